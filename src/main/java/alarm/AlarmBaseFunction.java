@@ -1,0 +1,15 @@
+package alarm;
+
+import callbacks.Callable0;
+
+import runtime.LambdaBase;
+
+/**
+ * A base for zero-argument function objects; LambdaBase is given arity 0.
+ */
+public abstract class AlarmBaseFunction extends LambdaBase implements Callable0 {
+
+    protected AlarmBaseFunction() {
+        super(0);
+    }
+}

@@ -1,0 +1,77 @@
+package alarm;
+
+import android.content.Context;
+
+import de.quatetor.common.di.DlfAlarmReceiver;
+
+import app.alarm2.AlarmHost;
+import app.di.AppContainer;
+import app.media.PlaybackController;
+import app.property.SharedUiKt;
+import app.ui3.UiHelpers;
+
+import callbacks.Callable2;
+
+import continuations.Completion;
+
+import coroutines.SuspendBlock;
+
+import notifications.NotificationCanceller;
+
+import results.UnitValue;
+
+import suspension.SuspendMarker;
+
+/**
+ * Snoozes the alarm, stops playback and removes the alarm notification, given the
+ * PlaybackController.
+ */
+public final class StopAlarmLambda extends SuspendBlock implements Callable2 {
+    public Object dependencies;
+    public final BaseAlarmReceiver owner;
+    public final Context context;
+
+    public StopAlarmLambda(Context context, BaseAlarmReceiver receiver, Completion completion) {
+        super(2, completion);
+        this.owner = receiver;
+        this.context = context;
+    }
+
+    @Override
+    public final Completion create(Object value, Completion completion) {
+        StopAlarmLambda lambda = new StopAlarmLambda(this.context, this.owner, completion);
+        lambda.dependencies = value;
+        return lambda;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        // The body runs synchronously, and Unit is returned whatever it yields.
+        StopAlarmLambda lambda = (StopAlarmLambda) create((PlaybackController) p1, (Completion) p2);
+        UnitValue unit = UnitValue.INSTANCE;
+        lambda.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        SharedUiKt.throwOnFailure(obj);
+        PlaybackController it = (PlaybackController) this.dependencies;
+        AppContainer container = ((DlfAlarmReceiver) this.owner).dependencies;
+        // The receiver's dependencies must be set before this runs. Otherwise an
+        // uninitialised-property error is thrown.
+        if (container == null) {
+            UiHelpers.throwUninitializedPropertyAccess("dependencies");
+            throw null;
+        }
+        ((AlarmScheduler) (AlarmHost) container.alarmHost.getValue()).snooze();
+        it.mediaSession.getController().transportControls.stop();
+        Context context = this.context;
+        UiHelpers.checkNotNullParameter(context, "context");
+        // This is the same cancel call as in StopPlaybackLambda, so both paths remove the same
+        // notification.
+        new NotificationCanceller(context).cancel(31223, null);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,66 @@
+package alarm;
+
+import android.content.Context;
+
+import app.media.PlaybackController;
+import app.property.SharedUiKt;
+import app.ui3.UiHelpers;
+
+import callbacks.Callable2;
+
+import continuations.Completion;
+
+import coroutines.SuspendBlock;
+
+import notifications.NotificationCanceller;
+
+import results.UnitValue;
+
+import suspension.SuspendMarker;
+
+/**
+ * Like StopAlarmLambda but without snoozing: it only stops the media session and removes the alarm
+ * notification.
+ */
+public final class StopPlaybackLambda extends SuspendBlock implements Callable2 {
+    public Object dependencies;
+    public final Context context;
+
+    public StopPlaybackLambda(Context context, Completion completion) {
+        super(2, completion);
+        this.context = context;
+    }
+
+    @Override
+    public final Completion create(Object value, Completion completion) {
+        StopPlaybackLambda lambda = new StopPlaybackLambda(this.context, completion);
+        lambda.dependencies = value;
+        return lambda;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        // The body runs synchronously, so the caller always gets Unit and never a suspension
+        // marker.
+        StopPlaybackLambda lambda = (StopPlaybackLambda) create((PlaybackController) p1, (Completion) p2);
+        UnitValue unit = UnitValue.INSTANCE;
+        lambda.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        SharedUiKt.throwOnFailure(obj);
+        PlaybackController it = (PlaybackController) this.dependencies;
+        // The stop goes through the session's transport controls, so the session's own callbacks
+        // handle it.
+        it.mediaSession.getController().transportControls.stop();
+        Context context = this.context;
+        UiHelpers.checkNotNullParameter(context, "context");
+        // The arguments must stay equal to those in StopAlarmLambda for both paths to clear the
+        // same notification.
+        new NotificationCanceller(context).cancel(31223, null);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+package alarm.ui
+
+import android.content.Context
+import android.support.v4.media.o_2
+import app.ui.binding.AlarmLayoutBinding
+
+internal suspend fun contextBinderJob(holder: o_2, context: Context, binding: AlarmLayoutBinding) {
+    // Uses the same status-icon collector as the holder.e job, but with kind 1 for holder.f.
+    holder.f.collect(StatusIconUpdater(context, binding, 1))
+}

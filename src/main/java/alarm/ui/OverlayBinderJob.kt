@@ -1,0 +1,9 @@
+package alarm.ui
+
+import android.support.v4.media.o_2
+import app.ui.binding.AlarmLayoutBinding
+
+internal suspend fun overlayBinderJob(holder: o_2, binder: AlarmLayoutBinding) {
+    // Suspends while holder.c is collected. Kind 0 distinguishes this job from the holder.d one.
+    holder.c.collect(OverlayButtonVisibility(binder, 0))
+}

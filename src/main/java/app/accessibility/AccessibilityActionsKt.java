@@ -1,0 +1,26 @@
+package app.accessibility;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import de.deutschlandfunk.dlfaudiothek.R;
+
+import viewcompat.ViewCompatHelper;
+
+import nodeinfo.NodeAction;
+
+import app.mediaitem.CollectLaunchAction;
+
+import app.ui3.UiHelpers;
+
+public final class AccessibilityActionsKt {
+    /**
+     * Replaces the bookmark accessibility action on the layout. The label reads "remove" when
+     * already bookmarked and "add" otherwise. Activating the action runs bookmarkAction.
+     */
+    public static void bindBookmarkAction(ConstraintLayout constraintLayout, boolean isBookmarked, CollectLaunchAction collectLaunchAction) {
+        UiHelpers.checkNotNullParameter(collectLaunchAction, "bookmarkAction");
+        String string = isBookmarked ? constraintLayout.getContext().getString(R.string.content_description_magazine_bookmark_remove) : constraintLayout.getContext().getString(R.string.content_description_magazine_bookmark_add);
+        UiHelpers.checkNotNull(string);
+        ViewCompatHelper.replaceAccessibilityAction(constraintLayout, new NodeAction(R.id.zalrofen_magazine_accessibility_action_bookmark, (CharSequence) null), string, new ActionClickListener(collectLaunchAction, 0));
+    }
+}

@@ -1,0 +1,79 @@
+package app.alarm;
+
+import alarmcore.AlarmController;
+
+import alarmservice.AlarmControllerImpl;
+
+import de.quatetor.common.di.DlfSetOffAlarmActivity;
+
+import po.o_2;
+
+import to.e_2;
+
+/**
+ * The kind given at construction picks what both a and handleEvent do, and it never changes
+ * afterwards.
+ */
+public final class AlarmSetOffHandler implements qp.i_2 {
+    public final int kind;
+    public final SetOffAlarmActivity activity;
+
+    public AlarmSetOffHandler(SetOffAlarmActivity setOffAlarmActivity, int i) {
+        this.kind = i;
+        this.activity = setOffAlarmActivity;
+    }
+
+    /**
+     * Kind 0 expects a pair of progress values; every other kind expects a unit event and passes
+     * it to handleEvent.
+     */
+    @Override
+    public final Object a(Object obj, e_2 continuation) {
+        int i = this.kind;
+        o_2 unit = o_2.a;
+        SetOffAlarmActivity setOffAlarmActivity = this.activity;
+        switch (i) {
+            case 0:
+                po.i_2 progressPair = (po.i_2) obj;
+                float floatValue = ((Number) progressPair.v).floatValue();
+                float floatValue2 = ((Number) progressPair.w).floatValue();
+                kp.g_2[] kPropertyArr = SetOffAlarmActivity.$$bindingProperties;
+                // The default background fades as the larger progress grows. For example, snooze
+                // 0.3 and stop 0.7 leave it at alpha 0.3.
+                setOffAlarmActivity.getBinding2().defaultBackground.setAlpha(1 - Math.max(floatValue, floatValue2));
+                setOffAlarmActivity.getBinding2().snoozeBackground.setAlpha(floatValue);
+                setOffAlarmActivity.getBinding2().stopBackground.setAlpha(floatValue2);
+                return unit;
+            case 1:
+                handleEvent((o_2) obj, continuation);
+                return unit;
+            case 2:
+                handleEvent((o_2) obj, continuation);
+                return unit;
+            default:
+                handleEvent((o_2) obj, continuation);
+                return unit;
+        }
+    }
+
+    public final Object handleEvent(o_2 event, e_2 continuation) {
+        o_2 unit = o_2.a;
+        int i = this.kind;
+        SetOffAlarmActivity setOffAlarmActivity = this.activity;
+        switch (i) {
+            // Snooze is requested first, then playback stops and the screen closes.
+            case 1:
+                ((AlarmControllerImpl) (AlarmController) ((DlfSetOffAlarmActivity) setOffAlarmActivity).dependencies.alarmController.getValue()).snooze();
+                SetOffAlarmActivity.stopPlaybackAndFinish(setOffAlarmActivity);
+                return unit;
+            // Stops and closes without snoozing.
+            case 2:
+                SetOffAlarmActivity.stopPlaybackAndFinish(setOffAlarmActivity);
+                return unit;
+            // Other kinds only finish; playback is not stopped on this path.
+            default:
+                setOffAlarmActivity.finish();
+                return unit;
+        }
+    }
+}

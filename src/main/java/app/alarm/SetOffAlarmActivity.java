@@ -1,0 +1,129 @@
+package app.alarm;
+
+import android.content.Context;
+import android.os.Build;
+import android.os.Bundle;
+
+import androidx.lifecycle.o_2;
+
+import alarmcore.AlarmController;
+
+import alarmservice.AlarmControllerImpl;
+
+import app.ui.binding.AlarmState;
+
+import app.consent.ActionHandler;
+
+import de.deutschlandfunk.dlfaudiothek.R;
+
+import de.quatetor.common.di.DlfSetOffAlarmActivity;
+
+import app.navigation2.Alarm;
+
+import navigation.DefaultScreenController;
+
+import app.navigation2.ScreenAppeared;
+
+import app.navigation2.ScreenController;
+
+import app.navigation2.ScreenDisappeared;
+
+import pager.DarkModeControlTask;
+
+import t3.o0_2;
+
+import app.ui3.z_2;
+
+/**
+ * Each cast to DlfSetOffAlarmActivity assumes that every instance is that subclass. Any other
+ * subclass fails with ClassCastException.
+ */
+public abstract class SetOffAlarmActivity extends i.l_2 {
+    public static final kp.g_2[] $$bindingProperties;
+    public final y6.a_2 bindingDelegate;
+
+    static {
+        // The entry at index 0 is the key getBinding2 passes to the delegate, so it must stay
+        // first.
+        dp.p_2 propertyReference = new dp.p_2(SetOffAlarmActivity.class, "binding", "getBinding()Lde/quatetor/ui/alarm/databinding/AlarmActivitySetOffBinding;", 0);
+        dp.w_2.a.getClass();
+        $$bindingProperties = new kp.g_2[]{propertyReference};
+    }
+
+    public SetOffAlarmActivity() {
+        super(R.layout.alarm_activity_set_off);
+        this.bindingDelegate = o_2.p(this, new DarkModeControlTask(R.id.root, 4));
+    }
+
+    // Lets code outside this class run the inherited finishAfterTransition.
+    public static final void callSuperFinishAfterTransition(SetOffAlarmActivity setOffAlarmActivity) {
+        setOffAlarmActivity.superFinishAfterTransition();
+    }
+
+    public static final void stopPlaybackAndFinish(SetOffAlarmActivity setOffAlarmActivity) {
+        setOffAlarmActivity.getClass();
+        // Only launches StopAlarmCoroutine. The activity finishes inside it after playback stops,
+        // so this returns while the activity is still open.
+        com.bumptech.glide.d_2.O(((DlfSetOffAlarmActivity) setOffAlarmActivity).dependencies.getHttpFactory(), z_2.C0(setOffAlarmActivity), new StopAlarmCoroutine(setOffAlarmActivity, null));
+    }
+
+    public final AlarmState getBinding2() {
+        Object binding = this.bindingDelegate.d_3(this, $$bindingProperties[0]);
+        return (AlarmState) binding;
+    }
+
+    @Override
+    public final void finish() {
+        Context context = ((AlarmControllerImpl) (AlarmController) ((DlfSetOffAlarmActivity) this).dependencies.alarmController.getValue()).context;
+        // Runs on every finish path, including snooze, stop and the plain finish kinds, before the
+        // activity closes.
+        new o0_2(context).a(31223, null);
+        super.finish();
+    }
+
+    @Override
+    public final void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        // Keep screen on, full screen, show when locked, turn screen on.
+        getWindow().addFlags(2622592);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        AlarmState binding2 = getBinding2();
+        // These five collectors start on every creation, including recreation, so none of them may
+        // depend on running only once.
+        t6.f_2.R0(z_2.C0(this), null, 0, new SnoozeProgressCollector(binding2, this, null), 3);
+        t6.f_2.R0(z_2.C0(this), null, 0, new SnoozeActionCollector(binding2, this, null), 3);
+        t6.f_2.R0(z_2.C0(this), null, 0, new StopActionCollector(binding2, this, null), 3);
+        t6.f_2.R0(z_2.C0(this), null, 0, new KeepPlayingButtonCollector(this, null), 3);
+        t6.f_2.R0(z_2.C0(this), null, 0, new LifecycleCollector(this, null), 3);
+        // ScreenAppeared is sent only on a fresh start. ScreenDisappeared is sent only when
+        // finishing. A recreation therefore sends neither, and the two stay paired.
+        if (savedInstanceState == null) {
+            ScreenController remoteSettings = ((DlfSetOffAlarmActivity) this).dependencies.getRemoteSettings();
+            Alarm alarm = Alarm.INSTANCE;
+            ((DefaultScreenController) remoteSettings).dispatch(new ScreenAppeared(alarm));
+        }
+        // Applies only on API level 29.
+        if (Build.VERSION.SDK_INT == 29) {
+            c.b0_2 b = b();
+            np.e0_2.l(b, null, new ActionHandler(7, this), 3);
+        }
+    }
+
+    @Override
+    public final void onDestroy() {
+        if (isFinishing()) {
+            ScreenController remoteSettings = ((DlfSetOffAlarmActivity) this).dependencies.getRemoteSettings();
+            Alarm alarm = Alarm.INSTANCE;
+            ((DefaultScreenController) remoteSettings).dispatch(new ScreenDisappeared(alarm));
+        }
+        super.onDestroy();
+    }
+
+    private void superFinishAfterTransition() {
+        super.finishAfterTransition();
+    }
+}

@@ -1,0 +1,105 @@
+package app.audio2;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.platform.ComposeView;
+import androidx.lifecycle.w1_2;
+
+import app.content.LogFormatter;
+
+import app.detail.ui.ViewModelStateLambda;
+
+import app.dispatch2.ActionRunnable;
+
+import fragment.BaseFragment;
+
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+
+import app.main.ViewModelFactory2;
+
+import app.media.AudioServiceLauncher;
+
+import app.navigation.Navigator;
+
+import app.player3.ContentLambda;
+
+import app.playlist5.StoreOwnerLambda;
+
+import preferences.UiModePreferences;
+
+import app.player.ui.ScreenComposables;
+
+import app.search4.OwnerStoreSupplier;
+
+import session.SessionController;
+
+import settings.OwnerLazyLambda;
+
+import app.ui3.ViewEventLambda;
+
+/**
+ * Fragment hosting the queue screen in a ComposeView. Its view model is resolved through a lazily
+ * created store owner.
+ */
+public final class AudioFragment extends BaseFragment {
+
+    public static final int DEFAULT_INDEX = 0;
+
+    public final Navigator navigator;
+    public Function1 selectedMode;
+    public final boolean darkMode;
+    public final w1_2 viewModelStore;
+
+    public AudioFragment(Navigator navigator, UiModePreferences uiModePreferences, AudioServiceLauncher audioServiceClient) {
+        Intrinsics.checkNotNullParameter(navigator, "navigator");
+        Intrinsics.checkNotNullParameter(uiModePreferences, "uiModePreferences");
+        Intrinsics.checkNotNullParameter(audioServiceClient, "audioServiceClient");
+
+        this.navigator = navigator;
+        // The default mode callback is SemanticsLambda kind 1, which only null-checks its
+        // argument.
+        this.selectedMode = SemanticsLambda.secondInstance;
+
+        // Read once at construction, so later preference changes do not update this field. A null
+        // value would fail on unboxing.
+        darkMode = (Boolean) uiModePreferences.darkMode.getValue();
+
+        ViewModelFactory2 factoryPromise = new ViewModelFactory2(this, new ViewEventLambda(4, audioServiceClient), 8);
+        StoreOwnerLambda storeOwner = new StoreOwnerLambda(14, this);
+
+        // Wrapping the owner lookup in a Lazy postpones store resolution from the constructor
+        // until the view model is first requested.
+        Lazy resolve = SessionController.createLazy(new OwnerLazyLambda(storeOwner, 27));
+        viewModelStore = ScreenComposables.createViewModelFactory(
+                this,
+                Reflection.getOrCreateKotlinClass(QueueViewModel.class),
+                new OwnerStoreSupplier(resolve, 11),
+                new ViewModelStateLambda(resolve, 5),
+                factoryPromise
+        );
+    }
+
+    @Override
+    public final View createView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
+        ComposeView composeView = new ComposeView(requireContext(), null, 6);
+        LogFormatter.attachContent(new ContentLambda(27, this), true, -885487032, composeView);
+        return composeView;
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        // Runs only when state is being restored. The post defers the action until after the
+        // current UI-thread work, once the view is in place.
+        if (bundle != null) {
+            view.post(new ActionRunnable(29, this));
+        }
+    }
+}

@@ -1,0 +1,143 @@
+package app.bookmarks2;
+
+import app.zalrofen.ui2.ZalrofenUtils;
+import app.state.ProgramViewState;
+import app.theme.DlfColorLocals;
+import app.theme.DlfColors;
+import app.theme.DlfTypography;
+import app.theme.TypographyDefaults;
+
+import de.deutschlandfunk.dlfaudiothek.R;
+
+import p2.m0_2;
+
+import app.ui2.m6_2;
+import app.ui2.w0_2;
+
+/**
+ * One class with three bodies chosen by index. 0 draws the close icon, 1 draws the placeholder
+ * text, and any other value draws BookmarkPlaylistDialog with a fixed state.
+ */
+public final class BookmarkDialogContent extends dp.j_2 implements cp.e_2 {
+
+    public static final BookmarkDialogContent closeButton = new BookmarkDialogContent(0);
+
+    public static final BookmarkDialogContent placeholder = new BookmarkDialogContent(1);
+
+    public final int index;
+
+    public BookmarkDialogContent(int n) {
+        super(2);
+        this.index = n;
+    }
+
+    public final void renderContent(x0.o_2 composer, int number) {
+        x0.s_2 composerImpl;
+        switch (index) {
+            case 0: {
+                // Draws unless the flags masked with 0xb equal 2 and y() returns true. In that
+                // case N() skips the group.
+                if ((number & 0xb) != 2 || !(composerImpl = (x0.s_2) composer).y()) {
+                    v1.b_2 vector = qg.a_2.b0(R.drawable.ui_common_ic_close_24, composer, 0);
+                    String contentDescription = dp.i_2.u(R.string.content_description_dialog_cancel, composer);
+
+                    x0.s_2 impl = (x0.s_2) composer;
+                    // U and q(false) must stay paired around the lookup. The same key brackets
+                    // every color read in these files.
+                    impl.U(869567114);
+                    DlfColors dlfColors = (DlfColors) impl.l(DlfColorLocals.LocalDlfColors);
+                    impl.q(false);
+
+                    // The icon is tinted with greyFull.
+                    w0_2.a(vector, contentDescription, null, dlfColors.greyFull, composer, 8, 4);
+                    break;
+                }
+                composerImpl.N();
+                break;
+            }
+            case 1: {
+                if ((number & 0xb) != 2 || !(composerImpl = (x0.s_2) composer).y()) {
+                    String text = dp.i_2.u(R.string.bookmark_add_list_placeholder, composer);
+
+                    x0.s_2 impl = (x0.s_2) composer;
+                    // Typography is read under its own key, the same one the create button uses.
+                    impl.U(75242217);
+                    DlfTypography dlfTypography = (DlfTypography) impl.l(TypographyDefaults.defaultTypography);
+                    impl.q(false);
+                    m0_2 textStyle = dlfTypography.foundation.bodyStyle;
+
+                    impl.U(869567114);
+                    DlfColors dlfColors = (DlfColors) impl.l(DlfColorLocals.LocalDlfColors);
+                    impl.q(false);
+                    long color = dlfColors.greyFull;
+
+                    // Body text in greyFull with the foundation body style.
+                    m6_2.b(text,
+                            androidx.compose.foundation.layout.a_2.w(
+                                    j1.o_2.b,
+                                    8,
+                                    0.0f,
+                                    0.0f,
+                                    0.0f,
+                                    14),
+                            color,
+                            0L,
+                            null,
+                            null,
+                            null,
+                            0L,
+                            null,
+                            null,
+                            0L,
+                            0,
+                            false,
+                            0,
+                            0,
+                            null,
+                            textStyle,
+                            composer,
+                            48,
+                            0,
+                            65528);
+                    break;
+                }
+                composerImpl.N();
+                break;
+            }
+            default: {
+                if ((number & 0xb) != 2 || !(composerImpl = (x0.s_2) composer).y()) {
+                    // The fixed state and NoOpEventHandler mean actions from this dialog are
+                    // accepted and ignored.
+                    Throwable throwable = new Throwable();
+                    ZalrofenUtils.BookmarkPlaylistDialog(454, composer, new ProgramViewState("", false, throwable), NoOpEventHandler.instance, false);
+                    break;
+                }
+                composerImpl.N();
+                break;
+            }
+        }
+    }
+
+    /**
+     * The first argument must be a composer and the second a Number. renderContent then picks the
+     * body by index.
+     */
+    @Override
+    public final Object o(Object object, Object object2) {
+        po.o_2 unit = po.o_2.a;
+        switch (index) {
+            case 0: {
+                renderContent((x0.o_2) object, ((Number) object2).intValue());
+                return unit;
+            }
+            case 1: {
+                renderContent((x0.o_2) object, ((Number) object2).intValue());
+                return unit;
+            }
+            default: {
+                renderContent((x0.o_2) object, ((Number) object2).intValue());
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,123 @@
+package app.bookmarks2;
+
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.platform.ComposeView;
+import androidx.lifecycle.w1_2;
+
+import app.bookmarks3.BookmarkLambda;
+import app.player3.ContentLambda;
+import app.state.ProgramViewState;
+import app.tabs.ResultDispatcher;
+import app.tracking.OwnerLambda;
+import app.tracking.ViewModelLambda;
+
+import content.model.ContentItem;
+
+import de.deutschlandfunk.dlfaudiothek.R;
+
+import app.ui3.z_2;
+
+/**
+ * Dialog fragment that hosts Compose content and reports the result through onConfirm or onCancel.
+ */
+public final class BookmarkDialogFragment extends jd.h_2 {
+
+    public static final int DEFAULT_STYLE = 0;
+
+    public final cp.c_2 onConfirm;
+    public final cp.a_2 onCancel;
+    public final w1_2 viewModel;
+
+    public BookmarkDialogFragment(
+            ContentItem mediaRepository,
+            String argument,
+            cp.a_2 onCancel,
+            cp.c_2 onConfirm) {
+        super();
+        z_2.n0(mediaRepository, "mediaRepository");
+        this.onCancel = onCancel;
+        this.onConfirm = onConfirm;
+
+        // Passes mediaRepository and argument to the view model setup.
+        BookmarkLambda createPlaylistViewModelArgs = new BookmarkLambda(mediaRepository, argument, 3);
+        OwnerLambda lazyAdd = new OwnerLambda(this, createPlaylistViewModelArgs, 22);
+
+        w4.j1_2 fragmentProducer = new w4.j1_2(28, this);
+
+        po.f_2 lazyOwner = l6.m0_2.x0(new ResultDispatcher(fragmentProducer, 17));
+
+        // A holder rather than an instance; read it through getValue(), as onDismiss does.
+        this.viewModel = v3.f_2.l0(
+                this,
+                dp.w_2.a(CreatePlaylistViewModel.class),
+                new com.lansano.otpublishers.headless.UI.fragment.e_2(lazyOwner, 26),
+                new ViewModelLambda(lazyOwner, 20),
+                lazyAdd);
+    }
+
+    @Override
+    public final void E(Bundle parent) {
+        super.E(parent);
+        // The dialog style is applied after the superclass runs.
+        e0(R.style.UiCommonDialogStyle);
+    }
+
+    @Override
+    public final View F(LayoutInflater inflater, ViewGroup container) {
+        z_2.n0(inflater, "inflater");
+
+        // The whole dialog body is one ComposeView.
+        ComposeView composeView = new ComposeView(U(), null, 6);
+
+        ContentLambda contentLambda = new ContentLambda(10, this);
+
+        Object factoryInstance = f1.g_2.a;
+
+        w.n_2.v(contentLambda, true, 1603197066, composeView);
+
+        return composeView;
+    }
+
+    @Override
+    public final void N() {
+        b0();
+        super.N();
+    }
+
+    @Override
+    public final void O(View view, Bundle bundle) {
+        z_2.n0(view, "view");
+        com.bumptech.glide.d_2.R(this);
+
+        // The effect starts once the view passed to O exists.
+        t6.f_2.R0(
+                z_2.C0(v()),
+                null,
+                0,
+                new ViewLifecycleEffect(this, null),
+                3);
+    }
+
+    @Override
+    public final void onDismiss(DialogInterface dialog) {
+        z_2.n0(dialog, "dialog");
+
+        // On a configuration change the current state's data goes to onConfirm. Any other
+        // dismissal calls onCancel. Both callbacks must be non-null, and both run before
+        // super.onDismiss.
+        if (S().isChangingConfigurations()) {
+            CreatePlaylistViewModel viewModel = (CreatePlaylistViewModel) this.viewModel.getValue();
+            ProgramViewState value = (ProgramViewState) viewModel.uiState.v.getValue();
+            Object title = value.data;
+            this.onConfirm.c(title);
+        } else {
+            this.onCancel.e();
+        }
+        super.onDismiss(dialog);
+    }
+}

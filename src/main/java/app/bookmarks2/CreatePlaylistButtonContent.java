@@ -1,0 +1,86 @@
+package app.bookmarks2;
+
+import app.theme.DlfColorLocals;
+import app.theme.DlfColors;
+import app.theme.DlfTypography;
+import app.theme.TypographyDefaults;
+
+import app.layout.v1_2;
+
+import de.deutschlandfunk.dlfaudiothek.R;
+
+import p2.m0_2;
+
+import app.ui2.m6_2;
+
+import app.ui3.z_2;
+
+/**
+ * Button body taking the button scope, a composer and change flags.
+ */
+public final class CreatePlaylistButtonContent extends dp.j_2 implements cp.f_2 {
+
+    /**
+     * The 3 matches the three parameters of n.
+     */
+    public static final CreatePlaylistButtonContent instance = new CreatePlaylistButtonContent(3);
+
+    @Override
+    public final java.lang.Object n(java.lang.Object object, java.lang.Object object2, java.lang.Object object3) {
+        v1_2 buttonScope = (v1_2) object;
+        x0.o_2 composer = (x0.o_2) object2;
+        int number = ((Number) object3).intValue();
+        z_2.n0(buttonScope, "$this$Button");
+
+        x0.s_2 composerImpl;
+        // Draws unless the flags masked with 0x51 equal 16 and y() returns true. In that case N()
+        // skips the group.
+        if ((number & 0x51) != 16 || !(composerImpl = (x0.s_2) composer).y()) {
+            String text = dp.i_2.u(R.string.bookmarks_create_new_playlist_button_text, composer);
+
+
+            x0.s_2 impl = (x0.s_2) composer;
+            impl.U(75242217);
+            DlfTypography dlfTypography = (DlfTypography) impl.l(TypographyDefaults.defaultTypography);
+            impl.q(false);
+            m0_2 textStyle = dlfTypography.foundation.buttonStyle;
+
+            // Same key and q(false) pairing as every other color read.
+            impl.U(869567114);
+            DlfColors dlfColors = (DlfColors) impl.l(DlfColorLocals.LocalDlfColors);
+            impl.q(false);
+            // Label drawn in the theme background color with the button text style, so it
+            // contrasts with the button fill.
+            m6_2.b(text,
+                    null,
+                    dlfColors.background,
+                    0L,
+                    null,
+                    null,
+                    null,
+                    0L,
+                    null,
+                    null,
+                    0L,
+                    0,
+                    false,
+                    0,
+                    0,
+                    null,
+                    textStyle,
+                    composer,
+                    0,
+                    0,
+                    65530);
+
+        } else {
+            composerImpl.N();
+        }
+
+        return po.o_2.a;
+    }
+
+    public CreatePlaylistButtonContent(int n) {
+        super(n);
+    }
+}

@@ -1,0 +1,91 @@
+package app.bookmarks2;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.platform.ComposeView;
+import androidx.lifecycle.w1_2;
+
+import app.consent.ActionHandler;
+import app.dispatch2.ActionRunnable;
+import app.navigation.Navigator;
+import app.player3.ContentLambda;
+import app.settings.UiModePreferences;
+import app.tabs.ResultDispatcher;
+import app.tracking.ViewModelFactory;
+import app.tracking.ViewModelStoreProvider;
+import content.model.ContentItem;
+
+import l6.m0_2;
+
+import w4.a0_2;
+import w4.j1_2;
+
+import app.ui3.z_2;
+
+/**
+ * Hosts the create-playlist screen in a ComposeView and obtains CreatePlaylistViewModel through
+ * the factory built in the constructor.
+ */
+public final class CreatePlaylistFragment extends a0_2 {
+    public static final int DEFAULT_FLAGS;
+
+    public final Navigator navigator;
+    public final ContentItem mediaRepository;
+    public final w1_2 viewModel;
+    public final boolean isDarkMode;
+
+    static {
+        DEFAULT_FLAGS = 0;
+    }
+
+    public CreatePlaylistFragment(Navigator navigator, ContentItem contentItem, UiModePreferences uiModePreferences) {
+        super();
+        this.navigator = navigator;
+        this.mediaRepository = contentItem;
+        ActionHandler handler = new ActionHandler(25, this);
+        ViewModelFactory factoryAction = new ViewModelFactory(this, handler, 23);
+        j1_2 ownerProducer = new j1_2(29, this);
+        // Both owner-dependent arguments below receive this same dispatcher, so the view model
+        // store and the extras resolve through one owner.
+        po.f_2 dispatcher = m0_2.x0(new ResultDispatcher(ownerProducer, 18));
+
+        this.viewModel = v3.f_2.l0(
+                this,
+                dp.w_2.a(CreatePlaylistViewModel.class),
+                new com.lansano.otpublishers.headless.UI.fragment.e_2(dispatcher, 27),
+                new ViewModelStoreProvider(dispatcher, 21),
+                factoryAction);
+        // The dark-mode value is read once here. Later changes to darkModeState do not update this
+        // field.
+        this.isDarkMode = (Boolean) uiModePreferences.darkModeState.getValue();
+    }
+
+    @Override
+    public final View F(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        ComposeView composeView = new ComposeView(U(), null, 6);
+        ContentLambda lambda = new ContentLambda(11, this);
+        Object composableFactory = f1.g_2.a;
+        w.n_2.v(lambda, true, -1481181978, composeView);
+        return composeView;
+    }
+
+    @Override
+    public final void O(View view, Bundle savedInstanceState) {
+        // The runnable is posted only when state is being restored, not on first creation. Because
+        // it is posted to the view's queue, it runs after O returns.
+        if (savedInstanceState != null) {
+            view.post(new ActionRunnable(23, this));
+        }
+
+        // ObserveActions starts on every O call, in the scope obtained from v().
+        t6.f_2.R0(
+                z_2.C0(v()),
+                null,
+                0,
+                new ObserveActions(this, null),
+                3);
+    }
+}

@@ -1,0 +1,75 @@
+package app.bookmarks2;
+
+import androidx.lifecycle.k0_2;
+import androidx.lifecycle.v1_2;
+
+import app.player2.AppUtils;
+import app.state.ProgramViewState;
+import content.model.ContentItem;
+
+import qp.c2_2;
+import qp.l2_2;
+import qp.t1_2;
+import qp.u1_2;
+import qp.y1_2;
+import qp.z1_2;
+
+import app.ui3.z_2;
+
+public final class CreatePlaylistViewModel extends v1_2 {
+    public final ContentItem mediaRepository;
+
+    public final y1_2 eventChannel;
+
+    public final t1_2 events;
+
+    public final l2_2 queryState;
+
+    public final l2_2 searchVisibleState;
+
+    public final u1_2 uiState;
+
+    /**
+     * A null query starts the field as an empty string.
+     */
+    public CreatePlaylistViewModel(ContentItem contentItem, final String query) {
+        super();
+
+        this.mediaRepository = contentItem;
+        this.eventChannel = z1_2.b(0, 0, null, 7);
+        this.events = new t1_2(this.eventChannel);
+        this.queryState = z1_2.c(query == null ? "" : query);
+        this.searchVisibleState = z1_2.c(Boolean.FALSE);
+        // Until the first combined value arrives, uiState holds ProgramViewState(null, true,
+        // null): no text, loading set and no error. Case 0 turns a true searchVisibleState into a
+        // non-null error.
+        this.uiState = AppUtils.createFlowCollector(
+                AppUtils.combineFlows(this.queryState, this.searchVisibleState, new ResultSuspendLambda(0, null)),
+                k0_2.i(this),
+                c2_2.a(3),
+                new ProgramViewState(null, true, null));
+
+    }
+
+    public final void onAction(CreateBookmarkPlaylistAction createBookmarkPlaylistAction) {
+        if (z_2.Z(createBookmarkPlaylistAction, OnDismiss.instance)) {
+            t6.f_2.R0(k0_2.i(this), null, 0, new DismissAction(this, null), 3);
+        } else {
+            boolean changeCategories = z_2.Z(createBookmarkPlaylistAction, OnSubmit.instance);
+            l2_2 dispatcher = this.queryState;
+            if (changeCategories) {
+                // The submitted name comes from queryState at the moment of submit, not from
+                // uiState.
+                String trimmed = mp.i_2.f1((String) dispatcher.getValue()).toString();
+                t6.f_2.R0(k0_2.i(this), null, 0, new SubmitAction(this, trimmed, null), 3);
+            } else if (createBookmarkPlaylistAction instanceof OnTextChanged) {
+                OnTextChanged onTextChanged = (OnTextChanged) createBookmarkPlaylistAction;
+                // The stored flag is the inverse of isValid. An invalid name sets it to true,
+                // which then surfaces as the duplicate-name error.
+                Boolean showError = !onTextChanged.isValid;
+                this.searchVisibleState.setValue(showError);
+                dispatcher.setValue(onTextChanged.text);
+            }
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package app.bookmarks2;
+
+public final class InitialFalseState extends dp.j_2 implements cp.a_2 {
+
+    public static final InitialFalseState instance = new InitialFalseState(0);
+
+    @Override
+    public final java.lang.Object e() {
+        Boolean bool = Boolean.FALSE;
+        // The 0 passed to super matches e(), which takes no arguments. Each call hands FALSE and
+        // x0.v3_2.a to D0.
+        return l6.m0_2.D0(bool, x0.v3_2.a);
+    }
+
+    public InitialFalseState(int n) {
+        super(n);
+    }
+}

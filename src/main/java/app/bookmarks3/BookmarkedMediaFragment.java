@@ -1,0 +1,84 @@
+package app.bookmarks3;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.platform.ComposeView;
+import androidx.lifecycle.ViewModelLazy;
+
+import app.favorites.MediaItem;
+import app.playback4.MediaViewModel;
+import app.player.ui.ScreenComposables;
+import app.player3.ContentLambda;
+import app.ui3.UiHelpers;
+import app.tabs.ResultDispatcher;
+import app.tracking.ViewModelOwnerLambda;
+import app.tracking.ViewModelStoreLambda;
+import com.bumptech.glide.ComposeUiHelpers;
+import com.lansano.otpublishers.headless.UI.fragment.IndexedFragmentLambda;
+import content.model.ContentItem;
+import de.deutschlandfunk.dlfaudiothek.R;
+import dp.Reflection;
+import jd.OtBannerHost;
+import l6.SessionController;
+import po.Lazy;
+import t6.CoroutineLauncher;
+import app.content.ComposeViews;
+import w4.IndexedLambda;
+
+/**
+ * Shows one bookmarked media item in a Compose view backed by a lazily created MediaViewModel.
+ */
+public final class BookmarkedMediaFragment extends OtBannerHost {
+    /** The cached view model. */
+    public final ViewModelLazy viewModel;
+
+    public BookmarkedMediaFragment(ContentItem mediaRepository, MediaItem bookmarkedMediaItem) {
+        UiHelpers.checkNotNullParameter(mediaRepository, "mediaRepository");
+        UiHelpers.checkNotNullParameter(bookmarkedMediaItem, "bookmarkedMediaItem");
+        super();
+        // Index 0 makes the factory build a MediaViewModel from the two constructor arguments.
+        BookmarkLambda factoryProducer2 = new BookmarkLambda(mediaRepository, bookmarkedMediaItem, 0);
+        ViewModelOwnerLambda contentFactory3 = new ViewModelOwnerLambda(this, factoryProducer2, 19);
+        IndexedLambda viewModelStoreProvider3 = new IndexedLambda(25, this);
+        // One lazy value feeds both lambdas below, so the store provider is resolved once and
+        // shared.
+        Lazy viewSimpleContentAdapter = SessionController.lazy(new ResultDispatcher(viewModelStoreProvider3, 3));
+        this.viewModel = ScreenComposables.createViewModelFactory(this, Reflection.getOrCreateKotlinClass(MediaViewModel.class),
+                new IndexedFragmentLambda(viewSimpleContentAdapter, 23), new ViewModelStoreLambda(viewSimpleContentAdapter, 17),
+                contentFactory3);
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        this.setStyle(R.style.UiCommonDialogStyle);
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup s) {
+        UiHelpers.checkNotNullParameter(inflater, "inflater");
+        ComposeView composView = new ComposeView(this.requireContext(), null, 6);
+        ContentLambda cacheViewContent = new ContentLambda(6, this);
+        ComposeViews.setContent(cacheViewContent, true, 248293035, composView);
+        return composView;
+    }
+
+    @Override
+    public final void onDestroyView() {
+        // The view is released before the superclass tears it down.
+        this.releaseView();
+        super.onDestroyView();
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        UiHelpers.checkNotNullParameter(view, "view");
+        ComposeUiHelpers.initialize(this);
+        // Launched in the view lifecycle owner's scope, so the coroutine is tied to this view
+        // rather than to the fragment instance.
+        CoroutineLauncher.launch(UiHelpers.getLifecycleScope(this.getViewLifecycleOwner()), null, 0, new ViewCreatedCoroutine(this, null), 3);
+    }
+}

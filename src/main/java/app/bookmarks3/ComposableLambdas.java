@@ -1,0 +1,21 @@
+package app.bookmarks3;
+
+import composables.ComposableLambda;
+import app.onboarding.ComposableLambdaFactory;
+
+/**
+ * Holds the two composable wrappers, which are built once when the class loads.
+ */
+public abstract class ComposableLambdas {
+    public static final ComposableLambda closeIconComposable;
+    public static final ComposableLambda submitButtonComposable;
+
+    static {
+        CloseIconLambda closeIconLambda = CloseIconLambda.instance;
+        Object composableLambdaFactory = ComposableLambdaFactory.INSTANCE;
+        // Each wrapper gets its own fixed key, so keep the keys distinct and unchanged.
+        closeIconComposable = new ComposableLambda(closeIconLambda, false, 289354326);
+        SubmitButtonLambda submitButtonLambda = SubmitButtonLambda.instance;
+        submitButtonComposable = new ComposableLambda(submitButtonLambda, false, 286136763);
+    }
+}

@@ -1,0 +1,45 @@
+package app.bookmarks3;
+
+import app.property.SharedUiKt;
+import cp.Function2;
+import po.Unit;
+import to.Continuation;
+import uo.CoroutineSingletons;
+import vo.SuspendLambda;
+
+/**
+ * Dismisses owner when run. There is no suspension point, so one invokeSuspend call runs the whole
+ * body.
+ */
+public final class FlushCoroutine extends SuspendLambda implements Function2 {
+    public final /* synthetic */ BookmarkedMediaFragment owner;
+
+    public FlushCoroutine(BookmarkedMediaFragment owner, Continuation continuation) {
+        super(2, continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        return new FlushCoroutine(this.owner, completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // The resumed result is checked before the fragment is dismissed.
+        SharedUiKt.throwIfFailure(result);
+        this.owner.dismiss();
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        // Each call builds a fresh instance bound to the same owner and runs it at once with Unit
+        // as the result.
+        FlushCoroutine flushCoroutine = (FlushCoroutine) this.create((Unit) p1, (Continuation) p2);
+        Unit unit = Unit.INSTANCE;
+        flushCoroutine.invokeSuspend(unit);
+        return unit;
+    }
+}

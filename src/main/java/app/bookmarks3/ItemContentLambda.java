@@ -1,0 +1,537 @@
+package app.bookmarks3;
+
+import app.session.BookmarkClickLambda;
+import app.bookmarks.model.BookmarkOverviewItem;
+import bookmarks.BookmarksItemViewData;
+import app.bookmarks.BookmarksManagingItem;
+import bookmarkui.AppUtils;
+import app.ui.components.BookmarkListComposables;
+import collections.CollectionUtils;
+import app.ui.common.ComposeHelpers;
+import app.onboarding.ComposableLambdaFactory;
+import composer.Composer;
+import composer.ComposerImpl;
+import app.playlist5.MediaItemContent;
+import core.Unit;
+import app.magazine.DispatchLambda;
+import app.downloads2.DownloadsBasicMediaItemViewData;
+import app.downloads2.DownloadsItemViewData;
+import errors.UnknownTypeException;
+import functions.Callback;
+import functions.Function4;
+import app.ui3.AudioIdActionLambda;
+import app.ui3.OptionalActionRunner;
+import app.ui3.UiHelpers;
+import app.history.HistoryItemViewData;
+import app.favorites.MediaImages;
+import java.util.ArrayList;
+import java.util.List;
+import lazy.LazyItemScope;
+import app.mediaitem.MediaItemViewData;
+import modifier.Modifier;
+import singleflight.ModifierCompanion;
+import app.player2.AudioIdCallback;
+import app.player2.ClearCacheAction;
+import app.player2.DragDownloadAction;
+import player.ProgramComposables;
+import app.scroll.PodcastDetail;
+import app.livestream.EmitEventAction;
+import app.live.ProgramEntry;
+import session.SessionController;
+import app.telvoto.ItemClickAction;
+import settings.SettingItem;
+import settingsui.SettingsRows;
+import app.property.SharedUiKt;
+import spacing.CursorUtil;
+import app.media4.StationId;
+import support.LambdaBase;
+import support.StringResources;
+import titles.Title;
+import app.snackbar.TitleId;
+import app.snackbar.TitleText;
+import widgets.CoroutineLauncher;
+
+// Item content for lazy lists; caseIndex selects which kind of list item is rendered.
+public final class ItemContentLambda extends LambdaBase implements Function4 {
+    /**
+     * Selects the branch in both render and invoke. Values 0 to 9 have their own item types, and
+     * any other value, negatives included, uses the last branch.
+     */
+    public final int caseIndex;
+    /**
+     * Read by position only, so every element must be of the type the chosen branch casts to, or
+     * rendering fails with ClassCastException.
+     */
+    public final List items;
+    /**
+     * A Callback for cases 0 to 9 and a PodcastDetail for every other caseIndex. A mismatch fails
+     * with ClassCastException on the first render.
+     */
+    public final Object handler;
+
+    public ItemContentLambda(List items, Object handler, int caseIndex) {
+        // Arity 4 matches Function4: scope, index, composer and the changed bitmask.
+        super(4);
+        this.caseIndex = caseIndex;
+        this.items = items;
+        this.handler = handler;
+    }
+
+    /**
+     * Renders items.get(index) as one lazy-list entry. Each branch first merges the caller's
+     * changed bits with its own checks, and may return early without drawing anything.
+     */
+    public final void render(LazyItemScope scope, int index, Composer composer, int changed) {
+        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        int caseIndex = this.caseIndex;
+        Object handler = this.handler;
+        List items = this.items;
+        switch (caseIndex) {
+            case 0: {
+                // Track which inputs changed; skip the item when nothing did and skipping is allowed
+                int dirty;
+                // Bits 0x6 carry the state of scope. Only when the caller left both clear does the
+                // composer compare scope itself, setting 4 when it changed or 2 when it did not.
+                if ((changed & 6) == 0) {
+                    dirty = changed | (((ComposerImpl) composer).changed(scope) ? 4 : 2);
+                } else {
+                    dirty = changed;
+                }
+                // Bits 0x30 do the same for index: 32 when it changed, 16 when it did not.
+                if ((changed & 0x30) == 0) {
+                    dirty |= ((ComposerImpl) composer).changedInt(index) ? 32 : 16;
+                }
+                // Skipping needs scope unchanged (2), index unchanged (16), bit 0x80 set by the
+                // caller and bit 1 clear, which makes 146. For example, changed 0 with both inputs
+                // unchanged gives dirty 18, and 18 & 0x93 is 18, so the item is still drawn.
+                if ((dirty & 0x93) == 146) {
+                    ComposerImpl skipComposer = (ComposerImpl) composer;
+                    if (skipComposer.getSkipping()) {
+                        skipComposer.skipToGroupEnd();
+                        return;
+                    }
+                }
+                // Throws IndexOutOfBoundsException when index is outside items.
+                BookmarksManagingItem item = (BookmarksManagingItem) items.get(index);
+                Modifier itemModifier = LazyItemScope.itemModifier(scope, modifier);
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                // The string lookup reads from the composition, so it runs inside its own
+                // replaceable group. Each branch uses its own key, and the group is closed before
+                // the row is drawn.
+                composerImpl.startReplaceableGroup(-1148217919);
+                Title title = item.title;
+                String titleText;
+                if (title instanceof TitleId) {
+                    titleText = StringResources.getString(((TitleId) title).resId, composerImpl);
+                } else {
+                    // Title has two handled forms. Any other subtype stops rendering with
+                    // UnknownTypeException.
+                    if (!(title instanceof TitleText)) {
+                        throw new UnknownTypeException();
+                    }
+                    titleText = ((TitleText) title).text;
+                }
+                composerImpl.end(false);
+                int itemCount = item.itemCount;
+                Iterable images = (Iterable) item.images;
+                // Only the image URLs are passed on, in the same order. An empty images collection
+                // gives an empty list.
+                ArrayList imageList = new ArrayList(CollectionUtils.sizeHint(images));
+                for (MediaImages image : (Iterable<MediaImages>) images) {
+                    imageList.add(image.url);
+                }
+                // Case 0 builds MediaFileStore with 0 and case 1 with 1, so keep each branch's
+                // number when editing either one.
+                AppUtils.showBookmarkSummary(itemModifier, item.selected, titleText, itemCount, imageList,
+                        new MediaFileStore((Callback) handler, item, 0), composerImpl, 32768, 0);
+                // 16 of space follows every entry, the last one included.
+                CursorUtil.spacer(16, composerImpl, 6);
+                return;
+            }
+            // Same change tracking and title handling as case 0. The row uses the item's
+            // showDivider flag and has no trailing spacer.
+            case 1: {
+                int dirty;
+                if ((changed & 6) == 0) {
+                    dirty = changed | (((ComposerImpl) composer).changed(scope) ? 4 : 2);
+                } else {
+                    dirty = changed;
+                }
+                if ((changed & 0x30) == 0) {
+                    dirty |= ((ComposerImpl) composer).changedInt(index) ? 32 : 16;
+                }
+                if ((dirty & 0x93) == 146) {
+                    ComposerImpl skipComposer = (ComposerImpl) composer;
+                    if (skipComposer.getSkipping()) {
+                        skipComposer.skipToGroupEnd();
+                        return;
+                    }
+                }
+                BookmarksManagingItem item = (BookmarksManagingItem) items.get(index);
+                Modifier fillModifier = androidx.compose.foundation.layout.d_2.d(modifier, 1.0F);
+                boolean selected = item.selected;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                composerImpl.startReplaceableGroup(932056187);
+                Title title = item.title;
+                String titleText;
+                if (title instanceof TitleId) {
+                    titleText = StringResources.getString(((TitleId) title).resId, composerImpl);
+                } else {
+                    if (!(title instanceof TitleText)) {
+                        throw new UnknownTypeException();
+                    }
+                    titleText = ((TitleText) title).text;
+                }
+                composerImpl.end(false);
+                int itemCount = item.itemCount;
+                Iterable images = (Iterable) item.images;
+                ArrayList imageList = new ArrayList(CollectionUtils.sizeHint(images));
+                for (MediaImages image : (Iterable<MediaImages>) images) {
+                    imageList.add(image.url);
+                }
+                BookmarkListComposables.bookmarkListItem(fillModifier, selected, titleText, itemCount, imageList,
+                        new MediaFileStore((Callback) handler, item, 1), item.showDivider, composerImpl, 32774, 0);
+                return;
+            }
+            case 2: {
+                int dirty;
+                if ((changed & 6) == 0) {
+                    dirty = changed | (((ComposerImpl) composer).changed(scope) ? 4 : 2);
+                } else {
+                    dirty = changed;
+                }
+                if ((changed & 0x30) == 0) {
+                    dirty |= ((ComposerImpl) composer).changedInt(index) ? 32 : 16;
+                }
+                if ((dirty & 0x93) == 146) {
+                    ComposerImpl skipComposer = (ComposerImpl) composer;
+                    if (skipComposer.getSkipping()) {
+                        skipComposer.skipToGroupEnd();
+                        return;
+                    }
+                }
+                // Setting rows need no title group, because the item's resource ids go straight to
+                // the row.
+                SettingItem item = (SettingItem) items.get(index);
+                SettingsRows.settingsRow(androidx.compose.foundation.layout.a_2.u(modifier, 16, 0.0F, 2), item.titleRes,
+                        item.iconRes, new ItemClickAction((Callback) handler, item, 0), composer, 6, 0);
+                return;
+            }
+            case 3: {
+                int dirty;
+                if ((changed & 6) == 0) {
+                    dirty = changed | (((ComposerImpl) composer).changed(scope) ? 4 : 2);
+                } else {
+                    dirty = changed;
+                }
+                if ((changed & 0x30) == 0) {
+                    dirty |= ((ComposerImpl) composer).changedInt(index) ? 32 : 16;
+                }
+                if ((dirty & 0x93) == 146) {
+                    ComposerImpl skipComposer = (ComposerImpl) composer;
+                    if (skipComposer.getSkipping()) {
+                        skipComposer.skipToGroupEnd();
+                        return;
+                    }
+                }
+                SettingItem item = (SettingItem) items.get(index);
+                Modifier clickModifier = androidx.compose.foundation.c_2.a(modifier);
+                int titleRes = item.titleRes;
+                int iconRes = item.iconRes;
+                // Only the entry at index 0 is flagged as first.
+                boolean isFirst = index == 0;
+                CoroutineLauncher.settingsEntry(clickModifier, titleRes, iconRes,
+                        new ItemClickAction((Callback) handler, item, 1), isFirst, composer, 6, 0);
+                return;
+            }
+            case 4: {
+                int dirty;
+                if ((changed & 6) == 0) {
+                    dirty = changed | (((ComposerImpl) composer).changed(scope) ? 4 : 2);
+                } else {
+                    dirty = changed;
+                }
+                if ((changed & 0x30) == 0) {
+                    dirty |= ((ComposerImpl) composer).changedInt(index) ? 32 : 16;
+                }
+                if ((dirty & 0x93) == 146) {
+                    ComposerImpl skipComposer = (ComposerImpl) composer;
+                    if (skipComposer.getSkipping()) {
+                        skipComposer.skipToGroupEnd();
+                        return;
+                    }
+                }
+                // Overview rows work like case 0, but a click goes through BookmarkClickLambda
+                // with 0, and the selected state is not passed.
+                BookmarkOverviewItem item = (BookmarkOverviewItem) items.get(index);
+                Modifier itemModifier = LazyItemScope.itemModifier(scope, modifier);
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                composerImpl.startReplaceableGroup(193059258);
+                Title title = item.title;
+                String titleText;
+                if (title instanceof TitleId) {
+                    titleText = StringResources.getString(((TitleId) title).resId, composerImpl);
+                } else {
+                    if (!(title instanceof TitleText)) {
+                        throw new UnknownTypeException();
+                    }
+                    titleText = ((TitleText) title).text;
+                }
+                composerImpl.end(false);
+                int itemCount = item.itemCount;
+                Iterable images = (Iterable) item.images;
+                ArrayList imageUrls = new ArrayList(CollectionUtils.sizeHint(images));
+                for (MediaImages image : (Iterable<MediaImages>) images) {
+                    imageUrls.add(image.url);
+                }
+                UiHelpers.bookmarkOverviewRow(itemModifier, titleText, itemCount, imageUrls,
+                        new BookmarkClickLambda((Callback) handler, item, 0), composerImpl, 4096, 0);
+                CursorUtil.spacer(16, composerImpl, 6);
+                return;
+            }
+            case 5: {
+                int dirty;
+                if ((changed & 6) == 0) {
+                    dirty = changed | (((ComposerImpl) composer).changed(scope) ? 4 : 2);
+                } else {
+                    dirty = changed;
+                }
+                if ((changed & 0x30) == 0) {
+                    dirty |= ((ComposerImpl) composer).changedInt(index) ? 32 : 16;
+                }
+                if ((dirty & 0x93) == 146) {
+                    ComposerImpl skipComposer = (ComposerImpl) composer;
+                    if (skipComposer.getSkipping()) {
+                        skipComposer.skipToGroupEnd();
+                        return;
+                    }
+                }
+                // Same as case 4, but with BookmarkClickLambda variant 1, the item's highlighted
+                // flag, and no trailing spacer.
+                BookmarkOverviewItem item = (BookmarkOverviewItem) items.get(index);
+                Modifier itemModifier = LazyItemScope.itemModifier(scope, modifier);
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                composerImpl.startReplaceableGroup(-727702701);
+                Title title = item.title;
+                String titleText;
+                if (title instanceof TitleId) {
+                    titleText = StringResources.getString(((TitleId) title).resId, composerImpl);
+                } else {
+                    if (!(title instanceof TitleText)) {
+                        throw new UnknownTypeException();
+                    }
+                    titleText = ((TitleText) title).text;
+                }
+                composerImpl.end(false);
+                int itemCount = item.itemCount;
+                Iterable images = (Iterable) item.images;
+                ArrayList imageUrls = new ArrayList(CollectionUtils.sizeHint(images));
+                for (MediaImages image : (Iterable<MediaImages>) images) {
+                    imageUrls.add(image.url);
+                }
+                CoroutineLauncher.bookmarkOverviewCard(itemModifier, titleText, itemCount, imageUrls,
+                        new BookmarkClickLambda((Callback) handler, item, 1), item.highlighted, composerImpl, 4096, 0);
+                return;
+            }
+            case 6: {
+                int dirty;
+                if ((changed & 6) == 0) {
+                    dirty = changed | (((ComposerImpl) composer).changed(scope) ? 4 : 2);
+                } else {
+                    dirty = changed;
+                }
+                if ((changed & 0x30) == 0) {
+                    dirty |= ((ComposerImpl) composer).changedInt(index) ? 32 : 16;
+                }
+                if ((dirty & 0x93) == 146) {
+                    ComposerImpl skipComposer = (ComposerImpl) composer;
+                    if (skipComposer.getSkipping()) {
+                        skipComposer.skipToGroupEnd();
+                        return;
+                    }
+                }
+                // item.media and item.show are dereferenced without checks, so both must be
+                // non-null.
+                DownloadsItemViewData item = (DownloadsItemViewData) items.get(index);
+                Modifier itemModifier = LazyItemScope.itemModifier(scope, modifier);
+                DownloadsBasicMediaItemViewData media = item.media;
+                String image = media.image;
+                String showName = item.show.name;
+                String subtitle = item.subtitle;
+                StationId stationId = media.stationId;
+                int duration = item.duration;
+                int progress = item.progress;
+                long timestamp = item.timestamp;
+                boolean played = item.played;
+                SharedUiKt.audioItemRow(itemModifier, image, showName, item.title, subtitle, stationId, duration,
+                        progress, timestamp, played, new AudioIdCallback(item, 1), new ClearCacheAction(item, 1),
+                        new DragDownloadAction((Callback) handler, item, 1), composer, 0, 0, 0);
+                // 40 of space follows every download row.
+                CursorUtil.spacer(40, composer, 6);
+                return;
+            }
+            case 7: {
+                int dirty;
+                if ((changed & 6) == 0) {
+                    dirty = changed | (((ComposerImpl) composer).changed(scope) ? 4 : 2);
+                } else {
+                    dirty = changed;
+                }
+                if ((changed & 0x30) == 0) {
+                    dirty |= ((ComposerImpl) composer).changedInt(index) ? 32 : 16;
+                }
+                if ((dirty & 0x93) == 146) {
+                    ComposerImpl skipComposer = (ComposerImpl) composer;
+                    if (skipComposer.getSkipping()) {
+                        skipComposer.skipToGroupEnd();
+                        return;
+                    }
+                }
+                HistoryItemViewData item = (HistoryItemViewData) items.get(index);
+                // One value serves as the row's side inset and as the gap drawn after it, so the
+                // two stay equal.
+                float spacing = 16;
+                Modifier itemModifier = LazyItemScope.itemModifier(scope,
+                        androidx.compose.foundation.layout.a_2.u(modifier, spacing, 0.0F, 2));
+                MediaItemViewData media = item.media;
+                String image = media.image;
+                String showName = item.show.name;
+                String title = item.title;
+                String subtitle = item.subtitle;
+                StationId stationId = media.stationId;
+                int duration = item.duration;
+                int progress = item.progress;
+                // Unlike the downloads row, progress comes after timestamp, played and downloaded
+                // in this call.
+                SessionController.historyRow(itemModifier, image, showName, title, subtitle, stationId, duration,
+                        item.timestamp, item.played, item.downloaded, progress, new AudioIdActionLambda(item, 0),
+                        new DispatchLambda(18, item), new OptionalActionRunner((Callback) handler, item, 0), composer,
+                        16777216, 0, 0);
+                androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.d_2.e(modifier, spacing), composer);
+                return;
+            }
+            case 8: {
+                int dirty;
+                if ((changed & 6) == 0) {
+                    dirty = changed | (((ComposerImpl) composer).changed(scope) ? 4 : 2);
+                } else {
+                    dirty = changed;
+                }
+                if ((changed & 0x30) == 0) {
+                    dirty |= ((ComposerImpl) composer).changedInt(index) ? 32 : 16;
+                }
+                if ((dirty & 0x93) == 146) {
+                    ComposerImpl skipComposer = (ComposerImpl) composer;
+                    if (skipComposer.getSkipping()) {
+                        skipComposer.skipToGroupEnd();
+                        return;
+                    }
+                }
+                // Card form of a history entry. item.media and item.show must be non-null, and the
+                // gap after it is 40 rather than 16.
+                HistoryItemViewData item = (HistoryItemViewData) items.get(index);
+                ComposeHelpers.historyCard(LazyItemScope.itemModifier(scope, modifier), item.media.image, item.show.name,
+                        item.title, item.subtitle, new AudioIdActionLambda(item, 1),
+                        new OptionalActionRunner((Callback) handler, item, 1), composer, 0, 0);
+                androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.d_2.e(modifier, 40), composer);
+                return;
+            }
+            case 9: {
+                int dirty;
+                if ((changed & 6) == 0) {
+                    dirty = changed | (((ComposerImpl) composer).changed(scope) ? 4 : 2);
+                } else {
+                    dirty = changed;
+                }
+                if ((changed & 0x30) == 0) {
+                    dirty |= ((ComposerImpl) composer).changedInt(index) ? 32 : 16;
+                }
+                if ((dirty & 0x93) == 146) {
+                    ComposerImpl skipComposer = (ComposerImpl) composer;
+                    if (skipComposer.getSkipping()) {
+                        skipComposer.skipToGroupEnd();
+                        return;
+                    }
+                }
+                // The click action is built from the handler, this entry and 4.
+                ProgramEntry programEntry = (ProgramEntry) items.get(index);
+                ProgramComposables.programEntryRow(programEntry,
+                        new EmitEventAction((Callback) handler, programEntry, 4), composer, 8);
+                return;
+            }
+            // Reached by every caseIndex outside 0 to 9, and here the handler is cast to
+            // PodcastDetail, not Callback.
+            default: {
+                int dirty;
+                if ((changed & 6) == 0) {
+                    dirty = changed | (((ComposerImpl) composer).changed(scope) ? 4 : 2);
+                } else {
+                    dirty = changed;
+                }
+                if ((changed & 0x30) == 0) {
+                    dirty |= ((ComposerImpl) composer).changedInt(index) ? 32 : 16;
+                }
+                if ((dirty & 0x93) == 146) {
+                    ComposerImpl skipComposer = (ComposerImpl) composer;
+                    if (skipComposer.getSkipping()) {
+                        skipComposer.skipToGroupEnd();
+                        return;
+                    }
+                }
+                BookmarksItemViewData item = (BookmarksItemViewData) items.get(index);
+                PodcastDetail detail = (PodcastDetail) handler;
+                // Only dirty & 0xe, the scope bits, is forwarded together with fixed flags, so the
+                // callee learns whether scope changed but nothing about index.
+                UiHelpers.bookmarkItem(scope, detail, item.content, null, null, false,
+                        ComposableLambdaFactory.create(composer, 222429899, new MediaItemContent(scope, item, detail, 0)),
+                        composer, dirty & 0xe | 0x180000, 28);
+                CursorUtil.spacer(16, composer, 6);
+                return;
+            }
+        }
+    }
+
+    /**
+     * Every caseIndex unboxes the arguments the same way. v1 and v3 must be Numbers and v2 a
+     * Composer, or the call throws ClassCastException. Always returns Unit.
+     */
+    @Override
+    public final Object invoke(Object v0, Object v1, Object v2, Object v3) {
+        Unit unit = Unit.INSTANCE;
+        switch (this.caseIndex) {
+            case 0:
+                render((LazyItemScope) v0, ((Number) v1).intValue(), (Composer) v2, ((Number) v3).intValue());
+                return unit;
+            case 1:
+                render((LazyItemScope) v0, ((Number) v1).intValue(), (Composer) v2, ((Number) v3).intValue());
+                return unit;
+            case 2:
+                render((LazyItemScope) v0, ((Number) v1).intValue(), (Composer) v2, ((Number) v3).intValue());
+                return unit;
+            case 3:
+                render((LazyItemScope) v0, ((Number) v1).intValue(), (Composer) v2, ((Number) v3).intValue());
+                return unit;
+            case 4:
+                render((LazyItemScope) v0, ((Number) v1).intValue(), (Composer) v2, ((Number) v3).intValue());
+                return unit;
+            case 5:
+                render((LazyItemScope) v0, ((Number) v1).intValue(), (Composer) v2, ((Number) v3).intValue());
+                return unit;
+            case 6:
+                render((LazyItemScope) v0, ((Number) v1).intValue(), (Composer) v2, ((Number) v3).intValue());
+                return unit;
+            case 7:
+                render((LazyItemScope) v0, ((Number) v1).intValue(), (Composer) v2, ((Number) v3).intValue());
+                return unit;
+            case 8:
+                render((LazyItemScope) v0, ((Number) v1).intValue(), (Composer) v2, ((Number) v3).intValue());
+                return unit;
+            case 9:
+                render((LazyItemScope) v0, ((Number) v1).intValue(), (Composer) v2, ((Number) v3).intValue());
+                return unit;
+            default:
+                render((LazyItemScope) v0, ((Number) v1).intValue(), (Composer) v2, ((Number) v3).intValue());
+                return unit;
+        }
+    }
+}

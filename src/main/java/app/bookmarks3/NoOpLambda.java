@@ -1,0 +1,25 @@
+package app.bookmarks3;
+
+import app.functions.Callback;
+import app.support.LambdaBase;
+
+/**
+ * A callback that ignores its argument.
+ */
+public final class NoOpLambda extends LambdaBase implements Callback {
+    /**
+     * A shared single instance built with arity 1.
+     */
+    public static final NoOpLambda INSTANCE = new NoOpLambda(1);
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Always returns null, whatever the argument.
+        return null;
+    }
+
+    public NoOpLambda(int arity) {
+        super(arity);
+    }
+
+}

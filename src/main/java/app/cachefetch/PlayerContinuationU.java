@@ -1,0 +1,32 @@
+package app.cachefetch;
+
+import app.flow.SwitchingTransform;
+import to.Continuation;
+import vo.ContinuationImpl;
+
+/**
+ * Resume frame for SwitchingTransform.invoke; it holds the step and last result across a
+ * suspension.
+ */
+public final class PlayerContinuationU extends ContinuationImpl {
+
+    public final SwitchingTransform owner;
+
+    public Object result;
+
+    public int label;
+
+    public PlayerContinuationU(SwitchingTransform owner, Continuation completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Top bit flags a resume; the lower bits keep the step index.
+        this.label |= Integer.MIN_VALUE;
+        return owner.invoke(null, this);
+    }
+
+}

@@ -1,0 +1,27 @@
+package app.callbacks;
+
+import functions.Function0;
+import jvm.Lambda;
+import units.Duration;
+
+public final class ZeroConstraintsFactory extends Lambda implements Function0 {
+    public static final ZeroConstraintsFactory FIRST = new ZeroConstraintsFactory(0);
+    public static final ZeroConstraintsFactory SECOND = new ZeroConstraintsFactory(1);
+    public final int index;
+
+    public ZeroConstraintsFactory(int index) {
+        super(0);
+        this.index = index;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Both instances return a new zero Duration on every call.
+        switch (index) {
+            case 0:
+                return new Duration(0L);
+            default:
+                return new Duration(0L);
+        }
+    }
+}

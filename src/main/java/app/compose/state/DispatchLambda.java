@@ -1,0 +1,492 @@
+package app.compose.state;
+
+import android.graphics.Bitmap;
+import android.support.v4.media.MediaMetadataCompat;
+
+import java.time.Duration;
+import java.time.Instant;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import app.compose.state.e_2;
+import app.compose.state.f_2;
+import app.compose.state.l0_2;
+import app.compose.state.n_2;
+import app.compose.state.p_2;
+import app.compose.state.q0_2;
+
+import x0.e3_2;
+
+import cp.Function0;
+import cp.Function1;
+import cp.Function2;
+
+import po.Unit;
+
+import app.continuation.PlaybackWindowKt;
+
+import app.cyneren.EntryGroup;
+import app.cyneren.EntryPayload;
+import app.cyneren.LiveStreamInfo;
+import app.cyneren.ProgramData;
+
+import app.guide.CyneRenRepository;
+import app.playback2.MediaMetadataProvider;
+import app.favorites.BroadcastItem;
+import app.favorites.MediaImages;
+import app.favorites.MediaItem;
+import app.media4.StationId;
+import broadcasts.BroadcastsRepository;
+import app.resource.TransformContinuation;
+import app.feed2.SelectionCommitter;
+import app.playlist5.MediaViewModel;
+import app.playlist5.PlaylistFragment;
+import app.downloads.DownloadManager;
+import app.download.snackbar.DownloadTracker;
+import app.media.AudioServiceLauncher;
+import app.ui.feedback.HomeFragment;
+import app.navigation2.NavigationMarker;
+import app.preferences.UiModePreferences;
+import content.model.ContentItem;
+import app.data.ContentDataSource;
+
+/**
+ * One Function1 class serving unrelated callbacks: kind selects the branch, and the meaning and
+ * type of first to fourth depend on kind. Changing a kind number or the argument order breaks
+ * every site creating that kind.
+ */
+public final class DispatchLambda extends dp.Lambda implements Function1 {
+
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+
+    /**
+     * Captured values are untyped; each branch casts them, so wrong types for a kind fail with
+     * ClassCastException only when invoked.
+     */
+    public DispatchLambda(Object first, Object second, Object third, Object fourth, int kind) {
+        super(1);
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+    }
+
+    /**
+     * Reached from invoke for kinds 2 and 3; kind 3 takes the default branch here.
+     */
+    public final x0.q0_2 createResult() {
+        switch (this.kind) {
+            case 2: {
+                g0.a1_2 stateHolder = (g0.a1_2) first;
+
+                stateHolder.d = new g0.q1_2((g0.m0_2) second,
+                        (f2.l1_2) third, (g0.s1_2) fourth);
+
+                return new d.b_2(3, stateHolder);
+            }
+
+            default: {
+                l0.o1_2 handle = (l0.o1_2) first;
+
+                // Nothing is registered unless handle.b() is true; a new l0.d0_2 is returned
+                // either way.
+                if (handle.b()) {
+                    v2.f0_2 focusManager = (v2.f0_2) second;
+                    v2.e0_2 focusEvent = (v2.e0_2) third;
+                    v2.n_2 handler = (v2.n_2) fourth;
+
+                    dp.v_2 ref = new dp.v_2();
+
+                    d.c_2 h = new d.c_2(handle.d, handle.t, ref, 8);
+
+                    v2.z_2 token = focusManager.a;
+                    token.d(focusEvent, handler, h, handle.u);
+
+                    v2.l0_2 releaseToken = new v2.l0_2(focusManager, token);
+                    focusManager.b.set(releaseToken);
+
+                    // ref is handed to the d.c_2 before the release token exists and is filled
+                    // only now, so that callback reaches the token through ref.
+                    ref.v = releaseToken;
+                    handle.e = releaseToken;
+
+                }
+                return new l0.d0_2();
+            }
+        }
+    }
+
+    @Override // cp.Function1
+    public final Object invoke(Object p1) {
+        Unit unit = Unit.INSTANCE;
+
+        switch (this.kind) {
+            case 8: {
+                return new HomeFragment((im.b1_2) this.first, (NavigationMarker) this.second,
+                        (UiModePreferences) this.third, (ContentItem) this.fourth);
+            }
+            case 7: {
+                androidx.lifecycle.n1_2 vmStore = (androidx.lifecycle.n1_2) p1;
+                wl.z_2.n0(vmStore, "it");
+                PlaylistFragment fragment = (PlaylistFragment) this.first;
+                ContentItem contentItem = fragment.mediaRepository;
+                // The playlist id is read when the factory runs, so the view model gets the id
+                // current at that moment.
+                long id = ((Number) fragment.playlistId.getValue()).longValue();
+                return new MediaViewModel(id, (AudioServiceLauncher) this.second, contentItem,
+                        (DownloadManager) this.third, (DownloadTracker) this.fourth);
+            }
+            case 0: {
+                n_2 addition = (n_2) p1;
+                e_2 stateHolder = (e_2) this.first;
+                f_2.t(addition, stateHolder.c);
+
+                e3_2 stateValue = addition.e;
+                Object newState = e_2.a(stateHolder, stateValue.getValue());
+
+                // Only a state that differs from the current one is written to both holders, then
+                // addition.a() runs and the fourth flag is set. The handler, if present, runs in
+                // both branches, before addition.a().
+                if (!wl.z_2.Z(newState, stateValue.getValue())) {
+                    stateHolder.c.w.setValue(newState);
+                    ((p_2) this.second).w.setValue(newState);
+
+                    Function1 handler = (Function1) this.third;
+                    if (handler != null) {
+                        handler.invoke(stateHolder);
+                    }
+
+                    addition.a();
+
+                    ((dp.r_2) this.fourth).v = true;
+                } else {
+                    Function1 handler = (Function1) this.third;
+                    if (handler != null) {
+                        handler.invoke(stateHolder);
+                    }
+                }
+
+                return unit;
+            }
+            case 1: {
+                Number frameNanos = (Number) p1;
+                x0.m1_2 playbackStart$iv = (x0.m1_2) this.first;
+
+                x0.s3_2 playbackStartValue$iv = (x0.s3_2) playbackStart$iv.getValue();
+
+                // Without a recorded playback start, this frame's time stands in.
+                long resolvedPlaybackStartTime = playbackStartValue$iv != null
+                        ? ((Number) playbackStartValue$iv.getValue()).longValue() : frameNanos.longValue();
+
+                q0_2 updateProxy = (q0_2) this.second;
+                // c of Long.MIN_VALUE means no start yet; that or a changed speed restarts timing
+                // at this frame and flags every item with B so it re-bases its own start.
+                if (updateProxy.c == Long.MIN_VALUE || ((dp.s_2) this.third).v != f_2.n(((np.c0_2) this.fourth).u())) {
+                    updateProxy.c = frameNanos.longValue();
+                    z0.e_2 callbackSet = updateProxy.a;
+
+                    int itemCount$iv = callbackSet.x;
+                    if (itemCount$iv > 0) {
+                        int i$iv = 0;
+
+                        Object[] items$iv = callbackSet.v;
+                        do {
+                            ((l0_2) items$iv[i$iv]).B = true;
+                        } while (++i$iv < itemCount$iv);
+                    }
+
+                    ((dp.s_2) this.third).v = f_2.n(((np.c0_2) this.fourth).u());
+                }
+
+                float playSpeed = ((dp.s_2) this.third).v;
+                // At speed 0 nothing plays: each item jumps to z.c and is flagged again, and d is
+                // left as it is.
+                if (playSpeed == 0.0f) {
+                    z0.e_2 callbackSet2 = updateProxy.a;
+                    int itemCount$iv = callbackSet2.x;
+
+                    if (itemCount$iv > 0) {
+                        Object[] items$iv = callbackSet2.v;
+
+                        int i$iv = 0;
+                        do {
+                            l0_2 animatable$iv = (l0_2) items$iv[i$iv];
+                            Object targetValue = animatable$iv.z.c;
+                            animatable$iv.y.setValue(targetValue);
+                            animatable$iv.B = true;
+                        } while (++i$iv < itemCount$iv);
+                    }
+                } else {
+                    // Elapsed nanos are scaled by speed; e.g. 1_000_000 ns at speed 2.0 gives
+                    // 500_000 ns. The cast truncates toward zero.
+                    long playTimeNanos = (long)((resolvedPlaybackStartTime - updateProxy.c) / playSpeed);
+
+                    z0.e_2 callbackSet3 = updateProxy.a;
+                    boolean allFinished$iv = true;
+                    int i$iv = callbackSet3.x;
+
+                    if (i$iv > 0) {
+                        Object[] items$iv = callbackSet3.v;
+
+                        int j = 0;
+                        do {
+                            l0_2 animatable$iv = (l0_2) items$iv[j];
+
+                            if (!animatable$iv.A) {
+
+                                animatable$iv.D.b.setValue(Boolean.FALSE);
+
+                                // An item flagged B takes the current play time as its start, so
+                                // it plays from 0 from here on.
+                                if (animatable$iv.B) {
+                                    animatable$iv.B = false;
+                                    animatable$iv.C = playTimeNanos;
+                                }
+
+                                long playTime$iv = playTimeNanos - animatable$iv.C;
+                                Object value = animatable$iv.z.c(playTime$iv);
+                                animatable$iv.y.setValue(value);
+
+                                // Finished items (A true) are skipped on later frames but still
+                                // count as finished.
+                                animatable$iv.A = animatable$iv.z.h(playTime$iv);
+                            }
+
+                            if (!animatable$iv.A) {
+                                allFinished$iv = false;
+                            }
+                        } while (++j < i$iv);
+                    }
+
+                    // d is true only while some item is unfinished; with no items it is false.
+                    boolean shouldPost = !allFinished$iv;
+                    updateProxy.d.setValue(shouldPost);
+                }
+
+                return unit;
+            }
+            case 2:
+            case 3: {
+                return createResult();
+            }
+            case 5: {
+                wl.z_2.n0(p1, "key");
+
+                String baseKey = (String) this.first;
+                // The key is base + "-" + key; e.g. base "feed" and key 42 give "feed-42".
+                String fullKey = baseKey + "-" + p1;
+
+                return t6.f_2.p(fullKey, (Function2) this.second, (Duration) this.third,
+                        new TransformContinuation(p1, null, (Function2) this.fourth));
+            }
+            case 4: {
+
+                android.support.v4.media.p_2 builder = (android.support.v4.media.p_2) p1;
+                wl.z_2.n0(builder, "$this$toMediaMetadataCompat");
+
+                MediaMetadataCompat baseMetadata = (MediaMetadataCompat) this.first;
+
+                // Duration is copied before any early return, so it survives even when no position
+                // is known.
+                long durationValue = baseMetadata.b("android.media.metadata.DURATION");
+                builder.b(durationValue, "android.media.metadata.DURATION");
+
+                MediaItem item = (MediaItem) this.second;
+                r9.g2_2 media = (r9.g2_2) this.third;
+                MediaMetadataProvider builder1 = (MediaMetadataProvider) this.fourth;
+
+                // When w0 holds, the title comes from the item and display fields start cleared;
+                // otherwise icon and art come from currentMetadata.
+                if (com.bumptech.glide.c_2.w0(item)) {
+                    String title = item.getTitle();
+                    builder.c("android.media.metadata.TITLE", title);
+                    builder.c("android.media.metadata.DISPLAY_TITLE", null);
+                    builder.c("android.media.metadata.DISPLAY_SUBTITLE", null);
+
+                    long nowMillis;
+
+                    if (com.bumptech.glide.c_2.v0(item)) {
+                        long lagSeconds$iv = com.bumptech.glide.c_2.N0(item);
+                        // Position is media.j0() plus the lag in millis; e.g. j0 10_000 and lag 5
+                        // give 15_000.
+                        nowMillis = media.j0() + lagSeconds$iv * 1000L;
+                    } else {
+                        // With hasArtwork set, wall-clock time is used instead of the window end.
+                        boolean isTv = builder1.hasArtwork;
+
+                        if (isTv) {
+                            nowMillis = Instant.now().toEpochMilli();
+                        } else {
+                            Long endPositionMillis = PlaybackWindowKt.getEndPosition(media);
+
+                            // Without an end position, return here with the title set and both
+                            // display fields null.
+                            if (endPositionMillis == null) {
+                                return unit;
+                            }
+
+                            nowMillis = endPositionMillis;
+
+                        }
+
+                    }
+
+                    MediaMetadataProvider metadata = (MediaMetadataProvider) builder1;
+                    // Guide times are compared in whole seconds; e.g. 15_999 ms becomes 15 s.
+                    long nowSeconds = nowMillis / 1000L;
+                    StationId stationId = item.getImage();
+
+                    CyneRenRepository repo = (CyneRenRepository) metadata.cyneRen;
+                    List entries$iv;
+                    EntryPayload payload$iv = (EntryPayload) repo.guideCache.get(stationId).get();
+
+                    ProgramData program;
+                    // Programs of all groups are flattened in order and the first whose start <=
+                    // time < end is taken; a missing payload or group list yields no program.
+                    if (payload$iv != null && (entries$iv = payload$iv.groups) != null) {
+                        ArrayList out$iv = new ArrayList();
+
+                        Iterator iterator$iv = entries$iv.iterator();
+                        while (iterator$iv.hasNext()) {
+                            EntryGroup group$iv = (EntryGroup) iterator$iv.next();
+                            qo.r_2.T1((Iterable) group$iv.programs, out$iv);
+                        }
+
+                        Iterator iterator2$iv = out$iv.iterator();
+                        Object p0$iv;
+                        while (true) {
+                            if (!iterator2$iv.hasNext()) {
+                                p0$iv = null;
+                                break;
+                            }
+                            Object item$iv = iterator2$iv.next();
+                            ProgramData program$iv = (ProgramData) item$iv;
+                            if (program$iv.start.getEpochSecond() <= nowSeconds && nowSeconds < program$iv.end.getEpochSecond()) {
+                                p0$iv = item$iv;
+                                break;
+                            }
+                        }
+                        program = (ProgramData) p0$iv;
+                    } else {
+                        program = null;
+                    }
+
+                    // Display fields change only with a program and while media.W().q() is false;
+                    // otherwise they stay null.
+                    if (program != null && !media.W().q()) {
+                        // Near the live edge: program title over live stream title; otherwise the
+                        // R0 station text over program title.
+                        if (PlaybackWindowKt.isNearLiveEdge(media)) {
+                            builder.c("android.media.metadata.DISPLAY_TITLE", program.title);
+
+                            LiveStreamInfo liveInfo = (LiveStreamInfo) ((CyneRenRepository) metadata.cyneRen).liveStreamCache.get(stationId).get();
+                            builder.c("android.media.metadata.DISPLAY_SUBTITLE",
+                                    liveInfo == null ? null : liveInfo.title);
+
+                        } else {
+
+                            builder.c("android.media.metadata.DISPLAY_TITLE",
+                                    com.bumptech.glide.c_2.R0(metadata.context, stationId));
+                            builder.c("android.media.metadata.DISPLAY_SUBTITLE",
+                                    program.title);
+
+                        }
+
+                        // The icon comes from the first cached broadcast whose id equals the
+                        // program's; no list, no match or no images gives a null icon URI.
+                        List broadcasts$iv = (List) ((BroadcastsRepository) metadata.mediaRepository.n()).allBroadcastsCache.a.get();
+
+                        BroadcastItem broadcastItem;
+                        String iconUri;
+                        MediaImages images;
+
+                        if (broadcasts$iv != null) {
+                            Iterator iterator3$iv = broadcasts$iv.iterator();
+
+                            Object p0$iv;
+                            while (true) {
+                                if (!iterator3$iv.hasNext()) {
+                                    p0$iv = null;
+                                    break;
+                                }
+
+                                Object item$iv = iterator3$iv.next();
+                                BroadcastItem b$iv = (BroadcastItem) item$iv;
+
+                                if (wl.z_2.Z(b$iv.broadcastId, program.broadcastId)) {
+                                    p0$iv = item$iv;
+                                    break;
+                                }
+
+                            }
+
+                            broadcastItem = (BroadcastItem) p0$iv;
+                        } else {
+                            broadcastItem = null;
+                        }
+
+                        if (broadcastItem != null && (images = broadcastItem.images) != null) {
+                            iconUri = images.getId3();
+                        } else {
+                            iconUri = null;
+                        }
+
+                        builder.c("android.media.metadata.DISPLAY_ICON_URI", iconUri);
+
+                    }
+
+                } else {
+
+                    builder1 = (MediaMetadataProvider) builder1;
+                    builder.c("android.media.metadata.DISPLAY_ICON_URI",
+                            (String) builder1.currentMetadata.v);
+                    // The same bitmap serves as display icon and album art.
+                    builder.a("android.media.metadata.DISPLAY_ICON",
+                            (Bitmap) builder1.currentMetadata.w);
+                    builder.a("android.media.metadata.ALBUM_ART",
+                            (Bitmap) builder1.currentMetadata.w);
+                }
+
+                return unit;
+            }
+            case 6: {
+                // The argument becomes the batch index; a SelectionCommitter for it is handed to
+                // t6.f_2.R0 with scope first.
+                int batchIndex$iv = ((Number) p1).intValue();
+                Function1 fallbackValue$iv = (Function1) this.third;
+                u0.o3_2 suspendBlocks$iv = (u0.o3_2) this.second;
+                x0.m1_2 optimisticValue$iv = (x0.m1_2) this.fourth;
+
+                t6.f_2.R0((np.c0_2) this.first,
+                        null, 0, new SelectionCommitter(fallbackValue$iv, batchIndex$iv,
+                                suspendBlocks$iv, optimisticValue$iv, null), 3);
+
+                return unit;
+            }
+            // Any kind not listed above builds a ContentDataSource.
+            default: {
+                return new ContentDataSource((jo.b_2) this.first, (NavigationMarker) this.second,
+                        (im.b1_2) this.third, (Function0) this.fourth);
+            }
+        }
+    }
+
+    /**
+     * Kind-6 constructor: callback goes to third and state to second, matching the casts in case
+     * 6.
+     */
+    public DispatchLambda(np.c0_2 scope, Function1 callback, u0.o3_2 state, x0.m1_2 value) {
+        super(1);
+        this.kind = 6;
+        this.first = scope;
+        this.third = callback;
+        this.second = state;
+        this.fourth = value;
+    }
+}

@@ -1,0 +1,71 @@
+package app.consent;
+
+import app.consent2.ThrowableLogger;
+
+import app.flow2.CancellableContinuation;
+import app.flow2.CancellableContinuationImpl;
+
+import app.property.SharedUiKt;
+
+import checks.Checks;
+
+import com.lansano.otpublishers.headless.Public.OTCallback;
+import com.lansano.otpublishers.headless.Public.Response.OTResponse;
+
+import connection.HttpCallImpl;
+
+import core.Unit;
+
+import http.HttpCallback;
+import http.Response;
+
+import java.io.IOException;
+
+/**
+ * One object serves both the HTTP and the consent callbacks; every path ends by resuming the same
+ * continuation.
+ */
+public final class ConsentCallback implements HttpCallback, OTCallback {
+    public final CancellableContinuation continuation;
+
+    public ConsentCallback(CancellableContinuationImpl continuationImpl) {
+        this.continuation = continuationImpl;
+    }
+
+    @Override
+    public void onResponse(HttpCallImpl call, Response response) {
+        this.continuation.resumeWith(response);
+    }
+
+    @Override
+    public void onFailure(HttpCallImpl call, IOException iOException) {
+        Checks.checkParameter(call, "call");
+        // A failure arriving after cancellation is dropped instead of resuming.
+        if (!this.continuation.isCancelled()) {
+            // The IOException is handed over as a wrapped failure value, not thrown here.
+            this.continuation.resumeWith(SharedUiKt.wrapFailure(iOException));
+        }
+    }
+
+    @Override // com.lansano.otpublishers.headless.Public.OTCallback
+    public void onFailure(OTResponse oTResponse) {
+        Checks.checkParameter(oTResponse, "otErrorResponse");
+        CancellableContinuation continuation = this.continuation;
+        // A late or repeated consent callback does nothing once the continuation has finished or
+        // been cancelled.
+        if (continuation.isActive()) {
+            // A consent failure still resumes with Unit, like success; only the error handler
+            // differs, LOG_ERROR here and IGNORE_ERROR on success.
+            continuation.resume(Unit.INSTANCE, ThrowableLogger.LOG_ERROR);
+        }
+    }
+
+    @Override // com.lansano.otpublishers.headless.Public.OTCallback
+    public void onSuccess(OTResponse oTResponse) {
+        Checks.checkParameter(oTResponse, "otSuccessResponse");
+        CancellableContinuation continuation = this.continuation;
+        if (continuation.isActive()) {
+            continuation.resume(Unit.INSTANCE, ThrowableLogger.IGNORE_ERROR);
+        }
+    }
+}

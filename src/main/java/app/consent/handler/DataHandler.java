@@ -1,0 +1,476 @@
+package app.consent.handler;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.os.Parcel;
+import android.view.View;
+
+import actions.ActionHandler;
+import binder.RemoteProxy;
+import client.ClientImpl;
+import client.StubProxy;
+import com.google.android.gms.internal.cast.b7_2;
+import com.lansano.otpublishers.headless.Internal.Log.OTLogger;
+import com.lansano.otpublishers.headless.Public.DataModel.OTGeolocationModel;
+import compat.InsetsCompat;
+import compat.ViewCompatHelper;
+import defaults.Defaults;
+import app.flow.AppDependencies;
+import document.Document;
+import events.ContentEvent;
+import fonts.FontManager;
+import fonts.Listener;
+import guard.TypeChecks;
+import insets.InsetsApplier;
+import jobs.Cancelable;
+import layout.PaddingHolder;
+import app.task.ErrorLogger;
+import mapping.ResultMapper;
+import prefs.PreferenceStore;
+import internal.RegistrationCallback;
+import session.SessionController;
+import styles.FontProperty;
+import subscribers.Subscriber;
+import subscribers.Subscribers;
+import tasks.CompletionListener;
+import tasks.CompletionSource;
+import theme.ConfigOverride;
+import timeout.TimeoutPolicy;
+import app.preferences2.BannerFields;
+import app.preferences2.ConfigHolder;
+import app.preferences2.ConfigReader;
+import views.ViewController;
+import writer.DocumentWriter;
+import writer.WriterConfig;
+
+import java.io.BufferedWriter;
+import java.io.IOException;
+import java.util.Iterator;
+import java.util.Optional;
+import java.util.WeakHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.TimeUnit;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Each method casts target to the kind it needs, so calling a method on a handler built for
+ * another kind throws ClassCastException.
+ */
+public final class DataHandler implements RegistrationCallback, CompletionListener, Listener, InsetsApplier, ConfigReader, ResultMapper {
+   public int type;
+   public Object target;
+
+   public DataHandler(Object target, int type) {
+      this.type = type;
+      this.target = target;
+   }
+
+   public DataHandler(int type, Object target) {
+      this.type = type;
+      this.target = target;
+   }
+
+   public static OTGeolocationModel parseGeolocationModel(final String input) {
+      // Returns null when o reports true for the input. Otherwise a model is always returned, even
+      // when parsing fails, with country and state left as constructed.
+      if (!com.lansano.otpublishers.headless.Internal.a_2.o(input)) {
+         OTGeolocationModel geoLocationModel = new OTGeolocationModel();
+
+         try {
+            JSONObject geoLocJson = new JSONObject(input);
+            // optString gives "" for a missing key, so a partial object still yields a model.
+            geoLocationModel.country = geoLocJson.optString("country");
+            geoLocationModel.state = geoLocJson.optString("state");
+         } catch (JSONException e) {
+            ErrorLogger.logError("error in formatting ott data with err = ", e, "GLDataHandler", 6);
+         }
+
+         return geoLocationModel;
+      }
+
+      return null;
+   }
+
+   public static com.lansano.otpublishers.headless.UI.UIProperty.c_2 parseButtonStyle(final JSONObject jsonObject) throws JSONException {
+      com.lansano.otpublishers.headless.UI.UIProperty.c_2 buttonProperty = new com.lansano.otpublishers.headless.UI.UIProperty.c_2();
+      buttonProperty.a = parseFontProperty(jsonObject);
+      // Each key is copied only when present; absent keys keep the defaults.
+      if (jsonObject.has("backgroundColor")) {
+         buttonProperty.b = jsonObject.getString("backgroundColor");
+      }
+
+      if (jsonObject.has("textColor")) {
+         buttonProperty.c = jsonObject.getString("textColor");
+      }
+
+      if (jsonObject.has("borderColor")) {
+         buttonProperty.d = jsonObject.getString("borderColor");
+      }
+
+      if (jsonObject.has("borderWidth")) {
+         buttonProperty.e = jsonObject.getString("borderWidth");
+      }
+
+      if (jsonObject.has("borderRadius")) {
+         buttonProperty.f = jsonObject.getString("borderRadius");
+      }
+
+      return buttonProperty;
+   }
+
+   public static FontProperty parseFontProperty(final JSONObject globalUI) throws JSONException {
+      FontProperty fontStyle = new FontProperty();
+      if (globalUI.has("fontName")) {
+         fontStyle.fontName = globalUI.getString("fontName");
+      }
+
+      if (globalUI.has("fontSize")) {
+         fontStyle.fontSize = globalUI.getString("fontSize");
+      }
+
+      if (globalUI.has("fontTextStyle")) {
+         // getInt throws JSONException when the value cannot be read as an int.
+         fontStyle.fontTextStyle = globalUI.getInt("fontTextStyle");
+      }
+
+      if (globalUI.has("typeFaceKey")) {
+         fontStyle.typeFaceKey = globalUI.getString("typeFaceKey");
+      }
+
+      return fontStyle;
+   }
+
+   public static ConfigHolder parseLabelProperty(final JSONObject jsonObject) throws JSONException {
+      ConfigHolder labelProperty = new ConfigHolder();
+      // The label holds only text style; no other keys are read.
+      labelProperty.bannerFields = parseTextStyle(jsonObject);
+      return labelProperty;
+   }
+
+   public static com.lansano.otpublishers.headless.UI.UIProperty.b_2 parseSearchBarProperty(final JSONObject jsonObject) throws JSONException {
+      com.lansano.otpublishers.headless.UI.UIProperty.b_2 uiProperty = new com.lansano.otpublishers.headless.UI.UIProperty.b_2();
+      if (jsonObject.has("backgroundColor")) {
+         uiProperty.a = jsonObject.getString("backgroundColor");
+      }
+
+      if (jsonObject.has("textColor")) {
+         uiProperty.b = jsonObject.getString("textColor");
+      }
+
+      if (jsonObject.has("placeholderTextColor")) {
+         uiProperty.c = jsonObject.getString("placeholderTextColor");
+      }
+
+      if (jsonObject.has("iconColor")) {
+         uiProperty.d = jsonObject.getString("iconColor");
+      }
+
+      if (jsonObject.has("clearButtonColor")) {
+         uiProperty.f = jsonObject.getString("clearButtonColor");
+      }
+
+      if (jsonObject.has("borderColor")) {
+         uiProperty.e = jsonObject.getString("borderColor");
+      }
+
+      if (jsonObject.has("borderWidth")) {
+         uiProperty.g = jsonObject.getString("borderWidth");
+      }
+
+      if (jsonObject.has("borderRadius")) {
+         uiProperty.h = jsonObject.getString("borderRadius");
+      }
+
+      if (jsonObject.has("typeFaceKey")) {
+         ((FontProperty)uiProperty.j.c).typeFaceKey = jsonObject.getString("typeFaceKey");
+      }
+
+      return uiProperty;
+   }
+
+   /**
+    * Font keys come from the same object as alignment and color.
+    */
+   public static BannerFields parseTextStyle(final JSONObject jsonObject) throws JSONException {
+      BannerFields titleStyle = new BannerFields();
+      titleStyle.font = parseFontProperty(jsonObject);
+      if (jsonObject.has("textAlignment")) {
+         titleStyle.textAlignment = jsonObject.getString("textAlignment");
+      }
+
+      if (jsonObject.has("textColor")) {
+         titleStyle.textColor = jsonObject.getString("textColor");
+      }
+
+      return titleStyle;
+   }
+
+   @Override
+   public final InsetsCompat applyInsetsPadding(View view, InsetsCompat insetsCompat, PaddingHolder paddingHolder) {
+      // Bottom is added before padding is applied, so repeated calls keep accumulating.
+      paddingHolder.bottom += insetsCompat.getBottom();
+      WeakHashMap weakHashMap = ViewCompatHelper.tags;
+      // 1 is View.LAYOUT_DIRECTION_RTL.
+      boolean isRtl = view.getLayoutDirection() == 1;
+      // Insets add to the holder's current padding and the holder keeps the sums. Example: start
+      // 16, end 16, left 0, right 24 in RTL gives start 40 and end 16.
+      int left = insetsCompat.getLeft();
+      int right = insetsCompat.getRight();
+      int start = paddingHolder.start;
+      int end = paddingHolder.end;
+      // In right-to-left layouts the start edge is the right one.
+      paddingHolder.start = start + (isRtl ? right : left);
+      paddingHolder.end = end + (isRtl ? left : right);
+      view.setPaddingRelative(paddingHolder.start, paddingHolder.top, paddingHolder.end, paddingHolder.bottom);
+      return insetsCompat;
+   }
+
+   @Override
+   public final Object map(final Object input) {
+      // A null result becomes an empty Optional.
+      return Optional.ofNullable(((ResultMapper)this.target).map((ContentEvent)input));
+   }
+
+   /**
+    * Only types 1, 2 and 3 read a stored value; any other type reads nothing.
+    */
+   public final OTGeolocationModel getSavedLocation(final int locationType) {
+      String savedModel = "";
+      if (locationType == 1) {
+         savedModel = ((PreferenceStore)this.target).getPreferences().getString("OTT_USER_CONSENT_LOCATION", "");
+      } else if (locationType == 2) {
+         savedModel = ((PreferenceStore)this.target).getPreferences().getString("OT_DATA_DOWNLOADED_GEO_LOCATION", "");
+      } else if (locationType == 3) {
+         savedModel = ((PreferenceStore)this.target).getPreferences().getString("OT_CONSENTED_LOCATION", "");
+      }
+
+      return parseGeolocationModel(savedModel);
+   }
+
+   @Override
+   public final void onSearchTextChanged(final String newText) {
+      // An empty query clears the filter; both branches store the text and then refresh the view
+      // model.
+      if (newText.length() == 0) {
+         com.lansano.otpublishers.headless.UI.fragment.p_2 fragment = (com.lansano.otpublishers.headless.UI.fragment.p_2)this.target;
+         int ignored = com.lansano.otpublishers.headless.UI.fragment.p_2.S0;
+         com.lansano.otpublishers.headless.UI.viewmodel.d_2 viewModel = (com.lansano.otpublishers.headless.UI.viewmodel.d_2)fragment.K0.getValue();
+         viewModel.k = "";
+         viewModel.f();
+      } else {
+         com.lansano.otpublishers.headless.UI.viewmodel.d_2 viewModel = (com.lansano.otpublishers.headless.UI.viewmodel.d_2)((com.lansano.otpublishers.headless.UI.fragment.p_2)this.target).K0.getValue();
+         viewModel.k = newText;
+         viewModel.f();
+      }
+   }
+
+   public final OTGeolocationModel saveLocation(String country, final int locationType, final String state) throws JSONException {
+      JSONObject dataInJsonObject = new JSONObject();
+      dataInJsonObject.put("country", country);
+      dataInJsonObject.put("state", state);
+      // Types other than 1, 2 and 3 write nothing, yet a model is still returned. The model is
+      // rebuilt from the JSON just made, not read back from preferences.
+      if (locationType == 1) {
+         SessionController.putJsonString(dataInJsonObject, ((PreferenceStore)this.target).getPreferences().edit(), "OTT_USER_CONSENT_LOCATION");
+      } else if (locationType == 2) {
+         SessionController.putJsonString(dataInJsonObject, ((PreferenceStore)this.target).getPreferences().edit(), "OT_DATA_DOWNLOADED_GEO_LOCATION");
+      } else if (locationType == 3) {
+         SessionController.putJsonString(dataInJsonObject, ((PreferenceStore)this.target).getPreferences().edit(), "OT_CONSENTED_LOCATION");
+      }
+
+      String dataString = dataInJsonObject.toString();
+      return parseGeolocationModel(dataString);
+   }
+
+   @Override
+   public final void register(com.google.android.gms.common.internal.a_2 client, Object result) {
+      com.google.android.gms.common.internal.a_2 clientImpl = (ClientImpl)client;
+      CompletionSource completionSource = (CompletionSource)result;
+      RemoteProxy proxy = (StubProxy)clientImpl.m();
+      // The event goes out with code 18, then an empty parcel with code 17. The result is set only
+      // after both calls return, so an exception from either leaves the source uncompleted.
+      ItemAddedEvent event = ((EventSource)this.target).event;
+      Parcel parcel = proxy.obtainParcel();
+      com.google.android.gms.internal.cast.u_2.d(parcel, event);
+      proxy.transact(parcel, 18);
+      RemoteProxy secondProxy = (StubProxy)clientImpl.m();
+      secondProxy.transact(secondProxy.obtainParcel(), 17);
+      completionSource.setResult(null);
+   }
+
+   @Override
+   public final void setListener(Object result) {
+      com.google.android.gms.internal.cast.t_2 castState = (com.google.android.gms.internal.cast.t_2)this.target;
+      // The result is stored before the pending job is cancelled.
+      castState.h = (LoadResult)result;
+      Cancelable cancelable = castState.g;
+      if (cancelable != null) {
+         cancelable.cancel();
+      }
+   }
+
+   @Override
+   public final void onSearchQuery(String query) {
+      com.lansano.otpublishers.headless.UI.viewmodel.d_2 viewModel = (com.lansano.otpublishers.headless.UI.viewmodel.d_2)((com.lansano.otpublishers.headless.UI.fragment.p_2)this.target).K0.getValue();
+      viewModel.k = query;
+      viewModel.f();
+   }
+
+   public final JSONObject getUiConfig() throws JSONException {
+      // Returns null when UIConfig is absent.
+      if (((JSONObject)this.target).has("UIConfig")) {
+         return ((JSONObject)this.target).getJSONObject("UIConfig");
+      }
+
+      return null;
+   }
+
+   /**
+    * Copies the downloaded location (slot 2) into the consented slot (slot 3); false only when
+    * nothing is returned for slot 2.
+    */
+   public final boolean saveConsentLocation() throws JSONException {
+      OTGeolocationModel downloadedLocations = getSavedLocation(2);
+      if (downloadedLocations == null) {
+         return false;
+      } else {
+         saveLocation(downloadedLocations.country, 3, downloadedLocations.state);
+         OTLogger.b("GLDataHandler", 4, "Consent given location saved as country:" + downloadedLocations.country + " state:" + downloadedLocations.state);
+         return true;
+      }
+   }
+
+   /**
+    * Returns null when UIConfig or globalTheme is absent; otherwise only the keys present are
+    * copied.
+    */
+   public final ConfigOverride parseGlobalTheme() throws JSONException {
+      ConfigOverride customGlobalTheme = null;
+      JSONObject globalUI = this.getUiConfig();
+      JSONObject globalThemeJson;
+      if (globalUI != null && globalUI.has("globalTheme")) {
+         globalThemeJson = globalUI.getJSONObject("globalTheme");
+      } else {
+         globalThemeJson = null;
+      }
+
+      if (globalThemeJson != null) {
+         ConfigOverride globalTheme = new ConfigOverride();
+         // The key is spelled with a lowercase "link" and must match the stored JSON exactly.
+         if (globalThemeJson.has("shouldShowlinkUnderline")) {
+            globalTheme.showLinkUnderline = globalThemeJson.getBoolean("shouldShowlinkUnderline");
+         }
+
+         if (globalThemeJson.has("linkColor")) {
+            globalTheme.linkColor = globalThemeJson.getString("linkColor");
+         }
+
+         customGlobalTheme = globalTheme;
+      }
+
+      return customGlobalTheme;
+   }
+
+   @Override
+   public final void onTypefaceLoaded(Typeface typeface) {
+      FontManager fontManager = (FontManager)this.target;
+      // The pending flag is cleared only when the typeface calls for a reload.
+      if (fontManager.shouldReload(typeface)) {
+         fontManager.setReloadPending(false);
+      }
+   }
+
+   public final void writeDocument(Document document, BufferedWriter writer) throws IOException {
+      DocumentWriter documentWriter = new DocumentWriter(writer, ((WriterConfig)this.target).options, ((WriterConfig)this.target).encoding, ((WriterConfig)this.target).depth, ((WriterConfig)this.target).flags);
+      documentWriter.write(document);
+      // finish runs before the flush so everything it writes reaches the writer. The writer is
+      // flushed but not closed.
+      documentWriter.finish();
+      documentWriter.out.flush();
+   }
+
+   public final void hideAndResetView(View view) {
+      // 8 is View.GONE. Only views with a parent are hidden, but the state resets to 0 either way.
+      if (view.getParent() != null) {
+         view.setVisibility(8);
+      }
+
+      ((ViewController)this.target).setState(0);
+   }
+
+   public DataHandler(int type) {
+      this.type = type;
+      // Only 16 and 17 set target; any other type leaves it null.
+      if (type == 16) {
+         this.target = new TimeoutPolicy(Defaults.DEFAULT_SCHEDULER, TimeUnit.MINUTES);
+      } else if (type == 17) {
+         this.target = new ThreadLocal<>();
+      }
+   }
+
+   public DataHandler(Context context, int type) {
+      this.type = type;
+      // Every type except 13 gets a PreferenceStore.
+      if (type != 13) {
+         this.target = new PreferenceStore(context);
+         return;
+      }
+
+      this.target = new JSONObject();
+      // Mode 0 is Context.MODE_PRIVATE. Target starts as an empty JSONObject, so it is never null
+      // for type 13. Stored JSON that fails to parse is rethrown unchecked from the constructor.
+      String uxParams = context.getSharedPreferences("com.lansano.otpublishers.headless.preference".concat("OT_SDK_APP_CONFIGURATION"), 0).getString("OTT_UX_PARAMS_JSON", "");
+      if (!com.lansano.otpublishers.headless.Internal.a_2.o(uxParams)) {
+         try {
+            this.target = new JSONObject(uxParams);
+         } catch (JSONException e) {
+            throw sneakyThrow(e);
+         }
+      }
+   }
+
+   public DataHandler(TimeUnit unit) {
+      // Always builds a type-16 handler.
+      this(new TimeoutPolicy(Defaults.DEFAULT_SCHEDULER, unit));
+   }
+
+   public DataHandler(TimeoutPolicy policy) {
+      this.type = 16;
+      this.target = policy;
+   }
+
+   public final void drainPending() {
+      switch(this.type) {
+         case 2:
+            Iterator iterator = ((Subscribers)this.target).pending.iterator();
+            if (iterator.hasNext()) {
+               TypeChecks.verify(iterator.next());
+               // Any pending entry fails with a NullPointerException.
+               throw null;
+            }
+
+            // The active list is copy-on-write, so this loop walks a snapshot and skips
+            // subscribers added during dispatch.
+            iterator = ((CopyOnWriteArrayList<Subscriber>)((Subscribers)this.target).active).iterator();
+
+            while(iterator.hasNext()) {
+               ((Subscriber)iterator.next()).dispatch();
+            }
+            break;
+         // Every type other than 2 lands here and casts target to AppDependencies.
+         default:
+            ActionHandler actionHandler = new ActionHandler(3);
+            b7_2 request = new b7_2(actionHandler);
+            AppDependencies.attach((AppDependencies)this.target, request);
+      }
+
+   }
+
+   // Rethrows a checked exception without declaring it.
+   @SuppressWarnings("unchecked")
+   private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+      throw (T) thrown;
+   }
+}

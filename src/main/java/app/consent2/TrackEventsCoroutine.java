@@ -1,0 +1,44 @@
+package app.consent2;
+
+import app.flow2.c0_2;
+
+/**
+ * Coroutine body that runs a ConsentStateObserver over the flow for this tracker, inside the scope
+ * it receives.
+ */
+public final class TrackEventsCoroutine extends vo.i_2 implements cp.e_2 {
+
+    public final qp.h_2 flow;
+    public final AppTracker tracker;
+
+    public Object scope;
+
+    public TrackEventsCoroutine(qp.h_2 flow, AppTracker appTracker, to.e_2 continuation) {
+        super(2, continuation);
+        this.flow = flow;
+        this.tracker = appTracker;
+    }
+
+    @Override
+    public final to.e_2 A(Object obj, to.e_2 continuation) {
+        // Each invocation gets a fresh instance bound to the new continuation and scope, so scope
+        // is never shared between runs.
+        TrackEventsCoroutine trackEventsCoroutine = new TrackEventsCoroutine(this.flow, this.tracker, continuation);
+        trackEventsCoroutine.scope = obj;
+        return trackEventsCoroutine;
+    }
+
+    @Override
+    public final Object o(Object obj, Object continuation) {
+        // A first argument of another type fails the cast with ClassCastException.
+        return ((TrackEventsCoroutine) A((c0_2) obj, (to.e_2) continuation)).E(po.o_2.a);
+    }
+
+    @Override
+    public final Object E(Object result) {
+        uo.a_2 coroutineSingletons = uo.a_2.COROUTINE_SUSPENDED;
+        qg.a_2.i0(result);
+        // Starts observing the flow in the scope of this coroutine
+        return t6.f_2.R0((c0_2) this.scope, null, 0, new ConsentStateObserver(this.flow, this.tracker, null), 3);
+    }
+}

@@ -1,0 +1,14 @@
+package app.consent2;
+
+import app.launch.DialogController;
+
+public interface Tracker2 {
+    String getTrackingId();
+
+    void setListener(DialogController dialogController);
+
+    /**
+     * Suspending call; implementations may return the coroutine suspended marker instead of unit.
+     */
+    Object track(qp.c_2 eventFlow, to.e_2 continuation);
+}

@@ -1,0 +1,200 @@
+package app.content;
+
+import java.util.List;
+import java.util.concurrent.CancellationException;
+
+import app.flow2.CoroutineJob;
+
+import app.ui2.ClickLambda;
+import app.ui2.ClickHandler;
+import app.lambda.LambdaBase;
+import app.functions.Callback;
+import app.functions.ActionCallback;
+import app.semantics.SemanticsScope;
+import app.semantics.SemanticsConfiguration;
+import app.semantics.SemanticsPropertiesKt;
+import app.semantics.SemanticsPropertyKeys;
+import app.semantics.SemanticsPropertyKey;
+import app.semantics.SemanticsActionKeys;
+import app.semantics.AccessibilityAction;
+import app.reflect.PropertyReference;
+import app.ui3.UiHelpers;
+import app.graphics.GraphicsLayerScope;
+import app.graphics.GraphicsLayerReceiver;
+import app.units.DensityUnits;
+import app.compose.state.ClampedFloat;
+import app.scroll2.OverscrollState;
+import app.playback2.MediaSessionService;
+import app.playback2.PrepareLogMessage;
+import app.playback2.RecentRootJob;
+import app.playback2.PlayerLogHolder;
+import app.view.ViewFinder;
+import app.coroutines.CoroutineLauncher;
+import app.logging.LazyMessageLogger;
+import app.core.Unit;
+import app.pager.PagerEntry;
+
+/**
+ * One lambda type whose behaviour and the runtime type of target depend on kind. Kinds 0 and 2
+ * style a graphics layer, 1 reads a pager entry, 3 sets click semantics, 4 restarts playback, and
+ * any other kind sets description semantics.
+ */
+public final class SemanticsAction extends LambdaBase implements Callback {
+    public final int kind;
+    public final Object target;
+    public final boolean flag;
+
+    public SemanticsAction(Object obj, boolean z, int i) {
+        super(1);
+        this.kind = i;
+        this.target = obj;
+        this.flag = z;
+    }
+
+    /**
+     * Same fields as the other constructor, with the parameters in a different order.
+     */
+    public SemanticsAction(boolean z, Object obj, int i) {
+        super(1);
+        this.kind = i;
+        this.flag = z;
+        this.target = obj;
+    }
+
+    public final void applySemantics(SemanticsScope semanticsScope) {
+        switch (this.kind) {
+            case 3: {
+                // A false flag marks the node disabled, but the click action below is still
+                // registered in both cases.
+                if (!this.flag) {
+                    PropertyReference[] properties = SemanticsPropertiesKt.properties;
+                    SemanticsPropertyKey disabledKey = SemanticsPropertyKeys.disabledKey;
+                    ((SemanticsConfiguration) semanticsScope).set(disabledKey, Unit.INSTANCE);
+                }
+                ClickLambda clickLambda = new ClickLambda((ClickHandler) this.target, 1);
+                PropertyReference[] properties = SemanticsPropertiesKt.properties;
+                SemanticsPropertyKey clickKey = SemanticsActionKeys.clickKey;
+                ((SemanticsConfiguration) semanticsScope).set(clickKey, new AccessibilityAction((String) null, clickLambda));
+                return;
+            }
+            default: {
+                // Here target must be a String; checked and selected both mirror flag.
+                UiHelpers.checkNotNullParameter(semanticsScope, "$this$clearAndSetSemantics");
+                SemanticsPropertiesKt.setContentDescription(semanticsScope, (String) this.target);
+                SemanticsPropertiesKt.setRole(semanticsScope, 0);
+                SemanticsPropertyKey checkedKey = SemanticsPropertyKeys.checkedKey;
+                PropertyReference property = SemanticsPropertiesKt.properties[4];
+                checkedKey.setValue(semanticsScope, this.flag);
+                SemanticsPropertiesKt.setSelected(semanticsScope, this.flag);
+                return;
+            }
+        }
+    }
+
+    public final void applyProperties(GraphicsLayerReceiver graphicsLayerReceiver) {
+        Object obj = this.target;
+        switch (this.kind) {
+            case 0:
+                GraphicsLayerScope graphicsLayerScope = (GraphicsLayerScope) graphicsLayerReceiver;
+                // The layer is enabled only when flag is false and the callback returns true. Flag
+                // true, or a false result, disables it.
+                graphicsLayerScope.setEnabled((this.flag || !((Boolean) ((ActionCallback) obj).invoke()).booleanValue()) ? false : true);
+                break;
+            default:
+                OverscrollState overscrollState = (OverscrollState) obj;
+                float floatValue = overscrollState.offset.getFloatValue();
+                GraphicsLayerScope graphicsLayerScope2 = (GraphicsLayerScope) graphicsLayerReceiver;
+                // The layer is shifted by the current offset minus a fixed density-based amount in
+                // pixels.
+                graphicsLayerScope2.setTranslationY(floatValue - DensityUnits.toPx(graphicsLayerScope2.density));
+                // Scaling only applies while flag is set and no animation runs. Otherwise the
+                // scale keeps whatever value it already had.
+                if (this.flag && !overscrollState.isAnimating()) {
+                    // The scale is offset over max offset, kept within 0..1. For example, offset
+                    // 30 over max 60 gives 0.5, and 90 over 60 gives 1.
+                    float clamp = ClampedFloat.Default.clamp(overscrollState.offset.getFloatValue() / overscrollState.maxOffset.getFloatValue());
+                    if (clamp < 0.0f) {
+                        clamp = 0.0f;
+                    }
+                    if (clamp > 1.0f) {
+                        clamp = 1.0f;
+                    }
+                    graphicsLayerScope2.setScaleX(clamp);
+                    graphicsLayerScope2.setScaleY(clamp);
+                    break;
+                }
+                break;
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Object obj2 = this.target;
+        switch (this.kind) {
+            case 0:
+                applyProperties((GraphicsLayerReceiver) obj);
+                break;
+            case 1:
+                // The argument is an index into the list held in target and must lie within its
+                // bounds. Flag picks the start value, otherwise the end value.
+                int intValue = ((Number) obj).intValue();
+                PagerEntry pagerEntry = (PagerEntry) ((List) obj2).get(intValue);
+                return this.flag ? pagerEntry.startValue : pagerEntry.endValue;
+            case 2:
+                applyProperties((GraphicsLayerReceiver) obj);
+                break;
+            case 3:
+                applySemantics((SemanticsScope) obj);
+                break;
+            case 4:
+                ((Boolean) obj).booleanValue();
+                MediaSessionService service = (MediaSessionService) obj2;
+                // Restarts the playback job unless a controller is already found; failures are reported to onError.
+                if (ViewFinder.find(service.controller) == null) {
+                    // Logs before anything is restarted, tagged with flag.
+                    PlayerLogHolder.logger.info(new PrepareLogMessage(0, this.flag));
+                    Callback onError = service.onError;
+                    // onError gets null before the restart. Only a failure below passes it a
+                    // throwable.
+                    onError.invoke(null);
+                    try {
+                        CoroutineJob job = service.job;
+                        // The previous job is cancelled before the new launch, so service.job
+                        // holds at most the most recent job.
+                        if (job != null) {
+                            job.cancel(null);
+                        }
+                        service.job = CoroutineLauncher.launch(service.scope, null, 0, new RecentRootJob(service, this.flag, null), 3);
+                    } catch (Throwable e) {
+                        // A cancellation is neither logged nor passed to onError; any other
+                        // throwable is.
+                        if (!(e instanceof CancellationException)) {
+                            LazyMessageLogger logger = PlayerLogHolder.logger;
+                            if (logger.delegate.isErrorEnabled()) {
+                                String message;
+                                try {
+                                    // Converting the throwable to text can itself throw. When the
+                                    // system property is present, that secondary exception
+                                    // propagates instead of being logged.
+                                    message = String.valueOf(e);
+                                } catch (Exception e1) {
+                                    if (System.getProperties().containsKey("kotlin-logging.throwOnMessageError")) {
+                                        throw e1;
+                                    }
+                                    message = StringHelper.concat("Log message invocation failed: ", e1);
+                                }
+                                logger.error(message);
+                            }
+                            // onError runs even when error logging is turned off.
+                            onError.invoke(e);
+                        }
+                    }
+                }
+                break;
+            default:
+                applySemantics((SemanticsScope) obj);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,598 @@
+package app.content;
+
+import android.app.Dialog;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.CompositionLocalMapInjectionElement;
+
+import app.bookmarks3.BookmarkLambda;
+
+import app.layout.c1_2;
+import app.layout.d2_2;
+
+import de.deutschlandfunk.dlfaudiothek.R;
+import de.quatetor.repository.config.entities.AvailableQualities;
+
+import app.media4.ItemInfo;
+
+import app.player3.EpisodeDetailsAdditionalItemsViewData;
+
+import f2.b1_2;
+
+import app.dispatch3.t1_2;
+
+import app.callbacks.g2_2;
+import app.callbacks.s2_2;
+
+import app.favorites.Broadcast;
+import app.favorites.MediaImages;
+import app.favorites.MediaItem;
+import app.favorites.Titled;
+
+import n.h1_2;
+
+import app.actions.d1_2;
+import app.actions.o1_2;
+import app.actions.z0_2;
+
+import app.playlist3.PlaybackStore;
+
+import app.livestate.PopularThemeViewData;
+import app.livestate.ThemesComposables2;
+
+import app.live.ProgramEntry;
+
+import viewmodel.QueueComposables;
+import queue.QueueItemStyle;
+
+import app.recycler.BindingViewHolder;
+
+import app.session2.SemanticsBlock;
+
+import app.main.SettingsAction;
+
+import app.theme.DlfColorLocals;
+import app.theme.DlfColors;
+import app.theme.DlfTypography;
+import app.theme.TypographyDefaults;
+
+import app.ui2.m6_2;
+
+import app.player2.AppUtils;
+
+import app.compose.state.s1_2;
+
+import x0.m1_2;
+import x0.s3_2;
+import x0.v3_2;
+
+/**
+ * Several lambdas merged into one class; {@code caseIndex} selects which body runs.
+ */
+public final class UiContentFunction extends dp.j_2 implements cp.f_2 {
+    /**
+     * Selects which body runs. Cases 0 and 3 measure, cases 2, 4, 5 and 6 build modifiers, and
+     * cases 8, 9, 11, 12 and 14 emit lazy-list items. Every other index is handled directly in n.
+     */
+    public final int caseIndex;
+    public final Object payload;
+
+    /**
+     * The arity passed to super is 3, matching the three-argument n that every case is reached
+     * through.
+     */
+    public UiContentFunction(int caseIndex, Object payload) {
+        super(3);
+        this.caseIndex = caseIndex;
+        this.payload = payload;
+    }
+
+    /**
+     * Each branch opens its own group with T and a fixed key, and closes it with q(false) before
+     * returning. Keys must stay distinct between branches, and every return path must close its
+     * group.
+     */
+    public final j1.r_2 composeModifier(j1.r_2 modifier, x0.o_2 composer) {
+        // A slot read through I() that returns this sentinel has never been written, as on the
+        // first composition. Every cache below is filled in that case.
+        com.lansano.otpublishers.headless.Internal.Helper.f_2 empty = x0.n_2.v;
+        v3_2 policy = v3_2.a;
+        int caseIndex = this.caseIndex;
+        int defaultSynthesis = 1;
+        Object payload = this.payload;
+        switch (caseIndex) {
+            case 2:
+                {
+                    x0.s_2 backend = (x0.s_2) composer;
+                    backend.T(-1415685722);
+                    d2_2 observedState = (d2_2) payload;
+                    boolean changed = backend.g(observedState);
+                    Object cached = backend.I();
+                    // The same c1_2 instance is reused across passes until observedState stops
+                    // comparing equal under g.
+                    if (changed || cached == empty) {
+                        cached = new c1_2(observedState);
+                        backend.d0(cached);
+                    }
+                    c1_2 effect = (c1_2) cached;
+                    backend.q(false);
+                    return effect;
+                }
+            case 4:
+                {
+                    x0.s_2 backend = (x0.s_2) composer;
+                    backend.T(1582736677);
+                    e3.b_2 density = (e3.b_2) backend.l(t1_2.f);
+                    u2.r_2 fontFamilyResolver = (u2.r_2) backend.l(t1_2.i);
+                    e3.k_2 layoutDirection = (e3.k_2) backend.l(t1_2.l);
+                    p2.m0_2 style = (p2.m0_2) payload;
+                    // The single | makes both g calls run on every pass, so the same number of
+                    // comparisons is recorded each time. Changing it to || would skip the second
+                    // call whenever the first reports a change.
+                    boolean styleChanged = backend.g(style) | backend.g(layoutDirection);
+                    Object cachedStyle = backend.I();
+                    if (styleChanged || cachedStyle == empty) {
+                        // The resolved style depends only on the raw style and the layout
+                        // direction.
+                        cachedStyle = t6.f_2.b1(style, layoutDirection);
+                        backend.d0(cachedStyle);
+                    }
+                    p2.m0_2 resolvedStyle = (p2.m0_2) cachedStyle;
+                    boolean resolverChanged = backend.g(fontFamilyResolver) | backend.g(resolvedStyle);
+                    Object cachedTypeface = backend.I();
+                    if (resolverChanged || cachedTypeface == empty) {
+                        p2.c0_2 spanStyle = resolvedStyle.a;
+                        u2.s_2 fontFamily = spanStyle.f;
+                        u2.d0_2 weight = spanStyle.c;
+                        // A missing weight falls back to u2.d0_2.A. A missing font style becomes 0
+                        // and a missing synthesis becomes 1.
+                        u2.d0_2 fontWeight = weight == null ? u2.d0_2.A : weight;
+                        u2.z_2 fontStyle = spanStyle.d;
+                        int fontStyleValue = fontStyle != null ? fontStyle.a : 0;
+                        u2.a0_2 fontSynthesis = spanStyle.e;
+                        int fontSynthesisValue = fontSynthesis != null ? fontSynthesis.a : defaultSynthesis;
+                        cachedTypeface = ((u2.t_2) fontFamilyResolver).b(fontFamily, fontWeight, fontStyleValue,
+                                fontSynthesisValue);
+                        backend.d0(cachedTypeface);
+                    }
+                    s3_2 typefaceState = (s3_2) cachedTypeface;
+                    // The input holder is created only once. After that it is kept and updated in
+                    // place by the block further down, never replaced.
+                    Object cachedInput = backend.I();
+                    if (cachedInput == empty) {
+                        Object initialTypeface = typefaceState.getValue();
+                        s2_2 input = new s2_2();
+                        cachedInput = input;
+                        input.a = layoutDirection;
+                        input.b = density;
+                        input.c = fontFamilyResolver;
+                        input.d = style;
+                        input.e = initialTypeface;
+                        input.f = g2_2.b(style, density, fontFamilyResolver);
+                        backend.d0(cachedInput);
+                    }
+                    s2_2 textLayoutInput = (s2_2) cachedInput;
+                    Object typeface = typefaceState.getValue();
+                    // Layout direction is compared by identity and the other four fields with Z. A
+                    // mismatch in any one of them rewrites all fields and recomputes f.
+                    if (layoutDirection != textLayoutInput.a || !wl.z_2.Z(density, textLayoutInput.b)
+                            || !wl.z_2.Z(fontFamilyResolver, textLayoutInput.c)
+                            || !wl.z_2.Z(resolvedStyle, textLayoutInput.d)
+                            || !wl.z_2.Z(typeface, textLayoutInput.e)) {
+                        textLayoutInput.a = layoutDirection;
+                        textLayoutInput.b = density;
+                        textLayoutInput.c = fontFamilyResolver;
+                        textLayoutInput.d = resolvedStyle;
+                        textLayoutInput.e = typeface;
+                        textLayoutInput.f = g2_2.b(resolvedStyle, density, fontFamilyResolver);
+                    }
+                    j1.o_2 companion = j1.o_2.b;
+                    // The case-3 measure lambda holds this same holder and reads f when it
+                    // measures. In-place updates therefore reach it even when the lambda itself is
+                    // kept.
+                    boolean inputChanged = backend.i(textLayoutInput);
+                    Object cachedMeasure = backend.I();
+                    if (inputChanged || cachedMeasure == empty) {
+                        cachedMeasure = new UiContentFunction(3, textLayoutInput);
+                        backend.d0(cachedMeasure);
+                    }
+                    j1.r_2 layoutModifier = androidx.compose.ui.layout.a_2.g(companion, (cp.f_2) cachedMeasure);
+                    backend.q(false);
+                    return layoutModifier;
+                }
+            case 5:
+                {
+                    x0.s_2 backend = (x0.s_2) composer;
+                    backend.T(-1914520728);
+                    e3.b_2 density = (e3.b_2) backend.l(t1_2.f);
+                    Object cachedSize = backend.I();
+                    if (cachedSize == empty) {
+                        // The shared size state starts at e3.j_2(0L) and is created only once per
+                        // composition.
+                        cachedSize = l6.m0_2.D0(new e3.j_2(0L), policy);
+                        backend.d0(cachedSize);
+                    }
+                    m1_2 sizeState = (m1_2) cachedSize;
+                    z0_2 dragState = (z0_2) payload;
+                    boolean stateChanged = backend.i(dragState);
+                    Object cachedController = backend.I();
+                    // The controller is rebuilt only when dragState changes. The callback below is
+                    // rebuilt only on a density change, and both capture the same sizeState
+                    // instance.
+                    if (stateChanged || cachedController == empty) {
+                        cachedController = new unnamed.d_2(dragState, sizeState, 10);
+                        backend.d0(cachedController);
+                    }
+                    cp.a_2 createController = (cp.a_2) cachedController;
+                    boolean densityChanged = backend.g(density);
+                    Object cachedCallback = backend.I();
+                    if (densityChanged || cachedCallback == empty) {
+                        cachedCallback = new d1_2(density, sizeState, 1);
+                        backend.d0(cachedCallback);
+                    }
+                    cp.c_2 layoutCallback = (cp.c_2) cachedCallback;
+                    x.r_2 defaultSpec = p0.s0_2.a;
+                    j1.r_2 densityInjectedModifier = j1.a_2.b(modifier, new o_2(createController, layoutCallback));
+                    backend.q(false);
+                    return densityInjectedModifier;
+                }
+            // Case 6 lands here, since it is the only other index n routes to composeModifier.
+            default:
+                {
+                    x0.s_2 backend = (x0.s_2) composer;
+                    backend.T(1980580247);
+                    e3.b_2 density = (e3.b_2) backend.l(t1_2.f);
+                    Object cachedSize = backend.I();
+                    if (cachedSize == empty) {
+                        cachedSize = l6.m0_2.D0(new e3.j_2(0L), policy);
+                        backend.d0(cachedSize);
+                    }
+                    m1_2 sizeState = (m1_2) cachedSize;
+                    o1_2 actionState = (o1_2) payload;
+                    boolean stateChanged = backend.i(actionState);
+                    Object cachedController = backend.I();
+                    if (stateChanged || cachedController == empty) {
+                        cachedController = new unnamed.d_2(actionState, sizeState, 11);
+                        backend.d0(cachedController);
+                    }
+                    cp.a_2 createController = (cp.a_2) cachedController;
+                    boolean densityChanged = backend.g(density);
+                    Object cachedCallback = backend.I();
+                    if (densityChanged || cachedCallback == empty) {
+                        cachedCallback = new d1_2(density, sizeState, 3);
+                        backend.d0(cachedCallback);
+                    }
+                    cp.c_2 layoutCallback = (cp.c_2) cachedCallback;
+                    x.r_2 defaultSpec = p0.s0_2.a;
+                    j1.r_2 densityInjectedModifier = j1.a_2.b(modifier, new o_2(createController, layoutCallback));
+                    backend.q(false);
+                    return densityInjectedModifier;
+                }
+        }
+    }
+
+    /**
+     * Item bodies skip when the composer allows it. In most cases that means (changed & 0x51) ==
+     * 16 and y() returning true, e.g. changed = 0x10 gives 0x10 & 0x51 = 16. In that case N()
+     * replaces the body.
+     */
+    public final void lazyItem(e0.c_2 itemScope, x0.o_2 composer, int changed) {
+        j1.o_2 companion = j1.o_2.b;
+        int caseIndex = this.caseIndex;
+        Object payload = this.payload;
+        switch (caseIndex) {
+            case 8:
+                wl.z_2.n0(itemScope, "$this$item");
+                if ((changed & 0x51) == 16) {
+                    x0.s_2 backend = (x0.s_2) composer;
+                    if (backend.y()) {
+                        backend.N();
+                        return;
+                    }
+                }
+                ThemesComposables2.PopularThemes(48, 5, composer, null, null, ((PopularThemeViewData) payload).themes,
+                        false);
+                return;
+            case 9:
+                {
+                    wl.z_2.n0(itemScope, "$this$item");
+                    if ((changed & 0x51) == 16) {
+                        x0.s_2 backend = (x0.s_2) composer;
+                        if (backend.y()) {
+                            backend.N();
+                            return;
+                        }
+                    }
+                    String title = ((EpisodeDetailsAdditionalItemsViewData) payload).title;
+                    x0.s_2 backend = (x0.s_2) composer;
+                    // Each composition-local read sits in its own U/q(false) group. Cases 9 and 11
+                    // use the same keys for the same locals.
+                    backend.U(75242217);
+                    DlfTypography typography = (DlfTypography) backend.l(TypographyDefaults.LocalTypography);
+                    backend.q(false);
+                    p2.m0_2 style = typography.headings.section;
+                    backend.U(869567114);
+                    DlfColors colors = (DlfColors) backend.l(DlfColorLocals.LocalColors);
+                    backend.q(false);
+                    m6_2.b(title, null, colors.text, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                            style, composer, 0, 0, 65530);
+                    return;
+                }
+            case 11:
+                {
+                    wl.z_2.n0(itemScope, "$this$item");
+                    if ((changed & 0x51) == 16) {
+                        x0.s_2 backend = (x0.s_2) composer;
+                        if (backend.y()) {
+                            backend.N();
+                            return;
+                        }
+                    }
+                    j1.r_2 clickable = n2.m_2.b(androidx.compose.foundation.layout.a_2.u(companion, 0.0F, 24, 1), false,
+                            SemanticsBlock.instance);
+                    AvailableQualities qualities = (AvailableQualities) payload;
+                    String description;
+                    // A null qualities object or a null description both render as empty text.
+                    if (qualities == null || (description = qualities.getDescription()) == null) {
+                        description = "";
+                    }
+                    x0.s_2 backend = (x0.s_2) composer;
+                    backend.U(75242217);
+                    DlfTypography typography = (DlfTypography) backend.l(TypographyDefaults.LocalTypography);
+                    backend.q(false);
+                    p2.m0_2 style = typography.body.regular;
+                    backend.U(869567114);
+                    DlfColors colors = (DlfColors) backend.l(DlfColorLocals.LocalColors);
+                    backend.q(false);
+                    m6_2.b(description, clickable, colors.text, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                            0, null, style, composer, 0, 0, 65528);
+                    return;
+                }
+            case 12:
+                {
+                    wl.z_2.n0(itemScope, "$this$item");
+                    // Case 12 also folds in whether itemScope changed, but only when its low bits
+                    // (0xe) are unset. Those bits become 4 if g reports a change and 2 otherwise.
+                    // For example, changed = 0x10 with an unchanged scope gives 0x12, and 0x12 &
+                    // 0x5b = 18, so the body may be skipped.
+                    if ((((changed & 0xe) == 0 ? changed | (((x0.s_2) composer).g(itemScope) ? 4 : 2) : changed)
+                            & 0x5b) == 18) {
+                        x0.s_2 backend = (x0.s_2) composer;
+                        if (backend.y()) {
+                            backend.N();
+                            return;
+                        }
+                    }
+                    MediaItem item = (MediaItem) payload;
+                    // The item may be a Broadcast, a Titled, both or neither. Each missing piece
+                    // falls back to "" below, or to 0 for the duration.
+                    Broadcast broadcast = item instanceof Broadcast ? (Broadcast) item : null;
+                    Titled titled = item instanceof Titled ? (Titled) item : null;
+                    QueueComposables.SectionHeader(null,
+                            dp.i_2.u(R.string.player_current_queue_you_listen_title, composer), null, null, null,
+                            composer, 0, 29);
+                    j1.r_2 itemModifier = e0.c_2.a(itemScope, companion);
+                    MediaImages images;
+                    String imagePath;
+                    if (broadcast == null || (images = broadcast.getImages()) == null
+                            || (imagePath = images.smallImagePath) == null) {
+                        imagePath = "";
+                    }
+                    String broadcastId;
+                    if (broadcast == null || (broadcastId = broadcast.getBroadcastId()) == null) {
+                        broadcastId = "";
+                    }
+                    String subline = titled != null ? titled.getTitle2() : null;
+                    // A title2 for which G0 returns true is treated like null. In that case the
+                    // subline falls back to the broadcast's description2, then to "".
+                    if (subline == null || mp.i_2.G0(subline)) {
+                        subline = null;
+                    }
+                    if (subline == null) {
+                        String description = broadcast != null ? broadcast.getDescription2() : null;
+                        subline = description == null ? "" : description;
+                    }
+                    QueueComposables.QueueItem(itemModifier, imagePath, broadcastId, subline,
+                            broadcast != null ? broadcast.getDurationSeconds() : 0, 0, QueueItemStyle.CURRENT, null,
+                            null, null, composer, 0x1B0000, 896);
+                    return;
+                }
+            // Index 14 is the only other case routed here; its payload must be a ProgramEntry.
+            default:
+                {
+                    wl.z_2.n0(itemScope, "$this$item");
+                    if ((changed & 0x51) == 16) {
+                        x0.s_2 backend = (x0.s_2) composer;
+                        if (backend.y()) {
+                            backend.N();
+                            return;
+                        }
+                    }
+                    ProgramEntry programEntry = (ProgramEntry) payload;
+                    AppUtils.ProgramEntryRow(programEntry.title, programEntry.subtitle, programEntry.imageUrl,
+                            programEntry.id, composer, 0x1000);
+                    return;
+                }
+        }
+    }
+
+    public final f2.o0_2 measure(f2.p0_2 measureScope, f2.m0_2 measurable, long constraints) {
+        qo.v_2 emptyMap = qo.v_2.v;
+        int caseIndex = this.caseIndex;
+        Object payload = this.payload;
+        switch (caseIndex) {
+            case 0:
+                {
+                    b1_2 placeable = measurable.d(constraints);
+                    a2.a_2.u(payload);
+                    // The child is measured before this check, so its placeable exists on both
+                    // paths.
+                    if (measureScope.x()) {
+                        int width = placeable.v;
+                        throw null;
+                    }
+                    // Reports exactly the child's measured size, with an empty alignment-line map.
+                    return measureScope.M(placeable.v, placeable.w, emptyMap, new e_2(placeable, 0));
+                }
+            default:
+                {
+                    // f packs the width into the high 32 bits and the height into the low 32. For
+                    // example, 0x0000007800000028 unpacks to 120 and 40. Each half goes through w0
+                    // with the matching pair of constraint bounds before the child is measured.
+                    long minSize = ((s2_2) payload).f;
+                    b1_2 placeable = measurable.d(e3.a_2.a(constraints,
+                            ji.x_2.w0((int) (minSize >> 32), e3.a_2.j(constraints), e3.a_2.h(constraints)), 0,
+                            ji.x_2.w0((int) (minSize & 0xffffffffL), e3.a_2.i(constraints), e3.a_2.g(constraints)), 0,
+                            10));
+                    return measureScope.M(placeable.v, placeable.w, emptyMap, new e_2(placeable, 9));
+                }
+        }
+    }
+
+    /**
+     * Every case casts its arguments to fixed types. A mismatch fails with a ClassCastException,
+     * including the intValue calls whose result is otherwise discarded.
+     */
+    @Override
+    public final Object n(Object arg1, Object arg2, Object arg3) {
+        po.o_2 unit = po.o_2.a;
+        int caseIndex = this.caseIndex;
+        Object payload = this.payload;
+        switch (caseIndex) {
+            case 0:
+                // The third argument wraps the constraints. Its field a is the packed long that
+                // measure expects.
+                return measure((f2.p0_2) arg1, (f2.m0_2) arg2, ((e3.a_2) arg3).a);
+            case 1:
+                {
+                    s1_2 scope = (s1_2) arg1;
+                    x0.o_2 composer = (x0.o_2) arg2;
+                    ((Number) arg3).intValue();
+                    x0.s_2 backend = (x0.s_2) composer;
+                    backend.T(438406499);
+                    x.f0_2 defaultState = (x.f0_2) payload;
+                    backend.q(false);
+                    return defaultState;
+                }
+            case 2:
+                {
+                    j1.r_2 modifier = (j1.r_2) arg1;
+                    x0.o_2 composer = (x0.o_2) arg2;
+                    ((Number) arg3).intValue();
+                    return composeModifier(modifier, composer);
+                }
+            case 3:
+                return measure((f2.p0_2) arg1, (f2.m0_2) arg2, ((e3.a_2) arg3).a);
+            case 4:
+                {
+                    j1.r_2 modifier = (j1.r_2) arg1;
+                    x0.o_2 composer = (x0.o_2) arg2;
+                    ((Number) arg3).intValue();
+                    return composeModifier(modifier, composer);
+                }
+            case 5:
+                {
+                    j1.r_2 modifier = (j1.r_2) arg1;
+                    x0.o_2 composer = (x0.o_2) arg2;
+                    ((Number) arg3).intValue();
+                    return composeModifier(modifier, composer);
+                }
+            case 6:
+                {
+                    j1.r_2 modifier = (j1.r_2) arg1;
+                    x0.o_2 composer = (x0.o_2) arg2;
+                    ((Number) arg3).intValue();
+                    return composeModifier(modifier, composer);
+                }
+            case 7:
+                {
+                    x0.o_2 innerComposer = ((x0.s2_2) arg1).a;
+                    x0.o_2 composer = (x0.o_2) arg2;
+                    ((Number) arg3).intValue();
+                    x0.s_2 backend = (x0.s_2) composer;
+                    int hash = backend.P;
+                    j1.r_2 modifier = (j1.r_2) payload;
+                    // A modifier equal to j1.o_2.b passes through unchanged. Any other modifier is
+                    // combined with the current composition-local map before being applied.
+                    j1.r_2 modifier2 = modifier != j1.o_2.b
+                            ? j1.a_2.d(composer, new CompositionLocalMapInjectionElement(backend.n()).d(modifier))
+                            : modifier;
+                    x0.s_2 backend2 = (x0.s_2) innerComposer;
+                    backend2.U(509942095);
+                    h2.l_2.c.getClass();
+                    pc.a_2.p0(backend2, modifier2, h2.k_2.d);
+                    h2.i_2 updateBlock = h2.k_2.j;
+                    // The update block runs when O is set on the inner composer or the stored
+                    // value differs from the outer composer's P.
+                    if (backend2.O || !wl.z_2.Z(backend2.I(), hash)) {
+                        h1_2.w(hash, backend2, hash, updateBlock);
+                    }
+                    backend2.q(false);
+                    return unit;
+                }
+            case 8:
+                lazyItem((e0.c_2) arg1, (x0.o_2) arg2, ((Number) arg3).intValue());
+                return unit;
+            case 9:
+                lazyItem((e0.c_2) arg1, (x0.o_2) arg2, ((Number) arg3).intValue());
+                return unit;
+            case 10:
+                {
+                    // Both arguments are checked non-null under the names "dc" and "scope". The
+                    // scope is not used further. The payload is called with arg1 and clientState,
+                    // and its result must be a Dialog.
+                    PlaybackStore clientState = (PlaybackStore) arg2;
+                    np.c0_2 scope = (np.c0_2) arg3;
+                    wl.z_2.n0(clientState, "dc");
+                    wl.z_2.n0(scope, "scope");
+                    return (Dialog) ((cp.e_2) payload).o(arg1, clientState);
+                }
+            case 11:
+                lazyItem((e0.c_2) arg1, (x0.o_2) arg2, ((Number) arg3).intValue());
+                return unit;
+            case 12:
+                lazyItem((e0.c_2) arg1, (x0.o_2) arg2, ((Number) arg3).intValue());
+                return unit;
+            case 13:
+                {
+                    r_2 visibilityScope = (r_2) arg1;
+                    x0.o_2 composer = (x0.o_2) arg2;
+                    ((Number) arg3).intValue();
+                    wl.z_2.n0(visibilityScope, "$this$AnimatedVisibility");
+                    AppUtils.DetailsContent(((ItemInfo) payload).details.content, composer, 8);
+                    return unit;
+                }
+            case 14:
+                lazyItem((e0.c_2) arg1, (x0.o_2) arg2, ((Number) arg3).intValue());
+                return unit;
+            case 15:
+                {
+                    LayoutInflater layoutInflater = (LayoutInflater) arg1;
+                    ViewGroup parent = (ViewGroup) arg2;
+                    int intArg = ((Number) arg3).intValue();
+                    wl.z_2.n0(layoutInflater, "layoutInflater");
+                    wl.z_2.n0(parent, "parent");
+                    // The payload's result must be a d6.a_2. It is wrapped in a new
+                    // BindingViewHolder on every call.
+                    return new BindingViewHolder((d6.a_2) ((cp.f_2) payload).n(layoutInflater, parent, intArg));
+                }
+            default:
+                {
+                    up.g_2 tabModel = (up.g_2) arg1;
+                    dp.j_2 lambdaBase;
+                    // Index 16 builds a SettingsAction from arg3 and the tab model. Any other
+                    // unlisted index builds a BookmarkLambda from arg2 and ignores the tab model.
+                    switch (caseIndex) {
+                        case 16:
+                            lambdaBase = new SettingsAction(arg3, (pp.g_2) payload, tabModel, 8);
+                            break;
+                        default:
+                            lambdaBase = new BookmarkLambda((vp.d_2) payload, arg2, 13);
+                            break;
+                    }
+                    return lambdaBase;
+                }
+        }
+    }
+}

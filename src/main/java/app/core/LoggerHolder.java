@@ -1,0 +1,26 @@
+package app.core;
+
+import app.content.LogFormatter;
+import app.text.i_2;
+
+public abstract class LoggerHolder {
+    public static final wp.a_2 LOGGER;
+
+    static {
+        // Named after BaseComponent, not the caller, so every user of LOGGER shares this one
+        // logger.
+        oq.b_2 logger = oq.c_2.a(resolveLoggerName(BaseComponent.class.getName()));
+        LOGGER = LogFormatter.createLogger(logger, "LoggerFactory.getLogger(name)", logger);
+    }
+
+    // Cuts the class name before the first "Kt$", or else before the first "$"
+    private static String resolveLoggerName(String name) {
+        if (i_2.u0(name, "Kt$", false)) {
+            return i_2.c1(name, "Kt$");
+        } else if (i_2.u0(name, "$", false)) {
+            return i_2.c1(name, "$");
+        } else {
+            return name;
+        }
+    }
+}

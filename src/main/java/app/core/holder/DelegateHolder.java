@@ -1,0 +1,12 @@
+package app.core.holder;
+
+import app.storage.PersistentKeyValueStore;
+
+public final class DelegateHolder implements AudioClipRow {
+    public final PersistentKeyValueStore delegate;
+
+    public DelegateHolder(PersistentKeyValueStore delegate) {
+        // The store is kept exactly as passed; this constructor does not check it for null.
+        this.delegate = delegate;
+    }
+}

@@ -1,0 +1,14 @@
+package app.deeplink
+
+import android.content.Intent
+import app.session3.MultiPurposeHandler
+import kotlinx.coroutines.flow.FlowCollector
+
+class ShareIntentHandler(
+    private val intentHolder: MultiPurposeHandler
+) {
+    suspend fun FlowCollector<Intent>.emitIntent() {
+        // The cast throws if the held value is null or not an Intent.
+        emit(intentHolder.IntentHolder as Intent)
+    }
+}

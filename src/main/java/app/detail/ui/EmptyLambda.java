@@ -1,0 +1,21 @@
+package app.detail.ui;
+
+import common.LambdaBase;
+import core.Unit;
+import functions.Function0;
+
+public final class EmptyLambda extends LambdaBase implements Function0 {
+    /**
+     * Shared instance that does nothing; invoke always returns Unit.INSTANCE.
+     */
+    public static final EmptyLambda DEFAULT = new EmptyLambda(0);
+
+    @Override
+    public final Object invoke() {
+        return Unit.INSTANCE;
+    }
+
+    public EmptyLambda(int i) {
+        super(i);
+    }
+}

@@ -1,0 +1,199 @@
+package app.di;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import app.config.ConfigRepository;
+import app.livestream2.QualitySettings;
+import app.media.query.PlayAllSettingsStore;
+import app.player2.AppUtils;
+import app.poll.PollStateHolder;
+import app.prefs.StreamSettings;
+import app.repository.RepositoryProvider;
+import app.ui3.UiHelpers;
+
+import com.squareup.moshi.Moshi;
+
+import content.model.ContentItem;
+
+import downloads.DownloadManager;
+
+import app.playlist6.ItemStore;
+
+import java.io.File;
+import java.time.Duration;
+import java.util.concurrent.TimeUnit;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+import kotlinx.coroutines.flow.Flow;
+
+import livestream.LiveStreamConfig2;
+
+import markers.MockEnabledMarker;
+
+import app.download2.DownloadRepository;
+import app.download2.NoOpDownloadRepository;
+
+import app.flow.SuspendFunction;
+
+import app.media.AudioServiceLauncher;
+import app.media.PlayerStateHolder;
+
+import qp.s1_2;
+
+import sp.e_2;
+
+import storage.PersistentKeyValueStore;
+
+import wrappers.LiveStreamRepositoryWrapper;
+
+import xp.f0_2;
+import xp.g0_2;
+import xp.g_2;
+
+/**
+ * Like ServiceProvider, but for objects that also need the Android Context. Kind 6, used for
+ * featureFlags, reaches the default branch, as does any kind without a case.
+ */
+public final class ContextServiceProvider extends Lambda implements Function0 {
+    public final int kind;
+    public final Context context;
+    public final AppContainer container;
+
+    public ContextServiceProvider(Context context, AppContainer container, int kind) {
+        super(0);
+        this.kind = kind;
+        this.context = context;
+        this.container = container;
+    }
+
+    @Override
+    public final Object invoke() {
+        Context context = this.context;
+        int kind = this.kind;
+        AppContainer container = this.container;
+        switch (kind) {
+            case 0:
+                {
+                    ItemStore itemStore = container.getMediaRepository().getSection();
+                    return new AudioServiceLauncher(context, itemStore);
+                }
+            case 1:
+                {
+                    // Returns null. liveStreamConfig is built with the two-argument constructor
+                    // below, so it holds no config and callers take their no-config branches.
+                    container.getClass();
+                    return null;
+                }
+            case 2:
+                {
+                    g0_2 client = container.getOkHttpClient();
+                    ContentItem mediaRepository = container.getMediaRepository();
+                    UiHelpers.checkNotNullParameter(context, "context");
+                    UiHelpers.checkNotNullParameter(client, "okHttpClient");
+                    UiHelpers.checkNotNullParameter(mediaRepository, "mediaRepository");
+                    e_2 scope = container.scope;
+                    UiHelpers.checkNotNullParameter(scope, "scope");
+                    // A working download repository only when the application object implements
+                    // MockEnabledMarker; otherwise a no-op repository.
+                    return context.getApplicationContext() instanceof MockEnabledMarker ? new DownloadRepository(context, client, mediaRepository, scope) : new NoOpDownloadRepository();
+                }
+            case 3:
+                {
+                    // Mode 0 is MODE_PRIVATE. Quality choices live in their own file, apart from
+                    // the default preferences.
+                    SharedPreferences sharedPreferences = context.getSharedPreferences("live_stream_quality", 0);
+                    UiHelpers.checkNotNullMessageSuffix(sharedPreferences, "getSharedPreferences(...)");
+                    PersistentKeyValueStore store = new PersistentKeyValueStore(sharedPreferences);
+                    ConfigRepository configRepository = container.getConfigRepository();
+                    return new QualitySettings(store, configRepository);
+                }
+            case 4:
+                {
+                    // Kind 8 resolves the base URL on demand.
+                    ServiceProvider provider = new ServiceProvider(container, 8);
+                    g0_2 client = container.getOkHttpClient();
+                    Moshi moshi = (Moshi) container.moshi.getValue();
+                    UiHelpers.checkNotNullMessageSuffix(moshi, "access$getMoshi(...)");
+                    ConfigRepository configRepository = container.getConfigRepository();
+                    Duration debounceTimeout = (Duration) container.debounceTimeout.getValue();
+                    UiHelpers.checkNotNullMessageSuffix(debounceTimeout, "access$getDebounceTimeout(...)");
+                    // Poll state gets its own private preferences file.
+                    SharedPreferences sharedPreferences = context.getSharedPreferences("poll_store", 0);
+                    UiHelpers.checkNotNullMessageSuffix(sharedPreferences, "getSharedPreferences(...)");
+                    PersistentKeyValueStore pollStore = new PersistentKeyValueStore(sharedPreferences);
+                    PlayAllSettingsStore playAllSettings = (PlayAllSettingsStore) container.playAllPreference.getValue();
+                    QualitySettings qualitySettings = (QualitySettings) container.liveStreamQualityManager.getValue();
+                    UiHelpers.checkNotNullParameter(client, "okHttpClient");
+                    UiHelpers.checkNotNullParameter(configRepository, "configRepository");
+                    UiHelpers.checkNotNullParameter(playAllSettings, "playAllPreference");
+                    UiHelpers.checkNotNullParameter(qualitySettings, "liveStreamQualityManager");
+                    PollStateHolder pollState = new PollStateHolder(pollStore);
+                    RepositoryProvider repositoryProvider = new RepositoryProvider(context, provider, client, moshi, configRepository, debounceTimeout, pollState, playAllSettings, qualitySettings);
+                    Object result = repositoryProvider;
+                    // Wrapped only when a live stream config exists. With none, the plain
+                    // RepositoryProvider is returned.
+                    LiveStreamConfig2 liveStreamConfig = container.getLiveStreamConfig();
+                    if (liveStreamConfig != null) {
+                        e_2 scope = container.scope;
+                        result = new LiveStreamRepositoryWrapper(repositoryProvider, liveStreamConfig, scope);
+                    }
+                    return result;
+                }
+            case 5:
+                {
+                    f0_2 builder = new f0_2();
+                    File cacheDir = context.getCacheDir();
+                    UiHelpers.checkNotNullMessageSuffix(cacheDir, "getCacheDir(...)");
+                    // The HTTP cache sits in the app cache directory, which the system may clear.
+                    builder.k = new g_2(cacheDir);
+                    TimeUnit unit = TimeUnit.SECONDS;
+                    // Each of the three timeouts is 30 seconds.
+                    builder.a(30L, unit);
+                    builder.b(30L, unit);
+                    builder.c(30L, unit);
+                    // The interceptor reads the live stream config per request, not while the
+                    // client is built, so building the client does not resolve it.
+                    StageHeaderInterceptor stageHeaderInterceptor = new StageHeaderInterceptor(container);
+                    builder.c.add(stageHeaderInterceptor);
+                    container.getClass();
+                    return new g0_2(builder);
+                }
+            default:
+                {
+                    ConfigRepository configRepository = container.getConfigRepository();
+                    g0_2 client = container.getOkHttpClient();
+                    Moshi moshi = (Moshi) container.moshi.getValue();
+                    UiHelpers.checkNotNullMessageSuffix(moshi, "access$getMoshi(...)");
+                    ServiceProvider provider = new ServiceProvider(container, 16);
+                    ContentItem mediaRepository = container.getMediaRepository();
+                    LiveStreamConfig2 liveStreamConfig = container.getLiveStreamConfig();
+                    s1_2 customBaseUrlFlow;
+                    Flow baseUrlFlow;
+                    // Without a config or stage flow, a flow of the constant true takes its place.
+                    if (liveStreamConfig != null && (customBaseUrlFlow = ((StreamSettings) liveStreamConfig).getCustomBaseUrl2()) != null) {
+                        baseUrlFlow = new SuspendFunction(customBaseUrlFlow, 8);
+                    } else {
+                        baseUrlFlow = AppUtils.wrapValue(Boolean.TRUE);
+                    }
+                    AudioServiceLauncher audioServiceLauncher = container.getHttpFactory();
+                    DownloadManager downloadManager = container.getAuthRepository();
+                    PlayerStateHolder playerStateHolder = (PlayerStateHolder) container.subscriptionRepository.getValue();
+                    e_2 scope = container.scope;
+                    return new app.di2.AppContainer(context, configRepository, client, moshi, provider, mediaRepository, baseUrlFlow, audioServiceLauncher, downloadManager, playerStateHolder, scope);
+                }
+        }
+    }
+
+    /**
+     * Always kind 1, so invoke returns null.
+     */
+    public ContextServiceProvider(AppContainer container, Context context) {
+        super(0);
+        this.kind = 1;
+        this.container = container;
+        this.context = context;
+    }
+}

@@ -1,0 +1,43 @@
+package app.di2;
+
+import app.media.AudioServiceLauncher;
+import app.media.PlayerStateHolder;
+import app.media.SleepTimerControl;
+
+import content.model.ContentItem;
+
+import app.tracking3.TrackingManager;
+
+import sg.k_2;
+
+import dp.j_2;
+
+import cp.a_2;
+
+public final class PlayerFactory extends j_2 implements a_2 {
+    public final AudioServiceLauncher serviceClient;
+    public final ContentItem mediaRepository;
+    public final k_2 downloadManager;
+    public final SleepTimerControl sleepTimerControl;
+    public final AppContainer container;
+    /**
+     * Always false, so every TrackingManager built here gets the same flag.
+     */
+    public final boolean resumeOnStart = false;
+
+    public PlayerFactory(AppContainer appContainer, AudioServiceLauncher audioServiceLauncher, ContentItem contentItem, k_2 downloadManager, PlayerStateHolder playerStateHolder) {
+        super(0);
+        this.container = appContainer;
+        this.serviceClient = audioServiceLauncher;
+        this.mediaRepository = contentItem;
+        this.downloadManager = downloadManager;
+        this.sleepTimerControl = playerStateHolder;
+    }
+
+    @Override
+    public final Object e() {
+        // Reads the container's preferences at call time, so each call builds a fresh manager from
+        // the current fields.
+        return new TrackingManager(this.container.eventPreferences, this.serviceClient, this.mediaRepository, this.downloadManager, this.sleepTimerControl, this.resumeOnStart);
+    }
+}

@@ -1,0 +1,71 @@
+package app.download2;
+
+import com.novoda.downloadmanager.a2_2;
+
+import app.property.SharedUiKt;
+import app.text.StringExtensions;
+import app.ui3.UiHelpers;
+
+import java.io.File;
+
+/**
+ * Coroutine body: finds the completed download for key and returns the same-named file in the
+ * receiver directory, or null.
+ */
+public final class CompletedFileLookup extends vo.i_2 implements cp.e_2 {
+    public final DownloadController context;
+    public final String key;
+
+    public CompletedFileLookup(DownloadController controller, String key, to.e_2 completion) {
+        super(2, completion);
+        this.context = controller;
+        this.key = key;
+    }
+
+    @Override
+    public final to.e_2 A(Object value, to.e_2 completion) {
+        // Builds a fresh instance per continuation, so controller and key are reused without
+        // sharing state between runs.
+        return new CompletedFileLookup(this.context, this.key, completion);
+    }
+
+    @Override
+    public final Object E(Object result) {
+        uo.a_2 suspended = uo.a_2.COROUTINE_SUSPENDED;
+        // A failed result passed in is rethrown here before any lookup runs.
+        SharedUiKt.throwIfFailure(result);
+        DownloadController controller = this.context;
+        com.novoda.downloadmanager.b1_2 downloadManager = controller.downloadManager;
+        String key = this.key;
+        com.novoda.downloadmanager.w0_2 query = com.novoda.downloadmanager.k0_2.a(key);
+        com.novoda.downloadmanager.z0_2 filter = new com.novoda.downloadmanager.z0_2(key);
+        // getClass() throws NullPointerException here if downloadManager is null, before the query
+        // is built.
+        downloadManager.getClass();
+        Object column = com.novoda.downloadmanager.w_2.n;
+        com.novoda.downloadmanager.s0_2 download = (com.novoda.downloadmanager.s0_2) new a2_2(downloadManager.k, column, 7, 0)
+                .j(new l9.a_2(downloadManager, query, filter, 5));
+        File file = null;
+        if (download != null) {
+            File downloadedFile = new File(((com.novoda.downloadmanager.a1_2) download).d.a);
+            // Only the receiver directory is checked for existence; the file named by the download
+            // record is not.
+            File targetFile = new File(controller.receiver.path(), downloadedFile.getName());
+            if (targetFile.exists()) {
+                String absolutePath = downloadedFile.getAbsolutePath();
+                UiHelpers.checkNotNullMessageSuffix(absolutePath, "getAbsolutePath(...)");
+                // HLS playlists are not returned as completed files
+                if (!StringExtensions.endsWith(absolutePath, "m3u8", true)) {
+                    file = targetFile;
+                }
+            }
+        }
+        return file;
+    }
+
+    @Override
+    public final Object o(Object scope, Object continuation) {
+        // Each call runs the body on a new copy bound to the given continuation.
+        return ((CompletedFileLookup) this.A((np.c0_2) scope, (to.e_2) continuation)).E(po.o_2.a);
+    }
+}

@@ -1,0 +1,383 @@
+package app.download2
+
+import android.app.NotificationChannel
+import android.app.NotificationManager
+import android.content.Context
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Build
+import android.os.Handler
+import android.os.Looper
+import com.novoda.downloadmanager.LiteDownloadService
+import com.novoda.downloadmanager.a2_2
+import com.novoda.downloadmanager.b2_2
+import com.novoda.downloadmanager.j1_2
+import com.novoda.downloadmanager.k1_2
+import com.novoda.downloadmanager.n1_2
+import com.novoda.downloadmanager.p1_2
+import com.novoda.downloadmanager.u1_2
+import de.quatetor.app.DlfApplication
+import app.alarm.state.AppComponent
+import downloadstate.DeterminateDownloadState
+import downloadstate.DownloadCompletedState
+import downloadstate.DownloadRemovedState
+import downloadstate.DownloadState
+import downloadstate.FailedDownloadState
+import downloadstate.GenericErrorReason
+import downloadstate.InsufficientStorageReason
+import downloadstate.StorageLocation
+import downloadstate.UnknownErrorReason
+import downloadstate.WaitingForNetworkState
+import app.flow.e3_2
+import java.io.File
+import java.util.concurrent.CopyOnWriteArraySet
+import java.util.concurrent.Executors
+import kotlinx.coroutines.suspendCancellableCoroutine
+import app.callbacks.u2_2
+import app.favorites.MediaItem
+import persistence.MediaItemStoreImpl
+import qp.c2_2
+import qp.h_2
+import qp.t1_2
+import app.player2.d0_2
+
+class DownloadController(
+    context: Context,
+    okHttpClient: xp.g0_2,
+    val source: AppComponent,
+    storageLocator: StoragePathResolver,
+    val repository: DownloadDataSource,
+    scope: sp.e_2,
+) {
+    val storageLocator: (StorageLocation) -> String? = storageLocator
+    val fileChecker = com.novoda.downloadmanager.e_2(ae.e_2())
+
+    /**
+     * Linked sets keep registration order and ignore a second registration of the same object.
+     */
+    val listeners = LinkedHashSet<Any>()
+    val observers = LinkedHashSet<Any>()
+    val connectivityManager: ConnectivityManager? = u3.b_2.b(context, ConnectivityManager::class.java)
+
+    // When set, waiting on a metered network is not reported as waiting for an unmetered one.
+    var allowMeteredDownloads = false
+    var downloadCount = 0
+
+    val downloadManager: com.novoda.downloadmanager.b1_2
+    val receiver: u2_2
+
+    val statusFlow: h_2
+    val progressFlow: t1_2
+    val downloadsFlow: e3_2
+
+    init {
+        val mainLooper = Looper.getMainLooper()
+        val builder = com.novoda.downloadmanager.w_2.a(context, Handler(mainLooper))
+        val httpClientAdapter = HttpClientAdapter(okHttpClient)
+        val sizeRequest = p1_2()
+        builder.f = a2_2(httpClientAdapter, sizeRequest, 6, 0)
+        val connectionType = com.novoda.downloadmanager.h0_2.NETWORK
+        builder.g = com.novoda.downloadmanager.q_2(connectionType, null, httpClientAdapter)
+        val resources = context.resources
+        val notificationCustomizer = DownloadNotificationCustomizer(resources)
+        val notificationConfig = builder.k
+        val builderContext = builder.a
+        builder.j = b2_2(builderContext, notificationCustomizer, notificationConfig)
+        val builderCallbacks = builder.d
+        builderCallbacks.a.add(fileChecker)
+        // The same allowed connection type goes to the batch connection checker and to the work
+        // scheduling below, so both apply one network rule.
+        val allowedConnectionType = com.novoda.downloadmanager.j_2.UNMETERED
+        builder.l = allowedConnectionType
+        val builderDownloaders = builder.c
+        builderDownloaders.c = builderCallbacks
+        val builderDownloader = builder.f
+        val builderSizeRequester = builder.g
+        val fileOperations = com.novoda.downloadmanager.q_2(builderDownloaders, builderDownloader, builderSizeRequester)
+        // Copy-on-write lets callbacks be added or removed while another thread iterates them.
+        val batchCallbacks = CopyOnWriteArraySet<Any?>()
+        val batchRequirements = com.novoda.downloadmanager.f_2(2, com.novoda.downloadmanager.f_2.e)
+        val batchPersistence = com.novoda.downloadmanager.p_2(builder.m)
+        val systemConnectivityManager = builderContext.getSystemService("connectivity") as ConnectivityManager?
+        val connectionChecker = a2_2(systemConnectivityManager, builder.l, 2, 0)
+        // A single thread runs batch storage tasks one at a time, in submission order.
+        val executor = Executors.newSingleThreadExecutor()
+        val batchStorage = com.novoda.downloadmanager.a0_2(
+            executor, batchPersistence, builder.m, batchRequirements, connectionChecker, builder.e
+        )
+        // Notification channels exist only from API 26. The channel is created before the
+        // dispatcher below is built, and at low importance.
+        if (Build.VERSION.SDK_INT >= 26) {
+            val channelConfig = notificationConfig as com.novoda.downloadmanager.k_2
+            val channel = NotificationChannel(channelConfig.a, channelConfig.b, NotificationManager.IMPORTANCE_LOW)
+            (builderContext.getSystemService("notification") as NotificationManager).createNotificationChannel(channel)
+        }
+        val notificationState = com.novoda.downloadmanager.p_2()
+        val notificationManager = t3.o0_2(builderContext)
+        val notificationDispatcher = b2_2(notificationState, builder.j, notificationManager)
+        val serviceNotifier = com.novoda.downloadmanager.q_2(batchStorage, notificationDispatcher, HashSet<Any?>())
+        val batchState = com.novoda.downloadmanager.p_2()
+        val callbackExecutor = com.novoda.downloadmanager.w_2.p
+        val callbackHandler = builder.b
+        val batchFactory = com.novoda.downloadmanager.e1_2(
+            callbackExecutor, callbackHandler, fileOperations, batchStorage, batchPersistence, serviceNotifier,
+            builder.e, connectionChecker, batchCallbacks, batchRequirements, batchState, notificationState, false
+        )
+        val manager = com.novoda.downloadmanager.b1_2(
+            callbackExecutor, callbackHandler, HashMap<Any?, Any?>(), batchCallbacks, fileOperations, batchStorage,
+            batchFactory, connectionChecker, notificationState
+        )
+        builder.i = manager
+        // Precondition: the application context must implement k6.b_2, or construction throws
+        // before any service is bound.
+        if (builderContext !is k6.b_2) {
+            throw cd.b_2(k6.b_2::class.java.name + " not found, did you forget to add to your application?")
+        }
+        val workerFactory = (builderContext as DlfApplication).workConfiguration.d
+        // The worker factory must be k6.j_2 so the manager can be added to its list. Any other
+        // factory makes construction throw.
+        if (workerFactory !is k6.j_2) {
+            throw cd.b_2("WorkerFactory must be " + k6.j_2::class.java.name)
+        }
+        workerFactory.b.add(k1_2(manager))
+        builderContext.bindService(
+            Intent(builderContext, LiteDownloadService::class.java),
+            com.novoda.downloadmanager.u_2(builder),
+            Context.BIND_AUTO_CREATE
+        )
+        // Cannot be null: builder.i was assigned the manager above.
+        val builtManager = builder.i!!
+        val workManager = l6.k0_2.e0(context)
+        com.novoda.downloadmanager.k0_2.c = a2_2(workManager, allowedConnectionType, 5, 0)
+        downloadManager = builtManager
+        receiver = u2_2(this, context, 24)
+
+        val batchStatuses = d0_2.b0(DownloadStatusSource(this, null))
+        statusFlow = d0_2.x0(d0_2.o1(d0_2.f1(DownloadStatusMapper(this, null), batchStatuses), scope, c2_2.a(3), 0))
+
+        val progressStatuses = j5.n_2(statusFlow, 12)
+        val progressStart = ProgressStart(2, null)
+        val progressSource = qp.a0_2(progressStart, progressStatuses)
+        val progressStates = ControllerFlow(progressSource, this, 0)
+        progressFlow = d0_2.o1(d0_2.f1(ProgressTransform(2, null), progressStates), scope, c2_2.b, 0)
+
+        val downloadStatuses = j5.n_2(statusFlow, 11)
+        val distinctStatuses = d0_2.w0(StatusEquivalence.instance, downloadStatuses)
+        val distinctStatusValues = j5.n_2(distinctStatuses, 13)
+        val stateStart = StateStart(2, null)
+        val stateSource = qp.a0_2(stateStart, distinctStatusValues)
+        val sourceStates = ControllerFlow(stateSource, this, 1)
+        val sourceStateValues = j5.n_2(sourceStates, 14)
+        val states = d0_2.f1(StateTransform(this, null), sourceStateValues)
+        val mappedStates = ControllerFlow(states, this, 2)
+        val latestStates = d0_2.x0(d0_2.f1(LatestStateTransform(2, null), mappedStates))
+        val latestStateValues = ControllerFlow(latestStates, this, 3)
+        val stateHandler = j5.p_2(4, null)
+        val handledStates = qp.c0_2(latestStateValues, stateHandler)
+        val handledStateValues = j5.n_2(handledStates, 15)
+        downloadsFlow = d0_2.f1(DownloadsTransform(2, null), handledStateValues)
+
+        // Started last, after every flow field has been assigned.
+        t6.f_2.R0(scope, null, 0, DownloadControllerJob(this, null), 3)
+    }
+
+    /**
+     * Suspends until the callback resumes the continuation. The request runs on the manager's
+     * executor c, not on the caller's thread.
+     */
+    suspend fun submitAndAwait(
+        downloadManager: com.novoda.downloadmanager.b1_2,
+    ): Any? = suspendCancellableCoroutine<Any?> { continuation ->
+        val callback = BatchStatusesContinuationCallback(continuation, this)
+        downloadManager.c.submit(vb.w_2(downloadManager, callback, 10))
+    }
+
+    fun toBatchInfo(status: com.novoda.downloadmanager.r0): DownloadBatchInfo {
+        // Precondition: the status must be an x0_2 snapshot, or the cast throws.
+        val snapshot = status as com.novoda.downloadmanager.x0_2
+        val batchStatus = snapshot.e
+        val error = snapshot.b()
+        val batchId = snapshot.b
+        val bytesDownloaded = snapshot.g
+        val bytesTotal = snapshot.h
+        return DownloadBatchInfo(batchStatus, error, batchId, bytesDownloaded, bytesTotal)
+    }
+
+    // Maps the batch status (by ordinal) to the state shown to the user; unmapped statuses give null.
+    fun toDownloadState(infos: DownloadBatchInfo): DownloadState? {
+        // This depends on the declaration order of the status enum; reordering it changes every
+        // state. Ordinal 4 and anything above 7 give null.
+        val ordinal = infos.status.ordinal
+        val bytesTotal = infos.bytesTotal
+        return when (ordinal) {
+            0, 1, 2 -> DeterminateDownloadState(infos.bytesDownloaded, bytesTotal)
+            3 -> {
+                val error = infos.error
+                val reason = if (error != null) {
+                    val errorType = error.a
+                    // Error type 0 skips the table and always ends as UnknownErrorReason.
+                    val mappedType = if (errorType == 0) {
+                        -1
+                    } else {
+                        DownloadErrorMapping.byErrorType[x.l_2.f(errorType)]
+                    }
+                    when (mappedType) {
+                        // Each flag is true when that location has room for the full bytesTotal. A
+                        // location with no resolvable path counts as having room.
+                        1 -> InsufficientStorageReason(
+                            !isSpaceInsufficient(StorageLocation.Internal, bytesTotal),
+                            !isSpaceInsufficient(StorageLocation.External, bytesTotal),
+                        )
+                        2 -> GenericErrorReason
+                        else -> UnknownErrorReason
+                    }
+                } else {
+                    // A failure with no error object is reported as generic, not unknown.
+                    GenericErrorReason
+                }
+                FailedDownloadState(reason)
+            }
+            5 -> DownloadRemovedState
+            6 -> DownloadCompletedState
+            7 -> {
+                // Only a known transport on a metered network counts as waiting for an unmetered one.
+                var waitingForUnmetered = false
+                val manager = connectivityManager
+                if (manager != null) {
+                    val network = manager.activeNetwork
+                    if (network != null) {
+                        val capabilities = manager.getNetworkCapabilities(network)
+                        // Any other transport, or missing capabilities, leaves the flag false.
+                        if (capabilities != null && (
+                                capabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) ||
+                                    capabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) ||
+                                    capabilities.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET) ||
+                                    capabilities.hasTransport(NetworkCapabilities.TRANSPORT_BLUETOOTH))
+                        ) {
+                            // With allowMeteredDownloads set, this is always false.
+                            waitingForUnmetered = manager.isActiveNetworkMetered && !allowMeteredDownloads
+                        }
+                    }
+                }
+                WaitingForNetworkState(waitingForUnmetered)
+            }
+            else -> null
+        }
+    }
+
+    fun isSpaceInsufficient(location: StorageLocation, size: Long): Boolean {
+        val path = storageLocator(location)
+        return if (path != null) {
+            val file = File(path)
+            // Negated, so a true result from the checker means the space is sufficient.
+            !fileChecker.a(file, j1_2(0L, size))
+        } else {
+            false
+        }
+    }
+
+    /**
+     * Requests run one after another. An exception from one, such as a duplicated file, skips the
+     * rest.
+     */
+    suspend fun processRequests(requests: Collection<MediaItem>) {
+        for (request in requests) {
+            processRequest(request)
+        }
+    }
+
+    suspend fun processRequest(request: MediaItem) {
+        DownloadLogger.instance.log(h2.r0(27, request))
+        // Every request is logged, but only downloadable ones are saved and queued.
+        if (!request.shouldDownload()) {
+            return
+        }
+        (source.mediaItemStore() as MediaItemStoreImpl).save(request)
+        // The batch id comes from the item's download id, so the same item maps to the same
+        // running-batch entry.
+        val batchId = com.novoda.downloadmanager.k0_2.a(request.downloadId())
+        val title = com.bumptech.glide.c_2.l0(request)
+        val batchFiles = ArrayList<com.novoda.downloadmanager.c_2>()
+        val batchBuilder = com.novoda.downloadmanager.u0_2(receiver, batchId, title, batchFiles)
+        val url = request.downloadUrl()
+        val storageRoot = batchBuilder.e
+        val fileBuilder = com.novoda.downloadmanager.v0_2(storageRoot, url)
+        fileBuilder.b = batchBuilder
+        val fileId = com.novoda.downloadmanager.z0_2(request.downloadId())
+        fileBuilder.a = u1_2(fileId)
+
+        // Root path, optional sub folder and file name (falls back to the last URL segment).
+        val pathParts = arrayOfNulls<String>(3)
+        pathParts[0] = storageRoot.a
+        val fileName = u1_2.b
+        // Without a name, this part is empty and is dropped when empty segments are filtered out.
+        pathParts[1] = (if (fileName.b()) fileName.a() else "") as String
+        val name = if (fileName.b()) {
+            fileName.a()
+        } else {
+            // Trailing empty parts are removed first. For example, "a/b/c.mp3/" gives "c.mp3". If
+            // every part is empty, the whole URL is used.
+            val urlParts = url.split("/").dropLastWhile { it.isEmpty() }
+            if (urlParts.isEmpty()) url else urlParts[urlParts.size - 1]
+        }
+        pathParts[2] = name as String
+
+        val pathBuilder = StringBuilder()
+        val separator = File.separator
+        // Splitting a path that starts with the separator yields an empty first segment, which the
+        // filter below drops. The leading separator is added back here.
+        if (pathParts[0]!!.startsWith(separator)) {
+            pathBuilder.append(separator)
+        }
+        val segments = com.novoda.downloadmanager.v0_2.a(pathParts)
+            .split(com.novoda.downloadmanager.v0_2.c.toRegex())
+        val nonEmptySegments = ArrayList<String>()
+        for (segment in segments) {
+            if (segment.isNotEmpty()) {
+                nonEmptySegments.add(segment)
+            }
+        }
+        val absolutePath = pathBuilder
+            .append(com.novoda.downloadmanager.v0_2.a(nonEmptySegments.toTypedArray<CharSequence>()))
+            .toString()
+
+        val fileParent = fileBuilder.b
+        val fileIdOptional = fileBuilder.a
+        val batchFile = com.novoda.downloadmanager.c_2(url, absolutePath, fileIdOptional, fileName)
+        (fileParent as com.novoda.downloadmanager.u0_2).d.add(batchFile)
+
+        val parentBuilder = fileBuilder.b as com.novoda.downloadmanager.u0_2
+        val fileIds = HashSet<Any?>()
+        val files = parentBuilder.d
+        val builtBatchId = parentBuilder.b
+        for (file in files) {
+            fileIds.add(com.novoda.downloadmanager.k0_2.c(builtBatchId, file as com.novoda.downloadmanager.c_2))
+        }
+        val batchTitle = parentBuilder.c
+        // The set holds one entry per distinct file id. A smaller set means two files share an id,
+        // and the batch is rejected.
+        if (fileIds.size != files.size) {
+            throw IllegalArgumentException(
+                String.format("Duplicated file for batch %s (batchId: %s)", batchTitle, builtBatchId.a)
+            )
+        }
+        val batch = com.novoda.downloadmanager.b_2(parentBuilder.a, builtBatchId, batchTitle, files)
+
+        val manager = downloadManager
+        val runningBatches = manager.e
+        // A batch already in the running map is not submitted again; it is only logged.
+        if (runningBatches[builtBatchId] as com.novoda.downloadmanager.l_2? == null) {
+            val batchFactory = manager.i
+            val downloadBatch = com.novoda.downloadmanager.k0_2.d(
+                batch, batchFactory.e, batchFactory.f, batchFactory.g, batchFactory.l.a(), batchFactory.k,
+                batchFactory.i, batchFactory.o
+            )
+            // The batch is submitted before it is registered in the running map.
+            batchFactory.c.submit(fb.d_2(12, downloadBatch))
+            batchFactory.a(downloadBatch, runningBatches)
+        } else {
+            n1_2.d("abort download batch $builtBatchId will not download as exists already in the running batches map")
+        }
+    }
+}

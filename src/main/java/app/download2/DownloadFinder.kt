@@ -1,0 +1,19 @@
+package app.download2
+
+import com.novoda.downloadmanager.w0_2
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Emits the snapshot of the download with the given id, or null if there is none.
+ */
+class DownloadFinder (
+    private val repository: DownloadController,
+    private val downloadId: w0_2
+) {
+
+    suspend operator fun invoke(flow: FlowCollector<BatchStatusWrapper?>) {
+        val downloads = repository.submitAndAwait(repository.downloadManager)
+        // Emits exactly once: the snapshot of the first batch with a matching id, or null.
+        downloads.find { it.b == downloadId }?.also { flow.emit(repository.toSnapshot(it)) } ?: flow.emit(null)
+    }
+}

@@ -1,0 +1,85 @@
+package app.download2;
+
+import com.novoda.downloadmanager.q1_2;
+
+import java.io.IOException;
+import java.io.InputStream;
+
+/**
+ * Adapts an HTTP response to the download library's response type.
+ */
+public final class DownloadHttpResponse implements q1_2 {
+
+    public final xp.p0_2 response;
+
+    public DownloadHttpResponse(xp.p0_2 response) {
+        this.response = response;
+    }
+
+    @Override
+    public final int a() {
+        return response.y;
+    }
+
+    @Override
+    public final InputStream b() throws IOException {
+        // A response without a body throws IOException rather than returning null.
+        InputStream inputStream = null;
+        xp.s0_2 responseBody = this.response.B;
+        if (responseBody != null) {
+            inputStream = responseBody.f().q0();
+        }
+        if (inputStream != null) {
+            return inputStream;
+        }
+        throw new IOException("Response body is null");
+    }
+
+    @Override
+    public final long c() {
+        xp.s0_2 responseBody = this.response.B;
+        if (responseBody != null) {
+            return responseBody.b();
+        }
+        // Returns -1 when there is no body.
+        return -1L;
+    }
+
+    @Override
+    public final boolean d() {
+        return this.response.f();
+    }
+
+    @Override
+    public final void e() {
+        try {
+            xp.s0_2 responseBody = this.response.B;
+            po.o_2 unit = null;
+            if (responseBody != null) {
+                responseBody.close();
+                unit = po.o_2.a;
+            }
+            // Closing a response that has no body is treated as an error too.
+            if (unit == null) {
+                throw new IOException("Response body is null");
+            }
+        } catch (Throwable thrown) {
+            // Rethrows the original throwable unchanged, checked or not, without wrapping it.
+            throw rethrow(thrown);
+        }
+    }
+
+    @Override
+    public final String f(String str) {
+        wl.z_2.n0(str, "defaultValue");
+        // Returned as raw header text; the default is used only when the header is absent.
+        String s = this.response.A.b("Content-Length");
+        return s != null ? s : str;
+    }
+
+    // Throws a checked exception from a method that does not declare it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

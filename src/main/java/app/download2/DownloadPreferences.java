@@ -1,0 +1,199 @@
+package app.download2;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import java.util.ArrayList;
+
+import ac.ViewFinder;
+import app.consent.ActionHandler;
+import app.interop.ComposeLambda;
+import app.playback2.SuspendStep;
+import app.prefs.KeyValueAccessor;
+import app.prefs.PreferenceWriter;
+import app.property.CachedProperty;
+import lg.PersistentKeyValueStore;
+import sg.StorageLocation;
+
+/**
+ * Download storage and network settings, persisted in the "download_manager_preferences"
+ * SharedPreferences file.
+ */
+public final class DownloadPreferences {
+
+    /**
+     * Slots 0 to 2 are the preferred storage, metered connection and migration clean-up
+     * references. getValue calls index into this array, so the order must match the static block.
+     */
+    public static final kp.g_2[] properties = new kp.g_2[3];
+
+    public final CachedProperty preferredStorageState;
+    public final qp.s1_2 preferredStorage;
+    public final qp.h_2 storageStateFlow;
+    public final qp.h_2 storageFlow;
+    public final PersistentKeyValueStore sharedPreferencesStore;
+    public final Context context;
+    public final CachedProperty meteredConnectionState;
+    public final qp.s1_2 meteredConnection;
+    public final CachedProperty migrationCleanUpState;
+    public final qp.s1_2 migrationCleanUp;
+
+    static {
+        dp.p_2 mutablePropertyReference1Impl0 = new dp.p_2(
+            DownloadPreferences.class,
+            "_preferredDownloadsStorage",
+            "get_preferredDownloadsStorage()Lkotlinx/coroutines/flow/MutableStateFlow;",
+            0
+        );
+
+        dp.x_2 reflectionFactory = dp.w_2.a;
+        reflectionFactory.getClass();
+        properties[0] = mutablePropertyReference1Impl0;
+
+        dp.p_2 mutablePropertyReference1Impl1 = new dp.p_2(
+            DownloadPreferences.class,
+            "_meteredConnectionAllowed",
+            "get_meteredConnectionAllowed()Lkotlinx/coroutines/flow/MutableStateFlow;",
+            0
+        );
+
+        reflectionFactory.getClass();
+        properties[1] = mutablePropertyReference1Impl1;
+
+        dp.p_2 mutablePropertyReference1Impl2 = new dp.p_2(
+            DownloadPreferences.class,
+            "_migrationCleanUpNeeded",
+            "get_migrationCleanUpNeeded()Lkotlinx/coroutines/flow/MutableStateFlow;",
+            0
+        );
+
+        reflectionFactory.getClass();
+        properties[2] = mutablePropertyReference1Impl2;
+    }
+
+    public DownloadPreferences(Context context, sp.e_2 coroutineScope) {
+        this.context = context;
+
+        // Mode 0 is Context.MODE_PRIVATE.
+        SharedPreferences sharedPreferences = context.getSharedPreferences(
+            "download_manager_preferences",
+            0
+        );
+
+        wl.z_2.m0(sharedPreferences, "getSharedPreferences(...)");
+        this.sharedPreferencesStore = new PersistentKeyValueStore(sharedPreferences);
+
+        MediaMountObserver mediaMountObserver = new MediaMountObserver(this, null);
+
+        // Built once from MediaMountObserver over coroutineScope; every getter returns this same
+        // instance.
+        this.storageStateFlow = tl.d0_2.x0(
+            tl.d0_2.o1(
+                tl.d0_2.b0(mediaMountObserver),
+                coroutineScope,
+                qp.c2_2.a,
+                1
+            )
+        );
+        ActionHandler actionHandler = new ActionHandler(2, this);
+        ComposeLambda composeLambda = new ComposeLambda(23, this);
+
+        this.preferredStorageState = new CachedProperty(
+            null,
+            actionHandler,
+            composeLambda
+        );
+
+        // Must run after preferredStorageState is assigned, or getPreferredStorage() dereferences
+        // null.
+        this.preferredStorage = getPreferredStorage();
+
+        // Needs storageStateFlow and the preferred storage, so both must be assigned before this
+        // line.
+        qp.o1_2 combinedFlow = ViewFinder.combine(
+            this.storageStateFlow,
+            getPreferredStorage()
+        );
+
+        this.storageFlow = tl.d0_2.x0(
+            new SuspendStep(combinedFlow, this, 8)
+        );
+
+        Boolean falseVal = Boolean.FALSE;
+
+        // The metered connection setting is seeded with FALSE; the migration clean-up below is
+        // seeded with TRUE.
+        KeyValueAccessor keyValueAccessor = new KeyValueAccessor(
+            this.sharedPreferencesStore,
+            falseVal,
+            3
+        );
+
+        PreferenceWriter preferenceWriter = new PreferenceWriter(
+            this.sharedPreferencesStore,
+            4
+        );
+
+        this.meteredConnectionState = new CachedProperty(
+            null,
+            keyValueAccessor,
+            preferenceWriter
+        );
+
+        kp.g_2 kProp1 = properties[1];
+
+        // Must follow the meteredConnectionState assignment; index 1 selects the metered
+        // reference.
+        this.meteredConnection = (qp.s1_2) this.meteredConnectionState.getValue(this, kProp1);
+
+        Boolean trueVal = Boolean.TRUE;
+
+        KeyValueAccessor keyValueAccessor2 = new KeyValueAccessor(
+            this.sharedPreferencesStore,
+            trueVal,
+            4
+        );
+
+        PreferenceWriter preferenceWriter2 = new PreferenceWriter(
+            this.sharedPreferencesStore,
+            5
+        );
+
+        this.migrationCleanUpState = new CachedProperty(
+            null,
+            keyValueAccessor2,
+            preferenceWriter2
+        );
+
+        kp.g_2 kProp2 = properties[2];
+
+        // Must follow the migrationCleanUpState assignment; index 2 selects the clean-up
+        // reference.
+        this.migrationCleanUp = (qp.s1_2) this.migrationCleanUpState.getValue(this, kProp2);
+    }
+
+    /**
+     * Internal is always listed and always first.
+     */
+    public final ArrayList getAvailableStorages() {
+        ArrayList arrayList = new ArrayList();
+        arrayList.add(StorageLocation.Internal);
+
+        StorageLocation type = StorageLocation.External;
+        Context context = this.context;
+
+        wl.z_2.n0(context, "context");
+
+        // external storage is offered only when a root for it exists
+        if (ViewFinder.getStorageRoot(context, type) != null) {
+            arrayList.add(type);
+        }
+
+        return arrayList;
+    }
+
+    public final qp.s1_2 getPreferredStorage() {
+        kp.g_2 property = properties[0];
+        return (qp.s1_2) this.preferredStorageState.getValue(this, property);
+    }
+}

@@ -1,0 +1,221 @@
+package app.download2;
+
+import android.content.Context;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+import app.audio.AudioRefreshContinuation;
+import app.favorites.MediaItem;
+import app.playback2.SuspendStep;
+import app.playlist5.StartDownloadsCoroutine;
+import content.model.ContentItem;
+import sg.DownloadManager;
+import sg.StorageLocation;
+
+/**
+ * DownloadManager backed by one DownloadController and one DownloadPreferences. Suspending methods
+ * return COROUTINE_SUSPENDED while suspended, otherwise Unit, except queryDownloadState.
+ */
+public final class DownloadRepository implements DownloadManager {
+    public final DownloadPreferences preferences;
+    public final DownloadController manager;
+    public final qp.t1_2 activeDownloads;
+    public final qp.h_2 downloadsFlow;
+    public final qp.s1_2 preferredStorageFlow;
+    public final qp.h_2 batchFlow;
+    public final qp.s1_2 migrationFlow;
+
+    public DownloadRepository(Context context, xp.g0_2 client, ContentItem contentItem, sp.e_2 scope) {
+        // The controller's scope runs on a dispatcher over this single thread, so its work on that
+        // scope runs one task at a time.
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        wl.z_2.m0(executor, "newSingleThreadExecutor(...)");
+        np.z0_2 dispatcher = new np.z0_2(executor);
+
+        this.preferences = new DownloadPreferences(context, scope);
+        this.manager = new DownloadController(
+            context,
+            client,
+            contentItem,
+            new OnboardingLambda(context, 0),
+            this.preferences,
+            wl.z_2.h(scope.v.x(dispatcher))
+        );
+        this.activeDownloads = this.manager.progressFlow;
+        // Started once in the caller's scope and not kept, so it runs until that scope ends.
+        t6.f_2.R0(
+            scope,
+            null,
+            0,
+            new PendingDownloadsCollector(this, null),
+            3
+        );
+        // These fields alias flows owned by the preferences; the getters return the same instances
+        // to every caller.
+        this.downloadsFlow = this.preferences.storageStateFlow;
+        this.preferredStorageFlow = this.preferences.preferredStorage;
+        this.batchFlow = this.preferences.storageFlow;
+        this.migrationFlow = this.preferences.meteredConnection;
+    }
+
+    @Override
+    public Object addMediaItem(MediaItem mediaItem, to.e_2 continuation) {
+        Object request = this.manager.processRequest(mediaItem, continuation);
+        // Any non-suspended result is reduced to Unit, so callers never see the controller's own
+        // value.
+        return request == uo.a_2.COROUTINE_SUSPENDED ? request : po.o_2.a;
+    }
+
+    @Override
+    public qp.h_2 getPreferredDownloads() {
+        return this.preferredStorageFlow;
+    }
+
+    @Override
+    public Object removeMediaItem(MediaItem mediaItem, to.e_2 continuation) {
+        DownloadController downloadController = this.manager;
+        downloadController.getClass();
+        // The worker's result is dropped; either way the method yields COROUTINE_SUSPENDED or
+        // Unit.
+        Object withContext = t6.f_2.w1(np.n0_2.c, new StaleFileCleaner(downloadController, mediaItem, null), continuation);
+        uo.a_2 coroutineSingletons = uo.a_2.COROUTINE_SUSPENDED;
+        po.o_2 unit = po.o_2.a;
+        if (withContext != coroutineSingletons) {
+            withContext = unit;
+        }
+        return withContext == coroutineSingletons ? withContext : unit;
+    }
+
+    @Override
+    public qp.h_2 observeDownload(MediaItem mediaItem) {
+        wl.z_2.n0(mediaItem, "mediaItem");
+        DownloadController downloadController = this.manager;
+        downloadController.getClass();
+        // The key is derived only from getCategory(), so items with the same category address the
+        // same download.
+        com.novoda.downloadmanager.w0_2 downloadRequest = com.novoda.downloadmanager.k0_2.a(mediaItem.getCategory());
+        SuspendStep suspendStep = new SuspendStep(downloadController.statusFlow, downloadRequest, 7);
+        DownloadFinder downloadFinder = new DownloadFinder(downloadController, downloadRequest, null);
+        qp.a0_2 bufferedFlow = new qp.a0_2(downloadFinder, suspendStep);
+        // Elements whose wrapper is null come out as null rather than being skipped.
+        return tl.d0_2.a1(new SuspendLambda(downloadController, null), bufferedFlow);
+    }
+
+    @Override
+    public qp.h_2 getActiveDownloads() {
+        return this.activeDownloads;
+    }
+
+    @Override
+    public qp.h_2 getDownloadBatches() {
+        return this.batchFlow;
+    }
+
+    @Override
+    public Object pauseAll(to.e_2 continuation) {
+        DownloadController downloadController = this.manager;
+        downloadController.getClass();
+        // Same result handling as removeMediaItem: suspended or Unit.
+        Object withContext = t6.f_2.w1(np.n0_2.c, new RetryFailedDownloads(downloadController, null), continuation);
+        uo.a_2 coroutineSingletons = uo.a_2.COROUTINE_SUSPENDED;
+        po.o_2 unit = po.o_2.a;
+        if (withContext != coroutineSingletons) {
+            withContext = unit;
+        }
+        return withContext == coroutineSingletons ? withContext : unit;
+    }
+
+    @Override
+    public Object resumeAll(to.e_2 continuation) {
+        DownloadController downloadController = this.manager;
+        downloadController.getClass();
+        // Same result handling as removeMediaItem: suspended or Unit.
+        Object withContext = t6.f_2.w1(np.n0_2.c, new CancelUnfinishedDownloads(downloadController, null), continuation);
+        uo.a_2 coroutineSingletons = uo.a_2.COROUTINE_SUSPENDED;
+        po.o_2 unit = po.o_2.a;
+        if (withContext != coroutineSingletons) {
+            withContext = unit;
+        }
+        return withContext == coroutineSingletons ? withContext : unit;
+    }
+
+    @Override
+    public qp.h_2 getMigrationCleanUpFlow() {
+        return this.migrationFlow;
+    }
+
+    @Override
+    public void setPreferredStorage(StorageLocation storageLocation) {
+        DownloadPreferences downloadPreferences = this.preferences;
+        downloadPreferences.getClass();
+        // Writes the state flow returned by getPreferredStorage(), which is also what
+        // getPreferredDownloads exposes.
+        downloadPreferences.getPreferredStorage().setValue(storageLocation);
+    }
+
+    @Override
+    public Object queryDownloadState(MediaItem mediaItem, vo.c_2 continuationImpl) {
+        DownloadController downloadController = this.manager;
+        downloadController.getClass();
+        String category = mediaItem.getCategory();
+        // Unlike the other calls, the lookup's own result is passed back unchanged.
+        return t6.f_2.w1(np.n0_2.c, new CompletedFileLookup(downloadController, category, null), continuationImpl);
+    }
+
+    @Override
+    public void setMeteredConnectionAllowed(boolean z) {
+        DownloadPreferences downloadPreferences = this.preferences;
+        downloadPreferences.getClass();
+        // Index 1 is the _meteredConnectionAllowed reference; it must match the order in the
+        // static block.
+        kp.g_2 kProperty = DownloadPreferences.properties[1];
+        ((qp.s1_2) downloadPreferences.meteredConnectionState.getValue(downloadPreferences, kProperty)).setValue(z);
+    }
+
+    @Override
+    public qp.h_2 getDownloadProgress() {
+        return this.downloadsFlow;
+    }
+
+    @Override
+    public qp.h_2 observeDownloads(List list) {
+        wl.z_2.n0(list, "mediaItems");
+        DownloadController downloadController = this.manager;
+        downloadController.getClass();
+        Iterable<MediaItem> iterable = (Iterable) list;
+        // One key per item, in the same order as the list.
+        ArrayList arrayList = new ArrayList(qo.p_2.R1(iterable));
+        for (MediaItem mediaItem : iterable) {
+            arrayList.add(com.novoda.downloadmanager.k0_2.a(mediaItem.getCategory()));
+        }
+        rp.s_2 flowOperator = tl.d0_2.a1(new DownloadFilter(downloadController, arrayList, null), downloadController.statusFlow);
+        // Mode 0 pairs the filtered status flow with the original list and controller through
+        // DownloadStateCombiner.
+        return new TransformingFlow(flowOperator, list, downloadController, 0);
+    }
+
+    @Override
+    public Object removeAll(Collection collection, StartDownloadsCoroutine closeDownloadsCoroutine) {
+        Object processRequests = this.manager.processRequests(collection, closeDownloadsCoroutine);
+        return processRequests == uo.a_2.COROUTINE_SUSPENDED ? processRequests : po.o_2.a;
+    }
+
+    @Override
+    public Object saveToFile(MediaItem mediaItem, File file, AudioRefreshContinuation audioRefreshContinuation) {
+        DownloadController downloadController = this.manager;
+        downloadController.getClass();
+        // Same result handling as removeMediaItem: suspended or Unit.
+        Object withContext = t6.f_2.w1(np.n0_2.c, new CompletedBatchPersister(downloadController, mediaItem, file, null), audioRefreshContinuation);
+        uo.a_2 coroutineSingletons = uo.a_2.COROUTINE_SUSPENDED;
+        po.o_2 unit = po.o_2.a;
+        if (withContext != coroutineSingletons) {
+            withContext = unit;
+        }
+        return withContext == coroutineSingletons ? withContext : unit;
+    }
+}

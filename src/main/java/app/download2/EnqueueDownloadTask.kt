@@ -1,0 +1,24 @@
+package app.download2
+
+import app.ui.common.ComposeHelpers
+import com.novoda.downloadmanager.c1_2
+import com.novoda.downloadmanager.w_2
+import kotlinx.coroutines.channels.ProducerScope
+
+class EnqueueDownloadTask(private val manager: DownloadController) : suspend (ProducerScope<BatchStatusWrapper>) -> Unit {
+
+    override suspend fun invoke(input: ProducerScope<BatchStatusWrapper>) {
+        val id = c1_2(manager, input, 1)
+        val dm = manager.downloadManager
+        // Adding and removing both lock w_2.o, so neither races the other on f.
+        synchronized(w_2.o) {
+            dm.f.add(id)
+        }
+        ComposeHelpers.awaitClose2(input) {
+            // Removes exactly the id added above, under the same lock.
+            synchronized(w_2.o) {
+                manager.downloadManager.f.remove(id)
+            }
+        }
+    }
+}

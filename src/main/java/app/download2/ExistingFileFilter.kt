@@ -1,0 +1,21 @@
+package app.download2
+
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.withContext
+
+class ExistingFileFilter(
+    private val source: FlowCollector<List<String>>,
+    private val manager: DownloadController,
+) : FlowCollector<List<String>> {
+
+    override suspend fun emit(value: List<String>) {
+        // Ids without an existing file are dropped; order is kept and the lookups run one after
+        // another.
+        val kept = value.filter { id ->
+            withContext(np.n0_2.c) {
+                manager.existingFileFor(id)
+            } != null
+        }
+        source.emit(kept)
+    }
+}

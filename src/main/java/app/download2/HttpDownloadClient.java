@@ -1,0 +1,56 @@
+package app.download2;
+
+import com.novoda.downloadmanager.m1_2;
+import com.novoda.downloadmanager.q1_2;
+
+import java.io.IOException;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Builds a new request and call for every download request.
+ */
+public final class HttpDownloadClient implements com.novoda.downloadmanager.o0_2 {
+
+    public final xp.g0_2 client;
+
+    public HttpDownloadClient(xp.g0_2 okHttpClient) {
+        this.client = okHttpClient;
+    }
+
+    @Override
+    public final q1_2 a(m1_2 httpRequest) throws IOException {
+        xp.j0_2 requestBuilder = new xp.j0_2();
+
+        String url = httpRequest.b;
+        wl.z_2.m0(url, "url(...)");
+        requestBuilder.g(url);
+
+        // Only c == 2 switches to HEAD; every other value keeps the builder's default method.
+        if (httpRequest.c == 2) {
+            requestBuilder.e("HEAD", null);
+        }
+
+        for (Map.Entry entry : (Set<Map.Entry>) httpRequest.a.entrySet()) {
+            String str = (String) entry.getKey();
+            String str2 = (String) entry.getValue();
+            wl.z_2.k0(str);
+            wl.z_2.k0(str2);
+            requestBuilder.a(str, str2);
+        }
+
+        ji.k_2 okRequest = requestBuilder.b();
+        bq.j_2 newCall = this.client.c(okRequest);
+
+        // IOException passes through unchanged. Any other exception is wrapped in one, so callers
+        // see only the declared type.
+        try {
+            return new DownloadHttpResponse(newCall.f());
+        } catch (Exception e) {
+            if (e instanceof IOException) {
+                throw e;
+            }
+            throw new IOException(e);
+        }
+    }
+}

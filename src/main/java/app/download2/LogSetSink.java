@@ -1,0 +1,43 @@
+package app.download2;
+
+import cp.Function2;
+import java.util.Set;
+import po.Unit;
+import to.Continuation;
+import uo.CoroutineSingletons;
+import vo.SuspendLambda;
+import app.property.SharedUiKt;
+
+/**
+ * Hands each received set to LOGGER.h in a DebugMessageLambda; create makes a fresh instance per
+ * value, and invoke completes without suspending.
+ */
+public final class LogSetSink extends SuspendLambda implements Function2 {
+    public Object set;
+
+    public LogSetSink(int arity, Continuation completion) {
+        super(arity, completion);
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        // Arity is fixed at 2 here, whatever the constructor received.
+        LogSetSink obj = new LogSetSink(2, completion);
+        obj.set = value;
+        return obj;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object param) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        SharedUiKt.throwIfFailure(param);
+        Set set = (Set) this.set;
+        LoggerHolder.LOGGER.h(new DebugMessageLambda(set, 2));
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object value, Object completion) {
+        return ((LogSetSink)create(value, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
+    }
+}

@@ -1,0 +1,113 @@
+package app.download2;
+
+import java.io.File;
+import java.util.Collection;
+import java.util.List;
+
+import app.audio.AudioRefreshContinuation;
+import app.favorites.MediaItem;
+import app.playlist5.StartDownloadsCoroutine;
+import sg.DownloadManager;
+import sg.StorageLocation;
+
+/**
+ * DownloadManager that does nothing. Actions return Unit at once, and the getters return fixed
+ * objects that nothing here updates.
+ */
+public final class NoOpDownloadRepository implements DownloadManager {
+
+    public final qp.l_2 stateFlow;
+    public final qp.l_2 statusFlow;
+    public final qp.l_2 meteredFlow;
+
+    public NoOpDownloadRepository() {
+        // One object seeded with Internal backs both getPreferredDownloads and getDownloadBatches.
+        qp.l_2 streamSource = tl.d0_2.L0(StorageLocation.Internal);
+        this.stateFlow = streamSource;
+        this.statusFlow = streamSource;
+        this.meteredFlow = tl.d0_2.L0(Boolean.FALSE);
+    }
+
+    @Override
+    public Object addMediaItem(MediaItem mediaItem, to.e_2 continuation) {
+        return po.o_2.a;
+    }
+
+    @Override
+    public qp.h_2 getPreferredDownloads() {
+        return this.stateFlow;
+    }
+
+    @Override
+    public Object removeMediaItem(MediaItem mediaItem, to.e_2 continuation) {
+        return po.o_2.a;
+    }
+
+    @Override
+    public qp.h_2 observeDownload(MediaItem mediaItem) {
+        wl.z_2.n0(mediaItem, "mediaItem");
+        // A new object seeded with null is made on every call.
+        return tl.d0_2.L0(null);
+    }
+
+    @Override
+    public qp.h_2 getActiveDownloads() {
+        // getActiveDownloads and getDownloadProgress return this same shared value.
+        return qp.g_2.v;
+    }
+
+    @Override
+    public qp.h_2 getDownloadBatches() {
+        return this.statusFlow;
+    }
+
+    @Override
+    public Object pauseAll(to.e_2 continuation) {
+        return po.o_2.a;
+    }
+
+    @Override
+    public Object resumeAll(to.e_2 continuation) {
+        return po.o_2.a;
+    }
+
+    @Override
+    public qp.h_2 getMigrationCleanUpFlow() {
+        return this.meteredFlow;
+    }
+
+    @Override
+    public void setPreferredStorage(StorageLocation storageLocation) {
+    }
+
+    @Override
+    public Object queryDownloadState(MediaItem mediaItem, vo.c_2 continuationImpl) {
+        // Returns null, not Unit, so callers must accept null here.
+        return null;
+    }
+
+    @Override
+    public void setMeteredConnectionAllowed(boolean z) {
+    }
+
+    @Override
+    public qp.h_2 getDownloadProgress() {
+        return qp.g_2.v;
+    }
+
+    @Override
+    public qp.h_2 observeDownloads(List list) {
+        wl.z_2.n0(list, "mediaItems");
+        return tl.d0_2.L0(null);
+    }
+
+    @Override
+    public Object removeAll(Collection collection, StartDownloadsCoroutine closeDownloadsCoroutine) {
+        return po.o_2.a;
+    }
+
+    @Override
+    public Object saveToFile(MediaItem mediaItem, File file, AudioRefreshContinuation audioRefreshContinuation) {
+        return po.o_2.a;
+    }
+}

@@ -1,0 +1,88 @@
+package app.download2;
+
+import android.app.Notification;
+import android.content.res.Resources;
+
+import com.novoda.downloadmanager.s1_2;
+import com.novoda.downloadmanager.t1_2;
+
+import de.deutschlandfunk.dlfaudiothek.R;
+
+/**
+ * Picks the notification type and builds its content for each batch payload. The payload is cast
+ * to x0_2, so any other payload type fails with ClassCastException.
+ */
+public final class NotificationFactory implements t1_2 {
+
+    public final Resources resources;
+
+    public NotificationFactory(Resources resources) {
+        this.resources = resources;
+    }
+
+    @Override
+    public final s1_2 a(com.novoda.downloadmanager.r0 downloadPayload) {
+        wl.z_2.n0(downloadPayload, "payload");
+        com.novoda.downloadmanager.x0_2 batchPayload = (com.novoda.downloadmanager.x0_2) downloadPayload;
+        com.novoda.downloadmanager.n_2 status = batchPayload.e;
+        String title = batchPayload.a.a;
+        wl.z_2.m0(title, "asString(...)");
+        // When blankText is true, the notification stays hidden whatever the status.
+        boolean blankText = mp.i_2.G0(title);
+        s1_2 notificationType = s1_2.HIDDEN_NOTIFICATION;
+        if (!blankText) {
+            notificationType = s1_2.SINGLE_PERSISTENT_NOTIFICATION;
+            // Downloaded, failed or paused batches become dismissible and stacked. Deleted or
+            // deleting ones are hidden. Every other status keeps one persistent notification.
+            if (status == com.novoda.downloadmanager.n_2.DOWNLOADED
+                || status == com.novoda.downloadmanager.n_2.ERROR
+                || status == com.novoda.downloadmanager.n_2.PAUSED
+            ) {
+                notificationType = s1_2.STACK_NOTIFICATION_DISMISSIBLE;
+            } else if (status == com.novoda.downloadmanager.n_2.DELETED
+                || status == com.novoda.downloadmanager.n_2.DELETING
+            ) {
+                notificationType = s1_2.HIDDEN_NOTIFICATION;
+            }
+        }
+        return notificationType;
+    }
+
+    @Override
+    public final Notification b(t3.v_2 notificationBuilder, com.novoda.downloadmanager.r0 downloadPayload) {
+        wl.z_2.n0(notificationBuilder, "builder");
+        wl.z_2.n0(downloadPayload, "payload");
+        com.novoda.downloadmanager.x0_2 batchPayload = (com.novoda.downloadmanager.x0_2) downloadPayload;
+        com.novoda.downloadmanager.y0_2 title = batchPayload.a;
+        wl.z_2.m0(title, "getDownloadBatchTitle(...)");
+        notificationBuilder.D.icon = R.drawable.ui_common_ic_download_24;
+        notificationBuilder.e = t3.v_2.b(title.a);
+        com.novoda.downloadmanager.n_2 status = batchPayload.e;
+        Resources resources = this.resources;
+        if (status == com.novoda.downloadmanager.n_2.ERROR) {
+            com.novoda.downloadmanager.r_2 error = batchPayload.b();
+            // With no error object the text ends in ": null".
+            notificationBuilder.f = t3.v_2.b(resources.getString(R.string.notification_download_failed) + ": " + (error != null ? error.b : null));
+            Notification build = notificationBuilder.a();
+            wl.z_2.m0(build, "build(...)");
+            return build;
+        }
+        if (status == com.novoda.downloadmanager.n_2.DOWNLOADED) {
+            notificationBuilder.f = t3.v_2.b(resources.getString(R.string.notification_download_finished));
+            Notification build2 = notificationBuilder.a();
+            wl.z_2.m0(build2, "build(...)");
+            return build2;
+        }
+        // The long values are truncated to int, so anything above Integer.MAX_VALUE wraps:
+        // 3,000,000,000 becomes -1,294,967,296.
+        int maxProgress = (int) batchPayload.h;
+        int value = (int) batchPayload.g;
+        notificationBuilder.p = maxProgress;
+        notificationBuilder.q = value;
+        notificationBuilder.r = false;
+        notificationBuilder.f = t3.v_2.b(resources.getString(R.string.notification_downloading));
+        Notification build3 = notificationBuilder.a();
+        wl.z_2.m0(build3, "build(...)");
+        return build3;
+    }
+}

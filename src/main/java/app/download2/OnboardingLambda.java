@@ -1,0 +1,48 @@
+package app.download2;
+
+import android.content.Context;
+
+import de.deutschlandfunk.dlfaudiothek.R;
+
+import ac.ViewFinder;
+import sg.StorageLocation;
+
+/**
+ * One function object serving two unrelated callbacks; kind picks the branch, and any value other
+ * than 0 takes the semantics branch.
+ */
+public final class OnboardingLambda extends dp.j_2 implements cp.c_2 {
+
+    public final int kind;
+    public final Context context;
+
+    public OnboardingLambda(Context context, int i) {
+        super(1);
+        this.kind = i;
+        this.context = context;
+    }
+
+    @Override
+    public final Object c(Object obj) {
+        int i = this.kind;
+        Context context = this.context;
+        po.o_2 unit = po.o_2.a;
+        // 0: storage root lookup, otherwise: accessibility text of the continue button
+        switch (i) {
+            case 0:
+                StorageLocation type = (StorageLocation) obj;
+                wl.z_2.n0(type, "it");
+                // May return null when the location has no root, as getAvailableStorages relies
+                // on.
+                return ViewFinder.getStorageRoot(context, type);
+            default:
+                n2.w_2 clearAndSetSemantics = (n2.w_2) obj;
+                wl.z_2.n0(clearAndSetSemantics, "$this$clearAndSetConditionedSemantics");
+                String string = context.getString(R.string.onboarding_bottom_bar_continue_button);
+                wl.z_2.m0(string, "getString(...)");
+                n2.u_2.f(clearAndSetSemantics, string);
+                // The semantics branch only mutates its receiver and yields Unit.
+                return unit;
+        }
+    }
+}

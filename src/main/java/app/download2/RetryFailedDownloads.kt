@@ -1,0 +1,20 @@
+package app.download2
+
+import com.novoda.downloadmanager.n_2
+import com.novoda.downloadmanager.x0_2
+import kotlinx.coroutines.CoroutineScope
+
+class RetryFailedDownloads(private val manager: DownloadController) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        val downloads = DownloadController.submitAndAwait(manager, manager.downloadManager)
+        downloads.forEach { d ->
+            val status = d as x0_2
+            // Only downloads whose status is ERROR are passed to the manager; every other status
+            // is left alone.
+            if (status.e == n_2.ERROR) {
+                manager.downloadManager.b(status.b)
+            }
+        }
+    }
+}

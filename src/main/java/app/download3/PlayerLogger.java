@@ -1,0 +1,27 @@
+package app.download3;
+
+import app.content.LogFormatter;
+import app.logging.LazyMessageLogger;
+import app.text.StringExtensions;
+import oq.Logger;
+import oq.LoggerFactory;
+
+/**
+ * Holds the shared logger, named after PlayerDefaults.
+ */
+public abstract class PlayerLogger {
+    public static final LazyMessageLogger LOGGER;
+
+    static {
+        String name = PlayerDefaults.class.getName();
+        // The "Kt$" form is checked first so both markers are cut at the earliest one. For
+        // example, "a.FooKt$Bar" becomes "a.Foo" and "a.Outer$Inner" becomes "a.Outer".
+        if (StringExtensions.contains(name, "Kt$", false)) {
+            name = StringExtensions.substringBefore(name, "Kt$");
+        } else if (StringExtensions.contains(name, "$", false)) {
+            name = StringExtensions.substringBefore(name, "$");
+        }
+        Logger logger = LoggerFactory.getLogger(name);
+        LOGGER = LogFormatter.wrapLogger(logger, "LoggerFactory.getLogger(name)", logger);
+    }
+}

@@ -1,0 +1,94 @@
+package app.downloads;
+
+import android.media.AudioAttributes;
+import android.os.Bundle;
+import android.os.ResultReceiver;
+
+import audio.AudioAttrs;
+
+import app.graphics.MultiCallback;
+
+import connector.CommandHandler;
+
+import app.ui3.UiHelpers;
+
+import app.playback2.GuidePlayer;
+import app.playback2.MediaSessionService;
+
+import player.AudioFocusPlayer;
+import player.AudioPlayer;
+import player.Player;
+
+/**
+ * Handles commandPrepareFromNowPlayingPlaylist. It first sets audio attributes on the underlying
+ * audio player, then starts the now-playing playback job.
+ */
+public final class PrepareFromNowPlayingHandler implements CommandHandler {
+    public final MediaSessionService nowPlaying;
+
+    public PrepareFromNowPlayingHandler(MediaSessionService mediaSessionService) {
+        this.nowPlaying = mediaSessionService;
+    }
+
+    @Override // connector.CommandHandler
+    public final boolean handleCommand(Player player, String str, Bundle bundle, ResultReceiver resultReceiver) {
+        UiHelpers.checkNotNullParameter(player, "player");
+        UiHelpers.checkNotNullParameter(str, "command");
+        if (!UiHelpers.areEqualNullable(str, "commandPrepareFromNowPlayingPlaylist")) {
+            return false;
+        }
+        AudioPlayer audioPlayer = null;
+        // A GuidePlayer is unwrapped one level to reach an AudioPlayer delegate. Any other player
+        // skips the audio-attribute step but is still prepared.
+        if (player instanceof AudioPlayer) {
+            audioPlayer = (AudioPlayer) player;
+        } else if (player instanceof GuidePlayer) {
+            Player player2 = (Player) ((GuidePlayer) player).delegate;
+            if (player2 instanceof AudioPlayer) {
+                audioPlayer = (AudioPlayer) player2;
+            }
+        }
+        if (audioPlayer != null) {
+            AudioAttrs audioAttrs;
+            // A key that is present but holds null falls back to AudioAttrs.DEFAULT. An absent key
+            // uses attributes built with usage 1.
+            if (bundle != null && bundle.containsKey("paramAudioAttributes")) {
+                AudioAttributes attributes = (AudioAttributes) bundle.getParcelable("paramAudioAttributes");
+                if (attributes == null) {
+                    audioAttrs = AudioAttrs.DEFAULT;
+                } else {
+                    int contentType = attributes.getContentType();
+                    int usage = attributes.getUsage();
+                    int flags = attributes.getFlags();
+                    // The constructor takes flags before usage, which is not the order the getters
+                    // are called in.
+                    audioAttrs = new AudioAttrs(contentType, flags, usage, 1, 0);
+                }
+            } else {
+                AudioAttributes attributes = new AudioAttributes.Builder().setUsage(1).build();
+                if (attributes == null) {
+                    audioAttrs = AudioAttrs.DEFAULT;
+                } else {
+                    int contentType = attributes.getContentType();
+                    int usage = attributes.getUsage();
+                    int flags = attributes.getFlags();
+                    audioAttrs = new AudioAttrs(contentType, flags, usage, 1, 0);
+                }
+            }
+            // Audio focus is handled only for media usage
+            boolean handleAudioFocus = audioAttrs.usage == 1;
+            ((AudioFocusPlayer) audioPlayer).setAudioAttributes(audioAttrs, handleAudioFocus);
+        }
+        player.d(player.N().x == 4 ? 2 : 0);
+        // Each optional parameter becomes null when its key is absent. This lets startPlaybackJob
+        // tell "not given" apart from false or 0.
+        Boolean valueOf = (bundle == null || !bundle.containsKey("paramPlayWhenReady")) ? null : Boolean.valueOf(bundle.getBoolean("paramPlayWhenReady"));
+        Integer valueOf2 = (bundle == null || !bundle.containsKey("paramStartFromPosition")) ? null : Integer.valueOf(bundle.getInt("paramStartFromPosition"));
+        Long valueOf3 = (bundle == null || !bundle.containsKey("paramSeekToPosition")) ? null : Long.valueOf(bundle.getLong("paramSeekToPosition"));
+        // No reply is sent here. resultReceiver is passed on inside the callback given to
+        // startPlaybackJob.
+        this.nowPlaying.startPlaybackJob(valueOf, valueOf2, valueOf3, new MultiCallback(27, resultReceiver));
+        // Returns true even when no AudioPlayer was found.
+        return true;
+    }
+}

@@ -1,0 +1,56 @@
+package app.factory;
+
+import app.filter.FilterModalFragment;
+import app.onboarding3.ModeSelectFragment;
+import app.player.SettingsFragment;
+import app.sleeptimer2.SleepTimerFragment;
+import app.ui.compose4.ComposeHostFragment;
+import cp.c_2;
+import dp.j_2;
+import preferences.UiModePreferences;
+import app.navigation.Navigator;
+import app.navigation.Route;
+import settings.DownloadsFragment;
+import brivolio.BrivoLioFragment;
+
+/** Creates the fragments that only need the navigator and the UI mode preferences; the selector picks which one. */
+public final class TabScreenFactory extends j_2 implements c_2 {
+    /**
+     * Picks the fragment built in c. Values 0 to 5 select a case, and any other value builds
+     * SleepTimerFragment.
+     */
+    public final int selector;
+    public final Navigator navigator;
+    public final UiModePreferences uiModePreferences;
+
+    public TabScreenFactory(Navigator navigator, UiModePreferences uiModePreferences, int selector) {
+        super(1);
+        this.selector = selector;
+        this.navigator = navigator;
+        this.uiModePreferences = uiModePreferences;
+    }
+
+    @Override
+    public final Object c(Object obj) {
+        // The argument is always a screen.
+        Route route = (Route) obj;
+        // The screen is never read, so a null from MainTabsNavigator.g during re-creation gives
+        // the same fragment as a real screen. Each call returns a new instance.
+        switch (this.selector) {
+            case 0:
+                return new BrivoLioFragment(this.navigator, this.uiModePreferences);
+            case 1:
+                return new SettingsFragment(this.navigator, this.uiModePreferences);
+            case 2:
+                return new FilterModalFragment(this.navigator, this.uiModePreferences);
+            case 3:
+                return new ModeSelectFragment(this.navigator, this.uiModePreferences);
+            case 4:
+                return new ComposeHostFragment(this.navigator, this.uiModePreferences);
+            case 5:
+                return new DownloadsFragment(this.navigator, this.uiModePreferences);
+            default:
+                return new SleepTimerFragment(this.navigator, this.uiModePreferences);
+        }
+    }
+}

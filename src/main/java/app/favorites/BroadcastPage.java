@@ -1,0 +1,74 @@
+package app.favorites;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.key.CommonUtils;
+import app.ui3.UiHelpers;
+
+/**
+ * One page of media items, with optional URLs of the neighbouring pages.
+ */
+public final class BroadcastPage {
+   public final List mediaItems;
+   public final String previousPageUrl;
+   public final String nextPageUrl;
+
+   public BroadcastPage(ArrayList mediaItems, String previousPageUrl, String nextPageUrl) {
+      this.mediaItems = mediaItems;
+      this.previousPageUrl = previousPageUrl;
+      this.nextPageUrl = nextPageUrl;
+   }
+
+   @Override
+   public boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      } else if (!(other instanceof BroadcastPage)) {
+         return false;
+      } else {
+         BroadcastPage page = (BroadcastPage)other;
+         if (!UiHelpers.areEqualNullable(this.mediaItems, page.mediaItems)) {
+            return false;
+         } else if (!UiHelpers.areEqualNullable(this.previousPageUrl, page.previousPageUrl)) {
+            return false;
+         } else {
+            return UiHelpers.areEqualNullable(this.nextPageUrl, page.nextPageUrl);
+         }
+      }
+   }
+
+   @Override
+   public int hashCode() {
+      // Null URLs add 0. Example: an empty list (hash 1) with both URLs null gives (1*31+0)*31+0 =
+      // 961.
+      int itemsHash = this.mediaItems.hashCode();
+      int nextHash = 0;
+      String url = this.previousPageUrl;
+      int previousHash;
+      if (url == null) {
+         previousHash = 0;
+      } else {
+         previousHash = url.hashCode();
+      }
+
+      url = this.nextPageUrl;
+      if (url != null) {
+         nextHash = url.hashCode();
+      }
+
+      return (itemsHash * 31 + previousHash) * 31 + nextHash;
+   }
+
+   @Override
+   public String toString() {
+      String previousUrl = this.previousPageUrl;
+      String nextUrl = this.nextPageUrl;
+      StringBuilder builder = new StringBuilder("BroadcastPage(mediaItems=");
+      builder.append(this.mediaItems);
+      builder.append(", previousPageUrl=");
+      builder.append(previousUrl);
+      builder.append(", nextPageUrl=");
+      return CommonUtils.appendStrings(builder, nextUrl, ")");
+   }
+}

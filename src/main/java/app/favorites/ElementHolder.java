@@ -1,0 +1,8 @@
+package app.favorites;
+
+/**
+ * Supplies an ElementCollection. Every Playable must implement this.
+ */
+public interface ElementHolder {
+   ElementCollection getCollection();
+}

@@ -1,0 +1,27 @@
+package app.feed;
+
+public final class CacheKey {
+    public final MediaFileStore parent;
+    public final vp.i_2 limiter;
+
+    public CacheKey(int capacity, MediaFileStore mediaFileStore) {
+        this.parent = mediaFileStore;
+        // reads the static field so that its class is initialized
+        int ignored = vp.j_2.a;
+        this.limiter = new vp.i_2(capacity, 0);
+    }
+
+    /**
+     * Every CacheKey equals every other regardless of capacity or parent, so a map keeps at most
+     * one.
+     */
+    @Override
+    public final boolean equals(Object other) {
+        return other instanceof CacheKey;
+    }
+
+    @Override
+    public final int hashCode() {
+        return CacheKey.class.hashCode();
+    }
+}

@@ -1,0 +1,159 @@
+package app.feed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.net.Uri;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import alarm.AlarmScheduler;
+import app.config.ConfigMapper;
+import app.media.query.PlayAllSettingsStore;
+import app.notification.NotificationStatusRepository;
+import uimode.UiModePreferences;
+import util.CursorUtil;
+import app.ui3.z_2;
+
+/**
+ * Produces one object per kind: a file for 0 and 1, a new object for 2 to 6, and for 7 or any
+ * other kind opens a settings screen and returns unit.
+ */
+public final class ServiceFactory extends dp.j_2 implements cp.a_2 {
+    public final int kind;
+    public final Context context;
+
+    public ServiceFactory(Context context, int kind) {
+        super(0);
+        this.kind = kind;
+        this.context = context;
+    }
+
+    /**
+     * Kind 7 opens battery optimization settings; every other kind tries package-specific screens
+     * before generic ones and uses the first that resolves.
+     */
+    public final void openSettings() {
+        int kind = this.kind;
+        Intent intent = null;
+        Context context = this.context;
+        switch (kind) {
+            default:
+                // Order matters: power usage detail for this package first, then package details,
+                // then app settings, then the same screens without package data.
+                ArrayList arrayList = new ArrayList();
+                Intent intent2 = new Intent("android.settings.VIEW_ADVANCED_POWER_USAGE_DETAIL");
+                intent2.setData(Uri.fromParts("package", context.getPackageName(), null));
+                arrayList.add(intent2);
+                Intent intent3 = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
+                intent3.setData(Uri.fromParts("package", context.getPackageName(), null));
+                arrayList.add(intent3);
+                Intent intent4 = new Intent("android.settings.APPLICATION_SETTINGS");
+                intent4.setData(Uri.fromParts("package", context.getPackageName(), null));
+                arrayList.add(intent4);
+                arrayList.add(new Intent("android.settings.APPLICATION_DETAILS_SETTINGS"));
+                arrayList.add(new Intent("android.settings.APPLICATION_SETTINGS"));
+                Iterator it = arrayList.iterator();
+                // picks the first intent that can be handled
+                while (true) {
+                    if (!it.hasNext()) {
+                        break;
+                    }
+                    Object next = it.next();
+                    if (CursorUtil.isResolvable(context, (Intent) next)) {
+                        intent = (Intent) next;
+                        break;
+                    }
+                }
+                // If none resolves, intent stays null and nothing is started.
+                Intent intent5 = (Intent) intent;
+                if (intent5 != null) {
+                    // 268435456 is FLAG_ACTIVITY_NEW_TASK, required when context is not an
+                    // Activity.
+                    intent5.setFlags(268435456);
+                    intent = intent5;
+                }
+                if (intent != null) {
+                    context.startActivity(intent);
+                }
+                break;
+            case 7:
+                Intent intent6 = new Intent("android.settings.IGNORE_BATTERY_OPTIMIZATION_SETTINGS");
+                intent6.setFlags(268435456);
+                // If the screen cannot resolve, nothing is started and no exception is raised.
+                if (CursorUtil.isResolvable(context, intent6)) {
+                    intent = intent6;
+                }
+                if (intent != null) {
+                    context.startActivity(intent);
+                    break;
+                }
+                break;
+        }
+    }
+
+    @Override
+    public final Object e() {
+        File file;
+        po.o_2 unit = po.o_2.a;
+        int kind = this.kind;
+        Context context = this.context;
+        switch (kind) {
+            // Kinds 0 and 1 both return o7.e_2.c(context).
+            case 0:
+                switch (kind) {
+                    case 0:
+                        file = o7.e_2.c(context);
+                        break;
+                    default:
+                        file = o7.e_2.c(context);
+                        break;
+                }
+                return file;
+            case 1:
+                switch (kind) {
+                    case 0:
+                        file = o7.e_2.c(context);
+                        break;
+                    default:
+                        file = o7.e_2.c(context);
+                        break;
+                }
+                return file;
+            case 2:
+                z_2.n0(context, "context");
+                return new AlarmScheduler(context);
+            case 3:
+                return new NotificationStatusRepository(context);
+            case 4:
+                // Mode 0 is MODE_PRIVATE; kinds 4 to 6 each use their own preferences file, so
+                // their keys never collide.
+                SharedPreferences sharedPreferences = context.getSharedPreferences("config_store", 0);
+                z_2.m0(sharedPreferences, "getSharedPreferences(...)");
+                return new ConfigMapper(new prefs.PersistentKeyValueStore(sharedPreferences));
+            case 5:
+                // Reads the static field so PlayAllSettingsStore's class is initialized before the
+                // instance is built.
+                Object properties = PlayAllSettingsStore.properties;
+                SharedPreferences sharedPreferences2 = context.getSharedPreferences("play_all_preferences", 0);
+                z_2.m0(sharedPreferences2, "getSharedPreferences(...)");
+                return new PlayAllSettingsStore(new prefs.PersistentKeyValueStore(sharedPreferences2));
+            case 6:
+                // Same class-initialization read as kind 5.
+                Object uiModeProperties = UiModePreferences.properties;
+                SharedPreferences sharedPreferences3 = context.getSharedPreferences("ui_mode_preferences", 0);
+                z_2.m0(sharedPreferences3, "getSharedPreferences(...)");
+                return new UiModePreferences(new prefs.PersistentKeyValueStore(sharedPreferences3));
+            case 7:
+                openSettings();
+                return unit;
+            // Any kind outside 0 to 7 behaves like 7 here, but openSettings then takes its generic
+            // branch.
+            default:
+                openSettings();
+                return unit;
+        }
+    }
+}

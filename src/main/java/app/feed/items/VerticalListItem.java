@@ -1,0 +1,103 @@
+package app.feed.items;
+
+import actions.ActionCallback;
+import app.compose.state.ActionFactory;
+import app.content.CollectionExtensions;
+import app.media4.StationId;
+import app.mediaitem.MediaItemViewData;
+import app.ui3.UiHelpers;
+import layout.ComposeLayoutUtils;
+
+/**
+ * Vertical-list feed row for one audio entry. When MagazineAudioRibbonListItem.toVerticalListItem
+ * builds one, overLine is never null.
+ */
+public final class VerticalListItem extends FeedItem {
+   public final String id;
+   public final String overLine;
+   public final String title;
+   public final String headline;
+   public final int durationSeconds;
+   public final String imageUrl;
+   public final StationId stationId;
+   public final boolean showStartPlaybackButton;
+   public final MediaItemViewData mediaItemViewData;
+   public final ActionCallback openDetailAction;
+   public final MagazineAudioTrackingInfo trackingEventInfo;
+
+   public VerticalListItem(String id, String overLine, String title, String headline, int durationSeconds, String imageUrl, StationId stationId, boolean showStartPlaybackButton, MediaItemViewData mediaItemViewData, ActionCallback openDetailAction, MagazineAudioTrackingInfo trackingEventInfo) {
+      super();
+      this.id = id;
+      this.overLine = overLine;
+      this.title = title;
+      this.headline = headline;
+      this.durationSeconds = durationSeconds;
+      this.imageUrl = imageUrl;
+      this.stationId = stationId;
+      this.showStartPlaybackButton = showStartPlaybackButton;
+      this.mediaItemViewData = mediaItemViewData;
+      this.openDetailAction = openDetailAction;
+      this.trackingEventInfo = trackingEventInfo;
+   }
+
+   /**
+    * Fields are compared in declaration order and the first mismatch returns false. stationId is
+    * compared by reference, not through equals, and mediaItemViewData is compared as a whole
+    * object.
+    */
+   public boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      } else if (!(other instanceof VerticalListItem)) {
+         return false;
+      } else {
+         VerticalListItem that = (VerticalListItem)other;
+         if (!UiHelpers.areEqualNullable(this.id, that.id)) {
+            return false;
+         } else if (!UiHelpers.areEqualNullable(this.overLine, that.overLine)) {
+            return false;
+         } else if (!UiHelpers.areEqualNullable(this.title, that.title)) {
+            return false;
+         } else if (!UiHelpers.areEqualNullable(this.headline, that.headline)) {
+            return false;
+         } else if (this.durationSeconds != that.durationSeconds) {
+            return false;
+         } else if (!UiHelpers.areEqualNullable(this.imageUrl, that.imageUrl)) {
+            return false;
+         } else if (this.stationId != that.stationId) {
+            return false;
+         } else if (this.showStartPlaybackButton != that.showStartPlaybackButton) {
+            return false;
+         } else if (!UiHelpers.areEqualNullable(this.mediaItemViewData, that.mediaItemViewData)) {
+            return false;
+         } else if (!UiHelpers.areEqualNullable(this.openDetailAction, that.openDetailAction)) {
+            return false;
+         } else {
+            return UiHelpers.areEqualNullable(this.trackingEventInfo, that.trackingEventInfo);
+         }
+      }
+   }
+
+   /**
+    * id, stationId, mediaItemViewData and trackingEventInfo must be non-null, or this throws
+    * NullPointerException. Only mediaItemViewData.id enters the hash. The order of mixing follows
+    * field declaration, so reordering fields changes every hash value.
+    */
+   public int hashCode() {
+      int result = this.id.hashCode() * 31;
+      result = ComposeLayoutUtils.combineStringHash(this.overLine, result, 31);
+      result = ComposeLayoutUtils.combineStringHash(this.title, result, 31);
+      result = ComposeLayoutUtils.combineStringHash(this.headline, result, 31);
+      result = ActionFactory.combineHash(this.durationSeconds, result, 31);
+      result = ComposeLayoutUtils.combineStringHash(this.imageUrl, result, 31);
+      result = (this.stationId.hashCode() + result) * 31;
+      result = (result + (this.showStartPlaybackButton ? 1 : 0)) * 31;
+      result = (this.mediaItemViewData.id.hashCode() + result) * 31;
+      result = CollectionExtensions.combineObjectHash(this.openDetailAction, result, 31);
+      return this.trackingEventInfo.hashCode() + result;
+   }
+
+   public String toString() {
+      return "VerticalListItem(id=" + this.id + ", overLine=" + this.overLine + ", title=" + this.title + ", headline=" + this.headline + ", durationSeconds=" + this.durationSeconds + ", imageUrl=" + this.imageUrl + ", stationId=" + this.stationId + ", showStartPlaybackButton=" + this.showStartPlaybackButton + ", mediaItemViewData=" + this.mediaItemViewData + ", openDetailAction=" + this.openDetailAction + ", trackingEventInfo=" + this.trackingEventInfo + ")";
+   }
+}

@@ -1,0 +1,125 @@
+package app.feed2;
+
+import po.Unit;
+
+/**
+ * Composable content lambda with two layout variants, selected by {@code kind}.
+ */
+public final class ComposableScreenLambda extends dp.LambdaBase implements cp.Function2 {
+    /**
+     * Set to 1 by the first constructor and to 0 by the second. renderContent branches on it, and
+     * the cast of payload depends on it: a QualityViewData for 0, an ActionCallback otherwise.
+     */
+    public final int kind;
+    public final co.ProgramViewState modifier;
+    public final cp.Callback onPrimaryClick;
+    public final cp.Callback onSecondaryClick;
+    public final cp.Callback onDismiss;
+    public final cp.Callback onRetry;
+    public final cp.ActionCallback stateProvider;
+    public final Object payload;
+    public final float spacing;
+    public final int changedFlags;
+    public final int defaultFlags;
+
+    public ComposableScreenLambda(
+            co.ProgramViewState modifier,
+            cp.Callback onPrimaryClick,
+            cp.Callback onSecondaryClick,
+            cp.Callback onDismiss,
+            cp.Callback onRetry,
+            cp.ActionCallback stateProvider,
+            cp.ActionCallback renderContent,
+            float spacing,
+            int changedFlags,
+            int defaultFlags) {
+        super(2);
+        this.kind = 1;
+        this.modifier = modifier;
+        this.onPrimaryClick = onPrimaryClick;
+        this.onSecondaryClick = onSecondaryClick;
+        this.onDismiss = onDismiss;
+        this.onRetry = onRetry;
+        this.stateProvider = stateProvider;
+        this.payload = renderContent;
+        this.spacing = spacing;
+        this.changedFlags = changedFlags;
+        this.defaultFlags = defaultFlags;
+    }
+
+    /**
+     * The arguments land in fields named for the other variant. onDismiss goes to stateProvider,
+     * onRetry to onDismiss, onToggleExpand to onRetry and cardWidth to spacing. Case 0 of
+     * renderContent passes them on in that order, so changing one side means changing the other.
+     */
+    public ComposableScreenLambda(
+            co.ProgramViewState metrics,
+            app.live.model.QualityViewData playerViewState,
+            cp.Callback onPrimaryClick,
+            cp.Callback onSecondaryClick,
+            cp.ActionCallback onDismiss,
+            cp.Callback onRetry,
+            cp.Callback onToggleExpand,
+            float cardWidth,
+            int changedFlags,
+            int defaultFlags) {
+        super(2);
+        this.kind = 0;
+        this.modifier = metrics;
+        this.payload = playerViewState;
+        this.onPrimaryClick = onPrimaryClick;
+        this.onSecondaryClick = onSecondaryClick;
+        this.stateProvider = onDismiss;
+        this.onDismiss = onRetry;
+        this.onRetry = onToggleExpand;
+        this.spacing = cardWidth;
+        this.changedFlags = changedFlags;
+        this.defaultFlags = defaultFlags;
+    }
+
+    public final void renderContent(x0.Composer composer, int n) {
+        switch (kind) {
+            // Both branches set bit 0 of changedFlags before handing it to updateChangedFlags.
+            // defaultFlags is passed on unchanged.
+            case 0 -> LiveStationScreens.StationCardLayout(
+                    modifier,
+                    (app.live.model.QualityViewData) payload,
+                    onPrimaryClick,
+                    onSecondaryClick,
+                    stateProvider,
+                    onDismiss,
+                    onRetry,
+                    spacing,
+                    composer,
+                    x0.RecomposeScopes.updateChangedFlags(changedFlags | 1),
+                    defaultFlags);
+            default -> app.ui.common.ComposeHelpers.showPlayerContent(
+                    modifier,
+                    onPrimaryClick,
+                    onSecondaryClick,
+                    onDismiss,
+                    onRetry,
+                    stateProvider,
+                    (cp.ActionCallback) payload,
+                    spacing,
+                    composer,
+                    x0.RecomposeScopes.updateChangedFlags(changedFlags | 1),
+                    defaultFlags);
+        }
+    }
+
+    @Override
+    public final Object invoke(Object arg0, Object arg1) {
+        Unit unit = Unit.INSTANCE;
+        switch (kind) {
+            case 0 -> {
+                renderContent((x0.Composer) arg0, ((Number) arg1).intValue());
+                return unit;
+            }
+            default -> {
+                renderContent((x0.Composer) arg0, ((Number) arg1).intValue());
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,132 @@
+package app.feed2;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.platform.ComposeView;
+import androidx.lifecycle.w1_2;
+
+import app.media.AudioServiceLauncher;
+
+import app.navigation.Navigator;
+
+import app.callbacks.InitializerLambda;
+
+import oh.BookmarkRepository;
+
+import qp.Flow;
+
+import content.model.ContentItem;
+
+import w4.FragmentLambda;
+
+import app.livestream2.QualitySettings;
+
+import app.navigation2.ApplicationEventsDistributor;
+import app.navigation2.ContentDestination;
+import app.navigation2.LiveListenTab;
+
+/**
+ * The live screen. It hosts a Compose UI backed by LiveEventViewModel and LivePlayerViewModel.
+ */
+public final class HomeFragment extends w4.Fragment {
+    public final ApplicationEventsDistributor applicationEventsDistributor;
+    public final ContentItem mediaRepository;
+    public final BookmarkRepository cyneRenRepository;
+    public final AudioServiceLauncher audioServiceClient;
+    public final ao.UiModePreferences uiModePreferences;
+    public final Navigator navigator;
+    public final QualitySettings liveStreamQualityManager;
+    public final Flow miniPlayerBottomInsetPx;
+    public final boolean isUiModeDark;
+    public final w1_2 mainViewModel;
+    public final w1_2 playerViewModel;
+
+    public HomeFragment(ApplicationEventsDistributor applicationEventsDistributor, ContentItem mediaRepository, BookmarkRepository cyneRenRepository, AudioServiceLauncher audioServiceClient, ao.UiModePreferences uiModePreferences, Navigator navigator, QualitySettings liveStreamQualityManager, Flow miniPlayerBottomInsetPx, sg.DownloadManager downloadManager, app.media.PlayerDataProvider playerDataProvider, app.config.ConfigRepository configRepository, app.media.CastDeviceState castDataProvider) {
+        app.ui3.UiHelpers.checkNotNullParameter(applicationEventsDistributor, "applicationEventsDistributor");
+        app.ui3.UiHelpers.checkNotNullParameter(mediaRepository, "mediaRepository");
+        app.ui3.UiHelpers.checkNotNullParameter(cyneRenRepository, "cyneRenRepository");
+        app.ui3.UiHelpers.checkNotNullParameter(audioServiceClient, "audioServiceClient");
+        app.ui3.UiHelpers.checkNotNullParameter(uiModePreferences, "uiModePreferences");
+        app.ui3.UiHelpers.checkNotNullParameter(navigator, "navigator");
+        app.ui3.UiHelpers.checkNotNullParameter(liveStreamQualityManager, "liveStreamQualityManager");
+        app.ui3.UiHelpers.checkNotNullParameter(miniPlayerBottomInsetPx, "miniPlayerBottomInsetPx");
+        app.ui3.UiHelpers.checkNotNullParameter(downloadManager, "downloadManager");
+        app.ui3.UiHelpers.checkNotNullParameter(playerDataProvider, "playerDataProvider");
+        app.ui3.UiHelpers.checkNotNullParameter(configRepository, "configRepository");
+        app.ui3.UiHelpers.checkNotNullParameter(castDataProvider, "castDataProvider");
+        // All parameters are null-checked before the superclass constructor runs.
+        super();
+
+        // This lambda reads the fragment's fields only when the view model is created, not now, so
+        // fields assigned below are set by then.
+        PlayerEventLambda lambda = new PlayerEventLambda(this, 2);
+        this.applicationEventsDistributor = applicationEventsDistributor;
+        this.mediaRepository = mediaRepository;
+        this.cyneRenRepository = cyneRenRepository;
+        this.audioServiceClient = audioServiceClient;
+        this.uiModePreferences = uiModePreferences;
+        this.navigator = navigator;
+        this.liveStreamQualityManager = liveStreamQualityManager;
+        this.miniPlayerBottomInsetPx = miniPlayerBottomInsetPx;
+        // Read once here. Later changes to uiMode do not reach this instance, and a null value
+        // throws on unboxing.
+        this.isUiModeDark = (Boolean) uiModePreferences.uiMode.getValue();
+
+        app.tracking.FactoryProducer ViewModelFactory = new app.tracking.FactoryProducer(this, lambda, 8);
+
+        FragmentLambda root = new FragmentLambda(14, this);
+        po.Lazy lazy = l6.SessionController.lazyOf(new app.ui.compose2.ActionSlot(root, 21));
+
+        final com.lansano.otpublishers.headless.UI.fragment.e_2 ownerProducer = new com.lansano.otpublishers.headless.UI.fragment.e_2(lazy, 14);
+        final app.tracking.ExtrasProducer storeProducer = new app.tracking.ExtrasProducer(lazy, 8);
+
+        // The owner and store producers share one lazy, so they resolve the same owner.
+        this.mainViewModel = app.player.ui.FragmentViewModels.createViewModelFactory(this, dp.Reflection.getOrCreateKotlinClass(LiveEventViewModel.class), ownerProducer, storeProducer, ViewModelFactory);
+
+        InitializerLambda sessionParams = new InitializerLambda(this, downloadManager, playerDataProvider, configRepository, castDataProvider, 4);
+
+        app.tracking.FactoryProducer factory = new app.tracking.FactoryProducer(this, sessionParams, 7);
+
+        // The player view model takes the activity's default creation extras through
+        // FragmentStoreLambda.
+        this.playerViewModel = app.player.ui.FragmentViewModels.createViewModelFactory(this, dp.Reflection.getOrCreateKotlinClass(app.live.LivePlayerViewModel.class), new FragmentLambda(13, this), new FragmentStoreLambda(this, 0), factory);
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+
+        // The reported destination follows isUiModeDark. bind runs before reportDestination.
+        ContentDestination instance = isUiModeDark ? LiveListenTab.instance : app.navigation2.LiveTab.instance;
+        l6.SessionController.bind(this);
+        l6.SessionController.reportDestination(this, applicationEventsDistributor, instance);
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        app.ui3.UiHelpers.checkNotNullParameter(layoutInflater, "inflater");
+        ComposeView composeView = new ComposeView(requireContext(), null, 6);
+
+        app.player3.ContentLambda content = new app.player3.ContentLambda(2, this);
+
+        app.content.LogFormatter.setContent(content, true, -1165838209, composeView);
+        return composeView;
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        app.ui3.UiHelpers.checkNotNullParameter(view, "view");
+
+        // The job is launched in the scope of the view's lifecycle owner, not the fragment's, so
+        // it follows the view.
+        t6.CoroutineLauncher.launch(
+                app.ui3.UiHelpers.getLifecycleScope(getViewLifecycleOwner()),
+                null,
+                0,
+                new StartLoginObserverJob(this, null),
+                3);
+    }
+}

@@ -1,0 +1,35 @@
+package app.feed2;
+
+import app.live.model.LiveStreamRadioItem;
+import cp.Function0;
+import cp.Function1;
+import dp.Lambda;
+import po.Unit;
+
+/**
+ * Passes the item's stationId to onClick. Both index values act the same.
+ */
+public final class ItemSelectLambda extends Lambda implements Function0 {
+    public final int index;
+    public final Function1 onClick;
+    public final LiveStreamRadioItem station;
+
+    public ItemSelectLambda(Function1 callback, LiveStreamRadioItem liveStreamRadioItem, int i) {
+        super(0);
+        this.index = i;
+        this.onClick = callback;
+        this.station = liveStreamRadioItem;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (index) {
+            case 0:
+                onClick.invoke(station.stationId);
+                return Unit.INSTANCE;
+            default:
+                onClick.invoke(station.stationId);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,73 @@
+package app.feed2;
+
+import app.home.PageItem;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import lambdas.ListItemLambda;
+import app.live.model.LiveStreamItemViewData;
+import app.media3.MediaItemView;
+import viewstate.ProgramViewState;
+
+import java.util.List;
+
+import x0.j1_2;
+
+/**
+ * Fills the lazy column: an optional header and radio title first, then one entry per radio item.
+ */
+public final class LazyListContent extends Lambda implements Function1 {
+	public final MediaItemView header;
+	public final LiveStreamItemViewData data;
+	public final ProgramViewState state;
+	public final Function1 onHeaderClick;
+	public final Function1 onItemClick;
+	public final float itemSpacing;
+	/**
+	 * ScaffoldContent passes its remembered tile-height state into this field.
+	 */
+	public final j1_2 listState;
+	public final Function1 onItemAction;
+
+	@Override // kotlin.jvm.functions.Function1
+	public final Object invoke(Object lazyListScope) {
+		e0.y_2 LazyColumn = (e0.y_2) lazyListScope;
+		Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
+		MediaItemView mediaItem = this.header;
+		// Without a header, neither the page item nor the radio title is added. The radio list is
+		// still added.
+		if (mediaItem != null) {
+			PageItem pageItem = new PageItem(mediaItem, this.state, this.onHeaderClick, this.onItemClick, 3);
+			Object lambdaKey = f1.g_2.a;
+			e0.y_2.a(LazyColumn, null, new f1.f_2(pageItem, true, 775469143), 3);
+			e0.y_2.a(LazyColumn, null, SlotLambdas.radioTitleSlot, 3);
+		}
+		LiveStreamItemViewData data = this.data;
+		List radioItems = data.radioItems;
+		float itemSpacing = this.itemSpacing;
+		j1_2 listState = this.listState;
+		Function1 onItemAction = this.onItemAction;
+		// The entry count is taken once, here. An empty radioItems list adds no entries, but any
+		// header above stays.
+		int size = radioItems.size();
+		ListItemLambda contentType = new ListItemLambda(9, radioItems);
+		StationListItemContent immutable = new StationListItemContent(radioItems, itemSpacing, listState, data, onItemAction);
+		Object lambdaKey = f1.g_2.a;
+		f1.f_2 itemContent = new f1.f_2(immutable, true, -1091073711);
+		((e0.k_2) LazyColumn).g(size, null, contentType, itemContent);
+		return Unit.INSTANCE;
+	}
+
+	public LazyListContent(MediaItemView mediaItemView, LiveStreamItemViewData liveStreamItemViewData, ProgramViewState programViewState, Function1 callback, Function1 callback2, float f, j1_2 listState, Function1 callback3) {
+		super(1);
+		this.header = mediaItemView;
+		this.data = liveStreamItemViewData;
+		this.state = programViewState;
+		this.onHeaderClick = callback;
+		this.onItemClick = callback2;
+		this.itemSpacing = f;
+		this.listState = listState;
+		this.onItemAction = callback3;
+	}
+}

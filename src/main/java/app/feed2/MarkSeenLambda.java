@@ -1,0 +1,32 @@
+package app.feed2;
+
+import app.live.model.LiveStreamRadioItem;
+import cp.Function0;
+import dp.Lambda;
+import po.Unit;
+
+/**
+ * Reports the station as seen by passing true to its onMarkSeen. Both index values act the same.
+ */
+public final class MarkSeenLambda extends Lambda implements Function0 {
+    public final int index;
+    public final LiveStreamRadioItem station;
+
+    public MarkSeenLambda(LiveStreamRadioItem liveStreamRadioItem, int i) {
+        super(0);
+        this.index = i;
+        this.station = liveStreamRadioItem;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (index) {
+            case 0:
+                station.onMarkSeen.invoke(Boolean.TRUE);
+                return Unit.INSTANCE;
+            default:
+                station.onMarkSeen.invoke(Boolean.TRUE);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,69 @@
+package app.feed2
+
+import app.live.model.QualityViewData
+import app.session2.LiveStreamQualityViewModel
+import de.quatetor.repository.config.entities.AvailableQualities
+import kotlinx.coroutines.flow.SharingCommand
+import qp.i2_2
+import qp.i_2
+
+class QualityTracker(private val mode: Int, private val source: Any) {
+
+    fun findQualityIndex(list: List<AvailableQualities>, selectedId: Int): QualityViewData {
+        var index = -1
+        // -1 means no explicit id: match whichever quality is currently selected.
+        if (selectedId == -1) {
+            // Match the currently selected quality
+            for ((i, quality) in list.withIndex()) {
+                if (quality.id == currentQuality()?.id) {
+                    index = i
+                    break
+                }
+            }
+        } else {
+            // Find by ID
+            for ((i, quality) in list.withIndex()) {
+                if (quality.id == selectedId) {
+                    index = i
+                    break
+                }
+            }
+        }
+        // With no match, index 0 is used, even for an empty list.
+        return QualityViewData(if (index >= 0) index else 0, list)
+    }
+
+    private fun currentQuality(): AvailableQualities? {
+        // Mode 0 requires a LiveEventViewModel source and any other mode a
+        // LiveStreamQualityViewModel; otherwise the cast throws.
+        return when (mode) {
+            0 -> {
+                val liveStreamQualityManager = (source as LiveEventViewModel).liveStreamQualityManager
+                liveStreamQualityManager.currentQuality()
+            }
+            else -> {
+                val liveStreamQualityManager = (source as LiveStreamQualityViewModel).liveStreamQualityManager
+                liveStreamQualityManager.currentQuality()
+            }
+        }
+    }
+
+    suspend fun track(collector: i_2<SharingCommand>, index: Int) {
+        // Throws unless source is an i2_2.
+        val sharingOptions = source as i2_2
+
+        // A positive index sends START at once; zero or negative takes the stop sequence.
+        if (index > 0) {
+            collector.a(SharingCommand.START)
+        } else {
+            t6.f_2.H0(sharingOptions.a)
+            // STOP is sent only when b is positive; STOP_AND_RESET_REPLAY_CACHE is always sent
+            // last.
+            if (sharingOptions.b > 0) {
+                collector.a(SharingCommand.STOP)
+                t6.f_2.H0(sharingOptions.b)
+            }
+            collector.a(SharingCommand.STOP_AND_RESET_REPLAY_CACHE)
+        }
+    }
+}

@@ -1,0 +1,251 @@
+package app.feed2;
+
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
+import composehelpers.ComposeHelpers;
+import composeutil.ComposeUtil;
+import errors.ErrorViews;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import layoututil.ComposeLayoutUtils;
+import app.live.model.LiveEventItemViewData;
+import app.live.model.LiveStreamItemViewData;
+import loading.LoadingViews;
+import app.media3.MediaItemView;
+import nodeupdate.NodeUpdater;
+import session.SessionController;
+import unnamed.SizeSetter;
+import viewstate.ProgramViewState;
+
+import app.layout.n1_2;
+
+import app.dispatch3.t1_2;
+
+import x0.a3_2;
+import x0.j1_2;
+import x0.x1_2;
+
+/**
+ * Scaffold body with two variants fixed by the constructor. The first constructor sets self to 0:
+ * a lazy list of stations with loading and error views. The second sets 1:
+ * SessionController.Content inside a layout node. Both share invoke.
+ */
+public final class ScaffoldContent extends Lambda implements Function3 {
+    public final int self;
+    public final ProgramViewState state;
+    public final Function0 onRetry;
+    public final int outerChanged;
+    public final Function1 onHeaderClick;
+    public final Function1 onItemClick;
+    public final Function1 onItemAction;
+
+    public ScaffoldContent(ProgramViewState state, Function0 onRetry, int outerChanged, Function1 onHeaderClick, Function1 onItemClick, Function1 onItemAction) {
+        super(3);
+        this.self = 0;
+        this.state = state;
+        this.onRetry = onRetry;
+        this.outerChanged = outerChanged;
+        this.onHeaderClick = onHeaderClick;
+        this.onItemClick = onItemClick;
+        this.onItemAction = onItemAction;
+    }
+
+    public final void content(n1_2 paddingValues, Composer composer, int changed) {
+        j1.o_2 companion = j1.o_2.b;
+        int variant = this.self;
+        int outerChanged = this.outerChanged;
+        switch (variant) {
+            case 0:
+                {
+                    Intrinsics.checkNotNullParameter(paddingValues, "contentPadding");
+                    // paddingValues is checked for change only when the caller left its flags
+                    // unset. The result feeds the skip test.
+                    if ((((changed & 0xe) == 0 ? changed | (((ComposerImpl) composer).changed(paddingValues) ? 4 : 2) : changed) & 0x5b) == 18) {
+                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        if (composerImpl.getSkipping()) {
+                            composerImpl.skipToGroupEnd();
+                            return;
+                        }
+                    }
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    // Both heights are remembered state that starts at 0 and persists across
+                    // recompositions. empty marks a slot not filled yet.
+                    Object rememberedItemHeight = composerImpl.rememberedValue();
+                    com.lansano.otpublishers.headless.Internal.Helper.f_2 empty = x0.n_2.v;
+                    if (rememberedItemHeight == empty) {
+                        rememberedItemHeight = ComposeHelpers.mutableIntStateOf(0);
+                        composerImpl.updateRememberedValue(rememberedItemHeight);
+                    }
+                    j1_2 itemHeight = (j1_2) rememberedItemHeight;
+                    Object rememberedListHeight = composerImpl.rememberedValue();
+                    if (rememberedListHeight == empty) {
+                        rememberedListHeight = ComposeHelpers.mutableIntStateOf(0);
+                        composerImpl.updateRememberedValue(rememberedListHeight);
+                    }
+                    j1_2 listHeight = (j1_2) rememberedListHeight;
+                    ProgramViewState state = this.state;
+                    // state.data must be a LiveStreamItemViewData or null. When it is null the
+                    // list is skipped, but the loading and error handling below still runs.
+                    LiveStreamItemViewData item = (LiveStreamItemViewData) state.data;
+                    composerImpl.startReplaceableGroup(145446558);
+                    if (item != null) {
+                        ProgramViewState originState = this.state;
+                        Function1 onHeaderClick = this.onHeaderClick;
+                        Function1 onItemClick = this.onItemClick;
+                        Function1 onItemAction = this.onItemAction;
+                        LiveEventItemViewData liveEventItem = item.liveEvent;
+                        MediaItemView liveEventMediaItem;
+                        if (liveEventItem != null) {
+                            liveEventMediaItem = liveEventItem.mediaItem;
+                        } else {
+                            liveEventMediaItem = null;
+                        }
+                        int listHeightPx = ((a3_2) listHeight).k();
+                        // The live event header counts as one tile alongside the radio items.
+                        int numTiles = item.radioItems.size() + (liveEventMediaItem != null ? 1 : 0);
+                        int tileHeight = ((a3_2) itemHeight).k();
+                        composerImpl.startReplaceableGroup(311007008);
+                        e3.b_2 density = (e3.b_2) composerImpl.consume(t1_2.f);
+                        int gapCount = numTiles - 1;
+                        // Share the free height evenly between the tiles, clamped to the allowed spacing range.
+                        int firstGap = (listHeightPx - tileHeight * numTiles) / (gapCount < 1 ? 1 : gapCount);
+                        // Example: a 1000 px list with 4 tiles of 200 px gives (1000 - 800) / 3 =
+                        // 66 px, using integer division. With one tile or none the divisor is 1.
+                        // On the first pass both heights are 0, so the gap is 0.
+                        float gap = firstGap;
+                        float firstDp = LiveStreamKt.minItemSpacing;
+                        // A gap below the minimum uses minItemSpacing, a gap above the maximum
+                        // uses maxItemSpacing, and anything between uses the gap itself through
+                        // density. An overflowing list gives a negative gap, which is compared the
+                        // same way.
+                        if (!(gap < density.C(firstDp))) {
+                            firstDp = LiveStreamKt.maxItemSpacing;
+                            if (!(gap > density.C(firstDp))) {
+                                firstDp = density.A0(firstGap);
+                            }
+                        }
+                        composerImpl.q(false);
+                        Modifier modifierEnd = androidx.compose.foundation.layout.a_2.r(androidx.compose.foundation.layout.d_2.c(companion,
+                                1.0F), paddingValues);
+                        boolean listHeightChanged = composerImpl.changed(listHeight);
+                        Object objEnd = composerImpl.rememberedValue();
+                        // The setter is rebuilt only when the listHeight state object changes or
+                        // nothing is remembered yet. Otherwise the same setter is reused across
+                        // recompositions.
+                        if (listHeightChanged || objEnd == empty) {
+                            objEnd = new SizeSetter(listHeight, 3);
+                            composerImpl.updateRememberedValue(objEnd);
+                        }
+                        // itemHeight goes to LazyListContent as its listState, together with the
+                        // clamped spacing.
+                        SessionController.LazyColumn(androidx.compose.ui.layout.a_2.j(modifierEnd, (Function1) objEnd), null, null, false, d0.m_2.e, null,
+                                null, false, new LazyListContent(liveEventMediaItem, item, originState, onHeaderClick, onItemClick, firstDp, itemHeight, onItemAction), composerImpl, 24576, 238);
+                    }
+                    composerImpl.q(false);
+                    // Loading takes precedence: the error is shown only when not loading. Either
+                    // view is drawn in addition to any list above.
+                    if (state.isLoading) {
+                        composerImpl.startReplaceableGroup(145450038);
+                        LoadingViews.LoadingIndicator(null, composerImpl, 0, 1);
+                        composerImpl.q(false);
+                    } else if (state.error != null) {
+                        composerImpl.startReplaceableGroup(145450130);
+                        Modifier errorModifier = androidx.compose.foundation.layout.a_2.r(companion, paddingValues);
+                        ErrorViews.ErrorContent(state.error, errorModifier, true, onRetry, composerImpl, outerChanged & 0x1c00 | 0x188, 0);
+                        composerImpl.q(false);
+                    } else {
+                        // The empty group keeps its own group key for the case with no loading and
+                        // no error.
+                        composerImpl.startReplaceableGroup(145450392);
+                        composerImpl.q(false);
+                    }
+                    return;
+                }
+            default:
+                {
+                    Intrinsics.checkNotNullParameter(paddingValues, "paddingValues");
+                    if ((((changed & 0xe) == 0 ? changed | (((ComposerImpl) composer).changed(paddingValues) ? 4 : 2) : changed) & 0x5b) == 18) {
+                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        if (composerImpl.getSkipping()) {
+                            composerImpl.skipToGroupEnd();
+                            return;
+                        }
+                    }
+                    Modifier c = androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.a_2.r(companion,
+                            paddingValues), 1.0F);
+                    ProgramViewState state2 = this.state;
+                    Function1 onHeaderClick = this.onHeaderClick;
+                    Function1 onItemClick = this.onItemClick;
+                    Function1 onItemAction = this.onItemAction;
+                    Function0 onRetry = this.onRetry;
+                    // Lays out one node by hand. The applier type is checked, the node is started,
+                    // then created or reused. Its measure policy, locals, key hash and modifier
+                    // are set before the content is emitted.
+                    f2.n0_2 measurePolicy = d0.r_2.e(j1.b_2.v, false);
+                    ComposerImpl composer4 = (ComposerImpl) composer;
+                    int compoundKeyHash = composer4.P;
+                    x1_2 localMap = composer4.n();
+                    Modifier modifierChain = j1.a_2.d(composer, c);
+                    h2.l_2.c.getClass();
+                    h2.j_2 constructor = h2.k_2.b;
+                    // If invalidApplier returns, throw null raises a NullPointerException, so
+                    // startNode is never reached with a wrong applier.
+                    if (!(composer4.a instanceof Applier)) {
+                        ComposeUtil.invalidApplier();
+                        throw null;
+                    }
+                    composer4.startNode();
+                    if (composer4.O) {
+                        composer4.createNode(constructor);
+                    } else {
+                        composer4.useNode();
+                    }
+                    NodeUpdater.set(composer, measurePolicy, h2.k_2.g);
+                    NodeUpdater.set(composer, localMap, h2.k_2.f);
+                    h2.i_2 setCompositeKeyHash = h2.k_2.j;
+                    // The key hash is written when composer4.O is set or when it differs from the
+                    // remembered value. An unchanged hash is not written again.
+                    if (composer4.O || !Intrinsics.areEqual(composer4.rememberedValue(), compoundKeyHash)) {
+                        ComposeLayoutUtils.updateCompositeKeyHash(compoundKeyHash, composer4, compoundKeyHash, setCompositeKeyHash);
+                    }
+                    NodeUpdater.set(composer, modifierChain, h2.k_2.d);
+                    int i10 = outerChanged >> 6;
+                    // paddingValues goes only into the surrounding node's modifier, not into
+                    // Content.
+                    SessionController.Content(state2, onHeaderClick, onItemClick, onItemAction, onRetry, composer, i10 & 0xe | 8 | i10 & 0x70 | i10 & 0x380 | i10 & 0x1c00 | i10 & 0xe000, 0);
+                    composer4.q(true);
+                    return;
+                }
+        }
+    }
+
+    @Override // kotlin.jvm.functions.Function3
+    public final Object invoke(Object paddingValues, Object composer, Object changed) {
+        Unit unit = Unit.INSTANCE;
+        switch (self) {
+            case 0:
+                content((n1_2) paddingValues, (Composer) composer, ((Number) changed).intValue());
+                return unit;
+            default:
+                content((n1_2) paddingValues, (Composer) composer, ((Number) changed).intValue());
+                return unit;
+        }
+    }
+
+    public ScaffoldContent(ProgramViewState state, Function1 onHeaderClick, Function1 onItemClick, Function1 onItemAction, Function0 onRetry, int outerChanged) {
+        super(3);
+        this.self = 1;
+        this.state = state;
+        this.onHeaderClick = onHeaderClick;
+        this.onItemClick = onItemClick;
+        this.onItemAction = onItemAction;
+        this.onRetry = onRetry;
+        this.outerChanged = outerChanged;
+    }
+}

@@ -1,0 +1,51 @@
+package app.feed2;
+
+/**
+ * One class serves several no-argument actions selected by classId. LiveStreamScreen builds it
+ * with 1 and 2.
+ */
+public final class StationActionLambda extends dp.j_2 implements cp.a_2 {
+    public final int classId;
+    public final LiveEventViewModel viewModel;
+
+    public StationActionLambda(LiveEventViewModel liveEventViewModel, int i) {
+        super(0);
+        this.classId = i;
+        this.viewModel = liveEventViewModel;
+    }
+
+    // Launches the coroutine selected by classId in the view model's scope
+    public final void launchAction() {
+        // Case 1 launches UpdateUiStateCoroutine. Case 0 and every other id launch
+        // LoadPlayerStateCoroutine.
+        switch (this.classId) {
+            case 0:
+                t6.f_2.R0(androidx.lifecycle.k0_2.i(this.viewModel), null, 0,
+                        new LoadPlayerStateCoroutine(this.viewModel, null), 3);
+                return;
+            case 1:
+                t6.f_2.R0(androidx.lifecycle.k0_2.i(this.viewModel), null, 0,
+                        new UpdateUiStateCoroutine(this.viewModel, null), 3);
+                return;
+            default:
+                t6.f_2.R0(androidx.lifecycle.k0_2.i(this.viewModel), null, 0,
+                        new LoadPlayerStateCoroutine(this.viewModel, null), 3);
+                return;
+        }
+    }
+
+    @Override
+    public final Object e() {
+        switch (this.classId) {
+            case 0:
+                launchAction();
+                return po.o_2.a;
+            case 1:
+                launchAction();
+                return po.o_2.a;
+            default:
+                launchAction();
+                return po.o_2.a;
+        }
+    }
+}

@@ -1,0 +1,191 @@
+package app.feed2;
+
+import app.compose.state.LazyContent;
+import app.compose.state.SheetDispatchLambda;
+import app.live.model.LiveEventItemViewData;
+import app.live.model.LiveStreamItemViewData;
+import app.live.model.QualityViewData;
+import app.magnifier.DispatchLambda;
+import app.media3.MediaItemView;
+import app.ui.components.BookmarkListComposables;
+import co.ProgramViewState;
+import cp.Function0;
+import cp.Function1;
+import cp.Function3;
+import app.layout.Arrangement;
+import app.layout.PaddingValues;
+import app.layout.PaddingValuesImpl;
+import dp.Lambda;
+import e3.Density;
+import e3.LayoutDirection;
+import app.dispatch3.CompositionLocalsKt;
+import singleflight.Modifier;
+import l6.SessionController;
+import n.ComposeLayoutUtils;
+import app.flow2.CoroutineScope;
+import po.Unit;
+import app.property.SharedUiKt;
+import t6.CoroutineLauncher;
+import unnamed.SizeSetter;
+import app.ui3.Intrinsics;
+import x0.Composer;
+import x0.ComposerImpl;
+import x0.CompositionScopedCoroutineScopeCanceller;
+import x0.MutableIntState;
+import x0.MutableState;
+import x0.ProvidableCompositionLocal;
+import x0.State;
+
+/**
+ * Screen body below the scaffold. It shows the station list, a loading divider, an error or
+ * nothing, and adds the quality sheet while expanded is true.
+ */
+public final class StationListContent extends Lambda implements Function3 {
+    public final float padding;
+    public final ProgramViewState result;
+    public final Function0 content;
+    public final int contentFlags;
+    public final QualityViewData header;
+    public final Density density;
+    public final Function1 onPlay;
+    public final Function1 onFavorite;
+    public final Function1 onShare;
+    public final MutableState expanded;
+    public final Function1 onMore;
+
+    public StationListContent(float f, ProgramViewState programViewState, Function0 actionCallback, int i, QualityViewData qualityViewData, Density density, Function1 callback, Function1 callback2, Function1 callback3, MutableState mutableState, Function1 callback4) {
+        super(3);
+        this.padding = f;
+        this.result = programViewState;
+        this.content = actionCallback;
+        this.contentFlags = i;
+        this.header = qualityViewData;
+        this.density = density;
+        this.onPlay = callback;
+        this.onFavorite = callback2;
+        this.onShare = callback3;
+        this.expanded = mutableState;
+        this.onMore = callback4;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        PaddingValues paddingValues = (PaddingValues) obj;
+        Composer composer = (Composer) obj2;
+        int iIntValue = ((Number) obj3).intValue();
+        Intrinsics.checkNotNullParameter(paddingValues, "contentPadding");
+        ComposerImpl composerImpl;
+        // Bits 4 and 2 record whether the padding changed. The whole body is skipped only when the
+        // flags show nothing changed and the composer may skip.
+        if ((((iIntValue & 14) == 0 ? iIntValue | (((ComposerImpl) composer).changed(paddingValues) ? 4 : 2) : iIntValue) & 91) == 18
+                && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            float fCalculateTopPadding = paddingValues.calculateTopPadding();
+            float screenPadding = LiveStationScreens.ScreenPadding;
+            // Bottom padding adds ScreenPadding and the caller's padding to the scaffold's inset;
+            // top adds ScreenPadding only.
+            float fCalculateBottomPadding = paddingValues.calculateBottomPadding() + screenPadding + this.padding;
+            ProvidableCompositionLocal localLayoutDirection = CompositionLocalsKt.LocalLayoutDirection;
+            ComposerImpl composerImpl2 = (ComposerImpl) composer;
+            float fCalculateStartPadding = androidx.compose.foundation.layout.a_2.i(paddingValues, (LayoutDirection) composerImpl2.consume(localLayoutDirection));
+            float fCalculateEndPadding = androidx.compose.foundation.layout.a_2.h(paddingValues, (LayoutDirection) composerImpl2.consume(localLayoutDirection));
+            PaddingValuesImpl listPadding = new PaddingValuesImpl(fCalculateStartPadding, fCalculateTopPadding + screenPadding, fCalculateEndPadding, fCalculateBottomPadding);
+            Object internal = composerImpl2.rememberedValue();
+            Object empty = x0.n_2.v;
+            // Both size holders are remembered without keys, so their values survive every
+            // recomposition.
+            if (internal == empty) {
+                internal = SharedUiKt.createSizeHolder(0);
+                composerImpl2.updateRememberedValue(internal);
+            }
+            MutableIntState sizeHolder = (MutableIntState) internal;
+            Object internal2 = composerImpl2.rememberedValue();
+            if (internal2 == empty) {
+                internal2 = SharedUiKt.createSizeHolder(0);
+                composerImpl2.updateRememberedValue(internal2);
+            }
+            MutableIntState sizeHolder2 = (MutableIntState) internal2;
+            Object internal3 = composerImpl2.rememberedValue();
+            if (internal3 == empty) {
+                // Created once, so it keeps the density and listPadding of the first composition.
+                // It updates as the measured list height in sizeHolder2 changes.
+                internal3 = SessionController.derivedState(new DispatchLambda(this.density, listPadding, sizeHolder2, 21));
+                composerImpl2.updateRememberedValue(internal3);
+            }
+            State state = (State) internal3;
+            ProgramViewState programViewState = this.result;
+            // The checks run in order: a present event wins over loading, and loading wins over
+            // error.
+            if (programViewState.event != null) {
+                composerImpl2.startReplaceableGroup(145448961);
+                Object event = programViewState.event;
+                LiveStreamItemViewData liveStreamItemViewData = (LiveStreamItemViewData) event;
+                LiveEventItemViewData liveEventItemViewData;
+                MediaItemView mediaItem;
+                if (liveStreamItemViewData != null && (liveEventItemViewData = liveStreamItemViewData.liveEvent) != null) {
+                    mediaItem = liveEventItemViewData.mediaItem;
+                } else {
+                    mediaItem = null;
+                }
+                int iIntValue2 = ((Number) state.getValue()).intValue();
+                Intrinsics.checkNotNull(event);
+                // The live event row counts as one more item only when it has a media item.
+                int size = ((LiveStreamItemViewData) event).radioItems.size() + (mediaItem != null ? 1 : 0);
+                int itemSize = ((x0.a3_2) sizeHolder).k();
+                composerImpl2.startReplaceableGroup(-1961066478);
+                Density density3 = (Density) composerImpl2.consume(CompositionLocalsKt.LocalDensity);
+                // Spread the items over the available height, kept between the minimum and maximum spacing.
+                int i = size - 1;
+                // Example: 1000 px available, items 200 px, 4 items: (1000 - 800) / 3 = 66 px. The
+                // divisor is at least 1, so a single item never divides by zero.
+                int spacingPx = (iIntValue2 - itemSize * size) / (i < 1 ? 1 : i);
+                float fSpacing = spacingPx;
+                float dpSpacing = LiveStationScreens.ContentPadding;
+                // The spacing is clamped: below ContentPadding it becomes ContentPadding, and
+                // above ButtonHeight it becomes ButtonHeight. A negative result takes the minimum.
+                if (!(fSpacing < density3.toPx(dpSpacing))) {
+                    dpSpacing = LiveStationScreens.ButtonHeight;
+                    if (!(fSpacing > density3.toPx(dpSpacing))) {
+                        dpSpacing = density3.toDp(spacingPx);
+                    }
+                }
+                composerImpl2.end(false);
+                Modifier modifierFillMaxWidth = androidx.compose.foundation.layout.d_2.c(j1.o_2.b, 1.0F);
+                boolean zChanged = composerImpl2.changed(sizeHolder2);
+                Object internal5 = composerImpl2.rememberedValue();
+                if (zChanged || internal5 == empty) {
+                    internal5 = new SizeSetter(sizeHolder2, 1);
+                    composerImpl2.updateRememberedValue(internal5);
+                }
+                SessionController.LazyColumn(androidx.compose.ui.layout.a_2.j(modifierFillMaxWidth, (Function1) internal5), null, listPadding, false, Arrangement.Top, null, null,
+                        false, new LazyContent(mediaItem, this.result, this.onPlay, this.onFavorite, sizeHolder, dpSpacing, this.onShare), composerImpl2, 24576, 234);
+                composerImpl2.end(false);
+            } else if (programViewState.loading) {
+                composerImpl2.startReplaceableGroup(145452014);
+                BookmarkListComposables.SectionDivider(null, composerImpl2, 0, 1);
+                composerImpl2.end(false);
+            } else if (programViewState.error != null) {
+                composerImpl2.startReplaceableGroup(145452106);
+                CoroutineLauncher.ErrorContent(programViewState.error, null, false, this.content, composerImpl2, this.contentFlags >> 3 & 0x1c00 | 8, 6);
+                composerImpl2.end(false);
+            } else {
+                composerImpl2.startReplaceableGroup(145452263);
+                composerImpl2.end(false);
+            }
+            MutableState expanded = this.expanded;
+            // Both sheet callbacks get expanded, so either can close the sheet by changing it.
+            if ((Boolean) expanded.getValue()) {
+                Object internal6 = composerImpl2.rememberedValue();
+                CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) (internal6 == empty
+                        ? ComposeLayoutUtils.rememberScopeCanceller(x0.u_2.l(composerImpl2), composerImpl2)
+                        : internal6)).coroutineScope;
+                u0.o3_2 sheetState = u0.i2_2.f(true, composerImpl2, 6, 2);
+                QualityViewData header = this.header;
+                SessionController.QualitySheet(header.selectedPosition, header.qualitiesList, new SheetDispatchLambda(coroutineScope, this.onMore, sheetState, expanded),
+                        new DispatchLambda(coroutineScope, sheetState, expanded, 20), sheetState, composerImpl2, 64, 0);
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,13 @@
+package app.feed2;
+
+import app.media4.StationId;
+
+/**
+ * Holds the shared station list.
+ */
+public abstract class StationsHolder {
+    /**
+     * Built once from every StationId value in declaration order.
+     */
+    public static final wo.b_2 stations = v3.f_2.q0(StationId.values());
+}

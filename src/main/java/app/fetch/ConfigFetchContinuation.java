@@ -1,0 +1,41 @@
+package app.fetch;
+
+import android.content.Context;
+
+import app.zalrofen.ui2.ZalrofenUtils;
+import app.media.tree.CategoryNode;
+
+import content.model.ContentItem;
+
+import coroutines.Continuation;
+
+import continuations.ContinuationImpl;
+
+/**
+ * Holds the locals of one suspended loadCarZalrofenTab call; the label tells the function where
+ * to continue when it is entered again.
+ */
+public final class ConfigFetchContinuation extends ContinuationImpl {
+    public CategoryNode categoryNode;
+    public String L$0;
+    public String L$1;
+
+    public Object result;
+    public int label;
+    public Context context;
+    public ContentItem contentItem;
+
+    public ConfigFetchContinuation(Continuation continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Flags the call as a resumption before re-entering the suspend function.
+        this.label |= Integer.MIN_VALUE;
+        // The nulls stand in for the arguments; the function takes its state from this object once
+        // the label is flagged.
+        return ZalrofenUtils.loadCarZalrofenTab(null, null, null, this);
+    }
+}

@@ -1,0 +1,79 @@
+package app.filter;
+
+import dp.j_2;
+
+import app.ui3.UiHelpers;
+import app.util.CursorUtil;
+
+import cp.f_2;
+
+import x0.o_2;
+import x0.s_2;
+
+/**
+ * Three-argument item content. Variant 0 renders a placeholder of 32, any other variant one of 36,
+ * both with flags 6.
+ */
+public final class ComposeItemContent extends j_2 implements f_2 {
+    public static final ComposeItemContent oneVariant = new ComposeItemContent(1);
+    public static final ComposeItemContent zeroVariant = new ComposeItemContent(0);
+    public final int variant;
+
+    public ComposeItemContent(int variant) {
+        super(3);
+        this.variant = variant;
+    }
+
+    public final void renderItem(e0.c_2 scope, o_2 composer, int i) {
+        switch (this.variant) {
+            case 0:
+                UiHelpers.checkNotNullParameter(scope, "$this$item");
+                // 81 is 0b1010001 and 16 is 0b0010000. The branch needs bit 4 set with bits 0 and
+                // 6 clear; when y() also returns true, nothing is rendered.
+                if ((i & 81) == 16) {
+                    s_2 composer2 = (s_2) composer;
+                    if (composer2.y()) {
+                        composer2.N();
+                        return;
+                    }
+                }
+                CursorUtil.renderPlaceholder(32, composer, 6);
+                return;
+            default:
+                UiHelpers.checkNotNullParameter(scope, "$this$item");
+                if ((i & 81) == 16) {
+                    s_2 composer3 = (s_2) composer;
+                    if (composer3.y()) {
+                        composer3.N();
+                        return;
+                    }
+                }
+                CursorUtil.renderPlaceholder(36, composer, 6);
+                return;
+        }
+    }
+
+    @Override
+    public final Object n(Object p1, Object p2, Object p3) {
+        po.o_2 unit;
+        switch (this.variant) {
+            case 0: {
+                e0.c_2 scope = (e0.c_2) p1;
+                o_2 composer = (o_2) p2;
+                // The third argument arrives boxed as a Number and is unwrapped to int.
+                int changed = ((Number) p3).intValue();
+                unit = po.o_2.a;
+                renderItem(scope, composer, changed);
+                return unit;
+            }
+            default: {
+                e0.c_2 scope = (e0.c_2) p1;
+                o_2 composer = (o_2) p2;
+                int changed = ((Number) p3).intValue();
+                unit = po.o_2.a;
+                renderItem(scope, composer, changed);
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,67 @@
+package app.filter;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.platform.ComposeView;
+
+import app.dispatch2.ActionRunnable;
+import app.interop.ComposeLambda;
+import app.navigation.Navigator;
+import app.zalrofen.ui4.PodcastFilter;
+import app.ui3.UiHelpers;
+import app.uimode.UiModePreferences;
+
+import cp.c_2;
+
+import java.util.List;
+
+import w4.a0_2;
+
+public final class FilterModalFragment extends a0_2 {
+    public static final int NO_FLAGS = 0;
+    public final boolean isDarkMode;
+    public List filterItems;
+    public c_2 onFilterChanged;
+    public final Navigator navigator;
+    public PodcastFilter selectedFilter;
+
+    public FilterModalFragment(Navigator navigator, UiModePreferences uiModePreferences) {
+        UiHelpers.checkNotNullParameter(navigator, "navigator");
+        UiHelpers.checkNotNullParameter(uiModePreferences, "uiModePreferences");
+        this.navigator = navigator;
+        // Starts with a callback that ignores its input, so a filter change before assignment is
+        // dropped.
+        this.onFilterChanged = ConsumeUnitLambda.instance;
+        // Dark mode is read once here. isDarkMode is final, so later changes to the preference do
+        // not reach this instance.
+        this.isDarkMode = (Boolean) uiModePreferences.darkMode.getValue();
+    }
+
+    @Override
+    public final void E(Bundle bundle) {
+        super.E(bundle);
+    }
+
+    @Override
+    public final View F(LayoutInflater inflater, ViewGroup container) {
+        UiHelpers.checkNotNullParameter(inflater, "inflater");
+        ComposeView composeView = new ComposeView(U(), null, 6);
+        ComposeLambda content = new ComposeLambda(26, this);
+        Object factory = f1.g_2.a;
+        composeView.setContent(new f1.f_2(content, true, 1405775948));
+        return composeView;
+    }
+
+    @Override
+    public final void O(View view, Bundle savedInstanceState) {
+        UiHelpers.checkNotNullParameter(view, "view");
+        // Only a restored fragment posts the action, which runs later from the view's queue. A
+        // freshly created one posts nothing.
+        if (savedInstanceState != null) {
+            view.post(new ActionRunnable(17, this));
+        }
+    }
+}

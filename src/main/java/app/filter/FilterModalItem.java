@@ -1,0 +1,122 @@
+package app.filter;
+
+import de.deutschlandfunk.dlfaudiothek.R;
+
+import dp.i_2;
+import dp.j_2;
+
+import app.zalrofen.ui4.PodcastFilter;
+import app.sheet.ViewFinder;
+import app.ui3.UiHelpers;
+import app.util.CursorUtil;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import cp.f_2;
+
+import x0.m1_2;
+import x0.n_2;
+import x0.o_2;
+import x0.s_2;
+
+/**
+ * Item content for the filter sheet. Variant 0 shows stations and any other value shows
+ * categories. Both read the current selection from selectedState on each render.
+ */
+public final class FilterModalItem extends j_2 implements f_2 {
+    public final List items;
+    public final m1_2 selectedState;
+    public final int variant;
+
+    public FilterModalItem(ArrayList arrayList, m1_2 mutableState, int i) {
+        super(3);
+        this.variant = i;
+        this.items = arrayList;
+        this.selectedState = mutableState;
+    }
+
+    public final void renderItem(e0.c_2 scope, o_2 composer, int i) {
+        com.lansano.otpublishers.headless.Internal.Helper.f_2 empty = n_2.v;
+        switch (this.variant) {
+            case 0: {
+                UiHelpers.checkNotNullParameter(scope, "$this$item");
+                // Same mask as the other item lambdas: bit 4 must be set with bits 0 and 6 clear.
+                // Then y() returning true means nothing is drawn.
+                if ((i & 81) == 16) {
+                    s_2 composer2 = (s_2) composer;
+                    if (composer2.y()) {
+                        composer2.N();
+                        return;
+                    }
+                }
+                String stringResource = i_2.u(R.string.podcast_filter_modal_title_stations, composer);
+                String stringResource2 = i_2.u(R.string.content_description_podcast_filter_modal_stations_title, composer);
+                List list = this.items;
+                PodcastFilter podcastFilter = (PodcastFilter) this.selectedState.getValue();
+                s_2 composer2 = (s_2) composer;
+                boolean changed = composer2.g(this.selectedState);
+                // A new PullToRefreshAction is created only when g reports selectedState as
+                // changed or the slot holds n_2.v. Otherwise the stored instance is reused,
+                // keeping the callback identity stable across renders.
+                Object rememberedValue = composer2.I();
+                if (changed || rememberedValue == empty) {
+                    // The stations branch passes 4 and the categories branch passes 5.
+                    rememberedValue = new app.zalrofen.compose.component.extra.composable.shared.ui2.PullToRefreshAction(this.selectedState, 4);
+                    composer2.d0(rememberedValue);
+                }
+                // Both branches pass 512 as the flags argument.
+                ViewFinder.FilterSheet(stringResource, stringResource2, list, podcastFilter, (cp.c_2) rememberedValue, composer2, 512);
+                // Only the stations branch adds a placeholder of 40 after its sheet.
+                CursorUtil.renderPlaceholder(40, composer2, 6);
+                return;
+            }
+            default: {
+                UiHelpers.checkNotNullParameter(scope, "$this$item");
+                if ((i & 81) == 16) {
+                    s_2 composer2 = (s_2) composer;
+                    if (composer2.y()) {
+                        composer2.N();
+                        return;
+                    }
+                }
+                String stringResource3 = i_2.u(R.string.podcast_filter_modal_title_categories, composer);
+                String stringResource4 = i_2.u(R.string.content_description_podcast_filter_modal_categories_title, composer);
+                List list2 = this.items;
+                PodcastFilter podcastFilter2 = (PodcastFilter) this.selectedState.getValue();
+                s_2 composer2 = (s_2) composer;
+                boolean changed2 = composer2.g(this.selectedState);
+                Object rememberedValue2 = composer2.I();
+                if (changed2 || rememberedValue2 == empty) {
+                    rememberedValue2 = new app.zalrofen.compose.component.extra.composable.shared.ui2.PullToRefreshAction(this.selectedState, 5);
+                    composer2.d0(rememberedValue2);
+                }
+                ViewFinder.FilterSheet(stringResource3, stringResource4, list2, podcastFilter2, (cp.c_2) rememberedValue2, composer2, 512);
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final Object n(Object p1, Object p2, Object p3) {
+        po.o_2 unit;
+        switch (this.variant) {
+            case 0: {
+                e0.c_2 scope = (e0.c_2) p1;
+                o_2 composer = (o_2) p2;
+                int changed = ((Number) p3).intValue();
+                unit = po.o_2.a;
+                renderItem(scope, composer, changed);
+                return unit;
+            }
+            default: {
+                e0.c_2 scope = (e0.c_2) p1;
+                o_2 composer = (o_2) p2;
+                int changed = ((Number) p3).intValue();
+                unit = po.o_2.a;
+                renderItem(scope, composer, changed);
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package app.flow3
+
+import app.flow2.c0_2
+import app.ui2.o3_2
+import x0.m1_2
+
+/**
+ * Calls [o3_2.e] on the target if [flag] is true, [o3_2.b] otherwise.
+ */
+class FlagBranchSuspender(
+    private val target: o3_2,
+    private val flag: m1_2<Boolean>
+) {
+    /**
+     * Reads the flag at each call, so later changes affect the next invocation.
+     */
+    suspend operator fun invoke(scope: c0_2) {
+        if (flag.value) target.e() else target.b()
+    }
+}

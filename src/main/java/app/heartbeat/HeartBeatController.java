@@ -1,0 +1,64 @@
+package app.heartbeat;
+
+import android.content.Context;
+
+import device.DeviceState;
+
+import java.util.Set;
+import java.util.concurrent.Executor;
+
+import provider.ValueProvider;
+import storage.StorageProvider;
+import task.TaskResult;
+
+public final class HeartBeatController implements TaskRunner, CastClient {
+
+    public final ValueProvider storage;
+
+    public final Set pendingTypes;
+
+    public final Executor executor;
+    public final ValueProvider clock;
+    public final Context context;
+
+    public HeartBeatController(
+            Context context,
+            String applicationId,
+            Set pendingTypes,
+            ValueProvider clock,
+            Executor backgroundExecutor) {
+        this.storage = new StorageProvider(context, applicationId);
+        this.pendingTypes = pendingTypes;
+        this.executor = backgroundExecutor;
+        // clock must also be a UserAgentSource, because the store task casts it to read the user
+        // agent.
+        this.clock = clock;
+        this.context = context;
+    }
+
+    /** Returns the stored heartbeats, gzipped and Base64 encoded, and clears the storage. */
+    public final TaskResult fetchHeartBeats() {
+        // When the device is not ready, storage is neither read nor cleared, so the heartbeats
+        // stay for a later fetch.
+        if (!DeviceState.isReady(this.context)) {
+            return com.bumptech.glide.c_2.h0("");
+        }
+        return com.bumptech.glide.c_2.U(
+                this.executor, new HeartBeatTask(0, this));
+    }
+
+    /**
+     * Records one heartbeat on the background executor. This happens only when pendingTypes is
+     * non-empty and the device is ready; otherwise nothing is stored.
+     */
+    public final void storeHeartBeat() {
+        if (this.pendingTypes.size() <= 0) {
+            com.bumptech.glide.c_2.h0(null);
+        } else if (!DeviceState.isReady(this.context)) {
+            com.bumptech.glide.c_2.h0(null);
+        } else {
+            com.bumptech.glide.c_2.U(
+                    this.executor, new HeartBeatTask(1, this));
+        }
+    }
+}

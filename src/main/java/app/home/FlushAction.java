@@ -1,0 +1,39 @@
+package app.home;
+
+import base.Unit;
+import functions.ActionCallback;
+import internal.LambdaBase;
+import paging.ModifierProvider;
+
+/**
+ * Zero-argument action that asks the controller to retry. Both kinds make the same call, so kind
+ * does not change the behavior.
+ */
+public final class FlushAction extends LambdaBase implements ActionCallback {
+   public final int kind;
+   public final ModifierProvider controller;
+
+   public FlushAction(ModifierProvider controller, int kind) {
+      super(0);
+      this.kind = kind;
+      this.controller = controller;
+   }
+
+   @Override
+   public final Object invoke() {
+      Unit result;
+      switch (this.kind) {
+         case 0:
+            ModifierProvider items = this.controller;
+            items.retry();
+            result = Unit.INSTANCE;
+            break;
+         default:
+            ModifierProvider otherItems = this.controller;
+            otherItems.retry();
+            result = Unit.INSTANCE;
+      }
+
+      return result;
+   }
+}

@@ -1,0 +1,11 @@
+package app.home;
+
+/** Lambda whose class name gives the logger name in {@link AppLogs}. */
+public abstract class LambdaBase extends dp.j_2 implements cp.a_2 {
+    /**
+     * Passes 0, as ActionLauncher does for its argument-less e().
+     */
+    protected LambdaBase() {
+        super(0);
+    }
+}

@@ -1,0 +1,198 @@
+package app.home;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.platform.ComposeView;
+import androidx.lifecycle.w1_2;
+
+import app.media.AudioServiceLauncher;
+
+import dispatch.DispatchLambda;
+
+import events.ApplicationEvent;
+import events.ApplicationEventsDistributor;
+import app.navigation2.BroadcastOverview;
+import app.navigation2.BroadcastOverview2;
+
+import factories.ServiceClientLambda;
+
+import firebase.FirebaseRepository;
+
+import java.io.Serializable;
+
+import media.MediaRepository;
+
+import app.navigation.Navigator;
+
+import app.notification.NotificationStatusRepository;
+import app.notification.NotificationStatusSource;
+
+import preferences.UiModePreferences;
+
+import screens.MainFragmentLambda;
+
+import viewmodel.ViewModelFactoryProducer;
+
+import w4.j1_2;
+
+public final class MainFragment extends w4.a0_2 {
+    public static final int DEFAULT_MODE;
+    public final MediaRepository mediaRepository;
+    public final ApplicationEventsDistributor applicationEventsDistributor;
+    public final FirebaseRepository firebaseRepository;
+    public final NotificationStatusSource notificationsManager;
+    public final Navigator navigator;
+    public final UiModePreferences uiModePreferences;
+    public final qp.h_2 miniPlayerBottomInsetPx;
+    /**
+     * Read once in the constructor and never updated, so later dark mode changes do not affect
+     * this fragment.
+     */
+    public final boolean isDark;
+    public final po.l_2 episodeArgs;
+    public final f.e_2 notificationPermissionLauncher;
+    public final f.e_2 notificationSettingsLauncher;
+    public final w1_2 viewModel;
+
+    static {
+        DEFAULT_MODE = 0;
+    }
+
+    public MainFragment(MediaRepository mediaRepository, ApplicationEventsDistributor applicationEventsDistributor,
+            FirebaseRepository firebaseRepository, NotificationStatusSource notificationsManager, Navigator navigator,
+            UiModePreferences uiModePreferences, qp.h_2 miniPlayerBottomInsetPx, AudioServiceLauncher audioServiceClient) {
+        super();
+        wl.z_2.n0(mediaRepository, "mediaRepository");
+        wl.z_2.n0(applicationEventsDistributor, "applicationEventsDistributor");
+        wl.z_2.n0(firebaseRepository, "firebaseRepository");
+        wl.z_2.n0(notificationsManager, "notificationsManager");
+        wl.z_2.n0(navigator, "navigator");
+        wl.z_2.n0(uiModePreferences, "uiModePreferences");
+        wl.z_2.n0(miniPlayerBottomInsetPx, "miniPlayerBottomInsetPx");
+        wl.z_2.n0(audioServiceClient, "audioServiceClient");
+        this.mediaRepository = mediaRepository;
+        this.applicationEventsDistributor = applicationEventsDistributor;
+        this.firebaseRepository = firebaseRepository;
+        this.notificationsManager = notificationsManager;
+        this.navigator = navigator;
+        this.uiModePreferences = uiModePreferences;
+        this.miniPlayerBottomInsetPx = miniPlayerBottomInsetPx;
+        // darkModeState must hold a non-null Boolean, because unboxing a null value throws
+        // NullPointerException.
+        isDark = (Boolean) uiModePreferences.darkModeState.getValue();
+        DispatchLambda argsLambda = new DispatchLambda(8, this);
+        episodeArgs = new po.l_2(argsLambda);
+        g.b_2 permissionContract = new g.b_2(0);
+        // Permission results go to PermissionResultCallback with mode 0, which casts its target to
+        // MainFragment.
+        notificationPermissionLauncher = R(new PermissionResultCallback(0, this), permissionContract);
+        g.c_2 settingsContract = new g.c_2();
+        // Launched by openNotificationSettings with the intent built there.
+        notificationSettingsLauncher = R(new SettingsResultCallback(0, this), settingsContract);
+        ServiceClientLambda serviceClientLambda = new ServiceClientLambda(this, audioServiceClient, 21);
+        ViewModelFactoryProducer factoryProducer = new ViewModelFactoryProducer(this, serviceClientLambda, 6);
+        j1_2 ownerProducer = new j1_2(10, this);
+        po.g_2[] lazyModes = po.g_2.$VALUES;
+        po.f_2 owner = l6.m0_2.x0(new b7.b_2(ownerProducer, 16));
+        viewModel = v3.f_2.l0(this, dp.w_2.a(DragState.class), new com.lansano.otpublishers.headless.UI.fragment.e_2(owner, 12),
+                new cj.e_2(owner, 6), factoryProducer);
+    }
+
+    @Override
+    public final void E(Bundle bundle) {
+        super.E(bundle);
+        l6.m0_2.m0(this);
+        ApplicationEvent event;
+        // isDark selects BroadcastOverview over BroadcastOverview2. Both take position,
+        // broadcastId, title and source in that order, so keep the two branches in step.
+        if (isDark) {
+            String broadcastId = getEpisodeArgs().broadcastId;
+            Integer position = getEpisodeArgs().position;
+            String title = getEpisodeArgs().title;
+            String source = getEpisodeArgs().source;
+            event = new BroadcastOverview(position, broadcastId, title, source);
+        } else {
+            String broadcastId = getEpisodeArgs().broadcastId;
+            Integer position = getEpisodeArgs().position;
+            String title = getEpisodeArgs().title;
+            String source = getEpisodeArgs().source;
+            event = new BroadcastOverview2(position, broadcastId, title, source);
+        }
+        l6.m0_2.M0(this, applicationEventsDistributor, event);
+    }
+
+    @Override
+    public final View F(LayoutInflater inflater, ViewGroup group) {
+        wl.z_2.n0(inflater, "inflater");
+        ComposeView view = new ComposeView(U(), null, 6);
+        MainFragmentLambda content = new MainFragmentLambda(1, this);
+        Object lambdaHolder = f1.g_2.a;
+        w.n_2.v(content, true, 46091215, view);
+        return view;
+    }
+
+    @Override
+    public final void K() {
+        Y = true;
+        ((NotificationStatusRepository) notificationsManager).updateStatus();
+    }
+
+    @Override
+    public final void O(View view, Bundle bundle) {
+        wl.z_2.n0(view, "view");
+        t6.f_2.R0(wl.z_2.C0(v()), null, 0, new LifecycleCollectAction(this, null), 3);
+        t6.f_2.R0(wl.z_2.C0(v()), null, 0, new RepeatOnStartedCoroutine(this, null), 3);
+    }
+
+    /**
+     * Every call reads episodeArgs again; E calls it four times per branch.
+     */
+    public final BroadcastArgs getEpisodeArgs() {
+        return (BroadcastArgs) episodeArgs.getValue();
+    }
+
+    /**
+     * Both branches use the same action; only the extras differ by API level.
+     */
+    public final void openNotificationSettings() {
+        Intent intent = new Intent();
+        int sdkInt = Build.VERSION.SDK_INT;
+        String packageName = null;
+        Serializable extra = null;
+        // From API 26 the package goes in "android.provider.extra.APP_PACKAGE"; below that the
+        // intent carries "app_package" and "app_uid".
+        if (sdkInt >= 26) {
+            intent.setAction("android.settings.APP_NOTIFICATION_SETTINGS");
+            Context context = q();
+            // Without a context, the package extra is null.
+            if (context != null) {
+                packageName = context.getPackageName();
+                extra = packageName;
+            }
+            intent.putExtra("android.provider.extra.APP_PACKAGE", packageName);
+        } else {
+            intent.setAction("android.settings.APP_NOTIFICATION_SETTINGS");
+            Context context = q();
+            intent.putExtra("app_package", context != null ? context.getPackageName() : null);
+            Context uidContext = q();
+            // The uid is stored boxed as a Serializable; with no context or application info, null
+            // is stored.
+            if (uidContext != null) {
+                ApplicationInfo applicationInfo = uidContext.getApplicationInfo();
+                if (applicationInfo != null) {
+                    extra = applicationInfo.uid;
+                }
+            }
+            intent.putExtra("app_uid", extra);
+        }
+        // The result comes back through the SettingsResultCallback registered in the constructor.
+        notificationSettingsLauncher.a(intent);
+    }
+}

@@ -1,0 +1,163 @@
+package app.home;
+
+import androidx.compose.foundation.layout.a_2;
+import app.media3.MediaItemView;
+import co.ProgramViewState;
+import cp.Callback;
+import cp.Function3;
+import dp.LambdaBase;
+import e0.LazyItemScope;
+import app.media4.StationId;
+import singleflight.Modifier2;
+import singleflight.ModifierCompanion;
+import java.time.Instant;
+import app.ui.components.BookmarkListComposables;
+import app.feed2.LiveStationScreens;
+import po.Unit;
+import app.live.model.LiveStreamItemViewData;
+import app.live.model.StreamStatus;
+import app.favorites.AirTime;
+import t6.CoroutineLauncher;
+import app.ui3.UiHelpers;
+import x0.Composer;
+import x0.ComposerImpl;
+
+/**
+ * Row content for one featured media item in a lazy list. The branch is fixed at construction and
+ * picks the layout. Branches 0 and 1 read BroadcastOverviewViewData and draw a live-event row or
+ * card. Branch 2 and the default read LiveStreamItemViewData and draw a station tile or card.
+ */
+public final class PageItem extends LambdaBase implements Function3 {
+    public final int branch;
+    public final MediaItemView page;
+    public final ProgramViewState pageState;
+    public final Callback onOpen;
+    public final Callback onMore;
+
+    public PageItem(MediaItemView page, ProgramViewState pageState, Callback onOpen, Callback onMore, int branch) {
+        super(3);
+        this.branch = branch;
+        this.page = page;
+        this.pageState = pageState;
+        this.onOpen = onOpen;
+        this.onMore = onMore;
+    }
+
+    public final void renderItem(LazyItemScope scope, Composer composer, int changed) {
+        switch (branch) {
+            case 0: {
+                UiHelpers.checkNotNullParameter(scope, "$this$item");
+                // Redrawing is skipped only when changed & 0x51 equals 16 and the composer reports
+                // skipping. Any other bit pattern draws the row again.
+                if ((changed & 0x51) == 16 && ((ComposerImpl) composer).isSkipping()) {
+                    ((ComposerImpl) composer).skipToGroupEnd();
+                } else {
+                    String id = page.info.id.value;
+                    // pageState.value must be a BroadcastOverviewViewData or null, or the cast
+                    // throws ClassCastException. A null value, or one with no liveEventItem, shows
+                    // the event as not playing.
+                    BroadcastOverviewViewData pageValue = (BroadcastOverviewViewData) pageState.value;
+                    LiveEventItemViewData liveEvent;
+                    boolean livePlaying = pageValue != null && (liveEvent = pageValue.liveEventItem) != null
+                            && liveEvent.livePlayingNow;
+                    String title = page.getTitle();
+                    StationId stationId = page.getStationId();
+                    AirTime airTime = page.airTime;
+                    Instant end = airTime.getEnd();
+                    BookmarkListComposables.LiveEventItem(id, livePlaying, title, airTime.getStart(), end, stationId,
+                            new ReleaseAction(onOpen, page, 0), new ReleaseAction(onMore, page, 1), null, composer, 36864, 256);
+                    return;
+                }
+                return;
+            }
+            case 1: {
+                UiHelpers.checkNotNullParameter(scope, "$this$item");
+                if ((changed & 0x51) == 16 && ((ComposerImpl) composer).isSkipping()) {
+                    ((ComposerImpl) composer).skipToGroupEnd();
+                } else {
+                    String id = page.info.id.value;
+                    BroadcastOverviewViewData pageValue = (BroadcastOverviewViewData) pageState.value;
+                    LiveEventItemViewData liveEvent;
+                    boolean livePlaying = pageValue != null && (liveEvent = pageValue.liveEventItem) != null
+                            && liveEvent.livePlayingNow;
+                    String title = page.getTitle();
+                    StationId stationId = page.getStationId();
+                    AirTime airTime = page.airTime;
+                    Instant end = airTime.getEnd();
+                    // This takes the same inputs as branch 0, drawn as a card with the boolean
+                    // argument false. The default branch passes true.
+                    CoroutineLauncher.broadcastCard(id, livePlaying, title, airTime.getStart(), end, stationId, false,
+                            new ReleaseAction(onOpen, page, 2), new ReleaseAction(onMore, page, 3), null, composer, 1609728, 512);
+                    return;
+                }
+                return;
+            }
+            case 2: {
+                UiHelpers.checkNotNullParameter(scope, "$this$item");
+                if ((changed & 0x51) == 16 && ((ComposerImpl) composer).isSkipping()) {
+                    ((ComposerImpl) composer).skipToGroupEnd();
+                } else {
+                    Modifier2 modifier = a_2.w(a_2.u(ModifierCompanion.INSTANCE, 16, 0f, 2), 0f, 0f, 0f, 32, 7);
+                    String id = page.info.id.value;
+                    // In this branch and the default, pageState.value must be a
+                    // LiveStreamItemViewData or null. A null value or a null status shows the
+                    // station as not playing.
+                    LiveStreamItemViewData pageValue = (LiveStreamItemViewData) pageState.value;
+                    StreamStatus status;
+                    boolean playing = pageValue != null && (status = pageValue.status) != null && status.playing;
+                    String title = page.getTitle();
+                    StationId stationId = page.getStationId();
+                    AirTime airTime = page.airTime;
+                    Instant end = airTime.getEnd();
+                    LiveStationScreens.StationTile(id, playing, title, airTime.getStart(), end, stationId,
+                            new ReleaseAction(onOpen, page, 4), new ReleaseAction(onMore, page, 5), modifier, composer, 100700160, 0);
+                    return;
+                }
+                return;
+            }
+            default: {
+                UiHelpers.checkNotNullParameter(scope, "$this$item");
+                if ((changed & 0x51) == 16 && ((ComposerImpl) composer).isSkipping()) {
+                    ((ComposerImpl) composer).skipToGroupEnd();
+                } else {
+                    Modifier2 modifier = a_2.w(a_2.u(ModifierCompanion.INSTANCE, 16, 0f, 2), 0f, 32, 0f, 0f, 13);
+                    String id = page.info.id.value;
+                    LiveStreamItemViewData pageValue = (LiveStreamItemViewData) pageState.value;
+                    StreamStatus status;
+                    boolean playing = pageValue != null && (status = pageValue.status) != null && status.playing;
+                    String title = page.getTitle();
+                    StationId stationId = page.getStationId();
+                    AirTime airTime = page.airTime;
+                    Instant end = airTime.getEnd();
+                    CoroutineLauncher.broadcastCard(id, playing, title, airTime.getStart(), end, stationId, true,
+                            new ReleaseAction(onOpen, page, 6), new ReleaseAction(onMore, page, 7), modifier, composer, 806916096, 0);
+                    return;
+                }
+                return;
+            }
+        }
+    }
+
+    /**
+     * Every case forwards the same way, because the branch is resolved inside renderItem. p3 must
+     * be a Number, or the cast throws.
+     */
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3) {
+        Unit unit = Unit.INSTANCE;
+        switch (branch) {
+            case 0:
+                renderItem((LazyItemScope) p1, (Composer) p2, ((Number) p3).intValue());
+                return unit;
+            case 1:
+                renderItem((LazyItemScope) p1, (Composer) p2, ((Number) p3).intValue());
+                return unit;
+            case 2:
+                renderItem((LazyItemScope) p1, (Composer) p2, ((Number) p3).intValue());
+                return unit;
+            default:
+                renderItem((LazyItemScope) p1, (Composer) p2, ((Number) p3).intValue());
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package app.home.ui;
+
+import app.feed.items.XlLiveAudioViewData;
+
+/**
+ * Routes each emitted unit value to the live item's detail action.
+ */
+public final class ActionDispatcher implements qp.i_2 {
+    public final int actionId;
+    public final XlLiveAudioViewData owner;
+
+    public ActionDispatcher(XlLiveAudioViewData xlLiveAudioViewData, int i) {
+        this.actionId = i;
+        this.owner = xlLiveAudioViewData;
+    }
+
+    @Override
+    public final Object a(Object obj, to.e_2 continuation) {
+        int i = this.actionId;
+        po.o_2 unit = po.o_2.a;
+        switch (i) {
+            case 0:
+            default: {
+                // The cast requires a unit value, and the call's result is discarded.
+                dispatch((po.o_2) obj, continuation);
+                return unit;
+            }
+        }
+    }
+
+    public final Object dispatch(po.o_2 unit2, to.e_2 continuation) {
+        po.o_2 unit = po.o_2.a;
+        int i = this.actionId;
+        XlLiveAudioViewData xlLiveAudioViewData = this.owner;
+        // Every actionId, including 0, opens the detail view.
+        switch (i) {
+            case 0:
+            default:
+                xlLiveAudioViewData.openDetailAction.e();
+                break;
+        }
+        return unit;
+    }
+}

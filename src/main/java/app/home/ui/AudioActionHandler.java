@@ -1,0 +1,41 @@
+package app.home.ui;
+
+import app.feed.items.MagazineAudioRibbonListItem;
+
+/**
+ * Maps emitted unit values to one of two actions of an audio ribbon item.
+ */
+public final class AudioActionHandler implements qp.i_2 {
+    public final int actionId;
+    public final MagazineAudioRibbonListItem owner;
+
+    public AudioActionHandler(MagazineAudioRibbonListItem magazineAudioRibbonListItem, int i) {
+        this.actionId = i;
+        this.owner = magazineAudioRibbonListItem;
+    }
+
+    @Override
+    public final Object a(Object obj, to.e_2 continuation) {
+        po.o_2 unit = po.o_2.a;
+        MagazineAudioRibbonListItem magazineAudioRibbonListItem = this.owner;
+        int i = this.actionId;
+        switch (i) {
+            case 0:
+            default: /* case 0 or default */ {
+                // The cast requires a unit value, which is then ignored.
+                po.o_2 unit2 = (po.o_2) obj;
+                switch (i) {
+                    // actionId 0 plays the media item, and every other id opens the detail view.
+                    case 0:
+                        magazineAudioRibbonListItem.mediaItemViewData.playAction.e();
+                        break;
+                    default:
+                        magazineAudioRibbonListItem.openDetailAction.e();
+                        break;
+                }
+                break;
+            }
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,12 @@
+package app.home.ui
+
+import app.feed.items.Header
+import app.feed.items.Header as HeaderBinding
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.collectLatest
+
+internal suspend fun CoroutineScope.collectPlayClicks(binding: HeaderBinding, podcastState: Header) {
+    // collectLatest cancels any unfinished bindPlaybackAction when a new action arrives.
+    podcastState.startPlaybackAction
+        .collectLatest { bindPlaybackAction(binding, it) }
+}

@@ -1,0 +1,10 @@
+package app.home.ui
+
+import app.feed.items.LatestNewsItem
+import kotlinx.coroutines.flow.MutableSharedFlow
+
+internal suspend fun emitAndRefresh(refresh: MutableSharedFlow<Unit>, source: LatestNewsItem) {
+    // The order matters because listeners on refresh are signalled before refreshTrigger runs.
+    refresh.emit(Unit)
+    source.refreshTrigger()
+}

@@ -1,0 +1,22 @@
+package app.home.ui
+
+import app.feed.items.LargeCardViewData
+import app.ui.binding2.TitleImageBinding
+import app.util.CursorUtil
+import kotlinx.coroutines.flow.merge
+
+class ItemViewsBinder(
+    private val binding: TitleImageBinding,
+    private val itemViewModel: LargeCardViewData,
+) {
+    /**
+     * Merged flows are collected concurrently, so one collector instance receives clicks from both
+     * views.
+     */
+    suspend fun BindingAdapterState() {
+        // Clicks on the title and on the image are handled alike
+        listOf(binding.titleTxt, binding.itemImg).map { CursorUtil.clicks(it) }
+            .merge()
+            .collect(LargeCardClickCollector(itemViewModel, 0))
+    }
+}

@@ -1,0 +1,15 @@
+package app.home.ui
+
+import app.feed.items.Header
+import app.feed.items.Header as HeaderBinding
+import app.ui3.asFlow
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Every play button event starts playback with the current startPlaybackAction.
+ */
+internal suspend fun CoroutineScope.observePlayButton(binding: HeaderBinding, source: Header) {
+    binding.playBtn
+        .asFlow()
+        .collect(FlowEmitter(source))
+}

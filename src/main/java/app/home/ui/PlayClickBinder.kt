@@ -1,0 +1,19 @@
+package app.home.ui
+
+import app.feed.items.XlLiveAudioViewData
+import app.navigation2.NavigationMarker
+import app.ui.binding2.XlAudioItemBinding
+import app.view.clicks
+
+internal class PlayClickBinder(
+    private val binding: XlAudioItemBinding,
+    private val item: XlLiveAudioViewData,
+    private val navigation: NavigationMarker
+) {
+
+    suspend operator fun invoke() {
+        // Taps on the play area are handled in order, each waiting for the previous one to finish.
+        binding.podcastXlPlayClickArea.clicks().collect(PlayClickCollector(item, navigation))
+    }
+
+}

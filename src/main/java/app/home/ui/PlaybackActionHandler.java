@@ -1,0 +1,47 @@
+package app.home.ui;
+
+import app.feed.items.VerticalListItem;
+
+/**
+ * Maps emitted unit values to playback or the detail view of a vertical list item.
+ */
+public final class PlaybackActionHandler implements qp.i_2 {
+    public final int actionId;
+    public final VerticalListItem owner;
+
+    public PlaybackActionHandler(VerticalListItem verticalListItem, int i) {
+        this.actionId = i;
+        this.owner = verticalListItem;
+    }
+
+    @Override
+    public final Object a(Object obj, to.e_2 continuation) {
+        int i = this.actionId;
+        po.o_2 unit = po.o_2.a;
+        switch (i) {
+            case 0:
+            default: {
+                // The cast requires a unit value, and the call's result is discarded.
+                dispatch((po.o_2) obj, continuation);
+                return unit;
+            }
+        }
+    }
+
+    public final Object dispatch(po.o_2 unit2, to.e_2 continuation) {
+        po.o_2 unit = po.o_2.a;
+        int i = this.actionId;
+        VerticalListItem verticalListItem = this.owner;
+        switch (i) {
+            // Ids 0 and 2 start playback, and every other id opens the detail view.
+            case 0:
+            case 2:
+                verticalListItem.mediaItemViewData.playAction.e();
+                break;
+            default:
+                verticalListItem.openDetailAction.e();
+                break;
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,15 @@
+package app.home.ui
+
+import app.ui.binding2.VerticalListItemBinding
+import app.feed.items.VerticalListItem
+import kotlinx.coroutines.flow.collectLatest
+
+/** Binds the vertical list item to its media item's progress, dropping stale updates. */
+internal suspend fun VerticalListItemBinding.queueStateCollector(
+    viewModel: VerticalListItem
+) = viewModel.mediaItemViewData.progress.collectLatest {
+            // A newer progress value cancels any unfinished update, so stale progress is never
+            // applied.
+            PlaybackProgressUpdate(it .toPlaybackProgressUiState())
+            .update(this)
+    }

@@ -1,0 +1,41 @@
+package app.home.ui;
+
+import app.feed.items.SmallCardViewData;
+
+/**
+ * Turns each emitted unit value into the card's click action.
+ */
+public final class RefreshActionHandler implements qp.i_2 {
+    public final int actionId;
+    public final SmallCardViewData owner;
+
+    public RefreshActionHandler(SmallCardViewData owner, int i) {
+        this.actionId = i;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object a(Object obj, to.e_2 continuation) {
+        po.o_2 unit = po.o_2.a;
+        SmallCardViewData smallCardViewData = this.owner;
+        int i = this.actionId;
+        switch (i) {
+            case 0:
+            default: /* case 0 or default */ {
+                // The cast requires a unit value, which is then ignored.
+                po.o_2 unit2 = (po.o_2) obj;
+                // Both branches run onClickAction, so actionId does not change the outcome.
+                switch (i) {
+                    case 0:
+                        smallCardViewData.onClickAction.e();
+                        break;
+                    default:
+                        smallCardViewData.onClickAction.e();
+                        break;
+                }
+                break;
+            }
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,25 @@
+package app.home.ui;
+
+/**
+ * Holds the resumed value and state of a suspended PlayClickCollector so collect can be reentered.
+ */
+public final class SectionContinuation extends vo.c_2 {
+    public final PlayClickCollector loader;
+    public Object result;
+    public int resumeState;
+    public PlayClickCollector owner;
+
+    public SectionContinuation(PlayClickCollector playClickCollector, to.e_2 continuation) {
+        super(continuation);
+        this.loader = playClickCollector;
+    }
+
+    @Override
+    public final Object E(Object obj) {
+        this.result = obj;
+        // Marks the call as a resumption of the suspended collector.
+        this.resumeState |= Integer.MIN_VALUE;
+        // Resumes by calling collect again with this continuation.
+        return this.loader.collect(null, this);
+    }
+}

@@ -1,0 +1,41 @@
+package app.home.ui;
+
+import app.feed.items.LatestNewsItem;
+
+/**
+ * Turns each emitted unit value into the item's open-detail action.
+ */
+public final class ViewDataActionHandler implements qp.i_2 {
+    public final int actionId;
+    public final LatestNewsItem owner;
+
+    public ViewDataActionHandler(LatestNewsItem latestNewsItem, int i) {
+        this.actionId = i;
+        this.owner = latestNewsItem;
+    }
+
+    @Override
+    public final Object a(Object obj, to.e_2 continuation) {
+        po.o_2 unit = po.o_2.a;
+        LatestNewsItem latestNewsItem = this.owner;
+        int i = this.actionId;
+        switch (i) {
+            case 0:
+            default: {
+                // The cast requires a unit value, which is then ignored.
+                po.o_2 unit2 = (po.o_2) obj;
+                // Both branches run openDetailAction, so actionId does not change the outcome.
+                switch (i) {
+                    case 0:
+                        latestNewsItem.openDetailAction.e();
+                        break;
+                    default:
+                        latestNewsItem.openDetailAction.e();
+                        break;
+                }
+                break;
+            }
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,31 @@
+package app.key;
+
+import android.view.KeyEvent;
+
+import singleflight.BaseNode;
+
+/**
+ * Either callback may be null, which makes that phase return false. A non-null callback must
+ * return a Boolean.
+ */
+public final class KeyEventHandler extends BaseNode implements KeyEventFilter {
+    public cp.Callback preKeyEventCallback;
+    public cp.Callback keyEventCallback;
+
+    @Override // app.key.KeyEventFilter
+    public final boolean onPreKeyEvent(KeyEvent keyEvent) {
+        // The field is read once into a local, so reassigning it after the null check cannot reach
+        // the invoke.
+        cp.Callback preKeyEventCallback = this.preKeyEventCallback;
+        // A non-Boolean result throws ClassCastException, and a null result throws
+        // NullPointerException on unboxing.
+        return preKeyEventCallback != null ? ((Boolean) preKeyEventCallback.invoke(new NativeKeyEvent(keyEvent))) .booleanValue() : false;
+    }
+
+    @Override // app.key.KeyEventFilter
+    public final boolean onKeyEvent(KeyEvent keyEvent) {
+        // The field is read once so the null check and the invoke see the same callback.
+        cp.Callback keyEventCallback = this.keyEventCallback;
+        return keyEventCallback != null ? ((Boolean) keyEventCallback.invoke(new NativeKeyEvent(keyEvent))) .booleanValue() : false;
+    }
+}

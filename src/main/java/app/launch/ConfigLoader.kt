@@ -1,0 +1,15 @@
+package app.launch
+
+import app.settings.UiModePreferences
+import de.quatetor.app.MainActivity
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.collectLatest
+
+class ConfigLoader(private val state: UiModePreferences, private val activity: MainActivity) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val flow = state.flow
+        val remover = FragmentRemover(activity)
+        // collectLatest cancels unfinished handling of an older value when a newer one arrives.
+        flow.collectLatest(remover)
+    }
+}

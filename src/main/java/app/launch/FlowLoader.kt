@@ -1,0 +1,22 @@
+package app.launch
+
+import app.settings.UiModePreferences
+import de.quatetor.app.MainActivity
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.combine
+
+class FlowLoader(
+    private val state: UiModePreferences,
+    private val activity: MainActivity,
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        val flow = state.flow
+        // Emits only after both flows have produced a value, then again whenever either one
+        // changes.
+        val combined = combine(flow, state.other, BooleanCombiner(0))
+        val applied = ThemeApplier(activity)
+        combined.collectLatest(applied)
+    }
+}

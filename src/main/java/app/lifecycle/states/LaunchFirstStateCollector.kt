@@ -1,0 +1,18 @@
+package app.lifecycle.states
+
+import androidx.lifecycle.Lifecycle
+import kotlinx.coroutines.CoroutineScope
+import lifecycle.ViewFinder
+
+class LaunchFirstStateCollector(private val owner: PlayerFragment) : suspend (CoroutineScope) -> Unit {
+
+    override suspend operator fun invoke(scope: CoroutineScope) {
+
+        // Collection runs under ViewFinder tied to CREATED, not in the scope argument.
+        ViewFinder.repeatOnLifecycle(
+            owner = owner,
+            state = Lifecycle.State.CREATED,
+            block = CollectFirstState(owner)
+        )
+    }
+}

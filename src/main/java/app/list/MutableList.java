@@ -1,0 +1,27 @@
+package app.list;
+
+import app.media2.ElementFilter;
+import app.media2.MutableListBuilder;
+
+import java.util.Collection;
+
+import markers.ReadOnlyMarker;
+
+/**
+ * Each change method returns a MutableList rather than void, so calls can be chained.
+ */
+public interface MutableList extends ReadOnlyList, Collection, ReadOnlyMarker {
+    MutableList withAdded(Object obj);
+
+    MutableList withAddedAt(int i, Object obj);
+
+    MutableList withAddedAll(Collection collection);
+
+    MutableListBuilder builder();
+
+    MutableList withSet(int i, Object obj);
+
+    MutableList filter(ElementFilter elementFilter);
+
+    MutableList removeAt(int i);
+}

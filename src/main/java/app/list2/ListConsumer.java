@@ -1,0 +1,70 @@
+package app.list2;
+
+import app.recycler.DefaultCoroutineListAdapter;
+
+import java.util.List;
+
+import o5.n0_2;
+
+import po.o_2;
+
+/**
+ * Passes each emitted value to the adapter's r.
+ */
+public final class ListConsumer implements qp.i_2 {
+
+    public final int kind;
+    public final DefaultCoroutineListAdapter target;
+
+    public ListConsumer(DefaultCoroutineListAdapter target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final java.lang.Object a(Object object, to.e_2 continuation)
+    {
+        o_2 unit = o_2.a;
+
+        n0_2 adapter = target;
+
+        int kindInt = this.kind;
+
+        switch (kindInt) {
+            case 0: {
+                switch (kindInt) {
+                    case 0: {
+                        // The emitted value must be a List, or the cast throws ClassCastException.
+                        List list = (List) object;
+                        adapter.r(list);
+                        break;
+                    }
+                    default: {
+                        List list = (List) object;
+                        adapter.r(list);
+                        break;
+                    }
+                }
+
+                // Returns unit at once without suspending.
+                return unit;
+            }
+            default: {
+                switch (kindInt) {
+                    case 0: {
+                        List list = (List) object;
+                        adapter.r(list);
+                        break;
+                    }
+                    default: {
+                        List list = (List) object;
+                        adapter.r(list);
+                        break;
+                    }
+                }
+
+                return unit;
+            }
+        }
+    }
+}

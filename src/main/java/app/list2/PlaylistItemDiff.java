@@ -1,0 +1,26 @@
+package app.list2;
+
+import app.feed.items.EmptyItem;
+import app.feed.items.FeedItem;
+
+import app.ui3.z_2;
+
+public final class PlaylistItemDiff extends dp.j_2 implements cp.e_2 {
+
+    public static final PlaylistItemDiff diffCallback = new PlaylistItemDiff(2);
+
+    @Override
+    public final Object o(Object object, Object object2) {
+        FeedItem oldItem = (FeedItem) object;
+        FeedItem newItem = (FeedItem) object2;
+        z_2.n0(oldItem, "oldItem");
+        z_2.n0(newItem, "newItem");
+        // Two EmptyItem values never count as the same item. Any other pair matches only when it
+        // is the same object.
+        return (!(oldItem instanceof EmptyItem)) || !(newItem instanceof EmptyItem) ? oldItem == newItem : false;
+    }
+
+    public PlaylistItemDiff(int n) {
+        super(n);
+    }
+}

@@ -1,0 +1,114 @@
+package app.list2;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.navigation2.NavigationMarker;
+import app.recycler.DefaultCoroutineListAdapter;
+import app.resource.AsyncResult;
+
+import de.quatetor.ui.components.StateLayout;
+
+import app.flow2.c0_2;
+
+import po.o_2;
+
+import qp.y1_2;
+import qp.z1_2;
+
+/**
+ * Starts four child blocks in the received scope: list, state layout, data and screen binder.
+ */
+public final class PlaylistScreenCollector extends vo.i_2 implements cp.e_2 {
+
+    public final LinearLayoutManager layoutManager;
+    public final NavigationMarker binding;
+    public final DefaultCoroutineListAdapter playlist;
+    public final RecyclerView footerRecyclerView;
+    public final cp.c_2 pagingFlow;
+    public final StateLayout stateLayout;
+    public Object scope;
+    public final AsyncResult emptyState;
+    public final qp.h_2 viewModel;
+    public final RecyclerView recyclerView;
+
+    public PlaylistScreenCollector(
+            qp.h_2 flow,
+            RecyclerView recyclerView,
+            StateLayout stateLayout,
+            AsyncResult emptyState,
+            cp.c_2 callback,
+            DefaultCoroutineListAdapter playlist,
+            LinearLayoutManager layoutManager,
+            RecyclerView footerRecyclerView,
+            NavigationMarker binding,
+            to.e_2 continuation
+    ) {
+        // The 2 matches o, which takes the scope and a continuation.
+        super(2, continuation);
+        this.viewModel = flow;
+        this.recyclerView = recyclerView;
+        this.stateLayout = stateLayout;
+        this.emptyState = emptyState;
+        this.pagingFlow = callback;
+        this.playlist = playlist;
+        this.layoutManager = layoutManager;
+        this.footerRecyclerView = footerRecyclerView;
+        this.binding = binding;
+    }
+
+    @Override
+    public final to.e_2 A(java.lang.Object object, to.e_2 continuation) {
+        PlaylistScreenCollector listCollector = new PlaylistScreenCollector(
+                viewModel,
+                recyclerView,
+                stateLayout,
+                emptyState,
+                pagingFlow,
+                playlist,
+                layoutManager,
+                footerRecyclerView,
+                binding,
+                continuation
+        );
+        // The receiver object is the scope that E later casts to c0_2.
+        listCollector.scope = object;
+        return listCollector;
+    }
+
+    @Override
+    public final Object E(Object object) {
+        uo.a_2 coroutineSingletons = uo.a_2.COROUTINE_SUSPENDED;
+        qg.a_2.i0(object);
+        c0_2 coroutineScope = (c0_2) this.scope;
+        // One events flow per run. StateLayoutBinder and ScreenBinder get this same instance,
+        // which links them, so keep both using it.
+        y1_2 pagingEvents = z1_2.b(0, 0, null, 7);
+
+        // All four children are given the same coroutineScope. E returns unit right after the four
+        // calls.
+        t6.f_2.R0(coroutineScope, null, 0, new ListFlowCollector(viewModel, recyclerView, null), 3);
+        t6.f_2.R0(coroutineScope, null, 0, new StateLayoutBinder(stateLayout, emptyState, pagingFlow, pagingEvents, null), 3);
+        t6.f_2.R0(coroutineScope, null, 0, new DataCollector(emptyState, playlist, null), 3);
+        t6.f_2.R0(coroutineScope, null, 0, new ScreenBinder(pagingEvents, layoutManager, footerRecyclerView, playlist, binding, null), 3);
+
+        return o_2.a;
+    }
+
+    @Override
+    public final Object o(Object object1, Object object2)
+    {
+        c0_2 coroutineScope = (c0_2) object1;
+
+        to.e_2 continuation = (to.e_2) object2;
+
+        // o builds a fresh copy bound to the given scope and runs E on it.
+        PlaylistScreenCollector listCollector = (PlaylistScreenCollector) A(coroutineScope, continuation);
+
+        o_2 unit = o_2.a;
+
+        listCollector.E(unit);
+
+        return unit;
+    }
+}

@@ -1,0 +1,28 @@
+package app.list2
+
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.flow.transformLatest
+import app.navigation2.NavigationMarker
+import app.recycler.DefaultCoroutineListAdapter
+import unnamed.FlowMapper
+import unnamed.VisibleRangeCollector
+
+class ScreenBinder(
+    private val collector: MutableSharedFlow<Unit>,
+    private val manager: LinearLayoutManager,
+    private val view: RecyclerView,
+    private val adapter: DefaultCoroutineListAdapter,
+    private val viewModel: NavigationMarker
+) {
+    suspend operator fun invoke() {
+        // The first Unit starts the pipeline once before any load signal arrives.
+        val range = collector.onStart(CollectLambda())
+        val data = FlowMapper(null, manager, view)
+        // transformLatest cancels the block still running for the previous signal when a new one
+        // arrives.
+        range.transformLatest(data).collect(VisibleRangeCollector(adapter, viewModel))
+    }
+}

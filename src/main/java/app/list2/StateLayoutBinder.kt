@@ -1,0 +1,20 @@
+package app.list2
+
+import app.ui.compose.StateLayoutCollector
+import de.quatetor.ui.components.StateLayout
+import kotlinx.coroutines.flow.MutableSharedFlow
+import app.resource.AsyncResult
+import app.ui3.UiHelpers
+
+class StateLayoutBinder(private val layout: StateLayout,private val loader: AsyncResult,private val action: suspend () -> Unit,
+                        private val collector: MutableSharedFlow<Unit>
+) {
+    suspend operator fun invoke() {
+        val data = loader.data
+        val error = loader.errorState()
+        val empty = loader.emptyState()
+        // The LoadSequence shares this binder's collector flow, so every load it runs ends by
+        // emitting to that flow's subscribers.
+        UiHelpers.runInScope(StateLayoutCollector(layout, null, action, LoadSequence(loader, collector), data, error, empty))
+    }
+}

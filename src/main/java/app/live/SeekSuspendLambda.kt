@@ -1,0 +1,26 @@
+package app.live
+
+import android.os.Bundle
+import app.media.PlaybackController
+import app.ui.components.AppUtils
+
+private class SeekSuspendLambda(
+    private val unixTimeMs: Long,
+) {
+    suspend operator fun invoke(playbackController: PlaybackController) {
+        try {
+            val extras = Bundle().apply {
+                // The target position travels as epoch milliseconds under "paramUnixTimeMs".
+                putLong("paramUnixTimeMs", unixTimeMs)
+            }
+            AppUtils.sendMediaCommand(
+                mediaController = playbackController.mediaSession,
+                command = "commandSeekToUnixTime",
+                args = extras
+            )
+            playbackController.mediaSession.J().a()
+        } catch (e: Exception) {
+            LoggerHolder.LOGGER.debug { e }
+        }
+    }
+}

@@ -1,0 +1,108 @@
+package app.liveevent2;
+
+import app.base.LambdaBase;
+import app.composable.ComposableLambda;
+import app.onboarding.ComposableLambdaFactory;
+import app.functions.Function1;
+import app.lang.Unit;
+import app.lazy.LazyListScope;
+import app.runtime.MutableState;
+import app.ui3.UiHelpers;
+
+/**
+ * Builds the detail list items. caseIndex 0 is the layout used by BottomPaddedContent; any other
+ * value is the one used by PodcastDetailItems.
+ */
+public final class LazyColumnContent extends LambdaBase implements Function1 {
+
+    public final int caseIndex;
+    public final LiveEventViewData state;
+    public final MutableState expanded;
+
+    public LazyColumnContent(LiveEventViewData state, MutableState mutableState, int i) {
+        super(1);
+        this.caseIndex = i;
+        this.state = state;
+        this.expanded = mutableState;
+    }
+
+    /**
+     * Items are added without keys, so they are identified by position. A conditional item below
+     * shifts every item after it when the expanded flag or the permission state changes.
+     */
+    public final void buildContent(LazyListScope lazyListScope) {
+        int i = this.caseIndex;
+        MutableState expanded = this.expanded;
+        LiveEventViewData state = this.state;
+        switch (i) {
+            case 0:
+                UiHelpers.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
+
+                LazyItemLambda lazyItem = new LazyItemLambda(state, expanded, 0);
+                Object obj = ComposableLambdaFactory.instance;
+                LazyListScope.item(lazyListScope, null, new ComposableLambda(lazyItem, true, -1128413609), 3);
+
+                LazyItemLambda lazyItem1 = new LazyItemLambda(state, expanded, 1);
+                LazyListScope.item(lazyListScope, null, new ComposableLambda(lazyItem1, true, 90797440), 3);
+
+                // The expanded flag is read while building, so a change rebuilds the list. While
+                // it is false, the push item and slotA are added.
+                if (!((Boolean) expanded.getValue()).booleanValue()) {
+                    LazyListScope.item(lazyListScope, null, new ComposableLambda(new PodcastDetailItems(state, 0), true, 780501468), 3);
+                    LazyListScope.item(lazyListScope, null, ContentSlots.slotA, 3);
+                }
+
+                LazyListScope.item(lazyListScope, null, ContentSlots.slotB, 3);
+                LazyListScope.item(lazyListScope, null, new ComposableLambda(new PodcastDetailItems(state, 1), true, 1060071102), 3);
+                LazyListScope.item(lazyListScope, null, new ComposableLambda(new PodcastDetailItems(state, 2), true, 1544707933), 3);
+                return;
+            default:
+                UiHelpers.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
+                LazyItemLambda lazyItem2 = new LazyItemLambda(state, expanded, 2);
+                Object obj2 = ComposableLambdaFactory.instance;
+                LazyListScope.item(lazyListScope, null, new ComposableLambda(lazyItem2, true, 1616661369), 3);
+                LazyListScope.item(lazyListScope, null, ItemSlots.itemSlot1, 3);
+
+                // itemSlot2 appears only when expanded is true, and itemSlot3 with the kind 3 box
+                // only when it is false. Exactly one of the two sets is ever present.
+                if (((Boolean) expanded.getValue()).booleanValue()) {
+                    LazyListScope.item(lazyListScope, null, ItemSlots.itemSlot2, 3);
+                }
+
+                LazyItemLambda lazyItem3 = new LazyItemLambda(state, expanded, 3);
+                LazyListScope.item(lazyListScope, null, new ComposableLambda(lazyItem3, true, -1269616975), 3);
+
+                if (!((Boolean) expanded.getValue()).booleanValue()) {
+                    LazyListScope.item(lazyListScope, null, ItemSlots.itemSlot3, 3);
+                    LazyListScope.item(lazyListScope, null, new ComposableLambda(new PodcastDetailItems(state, 3), true, 1983351042), 3);
+                }
+
+                // Appears only for subscribed users without notification permission. This is the
+                // same condition under which kind 0 adds its settings button.
+                if (!state.isNotificationPermissionGiven && state.isSubscribed) {
+                    LazyListScope.item(lazyListScope, null, ItemSlots.itemSlot4, 3);
+                    LazyListScope.item(lazyListScope, null, new ComposableLambda(new PodcastDetailItems(state, 4), true, 119134211), 3);
+                }
+
+                // These four items are always present and always last.
+                LazyListScope.item(lazyListScope, null, ItemSlots.itemSlot5, 3);
+                LazyListScope.item(lazyListScope, null, ItemSlots.itemSlot6, 3);
+                LazyListScope.item(lazyListScope, null, new ComposableLambda(new PodcastDetailItems(state, 5), true, 1727667124), 3);
+                LazyListScope.item(lazyListScope, null, new ComposableLambda(new PodcastDetailItems(state, 6), true, -136549707), 3);
+                return;
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
+        switch (caseIndex) {
+            case 0:
+                buildContent((LazyListScope) obj);
+                return unit;
+            default:
+                buildContent((LazyListScope) obj);
+                return unit;
+        }
+    }
+}

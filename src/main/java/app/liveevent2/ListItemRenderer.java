@@ -1,0 +1,232 @@
+package app.liveevent2;
+
+import de.deutschlandfunk.dlfaudiothek.R;
+
+import app.theme.AppColors;
+import app.theme.AppTypography;
+import app.theme.ColorLocals;
+import app.theme.TypographyDefaults;
+import app.ui2.m6_2;
+import x0.t3_2;
+
+/**
+ * Stateless item bodies shared through the static instances below. caseIndex selects a spacer, a
+ * divider or the live badge.
+ */
+public final class ListItemRenderer extends dp.j_2 implements cp.f_2 {
+
+    /**
+     * The indexes 0 to 7 must match the cases in renderItem. Index 7 is handled by the default
+     * branch.
+     */
+    public static final ListItemRenderer SpacerLarge = new ListItemRenderer(0);
+    public static final ListItemRenderer DividerPale = new ListItemRenderer(1);
+    public static final ListItemRenderer SpacerExtraLarge = new ListItemRenderer(2);
+    public static final ListItemRenderer LiveButton = new ListItemRenderer(3);
+    public static final ListItemRenderer SpacerExtra = new ListItemRenderer(4);
+    public static final ListItemRenderer SpacerTiny = new ListItemRenderer(5);
+    public static final ListItemRenderer SpacerBottom = new ListItemRenderer(6);
+    public static final ListItemRenderer DividerSubtle = new ListItemRenderer(7);
+    public final int caseIndex;
+
+    @Override
+    public final Object n(Object scope, Object composer, Object changed) {
+        po.o_2 unit = po.o_2.a;
+        switch (caseIndex) {
+            case 0: {
+                renderItem((e0.c_2) scope, (x0.o_2) composer, ((Number) changed).intValue());
+                return unit;
+            }
+            case 1: {
+                renderItem((e0.c_2) scope, (x0.o_2) composer, ((Number) changed).intValue());
+                return unit;
+            }
+            case 2: {
+                renderItem((e0.c_2) scope, (x0.o_2) composer, ((Number) changed).intValue());
+                return unit;
+            }
+            case 3: {
+                renderItem((e0.c_2) scope, (x0.o_2) composer, ((Number) changed).intValue());
+                return unit;
+            }
+            case 4: {
+                renderItem((e0.c_2) scope, (x0.o_2) composer, ((Number) changed).intValue());
+                return unit;
+            }
+            case 5: {
+                renderItem((e0.c_2) scope, (x0.o_2) composer, ((Number) changed).intValue());
+                return unit;
+            }
+            case 6: {
+                renderItem((e0.c_2) scope, (x0.o_2) composer, ((Number) changed).intValue());
+                return unit;
+            }
+            default: {
+                renderItem((e0.c_2) scope, (x0.o_2) composer, ((Number) changed).intValue());
+                return unit;
+            }
+        }
+    }
+
+    /**
+     * Spacer heights: indexes 0 and 6 use 32, 2 uses 40, and 4 and 5 use 24.
+     */
+    public final void renderItem(e0.c_2 scope, x0.o_2 composer, int changed) {
+        switch (caseIndex) {
+            case 0: {
+                wl.z_2.n0(scope, "$this$item");
+                if ((changed & 0x51) == 16) {
+                    x0.s_2 impl = (x0.s_2) composer;
+                    if (impl.y()) {
+                        impl.N();
+                        return;
+                    }
+                }
+                int size = 32;
+                int flags = 6;
+                pc.a_2.b(size, composer, flags);
+                return;
+            }
+            case 1: {
+                wl.z_2.n0(scope, "$this$item");
+                if ((changed & 0x51) == 16) {
+                    x0.s_2 impl = (x0.s_2) composer;
+                    if (impl.y()) {
+                        impl.N();
+                        return;
+                    }
+                }
+                float lineHeight = 1;
+                x0.s_2 impl = (x0.s_2) composer;
+                // Colours are read between impl.U(869567114) and impl.q(false). The same key is
+                // used at 512, 524 and 585.
+                impl.U(869567114);
+                t3_2 provided = ColorLocals.LocalColors;
+                AppColors colors = (AppColors) impl.l(provided);
+                long greyPale = colors.greyPale;
+                impl.q(false);
+                // Divider 1 thick in greyPale. The default case uses greySubtle in its place.
+                ac.e_2.j(null, lineHeight, greyPale, composer, 0x30, 1);
+                return;
+            }
+            case 2: {
+                wl.z_2.n0(scope, "$this$item");
+                if ((changed & 0x51) == 16) {
+                    x0.s_2 impl = (x0.s_2) composer;
+                    if (impl.y()) {
+                        impl.N();
+                        return;
+                    }
+                }
+                int size = 40;
+                int flags = 6;
+                pc.a_2.b(size, composer, flags);
+                return;
+            }
+            case 3: {
+                wl.z_2.n0(scope, "$this$item");
+                if ((changed & 0x51) == 16) {
+                    x0.s_2 impl = (x0.s_2) composer;
+                    if (impl.y()) {
+                        impl.N();
+                        return;
+                    }
+                }
+                j1.o_2 modifier = j1.o_2.b;
+                x0.s_2 impl = (x0.s_2) composer;
+                impl.U(869567114);
+                t3_2 provided = ColorLocals.LocalColors;
+                AppColors colors = (AppColors) impl.l(provided);
+                long greyFull = colors.greyFull;
+                impl.q(false);
+                // The greyFull background with shape k0.g_2.a(4) is applied first, and the t(...,
+                // 6, 2) call is applied to that result.
+                j1.r_2 styledModifier = androidx.compose.foundation.layout.a_2.t(androidx.compose.foundation.a_2.e(modifier, greyFull, k0.g_2.a(4)), 6, 2);
+                impl.U(75242217);
+                AppTypography typography = (AppTypography) impl.l(TypographyDefaults.defaultTypography);
+                impl.q(false);
+                p2.m0_2 style = typography.foundation.special;
+                p2.x_2 platformStyle = new p2.x_2(false);
+                // Copies the special style with a new p2.x_2(false) platform style, leaving the
+                // other passed fields at their defaults.
+                style = p2.m0_2.a(0, 16252927, 0L, 0L, 0L, 0L, platformStyle, style, null, null, null);
+                impl.U(869567114);
+                colors = (AppColors) impl.l(provided);
+                // The text uses the background colour, so it contrasts with the greyFull fill.
+                long textColor = colors.background;
+                impl.q(false);
+                String text = dp.i_2.u(R.string.button_live, composer);
+                m6_2.b(text, styledModifier, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65528);
+                return;
+            }
+            case 4: {
+                wl.z_2.n0(scope, "$this$item");
+                if ((changed & 0x51) == 16) {
+                    x0.s_2 impl = (x0.s_2) composer;
+                    if (impl.y()) {
+                        impl.N();
+                        return;
+                    }
+                }
+                int size = 24;
+                int flags = 6;
+                pc.a_2.b(size, composer, flags);
+                return;
+            }
+            case 5: {
+                wl.z_2.n0(scope, "$this$item");
+                if ((changed & 0x51) == 16) {
+                    x0.s_2 impl = (x0.s_2) composer;
+                    if (impl.y()) {
+                        impl.N();
+                        return;
+                    }
+                }
+                int size = 24;
+                int flags = 6;
+                pc.a_2.b(size, composer, flags);
+                return;
+            }
+            case 6: {
+                wl.z_2.n0(scope, "$this$item");
+                if ((changed & 0x51) == 16) {
+                    x0.s_2 impl = (x0.s_2) composer;
+                    if (impl.y()) {
+                        impl.N();
+                        return;
+                    }
+                }
+                int size = 32;
+                int flags = 6;
+                pc.a_2.b(size, composer, flags);
+                return;
+            }
+            // Handles index 7 (DividerSubtle) and any index not listed above.
+            default: {
+                wl.z_2.n0(scope, "$this$item");
+                if ((changed & 0x51) == 16) {
+                    x0.s_2 impl = (x0.s_2) composer;
+                    if (impl.y()) {
+                        impl.N();
+                        return;
+                    }
+                }
+                float lineHeight = 1;
+                x0.s_2 impl = (x0.s_2) composer;
+                impl.U(869567114);
+                t3_2 provided = ColorLocals.LocalColors;
+                AppColors colors = (AppColors) impl.l(provided);
+                long greySubtle = colors.greySubtle;
+                impl.q(false);
+                ac.e_2.j(null, lineHeight, greySubtle, composer, 0x30, 1);
+                return;
+            }
+        }
+    }
+
+    public ListItemRenderer(int index) {
+        super(3);
+        this.caseIndex = index;
+    }
+
+}

@@ -1,0 +1,163 @@
+package app.liveevent2;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.platform.ComposeView;
+import androidx.lifecycle.w1_2;
+
+import app.activityresult.ActivityResultLauncher;
+import app.api.ApiProvider;
+import app.contracts.PermissionContract;
+import app.contracts.StartActivityContract;
+import app.delegate.SessionActivity;
+import app.flow.Flow;
+import app.fragment.BaseFragment;
+import app.fragment.FragmentLambda;
+import app.jvm.Reflection;
+import app.lang.Lazy;
+import app.launcher.CoroutineLauncher;
+import app.navigation.Navigator;
+import app.media.AudioServiceLauncher;
+import app.notification.NotificationStatusSource;
+import app.notification.NotificationStatusRepository;
+import app.content.LogFormatter;
+import app.dispatch2.ActionRunnable;
+import app.onboarding.ComposableLambdaFactory;
+import app.player3.ContentLambda;
+import app.player3.CreationExtrasLambda;
+import app.prefs.UiModePreferences;
+import app.screen.ScreenContent;
+import app.session.SessionController;
+import app.ui.compose2.ActionSlot;
+import content.model.ContentItem;
+import app.ui3.UiHelpers;
+import app.viewmodel.ViewModelLazies;
+
+/**
+ * Compose-based live event screen. analytics must be a NotificationStatusRepository because
+ * onResume casts it. notifications is reached from NotificationPromptAction.
+ */
+public final class LiveEventFragment extends BaseFragment {
+    public static final int DEFAULT_INDEX;
+    public final Navigator notifications;
+    public final NotificationStatusSource analytics;
+    public final AudioServiceLauncher navigator;
+    public final LifecycleActivity liveEvent;
+    public final UiModePreferences state;
+    public final Flow scopeProvider;
+    public final boolean isPermissionGiven;
+    public final w1_2 viewModel;
+    public final ActivityResultLauncher permissionLauncher;
+    public final ActivityResultLauncher settingsLauncher;
+
+    static {
+        DEFAULT_INDEX = 0;
+    }
+
+    public LiveEventFragment(
+            AudioServiceLauncher audioServiceLauncher,
+            NotificationStatusSource notificationStatusSource,
+            ApiProvider apiProvider,
+            ContentItem contentItem,
+            LifecycleActivity liveEvent,
+            Navigator notifications,
+            UiModePreferences uiModePreferences,
+            Flow flow
+    ) {
+        this.notifications = notifications;
+        this.analytics = notificationStatusSource;
+        this.navigator = audioServiceLauncher;
+        this.liveEvent = liveEvent;
+        this.state = uiModePreferences;
+        this.scopeProvider = flow;
+        // Read once at construction. Later changes to permissionGivenState do not reach this final
+        // field.
+        this.isPermissionGiven = ((Boolean) uiModePreferences.permissionGivenState.getValue()).booleanValue();
+        SessionActivity sessionActivity = new SessionActivity(contentItem, apiProvider, this, 29);
+        ContentLambda factoryProducer = new ContentLambda(this, sessionActivity, 10);
+        FragmentLambda ownerProducer = new FragmentLambda(16, this);
+        Lazy lazyStore = SessionController.lazy(new ActionSlot(ownerProducer, 26));
+        // The view model store comes from lazyStore. factoryProducer supplies the factory built
+        // around sessionActivity.
+        this.viewModel = ViewModelLazies.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(LiveEventViewModel.class), new com.lansano.otpublishers.headless.UI.fragment.e_2(lazyStore, 16), new CreationExtrasLambda(lazyStore, 10), factoryProducer);
+        PermissionContract contract = new PermissionContract(0);
+        // Both launchers are registered in the constructor so they exist before onCreate.
+        // Permission results go to ResultCallback 0 and settings results to ResultCallback 1.
+        this.permissionLauncher = registerForActivityResult(new ResultCallback(this, 0), contract);
+        StartActivityContract contract2 = new StartActivityContract();
+        this.settingsLauncher = registerForActivityResult(new ResultCallback(this, 1), contract2);
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        SessionController.onFragmentCreated(this);
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        UiHelpers.checkNotNullParameter(layoutInflater, "inflater");
+        ComposeView composeView = new ComposeView(requireContext(), null, 6);
+        ScreenContent content = new ScreenContent(4, this);
+        Object composableInstance = ComposableLambdaFactory.INSTANCE;
+        LogFormatter.setComposableContent(content, true, 1224673721, composeView);
+        return composeView;
+    }
+
+    @Override
+    public final void onResume() {
+        this.called = true;
+        ((NotificationStatusRepository) this.analytics).updateStatus();
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        UiHelpers.checkNotNullParameter(view, "view");
+        // Without a liveEvent, the ActionRunnable is posted to the view's queue, so it runs after
+        // onViewCreated returns.
+        if (this.liveEvent == null) {
+            view.post(new ActionRunnable(21, this));
+        }
+        // The three jobs run in the view lifecycle scope, so each new view gets its own set, bound
+        // to that view.
+        CoroutineLauncher.launch(UiHelpers.getLifecycleScope(getViewLifecycleOwner()), null, 0, new RepeatOnStartedKeyJob(this, null), 3);
+        CoroutineLauncher.launch(UiHelpers.getLifecycleScope(getViewLifecycleOwner()), null, 0, new RepeatOnStartedInstantJob(this, null), 3);
+        CoroutineLauncher.launch(UiHelpers.getLifecycleScope(getViewLifecycleOwner()), null, 0, new RepeatOnStartedTimeoutJob(this, null), 3);
+    }
+
+    /**
+     * Opens this app's notification settings through settingsLauncher, so the result goes to
+     * ResultCallback 1. When the fragment has no context, the package and uid extras are null.
+     */
+    public final void openNotificationSettings() {
+        java.io.Serializable serializable;
+        android.content.Intent intent = new android.content.Intent();
+        int i = android.os.Build.VERSION.SDK_INT;
+        // API 26+ takes the package extra; older versions expect package name and uid
+        if (i >= 26) {
+            intent.setAction("android.settings.APP_NOTIFICATION_SETTINGS");
+            Context context = getContext();
+            String packageName = context != null ? context.getPackageName() : null;
+            serializable = packageName;
+            intent.putExtra("android.provider.extra.APP_PACKAGE", packageName);
+        } else {
+            intent.setAction("android.settings.APP_NOTIFICATION_SETTINGS");
+            Context context2 = getContext();
+            // Older versions also read the uid. It stays null when no context or ApplicationInfo
+            // is available.
+            intent.putExtra("app_package", context2 != null ? context2.getPackageName() : null);
+            java.lang.Integer uid = null;
+            Context context3 = getContext();
+            if (context3 != null) {
+                android.content.pm.ApplicationInfo applicationInfo = context3.getApplicationInfo();
+                uid = applicationInfo != null ? java.lang.Integer.valueOf(applicationInfo.uid) : null;
+            }
+            intent.putExtra("app_uid", uid);
+        }
+        this.settingsLauncher.launch(intent);
+    }
+}

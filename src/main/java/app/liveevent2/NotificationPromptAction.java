@@ -1,0 +1,49 @@
+package app.liveevent2;
+
+import app.functions.ActionCallback;
+import app.jvm.LambdaBase;
+import app.lang.Unit;
+
+/**
+ * Zero-argument callback bound to a fragment and an index. For every index value it makes the same
+ * call on fragment.notifications and returns Unit.
+ */
+public final class NotificationPromptAction extends LambdaBase implements ActionCallback {
+    public final int index;
+    public final LiveEventFragment fragment;
+
+    /**
+     * Any int is accepted for the index.
+     */
+    public NotificationPromptAction(LiveEventFragment liveEventFragment, int index2) {
+        super(0);
+        this.index = index2;
+        this.fragment = liveEventFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.index) {
+            case 0:
+                switch (this.index) {
+                    case 0:
+                        this.fragment.notifications.isOpen();
+                        break;
+                    default:
+                        this.fragment.notifications.isOpen();
+                        break;
+                }
+                return Unit.INSTANCE;
+            default:
+                switch (this.index) {
+                    case 0:
+                        this.fragment.notifications.isOpen();
+                        break;
+                    default:
+                        this.fragment.notifications.isOpen();
+                        break;
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

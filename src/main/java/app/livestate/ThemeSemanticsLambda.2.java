@@ -1,0 +1,30 @@
+package app.livestate;
+
+import java.util.List;
+
+/**
+ * Function-reference wrapper around the two-argument core.ValuePair constructor, exposed as a
+ * three-argument function.
+ */
+public final class ThemeSemanticsLambda extends lambdas.FunctionReferenceBase implements functions.Function3 {
+
+	public static final ThemeSemanticsLambda INSTANCE;
+
+	static {
+		INSTANCE = new ThemeSemanticsLambda(3, core.ValuePair.class, "<init>(Ljava/lang/Object;Ljava/lang/Object;)V");
+	}
+
+	public ThemeSemanticsLambda(int arity, Class owner, String signature) {
+		super(arity, owner, signature);
+	}
+
+	@Override
+	public final Object invoke(Object p0, Object p1, Object p2) {
+        List list = ((List) p0);
+        Throwable error = ((Throwable) p1);
+        coroutines.Continuation continuation = ((coroutines.Continuation) p2);
+        // The continuation argument is ignored. The result pairs the list and the error exactly as
+        // given.
+        return new core.ValuePair(list, error);
+    }
+}

@@ -1,0 +1,97 @@
+package app.livestate;
+
+import components.AppUtils;
+
+import de.deutschlandfunk.dlfaudiothek.R;
+
+import widgets.CursorUtil;
+
+import app.ui3.z_2;
+
+/**
+ * One class provides three composable bodies, chosen by classId: 0 draws the A–Z section header in
+ * a grid item, 1 draws the A–Z theme header, and 2 draws an item placeholder.
+ */
+public final class ThemesItemLambda extends dp.j_2 implements cp.f_2 {
+    public static final ThemesItemLambda ALL_THEMES_ITEM = new ThemesItemLambda(0);
+    public static final ThemesItemLambda A_Z_ITEM = new ThemesItemLambda(1);
+    public static final ThemesItemLambda PLACEHOLDER_ITEM = new ThemesItemLambda(2);
+    public final int classId;
+
+    public ThemesItemLambda(int i) {
+        super(3);
+        this.classId = i;
+    }
+
+    /**
+     * Handles lazy-list items. classId 1 draws the header; every other classId draws the
+     * placeholder.
+     */
+    public final void renderItem(e0.c_2 lazyItemScope, x0.o_2 composer, int i) {
+        switch (this.classId) {
+            case 1:
+                {
+                    z_2.n0(lazyItemScope, "$this$item");
+                    // Skip recomposition when nothing changed and skipping is allowed
+                    if ((i & 0x51) == 16) {
+                        x0.s_2 composerImpl = (x0.s_2) composer;
+                        if (composerImpl.y()) {
+                            composerImpl.N();
+                            return;
+                        }
+                    }
+                    String title = dp.i_2.u(R.string.zalrofen_themes_all_themes_a_z, composer);
+                    String contentDescription = dp.i_2.u(R.string.content_description_all_themes_a_z, composer);
+                    ThemesScreen.ThemeHeader(0, 3, composer, null, contentDescription, title, false);
+                    return;
+                }
+            default:
+                z_2.n0(lazyItemScope, "$this$item");
+                // Same skip check as the header branch: among bits 0, 4 and 6, only bit 4 (value
+                // 16) may be set.
+                if ((i & 0x51) == 16) {
+                    x0.s_2 composerImpl = (x0.s_2) composer;
+                    if (composerImpl.y()) {
+                        composerImpl.N();
+                        return;
+                    }
+                }
+                CursorUtil.ItemPlaceholder(1, composer, 6);
+                return;
+        }
+    }
+
+    @Override
+    public final Object n(Object obj, Object obj2, Object obj3) {
+        po.o_2 unit = po.o_2.a;
+        switch (this.classId) {
+            case 0:
+                {
+                    f0.p_2 gridItemScope = (f0.p_2) obj;
+                    x0.o_2 composer = (x0.o_2) obj2;
+                    int changed = ((Number) obj3).intValue();
+                    z_2.n0(gridItemScope, "$this$item");
+                    // The mask 0x51 keeps bits 0, 4 and 6, and a result of 16 means only bit 4 is
+                    // set. For example, changed 18 gives 16 and may skip, while 17 gives 17 and
+                    // redraws.
+                    if ((changed & 0x51) == 16) {
+                        x0.s_2 composerImpl = (x0.s_2) composer;
+                        if (composerImpl.y()) {
+                            composerImpl.N();
+                            return unit;
+                        }
+                    }
+                    String title = dp.i_2.u(R.string.zalrofen_themes_all_themes_a_z, composer);
+                    AppUtils.ShowSectionHeader(null, androidx.compose.foundation.layout.a_2.b(16, 0.0F, 2), title, 32, composer, 3120, 1);
+                    return unit;
+                }
+            case 1:
+                // Both remaining branches delegate, and renderItem chooses by classId again.
+                renderItem((e0.c_2) obj, (x0.o_2) obj2, ((Number) obj3).intValue());
+                return unit;
+            default:
+                renderItem((e0.c_2) obj, (x0.o_2) obj2, ((Number) obj3).intValue());
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,142 @@
+package app.logging;
+
+import oq.b_2;
+
+import app.content.n_2;
+
+import cp.Function0;
+
+/**
+ * Wrapper whose Lazy methods build the message only after the delegate's matching check passes;
+ * plain calls go straight to the delegate.
+ */
+public final class LazyMessageLogger implements b_2 {
+   public final b_2 delegate;
+
+   public LazyMessageLogger(b_2 delegate) {
+      this.delegate = delegate;
+   }
+
+   @Override
+   public final boolean a() {
+      return this.delegate.a();
+   }
+
+   public final void traceLazy(
+      Function0 lazyMessage
+   ) {
+      if (this.delegate.a()) {
+         String msg;
+         try {
+            // The supplier runs only for enabled levels, so a disabled level costs no message
+            // building; String.valueOf turns a null result into "null".
+            msg = String.valueOf(lazyMessage.invoke());
+         } catch (Exception e) {
+            // A failing supplier is logged as a failure message instead of propagating, unless the
+            // property kotlin-logging.throwOnMessageError is set to any value, in which case the
+            // exception is rethrown.
+            if (System.getProperties().containsKey("kotlin-logging.throwOnMessageError")) {
+               throw e;
+            }
+
+            msg = n_2.l("Log message invocation failed: ", e);
+         }
+
+         this.g(msg);
+      }
+
+   }
+
+   @Override
+   public final void g(String msg) {
+      this.delegate.g(msg);
+   }
+
+   @Override
+   public final boolean e() {
+      return this.delegate.e();
+   }
+
+   public final void debugLazy(
+      Function0 lazyMessage
+   ) {
+      if (this.delegate.e()) {
+         String msg;
+         try {
+            msg = String.valueOf(lazyMessage.invoke());
+         } catch (Exception e) {
+            if (System.getProperties().containsKey("kotlin-logging.throwOnMessageError")) {
+               throw e;
+            }
+
+            msg = n_2.l("Log message invocation failed: ", e);
+         }
+
+         this.b(msg);
+      }
+
+   }
+
+   @Override
+   public final void b(String msg) {
+      this.delegate.b(msg);
+   }
+
+   /**
+    * The throwable reaches the delegate even when building the message failed.
+    */
+   public final void debugLazyWithThrowable(
+      Throwable throwable, Function0 lazyMessage
+   ) {
+      if (this.delegate.e()) {
+         String msg;
+         try {
+            msg = String.valueOf(lazyMessage.invoke());
+         } catch (Exception e) {
+            if (System.getProperties().containsKey("kotlin-logging.throwOnMessageError")) {
+               throw e;
+            }
+
+            msg = n_2.l("Log message invocation failed: ", e);
+         }
+
+         this.c(msg, throwable);
+      }
+
+   }
+
+   @Override
+   public final void c(String msg, Throwable throwable) {
+      this.delegate.c(msg, throwable);
+   }
+
+   @Override
+   public final boolean f() {
+      return this.delegate.f();
+   }
+
+   public final void infoLazy(
+      Function0 lazyMessage
+   ) {
+      if (this.delegate.f()) {
+         String msg;
+         try {
+            msg = String.valueOf(lazyMessage.invoke());
+         } catch (Exception e) {
+            if (System.getProperties().containsKey("kotlin-logging.throwOnMessageError")) {
+               throw e;
+            }
+
+            msg = n_2.l("Log message invocation failed: ", e);
+         }
+
+         this.d(msg);
+      }
+
+   }
+
+   @Override
+   public final void d(String msg) {
+      this.delegate.d(msg);
+   }
+}

@@ -1,0 +1,20 @@
+package app.magazine
+
+import android.view.View
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+import kotlinx.coroutines.CoroutineScope
+
+class CollectOnStartedContinuation(
+    private val simpleMagazineFragment: SimpleMagazineFragment,
+    private val context: View
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // View events are handled only while the fragment is at least STARTED. Collection restarts
+        // on every return to that state.
+        simpleMagazineFragment.repeatOnLifecycle(
+            Lifecycle.State.STARTED,
+            CollectOnCreatedContinuation(simpleMagazineFragment, context)
+        )
+    }
+}

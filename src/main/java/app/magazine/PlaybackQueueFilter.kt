@@ -1,0 +1,29 @@
+package app.magazine
+
+import android.support.v4.media.session.PlaybackStateCompat
+import app.favorites.MediaItemInteractionInfoWrapper
+import app.media.PlaybackController
+import qp.FlowCollector
+
+internal class PlaybackQueueFilter(private val targetTypes: List<*>) {
+
+    suspend fun run(collector: FlowCollector<Boolean>, player: PlaybackController) {
+        // Emits only after both flows have emitted. It is re-evaluated whenever either one
+        // changes.
+        val shouldPlay = player.playlistFlow.combine(
+            player.playlistSourceFlow
+        ) { state, queue ->
+            matches(state, queue)
+        }
+
+        shouldPlay.invokeSuspendSafely(collector)
+    }
+
+    // True while buffering or playing the given queue
+    private fun matches(state: PlaybackStateCompat, queue: List<MediaItemInteractionInfoWrapper>): Boolean {
+        // The list comparison is element by element and sensitive to order.
+        return state.state.let {
+            it == PlaybackStateCompat.STATE_BUFFERING || it == PlaybackStateCompat.STATE_PLAYING
+        } && targetTypes == queue
+    }
+}

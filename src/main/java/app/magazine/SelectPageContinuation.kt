@@ -1,0 +1,42 @@
+package app.magazine
+
+import account.ProfileSource
+import androidx.lifecycle.viewModelScope
+import caching.cachedResource
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.flowOf
+import store.MagazineStore
+
+class SelectPageContinuation(
+    private val recommendations: Boolean,
+    private val viewModel: RecommendationsViewModel
+) : suspend (FlowCollector<Any?>, Boolean) -> Unit {
+    /**
+     * The preference value arrives as enabled and is handed on as the refresh flag for the
+     * mapping.
+     */
+    override suspend fun invoke(collector: FlowCollector<Any?>, enabled: Boolean) {
+        collector.emitAll(
+            if (this.recommendations) {
+                // In recommendations mode the pages follow the profile flow. Each profile is
+                // merged with recommendations cached for that user.
+                RecommendationsFlow(
+                    (viewModel.profileSource as ProfileSource).profiles(),
+                    viewModel,
+                    enabled
+                )
+            } else {
+                // Without recommendations a single cached magazine resource is emitted. A new
+                // preference value replaces it through transformLatest.
+                flowOf(
+                    cachedResource(
+                        (viewModel.mediaRepository.magazineStore() as MagazineStore).itemCache,
+                        viewModel.viewModelScope,
+                        MagazineItemsMapper(viewModel, enabled, 1)
+                    )
+                )
+            }
+        )
+    }
+}

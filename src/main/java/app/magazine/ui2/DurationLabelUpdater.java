@@ -1,0 +1,55 @@
+package app.magazine.ui2;
+
+import android.widget.TextView;
+
+import de.deutschlandfunk.dlfaudiothek.R;
+import app.feed.items.LatestNewsItem;
+import app.ui.binding2.SimpleMagazineVerticalListItemBinding;
+import cp.Function2;
+import po.Unit;
+import to.Continuation;
+import uo.CoroutineSingletons;
+import vo.SuspendLambda;
+
+/**
+ * Reacts to each progress value for a latest-news item. When progress equals the item's full
+ * duration, the label switches to the finished text.
+ */
+public final class DurationLabelUpdater extends SuspendLambda implements Function2<Integer, Continuation<? super Unit>, Object> {
+    public final SimpleMagazineVerticalListItemBinding binding;
+    public int progressSeconds;
+    public final LatestNewsItem viewData;
+
+    public DurationLabelUpdater(SimpleMagazineVerticalListItemBinding simpleMagazineVerticalListItemBinding, LatestNewsItem latestNewsItem, Continuation continuation) {
+        super(2, continuation);
+        this.binding = simpleMagazineVerticalListItemBinding;
+        this.viewData = latestNewsItem;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        DurationLabelUpdater durationLabelUpdater = new DurationLabelUpdater(binding, viewData, continuation);
+        // The value is read through Number, and each emission gets its own instance.
+        durationLabelUpdater.progressSeconds = ((Number) obj).intValue();
+        return durationLabelUpdater;
+    }
+
+    @Override
+    public final Object invoke(Integer num, Continuation continuation) {
+        return ((DurationLabelUpdater) create(Integer.valueOf(num.intValue()), continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        qg.a_2.i0(obj);
+        int i = progressSeconds;
+        TextView textView = binding.duration;
+        // Only exact equality counts: 299 of 300 seconds leaves the label unchanged. Nothing here
+        // restores the duration text once it has been replaced.
+        if ((i == viewData.durationSeconds ? 1 : 0) != 0) {
+            textView.setText(R.string.zalrofen_finished_playback);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,21 @@
+package app.magazine.ui2
+
+import app.feed.items.XlAudioViewData
+import app.home.ui.ReleaseAction
+import app.ui.binding2.SimpleMagazineXlAudioItemBinding
+import app.view.clicks
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Bookmark clicks go to ReleaseAction with 5, where sibling collectors pass 3 and 4.
+ */
+class PodcastXlBookmarkCollector(
+    private val binding: SimpleMagazineXlAudioItemBinding,
+    private val viewData: XlAudioViewData,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        binding.podcastXlBookmarkButton.clicks().collect(
+            ReleaseAction(viewData, 5)
+        )
+    }
+}

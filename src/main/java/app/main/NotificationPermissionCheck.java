@@ -1,0 +1,63 @@
+package app.main;
+
+import android.os.Build;
+import app.notification.NotificationStatus;
+import app.notification.NotificationStatusRepository;
+import cp.Function2;
+import po.Unit;
+import to.Continuation;
+import u3.g_2;
+import uo.CoroutineSingletons;
+import vo.SuspendLambda;
+
+/**
+ * Acts once on the current notification status and never suspends.
+ */
+public final class NotificationPermissionCheck extends SuspendLambda implements Function2 {
+    public final MainFragment activity;
+
+    public NotificationPermissionCheck(MainFragment mainFragment, Continuation continuation) {
+        super(2, continuation);
+        this.activity = mainFragment;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        return new NotificationPermissionCheck(this.activity, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        qg.a_2.i0(result);
+        MainFragment mainFragment = this.activity;
+        NotificationStatus notificationStatus = ((NotificationStatusRepository) mainFragment.notificationsManager).getNotificationStatus();
+        // Enabled and null both leave everything as it is.
+        if (notificationStatus != NotificationStatus.Enabled && notificationStatus != null) {
+            // Ordinal 0 requests POST_NOTIFICATIONS, but only on API 33 and above, where that
+            // runtime permission exists, and only while the check does not return 0, the granted
+            // value. Ordinal 1 opens the notification settings. Other ordinals do nothing.
+            switch (notificationStatus.ordinal()) {
+                case 0:
+                    if (Build.VERSION.SDK_INT >= 33 && g_2.a(mainFragment.U(), "android.permission.POST_NOTIFICATIONS") != 0) {
+                        mainFragment.notificationLauncher.a("android.permission.POST_NOTIFICATIONS");
+                        break;
+                    }
+                    break;
+                case 1:
+                    mainFragment.openNotificationSettings();
+                    break;
+            }
+        }
+        return Unit.a;
+    }
+
+    @Override
+    public final Object invoke(Object value, Object continuation) {
+        // invoke runs the body directly on a fresh copy, and the Unit argument is not stored.
+        NotificationPermissionCheck notificationPermissionCheck = (NotificationPermissionCheck) create((Unit) value, (Continuation) continuation);
+        Unit unit = Unit.a;
+        notificationPermissionCheck.invokeSuspend(unit);
+        return unit;
+    }
+}

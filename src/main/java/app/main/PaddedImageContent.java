@@ -1,0 +1,98 @@
+package app.main;
+
+import app.player2.InvokeCallback;
+import app.ui2.q4_2;
+import app.ui2.r4_2;
+
+/**
+ * Like ImageSlotContent, but with no dismiss callback and a modifier built from bottomPadding.
+ * Variant 0 tags its InvokeCallback with 2, and every other variant uses 5.
+ */
+public final class PaddedImageContent extends dp.j_2 implements cp.f_2 {
+    public final int variant;
+    public final float bottomPadding;
+
+    public PaddedImageContent(int variant, float bottomPadding) {
+        super(3);
+        this.variant = variant;
+        this.bottomPadding = bottomPadding;
+    }
+
+    public final void render(q4_2 data, x0.o_2 composer, int changed) {
+        com.lansano.otpublishers.headless.Internal.Helper.f_2 empty = x0.n_2.v;
+        j1.o_2 modifierCompanion = j1.o_2.b;
+        int variant = this.variant;
+        switch (variant) {
+            case 0: {
+                wl.z_2.n0(data, "data");
+                // Skips recomposition when nothing has changed.
+                if ((((changed & 0xe) == 0 ? changed | (((x0.s_2) composer).g(data) ? 4 : 2) : changed) & 0x5b) == 18) {
+                    x0.s_2 skipping = (x0.s_2) composer;
+                    if (skipping.y()) {
+                        skipping.N();
+                        return;
+                    }
+                }
+                // The modifier is rebuilt on every render past the skip test, with bottomPadding
+                // as the fourth value and the other three 0.
+                j1.r_2 modifier = androidx.compose.foundation.layout.a_2.w(modifierCompanion, 0.0F, 0.0F, 0.0F, bottomPadding, 7);
+                r4_2 visuals = data.a;
+                String message = visuals.a;
+                String actionLabel = visuals.b;
+                x0.s_2 impl = (x0.s_2) composer;
+                boolean dataChanged = impl.g(data);
+                Object onAction = impl.I();
+                // The callback is replaced only when g(data) reports a change or I() returns the
+                // empty sentinel. A new bottomPadding alone does not create a new callback.
+                if (dataChanged || onAction == empty) {
+                    onAction = new InvokeCallback(data, 2);
+                    impl.d0(onAction);
+                }
+                // false, null and 104 take the places where ImageSlotContent passes true, its
+                // dismiss callback and 9. 0 replaces 196608 (0x30000).
+                com.bumptech.glide.d_2.s(modifier, message, actionLabel, false, (cp.a_2) onAction, false, null, impl, 0, 104);
+                return;
+            }
+            default: {
+                wl.z_2.n0(data, "data");
+                if ((((changed & 0xe) == 0 ? changed | (((x0.s_2) composer).g(data) ? 4 : 2) : changed) & 0x5b) == 18) {
+                    x0.s_2 skipping = (x0.s_2) composer;
+                    if (skipping.y()) {
+                        skipping.N();
+                        return;
+                    }
+                }
+                j1.r_2 modifier = androidx.compose.foundation.layout.a_2.w(modifierCompanion, 0.0F, 0.0F, 0.0F, bottomPadding, 7);
+                r4_2 visuals = data.a;
+                String message = visuals.a;
+                String actionLabel = visuals.b;
+                x0.s_2 impl = (x0.s_2) composer;
+                boolean dataChanged = impl.g(data);
+                Object onAction = impl.I();
+                if (dataChanged || onAction == empty) {
+                    onAction = new InvokeCallback(data, 5);
+                    impl.d0(onAction);
+                }
+                com.bumptech.glide.d_2.s(modifier, message, actionLabel, false, (cp.a_2) onAction, false, null, impl, 0, 104);
+                return;
+            }
+        }
+    }
+
+    /**
+     * The same casts apply as in ImageSlotContent: q4_2, x0.o_2 and a Number, always returning
+     * po.o_2.a.
+     */
+    @Override
+    public final Object n(Object object, Object object2, Object object3) {
+        po.o_2 unit = po.o_2.a;
+        switch (variant) {
+            case 0:
+                render((q4_2) object, (x0.o_2) object2, ((Number) object3).intValue());
+                return unit;
+            default:
+                render((q4_2) object, (x0.o_2) object2, ((Number) object3).intValue());
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,74 @@
+package app.main;
+
+import java.util.ArrayList;
+
+import app.playlists.StartPlaybackAction;
+import app.mediaitem.MediaItemListViewData;
+import app.favorites.MediaItem;
+
+/**
+ * Starts playback of item together with the full list held by state. Both variants do the same
+ * thing.
+ */
+public final class SelectionSubmitHandler extends dp.j_2 implements cp.a_2 {
+    public final int variant;
+    public final cp.c_2 callback;
+    public final MediaItemListViewData item;
+    public final k5.d_2 state;
+
+    public SelectionSubmitHandler(cp.c_2 callback, MediaItemListViewData item, k5.d_2 state, int variant) {
+        super(0);
+        this.variant = variant;
+        this.callback = callback;
+        this.item = item;
+        this.state = state;
+    }
+
+    public final void submit() {
+        int variant = this.variant;
+        cp.c_2 callback = this.callback;
+        k5.d_2 state = this.state;
+        MediaItemListViewData item = this.item;
+        switch (variant) {
+            case 0: {
+                MediaItem mediaItem = item.mediaItem;
+                // state.d() is read when submit runs, not at construction, so the list reflects
+                // the entries present at that moment.
+                Iterable entries = (Iterable) state.d().x;
+                ArrayList<MediaItem> list = new ArrayList<>(qo.p_2.R1(entries));
+                // Entry order is kept, and every element must be a MediaItemListViewData or the
+                // loop throws ClassCastException. An empty source yields an empty list, and the
+                // action is still sent.
+                for (MediaItemListViewData entry : (Iterable<MediaItemListViewData>) entries) {
+                    list.add(entry.mediaItem);
+                }
+                // A new list is built on each call, so the action never shares it with state.
+                callback.c(new StartPlaybackAction(mediaItem, list));
+                return;
+            }
+            default: {
+                MediaItem mediaItem = item.mediaItem;
+                Iterable entries = (Iterable) state.d().x;
+                ArrayList<MediaItem> list = new ArrayList<>(qo.p_2.R1(entries));
+                for (MediaItemListViewData entry : (Iterable<MediaItemListViewData>) entries) {
+                    list.add(entry.mediaItem);
+                }
+                callback.c(new StartPlaybackAction(mediaItem, list));
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final Object e() {
+        po.o_2 unit = po.o_2.a;
+        switch (variant) {
+            case 0:
+                submit();
+                return unit;
+            default:
+                submit();
+                return unit;
+        }
+    }
+}

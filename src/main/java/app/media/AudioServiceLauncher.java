@@ -1,0 +1,52 @@
+package app.media;
+
+import android.content.Context;
+
+import app.flow2.FlowAdapterC;
+import app.flow2.JobHolder;
+import app.playlist6.ItemStore;
+import app.ui.common.ComposeHelpers;
+import app.ui2.FlowStep;
+import app.ui3.UiHelpers;
+
+import de.quatetor.common.di.DlfAudioService;
+
+import dispatchers.SchedulerDispatcher;
+
+import flow.ChannelFlow;
+import flow.ColdFlow;
+import flow.DecoratedFlow;
+import flow.SubscriptionTimeout;
+
+import handler.HandlerDispatcher;
+
+import scope.CoroutineScope;
+import scope.MainDispatcherHolder;
+
+public final class AudioServiceLauncher {
+    public final Context context;
+    public final Class serviceClass;
+    public final ItemStore playlistDataSource;
+    public final ColdFlow playbackFlow;
+
+    public AudioServiceLauncher(Context context, ItemStore playlistDataSource) {
+        UiHelpers.checkNotNullParameter(context, "context");
+        UiHelpers.checkNotNullParameter(playlistDataSource, "playlistDataSource");
+        this.context = context;
+        // The service class is fixed here, not taken from a parameter.
+        this.serviceClass = DlfAudioService.class;
+        this.playlistDataSource = playlistDataSource;
+        JobHolder emptyHolder = ComposeHelpers.createEmptyHolder();
+        SchedulerDispatcher dispatcher = FlowAdapterC.defaultDispatcher;
+        // The scope runs on the main dispatcher's immediate variant, with the job from
+        // createEmptyHolder rather than any caller's job.
+        CoroutineScope scope = UiHelpers.coroutineScopeOf(
+                emptyHolder.plus(((HandlerDispatcher) MainDispatcherHolder.dispatcher).immediate));
+        // The media browser connection is wrapped as a channel flow and decorated with FlowStep
+        // before it is shared in that scope.
+        ChannelFlow channelFlow = app.player2.AppUtils.asChannelFlow(new MediaBrowserConnector(this, null));
+        FlowStep lambda = new FlowStep(this, null, 3);
+        playbackFlow = app.player2.AppUtils.createStateHolder(
+                new DecoratedFlow(channelFlow, lambda), scope, new SubscriptionTimeout(100L, 0L), 1);
+    }
+}

@@ -1,0 +1,28 @@
+package app.media;
+
+import app.content.LogFormatter;
+import app.logging.LazyMessageLogger;
+import app.logsupport.BaseLogger;
+import app.logsupport.LoggerProvider;
+import app.text.StringExtensions;
+
+/**
+ * Holds the package logger, created once when the class is first used.
+ */
+public abstract class Logging {
+    public static final LazyMessageLogger logger;
+
+    static {
+        // Logger is named after the outer class, without Kotlin file or nested class suffixes
+        String name = EmptyAction.class.getName();
+        // The false argument makes the match case-sensitive. For example, "a.BKt$C" becomes "a.B",
+        // and "a.B$C" also becomes "a.B".
+        if (StringExtensions.contains(name, "Kt$", false)) {
+            name = StringExtensions.substringBefore(name, "Kt$");
+        } else if (StringExtensions.contains(name, "$", false)) {
+            name = StringExtensions.substringBefore(name, "$");
+        }
+        BaseLogger baseLogger = LoggerProvider.getLogger(name);
+        logger = LogFormatter.wrap(baseLogger, "LoggerFactory.getLogger(name)", baseLogger);
+    }
+}

@@ -1,0 +1,27 @@
+package app.media;
+
+import android.support.v4.media.MediaMetadataCompat;
+
+import app.ui3.UiHelpers;
+import callback.Callback;
+import lambda.LambdaBase;
+
+/**
+ * Key selector for PlaybackController's distinct metadata flow. Two metadata objects count as the
+ * same when the value read for the MEDIA_ID key is equal.
+ */
+public final class MediaIdGetter extends LambdaBase implements Callback {
+
+    public static final MediaIdGetter INSTANCE = new MediaIdGetter(1);
+
+    public MediaIdGetter(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        MediaMetadataCompat mediaMetadataCompat = (MediaMetadataCompat) obj;
+        UiHelpers.checkNotNullParameter(mediaMetadataCompat, "it");
+        return mediaMetadataCompat.f("android.media.metadata.MEDIA_ID");
+    }
+}

@@ -1,0 +1,25 @@
+package app.media
+
+import app.property.ResultSlot
+
+class MediaItemLoader(
+    private val result: ResultSlot<MediaItem?>,
+    private val cache: PlaybackService,
+    private val mediaId: String,
+) {
+
+    /**
+     * Sends the media item loaded for mediaId; sends null when loading fails.
+     */
+    suspend fun load() {
+        // Every Throwable, cancellation included, is logged and becomes a null result instead of
+        // propagating.
+        try {
+            val config = cache.config
+            result.setResult(config.loadMediaItem(mediaId))
+        } catch (e: Throwable) {
+            logger.error { e }
+            result.setResult(null)
+        }
+    }
+}

@@ -1,0 +1,125 @@
+package app.media;
+
+import android.os.Bundle;
+import android.support.v4.media.session.t_2;
+import android.support.v4.media.session.y_2;
+
+import app.playback2.MediaPlaybackManager;
+import app.playback3.AtmosAvailabilityInfo;
+import app.playback3.CodecSupport;
+import app.property.SharedUiKt;
+import app.ui.components.BookmarkListComposables;
+import app.ui3.UiHelpers;
+
+import collections.CollectionSizes;
+import collections.CollectionUtils;
+import collections.CollectionUtilsKt;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import kotlin.Pair;
+
+import playerapi.PlayerEventListener;
+import playerapi.PlayerHandle;
+import playerapi.TrackGroupInfo;
+import playerapi.TrackInfo;
+
+import ranges.IndexIterator;
+import ranges.IndexRange;
+
+public final class TracksChangeListener implements PlayerEventListener {
+
+    public final PlaybackService player;
+
+    public TracksChangeListener(PlaybackService playbackService) {
+        this.player = playbackService;
+    }
+
+    /**
+     * Publishes two flags to the session in a Bundle, computed over every format of every track
+     * group.
+     */
+    @Override
+    public final void onTracksChanged(TrackInfo tracks) {
+        UiHelpers.checkNotNullParameter(tracks, "tracks");
+        ArrayList ac4TypeCodecs = CodecSupport.findSupportedAc4Types();
+        Iterable iterable = tracks.groups;
+        UiHelpers.checkNotNullMessageSuffix(iterable, "getGroups(...)");
+        ArrayList arrayList = new ArrayList();
+        Iterator it = iterable.iterator();
+        while (it.hasNext()) {
+            TrackGroupInfo trackGroup = (TrackGroupInfo) it.next();
+            IndexRange indices = BookmarkListComposables.rangeUntil(0, trackGroup.group.length);
+            ArrayList arrayList2 = new ArrayList(CollectionSizes.sizeOf(indices));
+            IndexIterator it2 = indices.iterator();
+            while (it2.hasNext) {
+                int index = it2.nextIndex();
+                // Each format becomes one entry. It is available when its MIME type is among the
+                // supported AC-4 types, and selected comes from the group's flag at the same
+                // index.
+                arrayList2.add(new AtmosAvailabilityInfo(
+                        CollectionUtils.contains(ac4TypeCodecs, trackGroup.group.formats[index].mimeType),
+                        trackGroup.selected[index]));
+            }
+            CollectionUtilsKt.appendAll(arrayList2, arrayList);
+        }
+        // True when any format in any group has a supported AC-4 MIME type; false when there are
+        // no groups or no formats.
+        boolean atmosAvailable = false;
+        if (!arrayList.isEmpty()) {
+            Iterator availableIterator = arrayList.iterator();
+            while (availableIterator.hasNext()) {
+                if (((AtmosAvailabilityInfo) availableIterator.next()).available) {
+                    atmosAvailable = true;
+                    break;
+                }
+            }
+        }
+        // True when any format is selected, whatever its MIME type. This flag is not tied to the
+        // AC-4 check above.
+        boolean atmosSelected = false;
+        if (!arrayList.isEmpty()) {
+            Iterator selectedIterator = arrayList.iterator();
+            while (selectedIterator.hasNext()) {
+                if (((AtmosAvailabilityInfo) selectedIterator.next()).selected) {
+                    atmosSelected = true;
+                    break;
+                }
+            }
+        }
+        // mediaSession must be set before track changes arrive; an unset one goes to
+        // throwUninitialized.
+        t_2 mediaSession = this.player.mediaSession;
+        if (mediaSession == null) {
+            UiHelpers.throwUninitialized("mediaSession");
+            throw null;
+        }
+        // Both keys are always sent, even when both flags are false.
+        Pair[] pairs = new Pair[2];
+        pairs[0] = new Pair("atmos_available", Boolean.valueOf(atmosAvailable));
+        pairs[1] = new Pair("atmos_selected", Boolean.valueOf(atmosSelected));
+        Bundle bundle = SharedUiKt.bundleOf(pairs);
+        ((y_2) mediaSession.w).c(bundle);
+    }
+
+    @Override
+    public final void onPlaybackStateChanged(int state) {
+        PlaybackService playbackService = this.player;
+        t_2 mediaSession = playbackService.mediaSession;
+        if (mediaSession == null) {
+            UiHelpers.throwUninitialized("mediaSession");
+            throw null;
+        }
+        MediaPlaybackManager mediaPlaybackManager = playbackService.multiPlayer;
+        if (mediaPlaybackManager == null) {
+            UiHelpers.throwUninitialized("multiPlayer");
+            throw null;
+        }
+        boolean isCastPlayer = UiHelpers.areEqualNullable(mediaPlaybackManager.currentPlayer, (PlayerHandle) mediaPlaybackManager.castPlayerLazy.getValue());
+        // exclusive is false while the cast player is current, and false for state 1. A local
+        // player in any other state gives true.
+        boolean exclusive = !isCastPlayer ? state != 1 : false;
+        mediaSession.X(exclusive);
+    }
+}

@@ -1,0 +1,24 @@
+package app.media.query
+
+import android.os.CancellationSignal
+import app.cache.entity.MediaItemEntity
+import app.favorites.MediaItem
+import app.ui.components.EpisodeLoader
+import com.bumptech.glide.d_2
+import database.DatabaseHolder
+import dbutil.CursorUtil
+import p5.j0_2
+
+suspend fun AllMediaItemsQuery(dao: LocalMediaRepository): List<MediaItem> {
+    val db = dao.mediaDao as DatabaseHolder
+    val sql = "SELECT * FROM media_items"
+    // The first argument matches the number of ? placeholders, none here.
+    val statement = j0_2.b(0, sql)
+    val cancellationSignal = CancellationSignal()
+
+    val rows = CursorUtil.queryChunked(db.database, cancellationSignal, EpisodeLoader(db, statement, 0))
+        as Iterable<MediaItemEntity>
+
+    // Rows keep cursor order, and an empty table gives an empty list.
+    return rows.map { row -> d_2.m0(row) }
+}

@@ -1,0 +1,29 @@
+package app.media.query
+
+import android.os.CancellationSignal
+import app.cache.entity.MediaItemEntity
+import app.favorites.MediaItem
+import app.ui.components.EpisodeLoader
+import com.bumptech.glide.d_2
+import database.DatabaseHolder
+import dbutil.CursorUtil
+import p5.j0_2
+
+suspend fun MediaItemByIdQuery(dao: LocalMediaRepository, id: String?): MediaItem? {
+    val db = dao.mediaDao as DatabaseHolder
+    val sql = "SELECT * FROM media_items WHERE id = ?"
+    val statement = j0_2.b(1, sql)
+    // A null id binds SQL NULL. Because id = NULL is never true, no row matches.
+    if (id == null) {
+        statement.B(1)
+    } else {
+        statement.q(1, id)
+    }
+    val cancellationSignal = CancellationSignal()
+
+    // When no row is found this is null, and the function returns null.
+    val data = CursorUtil.queryChunked(db.database, cancellationSignal, EpisodeLoader(db, statement, 1))
+        as MediaItemEntity?
+
+    return if (data != null) d_2.m0(data) else null
+}

@@ -1,0 +1,36 @@
+package app.media.query;
+
+import lg.PersistentKeyValueStore;
+
+import qp.MutableStateFlow;
+
+public final class PlayAllSettingsStore {
+    /**
+     * Property references used as delegate keys. Index 0 is _playAllSettings and must stay in step
+     * with the lookup in the constructor.
+     */
+    public static final kp.g_2[] properties;
+    public final PersistentKeyValueStore preferences;
+    public final qg.c_2 delegate;
+    public final MutableStateFlow playAllSettings;
+
+    static {
+        kp.g_2[] propertyArray = new kp.g_2[1];
+        dp.p_2 reference = new dp.p_2(PlayAllSettingsStore.class, "_playAllSettings",
+                "get_playAllSettings()Lkotlinx/coroutines/flow/MutableStateFlow;", 0);
+        dp.w_2.a.getClass();
+        propertyArray[0] = reference;
+        properties = propertyArray;
+    }
+
+    public PlayAllSettingsStore(PersistentKeyValueStore persistentKeyValueStore) {
+        // preferences is set first, because the loader and saver are given this and the delegate
+        // is read later in the same constructor.
+        this.preferences = persistentKeyValueStore;
+        gh.b_2 loader = new gh.b_2(3, this);
+        a0.i2_2 saver = new a0.i2_2(24, this);
+        this.delegate = new qg.c_2(null, loader, saver);
+        // The state flow is fetched once from the delegate and cached for the life of the store.
+        this.playAllSettings = (MutableStateFlow) this.delegate.a(this, properties[0]);
+    }
+}

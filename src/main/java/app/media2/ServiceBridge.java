@@ -1,0 +1,634 @@
+package app.media2;
+
+import android.content.SharedPreferences;
+import android.content.res.Resources;
+import android.media.browse.MediaBrowser;
+import android.os.Bundle;
+import android.os.IBinder;
+import android.os.Message;
+import android.os.Messenger;
+import android.os.Parcel;
+import android.os.RemoteException;
+import android.service.media.MediaBrowserService;
+import android.support.v4.media.session.MediaSessionCompat;
+import android.text.TextUtils;
+import android.util.Log;
+import android.view.View;
+import android.view.accessibility.AccessibilityNodeInfo;
+
+import com.google.android.gms.internal.cast.a1_2;
+import com.google.android.gms.internal.cast.g5_2;
+import com.google.android.gms.internal.cast.m1_2;
+import com.google.android.gms.internal.cast.q1_2;
+import com.google.android.gms.internal.cast.r1_2;
+import com.google.android.gms.internal.cast.z0_2;
+import com.google.android.material.behavior.SwipeDismissBehavior;
+
+import db.Loggers;
+import db.TimelineState;
+
+import dc.CastLogger;
+
+import f4.ViewCompatHelper;
+
+import google.consent.ConnectionResult;
+
+import internal.ConnectionListener;
+
+import java.lang.reflect.Type;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.List;
+import java.util.Map;
+import java.util.MissingFormatArgumentException;
+import java.util.WeakHashMap;
+import java.util.concurrent.ConcurrentHashMap;
+
+import le.SubscriptionChange;
+
+import n.BannerFields;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+
+import ub.ItemAddedEvent;
+
+import app.player.ui.ScreenComposables;
+
+import app.ui3.UiHelpers;
+
+import app.consent.handler.DataHandler;
+
+/**
+ * Wraps a single value and adapts it to several callback and helper roles.
+ */
+public class ServiceBridge implements j9.MediaCallback, kc.StatusListener, cd.SwipeCallback, zb.SyncSession, g4.ValueHolder, xq.Publisher {
+    /**
+     * The type held here depends on the constructor and on the role being used. Each method casts
+     * it to the type it needs, so calling a method meant for another role throws
+     * ClassCastException.
+     */
+    public Object value;
+
+    /**
+     * Kind 11 gives a ConcurrentHashMap, and every other kind gives a BannerFields.
+     */
+    public ServiceBridge(int kind) {
+        if (kind != 11) {
+            value = new BannerFields();
+            return;
+        }
+        value = new ConcurrentHashMap();
+    }
+
+    /**
+     * Starts an empty header multimap, which addHeader and parseHeaders then fill.
+     */
+    public ServiceBridge() {
+        SubscriptionChange multiMap = new SubscriptionChange();
+        multiMap.map = le.MapFactory.create();
+        value = multiMap;
+    }
+
+    public ServiceBridge(Object type) {
+        value = type;
+    }
+
+    public ServiceBridge(int first, int second) {
+    }
+
+    /**
+     * Removes only the short prefix. For example, "gcm.n.title" becomes "title", while
+     * "gcm.notification.title" is returned unchanged.
+     */
+    public static String stripGcmPrefix(String str) {
+        return str.startsWith("gcm.n.") ? str.substring(6) : str;
+    }
+
+    /**
+     * True when the short key "gcm.n.e" or its long form "gcm.notification.e" holds exactly "1".
+     * Any other value, or no value, gives false.
+     */
+    public static boolean isFlagSet(Bundle extras) {
+        return "1".equals(extras.getString("gcm.n.e")) || "1".equals(extras.getString("gcm.n.e".replace("gcm.n.", "gcm.notification.")));
+    }
+
+    public static ServiceBridge fromCollectionInfo(int rowCount, int columnCount, int selectionMode) {
+        // The collection is always reported as non-hierarchical.
+        return new ServiceBridge((AccessibilityNodeInfo.CollectionInfo) AccessibilityNodeInfo.CollectionInfo.obtain(rowCount, columnCount, false, selectionMode));
+    }
+
+    /**
+     * The bundle is sent with what set to 3. When results is null, the item list key is left out
+     * rather than stored as null.
+     */
+    public void sendChildrenChanged(String mediaId, List<Parcel> results, Bundle options, Bundle notifyChildrenChangedOptions) throws RemoteException {
+        Bundle bundle = new Bundle();
+        bundle.putString("data_media_item_id", mediaId);
+        bundle.putBundle("data_options", options);
+        bundle.putBundle("data_notify_children_changed_options", notifyChildrenChangedOptions);
+        if (results != null) {
+            // putParcelableArrayList needs an ArrayList, so other list types are copied and an
+            // ArrayList is passed as is.
+            bundle.putParcelableArrayList("data_media_item_list", results instanceof ArrayList ? (ArrayList) results : new ArrayList(results));
+        }
+        sendMessage(3, bundle);
+    }
+
+    public void resetState() {
+        ((Loggers) value).bounded = false;
+        ((Loggers) value).notifyChanged();
+    }
+
+    /**
+     * An end of -9223372036854775807 (Long.MIN_VALUE + 1) marks the timeline as unbounded, and any
+     * other end marks it bounded. Pending is cleared and observers are notified only after every
+     * field is set.
+     */
+    public void updateTimeline(TimelineState timelineState) {
+        Loggers loggers = (Loggers) value;
+        long start = timelineState.start;
+        long end = timelineState.end;
+        loggers.duration = ItemAddedEvent.formatTime(end - start);
+        ((Loggers) value).bounded = end != -9223372036854775807L;
+        ((Loggers) value).unbounded = end == -9223372036854775807L;
+        ((Loggers) value).pending = false;
+        ((Loggers) value).notifyChanged();
+    }
+
+    public Bundle filterMessageData() {
+        // Works on a copy while iterating the keys of the original, so removing from the copy
+        // cannot disturb the loop. Only keys starting with "google.c.a." and the "from" key
+        // survive, and the held bundle is left unchanged.
+        Bundle bundle = new Bundle((Bundle) value);
+        for (String str : ((Bundle) value).keySet()) {
+            if (!str.startsWith("google.c.a.") && !str.equals("from")) {
+                bundle.remove(str);
+            }
+        }
+        return bundle;
+    }
+
+    public void sendMessage(int what, Bundle data) throws RemoteException {
+        // arg1 is always 2 for every message sent through this method.
+        Message obtain = Message.obtain();
+        obtain.what = what;
+        obtain.arg1 = 2;
+        obtain.setData(data);
+        ((Messenger) value).send(obtain);
+    }
+
+    /**
+     * A list of parcels yields a list of media items, and a single parcel yields one item.
+     * Anything else, including null, sends a null result.
+     */
+    public void sendResult2(Object result) {
+        if (result instanceof List) {
+            MediaBrowserService.Result result2 = (MediaBrowserService.Result) value;
+            List<Parcel> list = (List) result;
+            ArrayList arrayList = null;
+            if (list != null) {
+                arrayList = new ArrayList(list.size());
+                for (Parcel parcel : list) {
+                    // Each parcel is rewound to position 0 before reading and recycled afterwards,
+                    // so callers must not use these parcels again.
+                    parcel.setDataPosition(0);
+                    arrayList.add(MediaBrowser.MediaItem.CREATOR.createFromParcel(parcel));
+                    parcel.recycle();
+                }
+            }
+            // A null list is sent as a null result, not as an empty list.
+            result2.sendResult(arrayList);
+        } else if (result instanceof Parcel) {
+            Parcel parcel2 = (Parcel) result;
+            parcel2.setDataPosition(0);
+            ((MediaBrowserService.Result) value).sendResult(MediaBrowser.MediaItem.CREATOR.createFromParcel(parcel2));
+            parcel2.recycle();
+        } else {
+            ((MediaBrowserService.Result) value).sendResult((Object) null);
+        }
+    }
+
+    @Override
+    public void onSessionStarting(zb.LifecycleActivity lifecycleActivity) {
+        // A session already held in g is only logged, not reused. d() runs before the start event
+        // is built from g.
+        z0_2.j.debug("onSessionStarting");
+        ((z0_2) value).h = (zb.AppSession) lifecycleActivity;
+        if (((z0_2) value).g != null) {
+            CastLogger castLogger = z0_2.j;
+            Log.w(castLogger.tag, castLogger.format("Start a session while there's already an active session. Create a new one."));
+        }
+        ((z0_2) value).d();
+        q1_2 eventBuilder = ((z0_2) value).c.b(((z0_2) value).g);
+        // Only when g.j equals 1 is the status field set to 17 before the event is sent.
+        if (((z0_2) value).g.j == 1) {
+            g5_2 statusBuilder = m1_2.m(eventBuilder.e());
+            statusBuilder.d();
+            m1_2.r((m1_2) statusBuilder.w, 17);
+            eventBuilder.f((m1_2) statusBuilder.a());
+        }
+        ((z0_2) value).a.a((r1_2) eventBuilder.a(), 221);
+    }
+
+    @Override
+    public void onSessionResumed(zb.LifecycleActivity lifecycleActivity, boolean z) {
+        z0_2.j.debug("onSessionResumed with wasSuspended = %b", Boolean.valueOf(z));
+        ((z0_2) value).h = (zb.AppSession) lifecycleActivity;
+        ((z0_2) value).c();
+        // c() must leave g non-null, or this check throws before any event is built.
+        ScreenComposables.checkNotNull(((z0_2) value).g);
+        q1_2 eventBuilder = ((z0_2) value).c.b(((z0_2) value).g);
+        g5_2 statusBuilder = m1_2.m(eventBuilder.e());
+        statusBuilder.d();
+        // The wasSuspended flag passed in is copied into the status carried by the event.
+        m1_2.p((m1_2) statusBuilder.w, z);
+        eventBuilder.d();
+        r1_2.p((r1_2) eventBuilder.w, (m1_2) statusBuilder.a());
+        ((z0_2) value).a.a((r1_2) eventBuilder.a(), 227);
+        z0_2.b((z0_2) value);
+        ((z0_2) value).e();
+    }
+
+    @Override
+    public void onSessionSuspended(zb.LifecycleActivity lifecycleActivity, int i) {
+        z0_2.j.debug("onSessionSuspended with reason = %d", Integer.valueOf(i));
+        zb.AppSession appSession = (zb.AppSession) lifecycleActivity;
+        ((z0_2) value).h = appSession;
+        ((z0_2) value).c();
+        ScreenComposables.checkNotNull(((z0_2) value).g);
+        // The suspension reason goes into the event built from g.
+        r1_2 a = ((z0_2) value).c.a(((z0_2) value).g, i);
+        ((z0_2) value).a.a(a, 225);
+        // After the event is logged, the d callback pending on e is removed so it will not run
+        // later.
+        z0_2.b((z0_2) value);
+        ((z0_2) value).e.removeCallbacks(((z0_2) value).d);
+    }
+
+    @Override
+    public void onCallbackResult(ConnectionResult connectionResult) {
+        // Status code 0 continues through client.d with client.x. Any other code goes to the
+        // listener held in p, and is dropped when p is null.
+        if (connectionResult.statusCode == 0) {
+            com.google.android.gms.common.internal.a_2 client = (com.google.android.gms.common.internal.a_2) value;
+            client.d(null, client.x);
+            return;
+        }
+        ServiceBridge serviceBridge = ((com.google.android.gms.common.internal.a_2) value).p;
+        if (serviceBridge != null) {
+            ((ConnectionListener) serviceBridge.value).onConnectionResult(connectionResult);
+        }
+    }
+
+    @Override
+    public void onSessionAttached(zb.LifecycleActivity lifecycleActivity) {
+        ((z0_2) value).h = (zb.AppSession) lifecycleActivity;
+    }
+
+    @Override
+    public void onSessionStarted(zb.LifecycleActivity lifecycleActivity, String str) {
+        z0_2.j.debug("onSessionStarted with sessionId = %s", str);
+        ((z0_2) value).h = (zb.AppSession) lifecycleActivity;
+        ((z0_2) value).c();
+        ((z0_2) value).g.f = str;
+        r1_2 sessionEvent = (r1_2) ((z0_2) value).c.b(((z0_2) value).g).a();
+        ((z0_2) value).a.a(sessionEvent, 222);
+        z0_2.b((z0_2) value);
+        ((z0_2) value).e();
+    }
+
+    /**
+     * The key is trimmed and then normalized, and the value is trimmed. A repeated key keeps every
+     * value in insertion order, duplicates included. Each key's list is created on first use.
+     */
+    public void addHeader(String key, String value) {
+        SubscriptionChange multiMap = (SubscriptionChange) this.value;
+        String trim = db.ComposerImpl.normalizeKey(key.trim());
+        String trim2 = value.trim();
+
+        pc.CursorUtil.appendValue(trim, trim2);
+        Collection collection = (Collection) ((Map) multiMap.map).get(trim);
+        if (collection == null) {
+            collection = new ArrayList();
+            ((Map) multiMap.map).put(trim, collection);
+        }
+        collection.add(trim2);
+    }
+
+    @Override
+    public Object get() {
+        return value;
+    }
+
+    @Override
+    public void onStatusMapReceived(Object value) {
+        Bundle bundle = (Bundle) value;
+        UiHelpers.getIntMapFromBundle("com.google.android.gms.cast.MAP_CAST_STATUS_CODES_TO_CAST_REASON_CODES", bundle);
+    }
+
+    @Override
+    public boolean swipeView(View view) {
+        // Moves the view off-screen and hides it only when w(view) accepts it. Otherwise nothing
+        // changes and false is returned.
+        if (((SwipeDismissBehavior) this.value).w(view)) {
+            WeakHashMap weakHashMap = ViewCompatHelper.viewMap;
+            boolean z = view.getLayoutDirection() == 1;
+            int i = ((SwipeDismissBehavior) this.value).e;
+            // The view moves left by its width when e is 0 in right-to-left layout or e is 1 in
+            // left-to-right layout, and right otherwise. For example, width 200 with e 1 in
+            // left-to-right layout gives an offset of -200.
+            view.offsetLeftAndRight((i != 0 || !z) && (i != 1 || z) ? view.getWidth() : -view.getWidth());
+            view.setAlpha(0.0f);
+            DataHandler swipeDismissCallback = ((SwipeDismissBehavior) this.value).b;
+            if (swipeDismissCallback != null) {
+                swipeDismissCallback.hideAndResetView(view);
+            }
+            return true;
+        }
+        return false;
+    }
+
+    public void parseHeaders(List<String> list) {
+        for (int i = 0; i < list.size(); i++) {
+            String str = list.get(i);
+            int apiLevel = ItemAddedEvent.apiLevel;
+            // Splits at the first colon plus at most one whitespace, so values may contain colons.
+            // For example, "Session: 12:ab" gives key "Session" and value "12:ab". Lines without a
+            // colon are skipped.
+            String[] split = str.split(":\\s?", 2);
+            if (split.length == 2) {
+                addHeader(split[0], split[1]);
+            }
+        }
+    }
+
+    @Override
+    public void onSessionResuming(zb.LifecycleActivity lifecycleActivity, String str) {
+        // Reuses the session in g when g(str) accepts it. Otherwise it tries to restore a session
+        // from preferences, and if that is also rejected it builds a new one.
+        zb.AppSession appSession = (zb.AppSession) lifecycleActivity;
+        z0_2.j.debug("onSessionResuming with sessionId = %s", str);
+        ((z0_2) value).h = appSession;
+        SharedPreferences preferences = ((z0_2) value).f;
+        boolean isSessionValid = ((z0_2) value).g(str);
+        if (isSessionValid) {
+            z0_2.j.debug("Use the existing ApplicationAnalyticsSession if it is available and valid.");
+            ScreenComposables.checkNotNull(((z0_2) value).g);
+        } else {
+            com.google.android.gms.internal.cast.c_2 castContext = ((z0_2) value).b;
+            a1_2 subscription;
+            // Without preferences there is nothing to restore, so the restored session is null.
+            if (preferences == null) {
+                CastLogger castLogger = a1_2.k;
+                subscription = null;
+            } else {
+                subscription = new a1_2(castContext);
+                subscription.i = preferences.getBoolean("is_output_switcher_enabled", false);
+                // Every key from application_id to receiver_session_id is required, and if any is
+                // missing the restored session is null. The last three keys are optional and fall
+                // back to their defaults.
+                if (preferences.contains("application_id")) {
+                    subscription.b = preferences.getString("application_id", "");
+                    if (preferences.contains("receiver_metrics_id")) {
+                        subscription.c = preferences.getString("receiver_metrics_id", "");
+                        if (preferences.contains("analytics_session_id")) {
+                            subscription.d = preferences.getLong("analytics_session_id", 0L);
+                            if (preferences.contains("event_sequence_number")) {
+                                subscription.e = preferences.getInt("event_sequence_number", 0);
+                                if (preferences.contains("receiver_session_id")) {
+                                    subscription.f = preferences.getString("receiver_session_id", "");
+                                    subscription.g = preferences.getInt("device_capabilities", 0);
+                                    subscription.h = preferences.getString("device_model_name", "");
+                                    subscription.j = preferences.getInt("analytics_session_start_type", 0);
+                                } else {
+                                    subscription = null;
+                                }
+                            } else {
+                                subscription = null;
+                            }
+                        } else {
+                            subscription = null;
+                        }
+                    } else {
+                        subscription = null;
+                    }
+                } else {
+                    subscription = null;
+                }
+            }
+            ((z0_2) value).g = subscription;
+
+            if (((z0_2) value).g(str)) {
+                z0_2.j.debug("Use the restored ApplicationAnalyticsSession if it is valid.");
+                ScreenComposables.checkNotNull(((z0_2) value).g);
+                // Continues the shared counter from the restored analytics_session_id. For
+                // example, an id of 41 sets a1_2.l to 42.
+                a1_2.l = ((z0_2) value).g.d + 1L;
+            } else {
+                z0_2.j.debug("The restored ApplicationAnalyticsSession is not valid, create a new one.");
+                a1_2 session = new a1_2(castContext);
+                // A fresh session increments the shared counter instead.
+                a1_2.l += 1L;
+                ((z0_2) value).g = session;
+                zb.AppSession appSession2 = ((z0_2) value).h;
+                // The output switcher flag comes from the options of h, and is false when h is
+                // null.
+                session.i = appSession2 != null && appSession2.options.outputSwitcherEnabled;
+                CastLogger managerLogger = zb.SessionManager.logger;
+                // These lookups are guarded by main-thread checks, so this branch must run on the
+                // main thread.
+                ScreenComposables.checkMainThread();
+                zb.SessionManager sessionManager = zb.SessionManager.instance;
+                ScreenComposables.checkNotNull(sessionManager);
+                ScreenComposables.checkMainThread();
+                session.b = sessionManager.config.applicationId;
+                ScreenComposables.checkNotNull(((z0_2) value).g);
+                ((z0_2) value).g.f = str;
+            }
+        }
+        // Each branch above leaves g non-null, so this check passes.
+        ScreenComposables.checkNotNull(((z0_2) value).g);
+        q1_2 eventBuilder = ((z0_2) value).c.b(((z0_2) value).g);
+        g5_2 statusBuilder = m1_2.m(eventBuilder.e());
+        statusBuilder.d();
+        // The resume event carries status field 10 and a resume flag of true.
+        m1_2.r((m1_2) statusBuilder.w, 10);
+        eventBuilder.f((m1_2) statusBuilder.a());
+        g5_2 resumeBuilder = m1_2.m(eventBuilder.e());
+        resumeBuilder.d();
+        m1_2.p((m1_2) resumeBuilder.w, true);
+        eventBuilder.d();
+        r1_2.p((r1_2) eventBuilder.w, (m1_2) resumeBuilder.a());
+        ((z0_2) value).a.a((r1_2) eventBuilder.a(), 226);
+    }
+
+    @Override
+    public void onSessionEnded(zb.LifecycleActivity lifecycleActivity, int i) {
+        ((z0_2) value).h = (zb.AppSession) lifecycleActivity;
+        // Ended, disconnected and resume-failed all store the session in h and pass their reason
+        // to z0_2.a.
+        z0_2.a((z0_2) value, i);
+    }
+
+    @Override
+    public Type getType() {
+        return (Type) value;
+    }
+
+    public IBinder getBinder2() {
+        return ((Messenger) value).getBinder();
+    }
+
+    @Override
+    public Object subscribeTo(xq.Emitter parent) {
+        xq.EmitterImpl emitterImpl = new xq.EmitterImpl(parent);
+        parent.setCallback(new com.lansano.otpublishers.headless.Internal.Helper.b_2(this, emitterImpl, 3));
+        return emitterImpl;
+    }
+
+    @Override
+    public void onSessionDisconnected(zb.LifecycleActivity lifecycleActivity, int i) {
+        ((z0_2) value).h = (zb.AppSession) lifecycleActivity;
+        z0_2.a((z0_2) value, i);
+    }
+
+    @Override
+    public void onSessionResumeFailed(zb.LifecycleActivity lifecycleActivity, int i) {
+        ((z0_2) value).h = (zb.AppSession) lifecycleActivity;
+        z0_2.a((z0_2) value, i);
+    }
+
+    /**
+     * User-Agent and CSeq (in decimal) are always added, and Session only when it is non-null.
+     */
+    public ServiceBridge(String str, int i, String str2) {
+        this();
+        addHeader("User-Agent", str);
+        addHeader("CSeq", String.valueOf(i));
+        if (str2 != null) {
+            addHeader("Session", str2);
+        }
+    }
+
+    public db.ComposerImpl newHeaderBuilder() {
+        return new db.ComposerImpl(this);
+    }
+
+    /**
+     * True for "1" or, ignoring case, "true". A missing value or any other value gives false.
+     */
+    public boolean getBoolean(String str) {
+        String param = getParam(str);
+        return "1".equals(param) || Boolean.parseBoolean(param);
+    }
+
+    /**
+     * A missing or empty value gives null. An unparsable value is logged and also gives null.
+     */
+    public Integer getInteger(String str) {
+        String param = getParam(str);
+        if (TextUtils.isEmpty(param)) {
+            return null;
+        }
+        try {
+            return Integer.valueOf(Integer.parseInt(param));
+        } catch (NumberFormatException unused) {
+            Log.w("NotificationParams", "Couldn't parse value of " + stripGcmPrefix(str) + "(" + param + ") into an int");
+            return null;
+        }
+    }
+
+    /**
+     * A missing or empty value gives null. Malformed JSON is logged and also gives null.
+     */
+    public JSONArray getJsonArray(String str) {
+        String param = getParam(str);
+        if (TextUtils.isEmpty(param)) {
+            return null;
+        }
+        try {
+            return new JSONArray(param);
+        } catch (JSONException unused) {
+            Log.w("NotificationParams", "Malformed JSON for key " + stripGcmPrefix(str) + ": " + param + ", falling back to default");
+            return null;
+        }
+    }
+
+    /**
+     * A literal value under str2 wins. Otherwise str2 + "_loc_key" names a string resource in
+     * package str, formatted with the str2 + "_loc_args" array when present. For example,
+     * "gcm.n.title" reads "gcm.n.title_loc_key" and "gcm.n.title_loc_args".
+     */
+    public String getLocalizedString(Resources resources, String str, String str2) {
+        String[] str3;
+        String localizedString = getParam(str2);
+        if (!TextUtils.isEmpty(localizedString)) {
+            return localizedString;
+        }
+        String param = getParam(str2.concat("_loc_key"));
+        String str4 = null;
+        if (TextUtils.isEmpty(param)) {
+            return null;
+        }
+        int identifier = resources.getIdentifier(param, "string", str);
+        // getIdentifier returns 0 when no such resource exists.
+        if (identifier == 0) {
+            Log.w("NotificationParams", stripGcmPrefix(str2.concat("_loc_key")) + " resource not found: " + str2 + " Default value will be used.");
+            return null;
+        }
+        JSONArray jsonArray = getJsonArray(str2.concat("_loc_args"));
+        if (jsonArray == null) {
+            str3 = null;
+        } else {
+            int length = jsonArray.length();
+            String[] strArr = new String[length];
+            for (int i = 0; i < length; i++) {
+                // optString converts each element to text, so numeric arguments are accepted.
+                strArr[i] = jsonArray.optString(i);
+            }
+            str3 = strArr;
+        }
+        // Without arguments the resource string is returned unformatted.
+        if (str3 == null) {
+            return resources.getString(identifier);
+        }
+        try {
+            str4 = resources.getString(identifier, str3);
+        } catch (MissingFormatArgumentException e) {
+            Log.w("NotificationParams", "Missing format argument for " + stripGcmPrefix(str2) + ": " + Arrays.toString(str3) + " Default value will be used.", e);
+        }
+        return str4;
+    }
+
+    /**
+     * The exact key wins. Only when it is absent and starts with "gcm.n." is the long form tried,
+     * so "gcm.n.body" falls back to "gcm.notification.body". If neither key exists, null is
+     * returned.
+     */
+    public String getParam(String str) {
+        if (!((Bundle) value).containsKey(str) && str.startsWith("gcm.n.")) {
+            String replace = !str.startsWith("gcm.n.") ? str : str.replace("gcm.n.", "gcm.notification.");
+            if (((Bundle) value).containsKey(replace)) {
+                str = replace;
+            }
+        }
+        return ((Bundle) value).getString(str);
+    }
+
+    public void sendConnectRequest(String packageName, MediaSessionCompat.Token token, Bundle extras) throws RemoteException {
+        // A caller-supplied bundle is changed in place, because the version key is added to it.
+        if (extras == null) {
+            extras = new Bundle();
+        }
+        extras.putInt("extra_service_version", 2);
+        Bundle bundle = new Bundle();
+        // Sent with what set to 1, with the package name under "data_media_item_id" and the hints
+        // under "data_root_hints".
+        bundle.putString("data_media_item_id", packageName);
+        bundle.putParcelable("data_media_session_token", token);
+        bundle.putBundle("data_root_hints", extras);
+        sendMessage(1, bundle);
+    }
+}

@@ -1,0 +1,47 @@
+package app.media6;
+
+import vo.SuspendLambda;
+import app.flow2.CoroutineScope;
+import po.Unit;
+
+/**
+ * Clears both flags without suspending, first then second, before invoke returns.
+ */
+public final class SetBothFlagsFalseContinuation extends SuspendLambda implements cp.Function2 {
+    public final x0.MutableState firstState;
+    public final x0.MutableState secondState;
+
+    public SetBothFlagsFalseContinuation(x0.MutableState mutableState, x0.MutableState mutableState2, to.Continuation continuation) {
+        super(2, continuation);
+        this.firstState = mutableState;
+        this.secondState = mutableState2;
+    }
+
+    @Override
+    public final to.Continuation create(Object obj, to.Continuation continuation) {
+        x0.MutableState switcher = this.firstState;
+        x0.MutableState state = this.secondState;
+        return new SetBothFlagsFalseContinuation(switcher, state, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        uo.CoroutineSingletons coroutineSingletons = uo.CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Runs before either write, so if it throws, both flags are left untouched.
+        app.property.SharedUiKt.throwIfFailure(obj);
+        Boolean bool = Boolean.FALSE;
+        this.firstState.setValue(bool);
+        this.secondState.setValue(bool);
+        return Unit.INSTANCE;
+    }
+
+    @Override // cp.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        // The first argument must be a CoroutineScope or null, or the cast throws. A fresh copy
+        // runs on each call.
+        SetBothFlagsFalseContinuation lambda = (SetBothFlagsFalseContinuation) create((CoroutineScope) obj, (to.Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        lambda.invokeSuspend(unit);
+        return unit;
+    }
+}

@@ -1,0 +1,46 @@
+package app.media6;
+
+import vo.SuspendLambda;
+import po.Unit;
+
+/**
+ * Sets both flags to true without ever suspending, first then second, before invoke returns.
+ */
+public final class SetBothFlagsTrueContinuation extends SuspendLambda implements cp.Function2 {
+    public final x0.MutableState firstState;
+    public final x0.MutableState secondState;
+
+    public SetBothFlagsTrueContinuation(x0.MutableState mutableState, x0.MutableState mutableState2, to.Continuation continuation) {
+        super(2, continuation);
+        this.firstState = mutableState;
+        this.secondState = mutableState2;
+    }
+
+    @Override
+    public final to.Continuation create(Object obj, to.Continuation continuation) {
+        x0.MutableState switcher = this.firstState;
+        x0.MutableState state = this.secondState;
+        return new SetBothFlagsTrueContinuation(switcher, state, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        uo.CoroutineSingletons coroutineSingletons = uo.CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Runs before the writes, so if it throws, neither flag changes.
+        app.property.SharedUiKt.throwIfFailure(obj);
+        Boolean bool = Boolean.TRUE;
+        this.firstState.setValue(bool);
+        this.secondState.setValue(bool);
+        return Unit.INSTANCE;
+    }
+
+    @Override // cp.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        // Each call builds a fresh copy. The first argument must be a Unit or null, or the cast
+        // throws ClassCastException.
+        SetBothFlagsTrueContinuation lambda = (SetBothFlagsTrueContinuation) create((Unit) obj, (to.Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        lambda.invokeSuspend(unit);
+        return unit;
+    }
+}

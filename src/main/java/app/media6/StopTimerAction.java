@@ -1,0 +1,21 @@
+package app.media6;
+
+public final class StopTimerAction implements UiAction {
+    public static final StopTimerAction INSTANCE = new StopTimerAction();
+
+    @Override
+    public final boolean equals(Object obj) {
+        // Equality is by type alone, so the fixed hash stays consistent with equals.
+        return this == obj || (obj instanceof StopTimerAction);
+    }
+
+    @Override
+    public final int hashCode() {
+        return 87292372;
+    }
+
+    @Override
+    public final String toString() {
+        return "StopTimer";
+    }
+}

@@ -1,0 +1,91 @@
+package app.media6;
+
+import vo.SuspendLambda;
+import app.flow2.CoroutineScope;
+import app.talverel.ui.TalveRelViewData;
+import app.navigation2.Action;
+import app.navigation2.MaxiAoD;
+import app.navigation2.PlayerAppearedEvent;
+import app.navigation2.PlayerDisappearedEvent;
+import app.navigation2.ScreenController;
+import app.navigation2.ScreenTarget;
+import co.ProgramViewState;
+import po.Unit;
+
+/**
+ * Sends a player appeared or disappeared event to the screen controller. enabledState picks which
+ * event, and enabled picks the target.
+ */
+public final class UpdateSleepTimerContinuation extends SuspendLambda implements cp.Function2 {
+    public final boolean enabled;
+    public final PlayerViewModel viewModel;
+    public final x0.MutableState enabledState;
+    public final x0.State queueState;
+
+    public UpdateSleepTimerContinuation(boolean enabled, PlayerViewModel playerViewModel, x0.MutableState mutableState, x0.State state, to.Continuation continuation) {
+        super(2, continuation);
+        this.enabled = enabled;
+        this.viewModel = playerViewModel;
+        this.enabledState = mutableState;
+        this.queueState = state;
+    }
+
+    @Override
+    public final to.Continuation create(Object obj, to.Continuation continuation) {
+        boolean enabledValue = this.enabled;
+        PlayerViewModel viewModel = this.viewModel;
+        x0.MutableState switcher = this.enabledState;
+        x0.State state = this.queueState;
+        return new UpdateSleepTimerContinuation(enabledValue, viewModel, switcher, state, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        uo.CoroutineSingletons coroutineSingletons = uo.CoroutineSingletons.COROUTINE_SUSPENDED;
+        app.property.SharedUiKt.throwIfFailure(obj);
+        Action callback;
+        // A true enabledState sends PlayerAppearedEvent and false sends PlayerDisappearedEvent.
+        // enabled then picks ScreenTarget.FIRST or a MaxiAoD target.
+        if (((Boolean) this.enabledState.getValue()).booleanValue()) {
+            if (this.enabled) {
+                callback = new PlayerAppearedEvent(ScreenTarget.FIRST);
+            } else {
+                TalveRelViewData viewData = (TalveRelViewData) ((ProgramViewState) this.queueState.getValue()).programData;
+                // With no view data or no carousel list, no event is sent at all.
+                if (viewData == null || viewData.carouselItemImageUrls == null) {
+                    callback = null;
+                } else {
+                    // The MaxiAoD flag is true for zero or one carousel image. Example: 1 image
+                    // gives true, 3 give false.
+                    callback = new PlayerAppearedEvent(new MaxiAoD(viewData.carouselItemImageUrls.size() <= 1));
+                }
+            }
+        } else if (this.enabled) {
+            callback = new PlayerDisappearedEvent(ScreenTarget.FIRST);
+        } else {
+            TalveRelViewData viewData = (TalveRelViewData) ((ProgramViewState) this.queueState.getValue()).programData;
+            if (viewData == null || viewData.carouselItemImageUrls == null) {
+                callback = null;
+            } else {
+                callback = new PlayerDisappearedEvent(new MaxiAoD(viewData.carouselItemImageUrls.size() <= 1));
+            }
+        }
+        if (callback != null) {
+            PlayerViewModel viewModel = this.viewModel;
+            // Throws NullPointerException here if viewModel is null, before any event is sent.
+            viewModel.getClass();
+            ((ScreenController) viewModel.screenController).sendEvent(callback);
+        }
+        return Unit.INSTANCE;
+    }
+
+    @Override // cp.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        // Runs the body at once on a fresh copy. The first argument must be a CoroutineScope or
+        // null.
+        UpdateSleepTimerContinuation lambda = (UpdateSleepTimerContinuation) create((CoroutineScope) obj, (to.Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        lambda.invokeSuspend(unit);
+        return unit;
+    }
+}

@@ -1,0 +1,33 @@
+package app.migration;
+
+import app.storage.PersistentKeyValueStore;
+import content.model.ContentItem;
+import java.util.Iterator;
+
+/**
+ * Continuation state of {@link RadioMigration#migrate}.
+ */
+public final class CoroutineState extends vo.c_2 {
+
+    public ContentItem target;
+    public PersistentKeyValueStore source;
+    public Object value;
+    public Object result;
+    public Iterator iterator;
+    public int label;
+    public final RadioMigration owner;
+
+    public CoroutineState(RadioMigration radioMigration, to.e_2 completion) {
+        super(completion);
+        owner = radioMigration;
+    }
+
+    @Override
+    public final Object E(Object result) {
+        this.result = result;
+        // Sets the sign bit of label before re-entering migrate with this state. The resumed value
+        // stays in result.
+        label |= Integer.MIN_VALUE;
+        return owner.migrate(null, null, null, this);
+    }
+}

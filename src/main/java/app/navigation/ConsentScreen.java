@@ -1,0 +1,8 @@
+package app.navigation;
+
+/**
+ * Parameterless route; compare it against INSTANCE by identity.
+ */
+public final class ConsentScreen extends Route {
+    public static final ConsentScreen INSTANCE = new ConsentScreen();
+}

@@ -1,0 +1,7 @@
+package app.navigation;
+
+/**
+ * Abstract Route subtype that declares nothing further.
+ */
+public abstract class Destination extends Route {
+}

@@ -1,0 +1,19 @@
+package app.navigation;
+
+/**
+ * The boolean flags of navigate and restore are positional and unnamed.
+ */
+public interface Navigator {
+
+    boolean canGoBack();
+
+    void navigate(Route route, boolean z, boolean z2, boolean z3);
+
+    void restore(w4.a0_2 entry, boolean z);
+
+    Class getScreenClass();
+
+    boolean isOpen();
+
+    qp.h_2 getState();
+}

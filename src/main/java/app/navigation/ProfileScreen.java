@@ -1,0 +1,8 @@
+package app.navigation;
+
+/**
+ * Parameterless route. Route has no equals, so always use INSTANCE.
+ */
+public final class ProfileScreen extends Route {
+    public static final ProfileScreen INSTANCE = new ProfileScreen();
+}

@@ -1,0 +1,7 @@
+package app.navigation;
+
+/**
+ * Base of ClosedScreen. It declares no members of its own.
+ */
+public abstract class Screen2 {
+}

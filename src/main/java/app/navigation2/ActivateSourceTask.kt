@@ -1,0 +1,13 @@
+package app.navigation2
+
+import kotlinx.coroutines.CoroutineScope
+
+class ActivateSourceTask(
+    private val owner: ScreenRunner,
+    private val state: ScreenController
+) {
+    suspend operator fun invoke(scope: CoroutineScope) {
+        // Hands the controller's actions stream to the runner.
+        owner.run(state.actions)
+    }
+}

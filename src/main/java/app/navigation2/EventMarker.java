@@ -1,0 +1,8 @@
+package app.navigation2;
+
+/**
+ * Marker interface without members, so implementers take on no obligations.
+ */
+public interface EventMarker
+{
+}

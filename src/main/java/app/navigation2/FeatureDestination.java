@@ -1,0 +1,3 @@
+package app.navigation2;
+
+public interface FeatureDestination extends ContentDestination {}

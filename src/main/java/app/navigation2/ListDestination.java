@@ -1,0 +1,6 @@
+package app.navigation2;
+
+/**
+ * Marker subtype of ContentDestination; adds no members of its own.
+ */
+public interface ListDestination extends ContentDestination {}

@@ -1,0 +1,8 @@
+package app.navigation2;
+
+/**
+ * Content destination marker with no members; AlarmSettings implements it.
+ */
+public interface NavigableScreen extends ContentDestination
+{
+}

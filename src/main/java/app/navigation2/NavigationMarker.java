@@ -1,0 +1,8 @@
+package app.navigation2;
+
+/**
+ * Marker interface with no members. ScreenController implements it here.
+ */
+public interface NavigationMarker
+{
+}

@@ -1,0 +1,8 @@
+package app.navigation2;
+
+/**
+ * Content destination that reports a position as a long.
+ */
+public interface Progress extends ContentDestination {
+    long getPosition();
+}

@@ -1,0 +1,49 @@
+package app.navigation2;
+
+import app.ui3.UiHelpers;
+import java.util.Iterator;
+import java.util.List;
+import app.flow2.c0_2;
+import app.flow2.n0_2;
+import qp.y1_2;
+import qp.z1_2;
+import t6.f_2;
+
+/**
+ * Launches one task per runner in the given scope during construction, before the constructor
+ * returns.
+ */
+public final class ScreenController implements NavigationMarker
+{
+    public final c0_2 scope;
+    public final y1_2 events;
+    public final List screens;
+
+    public ScreenController(List screens, c0_2 scope)
+    {
+        super();
+
+        // Scope must be non-null; the screens list is iterated without a null check.
+        UiHelpers.checkNotNullParameter(scope, "scope");
+        this.scope = scope;
+        this.screens = screens;
+        this.events = z1_2.b(0, 10, null, 5);
+
+        // start every runner in its own coroutine
+        for (Iterator iterator = screens.iterator(); iterator.hasNext(); )
+        {
+            ScreenRunner runner = (ScreenRunner)iterator.next();
+            f_2.R0(scope, n0_2.b, 0, new ActivateSourceTask(runner, this, null), 2);
+        }
+    }
+
+    /**
+     * Each event gets its own task in the controller scope. Null events are rejected before any
+     * task is launched.
+     */
+    public final void sendEvent(StateCollector event)
+    {
+        UiHelpers.checkNotNullParameter(event, "event");
+        f_2.R0(this.scope, null, 0, new RefreshSourceTask(this, event, null), 3);
+    }
+}

@@ -1,0 +1,6 @@
+package app.navigation2;
+
+public interface SubScreen extends ContentDestination
+{
+
+}

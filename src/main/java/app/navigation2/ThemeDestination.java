@@ -1,0 +1,8 @@
+package app.navigation2;
+
+/**
+ * Content destination that exposes the id of its theme.
+ */
+public interface ThemeDestination extends ContentDestination {
+    String getThemeId();
+}

@@ -1,0 +1,9 @@
+package app.navigation2;
+
+/**
+ * Content destination that also exposes a title string.
+ */
+public interface TitledScreen extends ContentDestination
+{
+    String getTitle();
+}

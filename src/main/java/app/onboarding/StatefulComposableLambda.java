@@ -1,0 +1,101 @@
+package app.onboarding;
+
+import app.zalrofen.ui4.PodcastFilter;
+
+import app.zalrofen.ui2.ZalrofenUtils;
+
+import app.bookmarks.BookmarksManagingViewData;
+
+import app.layout.n1_2;
+
+import e0.h0_2;
+
+import app.home.BroadcastOverviewViewData;
+
+import java.util.List;
+
+import app.ui.miniplayer.MiniPlayerViewData;
+
+import podcast.PodcastFilterSectionKt;
+
+import app.livestate.PopularThemeViewData;
+import themes.ThemesComposablesKt;
+
+import x0.o_2;
+import x0.u_2;
+
+/**
+ * Two-argument function that re-invokes one composable chosen by kind. The five stored arguments
+ * must have the types each branch casts them to, or a ClassCastException is thrown.
+ */
+public final class StatefulComposableLambda extends dp.j_2 implements cp.e_2 {
+    public final int kind;
+    public final Object arg0;
+    public final Object arg1;
+    public final Object arg2;
+    public final Object arg3;
+    public final Object arg4;
+    public final int flags;
+
+    public StatefulComposableLambda(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, int i, int i2) {
+        super(2);
+        this.kind = i2;
+        this.arg0 = obj;
+        this.arg1 = obj2;
+        this.arg2 = obj3;
+        this.arg3 = obj4;
+        this.arg4 = obj5;
+        this.flags = i;
+    }
+
+    /**
+     * The incoming int is not used; the flags always come from construction.
+     */
+    public final void render(o_2 composer, int i) {
+        switch (this.kind) {
+            case 0:
+                ((CastClient) this.arg0).renderContent(this.arg1, this.arg2, this.arg3, this.arg4, composer, u_2.q(this.flags) | 1);
+                return;
+            case 1:
+                PodcastFilterSectionKt.PodcastFilterSection((String) this.arg0, (String) this.arg1, (List) this.arg2, (PodcastFilter) this.arg3, (cp.c_2) this.arg4, composer, u_2.q(this.flags | 1));
+                return;
+            case 2:
+                ThemesComposablesKt.ThemesList((PopularThemeViewData) this.arg0, (List) this.arg1, (h0_2) this.arg2, (cp.c_2) this.arg3, (cp.c_2) this.arg4, composer, u_2.q(this.flags | 1));
+                return;
+            case 3:
+                com.bumptech.glide.c_2.D((BroadcastOverviewViewData) this.arg0, (cp.c_2) this.arg1, (cp.c_2) this.arg2, (cp.a_2) this.arg3, (cp.a_2) this.arg4, composer, u_2.q(this.flags | 1));
+                return;
+            case 4:
+                ZalrofenUtils.BookmarksOverlay((BookmarksManagingViewData) this.arg0, (cp.c_2) this.arg1, (cp.a_2) this.arg2, (cp.a_2) this.arg3, (cp.a_2) this.arg4, composer, u_2.q(this.flags | 1));
+                return;
+            default:
+                t6.f_2.n((cp.a_2) this.arg0, (MiniPlayerViewData) this.arg1, (cp.c_2) this.arg2, (cp.c_2) this.arg3, (n1_2) this.arg4, composer, u_2.q(this.flags | 1));
+                return;
+        }
+    }
+
+    @Override
+    public final Object o(Object obj, Object obj2) {
+        po.o_2 unit = po.o_2.a;
+        switch (this.kind) {
+            case 0:
+                render((o_2) obj, ((Number) obj2).intValue());
+                return unit;
+            case 1:
+                render((o_2) obj, ((Number) obj2).intValue());
+                return unit;
+            case 2:
+                render((o_2) obj, ((Number) obj2).intValue());
+                return unit;
+            case 3:
+                render((o_2) obj, ((Number) obj2).intValue());
+                return unit;
+            case 4:
+                render((o_2) obj, ((Number) obj2).intValue());
+                return unit;
+            default:
+                render((o_2) obj, ((Number) obj2).intValue());
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package app.onboarding.ui;
+
+import app.property.SharedUiKt;
+import cp.Function2;
+import app.flow2.CoroutineScope;
+import o1.p_2;
+import po.Unit;
+import to.Continuation;
+import uo.CoroutineSingletons;
+import vo.SuspendLambda;
+import x0.m1_2;
+
+/**
+ * One-shot effect: it checks the selection once per launch and calls b() on prefs only when the
+ * selection is not null. It does not keep observing.
+ */
+public final class ObserveSelectionEffect extends SuspendLambda implements Function2 {
+    public final p_2 prefs;
+    public final m1_2 selection;
+
+    public ObserveSelectionEffect(p_2 delayedTask, m1_2 mutableState, Continuation continuation) {
+        super(2, continuation);
+        this.prefs = delayedTask;
+        this.selection = mutableState;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        // The scope argument is dropped; this body never reads it.
+        return new ObserveSelectionEffect(this.prefs, this.selection, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ObserveSelectionEffect) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        SharedUiKt.throwIfFailure(obj);
+        if (this.selection.getValue() != null) {
+            this.prefs.b();
+        }
+        return Unit.INSTANCE;
+    }
+}

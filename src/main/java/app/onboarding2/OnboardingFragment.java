@@ -1,0 +1,123 @@
+package app.onboarding2;
+
+import android.os.Bundle;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.platform.ComposeView;
+import androidx.lifecycle.w1_2;
+
+import app.core.holder.DelegateHolder;
+import app.core.holder.DelegateHolderBase;
+
+import app.detail.ui.ViewModelStateLambda;
+
+import app.launch.LaunchTask;
+
+import app.main.ViewModelFactory2;
+
+import app.navigation2.NavigationMarker;
+import app.navigation2.Onboarding;
+
+import app.player.UiModePreferences;
+
+import app.player.ui.ScreenComposables;
+
+import app.playlist5.StoreOwnerLambda;
+
+import app.search4.OwnerStoreSupplier;
+
+import app.session.SessionController;
+
+import settings.ActionLambda;
+
+import app.startpoint.StartPointStore;
+import app.startpoint.StartPointViewModel;
+
+import app.ui3.UiHelpers;
+
+import dp.w_2;
+
+import qp.s1_2;
+
+import w4.a0_2;
+
+/**
+ * Onboarding screen: hosts the Compose content, owns the view model, and writes the final choices
+ * on skip or finish.
+ */
+public final class OnboardingFragment extends a0_2 {
+    public static final int DEFAULT_INDEX = 0;
+    public final NavigationMarker applicationEventsDistributor;
+    public final StartPointStore startPointUtil;
+    public final UiModePreferences uiModePreferences;
+    public final DelegateHolderBase onboardingUtil;
+    public final cp.a_2 launchTask;
+    public final w1_2 viewModel;
+
+    public OnboardingFragment(NavigationMarker navigationMarker, StartPointViewModel startPointViewModel, UiModePreferences uiModePreferences, DelegateHolder delegateHolder, LaunchTask launchTask) {
+        UiHelpers.checkNotNullParameter(navigationMarker, "applicationEventsDistributor");
+        UiHelpers.checkNotNullParameter(startPointViewModel, "startPointUtil");
+        UiHelpers.checkNotNullParameter(uiModePreferences, "uiModePreferences");
+        UiHelpers.checkNotNullParameter(delegateHolder, "onboardingUtil");
+        this.applicationEventsDistributor = navigationMarker;
+        this.startPointUtil = startPointViewModel;
+        this.uiModePreferences = uiModePreferences;
+        this.onboardingUtil = delegateHolder;
+        this.launchTask = launchTask;
+        // Index 1 makes the lambda build an OnboardingViewModel from this fragment's start-point
+        // store and event distributor.
+        OnboardingLambda onboardingLambda = new OnboardingLambda(this, 1);
+        ViewModelFactory2 viewModelFactory2 = new ViewModelFactory2(this, onboardingLambda, 6);
+        StoreOwnerLambda storeOwnerLambda = new StoreOwnerLambda(12, this);
+        po.f_2 lazyValue = SessionController.createLazy(new ActionLambda(storeOwnerLambda, 13));
+        // Every access goes through this holder; getViewModel casts what it returns.
+        this.viewModel = ScreenComposables.createViewModelFactory(this, w_2.a(OnboardingViewModel.class), new OwnerStoreSupplier(lazyValue, 10), new ViewModelStateLambda(lazyValue, 4), viewModelFactory2);
+    }
+
+    @Override
+    public final void E(Bundle bundle) {
+        // The superclass runs first, then the screen is tracked.
+        super.E(bundle);
+        Onboarding onboarding = Onboarding.INSTANCE;
+        // Reports Onboarding.INSTANCE as the tracked screen through the event distributor.
+        SessionController.trackScreen(this, this.applicationEventsDistributor, onboarding);
+    }
+
+    @Override
+    public final View F(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        UiHelpers.checkNotNullParameter(layoutInflater, "inflater");
+        // Inflater and container are not used; the UI is a ComposeView built in code.
+        ComposeView composeView = new ComposeView(U(), (AttributeSet) null, 6);
+        // Index 1 gives the themed wrapper around the onboarding content.
+        OnboardingContent onboardingContent = new OnboardingContent(this, 1);
+        composeView.setContent(new f1.f_2(onboardingContent, true, 1800949224));
+        return composeView;
+    }
+
+    public final OnboardingViewModel getViewModel() {
+        return (OnboardingViewModel) this.viewModel.getValue();
+    }
+
+    /**
+     * Marks onboarding as shown, then stores the simple-mode choice and calls the launch task; the
+     * marker is written before the null check, so it is set even when no choice exists.
+     */
+    public final void completeOnboarding() {
+        ((DelegateHolder) this.onboardingUtil).target.putInt(1, "LAST_SHOWN_ONBOARDING_VERSION_KEY");
+        // Read from simpleModeState, which wraps simpleModeFlow; that flow starts at FALSE.
+        Boolean bool = (Boolean) getViewModel().simpleModeState.v.getValue();
+        if (bool != null) {
+            boolean booleanValue = bool.booleanValue();
+            UiModePreferences uiModePreferences = this.uiModePreferences;
+            // Index 0 of delegatedProperties is the property handed to the simple-mode delegate.
+            kp.g_2 property = UiModePreferences.delegatedProperties[0];
+            ((s1_2) uiModePreferences.simpleModeDelegate.getValue(uiModePreferences, property)).setValue(Boolean.valueOf(booleanValue));
+            // Called only after the preference has been written, and only when a choice was
+            // present.
+            this.launchTask.e();
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.onboarding3;
+
+import cp.Function0;
+import dp.Lambda;
+import po.Unit;
+
+public final class EmptyAction extends Lambda implements Function0 {
+    /**
+     * No-op default for onDone; invoking it only returns Unit.
+     */
+    public static final EmptyAction EMPTY = new EmptyAction(0);
+
+    public EmptyAction(int i) {
+        super(i);
+    }
+
+    @Override
+    public final Object invoke() {
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,48 @@
+package app.onboarding3;
+
+import cp.Function0;
+import dp.Lambda;
+import po.Unit;
+
+/**
+ * Kind 0 only calls navigator.isOpen. Any other kind runs onDone first and then isOpen. onDone is
+ * read at call time, so a later reassignment takes effect.
+ */
+public final class ModeSelectDismissAction extends Lambda implements Function0 {
+    public final int kind;
+    public final ModeSelectFragment fragment;
+
+    public ModeSelectDismissAction(ModeSelectFragment modeSelectFragment, int i) {
+        super(0);
+        this.kind = i;
+        this.fragment = modeSelectFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
+        ModeSelectFragment modeSelectFragment = this.fragment;
+        switch (this.kind) {
+            case 0:
+                switch (this.kind) {
+                    case 0:
+                        modeSelectFragment.navigator.isOpen();
+                        return unit;
+                    default:
+                        modeSelectFragment.onDone.invoke();
+                        modeSelectFragment.navigator.isOpen();
+                        return unit;
+                }
+            default:
+                switch (this.kind) {
+                    case 0:
+                        modeSelectFragment.navigator.isOpen();
+                        return unit;
+                    default:
+                        modeSelectFragment.onDone.invoke();
+                        modeSelectFragment.navigator.isOpen();
+                        return unit;
+                }
+        }
+    }
+}

@@ -1,0 +1,66 @@
+package app.onboarding3;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.platform.ComposeView;
+
+import ao.UiModePreferences;
+
+import app.snackbar.SnackbarBinding;
+import app.content.LogFormatter;
+import app.dispatch2.ActionRunnable;
+import app.navigation.Navigator;
+import app.onboarding.ComposableLambdaFactory;
+import app.player3.ContentLambda;
+import app.ui3.UiHelpers;
+
+import cp.Function0;
+
+import w4.a0_2;
+
+public final class ModeSelectFragment extends a0_2 {
+    public static final int DEFAULT_FLAGS;
+    public SnackbarBinding _binding;
+    public final boolean isDarkMode;
+    public final Navigator navigator;
+    public Function0 onDone;
+    public boolean started;
+
+    static {
+        DEFAULT_FLAGS = 0;
+    }
+
+    public ModeSelectFragment(Navigator navigator, UiModePreferences uiModePreferences) {
+        super();
+        UiHelpers.checkNotNullParameter(navigator, "navigator");
+        UiHelpers.checkNotNullParameter(uiModePreferences, "uiModePreferences");
+        this.navigator = navigator;
+        // Starts as the no-op action, so onDone is never null before a caller assigns one.
+        this.onDone = EmptyAction.EMPTY;
+        // Read once at construction; later preference changes do not update this final field.
+        this.isDarkMode = ((Boolean) uiModePreferences.modeState.getValue()).booleanValue();
+    }
+
+    @Override
+    public final View F(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        UiHelpers.checkNotNullParameter(layoutInflater, "inflater");
+        ComposeView composeView = new ComposeView(U(), null, 6);
+        ContentLambda contentLambda = new ContentLambda(12, this);
+        Object obj = ComposableLambdaFactory.a;
+        LogFormatter.setContent(contentLambda, true, 1267575479, composeView);
+        return composeView;
+    }
+
+    @Override
+    public final void O(View view, Bundle bundle) {
+        UiHelpers.checkNotNullParameter(view, "view");
+        // Only when restoring from saved state; the runnable goes onto the view's message queue
+        // and runs after this call returns.
+        if (bundle != null) {
+            view.post(new ActionRunnable(24, this));
+        }
+    }
+}

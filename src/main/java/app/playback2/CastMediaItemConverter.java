@@ -1,0 +1,178 @@
+package app.playback2;
+
+import android.content.Context;
+import android.net.Uri;
+
+import com.google.android.gms.cast.MediaInfo;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.UUID;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import app.favorites.Broadcast;
+import app.favorites.MediaItem;
+import app.favorites.ScheduledItem;
+import app.session.SessionController;
+import app.ui3.UiHelpers;
+import le.s0_2;
+import r9.a1_2;
+import r9.d1_2;
+import r9.h1_2;
+import app.consent.handler.l_2;
+import app.consent.handler.p_2;
+
+/**
+ * Converts between player media items and Cast queue items. The reverse direction, t, is entirely
+ * delegated to the ae.e_2 mapper.
+ */
+public final class CastMediaItemConverter implements x9.i_2 {
+
+    public final Context context;
+
+    public final ae.e_2 mapper;
+
+    public CastMediaItemConverter(Context context) {
+        UiHelpers.checkNotNullParameter(context, "context");
+        this.context = context;
+        this.mapper = new ae.e_2();
+    }
+
+    /**
+     * Returns null when there is no local or DRM configuration, or when the scheme UUID is neither
+     * r9.i_2.d (widevine) nor r9.i_2.e (playready). The header map is read without a null check,
+     * so it must be non-null whenever DRM is set.
+     */
+    public static JSONObject drmConfigToJson(h1_2 mediaItem) throws JSONException {
+        d1_2 localConfiguration = mediaItem.w;
+        if ((localConfiguration != null ? localConfiguration.x : null) == null) {
+            return null;
+        }
+        UiHelpers.checkNotNull(localConfiguration);
+        UUID uuid = r9.i_2.d;
+        a1_2 drmConfiguration = localConfiguration.x;
+        UiHelpers.checkNotNull(drmConfiguration);
+        String string;
+        UUID uuid2 = drmConfiguration.v;
+        if (UiHelpers.areEqualNullable(uuid, uuid2)) {
+            string = "widevine";
+        } else {
+            if (!UiHelpers.areEqualNullable(r9.i_2.e, uuid2)) {
+                return null;
+            }
+            string = "playready";
+        }
+
+        JSONObject restJsonObject = new JSONObject();
+        restJsonObject.put("withCredentials", false);
+        restJsonObject.put("protectionSystem", string);
+        Uri uri = drmConfiguration.w;
+        if (uri != null) {
+            // licenseUrl and headers are written only when present, so a receiver must treat both
+            // as optional.
+            restJsonObject.put("licenseUrl", uri);
+        }
+        s0_2 headers = drmConfiguration.x;
+        if (!headers.isEmpty()) {
+            restJsonObject.put("headers", new JSONObject(headers));
+        }
+        return restJsonObject;
+    }
+
+    public static JSONObject mediaItemToJson(h1_2 mediaItem) throws JSONException {
+        // Throws NullPointerException for an item without local configuration, so only items with
+        // a playable uri can be converted.
+        mediaItem.w.getClass();
+        JSONObject json = new JSONObject();
+        json.put("mediaId", mediaItem.v);
+        json.put("title", mediaItem.z.v);
+        d1_2 localConfiguration = mediaItem.w;
+        UiHelpers.checkNotNull(localConfiguration);
+        json.put("uri", localConfiguration.v.toString());
+        json.put("mimeType", localConfiguration.w);
+        a1_2 drmConfiguration = localConfiguration.x;
+        if (drmConfiguration != null) {
+            JSONObject json2 = new JSONObject();
+            UiHelpers.checkNotNull(drmConfiguration);
+            json2.put("uuid", drmConfiguration.v);
+            json2.put("licenseUri", drmConfiguration.w);
+            s0_2 headers = drmConfiguration.x;
+            json2.put("requestHeaders", headers != null ? new JSONObject(headers) : null);
+            json.put("drmConfiguration", json2);
+        }
+        return json;
+    }
+
+    @Override
+    public final h1_2 t(p_2 mediaQueueItem) {
+        return this.mapper.t(mediaQueueItem);
+    }
+
+    @Override
+    public final p_2 x(h1_2 mediaItem) {
+        UiHelpers.checkNotNullParameter(mediaItem, "mediaItem");
+        MediaItem appItem = SessionController.toAppMediaItem(mediaItem);
+        String category = appItem.getCategory();
+        String description3;
+        // Live or scheduled items get stream type 2 and an audio URL chosen from two candidates.
+        // Every other item gets type 1 and its description3.
+        if (com.bumptech.glide.c_2.w0(appItem) || appItem instanceof ScheduledItem) {
+            // Prefer the first candidate URL that points to an mp3 or aac stream
+            List list = qo.o_2.n1(new String[]{appItem.getDescription3(), appItem.getUrl2()});
+            Iterator iterator = list.iterator();
+            Object candidate;
+            String url;
+            do {
+                if (!iterator.hasNext()) {
+                    candidate = null;
+                    break;
+                }
+                candidate = iterator.next();
+                url = (String) candidate;
+            } while (!mp.i_2.u0(url, ".mp3", false) && !mp.i_2.u0(url, ".aac", false));
+            String audioUrl = (String) candidate;
+            // When neither candidate matches, the value falls back to qo.s_2.a2 of the same list.
+            description3 = audioUrl == null ? (String) qo.s_2.a2(list) : audioUrl;
+        } else {
+            description3 = appItem.getDescription3();
+        }
+        int i = (com.bumptech.glide.c_2.w0(appItem) || (appItem instanceof ScheduledItem)) ? 2 : 1;
+        if (-1 > i || i >= 3) {
+            throw new IllegalArgumentException("invalid stream type");
+        }
+
+        JSONObject restAppMetadata = new JSONObject();
+        try {
+            restAppMetadata.put("mediaItem", mediaItemToJson(mediaItem));
+            JSONObject jsonObjectDrmConfigToJson = drmConfigToJson(mediaItem);
+            if (jsonObjectDrmConfigToJson != null) {
+                restAppMetadata.put("exoPlayerConfig", jsonObjectDrmConfigToJson);
+            }
+        } catch (JSONException e) {
+            // Rethrown unchecked so that x keeps the interface's signature.
+            throw new RuntimeException(e);
+        }
+        String jsonAppMetadata = restAppMetadata.toString();
+
+        l_2 metadata = new l_2(3);
+        metadata.f("com.google.android.gms.cast.metadata.TITLE", com.bumptech.glide.c_2.l0(appItem));
+        metadata.f("com.google.android.gms.cast.metadata.ALBUM_TITLE", com.bumptech.glide.c_2.U0(this.context, appItem.getSource()));
+        // Artist and image are added only for Broadcast items. Other items carry title and album
+        // title only.
+        if (appItem instanceof Broadcast) {
+            metadata.f("com.google.android.gms.cast.metadata.ARTIST", ((Broadcast) appItem).getBroadcastId());
+        }
+        if (appItem instanceof Broadcast) {
+            jc.a_2 image = new jc.a_2(Uri.parse(((Broadcast) appItem).getImages().getUrl()), 0, 0);
+            metadata.v.add(image);
+        }
+        // category is passed as the first MediaInfo argument, description3 further along, and the
+        // JSON string as custom data.
+        MediaInfo mediaInfo = new MediaInfo(category, i, null, metadata, -1L, null, null, jsonAppMetadata, null, null, null, null, -1L, null, description3, null, null);
+        p_2 queueItem = new n.l_2(mediaInfo).g();
+        UiHelpers.checkNotNullMessageSuffix(queueItem, "build(...)");
+        return queueItem;
+    }
+}

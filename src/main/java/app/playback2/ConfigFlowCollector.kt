@@ -1,0 +1,20 @@
+package app.playback2
+
+import app.media.PlayerStateHolder
+import app.playback2.SleepTimerManager
+import app.player2.AppUtils
+import kotlinx.coroutines.CoroutineScope
+
+internal class ConfigFlowCollector(
+  private val manager: SleepTimerManager,
+) {
+
+    @Suppress("UNUSED_PARAMETER")
+    suspend fun collectMode(scope: CoroutineScope) {
+        // This cast throws if sleepTimerControl is not a PlayerStateHolder.
+        val holder = manager.sleepTimerControl as PlayerStateHolder
+        val flow = holder.stateEvents.stateFlow
+        // Each emitted state goes to a new SleepTimerModeUpdater for this manager.
+        AppUtils.collectInScope(flow) { SleepTimerModeUpdater(manager)(it) }
+    }
+}

@@ -1,0 +1,78 @@
+package app.playback2;
+
+import app.flow2.CoroutineScope;
+import app.flow2.Job;
+import app.ui3.UiHelpers;
+import functions.ActionCallback;
+import launcher.CoroutineLauncher;
+import player.PlayableItem;
+import player.PlayerListener;
+import streams.Flow2;
+import streams.FlowCollector;
+
+/**
+ * Pauses playback when the current item ends, then cancels itself. It registers as a player
+ * listener when built.
+ */
+public final class EndOfMediaSleepTimer implements PlayerListener, CancellableSleepTimer
+{
+    public final MediaPlaybackManager player;
+    public final FlowCollector remainingSecondsCollector;
+    public ActionCallback cancelCallback;
+
+    public final Job job;
+
+    public EndOfMediaSleepTimer(CoroutineScope serviceScope, MediaPlaybackManager player, Flow2 remainingSecondsCollector)
+    {
+        UiHelpers.checkNotNullParameter(serviceScope, "serviceScope");
+        UiHelpers.checkNotNullParameter(player, "player");
+        UiHelpers.checkNotNullParameter(remainingSecondsCollector, "remainingSecondsCollector");
+        this.player = player;
+        this.remainingSecondsCollector = remainingSecondsCollector;
+        this.job = CoroutineLauncher.launch(serviceScope, null, 0, new TimeoutWatcher(this, null), 3);
+        // Registered here and removed in cancel, so a cancelled timer no longer reacts to player
+        // events.
+        player.addPlayerListener(this);
+    }
+
+    @Override
+    public final void onMediaItemTransition(PlayableItem mediaItem, int reason)
+    {
+        // Only transitions with reason 1 pause and cancel; other reasons leave the timer running.
+        if(reason == 1)
+        {
+            // Playback is paused before cancel runs, so it stops even though cancel removes this
+            // listener.
+            this.player.currentPlayer.setPlayWhenReady(false);
+            this.cancel();
+        }
+    }
+
+    @Override
+    public final void cancel()
+    {
+        this.job.cancel(null);
+        this.player.removePlayerListener(this);
+        ActionCallback handle = this.cancelCallback;
+        if(handle != null)
+        {
+            handle.invoke();
+        }
+    }
+
+    @Override
+    public final void onRepeatModeChanged(int repeatMode)
+    {
+        // Repeat mode 4 ends the timer without pausing playback.
+        if(repeatMode == 4)
+        {
+            this.cancel();
+        }
+    }
+
+    @Override
+    public final void setCancelCallback(DispatchTask callback)
+    {
+        this.cancelCallback = callback;
+    }
+}

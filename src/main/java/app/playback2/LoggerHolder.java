@@ -1,0 +1,39 @@
+package app.playback2;
+
+import app.content.LogFormatter;
+import app.logging.LazyMessageLogger;
+import app.text.StringExtensions;
+import logs.LoggerFactory;
+import logs.LoggerName;
+
+/**
+ * Holds a logger named after NoArgLambda's class, with any nested or file-class suffix trimmed.
+ */
+public abstract class LoggerHolder
+{
+    public static final LazyMessageLogger appPlaybackLogger;
+
+    static
+    {
+        Class<?> containingClass = NoArgLambda.class;
+        String className = containingClass.getName();
+        String kotlinSuffix = "Kt$";
+        // The "Kt$" check runs first, so "a.bKt$c" becomes "a.b". Otherwise "a.B$1" becomes "a.B",
+        // and a name with no "$" is used whole.
+        boolean isKotlinFileClass = StringExtensions.contains(className, kotlinSuffix,
+                false);
+        if(isKotlinFileClass) {
+            className = StringExtensions.substringBefore(className, kotlinSuffix);
+        } else {
+            boolean isAnonymousClass = StringExtensions.contains(className, "$",
+                    false);
+            if(isAnonymousClass) {
+                className = StringExtensions.substringBefore(className, "$");
+            }
+        }
+        LoggerName platformLogger = LoggerFactory.getLogger(className);
+        appPlaybackLogger = LogFormatter.wrap(platformLogger,
+                                          "LoggerFactory.getLogger(name)",
+                                          platformLogger);
+    }
+}

@@ -1,0 +1,32 @@
+package app.playback2;
+
+import r9.e2_2;
+
+public final class MediaEventListener implements e2_2 {
+    public final MediaSessionService owner;
+
+    public MediaEventListener(MediaSessionService mediaSessionService) {
+        this.owner = mediaSessionService;
+    }
+
+    @Override // r9.e2_2
+    public final void D(r9.h1_2 mediaItem, int i) {
+        // Only non-null items are stored under "recentMediaId", so the last item passed here is
+        // remembered. A null item keeps the earlier id.
+        if (mediaItem != null) {
+            PackageValidator packageValidator = this.owner.mediaBrowserDelegate;
+            String str = mediaItem.v;
+            wl.z_2.m0(str, "mediaId");
+            packageValidator.getClass();
+            MediaItemLoader mediaItemLoader = packageValidator.fallbackLoader;
+            mediaItemLoader.getClass();
+            mediaItemLoader.prefs.k("recentMediaId", str);
+        }
+    }
+
+    @Override // r9.e2_2
+    public final void N(r9.p_2 error) {
+        wl.z_2.n0(error, "error");
+        this.owner.currentCallback.c(error);
+    }
+}

@@ -1,0 +1,108 @@
+package app.playback2;
+
+import android.content.Context;
+import android.support.v4.media.MediaMetadataCompat;
+
+import app.compose.state.DispatchLambda;
+import app.favorites.MediaItem;
+import app.flow.SuspendFunction;
+import app.flow.SuspendWork;
+import app.media.CastDeviceState;
+import app.media.PlaybackController;
+import app.media.PlaybackStateFlows;
+import app.player2.AppUtils;
+import app.ui3.UiHelpers;
+import content.model.ContentItem;
+import core.ColorStop;
+import guide.BookmarkRepository;
+import launcher.CoroutineLauncher;
+import mediasession.DefaultMetadataSource;
+import mediasession.MetadataSource;
+import mediasession.SessionConnector;
+import operators.FlowOperator;
+import player.PlayableItem;
+import player.Player;
+import scopes.ContextScope;
+import session.SessionController;
+import streams.Flow;
+
+/**
+ * Supplies session metadata for the current item. When no item metadata can be built, it falls
+ * back to an empty MediaMetadataCompat.
+ */
+public final class MediaMetadataProvider implements MetadataSource
+{
+    public final Context context;
+    public final DefaultMetadataSource defaultMetadata;
+    public final BookmarkRepository cyneRen;
+    public final ContentItem mediaRepository;
+    public final CastDeviceState castDataProvider;
+    public ColorStop currentEntry;
+    /**
+     * Written by HasArtworkCollector: true only when the last CastData carried a deviceName.
+     */
+    public boolean hasArtwork;
+
+    public MediaMetadataProvider(Context context, ContextScope serviceScope, PlaybackController playbackController, PlaybackStateFlows playerDataProvider, BookmarkRepository cyneRen, ContentItem mediaRepository, SessionConnector sessionHolder, CastDeviceState castDataProvider)
+    {
+        UiHelpers.checkNotNullParameter(context, "context");
+        UiHelpers.checkNotNullParameter(serviceScope, "serviceScope");
+        UiHelpers.checkNotNullParameter(playerDataProvider, "playerDataProvider");
+        UiHelpers.checkNotNullParameter(cyneRen, "cyneRen");
+        UiHelpers.checkNotNullParameter(mediaRepository, "mediaRepository");
+        UiHelpers.checkNotNullParameter(castDataProvider, "castDataProvider");
+        this.context = context;
+        this.cyneRen = cyneRen;
+        this.mediaRepository = mediaRepository;
+        this.castDataProvider = castDataProvider;
+        this.defaultMetadata = new DefaultMetadataSource((android.support.v4.media.session.t_2) sessionHolder.session.sessionImpl);
+        this.currentEntry = new ColorStop("", null);
+        SuspendFunction activeItemFlow = new SuspendFunction(playbackController.playlistFlow, 5);
+        StateFactoryReference factory = StateFactoryReference.constructorRef;
+        // Combines the playback flow, the mapped playlist and loadingView, so a change in any of
+        // the three re-emits.
+        Flow combinedMediaFlow = AppUtils.wrapIfNeeded(AppUtils.combineStates(playbackController.playbackFlow, activeItemFlow, playerDataProvider.loadingView, factory));
+        SuspendWork transformer = new SuspendWork(this, sessionHolder, null, 2);
+        FlowOperator transformedFlow = AppUtils.buildChannelFlow(combinedMediaFlow, transformer);
+        ReleaseAction action = new ReleaseAction(sessionHolder, null);
+        FlowOperator actionFlow = AppUtils.wrapSuspendFunction(action, transformedFlow);
+        // The collector runs in serviceScope and lives as long as that scope.
+        AppUtils.launchCollector(actionFlow, serviceScope);
+        // The variable is reused for a second, unrelated flow; the first flow was already consumed
+        // above.
+        activeItemFlow = new SuspendFunction(playbackController.playbackFlow, 4);
+        Flow mappedItem = AppUtils.wrapIfNeeded(new SuspendFunction(activeItemFlow, 6));
+        SessionLoader sessionLoader = new SessionLoader(sessionHolder, this, null);
+        FlowOperator loaderFlow = AppUtils.wrapSuspendFunction(sessionLoader, mappedItem);
+        AppUtils.launchCollector(loaderFlow, serviceScope);
+        CoroutineLauncher.launch(serviceScope, null, 0, new RunOnDispatcher(this, null), 3);
+    }
+
+    @Override
+    public final MediaMetadataCompat getMetadata(Player player)
+    {
+        MediaMetadataCompat EMPTY = null;
+        UiHelpers.checkNotNullParameter(player, "player");
+        // Always computed, but it is used only inside the lambda passed to buildMetadata.
+        MediaMetadataCompat systemMetadata = this.defaultMetadata.getMetadata(player);
+        UiHelpers.checkNotNullMessageSuffix(systemMetadata, "getMetadata(...)");
+        PlayableItem currentItem = player.getCurrentMediaItem();
+        MediaItem currentContentItem = null;
+        if(currentItem != null) {
+            currentContentItem = SessionController.toMediaItem(currentItem);
+        }
+        // If there is no current item, the result is EMPTY_METADATA, not systemMetadata.
+        if(currentContentItem != null)
+        {
+            DispatchLambda lambda = new DispatchLambda(systemMetadata, currentContentItem, player, this, 4);
+            EMPTY = SessionController.buildMetadata(currentContentItem, lambda);
+        }
+        // Also reached when buildMetadata returns null.
+        if(EMPTY == null)
+        {
+            EMPTY = MediaMetadataDefaults.EMPTY_METADATA;
+            UiHelpers.checkNotNullMessageSuffix(EMPTY, "access$getMETADATA_EMPTY$p(...)");
+        }
+        return EMPTY;
+    }
+}

@@ -1,0 +1,188 @@
+package app.playback2
+
+import ac.activeQueueId
+import ac.saveItems
+import ae.toMediaItem
+import android.net.Uri
+import android.os.Bundle
+import android.os.ResultReceiver
+import ch.ebu.peachcollector.i_2
+import app.render.MediaIdLog
+import app.dispatch3.DispatchLambda
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import r9.g2_2
+import r9.h1_2
+import r9.i1_2
+import r9.j1_2
+import content.model.ContentItem
+import sg.DownloadManager
+import app.favorites.MediaItem
+import app.search5.SearchDataSourceImpl
+import ub.MediaTitleFormatter
+import unnamed.ZeroArgLambda
+import app.content.LogFormatter
+import app.content.SemanticsAction
+import y9.a_2
+import java.util.concurrent.CancellationException
+
+/**
+ * Loads media into the player and receives custom media session commands.
+ */
+class MediaSessionService(
+    private val serviceScope: CoroutineScope,
+    private val mediaRepository: ContentItem,
+    private val downloadManager: DownloadManager,
+    private val playerController: MediaPlaybackManager,
+    private val mediaBrowserDelegate: PackageValidator,
+    callback: DispatchLambda
+) : a_2 {
+
+    /**
+     * Holds at most one load at a time; each new request cancels this job before replacing it, so
+     * an older load cannot overwrite the player after a newer one.
+     */
+    private var currentJob: Job? = null
+    private val currentCallback: (Throwable?) -> Unit = callback
+
+    init {
+        // Starts a job with every option left null, before the player listener is registered.
+        startPlaybackJob()
+        playerController.addPlayerListener(MediaEventListener(this))
+    }
+
+    /**
+     * Custom commands are not handled, so this always returns false.
+     */
+    override fun a(
+        player: g2_2,
+        command: String,
+        bundle: Bundle?,
+        receiver: ResultReceiver?
+    ): Boolean {
+        return false
+    }
+
+    fun refreshState(playWhenReady: Boolean) {
+        val playerController = playerController
+
+        // A null queue id starts a fresh playback job; otherwise only a player whose playback
+        // state is 1 gets playWhenReady, and any other state is left unchanged.
+        val queueNo = playerController.activeQueueId
+
+        if (queueNo == null)
+          startPlaybackJob(
+              playWhenReady = playWhenReady,
+              callback = SemanticsAction(
+                  this,
+                  playWhenReady,
+                  4
+              )
+          )
+        else if (playerController.currentPlayer.playbackState == 1) {
+            playerController.setPlayWhenReady(playWhenReady)
+        }
+    }
+
+    fun playMedia(mediaId: String, playWhenReady: Boolean) {
+        PlayerLogHolder.logger.h(MediaIdLog(mediaId, playWhenReady, 4))
+        // Every request first passes null to the callback; a failure later passes the throwable.
+        currentCallback(null)
+        currentJob?.cancel()
+        currentJob = serviceScope.launch(block = MediaLoadJob(this, mediaId, playWhenReady))
+    }
+
+    fun startPlaybackJob(
+        playWhenReady: Boolean? = null,
+        startIndex: Int? = null,
+        startPositionInS: Long? = null,
+        callback: ((Boolean) -> Unit)? = null
+    ) {
+        PlayerLogHolder.logger.h(ZeroArgLambda(playWhenReady, startIndex, 28))
+        currentCallback(null)
+
+        try {
+            // The old job is cancelled before the new launch so the two never run side by side.
+            currentJob?.cancel()
+            currentJob = serviceScope.launch(
+                block = ResultNotifyJob(this, startIndex, startPositionInS, playWhenReady, callback)
+            )
+        } catch (e: Throwable) {
+            // Cancellation is neither logged nor reported, but callback still receives false for
+            // any throwable.
+            if (e !is CancellationException) {
+                val log = PlayerLogHolder.logger
+                if (log.v.e()) {
+                    val message = try {
+                        e.toString()
+                    } catch (e1: Exception) {
+                        // With this system property set, a failing toString is rethrown instead of
+                        // being logged as a fallback message.
+                        if (System.getProperties().containsKey("kotlin-logging.throwOnMessageError")) throw e1
+                        LogFormatter.format("Log message invocation failed: ", e1)
+                    }
+                    log.b(message)
+                }
+                currentCallback(e)
+            }
+            callback?.invoke(false)
+        }
+    }
+
+    fun searchMedia(query: String, playWhenReady: Boolean) {
+        currentCallback(null)
+        currentJob?.cancel()
+        currentJob = serviceScope.launch(block = {
+            try {
+                // Any other tracking type fails this cast; the catch below reports that failure.
+                val mediaItems = (mediaRepository.tracking as SearchDataSourceImpl).search(query)
+                val contentRepository = mediaRepository.contentRepository
+                // Results are stored before the player receives them.
+                contentRepository.saveItems(mediaItems.map { it.toMediaItem() })
+                val playerController = playerController
+
+                val playerItems = mediaItems.map { buildMediaItem(it) }
+                playerController.setMediaItemsWithDefaults(playerItems)
+
+                playerController.setPlayWhenReady(playWhenReady)
+            } catch (e: Throwable) {
+                // Same handling as in startPlaybackJob: cancellation is skipped, other failures
+                // are logged and reported.
+                if (e !is CancellationException) {
+                    val log = PlayerLogHolder.logger
+                    if (log.v.e()) {
+                        val message = try {
+                            e.toString()
+                        } catch (e1: Exception) {
+                            if (System.getProperties().containsKey("kotlin-logging.throwOnMessageError")) throw e1
+                            LogFormatter.format("Log message invocation failed: ", e1)
+                        }
+                        log.b(message)
+                    }
+                    currentCallback(e)
+                }
+            }
+        })
+    }
+
+    /**
+     * Builds the player item for [item], preferring a downloaded file over the item's own address.
+     */
+    private suspend fun buildMediaItem(item: MediaItem): h1_2 {
+        // Null when no download exists; the stream address is used then, and the Uri stays null if
+        // that is null too.
+        val mediaPath = downloadManager.getFile(item)?.absolutePath
+
+        val builder = i_2(1)
+        // Throws when category is null; inside searchMedia that failure is caught and reported.
+        builder.a = item.category!!
+        val metadataBuilder = i1_2()
+        metadataBuilder.a = item.title
+        builder.k = j1_2(metadataBuilder)
+        builder.d = (mediaPath ?: item.streamUrl)?.let { Uri.parse(it) }
+        builder.b = MediaTitleFormatter.format(item.contentType)
+        builder.j = item
+        return builder.a()
+    }
+}

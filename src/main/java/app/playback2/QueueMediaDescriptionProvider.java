@@ -1,0 +1,105 @@
+package app.playback2;
+
+import android.os.Bundle;
+import android.support.v4.media.MediaDescriptionCompat;
+import android.support.v4.media.MediaMetadataCompat;
+
+import app.favorites.MediaItem;
+import mediasession.SessionController;
+import metadata.MetadataStyle;
+import r9.g2_2;
+import r9.t2_2;
+import r9.u2_2;
+
+/**
+ * Builds queue descriptions and the queue actions that are enabled for the session.
+ */
+public final class QueueMediaDescriptionProvider extends y9.g_2 {
+
+    public final MediaDescriptionCompat placeholder =
+            new MediaDescriptionCompat(null, null, null, null, null, null, null, null);
+
+    public QueueMediaDescriptionProvider(android.support.v4.media.session.t_2 session) {
+        super(session);
+    }
+
+    @Override // y9.g_2
+    public final MediaDescriptionCompat b(g2_2 player, int i) {
+        wl.z_2.n0(player, "player");
+        MediaDescriptionCompat mediaDescriptionCompat;
+        // Any Exception while reading or converting the item at i yields the shared empty
+        // placeholder, so this method does not pass that exception on.
+        try {
+            r9.h1_2 mediaItemAt = player.D(i);
+            wl.z_2.m0(mediaItemAt, "getMediaItemAt(...)");
+            MediaItem mediaItem = SessionController.toMediaItem(mediaItemAt);
+            // Items passing c_2.w0 use toSessionMetadata, and others use the QUEUE style. Either
+            // way the metadata bundle is merged only into extras that already exist.
+            if (com.bumptech.glide.c_2.w0(mediaItem)) {
+                MediaMetadataCompat metadata = SessionController.toSessionMetadata(mediaItem);
+                mediaDescriptionCompat = metadata.a();
+                Bundle bundle = mediaDescriptionCompat.B;
+                if (bundle != null) {
+                    bundle.putAll(new Bundle(metadata.v));
+                    return mediaDescriptionCompat;
+                }
+                return mediaDescriptionCompat;
+            }
+            MediaMetadataCompat styledMetadata = SessionController.toStyledMetadata(mediaItem, MetadataStyle.QUEUE);
+            mediaDescriptionCompat = styledMetadata.a();
+            Bundle bundle2 = mediaDescriptionCompat.B;
+            if (bundle2 != null) {
+                bundle2.putAll(new Bundle(styledMetadata.v));
+                return mediaDescriptionCompat;
+            }
+            return mediaDescriptionCompat;
+        } catch (Exception unused) {
+            MediaDescriptionCompat mediaDescriptionCompat2 = this.placeholder;
+            wl.z_2.k0(mediaDescriptionCompat2);
+            return mediaDescriptionCompat2;
+        }
+    }
+
+    @Override // y9.g_2
+    public final long c(g2_2 player) {
+        wl.z_2.n0(player, "player");
+        r9.h1_2 currentMediaItem = player.z();
+        MediaItem currentItem = currentMediaItem != null ? SessionController.toMediaItem(currentMediaItem) : null;
+        long actions = 0L;
+        boolean enableNext = true;
+        // Items passing c_2.w0 get no actions at all, so 0 is returned.
+        if (currentItem == null || !com.bumptech.glide.c_2.w0(currentItem)) {
+            u2_2 timeline = player.W();
+            boolean enableSkipTo = false;
+            boolean enablePrevious;
+            // An empty timeline or n() being true disables previous and next. Skip-to also needs
+            // timeline.p() > 1.
+            if (!timeline.q() && !player.n()) {
+                int currentWindowIndex = player.P();
+                t2_2 window = this.b;
+                timeline.o(currentWindowIndex, window);
+                enableSkipTo = timeline.p() > 1;
+                // Previous is off only when Q(5) and Q(6) are both false and window.a() is true.
+                enablePrevious = !(!player.Q(5) && window.a() && !player.Q(6));
+                // Next is off only when Q(8) is false and either window.a() or window.D is false.
+                if ((!window.a() || !window.D) && !player.Q(8)) {
+                    enableNext = false;
+                }
+            } else {
+                enableNext = false;
+                enablePrevious = false;
+            }
+            if (enableSkipTo) {
+                // Example: all three enabled gives 4096 | 16 | 32 = 4144.
+                actions = 4096L;
+            }
+            if (enablePrevious) {
+                actions |= 16L;
+            }
+            if (enableNext) {
+                actions |= 32L;
+            }
+        }
+        return actions;
+    }
+}

@@ -1,0 +1,18 @@
+package app.playback2;
+
+public abstract class ServiceLogs {
+
+    public static final wp.a_2 logger;
+
+    static {
+        // Named exactly as in PlaybackLogs, from NoArgLambda, so both loggers get the same name.
+        String name = NoArgLambda.class.getName();
+        if (mp.i_2.u0(name, "Kt$", false)) {
+            name = mp.i_2.c1(name, "Kt$");
+        } else if (mp.i_2.u0(name, "$", false)) {
+            name = mp.i_2.c1(name, "$");
+        }
+        oq.b_2 logger2 = oq.c_2.a(name);
+        logger = w.n_2.p(logger2, "LoggerFactory.getLogger(name)", logger2);
+    }
+}

@@ -1,0 +1,14 @@
+package app.playback2;
+
+/**
+ * Countdown mode. durationMs is handed unchanged to CountdownSleepTimer.
+ */
+public final class SleepTimerDuration extends SleepTimerMode
+{
+    public final long durationMs;
+
+    public SleepTimerDuration(long durationMs)
+    {
+        this.durationMs = durationMs;
+    }
+}

@@ -1,0 +1,35 @@
+package app.playback3;
+
+import android.support.v4.media.session.PlaybackStateCompat;
+
+import app.continuation.PlaybackWindowKt;
+
+import r9.g2_2;
+
+public final class DefaultActionProvider implements y9.c_2 {
+    public final y9.f_2 playbackState;
+
+    public DefaultActionProvider(y9.f_2 connector) {
+        this.playbackState = connector;
+    }
+
+    // Only adjusts the connector's action mask; provides no custom action
+    @Override
+    public final PlaybackStateCompat.CustomAction a(g2_2 player) {
+        // Near the live edge the mask drops bit 0x40: 0x64030F instead of 0x64034F.
+        long j = 0x64034fL & (PlaybackWindowKt.isNearLiveEdge(player) ? 6554383L : 6554447L);
+        y9.f_2 connector = this.playbackState;
+        // Connector is updated only when the mask actually changes.
+        if (connector.n != j) {
+            connector.n = j;
+            connector.e();
+        }
+        return null;
+    }
+
+    @Override
+    public final void b(g2_2 player, String action) {
+        wl.z_2.n0(player, "player");
+        wl.z_2.n0(action, "action");
+    }
+}

@@ -1,0 +1,52 @@
+package app.playback3;
+
+import app.alarm.state.PlaybackHistoryRepository;
+
+import app.favorites.HistoryItem;
+
+import app.favorites.MediaItem;
+
+import app.playlist6.ClipWriterProvider;
+
+import app.session.SessionController;
+
+import java.time.Instant;
+
+import r9.h1_2;
+
+public abstract class PlaybackReporter {
+    public static final wp.a_2 logger;
+
+    // Logger named after the file's class, without the lambda suffix
+    static {
+        String name = ConstantSupplier.class.getName();
+        if (mp.i_2.u0(name, "Kt$", false)) {
+            name = mp.i_2.c1(name, "Kt$");
+        } else if (mp.i_2.u0(name, "$", false)) {
+            name = mp.i_2.c1(name, "$");
+        }
+        oq.b_2 baseLogger = oq.c_2.a(name);
+        logger = w.n_2.p(baseLogger, "LoggerFactory.getLogger(name)", baseLogger);
+    }
+
+    /**
+     * Returns the suspension marker if the save suspends, else po.o_2.a; items for which
+     * com.bumptech.glide.c_2.w0 is true save nothing.
+     */
+    public static final Object recordHistory(ClipWriterProvider clipWriterProvider, h1_2 item, int seconds, to.e_2 continuation) {
+        // Values below 15 are not recorded
+        if (seconds < 15) {
+            return po.o_2.a;
+        }
+        MediaItem mediaItem = SessionController.toMediaItem(item);
+        if (com.bumptech.glide.c_2.w0(mediaItem)) {
+            return po.o_2.a;
+        }
+        String category = mediaItem.getCategory();
+        // The timestamp is taken when recording, not when playback started.
+        Instant now = Instant.now();
+        wl.z_2.m0(now, "now(...)");
+        Object saveHistory = ((PlaybackHistoryRepository) clipWriterProvider).saveHistory(new HistoryItem(category, now, seconds), continuation);
+        return saveHistory == uo.a_2.COROUTINE_SUSPENDED ? saveHistory : po.o_2.a;
+    }
+}

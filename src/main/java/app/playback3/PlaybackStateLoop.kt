@@ -1,0 +1,63 @@
+package app.playback3
+
+import android.os.SystemClock
+import android.support.v4.media.session.PlaybackStateCompat
+import android.support.v4.media.session.t_2
+import android.support.v4.media.session.y_2
+import app.playback2.MediaPlaybackManager
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
+import java.util.ArrayList
+
+// Republishes the session's playback state with the player's current position once per second
+// for as long as this player stays the selected one.
+internal suspend fun playbackStateLoop(state: MediaPlaybackManager, mediaSession: t_2, current: CoroutineScope) {
+    while (current.isActive) {
+        // Stops once another player is selected, so a player that is no longer current never
+        // overwrites the session state.
+        if (
+            !(state.currentPlayer == state.selectedPlayer.value)
+        ) break
+
+        val v = (mediaSession.x as t_2).C()
+        // Custom actions go into a fresh list. A null list from the session becomes an empty one.
+        val streamTypeCopy = ArrayList<PlaybackStateCompat.CustomAction>()
+        val state2 = v.state
+        val stateMessage = v.bufferedPosition
+        val repeatMode = v.actions
+        val shuffleMode = v.errorCode
+        val playbackSpeed = v.errorMessage
+        val customStreamTypeCopy = v.customActions
+        if (customStreamTypeCopy != null) {
+            streamTypeCopy.addAll(customStreamTypeCopy)
+        }
+        val activeItemId = v.activeQueueItemId
+        val extrasCopy = v.extras
+        // Only the position and the update time are new. Every other field is carried over from
+        // the session's last state.
+        val pos = state.currentPlayer.currentPosition()
+        val bufPos = v.playbackSpeed
+        val bufState = v.state
+        // The position is stamped with the current elapsed realtime, so clients extrapolate from
+        // this moment rather than from an older update.
+        val bufTs = SystemClock.elapsedRealtime()
+
+        val stateForDisplay2 =
+            PlaybackStateCompat(
+                bufState,
+                pos,
+                stateMessage,
+                bufPos,
+                repeatMode,
+                shuffleMode,
+                playbackSpeed,
+                bufTs,
+                streamTypeCopy,
+                activeItemId,
+                extrasCopy,
+            )
+        (mediaSession.w as y_2).k(stateForDisplay2)
+        delay(1000)
+    }
+}

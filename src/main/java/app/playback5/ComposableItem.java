@@ -1,0 +1,145 @@
+package app.playback5;
+
+import app.ui3.UiHelpers;
+import base.Unit;
+import app.ui.components.BookmarkListComposables;
+import composelayout.MeasurePolicy;
+import composelazy.LazyItemScope;
+import composenode.CompositeKeyHashSetter;
+import composenode.NodeFactory;
+import composenode.NodeSetters;
+import composeruntime.Applier;
+import composeruntime.Composer;
+import composeruntime.ComposerImpl;
+import composeruntime.CompositionLocalMap;
+import composeui.Alignments;
+import composeui.ComposedModifiers;
+import composeui.Modifier;
+import singleflight.ModifierCompanion;
+import foundationlayout.BoxLayouts;
+import functions.Function3;
+import layoututil.ComposeLayoutUtils;
+import material.ProgressIndicators;
+import runtime.ComposerKt;
+import runtime.LambdaBase;
+import theme.AppColorLocals;
+import theme.AppColors;
+import util.CursorUtil;
+
+/**
+ * Two shared instances select their content by switchId: 0 draws a full-width box with a centred
+ * progress indicator, and any other value draws a section divider.
+ */
+public final class ComposableItem extends LambdaBase implements Function3 {
+    public static final ComposableItem fullItemContent;
+    public static final ComposableItem placeholderContent;
+    public final int switchId;
+
+    static {
+        ComposableItem composableItem = new ComposableItem(0);
+        fullItemContent = composableItem;
+        ComposableItem composableItem2 = new ComposableItem(1);
+        placeholderContent = composableItem2;
+    }
+
+    public ComposableItem(int i) {
+        super(3);
+        switchId = i;
+    }
+
+    /**
+     * The switch on switchId must stay in step with the static instances, because only 0 gets the
+     * progress box.
+     */
+    public final void invoke(LazyItemScope lazyItemScope, Composer composer, int i) {
+        switch (switchId) {
+            case 0:
+                {
+                    UiHelpers.checkNotNullParameter(lazyItemScope, "$this$item");
+                    // Work is skipped only when the masked change bits equal 16 and the composer
+                    // reports it is skipping; in any other case the content is emitted again.
+                    if ((i & 0x51) == 16) {
+                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        if (composerImpl.getSkipping()) {
+                            composerImpl.skipToGroupEnd();
+                            return;
+                        }
+                    }
+                    // Full-width box with a progress indicator in its centre
+                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                    Modifier modifier = androidx.compose.foundation.layout.d_2.d(modifierCompanion, 1.0F);
+                    MeasurePolicy boxMeasurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.topStart, false);
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    int compositeKeyHash = composerImpl.compoundKeyHash;
+                    CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+                    Modifier modifier2 = ComposedModifiers.materialize(composer, modifier);
+                    NodeFactory constructor = NodeSetters.constructor;
+                    // A layout node can only be emitted through an Applier, so any other applier
+                    // ends this branch by throwing.
+                    if (!(composerImpl.applier instanceof Applier)) {
+                        ComposerKt.invalidApplier();
+                        throw null;
+                    }
+                    composerImpl.startReusableNode();
+                    // A new node is created on first insertion; on recomposition the node already
+                    // in the slot is reused.
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(constructor);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    CursorUtil.setNodeValue(composer, boxMeasurePolicy, NodeSetters.setMeasurePolicy);
+                    CursorUtil.setNodeValue(composer, localMap, NodeSetters.setCompositionLocals);
+                    CompositeKeyHashSetter composeNodeUpdater = NodeSetters.setCompositeKeyHash;
+                    // The key hash is written only on insertion or when it differs from the
+                    // remembered value, which avoids a redundant update on every recomposition.
+                    if (composerImpl.inserting || !UiHelpers.areEqualNullable(composerImpl.rememberedValue(), compositeKeyHash)) {
+                        ComposeLayoutUtils.applyCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, composeNodeUpdater);
+                    }
+                    CursorUtil.setNodeValue(composer, modifier2, NodeSetters.setModifier);
+                    Modifier contentInCenter = androidx.compose.foundation.layout.b_2.a.a(modifierCompanion, Alignments.center);
+                    ComposerImpl groupComposer = (ComposerImpl) composer;
+                    // Reading the colour local in its own replaceable group keeps this read
+                    // balanced by the end call that follows.
+                    groupComposer.startReplaceableGroup(869567114);
+                    AppColors colors = (AppColors) groupComposer.consume(AppColorLocals.localColors);
+                    groupComposer.end(false);
+                    ProgressIndicators.circularProgressIndicator(0.0F, 0, 0, 28, colors.greyFull, 0L, composer, contentInCenter);
+                    // This closes the node started above, so it must come after the indicator or
+                    // the indicator would not be the box's child.
+                    composerImpl.end(true);
+                    return;
+                }
+            // Any switchId other than 0 lands here, with the same skip rule as the progress
+            // branch.
+            default:
+                UiHelpers.checkNotNullParameter(lazyItemScope, "$this$item");
+                if ((i & 0x51) == 16) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
+                        return;
+                    }
+                }
+                BookmarkListComposables.SectionDivider(null, composer, 0, 1);
+                return;
+        }
+    }
+
+    /**
+     * Both branches delegate to the typed overload, which does the switchId selection; o3 must be
+     * a Number.
+     */
+    @Override
+    public final Object invoke(Object o1, Object o2, Object o3) {
+        Unit unit = Unit.INSTANCE;
+        switch (switchId) {
+            case 0:
+                invoke((LazyItemScope) o1, (Composer) o2, ((Number) o3).intValue());
+                return unit;
+            default:
+                invoke((LazyItemScope) o1, (Composer) o2, ((Number) o3).intValue());
+                return unit;
+        }
+    }
+}

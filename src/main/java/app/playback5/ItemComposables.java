@@ -1,0 +1,16 @@
+package app.playback5;
+
+import app.onboarding.ComposableLambda;
+import app.onboarding.ComposableLambdaFactory;
+
+public abstract class ItemComposables {
+    public static final ComposableLambda itemComposable;
+
+    static {
+        ComposableItem inLambdaSite = ComposableItem.fullItemContent;
+        Object marker = ComposableLambdaFactory.marker;
+        // Shared wrapper around the progress-indicator item content, built once when the class
+        // loads.
+        itemComposable = new ComposableLambda(inLambdaSite, false, -1753091762);
+    }
+}

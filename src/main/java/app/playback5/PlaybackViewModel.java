@@ -1,0 +1,164 @@
+package app.playback5;
+
+import androidx.lifecycle.k0_2;
+import androidx.lifecycle.v1_2;
+
+import app.favorites.ElementCollection;
+import app.favorites.MediaItem;
+import app.favorites.MediaItemInteractionInfoWrapper;
+import app.player2.AppUtils;
+import app.alarm.state.PlaybackHistoryRepository;
+import player.work.ComputeIndexLambda;
+import app.lambdas.BoundLambda;
+import app.playlist3.PlaybackLoadContinuation;
+import app.media.AudioServiceLauncher;
+import app.playback2.SuspendStep;
+import app.player2.ProgramViewState;
+import app.cachefetch.PlaylistRepository;
+import app.playlist5.PlaybackCoroutine;
+import app.home.PlaylistStateContinuation;
+import app.tracking2.InteractionInfoDelegate;
+import app.ui3.UiHelpers;
+
+import collections.CollectionUtils;
+import collections.EmptySet;
+import collections.Iterables;
+
+import content.model.ContentItem;
+
+import flow.Dispatcher;
+import flow.Flow;
+import flow.MutableStateFlow;
+import flow.SharedFlowFactory;
+import flow.SharedFlowImpl;
+import flow.SharingStarts;
+import flow.StateFlow;
+
+import flowcombine.FlowCombiners;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import launcher.CoroutineLauncher;
+
+import paging.BufferedStateFlow;
+
+import pagingflow.Pager;
+
+import playback.ListenerRegistry;
+
+import scope.CoroutineScope;
+
+import session.SessionController;
+
+/**
+ * Holds the state of the topic screen and turns SyncSession actions into navigation, playback and
+ * favourite calls.
+ */
+public final class PlaybackViewModel extends v1_2 {
+    public final ListenerRegistry backEvents;
+    public final ListenerRegistry itemClicks;
+    public final AudioServiceLauncher audioServiceClient;
+    public final ContentItem mediaRepository;
+    public final MutableStateFlow playerState;
+    public final Dispatcher selectedItems;
+    public final SharedFlowImpl events;
+    public final SuspendStep uiState;
+    public final TopicArgs topicArgs;
+
+    /**
+     * The repository and audio client must be non-null. topicArgs may be null, and then uiState
+     * and playerState stay null, so readers must check for null.
+     */
+    public PlaybackViewModel(ContentItem contentItem, AudioServiceLauncher audioServiceLauncher, TopicArgs topicArgs) {
+        super();
+        UiHelpers.checkNotNullParameter(contentItem, "mediaRepository");
+        UiHelpers.checkNotNullParameter(audioServiceLauncher, "audioServiceClient");
+        this.mediaRepository = contentItem;
+        this.audioServiceClient = audioServiceLauncher;
+        this.topicArgs = topicArgs;
+        this.backEvents = new ListenerRegistry();
+        this.itemClicks = new ListenerRegistry();
+        // The selection starts as an empty set. PlayAll and StartPlayback both read its current
+        // value when they act, not a copy taken at construction.
+        this.selectedItems = SharedFlowFactory.mutableStateFlow(EmptySet.INSTANCE);
+        this.events = SharedFlowFactory.mutableSharedFlow(0, 0, null, 7);
+        if (topicArgs == null) {
+            this.uiState = null;
+            this.playerState = null;
+        } else {
+            PlaybackCoroutine playbackCoroutine = new PlaybackCoroutine(27, null);
+            StateFlow playbackFlow = audioServiceLauncher.playbackFlow;
+            // Two mapped views of the playback flow are combined with the selection. The result is
+            // shared in the view-model scope and starts as ProgramViewState(null, true, null)
+            // until the first combined value arrives.
+            this.playerState = AppUtils.stateIn(AppUtils.combine(AppUtils.mapFlow(playbackFlow, playbackCoroutine),
+                    AppUtils.mapFlow(playbackFlow, new PlaybackCoroutine(28, null)), this.selectedItems,
+                    new PlaybackLoadContinuation(this, null, 2)), k0_2.i(this), SharingStarts.DEFAULT,
+                    new ProgramViewState(null, true, null));
+            // The pager flow is tied to the view-model scope so paging survives recomposition. It
+            // is combined with the playlist, two playback mappings, history and collections into
+            // one state.
+            this.uiState = FlowCombiners.combineLatest(
+                    k0_2.c((Flow) new Pager(new BufferedStateFlow(62), new BoundLambda(5, this)).flow, k0_2.i(this)),
+                    ((PlaylistRepository) contentItem.getPlaylistRepository()).playlistItemsFlow,
+                    AppUtils.mapFlow(playbackFlow, new PlaybackCoroutine(29, null)),
+                    AppUtils.mapFlow(playbackFlow, new StepJob(0, null)),
+                    ((PlaybackHistoryRepository) contentItem.getHistoryRepository()).flow,
+                    contentItem.getCollections().source.itemsFlow,
+                    new PlaylistStateContinuation(this, null, 3));
+        }
+    }
+
+    /**
+     * Actions are matched in a fixed order. Back is matched by equality and the rest by type. An
+     * action of any other type does nothing.
+     */
+    public final void onAction(SyncSession syncSession) {
+        UiHelpers.checkNotNullParameter(syncSession, "action");
+        if (UiHelpers.areEqualNullable(syncSession, BackButtonClick.INSTANCE)) {
+            SessionController.signal(this.backEvents);
+        } else {
+            if (syncSession instanceof OnItemClick) {
+                OnItemClick onItemClick = (OnItemClick) syncSession;
+                this.itemClicks.dispatch(onItemClick.sophoraId);
+            } else {
+                boolean isStartPlayback = syncSession instanceof StartPlayback;
+                AudioServiceLauncher audioServiceClient = this.audioServiceClient;
+                Dispatcher selectedItems = this.selectedItems;
+                if (isStartPlayback) {
+                    StartPlayback startPlayback = (StartPlayback) syncSession;
+                    CoroutineScope scope = k0_2.i(this);
+                    // The selection is copied into a list at click time, so later selection
+                    // changes do not alter the playback already started.
+                    List list = CollectionUtils.toList((Iterable) selectedItems.getValue());
+                    InteractionInfoDelegate interactionInfo = new InteractionInfoDelegate(ElementCollection.Topic);
+                    CoroutineLauncher.playItem(startPlayback.item, scope, audioServiceClient, list, interactionInfo);
+                } else {
+                    if (syncSession instanceof ToggleFavourites) {
+                        ToggleFavourites toggleFavourites = (ToggleFavourites) syncSession;
+                        CoroutineScope scope = k0_2.i(this);
+                        ContentItem mediaRepository = this.mediaRepository;
+                        CoroutineLauncher.toggleFavourite(toggleFavourites.item, scope, mediaRepository);
+                    } else {
+                        // PlayAll's own mediaItems are not read here; the current selection is
+                        // what gets queued.
+                        if (syncSession instanceof PlayAll) {
+                            Iterable iterable = (Iterable) selectedItems.getValue();
+                            // The list is presized to the selection's size, and each item is
+                            // wrapped with Topic interaction info.
+                            ArrayList arrayList = new ArrayList<>(Iterables.sizeOrDefault(iterable));
+                            for (MediaItem mediaItem : (Iterable<MediaItem>) iterable) {
+                                arrayList.add(new MediaItemInteractionInfoWrapper(mediaItem,
+                                        new InteractionInfoDelegate(ElementCollection.Topic)));
+                            }
+                            CoroutineScope scope = k0_2.i(this);
+                            UiHelpers.checkNotNullParameter(audioServiceClient, "audioServiceClient");
+                            com.bumptech.glide.d_2.O(audioServiceClient, scope, new ComputeIndexLambda(arrayList, null, null));
+                        }
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package app.playback5;
+
+import app.onboarding.ComposableLambda;
+import app.onboarding.ComposableLambdaFactory;
+
+public abstract class PlayerComposables {
+    public static final ComposableLambda playerComposable;
+
+    static {
+        ComposableItem inLambdaSite = ComposableItem.placeholderContent;
+        Object marker = ComposableLambdaFactory.marker;
+        // Shared wrapper around the section-divider content, built once when the class loads.
+        playerComposable = new ComposableLambda(inLambdaSite, false, 1255845248);
+    }
+}

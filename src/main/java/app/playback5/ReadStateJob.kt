@@ -1,0 +1,12 @@
+package app.playback5
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.collectLatest
+
+/**
+ * A newer click cancels handling of the previous one if still suspended.
+ */
+internal suspend fun CoroutineScope.collectItemClicks(f: TopicFragment) =
+    f.viewModel.itemClicks.flow.collectLatest {
+        f.onMediaItemClick(it)
+    }

@@ -1,0 +1,90 @@
+package app.player;
+
+import app.media4.StationId;
+
+import app.media6.UiAction;
+
+import n2.u_2;
+
+import n2.w_2;
+
+import app.ui3.z_2;
+
+/**
+ * One-argument callbacks chosen by index. 0 takes a UiAction, 3 applies u_2.e to a semantics
+ * receiver, and 1, 2 and 4 take a StationId.
+ */
+public final class ItemClickLambda extends dp.j_2 implements cp.c_2 {
+    public static final ItemClickLambda INSTANCE_0 = new ItemClickLambda(0);
+    public static final ItemClickLambda INSTANCE_1 = new ItemClickLambda(1);
+    public static final ItemClickLambda INSTANCE_2 = new ItemClickLambda(2);
+    public static final ItemClickLambda INSTANCE_3 = new ItemClickLambda(3);
+    public static final ItemClickLambda INSTANCE_4 = new ItemClickLambda(4);
+    public final int index;
+
+    public ItemClickLambda(int index) {
+        super(1);
+        this.index = index;
+    }
+
+    @Override
+    public final Object c(Object obj) {
+        po.o_2 unit = po.o_2.a;
+        int index = this.index;
+        switch (index) {
+            case 0:
+                z_2.n0((UiAction) obj, "it");
+                return unit;
+            case 1: {
+                StationId stationId = (StationId) obj;
+                // The inner switch reuses index, so only its case 1 runs here. Likewise only inner
+                // case 2 runs under outer case 2, and only inner default runs under outer default.
+                switch (index) {
+                    case 1:
+                        z_2.n0(stationId, "it");
+                        return unit;
+                    case 2:
+                        z_2.n0(stationId, "it");
+                        return unit;
+                    default:
+                        z_2.n0(stationId, "it");
+                        return unit;
+                }
+            }
+            case 2: {
+                StationId stationId = (StationId) obj;
+                switch (index) {
+                    case 1:
+                        z_2.n0(stationId, "it");
+                        return unit;
+                    case 2:
+                        z_2.n0(stationId, "it");
+                        return unit;
+                    default:
+                        z_2.n0(stationId, "it");
+                        return unit;
+                }
+            }
+            case 3: {
+                w_2 semantics = (w_2) obj;
+                z_2.n0(semantics, "$this$clearAndSetSemantics");
+                u_2.e(semantics);
+                return unit;
+            }
+            default: {
+                StationId stationId = (StationId) obj;
+                switch (index) {
+                    case 1:
+                        z_2.n0(stationId, "it");
+                        return unit;
+                    case 2:
+                        z_2.n0(stationId, "it");
+                        return unit;
+                    default:
+                        z_2.n0(stationId, "it");
+                        return unit;
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package app.player;
+
+import app.media4.StationId;
+
+import app.player.ui.ScreenComposables;
+
+public abstract class QualityModes {
+     /**
+      * Holds all StationId values in declaration order.
+      */
+     public static final wo.b_2 modes = ScreenComposables.enumEntries(StationId.values());
+}

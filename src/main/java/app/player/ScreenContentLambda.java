@@ -1,0 +1,248 @@
+package app.player;
+
+import androidx.lifecycle.w1_2;
+
+import app.detail.ui.ActionReference;
+
+import de.quatetor.ui.settings.SettingsQualityView;
+
+import app.live.LivePlayerViewModel;
+
+import stations.StationIdLambda;
+import stations.StationsFragment;
+
+import cyneren.CyneRenFragment;
+import cyneren.StationStartTime;
+
+import java.util.List;
+
+import app.magazine.DispatchLambda;
+
+import app.search.SearchFragment;
+import app.search.SearchViewModel;
+
+import l6.SessionController;
+
+import app.flow2.g1_2;
+
+import app.ui.main2.SettingsHostFragment;
+
+import t6.CoroutineLauncher;
+
+import app.player2.AppUtils;
+
+import app.pages2.SettingsViewModel;
+
+import app.player.ui.ScreenComposables;
+
+import app.ui3.ViewEventLambda;
+import app.ui3.UiHelpers;
+
+import x0.s3_2;
+
+import app.session4.ThemeOverviewFragment;
+import app.session4.ThemeOverviewViewModel;
+
+import app.playback5.PlaybackViewModel;
+import app.playback5.TopicFragment;
+
+/**
+ * One class serves several lambdas, chosen by caseIndex. Cases 0–7 render screens, case 8 folds
+ * context elements, and the default handles a pointer change. The type of receiver depends on the
+ * case.
+ */
+public final class ScreenContentLambda extends dp.j_2 implements cp.e_2 {
+    public final int caseIndex;
+    public final Object receiver;
+
+    public ScreenContentLambda(int i, Object obj) {
+        this.caseIndex = i;
+        this.receiver = obj;
+        super(2);
+    }
+
+    @Override
+    public final Object o(Object obj, Object obj2) {
+        po.o_2 unit = po.o_2.a;
+        switch (this.caseIndex) {
+            case 0:
+                renderContent((x0.o_2) obj, ((Number) obj2).intValue());
+                return unit;
+            case 1:
+                renderContent((x0.o_2) obj, ((Number) obj2).intValue());
+                return unit;
+            case 2:
+                renderContent((x0.o_2) obj, ((Number) obj2).intValue());
+                return unit;
+            case 3:
+                renderContent((x0.o_2) obj, ((Number) obj2).intValue());
+                return unit;
+            case 4:
+                renderContent((x0.o_2) obj, ((Number) obj2).intValue());
+                return unit;
+            case 5:
+                renderContent((x0.o_2) obj, ((Number) obj2).intValue());
+                return unit;
+            case 6:
+                renderContent((x0.o_2) obj, ((Number) obj2).intValue());
+                return unit;
+            case 7:
+                renderContent((x0.o_2) obj, ((Number) obj2).intValue());
+                return unit;
+            case 8:
+                // Case 8 counts context elements that match the collector's context. The count
+                // starts from intValue.
+                int intValue = ((Number) obj).intValue();
+                to.h_2 element = (to.h_2) obj2;
+                to.i_2 key = element.getKey();
+                // The element is compared with the one the receiver's z holds under the same key.
+                to.h_2 controlJob = ((rp.m0_2) this.receiver).z.b0(key);
+                if (key == np.z_2.w) {
+
+                    g1_2 coroutineContext = (g1_2) controlJob;
+                    // Starting from the emitting job, the walk climbs parents only while they are
+                    // sp.s_2 instances.
+                    g1_2 ancestor = (g1_2) element;
+                    // Walk up through scope coroutines until the collector's job is reached
+                    while (true) {
+                        if (ancestor == null) {
+                            ancestor = null;
+                            break;
+                        }
+                        if (ancestor == coroutineContext || !(ancestor instanceof sp.s_2)) {
+                            break;
+                        }
+                        ancestor = ancestor.getParent();
+                    }
+                    // A job that ends at a different ancestor means the emission came from another
+                    // coroutine. It is rejected instead of counted.
+                    if (ancestor != coroutineContext) {
+                        throw new IllegalStateException(("Flow invariant is violated:\n" + "\t\tEmission from another coroutine is detected.\n" + "\t\tChild of " + ancestor + ", expected child of " + coroutineContext + ".\n" + "\t\tFlowCollector is not thread-safe and concurrent emissions are prohibited.\n" + "\t\tTo mitigate this restriction please use 'channelFlow' builder instead of 'flow'").toString());
+                    }
+                    // The count stays unchanged when both the ancestor and the collector's job are
+                    // null.
+                    return coroutineContext != null ? intValue + 1 : intValue;
+                }
+                // Integer.MIN_VALUE poisons the count. After it, even three more +1 steps give
+                // MIN_VALUE + 3, far below any real element count.
+                return element != controlJob ? Integer.MIN_VALUE : intValue + 1;
+            default:
+                // The change is consumed, and its position is stored into the receiver's v.
+                c2.t_2 pointerInputChange = (c2.t_2) obj;
+                long position = ((p1.c_2) obj2).a;
+                UiHelpers.checkNotNullParameter(pointerInputChange, "change");
+                pointerInputChange.a();
+                ((dp.u_2) this.receiver).v = position;
+                return unit;
+        }
+    }
+
+    public final void renderContent(x0.o_2 composer, int changed) {
+        Object obj = this.receiver;
+        switch (this.caseIndex) {
+            case 0:
+                // The mask 11 keeps bits 0, 1 and 3. For example, changed = 2 gives 2 and may take
+                // the skip path through N(), while changed = 3 gives 3 and always draws.
+                if ((changed & 11) == 2) {
+                    x0.s_2 configuration = (x0.s_2) composer;
+                    if (configuration.y()) {
+                        configuration.N();
+                        return;
+                    }
+                }
+                SettingsFragment settingsFragment = (SettingsFragment) obj;
+                // This uses the isDarkMode value the fragment stored at construction and does not
+                // collect the preference here.
+                ScreenComposables.SettingsScreen(settingsFragment.isDarkMode, settingsFragment.selectedQuality, new DispatchLambda(26, settingsFragment), settingsFragment.onQualityChanged, composer, 0);
+                return;
+            case 1:
+                if ((changed & 11) == 2) {
+                    x0.s_2 fragmentManager = (x0.s_2) composer;
+                    if (fragmentManager.y()) {
+                        fragmentManager.N();
+                        return;
+                    }
+                }
+                StationsFragment stationsFragment = (StationsFragment) obj;
+                // Collecting darkMode as state makes a preference change recompose this screen.
+                s3_2 playerViewModelAdapter = AppUtils.collectAsState(stationsFragment.uiModePreferences.darkMode, composer);
+                w1_2 viewModelLazy = stationsFragment.livePlayerViewModel;
+                UiHelpers.LivePlayerScreen((Boolean) playerViewModelAdapter.getValue(), ((LivePlayerViewModel) viewModelLazy.getValue()).uiState, new app.bookmarks3.FunctionReferenceAdapter(24, (LivePlayerViewModel) viewModelLazy.getValue()), new StationIdLambda(stationsFragment, 0), new ViewEventLambda(6, stationsFragment), composer, 64);
+                return;
+            case 2:
+                if ((changed & 11) == 2) {
+                    x0.s_2 composerImpl = (x0.s_2) composer;
+                    if (composerImpl.y()) {
+                        composerImpl.N();
+                        return;
+                    }
+                }
+                CyneRenFragment cyneRenFragment = (CyneRenFragment) obj;
+                s3_2 state = AppUtils.collectAsState(cyneRenFragment.uiModePreferences.darkMode, composer);
+                AppUtils.TransactionScreen((LivePlayerViewModel) cyneRenFragment.livePlayerViewModel.getValue(), (StationStartTime) cyneRenFragment.stationStartTime.getValue(), cyneRenFragment.playerClient, (Boolean) state.getValue(), composer, 584);
+                return;
+            case 3:
+                if ((changed & 11) == 2) {
+                    x0.s_2 composerImpl3 = (x0.s_2) composer;
+                    if (composerImpl3.y()) {
+                        composerImpl3.N();
+                        return;
+                    }
+                }
+                SearchFragment searchFragment = (SearchFragment) obj;
+                s3_2 state2 = AppUtils.collectAsState(searchFragment.uiModePreferences.darkMode, composer);
+                ScreenComposables.SearchScreen(searchFragment.navigator, searchFragment.playerClient, (Boolean) state2.getValue(), (SearchViewModel) searchFragment.viewModel.getValue(), composer, 4104, 0);
+                return;
+            case 4:
+                if ((changed & 11) == 2) {
+                    x0.s_2 composerImpl4 = (x0.s_2) composer;
+                    if (composerImpl4.y()) {
+                        composerImpl4.N();
+                        return;
+                    }
+                }
+                // Both the list of qualities and the selected index are collected. A change to
+                // either recomposes the selector.
+                s3_2 allStationsAdapter = SessionController.collectAsState(((SettingsQualityView) obj).qualities, composer);
+                s3_2 qualityAdapter = SessionController.collectAsState(((SettingsQualityView) obj).selectedQuality, composer);
+                SettingsQualityView settingsQualityView = (SettingsQualityView) obj;
+                CoroutineLauncher.QualitySelector(null, ((Number) qualityAdapter.getValue()).intValue(), (List) allStationsAdapter.getValue(), new ViewEventLambda(8, settingsQualityView), new ActionReference(5, settingsQualityView), composer, 512, 1);
+                return;
+            case 5:
+                if ((changed & 11) == 2) {
+                    x0.s_2 composerImpl5 = (x0.s_2) composer;
+                    if (composerImpl5.y()) {
+                        composerImpl5.N();
+                        return;
+                    }
+                }
+                SettingsHostFragment hostFragment = (SettingsHostFragment) obj;
+                ScreenComposables.SettingsHostScreen((Boolean) AppUtils.collectAsState(hostFragment.uiModePreferences.darkMode, composer).getValue(), (SettingsViewModel) hostFragment.viewModel.getValue(), composer, 64, 0);
+                return;
+            case 6:
+                if ((changed & 11) == 2) {
+                    x0.s_2 composerImpl6 = (x0.s_2) composer;
+                    if (composerImpl6.y()) {
+                        composerImpl6.N();
+                        return;
+                    }
+                }
+                ThemeOverviewFragment overviewFragment = (ThemeOverviewFragment) obj;
+                s3_2 playerViewModelAdapter2 = AppUtils.collectAsState(overviewFragment.uiModePreferences.darkMode, composer);
+                UiHelpers.miniPlayerContent(overviewFragment.showMiniPlayer, (Boolean) playerViewModelAdapter2.getValue(), (ThemeOverviewViewModel) overviewFragment.viewModel.getValue(), overviewFragment.playerClient, composer, 4608);
+                return;
+            default:
+                if ((changed & 11) == 2) {
+                    x0.s_2 composerImpl7 = (x0.s_2) composer;
+                    if (composerImpl7.y()) {
+                        composerImpl7.N();
+                        return;
+                    }
+                }
+                TopicFragment topicFragment = (TopicFragment) obj;
+                s3_2 playerViewModelAdapter3 = AppUtils.collectAsState(topicFragment.uiModePreferences.darkMode, composer);
+                AppUtils.ShowMiniPlayerInset(topicFragment.showMiniPlayer, (Boolean) playerViewModelAdapter3.getValue(), (PlaybackViewModel) topicFragment.viewModel.getValue(), topicFragment.playerClient, composer, 4608);
+                return;
+        }
+    }
+}

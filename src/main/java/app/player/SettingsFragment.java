@@ -1,0 +1,63 @@
+package app.player;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.platform.ComposeView;
+
+import ao.UiModePreferences;
+
+import brivolio.ActionRunnable;
+
+import app.media4.StationId;
+
+import app.navigation.Navigator;
+
+import w4.a0_2;
+
+import app.ui3.UiHelpers;
+
+/**
+ * Settings screen in a ComposeView, drawn by ScreenContentLambda case 0.
+ */
+public final class SettingsFragment extends a0_2 {
+    public static final int DEFAULT_STATE = 0;
+    public final Navigator navigator;
+    public StationId selectedQuality;
+    public cp.c_2 onQualityChanged;
+    public final boolean isDarkMode;
+
+    public SettingsFragment(Navigator navigator, UiModePreferences uiModePreferences) {
+        UiHelpers.checkNotNullParameter(navigator, "navigator");
+        UiHelpers.checkNotNullParameter(uiModePreferences, "uiModePreferences");
+        super();
+        this.navigator = navigator;
+        // This listener stays in place until something assigns onQualityChanged.
+        onQualityChanged = BooleanListener.DEFAULT;
+        // The preference is read once here, so later changes are not picked up by this field.
+        isDarkMode = (Boolean) uiModePreferences.darkMode.getValue();
+    }
+
+    @Override
+    public final View F(LayoutInflater inflater, ViewGroup container) {
+        UiHelpers.checkNotNullParameter(inflater, "inflater");
+        ComposeView composeView = new ComposeView(U(), null, 6);
+        ScreenContentLambda content = new ScreenContentLambda(0, this);
+        Object lambdaHolder = f1.g_2.a;
+        composeView.setContent(new f1.f_2(content, true, 138034593));
+        return composeView;
+    }
+
+    @Override
+    public final void O(View view, Bundle savedInstanceState) {
+        UiHelpers.checkNotNullParameter(view, "view");
+        // This runs only when restoring from saved state. The view's message queue runs the action
+        // after this call returns, not inline.
+        if (savedInstanceState != null) {
+            view.post(new ActionRunnable(2, this));
+        }
+    }
+
+}

@@ -1,0 +1,45 @@
+package app.player;
+
+import androidx.lifecycle.n1_2;
+
+import app.download3.PlayerViewModel;
+
+import app.media.CastDeviceState;
+
+import app.media6.StationPlayerViewModel;
+
+import app.ui3.z_2;
+
+/**
+ * Builds a view model from the fragment's dependencies as they are at call time. Index 0 yields a
+ * PlayerViewModel, and any other index yields a StationPlayerViewModel.
+ */
+public final class ViewModelFactoryLambda extends dp.j_2 implements cp.c_2 {
+    public final int index;
+    public final PlayerFragment viewModel;
+    public final CastDeviceState params;
+
+    public ViewModelFactoryLambda(PlayerFragment playerFragment, CastDeviceState castDeviceState, int index) {
+        super(1);
+        this.index = index;
+        this.viewModel = playerFragment;
+        this.params = castDeviceState;
+    }
+
+    @Override
+    public final Object c(Object obj) {
+        int index = this.index;
+        PlayerFragment playerFragment = this.viewModel;
+        switch (index) {
+            case 0:
+                z_2.n0((n1_2) obj, "it");
+                return new PlayerViewModel(playerFragment.playerController, playerFragment.mediaRepository, playerFragment.downloadManager, playerFragment.bookmarkRepository, playerFragment.playerDataProvider, playerFragment.liveStreamQualityManager, playerFragment.cyneRenRepository, playerFragment.sleepTimerControl, playerFragment.transcriptionControl, playerFragment.configRepository, this.params);
+            default:
+                z_2.n0((n1_2) obj, "it");
+                // The argument order differs from the branch above, since configRepository comes
+                // before transcriptionControl here. This constructor also takes no bookmark,
+                // quality or program guide dependencies.
+                return new StationPlayerViewModel(playerFragment.playerController, playerFragment.mediaRepository, playerFragment.downloadManager, playerFragment.playerDataProvider, playerFragment.sleepTimerControl, playerFragment.configRepository, playerFragment.transcriptionControl, this.params);
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package app.player.ui2;
+
+import cp.Function0;
+import dp.Lambda;
+
+/**
+ * Base for lambdas taking no arguments; the 0 passed to Lambda is the arity.
+ */
+public abstract class NoArgLambda extends Lambda implements Function0 {
+    protected NoArgLambda() {
+        super(0);
+    }
+}

@@ -1,0 +1,30 @@
+package app.player2;
+
+import app.layout.e2_2;
+import app.layout.j1_2;
+
+public final class ComposeInstanceProvider extends dp.j_2 implements cp.e_2 {
+    /**
+     * Shared instance with arity 2, passed to the downloads delete dialog as its insets argument.
+     */
+    public static final ComposeInstanceProvider Instance = new ComposeInstanceProvider(2);
+
+    public ComposeInstanceProvider(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object o(Object p0, Object p1) {
+        x0.o_2 composer = (x0.o_2) p0;
+        ((Number) p1).intValue();
+        x0.s_2 composerImpl = (x0.s_2) composer;
+        // Must stay paired with q(false) below; an early return between them would leave U
+        // unmatched.
+        composerImpl.U(482951829);
+        j1_2 insets = u0.r_2.b(composerImpl);
+        e2_2 holder = d0.g0_2.c(composerImpl);
+        d0.f0_2 union = new d0.f0_2(insets, holder.e);
+        composerImpl.q(false);
+        return union;
+    }
+}

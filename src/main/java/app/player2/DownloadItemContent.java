@@ -1,0 +1,76 @@
+package app.player2;
+
+import app.ui3.UiHelpers;
+
+import app.ui2.q4_2;
+import app.ui2.r4_2;
+import app.ui2.t4_2;
+
+/**
+ * Content for one snackbar entry. The variant only decides which callback variant is created, and
+ * any nonzero variant is treated as 1.
+ */
+public final class DownloadItemContent extends dp.j_2 implements cp.f_2 {
+    public final int variant;
+    public final float width;
+    public final boolean enabled;
+    public final t4_2 controller;
+    public final int requestedPadding;
+
+    public DownloadItemContent(float width, int requestedPadding, int variant, t4_2 controller, boolean enabled) {
+        super(3);
+        this.variant = variant;
+        this.width = width;
+        this.enabled = enabled;
+        this.controller = controller;
+        this.requestedPadding = requestedPadding;
+    }
+
+    public final void Content(q4_2 action, x0.o_2 composer, int i) {
+        com.lansano.otpublishers.headless.Internal.Helper.f_2 empty = x0.n_2.v;
+        // Both variants render the same item; only the variant of the created callbacks differs
+        int callbackVariant = this.variant == 0 ? 0 : 1;
+        UiHelpers.checkNotNullParameter(action, "data");
+        // Skip when the composer reports that nothing has changed
+        if ((((i & 0xe) == 0 ? i | (((x0.s_2) composer).g(action) ? 4 : 2) : i) & 0x5b) == 18) {
+            x0.s_2 composerImpl = (x0.s_2) composer;
+            if (composerImpl.y()) {
+                composerImpl.N();
+                return;
+            }
+        }
+        j1.r_2 n = androidx.compose.foundation.layout.a_2.w(j1.o_2.b, 0.0F, 0.0F, 0.0F, this.width, 7);
+        r4_2 snackbarData = action.a;
+        String aText = snackbarData.a;
+        String bText = snackbarData.b;
+        x0.s_2 composerImpl2 = (x0.s_2) composer;
+        boolean g = composerImpl2.g(action);
+        Object I = composerImpl2.I();
+        // The callback is rebuilt only when action changed or the slot is still empty. Otherwise
+        // the stored instance is reused, so it keeps its identity between calls.
+        if (g || I == empty) {
+            I = new InvokeCallback(action, callbackVariant);
+            composerImpl2.d0(I);
+        }
+        cp.a_2 button1Action = (cp.a_2) I;
+        boolean enabled = this.enabled;
+        boolean g2 = composerImpl2.g(this.controller);
+        Object I2 = composerImpl2.I();
+        // This is keyed on the controller alone, so a new action does not recreate the reset
+        // callback.
+        if (g2 || I2 == empty) {
+            I2 = new ResetSelectionAction(this.controller, callbackVariant);
+            composerImpl2.d0(I2);
+        }
+        // requestedPadding << 12 & 0x70000 keeps only bits 4 to 6 of requestedPadding and shifts
+        // them up. For example, 0x70 becomes 0x70000 and 0x0F becomes 0.
+        com.bumptech.glide.d_2.s(n, aText, bText, false, button1Action, enabled, (cp.a_2) I2, composerImpl2,
+                this.requestedPadding << 12 & 0x70000, 8);
+    }
+
+    @Override
+    public final Object n(Object p0, Object p1, Object p2) {
+        Content((q4_2) p0, (x0.o_2) p1, ((Number) p2).intValue());
+        return po.o_2.a;
+    }
+}

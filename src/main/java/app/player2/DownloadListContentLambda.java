@@ -1,0 +1,34 @@
+package app.player2;
+
+import java.util.List;
+
+/**
+ * Calls ShowDownloadList again with the captured arguments. requestedHash | 1 sets the lowest bit
+ * first, so 8 becomes 9.
+ */
+public final class DownloadListContentLambda extends dp.j_2 implements cp.e_2 {
+    public final List items;
+    public final long accentColor;
+    public final cp.c_2 onDragDownload;
+    public final cp.c_2 onDeleteItem;
+    public final float width;
+    public final int requestedHash;
+
+    public DownloadListContentLambda(List items, long accentColor, cp.c_2 onDragDownload, cp.c_2 onDeleteItem, float width, int requestedHash) {
+        super(2);
+        this.items = items;
+        this.accentColor = accentColor;
+        this.onDragDownload = onDragDownload;
+        this.onDeleteItem = onDeleteItem;
+        this.width = width;
+        this.requestedHash = requestedHash;
+    }
+
+    @Override
+    public final Object o(Object p0, Object p1) {
+        x0.o_2 composer = (x0.o_2) p0;
+        ((Number) p1).intValue();
+        DownloadListScreen.ShowDownloadList(this.items, this.accentColor, this.onDragDownload, this.onDeleteItem, this.width, composer, x0.u_2.q(this.requestedHash | 1));
+        return po.o_2.a;
+    }
+}

@@ -1,0 +1,96 @@
+package app.player2;
+
+import de.deutschlandfunk.dlfaudiothek.R;
+
+import app.core.Unit;
+
+import formatting.DurationFormat;
+
+import app.functions.Function3;
+
+import app.lazy.LazyItemScope;
+
+import app.material.MaterialText;
+
+import app.modifier.Modifier2;
+import singleflight.ModifierCompanion;
+
+import app.runtime.Composer;
+import app.runtime.ComposerImpl;
+import app.runtime.CompositionLocal;
+
+import app.support.LambdaBase;
+import app.support.StringResources;
+
+import app.text.TextStyle;
+
+import app.theme.AppColors;
+import app.theme.AppTypography;
+import app.theme.ColorLocals;
+import app.theme.TypographyDefaults;
+
+import app.ui3.UiHelpers;
+
+import app.views.ViewFinder;
+
+import app.widgets.CursorUtil;
+
+/**
+ * Lazy-list item that shows the total download size as caption text, followed by a divider.
+ * Vertical spaces of 24, 24 and 32 frame the two.
+ */
+public final class DownloadsTotalSizeItem extends LambdaBase implements Function3 {
+    public final long totalSizeBytes;
+
+    public DownloadsTotalSizeItem(long j) {
+        super(3);
+        this.totalSizeBytes = j;
+    }
+
+    @Override
+    public final Object invoke(Object $this$item, Object $composer, Object $changed) {
+        ComposerImpl $composer2;
+        LazyItemScope itemScope = (LazyItemScope) $this$item;
+        Composer $composer3 = (Composer) $composer;
+        int $changed2 = ((Number) $changed).intValue();
+        UiHelpers.checkNotNullParameter(itemScope, "$this$item");
+        // Content is emitted unless nothing changed and the composer is skipping; otherwise the
+        // whole group is skipped.
+        if (($changed2 & 81) != 16 || !($composer2 = (ComposerImpl) $composer3).isSkipping()) {
+            float space = 24;
+            CursorUtil.verticalSpace(space, $composer3, 6);
+            // The byte count is formatted as a file size and passed as the only format argument of
+            // the string resource.
+            String string = StringResources.stringResource(R.string.my_downloads_total_size, new Object[]{DurationFormat.formatFileSize(totalSizeBytes)}, $composer3);
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            float horizontalPadding = 16;
+            Modifier2 textModifier = androidx.compose.foundation.layout.a_2.u(companion, horizontalPadding, 0.0f, 2);
+            ComposerImpl $composer4 = (ComposerImpl) $composer3;
+            // Each read of a composition local sits in its own replaceable group. The group keys
+            // must stay fixed so the composer matches the groups across recompositions.
+            $composer4.startReplaceableGroup(75242217);
+            AppTypography typography = (AppTypography) $composer4.consume(TypographyDefaults.localTypography);
+            $composer4.endReplaceableGroup(false);
+            TextStyle font = typography.foundation.caption;
+            $composer4.startReplaceableGroup(869567114);
+            CompositionLocal colorsLocal = ColorLocals.localColors;
+            AppColors colors = (AppColors) $composer4.consume(colorsLocal);
+            $composer4.endReplaceableGroup(false);
+            MaterialText.Text(string, textModifier, colors.greyDistinct, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, font, $composer3, 48, 0, 65528);
+            CursorUtil.verticalSpace(space, $composer3, 6);
+            // The divider gets the same 16-unit horizontal padding as the text, so both line up at
+            // the start and the end.
+            Modifier2 dividerModifier = androidx.compose.foundation.layout.d_2.e(androidx.compose.foundation.layout.a_2.u(companion, horizontalPadding, 0.0f, 2), 1);
+            $composer4.startReplaceableGroup(869567114);
+            // The colors are read again inside a new group rather than reusing the earlier value,
+            // which keeps the group structure the same as for the first read.
+            AppColors colors2 = (AppColors) $composer4.consume(colorsLocal);
+            $composer4.endReplaceableGroup(false);
+            ViewFinder.Divider(dividerModifier, 0.0f, colors2.greyPale, $composer3, 6, 2);
+            CursorUtil.verticalSpace(32, $composer3, 6);
+        } else {
+            $composer2.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,13 @@
+package app.player2
+
+import app.favorites.MediaItem
+import app.cachefetch.PlaylistRepository
+
+/**
+ * Throws ClassCastException if the current repository isn't a PlaylistRepository.
+ */
+suspend fun ItemsLoopLambda(viewModel: MyDownloadsViewModel) {
+    (viewModel.mediaRepository.current() as PlaylistRepository).historyItemsFlow.firstElement().forEach { item: MediaItem ->
+        viewModel.downloadManager.enqueue(item)
+    }
+}

@@ -1,0 +1,51 @@
+package app.player2;
+
+import core.UnitValue;
+import coroutine.ContinuationHandle;
+import functions.BiCallback;
+import intrinsics.SuspendMarker;
+import app.navigation.AudioPlaylist;
+import app.property.SharedUiKt;
+import suspension.SuspendBlock;
+
+/**
+ * Takes a playlist path string and navigates to an AudioPlaylist for that path.
+ */
+public final class MessageEffect extends SuspendBlock implements BiCallback {
+    public Object message;
+    public final MyDownloadsFragment myDownloadsFragment;
+
+    public MessageEffect(MyDownloadsFragment myDownloadsFragment, ContinuationHandle continuation) {
+        super(2, continuation);
+        this.myDownloadsFragment = myDownloadsFragment;
+    }
+
+    @Override
+    public final ContinuationHandle create(Object obj, ContinuationHandle completion) {
+        // Each call gets a fresh copy holding its own message, so concurrent messages do not
+        // overwrite one another.
+        MessageEffect copy = new MessageEffect(myDownloadsFragment, completion);
+        copy.message = obj;
+        return copy;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object payload) {
+        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        // A failed resume payload is rethrown before any navigation happens.
+        SharedUiKt.throwIfFailure(payload);
+        String playlistPath = (String) this.message;
+        SharedUiKt.dispatchWithDefaults(myDownloadsFragment.navigator, new AudioPlaylist(playlistPath, null, null, 6), false, false, false, 14);
+        return UnitValue.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Runs to completion in place. invokeSuspend always returns the unit value, never the
+        // suspended marker.
+        MessageEffect copy = (MessageEffect) create((String) obj, (ContinuationHandle) obj2);
+        UnitValue unit = UnitValue.INSTANCE;
+        copy.invokeSuspend(unit);
+        return unit;
+    }
+}

@@ -1,0 +1,31 @@
+package app.player2;
+
+/**
+ * Stateless singleton event. All instances are equal and share a fixed hash, so comparisons by
+ * value match INSTANCE.
+ */
+public final class OnShowDeleteAllScreen implements ScreenEvent {
+    public static final OnShowDeleteAllScreen INSTANCE = new OnShowDeleteAllScreen();
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof OnShowDeleteAllScreen)) {
+            return false;
+        }
+        OnShowDeleteAllScreen other = (OnShowDeleteAllScreen) obj;
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return 1101917631;
+    }
+
+    @Override
+    public final String toString() {
+        return "OnShowDeleteAllScreen";
+    }
+}

@@ -1,0 +1,32 @@
+package app.player2;
+
+import app.ui2.q4_2;
+import app.ui2.t4_2;
+
+public final class ResetSelectionAction extends dp.j_2 implements cp.a_2 {
+    public final int kind;
+    public final t4_2 controller;
+
+    public ResetSelectionAction(t4_2 controller, int kind) {
+        super(0);
+        this.kind = kind;
+        this.controller = controller;
+    }
+
+    /**
+     * When controller.a() returns null there is nothing to dismiss, and the call returns without
+     * effect.
+     */
+    public final void dismiss() {
+        q4_2 action = this.controller.a();
+        if (action != null) {
+            action.a();
+        }
+    }
+
+    @Override
+    public final Object e() {
+        dismiss();
+        return po.o_2.a;
+    }
+}

@@ -1,0 +1,13 @@
+package app.player2
+
+import app.cachefetch.PlaylistRepository
+
+/**
+ * Positions are written against the item id from history's first emission.
+ */
+suspend fun UpdateTimestampLambda(viewModel: MyDownloadsViewModel, map: Map<Any?, Any?>) {
+    (viewModel.mediaRepository.current() as PlaylistRepository).updatePositions(
+        map,
+        (viewModel.mediaRepository.current() as PlaylistRepository).historyFlow.firstElement().itemId
+    )
+}

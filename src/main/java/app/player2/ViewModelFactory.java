@@ -1,0 +1,42 @@
+package app.player2;
+
+import androidx.lifecycle.n1_2;
+import app.media.AudioServiceLauncher;
+import content.model.ContentItem;
+import downloading.DownloadManager;
+import functions.Callback;
+import lambdas.LambdaBase;
+import app.ui3.LibraryViewModel;
+import app.ui3.UiHelpers;
+
+/**
+ * Kind 0 builds MyDownloadsViewModel, and any other kind builds LibraryViewModel, both from the
+ * same three dependencies.
+ */
+public final class ViewModelFactory extends LambdaBase implements Callback {
+    public final AudioServiceLauncher audioServiceClient;
+    public final ContentItem mediaRepository;
+    public final DownloadManager downloadManager;
+    public final int kind;
+
+    public ViewModelFactory(AudioServiceLauncher audioServiceClient, ContentItem mediaRepository, DownloadManager downloadManager, int i) {
+        super(1);
+        this.kind = i;
+        this.audioServiceClient = audioServiceClient;
+        this.mediaRepository = mediaRepository;
+        this.downloadManager = downloadManager;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                // The argument must be non-null even though it is not passed on.
+                UiHelpers.checkNotNullParameter((n1_2) obj, "it");
+                return new MyDownloadsViewModel(this.audioServiceClient, this.mediaRepository, this.downloadManager);
+            default:
+                UiHelpers.checkNotNullParameter((n1_2) obj, "it");
+                return new LibraryViewModel(this.audioServiceClient, this.mediaRepository, this.downloadManager);
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package app.player3;
+
+import common.Unit;
+import functions.ActionCallback;
+import support.LambdaBase;
+
+/**
+ * Binds one episode action to a no-argument callback. Kind 1 runs the bookmark action; kind 0 and
+ * every other kind start playback.
+ */
+public final class EpisodeDetailActionLambda extends LambdaBase implements ActionCallback {
+
+    public final EpisodeViewData owner;
+    public final int kind;
+
+    public EpisodeDetailActionLambda(EpisodeViewData episodeViewData, int kind) {
+        super(0);
+        this.kind = kind;
+        this.owner = episodeViewData;
+    }
+
+    /**
+     * The owner's actions are read when the callback runs, not when the lambda is built.
+     */
+    public final void perform() {
+        switch (kind) {
+            case 0:
+                this.owner.startPlaybackAction.invoke();
+                return;
+            case 1:
+                this.owner.actionButtonsViewData.bookmarkAction.invoke();
+                return;
+            default:
+                this.owner.startPlaybackAction.invoke();
+                return;
+        }
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (kind) {
+            case 0:
+                perform();
+                return Unit.a;
+            case 1:
+                perform();
+                return Unit.a;
+            default:
+                perform();
+                return Unit.a;
+        }
+    }
+}

@@ -1,0 +1,149 @@
+package app.player3;
+
+import app.dispatch2.ActionRunnable;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.platform.ComposeView;
+import androidx.lifecycle.w1_2;
+
+import app.media.AudioServiceLauncher;
+
+import common.Lazy;
+
+import app.onboarding.ComposableLambdaFactory;
+import composables.ComposableLambdaHolder;
+
+import app.consent.ActionHandler;
+
+import content.model.ContentItem;
+
+import coroutines.CoroutineLauncher;
+
+import downloads.DownloadManager;
+
+import flows.Flow;
+
+import fragments.BaseFragment;
+import fragments.StoreOwnerLambda;
+
+import app.ui3.UiHelpers;
+
+import app.interop.ComposeLambda;
+
+import java.util.List;
+
+import app.navigation.MagazineOrigin;
+import app.navigation.Navigator;
+
+import app.navigation2.AudioDetail;
+import app.navigation2.AudioDetailDestination;
+import app.navigation2.ContentDestination;
+import app.navigation2.NavigationMarker;
+
+import owners.StoreOwnerProvider;
+
+import preferences.UiModePreferences;
+
+import session.SessionController;
+
+import app.text.StringExtensions;
+
+import support.Reflection;
+
+import tracking.TrackingFactory;
+import tracking.TrackingSupplier;
+
+import app.player.ui.ScreenComposables;
+
+/**
+ * Screen for one episode, drawn with Compose inside a ComposeView.
+ */
+public final class EpisodeDetailFragment extends BaseFragment {
+    public final Navigator playbackRepository;
+    public final AudioServiceLauncher episodeStore;
+    public final String episodeId;
+    public final MagazineOrigin resources;
+    public final List sections;
+    public final UiModePreferences settings;
+    public final Flow onBack;
+    public final ContentItem tracker;
+    public final DownloadManager downloadState;
+    public final boolean showDownloads;
+    public final w1_2 viewModelLazy;
+    public static final int DEFAULT_FLAGS = 0;
+    public final NavigationMarker viewSource;
+
+    /**
+     * showDownloads is read once here from uiModePreferences.enabled, so later changes to that
+     * preference do not reach this fragment. A null value would throw when it is unboxed.
+     */
+    public EpisodeDetailFragment(AudioServiceLauncher audioServiceLauncher, DownloadManager downloadManager, ContentItem contentItem, NavigationMarker viewSource, MagazineOrigin magazineOrigin, Navigator playbackRepository, UiModePreferences uiModePreferences, String episodeId, List sections, Flow onBack) {
+        this.tracker = contentItem;
+        this.viewSource = viewSource;
+        this.playbackRepository = playbackRepository;
+        this.episodeStore = audioServiceLauncher;
+        this.downloadState = downloadManager;
+        this.episodeId = episodeId;
+        this.sections = sections;
+        this.resources = magazineOrigin;
+        this.settings = uiModePreferences;
+        this.onBack = onBack;
+        this.showDownloads = (Boolean) uiModePreferences.enabled.getValue();
+        ActionHandler actionHandler = new ActionHandler(16, this);
+        TrackingFactory tracking = new TrackingFactory(this, actionHandler, 5);
+        StoreOwnerLambda storeOwnerLambda = new StoreOwnerLambda(9, this);
+        // The same owner lazy feeds both the factory argument and the TrackingSupplier, so both
+        // resolve to the same store owner.
+        Lazy ownerLazy = SessionController.lazyOf(new StoreOwnerProvider(storeOwnerLambda, 14));
+        // Built in the constructor, but AudioDetailViewModel itself is only resolved when
+        // viewModelLazy is first used.
+        this.viewModelLazy = ScreenComposables.createViewModelFactory(this, Reflection.a(AudioDetailViewModel.class), new com.lansano.otpublishers.headless.UI.fragment.e_2(ownerLazy, 11), new TrackingSupplier(ownerLazy, 5), tracking);
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        String episodeId = this.episodeId;
+        ContentDestination destination;
+        // The page is tracked as AudioDetailDestination when showDownloads is true, and as
+        // AudioDetail otherwise; both are keyed by episodeId.
+        if (this.showDownloads) {
+            destination = new AudioDetailDestination(episodeId);
+        } else {
+            destination = new AudioDetail(episodeId);
+        }
+        // setup runs before trackPage is called.
+        SessionController.setup(this);
+        SessionController.trackPage(this, this.viewSource, destination);
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        UiHelpers.checkNotNullParameter(layoutInflater, "inflater");
+        ComposeView view = new ComposeView(requireContext(), null, 6);
+        ComposeLambda composeLambda = new ComposeLambda(28, this);
+        Object factory = ComposableLambdaFactory.INSTANCE;
+        // Each call to onCreateView makes a new view with a new content holder.
+        view.setContent(new ComposableLambdaHolder(composeLambda, true, -1494877401));
+        return view;
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        UiHelpers.checkNotNullParameter(view, "view");
+        // The action is posted only when StringExtensions.test accepts episodeId, so it runs after
+        // onViewCreated has returned.
+        if (StringExtensions.test(this.episodeId)) {
+            view.post(new ActionRunnable(18, this));
+        }
+        // Both coroutines use the view lifecycle owner's scope, not the fragment's own, so they
+        // are tied to this view.
+        CoroutineLauncher.launch(UiHelpers.getLifecycleScope(getViewLifecycleOwner()), null, 0, new ObserveStateCoroutine(this, null), 3);
+        CoroutineLauncher.launch(UiHelpers.getLifecycleScope(getViewLifecycleOwner()), null, 0, new DeleteConfirmCoroutine(this, null), 3);
+    }
+
+}

@@ -1,0 +1,275 @@
+package app.player3;
+
+import app.collections.CollectionItemMenuOpened;
+import app.collections.CollectionItemSelected;
+import app.downloads2.DownloadMenuOpened;
+import app.downloads2.DownloadSelected;
+import app.media2.MediaItemSelected;
+import app.mediaitem.MediaItemListViewData;
+import app.playlists.PlaylistItemMenuOpened;
+import app.playlists.PlaylistItemSelected;
+import base.Unit;
+import functions.ActionCallback;
+import functions.Callback;
+import lambdas.LambdaBase;
+
+// Passes the item, its id or an event built from it to the callback; the variant picks which.
+public final class ItemClickAction extends LambdaBase implements ActionCallback {
+    public final int variant;
+    public final Callback callback;
+    public final MediaItemListViewData item;
+
+    /**
+     * variant only selects the branch in run. Nothing checks that it falls within the listed
+     * cases.
+     */
+    public ItemClickAction(Callback callback, MediaItemListViewData item, int variant) {
+        super(0);
+        this.variant = variant;
+        this.callback = callback;
+        this.item = item;
+    }
+
+    public final void run() {
+        int variant = this.variant;
+        Callback callback = this.callback;
+        MediaItemListViewData item = this.item;
+        // Many variants behave the same. 0, 1, 3 to 8 and 15 to 18 pass the MediaItem itself. The
+        // pairs 9/10, 11/13, 12/14, 19/21, 20/22, 23/25 and 24/default each build the same event.
+        // Every variant dereferences item, so item must be non-null.
+        switch (variant) {
+            case 0:
+                // Only variants 0 and 1 tolerate a null callback, and then they do nothing. Every
+                // other variant calls the callback unconditionally, so it must be non-null there.
+                if (callback != null) {
+                    callback.invoke(item.mediaItem);
+                }
+                return;
+            case 1:
+                if (callback != null) {
+                    callback.invoke(item.mediaItem);
+                }
+                return;
+            case 2:
+                {
+                    // This is the only variant that passes the media id string instead of the
+                    // MediaItem, so its callback must accept a String.
+                    callback.invoke(item.mediaItem.getMediaId());
+                    return;
+                }
+            case 3:
+                {
+                    callback.invoke(item.mediaItem);
+                    return;
+                }
+            case 4:
+                {
+                    callback.invoke(item.mediaItem);
+                    return;
+                }
+            case 5:
+                {
+                    callback.invoke(item.mediaItem);
+                    return;
+                }
+            case 6:
+                {
+                    callback.invoke(item.mediaItem);
+                    return;
+                }
+            case 7:
+                {
+                    callback.invoke(item.mediaItem);
+                    return;
+                }
+            case 8:
+                {
+                    callback.invoke(item.mediaItem);
+                    return;
+                }
+            case 9:
+                {
+                    callback.invoke(new MediaItemSelected(item.mediaItem));
+                    return;
+                }
+            case 10:
+                {
+                    callback.invoke(new MediaItemSelected(item.mediaItem));
+                    return;
+                }
+            case 11:
+                {
+                    callback.invoke(new DownloadSelected(item.mediaItem));
+                    return;
+                }
+            case 12:
+                {
+                    callback.invoke(new DownloadMenuOpened(item.mediaItem));
+                    return;
+                }
+            case 13:
+                {
+                    callback.invoke(new DownloadSelected(item.mediaItem));
+                    return;
+                }
+            case 14:
+                {
+                    callback.invoke(new DownloadMenuOpened(item.mediaItem));
+                    return;
+                }
+            case 15:
+                {
+                    callback.invoke(item.mediaItem);
+                    return;
+                }
+            case 16:
+                {
+                    callback.invoke(item.mediaItem);
+                    return;
+                }
+            case 17:
+                {
+                    callback.invoke(item.mediaItem);
+                    return;
+                }
+            case 18:
+                {
+                    callback.invoke(item.mediaItem);
+                    return;
+                }
+            case 19:
+                {
+                    callback.invoke(new PlaylistItemSelected(item.mediaItem));
+                    return;
+                }
+            case 20:
+                {
+                    callback.invoke(new PlaylistItemMenuOpened(item.mediaItem));
+                    return;
+                }
+            case 21:
+                {
+                    callback.invoke(new PlaylistItemSelected(item.mediaItem));
+                    return;
+                }
+            case 22:
+                {
+                    callback.invoke(new PlaylistItemMenuOpened(item.mediaItem));
+                    return;
+                }
+            case 23:
+                {
+                    callback.invoke(new CollectionItemSelected(item.mediaItem));
+                    return;
+                }
+            case 24:
+                {
+                    callback.invoke(new CollectionItemMenuOpened(item.mediaItem));
+                    return;
+                }
+            case 25:
+                {
+                    callback.invoke(new CollectionItemSelected(item.mediaItem));
+                    return;
+                }
+            // Catches 26 and any unlisted value, including negatives, and sends the same event as
+            // variant 24.
+            default:
+                {
+                    callback.invoke(new CollectionItemMenuOpened(item.mediaItem));
+                    return;
+                }
+        }
+    }
+
+    /**
+     * Delegates to run for every variant and always returns Unit.
+     */
+    @Override
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
+        switch (variant) {
+            case 0:
+                run();
+                return unit;
+            case 1:
+                run();
+                return unit;
+            case 2:
+                run();
+                return unit;
+            case 3:
+                run();
+                return unit;
+            case 4:
+                run();
+                return unit;
+            case 5:
+                run();
+                return unit;
+            case 6:
+                run();
+                return unit;
+            case 7:
+                run();
+                return unit;
+            case 8:
+                run();
+                return unit;
+            case 9:
+                run();
+                return unit;
+            case 10:
+                run();
+                return unit;
+            case 11:
+                run();
+                return unit;
+            case 12:
+                run();
+                return unit;
+            case 13:
+                run();
+                return unit;
+            case 14:
+                run();
+                return unit;
+            case 15:
+                run();
+                return unit;
+            case 16:
+                run();
+                return unit;
+            case 17:
+                run();
+                return unit;
+            case 18:
+                run();
+                return unit;
+            case 19:
+                run();
+                return unit;
+            case 20:
+                run();
+                return unit;
+            case 21:
+                run();
+                return unit;
+            case 22:
+                run();
+                return unit;
+            case 23:
+                run();
+                return unit;
+            case 24:
+                run();
+                return unit;
+            case 25:
+                run();
+                return unit;
+            default:
+                run();
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.playlist2;
+
+import cp.ActionCallback;
+import dp.LambdaBase;
+import app.playlist6.PlaylistAction;
+
+/**
+ * Trace message supplier. Both branches return "playlistChangeEvent: " followed by the event's
+ * toString.
+ */
+public final class PlaylistChangeMessage extends LambdaBase implements ActionCallback {
+    public final int switchIndex;
+    public final PlaylistAction event;
+
+    public PlaylistChangeMessage(PlaylistAction playlistAction, int i) {
+        super(0);
+        this.switchIndex = i;
+        this.event = playlistAction;
+    }
+
+    @Override // cp.ActionCallback
+    public final Object invoke() {
+        switch (this.switchIndex) {
+            case 0:
+                return "playlistChangeEvent: " + this.event;
+            default:
+                return "playlistChangeEvent: " + this.event;
+        }
+    }
+}

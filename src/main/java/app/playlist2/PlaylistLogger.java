@@ -1,0 +1,25 @@
+package app.playlist2;
+
+import app.content.LogFormatter;
+import app.logging.LazyMessageLogger;
+import app.text.StringExtensions;
+import oq.LoggerFactory;
+import oq.LoggerName;
+
+public abstract class PlaylistLogger {
+    public static final LazyMessageLogger logger;
+
+    static {
+        // Strip Kotlin file-class and nested-class suffixes from the logger name
+        String name = PlaylistInteraction.class.getName();
+        // "Kt$" is tested before "$", because a name containing "Kt$" also contains "$" and would
+        // otherwise keep the "Kt" part.
+        if (StringExtensions.contains(name, "Kt$", false)) {
+            name = StringExtensions.substringBefore(name, "Kt$");
+        } else if (StringExtensions.contains(name, "$", false)) {
+            name = StringExtensions.substringBefore(name, "$");
+        }
+        LoggerName loggerName = LoggerFactory.create(name);
+        logger = LogFormatter.format(loggerName, "LoggerFactory.getLogger(name)", loggerName);
+    }
+}

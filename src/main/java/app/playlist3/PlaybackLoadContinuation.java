@@ -1,0 +1,161 @@
+package app.playlist3;
+
+import android.support.v4.media.session.PlaybackStateCompat;
+
+import androidx.lifecycle.v1_2;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import java.util.Set;
+
+import app.bookmarks.BookmarksManagingItem;
+import app.bookmarks.BookmarksManagingViewData;
+import app.bookmarks.NewPlaylistViewData;
+import app.consent.ActionHandler;
+import app.playback4.MediaViewModel;
+import app.playback5.PlaybackViewModel;
+import app.playback5.TopicArgs;
+import app.playback5.TopicViewData;
+import bindings.TwoTextBinding;
+import viewstate.ProgramViewState;
+import app.ui3.z_2;
+
+/**
+ * Arity-4 continuation serving three variants: 0 forwards a StateBinding value to a four-argument
+ * function, 1 builds bookmarks view state for a MediaViewModel, and 2 builds topic view state for
+ * a PlaybackViewModel.
+ */
+public final class PlaybackLoadContinuation extends vo.i_2 implements cp.g_2 {
+    // Selects which of the merged lambda bodies runs.
+    public final int variant;
+    /**
+     * first, second and third hold the arguments that x passes to E. In variant 0, third instead
+     * keeps the function given to the constructor.
+     */
+    public Object first;
+    public Object second;
+    public Object third;
+    public final Object target;
+
+    public PlaybackLoadContinuation(v1_2 viewModel, to.e_2 continuation, int variant) {
+        super(4, continuation);
+        this.variant = variant;
+        this.target = viewModel;
+    }
+
+    @Override
+    public final Object x(Object obj, Object obj2, Object obj3, Object obj4) {
+        po.o_2 unit = po.o_2.a;
+        switch (variant) {
+            case 0: {
+                TwoTextBinding twoTextBinding = (TwoTextBinding) obj;
+                to.e_2 continuation = (to.e_2) obj4;
+                // Variant 0 takes no third argument. obj3 is ignored, and the new instance gets
+                // the function from this.third through its constructor.
+                PlaybackLoadContinuation next = new PlaybackLoadContinuation((cp.g_2) this.third, (StateBinding) this.target, continuation);
+                next.first = twoTextBinding;
+                next.second = obj2;
+                return next.E(unit);
+            }
+            case 1: {
+                BookmarksManagingItem bookmarksManagingItem = (BookmarksManagingItem) obj;
+                List list = (List) obj2;
+                NewPlaylistViewData newPlaylistViewData = (NewPlaylistViewData) obj3;
+                to.e_2 continuation = (to.e_2) obj4;
+                PlaybackLoadContinuation next = new PlaybackLoadContinuation((MediaViewModel) this.target, continuation, 1);
+                next.first = bookmarksManagingItem;
+                next.second = list;
+                next.third = newPlaylistViewData;
+                return next.E(unit);
+            }
+            // This branch handles variant 2 and any other variant value.
+            default: {
+                PlaybackStateCompat playbackStateCompat = (PlaybackStateCompat) obj;
+                List list = (List) obj2;
+                Set set = (Set) obj3;
+                to.e_2 continuation = (to.e_2) obj4;
+                PlaybackLoadContinuation next = new PlaybackLoadContinuation((PlaybackViewModel) this.target, continuation, 2);
+                next.first = playbackStateCompat;
+                next.second = list;
+                next.third = set;
+                return next.E(unit);
+            }
+        }
+    }
+
+    @Override
+    public final Object E(Object obj) {
+        String str;
+        int i2;
+        switch (variant) {
+            case 0: {
+                uo.a_2 coroutineSingletons = uo.a_2.COROUTINE_SUSPENDED;
+                qg.a_2.i0(obj);
+                TwoTextBinding twoTextBinding = (TwoTextBinding) this.first;
+                Object value = this.second;
+                cp.g_2 function4 = (cp.g_2) this.third;
+                StateBinding stateBinding = (StateBinding) this.target;
+                // state3 is read when this runs, not when the continuation was built. The
+                // ActionHandler receives the same StateBinding.
+                function4.x(value, z_2.Z(value, stateBinding.state3.getValue()), twoTextBinding, new ActionHandler(20, stateBinding));
+                return po.o_2.a;
+            }
+            case 1: {
+                uo.a_2 coroutineSingletons2 = uo.a_2.COROUTINE_SUSPENDED;
+                qg.a_2.i0(obj);
+                BookmarksManagingItem bookmarksManagingItem = (BookmarksManagingItem) this.first;
+                List list2 = (List) this.second;
+                NewPlaylistViewData newPlaylistViewData = (NewPlaylistViewData) this.third;
+                if (((MediaViewModel) this.target).selectedSource == null) {
+                    // The exception is created but not thrown.
+                    new IllegalStateException("No media item specified");
+                }
+                ArrayList linkedList = qo.s_2.u2((Collection) list2);
+                // The managing item goes to index 0, ahead of every entry from list2.
+                linkedList.add(0, bookmarksManagingItem);
+                boolean nameNotBlank = !mp.i_2.G0(newPlaylistViewData.name);
+                // nameNotBlank becomes the third field of the view data.
+                return new ProgramViewState(new BookmarksManagingViewData(linkedList, newPlaylistViewData, nameNotBlank), false, null);
+            }
+            default: {
+                uo.a_2 coroutineSingletons3 = uo.a_2.COROUTINE_SUSPENDED;
+                qg.a_2.i0(obj);
+                PlaybackStateCompat playbackStateCompat = (PlaybackStateCompat) this.first;
+                List list3 = (List) this.second;
+                Set set2 = (Set) this.third;
+                PlaybackViewModel playbackViewModel = (PlaybackViewModel) this.target;
+                TopicArgs topicArgs = playbackViewModel.topicArgs;
+                String str3 = topicArgs.topicTitle;
+                // A null topicTitle or topicText becomes an empty string, so TopicViewData never
+                // receives null text.
+                String str4 = "";
+                if (str3 == null) {
+                    str3 = "";
+                }
+                String str5 = topicArgs.topicText;
+                if (str5 != null) {
+                    str4 = str5;
+                }
+                i2 = playbackStateCompat.v;
+                // The third flag is computed from list3 and set2 only when v is 6 or 3. Any other
+                // value gives false.
+                if (i2 == 6 || i2 == 3) {
+                    return new ProgramViewState(new TopicViewData(str3, str4, z_2.Z(list3, qo.s_2.t2((Iterable) set2))), false, null);
+                }
+                return new ProgramViewState(new TopicViewData(str3, str4, false), false, null);
+            }
+        }
+    }
+
+    /**
+     * Constructor for variant 0. third holds the function so that x can hand it to the next
+     * instance.
+     */
+    public PlaybackLoadContinuation(cp.g_2 function4, StateBinding stateBinding, to.e_2 continuation) {
+        super(4, continuation);
+        this.variant = 0;
+        this.third = function4;
+        this.target = stateBinding;
+    }
+}

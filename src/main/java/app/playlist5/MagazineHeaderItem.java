@@ -1,0 +1,198 @@
+package app.playlist5;
+
+import base.LambdaBase;
+import base.StringResources;
+import app.ui3.UiHelpers;
+import composeutil.ComposeLayoutUtils;
+import core.Unit;
+import cursor.CursorUtil;
+import de.deutschlandfunk.dlfaudiothek.R;
+import function.ActionCallback;
+import function.Function3;
+import app.layout.LayoutContainers;
+import lazy.LazyItemScope;
+import measure.MeasureResult;
+import singleflight.Alignment;
+import singleflight.ComposedModifier;
+import singleflight.Modifier2;
+import singleflight.ModifierCompanion;
+import modifier.VerticalAlignment;
+import app.task.ComposeNodeFactory;
+import app.task.ComposeNodeHelpers;
+import app.task.ComposeNodeUpdater;
+import app.task.Defaults;
+import runtime.Applier;
+import runtime.Composer;
+import runtime.ComposerImpl;
+import runtime.CompositionContext;
+import search.ui.SearchListSingletons;
+import view.ViewFinder;
+
+/**
+ * Lazy-list item content chosen by variant. Variant 0 shows a play-all text button. Any other
+ * value shows either a show-more button or a full-width row, depending on showMore.
+ */
+public final class MagazineHeaderItem extends LambdaBase implements Function3 {
+    public final boolean showMore;
+    public final ActionCallback onClick;
+    public final int flags;
+    public final int variant;
+
+    public MagazineHeaderItem(boolean showMore, ActionCallback onClick, int flags, int variant) {
+        super(3);
+        this.variant = variant;
+        this.showMore = showMore;
+        this.onClick = onClick;
+        this.flags = flags;
+    }
+
+    public final void itemContent(LazyItemScope scope, Composer composer, int flagsVal) {
+        int type = this.variant;
+        ActionCallback cb = this.onClick;
+        int flag = this.flags;
+
+        switch (type) {
+            case 0:
+                UiHelpers.checkNotNullParameter(scope, "$this$item");
+                // When the masked changed bits equal 16 and the composer is skipping, the whole
+                // group is skipped and nothing is emitted.
+                if ((flagsVal & 0x51) == 16) {
+                    ComposerImpl comp = (ComposerImpl) composer;
+                    if (comp.isSkipping()) {
+                        comp.skipToGroupEnd();
+                        return;
+                    }
+                }
+
+                String text = StringResources.stringResource(R.string.magazine_header_play_all_text, composer);
+                CursorUtil.showTextButton(
+                    null,
+                    this.showMore,
+                    false,
+                    text,
+                    null,
+                    cb,
+                    composer,
+                    (flag >> 6 & 0x70) | (flag << 3 & 0x70000),
+                    21
+                );
+                return;
+
+            default:
+                UiHelpers.checkNotNullParameter(scope, "$this$item");
+                if ((flagsVal & 0x51) == 16) {
+                    ComposerImpl comp = (ComposerImpl) composer;
+                    if (comp.isSkipping()) {
+                        comp.skipToGroupEnd();
+                        return;
+                    }
+                }
+
+                // The two branches use distinct group keys so the composer can tell the layouts
+                // apart when showMore flips.
+                if (this.showMore) {
+                    ComposerImpl comp = (ComposerImpl) composer;
+                    comp.startGroup(1091232757);
+                    String moreText = StringResources.stringResource(R.string.search_show_more, comp);
+                    ViewFinder.showButton(
+                        null,
+                        null,
+                        false,
+                        false,
+                        false,
+                        moreText,
+                        0L,
+                        false,
+                        cb,
+                        comp,
+                        flag << 9 & 0xe000000,
+                        223
+                    );
+                    comp.endGroup(false);
+                } else {
+                    ComposerImpl comp = (ComposerImpl) composer;
+                    comp.startGroup(1091232999);
+                    Modifier2 mod = androidx.compose.foundation.layout.d_2.d(ModifierCompanion.instance, 1.0f);
+                    VerticalAlignment align = Alignment.centerVertically;
+
+                    ActionCallback cb2 = this.onClick;
+                    MeasureResult measurePolicy = LayoutContainers.measurePolicy(align, false);
+
+                    // Captured before the node is opened. It is later compared with the next slot
+                    // to decide whether reconcileKey runs.
+                    int startReusables = comp.compoundKeyHash;
+                    CompositionContext context = comp.compositionContext();
+                    Modifier2 materialized = ComposedModifier.materialize(comp, mod);
+
+                    Defaults.defaultInstance.getClass();
+
+                    ComposeNodeFactory factory = ComposeNodeHelpers.nodeFactory;
+
+                    // Node emission needs an Applier. Otherwise throwApplierError is called, and
+                    // throw null is reached only if that call returns.
+                    if (comp.applier instanceof Applier) {
+                        // Order matters: open the reusable node, then create or reuse it, then set
+                        // the measure policy, density context, key and modifier. endGroup(true)
+                        // closes the node and endGroup(false) closes the branch group.
+                        comp.startReusableNode();
+                        if (comp.inserting) {
+                            comp.createNode(factory);
+                        } else {
+                            comp.useNode();
+                        }
+
+                        CursorUtil.applyNodeUpdate(comp, measurePolicy, ComposeNodeHelpers.setMeasurePolicy);
+
+                        CursorUtil.applyNodeUpdate(comp, context, ComposeNodeHelpers.setDensity);
+
+                        ComposeNodeUpdater updater = ComposeNodeHelpers.updater;
+
+                        boolean insert = comp.inserting;
+                        // The key is written only on insertion or when the stored key differs from
+                        // the current compoundKeyHash.
+                        if (insert || !UiHelpers.areEqualNullable(comp.nextSlot(), Integer.valueOf(startReusables))) {
+                            ComposeLayoutUtils.reconcileKey(
+                                startReusables,
+                                comp,
+                                startReusables,
+                                updater
+                            );
+                        }
+
+                        CursorUtil.applyNodeUpdate(comp, materialized, ComposeNodeHelpers.setModifier);
+
+                        // flag >> 12 & 0x70 moves flag bits 16–18 to 4–6, and 0x180000 adds fixed
+                        // bits. Example: flag 0x10000 gives 0x10.
+                        int flgMore = flag >> 12;
+
+                        com.bumptech.glide.d_2.o(
+                            null,
+                            cb2,
+                            false,
+                            false,
+                            null,
+                            null,
+                            SearchListSingletons.showMoreLambda,
+                            comp,
+                            (flgMore & 0x70) | 0x180000,
+                            61
+                        );
+
+                        comp.endGroup(true);
+                        comp.endGroup(false);
+                        return;
+                    }
+
+                    StringResources.throwApplierError();
+                    throw null;
+                }
+                return;
+        }
+    }
+
+    @Override
+    public Object invoke(Object arg1, Object arg2, Object arg3) {
+        itemContent((LazyItemScope) arg1, (Composer) arg2, ((Number) arg3).intValue());
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,28 @@
+package app.poll;
+
+import de.quatetor.repository.config.entities.Config;
+
+import app.ui3.UiHelpers;
+
+import jvm.LambdaBase;
+
+import functions.Callback;
+
+public final class PollSelector extends LambdaBase implements Callback {
+    /**
+     * One shared stateless instance. It maps a Config to its poll value.
+     */
+    public static final PollSelector INSTANCE = new PollSelector(1);
+
+    public PollSelector(int i) {
+        super(i);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Config config = (Config) obj;
+        // A null Config fails here instead of failing later inside getPoll.
+        UiHelpers.checkNotNullParameter(config, "it");
+        return config.getPoll();
+    }
+}

@@ -1,0 +1,134 @@
+package app.preferences2
+
+import app.audio3.AudioContentItem
+import app.audio3.AudioContentItemExt
+import app.audio3.AudioListItem
+import app.audio3.LatestAudios
+import app.cache.CoroutineLauncher
+import app.config2.ApiServiceFactory
+import app.di.ServiceProvider
+import app.favorites.MediaImages
+import app.favorites.MediaVerticalImages
+import app.favorites.PopularTheme
+import app.favorites.PopularThemeItem
+import app.favorites.ThemeItem
+import app.favorites.ThemePage
+import app.media4.StationId
+import app.playlist6.ThemePageKey
+import app.playlist6.ThemesSource
+import app.property.CachedProperty
+import app.session3.MultiPurposeHandler
+import app.tracking2.MediaArticleDelegate
+import app.tracking2.MediaItemDelegate
+import app.tracking2.MediaMetadataDelegate
+import com.squareup.moshi.Moshi
+import de.quatetor.repository.common.entities.dto.AudioDto
+import de.quatetor.repository.media.internal.local.room.LocalMediaDatabase
+import de.quatetor.repository.media.internal.themes.dto.ThemeItemDto
+import okhttp3.OkHttpClient
+import java.time.Duration
+import java.time.Instant
+
+class ThemesRepository(provider: ServiceProvider,
+                       httpClient: OkHttpClient,
+                       moshi: Moshi,
+                       ttl: Duration,
+                       database: LocalMediaDatabase) : ThemesSource {
+    private val delegate = CachedProperty(provider, ApiServiceFactory(httpClient, moshi))
+    private val api by delegate
+
+    val allThemesCache = CoroutineLauncher.launchCached("AllThemes", ttl) {
+        api.getThemes().map { item: ThemeItemDto ->
+            ThemeItem(
+                item.themeId,
+                item.themeName ?: "",
+                item.themeTitle ?: "",
+                MediaVerticalImages(
+                    item.smallImagePath ?: "",
+                    item.largeImagePath ?: "",
+                    item.verticalImagePath ?: "")
+            )
+        }
+    }
+
+    val themePageCache = CoroutineLauncher.launchKeyed<ThemePageKey, ThemePage>("ThemePage", ttl) { p ->
+        val dto = if (p.pageUrl != null)
+            // A page URL takes precedence over the theme id.
+            api.getThemePage(p.pageUrl)
+        else
+            api.getAudiosByTheme(p.themeId)
+
+        // Blank paging links become null, so an empty string never counts as a further page.
+        ThemePage(dto.audioList.map { toAudioItem(it) },
+                  dto.linkBefore?.ifBlank { null },
+                  dto.linkNext?.ifBlank { null })
+    }
+
+    val popularThemesCache = CoroutineLauncher.launchCached("PopularThemes", ttl) {
+        val dto = api.getSelectedTopics()
+
+        // Topics without an id are dropped.
+        PopularTheme(dto.title ?: "", dto.description ?: "", dto.topics.mapNotNull {
+            val id = it.id
+            if (id == null) null
+            else PopularThemeItem(
+                id,
+                it.title ?: "", it.text,
+                MediaImages(it.image?.smallImage ?: "", it.image?.largeImage ?: "")
+            )
+        })
+    }
+
+    /**
+     * An empty set returns an empty list without a request. Otherwise ids are comma-joined, so
+     * {"a","b"} is sent as "a,b".
+     */
+    suspend fun loadLatestAudios(ids: Set<String>): List<LatestAudios> =
+        if (ids.isEmpty())
+            emptyList()
+        else
+            api.getLatestAudiosByThemes(ids.joinToString(",") { it }).map { r ->
+                LatestAudios(r.themeId, r.themeTitle, r.audios.map { a -> toAudioItem(a) })
+            }
+
+    companion object {
+        fun toAudioItem(article: AudioDto): AudioListItem {
+            // A URL containing "m3u8" in any case is always given the HLS type
+            // "application/x-mpegURL", overriding the mime type the DTO reports.
+            val media = MediaItemDelegate(
+                article.id,
+                StationId.fromString(article.station),
+                article.title ?: "",
+                article.url,
+                if (article.url.contains("m3u8", ignoreCase = true)) "application/x-mpegURL" else article.mimeType,
+                article.kind == "download")
+            // The timestamp is whole seconds since the epoch and fills both of the first two
+            // instants; "90" becomes EPOCH plus 90 s. A missing value falls back to EPOCH.
+            val dates = MultiPurposeHandler(
+                article.timestamp?.let { Instant.ofEpochSecond(it.toLong()) } ?: Instant.EPOCH,
+                article.timestamp?.let { Instant.ofEpochSecond(it.toLong()) } ?: Instant.EPOCH,
+                article.expiry?.let { Instant.ofEpochSecond(it.toLong()) } ?: Instant.EPOCH
+            )
+            // Missing duration or file size becomes 0, only an exact "1" counts as enabled, and a
+            // non-numeric episode becomes null.
+            val metadata = MediaMetadataDelegate(
+                article.contentId, "", article.description ?: "", "", article.author ?: "", dates,
+                MediaImages(article.smallImage ?: "", article.largeImage ?: ""),
+                article.duration?.toInt() ?: 0,
+                article.fileSize?.toLong() ?: 0,
+                article.enabled == "1",
+                article.pageUrl,
+                article.title ?: "",
+                article.episode?.toIntOrNull()
+            )
+            val articleDto = article.article
+            return if (articleDto == null)
+                AudioContentItem(media, metadata)
+            else
+                AudioContentItemExt(media, metadata, with(articleDto) {
+                    // The article title falls back to the audio title, then to an empty string.
+                    MediaArticleDelegate(title ?: article.title ?: "", "", text ?: "")
+                })
+        }
+    }
+}

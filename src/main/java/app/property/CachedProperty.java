@@ -1,0 +1,104 @@
+package app.property;
+
+import app.zalrofen.ui2.ZalrofenUtils;
+import app.di.ServiceProvider;
+import app.ui3.UiHelpers;
+
+import base.Function;
+
+import delegates.ReadOnlyProperty;
+
+import flow.Flow2;
+
+import functions.ActionCallback;
+import functions.Callback;
+import functions.Function2;
+
+import reflection.PropertyInfo;
+
+import runtime.CallableReference;
+
+public final class CachedProperty
+    implements ReadOnlyProperty
+{
+    /**
+     * In mode 0 this is the created flow; in mode 1 it is the last provider result a value was
+     * derived from.
+     */
+    public Object cached;
+    public final int mode;
+    /**
+     * In mode 0 this is the optional preference name; in mode 1 it is the last derived value, null
+     * until first computed.
+     */
+    public Object name;
+    public final Callback factory;
+    public final Function provider;
+
+    public CachedProperty (final ServiceProvider serviceProvider,
+                           final Callback factory)
+    {
+        mode = 1;
+        this.provider = serviceProvider;
+        this.factory = factory;
+    }
+
+    // mode 0: a preference flow, created once under the given name or the property's name;
+    // mode 1: a value derived from the provider's current result, recomputed when that result changes
+    @Override
+    public final Object getValue (final Object thisRef,
+                                  final PropertyInfo property)
+    {
+        final int currentMode = mode;
+        final Callback currentFactory = factory;
+        final Function currentProvider = provider;
+        // Any mode other than 0 takes the derived-value path.
+        switch (currentMode) {
+            case 0:
+                {
+                UiHelpers.checkNotNullParameter (property, "property");
+                Flow2 flow = (Flow2) cached;
+                // The flow is created on the first read only and then reused.
+                if (flow == null) {
+
+                    final String key = (String) name;
+                    // Without an explicit name, property must be a CallableReference; its name
+                    // becomes the key, so a property named api gives key "api".
+                    flow = ZalrofenUtils.createPreference (
+                        (key == null) ? ((CallableReference) property).name : key,
+                        currentFactory,
+                        (Function2) currentProvider);
+                    cached = flow;
+                    }
+                return flow;
+                }
+            default:
+                {
+                UiHelpers.checkNotNullParameter (property, "property");
+                final ActionCallback source = (ActionCallback) currentProvider;
+                // The provider is invoked on every read; only the factory call is skipped when its
+                // result is unchanged.
+                final Object input = source.invoke ();
+                Object value = name;
+                // A factory that returns null leaves name null, so the factory runs again on every
+                // read.
+                if (value == null || !UiHelpers.areEqualNullable (input, cached)) {
+                    value = currentFactory.invoke (input);
+                    cached = input;
+                    name = value;
+                    }
+                return value;
+                }
+                }
+        }
+
+    public CachedProperty (final String name,
+                           final Callback factory,
+                           final Function2 provider)
+    {
+        mode = 0;
+        this.name = name;
+        this.factory = factory;
+        this.provider = provider;
+    }
+}

@@ -1,0 +1,19 @@
+package app.radio.ui
+
+import app.ui2.SuspendTask
+import state.ObservableValue
+
+class ConditionalRefresher(
+    private val controller: SuspendTask,
+    private val enabledState: ObservableValue<Boolean>,
+) {
+    suspend operator fun invoke() {
+        // Reads the flag once per call, so later changes do nothing until the next invoke.
+        val enabled = enabledState.value
+        if (enabled) {
+            controller.show()
+        } else {
+            controller.hide()
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.recommendations;
+
+import coroutines.Continuation;
+
+import de.quatetor.repository.media.internal.recommendations.dto.RecommendationItemDto;
+import de.quatetor.repository.media.internal.recommendations.dto.RecommendationsUserDto;
+
+import java.util.List;
+
+import rest.Body;
+import rest.Post;
+
+public interface RecommendationsApi
+{
+    /**
+     * POSTs the user DTO as the request body to the relative path recommendations/magazin and
+     * yields the recommendation item DTOs.
+     */
+    @Post ("recommendations/magazin")
+    Object fetchMagazineRecommendations (@Body RecommendationsUserDto userDto,
+                                         Continuation<? super List<RecommendationItemDto>> continuation);
+    }

@@ -1,0 +1,107 @@
+package app.recommendations;
+
+import app.property.SharedUiKt;
+
+import base.Unit;
+
+import moshi.converter.MoshiConverterFactory;
+
+import coroutines.Continuation;
+import coroutines.impl.SuspendLambda;
+import coroutines.intrinsics.CoroutineSingletons;
+
+import de.quatetor.repository.config.entities.Config;
+
+import functions.ActionCallback;
+import functions.Function2;
+
+import http.OkHttpClient;
+
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import json.Moshi;
+
+// Rebuilds the recommendations API whenever a new config arrives.
+public final class RecommendationsFetchContinuation
+    extends SuspendLambda
+    implements Function2
+{
+    /**
+     * Set by create to the Config being handled and read in invokeSuspend.
+     */
+    public Object config;
+
+    public final RecommendationsRepository owner;
+    public final ActionCallback tokenProvider;
+    public final OkHttpClient clientFactory;
+    public final Moshi loggingFactory;
+
+    public RecommendationsFetchContinuation (RecommendationsRepository owner,
+                                             ActionCallback tokenProvider,
+                                             OkHttpClient clientFactory,
+                                             Moshi loggingFactory,
+                                             Continuation completion)
+    {
+        // Arity 2: the config and the continuation.
+        super (2, completion);
+        this.owner = owner;
+        this.tokenProvider = tokenProvider;
+        this.clientFactory = clientFactory;
+        this.loggingFactory = loggingFactory;
+        }
+
+    @Override
+    public final Continuation create (Object value,
+                                      Continuation token)
+    {
+        final var continuation = new RecommendationsFetchContinuation
+            (owner, tokenProvider, clientFactory, loggingFactory, token);
+        continuation.config = value;
+        return continuation;
+        }
+
+    @Override
+    public final Object invokeSuspend (Object resumeToken)
+    {
+        final var token2 = CoroutineSingletons.COROUTINE_SUSPENDED;
+
+        // A failed resume value is rethrown before anything is rebuilt.
+        SharedUiKt.throwIfFailure (resumeToken);
+
+        // The config timeout is in milliseconds and is used for connect, read and write alike;
+        // e.g. 5000 gives five seconds each.
+        long timeout = ((Config) config).getRequestTimeoutInMilliseconds ();
+        var builder = new com.lansano.otpublishers.headless.UI.TVUI.datautils.a_2 (1);
+
+        // The token is fetched again on every rebuild, not kept from construction.
+        builder.f ((String) tokenProvider.invoke ());
+
+        var client = clientFactory.newBuilder ();
+        final var unit = TimeUnit.MILLISECONDS;
+        client.setConnectTimeout (timeout, unit);
+        client.setReadTimeout (timeout, unit);
+        client.setWriteTimeout (timeout, unit);
+        builder.c = new OkHttpClient (client);
+
+        var factory = MoshiConverterFactory.of (loggingFactory);
+        ((List) builder.e).add (factory);
+
+        var adapter = builder.g ();
+        // This replaces owner.api; callers that already hold the previous instance go on using it.
+        owner.api = (RecommendationsApi) adapter.j (RecommendationsApi.class);
+        return Unit.INSTANCE;
+        }
+
+    @Override
+    public final Object invoke (Object arg1,
+                                Object arg2)
+    {
+        // The body runs synchronously and never suspends, so Unit is always returned.
+        var continuation = (RecommendationsFetchContinuation)create ((Config) arg1,
+                                                                     (Continuation) arg2);
+        Unit unit = Unit.INSTANCE;
+        continuation.invokeSuspend (unit);
+        return unit;
+        }
+    }

@@ -1,0 +1,54 @@
+package app.recycler;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.listeners.AttachStateListener;
+
+import app.ui3.UiHelpers;
+
+import app.flow2.c0_2;
+
+/**
+ * Supplies the coroutine scope for one RecyclerView and holds the listener for its attach state.
+ */
+public final class AttachedScopeProvider {
+
+    public final RecyclerView recyclerView;
+    public final cp.a_2 dispatcherProvider;
+    public final cp.c_2 viewTypeFunction;
+    public final cp.c_2 payloadFunction;
+    public c0_2 scope;
+    public final AttachStateListener attachListener;
+
+    /**
+     * viewTypeFunction receives the cancel action (kind 0) and payloadFunction the relaunch action
+     * (kind 1) from AdapterCoroutineDelegate.
+     */
+    public AttachedScopeProvider(RecyclerView recyclerView, ScopeLifecycleAction viewTypeFunction, ScopeLifecycleAction payloadFunction) {
+        DefaultDispatcherProvider provider = DefaultDispatcherProvider.INSTANCE;
+        UiHelpers.checkNotNullParameter(recyclerView, "recyclerView");
+        this.recyclerView = recyclerView;
+        this.dispatcherProvider = provider;
+        this.viewTypeFunction = viewTypeFunction;
+        this.payloadFunction = payloadFunction;
+        // A scope exists from construction, so currentScope has one to test before any attach
+        // event. The cast holds because the field was just set to INSTANCE.
+        this.scope = (c0_2) ((DefaultDispatcherProvider) this.dispatcherProvider).e();
+        AttachStateListener attachListener = new AttachStateListener(6, this);
+        // The reference is kept so that CoroutineListAdapter.j can remove this listener.
+        recyclerView.addOnAttachStateChangeListener(attachListener);
+        this.attachListener = attachListener;
+    }
+
+    // Reuses the scope while it is active, otherwise creates a new one.
+    public final c0_2 currentScope() {
+        c0_2 coroutineScope;
+        if (UiHelpers.isEnabled(this.scope)) {
+            coroutineScope = this.scope;
+        } else {
+            coroutineScope = (c0_2) this.dispatcherProvider.e();
+            this.scope = coroutineScope;
+        }
+        return coroutineScope;
+    }
+}

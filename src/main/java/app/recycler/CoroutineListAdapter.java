@@ -1,0 +1,168 @@
+package app.recycler;
+
+import android.view.LayoutInflater;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.List;
+import java.util.Map;
+
+import app.content.UiContentFunction;
+
+import app.coroutines.CoroutineLauncher;
+
+import app.ui3.UiHelpers;
+
+import app.flow2.y1_2;
+
+import o5.n0_2;
+import o5.w1_2;
+import o5.y0_2;
+
+/**
+ * Runs two coroutines per bound holder and tracks them in AdapterCoroutineDelegate. The delegate
+ * exists only after e has run; f, j and n throw before that.
+ */
+public abstract class CoroutineListAdapter extends n0_2 {
+    public cp.c_2 viewTypeFunction;
+    public LayoutInflater inflater;
+    public AdapterCoroutineDelegate delegate;
+    public final cp.f_2 bindingInflater;
+    public final cp.g_2 primaryDiffer;
+    public final cp.g_2 secondaryDiffer;
+
+    public CoroutineListAdapter(UiContentFunction function3, ItemLoadStateContinuation secondaryDiffer, ItemLoadStateContinuation itemLoadStateContinuation, DiffCallback diffCallback) {
+        super(diffCallback);
+        this.bindingInflater = function3;
+        this.primaryDiffer = secondaryDiffer;
+        this.secondaryDiffer = itemLoadStateContinuation;
+    }
+
+    @Override
+    public final long b(int i) {
+        return -1L;
+    }
+
+    @Override
+    public final int c(int index) {
+        // Without a view type function, every position gets view type 0.
+        cp.c_2 callback = this.viewTypeFunction;
+        return callback != null ? ((Number) callback.c(Integer.valueOf(index))).intValue() : 0;
+    }
+
+    @Override
+    public final void e(RecyclerView recyclerView) {
+        UiHelpers.checkNotNullParameter(recyclerView, "recyclerView");
+        this.delegate = new AdapterCoroutineDelegate(recyclerView);
+    }
+
+    // Restarts both coroutines of the holder for the item at position i.
+    @Override
+    public final void f(w1_2 holder, int i) {
+        Object item = y.f.get(i);
+        AdapterCoroutineDelegate delegate = this.delegate;
+        if (delegate != null) {
+            InvokeSuspendContinuation stateFlowContinuation = new InvokeSuspendContinuation(this, holder, item, i, null);
+            OptionalInvokeContinuation collectorContinuation = new OptionalInvokeContinuation(this, holder, item, i, null);
+            // Hands the previous bind's jobs off for cancelling before new ones are stored under
+            // the same holder key. Otherwise put would overwrite them and leave them untracked.
+            delegate.cancelJobs(holder);
+            Map jobs = delegate.jobs;
+            AttachedScopeProvider viewProvider = delegate.scopeProvider;
+            // currentScope is asked before each launch and creates a fresh scope if the stored one
+            // is no longer active.
+            y1_2 job = CoroutineLauncher.launch(viewProvider.currentScope(), null, 0, new ProducerContinuation(stateFlowContinuation, null), 3);
+            jobs.put(holder, job);
+            Map states = delegate.states;
+            y1_2 job2 = CoroutineLauncher.launch(viewProvider.currentScope(), null, 0, new CollectorContinuation(collectorContinuation, null), 3);
+            // The continuation is stored with its job so that ScopeLifecycleAction can relaunch it
+            // in a new scope later.
+            states.put(holder, new po.i_2(collectorContinuation, job2));
+            return;
+        }
+        // Reached only when e has not run for this adapter.
+        UiHelpers.throwUninitialized("adapterCoroutineDelegate");
+        throw null;
+    }
+
+    @Override
+    public final void g(w1_2 holder, int position, List payloads) {
+        UiHelpers.checkNotNullParameter(payloads, "payloads");
+        y.f.get(position);
+        // Payloads are ignored; every call does a full rebind through f.
+        f(holder, position);
+    }
+
+    @Override
+    public final w1_2 h(RecyclerView recyclerView, int i) {
+        UiHelpers.checkNotNullParameter(recyclerView, "parent");
+        // Created once from the first parent's context and reused for every later view type and
+        // parent.
+        if (this.inflater == null) {
+            this.inflater = LayoutInflater.from(recyclerView.getContext());
+        }
+        LayoutInflater layoutInflater = this.inflater;
+        UiHelpers.checkNotNull(layoutInflater);
+        // The inflater function's result is cast, so it must return a w1_2.
+        return (w1_2) bindingInflater.n(layoutInflater, recyclerView, i);
+    }
+
+    @Override
+    public final void j(RecyclerView recyclerView) {
+        UiHelpers.checkNotNullParameter(recyclerView, "recyclerView");
+        AdapterCoroutineDelegate adapterCoroutineDelegate = this.delegate;
+        if (adapterCoroutineDelegate != null) {
+            AttachedScopeProvider viewProvider = adapterCoroutineDelegate.scopeProvider;
+            // Only the attach listener is removed. Jobs still tracked by the delegate are not
+            // cancelled here.
+            viewProvider.recyclerView.removeOnAttachStateChangeListener(viewProvider.attachListener);
+        } else {
+            UiHelpers.throwUninitialized("adapterCoroutineDelegate");
+            throw null;
+        }
+    }
+
+    @Override
+    public final boolean k(w1_2 holder) {
+        return false;
+    }
+
+    @Override
+    public final void l(w1_2 holder) {
+    }
+
+    @Override
+    public final void m(w1_2 holder) {
+    }
+
+    @Override
+    public final void n(w1_2 holder) {
+        UiHelpers.checkNotNullParameter(holder, "holder");
+        AdapterCoroutineDelegate adapterCoroutineDelegate = this.delegate;
+        if (adapterCoroutineDelegate != null) {
+            // Cancels both coroutines of this holder through the delegate.
+            adapterCoroutineDelegate.cancelJobs(holder);
+        } else {
+            UiHelpers.throwUninitialized("adapterCoroutineDelegate");
+            throw null;
+        }
+    }
+
+    @Override
+    public final void o(y0_2 adapterDataObserver) {
+        UiHelpers.checkNotNullParameter(adapterDataObserver, "observer");
+        super.o(adapterDataObserver);
+    }
+
+    @Override
+    public final void p(y0_2 adapterDataObserver) {
+        UiHelpers.checkNotNullParameter(adapterDataObserver, "observer");
+        super.p(adapterDataObserver);
+    }
+
+    @Override
+    public final void q(List list, List list2) {
+        UiHelpers.checkNotNullParameter(list, "previousList");
+        UiHelpers.checkNotNullParameter(list2, "currentList");
+    }
+}

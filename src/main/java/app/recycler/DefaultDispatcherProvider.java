@@ -1,0 +1,32 @@
+package app.recycler;
+
+import app.ui.common.ComposeHelpers;
+
+import app.player2.AppUtils;
+
+import app.ui3.UiHelpers;
+
+import app.flow2.n0_2;
+import app.flow2.z1_2;
+
+public final class DefaultDispatcherProvider extends dp.j_2 implements cp.a_2 {
+    /**
+     * Holds no state. This one shared instance serves every AttachedScopeProvider.
+     */
+    public static final DefaultDispatcherProvider INSTANCE = new DefaultDispatcherProvider(0);
+
+    // Each call builds a new scope with its own job.
+    @Override
+    public final Object e() {
+        tp.d_2 defaultDispatcher = n0_2.a;
+        op.d_2 dispatcher = ((op.d_2) sp.o_2.a).A;
+        z1_2 job = AppUtils.createJob();
+        // getClass throws NullPointerException if dispatcher is null, so it acts as a null check.
+        dispatcher.getClass();
+        return UiHelpers.createScope(ComposeHelpers.plusContext(dispatcher, job));
+    }
+
+    public DefaultDispatcherProvider(int i) {
+        super(i);
+    }
+}

@@ -1,0 +1,35 @@
+package app.recycler;
+
+import o5.u_2;
+
+/**
+ * Wraps three two-argument functions as a diff callback. The first two results are cast to
+ * Boolean, so a null or non-Boolean result throws.
+ */
+public final class DiffCallback extends u_2 {
+
+    public final cp.e_2 areContentsTheSame;
+    public final cp.e_2 areItemsTheSame;
+    public final cp.e_2 getChangePayload;
+
+    public DiffCallback(cp.e_2 function2, cp.e_2 function22, cp.e_2 function23) {
+        this.areItemsTheSame = function2;
+        this.areContentsTheSame = function22;
+        this.getChangePayload = function23;
+    }
+
+    @Override
+    public final boolean a(Object obj, Object obj2) {
+        return (Boolean) this.areContentsTheSame.o(obj, obj2);
+    }
+
+    @Override
+    public final boolean b(Object obj, Object obj2) {
+        return (Boolean) this.areItemsTheSame.o(obj, obj2);
+    }
+
+    @Override
+    public final Object c(Object obj, Object obj2) {
+        return this.getChangePayload.o(obj, obj2);
+    }
+}

@@ -1,0 +1,49 @@
+package app.recycler;
+
+import android.graphics.Rect;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui3.UiHelpers;
+
+import o5.c1_2;
+import o5.s1_2;
+import o5.w1_2;
+
+public final class LastItemBottomDecoration extends c1_2 {
+    public final int bottomSpacing;
+
+    public LastItemBottomDecoration(int i) {
+        this.bottomSpacing = i;
+    }
+
+    @Override
+    public final void d(Rect outRect, View view, RecyclerView recyclerView, s1_2 state) {
+        UiHelpers.checkNotNullParameter(outRect, "outRect");
+        UiHelpers.checkNotNullParameter(view, "view");
+        UiHelpers.checkNotNullParameter(recyclerView, "parent");
+        UiHelpers.checkNotNullParameter(state, "state");
+        super.d(outRect, view, recyclerView, state);
+
+        int itemCount = state.b();
+        w1_2 holder = RecyclerView.N(view);
+        // Stays -1 when the view has no holder or the holder has no RecyclerView, so such views
+        // get no spacing.
+        int adapterPosition = -1;
+        if (holder != null) {
+            RecyclerView recyclerView2 = holder.r;
+            if (recyclerView2 != null) {
+                adapterPosition = recyclerView2.J(holder);
+            }
+        }
+
+        // The itemCount > 0 check matters: with no items, itemCount - 1 is -1 and would match an
+        // unresolved position.
+        if (itemCount > 0 && adapterPosition == itemCount - 1) {
+            outRect.set(0, 0, 0, this.bottomSpacing);
+        } else {
+            outRect.set(0, 0, 0, 0);
+        }
+    }
+}

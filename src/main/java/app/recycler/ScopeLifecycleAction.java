@@ -1,0 +1,71 @@
+package app.recycler;
+
+import java.util.Map;
+import java.util.Set;
+
+import app.coroutines.CoroutineLauncher;
+
+import brivolio.ActionRunnable;
+
+import app.tasks.DispatchRunnable;
+
+import app.ui3.UiHelpers;
+
+import app.flow2.c0_2;
+import app.flow2.y1_2;
+
+import o5.w1_2;
+
+// kind 0 cancels the given scope; any other kind relaunches every tracked state in the given scope.
+public final class ScopeLifecycleAction extends dp.j_2 implements cp.c_2 {
+
+    public final int kind;
+    public final AdapterCoroutineDelegate owner;
+
+    public ScopeLifecycleAction(AdapterCoroutineDelegate delegate, int i) {
+        super(1);
+        this.kind = i;
+        this.owner = delegate;
+    }
+
+    public final void runAction(c0_2 coroutineScope) {
+        switch (this.kind) {
+            case 0:
+                UiHelpers.checkNotNullParameter(coroutineScope, "scopeToCancel");
+                // Cancelling is posted to the delegate's handler thread, not run on the calling
+                // thread.
+                this.owner.handler.post(new DispatchRunnable(coroutineScope, this.owner, 15));
+                return;
+
+            default:
+                UiHelpers.checkNotNullParameter(coroutineScope, "scope");
+                // Each put below replaces the value of a key that is already present. That is not
+                // a structural change, so iterating the entry set stays valid.
+                for (Map.Entry entry : (Set<Map.Entry>) this.owner.states.entrySet()) {
+                    w1_2 viewHolder = (w1_2) entry.getKey();
+                    po.i_2 value = (po.i_2) entry.getValue();
+                    // The old pair goes to the handler thread. The new pair keeps the same
+                    // continuation but gets a job launched in the new scope.
+                    this.owner.handler.post(new ActionRunnable(3, value));
+                    Map map = this.owner.states;
+                    Object obj2 = value.v;
+                    y1_2 job = CoroutineLauncher.launch(coroutineScope, null, 0, new StateFlowContinuation(value, null), 3);
+                    map.put(viewHolder, new po.i_2(obj2, job));
+                }
+                return;
+        }
+    }
+
+    @Override
+    public final Object c(Object obj) {
+        po.o_2 unit = po.o_2.a;
+        switch (this.kind) {
+            case 0:
+                runAction((c0_2) obj);
+                return unit;
+            default:
+                runAction((c0_2) obj);
+                return unit;
+        }
+    }
+}

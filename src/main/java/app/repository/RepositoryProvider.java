@@ -1,0 +1,190 @@
+package app.repository;
+
+import android.content.Context;
+
+import app.alarm.state.PlaybackHistoryRepository;
+import broadcasts.BroadcastsRepository;
+import app.cachefetch.PlaylistRepository;
+import app.config.ConfigRepository;
+import content.model.ContentItem;
+import app.data.RadioRepository;
+import app.defaults.DefaultPolicies;
+import app.di.ServiceProvider;
+import app.liveevent.LiveEventRepository;
+import app.livestream2.LiveStreamResolver;
+import app.livestream2.QualitySettings;
+import app.media.query.LocalMediaRepository;
+import app.media.query.PlayAllSettingsHolder;
+import app.media.query.PlayAllSettingsStore;
+import app.playlist6.ClipWriterProvider;
+import app.playlist6.ActionProvider;
+import app.playlist6.BannerProvider;
+import app.playlist6.IconProvider;
+import app.playlist6.ItemStore;
+import app.playlist6.LinkProvider;
+import app.playlist6.PlaylistSource;
+import app.playlist6.PrimaryItemProvider;
+import app.playlist6.StoreProvider;
+import app.playlist6.SummaryProvider;
+import app.playlist6.TrackingInfoProvider;
+import app.playlist6.TrackingProvider;
+import app.player2.AppUtils;
+import app.poll.PollDependencies;
+import app.poll.PollStateHolder;
+import app.preferences2.ThemesRepository;
+import app.recommendations.RecommendationsRepository;
+import app.settings.XeraSettingsProvider;
+import app.topics.TopicRepository;
+import de.quatetor.repository.media.internal.local.room.LocalMediaDatabase;
+import feed.transform.MagazineRepository;
+import java.time.Duration;
+import p5.a0_2;
+import sp.e_2;
+import tf.h0_2;
+import xp.g0_2;
+import app.ui3.UiHelpers;
+
+/**
+ * Holds one instance of each repository and hands each out through exactly one ContentItem getter.
+ * The getter's return type, not the field name, tells which role a field fills.
+ */
+public final class RepositoryProvider implements ContentItem {
+
+    public final RadioRepository playlistRepository;
+    public final LocalMediaRepository categoryRepository;
+    public final PollDependencies subscriptionRepository;
+    public final TopicRepository podcastRepository;
+    public final ThemesRepository episodeRepository;
+    public final PlaylistRepository searchRepository;
+    public final PlaybackHistoryRepository favoriteRepository;
+    public final LiveStreamResolver downloadRepository;
+    public final PlayAllSettingsHolder preferencesStore;
+    public final RecommendationsRepository notificationRepository;
+    public final BroadcastsRepository audioRepository;
+    public final XeraSettingsProvider settingsRepository;
+    public final LiveEventRepository radioRepository;
+    public final MagazineRepository historyRepository;
+
+    /**
+     * Every repository is built eagerly here. timeoutDuration reaches only BroadcastsRepository,
+     * ThemesRepository, TopicRepository, MagazineRepository, LiveEventRepository and
+     * RecommendationsRepository.
+     */
+    public RepositoryProvider(
+            Context context,
+            ServiceProvider serviceProvider,
+            g0_2 okHttpClient,
+            h0_2 moshi,
+            ConfigRepository configRepository,
+            Duration timeoutDuration,
+            PollStateHolder pollStateHolder,
+            PlayAllSettingsStore playAllSettingsStore,
+            QualitySettings qualitySettings
+    ) {
+        // Every repository that takes a coroutineScope receives this same object.
+        e_2 coroutineScope = UiHelpers.coroutineScopeOf(AppUtils.createEmpty());
+
+        // A single database instance is built here and shared by every repository and DAO below,
+        // so they all use the same store.
+        a0_2 databaseBuilder = pe.b_2.D(context, LocalMediaDatabase.class, "media_database");
+        // Both policies must be added before b() is called, because the database is only obtained
+        // from that call.
+        databaseBuilder.a(DefaultPolicies.defaultPolicy);
+        databaseBuilder.a(DefaultPolicies.alternatePolicy);
+        LocalMediaDatabase database = (LocalMediaDatabase) databaseBuilder.b();
+
+        this.downloadRepository = new LiveStreamResolver(configRepository, qualitySettings);
+        this.audioRepository = new BroadcastsRepository(serviceProvider, okHttpClient, moshi, timeoutDuration, database);
+        this.episodeRepository = new ThemesRepository(serviceProvider, okHttpClient, moshi, timeoutDuration, database);
+        this.podcastRepository = new TopicRepository(serviceProvider, okHttpClient, moshi, timeoutDuration);
+        // categoryRepository must be assigned before searchRepository, which receives it. The
+        // compiler rejects reading this final field before its assignment.
+        this.categoryRepository = new LocalMediaRepository(database.mediaItemDao(), database);
+        this.searchRepository = new PlaylistRepository(database, database.radioBroadcastDao(), categoryRepository, coroutineScope);
+        this.playlistRepository = new RadioRepository(database, serviceProvider, okHttpClient, moshi, coroutineScope);
+        this.favoriteRepository = new PlaybackHistoryRepository(database.playlistItemDao(), coroutineScope);
+        this.settingsRepository = new XeraSettingsProvider(serviceProvider, okHttpClient, moshi, context, coroutineScope);
+        this.subscriptionRepository = new PollDependencies(configRepository, coroutineScope, pollStateHolder);
+        this.historyRepository = new MagazineRepository(serviceProvider, okHttpClient, moshi, timeoutDuration);
+        this.preferencesStore = new PlayAllSettingsHolder(playAllSettingsStore);
+        this.radioRepository = new LiveEventRepository(serviceProvider, okHttpClient, moshi, timeoutDuration);
+        this.notificationRepository = new RecommendationsRepository(serviceProvider, okHttpClient, moshi, timeoutDuration, configRepository, coroutineScope);
+    }
+
+    @Override
+    public PrimaryItemProvider getPrimaryItem() {
+        return subscriptionRepository;
+    }
+
+    @Override
+    public BannerProvider getBanner() {
+        return podcastRepository;
+    }
+
+    @Override
+    public LinkProvider getLink() {
+        return episodeRepository;
+    }
+
+    /**
+     * This getter returns the concrete PlayAllSettingsHolder rather than one of the app.playlist6
+     * interfaces.
+     */
+    @Override
+    public PlayAllSettingsHolder getPromotion() {
+        return preferencesStore;
+    }
+
+    @Override
+    public StoreProvider getHeader() {
+        return playlistRepository;
+    }
+
+    @Override
+    public ItemStore getSection() {
+        return searchRepository;
+    }
+
+    @Override
+    public PlaylistSource getPlayback() {
+        return downloadRepository;
+    }
+
+    /**
+     * The return type is written fully qualified because its simple name matches this class.
+     */
+    @Override
+    public app.playlist6.RepositoryProvider getCard() {
+        return categoryRepository;
+    }
+
+    @Override
+    public SummaryProvider getSummary() {
+        return notificationRepository;
+    }
+
+    @Override
+    public ClipWriterProvider getMedia() {
+        return favoriteRepository;
+    }
+
+    @Override
+    public ActionProvider getAction() {
+        return radioRepository;
+    }
+
+    @Override
+    public TrackingProvider getTracking() {
+        return settingsRepository;
+    }
+
+    @Override
+    public IconProvider getIcon() {
+        return historyRepository;
+    }
+
+    @Override
+    public TrackingInfoProvider getTrackingInfo() {
+        return audioRepository;
+    }
+}

@@ -1,0 +1,30 @@
+package app.resource
+
+import java.time.Duration
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+
+class ExpiringResource(private val source: Resource<*>, private val maxAge: Duration) : AsyncResult by source {
+
+    /**
+     * -1 makes the first refresh count as expired.
+     */
+    private var lastRefreshMillis: Long = -1
+
+    /**
+     * Serializes refreshes so concurrent callers see the updated timestamp.
+     */
+    private val refreshLock = Mutex()
+
+    // Refreshes when the last refresh is older than maxAge or while the status flow holds a non-null value.
+    override suspend fun refresh() = refreshLock.withLock {
+        val expired = System.currentTimeMillis() - lastRefreshMillis > maxAge.toMillis()
+        if (expired || statusFlow.first() != null) {
+            // Set before refreshing, so a failed refresh still resets the window.
+            lastRefreshMillis = System.currentTimeMillis()
+            source.refresh()
+        }
+    }
+
+}

@@ -1,0 +1,19 @@
+package app.resource
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/**
+ * Runs whenever a collector starts collecting the resource; the first subscriber starts [doWhileActive].
+ */
+internal suspend fun Resource<*>.ResourceActivator(
+    doWhileActive: suspend CoroutineScope.() -> Unit,
+) {
+    if (dataState.value == null) load()
+    // The 0-to-1 transition alone launches the job; the decrement on the last collector's
+    // completion cancels it.
+    if (subscribers.getAndIncrement() == 0) {
+        println("Resource $name is active")
+        loadJob = scope.launch { doWhileActive() }
+    }
+}

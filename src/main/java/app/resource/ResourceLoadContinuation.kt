@@ -1,0 +1,6 @@
+package app.resource
+
+/**
+ * Refreshes only the data resource, not the metadata resource.
+ */
+suspend fun ResourcePair.load() = dataResource.refresh()

@@ -1,0 +1,270 @@
+package app.search;
+
+import app.layout.e2_2;
+import app.layout.g0_2;
+
+import de.deutschlandfunk.dlfaudiothek.R;
+
+import e0.c_2;
+
+import app.dispatch3.t1_2;
+
+import java.util.List;
+import java.util.WeakHashMap;
+
+import p2.m0_2;
+
+import app.ui2.m6_2;
+
+import x0.o_2;
+import x0.s_2;
+import x0.t3_2;
+
+import app.ui.components.BookmarkListComposables;
+
+import app.player3.ItemClickAction;
+
+import core.Unit;
+
+import cursor.CursorUtil;
+
+import functions.Callback;
+import functions.Function4;
+
+import app.ui3.UiHelpers;
+
+import internal.LambdaBase;
+import internal.StringResources;
+
+import app.mediaitem.MediaItemListViewData;
+
+import singleflight.ModifierCompanion;
+
+import app.search3.RecentSearchesItemViewData;
+
+import session.SessionController;
+
+import app.property.SharedUiKt;
+
+import app.media4.StationId;
+
+import app.player2.AppUtils;
+
+import views.ViewFinder;
+
+/**
+ * Renders one list row, either a recent search (variant 0) or a media item (variant 1).
+ */
+public final class SearchResultsContent extends LambdaBase implements Function4 {
+    public final int variant;
+    public final List items;
+    public final boolean isCompact;
+    public final Callback onItemClick;
+    public final int changed;
+    public final Callback onDelete;
+    public final Object extra;
+
+    /**
+     * This overload sets variant 1 and keeps onFilterChange in extra. The other overload takes
+     * changed and onDelete in swapped order, which tells the two apart, and keeps a List in extra.
+     */
+    public SearchResultsContent(List items, boolean isCompact, Callback onItemClick, int changed, Callback onDelete, Callback onFilterChange) {
+        super(4);
+        this.variant = 1;
+        this.items = items;
+        this.isCompact = isCompact;
+        this.onItemClick = onItemClick;
+        this.changed = changed;
+        this.onDelete = onDelete;
+        this.extra = onFilterChange;
+    }
+
+    public SearchResultsContent(List items, boolean isCompact, Callback onItemClick, Callback onDelete, int changed, List otherList) {
+        super(4);
+        this.variant = 0;
+        this.items = items;
+        this.isCompact = isCompact;
+        this.onItemClick = onItemClick;
+        this.onDelete = onDelete;
+        this.changed = changed;
+        this.extra = otherList;
+    }
+
+    /**
+     * obj2 and obj4 must be Numbers and obj3 the composer. Both variants share renderItem, which
+     * branches on variant itself.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        Unit unit = Unit.INSTANCE;
+        switch (this.variant) {
+            case 0:
+                renderItem((c_2) obj, ((Number) obj2).intValue(), (o_2) obj3, ((Number) obj4).intValue());
+                return unit;
+            default:
+                renderItem((c_2) obj, ((Number) obj2).intValue(), (o_2) obj3, ((Number) obj4).intValue());
+                return unit;
+        }
+    }
+
+    public final void renderItem(c_2 scope, int index, o_2 composer, int n3) {
+        int v = this.variant;
+        Object extra = this.extra;
+        int changed = this.changed;
+        boolean isCompact = this.isCompact;
+        List items = this.items;
+        int changedFlag = 32;
+        int sameFlag = 2;
+        switch (v) {
+            case 0: {
+                int changeAndFlag;
+                // When n3 leaves a slot open (n3 & 6 or n3 & 0x30 is 0), the scope check adds 4 or
+                // 2 and the index check adds 32 or 16. The row may return early only when the
+                // masked value is 146. Example: n3 = 0x80 with both checks false gives 0x80 | 2 |
+                // 16 = 0x92 = 146. If the scope check is true, bit 2 is missing and the row is
+                // drawn.
+                if ((n3 & 6) == 0) {
+                    changeAndFlag = n3 | (((s_2) composer).g(scope) ? 4 : sameFlag);
+                } else {
+                    changeAndFlag = n3;
+                }
+                if ((((n3 & 0x30) == 0 ? changeAndFlag | (((s_2) composer).e(index) ? 32 : 16) : changeAndFlag) & 0x93) == 146) {
+                    s_2 skipComposer = (s_2) composer;
+                    if (skipComposer.y()) {
+                        skipComposer.N();
+                        return;
+                    }
+                }
+                // index must be within items, and in variant 0 each element must be a
+                // RecentSearchesItemViewData.
+                RecentSearchesItemViewData item = (RecentSearchesItemViewData) items.get(index);
+                s_2 composer1 = (s_2) composer;
+                // Every U call in this branch is matched by one q(false) on the same composer.
+                // Keep them paired when adding branches.
+                composer1.U(-1885683858);
+                ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+                // The "last searched" heading and a divider are drawn only above the first row.
+                // Compact mode picks the compact headline style, the compact divider and the
+                // conditional padding.
+                if (index == 0) {
+                    String string = StringResources.stringResource(R.string.search_last_searched, composer1);
+                    long pt2 = AppUtils.getLocalDimens(composer1).secondaryText;
+                    m0_2 color;
+                    if (isCompact) {
+                        composer1.U(-1885683639);
+                        color = AppUtils.getLocalExtras(composer1).compact.headline.small;
+                        composer1.q(false);
+                    }
+                    else {
+                        composer1.U(-1885683540);
+                        color = AppUtils.getLocalExtras(composer1).body.medium;
+                        composer1.q(false);
+                    }
+                    m6_2.b(string, BookmarkListComposables.conditionalModifier(androidx.compose.foundation.layout.a_2.w(modifier, 0.0f, 32, 0.0f, 20, 5), isCompact, ConditionalPaddingFunction.PADDING_MODIFIER), pt2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, color, composer1, 0, 0, 65528);
+                    float n6 = 1;
+                    long longValue;
+                    if (isCompact) {
+                        composer1.U(-1885683074);
+                        longValue = AppUtils.getLocalDimens(composer1).compactDivider;
+                        composer1.q(false);
+                    }
+                    else {
+                        composer1.U(-1885682994);
+                        longValue = AppUtils.getLocalDimens(composer1).divider;
+                        composer1.q(false);
+                    }
+                    ViewFinder.drawDivider(null, n6, longValue, composer1, 48, 1);
+                }
+                composer1.q(false);
+                Callback onItemClick = this.onItemClick;
+                Callback onDelete = this.onDelete;
+                boolean compact = this.isCompact;
+                // Forwards parts of changed to the row, and bit 8 is always set. Example: changed
+                // = 0x70 gives shifted = 0xE, so the result is 0 | 8 | 0x1C00 = 0x1C08.
+                int shifted = changed >> 3;
+                SharedUiKt.recentSearchRow(item, onItemClick, onDelete, compact, composer1,
+                        shifted & 0x380 | (shifted & 0x70 | 8) | changed << 6 & 0x1c00, 0);
+                // The last row is found from the size of extra, not items, so both lists need the
+                // same length for the spacer to follow the final row. With an empty extra, size()
+                // - 1 is -1 and no spacer is drawn.
+                if (index == ((List) extra).size() - 1) {
+                    // Bottom spacer sized to the window insets, converted with the current density
+                    WeakHashMap insetViews = e2_2.v;
+                    e2_2 insets = g0_2.c(composer1);
+                    t3_2 localDensity = t1_2.f;
+                    e3.b_2 density = (e3.b_2) composer1.l(localDensity);
+                    androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.d_2.e(modifier,
+                            insets.c.e().d / ((e3.b_2) composer1.l(localDensity)).a()), composer1);
+                }
+                return;
+            }
+            default: {
+                int n5;
+                // Same early-return test as variant 0, with the same flag values.
+                if ((n3 & 6) == 0) {
+                    n5 = n3 | (((s_2) composer).g(scope) ? 4 : sameFlag);
+                }
+                else {
+                    n5 = n3;
+                }
+                if ((((n3 & 0x30) == 0 ? n5 | (!((s_2) composer).e(index) ? 16 : changedFlag) : n5) & 0x93) == 146) {
+                    s_2 skipComposer = (s_2) composer;
+                    if (skipComposer.y()) {
+                        skipComposer.N();
+                        return;
+                    }
+                }
+                // In variant 1 each element must be a MediaItemListViewData.
+                MediaItemListViewData item2 = (MediaItemListViewData) items.get(index);
+                Callback onDelete = this.onDelete;
+                // Compact mode shows a row without parentTitle. Otherwise a card is shown with it.
+                if (isCompact) {
+                    s_2 composerImpl = (s_2) composer;
+                    composerImpl.U(1091234494);
+                    String str = item2.mediaItem.getCategory();
+                    String imageUrl = item2.imageUrl;
+                    String title = item2.title;
+                    StationId stationId = item2.stationId;
+                    int durationSeconds = item2.durationSeconds;
+                    int progressInSec = item2.progressInSec;
+                    // The row and the card read the same three bits of changed (0xE000) but place
+                    // them differently. Example: changed = 0xE000 gives changed >> 9 & 0x70 = 0x70
+                    // here and changed >> 6 & 0x380 = 0x380 for the card.
+                    SessionController.mediaRow(null, str, imageUrl, title, stationId
+                            , durationSeconds, item2.dateTime
+                            , item2.isPlaying, item2.isBookmarked
+                            , item2.episode, progressInSec
+                            , this.onItemClick, new ItemClickAction(onDelete, item2, 15)
+                            , new ItemClickAction((Callback) extra, item2, 16)
+                            , composerImpl
+                            , 2097152
+                            , changed >> 9 & 0x70, 1);
+                    composerImpl.q(false);
+                }
+                else {
+                    s_2 composerImpl = (s_2) composer;
+                    composerImpl.U(1091235359);
+                    String str = item2.mediaItem.getCategory();
+                    String imageUrl = item2.imageUrl;
+                    String title = item2.title;
+                    String parentTitle = item2.parentTitle;
+                    StationId stationId = item2.stationId;
+                    int durationSeconds = item2.durationSeconds;
+                    int progressInSec2 = item2.progressInSec;
+                    UiHelpers.mediaCard(null, str, imageUrl, title, parentTitle
+                            , stationId, durationSeconds
+                            , item2.dateTime, item2.isPlaying, item2.isBookmarked
+                            , item2.episode, progressInSec2
+                            , this.onItemClick, new ItemClickAction(onDelete, item2, 17)
+                            , new ItemClickAction((Callback) extra, item2, 18)
+                            , composerImpl
+                            , 16777216
+                            , changed >> 6 & 0x380, 1);
+                    composerImpl.q(false);
+                }
+                CursorUtil.finishGroup(16, composer, 6);
+                return;
+            }
+        }
+    }
+}

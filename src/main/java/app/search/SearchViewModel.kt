@@ -1,0 +1,167 @@
+package app.search
+
+import android.util.Log
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import ac.combine6
+import app.media.AudioServiceLauncher
+import app.home.PlaylistStateContinuation
+import app.alarm.state.MediaSourceImpl
+import app.cachefetch.SectionRepositoryImpl
+import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+import app.search3.NotStarted
+import app.search3.SearchUiState
+import content.model.ContentItem
+import app.favorites.BroadcastItem
+import app.search5.SearchDataSourceImpl
+import broadcasts.TrackingInfoImpl
+
+class SearchViewModel(
+    val mediaRepository: ContentItem,
+    val audioServiceClient: AudioServiceLauncher,
+) : ViewModel() {
+    // State for current search query
+    private val queryEvents = MutableSharedFlow<String>(replay = 1)
+
+    /**
+     * The filter reads _recentQueries only when a list is collected, after construction, so its
+     * later declaration is already initialized.
+     */
+    private val _recentSearches = (mediaRepository.getTracking() as SearchDataSourceImpl).recentSearches
+        .map { searches -> searches.filterNot { it in _recentQueries } }
+
+    // Local search results
+    private val _localAudios = MutableStateFlow(emptyList<BroadcastItem>())
+
+    private val _recentQueries = LinkedHashSet<String>()
+
+    // Remote search results
+    private val _remoteAudios = MutableStateFlow(emptyList<BroadcastEntry>())
+
+    // State for search loading
+    private val _isLoading = MutableStateFlow(false)
+
+    // State for search errors
+    private val _error = MutableStateFlow<Throwable?>(null)
+
+    // Current search state
+    private val _isSearching = MutableStateFlow(false)
+
+    private val _showingResults = MutableStateFlow(false)
+
+    // Combined UI state
+    val uiState: StateFlow<SearchUiState> = combine(
+        queryEvents,
+        _recentSearches,
+        combine6(
+            _isSearching,
+            _isLoading, _error, _localAudios,
+            combine6(
+                _remoteAudios,
+                (mediaRepository.getSection() as SectionRepositoryImpl).playlistItemsFlow,
+                audioServiceClient.playbackFlow.map { it.current },
+                audioServiceClient.playbackFlow.map { it.playbackPosition },
+                (mediaRepository.getMedia() as MediaSourceImpl).flow,
+                mediaRepository.getPromotion().item.flow,
+                ::PlaylistStateContinuation
+            ),
+            _showingResults, ::LifecycleActivity
+        )
+    ) { query, recentSearches, searchState ->
+        SearchUiState(
+            currentQuery = query,
+            recentSearches = recentSearches,
+            searchState = searchState
+        )
+    }.stateIn(
+        viewModelScope, SharingStarted.WhileSubscribed(), SearchUiState(
+            currentQuery = "",
+            recentSearches = emptyList(), // Will be updated when flows complete
+            searchState = NotStarted
+        )
+    )
+
+    init {
+        // Seeds an empty query so uiState's combine is not blocked waiting on queryEvents.
+        queryEvents.tryEmit("")
+    }
+
+    /**
+     * Search for audios using the provided query
+     */
+    suspend fun searchAudios(query: String): List<BroadcastEntry>? =
+        try {
+            val dataSource = mediaRepository.getTracking() as SearchDataSourceImpl
+            dataSource.search(query)
+        } catch (e: Exception) {
+            Log.e("Search", "Couldn't find audios by query: $query", e)
+            _error.value = e
+            null
+        }
+
+    suspend fun searchLocalAudios(query: String): List<BroadcastItem>? =
+        try {
+            val items =
+                (mediaRepository.getTrackingInfo() as TrackingInfoImpl).allBroadcastsCache.dao.getAll()
+            // Case-insensitive substring match on title or subline.
+            items.filter {
+                it.broadcastTitle.contains(query, ignoreCase = true)
+                        || it.broadcastSubline.contains(query, ignoreCase = true)
+            }.sortedBy {
+                it.broadcastTitle
+            }
+        } catch (e: Exception) {
+            Log.e("Search", "Couldn't find audios by query: $query", e)
+            _error.value = e
+            null
+        }
+
+    /**
+     * Initiates a search operation with the given query
+     */
+    fun search(q: String) {
+        val query = q.trim()
+        // A blank query only resets _isSearching; the shown query and results are left as they
+        // were.
+        if (query.isBlank()) {
+            _isSearching.value = false
+            return
+        }
+
+        queryEvents.tryEmit(query)
+
+        viewModelScope.launch {
+            _isSearching.value = true
+            _isLoading.value = true
+            _showingResults.value = false
+            _error.value = null
+
+            // Local and remote searches run concurrently, and each catches its own failures.
+            val localResults = async {
+                searchLocalAudios(query)
+            }
+
+            val remoteResults = async {
+                searchAudios(query)
+            }
+
+            val localAudios = localResults.await()
+            val remoteAudios = remoteResults.await()
+
+            _localAudios.value = localAudios ?: emptyList()
+
+            _remoteAudios.value = remoteAudios ?: emptyList()
+
+            // Loading ends only after both result lists are published.
+            _isLoading.value = false
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package app.search4
+
+import coroutine.CoroutineLauncher
+import task.DelayedTask
+
+suspend fun doWhilePresent(holder: DelayedTask) {
+    // A fixed 100L wait comes before every execute call.
+    CoroutineLauncher.delay(100L)
+    holder.execute()
+}

@@ -1,0 +1,6 @@
+package app.search4
+
+suspend fun receiveEvents(model: PlaylistRenameViewModel) {
+    val events = model.events
+    events.emit(Unit)
+}

@@ -1,0 +1,125 @@
+package app.search4;
+
+import androidx.lifecycle.c2_2;
+import androidx.lifecycle.d2_2;
+
+/**
+ * Supplies a view model store from a lazily resolved owner. The kind only tells instances apart:
+ * every kind, including the default, returns the owner's h() result.
+ */
+public final class OwnerStoreSupplier extends dp.j_2 implements cp.a_2 {
+    // Selects which of the merged lambda bodies runs
+    public final int kind;
+    public final po.f_2 ownerLazy;
+
+    public OwnerStoreSupplier(po.f_2 lazy, int i) {
+        super(0);
+        this.kind = i;
+        this.ownerLazy = lazy;
+    }
+
+    /**
+     * getValue is called on every invocation, so the owner is resolved only when a store is first
+     * asked for, not when this supplier is built.
+     */
+    public final c2_2 getViewModelStore() {
+        int i = this.kind;
+        po.f_2 lazy = this.ownerLazy;
+        switch (i) {
+            case 0:
+                // RenamePlaylistFragment passes kind 0 and PlaylistEditFragment passes kind 1.
+                // Both take the same path.
+                return ((d2_2) lazy.getValue()).h();
+            case 1:
+                return ((d2_2) lazy.getValue()).h();
+            case 2:
+                return ((d2_2) lazy.getValue()).h();
+            case 3:
+                return ((d2_2) lazy.getValue()).h();
+            case 4:
+                return ((d2_2) lazy.getValue()).h();
+            case 5:
+                return ((d2_2) lazy.getValue()).h();
+            case 6:
+                return ((d2_2) lazy.getValue()).h();
+            case 7:
+                return ((d2_2) lazy.getValue()).h();
+            case 8:
+                return ((d2_2) lazy.getValue()).h();
+            case 9:
+                return ((d2_2) lazy.getValue()).h();
+            case 10:
+                return ((d2_2) lazy.getValue()).h();
+            case 11:
+                return ((d2_2) lazy.getValue()).h();
+            case 12:
+                return ((d2_2) lazy.getValue()).h();
+            case 13:
+                return ((d2_2) lazy.getValue()).h();
+            case 14:
+                return ((d2_2) lazy.getValue()).h();
+            case 15:
+                return ((d2_2) lazy.getValue()).h();
+            case 16:
+                return ((d2_2) lazy.getValue()).h();
+            case 17:
+                return ((d2_2) lazy.getValue()).h();
+            case 18:
+                return ((d2_2) lazy.getValue()).h();
+            case 19:
+                return ((d2_2) lazy.getValue()).h();
+            default:
+                return ((d2_2) lazy.getValue()).h();
+        }
+    }
+
+    @Override
+    public final Object e() {
+        // Every kind returns the same store. New kinds need no new case, because default already
+        // covers them.
+        switch (this.kind) {
+            case 0:
+                return getViewModelStore();
+            case 1:
+                return getViewModelStore();
+            case 2:
+                return getViewModelStore();
+            case 3:
+                return getViewModelStore();
+            case 4:
+                return getViewModelStore();
+            case 5:
+                return getViewModelStore();
+            case 6:
+                return getViewModelStore();
+            case 7:
+                return getViewModelStore();
+            case 8:
+                return getViewModelStore();
+            case 9:
+                return getViewModelStore();
+            case 10:
+                return getViewModelStore();
+            case 11:
+                return getViewModelStore();
+            case 12:
+                return getViewModelStore();
+            case 13:
+                return getViewModelStore();
+            case 14:
+                return getViewModelStore();
+            case 15:
+                return getViewModelStore();
+            case 16:
+                return getViewModelStore();
+            case 17:
+                return getViewModelStore();
+            case 18:
+                return getViewModelStore();
+            case 19:
+                return getViewModelStore();
+            default:
+                return getViewModelStore();
+        }
+    }
+}

@@ -1,0 +1,81 @@
+package app.search4;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.platform.ComposeView;
+import androidx.lifecycle.w1_2;
+
+import app.consent.ActionHandler;
+import content.model.ContentItem;
+import app.dispatch2.ActionRunnable;
+import app.navigation.Navigator;
+import app.player3.ContentLambda;
+import app.playlist5.StoreOwnerLambda;
+import app.tabs.ResultDispatcher;
+import app.tracking.OwnerProducer;
+import app.tracking.StoreProducer;
+import app.ui3.UiModePreferences;
+
+import dp.w_2;
+
+import l6.m0_2;
+
+import w4.a0_2;
+
+import app.ui3.z_2;
+
+/**
+ * Edit screen backed by PlaylistRenameViewModel, using supplier kind 1 rather than the rename
+ * dialog's kind 0.
+ */
+public final class PlaylistEditFragment extends a0_2 {
+    public static final int stable = 0;
+    /**
+     * Left null by the constructor and kept mutable, so it can only be set after construction.
+     */
+    public Long playlistId;
+    public final Navigator navigator;
+    public final ContentItem mediaRepository;
+    public final boolean uiMode;
+    public final w1_2 viewModel;
+
+    public PlaylistEditFragment(Navigator navigator, ContentItem mediaRepository, UiModePreferences uiModePreferences) {
+        z_2.n0(navigator, "navigator");
+        z_2.n0(mediaRepository, "mediaRepository");
+        z_2.n0(uiModePreferences, "uiModePreferences");
+        this.navigator = navigator;
+        this.mediaRepository = mediaRepository;
+        // The UI mode is read once at construction, before the view model wiring is built.
+        this.uiMode = ((Boolean) uiModePreferences.uiMode.getValue()).booleanValue();
+        ActionHandler actionHandler = new ActionHandler(28, this);
+        OwnerProducer ownerProducer = new OwnerProducer(this, actionHandler, 27);
+        StoreOwnerLambda storeOwnerLambda = new StoreOwnerLambda(3, this);
+        po.f_2 lazy = m0_2.x0(new ResultDispatcher(storeOwnerLambda, 28));
+        // Unlike RenamePlaylistFragment, no playlist id is handed to the factory here.
+        this.viewModel = v3.f_2.l0(this, w_2.a(PlaylistRenameViewModel.class), new OwnerStoreSupplier(lazy, 1), new StoreProducer(lazy, 25), ownerProducer);
+    }
+
+    @Override
+    public final View F(LayoutInflater inflater, ViewGroup container) {
+        z_2.n0(inflater, "inflater");
+        ComposeView composeView = new ComposeView(U(), null, 6);
+        ContentLambda content = new ContentLambda(16, this);
+        w.n_2.v(content, true, 114891172, composeView);
+        return composeView;
+    }
+
+    @Override
+    public final void O(View view, Bundle savedInstanceState) {
+        z_2.n0(view, "view");
+        // The runnable is posted only when the view is rebuilt from saved state, and it runs after
+        // the view is attached.
+        if (savedInstanceState != null) {
+            view.post(new ActionRunnable(25, this));
+        }
+        // CreatedStarter is launched every time a view is created.
+        t6.f_2.R0(z_2.C0(v()), null, 0, new CreatedStarter(this, null), 3);
+    }
+}

@@ -1,0 +1,69 @@
+package app.search4;
+
+import androidx.lifecycle.k0_2;
+import androidx.lifecycle.v1_2;
+
+import app.bookmarks2.ResultSuspendLambda;
+import content.model.ContentItem;
+import app.program.ProgramViewState;
+
+import qp.c2_2;
+import qp.l2_2;
+import qp.t1_2;
+import qp.u1_2;
+import qp.y1_2;
+import qp.z1_2;
+
+import app.player2.d0_2;
+
+import app.ui3.z_2;
+
+/**
+ * Shared by RenamePlaylistFragment and PlaylistEditFragment. playlistId may be null.
+ */
+public final class PlaylistRenameViewModel extends v1_2 {
+    public final ContentItem mediaRepository;
+    public final Long playlistId;
+    public final y1_2 events;
+    public final t1_2 eventFlow;
+    public final l2_2 textState;
+    public final l2_2 submitEnabled;
+    public final u1_2 uiState;
+
+    public PlaylistRenameViewModel(ContentItem mediaRepository, Long l) {
+        z_2.n0(mediaRepository, "mediaRepository");
+        this.mediaRepository = mediaRepository;
+        this.playlistId = l;
+        y1_2 createShared = z1_2.b(0, 0, null, 7);
+        this.events = createShared;
+        this.eventFlow = new t1_2(createShared);
+        // The text starts empty and submitEnabled starts false, so a submit before any edit reads
+        // "".
+        l2_2 createState = z1_2.c("");
+        this.textState = createState;
+        l2_2 createState2 = z1_2.c(Boolean.FALSE);
+        this.submitEnabled = createState2;
+        this.uiState = d0_2.s1(d0_2.K0(createState, createState2, new ResultSuspendLambda(2, null)), k0_2.i(this), c2_2.a(3), new ProgramViewState(null, true, null));
+        // Launched last, so the coroutine sees every field already assigned.
+        t6.f_2.R0(k0_2.i(this), null, 0, new LatestTextUpdater(this, null), 3);
+    }
+
+    public final void onAction(PlaylistAction action) {
+        z_2.n0(action, "action");
+        // Dismiss returns at once, so none of the branches below run for it.
+        if (z_2.Z(action, DismissAction.INSTANCE)) {
+            t6.f_2.R0(k0_2.i(this), null, 0, new FlowDrainer(this, null), 3);
+            return;
+        }
+        if (z_2.Z(action, SubmitAction.INSTANCE)) {
+            // The submitted text is read from textState, not from the action, so the latest
+            // TextChangedAction decides the value.
+            t6.f_2.R0(k0_2.i(this), null, 0, new SearchFilter(this, mp.i_2.f1((String) this.textState.getValue()).toString(), null), 3);
+        } else if (action instanceof TextChangedAction) {
+            TextChangedAction textChangedAction = (TextChangedAction) action;
+            this.submitEnabled.setValue(Boolean.valueOf(!textChangedAction.isValid));
+            // submitEnabled is updated before textState.
+            this.textState.setValue(textChangedAction.text);
+        }
+    }
+}

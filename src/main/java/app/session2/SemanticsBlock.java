@@ -1,0 +1,34 @@
+package app.session2;
+
+import app.ui3.z_2;
+
+/**
+ * Semantics lambda. INSTANCE uses kind 1, so it is the variant that calls n2.u_2.e on the
+ * receiver.
+ */
+public final class SemanticsBlock extends dp.j_2 implements cp.c_2 {
+    public static final SemanticsBlock INSTANCE = new SemanticsBlock(1);
+    // Selects which of the merged lambda bodies runs
+    public final int kind;
+
+    public SemanticsBlock(int i) {
+        // Arity is always 1, whatever kind is given.
+        super(1);
+        this.kind = i;
+    }
+
+    @Override
+    public final Object c(Object obj) {
+        po.o_2 unit = po.o_2.a;
+        switch (this.kind) {
+            case 0:
+                // Kind 0 leaves the receiver untouched.
+                return unit;
+            default:
+                n2.w_2 semanticsReceiver = (n2.w_2) obj;
+                z_2.n0(semanticsReceiver, "$this$semantics");
+                n2.u_2.e(semanticsReceiver);
+                return unit;
+        }
+    }
+}

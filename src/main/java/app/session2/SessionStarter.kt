@@ -1,0 +1,13 @@
+package app.session2
+
+import androidx.lifecycle.Lifecycle
+import app.preferences2.ViewFinder
+
+suspend fun startSessionCollection(fragment: LiveStreamQualityFragment) {
+    // Collection is tied to STARTED, unlike PlaylistEditFragment's CREATED-bound collection.
+    ViewFinder.repeatOnState(
+        owner = fragment,
+        state = Lifecycle.State.STARTED,
+        block = { collectSessionState(fragment) },
+    )
+}

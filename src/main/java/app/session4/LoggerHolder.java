@@ -1,0 +1,25 @@
+package app.session4;
+
+import app.content.LogFormatter;
+import app.log.LoggerFactory;
+import app.log.LoggerName;
+import app.logging.LazyMessageLogger;
+import app.text.StringExtensions;
+
+public abstract class LoggerHolder {
+    public static final LazyMessageLogger LOGGER;
+
+    static {
+        // The logger is named after ThemeBaseFunction's class. A trailing "Kt$" or "$" is
+        // stripped: "a.bKt$" becomes "a.b". A "$" that is not at the end leaves the name
+        // unchanged.
+        String name = ThemeBaseFunction.class.getName();
+        if (StringExtensions.contains(name, "Kt$", false)) {
+            name = StringExtensions.removeSuffix(name, "Kt$");
+        } else if (StringExtensions.contains(name, "$", false)) {
+            name = StringExtensions.removeSuffix(name, "$");
+        }
+        LoggerName loggerName = LoggerFactory.getLogger(name);
+        LOGGER = LogFormatter.format(loggerName, "LoggerFactory.getLogger(name)", loggerName);
+    }
+}

@@ -1,0 +1,191 @@
+package app.session4;
+
+import androidx.lifecycle.k0_2;
+import androidx.lifecycle.v1_2;
+
+import app.collections.CollectionSizes;
+import app.collections.CollectionUtils;
+import app.collections.EmptySet;
+import app.coroutines.CoroutineLauncher;
+import app.data.RadioRepository;
+import app.episodes.EpisodePersistenceRepository;
+import app.favorites.ElementCollection;
+import app.favorites.MediaItem;
+import app.favorites.MediaItemInteractionInfoWrapper;
+import app.flow.PagingConfig;
+import app.flowops.FlowOperator;
+import app.flows.Flow;
+import app.flows.MutableSharedFlow;
+import app.flows.MutableStateFlow;
+import app.flows.OnStartFlow;
+import app.flows.ReadonlyStateFlow;
+import app.flows.SharedFlow;
+import app.flows.SharedFlowFactory;
+import app.flows.SharingStartPolicy;
+import app.flows.StateFlow;
+import app.flowutil.FlowCombiner;
+import app.home.ItemLookupCoroutine;
+import app.media.AudioServiceLauncher;
+import app.navigation.SessionController;
+import app.pager.PagingFlowFactory;
+import app.playback2.SuspendStep;
+import app.player2.AppUtils;
+import app.playlist5.PlaybackCoroutine;
+import app.preferences2.ThemesRepository;
+import app.resource.AsyncResult;
+import app.resource.ExpiringResource;
+import app.scope.CoroutineScope;
+import app.sections.SectionFlow;
+import app.sections.SectionRepository;
+import app.tracking2.InteractionInfoDelegate;
+import app.tracking3.ResultBuilderCoroutine;
+import app.ui3.UiHelpers;
+import app.viewstate.ProgramViewState;
+import content.model.ContentItem;
+import java.util.ArrayList;
+import java.util.List;
+import player.work.ComputeIndexLambda;
+import playback.CallbackTask;
+import playback.ListenerRegistry;
+
+/**
+ * View model for one theme's page. With a null themeId, themeState and combinedState stay null, so
+ * readers of either must handle null.
+ */
+public final class ThemeOverviewViewModel extends v1_2 {
+    public final ContentItem mediaRepository;
+
+    /**
+     * Client to control player
+     */
+    public final AudioServiceLauncher audioServiceClient;
+
+    /**
+     * The view state on the current selected theme
+     */
+    public final StateFlow themeState;
+
+    public final ListenerRegistry navigationEvents = new ListenerRegistry();
+
+    public final ListenerRegistry actionEvents = new ListenerRegistry();
+
+    /**
+     * Setup the view model when a theme should be shown.
+     *
+     * @param themeId id of theme to show, or null
+     */
+    public ThemeOverviewViewModel(ContentItem mediaRepository, AudioServiceLauncher audioServiceClient, String themeId) {
+        UiHelpers.checkNotNullParameter(mediaRepository, "mediaRepository");
+        UiHelpers.checkNotNullParameter(audioServiceClient, "audioServiceClient");
+        this.mediaRepository = mediaRepository;
+        this.audioServiceClient = audioServiceClient;
+        // eventFlow and selectedItems are assigned before the theme branch because the flows built
+        // there read both. Moving these lines below would hand null to those flows.
+        this.eventFlow = SharedFlowFactory.create(0, 0, null, 7);
+        // Starts as an empty set, so PlayAll before any items are selected builds an empty list.
+        this.selectedItems = SharedFlowFactory.createState(EmptySet.INSTANCE);
+        // Without a theme id no data flows are built, but the launch after this branch still runs.
+        if (themeId == null) {
+            themeState = null;
+            combinedState = null;
+        } else {
+            // The items, info and status that feed themeState all come from this one cache
+            // delegate, so they describe the same cached data.
+            ExpiringResource expiringValue = ((ThemesRepository) mediaRepository.getLink()).allThemesCache;
+            Flow themesData = expiringValue.delegate.getData();
+            Flow themeFlow = ((RadioRepository) mediaRepository.getHeader()).v1ToV2FlowProvider;
+            PlaybackCoroutine firstMapper = new PlaybackCoroutine(23, null);
+            SharedFlow playbackFlow = audioServiceClient.playbackFlow;
+            SuspendStep itemsFlow = AppUtils.createHandlerGroup5(themesData, themeFlow,
+                    AppUtils.buildChannelFlow(playbackFlow, firstMapper),
+                    AppUtils.buildChannelFlow(playbackFlow, new PlaybackCoroutine(24, null)), selectedItems,
+                    new ItemLookupCoroutine(1, themeId, null));
+            AsyncResult valueCache = expiringValue.delegate;
+            // Collectors see this initial ProgramViewState until the combined flow first emits.
+            themeState = AppUtils.createFlowCollector(
+                    AppUtils.combineStates(itemsFlow, valueCache.getInfo(), valueCache.getStatus(),
+                            new ResultBuilderCoroutine(3, null)),
+                    k0_2.i(this), SharingStartPolicy.defaultPolicy, new ProgramViewState(null, true, null));
+            SharedFlow pagedFlow = k0_2.c(
+                    (Flow) new PagingFlowFactory(new PagingConfig(62), new CallbackTask(themeId, this, 14)).flow,
+                    k0_2.i(this));
+            SectionFlow sectionFlow = ((SectionRepository) mediaRepository.getSection()).sectionFlow;
+            FlowOperator firstPlaybackFlow = AppUtils.buildChannelFlow(playbackFlow, new PlaybackCoroutine(25, null));
+            FlowOperator secondPlaybackFlow = AppUtils.buildChannelFlow(playbackFlow, new PlaybackCoroutine(26, null));
+            SharedFlow episodesFlow = ((EpisodePersistenceRepository) mediaRepository.getMedia()).flow;
+            ReadonlyStateFlow itemPlaylistMenuFlow = mediaRepository.getPromotion().playlistMenu.itemPlaylistMenuFlow;
+            EventFlowStartJob startJob = new EventFlowStartJob(2, null);
+            // eventFlow is wrapped with startJob and fed to ThemeItemsCombiner with the paged,
+            // section, playback, episode and playlist flows.
+            combinedState = FlowCombiner.combine(pagedFlow, sectionFlow, firstPlaybackFlow, secondPlaybackFlow,
+                    episodesFlow, itemPlaylistMenuFlow, new OnStartFlow(startJob, eventFlow),
+                    new ThemeItemsCombiner(this, null));
+        }
+        // Runs for every view model, with or without a theme id.
+        CoroutineLauncher.launch(k0_2.i(this), null, 0, new CollectHandleJob(this, null), 3);
+    }
+
+    public final MutableSharedFlow eventFlow;
+
+    /**
+     * Items of this page that are handed to the player.
+     */
+    public final MutableStateFlow selectedItems;
+
+    /**
+     * Combined state of the paged items and related flows.
+     */
+    public final SuspendStep combinedState;
+
+    /**
+     * Handles a user action on the theme overview.
+     */
+    public final void onAction(ThemeAction themeOverviewAction) {
+        UiHelpers.checkNotNullParameter(themeOverviewAction, "themeOverviewAction");
+        if (themeOverviewAction instanceof Refresh) {
+            CoroutineLauncher.launch(k0_2.i(this), null, 0, new EmitUnitJob(this, null), 3);
+        } else if (themeOverviewAction instanceof AddToMyThemes) {
+            AddToMyThemes addToMyThemes = (AddToMyThemes) themeOverviewAction;
+            CoroutineLauncher.launch(k0_2.i(this), null, 0, new ToggleFavoriteJob(this, addToMyThemes.themeId, null), 3);
+        } else if (UiHelpers.areEqualNullable(themeOverviewAction, BackButtonClick.INSTANCE)) {
+            SessionController.navigate(navigationEvents);
+        } else if (themeOverviewAction instanceof OnItemClick) {
+            OnItemClick onItemClick = (OnItemClick) themeOverviewAction;
+            // Only the item's sophoraId is forwarded. Listeners of actionEvents decide what a
+            // click does.
+            actionEvents.send(onItemClick.sophoraId);
+        } else {
+            // An action that matches none of the types below is ignored.
+            boolean isStartPlayback = themeOverviewAction instanceof StartPlayback;
+            AudioServiceLauncher client = audioServiceClient;
+            MutableStateFlow items = this.selectedItems;
+            if (isStartPlayback) {
+                StartPlayback startPlayback = (StartPlayback) themeOverviewAction;
+                CoroutineScope scope = k0_2.i(this);
+                List asChangeList = CollectionUtils.toMutableList((Iterable) items.getValue());
+                InteractionInfoDelegate interactionTrackingInfo = new InteractionInfoDelegate(ElementCollection.Theme);
+                // The clicked item is sent with every currently selected item and Theme tracking
+                // info.
+                CoroutineLauncher.playItem(startPlayback.item, scope, client, asChangeList, interactionTrackingInfo);
+            } else if (themeOverviewAction instanceof ToggleFavourites) {
+                ToggleFavourites toggleFavourites = (ToggleFavourites) themeOverviewAction;
+                CoroutineScope scope = k0_2.i(this);
+                ContentItem repository = this.mediaRepository;
+                CoroutineLauncher.toggleFavorite(toggleFavourites.item, scope, repository);
+            } else if (themeOverviewAction instanceof PlayAll) {
+                // PlayAll plays the current selectedItems, not any list the action carries. Each
+                // item is wrapped with its own Theme tracking info and order is kept.
+                Iterable value = (Iterable) items.getValue();
+                ArrayList paramMediaItemsWithInteractionInfo = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(value));
+                for (MediaItem mediaItem : (Iterable<MediaItem>) value) {
+                    paramMediaItemsWithInteractionInfo.add(new MediaItemInteractionInfoWrapper(mediaItem,
+                            new InteractionInfoDelegate(ElementCollection.Theme)));
+                }
+                CoroutineScope coroutineScope = k0_2.i(this);
+                UiHelpers.checkNotNullParameter(client, "audioServiceClient");
+                com.bumptech.glide.d_2.O(client, coroutineScope,
+                        new ComputeIndexLambda(paramMediaItemsWithInteractionInfo, null, null));
+            }
+        }
+    }
+}

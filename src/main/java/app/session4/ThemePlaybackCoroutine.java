@@ -1,0 +1,68 @@
+package app.session4;
+
+import android.support.v4.media.session.PlaybackStateCompat;
+import app.favorites.MediaItem;
+import app.flow.FlowScope;
+import app.ui.components.BookmarkListComposables;
+import cp.Function8;
+import java.util.List;
+import po.Unit;
+import app.property.SharedUiKt;
+import to.Continuation;
+import uo.CoroutineSingletons;
+import vo.SuspendLambda;
+
+/**
+ * Combines six inputs into one step. invoke copies the arguments into a fresh instance and runs it
+ * at once, so each emission gets its own state.
+ */
+public final class ThemePlaybackCoroutine extends SuspendLambda implements Function8 {
+    public boolean booleanFlag;
+    public FlowScope player;
+    public MediaItem item;
+    public PlaybackStateCompat playbackState;
+    public List queue;
+    public List mediaItems;
+    public final ThemeOverviewViewModel viewModel;
+
+    public ThemePlaybackCoroutine(ThemeOverviewViewModel themeOverviewViewModel, Continuation continuation) {
+        super(8, continuation);
+        this.viewModel = themeOverviewViewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // A failed earlier result is rethrown before any field is read.
+        SharedUiKt.throwIfFailure(result);
+        FlowScope flowScope = this.player;
+        List queueList = this.queue;
+        MediaItem mediaItem = this.item;
+        PlaybackStateCompat playbackStateCompat = this.playbackState;
+        List mediaItemList = this.mediaItems;
+        boolean flag = this.booleanFlag;
+        // Returns whatever withOnClick returns, including a suspension marker. No suspension point
+        // of its own exists here.
+        return BookmarkListComposables.withOnClick(flowScope, new UpdateMediaItemJob(flag, this.viewModel, mediaItemList, queueList, mediaItem, playbackStateCompat, null));
+    }
+
+    @Override // cp.Function8
+    public final Object invoke(Object playerArg, Object queueArg, Object itemArg, Object stateArg, Object mediaItemsArg, Object flagArg, Object unitArg, Object continuationArg) {
+        FlowScope flowScope = (FlowScope) playerArg;
+        List queueList = (List) queueArg;
+        MediaItem mediaItem = (MediaItem) itemArg;
+        PlaybackStateCompat playbackStateCompat = (PlaybackStateCompat) stateArg;
+        List mediaItemList = (List) mediaItemsArg;
+        // A null flag would throw NullPointerException when it is unboxed.
+        boolean booleanValue = ((Boolean) flagArg).booleanValue();
+        ThemeOverviewViewModel themeOverviewViewModel = this.viewModel;
+        ThemePlaybackCoroutine themePlaybackCoroutine = new ThemePlaybackCoroutine(themeOverviewViewModel, (Continuation) continuationArg);
+        themePlaybackCoroutine.player = flowScope;
+        themePlaybackCoroutine.queue = queueList;
+        themePlaybackCoroutine.item = mediaItem;
+        themePlaybackCoroutine.playbackState = playbackStateCompat;
+        themePlaybackCoroutine.mediaItems = mediaItemList;
+        themePlaybackCoroutine.booleanFlag = booleanValue;
+        return themePlaybackCoroutine.invokeSuspend(Unit.INSTANCE);
+    }
+}

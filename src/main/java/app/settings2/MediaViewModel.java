@@ -1,0 +1,74 @@
+package app.settings2;
+
+import androidx.lifecycle.k0_2;
+import androidx.lifecycle.v1_2;
+
+import app.program.ProgramViewState;
+
+import content.model.ContentItem;
+
+import qp.a0_2;
+import qp.c2_2;
+import qp.l2_2;
+import qp.u1_2;
+import qp.y1_2;
+import qp.z1_2;
+
+import themes.SubscriptionSnackBarViewData;
+
+import app.player2.d0_2;
+
+/**
+ * Holds one pending theme interaction. applyPending acts on it and then clears it through
+ * resetState.
+ */
+public final class MediaViewModel extends v1_2 {
+    public final ContentItem mediaRepository;
+    public final y1_2 actions;
+    public final l2_2 commands;
+    public final u1_2 uiStateFlow;
+    public LastThemeInteraction pendingAction;
+
+    public MediaViewModel(ContentItem mediaRepository) {
+        wl.z_2.n0(mediaRepository, "mediaRepository");
+        this.mediaRepository = mediaRepository;
+        this.actions = z1_2.b(0, 1, null, 5);
+        this.commands = z1_2.c(new SubscriptionSnackBarViewData());
+        SelectedItemFlow featured = new SelectedItemFlow(2, null);
+        a0_2 actionsFlow = new a0_2(featured, actions);
+        ItemsFlow results = new ItemsFlow(null, this, 0);
+        u1_2 createFlowCollector = d0_2.s1(d0_2.A1(actionsFlow, results), k0_2.i(this), c2_2.b, new ProgramViewState(null, true, null));
+        this.uiStateFlow = createFlowCollector;
+    }
+
+    /**
+     * pendingAction is cleared before ResetMessageCoroutine is started, so a second applyPending
+     * call right after finds nothing to act on.
+     */
+    public final void resetState() {
+        this.pendingAction = null;
+        t6.f_2.R0(k0_2.i(this), null, 0, new ResetMessageCoroutine(this, null), 3);
+    }
+
+    /**
+     * A null pendingAction starts no coroutine but still goes through resetState.
+     */
+    public final void applyPending() {
+        LastThemeInteraction action = this.pendingAction;
+        if (action != null) {
+            // Only ordinals 0 and 1 are handled. Any other value throws before resetState runs,
+            // which leaves pendingAction set.
+            switch (action.interaction.ordinal()) {
+                case 0:
+                    t6.f_2.R0(k0_2.i(this), null, 0, new UnsubscribeCoroutine(this, action, null), 3);
+                    break;
+                case 1:
+                    t6.f_2.R0(k0_2.i(this), null, 0, new SubscribeCoroutine(this, action, null), 3);
+                    break;
+                default:
+                    throw new j7.e_2();
+            }
+        }
+        resetState();
+    }
+}

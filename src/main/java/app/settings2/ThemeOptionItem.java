@@ -1,0 +1,102 @@
+package app.settings2;
+
+import app.cursor.CursorUtil;
+
+import app.startup.ThemedAudiosViewData;
+import app.startup.TitleSemanticsLambda;
+
+import app.theme.AppColorLocals;
+import app.theme.AppColors;
+import app.theme.AppTypography;
+import app.theme.TypographyDefaults;
+
+/**
+ * Renders one theme title as a list item. Kind 0 uses SemanticsLambda.thirdInstance and a 32-unit
+ * spacer; other kinds use TitleSemanticsLambda.INSTANCE and a 24-unit spacer.
+ */
+public final class ThemeOptionItem extends dp.j_2 implements cp.f_2 {
+    public final int kind;
+    public final ThemedAudiosViewData option;
+
+    public ThemeOptionItem(ThemedAudiosViewData option, int i) {
+        super(3);
+        this.kind = i;
+        this.option = option;
+    }
+
+    /**
+     * Both branches call renderOption, and the split by kind happens inside it.
+     */
+    @Override
+    public final Object n(Object p1, Object p2, Object p3) {
+        switch (this.kind) {
+            case 0:
+                renderOption((e0.c_2) p1, (x0.o_2) p2, ((Number) p3).intValue());
+                return po.o_2.a;
+            default:
+                renderOption((e0.c_2) p1, (x0.o_2) p2, ((Number) p3).intValue());
+                return po.o_2.a;
+        }
+    }
+
+    public final void renderOption(e0.c_2 composer, x0.o_2 composer2, int $changed) {
+        switch (this.kind) {
+            case 0: {
+                wl.z_2.n0(composer, "$this$item");
+                // If ($changed & 14) is zero, a 4 or a 2 is first folded in, depending on
+                // g(composer). Skipping is possible only when the result masked with 91 equals 18.
+                // For example, $changed 16 with g false becomes 18 and may skip. With g true it
+                // becomes 20, and 20 & 91 = 16, so the title renders.
+                if (((($changed & 14) == 0 ? $changed | (((x0.s_2) composer2).g(composer) ? 4 : 2) : $changed) & 91) == 18) {
+                    x0.s_2 skipping = (x0.s_2) composer2;
+                    if (skipping.y()) {
+                        skipping.N();
+                        return;
+                    }
+                }
+                j1.o_2 base = j1.o_2.b;
+                j1.r_2 clickable = n2.m_2.b(e0.c_2.a(composer, base), true, SemanticsLambda.thirdInstance);
+                x0.s_2 composerImpl = (x0.s_2) composer2;
+                composerImpl.U(75242217);
+                // Typography and colors are each read between their own U and q(false) pair. Keep
+                // each read inside its pair.
+                AppTypography typography = (AppTypography) composerImpl.l(TypographyDefaults.defaultTypography);
+                composerImpl.q(false);
+                p2.m0_2 textStyle = typography.content.body;
+                composerImpl.U(869567114);
+                AppColors appColors = (AppColors) composerImpl.l(AppColorLocals.LocalAppColors);
+                composerImpl.q(false);
+                long color = appColors.greyFull;
+                // Both kinds pass identical arguments here apart from the modifier: themeTitle,
+                // greyFull and the body text style.
+                u0.m6_2.b(this.option.themeTitle, clickable, color, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, textStyle, composer2, 0, 3120, 55288);
+                CursorUtil.VerticalSpacer(32, composer2, 6);
+                return;
+            }
+            default: {
+                wl.z_2.n0(composer, "$this$item");
+                if (((($changed & 14) == 0 ? $changed | (((x0.s_2) composer2).g(composer) ? 4 : 2) : $changed) & 91) == 18) {
+                    x0.s_2 skipping2 = (x0.s_2) composer2;
+                    if (skipping2.y()) {
+                        skipping2.N();
+                        return;
+                    }
+                }
+                j1.o_2 base2 = j1.o_2.b;
+                j1.r_2 clickable2 = n2.m_2.b(e0.c_2.a(composer, base2), true, TitleSemanticsLambda.INSTANCE);
+                x0.s_2 composerImpl2 = (x0.s_2) composer2;
+                composerImpl2.U(75242217);
+                AppTypography typography2 = (AppTypography) composerImpl2.l(TypographyDefaults.defaultTypography);
+                composerImpl2.q(false);
+                p2.m0_2 textStyle2 = typography2.content.body;
+                composerImpl2.U(869567114);
+                AppColors appColors2 = (AppColors) composerImpl2.l(AppColorLocals.LocalAppColors);
+                composerImpl2.q(false);
+                long color2 = appColors2.greyFull;
+                u0.m6_2.b(this.option.themeTitle, clickable2, color2, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, textStyle2, composer2, 0, 3120, 55288);
+                CursorUtil.VerticalSpacer(24, composer2, 6);
+                return;
+            }
+        }
+    }
+}

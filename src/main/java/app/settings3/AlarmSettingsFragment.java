@@ -1,0 +1,154 @@
+package app.settings3;
+
+import android.content.Context;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.button.MaterialButton;
+
+import app.alarm2.DlfAlarmManager;
+import app.navigation.Navigator;
+import app.navigation2.AlarmSettings;
+import app.navigation2.NavigationMarker;
+import app.playlist3.PlaybackStore;
+import app.ui.binding.AlarmSettingsBinding;
+import app.ui.binding.MessageDialogBinding;
+import app.ui.components.BookmarkListComposables;
+import de.deutschlandfunk.dlfaudiothek.R;
+
+/**
+ * Alarm settings screen with layout alarm_settings_fragment. Dependencies arrive through the
+ * constructor and are null-checked before use.
+ */
+public final class AlarmSettingsFragment extends w4.a0_2 {
+    public static final kp.g_2[] $$delegatedProperties;
+    public final DlfAlarmManager alarmManager;
+    public final Navigator navigator;
+    public final NavigationMarker eventsDistributor;
+    public final qp.h_2 miniPlayerBottomInsetPx;
+    public final f.e_2 permissionLauncher;
+    public final f.e_2 settingsLauncher;
+    public final y6.e_2 bindingDelegate;
+    public final androidx.lifecycle.w1_2 viewModelDelegate;
+
+    static {
+        // Metadata for the delegated binding property. getBinding reads entry 0, so this array and
+        // that index must stay in step.
+        kp.g_2[] properties = new kp.g_2[1];
+        dp.p_2 bindingProperty = new dp.p_2(AlarmSettingsFragment.class, "binding",
+                "getBinding()Lde/quatetor/ui/alarm/databinding/AlarmSettingsFragmentBinding;", 0);
+        dp.w_2.a.getClass();
+        properties[0] = bindingProperty;
+        $$delegatedProperties = properties;
+    }
+
+    public AlarmSettingsFragment(DlfAlarmManager dlfAlarmManager, Navigator navigator, NavigationMarker applicationEventsDistributor, qp.h_2 miniPlayerBottomInsetPx) {
+        super(R.layout.alarm_settings_fragment);
+        wl.z_2.n0(dlfAlarmManager, "dlfAlarmManager");
+        wl.z_2.n0(navigator, "navigator");
+        wl.z_2.n0(applicationEventsDistributor, "applicationEventsDistributor");
+        wl.z_2.n0(miniPlayerBottomInsetPx, "miniPlayerBottomInsetPx");
+        this.alarmManager = dlfAlarmManager;
+        this.navigator = navigator;
+        this.eventsDistributor = applicationEventsDistributor;
+        this.miniPlayerBottomInsetPx = miniPlayerBottomInsetPx;
+        // Both result launchers are created in the constructor, where AndroidX requires
+        // activity-result registration before the fragment is created. AlarmListener 0 handles the
+        // permission result and AlarmListener 1 the settings result.
+        g.b_2 permissionContract = new g.b_2(0);
+        this.permissionLauncher = R(new AlarmListener(this, 0), permissionContract);
+        g.c_2 settingsContract = new g.c_2();
+        this.settingsLauncher = R(new AlarmListener(this, 1), settingsContract);
+        // AlarmSettingsBinder(1) turns the fragment's view into AlarmSettingsBinding, so
+        // getBinding is only usable while that view exists.
+        this.bindingDelegate = androidx.lifecycle.k0_2.r(this, new AlarmSettingsBinder(1));
+        gh.b_2 factoryProducer = new gh.b_2(9, this);
+        cj.d_2 viewModelFactory = new cj.d_2(this, factoryProducer, 2);
+        w4.j1_2 ownerProducer = new w4.j1_2(6, this);
+        po.g_2[] lazyModes = po.g_2.$VALUES;
+        // The owner is resolved lazily and shared by the store and extras producers, so both see
+        // the same owner.
+        po.f_2 ownerLazy = l6.m0_2.x0(new b7.b_2(ownerProducer, 6));
+        this.viewModelDelegate = v3.f_2.l0(this, dp.w_2.a(AlarmSettingsViewModel.class),
+                new com.lansano.otpublishers.headless.UI.fragment.e_2(ownerLazy, 8), new cj.e_2(ownerLazy, 2),
+                viewModelFactory);
+    }
+
+    @Override
+    public final void E(Bundle savedInstanceState) {
+        super.E(savedInstanceState);
+        l6.m0_2.m0(this);
+        AlarmSettings destination = AlarmSettings.INSTANCE;
+        // Reports the AlarmSettings destination to the events distributor each time the fragment
+        // is created.
+        l6.m0_2.M0(this, this.eventsDistributor, destination);
+    }
+
+    @Override
+    public final void O(View view, Bundle savedInstanceState) {
+        wl.z_2.n0(view, "view");
+        ConstraintLayout constraintLayout = getBinding().toolbar;
+        wl.z_2.m0(constraintLayout, "toolbar");
+        pc.a_2.s0(constraintLayout);
+        // Each collector runs in its own coroutine, so a collection that suspends forever does not
+        // block the others.
+        t6.f_2.R0(wl.z_2.C0(v()), null, 0, new FragmentLayoutBuilder(this, null), 3);
+        t6.f_2.R0(wl.z_2.C0(v()), null, 0, new RepeatOnStartedCoroutine(this, null), 3);
+        t6.f_2.R0(wl.z_2.C0(v()), null, 0, new LifecycleCollectJob(this, null), 3);
+        getBinding().icon.setOnClickListener(new androidx.mediarouter.app.e_2(9, this));
+        if (BookmarkListComposables.isTablet(U())) {
+            TextView textView = getBinding().titleText;
+            wl.z_2.m0(textView, "titleTxt");
+            ConstraintLayout constraintLayout2 = getBinding().toolbar;
+            wl.z_2.m0(constraintLayout2, "toolbar");
+            wl.z_2.U0(textView, constraintLayout2);
+        }
+        PlaybackStore r2 = getViewModel().presenter.alarmToggle;
+        // The alarm toggle is only observed on API 34 and later. On older versions this coroutine
+        // is never launched.
+        if (Build.VERSION.SDK_INT >= 34) {
+            t6.f_2.R0(wl.z_2.C0(v()), null, 0, new LoadAlarmsCoroutine(r2, this, null), 3);
+        }
+        PlaybackStore r22 = getViewModel().presenter.sleepTimerToggle;
+        t6.f_2.R0(wl.z_2.C0(v()), null, 0, new PreferenceSyncTask(r22, this, null), 3);
+        PlaybackStore r23 = getViewModel().presenter.snoozeToggle;
+        t6.f_2.R0(wl.z_2.C0(v()), null, 0, new ObserveAlarmsCoroutine(r23, this, null), 3);
+        PlaybackStore r24 = getViewModel().presenter.volumeToggle;
+        t6.f_2.R0(wl.z_2.C0(v()), null, 0, new ProcessSetCoroutine(r24, this, null), 3);
+    }
+
+    public final AlarmSettingsBinding getBinding() {
+        kp.g_2 property = $$delegatedProperties[0];
+        return (AlarmSettingsBinding) this.bindingDelegate.a(this, property);
+    }
+
+    public final AlarmSettingsViewModel getViewModel() {
+        return (AlarmSettingsViewModel) this.viewModelDelegate.getValue();
+    }
+
+    /**
+     * Builds the message_dialog content. okCallback is wired to the OK button, which is always
+     * labelled with R.string.ok, and closeCallback to the close icon. fragment is only
+     * null-checked, via getClass.
+     */
+    public static final LinearLayout createPermissionDialogView(AlarmSettingsFragment fragment, int title, int text, Context context, cp.a_2 okCallback, cp.a_2 closeCallback) {
+        fragment.getClass();
+        MessageDialogBinding inflate = MessageDialogBinding.inflate(LayoutInflater.from(context));
+        ((TextView) inflate.titleText).setText(context.getString(title));
+        ((TextView) inflate.messageText).setText(context.getString(text));
+        MaterialButton okButton = (MaterialButton) inflate.okButton;
+        okButton.setText(context.getString(R.string.ok));
+        okButton.setOnClickListener(new DialogButtonClickListener(okCallback, 0));
+        ((ImageView) inflate.closeButton).setOnClickListener(new DialogButtonClickListener(closeCallback, 1));
+        LinearLayout linearLayout = inflate.getLinearLayout();
+        wl.z_2.m0(linearLayout, "getRoot(...)");
+        return linearLayout;
+    }
+}

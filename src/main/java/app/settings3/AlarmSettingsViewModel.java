@@ -1,0 +1,14 @@
+package app.settings3;
+
+import app.alarm2.DlfAlarmManager;
+
+public final class AlarmSettingsViewModel extends androidx.lifecycle.v1_2 {
+    public final AlarmSettingsPresenter presenter;
+
+    public AlarmSettingsViewModel(DlfAlarmManager dlfAlarmManager, VolumeController volumeController) {
+        wl.z_2.n0(dlfAlarmManager, "dlfAlarmManager");
+        // The presenter is given a scope derived from this view model, rather than from the
+        // fragment.
+        this.presenter = new AlarmSettingsPresenter(dlfAlarmManager, volumeController, androidx.lifecycle.k0_2.i(this));
+    }
+}

@@ -1,0 +1,28 @@
+package app.settings3
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Build
+import app.ui3.UiHelpers
+import kotlinx.coroutines.CoroutineScope
+
+class RequestExactAlarmCoroutine(private val owner: AlarmSettingsFragment) {
+    suspend operator fun CoroutineScope.invoke() {
+        // On API 33 and up the user goes to the system settings screen; below that, true is
+        // emitted and the toggles refresh directly.
+        if (Build.VERSION.SDK_INT >= 33) {
+            val intent = Intent("android.settings.REQUEST_SCHEDULE_EXACT_ALARM").apply {
+                // The package URI scopes the screen to this app.
+                data = Uri.fromParts("package", owner.requireContext().packageName, null)
+            }
+            owner.settingsLauncher.launch(intent)
+        } else {
+            owner.viewModel.settingsViewModel.emitAlarmState(true)
+            val viewModel = owner.viewModel
+            val alarmSettingsBinding = owner.binding
+            val toggleViewsJob =
+                ToggleViewsJob(binding = alarmSettingsBinding, viewModel = viewModel.settingsViewModel)
+            UiHelpers.withScope(toggleViewsJob)
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package app.settings4
+
+import android.content.Context
+import app.view.SettingsStateHolder
+import de.quatetor.ui.settings.SettingsHelpView
+
+suspend fun ContactEntryClickContinuation(view: SettingsHelpView, stateHolder: SettingsStateHolder, context: Context, navigationActionCallback: () -> Unit) {
+        // Same shared collector as the other entry clicks; only the final index differs.
+        view.contactEntryClicks.collect(SettingsEntryClickCollector(stateHolder, context, navigationActionCallback, 0))
+}

@@ -1,0 +1,18 @@
+package app.settings4
+
+import app.lifecycle.AwaitViewStartedLambda
+import app.ui3.UiHelpers
+import cp.a_2
+import de.quatetor.ui.components.settings.SettingsEntryActionView
+
+class EntryActionViewCollector(
+    private val view: SettingsEntryActionView,
+    private val actionState: a_2,
+) {
+    suspend fun collect() {
+        val lambda = EntryActionVisibilityUpdater(view, actionState)
+        // The updater is handed to AwaitViewStartedLambda together with the same view instead of
+        // being run directly.
+        UiHelpers.runInScope(AwaitViewStartedLambda(view, lambda))
+    }
+}

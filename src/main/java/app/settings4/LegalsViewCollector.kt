@@ -1,0 +1,24 @@
+package app.settings4
+
+import app.binding.AccountSettingsView
+import app.ui3.UiHelpers
+import app.view.SettingsStateHolder
+import cp.a_2
+import de.quatetor.ui.settings.SettingsLegalsView
+
+class LegalsViewCollector(
+    private val repository: SettingsStateHolder,
+    private val bindings: AccountSettingsView,
+    private val actionState: a_2
+) {
+
+    suspend fun collect() {
+        // The legals view is looked up from the bindings on each call, while the repository and
+        // action state pass through unchanged to the loader.
+        val view = extract(bindings)
+        UiHelpers.runInScope(SettingsLegalsLoader(view, repository, actionState))
+    }
+
+    private fun extract(bindings: AccountSettingsView): SettingsLegalsView = bindings.legalsView
+
+}

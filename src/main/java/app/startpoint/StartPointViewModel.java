@@ -1,0 +1,40 @@
+package app.startpoint;
+
+import app.property.PropertyBinding;
+
+import app.snackbar.ItemCallback;
+
+import app.dispatch3.KeyValueWriter;
+
+import app.zalrofen.ui2.ZalrofenUtils;
+
+import app.player2.AppUtils;
+
+import app.prefs.KeyValueAccessor;
+
+import store.PersistentKeyValueStore;
+
+import flow.Dispatcher;
+
+import flow.SharedFlowFactory;
+
+import flowops.FlowOperator;
+
+public final class StartPointViewModel implements StartPointProvider {
+    public final FlowOperator startPointState;
+    public final Dispatcher sourceState;
+    public final PropertyBinding startPointFlow;
+
+    /**
+     * Stored names pass through StartPointStateCoroutine, so an unrecognised stored value yields
+     * ZALROFEN instead of an error.
+     */
+    public StartPointViewModel(PersistentKeyValueStore store) {
+        KeyValueAccessor launchHandler = new KeyValueAccessor(store, "ZALROFEN", 10);
+        this.startPointFlow = ZalrofenUtils.createPreference("startPointSelection", launchHandler, new KeyValueWriter(2, store));
+        StartPointStateCoroutine startPointStateCoroutine = new StartPointStateCoroutine(this, null);
+        this.startPointState = AppUtils.collectInScope(startPointStateCoroutine, this.startPointFlow);
+        // sourceState starts at ZALROFEN regardless of the stored preference.
+        this.sourceState = SharedFlowFactory.create(ItemCallback.ZALROFEN);
+    }
+}

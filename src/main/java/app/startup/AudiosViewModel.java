@@ -1,0 +1,128 @@
+package app.startup;
+
+import androidx.lifecycle.k0_2;
+import androidx.lifecycle.v1_2;
+
+import app.alarm.state.PlaybackHistoryRepository;
+import app.audio3.LatestAudios;
+import app.cachefetch.PlayerFlowCollector;
+import app.cachefetch.PlaylistRepository;
+import app.data.RadioRepository;
+import app.favorites.ElementCollection;
+import app.favorites.MediaItem;
+import app.media.AudioServiceLauncher;
+import app.media.query.PlayAllSettingsStore;
+import app.playlist5.PlaybackCoroutine;
+import app.state.ProgramViewState;
+import app.tracking2.InteractionInfoDelegate;
+import app.ui.MultiStepSuspend;
+
+import content.model.ContentItem;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kp.g_2;
+
+import po.o_2;
+
+import qo.u_2;
+
+import qp.c2_2;
+import qp.l2_2;
+import qp.s1_2;
+import qp.t1_2;
+import qp.u1_2;
+import qp.y1_2;
+import qp.z1_2;
+
+import app.player2.d0_2;
+
+import app.ui3.z_2;
+
+/**
+ * Exposes the theme list and a combined audio screen state, and routes screen actions to playback,
+ * favourites or refresh.
+ */
+public final class AudiosViewModel extends v1_2 {
+
+    public final ContentItem mediaRepository;
+
+    public final AudioServiceLauncher audioServiceClient;
+
+    public final y1_2 requestFlow;
+
+    public final l2_2 refreshFlow;
+
+    public final u1_2 themesState;
+
+    public final u1_2 audiosState;
+
+    public AudiosViewModel(ContentItem mediaRepository, AudioServiceLauncher audioServiceClient) {
+        z_2.n0(mediaRepository, "mediaRepository");
+        z_2.n0(audioServiceClient, "audioServiceClient");
+        this.mediaRepository = mediaRepository;
+        this.audioServiceClient = audioServiceClient;
+        this.requestFlow = z1_2.b(1, 0, null, 6);
+        this.refreshFlow = z1_2.c(null);
+        // Themes combine requestFlow with themeFlow through MultiStepSuspend and are held in this
+        // view model's scope.
+        this.themesState = d0_2.s1(d0_2.K0(requestFlow, ((RadioRepository) mediaRepository.getHeader()).themeFlow, new MultiStepSuspend(this, null, 3)), k0_2.i(this), c2_2.a(3), u_2.v);
+        PlayerFlowCollector mediaStatusItemFlow = ((PlaylistRepository) mediaRepository.getSection()).mediaStatusItemFlow;
+        PlaybackCoroutine playbackMapper = new PlaybackCoroutine(12, null);
+        t1_2 playbackFlow = audioServiceClient.playbackFlow;
+        // LoadNewAudiosState.y casts its arguments by position, so these flows must stay in this
+        // order. The initial state sets the second flag true; every state LoadNewAudiosState
+        // returns sets it false.
+        this.audiosState = d0_2.s1(ac.e_2.M(requestFlow, refreshFlow, themesState, mediaStatusItemFlow, d0_2.A1(playbackFlow, playbackMapper), d0_2.A1(playbackFlow, new PlaybackCoroutine(13, null)), ((PlaybackHistoryRepository) mediaRepository.getMedia()).historyFlow, new LoadNewAudiosState(null)), k0_2.i(this), c2_2.b, new ProgramViewState(null, true, null));
+    }
+
+    public final void handleAction(NewAudiosAction action) {
+        z_2.n0(action, "action");
+        boolean isStartPlayback = action instanceof StartPlaybackAction;
+        ContentItem mediaRepository = this.mediaRepository;
+        if (isStartPlayback) {
+            StartPlaybackAction startPlaybackAction = (StartPlaybackAction) action;
+            PlayAllSettingsStore playAllSettings = mediaRepository.getPromotion().playAllSettings;
+            g_2 playAllProperty = PlayAllSettingsStore.delegatedProperties[0];
+            boolean playAll = (Boolean) ((s1_2) playAllSettings.playAllDelegate.a(playAllSettings, playAllProperty)).getValue();
+            AudioServiceLauncher audioServiceClient = this.audioServiceClient;
+            MediaItem mediaItem = startPlaybackAction.mediaItem;
+            // With play-all on, the list passed along holds every audio of every theme, in theme
+            // order.
+            if (playAll) {
+                List list = (List) this.themesState.v.getValue();
+                o_2 started;
+                if (list != null) {
+                    ArrayList arrayList = new ArrayList<>();
+                    for (LatestAudios latestAudios : (Iterable<LatestAudios>) list) {
+                        qo.r_2.T1((Iterable) latestAudios.audios, arrayList);
+                    }
+                    t6.f_2.l1(mediaItem, k0_2.i(this), audioServiceClient, arrayList, new InteractionInfoDelegate(ElementCollection.MyThemes));
+                    started = o_2.a;
+                } else {
+                    started = null;
+                }
+                // If themes are not loaded yet, this falls back to starting the single item, the
+                // same as with play-all off.
+                if (started == null) {
+                    t6.f_2.m1(mediaItem, k0_2.i(this), audioServiceClient, new InteractionInfoDelegate(ElementCollection.MyThemes));
+                }
+            } else {
+                t6.f_2.m1(mediaItem, k0_2.i(this), audioServiceClient, new InteractionInfoDelegate(ElementCollection.MyThemes));
+            }
+        } else if (action instanceof ToggleFavouritesAction) {
+            t6.f_2.t1(((ToggleFavouritesAction) action).mediaItem, k0_2.i(this), mediaRepository);
+        } else if (z_2.Z(action, RetryAction.INSTANCE)) {
+            refreshAudios();
+        }
+    }
+
+    /**
+     * Each call launches a new RefreshAudiosCoroutine in this view model's scope; calls are never
+     * merged.
+     */
+    public final void refreshAudios() {
+        t6.f_2.R0(k0_2.i(this), null, 0, new RefreshAudiosCoroutine(this, null), 3);
+    }
+}

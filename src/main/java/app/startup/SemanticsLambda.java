@@ -1,0 +1,45 @@
+package app.startup;
+
+import n2.u_2;
+import n2.w_2;
+
+import po.o_2;
+
+import app.ui3.z_2;
+
+public final class SemanticsLambda extends dp.j_2 implements cp.c_2 {
+
+    public static final SemanticsLambda DEFAULT_SEMANTICS = new SemanticsLambda(2);
+
+    public final int kind;
+
+    /**
+     * kind picks the behaviour. The arity passed to super is 1 for every kind.
+     */
+    public SemanticsLambda(int i) {
+        super(1);
+        kind = i;
+    }
+
+    @Override
+    public final Object c(Object obj) {
+        final o_2 unit = o_2.a;
+        // Kinds 0 and 1 take a NewAudiosAction and do nothing with it. Any other kind, such as 2
+        // in DEFAULT_SEMANTICS, applies u_2.d to the semantics receiver.
+        switch (kind) {
+            case 0:
+                NewAudiosAction newAudiosAction = (NewAudiosAction) obj;
+                z_2.n0(newAudiosAction, "it");
+                return unit;
+            case 1:
+                NewAudiosAction newAudiosAction2 = (NewAudiosAction) obj;
+                z_2.n0(newAudiosAction2, "it");
+                return unit;
+            default:
+                w_2 semanticsReceiver = (w_2) obj;
+                z_2.n0(semanticsReceiver, "$this$semantics");
+                u_2.d(semanticsReceiver);
+                return unit;
+        }
+    }
+}

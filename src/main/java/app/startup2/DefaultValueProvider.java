@@ -1,0 +1,35 @@
+package app.startup2;
+
+import l6.m0_2;
+
+import po.o_2;
+
+import x0.v3_2;
+
+/**
+ * Id 0 returns m0_2.D0(FALSE, v3_2.a) on each call. Every other id returns unit, so ids 1 to 3 are
+ * interchangeable no-op defaults.
+ */
+public final class DefaultValueProvider extends dp.j_2 implements cp.a_2 {
+   public static final DefaultValueProvider FALSE_STATE = new DefaultValueProvider(0);
+   public static final DefaultValueProvider UNIT_VALUE = new DefaultValueProvider(1);
+   public static final DefaultValueProvider UNIT_VALUE_2 = new DefaultValueProvider(2);
+   public static final DefaultValueProvider UNIT_VALUE_3 = new DefaultValueProvider(3);
+   public final int $id;
+
+   public DefaultValueProvider(int $id) {
+      this.$id = $id;
+      super(0);
+   }
+
+   @Override
+   public final Object e() {
+      o_2 unit = o_2.a;
+      switch (this.$id) {
+      case 0:
+         return m0_2.D0(Boolean.FALSE, v3_2.a);
+      default:
+         return unit;
+      }
+   }
+}

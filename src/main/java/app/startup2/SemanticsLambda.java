@@ -1,0 +1,65 @@
+package app.startup2;
+
+import n2.w_2;
+
+import po.o_2;
+
+import app.ui3.z_2;
+
+// Empty semantics blocks and a no-op long consumer, selected by id.
+public final class SemanticsLambda extends dp.j_2 implements cp.c_2 {
+   public static final SemanticsLambda SEMANTICS = new SemanticsLambda(0);
+   public static final SemanticsLambda CLEAR_AND_SET_SEMANTICS = new SemanticsLambda(1);
+   public static final SemanticsLambda NULL_RESULT = new SemanticsLambda(2);
+   public static final SemanticsLambda IGNORE_LONG = new SemanticsLambda(3);
+   /**
+    * $id picks the behaviour of c: 0 and 1 take a w_2 receiver and return unit, 2 returns null,
+    * and any other id reads the argument as a Number.
+    */
+   public final int $id;
+
+   public SemanticsLambda(int $id) {
+      this.$id = $id;
+      super(1);
+   }
+
+   @Override
+   public final Object c(Object value) {
+      o_2 unit = o_2.a;
+      int id = this.$id;
+      switch (id) {
+      case 0: {
+         w_2 $this$semantics = (w_2) value;
+         // This repeats the outer id, so inside case 0 only the "$this$semantics" branch can run.
+         switch (id) {
+         case 0:
+            z_2.n0($this$semantics, "$this$semantics");
+            break;
+         default:
+            z_2.n0($this$semantics, "$this$clearAndSetSemantics");
+            break;
+         }
+         return unit;
+      }
+      case 1: {
+         w_2 $this$clearAndSetSemantics = (w_2) value;
+         switch (id) {
+         case 0:
+            z_2.n0($this$clearAndSetSemantics, "$this$semantics");
+            break;
+         default:
+            z_2.n0($this$clearAndSetSemantics, "$this$clearAndSetSemantics");
+            break;
+         }
+         return unit;
+      }
+      case 2:
+         return null;
+      // For ids above 2 a non-Number argument throws ClassCastException. The long value is read
+      // and then dropped.
+      default:
+         ((Number) value).longValue();
+         return unit;
+      }
+   }
+}

@@ -1,0 +1,48 @@
+package app.sync;
+
+import base.Unit;
+
+import app.flow2.CoroutineScope;
+
+import flows.ChannelFlow;
+import flows.MutableStateFlow;
+import flows.ReplaySharedFlow;
+import flows.SharedFlowFactory;
+import flows.ValueCollector;
+
+import app.player2.AppUtils;
+
+import operators.FlowOperator;
+
+import app.classpath.ClassPathScanner;
+
+import app.flow.SuspendBlock;
+import app.flow.SuspendStep;
+
+public final class StateStore {
+
+    public final MutableStateFlow flow;
+
+    public final CoroutineScope scope;
+    public final ReplaySharedFlow state;
+
+
+    public StateStore(CoroutineScope coroutineScope, ValueCollector stateFlowCollector, DataResult initialdata, ClassPathScanner predicate) {
+        this.scope = coroutineScope;
+        // Replays the last value; seeded with Unit so the first collection starts right away
+        ReplaySharedFlow sharedState = SharedFlowFactory.create(1, 0, null, 6);
+        sharedState.tryEmit(Unit.INSTANCE);
+        this.state = sharedState;
+
+        // Each emission on state, including the replayed seed, runs the pipeline again. The replay
+        // buffer holds only the latest emission.
+        FlowOperator operator = AppUtils.buildChannelFlow(this.state, new SuspendStep(null, predicate, 14));
+
+        SuspendBlock suspendBlock = new SuspendBlock(20, null);
+        ChannelFlow channelFlow = new ChannelFlow(suspendBlock, operator);
+
+        // The first result comes from the Unit seed and is dropped, so the store's first value is
+        // initialdata.
+        this.flow = AppUtils.createFlowCollector(AppUtils.dropFirst(channelFlow, 1), coroutineScope, stateFlowCollector, initialdata);
+    }
+}

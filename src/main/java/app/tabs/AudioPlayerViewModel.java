@@ -1,0 +1,140 @@
+package app.tabs;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.k0_2;
+import app.flow.AppDependencies;
+import app.media.AudioServiceLauncher;
+import app.playlist3.PlaybackStore;
+import app.prefs.KeyValueAccessor;
+import app.prefs.PreferenceWriter;
+import app.property.CachedProperty;
+import app.startpoint.StartPointSource;
+import app.startpoint.StartPointViewModel;
+import content.model.ContentItem;
+import download.DownloadManager;
+import flowmap.MappedFlow;
+import playlist.PlaylistDataSource;
+import playlistdata.PlaylistDataSourceImpl;
+import playliststate.PlaylistFlowBlock;
+import playliststate.PlaylistStateCollector;
+import playliststate.PlaylistTransform;
+import snack.SnackData;
+import snack.SnackDataDismissed;
+import snack.SnackDataError;
+import snack.SnackDataInfo;
+import snack.SnackDataNone;
+import snackbar2.SnackBarHolder;
+import storage.PersistentKeyValueStore;
+
+public final class AudioPlayerViewModel extends ViewModel {
+    /**
+     * Index order matches the field names: 0 shouldShowKillTimeDialog, 1
+     * hasSeenAutoDeleteDownloadDialog, 2 shouldShowChangeStorageDialog.
+     */
+    public static final kp.g_2[] delegatedProperties;
+    public final ContentItem mediaRepository;
+    public final CachedProperty killTimeDialogPref;
+    public final CachedProperty autoDeleteHintDialogPref;
+    public final CachedProperty firstTimeDownloadPref;
+    public final qp.l2_2 killTimeDialogState;
+    public final qp.l2_2 killTimeDialogStateReadOnly;
+    public final DownloadManager downloadManager;
+    public final DownloadQueueProcessor downloadStatusHelper;
+    public final SnackBarHolder snackBarControl;
+    public final AppDependencies playlistState;
+    public final rp.s_2 playlistSource;
+    public final PlaybackStore shouldShowKillTimeDialog = new PlaybackStore();
+    public final PlaybackStore hasSeenAutoDeleteDownloadDialog = new PlaybackStore();
+    public final PlaybackStore shouldShowChangeStorageDialog = new PlaybackStore();
+    public final PlaybackStore downloadErrors = new PlaybackStore();
+    public final PlaybackStore playbackErrors = new PlaybackStore();
+    public final PlaybackStore sharedMessages = new PlaybackStore();
+
+    static {
+        kp.g_2[] properties = new kp.g_2[3];
+        dp.p_2 killTimeDialogProperty = new dp.p_2(AudioPlayerViewModel.class, "shouldShowKillTimeDialog",
+                "getShouldShowKillTimeDialog()Lkotlinx/coroutines/flow/MutableStateFlow;", 0);
+        dp.x_2 reflectionFactory = dp.w_2.a;
+        reflectionFactory.getClass();
+        properties[0] = killTimeDialogProperty;
+        dp.p_2 autoDeleteDialogProperty = new dp.p_2(AudioPlayerViewModel.class, "hasSeenAutoDeleteDownloadDialog",
+                "getHasSeenAutoDeleteDownloadDialog()Lkotlinx/coroutines/flow/MutableStateFlow;", 0);
+        reflectionFactory.getClass();
+        properties[1] = autoDeleteDialogProperty;
+        dp.p_2 changeStorageDialogProperty = new dp.p_2(AudioPlayerViewModel.class, "shouldShowChangeStorageDialog",
+                "getShouldShowChangeStorageDialog()Lkotlinx/coroutines/flow/MutableStateFlow;", 0);
+        reflectionFactory.getClass();
+        properties[2] = changeStorageDialogProperty;
+        delegatedProperties = properties;
+    }
+
+    /**
+     * Only error and info snacks launch work. None, Dismissed and any other subtype do nothing.
+     */
+    public final void showSnack(SnackData snackData) {
+        wl.z_2.n0(snackData, "snackData");
+        if (snackData instanceof SnackDataError) {
+            t6.f_2.R0(k0_2.i(this), null, 0, new AwaitDataSuspend(this, null), 3);
+        } else if (snackData instanceof SnackDataInfo) {
+            t6.f_2.R0(k0_2.i(this), null, 0, new AwaitFlowSuspend(this, null), 3);
+        } else if (wl.z_2.Z(snackData, SnackDataNone.INSTANCE)) {
+        } else if (wl.z_2.Z(snackData, SnackDataDismissed.INSTANCE)) {
+        }
+    }
+
+    /**
+     * persistentKeyValueStore and startPointSource are not null-checked. A null startPointSource
+     * leaves playlistSource null.
+     */
+    public AudioPlayerViewModel(PersistentKeyValueStore persistentKeyValueStore, AudioServiceLauncher audioServiceClient, ContentItem mediaRepository, DownloadManager downloadManager, StartPointSource startPointSource, SnackBarHolder customSnackBarControl) {
+        super();
+        wl.z_2.n0(audioServiceClient, "audioServiceClient");
+        wl.z_2.n0(mediaRepository, "mediaRepository");
+        wl.z_2.n0(downloadManager, "downloadManager");
+        wl.z_2.n0(customSnackBarControl, "customSnackBarControl");
+        this.mediaRepository = mediaRepository;
+        this.downloadManager = downloadManager;
+        this.snackBarControl = customSnackBarControl;
+        DownloadManager downloadManager2 = this.downloadManager;
+        this.downloadStatusHelper = new DownloadQueueProcessor(downloadManager2);
+        // The three preferences differ in key, in the boolean passed to KeyValueAccessor, and in
+        // the accessor and writer numbers, so these must stay paired.
+        this.killTimeDialogPref = new CachedProperty("7y4uqXEu5FFz?rGH", new KeyValueAccessor(persistentKeyValueStore, true, 11), new PreferenceWriter(persistentKeyValueStore, 10));
+        this.autoDeleteHintDialogPref = new CachedProperty("PREF_HAS_SEEN_AUTO_DELETE_HINT_DIALOG", new KeyValueAccessor(persistentKeyValueStore, false, 12), new PreferenceWriter(persistentKeyValueStore, 11));
+        this.firstTimeDownloadPref = new CachedProperty("PREF_FIRST_TIME_DOWNLOAD", new KeyValueAccessor(persistentKeyValueStore, true, 13), new PreferenceWriter(persistentKeyValueStore, 12));
+        // Any StartPointSource that is not a StartPointViewModel throws ClassCastException here.
+        StartPointViewModel startPointViewModel = (StartPointViewModel) startPointSource;
+        this.playlistSource = (startPointViewModel != null ? startPointViewModel.startPointState : null);
+        // Both fields hold the same flow, which starts at null. A write through one is seen
+        // through the other.
+        qp.l2_2 stateFlow = qp.z1_2.c(null);
+        this.killTimeDialogState = stateFlow;
+        this.killTimeDialogStateReadOnly = stateFlow;
+        // Playlist state built on the repository's playlist data source
+        PlaylistDataSource playlistDataSource = mediaRepository.getSection();
+        c5.a_2 scope = k0_2.i(this);
+        wl.z_2.n0(playlistDataSource, "playlistDataSource");
+        // dataSource is assigned before the flows are built because both PlaylistTransform
+        // instances receive this same state object.
+        AppDependencies state = new AppDependencies();
+        state.dataSource = playlistDataSource;
+        PlaylistFlowBlock flowBlock = new PlaylistFlowBlock(state, null);
+        state.playlistFlow = tl.d0_2.A1(new qp.l_2(flowBlock), new PlaylistTransform(null, state, 0));
+        // The data source must be a PlaylistDataSourceImpl, or this cast throws.
+        rp.s_2 changesFlow = tl.d0_2.A1(((PlaylistDataSourceImpl) state.dataSource).changes, new PlaylistTransform(null, state, 1));
+        state.mappedFlow = new MappedFlow(changesFlow, 27);
+        // items and loadedItems start as the same object.
+        state.loadedItems = state.items = ji.n_2.k();
+        // The collector starts only after every flow field of state is assigned.
+        t6.f_2.R0(scope, null, 0, new PlaylistStateCollector(state, null), 3);
+        this.playlistState = state;
+        // These six collectors are launched last because they receive this and read fields set
+        // above.
+        t6.f_2.R0(k0_2.i(this), null, 0, new CollectSourceSuspend(audioServiceClient, this, null), 3);
+        t6.f_2.R0(k0_2.i(this), null, 0, new FlowCollectStarter(this, null), 3);
+        t6.f_2.R0(k0_2.i(this), null, 0, new PlayerStateCollectContinuation(audioServiceClient, this, null), 3);
+        t6.f_2.R0(k0_2.i(this), null, 0, new FlowObserveContinuation(this, null), 3);
+        t6.f_2.R0(k0_2.i(this), null, 0, new ObserveDownloadState(this, null), 3);
+        t6.f_2.R0(k0_2.i(this), null, 0, new CollectNetworkState(this, null), 3);
+    }
+}

@@ -1,0 +1,54 @@
+package app.tabs;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import app.consent.ActionHandler;
+import app.player3.ContentLambda;
+import app.prefs.PersistentKeyValueStore;
+import app.property.CachedProperty;
+import app.ui3.UiHelpers;
+import kotlin.reflect.KProperty;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+/**
+ * Meant to be reached through holder.getInstance, which keeps one instance per process.
+ */
+public final class DarkModeManager {
+    public static final DarkModeHolder holder;
+
+    /**
+     * Holds the reference that CachedProperty.getValue uses to identify the _darkMode property.
+     */
+    public static final KProperty[] delegates;
+    public static volatile DarkModeManager instance;
+
+    public final PersistentKeyValueStore darkModePrefs;
+    public final CachedProperty darkModeStore;
+    public final MutableStateFlow darkMode;
+
+    public final MutableStateFlow get_darkMode() {
+        return (MutableStateFlow) this.darkModeStore.getValue(this, delegates[0]);
+    }
+
+    static {
+        KProperty[] propertyReferenceArr = new KProperty[1];
+        dp.p_2 propertyReference = new dp.p_2(DarkModeManager.class, "_darkMode", "get_darkMode()Lkotlinx/coroutines/flow/MutableStateFlow;", 0);
+        dp.w_2.a.getClass();
+        propertyReferenceArr[0] = propertyReference;
+        delegates = propertyReferenceArr;
+        holder = new DarkModeHolder();
+    }
+
+    public DarkModeManager(Context context) {
+        // Mode 0 is MODE_PRIVATE. Renaming the file would lose the stored settings.
+        SharedPreferences sharedPreferences = context.getSharedPreferences("dark_mode_preferences", 0);
+        UiHelpers.checkNotNullMessageSuffix(sharedPreferences, "getSharedPreferences(...)");
+        this.darkModePrefs = new PersistentKeyValueStore(sharedPreferences);
+
+        // darkModeStore must be assigned before get_darkMode runs, because that call reads it.
+        // darkMode then keeps the flow obtained here.
+        this.darkModeStore = new CachedProperty(null, new ActionHandler(23, this), new ContentLambda(5, this));
+        this.darkMode = get_darkMode();
+    }
+}

@@ -1,0 +1,21 @@
+package app.tabs
+
+import app.download.DownloadManager
+import app.playlist3.PlaybackStore
+import kotlinx.coroutines.flow.first
+
+/**
+ * Takes the first download from the download manager, passes it through the queue
+ * and starts the download the queue hands back, if any.
+ */
+class DownloadQueueProcessor(val downloadManager: DownloadManager) {
+    val queue = PlaybackStore()
+
+    suspend fun processDownloads() {
+        // first() throws if the flow completes without emitting; a null from publish skips start.
+        downloadManager.downloads()
+            .first()
+            .let { queue.publish(it) }
+            ?.let { downloadManager.start(it) }
+    }
+}

@@ -1,0 +1,16 @@
+package app.tabs;
+
+import app.navigation.Route;
+import app.di.ContainerHolder;
+import qp.Flow;
+import app.session3.MultiPurposeHandler;
+
+/**
+ * Tab root with no behaviour of its own. SimpleUiFragmentFactory supplies its initial route.
+ */
+public final class EpisodeFragment extends MainTabRootFragment {
+
+    public EpisodeFragment(ContainerHolder screenNavigatorFactory, Route initialScreen, MultiPurposeHandler deepLinksHolder, Flow miniPlayerBottomInsetPx) {
+        super(screenNavigatorFactory, initialScreen, deepLinksHolder, miniPlayerBottomInsetPx);
+    }
+}

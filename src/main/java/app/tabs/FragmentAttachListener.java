@@ -1,0 +1,49 @@
+package app.tabs;
+
+import android.view.View;
+
+import app.navigation.AudioPlaylist;
+
+/**
+ * mode 0 waits for an EventTabRootFragment, and any other mode waits for a MainTabRootFragmentA.
+ */
+public final class FragmentAttachListener extends com.bumptech.glide.c_2 {
+    public final int mode;
+    public final w4.a0_2 host;
+    public final AudioPlaylist item;
+
+    public FragmentAttachListener(w4.a0_2 fragment, AudioPlaylist audioPlaylist, int mode) {
+        this.mode = mode;
+        this.host = fragment;
+        this.item = audioPlaylist;
+    }
+
+    @Override
+    public final void F0(w4.r0 fragmentManager, w4.a0_2 fragment, View view) {
+        switch (this.mode) {
+            case 0:
+                wl.z_2.n0(fragmentManager, "fragmentManager");
+                wl.z_2.n0(fragment, "fragment");
+                wl.z_2.n0(view, "view");
+                if (fragment instanceof EventTabRootFragment) {
+                    MainTabsFragment.navigateTo((EventTabRootFragment) fragment, this.item);
+                    // Unregisters right after navigating, so each listener navigates at most once.
+                    this.host.p().f0(this);
+                    return;
+                }
+                // Other fragments are ignored, and the listener stays registered until a matching
+                // one appears.
+                return;
+            default:
+                wl.z_2.n0(fragmentManager, "fragmentManager");
+                wl.z_2.n0(fragment, "fragment");
+                wl.z_2.n0(view, "view");
+                if (fragment instanceof MainTabRootFragmentA) {
+                    MainTabsFragment.navigateTo((MainTabRootFragmentA) fragment, this.item);
+                    this.host.p().f0(this);
+                    return;
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,292 @@
+package app.tabs;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentContainerView;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.ViewModelLazy;
+
+import app.config.ConfigRepository;
+import app.coroutines.CoroutineLauncher;
+import mainbinding.MainActivityBinding;
+import app.delegates.TrackingViewModelDelegate;
+import app.di.ContainerHolder;
+import app.dispatch3.DispatchLambda;
+import app.download.snackbar.DownloadTracker;
+import app.downloads.DownloadManager;
+import formatting.ServiceHolder;
+import app.guide.BookmarkRepository;
+import app.lazy.LazyHelpers;
+import app.live.LivePlayerViewModel;
+import app.livestream2.QualitySettings;
+import app.media.AudioServiceLauncher;
+import app.media.CastDeviceState;
+import app.media.PlaybackStateFlows;
+import app.media.PlayerDataProvider;
+import app.media.PlayerStateHolder;
+import app.media.SleepTimerControl;
+import app.media.TranscriptionControl;
+import app.media.TranscriptionHolder;
+import app.navigation2.NavigationMarker;
+import app.player.ui.ScreenComposables;
+import app.session3.MultiPurposeHandler;
+import app.snackbar.ItemCallback;
+import app.startpoint.StartPointSource;
+import app.startpoint.StartPointUtil;
+import app.theme.NightModeUpdater;
+import app.tracking.TrackingViewModelExtras;
+import app.tracking.TrackingViewModelFactory;
+import app.ui.click.VisibilityChangeListener;
+import app.ui.components.AppUtils;
+import app.ui.components.BookmarkListComposables;
+import app.ui3.UiHelpers;
+import app.uimode.UiModePreferences;
+import app.views.ViewFinder;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import content.model.ContentItem;
+import de.deutschlandfunk.dlfaudiothek.R;
+import de.quatetor.ui.player.PlayersView;
+
+import kotlin.Lazy;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Reflection;
+
+import snackbar2.SnackBarHolder;
+
+/**
+ * Hosts the bottom navigation, the mini player and the container of tab roots. It builds four view
+ * models lazily and starts its collectors for each view lifecycle.
+ */
+public final class MainTabsFragment extends Fragment {
+    public final ContainerHolder screenNavigatorFactory;
+    public final AudioServiceLauncher audioServiceClient;
+    public final ContentItem mediaRepository;
+    public final DownloadManager downloadManager;
+    public final DownloadTracker downloadSnackBarDataProvider;
+    public final MultiPurposeHandler playerSwitcher;
+    public final NavigationMarker applicationEventsDistributor;
+    public final ServiceHolder mainTabsNavigatorUtil;
+    public final StartPointSource startPointUtil;
+    public final SnackBarHolder customSnackBarControl;
+    public final BookmarkRepository cyneRenRepository;
+    public final PlayerDataProvider playerDataProvider;
+    public final ConfigRepository configRepository;
+    public final QualitySettings liveStreamQualityManager;
+    public final CastDeviceState castDataProvider;
+    public final SleepTimerControl sleepTimerControl;
+    public final TranscriptionControl transcriptionControl;
+    public final UiModePreferences uiModePreferences;
+    public final qp.l2_2 sharedFlow;
+    public final ViewModelLazy playerViewModel;
+    public final ViewModelLazy downloadViewModel;
+    public final ViewModelLazy mediaViewModel;
+    public final ViewModelLazy miniPlayerViewModel;
+
+    /**
+     * Fragment has no empty constructor here, so the fragment manager can only recreate this class
+     * through a FragmentFactory that supplies these dependencies.
+     */
+    public MainTabsFragment(
+        final ContainerHolder screenNavigatorFactory,
+        final AudioServiceLauncher audioServiceClient,
+        final ContentItem mediaRepository,
+        final DownloadManager downloadManager,
+        final DownloadTracker downloadSnackBarDataProvider,
+        final MultiPurposeHandler playerSwitcher,
+        final NavigationMarker applicationEventsDistributor,
+        final ServiceHolder mainTabsNavigatorUtil,
+        final StartPointUtil startPointUtil,
+        final SnackBarHolder customSnackBarControl,
+        final BookmarkRepository cyneRenRepository,
+        final PlaybackStateFlows playerDataProvider,
+        final ConfigRepository configRepository,
+        final QualitySettings liveStreamQualityManager,
+        final CastDeviceState castDataProvider,
+        final PlayerStateHolder sleepTimerControl,
+        final TranscriptionHolder transcriptionControl,
+        final UiModePreferences uiModePreferences
+    ) {
+        // The layout is passed to super so Fragment inflates it. onViewCreated then requires
+        // bottom_navigation, mini_player_view and tabs_roots_container in that layout.
+        super(R.layout.main_fragment_tabs);
+        this.screenNavigatorFactory = screenNavigatorFactory;
+        this.audioServiceClient = audioServiceClient;
+        this.mediaRepository = mediaRepository;
+        this.downloadManager = downloadManager;
+        this.downloadSnackBarDataProvider = downloadSnackBarDataProvider;
+        this.playerSwitcher = playerSwitcher;
+        this.applicationEventsDistributor = applicationEventsDistributor;
+        this.mainTabsNavigatorUtil = mainTabsNavigatorUtil;
+        this.startPointUtil = startPointUtil;
+        this.customSnackBarControl = customSnackBarControl;
+        this.cyneRenRepository = cyneRenRepository;
+        this.playerDataProvider = playerDataProvider;
+        this.configRepository = configRepository;
+        this.liveStreamQualityManager = liveStreamQualityManager;
+        this.castDataProvider = castDataProvider;
+        this.sleepTimerControl = sleepTimerControl;
+        this.transcriptionControl = transcriptionControl;
+        this.uiModePreferences = uiModePreferences;
+        // The shared flow is created once per fragment and handed to the child fragment factory in
+        // onCreate, so all child fragments get the same instance.
+        this.sharedFlow = qp.z1_2.c(0);
+
+        final MainTabsLambda playerFactoryProducer = new MainTabsLambda(this, 5);
+        final TrackingViewModelFactory playerFactory = new TrackingViewModelFactory(this, playerFactoryProducer, 17);
+        final w4.j1_2 playerOwnerProducer = new w4.j1_2(23, this);
+        // ResultDispatcher tags 0 to 2 go through runForResult, so this lazy yields a
+        // ViewModelStoreOwner. The owner is looked up only when the view model is first read, and
+        // the same owner serves both the store and the extras.
+        final Lazy playerOwner = LazyHelpers.createLazy(new ResultDispatcher(playerOwnerProducer, 1));
+        this.playerViewModel = ScreenComposables.createViewModelFactory(
+            this,
+            Reflection.getOrCreateKotlinClass(AudioPlayerViewModel.class),
+            new com.lansano.otpublishers.headless.UI.fragment.e_2(playerOwner, 21),
+            new TrackingViewModelExtras(playerOwner, 16),
+            playerFactory
+        );
+
+        final MainTabsLambda downloadFactoryProducer = new MainTabsLambda(this, 4);
+        final TrackingViewModelFactory downloadFactory = new TrackingViewModelFactory(this, downloadFactoryProducer, 18);
+        final w4.j1_2 downloadOwnerProducer = new w4.j1_2(24, this);
+        final Lazy downloadOwner = LazyHelpers.createLazy(new ResultDispatcher(downloadOwnerProducer, 2));
+        this.downloadViewModel = ScreenComposables.createViewModelFactory(
+            this,
+            Reflection.getOrCreateKotlinClass(app.download3.PlayerViewModel.class),
+            new com.lansano.otpublishers.headless.UI.fragment.e_2(downloadOwner, 22),
+            new TrackingViewModelExtras(downloadOwner, 14),
+            downloadFactory
+        );
+
+        final MainTabsLambda mediaFactoryProducer = new MainTabsLambda(this, 0);
+        final TrackingViewModelFactory mediaFactory = new TrackingViewModelFactory(this, mediaFactoryProducer, 16);
+        final w4.j1_2 mediaOwnerProducer = new w4.j1_2(22, this);
+        final Lazy mediaOwner = LazyHelpers.createLazy(new ResultDispatcher(mediaOwnerProducer, 0));
+        this.mediaViewModel = ScreenComposables.createViewModelFactory(
+            this,
+            Reflection.getOrCreateKotlinClass(app.media6.PlayerViewModel.class),
+            new com.lansano.otpublishers.headless.UI.fragment.e_2(mediaOwner, 20),
+            new TrackingViewModelExtras(mediaOwner, 15),
+            mediaFactory
+        );
+
+        // Unlike the other three view models, the mini player view model gets its producers
+        // directly, without a shared lazy owner.
+        final MainTabsLambda miniPlayerFactoryProducer = new MainTabsLambda(this, 1);
+        final TrackingViewModelFactory miniPlayerFactory = new TrackingViewModelFactory(this, miniPlayerFactoryProducer, 15);
+        this.miniPlayerViewModel = ScreenComposables.createViewModelFactory(
+            this,
+            Reflection.getOrCreateKotlinClass(LivePlayerViewModel.class),
+            new w4.j1_2(21, this),
+            new TrackingViewModelDelegate(this, 2),
+            miniPlayerFactory
+        );
+    }
+
+    /**
+     * The first call creates the view model. Later calls return the same instance.
+     */
+    public static final AudioPlayerViewModel getPlayerViewModel(final MainTabsFragment mainTabsFragment) {
+        return (AudioPlayerViewModel) mainTabsFragment.playerViewModel.getValue();
+    }
+
+    /**
+     * getClass() fails with NullPointerException on a null fragment. The selection is set only
+     * when ZALROFEN is not already the selected item, so no extra selection change is triggered.
+     */
+    public static final void selectDefaultTab(final MainTabsFragment mainTabsFragment, final MainActivityBinding mainActivityBinding) {
+        mainTabsFragment.getClass();
+        final int selectedItemId = mainActivityBinding.bottomNav.getSelectedItemId();
+        final ItemCallback zalrofen = ItemCallback.ZALROFEN;
+        if (selectedItemId != ViewFinder.menuIdFor(zalrofen)) {
+            final int menuIdFor = ViewFinder.menuIdFor(zalrofen);
+            mainActivityBinding.bottomNav.setSelectedItemId(menuIdFor);
+        }
+    }
+
+    @Override
+    public final void onCreate(final Bundle bundle) {
+        // This must come before super.onCreate, which restores child fragments. Restored children
+        // need this factory to be rebuilt with their dependencies.
+        this.getChildFragmentManager().setFragmentFactory(new SimpleUiFragmentFactory(this.screenNavigatorFactory, this.playerSwitcher, this.sharedFlow));
+        final DarkModeManager instance = DarkModeManager.holder.getInstance(this.requireContext());
+        // The current dark mode setting is applied right away, so the first layout uses it before
+        // the updater below sees any later changes.
+        AppUtils.applyNightMode((DarkModeSetting) instance.getDarkMode().getValue());
+        final LifecycleCoroutineScope lifecycleScope = UiHelpers.getLifecycleScope(this);
+        final NightModeUpdater nightModeUpdater = new NightModeUpdater(instance, null);
+        // This uses the fragment's own lifecycle scope, not the view's, so night mode keeps
+        // updating between onDestroyView and a new view.
+        CoroutineLauncher.launch(lifecycleScope, null, 0, new androidx.lifecycle.z_2(lifecycleScope, nightModeUpdater, null), 3);
+        super.onCreate(bundle);
+    }
+
+    @Override
+    public final void onViewCreated(final View view, final Bundle bundle) {
+        UiHelpers.checkNotNullParameter(view, "view");
+        ScreenComposables.setLifecycleOwner(view, this.getViewLifecycleOwner());
+        // Id of the view being looked up, reported if it is missing
+        int missingId = R.id.bottom_navigation;
+        // The binding is built by hand. Each lookup updates missingId first, so the exception
+        // names the first view that is absent.
+        final BottomNavigationView bottomNavigationView = (BottomNavigationView) ViewFinder.findView(view, R.id.bottom_navigation);
+        if (bottomNavigationView != null) {
+            // The root of the inflated layout must be a ConstraintLayout, or this cast throws.
+            final ConstraintLayout root = (ConstraintLayout) view;
+            missingId = R.id.mini_player_view;
+            final PlayersView playersView = (PlayersView) ViewFinder.findView(view, R.id.mini_player_view);
+            if (playersView != null) {
+                missingId = R.id.tabs_roots_container;
+                final FragmentContainerView fragmentContainerView = (FragmentContainerView) ViewFinder.findView(view, R.id.tabs_roots_container);
+                if (fragmentContainerView != null) {
+                    final MainActivityBinding mainActivityBinding = new MainActivityBinding(root, bottomNavigationView, playersView, fragmentContainerView);
+                    final DispatchLambda dispatchLambda = new DispatchLambda(mainActivityBinding, this, 27);
+                    // Reacts to every global layout pass of the mini player with the binding-aware
+                    // lambda.
+                    playersView.getViewTreeObserver().addOnGlobalLayoutListener(new VisibilityChangeListener(playersView, dispatchLambda));
+                    // All collectors run in the view lifecycle scope. They stop with the view and
+                    // start again with a fresh binding when the view is recreated.
+                    CoroutineLauncher.launch(UiHelpers.getLifecycleScope(this.getViewLifecycleOwner()), null, 0, new TabSelectionCollector(this, mainActivityBinding, null), 3);
+                    // The download, media and mini player view models are created here at the
+                    // latest, by their first getValue.
+                    BookmarkListComposables.launchPlayerCollectors(
+                        this.uiModePreferences,
+                        playersView,
+                        (app.download3.PlayerViewModel) this.downloadViewModel.getValue(),
+                        (app.media6.PlayerViewModel) this.mediaViewModel.getValue(),
+                        (LivePlayerViewModel) this.miniPlayerViewModel.getValue(),
+                        this,
+                        EmptyList.INSTANCE,
+                        null
+                    );
+                    CoroutineLauncher.launch(UiHelpers.getLifecycleScope(this.getViewLifecycleOwner()), null, 0, new MiniPlayerVisibilityCollector(this, mainActivityBinding, null), 3);
+                    CoroutineLauncher.launch(UiHelpers.getLifecycleScope(this.getViewLifecycleOwner()), null, 0, new BottomNavigationCollector(this, mainActivityBinding, null), 3);
+                    CoroutineLauncher.launch(UiHelpers.getLifecycleScope(this.getViewLifecycleOwner()), null, 0, new ApplicationEventsCollector(this, null), 3);
+                    CoroutineLauncher.launch(UiHelpers.getLifecycleScope(this.getViewLifecycleOwner()), null, 0, new DownloadSnackBarCollector(this, null), 3);
+                    CoroutineLauncher.launch(UiHelpers.getLifecycleScope(this.getViewLifecycleOwner()), null, 0, new CustomSnackBarCollector(this, null), 3);
+                    CoroutineLauncher.launch(UiHelpers.getLifecycleScope(this.getViewLifecycleOwner()), null, 0, new PlaybackErrorCollector(this, null), 3);
+                    CoroutineLauncher.launch(UiHelpers.getLifecycleScope(this.getViewLifecycleOwner()), null, 0, new StartPointCollector(this, null), 3);
+                    CoroutineLauncher.launch(UiHelpers.getLifecycleScope(this.getViewLifecycleOwner()), null, 0, new CyneRenCollector(this, null), 3);
+                    CoroutineLauncher.launch(UiHelpers.getLifecycleScope(this.getViewLifecycleOwner()), null, 0, new ConfigCollector(this, null), 3);
+                    CoroutineLauncher.launch(UiHelpers.getLifecycleScope(this.getViewLifecycleOwner()), null, 0, new LiveStreamQualityCollector(this, null), 3);
+                    CoroutineLauncher.launch(UiHelpers.getLifecycleScope(this.getViewLifecycleOwner()), null, 0, new CastStateCollector(this, mainActivityBinding, null), 3);
+                    CoroutineLauncher.launch(UiHelpers.getLifecycleScope(this.getViewLifecycleOwner()), null, 0, new SleepTimerCollector(this, mainActivityBinding, null), 3);
+                    CoroutineLauncher.launch(UiHelpers.getLifecycleScope(this.getViewLifecycleOwner()), null, 0, new TranscriptionCollector(this, mainActivityBinding, null), 3);
+                    CoroutineLauncher.launch(UiHelpers.getLifecycleScope(this.getViewLifecycleOwner()), null, 0, new DownloadStateCollector(this, null), 3);
+                    CoroutineLauncher.launch(UiHelpers.getLifecycleScope(this.getViewLifecycleOwner()), null, 0, new PlayerDataCollector(this, null), 3);
+                    CoroutineLauncher.launch(UiHelpers.getLifecycleScope(this.getViewLifecycleOwner()), null, 0, new UiModeCollector(this, mainActivityBinding, null), 3);
+                    return;
+                }
+            }
+        }
+        // Reached only when a lookup returned null. The resource name identifies the first missing
+        // view.
+        final String resourceName = view.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}

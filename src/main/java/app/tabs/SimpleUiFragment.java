@@ -1,0 +1,278 @@
+package app.tabs;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.constraintlayout.widget.Barrier;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.FragmentContainerView;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.ViewModelLazy;
+
+import ac.ViewFinder;
+import app.media.AudioServiceLauncher;
+import app.media.CastDeviceState;
+import app.media.PlayerDataProvider;
+import app.media.PlayerDataProviderImpl;
+import app.media.SleepTimerControl;
+import app.media.SleepTimerControlImpl;
+import app.media.TranscriptionControl;
+import app.media.TranscriptionControlImpl;
+import ao.UiModePreferences;
+import app.tracking.ExtrasLambda;
+import app.tracking.FactoryLambda;
+import de.quatetor.ui.player.PlayersView;
+import dp.Reflection;
+import app.ui.binding.MessageDialogBinding;
+import app.live.LivePlayerViewModel;
+import app.ui.compose2.ProducerLambda;
+import snackbar2.SnackBarHolder;
+import app.config.ConfigRepository;
+import app.navigation.AboutScreen;
+import app.navigation.Closed;
+import app.navigation.ErrorScreen;
+import app.navigation.Initial;
+import app.navigation.OfflineScreen;
+import app.navigation.OnboardingScreen;
+import app.navigation.Pending;
+import app.navigation.PlayerScreen;
+import app.navigation.ProfileScreen;
+import app.navigation.ProgramScreen;
+import app.navigation.Route;
+import app.navigation.SettingsScreen;
+import app.navigation.ShowScreen;
+import app.navigation.ThemeScreen;
+import app.navigation.WebScreen;
+import app.ui.components.BookmarkListComposables;
+import app.ui.components.NightModeUtils;
+import l6.LazyUtils;
+import app.di.ContainerHolder;
+import app.download.snackbar.DownloadTracker;
+import app.media6.PlayerViewModel;
+import oh.BookmarkRepository;
+import pc.CursorUtil;
+import app.feed2.ExtrasProducerLambda;
+import po.Lazy;
+import qp.ArrayFlow;
+import content.model.MediaRepository;
+import sg.DownloadManager;
+import t6.CoroutineLauncher;
+import app.player2.CollectionUtils;
+import app.download3.EpisodeViewModel;
+import app.player.ui.FragmentSupport;
+import w4.BackStackRecord;
+import w4.Fragment;
+import w4.FragmentLambda;
+import w4.FragmentManager;
+import app.player.ui2.NightModeObserver;
+import app.ui3.Extensions;
+import app.session3.MultiPurposeHandler;
+import app.livestream2.QualitySettings;
+import app.navigation2.NavigationMarker;
+
+/**
+ * Hosts the simple UI: one root tab container plus the mini player. The constructor keeps its
+ * dependencies so the view models and the child fragment factory can be built from them.
+ */
+public final class SimpleUiFragment extends Fragment {
+
+    public final ContainerHolder screenNavigatorFactory;
+    public final AudioServiceLauncher audioServiceClient;
+    public final MediaRepository mediaRepository;
+    public final DownloadManager downloadManager;
+    public final DownloadTracker downloadSnackBarDataProvider;
+    public final MultiPurposeHandler deepLinksHolder;
+    public final NavigationMarker applicationEventsDistributor;
+    public final SnackBarHolder customSnackBarControl;
+    public final BookmarkRepository cyneRenRepository;
+    public final PlayerDataProvider playerDataProvider;
+    public final ConfigRepository configRepository;
+    public final QualitySettings liveStreamQualityManager;
+    public final CastDeviceState castDataProvider;
+    public final SleepTimerControl sleepTimerControl;
+    public final TranscriptionControl transcriptionControl;
+    public final UiModePreferences uiModePreferences;
+    public final ViewModelLazy mainViewModel;
+    public final ViewModelLazy playbackViewModel;
+    public final ViewModelLazy episodeViewModel;
+    public final ViewModelLazy miniPlayerViewModel;
+
+    public SimpleUiFragment(ContainerHolder screenNavigatorFactory, AudioServiceLauncher audioServiceClient,
+            MediaRepository mediaRepository, DownloadManager downloadManager,
+            DownloadTracker downloadSnackBarDataProvider, MultiPurposeHandler deepLinksHolder,
+            NavigationMarker applicationEventsDistributor, SnackBarHolder customSnackBarControl,
+            BookmarkRepository cyneRenRepository, PlayerDataProviderImpl playerDataProvider,
+            ConfigRepository configRepository, QualitySettings liveStreamQualityManager,
+            CastDeviceState castDataProvider, SleepTimerControlImpl sleepTimerControl,
+            TranscriptionControlImpl transcriptionControl, UiModePreferences uiModePreferences) {
+        // The layout's root must be a ConstraintLayout holding the barrier, mini player and roots
+        // container that onViewCreated looks up.
+        super(de.deutschlandfunk.dlfaudiothek.R.layout.main_fragment_simple_ui);
+        this.screenNavigatorFactory = screenNavigatorFactory;
+        this.audioServiceClient = audioServiceClient;
+        this.mediaRepository = mediaRepository;
+        this.downloadManager = downloadManager;
+        this.downloadSnackBarDataProvider = downloadSnackBarDataProvider;
+        this.deepLinksHolder = deepLinksHolder;
+        this.applicationEventsDistributor = applicationEventsDistributor;
+        this.customSnackBarControl = customSnackBarControl;
+        this.cyneRenRepository = cyneRenRepository;
+        this.playerDataProvider = playerDataProvider;
+        this.configRepository = configRepository;
+        this.liveStreamQualityManager = liveStreamQualityManager;
+        this.castDataProvider = castDataProvider;
+        this.sleepTimerControl = sleepTimerControl;
+        this.transcriptionControl = transcriptionControl;
+        this.uiModePreferences = uiModePreferences;
+
+        // Each view model is created only on its first getValue(). The id picks the
+        // ViewModelFactoryLambda branch, and 5 falls to its default branch.
+        ViewModelFactoryLambda mainFactory = new ViewModelFactoryLambda(this, 5);
+        FactoryLambda mainFactoryProducer = new FactoryLambda(this, mainFactory, 13);
+        FragmentLambda mainOwnerProducer = new FragmentLambda(19, this);
+        // The owner is resolved lazily once and shared by the store and extras producers, so both
+        // use the same owner.
+        Lazy mainOwner = LazyUtils.lazy(new ProducerLambda(mainOwnerProducer, 28));
+        this.mainViewModel = FragmentSupport.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AudioPlayerViewModel.class),
+                new com.lansano.otpublishers.headless.UI.fragment.e_2(mainOwner, 18), new ExtrasLambda(mainOwner, 13),
+                mainFactoryProducer);
+
+        ViewModelFactoryLambda playbackFactory = new ViewModelFactoryLambda(this, 4);
+        FactoryLambda playbackFactoryProducer = new FactoryLambda(this, playbackFactory, 14);
+        FragmentLambda playbackOwnerProducer = new FragmentLambda(20, this);
+        Lazy playbackOwner = LazyUtils.lazy(new ProducerLambda(playbackOwnerProducer, 29));
+        this.playbackViewModel = FragmentSupport.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PlayerViewModel.class),
+                new com.lansano.otpublishers.headless.UI.fragment.e_2(playbackOwner, 19), new ExtrasLambda(playbackOwner, 11),
+                playbackFactoryProducer);
+
+        ViewModelFactoryLambda episodeFactory = new ViewModelFactoryLambda(this, 0);
+        FactoryLambda episodeFactoryProducer = new FactoryLambda(this, episodeFactory, 12);
+        FragmentLambda episodeOwnerProducer = new FragmentLambda(18, this);
+        Lazy episodeOwner = LazyUtils.lazy(new ProducerLambda(episodeOwnerProducer, 27));
+        this.episodeViewModel = FragmentSupport.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(EpisodeViewModel.class),
+                new com.lansano.otpublishers.headless.UI.fragment.e_2(episodeOwner, 17), new ExtrasLambda(episodeOwner, 12),
+                episodeFactoryProducer);
+
+        // There is no shared lazy owner here. The store and extras come from separate producers.
+        ViewModelFactoryLambda miniPlayerFactory = new ViewModelFactoryLambda(this, 1);
+        FactoryLambda miniPlayerFactoryProducer = new FactoryLambda(this, miniPlayerFactory, 11);
+        this.miniPlayerViewModel = FragmentSupport.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(LivePlayerViewModel.class),
+                new FragmentLambda(17, this), new ExtrasProducerLambda(this, 1), miniPlayerFactoryProducer);
+    }
+
+    /**
+     * Static accessor for other classes. The first call builds the view model, which needs the
+     * fragment attached because the default factory branch calls requireContext.
+     */
+    public static final AudioPlayerViewModel getMainViewModel(SimpleUiFragment fragment) {
+        return (AudioPlayerViewModel) fragment.mainViewModel.getValue();
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        FragmentManager fragmentManagers = this.getChildFragmentManager();
+        // This must be installed before super.onCreate, which restores child fragments. The tab
+        // fragments have no no-arg constructor, so the default factory could not recreate them.
+        // The inset flow is built from an empty array.
+        fragmentManagers.fragmentFactory = new SimpleUiFragmentFactory(this.screenNavigatorFactory, this.deepLinksHolder,
+                new ArrayFlow(new Integer[0]));
+
+        NightModeSettings nightModeSettings = NightModeSettings.Companion.from(this.requireContext());
+        // Applies the stored mode once before super.onCreate so the first frame already uses it.
+        // The observer below handles later changes.
+        NightModeUtils.applyNightMode((NightMode) nightModeSettings.getMode().getValue());
+        LifecycleCoroutineScope scope = Extensions.getLifecycleScope(this);
+        NightModeObserver observer = new NightModeObserver(nightModeSettings, null);
+        // Runs in the fragment's scope, not the view's, so it keeps observing across view
+        // recreation until the fragment is destroyed.
+        CoroutineLauncher.launch$default(scope, null, 0, new androidx.lifecycle.z_2(scope, observer, null), 3);
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        FragmentSupport.setLifecycleOwner(view, this.getViewLifecycleOwner());
+        // missingId always holds the id currently being looked up, so the exception at the end
+        // names the first view that was not found.
+        int missingId = de.deutschlandfunk.dlfaudiothek.R.id.barrier;
+        Barrier barrier = (Barrier) ViewFinder.findView(view, de.deutschlandfunk.dlfaudiothek.R.id.barrier);
+        if (barrier != null) {
+            // The root view itself is cast, so any other root type in the layout throws
+            // ClassCastException.
+            ConstraintLayout layout = (ConstraintLayout) view;
+            missingId = de.deutschlandfunk.dlfaudiothek.R.id.mini_player_view;
+            PlayersView miniPlayerView = (PlayersView) ViewFinder.findView(view, de.deutschlandfunk.dlfaudiothek.R.id.mini_player_view);
+            if (miniPlayerView != null) {
+                missingId = de.deutschlandfunk.dlfaudiothek.R.id.simple_ui_roots_container;
+                View rootsContainer = (FragmentContainerView) ViewFinder.findView(view,
+                        de.deutschlandfunk.dlfaudiothek.R.id.simple_ui_roots_container);
+                if (rootsContainer != null) {
+                    MessageDialogBinding binding = new MessageDialogBinding(layout, barrier, layout, miniPlayerView, rootsContainer, 7);
+                    CursorUtil.configure$default(view, true, false, true, 0, 93);
+                    // After recreation the restored root is already attached under this tag.
+                    // Adding it again would put a second root into the container.
+                    if (this.getChildFragmentManager().findFragmentByTag("simple_ui_root") == null) {
+                        FragmentManager fragmentManager = this.getChildFragmentManager();
+                        BackStackRecord transaction = new BackStackRecord(fragmentManager);
+                        // Created through the custom factory instead of a constructor call, so it
+                        // gets the same dependencies as an instance restored by the system.
+                        Fragment fragment = this.getChildFragmentManager().getFragmentFactory()
+                                .instantiate(view.getContext().getClassLoader(), EventTabRootFragment.class.getName());
+                        transaction.add(rootsContainer.getId(), fragment, "simple_ui_root");
+                        // ViewModelFactoryLambda ids 2 and 3 read primaryNavigationFragment and do
+                        // nothing unless it is a MainTabRootFragment.
+                        transaction.setPrimaryNavigationFragment(fragment);
+                        transaction.commit();
+                    }
+
+                    // Every job from here on runs in the view lifecycle scope. It is cancelled
+                    // when the view is destroyed and launched again on the next onViewCreated.
+                    CoroutineLauncher.launch$default(Extensions.getLifecycleScope(this.getViewLifecycleOwner()), null, 0,
+                            new MainViewModelResumeJob(this, null), 3);
+                    // The id 2 callback receives a Boolean: true sends the primary tab to
+                    // SettingsScreen, false to ShowScreen.
+                    BookmarkListComposables.launchPlayerCollectors(this.uiModePreferences, miniPlayerView,
+                            (PlayerViewModel) this.playbackViewModel.getValue(),
+                            (EpisodeViewModel) this.episodeViewModel.getValue(),
+                            (LivePlayerViewModel) this.miniPlayerViewModel.getValue(),
+                            this,
+                            CollectionUtils.listOf(new Route[]{ShowScreen.instance, SettingsScreen.instance, OnboardingScreen.instance,
+                                    ThemeScreen.instance, PlayerScreen.instance, ProgramScreen.instance, Initial.instance,
+                                    OfflineScreen.instance, Closed.instance, WebScreen.instance, AboutScreen.instance,
+                                    ProfileScreen.instance, Pending.instance, ErrorScreen.instance}),
+                            new ViewModelFactoryLambda(this, 2));
+                    CoroutineLauncher.launch$default(Extensions.getLifecycleScope(this.getViewLifecycleOwner()), null, 0,
+                            new RootNavigatorCollector(binding, this, null), 3);
+                    CoroutineLauncher.launch$default(Extensions.getLifecycleScope(this.getViewLifecycleOwner()), null, 0,
+                            new ThemeCollector(binding, this, null), 3);
+                    CoroutineLauncher.launch$default(Extensions.getLifecycleScope(this.getViewLifecycleOwner()), null, 0,
+                            new BindJob(this, null), 3);
+                    CoroutineLauncher.launch$default(Extensions.getLifecycleScope(this.getViewLifecycleOwner()), null, 0,
+                            new LowMemoryJob(this, null), 3);
+                    CoroutineLauncher.launch$default(Extensions.getLifecycleScope(this.getViewLifecycleOwner()), null, 0,
+                            new DeepLinkCollector(this, null), 3);
+                    CoroutineLauncher.launch$default(Extensions.getLifecycleScope(this.getViewLifecycleOwner()), null, 0,
+                            new AwaitJob(this, null), 3);
+                    CoroutineLauncher.launch$default(Extensions.getLifecycleScope(this.getViewLifecycleOwner()), null, 0,
+                            new MiniPlayerCollector(this, null), 3);
+                    CoroutineLauncher.launch$default(Extensions.getLifecycleScope(this.getViewLifecycleOwner()), null, 0,
+                            new PlaybackCollector(this, null), 3);
+                    CoroutineLauncher.launch$default(Extensions.getLifecycleScope(this.getViewLifecycleOwner()), null, 0,
+                            new EpisodeCollector(this, null), 3);
+                    CoroutineLauncher.launch$default(Extensions.getLifecycleScope(this.getViewLifecycleOwner()), null, 0,
+                            new LivePlayerCollector(this, null), 3);
+                    CoroutineLauncher.launch$default(Extensions.getLifecycleScope(this.getViewLifecycleOwner()), null, 0,
+                            new InsetsCollector(binding, this, null), 3);
+                    CoroutineLauncher.launch$default(Extensions.getLifecycleScope(this.getViewLifecycleOwner()), null, 0,
+                            new SnackBarCollector(this, null), 3);
+                    CoroutineLauncher.launch$default(Extensions.getLifecycleScope(this.getViewLifecycleOwner()), null, 0,
+                            new CustomSnackBarCollector(this, null), 3);
+                    return;
+                }
+            }
+        }
+        // Reached only when one of the three lookups above returned null.
+        String resourceName = view.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}

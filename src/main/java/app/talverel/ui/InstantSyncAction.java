@@ -1,0 +1,68 @@
+package app.talverel.ui;
+
+import java.time.Instant;
+
+import x0.i1_2;
+import x0.m1_2;
+import x0.s3_2;
+import x0.y2_2;
+
+import app.ui3.UiHelpers;
+
+/**
+ * Copies the float value of the source into the target state and passes the current instant to the callback.
+ */
+public final class InstantSyncAction extends dp.j_2 implements cp.a_2 {
+    public final int variant;
+    public final cp.c_2 callback;
+    public final i1_2 source;
+    public final m1_2 target;
+    public final s3_2 instantState;
+
+    public InstantSyncAction(final cp.c_2 callback, final i1_2 source, final m1_2 target, final s3_2 instantState, int variant) {
+        super(0);
+        this.variant = variant;
+        this.callback = callback;
+        this.source = source;
+        this.target = target;
+        this.instantState = instantState;
+    }
+
+    public void syncInstant() {
+        // Both branches are identical, so variant 0, 1 and any other value behave the same.
+        switch (variant) {
+            case 0 -> {
+                final y2_2 floatStater = (y2_2) source;
+                // The target is updated before the instant is checked, so a null instant throws
+                // after the target has already changed.
+                target.setValue(floatStater.k());
+                // The state must hold an Instant, or the cast throws ClassCastException.
+                Instant instant = (Instant) instantState.getValue();
+                UiHelpers.checkNotNullExpressionValue(instant, "access$MaxiLivePlayerPro\u2026ar___WMjBM$lambda$16(...)");
+                // The callback receives the instant itself, not the float value.
+                callback.c(instant);
+            }
+            default -> {
+                final y2_2 floatStater = (y2_2) source;
+                target.setValue(floatStater.k());
+                Instant instant = (Instant) instantState.getValue();
+                UiHelpers.checkNotNullExpressionValue(instant, "access$MaxiLivePlayerPro\u2026ar___WMjBM$lambda$16(...)");
+                callback.c(instant);
+            }
+        }
+    }
+
+    @Override
+    public Object e() {
+        switch (variant) {
+            case 0, 1 -> {
+                syncInstant();
+                return po.o_2.a;
+            }
+            default -> {
+                syncInstant();
+                return po.o_2.a;
+            }
+        }
+    }
+}

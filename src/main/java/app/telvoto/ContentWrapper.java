@@ -1,0 +1,67 @@
+package app.telvoto;
+
+import app.zalrofen.ui2.ZalrofenUtils;
+import app.state.ProgramViewState;
+
+import x0.u_2;
+
+/**
+ * Wrapper that calls the screen again with the captured arguments; id 0 calls SimpleModeScreen,
+ * and id 1 calls v3.f_2.P with the paging items.
+ */
+public final class ContentWrapper extends dp.j_2 implements cp.e_2 {
+    public final int $r8$classId;
+    public final cp.c_2 $content;
+    public final Object $extra;
+    public final int $flags;
+    public final float $miniPlayerSpacing;
+    public final ProgramViewState $state;
+
+    /**
+     * The id is fixed by which constructor runs: 1 here and 0 in the callback constructor.
+     */
+    public ContentWrapper(float f, int i, k5.d_2 lazyPagingItems, ProgramViewState programViewState, cp.c_2 callback) {
+        super(2);
+        this.$r8$classId = 1;
+        this.$state = programViewState;
+        this.$extra = lazyPagingItems;
+        this.$content = callback;
+        this.$miniPlayerSpacing = f;
+        this.$flags = i;
+    }
+
+    public ContentWrapper(float f, int i, ProgramViewState programViewState, cp.c_2 callback, cp.c_2 callback2) {
+        super(2);
+        this.$r8$classId = 0;
+        this.$state = programViewState;
+        this.$content = callback;
+        this.$extra = callback2;
+        this.$miniPlayerSpacing = f;
+        this.$flags = i;
+    }
+
+    public final void invoke(x0.o_2 composer, int i) {
+        switch (this.$r8$classId) {
+            case 0:
+                // $flags | 1 sets bit 0 before u_2.q, so for example flags 6 becomes 7.
+                ZalrofenUtils.SimpleModeScreen(this.$state, this.$content, (cp.c_2) this.$extra, this.$miniPlayerSpacing, composer, u_2.q(this.$flags | 1));
+                return;
+            default:
+                v3.f_2.P(this.$state, (k5.d_2) this.$extra, this.$content, this.$miniPlayerSpacing, composer, u_2.q(this.$flags | 1));
+                return;
+        }
+    }
+
+    @Override
+    public final Object o(Object obj, Object obj2) {
+        po.o_2 unit = po.o_2.a;
+        switch (this.$r8$classId) {
+            case 0:
+                invoke((x0.o_2) obj, ((Number) obj2).intValue());
+                return unit;
+            default:
+                invoke((x0.o_2) obj, ((Number) obj2).intValue());
+                return unit;
+        }
+    }
+}

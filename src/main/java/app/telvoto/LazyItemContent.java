@@ -1,0 +1,76 @@
+package app.telvoto;
+
+import androidx.compose.foundation.layout.a_2;
+
+import app.ui3.z_2;
+
+import x0.s_2;
+
+/**
+ * Header item for the My DLF list; the two ids differ only in the a_2 modifier values and in which
+ * bits of $flags they forward.
+ */
+public final class LazyItemContent extends dp.j_2 implements cp.f_2 {
+    public final cp.c_2 $onClick;
+    public final int $r8$classId;
+    public final TelvoToViewData $state;
+    public final int $flags;
+
+    public LazyItemContent(TelvoToViewData telvoToViewData, cp.c_2 callback, int i, int i2) {
+        super(3);
+        this.$r8$classId = i2;
+        this.$state = telvoToViewData;
+        this.$onClick = callback;
+        this.$flags = i;
+    }
+
+    public final void invoke(e0.c_2 lazyItemScope, x0.o_2 composer, int i) {
+        int flags = this.$flags;
+        cp.c_2 callback = this.$onClick;
+        TelvoToViewData telvoToViewData = this.$state;
+        switch (this.$r8$classId) {
+            case 0:
+                z_2.n0(lazyItemScope, "$this$item");
+                // 81 keeps bits 0, 4 and 6; the early return applies only when they equal 16 and
+                // y() is true.
+                if ((i & 81) == 16) {
+                    s_2 composerImpl = (s_2) composer;
+                    if (composerImpl.y()) {
+                        composerImpl.N();
+                        return;
+                    }
+                }
+                // flags & 896 keeps bits 7 to 9 of the caller's flags, so for example 0x3FF gives
+                // 0x380.
+                com.bumptech.glide.d_2.x(a_2.t(j1.o_2.b, 16, 24), telvoToViewData.toggled, callback, composer, flags & 896, 0);
+                return;
+            default:
+                z_2.n0(lazyItemScope, "$this$item");
+                if ((i & 81) == 16) {
+                    s_2 composerImpl2 = (s_2) composer;
+                    if (composerImpl2.y()) {
+                        composerImpl2.N();
+                        return;
+                    }
+                }
+                float f = 16;
+                // Shifting right by 3 first takes bits 10 to 12 instead; for example, flags 0x1C00
+                // gives 0x380.
+                com.bumptech.glide.d_2.x(a_2.v(j1.o_2.b, f, 40, f, 32), telvoToViewData.toggled, callback, composer, (flags >> 3) & 896, 0);
+                return;
+        }
+    }
+
+    @Override
+    public final Object n(Object obj, Object obj2, Object obj3) {
+        po.o_2 unit = po.o_2.a;
+        switch (this.$r8$classId) {
+            case 0:
+                invoke((e0.c_2) obj, (x0.o_2) obj2, ((Number) obj3).intValue());
+                return unit;
+            default:
+                invoke((e0.c_2) obj, (x0.o_2) obj2, ((Number) obj3).intValue());
+                return unit;
+        }
+    }
+}

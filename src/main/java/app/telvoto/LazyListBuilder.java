@@ -1,0 +1,89 @@
+package app.telvoto;
+
+import app.zalrofen.ui4.ListItemMapper;
+import app.bookmarks3.ItemContentLambda;
+import app.content.ItemKeyProvider;
+import app.state.ProgramViewState;
+
+import java.util.List;
+
+import app.ui3.z_2;
+
+/**
+ * Fills the My DLF LazyColumn; id 0 keys rows through ListItemMapper, and any other id keys them
+ * through ItemKeyProvider.
+ */
+public final class LazyListBuilder extends dp.j_2 implements cp.c_2 {
+    public final int $r8$classId;
+    public final ProgramViewState state;
+    public final cp.c_2 itemContent;
+    public final int flags;
+    public final cp.c_2 $headerContent;
+
+    public LazyListBuilder(ProgramViewState programViewState, cp.c_2 callback, int i, cp.c_2 callback2, int i2) {
+        super(1);
+        this.$r8$classId = i2;
+        this.state = programViewState;
+        this.itemContent = callback;
+        this.flags = i;
+        this.$headerContent = callback2;
+    }
+
+    public final void invoke(e0.y_2 lazyListScope) {
+        switch (this.$r8$classId) {
+            case 0: {
+                z_2.n0(lazyListScope, "$this$LazyColumn");
+                // Nothing is added while state.data is null, so an unloaded state gives an empty
+                // list.
+                TelvoToViewData telvoToViewData = (TelvoToViewData) this.state.data;
+                if (telvoToViewData != null) {
+                    LazyItemContent lazyItemContent = new LazyItemContent(telvoToViewData, this.itemContent, this.flags, 0);
+                    Object obj = f1.g_2.a;
+                    // The header is added before the rows, so it always sits at index 0.
+                    e0.y_2.a(lazyListScope, null, new f1.f_2(lazyItemContent, true, -728794713), 3);
+                    SelectionHandler selectionHandler = SelectionHandler.ITEM_NONE;
+                    List list = telvoToViewData.items;
+                    // The row count is read once here, while the same list goes to the key mapper
+                    // and the row content for lookups by index.
+                    int size = list.size();
+                    ListItemMapper listItemMapper = new ListItemMapper(selectionHandler, list, 16);
+                    ItemContentLambda itemContentLambda = new ItemContentLambda(list, this.$headerContent, 2);
+                    f1.f_2 itemLambda = new f1.f_2(itemContentLambda, true, -632812321);
+                    ((e0.k_2) lazyListScope).g(size, null, listItemMapper, itemLambda);
+                }
+                return;
+            }
+            default: {
+                z_2.n0(lazyListScope, "$this$LazyColumn");
+                TelvoToViewData telvoToViewData2 = (TelvoToViewData) this.state.data;
+                if (telvoToViewData2 != null) {
+                    // Same layout as id 0, but with header variant 1, which forwards the higher
+                    // flag bits.
+                    LazyItemContent lazyItemContent2 = new LazyItemContent(telvoToViewData2, this.itemContent, this.flags, 1);
+                    Object obj2 = f1.g_2.a;
+                    e0.y_2.a(lazyListScope, null, new f1.f_2(lazyItemContent2, true, -743345195), 3);
+                    List list2 = telvoToViewData2.items;
+                    int size2 = list2.size();
+                    ItemKeyProvider itemKeyProvider = new ItemKeyProvider(10, list2);
+                    ItemContentLambda itemContentLambda2 = new ItemContentLambda(list2, this.$headerContent, 3);
+                    f1.f_2 itemLambda2 = new f1.f_2(itemContentLambda2, true, -1091073711);
+                    ((e0.k_2) lazyListScope).g(size2, null, itemKeyProvider, itemLambda2);
+                }
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final Object c(Object obj) {
+        po.o_2 unit = po.o_2.a;
+        switch (this.$r8$classId) {
+            case 0:
+                invoke((e0.y_2) obj);
+                return unit;
+            default:
+                invoke((e0.y_2) obj);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,87 @@
+package app.telvoto;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.platform.ComposeView;
+import androidx.lifecycle.w1_2;
+
+import app.bookmarks3.BookmarkLambda;
+import content.model.ContentItem;
+import app.content.LogFormatter;
+import app.navigation.Navigator;
+import app.navigation2.ContentDestination;
+import app.navigation2.TelvoTo;
+import app.navigation2.TelvoToTab;
+import app.navigation2.NavigationMarker;
+import app.player3.ContentLambda;
+import app.preferences.UiModePreferences;
+import app.tabs.ResultDispatcher;
+import app.tracking.TrackingFactory;
+import app.tracking.TrackingLambda;
+
+import w4.a0_2;
+import w4.j1_2;
+
+import app.ui3.z_2;
+
+public final class MainFragment extends a0_2 {
+    public final NavigationMarker applicationEvents;
+    public final boolean darkMode;
+    public final Navigator navigator;
+    public final qp.h_2 miniPlayerInset;
+    public final UiModePreferences uiModePreferences;
+    public final w1_2 viewModel;
+
+    /**
+     * All five dependencies are passed to n0 by name before any field is assigned.
+     */
+    public MainFragment(Navigator navigator, ContentItem mediaRepository, UiModePreferences uiModePreferences, NavigationMarker applicationEventsDistributor, qp.h_2 miniPlayerBottomInset) {
+        super();
+        z_2.n0(navigator, "navigator");
+        z_2.n0(mediaRepository, "mediaRepository");
+        z_2.n0(uiModePreferences, "uiModePreferences");
+        z_2.n0(applicationEventsDistributor, "applicationEventsDistributor");
+        z_2.n0(miniPlayerBottomInset, "miniPlayerBottomInset");
+        this.navigator = navigator;
+        this.uiModePreferences = uiModePreferences;
+        this.applicationEvents = applicationEventsDistributor;
+        this.miniPlayerInset = miniPlayerBottomInset;
+        // darkMode is read once, at construction, and later preference changes do not update this
+        // field.
+        this.darkMode = ((Boolean) uiModePreferences.darkModeState.getValue()).booleanValue();
+        BookmarkLambda bookmarkLambda = new BookmarkLambda(mediaRepository, this, 2);
+        TrackingLambda trackingLambda = new TrackingLambda(this, bookmarkLambda, 21);
+        j1_2 viewLambda = new j1_2(27, this);
+        po.g_2[] lazyModes = po.g_2.$VALUES;
+        final po.f_2 lazyValue = l6.m0_2.x0(new ResultDispatcher(viewLambda, 10));
+        // Both factory lambdas share one lazyValue, which wraps viewLambda, so both see the same
+        // underlying value.
+        this.viewModel = v3.f_2.l0(this, dp.w_2.a(TelvoToViewModel.class), new com.lansano.otpublishers.headless.UI.fragment.e_2(lazyValue, 25), new TrackingFactory(lazyValue, 19), trackingLambda);
+    }
+
+    @Override
+    public final void E(Bundle bundle) {
+        super.E(bundle);
+        // TelvoTo is chosen when the darkMode captured at construction is true, and TelvoToTab
+        // otherwise.
+        ContentDestination contentDestination = this.darkMode ? TelvoTo.INSTANCE : TelvoToTab.instance;
+        // m0 must run before M0 receives the event distributor and the destination.
+        l6.m0_2.m0(this);
+        l6.m0_2.M0(this, this.applicationEvents, contentDestination);
+    }
+
+    @Override
+    public final View F(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        z_2.n0(layoutInflater, "inflater");
+        // A new ComposeView gets its content from contentLambda and is returned; the inflater is
+        // only passed to n0.
+        ComposeView composeView = new ComposeView(U(), null, 6);
+        ContentLambda contentLambda = new ContentLambda(9, this);
+        Object obj = f1.g_2.a;
+        LogFormatter.wrapContent(contentLambda, true, -2144034089, composeView);
+        return composeView;
+    }
+}

@@ -1,0 +1,66 @@
+package app.telvoto;
+
+import app.preferences.UiModePreferences;
+
+/**
+ * Writes the incoming boolean through darkModeDelegate; every id takes the same path.
+ */
+public final class PreferenceSetter extends dp.j_2 implements cp.c_2 {
+    public final int $r8$classId;
+    public final TelvoToViewModel $viewModel;
+
+    public PreferenceSetter(TelvoToViewModel telvoToViewModel, int i) {
+        super(1);
+        this.$r8$classId = i;
+        this.$viewModel = telvoToViewModel;
+    }
+
+    @Override
+    public final Object c(Object obj) {
+        int i = this.$r8$classId;
+        TelvoToViewModel telvoToViewModel = this.$viewModel;
+        po.o_2 unit = po.o_2.a;
+        switch (i) {
+            case 0: {
+                // A null or non-Boolean argument fails here, before any write.
+                boolean booleanValue = ((Boolean) obj).booleanValue();
+                switch (i) {
+                    case 0: {
+                        UiModePreferences preferences = telvoToViewModel.uiModePreferences;
+                        // Index 0 of delegatedProperties is the property handed to
+                        // darkModeDelegate on every path.
+                        kp.g_2 property = UiModePreferences.delegatedProperties[0];
+                        ((qp.s1_2) preferences.darkModeDelegate.a(preferences, property)).setValue(booleanValue);
+                        break;
+                    }
+                    default: {
+                        UiModePreferences preferences = telvoToViewModel.uiModePreferences;
+                        kp.g_2 property = UiModePreferences.delegatedProperties[0];
+                        ((qp.s1_2) preferences.darkModeDelegate.a(preferences, property)).setValue(booleanValue);
+                        break;
+                    }
+                }
+                break;
+            }
+            default: {
+                boolean booleanValue2 = ((Boolean) obj).booleanValue();
+                switch (i) {
+                    case 0: {
+                        UiModePreferences preferences = telvoToViewModel.uiModePreferences;
+                        kp.g_2 property = UiModePreferences.delegatedProperties[0];
+                        ((qp.s1_2) preferences.darkModeDelegate.a(preferences, property)).setValue(booleanValue2);
+                        break;
+                    }
+                    default: {
+                        UiModePreferences preferences = telvoToViewModel.uiModePreferences;
+                        kp.g_2 property = UiModePreferences.delegatedProperties[0];
+                        ((qp.s1_2) preferences.darkModeDelegate.a(preferences, property)).setValue(booleanValue2);
+                        break;
+                    }
+                }
+                break;
+            }
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,194 @@
+package app.telvoto;
+
+import androidx.compose.foundation.layout.a_2;
+import androidx.compose.foundation.layout.d_2;
+
+import app.ui.components.BookmarkListComposables;
+import app.session4.LazyColumnContent;
+import app.session4.ThemeSectionActionLambda;
+import app.state.ProgramViewState;
+
+import app.layout.n1_2;
+import app.layout.o1_2;
+
+import singleflight.r_2;
+
+import app.flow.n0_2;
+import app.flow.p0_2;
+import app.flow.t_2;
+
+import app.ui3.z_2;
+
+import x0.s_2;
+
+/**
+ * Scaffold body with two forms. Id 0, set by the callback constructor, draws the static list, and
+ * id 1, set by the paging constructor, draws a paged list with error and loading handling.
+ * $lazyPagedItems holds the second callback for id 0 and the paging items for id 1.
+ */
+public final class ScaffoldContent extends dp.j_2 implements cp.f_2 {
+    public final int $r8$classId;
+    public final cp.c_2 $content;
+    public final int $flags;
+    public final Object $lazyPagedItems;
+    public final float $miniPlayerSpacing;
+    public final ProgramViewState $state;
+
+    /**
+     * Sets id 1; a null lazyPagingItems or state always leads to the error view.
+     */
+    public ScaffoldContent(float f, int i, k5.d_2 lazyPagingItems, ProgramViewState programViewState, cp.c_2 callback) {
+        super(3);
+        this.$r8$classId = 1;
+        this.$state = programViewState;
+        this.$lazyPagedItems = lazyPagingItems;
+        this.$miniPlayerSpacing = f;
+        this.$flags = i;
+        this.$content = callback;
+    }
+
+    public ScaffoldContent(float f, int i, ProgramViewState programViewState, cp.c_2 callback, cp.c_2 callback2) {
+        super(3);
+        this.$r8$classId = 0;
+        this.$miniPlayerSpacing = f;
+        this.$state = programViewState;
+        this.$content = callback;
+        this.$flags = i;
+        this.$lazyPagedItems = callback2;
+    }
+
+    public final void invoke(n1_2 scaffoldPadding, x0.o_2 composer, int i) {
+        float f = this.$miniPlayerSpacing;
+        Object extra = this.$lazyPagedItems;
+        switch (this.$r8$classId) {
+            case 0: {
+                z_2.n0(scaffoldPadding, "paddingValues");
+                // When bits 0 to 3 say nothing about the padding, bit 2 (value 4) is set if g
+                // reports a change, and bit 1 (value 2) otherwise.
+                int i2 = (i & 14) == 0 ? i | (((s_2) composer).g(scaffoldPadding) ? 4 : 2) : i;
+                // 91 keeps bits 0, 1, 3, 4 and 6, and 18 means bits 1 and 4 alone are set.
+                if ((i2 & 91) == 18) {
+                    s_2 composerImpl = (s_2) composer;
+                    if (composerImpl.y()) {
+                        composerImpl.N();
+                        return;
+                    }
+                }
+                // The spacing f is the fourth a_2.d value, and offsetRect merges it with the
+                // scaffold padding.
+                l6.m0_2.k(null, null, BookmarkListComposables.offsetRect(scaffoldPadding, a_2.d(0.0f, 0.0f, 0.0f, f, 7)), false, null, null, null, false, new LazyListBuilder(this.$state, this.$content, this.$flags, (cp.c_2) extra, 0), composer, 0, 251);
+                return;
+            }
+            default: {
+                z_2.n0(scaffoldPadding, "scaffoldInnerPadding");
+                if ((i & 14) == 0) {
+                    i |= !((s_2) composer).g(scaffoldPadding) ? 2 : 4;
+                }
+                if ((i & 91) == 18) {
+                    s_2 composerImpl2 = (s_2) composer;
+                    if (composerImpl2.y()) {
+                        composerImpl2.N();
+                        return;
+                    }
+                }
+                ProgramViewState state = this.$state;
+                // Prefer the state's own error, else the paging refresh error.
+                Throwable th2;
+                if (state == null || (th2 = state.error) == null) {
+                    k5.d_2 pagingItems = (k5.d_2) extra;
+                    t_2 loadStates;
+                    p0_2 refreshState;
+                    if (pagingItems != null && (loadStates = pagingItems.e()) != null) {
+                        refreshState = loadStates.a;
+                    } else {
+                        refreshState = null;
+                    }
+                    j5.m0_2 loadError;
+                    if (refreshState instanceof j5.m0_2) {
+                        loadError = (j5.m0_2) refreshState;
+                    } else {
+                        loadError = null;
+                    }
+                    // th2 stays null only when neither the state nor the refresh load state holds
+                    // an error.
+                    if (loadError != null) {
+                        th2 = loadError.b;
+                    } else {
+                        th2 = null;
+                    }
+                }
+                k5.d_2 lazyPagingItems = (k5.d_2) extra;
+                t_2 combinedLoadStates;
+                p0_2 refresh;
+                if (lazyPagingItems != null && (combinedLoadStates = lazyPagingItems.e()) != null) {
+                    refresh = combinedLoadStates.a;
+                } else {
+                    refresh = null;
+                }
+                // z is true for either error source; for example, a refresh error with a null
+                // state sets z, but the branch below still takes the plain error view.
+                boolean z = refresh instanceof j5.m0_2 || (state != null ? state.error : null) != null;
+                // Without both the paging items and the state, the error view is drawn with no
+                // action, even when th2 is null.
+                if (lazyPagingItems != null && state != null) {
+                    if (z) {
+                        s_2 composerImpl4 = (s_2) composer;
+                        // Each branch opens its own U group with its own key and closes it with
+                        // q(false) before leaving.
+                        composerImpl4.U(1469699587);
+                        // The error view's action wraps the content callback and these paging
+                        // items.
+                        t6.f_2.u(th2, null, false, new ThemeSectionActionLambda(this.$content, lazyPagingItems, 0), composerImpl4, 8, 6);
+                        composerImpl4.q(false);
+                    } else {
+                        s_2 composerImpl5 = (s_2) composer;
+                        composerImpl5.U(1469699841);
+                        // Inner group around the divider check, closed before the modifier is
+                        // built; the outer group opened above closes after the list.
+                        composerImpl5.U(1469699855);
+                        // SectionDivider is drawn while state.loading, or while either load state
+                        // a or b equals n0_2.b.
+                        if (!state.loading) {
+                            p0_2 currentRefresh = lazyPagingItems.e().a;
+                            n0_2 loadingState = n0_2.b;
+                            if (z_2.Z(currentRefresh, loadingState) || z_2.Z(lazyPagingItems.e().b, loadingState)) {
+                                BookmarkListComposables.SectionDivider(scaffoldPadding, composerImpl5, i & 14, 0);
+                            }
+                        } else {
+                            BookmarkListComposables.SectionDivider(scaffoldPadding, composerImpl5, i & 14, 0);
+                        }
+                        composerImpl5.q(false);
+                        r_2 modifier = d_2.d(a_2.r(j1.o_2.b, scaffoldPadding), 1.0f).d(d_2.b);
+                        float f2 = 16;
+                        // Bottom padding is 32 plus the spacing; for example, a spacing of 56
+                        // gives 88.
+                        o1_2 contentPadding = a_2.d(f2, 0.0f, f2, 32 + f, 2);
+                        d0.i_2 arrangement = d0.m_2.g(f2);
+                        int pagingConstant = k5.d_2.e;
+                        l6.m0_2.k(modifier, BookmarkListComposables.rememberOffsetState(lazyPagingItems, composerImpl5), contentPadding, false, arrangement, null, null, false, new LazyColumnContent(this.$state, lazyPagingItems, this.$content, this.$flags, 0), composerImpl5, 24576, 232);
+                        composerImpl5.q(false);
+                    }
+                } else {
+                    s_2 composerImpl3 = (s_2) composer;
+                    composerImpl3.U(1469699455);
+                    t6.f_2.u(th2, null, false, null, composerImpl3, 8, 14);
+                    composerImpl3.q(false);
+                }
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final Object n(Object obj, Object obj2, Object obj3) {
+        po.o_2 unit = po.o_2.a;
+        switch (this.$r8$classId) {
+            case 0:
+                invoke((n1_2) obj, (x0.o_2) obj2, ((Number) obj3).intValue());
+                return unit;
+            default:
+                invoke((n1_2) obj, (x0.o_2) obj2, ((Number) obj3).intValue());
+                return unit;
+        }
+    }
+}

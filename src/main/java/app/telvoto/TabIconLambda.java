@@ -1,0 +1,84 @@
+package app.telvoto;
+
+import app.zalrofen.ui2.ZalrofenUtils;
+import app.navigation.HomeScreen;
+import app.state.ProgramViewState;
+import app.theme.DlfColorLocals;
+import app.theme.DlfColors;
+
+import de.deutschlandfunk.dlfaudiothek.R;
+
+import app.player2.d0_2;
+
+import app.ui2.w0_2;
+
+import x0.s_2;
+
+/**
+ * One class holds two composable bodies, chosen by $r8$classId: 0 draws the settings tab icon, and
+ * any other value draws the fixed My DLF list.
+ */
+public final class TabIconLambda extends dp.j_2 implements cp.e_2 {
+    public static final TabIconLambda INSTANCE = new TabIconLambda(0);
+
+    public final int $r8$classId;
+
+    public TabIconLambda(int i) {
+        super(2);
+        this.$r8$classId = i;
+    }
+
+    public final void invoke(x0.o_2 composer, int i) {
+        switch ($r8$classId) {
+            case 0:
+                // Only when i & 11 equals 2 and y() is true does N() run and the body return
+                // early; any other flag value always draws.
+                if ((i & 11) == 2) {
+                    s_2 composerImpl = (s_2) composer;
+                    if (composerImpl.y()) {
+                        composerImpl.N();
+                        return;
+                    }
+                }
+                v1.b_2 vectorPainter = qg.a_2.b0(R.drawable.ui_common_ic_settings_32, composer, 0);
+                String string = dp.i_2.u(R.string.content_description_tab_settings, composer);
+                s_2 composerImpl2 = (s_2) composer;
+                // U(869567114) and q(false) are paired around the DlfColors lookup and must stay
+                // paired.
+                composerImpl2.U(869567114);
+                DlfColors colors = (DlfColors) composerImpl2.l(DlfColorLocals.LocalDlfColors);
+                composerImpl2.q(false);
+                // The icon is tinted with greyFull from the DlfColors that is current at this
+                // point in the composition.
+                w0_2.a(vectorPainter, string, null, colors.greyFull, composer, 8, 4);
+                return;
+            default:
+                if ((i & 11) == 2) {
+                    s_2 composerImpl3 = (s_2) composer;
+                    if (composerImpl3.y()) {
+                        composerImpl3.N();
+                        return;
+                    }
+                }
+                // Five entries in fixed order; the fourth and fifth repeat the bookmark entry, and
+                // every entry targets HomeScreen.instance.
+                TelvoToViewData telvoToViewData = new TelvoToViewData(d0_2.X0(new TelvoToItem[]{new TelvoToItem(R.drawable.ui_common_ic_bookmark_32, R.string.my_dlf_bookmarked, HomeScreen.instance), new TelvoToItem(R.drawable.ui_common_ic_download_32, R.string.my_dlf_downloads, HomeScreen.instance), new TelvoToItem(R.drawable.ui_common_ic_history_32, R.string.my_dlf_history, HomeScreen.instance), new TelvoToItem(R.drawable.ui_common_ic_bookmark_32, R.string.my_dlf_bookmarked, HomeScreen.instance), new TelvoToItem(R.drawable.ui_common_ic_bookmark_32, R.string.my_dlf_bookmarked, HomeScreen.instance)}), false);
+                ZalrofenUtils.SimpleModeScreen(new ProgramViewState(telvoToViewData, false, null), SelectionHandler.ITEM_NAVIGATE, SelectionHandler.ITEM_TOGGLE, 0, composer, 3512);
+                return;
+        }
+    }
+
+    @Override
+    public final Object o(Object obj, Object obj2) {
+        // Both ids delegate to invoke, and the result is always the shared unit value.
+        po.o_2 unit = po.o_2.a;
+        switch ($r8$classId) {
+            case 0:
+                invoke((x0.o_2) obj, ((Number) obj2).intValue());
+                return unit;
+            default:
+                invoke((x0.o_2) obj, ((Number) obj2).intValue());
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package app.telvoto;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.k0_2;
+
+import app.cachefetch.PlaylistRepository;
+
+import app.player2.AppUtils;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import uistate.ProgramViewState;
+
+import content.model.ContentItem;
+
+import prefs.UiModePreferences;
+
+import flow.DispatcherProvider;
+import flow.Flow;
+import flow.MutableStateFlow;
+
+public final class TelvoToViewModel extends ViewModel {
+    public final UiModePreferences uiModePreferences;
+    public final MutableStateFlow uiState;
+
+    public TelvoToViewModel(ContentItem mediaRepository, UiModePreferences uiModePreferences) {
+        Intrinsics.checkNotNullParameter(mediaRepository, "mediaRepository");
+        Intrinsics.checkNotNullParameter(uiModePreferences, "uiModePreferences");
+        this.uiModePreferences = uiModePreferences;
+        // A ClassCastException is thrown if getSection returns anything other than a
+        // PlaylistRepository.
+        PlaylistRepository playlistRepository = (PlaylistRepository) mediaRepository.getSection();
+        Flow flow = uiModePreferences.modeFlow;
+        TelvoToStateCollector telvoToStateCollector = new TelvoToStateCollector(this, null);
+        // uiState holds ProgramViewState(null, true, null) until the combined flow emits. After
+        // that it is recomputed whenever either the playlists or the mode flow emits, and it is
+        // collected in a scope tied to this ViewModel.
+        this.uiState = AppUtils.createFlowCollector(AppUtils.combineFlows(playlistRepository.allPlaylistsFlow, flow, telvoToStateCollector), k0_2.i(this), DispatcherProvider.timeoutPolicy(3), new ProgramViewState(null, true, null));
+    }
+}

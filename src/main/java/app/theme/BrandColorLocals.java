@@ -1,0 +1,28 @@
+package app.theme;
+
+import core.Lazy;
+
+import runtime.CompositionLocal;
+
+public abstract class BrandColorLocals {
+   public static final CompositionLocal LocalBrandColors;
+   public static final Lazy highContrastColors;
+   public static final Lazy lightColors;
+   public static final Lazy darkColors;
+   public static final Lazy lightAltColors;
+
+   static {
+      // Each holder gets its own ColorScheme. The local defaults to EMPTY's unspecified colors,
+      // and DARK_ALT has no holder here.
+      ColorScheme scheme = ColorScheme.EMPTY;
+      LocalBrandColors = new CompositionLocal(scheme);
+      scheme = ColorScheme.HIGH_CONTRAST;
+      highContrastColors = new Lazy(scheme);
+      scheme = ColorScheme.LIGHT;
+      lightColors = new Lazy(scheme);
+      scheme = ColorScheme.DARK;
+      darkColors = new Lazy(scheme);
+      scheme = ColorScheme.LIGHT_ALT;
+      lightAltColors = new Lazy(scheme);
+   }
+}

@@ -1,0 +1,121 @@
+package app.theme;
+
+import layout.ComposeLayoutUtils;
+
+import text.BookmarkFlowMapper;
+import text.CheckContinuation;
+
+import font.FontFamily;
+import font.FontStyle;
+
+import units.ViewFinder;
+
+import app.ui3.UiHelpers;
+
+/**
+ * Nine text styles built fresh per instance. All share graphikFontFamily and platformConfig, and
+ * only size, weight, line height and the feature string vary.
+ */
+public final class ContentTypography {
+    public final CheckContinuation titleSection;
+
+    public final CheckContinuation titleBase;
+
+    public final CheckContinuation titlePage;
+
+    public final CheckContinuation titleSubpage;
+
+    public final CheckContinuation copyLarge;
+
+    public final CheckContinuation copyMedium;
+
+    public final CheckContinuation copyMediumBold;
+
+    public final CheckContinuation copySmall;
+
+    public final CheckContinuation titlePlayerCard;
+
+    public ContentTypography() {
+        long titleSectionSize = ViewFinder.sp(20);
+        FontFamily fontFamily = TypographyDefaults.graphikFontFamily;
+        FontStyle bold = FontStyle.BOLD;
+        // Line height is derived from the same sp size through scaleSp. The factor is 1.28 here
+        // and for most styles, and 1.36 only for copyMedium and copyMediumBold.
+        long titleSectionLineHeight = TypographyDefaults.scaleSp(1.28f, ViewFinder.sp(20));
+        BookmarkFlowMapper platformConfig = TypographyDefaults.platformConfig;
+        // The final int goes with the arguments given. Every style with a weight and no feature
+        // string passes 16121817, and titlePlayerCard, which adds "tnum", passes 16121753. Change
+        // it together with those arguments.
+        CheckContinuation titleSection = new CheckContinuation(0L, titleSectionSize, bold, fontFamily, (String) null, 0L, 0, titleSectionLineHeight, platformConfig, 16121817);
+        // titleBase and copyMediumBold use MEDIUM, not BOLD, despite the name of the latter.
+        CheckContinuation titleBase = new CheckContinuation(0L, ViewFinder.sp(16), FontStyle.MEDIUM, fontFamily, (String) null, 0L, 0, TypographyDefaults.scaleSp(1.28f, ViewFinder.sp(16)), platformConfig, 16121817);
+
+        CheckContinuation titlePage = new CheckContinuation(0L, ViewFinder.sp(28), bold, fontFamily, (String) null, 0L, 0, TypographyDefaults.scaleSp(1.28f, ViewFinder.sp(28)), platformConfig, 16121817);
+        CheckContinuation titleSubpage = new CheckContinuation(0L, ViewFinder.sp(24), bold, fontFamily, (String) null, 0L, 0, TypographyDefaults.scaleSp(1.28f, ViewFinder.sp(24)), platformConfig, 16121817);
+        CheckContinuation copyLarge = new CheckContinuation(0L, ViewFinder.sp(16), FontStyle.NORMAL, fontFamily, (String) null, 0L, 0, TypographyDefaults.scaleSp(1.28f, ViewFinder.sp(16)), platformConfig, 16121817);
+
+        CheckContinuation copyMedium = new CheckContinuation(0L, ViewFinder.sp(14), FontStyle.NORMAL, fontFamily, (String) null, 0L, 0, TypographyDefaults.scaleSp(1.36f, ViewFinder.sp(14)), platformConfig, 16121817);
+        CheckContinuation copyMediumBold = new CheckContinuation(0L, ViewFinder.sp(14), FontStyle.MEDIUM, fontFamily, (String) null, 0L, 0, TypographyDefaults.scaleSp(1.36f, ViewFinder.sp(14)), platformConfig, 16121817);
+        CheckContinuation copySmall = new CheckContinuation(0L, ViewFinder.sp(12), FontStyle.NORMAL, fontFamily, (String) null, 0L, 0, TypographyDefaults.scaleSp(1.28f, ViewFinder.sp(12)), platformConfig, 16121817);
+
+        // Tabular figures so that changing numbers keep their width
+        CheckContinuation titlePlayerCard = new CheckContinuation(0L, ViewFinder.sp(18), bold, fontFamily, "tnum", 0L, 0, TypographyDefaults.scaleSp(1.28f, ViewFinder.sp(18)), platformConfig, 16121753);
+
+        this.titleSection = titleSection;
+        this.titleBase = titleBase;
+        this.titlePage = titlePage;
+        this.titleSubpage = titleSubpage;
+        this.copyLarge = copyLarge;
+        this.copyMedium = copyMedium;
+        this.copyMediumBold = copyMediumBold;
+        this.copySmall = copySmall;
+        this.titlePlayerCard = titlePlayerCard;
+    }
+
+    /**
+     * Compares all nine styles in declaration order, returning false at the first difference.
+     */
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        } else if (!(other instanceof ContentTypography)) {
+            return false;
+        } else {
+            ContentTypography that = (ContentTypography) other;
+            if (!UiHelpers.areEqualNullable(this.titleSection, that.titleSection)) {
+                return false;
+            } else if (!UiHelpers.areEqualNullable(this.titleBase, that.titleBase)) {
+                return false;
+            } else if (!UiHelpers.areEqualNullable(this.titlePage, that.titlePage)) {
+                return false;
+            } else if (!UiHelpers.areEqualNullable(this.titleSubpage, that.titleSubpage)) {
+                return false;
+            } else if (!UiHelpers.areEqualNullable(this.copyLarge, that.copyLarge)) {
+                return false;
+            } else if (!UiHelpers.areEqualNullable(this.copyMedium, that.copyMedium)) {
+                return false;
+            } else if (!UiHelpers.areEqualNullable(this.copyMediumBold, that.copyMediumBold)) {
+                return false;
+            } else if (!UiHelpers.areEqualNullable(this.copySmall, that.copySmall)) {
+                return false;
+            } else {
+                return UiHelpers.areEqualNullable(this.titlePlayerCard, that.titlePlayerCard);
+            }
+        }
+    }
+
+    @Override
+    public final int hashCode() {
+        // titleSection seeds the hash times 31, the middle styles fold in with 31, and
+        // titlePlayerCard is added last. hashCode is called directly on the first and last, which
+        // the constructor always sets.
+        return this.titlePlayerCard.hashCode() + ComposeLayoutUtils.accumulate(this.copySmall, ComposeLayoutUtils.accumulate(this.copyMediumBold, ComposeLayoutUtils.accumulate(this.copyMedium, ComposeLayoutUtils.accumulate(this.copyLarge, ComposeLayoutUtils.accumulate(this.titleSubpage, ComposeLayoutUtils.accumulate(this.titlePage, ComposeLayoutUtils.accumulate(this.titleBase, this.titleSection.hashCode() * 31, 31), 31), 31), 31), 31), 31), 31);
+    }
+
+    @Override
+    public final String toString() {
+        // The label is Content, with fields in declaration order.
+        return "Content(titleSection=" + this.titleSection + ", titleBase=" + this.titleBase + ", titlePage=" + this.titlePage + ", titleSubpage=" + this.titleSubpage + ", copyLarge=" + this.copyLarge + ", copyMedium=" + this.copyMedium + ", copyMediumBold=" + this.copyMediumBold + ", copySmall=" + this.copySmall + ", titlePlayerCard=" + this.titlePlayerCard + ')';
+    }
+}

@@ -1,0 +1,60 @@
+package app.theme;
+
+import app.ui3.z_2;
+
+/**
+ * Root typography object. Each instance builds its own four groups, and equality compares them
+ * field by field.
+ */
+public final class DlfTypography {
+
+    public final FoundationTypography foundation;
+
+    public final ContentTypography content;
+
+    public final SpecialTypography special;
+
+    public final SimpleTitleTypography simple;
+
+    public DlfTypography() {
+        FoundationTypography foundation1 = new FoundationTypography();
+        ContentTypography content1 = new ContentTypography();
+        SpecialTypography special1 = new SpecialTypography();
+        SimpleTitleTypography simple1 = new SimpleTitleTypography();
+        foundation = foundation1;
+        content = content1;
+        special = special1;
+        simple = simple1;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof DlfTypography)) {
+            return false;
+        }
+        DlfTypography that = (DlfTypography) other;
+        FoundationTypography otherFoundation = that.foundation;
+        if (!z_2.Z(foundation, otherFoundation)) return false;
+        if (!z_2.Z(content, that.content)) return false;
+        if (!z_2.Z(special, that.special)) return false;
+        if (!z_2.Z(simple, that.simple)) return false;
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        int result = foundation.hashCode();
+        result = result * 31 + content.hashCode();
+        result = result * 31 + special.hashCode();
+        // Uses the title's hash directly. This equals simple.hashCode(), since
+        // SimpleTitleTypography returns its title's hash, so equal objects still hash alike.
+        result = result * 31 + simple.title.hashCode();
+        return result;
+    }
+
+    @Override
+    public final String toString() {
+        return "DlfTypography(foundation=" + foundation + ", content=" + content + ", special=" + special + ", simple=" + simple + ")";
+    }
+}

@@ -1,0 +1,22 @@
+package app.theme;
+
+import lambdas.LambdaBase;
+
+import functions.ActionCallback;
+
+public final class FlagsAnd extends LambdaBase implements ActionCallback {
+   public final boolean first;
+   public final boolean second;
+
+   public FlagsAnd(boolean first, boolean second) {
+      super(0);
+      this.first = first;
+      this.second = second;
+   }
+
+   @Override
+   public final Object invoke() {
+      // Returns the boxed Boolean of both stored flags, computed at each call.
+      return this.first && this.second;
+   }
+}

@@ -1,0 +1,124 @@
+package app.theme;
+
+import layout.ComposeLayoutUtils;
+
+import text.BookmarkFlowMapper;
+import text.CheckContinuation;
+
+import font.FontFamily;
+import font.FontStyle;
+
+import units.ViewFinder;
+
+import app.ui3.UiHelpers;
+
+/**
+ * Ten styles: medium and regular weights at 12, 14, 16, 18 and 20 sp. All use line-height factor
+ * 1.28, graphikFontFamily and platformConfig.
+ */
+public final class FoundationTypography {
+    public final CheckContinuation medium12;
+
+    public final CheckContinuation medium14;
+
+    public final CheckContinuation medium16;
+
+    public final CheckContinuation medium18;
+
+    public final CheckContinuation medium20;
+
+    public final CheckContinuation regular12;
+
+    public final CheckContinuation regular14;
+
+    public final CheckContinuation regular16;
+
+    public final CheckContinuation regular18;
+
+    public final CheckContinuation regular20;
+
+    public FoundationTypography() {
+        long medium12Size = ViewFinder.sp(12);
+        FontFamily fontFamily = TypographyDefaults.graphikFontFamily;
+        FontStyle medium = FontStyle.MEDIUM;
+        long medium12LineHeight = TypographyDefaults.scaleSp(1.28f, ViewFinder.sp(12));
+        BookmarkFlowMapper platformConfig = TypographyDefaults.platformConfig;
+        // medium12 uses hoisted locals but the same pattern as the other medium styles. Each
+        // passes MEDIUM with final int 16121817.
+        CheckContinuation medium12 = new CheckContinuation(0L, medium12Size, medium, fontFamily, (String) null, 0L, 0, medium12LineHeight, platformConfig, 16121817);
+        CheckContinuation medium14 = new CheckContinuation(0L, ViewFinder.sp(14), medium, fontFamily, (String) null, 0L, 0, TypographyDefaults.scaleSp(1.28f, ViewFinder.sp(14)), platformConfig, 16121817);
+
+        CheckContinuation medium16 = new CheckContinuation(0L, ViewFinder.sp(16), medium, fontFamily, (String) null, 0L, 0, TypographyDefaults.scaleSp(1.28f, ViewFinder.sp(16)), platformConfig, 16121817);
+        CheckContinuation medium18 = new CheckContinuation(0L, ViewFinder.sp(18), medium, fontFamily, (String) null, 0L, 0, TypographyDefaults.scaleSp(1.28f, ViewFinder.sp(18)), platformConfig, 16121817);
+        CheckContinuation medium20 = new CheckContinuation(0L, ViewFinder.sp(20), medium, fontFamily, (String) null, 0L, 0, TypographyDefaults.scaleSp(1.28f, ViewFinder.sp(20)), platformConfig, 16121817);
+        // Regular styles pass a null FontStyle together with 16121821 instead of 16121817. Keep
+        // that pairing when adding or converting a style.
+        CheckContinuation regular12 = new CheckContinuation(0L, ViewFinder.sp(12), (FontStyle) null, fontFamily, (String) null, 0L, 0, TypographyDefaults.scaleSp(1.28f, ViewFinder.sp(12)), platformConfig, 16121821);
+
+        CheckContinuation regular14 = new CheckContinuation(0L, ViewFinder.sp(14), (FontStyle) null, fontFamily, (String) null, 0L, 0, TypographyDefaults.scaleSp(1.28f, ViewFinder.sp(14)), platformConfig, 16121821);
+        CheckContinuation regular16 = new CheckContinuation(0L, ViewFinder.sp(16), (FontStyle) null, fontFamily, (String) null, 0L, 0, TypographyDefaults.scaleSp(1.28f, ViewFinder.sp(16)), platformConfig, 16121821);
+        CheckContinuation regular18 = new CheckContinuation(0L, ViewFinder.sp(18), (FontStyle) null, fontFamily, (String) null, 0L, 0, TypographyDefaults.scaleSp(1.28f, ViewFinder.sp(18)), platformConfig, 16121821);
+        CheckContinuation regular20 = new CheckContinuation(0L, ViewFinder.sp(20), (FontStyle) null, fontFamily, (String) null, 0L, 0, TypographyDefaults.scaleSp(1.28f, ViewFinder.sp(20)), platformConfig, 16121821);
+
+        this.medium12 = medium12;
+        this.medium14 = medium14;
+        this.medium16 = medium16;
+        this.medium18 = medium18;
+        this.medium20 = medium20;
+        this.regular12 = regular12;
+        this.regular14 = regular14;
+        this.regular16 = regular16;
+        this.regular18 = regular18;
+        this.regular20 = regular20;
+    }
+
+    /**
+     * Compares all ten styles in declaration order, medium first, returning false at the first
+     * difference.
+     */
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        } else if (!(other instanceof FoundationTypography)) {
+            return false;
+        } else {
+            FoundationTypography that = (FoundationTypography) other;
+            if (!UiHelpers.areEqualNullable(this.medium12, that.medium12)) {
+                return false;
+            } else if (!UiHelpers.areEqualNullable(this.medium14, that.medium14)) {
+                return false;
+            } else if (!UiHelpers.areEqualNullable(this.medium16, that.medium16)) {
+                return false;
+            } else if (!UiHelpers.areEqualNullable(this.medium18, that.medium18)) {
+                return false;
+            } else if (!UiHelpers.areEqualNullable(this.medium20, that.medium20)) {
+                return false;
+            } else if (!UiHelpers.areEqualNullable(this.regular12, that.regular12)) {
+                return false;
+            } else if (!UiHelpers.areEqualNullable(this.regular14, that.regular14)) {
+                return false;
+            } else if (!UiHelpers.areEqualNullable(this.regular16, that.regular16)) {
+                return false;
+            } else if (!UiHelpers.areEqualNullable(this.regular18, that.regular18)) {
+                return false;
+            } else {
+                return UiHelpers.areEqualNullable(this.regular20, that.regular20);
+            }
+        }
+    }
+
+    @Override
+    public final int hashCode() {
+        // medium12 seeds the hash times 31, the following styles fold in with 31 in declaration
+        // order, and regular20 is added last. A new field must be placed in both this chain and
+        // equals.
+        return this.regular20.hashCode() + ComposeLayoutUtils.accumulate(this.regular18, ComposeLayoutUtils.accumulate(this.regular16, ComposeLayoutUtils.accumulate(this.regular14, ComposeLayoutUtils.accumulate(this.regular12, ComposeLayoutUtils.accumulate(this.medium20, ComposeLayoutUtils.accumulate(this.medium18, ComposeLayoutUtils.accumulate(this.medium16, ComposeLayoutUtils.accumulate(this.medium14, this.medium12.hashCode() * 31, 31), 31), 31), 31), 31), 31), 31), 31);
+    }
+
+    @Override
+    public final String toString() {
+        // The label is Foundation, with fields in declaration order.
+        return "Foundation(medium12=" + this.medium12 + ", medium14=" + this.medium14 + ", medium16=" + this.medium16 + ", medium18=" + this.medium18 + ", medium20=" + this.medium20 + ", regular12=" + this.regular12 + ", regular14=" + this.regular14 + ", regular16=" + this.regular16 + ", regular18=" + this.regular18 + ", regular20=" + this.regular20 + ')';
+    }
+}

@@ -1,0 +1,65 @@
+package app.theme;
+
+import p2.m0_2;
+import p2.x_2;
+
+import u2.d0_2;
+import u2.v_2;
+
+import app.ui3.z_2;
+
+/**
+ * Two small styles: a teaser title at 15 with weight B, and a duration label at 12 with weight A.
+ */
+public final class SpecialTypography {
+
+    public final m0_2 titleTeaser;
+
+    public final m0_2 duration;
+
+    public SpecialTypography() {
+        {
+            final long fontSize = ac.e_2.s0(15);
+            final v_2 fontFamily = TypographyDefaults.graphikFontFamily;
+            final d0_2 fontWeight = d0_2.B;
+            final long lineHeight = TypographyDefaults.scaleSp(1.28F, ac.e_2.s0(15));
+            final x_2 platformStyle = TypographyDefaults.platformConfig;
+            titleTeaser = new m0_2(0L, fontSize, fontWeight, fontFamily, null, 0L, 0, lineHeight, platformStyle, 16121817);
+        }
+        {
+            final long fontSize = ac.e_2.s0(12);
+            final v_2 fontFamily = TypographyDefaults.graphikFontFamily;
+            final d0_2 fontWeight = d0_2.A;
+            final long lineHeight = TypographyDefaults.scaleSp(1.28F, ac.e_2.s0(12));
+            final x_2 platformStyle = TypographyDefaults.platformConfig;
+            // "tnum" is the OpenType tabular-figures feature. It gives every digit the same width,
+            // so a changing duration does not shift the text.
+            duration = new m0_2(0L, fontSize, fontWeight, fontFamily, "tnum", 0L, 0, lineHeight, platformStyle, 16121753);
+        }
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof SpecialTypography)) {
+            return false;
+        }
+        SpecialTypography that = (SpecialTypography) other;
+        m0_2 otherTitleTeaser = that.titleTeaser;
+        if (!z_2.Z(titleTeaser, otherTitleTeaser)) return false;
+        if (!z_2.Z(duration, that.duration)) return false;
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        int result = titleTeaser.hashCode();
+        result = result * 31 + duration.hashCode();
+        return result;
+    }
+
+    @Override
+    public final String toString() {
+        return "Special(titleTeaser=" + titleTeaser + ", duration=" + duration + ")";
+    }
+}

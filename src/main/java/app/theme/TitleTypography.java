@@ -1,0 +1,95 @@
+package app.theme;
+
+import n.h1_2;
+
+import p2.m0_2;
+import p2.x_2;
+
+import u2.d0_2;
+import u2.v_2;
+
+import app.ui3.z_2;
+
+/**
+ * Four title styles sharing the Graphik family, weight d0_2.C and a line height of 1.28 times the
+ * font size.
+ */
+public final class TitleTypography {
+
+    public final m0_2 titleNavBar;
+
+    public final m0_2 titleSubsection;
+
+    public final m0_2 titleSection;
+
+    public final m0_2 titleAudioPlayer;
+
+    public TitleTypography() {
+        {
+            // Nav bar and subsection are built from identical values, so changing one leaves the
+            // other as it is.
+            final long fontSize = ac.e_2.s0(20);
+            final v_2 fontFamily = TypographyDefaults.graphikFontFamily;
+            final d0_2 fontWeight = d0_2.C;
+            // Line height scales with size: 20 gives 25.6, 24 gives 30.72, 28 gives 35.84.
+            final long lineHeight = TypographyDefaults.scaleSp(1.28F, ac.e_2.s0(20));
+            final x_2 platformStyle = TypographyDefaults.platformConfig;
+            titleNavBar = new m0_2(0L, fontSize, fontWeight, fontFamily, null, 0L, 0, lineHeight, platformStyle, 16121817);
+        }
+        {
+            final long fontSize = ac.e_2.s0(20);
+            final v_2 fontFamily = TypographyDefaults.graphikFontFamily;
+            final d0_2 fontWeight = d0_2.C;
+            final long lineHeight = TypographyDefaults.scaleSp(1.28F, ac.e_2.s0(20));
+            final x_2 platformStyle = TypographyDefaults.platformConfig;
+            titleSubsection = new m0_2(0L, fontSize, fontWeight, fontFamily, null, 0L, 0, lineHeight, platformStyle, 16121817);
+        }
+        {
+            final long fontSize = ac.e_2.s0(24);
+            final v_2 fontFamily = TypographyDefaults.graphikFontFamily;
+            final d0_2 fontWeight = d0_2.C;
+            final long lineHeight = TypographyDefaults.scaleSp(1.28F, ac.e_2.s0(24));
+            final x_2 platformStyle = TypographyDefaults.platformConfig;
+            titleSection = new m0_2(0L, fontSize, fontWeight, fontFamily, null, 0L, 0, lineHeight, platformStyle, 16121817);
+        }
+        {
+            final long fontSize = ac.e_2.s0(28);
+            final v_2 fontFamily = TypographyDefaults.graphikFontFamily;
+            final d0_2 fontWeight = d0_2.C;
+            final long lineHeight = TypographyDefaults.scaleSp(1.28F, ac.e_2.s0(28));
+            final x_2 platformStyle = TypographyDefaults.platformConfig;
+            titleAudioPlayer = new m0_2(0L, fontSize, fontWeight, fontFamily, null, 0L, 0, lineHeight, platformStyle, 16121817);
+        }
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof TitleTypography)) {
+            return false;
+        }
+        TitleTypography that = (TitleTypography) other;
+        m0_2 otherNavBar = that.titleNavBar;
+        if (!z_2.Z(titleNavBar, otherNavBar)) return false;
+        if (!z_2.Z(titleSubsection, that.titleSubsection)) return false;
+        if (!z_2.Z(titleSection, that.titleSection)) return false;
+        if (!z_2.Z(titleAudioPlayer, that.titleAudioPlayer)) return false;
+        return true;
+    }
+
+    /**
+     * Every style compared in equals feeds the hash, in declaration order.
+     */
+    @Override
+    public final int hashCode() {
+        int result = titleNavBar.hashCode() * 31;
+        result = h1_2.d(titleSubsection, result, 31);
+        result = h1_2.d(titleSection, result, 31);
+        return titleAudioPlayer.hashCode() + result;
+    }
+
+    @Override
+    public final String toString() {
+        return "Title(titleNavBar=" + titleNavBar + ", titleSubsection=" + titleSubsection + ", titleSection=" + titleSection + ", titleAudioPlayer=" + titleAudioPlayer + ")";
+    }
+}

@@ -1,0 +1,51 @@
+package app.toggles;
+
+import app.navigation2.ScreenRunner;
+
+import app.player2.AppUtils;
+
+import kotlin.Unit;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import qp.h_2;
+import qp.l2_2;
+import qp.y1_2;
+import qp.z1_2;
+
+public final class ToggleSwitch implements ScreenRunner {
+    public final l2_2 enabled;
+    public final l2_2 enabledState;
+
+    public ToggleSwitch() {
+        // Both fields share one state flow, which starts false, so writes through enabledState are
+        // exactly what isEnabled exposes.
+        l2_2 createStateFlow = z1_2.c(Boolean.FALSE);
+        this.enabledState = createStateFlow;
+        this.enabled = createStateFlow;
+    }
+
+    @Override
+    public final Object run(y1_2 flow, Continuation continuation) {
+        BooleanListener booleanListener = new BooleanListener(flow, null);
+        Object dispatchAction = AppUtils.dispatchAction(this.enabled, booleanListener, continuation);
+        // A suspended result must be passed up unchanged. Any other result means the call
+        // completed.
+        if (dispatchAction == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return dispatchAction;
+        }
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final h_2 isEnabled() {
+        return this.enabled;
+    }
+
+    @Override
+    public final void setEnabled(boolean enabled) {
+        Boolean bool = enabled;
+        this.enabledState.setValue(bool);
+    }
+}

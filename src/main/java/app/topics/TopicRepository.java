@@ -1,0 +1,59 @@
+package app.topics;
+
+import app.config2.ApiServiceFactory;
+
+import app.resource.LoadingLruCache;
+
+import app.di.ServiceProvider;
+
+import dp.p_2;
+
+import java.time.Duration;
+
+import kp.g_2;
+
+import loading.CoroutineLauncher;
+
+import app.property.CachedProperty;
+
+import repositories.Repository;
+
+import tf.h0_2;
+
+import xp.g0_2;
+
+public final class TopicRepository implements Repository {
+
+    public static final g_2[] PROPERTIES;
+    public final CachedProperty remote;
+    public final LoadingLruCache topicPageCache;
+
+    public TopicRepository(
+            ServiceProvider serviceProvider,
+            g0_2 okHttp3,
+            h0_2 moshi,
+            Duration invalidationTimeout
+    ) {
+        ApiServiceFactory factory = new ApiServiceFactory(okHttp3, moshi, 6);
+        this.remote = new CachedProperty(serviceProvider, factory);
+        // The cache is named TopicPage, is built with invalidationTimeout, and its mapper holds
+        // this repository.
+        topicPageCache = CoroutineLauncher.createLoadingCache(
+                "TopicPage", invalidationTimeout, new TopicAudioMapper(this, null)
+        );
+    }
+
+    static {
+        // A single entry describes the api property. Its name and getter signature are plain
+        // strings, so renaming getApi leaves them unchanged.
+        g_2[] arr = new g_2[1];
+        p_2 property = new p_2(
+                TopicRepository.class,
+                "api",
+                "getApi()Lde/quatetor/repository/media/internal/topics/TopicsApi;",
+                0
+        );
+        arr[0] = property;
+        PROPERTIES = arr;
+    }
+}

@@ -1,0 +1,53 @@
+package app.tracking;
+
+import app.navigation.Navigator;
+
+import po.o_2;
+
+/**
+ * Every variant calls goBack() on the held receiver, so variant changes nothing about behaviour.
+ */
+public final class BackNavigationAction extends dp.a_2 implements cp.a_2 {
+    public final int variant;
+
+    public BackNavigationAction(int i, Object navigator) {
+        super(0, navigator, Navigator.class, "goBack", "goBack()Z", 8);
+        this.variant = i;
+    }
+
+    public final void navigateBack() {
+        int i = this.variant;
+        // v must hold a Navigator, or the cast below throws ClassCastException.
+        Object receiver = this.v;
+        switch (i) {
+            case 0:
+                ((Navigator) receiver).goBack();
+                return;
+            case 1:
+                ((Navigator) receiver).goBack();
+                return;
+            default:
+                ((Navigator) receiver).goBack();
+                return;
+        }
+    }
+
+    /**
+     * goBack()'s boolean result is dropped, and callers always get unit.
+     */
+    @Override
+    public final Object e() {
+        o_2 unit = o_2.a;
+        switch (this.variant) {
+            case 0:
+                navigateBack();
+                return unit;
+            case 1:
+                navigateBack();
+                return unit;
+            default:
+                navigateBack();
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,486 @@
+package app.tracking;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+import layout.Arrangements;
+import layout.ColumnKt;
+import layout.ColumnScope;
+import app.layout.PaddingValues;
+import layout.PaddingValuesImpl;
+import layout.RowKt;
+import layout.RowMeasurePolicy;
+
+import de.deutschlandfunk.dlfaudiothek.R;
+
+import grid.GridItemScope;
+
+import node.UiNodes;
+
+import app.preferences2.Modifier;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.LinkedHashMap;
+import java.util.List;
+
+import components.AppUtils;
+import components.ComponentUtils;
+
+import lists.SessionController;
+
+import util.ComposeLayoutUtils;
+
+import playback.PlaybackSpeed;
+
+import appearance.ThemeUtils;
+
+import material3.TextKt;
+
+import actions.ActionLambda;
+
+import app.ui3.UiHelpers;
+
+import runtime.Composer;
+import runtime.ComposerImpl;
+import runtime.LocalValueMap;
+
+/**
+ * Both renderContent and renderItem switch on variant, so each variant works only when state and
+ * callback hold the types its branch casts them to. The cast fails at run time otherwise.
+ */
+public final class TrackingUserIdsLambda extends internal.LambdaBase implements functions.Function3 {
+    public final int variant;
+    public final Object state;
+    public final base.CallbackHolder callback;
+    public final int changed;
+
+    public TrackingUserIdsLambda(Object state, base.CallbackHolder callback, int changed, int variant) {
+        this.variant = variant;
+        this.state = state;
+        this.callback = callback;
+        this.changed = changed;
+        super(3);
+    }
+
+    /**
+     * Variant 0 draws the tracking user-id screen. Every other variant that reaches here draws a
+     * LazyColumn of program content.
+     */
+    public final void renderContent(PaddingValues padding, Composer composer, int flags) {
+        singleflight.ModifierCompanion companion = singleflight.ModifierCompanion.INSTANCE;
+        int variant = this.variant;
+        int changed = this.changed;
+        base.CallbackHolder callback = this.callback;
+        Object state = this.state;
+        int sameFlag = 2;
+        switch (variant) {
+            case 0:
+                {
+                    UiHelpers.checkNotNullParameter(padding, "contentPadding");
+                    // If the caller left the padding bits (0xe) empty, this compares padding
+                    // itself and records 4 when it changed or 2 when it is the same.
+                    if ((flags & 0xe) == 0) {
+                        flags |= ((ComposerImpl) composer).changed(padding) ? 4 : sameFlag;
+                    }
+                    // Skipping needs bits 1 and 4 set and bits 0, 3 and 6 clear. For example,
+                    // flags 0x12 with an unchanged padding give 0x12 & 0x5b == 18, so an idle
+                    // composer skips. Flags 0x02 give 2, so the body runs.
+                    if ((flags & 0x5b) == 18) {
+                        ComposerImpl impl = (ComposerImpl) composer;
+                        if (impl.getSkipping()) {
+                            impl.skipToGroupEnd();
+                            return;
+                        }
+                    }
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    impl.U(1605774366);
+                    viewstate.ProgramViewState viewState = (viewstate.ProgramViewState) state;
+                    // The loading indicator does not replace the rest. It is drawn alongside the
+                    // error view or the id list when those are also present.
+                    if (viewState.loading) {
+                        ComponentUtils.LoadingIndicator(padding, impl, flags & 0xe, 0);
+                    }
+                    impl.end(false);
+                    // An error takes priority over data. Ids are not drawn while error is
+                    // non-null.
+                    if (viewState.error != null) {
+                        impl.U(1605774484);
+                        errors.CoroutineLauncher.ErrorView(null, null, false, null, impl, 0, 15);
+                        impl.end(false);
+                    } else {
+                        impl.U(1605774582);
+                        List ids = (List) viewState.data;
+                        // With data still null, the else group opens and closes with nothing
+                        // inside, so the screen stays blank apart from the loading indicator.
+                        if (ids != null) {
+                            functions.ActionCallback onPrivacyClick = (functions.ActionCallback) callback;
+                            Iterable iterable = (Iterable) ids;
+                            // Groups the user ids by whether they are active.
+                            LinkedHashMap map = new LinkedHashMap<>();
+                            // Elements keep their input order within each group. An id whose
+                            // active is null goes under the null key, and the code below never
+                            // reads that key, so such ids are not shown.
+                            for (Object element : iterable) {
+                                Boolean active = ((tracking.TrackingUserId) element).active;
+                                Object group = map.get(active);
+                                if (group == null) {
+                                    group = new ArrayList<>();
+                                    map.put(active, group);
+                                }
+                                ((List) group).add(element);
+                            }
+                            Modifier columnModifier = androidx.compose.foundation.a_2.t(androidx.compose.foundation.layout.a_2.s(androidx.compose.foundation.layout.a_2.r(androidx.compose.foundation.layout.d_2.c(companion,
+                                    1.0F), padding), 16), androidx.compose.foundation.a_2.q(impl), false, 14);
+                            layout.ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.COLUMN_VERTICAL, app.preferences2.Alignments.COLUMN_HORIZONTAL, impl, 0);
+                            int keyHash = impl.compoundKeyHash;
+                            LocalValueMap locals = impl.n();
+                            Modifier materialized = app.preferences2.ComposedModifiers.materialize(impl, columnModifier);
+                            UiNodes.COMPANION.getClass();
+                            app.task.ComposeNodeFactory factory = app.task.ComposeNodeHelpers.CONSTRUCTOR;
+                            // Building this column node requires a runtime.Applier. Any other
+                            // applier ends composition with an exception.
+                            if (!(impl.applier instanceof runtime.Applier)) {
+                                internal.StringResources.invalidApplier();
+                                throw null;
+                            }
+                            // A fresh node is created while inserting. Otherwise the existing node
+                            // at this position is reused, and the setters below update it.
+                            impl.startReusableNode();
+                            if (impl.inserting) {
+                                impl.createNode(factory);
+                            } else {
+                                impl.useNode();
+                            }
+                            composeutil.CursorUtil.set(impl, measurePolicy, app.task.ComposeNodeHelpers.SET_MEASURE_POLICY);
+                            composeutil.CursorUtil.set(impl, locals, app.task.ComposeNodeHelpers.SET_RESOLVED_LOCALS);
+                            app.task.ComposeNodeUpdater setKeyHash = app.task.ComposeNodeHelpers.SET_COMPOSITE_KEY_HASH;
+                            // The key hash is written only on first insert or when it differs from
+                            // the remembered value. This avoids rewriting it on every
+                            // recomposition.
+                            if (impl.inserting || !UiHelpers.areEqual(impl.rememberedValue(), keyHash)) {
+                                ComposeLayoutUtils.updateCompositeKeyHash(keyHash, impl, keyHash, setKeyHash);
+                            }
+                            composeutil.CursorUtil.set(impl, materialized, app.task.ComposeNodeHelpers.SET_MODIFIER);
+                            AppUtils.LinkedDescription(internal.StringResources.stringResource(R.string.tracking_userids_personalization_ids_description, impl),
+                                    "Datenschutzerkl\u00e4rung", onPrivacyClick, impl, changed & 0x380 | 0x30);
+                            float smallSpace = 8;
+                            Modifier activeHeaderModifier = androidx.compose.foundation.layout.a_2.u(companion, 0.0F, smallSpace, 1);
+                            TextKt.Text(internal.StringResources.stringResource(R.string.tracking_userids_personalization_ids_active_id, impl), activeHeaderModifier,
+                                    ThemeUtils.colors(impl).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                                    ThemeUtils.typography(impl).regular.body, impl, 48, 0, 65528);
+                            Boolean activeKey = Boolean.TRUE;
+                            Collection activeIds = (Collection) map.get(activeKey);
+                            // A missing or empty active group shows the no-ids text between two
+                            // 8-unit spacers instead of rows.
+                            if (activeIds != null && !activeIds.isEmpty()) {
+                                impl.U(-18850116);
+                                List activeList = (List) map.get(activeKey);
+                                if (activeList != null) {
+                                    for (tracking.TrackingUserId userId : (List<tracking.TrackingUserId>) activeList) {
+                                        AppUtils.ShowUserIdRow(0, impl, userId.id);
+                                    }
+                                }
+                                impl.end(false);
+                            } else {
+                                impl.U(-18850555);
+                                composeutil.CursorUtil.Spacer(smallSpace, impl, 6);
+                                TextKt.Text(internal.StringResources.stringResource(R.string.tracking_userids_no_personalization_ids, impl), null,
+                                        ThemeUtils.colors(impl).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                                        ThemeUtils.typography(impl).regular.body, impl, 0, 0, 65530);
+                                composeutil.CursorUtil.Spacer(smallSpace, impl, 6);
+                                impl.end(false);
+                            }
+                            float largeSpace = 12;
+                            Modifier inactiveHeaderModifier = androidx.compose.foundation.layout.a_2.u(companion, 0.0F, largeSpace, 1);
+                            TextKt.Text(internal.StringResources.stringResource(R.string.tracking_userids_personalization_ids_inactive_id, impl), inactiveHeaderModifier,
+                                    ThemeUtils.colors(impl).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                                    ThemeUtils.typography(impl).regular.body, impl, 48, 0, 65528);
+                            Boolean inactiveKey = Boolean.FALSE;
+                            List inactiveIds = (List) map.get(inactiveKey);
+                            // The inactive list, and the hint below it, appear only when at least
+                            // one inactive id exists.
+                            if (inactiveIds != null && !((Collection) inactiveIds).isEmpty()) {
+                                impl.U(-18849547);
+                                List inactiveList = (List) map.get(inactiveKey);
+                                // This inner group closes at the first end(false) after the loop.
+                                // The outer group opened just above closes after the hint text, so
+                                // the two must stay nested in this order.
+                                impl.U(-18849506);
+                                if (inactiveList != null) {
+                                    for (tracking.TrackingUserId userId : (List<tracking.TrackingUserId>) inactiveList) {
+                                        AppUtils.ShowUserIdRow(0, impl, userId.id);
+                                    }
+                                }
+                                impl.end(false);
+                                Modifier hintModifier = androidx.compose.foundation.layout.a_2.u(companion, 0.0F, largeSpace, 1);
+                                String hint = internal.StringResources.stringResource(R.string.tracking_userids_personalization_ids_inactive_id_hint, impl);
+                                impl.U(869567114);
+                                // The colors and typography for the hint are read straight from
+                                // the composition locals, each inside its own group.
+                                app.theme.DlfColors colors = (app.theme.DlfColors) impl.consume(app.theme.DlfColorLocals.LOCAL_COLORS);
+                                impl.end(false);
+                                long hintColor = colors.secondaryText;
+                                impl.U(75242217);
+                                app.theme.DlfTypography typography = (app.theme.DlfTypography) impl.consume(theme.DlfTypographyLocals.LOCAL_TYPOGRAPHY);
+                                impl.end(false);
+                                TextKt.Text(hint, hintModifier, hintColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                                        typography.small.caption, impl, 48, 0, 65528);
+                                impl.end(false);
+                            } else {
+                                impl.U(-18849001);
+                                composeutil.CursorUtil.Spacer(smallSpace, impl, 6);
+                                TextKt.Text(internal.StringResources.stringResource(R.string.tracking_userids_no_personalization_ids, impl), null,
+                                        ThemeUtils.colors(impl).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                                        ThemeUtils.typography(impl).regular.body, impl, 0, 0, 65530);
+                                impl.end(false);
+                            }
+                            // This closes the column node opened by startReusableNode. It must
+                            // come after every child so the ids and texts end up inside the
+                            // column.
+                            impl.end(true);
+                        }
+                        impl.end(false);
+                    }
+                    return;
+                }
+            // The lambda fills the full width inside the given padding. The skip test is the same
+            // as in variant 0, folded into one expression.
+            default:
+                UiHelpers.checkNotNullParameter(padding, "paddingValues");
+                if ((((flags & 0xe) == 0 ? flags | (((ComposerImpl) composer).changed(padding) ? 4 : sameFlag) : flags) & 0x5b) == 18) {
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    if (impl.getSkipping()) {
+                        impl.skipToGroupEnd();
+                        return;
+                    }
+                }
+                // The row content is delegated to a PlaylistListContentLambda with variant 1,
+                // which gets the same state, callback and changed bits.
+                SessionController.LazyColumn(androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.a_2.r(companion, padding), 1.0F),
+                        null, null, false, null, null, null, false, new app.session.PlaylistListContentLambda((viewstate.ProgramViewState) state, (functions.Callback) callback, changed, 1), composer, 0,
+                        254);
+                return;
+        }
+    }
+
+    /**
+     * Variant 1 draws a row with the podcast search field. Every other variant that reaches here
+     * draws the bordered column of filter chips.
+     */
+    public final void renderItem(lazy.LazyItemScope scope, Composer composer, int flags) {
+        singleflight.ModifierCompanion companion = singleflight.ModifierCompanion.INSTANCE;
+        int variant = this.variant;
+        base.CallbackHolder callback = this.callback;
+        Object state = this.state;
+        switch (variant) {
+            case 1:
+                {
+                    UiHelpers.checkNotNullParameter(scope, "$this$item");
+                    // An item body is skipped only when its flags masked with 0x51 equal 16 and
+                    // the composer is skipping. The scope never takes part in the change check.
+                    if ((flags & 0x51) == 16) {
+                        ComposerImpl impl = (ComposerImpl) composer;
+                        if (impl.getSkipping()) {
+                            impl.skipToGroupEnd();
+                            return;
+                        }
+                    }
+                    String query = (String) state;
+                    functions.Callback onQueryChange = (functions.Callback) callback;
+                    RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.ROW_HORIZONTAL, app.preferences2.Alignments.ROW_VERTICAL, composer, 0);
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    int keyHash = impl.compoundKeyHash;
+                    LocalValueMap locals = impl.n();
+                    Modifier materialized = app.preferences2.ComposedModifiers.materialize(composer, companion);
+                    UiNodes.COMPANION.getClass();
+                    app.task.ComposeNodeFactory factory = app.task.ComposeNodeHelpers.CONSTRUCTOR;
+                    if (!(impl.applier instanceof runtime.Applier)) {
+                        internal.StringResources.invalidApplier();
+                        throw null;
+                    }
+                    impl.startReusableNode();
+                    if (impl.inserting) {
+                        impl.createNode(factory);
+                    } else {
+                        impl.useNode();
+                    }
+                    composeutil.CursorUtil.set(composer, rowPolicy, app.task.ComposeNodeHelpers.SET_MEASURE_POLICY);
+                    composeutil.CursorUtil.set(composer, locals, app.task.ComposeNodeHelpers.SET_RESOLVED_LOCALS);
+                    app.task.ComposeNodeUpdater setKeyHash = app.task.ComposeNodeHelpers.SET_COMPOSITE_KEY_HASH;
+                    if (impl.inserting || !UiHelpers.areEqual(impl.rememberedValue(), keyHash)) {
+                        ComposeLayoutUtils.updateCompositeKeyHash(keyHash, impl, keyHash, setKeyHash);
+                    }
+                    composeutil.CursorUtil.set(composer, materialized, app.task.ComposeNodeHelpers.SET_MODIFIER);
+                    if (!(1.0F > 0.0)) {
+                        String message = ComposeLayoutUtils.concat("invalid weight ", 1.0F, "; must be greater than zero");
+                        throw new IllegalArgumentException(message.toString());
+                    }
+                    // With fill set to true, the field takes all remaining row width after the
+                    // 16-unit horizontal padding.
+                    Modifier fieldModifier = androidx.compose.foundation.layout.a_2.u(new LayoutWeightElement(ComponentUtils.coerceAtMost(1.0F,
+                            Float.MAX_VALUE), true), 16, 0.0F, 2);
+                    String hint = internal.StringResources.stringResource(R.string.zalrofen_section_podcasts_search_hint, composer);
+                    search.SearchFieldType fieldType = search.SearchFieldType.PODCASTS;
+                    int changed = this.changed;
+                    // This moves the captured changed bits into SearchField's slots. Bits 0xe000
+                    // shift down 3 to 0x1c00, and bits 0x70000000 shift down 9 to 0x380000.
+                    ComponentUtils.SearchField(fieldModifier, false, null, query, hint, null, onQueryChange, fieldType, composer, changed >> 3 & 0x1c00 | 0xc00000 | changed >> 9 & 0x380000,
+                            38);
+                    impl.end(true);
+                    // The 24-unit spacer comes after the row closes, so it sits below the row and
+                    // not inside it.
+                    composeutil.CursorUtil.Spacer(24, composer, 6);
+                    return;
+                }
+            default:
+                {
+                    UiHelpers.checkNotNullParameter(scope, "$this$item");
+                    if ((flags & 0x51) == 16) {
+                        ComposerImpl impl = (ComposerImpl) composer;
+                        if (impl.getSkipping()) {
+                            impl.skipToGroupEnd();
+                            return;
+                        }
+                    }
+                    float borderWidth = 1;
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    impl.U(869567114);
+                    app.theme.DlfColors colors = (app.theme.DlfColors) impl.consume(app.theme.DlfColorLocals.LOCAL_COLORS);
+                    impl.end(false);
+                    long borderColor = colors.divider;
+                    float cornerRadius = 8;
+                    // The border and the clip use the same 8-unit radius, so the clipped content
+                    // lines up with the rounded border.
+                    Modifier boxModifier = androidx.compose.ui.draw.a_2.b(androidx.compose.foundation.a_2.g(companion, borderWidth, borderColor, shape.RoundedCornerShapeKt.RoundedCornerShape(cornerRadius)),
+                            shape.RoundedCornerShapeKt.RoundedCornerShape(cornerRadius));
+                    filter.FilterOption selected = (filter.FilterOption) state;
+                    functions.Callback onSelect = (functions.Callback) callback;
+                    layout.ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.COLUMN_VERTICAL, app.preferences2.Alignments.COLUMN_HORIZONTAL, composer, 0);
+                    int keyHash = impl.compoundKeyHash;
+                    LocalValueMap locals = impl.n();
+                    Modifier materialized = app.preferences2.ComposedModifiers.materialize(composer, boxModifier);
+                    UiNodes.COMPANION.getClass();
+                    app.task.ComposeNodeFactory factory = app.task.ComposeNodeHelpers.CONSTRUCTOR;
+                    if (!(impl.applier instanceof runtime.Applier)) {
+                        internal.StringResources.invalidApplier();
+                        throw null;
+                    }
+                    impl.startReusableNode();
+                    if (impl.inserting) {
+                        impl.createNode(factory);
+                    } else {
+                        impl.useNode();
+                    }
+                    composeutil.CursorUtil.set(composer, measurePolicy, app.task.ComposeNodeHelpers.SET_MEASURE_POLICY);
+                    composeutil.CursorUtil.set(composer, locals, app.task.ComposeNodeHelpers.SET_RESOLVED_LOCALS);
+                    app.task.ComposeNodeUpdater setKeyHash = app.task.ComposeNodeHelpers.SET_COMPOSITE_KEY_HASH;
+                    if (impl.inserting || !UiHelpers.areEqual(impl.rememberedValue(), keyHash)) {
+                        ComposeLayoutUtils.updateCompositeKeyHash(keyHash, impl, keyHash, setKeyHash);
+                    }
+                    composeutil.CursorUtil.set(composer, materialized, app.task.ComposeNodeHelpers.SET_MODIFIER);
+                    impl.U(1629892283);
+                    for (filter.FilterOption option : (Iterable<filter.FilterOption>) options.FilterOptionLists.OPTIONS) {
+                        // Selection is compared by reference. Only the option object equal to
+                        // state by == is marked selected.
+                        boolean isSelected = selected == option;
+                        String label = com.bumptech.glide.c_2.S0(option, composer);
+                        // The click handler is rebuilt only when onSelect or this option changed,
+                        // or nothing has been stored yet. Otherwise the remembered handler is
+                        // reused.
+                        boolean invalid = impl.changed(onSelect) | impl.changed(option);
+                        Object onClick = impl.rememberedValue();
+                        if (invalid || onClick == runtime.ComposerDefaults.EMPTY) {
+                            onClick = new handlers.HandlerLambda(onSelect, option, 2);
+                            impl.updateRememberedValue(onClick);
+                        }
+                        AppUtils.FilterChip(null, isSelected, false, label, null, (functions.ActionCallback) onClick, composer, 0, 21);
+                        ComposerImpl loopImpl = (ComposerImpl) composer;
+                        loopImpl.U(869567114);
+                        app.theme.DlfColors dividerColors = (app.theme.DlfColors) loopImpl.consume(app.theme.DlfColorLocals.LOCAL_COLORS);
+                        loopImpl.end(false);
+                        // A 1-unit divider follows every chip, the last one included, in the same
+                        // divider color as the border.
+                        dividers.ViewFinder.Divider(null, borderWidth, dividerColors.divider, composer, 48, 1);
+                    }
+                    impl.end(false);
+                    impl.end(true);
+                    return;
+                }
+        }
+    }
+
+    // Each variant is a separate composable lambda sharing this class.
+    @Override
+    public final Object invoke(Object first, Object second, Object third) {
+        base.Unit unit = base.Unit.INSTANCE;
+        int variant = this.variant;
+        base.CallbackHolder callback = this.callback;
+        Object state = this.state;
+        // Variants 0 and 3 both enter renderContent. Variant 1 and any value not listed here enter
+        // renderItem, which treats every value other than 1 as the filter-chip item.
+        switch (variant) {
+            case 0:
+                renderContent((PaddingValues) first, (Composer) second, ((Number) third).intValue());
+                return unit;
+            case 1:
+                renderItem((lazy.LazyItemScope) first, (Composer) second, ((Number) third).intValue());
+                return unit;
+            case 2:
+                {
+                    GridItemScope scope = (GridItemScope) first;
+                    Composer composer = (Composer) second;
+                    int flags = ((Number) third).intValue();
+                    UiHelpers.checkNotNullParameter(scope, "$this$item");
+                    if ((flags & 0x51) == 16) {
+                        ComposerImpl impl = (ComposerImpl) composer;
+                        if (impl.getSkipping()) {
+                            impl.skipToGroupEnd();
+                            return unit;
+                        }
+                    }
+                    app.livestate.PopularThemeViewData viewData = (app.livestate.PopularThemeViewData) state;
+                    String title = viewData.title;
+                    List items = viewData.items;
+                    PaddingValuesImpl contentPadding = androidx.compose.foundation.layout.a_2.b(16, 0.0F, 2);
+                    functions.Callback onClick = (functions.Callback) callback;
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    boolean invalid = impl.changed(onClick);
+                    Object remembered = impl.rememberedValue();
+                    // The row click handler is kept across recompositions and replaced only when
+                    // onClick changes.
+                    if (invalid || remembered == runtime.ComposerDefaults.EMPTY) {
+                        remembered = new ActionLambda(13, onClick);
+                        impl.updateRememberedValue(remembered);
+                    }
+                    AppUtils.TitledList(null, contentPadding, title, items, (functions.Callback) remembered, impl, 4144, 1);
+                    return unit;
+                }
+            case 3:
+                renderContent((PaddingValues) first, (Composer) second, ((Number) third).intValue());
+                return unit;
+            case 4:
+                {
+                    ColumnScope columnScope = (ColumnScope) first;
+                    Composer composer = (Composer) second;
+                    int flags = ((Number) third).intValue();
+                    UiHelpers.checkNotNullParameter(columnScope, "$this$DlfBottomSheet");
+                    if ((flags & 0x51) == 16) {
+                        ComposerImpl impl = (ComposerImpl) composer;
+                        if (impl.getSkipping()) {
+                            impl.skipToGroupEnd();
+                            return unit;
+                        }
+                    }
+                    PlaybackSpeed speed = (PlaybackSpeed) state;
+                    functions.Callback onSpeedChange = (functions.Callback) callback;
+                    int changed = this.changed;
+                    // Only the caller's bits in 0x70 and 0x1c00 are forwarded to SpeedPicker.
+                    ThemeUtils.SpeedPicker(null, speed, null, onSpeedChange, composer, changed & 0x70 | changed & 0x1c00, 5);
+                    return unit;
+                }
+            default:
+                renderItem((lazy.LazyItemScope) first, (Composer) second, ((Number) third).intValue());
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package app.tracking;
+
+import app.property.SharedUiKt;
+import app.theme.DlfColorLocals;
+import app.theme.DlfColors;
+
+import de.deutschlandfunk.dlfaudiothek.R;
+
+import app.ui2.w0_2;
+
+import x0.o_2;
+import x0.s_2;
+
+public final class UserIdCopyComposable extends dp.j_2 implements cp.e_2 {
+    /**
+     * Shared instance, reused by CopyUserIdComposables.
+     */
+    public static final UserIdCopyComposable instance = new UserIdCopyComposable(2);
+
+    /**
+     * When (flags & 11) equals 2 and y() holds, only N() runs and no icon is drawn. Otherwise it
+     * draws the copy icon in greyFull with the copy-user-id content description.
+     */
+    @Override
+    public final Object o(Object obj, Object obj2) {
+        o_2 composer = (o_2) obj;
+        s_2 skipping;
+        if ((((Number) obj2).intValue() & 11) == 2 && (skipping = (s_2) composer).y()) {
+            skipping.N();
+        } else {
+            v1.b_2 painter = SharedUiKt.loadPainter(R.drawable.ui_common_ic_copy_24, composer, 0);
+            s_2 composerImpl = (s_2) composer;
+            composerImpl.U(869567114);
+            DlfColors colors = (DlfColors) composerImpl.l(DlfColorLocals.localDlfColors);
+            composerImpl.q(false);
+            long greyFull = colors.greyFull;
+            w0_2.a(painter, dp.i_2.u(R.string.content_description_userid_copy, composer), null, greyFull, composer, 8, 4);
+        }
+        return po.o_2.a;
+    }
+
+    public UserIdCopyComposable(int i) {
+        super(i);
+    }
+}

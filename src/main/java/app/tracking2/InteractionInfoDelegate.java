@@ -1,0 +1,50 @@
+package app.tracking2;
+
+import app.favorites.ElementCollection;
+import app.favorites.ElementHolder;
+import app.ui3.UiHelpers;
+
+/**
+ * Tracking value that holds only the element collection an interaction came from.
+ */
+public final class InteractionInfoDelegate implements ElementHolder {
+   /**
+    * Shared default for an unknown origin. It equals any other instance built from
+    * ElementCollection.Unknown.
+    */
+   public static final InteractionInfoDelegate DEFAULT = new InteractionInfoDelegate(ElementCollection.Unknown);
+   public final ElementCollection interactionOrigin;
+
+   public InteractionInfoDelegate(ElementCollection interactionOrigin) {
+      UiHelpers.checkNotNullParameter(interactionOrigin, "interactionOrigin");
+      super();
+      this.interactionOrigin = interactionOrigin;
+   }
+
+   @Override
+   public ElementCollection getCollection() {
+      return this.interactionOrigin;
+   }
+
+   @Override
+   public boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      } else {
+         // Origins compare by reference. Equality and hashCode depend on this single field.
+         return !(other instanceof InteractionInfoDelegate) ? false : this.interactionOrigin == ((InteractionInfoDelegate)other).interactionOrigin;
+      }
+   }
+
+   @Override
+   public int hashCode() {
+      return this.interactionOrigin.hashCode();
+   }
+
+   public String toString() {
+      StringBuilder builder = new StringBuilder("InteractionInfoDelegate(interactionOrigin=");
+      builder.append(this.interactionOrigin);
+      builder.append(')');
+      return builder.toString();
+   }
+}

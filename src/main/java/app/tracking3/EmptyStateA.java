@@ -1,0 +1,10 @@
+package app.tracking3;
+
+import app.ui.common.ComposeHelpers;
+
+/**
+ * Shared singleton reached through INSTANCE; adds no members of its own.
+ */
+public final class EmptyStateA extends ComposeHelpers {
+    public static final EmptyStateA INSTANCE = new EmptyStateA();
+}

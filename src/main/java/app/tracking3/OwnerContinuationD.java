@@ -1,0 +1,26 @@
+package app.tracking3;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Keeps SuspendOwnerA's suspended state between resumptions.
+ */
+public final class OwnerContinuationD extends ContinuationImpl {
+    public int label;
+    public final SuspendOwnerA owner;
+    public Object result;
+
+    public OwnerContinuationD(SuspendOwnerA owner, Continuation continuation) {
+        this.owner = owner;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sign bit flags a resume; the owner gets null and must continue from label and result.
+        this.label |= 0x80000000;
+        return this.owner.invokeSuspend(null, this);
+    }
+}

@@ -1,0 +1,111 @@
+package app.tracking3;
+
+import content.model.ContentItem;
+import app.download.DownloadManager;
+import app.media.AudioServiceLauncher;
+import app.media.SleepTimerControl;
+import app.media2.ServiceBridge;
+import app.navigation2.ScreenRunner;
+import app.player2.AppUtils;
+import app.prefs.KeyValueAccessor;
+import app.prefs.PreferenceWriter;
+import app.property.CachedProperty;
+import app.session3.MultiPurposeHandler;
+import app.store.PersistentKeyValueStore;
+import com.atinternet.tracker.ATInternet;
+import com.atinternet.tracker.Tracker;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+/**
+ * Owns the shared tracker and the opt-in state, and builds the media, handler and bridge helpers
+ * around that one tracker.
+ */
+public final class TrackingManager
+implements ScreenRunner {
+    public final MediaTracker activityClass;
+    public final CachedProperty enabledState;
+    public final Tracker tracker;
+    public final ServiceBridge sessionManager;
+    public final np.z0_2 sleepTimerService;
+    public final MultiPurposeHandler settings;
+    public final qp.s1_2 dispatcher;
+    public final boolean analyticsEnabled;
+    /**
+     * Index 0 holds the property reference for _isAtInternetEnabled. Every getValue call on
+     * enabledState passes it as the property key.
+     */
+    public static final kp.g_2[] delegatedProperties;
+
+    static {
+        dp.p_2 propertyReference = new dp.p_2(TrackingManager.class, "_isAtInternetEnabled", "get_isAtInternetEnabled()Lkotlinx/coroutines/flow/MutableStateFlow;", 0);
+        dp.w_2.a.getClass();
+        kp.g_2[] properties = new kp.g_2[]{propertyReference};
+        delegatedProperties = properties;
+    }
+
+    public TrackingManager(PersistentKeyValueStore persistentKeyValueStore, AudioServiceLauncher audioServiceLauncher, ContentItem contentItem, DownloadManager downloadManager, SleepTimerControl sleepTimerControl, boolean analyticsEnabled) {
+        wl.z_2.n0(persistentKeyValueStore, "keyValueStore");
+        wl.z_2.n0(audioServiceLauncher, "audioServiceClient");
+        wl.z_2.n0(contentItem, "mediaRepository");
+        wl.z_2.n0(downloadManager, "downloadManager");
+        wl.z_2.n0(sleepTimerControl, "sleepTimerControl");
+        this.analyticsEnabled = analyticsEnabled;
+        Boolean defaultValue = false;
+        KeyValueAccessor keyValueAccessor = new KeyValueAccessor(persistentKeyValueStore, defaultValue, 8);
+        PreferenceWriter preferenceWriter = new PreferenceWriter(persistentKeyValueStore, 8);
+        CachedProperty cachedProperty = new CachedProperty(null, keyValueAccessor, preferenceWriter);
+        this.enabledState = cachedProperty;
+        // Read once here. isEnabled returns this same object, while setEnabled reads through
+        // enabledState again.
+        this.dispatcher = (qp.s1_2)this.enabledState.getValue(this, TrackingManager.delegatedProperties[0]);
+        // getDefaultTracker returns ATInternet's shared default tracker. The three helpers below
+        // all receive this one instance.
+        this.tracker = ATInternet.getInstance().getDefaultTracker();
+        wl.z_2.m0(this.tracker, "tracker");
+        MediaTracker mediaTracker = new MediaTracker(audioServiceLauncher, contentItem, downloadManager, this.tracker);
+        this.activityClass = mediaTracker;
+        MultiPurposeHandler multiPurposeHandler = new MultiPurposeHandler(audioServiceLauncher, sleepTimerControl, this.tracker);
+        this.settings = multiPurposeHandler;
+        ServiceBridge serviceBridge = new ServiceBridge(0, 0);
+        serviceBridge.value = this.tracker;
+        this.sessionManager = serviceBridge;
+        // This executor has one worker thread. run passes the dispatcher built on it together with
+        // the setup coroutine.
+        ExecutorService executorService = Executors.newSingleThreadExecutor();
+        wl.z_2.m0(executorService, "newSingleThreadExecutor(...)");
+        np.z0_2 singleThreadDispatcher = new np.z0_2(executorService);
+        this.sleepTimerService = singleThreadDispatcher;
+    }
+
+    @Override
+    public final qp.h_2 isEnabled() {
+        return this.dispatcher;
+    }
+
+    @Override
+    public final void setEnabled(boolean enabled) {
+        // Writes through the delegated property instead of the stored dispatcher field.
+        kp.g_2 property = TrackingManager.delegatedProperties[0];
+        ((qp.s1_2)this.enabledState.getValue(this, property)).setValue(enabled);
+    }
+
+    @Override
+    public final Object run(qp.y1_2 flow, to.e_2 continuation) {
+        // Combines the given flow with the opt-in state and sets up the tracker on the single-thread dispatcher.
+        qp.h_2 optInFlow = AppUtils.wrapSuspendFunction(new PrivacyOptInCoroutine(2, null), this.dispatcher);
+        ResultBuilderCoroutine resultBuilderCoroutine = new ResultBuilderCoroutine(0, null);
+        // The caller's flow comes first in the array and the opt-in flow second.
+        qp.h_2[] flows = new qp.h_2[]{flow, optInFlow};
+        qp.p1_2 combinedFlow = new qp.p1_2(flows, null, resultBuilderCoroutine);
+        qp.l_2 wrappedFlow = new qp.l_2(combinedFlow);
+        TrackerSetupCoroutine trackerSetupCoroutine = new TrackerSetupCoroutine(this, wrappedFlow, null);
+        Object result = t6.f_2.w1(this.sleepTimerService, trackerSetupCoroutine, continuation);
+        // The suspension marker is returned unchanged. Any other result is dropped and unit is
+        // returned.
+        if (result == uo.a_2.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return po.o_2.a;
+    }
+}

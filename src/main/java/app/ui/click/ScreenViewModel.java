@@ -1,0 +1,35 @@
+package app.ui.click;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import androidx.lifecycle.v1_2;
+
+import cp.ActionCallback;
+
+import app.ui3.UiHelpers;
+
+import app.navigation2.ContentDestination;
+import app.navigation2.NavigationMarker;
+
+public final class ScreenViewModel extends v1_2 {
+    /**
+     * Not set by the constructor, so it is null until assigned.
+     */
+    public ActionCallback presenter;
+    public final NavigationMarker eventsDistributor;
+    public final ContentDestination screen;
+
+    /**
+     * Bound to the main looper, so posted work runs on the UI thread whichever thread created
+     * this.
+     */
+    public final Handler handler = new Handler(Looper.getMainLooper());
+
+    public ScreenViewModel(NavigationMarker applicationEventsDistributor, ContentDestination screen) {
+        UiHelpers.checkNotNullParameter(applicationEventsDistributor, "applicationEventsDistributor");
+        UiHelpers.checkNotNullParameter(screen, "screen");
+        this.eventsDistributor = applicationEventsDistributor;
+        this.screen = screen;
+    }
+}

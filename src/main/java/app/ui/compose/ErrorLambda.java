@@ -1,0 +1,69 @@
+package app.ui.compose;
+
+import errorview.ErrorDialog;
+
+import l6.m0_2;
+
+import lambdas.ActionLambda;
+
+/**
+ * Kind 0 draws the error content with a retry action. Any other kind wraps a kind 0 instance of
+ * this class in m0_2.h.
+ */
+public final class ErrorLambda extends dp.j_2 implements cp.e_2 {
+
+    public final int kind;
+    public final Throwable error;
+    public final cp.a_2 onRetry;
+
+    public ErrorLambda(Throwable error, cp.a_2 onRetry, int kind) {
+        super(2);
+        this.kind = kind;
+        this.error = error;
+        this.onRetry = onRetry;
+    }
+
+    public final void render(x0.o_2 $composer, int value) {
+        cp.a_2 retry = this.onRetry;
+        switch (kind) {
+            case 0: {
+                if ((value & 11) == 2) {
+                    x0.s_2 composer = (x0.s_2) $composer;
+                    if (composer.y()) {
+                        composer.N();
+                        return;
+                    }
+                }
+                Throwable throwable = this.error;
+                x0.s_2 composer = (x0.s_2) $composer;
+                // The wrapper is rebuilt only when retry changed or no value is stored yet.
+                boolean retryChanged = composer.g(retry);
+                Object retryAction = composer.I();
+                if (retryChanged || retryAction == x0.n_2.v) {
+                    retryAction = new ActionLambda(retry, 22);
+                    composer.d0(retryAction);
+                }
+                // Passes false as the third argument, while ErrorStateLambda passes true.
+                ErrorDialog.ErrorContent(throwable, null, false, (cp.a_2) retryAction, composer, 8, 6);
+                return;
+            }
+            default:
+                if ((value & 11) == 2) {
+                    x0.s_2 composer = (x0.s_2) $composer;
+                    if (composer.y()) {
+                        composer.N();
+                        return;
+                    }
+                }
+                // The content is a new kind 0 ErrorLambda with the same error and retry.
+                m0_2.h(false, false, false, f1.g_2.b($composer, 2062221551, new ErrorLambda(this.error, retry, 0)), $composer, 3072, 7);
+                return;
+        }
+    }
+
+    @Override
+    public final Object o(Object o, Object o1) {
+        render((x0.o_2) o, ((Number) o1).intValue());
+        return po.o_2.a;
+    }
+}

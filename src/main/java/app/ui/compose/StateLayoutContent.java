@@ -1,0 +1,44 @@
+package app.ui.compose;
+
+import de.quatetor.ui.components.SimpleStateLayout;
+
+import unnamed.RetryCallback;
+
+import viewstate.ViewState;
+
+/**
+ * Content that forwards the stored state, retry callback, enabled flag and onError to
+ * layout.StateContent.
+ */
+public final class StateLayoutContent extends dp.j_2 implements cp.e_2 {
+
+    public final SimpleStateLayout layout;
+    public final ViewState state;
+    public final cp.a_2 content;
+    public final boolean enabled;
+    public final cp.c_2 onError;
+
+    public StateLayoutContent(SimpleStateLayout contentLayout, ViewState state, RetryCallback content, boolean enabled, cp.c_2 onError) {
+        super(2);
+        this.layout = contentLayout;
+        this.state = state;
+        this.content = content;
+        this.enabled = enabled;
+        this.onError = onError;
+    }
+
+    @Override
+    public final Object o(Object o, Object o1) {
+        x0.o_2 $composer = (x0.o_2) o;
+        int value = ((Number) o1).intValue();
+        x0.s_2 composer;
+        // Calls N() only when the flag bits match and y() is true; otherwise it draws.
+        if ((value & 11) == 2 && (composer = (x0.s_2) $composer).y()) {
+            composer.N();
+        } else {
+            // Always passes the fixed flags 32776, whatever value came in.
+            layout.StateContent(state, content, enabled, onError, $composer, 32776);
+        }
+        return po.o_2.a;
+    }
+}

@@ -1,0 +1,17 @@
+package app.ui.compose2;
+
+/**
+ * Zero-argument function that always returns po.o_2.a. INSTANCE is built with arity 0.
+ */
+public final class EmptyUnitLambda extends dp.j_2 implements cp.a_2 {
+    public static final EmptyUnitLambda INSTANCE = new EmptyUnitLambda(0);
+
+    public EmptyUnitLambda(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object e() {
+        return po.o_2.a;
+    }
+}

@@ -1,0 +1,222 @@
+package app.ui.compose2;
+
+import java.util.List;
+
+import app.config.LiveStreamConfig2;
+import app.download.DownloadManager;
+import app.firebase.ApiProvider;
+import app.liveevent2.LiveEventData;
+import app.liveevent2.LiveEventFragment;
+import app.livestream2.QualitySettings;
+import app.media.AudioServiceLauncher;
+import app.media.query.PlayAllSettingsStore;
+import app.navigation.AudioPlaylist;
+import app.navigation.BroadcastPlayback;
+import app.navigation.MagazineOrigin;
+import app.navigation.Navigator;
+import app.navigation.Route;
+import app.navigation2.NavigationMarker;
+import app.notification.NotificationStatusSource;
+import app.pages2.SettingsViewModel;
+import app.player2.AppUtils;
+import app.player3.EpisodeDetailFragment;
+import app.preferences.UiModePreferences;
+import app.tabs.DarkModeManager;
+import app.ui.main2.SettingsHostFragment;
+import app.ui.miniplayer.SettingsActionLambda;
+import content.model.ContentItem;
+import settings.ActionLambda;
+
+/**
+ * One-argument function whose behavior is fixed by caseIndex. Cases 0 and 3 apply semantics, 1
+ * builds an EpisodeDetailFragment, 2 builds a LiveEventFragment, and 4 or any other value builds a
+ * SettingsViewModel. The Object fields hold different types per case, so each constructor must put
+ * every argument into the slot its case casts it from.
+ */
+public final class MultiCaseLambda extends dp.j_2 implements cp.c_2 {
+    public final int caseIndex;
+    public final Object argX;
+    public final Object argY;
+    public final Object argZ;
+    public final Object argA;
+    public final Object navigator;
+    public final Object argC;
+    public final Object argD;
+
+    // 7-param ctor — case 4 (settings VM factory)
+    public MultiCaseLambda(cp.a_2 navigator, SettingsHostFragment settingsHost, AudioServiceLauncher audioServiceClient, PlayAllSettingsStore playAllSettingsStore, DownloadManager downloadManager, QualitySettings qualitySettings, LiveStreamConfig2 liveStreamConfig) {
+        super(1);
+        this.caseIndex = 4;
+        this.navigator = navigator;
+        this.argX = settingsHost;
+        this.argY = audioServiceClient;
+        this.argZ = playAllSettingsStore;
+        this.argA = downloadManager;
+        this.argC = qualitySettings;
+        this.argD = liveStreamConfig;
+    }
+
+    // 7-param ctor — case 0 (semantics actions)
+    public MultiCaseLambda(String argX, String argY, String argZ, cp.a_2 navigator, cp.a_2 argC, cp.c_2 argD, String argA) {
+        super(1);
+        this.caseIndex = 0;
+        this.argX = argX;
+        this.argY = argY;
+        this.argZ = argZ;
+        this.navigator = navigator;
+        this.argC = argC;
+        this.argD = argD;
+        this.argA = argA;
+    }
+
+    // 7-param ctor — case 3
+    public MultiCaseLambda(String argX, String argY, String argZ, String argA, String argC, cp.a_2 navigator, cp.c_2 argD) {
+        super(1);
+        this.caseIndex = 3;
+        this.argX = argX;
+        this.argY = argY;
+        this.argZ = argZ;
+        this.argA = argA;
+        this.argC = argC;
+        this.navigator = navigator;
+        this.argD = argD;
+    }
+
+    // 8-param ctor — case 1/2
+    public MultiCaseLambda(ContentItem argX, Object argY, Object argZ, Object argA, Object navigator, UiModePreferences uiModePreferences, qp.h_2 miniPlayerBottomInsetPx, int caseIndex) {
+        super(1);
+        this.caseIndex = caseIndex;
+        this.argX = argX;
+        this.argY = argY;
+        this.argZ = argZ;
+        this.argA = argA;
+        this.navigator = navigator;
+        this.argC = uiModePreferences;
+        this.argD = miniPlayerBottomInsetPx;
+    }
+
+    /**
+     * Case 0 adds three custom actions labelled argX, argY and argZ. Every other index sets one
+     * content description and adds two actions labelled argA and argC.
+     */
+    public final void applySemantics(n2.w_2 semantics) {
+        switch (caseIndex) {
+            case 0:
+                wl.z_2.n0(semantics, "$this$semantics");
+                n2.u_2.g(semantics, AppUtils.listOfElements(new n2.d_2[]{
+                    new n2.d_2((String) argX, new ActionSlot((cp.a_2) navigator, 9)),
+                    new n2.d_2((String) argY, new ActionSlot((cp.a_2) argC, 10)),
+                    new n2.d_2((String) argZ, new CallbackAction(1, (String) argA, (cp.c_2) argD))
+                }));
+                break;
+            default:
+                wl.z_2.n0(semantics, "$this$clearAndSetSemantics");
+                // The three strings are joined by single spaces, so "a", "b", "c" gives "a b c". A
+                // null part becomes the text "null".
+                n2.u_2.f(semantics, (String) argX + " " + ((String) argY + " " + ((String) argZ)));
+                n2.u_2.g(semantics, AppUtils.listOfElements(new n2.d_2[]{
+                    new n2.d_2((String) argA, new ActionLambda((cp.a_2) navigator, 25)),
+                    new n2.d_2((String) argC, new SettingsActionLambda(2, (cp.c_2) argD))
+                }));
+                break;
+        }
+    }
+
+    @Override
+    public final Object c(Object o1) {
+        po.o_2 unit = po.o_2.a;
+        switch (caseIndex) {
+            case 0:
+            case 3:
+                applySemantics((n2.w_2) o1);
+                return unit;
+            case 1: {
+                Route route = (Route) o1;
+                // A route that is not an AudioPlaylist still yields a fragment, with audioId left
+                // at its initial value and items and origin left null.
+                AudioPlaylist playlist = (route instanceof AudioPlaylist) ? (AudioPlaylist) route : null;
+                String audioId = "";
+                List items = null;
+                MagazineOrigin origin = null;
+                if (playlist != null) {
+                    audioId = playlist.audioId;
+                    items = playlist.items;
+                    origin = playlist.origin;
+                }
+                int stability = EpisodeDetailFragment.STABILITY;
+                ContentItem mediaRepository = (ContentItem) argX;
+                NavigationMarker applicationEventsDistributor = (NavigationMarker) argY;
+                Navigator navigator = (Navigator) argZ;
+                AudioServiceLauncher audioServiceClient = (AudioServiceLauncher) argA;
+                // The download manager comes from the navigator field because the 8-argument
+                // constructor stores its fifth argument there.
+                DownloadManager downloadManager = (DownloadManager) this.navigator;
+                UiModePreferences uiModePreferences = (UiModePreferences) argC;
+                qp.h_2 miniPlayerBottomInsetPx = (qp.h_2) argD;
+                wl.z_2.n0(audioId, "audioId");
+                wl.z_2.n0(mediaRepository, "mediaRepository");
+                wl.z_2.n0(applicationEventsDistributor, "applicationEventsDistributor");
+                wl.z_2.n0(navigator, "navigator");
+                wl.z_2.n0(audioServiceClient, "audioServiceClient");
+                wl.z_2.n0(downloadManager, "downloadManager");
+                wl.z_2.n0(uiModePreferences, "uiModePreferences");
+                wl.z_2.n0(miniPlayerBottomInsetPx, "miniPlayerBottomInsetPx");
+                return new EpisodeDetailFragment(audioServiceClient, downloadManager, mediaRepository, applicationEventsDistributor, origin, navigator, uiModePreferences, audioId, items, miniPlayerBottomInsetPx);
+            }
+            case 2: {
+                Route route = (Route) o1;
+                // Any route that is not a BroadcastPlayback gives a null liveEventData, and the
+                // fragment is still built.
+                BroadcastPlayback broadcastPlayback = (route instanceof BroadcastPlayback) ? (BroadcastPlayback) route : null;
+                LiveEventData liveEventData = null;
+                if (broadcastPlayback != null) {
+                    // Argument order must match the LiveEventData constructor exactly. Several of
+                    // these fields share a type, so a swap still compiles.
+                    liveEventData = new LiveEventData(broadcastPlayback.broadcastTitle, broadcastPlayback.broadcastId, broadcastPlayback.externalBroadcastId, broadcastPlayback.stationId, broadcastPlayback.title, broadcastPlayback.description, broadcastPlayback.images, broadcastPlayback.start, broadcastPlayback.end, broadcastPlayback.mediaItem, broadcastPlayback.subtitle, broadcastPlayback.genre, broadcastPlayback.host, broadcastPlayback.imageAlt, broadcastPlayback.url);
+                }
+                int stability = LiveEventFragment.STABILITY;
+                ContentItem mediaRepository = (ContentItem) argX;
+                ApiProvider firebaseRepository = (ApiProvider) argY;
+                NotificationStatusSource notificationsManager = (NotificationStatusSource) argZ;
+                Navigator navigator = (Navigator) argA;
+                // In case 2 the navigator field holds the audio service client, and the Navigator
+                // comes from argA.
+                AudioServiceLauncher audioServiceClient = (AudioServiceLauncher) this.navigator;
+                UiModePreferences uiModePreferences = (UiModePreferences) argC;
+                qp.h_2 miniPlayerBottomInsetPx = (qp.h_2) argD;
+                wl.z_2.n0(mediaRepository, "mediaRepository");
+                wl.z_2.n0(firebaseRepository, "firebaseRepository");
+                wl.z_2.n0(notificationsManager, "notificationsManager");
+                wl.z_2.n0(navigator, "navigator");
+                wl.z_2.n0(audioServiceClient, "audioServiceClient");
+                wl.z_2.n0(uiModePreferences, "uiModePreferences");
+                wl.z_2.n0(miniPlayerBottomInsetPx, "miniPlayerBottomInsetPx");
+                return new LiveEventFragment(audioServiceClient, notificationsManager, firebaseRepository, mediaRepository, liveEventData, navigator, uiModePreferences, miniPlayerBottomInsetPx);
+            }
+            default: {
+                // Reached for caseIndex 4 and any value outside 0-3. The argument o1 is used only
+                // for the n0 call.
+                androidx.lifecycle.n1_2 it = (androidx.lifecycle.n1_2) o1;
+                wl.z_2.n0(it, "it");
+                cp.a_2 navigator = (cp.a_2) this.navigator;
+                SettingsHostFragment settingsHost = (SettingsHostFragment) argX;
+                // Both preferences are read from settingsHost each time this runs, not when the
+                // lambda is built.
+                UiModePreferences uiModePreferences = settingsHost.uiModePreferences;
+                AudioServiceLauncher audioServiceClient = (AudioServiceLauncher) argY;
+                DarkModeManager darkModePreference = settingsHost.darkModePreference;
+                // darkModePreference must be set on the host before this runs. Otherwise W0 is
+                // called, and if it returns, throw null raises NullPointerException.
+                if (darkModePreference == null) {
+                    wl.z_2.W0("darkModePreference");
+                    throw null;
+                }
+                PlayAllSettingsStore playAllSettingsStore = (PlayAllSettingsStore) argZ;
+                DownloadManager downloadManager = (DownloadManager) argA;
+                QualitySettings qualitySettings = (QualitySettings) argC;
+                LiveStreamConfig2 liveStreamConfig = (LiveStreamConfig2) argD;
+                return new SettingsViewModel(navigator, uiModePreferences, audioServiceClient, darkModePreference, playAllSettingsStore, downloadManager, qualitySettings, liveStreamConfig);
+            }
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package app.ui.compose2;
+
+import base.LambdaBase;
+import common.Unit;
+import function.ActionCallback;
+import function.Function2;
+import runtime.Composer;
+import runtime.ComposerUtils;
+import app.preferences2.Modifier;
+
+/**
+ * Stores the arguments so the same call can be repeated with the same values. invoke ignores its
+ * own int, sets bit 0 of flags before updateChangedFlags and passes flags2 unchanged.
+ */
+public final class TextField extends LambdaBase implements Function2 {
+    public final Modifier modifier;
+    public final String text;
+    public final long colorValue;
+    public final boolean enabled;
+    public final ActionCallback onValueChange;
+    public final int flags;
+    public final int flags2;
+
+    public TextField(Modifier modifier, String text, long colorValue, boolean enabled, ActionCallback onValueChange,
+            int flags, int flags2) {
+        super(2);
+        this.modifier = modifier;
+        this.text = text;
+        this.colorValue = colorValue;
+        this.enabled = enabled;
+        this.onValueChange = onValueChange;
+        this.flags = flags;
+        this.flags2 = flags2;
+    }
+
+    @Override
+    public final Object invoke(Object o1, Object o2) {
+        Composer composer = (Composer) o1;
+        ((Number) o2).intValue();
+        com.bumptech.glide.d_2.n(modifier, text, colorValue, enabled, onValueChange, composer,
+                ComposerUtils.updateChangedFlags(flags | 1), flags2);
+        return Unit.INSTANCE;
+    }
+}

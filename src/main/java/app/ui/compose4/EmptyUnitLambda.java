@@ -1,0 +1,27 @@
+package app.ui.compose4;
+
+import functions.ActionCallback;
+
+import support.LambdaBase;
+
+import core.Unit;
+
+/**
+ * Stateless no-op callback.
+ */
+public final class EmptyUnitLambda extends LambdaBase implements ActionCallback {
+    /**
+     * This instance is the initial backHandler of ComposeHostFragment. Calling the handler before
+     * anything is assigned therefore does nothing.
+     */
+    public static final EmptyUnitLambda INSTANCE = new EmptyUnitLambda(0);
+
+    public EmptyUnitLambda(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object invoke() {
+        return Unit.INSTANCE;
+    }
+}

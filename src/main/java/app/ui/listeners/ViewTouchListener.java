@@ -1,0 +1,72 @@
+package app.ui.listeners;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+import de.quatetor.ui.alarm.active.SwipeToAlarmActionView;
+
+import app.ui3.UiHelpers;
+
+/**
+ * Kind 0 handles a dropdown popup's touches; any other kind handles release on a
+ * SwipeToAlarmActionView.
+ */
+public final class ViewTouchListener implements View.OnTouchListener {
+    public final int kind;
+    public final Object target;
+
+    public ViewTouchListener(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    /**
+     * Always returns false, so the view still handles the event itself.
+     */
+    @Override
+    public final boolean onTouch(View v, MotionEvent event) {
+        switch (kind) {
+            case 0: {
+                DropdownPopupController view = (DropdownPopupController) target;
+                view.getClass();
+                switch (event.getAction()) {
+                    case MotionEvent.ACTION_UP:
+                        long downTime = System.currentTimeMillis() - view.popupDismissedAt;
+                        // If the release lands within 300 ms of the last dismiss, popupDirty stays
+                        // set for togglePopup; otherwise, or if the clock went back, it is cleared
+                        // first.
+                        if (downTime < 0 || downTime > 300L) {
+                            view.popupDirty = false;
+                        }
+                        view.togglePopup();
+                        view.popupDirty = true;
+                        view.popupDismissedAt = System.currentTimeMillis();
+                        break;
+                }
+                return false;
+            }
+            default: {
+                SwipeToAlarmActionView v4 = (SwipeToAlarmActionView) target;
+                int doc = SwipeToAlarmActionView.DEFAULT_STATE;
+                UiHelpers.checkNotNullParameter(v4, "this$0");
+                switch (event.getActionMasked()) {
+                    case MotionEvent.ACTION_UP:
+                        float touchX = ((Number) v4.snoozeActionProgressSource.getValue()).floatValue();
+                        lang.Unit doc1 = lang.Unit.INSTANCE;
+                        // Snooze is checked first. Stop fires only when snooze progress is not
+                        // exactly 1.0 and stop progress is.
+                        if (touchX == 1.0f) {
+                            v4.snoozeActionSource.emit(doc1);
+                        } else {
+                            touchX = ((Number) v4.stopActionProgressSource.getValue()).floatValue();
+                            if (touchX == 1.0f) {
+                                v4.stopActionSource.emit(doc1);
+                            }
+                        }
+                        break;
+                }
+                return false;
+            }
+        }
+    }
+}

@@ -1,0 +1,114 @@
+package app.ui.sleeptimer;
+
+import app.media6.PlaybackSpeed;
+
+import app.player2.AppUtils;
+
+import cp.e_2;
+
+import app.layout.e2_2;
+import app.layout.f0_2;
+import app.layout.g0_2;
+import app.layout.j1_2;
+
+import dp.i_2;
+import dp.j_2;
+
+import de.deutschlandfunk.dlfaudiothek.R;
+
+import java.util.WeakHashMap;
+
+import app.ui2.m6_2;
+import app.ui2.r_2;
+
+import x0.o_2;
+import x0.s_2;
+
+public final class SleepTimerDialogLambda extends j_2 implements e_2
+{
+
+  public static final SleepTimerDialogLambda LANDSCAPE_INSTANCE;
+
+  public static final SleepTimerDialogLambda DEFAULT_INSTANCE;
+
+  public final int index;
+
+  /**
+   * index 0 shows the confirm label. Any other index shows a speed picker preset to Speed125, and
+   * its click handler only returns unit.
+   */
+  public final void content(o_2 composer, int changed)
+  {
+    switch (index)
+    {
+      case 0:
+        // 0xb is binary 1011, so the bit worth 4 is masked off. changed values 2 and 6 reach the
+        // y() check, while 3 or 10 always draw.
+        if (((changed & 0xb) == 2) && ((s_2) composer).y())
+        {
+          ((s_2) composer).N();
+        }
+        else
+        {
+          String string = i_2.u(R.string.sleeptimer_dialog_confirm, composer);
+          m6_2.b(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+              0, 0, null, null, composer, 0, 0, 131070);
+        }
+        break;
+      default:
+        if (((changed & 0xb) == 2) && ((s_2) composer).y())
+        {
+          ((s_2) composer).N();
+        }
+        else
+        {
+          AppUtils.SpeedPicker(null, PlaybackSpeed.Speed125, null, ItemClickLambda.INSTANCE, composer, 3120, 5);
+        }
+        break;
+    }
+  }
+
+  @Override
+  public final Object o(Object v, Object v2)
+  {
+    po.o_2 unit = po.o_2.a;
+
+    // Indexes 0 and 1 draw content and return unit. Any other index returns a new f0_2, so callers
+    // get a different result type.
+    switch (index)
+    {
+      case 0:
+        content((o_2) v, ((Number) v2).intValue());
+        break;
+      case 1:
+        content((o_2) v, ((Number) v2).intValue());
+        break;
+      default:
+        o_2 composer = (o_2) v;
+        ((Number) v2).intValue();
+        s_2 composerImpl = (s_2) composer;
+        composerImpl.U(653076177);
+        r_2 defaults = r_2.a;
+        j1_2 insets = r_2.b(composerImpl);
+        WeakHashMap weakHashMap = e2_2.v;
+        f0_2 combined = new f0_2(insets, g0_2.c(composerImpl).e);
+        composerImpl.q(false);
+        return combined;
+    }
+
+    return unit;
+  }
+
+  public SleepTimerDialogLambda(int index)
+  {
+    super(2);
+    this.index = index;
+  }
+
+  static
+  {
+    // Only indexes 0 and 2 are created here, and index 2 takes the default branch of o.
+    DEFAULT_INSTANCE = new SleepTimerDialogLambda(0);
+    LANDSCAPE_INSTANCE = new SleepTimerDialogLambda(2);
+  }
+}

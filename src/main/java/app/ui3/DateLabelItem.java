@@ -1,0 +1,124 @@
+package app.ui3;
+
+import android.content.Context;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import app.theme.AppColorLocals;
+import app.theme.AppColors;
+import app.theme.AppTypography;
+import app.theme.TypographyDefaults;
+import app.ui.click.DateFormats;
+import app.ui2.Text;
+
+import composition.Composer;
+import composition.ComposerImpl;
+import composition.CompositionLocal;
+
+import core.Unit;
+
+import functions.Function3;
+
+import java.time.Instant;
+
+import lazylist.LazyItemScope;
+
+import runtime.LambdaBase;
+
+import semantics.Clickable;
+
+import singleflight.Modifier2;
+import singleflight.ModifierCompanion;
+
+import styling.TextStyle;
+
+/**
+ * Lazy-list label that shows instant as a formatted date. Kind 0 uses the body style. Any other
+ * kind uses the caption style, adds a clickable modifier and hides the text from accessibility
+ * through semanticsApplier.
+ */
+public final class DateLabelItem extends LambdaBase implements Function3 {
+    public final int kind;
+    public final Instant instant;
+
+    public DateLabelItem(Instant instant, int kind) {
+        super(3);
+        this.kind = kind;
+        this.instant = instant;
+    }
+
+    public final void renderItem(LazyItemScope scope, Composer composer, int i) {
+        String label;
+        switch (this.kind) {
+            case 0: {
+                UiHelpers.checkNotNullParameter(scope, "$this$item");
+                // Same skip test as the divider row: missing scope bits are filled from
+                // changed(scope), and only a result of 18 with a skipping composer returns early.
+                // Because instant is final, showing another date needs a new DateLabelItem.
+                if ((((i & 14) == 0 ? i | (((ComposerImpl) composer).changed(scope) ? 4 : 2) : i) & 91) == 18) {
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    if (impl.isSkipping()) {
+                        impl.skipToGroupEnd();
+                        return;
+                    }
+                }
+                ModifierCompanion modifierCompanion = ModifierCompanion.Companion;
+                Modifier2 animateItem = LazyItemScope.animateItem(scope, androidx.compose.foundation.layout.a_2.t(modifierCompanion, 16, 32));
+                CompositionLocal localContext = AndroidCompositionLocals_androidKt.b;
+                ComposerImpl impl = (ComposerImpl) composer;
+                Instant instant = this.instant;
+                // The label is formatted with the Context read from the composition, on every pass
+                // that is not skipped.
+                label = DateFormats.formatDate(instant, (Context) impl.consume(localContext));
+                impl.startGroup(75242217);
+                TextStyle textStyle = ((AppTypography) impl.consume(TypographyDefaults.defaultTypography)).content.bodyStyle;
+                impl.endGroup(false);
+                impl.startGroup(869567114);
+                AppColors colors = (AppColors) impl.consume(AppColorLocals.LocalAppColors);
+                impl.endGroup(false);
+                Text.text(label, animateItem, colors.greyFull, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, impl, 0, 0, 65528);
+                return;
+            }
+            default: {
+                UiHelpers.checkNotNullParameter(scope, "$this$item");
+                if ((((i & 14) == 0 ? i | (((ComposerImpl) composer).changed(scope) ? 4 : 2) : i) & 91) == 18) {
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    if (impl.isSkipping()) {
+                        impl.skipToGroupEnd();
+                        return;
+                    }
+                }
+                ModifierCompanion modifierCompanion = ModifierCompanion.Companion;
+                Modifier2 animateItem = LazyItemScope.animateItem(scope, androidx.compose.foundation.layout.a_2.u(modifierCompanion, 0.0F, 32, 1));
+                // semanticsApplier removes the label from accessibility while it stays visible on
+                // screen.
+                Modifier2 clickable = Clickable.clickable(animateItem, true, EntryLabelMapper.semanticsApplier);
+                CompositionLocal localContext = AndroidCompositionLocals_androidKt.b;
+                ComposerImpl impl = (ComposerImpl) composer;
+                Instant instant = this.instant;
+                label = DateFormats.formatDate(instant, (Context) impl.consume(localContext));
+                impl.startGroup(75242217);
+                TextStyle textStyle = ((AppTypography) impl.consume(TypographyDefaults.defaultTypography)).content.captionStyle;
+                impl.endGroup(false);
+                impl.startGroup(869567114);
+                AppColors colors = (AppColors) impl.consume(AppColorLocals.LocalAppColors);
+                impl.endGroup(false);
+                Text.text(label, clickable, colors.greyFull, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, impl, 0, 0, 65528);
+                return;
+            }
+        }
+    }
+
+    @Override // Function3
+    public final Object invoke(Object p0, Object p1, Object p2) {
+        switch (this.kind) {
+            case 0:
+                renderItem((LazyItemScope) p0, (Composer) p1, ((Number) p2).intValue());
+                break;
+            default:
+                renderItem((LazyItemScope) p0, (Composer) p1, ((Number) p2).intValue());
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

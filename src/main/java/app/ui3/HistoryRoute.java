@@ -1,0 +1,22 @@
+package app.ui3;
+
+import app.favorites.ElementCollection;
+
+import app.tracking2.InteractionInfoDelegate;
+
+import functions.ActionCallback;
+
+import runtime.LambdaBase;
+
+public final class HistoryRoute extends LambdaBase implements ActionCallback {
+    public static final HistoryRoute instance = new HistoryRoute(0);
+
+    @Override // ActionCallback
+    public final Object invoke() {
+        return new InteractionInfoDelegate(ElementCollection.History);
+    }
+
+    public HistoryRoute(int i) {
+        super(i);
+    }
+}

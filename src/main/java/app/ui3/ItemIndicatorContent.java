@@ -1,0 +1,93 @@
+package app.ui3;
+
+import app.theme.AppColorLocals;
+import app.theme.AppColors;
+
+import composition.Composer;
+import composition.ComposerImpl;
+
+import core.Unit;
+
+import functions.Function3;
+
+import lazylist.LazyItemScope;
+
+import runtime.LambdaBase;
+
+import singleflight.Modifier2;
+import singleflight.ModifierCompanion;
+
+import spacing.CursorUtil;
+
+import widgets.ViewFinder;
+
+/**
+ * Row content for lazy lists, chosen by kind. Kind 0 draws a divider in the theme's pale grey, and
+ * any other kind draws a 16 spacer. The two shared instances are reused rather than built per
+ * item.
+ */
+public final class ItemIndicatorContent extends LambdaBase implements Function3 {
+    public static final ItemIndicatorContent indicatorInstance = new ItemIndicatorContent(0);
+    public static final ItemIndicatorContent placeholderInstance = new ItemIndicatorContent(1);
+    public final int kind;
+
+    public ItemIndicatorContent(int kind) {
+        super(3);
+        this.kind = kind;
+    }
+
+    public final void renderItem(LazyItemScope scope, Composer composer, int i) {
+        switch (this.kind) {
+            case 0: {
+                UiHelpers.checkNotNullParameter(scope, "$this$item");
+                // If the caller left the scope bits (mask 14) empty, they are filled from
+                // changed(scope): 4 if it changed, 2 if not. With i = 16 and an unchanged scope
+                // this gives 18, so the body may be skipped. A changed scope gives 20, and the row
+                // redraws.
+                if ((((i & 14) == 0 ? i | (((ComposerImpl) composer).changed(scope) ? 4 : 2) : i) & 91) == 18) {
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    if (impl.isSkipping()) {
+                        impl.skipToGroupEnd();
+                        return;
+                    }
+                }
+                ModifierCompanion modifierCompanion = ModifierCompanion.Companion;
+                Modifier2 animateItem = LazyItemScope.animateItem(scope, androidx.compose.foundation.layout.a_2.w(modifierCompanion, 16, 32, 16, 0.0F, 8));
+                ComposerImpl impl = (ComposerImpl) composer;
+                // startGroup and endGroup must stay paired around the consume call.
+                impl.startGroup(869567114);
+                AppColors colors = (AppColors) impl.consume(AppColorLocals.LocalAppColors);
+                impl.endGroup(false);
+                ViewFinder.divider(animateItem, 1, colors.greyPale, composer, 48, 0);
+                return;
+            }
+            default: {
+                UiHelpers.checkNotNullParameter(scope, "$this$item");
+                // This branch never reads the scope, so its bits are not tested here; i = 16
+                // passes the check.
+                if ((i & 81) == 16) {
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    if (impl.isSkipping()) {
+                        impl.skipToGroupEnd();
+                        return;
+                    }
+                }
+                CursorUtil.spacer(16, composer, 6);
+                return;
+            }
+        }
+    }
+
+    @Override // Function3
+    public final Object invoke(Object p0, Object p1, Object p2) {
+        switch (this.kind) {
+            case 0:
+                renderItem((LazyItemScope) p0, (Composer) p1, ((Number) p2).intValue());
+                break;
+            default:
+                renderItem((LazyItemScope) p0, (Composer) p1, ((Number) p2).intValue());
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

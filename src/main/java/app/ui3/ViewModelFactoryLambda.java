@@ -1,0 +1,51 @@
+package app.ui3;
+
+import cp.e_2;
+
+import app.layout.e2_2;
+import app.layout.f0_2;
+import app.layout.g0_2;
+import app.layout.j1_2;
+
+import dp.j_2;
+
+import java.util.WeakHashMap;
+
+import app.ui2.r_2;
+
+import x0.o_2;
+import x0.s_2;
+
+public final class ViewModelFactoryLambda extends j_2 implements e_2
+{
+  /**
+   * Shared instance. o takes two arguments, and 2 is passed to the super constructor.
+   */
+  public static final ViewModelFactoryLambda factory = new ViewModelFactoryLambda(2);
+
+
+  @Override
+  public final Object o(Object v, Object v2)
+  {
+    j1_2 scopeHolder;
+    o_2 composer = (o_2) v;
+    ((Number) v2).intValue();
+    s_2 composerImpl = (s_2) composer;
+    composerImpl.U(-1640465309);
+    r_2 defaults = r_2.a;
+    scopeHolder = r_2.b(composerImpl);
+    WeakHashMap weakHashMap = e2_2.v;
+    // A new f0_2 is built on every call, so results from separate calls are distinct objects.
+    f0_2 stateHolder = new f0_2(
+        scopeHolder,
+        g0_2.c(composerImpl).e
+    );
+    composerImpl.q(false);
+    return stateHolder;
+  }
+
+  public ViewModelFactoryLambda(int i)
+  {
+    super(i);
+  }
+}

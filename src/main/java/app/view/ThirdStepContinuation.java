@@ -1,0 +1,25 @@
+package app.view;
+
+import app.magazine.ui2.StateCollector;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ThirdStepContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final StateCollector collector;
+
+    public ThirdStepContinuation(StateCollector stateCollector, Continuation continuation) {
+        super(continuation);
+        this.collector = stateCollector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit of label tells emit that it is resuming this frame, not starting a
+        // new call, and result carries the resumed value.
+        this.label |= Integer.MIN_VALUE;
+        return this.collector.emit(null, this);
+    }
+}

@@ -1,0 +1,25 @@
+package app.widget2;
+
+import app.text.i_2;
+
+import app.content.LogFormatter;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+
+public abstract class LoggerHolder {
+    public static final wp.a_2 LOG;
+
+    static {
+        // The logger is named after the class that declares the lambda.
+        String name = ZeroArgLambda.class.getName();
+        // "Kt$" is tested before "$", because any name containing "Kt$" also contains "$".
+        if (i_2.u0(name, "Kt$", false)) {
+            name = i_2.c1(name, "Kt$");
+        } else if (i_2.u0(name, "$", false)) {
+            name = i_2.c1(name, "$");
+        }
+        // The class name is resolved once, when this class is initialized.
+        Logger loggerName = LoggerFactory.getLogger(name);
+        LOG = LogFormatter.createLazyLogger(loggerName,"LoggerFactory.getLogger(name)",loggerName);
+    }
+}

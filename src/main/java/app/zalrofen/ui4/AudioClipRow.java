@@ -1,0 +1,67 @@
+package app.zalrofen.ui4;
+
+import de.deutschlandfunk.dlfaudiothek.R;
+
+import util.CursorUtil;
+
+/**
+ * There are two shared instances, kinds 0 and 1. Both render the all-podcasts title and
+ * description strings.
+ */
+public final class AudioClipRow extends dp.j_2 implements cp.f_2 {
+    public static final AudioClipRow PRIMARY;
+    public static final AudioClipRow SECONDARY;
+    static {
+        PRIMARY = new AudioClipRow(0);
+        SECONDARY = new AudioClipRow(1);
+    }
+    public final int kind;
+
+    public AudioClipRow(int kind) {
+        super(3);
+        this.kind = kind;
+    }
+
+    public final void renderItem(e0.c_2 $this$item, x0.o_2 composer, int changed) {
+        switch (kind) {
+            case 0: {
+			wl.z_2.n0($this$item, "$this$item");
+			// Rendering is replaced by N() only when bits 0x51 of changed equal exactly 16 (e.g.
+			// changed 0x10) and y() returns true.
+			if ((changed & 0x51) == 16 && ((x0.s_2) composer).y()) ((x0.s_2) composer).N();
+			else t6.f_2.P(
+				dp.i_2.u(R.string.zalrofen_section_podcasts_all_podcasts, composer),
+				dp.i_2.u(R.string.zalrofen_section_podcasts_all_podcasts_description, composer)
+				, 32, composer, 384, 0);
+		} break;
+		default: 
+                	{
+                	wl.z_2.n0($this$item, "$this$item");
+                	if((changed & 0x51) == 16 && ((x0.s_2) composer).y()) {
+                    		((x0.s_2) composer).N();
+                	} else {
+                    	String podcastTitle = dp.i_2.u(R.string.zalrofen_section_podcasts_all_podcasts, composer);
+                    	String podcastDescription = dp.i_2.u(R.string.zalrofen_section_podcasts_all_podcasts_description, composer);
+                    	// Kind 1 differs from kind 0 only in this modifier, built with the value
+                    	// 24, and in rendering through CursorUtil.renderPodcastRow.
+                    	j1.r_2 modifier = androidx.compose.foundation.layout.a_2.w(j1.o_2.b, 0.0F, 0.0F, 0.0F, 24, 7);	
+                    	CursorUtil.renderPodcastRow(384, 8, composer, modifier, podcastTitle, podcastDescription, false);
+                	}
+    		} break;
+       }
+    }
+
+    @Override
+    public final Object n(Object p1, Object p2, Object p3) {
+        po.o_2 unit = po.o_2.a;
+        switch (kind) {
+            case 0:
+                renderItem((e0.c_2) p1, (x0.o_2) p2, ((Number) p3).intValue());
+                break;
+            default: 
+                renderItem((e0.c_2) p1, (x0.o_2) p2, ((Number) p3).intValue());
+                break;
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,314 @@
+package app.zalrofen.ui4;
+
+import app.callbacks.FunctionAdapter;
+import app.content.AnimatedVisibilityScope;
+import app.ui3.UiHelpers;
+import components.SelectableRows;
+import app.onboarding.ComposableLambdaFactory;
+import composables.ItemListContent;
+import core.Unit;
+import de.quatetor.repository.config.entities.AvailableQualities;
+import errorui.CoroutineLauncher;
+import functions.ActionCallback;
+import functions.Callback;
+import functions.Function3;
+import helpers.ComposeLayoutUtils;
+import lambdas.ApplierChecks;
+import lambdas.LambdaBase;
+import app.layout.Arrangement;
+import layout.ColumnLayout;
+import layout.ColumnMeasurePolicy;
+import app.layout.LayoutContainers;
+import layout.PaddingValues;
+import lazylist.LazyItemScope;
+import lazylist.LazyListState;
+import material.ProgressIndicator;
+import material.WindowInsetsDefaults;
+import measure.MeasurePolicy;
+import app.task.ComposeNodeFactory;
+import app.task.ComposeNodeHelpers;
+import app.task.ComposeNodeUpdater;
+import app.task.Defaults;
+import programs.ProgramViewState;
+import app.session2.QualityOptionClick;
+import runtime.Applier;
+import runtime.Composer;
+import runtime.ComposerImpl;
+import runtime.CompositionContext;
+import runtime.State;
+import shapes.ComposeShapes;
+import app.snackbar.SnackBarViewData;
+import theme.AppColorLocals;
+import theme.AppColors;
+import app.livestate.ThemeUiState;
+import app.livestate.ThemesComposables2;
+import app.livestate.ThemesRetryAction;
+import app.livestate.ThemesViewModel;
+import singleflight.Alignment;
+import singleflight.ComposedModifier;
+import app.preferences2.Modifier2;
+import singleflight.ModifierCompanion;
+import updater.CursorUtil;
+import widgets.Dividers;
+
+import java.util.List;
+
+/**
+ * Four lambda bodies share this class and are chosen by kind. value, extra and callback are
+ * untyped, and each kind casts them differently, so a mismatched kind fails with
+ * ClassCastException.
+ */
+public final class ComposeLambda extends LambdaBase implements Function3 {
+    public final int kind;
+    public final Object value;
+    public final Object extra;
+    public final Object callback;
+
+    public ComposeLambda(Object value, Object extra, Object callback, int kind) {
+        super(3);
+        this.kind = kind;
+        this.value = value;
+        this.extra = extra;
+        this.callback = callback;
+    }
+
+    /**
+     * Called for kinds 0 and 2. Kind 0 takes the first branch, and every other kind, including 2,
+     * takes the default branch.
+     */
+    public final void renderItem(LazyItemScope $this$item, Composer composer, int changed) {
+        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        switch (this.kind) {
+            case 0: {
+                UiHelpers.checkNotNullParameter($this$item, "$this$item");
+                // Skips only when the masked flags match and the composer reports skipping. The
+                // previous group is then kept as it was.
+                if ((changed & 0x51) == 16) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.skipping()) {
+                        composerImpl.skipToGroupEnd();
+                        return;
+                    }
+                }
+                Modifier2 modifier = androidx.compose.foundation.layout.a_2.w(companion, 0.0F, 0.0F, 0.0F, 24, 7);
+                // The same value is passed for both elevation arguments.
+                float elevation = 8;
+                com.bumptech.glide.c_2.x(elevation, elevation, modifier, 2, androidx.compose.foundation.layout.a_2.b(16, 0.0F, 2),
+                        ComposableLambdaFactory.composableLambda(composer, -978372320, new ItemListContent((List) this.value, (BusinessInfo) this.extra, (Callback) this.callback, 5)), composer, 224694, 0);
+                return;
+            }
+            default: {
+                UiHelpers.checkNotNullParameter($this$item, "$this$item");
+                if ((changed & 0x51) == 16) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.skipping()) {
+                        composerImpl.skipToGroupEnd();
+                        return;
+                    }
+                }
+                float thickness = 1;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                // The colours are read inside a replaceable group that is closed at once. Every
+                // start must be paired with an end.
+                composerImpl.startReplaceableGroup(869567114);
+                AppColors colors = (AppColors) composerImpl.consume(AppColorLocals.LocalColors);
+                composerImpl.end(false);
+                long outline = colors.outline;
+                float radius = 8;
+                Modifier2 modifier = androidx.compose.ui.draw.a_2.b(androidx.compose.foundation.a_2.g(companion, thickness, outline,
+                        ComposeShapes.roundedCornerShape(radius)), ComposeShapes.roundedCornerShape(radius));
+                // For this kind, value is a List of AvailableQualities, extra is the current
+                // selection (may be null) and callback receives the chosen option.
+                List list = (List) this.value;
+                AvailableQualities qualities = (AvailableQualities) this.extra;
+                Callback onSelect = (Callback) this.callback;
+                ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0);
+                int compoundKeyHash = composerImpl.compoundKeyHash;
+                CompositionContext compositionContext = composerImpl.getCompositionContext();
+                Modifier2 materialized = ComposedModifier.materialize(composer, modifier);
+                Defaults.INSTANCE.getClass();
+                ComposeNodeFactory factory = ComposeNodeHelpers.CONSTRUCTOR;
+                // If reportInvalidApplier returns, throw null raises a NullPointerException, so
+                // composition never continues with a wrong applier.
+                if (!(composerImpl.applier instanceof Applier)) {
+                    ApplierChecks.reportInvalidApplier();
+                    throw null;
+                }
+                // On first composition a new node is created; on recomposition the existing node
+                // is reused.
+                composerImpl.startNode();
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(factory);
+                } else {
+                    composerImpl.useNode();
+                }
+                CursorUtil.set(composer, measurePolicy, ComposeNodeHelpers.SET_MEASURE_POLICY);
+                CursorUtil.set(composer, compositionContext, ComposeNodeHelpers.SET_COMPOSITION_CONTEXT);
+                ComposeNodeUpdater updater = ComposeNodeHelpers.UPDATER;
+                // The compound key hash is written only when inserting or when the remembered
+                // value differs. This avoids redundant node updates.
+                if (composerImpl.inserting || !UiHelpers.areEqualNullable(composerImpl.rememberedValue(), compoundKeyHash)) {
+                    ComposeLayoutUtils.updateNode(compoundKeyHash, composerImpl, compoundKeyHash, updater);
+                }
+                CursorUtil.set(composer, materialized, ComposeNodeHelpers.SET_MODIFIER);
+                // One selectable row per quality, each followed by a divider
+                composerImpl.startReplaceableGroup(-891475977);
+                // A row is selected when it equals the current selection, with null-safe equality.
+                // Its description is the title, a space, then the description. Every row gets a
+                // divider, including the last. An empty list yields an empty column.
+                for (AvailableQualities option : (List<AvailableQualities>) list) {
+                    SelectableRows.selectableRow(null, UiHelpers.areEqualNullable(qualities, option), false, option.getTitle(),
+                            ComposeLayoutUtils.concat(option.getTitle(), " ", option.getDescription()),
+                            new QualityOptionClick(onSelect, option, 0), composer, 0, 5);
+                    ComposerImpl rowComposer = (ComposerImpl) composer;
+                    rowComposer.startReplaceableGroup(869567114);
+                    AppColors rowColors = (AppColors) rowComposer.consume(AppColorLocals.LocalColors);
+                    rowComposer.end(false);
+                    Dividers.divider(null, thickness, rowColors.outline, composer, 48, 1);
+                }
+                // Closes the replaceable group from the loop first, then the node. Swapping these
+                // two ends unbalances the composer.
+                composerImpl.end(false);
+                composerImpl.end(true);
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        Unit unit = Unit.INSTANCE;
+        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        boolean dismissible = false;
+        ActionCallback action = null;
+        switch (this.kind) {
+            case 0:
+                // Kinds 0 and 2 both delegate here, but renderItem treats them as different
+                // branches.
+                renderItem((LazyItemScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+                return unit;
+            case 1: {
+                PaddingValues contentPadding = (PaddingValues) obj;
+                Composer composer = (Composer) obj2;
+                int changed = ((Number) obj3).intValue();
+                UiHelpers.checkNotNullParameter(contentPadding, "contentPadding");
+                // If the caller left the padding's change state undetermined, the composer is
+                // asked whether it changed before the skip test.
+                if ((((changed & 0xe) == 0 ? changed | (((ComposerImpl) composer).changed(contentPadding) ? 4 : 2) : changed) & 0x5b) == 18) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.skipping()) {
+                        composerImpl.skipToGroupEnd();
+                        return unit;
+                    }
+                }
+                Modifier2 modifier = androidx.compose.foundation.layout.a_2.r(companion, contentPadding);
+                // value must be a State holding a ProgramViewState. It is read again at each
+                // check, not cached.
+                State viewState = (State) this.value;
+                int defaultIndex = ThemesComposables2.defaultIndex;
+                // Content wins over loading: a present uiState shows the list even if isLoading is
+                // set. Only when neither holds is the error screen shown.
+                if (((ProgramViewState) viewState.getValue()).uiState != null) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    composerImpl.startReplaceableGroup(1103538266);
+                    Object uiState = ((ProgramViewState) viewState.getValue()).uiState;
+                    // The state is re-read here, so a null at this point throws instead of
+                    // rendering.
+                    UiHelpers.checkNotNull(uiState);
+                    ThemeUiState themeUiState = (ThemeUiState) uiState;
+                    Modifier2 scrollModifier = androidx.compose.ui.input.nestedscroll.a_2.a(modifier, com.bumptech.glide.c_2.J0(composerImpl),
+                            null);
+                    LazyListState listState = (LazyListState) this.extra;
+                    ThemesViewModel viewModel = (ThemesViewModel) this.callback;
+                    MeasurePolicy measurePolicy = LayoutContainers.boxMeasurePolicy(Alignment.TopStart, false);
+                    int compoundKeyHash = composerImpl.compoundKeyHash;
+                    CompositionContext compositionContext = composerImpl.getCompositionContext();
+                    Modifier2 materialized = ComposedModifier.materialize(composerImpl, scrollModifier);
+                    Defaults.INSTANCE.getClass();
+                    ComposeNodeFactory factory = ComposeNodeHelpers.CONSTRUCTOR;
+                    if (!(composerImpl.applier instanceof Applier)) {
+                        ApplierChecks.reportInvalidApplier();
+                        throw null;
+                    }
+                    composerImpl.startNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(factory);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    CursorUtil.set(composerImpl, measurePolicy, ComposeNodeHelpers.SET_MEASURE_POLICY);
+                    CursorUtil.set(composerImpl, compositionContext, ComposeNodeHelpers.SET_COMPOSITION_CONTEXT);
+                    ComposeNodeUpdater updater = ComposeNodeHelpers.UPDATER;
+                    if (composerImpl.inserting || !UiHelpers.areEqualNullable(composerImpl.rememberedValue(), compoundKeyHash)) {
+                        ComposeLayoutUtils.updateNode(compoundKeyHash, composerImpl, compoundKeyHash, updater);
+                    }
+                    CursorUtil.set(composerImpl, materialized, ComposeNodeHelpers.SET_MODIFIER);
+                    ThemesComposables2.ThemesList(themeUiState.popularThemeViewData, themeUiState.themes, listState, new FunctionAdapter(18, viewModel), new FunctionAdapter(19, viewModel), composerImpl, 72);
+                    // Closes the box node before the replaceable group opened above.
+                    composerImpl.end(true);
+                    composerImpl.end(false);
+                } else if (((ProgramViewState) viewState.getValue()).isLoading) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    composerImpl.startReplaceableGroup(1103538904);
+                    Modifier2 filled = androidx.compose.foundation.layout.d_2.c(modifier, 1.0F);
+                    MeasurePolicy measurePolicy = LayoutContainers.boxMeasurePolicy(Alignment.Center, false);
+                    int compoundKeyHash = composerImpl.compoundKeyHash;
+                    CompositionContext compositionContext = composerImpl.getCompositionContext();
+                    Modifier2 materialized = ComposedModifier.materialize(composerImpl, filled);
+                    Defaults.INSTANCE.getClass();
+                    ComposeNodeFactory factory = ComposeNodeHelpers.CONSTRUCTOR;
+                    if (!(composerImpl.applier instanceof Applier)) {
+                        ApplierChecks.reportInvalidApplier();
+                        throw null;
+                    }
+                    composerImpl.startNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(factory);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    CursorUtil.set(composerImpl, measurePolicy, ComposeNodeHelpers.SET_MEASURE_POLICY);
+                    CursorUtil.set(composerImpl, compositionContext, ComposeNodeHelpers.SET_COMPOSITION_CONTEXT);
+                    ComposeNodeUpdater updater = ComposeNodeHelpers.UPDATER;
+                    if (composerImpl.inserting || !UiHelpers.areEqualNullable(composerImpl.rememberedValue(), compoundKeyHash)) {
+                        ComposeLayoutUtils.updateNode(compoundKeyHash, composerImpl, compoundKeyHash, updater);
+                    }
+                    CursorUtil.set(composerImpl, materialized, ComposeNodeHelpers.SET_MODIFIER);
+                    ProgressIndicator.show(0.0F, 0, 0, 31, 0L, 0L, composerImpl, null);
+                    // Same closing order as the content branch: node first, then group.
+                    composerImpl.end(true);
+                    composerImpl.end(false);
+                } else {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    composerImpl.startReplaceableGroup(1103539167);
+                    // Retry is bound to the same view model passed as callback.
+                    CoroutineLauncher.errorScreen(((ProgramViewState) viewState.getValue()).error, modifier, true, new ThemesRetryAction((ThemesViewModel) this.callback, 2), composerImpl, 392, 0);
+                    composerImpl.end(false);
+                }
+                return unit;
+            }
+            case 2:
+                renderItem((LazyItemScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+                return unit;
+            // Every kind other than 0, 1 and 2 renders the snackbar. value and extra must be
+            // Strings, and callback a SnackBarViewData or null.
+            default: {
+                AnimatedVisibilityScope $this$AnimatedVisibility = (AnimatedVisibilityScope) obj;
+                Composer composer = (Composer) obj2;
+                ((Number) obj3).intValue();
+                UiHelpers.checkNotNullParameter($this$AnimatedVisibility, "$this$AnimatedVisibility");
+                WindowInsetsDefaults windowInsetsDefaults = WindowInsetsDefaults.INSTANCE;
+                Modifier2 snackBarModifier = androidx.compose.foundation.layout.a_2.w(androidx.compose.foundation.layout.d_2.q(androidx.compose.foundation.layout.a_2.w(companion,
+                        0.0F, 0.0F, 0.0F, androidx.compose.foundation.layout.a_2.f(WindowInsetsDefaults.windowInsets(composer), composer).b(), 7), null,
+                        3), 0.0F, 0.0F, 0.0F, 50, 7);
+                String message = (String) this.value;
+                String actionLabel = (String) this.extra;
+                SnackBarViewData snackBarViewData = (SnackBarViewData) this.callback;
+                // A null SnackBarViewData gives a non-dismissible snackbar with no action.
+                com.bumptech.glide.d_2.s(snackBarModifier, message, actionLabel, snackBarViewData != null ? snackBarViewData.dismissible : dismissible,
+                        snackBarViewData != null ? snackBarViewData.action : action, false, null, composer, 0, 96);
+                return unit;
+            }
+        }
+    }
+}

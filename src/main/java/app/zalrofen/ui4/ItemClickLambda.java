@@ -1,0 +1,58 @@
+package app.zalrofen.ui4;
+
+import app.core.Unit;
+import app.functions.ActionCallback;
+import app.functions.Callback;
+import app.support.LambdaBase;
+
+/**
+ * Zero-argument click action. Whatever the branch value, it passes the item's broadcastId to
+ * onClick.
+ */
+public final class ItemClickLambda extends LambdaBase implements ActionCallback {
+    public final int branch;
+    public final Callback onClick;
+    public final PopularPodcastEntryViewData item;
+
+    public ItemClickLambda(Callback onClick, PopularPodcastEntryViewData item, int branch) {
+        super(0);
+        this.branch = branch;
+        this.onClick = onClick;
+        this.item = item;
+    }
+
+    @Override
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
+        int branch = this.branch;
+        // Both switch levels lead to the same call, so the branch value has no effect on the
+        // result.
+        PopularPodcastEntryViewData popularPodcastEntryViewData = this.item;
+        Callback callback = this.onClick;
+        switch (branch) {
+            case 0:
+                switch (branch) {
+                    case 0:
+                        // Only the id is handed on, not the whole entry. onClick must accept the
+                        // broadcastId.
+                        callback.invoke(popularPodcastEntryViewData.broadcastId);
+                        break;
+                    default:
+                        callback.invoke(popularPodcastEntryViewData.broadcastId);
+                        break;
+                }
+                break;
+            default:
+                switch (branch) {
+                    case 0:
+                        callback.invoke(popularPodcastEntryViewData.broadcastId);
+                        break;
+                    default:
+                        callback.invoke(popularPodcastEntryViewData.broadcastId);
+                        break;
+                }
+                break;
+        }
+        return unit;
+    }
+}

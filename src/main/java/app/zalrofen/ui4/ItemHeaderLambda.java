@@ -1,0 +1,65 @@
+package app.zalrofen.ui4;
+
+import app.core.Unit;
+import app.functions.ActionCallback;
+import app.functions.Callback;
+import app.functions.Function3;
+import app.lazy.LazyItemScope;
+import app.runtime.Composer;
+import app.runtime.ComposerDefaults;
+import app.runtime.ComposerImpl;
+import app.support.LambdaBase;
+import app.ui.common.CursorUtil;
+import app.ui.components.BookmarkListComposables;
+import app.ui.layout.ComposeLayoutUtils;
+import app.ui3.UiHelpers;
+
+/**
+ * Lazy-list header item that draws the filter button followed by a spacer of 40.
+ */
+public final class ItemHeaderLambda extends LambdaBase implements Function3 {
+    public final PodcastFilter filter;
+    public final Callback onClick;
+    public final int changedFlags;
+    public final ActionCallback onAction;
+    public final int flags;
+
+    public ItemHeaderLambda(PodcastFilter filter, Callback callback, int changedFlags, ActionCallback action, int flags) {
+        super(3);
+        this.filter = filter;
+        this.onClick = callback;
+        this.changedFlags = changedFlags;
+        this.onAction = action;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        Unit unit = Unit.INSTANCE;
+        LazyItemScope $this$item = (LazyItemScope) obj;
+        Composer composer = (Composer) obj2;
+        int bits = ((Number) obj3).intValue();
+        UiHelpers.checkNotNullParameter($this$item, "$this$item");
+        // The header is skipped only when the flags report it unchanged ((bits & 81) == 16) and
+        // the composer is skipping. Otherwise it is drawn.
+        if ((bits & 81) != 16 || !((ComposerImpl) composer).skipping()) {
+            ComposerImpl impl = (ComposerImpl) composer;
+            boolean changed = impl.changed(onClick);
+            Object rememberedValue = impl.rememberedValue();
+            Object obj4 = rememberedValue;
+            // The action wrapping onClick is recreated only when onClick changed or nothing is
+            // remembered yet.
+            if (changed || rememberedValue == ComposerDefaults.empty) {
+                obj4 = ComposeLayoutUtils.rememberAction(1, onClick, impl);
+            }
+            // (changedFlags >> 15) & 14 moves bits 16-18 into bits 1-3 for filter. (flags << 6) &
+            // 896 moves bits 1-3 into bits 7-9 for the third argument. For example, flags = 6
+            // gives 384.
+            BookmarkListComposables.drawFilterButton(filter, (ActionCallback) obj4, onAction, impl, ((changedFlags >> 15) & 14) | ((flags << 6) & 896));
+            CursorUtil.spacer(40, impl, 6);
+        } else {
+            ((ComposerImpl) composer).skipToGroupEnd();
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,362 @@
+package app.zalrofen.ui4;
+
+import app.livestate.ThemeUiState;
+import app.livestate.ThemesRetryAction;
+import app.livestate.ThemesViewModel;
+import app.state.ProgramViewState;
+import app.ui.components.AppUtils;
+import app.ui.components.IndicatorComposables;
+import app.layout.n1_2;
+import java.util.List;
+import app.callbacks.i2_2;
+import n.h1_2;
+import app.ui2.w2_2;
+import x0.m1_2;
+import x0.s3_2;
+import x0.x1_2;
+
+/**
+ * Three-argument composable lambda with two bodies. The constructor that is used fixes caseIndex:
+ * 0 is the popular-podcasts sheet and 1 is the themes sheet. caseIndex also decides how
+ * stateHolder and dataSource are cast in renderContent.
+ */
+public final class PlayerSheetLambda extends dp.j_2 implements cp.f_2 {
+    public final int caseIndex;
+    public final s0.l_2 scrollState;
+    public final Object stateHolder;
+    public final Object dataSource;
+    public final float maxHeight;
+    public final s3_2 uiState;
+
+
+    /**
+     * Both arms call renderContent and return po.o_2.a. The real split by caseIndex happens inside
+     * renderContent, so a new case has to be handled there.
+     */
+    @Override
+    public final Object n(Object scope, Object composer, Object changed) {
+        po.o_2 unit = po.o_2.a;
+        switch (caseIndex) {
+            case 0:
+                renderContent((n1_2) scope, (x0.o_2) composer, ((Number) changed).intValue());
+                return unit;
+            default:
+                renderContent((n1_2) scope, (x0.o_2) composer, ((Number) changed).intValue());
+                return unit;
+        }
+    }
+
+
+    /**
+     * The casts depend on caseIndex. Case 0 needs a PopularPodcastsViewModel and an e0.h0_2, and
+     * case 1 needs an f0.o0_2 and a ThemesViewModel. Any other pairing throws ClassCastException.
+     */
+    public final void renderContent(n1_2 scope, x0.o_2 composer, int changed) {
+        j1.i_2 centerStart = j1.b_2.z;
+        j1.i_2 center = j1.b_2.w;
+        androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+        j1.i_2 topStart = j1.b_2.v;
+        j1.o_2 modifier = j1.o_2.b;
+        int index = this.caseIndex;
+        Object stateHolderValue = stateHolder;
+        s0.l_2 scrollState = this.scrollState;
+        Object dataSourceValue = dataSource;
+        s3_2 uiState = this.uiState;
+        switch (index) {
+            case 0: {
+                wl.z_2.n0(scope, "it");
+                // skip when nothing changed
+                if ((changed & 0x51) == 16) {
+                    x0.s_2 impl = (x0.s_2) composer;
+                    if (impl.y()) {
+                        impl.N();
+                        return;
+                    }
+                }
+                // The scroll modifiers go on the outer box, which is built before the session,
+                // error and loading split. Every outcome is therefore placed inside that same box.
+                j1.r_2 modifierWithNestedScroll = androidx.compose.ui.input.nestedscroll.a_2.a(modifier, com.bumptech.glide.c_2.J0(composer), null);
+                j1.r_2 modifierWithOverscroll = l6.m0_2.F0(modifierWithNestedScroll, scrollState);
+                PopularPodcastsViewModel viewModel = (PopularPodcastsViewModel) stateHolderValue;
+                e0.h0_2 listState = (e0.h0_2) dataSourceValue;
+                float maxHeightValue = maxHeight;
+                s0.l_2 scrollStateValue = scrollState;
+                f2.n0_2 measurePolicy = d0.r_2.e(topStart, false);
+                x0.s_2 impl = (x0.s_2) composer;
+                int compoundKeyHash = impl.P;
+                x1_2 compositionContext = impl.n();
+                j1.r_2 modifiedModifier = j1.a_2.d(composer, modifierWithOverscroll);
+                h2.l_2.c.getClass();
+                h2.j_2 factory = h2.k_2.b;
+                // isApplier is computed once and reused for the inner loading box at 160. If it is
+                // false, either box ends in throw null, which raises a NullPointerException.
+                boolean isApplier = impl.a instanceof x0.f_2;
+                if (isApplier) {
+                    impl.X();
+                    if (impl.O) {
+                        impl.m(factory);
+                    } else {
+                        impl.g0();
+                    }
+                    pc.a_2.p0(composer, measurePolicy, h2.k_2.g);
+                    pc.a_2.p0(composer, compositionContext, h2.k_2.f);
+                    h2.i_2 setComposeNodeCompositeKeyHash = h2.k_2.j;
+                    // The key hash is written only when impl.O is set or the stored value differs
+                    // from compoundKeyHash.
+                    if (impl.O || !wl.z_2.Z(impl.I(), compoundKeyHash)) {
+                        h1_2.w(compoundKeyHash, impl, compoundKeyHash, setComposeNodeCompositeKeyHash);
+                    }
+                    pc.a_2.p0(composer, modifiedModifier, h2.k_2.d);
+
+                    // Precedence here is: a session wins over an error, and an error wins over
+                    // loading. With no session, no error and no loading, only the empty group at
+                    // 184 is emitted.
+                    ProgramViewState viewState = (ProgramViewState) uiState.getValue();
+                    if (viewState.session != null) {
+                        impl.U(-1081438649);
+
+                        // The session is re-read and cast to PodcastUiState for each field. A
+                        // session of another type throws ClassCastException, and a null re-read
+                        // gives null fields.
+                        PodcastUiState popularPodcastsUiState = (PodcastUiState) ((ProgramViewState) uiState.getValue()).session;
+                        PopularPodcastViewData popularPodcastViewData;
+                        if (popularPodcastsUiState != null) {
+                            popularPodcastViewData = popularPodcastsUiState.popularPodcastItem;
+                        } else {
+                            popularPodcastViewData = null;
+                        }
+                        PodcastUiState popularPodcastsUiState2 = (PodcastUiState) ((ProgramViewState) uiState.getValue()).session;
+                        List podcastList;
+                        if (popularPodcastsUiState2 != null) {
+                            podcastList = popularPodcastsUiState2.podcasts;
+                        } else {
+                            podcastList = null;
+                        }
+                        PodcastUiState popularPodcastsUiState3 = (PodcastUiState) ((ProgramViewState) uiState.getValue()).session;
+                        List filterOptions;
+                        if (popularPodcastsUiState3 != null) {
+                            filterOptions = popularPodcastsUiState3.filter;
+                        } else {
+                            filterOptions = null;
+                        }
+                        PodcastUiState popularPodcastsUiState4 = (PodcastUiState) ((ProgramViewState) uiState.getValue()).session;
+                        PodcastFilter podcastFilter;
+                        if (popularPodcastsUiState4 != null) {
+                            podcastFilter = popularPodcastsUiState4.activeFilter;
+                        } else {
+                            podcastFilter = null;
+                        }
+                        PodcastUiState popularPodcastsUiState5 = (PodcastUiState) ((ProgramViewState) uiState.getValue()).session;
+                        // searchQuery falls back to "" both for a null session and for a null
+                        // query, so ShowTemplateContent never gets null here.
+                        String searchQuery;
+                        if (popularPodcastsUiState5 != null) {
+                            searchQuery = popularPodcastsUiState5.searchQuery;
+                            if (searchQuery == null) {
+                                searchQuery = "";
+                            }
+                        } else {
+                            searchQuery = "";
+                        }
+                        AppUtils.ShowTemplateContent(null, popularPodcastViewData, podcastList, filterOptions, searchQuery, podcastFilter, listState, new i2_2(12, viewModel), new m2.k_2(1, viewModel), new i2_2(13, viewModel), maxHeightValue, composer, 4672, 0, 1);
+
+                        // This indicator is drawn after the content and centred in the outer box,
+                        // so it sits on top of data that is already loaded.
+                        s0.f_2.a(((ProgramViewState) uiState.getValue()).loading, scrollStateValue, boxScope.a(modifier, center), 0L, 0L, false, composer, 0x40, 0x38);
+
+                        // On every path, each impl.U(...) is matched by exactly one impl.q(false)
+                        // before the branch ends. Keep them paired when adding branches.
+                        impl.q(false);
+                    } else {
+                        // Reached only when the session is null.
+                        if (((ProgramViewState) uiState.getValue()).error != null) {
+                            impl.U(-1081437670);
+
+                            String errorMessage = ((ProgramViewState) uiState.getValue()).error;
+                            c.a0_2 retryAction = new c.a0_2(12, viewModel);
+
+                            t6.f_2.u(errorMessage, null, false, retryAction, composer, 8, 6);
+                            impl.q(false);
+                        } else {
+                            // Reached only with no session and no error.
+                            boolean isLoading = ((ProgramViewState) uiState.getValue()).loading;
+                            if (isLoading) {
+                                impl.U(-1081437460);
+
+                                j1.r_2 fillMaxWidth = androidx.compose.foundation.layout.d_2.c(modifier, 1.0F);
+                                f2.n0_2 boxMeasurePolicy = d0.r_2.e(centerStart, false);
+                                int compoundKeyHashLocal = impl.P;
+                                x1_2 compositionContextLocal = impl.n();
+                                j1.r_2 fillMaxWidthModified = j1.a_2.d(composer, fillMaxWidth);
+
+                                if (isApplier) {
+                                    impl.X();
+                                    if (impl.O) {
+                                        impl.m(factory);
+                                    } else {
+                                        impl.g0();
+                                    }
+                                    pc.a_2.p0(composer, boxMeasurePolicy, h2.k_2.g);
+                                    pc.a_2.p0(composer, compositionContextLocal, h2.k_2.f);
+                                    if (impl.O || !wl.z_2.Z(impl.I(), compoundKeyHashLocal)) {
+                                        h1_2.w(compoundKeyHashLocal, impl, compoundKeyHashLocal, h2.k_2.j);
+                                    }
+                                    pc.a_2.p0(composer, fillMaxWidthModified, h2.k_2.d);
+
+                                    w2_2.a(0.0F, 0, 0, 31, 0L, 0L, composer, null);
+
+                                    // This closes the inner box first, then the loading branch
+                                    // group. Swapping the two calls breaks the nesting.
+                                    impl.q(true);
+                                    impl.q(false);
+                                } else {
+
+                                    dp.i_2.l();
+                                    throw null;
+                                }
+                            } else {
+                                impl.U(-1081437184);
+                                impl.q(false);
+                            }
+                        }
+                    }
+
+                    // Closes the outer box opened at 79, after whichever branch ran.
+                    impl.q(true);
+                    return;
+                } else {
+
+                    dp.i_2.l();
+                    throw null;
+                }
+            }
+            default:
+                wl.z_2.n0(scope, "$anonymous$parameter$0$");
+                if ((changed & 0x51) == 16) {
+                    x0.s_2 impl = (x0.s_2) composer;
+                    if (impl.y()) {
+                        impl.N();
+                        return;
+                    }
+                }
+                ProgramViewState viewState = (ProgramViewState) uiState.getValue();
+                // The order differs from case 0: session first, then loading, then the final else.
+                // That else runs whenever the session is null and loading is false, whatever error
+                // holds.
+                if (viewState.session != null) {
+                    x0.s_2 impl = (x0.s_2) composer;
+                    impl.U(-1077573086);
+                    Object sessionObj = ((ProgramViewState) uiState.getValue()).session;
+                    // The session must be a non-null ThemeUiState, or the cast fails.
+                    wl.z_2.k0(sessionObj);
+                    ThemeUiState themeUiState = (ThemeUiState) sessionObj;
+                    j1.r_2 topNestedScroll = androidx.compose.ui.input.nestedscroll.a_2.a(modifier, com.bumptech.glide.c_2.J0(impl), null);
+                    j1.r_2 topModifier = l6.m0_2.F0(topNestedScroll, scrollState);
+                    f0.o0_2 pagerState = (f0.o0_2) stateHolderValue;
+                    ThemesViewModel themesViewModel = (ThemesViewModel) dataSourceValue;
+                    float topMaxHeight = maxHeight;
+                    s0.l_2 topScrollState = scrollState;
+                    f2.n0_2 topMeasurePolicy = d0.r_2.e(topStart, false);
+                    int topKeyHash = impl.P;
+                    x1_2 topContext = impl.n();
+                    j1.r_2 topMaterialized = j1.a_2.d(impl, topModifier);
+                    h2.l_2.c.getClass();
+                    h2.j_2 topFactory = h2.k_2.b;
+                    // Unlike case 0, the applier check comes before impl.X(), so a failure throws
+                    // before any node is started.
+                    if (!(impl.a instanceof x0.f_2)) {
+                        dp.i_2.l();
+                        throw null;
+                    }
+                    impl.X();
+                    if (impl.O) {
+                        impl.m(topFactory);
+                    } else {
+                        impl.g0();
+                    }
+                    pc.a_2.p0(impl, topMeasurePolicy, h2.k_2.g);
+                    pc.a_2.p0(impl, topContext, h2.k_2.f);
+                    h2.i_2 topSetKeyHash = h2.k_2.j;
+                    if (impl.O || !wl.z_2.Z(impl.I(), topKeyHash)) {
+                        h1_2.w(topKeyHash, impl, topKeyHash, topSetKeyHash);
+                    }
+                    pc.a_2.p0(impl, topMaterialized, h2.k_2.d);
+                    IndicatorComposables.render(themeUiState.primaryContent, themeUiState.secondaryContent, pagerState, new i2_2(16, themesViewModel), new i2_2(17, themesViewModel), topMaxHeight, impl, 72);
+                    // Same overlay as case 0: the loading indicator is drawn above the theme
+                    // content, centred in the box.
+                    s0.f_2.a(((ProgramViewState) uiState.getValue()).loading, topScrollState, boxScope.a(modifier, center), 0L, 0L, false, impl, 0x40, 0x38);
+                    // Closes the box, then the session branch group.
+                    impl.q(true);
+                    impl.q(false);
+                } else if (((ProgramViewState) uiState.getValue()).loading) {
+                    x0.s_2 impl = (x0.s_2) composer;
+                    impl.U(-1077572121);
+                    j1.r_2 fillSize = androidx.compose.foundation.layout.d_2.c(modifier, 1.0F);
+                    f2.n0_2 fillMeasurePolicy = d0.r_2.e(centerStart, false);
+                    int fillKeyHash = impl.P;
+                    x1_2 fillContext = impl.n();
+                    j1.r_2 fillModifier = j1.a_2.d(impl, fillSize);
+                    h2.l_2.c.getClass();
+                    h2.j_2 factory = h2.k_2.b;
+                    boolean fillIsApplier = impl.a instanceof x0.f_2;
+                    if (fillIsApplier) {
+                        impl.X();
+                        if (impl.O) {
+                            impl.m(factory);
+                        } else {
+                            impl.g0();
+                        }
+                        pc.a_2.p0(impl, fillMeasurePolicy, h2.k_2.g);
+                        pc.a_2.p0(impl, fillContext, h2.k_2.f);
+                        h2.i_2 setCompositeKeyHash = h2.k_2.j;
+                        if (impl.O || !wl.z_2.Z(impl.I(), fillKeyHash)) {
+                            h1_2.w(fillKeyHash, impl, fillKeyHash, setCompositeKeyHash);
+                        }
+                        pc.a_2.p0(impl, fillModifier, h2.k_2.d);
+                        w2_2.a(0.0F, 0, 0, 31, 0L, 0L, impl, null);
+                        impl.q(true);
+                        impl.q(false);
+                    } else {
+                        dp.i_2.l();
+                        throw null;
+                    }
+                } else {
+                    x0.s_2 impl = (x0.s_2) composer;
+                    impl.U(-1077571865);
+                    String errorText = ((ProgramViewState) uiState.getValue()).error;
+                    ThemesRetryAction retryAction = new ThemesRetryAction((ThemesViewModel) dataSourceValue, 0);
+                    t6.f_2.u(errorText, null, false, retryAction, impl, 8, 6);
+                    impl.q(false);
+                }
+                return;
+        }
+    }
+
+    /**
+     * Case 0 form: stateHolder holds the view model and dataSource holds the list state.
+     */
+    public PlayerSheetLambda(s0.l_2 scrollState, PopularPodcastsViewModel viewModel, e0.h0_2 listState, float maxHeight, m1_2 uiState) {
+        super(3);
+        this.caseIndex = 0;
+        this.scrollState = scrollState;
+        this.stateHolder = viewModel;
+        this.dataSource = listState;
+        this.maxHeight = maxHeight;
+        this.uiState = uiState;
+    }
+
+    /**
+     * Case 1 form. The parameter order differs from the case 0 constructor: stateHolder holds the
+     * pager state and dataSource holds the view model.
+     */
+    public PlayerSheetLambda(s0.l_2 scrollState, m1_2 uiState, f0.o0_2 pagerState, ThemesViewModel themesViewModel, float maxHeight) {
+        super(3);
+        this.caseIndex = 1;
+        this.scrollState = scrollState;
+        this.uiState = uiState;
+        this.stateHolder = pagerState;
+        this.dataSource = themesViewModel;
+        this.maxHeight = maxHeight;
+    }
+
+}

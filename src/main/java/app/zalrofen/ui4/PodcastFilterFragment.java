@@ -1,0 +1,98 @@
+package app.zalrofen.ui4;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.platform.ComposeView;
+import androidx.lifecycle.w1_2;
+
+import app.navigation.Navigator;
+
+import app.navigation2.NavigationMarker;
+import app.navigation2.Podcasts;
+import app.navigation2.Podcasts2;
+
+import content.model.ContentItem;
+
+import app.interop.ComposeLambda;
+import owner.OwnerLambda;
+import preferences.UiModePreferences;
+import viewmodel.ExtrasProducer;
+import viewmodel.ViewModelProviderFactory;
+
+/**
+ * Podcast filter screen whose IconButton view model is created from mediaRepository.
+ */
+public final class PodcastFilterFragment extends w4.a0_2 {
+	public final Navigator navigator;
+	public final UiModePreferences uiModePreferences;
+	public final qp.h_2 miniPlayerBottomInsetPx;
+	public final w1_2 viewModel;
+	public final boolean isDarkMode;
+	public final NavigationMarker applicationEventsDistributor;
+
+	public PodcastFilterFragment(Navigator navigator, ContentItem mediaRepository,
+			NavigationMarker applicationEventsDistributor, qp.h_2 miniPlayerBottomInsetPx,
+			UiModePreferences uiModePreferences) {
+
+		wl.z_2.n0(mediaRepository, "mediaRepository");
+		wl.z_2.n0(applicationEventsDistributor, "applicationEventsDistributor");
+		wl.z_2.n0(navigator, "navigator");
+		wl.z_2.n0(uiModePreferences, "uiModePreferences");
+		wl.z_2.n0(miniPlayerBottomInsetPx, "miniPlayerBottomInsetPx");
+		this.applicationEventsDistributor = applicationEventsDistributor;
+		this.navigator = navigator;
+		this.uiModePreferences = uiModePreferences;
+		this.miniPlayerBottomInsetPx = miniPlayerBottomInsetPx;
+		ViewModelFactoryLambda viewModelFactoryLambda = new ViewModelFactoryLambda(mediaRepository, 0);
+		// The factory creates the IconButton through kind 0 of ViewModelFactoryLambda.
+		ViewModelProviderFactory viewModelProviderFactory = new ViewModelProviderFactory(this, viewModelFactoryLambda, 3);
+		w4.j1_2 ownerProducer = new w4.j1_2(7, this);
+		po.g_2[] modes = po.g_2.$VALUES;
+		OwnerLambda ownerLambda = new OwnerLambda(ownerProducer, 7);
+		po.f_2 sessionController = l6.m0_2.x0(ownerLambda);
+		this.viewModel = v3.f_2.l0(this, dp.w_2.a(IconButton.class), new com.lansano.otpublishers.headless.UI.fragment.e_2(sessionController, 9), new ExtrasProducer(sessionController, 3), viewModelProviderFactory);
+		// Dark mode is read once at construction. Later changes to the preference do not affect
+		// isDarkMode or the marker chosen in E.
+		this.isDarkMode = (Boolean) uiModePreferences.darkMode.getValue();
+	}
+
+	@Override
+	public final void E(Bundle bundle) {
+		super.E(bundle);
+		// Uses Podcasts2 when dark mode was on at construction, and Podcasts otherwise.
+		l6.m0_2.M0(this, this.applicationEventsDistributor,
+				this.isDarkMode ? new Podcasts2() : new Podcasts());
+	}
+
+	@Override
+	public final View F(LayoutInflater inflater, ViewGroup viewGroup) {
+		wl.z_2.n0(inflater, "inflater");
+		// SOFT_INPUT_ADJUST_RESIZE (16) applies while this view exists. H switches the window to
+		// SOFT_INPUT_ADJUST_PAN (32).
+		S().getWindow().setSoftInputMode(16);
+		ComposeView composeView = new ComposeView(U(), null, 6);
+		ComposeLambda composeLambda = new ComposeLambda(25, this);
+		Object obj = f1.g_2.a;
+		f1.f_2 composableLambda = new f1.f_2(composeLambda, true, -627823322);
+		composeView.setContent(composableLambda);
+
+		return composeView;
+	}
+
+	@Override
+	public final void H() {
+		S().getWindow().setSoftInputMode(32);
+		this.Y = true;
+	}
+
+	@Override
+	public final void O(View view, Bundle bundle) {
+		wl.z_2.n0(view, "view");
+		// Two launchers are started, one per panel. Each gets this fragment and the root view.
+		t6.f_2.R0(wl.z_2.C0(v()), null, 0, new PrimaryPanelLifecycleLauncher(this, view, null), 3);
+		t6.f_2.R0(wl.z_2.C0(v()), null, 0, new SecondaryPanelLifecycleLauncher(this, view, null), 3);
+	}
+}

@@ -1,0 +1,337 @@
+package app.zalrofen.ui4;
+
+import android.support.v4.media.MediaMetadataCompat;
+import android.support.v4.media.session.PlaybackStateCompat;
+
+import androidx.lifecycle.ViewModel;
+
+import app.media6.PlayerViewModel;
+
+import basics.ColorStop;
+import basics.Unit;
+import collections.CollectionUtils;
+import collections.EmptyList;
+import collections.ListUtils;
+import continuation.Continuation;
+import errors.UnknownTypeException;
+import app.player2.AppUtils;
+import functions.Function6;
+import intrinsics.CoroutineSingletons;
+import launcher.CoroutineLauncher;
+import app.favorites.Broadcast;
+import model.BroadcastImage;
+import app.favorites.BroadcastItem;
+import app.favorites.MediaItem;
+import app.favorites.PopularBroadcast;
+import model.PopularBroadcastEntry;
+import app.media.PositionSnapshot;
+import app.ui.miniplayer.MiniPlayerViewData;
+import app.property.SharedUiKt;
+import schedule.BroadcastTimes;
+import state.ProgramViewState;
+import app.media4.StationId;
+import suspending.SuspendLambda;
+import app.text.StringExtensions;
+import app.ui3.UiHelpers;
+
+import java.time.Instant;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+
+/**
+ * One suspend lambda serves two combine functions, chosen by `variant`. Variant 0 builds the
+ * popular-podcasts screen state from a loading flag, a (broadcast list, error) pair, the popular
+ * broadcast, the search text and the selected filter. Any other variant builds mini-player data
+ * from a media item, playback state, metadata, position snapshot and active flag. The four Object
+ * slots and `flag` carry those values from `invoke` into `invokeSuspend`.
+ */
+public final class PopularContentLambda extends SuspendLambda implements Function6 {
+    public Object first;
+    public Object second;
+    public Object third;
+    public Object fourth;
+    public boolean flag;
+    public final int variant;
+    public final ViewModel viewModel;
+
+    /**
+     * `variant` fixes the branch for both `invoke` and `invokeSuspend`. The 6 handed to the base
+     * is the arity: five values plus the continuation.
+     */
+    public PopularContentLambda(ViewModel viewModel, Continuation continuation, int variant) {
+        super(6, continuation);
+        this.variant = variant;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        int variant = this.variant;
+        ViewModel viewModel = this.viewModel;
+        switch (variant) {
+            case 0: {
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+                SharedUiKt.throwIfFailure(result);
+                boolean loading = this.flag;
+                ColorStop broadcastsResult = (ColorStop) this.first;
+                PopularBroadcast popularBroadcast = (PopularBroadcast) this.second;
+                CharSequence charSequence = (CharSequence) this.third;
+                PodcastFilter podcastFilter = (PodcastFilter) this.fourth;
+                List list = (List) broadcastsResult.first;
+                Throwable error = (Throwable) broadcastsResult.second;
+                ProgramViewState programViewState;
+                // The error is only surfaced when neither source has data. Once either the list or
+                // the popular broadcast is present, the error is dropped and the given loading
+                // flag is kept.
+                if (list == null && popularBroadcast == null) {
+                    programViewState = new ProgramViewState(null, false, error);
+                } else {
+                    String title;
+                    // A missing popular broadcast or title gives an empty title. The description
+                    // may stay null.
+                    if (popularBroadcast == null || (title = popularBroadcast.title) == null) {
+                        title = "";
+                    }
+                    String description = popularBroadcast != null ? popularBroadcast.description : null;
+                    EmptyList emptyList = EmptyList.INSTANCE;
+                    List entries;
+                    List podcasts;
+                    if (popularBroadcast != null && (entries = popularBroadcast.entries) != null) {
+                        Iterable entryIterable = (Iterable) entries;
+                        ArrayList entryViewDataList = new ArrayList<>(CollectionUtils.sizeOrDefault(entryIterable));
+                        for (PopularBroadcastEntry entry : (Iterable<PopularBroadcastEntry>) entryIterable) {
+                            entryViewDataList.add(new PopularPodcastEntryViewData(entry.stationId, entry.broadcastId,
+                                    entry.broadcastTitle, entry.broadcastDescription, entry.images.smallImagePath));
+                        }
+                        // Capacity is derived from the entry count and never goes below 16.
+                        int capacity = CoroutineLauncher.mapCapacity(CollectionUtils.sizeOrDefault(entryViewDataList));
+                        if (capacity < 16) {
+                            capacity = 16;
+                        }
+                        // one entry per broadcast id
+                        LinkedHashMap linkedHashMap = new LinkedHashMap<>(capacity);
+                        // `put` overwrites without reordering. Each broadcast id keeps its first
+                        // position but takes the last duplicate's data. For example, ids A, B, A
+                        // yield A then B, with A from the third entry.
+                        for (Object entryViewData : entryViewDataList) {
+                            linkedHashMap.put(((PopularPodcastEntryViewData) entryViewData).broadcastId, entryViewData);
+                        }
+                        podcasts = ListUtils.toList((Iterable) linkedHashMap.values());
+                    } else {
+                        podcasts = emptyList;
+                    }
+                    PopularPodcastViewData popularPodcastViewData = new PopularPodcastViewData(title, description, podcasts);
+                    // A null list counts as empty, so a state is still built when only the popular
+                    // broadcast has arrived.
+                    Iterable iterable = (Iterable) (list == null ? emptyList : list);
+                    ArrayList arrayList = new ArrayList<>();
+                    for (BroadcastItem broadcastItem : (Iterable<BroadcastItem>) iterable) {
+                        PodcastEntryViewData podcastEntryViewData = new PodcastEntryViewData(broadcastItem.stationId, broadcastItem.broadcastId, broadcastItem.broadcastTitle, broadcastItem.broadcastDescription, broadcastItem.images.smallImagePath, broadcastItem.broadcastSubline);
+                        // A null filter keeps every item.
+                        if (podcastFilter != null) {
+                            boolean matches;
+                            if (podcastFilter instanceof StationFilter) {
+                                // Station filters compare the station id by reference.
+                                matches = broadcastItem.stationId == ((StationFilter) podcastFilter).stationId;
+                            } else {
+                                // Only the two known filter types are handled. Any other
+                                // `PodcastFilter` subtype throws here, so a new filter kind needs
+                                // its own case.
+                                if (!(podcastFilter instanceof CategoryFilter)) {
+                                    throw new UnknownTypeException();
+                                }
+                                // any of the broadcast's categories may match
+                                matches = false;
+                                for (Object category : (Iterable) broadcastItem.categories) {
+                                    if (StringExtensions.isEqual((String) category, ((CategoryFilter) podcastFilter).categoryName)) {
+                                        matches = true;
+                                        break;
+                                    }
+                                }
+                            }
+                            if (!matches) {
+                                podcastEntryViewData = null;
+                            }
+                        }
+                        if (podcastEntryViewData != null) {
+                            arrayList.add(podcastEntryViewData);
+                        }
+                    }
+                    // The search runs after the filter. It keeps entries whose title or subline
+                    // contains the text, with the ignore-case flag set.
+                    ArrayList arrayList2 = new ArrayList<>();
+                    for (Object entry : arrayList) {
+                        PodcastEntryViewData podcastEntryViewData = (PodcastEntryViewData) entry;
+                        if (StringExtensions.contains(podcastEntryViewData.broadcastTitle, charSequence, true) || StringExtensions.contains(podcastEntryViewData.broadcastSubline, charSequence, true)) {
+                            arrayList2.add(entry);
+                        }
+                    }
+                    viewModel.getClass();
+                    // The filter list is rebuilt on every emission in a fixed order: three
+                    // stations, then ten categories. Category names must match broadcast
+                    // categories under the `isEqual` check above, or the filter leaves the list
+                    // empty.
+                    List filters = AppUtils.listOfElements(new PodcastFilter[]{new StationFilter(StationId.DLF), new StationFilter(StationId.DLF_KULTUR), new StationFilter(StationId.DLF_NOVA), new CategoryFilter("Politik"), new CategoryFilter("Wirtschaft"), new CategoryFilter("Kultur"), new CategoryFilter("Sport"), new CategoryFilter("Wissen"), new CategoryFilter("Hörspiel + Krimi"), new CategoryFilter("Für Kinder"), new CategoryFilter("Leben + Gesellschaft"), new CategoryFilter("Doku + Hintergrund"), new CategoryFilter("Medien")});
+                    // The query is stored as a String, so the search text must be non-null here.
+                    programViewState = new ProgramViewState(new PodcastUiState(popularPodcastViewData, arrayList2, filters, podcastFilter, charSequence.toString()), loading, null);
+                }
+                return programViewState;
+            }
+            default: {
+                SharedUiKt.throwIfFailure(result);
+                MediaItem mediaItem = (MediaItem) this.first;
+                PlaybackStateCompat playbackState = (PlaybackStateCompat) this.second;
+                MediaMetadataCompat metadata = (MediaMetadataCompat) this.third;
+                PositionSnapshot positionSnapshot = (PositionSnapshot) this.fourth;
+                boolean active = this.flag;
+                ProgramViewState programViewState;
+                // With no media item the mini player gets no data, no loading and no error.
+                if (mediaItem == null) {
+                    programViewState = new ProgramViewState(null, false, null);
+                } else {
+                    // The metadata duration is in milliseconds. Zero or negative falls back to the
+                    // broadcast's seconds × 1000, e.g. 1800 s → 1,800,000 ms. Items that are not a
+                    // `Broadcast` get null, which becomes 0 below.
+                    long metadataDuration = metadata.getLong("android.media.metadata.DURATION");
+                    Long duration;
+                    if (metadataDuration <= 0L) {
+                        Broadcast broadcast = mediaItem instanceof Broadcast ? (Broadcast) mediaItem : null;
+                        duration = broadcast != null ? Long.valueOf(broadcast.getDurationSeconds() * 1000L) : null;
+                    } else {
+                        duration = Long.valueOf(metadataDuration);
+                    }
+                    long totalDuration = duration != null ? duration.longValue() : 0L;
+                    boolean live = com.bumptech.glide.c_2.w0(mediaItem);
+                    boolean timeshift = com.bumptech.glide.c_2.v0(mediaItem);
+                    Number startMillis;
+                    // A start instant is only computed under the same check that sets `live`.
+                    if (com.bumptech.glide.c_2.w0(mediaItem)) {
+                        boolean playing;
+                        // Playback only counts as playing while active. When active,
+                        // `playbackState` must be non-null.
+                        if (active) {
+                            UiHelpers.checkNotNull(playbackState);
+                            int state = playbackState.mState;
+                            // 6 = buffering, 3 = playing
+                            playing = state == 6 || state == 3;
+                        } else {
+                            playing = false;
+                        }
+                        // For timeshift while not playing, the start is the broadcast's start in
+                        // epoch ms plus the snapshot position. For example, 1,000,000 + 60,000 →
+                        // 1,060,000. A missing start time uses 0 as the base.
+                        if (com.bumptech.glide.c_2.v0(mediaItem) && !playing) {
+                            Broadcast broadcast = mediaItem instanceof Broadcast ? (Broadcast) mediaItem : null;
+                            BroadcastTimes times;
+                            Instant start;
+                            long startEpochMillis;
+                            if (broadcast != null && (times = broadcast.getTimes()) != null && (start = (Instant) times.start) != null) {
+                                startEpochMillis = start.toEpochMilli();
+                            } else {
+                                startEpochMillis = 0L;
+                            }
+                            startMillis = Long.valueOf(startEpochMillis + positionSnapshot.position);
+                        } else if (!playing) {
+                            startMillis = positionSnapshot.timestamp;
+                        } else {
+                            startMillis = null;
+                        }
+                    } else {
+                        startMillis = null;
+                    }
+                    Instant instant = startMillis != null ? Instant.ofEpochMilli(startMillis.longValue()) : null;
+                    String title;
+                    // Timeshift shows the subtitle. Plain live needs a snapshot timestamp and then
+                    // shows the title if active, otherwise the subtitle. Without a timestamp the
+                    // title is null. Non-live uses the title and falls back to the broadcast id.
+                    if (live) {
+                        if (timeshift) {
+                            title = metadata.getString("android.media.metadata.DISPLAY_SUBTITLE");
+                        } else {
+                            Number timestamp = positionSnapshot.timestamp;
+                            if (timestamp != null) {
+                                timestamp.longValue();
+                                title = active ? metadata.getString("android.media.metadata.DISPLAY_TITLE") : metadata.getString("android.media.metadata.DISPLAY_SUBTITLE");
+                            } else {
+                                title = null;
+                            }
+                        }
+                    } else {
+                        title = metadata.getString("android.media.metadata.DISPLAY_TITLE");
+                        if (title == null) {
+                            Broadcast broadcast = mediaItem instanceof Broadcast ? (Broadcast) mediaItem : null;
+                            title = broadcast != null ? broadcast.getBroadcastId() : null;
+                        }
+                    }
+                    String subtitle = metadata.getString("android.media.metadata.DISPLAY_SUBTITLE");
+                    // From here on `playbackState` must be non-null whether or not the player is
+                    // active.
+                    UiHelpers.checkNotNull(playbackState);
+                    int state = playbackState.mState;
+                    boolean isPlaying = state == 6 || state == 3;
+                    StationId stationId = mediaItem.getStationId();
+                    String iconUri;
+                    String imageUrl;
+                    // Live items prefer a non-empty icon URI from the metadata. Otherwise the
+                    // broadcast image URL is used, or null.
+                    if (live && (iconUri = metadata.getString("android.media.metadata.DISPLAY_ICON_URI")) != null && iconUri.length() != 0) {
+                        imageUrl = metadata.getString("android.media.metadata.DISPLAY_ICON_URI");
+                    } else {
+                        Broadcast broadcast = mediaItem instanceof Broadcast ? (Broadcast) mediaItem : null;
+                        if (broadcast != null) {
+                            BroadcastImage image = broadcast.getImage();
+                            imageUrl = image != null ? image.getUrl() : null;
+                        } else {
+                            imageUrl = null;
+                        }
+                    }
+                    // Progress exists only for non-live items: position over total duration. For
+                    // example, 300,000 / 1,200,000 → 0.25.
+                    Float progress = live ? null : Float.valueOf((float) playbackState.mPosition / totalDuration);
+                    programViewState = new ProgramViewState(new MiniPlayerViewData(live, active, title, subtitle, instant, isPlaying, stationId, imageUrl, progress), false, null);
+                }
+                return programViewState;
+            }
+        }
+    }
+
+    @Override
+    public final Object invoke(Object firstArg, Object secondArg, Object thirdArg, Object fourthArg, Object fifthArg, Object sixthArg) {
+        Unit unit = Unit.INSTANCE;
+        int variant = this.variant;
+        ViewModel viewModel = this.viewModel;
+        switch (variant) {
+            case 0: {
+                boolean booleanValue = (Boolean) firstArg;
+                ColorStop broadcastsResult = (ColorStop) secondArg;
+                PopularBroadcast popularBroadcast = (PopularBroadcast) thirdArg;
+                CharSequence charSequence = (CharSequence) fourthArg;
+                PodcastFilter podcastFilter = (PodcastFilter) fifthArg;
+                Continuation continuation = (Continuation) sixthArg;
+                PopularContentLambda popularContentLambda = new PopularContentLambda((PopularPodcastsViewModel) viewModel, continuation, 0);
+                popularContentLambda.flag = booleanValue;
+                popularContentLambda.first = broadcastsResult;
+                popularContentLambda.second = popularBroadcast;
+                popularContentLambda.third = charSequence;
+                popularContentLambda.fourth = podcastFilter;
+                return popularContentLambda.invokeSuspend(unit);
+            }
+            default: {
+                MediaItem mediaItem = (MediaItem) firstArg;
+                PlaybackStateCompat playbackState = (PlaybackStateCompat) secondArg;
+                MediaMetadataCompat metadata = (MediaMetadataCompat) thirdArg;
+                PositionSnapshot positionSnapshot = (PositionSnapshot) fourthArg;
+                boolean booleanValue = (Boolean) fifthArg;
+                Continuation continuation = (Continuation) sixthArg;
+                PopularContentLambda popularContentLambda = new PopularContentLambda((PlayerViewModel) viewModel, continuation, 1);
+                popularContentLambda.first = mediaItem;
+                popularContentLambda.second = playbackState;
+                popularContentLambda.third = metadata;
+                popularContentLambda.fourth = positionSnapshot;
+                popularContentLambda.flag = booleanValue;
+                return popularContentLambda.invokeSuspend(unit);
+            }
+        }
+    }
+}

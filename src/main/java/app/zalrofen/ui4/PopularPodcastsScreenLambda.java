@@ -1,0 +1,60 @@
+package app.zalrofen.ui4;
+
+import basics.Unit;
+import app.ui.components.BookmarkListComposables;
+import functions.Callback;
+import functions.Function2;
+import lambdas.LambdaBase;
+import lazylist.AppRepository;
+import runtime.Composer;
+import runtime.RecomposeFlags;
+import singleflight.Modifier2;
+
+import java.util.List;
+
+/**
+ * Restart lambda that calls ShowTemplateContent again with every captured argument and the current
+ * composer.
+ */
+public final class PopularPodcastsScreenLambda extends LambdaBase implements Function2 {
+    public final Modifier2 modifier;
+    public final PopularPodcastViewData viewData;
+    public final List podcasts;
+    public final List filters;
+    public final String query;
+    public final PodcastFilter selectedFilter;
+    public final AppRepository listState;
+    public final Callback onPodcastClick;
+    public final Callback onQueryChange;
+    public final Callback onFilterSelect;
+    public final float dimension;
+    public final int changed;
+    public final int changed1;
+    public final int defaults;
+
+    public PopularPodcastsScreenLambda(Modifier2 modifier, PopularPodcastViewData viewData, List podcasts, List filters, String query, PodcastFilter selectedFilter, AppRepository listState, Callback onPodcastClick, Callback onQueryChange, Callback onFilterSelect, float dimension, int changed, int changed1, int defaults) {
+        super(2);
+        this.modifier = modifier;
+        this.viewData = viewData;
+        this.podcasts = podcasts;
+        this.filters = filters;
+        this.query = query;
+        this.selectedFilter = selectedFilter;
+        this.listState = listState;
+        this.onPodcastClick = onPodcastClick;
+        this.onQueryChange = onQueryChange;
+        this.onFilterSelect = onFilterSelect;
+        this.dimension = dimension;
+        this.changed = changed;
+        this.changed1 = changed1;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Number) changedArg).intValue();
+        BookmarkListComposables.ShowTemplateContent(this.modifier, this.viewData, this.podcasts, this.filters, this.query, this.selectedFilter, this.listState, this.onPodcastClick, this.onQueryChange, this.onFilterSelect, this.dimension, composer, RecomposeFlags.update(this.changed | 1), RecomposeFlags.update(this.changed1), this.defaults);
+        return Unit.INSTANCE;
+    }
+}

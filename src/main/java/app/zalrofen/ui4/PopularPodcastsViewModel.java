@@ -1,0 +1,51 @@
+package app.zalrofen.ui4;
+
+import androidx.lifecycle.ViewModel;
+
+import broadcasts.BroadcastRepository;
+import flows.Dispatcher;
+import flows.DispatcherProvider;
+import flows.MutableSharedFlow;
+import flows.MutableStateFlow;
+import flows.SharedFlowFactory;
+import app.player2.AppUtils;
+import launcher.CoroutineLauncher;
+import playback.ObserverList;
+import content.model.ContentItem;
+import app.search2.SearchQueryHolder;
+import state.ProgramViewState;
+import app.ui3.UiHelpers;
+
+/**
+ * Holds the popular podcasts screen state. `uiState` combines five flows through
+ * PopularContentLambda variant 0: loading, the (all broadcasts data, error) pair, popular
+ * broadcasts data, search text and selected filter. It starts as no data, loading true and no
+ * error.
+ */
+public final class PopularPodcastsViewModel extends ViewModel {
+    public final ContentItem mediaRepository;
+    public final ObserverList observers = new ObserverList();
+    public final ObserverList extraObservers = new ObserverList();
+    public final SearchQueryHolder searchQuery = new SearchQueryHolder();
+    public final Dispatcher loading;
+    public final Dispatcher selectedFilter;
+    public final MutableSharedFlow events;
+    public final MutableStateFlow uiState;
+
+    public PopularPodcastsViewModel(ContentItem mediaRepository) {
+        UiHelpers.checkNotNullParameter(mediaRepository, "mediaRepository");
+        this.mediaRepository = mediaRepository;
+        Boolean initialLoading = Boolean.FALSE;
+        // Loading starts false. A null filter means every broadcast is kept.
+        this.loading = SharedFlowFactory.mutableStateFlow(initialLoading);
+        this.selectedFilter = SharedFlowFactory.mutableStateFlow(null);
+        // Repository flows are looked up through `broadcastRepository()` on each use, so its
+        // result must be a BroadcastRepository.
+        this.events = SharedFlowFactory.mutableSharedFlow(0, 0, null, 7);
+        this.uiState = AppUtils.createFlowCollector(AppUtils.createHandlerGroup5(this.loading, AppUtils.combineFlows(((BroadcastRepository) mediaRepository.broadcastRepository()).allBroadcastsCache.store.dataFlow(), ((BroadcastRepository) mediaRepository.broadcastRepository()).allBroadcastsCache.store.errorFlow(), ResultPairCreator.PAIR_FACTORY), ((BroadcastRepository) mediaRepository.broadcastRepository()).popularBroadcastsCache.store.dataFlow(), this.searchQuery.queryText, this.selectedFilter, new PopularContentLambda(this, null, 0)), androidx.lifecycle.k0_2.i(this), DispatcherProvider.create(3), new ProgramViewState(null, true, null));
+    }
+
+    public final void refresh() {
+        CoroutineLauncher.launch(androidx.lifecycle.k0_2.i(this), null, 0, new LoadingIndicatorToggler(this, null), 3);
+    }
+}

@@ -1,0 +1,104 @@
+package app.zalrofen.ui4;
+
+import app.ui3.UiHelpers;
+import composable.ComposableLambda;
+import app.onboarding.ComposableLambdaFactory;
+import core.Unit;
+import functions.ActionCallback;
+import functions.Callback;
+import lambdas.LambdaBase;
+import lazylist.LazyListBuilder;
+import lazylist.LazyListScope;
+import platform.InputController;
+
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * Builds the lazy column's rows in on-screen order: the popular section (header plus podcasts), a
+ * fixed item, the text input item, an optional business-info item, then the tracks. Reordering the
+ * calls reorders the screen.
+ */
+public final class QualityListContent extends LambdaBase implements Callback {
+    public final PopularPodcastViewData state;
+    public final List headers;
+    public final List tracks;
+    public final Callback onItemClick;
+    public final int maxVisible;
+    public final String text;
+    public final Callback onTextChange;
+    public final InputController inputController;
+    public final BusinessInfo businessInfo;
+    public final Callback onBusinessInfoClick;
+    public final ActionCallback onBusinessInfoAction;
+    public final int flags;
+
+    public QualityListContent(PopularPodcastViewData popularPodcastViewData, List list, List list2, Callback callback, int i, String s, Callback callback2, InputController inputController, BusinessInfo businessInfo, Callback callback3, ActionCallback actionCallback, int i2) {
+        super(1);
+        this.state = popularPodcastViewData;
+        this.headers = list;
+        this.tracks = list2;
+        this.onItemClick = callback;
+        this.maxVisible = i;
+        this.text = s;
+        this.onTextChange = callback2;
+        this.inputController = inputController;
+        this.businessInfo = businessInfo;
+        this.onBusinessInfoClick = callback3;
+        this.onBusinessInfoAction = actionCallback;
+        this.flags = i2;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        LazyListScope $this$LazyColumn = (LazyListScope) obj;
+        UiHelpers.checkNotNullParameter($this$LazyColumn, "$this$LazyColumn");
+        // The same maxVisible value goes to both renderers and to the header lambdas, so changing
+        // it affects every section.
+        int index = this.maxVisible;
+        Callback callback = this.onItemClick;
+        PopularPodcastViewData popularPodcastViewData = this.state;
+        // The popular section, header included, appears only when state is non-null and its
+        // podcasts list has at least one entry.
+        if (popularPodcastViewData != null) {
+            List list = popularPodcastViewData.podcasts;
+            if (!((Collection) list).isEmpty()) {
+                SectionItemLambda sectionItemLambda = new SectionItemLambda(popularPodcastViewData, 1);
+                Object marker = ComposableLambdaFactory.MARKER;
+                LazyListScope.item$default($this$LazyColumn, null, new ComposableLambda(sectionItemLambda, true, -425430202), 3);
+                FilterLambda filterLambda = FilterLambda.COMPARE;
+                int size = list.size();
+                // Podcast rows get a content type but a null key, so they are identified by
+                // position only.
+                ItemMapper contentType = new ItemMapper(filterLambda, list, 3);
+                ListItemRenderer renderer = new ListItemRenderer(index, 1, list, callback);
+                ComposableLambda itemContent = new ComposableLambda(renderer, true, -632812321);
+                ((LazyListBuilder) $this$LazyColumn).items(size, null, contentType, itemContent);
+            }
+        }
+        LazyListScope.item$default($this$LazyColumn, null, ComposableSingletons.lambda1, 3);
+        HeaderContentLambda headerContentLambda = new HeaderContentLambda(this.text, this.onTextChange, this.inputController, this.maxVisible, 1);
+        Object marker = ComposableLambdaFactory.MARKER;
+        LazyListScope.item$default($this$LazyColumn, null, new ComposableLambda(headerContentLambda, true, -29286366), 3);
+        // Only null is checked here. The list's contents are never read: the row shows
+        // businessInfo, so an empty list still adds the row.
+        if (this.headers != null) {
+            ItemHeaderLambda itemHeaderLambda = new ItemHeaderLambda(this.businessInfo, this.onBusinessInfoClick, this.maxVisible, this.onBusinessInfoAction, this.flags);
+            LazyListScope.item$default($this$LazyColumn, null, new ComposableLambda(itemHeaderLambda, true, -1209673832), 3);
+        }
+        List list2 = this.tracks;
+        // Track rows get both a key and a content type. A null list adds nothing, and an empty
+        // list adds zero rows.
+        if (list2 != null) {
+            FilterLambda keyLambda = FilterLambda.INSTANCE;
+            FilterLambda contentTypeLambda = FilterLambda.KEY;
+            int size = list2.size();
+            ItemMapper key = new ItemMapper(keyLambda, list2, 4);
+            ItemMapper contentType = new ItemMapper(contentTypeLambda, list2, 5);
+            ListItemRenderer renderer = new ListItemRenderer(index, 2, list2, callback);
+            ComposableLambda itemContent = new ComposableLambda(renderer, true, -632812321);
+            ((LazyListBuilder) $this$LazyColumn).items(size, key, contentType, itemContent);
+        }
+        return Unit.INSTANCE;
+    }
+}

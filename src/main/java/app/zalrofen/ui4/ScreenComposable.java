@@ -1,0 +1,182 @@
+package app.zalrofen.ui4;
+
+import androidx.lifecycle.v1_2;
+
+import app.livestate.ThemesViewModel;
+import app.media4.StationId;
+import app.navigation.Navigator;
+
+import de.quatetor.ui.settings.simple.components.SettingsComponents;
+
+import listing.ListingViewModel;
+import overview.OverviewViewModel;
+import sectiondata.SectionViewModel;
+import sections.SectionScreens;
+import themes.ThemesScreens;
+import widgets.WidgetComposables;
+
+import java.time.Instant;
+import java.util.List;
+
+/**
+ * One composable call per kind. first, second and third hold kind-specific arguments that are cast
+ * in renderContent, and a mismatched type throws ClassCastException.
+ */
+public final class ScreenComposable extends dp.j_2 implements cp.e_2 {
+	public final /* synthetic */ int kind;
+	public final /* synthetic */ Object second;
+	public final /* synthetic */ Object first;
+	public final /* synthetic */ boolean flag1;
+	public final /* synthetic */ boolean flag2;
+	public final /* synthetic */ Object third;
+	public final /* synthetic */ int param0;
+	public final /* synthetic */ int param1;
+
+	/**
+	 * The navigator goes into first and viewModel into second. This matches the slots read by
+	 * kinds 0 to 2 and 4 to 6.
+	 */
+	public /* synthetic */ ScreenComposable(Navigator navigator, boolean flag1, boolean flag2, v1_2 viewModel,
+			qp.h_2 miniPlayerBottomInsetPx, int param0, int param1, int kind) {
+		super(2);
+		this.kind = kind;
+		this.first = navigator;
+		this.flag1 = flag1;
+		this.flag2 = flag2;
+		this.second = viewModel;
+		this.third = miniPlayerBottomInsetPx;
+		this.param0 = param0;
+		this.param1 = param1;
+	}
+
+	/**
+	 * General constructor. The caller picks the kind and must put each argument into the slot that
+	 * kind reads.
+	 */
+	public /* synthetic */ ScreenComposable(Object second, Object first, boolean flag1, boolean flag2, Object third,
+			int param0, int param1, int kind) {
+		super(2);
+		this.kind = kind;
+		this.second = second;
+		this.first = first;
+		this.flag1 = flag1;
+		this.flag2 = flag2;
+		this.third = third;
+		this.param0 = param0;
+		this.param1 = param1;
+	}
+
+	/**
+	 * Always builds kind 8. Here param1 is the value later OR-ed with 1, and param0 is passed
+	 * through unchanged.
+	 */
+	public /* synthetic */ ScreenComposable(boolean flag1, cp.a_2 onClick, int param0, List list, boolean flag2,
+			cp.c_2 onSelect, int param1) {
+		super(2);
+		this.kind = 8;
+		this.flag1 = flag1;
+		this.second = onClick;
+		this.param0 = param0;
+		this.first = list;
+		this.flag2 = flag2;
+		this.third = onSelect;
+		this.param1 = param1;
+	}
+
+	/**
+	 * Always builds kind 7. instant goes into first and stationId into third, as StationTimeRow
+	 * expects.
+	 */
+	public /* synthetic */ ScreenComposable(boolean flag1, j1.r_2 modifier, boolean flag2, Instant instant,
+			StationId stationId, int param0, int param1) {
+		super(2);
+		this.kind = 7;
+		this.flag1 = flag1;
+		this.second = modifier;
+		this.flag2 = flag2;
+		this.first = instant;
+		this.third = stationId;
+		this.param0 = param0;
+		this.param1 = param1;
+	}
+
+	public final void renderContent(x0.o_2 composer, int changed) {
+		switch (this.kind) {
+			case 0:
+				// OR-ing with 1 sets the lowest bit of param0 before passing it on, e.g. 6 becomes
+				// 7. param1 is passed unchanged.
+				PodcastFilterComposables.PodcastFilterScreen((IconButton) this.second, (Navigator) this.first, this.flag1, this.flag2, (qp.h_2) this.third, composer, x0.u_2.q(this.param0 | 1), this.param1);
+				break;
+			case 1:
+				ThemesScreens.ThemesScreen((ThemesViewModel) this.second, (Navigator) this.first, this.flag1, this.flag2, (qp.h_2) this.third, composer, x0.u_2.q(this.param0 | 1), this.param1);
+				break;
+			case 2:
+				SectionScreens.SectionScreen((SectionViewModel) this.second, (Navigator) this.first, this.flag1, this.flag2, (qp.h_2) this.third, composer, x0.u_2.q(this.param0 | 1), this.param1);
+				break;
+			case 3:
+				ThemesScreens.StationRow((j1.r_2) this.second, (StationId) this.first, this.flag1, this.flag2, (cp.a_2) this.third, composer, x0.u_2.q(this.param0 | 1), this.param1);
+				break;
+			case 4:
+				SectionScreens.ListingScreen((Navigator) this.first, this.flag1, this.flag2, (ListingViewModel) this.second, (qp.h_2) this.third, composer, x0.u_2.q(this.param0 | 1), this.param1);
+				break;
+			case 5:
+				t6.f_2.y((Navigator) this.first, this.flag1, this.flag2, (OverviewViewModel) this.second, (qp.h_2) this.third, composer, x0.u_2.q(this.param0 | 1), this.param1);
+				break;
+			case 6:
+				WidgetComposables.DetailScreen((Navigator) this.first, this.flag1, this.flag2, (wl.j0_2) this.second, (qp.h_2) this.third, composer, x0.u_2.q(this.param0 | 1), this.param1);
+				break;
+			case 7:
+				WidgetComposables.StationTimeRow(this.flag1, (j1.r_2) this.second, this.flag2, (Instant) this.first, (StationId) this.third, composer, x0.u_2.q(this.param0 | 1), this.param1);
+				break;
+			case 8:
+				// this variant passes param0 through and updates the flags in param1
+				WidgetComposables.FilterList(this.flag1, (cp.a_2) this.second, this.param0, (List) this.first, this.flag2, (cp.c_2) this.third, composer, x0.u_2.q(this.param1 | 1));
+				break;
+			default:
+				// Every kind above 8 renders a SettingsRow, with first cast to String and third to
+				// cp.c_2.
+				SettingsComponents.SettingsRow((j1.r_2) this.second, (String) this.first, this.flag1, this.flag2, (cp.c_2) this.third, composer, x0.u_2.q(this.param0 | 1), this.param1);
+				break;
+		}
+	}
+
+	@Override
+	public final Object o(Object p1, Object p2) {
+		po.o_2 ret = po.o_2.a;
+
+		switch (this.kind) {
+			case 0:
+				renderContent((x0.o_2) p1, ((Number) p2).intValue());
+				break;
+			case 1:
+				renderContent((x0.o_2) p1, ((Number) p2).intValue());
+				break;
+			case 2:
+				renderContent((x0.o_2) p1, ((Number) p2).intValue());
+				break;
+			case 3:
+				renderContent((x0.o_2) p1, ((Number) p2).intValue());
+				break;
+			case 4:
+				renderContent((x0.o_2) p1, ((Number) p2).intValue());
+				break;
+			case 5:
+				renderContent((x0.o_2) p1, ((Number) p2).intValue());
+				break;
+			case 6:
+				renderContent((x0.o_2) p1, ((Number) p2).intValue());
+				break;
+			case 7:
+				renderContent((x0.o_2) p1, ((Number) p2).intValue());
+				break;
+			case 8:
+				renderContent((x0.o_2) p1, ((Number) p2).intValue());
+				break;
+			default:
+				renderContent((x0.o_2) p1, ((Number) p2).intValue());
+				break;
+		}
+
+		return ret;
+	}
+}

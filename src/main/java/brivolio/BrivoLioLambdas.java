@@ -1,0 +1,14 @@
+package brivolio;
+
+import composition.ComposableLambda;
+import app.onboarding.ComposableLambdaFactory;
+
+public abstract class BrivoLioLambdas {
+    public static final ComposableLambda brivoLioLambda;
+
+    static {
+        ComposableLambdaFactory composableLambdaFactory = ComposableLambdaFactory.INSTANCE;
+        // The key -31365094 identifies this lambda to the Composer and must stay fixed.
+        brivoLioLambda = new ComposableLambda(BrivoLioItem.instance, false, -31365094);
+    }
+}

@@ -1,0 +1,74 @@
+package ch.ebu.peachcollector;
+
+import android.content.SharedPreferences;
+
+import java.util.UUID;
+
+import p5.d0_2;
+import p5.h0_2;
+
+/*
+ Runs the first prepared statement of the DAO (type 0), or sets up the
+ opt-out state and the device id (any other type).
+ */
+public final class DeviceSetupTask implements Runnable {
+  public final int taskType;
+
+  public DeviceSetupTask(final int taskType) {
+    super();
+    this.taskType = taskType;
+  }
+
+  @Override
+  public final void run() {
+    switch (this.taskType) {
+      case 0:
+        final EventStatusDao eventStatusDao = Tracker2.instance.database.eventDao();
+        ((d0_2)eventStatusDao.database).b();
+        // The statement is taken before the transaction and given back only after it ends.
+        final t5.h_2 _stmt = ((m.d_2)eventStatusDao.preparedStatement1).c();
+        ((d0_2)eventStatusDao.database).c();
+        try {
+          _stmt.v();
+          ((d0_2)eventStatusDao.database).o();
+        } finally {
+          ((d0_2)eventStatusDao.database).j();
+          ((m.d_2)eventStatusDao.preparedStatement1).i(_stmt);
+        }
+        break;
+
+      default:
+        try {
+          // Read the id info; its flag sets the opt-out state.
+          h0_2 override = ac.e_2.h0(Tracker2.context);
+          // optedOut is refreshed on every run, even when a device id already exists.
+          Tracker2.optedOut = override.c;
+
+          // An opted-out device gets no id, and an id that is already set is kept.
+          if (!Tracker2.optedOut && Tracker2.deviceId == null) {
+            Tracker2.deviceId = override.b;
+
+            if (Tracker2.deviceId == null) {
+              // If there is no id yet, try getting it from shared
+              // preferences or generate a new UUID.
+              SharedPreferences sharedPreferences = Tracker2.context.getSharedPreferences("PeachCollector", 0);
+              // A stored id is reused, so it stays the same across launches.
+              Tracker2.deviceId = sharedPreferences.getString("device_id", null);
+
+              if (Tracker2.deviceId == null) {
+                Tracker2.deviceId = UUID.randomUUID().toString();
+              }
+
+              // Put the id in the shared preferences.
+              SharedPreferences.Editor editor = sharedPreferences.edit();
+              // Written even when it was just read, so the stored value always matches deviceId.
+              editor.putString("device_id", Tracker2.deviceId);
+              editor.apply();
+            }
+          }
+        } catch (Exception ex) {
+          ex.printStackTrace();
+        }
+    }
+  }
+}

@@ -1,0 +1,59 @@
+package ch.ebu.peachcollector;
+
+import android.content.Context;
+
+import p5.a0_2;
+import p5.d0_2;
+
+/**
+ * Event database.
+ */
+public abstract class RoomDatabase extends d0_2 {
+
+    /**
+     * The database persistence instance.
+     */
+    public static volatile RoomDatabase instance;
+
+    /**
+     * The db callback.
+     */
+    public static final RoomDatabaseCallback callback =
+            new RoomDatabaseCallback();
+
+    /**
+     * The DAO (Data Access Object).
+     */
+    public abstract EventStatusDao eventDao();
+
+    /**
+     * Open the database.
+     *
+     * @param context The application context.
+     * @return The db instance.
+     */
+    public static RoomDatabase getInstance(Context context) {
+        RoomDatabase tmp = instance;
+
+        // Double-checked locking. The volatile field and the second read under the lock build at
+        // most one database across threads.
+        if (tmp == null) {
+            synchronized (RoomDatabase.class) {
+                tmp = instance;
+                if (tmp == null) {
+                    // Uses the application context, so the singleton does not keep a shorter-lived
+                    // context alive.
+                    a0_2 builder = pe.b_2.D(
+                            context.getApplicationContext(),
+                            RoomDatabase.class, "peach_collector_database"
+                    );
+                    // The callback is added before build, so it applies to the first open.
+                    builder.d.add(callback);
+                    instance = tmp = (RoomDatabase) builder.b();
+                }
+            }
+        }
+        return tmp;
+    }
+
+}

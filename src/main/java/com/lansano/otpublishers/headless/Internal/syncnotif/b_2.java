@@ -1,0 +1,52 @@
+package com.lansano.otpublishers.headless.Internal.syncnotif;
+
+import android.view.View;
+
+import com.lansano.otpublishers.headless.Public.DataModel.OTConfiguration;
+import com.lansano.otpublishers.headless.Public.OTPublishersHeadlessSDK;
+
+import de.k_2;
+
+import w4.d0_2;
+
+/**
+ * Click listener that opens the preference center on the host activity with the given
+ * configuration.
+ */
+public final class b_2 implements View.OnClickListener {
+
+    public final int v;
+    public final OTPublishersHeadlessSDK w;
+    public final k_2 z;
+    public final OTConfiguration y;
+    public final d0_2 x;
+
+    public b_2(OTPublishersHeadlessSDK oTPublishersHeadlessSDK, d0_2 hostActivity, OTConfiguration oTConfiguration, k_2 snackbar, int i) {
+        this.v = i;
+        this.w = oTPublishersHeadlessSDK;
+        this.x = hostActivity;
+        this.y = oTConfiguration;
+        this.z = snackbar;
+    }
+
+    // Opens the preference center, then dismisses the snackbar.
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        // Both branches do the same thing, so v does not change the result. The center is opened
+        // before the snackbar is dismissed.
+        switch (this.v) {
+            case 0:
+                OTPublishersHeadlessSDK oTPublishersHeadlessSDK = this.w;
+                d0_2 hostActivity = this.x;
+                OTConfiguration oTConfiguration = this.y;
+                k_2 snackbar = this.z;
+                oTPublishersHeadlessSDK.showPreferenceCenterUI(hostActivity, oTConfiguration);
+                snackbar.b(3);
+                return;
+            default:
+                this.w.showPreferenceCenterUI(this.x, this.y);
+                this.z.b(3);
+                return;
+        }
+    }
+}

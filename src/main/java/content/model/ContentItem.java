@@ -1,0 +1,50 @@
+package content.model;
+
+import app.media.query.PlayAllSettingsHolder;
+import app.playlist6.ActionItem;
+import app.playlist6.BannerItem;
+import app.playlist6.ClipWriterProvider;
+import app.playlist6.IconItem;
+import app.playlist6.ItemStore;
+import app.playlist6.LinkItem;
+import app.playlist6.PlaylistSource;
+import app.playlist6.PrimaryItem;
+import app.playlist6.RepositoryProvider;
+import app.playlist6.StoreProvider;
+import app.playlist6.SummaryItem;
+import app.playlist6.TrackingInfo;
+import app.playlist6.TrackingItem;
+
+/**
+ * Read-only view of one content entry, with one getter per part. The interface has no default
+ * methods, so every implementation must supply all fourteen accessors.
+ */
+public interface ContentItem {
+   PrimaryItem getPrimaryItem();
+
+   BannerItem getBanner();
+
+   LinkItem getLink();
+
+   PlayAllSettingsHolder getPromotion();
+
+   StoreProvider getHeader();
+
+   ItemStore getSection();
+
+   PlaylistSource getPlayback();
+
+   RepositoryProvider getCard();
+
+   SummaryItem getSummary();
+
+   ClipWriterProvider getMedia();
+
+   ActionItem getAction();
+
+   TrackingItem getTracking();
+
+   IconItem getIcon();
+
+   TrackingInfo getTrackingInfo();
+}

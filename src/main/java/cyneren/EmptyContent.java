@@ -1,0 +1,26 @@
+package cyneren;
+
+import core.Unit;
+
+import functions.ActionCallback;
+
+import lambdas.LambdaBase;
+
+/**
+ * No-op action returning Unit, shared as INSTANCE. Used as an empty callback where an action is
+ * required.
+ */
+public final class EmptyContent extends LambdaBase implements ActionCallback
+{
+    public static final EmptyContent INSTANCE = new EmptyContent(0);
+
+    public EmptyContent(int arity) {
+        super(arity);
+        return;
+    }
+
+    @Override
+    public final Object invoke() {
+        return Unit.INSTANCE;
+    }
+} // end class EmptyContent

@@ -1,0 +1,62 @@
+package de.quatetor.app;
+
+import android.app.Application;
+import android.content.SharedPreferences;
+
+import androidx.lifecycle.ProcessLifecycleOwner;
+
+import k6.AppModule;
+import k6.DiComponent;
+import k6.DiComponentBuilder;
+import k6.MockEnabledMarker;
+
+import lg.PersistentKeyValueStore;
+
+import app.di.AppContainer;
+
+import t6.CoroutineLauncher;
+
+import app.ui3.UiHelpers;
+
+import app.navigation2.NavigationMarker;
+
+import app.launch.AppStartCollector;
+import app.launch.LifecycleStateObserver;
+
+public final class DlfApplication extends Application implements MockEnabledMarker {
+    public final DiComponent diComponent;
+
+    /**
+     * This calls super.onCreate() itself, so it must run once, only from onCreate().
+     */
+    public final void initialize() {
+        super.onCreate();
+        // The name and mode 0 match the platform's default preferences file for this package.
+        SharedPreferences sharedPreferences = getSharedPreferences(getPackageName() + "_preferences", 0);
+        UiHelpers.checkNotNullMessageSuffix(sharedPreferences, "getSharedPreferences(...)");
+        PersistentKeyValueStore persistentKeyValueStore = new PersistentKeyValueStore(sharedPreferences);
+        // A missing value reads as 0 and is stored as 1. 9 becomes 10, and 10 becomes 1.
+        int appStartCount = persistentKeyValueStore.getInt(0, "appStartCounterKey");
+        // The start counter goes back to 1 after reaching 10
+        persistentKeyValueStore.putInt(appStartCount < 10 ? appStartCount + 1 : 1, "appStartCounterKey");
+        // The flag is cleared on every process start.
+        persistentKeyValueStore.putBoolean("dialogAlreadyShownKey", false);
+        NavigationMarker remoteSettingsService = AppContainer.Companion.from(this).getRemoteSettings();
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(new LifecycleStateObserver(remoteSettingsService));
+    }
+
+    @Override
+    public final void onCreate() {
+        // Preferences are updated before the start collector is launched.
+        initialize();
+        CoroutineLauncher.launch$default(UiHelpers.getLifecycleScope(ProcessLifecycleOwner.get()), null, 0,
+                new AppStartCollector(this, null), 3);
+    }
+
+    public DlfApplication() {
+        // The DI component is built in the constructor, so it exists before onCreate().
+        DiComponentBuilder diComponentBuilder = new DiComponentBuilder();
+        diComponentBuilder.module = new AppModule();
+        this.diComponent = new DiComponent(diComponentBuilder);
+    }
+}

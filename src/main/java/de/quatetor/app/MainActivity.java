@@ -1,0 +1,133 @@
+package de.quatetor.app;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Build;
+import android.os.Bundle;
+
+import ao.UiModePreferences;
+
+import c.OnBackPressedDispatcher;
+
+import c4.Api31SplashScreenDelegate;
+import c4.SplashScreenDelegate;
+
+import dp.SplashFlag;
+
+import app.ui.listeners.CompositeCallback;
+
+import i.AppDialog;
+import i.BaseActivity;
+import i.BaseDialog;
+import i.ContextListener;
+import i.SavedStateProviderImpl;
+
+import app.ui.components.BookmarkListComposables;
+
+import l6.SessionController;
+
+import app.di.AppContainer;
+
+import app.flow2.FlowUtils;
+
+import app.graphics.MultiCallback;
+
+import t6.CoroutineLauncher;
+
+import app.ui3.UiHelpers;
+
+import app.session3.MultiPurposeHandler;
+
+import app.launch.ConfigLoader;
+import app.launch.DeepLinkHandler;
+import app.launch.DelayedLoader;
+import app.launch.FlowLoader;
+import app.launch.LaunchFragmentFactory;
+import app.launch.StartupFlow;
+
+public final class MainActivity extends BaseActivity {
+    public static final int INITIAL_STATE;
+    public MultiPurposeHandler intentHandler;
+    public AppDialog currentDialog;
+
+    /**
+     * Each loader is launched as its own coroutine in the activity's lifecycle scope.
+     */
+    public static final void startCollectors(MainActivity mainActivity, UiModePreferences uiModePreferences) {
+        mainActivity.getClass();
+        CoroutineLauncher.launch$default(UiHelpers.getLifecycleScope(mainActivity), null, 0, new ConfigLoader(uiModePreferences, mainActivity, null), 3);
+        CoroutineLauncher.launch$default(UiHelpers.getLifecycleScope(mainActivity), null, 0, new DelayedLoader(uiModePreferences, mainActivity, null), 3);
+        CoroutineLauncher.launch$default(UiHelpers.getLifecycleScope(mainActivity), null, 0, new FlowLoader(uiModePreferences, mainActivity, null), 3);
+    }
+
+    public MainActivity() {
+        // This is registered in the constructor, so the provider is in place before onCreate().
+        savedStateRegistryController.savedStateRegistry.registerSavedStateProvider("androidx:appcompat", new SavedStateProviderImpl(this));
+        addContextListener(new ContextListener(this));
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        Context applicationContext = getApplicationContext();
+        UiHelpers.checkNotNullMessageSuffix(applicationContext, "getApplicationContext(...)");
+        // Phones are locked to portrait (1). Tablets keep the default orientation.
+        if (!BookmarkListComposables.isTablet(applicationContext)) {
+            setRequestedOrientation(1);
+        }
+        AppContainer from = AppContainer.Companion.from(this);
+        Intent intent = getIntent();
+        UiHelpers.checkNotNullMessageSuffix(intent, "getIntent(...)");
+        this.intentHandler = new MultiPurposeHandler(intent, from.getMediaRepository());
+        // The factory is set before super.onCreate(), because that call may recreate saved
+        // fragments, which need it.
+        fragmentController.getSupportFragmentManager().fragmentFactory = new LaunchFragmentFactory(from, this);
+        // The extra back callback is added only on API level 29 exactly.
+        if (Build.VERSION.SDK_INT == 29) {
+            OnBackPressedDispatcher onBackPressedDispatcher = getOnBackPressedDispatcher();
+            UiHelpers.checkNotNullMessageSuffix(onBackPressedDispatcher, "<get-onBackPressedDispatcher>(...)");
+            FlowUtils.addBackCallback$default(onBackPressedDispatcher, null, new MultiCallback(23, this), 3);
+        }
+        // Everything above must run before super.onCreate(). The splash screen and content view
+        // follow it.
+        super.onCreate(bundle);
+        SplashFlag splashFlag = new SplashFlag();
+        // The flag starts true and is shared by the splash keep condition and StartupFlow.
+        splashFlag.ready = true;
+        SplashScreenDelegate splashScreenDelegate;
+        // API 31 and later get the dedicated splash delegate.
+        if (Build.VERSION.SDK_INT >= 31) {
+            splashScreenDelegate = new Api31SplashScreenDelegate(this);
+        } else {
+            splashScreenDelegate = new SplashScreenDelegate(this);
+        }
+        // The splash screen is installed before setContentView().
+        splashScreenDelegate.install();
+        splashScreenDelegate.setKeepCondition(new CompositeCallback(8, splashFlag));
+        SessionController.enable(getWindow(), false);
+        setContentView(de.deutschlandfunk.dlfaudiothek.R.layout.activity_main);
+        CoroutineLauncher.launch$default(UiHelpers.getLifecycleScope(this), null, 0, new StartupFlow(from, this, splashFlag, null), 3);
+    }
+
+    @Override
+    public final void onDestroy() {
+        // The dialog is dismissed before super.onDestroy(), so it does not stay shown for a
+        // destroyed activity.
+        BaseDialog baseDialog = this.currentDialog;
+        if (baseDialog != null) {
+            baseDialog.dismiss();
+        }
+        super.onDestroy();
+    }
+
+    @Override
+    public final void onNewIntent(Intent intent) {
+        UiHelpers.checkNotNullParameter(intent, "intent");
+        super.onNewIntent(intent);
+        // Each new intent is handled in its own coroutine after the superclass has seen it.
+        CoroutineLauncher.launch$default(UiHelpers.getLifecycleScope(this), null, 0, new DeepLinkHandler(this, intent, null), 3);
+    }
+
+    static {
+        INITIAL_STATE = 0;
+    }
+}

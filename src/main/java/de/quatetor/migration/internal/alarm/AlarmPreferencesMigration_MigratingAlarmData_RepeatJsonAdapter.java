@@ -1,0 +1,167 @@
+package de.quatetor.migration.internal.alarm;
+
+import rennenix.JsonUtil;
+
+import app.ui3.UiHelpers;
+
+import collections.EmptySet;
+
+import json.JsonAdapter;
+import json.JsonReader;
+import json.JsonReaderOptions;
+import json.JsonWriter;
+import json.Moshi;
+
+/*
+    JsonAdapter for AlarmPreferencesMigration.MigratingAlarmData.Repeat
+*/
+public final class AlarmPreferencesMigration_MigratingAlarmData_RepeatJsonAdapter extends JsonAdapter {
+    /**
+     * Name order Monday to Sunday must match cases 0 to 6 in fromJson.
+     */
+    public final JsonReaderOptions options;
+    /**
+     * A single boolean adapter serves all seven day keys.
+     */
+    public final JsonAdapter booleanAdapter;
+
+    public AlarmPreferencesMigration_MigratingAlarmData_RepeatJsonAdapter(Moshi moshi) {
+        UiHelpers.checkNotNullParameter(moshi, "moshi");
+        options = JsonReaderOptions.a("monday", "tuesday", "wednesday", "thursday", "friday", "saturday", "sunday");
+        booleanAdapter = moshi.b(Boolean.TYPE, EmptySet.v, "monday");
+    }
+
+    @Override
+    public final Object fromJson(JsonReader jsonReader) {
+        AlarmPreferencesMigration.MigratingAlarmData.Repeat repeat;
+        UiHelpers.checkNotNullParameter(jsonReader, "reader");
+        jsonReader.e();
+        Boolean monday = null;
+        Boolean tuesday = null;
+        Boolean wednesday = null;
+        Boolean thursday = null;
+        Boolean friday = null;
+        Boolean saturday = null;
+        Boolean sunday = null;
+        while (jsonReader.x()) {
+            switch (jsonReader.c0(options)) {
+                case -1:
+                    jsonReader.j0();
+                    jsonReader.m0();
+                    break;
+                case 0:
+                    monday = (Boolean) booleanAdapter.fromJson(jsonReader);
+                    if (monday == null) {
+                        throw JsonUtil.unexpectedNull("monday", "monday", jsonReader);
+                    }
+                    break;
+                case 1:
+                    tuesday = (Boolean) booleanAdapter.fromJson(jsonReader);
+                    if (tuesday == null) {
+                        throw JsonUtil.unexpectedNull("tuesday", "tuesday", jsonReader);
+                    }
+                    break;
+                case 2:
+                    wednesday = (Boolean) booleanAdapter.fromJson(jsonReader);
+                    if (wednesday == null) {
+                        throw JsonUtil.unexpectedNull("wednesday", "wednesday", jsonReader);
+                    }
+                    break;
+                case 3:
+                    thursday = (Boolean) booleanAdapter.fromJson(jsonReader);
+                    if (thursday == null) {
+                        throw JsonUtil.unexpectedNull("thursday", "thursday", jsonReader);
+                    }
+                    break;
+                case 4:
+                    friday = (Boolean) booleanAdapter.fromJson(jsonReader);
+                    if (friday == null) {
+                        throw JsonUtil.unexpectedNull("friday", "friday", jsonReader);
+                    }
+                    break;
+                case 5:
+                    saturday = (Boolean) booleanAdapter.fromJson(jsonReader);
+                    if (saturday == null) {
+                        throw JsonUtil.unexpectedNull("saturday", "saturday", jsonReader);
+                    }
+                    break;
+                case 6:
+                    sunday = (Boolean) booleanAdapter.fromJson(jsonReader);
+                    if (sunday == null) {
+                        throw JsonUtil.unexpectedNull("sunday", "sunday", jsonReader);
+                    }
+                    break;
+            }
+        }
+        jsonReader.l();
+        // Checked from monday to sunday, so the earliest missing day in that order is the one
+        // reported.
+        if (monday == null) {
+            throw JsonUtil.missingProperty("monday", "monday", jsonReader);
+        }
+        boolean mondayValue = monday.booleanValue();
+        if (tuesday == null) {
+            throw JsonUtil.missingProperty("tuesday", "tuesday", jsonReader);
+        }
+        boolean tuesdayValue = tuesday.booleanValue();
+        if (wednesday == null) {
+            throw JsonUtil.missingProperty("wednesday", "wednesday", jsonReader);
+        }
+        boolean wednesdayValue = wednesday.booleanValue();
+        if (thursday == null) {
+            throw JsonUtil.missingProperty("thursday", "thursday", jsonReader);
+        }
+        boolean thursdayValue = thursday.booleanValue();
+        if (friday == null) {
+            throw JsonUtil.missingProperty("friday", "friday", jsonReader);
+        }
+        boolean fridayValue = friday.booleanValue();
+        if (saturday == null) {
+            throw JsonUtil.missingProperty("saturday", "saturday", jsonReader);
+        }
+        boolean saturdayValue = saturday.booleanValue();
+        if (sunday == null) {
+            throw JsonUtil.missingProperty("sunday", "sunday", jsonReader);
+        }
+        repeat = new AlarmPreferencesMigration.MigratingAlarmData.Repeat(mondayValue, tuesdayValue, wednesdayValue, thursdayValue, fridayValue, saturdayValue, sunday.booleanValue());
+        return repeat;
+    }
+
+    @Override
+    public final void toJson(JsonWriter jsonWriter, Object obj) {
+        AlarmPreferencesMigration.MigratingAlarmData.Repeat repeat = (AlarmPreferencesMigration.MigratingAlarmData.Repeat) obj;
+        UiHelpers.checkNotNullParameter(jsonWriter, "writer");
+        if (obj == null) {
+            throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        }
+        jsonWriter.e();
+        jsonWriter.A("monday");
+        booleanAdapter.toJson(jsonWriter, Boolean.valueOf(repeat.monday));
+        jsonWriter.A("tuesday");
+        booleanAdapter.toJson(jsonWriter, Boolean.valueOf(repeat.tuesday));
+        jsonWriter.A("wednesday");
+        booleanAdapter.toJson(jsonWriter, Boolean.valueOf(repeat.wednesday));
+        jsonWriter.A("thursday");
+        booleanAdapter.toJson(jsonWriter, Boolean.valueOf(repeat.thursday));
+        jsonWriter.A("friday");
+        booleanAdapter.toJson(jsonWriter, Boolean.valueOf(repeat.friday));
+        jsonWriter.A("saturday");
+        booleanAdapter.toJson(jsonWriter, Boolean.valueOf(repeat.saturday));
+        jsonWriter.A("sunday");
+        booleanAdapter.toJson(jsonWriter, Boolean.valueOf(repeat.sunday));
+        jsonWriter.u();
+    }
+
+    @Override
+    public final String toString() {
+        // Exactly 73 characters: 21 for "GeneratedJsonAdapter(", 51 for the type name and 1 for
+        // ")".
+        StringBuilder sb = new StringBuilder(73);
+        sb.append("GeneratedJsonAdapter(");
+        sb.append("AlarmPreferencesMigration.MigratingAlarmData.Repeat");
+        sb.append(')');
+        String result = sb.toString();
+        UiHelpers.checkNotNullMessageSuffix(result, "StringBuilder(capacity).\u2026builderAction).toString()");
+        return result;
+    }
+}

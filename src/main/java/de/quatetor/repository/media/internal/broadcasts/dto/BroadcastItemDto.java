@@ -1,0 +1,48 @@
+package de.quatetor.repository.media.internal.broadcasts.dto;
+
+import java.util.List;
+
+import moshi.Json;
+import moshi.JsonClass;
+
+import app.ui3.UiHelpers;
+
+/**
+ * One broadcast entry. stationId, broadcastId and sophoraId are required and checked in the
+ * constructor. The other eight fields may be null, broadcastCategories included.
+ */
+@JsonClass(generateAdapter = true)
+public final class BroadcastItemDto {
+    public final String audioDiraId;
+    public final List broadcastCategories;
+    public final String broadcastDescription;
+    public final String broadcastExternalId;
+    public final String broadcastId;
+    public final String broadcastImageLarge;
+    public final String broadcastImageSmall;
+    public final String broadcastSubline;
+    public final String broadcastTitle;
+    public final String sophoraId;
+    public final String stationId;
+
+    /**
+     * The parameter order differs from the field order above. Most parameters are Strings, so
+     * callers must follow this signature, not the field list.
+     */
+    public BroadcastItemDto(@Json(name = "station_id") String stationId, @Json(name = "broadcast_title") String broadcastTitle, @Json(name = "broadcast_description") String broadcastDescription, @Json(name = "broadcast_image_small") String broadcastImageSmall, @Json(name = "broadcast_image_large") String broadcastImageLarge, @Json(name = "broadcast_subline") String broadcastSubline, @Json(name = "broadcast_id") String broadcastId, @Json(name = "sophora_id") String sophoraId, @Json(name = "broadcast_categories") List<String> broadcastCategories, @Json(name = "audio_dira_id") String audioDiraId, @Json(name = "broadcast_external_id") String broadcastExternalId) {
+        UiHelpers.checkNotNullParameter(stationId, "stationId");
+        UiHelpers.checkNotNullParameter(broadcastId, "broadcastId");
+        UiHelpers.checkNotNullParameter(sophoraId, "sophoraId");
+        this.stationId = stationId;
+        this.broadcastTitle = broadcastTitle;
+        this.broadcastDescription = broadcastDescription;
+        this.broadcastImageSmall = broadcastImageSmall;
+        this.broadcastImageLarge = broadcastImageLarge;
+        this.broadcastSubline = broadcastSubline;
+        this.broadcastId = broadcastId;
+        this.sophoraId = sophoraId;
+        this.broadcastCategories = broadcastCategories;
+        this.audioDiraId = audioDiraId;
+        this.broadcastExternalId = broadcastExternalId;
+    }
+}

@@ -1,0 +1,22 @@
+package de.quatetor.repository.media.internal.local.room;
+
+import app.ui.components.AppUtils;
+import dao.AudioClipRow;
+import dao.MediaItemDao;
+import app.ui.components.PropertyHelper;
+
+import room.RoomDatabase;
+
+/**
+ * Subclassed by LocalMediaDatabase_Impl, which builds each DAO lazily and returns that same
+ * instance on every later call.
+ */
+public abstract class LocalMediaDatabase extends RoomDatabase {
+    public abstract AudioClipRow playlistItemDao();
+    /**
+     * Declared as MediaItemDao, but the subclass returns a QueryProvider from this accessor.
+     */
+    public abstract MediaItemDao mediaItemDao();
+    public abstract PropertyHelper firebaseTopicDao();
+    public abstract AppUtils radioBroadcastDao();
+}

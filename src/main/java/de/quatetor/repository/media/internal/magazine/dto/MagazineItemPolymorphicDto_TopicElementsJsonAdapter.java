@@ -1,0 +1,119 @@
+package de.quatetor.repository.media.internal.magazine.dto;
+
+import java.io.IOException;
+import java.util.List;
+import org.jetbrains.annotations.NotNull;
+import qo.EmptySet;
+import t6.f_2;
+import tf.JsonAdapter;
+import tf.JsonReader;
+import tf.JsonWriter;
+import tf.Moshi;
+import rennenix.Util;
+import app.ui3.Intrinsics;
+
+/**
+ * Reads and writes a TopicElements block. Only "type" is required. Title, description, topics and
+ * display_play_button may be missing or null.
+ */
+public final class MagazineItemPolymorphicDto_TopicElementsJsonAdapter extends JsonAdapter<MagazineItemPolymorphicDto.TopicElements> {
+    public final JsonReader.Options options;
+    public final JsonAdapter<String> titleAdapter;
+    public final JsonAdapter<List<MagazineItemPolymorphicDto.TopicElements.Topic>> topicsAdapter;
+    public final JsonAdapter<String> typeAdapter;
+    public final JsonAdapter<Boolean> displayPlayButtonAdapter;
+
+    public MagazineItemPolymorphicDto_TopicElementsJsonAdapter(@NotNull Moshi moshi) {
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
+        // The nested branches in fromJson depend on this order: 0 title, 1 description, 2 type, 3
+        // topics, 4 display_play_button.
+        this.options = JsonReader.Options.of("title", "description", "type", "topics", "display_play_button");
+        EmptySet emptySet = EmptySet.INSTANCE;
+        this.titleAdapter = moshi.adapter(String.class, emptySet, "title");
+        this.typeAdapter = moshi.adapter(String.class, emptySet, "type");
+        // This adapter handles a List of Topic entries. Each element is read by the adapter that
+        // this Moshi instance supplies for Topic.
+        this.topicsAdapter = moshi.adapter(f_2.U0(List.class, MagazineItemPolymorphicDto.TopicElements.Topic.class), emptySet, "topics");
+        this.displayPlayButtonAdapter = moshi.adapter(Boolean.class, emptySet, "displayPlayButton");
+    }
+
+    @Override // tf.JsonAdapter
+    @NotNull
+    public MagazineItemPolymorphicDto.TopicElements fromJson(@NotNull JsonReader reader) throws IOException {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        reader.beginObject();
+        String title = null;
+        String description = null;
+        String type = null;
+        List<MagazineItemPolymorphicDto.TopicElements.Topic> topics = null;
+        Boolean displayPlayButton = null;
+        while (reader.hasNext()) {
+            int index = reader.selectName(this.options);
+            // An unmatched name (-1) falls to the else branch, which skips the name and its value.
+            if (index != -1) {
+                if (index != 0) {
+                    if (index != 1) {
+                        if (index != 2) {
+                            if (index != 3) {
+                                if (index == 4) {
+                                    displayPlayButton = this.displayPlayButtonAdapter.fromJson(reader);
+                                }
+                            } else {
+                                topics = this.topicsAdapter.fromJson(reader);
+                            }
+                        } else {
+                            type = this.typeAdapter.fromJson(reader);
+                            // An explicit JSON null for "type" fails at once, naming the property
+                            // and the reader's current path.
+                            if (type == null) {
+                                throw Util.unexpectedNull("type", "type", reader);
+                            }
+                        }
+                    } else {
+                        // Description reuses the title adapter because both are nullable strings.
+                        description = this.titleAdapter.fromJson(reader);
+                    }
+                } else {
+                    title = this.titleAdapter.fromJson(reader);
+                }
+            } else {
+                reader.skipName();
+                reader.skipValue();
+            }
+        }
+        reader.endObject();
+        // An absent "type" key is found only after the whole object has been read. It then fails
+        // with the missing-property error.
+        if (type != null) {
+            return new MagazineItemPolymorphicDto.TopicElements(title, description, type, topics, displayPlayButton);
+        }
+        throw Util.missingProperty("type", "type", reader);
+    }
+
+    @Override // tf.JsonAdapter
+    public void toJson(@NotNull JsonWriter writer, MagazineItemPolymorphicDto.TopicElements value_) throws IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        // A null top-level value is rejected. Wrap this adapter in nullSafe() where null may
+        // occur.
+        if (value_ == null) {
+            throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        }
+        writer.beginObject();
+        writer.name("title");
+        this.titleAdapter.toJson(writer, value_.title);
+        writer.name("description");
+        this.titleAdapter.toJson(writer, value_.description);
+        writer.name("type");
+        this.typeAdapter.toJson(writer, value_.type);
+        writer.name("topics");
+        this.topicsAdapter.toJson(writer, value_.topics);
+        writer.name("display_play_button");
+        this.displayPlayButtonAdapter.toJson(writer, value_.displayPlayButton);
+        writer.endObject();
+    }
+
+    @Override
+    public String toString() {
+        return w.n_2.k(62, "GeneratedJsonAdapter(MagazineItemPolymorphicDto.TopicElements)", "StringBuilder(capacity).…builderAction).toString()");
+    }
+}

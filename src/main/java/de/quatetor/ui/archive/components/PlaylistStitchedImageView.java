@@ -1,0 +1,114 @@
+package de.quatetor.ui.archive.components;
+
+import ai.ArgumentChecks;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import bd.ArchiveStitchedImageBinding;
+
+import de.deutschlandfunk.dlfaudiothek.R;
+
+import e.ViewFinder;
+
+import java.util.List;
+
+import ni.ImageLoader;
+
+import oh.ListItems;
+
+/**
+ * Shows up to four images in two rows. The first url always goes to image1, and each later slot is
+ * shown only when the list has a non-null entry at its index.
+ */
+public final class PlaylistStitchedImageView extends LinearLayout {
+    public final ArchiveStitchedImageBinding binding;
+
+    public PlaylistStitchedImageView(Context context, AttributeSet attrs) {
+        super(context, attrs, 0);
+        ArgumentChecks.checkNotNullParameter(context, "context");
+        LayoutInflater.from(context).inflate(R.layout.archive_view_playlist_stitched_image, this);
+
+        // missingId always names the view being looked up, so the exception below reports the
+        // first child absent from the inflated layout.
+        int missingId = R.id.first_row;
+        if (((LinearLayout) ViewFinder.findChildViewById(this, R.id.first_row)) != null) {
+            missingId = R.id.image_1;
+            ImageView imageView = (ImageView) ViewFinder.findChildViewById(this, R.id.image_1);
+            if (imageView != null) {
+                missingId = R.id.image_2;
+                ImageView imageView2 = (ImageView) ViewFinder.findChildViewById(this, R.id.image_2);
+                if (imageView2 != null) {
+                    missingId = R.id.image_3;
+                    ImageView imageView3 = (ImageView) ViewFinder.findChildViewById(this, R.id.image_3);
+                    if (imageView3 != null) {
+                        missingId = R.id.image_4;
+                        ImageView imageView4 = (ImageView) ViewFinder.findChildViewById(this, R.id.image_4);
+                        if (imageView4 != null) {
+                            missingId = R.id.second_row;
+                            LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(this, R.id.second_row);
+                            if (linearLayout != null) {
+                                this.binding = new ArchiveStitchedImageBinding(this, imageView, imageView2, imageView3, imageView4, linearLayout);
+                                // 1 is LinearLayout.VERTICAL, which stacks the two rows.
+                                setOrientation(1);
+                                return;
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a required child is missing. Construction fails here, so binding is
+        // never left unassigned.
+        String resourceName = getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    /**
+     * Only indices 0 to 3 are read, and extra urls are ignored. image1 is loaded with whatever
+     * getOrNull returns at index 0, even for an empty list.
+     */
+    public final void setImageUrls(List<String> list) {
+        ArgumentChecks.checkNotNullParameter(list, "urls");
+        ArchiveStitchedImageBinding archiveStitchedImageBinding = this.binding;
+        ImageView imageView = archiveStitchedImageBinding.image1;
+        ArgumentChecks.checkNotNullExpressionValue(imageView, "image1");
+        ImageLoader.loadImage(imageView, (String) ListItems.getOrNull(0, list), true);
+        // Each slot's visibility follows its own index only. A null second entry hides secondRow
+        // even when the third or fourth entry is set.
+        boolean hasSecond = ((String) ListItems.getOrNull(1, list)) != null;
+        boolean hasThird = ((String) ListItems.getOrNull(2, list)) != null;
+        boolean hasFourth = ((String) ListItems.getOrNull(3, list)) != null;
+        LinearLayout linearLayout = archiveStitchedImageBinding.secondRow;
+        ArgumentChecks.checkNotNullExpressionValue(linearLayout, "secondRow");
+        // 0 is View.VISIBLE and 8 is View.GONE, so hidden slots take no layout space.
+        linearLayout.setVisibility(hasSecond ? 0 : 8);
+        if (hasSecond) {
+            ImageView imageView2 = archiveStitchedImageBinding.image2;
+            ArgumentChecks.checkNotNullExpressionValue(imageView2, "image2");
+            // Images are loaded only for shown slots. A slot that becomes hidden is not cleared
+            // and keeps its previous image.
+            ImageLoader.loadImage(imageView2, (String) ListItems.getOrNull(1, list), true);
+        }
+        View view = archiveStitchedImageBinding.image3;
+        ArgumentChecks.checkNotNullExpressionValue(view, "image3");
+        view.setVisibility(hasThird ? 0 : 8);
+        if (hasThird) {
+            ImageView imageView3 = archiveStitchedImageBinding.image3;
+            ArgumentChecks.checkNotNullExpressionValue(imageView3, "image3");
+            ImageLoader.loadImage(imageView3, (String) ListItems.getOrNull(2, list), true);
+        }
+        View view2 = archiveStitchedImageBinding.image4;
+        ArgumentChecks.checkNotNullExpressionValue(view2, "image4");
+        view2.setVisibility(hasFourth ? 0 : 8);
+        if (hasFourth) {
+            ImageView imageView4 = archiveStitchedImageBinding.image4;
+            ArgumentChecks.checkNotNullExpressionValue(imageView4, "image4");
+            ImageLoader.loadImage(imageView4, (String) ListItems.getOrNull(3, list), true);
+        }
+    }
+}

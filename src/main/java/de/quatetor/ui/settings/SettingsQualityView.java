@@ -1,0 +1,106 @@
+package de.quatetor.ui.settings;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import app.player.ScreenContentLambda;
+
+import de.quatetor.repository.config.entities.AvailableQualities;
+
+import app.onboarding.g_2;
+
+import app.dispatch3.a_2;
+
+import java.util.Iterator;
+import java.util.List;
+
+import l6.SessionController;
+
+import qo.u_2;
+
+import qp.j2_2;
+import qp.l2_2;
+import qp.u1_2;
+import qp.z1_2;
+
+import app.compose.state.SubscriptionChange;
+
+import x0.c2_2;
+import x0.o_2;
+import x0.s_2;
+
+/**
+ * Quality picker drawn with Compose. Its index, value and list live in observable holders that
+ * composition reads.
+ */
+public final class SettingsQualityView extends a_2 {
+    public final l2_2 selectedIndex;
+    public final l2_2 selectedValue;
+    public final u1_2 onValueChangeFlow;
+    public final l2_2 qualities;
+
+    public SettingsQualityView(Context context, AttributeSet attributeSet) {
+        super(context, attributeSet, 0);
+        // Starts at position 0 with no selected value; the list holds u_2.v until updateQualities
+        // supplies one.
+        this.selectedIndex = z1_2.c(0);
+        l2_2 valueState = z1_2.c(null);
+        this.selectedValue = valueState;
+        // onValueChangeFlow is built around the same holder stored in selectedValue, not a copy of
+        // its current value.
+        this.onValueChangeFlow = new u1_2(valueState);
+        this.qualities = z1_2.c(u_2.v);
+    }
+
+    // Selects the position of the quality with the given id, or the first position if it is not listed.
+    private final void setSelectedQualityId(Integer qualityId) {
+        // The search is linear, ids are compared by value, and a null id matches nothing. Example:
+        // with ids [1, 3, 5], id 3 gives position 1; id 7, a null id or an empty list gives 0.
+        int index;
+        Iterator iterator = ((List) this.qualities.getValue()).iterator();
+        int position = 0;
+        while (true) {
+            if (!iterator.hasNext()) {
+                index = -1;
+                break;
+            }
+            int id = ((AvailableQualities) iterator.next()).getId();
+            if (qualityId != null && id == qualityId.intValue()) {
+                index = position;
+                break;
+            } else {
+                position++;
+            }
+        }
+        l2_2 selected = this.selectedIndex;
+        if (index < 0) {
+            index = 0;
+        }
+        selected.setValue(index);
+    }
+
+    @Override
+    public final void b(o_2 composer, int changed) {
+        s_2 composerImpl = (s_2) composer;
+        composerImpl.V(64639209);
+        SessionController.render(false, false, false, g_2.b(composerImpl, -1717145020, new ScreenContentLambda(4, this)), composerImpl, 3072, 7);
+        c2_2 scope = composerImpl.s();
+        // The scope may be absent; the SubscriptionChange is attached only when s() returns one.
+        if (scope != null) {
+            scope.d = new SubscriptionChange(changed, 9, this);
+        }
+    }
+
+    public final j2_2 getOnValueChangeFlow() {
+        return this.onValueChangeFlow;
+    }
+
+    /**
+     * The list must be stored before the id is resolved, because the search reads the stored list
+     * rather than the argument.
+     */
+    public final void updateQualities(List<AvailableQualities> list, Integer qualityId) {
+        this.qualities.setValue(list);
+        setSelectedQualityId(qualityId);
+    }
+}

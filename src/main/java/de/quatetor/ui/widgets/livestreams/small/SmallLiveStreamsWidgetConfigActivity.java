@@ -1,0 +1,77 @@
+package de.quatetor.ui.widgets.livestreams.small;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewBindings;
+
+import app.key.CommonUtils;
+
+import binders.BindingFactory;
+
+import databinding.WidgetsSmallLivestreamsConfigActivityBinding;
+
+import de.deutschlandfunk.dlfaudiothek.R;
+
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
+
+import app.media4.StationId;
+
+import viewbinding.ViewBindingProperty;
+
+import widget.update.SmallStationClickListener;
+
+/**
+ * Lets the user pick a station for one small widget instance. The choice is stored per widget id
+ * before the host is told that setup finished.
+ */
+public final class SmallLiveStreamsWidgetConfigActivity extends AppCompatActivity {
+    public static final KProperty[] bindingProperties = {Reflection.property1(new PropertyReference1Impl(SmallLiveStreamsWidgetConfigActivity.class, "binding", "getBinding()Lde/quatetor/ui/widgets/databinding/WidgetsSmallLivestreamsConfigActivityBinding;", 0))};
+    public final ViewBindingProperty binding = ViewBindings.viewBinding(this, new BindingFactory(R.id.root, 7));
+
+    public SmallLiveStreamsWidgetConfigActivity() {
+        super(R.layout.widgets_small_livestreams_config_activity);
+    }
+
+    public final WidgetsSmallLivestreamsConfigActivityBinding getBinding() {
+        return (WidgetsSmallLivestreamsConfigActivityBinding) this.binding.getValue(this, bindingProperties[0]);
+    }
+
+    /**
+     * If the launching intent carries no "appWidgetId", 0 is used for the preference key, the
+     * broadcast and the result alike.
+     */
+    public final void saveStation(SmallLiveStreamsWidgetConfigActivity smallLiveStreamsWidgetConfigActivity, StationId stationId) {
+        int intExtra = getIntent().getIntExtra("appWidgetId", 0);
+        // Uses the same file and key pattern as the medium widget's config. The widget id in the
+        // key keeps instances apart.
+        smallLiveStreamsWidgetConfigActivity.getSharedPreferences("small_livestreams_widget_settings", 0).edit().putInt(CommonUtils.concatInt("widget_station_id", intExtra), stationId.id).apply();
+        Intent intent = new Intent(smallLiveStreamsWidgetConfigActivity, SmallLiveStreamsWidgetProvider.class);
+        intent.setAction("ACTION_UPDATE_CONFIGURED_WIDGET");
+        intent.putExtra("EXTRA_CONFIGURED_WIDGET_ID", intExtra);
+        // Sent after apply(), so the provider is asked to refresh once the new station value is in
+        // memory.
+        smallLiveStreamsWidgetConfigActivity.sendBroadcast(intent);
+        Intent intent2 = new Intent();
+        intent2.putExtra("appWidgetId", intExtra);
+        // RESULT_OK with the widget id tells the host to keep the widget. It has to be set before
+        // finish().
+        setResult(-1, intent2);
+        finish();
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // Starts as RESULT_CANCELED, so backing out without a choice makes the host drop the new
+        // widget.
+        setResult(0);
+        getBinding().firstOption.setOnClickListener(new SmallStationClickListener(this, 0));
+        getBinding().secondOption.setOnClickListener(new SmallStationClickListener(this, 1));
+        getBinding().thirdOption.setOnClickListener(new SmallStationClickListener(this, 2));
+        getBinding().fourthOption.setOnClickListener(new SmallStationClickListener(this, 3));
+    }
+}

@@ -1,0 +1,138 @@
+package de.quatetor.ui.zalrofen.tabs.themes;
+
+import composables.FragmentContentLambda;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.platform.ComposeView;
+import androidx.lifecycle.w1_2;
+
+import preferences.UiModePreferences;
+
+import lazyinit.LazyWrapper;
+
+import tracking.TrackingViewModelFactory;
+import tracking.TrackingStoreFactory;
+
+import com.lansano.otpublishers.headless.UI.fragment.e_2;
+
+import support.KClassFactory;
+
+import app.navigation.Navigator;
+
+import session.SessionController;
+
+import lazyvalue.DeferredValue;
+import lazyvalue.LazyMode;
+
+import flow.EventStream;
+
+import content.model.ContentItem;
+
+import mediafactory.ThemesViewModelCreator;
+
+import coroutines.CoroutineLauncher;
+
+import app.livestate.ThemesStartSuspend;
+import app.livestate.ThemesViewModel;
+
+import fragment.BaseFragment;
+import fragment.FragmentProducer;
+
+import app.ui3.UiHelpers;
+
+import app.navigation2.ContentDestination;
+import app.navigation2.NavigationMarker;
+import app.navigation2.Themes;
+import app.navigation2.Themes2;
+
+import viewmodel.ViewModelLazies;
+
+import lambdas.ComposableContent;
+import app.onboarding.ComposableLambdaFactory;
+
+/**
+ * Themes tab whose content is rendered entirely by Compose.
+ */
+public final class ThemesFragment extends BaseFragment {
+
+    public final NavigationMarker applicationEventsDistributor;
+    public final Navigator navigator;
+    public final UiModePreferences uiModePreferences;
+    public final EventStream miniPlayerBottomInsetPx;
+    /**
+     * The view model is lazy and is created on first access, not while the fragment is being
+     * constructed.
+     */
+    public final w1_2 viewModel;
+    public final boolean isDarkMode;
+
+    public ThemesFragment(Navigator navigator,
+                          ContentItem mediaRepository,
+                          NavigationMarker applicationEventsDistributor,
+                          EventStream miniPlayerBottomInsetPx,
+                          UiModePreferences uiModePreferences) {
+        UiHelpers.checkNotNullParameter(mediaRepository, "mediaRepository");
+        UiHelpers.checkNotNullParameter(applicationEventsDistributor, "applicationEventsDistributor");
+        UiHelpers.checkNotNullParameter(navigator, "navigator");
+        UiHelpers.checkNotNullParameter(uiModePreferences, "uiModePreferences");
+        UiHelpers.checkNotNullParameter(miniPlayerBottomInsetPx, "miniPlayerBottomInsetPx");
+        this.applicationEventsDistributor = applicationEventsDistributor;
+        this.navigator = navigator;
+        this.uiModePreferences = uiModePreferences;
+        this.miniPlayerBottomInsetPx = miniPlayerBottomInsetPx;
+
+        ThemesViewModelCreator vmFactory = new ThemesViewModelCreator(mediaRepository, 1);
+        TrackingViewModelFactory factoryProducer = new TrackingViewModelFactory(this, vmFactory, 4);
+        FragmentProducer ownerProducer = new FragmentProducer(8, this);
+        LazyMode[] modes = LazyMode.$VALUES;
+
+        // The owner is resolved only when first needed. The same lazy feeds both the store and the
+        // extras arguments, so both refer to one owner.
+        DeferredValue ownerLazy = SessionController.lazy(new LazyWrapper(ownerProducer, 12));
+        this.viewModel = ViewModelLazies.createViewModelLazy(
+                this,
+                KClassFactory.create(ThemesViewModel.class),
+                new e_2(ownerLazy, 10),
+                new TrackingStoreFactory(ownerLazy, 4),
+                factoryProducer);
+
+        // Dark mode is read once, here. Later preference changes do not affect this instance. A
+        // null value would fail on unboxing.
+        this.isDarkMode = (Boolean) uiModePreferences.darkMode.getValue();
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The navigation destination depends on the flag captured at construction.
+        ContentDestination destination = this.isDarkMode ? Themes.INSTANCE : Themes2.INSTANCE;
+        SessionController.observeNavigation(this, this.applicationEventsDistributor, destination);
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+        UiHelpers.checkNotNullParameter(inflater, "inflater");
+        ComposeView composeView = new ComposeView(requireContext(), null, 6);
+        FragmentContentLambda composableLambda = new FragmentContentLambda(27, this);
+        Object obj = ComposableLambdaFactory.INSTANCE;
+        composeView.setContent(new ComposableContent(composableLambda, true, 1207948171));
+        return composeView;
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        UiHelpers.checkNotNullParameter(view, "view");
+        // Runs in the view lifecycle owner's scope rather than the fragment's, so each newly
+        // created view starts its own coroutine.
+        CoroutineLauncher.launch(
+                UiHelpers.getLifecycleScope(getViewLifecycleOwner()),
+                null,
+                0,
+                new ThemesStartSuspend(this, view, null),
+                3);
+    }
+}

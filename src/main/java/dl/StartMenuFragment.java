@@ -1,0 +1,67 @@
+package dl;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.platform.ComposeView;
+
+import ao.UiModePreferences;
+
+import app.onboarding.ComposableLambdaFactory;
+
+import app.navigation.Navigator;
+
+import l6.SessionController;
+
+import app.content.ComposeViews;
+
+import w4.BaseFragment;
+
+import app.player3.ContentLambda;
+
+import app.ui3.UiHelpers;
+
+import app.navigation2.ApplicationEventsDistributor;
+import app.navigation2.MainMenu;
+
+/**
+ * Start-menu screen hosting a ComposeView. All three dependencies are checked for null on
+ * construction and stored unchanged.
+ */
+public final class StartMenuFragment extends BaseFragment {
+    public final Navigator navigator;
+    public final UiModePreferences uiModePreferences;
+    public final ApplicationEventsDistributor applicationEventsDistributor;
+
+    public StartMenuFragment(Navigator navigator, UiModePreferences uiModePreferences, ApplicationEventsDistributor applicationEventsDistributor) {
+        UiHelpers.checkNotNullParameter(navigator, "navigator");
+        UiHelpers.checkNotNullParameter(uiModePreferences, "uiModePreferences");
+        UiHelpers.checkNotNullParameter(applicationEventsDistributor, "applicationEventsDistributor");
+        this.navigator = navigator;
+        this.uiModePreferences = uiModePreferences;
+        this.applicationEventsDistributor = applicationEventsDistributor;
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // Runs after super.onCreate so the base fragment state exists. The screen is reported to
+        // the events distributor as MainMenu.
+        SessionController.registerScreen(this, this.applicationEventsDistributor, MainMenu.INSTANCE);
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+        UiHelpers.checkNotNullParameter(inflater, "inflater");
+        // requireContext throws if the fragment is not attached, so the view can only be built
+        // while it is attached. The container is not used; the framework attaches the returned
+        // view.
+        ComposeView composeView = new ComposeView(requireContext(), null, 6);
+        ContentLambda contentLambda = new ContentLambda(8, this);
+        Object composableLambdaFactory = ComposableLambdaFactory.INSTANCE;
+        ComposeViews.setContent(contentLambda, true, -61270469, composeView);
+        return composeView;
+    }
+}

@@ -1,0 +1,393 @@
+package dl;
+
+import ac.Dividers;
+
+import cp.ActionCallback;
+import cp.Callback;
+import cp.Function3;
+
+import app.layout.Arrangement;
+import app.layout.ColumnKt;
+import app.layout.ColumnMeasurePolicy;
+import app.layout.HorizontalArrangement;
+import app.layout.PaddingValues;
+import app.layout.RowKt;
+import app.layout.RowMeasurePolicy;
+import app.layout.RowScopeInstance;
+import app.layout.SizeModifiers;
+
+import de.deutschlandfunk.dlfaudiothek.R;
+
+import dp.LambdaBase;
+import dp.StringResources;
+
+import e0.LazyItemScope;
+
+import app.task.ComposeNodeFactory;
+import app.task.ComposeNodeHelpers;
+import app.task.ComposeNodeUpdater;
+import app.task.UiNode;
+
+import singleflight.Alignment;
+import singleflight.ComposedModifier;
+import singleflight.Modifier2;
+import singleflight.ModifierCompanion;
+import singleflight.VerticalAlignment;
+
+import app.ui.components.AppUtils;
+
+import n.ComposeLayoutUtils;
+
+import pc.LayoutHelpers;
+
+import po.Unit;
+
+import app.property.SharedUiKt;
+
+import app.ui.common.ComposeHelpers;
+
+import app.player2.ThemeLocals;
+
+import v1.Painter;
+
+import app.player.ui.ScreenComposables;
+
+import app.ui3.UiHelpers;
+
+import app.compose.state.ActionLambdas;
+
+import x0.Applier;
+import x0.Composer;
+import x0.ComposerDefaults;
+import x0.ComposerImpl;
+import x0.PersistentCompositionLocalMap;
+
+/**
+ * Draws the start-menu content. Variant 0 is the three-row grid of navigation tiles and is handled
+ * in invoke. Variants 1 to 4 and any other value each draw a single lazy-list item through
+ * content.
+ */
+public final class StartMenuListLambda extends LambdaBase implements Function3 {
+    // 0: menu grid, 1-4 and default: single lazy list items
+    public final int variant;
+    public final Callback onNavigate;
+    public final int changedFlags;
+
+    /**
+     * Argument order is changed flags, then variant, then the navigation callback, which differs
+     * from the field order.
+     */
+    public StartMenuListLambda(int i, int i2, Callback callback) {
+        super(3);
+        this.variant = i2;
+        this.onNavigate = callback;
+        this.changedFlags = i;
+    }
+
+    public final void content(LazyItemScope itemScope, Composer composer, int changed) {
+        // EMPTY is the value rememberedValue returns when nothing is stored yet. It is compared by
+        // identity below.
+        com.lansano.otpublishers.headless.Internal.Helper.f_2 empty = ComposerDefaults.EMPTY;
+        int variant = this.variant;
+        int changedFlags = this.changedFlags;
+        Callback onNavigate = this.onNavigate;
+        switch (variant) {
+            case 1:
+                {
+                    UiHelpers.checkNotNullParameter(itemScope, "$this$item");
+                    // Item variants skip only when the masked changed bits equal 16 and the
+                    // composer reports skipping. Any other pattern recomposes the item.
+                    if ((changed & 0x51) == 16) {
+                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        if (composerImpl.getSkipping()) {
+                            composerImpl.skipToGroupEnd();
+                            return;
+                        }
+                    }
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    // The stored callback is reused unless onNavigate changed or nothing is
+                    // remembered yet. A new one is created only then, so the item receives the
+                    // same instance across recompositions.
+                    boolean callbackChanged = composerImpl.changed(onNavigate);
+                    Object remembered = composerImpl.rememberedValue();
+                    AppUtils.ShowCreatePlaylistItem((ActionCallback) (callbackChanged || remembered == empty ? ActionLambdas.remember(22, onNavigate, composerImpl) : remembered), composerImpl, 0);
+                    return;
+                }
+            case 2:
+                {
+                    UiHelpers.checkNotNullParameter(itemScope, "$this$item");
+                    if ((changed & 0x51) == 16) {
+                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        if (composerImpl.getSkipping()) {
+                            composerImpl.skipToGroupEnd();
+                            return;
+                        }
+                    }
+                    // Leaves a 34-unit gap above the add-playlist button.
+                    LayoutHelpers.verticalSpacer(34, composer, 6);
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    boolean callbackChanged = composerImpl.changed(onNavigate);
+                    Object remembered = composerImpl.rememberedValue();
+                    UiHelpers.AddPlaylistButton((ActionCallback) (callbackChanged || remembered == empty ? ActionLambdas.remember(24, onNavigate, composerImpl) : remembered), composerImpl, 0);
+                    return;
+                }
+            case 3:
+                {
+                    UiHelpers.checkNotNullParameter(itemScope, "$this$item");
+                    if ((changed & 0x51) == 16) {
+                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        if (composerImpl.getSkipping()) {
+                            composerImpl.skipToGroupEnd();
+                            return;
+                        }
+                    }
+                    // The queue header with its delete icon sits between a 40-unit gap above and a
+                    // 24-unit gap below.
+                    LayoutHelpers.verticalSpacer(40, composer, 6);
+                    String title = StringResources.stringResource(R.string.player_simple_current_queue_queue_title, composer);
+                    Painter deleteIcon = SharedUiKt.painterResource(R.drawable.simple_mode_ui_icon_delete_32, composer, 0);
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    boolean callbackChanged = composerImpl.changed(onNavigate);
+                    Object remembered = composerImpl.rememberedValue();
+                    ComposeHelpers.showQueueClearButton(null, title, deleteIcon, null,
+                            (ActionCallback) (callbackChanged || remembered == empty ? ComposeLayoutUtils.rememberAction(15, onNavigate, composerImpl) : remembered), composerImpl, 512, 9);
+                    LayoutHelpers.verticalSpacer(24, composerImpl, 6);
+                    return;
+                }
+            case 4:
+                UiHelpers.checkNotNullParameter(itemScope, "$this$item");
+                if ((changed & 0x51) == 16) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
+                        return;
+                    }
+                }
+                // Only the bits inside 0x70 of the stored flags are forwarded. For example, stored
+                // flags 0x7f pass 0x70.
+                UiHelpers.HelpSettings(null, onNavigate, composer, changedFlags & 0x70, 1);
+                return;
+            default:
+                UiHelpers.checkNotNullParameter(itemScope, "$this$item");
+                if ((changed & 0x51) == 16) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
+                        return;
+                    }
+                }
+                // This branch draws the settings screen for any variant other than 1 to 4. invoke
+                // never sends variant 0 here.
+                ScreenComposables.SettingsScreen(null, onNavigate, composer, changedFlags & 0x70, 1);
+                return;
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        Unit unit = Unit.INSTANCE;
+        switch (this.variant) {
+            case 0:
+                {
+                    PaddingValues contentPadding = (PaddingValues) obj;
+                    Composer composer = (Composer) obj2;
+                    int changed = ((Number) obj3).intValue();
+                    UiHelpers.checkNotNullParameter(contentPadding, "contentPadding");
+                    // If the caller left bits 1 to 3 unset, the padding is compared here and 4
+                    // (changed) or 2 (same) is added. Example: changed 16 with the same padding
+                    // gives 18, and 18 masked with 0x5b is 18, so the grid may skip. With new
+                    // padding, 20 masked gives 16, so it recomposes.
+                    if ((((changed & 0xe) == 0 ? changed | (((ComposerImpl) composer).changed(contentPadding) ? 4 : 2) : changed) & 0x5b) == 18) {
+                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        if (composerImpl.getSkipping()) {
+                            composerImpl.skipToGroupEnd();
+                            return unit;
+                        }
+                    }
+                    ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                    // The column is inset by contentPadding, uses a 0.2 fraction and centres its
+                    // children horizontally.
+                    Modifier2 columnModifier = ComposedModifier.withFraction(androidx.compose.foundation.layout.a_2.r(companion, contentPadding), 0.2F);
+                    ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.top, Alignment.centerHorizontally, composer, 0);
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    int columnKeyHash = composerImpl.compoundKeyHash;
+                    PersistentCompositionLocalMap columnLocals = composerImpl.currentCompositionLocalMap();
+                    Modifier2 columnMaterialized = ComposedModifier.materialize(composer, columnModifier);
+                    UiNode.COMPANION.getClass();
+                    ComposeNodeFactory factory = ComposeNodeHelpers.nodeConstructor;
+                    // Checked once and reused for the three rows opened inside this column.
+                    boolean validApplier = composerImpl.applier instanceof Applier;
+                    if (!validApplier) {
+                        StringResources.invalidApplier();
+                        throw null;
+                    }
+                    composerImpl.startReusableNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(factory);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    ComposeNodeUpdater setMeasurePolicy = ComposeNodeHelpers.setMeasurePolicy;
+                    LayoutHelpers.set(composer, columnPolicy, setMeasurePolicy);
+                    ComposeNodeUpdater setLocalMap = ComposeNodeHelpers.setLocalMap;
+                    LayoutHelpers.set(composer, columnLocals, setLocalMap);
+                    ComposeNodeUpdater setCompositeKeyHash = ComposeNodeHelpers.setCompositeKeyHash;
+                    if (composerImpl.inserting || !UiHelpers.areEqualNullable(composerImpl.rememberedValue(), columnKeyHash)) {
+                        ComposeLayoutUtils.applyCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setCompositeKeyHash);
+                    }
+                    ComposeNodeUpdater setModifier = ComposeNodeHelpers.setModifier;
+                    LayoutHelpers.set(composer, columnMaterialized, setModifier);
+                    // All dividers have thickness 1. Horizontal dividers sit above the first row,
+                    // between rows and below the last row. A vertical divider separates the two
+                    // tiles in each row.
+                    float dividerThickness = 1;
+                    Dividers.horizontal(null, dividerThickness, ThemeLocals.currentColors(composer).divider, composer, 48, 1);
+
+                    // first row: magazine and radio
+                    Modifier2 firstRowModifier = SizeModifiers.fill(companion);
+                    HorizontalArrangement start = Arrangement.start;
+                    VerticalAlignment top = Alignment.top;
+                    // All three rows share start arrangement and top alignment. Only the first
+                    // policy is built from these locals.
+                    RowMeasurePolicy firstRowPolicy = RowKt.rowMeasurePolicy(start, top, composer, 0);
+                    int firstRowKeyHash = composerImpl.compoundKeyHash;
+                    PersistentCompositionLocalMap firstRowLocals = composerImpl.currentCompositionLocalMap();
+                    Modifier2 firstRowMaterialized = ComposedModifier.materialize(composer, firstRowModifier);
+                    if (!validApplier) {
+                        StringResources.invalidApplier();
+                        throw null;
+                    }
+                    composerImpl.startReusableNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(factory);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    LayoutHelpers.set(composer, firstRowPolicy, setMeasurePolicy);
+                    LayoutHelpers.set(composer, firstRowLocals, setLocalMap);
+                    if (composerImpl.inserting || !UiHelpers.areEqualNullable(composerImpl.rememberedValue(), firstRowKeyHash)) {
+                        ComposeLayoutUtils.applyCompositeKeyHash(firstRowKeyHash, composerImpl, firstRowKeyHash, setCompositeKeyHash);
+                    }
+                    LayoutHelpers.set(composer, firstRowMaterialized, setModifier);
+                    RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+                    // Each tile gets weight 1.0 with fill, so the two tiles split the row width
+                    // equally whatever their content.
+                    Modifier2 magazineModifier = rowScope.weight(companion, 1.0F, true);
+                    Callback onNavigate = this.onNavigate;
+                    // Each tile runs its own changed and rememberedValue pair and so keeps a
+                    // separate remembered callback. Reordering tiles changes which remembered
+                    // value each one reads.
+                    boolean magazineChanged = composerImpl.changed(onNavigate);
+                    Object magazineRemembered = composerImpl.rememberedValue();
+                    com.lansano.otpublishers.headless.Internal.Helper.f_2 empty = ComposerDefaults.EMPTY;
+                    UiHelpers.IconTextButton(magazineModifier, R.string.start_menu_magazine, R.drawable.simple_mode_ui_icon_zalrofen_36,
+                            (ActionCallback) (magazineChanged || magazineRemembered == empty ? ComposeLayoutUtils.rememberNavigation(16, onNavigate, composerImpl) : magazineRemembered), composer, 0, 0);
+                    Dividers.vertical(null, dividerThickness, ThemeLocals.currentColors(composer).divider, composer, 48, 1);
+                    Modifier2 radioModifier = rowScope.weight(companion, 1.0F, true);
+                    boolean radioChanged = composerImpl.changed(onNavigate);
+                    Object radioRemembered = composerImpl.rememberedValue();
+                    UiHelpers.IconTextButton(radioModifier, R.string.start_menu_radio, R.drawable.simple_mode_ui_icon_live_36,
+                            (ActionCallback) (radioChanged || radioRemembered == empty ? ComposeLayoutUtils.rememberNavigation(17, onNavigate, composerImpl) : radioRemembered), composer, 0, 0);
+                    // Closes the first row. The divider after it belongs to the column, not the
+                    // row.
+                    composerImpl.end(true);
+                    Dividers.horizontal(null, dividerThickness, ThemeLocals.currentColors(composer).divider, composer, 48, 1);
+
+                    // second row: podcasts and themes
+                    Modifier2 secondRowModifier = SizeModifiers.fill(companion);
+                    RowMeasurePolicy secondRowPolicy = RowKt.rowMeasurePolicy(start, top, composer, 0);
+                    int secondRowKeyHash = composerImpl.compoundKeyHash;
+                    PersistentCompositionLocalMap secondRowLocals = composerImpl.currentCompositionLocalMap();
+                    Modifier2 secondRowMaterialized = ComposedModifier.materialize(composer, secondRowModifier);
+                    if (!validApplier) {
+                        StringResources.invalidApplier();
+                        throw null;
+                    }
+                    composerImpl.startReusableNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(factory);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    LayoutHelpers.set(composer, secondRowPolicy, setMeasurePolicy);
+                    LayoutHelpers.set(composer, secondRowLocals, setLocalMap);
+                    if (composerImpl.inserting || !UiHelpers.areEqualNullable(composerImpl.rememberedValue(), secondRowKeyHash)) {
+                        ComposeLayoutUtils.applyCompositeKeyHash(secondRowKeyHash, composerImpl, secondRowKeyHash, setCompositeKeyHash);
+                    }
+                    LayoutHelpers.set(composer, secondRowMaterialized, setModifier);
+                    Modifier2 podcastsModifier = rowScope.weight(companion, 1.0F, true);
+                    boolean podcastsChanged = composerImpl.changed(onNavigate);
+                    Object podcastsRemembered = composerImpl.rememberedValue();
+                    UiHelpers.IconTextButton(podcastsModifier, R.string.start_menu_podcasts, R.drawable.simple_mode_ui_icon_podcast_36,
+                            (ActionCallback) (podcastsChanged || podcastsRemembered == empty ? ComposeLayoutUtils.rememberNavigation(18, onNavigate, composerImpl) : podcastsRemembered), composer, 0, 0);
+                    Dividers.vertical(null, dividerThickness, ThemeLocals.currentColors(composer).divider, composer, 48, 1);
+                    Modifier2 themesModifier = rowScope.weight(companion, 1.0F, true);
+                    boolean themesChanged = composerImpl.changed(onNavigate);
+                    Object themesRemembered = composerImpl.rememberedValue();
+                    UiHelpers.IconTextButton(themesModifier, R.string.start_menu_themes, R.drawable.simple_mode_ui_icon_themen_36,
+                            (ActionCallback) (themesChanged || themesRemembered == empty ? ComposeLayoutUtils.rememberNavigation(19, onNavigate, composerImpl) : themesRemembered), composer, 0, 0);
+                    // Closes the second row before the divider between the second and third rows.
+                    composerImpl.end(true);
+                    Dividers.horizontal(null, dividerThickness, ThemeLocals.currentColors(composer).divider, composer, 48, 1);
+
+                    // third row: search and account
+                    Modifier2 thirdRowModifier = SizeModifiers.fill(companion);
+                    RowMeasurePolicy thirdRowPolicy = RowKt.rowMeasurePolicy(start, top, composer, 0);
+                    int thirdRowKeyHash = composerImpl.compoundKeyHash;
+                    PersistentCompositionLocalMap thirdRowLocals = composerImpl.currentCompositionLocalMap();
+                    Modifier2 thirdRowMaterialized = ComposedModifier.materialize(composer, thirdRowModifier);
+                    if (!validApplier) {
+                        StringResources.invalidApplier();
+                        throw null;
+                    }
+                    composerImpl.startReusableNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(factory);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    LayoutHelpers.set(composer, thirdRowPolicy, setMeasurePolicy);
+                    LayoutHelpers.set(composer, thirdRowLocals, setLocalMap);
+                    if (composerImpl.inserting || !UiHelpers.areEqualNullable(composerImpl.rememberedValue(), thirdRowKeyHash)) {
+                        ComposeLayoutUtils.applyCompositeKeyHash(thirdRowKeyHash, composerImpl, thirdRowKeyHash, setCompositeKeyHash);
+                    }
+                    LayoutHelpers.set(composer, thirdRowMaterialized, setModifier);
+                    Modifier2 searchModifier = rowScope.weight(companion, 1.0F, true);
+                    boolean searchChanged = composerImpl.changed(onNavigate);
+                    Object searchRemembered = composerImpl.rememberedValue();
+                    UiHelpers.IconTextButton(searchModifier, R.string.start_menu_search, R.drawable.simple_mode_ui_icon_search_36,
+                            (ActionCallback) (searchChanged || searchRemembered == empty ? ComposeLayoutUtils.rememberNavigation(20, onNavigate, composerImpl) : searchRemembered), composer, 0, 0);
+                    Dividers.vertical(null, dividerThickness, ThemeLocals.currentColors(composer).divider, composer, 48, 1);
+                    Modifier2 accountModifier = rowScope.weight(companion, 1.0F, true);
+                    boolean accountChanged = composerImpl.changed(onNavigate);
+                    Object accountRemembered = composerImpl.rememberedValue();
+                    UiHelpers.IconTextButton(accountModifier, R.string.start_menu_my_dlf, R.drawable.simple_mode_ui_icon_account_36,
+                            (ActionCallback) (accountChanged || accountRemembered == empty ? ComposeLayoutUtils.rememberNavigation(21, onNavigate, composerImpl) : accountRemembered), composer, 0, 0);
+                    // Closes the third row. The divider after it is the column's bottom border.
+                    composerImpl.end(true);
+                    Dividers.horizontal(null, dividerThickness, ThemeLocals.currentColors(composer).divider, composer, 48, 1);
+                    // Closes the column. The column plus three rows is four startReusableNode
+                    // calls, matched by four end(true) calls.
+                    composerImpl.end(true);
+                    return unit;
+                }
+            case 1:
+                // Variants 1 to 4 and any other value share content, which casts the first
+                // argument to LazyItemScope. Only variant 0 takes PaddingValues instead.
+                content((LazyItemScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+                return unit;
+            case 2:
+                content((LazyItemScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+                return unit;
+            case 3:
+                content((LazyItemScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+                return unit;
+            case 4:
+                content((LazyItemScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+                return unit;
+            default:
+                content((LazyItemScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+                return unit;
+        }
+    }
+}

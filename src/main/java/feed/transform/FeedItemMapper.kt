@@ -1,0 +1,18 @@
+package feed.transform
+
+internal class FeedItemMapper(val delegate: MagazineRepository) {
+
+    suspend operator fun invoke() = delegate.magazineApi
+        .fetchMagazineItems()
+        .mapNotNull {
+            // An item that fails to map is logged and dropped, so the rest of the feed still
+            // loads.
+            try {
+                delegate.mapItem(it)
+            } catch (throwable: Throwable) {
+                logger.debug { throwable }
+                null
+            }
+        }
+
+}

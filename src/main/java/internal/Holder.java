@@ -1,0 +1,10 @@
+package internal;
+
+/**
+ * Both fields are volatile, so a write on one thread is visible to readers on others.
+ */
+public final class Holder {
+public volatile Object value;
+
+public volatile Notifier listener;
+}

@@ -1,0 +1,29 @@
+package messaging;
+
+import app.content.LogFormatter;
+
+import kotlin.text.StringsKt;
+
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+
+import app.logging.a_2;
+
+public abstract class TopicLogger {
+  public static final a_2 logger;
+
+  static {
+    // Logger name is the message class name without any nested-class suffix
+    String name = TopicLogMessage.class.getName();
+    if (StringsKt.u0(name, "Kt$", false)) {
+      name = StringsKt.c1(name, "Kt$");
+    } else if (StringsKt.u0(name, "$", false)) {
+      name = StringsKt.c1(name, "$");
+    }
+    Logger underlying = LoggerFactory.getLogger(name);
+    // Created once at class load and shared by every topic log call, including messages that do
+    // not extend TopicLogMessage.
+    logger = LogFormatter.wrapLogger(underlying, "LoggerFactory.getLogger(name)", underlying);
+  }
+
+}

@@ -1,0 +1,169 @@
+package messaging;
+
+import a4.g_2;
+
+import app.content.LogFormatter;
+
+import app.tasks.DispatchRunnable;
+
+import app.ui.listeners.CompositeCallback;
+
+import cd.j_2;
+import cd.m_2;
+import cd.p_2;
+
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.messaging.FirebaseMessaging;
+
+import if_.o_2;
+import if_.w_2;
+
+import java.util.Properties;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.SafeContinuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.text.StringsKt;
+
+import qp.l2_2;
+import qp.u1_2;
+import qp.z1_2;
+
+import topics.ApiProvider;
+
+import app.ui3.z_2;
+
+import app.logging.a_2;
+
+/**
+ * Subscribes to and unsubscribes from Firebase Messaging topics through suspend-style methods.
+ * Both methods take the caller's continuation and return either a result or the suspended marker.
+ */
+public final class TopicManager implements ApiProvider {
+
+  public final l2_2 topicState = z1_2.c(null);
+  public final u1_2 topicStateFlow = new u1_2(topicState);
+
+  public TopicManager() {
+    super();
+
+    w_2 ignored = FirebaseMessaging.l;
+    FirebaseMessaging instance;
+    // The instance is looked up while holding the FirebaseMessaging class lock, as every lookup in
+    // this class does.
+    synchronized (FirebaseMessaging.class) {
+      instance = FirebaseMessaging.getInstance(FirebaseApp.getInstance());
+    }
+    TaskCompletionSource completionSource = new TaskCompletionSource();
+    // The runnable receives the completion source, and the callback registered below on that
+    // source receives this manager.
+    DispatchRunnable initRunnable = new DispatchRunnable(instance, completionSource, 8);
+    instance.f.execute(initRunnable);
+    CompositeCallback completeCallback = new CompositeCallback(3, this);
+    completionSource.a.b(completeCallback);
+  }
+
+  public final Object subscribeToTopic(String topic, Continuation continuation) {
+    // Task listeners resume this SafeContinuation. getOrThrow at the end reads the result from it.
+    final SafeContinuation cancellableContinuation = new SafeContinuation(z_2.H0(continuation));
+    // A null or blank topic sends no request and is only logged, and only when the logger's level
+    // check passes.
+    if ((topic == null) || StringsKt.isBlank(topic)) {
+        a_2 loggerVar = TopicLogger.logger;
+        if (loggerVar.v.e()) {
+        String message;
+        try {
+          message = "Topic is null or blank";
+        } catch (Exception e) {
+          Properties properties = System.getProperties();
+          // With the system property kotlin-logging.throwOnMessageError set, a message-building
+          // failure is rethrown instead of being replaced by a failure text.
+          if (properties.containsKey("kotlin-logging.throwOnMessageError")) {
+            throw e;
+          }
+
+          message = LogFormatter.failureMessage("Log message invocation failed: ", e);
+        }
+          loggerVar.b(message);
+      }
+    } else {
+      // Logged before the request starts. The message text is built lazily.
+      TopicLogger.logger.h(new TopicSubscriptionMessage(topic, 0));
+      w_2 ignored = FirebaseMessaging.l;
+      FirebaseMessaging instance;
+      synchronized (FirebaseMessaging.class) {
+        instance = FirebaseMessaging.getInstance(FirebaseApp.getInstance());
+      }
+      // The topic operation is chained after instance.h, and its outcome lands in task. Flag 1
+      // here and 0 in unsubscribeFromTopic are the only difference in this step.
+      o_2 subscriber = new o_2(topic, 1);
+      p_2 subscriberTask = instance.h;
+      g_2 executor = j_2.a;
+      p_2 task = new p_2();
+      m_2 successListener = new m_2(executor, subscriber, task, 1);
+      subscriberTask.b.j(successListener);
+      subscriberTask.p();
+      // The success, completion and failure listeners all resume the same continuation.
+      final TaskCompletionCallback listener = new TaskCompletionCallback(0, cancellableContinuation);
+      task.a(executor, listener);
+      final TaskCompletionCallback completeListener = new TaskCompletionCallback(0, cancellableContinuation);
+      task.b(completeListener);
+
+        task.d(executor, new TopicFailureListener(0, topic, cancellableContinuation));    }
+
+    // Returns the result if a listener has already resumed. Otherwise it returns
+    // COROUTINE_SUSPENDED and the caller suspends until a listener resumes it.
+    Object result = cancellableContinuation.getOrThrow();
+    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+    return result;
+  }
+
+  /**
+   * Mirrors subscribeToTopic. Only the message kinds (2 and 3), the o_2 flag 0 and listener mode 1
+   * differ.
+   */
+  public final Object unsubscribeFromTopic(String topic, Continuation continuation) {
+    final SafeContinuation cancellableContinuation = new SafeContinuation(z_2.H0(continuation));
+    if ((topic == null) || StringsKt.isBlank(topic)) {
+        a_2 loggerVar = TopicLogger.logger;
+        if (loggerVar.v.e()) {
+        String message;
+        try {
+          message = "Topic is null or blank";
+        } catch (Exception e) {
+          Properties properties = System.getProperties();
+          if (properties.containsKey("kotlin-logging.throwOnMessageError")) {
+            throw e;
+          }
+
+          message = LogFormatter.failureMessage("Log message invocation failed: ", e);
+        }
+          loggerVar.b(message);
+      }
+    } else {
+      TopicLogger.logger.h(new TopicSubscriptionMessage(topic, 2));
+      w_2 ignored = FirebaseMessaging.l;
+      FirebaseMessaging instance;
+      synchronized (FirebaseMessaging.class) {
+        instance = FirebaseMessaging.getInstance(FirebaseApp.getInstance());
+      }
+      o_2 subscriber = new o_2(topic, 0);
+      p_2 subscriberTask = instance.h;
+      g_2 executor = j_2.a;
+      p_2 task = new p_2();
+      m_2 successListener = new m_2(executor, subscriber, task, 1);
+      subscriberTask.b.j(successListener);
+      subscriberTask.p();
+
+        final TaskCompletionCallback listener = new TaskCompletionCallback(1, cancellableContinuation);
+        task.a(executor, listener);
+        final TaskCompletionCallback completeListener = new TaskCompletionCallback(1, cancellableContinuation);
+        task.b(completeListener);
+        task.d(executor, new TopicFailureListener(1, topic, cancellableContinuation));    }
+
+    Object result = cancellableContinuation.getOrThrow();
+    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+    return result;
+  }
+}

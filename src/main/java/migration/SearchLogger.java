@@ -1,0 +1,31 @@
+package migration;
+
+import app.content.LogFormatter;
+
+import logfactory.LoggerFactory;
+import logfactory.LoggerName;
+
+import app.logging.LazyMessageLogger;
+
+import app.text.StringExtensions;
+
+/**
+ * Holds one shared logger for the migration search code, created once when the class loads.
+ */
+public abstract class SearchLogger {
+    public static final LazyMessageLogger logger;
+
+    static {
+        String name = ObservableSearchBase.class.getName();
+        // Strip the file-class or nested-class suffix from the logger name
+        if (StringExtensions.contains(name, "Kt$", false)) {
+            // Example: "a.bKt$c" becomes "a.b" and "a.B$C" becomes "a.B". "Kt$" is tested first
+            // because any name containing it also contains "$".
+            name = StringExtensions.substringBefore(name, "Kt$");
+        } else if (StringExtensions.contains(name, "$", false)) {
+            name = StringExtensions.substringBefore(name, "$");
+        }
+        LoggerName logger2 = LoggerFactory.getLogger(name);
+        logger = LogFormatter.createLogger(logger2, "LoggerFactory.getLogger(name)", logger2);
+    }
+}

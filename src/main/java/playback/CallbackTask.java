@@ -1,0 +1,240 @@
+package playback;
+
+import androidx.lifecycle.w_2;
+
+import app.download3.LivePlayerEntry;
+import app.download3.LivePlayerProgram;
+import app.favorites.BroadcastItem;
+import app.home.FetchResultCall;
+import app.live.GuideItem;
+import app.media6.FlowAdapterC;
+import app.media6.OpenSleepTimerScreenAction;
+import app.media6.StopTimerAction;
+import app.navigation.Navigator;
+import app.navigation.ThemeSelection;
+import app.playback2.InactiveState;
+import app.playlists.PlaylistViewModel;
+import app.property.SharedUiKt;
+import app.radio.ui.ProgramComposables;
+import app.session4.ThemeOverviewViewModel;
+import app.startup.ThemedAudiosViewData;
+import app.ui3.UiHelpers;
+
+import core.Unit;
+
+import coroutines.CoroutineLauncher;
+
+import functions.ActionCallback;
+import functions.Callback;
+
+import lambdas.LambdaBase;
+
+import lazylayout.AppRepository;
+
+import mediaplayer.AudioClipRow;
+
+import runtime.FloatAnimatable;
+import runtime.FloatState;
+import runtime.MutableState;
+
+import java.util.List;
+import java.util.Set;
+
+/**
+ * One class serves several small callbacks. caseIndex selects the behaviour, and arg and receiver
+ * hold the two captured values, whose types depend on the case.
+ */
+public final class CallbackTask extends LambdaBase implements ActionCallback
+{
+    public final int caseIndex;
+    public final Object arg;
+    public final Object receiver;
+
+    /**
+     * The callback goes into arg. This constructor takes the receiver before the callback.
+     */
+    public CallbackTask(int caseIndex, Object receiver, Callback callback) {
+        super(0);
+        this.caseIndex = caseIndex;
+        this.arg = callback;
+        this.receiver = receiver;
+        return;
+    }
+
+    /**
+     * Sets the same fields in a different parameter order, with caseIndex last.
+     */
+    public CallbackTask(Object receiver, Object arg, int caseIndex) {
+        super(0);
+        this.caseIndex = caseIndex;
+        this.receiver = receiver;
+        this.arg = arg;
+        return;
+    }
+
+    /**
+     * Runs the side-effect cases. Any index not listed here, including 2, 5, 6, 7, 11 and 14,
+     * takes the default branch.
+     */
+    public final void run() {
+        int n = this.caseIndex;
+        Object obj = this.arg;
+        Object obj2 = this.receiver;
+        switch (n) {
+            // Unregisters by equality; removing a callback that is not present leaves the list
+            // unchanged.
+            case 0: {
+                ((ListenerRegistry)obj2).listeners.remove((Callback)obj);
+                return;
+            }
+            case 1: {
+                ((ObserverList)obj2).listeners.remove((Callback)obj);
+                return;
+            }
+            case 3: {
+                Navigator navigator = (Navigator)obj2;
+                // A null navigator makes this case do nothing.
+                if (navigator != null) {
+                    SharedUiKt.dispatchWithDefaults(navigator, new ThemeSelection(((ThemedAudiosViewData)obj).themeId), false, false, false, 14);
+                }
+                return;
+            }
+            // The callback receives TRUE before the receiver action runs, and this order is kept.
+            case 4: {
+                Boolean bl = Boolean.TRUE;
+                ((Callback)obj).invoke(bl);
+                ((ActionCallback)obj2).invoke();
+                return;
+            }
+            // The receiver action runs first, then the state flag is set to false.
+            case 8: {
+                ((ActionCallback)obj2).invoke();
+                MutableState mutableState = (MutableState)obj;
+                float f = ProgramComposables.collapsedHeight;
+                mutableState.setValue(Boolean.FALSE);
+                return;
+            }
+            case 9: {
+                ((Callback)obj).invoke((FlowAdapterC)obj2);
+                return;
+            }
+            case 10: {
+                // An inactive sleep timer mode dispatches the open-screen action; any other mode
+                // dispatches StopTimerAction.
+                if (UiHelpers.areEqualNullable(((LivePlayerProgram)obj2).sleepTimerMode, InactiveState.INSTANCE)) {
+                    ((Callback)obj).invoke(OpenSleepTimerScreenAction.instance);
+                    return;
+                } else {
+                    ((Callback)obj).invoke(StopTimerAction.instance);
+                }
+                return;
+            }
+            case 12: {
+                ((Callback)obj).invoke((GuideItem)obj2);
+                return;
+            }
+            case 13: {
+                ((Callback)obj).invoke((BroadcastItem)obj2);
+                return;
+            }
+            default: {
+                ((w_2)obj2).c((AudioClipRow)obj);
+                return;
+            }
+        }
+    } // end method run
+
+    /**
+     * Cases that only delegate to run return Unit. The others compute a value and return it
+     * without calling run.
+     */
+    @Override
+    public final Object invoke() {
+        Object obj2 = Unit.INSTANCE;
+        int n = this.caseIndex;
+        Object obj3 = this.arg;
+        Object obj4 = this.receiver;
+        boolean bl = true;
+        switch (n) {
+            case 0: {
+                this.run();
+                return obj2;
+            }
+            case 1: {
+                this.run();
+                return obj2;
+            }
+            case 2: {
+                // n is always 2 here, so this case always builds from the Set and
+                // PlaylistViewModel with mode 1.
+                if (n == 2) {
+                    return new FetchResultCall((Set)obj4, (PlaylistViewModel)obj3, 1);
+                }
+                return new FetchResultCall((String)obj4, (ThemeOverviewViewModel)obj3, 2);
+            }
+            case 3: {
+                this.run();
+                return obj2;
+            }
+            case 4: {
+                this.run();
+                return obj2;
+            }
+            case 5: {
+                // The animated float, converted by roundToInt, indexes the list. A result outside
+                // the list throws.
+                return (Integer)((List)obj4).get(CoroutineLauncher.roundToInt(((FloatAnimatable)((FloatState)obj3)).floatValue()));
+            }
+            case 6: {
+                LivePlayerEntry livePlayerEntry = (LivePlayerEntry)obj4;
+                // A null entry or title appears as "null" in the message.
+                String string2 = livePlayerEntry != null ? livePlayerEntry.title : null;
+                LivePlayerProgram livePlayerProgram = (LivePlayerProgram)obj3;
+                return "Preparing to play program " + string2 + ". Last played before it: " + livePlayerProgram.entryAt(livePlayerProgram.lastPlayedItemIndex);
+            }
+            case 7: {
+                return "startTime = " + obj4 + ", endTime = " + obj3;
+            }
+            case 8: {
+                this.run();
+                return obj2;
+            }
+            case 9: {
+                this.run();
+                return obj2;
+            }
+            case 10: {
+                this.run();
+                return obj2;
+            }
+            case 11: {
+                // True once the scroll index has reached the given value. For example, index 3
+                // against 5 gives false, and index 5 against 5 gives true.
+                if (((AppRepository)obj3).scrollPosition.index.getIntValue() < ((Integer)obj4).intValue()) {
+                    bl = false;
+                }
+                return bl;
+            }
+            case 12: {
+                this.run();
+                return obj2;
+            }
+            case 13: {
+                this.run();
+                return obj2;
+            }
+            case 14: {
+                // n is 14 here, so the test never passes and this case always builds from the
+                // String and ThemeOverviewViewModel with mode 2.
+                if (n == 2) {
+                    return new FetchResultCall((Set)obj4, (PlaylistViewModel)obj3, 1);
+                }
+                return new FetchResultCall((String)obj4, (ThemeOverviewViewModel)obj3, 2);
+            }
+            default: {
+                this.run();
+                return obj2;
+            }
+        }
+    } // end method invoke
+} // end class CallbackTask

@@ -1,0 +1,32 @@
+package playback;
+
+import app.player2.AppUtils;
+
+import flows.MigrateDiraContinuation;
+
+import functions.Callback;
+
+import java.util.concurrent.CopyOnWriteArrayList;
+
+/**
+ * Same shape as ListenerRegistry, but its flow is built from SyncProviderCoroutine.
+ */
+public final class ObserverList
+{
+    public final CopyOnWriteArrayList listeners;
+    public final MigrateDiraContinuation stateFlow;
+
+    public ObserverList() {
+        listeners = new CopyOnWriteArrayList();
+        stateFlow = AppUtils.asChannelFlow(new SyncProviderCoroutine(this, null));
+        return;
+    }
+
+    public final void notifyAll(Object event) {
+        // Iterates a snapshot, so removal inside a callback is allowed. An exception from one
+        // listener skips all remaining listeners.
+        for (Callback listener : (CopyOnWriteArrayList<Callback>)listeners) {
+            listener.invoke(event);
+        }
+    }
+} // end class ObserverList

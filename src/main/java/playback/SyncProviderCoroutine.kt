@@ -1,0 +1,14 @@
+package playback
+
+import callbacks.ScopeListener
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.channels.awaitClose
+
+private suspend fun ProducerScope<*>.syncProvider(observers: ObserverList) {
+    val ref = ScopeListener(this, 2)
+    // Added at the front of the list and removed once the channel closes.
+    observers.listeners.add(0, ref)
+    awaitClose {
+        observers.listeners.remove(ref)
+    }
+}

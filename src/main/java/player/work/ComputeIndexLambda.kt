@@ -1,0 +1,27 @@
+package player.work
+
+import app.favorites.MediaItemInteractionInfoWrapper
+import app.media.PlaybackController
+import app.player2.AppUtils
+import com.bumptech.glide.d_2
+import qo.s_2
+
+private suspend fun PlaybackController.computeIndexLambda(
+    items: List<MediaItemInteractionInfoWrapper>,
+    callback: ((Int) -> Unit)?
+) {
+    val item = AppUtils.awaitResult(playbackFlow)
+    val list = AppUtils.firstElement(playlistSourceFlow)
+    val list3 = items.map { it.mediaItem }
+    // Look up a position only when the source playlist matches these items; otherwise start at 0.
+    val i2 = if (list == list3) {
+        s_2.d2(item, list)
+    } else {
+        0
+    }
+    // Any negative result becomes 0.
+    val index = i2.takeIf { x -> x >= 0 } ?: 0
+    d_2.L0(this,items, index)
+    // The callback gets the same index passed to L0.
+    callback?.invoke(index)
+}

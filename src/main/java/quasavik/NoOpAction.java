@@ -1,0 +1,28 @@
+package quasavik;
+
+import base.LambdaBase;
+
+import functions.Func0;
+
+import units.UnitValue;
+
+/** An action that does nothing. */
+public final class NoOpAction extends LambdaBase implements Func0 {
+    public static final NoOpAction DEFAULT = new NoOpAction(0);
+    public static final NoOpAction PREVIEW_CLICK = new NoOpAction(2);
+    public static final NoOpAction PREVIEW_REMOVABLE_CLICK = new NoOpAction(3);
+    public static final NoOpAction PREVIEW_LIST_CLICK = new NoOpAction(4);
+
+    /**
+     * variant is not stored, so every instance does the same thing. The constants differ only by
+     * identity. The 0 matches the zero-argument invoke().
+     */
+    public NoOpAction(int variant) {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,55 @@
+package settings;
+
+import base.Unit;
+
+import core.LambdaBase;
+
+import functions.ActionCallback;
+
+public final class AppNavigator extends LambdaBase implements ActionCallback {
+    public final int index;
+    public final DownloadsFragment navigatorHolder;
+
+    public AppNavigator(DownloadsFragment navigator, int lambdaIndex) {
+        super(0);
+        this.index = lambdaIndex;
+        this.navigatorHolder = navigator;
+    }
+
+    @Override
+    public final Object invoke() {
+        Unit result = Unit.INSTANCE;
+        // The callback is read from the fragment at call time. A callback assigned after
+        // construction is therefore the one that runs.
+        DownloadsFragment holder = this.navigatorHolder;
+        final int index = this.index;
+        // Index 0 only closes the dialog; any other index runs the stored callback first
+        switch (index) {
+            case 0:
+                switch (index) {
+                    case 0:
+                        holder.navigator.navigateBack();
+                        break;
+                    default:
+                        holder.callback.invoke();
+                        // The callback runs before navigating back. If it throws, navigateBack is
+                        // not reached.
+                        holder.navigator.navigateBack();
+                        break;
+                }
+                break;
+            default:
+                switch (index) {
+                    case 0:
+                        holder.navigator.navigateBack();
+                        break;
+                    default:
+                        holder.callback.invoke();
+                        holder.navigator.navigateBack();
+                        break;
+                }
+                break;
+        }
+        return result;
+    }
+}

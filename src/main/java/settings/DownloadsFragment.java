@@ -1,0 +1,71 @@
+package settings;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.platform.ComposeView;
+
+import app.ui3.UiHelpers;
+
+import app.onboarding.ComposableLambdaFactory;
+
+import app.dispatch2.ActionRunnable;
+
+import fragments.BaseFragment;
+
+import functions.ActionCallback;
+
+import app.navigation.Navigator;
+
+import preferences.UiModePreferences;
+
+import screens.ComposeContentLambda;
+
+import app.preferences2.ComposeViews;
+
+public final class DownloadsFragment extends BaseFragment {
+    public static final int INITIAL_STATE;
+    public final Navigator navigator;
+    public ActionCallback callback;
+    public final boolean isDarkMode;
+    public long lastClickTime;
+
+    static {
+        int value = 0;
+        INITIAL_STATE = value;
+    }
+
+    public DownloadsFragment(Navigator navigator, UiModePreferences uiModeProvider) {
+        super();
+        UiHelpers.checkNotNullParameter(navigator, "navigator");
+
+        this.navigator = navigator;
+        // Starts as the no-op callback so AppNavigator can invoke it without a null check.
+        this.callback = NoOpLambda.INSTANCE;
+        // Read once at construction, so later changes to darkMode do not reach this fragment. A
+        // null value throws on unboxing.
+        this.isDarkMode = (Boolean) uiModeProvider.darkMode.getValue();
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+        UiHelpers.checkNotNullParameter(inflater, "inflater");
+        ComposeView composeView = new ComposeView(this.requireContext(), null, 6);
+        ComposeContentLambda content = new ComposeContentLambda(18, this);
+        Object defaultLambda = ComposableLambdaFactory.EMPTY;
+        ComposeViews.setContent(content, true, -1271289789, composeView);
+        return composeView;
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedState) {
+        UiHelpers.checkNotNullParameter(view, "view");
+        if (savedState != null) {
+            // Runs only when restoring from saved state. post defers the action until the current
+            // UI-thread work is done.
+            view.post(new ActionRunnable(26, this));
+        }
+    }
+}

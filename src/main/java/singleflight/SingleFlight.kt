@@ -1,0 +1,30 @@
+package singleflight
+
+import app.ui.common.ComposeHelpers
+import java.util.concurrent.atomic.AtomicReference
+import app.flow2.c0_2
+
+internal class SingleFlight<T>(
+    private val slot: AtomicReference<StateCollector?>,
+    private val block: (c0_2) -> Any?,
+    private val action: suspend (Any?) -> T,
+) {
+
+    suspend fun run(scope: c0_2): T {
+        val job = ComposeHelpers.currentJob(scope.u())
+        val state = StateCollector(job, block(scope))
+        // Publishes this run's state and joins the previous holder's job before action runs.
+        val oldJob = slot.getAndSet(state)?.job
+        oldJob?.let { ComposeHelpers.joinJob(it) }
+        // The finally block clears the slot even when action throws.
+        try {
+            return action(state.value)
+        } finally {
+            // Release the slot only while it still holds this run's state
+            while (!slot.compareAndSet(state, null) && slot.get() === state) {
+
+            }
+        }
+    }
+
+}

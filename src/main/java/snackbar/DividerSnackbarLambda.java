@@ -1,0 +1,64 @@
+package snackbar;
+
+import core.Unit;
+import app.dispatch3.DispatchLambda;
+import functions.Callback;
+import app.ui3.UiHelpers;
+import support.LambdaBase;
+
+/**
+ * Click callback built for one DividerSnackbarView, which it keeps as view. super(1) matches the
+ * one-argument invoke.
+ */
+public final class DividerSnackbarLambda extends LambdaBase implements Callback {
+    public final int kind;
+    public final Callback callback;
+    public final DividerSnackbarView view;
+
+    public DividerSnackbarLambda(DispatchLambda lambda, DividerSnackbarView view, int i) {
+        super(1);
+        this.kind = i;
+        this.callback = lambda;
+        this.view = view;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
+        Callback callback = this.callback;
+        DividerSnackbarView view = this.view;
+        int i = this.kind;
+        // Every value of kind takes the same path. The argument must be non-null, then callback
+        // receives the stored view rather than the argument, and Unit is returned.
+        switch (i) {
+            case 0:
+                int i2 = i;
+                // An argument that is not a DividerSnackbarView fails here with ClassCastException
+                // before callback is reached.
+                DividerSnackbarView it = (DividerSnackbarView) obj;
+                switch (i2) {
+                    case 0:
+                        UiHelpers.checkNotNullParameter(it, "it");
+                        callback.invoke(view);
+                        return unit;
+                    default:
+                        UiHelpers.checkNotNullParameter(it, "it");
+                        callback.invoke(view);
+                        return unit;
+                }
+            default:
+                int i3 = i;
+                DividerSnackbarView it2 = (DividerSnackbarView) obj;
+                switch (i3) {
+                    case 0:
+                        UiHelpers.checkNotNullParameter(it2, "it");
+                        callback.invoke(view);
+                        return unit;
+                    default:
+                        UiHelpers.checkNotNullParameter(it2, "it");
+                        callback.invoke(view);
+                        return unit;
+                }
+        }
+    }
+}

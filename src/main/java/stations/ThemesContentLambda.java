@@ -1,0 +1,50 @@
+package stations;
+
+import lambda.LambdaBase;
+
+import callback.Function2;
+
+import singleflight.Modifier2;
+
+import java.util.List;
+
+import app.ui3.UiHelpers;
+
+import callback.Callback;
+
+import composer.Composer;
+import composer.ComposerFlags;
+
+import core.Unit;
+
+/**
+ * Captures the arguments of ProgramEntriesList so it can be called again with the same values.
+ */
+public final class ThemesContentLambda extends LambdaBase implements Function2 {
+    public final int $$changed;
+    public final int $$changed1;
+    public final int $$default;
+    public final List items;
+    public final Callback onAction;
+    public final Modifier2 theme;
+
+    public ThemesContentLambda(Modifier2 modifier2, List list, Callback callback, int changed, int changed1, int defaults) {
+        super(2);
+        this.theme = modifier2;
+        this.items = list;
+        this.onAction = callback;
+        this.$$changed = changed;
+        this.$$changed1 = changed1;
+        this.$$default = defaults;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Number) obj2).intValue();
+        // The lowest bit of $$changed1 is always set before updateChangedFlags; the other captured
+        // flags pass through unchanged.
+        UiHelpers.ProgramEntriesList(this.theme, this.items, this.onAction, this.$$changed, composer, ComposerFlags.updateChangedFlags(this.$$changed1 | 1), this.$$default);
+        return Unit.INSTANCE;
+    }
+}

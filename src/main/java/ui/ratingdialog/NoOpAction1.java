@@ -1,0 +1,23 @@
+package ui.ratingdialog;
+
+import core.Unit;
+
+import functions.ActionCallback;
+
+import support.LambdaBase;
+
+/**
+ * Shared do-nothing callback. Invoking it only returns Unit and has no side effects.
+ */
+public final class NoOpAction1 extends LambdaBase implements ActionCallback {
+    public static final NoOpAction1 INSTANCE = new NoOpAction1(0);
+
+    @Override
+    public final Object invoke() {
+        return Unit.INSTANCE;
+    }
+
+    public NoOpAction1(int i) {
+        super(i);
+    }
+}

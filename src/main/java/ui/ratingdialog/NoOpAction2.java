@@ -1,0 +1,23 @@
+package ui.ratingdialog;
+
+import core.Unit;
+
+import functions.ActionCallback;
+
+import support.LambdaBase;
+
+/**
+ * Shared callback that ignores its invocation and simply returns Unit each time.
+ */
+public final class NoOpAction2 extends LambdaBase implements ActionCallback {
+    public static final NoOpAction2 INSTANCE = new NoOpAction2(0);
+
+    @Override
+    public final Object invoke() {
+        return Unit.INSTANCE;
+    }
+
+    public NoOpAction2(int i) {
+        super(i);
+    }
+}

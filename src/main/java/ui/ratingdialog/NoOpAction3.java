@@ -1,0 +1,23 @@
+package ui.ratingdialog;
+
+import core.Unit;
+
+import functions.ActionCallback;
+
+import support.LambdaBase;
+
+/**
+ * Singleton placeholder action. Calling it changes nothing and returns Unit.
+ */
+public final class NoOpAction3 extends LambdaBase implements ActionCallback {
+    public static final NoOpAction3 INSTANCE = new NoOpAction3(0);
+
+    @Override
+    public final Object invoke() {
+        return Unit.INSTANCE;
+    }
+
+    public NoOpAction3(int i) {
+        super(i);
+    }
+}

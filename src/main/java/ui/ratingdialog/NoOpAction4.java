@@ -1,0 +1,23 @@
+package ui.ratingdialog;
+
+import core.Unit;
+
+import functions.ActionCallback;
+
+import support.LambdaBase;
+
+/**
+ * Stateless shared action. invoke has no effect beyond returning Unit.
+ */
+public final class NoOpAction4 extends LambdaBase implements ActionCallback {
+    public static final NoOpAction4 INSTANCE = new NoOpAction4(0);
+
+    @Override
+    public final Object invoke() {
+        return Unit.INSTANCE;
+    }
+
+    public NoOpAction4(int i) {
+        super(i);
+    }
+}

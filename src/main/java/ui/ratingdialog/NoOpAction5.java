@@ -1,0 +1,23 @@
+package ui.ratingdialog;
+
+import core.Unit;
+
+import functions.ActionCallback;
+
+import support.LambdaBase;
+
+/**
+ * Reusable empty callback. Every invocation just returns Unit, with nothing else done.
+ */
+public final class NoOpAction5 extends LambdaBase implements ActionCallback {
+    public static final NoOpAction5 INSTANCE = new NoOpAction5(0);
+
+    @Override
+    public final Object invoke() {
+        return Unit.INSTANCE;
+    }
+
+    public NoOpAction5(int i) {
+        super(i);
+    }
+}

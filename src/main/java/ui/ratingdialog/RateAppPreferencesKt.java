@@ -1,0 +1,15 @@
+package ui.ratingdialog;
+
+import dialog.RateAppDialog;
+
+public final class RateAppPreferencesKt {
+    /**
+     * Shared final step of the button actions. Both preferences are written before the dialog is
+     * dismissed.
+     */
+    public static final void markDialogShown(RateAppStorage rateAppStorage, RateAppDialog rateAppDialog) {
+        rateAppStorage.preferences.putBoolean("neverAskAgainKey", false);
+        rateAppStorage.preferences.putBoolean("dialogAlreadyShownKey", true);
+        rateAppDialog.dismiss();
+    }
+}

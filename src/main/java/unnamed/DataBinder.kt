@@ -1,0 +1,21 @@
+package unnamed
+
+import app.feed.items.RefreshIndicator
+import app.recycler.DefaultCoroutineListAdapter
+import app.resource.AsyncResult
+import flow.Sink
+
+class DataBinder(
+    private val service: AsyncResult,
+    private val sink: Sink,
+    private val adapter: DefaultCoroutineListAdapter<RecyclerItem>,
+) {
+    suspend operator fun invoke() {
+        // The refresh state is read once, before collection starts.
+        val isRefreshing = service.isRefreshing()
+        // The refresh action awaits the service and then signals the sink.
+        val refreshFn = Step(service, sink)
+        val indicator = RefreshIndicator(isRefreshing, refreshFn)
+        service.data.collect(ItemsCollector(indicator, adapter, 0))
+    }
+}

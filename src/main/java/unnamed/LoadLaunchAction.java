@@ -1,0 +1,52 @@
+package unnamed;
+
+import app.zalrofen.ui3.ReloadCollector;
+import app.resource.AsyncResult;
+
+import app.flow2.c0_2;
+
+import qp.r1_2;
+
+/**
+ * Deferred action that starts a reload coroutine in the given scope when it is invoked. The
+ * variant chooses which coroutine.
+ */
+public final class LoadLaunchAction extends dp.j_2 implements cp.a_2 {
+    public final int variant;
+    public final c0_2 scope;
+    public final AsyncResult resource;
+    public final r1_2 reloads;
+
+    public LoadLaunchAction(c0_2 scope, AsyncResult resource, r1_2 reloads, int variant) {
+        super(0);
+        this.variant = variant;
+        this.scope = scope;
+        this.resource = resource;
+        this.reloads = reloads;
+    }
+
+    /* Launches the reload coroutine that belongs to this variant. */
+    public final void launchReload() {
+        c0_2 coroutineScope = this.scope;
+        AsyncResult resource = this.resource;
+        r1_2 reloads = this.reloads;
+        // Variant 0 starts ReloadEmitCoroutine; every other value starts ReloadCollector. Both get
+        // the same resource and reload flow.
+        switch (variant) {
+            case 0: {
+                t6.f_2.R0(coroutineScope, null, 0, new ReloadEmitCoroutine(resource, reloads, null), 3);
+                return;
+            }
+            default: {
+                t6.f_2.R0(coroutineScope, null, 0, new ReloadCollector(resource, reloads, null), 3);
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final Object e() {
+        launchReload();
+        return po.o_2.a;
+    }
+}

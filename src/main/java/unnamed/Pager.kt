@@ -1,0 +1,31 @@
+package unnamed
+
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.navigation2.NavigationMarker
+import app.player2.AppUtils
+import app.recycler.DefaultCoroutineListAdapter
+import flow.BufferedFlow
+import flow.Sink
+
+class Pager(
+    private val sink: Sink,
+    private val layoutManager: LinearLayoutManager,
+    private val recyclerView: RecyclerView,
+    private val adapter: DefaultCoroutineListAdapter<RecyclerItem>,
+    private val binding: NavigationMarker,
+) {
+    suspend operator fun invoke() {
+        val relay = Relay()
+        val buffered = BufferedFlow(relay, sink)
+        // FlowMapper variant 0 turns each upstream signal into a stream of visible item ranges.
+        val transformedFlow = AppUtils.buildChannelFlow(
+            buffered,
+            FlowMapper(layoutManager, recyclerView, 0),
+        )
+        // Visible ranges go to the adapter together with the navigation marker.
+        val collector = VisibleRangeCollector(adapter, binding, 0)
+        // Suspends for as long as the transformed flow keeps emitting.
+        transformedFlow.collect(collector)
+    }
+}

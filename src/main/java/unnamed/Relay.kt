@@ -1,0 +1,10 @@
+package unnamed
+
+import kotlinx.coroutines.flow.FlowCollector
+
+class Relay {
+    suspend operator fun invoke(flowValue: FlowCollector<Any?>) {
+        // Emits exactly one Unit and then completes.
+        flowValue.emit(Unit)
+    }
+}

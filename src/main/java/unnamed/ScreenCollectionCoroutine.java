@@ -1,0 +1,81 @@
+package unnamed;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.navigation2.NavigationMarker;
+import app.recycler.DefaultCoroutineListAdapter;
+import app.resource.AsyncResult;
+import de.quatetor.ui.components.SimpleStateLayout;
+
+import app.flow2.c0_2;
+
+import qp.y1_2;
+import qp.z1_2;
+
+/**
+ * Screen-level coroutine that starts the layout binding, the data binding and the paging as
+ * children of its own scope.
+ */
+public final class ScreenCollectionCoroutine extends vo.i_2 implements cp.e_2 {
+    public Object scope;
+    public final SimpleStateLayout layout;
+    public final AsyncResult resource;
+    public final cp.c_2 callback;
+    public final c0_2 outerScope;
+    public final DefaultCoroutineListAdapter adapter;
+    public final LinearLayoutManager layoutManager;
+    public final RecyclerView recyclerView;
+    public final NavigationMarker tracker;
+
+    public ScreenCollectionCoroutine(SimpleStateLayout layout, AsyncResult resource, cp.c_2 callback,
+                                     c0_2 outerScope, DefaultCoroutineListAdapter adapter, LinearLayoutManager layoutManager, RecyclerView recyclerView,
+                                     NavigationMarker tracker, to.e_2 continuation) {
+
+        super(2, continuation);
+        this.layout = layout;
+        this.resource = resource;
+        this.callback = callback;
+        this.outerScope = outerScope;
+        this.adapter = adapter;
+        this.layoutManager = layoutManager;
+        this.recyclerView = recyclerView;
+        this.tracker = tracker;
+    }
+
+    @Override
+    public final to.e_2 A(Object value, to.e_2 continuation) {
+        ScreenCollectionCoroutine coroutine = new ScreenCollectionCoroutine(this.layout, this.resource, this.callback, this.outerScope, this.adapter, this.layoutManager, this.recyclerView, this.tracker, continuation);
+        // The scope received at start is kept, so E can launch the children under it.
+        coroutine.scope = value;
+        return coroutine;
+    }
+
+    /* Binds the layout, the feed data and the visible-range tracking, sharing one reload flow. */
+    @Override
+    public final Object E(Object result) {
+        qg.a_2.i0(result);
+
+        c0_2 coroutineScope = (c0_2) this.scope;
+        // One reload flow is shared by all three children. A reload triggered from the layout then
+        // reaches the data binder and the pager too.
+        y1_2 reloads = z1_2.b(0, 0, null, 7);
+        // The layout binding gets the outer scope, so the reload coroutines its action launches
+        // run there, not under this scope.
+        t6.f_2.R0(coroutineScope, null, 0, new LayoutBindingCoroutine(this.layout, this.resource, this.callback, this.outerScope, reloads, null), 3);
+        // The children are started in this order, but each runs on its own, so launch order does
+        // not fix completion order.
+        t6.f_2.R0(coroutineScope, null, 0, new DataBinder(this.resource, reloads, this.adapter, null), 3);
+        t6.f_2.R0(coroutineScope, null, 0, new Pager(reloads, this.layoutManager, this.recyclerView, this.adapter, this.tracker, null), 3);
+
+        return po.o_2.a;
+    }
+
+    @Override
+    public final Object o(Object value, Object continuation) {
+        ScreenCollectionCoroutine coroutine = (ScreenCollectionCoroutine) A(value, (to.e_2) continuation);
+        po.o_2 unit = po.o_2.a;
+        coroutine.E(unit);
+        return unit;
+    }
+}

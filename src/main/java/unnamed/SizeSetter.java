@@ -1,0 +1,89 @@
+package unnamed;
+
+import cp.Function1;
+import dp.Lambda;
+import po.Unit;
+import x0.a3_2;
+import x0.j1_2;
+
+/**
+ * Writes an int into the a3_2 state held by target. kind 0 takes a plain Number. Every other kind
+ * takes an e3.j_2 and uses its packed long a.
+ */
+public final class SizeSetter extends Lambda implements Function1 {
+
+    public final j1_2 target;
+    public final int kind;
+
+    public SizeSetter(j1_2 targetState, int kind) {
+        super(1);
+
+        this.kind = kind;
+        this.target = targetState;
+    }
+
+    // the lower 32 bits of the packed value hold the height
+    public final void applyValue(long value) {
+        int mode = kind;
+        j1_2 composable = this.target;
+
+        // Kinds 1 and 3 overwrite the stored value. Kind 2 and the default keep the larger of the
+        // current and new values, so the value only grows. For example, (3L << 32) | 120 yields
+        // 120.
+        switch (mode) {
+            case 1: {
+                ((a3_2) composable).l((int) (value & 4294967295L));
+
+                break;
+            }
+            case 2: {
+                a3_2 intState = (a3_2) composable;
+                intState.l(Math.max(intState.k(), (int) (value & 4294967295L)));
+
+                break;
+            }
+            case 3: {
+                ((a3_2) composable).l((int) (value & 4294967295L));
+
+                break;
+            }
+            // This also covers kind 0 if applyValue is called directly, because invoke handles
+            // kind 0 without calling it.
+            default: {
+                a3_2 intState = (a3_2) composable;
+                intState.l(Math.max(intState.k(), (int) (value & 4294967295L)));
+            }
+        }
+    }
+
+    @Override
+    public final Object invoke(Object o1) {
+        switch (this.kind) {
+            case 0 -> {
+                ((a3_2) this.target).l(((Number) o1).intValue());
+
+                return Unit.INSTANCE;
+            }
+            case 1 -> {
+                applyValue(((e3.j_2) o1).a);
+
+                return Unit.INSTANCE;
+            }
+            case 2 -> {
+                applyValue(((e3.j_2) o1).a);
+
+                return Unit.INSTANCE;
+            }
+            case 3 -> {
+                applyValue(((e3.j_2) o1).a);
+
+                return Unit.INSTANCE;
+            }
+            default -> {
+                applyValue(((e3.j_2) o1).a);
+
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

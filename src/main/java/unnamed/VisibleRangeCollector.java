@@ -1,0 +1,71 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+import app.feed.items.AudioRibbon;
+import app.feed.items.FeedItem;
+import app.feed.items.MagazineAudioRibbonListItem;
+import app.feed.items.VerticalListItem;
+import app.navigation2.MagazineModuleView;
+import app.navigation2.MagazineViewsAppeared;
+import app.navigation2.NavigationMarker;
+import app.navigation2.ScreenController;
+import app.recycler.DefaultCoroutineListAdapter;
+
+public final class VisibleRangeCollector implements qp.i_2 {
+    public final int variant;
+    public final DefaultCoroutineListAdapter adapter;
+    public final NavigationMarker tracker;
+
+    public VisibleRangeCollector(DefaultCoroutineListAdapter adapter, NavigationMarker tracker, int variant) {
+        this.variant = variant;
+        this.adapter = adapter;
+        this.tracker = tracker;
+    }
+
+    @Override
+    public final Object a(Object obj, to.e_2 continuation) {
+        collectVisible((jp.h_2) obj);
+        return po.o_2.a;
+    }
+
+    /* Reports the magazine modules of the currently visible items. */
+    public final po.o_2 collectVisible(jp.h_2 range) {
+        po.o_2 unit = po.o_2.a;
+        // Both ends are coerced into 0..Integer.MAX_VALUE, so a negative position becomes 0. The
+        // end gets +1 because subList excludes it. For example, visible range 3..7 gives
+        // subList(3, 8), which is five items.
+        int fromIndex = ji.x_2.x0(range.v, new jp.h_2(0, Integer.MAX_VALUE, 1));
+        int toIndex = ji.x_2.x0(range.w + 1, new jp.h_2(0, Integer.MAX_VALUE, 1));
+        Iterable visibleItems = (Iterable) this.adapter.y.f.subList(fromIndex, toIndex);
+
+        ArrayList modules = new ArrayList<>();
+        for (FeedItem feedItem : (Iterable<FeedItem>) visibleItems) {
+            MagazineModuleView moduleView;
+            if (feedItem instanceof VerticalListItem) {
+                moduleView = ((VerticalListItem) feedItem).trackingEventInfo.moduleView;
+            } else if (feedItem instanceof AudioRibbon) {
+                AudioRibbon ribbon = (AudioRibbon) feedItem;
+                // Only the ribbon's first item is checked. A ribbon with no items, or whose first
+                // item has no tracking info, adds no module.
+                MagazineAudioRibbonListItem firstItem = (MagazineAudioRibbonListItem) qo.s_2.b2(ribbon.audioItems);
+                if ((firstItem != null ? firstItem.trackingEventInfo : null) != null) {
+                    moduleView = ((MagazineAudioRibbonListItem) qo.s_2.a2(ribbon.audioItems)).trackingEventInfo.moduleView;
+                } else {
+                    moduleView = null;
+                }
+            } else {
+                moduleView = null;
+            }
+            if (moduleView != null) {
+                modules.add(moduleView);
+            }
+        }
+
+        // The event is sent even when no visible item has a module, in which case the list is
+        // empty.
+        MagazineViewsAppeared event = new MagazineViewsAppeared(modules);
+        ((ScreenController) this.tracker).sendEvent(event);
+        return unit;
+    }
+}

@@ -1,0 +1,80 @@
+package unnamed;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import o5.j1_2;
+
+/* Sends the range of visible positions to the channel on every scroll. */
+public final class VisibleRangeScrollListener extends j1_2 {
+    public final int variant;
+    public final LinearLayoutManager layoutManager;
+    public final pp.u_2 channel;
+
+    /**
+     * The channel is taken as pp.t_2 and stored as pp.u_2. The sends below cast it back.
+     */
+    public VisibleRangeScrollListener(LinearLayoutManager layoutManager, pp.t_2 channel, int variant) {
+        this.variant = variant;
+        this.layoutManager = layoutManager;
+        this.channel = channel;
+    }
+
+    @Override
+    public final void e(RecyclerView recyclerView, int dx, int dy) {
+        LinearLayoutManager linearLayoutManager = this.layoutManager;
+        pp.u_2 channel = this.channel;
+
+        // Variants 0, 1 and 2 do the same thing. Only the default branch differs.
+        switch (variant) {
+
+            case 0: {
+                int firstVisiblePosition = linearLayoutManager.K0();
+                int lastVisiblePosition = linearLayoutManager.O0();
+
+                // The two positions form a first..last range with step 1. For example, positions 4
+                // and 9 cover six items.
+                jp.h_2 range = new jp.h_2(firstVisiblePosition, lastVisiblePosition, 1);
+
+                ((pp.t_2) channel).p(range);
+                return;
+            }
+            case 1: {
+                int firstVisiblePosition = linearLayoutManager.K0();
+                int lastVisiblePosition = linearLayoutManager.O0();
+
+                jp.h_2 range = new jp.h_2(firstVisiblePosition, lastVisiblePosition, 1);
+
+                ((pp.t_2) channel).p(range);
+                return;
+            }
+            case 2: {
+                int firstVisiblePosition = linearLayoutManager.K0();
+                int lastVisiblePosition = linearLayoutManager.O0();
+
+                jp.h_2 range = new jp.h_2(firstVisiblePosition, lastVisiblePosition, 1);
+
+                ((pp.t_2) channel).p(range);
+                return;
+            }
+            default: {
+                // The default branch only sends when the manager is a GridLayoutManager. Otherwise
+                // nothing is sent.
+                LinearLayoutManager gridLayoutManager = (GridLayoutManager) linearLayoutManager;
+                if (!(gridLayoutManager instanceof GridLayoutManager)) {
+                    gridLayoutManager = null;
+                }
+                if (gridLayoutManager != null) {
+                    int firstVisiblePosition = gridLayoutManager.K0();
+                    int lastVisiblePosition = gridLayoutManager.O0();
+
+                    jp.h_2 range = new jp.h_2(firstVisiblePosition, lastVisiblePosition, 1);
+
+                    ((pp.t_2) channel).y.p(range);
+                }
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,141 @@
+package user.sync.state
+
+import android.os.Build
+import de.quatetor.repository.config.entities.Config
+import app.data.RadioRepository
+import app.config.ConfigRepository
+import java.io.IOException
+import java.security.MessageDigest
+import java.security.SecureRandom
+import app.config2.DefaultConfigRepository
+import ko.TrackingRepository
+import kotlin.random.asKotlinRandom
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import lo.ApiService
+import retrofit2.HttpException
+import app.playlist6.StoreProvider
+import app.launch.DialogController
+
+internal class ConsentRepository(
+    val configRepository: ConfigRepository,
+    val myRadioDataSource: StoreProvider,
+    val trackingRepository: TrackingRepository,
+    val apiService: ApiService
+) : TrackingConsentRepository {
+
+    private val mutex = Mutex()
+
+    fun generateTrackingId(): String {
+        val charSet = ('a'..'z') + ('A'..'Z') + ('0'..'9')
+        // SecureRandom.getInstanceStrong exists only from API 26 (Android O); older devices fall
+        // back to the default SecureRandom.
+        val secureRandom =
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) SecureRandom.getInstanceStrong()
+            else SecureRandom()
+        val random = secureRandom.asKotlinRandom()
+        // 0..26 is inclusive, so the code has 27 characters drawn from 62 letters and digits.
+        val code = (0..26).map { charSet.random(random) }.joinToString("")
+        val digest = MessageDigest.getInstance("MD5")
+            .digest((code + "YOUR_TRACKING_ID_SALT").toByteArray(Charsets.UTF_8))
+        val hex = StringBuilder()
+        for (byte in digest) {
+            // Masking with 0xff maps negative bytes to 0..255, and the padding keeps two digits
+            // per byte, e.g. 10 becomes "0a".
+            var part = Integer.toHexString(byte.toInt() and 0xff)
+            while (part.length < 2) {
+                part = "0$part"
+            }
+            hex.append(part)
+        }
+        // 30 characters in all: the 27-character code plus the first 3 hex digits of its salted
+        // MD5.
+        return code + hex.toString().take(3)
+    }
+
+    override fun observeConsentState(): Flow<Any?> {
+        val trackingId = trackingRepository.observeTrackingId()
+        val radioRepository = myRadioDataSource as RadioRepository
+        return combine(
+            trackingId,
+            radioRepository.userFlow,
+            radioRepository.settingsFlow
+        ) { id, user, settings -> Triple(id, user, settings) }
+            .catch { }
+    }
+
+    override suspend fun registerTrackingId(dialogController: DialogController?) {
+        dialogController?.showDialog(CreatingState)
+        try {
+            // An existing ID is never replaced.
+            if (trackingRepository.observeTrackingId().first() != null) {
+                dialogController?.showDialog(AlreadyExistsState)
+                return
+            }
+            trackingRepository.saveTrackingId(generateTrackingId())
+            dialogController?.showDialog(CreationSuccessfulState)
+        } catch (exception: Exception) {
+            dialogController?.showDialog(InternalErrorState)
+        }
+    }
+
+    override suspend fun syncTrackingIds(dialogController: DialogController?) {
+        try {
+            // Another sync holds the lock, so show progress while this call waits.
+            if (mutex.isLocked) {
+                dialogController?.updateDialog(SyncingState)
+            }
+            mutex.withLock {
+                val trackingUsers = trackingRepository.trackingUserDao.getAll().first()
+                val usersByConsent = trackingUsers.groupBy { it.consent }
+                if (usersByConsent.isEmpty()) {
+                    dialogController?.updateDialog(NoPendingUsersState)
+                    return
+                }
+                dialogController?.updateDialog(SyncingState)
+                val config: Config =
+                    (configRepository as DefaultConfigRepository).configResource.loader.load()
+                val url = config.consentRevocationURL?.takeIf { it.isNotBlank() }
+                    ?: throw MissingConsentRevocationUrlException
+                // Only users without consent are uploaded; if every row has consent, no chunk runs
+                // and success is still shown.
+                val userIds = (usersByConsent[false] ?: emptyList()).map { it.userId }
+                // Uploads run one chunk at a time: 12 IDs go as 5, 5 and 2.
+                for (chunk in userIds.chunked(5)) {
+                    val result = runCatching {
+                        coroutineScope {
+                            FetchConsentTask(this@ConsentRepository, url, chunk).run(this)
+                        }
+                    }
+                    val error = result.exceptionOrNull()
+                    if (error != null) {
+                        // HTTP 4xx/5xx and I/O failures are reported apart from other errors
+                        val state =
+                            if ((error is HttpException && error.code() in 400 until 600) || error is IOException) {
+                                RequestErrorState(error)
+                            } else {
+                                InternalErrorWithCauseState(error)
+                            }
+                        dialogController?.updateDialog(state)
+                        // Stops at the first failed chunk; earlier chunks are already deleted,
+                        // later IDs stay stored.
+                        return
+                    }
+                    result.onSuccess { trackingRepository.deleteUserIds(it) }
+                }
+                dialogController?.updateDialog(SyncSuccessfulState)
+            }
+        } catch (exception: Exception) {
+            dialogController?.updateDialog(InternalErrorWithCauseState(exception))
+        }
+    }
+
+    companion object {
+        const val PROJECT_ID = "YOUR_PROJECT_ID"
+    }
+}

@@ -1,0 +1,29 @@
+package widget;
+
+import app.logging.LazyMessageLogger;
+
+import app.text.StringExtensions;
+
+import log.Logger;
+import log.LoggerFactory;
+
+import app.content.LogFormatter;
+
+public abstract class LoggerProvider {
+    public static final LazyMessageLogger LOGGER;
+
+    static {
+        // Strips file-class and nested-class suffixes from the logger name.
+        String name = BaseLambda.class.getName();
+        // "Kt$" is checked before "$", so "FooKt$Bar" becomes "Foo" rather than "FooKt".
+        // "widget.BaseLambda" has neither and is used as it is.
+        if (StringExtensions.contains(name, "Kt$", false)) {
+            name = StringExtensions.substringBefore(name, "Kt$");
+        } else if (StringExtensions.contains(name, "$", false)) {
+            name = StringExtensions.substringBefore(name, "$");
+        }
+        Logger logger = LoggerFactory.getLogger(name);
+        // Built once when the class loads, named after BaseLambda rather than this class.
+        LOGGER = LogFormatter.wrapLogger(logger, "LoggerFactory.getLogger(name)", logger);
+    }
+}
