@@ -15,16 +15,16 @@ import java.util.concurrent.TimeUnit;
 
 import app.media4.StationId;
 
-import rennenix.Util;
+import com.squareup.moshi.internal.Util;
 
 import storage.PersistentKeyValueStore;
 
 import qo.p_2;
 import qo.s_2;
 
-import json.JsonAdapter;
-import json.Moshi;
-import json.MoshiBuilder;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Moshi.Builder;
 
 /**
  * Flattens a fetched Config into the key-value store. Per-station keys start with the station's
@@ -75,8 +75,8 @@ public final class ConfigMapper {
         persistentKeyValueStore.putInt(maxJumpBackTime.getDlfKultur(), "max_jump_back_time_dlf_kultur");
         persistentKeyValueStore.putInt(maxJumpBackTime.getDlfNova(), "max_jump_back_time_dlf_nova");
         List<AvailableQualities> availableQualities = config.getAvailableQualities();
-        MoshiBuilder moshiBuilder = new MoshiBuilder();
-        JsonAdapter adapter = new Moshi(moshiBuilder).adapter(AvailableQualities.class, Util.NO_ANNOTATIONS, null);
+        Builder moshiBuilder = new Builder();
+        JsonAdapter adapter = moshiBuilder.build().adapter(AvailableQualities.class, Util.NO_ANNOTATIONS, null);
         Iterable<AvailableQualities> iterable = availableQualities;
         // Each quality is stored as its own JSON string inside a string set. Identical JSON
         // strings therefore keep only one entry.

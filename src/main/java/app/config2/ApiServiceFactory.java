@@ -7,7 +7,7 @@ import app.preferences2.ThemeApi;
 import app.topics.TopicsApi;
 import broadcasts.BroadcastsApi;
 import com.lansano.otpublishers.headless.UI.TVUI.datautils.a_2;
-import tf.h0_2;
+import com.squareup.moshi.Moshi;
 import app.ui3.z_2;
 import xp.g0_2;
 
@@ -20,10 +20,10 @@ import java.util.List;
  */
 public final class ApiServiceFactory extends dp.j_2 implements cp.c_2 {
     public final int serviceIndex;
-    public final h0_2 converterFactory;
+    public final Moshi converterFactory;
     public final g0_2 httpClient;
 
-    public ApiServiceFactory(g0_2 okHttpClient, h0_2 moshi, int serviceIndex) {
+    public ApiServiceFactory(g0_2 okHttpClient, Moshi moshi, int serviceIndex) {
         super(1);
         this.serviceIndex = serviceIndex;
         this.httpClient = okHttpClient;

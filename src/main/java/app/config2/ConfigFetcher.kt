@@ -10,8 +10,8 @@ import de.quatetor.repository.config.entities.MaxJumpBackTime
 import de.quatetor.repository.config.entities.MediaProtocol
 import de.quatetor.repository.config.entities.MediaProtocolType
 import de.quatetor.repository.config.entities.Poll
-import tf.Moshi
-import rennenix.Util
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import java.io.IOException
 import java.util.concurrent.TimeUnit
 

@@ -13,7 +13,7 @@ import qp.h_2;
 
 import sg.k_2;
 
-import tf.h0_2;
+import com.squareup.moshi.Moshi;
 
 import xp.g0_2;
 
@@ -55,7 +55,7 @@ public final class AppContainer {
             Context context,
             ConfigRepository configRepository,
             g0_2 okHttpClient,
-            h0_2 jsonParser,
+            Moshi jsonParser,
             ServiceProvider apiDefinition,
             ContentItem mediaRepository,
             h_2 configChangeAggregator,

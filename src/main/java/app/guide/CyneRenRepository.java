@@ -26,7 +26,7 @@ import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
 
-import json.Moshi;
+import com.squareup.moshi.Moshi;
 
 import reflection.PropertyInfo;
 

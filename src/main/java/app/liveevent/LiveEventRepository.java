@@ -10,7 +10,7 @@ import app.property.CachedProperty;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.reflect.KProperty;
 
-import tf.h0_2;
+import com.squareup.moshi.Moshi;
 
 import xp.g0_2;
 
@@ -23,7 +23,7 @@ public final class LiveEventRepository implements PlaylistProvider {
    public final CachedProperty liveEventClient$delegate;
    public final Duration timeout;
 
-   public LiveEventRepository(ServiceProvider serviceProvider, g0_2 okHttpClient, h0_2 moshi, Duration timeout) {
+   public LiveEventRepository(ServiceProvider serviceProvider, g0_2 okHttpClient, Moshi moshi, Duration timeout) {
       this.timeout = timeout;
       // The API client comes from CachedProperty over an ApiServiceFactory built with the given
       // HTTP client and Moshi.

@@ -9,7 +9,7 @@ class RecommendationsCollector(
     private val source: RecommendationsRepository,
     private val scope: cp.a_2,
     private val dataSource: OkHttpClient,
-    private val sink: tf.h0_2,
+    private val sink: com.squareup.moshi.Moshi,
 ) {
     /**
      * Feeds the config store's data into a continuation built from this repository, scope, client

@@ -4,7 +4,7 @@ import app.property.SharedUiKt;
 
 import base.Unit;
 
-import moshi.converter.MoshiConverterFactory;
+import retrofit2.converter.moshi.MoshiConverterFactory;
 
 import coroutines.Continuation;
 import coroutines.impl.SuspendLambda;
@@ -20,7 +20,7 @@ import http.OkHttpClient;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import json.Moshi;
+import com.squareup.moshi.Moshi;
 
 // Rebuilds the recommendations API whenever a new config arrives.
 public final class RecommendationsFetchContinuation
@@ -84,7 +84,7 @@ public final class RecommendationsFetchContinuation
         client.setWriteTimeout (timeout, unit);
         builder.c = new OkHttpClient (client);
 
-        var factory = MoshiConverterFactory.of (loggingFactory);
+        var factory = MoshiConverterFactory.create (loggingFactory);
         ((List) builder.e).add (factory);
 
         var adapter = builder.g ();

@@ -20,7 +20,7 @@ import app.tracking2.MediaItemDelegate;
 import app.tracking2.MediaMetadataDelegate;
 import app.ui3.UiHelpers;
 
-import moshi.converter.MoshiConverterFactory;
+import retrofit2.converter.moshi.MoshiConverterFactory;
 
 import coroutines.scope.CoroutineScope;
 
@@ -36,7 +36,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import json.Moshi;
+import com.squareup.moshi.Moshi;
 
 public final class RecommendationsRepository
     implements StateCollector
@@ -71,7 +71,7 @@ public final class RecommendationsRepository
         client.setWriteTimeout (5L, unit);
         builder.c = new OkHttpClient (client);
 
-        var factory = MoshiConverterFactory.of (loggingFactory);
+        var factory = MoshiConverterFactory.create (loggingFactory);
         ((List) builder.e).add (factory);
 
         var adapter = builder.g ();

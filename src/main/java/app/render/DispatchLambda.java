@@ -1324,7 +1324,7 @@ public final class DispatchLambda extends j_2 implements cp.c_2 {
                 final com.lansano.otpublishers.headless.UI.TVUI.datautils.a_2 builder = new com.lansano.otpublishers.headless.UI.TVUI.datautils.a_2(1);
                 builder.f(baseUrl);
                 builder.i((g0_2) captureA);
-                final tf.h0_2 moshi = (tf.h0_2) captureB;
+                final com.squareup.moshi.Moshi moshi = (com.squareup.moshi.Moshi) captureB;
                 moshi.getClass();
                 // Copies the configured factories into a new builder, then adds the repository's factory
                 final tf.e0_2 moshiBuilder = new tf.e0_2();
@@ -1354,7 +1354,7 @@ public final class DispatchLambda extends j_2 implements cp.c_2 {
                 // first block, so the last e.size() source entries are left out. Example: with 5
                 // source factories A to E, b = 2 and e.size() = 2, A and B go in at 0 and 1, C is
                 // appended, and D and E are dropped.
-                final int limit = sourceFactories.size() - tf.h0_2.e.size();
+                final int limit = sourceFactories.size() - com.squareup.moshi.Moshi.e.size();
                 for (; lastOffset < limit; lastOffset++) {
                     final tf.m_2 factory = (tf.m_2) sourceFactories.get(lastOffset);
                     if (factory == null) {
@@ -1370,7 +1370,7 @@ public final class DispatchLambda extends j_2 implements cp.c_2 {
                 // not at the end. Following the example above, it lands between B and C, giving
                 // [A, B, adapterFactory, C].
                 factories.add(moshiBuilder.b++, adapterFactory);
-                final yq.a_2 converterFactory = yq.a_2.d(new tf.h0_2(moshiBuilder));
+                final yq.a_2 converterFactory = yq.a_2.d(new com.squareup.moshi.Moshi(moshiBuilder));
                 ((List) builder.e).add(converterFactory);
                 return (MagazineApi) builder.g().j(MagazineApi.class);
             }

@@ -40,7 +40,7 @@ import feed.transform.MagazineRepository;
 import java.time.Duration;
 import p5.a0_2;
 import sp.e_2;
-import tf.h0_2;
+import com.squareup.moshi.Moshi;
 import xp.g0_2;
 import app.ui3.UiHelpers;
 
@@ -74,7 +74,7 @@ public final class RepositoryProvider implements ContentItem {
             Context context,
             ServiceProvider serviceProvider,
             g0_2 okHttpClient,
-            h0_2 moshi,
+            Moshi moshi,
             ConfigRepository configRepository,
             Duration timeoutDuration,
             PollStateHolder pollStateHolder,

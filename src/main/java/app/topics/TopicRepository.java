@@ -18,7 +18,7 @@ import app.property.CachedProperty;
 
 import repositories.Repository;
 
-import tf.h0_2;
+import com.squareup.moshi.Moshi;
 
 import xp.g0_2;
 
@@ -31,7 +31,7 @@ public final class TopicRepository implements Repository {
     public TopicRepository(
             ServiceProvider serviceProvider,
             g0_2 okHttp3,
-            h0_2 moshi,
+            Moshi moshi,
             Duration invalidationTimeout
     ) {
         ApiServiceFactory factory = new ApiServiceFactory(okHttp3, moshi, 6);

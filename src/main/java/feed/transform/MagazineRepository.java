@@ -55,7 +55,7 @@ import po.k_2;
 
 import source.MagazineItemSource;
 
-import tf.h0_2;
+import com.squareup.moshi.Moshi;
 
 import xp.g0_2;
 
@@ -76,7 +76,7 @@ public final class MagazineRepository implements MagazineItemSource {
         delegates = props;
     }
 
-    public MagazineRepository(ServiceProvider provider, g0_2 client, h0_2 moshi, Duration duration) {
+    public MagazineRepository(ServiceProvider provider, g0_2 client, Moshi moshi, Duration duration) {
         DispatchLambda apiFactory = new DispatchLambda(client, moshi, this, 26);
         // The factory captures client and moshi; the API is built from it through apiProvider.
         this.apiProvider = new CachedProperty(provider, apiFactory);

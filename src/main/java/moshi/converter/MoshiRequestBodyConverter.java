@@ -5,8 +5,8 @@ import java.util.regex.Pattern;
 import widget2.Buffer;
 import widget2.ByteString;
 
-import json.JsonAdapter;
-import json.JsonUtf8Writer;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonUtf8Writer;
 
 import util.AppUtils;
 

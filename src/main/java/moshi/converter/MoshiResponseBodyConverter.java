@@ -5,9 +5,9 @@ import errors.UnknownTypeException;
 import widget2.BufferedSource;
 import widget2.ByteString;
 
-import json.JsonAdapter;
-import json.JsonUtf8Reader;
-import json.Token;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonUtf8Reader;
+import com.squareup.moshi.JsonReader.Token;
 
 import http.ByteStrings;
 import http.ResponseBody;

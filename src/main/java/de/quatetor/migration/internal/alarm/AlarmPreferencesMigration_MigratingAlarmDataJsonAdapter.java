@@ -6,11 +6,11 @@ import app.ui3.UiHelpers;
 
 import collections.EmptySet;
 
-import json.JsonAdapter;
-import json.JsonReader;
-import json.JsonReaderOptions;
-import json.JsonWriter;
-import json.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 /*
     JsonAdapter for AlarmPreferencesMigration.MigratingAlarmData
@@ -20,7 +20,7 @@ public final class AlarmPreferencesMigration_MigratingAlarmDataJsonAdapter exten
      * Name order must match the case indices in fromJson: 0 hours, 1 isActive, 2 minutes, 3
      * repeat, 4 snoozeOptions, 5 station.
      */
-    public final JsonReaderOptions options;
+    public final Options options;
     /**
      * hours and minutes share this adapter, and snoozeOptions and station share stringAdapter.
      */
@@ -32,7 +32,7 @@ public final class AlarmPreferencesMigration_MigratingAlarmDataJsonAdapter exten
     public AlarmPreferencesMigration_MigratingAlarmDataJsonAdapter(Moshi moshi) {
         EmptySet emptySet;
         UiHelpers.checkNotNullParameter(moshi, "moshi");
-        options = JsonReaderOptions.a("hours", "isActive", "minutes", "repeat", "snoozeOptions", "station");
+        options = Options.a("hours", "isActive", "minutes", "repeat", "snoozeOptions", "station");
         Class cls = Integer.TYPE;
         emptySet = EmptySet.v;
         intAdapter = moshi.b(cls, emptySet, "hours");

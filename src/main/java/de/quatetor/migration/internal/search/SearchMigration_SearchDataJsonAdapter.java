@@ -4,13 +4,13 @@ import java.io.IOException;
 
 import qo.EmptySet;
 
-import tf.JsonAdapter;
-import tf.JsonReader;
-import tf.JsonWriter;
-import tf.Moshi;
-import tf.Options;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader.Options;
 
-import rennenix.Util;
+import com.squareup.moshi.internal.Util;
 
 import app.ui3.Intrinsics;
 

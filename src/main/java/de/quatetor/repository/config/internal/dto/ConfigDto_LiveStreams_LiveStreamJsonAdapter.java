@@ -4,12 +4,12 @@ import java.io.IOException;
 
 import qo.EmptySet;
 
-import tf.JsonAdapter;
-import tf.JsonReader;
-import tf.JsonWriter;
-import tf.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import rennenix.Util;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Reads and writes a live stream entry. The keys "hls", "mp3" and "streamMetaUrl" are all

@@ -4,10 +4,10 @@ import java.io.IOException;
 
 import qo.EmptySet;
 
-import tf.JsonAdapter;
-import tf.JsonReader;
-import tf.JsonWriter;
-import tf.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 /**
  * "id", "title" and "link" are all optional strings. Absent or null keys reach the constructor as

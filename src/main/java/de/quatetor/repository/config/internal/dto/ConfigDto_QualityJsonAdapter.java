@@ -7,10 +7,10 @@ import qo.EmptySet;
 
 import t6.CoroutineLauncher;
 
-import tf.JsonAdapter;
-import tf.JsonReader;
-import tf.JsonWriter;
-import tf.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 /**
  * Every field is optional. No key is checked for null or absence, so each one, the list included,

@@ -4,10 +4,10 @@ import de.quatetor.repository.media.internal.LivestreamContactDataDto;
 import java.io.IOException;
 import org.jetbrains.annotations.NotNull;
 import qo.EmptySet;
-import tf.JsonAdapter;
-import tf.JsonReader;
-import tf.JsonWriter;
-import tf.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 import app.ui3.Intrinsics;
 
 /**

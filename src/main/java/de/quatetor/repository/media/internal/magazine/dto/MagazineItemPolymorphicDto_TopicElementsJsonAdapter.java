@@ -5,11 +5,11 @@ import java.util.List;
 import org.jetbrains.annotations.NotNull;
 import qo.EmptySet;
 import t6.f_2;
-import tf.JsonAdapter;
-import tf.JsonReader;
-import tf.JsonWriter;
-import tf.Moshi;
-import rennenix.Util;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 import app.ui3.Intrinsics;
 
 /**
