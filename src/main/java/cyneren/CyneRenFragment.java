@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.compose.ui.platform.ComposeView;
-import androidx.lifecycle.w1_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.audio2.ActionLambda;
 import app.callbacks.ViewModelCreator;
@@ -56,7 +56,7 @@ public final class CyneRenFragment extends BaseFragment
     public final AudioServiceLauncher audioServiceClient;
     public final Navigator navigator;
     public final UiModePreferences uiModePreferences;
-    public final w1_2 viewModel;
+    public final ViewModelLazy viewModel;
     public final Lazy viewModelLazy;
 
     static {

@@ -1,6 +1,6 @@
 package playback;
 
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.Lifecycle;
 
 import app.download3.LivePlayerEntry;
 import app.download3.LivePlayerProgram;
@@ -138,7 +138,7 @@ public final class CallbackTask extends LambdaBase implements ActionCallback
                 return;
             }
             default: {
-                ((w_2)obj2).c((AudioClipRow)obj);
+                ((Lifecycle)obj2).removeObserver((AudioClipRow)obj);
                 return;
             }
         }

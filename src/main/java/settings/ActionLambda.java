@@ -1,6 +1,6 @@
 package settings;
 
-import androidx.lifecycle.d2_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import base.Unit;
 
@@ -103,28 +103,28 @@ public final class ActionLambda extends LambdaBase implements ActionCallback {
      * Every index returns the callback's result cast to d2_2. A result of another type throws
      * ClassCastException.
      */
-    public final d2_2 invokeForResult() {
+    public final ViewModelStoreOwner invokeForResult() {
         int i = this.index;
         ActionCallback action = this.callback;
         switch (i) {
             case 3:
-                return (d2_2) action.invoke();
+                return (ViewModelStoreOwner) action.invoke();
             case 7:
-                return (d2_2) action.invoke();
+                return (ViewModelStoreOwner) action.invoke();
             case 8:
-                return (d2_2) action.invoke();
+                return (ViewModelStoreOwner) action.invoke();
             case 9:
-                return (d2_2) action.invoke();
+                return (ViewModelStoreOwner) action.invoke();
             case 10:
-                return (d2_2) action.invoke();
+                return (ViewModelStoreOwner) action.invoke();
             case 11:
-                return (d2_2) action.invoke();
+                return (ViewModelStoreOwner) action.invoke();
             case 12:
-                return (d2_2) action.invoke();
+                return (ViewModelStoreOwner) action.invoke();
             case 13:
-                return (d2_2) action.invoke();
+                return (ViewModelStoreOwner) action.invoke();
             default:
-                return (d2_2) action.invoke();
+                return (ViewModelStoreOwner) action.invoke();
         }
     }
 

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.compose.ui.platform.ComposeView;
-import androidx.lifecycle.w1_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.audio2.ActionLambda;
 import app.callbacks.FactoryProducerLambda;
@@ -49,7 +49,7 @@ public final class StationsFragment extends BaseFragment {
     public final BookmarkRepository cyneRenRepository;
     public final UiModePreferences uiModePreferences;
     public final ContentItem mediaRepository;
-    public final w1_2 viewModel;
+    public final ViewModelLazy viewModel;
 
     public StationsFragment(NavigationMarker navigationMarker, ContentItem mediaRepository, BookmarkRepository cyneRenRepository, AudioServiceLauncher audioServiceClient, Navigator navigator, UiModePreferences uiModePreferences, DownloadManager downloadManager, PlayerDataProvider playerDataProvider, ConfigRepository configRepository, CastDeviceState castDataProvider) {
         super();

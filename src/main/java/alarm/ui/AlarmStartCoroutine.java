@@ -2,7 +2,7 @@ package alarm.ui;
 
 import android.support.v4.media.o_2;
 
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.Lifecycle;
 
 import app.common.CoroutineLauncher;
 import app.property.SharedUiKt;
@@ -24,10 +24,10 @@ public final class AlarmStartCoroutine extends SuspendLambda implements Function
 
     public final AlarmLayoutBinding binding;
     public final o_2 controller;
-    public final w_2 lifecycle;
+    public final Lifecycle lifecycle;
     public Object result;
 
-    public AlarmStartCoroutine(w_2 lifecycle, o_2 controller, AlarmLayoutBinding alarmLayoutBinding, Continuation continuation) {
+    public AlarmStartCoroutine(Lifecycle lifecycle, o_2 controller, AlarmLayoutBinding alarmLayoutBinding, Continuation continuation) {
         super(2, continuation);
         this.lifecycle = lifecycle;
         this.controller = controller;

@@ -1,13 +1,13 @@
 package alarm.ui
 
 import android.support.v4.media.o_2
-import androidx.lifecycle.w_2
+import androidx.lifecycle.Lifecycle
 import app.player2.asChannelFlow
 import app.tracking3.DelayedFlowCollector
 import mediaplayer.PlayerStateLambda
 
 class LifecycleFlowCollector(
-    private val lifecycleOwner: w_2,
+    private val lifecycleOwner: Lifecycle,
     private val context: o_2,
 ) {
     suspend operator fun invoke() {

@@ -56,7 +56,7 @@ public final class MediaControllerCallback implements FlowCollector {
             default:
                 // Kinds above 1 expect an androidx.lifecycle.u_2 value; anything else throws
                 // ClassCastException.
-                androidx.lifecycle.u_2 emitted = (androidx.lifecycle.u_2) obj;
+                androidx.lifecycle.Lifecycle.Event emitted = (androidx.lifecycle.Lifecycle.Event) obj;
                 SessionController.unregister((ListenerRegistry) receivers.a);
                 return unit;
         }

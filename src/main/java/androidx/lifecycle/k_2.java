@@ -88,7 +88,7 @@ public final class k_2 implements v0_2 {
             // wrapping the helper on owner.j().
             case 2: {
                 com.lansano.otpublishers.headless.UI.Helper.c_2 helper = (com.lansano.otpublishers.headless.UI.Helper.c_2) target;
-                h0_2 owner = (h0_2) value;
+                LifecycleOwner owner = (LifecycleOwner) value;
                 UiHelpers.checkNotNullParameter(helper, "this$0");
                 if (owner != null) {
                     owner.j().a(new com.lansano.otpublishers.headless.UI.Helper.a_2(helper));
@@ -144,7 +144,7 @@ public final class k_2 implements v0_2 {
                 // Each getValue() and e.d() reads the view model's current value, which need not
                 // be the data passed in. Layout visibility and colours below follow that live
                 // value, while texts and flags come from data.
-                w1_2 viewModelLazy = fragment.L0;
+                ViewModelLazy viewModelLazy = fragment.L0;
                 com.lansano.otpublishers.headless.UI.DataModels.a_2 layoutData = (com.lansano.otpublishers.headless.UI.DataModels.a_2) ((com.lansano.otpublishers.headless.UI.viewmodel.b_2) viewModelLazy.getValue()).e
                         .d();
                 com.lansano.otpublishers.headless.UI.UIProperty.f_2 layoutUiProperty;

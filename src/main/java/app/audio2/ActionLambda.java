@@ -1,6 +1,6 @@
 package app.audio2;
 
-import androidx.lifecycle.d2_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import java.util.List;
 
@@ -76,28 +76,28 @@ public final class ActionLambda extends Lambda implements Function0 {
      * Every branch casts the callback's result. A non-null result of another type throws
      * ClassCastException, while null passes through.
      */
-    public final d2_2 provideStore() {
+    public final ViewModelStoreOwner provideStore() {
         int tag = this.tag;
         Function0 action = this.action;
         switch (tag) {
             case 5:
-                return (d2_2) action.invoke();
+                return (ViewModelStoreOwner) action.invoke();
             case 6:
-                return (d2_2) action.invoke();
+                return (ViewModelStoreOwner) action.invoke();
             case 10:
-                return (d2_2) action.invoke();
+                return (ViewModelStoreOwner) action.invoke();
             case 11:
-                return (d2_2) action.invoke();
+                return (ViewModelStoreOwner) action.invoke();
             case 12:
-                return (d2_2) action.invoke();
+                return (ViewModelStoreOwner) action.invoke();
             case 15:
-                return (d2_2) action.invoke();
+                return (ViewModelStoreOwner) action.invoke();
             case 16:
-                return (d2_2) action.invoke();
+                return (ViewModelStoreOwner) action.invoke();
             case 17:
-                return (d2_2) action.invoke();
+                return (ViewModelStoreOwner) action.invoke();
             default:
-                return (d2_2) action.invoke();
+                return (ViewModelStoreOwner) action.invoke();
         }
     }
 

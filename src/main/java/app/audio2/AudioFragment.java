@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.compose.ui.platform.ComposeView;
-import androidx.lifecycle.w1_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.content.LogFormatter;
 
@@ -54,7 +54,7 @@ public final class AudioFragment extends BaseFragment {
     public final Navigator navigator;
     public Function1 selectedMode;
     public final boolean darkMode;
-    public final w1_2 viewModelStore;
+    public final ViewModelLazy viewModelStore;
 
     public AudioFragment(Navigator navigator, UiModePreferences uiModePreferences, AudioServiceLauncher audioServiceClient) {
         Intrinsics.checkNotNullParameter(navigator, "navigator");

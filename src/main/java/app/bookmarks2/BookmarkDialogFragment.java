@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.compose.ui.platform.ComposeView;
-import androidx.lifecycle.w1_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.bookmarks3.BookmarkLambda;
 import app.player3.ContentLambda;
@@ -31,7 +31,7 @@ public final class BookmarkDialogFragment extends jd.h_2 {
 
     public final cp.c_2 onConfirm;
     public final cp.a_2 onCancel;
-    public final w1_2 viewModel;
+    public final ViewModelLazy viewModel;
 
     public BookmarkDialogFragment(
             ContentItem mediaRepository,

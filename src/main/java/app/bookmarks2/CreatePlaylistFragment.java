@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.compose.ui.platform.ComposeView;
-import androidx.lifecycle.w1_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.consent.ActionHandler;
 import app.dispatch2.ActionRunnable;
@@ -34,7 +34,7 @@ public final class CreatePlaylistFragment extends a0_2 {
 
     public final Navigator navigator;
     public final ContentItem mediaRepository;
-    public final w1_2 viewModel;
+    public final ViewModelLazy viewModel;
     public final boolean isDarkMode;
 
     static {

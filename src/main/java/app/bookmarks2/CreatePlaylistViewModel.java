@@ -1,7 +1,7 @@
 package app.bookmarks2;
 
 import androidx.lifecycle.k0_2;
-import androidx.lifecycle.v1_2;
+import androidx.lifecycle.ViewModel;
 
 import app.player2.AppUtils;
 import app.state.ProgramViewState;
@@ -16,7 +16,7 @@ import qp.z1_2;
 
 import app.ui3.z_2;
 
-public final class CreatePlaylistViewModel extends v1_2 {
+public final class CreatePlaylistViewModel extends ViewModel {
     public final ContentItem mediaRepository;
 
     public final y1_2 eventChannel;

@@ -8,7 +8,7 @@ import app.media.SleepTimerControl;
 import app.media.TranscriptionControl;
 import android.content.Context;
 import android.net.Uri;
-import androidx.lifecycle.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import app.zalrofen.ui4.ListItemMapper;
 import app.bookmarks.BookmarksManagingViewData;
 import app.bookmarks2.CreatePlaylistViewModel;

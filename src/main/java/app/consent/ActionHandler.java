@@ -3,7 +3,7 @@ package app.consent;
 import android.content.Context;
 
 import androidx.lifecycle.k0_2;
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import actions.ActionScope;
 
@@ -261,7 +261,7 @@ public final class ActionHandler extends LambdaBase implements Callback {
             case 6:
                 // Factory branches (6, 8, 9, 16, 21, 24, 25, 28) only check the argument for null
                 // and build the view model from target's fields.
-                Checks.checkParameter((n1_2) obj, "it");
+                Checks.checkParameter((SavedStateHandle) obj, "it");
                 TrackerImpl tracker = (TrackerImpl) this.target;
                 return new TrackingViewModel(tracker);
             case 7:
@@ -269,11 +269,11 @@ public final class ActionHandler extends LambdaBase implements Callback {
                 SetOffAlarmActivity.finishAfterTransitionDelegate((SetOffAlarmActivity) this.target);
                 break;
             case 8:
-                Checks.checkParameter((n1_2) obj, "it");
+                Checks.checkParameter((SavedStateHandle) obj, "it");
                 AlarmHost alarmHost = ((AlarmReliabilityFragment) this.target).alarmManager;
                 return new AlarmReliabilityViewModel(alarmHost);
             case 9:
-                Checks.checkParameter((n1_2) obj, "it");
+                Checks.checkParameter((SavedStateHandle) obj, "it");
                 AlarmSettingsFragment alarmSettingsFragment = (AlarmSettingsFragment) this.target;
                 AlarmHost alarmManager = alarmSettingsFragment.alarmManager;
                 // VolumeController gets the application context, not the fragment's own.
@@ -308,7 +308,7 @@ public final class ActionHandler extends LambdaBase implements Callback {
                 handleKey((String) obj);
                 break;
             case 16:
-                Checks.checkParameter((n1_2) obj, "it");
+                Checks.checkParameter((SavedStateHandle) obj, "it");
                 EpisodeDetailFragment episodeDetailFragment = (EpisodeDetailFragment) this.target;
                 ContentItem contentItem = episodeDetailFragment.tracker;
                 AudioServiceLauncher audioServiceLauncher = episodeDetailFragment.episodeStore;
@@ -340,7 +340,7 @@ public final class ActionHandler extends LambdaBase implements Callback {
                 ((StateBinding) this.target).accept(obj);
                 break;
             case 21:
-                Checks.checkParameter((n1_2) obj, "it");
+                Checks.checkParameter((SavedStateHandle) obj, "it");
                 QualitySettings qualitySettings = ((LiveStreamQualityFragment) this.target).liveStreamQualityManager;
                 return new LiveStreamQualityViewModel(qualitySettings);
             case 22:
@@ -361,13 +361,13 @@ public final class ActionHandler extends LambdaBase implements Callback {
                 // valueOf throws.
                 return ThemeMode.valueOf(((DarkModeManager) this.target).darkModePrefs.getString(str5, "System"));
             case 24:
-                Checks.checkParameter((n1_2) obj, "it");
+                Checks.checkParameter((SavedStateHandle) obj, "it");
                 MainFragment mainFragment = (MainFragment) this.target;
                 ContentItem contentItem2 = mainFragment.mediaRepository;
                 MediaItem mediaItem = mainFragment.binding;
                 return new MediaViewModel(contentItem2, mediaItem);
             case 25:
-                Checks.checkParameter((n1_2) obj, "it");
+                Checks.checkParameter((SavedStateHandle) obj, "it");
                 return new CreatePlaylistViewModel(((CreatePlaylistFragment) this.target).mediaRepository, null);
             case 26:
                 handleKey((String) obj);
@@ -376,7 +376,7 @@ public final class ActionHandler extends LambdaBase implements Callback {
                 handleKey((String) obj);
                 break;
             case 28:
-                Checks.checkParameter((n1_2) obj, "it");
+                Checks.checkParameter((SavedStateHandle) obj, "it");
                 PlaylistEditFragment playlistEditFragment = (PlaylistEditFragment) this.target;
                 return new PlaylistRenameViewModel(playlistEditFragment.mediaRepository, playlistEditFragment.playlistId);
             default:

@@ -1,7 +1,7 @@
 package app.consent2;
 
-import androidx.lifecycle.f_2;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 import app.launch.DialogController;
 import app.navigation2.ScreenRunner;
 import user.sync.state.TrackerImpl;
@@ -10,7 +10,7 @@ import user.sync.state.TrackerImpl;
  * Tracker that also reacts to a lifecycle owner, keeps the last listener set, and tracks through
  * TrackUserCoroutine.
  */
-public final class UserTracker implements Tracker2, f_2 {
+public final class UserTracker implements Tracker2, DefaultLifecycleObserver {
     public final ScreenRunner eventsCollector;
     public final String trackingId = "YOUR_USER_TRACKING_ID";
     public final TrackerImpl trackingUserRepository;
@@ -24,7 +24,7 @@ public final class UserTracker implements Tracker2, f_2 {
     }
 
     @Override
-    public final void b(h0_2 owner) {
+    public final void onCreate(LifecycleOwner owner) {
         wl.z_2.n0(owner, "owner");
         // Every call starts its own ResumedStateJob tied to the given owner.
         t6.f_2.R0(wl.z_2.C0(owner), null, 0, new ResumedStateJob(owner, this, null), 3);

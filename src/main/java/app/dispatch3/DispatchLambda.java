@@ -165,12 +165,12 @@ public final class DispatchLambda extends dp.j_2 implements cp.c_2 {
                     // first call only records and observes the lifecycle. Later calls set content
                     // only when the lifecycle state is at or past CREATED.
                     if (!primaryValue.x) {
-                        androidx.lifecycle.w_2 lifecycle = composer.a.j();
+                        androidx.lifecycle.Lifecycle lifecycle = composer.a.j();
                         cp.e_2 function = primaryValue.z = (cp.e_2) secondary;
                         if (primaryValue.y == null) {
                             primaryValue.y = lifecycle;
-                            lifecycle.a(primaryValue);
-                        } else if (lifecycle.b().compareTo(androidx.lifecycle.v_2.CREATED) >= 0) {
+                            lifecycle.addObserver(primaryValue);
+                        } else if (lifecycle.getCurrentState().compareTo(androidx.lifecycle.Lifecycle.State.CREATED) >= 0) {
                             x0.v_2 composition = primaryValue.w;
                             i2.g4_2 content = new i2.g4_2(primaryValue, function, 1);
                             Object lambdaMarker = f1.g_2.a;
@@ -779,7 +779,7 @@ public final class DispatchLambda extends dp.j_2 implements cp.c_2 {
                 {
                     // The argument is only null-checked. The view model is built from the
                     // fragment's fields and its episode argument.
-                    wl.z_2.n0((androidx.lifecycle.n1_2) value, "it");
+                    wl.z_2.n0((androidx.lifecycle.SavedStateHandle) value, "it");
                     app.home.MainFragment fragment = (app.home.MainFragment) primary;
                     content.model.ContentItem mediaRepository = fragment.mediaRepository;
                     String episodeId = fragment.getEpisodeArgs().episodeId;

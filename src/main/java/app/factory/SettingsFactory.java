@@ -1,6 +1,6 @@
 package app.factory;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.SavedStateHandle;
 import app.download.snackbar.DownloadTracker;
 import app.livestream2.QualitySettings;
 import app.media.AudioServiceLauncher;
@@ -87,7 +87,7 @@ public final class SettingsFactory extends LambdaBase implements Callback {
             default: {
                 // Checks the argument is not null; a non-null argument that is not n1_2 fails the
                 // cast instead.
-                UiHelpers.checkNotNullParameter((n1_2) o, "it");
+                UiHelpers.checkNotNullParameter((SavedStateHandle) o, "it");
                 final AudioServiceLauncher dispatcher = this.settings;
                 final SettingsFragment fragment = (SettingsFragment)extraZ;
                 final DarkModeManager darkModeManager = fragment.darkModePreference;

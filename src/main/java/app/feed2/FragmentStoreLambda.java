@@ -1,6 +1,6 @@
 package app.feed2;
 
-import a5.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Supplies the view model creation extras of the fragment's activity.

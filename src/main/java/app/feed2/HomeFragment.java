@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.compose.ui.platform.ComposeView;
-import androidx.lifecycle.w1_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.media.AudioServiceLauncher;
 
@@ -41,8 +41,8 @@ public final class HomeFragment extends w4.Fragment {
     public final QualitySettings liveStreamQualityManager;
     public final Flow miniPlayerBottomInsetPx;
     public final boolean isUiModeDark;
-    public final w1_2 mainViewModel;
-    public final w1_2 playerViewModel;
+    public final ViewModelLazy mainViewModel;
+    public final ViewModelLazy playerViewModel;
 
     public HomeFragment(ApplicationEventsDistributor applicationEventsDistributor, ContentItem mediaRepository, BookmarkRepository cyneRenRepository, AudioServiceLauncher audioServiceClient, ao.UiModePreferences uiModePreferences, Navigator navigator, QualitySettings liveStreamQualityManager, Flow miniPlayerBottomInsetPx, sg.DownloadManager downloadManager, app.media.PlayerDataProvider playerDataProvider, app.config.ConfigRepository configRepository, app.media.CastDeviceState castDataProvider) {
         app.ui3.UiHelpers.checkNotNullParameter(applicationEventsDistributor, "applicationEventsDistributor");

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.lifecycle.d2_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.onboarding.StationHeaderLambda;
 
@@ -63,7 +63,7 @@ public abstract class LiveStationScreens {
         if ((defaults & 1) != 0) {
             // No view model passed: obtain it from the current ViewModelStoreOwner
             composerImpl.U(1729797275);
-            d2_2 owner = b5.b_2.a(composerImpl);
+            ViewModelStoreOwner owner = b5.b_2.a(composerImpl);
             // Without a passed view model and without an owner there is nothing to build from, so
             // this fails with IllegalStateException.
             if (owner == null) {
@@ -72,7 +72,7 @@ public abstract class LiveStationScreens {
             }
             // Owners of type androidx.lifecycle.q_2 provide extras through f(). All others use
             // a5.a_2.b.
-            a5.b_2 extras = owner instanceof androidx.lifecycle.q_2 ? ((androidx.lifecycle.q_2) owner).f() : a5.a_2.b;
+            androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
             viewModel = (LiveEventViewModel) a2.a_2.c(LiveEventViewModel.class, owner, extras, composerImpl, false);
             // The view model slot (0xe) is cleared because the caller's change bits describe the
             // argument, not the instance obtained here.

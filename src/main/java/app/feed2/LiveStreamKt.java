@@ -1,6 +1,6 @@
 package app.feed2;
 
-import androidx.lifecycle.d2_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.zalrofen.ui2.ZalrofenUtils;
 import app.common.ViewFinder;
@@ -183,7 +183,7 @@ public abstract class LiveStreamKt {
                 viewModel = liveEventViewModel;
             } else if (defaultViewModel != 0) {
                 composerImpl.U(1729797275);
-                d2_2 storeOwner = b5.b_2.a(composerImpl);
+                ViewModelStoreOwner storeOwner = b5.b_2.a(composerImpl);
                 if (storeOwner == null) {
                     // A lookup with no store owner fails here. It never falls back to a new
                     // instance.
@@ -191,8 +191,8 @@ public abstract class LiveStreamKt {
                             .toString());
                 }
                 // Creation extras come from the owner when it is a q_2, otherwise from a5.a_2.b.
-                a5.b_2 extras = storeOwner instanceof androidx.lifecycle.q_2
-                        ? ((androidx.lifecycle.q_2) storeOwner).f() : a5.a_2.b;
+                androidx.lifecycle.viewmodel.CreationExtras extras = storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+                        ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
                 viewModel = (LiveEventViewModel) a2.a_2.c(LiveEventViewModel.class, storeOwner, extras, composerImpl,
                         false);
                 // The view model was created here, so the caller's flags for group 0 no longer

@@ -1,7 +1,7 @@
 package app.feed2;
 
-import androidx.lifecycle.n1_2;
-import androidx.lifecycle.w1_2;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModelLazy;
 
 import de.deutschlandfunk.dlfaudiothek.R;
 
@@ -46,7 +46,7 @@ public final class PlayerEventLambda extends dp.LambdaBase implements cp.Callbac
                 if (fragment.isUiModeDark) {
                     app.property.SharedUiKt.dispatchWithDefaults(fragment.navigator, new app.navigation.StationDetail(stationId), false, false, false, 14);
                 } else {
-                    w1_2 playerViewModel = fragment.playerViewModel;
+                    ViewModelLazy playerViewModel = fragment.playerViewModel;
                     app.live.LivePlayerViewModel livePlayerViewModel = (app.live.LivePlayerViewModel) playerViewModel.getValue();
                     livePlayerViewModel.onAction(new app.live.SwitchPlan(stationId));
                     app.live.LivePlayerViewModel livePlayerViewModel2 = (app.live.LivePlayerViewModel) playerViewModel.getValue();
@@ -88,7 +88,7 @@ public final class PlayerEventLambda extends dp.LambdaBase implements cp.Callbac
             default -> {
                 // The argument is only null-checked. requireContext throws if the fragment is not
                 // attached, so this kind must only run while it is.
-                app.ui3.UiHelpers.checkNotNullParameter((n1_2) arg, "it");
+                app.ui3.UiHelpers.checkNotNullParameter((SavedStateHandle) arg, "it");
                 return new LiveEventViewModel(
                         fragment.mediaRepository,
                         fragment.audioServiceClient,

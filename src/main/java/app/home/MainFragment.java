@@ -10,7 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.compose.ui.platform.ComposeView;
-import androidx.lifecycle.w1_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.media.AudioServiceLauncher;
 
@@ -59,7 +59,7 @@ public final class MainFragment extends w4.a0_2 {
     public final po.l_2 episodeArgs;
     public final f.e_2 notificationPermissionLauncher;
     public final f.e_2 notificationSettingsLauncher;
-    public final w1_2 viewModel;
+    public final ViewModelLazy viewModel;
 
     static {
         DEFAULT_MODE = 0;

@@ -5,10 +5,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.compose.ui.input.key.a_2;
-import androidx.lifecycle.d2_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.k0_2;
-import androidx.lifecycle.n1_2;
-import androidx.lifecycle.v1_2;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.player2.ActionDispatcher;
@@ -166,8 +166,8 @@ public abstract class CommonUtils {
      * The q call on the composer runs only after the model has been obtained with that same
      * composer.
      */
-    public static v1_2 createModel(Class modelClass, d2_2 owner, ViewModelExtras extras, s_2 composer, boolean z) {
-        v1_2 model = k0_2.s(ClassMapper.toKClass(modelClass), owner, extras, composer);
+    public static ViewModel createModel(Class modelClass, ViewModelStoreOwner owner, ViewModelExtras extras, s_2 composer, boolean z) {
+        ViewModel model = k0_2.s(ClassMapper.toKClass(modelClass), owner, extras, composer);
         composer.q(z);
         return model;
     }
@@ -176,7 +176,7 @@ public abstract class CommonUtils {
      * The callback receives argument, not receiver. parameterName and expression are handed to the
      * checks on receiver and on the result.
      */
-    public static Object invokeChecked(n1_2 receiver, String parameterName, cp.Callback callback, n1_2 argument, String expression) {
+    public static Object invokeChecked(SavedStateHandle receiver, String parameterName, cp.Callback callback, SavedStateHandle argument, String expression) {
         UiHelpers.checkParameterNotNull(receiver, parameterName);
         Object result = callback.invoke(argument);
         UiHelpers.checkValueNotNull(result, expression);

@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.compose.ui.platform.ComposeView;
-import androidx.lifecycle.w1_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.activityresult.ActivityResultLauncher;
 import app.api.ApiProvider;
@@ -50,7 +50,7 @@ public final class LiveEventFragment extends BaseFragment {
     public final UiModePreferences state;
     public final Flow scopeProvider;
     public final boolean isPermissionGiven;
-    public final w1_2 viewModel;
+    public final ViewModelLazy viewModel;
     public final ActivityResultLauncher permissionLauncher;
     public final ActivityResultLauncher settingsLauncher;
 

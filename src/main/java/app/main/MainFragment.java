@@ -10,7 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.compose.ui.platform.ComposeView;
-import androidx.lifecycle.w1_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.firebase.ApiProvider;
 import app.home.ActionCallback;
@@ -46,9 +46,9 @@ public final class MainFragment extends a0_2 {
     public final UiModePreferences uiModePreferences;
     public final NavigationMarker applicationEventsDistributor;
     public final qp.h_2 miniPlayerBottomInsetPx;
-    public final w1_2 mainViewModel;
+    public final ViewModelLazy mainViewModel;
     public final f.e_2 notificationLauncher;
-    public final w1_2 playerViewModel;
+    public final ViewModelLazy playerViewModel;
     public final f.e_2 settingsLauncher;
     public final boolean isDarkTheme;
 

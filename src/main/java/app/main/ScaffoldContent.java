@@ -1,6 +1,6 @@
 package app.main;
 
-import androidx.lifecycle.v1_2;
+import androidx.lifecycle.ViewModel;
 import app.flow2.CoroutineScope;
 import app.navigation.Navigator;
 import app.playlists.PlaylistViewModel;
@@ -36,7 +36,7 @@ public final class ScaffoldContent extends Lambda implements Function3 {
     public final h0.m0_2 state;
     public final List items;
     public final CoroutineScope scope;
-    public final v1_2 listState;
+    public final ViewModel listState;
     public final Object owner;
     public final Navigator onAction;
     public final float elevation;

@@ -3,7 +3,7 @@ package app.main;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.SavedStateHandle;
 import app.audio2.AudioFragment;
 import app.bookmarks3.ItemContentLambda;
 import app.content.UiContentFunction;
@@ -61,9 +61,9 @@ public final class SettingsAction extends Lambda implements Function1 {
             case 0:
                 // Kinds 0 and 1 build a MainViewModel. The third object must be a MainFragment for
                 // kind 0 and a NotificationSettingsFragment for kind 1.
-                return createIntent((n1_2) arg);
+                return createIntent((SavedStateHandle) arg);
             case 1:
-                return createIntent((n1_2) arg);
+                return createIntent((SavedStateHandle) arg);
             case 2: {
                 // The Route is not used beyond the cast, but a non-Route argument still throws
                 // ClassCastException.
@@ -171,7 +171,7 @@ public final class SettingsAction extends Lambda implements Function1 {
      * The extras argument is only null-checked. notificationsManager comes from a MainFragment for
      * kind 0 and from a NotificationSettingsFragment for any other kind.
      */
-    public final MainViewModel createIntent(n1_2 extras) {
+    public final MainViewModel createIntent(SavedStateHandle extras) {
         switch (this.kind) {
             case 0:
                 wl.z_2.n0(extras, "it");

@@ -1,6 +1,6 @@
 package app.main;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.SavedStateHandle;
 import app.media.AudioServiceLauncher;
 import app.playlists.PlaylistViewModel;
 import app.startup.AudiosViewModel;
@@ -28,10 +28,10 @@ public final class SettingsFactory extends Lambda implements Function1 {
     public final Object invoke(Object arg) {
         switch (this.kind) {
             case 0:
-                wl.z_2.n0((n1_2) arg, "it");
+                wl.z_2.n0((SavedStateHandle) arg, "it");
                 return new PlaylistViewModel(this.repository, this.viewModel);
             default:
-                wl.z_2.n0((n1_2) arg, "it");
+                wl.z_2.n0((SavedStateHandle) arg, "it");
                 return new AudiosViewModel(this.repository, this.viewModel);
         }
     }

@@ -2,7 +2,7 @@ package app.main;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.y1_2;
+import androidx.lifecycle.ViewModelProvider.Factory;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -30,7 +30,7 @@ public final class ViewModelFactory2 extends Lambda implements Function0 {
      * 16 map to themselves. Every other value, including negatives, maps to 17. For example,
      * variant 42 yields the same factory as 17.
      */
-    public final y1_2 createFactory() {
+    public final ViewModelProvider.Factory createFactory() {
         int variant = this.variant;
         Function1 viewModelProducer = this.$viewModelProducer;
         a0_2 fragment = this.$fragment;

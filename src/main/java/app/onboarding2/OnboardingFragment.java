@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.compose.ui.platform.ComposeView;
-import androidx.lifecycle.w1_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.core.holder.DelegateHolder;
 import app.core.holder.DelegateHolderBase;
@@ -55,7 +55,7 @@ public final class OnboardingFragment extends a0_2 {
     public final UiModePreferences uiModePreferences;
     public final DelegateHolderBase onboardingUtil;
     public final cp.a_2 launchTask;
-    public final w1_2 viewModel;
+    public final ViewModelLazy viewModel;
 
     public OnboardingFragment(NavigationMarker navigationMarker, StartPointViewModel startPointViewModel, UiModePreferences uiModePreferences, DelegateHolder delegateHolder, LaunchTask launchTask) {
         UiHelpers.checkNotNullParameter(navigationMarker, "applicationEventsDistributor");

@@ -1,6 +1,6 @@
 package app.onboarding2;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import app.snackbar.ItemCallback;
 
@@ -65,7 +65,7 @@ public final class OnboardingLambda extends j_2 implements c_2 {
             default:
                 // The argument must be non-null but is not used; the view model's dependencies
                 // come from the fragment.
-                UiHelpers.checkNotNullParameter((n1_2) obj, "it");
+                UiHelpers.checkNotNullParameter((SavedStateHandle) obj, "it");
                 return new OnboardingViewModel(onboardingFragment.startPointUtil, onboardingFragment.applicationEventsDistributor);
         }
     }

@@ -1,7 +1,7 @@
 package app.playback5;
 
 import androidx.lifecycle.k0_2;
-import androidx.lifecycle.v1_2;
+import androidx.lifecycle.ViewModel;
 
 import app.favorites.ElementCollection;
 import app.favorites.MediaItem;
@@ -55,7 +55,7 @@ import session.SessionController;
  * Holds the state of the topic screen and turns SyncSession actions into navigation, playback and
  * favourite calls.
  */
-public final class PlaybackViewModel extends v1_2 {
+public final class PlaybackViewModel extends ViewModel {
     public final ListenerRegistry backEvents;
     public final ListenerRegistry itemClicks;
     public final AudioServiceLauncher audioServiceClient;

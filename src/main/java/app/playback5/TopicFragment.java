@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.compose.ui.platform.ComposeView;
-import androidx.lifecycle.w1_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.audio2.ActionLambda;
 import app.detail.ui.ViewModelStateLambda;
@@ -56,7 +56,7 @@ public final class TopicFragment extends BaseFragment {
     public final Flow miniPlayerBottomInsetPx;
     public final AudioServiceLauncher audioServiceClient;
     public final ContentItem mediaRepository;
-    public final w1_2 viewModel;
+    public final ViewModelLazy viewModel;
     public final Navigator navigator;
     public final NavigationMarker applicationEventsDistributor;
 

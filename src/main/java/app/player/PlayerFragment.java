@@ -12,7 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.compose.ui.platform.ComposeView;
-import androidx.lifecycle.w1_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.audio2.ActionLambda;
 
@@ -74,8 +74,8 @@ public final class PlayerFragment extends a0_2 {
     public final ConfigRepository configRepository;
     public final QualitySettings liveStreamQualityManager;
     public final UiModePreferences uiModePreferences;
-    public final w1_2 mainViewModel;
-    public final w1_2 secondaryViewModel;
+    public final ViewModelLazy mainViewModel;
+    public final ViewModelLazy secondaryViewModel;
 
     /**
      * Every argument is null-checked before super() runs. castDataProvider is not stored in a

@@ -1,6 +1,6 @@
 package app.player;
 
-import androidx.lifecycle.w1_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.detail.ui.ActionReference;
 
@@ -166,7 +166,7 @@ public final class ScreenContentLambda extends dp.j_2 implements cp.e_2 {
                 StationsFragment stationsFragment = (StationsFragment) obj;
                 // Collecting darkMode as state makes a preference change recompose this screen.
                 s3_2 playerViewModelAdapter = AppUtils.collectAsState(stationsFragment.uiModePreferences.darkMode, composer);
-                w1_2 viewModelLazy = stationsFragment.livePlayerViewModel;
+                ViewModelLazy viewModelLazy = stationsFragment.livePlayerViewModel;
                 UiHelpers.LivePlayerScreen((Boolean) playerViewModelAdapter.getValue(), ((LivePlayerViewModel) viewModelLazy.getValue()).uiState, new app.bookmarks3.FunctionReferenceAdapter(24, (LivePlayerViewModel) viewModelLazy.getValue()), new StationIdLambda(stationsFragment, 0), new ViewEventLambda(6, stationsFragment), composer, 64);
                 return;
             case 2:

@@ -1,6 +1,6 @@
 package app.player;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import app.download3.PlayerViewModel;
 
@@ -32,10 +32,10 @@ public final class ViewModelFactoryLambda extends dp.j_2 implements cp.c_2 {
         PlayerFragment playerFragment = this.viewModel;
         switch (index) {
             case 0:
-                z_2.n0((n1_2) obj, "it");
+                z_2.n0((SavedStateHandle) obj, "it");
                 return new PlayerViewModel(playerFragment.playerController, playerFragment.mediaRepository, playerFragment.downloadManager, playerFragment.bookmarkRepository, playerFragment.playerDataProvider, playerFragment.liveStreamQualityManager, playerFragment.cyneRenRepository, playerFragment.sleepTimerControl, playerFragment.transcriptionControl, playerFragment.configRepository, this.params);
             default:
-                z_2.n0((n1_2) obj, "it");
+                z_2.n0((SavedStateHandle) obj, "it");
                 // The argument order differs from the branch above, since configRepository comes
                 // before transcriptionControl here. This constructor also takes no bookmark,
                 // quality or program guide dependencies.

@@ -135,13 +135,13 @@ abstract class AppUtils {
         fun collectAsLifecycleState(flow: qp.h_2, initialValue: Any?, composer: x0.o_2, changed: Int): m1_2 {
             val impl = composer as x0.s_2
             impl.U(-1485997211)
-            val lifecycleOwner = impl.l(z4.e_2.a) as androidx.lifecycle.h0_2
+            val lifecycleOwner = impl.l(z4.e_2.a) as androidx.lifecycle.LifecycleOwner
             // Collection follows the lifecycle and is bounded below by STARTED.
-            val minActiveState = androidx.lifecycle.v_2.STARTED
+            val minActiveState = androidx.lifecycle.Lifecycle.State.STARTED
             val context = to.k_2.v
             // The fields for flow, initialValue and the last two parameters are forwarded. The
             // 0x380 field, which belongs to the composer argument here, is not.
-            val state = rememberKeyedState(flow, initialValue, lifecycleOwner.j(), minActiveState, context, impl,
+            val state = rememberKeyedState(flow, initialValue, lifecycleOwner.lifecycle, minActiveState, context, impl,
                     changed and 0xe or ((changed shr 3 and 8) shl 3) or (changed and 0x70) or (changed and 0x1c00) or (changed and 0xe000))
             impl.q(false)
             return state
@@ -201,10 +201,10 @@ abstract class AppUtils {
         fun collectStateAsLifecycleState(stateFlow: j2_2, composer: x0.o_2): m1_2 {
             val impl = composer as x0.s_2
             impl.U(743249048)
-            val lifecycleOwner = impl.l(z4.e_2.a) as androidx.lifecycle.h0_2
-            val minActiveState = androidx.lifecycle.v_2.STARTED
+            val lifecycleOwner = impl.l(z4.e_2.a) as androidx.lifecycle.LifecycleOwner
+            val minActiveState = androidx.lifecycle.Lifecycle.State.STARTED
             val context = to.k_2.v
-            val state = rememberKeyedState(stateFlow, stateFlow.getValue(), lifecycleOwner.j(), minActiveState, context, impl, 8)
+            val state = rememberKeyedState(stateFlow, stateFlow.getValue(), lifecycleOwner.lifecycle, minActiveState, context, impl, 8)
             impl.q(false)
             return state
         }

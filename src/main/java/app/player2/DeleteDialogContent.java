@@ -1,6 +1,6 @@
 package app.player2;
 
-import androidx.lifecycle.v1_2;
+import androidx.lifecycle.ViewModel;
 
 import app.callbacks.ViewModelCallback;
 import app.components.UiComponents;
@@ -35,12 +35,12 @@ public final class DeleteDialogContent extends dp.j_2 implements cp.f_2 {
     public final m1_2 showDialog;
     public final s3_2 contentState;
     public final Navigator navigator;
-    public final v1_2 viewModel;
+    public final ViewModel viewModel;
 
     /**
      * contentState is accepted as m1_2 but stored as s3_2. Only getValue is ever called on it.
      */
-    public DeleteDialogContent(boolean alternateLayout, float bottomPadding, m1_2 showDialog, m1_2 contentState, Navigator navigator, v1_2 viewModel, int variant) {
+    public DeleteDialogContent(boolean alternateLayout, float bottomPadding, m1_2 showDialog, m1_2 contentState, Navigator navigator, ViewModel viewModel, int variant) {
         super(3);
         this.variant = variant;
         this.alternateLayout = alternateLayout;

@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import androidx.compose.ui.platform.ComposeView;
-import androidx.lifecycle.w1_2;
+import androidx.lifecycle.ViewModelLazy;
 import app.media.AudioServiceLauncher;
 import content.model.ContentItem;
 import app.onboarding.ComposableLambdaFactory;
@@ -36,7 +36,7 @@ public final class MyDownloadsFragment extends BaseFragment {
     public final UiModePreferences uiModePreferences;
     public final ValueStream miniPlayerBottomInsetPx;
     public final boolean simpleMode;
-    public final w1_2 viewModel;
+    public final ViewModelLazy viewModel;
 
     public MyDownloadsFragment(Navigator navigator, UiModePreferences uiModePreferences, ValueStream miniPlayerBottomInsetPx, ContentItem mediaRepository, AudioServiceLauncher audioServiceClient, DownloadManager downloadManager) {
         UiHelpers.checkNotNullParameter(navigator, "navigator");

@@ -1,6 +1,6 @@
 package app.player2;
 
-import androidx.lifecycle.v1_2;
+import androidx.lifecycle.ViewModel;
 import app.media.AudioServiceLauncher;
 import content.model.ContentItem;
 import collections.Iterables;
@@ -33,7 +33,7 @@ import java.util.Map;
  * Downloads screen view model. It publishes combined screen state and handles MyDownloadsAction
  * events.
  */
-public final class MyDownloadsViewModel extends v1_2 {
+public final class MyDownloadsViewModel extends ViewModel {
     public final AudioServiceLauncher audioServiceClient;
     public final ContentItem mediaRepository;
     public final DownloadManager downloadManager;

@@ -1,6 +1,6 @@
 package app.player2;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.SavedStateHandle;
 import app.media.AudioServiceLauncher;
 import content.model.ContentItem;
 import downloading.DownloadManager;
@@ -32,10 +32,10 @@ public final class ViewModelFactory extends LambdaBase implements Callback {
         switch (this.kind) {
             case 0:
                 // The argument must be non-null even though it is not passed on.
-                UiHelpers.checkNotNullParameter((n1_2) obj, "it");
+                UiHelpers.checkNotNullParameter((SavedStateHandle) obj, "it");
                 return new MyDownloadsViewModel(this.audioServiceClient, this.mediaRepository, this.downloadManager);
             default:
-                UiHelpers.checkNotNullParameter((n1_2) obj, "it");
+                UiHelpers.checkNotNullParameter((SavedStateHandle) obj, "it");
                 return new LibraryViewModel(this.audioServiceClient, this.mediaRepository, this.downloadManager);
         }
     }

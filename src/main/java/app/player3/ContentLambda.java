@@ -10,7 +10,7 @@ import alarm.AlarmViewModel;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.State;
-import androidx.lifecycle.w1_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import callbacks.CallbackLambda;
 import categories.CategoriesFragment;
@@ -673,7 +673,7 @@ public final class ContentLambda extends Lambda implements Function2 {
                             NowPlayingFragment.getNowPlayingViewModel(nowPlayingFragment).trackList, composer);
                     // The same view model holder supplies both the playback and current-item
                     // flows.
-                    w1_2 playbackViewModel = nowPlayingFragment.playbackViewModel;
+                    ViewModelLazy playbackViewModel = nowPlayingFragment.playbackViewModel;
                     State playbackState = ComposeUtils.collectState(
                             ((PlaybackViewModel) playbackViewModel.getValue()).playback, composer);
                     State currentItemState = ComposeUtils.collectState(

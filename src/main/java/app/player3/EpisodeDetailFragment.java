@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.compose.ui.platform.ComposeView;
-import androidx.lifecycle.w1_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.media.AudioServiceLauncher;
 
@@ -73,7 +73,7 @@ public final class EpisodeDetailFragment extends BaseFragment {
     public final ContentItem tracker;
     public final DownloadManager downloadState;
     public final boolean showDownloads;
-    public final w1_2 viewModelLazy;
+    public final ViewModelLazy viewModelLazy;
     public static final int DEFAULT_FLAGS = 0;
     public final NavigationMarker viewSource;
 

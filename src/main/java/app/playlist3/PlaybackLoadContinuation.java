@@ -2,7 +2,7 @@ package app.playlist3;
 
 import android.support.v4.media.session.PlaybackStateCompat;
 
-import androidx.lifecycle.v1_2;
+import androidx.lifecycle.ViewModel;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -38,7 +38,7 @@ public final class PlaybackLoadContinuation extends vo.i_2 implements cp.g_2 {
     public Object third;
     public final Object target;
 
-    public PlaybackLoadContinuation(v1_2 viewModel, to.e_2 continuation, int variant) {
+    public PlaybackLoadContinuation(ViewModel viewModel, to.e_2 continuation, int variant) {
         super(4, continuation);
         this.variant = variant;
         this.target = viewModel;

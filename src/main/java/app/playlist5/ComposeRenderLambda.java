@@ -97,7 +97,7 @@ public final class ComposeRenderLambda extends LambdaBase implements Function2 {
      * Same as the other constructor, with the view model stored as target. The caller still
      * supplies variant, which must match the view model's type.
      */
-    public ComposeRenderLambda(boolean z, androidx.lifecycle.v1_2 viewModel, int changed, int defaultFlags, int variant) {
+    public ComposeRenderLambda(boolean z, androidx.lifecycle.ViewModel viewModel, int changed, int defaultFlags, int variant) {
         this.variant = variant;
         this.flag = z;
         this.target = viewModel;

@@ -5,7 +5,7 @@ import java.util.List;
 import java.util.Map;
 
 import androidx.lifecycle.k0_2;
-import androidx.lifecycle.v1_2;
+import androidx.lifecycle.ViewModel;
 import app.media.AudioServiceLauncher;
 import app.playback2.SuspendStep;
 import app.player3.IndexedEmitter;
@@ -49,7 +49,7 @@ import viewstate.ProgramViewState;
  * Screen state for one playlist id. Launched work and shared flows all use the scope returned by
  * k0_2.i(this), and UI input arrives only through onAction.
  */
-public final class MediaViewModel extends v1_2 {
+public final class MediaViewModel extends ViewModel {
     public final AudioServiceLauncher audioServiceClient;
     public final ContentItem mediaRepository;
     public final DownloadManager downloadManager;

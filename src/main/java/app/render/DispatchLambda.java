@@ -6,7 +6,7 @@ import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewTreeObserver;
 
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.api.ApiProvider;
 import content.model.ContentItem;
@@ -145,11 +145,11 @@ public final class DispatchLambda extends j_2 implements cp.c_2 {
                     // When t0 accepts context v, the removal is handed to r0 as an f2_2 task.
                     // Otherwise c runs right away on the calling thread.
                     if (dispatcher.t0(context)) {
-                        final androidx.lifecycle.w_2 lifecycle = (androidx.lifecycle.w_2) this.captureB;
+                        final androidx.lifecycle.Lifecycle lifecycle = (androidx.lifecycle.Lifecycle) this.captureB;
                         final f.d_2 observer = (f.d_2) this.captureC;
                         dispatcher.r0(context, new androidx.lifecycle.f2_2(lifecycle, observer, 0));
                     } else {
-                        ((androidx.lifecycle.w_2) this.captureB).c((f.d_2) this.captureC);
+                        ((androidx.lifecycle.Lifecycle) this.captureB).removeObserver((f.d_2) this.captureC);
                     }
                     return;
                 }
@@ -1407,7 +1407,7 @@ public final class DispatchLambda extends j_2 implements cp.c_2 {
             // c() has no case 13, so 13 and every index above 28 land here and build the view
             // model from captureC's fragment fields.
             default: {
-                wl.z_2.n0((androidx.lifecycle.n1_2) input, "it");
+                wl.z_2.n0((androidx.lifecycle.SavedStateHandle) input, "it");
                 final LiveEventFragment fragment;
                 return new LiveEventViewModel((ContentItem) captureA, (ApiProvider) captureB, (fragment = (LiveEventFragment) captureC).liveEventInput, fragment.liveEventConfig, fragment.liveEventDependencies);
             }
@@ -1427,7 +1427,7 @@ public final class DispatchLambda extends j_2 implements cp.c_2 {
                 // Registers the repository through a with the lifecycle holder before wrapping it
                 // in the result.
                 final b0_2 loggers = (b0_2) captureA;
-                final h0_2 lifecycleHolder = (h0_2) captureB;
+                final LifecycleOwner lifecycleHolder = (LifecycleOwner) captureB;
                 final e_2 repository = (e_2) captureC;
 
                 loggers.a(lifecycleHolder, repository);

@@ -1,7 +1,7 @@
 package app.search;
 
 import androidx.lifecycle.k0_2;
-import androidx.lifecycle.v1_2;
+import androidx.lifecycle.ViewModel;
 
 import java.util.List;
 
@@ -67,7 +67,7 @@ import app.tracking2.InteractionInfoDelegate;
 public final class ActionForwarder extends FunctionReferenceImpl implements Callback {
     public final int kind;
 
-    public ActionForwarder(int kind, v1_2 viewModel) {
+    public ActionForwarder(int kind, ViewModel viewModel) {
         // The name and signature strings describe the reference, so keep them in step with the
         // branch invoke runs for the same kind. The receiver must be an instance of the class
         // chosen here for that kind, or the cast in invoke throws.

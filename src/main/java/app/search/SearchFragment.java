@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.compose.ui.platform.ComposeView;
-import androidx.lifecycle.w1_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.audio2.ActionLambda;
 
@@ -60,7 +60,7 @@ public final class SearchFragment extends BaseFragment {
     public final AudioServiceLauncher audioServiceClient;
     public final boolean isDarkMode;
 
-    public final w1_2 viewModel;
+    public final ViewModelLazy viewModel;
 
     public SearchFragment(
             ContentItem mediaRepository,

@@ -1,7 +1,7 @@
 package app.search4;
 
-import androidx.lifecycle.c2_2;
-import androidx.lifecycle.d2_2;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Supplies a view model store from a lazily resolved owner. The kind only tells instances apart:
@@ -22,54 +22,54 @@ public final class OwnerStoreSupplier extends dp.j_2 implements cp.a_2 {
      * getValue is called on every invocation, so the owner is resolved only when a store is first
      * asked for, not when this supplier is built.
      */
-    public final c2_2 getViewModelStore() {
+    public final ViewModelStore getViewModelStore() {
         int i = this.kind;
         po.f_2 lazy = this.ownerLazy;
         switch (i) {
             case 0:
                 // RenamePlaylistFragment passes kind 0 and PlaylistEditFragment passes kind 1.
                 // Both take the same path.
-                return ((d2_2) lazy.getValue()).h();
+                return ((ViewModelStoreOwner) lazy.getValue()).getViewModelStore();
             case 1:
-                return ((d2_2) lazy.getValue()).h();
+                return ((ViewModelStoreOwner) lazy.getValue()).getViewModelStore();
             case 2:
-                return ((d2_2) lazy.getValue()).h();
+                return ((ViewModelStoreOwner) lazy.getValue()).getViewModelStore();
             case 3:
-                return ((d2_2) lazy.getValue()).h();
+                return ((ViewModelStoreOwner) lazy.getValue()).getViewModelStore();
             case 4:
-                return ((d2_2) lazy.getValue()).h();
+                return ((ViewModelStoreOwner) lazy.getValue()).getViewModelStore();
             case 5:
-                return ((d2_2) lazy.getValue()).h();
+                return ((ViewModelStoreOwner) lazy.getValue()).getViewModelStore();
             case 6:
-                return ((d2_2) lazy.getValue()).h();
+                return ((ViewModelStoreOwner) lazy.getValue()).getViewModelStore();
             case 7:
-                return ((d2_2) lazy.getValue()).h();
+                return ((ViewModelStoreOwner) lazy.getValue()).getViewModelStore();
             case 8:
-                return ((d2_2) lazy.getValue()).h();
+                return ((ViewModelStoreOwner) lazy.getValue()).getViewModelStore();
             case 9:
-                return ((d2_2) lazy.getValue()).h();
+                return ((ViewModelStoreOwner) lazy.getValue()).getViewModelStore();
             case 10:
-                return ((d2_2) lazy.getValue()).h();
+                return ((ViewModelStoreOwner) lazy.getValue()).getViewModelStore();
             case 11:
-                return ((d2_2) lazy.getValue()).h();
+                return ((ViewModelStoreOwner) lazy.getValue()).getViewModelStore();
             case 12:
-                return ((d2_2) lazy.getValue()).h();
+                return ((ViewModelStoreOwner) lazy.getValue()).getViewModelStore();
             case 13:
-                return ((d2_2) lazy.getValue()).h();
+                return ((ViewModelStoreOwner) lazy.getValue()).getViewModelStore();
             case 14:
-                return ((d2_2) lazy.getValue()).h();
+                return ((ViewModelStoreOwner) lazy.getValue()).getViewModelStore();
             case 15:
-                return ((d2_2) lazy.getValue()).h();
+                return ((ViewModelStoreOwner) lazy.getValue()).getViewModelStore();
             case 16:
-                return ((d2_2) lazy.getValue()).h();
+                return ((ViewModelStoreOwner) lazy.getValue()).getViewModelStore();
             case 17:
-                return ((d2_2) lazy.getValue()).h();
+                return ((ViewModelStoreOwner) lazy.getValue()).getViewModelStore();
             case 18:
-                return ((d2_2) lazy.getValue()).h();
+                return ((ViewModelStoreOwner) lazy.getValue()).getViewModelStore();
             case 19:
-                return ((d2_2) lazy.getValue()).h();
+                return ((ViewModelStoreOwner) lazy.getValue()).getViewModelStore();
             default:
-                return ((d2_2) lazy.getValue()).h();
+                return ((ViewModelStoreOwner) lazy.getValue()).getViewModelStore();
         }
     }
 

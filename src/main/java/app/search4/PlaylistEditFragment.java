@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.compose.ui.platform.ComposeView;
-import androidx.lifecycle.w1_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.consent.ActionHandler;
 import content.model.ContentItem;
@@ -40,7 +40,7 @@ public final class PlaylistEditFragment extends a0_2 {
     public final Navigator navigator;
     public final ContentItem mediaRepository;
     public final boolean uiMode;
-    public final w1_2 viewModel;
+    public final ViewModelLazy viewModel;
 
     public PlaylistEditFragment(Navigator navigator, ContentItem mediaRepository, UiModePreferences uiModePreferences) {
         z_2.n0(navigator, "navigator");

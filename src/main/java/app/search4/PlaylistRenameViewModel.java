@@ -1,7 +1,7 @@
 package app.search4;
 
 import androidx.lifecycle.k0_2;
-import androidx.lifecycle.v1_2;
+import androidx.lifecycle.ViewModel;
 
 import app.bookmarks2.ResultSuspendLambda;
 import content.model.ContentItem;
@@ -21,7 +21,7 @@ import app.ui3.z_2;
 /**
  * Shared by RenamePlaylistFragment and PlaylistEditFragment. playlistId may be null.
  */
-public final class PlaylistRenameViewModel extends v1_2 {
+public final class PlaylistRenameViewModel extends ViewModel {
     public final ContentItem mediaRepository;
     public final Long playlistId;
     public final y1_2 events;

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.compose.ui.platform.ComposeView;
-import androidx.lifecycle.w1_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import de.deutschlandfunk.dlfaudiothek.R;
 
@@ -28,7 +28,7 @@ import app.ui3.z_2;
  * Rename dialog. The playlist id and repository reach the view model only through factorySource.
  */
 public final class RenamePlaylistFragment extends jd.h_2 {
-    public final w1_2 viewModel;
+    public final ViewModelLazy viewModel;
 
     public RenamePlaylistFragment(ContentItem mediaRepository, long playlistId) {
         z_2.n0(mediaRepository, "mediaRepository");

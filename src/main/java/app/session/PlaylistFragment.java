@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.compose.ui.platform.ComposeView;
-import androidx.lifecycle.w1_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import content.model.ContentItem;
 
@@ -50,7 +50,7 @@ public final class PlaylistFragment extends w4.a0_2 {
     public final boolean isDynamicColor;
     public final NavigationMarker applicationEventsDistributor;
     public final ContentItem mediaRepository;
-    public final w1_2 viewModelDelegate;
+    public final ViewModelLazy viewModelDelegate;
     public final Navigator navigator;
     public final qp.h_2 miniPlayerBottomInsetPx;
 

@@ -1,6 +1,6 @@
 package app.session;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -29,7 +29,7 @@ public final class PlaylistScreenLambda extends Lambda implements Function1 {
                 this.owner.getViewModel().onAction(new OnCreatePlaylistSaveTextInput(it));
                 return Unit.INSTANCE;
             default:
-                n1_2 arg = (n1_2) p1;
+                SavedStateHandle arg = (SavedStateHandle) p1;
                 UiHelpers.checkNotNullParameter(arg, "it");
                 // The argument is only null-checked. Each call creates a new view model from the
                 // fragment's mediaRepository.

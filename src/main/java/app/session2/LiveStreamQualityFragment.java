@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.compose.ui.platform.ComposeView;
-import androidx.lifecycle.w1_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.consent.ActionHandler;
 import app.dispatch2.ActionRunnable;
@@ -35,7 +35,7 @@ public final class LiveStreamQualityFragment extends a0_2 {
     public static final int stable = 0;
     public final Navigator navigator;
     public final QualitySettings liveStreamQualityManager;
-    public final w1_2 viewModel;
+    public final ViewModelLazy viewModel;
     public final boolean uiMode;
 
     public LiveStreamQualityFragment(Navigator navigator, QualitySettings liveStreamQualityManager, UiModePreferences uiModePreferences) {

@@ -1,7 +1,7 @@
 package app.session2;
 
 import androidx.lifecycle.k0_2;
-import androidx.lifecycle.v1_2;
+import androidx.lifecycle.ViewModel;
 
 import app.feed2.QualityTracker;
 import app.live.model.QualityViewData;
@@ -20,7 +20,7 @@ import app.ui3.z_2;
 /**
  * Holds the live-stream quality screen state for as long as the view model lives.
  */
-public final class LiveStreamQualityViewModel extends v1_2 {
+public final class LiveStreamQualityViewModel extends ViewModel {
     public final QualitySettings liveStreamQualityManager;
     public final y1_2 events;
     public final t1_2 eventFlow;

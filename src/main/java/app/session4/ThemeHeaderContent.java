@@ -1,6 +1,6 @@
 package app.session4;
 
-import androidx.lifecycle.v1_2;
+import androidx.lifecycle.ViewModel;
 
 import app.base.Unit;
 import app.coroutines.CoroutineLauncher;
@@ -25,10 +25,10 @@ public final class ThemeHeaderContent extends LambdaBase implements Function2 {
     public final int index;
     public final State themeState;
     public final ModifierProvider modifier;
-    public final v1_2 viewModel;
+    public final ViewModel viewModel;
     public final float padding;
 
-    public ThemeHeaderContent(MutableState mutableState, ModifierProvider modifierProvider, v1_2 viewModel, float padding,
+    public ThemeHeaderContent(MutableState mutableState, ModifierProvider modifierProvider, ViewModel viewModel, float padding,
             int index) {
         super(2);
         this.index = index;
@@ -40,7 +40,7 @@ public final class ThemeHeaderContent extends LambdaBase implements Function2 {
 
     public final void Content(Composer composer, int changed) {
         int index = this.index;
-        v1_2 viewModel = this.viewModel;
+        ViewModel viewModel = this.viewModel;
         ProgramViewState noState = null;
         State themeState = this.themeState;
         switch (index) {

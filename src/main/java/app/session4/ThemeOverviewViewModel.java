@@ -1,7 +1,7 @@
 package app.session4;
 
 import androidx.lifecycle.k0_2;
-import androidx.lifecycle.v1_2;
+import androidx.lifecycle.ViewModel;
 
 import app.collections.CollectionSizes;
 import app.collections.CollectionUtils;
@@ -52,7 +52,7 @@ import playback.ListenerRegistry;
  * View model for one theme's page. With a null themeId, themeState and combinedState stay null, so
  * readers of either must handle null.
  */
-public final class ThemeOverviewViewModel extends v1_2 {
+public final class ThemeOverviewViewModel extends ViewModel {
     public final ContentItem mediaRepository;
 
     /**

@@ -1,7 +1,7 @@
 package app.settings2;
 
 import androidx.lifecycle.k0_2;
-import androidx.lifecycle.v1_2;
+import androidx.lifecycle.ViewModel;
 
 import app.program.ProgramViewState;
 
@@ -22,7 +22,7 @@ import app.player2.d0_2;
  * Holds one pending theme interaction. applyPending acts on it and then clears it through
  * resetState.
  */
-public final class MediaViewModel extends v1_2 {
+public final class MediaViewModel extends ViewModel {
     public final ContentItem mediaRepository;
     public final y1_2 actions;
     public final l2_2 commands;

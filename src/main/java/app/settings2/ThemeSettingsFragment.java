@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.compose.ui.platform.ComposeView;
-import androidx.lifecycle.w1_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.zalrofen.ui4.ViewModelFactoryLambda;
 
@@ -43,8 +43,8 @@ import settings.ActionLambda;
  * AudiosViewModel from the injected dependencies.
  */
 public final class ThemeSettingsFragment extends w4.a0_2 {
-    public final w1_2 themeViewModel;
-    public final w1_2 mediaViewModel;
+    public final ViewModelLazy themeViewModel;
+    public final ViewModelLazy mediaViewModel;
     public final Navigator navigator;
     public final UiModePreferences uiModePreferences;
     public final NavigationMarker applicationEventsDistributor;

@@ -36,7 +36,7 @@ public final class AlarmSettingsFragment extends w4.a0_2 {
     public final f.e_2 permissionLauncher;
     public final f.e_2 settingsLauncher;
     public final y6.e_2 bindingDelegate;
-    public final androidx.lifecycle.w1_2 viewModelDelegate;
+    public final androidx.lifecycle.ViewModelLazy viewModelDelegate;
 
     static {
         // Metadata for the delegated binding property. getBinding reads entry 0, so this array and

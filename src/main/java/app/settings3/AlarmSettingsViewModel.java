@@ -2,7 +2,7 @@ package app.settings3;
 
 import app.alarm2.DlfAlarmManager;
 
-public final class AlarmSettingsViewModel extends androidx.lifecycle.v1_2 {
+public final class AlarmSettingsViewModel extends androidx.lifecycle.ViewModel {
     public final AlarmSettingsPresenter presenter;
 
     public AlarmSettingsViewModel(DlfAlarmManager dlfAlarmManager, VolumeController volumeController) {

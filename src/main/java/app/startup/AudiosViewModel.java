@@ -1,7 +1,7 @@
 package app.startup;
 
 import androidx.lifecycle.k0_2;
-import androidx.lifecycle.v1_2;
+import androidx.lifecycle.ViewModel;
 
 import app.alarm.state.PlaybackHistoryRepository;
 import app.audio3.LatestAudios;
@@ -44,7 +44,7 @@ import app.ui3.z_2;
  * Exposes the theme list and a combined audio screen state, and routes screen actions to playback,
  * favourites or refresh.
  */
-public final class AudiosViewModel extends v1_2 {
+public final class AudiosViewModel extends ViewModel {
 
     public final ContentItem mediaRepository;
 

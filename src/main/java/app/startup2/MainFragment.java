@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.compose.ui.platform.ComposeView;
-import androidx.lifecycle.w1_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.navigation.b1_2;
 
@@ -34,7 +34,7 @@ public final class MainFragment extends a0_2 {
    public final b1_2 navigator;
    public final rh.a_2 mediaRepository;
    public final ao.c_2 uiModePreferences;
-   public final w1_2 viewModel;
+   public final ViewModelLazy viewModel;
 
    static {
       $stable = 0;

@@ -222,7 +222,7 @@ public final class MainTabsFragment extends Fragment {
         final NightModeUpdater nightModeUpdater = new NightModeUpdater(instance, null);
         // This uses the fragment's own lifecycle scope, not the view's, so night mode keeps
         // updating between onDestroyView and a new view.
-        CoroutineLauncher.launch(lifecycleScope, null, 0, new androidx.lifecycle.z_2(lifecycleScope, nightModeUpdater, null), 3);
+        lifecycleScope.launchWhenCreated(nightModeUpdater);
         super.onCreate(bundle);
     }
 

@@ -185,7 +185,7 @@ public final class SimpleUiFragment extends Fragment {
         NightModeObserver observer = new NightModeObserver(nightModeSettings, null);
         // Runs in the fragment's scope, not the view's, so it keeps observing across view
         // recreation until the fragment is destroyed.
-        CoroutineLauncher.launch$default(scope, null, 0, new androidx.lifecycle.z_2(scope, observer, null), 3);
+        scope.launchWhenCreated(observer);
         super.onCreate(savedInstanceState);
     }
 

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.compose.ui.platform.ComposeView;
-import androidx.lifecycle.w1_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.bookmarks3.BookmarkLambda;
 import content.model.ContentItem;
@@ -33,7 +33,7 @@ public final class MainFragment extends a0_2 {
     public final Navigator navigator;
     public final qp.h_2 miniPlayerInset;
     public final UiModePreferences uiModePreferences;
-    public final w1_2 viewModel;
+    public final ViewModelLazy viewModel;
 
     /**
      * All five dependencies are passed to n0 by name before any field is assigned.

@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.compose.ui.platform.ComposeView;
-import androidx.lifecycle.w1_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.consent.ActionHandler;
 import app.navigation.ModuleScreen;
@@ -33,7 +33,7 @@ public final class PrivacyPolicyFragment extends a0_2 {
     public final NavigationMarker eventsDistributor;
     public final Navigator navigator;
     public final cp.a_2 baseUrlProvider;
-    public final w1_2 viewModel;
+    public final ViewModelLazy viewModel;
 
     @Override
     public final void E(final Bundle savedInstanceState) {

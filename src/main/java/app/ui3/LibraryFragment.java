@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.compose.ui.platform.ComposeView;
-import androidx.lifecycle.w1_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.media.AudioServiceLauncher;
 import app.navigation.Navigator;
@@ -40,7 +40,7 @@ public final class LibraryFragment extends BaseFragment {
    public final UiModePreferences uiModePreferences;
    public final Flow miniPlayerBottomInsetPx;
    public final boolean darkModeEnabled;
-   public final w1_2 viewModel;
+   public final ViewModelLazy viewModel;
 
    public LibraryFragment(
       Navigator navigator,
@@ -70,7 +70,7 @@ public final class LibraryFragment extends BaseFragment {
       // One Lazy is shared by both store wrappers, so once it is created they both use the same
       // owner.
       Lazy storeSupplier = SessionController.lazy(new ActionLambda(stateFactory, 3));
-      w1_2 viewModelLazy = ScreenComposables.createViewModelFactory(this, Reflection.getOrCreateKotlinClass(LibraryViewModel.class), new OwnerStoreSupplier(storeSupplier, 3), new ViewModelOwnerProvider(storeSupplier, 27), infoFactory);
+      ViewModelLazy viewModelLazy = ScreenComposables.createViewModelFactory(this, Reflection.getOrCreateKotlinClass(LibraryViewModel.class), new OwnerStoreSupplier(storeSupplier, 3), new ViewModelOwnerProvider(storeSupplier, 27), infoFactory);
       this.viewModel = viewModelLazy;
    }
 

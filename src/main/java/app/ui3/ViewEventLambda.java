@@ -1,6 +1,6 @@
 package app.ui3;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import app.audio2.QueueViewModel;
 import app.live.ProgramEntry;
@@ -84,7 +84,7 @@ public final class ViewEventLambda extends LambdaBase implements Callback {
             case 4:
                 // Kinds 4, 7, 9 and 10 build view models. Their argument is only checked for null
                 // and is otherwise ignored.
-                UiHelpers.checkNotNullParameter((n1_2) p0, "it");
+                UiHelpers.checkNotNullParameter((SavedStateHandle) p0, "it");
                 AudioServiceLauncher audioServiceClient = (AudioServiceLauncher) this.captured;
                 return new QueueViewModel(audioServiceClient);
             case 5:
@@ -103,14 +103,14 @@ public final class ViewEventLambda extends LambdaBase implements Callback {
                 SharedUiKt.dispatchWithDefaults(navigator, new StationStart(stationId, instant), false, false, false, 14);
                 return Unit.INSTANCE;
             case 7:
-                UiHelpers.checkNotNullParameter((n1_2) p0, "it");
+                UiHelpers.checkNotNullParameter((SavedStateHandle) p0, "it");
                 SearchFragment searchFragment = (SearchFragment) this.captured;
                 return new SearchViewModel(searchFragment.mediaRepository, searchFragment.audioServiceClient);
             case 8:
                 ((SettingsQualityView) this.captured).selectedIndex.setValue(Integer.valueOf(((Number) p0).intValue()));
                 return Unit.INSTANCE;
             case 9:
-                UiHelpers.checkNotNullParameter((n1_2) p0, "it");
+                UiHelpers.checkNotNullParameter((SavedStateHandle) p0, "it");
                 ThemeOverviewFragment themeOverviewFragment = (ThemeOverviewFragment) this.captured;
                 ContentItem themeRepository = themeOverviewFragment.mediaRepository;
                 // The theme id is read when the view model is created, so later changes to the
@@ -118,7 +118,7 @@ public final class ViewEventLambda extends LambdaBase implements Callback {
                 String themeId = (String) themeOverviewFragment.themeIdArgument.getValue();
                 return new ThemeOverviewViewModel(themeRepository, themeOverviewFragment.audioServiceClient, themeId);
             case 10:
-                UiHelpers.checkNotNullParameter((n1_2) p0, "it");
+                UiHelpers.checkNotNullParameter((SavedStateHandle) p0, "it");
                 TopicFragment topicFragment = (TopicFragment) this.captured;
                 ContentItem topicRepository = topicFragment.mediaRepository;
                 TopicArgs topicArgs = (TopicArgs) topicFragment.argsState.getValue();

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.k0_2;
-import androidx.lifecycle.w1_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.audio2.ActionLambda;
 import app.binding.ViewBindingDelegate;
@@ -60,7 +60,7 @@ public final class SettingsFragment extends a0_2 {
     public final SleepTimerControl sleepTimerControl;
     public final Flow miniPlayerBottomInsetPx;
     public final ViewBindingDelegate bindingDelegate;
-    public final w1_2 viewModel;
+    public final ViewModelLazy viewModel;
 
     static {
         KProperty[] kPropertyArr = new KProperty[1];

@@ -132,7 +132,7 @@ public final class DispatchLambda extends dp.Lambda implements Function1 {
                         (UiModePreferences) this.third, (ContentItem) this.fourth);
             }
             case 7: {
-                androidx.lifecycle.n1_2 vmStore = (androidx.lifecycle.n1_2) p1;
+                androidx.lifecycle.SavedStateHandle vmStore = (androidx.lifecycle.SavedStateHandle) p1;
                 wl.z_2.n0(vmStore, "it");
                 PlaylistFragment fragment = (PlaylistFragment) this.first;
                 ContentItem contentItem = fragment.mediaRepository;

@@ -3,7 +3,7 @@ package app.ui.click;
 import android.os.Handler;
 import android.os.Looper;
 
-import androidx.lifecycle.v1_2;
+import androidx.lifecycle.ViewModel;
 
 import cp.ActionCallback;
 
@@ -12,7 +12,7 @@ import app.ui3.UiHelpers;
 import app.navigation2.ContentDestination;
 import app.navigation2.NavigationMarker;
 
-public final class ScreenViewModel extends v1_2 {
+public final class ScreenViewModel extends ViewModel {
     /**
      * Not set by the constructor, so it is null until assigned.
      */

@@ -141,24 +141,24 @@ public final class ActionSlot extends LambdaBase implements ActionCallback {
      * All branches do the same cast. A body returning an object of another type throws
      * ClassCastException, and a null body throws NullPointerException.
      */
-    public final androidx.lifecycle.d2_2 getStore() {
+    public final androidx.lifecycle.ViewModelStoreOwner getStore() {
         int kind = this.kind;
         ActionCallback body = this.body;
         switch (kind) {
             case 18:
-                return (androidx.lifecycle.d2_2) body.invoke();
+                return (androidx.lifecycle.ViewModelStoreOwner) body.invoke();
             case 21:
-                return (androidx.lifecycle.d2_2) body.invoke();
+                return (androidx.lifecycle.ViewModelStoreOwner) body.invoke();
             case 24:
-                return (androidx.lifecycle.d2_2) body.invoke();
+                return (androidx.lifecycle.ViewModelStoreOwner) body.invoke();
             case 26:
-                return (androidx.lifecycle.d2_2) body.invoke();
+                return (androidx.lifecycle.ViewModelStoreOwner) body.invoke();
             case 27:
-                return (androidx.lifecycle.d2_2) body.invoke();
+                return (androidx.lifecycle.ViewModelStoreOwner) body.invoke();
             case 28:
-                return (androidx.lifecycle.d2_2) body.invoke();
+                return (androidx.lifecycle.ViewModelStoreOwner) body.invoke();
             default:
-                return (androidx.lifecycle.d2_2) body.invoke();
+                return (androidx.lifecycle.ViewModelStoreOwner) body.invoke();
         }
     }
 

@@ -196,7 +196,7 @@ public final class MultiCaseLambda extends dp.j_2 implements cp.c_2 {
             default: {
                 // Reached for caseIndex 4 and any value outside 0-3. The argument o1 is used only
                 // for the n0 call.
-                androidx.lifecycle.n1_2 it = (androidx.lifecycle.n1_2) o1;
+                androidx.lifecycle.SavedStateHandle it = (androidx.lifecycle.SavedStateHandle) o1;
                 wl.z_2.n0(it, "it");
                 cp.a_2 navigator = (cp.a_2) this.navigator;
                 SettingsHostFragment settingsHost = (SettingsHostFragment) argX;

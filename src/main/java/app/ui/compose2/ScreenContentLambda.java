@@ -26,7 +26,7 @@ public final class ScreenContentLambda extends dp.j_2 implements cp.e_2 {
      * The variant comes from the last argument. 1 selects the MainViewModel and PlaylistViewModel
      * call; 2 or more selects the MediaViewModel and AudiosViewModel call.
      */
-    public ScreenContentLambda(Navigator navigator, androidx.lifecycle.v1_2 viewModel, androidx.lifecycle.v1_2 owner,
+    public ScreenContentLambda(Navigator navigator, androidx.lifecycle.ViewModel viewModel, androidx.lifecycle.ViewModel owner,
             boolean z, boolean z2, qp.h_2 flow, int i, int i1, int i2) {
         super(2);
         this.variant = i2;

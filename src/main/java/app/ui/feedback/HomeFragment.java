@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.compose.ui.platform.ComposeView;
-import androidx.lifecycle.w1_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.ui3.UiHelpers;
 import app.navigation.Navigator;
@@ -37,7 +37,7 @@ public final class HomeFragment extends a0_2 {
     public final Navigator navigator;
     public final NavigationMarker applicationEventsDistributor;
     public final UiModePreferences uiModePreferences;
-    public final w1_2 viewModel;
+    public final ViewModelLazy viewModel;
 
     /**
      * Every dependency is null-checked before anything is stored. mediaRepository is not kept as a

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.compose.ui.platform.ComposeView;
-import androidx.lifecycle.w1_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.config.LiveStreamConfig2;
 import app.consent2.ConsentManagement;
@@ -44,7 +44,7 @@ public final class SettingsHostFragment extends a0_2 {
     public final Navigator navigator;
     public DarkModeManager sessionHelper;
     public final UiModePreferences uiModePreferences;
-    public final w1_2 viewModel;
+    public final ViewModelLazy viewModel;
 
     static {
         $stable = 0;

@@ -1,6 +1,6 @@
 package app.zalrofen.ui;
 
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.LifecycleRegistry;
 
 import fragments.PlaybackController;
 
@@ -9,7 +9,7 @@ import pager.FragmentPageAdapter;
 public final class MainPagerAdapter extends FragmentPageAdapter {
     public final ZalrofenFragment fragment;
 
-    public MainPagerAdapter(ZalrofenFragment zalrofenFragment, PlaybackController playbackController, j0_2 lifecycle) {
+    public MainPagerAdapter(ZalrofenFragment zalrofenFragment, PlaybackController playbackController, LifecycleRegistry lifecycle) {
         super(playbackController, lifecycle);
         this.fragment = zalrofenFragment;
     }

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.k0_2;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -159,7 +159,7 @@ public final class ZalrofenFragment extends Fragment {
         PlaybackController playbackController = p();
         ViewLifecycleHolder viewLifecycleHolder = v();
         viewLifecycleHolder.initialize();
-        j0_2 lifecycle = viewLifecycleHolder.lifecycleRegistry;
+        LifecycleRegistry lifecycle = viewLifecycleHolder.lifecycleRegistry;
         // The adapter must be set before the mediator below attaches, or the attach throws.
         viewPager.setAdapter(new MainPagerAdapter(this, playbackController, lifecycle));
         // A limit of 2 on each side keeps all three pages alive, so switching tabs does not

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.compose.ui.platform.ComposeView;
-import androidx.lifecycle.w1_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.navigation.Navigator;
 
@@ -29,7 +29,7 @@ public final class PodcastFilterFragment extends w4.a0_2 {
 	public final Navigator navigator;
 	public final UiModePreferences uiModePreferences;
 	public final qp.h_2 miniPlayerBottomInsetPx;
-	public final w1_2 viewModel;
+	public final ViewModelLazy viewModel;
 	public final boolean isDarkMode;
 	public final NavigationMarker applicationEventsDistributor;
 

@@ -1,6 +1,6 @@
 package app.zalrofen.ui4;
 
-import androidx.lifecycle.v1_2;
+import androidx.lifecycle.ViewModel;
 
 import app.livestate.ThemesViewModel;
 import app.media4.StationId;
@@ -36,7 +36,7 @@ public final class ScreenComposable extends dp.j_2 implements cp.e_2 {
 	 * The navigator goes into first and viewModel into second. This matches the slots read by
 	 * kinds 0 to 2 and 4 to 6.
 	 */
-	public /* synthetic */ ScreenComposable(Navigator navigator, boolean flag1, boolean flag2, v1_2 viewModel,
+	public /* synthetic */ ScreenComposable(Navigator navigator, boolean flag1, boolean flag2, ViewModel viewModel,
 			qp.h_2 miniPlayerBottomInsetPx, int param0, int param1, int kind) {
 		super(2);
 		this.kind = kind;

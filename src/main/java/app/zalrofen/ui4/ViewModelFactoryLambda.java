@@ -1,6 +1,6 @@
 package app.zalrofen.ui4;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import app.livestate.ThemesViewModel;
 import app.settings2.MediaViewModel;
@@ -28,22 +28,22 @@ public final class ViewModelFactoryLambda extends dp.j_2 implements cp.c_2 {
 
         switch (i) {
         case 0:
-            n1_2 uiItem2 = (n1_2) obj;
+            SavedStateHandle uiItem2 = (SavedStateHandle) obj;
             wl.z_2.n0(uiItem2, "it");
 
             return new IconButton(contentItem);
         case 1:
-            wl.z_2.n0((n1_2) obj, "it");
+            wl.z_2.n0((SavedStateHandle) obj, "it");
             return new ThemesViewModel(contentItem);
         case 2:
-            n1_2 uiItem3 = (n1_2) obj;
+            SavedStateHandle uiItem3 = (SavedStateHandle) obj;
             switch (i) {
             	default:
                   wl.z_2.n0(uiItem3, "it");
                   return new MediaViewModel(contentItem);
             }
         default: 
-            n1_2 uiItem4 = (n1_2) obj;
+            SavedStateHandle uiItem4 = (SavedStateHandle) obj;
             switch (i) {
             	default:
                   wl.z_2.n0(uiItem4, "it");

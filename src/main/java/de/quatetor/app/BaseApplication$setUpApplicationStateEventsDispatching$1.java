@@ -1,7 +1,7 @@
 package de.quatetor.app;
 
-import androidx.lifecycle.g_2;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 import appstate.ApplicationBackgroundEvent;
 import appstate.ApplicationCreatedEvent;
@@ -12,7 +12,7 @@ import appstate.ApplicationStateEventDispatcher;
  * Only a, e and g dispatch anything, as created, foreground and background events. Calls to c, d
  * and f produce no event.
  */
-public final class BaseApplication$setUpApplicationStateEventsDispatching$1 implements g_2 {
+public final class BaseApplication$setUpApplicationStateEventsDispatching$1 implements DefaultLifecycleObserver {
     /**
      * Every dispatch passes the same INSTANCE object, so listeners cannot tell two events of one
      * kind apart.
@@ -24,29 +24,29 @@ public final class BaseApplication$setUpApplicationStateEventsDispatching$1 impl
     }
 
     @Override
-    public final void a(t_2 owner) {
+    public final void onCreate(LifecycleOwner owner) {
         this.$dispatcher.dispatch(ApplicationCreatedEvent.INSTANCE);
     }
 
     @Override
-    public final void c(t_2 owner) {
+    public final void onResume(LifecycleOwner owner) {
     }
 
     @Override
-    public final void d() {
+    public final void onPause(LifecycleOwner owner) {
     }
 
     @Override
-    public final void e(t_2 owner) {
+    public final void onStart(LifecycleOwner owner) {
         this.$dispatcher.dispatch(ApplicationForegroundEvent.INSTANCE);
     }
 
     @Override
-    public final void f(t_2 owner) {
+    public final void onDestroy(LifecycleOwner owner) {
     }
 
     @Override
-    public final void g(t_2 owner) {
+    public final void onStop(LifecycleOwner owner) {
         this.$dispatcher.dispatch(ApplicationBackgroundEvent.INSTANCE);
     }
 }

@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.compose.ui.platform.ComposeView;
-import androidx.lifecycle.w1_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import preferences.UiModePreferences;
 
@@ -67,7 +67,7 @@ public final class ThemesFragment extends BaseFragment {
      * The view model is lazy and is created on first access, not while the fragment is being
      * constructed.
      */
-    public final w1_2 viewModel;
+    public final ViewModelLazy viewModel;
     public final boolean isDarkMode;
 
     public ThemesFragment(Navigator navigator,
