@@ -7,20 +7,17 @@ import android.os.Bundle;
 
 import ao.UiModePreferences;
 
-import c.OnBackPressedDispatcher;
+import androidx.activity.OnBackPressedDispatcher;
 
-import c4.Api31SplashScreenDelegate;
-import c4.SplashScreenDelegate;
+import androidx.core.splashscreen.SplashScreen;
 
 import dp.SplashFlag;
 
 import app.ui.listeners.CompositeCallback;
 
-import i.AppDialog;
-import i.BaseActivity;
-import i.BaseDialog;
-import i.ContextListener;
-import i.SavedStateProviderImpl;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatDialog;
 
 import app.ui.components.BookmarkListComposables;
 
@@ -45,10 +42,10 @@ import app.launch.FlowLoader;
 import app.launch.LaunchFragmentFactory;
 import app.launch.StartupFlow;
 
-public final class MainActivity extends BaseActivity {
+public final class MainActivity extends AppCompatActivity {
     public static final int INITIAL_STATE;
     public MultiPurposeHandler intentHandler;
-    public AppDialog currentDialog;
+    public AlertDialog currentDialog;
 
     /**
      * Each loader is launched as its own coroutine in the activity's lifecycle scope.
@@ -61,9 +58,6 @@ public final class MainActivity extends BaseActivity {
     }
 
     public MainActivity() {
-        // This is registered in the constructor, so the provider is in place before onCreate().
-        savedStateRegistryController.savedStateRegistry.registerSavedStateProvider("androidx:appcompat", new SavedStateProviderImpl(this));
-        addContextListener(new ContextListener(this));
     }
 
     @Override
@@ -80,7 +74,7 @@ public final class MainActivity extends BaseActivity {
         this.intentHandler = new MultiPurposeHandler(intent, from.getMediaRepository());
         // The factory is set before super.onCreate(), because that call may recreate saved
         // fragments, which need it.
-        fragmentController.getSupportFragmentManager().fragmentFactory = new LaunchFragmentFactory(from, this);
+        getSupportFragmentManager().setFragmentFactory(new LaunchFragmentFactory(from, this));
         // The extra back callback is added only on API level 29 exactly.
         if (Build.VERSION.SDK_INT == 29) {
             OnBackPressedDispatcher onBackPressedDispatcher = getOnBackPressedDispatcher();
@@ -93,16 +87,15 @@ public final class MainActivity extends BaseActivity {
         SplashFlag splashFlag = new SplashFlag();
         // The flag starts true and is shared by the splash keep condition and StartupFlow.
         splashFlag.ready = true;
-        SplashScreenDelegate splashScreenDelegate;
+        SplashScreen splashScreenDelegate;
         // API 31 and later get the dedicated splash delegate.
         if (Build.VERSION.SDK_INT >= 31) {
-            splashScreenDelegate = new Api31SplashScreenDelegate(this);
+            splashScreenDelegate = SplashScreen.installSplashScreen(this);
         } else {
-            splashScreenDelegate = new SplashScreenDelegate(this);
+            splashScreenDelegate = SplashScreen.installSplashScreen(this);
         }
         // The splash screen is installed before setContentView().
-        splashScreenDelegate.install();
-        splashScreenDelegate.setKeepCondition(new CompositeCallback(8, splashFlag));
+        splashScreenDelegate.setKeepOnScreenCondition(new CompositeCallback(8, splashFlag));
         SessionController.enable(getWindow(), false);
         setContentView(de.deutschlandfunk.dlfaudiothek.R.layout.activity_main);
         CoroutineLauncher.launch$default(UiHelpers.getLifecycleScope(this), null, 0, new StartupFlow(from, this, splashFlag, null), 3);
@@ -112,7 +105,7 @@ public final class MainActivity extends BaseActivity {
     public final void onDestroy() {
         // The dialog is dismissed before super.onDestroy(), so it does not stay shown for a
         // destroyed activity.
-        BaseDialog baseDialog = this.currentDialog;
+        AppCompatDialog baseDialog = this.currentDialog;
         if (baseDialog != null) {
             baseDialog.dismiss();
         }
