@@ -27,7 +27,7 @@ import util.CursorUtil;
 import lang.Lazy;
 import flow.Flow;
 import coroutines.CoroutineLauncher;
-import fragments.Fragment;
+import androidx.fragment.app.Fragment;
 import fragments.FragmentProducer;
 import app.ui3.UiHelpers;
 import delegates.ViewBindingProperty;

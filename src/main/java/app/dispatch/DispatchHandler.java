@@ -40,7 +40,7 @@ import l6.SessionController;
 import n.CallDispatcher;
 import n.QueryTextListener;
 
-import w4.Fragment;
+import androidx.fragment.app.Fragment;
 import w4.FragmentOp;
 import w4.PlaybackController;
 
@@ -438,7 +438,7 @@ public final class DispatchHandler implements bc.BitmapCallback, cd.OnSuccessLis
             Intrinsics.checkNotNullParameter(item, "it");
             PlaybackController p = fragment.getChildFragmentManager();
             Intrinsics.checkNotNullExpressionValue(p, "getChildFragmentManager(...)");
-            w4.BackStackRecord transaction = new w4.BackStackRecord(p);
+            androidx.fragment.app.BackStackRecord transaction = new androidx.fragment.app.BackStackRecord(p);
             Menu menu2 = bottomNavigationView.getMenu();
             Intrinsics.checkNotNullExpressionValue(menu2, "getMenu(...)");
             int size = menu2.size();

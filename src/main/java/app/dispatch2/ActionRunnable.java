@@ -30,7 +30,7 @@ import app.bookmarks2.CreatePlaylistFragment;
 
 import work.Cancelable;
 
-import player.PlayerListener;
+import com.google.android.exoplayer2.Player.Listener;
 
 import app.liveevent2.LiveEventFragment;
 
@@ -107,7 +107,7 @@ public final class ActionRunnable implements Runnable {
             Iterator listenerIterator = ((CopyOnWriteArrayList)holder.listeners).iterator();
 
             while(listenerIterator.hasNext()) {
-               ((PlayerListener)listenerIterator.next()).player.setVideoOutput(null);
+               ((Listener)listenerIterator.next()).player.setVideoOutput(null);
             }
          }
 

@@ -9,7 +9,7 @@ import connector.CommandHandler;
 
 import app.ui3.UiHelpers;
 
-import player.Player;
+import com.google.android.exoplayer2.Player;
 
 import preferences.PersistentKeyValueStore;
 

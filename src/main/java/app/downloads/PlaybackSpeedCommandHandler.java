@@ -13,8 +13,8 @@ import app.ui3.UiHelpers;
 import app.playback2.MediaPlaybackManager;
 import app.playback2.SleepTimerPlayerListener;
 
-import player.PlaybackParameters;
-import player.Player;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.Player;
 
 import preferences.PersistentKeyValueStore;
 

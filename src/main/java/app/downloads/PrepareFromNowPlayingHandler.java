@@ -17,7 +17,7 @@ import app.playback2.MediaSessionService;
 
 import player.AudioFocusPlayer;
 import player.AudioPlayer;
-import player.Player;
+import com.google.android.exoplayer2.Player;
 
 /**
  * Handles commandPrepareFromNowPlayingPlaylist. It first sets audio attributes on the underlying

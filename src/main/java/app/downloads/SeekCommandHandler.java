@@ -9,7 +9,7 @@ import app.ui3.UiHelpers;
 
 import app.continuation.PlaybackWindowKt;
 
-import player.Player;
+import com.google.android.exoplayer2.Player;
 
 /**
  * Handles the live-edge and wall-clock seek commands. Returns true for its four commands and false

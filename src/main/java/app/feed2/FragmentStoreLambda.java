@@ -10,9 +10,9 @@ public final class FragmentStoreLambda extends dp.LambdaBase implements cp.Actio
      * Every kind returns the same activity creation extras, so kind changes nothing here.
      */
     public final int kind;
-    public final w4.Fragment fragment;
+    public final androidx.fragment.app.Fragment fragment;
 
-    public FragmentStoreLambda(w4.Fragment fragment, int kind) {
+    public FragmentStoreLambda(androidx.fragment.app.Fragment fragment, int kind) {
         super(0);
         this.kind = kind;
         this.fragment = fragment;
@@ -20,7 +20,7 @@ public final class FragmentStoreLambda extends dp.LambdaBase implements cp.Actio
 
     public final CreationExtras createStore() {
         int kind = this.kind;
-        w4.Fragment fragment = this.fragment;
+        androidx.fragment.app.Fragment fragment = this.fragment;
         switch (kind) {
             case 0:
                 // requireActivity throws IllegalStateException when the fragment is not attached.

@@ -31,7 +31,7 @@ import app.navigation2.LiveListenTab;
 /**
  * The live screen. It hosts a Compose UI backed by LiveEventViewModel and LivePlayerViewModel.
  */
-public final class HomeFragment extends w4.Fragment {
+public final class HomeFragment extends androidx.fragment.app.Fragment {
     public final ApplicationEventsDistributor applicationEventsDistributor;
     public final ContentItem mediaRepository;
     public final BookmarkRepository cyneRenRepository;

@@ -18,7 +18,7 @@ import org.json.JSONObject;
 
 import prefs.LongPreference;
 import useragent.UserAgentSource;
-import work.IdGenerator;
+import androidx.work.impl.utils.IdGenerator;
 
 /**
  * Runs one of three jobs chosen by taskType. receiver is cast to the type that job expects, so a

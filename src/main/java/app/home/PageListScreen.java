@@ -8,7 +8,7 @@ import dp.LambdaBase;
 import e0.LazyListScope;
 import app.onboarding.ComposableLambda;
 import app.onboarding.ComposableLambdaFactory;
-import app.flow.NotLoading;
+import androidx.paging.LoadState.NotLoading;
 import k5.ModifierProvider;
 import po.Unit;
 import app.ui3.UiHelpers;

@@ -14,7 +14,7 @@ import dp.LambdaBase;
 import app.onboarding.ComposableLambdaFactory;
 import app.ui.compose2.SheetContentLambda;
 import singleflight.ModifierCompanion;
-import app.flow.LoadState;
+import androidx.paging.LoadState;
 import app.flow.LoadStateError;
 import app.ui.components.BookmarkListComposables;
 import k5.ModifierProvider;

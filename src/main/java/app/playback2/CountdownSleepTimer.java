@@ -5,7 +5,7 @@ import app.flow2.Job;
 import app.ui3.UiHelpers;
 import functions.ActionCallback;
 import launcher.CoroutineLauncher;
-import player.PlayerListener;
+import com.google.android.exoplayer2.Player.Listener;
 import streams.Flow2;
 import streams.FlowCollector;
 
@@ -13,7 +13,7 @@ import streams.FlowCollector;
  * Countdown sleep timer. Its coroutine starts in serviceScope as soon as the object is built, and
  * there is no separate start call.
  */
-public final class CountdownSleepTimer implements PlayerListener, CancellableSleepTimer
+public final class CountdownSleepTimer implements Listener, CancellableSleepTimer
 {
     public final FlowCollector remainingSecondsCollector;
     public final MediaPlaybackManager player;

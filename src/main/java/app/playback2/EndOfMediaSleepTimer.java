@@ -6,7 +6,7 @@ import app.ui3.UiHelpers;
 import functions.ActionCallback;
 import launcher.CoroutineLauncher;
 import player.PlayableItem;
-import player.PlayerListener;
+import com.google.android.exoplayer2.Player.Listener;
 import streams.Flow2;
 import streams.FlowCollector;
 
@@ -14,7 +14,7 @@ import streams.FlowCollector;
  * Pauses playback when the current item ends, then cancels itself. It registers as a player
  * listener when built.
  */
-public final class EndOfMediaSleepTimer implements PlayerListener, CancellableSleepTimer
+public final class EndOfMediaSleepTimer implements Listener, CancellableSleepTimer
 {
     public final MediaPlaybackManager player;
     public final FlowCollector remainingSecondsCollector;

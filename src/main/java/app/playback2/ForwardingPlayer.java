@@ -15,14 +15,14 @@ import cast.CastSessionProvider;
 import castplayer.RemotePlayer;
 import collections.CollectionUtils;
 import functions.ActionCallback;
-import player.MediaMetadata;
+import com.google.android.exoplayer2.MediaMetadata;
 import player.PlayableItem;
 import player.PlaybackError;
-import player.PlaybackParameters;
-import player.Player;
-import player.PlayerListener;
-import player.Timeline;
-import player.Tracks;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.Player.Listener;
+import com.google.android.exoplayer2.Timeline;
+import com.google.android.exoplayer2.Tracks;
 import remote.PlaybackRateRequest;
 import remote.RemoteClient;
 import trackselection.TrackSelectionSettings;
@@ -72,7 +72,7 @@ public final class ForwardingPlayer implements Player
     }
 
     @Override
-    public final void addListener(PlayerListener listener)
+    public final void addListener(Listener listener)
     {
         UiHelpers.checkNotNullParameter(listener, "listener");
         ForwardingPlayerListener listenerProxy = new ForwardingPlayerListener(listener, this);
@@ -124,10 +124,10 @@ public final class ForwardingPlayer implements Player
     }
 
     @Override
-    public final void removeListener(PlayerListener listener)
+    public final void removeListener(Listener listener)
     {
         UiHelpers.checkNotNullParameter(listener, "listener");
-        PlayerListener listener2 = (PlayerListener) this.listenerWrappers.remove(listener);
+        Listener listener2 = (Listener) this.listenerWrappers.remove(listener);
         // A listener that was never added has no wrapper, so removing it does nothing.
         if(listener2 == null)
         {

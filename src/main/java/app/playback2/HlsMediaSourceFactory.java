@@ -11,7 +11,7 @@ import drm.DrmProvider;
 import extractors.ExtractorsConfig;
 import player.PlayableItem;
 import session.SessionController;
-import sources.MediaSource;
+import com.google.android.exoplayer2.source.MediaSource;
 import sources.MediaSourceFactory;
 import sources.ProgressiveSourceFactory;
 import upstream.ContextSourceFactory;

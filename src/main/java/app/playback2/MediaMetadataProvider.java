@@ -21,7 +21,7 @@ import mediasession.MetadataSource;
 import mediasession.SessionConnector;
 import operators.FlowOperator;
 import player.PlayableItem;
-import player.Player;
+import com.google.android.exoplayer2.Player;
 import scopes.ContextScope;
 import session.SessionController;
 import streams.Flow;

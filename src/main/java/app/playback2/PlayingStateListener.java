@@ -2,13 +2,13 @@ package app.playback2;
 
 import channels.ChannelCoroutine;
 import channels.ChannelScope;
-import player.PlayerListener;
+import com.google.android.exoplayer2.Player.Listener;
 
 /**
  * Pushes the current playing state into the producer channel whenever one of these player events
  * fires.
  */
-public final class PlayingStateListener implements PlayerListener
+public final class PlayingStateListener implements Listener
 {
     public final ChannelScope producer;
     public final MediaPlaybackManager player;

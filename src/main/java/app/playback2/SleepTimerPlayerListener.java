@@ -7,7 +7,7 @@ import app.favorites.MediaItem;
 import app.favorites.ScheduledItem;
 import de.deutschlandfunk.dlfaudiothek.R;
 import player.PlayableItem;
-import player.PlayerListener;
+import com.google.android.exoplayer2.Player.Listener;
 import session.SessionController;
 
 /**
@@ -15,7 +15,7 @@ import session.SessionController;
  * SleepTimerManager and any other kind a PlaybackSpeedCommandHandler, so the target must match
  * kind or the cast fails.
  */
-public final class SleepTimerPlayerListener implements PlayerListener
+public final class SleepTimerPlayerListener implements Listener
 {
     public final int kind;
     public final Object target;

@@ -28,12 +28,12 @@ import functions.Function3;
 
 import launcher.CoroutineLauncher;
 
-import paging.CombinedLoadStates;
-import paging.LoadState;
+import androidx.paging.CombinedLoadStates;
+import androidx.paging.LoadState;
 import paging.LoadStateError;
 import paging.LoadStateLoading;
 
-import pagingcompose.LazyPagingItems;
+import androidx.paging.compose.LazyPagingItems;
 
 import runtime.LambdaBase;
 

@@ -43,7 +43,7 @@ import launcher.CoroutineLauncher;
 
 import paging.BufferedStateFlow;
 
-import pagingflow.Pager;
+import androidx.paging.Pager;
 
 import playback.ListenerRegistry;
 

@@ -12,7 +12,7 @@ import app.episodes.EpisodePersistenceRepository;
 import app.favorites.ElementCollection;
 import app.favorites.MediaItem;
 import app.favorites.MediaItemInteractionInfoWrapper;
-import app.flow.PagingConfig;
+import androidx.paging.PagingConfig;
 import app.flowops.FlowOperator;
 import app.flows.Flow;
 import app.flows.MutableSharedFlow;

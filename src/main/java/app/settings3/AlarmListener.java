@@ -1,8 +1,8 @@
 package app.settings3;
 
 import app.ui3.UiHelpers;
-import f.ActivityResult;
-import f.ActivityResultCallback;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 import t6.CoroutineLauncher;
 
 /**

@@ -7,8 +7,8 @@ import app.navigation.PodcastScreen;
 import app.navigation.Toggle;
 import app.di.ContainerHolder;
 import qp.Flow;
-import w4.Fragment;
-import w4.FragmentFactory;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentFactory;
 import app.ui3.Extensions;
 import app.session3.MultiPurposeHandler;
 

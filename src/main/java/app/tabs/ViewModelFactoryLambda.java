@@ -14,7 +14,7 @@ import app.media6.PlayerViewModel;
 import po.Unit;
 import app.favorites.MediaItem;
 import app.download3.EpisodeViewModel;
-import w4.Fragment;
+import androidx.fragment.app.Fragment;
 import app.startup2.MainFragment;
 
 /**

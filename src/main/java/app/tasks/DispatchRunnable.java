@@ -28,7 +28,7 @@ import app.messaging.IntentHandler;
 import app.messaging.MessagingStore;
 import app.messaging.ResultSource;
 import app.playback.AppLogger;
-import app.playback.PlayerListener;
+import com.google.android.exoplayer2.Player.Listener;
 import app.recycler.AdapterCoroutineDelegate;
 import app.refs.ValueRef;
 import app.session3.MultiPurposeHandler;
@@ -89,7 +89,7 @@ public final class DispatchRunnable implements Runnable {
 
                 ObserveCollector observeCollector = (ObserveCollector) lifecycleActivity.listener;
                 int i = ItemAddedEvent.level;
-                EventReporter reporter = (EventReporter) ((PlayerListener) observeCollector).logger.reporter;
+                EventReporter reporter = (EventReporter) ((Listener) observeCollector).logger.reporter;
                 EventContext context = reporter.createContext();
                 // Each report gets its own context from the reporter, and the exception travels
                 // inside the ErrorCallback rather than being thrown.
@@ -108,11 +108,11 @@ public final class DispatchRunnable implements Runnable {
                 videoSurfaceHolder.surfaceTexture = surfaceTexture;
                 videoSurfaceHolder.surface = surface2;
 
-                CopyOnWriteArrayList<PlayerListener> copyOnWriteArrayList =
-                        (CopyOnWriteArrayList<PlayerListener>) videoSurfaceHolder.listeners;
+                CopyOnWriteArrayList<Listener> copyOnWriteArrayList =
+                        (CopyOnWriteArrayList<Listener>) videoSurfaceHolder.listeners;
                 // Iterating a CopyOnWriteArrayList walks a snapshot, so listeners added or removed
                 // during this loop do not affect this pass.
-                Iterator<PlayerListener> it = copyOnWriteArrayList.iterator();
+                Iterator<Listener> it = copyOnWriteArrayList.iterator();
                 while (it.hasNext()) {
                     AppLogger logger = it.next().logger;
                     logger.updateSurface(surface2);

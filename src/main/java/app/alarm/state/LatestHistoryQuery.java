@@ -10,7 +10,7 @@ import coroutines.CoroutineScope;
 
 import cursor.CursorUtil;
 
-import database.Database;
+import androidx.room.RoomDatabase;
 import database.QueryStatement;
 
 import daoimpl.HistoryDaoImpl;
@@ -66,8 +66,8 @@ public final class LatestHistoryQuery extends SuspendLambda implements Function2
         } else {
             statement.bindString(1, str);
         }
-        ((Database) historyDao.database).assertNotSuspendingTransaction();
-        Cursor cursor = AppUtils.query((Database) historyDao.database, statement, false);
+        ((RoomDatabase) historyDao.database).assertNotSuspendingTransaction();
+        Cursor cursor = AppUtils.query((RoomDatabase) historyDao.database, statement, false);
         HistoryEntity queryLatestHistory;
         try {
             int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "mediaItemId");

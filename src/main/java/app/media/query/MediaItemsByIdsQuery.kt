@@ -6,7 +6,7 @@ import app.favorites.MediaItem
 import app.ui.components.EpisodeLoader
 import com.bumptech.glide.d_2
 import database.DatabaseHolder
-import dbutil.CursorUtil
+import androidx.room.util.CursorUtil
 import p5.j0_2
 import util.SessionController
 

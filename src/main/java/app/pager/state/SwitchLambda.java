@@ -17,7 +17,7 @@ import app.callbacks.GestureCallbacks;
 import app.dispatch3.DispatchLambda;
 import app.flow.HintHolder;
 import app.flow.LoadDirection;
-import app.flow.ViewportHint;
+import androidx.paging.ViewportHint;
 import app.key.CommonUtils;
 import app.layout.Arrangement;
 import app.layout.ColumnMeasurePolicy;

@@ -28,8 +28,8 @@ import coroutines.ThrowingWrapper
 import coroutines.TimeoutCoroutine
 import de.deutschlandfunk.dlfaudiothek.R
 import dividers.ViewFinder
-import extractor.ExtractorInput
-import extractor.FlacStreamMetadata
+import com.google.android.exoplayer2.extractor.ExtractorInput
+import com.google.android.exoplayer2.extractor.FlacStreamMetadata
 import flac.SampleNumberHolder
 import flowblock.FlowBuilderBlock
 import flows.Flow
@@ -52,7 +52,7 @@ import layout.RowKt
 import lifecycleutil.StartedObserver
 import material.IconKt
 import material.TextKt
-import media.ParserException
+import com.google.android.exoplayer2.ParserException
 import app.task.ComposeNodeUpdater
 import node.StringBuilders
 import painter.PainterResources
@@ -61,8 +61,8 @@ import podcasts.MyPodcastsLambdas
 import programs.ProgramViewState
 import providers.ModifierProvider
 import resources.StringResources
-import room.RoomDatabase
-import room.RoomSQLiteQuery
+import androidx.room.RoomDatabase
+import androidx.room.RoomSQLiteQuery
 import runtime.Applier
 import runtime.Composer
 import runtime.ComposerImpl
@@ -72,13 +72,13 @@ import app.ui3.UiHelpers
 import app.player2.AppUtils
 import app.property.SharedUiKt
 import util.MediaUtil
-import util.ParsableByteArray
+import com.google.android.exoplayer2.util.ParsableByteArray
 import viewscope.ViewScopeBlock
 import viewtree.ViewTreeSequenceBlock
 import wav.ChunkHeader
-import work.Configuration
-import work.WorkRequest
-import workimpl.WorkContinuationImpl
+import androidx.work.Configuration
+import androidx.work.WorkRequest
+import androidx.work.impl.WorkContinuationImpl
 import workmodel.DelayLookup
 
 var cachedFlag2: Boolean? = null

@@ -10,8 +10,8 @@ import app.cache.entity.MediaItemEntity;
 import app.cache.entity.MediaTime;
 import app.cache.entity.Metadata;
 import app.player2.AppUtils;
-import dbutil.CursorUtil;
-import database.Database;
+import androidx.room.util.CursorUtil;
+import androidx.room.RoomDatabase;
 import database.QueryStatement;
 import storage.CoroutineLauncher;
 import storage.DatabaseHolder;
@@ -53,7 +53,7 @@ public final class EpisodeLoader implements Callable {
      * from the same row.
      */
     private ArrayList queryEpisodes() {
-        Database __db = this.databaseHolder.database;
+        RoomDatabase __db = this.databaseHolder.database;
         final QueryStatement _statement = this.query;
         // The query runs before the try. The finally block therefore only ever closes a cursor
         // that was actually obtained.
@@ -421,7 +421,7 @@ public final class EpisodeLoader implements Callable {
             // Inline copy of queryEpisodes for every mode other than 0. Any change to the list
             // mapping has to be mirrored here.
             default:
-                Database __db = this.databaseHolder.database;
+                RoomDatabase __db = this.databaseHolder.database;
                 final QueryStatement _statement = this.query;
                 // Opened before the try for the same reason as in queryEpisodes, so the finally
                 // below only closes a cursor that exists.
@@ -748,7 +748,7 @@ public final class EpisodeLoader implements Callable {
             case 0:
                 return loadEpisodes();
             case 1:
-                final Database __db = this.databaseHolder.database;
+                final RoomDatabase __db = this.databaseHolder.database;
                 final QueryStatement _statement = this.query;
                 // Single-row variant of the same mapping. It must be kept in step with the two
                 // list copies, or a row loaded alone will differ from the same row loaded in a

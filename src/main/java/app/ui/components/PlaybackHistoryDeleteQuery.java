@@ -1,12 +1,12 @@
 package app.ui.components;
 
 import statements.SharedStatement;
-import db.Database;
+import androidx.room.RoomDatabase;
 
 public final class PlaybackHistoryDeleteQuery extends SharedStatement {
     public final int kind;
 
-    public PlaybackHistoryDeleteQuery(Database database, int i) {
+    public PlaybackHistoryDeleteQuery(RoomDatabase database, int i) {
         super(database);
         this.kind = i;
     }

@@ -3,7 +3,7 @@ package app.ui.components;
 import java.util.concurrent.Callable;
 
 import statements.SharedStatement;
-import db.Database;
+import androidx.room.RoomDatabase;
 import core.Unit;
 import sqlite.SqlStatement;
 
@@ -30,7 +30,7 @@ public final class PlaybackTimestampUpdateTask implements Callable {
         switch (i) {
             case 0:
                 SharedStatement statement = playlistDao.playlistIdAdapter;
-                Database database = playlistDao.database;
+                RoomDatabase database = playlistDao.database;
                 SqlStatement _stmt = statement.acquire();
                 // The long value is the only parameter, at index 1; this bindLong takes the value
                 // before the index.
@@ -52,7 +52,7 @@ public final class PlaybackTimestampUpdateTask implements Callable {
                 }
             default:
                 SharedStatement statement2 = playlistDao.mediaItemAdapter;
-                Database database2 = playlistDao.database;
+                RoomDatabase database2 = playlistDao.database;
                 SqlStatement _stmt2 = statement2.acquire();
                 _stmt2.bindLong(j, 1);
                 try {

@@ -6,7 +6,7 @@ import app.cache.entity.NowPlayingInteractionInfo;
 import app.cache.entity.PlaylistItemEntity;
 import app.cache.entity.PlaylistMediaItemRoomEntity;
 import app.cache.entity.RecommendationInfo;
-import db.Database;
+import androidx.room.RoomDatabase;
 import db.InsertAdapter;
 import sqlite.SqlStatement;
 
@@ -18,7 +18,7 @@ public final class PlaylistInsertAdapter extends InsertAdapter {
     public final int kind;
     public final PlaylistDao owner;
 
-    public PlaylistInsertAdapter(PlaylistDao playlistDao, Database __db, int i) {
+    public PlaylistInsertAdapter(PlaylistDao playlistDao, RoomDatabase __db, int i) {
         super(__db, 1);
         this.kind = i;
         this.owner = playlistDao;

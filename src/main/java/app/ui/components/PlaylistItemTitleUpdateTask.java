@@ -3,7 +3,7 @@ package app.ui.components;
 import java.util.concurrent.Callable;
 
 import statements.SharedStatement;
-import db.Database;
+import androidx.room.RoomDatabase;
 import core.Unit;
 import sqlite.SqlStatement;
 
@@ -42,7 +42,7 @@ public final class PlaylistItemTitleUpdateTask implements Callable {
             // playlistPositionAdapter.
             case 0:
                 SharedStatement statement = playlistDao.playlistPositionAdapter;
-                Database database = playlistDao.database;
+                RoomDatabase database = playlistDao.database;
                 SqlStatement _stmt = statement.acquire();
                 // A null title is bound as SQL NULL.
                 if (title == null) {
@@ -69,7 +69,7 @@ public final class PlaylistItemTitleUpdateTask implements Callable {
             // mediaItemIdAdapter.
             default:
                 SharedStatement statement2 = playlistDao.mediaItemIdAdapter;
-                Database database2 = playlistDao.database;
+                RoomDatabase database2 = playlistDao.database;
                 SqlStatement _stmt2 = statement2.acquire();
                 _stmt2.bindLong(j, 1);
                 if (title == null) {

@@ -1,12 +1,12 @@
 package app.ui.components;
 
 import statements.SharedStatement;
-import db.Database;
+import androidx.room.RoomDatabase;
 
 public final class PlaylistStatementQuery extends SharedStatement {
     public final int kind;
 
-    public PlaylistStatementQuery(Database database, int i) {
+    public PlaylistStatementQuery(RoomDatabase database, int i) {
         super(database);
         this.kind = i;
     }

@@ -52,7 +52,7 @@ import app.consent.handler.DataHandler;
 import constraintvalues.SharedValues;
 import continuations.ResponseContinuation;
 import data.ConfigOverride;
-import data.Database;
+import androidx.room.RoomDatabase;
 import defaults.ThemeProvider;
 import app.compose.state.ActionFactory;
 import firebase.FirebaseApp;
@@ -195,7 +195,7 @@ public final class PropertyHelper {
      * kind 0: database accessors, with two insert adapters and three shared statements over one
      * database.
      */
-    public PropertyHelper(Database database) {
+    public PropertyHelper(RoomDatabase database) {
         this.kind = 0;
         this.owner = database;
         this.holder = new EntityInsertAdapter(database, 0);

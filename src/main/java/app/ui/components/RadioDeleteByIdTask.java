@@ -3,7 +3,7 @@ package app.ui.components;
 import java.util.concurrent.Callable;
 
 import statements.SharedStatement;
-import db.Database;
+import androidx.room.RoomDatabase;
 import core.Unit;
 import sqlite.SqlStatement;
 
@@ -41,13 +41,13 @@ public final class RadioDeleteByIdTask implements Callable {
                 // Success is marked only after execute returns, so a throwing execute ends the
                 // transaction unmarked.
                 try {
-                    ((Database) owner.owner).beginTransaction();
+                    ((RoomDatabase) owner.owner).beginTransaction();
                     try {
                         statement.execute();
-                        ((Database) owner.owner).setTransactionSuccessful();
+                        ((RoomDatabase) owner.owner).setTransactionSuccessful();
                         return unit;
                     } finally {
-                        ((Database) owner.owner).endTransaction();
+                        ((RoomDatabase) owner.owner).endTransaction();
                     }
                 } finally {
                     ((SharedStatement) owner.store).release(statement);
@@ -60,13 +60,13 @@ public final class RadioDeleteByIdTask implements Callable {
                     statement2.bindString(1, key);
                 }
                 try {
-                    ((Database) owner.owner).beginTransaction();
+                    ((RoomDatabase) owner.owner).beginTransaction();
                     try {
                         statement2.execute();
-                        ((Database) owner.owner).setTransactionSuccessful();
+                        ((RoomDatabase) owner.owner).setTransactionSuccessful();
                         return unit;
                     } finally {
-                        ((Database) owner.owner).endTransaction();
+                        ((RoomDatabase) owner.owner).endTransaction();
                     }
                 } finally {
                     ((SharedStatement) owner.helper).release(statement2);

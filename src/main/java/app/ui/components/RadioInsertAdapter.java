@@ -2,7 +2,7 @@ package app.ui.components;
 
 import app.cache.entity.MyRadioBroadcastItemEntity;
 import app.cache.entity.MyRadioThemeItemEntity;
-import db.Database;
+import androidx.room.RoomDatabase;
 import db.InsertAdapter;
 import sqlite.SqlStatement;
 
@@ -12,7 +12,7 @@ import sqlite.SqlStatement;
 public final class RadioInsertAdapter extends InsertAdapter {
     public final int kind;
 
-    public RadioInsertAdapter(Database __db, int i) {
+    public RadioInsertAdapter(RoomDatabase __db, int i) {
         super(__db, 1);
         this.kind = i;
     }

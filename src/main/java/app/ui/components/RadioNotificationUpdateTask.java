@@ -3,7 +3,7 @@ package app.ui.components;
 import java.util.concurrent.Callable;
 
 import statements.SharedStatement;
-import db.Database;
+import androidx.room.RoomDatabase;
 import core.Unit;
 import sqlite.SqlStatement;
 
@@ -35,13 +35,13 @@ public final class RadioNotificationUpdateTask implements Callable {
         }
         // The outer finally hands the statement back even when execute or the transaction fails.
         try {
-            ((Database) radioRoom.owner).beginTransaction();
+            ((RoomDatabase) radioRoom.owner).beginTransaction();
             try {
                 statement.execute();
-                ((Database) radioRoom.owner).setTransactionSuccessful();
+                ((RoomDatabase) radioRoom.owner).setTransactionSuccessful();
                 return Unit.INSTANCE;
             } finally {
-                ((Database) radioRoom.owner).endTransaction();
+                ((RoomDatabase) radioRoom.owner).endTransaction();
             }
         } finally {
             ((SharedStatement) radioRoom.cache).release(statement);

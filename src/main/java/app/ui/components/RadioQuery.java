@@ -8,7 +8,7 @@ import java.util.concurrent.Callable;
 import app.cache.entity.MyRadioBroadcastItemEntity;
 import app.cache.entity.MyRadioThemeItemEntity;
 import utils.AppUtils;
-import db.Database;
+import androidx.room.RoomDatabase;
 import db.QueryStatement;
 import dbutil.QueryHelpers;
 
@@ -33,7 +33,7 @@ public final class RadioQuery implements Callable {
     public final ArrayList queryRadio() {
         switch (this.kind) {
             case 0:
-                Cursor query = AppUtils.queryWithoutWindow((Database) this.owner.owner, this.query, false);
+                Cursor query = AppUtils.queryWithoutWindow((RoomDatabase) this.owner.owner, this.query, false);
                 try {
                     int columnIndex = QueryHelpers.getColumnIndex(query, "id");
                     int columnIndex2 = QueryHelpers.getColumnIndex(query, "isNew");
@@ -51,7 +51,7 @@ public final class RadioQuery implements Callable {
                     query.close();
                 }
             default:
-                Cursor query2 = AppUtils.queryWithoutWindow((Database) this.owner.owner, this.query, false);
+                Cursor query2 = AppUtils.queryWithoutWindow((RoomDatabase) this.owner.owner, this.query, false);
                 try {
                     int columnIndex4 = QueryHelpers.getColumnIndex(query2, "id");
                     int columnIndex5 = QueryHelpers.getColumnIndex(query2, "isNew");

@@ -1,12 +1,12 @@
 package app.ui.components;
 
 import statements.SharedStatement;
-import db.Database;
+import androidx.room.RoomDatabase;
 
 public final class RadioStatementQuery extends SharedStatement {
     public final int kind;
 
-    public RadioStatementQuery(Database database, int i) {
+    public RadioStatementQuery(RoomDatabase database, int i) {
         super(database);
         this.kind = i;
     }

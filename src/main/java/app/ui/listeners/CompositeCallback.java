@@ -58,14 +58,14 @@ import playback.MediaInfo;
 import playback.PlayerConfig;
 import playback.PlayerEvent;
 import playback.PlayerEventListener;
-import playback.PlayerListener;
+import com.google.android.exoplayer2.Player.Listener;
 import playback.PlayerState;
 import playback.TextResources;
 import playback.TimelineInfo;
 import playback.TrackFormat;
 
 import video.FrameReleaseHelper;
-import app.tasks.VideoSize;
+import com.google.android.exoplayer2.video.VideoSize;
 
 import app.ui3.UiHelpers;
 
@@ -313,7 +313,7 @@ public final class CompositeCallback implements
             }
             case 14: {
                 // Reads owner.player.mediaInfo when invoked, not when this callback was built.
-                PlayerListener owner = (PlayerListener) payload;
+                Listener owner = (Listener) payload;
                 ((PlayerEventListener) doc).onMediaInfoChanged(owner.player.mediaInfo);
                 return;
             }

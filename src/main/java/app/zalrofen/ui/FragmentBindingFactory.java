@@ -26,7 +26,7 @@ import app.ui.binding2.MagazineTabsBinding;
 
 import app.ui3.UiHelpers;
 
-import fragments.Fragment;
+import androidx.fragment.app.Fragment;
 
 /**
  * Two callbacks share this class, picked by mode. Mode 0 maps a tab position to its destination;

@@ -9,7 +9,7 @@ import app.ui3.UiHelpers;
 
 import flow.Flow;
 
-import fragments.Fragment;
+import androidx.fragment.app.Fragment;
 
 import functions.ActionCallback;
 

@@ -64,7 +64,7 @@ import tracking.TrackingVendor;
 
 import user.sync.state.TrackerImpl;
 
-import fragments.Fragment;
+import androidx.fragment.app.Fragment;
 import fragments.FragmentCallback;
 import fragments.PlaybackController;
 import fragments.ViewLifecycleHolder;

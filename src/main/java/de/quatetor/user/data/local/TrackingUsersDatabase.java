@@ -1,12 +1,12 @@
 package de.quatetor.user.data.local;
 
-import roomdb.Database;
+import androidx.room.RoomDatabase;
 
 import trackingusers.TrackingUserDao;
 
 /**
  * Room database whose only DAO is TrackingUserDao. TrackingUsersDatabase_Impl supplies it.
  */
-public abstract class TrackingUsersDatabase extends Database {
+public abstract class TrackingUsersDatabase extends RoomDatabase {
     public abstract TrackingUserDao trackingUserDao();
 }

@@ -11,14 +11,14 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import roomdb.DatabaseConfiguration;
-import roomdb.InvalidationTracker;
-import roomdb.OpenHelperDelegate;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
 
 import sqlite.Builder;
-import sqlite.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
-import sqliteconfig.Configuration;
+import androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration;
 
 import trackingusers.TrackingUserDao;
 
@@ -37,7 +37,7 @@ public final class TrackingUsersDatabase_Impl extends TrackingUsersDatabase {
 
     @Override
     public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration databaseConfiguration) {
-        OpenHelperDelegate openHelperDelegate = new OpenHelperDelegate(databaseConfiguration, new OpenCallback(this, 1, 4), "2a3e39497ee8611580ab912baaec833f", "c324be37e52e604c8931bc3d1dd18882");
+        RoomOpenHelper openHelperDelegate = new RoomOpenHelper(databaseConfiguration, new OpenCallback(this, 1, 4), "2a3e39497ee8611580ab912baaec833f", "c324be37e52e604c8931bc3d1dd18882");
         Builder builder = Configuration.builder(databaseConfiguration.context);
         builder.name = databaseConfiguration.name;
         builder.callback = openHelperDelegate;

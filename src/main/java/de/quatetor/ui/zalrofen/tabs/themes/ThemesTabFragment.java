@@ -12,9 +12,9 @@ import androidx.lifecycle.ViewModelLazy;
 
 import bg.LazyKt;
 
-import g3.FragmentViewModelLazyKt;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
-import g4.Fragment;
+import androidx.fragment.app.Fragment;
 import g4.FragmentEvents;
 import g4.ViewModelOwnerProvider;
 

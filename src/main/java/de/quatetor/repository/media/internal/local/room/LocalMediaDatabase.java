@@ -5,7 +5,7 @@ import dao.AudioClipRow;
 import dao.MediaItemDao;
 import app.ui.components.PropertyHelper;
 
-import room.RoomDatabase;
+import androidx.room.RoomDatabase;
 
 /**
  * Subclassed by LocalMediaDatabase_Impl, which builds each DAO lazily and returns that same

@@ -24,12 +24,12 @@ import dao.RadioBroadcastDao_Impl;
 import migration.Migration;
 import migration.SchemaCallback;
 
-import room.DatabaseConfiguration;
-import room.InvalidationTracker;
-import room.RoomOpenHelper;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
 
 import sqlite.OpenHelperConfigBuilder;
-import sqlite.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import common.DatabaseHolder;
 import common.QueryProvider;
