@@ -2,8 +2,8 @@ package migration;
 
 import app.content.LogFormatter;
 
-import logfactory.LoggerFactory;
-import logfactory.LoggerName;
+import org.slf4j.LoggerFactory;
+import org.slf4j.Logger;
 
 import app.logging.LazyMessageLogger;
 
@@ -25,7 +25,7 @@ public abstract class SearchLogger {
         } else if (StringExtensions.contains(name, "$", false)) {
             name = StringExtensions.substringBefore(name, "$");
         }
-        LoggerName logger2 = LoggerFactory.getLogger(name);
+        Logger logger2 = LoggerFactory.getLogger(name);
         logger = LogFormatter.createLogger(logger2, "LoggerFactory.getLogger(name)", logger2);
     }
 }

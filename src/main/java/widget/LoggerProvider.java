@@ -5,7 +5,7 @@ import app.logging.LazyMessageLogger;
 import app.text.StringExtensions;
 
 import log.Logger;
-import log.LoggerFactory;
+import org.slf4j.LoggerFactory;
 
 import app.content.LogFormatter;
 

@@ -5,8 +5,8 @@ import app.logging.LazyMessageLogger;
 import fp.MapsKt;
 import java.util.Map;
 import app.text.StringsKt;
-import oq.Logger;
-import oq.LoggerFactory;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 import po.Pair;
 
 /**

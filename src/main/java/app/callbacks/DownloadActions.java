@@ -26,7 +26,7 @@ import app.download2.ScopedRepository;
 import events.CallbackRunnable;
 import events.MediaEvent;
 import fragments.FragmentOperation;
-import http.OkHttpClient;
+import okhttp3.OkHttpClient;
 import http.OkHttpClientBuilder;
 import notifications.NotificationHelper;
 import persistence.EventStore;

@@ -9,7 +9,7 @@ import broadcasts.BroadcastsApi;
 import com.lansano.otpublishers.headless.UI.TVUI.datautils.a_2;
 import com.squareup.moshi.Moshi;
 import app.ui3.z_2;
-import xp.g0_2;
+import okhttp3.OkHttpClient;
 
 import java.util.List;
 
@@ -21,9 +21,9 @@ import java.util.List;
 public final class ApiServiceFactory extends dp.j_2 implements cp.c_2 {
     public final int serviceIndex;
     public final Moshi converterFactory;
-    public final g0_2 httpClient;
+    public final OkHttpClient httpClient;
 
-    public ApiServiceFactory(g0_2 okHttpClient, Moshi moshi, int serviceIndex) {
+    public ApiServiceFactory(OkHttpClient okHttpClient, Moshi moshi, int serviceIndex) {
         super(1);
         this.serviceIndex = serviceIndex;
         this.httpClient = okHttpClient;

@@ -30,7 +30,7 @@ import t6.f_2;
 
 import com.squareup.moshi.Moshi;
 
-import xp.g0_2;
+import okhttp3.OkHttpClient;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -54,7 +54,7 @@ public final class ConfigRepository implements app.config.ConfigRepository {
         propertyDelegates = new g_2[]{apiProperty};
     }
 
-    public ConfigRepository(ServiceProvider serviceProvider, g0_2 okHttpClient, Moshi moshi, Duration duration, ConfigMapper configMapper) {
+    public ConfigRepository(ServiceProvider serviceProvider, OkHttpClient okHttpClient, Moshi moshi, Duration duration, ConfigMapper configMapper) {
         // Service index 0 makes ApiServiceFactory build a ConfigApi.
         this.apiClient = new CachedProperty(serviceProvider, new ApiServiceFactory(okHttpClient, moshi, 0));
         // The fetcher receives this repository and the mapper, so the repository must be fully

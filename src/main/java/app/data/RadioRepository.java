@@ -51,7 +51,7 @@ public final class RadioRepository implements StoreProvider {
         $$delegatedProperties = new KProperty[]{Reflection.property1(propertyReference1Impl)};
     }
 
-    public RadioRepository(LocalMediaDatabase localMediaDatabase, ServiceProvider serviceProvider, xp.g0_2 okHttpClient, com.squareup.moshi.Moshi moshi, sp.e_2 coroutineScope) {
+    public RadioRepository(LocalMediaDatabase localMediaDatabase, ServiceProvider serviceProvider, okhttp3.OkHttpClient okHttpClient, com.squareup.moshi.Moshi moshi, sp.e_2 coroutineScope) {
         this.database = localMediaDatabase;
         this.localSource$delegate = new CachedProperty(serviceProvider, new ApiServiceFactory(okHttpClient, moshi, 4));
         DispatchLambda dispatchLambda = new DispatchLambda("RadioPlaylistItem", new CoroutineLambda(2, null), new RadioSyncCoroutine(this, null), 25);

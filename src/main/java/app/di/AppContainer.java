@@ -35,7 +35,7 @@ import po.l_2;
 
 import sp.e_2;
 
-import xp.g0_2;
+import okhttp3.OkHttpClient;
 
 /**
  * Holds every app-wide dependency as a lazy. Only preferences, user agent, scope and the holder
@@ -182,8 +182,8 @@ public final class AppContainer {
         return (ContentItem) this.mediaRepository.getValue();
     }
 
-    public final g0_2 getOkHttpClient() {
-        return (g0_2) this.okHttpClient.getValue();
+    public final OkHttpClient getOkHttpClient() {
+        return (OkHttpClient) this.okHttpClient.getValue();
     }
 
     public final PlaybackStateFlows getStreamQualityFactory() {

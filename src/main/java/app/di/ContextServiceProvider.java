@@ -49,9 +49,9 @@ import storage.PersistentKeyValueStore;
 
 import wrappers.LiveStreamRepositoryWrapper;
 
-import xp.f0_2;
-import xp.g0_2;
-import xp.g_2;
+import okhttp3.OkHttpClient;
+import okhttp3.OkHttpClient;
+import okhttp3.Cache;
 
 /**
  * Like ServiceProvider, but for objects that also need the Android Context. Kind 6, used for
@@ -89,7 +89,7 @@ public final class ContextServiceProvider extends Lambda implements Function0 {
                 }
             case 2:
                 {
-                    g0_2 client = container.getOkHttpClient();
+                    OkHttpClient client = container.getOkHttpClient();
                     ContentItem mediaRepository = container.getMediaRepository();
                     UiHelpers.checkNotNullParameter(context, "context");
                     UiHelpers.checkNotNullParameter(client, "okHttpClient");
@@ -114,7 +114,7 @@ public final class ContextServiceProvider extends Lambda implements Function0 {
                 {
                     // Kind 8 resolves the base URL on demand.
                     ServiceProvider provider = new ServiceProvider(container, 8);
-                    g0_2 client = container.getOkHttpClient();
+                    OkHttpClient client = container.getOkHttpClient();
                     Moshi moshi = (Moshi) container.moshi.getValue();
                     UiHelpers.checkNotNullMessageSuffix(moshi, "access$getMoshi(...)");
                     ConfigRepository configRepository = container.getConfigRepository();
@@ -144,27 +144,27 @@ public final class ContextServiceProvider extends Lambda implements Function0 {
                 }
             case 5:
                 {
-                    f0_2 builder = new f0_2();
+                    OkHttpClient.Builder builder = new OkHttpClient.Builder();
                     File cacheDir = context.getCacheDir();
                     UiHelpers.checkNotNullMessageSuffix(cacheDir, "getCacheDir(...)");
                     // The HTTP cache sits in the app cache directory, which the system may clear.
-                    builder.k = new g_2(cacheDir);
+                    builder.cache(new Cache(cacheDir, 10L * 1024 * 1024));
                     TimeUnit unit = TimeUnit.SECONDS;
                     // Each of the three timeouts is 30 seconds.
-                    builder.a(30L, unit);
-                    builder.b(30L, unit);
-                    builder.c(30L, unit);
+                    builder.connectTimeout(30L, unit);
+                    builder.readTimeout(30L, unit);
+                    builder.writeTimeout(30L, unit);
                     // The interceptor reads the live stream config per request, not while the
                     // client is built, so building the client does not resolve it.
                     StageHeaderInterceptor stageHeaderInterceptor = new StageHeaderInterceptor(container);
-                    builder.c.add(stageHeaderInterceptor);
+                    builder.addInterceptor(stageHeaderInterceptor);
                     container.getClass();
-                    return new g0_2(builder);
+                    return builder.build();
                 }
             default:
                 {
                     ConfigRepository configRepository = container.getConfigRepository();
-                    g0_2 client = container.getOkHttpClient();
+                    OkHttpClient client = container.getOkHttpClient();
                     Moshi moshi = (Moshi) container.moshi.getValue();
                     UiHelpers.checkNotNullMessageSuffix(moshi, "access$getMoshi(...)");
                     ServiceProvider provider = new ServiceProvider(container, 16);

@@ -37,7 +37,7 @@ import tracking.TrackingVendor;
 
 import user.sync.state.TrackerImpl;
 
-import xp.g0_2;
+import okhttp3.OkHttpClient;
 
 /**
  * Lazy factory: kind picks what invoke builds from the container. Kinds 1, 8, 11, 14 and 16 all
@@ -103,7 +103,7 @@ public final class ServiceProvider extends Lambda implements Function0 {
                     // Passed as a supplier, so the repository asks for the base URL when it needs
                     // it instead of holding a fixed string.
                     ServiceProvider provider = new ServiceProvider(container, 1);
-                    g0_2 client = container.getOkHttpClient();
+                    OkHttpClient client = container.getOkHttpClient();
                     Moshi moshi = (Moshi) container.moshi.getValue();
                     UiHelpers.checkNotNullMessageSuffix(moshi, "access$getMoshi(...)");
                     java.time.Duration debounceTimeout = (Duration) container.debounceTimeout.getValue();
@@ -160,7 +160,7 @@ public final class ServiceProvider extends Lambda implements Function0 {
             case 12:
                 {
                     ServiceProvider provider = new ServiceProvider(container, 11);
-                    g0_2 client = container.getOkHttpClient();
+                    OkHttpClient client = container.getOkHttpClient();
                     Moshi moshi = (Moshi) container.moshi.getValue();
                     UiHelpers.checkNotNullMessageSuffix(moshi, "access$getMoshi(...)");
                     app.config.ConfigRepository configRepository = container.getConfigRepository();

@@ -3,21 +3,21 @@ package app.di;
 import app.prefs.StreamSettings;
 import app.text.StringExtensions;
 
-import cq.f_2;
+import okhttp3.Interceptor;
 
 import livestream.LiveStreamConfig2;
 import livestream.LiveStreamStage;
 
 import qp.s1_2;
 
-import xp.a0_2;
-import xp.j0_2;
-import xp.p0_2;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 
 /**
  * Adds headers to every call made through the shared HTTP client.
  */
-public final class StageHeaderInterceptor implements a0_2 {
+public final class StageHeaderInterceptor implements Interceptor {
 
     public final AppContainer container;
 
@@ -26,8 +26,8 @@ public final class StageHeaderInterceptor implements a0_2 {
     }
 
     @Override
-    public final p0_2 a(f_2 chain) {
-        j0_2 requestBuilder = chain.e.q();
+    public final Response intercept(Interceptor.Chain chain) {
+        Request.Builder requestBuilder = chain.request().newBuilder();
         AppContainer container = this.container;
         // Read on each request, so a stage change takes effect on the next call.
         LiveStreamConfig2 liveStreamConfig = container.getLiveStreamConfig();
@@ -40,10 +40,10 @@ public final class StageHeaderInterceptor implements a0_2 {
         }
         // The stage header is only sent on the test stage with a non-blank value.
         if (stage == LiveStreamStage.Test && !StringExtensions.isBlank("")) {
-            requestBuilder.a("X-AAA-Stage", "");
+            requestBuilder.addHeader("X-AAA-Stage", "");
         }
         // The User-Agent comes from the container, built once from the Context.
-        requestBuilder.d("User-Agent", container.userAgent);
-        return chain.b(requestBuilder.b());
+        requestBuilder.header("User-Agent", container.userAgent);
+        return chain.proceed(requestBuilder.build());
     }
 }

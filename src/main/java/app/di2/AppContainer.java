@@ -15,7 +15,7 @@ import sg.k_2;
 
 import com.squareup.moshi.Moshi;
 
-import xp.g0_2;
+import okhttp3.OkHttpClient;
 
 import app.magnifier.DispatchLambda;
 
@@ -54,7 +54,7 @@ public final class AppContainer {
     public AppContainer(
             Context context,
             ConfigRepository configRepository,
-            g0_2 okHttpClient,
+            OkHttpClient okHttpClient,
             Moshi jsonParser,
             ServiceProvider apiDefinition,
             ContentItem mediaRepository,

@@ -758,7 +758,7 @@ public final class DispatchLambda extends dp.j_2 implements cp.c_2 {
                     wl.z_2.n0(baseUrl, "baseUrl");
                     com.lansano.otpublishers.headless.UI.TVUI.datautils.a_2 builder = new com.lansano.otpublishers.headless.UI.TVUI.datautils.a_2(1);
                     builder.f(baseUrl);
-                    builder.i((xp.g0_2) primary);
+                    builder.i((okhttp3.OkHttpClient) primary);
                     // The JSON converter factory must be appended to builder.e before g() builds.
                     // A new SearchApi is created on every call.
                     yq.a_2 converterFactory = yq.a_2.d(((app.api.ApiConfig) secondary).json).c();

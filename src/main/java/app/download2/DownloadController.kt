@@ -44,7 +44,7 @@ import app.player2.d0_2
 
 class DownloadController(
     context: Context,
-    okHttpClient: xp.g0_2,
+    okHttpClient: okhttp3.OkHttpClient,
     val source: AppComponent,
     storageLocator: StoragePathResolver,
     val repository: DownloadDataSource,

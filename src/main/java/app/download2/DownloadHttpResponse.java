@@ -10,9 +10,9 @@ import java.io.InputStream;
  */
 public final class DownloadHttpResponse implements q1_2 {
 
-    public final xp.p0_2 response;
+    public final okhttp3.Response response;
 
-    public DownloadHttpResponse(xp.p0_2 response) {
+    public DownloadHttpResponse(okhttp3.Response response) {
         this.response = response;
     }
 

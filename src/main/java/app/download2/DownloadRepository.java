@@ -30,7 +30,7 @@ public final class DownloadRepository implements DownloadManager {
     public final qp.h_2 batchFlow;
     public final qp.s1_2 migrationFlow;
 
-    public DownloadRepository(Context context, xp.g0_2 client, ContentItem contentItem, sp.e_2 scope) {
+    public DownloadRepository(Context context, okhttp3.OkHttpClient client, ContentItem contentItem, sp.e_2 scope) {
         // The controller's scope runs on a dispatcher over this single thread, so its work on that
         // scope runs one task at a time.
         ExecutorService executor = Executors.newSingleThreadExecutor();

@@ -12,15 +12,15 @@ import java.util.Set;
  */
 public final class HttpDownloadClient implements com.novoda.downloadmanager.o0_2 {
 
-    public final xp.g0_2 client;
+    public final okhttp3.OkHttpClient client;
 
-    public HttpDownloadClient(xp.g0_2 okHttpClient) {
+    public HttpDownloadClient(okhttp3.OkHttpClient okHttpClient) {
         this.client = okHttpClient;
     }
 
     @Override
     public final q1_2 a(m1_2 httpRequest) throws IOException {
-        xp.j0_2 requestBuilder = new xp.j0_2();
+        okhttp3.Request.Builder requestBuilder = new okhttp3.Request.Builder();
 
         String url = httpRequest.b;
         wl.z_2.m0(url, "url(...)");

@@ -1,8 +1,8 @@
 package app.download2;
 
 import app.content.LogFormatter;
-import oq.Logger;
-import oq.LoggerFactory;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 public abstract class LoggerHolder {
     public static final wp.a_2 LOGGER;

@@ -3,8 +3,8 @@ package app.download3;
 import app.content.LogFormatter;
 import app.logging.LazyMessageLogger;
 import app.text.StringExtensions;
-import oq.Logger;
-import oq.LoggerFactory;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 /**
  * Holds the shared logger, named after PlayerDefaults.

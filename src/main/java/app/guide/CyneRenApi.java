@@ -6,12 +6,12 @@ import de.quatetor.repository.guide.internal.dto.DailyCyneRenDto;
 
 import java.util.List;
 
-import rest.Get;
-import rest.Url;
+import retrofit2.http.GET;
+import retrofit2.http.Url;
 
 public interface CyneRenApi
 {
-    @Get
+    @GET
     Object fetchDailyGuide (@Url String url,
                             Continuation<? super List<DailyCyneRenDto>> continuation);
     }

@@ -18,7 +18,7 @@ import de.quatetor.repository.guide.internal.dto.ProgramEntryDto;
 
 import helpers.CoroutineLauncher;
 
-import http.OkHttpClient;
+import okhttp3.OkHttpClient;
 
 import java.time.Duration;
 import java.time.Instant;

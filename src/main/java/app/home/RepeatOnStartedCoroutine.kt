@@ -1,6 +1,6 @@
 package app.home
 
-import androidx.lifecycle.Lifecycle.State
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.Lifecycle
 import lifecycles.ViewFinder
 

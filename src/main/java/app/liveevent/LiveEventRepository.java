@@ -12,7 +12,7 @@ import kotlin.reflect.KProperty;
 
 import com.squareup.moshi.Moshi;
 
-import xp.g0_2;
+import okhttp3.OkHttpClient;
 
 /**
  * Holds the livestream API client behind a cached delegate. $$delegatedProperties describes the
@@ -23,7 +23,7 @@ public final class LiveEventRepository implements PlaylistProvider {
    public final CachedProperty liveEventClient$delegate;
    public final Duration timeout;
 
-   public LiveEventRepository(ServiceProvider serviceProvider, g0_2 okHttpClient, Moshi moshi, Duration timeout) {
+   public LiveEventRepository(ServiceProvider serviceProvider, OkHttpClient okHttpClient, Moshi moshi, Duration timeout) {
       this.timeout = timeout;
       // The API client comes from CachedProperty over an ApiServiceFactory built with the given
       // HTTP client and Moshi.

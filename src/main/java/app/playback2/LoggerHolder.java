@@ -3,8 +3,8 @@ package app.playback2;
 import app.content.LogFormatter;
 import app.logging.LazyMessageLogger;
 import app.text.StringExtensions;
-import logs.LoggerFactory;
-import logs.LoggerName;
+import org.slf4j.LoggerFactory;
+import org.slf4j.Logger;
 
 /**
  * Holds a logger named after NoArgLambda's class, with any nested or file-class suffix trimmed.
@@ -31,7 +31,7 @@ public abstract class LoggerHolder
                 className = StringExtensions.substringBefore(className, "$");
             }
         }
-        LoggerName platformLogger = LoggerFactory.getLogger(className);
+        Logger platformLogger = LoggerFactory.getLogger(className);
         appPlaybackLogger = LogFormatter.wrap(platformLogger,
                                           "LoggerFactory.getLogger(name)",
                                           platformLogger);

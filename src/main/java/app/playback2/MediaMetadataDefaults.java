@@ -6,8 +6,8 @@ import android.support.v4.media.MediaMetadataCompat;
 import app.content.LogFormatter;
 import app.logging.LazyMessageLogger;
 import app.text.StringExtensions;
-import logs.LoggerFactory;
-import logs.LoggerName;
+import org.slf4j.LoggerFactory;
+import org.slf4j.Logger;
 
 /**
  * Uses the same logger naming as LoggerHolder and also holds the shared empty metadata.
@@ -33,7 +33,7 @@ public abstract class MediaMetadataDefaults
                 className = StringExtensions.substringBefore(className, "$");
             }
         }
-        LoggerName platformLogger = LoggerFactory.getLogger(className);
+        Logger platformLogger = LoggerFactory.getLogger(className);
         LazyMessageLogger actualLogger = LogFormatter.wrap(
                 platformLogger, "LoggerFactory.getLogger(name)", platformLogger);
         logger = actualLogger;

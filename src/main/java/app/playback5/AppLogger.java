@@ -3,7 +3,7 @@ package app.playback5;
 import app.logging.LazyMessageLogger;
 
 import logging.Logger;
-import logging.LoggerFactory;
+import org.slf4j.LoggerFactory;
 
 import app.content.LogFormatter;
 

@@ -3,8 +3,8 @@ package app.playlist2;
 import app.content.LogFormatter;
 import app.logging.LazyMessageLogger;
 import app.text.StringExtensions;
-import oq.LoggerFactory;
-import oq.LoggerName;
+import org.slf4j.LoggerFactory;
+import org.slf4j.Logger;
 
 public abstract class PlaylistLogger {
     public static final LazyMessageLogger logger;
@@ -19,7 +19,7 @@ public abstract class PlaylistLogger {
         } else if (StringExtensions.contains(name, "$", false)) {
             name = StringExtensions.substringBefore(name, "$");
         }
-        LoggerName loggerName = LoggerFactory.create(name);
+        Logger loggerName = LoggerFactory.getLogger(name);
         logger = LogFormatter.format(loggerName, "LoggerFactory.getLogger(name)", loggerName);
     }
 }

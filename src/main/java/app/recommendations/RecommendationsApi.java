@@ -7,8 +7,8 @@ import de.quatetor.repository.media.internal.recommendations.dto.Recommendations
 
 import java.util.List;
 
-import rest.Body;
-import rest.Post;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 public interface RecommendationsApi
 {
@@ -16,7 +16,7 @@ public interface RecommendationsApi
      * POSTs the user DTO as the request body to the relative path recommendations/magazin and
      * yields the recommendation item DTOs.
      */
-    @Post ("recommendations/magazin")
+    @POST ("recommendations/magazin")
     Object fetchMagazineRecommendations (@Body RecommendationsUserDto userDto,
                                          Continuation<? super List<RecommendationItemDto>> continuation);
     }

@@ -15,7 +15,7 @@ import de.quatetor.repository.config.entities.Config;
 import functions.ActionCallback;
 import functions.Function2;
 
-import http.OkHttpClient;
+import okhttp3.OkHttpClient;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;

@@ -28,7 +28,7 @@ import de.quatetor.repository.media.internal.recommendations.dto.RecommendationI
 
 import helpers.CoroutineLauncher;
 
-import http.OkHttpClient;
+import okhttp3.OkHttpClient;
 
 import java.time.Duration;
 import java.time.Instant;

@@ -108,7 +108,7 @@ import x0.q0_2;
 import x0.r0;
 import x0.s3_2;
 
-import xp.g0_2;
+import okhttp3.OkHttpClient;
 
 /**
  * Single-argument lambda whose body is selected by {@code caseIndex}.
@@ -1323,7 +1323,7 @@ public final class DispatchLambda extends j_2 implements cp.c_2 {
                 wl.z_2.n0(baseUrl, "baseUrl");
                 final com.lansano.otpublishers.headless.UI.TVUI.datautils.a_2 builder = new com.lansano.otpublishers.headless.UI.TVUI.datautils.a_2(1);
                 builder.f(baseUrl);
-                builder.i((g0_2) captureA);
+                builder.i((OkHttpClient) captureA);
                 final com.squareup.moshi.Moshi moshi = (com.squareup.moshi.Moshi) captureB;
                 moshi.getClass();
                 // Copies the configured factories into a new builder, then adds the repository's factory

@@ -41,7 +41,7 @@ import java.time.Duration;
 import p5.a0_2;
 import sp.e_2;
 import com.squareup.moshi.Moshi;
-import xp.g0_2;
+import okhttp3.OkHttpClient;
 import app.ui3.UiHelpers;
 
 /**
@@ -73,7 +73,7 @@ public final class RepositoryProvider implements ContentItem {
     public RepositoryProvider(
             Context context,
             ServiceProvider serviceProvider,
-            g0_2 okHttpClient,
+            OkHttpClient okHttpClient,
             Moshi moshi,
             ConfigRepository configRepository,
             Duration timeoutDuration,

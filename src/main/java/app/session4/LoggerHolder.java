@@ -1,7 +1,7 @@
 package app.session4;
 
 import app.content.LogFormatter;
-import app.log.LoggerFactory;
+import org.slf4j.LoggerFactory;
 import app.log.LoggerName;
 import app.logging.LazyMessageLogger;
 import app.text.StringExtensions;

@@ -1,8 +1,8 @@
 package app.tabs;
 
 import app.text.StringExtensions;
-import oq.Logger;
-import oq.LoggerFactory;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 import app.content.LogFormatter;
 import app.logging.LazyMessageLogger;
 

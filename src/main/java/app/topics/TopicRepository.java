@@ -20,7 +20,7 @@ import repositories.Repository;
 
 import com.squareup.moshi.Moshi;
 
-import xp.g0_2;
+import okhttp3.OkHttpClient;
 
 public final class TopicRepository implements Repository {
 
@@ -30,7 +30,7 @@ public final class TopicRepository implements Repository {
 
     public TopicRepository(
             ServiceProvider serviceProvider,
-            g0_2 okHttp3,
+            OkHttpClient okHttp3,
             Moshi moshi,
             Duration invalidationTimeout
     ) {

@@ -57,7 +57,7 @@ import source.MagazineItemSource;
 
 import com.squareup.moshi.Moshi;
 
-import xp.g0_2;
+import okhttp3.OkHttpClient;
 
 public final class MagazineRepository implements MagazineItemSource {
     /**
@@ -76,7 +76,7 @@ public final class MagazineRepository implements MagazineItemSource {
         delegates = props;
     }
 
-    public MagazineRepository(ServiceProvider provider, g0_2 client, Moshi moshi, Duration duration) {
+    public MagazineRepository(ServiceProvider provider, OkHttpClient client, Moshi moshi, Duration duration) {
         DispatchLambda apiFactory = new DispatchLambda(client, moshi, this, 26);
         // The factory captures client and moshi; the API is built from it through apiProvider.
         this.apiProvider = new CachedProperty(provider, apiFactory);

@@ -2,8 +2,8 @@ package moshi.converter;
 
 import java.util.regex.Pattern;
 
-import widget2.Buffer;
-import widget2.ByteString;
+import okio.Buffer;
+import okio.ByteString;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonUtf8Writer;
@@ -11,7 +11,7 @@ import com.squareup.moshi.JsonUtf8Writer;
 import util.AppUtils;
 
 import http.ByteStringRequestBody;
-import http.MediaType;
+import okhttp3.MediaType;
 
 import conversion.Converter;
 

@@ -2,15 +2,15 @@ package moshi.converter;
 
 import errors.UnknownTypeException;
 
-import widget2.BufferedSource;
-import widget2.ByteString;
+import okio.BufferedSource;
+import okio.ByteString;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonUtf8Reader;
 import com.squareup.moshi.JsonReader.Token;
 
 import http.ByteStrings;
-import http.ResponseBody;
+import okhttp3.ResponseBody;
 
 import conversion.Converter;
 

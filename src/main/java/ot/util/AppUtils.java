@@ -70,9 +70,9 @@ import w4.HostActivity;
 
 import app.ui3.CoreUtils;
 
-import xp.CipherSuite;
-import xp.Headers;
-import xp.MediaType;
+import okhttp3.CipherSuite;
+import okhttp3.Headers;
+import okhttp3.MediaType;
 
 import yp.FormatUtil;
 

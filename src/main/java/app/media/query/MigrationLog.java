@@ -1,7 +1,7 @@
 package app.media.query;
 
-import oq.Logger;
-import oq.LoggerFactory;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 import app.content.n_2;
 

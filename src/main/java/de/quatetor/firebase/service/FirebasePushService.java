@@ -23,8 +23,8 @@ import app.task.SwitchTask;
 
 import lazyinit.LazyValue;
 
-import logfactory.Logger;
-import logfactory.LoggerFactory;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 import app.logging.LazyMessageLogger;
 
