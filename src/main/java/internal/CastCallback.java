@@ -22,7 +22,7 @@ import i5.OutputConfig;
 import i5.ProviderConnection;
 import i5.ProviderSession;
 import i5.RouteConfig;
-import i5.RouteInfo;
+import androidx.mediarouter.media.MediaRouter.RouteInfo;
 import i5.RouteListener;
 import i5.SwitcherManager;
 import i5.SwitcherSession;

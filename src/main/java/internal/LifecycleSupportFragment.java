@@ -13,7 +13,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.WeakHashMap;
 
-import u.ArrayMap;
+import androidx.collection.ArrayMap;
 
 import w4.SupportFragment;
 

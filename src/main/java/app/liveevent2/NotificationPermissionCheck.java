@@ -1,7 +1,7 @@
 package app.liveevent2;
 
 import android.os.Build;
-import app.compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 import app.continuation.Continuation;
 import app.functions.Function2;
 import app.intrinsics.CoroutineSingletons;

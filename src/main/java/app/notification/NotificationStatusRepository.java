@@ -8,7 +8,7 @@ import app.compat.NotificationManagerWrapper;
 import app.flow.ColdFlow;
 import app.flow.Dispatcher;
 import app.flow.SharedFlowFactory;
-import app.permission.PermissionChecker;
+import androidx.core.content.PermissionChecker;
 import app.ui3.UiHelpers;
 
 /**

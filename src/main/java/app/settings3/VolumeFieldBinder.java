@@ -9,7 +9,7 @@ import app.ui3.UiHelpers;
 import kp.KProperty;
 import po.Unit;
 import qp.FlowCollector;
-import t3.NotificationManagerCompat;
+import androidx.core.app.NotificationManagerCompat;
 import to.Continuation;
 import uo.CoroutineSingletons;
 
@@ -58,7 +58,7 @@ public final class VolumeFieldBinder implements FlowCollector {
                 // Below API 29 nothing is checked, so canUse stays true.
                 boolean canUse = true;
                 Context context = this.fragment.requireContext();
-                NotificationManagerCompat notificationManagerCompat = new NotificationManagerCompat(context);
+                NotificationManagerCompat notificationManagerCompat = NotificationManagerCompat.from(context);
                 int version = Build.VERSION.SDK_INT;
                 if (version >= 29) {
                     if (version < 34) {

@@ -49,7 +49,7 @@ import app.ui3.UiHelpers;
 import collections.CollectionsHelper;
 import colors.ColorMath;
 import app.consent.handler.DataHandler;
-import constraintvalues.SharedValues;
+import androidx.constraintlayout.widget.SharedValues;
 import continuations.ResponseContinuation;
 import data.ConfigOverride;
 import androidx.room.RoomDatabase;

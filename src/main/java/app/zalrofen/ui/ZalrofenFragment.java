@@ -16,7 +16,7 @@ import de.deutschlandfunk.dlfaudiothek.R;
 
 import jvm.MutablePropertyReference;
 
-import tabs.TabLayoutMediator;
+import com.google.android.material.tabs.TabLayoutMediator;
 import tabs.TabLayoutOnPageChangeCallback;
 import tabs.ViewPagerOnTabSelectedListener;
 

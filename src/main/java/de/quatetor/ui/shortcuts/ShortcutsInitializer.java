@@ -38,7 +38,7 @@ import lists.EmptyList;
 
 import app.player2.AppUtils;
 
-import locus.LocusIdCompat;
+import androidx.core.content.LocusIdCompat;
 import locus.LocusIdHelper;
 
 import people.PersonCompat;
