@@ -1,6 +1,6 @@
 package unnamed
 
-import d6.a_2
+import androidx.viewbinding.ViewBinding
 import app.ui.binding2.MagazineHeaderItemBinding
 import app.ui.binding2.MagazineListBinding
 import app.ui.binding2.MagazinePollItemBinding
@@ -55,7 +55,7 @@ class MagazineItemBinder(
 ) {
     // binds an item of the simple magazine; lists are not shown there
     suspend fun invoke(
-        binding: a_2,
+        binding: ViewBinding,
         item: FeedItem,
         position: Int,
     ) {
@@ -164,7 +164,7 @@ class MagazineItemBinder(
     }
 
     // binds an item of the simple magazine, including the podcast slider
-    suspend fun runFor(binding: a_2, item: FeedItem, position: Int) {
+    suspend fun runFor(binding: ViewBinding, item: FeedItem, position: Int) {
         // Same mapping as invoke, except that PodcastSlider rows are bound through ItemsRefresher.
         // Use this entry when the slider is shown in the simple magazine; any other change must be
         // made in both methods.
@@ -275,7 +275,7 @@ class MagazineItemBinder(
 
     // binds an item of the full magazine
     suspend fun invokeMagazine(
-        binding: a_2,
+        binding: ViewBinding,
         item: FeedItem,
         position: Int,
     ) {
@@ -411,7 +411,7 @@ class MagazineItemBinder(
 
     // binds an item of the full magazine
     suspend fun runForMagazine(
-        binding: a_2,
+        binding: ViewBinding,
         item: FeedItem,
         position: Int,
     ) {

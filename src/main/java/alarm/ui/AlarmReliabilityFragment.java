@@ -30,7 +30,7 @@ import coroutines.CoroutineLauncher;
 import androidx.fragment.app.Fragment;
 import fragments.FragmentProducer;
 import app.ui3.UiHelpers;
-import delegates.ViewBindingProperty;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
 /**
  * Screen for the alarm reliability checks. Its layout must contain every view that FragmentBinder

@@ -13,7 +13,7 @@ import com.google.android.material.button.MaterialButton;
 
 import views.ViewFinder;
 import app.ui.binding.AlarmLayoutBinding;
-import bindings.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import runtime.LambdaBase;
 import functions.Callback;
 import de.deutschlandfunk.dlfaudiothek.R;

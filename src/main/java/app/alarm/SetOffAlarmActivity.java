@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Build;
 import android.os.Bundle;
 
-import androidx.lifecycle.o_2;
+import androidx.lifecycle.ViewBindings;
 
 import alarmcore.AlarmController;
 
@@ -40,7 +40,7 @@ import app.ui3.z_2;
  */
 public abstract class SetOffAlarmActivity extends i.l_2 {
     public static final kp.g_2[] $$bindingProperties;
-    public final y6.a_2 bindingDelegate;
+    public final by.kirich1409.viewbindingdelegate.ViewBindingProperty bindingDelegate;
 
     static {
         // The entry at index 0 is the key getBinding2 passes to the delegate, so it must stay
@@ -52,7 +52,7 @@ public abstract class SetOffAlarmActivity extends i.l_2 {
 
     public SetOffAlarmActivity() {
         super(R.layout.alarm_activity_set_off);
-        this.bindingDelegate = o_2.p(this, new DarkModeControlTask(R.id.root, 4));
+        this.bindingDelegate = ViewBindings.viewBinding(this, new DarkModeControlTask(R.id.root, 4));
     }
 
     // Lets code outside this class run the inherited finishAfterTransition.
@@ -68,7 +68,7 @@ public abstract class SetOffAlarmActivity extends i.l_2 {
     }
 
     public final AlarmState getBinding2() {
-        Object binding = this.bindingDelegate.d_3(this, $$bindingProperties[0]);
+        Object binding = this.bindingDelegate.getValue(this, $$bindingProperties[0]);
         return (AlarmState) binding;
     }
 

@@ -575,7 +575,7 @@ public final class UiContentFunction extends dp.j_2 implements cp.f_2 {
                     wl.z_2.n0(parent, "parent");
                     // The payload's result must be a d6.a_2. It is wrapped in a new
                     // BindingViewHolder on every call.
-                    return new BindingViewHolder((d6.a_2) ((cp.f_2) payload).n(layoutInflater, parent, intArg));
+                    return new BindingViewHolder((androidx.viewbinding.ViewBinding) ((cp.f_2) payload).n(layoutInflater, parent, intArg));
                 }
             default:
                 {

@@ -42,7 +42,7 @@ import n.QueryTextListener;
 
 import androidx.fragment.app.Fragment;
 import w4.FragmentOp;
-import w4.PlaybackController;
+import androidx.fragment.app.FragmentManager;
 
 import app.ui3.Intrinsics;
 
@@ -436,9 +436,9 @@ public final class DispatchHandler implements bc.BitmapCallback, cd.OnSuccessLis
             Intrinsics.checkNotNullParameter(bottomNavigationView, "$bottomNavigationView");
             Intrinsics.checkNotNullParameter(callback, "$onItemSelectedCallback");
             Intrinsics.checkNotNullParameter(item, "it");
-            PlaybackController p = fragment.getChildFragmentManager();
+            FragmentManager p = fragment.getChildFragmentManager();
             Intrinsics.checkNotNullExpressionValue(p, "getChildFragmentManager(...)");
-            androidx.fragment.app.BackStackRecord transaction = new androidx.fragment.app.BackStackRecord(p);
+            androidx.fragment.app.FragmentTransaction transaction = p.beginTransaction();
             Menu menu2 = bottomNavigationView.getMenu();
             Intrinsics.checkNotNullExpressionValue(menu2, "getMenu(...)");
             int size = menu2.size();
@@ -451,7 +451,7 @@ public final class DispatchHandler implements bc.BitmapCallback, cd.OnSuccessLis
                 Intrinsics.checkNotNull(child);
                 boolean selected = Intrinsics.areEqual(item2, item);
                 if (selected) {
-                    transaction.addOp(new FragmentOp(7, child));
+                    transaction.attach(child);
                     transaction.setPrimaryNavigationFragment(child);
                     callback.invoke(item2);
                 } else {
@@ -459,8 +459,8 @@ public final class DispatchHandler implements bc.BitmapCallback, cd.OnSuccessLis
                 }
             }
             // Set before the commit so the ops in this transaction may be reordered.
-            transaction.reorderingAllowed = true;
-            transaction.commitInternal(false);
+            transaction.setReorderingAllowed(true);
+            transaction.commit();
         }
         // Always false, whether or not a listener handled the item.
         return false;

@@ -859,7 +859,7 @@ public final class DispatchLambda extends dp.j_2 implements cp.c_2 {
                 {
                     MenuItem item = (MenuItem) value;
                     wl.z_2.n0(item, "item");
-                    w4.g0_2 fragmentFactory = ((w4.a0_2) secondary).p().F();
+                    androidx.fragment.app.FragmentFactory fragmentFactory = ((w4.a0_2) secondary).p().F();
                     ClassLoader classLoader = ((Context) primary).getClassLoader();
                     // An unknown menu id throws instead of returning a fragment.
                     int itemId = item.getItemId();

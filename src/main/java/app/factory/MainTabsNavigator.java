@@ -126,14 +126,14 @@ import dl.StartMenuFragment;
 import stations.StationsFragment;
 import tracking.TrackingVendor;
 import user.sync.state.TrackerImpl;
-import w4.g0_2;
+import androidx.fragment.app.FragmentFactory;
 import app.ui3.z_2;
 
 /**
  * Links every screen to the fragment that shows it, runs the fragment transactions for navigation
  * and creates the fragments when the fragment manager restores them.
  */
-public final class MainTabsNavigator extends g0_2 implements Navigator {
+public final class MainTabsNavigator extends FragmentFactory implements Navigator {
     /**
      * Every transaction from navigate and restore places its fragment into this one container,
      * R.id.content_root.

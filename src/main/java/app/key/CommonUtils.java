@@ -23,7 +23,7 @@ import model.CastTarget;
 
 import reflect.ClassMapper;
 
-import viewmodel.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import x0.ComposeScopeUpdate;
 import x0.s_2;
@@ -166,7 +166,7 @@ public abstract class CommonUtils {
      * The q call on the composer runs only after the model has been obtained with that same
      * composer.
      */
-    public static ViewModel createModel(Class modelClass, ViewModelStoreOwner owner, ViewModelExtras extras, s_2 composer, boolean z) {
+    public static ViewModel createModel(Class modelClass, ViewModelStoreOwner owner, CreationExtras extras, s_2 composer, boolean z) {
         ViewModel model = k0_2.s(ClassMapper.toKClass(modelClass), owner, extras, composer);
         composer.q(z);
         return model;

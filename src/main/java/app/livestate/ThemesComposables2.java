@@ -99,9 +99,9 @@ public abstract class ThemesComposables2 {
                 }
                 // Owners that provide a default factory supply their own creation extras. All
                 // other owners get the empty extras.
-                extras.ViewModelExtras creationExtras = owner instanceof HasDefaultViewModelProviderFactory
+                androidx.lifecycle.viewmodel.CreationExtras creationExtras = owner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
-                        : extras.EmptyViewModelExtras.INSTANCE;
+                        : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
                 currentViewModel = (ThemesViewModel) app.key.CommonUtils.createViewModel(ThemesViewModel.class, owner, creationExtras, composerImpl, false);
                 // Clears the view model slot (0x70) once the view model has been produced here.
                 dirty &= ~0x70;

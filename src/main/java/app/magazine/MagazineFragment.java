@@ -30,7 +30,7 @@ public final class MagazineFragment extends w4.a0_2 {
     public final ApplicationEventsDistributor applicationEventsDistributor;
     public final SnackbarControl customSnackBarControl;
     public final qp.h_2 miniPlayerBottomInsetPx;
-    public final y6.e_2 binding$delegate;
+    public final by.kirich1409.viewbindingdelegate.ViewBindingProperty binding$delegate;
     public final Navigator navigator;
     public final RecommendationsViewModel viewModel;
     static  {
@@ -71,7 +71,7 @@ public final class MagazineFragment extends w4.a0_2 {
      * Static accessor. It reads the binding through the delegate using descriptor 0.
      */
     public static final ZalrofenViewMagazineFragmentBinding getBinding(MagazineFragment fragment) {
-        return (ZalrofenViewMagazineFragmentBinding) fragment.binding$delegate.a(fragment, delegatedProperties[0]);
+        return (ZalrofenViewMagazineFragmentBinding) fragment.binding$delegate.getValue(fragment, delegatedProperties[0]);
     }
 
     /**

@@ -35,7 +35,7 @@ public final class SimpleMagazineFragment extends Fragment {
     public final Navigator navigator;
     public final UiModePreferences uiModePreferences;
     public final RecommendationsViewModel viewModel;
-    public final y6.e_2 bindingProperty;
+    public final by.kirich1409.viewbindingdelegate.ViewBindingProperty bindingProperty;
 
     public SimpleMagazineFragment(AudioServiceLauncher audioServiceClient, ContentItem mediaRepository, DownloadManager downloadManager, TrackerImpl trackingUserRepository, TrackingVendor recommendationsTrackingVendor, UiModePreferences uiModePreferences, NavigationMarker applicationEventsDistributor, SnackBarHolder customSnackBarControl, Navigator navigator) {
         // The layout id passed to super is the layout the Fragment inflates. BindingFactory
@@ -87,6 +87,6 @@ public final class SimpleMagazineFragment extends Fragment {
 
     public final SimpleMagazineBinding getBinding() {
         KProperty kProperty = bindingDelegates[0];
-        return (SimpleMagazineBinding) this.bindingProperty.a(this, kProperty);
+        return (SimpleMagazineBinding) this.bindingProperty.getValue(this, kProperty);
     }
 }

@@ -5,12 +5,12 @@ import app.ui3.UiHelpers;
 import o5.w1_2;
 
 public final class BindingViewHolder extends w1_2 {
-    public final d6.a_2 binding;
+    public final androidx.viewbinding.ViewBinding binding;
 
-    public BindingViewHolder(d6.a_2 viewBinding) {
+    public BindingViewHolder(androidx.viewbinding.ViewBinding viewBinding) {
         UiHelpers.checkNotNullParameter(viewBinding, "binding");
         // The binding's root view becomes the holder's view, and the binding is kept alongside it.
-        super(viewBinding.b());
+        super(viewBinding.getRoot());
         this.binding = viewBinding;
     }
 }

@@ -147,7 +147,7 @@ public final class DispatchLambda extends j_2 implements cp.c_2 {
                     if (dispatcher.t0(context)) {
                         final androidx.lifecycle.Lifecycle lifecycle = (androidx.lifecycle.Lifecycle) this.captureB;
                         final f.d_2 observer = (f.d_2) this.captureC;
-                        dispatcher.r0(context, new androidx.lifecycle.f2_2(lifecycle, observer, 0));
+                        dispatcher.r0(context, () -> lifecycle.removeObserver(observer));
                     } else {
                         ((androidx.lifecycle.Lifecycle) this.captureB).removeObserver((f.d_2) this.captureC);
                     }

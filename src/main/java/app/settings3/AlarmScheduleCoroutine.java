@@ -9,20 +9,20 @@ import t6.CoroutineLauncher;
 import to.Continuation;
 import uo.CoroutineSingletons;
 import vo.SuspendLambda;
-import w4.PlaybackController;
+import androidx.fragment.app.FragmentManager;
 import app.navigation2.NavigationMarker;
 
 /**
  * Starts the seven alarm settings collectors as sibling coroutines of the scope it receives.
  */
 public final class AlarmScheduleCoroutine extends SuspendLambda implements Function2 {
-    public final PlaybackController controller;
+    public final FragmentManager controller;
     public final NavigationMarker marker;
     public final AlarmSettingsBinding binding;
     public final SettingsViewModel viewModel;
     public Object L$0;
 
-    public AlarmScheduleCoroutine(PlaybackController controller, NavigationMarker marker, AlarmSettingsBinding binding, SettingsViewModel viewModel, Continuation completion) {
+    public AlarmScheduleCoroutine(FragmentManager controller, NavigationMarker marker, AlarmSettingsBinding binding, SettingsViewModel viewModel, Continuation completion) {
         super(2, completion);
         this.controller = controller;
         this.marker = marker;

@@ -35,7 +35,7 @@ public final class AlarmSettingsFragment extends w4.a0_2 {
     public final qp.h_2 miniPlayerBottomInsetPx;
     public final f.e_2 permissionLauncher;
     public final f.e_2 settingsLauncher;
-    public final y6.e_2 bindingDelegate;
+    public final by.kirich1409.viewbindingdelegate.ViewBindingProperty bindingDelegate;
     public final androidx.lifecycle.ViewModelLazy viewModelDelegate;
 
     static {
@@ -126,7 +126,7 @@ public final class AlarmSettingsFragment extends w4.a0_2 {
 
     public final AlarmSettingsBinding getBinding() {
         kp.g_2 property = $$delegatedProperties[0];
-        return (AlarmSettingsBinding) this.bindingDelegate.a(this, property);
+        return (AlarmSettingsBinding) this.bindingDelegate.getValue(this, property);
     }
 
     public final AlarmSettingsViewModel getViewModel() {

@@ -2,7 +2,7 @@ package app.settings3
 
 import app.ui.binding.AlarmSettingsBinding
 import app.ui3.UiHelpers
-import w4.PlaybackController
+import androidx.fragment.app.FragmentManager
 
 /**
  * Hands a new SyncSession for this binding, presenter and host to runInScope.
@@ -10,7 +10,7 @@ import w4.PlaybackController
 internal suspend fun saveSettingsCoroutine(
     binding: AlarmSettingsBinding,
     viewModel: AlarmSettingsPresenter,
-    host: PlaybackController,
+    host: FragmentManager,
 ) {
     UiHelpers.runInScope(SyncSession(binding, viewModel, host, null))
 }

@@ -60,7 +60,7 @@ import t6.CoroutineLauncher;
 import app.player2.CollectionUtils;
 import app.download3.EpisodeViewModel;
 import app.player.ui.FragmentSupport;
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import w4.FragmentLambda;
 import androidx.fragment.app.FragmentManager;
@@ -213,7 +213,7 @@ public final class SimpleUiFragment extends Fragment {
                     // Adding it again would put a second root into the container.
                     if (this.getChildFragmentManager().findFragmentByTag("simple_ui_root") == null) {
                         FragmentManager fragmentManager = this.getChildFragmentManager();
-                        BackStackRecord transaction = new BackStackRecord(fragmentManager);
+                        FragmentTransaction transaction = fragmentManager.beginTransaction();
                         // Created through the custom factory instead of a constructor call, so it
                         // gets the same dependencies as an instance restored by the system.
                         Fragment fragment = this.getChildFragmentManager().getFragmentFactory()

@@ -52,7 +52,7 @@ public final class ViewModelFactoryLambda extends Lambda implements Function1 {
             case 2: {
                 // value must be a Boolean, otherwise the cast throws.
                 Route route = ((Boolean) value).booleanValue() ? SettingsScreen.instance : ShowScreen.instance;
-                Fragment primaryFragment = owner.getChildFragmentManager().primaryNavigationFragment;
+                Fragment primaryFragment = owner.getChildFragmentManager().getPrimaryNavigationFragment();
                 if (primaryFragment instanceof MainTabRootFragment) {
                     tab = (MainTabRootFragment) primaryFragment;
                 }
@@ -66,7 +66,7 @@ public final class ViewModelFactoryLambda extends Lambda implements Function1 {
 
             case 3: {
                 MediaItem mediaItem = (MediaItem) value;
-                Fragment primaryFragment = owner.getChildFragmentManager().primaryNavigationFragment;
+                Fragment primaryFragment = owner.getChildFragmentManager().getPrimaryNavigationFragment();
                 if (primaryFragment instanceof MainTabRootFragment) {
                     tab = (MainTabRootFragment) primaryFragment;
                 }

@@ -55,7 +55,7 @@ import continuations.ContinuationImpl
 import cursor.CursorUtil
 import de.deutschlandfunk.dlfaudiothek.R
 import errors.UnknownTypeException
-import extras.EmptyExtras
+import androidx.lifecycle.viewmodel.CreationExtras
 import flows.CustomLabel2
 import labels.CustomLabel
 import media.ContentLambda2
@@ -456,7 +456,7 @@ abstract class UiHelpers : CustomLabel {
                     ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString())
                 // Creation extras come from the owner only when it is a q_2. Otherwise empty
                 // extras are used.
-                val b = if (c is androidx.lifecycle.HasDefaultViewModelProviderFactory) c.f() else EmptyExtras.instance
+                val b = if (c is androidx.lifecycle.HasDefaultViewModelProviderFactory) c.defaultViewModelCreationExtras else CreationExtras.Empty
                 obj = CommonUtils.createViewModel(MediaViewModel::class.java, c, b, composer2, false) as MediaViewModel
                 // 0x380 covers bits 7–9, the change bits of the view model parameter. They are
                 // cleared because the caller's value was replaced.

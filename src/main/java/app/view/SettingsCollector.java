@@ -63,7 +63,7 @@ public final class SettingsCollector implements FlowCollector {
                 new ServiceFactory(context, 8).create();
                 break;
             default:
-                w4.d0_2 activity = this.fragment.o();
+                androidx.fragment.app.FragmentActivity activity = this.fragment.o();
                 if (activity instanceof i.l_2) {
                     hostActivity = (i.l_2) activity;
                 } else {

@@ -9,7 +9,7 @@ import androidx.lifecycle.k0_2;
 import androidx.lifecycle.ViewModelLazy;
 
 import app.audio2.ActionLambda;
-import app.binding.ViewBindingDelegate;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 import app.consent2.ConsentManagement;
 import app.coroutines.CoroutineLauncher;
 import app.detail.ui.ViewModelStateLambda;
@@ -59,7 +59,7 @@ public final class SettingsFragment extends a0_2 {
     public final ConsentManagement consentManagement;
     public final SleepTimerControl sleepTimerControl;
     public final Flow miniPlayerBottomInsetPx;
-    public final ViewBindingDelegate bindingDelegate;
+    public final ViewBindingProperty bindingDelegate;
     public final ViewModelLazy viewModel;
 
     static {

@@ -66,7 +66,7 @@ import tb.ConsentDefaults;
 
 import ed.InterpolationUtils;
 
-import w4.HostActivity;
+import androidx.fragment.app.FragmentActivity;
 
 import app.ui3.CoreUtils;
 
@@ -807,7 +807,7 @@ public class AppUtils implements c0_2 {
         }
     }
 
-    public static void showBannerOnForeground(OtBannerHost otBannerHost, HostActivity activity, String str) {
+    public static void showBannerOnForeground(OtBannerHost otBannerHost, FragmentActivity activity, String str) {
         try {
             // The fragment manager throws IllegalStateException when a fragment cannot be added in
             // the activity's current state.

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.button.MaterialButton;
 
-import d6.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View references for the alarm layout; getRoot returns the ScrollView.

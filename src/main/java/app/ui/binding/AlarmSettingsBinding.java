@@ -13,7 +13,7 @@ import de.quatetor.ui.components.settings.SettingsEntryActionView;
 import de.quatetor.ui.components.settings.SettingsEntrySwitchView;
 import de.quatetor.ui.components.settings.SettingsEntryValueView;
 
-import d6.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View references for alarm settings; getRoot returns the outer LinearLayout.

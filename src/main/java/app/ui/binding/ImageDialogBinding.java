@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import d6.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Shared binding for several image layouts. kind decides how getRoot treats rootView.

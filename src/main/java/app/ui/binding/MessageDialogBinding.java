@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.button.MaterialButton;
 import com.shawnlin.numberpicker.NumberPicker;
 
-import d6.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import de.deutschlandfunk.dlfaudiothek.R;
 

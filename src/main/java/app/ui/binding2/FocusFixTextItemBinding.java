@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import de.quatetor.ui.components.RVFocusFixConstraintLayout;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root is an RVFocusFixConstraintLayout. getRoot returns it as a plain View, so code that

@@ -4,7 +4,7 @@ import android.view.View;
 
 import de.quatetor.ui.components.RVFocusFixLinearLayout;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * getRoot's behaviour depends on the variant given at construction.

@@ -11,7 +11,7 @@ import de.deutschlandfunk.dlfaudiothek.R;
 
 import views.ViewFinder;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class MagazineListBinding implements ViewBinding {
     public final FrameLayout rootView;

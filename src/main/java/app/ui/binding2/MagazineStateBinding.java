@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import de.quatetor.ui.components.StateLayout;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds a RecyclerView and a StateLayout. getRoot returns the coordinator, so callers attach that

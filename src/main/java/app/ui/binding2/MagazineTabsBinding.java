@@ -9,7 +9,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import de.quatetor.ui.zalrofen.toolbar.ZalrofenToolbar;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds a toolbar, a TabLayout and a ViewPager2. The coordinator layout is returned as the root,

@@ -12,7 +12,7 @@ import de.deutschlandfunk.dlfaudiothek.R;
 import de.quatetor.ui.components.RVFocusFixConstraintLayout;
 
 import viewtools.ViewFinder;
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class SimpleMagazineVerticalListItemBinding implements ViewBinding {
 

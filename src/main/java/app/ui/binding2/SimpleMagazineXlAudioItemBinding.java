@@ -17,7 +17,7 @@ import de.deutschlandfunk.dlfaudiothek.R;
 import de.quatetor.ui.components.RVFocusFixLinearLayout;
 
 import viewtools.ViewFinder;
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class SimpleMagazineXlAudioItemBinding implements ViewBinding {
 

@@ -13,7 +13,7 @@ import de.quatetor.ui.components.DlfProgressbar;
 
 import views.ViewFinder;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references to one audio ribbon teaser. inflate checks every view and only then builds

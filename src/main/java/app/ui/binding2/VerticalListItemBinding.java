@@ -13,7 +13,7 @@ import de.quatetor.ui.components.DlfProgressbar;
 
 import views.ViewFinder;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references to one vertical list item. inflate checks every view and only then builds this.

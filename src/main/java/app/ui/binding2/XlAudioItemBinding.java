@@ -15,7 +15,7 @@ import de.deutschlandfunk.dlfaudiothek.R;
 
 import views.ViewFinder;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references to one XL audio teaser. inflate checks every view and only then builds this.

@@ -6,7 +6,7 @@ import com.bumptech.glide.c_2;
 
 import w4.AppFragment;
 import w4.FragmentRunnable;
-import w4.PlaybackController;
+import androidx.fragment.app.FragmentManager;
 
 import app.ui3.UiHelpers;
 
@@ -23,7 +23,7 @@ public final class FragmentLifecycleListener extends c_2 {
     }
 
     @Override
-    public final void C0(PlaybackController playbackController, AppFragment f) {
+    public final void C0(FragmentManager playbackController, AppFragment f) {
         UiHelpers.checkNotNullParameter(playbackController, "fm");
         UiHelpers.checkNotNullParameter(f, "f");
         AppFragment appFragment = this.fragment;
@@ -33,7 +33,7 @@ public final class FragmentLifecycleListener extends c_2 {
     }
 
     @Override
-    public final void D0(PlaybackController playbackController, AppFragment f) {
+    public final void D0(FragmentManager playbackController, AppFragment f) {
         UiHelpers.checkNotNullParameter(playbackController, "fm");
         UiHelpers.checkNotNullParameter(f, "f");
         // Unregisters on this callback whichever fragment `f` is, so no later callbacks arrive
@@ -42,7 +42,7 @@ public final class FragmentLifecycleListener extends c_2 {
     }
 
     @Override
-    public final void F0(PlaybackController playbackController, AppFragment f, View view) {
+    public final void F0(FragmentManager playbackController, AppFragment f, View view) {
         UiHelpers.checkNotNullParameter(playbackController, "fm");
         UiHelpers.checkNotNullParameter(f, "f");
         UiHelpers.checkNotNullParameter(view, "v");

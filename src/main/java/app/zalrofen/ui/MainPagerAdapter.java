@@ -2,14 +2,14 @@ package app.zalrofen.ui;
 
 import androidx.lifecycle.LifecycleRegistry;
 
-import fragments.PlaybackController;
+import androidx.fragment.app.FragmentManager;
 
 import pager.FragmentPageAdapter;
 
 public final class MainPagerAdapter extends FragmentPageAdapter {
     public final ZalrofenFragment fragment;
 
-    public MainPagerAdapter(ZalrofenFragment zalrofenFragment, PlaybackController playbackController, LifecycleRegistry lifecycle) {
+    public MainPagerAdapter(ZalrofenFragment zalrofenFragment, FragmentManager playbackController, LifecycleRegistry lifecycle) {
         super(playbackController, lifecycle);
         this.fragment = zalrofenFragment;
     }

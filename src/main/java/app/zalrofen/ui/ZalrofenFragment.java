@@ -17,8 +17,6 @@ import de.deutschlandfunk.dlfaudiothek.R;
 import jvm.MutablePropertyReference;
 
 import com.google.android.material.tabs.TabLayoutMediator;
-import tabs.TabLayoutOnPageChangeCallback;
-import tabs.ViewPagerOnTabSelectedListener;
 
 import app.callbacks.DownloadActions;
 
@@ -47,7 +45,6 @@ import reflect.KProperty;
 
 import session.SessionController;
 
-import recycler.AdapterObserver;
 import recycler.ItemAdapter;
 
 import viewutil.CursorUtil;
@@ -66,10 +63,10 @@ import user.sync.state.TrackerImpl;
 
 import androidx.fragment.app.Fragment;
 import fragments.FragmentCallback;
-import fragments.PlaybackController;
+import androidx.fragment.app.FragmentManager;
 import fragments.ViewLifecycleHolder;
 
-import bindings.BindingDelegate;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
 /**
  * Shows the Zalrofen screen: a toolbar greeting that depends on the time of day, and three pages
@@ -78,7 +75,7 @@ import bindings.BindingDelegate;
 public final class ZalrofenFragment extends Fragment {
     public static final KProperty[] $$delegatedProperties = {new MutablePropertyReference(ZalrofenFragment.class, "binding", "getBinding()Lde/quatetor/ui/zalrofen/databinding/ZalrofenFragmentBinding;", 0)};
     public final AudioServiceLauncher audioServiceClient;
-    public final BindingDelegate bindingDelegate;
+    public final ViewBindingProperty bindingDelegate;
     public final ContentItem mediaRepository;
     public final Flow miniPlayerBottomInsetPx;
     /**
@@ -156,7 +153,7 @@ public final class ZalrofenFragment extends Fragment {
         // Swiping is turned off, so pages change only through the tabs or in code.
         getBinding().viewPager.setUserInputEnabled(false);
         ViewPager2 viewPager = getBinding().viewPager;
-        PlaybackController playbackController = p();
+        FragmentManager playbackController = p();
         ViewLifecycleHolder viewLifecycleHolder = v();
         viewLifecycleHolder.initialize();
         LifecycleRegistry lifecycle = viewLifecycleHolder.lifecycleRegistry;
@@ -171,34 +168,15 @@ public final class ZalrofenFragment extends Fragment {
         NavigationMarker distributor = this.applicationEventsDistributor;
         UiHelpers.checkNotNullParameter(distributor, "applicationEventsDistributor");
         PageChangeListener pageChangeListener = new PageChangeListener(pagerView, distributor, z);
-        ((List) pagerView.x.b).add(pageChangeListener);
+        pagerView.registerOnPageChangeCallback(pageChangeListener);
         TabLayout tabLayout = getBinding().tabLayout;
         ViewPager2 viewPager2 = getBinding().viewPager;
         TabLayoutMediator tabLayoutMediator = new TabLayoutMediator(tabLayout, viewPager2, new DownloadActions(this, fragmentBindingFactory, 25));
-        // These steps attach the mediator by hand. They fail if it is attached twice or if the
+        // These steps attach the mediator. They fail if it is attached twice or if the
         // pager has no adapter yet.
-        if (tabLayoutMediator.attached) {
-            throw new IllegalStateException("TabLayoutMediator is already attached");
-        }
-        tabLayoutMediator.adapter = viewPager2.getAdapter();
-        if (tabLayoutMediator.adapter == null) {
-            throw new IllegalStateException("TabLayoutMediator attached before ViewPager2 has an adapter");
-        }
-        tabLayoutMediator.attached = true;
-        TabLayoutOnPageChangeCallback tabLayoutOnPageChangeCallback = new TabLayoutOnPageChangeCallback(tabLayout);
-        ((List) viewPager2.x.b).add(tabLayoutOnPageChangeCallback);
-        ViewPagerOnTabSelectedListener viewPagerOnTabSelectedListener = new ViewPagerOnTabSelectedListener(viewPager2, true);
-        ArrayList selectedListeners = tabLayout.j0;
-        // This check stops the same selection listener from being added twice.
-        if (!selectedListeners.contains(viewPagerOnTabSelectedListener)) {
-            selectedListeners.add(viewPagerOnTabSelectedListener);
-        }
-        AdapterObserver adapterObserver = new AdapterObserver(2, tabLayoutMediator);
-        tabLayoutMediator.adapter.registerObserver(adapterObserver);
         // The tabs are built from the adapter, and then the tab for the current item is selected
         // so the indicator starts in the right place.
-        tabLayoutMediator.populateTabsFromPagerAdapter();
-        tabLayout.h(viewPager2.getCurrentItem(), 0.0f, true, true, true);
+        tabLayoutMediator.attach();
     }
 
     @Override

@@ -2,8 +2,8 @@ package app.zalrofen.ui4;
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
-import app.extras.EmptyExtras;
-import app.extras.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import app.flow.ValueFlow;
 import app.key.CommonUtils;
 import app.media4.StationId;
@@ -41,7 +41,7 @@ public abstract class PodcastsScreenKt {
             if (viewModelStoreOwner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
             }
-            ViewModelExtras creationExtras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
+            CreationExtras creationExtras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             viewModel = (PopularPodcastsViewModel) CommonUtils.createViewModel(PopularPodcastsViewModel.class, viewModelStoreOwner, creationExtras, impl, false);
             resolvedViewModel = viewModel;
             // -15 is ...11110001 in binary, so this clears bits 1-3, the flag slot of the first

@@ -140,7 +140,7 @@ public final class o_2 {
 
     public o_2(Context context) {
         // The style is resolved from materialCalendarStyle. A missing resource id reads as 0.
-        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(CoroutineLauncher.resolveOrThrow(R.attr.materialCalendarStyle, context, com.google.android.material.datepicker.k_2.class.getCanonicalName()).data, StyleAttrs.calendar);
+        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(CoroutineLauncher.resolveOrThrow(R.attr.materialCalendarStyle, context, com.google.android.material.datepicker.MaterialCalendar.class.getCanonicalName()).data, StyleAttrs.calendar);
         this.a = BannerFields.fromStyle(context, obtainStyledAttributes.getResourceId(4, 0));
         this.g = BannerFields.fromStyle(context, obtainStyledAttributes.getResourceId(2, 0));
         this.b = BannerFields.fromStyle(context, obtainStyledAttributes.getResourceId(3, 0));

@@ -4,8 +4,8 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.CompoundButton;
 
-import com.google.android.material.timepicker.j_2;
-import com.google.android.material.timepicker.m_2;
+import com.google.android.material.timepicker.MaterialTimePicker;
+import com.google.android.material.timepicker.MaterialTimePicker;
 import com.lansano.otpublishers.headless.Public.OTPublishersHeadlessSDK;
 import com.lansano.otpublishers.headless.UI.adapter.e0_2;
 import com.lansano.otpublishers.headless.UI.adapter.f0_2;
@@ -31,8 +31,8 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import w4.a0_2;
-import w4.d0_2;
-import w4.s0_2;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 
 import bindings.ConstraintThreeTextBinding;
 import messages.PrimaryActionSnackbar;
@@ -119,7 +119,7 @@ public final class a_2 implements View.OnClickListener {
                 // Only show the details dialog if it is not already added
                 if (!detailsFragment.y()) {
                     // The adapter's G must be a d0_2, or this cast throws.
-                    s0_2 fragmentManager = ((d0_2) illustrationAdapter.G).O.G();
+                    FragmentManager fragmentManager = ((FragmentActivity) illustrationAdapter.G).getSupportFragmentManager();
                     w4.a_2 transaction = new w4.a_2(fragmentManager);
                     transaction.j(detailsFragment);
                     detailsFragment.g0(transaction, "OT_IAB_ILLUSTRATION_DETAILS_TAG");
@@ -227,14 +227,14 @@ public final class a_2 implements View.OnClickListener {
                 break;
             case 10:
                 TimeSelectionHandler timeSelectionHandler = (TimeSelectionHandler) target;
-                j_2 timePicker = (j_2) argument;
+                MaterialTimePicker timePicker = (MaterialTimePicker) argument;
                 z_2.n0(timeSelectionHandler, "$dc");
                 z_2.n0(timePicker, "$this_apply");
-                m_2 timeModel = timePicker.c1;
+                MaterialTimePicker timeModel = timePicker;
                 // The hour is taken mod 24 because LocalTime.of accepts only 0 to 23. For example,
                 // hour 24 and minute 30 give 00:30. A minute outside 0 to 59 still throws
                 // DateTimeException.
-                timeSelectionHandler.c(LocalTime.of(timeModel.y % 24, timeModel.z));
+                timeSelectionHandler.c(LocalTime.of(timeModel.getHour() % 24, timeModel.getMinute()));
                 break;
             case 11:
                 cp.c_2 callback = (cp.c_2) target;

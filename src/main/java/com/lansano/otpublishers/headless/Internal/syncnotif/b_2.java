@@ -7,7 +7,7 @@ import com.lansano.otpublishers.headless.Public.OTPublishersHeadlessSDK;
 
 import de.k_2;
 
-import w4.d0_2;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Click listener that opens the preference center on the host activity with the given
@@ -19,9 +19,9 @@ public final class b_2 implements View.OnClickListener {
     public final OTPublishersHeadlessSDK w;
     public final k_2 z;
     public final OTConfiguration y;
-    public final d0_2 x;
+    public final FragmentActivity x;
 
-    public b_2(OTPublishersHeadlessSDK oTPublishersHeadlessSDK, d0_2 hostActivity, OTConfiguration oTConfiguration, k_2 snackbar, int i) {
+    public b_2(OTPublishersHeadlessSDK oTPublishersHeadlessSDK, FragmentActivity hostActivity, OTConfiguration oTConfiguration, k_2 snackbar, int i) {
         this.v = i;
         this.w = oTPublishersHeadlessSDK;
         this.x = hostActivity;
@@ -37,7 +37,7 @@ public final class b_2 implements View.OnClickListener {
         switch (this.v) {
             case 0:
                 OTPublishersHeadlessSDK oTPublishersHeadlessSDK = this.w;
-                d0_2 hostActivity = this.x;
+                FragmentActivity hostActivity = this.x;
                 OTConfiguration oTConfiguration = this.y;
                 k_2 snackbar = this.z;
                 oTPublishersHeadlessSDK.showPreferenceCenterUI(hostActivity, oTConfiguration);

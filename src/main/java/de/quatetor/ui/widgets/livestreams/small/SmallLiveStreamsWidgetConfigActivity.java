@@ -20,7 +20,7 @@ import kotlin.reflect.KProperty;
 
 import app.media4.StationId;
 
-import viewbinding.ViewBindingProperty;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
 import widget.update.SmallStationClickListener;
 
