@@ -4,10 +4,10 @@ import app.content.LogFormatter;
 
 import app.text.i_2;
 
-import oq.c_2;
+import org.slf4j.LoggerFactory;
 
 public abstract class LoggerHolder {
-    public static final wp.a_2 log;
+    public static final io.github.oshai.kotlinlogging.KLogger log;
 
     static {
         // Strip the lambda part of the class name to get the logger name
@@ -19,7 +19,7 @@ public abstract class LoggerHolder {
         } else if (i_2.u0(className, "$", false)) {
             className = i_2.c1(className, "$");
         }
-        oq.b_2 logger = c_2.a(className);
+        org.slf4j.Logger logger = LoggerFactory.a(className);
         log = LogFormatter.wrap(logger, "LoggerFactory.getLogger(name)", logger);
     }
 }

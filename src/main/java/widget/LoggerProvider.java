@@ -4,7 +4,7 @@ import app.logging.LazyMessageLogger;
 
 import app.text.StringExtensions;
 
-import log.Logger;
+import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
 import app.content.LogFormatter;

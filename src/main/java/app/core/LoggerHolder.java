@@ -4,12 +4,12 @@ import app.content.LogFormatter;
 import app.text.i_2;
 
 public abstract class LoggerHolder {
-    public static final wp.a_2 LOGGER;
+    public static final io.github.oshai.kotlinlogging.KLogger LOGGER;
 
     static {
         // Named after BaseComponent, not the caller, so every user of LOGGER shares this one
         // logger.
-        oq.b_2 logger = oq.c_2.a(resolveLoggerName(BaseComponent.class.getName()));
+        org.slf4j.Logger logger = org.slf4j.LoggerFactory.a(resolveLoggerName(BaseComponent.class.getName()));
         LOGGER = LogFormatter.createLogger(logger, "LoggerFactory.getLogger(name)", logger);
     }
 

@@ -950,7 +950,7 @@ public final class DispatchLambda extends dp.j_2 implements cp.c_2 {
                     Object errorHolder = secondary;
                     // A null error clears both j and k, dropping any message shown before.
                     if (error != null) {
-                        wp.a_2 logger = app.media.Logging.logger;
+                        io.github.oshai.kotlinlogging.KLogger logger = app.media.Logging.logger;
                         if (logger.v.e()) {
                             String message;
                             try {

@@ -1,7 +1,7 @@
 package app.home;
 
 public abstract class AppLogs {
-    public static final wp.a_2 logger;
+    public static final io.github.oshai.kotlinlogging.KLogger logger;
 
     static {
         // The logger is named after the enclosing class, without the lambda suffix.
@@ -12,7 +12,7 @@ public abstract class AppLogs {
         } else if (mp.i_2.u0(name, "$", false)) {
             name = mp.i_2.c1(name, "$");
         }
-        oq.b_2 loggerName = oq.c_2.a(name);
+        org.slf4j.Logger loggerName = org.slf4j.LoggerFactory.getLogger(name);
         logger = w.n_2.p(loggerName, "LoggerFactory.getLogger(name)", loggerName);
     }
 }

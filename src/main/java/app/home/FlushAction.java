@@ -3,7 +3,7 @@ package app.home;
 import base.Unit;
 import functions.ActionCallback;
 import internal.LambdaBase;
-import paging.ModifierProvider;
+import androidx.paging.compose.LazyPagingItems;
 
 /**
  * Zero-argument action that asks the controller to retry. Both kinds make the same call, so kind
@@ -11,9 +11,9 @@ import paging.ModifierProvider;
  */
 public final class FlushAction extends LambdaBase implements ActionCallback {
    public final int kind;
-   public final ModifierProvider controller;
+   public final LazyPagingItems controller;
 
-   public FlushAction(ModifierProvider controller, int kind) {
+   public FlushAction(LazyPagingItems controller, int kind) {
       super(0);
       this.kind = kind;
       this.controller = controller;
@@ -24,12 +24,12 @@ public final class FlushAction extends LambdaBase implements ActionCallback {
       Unit result;
       switch (this.kind) {
          case 0:
-            ModifierProvider items = this.controller;
+            LazyPagingItems items = this.controller;
             items.retry();
             result = Unit.INSTANCE;
             break;
          default:
-            ModifierProvider otherItems = this.controller;
+            LazyPagingItems otherItems = this.controller;
             otherItems.retry();
             result = Unit.INSTANCE;
       }

@@ -40,7 +40,7 @@ import layoututil.ComposeLayoutUtils;
 import lazy.AppRepository;
 import lazy.LazyItemScope;
 import lists.ItemList;
-import paging.ModifierProvider;
+import androidx.paging.compose.LazyPagingItems;
 import runtime.ComposeRuntime;
 import runtime.Composer;
 import runtime.ComposerDefaults;
@@ -119,7 +119,7 @@ public final class ScaffoldContentLambda extends LambdaBase implements Function3
                return;
             }
 
-            ModifierProvider items = (ModifierProvider)this.first;
+            LazyPagingItems items = (LazyPagingItems)this.first;
             LoadStates loadStates;
             LoadState refreshState;
             // Reads the refresh state without failing on null items. Without items, error stays
@@ -172,7 +172,7 @@ public final class ScaffoldContentLambda extends LambdaBase implements Function3
                   }
 
                   composerImpl.startReplaceableGroup(323145007);
-                  int stable = ModifierProvider.STABLE;
+                  int stable = LazyPagingItems.STABLE;
                   AppRepository listState = BookmarkListComposables.rememberOffsetState(items, composerImpl);
                   // Keyed on Unit, so the effect is not restarted when this body recomposes, even
                   // if a different flow is passed later.
@@ -326,7 +326,7 @@ public final class ScaffoldContentLambda extends LambdaBase implements Function3
    /**
     * Builds kind 4, the paged program list.
     */
-   public ScaffoldContentLambda(ModifierProvider items, ProgramViewState viewState, int flags, Flow flow, Callback callback) {
+   public ScaffoldContentLambda(LazyPagingItems items, ProgramViewState viewState, int flags, Flow flow, Callback callback) {
       super(3);
       this.kind = 4;
       this.first = items;

@@ -4,7 +4,7 @@ import app.content.LogFormatter;
 
 public abstract class LoggerHolder {
 
-	public static final wp.a_2 LOGGER;
+	public static final io.github.oshai.kotlinlogging.KLogger LOGGER;
 
 	static {
 		String logKey;
@@ -21,7 +21,7 @@ public abstract class LoggerHolder {
 			logKey = name;
 			}
 		}
-		oq.b_2 logger = oq.c_2.a(logKey);
+		org.slf4j.Logger logger = org.slf4j.LoggerFactory.a(logKey);
 		LOGGER = LogFormatter.format(logger, "LoggerFactory.getLogger(name)", logger);
 	}
 }

@@ -1,6 +1,6 @@
 package app.logging;
 
-import oq.b_2;
+import org.slf4j.Logger;
 
 import app.content.n_2;
 
@@ -10,10 +10,10 @@ import cp.Function0;
  * Wrapper whose Lazy methods build the message only after the delegate's matching check passes;
  * plain calls go straight to the delegate.
  */
-public final class LazyMessageLogger implements b_2 {
-   public final b_2 delegate;
+public final class LazyMessageLogger implements Logger {
+   public final Logger delegate;
 
-   public LazyMessageLogger(b_2 delegate) {
+   public LazyMessageLogger(Logger delegate) {
       this.delegate = delegate;
    }
 

@@ -4,7 +4,7 @@ package app.magazine;
  * One shared logger, created once when this class is first initialised.
  */
 public abstract class LoggerHolder {
-        public static final wp.a_2 logger;
+        public static final io.github.oshai.kotlinlogging.KLogger logger;
 
         static  {
             // The name comes from MagazineLambdaBase, not from this class, so log lines appear
@@ -16,7 +16,7 @@ public abstract class LoggerHolder {
             } else if (mp.i_2.u0(name, "$", false)) {
                 name = mp.i_2.c1(name, "$");
             }
-            oq.b_2 slf4jLogger = oq.c_2.a(name);
+            org.slf4j.Logger slf4jLogger = org.slf4j.LoggerFactory.getLogger(name);
             logger = w.n_2.p(slf4jLogger, "LoggerFactory.getLogger(name)", slf4jLogger);
         }
 }

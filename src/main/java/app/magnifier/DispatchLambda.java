@@ -464,7 +464,7 @@ public final class DispatchLambda extends jvmsupport.ArityLambda implements func
                 {
                     paging.LoadStatus defaultStatus = paging.LoadStatus.DEFAULT;
                     // A single page built from the given list, with the two given load states.
-                    return pagingitems.PagingDataFactory.create(flowutil.FlowBuilders.flowOf(new ListPage(0, (List) first)), 0, 0, (paging.LoadStates) second, (paging.LoadStates) third);
+                    return pagingitems.PagingDataFactory.create(flowutil.FlowBuilders.flowOf(new ListPage(0, (List) first)), 0, 0, (androidx.paging.LoadStates) second, (androidx.paging.LoadStates) third);
                 }
             case 10:
                 {

@@ -8,7 +8,7 @@ public abstract class LoggerHolder {
     /**
      * Named after AbstractContentScreen, not this class, so its lines log under that name.
      */
-    public static final wp.a_2 logger;
+    public static final io.github.oshai.kotlinlogging.KLogger logger;
 
     static {
         // Logger name is the class name cut before a Kotlin file-class or nested-class suffix.

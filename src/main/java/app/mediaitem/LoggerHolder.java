@@ -7,7 +7,7 @@ import org.slf4j.LoggerFactory;
  * Holds one static logger, created when the class is first loaded.
  */
 public abstract class LoggerHolder {
-    public static final wp.a_2 log;
+    public static final io.github.oshai.kotlinlogging.KLogger log;
 
     static {
         // logger name is the outer class name, without Kotlin's "Kt$" or nested-class suffix

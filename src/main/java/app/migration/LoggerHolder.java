@@ -9,7 +9,7 @@ import app.content.n_2;
  */
 public abstract class LoggerHolder {
 
-    public static final wp.a_2 LOGGER;
+    public static final io.github.oshai.kotlinlogging.KLogger LOGGER;
 
     static {
         String name = BaseCoroutine.class.getName();
@@ -19,7 +19,7 @@ public abstract class LoggerHolder {
         } else if (i_2.u0(name, "$", false)) {
             name = i_2.c1(name, "$");
         }
-        oq.b_2 logger = oq.c_2.a(name);
+        org.slf4j.Logger logger = org.slf4j.LoggerFactory.getLogger(name);
         LOGGER = n_2.p(logger, "LoggerFactory.getLogger(name)", logger);
     }
 }

@@ -2,7 +2,7 @@ package app.playback2;
 
 public abstract class PlaybackLogs {
 
-    public static final wp.a_2 logger;
+    public static final io.github.oshai.kotlinlogging.KLogger logger;
 
     static {
         // The logger is named from NoArgLambda rather than this class.
@@ -12,7 +12,7 @@ public abstract class PlaybackLogs {
         } else if (mp.i_2.u0(name, "$", false)) {
             name = mp.i_2.c1(name, "$");
         }
-        oq.b_2 logger2 = oq.c_2.a(name);
+        org.slf4j.Logger logger2 = org.slf4j.LoggerFactory.getLogger(name);
         logger = w.n_2.p(logger2, "LoggerFactory.getLogger(name)", logger2);
     }
 }

@@ -6,7 +6,7 @@ import org.slf4j.LoggerFactory;
 import app.content.LogFormatter;
 
 public abstract class PlayerLogHolder {
-    public static final wp.a_2 logger;
+    public static final io.github.oshai.kotlinlogging.KLogger logger;
 
     static {
         // Logger named after the enclosing Kotlin file or outer class

@@ -15,7 +15,7 @@ import java.time.Instant;
 import r9.h1_2;
 
 public abstract class PlaybackReporter {
-    public static final wp.a_2 logger;
+    public static final io.github.oshai.kotlinlogging.KLogger logger;
 
     // Logger named after the file's class, without the lambda suffix
     static {
@@ -25,7 +25,7 @@ public abstract class PlaybackReporter {
         } else if (mp.i_2.u0(name, "$", false)) {
             name = mp.i_2.c1(name, "$");
         }
-        oq.b_2 baseLogger = oq.c_2.a(name);
+        org.slf4j.Logger baseLogger = org.slf4j.LoggerFactory.getLogger(name);
         logger = w.n_2.p(baseLogger, "LoggerFactory.getLogger(name)", baseLogger);
     }
 

@@ -2,7 +2,7 @@ package app.playback5;
 
 import app.logging.LazyMessageLogger;
 
-import logging.Logger;
+import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
 import app.content.LogFormatter;

@@ -30,8 +30,8 @@ import launcher.CoroutineLauncher;
 
 import androidx.paging.CombinedLoadStates;
 import androidx.paging.LoadState;
-import paging.LoadStateError;
-import paging.LoadStateLoading;
+import androidx.paging.LoadState;
+import androidx.paging.LoadState;
 
 import androidx.paging.compose.LazyPagingItems;
 
@@ -88,30 +88,30 @@ public final class MiniPlayerContent extends LambdaBase implements Function3 {
         LoadState refreshState;
         // With no paging items the refresh state is null, so the error stays null as well.
         if (pagingItems != null && (loadStates = pagingItems.getLoadState()) != null) {
-            refreshState = loadStates.refresh;
+            refreshState = loadStates.getRefresh();
         } else {
             refreshState = null;
         }
-        LoadStateError errorState;
-        if (refreshState instanceof LoadStateError) {
-            errorState = (LoadStateError) refreshState;
+        LoadState.Error errorState;
+        if (refreshState instanceof LoadState.Error) {
+            errorState = (LoadState.Error) refreshState;
         } else {
             errorState = null;
         }
         Throwable error;
         if (errorState != null) {
-            error = errorState.error;
+            error = errorState.getError();
         } else {
             error = null;
         }
         CombinedLoadStates loadStates2;
         LoadState refreshState2;
         if (pagingItems != null && (loadStates2 = pagingItems.getLoadState()) != null) {
-            refreshState2 = loadStates2.refresh;
+            refreshState2 = loadStates2.getRefresh();
         } else {
             refreshState2 = null;
         }
-        boolean isError = refreshState2 instanceof LoadStateError;
+        boolean isError = refreshState2 instanceof LoadState.Error;
         // The list is drawn only when both paging items and view state exist. Otherwise the
         // fallback at the end shows error content, possibly with a null error.
         if (pagingItems != null) {
@@ -133,10 +133,10 @@ public final class MiniPlayerContent extends LambdaBase implements Function3 {
                 composerImpl.startReplaceableGroup(500010559);
                 // Show the loading placeholder while loading or while the list is refreshing/prepending
                 if (!viewState.loading) {
-                    LoadState currentRefresh = pagingItems.getLoadState().refresh;
-                    LoadStateLoading loading = LoadStateLoading.INSTANCE;
+                    LoadState currentRefresh = pagingItems.getLoadState().getRefresh();
+                    LoadState.Loading loading = LoadState.Loading.INSTANCE;
                     if (UiHelpers.areEqualNullable(currentRefresh, loading)
-                            || UiHelpers.areEqualNullable(pagingItems.getLoadState().prepend, loading)) {
+                            || UiHelpers.areEqualNullable(pagingItems.getLoadState().getPrepend(), loading)) {
                         BookmarkListComposables.SectionDivider(innerPadding, composerImpl, changed & 0xe, 0);
                     }
                 } else {

@@ -41,7 +41,7 @@ import java.util.List;
 
 import launcher.CoroutineLauncher;
 
-import paging.BufferedStateFlow;
+import androidx.paging.PagingConfig;
 
 import androidx.paging.Pager;
 
@@ -100,7 +100,7 @@ public final class PlaybackViewModel extends ViewModel {
             // is combined with the playlist, two playback mappings, history and collections into
             // one state.
             this.uiState = FlowCombiners.combineLatest(
-                    k0_2.c((Flow) new Pager(new BufferedStateFlow(62), new BoundLambda(5, this)).flow, k0_2.i(this)),
+                    k0_2.c((Flow) new Pager(new PagingConfig(62), new BoundLambda(5, this)).getFlow(), k0_2.i(this)),
                     ((PlaylistRepository) contentItem.getPlaylistRepository()).playlistItemsFlow,
                     AppUtils.mapFlow(playbackFlow, new PlaybackCoroutine(29, null)),
                     AppUtils.mapFlow(playbackFlow, new StepJob(0, null)),

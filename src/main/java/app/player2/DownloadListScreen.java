@@ -9,7 +9,7 @@ import x0.m1_2;
 import x0.v3_2;
 
 public abstract class DownloadListScreen {
-    public static final wp.a_2 LOGGER;
+    public static final io.github.oshai.kotlinlogging.KLogger LOGGER;
 
     static {
         // The logger is named after DownloadIconSupplier. "Kt$" is checked before "$" because any
@@ -20,7 +20,7 @@ public abstract class DownloadListScreen {
         } else if (mp.i_2.u0(name, "$", false)) {
             name = mp.i_2.c1(name, "$");
         }
-        oq.b_2 logger = oq.c_2.a(name);
+        org.slf4j.Logger logger = org.slf4j.LoggerFactory.getLogger(name);
         LOGGER = w.n_2.p(logger, "LoggerFactory.getLogger(name)", logger);
     }
 

@@ -9,7 +9,7 @@ public abstract class PlaylistLogs {
     /**
      * Created once when the class loads. Its name comes from BaseAppTask.
      */
-    public static final wp.a_2 LOG;
+    public static final io.github.oshai.kotlinlogging.KLogger LOG;
 
     static {
         // The logger is named after the enclosing file class, without the nested part.

@@ -6,7 +6,7 @@ import org.slf4j.LoggerFactory;
 import app.content.n_2;
 
 public abstract class PreferenceLog {
-    public static final wp.a_2 logger;
+    public static final io.github.oshai.kotlinlogging.KLogger logger;
 
     static {
         // The logger is named after the enclosing file or outer class.

@@ -1313,7 +1313,7 @@ public final class DispatchLambda extends j_2 implements cp.c_2 {
                 final String name = sb.toString();
                 final cp.e_2 doWhileActive = (cp.e_2) captureB;
                 final KeyedBlock block = new KeyedBlock(key, null, (cp.e_2) captureC);
-                final wp.a_2 lock = JobLocks.lock;
+                final io.github.oshai.kotlinlogging.KLogger lock = JobLocks.lock;
                 wl.z_2.n0(name, "name");
                 wl.z_2.n0(doWhileActive, "doWhileActive");
                 return new ActiveJob(name, block, doWhileActive);

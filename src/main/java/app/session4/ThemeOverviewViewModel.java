@@ -27,7 +27,7 @@ import app.flowutil.FlowCombiner;
 import app.home.ItemLookupCoroutine;
 import app.media.AudioServiceLauncher;
 import app.navigation.SessionController;
-import app.pager.PagingFlowFactory;
+import androidx.paging.Pager;
 import app.playback2.SuspendStep;
 import app.player2.AppUtils;
 import app.playlist5.PlaybackCoroutine;
@@ -107,7 +107,7 @@ public final class ThemeOverviewViewModel extends ViewModel {
                             new ResultBuilderCoroutine(3, null)),
                     k0_2.i(this), SharingStartPolicy.defaultPolicy, new ProgramViewState(null, true, null));
             SharedFlow pagedFlow = k0_2.c(
-                    (Flow) new PagingFlowFactory(new PagingConfig(62), new CallbackTask(themeId, this, 14)).flow,
+                    (Flow) new Pager(new PagingConfig(62), new CallbackTask(themeId, this, 14)).getFlow(),
                     k0_2.i(this));
             SectionFlow sectionFlow = ((SectionRepository) mediaRepository.getSection()).sectionFlow;
             FlowOperator firstPlaybackFlow = AppUtils.buildChannelFlow(playbackFlow, new PlaybackCoroutine(25, null));

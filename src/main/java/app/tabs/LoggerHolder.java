@@ -4,7 +4,7 @@ import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
 public abstract class LoggerHolder {
-    public static final wp.a_2 logger;
+    public static final io.github.oshai.kotlinlogging.KLogger logger;
 
     static {
         // Logger name is the outer class name, without Kotlin file or inner class suffixes

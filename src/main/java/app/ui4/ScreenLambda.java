@@ -206,14 +206,14 @@ public final class ScreenLambda extends dp.j_2 implements cp.e_2 {
                     try {
                         cp.c_2 callback = (cp.c_2) this.$dialogControl;
                         s3_2 items = (m1_2) this.$dialogTitle;
-                        wp.a_2 logger = DownloadListScreen.logger;
+                        io.github.oshai.kotlinlogging.KLogger logger = DownloadListScreen.logger;
                         callback.c((List) items.getValue());
                     } catch (IndexOutOfBoundsException e) {
                         DownloadListScreen.logger.i(new DragEndMessage(intValue, intValue2, e, 0));
                     }
                 }
                 m1_2 dragging = (m1_2) this.$screenModifier;
-                wp.a_2 logger = DownloadListScreen.logger;
+                io.github.oshai.kotlinlogging.KLogger logger = DownloadListScreen.logger;
                 // The dragging flag is cleared whether or not the callback ran or hit an index
                 // error.
                 dragging.setValue(Boolean.FALSE);

@@ -7,7 +7,7 @@ import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
 public abstract class LoggerHolder {
-    public static final wp.a_2 LOG;
+    public static final io.github.oshai.kotlinlogging.KLogger LOG;
 
     static {
         // The logger is named after the class that declares the lambda.

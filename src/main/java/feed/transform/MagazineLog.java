@@ -17,7 +17,7 @@ public abstract class MagazineLog {
         } else if (StringExtensions.contains(name, "$", false)) {
             name = StringExtensions.substringBefore(name, "$");
         }
-        oq.b_2 loggerName = oq.c_2.a(name);
+        org.slf4j.Logger loggerName = org.slf4j.LoggerFactory.getLogger(name);
         logger = AddContinuation.wrapLogger(loggerName, "LoggerFactory.getLogger(name)", loggerName);
     }
 }

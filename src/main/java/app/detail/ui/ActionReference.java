@@ -14,7 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import paging.PagedItems;
+import androidx.paging.compose.LazyPagingItems;
 
 import collections.CollectionUtils;
 
@@ -49,7 +49,7 @@ public final class ActionReference extends FunctionReferenceImpl implements Func
                 return SettingsQualityView.class;
             case 6:
             case 7:
-                return PagedItems.class;
+                return LazyPagingItems.class;
             default:
                 return MainViewModel.class;
         }
@@ -144,10 +144,10 @@ public final class ActionReference extends FunctionReferenceImpl implements Func
                 }
                 return;
             case 6:
-                ((PagedItems) receiver).retry();
+                ((LazyPagingItems) receiver).retry();
                 return;
             case 7:
-                ((PagedItems) receiver).retry();
+                ((LazyPagingItems) receiver).retry();
                 return;
             default:
                 MainViewModel mainViewModel = (MainViewModel) receiver;

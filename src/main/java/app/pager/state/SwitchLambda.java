@@ -95,7 +95,7 @@ import app.liveevent2.LiveEventFragment;
 import app.liveevent2.LiveEventViewData;
 import liveevent.PromptAction;
 
-import logging.Logger;
+import io.github.oshai.kotlinlogging.KLogger;
 
 import measure.LayoutResult;
 import measure.ReusableHost;
@@ -786,7 +786,7 @@ public final class SwitchLambda extends LambdaBase implements Function2 {
                 UiHelpers.checkNotNullParameter(from, "from");
                 UiHelpers.checkNotNullParameter(to, "to");
                 MutableState mutableState = (MutableState) this.first;
-                Logger logger = DownloadListScreen.LOGGER;
+                KLogger logger = DownloadListScreen.LOGGER;
                 // The flag is set before the move and stays set even when the move fails.
                 mutableState.setValue(Boolean.TRUE);
                 try {

@@ -5,7 +5,7 @@ import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
 public abstract class LoggerHolder {
-    public static final wp.a_2 LOGGER;
+    public static final io.github.oshai.kotlinlogging.KLogger LOGGER;
 
     static {
         // Logger name is the enclosing class name, cut before "Kt$" or "$"

@@ -71,7 +71,7 @@ import installations.ConsentStateHolder;
 import installations.InstallationsProvider;
 import installations.InstallationsToken;
 import app.task.ErrorLogger;
-import lottie.LottieLog;
+import com.airbnb.lottie.utils.Logger;
 import maps.ImmutableMaps;
 import merging.AppUtils;
 import messaging.FcmDirect;
@@ -158,7 +158,7 @@ public final class PropertyHelper {
         // Assets can only be reached through a View's context. Any other callback leaves helper
         // null, and the warning is the only sign of this.
         if (!(callback instanceof View)) {
-            LottieLog.warning("LottieDrawable must be inside of a view for images to work.");
+            Logger.warning("LottieDrawable must be inside of a view for images to work.");
             this.helper = null;
             return;
         }

@@ -52,7 +52,7 @@ import java.util.regex.Pattern;
 import java.util.zip.GZIPInputStream;
 import java.util.zip.GZIPOutputStream;
 
-import work.WorkManagerHandle;
+import androidx.work.WorkManager;
 
 import playback.MediaInfo;
 import playback.PlayerConfig;
@@ -102,7 +102,7 @@ public final class CompositeCallback implements
                 // Throws NullPointerException here if job.v is null, before any field below is
                 // touched.
                 m.getClass();
-                WorkManagerHandle logger = WorkManagerHandle.getInstance(m.a);
+                WorkManager logger = WorkManager.getInstance(m.a);
                 // Assigns a static field, so the new a2_2 replaces the value for every reader of
                 // k0_2.c.
                 com.novoda.downloadmanager.k0_2.c = new a2_2(

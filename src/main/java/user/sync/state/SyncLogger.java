@@ -4,7 +4,7 @@ import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
 public abstract class SyncLogger {
-   public static final wp.a_2 logger;
+   public static final io.github.oshai.kotlinlogging.KLogger logger;
 
    static {
       // Derive the logger name from the lambda class, without its inner-class suffix
