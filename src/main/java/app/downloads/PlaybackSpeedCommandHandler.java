@@ -2,8 +2,8 @@ package app.downloads;
 
 import android.os.Bundle;
 import android.os.ResultReceiver;
-import android.support.v4.media.session.t_2;
-import android.support.v4.media.session.y_2;
+import android.support.v4.media.session.MediaSessionCompat;
+import android.support.v4.media.session.MediaSessionCompat;
 import android.text.TextUtils;
 
 import connector.CommandHandler;
@@ -25,9 +25,9 @@ import preferences.PersistentKeyValueStore;
 public final class PlaybackSpeedCommandHandler implements CommandHandler {
     public final MediaPlaybackManager playerHost;
     public final PersistentKeyValueStore prefs;
-    public final t_2 session;
+    public final MediaSessionCompat session;
 
-    public PlaybackSpeedCommandHandler(MediaPlaybackManager mediaPlaybackManager, PersistentKeyValueStore persistentKeyValueStore, t_2 session) {
+    public PlaybackSpeedCommandHandler(MediaPlaybackManager mediaPlaybackManager, PersistentKeyValueStore persistentKeyValueStore, MediaSessionCompat session) {
         this.playerHost = mediaPlaybackManager;
         this.prefs = persistentKeyValueStore;
         this.session = session;
@@ -74,10 +74,10 @@ public final class PlaybackSpeedCommandHandler implements CommandHandler {
         mediaPlaybackManager.currentPlayer.setPlaybackParameters(new PlaybackParameters(z ? 1.0f : this.prefs.getFloat("key_playback_speed", 1.0f), mediaPlaybackManager.currentPlayer.getPlaybackParameters().pitch));
         // Tell connected controllers that the speed changed
         Bundle bundle = Bundle.EMPTY;
-        t_2 session = this.session;
+        MediaSessionCompat session = this.session;
         if (TextUtils.isEmpty("eventPlaybackSpeedChanged")) {
             throw new IllegalArgumentException("event cannot be null or empty");
         }
-        ((y_2) session.w).g(bundle);
+        session.sendSessionEvent("eventPlaybackSpeedChanged", bundle);
     }
 }

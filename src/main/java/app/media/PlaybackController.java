@@ -1,8 +1,8 @@
 package app.media;
 
 import android.content.Context;
-import android.support.v4.media.session.MediaSessionCompat$Token;
-import android.support.v4.media.session.t_2;
+import android.support.v4.media.session.MediaSessionCompat;
+import android.support.v4.media.session.MediaControllerCompat;
 
 import app.cachefetch.PlayerFlowCollector;
 import app.cachefetch.PlaylistRepository;
@@ -38,7 +38,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 public final class PlaybackController {
     public final ItemStore playlistDataSource;
     public final ActionCallback onDispose;
-    public final t_2 mediaSession;
+    public final MediaControllerCompat mediaSession;
     public final EventChannel titleState;
     public final EventChannel artistState;
     public final EventChannel albumState;
@@ -61,7 +61,7 @@ public final class PlaybackController {
 
     public PlaybackController(
             Context context,
-            MediaSessionCompat$Token mediaSessionToken,
+            MediaSessionCompat.Token mediaSessionToken,
             ItemStore playlistDataSource,
             CoroutineScope cScope,
             ActionCallback onDispose) {
@@ -71,7 +71,7 @@ public final class PlaybackController {
         UiHelpers.checkNotNullParameter(onDispose, "onDispose");
         this.playlistDataSource = playlistDataSource;
         this.onDispose = onDispose;
-        mediaSession = new t_2(context, mediaSessionToken);
+        mediaSession = new MediaControllerCompat(context, mediaSessionToken);
         titleState = AppUtils.createEventFlow();
         artistState = AppUtils.createEventFlow();
         albumState = AppUtils.createEventFlow();
@@ -119,7 +119,7 @@ public final class PlaybackController {
         mediaRouteHelper = new androidx.mediarouter.app.r_2(2, this);
         // The callback is registered last, once every field reachable through this has been
         // assigned.
-        mediaSession.U(mediaRouteHelper, null);
+        mediaSession.registerCallback(mediaRouteHelper, null);
     }
 
     /**

@@ -10,7 +10,7 @@ import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.os.Handler;
-import android.support.v4.media.session.MediaSessionCompat$Token;
+import android.support.v4.media.session.MediaSessionCompat;
 
 import app.audionotification.AudioNotificationManager;
 import app.browser.BrowserResult;
@@ -82,7 +82,7 @@ import java.util.ArrayList;
  * playback-state flows.
  */
 public abstract class PlaybackService extends BrowserServiceBase {
-    public android.support.v4.media.session.t_2 mediaSession;
+    public android.support.v4.media.session.MediaSessionCompat mediaSession;
     public MediaPlaybackManager multiPlayer;
     public AudioNotificationManager notificationManager;
     public final CoroutineScopeImpl serviceScope;
@@ -153,11 +153,11 @@ public abstract class PlaybackService extends BrowserServiceBase {
         // 67108864 = PendingIntent.FLAG_IMMUTABLE
         PendingIntent activity = (packageManager == null || (launchIntentForPackage = packageManager.getLaunchIntentForPackage(getPackageName())) == null) ? null : PendingIntent.getActivity(this, 0, launchIntentForPackage, 67108864);
         String name = getClass().getName();
-        android.support.v4.media.session.t_2 session = new android.support.v4.media.session.t_2(this, name);
-        ((android.support.v4.media.session.y_2) session.w).j(activity);
-        session.X(true);
+        android.support.v4.media.session.MediaSessionCompat session = new android.support.v4.media.session.MediaSessionCompat(this, name);
+        session.setSessionActivity(activity);
+        session.setActive(true);
         this.mediaSession = session;
-        MediaSessionCompat$Token token = session.F();
+        MediaSessionCompat.Token token = session.getSessionToken();
         // The token may be set only once. Running onCreate twice on the same instance throws
         // IllegalStateException below.
         if (token == null) {
@@ -188,7 +188,7 @@ public abstract class PlaybackService extends BrowserServiceBase {
         this.multiPlayer = mediaPlaybackManager;
         mediaPlaybackManager.addListener(new TracksChangeListener(this));
         Object emptyMetadata = SessionConnector.EMPTY_METADATA;
-        android.support.v4.media.session.t_2 connectedSession = this.mediaSession;
+        android.support.v4.media.session.MediaSessionCompat connectedSession = this.mediaSession;
         if (connectedSession == null) {
             UiHelpers.throwUninitialized("mediaSession");
             throw null;
@@ -242,19 +242,19 @@ public abstract class PlaybackService extends BrowserServiceBase {
             UiHelpers.throwUninitialized("multiPlayer");
             throw null;
         }
-        android.support.v4.media.session.t_2 controllerSession = this.mediaSession;
+        android.support.v4.media.session.MediaSessionCompat controllerSession = this.mediaSession;
         if (controllerSession == null) {
             UiHelpers.throwUninitialized("mediaSession");
             throw null;
         }
-        MediaSessionCompat$Token controllerToken = controllerSession.F();
+        MediaSessionCompat.Token controllerToken = controllerSession.getSessionToken();
         UiHelpers.checkValueNotNull(controllerToken, "getSessionToken(...)");
         NotificationListener notificationListener = new NotificationListener(this, new PlayerAction(this, 1));
         AudioNotificationManager audioNotificationManager = new AudioNotificationManager();
         audioNotificationManager.context = this;
         audioNotificationManager.scope = scope;
         audioNotificationManager.multiPlayer = mediaPlaybackManager;
-        android.support.v4.media.session.t_2 mediaController = new android.support.v4.media.session.t_2(this, controllerToken);
+        android.support.v4.media.session.MediaControllerCompat mediaController = new android.support.v4.media.session.MediaControllerCompat(this, controllerToken);
         Context notificationContext = (Context) audioNotificationManager.context;
         // Notification channels exist only from API 26. The channel must be created before any
         // notification is posted there.
@@ -284,12 +284,12 @@ public abstract class PlaybackService extends BrowserServiceBase {
         }
         audioNotificationManager.notificationController = notificationController;
         this.notificationManager = audioNotificationManager;
-        android.support.v4.media.session.t_2 connectionSession = this.mediaSession;
+        android.support.v4.media.session.MediaSessionCompat connectionSession = this.mediaSession;
         if (connectionSession == null) {
             UiHelpers.throwUninitialized("mediaSession");
             throw null;
         }
-        MediaSessionCompat$Token connectionToken = connectionSession.F();
+        MediaSessionCompat.Token connectionToken = connectionSession.getSessionToken();
         ItemStore itemStore = getAudioRepository().getItemStore();
         // One connection is shared by download sync, metadata and widget updates, so all of them
         // see the same session.
@@ -395,7 +395,7 @@ public abstract class PlaybackService extends BrowserServiceBase {
             UiHelpers.throwUninitialized("multiPlayer");
             throw null;
         }
-        android.support.v4.media.session.t_2 loadingSession = this.mediaSession;
+        android.support.v4.media.session.MediaSessionCompat loadingSession = this.mediaSession;
         if (loadingSession == null) {
             UiHelpers.throwUninitialized("mediaSession");
             throw null;
@@ -433,13 +433,13 @@ public abstract class PlaybackService extends BrowserServiceBase {
         }
         PlayerNotificationController notificationController = (PlayerNotificationController) audioNotificationManager.notificationController;
         notificationController.setPlayer(null);
-        android.support.v4.media.session.t_2 session = this.mediaSession;
+        android.support.v4.media.session.MediaSessionCompat session = this.mediaSession;
         if (session == null) {
             UiHelpers.throwUninitialized("mediaSession");
             throw null;
         }
-        session.X(false);
-        ((android.support.v4.media.session.y_2) session.w).a();
+        session.setActive(false);
+        session.release();
         MediaPlaybackManager mediaPlaybackManager = this.multiPlayer;
         if (mediaPlaybackManager == null) {
             UiHelpers.throwUninitialized("multiPlayer");

@@ -1,8 +1,8 @@
 package app.media;
 
 import android.os.Bundle;
-import android.support.v4.media.session.t_2;
-import android.support.v4.media.session.y_2;
+import android.support.v4.media.session.MediaSessionCompat;
+import android.support.v4.media.session.MediaSessionCompat;
 
 import app.playback2.MediaPlaybackManager;
 import app.playback3.AtmosAvailabilityInfo;
@@ -90,7 +90,7 @@ public final class TracksChangeListener implements PlayerEventListener {
         }
         // mediaSession must be set before track changes arrive; an unset one goes to
         // throwUninitialized.
-        t_2 mediaSession = this.player.mediaSession;
+        MediaSessionCompat mediaSession = this.player.mediaSession;
         if (mediaSession == null) {
             UiHelpers.throwUninitialized("mediaSession");
             throw null;
@@ -100,13 +100,13 @@ public final class TracksChangeListener implements PlayerEventListener {
         pairs[0] = new Pair("atmos_available", Boolean.valueOf(atmosAvailable));
         pairs[1] = new Pair("atmos_selected", Boolean.valueOf(atmosSelected));
         Bundle bundle = SharedUiKt.bundleOf(pairs);
-        ((y_2) mediaSession.w).c(bundle);
+        mediaSession.setExtras(bundle);
     }
 
     @Override
     public final void onPlaybackStateChanged(int state) {
         PlaybackService playbackService = this.player;
-        t_2 mediaSession = playbackService.mediaSession;
+        MediaSessionCompat mediaSession = playbackService.mediaSession;
         if (mediaSession == null) {
             UiHelpers.throwUninitialized("mediaSession");
             throw null;
@@ -120,6 +120,6 @@ public final class TracksChangeListener implements PlayerEventListener {
         // exclusive is false while the cast player is current, and false for state 1. A local
         // player in any other state gives true.
         boolean exclusive = !isCastPlayer ? state != 1 : false;
-        mediaSession.X(exclusive);
+        mediaSession.setActive(exclusive);
     }
 }

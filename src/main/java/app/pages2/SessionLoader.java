@@ -33,7 +33,7 @@ public final class SessionLoader extends SuspendLambda implements cp.Function2 {
     public final Object invokeSuspend(Object obj) {
         qg.a_2.i0(obj);
 
-        android.support.v4.media.session.t_2 mediaSession = ((PlaybackController) this.request).mediaSession;
+        android.support.v4.media.session.MediaControllerCompat mediaSession = ((PlaybackController) this.request).mediaSession;
         // The session is null-checked before it is wrapped in a DownloadRemovalController and
         // turned into a channel flow.
         UiHelpers.checkNotNullParameter(mediaSession, "<this>");

@@ -5,7 +5,7 @@ import app.flow2.Job;
 import app.ui3.UiHelpers;
 import functions.ActionCallback;
 import launcher.CoroutineLauncher;
-import player.PlayableItem;
+import com.google.android.exoplayer2.MediaItem;
 import com.google.android.exoplayer2.Player.Listener;
 import streams.Flow2;
 import streams.FlowCollector;
@@ -36,7 +36,7 @@ public final class EndOfMediaSleepTimer implements Listener, CancellableSleepTim
     }
 
     @Override
-    public final void onMediaItemTransition(PlayableItem mediaItem, int reason)
+    public final void onMediaItemTransition(MediaItem mediaItem, int reason)
     {
         // Only transitions with reason 1 pause and cancel; other reasons leave the timer running.
         if(reason == 1)

@@ -16,7 +16,7 @@ import castplayer.RemotePlayer;
 import collections.CollectionUtils;
 import functions.ActionCallback;
 import com.google.android.exoplayer2.MediaMetadata;
-import player.PlayableItem;
+import com.google.android.exoplayer2.MediaItem;
 import player.PlaybackError;
 import com.google.android.exoplayer2.PlaybackParameters;
 import com.google.android.exoplayer2.Player;
@@ -86,10 +86,10 @@ public final class ForwardingPlayer implements Player
     }
 
     @Override
-    public final PlayableItem getMediaItemAt(int index) {
+    public final MediaItem getMediaItemAt(int index) {
         // Indexes the list from mediaItems, not the remote queue. An index outside that list
         // throws from List.get.
-        return (PlayableItem) ((List) this.mediaItems.invoke()).get(index);
+        return (MediaItem) ((List) this.mediaItems.invoke()).get(index);
     }
 
     @Override
@@ -100,7 +100,7 @@ public final class ForwardingPlayer implements Player
     }
 
     @Override
-    public final void setMediaItem(PlayableItem mediaItem, long startPositionMs)
+    public final void setMediaItem(MediaItem mediaItem, long startPositionMs)
     {
         this.remotePlayer.setMediaItem(mediaItem, startPositionMs);
     }
@@ -448,12 +448,12 @@ public final class ForwardingPlayer implements Player
     }
 
     @Override
-    public final PlayableItem getCurrentMediaItem()
+    public final MediaItem getCurrentMediaItem()
     {
         // The remote player's index is applied to the local list, so the two must stay in the same
         // order.
         List queue = (List) this.mediaItems.invoke();
         int index = this.remotePlayer.getCurrentMediaItemIndex();
-        return (PlayableItem) CollectionUtils.getOrNull(index, queue);
+        return (MediaItem) CollectionUtils.getOrNull(index, queue);
     }
 }

@@ -23,7 +23,7 @@ public final class GuidePlayer extends r9.e_2 {
     public final ItemStore playlistSource;
     public final PlaylistSource liveSource;
     public final sp.e_2 scope;
-    public final android.support.v4.media.session.t_2 mediaSession;
+    public final android.support.v4.media.session.MediaSessionCompat mediaSession;
     public final CastDeviceState resolver;
     public final DateTimeFormatter dateFormatter;
 
@@ -35,7 +35,7 @@ public final class GuidePlayer extends r9.e_2 {
             ConfigRepository configRepository,
             ItemStore playlistDataSource,
             PlaylistSource liveStreamDataSource,
-            android.support.v4.media.session.t_2 mediaSession,
+            android.support.v4.media.session.MediaSessionCompat mediaSession,
             CastDeviceState resolver) {
         super(player);
         wl.z_2.n0(player, "player");

@@ -4,60 +4,59 @@ import android.content.Context;
 import android.net.Uri;
 
 import app.favorites.MediaItem;
-import app.task.LoadErrorPolicy;
+import com.google.android.exoplayer2.upstream.DefaultLoadErrorHandlingPolicy;
 import app.ui3.UiHelpers;
-import com.google.android.exoplayer2.source.hls.HlsMediaSource$Factory;
-import drm.DrmProvider;
-import extractors.ExtractorsConfig;
-import player.PlayableItem;
+import com.google.android.exoplayer2.source.hls.HlsMediaSource;
+import com.google.android.exoplayer2.drm.DrmSessionManagerProvider;
+import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
 import session.SessionController;
 import com.google.android.exoplayer2.source.MediaSource;
-import sources.MediaSourceFactory;
-import sources.ProgressiveSourceFactory;
-import upstream.ContextSourceFactory;
-import upstream.HttpSourceFactory;
-import util.StreamUtil;
+import com.google.android.exoplayer2.source.MediaSource;
+import com.google.android.exoplayer2.source.ProgressiveMediaSource;
+import com.google.android.exoplayer2.upstream.DefaultDataSource;
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSource;
+import com.google.android.exoplayer2.util.Util;
 
 /**
  * Sends HLS URIs to hlsFactory and everything else to the progressive defaultFactory.
  */
-public final class HlsMediaSourceFactory implements MediaSourceFactory
+public final class HlsMediaSourceFactory implements MediaSource.Factory
 {
-    public final ProgressiveSourceFactory defaultFactory;
+    public final ProgressiveMediaSource.Factory defaultFactory;
 
-    public final HlsMediaSource$Factory hlsFactory;
+    public final HlsMediaSource.Factory hlsFactory;
 
     public HlsMediaSourceFactory(Context context, String userAgent)
     {
         UiHelpers.checkNotNullParameter(context, "context");
         UiHelpers.checkNotNullParameter(userAgent, "userAgent");
-        HttpSourceFactory mediaHttpDataSourceFactory = new HttpSourceFactory();
+        DefaultHttpDataSource.Factory mediaHttpDataSourceFactory = new DefaultHttpDataSource.Factory();
         // Both factories share this HTTP source through mediaDataSourceFactory, so the user agent
         // applies to HLS and progressive streams alike.
-        mediaHttpDataSourceFactory.userAgent = userAgent;
-        ContextSourceFactory mediaDataSourceFactory = new ContextSourceFactory(context,
+        mediaHttpDataSourceFactory.setUserAgent(userAgent);
+        DefaultDataSource.Factory mediaDataSourceFactory = new DefaultDataSource.Factory(context,
                                              mediaHttpDataSourceFactory);
-        ExtractorsConfig extractorsFactory = new ExtractorsConfig();
-        this.defaultFactory = new ProgressiveSourceFactory(mediaDataSourceFactory, extractorsFactory);
-        HlsMediaSource$Factory hlsFactory = new HlsMediaSource$Factory(
+        DefaultExtractorsFactory extractorsFactory = new DefaultExtractorsFactory();
+        this.defaultFactory = new ProgressiveMediaSource.Factory(mediaDataSourceFactory, extractorsFactory);
+        HlsMediaSource.Factory hlsFactory = new HlsMediaSource.Factory(
                 mediaDataSourceFactory);
-        hlsFactory.h = false;
-        hlsFactory.g = new LoadErrorPolicy(15);
+        hlsFactory.setAllowChunklessPreparation(false);
+        hlsFactory.setLoadErrorHandlingPolicy(new DefaultLoadErrorHandlingPolicy(15));
         this.hlsFactory = hlsFactory;
     }
 
     @Override
-    public final MediaSource createMediaSource(PlayableItem mediaItem)
+    public final MediaSource createMediaSource(com.google.android.exoplayer2.MediaItem mediaItem)
     {
         UiHelpers.checkNotNullParameter(mediaItem, "mediaItem");
         MediaItem item = SessionController.toMediaItem(mediaItem);
         // The URI comes from getDescription3, and the stream type is inferred from that URI
         // together with getId2.
         Uri uri = Uri.parse(item.getDescription3());
-        int streamType = StreamUtil.inferContentType(uri, item.getId2());
+        int streamType = Util.inferContentType(uri, item.getId2());
         int TYPE_HLS = 2;
         if(streamType == TYPE_HLS) {
-            return this.hlsFactory.a(mediaItem);
+            return this.hlsFactory.createMediaSource(mediaItem);
         }
         // All non-HLS types, including unrecognised ones, use the progressive factory.
         MediaSource mediaSource = this.defaultFactory.createMediaSource(mediaItem);
@@ -66,22 +65,29 @@ public final class HlsMediaSourceFactory implements MediaSourceFactory
     }
 
     @Override
-    public final MediaSourceFactory setDrmSessionManagerProvider(DrmProvider drmSessionManagerProvider)
+    public final MediaSource.Factory setDrmSessionManagerProvider(DrmSessionManagerProvider drmSessionManagerProvider)
     {
         UiHelpers.checkNotNullParameter(drmSessionManagerProvider, "drmSessionManagerProvider");
         // Only defaultFactory receives these settings; HLS sources keep the configuration set in
         // the constructor.
-        this.defaultFactory.applyDrmProvider(drmSessionManagerProvider);
+        this.defaultFactory.setDrmSessionManagerProvider(drmSessionManagerProvider);
         return this;
     }
 
     @Override
-    public final MediaSourceFactory setLoadErrorHandlingPolicy(LoadErrorPolicy loadErrorHandlingPolicy)
+    public final MediaSource.Factory setLoadErrorHandlingPolicy(com.google.android.exoplayer2.upstream.LoadErrorHandlingPolicy loadErrorHandlingPolicy)
     {
         UiHelpers.checkNotNullParameter(loadErrorHandlingPolicy, "loadErrorHandlingPolicy");
         // Only defaultFactory receives this policy; HLS sources keep the policy set in the
         // constructor.
-        this.defaultFactory.applyLoadErrorPolicy(loadErrorHandlingPolicy);
+        this.defaultFactory.setLoadErrorHandlingPolicy(loadErrorHandlingPolicy);
         return this;
+    }
+
+    // MediaSource.Factory: the content types this factory serves (HLS and the progressive ones)
+    @Override
+    public final int[] getSupportedTypes()
+    {
+        return new int[] {2, 4};
     }
 }

@@ -15,9 +15,9 @@ public final class MediaDescriptionAdapter implements sb.g_2 {
     public Bitmap lastBitmap;
     public Uri lastUri;
     public final ContextScope playerHolder;
-    public final android.support.v4.media.session.t_2 session;
+    public final android.support.v4.media.session.MediaControllerCompat session;
 
-    public MediaDescriptionAdapter(ContextScope contextScope, android.support.v4.media.session.t_2 session) {
+    public MediaDescriptionAdapter(ContextScope contextScope, android.support.v4.media.session.MediaControllerCompat session) {
         this.playerHolder = contextScope;
         this.session = session;
     }
@@ -25,7 +25,7 @@ public final class MediaDescriptionAdapter implements sb.g_2 {
     @Override // sb.g_2
     public final CharSequence a(g2_2 player) {
         wl.z_2.n0(player, "player");
-        CharSequence charSequence = this.session.B().a().x;
+        CharSequence charSequence = this.session.getMetadata().getDescription().getTitle();
         if (charSequence != null) {
             return charSequence.toString();
         }
@@ -35,20 +35,20 @@ public final class MediaDescriptionAdapter implements sb.g_2 {
     @Override // sb.g_2
     public final PendingIntent b(g2_2 player) {
         wl.z_2.n0(player, "player");
-        return ((android.support.v4.media.session.l_2) ((android.support.v4.media.session.j_2) this.session.w)).a
+        return this.session
                 .getSessionActivity();
     }
 
     @Override // sb.g_2
     public final CharSequence c(g2_2 player) {
         wl.z_2.n0(player, "player");
-        return String.valueOf(this.session.B().a().w);
+        return String.valueOf(this.session.getMetadata().getDescription().getSubtitle());
     }
 
     @Override // sb.g_2
     public final Bitmap d(g2_2 player, b4.f_2 callback) {
         wl.z_2.n0(player, "player");
-        Uri uri = this.session.B().a().A;
+        Uri uri = this.session.getMetadata().getDescription().getIconUri();
         // Artwork is cached for one URI. The URI is stored before the load starts, so a second
         // call for it while lastBitmap is still null starts another load and returns null again.
         if (wl.z_2.Z(this.lastUri, uri)) {

@@ -20,7 +20,6 @@ import mediasession.DefaultMetadataSource;
 import mediasession.MetadataSource;
 import mediasession.SessionConnector;
 import operators.FlowOperator;
-import player.PlayableItem;
 import com.google.android.exoplayer2.Player;
 import scopes.ContextScope;
 import session.SessionController;
@@ -55,7 +54,7 @@ public final class MediaMetadataProvider implements MetadataSource
         this.cyneRen = cyneRen;
         this.mediaRepository = mediaRepository;
         this.castDataProvider = castDataProvider;
-        this.defaultMetadata = new DefaultMetadataSource((android.support.v4.media.session.t_2) sessionHolder.session.sessionImpl);
+        this.defaultMetadata = new DefaultMetadataSource((android.support.v4.media.session.MediaControllerCompat) sessionHolder.session.sessionImpl);
         this.currentEntry = new ColorStop("", null);
         SuspendFunction activeItemFlow = new SuspendFunction(playbackController.playlistFlow, 5);
         StateFactoryReference factory = StateFactoryReference.constructorRef;
@@ -86,7 +85,7 @@ public final class MediaMetadataProvider implements MetadataSource
         // Always computed, but it is used only inside the lambda passed to buildMetadata.
         MediaMetadataCompat systemMetadata = this.defaultMetadata.getMetadata(player);
         UiHelpers.checkNotNullMessageSuffix(systemMetadata, "getMetadata(...)");
-        PlayableItem currentItem = player.getCurrentMediaItem();
+        com.google.android.exoplayer2.MediaItem currentItem = player.getCurrentMediaItem();
         MediaItem currentContentItem = null;
         if(currentItem != null) {
             currentContentItem = SessionController.toMediaItem(currentItem);

@@ -19,7 +19,7 @@ public final class QueueMediaDescriptionProvider extends y9.g_2 {
     public final MediaDescriptionCompat placeholder =
             new MediaDescriptionCompat(null, null, null, null, null, null, null, null);
 
-    public QueueMediaDescriptionProvider(android.support.v4.media.session.t_2 session) {
+    public QueueMediaDescriptionProvider(android.support.v4.media.session.MediaSessionCompat session) {
         super(session);
     }
 

@@ -6,7 +6,6 @@ import app.downloads.PlaybackSpeedCommandHandler;
 import app.favorites.MediaItem;
 import app.favorites.ScheduledItem;
 import de.deutschlandfunk.dlfaudiothek.R;
-import player.PlayableItem;
 import com.google.android.exoplayer2.Player.Listener;
 import session.SessionController;
 
@@ -27,7 +26,7 @@ public final class SleepTimerPlayerListener implements Listener
     }
 
     @Override
-    public final void onMediaItemTransition(PlayableItem mediaItem, int reason)
+    public final void onMediaItemTransition(com.google.android.exoplayer2.MediaItem mediaItem, int reason)
     {
         switch(this.kind)
         {

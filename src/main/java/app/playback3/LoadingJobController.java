@@ -10,9 +10,9 @@ public final class LoadingJobController implements e2_2 {
     public final dp.v_2 loadingJob;
     public final np.c0_2 scope;
     public final MediaPlaybackManager player;
-    public final android.support.v4.media.session.t_2 mediaSession;
+    public final android.support.v4.media.session.MediaSessionCompat mediaSession;
 
-    public LoadingJobController(dp.v_2 reference, sp.e_2 scope, MediaPlaybackManager player, android.support.v4.media.session.t_2 controller) {
+    public LoadingJobController(dp.v_2 reference, sp.e_2 scope, MediaPlaybackManager player, android.support.v4.media.session.MediaSessionCompat controller) {
         this.loadingJob = reference;
         this.scope = scope;
         this.player = player;

@@ -2,7 +2,7 @@ package app.playback3
 
 import android.os.SystemClock
 import android.support.v4.media.session.PlaybackStateCompat
-import android.support.v4.media.session.t_2
+import android.support.v4.media.session.MediaSessionCompat
 import android.support.v4.media.session.y_2
 import app.playback2.MediaPlaybackManager
 import kotlinx.coroutines.CoroutineScope
@@ -12,7 +12,7 @@ import java.util.ArrayList
 
 // Republishes the session's playback state with the player's current position once per second
 // for as long as this player stays the selected one.
-internal suspend fun playbackStateLoop(state: MediaPlaybackManager, mediaSession: t_2, current: CoroutineScope) {
+internal suspend fun playbackStateLoop(state: MediaPlaybackManager, mediaSession: MediaSessionCompat, current: CoroutineScope) {
     while (current.isActive) {
         // Stops once another player is selected, so a player that is no longer current never
         // overwrites the session state.
@@ -20,7 +20,7 @@ internal suspend fun playbackStateLoop(state: MediaPlaybackManager, mediaSession
             !(state.currentPlayer == state.selectedPlayer.value)
         ) break
 
-        val v = (mediaSession.x as t_2).C()
+        val v = mediaSession.controller.playbackState
         // Custom actions go into a fresh list. A null list from the session becomes an empty one.
         val streamTypeCopy = ArrayList<PlaybackStateCompat.CustomAction>()
         val state2 = v.state

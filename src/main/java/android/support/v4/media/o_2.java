@@ -8,10 +8,10 @@ import android.graphics.Paint;
 import ch.ebu.peachcollector.r_2;
 import ch.ebu.peachcollector.s_2;
 
-import com.google.android.exoplayer2.source.dash.DashMediaSource$Factory;
-import com.google.android.exoplayer2.source.hls.HlsMediaSource$Factory;
-import com.google.android.exoplayer2.source.rtsp.RtspMediaSource$Factory;
-import com.google.android.exoplayer2.source.smoothstreaming.SsMediaSource$Factory;
+import com.google.android.exoplayer2.source.dash.DashMediaSource;
+import com.google.android.exoplayer2.source.hls.HlsMediaSource;
+import com.google.android.exoplayer2.source.rtsp.RtspMediaSource;
+import com.google.android.exoplayer2.source.smoothstreaming.SsMediaSource;
 
 import de.deutschlandfunk.dlfaudiothek.R;
 
@@ -97,21 +97,21 @@ public final class o_2 {
             if (!(type == 1)) {
                 if (!(type == 2)) {
                     if (type == 3) {
-                        created = new SourceWrapper(3, RtspMediaSource$Factory.class.asSubclass(MediaSourceType.class));
+                        created = new SourceWrapper(3, RtspMediaSource.Factory.class.asSubclass(MediaSourceType.class));
                     } else if (type == 4) {
                         created = new ProviderAdapter(this, configProvider, 3);
                     }
                     provider = created;
                 } else {
-                    created = new ProviderAdapter(HlsMediaSource$Factory.class.asSubclass(MediaSourceType.class), configProvider, 2);
+                    created = new ProviderAdapter(HlsMediaSource.Factory.class.asSubclass(MediaSourceType.class), configProvider, 2);
                     provider = created;
                 }
             } else {
-                created = new ProviderAdapter(SsMediaSource$Factory.class.asSubclass(MediaSourceType.class), configProvider, 1);
+                created = new ProviderAdapter(SsMediaSource.Factory.class.asSubclass(MediaSourceType.class), configProvider, 1);
                 provider = created;
             }
         } else {
-            created = new ProviderAdapter(DashMediaSource$Factory.class.asSubclass(MediaSourceType.class), configProvider, 0);
+            created = new ProviderAdapter(DashMediaSource.Factory.class.asSubclass(MediaSourceType.class), configProvider, 0);
             provider = created;
         }
         ((Map) this.b).put(type, provider);
