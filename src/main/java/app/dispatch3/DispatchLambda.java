@@ -761,7 +761,7 @@ public final class DispatchLambda extends dp.j_2 implements cp.c_2 {
                     builder.i((okhttp3.OkHttpClient) primary);
                     // The JSON converter factory must be appended to builder.e before g() builds.
                     // A new SearchApi is created on every call.
-                    yq.a_2 converterFactory = yq.a_2.d(((app.api.ApiConfig) secondary).json).c();
+                    retrofit2.converter.moshi.MoshiConverterFactory converterFactory = retrofit2.converter.moshi.MoshiConverterFactory.create(((app.api.ApiConfig) secondary).json).asLenient();
                     ((List) builder.e).add(converterFactory);
                     return (app.search5.SearchApi) builder.g().j(app.search5.SearchApi.class);
                 }

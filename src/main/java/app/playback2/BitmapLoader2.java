@@ -39,9 +39,9 @@ public final class BitmapLoader2 extends vo.i_2 implements cp.e_2 {
         // Every throwable from the load is caught and passed to qg.a_2.D. A po.k_2 result then
         // becomes null, so the caller gets either a Bitmap or null.
         try {
-            bitmap = (Bitmap) com.bumptech.glide.b_2.e((Context) contextScope.context).i()
-                    .R(uri)
-                    .W(Integer.MIN_VALUE, Integer.MIN_VALUE)
+            bitmap = (Bitmap) com.bumptech.glide.Glide.with((Context) contextScope.context).asBitmap()
+                    .load(uri)
+                    .submit(Integer.MIN_VALUE, Integer.MIN_VALUE)
                     .get();
         } catch (Throwable th) {
             bitmap = qg.a_2.D(th);

@@ -99,7 +99,7 @@ abstract class AppUtils {
         if (inspectionMode) {
           View(context)
         } else {
-          androidx.mediarouter.app.a_2(context)
+          androidx.mediarouter.app.ColoredMediaRouteButton(context, null)
             .apply {
               val tint: ColorStateList = u3.g_2.b(context, R.color.ui_common_grey_full)
               setTintList(tint)

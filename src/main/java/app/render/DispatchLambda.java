@@ -1370,7 +1370,7 @@ public final class DispatchLambda extends j_2 implements cp.c_2 {
                 // not at the end. Following the example above, it lands between B and C, giving
                 // [A, B, adapterFactory, C].
                 factories.add(moshiBuilder.b++, adapterFactory);
-                final yq.a_2 converterFactory = yq.a_2.d(new com.squareup.moshi.Moshi(moshiBuilder));
+                final retrofit2.converter.moshi.MoshiConverterFactory converterFactory = retrofit2.converter.moshi.MoshiConverterFactory.create(moshiBuilder.build());
                 ((List) builder.e).add(converterFactory);
                 return (MagazineApi) builder.g().j(MagazineApi.class);
             }

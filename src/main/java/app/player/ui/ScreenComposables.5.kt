@@ -547,7 +547,7 @@ abstract class ScreenComposables {
                     } else {
                         // The tint is applied before MediaRouteButtons.setUp runs on the new
                         // button.
-                        val button = androidx.mediarouter.app.a_2(context)
+                        val button = androidx.mediarouter.app.ColoredMediaRouteButton(context, null)
                         view = button
                         val list: ColorStateList = ColorCompat.getColorStateList(context, R.color.ui_common_grey_distinct)
                         button.setTintList(list)

@@ -6,13 +6,13 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
-import androidx.appcompat.widget.c1_2;
+import androidx.appcompat.widget.AppCompatTextView;
 
 import de.deutschlandfunk.dlfaudiothek.R;
 
 import ii.Styleables;
 
-public final class ExpandableTextView extends c1_2 {
+public final class ExpandableTextView extends AppCompatTextView {
     public static final int DEFAULT_FLAGS = 0;
     public int collapsedLines;
 
