@@ -29,6 +29,7 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.PlatformTextStyle
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
+import com.google.android.exoplayer2.util.Util
 import androidx.paging.compose.LazyPagingItems
 import androidx.paging.compose.collectAsLazyPagingItems
 import com.bumptech.glide.d_2
@@ -245,7 +246,7 @@ abstract class AppUtils {
         fun endTraceSection() {
             // android.os.Trace exists only from API 18, so on older devices this call does
             // nothing.
-            if (com.google.android.exoplayer2.util.Util.SDK_INT >= 18) {
+            if (Util.SDK_INT >= 18) {
                 Trace.endSection()
             }
         }
