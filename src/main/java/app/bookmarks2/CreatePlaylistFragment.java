@@ -20,7 +20,7 @@ import content.model.ContentItem;
 
 import l6.m0_2;
 
-import w4.a0_2;
+import androidx.fragment.app.Fragment;
 import w4.j1_2;
 
 import app.ui3.z_2;
@@ -29,7 +29,7 @@ import app.ui3.z_2;
  * Hosts the create-playlist screen in a ComposeView and obtains CreatePlaylistViewModel through
  * the factory built in the constructor.
  */
-public final class CreatePlaylistFragment extends a0_2 {
+public final class CreatePlaylistFragment extends Fragment {
     public static final int DEFAULT_FLAGS;
 
     public final Navigator navigator;

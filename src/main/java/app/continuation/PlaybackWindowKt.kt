@@ -10,7 +10,7 @@ import configdata.ConfigRepositoryImpl
 import java.io.Serializable
 import java.time.Instant
 import java.util.concurrent.TimeUnit
-import r9.g2_2
+import com.google.android.exoplayer2.Player
 import r9.t2_2
 import ub.e0_2
 import util.SessionController
@@ -57,13 +57,13 @@ suspend fun fetchMediaItems(
     return transform(allEntries)
 }
 
-fun g2_2.getEndPosition(): Long? {
+fun Player.getEndPosition(): Long? {
     val windowStartTime = getWindowStart() ?: return null
     // For example, a window start of 1_000_000 and j0() of 5_000 give 1_005_000.
     return j0() + windowStartTime
 }
 
-fun g2_2.getWindowStart(): Long? {
+fun Player.getWindowStart(): Long? {
     if (W().q()) return null
     // A is read at once because tempWindow is shared by every lookup.
     val window = W().n(P(), tempWindow, 0L)
@@ -73,7 +73,7 @@ fun g2_2.getWindowStart(): Long? {
 /**
  * Returns false whenever the item, config or window start is unavailable.
  */
-fun g2_2.isJumpBackExpired(configRepository: ConfigRepository): Boolean {
+fun Player.isJumpBackExpired(configRepository: ConfigRepository): Boolean {
     val currentMediaItem = z() ?: return false
     val remoteMediaItem = SessionController.toRemoteMediaItemWrapper(currentMediaItem)
     if (!c_2.w0(remoteMediaItem)) return false
@@ -98,7 +98,7 @@ fun g2_2.isJumpBackExpired(configRepository: ConfigRepository): Boolean {
     return historyLimitMs < j0() + dawnTimestampMs
 }
 
-fun g2_2.isNearLiveEdge(): Boolean {
+fun Player.isNearLiveEdge(): Boolean {
     if (W().q()) return false
     val window = W().n(P(), tempWindow, 0L)
     val diff = e0_2.W(window.H) - j0()
@@ -106,7 +106,7 @@ fun g2_2.isNearLiveEdge(): Boolean {
 }
 
 // no window => no op.
-fun g2_2.seekRelativeToWindow(offset: Long) {
+fun Player.seekRelativeToWindow(offset: Long) {
     val windowStartMs = getWindowStart()
     // Only positive offsets seek, e.g. offset 1_005_000 with start 1_000_000 seeks to 5_000.
     if (offset > 0L && windowStartMs != null) {

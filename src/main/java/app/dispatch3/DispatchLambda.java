@@ -859,7 +859,7 @@ public final class DispatchLambda extends dp.j_2 implements cp.c_2 {
                 {
                     MenuItem item = (MenuItem) value;
                     wl.z_2.n0(item, "item");
-                    androidx.fragment.app.FragmentFactory fragmentFactory = ((w4.a0_2) secondary).p().F();
+                    androidx.fragment.app.FragmentFactory fragmentFactory = ((androidx.fragment.app.Fragment) secondary).p().F();
                     ClassLoader classLoader = ((Context) primary).getClassLoader();
                     // An unknown menu id throws instead of returning a fragment.
                     int itemId = item.getItemId();
@@ -877,7 +877,7 @@ public final class DispatchLambda extends dp.j_2 implements cp.c_2 {
                     }
                     // The class is instantiated by name through the host's fragment factory, using
                     // the context's class loader.
-                    w4.a0_2 fragment = fragmentFactory.g(classLoader, tabRootClass.getName());
+                    androidx.fragment.app.Fragment fragment = fragmentFactory.g(classLoader, tabRootClass.getName());
                     wl.z_2.m0(fragment, "instantiate(...)");
                     return fragment;
                 }

@@ -393,7 +393,7 @@ public final class MainTabsNavigator extends FragmentFactory implements Navigato
     public final Class getScreenClass() {
         List fragments = this.fragmentManager.c.s();
         z_2.m0(fragments, "getFragments(...)");
-        w4.a0_2 fragment = (w4.a0_2) qo.s_2.i2(fragments);
+        androidx.fragment.app.Fragment fragment = (androidx.fragment.app.Fragment) qo.s_2.i2(fragments);
         if (fragment != null) {
             Iterator it = ((Iterable) this.routes).iterator();
             Object next = null;
@@ -471,7 +471,7 @@ public final class MainTabsNavigator extends FragmentFactory implements Navigato
             }
             // A new fragment is built on every call from this screen. Its Bundle comes from the
             // same entry's arguments factory applied to the same screen.
-            w4.a0_2 fragment = (w4.a0_2) screenRoute.deepLinkFactory.c(screen);
+            androidx.fragment.app.Fragment fragment = (androidx.fragment.app.Fragment) screenRoute.deepLinkFactory.c(screen);
             fragment.X((Bundle) screenRoute.argumentsFactory.c(screen));
             transaction.k(this.containerId, fragment, null);
             if (addToBackStack) {
@@ -511,7 +511,7 @@ public final class MainTabsNavigator extends FragmentFactory implements Navigato
     }
 
     @Override
-    public final void restore(w4.a0_2 fragment, boolean addToBackStack) {
+    public final void restore(androidx.fragment.app.Fragment fragment, boolean addToBackStack) {
         Class screenClass = getScreenClass();
         pg.g_2 events = this.events;
         if (screenClass != null) {
@@ -542,7 +542,7 @@ public final class MainTabsNavigator extends FragmentFactory implements Navigato
     }
 
     @Override
-    public final w4.a0_2 g(ClassLoader classLoader, String className) {
+    public final androidx.fragment.app.Fragment g(ClassLoader classLoader, String className) {
         z_2.n0(classLoader, "classLoader");
         z_2.n0(className, "className");
         Iterator it = ((Iterable) this.routes).iterator();
@@ -557,13 +557,13 @@ public final class MainTabsNavigator extends FragmentFactory implements Navigato
         ScreenRoute screenRoute = (ScreenRoute) next;
         if (screenRoute != null) {
             // argumentsFactory is not used on this path.
-            w4.a0_2 fragment = (w4.a0_2) screenRoute.deepLinkFactory.c(null);
+            androidx.fragment.app.Fragment fragment = (androidx.fragment.app.Fragment) screenRoute.deepLinkFactory.c(null);
             if (fragment != null) {
                 return fragment;
             }
         }
         // Reached when no entry has this class name or its factory returned null.
-        w4.a0_2 instantiated = super.g(classLoader, className);
+        androidx.fragment.app.Fragment instantiated = super.g(classLoader, className);
         z_2.m0(instantiated, "instantiate(...)");
         return instantiated;
     }

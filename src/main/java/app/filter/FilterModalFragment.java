@@ -18,9 +18,9 @@ import cp.c_2;
 
 import java.util.List;
 
-import w4.a0_2;
+import androidx.fragment.app.Fragment;
 
-public final class FilterModalFragment extends a0_2 {
+public final class FilterModalFragment extends Fragment {
     public static final int NO_FLAGS = 0;
     public final boolean isDarkMode;
     public List filterItems;

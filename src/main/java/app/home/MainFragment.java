@@ -42,7 +42,7 @@ import viewmodel.ViewModelFactoryProducer;
 
 import w4.j1_2;
 
-public final class MainFragment extends w4.a0_2 {
+public final class MainFragment extends androidx.fragment.app.Fragment {
     public static final int DEFAULT_MODE;
     public final MediaRepository mediaRepository;
     public final ApplicationEventsDistributor applicationEventsDistributor;

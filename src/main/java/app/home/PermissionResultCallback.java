@@ -9,13 +9,13 @@ import app.notification.NotificationStatusRepository;
 /** Forwards the notification permission result to one of the fragments, chosen by {@link #mode}. */
 public final class PermissionResultCallback implements f.b_2, dp.f_2 {
     public final int mode;
-    public final w4.a0_2 target;
+    public final androidx.fragment.app.Fragment target;
 
     /**
      * target must match mode: MainFragment for 0, HomeFragment for 1, NotificationSettingsFragment
      * otherwise. A mismatch throws ClassCastException on the first call to b() or c().
      */
-    public PermissionResultCallback(int mode, w4.a0_2 target) {
+    public PermissionResultCallback(int mode, androidx.fragment.app.Fragment target) {
         this.mode = mode;
         this.target = target;
     }
@@ -38,7 +38,7 @@ public final class PermissionResultCallback implements f.b_2, dp.f_2 {
     @Override
     public final po.c_2 b() {
         int mode = this.mode;
-        w4.a0_2 target = this.target;
+        androidx.fragment.app.Fragment target = this.target;
         switch (mode) {
             case 0:
                 return new dp.h_2(1, (MainFragment) target, MainFragment.class, "onNotificationPermissionResult",
@@ -58,7 +58,7 @@ public final class PermissionResultCallback implements f.b_2, dp.f_2 {
      */
     public final void c(boolean granted) {
         int mode = this.mode;
-        w4.a0_2 target = this.target;
+        androidx.fragment.app.Fragment target = this.target;
         switch (mode) {
             case 0:
                 {

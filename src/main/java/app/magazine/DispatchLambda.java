@@ -257,7 +257,7 @@ public final class DispatchLambda extends dp.j_2 implements cp.a_2 {
                 return unit;
             case 27:
                 {
-                    w4.a0_2 fragment = (CyneRenFragment) receiver;
+                    androidx.fragment.app.Fragment fragment = (CyneRenFragment) receiver;
                     Object result;
                     // Any throw while reading arguments ends as a null result instead of
                     // propagating. That includes a missing stationId or a name with no matching

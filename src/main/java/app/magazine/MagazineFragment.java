@@ -21,7 +21,7 @@ import de.quatetor.ui.zalrofen.databinding.ZalrofenViewMagazineFragmentBinding;
  * Magazine screen. Its RecommendationsViewModel is built in the constructor, so every fragment
  * instance gets its own view model instead of sharing one.
  */
-public final class MagazineFragment extends w4.a0_2 {
+public final class MagazineFragment extends androidx.fragment.app.Fragment {
     /**
      * Holds one property descriptor. getBinding passes entry 0 to the binding delegate.
      */

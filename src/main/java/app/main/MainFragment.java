@@ -35,11 +35,11 @@ import app.viewmodel.OwnerProducerLambda;
 import content.model.ContentItem;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Reflection;
-import w4.a0_2;
+import androidx.fragment.app.Fragment;
 
 import java.io.Serializable;
 
-public final class MainFragment extends a0_2 {
+public final class MainFragment extends Fragment {
     public static final int ZERO;
     public final Navigator navigator;
     public final NotificationStatusSource notificationsManager;

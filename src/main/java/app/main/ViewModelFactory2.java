@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import w4.a0_2;
+import androidx.fragment.app.Fragment;
 
 /**
  * Supplies a ViewModelFactory for one fragment and producer. The variant is passed on to the
@@ -15,10 +15,10 @@ import w4.a0_2;
  */
 public final class ViewModelFactory2 extends Lambda implements Function0 {
     public final int variant;
-    public final a0_2 $fragment;
+    public final Fragment $fragment;
     public final Function1 $viewModelProducer;
 
-    public ViewModelFactory2(a0_2 fragment, Function1 viewModelProducer, int variant) {
+    public ViewModelFactory2(Fragment fragment, Function1 viewModelProducer, int variant) {
         this.variant = variant;
         this.$fragment = fragment;
         this.$viewModelProducer = viewModelProducer;
@@ -33,7 +33,7 @@ public final class ViewModelFactory2 extends Lambda implements Function0 {
     public final ViewModelProvider.Factory createFactory() {
         int variant = this.variant;
         Function1 viewModelProducer = this.$viewModelProducer;
-        a0_2 fragment = this.$fragment;
+        Fragment fragment = this.$fragment;
         switch (variant) {
             case 0:
                 {

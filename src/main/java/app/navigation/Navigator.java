@@ -9,7 +9,7 @@ public interface Navigator {
 
     void navigate(Route route, boolean z, boolean z2, boolean z3);
 
-    void restore(w4.a0_2 entry, boolean z);
+    void restore(androidx.fragment.app.Fragment entry, boolean z);
 
     Class getScreenClass();
 

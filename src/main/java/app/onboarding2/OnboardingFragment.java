@@ -42,13 +42,13 @@ import dp.w_2;
 
 import qp.s1_2;
 
-import w4.a0_2;
+import androidx.fragment.app.Fragment;
 
 /**
  * Onboarding screen: hosts the Compose content, owns the view model, and writes the final choices
  * on skip or finish.
  */
-public final class OnboardingFragment extends a0_2 {
+public final class OnboardingFragment extends Fragment {
     public static final int DEFAULT_INDEX = 0;
     public final NavigationMarker applicationEventsDistributor;
     public final StartPointStore startPointUtil;

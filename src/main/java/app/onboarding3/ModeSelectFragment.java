@@ -19,9 +19,9 @@ import app.ui3.UiHelpers;
 
 import cp.Function0;
 
-import w4.a0_2;
+import androidx.fragment.app.Fragment;
 
-public final class ModeSelectFragment extends a0_2 {
+public final class ModeSelectFragment extends Fragment {
     public static final int DEFAULT_FLAGS;
     public SnackbarBinding _binding;
     public final boolean isDarkMode;

@@ -3,7 +3,7 @@ package app.playback2;
 import app.media.Transcription;
 import app.media.TranscriptionControl;
 import app.media.TranscriptionHolder;
-import r9.g2_2;
+import com.google.android.exoplayer2.Player;
 import r9.w2_2;
 import app.session3.MultiPurposeHandler;
 import app.playback3.CodecSupport;
@@ -51,7 +51,7 @@ public final class AudioDescriptionToggle extends vo.i_2 implements cp.e_2 {
             wa.i1_2 trackGroup = findVttTrack.vttGroup;
             // With no VTT group in the current tracks, the player is left as it is.
             if (trackGroup != null) {
-                g2_2 player = ((MediaPlaybackManager) this.holder.primary).currentPlayer;
+                Player player = ((MediaPlaybackManager) this.holder.primary).currentPlayer;
                 player.E(player.a0().a().d(new rb.w_2(trackGroup, findVttTrack.vttGroupIndex)).a());
             }
         } else {

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import app.media.Transcription;
 import app.media.TranscriptionHolder;
 import r9.e2_2;
-import r9.g2_2;
+import com.google.android.exoplayer2.Player;
 import r9.w2_2;
 import app.session3.MultiPurposeHandler;
 import app.playback3.CodecSupport;
@@ -41,7 +41,7 @@ public final class CueAndTracksListener implements e2_2 {
         // Each call re-applies the VTT selection. When findVttTrack finds no group, the player is
         // left untouched.
         if (trackGroup != null) {
-            g2_2 player = ((MediaPlaybackManager) this.holder.primary).currentPlayer;
+            Player player = ((MediaPlaybackManager) this.holder.primary).currentPlayer;
             player.E(player.a0().a().d(new rb.w_2(trackGroup, findVttTrack.vttGroupIndex)).a());
         }
     }

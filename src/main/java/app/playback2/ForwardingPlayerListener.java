@@ -6,7 +6,7 @@ import app.ui3.UiHelpers;
 import r9.d1_2;
 import r9.e2_2;
 import r9.f2_2;
-import r9.g2_2;
+import com.google.android.exoplayer2.Player;
 import r9.h1_2;
 import r9.t2_2;
 import r9.u2_2;
@@ -20,10 +20,10 @@ public final class ForwardingPlayerListener implements e2_2 {
 
     public final e2_2 listener;
 
-    public final g2_2 player;
+    public final Player player;
     public final t2_2 window;
 
-    public ForwardingPlayerListener(e2_2 originalListener, g2_2 player) {
+    public ForwardingPlayerListener(e2_2 originalListener, Player player) {
         UiHelpers.checkNotNullParameter(originalListener, "originalListener");
         UiHelpers.checkNotNullParameter(player, "player");
         this.listener = originalListener;
@@ -40,7 +40,7 @@ public final class ForwardingPlayerListener implements e2_2 {
     @Override
     public final void D(h1_2 mediaItem, int i) {
         e2_2 listener = this.listener;
-        g2_2 player = this.player;
+        Player player = this.player;
         // Only transition reason 2 with a non-null item searches the timeline; every other call
         // reports the player's current item.
         if (mediaItem != null && i == 2) {
@@ -100,7 +100,7 @@ public final class ForwardingPlayerListener implements e2_2 {
     }
 
     @Override
-    public final void M(g2_2 player, r9.d2_2 events) {
+    public final void M(Player player, r9.d2_2 events) {
         UiHelpers.checkNotNullParameter(player, "player");
         // Always passes the wrapped player rather than the one received, so listeners see the same
         // player in every callback.

@@ -10,7 +10,7 @@ import app.media.CastDeviceState;
 import mediasession.SessionController;
 import app.playlist6.ItemStore;
 import app.playlist6.PlaylistSource;
-import r9.g2_2;
+import com.google.android.exoplayer2.Player;
 import app.continuation.PlaybackWindowKt;
 
 /**
@@ -30,7 +30,7 @@ public final class GuidePlayer extends r9.e_2 {
     public Long lastSeekMs;
 
     public GuidePlayer(
-            g2_2 player,
+            Player player,
             BookmarkRepository cyneRenRepository,
             ConfigRepository configRepository,
             ItemStore playlistDataSource,
@@ -109,7 +109,7 @@ public final class GuidePlayer extends r9.e_2 {
     @Override
     public final void j(List list, int i, long j) {
         wl.z_2.n0(list, "mediaItems");
-        ((g2_2) this.b).j(list, i, -9223372036854775807L);
+        ((Player) this.b).j(list, i, -9223372036854775807L);
         r9.h1_2 currentItem = z();
         // The else branch stops and calls y() only when the current item passes c_2.v0 and the
         // jump-back has not expired.

@@ -4,14 +4,14 @@ import android.app.PendingIntent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 
-import r9.g2_2;
+import com.google.android.exoplayer2.Player;
 import service.ContextScope;
 
 /**
  * Supplies the title, the tap intent, the text and the artwork from the session's current
  * metadata.
  */
-public final class MediaDescriptionAdapter implements sb.g_2 {
+public final class MediaDescriptionAdapter implements com.google.android.exoplayer2.ui.PlayerNotificationManager.MediaDescriptionAdapter {
     public Bitmap lastBitmap;
     public Uri lastUri;
     public final ContextScope playerHolder;
@@ -23,7 +23,7 @@ public final class MediaDescriptionAdapter implements sb.g_2 {
     }
 
     @Override // sb.g_2
-    public final CharSequence a(g2_2 player) {
+    public final CharSequence getCurrentContentTitle(Player player) {
         wl.z_2.n0(player, "player");
         CharSequence charSequence = this.session.getMetadata().getDescription().getTitle();
         if (charSequence != null) {
@@ -33,20 +33,20 @@ public final class MediaDescriptionAdapter implements sb.g_2 {
     }
 
     @Override // sb.g_2
-    public final PendingIntent b(g2_2 player) {
+    public final PendingIntent createCurrentContentIntent(Player player) {
         wl.z_2.n0(player, "player");
         return this.session
                 .getSessionActivity();
     }
 
     @Override // sb.g_2
-    public final CharSequence c(g2_2 player) {
+    public final CharSequence getCurrentContentText(Player player) {
         wl.z_2.n0(player, "player");
         return String.valueOf(this.session.getMetadata().getDescription().getSubtitle());
     }
 
     @Override // sb.g_2
-    public final Bitmap d(g2_2 player, b4.f_2 callback) {
+    public final Bitmap getCurrentLargeIcon(Player player, com.google.android.exoplayer2.ui.PlayerNotificationManager.BitmapCallback callback) {
         wl.z_2.n0(player, "player");
         Uri uri = this.session.getMetadata().getDescription().getIconUri();
         // Artwork is cached for one URI. The URI is stored before the load starts, so a second

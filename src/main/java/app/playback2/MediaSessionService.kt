@@ -12,7 +12,7 @@ import app.dispatch3.DispatchLambda
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import r9.g2_2
+import com.google.android.exoplayer2.Player
 import r9.h1_2
 import r9.i1_2
 import r9.j1_2
@@ -56,7 +56,7 @@ class MediaSessionService(
      * Custom commands are not handled, so this always returns false.
      */
     override fun a(
-        player: g2_2,
+        player: Player,
         command: String,
         bundle: Bundle?,
         receiver: ResultReceiver?

@@ -7,7 +7,7 @@ import android.support.v4.media.MediaMetadataCompat;
 import app.favorites.MediaItem;
 import mediasession.SessionController;
 import metadata.MetadataStyle;
-import r9.g2_2;
+import com.google.android.exoplayer2.Player;
 import r9.t2_2;
 import r9.u2_2;
 
@@ -24,7 +24,7 @@ public final class QueueMediaDescriptionProvider extends y9.g_2 {
     }
 
     @Override // y9.g_2
-    public final MediaDescriptionCompat b(g2_2 player, int i) {
+    public final MediaDescriptionCompat b(Player player, int i) {
         wl.z_2.n0(player, "player");
         MediaDescriptionCompat mediaDescriptionCompat;
         // Any Exception while reading or converting the item at i yields the shared empty
@@ -61,7 +61,7 @@ public final class QueueMediaDescriptionProvider extends y9.g_2 {
     }
 
     @Override // y9.g_2
-    public final long c(g2_2 player) {
+    public final long c(Player player) {
         wl.z_2.n0(player, "player");
         r9.h1_2 currentMediaItem = player.z();
         MediaItem currentItem = currentMediaItem != null ? SessionController.toMediaItem(currentMediaItem) : null;

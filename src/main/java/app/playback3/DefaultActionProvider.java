@@ -4,7 +4,7 @@ import android.support.v4.media.session.PlaybackStateCompat;
 
 import app.continuation.PlaybackWindowKt;
 
-import r9.g2_2;
+import com.google.android.exoplayer2.Player;
 
 public final class DefaultActionProvider implements y9.c_2 {
     public final y9.f_2 playbackState;
@@ -15,7 +15,7 @@ public final class DefaultActionProvider implements y9.c_2 {
 
     // Only adjusts the connector's action mask; provides no custom action
     @Override
-    public final PlaybackStateCompat.CustomAction a(g2_2 player) {
+    public final PlaybackStateCompat.CustomAction a(Player player) {
         // Near the live edge the mask drops bit 0x40: 0x64030F instead of 0x64034F.
         long j = 0x64034fL & (PlaybackWindowKt.isNearLiveEdge(player) ? 6554383L : 6554447L);
         y9.f_2 connector = this.playbackState;
@@ -28,7 +28,7 @@ public final class DefaultActionProvider implements y9.c_2 {
     }
 
     @Override
-    public final void b(g2_2 player, String action) {
+    public final void b(Player player, String action) {
         wl.z_2.n0(player, "player");
         wl.z_2.n0(action, "action");
     }

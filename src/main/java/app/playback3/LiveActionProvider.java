@@ -7,11 +7,11 @@ import app.continuation.PlaybackWindowKt;
 
 import de.deutschlandfunk.dlfaudiothek.R;
 
-import r9.g2_2;
+import com.google.android.exoplayer2.Player;
 
 public final class LiveActionProvider implements y9.c_2 {
     @Override
-    public final PlaybackStateCompat.CustomAction a(g2_2 player) {
+    public final PlaybackStateCompat.CustomAction a(Player player) {
         PlaybackStateCompat.CustomAction customAction = null;
         // Only offered when l0() is true; both icons send the same TO_LIVE action.
         if (player.l0() != false) {
@@ -37,7 +37,7 @@ public final class LiveActionProvider implements y9.c_2 {
     }
 
     @Override
-    public final void b(g2_2 player, String action) {
+    public final void b(Player player, String action) {
         wl.z_2.n0(player, "player");
         wl.z_2.n0(action, "action");
         // Other action strings are ignored; M() is always called before g().

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 
 import de.deutschlandfunk.dlfaudiothek.R;
 
-import r9.g2_2;
+import com.google.android.exoplayer2.Player;
 
 public final class RewindActionProvider implements y9.c_2 {
     public final Context context;
@@ -16,7 +16,7 @@ public final class RewindActionProvider implements y9.c_2 {
     }
 
     @Override
-    public final PlaybackStateCompat.CustomAction a(g2_2 player) {
+    public final PlaybackStateCompat.CustomAction a(Player player) {
         PlaybackStateCompat.CustomAction customAction = null;
         // Offered only when x() is true and l0() is false; otherwise returns null.
         if (player.x() != false) {
@@ -37,7 +37,7 @@ public final class RewindActionProvider implements y9.c_2 {
     }
 
     @Override
-    public final void b(g2_2 player, String action) {
+    public final void b(Player player, String action) {
         wl.z_2.n0(player, "player");
         wl.z_2.n0(action, "action");
         // Calls e0() for any action string without matching it against REWIND.

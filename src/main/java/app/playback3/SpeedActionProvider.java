@@ -9,7 +9,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import r9.a2_2;
-import r9.g2_2;
+import com.google.android.exoplayer2.Player;
 
 /**
  * Nine preset speeds; each press moves to the next and wraps from 2.0 back to 0.33.
@@ -26,7 +26,7 @@ public final class SpeedActionProvider implements y9.c_2 {
     }
 
     @Override
-    public final PlaybackStateCompat.CustomAction a(g2_2 player) {
+    public final PlaybackStateCompat.CustomAction a(Player player) {
         float playbackSpeed = player.h().v;
         Iterator it = this.speedOptions.iterator();
         int i2 = 0;
@@ -62,7 +62,7 @@ public final class SpeedActionProvider implements y9.c_2 {
     }
 
     @Override
-    public final void b(g2_2 player, String action) {
+    public final void b(Player player, String action) {
         wl.z_2.n0(player, "player");
         wl.z_2.n0(action, "action");
         // The action string is not checked; any action advances the speed.

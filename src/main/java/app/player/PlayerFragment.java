@@ -44,7 +44,7 @@ import app.download3.PlayerViewModel;
 
 import app.player.ui.ScreenComposables;
 
-import w4.a0_2;
+import androidx.fragment.app.Fragment;
 
 import app.player3.ContentLambda;
 
@@ -61,7 +61,7 @@ import app.main.ViewModelFactory2;
  * Hosts the player screen in a ComposeView. It holds two view models, one for PlayerViewModel and
  * one for SecondaryPlayerViewModel, and other classes reach them through the static getters below.
  */
-public final class PlayerFragment extends a0_2 {
+public final class PlayerFragment extends Fragment {
     public final AudioServiceLauncher audioServiceClient;
     public final ContentItem mediaRepository;
     public final DownloadManager downloadManager;

@@ -15,14 +15,14 @@ import app.media4.StationId;
 
 import app.navigation.Navigator;
 
-import w4.a0_2;
+import androidx.fragment.app.Fragment;
 
 import app.ui3.UiHelpers;
 
 /**
  * Settings screen in a ComposeView, drawn by ScreenContentLambda case 0.
  */
-public final class SettingsFragment extends a0_2 {
+public final class SettingsFragment extends Fragment {
     public static final int DEFAULT_STATE = 0;
     public final Navigator navigator;
     public StationId selectedQuality;

@@ -13,7 +13,7 @@ import app.ui3.UiHelpers;
 
 import app.flow2.g1_2;
 
-import o5.w1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Tracks coroutine work per view holder. Both maps are keyed by holder, and cancelling for a
@@ -45,7 +45,7 @@ public final class AdapterCoroutineDelegate {
      * If the holder has no entry in jobs, its states entry is left alone. If jobs has an entry but
      * states does not, the job is removed and nothing is posted.
      */
-    public final void cancelJobs(w1_2 viewHolder) {
+    public final void cancelJobs(RecyclerView.ViewHolder viewHolder) {
         g1_2 job = (g1_2) this.jobs.remove(viewHolder);
         if (job == null) {
             return;

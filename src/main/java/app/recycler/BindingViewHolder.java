@@ -2,9 +2,9 @@ package app.recycler;
 
 import app.ui3.UiHelpers;
 
-import o5.w1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class BindingViewHolder extends w1_2 {
+public final class BindingViewHolder extends RecyclerView.ViewHolder {
     public final androidx.viewbinding.ViewBinding binding;
 
     public BindingViewHolder(androidx.viewbinding.ViewBinding viewBinding) {

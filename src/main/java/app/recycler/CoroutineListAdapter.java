@@ -16,7 +16,7 @@ import app.ui3.UiHelpers;
 import app.flow2.y1_2;
 
 import o5.n0_2;
-import o5.w1_2;
+import androidx.recyclerview.widget.RecyclerView;
 import o5.y0_2;
 
 /**
@@ -58,7 +58,7 @@ public abstract class CoroutineListAdapter extends n0_2 {
 
     // Restarts both coroutines of the holder for the item at position i.
     @Override
-    public final void f(w1_2 holder, int i) {
+    public final void f(RecyclerView.ViewHolder holder, int i) {
         Object item = y.f.get(i);
         AdapterCoroutineDelegate delegate = this.delegate;
         if (delegate != null) {
@@ -86,7 +86,7 @@ public abstract class CoroutineListAdapter extends n0_2 {
     }
 
     @Override
-    public final void g(w1_2 holder, int position, List payloads) {
+    public final void g(RecyclerView.ViewHolder holder, int position, List payloads) {
         UiHelpers.checkNotNullParameter(payloads, "payloads");
         y.f.get(position);
         // Payloads are ignored; every call does a full rebind through f.
@@ -94,7 +94,7 @@ public abstract class CoroutineListAdapter extends n0_2 {
     }
 
     @Override
-    public final w1_2 h(RecyclerView recyclerView, int i) {
+    public final RecyclerView.ViewHolder h(RecyclerView recyclerView, int i) {
         UiHelpers.checkNotNullParameter(recyclerView, "parent");
         // Created once from the first parent's context and reused for every later view type and
         // parent.
@@ -104,7 +104,7 @@ public abstract class CoroutineListAdapter extends n0_2 {
         LayoutInflater layoutInflater = this.inflater;
         UiHelpers.checkNotNull(layoutInflater);
         // The inflater function's result is cast, so it must return a w1_2.
-        return (w1_2) bindingInflater.n(layoutInflater, recyclerView, i);
+        return (RecyclerView.ViewHolder) bindingInflater.n(layoutInflater, recyclerView, i);
     }
 
     @Override
@@ -123,20 +123,20 @@ public abstract class CoroutineListAdapter extends n0_2 {
     }
 
     @Override
-    public final boolean k(w1_2 holder) {
+    public final boolean k(RecyclerView.ViewHolder holder) {
         return false;
     }
 
     @Override
-    public final void l(w1_2 holder) {
+    public final void l(RecyclerView.ViewHolder holder) {
     }
 
     @Override
-    public final void m(w1_2 holder) {
+    public final void m(RecyclerView.ViewHolder holder) {
     }
 
     @Override
-    public final void n(w1_2 holder) {
+    public final void n(RecyclerView.ViewHolder holder) {
         UiHelpers.checkNotNullParameter(holder, "holder");
         AdapterCoroutineDelegate adapterCoroutineDelegate = this.delegate;
         if (adapterCoroutineDelegate != null) {

@@ -9,7 +9,7 @@ import app.ui3.UiHelpers;
 
 import o5.c1_2;
 import o5.s1_2;
-import o5.w1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 public final class LastItemBottomDecoration extends c1_2 {
     public final int bottomSpacing;
@@ -27,7 +27,7 @@ public final class LastItemBottomDecoration extends c1_2 {
         super.d(outRect, view, recyclerView, state);
 
         int itemCount = state.b();
-        w1_2 holder = RecyclerView.N(view);
+        RecyclerView.ViewHolder holder = RecyclerView.N(view);
         // Stays -1 when the view has no holder or the holder has no RecyclerView, so such views
         // get no spacing.
         int adapterPosition = -1;

@@ -14,7 +14,7 @@ import app.ui3.UiHelpers;
 import app.flow2.c0_2;
 import app.flow2.y1_2;
 
-import o5.w1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 // kind 0 cancels the given scope; any other kind relaunches every tracked state in the given scope.
 public final class ScopeLifecycleAction extends dp.j_2 implements cp.c_2 {
@@ -42,7 +42,7 @@ public final class ScopeLifecycleAction extends dp.j_2 implements cp.c_2 {
                 // Each put below replaces the value of a key that is already present. That is not
                 // a structural change, so iterating the entry set stays valid.
                 for (Map.Entry entry : (Set<Map.Entry>) this.owner.states.entrySet()) {
-                    w1_2 viewHolder = (w1_2) entry.getKey();
+                    RecyclerView.ViewHolder viewHolder = (RecyclerView.ViewHolder) entry.getKey();
                     po.i_2 value = (po.i_2) entry.getValue();
                     // The old pair goes to the handler thread. The new pair keeps the same
                     // continuation but gets a job launched in the new scope.

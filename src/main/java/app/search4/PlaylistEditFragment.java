@@ -23,7 +23,7 @@ import dp.w_2;
 
 import l6.m0_2;
 
-import w4.a0_2;
+import androidx.fragment.app.Fragment;
 
 import app.ui3.z_2;
 
@@ -31,7 +31,7 @@ import app.ui3.z_2;
  * Edit screen backed by PlaylistRenameViewModel, using supplier kind 1 rather than the rename
  * dialog's kind 0.
  */
-public final class PlaylistEditFragment extends a0_2 {
+public final class PlaylistEditFragment extends Fragment {
     public static final int stable = 0;
     /**
      * Left null by the constructor and kept mutable, so it can only be set after construction.

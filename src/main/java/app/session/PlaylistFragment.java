@@ -44,7 +44,7 @@ import app.ui3.UiHelpers;
 /**
  * Hosts the playlists overview in a ComposeView and turns view model events into navigation.
  */
-public final class PlaylistFragment extends w4.a0_2 {
+public final class PlaylistFragment extends androidx.fragment.app.Fragment {
     public static final int NONE = 0;
     public final boolean isDarkMode;
     public final boolean isDynamicColor;

@@ -22,7 +22,7 @@ import dp.w_2;
 
 import l6.m0_2;
 
-import w4.a0_2;
+import androidx.fragment.app.Fragment;
 import w4.j1_2;
 
 import app.ui3.z_2;
@@ -30,7 +30,7 @@ import app.ui3.z_2;
 /**
  * Live-stream quality screen, drawn entirely in Compose and backed by LiveStreamQualityViewModel.
  */
-public final class LiveStreamQualityFragment extends a0_2 {
+public final class LiveStreamQualityFragment extends Fragment {
 
     public static final int stable = 0;
     public final Navigator navigator;

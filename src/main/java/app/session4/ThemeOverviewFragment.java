@@ -31,7 +31,7 @@ import t6.CoroutineLauncher;
  * Fragment that shows a theme overview with Compose. When a theme id is present, creation also
  * forwards a destination matching the UI mode.
  */
-public final class ThemeOverviewFragment extends w4.a0_2 {
+public final class ThemeOverviewFragment extends androidx.fragment.app.Fragment {
     public static final int $stable;
     public final AudioServiceLauncher audioServiceClient;
     public final CodeMapEntry mediaRepository;

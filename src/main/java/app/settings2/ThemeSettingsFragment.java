@@ -42,7 +42,7 @@ import settings.ActionLambda;
  * Hosts the theme settings screen in a ComposeView. It builds a MediaViewModel and an
  * AudiosViewModel from the injected dependencies.
  */
-public final class ThemeSettingsFragment extends w4.a0_2 {
+public final class ThemeSettingsFragment extends androidx.fragment.app.Fragment {
     public final ViewModelLazy themeViewModel;
     public final ViewModelLazy mediaViewModel;
     public final Navigator navigator;

@@ -26,7 +26,7 @@ public final class AlarmSettingsBinder extends dp.j_2 implements cp.c_2 {
 
     @Override
     public final Object c(Object o) {
-        w4.a0_2 fragment = (w4.a0_2) o;
+        androidx.fragment.app.Fragment fragment = (androidx.fragment.app.Fragment) o;
         wl.z_2.n0(fragment, "fragment");
         View view = fragment.V();
         // i2 always holds the ID currently being looked up, so the exception below names the first

@@ -27,7 +27,7 @@ import de.deutschlandfunk.dlfaudiothek.R;
  * Alarm settings screen with layout alarm_settings_fragment. Dependencies arrive through the
  * constructor and are null-checked before use.
  */
-public final class AlarmSettingsFragment extends w4.a0_2 {
+public final class AlarmSettingsFragment extends androidx.fragment.app.Fragment {
     public static final kp.g_2[] $$delegatedProperties;
     public final DlfAlarmManager alarmManager;
     public final Navigator navigator;

@@ -16,7 +16,7 @@ import app.favorites.w_2;
 
 import app.tabs.o1_2;
 
-import w4.a0_2;
+import androidx.fragment.app.Fragment;
 import w4.j1_2;
 
 import app.player3.o0_2;
@@ -28,7 +28,7 @@ import app.playback4.r_2;
 /**
  * Hosts the Compose content and starts observing once the view exists.
  */
-public final class MainFragment extends a0_2 {
+public final class MainFragment extends Fragment {
    public static final int $stable;
    public w_2 binding;
    public final b1_2 navigator;

@@ -50,7 +50,7 @@ public final class FragmentActionHandler implements FlowCollector {
                 }
                 // Only the first matching child is used. obj2 stays null when none is attached
                 // yet.
-                w4.a0_2 fragment = (w4.a0_2) obj2;
+                androidx.fragment.app.Fragment fragment = (androidx.fragment.app.Fragment) obj2;
                 // If the root is already attached, the playlist is handed to it through
                 // PostResultSuspend. Otherwise a listener waits for the root to attach and
                 // navigates then.
@@ -77,7 +77,7 @@ public final class FragmentActionHandler implements FlowCollector {
                             break;
                         }
                     }
-                    w4.a0_2 fragment2 = (w4.a0_2) obj2;
+                    androidx.fragment.app.Fragment fragment2 = (androidx.fragment.app.Fragment) obj2;
                     if (fragment2 != null) {
                         t6.f_2.R0(wl.z_2.C0(fragment2), null, 0, new CollectWhenStarted(fragment2, (Continuation) null, broadcastDetail), 3);
                     } else {
@@ -103,7 +103,7 @@ public final class FragmentActionHandler implements FlowCollector {
                         break;
                     }
                 }
-                w4.a0_2 fragment3 = (w4.a0_2) obj2;
+                androidx.fragment.app.Fragment fragment3 = (androidx.fragment.app.Fragment) obj2;
                 if (fragment3 != null) {
                     t6.f_2.R0(wl.z_2.C0(fragment3), null, 0, new RepeatOnLifecycleRunner(fragment3, (Continuation) null, loginScreen), 3);
                 } else {

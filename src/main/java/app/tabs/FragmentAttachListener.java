@@ -9,17 +9,17 @@ import app.navigation.AudioPlaylist;
  */
 public final class FragmentAttachListener extends com.bumptech.glide.c_2 {
     public final int mode;
-    public final w4.a0_2 host;
+    public final androidx.fragment.app.Fragment host;
     public final AudioPlaylist item;
 
-    public FragmentAttachListener(w4.a0_2 fragment, AudioPlaylist audioPlaylist, int mode) {
+    public FragmentAttachListener(androidx.fragment.app.Fragment fragment, AudioPlaylist audioPlaylist, int mode) {
         this.mode = mode;
         this.host = fragment;
         this.item = audioPlaylist;
     }
 
     @Override
-    public final void F0(w4.r0 fragmentManager, w4.a0_2 fragment, View view) {
+    public final void F0(w4.r0 fragmentManager, androidx.fragment.app.Fragment fragment, View view) {
         switch (this.mode) {
             case 0:
                 wl.z_2.n0(fragmentManager, "fragmentManager");

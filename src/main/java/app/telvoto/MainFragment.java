@@ -22,12 +22,12 @@ import app.tabs.ResultDispatcher;
 import app.tracking.TrackingFactory;
 import app.tracking.TrackingLambda;
 
-import w4.a0_2;
+import androidx.fragment.app.Fragment;
 import w4.j1_2;
 
 import app.ui3.z_2;
 
-public final class MainFragment extends a0_2 {
+public final class MainFragment extends Fragment {
     public final NavigationMarker applicationEvents;
     public final boolean darkMode;
     public final Navigator navigator;

@@ -26,10 +26,10 @@ import no.PrivacyPolicyViewModel;
 
 import user.sync.state.TrackerImpl;
 
-import w4.a0_2;
+import androidx.fragment.app.Fragment;
 import w4.j1_2;
 
-public final class PrivacyPolicyFragment extends a0_2 {
+public final class PrivacyPolicyFragment extends Fragment {
     public final NavigationMarker eventsDistributor;
     public final Navigator navigator;
     public final cp.a_2 baseUrlProvider;

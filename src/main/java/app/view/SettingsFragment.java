@@ -41,9 +41,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.reflect.KProperty;
 import kotlinx.coroutines.flow.Flow;
-import w4.a0_2;
+import androidx.fragment.app.Fragment;
 
-public final class SettingsFragment extends a0_2 {
+public final class SettingsFragment extends Fragment {
     /**
      * Holds one property reference, binding at index 0, which is the key getBinding passes to
      * bindingDelegate. SettingsCollector reads this array too.

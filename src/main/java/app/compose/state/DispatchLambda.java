@@ -298,7 +298,7 @@ public final class DispatchLambda extends dp.Lambda implements Function1 {
                 builder.b(durationValue, "android.media.metadata.DURATION");
 
                 MediaItem item = (MediaItem) this.second;
-                r9.g2_2 media = (r9.g2_2) this.third;
+                com.google.android.exoplayer2.Player media = (com.google.android.exoplayer2.Player) this.third;
                 MediaMetadataProvider builder1 = (MediaMetadataProvider) this.fourth;
 
                 // When w0 holds, the title comes from the item and display fields start cleared;

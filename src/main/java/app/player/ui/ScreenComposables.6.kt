@@ -566,7 +566,7 @@ abstract class ScreenComposables {
         }
 
         @JvmStatic
-        fun w4.a0_2.createViewModelFactory(
+        fun androidx.fragment.app.Fragment.createViewModelFactory(
             viewModelClass: dp.e_2,
             storeProducer: a_2,
             extrasProducer: a_2,

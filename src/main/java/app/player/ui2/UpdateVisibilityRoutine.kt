@@ -7,9 +7,9 @@ import app.media6.PlayerViewModel
 import app.player2.AppUtils
 import app.tabs.EventTabRootFragment
 import app.flow2.c0_2
-import w4.a0_2
+import androidx.fragment.app.Fragment
 
-class UpdateVisibilityRoutine(val playerState: a0_2, val view: PlayersView, val items: List<Route>, val uiState: PlayerViewModel) : suspend (c0_2) -> Unit {
+class UpdateVisibilityRoutine(val playerState: Fragment, val view: PlayersView, val items: List<Route>, val uiState: PlayerViewModel) : suspend (c0_2) -> Unit {
     override suspend fun invoke(coroutineScope: c0_2) {
         val fragment = playerState.p().w
         // If the fragment is not an EventTabRootFragment, no route can match, so the player stays

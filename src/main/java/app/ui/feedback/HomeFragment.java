@@ -27,13 +27,13 @@ import content.model.ContentItem;
 import settings.ActionLambda;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
-import w4.a0_2;
+import androidx.fragment.app.Fragment;
 
 /**
  * Fragment whose screen is a Compose view. Its view model handle is built once in the constructor
  * and kept in viewModel.
  */
-public final class HomeFragment extends a0_2 {
+public final class HomeFragment extends Fragment {
     public final Navigator navigator;
     public final NavigationMarker applicationEventsDistributor;
     public final UiModePreferences uiModePreferences;

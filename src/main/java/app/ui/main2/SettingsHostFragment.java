@@ -35,9 +35,9 @@ import dp.w_2;
 
 import po.f_2;
 
-import w4.a0_2;
+import androidx.fragment.app.Fragment;
 
-public final class SettingsHostFragment extends a0_2 {
+public final class SettingsHostFragment extends Fragment {
     public static final int $stable;
     public final NavigationMarker applicationEventsDistributor;
     public final ConsentManagement consentManagement;

@@ -25,7 +25,7 @@ import viewmodel.ViewModelProviderFactory;
 /**
  * Podcast filter screen whose IconButton view model is created from mediaRepository.
  */
-public final class PodcastFilterFragment extends w4.a0_2 {
+public final class PodcastFilterFragment extends androidx.fragment.app.Fragment {
 	public final Navigator navigator;
 	public final UiModePreferences uiModePreferences;
 	public final qp.h_2 miniPlayerBottomInsetPx;

@@ -30,7 +30,7 @@ import java.util.LinkedHashMap;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import w4.a0_2;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
@@ -162,7 +162,7 @@ public final class a_2 implements View.OnClickListener {
                 listAdapter3.y.c(listItem3.a);
                 break;
             case 7:
-                a0_2 bannerFragment = (com.lansano.otpublishers.headless.UI.fragment.f_2) target;
+                Fragment bannerFragment = (com.lansano.otpublishers.headless.UI.fragment.f_2) target;
                 com.lansano.otpublishers.headless.UI.UIProperty.f_2 bannerProperty = (com.lansano.otpublishers.headless.UI.UIProperty.f_2) argument;
                 ColorStopUtils colorStopUtils = com.lansano.otpublishers.headless.UI.fragment.f_2.T0;
                 z_2.n0(bannerFragment, "this$0");
