@@ -13,7 +13,7 @@ import app.navigation.Navigator;
 
 import app.onboarding.ComposableLambdaFactory;
 
-import fragment.BaseFragment;
+import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -29,7 +29,7 @@ import java.util.List;
  * and ClickLambda.instance as the callback. speed, speedList and onSpeedSelected stay public and
  * reassignable.
  */
-public final class BrivoLioFragment extends BaseFragment {
+public final class BrivoLioFragment extends Fragment {
     public final boolean darkMode;
     public final Navigator navigator;
     public Function1 onSpeedSelected;
@@ -51,7 +51,7 @@ public final class BrivoLioFragment extends BaseFragment {
     }
 
     @Override
-    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // The inflater and container go unused; the whole UI is this ComposeView.
         ComposeView composeView = new ComposeView(requireContext(), null, 6);

@@ -37,7 +37,7 @@ import core.LazyValue;
 
 import downloads.DownloadManager;
 
-import fragments.BaseFragment;
+import androidx.fragment.app.Fragment;
 
 import lambdas.ClassRefs;
 
@@ -47,7 +47,7 @@ import uimode.UiModePreferences;
 
 import visitors.AnnotationVisitorImpl;
 
-public final class CyneRenFragment extends BaseFragment
+public final class CyneRenFragment extends Fragment
 {
     public static final int DEFAULT_ID;
     public final NavigationMarker applicationEvents;
@@ -113,7 +113,7 @@ public final class CyneRenFragment extends BaseFragment
     }
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         UiHelpers.checkNotNullParameter(inflater, "inflater");
         ComposeView composeView = new ComposeView(this.requireContext());
         ScreenContentLambda screenContent = new ScreenContentLambda(2, this);

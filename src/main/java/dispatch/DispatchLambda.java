@@ -49,7 +49,7 @@ import downloadstatus.Idle;
 import app.player3.EpisodeDetailFragment;
 import errors.UnknownTypeException;
 import flow.FlowCollector;
-import fragment.BaseFragment;
+import androidx.fragment.app.Fragment;
 import fragment.HostActivity;
 import functions.Callback;
 import app.feed2.HomeFragment;
@@ -462,7 +462,7 @@ public final class DispatchLambda implements FlowCollector {
                             result = outcome;
                         }
                     } else if (event instanceof SendReport) {
-                        BaseFragment fragment = (SettingsFragment) target;
+                        Fragment fragment = (SettingsFragment) target;
                         // The SENDTO selector with a mailto: URI limits the chooser to mail apps.
                         // The SEND intent carries the recipient and the subject.
                         Intent selector = new Intent("android.intent.action.SENDTO");

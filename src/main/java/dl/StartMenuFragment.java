@@ -17,7 +17,7 @@ import l6.SessionController;
 
 import app.content.ComposeViews;
 
-import w4.BaseFragment;
+import androidx.fragment.app.Fragment;
 
 import app.player3.ContentLambda;
 
@@ -30,7 +30,7 @@ import app.navigation2.MainMenu;
  * Start-menu screen hosting a ComposeView. All three dependencies are checked for null on
  * construction and stored unchanged.
  */
-public final class StartMenuFragment extends BaseFragment {
+public final class StartMenuFragment extends Fragment {
     public final Navigator navigator;
     public final UiModePreferences uiModePreferences;
     public final ApplicationEventsDistributor applicationEventsDistributor;
@@ -53,7 +53,7 @@ public final class StartMenuFragment extends BaseFragment {
     }
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         UiHelpers.checkNotNullParameter(inflater, "inflater");
         // requireContext throws if the fragment is not attached, so the view can only be built
         // while it is attached. The container is not used; the framework attaches the returned

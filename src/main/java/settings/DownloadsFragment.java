@@ -13,7 +13,7 @@ import app.onboarding.ComposableLambdaFactory;
 
 import app.dispatch2.ActionRunnable;
 
-import fragments.BaseFragment;
+import androidx.fragment.app.Fragment;
 
 import functions.ActionCallback;
 
@@ -25,7 +25,7 @@ import screens.ComposeContentLambda;
 
 import app.preferences2.ComposeViews;
 
-public final class DownloadsFragment extends BaseFragment {
+public final class DownloadsFragment extends Fragment {
     public static final int INITIAL_STATE;
     public final Navigator navigator;
     public ActionCallback callback;
@@ -50,7 +50,7 @@ public final class DownloadsFragment extends BaseFragment {
     }
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         UiHelpers.checkNotNullParameter(inflater, "inflater");
         ComposeView composeView = new ComposeView(this.requireContext(), null, 6);
         ComposeContentLambda content = new ComposeContentLambda(18, this);

@@ -34,13 +34,13 @@ import bookmarks.BookmarkRepository;
 import core.Lazy;
 import core.LazyValue;
 import downloads.DownloadManager;
-import fragment.BaseFragment;
+import androidx.fragment.app.Fragment;
 import lambda.ClassReflection;
 
 /**
  * Fragment hosting a ComposeView whose screen is backed by LivePlayerViewModel.
  */
-public final class StationsFragment extends BaseFragment {
+public final class StationsFragment extends Fragment {
     public static final int DEFAULT_FLAGS = 0;
     public final NavigationMarker applicationEventsDistributor;
     public final AudioServiceLauncher audioServiceClient;
@@ -98,7 +98,7 @@ public final class StationsFragment extends BaseFragment {
     }
 
     @Override
-    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         UiHelpers.checkNotNullParameter(layoutInflater, "inflater");
         // requireContext requires the fragment to be attached when the view is created.
         ComposeView composeView = new ComposeView(requireContext(), null, 6);

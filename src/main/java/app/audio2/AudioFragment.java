@@ -14,7 +14,7 @@ import app.detail.ui.ViewModelStateLambda;
 
 import app.dispatch2.ActionRunnable;
 
-import fragment.BaseFragment;
+import androidx.fragment.app.Fragment;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function1;
@@ -47,7 +47,7 @@ import app.ui3.ViewEventLambda;
  * Fragment hosting the queue screen in a ComposeView. Its view model is resolved through a lazily
  * created store owner.
  */
-public final class AudioFragment extends BaseFragment {
+public final class AudioFragment extends Fragment {
 
     public static final int DEFAULT_INDEX = 0;
 
@@ -86,7 +86,7 @@ public final class AudioFragment extends BaseFragment {
     }
 
     @Override
-    public final View createView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         ComposeView composeView = new ComposeView(requireContext(), null, 6);
         LogFormatter.attachContent(new ContentLambda(27, this), true, -885487032, composeView);

@@ -64,8 +64,8 @@ public final class CreatePlaylistFragment extends Fragment {
     }
 
     @Override
-    public final View F(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        ComposeView composeView = new ComposeView(U(), null, 6);
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
+        ComposeView composeView = new ComposeView(requireContext(), null, 6);
         ContentLambda lambda = new ContentLambda(11, this);
         Object composableFactory = f1.g_2.a;
         w.n_2.v(lambda, true, -1481181978, composeView);
@@ -73,7 +73,7 @@ public final class CreatePlaylistFragment extends Fragment {
     }
 
     @Override
-    public final void O(View view, Bundle savedInstanceState) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         // The runnable is posted only when state is being restored, not on first creation. Because
         // it is posted to the view's queue, it runs after O returns.
         if (savedInstanceState != null) {
@@ -82,7 +82,7 @@ public final class CreatePlaylistFragment extends Fragment {
 
         // ObserveActions starts on every O call, in the scope obtained from v().
         t6.f_2.R0(
-                z_2.C0(v()),
+                z_2.C0(getViewLifecycleOwner()),
                 null,
                 0,
                 new ObserveActions(this, null),

@@ -21,17 +21,17 @@ import com.lansano.otpublishers.headless.UI.fragment.IndexedFragmentLambda;
 import content.model.ContentItem;
 import de.deutschlandfunk.dlfaudiothek.R;
 import dp.Reflection;
-import jd.OtBannerHost;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import l6.SessionController;
 import po.Lazy;
 import t6.CoroutineLauncher;
 import app.content.ComposeViews;
-import w4.IndexedLambda;
+import w4.j1_2;
 
 /**
  * Shows one bookmarked media item in a Compose view backed by a lazily created MediaViewModel.
  */
-public final class BookmarkedMediaFragment extends OtBannerHost {
+public final class BookmarkedMediaFragment extends BottomSheetDialogFragment {
     /** The cached view model. */
     public final ViewModelLazy viewModel;
 
@@ -42,7 +42,7 @@ public final class BookmarkedMediaFragment extends OtBannerHost {
         // Index 0 makes the factory build a MediaViewModel from the two constructor arguments.
         BookmarkLambda factoryProducer2 = new BookmarkLambda(mediaRepository, bookmarkedMediaItem, 0);
         ViewModelOwnerLambda contentFactory3 = new ViewModelOwnerLambda(this, factoryProducer2, 19);
-        IndexedLambda viewModelStoreProvider3 = new IndexedLambda(25, this);
+        j1_2 viewModelStoreProvider3 = new j1_2(25, this);
         // One lazy value feeds both lambdas below, so the store provider is resolved once and
         // shared.
         Lazy viewSimpleContentAdapter = SessionController.lazy(new ResultDispatcher(viewModelStoreProvider3, 3));
@@ -54,11 +54,11 @@ public final class BookmarkedMediaFragment extends OtBannerHost {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        this.setStyle(R.style.UiCommonDialogStyle);
+        setStyle(STYLE_NORMAL, R.style.UiCommonDialogStyle);
     }
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup s) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup s, Bundle savedInstanceState) {
         UiHelpers.checkNotNullParameter(inflater, "inflater");
         ComposeView composView = new ComposeView(this.requireContext(), null, 6);
         ContentLambda cacheViewContent = new ContentLambda(6, this);

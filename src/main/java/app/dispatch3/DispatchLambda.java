@@ -827,7 +827,7 @@ public final class DispatchLambda extends dp.j_2 implements cp.c_2 {
                         offset = 0;
                     }
                     app.tabs.MainTabsFragment fragment = (app.tabs.MainTabsFragment) secondary;
-                    t6.f_2.R0(wl.z_2.C0(fragment.v()), null, 0, new app.tabs.SetSelectedIndex(fragment, offset, null), 3);
+                    t6.f_2.R0(wl.z_2.C0(fragment.getViewLifecycleOwner()), null, 0, new app.tabs.SetSelectedIndex(fragment, offset, null), 3);
                     return po.o_2.a;
                 }
             case 28:
@@ -859,7 +859,7 @@ public final class DispatchLambda extends dp.j_2 implements cp.c_2 {
                 {
                     MenuItem item = (MenuItem) value;
                     wl.z_2.n0(item, "item");
-                    androidx.fragment.app.FragmentFactory fragmentFactory = ((androidx.fragment.app.Fragment) secondary).p().F();
+                    androidx.fragment.app.FragmentFactory fragmentFactory = ((androidx.fragment.app.Fragment) secondary).getChildFragmentManager().getFragmentFactory();
                     ClassLoader classLoader = ((Context) primary).getClassLoader();
                     // An unknown menu id throws instead of returning a fragment.
                     int itemId = item.getItemId();

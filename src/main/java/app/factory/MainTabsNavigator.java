@@ -139,7 +139,7 @@ public final class MainTabsNavigator extends FragmentFactory implements Navigato
      * R.id.content_root.
      */
     public final int containerId;
-    public final w4.r0 fragmentManager;
+    public final androidx.fragment.app.FragmentManager fragmentManager;
     public final ServiceHolder mainTabsNavigatorUtil;
     public final UiModePreferences uiModePreferences;
     /**
@@ -159,7 +159,7 @@ public final class MainTabsNavigator extends FragmentFactory implements Navigato
      * The navigator passes itself into every fragment factory, so the fragments it builds can
      * navigate back through it.
      */
-    public MainTabsNavigator(w4.r0 fragmentManager, ServiceHolder mainTabsNavigatorUtil, ServiceProvider serviceProvider, AudioServiceLauncher audioServiceClient, ContentItem mediaRepository, DownloadManager downloadManager, AlarmHost alarmManager, TrackerImpl trackingUserRepository, NavigationMarker applicationEventsDistributor, ConsentManagement consentManagement, TrackingVendor recommendationsTrackingVendor, LiveStreamConfig2 liveStreamConfig, BookmarkRepository cyneRenRepository, EmptyHolder urlTrackingHelper, StartPointViewModel startPointUtil, SnackBarHolder customSnackBarControl, QualitySettings liveStreamQualityManager, PlaybackStateFlows playerDataProvider, ConfigRepository configRepository, ApiProvider firebaseRepository, NotificationStatusSource notificationsManager, DownloadTracker downloadSnackBarDataProvider, PlayAllSettingsStore playAllPreference, UiModePreferences uiModePreferences, PlayerStateHolder sleepTimerControl, TranscriptionHolder transcriptionControl, CastDeviceState castDataProvider, qp.h_2 flow) {
+    public MainTabsNavigator(androidx.fragment.app.FragmentManager fragmentManager, ServiceHolder mainTabsNavigatorUtil, ServiceProvider serviceProvider, AudioServiceLauncher audioServiceClient, ContentItem mediaRepository, DownloadManager downloadManager, AlarmHost alarmManager, TrackerImpl trackingUserRepository, NavigationMarker applicationEventsDistributor, ConsentManagement consentManagement, TrackingVendor recommendationsTrackingVendor, LiveStreamConfig2 liveStreamConfig, BookmarkRepository cyneRenRepository, EmptyHolder urlTrackingHelper, StartPointViewModel startPointUtil, SnackBarHolder customSnackBarControl, QualitySettings liveStreamQualityManager, PlaybackStateFlows playerDataProvider, ConfigRepository configRepository, ApiProvider firebaseRepository, NotificationStatusSource notificationsManager, DownloadTracker downloadSnackBarDataProvider, PlayAllSettingsStore playAllPreference, UiModePreferences uiModePreferences, PlayerStateHolder sleepTimerControl, TranscriptionHolder transcriptionControl, CastDeviceState castDataProvider, qp.h_2 flow) {
         z_2.n0(mainTabsNavigatorUtil, "mainTabsNavigatorUtil");
         z_2.n0(audioServiceClient, "audioServiceClient");
         z_2.n0(mediaRepository, "mediaRepository");
@@ -386,12 +386,12 @@ public final class MainTabsNavigator extends FragmentFactory implements Navigato
         this.routes = tl.d0_2.X0(screenRoutes);
         // Done last so that routes is already assigned when this instance is handed to
         // fragmentManager, since g and getScreenClass iterate routes.
-        fragmentManager.x = this;
+        fragmentManager.setFragmentFactory(this);
     }
 
     @Override
     public final Class getScreenClass() {
-        List fragments = this.fragmentManager.c.s();
+        List fragments = this.fragmentManager.getFragments();
         z_2.m0(fragments, "getFragments(...)");
         androidx.fragment.app.Fragment fragment = (androidx.fragment.app.Fragment) qo.s_2.i2(fragments);
         if (fragment != null) {
@@ -459,29 +459,25 @@ public final class MainTabsNavigator extends FragmentFactory implements Navigato
             if (screenClass != null) {
                 events.u(new LeftFrom(screenClass));
             }
-            w4.r0 fragmentManager = this.fragmentManager;
-            w4.a_2 transaction = new w4.a_2(fragmentManager);
+            androidx.fragment.app.FragmentManager fragmentManager = this.fragmentManager;
+            androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
             // The four nav_impl animations are set only while reduce motion is off. With it on,
             // these fields stay as a new transaction has them.
             if (!((Boolean) this.uiModePreferences.reduceMotion.getValue()).booleanValue()) {
-                transaction.d = R.anim.nav_impl_slide_in;
-                transaction.e = R.anim.nav_impl_fade_out;
-                transaction.f = R.anim.nav_impl_fade_in;
-                transaction.g = R.anim.nav_impl_slide_out;
+                transaction.setCustomAnimations(R.anim.nav_impl_slide_in, R.anim.nav_impl_fade_out, R.anim.nav_impl_fade_in, R.anim.nav_impl_slide_out);
             }
             // A new fragment is built on every call from this screen. Its Bundle comes from the
             // same entry's arguments factory applied to the same screen.
             androidx.fragment.app.Fragment fragment = (androidx.fragment.app.Fragment) screenRoute.deepLinkFactory.c(screen);
-            fragment.X((Bundle) screenRoute.argumentsFactory.c(screen));
-            transaction.k(this.containerId, fragment, null);
+            fragment.setArguments((Bundle) screenRoute.argumentsFactory.c(screen));
+            transaction.replace(this.containerId, fragment, null);
             if (addToBackStack) {
-                transaction.c(null);
+                transaction.addToBackStack(null);
             }
-            transaction.e(false);
+            transaction.commit();
             // The two extra fragmentManager calls run only when executeImmediately is set.
             if (executeImmediately) {
-                fragmentManager.y(true);
-                fragmentManager.D();
+                fragmentManager.executePendingTransactions();
             }
             // Emitted whether or not executeImmediately was set.
             events.u(new Opened(screen.getClass()));
@@ -517,19 +513,16 @@ public final class MainTabsNavigator extends FragmentFactory implements Navigato
         if (screenClass != null) {
             events.u(new LeftFrom(screenClass));
         }
-        w4.r0 fragmentManager = this.fragmentManager;
-        w4.a_2 transaction = new w4.a_2(fragmentManager);
+        androidx.fragment.app.FragmentManager fragmentManager = this.fragmentManager;
+        androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
         if (!((Boolean) this.uiModePreferences.reduceMotion.getValue()).booleanValue()) {
-            transaction.d = R.anim.nav_impl_slide_in;
-            transaction.e = R.anim.nav_impl_fade_out;
-            transaction.f = R.anim.nav_impl_fade_in;
-            transaction.g = R.anim.nav_impl_slide_out;
+            transaction.setCustomAnimations(R.anim.nav_impl_slide_in, R.anim.nav_impl_fade_out, R.anim.nav_impl_fade_in, R.anim.nav_impl_slide_out);
         }
-        transaction.k(this.containerId, fragment, null);
+        transaction.replace(this.containerId, fragment, null);
         if (addToBackStack) {
-            transaction.c(null);
+            transaction.addToBackStack(null);
         }
-        transaction.e(false);
+        transaction.commit();
         // Matches by exact fragment class. For ShareHelper this reports ModuleScreen, the earlier
         // of its two entries.
         for (ScreenRoute screenRoute : (List<ScreenRoute>) this.routes) {

@@ -20,7 +20,7 @@ import qp.Flow;
 
 import content.model.ContentItem;
 
-import w4.FragmentLambda;
+import w4.j1_2;
 
 import app.livestream2.QualitySettings;
 
@@ -77,7 +77,7 @@ public final class HomeFragment extends androidx.fragment.app.Fragment {
 
         app.tracking.FactoryProducer ViewModelFactory = new app.tracking.FactoryProducer(this, lambda, 8);
 
-        FragmentLambda root = new FragmentLambda(14, this);
+        j1_2 root = new j1_2(14, this);
         po.Lazy lazy = l6.SessionController.lazyOf(new app.ui.compose2.ActionSlot(root, 21));
 
         final com.lansano.otpublishers.headless.UI.fragment.e_2 ownerProducer = new com.lansano.otpublishers.headless.UI.fragment.e_2(lazy, 14);
@@ -92,7 +92,7 @@ public final class HomeFragment extends androidx.fragment.app.Fragment {
 
         // The player view model takes the activity's default creation extras through
         // FragmentStoreLambda.
-        this.playerViewModel = app.player.ui.FragmentViewModels.createViewModelFactory(this, dp.Reflection.getOrCreateKotlinClass(app.live.LivePlayerViewModel.class), new FragmentLambda(13, this), new FragmentStoreLambda(this, 0), factory);
+        this.playerViewModel = app.player.ui.FragmentViewModels.createViewModelFactory(this, dp.Reflection.getOrCreateKotlinClass(app.live.LivePlayerViewModel.class), new j1_2(13, this), new FragmentStoreLambda(this, 0), factory);
     }
 
     @Override
@@ -106,7 +106,7 @@ public final class HomeFragment extends androidx.fragment.app.Fragment {
     }
 
     @Override
-    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         app.ui3.UiHelpers.checkNotNullParameter(layoutInflater, "inflater");
         ComposeView composeView = new ComposeView(requireContext(), null, 6);
 

@@ -41,14 +41,14 @@ public final class FilterModalFragment extends Fragment {
     }
 
     @Override
-    public final void E(Bundle bundle) {
-        super.E(bundle);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
     }
 
     @Override
-    public final View F(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         UiHelpers.checkNotNullParameter(inflater, "inflater");
-        ComposeView composeView = new ComposeView(U(), null, 6);
+        ComposeView composeView = new ComposeView(requireContext(), null, 6);
         ComposeLambda content = new ComposeLambda(26, this);
         Object factory = f1.g_2.a;
         composeView.setContent(new f1.f_2(content, true, 1405775948));
@@ -56,7 +56,7 @@ public final class FilterModalFragment extends Fragment {
     }
 
     @Override
-    public final void O(View view, Bundle savedInstanceState) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         UiHelpers.checkNotNullParameter(view, "view");
         // Only a restored fragment posts the action, which runs later from the view's queue. A
         // freshly created one posts nothing.

@@ -92,10 +92,10 @@ public final class MainFragment extends androidx.fragment.app.Fragment {
         g.b_2 permissionContract = new g.b_2(0);
         // Permission results go to PermissionResultCallback with mode 0, which casts its target to
         // MainFragment.
-        notificationPermissionLauncher = R(new PermissionResultCallback(0, this), permissionContract);
+        notificationPermissionLauncher = registerForActivityResult(permissionContract, new PermissionResultCallback(0, this));
         g.c_2 settingsContract = new g.c_2();
         // Launched by openNotificationSettings with the intent built there.
-        notificationSettingsLauncher = R(new SettingsResultCallback(0, this), settingsContract);
+        notificationSettingsLauncher = registerForActivityResult(settingsContract, new SettingsResultCallback(0, this));
         ServiceClientLambda serviceClientLambda = new ServiceClientLambda(this, audioServiceClient, 21);
         ViewModelFactoryProducer factoryProducer = new ViewModelFactoryProducer(this, serviceClientLambda, 6);
         j1_2 ownerProducer = new j1_2(10, this);
@@ -106,8 +106,8 @@ public final class MainFragment extends androidx.fragment.app.Fragment {
     }
 
     @Override
-    public final void E(Bundle bundle) {
-        super.E(bundle);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         l6.m0_2.m0(this);
         ApplicationEvent event;
         // isDark selects BroadcastOverview over BroadcastOverview2. Both take position,
@@ -129,9 +129,9 @@ public final class MainFragment extends androidx.fragment.app.Fragment {
     }
 
     @Override
-    public final View F(LayoutInflater inflater, ViewGroup group) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle savedInstanceState) {
         wl.z_2.n0(inflater, "inflater");
-        ComposeView view = new ComposeView(U(), null, 6);
+        ComposeView view = new ComposeView(requireContext(), null, 6);
         MainFragmentLambda content = new MainFragmentLambda(1, this);
         Object lambdaHolder = f1.g_2.a;
         w.n_2.v(content, true, 46091215, view);
@@ -139,16 +139,16 @@ public final class MainFragment extends androidx.fragment.app.Fragment {
     }
 
     @Override
-    public final void K() {
-        Y = true;
+    public final void onResume() {
+        super.onResume();
         ((NotificationStatusRepository) notificationsManager).updateStatus();
     }
 
     @Override
-    public final void O(View view, Bundle bundle) {
+    public final void onViewCreated(View view, Bundle bundle) {
         wl.z_2.n0(view, "view");
-        t6.f_2.R0(wl.z_2.C0(v()), null, 0, new LifecycleCollectAction(this, null), 3);
-        t6.f_2.R0(wl.z_2.C0(v()), null, 0, new RepeatOnStartedCoroutine(this, null), 3);
+        t6.f_2.R0(wl.z_2.C0(getViewLifecycleOwner()), null, 0, new LifecycleCollectAction(this, null), 3);
+        t6.f_2.R0(wl.z_2.C0(getViewLifecycleOwner()), null, 0, new RepeatOnStartedCoroutine(this, null), 3);
     }
 
     /**
@@ -170,7 +170,7 @@ public final class MainFragment extends androidx.fragment.app.Fragment {
         // intent carries "app_package" and "app_uid".
         if (sdkInt >= 26) {
             intent.setAction("android.settings.APP_NOTIFICATION_SETTINGS");
-            Context context = q();
+            Context context = getContext();
             // Without a context, the package extra is null.
             if (context != null) {
                 packageName = context.getPackageName();
@@ -179,9 +179,9 @@ public final class MainFragment extends androidx.fragment.app.Fragment {
             intent.putExtra("android.provider.extra.APP_PACKAGE", packageName);
         } else {
             intent.setAction("android.settings.APP_NOTIFICATION_SETTINGS");
-            Context context = q();
+            Context context = getContext();
             intent.putExtra("app_package", context != null ? context.getPackageName() : null);
-            Context uidContext = q();
+            Context uidContext = getContext();
             // The uid is stored boxed as a Serializable; with no context or application info, null
             // is stored.
             if (uidContext != null) {

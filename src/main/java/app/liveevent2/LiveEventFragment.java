@@ -15,8 +15,8 @@ import app.contracts.PermissionContract;
 import app.contracts.StartActivityContract;
 import app.delegate.SessionActivity;
 import app.flow.Flow;
-import app.fragment.BaseFragment;
-import app.fragment.FragmentLambda;
+import androidx.fragment.app.Fragment;
+import w4.j1_2;
 import app.jvm.Reflection;
 import app.lang.Lazy;
 import app.launcher.CoroutineLauncher;
@@ -41,7 +41,7 @@ import app.viewmodel.ViewModelLazies;
  * Compose-based live event screen. analytics must be a NotificationStatusRepository because
  * onResume casts it. notifications is reached from NotificationPromptAction.
  */
-public final class LiveEventFragment extends BaseFragment {
+public final class LiveEventFragment extends Fragment {
     public static final int DEFAULT_INDEX;
     public final Navigator notifications;
     public final NotificationStatusSource analytics;
@@ -79,7 +79,7 @@ public final class LiveEventFragment extends BaseFragment {
         this.isPermissionGiven = ((Boolean) uiModePreferences.permissionGivenState.getValue()).booleanValue();
         SessionActivity sessionActivity = new SessionActivity(contentItem, apiProvider, this, 29);
         ContentLambda factoryProducer = new ContentLambda(this, sessionActivity, 10);
-        FragmentLambda ownerProducer = new FragmentLambda(16, this);
+        j1_2 ownerProducer = new j1_2(16, this);
         Lazy lazyStore = SessionController.lazy(new ActionSlot(ownerProducer, 26));
         // The view model store comes from lazyStore. factoryProducer supplies the factory built
         // around sessionActivity.
@@ -87,9 +87,9 @@ public final class LiveEventFragment extends BaseFragment {
         PermissionContract contract = new PermissionContract(0);
         // Both launchers are registered in the constructor so they exist before onCreate.
         // Permission results go to ResultCallback 0 and settings results to ResultCallback 1.
-        this.permissionLauncher = registerForActivityResult(new ResultCallback(this, 0), contract);
+        this.permissionLauncher = registerForActivityResult(contract, new ResultCallback(this, 0));
         StartActivityContract contract2 = new StartActivityContract();
-        this.settingsLauncher = registerForActivityResult(new ResultCallback(this, 1), contract2);
+        this.settingsLauncher = registerForActivityResult(contract2, new ResultCallback(this, 1));
     }
 
     @Override
@@ -99,7 +99,7 @@ public final class LiveEventFragment extends BaseFragment {
     }
 
     @Override
-    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         UiHelpers.checkNotNullParameter(layoutInflater, "inflater");
         ComposeView composeView = new ComposeView(requireContext(), null, 6);
         ScreenContent content = new ScreenContent(4, this);
@@ -110,7 +110,7 @@ public final class LiveEventFragment extends BaseFragment {
 
     @Override
     public final void onResume() {
-        this.called = true;
+        super.onResume();
         ((NotificationStatusRepository) this.analytics).updateStatus();
     }
 

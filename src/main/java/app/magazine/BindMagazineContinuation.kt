@@ -13,7 +13,7 @@ class BindMagazineContinuation(
     override suspend fun invoke(state: AsyncResult<Any>) {
         // Large screens bind through StateListBinder and other screens through ScreenStateBinder.
         // Each case gets its own action adapter.
-        if (isLargeScreen(simpleMagazineFragment.U())) {
+        if (isLargeScreen(simpleMagazineFragment.requireContext())) {
             val recyclerView = simpleMagazineFragment.binding.magazineItemsRecyclerView
             val stateLayout = simpleMagazineFragment.binding.stateLayout
             val adapter = simpleMagazineFragment.adapter

@@ -38,7 +38,7 @@ public final class BindingFactory extends Lambda implements Function1 {
         switch (i) {
             case 0:
                 wl.z_2.n0(fragment, "fragment");
-                View view = fragment.V();
+                View view = fragment.requireView();
                 // The root must be a CoordinatorLayout, otherwise this throws ClassCastException.
                 CoordinatorLayout coordinatorLayout = (CoordinatorLayout) view;
                 RecyclerView recyclerView = (RecyclerView) ac.e_2.e0(view, R.id.magazine_items_recycler_view);
@@ -54,7 +54,7 @@ public final class BindingFactory extends Lambda implements Function1 {
                 break;
             default:
                 wl.z_2.n0(fragment, "fragment");
-                View view2 = fragment.V();
+                View view2 = fragment.requireView();
                 RecyclerView recyclerView2 = (RecyclerView) ac.e_2.e0(view2, R.id.magazine_items_recycler_view);
                 if (recyclerView2 == null) {
                     i2 = R.id.magazine_items_recycler_view;

@@ -69,7 +69,7 @@ public final class DispatchLambda extends dp.j_2 implements cp.a_2 {
                 return ((PlayerFragment) receiver).getViewModel().isEnabled();
             default:
                 {
-                    Context context = ((SettingsFragment) receiver).U();
+                    Context context = ((SettingsFragment) receiver).requireContext();
                     int sdkInt = Build.VERSION.SDK_INT;
                     Boolean restricted = null;
                     // Background restrictions can only be queried from Android P on
@@ -263,7 +263,7 @@ public final class DispatchLambda extends dp.j_2 implements cp.a_2 {
                     // propagating. That includes a missing stationId or a name with no matching
                     // StationId constant.
                     try {
-                        BaseBundle bundle = fragment.T();
+                        BaseBundle bundle = fragment.requireArguments();
                         String stationIdName = bundle.getString("stationId");
                         wl.z_2.k0(stationIdName);
                         StationId stationId = StationId.valueOf(stationIdName);

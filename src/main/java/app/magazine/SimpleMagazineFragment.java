@@ -63,8 +63,8 @@ public final class SimpleMagazineFragment extends Fragment {
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final void E(Bundle bundle) {
-        super.E(bundle);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         l6.m0_2.m0(this);
         Magazine magazine = Magazine.INSTANCE;
         l6.m0_2.M0(this, this.applicationEventsDistributor, magazine);
@@ -78,11 +78,11 @@ public final class SimpleMagazineFragment extends Fragment {
         getBinding().toolbarHolder.setContent(new f1.f_2(new MagazineContentComposable(this, 1), true, 634205506));
         // Each collector is launched as a separate coroutine, so one collection that suspends does
         // not hold back the others.
-        t6.f_2.R0(wl.z_2.C0(v()), null, 0, new LaunchWhenCreatedContinuation(this, null), 3);
-        t6.f_2.R0(wl.z_2.C0(v()), null, 0, new CollectOnStartedContinuation(this, view, null), 3);
-        t6.f_2.R0(wl.z_2.C0(v()), null, 0, new MagazineStartedCollector(this, null), 3);
-        t6.f_2.R0(wl.z_2.C0(v()), null, 0, new PlayerStartedCollector(this, null), 3);
-        t6.f_2.R0(wl.z_2.C0(v()), null, 0, new StartedCollectorLauncher(this, null), 3);
+        t6.f_2.R0(wl.z_2.C0(getViewLifecycleOwner()), null, 0, new LaunchWhenCreatedContinuation(this, null), 3);
+        t6.f_2.R0(wl.z_2.C0(getViewLifecycleOwner()), null, 0, new CollectOnStartedContinuation(this, view, null), 3);
+        t6.f_2.R0(wl.z_2.C0(getViewLifecycleOwner()), null, 0, new MagazineStartedCollector(this, null), 3);
+        t6.f_2.R0(wl.z_2.C0(getViewLifecycleOwner()), null, 0, new PlayerStartedCollector(this, null), 3);
+        t6.f_2.R0(wl.z_2.C0(getViewLifecycleOwner()), null, 0, new StartedCollectorLauncher(this, null), 3);
     }
 
     public final SimpleMagazineBinding getBinding() {

@@ -84,7 +84,7 @@ public final class MainFragment extends Fragment {
         this.mainViewModel = ScreenComposables.createViewModelFactory(this, Reflection.getOrCreateKotlinClass(MainViewModel.class),
                 new OwnerStoreSupplier(mainOwner, 4), new ExtrasSupplier(mainOwner, 29), mainFactory);
         g.b_2 permissionContract = new g.b_2(0);
-        this.notificationLauncher = R(new PermissionResultCallback(1, this), permissionContract);
+        this.notificationLauncher = registerForActivityResult(permissionContract, new PermissionResultCallback(1, this));
         SettingsFactory settingsFactory = new SettingsFactory(mediaRepository, audioServiceClient, 0);
         // The player view model uses factory variant 1, with its own owner chain kept apart from
         // the main one.
@@ -94,15 +94,15 @@ public final class MainFragment extends Fragment {
         this.playerViewModel = ScreenComposables.createViewModelFactory(this, Reflection.getOrCreateKotlinClass(PlaylistViewModel.class),
                 new OwnerStoreSupplier(playerOwner, 5), new ExtrasSupplier(playerOwner, 28), playerFactory);
         g.c_2 settingsContract = new g.c_2();
-        this.settingsLauncher = R(new ActionCallback(1, this), settingsContract);
+        this.settingsLauncher = registerForActivityResult(settingsContract, new ActionCallback(1, this));
         // Read once at construction. Later changes to darkThemeState do not change the destination
         // picked in E.
         this.isDarkTheme = (Boolean) uiModePreferences.darkThemeState.getValue();
     }
 
     @Override
-    public final void E(Bundle bundle) {
-        super.E(bundle);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         // MyPodcasts is used when isDarkTheme is true, MyPodcastsTab otherwise.
         ContentDestination destination = isDarkTheme ? MyPodcasts.INSTANCE : MyPodcastsTab.INSTANCE;
         SessionController.initialize(this);
@@ -110,9 +110,9 @@ public final class MainFragment extends Fragment {
     }
 
     @Override
-    public final View F(LayoutInflater inflater, ViewGroup group) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle savedInstanceState) {
         wl.z_2.n0(inflater, "inflater");
-        ComposeView composeView = new ComposeView(U(), null, 6);
+        ComposeView composeView = new ComposeView(requireContext(), null, 6);
         MainFragmentContent content = new MainFragmentContent(21, this);
         Object ignored = f1.g_2.a;
         w.n_2.v(content, true, -533128988, composeView);
@@ -120,20 +120,20 @@ public final class MainFragment extends Fragment {
     }
 
     @Override
-    public final void K() {
+    public final void onResume() {
         // Notification status is read again on every call. The cast requires notificationsManager
         // to be a NotificationStatusRepository, and any other NotificationStatusSource throws
         // ClassCastException.
-        Y = true;
+        super.onResume();
         ((NotificationStatusRepository) notificationsManager).updateStatus();
     }
 
     @Override
-    public final void O(View view, Bundle bundle) {
+    public final void onViewCreated(View view, Bundle bundle) {
         wl.z_2.n0(view, "view");
         // Two independent coroutines run in the same scope. Neither waits for the other.
-        t6.f_2.R0(wl.z_2.C0(v()), null, 0, new CollectWhenStartedContinuation(this, null), 3);
-        t6.f_2.R0(wl.z_2.C0(v()), null, 0, new LifecycleLaunchLambda(this, null), 3);
+        t6.f_2.R0(wl.z_2.C0(getViewLifecycleOwner()), null, 0, new CollectWhenStartedContinuation(this, null), 3);
+        t6.f_2.R0(wl.z_2.C0(getViewLifecycleOwner()), null, 0, new LifecycleLaunchLambda(this, null), 3);
     }
 
     /**
@@ -147,7 +147,7 @@ public final class MainFragment extends Fragment {
         Serializable extra = null;
         if (sdkInt >= 26) {
             intent.setAction("android.settings.APP_NOTIFICATION_SETTINGS");
-            Context context = q();
+            Context context = getContext();
             // With no context, the package extra is still put, with a null value.
             if (context != null) {
                 packageName = context.getPackageName();
@@ -157,9 +157,9 @@ public final class MainFragment extends Fragment {
         } else {
             // Older releases read the package and uid from legacy extras
             intent.setAction("android.settings.APP_NOTIFICATION_SETTINGS");
-            Context context = q();
+            Context context = getContext();
             intent.putExtra("app_package", context != null ? context.getPackageName() : null);
-            Context context1 = q();
+            Context context1 = getContext();
             if (context1 != null) {
                 ApplicationInfo applicationInfo = context1.getApplicationInfo();
                 if (applicationInfo != null) {

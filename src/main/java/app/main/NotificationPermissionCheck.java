@@ -39,7 +39,7 @@ public final class NotificationPermissionCheck extends SuspendLambda implements 
             // value. Ordinal 1 opens the notification settings. Other ordinals do nothing.
             switch (notificationStatus.ordinal()) {
                 case 0:
-                    if (Build.VERSION.SDK_INT >= 33 && g_2.a(mainFragment.U(), "android.permission.POST_NOTIFICATIONS") != 0) {
+                    if (Build.VERSION.SDK_INT >= 33 && g_2.a(mainFragment.requireContext(), "android.permission.POST_NOTIFICATIONS") != 0) {
                         mainFragment.notificationLauncher.a("android.permission.POST_NOTIFICATIONS");
                         break;
                     }

@@ -45,9 +45,9 @@ public final class ModeSelectFragment extends Fragment {
     }
 
     @Override
-    public final View F(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         UiHelpers.checkNotNullParameter(layoutInflater, "inflater");
-        ComposeView composeView = new ComposeView(U(), null, 6);
+        ComposeView composeView = new ComposeView(requireContext(), null, 6);
         ContentLambda contentLambda = new ContentLambda(12, this);
         Object obj = ComposableLambdaFactory.a;
         LogFormatter.setContent(contentLambda, true, 1267575479, composeView);
@@ -55,7 +55,7 @@ public final class ModeSelectFragment extends Fragment {
     }
 
     @Override
-    public final void O(View view, Bundle bundle) {
+    public final void onViewCreated(View view, Bundle bundle) {
         UiHelpers.checkNotNullParameter(view, "view");
         // Only when restoring from saved state; the runnable goes onto the view's message queue
         // and runs after this call returns.

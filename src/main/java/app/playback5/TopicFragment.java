@@ -35,7 +35,7 @@ import content.model.ContentItem;
 
 import flow.Flow;
 
-import fragments.BaseFragment;
+import androidx.fragment.app.Fragment;
 
 import launcher.CoroutineLauncher;
 
@@ -47,7 +47,7 @@ import session.SessionController;
  * Hosts the topic screen in a ComposeView. It tracks the screen, creates PlaybackViewModel through
  * a factory, and collects pages and state for the lifetime of the view.
  */
-public final class TopicFragment extends BaseFragment {
+public final class TopicFragment extends Fragment {
 
     public static final int stability;
     public final SynchronizedLazy topicArgs;
@@ -121,7 +121,7 @@ public final class TopicFragment extends BaseFragment {
      * Returns a ComposeView whose whole content comes from the fragment-bound lambda.
      */
     @Override
-    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup2) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup2, Bundle savedInstanceState) {
         UiHelpers.checkNotNullParameter(layoutInflater, "inflater");
         ComposeView view = new ComposeView(requireContext(), null, 6);
         ComposeContentLambda content = new ComposeContentLambda(7, this);

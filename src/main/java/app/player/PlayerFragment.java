@@ -133,17 +133,17 @@ public final class PlayerFragment extends Fragment {
      * LiveTalveRelScreen.INSTANCE as the handler for events from applicationEventsDistributor.
      */
     @Override
-    public final void E(Bundle bundle) {
-        super.E(bundle);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         LiveTalveRelScreen handler = LiveTalveRelScreen.INSTANCE;
         SessionController.setUpFragment(this);
         SessionController.observeEvents(this, applicationEventsDistributor, handler);
     }
 
     @Override
-    public final View F(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         UiHelpers.checkNotNullParameter(inflater, "inflater");
-        ComposeView composeView = new ComposeView(U(), null, 6);
+        ComposeView composeView = new ComposeView(requireContext(), null, 6);
         ContentLambda content = new ContentLambda(29, this);
         Object lambdaHolder = f1.g_2.a;
         w.n_2.v(content, true, -954215775, composeView);
@@ -151,15 +151,15 @@ public final class PlayerFragment extends Fragment {
     }
 
     @Override
-    public final void O(View view, Bundle savedInstanceState) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         UiHelpers.checkNotNullParameter(view, "view");
 
         // All three coroutines start independently in the lifecycle scope taken from v(). None of
         // them waits for another, and only the first one gets the view.
-        CoroutineLauncher.launch(UiHelpers.getLifecycleScope(v()), null, 0, new ViewResumedLauncher(this, view, null), 3);
+        CoroutineLauncher.launch(UiHelpers.getLifecycleScope(getViewLifecycleOwner()), null, 0, new ViewResumedLauncher(this, view, null), 3);
 
-        CoroutineLauncher.launch(UiHelpers.getLifecycleScope(v()), null, 0, new CreatedStateLauncher(this, null), 3);
-        CoroutineLauncher.launch(UiHelpers.getLifecycleScope(v()), null, 0, new CreatedStateLauncherTwo(this, null), 3);
+        CoroutineLauncher.launch(UiHelpers.getLifecycleScope(getViewLifecycleOwner()), null, 0, new CreatedStateLauncher(this, null), 3);
+        CoroutineLauncher.launch(UiHelpers.getLifecycleScope(getViewLifecycleOwner()), null, 0, new CreatedStateLauncherTwo(this, null), 3);
     }
     /**
      * This casts unchecked. It holds only because mainViewModel was created for

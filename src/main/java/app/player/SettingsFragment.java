@@ -41,9 +41,9 @@ public final class SettingsFragment extends Fragment {
     }
 
     @Override
-    public final View F(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         UiHelpers.checkNotNullParameter(inflater, "inflater");
-        ComposeView composeView = new ComposeView(U(), null, 6);
+        ComposeView composeView = new ComposeView(requireContext(), null, 6);
         ScreenContentLambda content = new ScreenContentLambda(0, this);
         Object lambdaHolder = f1.g_2.a;
         composeView.setContent(new f1.f_2(content, true, 138034593));
@@ -51,7 +51,7 @@ public final class SettingsFragment extends Fragment {
     }
 
     @Override
-    public final void O(View view, Bundle savedInstanceState) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         UiHelpers.checkNotNullParameter(view, "view");
         // This runs only when restoring from saved state. The view's message queue runs the action
         // after this call returns, not inline.

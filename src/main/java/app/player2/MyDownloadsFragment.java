@@ -13,7 +13,7 @@ import app.content.LogFormatter;
 import core.LazyValue;
 import downloading.DownloadManager;
 import flows.ValueStream;
-import fragments.BaseFragment;
+import androidx.fragment.app.Fragment;
 import lambdas.KotlinClasses;
 import launching.CoroutineLauncher;
 import app.ui3.UiHelpers;
@@ -31,7 +31,7 @@ import viewmodels.FactoryProducer;
 /**
  * Hosts the downloads screen in a ComposeView. The view model comes from a lazy holder.
  */
-public final class MyDownloadsFragment extends BaseFragment {
+public final class MyDownloadsFragment extends Fragment {
     public final Navigator navigator;
     public final UiModePreferences uiModePreferences;
     public final ValueStream miniPlayerBottomInsetPx;
@@ -64,7 +64,7 @@ public final class MyDownloadsFragment extends BaseFragment {
     }
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         UiHelpers.checkNotNullParameter(inflater, "inflater");
         ComposeView composeView = new ComposeView(requireContext(), null, 6);
         ContentLambda wrapperL = new ContentLambda(17, this);

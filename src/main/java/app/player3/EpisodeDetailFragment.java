@@ -27,7 +27,7 @@ import downloads.DownloadManager;
 
 import flows.Flow;
 
-import fragments.BaseFragment;
+import androidx.fragment.app.Fragment;
 import fragments.StoreOwnerLambda;
 
 import app.ui3.UiHelpers;
@@ -62,7 +62,7 @@ import app.player.ui.ScreenComposables;
 /**
  * Screen for one episode, drawn with Compose inside a ComposeView.
  */
-public final class EpisodeDetailFragment extends BaseFragment {
+public final class EpisodeDetailFragment extends Fragment {
     public final Navigator playbackRepository;
     public final AudioServiceLauncher episodeStore;
     public final String episodeId;
@@ -122,7 +122,7 @@ public final class EpisodeDetailFragment extends BaseFragment {
     }
 
     @Override
-    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         UiHelpers.checkNotNullParameter(layoutInflater, "inflater");
         ComposeView view = new ComposeView(requireContext(), null, 6);
         ComposeLambda composeLambda = new ComposeLambda(28, this);

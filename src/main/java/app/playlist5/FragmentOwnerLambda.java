@@ -6,9 +6,9 @@ package app.playlist5;
  */
 public final class FragmentOwnerLambda extends lambdas.LambdaBase implements functions.Function0 {
     public final int kind;
-    public final fragments.AppFragment fragment;
+    public final androidx.fragment.app.Fragment fragment;
 
-    public FragmentOwnerLambda(int kind, fragments.AppFragment fragment) {
+    public FragmentOwnerLambda(int kind, androidx.fragment.app.Fragment fragment) {
         super(0);
         this.kind = kind;
         this.fragment = fragment;
@@ -17,7 +17,7 @@ public final class FragmentOwnerLambda extends lambdas.LambdaBase implements fun
     @Override
     public final Object invoke() {
         int kind = this.kind;
-        fragments.AppFragment fragment = this.fragment;
+        androidx.fragment.app.Fragment fragment = this.fragment;
         switch (kind) {
             case 0:
             case 1:

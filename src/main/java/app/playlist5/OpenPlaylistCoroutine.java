@@ -35,7 +35,7 @@ public final class OpenPlaylistCoroutine extends SuspendLambda implements Functi
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         SharedUiKt.throwIfFailure(obj);
         PlaylistFragment playlistFragment = this.viewModel;
-        long j = playlistFragment.T().getLong("playlistId");
+        long j = playlistFragment.requireArguments().getLong("playlistId");
         boolean isSmallScreen = playlistFragment.isSmallScreen;
         ContentItem contentItem = playlistFragment.mediaRepository;
         // Small screens push a PlaylistEditFragment through the navigator. Other screens show a
@@ -53,7 +53,7 @@ public final class OpenPlaylistCoroutine extends SuspendLambda implements Functi
             playlistEditFragment.playlistId = j;
             navigator.restore(playlistEditFragment, true);
         } else {
-            new RenamePlaylistFragment(contentItem, j).h0(playlistFragment.p(), "");
+            new RenamePlaylistFragment(contentItem, j).h0(playlistFragment.getChildFragmentManager(), "");
         }
         return Unit.INSTANCE;
     }

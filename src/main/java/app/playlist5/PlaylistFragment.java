@@ -15,7 +15,7 @@ import events.ScreenEvent;
  * Shows one playlist, identified by the playlistId argument, through Compose and a
  * PlaylistViewModel.
  */
-public final class PlaylistFragment extends fragments.AppFragment {
+public final class PlaylistFragment extends androidx.fragment.app.Fragment {
     public static final int $stable;
     public final app.navigation.Navigator navigator;
     public final media.MediaRepository mediaRepository;
@@ -78,7 +78,7 @@ public final class PlaylistFragment extends fragments.AppFragment {
     }
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup group) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle savedInstanceState) {
         checks.KotlinUtils.checkNotNullParameter(inflater, "inflater");
         ComposeView view = new ComposeView(requireContext(), null, 6);
         screencontent.FragmentContentLambda content = new screencontent.FragmentContentLambda(13, this);

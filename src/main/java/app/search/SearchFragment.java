@@ -24,7 +24,7 @@ import app.navigation2.Search;
 
 import app.main.ViewModelFactory2;
 
-import fragment.BaseFragment;
+import androidx.fragment.app.Fragment;
 
 import app.ui3.UiHelpers;
 import app.ui3.ViewEventLambda;
@@ -50,7 +50,7 @@ import session.SessionController;
  *
  * @see SearchViewModel
  */
-public final class SearchFragment extends BaseFragment {
+public final class SearchFragment extends Fragment {
 
     public final ContentItem mediaRepository;
 
@@ -135,7 +135,7 @@ public final class SearchFragment extends BaseFragment {
      * @return The root view for the fragment's layout
      */
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // container is not used, and the returned view is not attached to it here.
         UiHelpers.checkNotNullParameter(inflater, "inflater");
 

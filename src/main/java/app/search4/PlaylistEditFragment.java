@@ -59,16 +59,16 @@ public final class PlaylistEditFragment extends Fragment {
     }
 
     @Override
-    public final View F(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         z_2.n0(inflater, "inflater");
-        ComposeView composeView = new ComposeView(U(), null, 6);
+        ComposeView composeView = new ComposeView(requireContext(), null, 6);
         ContentLambda content = new ContentLambda(16, this);
         w.n_2.v(content, true, 114891172, composeView);
         return composeView;
     }
 
     @Override
-    public final void O(View view, Bundle savedInstanceState) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         z_2.n0(view, "view");
         // The runnable is posted only when the view is rebuilt from saved state, and it runs after
         // the view is attached.
@@ -76,6 +76,6 @@ public final class PlaylistEditFragment extends Fragment {
             view.post(new ActionRunnable(25, this));
         }
         // CreatedStarter is launched every time a view is created.
-        t6.f_2.R0(z_2.C0(v()), null, 0, new CreatedStarter(this, null), 3);
+        t6.f_2.R0(z_2.C0(getViewLifecycleOwner()), null, 0, new CreatedStarter(this, null), 3);
     }
 }

@@ -83,8 +83,8 @@ public final class PlaylistFragment extends androidx.fragment.app.Fragment {
     }
 
     @Override
-    public void E(Bundle state) {
-        super.E(state);
+    public void onCreate(Bundle state) {
+        super.onCreate(state);
         SessionController.attachSession(this);
         // The same isDarkMode flag also picks the navigation branch in
         // CreatePlaylistVisibilitySuspend, so both places follow one value.
@@ -93,19 +93,19 @@ public final class PlaylistFragment extends androidx.fragment.app.Fragment {
     }
 
     @Override
-    public View F(LayoutInflater inflater, ViewGroup viewGroup) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         UiHelpers.checkNotNullParameter(inflater, "inflater");
-        ComposeView view = new ComposeView(U(), null, 6);
+        ComposeView view = new ComposeView(requireContext(), null, 6);
         LogFormatter.composeInto(new ContentLambda(14, this), true, 1507552027, view);
         return view;
     }
 
     @Override
-    public void O(View view, Bundle bundle) {
+    public void onViewCreated(View view, Bundle bundle) {
         UiHelpers.checkNotNullParameter(view, "view");
         // These are three separate jobs, and launch order here does not order their later events.
-        CoroutineLauncher.launch(UiHelpers.getLifecycleScope(v()), null, 0, new StartSessionObserverJob(this, null), 3);
-        CoroutineLauncher.launch(UiHelpers.getLifecycleScope(v()), null, 0, new StartSessionTrackerJob(this, null), 3);
-        CoroutineLauncher.launch(UiHelpers.getLifecycleScope(v()), null, 0, new StartStateObserverJob(this, null), 3);
+        CoroutineLauncher.launch(UiHelpers.getLifecycleScope(getViewLifecycleOwner()), null, 0, new StartSessionObserverJob(this, null), 3);
+        CoroutineLauncher.launch(UiHelpers.getLifecycleScope(getViewLifecycleOwner()), null, 0, new StartSessionTrackerJob(this, null), 3);
+        CoroutineLauncher.launch(UiHelpers.getLifecycleScope(getViewLifecycleOwner()), null, 0, new StartStateObserverJob(this, null), 3);
     }
 }

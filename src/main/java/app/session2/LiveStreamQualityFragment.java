@@ -56,15 +56,15 @@ public final class LiveStreamQualityFragment extends Fragment {
     }
 
     @Override
-    public final void E(Bundle bundle) {
+    public final void onCreate(Bundle bundle) {
         // Kept as an explicit override that does nothing beyond the superclass.
-        super.E(bundle);
+        super.onCreate(bundle);
     }
 
     @Override
-    public final View F(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         z_2.n0(inflater, "inflater");
-        ComposeView composeView = new ComposeView(U(), null, 6);
+        ComposeView composeView = new ComposeView(requireContext(), null, 6);
         ContentLambda content = new ContentLambda(3, this);
         // The returned view holds no child views. All content comes from ContentLambda kind 3.
         w.n_2.v(content, true, 1773581380, composeView);
@@ -72,7 +72,7 @@ public final class LiveStreamQualityFragment extends Fragment {
     }
 
     @Override
-    public final void O(View view, Bundle savedInstanceState) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         z_2.n0(view, "view");
         // The runnable is posted only when the view is recreated from saved state. Posting delays
         // it until the view is attached and laid out.
@@ -80,6 +80,6 @@ public final class LiveStreamQualityFragment extends Fragment {
             view.post(new ActionRunnable(20, this));
         }
         // SessionStarter is launched every time a view is created, including after restoration.
-        t6.f_2.R0(z_2.C0(v()), null, 0, new SessionStarter(this, null), 3);
+        t6.f_2.R0(z_2.C0(getViewLifecycleOwner()), null, 0, new SessionStarter(this, null), 3);
     }
 }

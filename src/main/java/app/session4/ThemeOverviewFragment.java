@@ -75,8 +75,8 @@ public final class ThemeOverviewFragment extends androidx.fragment.app.Fragment 
     }
 
     @Override
-    public final void E(Bundle bundle) {
-        super.E(bundle);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         SessionController.initialize(this);
         String themeId = (String) this.themeIdArgument.getValue();
         // With no theme id, creation finishes without navigating.
@@ -89,11 +89,11 @@ public final class ThemeOverviewFragment extends androidx.fragment.app.Fragment 
     }
 
     @Override
-    public final View F(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         UiHelpers.checkNotNullParameter(layoutInflater, "inflater");
         // The view is built without an inflated layout; all content comes from the composable set
         // below.
-        ComposeView composeView = new ComposeView(U(), null, 6);
+        ComposeView composeView = new ComposeView(requireContext(), null, 6);
         ScreenContentLambda screenContentLambda = new ScreenContentLambda(6, this);
         Object lambdaMarker = f1.g_2.a;
         composeView.setContent(new f1.f_2(screenContentLambda, true, -1978941881));
@@ -101,11 +101,11 @@ public final class ThemeOverviewFragment extends androidx.fragment.app.Fragment 
     }
 
     @Override
-    public final void O(View view, Bundle bundle) {
+    public final void onViewCreated(View view, Bundle bundle) {
         UiHelpers.checkNotNullParameter(view, "view");
         // These are separate launches, so the two collectors run concurrently. A collector that
         // never completes would block anything placed after it in one coroutine.
-        CoroutineLauncher.launch$default(UiHelpers.getLifecycleScope(v()), null, 0, new StartCollectingJob(this, null), 3);
-        CoroutineLauncher.launch$default(UiHelpers.getLifecycleScope(v()), null, 0, new StartedCollectJob(this, null), 3);
+        CoroutineLauncher.launch$default(UiHelpers.getLifecycleScope(getViewLifecycleOwner()), null, 0, new StartCollectingJob(this, null), 3);
+        CoroutineLauncher.launch$default(UiHelpers.getLifecycleScope(getViewLifecycleOwner()), null, 0, new StartedCollectJob(this, null), 3);
     }
 }

@@ -84,8 +84,8 @@ public final class ThemeSettingsFragment extends androidx.fragment.app.Fragment 
     }
 
     @Override
-    public final void E(Bundle bundle) {
-        super.E(bundle);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         // Dark mode selects MyThemes, otherwise MyThemesTab. initFragment runs before the event is
         // dispatched.
         ContentDestination destination = this.darkModeEnabled ? MyThemes.INSTANCE : MyThemesTab.INSTANCE;
@@ -94,11 +94,11 @@ public final class ThemeSettingsFragment extends androidx.fragment.app.Fragment 
     }
 
     @Override
-    public final View F(LayoutInflater inflater, ViewGroup group) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle savedInstanceState) {
         wl.z_2.n0(inflater, "inflater");
         // The view's context comes from U(). Its content is ContentLambda with index 23, bound to
         // this fragment.
-        ComposeView view = new ComposeView(U(), null, 6);
+        ComposeView view = new ComposeView(requireContext(), null, 6);
         ContentLambda content = new ContentLambda(23, this);
         Object modifierFactory = f1.g_2.a;
         w.n_2.v(content, true, 601817545, view);

@@ -28,7 +28,7 @@ public final class AlarmSettingsBinder extends dp.j_2 implements cp.c_2 {
     public final Object c(Object o) {
         androidx.fragment.app.Fragment fragment = (androidx.fragment.app.Fragment) o;
         wl.z_2.n0(fragment, "fragment");
-        View view = fragment.V();
+        View view = fragment.requireView();
         // i2 always holds the ID currently being looked up, so the exception below names the first
         // view that was not found.
         int i2 = R.id.android13Warning;

@@ -61,10 +61,10 @@ public final class MainFragment extends Fragment {
    }
 
    @Override
-   public final View F(LayoutInflater inflater, ViewGroup container) {
+   public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       z_2.n0(inflater, "inflater");
       // F returns this ComposeView as the root view, with its content already set.
-      ComposeView composeView = new ComposeView(this.U(), null, 6);
+      ComposeView composeView = new ComposeView(this.requireContext(), null, 6);
       o0_2 content = new o0_2(7, this);
       Object lambdaFactory = f1.g_2.a;
       w.n_2.v(content, true, -338265243, composeView);
@@ -72,7 +72,7 @@ public final class MainFragment extends Fragment {
    }
 
    @Override
-   public final void O(View view, Bundle savedInstanceState) {
+   public final void onViewCreated(View view, Bundle savedInstanceState) {
       z_2.n0(view, "view");
       // Only when restoring from saved state is fb.d_2 posted to the view's message queue, so it
       // runs after O returns.
@@ -81,6 +81,6 @@ public final class MainFragment extends Fragment {
       }
 
       // This launch runs on every O call, whether or not there is saved state.
-      t6.f_2.R0(z_2.C0(this.v()), null, 0, new m_2(this, null), 3);
+      t6.f_2.R0(z_2.C0(this.getViewLifecycleOwner()), null, 0, new m_2(this, null), 3);
    }
 }

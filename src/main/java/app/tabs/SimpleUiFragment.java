@@ -62,7 +62,7 @@ import app.download3.EpisodeViewModel;
 import app.player.ui.FragmentSupport;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
-import w4.FragmentLambda;
+import w4.j1_2;
 import androidx.fragment.app.FragmentManager;
 import app.player.ui2.NightModeObserver;
 import app.ui3.Extensions;
@@ -129,7 +129,7 @@ public final class SimpleUiFragment extends Fragment {
         // ViewModelFactoryLambda branch, and 5 falls to its default branch.
         ViewModelFactoryLambda mainFactory = new ViewModelFactoryLambda(this, 5);
         FactoryLambda mainFactoryProducer = new FactoryLambda(this, mainFactory, 13);
-        FragmentLambda mainOwnerProducer = new FragmentLambda(19, this);
+        j1_2 mainOwnerProducer = new j1_2(19, this);
         // The owner is resolved lazily once and shared by the store and extras producers, so both
         // use the same owner.
         Lazy mainOwner = LazyUtils.lazy(new ProducerLambda(mainOwnerProducer, 28));
@@ -139,7 +139,7 @@ public final class SimpleUiFragment extends Fragment {
 
         ViewModelFactoryLambda playbackFactory = new ViewModelFactoryLambda(this, 4);
         FactoryLambda playbackFactoryProducer = new FactoryLambda(this, playbackFactory, 14);
-        FragmentLambda playbackOwnerProducer = new FragmentLambda(20, this);
+        j1_2 playbackOwnerProducer = new j1_2(20, this);
         Lazy playbackOwner = LazyUtils.lazy(new ProducerLambda(playbackOwnerProducer, 29));
         this.playbackViewModel = FragmentSupport.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PlayerViewModel.class),
                 new com.lansano.otpublishers.headless.UI.fragment.e_2(playbackOwner, 19), new ExtrasLambda(playbackOwner, 11),
@@ -147,7 +147,7 @@ public final class SimpleUiFragment extends Fragment {
 
         ViewModelFactoryLambda episodeFactory = new ViewModelFactoryLambda(this, 0);
         FactoryLambda episodeFactoryProducer = new FactoryLambda(this, episodeFactory, 12);
-        FragmentLambda episodeOwnerProducer = new FragmentLambda(18, this);
+        j1_2 episodeOwnerProducer = new j1_2(18, this);
         Lazy episodeOwner = LazyUtils.lazy(new ProducerLambda(episodeOwnerProducer, 27));
         this.episodeViewModel = FragmentSupport.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(EpisodeViewModel.class),
                 new com.lansano.otpublishers.headless.UI.fragment.e_2(episodeOwner, 17), new ExtrasLambda(episodeOwner, 12),
@@ -157,7 +157,7 @@ public final class SimpleUiFragment extends Fragment {
         ViewModelFactoryLambda miniPlayerFactory = new ViewModelFactoryLambda(this, 1);
         FactoryLambda miniPlayerFactoryProducer = new FactoryLambda(this, miniPlayerFactory, 11);
         this.miniPlayerViewModel = FragmentSupport.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(LivePlayerViewModel.class),
-                new FragmentLambda(17, this), new ExtrasProducerLambda(this, 1), miniPlayerFactoryProducer);
+                new j1_2(17, this), new ExtrasProducerLambda(this, 1), miniPlayerFactoryProducer);
     }
 
     /**

@@ -63,8 +63,8 @@ public final class MainFragment extends Fragment {
     }
 
     @Override
-    public final void E(Bundle bundle) {
-        super.E(bundle);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         // TelvoTo is chosen when the darkMode captured at construction is true, and TelvoToTab
         // otherwise.
         ContentDestination contentDestination = this.darkMode ? TelvoTo.INSTANCE : TelvoToTab.instance;
@@ -74,11 +74,11 @@ public final class MainFragment extends Fragment {
     }
 
     @Override
-    public final View F(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         z_2.n0(layoutInflater, "inflater");
         // A new ComposeView gets its content from contentLambda and is returned; the inflater is
         // only passed to n0.
-        ComposeView composeView = new ComposeView(U(), null, 6);
+        ComposeView composeView = new ComposeView(requireContext(), null, 6);
         ContentLambda contentLambda = new ContentLambda(9, this);
         Object obj = f1.g_2.a;
         LogFormatter.wrapContent(contentLambda, true, -2144034089, composeView);

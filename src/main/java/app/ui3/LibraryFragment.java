@@ -22,7 +22,7 @@ import core.Lazy;
 import core.LazyThreadSafetyMode;
 import downloads.DownloadManager;
 import flow.Flow;
-import fragments.BaseFragment;
+import androidx.fragment.app.Fragment;
 import launcher.CoroutineLauncher;
 import preferences.UiModePreferences;
 import runtime.Reflection;
@@ -35,7 +35,7 @@ import viewcontent.ComposeContent;
  * Library screen host. It builds its content in a ComposeView and gets LibraryViewModel through a
  * lazily created store owner.
  */
-public final class LibraryFragment extends BaseFragment {
+public final class LibraryFragment extends Fragment {
    public final Navigator navigator;
    public final UiModePreferences uiModePreferences;
    public final Flow miniPlayerBottomInsetPx;
@@ -75,7 +75,7 @@ public final class LibraryFragment extends BaseFragment {
    }
 
    @Override
-   public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+   public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       UiHelpers.checkNotNullParameter(inflater, "inflater");
       // requireContext throws if the fragment isn't attached, so the view can only be built while
       // it is attached.

@@ -44,7 +44,7 @@ public final class SettingsCollector implements FlowCollector {
                 UiHelpers.checkNotNullMessageSuffix(textView, "firebaseTokenText");
                 // The inset is added to 16dp converted to pixels. For example, if dpToPx gives 32,
                 // an inset of 120 becomes 152.
-                int bottomPadding = value + ((int) BookmarkListComposables.dpToPx(this.fragment.U(), 16));
+                int bottomPadding = value + ((int) BookmarkListComposables.dpToPx(this.fragment.requireContext(), 16));
                 textView.setPadding(textView.getPaddingLeft(), textView.getPaddingTop(), textView.getPaddingRight(), bottomPadding);
                 break;
         }
@@ -59,11 +59,11 @@ public final class SettingsCollector implements FlowCollector {
         i.l_2 hostActivity;
         switch (this.kind) {
             case 1:
-                Context context = this.fragment.U();
+                Context context = this.fragment.requireContext();
                 new ServiceFactory(context, 8).create();
                 break;
             default:
-                androidx.fragment.app.FragmentActivity activity = this.fragment.o();
+                androidx.fragment.app.FragmentActivity activity = this.fragment.getActivity();
                 if (activity instanceof i.l_2) {
                     hostActivity = (i.l_2) activity;
                 } else {

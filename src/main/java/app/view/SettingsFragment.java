@@ -105,28 +105,28 @@ public final class SettingsFragment extends Fragment {
     }
 
     @Override
-    public final void E(Bundle bundle) {
-        super.E(bundle);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         SessionController.setUpFragment(this);
         SessionController.reportScreen(this, this.applicationEvents, Settings2.INSTANCE);
-        this.castContext = DarkModeManager.Companion.getInstance(U());
+        this.castContext = DarkModeManager.Companion.getInstance(requireContext());
     }
 
     @Override
-    public final void O(View view, Bundle bundle) {
+    public final void onViewCreated(View view, Bundle bundle) {
         UiHelpers.checkNotNullParameter(view, "view");
         ConstraintLayout constraintLayout = getBinding().toolbar;
         UiHelpers.checkNotNullMessageSuffix(constraintLayout, "toolbar");
         CursorUtil.applyWindowInsets(constraintLayout);
-        CoroutineLauncher.launch(UiHelpers.getLifecycleScope(v()), null, 0, new BindRootView(this, null), 3);
-        CoroutineLauncher.launch(UiHelpers.getLifecycleScope(v()), null, 0, new LoadBindingState(this, null), 3);
-        CoroutineLauncher.launch(UiHelpers.getLifecycleScope(v()), null, 0, new CollectOnStarted(this, null), 3);
-        CoroutineLauncher.launch(UiHelpers.getLifecycleScope(v()), null, 0, new CollectWhenStarted(this, null), 3);
-        CoroutineLauncher.launch(UiHelpers.getLifecycleScope(v()), null, 0, new CollectStartedLifecycle(this, null), 3);
-        CoroutineLauncher.launch(UiHelpers.getLifecycleScope(v()), null, 0, new CollectStartedLifecycleTwo(this, null), 3);
+        CoroutineLauncher.launch(UiHelpers.getLifecycleScope(getViewLifecycleOwner()), null, 0, new BindRootView(this, null), 3);
+        CoroutineLauncher.launch(UiHelpers.getLifecycleScope(getViewLifecycleOwner()), null, 0, new LoadBindingState(this, null), 3);
+        CoroutineLauncher.launch(UiHelpers.getLifecycleScope(getViewLifecycleOwner()), null, 0, new CollectOnStarted(this, null), 3);
+        CoroutineLauncher.launch(UiHelpers.getLifecycleScope(getViewLifecycleOwner()), null, 0, new CollectWhenStarted(this, null), 3);
+        CoroutineLauncher.launch(UiHelpers.getLifecycleScope(getViewLifecycleOwner()), null, 0, new CollectStartedLifecycle(this, null), 3);
+        CoroutineLauncher.launch(UiHelpers.getLifecycleScope(getViewLifecycleOwner()), null, 0, new CollectStartedLifecycleTwo(this, null), 3);
         getBinding().actionButton.setOnClickListener(new androidx.mediarouter.app.e_2(14, this));
         // On tablets only, the title is centred within the toolbar.
-        if (BookmarkListComposables.isTablet(U())) {
+        if (BookmarkListComposables.isTablet(requireContext())) {
             TextView textView = getBinding().titleTxt;
             UiHelpers.checkNotNullMessageSuffix(textView, "titleTxt");
             ConstraintLayout constraintLayout2 = getBinding().toolbar;

@@ -43,8 +43,8 @@ import g6.ForegroundBannerTask;
 
 import app.task.ErrorLogger;
 
-import jd.DialogHost;
-import jd.OtBannerHost;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import app.ui.components.BookmarkListComposables;
 import app.ui.components.PropertyHelper;
@@ -390,7 +390,7 @@ public class AppUtils implements c0_2 {
     }
 
     // Expands the bottom sheet and sizes it to two thirds of the screen height.
-    public static void resizeBottomSheet(Context context, DialogHost dialogHost) {
+    public static void resizeBottomSheet(Context context, BottomSheetDialog dialogHost) {
         FrameLayout frameLayout = (FrameLayout) dialogHost.findViewById(R.id.design_bottom_sheet);
         if (frameLayout != null) {
             BottomSheetBehavior behavior = BottomSheetBehavior.from(frameLayout);
@@ -675,7 +675,7 @@ public class AppUtils implements c0_2 {
         }
     }
 
-    public static void applyOtTheme(OtBannerHost otBannerHost, Context context, String str) {
+    public static void applyOtTheme(BottomSheetDialogFragment otBannerHost, Context context, String str) {
         if (hasContext(context, str)) {
             // A stored value for which o holds counts the same as a missing one,
             // "NO_SDK_THEME_OVERRIDE".
@@ -693,15 +693,15 @@ public class AppUtils implements c0_2 {
                 }
             }
             OTLogger.b("OneTrust", 3, "set theme to OT defined theme ");
-            otBannerHost.applyTheme(R.style.OTSDKTheme);
+            otBannerHost.setStyle(BottomSheetDialogFragment.STYLE_NORMAL, R.style.OTSDKTheme);
         }
     }
 
-    public static void showBannerOnForeground(OtBannerHost otBannerHost, FragmentActivity activity, String str) {
+    public static void showBannerOnForeground(BottomSheetDialogFragment otBannerHost, FragmentActivity activity, String str) {
         try {
             // The fragment manager throws IllegalStateException when a fragment cannot be added in
             // the activity's current state.
-            otBannerHost.showBanner(activity.fragmentController.getSupportFragmentManager(), str);
+            otBannerHost.show(activity.getSupportFragmentManager(), str);
         } catch (IllegalStateException e) {
             OTLogger.b("OneTrust", 3, "Activity in illegal state to add a Banner fragment " + e);
             String message;
@@ -710,7 +710,7 @@ public class AppUtils implements c0_2 {
             } else {
                 if (!activity.isDestroyed()) {
                     // Defer showing the banner to the activity's lifecycle
-                    activity.lifecycleRegistry.addObserver(new ForegroundBannerTask(otBannerHost, activity, str));
+                    activity.getLifecycle().addObserver(new ForegroundBannerTask(otBannerHost, activity, str));
                     return;
                 }
                 message = "showUIOnForeground : Activity is destroyed - ".concat(str);

@@ -19,7 +19,7 @@ import app.activity.RequestPermissionContract;
 import app.activity.StartActivityContract;
 import app.api.ApiProvider;
 import app.content.LogFormatter;
-import app.fragment.BaseFragment;
+import androidx.fragment.app.Fragment;
 import app.home.ActionCallback;
 import app.home.PermissionResultCallback;
 import app.launcher.CoroutineLauncher;
@@ -44,7 +44,7 @@ import kotlin.Lazy;
 import kotlin.jvm.internal.Reflection;
 import settings.ActionLambda;
 
-public final class NotificationSettingsFragment extends BaseFragment {
+public final class NotificationSettingsFragment extends Fragment {
 
     public static final int REQUEST_CODE;
 
@@ -127,7 +127,7 @@ public final class NotificationSettingsFragment extends BaseFragment {
     }
 
     @Override
-    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         UiHelpers.checkNotNullParameter(layoutInflater, "inflater");
         ComposeView composeView = new ComposeView(requireContext(), null, 6);
         ContentLambda lambda = new ContentLambda(22, this);
@@ -140,7 +140,7 @@ public final class NotificationSettingsFragment extends BaseFragment {
     public void onResume() {
         // The status is refreshed on every resume, so changes made in the permission dialog or in
         // system settings show up when the user returns.
-        this.resumed = true;
+        super.onResume();
         ((NotificationStatusRepository) this.notificationsManager).updateStatus();
     }
 

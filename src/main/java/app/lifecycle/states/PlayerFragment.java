@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.lifecycle.ViewModelLazy;
 
-import app.base.BaseFragment;
+import androidx.fragment.app.Fragment;
 import app.bookmarks3.BookmarkLambda;
 import app.content.LogFormatter;
 import app.coroutines.CoroutineLauncher;
@@ -39,7 +39,7 @@ import kotlin.jvm.internal.Reflection;
 /**
  * Hosts the player screen in a ComposeView. All collaborators arrive through the constructor.
  */
-public final class PlayerFragment extends BaseFragment {
+public final class PlayerFragment extends Fragment {
     public final AudioServiceLauncher audioServiceClient;
     public final ContentItem mediaRepository;
     public final DownloadManager downloadManager;
@@ -100,7 +100,7 @@ public final class PlayerFragment extends BaseFragment {
     }
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         UiHelpers.checkNotNullParameter(inflater, "inflater");
         // Content is composed straight into this view. The inflater is only null-checked, and
         // container is unused.

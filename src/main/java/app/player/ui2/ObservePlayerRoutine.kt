@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment
 
 class ObservePlayerRoutine(val playerState: Fragment, val view: PlayersView, val items: List<Route>, val uiState: PlayerViewModel) : suspend (c0_2) -> Unit {
     override suspend fun invoke(coroutineScope: c0_2) {
-        val lifecycleOwner = playerState.v()
+        val lifecycleOwner = playerState.viewLifecycleOwner
         val state = Lifecycle.State.STARTED
         val routine = UpdateVisibilityRoutine(playerState, view, items, uiState)
         // UpdateVisibilityRoutine runs while the lifecycle owner is at least STARTED, so

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.bumptech.glide.c_2;
 
-import w4.AppFragment;
+import androidx.fragment.app.Fragment;
 import w4.FragmentRunnable;
 import androidx.fragment.app.FragmentManager;
 
@@ -16,24 +16,24 @@ import app.ui3.UiHelpers;
  */
 public final class FragmentLifecycleListener extends c_2 {
 
-    public final AppFragment fragment;
+    public final Fragment fragment;
 
-    public FragmentLifecycleListener(AppFragment fragment) {
+    public FragmentLifecycleListener(Fragment fragment) {
         this.fragment = fragment;
     }
 
     @Override
-    public final void C0(FragmentManager playbackController, AppFragment f) {
+    public final void C0(FragmentManager playbackController, Fragment f) {
         UiHelpers.checkNotNullParameter(playbackController, "fm");
         UiHelpers.checkNotNullParameter(f, "f");
-        AppFragment appFragment = this.fragment;
+        Fragment appFragment = this.fragment;
         if (UiHelpers.areEqualNullable(appFragment, f)) {
             appFragment.getInfo().enabled = true;
         }
     }
 
     @Override
-    public final void D0(FragmentManager playbackController, AppFragment f) {
+    public final void D0(FragmentManager playbackController, Fragment f) {
         UiHelpers.checkNotNullParameter(playbackController, "fm");
         UiHelpers.checkNotNullParameter(f, "f");
         // Unregisters on this callback whichever fragment `f` is, so no later callbacks arrive
@@ -42,11 +42,11 @@ public final class FragmentLifecycleListener extends c_2 {
     }
 
     @Override
-    public final void F0(FragmentManager playbackController, AppFragment f, View view) {
+    public final void F0(FragmentManager playbackController, Fragment f, View view) {
         UiHelpers.checkNotNullParameter(playbackController, "fm");
         UiHelpers.checkNotNullParameter(f, "f");
         UiHelpers.checkNotNullParameter(view, "v");
-        AppFragment appFragment = this.fragment;
+        Fragment appFragment = this.fragment;
         if (UiHelpers.areEqualNullable(appFragment, f)) {
             // Posting defers the runnable to a later turn of the view's message queue, after the
             // current callback returns.

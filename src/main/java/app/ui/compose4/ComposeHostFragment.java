@@ -23,13 +23,13 @@ import functions.ActionCallback;
 
 import preferences.UiModePreferences;
 
-import fragments.BaseFragment;
+import androidx.fragment.app.Fragment;
 
 /**
  * Hosts a Compose tree inside a fragment. The navigator and the UI-mode preferences are fixed at
  * construction.
  */
-public final class ComposeHostFragment extends BaseFragment {
+public final class ComposeHostFragment extends Fragment {
     public static final int defaultValue = 0;
 
     public final boolean isDarkMode;
@@ -53,7 +53,7 @@ public final class ComposeHostFragment extends BaseFragment {
     }
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         ComposeView composeView = new ComposeView(getContext(), null, 6);
         ContentLambda contentLambda = new ContentLambda(20, this);

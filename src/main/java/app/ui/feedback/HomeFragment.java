@@ -72,17 +72,17 @@ public final class HomeFragment extends Fragment {
      * The base class runs first, then initialization, then binding to the event distributor.
      */
     @Override
-    public final void E(Bundle savedInstanceState) {
-        super.E(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         SessionController.initialize(this);
         SessionController.bind(this, applicationEventsDistributor, MyThemesSubscribed.INSTANCE);
     }
 
     @Override
-    public final View F(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         UiHelpers.checkNotNullParameter(inflater, "inflater");
         // The view gets the context from U().
-        ComposeView composeView = new ComposeView(U(), null, 6);
+        ComposeView composeView = new ComposeView(requireContext(), null, 6);
         ContentLambda contentLambda = new ContentLambda(24, this);
         // The number is the compose group key of the screen content.
         LogFormatter.composableLambda(contentLambda, true, -1677516939, composeView);

@@ -92,23 +92,23 @@ public final class SettingsHostFragment extends Fragment {
     }
 
     @Override
-    public final void E(Bundle bundle) {
-        super.E(bundle);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         SessionController.attach(this);
         SessionController.attachWithEvents(this, this.applicationEventsDistributor, Settings3.INSTANCE);
         // sessionHelper stays null until this runs, so code reading it earlier sees null.
-        this.sessionHelper = DarkModeManager.Companion.getInstance(U());
+        this.sessionHelper = DarkModeManager.Companion.getInstance(requireContext());
         // The job is launched in the fragment's lifecycle scope and ends with that lifecycle; mask
         // 3 keeps the first two launch arguments at their defaults.
         CoroutineLauncher.launch$default(UiHelpers.getLifecycleScope(this), null, 0, new BooleanListener(this, null), 3);
     }
 
     @Override
-    public final View F(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         UiHelpers.checkNotNullParameter(layoutInflater, "inflater");
         // The content is built by ScreenContentLambda and set on a fresh ComposeView each time a
         // view is requested.
-        ComposeView composeView = new ComposeView(U(), null, 6);
+        ComposeView composeView = new ComposeView(requireContext(), null, 6);
         ScreenContentLambda screenContent = new ScreenContentLambda(5, this);
         Object composableHolder = f1.g_2.a;
         composeView.setContent(new f1.f_2(screenContent, true, -163762134));

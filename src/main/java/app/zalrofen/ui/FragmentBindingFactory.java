@@ -62,7 +62,7 @@ public final class FragmentBindingFactory extends LambdaBase implements Callback
             default:
                 Fragment fragment = (Fragment) obj;
                 UiHelpers.checkNotNullParameter(fragment, "fragment");
-                View view = fragment.V();
+                View view = fragment.requireView();
                 // i always holds the id being looked up, so the exception names the first missing
                 // view. For example, if the tab layout is absent, the message names tab_layout and
                 // no later lookup runs.

@@ -6,7 +6,8 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.k0_2;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -122,7 +123,7 @@ public final class ZalrofenFragment extends Fragment {
 
     @Override
     public final void onCreate(Bundle bundle) {
-        p().fragmentCallback = new FragmentCallback(1, this);
+        getChildFragmentManager().fragmentCallback = new FragmentCallback(1, this);
         super.onCreate(bundle);
         SessionController.setUp(this);
         SessionController.registerEvent(this, this.applicationEventsDistributor, Zalrofen.INSTANCE);
@@ -147,16 +148,15 @@ public final class ZalrofenFragment extends Fragment {
         boolean isMorning = (localDateTimeNow.isAfter(localDateTimeAtTime) && localDateTimeNow.isBefore(localDateTimeAtTime2)) || localDateTimeNow.isEqual(localDateTimeAtTime) || localDateTimeNow.isEqual(localDateTimeAtTime2);
         int i = isMorning ? R.string.zalrofen_toolbar_greeting_morning_title : (localDateTimeNow.isAfter(localDateTimeAtTime3) && localDateTimeNow.isBefore(localDateTimeAtTime4)) || localDateTimeNow.isEqual(localDateTimeAtTime3) || localDateTimeNow.isEqual(localDateTimeAtTime4) ? R.string.zalrofen_toolbar_greeting_evening_title : R.string.zalrofen_toolbar_greeting_day_title;
         getBinding().toolbar.setToolbarTitleText(i);
-        CoroutineLauncher.launch(UiHelpers.getLifecycleScope(v()), null, 0, new ZalrofenViewCoroutine(this, binding, null), 3);
+        CoroutineLauncher.launch(UiHelpers.getLifecycleScope(getViewLifecycleOwner()), null, 0, new ZalrofenViewCoroutine(this, binding, null), 3);
         // This is true when the view is recreated from saved state. The page listener receives it.
         boolean z = bundle != null;
         // Swiping is turned off, so pages change only through the tabs or in code.
         getBinding().viewPager.setUserInputEnabled(false);
         ViewPager2 viewPager = getBinding().viewPager;
-        FragmentManager playbackController = p();
-        ViewLifecycleHolder viewLifecycleHolder = v();
-        viewLifecycleHolder.initialize();
-        LifecycleRegistry lifecycle = viewLifecycleHolder.lifecycleRegistry;
+        FragmentManager playbackController = getChildFragmentManager();
+        LifecycleOwner viewLifecycleHolder = getViewLifecycleOwner();
+        Lifecycle lifecycle = viewLifecycleHolder.getLifecycle();
         // The adapter must be set before the mediator below attaches, or the attach throws.
         viewPager.setAdapter(new MainPagerAdapter(this, playbackController, lifecycle));
         // A limit of 2 on each side keeps all three pages alive, so switching tabs does not
@@ -180,8 +180,8 @@ public final class ZalrofenFragment extends Fragment {
     }
 
     @Override
-    public final void P(Bundle bundle) {
-        this.Y = true;
+    public final void onViewStateRestored(Bundle bundle) {
+        super.onViewStateRestored(bundle);
         // This runs only when there is no saved state. The page is capped at the adapter's item
         // count, and with no adapter it goes to 0. For example, a pendingPage of 1 with 3 items
         // opens page 1.

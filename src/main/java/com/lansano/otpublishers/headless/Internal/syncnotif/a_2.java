@@ -168,7 +168,7 @@ public final class a_2 implements View.OnClickListener {
                 z_2.n0(bannerFragment, "this$0");
                 z_2.n0(bannerProperty, "$otBannerUIProperty");
                 // The property's l.d must be a String, or the cast throws.
-                com.lansano.otpublishers.headless.Internal.a_2.d(bannerFragment.U(), (String) bannerProperty.l.d);
+                com.lansano.otpublishers.headless.Internal.a_2.d(bannerFragment.requireContext(), (String) bannerProperty.l.d);
                 break;
             case 8:
                 p_2 sdkListFragment = (p_2) target;

@@ -39,7 +39,7 @@ import coroutines.CoroutineLauncher;
 import app.livestate.ThemesStartSuspend;
 import app.livestate.ThemesViewModel;
 
-import fragment.BaseFragment;
+import androidx.fragment.app.Fragment;
 import fragment.FragmentProducer;
 
 import app.ui3.UiHelpers;
@@ -57,7 +57,7 @@ import app.onboarding.ComposableLambdaFactory;
 /**
  * Themes tab whose content is rendered entirely by Compose.
  */
-public final class ThemesFragment extends BaseFragment {
+public final class ThemesFragment extends Fragment {
 
     public final NavigationMarker applicationEventsDistributor;
     public final Navigator navigator;
@@ -114,7 +114,7 @@ public final class ThemesFragment extends BaseFragment {
     }
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         UiHelpers.checkNotNullParameter(inflater, "inflater");
         ComposeView composeView = new ComposeView(requireContext(), null, 6);
         FragmentContentLambda composableLambda = new FragmentContentLambda(27, this);
