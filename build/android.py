@@ -1,5 +1,6 @@
 #!/usr/bin/env python3
-"""Android steps of the Maven build, run from the project root: android.py AAR_LIST (a class path of .aar files).
+"""Android steps of the Maven build, run from the project root:
+   android.py AAR_LIST [AAPT_OPTION...]  (AAR_LIST: a class path of .aar files; the options go to aapt).
 1. Unpacks each AAR's classes.jar (and libs/*.jar) into target/classes, which every class path holds.
 2. Links src/main/res and the AARs' res with Debian's aapt against its framework-res.apk (API 29) into
    target/resources.apk and the app's R. This aapt rejects <macro> (expanded here), <id> tags, formats on
@@ -64,7 +65,7 @@ gen = f"{T}/generated-sources/r"
 shutil.rmtree(gen, ignore_errors=True)
 os.makedirs(gen)
 cmd = ["aapt", "package", "-f", "-m", "--auto-add-overlay", "-M", MANIFEST, "-I", FRAMEWORK, "-J", gen,
-       "-F", f"{T}/resources.apk", "--output-text-symbols", T, "-S", "src/main/res"]
+       "-F", f"{T}/resources.apk", "--output-text-symbols", T, "-S", "src/main/res"] + sys.argv[2:]
 for _, _, res in libs:
     if res:
         cmd += ["-S", res]
