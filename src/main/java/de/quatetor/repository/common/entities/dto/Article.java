@@ -1,9 +1,9 @@
 package de.quatetor.repository.common.entities.dto;
 
-import tf.Json;
-import tf.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
-import app.ui3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 @JsonClass(generateAdapter = true)
 

@@ -1,0 +1,17 @@
+package common;
+
+import com.squareup.moshi.Types;
+
+import java.lang.reflect.ParameterizedType;
+import java.lang.reflect.Type;
+
+/** Moshi's type helpers under the name the generated JSON adapters of this package's callers use. */
+public final class CoroutineLauncher {
+    private CoroutineLauncher() {
+    }
+
+    /** Types.newParameterizedType. */
+    public static ParameterizedType newParameterizedType(Type rawType, Type... typeArguments) {
+        return Types.newParameterizedType(rawType, typeArguments);
+    }
+}
