@@ -223,6 +223,14 @@ public abstract class CommonUtils {
         return stringBuilder.toString();
     }
 
+    /**
+     * The end of a data class's toString: appends the last value and the suffix to the caller's
+     * builder and returns its full content.
+     */
+    public static String appendAndBuild(StringBuilder stringBuilder, String str, String str2) {
+        return appendStrings(stringBuilder, str, str2);
+    }
+
     public static StringBuilder newBuilder(String str) {
         return new StringBuilder().append(str);
     }

@@ -4,13 +4,13 @@ import rennenix.JsonUtil;
 
 import app.ui3.UiHelpers;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
-import json.JsonAdapter;
-import json.JsonReader;
-import json.JsonReaderOptions;
-import json.JsonWriter;
-import json.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 /*
     JsonAdapter for AlarmPreferencesMigration.MigratingAlarmData.Repeat
@@ -19,7 +19,7 @@ public final class AlarmPreferencesMigration_MigratingAlarmData_RepeatJsonAdapte
     /**
      * Name order Monday to Sunday must match cases 0 to 6 in fromJson.
      */
-    public final JsonReaderOptions options;
+    public final Options options;
     /**
      * A single boolean adapter serves all seven day keys.
      */
@@ -27,8 +27,8 @@ public final class AlarmPreferencesMigration_MigratingAlarmData_RepeatJsonAdapte
 
     public AlarmPreferencesMigration_MigratingAlarmData_RepeatJsonAdapter(Moshi moshi) {
         UiHelpers.checkNotNullParameter(moshi, "moshi");
-        options = JsonReaderOptions.a("monday", "tuesday", "wednesday", "thursday", "friday", "saturday", "sunday");
-        booleanAdapter = moshi.b(Boolean.TYPE, EmptySet.v, "monday");
+        options = Options.a("monday", "tuesday", "wednesday", "thursday", "friday", "saturday", "sunday");
+        booleanAdapter = moshi.b(Boolean.TYPE, EmptySet.INSTANCE, "monday");
     }
 
     @Override

@@ -1,12 +1,12 @@
 package de.quatetor.repository.media.internal;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
-import moshi.Moshi;
-import moshi.JsonAdapter;
-import moshi.JsonReaderOptions;
-import moshi.JsonReader;
-import moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
 import app.ui3.UiHelpers;
 
@@ -22,7 +22,7 @@ public final class ImageJsonAdapter extends JsonAdapter {
      * The position of each name here is its case number in fromJson. Reordering or inserting names
      * without renumbering the cases would store values in the wrong fields.
      */
-    public final JsonReaderOptions options = JsonReaderOptions.of("source", "small", "large", "vertical");
+    public final Options options = Options.of("source", "small", "large", "vertical");
     public final JsonAdapter stringAdapter;
 
     public ImageJsonAdapter(Moshi moshi) {

@@ -1,12 +1,12 @@
 package de.quatetor.repository.media.internal;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
-import moshi.Moshi;
-import moshi.JsonAdapter;
-import moshi.JsonReaderOptions;
-import moshi.JsonReader;
-import moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
 import app.ui3.UiHelpers;
 
@@ -21,7 +21,7 @@ public final class LivestreamContactDataDtoJsonAdapter extends JsonAdapter {
     /**
      * The index order here is the case order in fromJson, so the two must change together.
      */
-    public final JsonReaderOptions options = JsonReaderOptions.of("teaser_text", "phone", "email", "whatsapp", "signal");
+    public final Options options = Options.of("teaser_text", "phone", "email", "whatsapp", "signal");
     public final JsonAdapter stringAdapter;
 
     public LivestreamContactDataDtoJsonAdapter(Moshi moshi) {

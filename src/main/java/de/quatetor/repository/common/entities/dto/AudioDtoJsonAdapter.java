@@ -3,17 +3,17 @@ package de.quatetor.repository.common.entities.dto;
 import java.io.IOException;
 import java.lang.reflect.Constructor;
 
-import qo.EmptySet;
+import kotlin.collections.EmptySet;
 
-import tf.JsonAdapter;
-import tf.JsonReader;
-import tf.JsonWriter;
-import tf.Moshi;
-import tf.Options;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader.Options;
 
-import rennenix.Util;
+import com.squareup.moshi.internal.Util;
 
-import app.ui3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps 21 JSON keys to AudioDto. Eight keys must be present and non-null. "article" has a default

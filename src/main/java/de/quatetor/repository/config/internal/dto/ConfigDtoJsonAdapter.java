@@ -205,15 +205,15 @@ public final class ConfigDtoJsonAdapter extends JsonAdapter<de.quatetor.reposito
         if (configDto != null) {
             writer.beginObject();
             writer.name("android");
-            this.versionsAdapter.toJson(writer, configDto.android);
+            this.versionsAdapter.toJson(writer, configDto.androidVersions);
             writer.name("iOS");
-            this.versionsAdapter.toJson(writer, configDto.iOS);
+            this.versionsAdapter.toJson(writer, configDto.iOsVersions);
             writer.name("livestream_preferred_Android");
             this.liveStreamProtocolAdapter.toJson(writer, configDto.liveStreamPreferredAndroid);
             writer.name("livestream_preferred_iOS");
             this.liveStreamProtocolAdapter.toJson(writer, configDto.liveStreamPreferredIOS);
             writer.name("livestreams");
-            this.liveStreamsAdapter.toJson(writer, configDto.livestreams);
+            this.liveStreamsAdapter.toJson(writer, configDto.liveStreams);
             writer.name("programLogos");
             this.programLogosAdapter.toJson(writer, configDto.programLogos);
             writer.name("polls");
@@ -231,7 +231,7 @@ public final class ConfigDtoJsonAdapter extends JsonAdapter<de.quatetor.reposito
             writer.name("timeoutMS");
             this.nullableLongAdapter.toJson(writer, configDto.requestTimeoutInMs);
             writer.name("cr");
-            this.nullableStringAdapter.toJson(writer, configDto.consentRevocationURL);
+            this.nullableStringAdapter.toJson(writer, configDto.consentRevocationUrl);
             writer.endObject();
             return;
         }

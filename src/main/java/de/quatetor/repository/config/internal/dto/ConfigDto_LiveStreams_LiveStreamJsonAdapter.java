@@ -2,14 +2,14 @@ package de.quatetor.repository.config.internal.dto;
 
 import java.io.IOException;
 
-import qo.EmptySet;
+import kotlin.collections.EmptySet;
 
-import tf.JsonAdapter;
-import tf.JsonReader;
-import tf.JsonWriter;
-import tf.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import rennenix.Util;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Reads and writes a live stream entry. The keys "hls", "mp3" and "streamMetaUrl" are all
@@ -80,11 +80,11 @@ public final class ConfigDto_LiveStreams_LiveStreamJsonAdapter extends JsonAdapt
         if (value_ != null) {
             writer.beginObject();
             writer.name("hls");
-            this.hlsAdapter.toJson(writer, value_.a);
+            this.hlsAdapter.toJson(writer, value_.hls);
             writer.name("mp3");
-            this.mp3Adapter.toJson(writer, value_.b);
+            this.mp3Adapter.toJson(writer, value_.mp3);
             writer.name("streamMetaUrl");
-            this.streamMetaUrlAdapter.toJson(writer, value_.c);
+            this.streamMetaUrlAdapter.toJson(writer, value_.streamMetaUrl);
             writer.endObject();
             return;
         }

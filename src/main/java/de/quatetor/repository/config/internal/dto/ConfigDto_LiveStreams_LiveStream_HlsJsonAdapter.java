@@ -2,14 +2,14 @@ package de.quatetor.repository.config.internal.dto;
 
 import java.io.IOException;
 
-import qo.EmptySet;
+import kotlin.collections.EmptySet;
 
-import tf.JsonAdapter;
-import tf.JsonReader;
-import tf.JsonWriter;
-import tf.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import rennenix.Util;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Maps an object with the single required string key "high". Any other keys are ignored.
@@ -55,7 +55,7 @@ public final class ConfigDto_LiveStreams_LiveStream_HlsJsonAdapter extends JsonA
         if (value_ != null) {
             writer.beginObject();
             writer.name("high");
-            this.stringAdapter.toJson(writer, value_.a);
+            this.stringAdapter.toJson(writer, value_.high);
             writer.endObject();
             return;
         }

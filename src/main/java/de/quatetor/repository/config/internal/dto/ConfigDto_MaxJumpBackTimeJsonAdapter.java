@@ -2,12 +2,12 @@ package de.quatetor.repository.config.internal.dto;
 
 import java.io.IOException;
 
-import qo.EmptySet;
+import kotlin.collections.EmptySet;
 
-import tf.JsonAdapter;
-import tf.JsonReader;
-import tf.JsonWriter;
-import tf.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 /**
  * All three station keys are optional. Nothing checks for null or absence, so the constructor may
@@ -60,11 +60,11 @@ public final class ConfigDto_MaxJumpBackTimeJsonAdapter extends JsonAdapter<Conf
         if (value_ != null) {
             writer.beginObject();
             writer.name("dlf");
-            this.integerAdapter.toJson(writer, value_.a);
+            this.integerAdapter.toJson(writer, value_.dlf);
             writer.name("dlf_kultur");
-            this.integerAdapter.toJson(writer, value_.b);
+            this.integerAdapter.toJson(writer, value_.dlfKultur);
             writer.name("dlf_nova");
-            this.integerAdapter.toJson(writer, value_.c);
+            this.integerAdapter.toJson(writer, value_.dlfNova);
             writer.endObject();
             return;
         }

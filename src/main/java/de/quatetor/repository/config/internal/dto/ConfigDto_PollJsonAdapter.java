@@ -2,12 +2,12 @@ package de.quatetor.repository.config.internal.dto;
 
 import java.io.IOException;
 
-import qo.EmptySet;
+import kotlin.collections.EmptySet;
 
-import tf.JsonAdapter;
-import tf.JsonReader;
-import tf.JsonWriter;
-import tf.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 /**
  * "id", "title" and "link" are all optional strings. Absent or null keys reach the constructor as
@@ -61,11 +61,11 @@ public final class ConfigDto_PollJsonAdapter extends JsonAdapter<ConfigDto.Poll>
             // their values.
             writer.beginObject();
             writer.name("id");
-            this.stringAdapter.toJson(writer, value_.a);
+            this.stringAdapter.toJson(writer, value_.id);
             writer.name("title");
-            this.stringAdapter.toJson(writer, value_.b);
+            this.stringAdapter.toJson(writer, value_.title);
             writer.name("link");
-            this.stringAdapter.toJson(writer, value_.c);
+            this.stringAdapter.toJson(writer, value_.link);
             writer.endObject();
             return;
         }

@@ -2,14 +2,14 @@ package de.quatetor.repository.config.internal.dto;
 
 import java.io.IOException;
 
-import qo.EmptySet;
+import kotlin.collections.EmptySet;
 
-import tf.JsonAdapter;
-import tf.JsonReader;
-import tf.JsonWriter;
-import tf.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import rennenix.Util;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Requires a non-null logo for each of "dlf", "dlf_kultur" and "dlf_nova".
@@ -73,11 +73,11 @@ public final class ConfigDto_ProgramLogosJsonAdapter extends JsonAdapter<ConfigD
         if (value_ != null) {
             writer.beginObject();
             writer.name("dlf");
-            this.programLogoAdapter.toJson(writer, value_.a);
+            this.programLogoAdapter.toJson(writer, value_.dlf);
             writer.name("dlf_kultur");
-            this.programLogoAdapter.toJson(writer, value_.b);
+            this.programLogoAdapter.toJson(writer, value_.dlfKultur);
             writer.name("dlf_nova");
-            this.programLogoAdapter.toJson(writer, value_.c);
+            this.programLogoAdapter.toJson(writer, value_.dlfNova);
             writer.endObject();
             return;
         }

@@ -2,14 +2,14 @@ package de.quatetor.repository.config.internal.dto;
 
 import java.io.IOException;
 
-import qo.EmptySet;
+import kotlin.collections.EmptySet;
 
-import tf.JsonAdapter;
-import tf.JsonReader;
-import tf.JsonWriter;
-import tf.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import rennenix.Util;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Reads an object whose only required key is "large". Other keys are skipped.
@@ -54,7 +54,7 @@ public final class ConfigDto_ProgramLogos_ProgramLogoJsonAdapter extends JsonAda
         if (value_ != null) {
             writer.beginObject();
             writer.name("large");
-            this.stringAdapter.toJson(writer, value_.a);
+            this.stringAdapter.toJson(writer, value_.large);
             writer.endObject();
             return;
         }

@@ -3,14 +3,14 @@ package de.quatetor.repository.config.internal.dto;
 import java.io.IOException;
 import java.util.List;
 
-import qo.EmptySet;
+import kotlin.collections.EmptySet;
 
 import t6.CoroutineLauncher;
 
-import tf.JsonAdapter;
-import tf.JsonReader;
-import tf.JsonWriter;
-import tf.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 /**
  * Every field is optional. No key is checked for null or absence, so each one, the list included,
@@ -95,23 +95,23 @@ public final class ConfigDto_QualityJsonAdapter extends JsonAdapter<ConfigDto.Qu
             // All nine keys are written, null or not, in the same order as options.
             writer.beginObject();
             writer.name("id");
-            this.integerAdapter.toJson(writer, value_.a);
+            this.integerAdapter.toJson(writer, value_.id);
             writer.name("title");
-            this.stringAdapter.toJson(writer, value_.b);
+            this.stringAdapter.toJson(writer, value_.title);
             writer.name("description");
-            this.stringAdapter.toJson(writer, value_.c);
+            this.stringAdapter.toJson(writer, value_.description);
             writer.name("protocol");
-            this.stringAdapter.toJson(writer, value_.d);
+            this.stringAdapter.toJson(writer, value_.protocol);
             writer.name("role");
-            this.stringAdapter.toJson(writer, value_.e);
+            this.stringAdapter.toJson(writer, value_.role);
             writer.name("live_stream_offset");
-            this.integerAdapter.toJson(writer, value_.f);
+            this.integerAdapter.toJson(writer, value_.liveStreamOffset);
             writer.name("archive_start_offset");
-            this.integerAdapter.toJson(writer, value_.g);
+            this.integerAdapter.toJson(writer, value_.archiveStartOffset);
             writer.name("archive_stop_offset");
-            this.integerAdapter.toJson(writer, value_.h);
+            this.integerAdapter.toJson(writer, value_.archiveStopOffset);
             writer.name("urls");
-            this.stationUrlsListAdapter.toJson(writer, value_.i);
+            this.stationUrlsListAdapter.toJson(writer, value_.urls);
             writer.endObject();
             return;
         }

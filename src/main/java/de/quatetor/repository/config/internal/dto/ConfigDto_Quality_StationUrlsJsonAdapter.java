@@ -2,12 +2,12 @@ package de.quatetor.repository.config.internal.dto;
 
 import java.io.IOException;
 
-import qo.EmptySet;
+import kotlin.collections.EmptySet;
 
-import tf.JsonAdapter;
-import tf.JsonReader;
-import tf.JsonWriter;
-import tf.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 /**
  * All four URL keys are optional strings. Absent or null values reach the constructor as null.
@@ -67,13 +67,13 @@ public final class ConfigDto_Quality_StationUrlsJsonAdapter extends JsonAdapter<
             writer.beginObject();
             // Keys are written in the same fixed order, even when a value is null.
             writer.name("station");
-            this.stringAdapter.toJson(writer, value_.a);
+            this.stringAdapter.toJson(writer, value_.station);
             writer.name("stream_url");
-            this.stringAdapter.toJson(writer, value_.b);
+            this.stringAdapter.toJson(writer, value_.streamUrl);
             writer.name("archive_url");
-            this.stringAdapter.toJson(writer, value_.c);
+            this.stringAdapter.toJson(writer, value_.archiveUrl);
             writer.name("transcription_url");
-            this.stringAdapter.toJson(writer, value_.d);
+            this.stringAdapter.toJson(writer, value_.transcriptionUrl);
             writer.endObject();
             return;
         }

@@ -2,15 +2,15 @@ package de.quatetor.repository.media.internal.broadcasts.dto;
 
 import java.util.List;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
 import types.CoroutineLauncher;
 
-import moshi.Moshi;
-import moshi.JsonAdapter;
-import moshi.JsonReaderOptions;
-import moshi.JsonReader;
-import moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
 import rennenix.JsonUtil;
 
@@ -27,7 +27,7 @@ public final class BroadcastItemDtoJsonAdapter extends JsonAdapter {
      * Each name's position is its case in fromJson, from 0 for "station_id" to 10 for
      * "broadcast_external_id". Keep both in step.
      */
-    public final JsonReaderOptions options = JsonReaderOptions.of("station_id", "broadcast_title", "broadcast_description", "broadcast_image_small", "broadcast_image_large", "broadcast_subline", "broadcast_id", "sophora_id", "broadcast_categories", "audio_dira_id", "broadcast_external_id");
+    public final Options options = Options.of("station_id", "broadcast_title", "broadcast_description", "broadcast_image_small", "broadcast_image_large", "broadcast_subline", "broadcast_id", "sophora_id", "broadcast_categories", "audio_dira_id", "broadcast_external_id");
     public final JsonAdapter stringAdapter;
     public final JsonAdapter listOfStringAdapter;
     public final JsonAdapter stationIdAdapter;

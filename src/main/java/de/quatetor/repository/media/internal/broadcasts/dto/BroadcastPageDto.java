@@ -9,8 +9,8 @@ import java.util.Map;
 
 import hashing.ComposeLayoutUtils;
 
-import moshi.Json;
-import moshi.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 import app.ui3.UiHelpers;
 

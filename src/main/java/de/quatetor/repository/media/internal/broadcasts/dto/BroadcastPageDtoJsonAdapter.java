@@ -5,15 +5,15 @@ import de.quatetor.repository.common.entities.dto.AudioDto;
 import java.util.List;
 import java.util.Map;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
 import types.CoroutineLauncher;
 
-import moshi.Moshi;
-import moshi.JsonAdapter;
-import moshi.JsonReaderOptions;
-import moshi.JsonReader;
-import moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
 import rennenix.JsonUtil;
 
@@ -26,7 +26,7 @@ import app.content.LogFormatter;
  * any of them fails immediately with unexpectedNull.
  */
 public final class BroadcastPageDtoJsonAdapter extends JsonAdapter {
-   public final JsonReaderOptions options = JsonReaderOptions.of("audio_list", "link_before", "link_next");
+   public final Options options = Options.of("audio_list", "link_before", "link_next");
    public final JsonAdapter audioListAdapter;
    public final JsonAdapter stringAdapter;
 

@@ -2,15 +2,15 @@ package de.quatetor.repository.media.internal.explore.dto;
 
 import java.io.IOException;
 
-import td.JsonAdapter;
-import td.JsonReader;
-import td.JsonWriter;
-import td.Moshi;
-import td.Options;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader.Options;
 
-import vd.Util;
+import com.squareup.moshi.internal.Util;
 
-import xk.EmptySet;
+import kotlin.collections.EmptySet;
 
 /**
  * Reads and writes an ExploreItemDto.Teaser.Audio JSON object. Seven keys are required and

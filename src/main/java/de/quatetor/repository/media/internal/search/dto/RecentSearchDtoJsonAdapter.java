@@ -2,14 +2,14 @@ package de.quatetor.repository.media.internal.search.dto;
 
 import app.ui3.UiHelpers;
 
-import qo.EmptySet;
+import kotlin.collections.EmptySet;
 
-import tf.JsonAdapter;
-import tf.JsonReader;
-import tf.JsonWriter;
-import tf.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import rennenix.Util;
+import com.squareup.moshi.internal.Util;
 
 public final class RecentSearchDtoJsonAdapter extends JsonAdapter {
 

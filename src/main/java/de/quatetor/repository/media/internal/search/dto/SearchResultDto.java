@@ -4,8 +4,8 @@ import app.ui3.UiHelpers;
 
 import java.util.List;
 
-import tf.Json;
-import tf.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Top-level search response. docs is required, but an empty list is accepted.

@@ -4,14 +4,14 @@ import de.quatetor.repository.common.entities.dto.AudioDto;
 
 import java.util.List;
 
-import qo.EmptySet;
+import kotlin.collections.EmptySet;
 
 import t6.CoroutineLauncher;
 
-import tf.JsonAdapter;
-import tf.JsonReader;
-import tf.JsonWriter;
-import tf.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 import rennenix.JsonUtil;
 

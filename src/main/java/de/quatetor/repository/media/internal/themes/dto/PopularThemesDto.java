@@ -4,8 +4,8 @@ import java.util.List;
 
 import n.ComposeLayoutUtils;
 
-import tf.Json;
-import tf.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 import app.ui3.UiHelpers;
 

@@ -2,14 +2,14 @@ package de.quatetor.repository.media.internal.themes.dto;
 
 import java.util.List;
 
-import qo.EmptySet;
+import kotlin.collections.EmptySet;
 
 import t6.CoroutineLauncher;
 
-import tf.JsonAdapter;
-import tf.JsonReader;
-import tf.JsonWriter;
-import tf.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 import rennenix.JsonUtil;
 

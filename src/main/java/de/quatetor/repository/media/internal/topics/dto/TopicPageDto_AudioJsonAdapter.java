@@ -1,13 +1,13 @@
 package de.quatetor.repository.media.internal.topics.dto;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import moshiinternal.Util;
+import com.squareup.moshi.internal.Util;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
 import de.quatetor.repository.media.internal.broadcasts.dto.BroadcastPageDto.Article;
 import de.quatetor.repository.media.internal.topics.dto.TopicPageDto.Audio;

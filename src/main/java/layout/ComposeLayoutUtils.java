@@ -1,0 +1,27 @@
+package layout;
+
+import java.util.List;
+
+/**
+ * Helpers under the name the callers of this package use. So far: the steps of a Kotlin data
+ * class's hashCode and toString.
+ */
+public final class ComposeLayoutUtils {
+    private ComposeLayoutUtils() {
+    }
+
+    /** One hashCode step: (result + value.hashCode()) * multiplier. */
+    public static int combineHash(String value, int result, int multiplier) {
+        return (result + value.hashCode()) * multiplier;
+    }
+
+    /** The end of toString: appends the list and the suffix and returns the whole string. */
+    public static String appendListAndBuild(StringBuilder builder, List<?> list, String suffix) {
+        return builder.append(list).append(suffix).toString();
+    }
+
+    /** The same as appendListAndBuild. */
+    public static String finishToString(StringBuilder builder, List<?> list, String suffix) {
+        return appendListAndBuild(builder, list, suffix);
+    }
+}
