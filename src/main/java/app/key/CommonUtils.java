@@ -231,6 +231,21 @@ public abstract class CommonUtils {
         return appendStrings(stringBuilder, str, str2);
     }
 
+    /** The same as appendAndBuild. */
+    public static String appendAndToString(StringBuilder stringBuilder, String str, String str2) {
+        return appendStrings(stringBuilder, str, str2);
+    }
+
+    /** The same as appendAndBuild. */
+    public static String appendWithSuffix(StringBuilder stringBuilder, String str, String str2) {
+        return appendStrings(stringBuilder, str, str2);
+    }
+
+    /** The same as appendAndBuild. */
+    public static String completeString(StringBuilder stringBuilder, String str, String str2) {
+        return appendStrings(stringBuilder, str, str2);
+    }
+
     public static StringBuilder newBuilder(String str) {
         return new StringBuilder().append(str);
     }

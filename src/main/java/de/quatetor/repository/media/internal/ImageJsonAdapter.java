@@ -27,7 +27,6 @@ public final class ImageJsonAdapter extends JsonAdapter {
 
     public ImageJsonAdapter(Moshi moshi) {
         UiHelpers.checkNotNullParameter(moshi, "moshi");
-        super();
         // One String adapter serves all four keys. The "source" label is passed with the lookup,
         // but the adapter is not tied to that key.
         this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "source");

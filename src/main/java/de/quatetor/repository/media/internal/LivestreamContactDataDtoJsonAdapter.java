@@ -26,7 +26,6 @@ public final class LivestreamContactDataDtoJsonAdapter extends JsonAdapter {
 
     public LivestreamContactDataDtoJsonAdapter(Moshi moshi) {
         UiHelpers.checkNotNullParameter(moshi, "moshi");
-        super();
         // A single String adapter handles all five keys. "contactsHeadline" is only the label
         // passed with the lookup.
         this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "contactsHeadline");

@@ -40,7 +40,6 @@ public final class BroadcastItemDtoJsonAdapter extends JsonAdapter {
      */
     public BroadcastItemDtoJsonAdapter(Moshi moshi) {
         UiHelpers.checkNotNullParameter(moshi, "moshi");
-        super();
         Class cls = String.class;
         EmptySet emptySet = EmptySet.INSTANCE;
         // Both String adapters are built for the same type. stationIdAdapter is used for the three

@@ -32,7 +32,6 @@ public final class BroadcastPageDtoJsonAdapter extends JsonAdapter {
 
    public BroadcastPageDtoJsonAdapter(Moshi moshi) {
       UiHelpers.checkNotNullParameter(moshi, "moshi");
-      super();
       // Adapter for a map from String to List<AudioDto>, matching the constructor's audioList
       // type.
       this.audioListAdapter = moshi.adapter(

@@ -1,39 +1,41 @@
 package de.quatetor.repository.media.internal.broadcasts.dto;
 
-import aa.l_2;
-import aa.q_2;
-import aa.v_2;
-import aa.y_2;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-public final class BroadcastPageDto_ArticleJsonAdapter extends l_2<BroadcastPageDto.Article>
+import java.io.IOException;
+
+public final class BroadcastPageDto_ArticleJsonAdapter extends JsonAdapter<BroadcastPageDto.Article>
 {
-    public final l_2<String> stringAdapter;
+    public final JsonAdapter<String> stringAdapter;
     /**
      * The case numbers in fromJson are positions in this list: 0 is article_trans_teaser and 1 is
      * article_trans_title. Reordering the names means renumbering the cases.
      */
-    public final q_2.a_2 options = q_2.a_2.a("article_trans_teaser", "article_trans_title");
+    public final JsonReader.Options options = JsonReader.Options.of("article_trans_teaser", "article_trans_title");
 
-    public BroadcastPageDto_ArticleJsonAdapter(final y_2 moshi) {
+    public BroadcastPageDto_ArticleJsonAdapter(final Moshi moshi) {
         super();
         // One adapter serves both names.
-        this.stringAdapter = moshi.c(String.class, oh.q_2.g, "articleTransTeaser");
+        this.stringAdapter = moshi.adapter(String.class, kotlin.collections.EmptySet.INSTANCE, "articleTransTeaser");
     }
 
     @Override
-    public BroadcastPageDto.Article fromJson(final q_2 reader) {
-        reader.b();
+    public BroadcastPageDto.Article fromJson(final JsonReader reader) throws IOException {
+        reader.beginObject();
         // A name that never appears leaves its field null, and nothing here rejects a missing
         // name.
         String articleTransTeaser = null;
         String articleTransTitle = null;
-        while (reader.q()) {
+        while (reader.hasNext()) {
             // Case -1 covers every name not in options, so unknown names are read past rather than
             // stored.
-            switch (reader.e0(this.options)) {
+            switch (reader.selectName(this.options)) {
                 case -1: {
-                    reader.i0();
-                    reader.j0();
+                    reader.skipName();
+                    reader.skipValue();
                     break;
                 }
                 case 0: {
@@ -49,19 +51,19 @@ public final class BroadcastPageDto_ArticleJsonAdapter extends l_2<BroadcastPage
                 }
             }
         }
-        reader.g();
+        reader.endObject();
         return new BroadcastPageDto.Article(articleTransTeaser, articleTransTitle);
     }
 
     @Override
-    public void toJson(final v_2 writer, final BroadcastPageDto.Article article) {
+    public void toJson(final JsonWriter writer, final BroadcastPageDto.Article article) throws IOException {
         if (article != null) {
-            writer.b();
-            writer.r("article_trans_teaser");
+            writer.beginObject();
+            writer.name("article_trans_teaser");
             this.stringAdapter.toJson(writer, article.articleTransTeaser);
-            writer.r("article_trans_title");
+            writer.name("article_trans_title");
             this.stringAdapter.toJson(writer, article.articleTransTitle);
-            writer.q();
+            writer.endObject();
             return;
         }
         // A null Article is rejected with this message instead of being written.

@@ -1,48 +1,50 @@
 package de.quatetor.repository.media.internal.broadcasts.dto;
 
-import aa.l_2;
-import aa.q_2;
-import aa.v_2;
-import aa.y_2;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import ca.c_2;
+import java.io.IOException;
+
+import com.squareup.moshi.internal.Util;
 
 import java.lang.reflect.Constructor;
 
-public final class BroadcastPageDto_AudioJsonAdapter extends l_2<BroadcastPageDto.Audio>
+public final class BroadcastPageDto_AudioJsonAdapter extends JsonAdapter<BroadcastPageDto.Audio>
 {
     /**
      * The reflective constructor is looked up once and cached. Volatile makes the stored reference
      * visible to other threads; a race only repeats the same lookup.
      */
     public volatile Constructor<BroadcastPageDto.Audio> constructorRef;
-    public final l_2<BroadcastPageDto.Article> nullableArticleAdapter;
-    public final l_2<String> nullableStringAdapter;
+    public final JsonAdapter<BroadcastPageDto.Article> nullableArticleAdapter;
+    public final JsonAdapter<String> nullableStringAdapter;
     /**
      * Each name's position is its case number in fromJson. article is 17 and audio_dira_id is 18,
      * which the bit mask and the fast-path check depend on.
      */
-    public final q_2.a_2 options = q_2.a_2.a("audio_authors", "audio_complete_broadcast", "audio_delivery_mode",
+    public final JsonReader.Options options = JsonReader.Options.of("audio_authors", "audio_complete_broadcast", "audio_delivery_mode",
             "audio_duration", "audio_id", "audio_kill_time", "audio_mimetype", "audio_path_abs",
             "audio_publication_time", "audio_size", "audio_time", "audio_title", "broadcast_id", "broadcast_title",
             "image_large", "image_small", "station_id", "article", "audio_dira_id");
-    public final l_2<String> stringAdapter;
+    public final JsonAdapter<String> stringAdapter;
 
-    public BroadcastPageDto_AudioJsonAdapter(final y_2 moshi) {
+    public BroadcastPageDto_AudioJsonAdapter(final Moshi moshi) {
         super();
         final Class<String> stringClass = String.class;
-        final oh.q_2 noAnnotations = oh.q_2.g;
-        this.nullableStringAdapter = moshi.c(stringClass, noAnnotations, "audioAuthors");
+        final kotlin.collections.EmptySet noAnnotations = kotlin.collections.EmptySet.INSTANCE;
+        this.nullableStringAdapter = moshi.adapter(stringClass, noAnnotations, "audioAuthors");
         // Fields read through stringAdapter are required. An explicit null throws inside the loop
         // through c_2.j, and a name that never appears throws after the loop through c_2.e.
-        this.stringAdapter = moshi.c(String.class, noAnnotations, "audioCompleteBroadcast");
+        this.stringAdapter = moshi.adapter(String.class, noAnnotations, "audioCompleteBroadcast");
         // article is the only field whose absence changes the bit mask.
-        this.nullableArticleAdapter = moshi.c(BroadcastPageDto.Article.class, noAnnotations, "article");
+        this.nullableArticleAdapter = moshi.adapter(BroadcastPageDto.Article.class, noAnnotations, "article");
     }
 
     @Override
-    public BroadcastPageDto.Audio fromJson(final q_2 reader) {
-        reader.b();
+    public BroadcastPageDto.Audio fromJson(final JsonReader reader) throws IOException {
+        reader.beginObject();
         // A cleared bit marks a constructor parameter that keeps its default value.
         int i = -1;
         String audioAuthors = null;
@@ -64,22 +66,22 @@ public final class BroadcastPageDto_AudioJsonAdapter extends l_2<BroadcastPageDt
         String stationId = null;
         BroadcastPageDto.Article article = null;
         String audioDiraId = null;
-        while (reader.q()) {
-            switch (reader.e0(this.options)) {
+        while (reader.hasNext()) {
+            switch (reader.selectName(this.options)) {
                 // Any index not handled below continues the loop with nothing stored.
                 default: {
                     continue;
                 }
                 case -1: {
-                    reader.i0();
-                    reader.j0();
+                    reader.skipName();
+                    reader.skipValue();
                     continue;
                 }
                 case 18: {
                     if ((audioDiraId = this.stringAdapter.fromJson(reader)) != null) {
                         continue;
                     }
-                    throw c_2.j("audioDiraId", "audio_dira_id", reader);
+                    throw Util.unexpectedNull("audioDiraId", "audio_dira_id", reader);
                 }
                 case 17: {
                     article = this.nullableArticleAdapter.fromJson(reader);
@@ -93,7 +95,7 @@ public final class BroadcastPageDto_AudioJsonAdapter extends l_2<BroadcastPageDt
                     if (stationId != null) {
                         continue;
                     }
-                    throw c_2.j("stationId", "station_id", reader);
+                    throw Util.unexpectedNull("stationId", "station_id", reader);
                 }
                 case 15: {
                     imageSmall = this.nullableStringAdapter.fromJson(reader);
@@ -112,7 +114,7 @@ public final class BroadcastPageDto_AudioJsonAdapter extends l_2<BroadcastPageDt
                     if (broadcastId != null) {
                         continue;
                     }
-                    throw c_2.j("broadcastId", "broadcast_id", reader);
+                    throw Util.unexpectedNull("broadcastId", "broadcast_id", reader);
                 }
                 case 11: {
                     audioTitle = this.nullableStringAdapter.fromJson(reader);
@@ -135,14 +137,14 @@ public final class BroadcastPageDto_AudioJsonAdapter extends l_2<BroadcastPageDt
                     if (audioPathAbs != null) {
                         continue;
                     }
-                    throw c_2.j("audioPathAbs", "audio_path_abs", reader);
+                    throw Util.unexpectedNull("audioPathAbs", "audio_path_abs", reader);
                 }
                 case 6: {
                     audioMimetype = this.stringAdapter.fromJson(reader);
                     if (audioMimetype != null) {
                         continue;
                     }
-                    throw c_2.j("audioMimetype", "audio_mimetype", reader);
+                    throw Util.unexpectedNull("audioMimetype", "audio_mimetype", reader);
                 }
                 case 5: {
                     audioKillTime = this.nullableStringAdapter.fromJson(reader);
@@ -153,7 +155,7 @@ public final class BroadcastPageDto_AudioJsonAdapter extends l_2<BroadcastPageDt
                     if (audioId != null) {
                         continue;
                     }
-                    throw c_2.j("audioId", "audio_id", reader);
+                    throw Util.unexpectedNull("audioId", "audio_id", reader);
                 }
                 case 3: {
                     audioDuration = this.nullableStringAdapter.fromJson(reader);
@@ -164,14 +166,14 @@ public final class BroadcastPageDto_AudioJsonAdapter extends l_2<BroadcastPageDt
                     if (audioDeliveryMode != null) {
                         continue;
                     }
-                    throw c_2.j("audioDeliveryMode", "audio_delivery_mode", reader);
+                    throw Util.unexpectedNull("audioDeliveryMode", "audio_delivery_mode", reader);
                 }
                 case 1: {
                     audioCompleteBroadcast = this.stringAdapter.fromJson(reader);
                     if (audioCompleteBroadcast != null) {
                         continue;
                     }
-                    throw c_2.j("audioCompleteBroadcast", "audio_complete_broadcast", reader);
+                    throw Util.unexpectedNull("audioCompleteBroadcast", "audio_complete_broadcast", reader);
                 }
                 case 0: {
                     audioAuthors = this.nullableStringAdapter.fromJson(reader);
@@ -179,7 +181,7 @@ public final class BroadcastPageDto_AudioJsonAdapter extends l_2<BroadcastPageDt
                 }
             }
         }
-        reader.g();
+        reader.endObject();
         BroadcastPageDto.Audio audio2;
         // i is -131073 only when the article name appeared, even with a null value. Then every
         // parameter is known and the plain constructor is called. Otherwise the reflective path
@@ -188,31 +190,31 @@ public final class BroadcastPageDto_AudioJsonAdapter extends l_2<BroadcastPageDt
             // Required fields are checked in declaration order, so the first missing one is the
             // one reported.
             if (audioCompleteBroadcast == null) {
-                throw c_2.e("audioCompleteBroadcast", "audio_complete_broadcast", reader);
+                throw Util.missingProperty("audioCompleteBroadcast", "audio_complete_broadcast", reader);
             }
             if (audioDeliveryMode == null) {
-                throw c_2.e("audioDeliveryMode", "audio_delivery_mode", reader);
+                throw Util.missingProperty("audioDeliveryMode", "audio_delivery_mode", reader);
             }
             if (audioId == null) {
-                throw c_2.e("audioId", "audio_id", reader);
+                throw Util.missingProperty("audioId", "audio_id", reader);
             }
             if (audioMimetype == null) {
-                throw c_2.e("audioMimetype", "audio_mimetype", reader);
+                throw Util.missingProperty("audioMimetype", "audio_mimetype", reader);
             }
             if (audioPathAbs == null) {
-                throw c_2.e("audioPathAbs", "audio_path_abs", reader);
+                throw Util.missingProperty("audioPathAbs", "audio_path_abs", reader);
             }
             if (broadcastId == null) {
-                throw c_2.e("broadcastId", "broadcast_id", reader);
+                throw Util.missingProperty("broadcastId", "broadcast_id", reader);
             }
             if (stationId == null) {
-                throw c_2.e("stationId", "station_id", reader);
+                throw Util.missingProperty("stationId", "station_id", reader);
             }
             if (audioDiraId != null) {
                 audio2 = new BroadcastPageDto.Audio(audioAuthors, audioCompleteBroadcast, audioDeliveryMode, audioDuration, audioId, audioKillTime, audioMimetype, audioPathAbs, audioPublicationTime, audioSize, audioTime, audioTitle, broadcastId, broadcastTitle, imageLarge, imageSmall, stationId, article, audioDiraId);
             }
             else {
-                throw c_2.e("audioDiraId", "audio_dira_id", reader);
+                throw Util.missingProperty("audioDiraId", "audio_dira_id", reader);
             }
         }
         else {
@@ -221,7 +223,7 @@ public final class BroadcastPageDto_AudioJsonAdapter extends l_2<BroadcastPageDt
                 if ((constructorRef = this.constructorRef) == null) {
                     // The parameter list must mirror Audio: seventeen Strings, the Article, one
                     // String, then the int mask and a last parameter of type c_2.c.
-                    constructorRef = BroadcastPageDto.Audio.class.getDeclaredConstructor(String.class, String.class, String.class, String.class, String.class, String.class, String.class, String.class, String.class, String.class, String.class, String.class, String.class, String.class, String.class, String.class, String.class, BroadcastPageDto.Article.class, String.class, Integer.TYPE, c_2.c);
+                    constructorRef = BroadcastPageDto.Audio.class.getDeclaredConstructor(String.class, String.class, String.class, String.class, String.class, String.class, String.class, String.class, String.class, String.class, String.class, String.class, String.class, String.class, String.class, String.class, String.class, BroadcastPageDto.Article.class, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                     this.constructorRef = constructorRef;
                 }
                 // 21 slots: the 19 field values, the mask at 19 and null at 20.
@@ -230,25 +232,25 @@ public final class BroadcastPageDto_AudioJsonAdapter extends l_2<BroadcastPageDt
                 // These checks sit inside the try, so their exceptions pass through the catch and
                 // are rethrown unchanged.
                 if (audioCompleteBroadcast == null) {
-                    throw c_2.e("audioCompleteBroadcast", "audio_complete_broadcast", reader);
+                    throw Util.missingProperty("audioCompleteBroadcast", "audio_complete_broadcast", reader);
                 }
                 array[1] = audioCompleteBroadcast;
                 if (audioDeliveryMode == null) {
-                    throw c_2.e("audioDeliveryMode", "audio_delivery_mode", reader);
+                    throw Util.missingProperty("audioDeliveryMode", "audio_delivery_mode", reader);
                 }
                 array[2] = audioDeliveryMode;
                 array[3] = audioDuration;
                 if (audioId == null) {
-                    throw c_2.e("audioId", "audio_id", reader);
+                    throw Util.missingProperty("audioId", "audio_id", reader);
                 }
                 array[4] = audioId;
                 array[5] = audioKillTime;
                 if (audioMimetype == null) {
-                    throw c_2.e("audioMimetype", "audio_mimetype", reader);
+                    throw Util.missingProperty("audioMimetype", "audio_mimetype", reader);
                 }
                 array[6] = audioMimetype;
                 if (audioPathAbs == null) {
-                    throw c_2.e("audioPathAbs", "audio_path_abs", reader);
+                    throw Util.missingProperty("audioPathAbs", "audio_path_abs", reader);
                 }
                 array[7] = audioPathAbs;
                 array[8] = audioPublicationTime;
@@ -256,19 +258,19 @@ public final class BroadcastPageDto_AudioJsonAdapter extends l_2<BroadcastPageDt
                 array[10] = audioTime;
                 array[11] = audioTitle;
                 if (broadcastId == null) {
-                    throw c_2.e("broadcastId", "broadcast_id", reader);
+                    throw Util.missingProperty("broadcastId", "broadcast_id", reader);
                 }
                 array[12] = broadcastId;
                 array[13] = broadcastTitle;
                 array[14] = imageLarge;
                 array[15] = imageSmall;
                 if (stationId == null) {
-                    throw c_2.e("stationId", "station_id", reader);
+                    throw Util.missingProperty("stationId", "station_id", reader);
                 }
                 array[16] = stationId;
                 array[17] = article;
                 if (audioDiraId == null) {
-                    throw c_2.e("audioDiraId", "audio_dira_id", reader);
+                    throw Util.missingProperty("audioDiraId", "audio_dira_id", reader);
                 }
                 array[18] = audioDiraId;
                 // The mask tells the constructor which parameters to default. Only bit 17 can be
@@ -289,49 +291,49 @@ public final class BroadcastPageDto_AudioJsonAdapter extends l_2<BroadcastPageDt
     }
 
     @Override
-    public void toJson(final v_2 writer, final BroadcastPageDto.Audio audio) {
+    public void toJson(final JsonWriter writer, final BroadcastPageDto.Audio audio) throws IOException {
         if (audio != null) {
-            writer.b();
-            writer.r("audio_authors");
+            writer.beginObject();
+            writer.name("audio_authors");
             this.nullableStringAdapter.toJson(writer, audio.audioAuthors);
-            writer.r("audio_complete_broadcast");
+            writer.name("audio_complete_broadcast");
             this.stringAdapter.toJson(writer, audio.audioCompleteBroadcast);
-            writer.r("audio_delivery_mode");
+            writer.name("audio_delivery_mode");
             this.stringAdapter.toJson(writer, audio.audioDeliveryMode);
-            writer.r("audio_duration");
+            writer.name("audio_duration");
             this.nullableStringAdapter.toJson(writer, audio.audioDuration);
-            writer.r("audio_id");
+            writer.name("audio_id");
             this.stringAdapter.toJson(writer, audio.audioId);
-            writer.r("audio_kill_time");
+            writer.name("audio_kill_time");
             this.nullableStringAdapter.toJson(writer, audio.audioKillTime);
-            writer.r("audio_mimetype");
+            writer.name("audio_mimetype");
             this.stringAdapter.toJson(writer, audio.audioMimetype);
-            writer.r("audio_path_abs");
+            writer.name("audio_path_abs");
             this.stringAdapter.toJson(writer, audio.audioPathAbs);
-            writer.r("audio_publication_time");
+            writer.name("audio_publication_time");
             this.nullableStringAdapter.toJson(writer, audio.audioPublicationTime);
-            writer.r("audio_size");
+            writer.name("audio_size");
             this.nullableStringAdapter.toJson(writer, audio.audioSize);
-            writer.r("audio_time");
+            writer.name("audio_time");
             this.nullableStringAdapter.toJson(writer, audio.audioTime);
-            writer.r("audio_title");
+            writer.name("audio_title");
             this.nullableStringAdapter.toJson(writer, audio.audioTitle);
-            writer.r("broadcast_id");
+            writer.name("broadcast_id");
             this.stringAdapter.toJson(writer, audio.broadcastId);
-            writer.r("broadcast_title");
+            writer.name("broadcast_title");
             this.nullableStringAdapter.toJson(writer, audio.broadcastTitle);
-            writer.r("image_large");
+            writer.name("image_large");
             this.nullableStringAdapter.toJson(writer, audio.imageLarge);
-            writer.r("image_small");
+            writer.name("image_small");
             this.nullableStringAdapter.toJson(writer, audio.imageSmall);
-            writer.r("station_id");
+            writer.name("station_id");
             this.stringAdapter.toJson(writer, audio.stationId);
-            writer.r("article");
+            writer.name("article");
             // The article name is always written, with the nullable adapter handling a null value.
             this.nullableArticleAdapter.toJson(writer, audio.article);
-            writer.r("audio_dira_id");
+            writer.name("audio_dira_id");
             this.stringAdapter.toJson(writer, audio.audioDiraId);
-            writer.q();
+            writer.endObject();
             return;
         }
         // A null Audio is rejected with this message instead of being written.

@@ -5,7 +5,7 @@ import a0.a0_2;
 import com.squareup.moshi.Json;
 import com.squareup.moshi.JsonClass;
 
-import dh.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -31,9 +31,9 @@ public final class ExploreItemDto {
      */
     public ExploreItemDto(@Json(name = "category_id") String categoryId, @Json(name = "teasers") List<Teaser> teasers,
             @Json(name = "theme_id") String themeId, @Json(name = "theme_title") String themeTitle) {
-        c_2.j0(categoryId, "categoryId");
-        c_2.j0(teasers, "teasers");
-        c_2.j0(themeId, "themeId");
+        Intrinsics.checkNotNullParameter(categoryId, "categoryId");
+        Intrinsics.checkNotNullParameter(teasers, "teasers");
+        Intrinsics.checkNotNullParameter(themeId, "themeId");
         this.categoryId = categoryId;
         this.teasers = teasers;
         this.themeId = themeId;
@@ -73,9 +73,9 @@ public final class ExploreItemDto {
                 @Json(name = "broadcast_id") String broadcastId, @Json(name = "image_large") String imageLarge,
                 @Json(name = "image_small") String imageSmall, @Json(name = "overline") String overline,
                 @Json(name = "text") String text, @Json(name = "title") String title) {
-            c_2.j0(audio, "audio");
-            c_2.j0(broadcast, "broadcast");
-            c_2.j0(broadcastId, "broadcastId");
+            Intrinsics.checkNotNullParameter(audio, "audio");
+            Intrinsics.checkNotNullParameter(broadcast, "broadcast");
+            Intrinsics.checkNotNullParameter(broadcastId, "broadcastId");
             this.audio = audio;
             this.broadcast = broadcast;
             this.broadcastId = broadcastId;
@@ -121,9 +121,9 @@ public final class ExploreItemDto {
                 @Json(name = "broadcast_id") String broadcastId, @Json(name = "image_large") String imageLarge,
                 @Json(name = "image_small") String imageSmall, @Json(name = "overline") String overline,
                 @Json(name = "text") String text, @Json(name = "title") String title) {
-            c_2.j0(audio, "audio");
-            c_2.j0(broadcast, "broadcast");
-            c_2.j0(broadcastId, "broadcastId");
+            Intrinsics.checkNotNullParameter(audio, "audio");
+            Intrinsics.checkNotNullParameter(broadcast, "broadcast");
+            Intrinsics.checkNotNullParameter(broadcastId, "broadcastId");
             return new Teaser(audio, broadcast, broadcastId, imageLarge, imageSmall, overline, text, title);
         }
 
@@ -139,14 +139,14 @@ public final class ExploreItemDto {
                 return false;
             }
             Teaser teaser = (Teaser) other;
-            return c_2.R(audio, teaser.audio)
-                    && c_2.R(broadcast, teaser.broadcast)
-                    && c_2.R(broadcastId, teaser.broadcastId)
-                    && c_2.R(imageLarge, teaser.imageLarge)
-                    && c_2.R(imageSmall, teaser.imageSmall)
-                    && c_2.R(overline, teaser.overline)
-                    && c_2.R(text, teaser.text)
-                    && c_2.R(title, teaser.title);
+            return Intrinsics.areEqual(audio, teaser.audio)
+                    && Intrinsics.areEqual(broadcast, teaser.broadcast)
+                    && Intrinsics.areEqual(broadcastId, teaser.broadcastId)
+                    && Intrinsics.areEqual(imageLarge, teaser.imageLarge)
+                    && Intrinsics.areEqual(imageSmall, teaser.imageSmall)
+                    && Intrinsics.areEqual(overline, teaser.overline)
+                    && Intrinsics.areEqual(text, teaser.text)
+                    && Intrinsics.areEqual(title, teaser.title);
         }
 
         /**
@@ -205,13 +205,13 @@ public final class ExploreItemDto {
                     @Json(name = "audio_publication_time") String audioPublicationTime,
                     @Json(name = "audio_size") String audioSize, @Json(name = "audio_time") String audioTime,
                     @Json(name = "station_id") String stationId, @Json(name = "audio_dira_id") String audioDiraId) {
-                c_2.j0(audioCompleteBroadcast, "audioCompleteBroadcast");
-                c_2.j0(audioDeliveryMode, "audioDeliveryMode");
-                c_2.j0(audioId, "audioId");
-                c_2.j0(audioMimetype, "audioMimetype");
-                c_2.j0(audioPathAbs, "audioPathAbs");
-                c_2.j0(stationId, "stationId");
-                c_2.j0(audioDiraId, "audioDiraId");
+                Intrinsics.checkNotNullParameter(audioCompleteBroadcast, "audioCompleteBroadcast");
+                Intrinsics.checkNotNullParameter(audioDeliveryMode, "audioDeliveryMode");
+                Intrinsics.checkNotNullParameter(audioId, "audioId");
+                Intrinsics.checkNotNullParameter(audioMimetype, "audioMimetype");
+                Intrinsics.checkNotNullParameter(audioPathAbs, "audioPathAbs");
+                Intrinsics.checkNotNullParameter(stationId, "stationId");
+                Intrinsics.checkNotNullParameter(audioDiraId, "audioDiraId");
                 this.audioAuthors = audioAuthors;
                 this.audioCompleteBroadcast = audioCompleteBroadcast;
                 this.audioDeliveryMode = audioDeliveryMode;
@@ -284,13 +284,13 @@ public final class ExploreItemDto {
                     @Json(name = "audio_publication_time") String audioPublicationTime,
                     @Json(name = "audio_size") String audioSize, @Json(name = "audio_time") String audioTime,
                     @Json(name = "station_id") String stationId, @Json(name = "audio_dira_id") String audioDiraId) {
-                c_2.j0(audioCompleteBroadcast, "audioCompleteBroadcast");
-                c_2.j0(audioDeliveryMode, "audioDeliveryMode");
-                c_2.j0(audioId, "audioId");
-                c_2.j0(audioMimetype, "audioMimetype");
-                c_2.j0(audioPathAbs, "audioPathAbs");
-                c_2.j0(stationId, "stationId");
-                c_2.j0(audioDiraId, "audioDiraId");
+                Intrinsics.checkNotNullParameter(audioCompleteBroadcast, "audioCompleteBroadcast");
+                Intrinsics.checkNotNullParameter(audioDeliveryMode, "audioDeliveryMode");
+                Intrinsics.checkNotNullParameter(audioId, "audioId");
+                Intrinsics.checkNotNullParameter(audioMimetype, "audioMimetype");
+                Intrinsics.checkNotNullParameter(audioPathAbs, "audioPathAbs");
+                Intrinsics.checkNotNullParameter(stationId, "stationId");
+                Intrinsics.checkNotNullParameter(audioDiraId, "audioDiraId");
                 return new Audio(audioAuthors, audioCompleteBroadcast, audioDeliveryMode, audioDuration,
                         audioEpisode, audioId, audioTitle, audioKillTime, audioMimetype, audioPathAbs,
                         audioPublicationTime, audioSize, audioTime, stationId, audioDiraId);
@@ -308,21 +308,21 @@ public final class ExploreItemDto {
                     return false;
                 }
                 Audio audio = (Audio) other;
-                return c_2.R(audioAuthors, audio.audioAuthors)
-                        && c_2.R(audioCompleteBroadcast, audio.audioCompleteBroadcast)
-                        && c_2.R(audioDeliveryMode, audio.audioDeliveryMode)
-                        && c_2.R(audioDuration, audio.audioDuration)
-                        && c_2.R(audioEpisode, audio.audioEpisode)
-                        && c_2.R(audioId, audio.audioId)
-                        && c_2.R(audioTitle, audio.audioTitle)
-                        && c_2.R(audioKillTime, audio.audioKillTime)
-                        && c_2.R(audioMimetype, audio.audioMimetype)
-                        && c_2.R(audioPathAbs, audio.audioPathAbs)
-                        && c_2.R(audioPublicationTime, audio.audioPublicationTime)
-                        && c_2.R(audioSize, audio.audioSize)
-                        && c_2.R(audioTime, audio.audioTime)
-                        && c_2.R(stationId, audio.stationId)
-                        && c_2.R(audioDiraId, audio.audioDiraId);
+                return Intrinsics.areEqual(audioAuthors, audio.audioAuthors)
+                        && Intrinsics.areEqual(audioCompleteBroadcast, audio.audioCompleteBroadcast)
+                        && Intrinsics.areEqual(audioDeliveryMode, audio.audioDeliveryMode)
+                        && Intrinsics.areEqual(audioDuration, audio.audioDuration)
+                        && Intrinsics.areEqual(audioEpisode, audio.audioEpisode)
+                        && Intrinsics.areEqual(audioId, audio.audioId)
+                        && Intrinsics.areEqual(audioTitle, audio.audioTitle)
+                        && Intrinsics.areEqual(audioKillTime, audio.audioKillTime)
+                        && Intrinsics.areEqual(audioMimetype, audio.audioMimetype)
+                        && Intrinsics.areEqual(audioPathAbs, audio.audioPathAbs)
+                        && Intrinsics.areEqual(audioPublicationTime, audio.audioPublicationTime)
+                        && Intrinsics.areEqual(audioSize, audio.audioSize)
+                        && Intrinsics.areEqual(audioTime, audio.audioTime)
+                        && Intrinsics.areEqual(stationId, audio.stationId)
+                        && Intrinsics.areEqual(audioDiraId, audio.audioDiraId);
             }
         }
     }

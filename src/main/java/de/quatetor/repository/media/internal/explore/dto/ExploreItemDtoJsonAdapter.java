@@ -6,14 +6,14 @@ import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.internal.Util;
 
-import dh.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import eb.e_2;
+import com.squareup.moshi.Types;
 
 import java.io.IOException;
 import java.util.List;
 
-import xk.v_2;
+import kotlin.collections.EmptySet;
 
 /**
  * Moshi adapter for ExploreItemDto. The position of each name in options is the case number in
@@ -31,14 +31,14 @@ public final class ExploreItemDtoJsonAdapter extends JsonAdapter {
 
     public ExploreItemDtoJsonAdapter(Moshi moshi) {
         super();
-        c_2.j0(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // One String adapter serves both category_id and theme_id. The label passed here names
         // only the first property that uses it.
-        this.stringAdapter = moshi.adapter(String.class, v_2.v,
+        this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE,
                 "categoryId");
-        this.teasersAdapter = moshi.adapter(e_2.C0(List.class,
-                ExploreItemDto.Teaser.class), v_2.v, "teasers");
-        this.themeTitleAdapter = moshi.adapter(String.class, v_2.v,
+        this.teasersAdapter = moshi.adapter(Types.newParameterizedType(List.class,
+                ExploreItemDto.Teaser.class), EmptySet.INSTANCE, "teasers");
+        this.themeTitleAdapter = moshi.adapter(String.class, EmptySet.INSTANCE,
                 "themeTitle");
     }
 
@@ -49,7 +49,7 @@ public final class ExploreItemDtoJsonAdapter extends JsonAdapter {
      * treated alike.
      */
     @Override public Object fromJson(JsonReader reader) throws IOException {
-        c_2.j0(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         String categoryId = null;
         List teasers = null;
@@ -108,7 +108,7 @@ public final class ExploreItemDtoJsonAdapter extends JsonAdapter {
      */
     @Override public void toJson(JsonWriter writer, Object value) throws IOException {
         ExploreItemDto value_ = (ExploreItemDto) value;
-        c_2.j0(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (value_ == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }

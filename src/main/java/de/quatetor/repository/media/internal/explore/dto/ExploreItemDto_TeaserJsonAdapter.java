@@ -6,11 +6,11 @@ import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.internal.Util;
 
-import dh.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 
-import xk.v_2;
+import kotlin.collections.EmptySet;
 
 /**
  * Moshi adapter for ExploreItemDto.Teaser. The index of each name in options is its case number in
@@ -28,15 +28,15 @@ public final class ExploreItemDto_TeaserJsonAdapter extends JsonAdapter {
 
     public ExploreItemDto_TeaserJsonAdapter(Moshi moshi) {
         super();
-        c_2.j0(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         this.audioAdapter = moshi.adapter(ExploreItemDto.Teaser.Audio.class,
-                v_2.v, "audio");
+                EmptySet.INSTANCE, "audio");
         // This adapter and nullableStringAdapter are requested with identical type and annotation
         // arguments and differ only in their label. The difference is that fromJson null-checks
         // what stringAdapter returns and accepts whatever nullableStringAdapter returns.
-        this.stringAdapter = moshi.adapter(String.class, v_2.v,
+        this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE,
                 "broadcast");
-        this.nullableStringAdapter = moshi.adapter(String.class, v_2.v,
+        this.nullableStringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE,
                 "imageLarge");
     }
 
@@ -46,7 +46,7 @@ public final class ExploreItemDto_TeaserJsonAdapter extends JsonAdapter {
      * and then stay null. Unknown keys are skipped, and a repeated key keeps its last value.
      */
     @Override public Object fromJson(JsonReader reader) throws IOException {
-        c_2.j0(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         ExploreItemDto.Teaser.Audio audio = null;
         String broadcast = null;
@@ -111,7 +111,7 @@ public final class ExploreItemDto_TeaserJsonAdapter extends JsonAdapter {
      */
     @Override public void toJson(JsonWriter writer, Object value) throws IOException {
         ExploreItemDto.Teaser value_ = (ExploreItemDto.Teaser) value;
-        c_2.j0(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (value_ == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }

@@ -263,7 +263,7 @@ public final class SearchResultDto_DocJsonAdapter extends JsonAdapter {
             jsonWriter.name("audio_dira_id");
             this.stringAdapter.toJson(jsonWriter, doc.audioDiraId);
             jsonWriter.name("audio_shownotes");
-            this.nullableStringAdapter.toJson(jsonWriter, doc.audioShownotes);
+            this.nullableStringAdapter.toJson(jsonWriter, doc.audioShowNotes);
             jsonWriter.name("additional_content");
             this.nullableAdditionalContentAdapter.toJson(jsonWriter, doc.additionalContent);
             jsonWriter.endObject();

@@ -103,11 +103,11 @@ public final class ThemeItemDtoJsonAdapter extends JsonAdapter {
             jsonWriter.name("theme_title");
             this.nullableStringAdapter.toJson(jsonWriter, themeItemDto.themeTitle);
             jsonWriter.name("theme_image_small");
-            this.nullableStringAdapter.toJson(jsonWriter, themeItemDto.themeImageSmall);
+            this.nullableStringAdapter.toJson(jsonWriter, themeItemDto.smallImagePath);
             jsonWriter.name("theme_image_large");
-            this.nullableStringAdapter.toJson(jsonWriter, themeItemDto.themeImageLarge);
+            this.nullableStringAdapter.toJson(jsonWriter, themeItemDto.largeImagePath);
             jsonWriter.name("theme_image_vertical");
-            this.nullableStringAdapter.toJson(jsonWriter, themeItemDto.themeImageVertical);
+            this.nullableStringAdapter.toJson(jsonWriter, themeItemDto.verticalImagePath);
             jsonWriter.endObject();
             return;
         }
