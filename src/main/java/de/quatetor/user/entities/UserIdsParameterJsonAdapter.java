@@ -15,7 +15,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlin.collections.EmptySet;
+import sets.EmptySet;
 
 /**
  * Maps UserIdsParameter to and from {"user_ids": [...]}.

@@ -4,13 +4,13 @@ import rennenix.JsonUtil;
 
 import app.ui3.UiHelpers;
 
-import kotlin.collections.EmptySet;
+import collections.EmptySet;
 
-import com.squareup.moshi.JsonAdapter;
-import com.squareup.moshi.JsonReader;
-import com.squareup.moshi.JsonReader.Options;
-import com.squareup.moshi.JsonWriter;
-import com.squareup.moshi.Moshi;
+import json.JsonAdapter;
+import json.JsonReader;
+import json.JsonReaderOptions;
+import json.JsonWriter;
+import json.Moshi;
 
 /*
     JsonAdapter for AlarmPreferencesMigration.MigratingAlarmData
@@ -20,7 +20,7 @@ public final class AlarmPreferencesMigration_MigratingAlarmDataJsonAdapter exten
      * Name order must match the case indices in fromJson: 0 hours, 1 isActive, 2 minutes, 3
      * repeat, 4 snoozeOptions, 5 station.
      */
-    public final Options options;
+    public final JsonReaderOptions options;
     /**
      * hours and minutes share this adapter, and snoozeOptions and station share stringAdapter.
      */
@@ -32,9 +32,9 @@ public final class AlarmPreferencesMigration_MigratingAlarmDataJsonAdapter exten
     public AlarmPreferencesMigration_MigratingAlarmDataJsonAdapter(Moshi moshi) {
         EmptySet emptySet;
         UiHelpers.checkNotNullParameter(moshi, "moshi");
-        options = Options.a("hours", "isActive", "minutes", "repeat", "snoozeOptions", "station");
+        options = JsonReaderOptions.a("hours", "isActive", "minutes", "repeat", "snoozeOptions", "station");
         Class cls = Integer.TYPE;
-        emptySet = EmptySet.INSTANCE;
+        emptySet = EmptySet.v;
         intAdapter = moshi.b(cls, emptySet, "hours");
         booleanAdapter = moshi.b(Boolean.TYPE, emptySet, "isActive");
         repeatAdapter = moshi.b(AlarmPreferencesMigration.MigratingAlarmData.Repeat.class, emptySet, "repeat");

@@ -4,13 +4,13 @@ import rennenix.JsonUtil;
 
 import app.ui3.UiHelpers;
 
-import kotlin.collections.EmptySet;
+import collections.EmptySet;
 
-import com.squareup.moshi.JsonAdapter;
-import com.squareup.moshi.JsonReader;
-import com.squareup.moshi.JsonReader.Options;
-import com.squareup.moshi.JsonWriter;
-import com.squareup.moshi.Moshi;
+import json.JsonAdapter;
+import json.JsonReader;
+import json.JsonReaderOptions;
+import json.JsonWriter;
+import json.Moshi;
 
 /*
     JsonAdapter for AlarmPreferencesMigration.MigratingAlarmData.Repeat
@@ -19,7 +19,7 @@ public final class AlarmPreferencesMigration_MigratingAlarmData_RepeatJsonAdapte
     /**
      * Name order Monday to Sunday must match cases 0 to 6 in fromJson.
      */
-    public final Options options;
+    public final JsonReaderOptions options;
     /**
      * A single boolean adapter serves all seven day keys.
      */
@@ -27,8 +27,8 @@ public final class AlarmPreferencesMigration_MigratingAlarmData_RepeatJsonAdapte
 
     public AlarmPreferencesMigration_MigratingAlarmData_RepeatJsonAdapter(Moshi moshi) {
         UiHelpers.checkNotNullParameter(moshi, "moshi");
-        options = Options.a("monday", "tuesday", "wednesday", "thursday", "friday", "saturday", "sunday");
-        booleanAdapter = moshi.b(Boolean.TYPE, EmptySet.INSTANCE, "monday");
+        options = JsonReaderOptions.a("monday", "tuesday", "wednesday", "thursday", "friday", "saturday", "sunday");
+        booleanAdapter = moshi.b(Boolean.TYPE, EmptySet.v, "monday");
     }
 
     @Override

@@ -2,17 +2,17 @@ package de.quatetor.migration.internal.search;
 
 import java.io.IOException;
 
-import kotlin.collections.EmptySet;
+import qo.EmptySet;
 
-import com.squareup.moshi.JsonAdapter;
-import com.squareup.moshi.JsonReader;
-import com.squareup.moshi.JsonWriter;
-import com.squareup.moshi.Moshi;
-import com.squareup.moshi.JsonReader.Options;
+import tf.JsonAdapter;
+import tf.JsonReader;
+import tf.JsonWriter;
+import tf.Moshi;
+import tf.Options;
 
-import com.squareup.moshi.internal.Util;
+import rennenix.Util;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.ui3.Intrinsics;
 
 /**
  * Reads and writes SearchData as a JSON object with two required properties. Unknown keys are

@@ -2,8 +2,8 @@ package de.quatetor.repository.media.internal;
 
 import app.key.CommonUtils;
 
-import com.squareup.moshi.Json;
-import com.squareup.moshi.JsonClass;
+import moshi.Json;
+import moshi.JsonClass;
 
 import app.ui3.UiHelpers;
 

@@ -6,8 +6,8 @@ import java.util.List;
 
 import layout.ComposeLayoutUtils;
 
-import com.squareup.moshi.Json;
-import com.squareup.moshi.JsonClass;
+import tf.j_2;
+import tf.o_2;
 
 import app.ui3.UiHelpers;
 
@@ -16,7 +16,7 @@ import app.ui3.UiHelpers;
  * toString each list all fourteen fields. A new field must be added to the constructor, copy,
  * equals, hashCode and toString together, or copies and comparisons will silently drop it.
  */
-@JsonClass(generateAdapter = true)
+@o_2(generateAdapter = true)
 public final class ConfigDto {
     /**
      * The first six fields are checked in the constructor and hashed without null guards. polls
@@ -47,20 +47,20 @@ public final class ConfigDto {
      * for consentRevocationUrl. Search by these strings as well as by field name.
      */
     public ConfigDto(
-            @Json(name = "android") Versions androidVersions,
-            @Json(name = "iOS") Versions iOsVersions,
-            @Json(name = "livestream_preferred_Android") LiveStreamProtocol liveStreamPreferredAndroid,
-            @Json(name = "livestream_preferred_iOS") LiveStreamProtocol liveStreamPreferredIOS,
-            @Json(name = "livestreams") LiveStreams liveStreams,
-            @Json(name = "programLogos") ProgramLogos programLogos,
-            @Json(name = "polls") List<Poll> polls,
-            @Json(name = "max_jump_back_time") MaxJumpBackTime maxJumpBackTime,
-            @Json(name = "audio_setup") List<Quality> availableQualities,
-            @Json(name = "schedule_url_v3") ScheduleUrl scheduleUrl,
-            @Json(name = "schedule_fetch_interval") Integer scheduleFetchInterval,
-            @Json(name = "resume_playback_time") Integer resumePlaybackTimeMinutes,
-            @Json(name = "timeoutMS") Long requestTimeoutInMs,
-            @Json(name = "cr") String consentRevocationUrl
+            @j_2(name = "android") Versions androidVersions,
+            @j_2(name = "iOS") Versions iOsVersions,
+            @j_2(name = "livestream_preferred_Android") LiveStreamProtocol liveStreamPreferredAndroid,
+            @j_2(name = "livestream_preferred_iOS") LiveStreamProtocol liveStreamPreferredIOS,
+            @j_2(name = "livestreams") LiveStreams liveStreams,
+            @j_2(name = "programLogos") ProgramLogos programLogos,
+            @j_2(name = "polls") List<Poll> polls,
+            @j_2(name = "max_jump_back_time") MaxJumpBackTime maxJumpBackTime,
+            @j_2(name = "audio_setup") List<Quality> availableQualities,
+            @j_2(name = "schedule_url_v3") ScheduleUrl scheduleUrl,
+            @j_2(name = "schedule_fetch_interval") Integer scheduleFetchInterval,
+            @j_2(name = "resume_playback_time") Integer resumePlaybackTimeMinutes,
+            @j_2(name = "timeoutMS") Long requestTimeoutInMs,
+            @j_2(name = "cr") String consentRevocationUrl
     ) {
         // Only these six parameters are checked. Everything from polls on is stored even when
         // null.
@@ -124,20 +124,20 @@ public final class ConfigDto {
      * again in the constructor.
      */
     public final ConfigDto copy(
-            @Json(name = "android") Versions androidVersions,
-            @Json(name = "iOS") Versions iOsVersions,
-            @Json(name = "livestream_preferred_Android") LiveStreamProtocol liveStreamPreferredAndroid,
-            @Json(name = "livestream_preferred_iOS") LiveStreamProtocol liveStreamPreferredIOS,
-            @Json(name = "livestreams") LiveStreams liveStreams,
-            @Json(name = "programLogos") ProgramLogos programLogos,
-            @Json(name = "polls") List<Poll> polls,
-            @Json(name = "max_jump_back_time") MaxJumpBackTime maxJumpBackTime,
-            @Json(name = "audio_setup") List<Quality> availableQualities,
-            @Json(name = "schedule_url_v3") ScheduleUrl scheduleUrl,
-            @Json(name = "schedule_fetch_interval") Integer scheduleFetchInterval,
-            @Json(name = "resume_playback_time") Integer resumePlaybackTimeMinutes,
-            @Json(name = "timeoutMS") Long requestTimeoutInMs,
-            @Json(name = "cr") String consentRevocationUrl
+            @j_2(name = "android") Versions androidVersions,
+            @j_2(name = "iOS") Versions iOsVersions,
+            @j_2(name = "livestream_preferred_Android") LiveStreamProtocol liveStreamPreferredAndroid,
+            @j_2(name = "livestream_preferred_iOS") LiveStreamProtocol liveStreamPreferredIOS,
+            @j_2(name = "livestreams") LiveStreams liveStreams,
+            @j_2(name = "programLogos") ProgramLogos programLogos,
+            @j_2(name = "polls") List<Poll> polls,
+            @j_2(name = "max_jump_back_time") MaxJumpBackTime maxJumpBackTime,
+            @j_2(name = "audio_setup") List<Quality> availableQualities,
+            @j_2(name = "schedule_url_v3") ScheduleUrl scheduleUrl,
+            @j_2(name = "schedule_fetch_interval") Integer scheduleFetchInterval,
+            @j_2(name = "resume_playback_time") Integer resumePlaybackTimeMinutes,
+            @j_2(name = "timeoutMS") Long requestTimeoutInMs,
+            @j_2(name = "cr") String consentRevocationUrl
     ) {
         UiHelpers.checkNotNullParameter(androidVersions, "android");
         UiHelpers.checkNotNullParameter(iOsVersions, "iOS");
@@ -218,7 +218,7 @@ public final class ConfigDto {
     /**
      * Min versions
      */
-    @JsonClass(generateAdapter = true)
+    @o_2(generateAdapter = true)
     public static final class Versions {
         /**
          * minVersion is required, and minAndroidApi may be null. Both are kept as the strings
@@ -228,8 +228,8 @@ public final class ConfigDto {
         public final String minAndroidApi;
 
         public Versions(
-                @Json(name = "minVersion") String minVersion,
-                @Json(name = "minAndroidAPI") String minAndroidApi
+                @j_2(name = "minVersion") String minVersion,
+                @j_2(name = "minAndroidAPI") String minAndroidApi
         ) {
             UiHelpers.checkNotNullParameter(minVersion, "minVersion");
             this.minVersion = minVersion;
@@ -246,8 +246,8 @@ public final class ConfigDto {
         }
 
         public final Versions copy(
-                @Json(name = "minVersion") String minVersion,
-                @Json(name = "minAndroidAPI") String minAndroidApi
+                @j_2(name = "minVersion") String minVersion,
+                @j_2(name = "minAndroidAPI") String minAndroidApi
         ) {
             UiHelpers.checkNotNullParameter(minVersion, "minVersion");
             return new Versions(minVersion, minAndroidApi);
@@ -276,11 +276,11 @@ public final class ConfigDto {
      * Wraps one required protocol string, and equals and hashCode use nothing else.
      * ConfigDto.hashCode relies on this by hashing the string directly.
      */
-    @JsonClass(generateAdapter = true)
+    @o_2(generateAdapter = true)
     public static final class LiveStreamProtocol {
         public final String protocol;
 
-        public LiveStreamProtocol(@Json(name = "protocol") String protocol) {
+        public LiveStreamProtocol(@j_2(name = "protocol") String protocol) {
             UiHelpers.checkNotNullParameter(protocol, "protocol");
             this.protocol = protocol;
         }
@@ -298,7 +298,7 @@ public final class ConfigDto {
         /**
          * Builds a new instance from the argument alone. The current protocol is not reused.
          */
-        public final LiveStreamProtocol copy(@Json(name = "protocol") String protocol) {
+        public final LiveStreamProtocol copy(@j_2(name = "protocol") String protocol) {
             UiHelpers.checkNotNullParameter(protocol, "protocol");
             return new LiveStreamProtocol(protocol);
         }
@@ -317,7 +317,7 @@ public final class ConfigDto {
     /**
      * Live streams set
      */
-    @JsonClass(generateAdapter = true)
+    @o_2(generateAdapter = true)
     public static final class LiveStreams {
         /**
          * Exactly three stations, each required. Adding a station means updating the constructor,
@@ -329,9 +329,9 @@ public final class ConfigDto {
         public final LiveStreams.LiveStream dlfNova;
 
         public LiveStreams(
-                @Json(name = "dlf") LiveStreams.LiveStream dlf,
-                @Json(name = "dlf_kultur") LiveStreams.LiveStream dlfKultur,
-                @Json(name = "dlf_nova") LiveStreams.LiveStream dlfNova
+                @j_2(name = "dlf") LiveStreams.LiveStream dlf,
+                @j_2(name = "dlf_kultur") LiveStreams.LiveStream dlfKultur,
+                @j_2(name = "dlf_nova") LiveStreams.LiveStream dlfNova
         ) {
             UiHelpers.checkNotNullParameter(dlf, "dlf");
             UiHelpers.checkNotNullParameter(dlfKultur, "dlfKultur");
@@ -353,9 +353,9 @@ public final class ConfigDto {
         }
 
         public final LiveStreams copy(
-                @Json(name = "dlf") LiveStreams.LiveStream dlf,
-                @Json(name = "dlf_kultur") LiveStreams.LiveStream dlfKultur,
-                @Json(name = "dlf_nova") LiveStreams.LiveStream dlfNova
+                @j_2(name = "dlf") LiveStreams.LiveStream dlf,
+                @j_2(name = "dlf_kultur") LiveStreams.LiveStream dlfKultur,
+                @j_2(name = "dlf_nova") LiveStreams.LiveStream dlfNova
         ) {
             UiHelpers.checkNotNullParameter(dlf, "dlf");
             UiHelpers.checkNotNullParameter(dlfKultur, "dlfKultur");
@@ -384,7 +384,7 @@ public final class ConfigDto {
         /**
          * Live streams set members
          */
-        @JsonClass(generateAdapter = true)
+        @o_2(generateAdapter = true)
         public static final class LiveStream {
             /**
              * All three values are checked in the constructor. hashCode and toString then use them
@@ -395,9 +395,9 @@ public final class ConfigDto {
             public final String streamMetaUrl;
 
             public LiveStream(
-                    @Json(name = "hls") LiveStreams.LiveStream.Hls hls,
-                    @Json(name = "mp3") LiveStreams.LiveStream.Mp3 mp3,
-                    @Json(name = "streamMetaUrl") String streamMetaUrl
+                    @j_2(name = "hls") LiveStreams.LiveStream.Hls hls,
+                    @j_2(name = "mp3") LiveStreams.LiveStream.Mp3 mp3,
+                    @j_2(name = "streamMetaUrl") String streamMetaUrl
             ) {
                 UiHelpers.checkNotNullParameter(hls, "hls");
                 UiHelpers.checkNotNullParameter(mp3, "mp3");
@@ -420,9 +420,9 @@ public final class ConfigDto {
             }
 
             public final LiveStreams.LiveStream copy(
-                    @Json(name = "hls") LiveStreams.LiveStream.Hls hls,
-                    @Json(name = "mp3") LiveStreams.LiveStream.Mp3 mp3,
-                    @Json(name = "streamMetaUrl") String streamMetaUrl
+                    @j_2(name = "hls") LiveStreams.LiveStream.Hls hls,
+                    @j_2(name = "mp3") LiveStreams.LiveStream.Mp3 mp3,
+                    @j_2(name = "streamMetaUrl") String streamMetaUrl
             ) {
                 UiHelpers.checkNotNullParameter(hls, "hls");
                 UiHelpers.checkNotNullParameter(mp3, "mp3");
@@ -453,11 +453,11 @@ public final class ConfigDto {
              * Holds one required string, high, which is all that equals and hashCode use.
              * LiveStream.hashCode depends on that.
              */
-            @JsonClass(generateAdapter = true)
+            @o_2(generateAdapter = true)
             public static final class Hls {
                 public final String high;
 
-                public Hls(@Json(name = "high") String high) {
+                public Hls(@j_2(name = "high") String high) {
                     UiHelpers.checkNotNullParameter(high, "high");
                     this.high = high;
                 }
@@ -467,7 +467,7 @@ public final class ConfigDto {
                     return this.high.hashCode();
                 }
 
-                public final LiveStreams.LiveStream.Hls copy(@Json(name = "high") String high) {
+                public final LiveStreams.LiveStream.Hls copy(@j_2(name = "high") String high) {
                     UiHelpers.checkNotNullParameter(high, "high");
 
                     return new LiveStreams.LiveStream.Hls(high);
@@ -493,11 +493,11 @@ public final class ConfigDto {
              * Holds one required string, high, which is all that equals and hashCode use.
              * LiveStream.hashCode depends on that.
              */
-            @JsonClass(generateAdapter = true)
+            @o_2(generateAdapter = true)
             public static final class Mp3 {
                 public final String high;
 
-                public Mp3(@Json(name = "high") String high) {
+                public Mp3(@j_2(name = "high") String high) {
                     UiHelpers.checkNotNullParameter(high, "high");
                     this.high = high;
                 }
@@ -507,7 +507,7 @@ public final class ConfigDto {
                     return this.high.hashCode();
                 }
 
-                public final LiveStreams.LiveStream.Mp3 copy(@Json(name = "high") String high) {
+                public final LiveStreams.LiveStream.Mp3 copy(@j_2(name = "high") String high) {
                     UiHelpers.checkNotNullParameter(high, "high");
 
                     return new LiveStreams.LiveStream.Mp3(high);
@@ -534,16 +534,16 @@ public final class ConfigDto {
     /**
      * Same three required stations as LiveStreams, each holding one required large string.
      */
-    @JsonClass(generateAdapter = true)
+    @o_2(generateAdapter = true)
     public static final class ProgramLogos {
         public final ProgramLogos.ProgramLogo dlf;
         public final ProgramLogos.ProgramLogo dlfKultur;
         public final ProgramLogos.ProgramLogo dlfNova;
 
         public ProgramLogos(
-                @Json(name = "dlf") ProgramLogos.ProgramLogo dlf,
-                @Json(name = "dlf_kultur") ProgramLogos.ProgramLogo dlfKultur,
-                @Json(name = "dlf_nova") ProgramLogos.ProgramLogo dlfNova
+                @j_2(name = "dlf") ProgramLogos.ProgramLogo dlf,
+                @j_2(name = "dlf_kultur") ProgramLogos.ProgramLogo dlfKultur,
+                @j_2(name = "dlf_nova") ProgramLogos.ProgramLogo dlfNova
         ) {
             UiHelpers.checkNotNullParameter(dlf, "dlf");
             UiHelpers.checkNotNullParameter(dlfKultur, "dlfKultur");
@@ -566,9 +566,9 @@ public final class ConfigDto {
         }
 
         public final ProgramLogos copy(
-                @Json(name = "dlf") ProgramLogos.ProgramLogo dlf,
-                @Json(name = "dlf_kultur") ProgramLogos.ProgramLogo dlfKultur,
-                @Json(name = "dlf_nova") ProgramLogos.ProgramLogo dlfNova
+                @j_2(name = "dlf") ProgramLogos.ProgramLogo dlf,
+                @j_2(name = "dlf_kultur") ProgramLogos.ProgramLogo dlfKultur,
+                @j_2(name = "dlf_nova") ProgramLogos.ProgramLogo dlfNova
         ) {
             UiHelpers.checkNotNullParameter(dlf, "dlf");
             UiHelpers.checkNotNullParameter(dlfKultur, "dlfKultur");
@@ -598,11 +598,11 @@ public final class ConfigDto {
          * Holds one required string, large, which is all that equals and hashCode use.
          * ProgramLogos.hashCode depends on that.
          */
-        @JsonClass(generateAdapter = true)
+        @o_2(generateAdapter = true)
         public static final class ProgramLogo {
             public final String large;
 
-            public ProgramLogo(@Json(name = "large") String large) {
+            public ProgramLogo(@j_2(name = "large") String large) {
                 UiHelpers.checkNotNullParameter(large, "large");
                 this.large = large;
             }
@@ -612,7 +612,7 @@ public final class ConfigDto {
                 return CommonUtils.appendAndBuild(new StringBuilder("ProgramLogo(large="), this.large, ")");
             }
 
-            public final ProgramLogos.ProgramLogo copy(@Json(name = "large") String large) {
+            public final ProgramLogos.ProgramLogo copy(@j_2(name = "large") String large) {
                 UiHelpers.checkNotNullParameter(large, "large");
 
                 return new ProgramLogos.ProgramLogo(large);
@@ -639,16 +639,16 @@ public final class ConfigDto {
     /**
      * No checks are made, so every field may be null. hashCode counts a null field as 0.
      */
-    @JsonClass(generateAdapter = true)
+    @o_2(generateAdapter = true)
     public static final class Poll {
         public final String id;
         public final String title;
         public final String link;
 
         public Poll(
-                @Json(name = "id") String id,
-                @Json(name = "title") String title,
-                @Json(name = "link") String link
+                @j_2(name = "id") String id,
+                @j_2(name = "title") String title,
+                @j_2(name = "link") String link
         ) {
 
             this.id = id;
@@ -663,9 +663,9 @@ public final class ConfigDto {
         }
 
         public final Poll copy(
-                @Json(name = "id") String id,
-                @Json(name = "title") String title,
-                @Json(name = "link") String link
+                @j_2(name = "id") String id,
+                @j_2(name = "title") String title,
+                @j_2(name = "link") String link
         ) {
             return new Poll(id, title, link);
         }
@@ -702,7 +702,7 @@ public final class ConfigDto {
      * Every field may be null and none is checked. In hashCode a null Integer and an Integer of 0
      * both contribute 0, so they collide. The offsets get no unit or range check here.
      */
-    @JsonClass(generateAdapter = true)
+    @o_2(generateAdapter = true)
     public static final class Quality {
         public final Integer id;
         public final String title;
@@ -718,15 +718,15 @@ public final class ConfigDto {
         public final List<Quality.StationUrls> urls;
 
         public Quality(
-                @Json(name = "id") Integer id,
-                @Json(name = "title") String title,
-                @Json(name = "description") String description,
-                @Json(name = "protocol") String protocol,
-                @Json(name = "role") String role,
-                @Json(name = "live_stream_offset") Integer liveStreamOffset,
-                @Json(name = "archive_start_offset") Integer archiveStartOffset,
-                @Json(name = "archive_stop_offset") Integer archiveStopOffset,
-                @Json(name = "urls") List<Quality.StationUrls> urls) {
+                @j_2(name = "id") Integer id,
+                @j_2(name = "title") String title,
+                @j_2(name = "description") String description,
+                @j_2(name = "protocol") String protocol,
+                @j_2(name = "role") String role,
+                @j_2(name = "live_stream_offset") Integer liveStreamOffset,
+                @j_2(name = "archive_start_offset") Integer archiveStartOffset,
+                @j_2(name = "archive_stop_offset") Integer archiveStopOffset,
+                @j_2(name = "urls") List<Quality.StationUrls> urls) {
 
             this.id = id;
             this.title = title;
@@ -753,15 +753,15 @@ public final class ConfigDto {
         }
 
         public final Quality copy(
-                @Json(name = "id") Integer id,
-                @Json(name = "title") String title,
-                @Json(name = "description") String description,
-                @Json(name = "protocol") String protocol,
-                @Json(name = "role") String role,
-                @Json(name = "live_stream_offset") Integer liveStreamOffset,
-                @Json(name = "archive_start_offset") Integer archiveStartOffset,
-                @Json(name = "archive_stop_offset") Integer archiveStopOffset,
-                @Json(name = "urls") List<Quality.StationUrls> urls) {
+                @j_2(name = "id") Integer id,
+                @j_2(name = "title") String title,
+                @j_2(name = "description") String description,
+                @j_2(name = "protocol") String protocol,
+                @j_2(name = "role") String role,
+                @j_2(name = "live_stream_offset") Integer liveStreamOffset,
+                @j_2(name = "archive_start_offset") Integer archiveStartOffset,
+                @j_2(name = "archive_stop_offset") Integer archiveStopOffset,
+                @j_2(name = "urls") List<Quality.StationUrls> urls) {
 
             return new Quality(
                     id,
@@ -831,7 +831,7 @@ public final class ConfigDto {
         /**
          * All four strings may be null and none is checked. A null field counts as 0 in hashCode.
          */
-        @JsonClass(generateAdapter = true)
+        @o_2(generateAdapter = true)
         public static final class StationUrls {
             public final String station;
             public final String streamUrl;
@@ -839,10 +839,10 @@ public final class ConfigDto {
             public final String transcriptionUrl;
 
             public StationUrls(
-                    @Json(name = "station") String station,
-                    @Json(name = "stream_url") String streamUrl,
-                    @Json(name = "archive_url") String archiveUrl,
-                    @Json(name = "transcription_url") String transcriptionUrl
+                    @j_2(name = "station") String station,
+                    @j_2(name = "stream_url") String streamUrl,
+                    @j_2(name = "archive_url") String archiveUrl,
+                    @j_2(name = "transcription_url") String transcriptionUrl
             ) {
                 this.station = station;
                 this.streamUrl = streamUrl;
@@ -859,10 +859,10 @@ public final class ConfigDto {
             }
 
             public final Quality.StationUrls copy(
-                    @Json(name = "station") String station,
-                    @Json(name = "stream_url") String streamUrl,
-                    @Json(name = "archive_url") String archiveUrl,
-                    @Json(name = "transcription_url") String transcriptionUrl
+                    @j_2(name = "station") String station,
+                    @j_2(name = "stream_url") String streamUrl,
+                    @j_2(name = "archive_url") String archiveUrl,
+                    @j_2(name = "transcription_url") String transcriptionUrl
             ) {
                 return new Quality.StationUrls(station, streamUrl, archiveUrl, transcriptionUrl);
             }
@@ -905,16 +905,16 @@ public final class ConfigDto {
      * Same three station names as LiveStreams, but every entry may be null, unlike the required
      * stream and logo sets.
      */
-    @JsonClass(generateAdapter = true)
+    @o_2(generateAdapter = true)
     public static final class ScheduleUrl {
         public final String dlf;
         public final String dlfKultur;
         public final String dlfNova;
 
         public ScheduleUrl(
-                @Json(name = "dlf") String dlf,
-                @Json(name = "dlf_kultur") String dlfKultur,
-                @Json(name = "dlf_nova") String dlfNova
+                @j_2(name = "dlf") String dlf,
+                @j_2(name = "dlf_kultur") String dlfKultur,
+                @j_2(name = "dlf_nova") String dlfNova
         ) {
             this.dlf = dlf;
             this.dlfKultur = dlfKultur;
@@ -929,9 +929,9 @@ public final class ConfigDto {
         }
 
         public final ScheduleUrl copy(
-                @Json(name = "dlf") String dlf,
-                @Json(name = "dlf_kultur") String dlfKultur,
-                @Json(name = "dlf_nova") String dlfNova
+                @j_2(name = "dlf") String dlf,
+                @j_2(name = "dlf_kultur") String dlfKultur,
+                @j_2(name = "dlf_nova") String dlfNova
         ) {
             return new ScheduleUrl(dlf, dlfKultur, dlfNova);
         }
@@ -966,16 +966,16 @@ public final class ConfigDto {
      * Per-station Integers, each of which may be null. No unit or range is checked here. A null
      * and a 0 both contribute 0 to hashCode.
      */
-    @JsonClass(generateAdapter = true)
+    @o_2(generateAdapter = true)
     public static final class MaxJumpBackTime {
         public final Integer dlf;
         public final Integer dlfKultur;
         public final Integer dlfNova;
 
         public MaxJumpBackTime(
-                @Json(name = "dlf") Integer dlf,
-                @Json(name = "dlf_kultur") Integer dlfKultur,
-                @Json(name = "dlf_nova") Integer dlfNova
+                @j_2(name = "dlf") Integer dlf,
+                @j_2(name = "dlf_kultur") Integer dlfKultur,
+                @j_2(name = "dlf_nova") Integer dlfNova
         ) {
             this.dlf = dlf;
             this.dlfKultur = dlfKultur;
@@ -990,9 +990,9 @@ public final class ConfigDto {
         }
 
         public final MaxJumpBackTime copy(
-                @Json(name = "dlf") Integer dlf,
-                @Json(name = "dlf_kultur") Integer dlfKultur,
-                @Json(name = "dlf_nova") Integer dlfNova
+                @j_2(name = "dlf") Integer dlf,
+                @j_2(name = "dlf_kultur") Integer dlfKultur,
+                @j_2(name = "dlf_nova") Integer dlfNova
         ) {
             return new MaxJumpBackTime(dlf, dlfKultur, dlfNova);
         }

@@ -9,8 +9,8 @@ import java.util.Map;
 
 import hashing.ComposeLayoutUtils;
 
-import com.squareup.moshi.Json;
-import com.squareup.moshi.JsonClass;
+import moshi.Json;
+import moshi.JsonClass;
 
 import app.ui3.UiHelpers;
 

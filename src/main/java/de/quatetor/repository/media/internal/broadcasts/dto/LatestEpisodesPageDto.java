@@ -8,8 +8,8 @@ import java.util.List;
 
 import hashing.ComposeLayoutUtils;
 
-import com.squareup.moshi.Json;
-import com.squareup.moshi.JsonClass;
+import moshi.Json;
+import moshi.JsonClass;
 
 import app.ui3.UiHelpers;
 

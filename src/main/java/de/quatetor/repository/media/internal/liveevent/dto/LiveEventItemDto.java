@@ -1,7 +1,7 @@
 package de.quatetor.repository.media.internal.liveevent.dto;
 
-import com.squareup.moshi.Json;
-import com.squareup.moshi.JsonClass;
+import tf.Json;
+import tf.JsonClass;
 
 import app.ui3.z_2;
 

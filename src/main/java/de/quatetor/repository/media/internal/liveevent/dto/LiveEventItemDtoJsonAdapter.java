@@ -1,12 +1,12 @@
 package de.quatetor.repository.media.internal.liveevent.dto;
 
-import kotlin.collections.EmptySet;
+import qo.w_2;
 
-import com.squareup.moshi.JsonAdapter;
-import com.squareup.moshi.JsonReader.Options;
-import com.squareup.moshi.JsonReader;
-import com.squareup.moshi.JsonWriter;
-import com.squareup.moshi.Moshi;
+import tf.JsonAdapter;
+import tf.q_2;
+import tf.JsonReader;
+import tf.JsonWriter;
+import tf.Moshi;
 
 import app.content.LogFormatter;
 
@@ -19,7 +19,7 @@ public final class LiveEventItemDtoJsonAdapter extends JsonAdapter {
      * livestream at 16. The names and the case numbers must change together, or values land in the
      * wrong fields.
      */
-    public final Options options = Options.of("station_id", "broadcast_id", "broadcast_external_id", "broadcast", "headline", "overline", "title", "text", "image_small", "image_source_small", "image_large", "image_source_large", "image_vertical", "image_source_vertical", "image_alttext", "theme_id", "livestream");
+    public final q_2 options = q_2.a("station_id", "broadcast_id", "broadcast_external_id", "broadcast", "headline", "overline", "title", "text", "image_small", "image_source_small", "image_large", "image_source_large", "image_vertical", "image_source_vertical", "image_alttext", "theme_id", "livestream");
 
     public final JsonAdapter livestreamDtoAdapter;
 
@@ -29,8 +29,8 @@ public final class LiveEventItemDtoJsonAdapter extends JsonAdapter {
      * The string adapter is looked up once and shared by all sixteen string fields.
      */
     public LiveEventItemDtoJsonAdapter(Moshi moshi) {
-        this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "stationId");
-        this.livestreamDtoAdapter = moshi.adapter(LivestreamDto.class, EmptySet.INSTANCE, "liveStream");
+        this.stringAdapter = moshi.adapter(String.class, w_2.v, "stationId");
+        this.livestreamDtoAdapter = moshi.adapter(LivestreamDto.class, w_2.v, "liveStream");
     }
 
     @Override

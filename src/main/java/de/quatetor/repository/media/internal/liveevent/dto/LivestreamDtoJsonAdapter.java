@@ -2,13 +2,13 @@ package de.quatetor.repository.media.internal.liveevent.dto;
 
 import de.quatetor.repository.media.internal.LivestreamContactDataDto;
 
-import kotlin.collections.EmptySet;
+import qo.w_2;
 
-import com.squareup.moshi.JsonAdapter;
-import com.squareup.moshi.JsonReader.Options;
-import com.squareup.moshi.JsonReader;
-import com.squareup.moshi.JsonWriter;
-import com.squareup.moshi.Moshi;
+import tf.JsonAdapter;
+import tf.q_2;
+import tf.JsonReader;
+import tf.JsonWriter;
+import tf.Moshi;
 
 import app.content.LogFormatter;
 
@@ -20,7 +20,7 @@ public final class LivestreamDtoJsonAdapter extends JsonAdapter {
      * The case numbers in fromJson are positions in this list, from image_large at 0 to
      * livestream_contact_data at 11. Reordering the names without the cases misassigns values.
      */
-    public final Options options = Options.of("image_large", "image_small", "image_vertical", "image_alttext", "image_source", "dwell_time_start", "short_url_id", "first_publication_date", "livestream_url", "stream_start_date", "pre_stream_start_date", "livestream_contact_data");
+    public final q_2 options = q_2.a("image_large", "image_small", "image_vertical", "image_alttext", "image_source", "dwell_time_start", "short_url_id", "first_publication_date", "livestream_url", "stream_start_date", "pre_stream_start_date", "livestream_contact_data");
 
     public final JsonAdapter liveStreamContactDataAdapter;
 
@@ -30,8 +30,8 @@ public final class LivestreamDtoJsonAdapter extends JsonAdapter {
      * One string adapter serves all eleven string fields.
      */
     public LivestreamDtoJsonAdapter(Moshi moshi) {
-        this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "imageLarge");
-        this.liveStreamContactDataAdapter = moshi.adapter(LivestreamContactDataDto.class, EmptySet.INSTANCE, "liveStreamContactData");
+        this.stringAdapter = moshi.adapter(String.class, w_2.v, "imageLarge");
+        this.liveStreamContactDataAdapter = moshi.adapter(LivestreamContactDataDto.class, w_2.v, "liveStreamContactData");
     }
 
     @Override

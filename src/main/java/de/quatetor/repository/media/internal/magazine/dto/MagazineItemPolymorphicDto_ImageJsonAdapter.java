@@ -1,11 +1,11 @@
 package de.quatetor.repository.media.internal.magazine.dto;
 
-import com.squareup.moshi.JsonAdapter;
-import com.squareup.moshi.JsonReader;
-import com.squareup.moshi.JsonWriter;
-import com.squareup.moshi.Moshi;
+import moshi.JsonAdapter;
+import moshi.JsonReader;
+import moshi.JsonWriter;
+import moshi.Moshi;
 
-import kotlin.collections.EmptySet;
+import collections.EmptySet;
 
 import de.quatetor.repository.media.internal.magazine.dto.MagazineItemPolymorphicDto.Image;
 

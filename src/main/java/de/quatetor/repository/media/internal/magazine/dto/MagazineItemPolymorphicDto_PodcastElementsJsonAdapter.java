@@ -3,14 +3,14 @@ package de.quatetor.repository.media.internal.magazine.dto;
 import java.io.IOException;
 import java.util.List;
 import org.jetbrains.annotations.NotNull;
-import kotlin.collections.EmptySet;
+import qo.EmptySet;
 import t6.f_2;
-import com.squareup.moshi.JsonAdapter;
-import com.squareup.moshi.JsonReader;
-import com.squareup.moshi.JsonWriter;
-import com.squareup.moshi.Moshi;
-import com.squareup.moshi.internal.Util;
-import kotlin.jvm.internal.Intrinsics;
+import tf.JsonAdapter;
+import tf.JsonReader;
+import tf.JsonWriter;
+import tf.Moshi;
+import rennenix.Util;
+import app.ui3.Intrinsics;
 
 /**
  * Reads and writes a PodcastElements block. Only "type" is required. Title, description, podcasts

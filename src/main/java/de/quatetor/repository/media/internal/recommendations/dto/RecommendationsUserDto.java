@@ -4,8 +4,8 @@ import java.util.List;
 
 import layout.ComposeLayoutUtils;
 
-import com.squareup.moshi.Json;
-import com.squareup.moshi.JsonClass;
+import moshi.Json;
+import moshi.JsonClass;
 
 import app.content.LogFormatter;
 

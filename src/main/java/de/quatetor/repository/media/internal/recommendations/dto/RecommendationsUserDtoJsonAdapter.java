@@ -2,17 +2,17 @@ package de.quatetor.repository.media.internal.recommendations.dto;
 
 import java.util.List;
 
-import kotlin.collections.EmptySet;
+import collections.EmptySet;
 
 import coroutines.CoroutineLauncher;
 
-import com.squareup.moshi.JsonAdapter;
-import com.squareup.moshi.JsonReader;
-import com.squareup.moshi.JsonWriter;
-import com.squareup.moshi.Moshi;
-import com.squareup.moshi.JsonReader.Options;
+import moshi.JsonAdapter;
+import moshi.JsonReader;
+import moshi.JsonWriter;
+import moshi.Moshi;
+import moshi.Options;
 
-import com.squareup.moshi.internal.Util;
+import internal.Util;
 
 import app.content.LogFormatter;
 

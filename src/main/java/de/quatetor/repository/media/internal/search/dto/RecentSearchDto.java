@@ -2,8 +2,8 @@ package de.quatetor.repository.media.internal.search.dto;
 
 import app.ui3.UiHelpers;
 
-import com.squareup.moshi.Json;
-import com.squareup.moshi.JsonClass;
+import tf.Json;
+import tf.JsonClass;
 
 /**
  * Immutable record of one past search. Equality and hashing cover all three fields, so two entries

@@ -2,14 +2,14 @@ package de.quatetor.repository.media.internal.search.dto;
 
 import app.ui3.UiHelpers;
 
-import kotlin.collections.EmptySet;
+import qo.EmptySet;
 
-import com.squareup.moshi.JsonAdapter;
-import com.squareup.moshi.JsonReader;
-import com.squareup.moshi.JsonWriter;
-import com.squareup.moshi.Moshi;
+import tf.JsonAdapter;
+import tf.JsonReader;
+import tf.JsonWriter;
+import tf.Moshi;
 
-import com.squareup.moshi.internal.Util;
+import rennenix.Util;
 
 public final class RecentSearchDtoJsonAdapter extends JsonAdapter {
 

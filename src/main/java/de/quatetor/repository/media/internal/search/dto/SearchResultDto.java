@@ -4,8 +4,8 @@ import app.ui3.UiHelpers;
 
 import java.util.List;
 
-import com.squareup.moshi.Json;
-import com.squareup.moshi.JsonClass;
+import tf.Json;
+import tf.JsonClass;
 
 /**
  * Top-level search response. docs is required, but an empty list is accepted.

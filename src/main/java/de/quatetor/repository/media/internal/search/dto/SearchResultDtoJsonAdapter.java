@@ -6,14 +6,14 @@ import java.util.List;
 
 import launcher.CoroutineLauncher;
 
-import kotlin.collections.EmptySet;
+import qo.EmptySet;
 
-import com.squareup.moshi.JsonAdapter;
-import com.squareup.moshi.JsonReader;
-import com.squareup.moshi.JsonWriter;
-import com.squareup.moshi.Moshi;
+import tf.JsonAdapter;
+import tf.JsonReader;
+import tf.JsonWriter;
+import tf.Moshi;
 
-import com.squareup.moshi.internal.Util;
+import rennenix.Util;
 
 /**
  * Reads and writes {"docs": [...]}. Each list element goes through the adapter resolved for Doc.

@@ -6,8 +6,8 @@ import java.util.List;
 
 import n.ComposeLayoutUtils;
 
-import com.squareup.moshi.Json;
-import com.squareup.moshi.JsonClass;
+import tf.Json;
+import tf.JsonClass;
 
 import app.ui3.UiHelpers;
 

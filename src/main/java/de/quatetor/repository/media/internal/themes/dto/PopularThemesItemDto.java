@@ -2,8 +2,8 @@ package de.quatetor.repository.media.internal.themes.dto;
 
 import de.quatetor.repository.media.internal.Image;
 
-import com.squareup.moshi.Json;
-import com.squareup.moshi.JsonClass;
+import tf.Json;
+import tf.JsonClass;
 
 import app.ui3.UiHelpers;
 

@@ -2,12 +2,12 @@ package de.quatetor.repository.media.internal.themes.dto;
 
 import de.quatetor.repository.media.internal.Image;
 
-import kotlin.collections.EmptySet;
+import qo.EmptySet;
 
-import com.squareup.moshi.JsonAdapter;
-import com.squareup.moshi.JsonReader;
-import com.squareup.moshi.JsonWriter;
-import com.squareup.moshi.Moshi;
+import tf.JsonAdapter;
+import tf.JsonReader;
+import tf.JsonWriter;
+import tf.Moshi;
 
 import app.content.StringUtil;
 

@@ -4,14 +4,14 @@ import de.quatetor.repository.common.entities.dto.AudioDto;
 
 import java.util.List;
 
-import kotlin.collections.EmptySet;
+import qo.EmptySet;
 
 import t6.CoroutineLauncher;
 
-import com.squareup.moshi.JsonAdapter;
-import com.squareup.moshi.JsonReader;
-import com.squareup.moshi.JsonWriter;
-import com.squareup.moshi.Moshi;
+import tf.JsonAdapter;
+import tf.JsonReader;
+import tf.JsonWriter;
+import tf.Moshi;
 
 import rennenix.JsonUtil;
 

@@ -1,13 +1,13 @@
 package de.quatetor.repository.media.internal.themes.dto;
 
-import com.squareup.moshi.JsonAdapter;
-import com.squareup.moshi.JsonReader;
-import com.squareup.moshi.JsonWriter;
-import com.squareup.moshi.Moshi;
+import moshi.JsonAdapter;
+import moshi.JsonReader;
+import moshi.JsonWriter;
+import moshi.Moshi;
 
-import com.squareup.moshi.internal.Util;
+import moshiinternal.Util;
 
-import kotlin.collections.EmptySet;
+import collections.EmptySet;
 
 import de.quatetor.repository.media.internal.broadcasts.dto.BroadcastPageDto.Article;
 import de.quatetor.repository.media.internal.themes.dto.ThemePageDto.Audio;

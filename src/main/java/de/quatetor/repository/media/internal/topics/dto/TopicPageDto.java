@@ -4,8 +4,8 @@ import de.quatetor.repository.common.entities.dto.AudioDto;
 
 import java.util.List;
 
-import com.squareup.moshi.Json;
-import com.squareup.moshi.JsonClass;
+import json.Json;
+import json.JsonClass;
 
 import app.ui3.UiHelpers;
 

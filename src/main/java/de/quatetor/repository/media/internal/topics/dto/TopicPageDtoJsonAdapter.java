@@ -4,15 +4,15 @@ import de.quatetor.repository.common.entities.dto.AudioDto;
 
 import java.util.List;
 
-import kotlin.collections.EmptySet;
+import collections.EmptySet;
 
 import types.CoroutineLauncher;
 
-import com.squareup.moshi.JsonAdapter;
-import com.squareup.moshi.JsonReader;
-import com.squareup.moshi.JsonReader.Options;
-import com.squareup.moshi.JsonWriter;
-import com.squareup.moshi.Moshi;
+import json.JsonAdapter;
+import json.JsonReader;
+import json.JsonReaderOptions;
+import json.JsonWriter;
+import json.Moshi;
 
 import rennenix.JsonUtil;
 
@@ -25,7 +25,7 @@ public final class TopicPageDtoJsonAdapter extends JsonAdapter {
     /**
      * selectName returns 0 for "audio_list", the only name listed here, and -1 for any other name.
      */
-    public final Options options = Options.of("audio_list");
+    public final JsonReaderOptions options = JsonReaderOptions.of("audio_list");
     public final JsonAdapter audioListAdapter;
 
     public TopicPageDtoJsonAdapter(Moshi moshi) {
