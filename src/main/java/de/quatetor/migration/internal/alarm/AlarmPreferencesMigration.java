@@ -9,10 +9,10 @@ import alarm.AlarmScheduler;
 
 import android.support.v4.media.b_2;
 
-import j$.time.DayOfWeek;
-import j$.time.LocalDate;
-import j$.time.LocalDateTime;
-import j$.time.LocalTime;
+import java.time.DayOfWeek;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.LocalTime;
 
 import java.util.LinkedHashSet;
 import java.util.Set;

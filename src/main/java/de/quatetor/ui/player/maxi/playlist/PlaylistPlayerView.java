@@ -35,7 +35,7 @@ import flows.EventFlow;
 
 import helpers.Coroutines;
 
-import j$.time.format.DateTimeFormatter;
+import java.time.format.DateTimeFormatter;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -33,8 +33,8 @@ import header.ToolbarLayoutListener;
 
 import helpers.Coroutines;
 
-import j$.time.format.DateTimeFormatter;
-import j$.time.format.FormatStyle;
+import java.time.format.DateTimeFormatter;
+import java.time.format.FormatStyle;
 
 import java.util.Locale;
 import java.util.WeakHashMap;
