@@ -1,7 +1,7 @@
 package alarm.ui
 
 import android.support.v4.media.o_2
-import app.player2.viewBottomInsetPx
+import app.player2.AppUtils.Companion.viewBottomInsetPx
 import app.ui.binding.AlarmLayoutBinding
 
 class BatteryOptimizationCollector(

@@ -63,6 +63,215 @@ import themes.ThemesTopBar
 import themes.ThemesViewModel
 import app.preferences2.ErrorState
 import app.preferences2.PlayerLayout
+import android.os.Parcelable
+import androidx.compose.foundation.border
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.semantics.clearAndSetSemantics
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.isTraversalGroup
+import androidx.compose.ui.text.style.TextAlign
+import app.zalrofen.ui2.PlayPauseIcon
+import app.live.ProgramEntry
+import app.property.loadVectorPainter
+import app.session4.ThemeOverviewViewData
+import app.theme.LocalDlfColors
+import app.ui.click.formatTime
+import app.ui.common.showBroadcastLabel
+import app.ui.components.conditionalModifier
+import app.ui.divider.divider
+import app.ui.spacer.horizontalSpacer
+import app.ui.spacer.verticalSpacer
+import app.ui3.StationImage
+import com.bumptech.glide.H
+import com.bumptech.glide.m
+import kotlinx.coroutines.flow.internal.AbortFlowException
+import kotlinx.coroutines.flow.internal.NULL
+import java.time.Instant
+import java.util.NoSuchElementException
+import android.content.Context
+import android.content.res.ColorStateList
+import android.text.Html
+import android.text.method.LinkMovementMethod
+import android.util.TypedValue
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.foundation.clickable
+import androidx.compose.material3.Icon
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.SpanStyle
+import app.feed.items.XlLiveAudioViewData
+import app.theme.DlfColorLocals.LocalDlfColors
+import app.theme.DlfColors
+import app.theme.DlfTypography
+import app.theme.DlfTypographyLocals.LocalDlfTypography
+import app.ui.binding2.XlAudioItemBinding
+import app.ui.click.DateFormats
+import app.ui3.UiHelpers
+import java.util.AbstractMap
+import java.util.LinkedHashSet
+import java.util.concurrent.atomic.AtomicReferenceFieldUpdater
+import java.util.logging.Level
+import java.util.logging.Logger
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.suspendCancellableCoroutine
+import android.content.pm.PackageInfo
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.material3.LocalTextStyle
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.text.ParagraphStyle
+import androidx.compose.ui.text.buildAnnotatedString
+import androidx.compose.ui.text.rememberTextMeasurer
+import androidx.compose.ui.text.style.TextIndent
+import androidx.compose.ui.text.withStyle
+import app.main.SettingsAction
+import app.theme.LocalAppColors
+import app.theme.LocalAppTypography
+import app.time.formatPlaybackTime
+import coil.compose.AsyncImage
+import coil.compose.LocalImageLoader
+import java.util.Collections
+import kotlin.jvm.internal.FunctionBase
+import kotlinx.coroutines.CoroutineScope
+import android.database.AbstractWindowedCursor
+import android.database.Cursor
+import android.database.MatrixCursor
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.interaction.collectIsDraggedAsState
+import androidx.compose.foundation.interaction.collectIsPressedAsState
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableFloatStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.zIndex
+import androidx.room.RoomDatabase
+import androidx.room.RoomSQLiteQuery
+import java.time.Duration
+import kotlin.math.abs
+import live.LiveBadge
+import live.LiveEdgeIndicator
+import live.SeekTimeLabel
+import app.download3.LiveProgress
+import slider.SeekSlider
+import androidx.compose.foundation.gestures.forEachGesture
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.size
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Add
+import androidx.compose.material.icons.filled.Check
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.produceState
+import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.core.view.WindowInsetsCompat
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+import components.VerticalSpacer
+import expandedplayer.ExpandedPlayer
+import app.scroll.ScrollBoundsCollector
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.flow.buffer
+import kotlinx.coroutines.flow.channelFlow
+import kotlinx.coroutines.withContext
+import media.MediaPlayer
+import miniplayer.MiniPlayer
+import app.settings2.MediaViewModel
+import app.startup.AudiosViewModel
+import app.flow2.m0_2
+import app.playlists.PlaylistViewModel
+import sp.h_2
+import t7.p_2
+import t7.s_2
+import themes.ThemeItemData
+import ub.v_2
+import app.content.SheetContentLambda
+import app.filter.FilterComposable
+import app.history.HistoryListItems
+import app.items.HistoryItemsLambda
+import app.ui4.ContextMenuSwitchLambda
+import app.ui.compose.ModifierContentLambda
+import app.navigation.Navigator
+import app.options.RadioOptions
+import app.program.ProgramViewState
+import app.session2.QualityOptionClick
+import app.rows.SelectableRows
+import app.semantics.HeadingSemantics
+import app.pages2.AudioDataState
+import app.main.TabBodyContent
+import app.main.TabLabelContent
+import app.theme.AppColorLocals
+import app.theme.AppColors
+import app.theme.AppTypography
+import app.theme.AppTypographyLocals
+import app.playback2.l1_2
+import de.quatetor.repository.config.entities.AvailableQualities
+import de.quatetor.ui.settings.simple.components.SwitchItems
+import java.io.IOException
+import java.io.InputStream
+import java.io.OutputStream
+import java.net.Socket
+import n.h1_2
+import app.flow2.r1_2
+import qp.f1_2
+import qp.j2_2
+import qp.z1_2
+import app.ui2.m6_2
+import app.ui2.t4_2
+import x0.m1_2
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.ui.draw.drawWithContent
+import androidx.compose.ui.graphics.BlendMode
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.CompositingStrategy
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.graphicsLayer
+import androidx.compose.ui.platform.LocalInspectionMode
+import androidx.compose.ui.viewinterop.AndroidView
+import app.arguments.ScreenArguments
+import app.layout.VerticalSpacer
+import app.navigation.NavigationContent
+import app.navigation.NavigationTopBar
+import app.playback2.SuspendStep
+import app.program.StationTime
+import app.scaffold.AppScaffold
+import app.screen.ScreenViewModel
+import app.state.ScreenUiState
+import app.media4.StationId
+import app.theme.LocalColors
+import app.theme.LocalTypography
+import java.io.FileNotFoundException
+import kotlinx.coroutines.AbstractCoroutine
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.newCoroutineContext
+import androidx.compose.foundation.layout.navigationBarsPadding
+import androidx.compose.foundation.layout.widthIn
+import androidx.compose.material.Text as MaterialText
+import androidx.compose.runtime.setValue
+import androidx.sqlite.db.SupportSQLiteDatabase
+import app.zalrofen.ui2.ZalrofenUtils
+import app.components.ActionButton
+import app.components.HorizontalSpacer
+import app.components.VerticalSpacer
+import app.ui2.SuspendTask
+import app.util.MathUtils
+import com.bumptech.glide.c_2
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.drop
 
 abstract class AppUtils {
 
@@ -349,6 +558,2568 @@ abstract class AppUtils {
             val start = beginField(parcel, id)
             parcel.writeIntArray(values)
             endField(parcel, start)
+        }
+
+// This part of AppUtils holds composable builders for the program guide rows, the live time label
+// and the theme subscribe button, together with Parcel writers and suspending flow helpers.
+// Members declared in other parts and used here:
+// @Composable fun getLocalDimens(): DlfColors
+// fun Parcel.beginParcelHeader(id: Int): Int
+// fun Parcel.finishParcelHeader(startPos: Int)
+// @Composable fun getLocalExtras(): DlfTypography
+@Composable
+@JvmStatic
+fun ProgramItem(entry: ProgramEntry, onClick: () -> Unit) {
+    Row(verticalAlignment = Alignment.CenterVertically) {
+        // Traversal group keeps the time and title read together before the trailing icons.
+        Column(Modifier.weight(1f).semantics { isTraversalGroup = true }) {
+            val timeString = stringResource(R.string.currency_o_clock, formatTime(entry.startTime, false))
+            val liveDescription = stringResource(R.string.content_description_livestream_program_guide_currently_live, timeString)
+
+            // The time row exposes one merged description, the live phrase or just the time, so
+            // the label and time are not read separately.
+            Row(Modifier.clearAndSetSemantics { contentDescription = if (entry.isCurrentlyLive) liveDescription else timeString }, verticalAlignment = Alignment.CenterVertically) {
+                if (entry.isCurrentlyLive) {
+                    showBroadcastLabel()
+                    horizontalSpacer(6.dp)
+                }
+
+                Text(timeString, style = getLocalExtras().foundation.strong, color = if (entry.isPlayable) getLocalDimens().greyFull else getLocalDimens().greyDistinct, textAlign = TextAlign.Start)
+            }
+            verticalSpacer(4.dp)
+            // The dash appears only when both parts are non-blank, e.g. "News" and "" give "News",
+            // "News" and "Weather" give "News — Weather". Entries that cannot be played hide this
+            // text from accessibility.
+            Text(modifier = Modifier.conditionalModifier(!entry.isPlayable) { clearAndSetSemantics { } }, style = getLocalExtras().foundation.regular, text = "${entry.title}${run { if (entry.title.isNotBlank() && entry.description.isNotBlank()) " \u2014 " else "" } }${entry.description}", color = if (entry.isPlayable) getLocalDimens().greyFull else getLocalDimens().greyDistinct, textAlign = TextAlign.Start)
+        }
+
+        if (entry.isPlaying) {
+            horizontalSpacer(8.dp)
+            StationImage(stationId = entry.stationId)
+        }
+
+        if (entry.isPlayable) {
+            horizontalSpacer(8.dp)
+            PlayPauseIcon(stationId = entry.stationId, isPlaying = entry.isPlaying, onClick = onClick)
+        }
+    }
+}
+
+// Collects until the first element matching the predicate, then aborts the flow.
+@JvmStatic
+suspend fun <T> Flow<T>.firstMatching(predicate: suspend (T) -> Boolean): T {
+    // NULL is a sentinel rather than null, so a matching element that is itself null still counts
+    // as found and is returned instead of raising NoSuchElementException.
+    var result: Any? = NULL
+    val collector = object : FlowCollector<T> {
+        override suspend fun emit(value: T) {
+            if (predicate(value)) {
+                result = value
+                // Throwing is the only way to stop an upstream flow from inside emit; the value is
+                // stored before the throw so it survives the abort.
+                throw AbortFlowException(this)
+            }
+        }
+    }
+    try {
+        collect(collector)
+    } catch (e: AbortFlowException) {
+        // Only the abort thrown by this collector ends collection quietly; an AbortFlowException
+        // from another collector, such as a nested first-style call, must keep propagating.
+        if (e.owner !== collector) {
+            throw e
+        }
+    }
+    if (result === NULL) {
+        throw NoSuchElementException("Expected at least one element matching the predicate $predicate")
+    }
+    @Suppress("UNCHECKED_CAST")
+    return result as T
+}
+
+@JvmStatic
+fun Parcel.writeLongArrayIfNotNull(id: Int, values: LongArray?) {
+    if (values == null) {
+        return
+    }
+
+    // Header and payload must stay in this order: the position returned by beginParcelHeader is
+    // handed to finishParcelHeader after the array is written. A null array writes nothing at all,
+    // not even a header.
+    val offset: Int = beginParcelHeader(id)
+    writeLongArray(values)
+    finishParcelHeader(offset)
+}
+
+
+@Composable
+@JvmStatic
+fun LiveTimeLabel(title: String, subtitle: String?, isLive: Boolean, startTime: Instant) {
+    Column {
+        val timeString = stringResource(R.string.currency_o_clock, formatTime(startTime, false))
+        val liveDescription = stringResource(R.string.content_description_livestream_program_guide_currently_live, timeString)
+        Row(Modifier.clearAndSetSemantics { contentDescription = if (isLive) liveDescription else timeString }, verticalAlignment = Alignment.CenterVertically) {
+            if (isLive) {
+                showBroadcastLabel()
+                horizontalSpacer(6.dp)
+            }
+
+            Text(timeString, style = getLocalExtras().foundation.strong, color = getLocalDimens().greyFull, textAlign = TextAlign.Start)
+        }
+        verticalSpacer(16.dp)
+        Text(title, style = getLocalExtras().content.simple, color = getLocalDimens().greyFull)
+        // The spacer and subtitle are both skipped for a null or empty subtitle, so no gap is left
+        // under the title.
+        if (!subtitle.isNullOrEmpty()) {
+            verticalSpacer(16.dp)
+            m(enableSmartLinks = true, text = subtitle, maxLines = 5)
+        }
+    }
+}
+
+
+// Collects only the first element, then aborts the flow.
+@JvmStatic
+suspend fun <T> Flow<T>.firstElement(): T {
+    // Same sentinel as in firstMatching, so an emitted null is a valid first element and an empty
+    // flow throws.
+    var result: Any? = NULL
+    val collector = object : FlowCollector<T> {
+        override suspend fun emit(value: T) {
+            result = value
+            throw AbortFlowException(this)
+        }
+    }
+    try {
+        collect(collector)
+    } catch (e: AbortFlowException) {
+        if (e.owner !== collector) {
+            throw e
+        }
+    }
+    if (result === NULL) {
+        throw NoSuchElementException("Expected at least one element")
+    }
+    @Suppress("UNCHECKED_CAST")
+    return result as T
+}
+
+@JvmStatic
+fun Parcel.writeParcelableIfNotNull(id: Int, parcelable: Parcelable?, flags: Int) {
+    if (parcelable == null) {
+        return
+    }
+
+    val offset: Int = beginParcelHeader(id)
+    parcelable.writeToParcel(this, flags)
+    finishParcelHeader(offset)
+}
+
+@Composable
+@JvmStatic
+fun ThemeSubscribeButton(viewData: ThemeOverviewViewData, onThemeSubscribeClick: ((ThemeOverviewViewData) -> Unit)? = null) {
+    Column {
+        verticalSpacer(40.dp)
+        val borderWidth = 1.dp
+        val buttonColor = LocalDlfColors.current.greySubtle
+        val cornerRadius = 8.dp
+        val drawRowColumnMask = Modifier.fillMaxWidth().border(borderWidth, buttonColor, RoundedCornerShape(cornerRadius)).clip(RoundedCornerShape(cornerRadius))
+        Column(drawRowColumnMask) {
+            val isBookmarked = viewData.isBookmarked
+            val painter = if (isBookmarked) loadVectorPainter(R.drawable.simple_mode_ui_icon_checkmark_36) else loadVectorPainter(R.drawable.simple_mode_ui_icon_plus_36)
+            val contentDescription = if (viewData.isBookmarked) stringResource(R.string.theme_detail_subscribed_to_theme) else stringResource(R.string.theme_detail_subscribe_to_theme)
+            // With no callback the click does nothing; icon, description and selected state all
+            // follow isBookmarked.
+            H(painter, contentDescription, onClick = { onThemeSubscribeClick?.invoke(viewData) }, selected = isBookmarked)
+        }
+        verticalSpacer(40.dp)
+        divider(thickness = borderWidth, color = LocalDlfColors.current.greySubtle)
+    }
+}
+
+// Collects until the first element matching the predicate; null when none matches.
+@JvmStatic
+suspend fun <T> Flow<T>.firstMatchingOrNull(predicate: suspend (T) -> Boolean): T? {
+    // Plain null marks "nothing found" here, so a matching null element cannot be told apart from
+    // no match; both return null.
+    var result: T? = null
+    val collector = object : FlowCollector<T> {
+        override suspend fun emit(value: T) {
+            if (predicate(value)) {
+                result = value
+                throw AbortFlowException(this)
+            }
+        }
+    }
+    try {
+        collect(collector)
+    } catch (e: AbortFlowException) {
+        if (e.owner !== collector) {
+            throw e
+        }
+    }
+    return result
+}
+
+@JvmStatic
+fun Parcel.writeStringIfNotNull(id: Int, value: String?) {
+    if (value == null) {
+        return
+    }
+
+    val offset: Int = beginParcelHeader(id)
+    writeString(value)
+    finishParcelHeader(offset)
+}
+
+@Composable
+@JvmStatic
+fun ThemesTabSection(modifier: Modifier = Modifier, onClick: () -> Unit) {
+    Column(modifier = modifier) {
+        HorizontalDivider(
+            color = dlfColors().divider
+        )
+
+        Row(
+            modifier = androidx.compose.foundation.layout.d_2.p(
+                androidx.compose.foundation.c_2.a(Modifier)
+                    .clickable(onClick = onClick)
+            )
+                .fillMaxWidth()
+                .padding(horizontal = 16.dp, vertical = 20.dp),
+            verticalAlignment = Alignment.CenterVertically
+        ) {
+            // Weight 1f makes the text take the free width, which pushes the chevron to the row's
+            // end.
+            Text(
+                text = stringResource(R.string.my_themes_tab_subscribed_themes),
+                style = dlfTypography().foundation.simple,
+                color = dlfColors().foreground,
+                modifier = Modifier.weight(1f)
+            )
+            Icon(
+                painter = painterResource(R.drawable.ui_common_ic_chevron_right_32),
+                contentDescription = null,
+                modifier = androidx.compose.foundation.layout.d_2.r(Modifier, null, 3),
+                tint = dlfColors().foreground
+            )
+        }
+
+        HorizontalDivider(
+            color = dlfColors().divider
+        )
+    }
+}
+
+// Collects the flow until its first value and returns it, or null when the flow is empty.
+@JvmStatic
+suspend fun firstValueOrNull(flow: Flow<Any?>): Any? {
+    val result = Ref.ObjectRef<Any?>()
+    val collector = qp.y0_2(result)
+    try {
+        flow.collect(collector)
+    } catch (e: rp.a_2) {
+        // Only the exception that carries this collector is swallowed. Any other rp.a_2, for
+        // example one from a nested collector, propagates.
+        if (e.v !== collector) {
+            throw e
+        }
+    }
+    return result.element
+}
+
+@JvmStatic
+fun writeStringList(parcel: Parcel, fieldId: Int, list: List<String>?) {
+    // A null list writes no header at all, so the field is absent rather than empty.
+    if (list == null) {
+        return
+    }
+    val start = beginHeader(parcel, fieldId)
+    parcel.writeStringList(list)
+    finishHeader(parcel, start)
+}
+
+@JvmStatic
+suspend fun loadComposition(
+    context: Context,
+    spec: t7.s_2,
+    imageAssetsFolder: String?,
+    fontAssetsFolder: String?,
+    fontFileExtension: String?,
+    cacheKey: String?
+): p7.j_2 {
+    val task = loadLottieResult(context, spec, cacheKey)
+    val composition = suspendCancellableCoroutine<p7.j_2> { cont ->
+        task.b(t7.w_2(cont, 0))
+        task.a(t7.w_2(cont, 1))
+    }
+    if (!composition.d.isEmpty()) {
+        suspendCoroutineUninterceptedOrReturn<Any?> { cont ->
+            t6.f_2.w1(np.n0_2.c, t7.y_2(context, composition, imageAssetsFolder, null), cont)
+        }
+    }
+    if (!composition.f.isEmpty()) {
+        suspendCoroutineUninterceptedOrReturn<Any?> { cont ->
+            t6.f_2.w1(np.n0_2.c, t7.x_2(context, composition, fontAssetsFolder, fontFileExtension, null), cont)
+        }
+    }
+    return composition
+}
+
+@JvmStatic
+fun combineFlows(flow: Flow<*>, flow2: Flow<*>, transform: (Any?, Any?, Any?) -> Any?): qp.o1_2 {
+    return qp.o1_2(flow, flow2, transform, 0)
+}
+
+@JvmStatic
+fun writeTypedArray(parcel: Parcel, fieldId: Int, values: Array<out Parcelable?>?, flags: Int) {
+    if (values == null) {
+        return
+    }
+    val start = beginHeader(parcel, fieldId)
+    val length = values.size
+    parcel.writeInt(length)
+    for (i in 0 until length) {
+        val value = values[i]
+        if (value == null) {
+            // A null element is written as a lone 0 with no payload.
+            parcel.writeInt(0)
+        } else {
+            // Writes a length prefix in front of the element once its size is known.
+            val sizePosition = parcel.dataPosition()
+            // The 1 is overwritten below with the element's byte count, so a non-null element is
+            // prefixed by its length rather than by 1.
+            parcel.writeInt(1)
+            val elementStart = parcel.dataPosition()
+            value.writeToParcel(parcel, flags)
+            val elementEnd = parcel.dataPosition()
+            // Go back to the prefix, store the byte count, then jump to the end so the next
+            // element follows. For example, elementStart 20 and elementEnd 44 store 24.
+            parcel.setDataPosition(sizePosition)
+            parcel.writeInt(elementEnd - elementStart)
+            parcel.setDataPosition(elementEnd)
+        }
+    }
+    finishHeader(parcel, start)
+}
+
+@JvmStatic
+fun newArrayList(vararg elements: Any?): ArrayList<Any?> {
+    // With no elements the copy is skipped.
+    return if (elements.isEmpty()) ArrayList() else ArrayList(qo.k_2(elements, true))
+}
+
+@JvmStatic
+fun flowOfValue(value: Any?): qp.l_2 {
+    return qp.l_2(0, value)
+}
+
+@JvmStatic
+fun writeTypedList(parcel: Parcel, fieldId: Int, list: List<*>?) {
+    if (list == null) {
+        return
+    }
+    val start = beginHeader(parcel, fieldId)
+    val size = list.size
+    parcel.writeInt(size)
+    for (i in 0 until size) {
+        val value = list[i] as Parcelable?
+        if (value == null) {
+            parcel.writeInt(0)
+        } else {
+            // Writes a length prefix in front of the element once its size is known.
+            val sizePosition = parcel.dataPosition()
+            // The 1 is replaced below by the element's byte count.
+            parcel.writeInt(1)
+            val elementStart = parcel.dataPosition()
+            value.writeToParcel(parcel, 0)
+            val elementEnd = parcel.dataPosition()
+            parcel.setDataPosition(sizePosition)
+            parcel.writeInt(elementEnd - elementStart)
+            parcel.setDataPosition(elementEnd)
+        }
+    }
+    finishHeader(parcel, start)
+}
+
+// Rejects read-only Kotlin collections that are asked for as mutable ones.
+@JvmStatic
+fun asMutableCollection(set: LinkedHashSet<*>): Collection<*> {
+    if (set is ep.a_2 && set !is ep.b_2) {
+        throwClassCast(set, "kotlin.collections.MutableCollection")
+        throw NullPointerException()
+    }
+    return set
+}
+
+@Composable
+@JvmStatic
+fun dlfColors(): DlfColors = LocalDlfColors.current
+
+// Writes a field header with a size placeholder and returns the position after it.
+@JvmStatic
+fun beginHeader(parcel: Parcel, fieldId: Int): Int {
+    // The upper 16 bits are all set (0xFFFF), which writeHeader never produces for a size below
+    // 0xFFFF. They mark that the real size follows as a separate int, and 0 holds its place until
+    // finishHeader fills it in.
+    parcel.writeInt(fieldId or -0x10000)
+    parcel.writeInt(0)
+    return parcel.dataPosition()
+}
+
+@JvmStatic
+fun asMutableList(value: Any?): List<*>? {
+    if (value is ep.a_2 && value !is ep.c_2) {
+        throwClassCast(value, "kotlin.collections.MutableList")
+        throw NullPointerException()
+    }
+    try {
+        // A null value casts to null instead of throwing.
+        return value as List<*>?
+    } catch (e: ClassCastException) {
+        wl.z_2.T0("app.player2.AppUtilsKt", e)
+        throw e
+    }
+}
+
+@JvmStatic
+fun getDialogWidth(context: Context): Int {
+    val displayMetrics = context.resources.displayMetrics
+    // A square screen counts as landscape and uses the major width.
+    val isPortrait = displayMetrics.widthPixels < displayMetrics.heightPixels
+    val value = TypedValue()
+    context.resources.getValue(
+        if (isPortrait) R.dimen.mr_dialog_fixed_width_minor else R.dimen.mr_dialog_fixed_width_major,
+        value,
+        true
+    )
+    val dimension: Float
+    when (value.type) {
+        TypedValue.TYPE_DIMENSION -> dimension = value.getDimension(displayMetrics)
+        TypedValue.TYPE_FRACTION -> {
+            val widthPixels = displayMetrics.widthPixels
+            // A fraction is resolved against the screen width for both its plain and parent base.
+            // For example, 90% of 1080 px gives 972.
+            dimension = value.getFraction(widthPixels.toFloat(), widthPixels.toFloat())
+        }
+        else -> return ViewGroup.LayoutParams.WRAP_CONTENT
+    }
+    return dimension.toInt()
+}
+
+@JvmStatic
+fun compareAndSwap(
+    updater: AtomicReferenceFieldUpdater<Any, Any?>,
+    target: Any,
+    expected: Any?,
+    update: Any?
+): Boolean {
+    // A failed compareAndSet is retried only while the field still holds expected. Once another
+    // thread has stored something else, the result is false.
+    do {
+        if (updater.compareAndSet(target, expected, update)) {
+            return true
+        }
+    } while (updater.get(target) === expected || updater.get(target) === expected)
+    return false
+}
+
+@JvmStatic
+fun asMutableMap(map: AbstractMap<*, *>): Map<*, *> {
+    if (map is ep.a_2 && map !is ep.d_2) {
+        throwClassCast(map, "kotlin.collections.MutableMap")
+        throw NullPointerException()
+    }
+    return map
+}
+
+// Shows the text up to the first space in the given font weight.
+@JvmStatic
+fun boldFirstWord(text: String): AnnotatedString {
+    val builder = AnnotatedString.Builder()
+    var index = text.indexOf(' ')
+    if (index >= 0 && index < text.length) {
+        val styleIndex = builder.pushStyle(SpanStyle(fontWeight = u2.d0_2.D))
+        try {
+            builder.append(text.substring(0, index))
+        } finally {
+            // The style is popped in finally, so an exception cannot leave it open on the builder.
+            builder.pop(styleIndex)
+        }
+        // The space is skipped here and re-added unstyled. For example, "Hello world" shows
+        // "Hello" styled and " world" plain, while text with no space is appended as is.
+        index++
+        builder.append(" " + text.substring(index))
+    } else {
+        builder.append(text)
+    }
+    return builder.toAnnotatedString()
+}
+
+@JvmStatic
+fun lenientFormat(template: String, vararg args: Any?): String {
+    @Suppress("UNCHECKED_CAST")
+    val values = args as Array<Any?>
+    var i = 0
+    while (i < values.size) {
+        val value = values[i]
+        // Arguments are replaced in place by their strings. A null becomes "null", and a throwing
+        // toString becomes a class@hash marker, so formatting never fails.
+        values[i] = if (value == null) {
+            "null"
+        } else {
+            try {
+                value.toString()
+            } catch (e: Exception) {
+                val objectToString = value.javaClass.name + "@" + Integer.toHexString(System.identityHashCode(value))
+                Logger.getLogger("com.google.common.base.Strings")
+                    .logp(
+                        Level.WARNING,
+                        "com.google.common.base.Strings",
+                        "lenientToString",
+                        "Exception during lenientFormat for $objectToString",
+                        e
+                    )
+                "<" + objectToString + " threw " + e.javaClass.name + ">"
+            }
+        }
+        i++
+    }
+    // Room is reserved for about 16 characters per argument.
+    val builder = StringBuilder(template.length + values.size * 16)
+    var templateStart = 0
+    var argIndex = 0
+    while (argIndex < values.size) {
+        // Each %s takes one argument. When placeholders run out, the remaining arguments are
+        // appended in brackets, and extra %s stay literal. For example, ("a %s b", 1, 2) gives "a
+        // 1 b [2]".
+        val placeholderStart = template.indexOf("%s", templateStart)
+        if (placeholderStart == -1) {
+            break
+        }
+        builder.append(template, templateStart, placeholderStart)
+        builder.append(values[argIndex])
+        templateStart = placeholderStart + 2
+        argIndex++
+    }
+    builder.append(template, templateStart, template.length)
+    if (argIndex < values.size) {
+        builder.append(" [")
+        builder.append(values[argIndex])
+        for (rest in argIndex + 1 until values.size) {
+            builder.append(", ")
+            builder.append(values[rest])
+        }
+        builder.append(']')
+    }
+    return builder.toString()
+}
+
+@JvmStatic
+fun checkFunctionArity(arity: Int, value: Any?) {
+    // A null value always passes this check.
+    if (value != null && !isElementOfKind(arity, value)) {
+        throwClassCast(value, "kotlin.jvm.functions.Function$arity")
+        throw NullPointerException()
+    }
+}
+
+@JvmStatic
+fun Collection<*>.indexRange(): jp.h_2 {
+    // An empty collection gives the range 0..-1, which has no elements.
+    return jp.h_2(0, size - 1, 1)
+}
+
+// Fills in the size placeholder written by beginHeader.
+@JvmStatic
+fun finishHeader(parcel: Parcel, start: Int) {
+    val end = parcel.dataPosition()
+    // start - 4 is the placeholder int that beginHeader wrote just before start. For example,
+    // start 108 and end 140 write 32 at position 104, then the position returns to 140.
+    parcel.setDataPosition(start - 4)
+    parcel.writeInt(end - start)
+    parcel.setDataPosition(end)
+}
+
+@JvmStatic
+fun beginSection(sectionName: String) {
+    // Trace.beginSection exists only from API level 18.
+    if (ub.e0_2.a >= 18) {
+        Trace.beginSection(sectionName)
+    }
+}
+
+@JvmStatic
+fun List<*>.lastElementIndex(): Int {
+    // Returns -1 for an empty list.
+    return size - 1
+}
+
+@JvmStatic
+fun writeHeader(parcel: Parcel, fieldId: Int, size: Int) {
+    // The size goes in the upper 16 bits and fieldId in the lower 16. For example, fieldId 3 and
+    // size 4 give 0x00040003. A fieldId of 0x10000 or more would run into the size bits.
+    parcel.writeInt(fieldId or (size shl 16))
+}
+
+@JvmStatic
+fun binarySearch(list: ArrayList<*>, value: Comparable<*>?): Int {
+    val size = list.size
+    checkFromToIndex(list.size, 0, size)
+    var low = 0
+    var high = size - 1
+    while (low <= high) {
+        // The unsigned shift keeps the midpoint correct even if low + high overflows Int.
+        val mid = (low + high) ushr 1
+        // compareValues orders null before any non-null value, so the list must be sorted that way
+        // too.
+        val comparison = compareValues(list[mid] as Comparable<*>?, value)
+        if (comparison < 0) {
+            low = mid + 1
+            continue
+        }
+        if (comparison <= 0) {
+            return mid
+        }
+        high = mid - 1
+    }
+    // When the value is not found, the result is -(insertion point + 1), so it is always negative.
+    // For example, searching 4 in [1, 3, 5] gives -3.
+    return -(low + 1)
+}
+
+@Composable
+@JvmStatic
+fun dlfTypography(): DlfTypography = LocalDlfTypography.current
+
+@JvmStatic
+fun bindLiveItem(viewData: XlLiveAudioViewData, binding: XlAudioItemBinding) {
+    val liveStart = viewData.liveStart
+    // A missing liveStart counts as not live. The item is live once liveStart is in the past.
+    val isLive = liveStart?.isBefore(Instant.now()) ?: false
+    val context = binding.root.context
+    val bookmarkButton = binding.podcastXlBookmarkButton
+    // The bookmark button is always hidden for live items.
+    bookmarkButton.visibility = View.GONE
+    val liveBadge = binding.podcastXlLiveBadge
+    liveBadge.visibility = if (isLive) View.VISIBLE else View.GONE
+    liveBadge.text = context.getString(R.string.zalrofen_magazine_badge_live)
+    val description = binding.podcastXlDescription
+    description.text = Html.fromHtml(viewData.descriptionHtml, Html.FROM_HTML_MODE_COMPACT)
+    description.movementMethod = LinkMovementMethod.getInstance()
+    description.setLinkTextColor(context.getColor(R.color.ui_common_highlight_foreground))
+    val dateText = if (isLive) {
+        context.getString(R.string.livestream_podcast_detail_listen_live)
+    } else {
+        val airTime = viewData.airTime
+        "" + (if (airTime != null) DateFormats.formatDate(airTime, context, false) else null) + " \u00b7 " +
+            context.getString(
+                R.string.currency_o_clock,
+                if (airTime != null) DateFormats.formatTime(airTime, false) else null
+            )
+    }
+    binding.podcastXlDate.text = dateText
+    binding.podcastXlTitle.text = viewData.title
+    val station = viewData.station
+    // The station colour tints the icon and the button outline, icon and text alike.
+    val stationColors = ColorStateList.valueOf(com.bumptech.glide.c_2.P0(context, station))
+    val stationIcon = binding.podcastXlStationIcon
+    stationIcon.backgroundTintList = stationColors
+    stationIcon.imageTintList = stationColors
+    stationIcon.visibility = if (!isLive) View.GONE else View.VISIBLE
+    val mediaImage = binding.podcastXlMediaImage
+    UiHelpers.loadImage(mediaImage, viewData.image.url)
+    val button = binding.podcastXlButton
+    if (isLive) {
+        button.text = context.getString(R.string.magazine_livestream_begin)
+    } else {
+        button.text = context.getString(R.string.magazine_livestream_details)
+    }
+    button.strokeColor = stationColors
+    button.iconTint = stationColors
+    button.setTextColor(com.bumptech.glide.c_2.P0(context, station))
+}
+
+/*
+ * Assorted helpers for stream buffering, flows, collection builders, lottie
+ * loading, user agent building, bullet lists and the playback time bar.
+ * Declared alongside these helpers and used here:
+ *   fun buildChannelFlow(flow, transform): rp.s_2
+ *   fun liveProgressSlider(...)
+ */
+    @JvmStatic
+    fun isGetsockNameError(e: AssertionError): Boolean {
+        // Both a non-null cause and a message containing the text are required.
+        return e.cause != null && e.message?.contains("getsockname failed") == true
+    }
+    @JvmStatic
+    fun createCoroutineState(result: (Any?) -> Unit, receiver: Any?, context: CoroutineContext): SettingsAction {
+        return SettingsAction(result, receiver, context, 9)
+    }
+    @JvmStatic
+    fun isValidMode(mode: Int): Boolean {
+        // Only 1 and 2 count as valid.
+        return mode == 1 || mode == 2
+    }
+    @JvmStatic
+    fun asReadOnlyFlow(flow: kq.e0_2): kq.z_2 {
+        return kq.z_2(flow)
+    }
+    @JvmStatic
+    fun isElementOfKind(kind: Int, value: Any?): Boolean {
+        if (value is Function<*>) {
+            // FunctionBase is tested first, so its declared arity wins over any FunctionN
+            // interface it also implements. A function matching none of these gets -1, so kind -1
+            // matches it.
+            val actual = when (value) {
+                is FunctionBase<*> -> value.arity
+                is Function0<*> -> 0
+                is Function1<*, *> -> 1
+                is Function2<*, *, *> -> 2
+                is Function3<*, *, *, *> -> 3
+                is Function4<*, *, *, *, *> -> 4
+                is Function5<*, *, *, *, *, *> -> 5
+                is Function6<*, *, *, *, *, *, *> -> 6
+                is Function7<*, *, *, *, *, *, *, *> -> 7
+                is Function8<*, *, *, *, *, *, *, *, *> -> 8
+                is Function9<*, *, *, *, *, *, *, *, *, *> -> 9
+                is Function10<*, *, *, *, *, *, *, *, *, *, *> -> 10
+                is Function11<*, *, *, *, *, *, *, *, *, *, *, *> -> 11
+                is Function12<*, *, *, *, *, *, *, *, *, *, *, *, *> -> 12
+                is Function13<*, *, *, *, *, *, *, *, *, *, *, *, *, *> -> 13
+                is Function14<*, *, *, *, *, *, *, *, *, *, *, *, *, *, *> -> 14
+                is Function15<*, *, *, *, *, *, *, *, *, *, *, *, *, *, *, *> -> 15
+                is Function16<*, *, *, *, *, *, *, *, *, *, *, *, *, *, *, *, *> -> 16
+                is Function17<*, *, *, *, *, *, *, *, *, *, *, *, *, *, *, *, *, *> -> 17
+                is Function18<*, *, *, *, *, *, *, *, *, *, *, *, *, *, *, *, *, *, *> -> 18
+                is Function19<*, *, *, *, *, *, *, *, *, *, *, *, *, *, *, *, *, *, *, *> -> 19
+                is Function20<*, *, *, *, *, *, *, *, *, *, *, *, *, *, *, *, *, *, *, *, *> -> 20
+                is Function21<*, *, *, *, *, *, *, *, *, *, *, *, *, *, *, *, *, *, *, *, *, *> -> 21
+                else -> -1
+            }
+            return actual == kind
+        }
+        // Non-function values never match, whatever the kind.
+        return false
+    }
+    @JvmStatic
+    fun toImmutableStateFlow(_this: kq.g0_2): kq.a0_2 {
+        return kq.a0_2(_this)
+    }
+    @JvmStatic
+    fun launchCollector(source: j5.e3_2, scope: CoroutineScope) {
+        t6.f_2.R0(scope, null, 0, qp.n_2(source, null), 3)
+    }
+    @JvmStatic
+    fun buffered(flow: Flow<*>, capacity: Int): Flow<*> {
+        var actualCapacity = capacity
+        val onBufferOverflow = BufferOverflow.SUSPEND
+        // Accepts any size from zero up, plus the two markers named in the message: -2 (BUFFERED)
+        // and -1 (CONFLATED). Any other negative value throws IllegalArgumentException.
+        require(actualCapacity >= 0 || actualCapacity == -2 || actualCapacity == -1) { "Buffer size should be non-negative, BUFFERED, or CONFLATED, but was $actualCapacity" }
+        var finalBufferOverflow = onBufferOverflow
+        // CONFLATED is not passed on as -1. It becomes a zero-size buffer that drops the oldest
+        // element, so the newest value replaces any unread one.
+        if (actualCapacity == -1) {
+            finalBufferOverflow = BufferOverflow.DROP_OLDEST
+            actualCapacity = 0
+        }
+        // Flows of type rp.i0_2 take the new buffer settings through d; every other flow is
+        // wrapped in a new rp.n_2.
+        return if (flow is rp.i0_2) flow.d(EmptyCoroutineContext, actualCapacity, finalBufferOverflow) else rp.n_2(actualCapacity, EmptyCoroutineContext, finalBufferOverflow, flow)
+    }
+    @JvmStatic
+    fun singletonListOf(element: Any?): List<Any?> {
+        val singletonList = Collections.singletonList(element)
+        return singletonList
+    }
+    @JvmStatic
+    fun buildList(builder: ro.b_2): ro.b_2 {
+        // Throws IllegalStateException when z is set. Otherwise y is set to true, and an empty
+        // builder (x == 0) is swapped for the shared ro.b_2.B.
+        if (builder.z != null) {
+            throw IllegalStateException()
+        }
+        builder.m()
+        builder.y = true
+        return if (builder.x > 0) builder else ro.b_2.B
+    }
+    @JvmStatic
+    fun listOfElements(vararg elements: Any?): List<Any?> {
+        // An empty vararg gives emptyList(); otherwise the list is a view backed by the argument
+        // array.
+        return if (elements.isNotEmpty()) elements.asList() else emptyList()
+    }
+    @JvmStatic
+    fun buildMap(builder: ro.i_2): ro.i_2 {
+        val impl = builder.v
+        impl.b()
+        impl.G = true
+        // An empty map (C == 0) is swapped for the shared ro.i_2.w; a non-empty one returns the
+        // builder itself.
+        return if (impl.C > 0) builder else ro.i_2.w
+    }
+    @JvmStatic
+    fun loadLottieResult(context: Context, fetchResult: t7.s_2, cacheKey: String?): p7.d0_2 {
+        if (fetchResult is t7.r_2) {
+            // The default key is a sentinel. It means a key is derived: for raw resources from
+            // p7.n_2.k, for assets as "asset_" plus the asset name.
+            if (cacheKey == "__LottieInternalDefaultCacheKey__") {
+                val rawRes = fetchResult.a
+                return p7.n_2.e(rawRes, context, p7.n_2.k(context, rawRes))
+            } else {
+                return p7.n_2.e(fetchResult.a, context, cacheKey)
+            }
+        } else if (fetchResult is t7.q_2) {
+            if (cacheKey == "__LottieInternalDefaultCacheKey__") {
+                val assetName = fetchResult.a
+                val autoCacheKey = "asset_$assetName"
+                return p7.n_2.a(autoCacheKey, p7.k_2(1, context.applicationContext, assetName, autoCacheKey), null)
+            } else {
+                val assetName = fetchResult.a
+                return p7.n_2.a(cacheKey, p7.k_2(1, context.applicationContext, assetName, cacheKey), null)
+            }
+        } else {
+            // Any fetch result other than t7.r_2 or t7.q_2 throws.
+            throw j7.e_2()
+        }
+    }
+    @JvmStatic
+    fun buildUserAgent(context: Context): String {
+        val appName = context.getString(R.string.app_name)
+        val sanitizedAppName = appName.replace(" ", "")
+
+        val packageInfo: PackageInfo? = context.packageManager.getPackageInfo(context.packageName, 0)
+        val versionName = packageInfo?.versionName
+
+        val originalAgent = runCatching { System.getProperty("http.agent") }.getOrDefault("")!!
+        // Drops everything before the first "(". For example "Name/1.0 (Linux; Android)" becomes
+        // "(Linux; Android)". Without a "(" the property is kept whole.
+        val bracketIndex = originalAgent.indexOf("(")
+        val strippedAgent = if (bracketIndex != -1) {
+            originalAgent.replaceRange(0, bracketIndex, "").toString()
+        } else {
+            originalAgent
+        }
+
+        // Spaces are removed from the app name, so "My App" with version "1.2" gives "MyApp/1.2
+        // (Linux; Android)".
+        return "$sanitizedAppName/$versionName $strippedAgent"
+    }
+
+    // Indents every item's wrapped lines by the measured width of the bullet prefix.
+    @Composable
+    @JvmStatic
+    fun bulletListText(items: List<String>): AnnotatedString {
+        val textStyle = LocalTextStyle.current
+        val textMeasurer = rememberTextMeasurer(cacheSize = 8)
+        val bulletWidth = remember(textStyle, textMeasurer) {
+            // This is the same prefix appended below, so the restLine indent equals its width.
+            // Wrapped lines then start under the item text rather than under the bullet.
+            textMeasurer.measure("\t\u2022\t\t", textStyle).size.width
+        }
+        val indent = with(LocalDensity.current) { bulletWidth.toSp() }
+        val paragraphStyle = ParagraphStyle(textIndent = TextIndent(restLine = indent))
+        return buildAnnotatedString {
+            for (item in items) {
+                withStyle(paragraphStyle) {
+                    append("\t\u2022\t\t")
+                    append(item)
+                }
+            }
+        }
+    }
+
+    @Composable
+    @JvmStatic
+    fun PlayerTimeBar(isLarge: Boolean = false, position: Long, duration: Long, onDrag: (Long) -> Unit) {
+        val thumbSize = if (isLarge) 24.dp else 14.dp
+        val halfThumb = thumbSize / 2
+        // The outer padding is reduced by half the thumb so the thumb centre sits at 16dp (large)
+        // or 32dp (small). Large: 16 - 12 = 4dp. Small: 32 - 7 = 25dp.
+        val horizontalPadding = (if (isLarge) 16.dp else 32.dp) - halfThumb
+        Column(modifier = Modifier.fillMaxWidth().wrapContentHeight().padding(horizontal = horizontalPadding)) {
+            Box {
+                liveProgressSlider(isLarge, Modifier, thumbSize, position, duration, onDrag)
+            }
+            // The labels add the half thumb back, so their edges line up with the thumb centres at
+            // the track ends.
+            Row(
+                modifier = Modifier.fillMaxWidth().padding(horizontal = halfThumb).padding(top = 4.dp),
+                horizontalArrangement = Arrangement.SpaceBetween,
+                verticalAlignment = Alignment.Top,
+            ) {
+                val elapsedSeconds = position.toInt()
+                val compact = !isLarge
+                // The visible text and the spoken content description come from separate
+                // formatPlaybackTime calls that differ only in the second argument.
+                val elapsedSpoken = formatPlaybackTime(elapsedSeconds, false, compact, false)
+                val elapsedText = formatPlaybackTime(elapsedSeconds, true, compact, false)
+                val elapsedDescription = stringResource(R.string.content_description_player_time_elapsed) + elapsedSpoken
+                val remaining = duration - position
+                val remainingSeconds = remaining.toInt()
+                val remainingText = "-" + formatPlaybackTime(remainingSeconds, true, compact, false)
+                val remainingSpoken = formatPlaybackTime(remainingSeconds, false, compact, false)
+                val remainingDescription = stringResource(R.string.content_description_player_time_left) + remainingSpoken
+                val style = if (isLarge) {
+                    LocalAppTypography.current.headline.timer
+                } else {
+                    LocalAppTypography.current.body.timerSmall
+                }
+                val color = if (isLarge) {
+                    LocalAppColors.current.accent
+                } else {
+                    LocalAppColors.current.secondaryText
+                }
+                Text(
+                    text = elapsedText,
+                    modifier = Modifier.semantics { contentDescription = elapsedDescription },
+                    color = color,
+                    style = style,
+                )
+                // The remaining time is hidden once position reaches or passes duration.
+                if (remaining > 0L) {
+                    Text(
+                        text = remainingText,
+                        modifier = Modifier.semantics { contentDescription = remainingDescription },
+                        color = color,
+                        style = style,
+                    )
+                }
+            }
+        }
+    }
+
+    @JvmStatic
+    fun invokeUndeliveredHandler(handler: (Any?) -> Unit, element: Any?, exception: j7.e_2?): j7.e_2? {
+        try {
+            handler(element)
+        } catch (e: Throwable) {
+            // With no earlier exception, or when the earlier one's cause is this same throwable, a
+            // new wrapper is returned. Otherwise the failure is attached as suppressed and the
+            // earlier exception is returned unchanged. If the handler succeeds, the incoming
+            // value, possibly null, is returned.
+            if (exception == null || exception.cause === e) {
+                return j7.e_2("Exception in undelivered element handler for $element", e)
+            }
+            exception.addSuppressed(e)
+        }
+        return exception
+    }
+
+    @JvmStatic
+    fun mapFlow(transform: suspend (Any?) -> Any?, flow: Flow<*>): rp.s_2 {
+        return buildChannelFlow(flow) { value -> emit(transform(value)) }
+    }
+
+    @Composable
+    @JvmStatic
+    fun CoverImage(model: Any?, modifier: Modifier) {
+        AsyncImage(
+            model = model,
+            contentDescription = null,
+            imageLoader = LocalImageLoader.current,
+            modifier = modifier,
+            contentScale = ContentScale.Crop,
+        )
+    }
+
+    @JvmStatic
+    fun channelFlowOf(block: suspend (Any?) -> Unit): qp.c_2 {
+        // -2 is the BUFFERED marker accepted by buffered, here paired with SUSPEND.
+        return qp.c_2(block, EmptyCoroutineContext, -2, BufferOverflow.SUSPEND)
+    }
+
+@Composable
+@JvmStatic
+fun liveProgressSlider(
+    enabled: Boolean,
+    modifier: Modifier = Modifier,
+    progress: Dp,
+    maxValue: Long,
+    valueState: Long,
+    onDrag: (Long) -> Unit,
+) {
+    val playbackFraction = (maxValue.toFloat() / valueState).coerceIn(0f, 1f)
+    val interactionSource = remember { MutableInteractionSource() }
+    val isDragged by interactionSource.collectIsDraggedAsState()
+    val isPressed by interactionSource.collectIsPressedAsState()
+    // A press without movement also counts, so a tap holds the thumb just as a drag does.
+    val isDragging = isDragged || isPressed
+    // Only the first fraction is taken here; later values arrive through the effect below.
+    val sliderValue = remember { mutableFloatStateOf(playbackFraction) }
+    // Position the thumb was released at, kept until playback has caught up with it
+    val pendingValue = remember { mutableStateOf<Float?>(null) }
+    // Tolerance of 1% of the track. A release at 0.50 keeps the thumb until playback reports
+    // between 0.49 and 0.51.
+    val threshold = 0.01f
+    // While the thumb is held, playback updates are ignored. After release the thumb stays at
+    // pendingValue until playback comes within threshold of it, so it does not jump back to the
+    // old position before the seek lands.
+    LaunchedEffect(playbackFraction, isDragging) {
+        if (!isDragging) {
+            val pending = pendingValue.value
+            if (pending == null || abs(pending - playbackFraction) <= threshold) {
+                pendingValue.value = null
+                sliderValue.floatValue = playbackFraction
+            }
+        }
+    }
+    if (enabled) {
+        SeekSlider(
+            modifier = androidx.compose.foundation.layout.d_2.p(Modifier.fillMaxWidth(1f)).then(modifier),
+            thumbSize = progress,
+            interactionSource = interactionSource,
+            value = sliderValue.floatValue,
+            valueRange = 0f..1f,
+            onValueChange = { newValue ->
+                pendingValue.value = null
+                sliderValue.floatValue = newValue
+            },
+            onValueChangeFinished = {
+                pendingValue.value = sliderValue.floatValue
+                onDrag((sliderValue.floatValue * valueState).toLong())
+            },
+            secondaryValue = sliderValue.floatValue,
+        )
+    } else {
+        com.bumptech.glide.c_2.r(
+            androidx.compose.foundation.layout.d_2.p(Modifier.fillMaxWidth(1f)).then(modifier),
+            sliderValue.floatValue,
+            { newValue: Float ->
+                pendingValue.value = null
+                sliderValue.floatValue = newValue
+            },
+            false,
+            0f..1f,
+            {
+                // The fraction is scaled by valueState, e.g. 0.25 * 8000 gives onDrag(2000).
+                pendingValue.value = sliderValue.floatValue
+                onDrag((sliderValue.floatValue * valueState).toLong())
+            },
+            0,
+            null,
+            false,
+            false,
+            false,
+            interactionSource,
+        )
+    }
+}
+
+/**
+ * Throws [NullPointerException] with [message] if the given [value] is `null`.
+ */
+@JvmStatic
+fun checkNotNull(value: Any?, message: String?) {
+    // message may be null, giving an exception without text.
+    if (value == null) {
+        throw NullPointerException(message)
+    }
+}
+
+/**
+ * Runs [sqLiteQuery] on [db]. When [closeDbOnDispose] is set and the result does not fit into a single
+ * cursor window, the rows are copied into an in-memory cursor and the original cursor is closed.
+ */
+@JvmStatic
+fun queryWithoutWindow(db: RoomDatabase, sqLiteQuery: RoomSQLiteQuery, closeDbOnDispose: Boolean): Cursor {
+    val cursor: Cursor = db.query(sqLiteQuery, null)
+    // Rows are copied only when the caller asked for closeDbOnDispose and the cursor is
+    // window-backed.
+    if (closeDbOnDispose && cursor is AbstractWindowedCursor) {
+        val rowsInCursor = cursor.count
+        // With no window filled yet, the result is treated as fitting, so no copy is made.
+        val rowsInWindow = if (cursor.hasWindow()) cursor.window.numRows else rowsInCursor
+        // Copying happens only when the window holds fewer rows than the full result.
+        if (rowsInWindow < rowsInCursor) {
+            // use closes the original cursor even if a column of unknown type throws mid-copy.
+            return cursor.use { c ->
+                val copy = MatrixCursor(c.columnNames, c.count)
+                while (c.moveToNext()) {
+                    val row = arrayOfNulls<Any?>(c.columnCount)
+                    val columnCount = c.columnCount
+                    for (i in 0 until columnCount) {
+                        row[i] = when (c.getType(i)) {
+                            Cursor.FIELD_TYPE_NULL -> null
+                            // Integers are read as Long and floats as Double, so no value is
+                            // narrowed in the copy.
+                            Cursor.FIELD_TYPE_INTEGER -> c.getLong(i)
+                            Cursor.FIELD_TYPE_FLOAT -> c.getDouble(i)
+                            Cursor.FIELD_TYPE_STRING -> c.getString(i)
+                            Cursor.FIELD_TYPE_BLOB -> c.getBlob(i)
+                            else -> throw IllegalStateException()
+                        }
+                    }
+                    copy.addRow(row)
+                }
+                copy
+            }
+        }
+    }
+    return cursor
+}
+
+@Composable
+@JvmStatic
+fun liveProgressBar(
+    enabled: Boolean,
+    fill: Boolean,
+    modifier: Modifier = Modifier,
+    progress: Dp,
+    currentTime: Instant,
+    startTime: Instant,
+    endTime: Instant,
+    onDrag: (Instant) -> Unit,
+    liveProgress: LiveProgress,
+) {
+    // Seconds are truncated. E.g. start 10:00, end 11:00 and current 10:15 give 900 / 3600 = 0.25.
+    val durationSeconds = Duration.between(startTime, endTime).seconds
+    val elapsedSeconds = Duration.between(startTime, currentTime).seconds.toFloat()
+    val totalSeconds = durationSeconds.toFloat()
+    val progressFraction = (elapsedSeconds / totalSeconds).coerceIn(0f, 1f)
+    // Left unclamped here; the slider uses the clamped copy, while the read-only bar below gets
+    // this raw value.
+    val liveFraction = liveProgress.position / totalSeconds
+    val bufferedFraction = liveFraction.coerceIn(0f, 1f)
+    val interactionSource = remember { MutableInteractionSource() }
+    val isDragged by interactionSource.collectIsDraggedAsState()
+    val isPressed by interactionSource.collectIsPressedAsState()
+    val isDragging = isDragged || isPressed
+    val sliderValue = remember { mutableFloatStateOf(progressFraction) }
+    // Point in time the thumb currently points at
+    val seekTime = remember(currentTime) {
+        derivedStateOf { startTime.plusSeconds((sliderValue.floatValue * durationSeconds).toLong()) }
+    }
+    // Position the thumb was released at, kept until playback has caught up with it
+    val pendingValue = remember { mutableStateOf<Float?>(null) }
+    val threshold = 0.01f
+    // Same hold-until-caught-up rule as in liveProgressSlider, applied to the time-based fraction.
+    LaunchedEffect(progressFraction, isDragging) {
+        if (!isDragging) {
+            val pending = pendingValue.value
+            if (pending == null || abs(pending - progressFraction) <= threshold) {
+                pendingValue.value = null
+                sliderValue.floatValue = progressFraction
+            }
+        }
+    }
+    if (enabled) {
+        SeekSlider(
+            modifier = androidx.compose.foundation.layout.d_2.p(Modifier.fillMaxWidth(1f)).then(modifier),
+            thumbSize = progress,
+            interactionSource = interactionSource,
+            value = sliderValue.floatValue,
+            valueRange = 0f..1f,
+            onValueChange = { newValue ->
+                pendingValue.value = null
+                sliderValue.floatValue = newValue
+            },
+            onValueChangeFinished = {
+                pendingValue.value = sliderValue.floatValue
+                onDrag(seekTime.value)
+            },
+            secondaryValue = bufferedFraction,
+            track = {
+                if (liveProgress.isLive) {
+                    LiveEdgeIndicator(bufferedFraction, fill, Modifier)
+                } else {
+                    LiveBadge(Modifier)
+                }
+            },
+            label = {
+                Text(
+                    text = DateFormats.formatTime(seekTime.value, true),
+                    modifier = Modifier.padding(horizontal = progress / 2),
+                )
+            },
+        )
+    } else {
+        Column {
+            val bottomSpacing = 4.dp
+            Box(modifier = Modifier.fillMaxWidth(1f).padding(bottom = bottomSpacing)) {
+                if (liveProgress.isLive) {
+                    LiveEdgeIndicator(liveFraction, fill, Modifier.padding(horizontal = progress / 2))
+                } else {
+                    LiveBadge(Modifier.align(Alignment.TopEnd).padding(end = 8.dp, bottom = bottomSpacing))
+                }
+                // The time label is shown only while the thumb is dragged or pressed.
+                if (isDragging) {
+                    val text = DateFormats.formatTime(seekTime.value, true)
+                    SeekTimeLabel(
+                        text,
+                        sliderValue.floatValue,
+                        true,
+                        Modifier.padding(horizontal = progress / 2),
+                    )
+                }
+            }
+            // Interactive slider stacked above the read-only live bar
+            Box(contentAlignment = Alignment.Center) {
+                // zIndex(1f) draws this slider above the read-only one so that it receives the
+                // touches.
+                com.bumptech.glide.c_2.r(
+                    androidx.compose.foundation.layout.d_2.p(Modifier.fillMaxWidth(1f)).zIndex(1f).then(modifier),
+                    sliderValue.floatValue,
+                    { newValue: Float ->
+                        pendingValue.value = null
+                        sliderValue.floatValue = newValue
+                    },
+                    false,
+                    0f..1f,
+                    {
+                        pendingValue.value = sliderValue.floatValue
+                        onDrag(seekTime.value)
+                    },
+                    0,
+                    null,
+                    false,
+                    true,
+                    false,
+                    interactionSource,
+                )
+                val isLive = liveProgress.isLive
+                com.bumptech.glide.c_2.r(
+                    androidx.compose.foundation.layout.d_2.p(Modifier.fillMaxWidth(1f)).then(modifier),
+                    if (isLive) bufferedFraction else 1f,
+                    { _: Float -> },
+                    false,
+                    0f..1f,
+                    {},
+                    0,
+                    null,
+                    true,
+                    false,
+                    isLive,
+                    null,
+                )
+            }
+        }
+    }
+}
+
+/**
+ * Throws [IllegalStateException] if the given [value] is `false`.
+ */
+@JvmStatic
+fun checkState(value: Boolean) {
+    if (!value) {
+        // Thrown without a message.
+        throw IllegalStateException()
+    }
+}
+
+@JvmStatic
+fun checkFromToIndex(size: Int, fromIndex: Int, toIndex: Int) {
+    // The order of checks decides which exception wins. With size 5, fromIndex 3 and toIndex 2
+    // give IllegalArgumentException; fromIndex -1 gives IndexOutOfBoundsException; toIndex equal
+    // to size is accepted as an exclusive end.
+    if (fromIndex > toIndex) {
+        throw IllegalArgumentException("fromIndex ($fromIndex) is greater than toIndex ($toIndex).")
+    }
+    if (fromIndex < 0) {
+        throw IndexOutOfBoundsException("fromIndex ($fromIndex) is less than zero.")
+    }
+    if (toIndex > size) {
+        throw IndexOutOfBoundsException("toIndex ($toIndex) is greater than size ($size).")
+    }
+}
+
+/**
+ * Long.MIN_VALUE + 1, returned whenever no timestamp can be read from the packet.
+ */
+private const val UNSET_TIMESTAMP = -9223372036854775807L
+
+@Composable
+@JvmStatic
+fun titleAndSubtitle(title: String, subtitle: String?) {
+	// Height grows with the user's font scale
+	val rowHeight = LocalDensity.current.fontScale * 72
+	val modifier = Modifier
+		.fillMaxWidth()
+		.height(rowHeight.dp)
+		.padding(horizontal = 16.dp)
+	Column(
+		modifier = modifier,
+		verticalArrangement = Arrangement.Center,
+		horizontalAlignment = Alignment.CenterHorizontally
+	) {
+		val titleStyle = getLocalExtras().title.large
+		Text(
+			text = title,
+			modifier = Modifier.wrapContentHeight(),
+			color = getLocalDimens().textPrimary,
+			textAlign = TextAlign.Center,
+			overflow = TextOverflow.Ellipsis,
+			maxLines = 1,
+			style = titleStyle
+		)
+		if (subtitle != null) {
+			VerticalSpacer(8.dp)
+			val subtitleStyle = getLocalExtras().body.small
+			Text(
+				text = subtitle,
+				modifier = Modifier.wrapContentHeight(),
+				color = getLocalDimens().textPrimary,
+				textAlign = TextAlign.Center,
+				overflow = TextOverflow.Ellipsis,
+				maxLines = 2,
+				style = subtitleStyle
+			)
+		}
+	}
+}
+
+@JvmStatic
+fun ensureNotNull(value: Any?) {
+	if (value == null) {
+		throw IllegalStateException()
+	}
+}
+
+// Reads the 33-bit timestamp from the adaptation field of a packet with the given pid
+@JvmStatic
+fun readPacketTimestamp(position: Int, pid: Int, packet: v_2): Long {
+	packet.G(position)
+	// At least 5 bytes must remain: the 4-byte header plus one more byte.
+	if (packet.a() < 5) {
+		return UNSET_TIMESTAMP
+	}
+	val header = packet.h()
+	// With the header as a 32-bit word, bit 0x800000 is the transport error indicator, so damaged
+	// packets are rejected.
+	if ((0x800000 and header) != 0) {
+		return UNSET_TIMESTAMP
+	}
+	// Bits 8..20 hold the 13-bit pid; packets for other pids are skipped.
+	if ((0x1fff00 and header) shr 8 != pid) {
+		return UNSET_TIMESTAMP
+	}
+	// Bit 0x20 marks an adaptation field, which must hold at least 7 bytes and carry flag 0x10
+	// before the 6 bytes are read.
+	if ((header and 0x20) != 0 && packet.v() >= 7 && packet.a() >= 7 && (packet.v() and 0x10) == 16) {
+		val bytes = ByteArray(6)
+		packet.f(bytes, 0, 6)
+		// Bytes 0..3 give the top 32 bits and the high bit of byte 4 the lowest, so 00 00 00 01 80
+		// yields (1 shl 1) or 1 = 3. The 0xff masks stop negative bytes from sign-extending.
+		val high = ((bytes[0].toLong() and 0xffL) shl 25) or
+			((bytes[1].toLong() and 0xffL) shl 17) or
+			((bytes[2].toLong() and 0xffL) shl 9) or
+			((bytes[3].toLong() and 0xffL) shl 1)
+		return ((0xffL and bytes[4].toLong()) shr 7) or high
+	}
+	return UNSET_TIMESTAMP
+}
+
+@Composable
+@JvmStatic
+fun PlayerHost(
+	mediaPlayer: MediaPlayer? = null,
+	playerViewModel: PlayerViewModel = viewModel(),
+	playlistViewModel: PlaylistViewModel = viewModel(),
+	isExpanded: Boolean,
+	isPlaying: Boolean,
+	miniPlayerBottomInsetPx: Flow<Int>
+) {
+	// Switching branches drops the other player from composition along with its remembered state.
+	if (isExpanded) {
+		ExpandedPlayer(isPlaying, mediaPlayer, playlistViewModel = playlistViewModel)
+	} else {
+		MiniPlayer(mediaPlayer, playerViewModel, playlistViewModel, miniPlayerBottomInsetPx)
+	}
+}
+
+@JvmStatic
+fun ensureNotNullWithMessage(value: Any?, message: String?) {
+	if (value == null) {
+		// A null message becomes the text "null".
+		throw IllegalStateException(message.toString())
+	}
+}
+
+@Composable
+@JvmStatic
+fun rememberLottieAnimation(spec: s_2, assetsFolder: String? = null): p_2 {
+	val fontAssetsFolder = "fonts/"
+	val fontFileExtension = ".ttf"
+	val cacheKey = "__LottieInternalDefaultCacheKey__"
+	// Always false, so a failed load is not retried.
+	val onRetry: suspend (Int, Throwable) -> Boolean = { _, _ -> false }
+	val context = LocalContext.current
+	// Keyed on spec, so a new spec starts again from an empty result.
+	val result = remember(spec) { mutableStateOf(p_2()) }
+	remember(spec, cacheKey) { loadLottieResult(context, spec, cacheKey) }
+	LaunchedEffect(spec, cacheKey) {
+		awaitLottieComposition(onRetry, context, spec, assetsFolder, fontAssetsFolder, fontFileExtension, cacheKey, result)
+	}
+	return result.value
+}
+
+@Composable
+@JvmStatic
+fun ThemeCard(
+	modifier: Modifier = Modifier,
+	theme: ThemeItemData,
+	isActive: Boolean,
+	onActionClick: ((ThemeItemData) -> Unit)? = null,
+	onRemove: ((ThemeItemData) -> Unit)? = null
+) {
+	Row(
+		modifier = modifier
+			.fillMaxWidth()
+			.padding(horizontal = 16.dp)
+			.clickable { onRemove?.invoke(theme) },
+		verticalAlignment = Alignment.CenterVertically
+	) {
+		val defaultImage = painterResource(R.drawable.ui_common_default_image_1x1)
+		RemoteImage(
+			theme.image.url,
+			Modifier.size(80.dp).aspectRatio(0.75f).wrapContentHeight(),
+			painterResource(R.drawable.ui_common_default_image_1x1),
+			defaultImage,
+			null,
+			ContentScale.Crop
+		)
+
+		Column(
+			modifier = Modifier.padding(horizontal = 16.dp).weight(1f)
+		) {
+			val titleStyle = getLocalExtras().label.large
+			Text(
+				text = theme.title,
+				color = getLocalDimens().textPrimary,
+				style = titleStyle
+			)
+		}
+
+		IconButton(
+			onClick = { onActionClick?.invoke(theme) },
+			modifier = Modifier.wrapContentHeight()
+		) {
+			Icon(
+				imageVector = if (isActive) Icons.Filled.Check else Icons.Filled.Add,
+				contentDescription = null
+			)
+		}
+	}
+}
+
+/**
+ * Conflated, so a slow collector sees only the latest inset. trySend is used because the listener
+ * cannot suspend.
+ */
+@JvmStatic
+fun View.viewBottomInsetPx(): Flow<Int> = channelFlow {
+	val listener = androidx.core.view.OnApplyWindowInsetsListener { _, insets ->
+		val bottom = insets.getInsets(WindowInsetsCompat.Type.systemBars()).bottom
+		trySend(bottom)
+		insets
+	}
+	androidx.core.view.ViewCompat.setOnApplyWindowInsetsListener(this@viewBottomInsetPx, listener)
+	// Forces a first dispatch so a value arrives without waiting for the next layout change.
+	androidx.core.view.ViewCompat.requestApplyInsets(this@viewBottomInsetPx)
+	// Replaces any listener already set on the view and clears it once collection stops.
+	awaitClose { androidx.core.view.ViewCompat.setOnApplyWindowInsetsListener(this@viewBottomInsetPx, null) }
+}.buffer(Channel.CONFLATED)
+
+@JvmStatic
+fun Modifier.withPlayerState(state: ScrollBoundsCollector): Modifier {
+	return this.then(
+		Modifier.pointerInput(Unit) {
+			state.gestureConsumingNestedScrollConnection {
+				forEachGesture {
+					awaitPointerEventScope {
+						// The gesture lasts until a Final-pass event shows no pointer still
+						// pressed.
+						do {
+							awaitPointerEvent(PointerEventPass.Main)
+						} while (awaitPointerEvent(PointerEventPass.Final).changes.any { it.pressed })
+					}
+				}
+			}
+		})
+}
+
+@Composable
+@JvmStatic
+fun ThemesAndAudiosSection(mediaPlayer: MediaPlayer? = null, myThemesViewModel: MediaViewModel, newAudiosViewModel: AudiosViewModel, showBottomSheet: Boolean) {
+	val context = LocalContext.current
+	val snackbarHostState = remember { SnackbarHostState() }
+	val uiState by myThemesViewModel.uiState.collectFlowState()
+	val themesViewData = uiState.data
+	val mediaUrl = themesViewData?.media
+
+	val newAudiosState = newAudiosViewModel.audiosState.collectFlowState()
+	// Reruns only when the media id changes, including to or from null.
+	LaunchedEffect(mediaUrl?.id) {
+		myThemesViewModel.onMediaChanged(context, snackbarHostState, mediaUrl)
+	}
+
+	ShowSheet(
+		isPlaying = showBottomSheet,
+		player = mediaPlayer,
+		volumeState = newAudiosState.value,
+		onPlayerSheetToggled = { newAudiosViewModel.onEvent(it) },
+		snackbarHostState = snackbarHostState
+	)
+
+	// Loads once per context, not on every recomposition.
+	LaunchedEffect(context) {
+		newAudiosViewModel.load()
+	}
+}
+
+// Collects the flow into a state while the lifecycle is at least in minActiveState
+@Composable
+@JvmStatic
+fun <T> Flow<T>.collectFlowStateWithLifecycle(
+	initialValue: T,
+	lifecycle: Lifecycle,
+	minActiveState: Lifecycle.State,
+	context: CoroutineContext
+): State<T> = produceState(initialValue, this, lifecycle, minActiveState, context) {
+	// Collection is cancelled below minActiveState and restarts from the start of the flow on
+	// re-entry; the state keeps the last value meanwhile.
+	lifecycle.repeatOnLifecycle(minActiveState) {
+		withContext(context) {
+			this@collectFlowStateWithLifecycle.collect { value = it }
+		}
+	}
+}
+
+// Resumes the delegate with the task's outcome; an undispatched resume runs inside the continuation's thread context
+@JvmStatic
+fun resumeTask(task: m0_2<*>, delegate: Continuation<Any?>, undispatched: Boolean) {
+	val state = task.n()
+	val exception = task.h(state)
+	// A non-null exception wins over any value held in the state.
+	val result: Result<Any?> = if (exception != null) Result.failure(exception) else Result.success(task.j(state))
+	if (undispatched) {
+		@Suppress("UNCHECKED_CAST")
+		val dispatched = delegate as h_2<Any?>
+		val continuation = dispatched.z
+		val coroutineContext = continuation.context
+		val oldValue = sp.a_2.e(coroutineContext, dispatched.B)
+		val completion = if (oldValue !== sp.a_2.f) rc.e_2.n0(continuation, coroutineContext, oldValue) else null
+		// resumeWith runs in try so the old thread context is restored even when it throws;
+		// restoring is skipped only when completion exists and w0() returns false.
+		try {
+			continuation.resumeWith(result)
+		} finally {
+			if (completion == null || completion.w0()) {
+				sp.a_2.b(coroutineContext, oldValue)
+			}
+		}
+	} else {
+		delegate.resumeWith(result)
+	}
+}
+
+
+        /**
+         * Each parameter owns a three-bit field of changed and dirty: 0xe for selected, 0x70 for
+         * navigator, 0x380 for state, 0x1c00 for onClick and 0xe000 for snackbarHost. defaults has
+         * one bit per parameter in the same order: 1, 2, 4, 8, 0x10.
+         */
+        @JvmStatic
+        fun ShowSheet(selected: Boolean, navigator: Navigator?, state: ProgramViewState?, onClick: cp.c_2?, snackbarHost: t4_2?, composer: x0.o_2, changed: Int, defaults: Int) {
+            val impl = composer as x0.s_2
+            impl.V(595807066)
+            var dirty: Int
+            // A defaulted parameter gets 6 in its field. Otherwise, if the caller left the field
+            // at 0, it gets 4 or 2 from the comparison call. Any other caller value is kept.
+            if ((defaults and 1) != 0) {
+                dirty = changed or 6
+            } else if ((changed and 0xe) == 0) {
+                dirty = (if (impl.h(selected)) 4 else 2) or changed
+            } else {
+                dirty = changed
+            }
+            // navigator is never passed to a comparison call. Its field only receives 0x10 when it
+            // is defaulted, so a supplied navigator always leaves the skip test below false.
+            val navigatorDefault = defaults and 2
+            if (navigatorDefault != 0) {
+                dirty = dirty or 0x10
+            }
+            if ((defaults and 4) != 0) {
+                dirty = dirty or 0x180
+            } else if ((changed and 0x380) == 0) {
+                dirty = dirty or (if (impl.g(state)) 256 else 128)
+            }
+            if ((defaults and 8) != 0) {
+                dirty = dirty or 0xc00
+            } else if ((changed and 0x1c00) == 0) {
+                dirty = dirty or (if (impl.i(onClick)) 2048 else 1024)
+            }
+            // host stays equal to snackbarHost on every path here. It is only replaced further
+            // down, when the parameter is defaulted.
+            val hostDefault = defaults and 0x10
+            var host: t4_2?
+            if (hostDefault != 0) {
+                dirty = dirty or 0x6000
+                host = snackbarHost
+            } else if ((0xe000 and changed) == 0) {
+                host = snackbarHost
+                dirty = dirty or (if (impl.g(snackbarHost)) 16384 else 8192)
+            } else {
+                host = snackbarHost
+            }
+            // 0xb6db keeps the low and high bit of every field plus bit 0, and 9362 (0x2492) needs
+            // each field's low bit set and high bit clear. For example, a dirty of 0x2492 or
+            // 0x2496 passes, but any field holding 4 fails.
+            val currentNavigator: Navigator?
+            if (navigatorDefault == 2 && (0xb6db and dirty) == 9362 && impl.y()) {
+                impl.N()
+                currentNavigator = navigator
+            } else {
+                // A defaulted navigator becomes null only on this path. The skip path keeps the
+                // argument as passed.
+                currentNavigator = if (navigatorDefault != 0) null else navigator
+                if (hostDefault != 0) {
+                    // With a defaulted host, the value read by I() is reused. A new t4_2 is built
+                    // and written back with d0 only when that value is x0.n_2.v.
+                    var remembered = impl.I()
+                    if (remembered == x0.n_2.v) {
+                        remembered = t4_2()
+                        impl.d0(remembered)
+                    }
+                    host = remembered as t4_2
+                }
+                // dirty shl 6 and 0x380 moves selected's field from bits 1-3 into bits 7-9. That
+                // is the third parameter slot of SelectableRow, which receives selected as its
+                // third argument.
+                SelectableRows.SelectableRow(null, true, selected, f1.g_2.b(impl, -2014905216, TabLabelContent(currentNavigator, 4)), null,
+                        f1.g_2.b(impl, 931928510, TabBodyContent(host, dirty, 2)), false,
+                        f1.g_2.b(impl, -492382695, SheetContentLambda(state, onClick, currentNavigator, dirty, 5)), impl, dirty shl 6 and 0x380 or 0xc30c30, 81)
+            }
+            val scope = impl.s()
+            if (scope != null) {
+                // This receives the caller's original changed and defaults, not dirty or the
+                // resolved values, so a rerun resolves the defaults again.
+                scope.d = FilterComposable(selected, currentNavigator, state, onClick, host, changed, defaults, 3)
+            }
+        }
+
+        @JvmStatic
+        fun collectAsLifecycleState(flow: qp.h_2, initialValue: Any?, composer: x0.o_2, changed: Int): m1_2 {
+            val impl = composer as x0.s_2
+            impl.U(-1485997211)
+            val lifecycleOwner = impl.l(z4.e_2.a) as androidx.lifecycle.h0_2
+            // Collection follows the lifecycle and is bounded below by STARTED.
+            val minActiveState = androidx.lifecycle.v_2.STARTED
+            val context = to.k_2.v
+            // The fields for flow, initialValue and the last two parameters are forwarded. The
+            // 0x380 field, which belongs to the composer argument here, is not.
+            val state = rememberKeyedState(flow, initialValue, lifecycleOwner.j(), minActiveState, context, impl,
+                    changed and 0xe or ((changed shr 3 and 8) shl 3) or (changed and 0x70) or (changed and 0x1c00) or (changed and 0xe000))
+            impl.q(false)
+            return state
+        }
+
+        /**
+         * Empty input gives qo.w_2.v and a single element gives Collections.singleton. Larger
+         * input gives a LinkedHashSet that keeps first-occurrence order and drops duplicates, so
+         * ("a", "b", "a") yields [a, b].
+         */
+        @JvmStatic
+        fun setOfElements(vararg elements: Any?): Set<Any?> {
+            val length = elements.size
+            var result: Set<Any?> = qo.w_2.v
+            if (length > 0) {
+                val elementCount = elements.size
+                if (elementCount != 0) {
+                    var index = 0
+                    if (elementCount != 1) {
+                        val set = LinkedHashSet<Any?>(t6.f_2.S0(elements.size))
+                        val size = elements.size
+                        while (index < size) {
+                            set.add(elements[index])
+                            index++
+                        }
+                        result = set
+                    } else {
+                        result = Collections.singleton(elements[0])
+                    }
+                }
+            }
+            return result
+        }
+
+        @JvmStatic
+        fun ContentList(items: List<Any?>?, navigator: Navigator?, onAction: cp.c_2?, composer: x0.o_2, changed: Int, defaults: Int) {
+            val impl = composer as x0.s_2
+            impl.V(1338421993)
+            // Bit 2 of defaults replaces navigator with null. items and onAction are always used
+            // as passed.
+            val currentNavigator: Navigator? = if ((defaults and 2) != 0) null else navigator
+            val fillWidth = androidx.compose.foundation.layout.d_2.c(j1.o_2.b, 1.0F)
+            val padding = 16f
+            // The default mask 13 (0b1101) means only the second argument of a_2.d is explicit,
+            // and it is set to the 16-unit padding.
+            l6.m0_2.k(androidx.compose.foundation.layout.a_2.u(fillWidth, padding, 0.0F, 2), null,
+                    androidx.compose.foundation.layout.a_2.d(0.0F, padding, 0.0F, 0.0F, 13), false, null, null, null, false,
+                    HistoryItemsLambda(items, currentNavigator, onAction, 0), impl, 390, 250)
+            val scope = impl.s()
+            if (scope != null) {
+                scope.d = ContextMenuSwitchLambda(changed, defaults, 13, items, currentNavigator, onAction)
+            }
+        }
+
+        /**
+         * The current value of stateFlow is used as the initial value, so the first frame shows
+         * the flow's present state rather than a placeholder.
+         */
+        @JvmStatic
+        fun collectStateAsLifecycleState(stateFlow: j2_2, composer: x0.o_2): m1_2 {
+            val impl = composer as x0.s_2
+            impl.U(743249048)
+            val lifecycleOwner = impl.l(z4.e_2.a) as androidx.lifecycle.h0_2
+            val minActiveState = androidx.lifecycle.v_2.STARTED
+            val context = to.k_2.v
+            val state = rememberKeyedState(stateFlow, stateFlow.getValue(), lifecycleOwner.j(), minActiveState, context, impl, 8)
+            impl.q(false)
+            return state
+        }
+
+        @JvmStatic
+        fun shareFlowIn(flow: qp.h_2, scope: np.c0_2, started: qp.d2_2, replay: Int): qp.t1_2 {
+            val config = wl.z_2.s0(flow, replay)
+            val shared = z1_2.a(replay, config.v, config.x as pp.a_2)
+            val context = config.y as to.j_2
+            val upstream = config.w as qp.h_2
+            val initialValue = z1_2.a
+            // start is 1 when started equals qp.c2_2.a and 4 for any other strategy.
+            val start: Int = if (started == qp.c2_2.a) 1 else 4
+            val sharing = f1_2(started, upstream, shared, initialValue, null)
+            val coroutineContext = rc.e_2.b0(scope, context)
+            val coroutine: np.a_2
+            if (start == 2) {
+                coroutine = r1_2(coroutineContext, sharing)
+            } else {
+                coroutine = np.y1_2(coroutineContext, true)
+            }
+            coroutine.v0(start, coroutine, sharing)
+            // Callers get shared wrapped in qp.t1_2, not the mutable shared instance itself.
+            return qp.t1_2(shared)
+        }
+
+        @JvmStatic
+        fun HistoryList(historyItems: List<Any?>, editMode: Boolean, onItemClick: cp.c_2?, onSecondaryClick: cp.c_2?, composer: x0.o_2, changed: Int, defaults: Int) {
+            val impl = composer as x0.s_2
+            impl.V(-1591579931)
+            var currentEditMode = editMode
+            // Bits 2, 4 and 8 of defaults reset editMode to false and both click handlers to null.
+            // historyItems has no default.
+            if ((defaults and 2) != 0) {
+                currentEditMode = false
+            }
+            val currentOnItemClick: cp.c_2? = if ((defaults and 4) != 0) null else onItemClick
+            val currentOnSecondaryClick: cp.c_2? = if ((defaults and 8) != 0) null else onSecondaryClick
+            l6.m0_2.k(null, null, null, false, null, null, null, false, HistoryListItems(historyItems, currentEditMode, currentOnItemClick, currentOnSecondaryClick, changed), impl, 0,
+                    255)
+            val scope = impl.s()
+            if (scope != null) {
+                scope.d = d0.x_2(historyItems, currentEditMode, currentOnItemClick, currentOnSecondaryClick, changed, defaults, 12)
+            }
+        }
+
+        @JvmStatic
+        fun collectLatestValues(flow: qp.h_2, action: cp.e_2, continuation: to.e_2): Any? {
+            var result = buffered(collectInScope(action, flow), 0).c(rp.k0_2.v, continuation)
+            val suspended = uo.a_2.COROUTINE_SUSPENDED
+            val unit = po.o_2.a
+            // Only COROUTINE_SUSPENDED is passed through. Any other result from the collection is
+            // replaced by Unit.
+            if (result != suspended) {
+                result = unit
+            }
+            return if (result == suspended) result else unit
+        }
+
+        @Throws(IOException::class)
+        @JvmStatic
+        fun socketSink(socket: Socket): kq.b_2 {
+            val logger: Logger = kq.v_2.a
+            // The same timeout object is given to both the stream-backed sink and the outer
+            // wrapper. getOutputStream throws IOException if the socket is closed, unconnected or
+            // shut down for output.
+            val timeout = kq.f0_2(socket)
+            val outputStream: OutputStream = socket.getOutputStream()
+            val sink = kq.b_2(outputStream, timeout)
+            return kq.b_2(timeout, sink)
+        }
+
+        /**
+         * No dirty mask is built here, so this body never takes a skip path and always runs in
+         * full.
+         */
+        @JvmStatic
+        fun AudioSettings(modifier: j1.r_2?, audioDataState: AudioDataState, onAction: cp.c_2, composer: x0.o_2, changed: Int, defaults: Int) {
+            val impl = composer as x0.s_2
+            impl.V(-1222590261)
+            val emptyModifier = j1.o_2.b
+            // Bit 1 of defaults replaces modifier with j1.o_2.b.
+            val currentModifier: j1.r_2? = if ((defaults and 1) != 0) emptyModifier else modifier
+            val modifierChanged = changed and 0xe
+            val arrangement = d0.m_2.c
+            val alignment = j1.b_2.H
+            val shifted = modifierChanged shr 3
+            val measurePolicy = d0.y_2.a(arrangement, alignment, impl, shifted and 0x70 or (shifted and 0xe))
+            val keyHash = impl.P
+            val localMap = impl.n()
+            val materialized = j1.a_2.d(impl, currentModifier)
+            val constructor = h2.k_2.b
+            // The applier check comes before X() and node creation. A mismatch throws before any
+            // node is inserted.
+            val validApplier = impl.a is x0.f_2
+            if (!validApplier) {
+                dp.i_2.l()
+                throw NullPointerException()
+            }
+            impl.X()
+            if (impl.O) {
+                impl.m(constructor)
+            } else {
+                impl.g0()
+            }
+            val setMeasurePolicy = h2.k_2.g
+            pc.a_2.p0(impl, measurePolicy, setMeasurePolicy)
+            val setLocalMap = h2.k_2.f
+            pc.a_2.p0(impl, localMap, setLocalMap)
+            val setKeyHash = h2.k_2.j
+            // The key hash is written only when O is set or the stored value differs, which avoids
+            // a redundant write on reuse.
+            if (impl.O || impl.I() != keyHash) {
+                h1_2.w(keyHash, impl, keyHash, setKeyHash)
+            }
+            val setModifier = h2.k_2.d
+            pc.a_2.p0(impl, materialized, setModifier)
+            val title = dp.i_2.u(R.string.settings_redesign_audio_title, impl)
+            val titleStyle = getLocalExtras(impl).title.medium
+            val textColor = getLocalDimens(impl).text
+            m6_2.b(title, n2.m_2.b(emptyModifier, true, HeadingSemantics.audioTitle), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
+                    impl, 0, 0, 65528)
+            val spacing = 24f
+            pc.a_2.b(spacing, impl, 6)
+            val qualityTitle = dp.i_2.u(R.string.settings_redesign_live_stream_quality, impl)
+            val labelStyle = getLocalExtras(impl).body.large
+            m6_2.b(qualityTitle, null, getLocalDimens(impl).text, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, impl, 0, 0, 65530)
+            pc.a_2.b(spacing, impl, 6)
+            val fullWidth = androidx.compose.foundation.layout.d_2.d(emptyModifier, 1.0F)
+            val borderColor = getLocalDimens(impl).outline
+            val cornerRadius = 8f
+            val bordered = androidx.compose.ui.draw.a_2.b(androidx.compose.foundation.a_2.g(fullWidth, 1f, borderColor, k0.g_2.a(cornerRadius)),
+                    k0.g_2.a(cornerRadius))
+            val innerPolicy = d0.y_2.a(arrangement, alignment, impl, 0)
+            val innerKeyHash = impl.P
+            val innerLocalMap = impl.n()
+            val innerModifier = j1.a_2.d(impl, bordered)
+            if (!validApplier) {
+                dp.i_2.l()
+                throw NullPointerException()
+            }
+            impl.X()
+            if (impl.O) {
+                impl.m(constructor)
+            } else {
+                impl.g0()
+            }
+            pc.a_2.p0(impl, innerPolicy, setMeasurePolicy)
+            pc.a_2.p0(impl, innerLocalMap, setLocalMap)
+            if (impl.O || impl.I() != innerKeyHash) {
+                h1_2.w(innerKeyHash, impl, innerKeyHash, setKeyHash)
+            }
+            pc.a_2.p0(impl, innerModifier, setModifier)
+            impl.U(1968867451)
+            val qualities: List<Any?> = audioDataState.qualities
+            val iterator: Iterator<Any?> = qualities.iterator()
+            var index = 0
+            var selectedQuality: AvailableQualities
+            while (true) {
+                val hasNext = iterator.hasNext()
+                // selectedQuality is read before the hasNext check. That way it is set even when
+                // qualities is empty, and the description after the loop relies on it.
+                selectedQuality = audioDataState.selectedQuality
+                if (!hasNext) {
+                    break
+                }
+                val item = iterator.next()
+                val nextIndex = index + 1
+                // index turns negative only after Int overflow, which needs more than
+                // Int.MAX_VALUE items.
+                if (index < 0) {
+                    throwIndexOverflow()
+                    throw NullPointerException()
+                }
+                val quality = item as AvailableQualities
+                val optionTitle = quality.getTitle()
+                val accessibilityText = h1_2.m(quality.getTitle(), " ", quality.getDescription())
+                // Selection is matched by getId, not by object identity. A copy of the selected
+                // quality still shows as selected.
+                RadioOptions.RadioOptionItem(null, quality.getId() == selectedQuality.getId(), false, optionTitle, accessibilityText, QualityOptionClick(onAction, quality, 1), impl, 0,
+                        5)
+                // Dividers go between options only. The last option has none, and a single option
+                // draws none.
+                if (index != getLastIndex(qualities)) {
+                    impl.U(869567114)
+                    val colors = impl.l(AppColorLocals.localColors) as AppColors
+                    impl.q(false)
+                    ac.e_2.j(null, 0.0F, colors.outline, impl, 0, 3)
+                }
+                index = nextIndex
+            }
+            impl.q(false)
+            impl.q(true)
+            pc.a_2.b(spacing, impl, 6)
+            val description = selectedQuality.getDescription()
+            val descriptionStyle = getLocalExtras(impl).body.small
+            m6_2.b(description, null, getLocalDimens(impl).text, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, descriptionStyle, impl, 0,
+                    0, 65530)
+            val sectionSpacing = 40f
+            pc.a_2.b(sectionSpacing, impl, 6)
+            val wlanTitle = dp.i_2.u(R.string.settings_wlan_only, impl)
+            val wlanOnly = audioDataState.wlanOnly
+            // The switch callback is rebuilt when onAction changed or nothing is stored yet.
+            // Otherwise the stored callback is reused. The same pattern applies to the other
+            // switches.
+            val wlanChanged = impl.g(onAction)
+            val wlanRemembered = impl.I()
+            val empty = x0.n_2.v
+            SwitchItems.SwitchItem(null, wlanTitle, wlanOnly, false,
+                    (if (wlanChanged || wlanRemembered == empty) h1_2.t(16, onAction, impl) else wlanRemembered) as cp.c_2, impl, 0, 9)
+            pc.a_2.b(sectionSpacing, impl, 6)
+            val autoDeleteTitle = dp.i_2.u(R.string.settings_redesign_item_auto_delete, impl)
+            val autoDelete = audioDataState.autoDelete
+            val autoDeleteChanged = impl.g(onAction)
+            val autoDeleteRemembered = impl.I()
+            SwitchItems.SwitchItem(null, autoDeleteTitle, autoDelete, false,
+                    (if (autoDeleteChanged || autoDeleteRemembered == empty) h1_2.t(17, onAction, impl) else autoDeleteRemembered) as cp.c_2, impl, 0, 9)
+            val footerSpacing = 16f
+            pc.a_2.b(footerSpacing, impl, 6)
+            val autoDeleteFooter = dp.i_2.u(R.string.settings_redesign_footer_auto_delete, impl)
+            val footerStyle = getLocalExtras(impl).body.small
+            m6_2.b(autoDeleteFooter, null, getLocalDimens(impl).text, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, footerStyle, impl, 0, 0, 65530)
+            pc.a_2.b(sectionSpacing, impl, 6)
+            impl.U(-441878119)
+            val storage = audioDataState.externalStorage
+            // The title depends on storage.available, and the same flag is passed to SwitchItem
+            // where the other switches pass false.
+            val saveTitle = if (storage.available) h1_2.p(impl, -1015333956, R.string.settings_save_externally, impl, false)
+            else h1_2.p(impl, -1015333877, R.string.settings_save_externally_not_available, impl, false)
+            val saveExternally = storage.saveExternally
+            val available = storage.available
+            val saveChanged = impl.g(onAction)
+            val saveRemembered = impl.I()
+            SwitchItems.SwitchItem(null, saveTitle, saveExternally, available,
+                    (if (saveChanged || saveRemembered == empty) h1_2.t(18, onAction, impl) else saveRemembered) as cp.c_2, impl, 0, 1)
+            pc.a_2.b(footerSpacing, impl, 6)
+            val locationText = if (storage.storedExternally) h1_2.p(impl, -1015333397, R.string.audios_external, impl, false)
+            else h1_2.p(impl, -1015333327, R.string.audios_internal, impl, false)
+            val locationStyle = getLocalExtras(impl).body.small
+            m6_2.b(locationText, null, getLocalDimens(impl).text, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, locationStyle, impl, 0, 0, 65530)
+            val scope = a2.a_2.o(impl, false, true)
+            if (scope != null) {
+                scope.d = ContextMenuSwitchLambda(currentModifier, audioDataState, onAction, changed, defaults, 18)
+            }
+        }
+
+        @JvmStatic
+        fun combineFlows(first: qp.h_2, second: qp.h_2, third: qp.h_2, transform: cp.g_2): l1_2 {
+            // The array order fixes the order in which the three flows reach l1_2.
+            val flows = arrayOf(first, second, third)
+            return l1_2(flows, transform, 23)
+        }
+
+        @JvmStatic
+        fun inputStreamSource(stream: InputStream): kq.c_2 {
+            val logger: Logger = kq.v_2.a
+            return kq.c_2(stream, kq.i0_2())
+        }
+
+        @JvmStatic
+        fun EndpointSettings(modifier: j1.r_2?, useDevEndpoint: Boolean, onAction: cp.c_2, composer: x0.o_2, changed: Int, defaults: Int) {
+            val impl = composer as x0.s_2
+            impl.V(1182687000)
+            // Field layout: 0xe for modifier, 0x70 for useDevEndpoint, 0x380 for onAction. The
+            // defaults bits are 1, 2 and 4.
+            val modifierDefault = defaults and 1
+            var dirty: Int
+            var currentModifier: j1.r_2?
+            if (modifierDefault != 0) {
+                dirty = changed or 6
+                currentModifier = modifier
+            } else if ((changed and 0xe) == 0) {
+                currentModifier = modifier
+                dirty = (if (impl.g(modifier)) 4 else 2) or changed
+            } else {
+                currentModifier = modifier
+                dirty = changed
+            }
+            if ((defaults and 2) != 0) {
+                dirty = dirty or 0x30
+            } else if ((changed and 0x70) == 0) {
+                dirty = dirty or (if (impl.h(useDevEndpoint)) 32 else 16)
+            }
+            if ((defaults and 4) != 0) {
+                dirty = dirty or 0x180
+            } else if ((changed and 0x380) == 0) {
+                dirty = dirty or (if (impl.i(onAction)) 256 else 128)
+            }
+            // 0x2db and 146 (0x92) apply the same per-field test as ShowSheet to the three fields.
+            // For example, a dirty of 0x92 or 0x96 passes, but 0x94 does not.
+            if ((dirty and 0x2db) == 146 && impl.y()) {
+                impl.N()
+            } else {
+                val emptyModifier = j1.o_2.b
+                // The modifier default is applied only when the body runs. On the skip path
+                // currentModifier stays as passed, and the rerun gets defaults to resolve it
+                // again.
+                if (modifierDefault != 0) {
+                    currentModifier = emptyModifier
+                }
+                val modifierChanged = dirty and 0xe
+                val arrangement = d0.m_2.c
+                val alignment = j1.b_2.H
+                val shifted = modifierChanged shr 3
+                val measurePolicy = d0.y_2.a(arrangement, alignment, impl, shifted and 0x70 or (shifted and 0xe))
+                val keyHash = impl.P
+                val localMap = impl.n()
+                val materialized = j1.a_2.d(impl, currentModifier)
+                val constructor = h2.k_2.b
+                if (impl.a !is x0.f_2) {
+                    dp.i_2.l()
+                    throw NullPointerException()
+                }
+                impl.X()
+                if (impl.O) {
+                    impl.m(constructor)
+                } else {
+                    impl.g0()
+                }
+                pc.a_2.p0(impl, measurePolicy, h2.k_2.g)
+                pc.a_2.p0(impl, localMap, h2.k_2.f)
+                val setKeyHash = h2.k_2.j
+                if (impl.O || impl.I() != keyHash) {
+                    h1_2.w(keyHash, impl, keyHash, setKeyHash)
+                }
+                pc.a_2.p0(impl, materialized, h2.k_2.d)
+                val title = dp.i_2.u(R.string.settings_item_endpoint, impl)
+                impl.U(75242217)
+                val typography = impl.l(AppTypographyLocals.localTypography) as AppTypography
+                impl.q(false)
+                val titleStyle = typography.title.medium
+                impl.U(869567114)
+                val colors = impl.l(AppColorLocals.localColors) as AppColors
+                impl.q(false)
+                val textColor = colors.text
+                m6_2.b(title, n2.m_2.b(emptyModifier, true, HeadingSemantics.endpointTitle), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        titleStyle, impl, 0, 0, 65528)
+                pc.a_2.b(24f, impl, 6)
+                val devTitle = dp.i_2.u(R.string.settings_item_endpoint_dev, impl)
+                val actionChanged = impl.g(onAction)
+                val remembered = impl.I()
+                // dirty shl 3 and 0x380 moves useDevEndpoint's field from 0x70 into 0x380. That is
+                // the third slot of SwitchItem, which receives useDevEndpoint as its third
+                // argument.
+                SwitchItems.SwitchItem(null, devTitle, useDevEndpoint, false,
+                        (if (actionChanged || remembered == x0.n_2.v) h1_2.t(19, onAction, impl) else remembered) as cp.c_2, impl, dirty shl 3 and 0x380, 9)
+                impl.q(true)
+            }
+            val scope = impl.s()
+            if (scope != null) {
+                scope.d = ModifierContentLambda(currentModifier, useDevEndpoint, onAction, changed, defaults, 1)
+            }
+        }
+
+
+    @JvmStatic
+    fun <T1, T2, T3, T4, R> createHandlerGroup(
+      first: Flow<T1>,
+      second: Flow<T2>,
+      third: Flow<T3>,
+      fourth: Flow<T4>,
+      transform: suspend (T1, T2, T3, T4) -> R
+    ): SuspendStep = SuspendStep(arrayOf(first, second, third, fourth), transform, 24)
+
+    @JvmStatic
+    fun createSocketStreams2(socket: Socket): kq.c_2 {
+      val timeout = kq.f0_2(socket)
+      val inputStream: InputStream = socket.getInputStream()
+      return kq.c_2(timeout, kq.c_2(inputStream, timeout))
+    }
+
+    @Composable
+    @JvmStatic
+    fun DeviceConnectionView(
+      deviceName: String? = null,
+      isHighlighted: Boolean = false
+    ) {
+      val context = LocalContext.current
+      val inspectionMode = LocalInspectionMode.current
+      // Remembered per context, so the view embedded by AndroidView is the same instance whose
+      // performClick the row triggers. In inspection mode a plain View is created instead of the
+      // route button.
+      val mediaRouteButton = remember(context) {
+        if (inspectionMode) {
+          View(context)
+        } else {
+          androidx.mediarouter.app.a_2(context)
+            .apply {
+              val tint: ColorStateList = u3.g_2.b(context, R.color.ui_common_grey_full)
+              setTintList(tint)
+              zb.a_2.a(context, this)
+            }
+        }
+      }
+      val title = if (deviceName != null)
+        stringResource(R.string.player_simple_connected_to_device_title, deviceName)
+      else
+        stringResource(R.string.player_connect_to_device_title)
+      val backgroundColor = if (isHighlighted)
+        LocalColors.current.backgroundHighlighted
+      else
+        LocalColors.current.background
+      val rowModifier = androidx.compose.foundation.layout.d_2.p(
+        Modifier
+          .background(backgroundColor, RectangleShape)
+          .fillMaxWidth()
+      )
+        .clickable { mediaRouteButton.performClick() }
+        .clearAndSetSemantics { contentDescription = title }
+        .padding(horizontal = 16.dp, vertical = 20.dp)
+      Row(
+        modifier = rowModifier,
+        horizontalArrangement = Arrangement.Start,
+        verticalAlignment = Alignment.CenterVertically
+      ) {
+        AndroidView(
+          factory = { mediaRouteButton },
+          modifier = androidx.compose.foundation.c_2.c(2, Modifier.size(36.dp))
+        )
+        Row(modifier = Modifier.padding(start = 16.dp, end = 4.dp)) {
+          val textModifier = Modifier
+            .weight(1f)
+            .align(Alignment.CenterVertically)
+          val textStyle = LocalTypography.current.regular.body
+          Text(
+            text = title,
+            modifier = textModifier,
+            color = LocalColors.current.onBackground,
+            style = textStyle
+          )
+        }
+      }
+    }
+
+    @JvmStatic
+    fun <T1, T2, T3, T4, T5, R> createHandlerGroupOfFive(
+      first: Flow<T1>,
+      second: Flow<T2>,
+      third: Flow<T3>,
+      fourth: Flow<T4>,
+      fifth: Flow<T5>,
+      transform: suspend (T1, T2, T3, T4, T5) -> R
+    ): SuspendStep = SuspendStep(arrayOf(first, second, third, fourth, fifth), transform, 25)
+
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun createFlowCollector(
+      source: Flow<Any?>,
+      scope: CoroutineScope,
+      started: SharingStarted,
+      initialValue: Any?
+    ): qp.u1_2 {
+      val config = wl.z_2.s0(source, 1)
+      // The state is seeded with initialValue so that readers get a value before upstream emits
+      // anything.
+      val state = MutableStateFlow(initialValue)
+      val flowContext = config.y as CoroutineContext
+      val upstream = config.w as Flow<Any?>
+      // Only SharingStarted.Eagerly is started dispatched. Every other strategy starts
+      // undispatched and runs in the caller's thread up to its first suspension.
+      val start = if (started == SharingStarted.Eagerly) CoroutineStart.DEFAULT else CoroutineStart.UNDISPATCHED
+      val collector = qp.f1_2(started, upstream, state, initialValue, null)
+      val newContext = scope.newCoroutineContext(flowContext)
+      val coroutine: AbstractCoroutine<Unit> = if (start == CoroutineStart.LAZY) {
+        np.r1_2(newContext, collector)
+      } else {
+        np.y1_2(newContext, true)
+      }
+      coroutine.start(start, coroutine, collector)
+      return qp.u1_2(state)
+    }
+
+    @Composable
+    @JvmStatic
+    fun StationTimeView(
+      modifier: Modifier = Modifier,
+      isHighlighted: Boolean,
+      instant: Instant?,
+      stationId: StationId
+    ) {
+      Box(modifier) {
+        StationTime(
+          true,
+          isHighlighted = isHighlighted,
+          instant = instant,
+          stationId = stationId
+        )
+      }
+    }
+
+    @JvmStatic
+    fun createConflatedFlow(source: pp.k_2) = qp.d_2(source, true)
+
+    /**
+     * An absent property, or one the security manager refuses to read, yields defaultValue. A
+     * value that is not a whole number throws IllegalStateException, as does a number outside
+     * min..max; with min 1 and max 10, "0" or "11" throws. The default itself is never
+     * range-checked.
+     */
+    @JvmStatic
+    fun getSystemPropertyLong(name: String, defaultValue: Long, min: Long, max: Long): Long {
+      val value = try {
+        System.getProperty(name)
+      } catch (e: SecurityException) {
+        null
+      } ?: return defaultValue
+
+      return value.toLongOrNull()?.also {
+        check(min <= it && it <= max) { "System property '$name' should be in range $min..$max, but is '$it'" }
+      } ?: error("System property '$name' has unrecognized value '$value'")
+    }
+
+    @Composable
+    @JvmStatic
+    fun NavigationScaffold(
+      state: ScreenUiState,
+      onItemClick: (Any?) -> Unit,
+      onBack: () -> Unit,
+      onNavigate: (Any?) -> Unit,
+      isLoading: Boolean
+    ) {
+      AppScaffold(
+        showTopBar = true,
+        isLoading = isLoading,
+        topBar = { NavigationTopBar(state, onBack) },
+        content = { NavigationContent(state, onItemClick, onNavigate) }
+      )
+    }
+
+    @JvmStatic
+    fun <T> debounce(source: Flow<T>, periodMillis: Long): Flow<T> {
+      // A negative period throws IllegalArgumentException.
+      require(periodMillis >= 0) { "Debounce timeout should not be negative" }
+      return when {
+        // A zero period returns the same flow unchanged, without wrapping it.
+        periodMillis == 0L -> source
+        else -> qp.l_2(2, qp.t_2({ _: T -> periodMillis }, source, null))
+      }
+    }
+
+    /**
+     * Since min and max are Ints, any value that passes the range check fits in an Int, so toInt()
+     * cannot truncate.
+     */
+    @JvmStatic
+    fun getSystemPropertyInt(name: String, default: Int, min: Int = 1, max: Int = Int.MAX_VALUE): Int {
+      return getSystemPropertyLong(
+        name,
+        default.toLong(),
+        min.toLong(),
+        max.toLong()
+      ).toInt()
+    }
+
+    @Composable
+    @JvmStatic
+    fun TransactionScreen(
+      viewModel: ScreenViewModel,
+      arguments: ScreenArguments?,
+      navigator: Navigator,
+      isLoading: Boolean
+    ) {
+      // ScreenUiState(null, true, null) is shown until the combined flow first emits.
+      val scaffoldData = SuspendStep(viewModel.uiState, arguments, 18)
+        .collectAsState(ScreenUiState(null, true, null))
+        .value
+      NavigationScaffold(
+        scaffoldData,
+        { viewModel.onItemClick(it) },
+        { navigator.navigateBack() },
+        { navigator.navigate(it) },
+        isLoading
+      )
+    }
+
+    // Deletes all children of the directory; the first failure is rethrown after all children were tried.
+    @JvmStatic
+    fun deleteRecursively(nextSegment: d7.g_2, file1: kq.x_2) {
+      val children = try {
+        nextSegment.g(file1)
+      } catch (e: FileNotFoundException) {
+        return
+      }
+      var exception: IOException? = null
+      for (child in children) {
+        try {
+          // The recursion runs before d(child), so a child directory is emptied before it is
+          // removed itself.
+          if (nextSegment.h(child).b) {
+            deleteRecursively(nextSegment, child)
+          }
+          nextSegment.d(child)
+        } catch (e: IOException) {
+          if (exception == null) exception = e
+        }
+      }
+      if (exception != null) throw exception
+    }
+
+    @JvmStatic
+    fun wrapWithDefaults(wrapper: qp.t1_2): j5.v1_2 {
+      return j5.v1_2(wrapper, 1, 2)
+    }
+
+    @Composable
+    @JvmStatic
+    fun TransactionTextView(transactionText: List<String>) {
+      val gradient = Brush.verticalGradient(
+        0.0F to Color.Transparent,
+        0.25F to currentColors().background
+      )
+      val columnModifier = Modifier
+        .fillMaxWidth()
+        .padding(start = 16.dp, top = 40.dp, end = 16.dp)
+        // Fades out the top of the content
+        .graphicsLayer { compositingStrategy = CompositingStrategy.Offscreen }
+        .drawWithContent {
+          drawContent()
+          // With DstIn, content stays where the gradient is opaque. Here that is fully transparent
+          // at the top edge, full strength from 25% of the height down.
+          drawRect(brush = gradient, blendMode = BlendMode.DstIn)
+        }
+      Column(modifier = columnModifier) {
+        val scrollModifier = Modifier
+          .fillMaxWidth()
+          .height(375.dp)
+          .verticalScroll(rememberScrollState(), reverseScrolling = true)
+        Column(
+          modifier = androidx.compose.foundation.c_2.c(2, scrollModifier).clearAndSetSemantics { },
+          verticalArrangement = Arrangement.Bottom
+        ) {
+          VerticalSpacer(40.dp)
+          TransactionHeader()
+          // Only the last entry is in the accent colour. ["a", "b", "c"] gives "a b " in
+          // onBackground plus "c" in accent, ["c"] gives only the accent "c", and an empty list
+          // gives empty text.
+          val text = buildAnnotatedString {
+            if (transactionText.isNotEmpty()) {
+              val lastWord = transactionText.last()
+              val leadingWords = transactionText.toMutableList()
+              leadingWords.removeAt(transactionText.lastIndex)
+              val leadingText = leadingWords.joinToString(" ")
+              if (leadingText.isNotEmpty()) {
+                withStyle(SpanStyle(color = currentColors().onBackground)) {
+                  append("$leadingText ")
+                }
+              }
+              withStyle(SpanStyle(color = currentColors().accent)) {
+                append(lastWord)
+              }
+            }
+          }
+          Text(
+            text = text,
+            textAlign = TextAlign.Start,
+            style = currentTypography().regular.title
+          )
+        }
+        VerticalSpacer(8.dp)
+      }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun <T> withDispatcher(
+      areEquivalent: (T, T) -> Boolean,
+      source: Flow<T>
+    ): Flow<T> {
+      val keySelector = qp.v_2.w
+      return qp.z1_2.e(source, keySelector, areEquivalent as (Any?, Any?) -> Boolean)
+    }
+
+
+    /**
+     * A null obj is reported as "null", since it has no class.
+     */
+    @JvmStatic
+    fun throwClassCast(obj: Any?, castTo: String): Nothing {
+        val e = ClassCastException(
+            "${obj?.javaClass?.name ?: "null"} cannot be cast to $castTo",
+        )
+        UiHelpers.trimStackTrace(AppUtils::class.java.name, e)
+        throw e
+    }
+
+    @Composable
+    @JvmStatic
+    fun PlaybackBrivoLio(
+        sheetState: SuspendTask,
+        defaultSelected: PlaybackSpeed = PlaybackSpeed.Speed100,
+        onDismiss: () -> Unit,
+        onConfirm: (PlaybackSpeed) -> Unit
+    ) {
+        ZalrofenUtils.ModalSheet(
+            sheetState = sheetState,
+            title = stringResource(R.string.playback_speed_title),
+            hideSheet = onDismiss,
+            portraitSheet = SleepTimerDialogLambda.LANDSCAPE_INSTANCE,
+            extra = {
+                SpeedPicker(
+                    defaultSelected = defaultSelected,
+                    onConfirm = onConfirm
+                )
+            }
+        )
+    }
+
+    // State flows are already distinct; any other flow only passes on changed values.
+    @JvmStatic
+    fun <T> Flow<T>.wrapIfNeeded(): Flow<T> =
+        if (this !is StateFlow<*>) distinctUntilChanged() else this
+
+    @JvmStatic
+    fun throwIndexOverflow(): Nothing {
+        throw ArithmeticException("Index overflow has happened.")
+    }
+
+    @Composable
+    @JvmStatic
+    fun SpeedPicker(
+        modifier: Modifier = Modifier,
+        defaultSelected: PlaybackSpeed,
+        speeds: List<PlaybackSpeed> = PlaybackSpeed.entries,
+        onConfirm: (PlaybackSpeed) -> Unit
+    ) {
+        // The normal speed gets a mark on the slider.
+        val markedSpeeds = listOf(PlaybackSpeed.Speed100)
+        // These are indices into speeds. A marked speed that is not in the list maps to -1.
+        val markedSteps = remember(speeds) { markedSpeeds.map { speeds.indexOf(it) } }
+        // Each whole position from 0 to lastIndex stands for one entry of speeds. With 6 speeds,
+        // positions run from 0 to 5.
+        val valueRange = 0f..speeds.lastIndex.toFloat()
+        // defaultSelected must be one of speeds. Otherwise indexOf gives -1 and the lookup below
+        // throws.
+        var sliderPosition by remember { mutableFloatStateOf(speeds.indexOf(defaultSelected).toFloat()) }
+        // Keyed on sliderPosition, so the speed is looked up again on every move. toInt()
+        // truncates, so 2.9 selects index 2.
+        val selectedSpeed by remember(sliderPosition) { mutableStateOf(speeds[sliderPosition.toInt()]) }
+
+        Column(
+            modifier = Modifier
+                .fillMaxWidth()
+                .navigationBarsPadding()
+                .padding(top = 24.dp, bottom = 16.dp)
+                .then(modifier),
+            horizontalAlignment = Alignment.CenterHorizontally
+        ) {
+            MaterialText(
+                stringResource(R.string.player_speed_sheet_prompt),
+                modifier = Modifier
+                    .padding(horizontal = 24.dp)
+                    .fillMaxWidth(),
+                color = getLocalDimens().foreground,
+                style = getLocalExtras().typography.body
+            )
+            VerticalSpacer(28.dp)
+            Row(
+                modifier = Modifier.fillMaxWidth(),
+                verticalAlignment = Alignment.CenterVertically
+            ) {
+                c_2.r(
+                    Modifier
+                        .weight(1f)
+                        .padding(start = 18.dp),
+                    sliderPosition,
+                    { sliderPosition = it },
+                    valueRange = valueRange,
+                    steps = speeds.lastIndex - 1,
+                    markedSteps = markedSteps
+                )
+                HorizontalSpacer(16.dp)
+                // The format uses the default locale, so the decimal separator can be a comma. A
+                // value of 1.5 shows as "1.50x".
+                MaterialText(
+                    String.format("%.2fx", selectedSpeed.value),
+                    modifier = Modifier.padding(end = 24.dp),
+                    color = getLocalDimens().foreground,
+                    overflow = TextOverflow.Ellipsis,
+                    maxLines = 1,
+                    style = getLocalExtras().typography.label
+                )
+            }
+            VerticalSpacer(44.dp)
+            ActionButton(
+                Modifier.widthIn(min = 125.dp),
+                { onConfirm(selectedSpeed) },
+                getLocalDimens().foreground,
+                getLocalDimens().background
+            ) {
+                MaterialText(stringResource(R.string.player_speed_sheet_confirm))
+            }
+        }
+    }
+
+    @JvmStatic
+    fun <T> Flow<T>.dropFirst(count: Int): Flow<T> {
+        // A negative count throws IllegalArgumentException. A count of 0 passes every value
+        // through.
+        require(count >= 0) {
+            "Drop count should be non-negative, but had $count"
+        }
+        return this.drop(count)
+    }
+
+    // Adds the difference of end and start, scaled by one million over rate, to this value.
+    @JvmStatic
+    fun Long.plus(end: Long, start: Long, rate: Int): Long =
+        this + MathUtils.scale(end - start, 1000000L, rate)
+
+    @JvmStatic
+    fun createEmpty(): ElementHolder = ElementHolder(null)
+
+    @JvmStatic
+    fun dropFtsSyncTriggers(db: SupportSQLiteDatabase) {
+        val triggers = mutableListOf<String>()
+        // Trigger names are collected and the cursor is closed before any DROP runs, so
+        // sqlite_master is not changed while it is still being read.
+        db.query("SELECT name FROM sqlite_master WHERE type = 'trigger'").use { cursor ->
+            while (cursor.moveToNext()) {
+                triggers.add(cursor.getString(0))
+            }
+        }
+
+        // Drop all the triggers whose name starts with "room_fts_content_sync_".
+        triggers.forEach { triggerName ->
+            if (triggerName.startsWith("room_fts_content_sync_")) {
+                // IF EXISTS makes this a no-op when the trigger is already gone. The name goes
+                // into the SQL unquoted, exactly as sqlite_master returned it.
+                db.execSQL("DROP TRIGGER IF EXISTS $triggerName")
+            }
+        }
+    }
+
+    /**
+     * Only 0, 1 and 2 have names. Any other value is echoed back inside Invalid(...).
+     */
+    @JvmStatic
+    fun modeName(mode: Int): String =
+        when {
+            intsEqual(mode, 0) -> "Blocking"
+            intsEqual(mode, 1) -> "Optional"
+            intsEqual(mode, 2) -> "Async"
+            else -> "Invalid(value=$mode)"
         }
     }
 }

@@ -2,6 +2,7 @@ package app.player2
 
 import app.favorites.MediaItem
 import app.cachefetch.PlaylistRepository
+import app.player2.AppUtils.Companion.firstElement
 
 /**
  * Throws ClassCastException if the current repository isn't a PlaylistRepository.

@@ -71,6 +71,7 @@ import de.deutschlandfunk.dlfaudiothek.R
 import java.io.Serializable
 import java.time.Instant
 import java.util.concurrent.CancellationException
+import app.player2.AppUtils.Companion.liveProgressBar
 
 fun wrapSuspendFunction(function: Function2<*, *, *>, flow: Flow<*>): SuspendLambda {
     return SuspendLambda(5, function, flow)

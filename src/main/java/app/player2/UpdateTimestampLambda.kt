@@ -1,6 +1,7 @@
 package app.player2
 
 import app.cachefetch.PlaylistRepository
+import app.player2.AppUtils.Companion.firstElement
 
 /**
  * Positions are written against the item id from history's first emission.

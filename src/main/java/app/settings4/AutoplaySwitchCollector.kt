@@ -1,6 +1,6 @@
 package app.settings4
 
-import app.player2.dropFirst
+import app.player2.AppUtils.Companion.dropFirst
 import app.view.SettingsStateHolder
 import de.quatetor.ui.settings.SettingsAutomaticPlayView
 

@@ -16,7 +16,7 @@ import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material.Text
+import androidx.compose.material.Text as MaterialText
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
@@ -52,6 +52,272 @@ import app.search3.SearchUiState
 import app.media4.StationId
 import theme.LocalAppColors
 import theme.LocalAppTypography
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.Text
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.semantics.heading
+import androidx.compose.ui.semantics.isTraversalGroup
+import androidx.compose.ui.semantics.semantics
+import app.playback2.SleepTimerMode
+import app.player.LivePlayerAction
+import app.player.LivePlayerContent
+import app.player.LivePlayerTopBar
+import app.player.LivePlayerViewData
+import app.player.PlayerControlRows
+import app.player.ProgramEntry
+import app.settings.SettingAction
+import app.settings.components.SettingsItem
+import app.theme.LocalAppColors
+import app.theme.LocalAppTypography
+import app.theme.appColors
+import app.theme.appTypography
+import app.ui.components.VerticalSpacer
+import app.ui2.NavigationScaffold
+import app.ui2.ProgramItem
+import de.quatetor.ui.settings.simple.components.SettingsRow
+import java.io.IOException
+import java.net.UnknownHostException
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.ContinuationInterceptor
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+import kotlin.time.Duration
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.internal.DispatchedContinuation
+import android.animation.TimeInterpolator
+import android.content.Context
+import android.util.TypedValue
+import android.view.animation.AnimationUtils
+import android.view.animation.Interpolator
+import android.widget.ImageView
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.widthIn
+import androidx.compose.material3.Switch
+import androidx.compose.material3.SwitchDefaults
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.mutableFloatStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.sp
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.model.stream.HttpGlideUrlLoader
+import com.bumptech.glide.request.RequestOptions
+import com.lansano.otpublishers.headless.Internal.Log.OTLogger
+import java.util.Arrays
+import org.json.JSONException
+import org.json.JSONObject
+import app.components.PrimaryButton
+import app.components.VerticalSpacer
+import app.core.ViewModelContent
+import app.core.appColors
+import app.core.appTypography
+import app.core.awaitFirst
+import app.data.Repository
+import app.data.impl.RepositoryImpl
+import app.interpolation.PathInterpolators
+import app.label.CustomLabel
+import app.player.MiniPlayerOverlay
+import app.program.ProgramListData
+import app.res.ResourceUtils
+import app.state.BottomInsetState
+import app.session4.ThemeOverviewViewModel
+import android.os.Bundle
+import android.text.SpannableStringBuilder
+import android.widget.TextView
+import androidx.compose.foundation.layout.LayoutWeightElement
+import androidx.constraintlayout.widget.ConstraintLayout
+import app.ui.compose2.ActionBarSlotLambda
+import app.content.UiContentFunction
+import app.flow2.CoroutineScope
+import app.flow2.EventLoops
+import app.flow2.JobKeys
+import app.flow2.ScopeJob
+import app.flow2.YieldMarker
+import app.key.CommonUtils
+import app.layout.Arrangement
+import app.layout.ColumnPolicies
+import app.layout.RowPolicies
+import app.onboarding.ComposableLambdaFactory
+import app.player3.EpisodeActionButtonsViewData
+import app.playlist.ui.RenderBlock
+import app.playlist.ui.RunActionLambda
+import app.playlist3.CollectEventsLambda
+import app.playlist3.DialogDismissAction
+import app.playlist3.PlaybackStore
+import app.playlist3.StateBinding
+import app.playlist3.UiEventCollector
+import app.property.SharedUiKt
+import app.settings3.AlarmTimePickerFactory
+import app.tabs.ResultDispatcher
+import app.task.Defaults
+import app.theme.AppColorLocals
+import app.theme.AppColors
+import app.tracking.ComposableDispatcher
+import app.tracking.NavigationComposable
+import app.ui.common.ComposeHelpers
+import app.ui.components.AppUtils
+import app.ui.components.BookmarkListComposables
+import app.ui2.Text
+import app.ui2.TopBarDefaults
+import app.ui2.TopBars
+import app.ui4.ContextMenuSwitchLambda
+import callbacks.ActionCallback
+import callbacks.Function2
+import com.google.android.gms.internal.cast.q0_2
+import common.StringResources
+import common.ValueRef
+import composeutil.ComposeLayoutUtils
+import composition.Composer
+import composition.ComposerDefaults
+import composition.ComposerImpl
+import composition.NodeApplier
+import constraints.ConstraintSetBuilder
+import continuations.ContinuationImpl
+import cursor.CursorUtil
+import errors.UnknownTypeException
+import extras.EmptyExtras
+import flows.CustomLabel2
+import labels.CustomLabel
+import media.ContentLambda2
+import app.playlist5.MediaViewModel
+import platform.PlatformVersion
+import player.CoroutineLauncher
+import playback.PlaybackController
+import restart.ContentLambda
+import scopes.PendingDispatch
+import scopes.ScopeWithContext
+import suppression.SuppressionReflection
+import tasks.ScheduledTask
+import tasks.TaskGroup
+import tasks.TaskScheduler
+import theming.ThemeValues
+import singleflight.Alignment
+import uicore.ComposedModifiers
+import singleflight.Modifier2
+import singleflight.ModifierCompanion
+import viewmodel.ViewModelOwnerLocals
+import java.io.PrintWriter
+import java.io.StringWriter
+import java.util.Collections
+import java.util.HashMap
+import java.util.concurrent.CancellationException
+import java.util.logging.Logger
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import android.os.Looper
+import androidx.compose.ui.platform.LocalContext
+import bookmarks.CallbackComposableRestart
+import components.CommonUi
+import components.IndicatorDotRestart
+import components.PlaylistContentRestart
+import app.layout.n1_2
+import app.layout.s1_2
+import app.layout.u1_2
+import app.layout.w1_2
+import dates.DateFormatting
+import dialogs.Dialogs
+import durations.DurationFormatting
+import episodes.EpisodeActionIcon
+import episodes.EpisodeClickHandler
+import episodes.EpisodeItemRestart
+import f4.k1_2
+import java.time.Instant
+import n.h1_2
+import p2.m0_2
+import playlist.DeletePlaylistDialogText
+import playlist.PlaylistDialogAction
+import playlistdetail.PlaylistContentState
+import stations.Station
+import theme.AppColors
+import theme.AppTypography
+import app.ui2.m6_2
+import uistate.ProgramViewState
+import x0.c2_2
+import x0.x1_2
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.annotation.DrawableRes
+import androidx.annotation.StringRes
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.material3.Icon
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.ui.graphics.toArgb
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.ui.binding2.MagazineListBinding
+import app.common.ModalSheet
+import app.common.PlaceholderBox
+import app.content.ForwardingLambda
+import app.divider.HorizontalSeparator
+import app.emptystate.showEmptyHistory
+import app.events.ApplicationEventsDistributor
+import app.flow.FlowAdapter
+import app.history.DeleteAllSection
+import app.history.HistoryViewData
+import app.image.ScaleMode
+import app.liveevent2.LiveEventDiscussButtonsViewData
+import app.magazine.ui2.MagazineItemDiffCallback
+import app.magazine.ui2.MagazineTopicSliderItemFactory
+import app.recycler.DefaultCoroutineListAdapter
+import app.recycler.SpacingDecoration
+import app.snackbar.SnackBarViewData
+import app.state.ProgramViewState
+import app.theme.getLocalDimens
+import app.theme.getLocalTypography
+import app.ui.compose.ShowSnackbarJob
+import com.airbnb.lottie.LottieProperty
+import com.airbnb.lottie.compose.LottieAnimation
+import com.airbnb.lottie.compose.rememberLottieComposition
+import com.airbnb.lottie.compose.rememberLottieDynamicProperties
+import com.airbnb.lottie.compose.rememberLottieDynamicProperty
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.InternalCoroutinesApi
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.internal.ChannelFlow
+import kotlinx.coroutines.internal.ScopeCoroutine
+import kotlinx.coroutines.intrinsics.startUndispatchedOrReturn
+import audios.NewAudiosViewModel
+import controls.ControlIcons
+import controls.ControlsViewData
+import app.navigation.b1_2
+import java.io.File
+import themes.MyThemesViewModel
+import app.ui2.a1_2
+
+abstract class UiHelpers : k1_2 {
+
+    override fun b() {}
+
+    override fun c() {}
+
+    abstract fun putNext(waiter: i3.g_2?, newValue: i3.g_2?)
+
+    abstract fun putThread(waiter: i3.g_2?, newValue: Thread?)
+
+    abstract fun casListeners(future: i3.h_2?, expect: i3.d_2?, update: i3.d_2?): Boolean
+
+    abstract fun casValue(future: i3.h_2?, expect: Any?, update: Any?): Boolean
+
+    abstract fun casWaiters(future: i3.h_2?, expect: i3.g_2?, update: i3.g_2?): Boolean
+
+    companion object {
 
 // Cached reflection handles.
 @JvmField
@@ -70,6 +336,7 @@ var cachedAltConstructor: Constructor<*>? = null
 var cachedExtraMethod: Method? = null
 
 @Composable
+@JvmStatic
 fun PodcastFilterChip(
     podcastFilter: PodcastFilter,
     onFilterClicked: () -> Unit,
@@ -100,7 +367,7 @@ fun PodcastFilterChip(
 
             is CategoryFilter -> podcastFilter.categoryName
         }
-        Text(
+        MaterialText(
             text = textValue,
             modifier = Modifier.padding(horizontal = 12.dp, vertical = 8.dp),
             color = if (selected) LocalAppColors.current.background else LocalAppColors.current.greyFull,
@@ -109,6 +376,7 @@ fun PodcastFilterChip(
     }
 }
 
+@JvmStatic
 fun Drawable?.toColorStateList(): ColorStateList? =
     when {
         // A plain ColorDrawable becomes a single-colour list, the same for every state.
@@ -127,6 +395,7 @@ fun Drawable?.toColorStateList(): ColorStateList? =
  * Reorderable list item that animates its placement changes.
  */
 @Composable
+@JvmStatic
 fun LazyItemScope.ReorderableItem(
     reorderableState: ReorderableState,
     key: Any?,
@@ -154,6 +423,7 @@ fun LazyItemScope.ReorderableItem(
  * A missing index throws ArrayIndexOutOfBoundsException, and a non-numeric entry throws
  * NumberFormatException. Only values inside 0..1 inclusive are returned.
  */
+@JvmStatic
 fun parseEasingPoint(index: Int, points: Array<String>): Float =
     points[index].toFloat().also { value ->
         if (value < 0f || value > 1f) {
@@ -170,6 +440,7 @@ fun parseEasingPoint(index: Int, points: Array<String>): Float =
  * @param content the composable content, told whether the item is being dragged
  */
 @Composable
+@JvmStatic
 fun ReorderableItem(
     state: ReorderableState,
     key: Any?,
@@ -226,6 +497,7 @@ fun ReorderableItem(
 /**
  * Coroutine scope bound to the owner's lifecycle; created once and cached in the lifecycle.
  */
+@JvmStatic
 val LifecycleOwner.lifecycleCoroutineScope: LifecycleCoroutineScope
     get() {
         val ownerLifecycle = lifecycle
@@ -262,6 +534,7 @@ val LifecycleOwner.lifecycleCoroutineScope: LifecycleCoroutineScope
     }
 
 @Composable
+@JvmStatic
 fun SearchScreen(
     state: SearchUiState,
     enabled: Boolean,
@@ -290,6 +563,7 @@ fun SearchScreen(
 /**
  * Maps a common or Cast status code to a readable message.
  */
+@JvmStatic
 fun toStatusMessage(statusCode: Int): String {
     // Codes with a fixed sentence are answered first. Every other code falls through to a name
     // built from its numeric range.
@@ -438,6 +712,3077 @@ fun toStatusMessage(statusCode: Int): String {
                 String.format(Locale.ROOT, "Unknown cast status code %d", statusCode)
             }
             return statusCodeString
+        }
+    }
+}
+
+/**
+ * Composables for the accessibility, help, live player and program list screens,
+ * plus several small utility functions.
+ */
+
+    // ========================================================== SETTINGS ====
+
+    /**
+     * Accessibility settings content.
+     * Contains the mode selection, the high-contrast theme switch and the feedback entry.
+     *
+     * @param isSimpleMode Current state of the mode selection.
+     * @param isHighContrast Current high-contrast state.
+     * @param onAction Callback for settings actions.
+     */
+    @Composable
+    @JvmStatic
+    fun AccessibilitySettings(
+        modifier: Modifier = Modifier,
+        isSimpleMode: Boolean,
+        isHighContrast: Boolean,
+        onAction: (SettingAction) -> Unit,
+    ) {
+        Column(
+            modifier = modifier,
+        ) {
+
+            // Merged semantics with heading() let screen readers announce the title as one heading
+            // and jump to it.
+            Text(
+                text = stringResource(R.string.settings_redesign_accessibility_title),
+                modifier = Modifier.semantics(mergeDescendants = true) { heading() },
+                color = appColors().textPrimary,
+                style = appTypography().heading.medium,
+            )
+            VerticalSpacer(24.dp)
+            com.bumptech.glide.d_2.x(
+                selected = isSimpleMode,
+                onSelect = { selected ->
+                    onAction(SettingAction.SetSimpleMode(enabled = selected))
+                },
+            )
+            VerticalSpacer(24.dp)
+
+            Text(
+                text = stringResource(R.string.settings_redesign_accessibility_description),
+                color = appColors().textPrimary,
+                style = appTypography().body.regular,
+                )
+            VerticalSpacer(40.dp)
+
+            SettingsRow(
+                title = stringResource(R.string.settings_high_contrast_switch_title),
+                checked = isHighContrast,
+                onCheckedChange = { checked ->
+                    onAction(SettingAction.SetHighContrastTheme(enabled = checked))
+                },
+            )
+            VerticalSpacer(16.dp)
+            Text(
+                text = stringResource(R.string.settings_high_contrast_switch_description),
+                color = appColors().textPrimary,
+                style = appTypography().body.regular,
+            )
+            VerticalSpacer(40.dp)
+            // Border is applied before clip, so the outline is drawn around the rounded shape
+            // while the item's content and press feedback are clipped to the corners.
+            Column(
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .border(1.dp, appColors().border, RoundedCornerShape(8.dp))
+                    .clip(RoundedCornerShape(8.dp)),
+            ) {
+                SettingsItem(
+                    text = stringResource(R.string.settings_redesign_feedback_title),
+                    onClick = { onAction(SettingAction.OpenFeedback) },
+                )
+            }
+        }
+    }
+
+    /**
+     * Builds a path such as `$.name[0]` from the given scope stack.
+     */
+    @JvmStatic
+    fun relativePath(
+        index: Int,
+        stack: IntArray,
+        nameStack: Array<String?>,
+        indexStack: IntArray,
+    ): String {
+        // Only the first index scope entries are rendered, and index 0 yields just "$". For
+        // example, stack [3, 1], nameStack ["name", null] and indexStack [_, 0] give "$.name[0]".
+        val result = buildString {
+            append("$")
+            for (i in 0 until index) {
+                when (stack[i]) {
+                    // Codes 1 and 2 append the element index. Codes 3 to 5 append a name. Any
+                    // other code adds nothing.
+                    1, 2 -> {
+                        append('[').append(indexStack[i]).append(']')
+                    }
+                    3, 4, 5 -> {
+                        append('.')
+                        // A null name still appends the dot, giving a trailing "$.".
+                        if (nameStack[i] != null) append(nameStack[i])
+                    }
+                }
+            }
+        }
+        return result
+    }
+    // ========================================================== HELP ====
+
+    /**
+     * Help and FAQ section.
+    */
+    @Composable
+    @JvmStatic
+    fun HelpSettings(
+        modifier: Modifier = Modifier,
+        onAction: (SettingAction) -> Unit,
+    ) {
+        Column(
+            modifier = modifier,
+        ) {
+            Text(
+                text = stringResource(R.string.settings_redesign_help_title),
+                modifier = Modifier.semantics(mergeDescendants = true) { heading() },
+                color = LocalAppColors.current.textPrimary,
+                style = LocalAppTypography.current.heading.medium,
+            )
+            VerticalSpacer(24.dp)
+
+            // stringResource is composable and cannot be called inside onClick, so the title is
+            // resolved during composition and captured.
+            val faqTitle = stringResource(R.string.title_faq)
+            SettingsItem(
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .border(1.dp, LocalAppColors.current.border, RoundedCornerShape(8.dp))
+                    .clip(RoundedCornerShape(8.dp)),
+                text = stringResource(R.string.settings_redesign_item_faq),
+                onClick = { onAction(SettingAction.OpenFaq(faqTitle)) },
+            )
+
+        }
+    }
+
+    /**
+     * Calculates the last element of the progression.
+     */
+    @JvmStatic
+    fun getProgressionLastElement(start: Int, end: Int, step: Int): Int {
+        if (step > 0) {
+            // For a positive step, subtracts the offset between end and start modulo step. For
+            // example, start 0, end 10, step 3 gives 10 - (1 - 0).mod(3) = 9, the last of 0, 3, 6,
+            // 9. An empty range (start >= end) returns end unchanged.
+            return if (start >= end) end else end - (end.mod(step) - start.mod(step)).mod(step)
+        } else if (step < 0) {
+            val modulus = -step
+            // Mirror case for a negative step, using the absolute step as modulus. For example,
+            // start 10, end 0, step -3 gives 0 + (1 - 0).mod(3) = 1, the last of 10, 7, 4, 1. mod
+            // keeps the result non-negative even for negative operands.
+            return if (start <= end) end else end + (start.mod(modulus) - end.mod(modulus)).mod(modulus)
+        } else {
+            // A zero step has no last element, so it is rejected instead of looping.
+            throw IllegalArgumentException("Step is zero.")
+        }
+    }
+
+    //
+    // ========================================================== PLAYER ====
+
+    /**
+     * Player control buttons.
+     *
+     * @param programClickAction Action for the program button.
+     * @param transcriptionClickAction Action opening the transcription.
+     * @param sleepTimerClickAction Action opening the sleep timer sheet.
+     * @param modifier Modifier for the player controls container.
+     */
+    @Composable
+    @JvmStatic
+    fun PlayerControls(
+        modifier: Modifier = Modifier,
+        programTitle: String? = null,
+        programClickAction: () -> Unit,
+        transcriptionClickAction: () -> Unit,
+        isTranscriptionVisible: Boolean,
+        isTranscriptionActive: Boolean,
+        sleepTimerMode: SleepTimerMode,
+        sleepTimerRemaining: Duration,
+        sleepTimerClickAction: () -> Unit,
+        stationName: String,
+        stationClickAction: () -> Unit,
+    ) {
+        val shape = RoundedCornerShape(8.dp)
+        Column(
+            modifier = modifier
+                .wrapContentHeight()
+                .border(1.dp, LocalAppColors.current.border, shape)
+                .clip(shape),
+        ) {
+
+            if (isTranscriptionVisible) {
+                com.bumptech.glide.c_2.H(
+                    painterResource(
+                        if (isTranscriptionActive) R.drawable.simple_mode_ui_icon_subtitles_filled_32
+                        else R.drawable.simple_mode_ui_icon_subtitles_32
+                    ),
+                    stringResource(R.string.player_simple_automatic_transcription),
+                    stringResource(R.string.player_simple_automatic_transcription),
+                    transcriptionClickAction,
+                    isTranscriptionActive,
+                    false,
+                )
+                HorizontalDivider(thickness = 1.dp, color = LocalAppColors.current.border)
+            }
+            // The remaining controls are hidden while the transcription is shown.
+            com.bumptech.glide.c_2.b(this, !isTranscriptionActive) {
+                PlayerControlRows(
+                    programTitle = programTitle,
+                    programClickAction = programClickAction,
+                    sleepTimerMode = sleepTimerMode,
+                    sleepTimerRemaining = sleepTimerRemaining,
+                    sleepTimerClickAction = sleepTimerClickAction,
+                    stationName = stationName,
+                    stationClickAction = stationClickAction,
+                )
+            }
+        }
+    }
+
+    /**
+     * Source exception of a source playback error, or null when the error was caused by
+     * a failed network connection.
+     */
+    @JvmStatic
+    fun Throwable.toIOException(): IOException? {
+        // Only r9.p_2 with x equal to 0 is inspected. Every other throwable yields null.
+        if (this is r9.p_2) {
+            if (x == 0) {
+                var e: Throwable? = b()
+                // Walks the whole cause chain starting at b(), so a wrapped host lookup failure is
+                // still recognised at any depth.
+                while (e != null) {
+                    if (e is UnknownHostException || e is cb.r_2) {
+                        return null
+                    }
+                    // Only codes 2001 and 2002 of tb.f0_2 count as connection failures. Other
+                    // codes fall through to the next cause.
+                    if (e is tb.f0_2 && (e.v == 2002 || e.v == 2001)) {
+                        return null
+                    }
+                    e = e.cause
+                }
+
+                // Returns b() itself, not the cause where the walk stopped.
+                return b()
+            }
+        }
+        return null
+    }
+
+    // ========================================================== LIVE PLAYER ====
+
+    /**
+     * Entry point for the live radio player.
+     */
+    @Composable
+    @JvmStatic
+    fun LivePlayerScreen(
+        isVisible: Boolean,
+        livePlayerViewData: LivePlayerViewData,
+        onUserAction: (LivePlayerAction) -> Unit,
+        onNavigateBackAction: () -> Unit,
+        onEntryClick: (ProgramEntry) -> Unit,
+    ) {
+        // The content lambda reads this state, so it always renders the newest livePlayerViewData
+        // even if NavigationScaffold keeps an older lambda instance.
+        val viewData by rememberUpdatedState(livePlayerViewData)
+
+        NavigationScaffold(
+            showTopBar = true,
+            isVisible = isVisible,
+            topBar = { LivePlayerTopBar(onNavigateBack = onNavigateBackAction) },
+            content = {
+                LivePlayerContent(
+                    viewData = viewData,
+                    onUserAction = onUserAction,
+                    onEntryClick = onEntryClick,
+                )
+            },
+        )
+    }
+
+    /**
+     * Returns the continuation wrapped by the context's interceptor, caching the result.
+     */
+    @JvmStatic
+    fun Continuation<Any?>.intercepted(): Continuation<Any?> {
+        // Continuations that are not ContinuationImpl cannot cache, so they are returned
+        // unwrapped.
+        val impl = this as? ContinuationImpl ?: return this
+        // Reuses the cached wrapper so repeated calls never create a second
+        // DispatchedContinuation.
+        impl.intercepted?.let { return it }
+        val interceptor = impl.context[ContinuationInterceptor]
+        val result: Continuation<Any?> = if (interceptor != null) {
+            // Any interceptor present must be a CoroutineDispatcher, since the cast throws
+            // ClassCastException otherwise.
+            DispatchedContinuation(interceptor as CoroutineDispatcher, impl)
+        } else {
+            impl
+        }
+        // The cache is written even when no interceptor exists, so later calls return impl
+        // directly.
+        impl.intercepted = result
+        return result
+    }
+
+    // ========================================================== PROGRAM ENTRIES ====
+
+    @Composable
+    @JvmStatic
+    fun ProgramEntriesList(
+        modifier: Modifier = Modifier,
+        programEntries: List<ProgramEntry>,
+        onEntryClick: (ProgramEntry) -> Unit,
+        scrollIndex: Int,
+    ) {
+        val listState = rememberLazyListState()
+        // Keyed on scrollIndex, so the animation runs on first composition and restarts whenever
+        // the index changes, cancelling any scroll still in progress.
+        LaunchedEffect(scrollIndex) {
+            listState.animateScrollToItem(index = scrollIndex)
+        }
+
+        LazyColumn(
+            modifier = modifier
+                .fillMaxSize()
+                .semantics { isTraversalGroup = true },
+            state = listState,
+        ) {
+            items(programEntries) { entry ->
+                ProgramItem(entry = entry, onClick = { onEntryClick(entry) })
+            }
+        }
+    }
+
+    /**
+     * A scope whose context has no Job counts as active, because nothing can cancel it.
+     */
+    @JvmStatic
+    val CoroutineScope.isActive: Boolean
+        get() = coroutineContext[Job]?.isActive ?: true
+
+        @JvmField
+        var scaleAndRotateBuilderConstructor: Constructor<*>? = null
+
+        @JvmField
+        var setRotationDegreesMethod: Method? = null
+
+        @JvmField
+        var scaleAndRotateBuildMethod: Method? = null
+
+        @JvmField
+        var videoFrameProcessorFactoryBuilderConstructor: Constructor<*>? = null
+
+        @JvmField
+        var videoFrameProcessorFactoryBuildMethod: Method? = null
+
+        @JvmStatic
+        @Composable
+        fun sleepTimerDialog(
+            modifier: Modifier = Modifier,
+            showDialog: Boolean,
+            dialogHeight: Float = 3f,
+            onConfirm: (Int, Boolean) -> Unit,
+            sleepTimerValues: List<Int>,
+        ) {
+            // remember has no keys, so later changes to dialogHeight or sleepTimerValues do not
+            // reset this state or the derived minutes.
+            val sliderPosition = remember { mutableFloatStateOf(dialogHeight) }
+            val afterAudio = remember { mutableStateOf(false) }
+            val selectedMinutes = remember {
+                // The float position is truncated to an index, so the initial dialogHeight must be
+                // below sleepTimerValues.size. With the default of 3 the list needs at least four
+                // entries.
+                derivedStateOf { sleepTimerValues[sliderPosition.floatValue.toInt()] }
+            }
+            Column(
+                modifier = androidx.compose.foundation.layout.a_2.p(Modifier.fillMaxWidth())
+                    .padding(top = 24.dp, bottom = 16.dp)
+                    .then(modifier),
+                horizontalAlignment = Alignment.CenterHorizontally,
+            ) {
+                Text(
+                    text = stringResource(R.string.sleeptimer_dialog_end_in),
+                    modifier = Modifier.fillMaxWidth().padding(horizontal = 24.dp),
+                    color = appColors().primary,
+                    style = appTypography().styles.title,
+                )
+                VerticalSpacer(28.dp)
+                Row(
+                    modifier = Modifier.fillMaxWidth(),
+                    verticalAlignment = Alignment.CenterVertically,
+                ) {
+                    com.bumptech.glide.c_2.r(
+                        Modifier.weight(1f, true).padding(start = 18.dp),
+                        sliderPosition.floatValue,
+                        { sliderPosition.floatValue = it },
+                        !afterAudio.value,
+                        0f..(sleepTimerValues.size.toFloat() - 1),
+                        steps = sleepTimerValues.size - 2,
+                    )
+                    // Reserve room for the longest minute label so the slider does not jump
+                    val minTextWidth = with(LocalDensity.current) { 100.sp.toDp() }
+                    Text(
+                        text = stringResource(
+                            R.string.content_description_sleeptimer_after_time,
+                            stringResource(R.string.currency_min, selectedMinutes.value.toString())
+                        ),
+                        modifier = Modifier.padding(end = 24.dp).widthIn(min = minTextWidth),
+                        color = appColors().primary,
+                        textAlign = TextAlign.End,
+                        maxLines = 1,
+                        style = appTypography().styles.body,
+                    )
+                }
+                VerticalSpacer(28.dp)
+                HorizontalDivider(
+                    Modifier.fillMaxWidth().padding(horizontal = 24.dp),
+                    1.dp,
+                    appColors().divider,
+                )
+                VerticalSpacer(16.dp)
+                Row(
+                    modifier = Modifier.padding(horizontal = 24.dp).fillMaxWidth(),
+                    verticalAlignment = Alignment.CenterVertically,
+                ) {
+                    Text(
+                        text = stringResource(R.string.sleeptimer_after_audio),
+                        modifier = Modifier.weight(1f, true),
+                        color = appColors().primary,
+                        style = appTypography().styles.title,
+                    )
+                    // The switch can only be toggled while showDialog is true.
+                    Switch(
+                        checked = afterAudio.value,
+                        onCheckedChange = { afterAudio.value = it },
+                        enabled = showDialog,
+                        colors = SwitchDefaults.colors(
+                            appColors().onPrimary,
+                            appColors().primary,
+                            appColors().primary,
+                            appColors().onPrimary,
+                            appColors().onPrimary,
+                            appColors().inactive,
+                            appColors().onPrimary,
+                            appColors().onPrimary,
+                        ),
+                    )
+                }
+                VerticalSpacer(24.dp)
+                // The confirmed value is the entry at the current position, together with the
+                // switch state.
+                PrimaryButton(
+                    Modifier.widthIn(min = 125.dp),
+                    { onConfirm(selectedMinutes.value, afterAudio.value) },
+                    appColors().primary,
+                    appColors().onPrimary,
+                ) {
+                    Text(text = stringResource(android.R.string.ok))
+                }
+            }
+        }
+
+        // Looks up the ExoPlayer effect builders via reflection once and caches them
+        @JvmStatic
+        @Throws(ClassNotFoundException::class, NoSuchMethodException::class)
+        fun ensureEffectClassesLoaded() {
+            // The two builder groups are cached independently. If the second lookup throws, the
+            // first group's cached members stay set.
+            if (scaleAndRotateBuilderConstructor == null || setRotationDegreesMethod == null ||
+                scaleAndRotateBuildMethod == null
+            ) {
+                val builderClass =
+                    Class.forName("com.google.android.exoplayer2.effect.ScaleAndRotateTransformation\$Builder")
+                scaleAndRotateBuilderConstructor = builderClass.getConstructor()
+                setRotationDegreesMethod =
+                    builderClass.getMethod("setRotationDegrees", Float::class.javaPrimitiveType)
+                scaleAndRotateBuildMethod = builderClass.getMethod("build")
+            }
+            if (videoFrameProcessorFactoryBuilderConstructor == null || videoFrameProcessorFactoryBuildMethod == null) {
+                val builderClass =
+                    Class.forName("com.google.android.exoplayer2.effect.DefaultVideoFrameProcessor\$Factory\$Builder")
+                videoFrameProcessorFactoryBuilderConstructor = builderClass.getConstructor()
+                videoFrameProcessorFactoryBuildMethod = builderClass.getMethod("build")
+            }
+        }
+
+        @JvmStatic
+        @Composable
+        fun ShowPlayerContainer(
+            showContent: Boolean,
+            showMiniPlayer: Boolean,
+            viewModel: ThemeOverviewViewModel,
+            miniPlayerBottomInsetPx: BottomInsetState,
+        ) {
+            if (showContent) {
+                ViewModelContent(viewModel, showMiniPlayer)
+            } else {
+                MiniPlayerOverlay(viewModel, miniPlayerBottomInsetPx)
+            }
+        }
+
+        @JvmStatic
+        fun parseLabels(
+            json: JSONObject,
+            useKeyAsId: Boolean
+        ): ArrayList<com.lansano.otpublishers.headless.UI.DataModels.h_2> {
+            val list = ArrayList<com.lansano.otpublishers.headless.UI.DataModels.h_2>()
+            // An object with no keys returns an empty list.
+            val names = json.names() ?: return list
+            val length = names.length()
+            for (index in 0 until length) {
+                // Every value must itself be a JSON object. getJSONObject throws here and is not
+                // caught, unlike the per-field reads below.
+                val itemJson = json.getJSONObject(names.get(index).toString())
+                var name = ""
+                var consent = -1
+                val item: com.lansano.otpublishers.headless.UI.DataModels.h_2
+                // Missing or malformed keys keep their defaults
+                if (useKeyAsId) {
+                    // In this mode the JSON key is the id and the name comes from "Name". In the
+                    // other mode, "id" (default "-1") and lowercase "name" are read.
+                    val id = names.get(index).toString()
+                    try {
+                        name = itemJson.getString("Name")
+                    } catch (e: Exception) {
+                    }
+                    try {
+                        consent = itemJson.getInt("consent")
+                    } catch (e: Exception) {
+                    }
+                    // Consent codes map 0 to 2, 1 to 1 and 2 to 4. Any other value, including a
+                    // missing or non-integer "consent", maps to 3.
+                    val consentState = when (consent) {
+                        0 -> 2
+                        1 -> 1
+                        2 -> 4
+                        else -> 3
+                    }
+                    item = com.lansano.otpublishers.headless.UI.DataModels.h_2(id, name, consentState)
+                } else {
+                    var id = "-1"
+                    try {
+                        id = itemJson.getString("id")
+                    } catch (e: Exception) {
+                    }
+                    try {
+                        name = itemJson.getString("name")
+                    } catch (e: Exception) {
+                    }
+                    try {
+                        consent = itemJson.getInt("consent")
+                    } catch (e: Exception) {
+                    }
+                    val consentState = when (consent) {
+                        0 -> 2
+                        1 -> 1
+                        2 -> 4
+                        else -> 3
+                    }
+                    item = com.lansano.otpublishers.headless.UI.DataModels.h_2(id, name, consentState)
+                }
+                list.add(item)
+            }
+            return list
+        }
+
+        @JvmStatic
+        fun filterBySearchQuery(
+            useCapitalNameKey: Boolean,
+            searchQuery: String,
+            json: JSONObject?,
+            items: JSONObject?
+        ): JSONObject? {
+            val filtered = JSONObject()
+            // An empty query returns items unchanged, even when it is null. Any other query
+            // requires non-null items.
+            if (searchQuery.length == 0) {
+                return items
+            }
+            val names = items!!.names() ?: return items
+            val nameKey = if (useCapitalNameKey) "Name" else "name"
+            val length = names.length()
+            for (index in 0 until length) {
+                val key = names.getString(index)
+                val vendor = items.getJSONObject(key)
+                // Each entry must contain the name key, or getString throws.
+                val name = vendor.getString(nameKey)
+                // Matching ignores case, and the result keeps the original keys of the matching
+                // entries.
+                if (name.lowercase(Locale.ENGLISH).contains(searchQuery, true)) {
+                    filtered.put(key, vendor)
+                }
+            }
+            return filtered
+        }
+
+        @JvmStatic
+        suspend fun syncStoredValue(repository: Repository) {
+            // The repository must be a RepositoryImpl, or the cast throws ClassCastException.
+            val stored = awaitFirst((repository as RepositoryImpl).store)
+            repository.update(stored.value, true)
+        }
+
+        @JvmStatic
+        fun loadImage(from: Int, view: ImageView, imageUrl: String?, oldLogoUrl: String?, logoName: String?) {
+            val listener = com.lansano.otpublishers.headless.UI.extensions.c_2(
+                from,
+                view,
+                logoName,
+                imageUrl,
+                oldLogoUrl
+            )
+            // A null or empty imageUrl skips straight to the old logo with the same 10000 ms
+            // timeout.
+            if (!imageUrl.isNullOrEmpty()) {
+                Glide.with(view)
+                    .load(imageUrl)
+                    .j()
+                    .apply(RequestOptions().set(HttpGlideUrlLoader.TIMEOUT, 10000))
+                    .Q(listener)
+                    .into(view)
+            } else {
+                loadOldLogo(view, oldLogoUrl, 10000, logoName)
+            }
+        }
+
+        @JvmStatic
+        fun clearRange(fromIndex: Int, toIndex: Int, array: Array<Any?>) {
+            // fromIndex is inclusive and toIndex exclusive. fromIndex >= toIndex clears nothing,
+            // and indices outside the array throw.
+            for (index in fromIndex until toIndex) {
+                array[index] = null
+            }
+        }
+
+        @JvmStatic
+        fun loadOldLogo(view: ImageView?, logoUrl: String?, timeout: Int, logoName: String?) {
+            val listener = com.lansano.otpublishers.headless.UI.extensions.a_2(logoName, logoUrl)
+            try {
+                Glide.with(view)
+                    .load(logoUrl)
+                    .j()
+                    .apply(RequestOptions().set(HttpGlideUrlLoader.TIMEOUT, timeout))
+                    .Q(listener)
+                    .into(view)
+            } catch (e: Exception) {
+                // Load failures are only logged, so the view keeps whatever it showed before.
+                OTLogger.b("OneTrust", 3, "error on showing $logoName logo, $e")
+            }
+        }
+
+        @JvmStatic
+        fun resolveInteger(context: Context, attrResId: Int, defaultValue: Int): Int {
+            val value = ResourceUtils.resolveTypedValue(context, attrResId)
+            // Only decimal integer attributes count. A hex integer or an unresolved attribute
+            // returns defaultValue.
+            return if (value != null && value.type == TypedValue.TYPE_INT_DEC) value.data else defaultValue
+        }
+
+        @JvmStatic
+        fun logJsonException(exception: JSONException, builder: StringBuilder, tag: String, level: Int) {
+            // This mutates the caller's builder, so the exception message stays appended after the
+            // call.
+            builder.append(exception.message)
+            OTLogger.b(tag, level, builder.toString())
+        }
+
+        @JvmStatic
+        fun resolveThemeInterpolator(
+            context: Context,
+            attrResId: Int,
+            defaultInterpolator: Interpolator
+        ): TimeInterpolator {
+            val value = TypedValue()
+            if (!context.theme.resolveAttribute(attrResId, value, true)) {
+                return defaultInterpolator
+            }
+            // A resolved attribute that is not a string (for example a plain float) is a theme
+            // error and throws, unlike an unresolved one, which falls back to the default.
+            if (value.type != TypedValue.TYPE_STRING) {
+                throw IllegalArgumentException("Motion easing theme attribute must be an @interpolator resource for ?attr/motionEasing*Interpolator attributes or a string for ?attr/motionEasing* attributes.")
+            }
+            val easing = "${value.string}"
+            if (!isFunctionCall(easing, "cubic-bezier") && !isFunctionCall(easing, "path")) {
+                // A string that is neither form is loaded as an interpolator resource through
+                // resourceId.
+                return AnimationUtils.loadInterpolator(context, value.resourceId)
+            }
+            val interpolator: Interpolator
+            if (isFunctionCall(easing, "cubic-bezier")) {
+                // 13 is the length of "cubic-bezier(", and the final character (the closing
+                // parenthesis) is dropped. So "cubic-bezier(0.2,0,0,1)" yields "0.2,0,0,1" and
+                // four control points.
+                val controlPoints = easing.substring(13, easing.length - 1)
+                    .split(",".toRegex())
+                    .dropLastWhile { it.isEmpty() }
+                    .toTypedArray()
+                // dropLastWhile removes trailing empty pieces, so "1,2,3,4," still counts as four
+                // points. Fewer or more points throw.
+                if (controlPoints.size != 4) {
+                    throw IllegalArgumentException(
+                        "Motion easing theme attribute must have 4 control points if using bezier curve format; instead got: " +
+                            controlPoints.size
+                    )
+                }
+                interpolator = PathInterpolators.createCubic(
+                    parseEasingControlPoint(0, controlPoints),
+                    parseEasingControlPoint(1, controlPoints),
+                    parseEasingControlPoint(2, controlPoints),
+                    parseEasingControlPoint(3, controlPoints)
+                )
+            } else {
+                if (!isFunctionCall(easing, "path")) {
+                    throw IllegalArgumentException("Invalid motion easing type: " + easing)
+                }
+                // 5 is the length of "path(", and the closing parenthesis is cut off the same way.
+                interpolator = PathInterpolators.createFromPath(
+                    ResourceUtils.createPathFromPathData(easing.substring(5, easing.length - 1))
+                )
+            }
+            return interpolator
+        }
+
+        @JvmStatic
+        @Composable
+        fun ProgramListSection(
+            data: ProgramListData,
+            modifier: Modifier = Modifier,
+            onEntryClick: (Any?) -> Unit,
+        ) {
+            // A null selectedIndex starts at 0. The value is taken once per composition lifetime
+            // and ignores later changes in data.
+            val selectedIndex = remember { data.selectedIndex ?: 0 }
+            ProgramList(modifier, data.entries, onEntryClick, selectedIndex)
+        }
+
+        // Drops all frames up to and including the last one belonging to the given class
+        @JvmStatic
+        fun removeFramesUpTo(className: String, exception: RuntimeException) {
+            val stackTrace = exception.stackTrace
+            val length = stackTrace.size
+            var lastIndex = -1
+            for (index in 0 until length) {
+                if (className == stackTrace[index].className) {
+                    lastIndex = index
+                }
+            }
+            // When no frame matches, lastIndex goes from -1 to 0 and the whole trace is kept. For
+            // frames [A, B, A, C] and className A, lastIndex is 2, the copy starts at 3, and only
+            // [C] remains.
+            lastIndex++
+            exception.stackTrace = Arrays.copyOfRange(stackTrace, lastIndex, length)
+        }
+
+        @JvmStatic
+        @Composable
+        fun LivestreamActionButton(stationName: String, onClick: () -> Unit) {
+            com.bumptech.glide.c_2.C(
+                painterResource(R.drawable.simple_mode_ui_icon_live_36),
+                stringResource(R.string.content_description_livestream_player_action_button_station, stationName),
+                onClick,
+            ) {
+                Text(text = stationName)
+            }
+        }
+
+
+
+        // --- Text view setup ------------------------------------------------------
+
+        @JvmStatic
+        fun centerViewInConstraints(view: TextView, constraintLayout: ConstraintLayout) {
+            val id = view.id
+            val constraintSet = ConstraintSetBuilder()
+            constraintSet.copyFrom(constraintLayout)
+            constraintSet.connect(id, 6, 6)
+            constraintSet.connect(id, 7, 7)
+            constraintSet.applyTo(constraintLayout)
+            // 17 is Gravity.CENTER, which centres the text inside the view.
+            view.gravity = 17
+        }
+
+        // --- Logging --------------------------------------------------------
+
+        @JvmStatic
+        fun logFormatted(record: ScheduledTask, context: TaskGroup, label: String) {
+            val logger: Logger = TaskScheduler.logger
+            // "%-22s" left-justifies the label in 22 columns, so "run" gets 19 trailing spaces.
+            // Longer labels are not cut.
+            logger.fine(context.name + " " + String.format("%-22s", label) + ": " + record.name)
+        }
+
+        // --- Stack trace ----------------------------------------------------
+
+        @JvmStatic
+        fun stackTraceToString(th: Throwable): String {
+            val stringWriter = StringWriter()
+            val printWriter = PrintWriter(stringWriter)
+            th.printStackTrace(printWriter)
+            // The writer is flushed so all of the trace is in the buffer before it is read.
+            printWriter.flush()
+            return stringWriter.toString()
+        }
+
+        // --- Span handling --------------------------------------------------
+
+        @JvmStatic
+        fun replaceSpan(spannable: SpannableStringBuilder, newStyle: Any, startIndex: Int, endIndex: Int) {
+            // Finds spans of the same class that cover exactly [startIndex, endIndex) with the
+            // same flags, so applying the style again replaces the old span instead of stacking a
+            // duplicate. Spans of that class over other ranges stay.
+            for (obj in spannable.getSpans(
+                startIndex, endIndex, newStyle.javaClass
+            )) {
+                if (spannable.getSpanStart(obj) == startIndex && spannable.getSpanEnd(obj) == endIndex && spannable.getSpanFlags(
+                        obj
+                    ) == 33
+                ) {
+                    spannable.removeSpan(obj)
+                }
+            }
+            // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE: text inserted at either edge does not take
+            // the style.
+            spannable.setSpan(newStyle, startIndex, endIndex, 33)
+        }
+
+        // --- Lateinit -------------------------------------------------------
+
+        @JvmStatic
+        fun throwUninitialized(str: String) {
+            val uninitializedPropertyAccessException = UnknownTypeException(
+                "lateinit property " + str + " has not been initialized"
+            )
+            trimStackTrace(UiHelpers::class.java.name, uninitializedPropertyAccessException)
+            throw uninitializedPropertyAccessException
+        }
+
+        // --- Suppressed exception -------------------------------------------
+
+        @JvmStatic
+        fun addSuppressedException(_this: Throwable, exception: Throwable) {
+            // Throwable.addSuppressed throws IllegalArgumentException when an exception is added
+            // to itself, so that case is skipped.
+            if (_this !== exception) {
+                val intValue = PlatformVersion.sdkInt
+                // addSuppressed exists from API 19. An unknown SDK level is treated as new enough.
+                if (intValue == null || intValue >= 19) {
+                    _this.addSuppressed(exception)
+                    return
+                }
+                // Older platforms: fall back to the reflectively looked-up method
+                val method = SuppressionReflection.addSuppressed
+                // If the reflective lookup produced no method, the exception is not recorded
+                // anywhere.
+                if (method != null) {
+                    method.invoke(_this, exception)
+                }
+            }
+        }
+
+        // --- Coroutine continuation resume ----------------------------------
+
+        // Gives other coroutines on the same dispatcher a chance to run before this one continues.
+        @JvmStatic
+        fun resumeOrSuspend(_this: ContinuationImpl): Any {
+            val context = _this.context
+            // Checked before any dispatching, so a cancelled job is meant to stop here rather than
+            // be rescheduled.
+            ComposeHelpers.ensureActive(context)
+            val intercepted = intercepted(_this)
+            val dispatched = if (intercepted is PendingDispatch) intercepted else null
+            val unit = Unit
+            val result: Any
+            // A continuation that is not a PendingDispatch has no dispatcher to yield to, so the
+            // call returns Unit straight away.
+            if (dispatched != null) {
+                val dispatcher = dispatched.dispatcher
+                if (dispatcher.isDispatchNeeded(context)) {
+                    dispatched.state = unit
+                    dispatched.resumeMode = 1
+                    dispatcher.dispatch(context, dispatched)
+                    result = COROUTINE_SUSPENDED
+                } else {
+                    // The marker tells the dispatcher that this is a yield. If the dispatcher runs
+                    // the continuation in place instead of queueing it, it sets unconfined, and
+                    // the yield is then done through the thread's event loop.
+                    val yieldMarker = YieldMarker(YieldMarker.KEY)
+                    val yieldContext = context + yieldMarker
+                    dispatched.state = unit
+                    dispatched.resumeMode = 1
+                    dispatcher.dispatch(yieldContext, dispatched)
+                    if (yieldMarker.unconfined) {
+                        val eventLoop = EventLoops.current()
+                        val queue = eventLoop.unconfinedQueue
+                        // With an empty unconfined queue there is nothing to yield to, so the
+                        // coroutine carries on at once.
+                        if (queue != null && !queue.isEmpty()) {
+                            // When the unconfined loop is already running further up this thread's
+                            // stack, the continuation is queued there. Running it here would nest
+                            // the loop.
+                            if (eventLoop.isUnconfinedLoopActive()) {
+                                dispatched.state = unit
+                                dispatched.resumeMode = 1
+                                eventLoop.dispatchUnconfined(dispatched)
+                                result = COROUTINE_SUSPENDED
+                            } else {
+                                // Every path out of this inline run lowers the use count exactly
+                                // once: in the inner catch when handleFailure rethrows, and after
+                                // the try otherwise. Keep the two calls paired.
+                                eventLoop.incrementUseCount(true)
+                                try {
+                                    dispatched.run()
+                                    // Drains the events that queued up while the continuation ran,
+                                    // before the use count goes back down.
+                                    while (eventLoop.processUnconfinedEvent()) {
+                                    }
+                                } catch (th: Throwable) {
+                                    try {
+                                        dispatched.handleFailure(th, null)
+                                    } catch (th2: Throwable) {
+                                        eventLoop.decrementUseCount(true)
+                                        throw th2
+                                    }
+                                }
+                                eventLoop.decrementUseCount(true)
+                                result = unit
+                            }
+                        } else {
+                            result = unit
+                        }
+                    } else {
+                        // The dispatcher took the continuation without running it in place, so it
+                        // will resume later.
+                        result = COROUTINE_SUSPENDED
+                    }
+                }
+            } else {
+                result = unit
+            }
+            if (result === COROUTINE_SUSPENDED) {
+                return result
+            }
+            return unit
+        }
+
+        // --- Float comparison -----------------------------------------------
+
+        @JvmStatic
+        fun equalsFloat(f: Float?, f1: Float): Boolean {
+            // Null never matches. The smart-cast comparison follows IEEE 754, so NaN never equals
+            // NaN and 0.0f equals -0.0f.
+            return f != null && f == f1
+        }
+
+        // --- Bundle helpers -------------------------------------------------
+
+        @JvmStatic
+        fun getIntMapFromBundle(str: String, bundle: Bundle): Map<Int, Int> {
+            // A missing or null entry returns q0_2.B. Entries with a null key or value are
+            // dropped, and any key or value that is not an Int throws ClassCastException.
+            val serializable = bundle.getSerializable(str) as Map<*, *>? ?: return q0_2.B
+            val hashMap = HashMap<Int, Int>()
+            for ((key, value) in serializable.entries) {
+                if (key != null && value != null) {
+                    hashMap[key as Int] = value as Int
+                }
+            }
+            // The copy is returned read-only, so callers cannot change the result.
+            return Collections.unmodifiableMap(hashMap)
+        }
+
+        // --- Equality check -------------------------------------------------
+
+        @JvmStatic
+        fun areEqualNullable(obj: Any?, obj2: Any?): Boolean {
+            // True when both are null.
+            return obj == obj2
+        }
+
+        // --- Flow collection ------------------------------------------------
+
+        @JvmStatic
+        suspend fun runCollecting(playbackStore: PlaybackStore, block: Function2<*, *, *>) {
+            val function = UiContentFunction(10, block)
+            runWithCancellation(playbackStore, function)
+        }
+
+        @JvmStatic
+        suspend fun runWithCancellation(playbackStore: PlaybackStore, block: UiContentFunction) {
+            val v2 = ValueRef()
+            val dialogDismissAction = DialogDismissAction(1, v2)
+            // Only CancellationException runs the dismiss action. It is then not rethrown, so the
+            // caller returns normally. Any other failure propagates without the dismiss action.
+            try {
+                runInScope(CollectEventsLambda(playbackStore, v2, block, dialogDismissAction, null))
+            } catch (th: CancellationException) {
+                dialogDismissAction.invoke()
+            }
+        }
+
+        @JvmStatic
+        suspend fun runFlowCollection(stateBinding: StateBinding, colorsHolder: AlarmTimePickerFactory, playbackController: PlaybackController) {
+            val v2 = ValueRef()
+            val aVar2 = DialogDismissAction(2, v2)
+            try {
+                val dispatcher = stateBinding.dispatcher
+                dispatcher.collect(UiEventCollector(v2, colorsHolder, stateBinding, playbackController, aVar2, 1))
+            } catch (th: CancellationException) {
+                aVar2.invoke()
+            }
+        }
+
+        // --- AddToListsSection (bookmarks) ----------------------------------
+
+        @JvmStatic
+        fun AddToListsSection(modifier: Modifier2, title: String, count: Int, images: List<String>, onClickAction: ActionCallback, composer: Composer?, changed: Int, changed1: Int) {
+            val composer2 = composer as ComposerImpl
+            composer2.startRestartGroup(2120806434)
+            val companion = ModifierCompanion.instance
+            // Bit 1 of changed1 means the caller left modifier at its default.
+            val modifier2 = if ((changed1 and 1) != 0) companion else modifier
+            val fillWidth = androidx.compose.foundation.layout.d_2.d(companion, 1.0f)
+            val g = composer2.changed(onClickAction)
+            // The click wrapper is rebuilt only when onClickAction changed or nothing has been
+            // remembered yet, so recompositions keep the same instance.
+            var i = composer2.rememberedValue()
+            if (g || i === ComposerDefaults.empty) {
+                i = ResultDispatcher(onClickAction, 12)
+                composer2.updateRememberedValue(i)
+            }
+            val excessiveColl = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.l(fillWidth, false, null, null, i as ActionCallback, 7), 1).then(modifier2)
+            val d = Alignment.centerVertically
+            val n = RowPolicies.rowMeasurePolicy(Arrangement.start, d, composer2, 48)
+            val iD = composer2.compoundKeyHash
+            val localMap = composer2.currentLocalMap()
+            val materialized = ComposedModifiers.materialize(composer2, excessiveColl)
+            val nodeFactory = Defaults.nodeFactory
+            val isNodeApplier = composer2.applier is NodeApplier
+            // Layout nodes can be emitted only into a NodeApplier. Anything else fails before a
+            // node is started.
+            if (!isNodeApplier) {
+                StringResources.reportInvalidApplier()
+                throw NullPointerException()
+            }
+            composer2.startReusableNode()
+            if (composer2.inserting) {
+                composer2.createNode(nodeFactory)
+            } else {
+                composer2.useNode()
+            }
+            val setMeasurePolicy = Defaults.setMeasurePolicy
+            CursorUtil.setNodeValue(composer2, n, setMeasurePolicy)
+            val setLocalMap = Defaults.setLocalMap
+            CursorUtil.setNodeValue(composer2, localMap, setLocalMap)
+            val p0 = Defaults.setCompositeKeyHash
+            // The composite key hash is written when the node is new or when the remembered hash
+            // differs. Otherwise an unchanged node keeps its value.
+            if (composer2.inserting || !areEqualNullable(composer2.rememberedValue(), iD)) {
+                ComposeLayoutUtils.updateCompositeKeyHash(iD, composer2, iD, p0)
+            }
+            val setModifier = Defaults.setModifier
+            CursorUtil.setNodeValue(composer2, materialized, setModifier)
+            AppUtils.ShowImageGrid(images, composer2, 8)
+            CursorUtil.horizontalSpace(16, composer2, 6)
+            // Weight must be positive. With the constant 1.0f this check always passes, and it
+            // stays in place for when the weight becomes a variable.
+            if (!(1.0f > 0.0)) {
+                throw IllegalArgumentException(("invalid weight " + 1.0f + "; must be greater than zero").toString())
+            }
+            val element = LayoutWeightElement(BookmarkListComposables.coerceAtMost(1.0f, Float.MAX_VALUE), true)
+            val a = ColumnPolicies.columnMeasurePolicy(Arrangement.top, Alignment.start, composer2, 0)
+            val iD2 = composer2.compoundKeyHash
+            val localMap2 = composer2.currentLocalMap()
+            val materialized2 = ComposedModifiers.materialize(composer2, element)
+            if (!isNodeApplier) {
+                StringResources.reportInvalidApplier()
+                throw NullPointerException()
+            }
+            composer2.startReusableNode()
+            if (composer2.inserting) {
+                composer2.createNode(nodeFactory)
+            } else {
+                composer2.useNode()
+            }
+            CursorUtil.setNodeValue(composer2, a, setMeasurePolicy)
+            CursorUtil.setNodeValue(composer2, localMap2, setLocalMap)
+            if (composer2.inserting || !areEqualNullable(composer2.rememberedValue(), iD2)) {
+                ComposeLayoutUtils.updateCompositeKeyHash(iD2, composer2, iD2, p0)
+            }
+            CursorUtil.setNodeValue(composer2, materialized2, setModifier)
+            val titleStyle = ThemeValues.typography(composer2).textStyles.title
+            // (changed shr 3) and 0xe passes title's change bits (bits 4–6) as Text's
+            // first-parameter bits (bits 1–3).
+            Text.show(title, null, ThemeValues.colors(composer2).primaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer2, (changed shr 3) and 0xe, 0, 65530)
+            CursorUtil.verticalSpace(8, composer2, 6)
+            // Only a count of exactly 1 uses the singular string. Zero and larger counts use the
+            // plural one.
+            val t = if (count == 1) {
+                // Each branch has its own group key, so switching between singular and plural
+                // replaces the group instead of reusing the other one's slots.
+                composer2.startReplaceGroup(-1225935350)
+                val v = StringResources.formattedString(R.string.bookmarks_multiple_lists_number_audio, arrayOf<Any>(count), composer2)
+                composer2.endGroup(false)
+                v
+            } else {
+                composer2.startReplaceGroup(-1225935225)
+                val v2 = StringResources.formattedString(R.string.bookmarks_multiple_lists_number_audios, arrayOf<Any>(count), composer2)
+                composer2.endGroup(false)
+                v2
+            }
+            val captionStyle = ThemeValues.typography(composer2).textStyles.caption
+            Text.show(t, null, ThemeValues.colors(composer2).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer2, 0, 0, 65530)
+            val endRestartGroup = CommonUtils.buildFlags(composer2, true, true)
+            if (endRestartGroup != null) {
+                endRestartGroup.restartBlock = ContentLambda(modifier2, title, count, images, onClickAction, changed, changed1)
+            }
+        }
+
+        // --- cancelScope ----------------------------------------------------
+
+        @JvmStatic
+        fun cancelScope(scope: CoroutineScope, cause: CancellationException?) {
+            // A scope can be cancelled only through its job element. The cause may be null.
+            val element = scope.coroutineContext[JobKeys.job] as ScopeJob?
+            if (element != null) {
+                element.cancel(cause)
+                return
+            }
+            throw IllegalStateException(("Scope cannot be cancelled because it does not have a job: $scope").toString())
+        }
+
+        // --- Player section -------------------------------------------------
+
+        @JvmStatic
+        fun MiniPlayerContent(isAudio: Boolean, startExpanded: Boolean, mediaViewModel: MediaViewModel?, miniPlayerBottomInsetPx: CustomLabel2, composer: Composer?, changed: Int, changed1: Int) {
+            val composer2 = composer as ComposerImpl
+            composer2.startRestartGroup(-1095948618)
+            val flags: Int
+            val obj: MediaViewModel?
+            if ((changed1 and 4) != 0) {
+                composer2.startReplaceGroup(1729797275)
+                val c = ViewModelOwnerLocals.current(composer2)
+                    ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString())
+                // Creation extras come from the owner only when it is a q_2. Otherwise empty
+                // extras are used.
+                val b = if (c is androidx.lifecycle.q_2) c.f() else EmptyExtras.instance
+                obj = CommonUtils.createViewModel(MediaViewModel::class.java, c, b, composer2, false) as MediaViewModel
+                // 0x380 covers bits 7–9, the change bits of the view model parameter. They are
+                // cleared because the caller's value was replaced.
+                flags = changed and 0x380.inv()
+            } else {
+                obj = mediaViewModel
+                flags = changed
+            }
+            if (isAudio) {
+                composer2.startReplaceGroup(-1788279279)
+                // (flags shr 3) and 0xe moves the startExpanded bits (4–6) into the
+                // first-parameter slot (bits 1–3) of the callee.
+                CoroutineLauncher.showAudioPlayer(startExpanded, obj, composer2, ((flags shr 3) and 0xe) or 0x40, 0)
+                composer2.endGroup(false)
+            } else {
+                composer2.startReplaceGroup(-1788279205)
+                com.bumptech.glide.c_2.g(obj, miniPlayerBottomInsetPx, composer2, 72, 0)
+                composer2.endGroup(false)
+            }
+            val endRestartGroup = composer2.endRestartGroup()
+            if (endRestartGroup != null) {
+                // The restart block keeps the resolved model, but changed1 still has bit 4 set, so
+                // on restart the model is looked up again from the owner.
+                endRestartGroup.restartBlock = ContentLambda2(isAudio, startExpanded, obj, miniPlayerBottomInsetPx, changed, changed1)
+            }
+        }
+
+        // --- Utility functions ----------------------------------------------
+
+        @JvmStatic
+        fun calculateHashMapCapacity(expectedSize: Int): Int {
+            // Sizes 0–2 get one spare slot, so 2 → 3. A negative size fails the non-negative
+            // check.
+            if (expectedSize < 3) {
+                CursorUtil.checkNonNegative(expectedSize, "expectedSize")
+                return expectedSize + 1
+            }
+            if (expectedSize < 1073741824) {
+                // Sized so that expectedSize entries stay under HashMap's default 0.75 load
+                // factor. For example, 12 → 12 / 0.75 + 1 = 17.
+                return (expectedSize / 0.75f + 1.0f).toInt()
+            }
+            // At 2^30 and above the division would exceed the Int range, so the maximum is
+            // returned.
+            return Int.MAX_VALUE
+        }
+
+        @JvmStatic
+        fun newCancellationException(str: String, th: Throwable): CancellationException {
+            // CancellationException has no constructor that takes a cause, so the cause is
+            // attached afterwards.
+            val cancellationException = CancellationException(str)
+            cancellationException.initCause(th)
+            return cancellationException
+        }
+
+        // --- ActionButtons (player) -----------------------------------------
+
+        @JvmStatic
+        fun ActionButtons(modifier: Modifier2?, actionButtonsViewData: EpisodeActionButtonsViewData, composer: Composer?, changed: Int, changed1: Int) {
+            val composer2 = composer as ComposerImpl
+            composer2.startRestartGroup(-1333856719)
+            val modifier2 = if ((changed1 and 1) != 0) ModifierCompanion.instance else modifier
+            val p = androidx.compose.foundation.layout.d_2.p(modifier2)
+            val g = Arrangement.spacedBy(20)
+            val d = Alignment.start
+            val a = ColumnPolicies.columnMeasurePolicy(g, d, composer2, 6)
+            val iD = composer2.compoundKeyHash
+            val localMap = composer2.currentLocalMap()
+            val materialized = ComposedModifiers.materialize(composer2, p)
+            val nodeFactory = Defaults.nodeFactory
+            if (composer2.applier !is NodeApplier) {
+                StringResources.reportInvalidApplier()
+                throw NullPointerException()
+            }
+            composer2.startReusableNode()
+            if (composer2.inserting) {
+                composer2.createNode(nodeFactory)
+            } else {
+                composer2.useNode()
+            }
+            CursorUtil.setNodeValue(composer2, a, Defaults.setMeasurePolicy)
+            CursorUtil.setNodeValue(composer2, localMap, Defaults.setLocalMap)
+            val p0 = Defaults.setCompositeKeyHash
+            if (composer2.inserting || !areEqualNullable(composer2.rememberedValue(), iD)) {
+                ComposeLayoutUtils.updateCompositeKeyHash(iD, composer2, iD, p0)
+            }
+            CursorUtil.setNodeValue(composer2, materialized, Defaults.setModifier)
+            // The bookmark state picks the icon, label and content description together. Keep the
+            // three choices in step.
+            val a2 = actionButtonsViewData.isBookmarked
+            val b0 = if (a2) {
+                composer2.startReplaceGroup(1580777867)
+                val painter = SharedUiKt.painter(R.drawable.ui_common_ic_bookmark_filled_24, composer2, 0)
+                composer2.endGroup(false)
+                painter
+            } else {
+                composer2.startReplaceGroup(1580777969)
+                val painter2 = SharedUiKt.painter(R.drawable.ui_common_ic_bookmark_24, composer2, 0)
+                composer2.endGroup(false)
+                painter2
+            }
+            val p2 = if (a2) {
+                ComposeLayoutUtils.groupedString(composer2, 1580778126, R.string.content_description_bookmark_remove, composer2, false)
+            } else {
+                ComposeLayoutUtils.groupedString(composer2, 1580778229, R.string.content_description_bookmark_add, composer2, false)
+            }
+            val p5 = if (a2) {
+                ComposeLayoutUtils.groupedString(composer2, 1580778384, R.string.action_button_bookmark_remove, composer2, false)
+            } else {
+                ComposeLayoutUtils.groupedString(composer2, 1580778481, R.string.action_button_bookmark_add, composer2, false)
+            }
+            BookmarkListComposables.IconTextButton(b0, p5, p2, actionButtonsViewData.onBookmarkClick, composer2, 8)
+            // Every optional button sits in its own replace group, whether it is shown or not, so
+            // the group structure stays the same when a flag toggles.
+            composer2.startReplaceGroup(1580778652)
+            if (actionButtonsViewData.canAddToQueue) {
+                BookmarkListComposables.IconTextButton(SharedUiKt.painter(R.drawable.ui_common_ic_add_queue_first, composer2, 0), StringResources.string(R.string.action_button_add_to_queue, composer2), StringResources.string(R.string.content_description_play_next, composer2), RunActionLambda(actionButtonsViewData, 0), composer2, 8)
+            }
+            composer2.endGroup(false)
+            composer2.startReplaceGroup(1580779130)
+            if (actionButtonsViewData.canDownload) {
+                BookmarkListComposables.DownloadStateButton(actionButtonsViewData.downloadState, actionButtonsViewData.downloadAction, actionButtonsViewData.downloadSecondaryAction, composer2, 8)
+            }
+            composer2.endGroup(false)
+            composer2.startReplaceGroup(-1186973000)
+            if (actionButtonsViewData.canShare) {
+                BookmarkListComposables.IconTextButton(SharedUiKt.painter(R.drawable.ui_common_ic_share_24, composer2, 0), StringResources.string(R.string.action_button_share, composer2), StringResources.string(R.string.content_description_share, composer2), RunActionLambda(actionButtonsViewData, 1), composer2, 8)
+            }
+            val endRestartGroup = CommonUtils.buildFlags(composer2, false, true)
+            if (endRestartGroup != null) {
+                endRestartGroup.restartBlock = RenderBlock(modifier2, actionButtonsViewData, changed, changed1, 0)
+            }
+        }
+
+        // --- coroutineScopeOf -----------------------------------------------
+
+        @JvmStatic
+        fun coroutineScopeOf(context: CoroutineContext): ScopeWithContext {
+            var plus = context
+            // A job element is added only when the context has none. An existing job is kept as it
+            // is.
+            if (context[JobKeys.job] == null) {
+                val emptyHolder = ComposeHelpers.createEmptyHolder()
+                plus += emptyHolder
+            }
+            return ScopeWithContext(plus)
+        }
+
+        // --- ActionIconButton -----------------------------------------------
+
+        @JvmStatic
+        fun ActionIconButton(label: String, onClick: ActionCallback?, content: Function2<*, *, *>?, composer: Composer?, changed: Int, changed1: Int) {
+            val composer2 = composer as ComposerImpl
+            composer2.startRestartGroup(1006077338)
+            // Each parameter has three change bits, plus bit 0 for "force". A default bit in
+            // changed1 marks that parameter static (6, 48, 384). Otherwise the slot is filled from
+            // the composer, 4/32/256 meaning changed and 2/16/128 meaning the same, unless the
+            // caller already set it.
+            val changed2 = if ((changed1 and 1) != 0) changed or 6 else {
+                if ((changed and 14) == 0) {
+                    (if (composer2.changed(label)) 4 else 2) or changed
+                } else {
+                    changed
+                }
+            }
+            val changed3 = if ((changed1 and 2) != 0) changed2 or 48 else {
+                if ((changed and 112) == 0) {
+                    changed2 or (if (composer2.changedInstance(onClick)) 32 else 16)
+                } else {
+                    changed2
+                }
+            }
+            val changed4 = if ((changed1 and 4) != 0) changed3 or 384 else {
+                if ((changed and 896) == 0) {
+                    changed3 or (if (composer2.changedInstance(content)) 256 else 128)
+                } else {
+                    changed3
+                }
+            }
+            var onClick2: ActionCallback? = onClick
+            var content2: Function2<*, *, *>? = content
+            // 146 = 2 + 16 + 128, which means all three parameters are unchanged and no force bit
+            // is set. Only then, and only while the composer is skipping, is the bar's body
+            // skipped.
+            if ((changed4 and 731) != 146 || !composer2.skipping()) {
+                if ((changed1 and 2) != 0) {
+                    onClick2 = null
+                }
+                if ((changed1 and 4) != 0) {
+                    content2 = null
+                }
+                val barHeight = TopBarDefaults.height
+                composer2.startReplaceGroup(869567114)
+                val appColors = composer2.consume(AppColorLocals.localColors) as AppColors
+                composer2.endGroup(false)
+                val barColors = TopBarDefaults.colors(appColors.barColor, composer2)
+                val barModifier = androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.layout.a_2.s(ModifierCompanion.instance, 6), 1.0f)
+                // 3510 and 176 are the change flags passed to topBar, and the three slots are
+                // built as composable lambdas with fixed keys. Those keys must stay the same
+                // between compositions.
+                TopBars.topBar(ComposableLambdaFactory.composableLambda(composer2, -1640474026, ComposableDispatcher(label, changed4, 2)), barModifier, ComposableLambdaFactory.composableLambda(composer2, 518610068, NavigationComposable(changed4, 5, onClick2)), ComposableLambdaFactory.composableLambda(composer2, 385400587, ActionBarSlotLambda(content2, changed4, 1)), 0.0f, null, barColors, composer2, 3510, 176)
+            } else {
+                composer2.skipToGroupEnd()
+            }
+            val endRestartGroup = composer2.endRestartGroup()
+            if (endRestartGroup != null) {
+                // The restart block gets the values after defaulting, together with the original
+                // flags, so a recomposition repeats the same defaulting.
+                endRestartGroup.restartBlock = ContextMenuSwitchLambda(changed, changed1, 9, label, onClick2, content2)
+            }
+        }
+
+        // --- Assertions -----------------------------------------------------
+
+        @JvmStatic
+        fun checkNotNullParam(obj: Any?, str: String) {
+            if (obj == null) {
+                val illegalStateException = IllegalStateException("$str must not be null")
+                // The message names the parameter, for example "id must not be null".
+                trimStackTrace(UiHelpers::class.java.name, illegalStateException)
+                throw illegalStateException
+            }
+        }
+
+/**
+ * Composable pieces for episode rows, playlist screens and a delete dialog, plus main-thread and
+ * null checks. All of them are JvmStatic members of the companion.
+ */
+
+        /**
+         * Draws one episode row: image, optional overline, title, station play control, progress
+         * or status line, and an optional trailing action. Change flags use three bits per
+         * parameter. changed holds parameters 0–9 and changed1 holds parameters 10–14, so
+         * episodeNumber (index 10) sits in bits 1–3 of changed1. Bit i of defaults makes parameter
+         * i take its default. Only modifier (bit 0), overline (bit 4, 0x10) and onSecondaryAction
+         * (bit 14, 0x4000) have one.
+         */
+        @JvmStatic
+        fun EpisodeItem(
+            modifier: j1.r_2?,
+            sophoraId: String,
+            imageUrl: String,
+            title: String,
+            overline: String?,
+            stationId: Station,
+            duration: Int,
+            publicationDate: Instant,
+            isPlaying: Boolean,
+            isBookmarked: Boolean,
+            episodeNumber: Int?,
+            progress: Int,
+            onClickAction: (String) -> Unit,
+            startPlaybackAction: () -> Unit,
+            onSecondaryAction: (() -> Unit)?,
+            composerParam: x0.o_2?,
+            changed: Int,
+            changed1: Int,
+            defaults: Int,
+        ) {
+            val composer = composerParam as x0.s_2
+            composer.V(-984733424)
+            val companion = j1.o_2.b
+            val rootModifier: j1.r_2?
+            if ((defaults and 1) != 0) {
+                rootModifier = companion
+            } else {
+                rootModifier = modifier
+            }
+            val overlineText: String?
+            if ((defaults and 0x10) != 0) {
+                overlineText = null
+            } else {
+                overlineText = overline
+            }
+            val secondaryAction: (() -> Unit)?
+            if ((defaults and 0x4000) != 0) {
+                secondaryAction = null
+            } else {
+                secondaryAction = onSecondaryAction
+            }
+            val fullWidth = androidx.compose.foundation.layout.d_2.d(companion, 1.0f)
+            // The click handler is rebuilt only when onClickAction or sophoraId changed, or when
+            // the stored value is x0.n_2.v. Otherwise the stored EpisodeClickHandler is reused, so
+            // the click modifier keeps the same lambda.
+            val clickChanged = composer.g(onClickAction) or composer.g(sophoraId)
+            var clickHandler = composer.I()
+            if (clickChanged || clickHandler == x0.n_2.v) {
+                clickHandler = EpisodeClickHandler(0, sophoraId, onClickAction)
+                composer.d0(clickHandler)
+            }
+            val rowModifier = androidx.compose.foundation.layout.a_2.n(
+                androidx.compose.foundation.a_2.l(fullWidth, false, null, null, clickHandler as () -> Unit, 7), 1
+            ).d(rootModifier)
+            val centerVertically = j1.b_2.F
+            val arrangementStart = d0.m_2.a
+            val rowPolicy: u1_2 = s1_2.b(arrangementStart, centerVertically, composer, 48)
+            val rowKeyHash = composer.P
+            val rowLocals: x1_2 = composer.n()
+            val rowNodeModifier = j1.a_2.d(composer, rowModifier)
+            val nodeConstructor = h2.k_2.b
+            // Every node started below requires composer.a to be an x0.f_2. This check runs once
+            // and its result is reused for the column and the info row.
+            val hasApplier = composer.a is x0.f_2<*>
+            if (!hasApplier) {
+                dp.i_2.l()
+                throw NullPointerException()
+            }
+            composer.X()
+            if (composer.O) {
+                composer.m(nodeConstructor)
+            } else {
+                composer.g0()
+            }
+            val setMeasurePolicy = h2.k_2.g
+            pc.a_2.p0(composer, rowPolicy, setMeasurePolicy)
+            val setLocals = h2.k_2.f
+            pc.a_2.p0(composer, rowLocals, setLocals)
+            val setKeyHash = h2.k_2.j
+            // The key hash is written only when composer.O is set or the stored value differs from
+            // rowKeyHash. The column and info row repeat this pattern.
+            if (composer.O || !areEqualNullable(composer.I(), rowKeyHash)) {
+                h1_2.w(rowKeyHash, composer, rowKeyHash, setKeyHash)
+            }
+            val setModifier = h2.k_2.d
+            pc.a_2.p0(composer, rowNodeModifier, setModifier)
+            val imageModifier = androidx.compose.foundation.layout.a_2.g(
+                androidx.compose.foundation.layout.d_2.n(companion, 80f), 1.0f
+            )
+            val errorPainter = qg.a_2.b0(R.drawable.ui_common_default_image_1x1, composer, 0)
+            // imageUrl is parameter 2 (bits 7–9). changed shr 6 moves those bits into bits 1–3,
+            // the slot of RemoteImage's first argument.
+            CommonUi.RemoteImage(
+                imageUrl, imageModifier, qg.a_2.b0(R.drawable.ui_common_default_image_1x1, composer, 0), errorPainter,
+                null, null, composer, (changed shr 6 and 0xe) or 0x91b0, 0, 16352
+            )
+            pc.a_2.e(16f, composer, 6)
+            val columnModifier = androidx.compose.foundation.layout.d_2.c(companion, 1.0f)
+            val columnPolicy = d0.y_2.a(d0.m_2.e, j1.b_2.H, composer, 6)
+            val columnKeyHash = composer.P
+            val columnLocals: x1_2 = composer.n()
+            val columnNodeModifier = j1.a_2.d(composer, columnModifier)
+            if (!hasApplier) {
+                dp.i_2.l()
+                throw NullPointerException()
+            }
+            composer.X()
+            if (composer.O) {
+                composer.m(nodeConstructor)
+            } else {
+                composer.g0()
+            }
+            pc.a_2.p0(composer, columnPolicy, setMeasurePolicy)
+            pc.a_2.p0(composer, columnLocals, setLocals)
+            if (composer.O || !areEqualNullable(composer.I(), columnKeyHash)) {
+                h1_2.w(columnKeyHash, composer, columnKeyHash, setKeyHash)
+            }
+            pc.a_2.p0(composer, columnNodeModifier, setModifier)
+            composer.U(-745630545)
+            // An overline that is null, or for which mp.i_2.G0 holds, is left out along with its
+            // 4-unit spacer, so the title moves up.
+            if (overlineText != null && !mp.i_2.G0(overlineText)) {
+                composer.U(75242217)
+                val typography = composer.l(LocalAppTypography) as AppTypography
+                composer.q(false)
+                val overlineStyle: m0_2 = typography.body.small
+                composer.U(869567114)
+                val colors = composer.l(LocalAppColors) as AppColors
+                composer.q(false)
+                m6_2.b(
+                    overlineText, null, colors.primaryText, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0,
+                    null, overlineStyle, composer, changed shr 12 and 0xe, 3120, 55290
+                )
+                androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.d_2.e(companion, 4f), composer)
+            }
+            composer.q(false)
+            // title is parameter 3. changed shr 9 brings its bits 10–12 into the first-argument
+            // slot of m6_2.b.
+            val titleStyle: m0_2 = CommonUi.appTypography(composer).headline.large
+            m6_2.b(
+                title, null, CommonUi.appColors(composer).primaryText, 0L, null, null, null, 0L, null, null, 0L, 2,
+                false, 2, 0, null, titleStyle, composer, changed shr 9 and 0xe, 3120, 55290
+            )
+            val spacing = 8f
+            pc.a_2.b(spacing, composer, 6)
+            val infoRowPolicy: u1_2 = s1_2.b(arrangementStart, centerVertically, composer, 48)
+            val infoRowKeyHash = composer.P
+            val infoRowLocals: x1_2 = composer.n()
+            val infoRowNodeModifier = j1.a_2.d(composer, companion)
+            if (!hasApplier) {
+                dp.i_2.l()
+                throw NullPointerException()
+            }
+            composer.X()
+            if (composer.O) {
+                composer.m(nodeConstructor)
+            } else {
+                composer.g0()
+            }
+            pc.a_2.p0(composer, infoRowPolicy, setMeasurePolicy)
+            pc.a_2.p0(composer, infoRowLocals, setLocals)
+            if (composer.O || !areEqualNullable(composer.I(), infoRowKeyHash)) {
+                h1_2.w(infoRowKeyHash, composer, infoRowKeyHash, setKeyHash)
+            }
+            pc.a_2.p0(composer, infoRowNodeModifier, setModifier)
+            val rowScope = w1_2.a
+            val shiftedChanged = changed shr 12
+            // Flag remap for the station control, matching its argument positions 1, 2 and 3.
+            // stationId (parameter 5, bits 16–18) moves via shr 12 into the 0x70 slot. isPlaying
+            // (parameter 8, bits 25–27) moves via shr 18 into 0x380. startPlaybackAction
+            // (parameter 13, changed1 bits 10–12) stays at 0x1c00.
+            pc.a_2.d(
+                null, stationId, isPlaying, startPlaybackAction, composer,
+                (shiftedChanged and 0x70) or (changed shr 18 and 0x380) or (changed1 and 0x1c00), 1
+            )
+            // The progress bar shows only for an episode that has started and not finished.
+            // Progress 0, or progress equal to duration, selects the status branch instead. With
+            // duration 1800 and progress 600 the bar shows; with progress 1800 the label starts
+            // with the finished-playback text.
+            val hasProgress = if (progress != 0) 1 else 0
+            val isFinished: Int
+            if (progress == duration) {
+                isFinished = 1
+            } else {
+                isFinished = 0
+            }
+            if (hasProgress != 0 && isFinished == 0) {
+                composer.U(1105580047)
+                // progress keeps its changed1 slot 0x70. duration (parameter 6, bits 19–21) comes
+                // down via shr 12 into the 0x380 slot.
+                ac.e_2.d(
+                    androidx.compose.foundation.layout.a_2.u(
+                        androidx.compose.foundation.layout.d_2.e(rowScope.b(companion, 1.0f, true), 2f),
+                        spacing, 0.0f, 2
+                    ),
+                    progress, duration, composer, (changed1 and 0x70) or (shiftedChanged and 0x380), 0
+                )
+                val labelModifier = androidx.compose.foundation.layout.d_2.b(50f)
+                val label: String
+                // An episode number of 0 is treated like null. Both fall back to the publication
+                // date, formatted with the Context read from LocalContext.
+                if (episodeNumber != null && episodeNumber != 0) {
+                    composer.U(1105580611)
+                    label = dp.i_2.v(R.string.zalrofen_episode, arrayOf<Any>(episodeNumber), composer)
+                    composer.q(false)
+                } else {
+                    composer.U(1105580729)
+                    label = DateFormatting.formatDate(publicationDate, composer.l(LocalContext) as Context, true)
+                    composer.q(false)
+                }
+                val labelStyle: m0_2 = CommonUi.appTypography(composer).body.small
+                m6_2.b(
+                    label, labelModifier, CommonUi.appColors(composer).secondaryText, 0L, null, null, null, 0L, null,
+                    a3.k_2(5), 0L, 0, false, 0, 0, null, labelStyle, composer, 48, 0, 65016
+                )
+                composer.q(false)
+            } else {
+                composer.U(1105581081)
+                val labelModifier = rowScope.b(androidx.compose.foundation.layout.a_2.s(companion, spacing), 1.0f, true)
+                val status: String
+                if (isFinished != 0) {
+                    status = h1_2.p(composer, 1105581290, R.string.zalrofen_finished_playback, composer, false)
+                } else {
+                    composer.U(1105581409)
+                    status = DurationFormatting.formatDuration(duration, false, false, false, composer, 14)
+                    composer.q(false)
+                }
+                val detail: String
+                if (episodeNumber != null && episodeNumber != 0) {
+                    composer.U(1105581662)
+                    detail = dp.i_2.v(R.string.zalrofen_episode, arrayOf<Any>(episodeNumber), composer)
+                    composer.q(false)
+                } else {
+                    composer.U(1105581796)
+                    detail = DateFormatting.formatDate(publicationDate, composer.l(LocalContext) as Context, true)
+                    composer.q(false)
+                }
+                // Joins status and detail with a middle dot, for example a formatted duration,
+                // then " · ", then the episode string.
+                val label = h1_2.m(status, " \u00b7 ", detail)
+                val labelStyle: m0_2 = CommonUi.appTypography(composer).body.small
+                m6_2.b(
+                    label, labelModifier, CommonUi.appColors(composer).secondaryText, 0L, null, null, null, 0L, null,
+                    null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 65528
+                )
+                composer.q(false)
+            }
+            composer.U(-745627224)
+            // Without a secondary action no trailing button is emitted. When present, its flags
+            // (changed1 bits 13–15) move down by 12 into the slot of the first argument.
+            if (secondaryAction != null) {
+                pc.a_2.f(
+                    secondaryAction,
+                    androidx.compose.foundation.layout.d_2.k(androidx.compose.foundation.layout.a_2.s(companion, 4f), 24f),
+                    false, null, null, f1.g_2.b(composer, 544015997, EpisodeActionIcon(1, isBookmarked)), composer,
+                    (changed1 shr 12 and 0xe) or 0x30030, 28
+                )
+            }
+            composer.q(false)
+            composer.q(true)
+            composer.q(true)
+            composer.q(true)
+            val scope: c2_2? = composer.s()
+            if (scope != null) {
+                // The restart gets the resolved modifier, overline and secondary action together
+                // with the unchanged defaults mask. A rerun therefore resolves them to the same
+                // values.
+                scope.d = EpisodeItemRestart(
+                    rootModifier, sophoraId, imageUrl, title, overlineText, stationId, duration, publicationDate,
+                    isPlaying, isBookmarked, episodeNumber, progress, onClickAction, startPlaybackAction,
+                    secondaryAction, changed, changed1, defaults
+                )
+            }
+        }
+
+        @JvmStatic
+        fun checkMainThread() {
+            if (!areEqualNullable(Looper.myLooper(), Looper.getMainLooper())) {
+                val message = h2.p_2.h("Expected to be called on the main thread but was ", Thread.currentThread().name)
+                throw IllegalStateException(message.toString())
+            }
+        }
+
+        @JvmStatic
+        fun AddPlaylistButton(onOpenAddPlaylistBottomSheet: () -> Unit, composerParam: x0.o_2?, changed: Int) {
+            val composer = composerParam as x0.s_2
+            composer.V(-1606457495)
+            if (((if ((changed and 0xe) == 0) (if (composer.i(onOpenAddPlaylistBottomSheet)) 4 else 2) or changed else changed)
+                    and 0xb) == 2 && composer.y()
+            ) {
+                composer.N()
+            } else {
+                val dividerThickness = 1f
+                ac.e_2.j(null, dividerThickness, CommonUi.appColors(composer).outline, composer, 48, 1)
+                val fullWidth = androidx.compose.foundation.layout.d_2.d(j1.o_2.b, 1.0f)
+                val callbackChanged = composer.g(onOpenAddPlaylistBottomSheet)
+                val remembered = composer.I()
+                val clickableModifier = androidx.compose.foundation.a_2.l(
+                    fullWidth, false, null, null,
+                    (if (callbackChanged || remembered == x0.n_2.v) h1_2.f(onOpenAddPlaylistBottomSheet, 6, composer)
+                    else remembered) as () -> Unit,
+                    7
+                )
+                val horizontalPadding = 16f
+                val rowModifier = androidx.compose.foundation.layout.a_2.t(clickableModifier, horizontalPadding, 20f)
+                val centerVertically = j1.b_2.F
+                val rowPolicy: u1_2 = s1_2.b(d0.m_2.a, centerVertically, composer, 48)
+                val rowKeyHash = composer.P
+                val rowLocals: x1_2 = composer.n()
+                val rowNodeModifier = j1.a_2.d(composer, rowModifier)
+                val nodeConstructor = h2.k_2.b
+                if (composer.a !is x0.f_2<*>) {
+                    dp.i_2.l()
+                    throw NullPointerException()
+                }
+                composer.X()
+                if (composer.O) {
+                    composer.m(nodeConstructor)
+                } else {
+                    composer.g0()
+                }
+                pc.a_2.p0(composer, rowPolicy, h2.k_2.g)
+                pc.a_2.p0(composer, rowLocals, h2.k_2.f)
+                val setKeyHash = h2.k_2.j
+                if (composer.O || !areEqualNullable(composer.I(), rowKeyHash)) {
+                    h1_2.w(rowKeyHash, composer, rowKeyHash, setKeyHash)
+                }
+                pc.a_2.p0(composer, rowNodeModifier, h2.k_2.d)
+                u0.w0_2.a(
+                    qg.a_2.b0(R.drawable.simple_mode_ui_icon_plus_36, composer, 0), null, null,
+                    CommonUi.appColors(composer).primaryText, composer, 56, 4
+                )
+                // The gap between icon and text reuses the 16-unit horizontal padding value, so
+                // the two change together.
+                pc.a_2.e(horizontalPadding, composer, 6)
+                val text = dp.i_2.u(R.string.bookmarks_create_new_playlist, composer)
+                val textStyle: m0_2 = CommonUi.appTypography(composer).body.medium
+                m6_2.b(
+                    text, null, CommonUi.appColors(composer).primaryText, 0L, null, null, null, 0L, null, null, 0L, 0,
+                    false, 0, 0, null, textStyle, composer, 0, 0, 65530
+                )
+                composer.q(true)
+                ac.e_2.j(null, dividerThickness, CommonUi.appColors(composer).outline, composer, 48, 1)
+            }
+            val scope: c2_2? = composer.s()
+            if (scope != null) {
+                scope.d = CallbackComposableRestart(changed, 6, onOpenAddPlaylistBottomSheet)
+            }
+        }
+
+        /** Throws a [NullPointerException] when [value] is null. */
+        @JvmStatic
+        fun checkNotNull(value: Any?) {
+            if (value == null) {
+                val exception = NullPointerException()
+                // The exception is trimmed against this class's name before it is thrown, the same
+                // as in the other null checks.
+                trimStackTrace(UiHelpers::class.java.name, exception)
+                throw exception
+            }
+        }
+
+        @JvmStatic
+        fun IndicatorDot(
+            size: Float,
+            isSelected: Boolean,
+            interactionSource: c0.m_2,
+            composerParam: x0.o_2?,
+            changed: Int,
+        ) {
+            val composer = composerParam as x0.s_2
+            composer.V(-1797963098)
+            var dirty: Int
+            if ((changed and 0xe) == 0) {
+                dirty = (if (composer.d(size)) 4 else 2) or changed
+            } else {
+                dirty = changed
+            }
+            if ((changed and 0x70) == 0) {
+                dirty = dirty or (if (composer.h(isSelected)) 32 else 16)
+            }
+            // Mask 0x2db (0b1011011011) checks the three 3-bit slots. 146 (0b0010010010) means
+            // every slot holds 2, the value written when composer.d, h or g returned false. Only
+            // then, and only if composer.y() holds, does composer.N() replace drawing.
+            if (((if ((changed and 0x380) == 0) dirty or (if (composer.g(interactionSource)) 256 else 128) else dirty)
+                    and 0x2db) == 146 && composer.y()
+            ) {
+                composer.N()
+            } else {
+                val dotModifier = androidx.compose.foundation.a_2.o(
+                    interactionSource,
+                    androidx.compose.foundation.d_2.a(j1.o_2.b, interactionSource, u0.y2_2.b(0.0f, 6))
+                )
+                val color: Long
+                if (isSelected) {
+                    composer.U(149094267)
+                    composer.U(869567114)
+                    val colors = composer.l(LocalAppColors) as AppColors
+                    composer.q(false)
+                    color = colors.primaryText
+                } else {
+                    composer.U(149094297)
+                    composer.U(869567114)
+                    val colors = composer.l(LocalAppColors) as AppColors
+                    composer.q(false)
+                    color = colors.outline
+                }
+                composer.q(false)
+                androidx.compose.foundation.layout.a_2.e(
+                    androidx.compose.foundation.layout.d_2.k(
+                        androidx.compose.foundation.a_2.e(dotModifier, color, k0.g_2.a), size
+                    ),
+                    composer
+                )
+            }
+            val scope: c2_2? = composer.s()
+            if (scope != null) {
+                scope.d = IndicatorDotRestart(size, isSelected, interactionSource, changed)
+            }
+        }
+
+        /** Throws a [NullPointerException] with [message] when [value] is null. */
+        @JvmStatic
+        fun checkNotNullMessage(value: Any?, message: String?) {
+            if (value == null) {
+                val exception = NullPointerException(message)
+                trimStackTrace(UiHelpers::class.java.name, exception)
+                throw exception
+            }
+        }
+
+        @JvmStatic
+        fun DeletePlaylistDialog(
+            changed: Int,
+            downloadSize: Long,
+            composerParam: x0.o_2?,
+            onNavigateBack: () -> Unit,
+            onConfirmDelete: () -> Unit,
+            showDialog: Boolean,
+        ) {
+            val composer = composerParam as x0.s_2
+            composer.V(1746676019)
+            var dirty: Int
+            if ((changed and 0xe) == 0) {
+                dirty = (if (composer.h(showDialog)) 4 else 2) or changed
+            } else {
+                dirty = changed
+            }
+            if ((changed and 0x70) == 0) {
+                dirty = dirty or (if (composer.f(downloadSize)) 32 else 16)
+            }
+            if ((changed and 0x380) == 0) {
+                dirty = dirty or (if (composer.i(onNavigateBack)) 256 else 128)
+            }
+            if ((changed and 0x1c00) == 0) {
+                dirty = dirty or (if (composer.i(onConfirmDelete)) 2048 else 1024)
+            }
+            // 0x16db against 1170 (0x492) checks that all four slots hold 2.
+            if ((dirty and 0x16db) == 1170 && composer.y()) {
+                composer.N()
+            } else {
+                val title = dp.i_2.u(R.string.dialog_delete_downloads_title, composer)
+                val cancelText = dp.i_2.u(R.string.dialog_delete_no, composer)
+                val deleteText = dp.i_2.u(R.string.bookmarks_delete_playlist_button, composer)
+                // Dismiss and cancel both wrap onNavigateBack but are stored in separate slots
+                // with tags 0 and 1. Both are rebuilt whenever onNavigateBack changes.
+                val dismissChanged = composer.g(onNavigateBack)
+                var rememberedDismiss = composer.I()
+                val emptyMarker = x0.n_2.v
+                if (dismissChanged || rememberedDismiss == emptyMarker) {
+                    rememberedDismiss = PlaylistDialogAction(onNavigateBack, 0)
+                    composer.d0(rememberedDismiss)
+                }
+                val dismissAction = rememberedDismiss as () -> Unit
+                val cancelChanged = composer.g(onNavigateBack)
+                var rememberedCancel = composer.I()
+                if (cancelChanged || rememberedCancel == emptyMarker) {
+                    rememberedCancel = PlaylistDialogAction(onNavigateBack, 1)
+                    composer.d0(rememberedCancel)
+                }
+                val cancelAction = rememberedCancel as () -> Unit
+                val confirmChanged = composer.g(onConfirmDelete)
+                var rememberedConfirm = composer.I()
+                if (confirmChanged || rememberedConfirm == emptyMarker) {
+                    rememberedConfirm = PlaylistDialogAction(onConfirmDelete, 2)
+                    composer.d0(rememberedConfirm)
+                }
+                // showDialog is argument index 7 of ConfirmationDialog. shl 21 moves its bits 1–3
+                // to bits 22–24, the 0x1c00000 slot.
+                Dialogs.ConfirmationDialog(
+                    dismissAction, title, cancelText, false, cancelAction, deleteText, false, showDialog,
+                    rememberedConfirm as () -> Unit,
+                    f1.g_2.b(composer, 794803646, DeletePlaylistDialogText(downloadSize)), composer,
+                    (dirty shl 21 and 0x1c00000) or 0x30000000, 72
+                )
+            }
+            val scope: c2_2? = composer.s()
+            if (scope != null) {
+                scope.d = q0.g1_2(showDialog, downloadSize, onNavigateBack, onConfirmDelete, changed)
+            }
+        }
+
+        /** Throws a [NullPointerException] naming [expression] when [value] is null. */
+        @JvmStatic
+        fun checkNotNullMessageSuffix(value: Any?, expression: String?) {
+            if (value == null) {
+                val exception = NullPointerException(expression!! + " must not be null")
+                trimStackTrace(UiHelpers::class.java.name, exception)
+                throw exception
+            }
+        }
+
+        @JvmStatic
+        fun PlaylistContent(
+            uiState: ProgramViewState,
+            paddingValues: n1_2,
+            onAction: (Nothing) -> Unit,
+            composerParam: x0.o_2?,
+            changed: Int,
+        ) {
+            val composer = composerParam as x0.s_2
+            composer.V(-2048327407)
+            var dirty: Int
+            if ((changed and 0xe) == 0) {
+                dirty = (if (composer.g(uiState)) 4 else 2) or changed
+            } else {
+                dirty = changed
+            }
+            if ((changed and 0x70) == 0) {
+                dirty = dirty or (if (composer.g(paddingValues)) 32 else 16)
+            }
+            if (((if ((changed and 0x380) == 0) dirty or (if (composer.i(onAction)) 256 else 128) else dirty)
+                    and 0x2db) == 146 && composer.y()
+            ) {
+                composer.N()
+            } else {
+                // A non-null list of any other type throws ClassCastException here.
+                val content = uiState.list as PlaylistContentState?
+                composer.U(-1830075720)
+                val rendered: Unit?
+                if (content == null) {
+                    rendered = null
+                } else {
+                    val isEmpty = content.items.isEmpty()
+                    val emptyMarker = x0.n_2.v
+                    val companion = j1.o_2.b
+                    if (isEmpty) {
+                        composer.U(-1732800093)
+                        val emptyModifier = androidx.compose.foundation.layout.a_2.r(companion, paddingValues)
+                        // onAction is stored in three separate slots: the empty-state action, the
+                        // per-item action and the list action. Each is rebuilt only when onAction
+                        // changes or its slot holds the empty marker.
+                        val actionChanged = composer.g(onAction)
+                        val remembered = composer.I()
+                        CommonUi.EmptyState(
+                            true, emptyModifier,
+                            (if (actionChanged || remembered == emptyMarker) a2.a_2.n(1, onAction, composer)
+                            else remembered) as () -> Unit,
+                            composer, 6, 0
+                        )
+                        composer.q(false)
+                    } else {
+                        composer.U(-1732799786)
+                        val columnModifier = androidx.compose.foundation.layout.d_2.c(
+                            androidx.compose.foundation.layout.a_2.r(companion, paddingValues), 1.0f
+                        )
+                        val centerHorizontally = j1.b_2.I
+                        val columnPolicy = d0.y_2.a(d0.m_2.c, centerHorizontally, composer, 48)
+                        val columnKeyHash = composer.P
+                        val columnLocals: x1_2 = composer.n()
+                        val columnNodeModifier = j1.a_2.d(composer, columnModifier)
+                        val nodeConstructor = h2.k_2.b
+                        if (composer.a !is x0.f_2<*>) {
+                            dp.i_2.l()
+                            throw NullPointerException()
+                        }
+                        composer.X()
+                        if (composer.O) {
+                            composer.m(nodeConstructor)
+                        } else {
+                            composer.g0()
+                        }
+                        pc.a_2.p0(composer, columnPolicy, h2.k_2.g)
+                        pc.a_2.p0(composer, columnLocals, h2.k_2.f)
+                        val setKeyHash = h2.k_2.j
+                        if (composer.O || !areEqualNullable(composer.I(), columnKeyHash)) {
+                            h1_2.w(columnKeyHash, composer, columnKeyHash, setKeyHash)
+                        }
+                        pc.a_2.p0(composer, columnNodeModifier, h2.k_2.d)
+                        val items = content.items
+                        val total = content.total
+                        val itemActionChanged = composer.g(onAction)
+                        var rememberedItemAction = composer.I()
+                        if (itemActionChanged || rememberedItemAction == emptyMarker) {
+                            rememberedItemAction = w.e0_2(25, onAction)
+                            composer.d0(rememberedItemAction)
+                        }
+                        val itemAction = rememberedItemAction as Function1<*, *>
+                        val listActionChanged = composer.g(onAction)
+                        val rememberedListAction = composer.I()
+                        com.bumptech.glide.c_2.s(
+                            items, total, itemAction,
+                            (if (listActionChanged || rememberedListAction == emptyMarker) a2.a_2.n(2, onAction, composer)
+                            else rememberedListAction) as () -> Unit,
+                            composer, 8
+                        )
+                        composer.q(true)
+                        composer.q(false)
+                    }
+                    rendered = Unit
+                }
+                composer.q(false)
+                if (rendered == null) {
+                    o.f_2.f(null, composer, 0, 1)
+                }
+            }
+            val scope: c2_2? = composer.s()
+            if (scope != null) {
+                scope.d = PlaylistContentRestart(uiState, paddingValues, onAction, changed, 0)
+            }
+        }
+
+        /** Throws a [NullPointerException] for the parameter [parameterName] when [value] is null. */
+        @JvmStatic
+        fun checkNotNullParameter(value: Any?, parameterName: String) {
+            if (value == null) {
+                val exception = NullPointerException(buildNullParameterMessage(parameterName))
+                trimStackTrace(UiHelpers::class.java.name, exception)
+                throw exception
+            }
+        }
+
+
+        /**
+         * Throws only when the value is null, and this class's name is passed to trimStackTrace
+         * before the exception is thrown.
+         */
+        @JvmStatic
+        fun checkParameterNotNull(
+            parameter: Any?,
+            parameterName: String
+        ) {
+            if (parameter == null) {
+                val exception = IllegalArgumentException(buildNullParameterMessage(parameterName))
+                trimStackTrace(UiHelpers::class.java.name, exception)
+                throw exception
+            }
+        }
+
+        /**
+         * Compares rather than subtracting, so extreme values such as Int.MIN_VALUE against 1
+         * cannot overflow.
+         */
+        @JvmStatic
+        fun compareInts(a: Int, b: Int): Int {
+            return if (a < b) {
+                -1
+            } else if (a == b) {
+                0
+            } else {
+                1
+            }
+        }
+
+        @Composable
+        @JvmStatic
+        fun ContentScreen(
+            uiState: ProgramViewState<HistoryViewData>,
+            paddingValues: PaddingValues,
+            onAction: (UiAction) -> Unit
+        ) {
+            // Null data shows the placeholder without padding. A non-empty list shows the history,
+            // and an empty list shows the empty state with a help action.
+            val historyViewData = uiState.data
+            if (historyViewData == null) {
+                PlaceholderBox()
+            } else if (historyViewData.items.isNotEmpty()) {
+                Column(modifier = Modifier.padding(paddingValues)) {
+                    DeleteAllSection(
+                        historyViewData.items,
+                        { onAction(it) },
+                        { onAction(UiAction.DeleteAll) }
+                    )
+                }
+            } else {
+                showEmptyHistory(
+                    Modifier.padding(paddingValues),
+                    true,
+                    { onAction(UiAction.OpenHelp) }
+                )
+            }
+        }
+
+        /**
+         * Zero and negative values are rejected, so 1 is the smallest level accepted.
+         */
+        @JvmStatic
+        fun checkParallelism(parallelism: Int) {
+            if (parallelism < 1) {
+                throw IllegalArgumentException(
+                    ("Expected positive parallelism level, but got " + parallelism).toString()
+                )
+            }
+        }
+
+        @Composable
+        @JvmStatic
+        fun SnackbarHost(
+            snackBarViewData: SnackBarViewData?,
+            snackBarHostState: SnackbarHostState,
+            primaryActionCallback: (() -> Unit)? = null,
+            secondaryActionCallBack: (() -> Unit)? = null
+        ) {
+            val context = LocalContext.current
+            // Keyed on the message, so the snackbar job restarts only when the text changes.
+            // Showing the same message again, or changing only the callbacks, does not relaunch
+            // it.
+            LaunchedEffect(
+                snackBarViewData?.message,
+                ShowSnackbarJob(
+                    snackBarViewData,
+                    snackBarHostState,
+                    context,
+                    primaryActionCallback,
+                    secondaryActionCallBack
+                )
+            )
+        }
+
+        @Composable
+        @JvmStatic
+        fun DiscussButtons(
+            modifier: Modifier = Modifier,
+            discussButtonsViewData: LiveEventDiscussButtonsViewData
+        ) {
+            val shape = RoundedCornerShape(8.dp)
+            val signalTitle = discussButtonsViewData.signal
+            val whatsappTitle = discussButtonsViewData.whatsapp
+            val emailTitle = discussButtonsViewData.email
+            val phoneTitle = discussButtonsViewData.phone
+
+            // A button appears only when its title is non-empty, but the label it shows always
+            // comes from string resources. If all four titles are empty, the bordered column stays
+            // empty.
+            Column(
+                modifier = androidx.compose.foundation.layout.d_2.p(Modifier)
+                    .border(1.dp, getLocalDimens().outlineColor, shape)
+                    .clip(shape)
+            ) {
+                // 1. Signal Button
+                if (signalTitle.isNotEmpty()) {
+                    com.bumptech.glide.c_2.H(
+                        painterResource(id = R.drawable.ui_common_ic_signal_24),
+                        stringResource(id = R.string.livestream_podcast_detail_signal_title),
+                        stringResource(id = R.string.livestream_podcast_detail_signal_title),
+                        discussButtonsViewData.signalLink
+                    )
+                }
+
+                // 2. WhatsApp Button
+                if (whatsappTitle.isNotEmpty()) {
+                    val prevSignal = signalTitle.isNotEmpty()
+                    // A separator goes before a button only when an earlier button is shown. This
+                    // means there is never a leading separator: with only email and phone present,
+                    // one separator is drawn.
+                    if (prevSignal) HorizontalSeparator(thickness = 1.dp, color = getLocalDimens().outlineColor)
+
+                    com.bumptech.glide.c_2.H(
+                        painterResource(id = R.drawable.ui_common_ic_whatsapp_24),
+                        stringResource(id = R.string.livestream_podcast_detail_whatsapp_title),
+                        stringResource(id = R.string.livestream_podcast_detail_whatsapp_title),
+                        discussButtonsViewData.whatsappLink
+                    )
+                }
+
+                // 3. Email Button
+                if (emailTitle.isNotEmpty()) {
+                    if (signalTitle.isNotEmpty() || whatsappTitle.isNotEmpty()) {
+                        HorizontalSeparator(thickness = 1.dp, color = getLocalDimens().outlineColor)
+                    }
+                    com.bumptech.glide.c_2.H(
+                        painterResource(id = R.drawable.ui_common_ic_mail_24),
+                        stringResource(id = R.string.livestream_podcast_detail_email_title),
+                        stringResource(id = R.string.livestream_podcast_detail_email_title),
+                        discussButtonsViewData.emailLink
+                    )
+                }
+
+                // 4. Phone Button
+                if (phoneTitle.isNotEmpty()) {
+                    if (signalTitle.isNotEmpty() || whatsappTitle.isNotEmpty() || emailTitle.isNotEmpty()) {
+                        HorizontalSeparator(thickness = 1.dp, color = getLocalDimens().outlineColor)
+                    }
+                    com.bumptech.glide.c_2.H(
+                        painterResource(id = R.drawable.ui_common_ic_phone_24),
+                        stringResource(id = R.string.livestream_podcast_detail_phone_title),
+                        stringResource(id = R.string.livestream_podcast_detail_phone_title),
+                        discussButtonsViewData.phoneLink
+                    )
+                }
+            }
+        }
+
+        @Composable
+        @JvmStatic
+        fun StationImage(
+            modifier: Modifier = Modifier,
+            stationId: StationId
+        ) {
+            val composition = rememberLottieComposition(t7.r_2())
+            // tint every layer of the animation with the station's color
+            val dynamicProperties = rememberLottieDynamicProperties(
+                rememberLottieDynamicProperty(
+                    property = LottieProperty.COLOR,
+                    value = com.bumptech.glide.c_2.Q0(stationId).toArgb(),
+                    "**"
+                )
+            )
+            // An iteration count of Int.MAX_VALUE keeps the animation looping. The composition
+            // stays null until it has loaded.
+            LottieAnimation(
+                composition = composition.value,
+                modifier = modifier,
+                iterations = Int.MAX_VALUE,
+                dynamicProperties = dynamicProperties
+            )
+        }
+
+        /**
+         * SMALLEST fits the whole image inside the boundaries, and LARGEST fills them and lets one
+         * side overflow. For an image of 200x100 in 100x100 bounds, the ratios are 0.5 wide and
+         * 1.0 high, so SMALLEST gives 0.5 and LARGEST gives 1.0. A zero image size gives Infinity
+         * or NaN rather than throwing, because the division is done in Double.
+         */
+        @JvmStatic
+        fun computeScaleFactor(
+            imageWidth: Int,
+            imageHeight: Int,
+            boundariesWidth: Int,
+            boundariesHeight: Int,
+            scaleMode: ScaleMode
+        ): Double {
+            val boundariesHeightRatio = boundariesHeight / imageHeight.toDouble()
+            val boundariesWidthRatio = boundariesWidth / imageWidth.toDouble()
+            return when (scaleMode) {
+                ScaleMode.SMALLEST -> Math.min(boundariesHeightRatio, boundariesWidthRatio)
+                ScaleMode.LARGEST -> Math.max(boundariesHeightRatio, boundariesWidthRatio)
+            }
+        }
+
+        @Composable
+        @JvmStatic
+        fun IconTextButton(
+            modifier: Modifier = Modifier,
+            @StringRes textRes: Int,
+            @DrawableRes iconRes: Int,
+            onClickAction: () -> Unit
+        ) {
+            Column(
+                modifier = androidx.compose.foundation.c_2.a(
+                    androidx.compose.foundation.layout.d_2.c(
+                        modifier.background(getLocalDimens().backgroundColor),
+                        1.0f
+                    )
+                ).clickable { onClickAction() },
+                verticalArrangement = Arrangement.Center,
+                horizontalAlignment = Alignment.CenterHorizontally
+            ) {
+                // No content description is given because the text below labels the button.
+                Icon(
+                    painter = painterResource(id = iconRes),
+                    contentDescription = null,
+                    modifier = Modifier.padding(8.dp),
+                    tint = getLocalDimens().contentColor
+                )
+                Text(
+                    text = stringResource(id = textRes),
+                    modifier = Modifier.padding(horizontal = 12.dp),
+                    color = getLocalDimens().contentColor,
+                    style = getLocalTypography().styles.label
+                )
+            }
+        }
+
+        @OptIn(InternalCoroutinesApi::class)
+        @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+        @JvmStatic
+        fun sharingParameters(flow: Flow<*>, replay: Int): FlowAdapter {
+            val defaultCapacity = Channel.CHANNEL_DEFAULT_CAPACITY
+            // The default extra space is the part of the default capacity that replay does not
+            // use. With a default of 64, replay 1 gives 63 and replay 100 gives 0.
+            var extraCapacity = (if (replay >= defaultCapacity) replay else defaultCapacity) - replay
+            if (flow is ChannelFlow<*>) {
+                // A null result means the flow cannot be unwrapped, so it falls through and is
+                // shared as a plain flow.
+                val upstream = flow.dropChannelOperators()
+                if (upstream != null) {
+                    val capacity = flow.capacity
+                    // -3 and -2 are the channel's optional and buffered capacity markers
+                    if (capacity != -3 && capacity != -2 && capacity != 0) {
+                        extraCapacity = capacity
+                    } else if (flow.onBufferOverflow == BufferOverflow.SUSPEND) {
+                        if (capacity == 0) {
+                            extraCapacity = 0
+                        }
+                    } else if (replay == 0) {
+                        extraCapacity = 1
+                    } else {
+                        extraCapacity = 0
+                    }
+                    // The unwrapped upstream keeps its own context and overflow policy.
+                    return FlowAdapter(extraCapacity, flow.context, flow.onBufferOverflow, upstream)
+                }
+            }
+            return FlowAdapter(extraCapacity, EmptyCoroutineContext, BufferOverflow.SUSPEND, flow)
+        }
+
+        @Composable
+        @JvmStatic
+        fun BottomSheet(
+            visible: Boolean,
+            onDismiss: (UiAction) -> Unit
+        ) {
+            // The sheet's own dismiss callback does nothing. Actions from the content reach the
+            // caller only through onDismiss, and sheetVisible alone controls whether the sheet is
+            // shown.
+            ModalSheet(
+                onDismiss = {},
+                visible = true,
+                sheetVisible = visible,
+                content = { BottomSheetContent(onDismiss) }
+            )
+        }
+
+        @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+        @JvmStatic
+        fun <T> startScoped(
+            block: suspend CoroutineScope.() -> T,
+            continuation: Continuation<T>
+        ): Any? {
+            // The scope coroutine uses the caller's context and resumes the caller's continuation
+            // when the block finishes.
+            val coroutine = ScopeCoroutine(continuation.context, continuation)
+            // Runs the block at once on the current thread. The result is either the block's value
+            // or the suspension marker, which is why the return type is Any?.
+            return coroutine.startUndispatchedOrReturn(coroutine, block)
+        }
+
+        @Composable
+        @JvmStatic
+        fun NavigatingBottomSheet(
+            visible: Boolean,
+            navigator: Navigator
+        ) {
+            // Actions from the sheet are handed to the navigator through ForwardingLambda.
+            BottomSheet(visible, ForwardingLambda(navigator))
+        }
+
+        @JvmStatic
+        fun inflateEventsView(
+            layoutInflater: LayoutInflater,
+            parent: ViewGroup,
+            applicationEventsDistributor: ApplicationEventsDistributor
+        ): MagazineListBinding {
+
+            val binding = MagazineListBinding.inflate(
+                layoutInflater,
+                parent
+            )
+            val coroutineAdapter =
+                DefaultCoroutineListAdapter(
+                    MagazineTopicSliderItemFactory(),
+                    HandlerHolder(),
+                    MagazineItemBinder(applicationEventsDistributor),
+                    MagazineItemDiffCallback.TOPIC_ID_COMPARATOR,
+                    MagazineItemDiffCallback.TOPIC_CONTENT_COMPARATOR
+                )
+            binding.recyclerView.apply {
+                // Item sizes can change with content, so the list may not assume a fixed size.
+                setHasFixedSize(false)
+                addItemDecoration(
+                    SpacingDecoration(
+                        verticalSpacing = 40,
+                        topAndBottom = true,
+                        startAndEnd = true
+                    )
+                )
+                // A vertical list that is not reversed, so the first item is at the top.
+                layoutManager = LinearLayoutManager(layoutInflater.context, RecyclerView.VERTICAL, false)
+                adapter = coroutineAdapter
+            }
+
+            return binding
+        }
+
+
+/**
+ * Shared UI composables and small utility helpers.
+ */
+
+        @JvmField
+        var cachedOtherMethod: Method? = null
+
+        /** Row of player controls: previous, rewind, play/pause, fast forward and next (with optional live label). */
+        @JvmStatic
+        fun PlaybackControls(
+            modifier: j1.r_2?,
+            controlsViewData: ControlsViewData,
+            stationId: StationId,
+            isPlaying: Boolean,
+            showLiveLabel: Boolean,
+            onPrevious: cp.a_2,
+            onRewind: cp.a_2,
+            onPlayPause: cp.a_2,
+            onFastForward: cp.a_2,
+            onNext: cp.a_2,
+            composer: x0.o_2?,
+            changed: Int,
+            defaults: Int,
+        ) {
+            val composerImpl = composer as x0.s_2
+            composerImpl.V(-971529668)
+            val modifierDefault = defaults and 1
+            // Each parameter has a 3-bit slot starting at bit 1 (0xe, 0x70, 0x380, …). A slot the
+            // caller already filled is kept. Otherwise it gets 4 or 2 from the composer check, or
+            // 6 (0x30, 0x180, … in later slots) when defaulted. The skip mask reads bit 0 and two
+            // bits of every slot: 2 and 6 pass, while 4 or a set bit 0 forces the body to run.
+            var dirty: Int
+            var currentModifier = modifier
+            // Track which arguments changed since the last composition
+            if (modifierDefault != 0) {
+                dirty = changed or 6
+            } else if ((changed and 0xe) == 0) {
+                dirty = (if (composerImpl.g(modifier)) 4 else 2) or changed
+            } else {
+                dirty = changed
+            }
+            if ((defaults and 2) != 0) {
+                dirty = dirty or 0x30
+            } else if ((changed and 0x70) == 0) {
+                dirty = dirty or (if (composerImpl.g(controlsViewData)) 32 else 16)
+            }
+            if ((defaults and 4) != 0) {
+                dirty = dirty or 0x180
+            } else if ((changed and 0x380) == 0) {
+                dirty = dirty or (if (composerImpl.g(stationId)) 256 else 128)
+            }
+            if ((defaults and 8) != 0) {
+                dirty = dirty or 0xc00
+            } else if ((changed and 0x1c00) == 0) {
+                dirty = dirty or (if (composerImpl.h(isPlaying)) 2048 else 1024)
+            }
+            if ((defaults and 0x10) != 0) {
+                dirty = dirty or 0x6000
+            } else if ((changed and 0xe000) == 0) {
+                dirty = dirty or (if (composerImpl.h(showLiveLabel)) 16384 else 8192)
+            }
+            if ((defaults and 0x20) != 0) {
+                dirty = dirty or 196608
+            } else if ((changed and 0x70000) == 0) {
+                dirty = dirty or (if (composerImpl.i(onPrevious)) 131072 else 65536)
+            }
+            if ((defaults and 0x40) != 0) {
+                dirty = dirty or 1572864
+            } else if ((changed and 0x380000) == 0) {
+                dirty = dirty or (if (composerImpl.i(onRewind)) 1048576 else 524288)
+            }
+            if ((defaults and 0x80) != 0) {
+                dirty = dirty or 12582912
+            } else if ((0x1c00000 and changed) == 0) {
+                dirty = dirty or (if (composerImpl.i(onPlayPause)) 8388608 else 4194304)
+            }
+            if ((defaults and 0x100) != 0) {
+                dirty = dirty or 100663296
+            } else if ((0xe000000 and changed) == 0) {
+                dirty = dirty or (if (composerImpl.i(onFastForward)) 67108864 else 33554432)
+            }
+            if ((defaults and 0x200) != 0) {
+                dirty = dirty or 805306368
+            } else if ((0x70000000 and changed) == 0) {
+                dirty = dirty or (if (composerImpl.i(onNext)) 536870912 else 268435456)
+            }
+            // Skip when nothing changed and the composer allows skipping
+            if ((dirty and 0x5b6db6db) == 306783378 && composerImpl.y()) {
+                composerImpl.N()
+            } else {
+                val companion = j1.o_2.b
+                if (modifierDefault != 0) {
+                    currentModifier = companion
+                }
+                val rowModifier = androidx.compose.foundation.layout.d_2.p(
+                    androidx.compose.foundation.layout.d_2.d(currentModifier, 1.0f)
+                )
+                val rowPolicy: u1_2 = s1_2.b(d0.m_2.f, j1.b_2.F, composerImpl, 54)
+                val rowHash = composerImpl.P
+                val rowLocals: x1_2 = composerImpl.n()
+                val rowMaterialized = j1.a_2.d(composerImpl, rowModifier)
+                val nodeFactory = h2.k_2.b
+                // Both the row and the column require the applier to be an x0.f_2; otherwise
+                // dp.i_2.l() runs and a NullPointerException is thrown before any node is emitted.
+                val hasApplier = composerImpl.a is x0.f_2
+                if (!hasApplier) {
+                    dp.i_2.l()
+                    throw NullPointerException()
+                }
+                composerImpl.X()
+                if (composerImpl.O) {
+                    composerImpl.m(nodeFactory)
+                } else {
+                    composerImpl.g0()
+                }
+                val setMeasurePolicy = h2.k_2.g
+                pc.a_2.p0(composerImpl, rowPolicy, setMeasurePolicy)
+                val setLocals = h2.k_2.f
+                pc.a_2.p0(composerImpl, rowLocals, setLocals)
+                val setHash = h2.k_2.j
+                if (composerImpl.O || composerImpl.I() != rowHash) {
+                    h1_2.w(rowHash, composerImpl, rowHash, setHash)
+                }
+                val setModifier = h2.k_2.d
+                pc.a_2.p0(composerImpl, rowMaterialized, setModifier)
+                // onPrevious occupies bits 16-18 here, so shifting right by 15 puts it in bits
+                // 1-3, the child's first slot. 0x30030 uses the same fill as a defaulted parameter
+                // for the child's second and sixth slots.
+                pc.a_2.f(
+                    onPrevious, androidx.compose.foundation.layout.d_2.k(companion, 24f),
+                    controlsViewData.isPreviousEnabled, a1_2.e(tl.d0_2.M0(composerImpl).h, 0L, composerImpl, 13),
+                    null, ControlIcons.previousIcon, composerImpl, ((dirty shr 15) and 0xe) or 0x30030, 16
+                )
+                val iconButtonSize = 40f
+                // onRewind sits at bits 19-21, so a shift of 18 moves it into the child's first
+                // slot.
+                pc.a_2.f(
+                    onRewind, androidx.compose.foundation.layout.d_2.k(companion, iconButtonSize),
+                    controlsViewData.isRewindEnabled, a1_2.e(tl.d0_2.M0(composerImpl).h, 0L, composerImpl, 13),
+                    null, ControlIcons.rewindIcon, composerImpl, ((dirty shr 18) and 0xe) or 0x30030, 16
+                )
+                val playPauseModifier = androidx.compose.foundation.layout.d_2.k(companion, 64f)
+                // Moves each slot down so it matches the child's parameter order. stationId at
+                // bits 7-9 becomes bits 4-6 and isPlaying at bits 10-12 becomes bits 7-9.
+                // onPlayPause at bits 22-24, shifted right by 12, becomes bits 10-12. The "or 6"
+                // fills the child's first slot, the modifier.
+                val shiftedDirty = dirty shr 3
+                pc.a_2.c(
+                    playPauseModifier, stationId, isPlaying, onPlayPause, composerImpl,
+                    (shiftedDirty and 0x380) or ((shiftedDirty and 0x70) or 6) or ((dirty shr 12) and 0x1c00), 0
+                )
+                // onFastForward sits at bits 25-27, so a shift of 24 moves it into the child's
+                // first slot. onNext is not forwarded this way; it goes through the cached click
+                // below.
+                pc.a_2.f(
+                    onFastForward, androidx.compose.foundation.layout.d_2.k(companion, iconButtonSize),
+                    controlsViewData.isFastForwardEnabled, a1_2.e(tl.d0_2.M0(composerImpl).h, 0L, composerImpl, 13),
+                    null, ControlIcons.fastForwardIcon, composerImpl, ((dirty shr 24) and 0xe) or 0x30030, 16
+                )
+                val nextEnabled = controlsViewData.isNextEnabled
+                val onNextChanged = composerImpl.g(onNext)
+                var onNextClick = composerImpl.I()
+                // The wrapped click is stored in the composer slot and rebuilt only when the check
+                // on onNext is true or the slot still holds x0.n_2.v. Otherwise the stored
+                // instance is reused.
+                if (onNextChanged || onNextClick === x0.n_2.v) {
+                    onNextClick = ul.a_2(onNext, 16)
+                    composerImpl.d0(onNextClick)
+                }
+                val nextModifier = androidx.compose.foundation.a_2.l(
+                    companion, nextEnabled, null, null, onNextClick as cp.a_2, 6
+                )
+                val horizontalAlignment = j1.b_2.I
+                val columnPolicy = d0.y_2.a(d0.m_2.c, horizontalAlignment, composerImpl, 48)
+                val columnHash = composerImpl.P
+                val columnLocals: x1_2 = composerImpl.n()
+                val columnMaterialized = j1.a_2.d(composerImpl, nextModifier)
+                if (!hasApplier) {
+                    dp.i_2.l()
+                    throw NullPointerException()
+                }
+                composerImpl.X()
+                if (composerImpl.O) {
+                    composerImpl.m(nodeFactory)
+                } else {
+                    composerImpl.g0()
+                }
+                pc.a_2.p0(composerImpl, columnPolicy, setMeasurePolicy)
+                pc.a_2.p0(composerImpl, columnLocals, setLocals)
+                if (composerImpl.O || composerImpl.I() != columnHash) {
+                    h1_2.w(columnHash, composerImpl, columnHash, setHash)
+                }
+                pc.a_2.p0(composerImpl, columnMaterialized, setModifier)
+                val skipIcon = qg.a_2.b0(R.drawable.ui_common_ic_skip_forward_24, composerImpl, 0)
+                val skipDescription = dp.i_2.u(R.string.content_description_control_skip_forward, composerImpl)
+                val nextIconEnabled = controlsViewData.isNextEnabled
+                val iconTint: Long
+                if (nextIconEnabled) {
+                    composerImpl.U(-1964762587)
+                    iconTint = tl.d0_2.M0(composerImpl).h
+                    composerImpl.q(false)
+                } else {
+                    composerImpl.U(-1964762517)
+                    // The disabled look is the same base colour at 0.38 alpha. The live label
+                    // below follows isNextEnabled too, so icon and text always match.
+                    iconTint = q1.u_2.b(tl.d0_2.M0(composerImpl).h, 0.38f)
+                    composerImpl.q(false)
+                }
+                u0.w0_2.a(skipIcon, skipDescription, null, iconTint, composerImpl, 8, 4)
+                composerImpl.U(-612156130)
+                if (showLiveLabel) {
+                    val liveText = dp.i_2.u(R.string.button_live, composerImpl)
+                    val liveColor: Long
+                    if (nextIconEnabled) {
+                        composerImpl.U(-1964762134)
+                        liveColor = tl.d0_2.M0(composerImpl).h
+                        composerImpl.q(false)
+                    } else {
+                        composerImpl.U(-1964762056)
+                        liveColor = q1.u_2.b(tl.d0_2.M0(composerImpl).h, 0.38f)
+                        composerImpl.q(false)
+                    }
+                    m6_2.b(
+                        liveText, null, liveColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        tl.d0_2.R0(composerImpl).a.b, composerImpl, 0, 0, 65530
+                    )
+                }
+                // Pairs, in order, with U(-612156130), the column's X() and the row's X().
+                // Removing or reordering any of them unbalances the groups.
+                composerImpl.q(false)
+                composerImpl.q(true)
+                composerImpl.q(true)
+            }
+            // When s() returns a scope, its d receives the arguments as resolved here, together
+            // with the original changed and defaults, so a re-run sees the same inputs.
+            val scope: c2_2? = composerImpl.s()
+            if (scope != null) {
+                scope.d = f0.h_2(
+                    currentModifier, controlsViewData, stationId, isPlaying, showLiveLabel, onPrevious, onRewind,
+                    onPlayPause, onFastForward, onNext, changed, defaults
+                )
+            }
+        }
+
+        @JvmStatic
+        fun createCoroutineUnintercepted(receiver: Any?, completion: to.e_2, block: cp.e_2): to.e_2 {
+            val continuation: to.e_2
+            if (block is vo.a_2) {
+                continuation = block.A(receiver, completion)
+            } else {
+                val context = completion.k()
+                // The context is compared by identity, so only that exact instance takes the first
+                // branch; every other context, equal or not, takes the second.
+                continuation = if (context === to.k_2.v) {
+                    uo.b_2(receiver, completion, block)
+                } else {
+                    uo.c_2(completion, context, block, receiver)
+                }
+            }
+            return continuation
+        }
+
+        /** Shows one of two layouts for the themes and new audios views. */
+        @JvmStatic
+        fun ThemesAndAudiosContent(
+            navController: b1_2?,
+            myThemesViewModel: MyThemesViewModel,
+            newAudiosViewModel: NewAudiosViewModel,
+            useAlternativeLayout: Boolean,
+            alternativeLayoutOption: Boolean,
+            miniPlayerBottomInsetPx: qp.h_2,
+            composer: x0.o_2?,
+            changed: Int,
+            defaults: Int,
+        ) {
+            val composerImpl = composer as x0.s_2
+            composerImpl.V(-1636528417)
+            val currentNavController: b1_2? = if ((defaults and 1) != 0) null else navController
+            // No skip check is made: whichever branch is chosen runs every time. Each branch opens
+            // its own key and closes it before leaving.
+            if (useAlternativeLayout) {
+                composerImpl.U(1741169312)
+                // alternativeLayoutOption is in bits 13-15 here and is the fourth argument of
+                // tl.d0_2.m, so shifting right by 3 puts it in bits 10-12.
+                tl.d0_2.m(
+                    currentNavController, myThemesViewModel, newAudiosViewModel, alternativeLayoutOption, composerImpl,
+                    ((changed shr 3) and 0x1c00) or 0x248, 0
+                )
+                composerImpl.q(false)
+            } else {
+                composerImpl.U(1741169556)
+                v3.f_2.k(
+                    currentNavController, myThemesViewModel, newAudiosViewModel, miniPlayerBottomInsetPx,
+                    composerImpl, 4680, 0
+                )
+                composerImpl.q(false)
+            }
+            val scope: c2_2? = composerImpl.s()
+            if (scope != null) {
+                scope.d = fk.d0_2(
+                    currentNavController, myThemesViewModel, newAudiosViewModel, useAlternativeLayout,
+                    alternativeLayoutOption, miniPlayerBottomInsetPx, changed, defaults, 2
+                )
+            }
+        }
+
+        /** Builds the message for a null non-null parameter, naming the first caller outside this class. */
+        @JvmStatic
+        fun nullParameterMessage(parameterName: String): String {
+            // Only frames whose class name equals UiHelpers exactly are matched. If none is on the
+            // stack, or none follows them, the index runs past the array and throws.
+            val stackTrace = Thread.currentThread().stackTrace
+            val name = UiHelpers::class.java.name
+            var index = 0
+            // Skips frames above the first UiHelpers frame, such as Thread.getStackTrace itself.
+            while (stackTrace[index].className != name) {
+                index++
+            }
+            // Skips every consecutive UiHelpers frame, so the reported element is the first caller
+            // outside this class.
+            while (stackTrace[index].className == name) {
+                index++
+            }
+            val element = stackTrace[index]
+            return "Parameter specified as non-null is null: method " + element.className + "." +
+                element.methodName + ", parameter " + parameterName
+        }
+
+        /** Themes list with an error view when loading failed. */
+        @JvmStatic
+        fun ThemesList(
+            data: co.c_2,
+            onItemClick: cp.c_2?,
+            onFirstSectionAction: cp.c_2?,
+            onSecondSectionAction: cp.c_2?,
+            onRetry: cp.a_2?,
+            bottomPadding: Float,
+            composer: x0.o_2?,
+            changed: Int,
+            defaults: Int,
+        ) {
+            val composerImpl = composer as x0.s_2
+            composerImpl.V(125199297)
+            var dirty: Int
+            // Track which arguments changed since the last composition
+            if ((defaults and 1) != 0) {
+                dirty = changed or 6
+            } else if ((changed and 0xe) == 0) {
+                dirty = (if (composerImpl.g(data)) 4 else 2) or changed
+            } else {
+                dirty = changed
+            }
+            val itemClickDefault = defaults and 2
+            var currentOnItemClick = onItemClick
+            if (itemClickDefault != 0) {
+                dirty = dirty or 0x30
+            } else if ((changed and 0x70) == 0) {
+                dirty = dirty or (if (composerImpl.i(onItemClick)) 32 else 16)
+            }
+            val firstActionDefault = defaults and 4
+            var currentOnFirstSectionAction = onFirstSectionAction
+            if (firstActionDefault != 0) {
+                dirty = dirty or 0x180
+            } else if ((changed and 0x380) == 0) {
+                dirty = dirty or (if (composerImpl.i(onFirstSectionAction)) 256 else 128)
+            }
+            val secondActionDefault = defaults and 8
+            var currentOnSecondSectionAction = onSecondSectionAction
+            if (secondActionDefault != 0) {
+                dirty = dirty or 0xc00
+            } else if ((changed and 0x1c00) == 0) {
+                dirty = dirty or (if (composerImpl.i(onSecondSectionAction)) 2048 else 1024)
+            }
+            val retryDefault = defaults and 0x10
+            var currentOnRetry = onRetry
+            if (retryDefault != 0) {
+                dirty = dirty or 0x6000
+            } else if ((0xe000 and changed) == 0) {
+                dirty = dirty or (if (composerImpl.i(onRetry)) 16384 else 8192)
+            }
+            if ((defaults and 0x20) != 0) {
+                dirty = dirty or 196608
+            } else if ((0x70000 and changed) == 0) {
+                dirty = dirty or (if (composerImpl.d(bottomPadding)) 131072 else 65536)
+            }
+            // Skip when nothing changed and the composer allows skipping
+            if ((dirty and 0x5b6db) == 74898 && composerImpl.y()) {
+                composerImpl.N()
+            } else {
+                // Defaulted callbacks become null only in the running branch. In the skipped
+                // branch they keep whatever was passed.
+                if (itemClickDefault != 0) {
+                    currentOnItemClick = null
+                }
+                if (firstActionDefault != 0) {
+                    currentOnFirstSectionAction = null
+                }
+                if (secondActionDefault != 0) {
+                    currentOnSecondSectionAction = null
+                }
+                if (retryDefault != 0) {
+                    currentOnRetry = null
+                }
+                val error = data.c
+                val companion = j1.o_2.b
+                // An error in data.c takes precedence, so sections in data.a are ignored whenever
+                // it is set.
+                if (error != null) {
+                    composerImpl.U(369968267)
+                    // onRetry is in bits 13-15, and shifting right by 3 moves it to bits 10-12,
+                    // the fourth argument of t6.f_2.u.
+                    t6.f_2.u(
+                        data.c,
+                        androidx.compose.foundation.layout.a_2.w(companion, 0.0f, 0.0f, 0.0f, bottomPadding, 7),
+                        false, currentOnRetry, composerImpl, ((dirty shr 3) and 0x1c00) or 8, 4
+                    )
+                    composerImpl.q(false)
+                } else {
+                    composerImpl.U(369968456)
+                    // A null data.a yields qo.u_2.v for both sections. A non-null value of another
+                    // type fails the cast.
+                    val sections = data.a as gm.c_2?
+                    val empty = qo.u_2.v
+                    val firstSection: List<*> = sections?.a ?: empty
+                    val secondSection: List<*> = sections?.b ?: empty
+                    l6.m0_2.k(
+                        androidx.compose.foundation.layout.d_2.c(companion, 1.0f), null,
+                        androidx.compose.foundation.layout.a_2.d(0.0f, 0.0f, 0.0f, bottomPadding, 7), false, null,
+                        null, null, false,
+                        fm.g_2(
+                            firstSection, secondSection, currentOnFirstSectionAction, currentOnSecondSectionAction,
+                            dirty, currentOnItemClick, 0
+                        ),
+                        composerImpl, 6, 250
+                    )
+                    composerImpl.q(false)
+                }
+            }
+            val scope: c2_2? = composerImpl.s()
+            if (scope != null) {
+                scope.d = fm.h_2(
+                    data, currentOnItemClick, currentOnFirstSectionAction, currentOnSecondSectionAction,
+                    currentOnRetry, bottomPadding, changed, defaults
+                )
+            }
+        }
+
+        /** Deletes the files under a directory tree; directories themselves are kept. */
+        @JvmStatic
+        fun deleteFilesRecursively(file: File): Boolean {
+            if (file.isDirectory) {
+                // listFiles returns null on an I/O error, which ends this level with false and
+                // leaves its files untouched.
+                val files = file.listFiles() ?: return false
+                var success = true
+                for (child in files) {
+                    // The recursive call comes before && so one failure does not stop the
+                    // remaining children from being processed.
+                    success = deleteFilesRecursively(child) && success
+                }
+                return success
+            }
+            // The result of delete is not checked, so a plain file always counts as success. false
+            // only comes from a directory that could not be listed.
+            file.delete()
+            return true
+        }
+
+        /** New episodes screen: error, loading, empty state or the episode list. */
+        @JvmStatic
+        fun NewEpisodesContent(
+            bottomPadding: Float,
+            changed: Int,
+            defaults: Int,
+            composer: x0.o_2?,
+            newEpisodesPagingItems: k5.d_2,
+            navController: b1_2?,
+            actionHandler: cp.c_2,
+        ) {
+            val composerImpl = composer as x0.s_2
+            composerImpl.V(-1853941236)
+            var dirty: Int
+            // Track which arguments changed since the last composition
+            if ((defaults and 1) != 0) {
+                dirty = changed or 6
+            } else if ((changed and 0xe) == 0) {
+                dirty = (if (composerImpl.g(newEpisodesPagingItems)) 4 else 2) or changed
+            } else {
+                dirty = changed
+            }
+            if ((defaults and 2) != 0) {
+                dirty = dirty or 0x30
+            } else if ((changed and 0x70) == 0) {
+                dirty = dirty or (if (composerImpl.i(actionHandler)) 32 else 16)
+            }
+            val navDefault = defaults and 4
+            if (navDefault != 0) {
+                dirty = dirty or 0x80
+            }
+            if ((defaults and 8) != 0) {
+                dirty = dirty or 0xc00
+            } else if ((changed and 0x1c00) == 0) {
+                dirty = dirty or (if (composerImpl.d(bottomPadding)) 2048 else 1024)
+            }
+            // navController is never checked against the composer, so skipping is allowed only
+            // when it is defaulted (navDefault == 4). Any caller-supplied navController always
+            // runs the body.
+            val currentNavController: b1_2?
+            if (navDefault == 4 && (dirty and 0x16db) == 1170 && composerImpl.y()) {
+                composerImpl.N()
+                // The skipped path keeps the passed value so the restart lambda below is built
+                // with the same argument.
+                currentNavController = navController
+            } else {
+                currentNavController = if (navDefault != 0) null else navController
+                // Checks are ordered. A refresh error wins first. Then a j5.n0_2 in either e().a
+                // or e().b shows ji.x_2.q. Only after that does a zero count show the empty state,
+                // so an empty list that is still in that state never shows it.
+                val isError = newEpisodesPagingItems.e().a is j5.m0_2
+                val companion = j1.o_2.b
+                if (isError) {
+                    composerImpl.U(2141346063)
+                    val refreshState = newEpisodesPagingItems.e().a
+                    val error = (refreshState as j5.m0_2).b
+                    val retry = c.a0_2(28, newEpisodesPagingItems)
+                    t6.f_2.u(
+                        error,
+                        androidx.compose.foundation.layout.a_2.w(companion, 0.0f, 0.0f, 0.0f, bottomPadding, 7),
+                        false, retry, composerImpl, 8, 4
+                    )
+                    composerImpl.q(false)
+                } else if (newEpisodesPagingItems.e().a !is j5.n0_2 && newEpisodesPagingItems.e().b !is j5.n0_2) {
+                    if (newEpisodesPagingItems.c() == 0) {
+                        composerImpl.U(2141346644)
+                        val icon = qg.a_2.b0(R.drawable.ui_common_ic_podcast_80, composerImpl, 0)
+                        val description = dp.i_2.u(R.string.my_podcasts_empty_state_description, composerImpl)
+                        val buttonText = dp.i_2.u(R.string.action_button_to_audio_library, composerImpl)
+                        ji.x_2.o(
+                            androidx.compose.foundation.layout.a_2.w(companion, 0.0f, 0.0f, 0.0f, bottomPadding, 7),
+                            description, icon, buttonText, null, sj.i0_2(currentNavController, 18), composerImpl,
+                            512, 16
+                        )
+                        composerImpl.q(false)
+                    } else {
+                        composerImpl.U(2141347212)
+                        k5.d_2.e
+                        // This composable has its slots ordered pagingItems, actionHandler,
+                        // navController, bottomPadding, while NewEpisodesList expects pagingItems,
+                        // navController, actionHandler, bottomPadding. Shifting left by 3 moves
+                        // actionHandler from bits 4-6 to bits 7-9.
+                        NewEpisodesList(
+                            bottomPadding,
+                            0x48 or (dirty and 0xe) or ((dirty shl 3) and 0x380) or (dirty and 0x1c00),
+                            0, composerImpl, newEpisodesPagingItems, currentNavController, actionHandler
+                        )
+                        composerImpl.q(false)
+                    }
+                } else {
+                    composerImpl.U(2141346501)
+                    ji.x_2.q(
+                        androidx.compose.foundation.layout.a_2.d(0.0f, 0.0f, 0.0f, bottomPadding, 7),
+                        composerImpl, 0, 0
+                    )
+                    composerImpl.q(false)
+                }
+            }
+            val scope: c2_2? = composerImpl.s()
+            if (scope != null) {
+                scope.d = am.f_2(newEpisodesPagingItems, actionHandler, currentNavController, bottomPadding, changed, defaults)
+            }
+        }
+
+        @JvmStatic
+        fun mapEquals(other: Any?, map: Map<*, *>): Boolean {
+            // An identity match returns true without comparing entries; null or a non-Map returns
+            // false.
+            if (map === other) {
+                return true
+            }
+            if (other is Map<*, *>) {
+                // Comparing entry sets compares keys and values regardless of map implementation
+                // or iteration order.
+                return map.entries == other.entries
+            }
+            return false
+        }
+
+        /** Lazy list of new episodes. */
+        @JvmStatic
+        fun NewEpisodesList(
+            bottomPadding: Float,
+            changed: Int,
+            defaults: Int,
+            composer: x0.o_2?,
+            pagingItems: k5.d_2?,
+            navController: b1_2?,
+            actionHandler: cp.c_2?,
+        ) {
+            val composerImpl = composer as x0.s_2
+            composerImpl.V(-1541679944)
+            var dirty: Int
+            // Track which arguments changed since the last composition
+            if ((defaults and 1) != 0) {
+                dirty = changed or 6
+            } else if ((changed and 0xe) == 0) {
+                dirty = (if (composerImpl.g(pagingItems)) 4 else 2) or changed
+            } else {
+                dirty = changed
+            }
+            val navDefault = defaults and 2
+            if (navDefault != 0) {
+                dirty = dirty or 0x10
+            }
+            if ((defaults and 4) != 0) {
+                dirty = dirty or 0x180
+            } else if ((changed and 0x380) == 0) {
+                dirty = dirty or (if (composerImpl.i(actionHandler)) 256 else 128)
+            }
+            if ((defaults and 8) != 0) {
+                dirty = dirty or 0xc00
+            } else if ((changed and 0x1c00) == 0) {
+                dirty = dirty or (if (composerImpl.d(bottomPadding)) 2048 else 1024)
+            }
+            // As in NewEpisodesContent, navController gets no change check, so skipping requires
+            // it to be defaulted (navDefault == 2).
+            val currentNavController: b1_2?
+            if (navDefault == 2 && (dirty and 0x16db) == 1170 && composerImpl.y()) {
+                composerImpl.N()
+                currentNavController = navController
+            } else {
+                currentNavController = if (navDefault != 0) null else navController
+                l6.m0_2.k(
+                    androidx.compose.foundation.layout.a_2.u(
+                        androidx.compose.foundation.layout.d_2.c(j1.o_2.b, 1.0f), 16f, 0.0f, 2
+                    ),
+                    null, androidx.compose.foundation.layout.a_2.d(0.0f, 0.0f, 0.0f, bottomPadding, 7), false, null,
+                    null, null, false, zl.m0_2(pagingItems, currentNavController, actionHandler, 1), composerImpl, 6,
+                    250
+                )
+            }
+            val scope: c2_2? = composerImpl.s()
+            if (scope != null) {
+                scope.d = am.f_2(pagingItems, currentNavController, actionHandler, bottomPadding, changed, defaults)
+            }
+        }
+
+        /** Formats a nanosecond duration rounded to s, ms or µs, right-aligned to six characters. */
+        @JvmStatic
+        fun formatDuration(nanos: Long): String {
+            // Rounds half away from zero, and the thresholds are chosen so no branch ever prints
+            // 1000. For example, 999_499 ns falls in the µs branch as (999_499 + 500) / 1000 = 999
+            // µs, and 999_500 ns falls in the ms branch as (999_500 + 500_000) / 1_000_000 = 1 ms.
+            val text = when {
+                // Negative values subtract half a unit before dividing, because integer division
+                // truncates toward zero. For example, -1_500 ns gives (-1_500 - 500) / 1000 = -2
+                // µs, and -999_500_000 ns gives -1 s.
+                nanos <= -999500000L -> "${(nanos - 500000000) / 1000000000} s "
+                nanos <= -999500L -> "${(nanos - 500000) / 1000000} ms"
+                // Zero lands here and prints "0 µs", since (0 - 500) / 1000 truncates to 0.
+                nanos <= 0L -> "${(nanos - 500) / 1000} \u00b5s"
+                nanos < 999500L -> "${(nanos + 500) / 1000} \u00b5s"
+                nanos < 999500000L -> "${(nanos + 500000) / 1000000} ms"
+                else -> "${(nanos + 500000000) / 1000000000} s "
+            }
+            // The seconds text ends in a space so every unit is two characters wide. %6s only pads
+            // on the left and never truncates: 5 ms becomes "  5 ms", while longer values keep
+            // their full length.
+            return String.format("%6s", text)
         }
     }
 }

@@ -2,7 +2,7 @@ package app.home.ui
 
 import app.ui.binding2.MagazinePollItemBinding
 import app.feed.items.Poll2
-import app.player2.viewBottomInsetPx
+import app.player2.AppUtils.Companion.viewBottomInsetPx
 
 /** Routes clicks on a standard-poll later-button to dispatch the later action. */
 internal suspend fun MagazinePollItemBinding.pollLaterClick(viewModel: Poll2) {

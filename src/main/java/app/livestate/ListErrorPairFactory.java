@@ -6,15 +6,15 @@ import java.util.List;
  * Function-reference wrapper around the two-argument core.ValuePair constructor, exposed as a
  * three-argument function.
  */
-public final class ThemeSemanticsLambda extends lambdas.FunctionReferenceBase implements functions.Function3 {
+public final class ListErrorPairFactory extends lambdas.FunctionReferenceBase implements functions.Function3 {
 
-	public static final ThemeSemanticsLambda INSTANCE;
+	public static final ListErrorPairFactory resultConstructor;
 
 	static {
-		INSTANCE = new ThemeSemanticsLambda(3, core.ValuePair.class, "<init>(Ljava/lang/Object;Ljava/lang/Object;)V");
+		resultConstructor = new ListErrorPairFactory(3, core.ValuePair.class, "<init>(Ljava/lang/Object;Ljava/lang/Object;)V");
 	}
 
-	public ThemeSemanticsLambda(int arity, Class owner, String signature) {
+	public ListErrorPairFactory(int arity, Class owner, String signature) {
 		super(arity, owner, signature);
 	}
 
