@@ -129,7 +129,6 @@ import app.core.awaitFirst
 import app.data.Repository
 import app.data.impl.RepositoryImpl
 import app.interpolation.PathInterpolators
-import app.label.CustomLabel
 import app.player.MiniPlayerOverlay
 import app.program.ProgramListData
 import app.res.ResourceUtils
@@ -191,7 +190,6 @@ import cursor.CursorUtil
 import errors.UnknownTypeException
 import extras.EmptyExtras
 import flows.CustomLabel2
-import labels.CustomLabel
 import media.ContentLambda2
 import app.playlist5.MediaViewModel
 import platform.PlatformVersion
