@@ -4,9 +4,9 @@ import d6.a_2
 import app.ui.binding2.MagazineHeaderItemBinding
 import app.ui.binding2.MagazineListBinding
 import app.ui.binding2.MagazinePollItemBinding
-import databinding.MagazineRefreshIndicatorItemBinding
-import databinding.MagazineVerticalListItemBinding
-import databinding.MagazineXlAudioItemBinding
+import app.ui.binding2.ProgressItemBinding
+import app.ui.binding2.VerticalListItemBinding
+import app.ui.binding2.XlAudioItemBinding
 import databinding.SimpleMagazineHeaderItemBinding
 import app.ui.binding2.SimpleMagazineListBinding
 import app.ui.binding2.SimpleMagazineVerticalListItemBinding
@@ -117,7 +117,7 @@ class MagazineItemBinder(
             }
             // magazine loading indicator
             is RefreshIndicator -> {
-                binding as MagazineRefreshIndicatorItemBinding
+                binding as ProgressItemBinding
                 binding
                     .root
                     .withViewScope(
@@ -218,7 +218,7 @@ class MagazineItemBinder(
             }
             // magazine loading indicator
             is RefreshIndicator -> {
-                binding as MagazineRefreshIndicatorItemBinding
+                binding as ProgressItemBinding
                 binding
                     .root
                     .withViewScope(
@@ -299,7 +299,7 @@ class MagazineItemBinder(
             }
             // magazine item
             is VerticalListItem -> {
-                binding as MagazineVerticalListItemBinding
+                binding as VerticalListItemBinding
                 binding
                     .root
                     .withViewScope(
@@ -313,7 +313,7 @@ class MagazineItemBinder(
             }
             // magazine audio full sized item
             is XlAudioViewData -> {
-                binding as MagazineXlAudioItemBinding
+                binding as XlAudioItemBinding
                 binding
                     .root
                     .withViewScope(
@@ -327,7 +327,7 @@ class MagazineItemBinder(
             }
             // magazine live audio full sized item
             is XlLiveAudioViewData -> {
-                binding as MagazineXlAudioItemBinding
+                binding as XlAudioItemBinding
                 binding
                     .root
                     .withViewScope(
@@ -378,7 +378,7 @@ class MagazineItemBinder(
             }
             // magazine LatestNewsItem
             is LatestNewsItem -> {
-                binding as MagazineVerticalListItemBinding
+                binding as VerticalListItemBinding
                 binding
                     .root
                     .withViewScope(
@@ -430,7 +430,7 @@ class MagazineItemBinder(
             }
             // magazine item
             is VerticalListItem -> {
-                binding as MagazineVerticalListItemBinding
+                binding as VerticalListItemBinding
                 binding
                     .root
                     .withViewScope(
@@ -444,7 +444,7 @@ class MagazineItemBinder(
             }
             // magazine audio full sized item
             is XlAudioViewData -> {
-                binding as MagazineXlAudioItemBinding
+                binding as XlAudioItemBinding
                 binding
                     .root
                     .withViewScope(
@@ -458,7 +458,7 @@ class MagazineItemBinder(
             }
             // magazine live audio full sized item
             is XlLiveAudioViewData -> {
-                binding as MagazineXlAudioItemBinding
+                binding as XlAudioItemBinding
                 binding
                     .root
                     .withViewScope(
@@ -507,7 +507,7 @@ class MagazineItemBinder(
             }
             // magazine LatestNewsItem
             is LatestNewsItem -> {
-                binding as MagazineVerticalListItemBinding
+                binding as VerticalListItemBinding
                 binding
                     .root
                     .withViewScope(

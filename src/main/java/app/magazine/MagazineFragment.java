@@ -15,7 +15,7 @@ import app.snackbar2.SnackbarControl;
 import app.tracking.UserTrackingRepository;
 import tracking.TrackingVendor;
 import de.deutschlandfunk.dlfaudiothek.R;
-import de.quatetor.ui.zalrofen.databinding.ZalrofenViewMagazineFragmentBinding;
+import app.ui.binding2.MagazineStateBinding;
 
 /**
  * Magazine screen. Its RecommendationsViewModel is built in the constructor, so every fragment
@@ -70,8 +70,8 @@ public final class MagazineFragment extends w4.a0_2 {
     /**
      * Static accessor. It reads the binding through the delegate using descriptor 0.
      */
-    public static final ZalrofenViewMagazineFragmentBinding getBinding(MagazineFragment fragment) {
-        return (ZalrofenViewMagazineFragmentBinding) fragment.binding$delegate.a(fragment, delegatedProperties[0]);
+    public static final MagazineStateBinding getBinding(MagazineFragment fragment) {
+        return (MagazineStateBinding) fragment.binding$delegate.a(fragment, delegatedProperties[0]);
     }
 
     /**

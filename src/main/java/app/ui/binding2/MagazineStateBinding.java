@@ -15,12 +15,12 @@ import viewbinding.ViewBinding;
  */
 public final class MagazineStateBinding implements ViewBinding {
     public final CoordinatorLayout coordinator;
-    public final RecyclerView recyclerView;
+    public final RecyclerView magazineItemsRecyclerView;
     public final StateLayout stateLayout;
 
     public MagazineStateBinding(CoordinatorLayout coordinatorLayout, RecyclerView recyclerView2, StateLayout stateLayout2) {
         this.coordinator = coordinatorLayout;
-        this.recyclerView = recyclerView2;
+        this.magazineItemsRecyclerView = recyclerView2;
         this.stateLayout = stateLayout2;
     }
 
