@@ -7,7 +7,7 @@ import app.ui.binding2.MagazinePollItemBinding
 import app.ui.binding2.ProgressItemBinding
 import app.ui.binding2.VerticalListItemBinding
 import app.ui.binding2.XlAudioItemBinding
-import databinding.SimpleMagazineHeaderItemBinding
+import app.ui.binding2.ItemBinding
 import app.ui.binding2.SimpleMagazineListBinding
 import app.ui.binding2.SimpleMagazineVerticalListItemBinding
 import app.ui.binding2.SimpleMagazineXlAudioItemBinding
@@ -68,7 +68,7 @@ class MagazineItemBinder(
                 // This cast is not checked against the item: the caller must pass a binding
                 // inflated for this item type, or a ClassCastException is thrown here. After the
                 // cast the binding is smart-cast, so the launcher receives the concrete type.
-                binding as SimpleMagazineHeaderItemBinding
+                binding as ItemBinding
                 binding
                     .root
                     .withViewScope(PlaybackStateLauncher(binding, item))
@@ -171,7 +171,7 @@ class MagazineItemBinder(
         when (item) {
             // magazine header
             is Header -> {
-                binding as SimpleMagazineHeaderItemBinding
+                binding as ItemBinding
                 binding
                     .root
                     .withViewScope(PlaybackStateLauncher(binding, item))

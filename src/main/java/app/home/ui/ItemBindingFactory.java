@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ui.binding2.ImageTextItemBinding;
-import app.ui.binding2.MagazinePodcastItemBinding;
+import app.ui.binding2.ChapterBinding;
 import app.ui.binding2.MagazineTopicLargeItemBinding;
 import app.ui.binding2.TeaserAudioRibbonBinding;
 import kotlin.jvm.functions.Function3;
@@ -65,7 +65,7 @@ public final class ItemBindingFactory extends Lambda implements Function3 {
                         i = R.id.title_text;
                         TextView textView2 = (TextView) ac.e_2.e0(inflate, i);
                         if (textView2 != null) {
-                            return new MagazinePodcastItemBinding((ConstraintLayout) inflate, textView, imageView, textView2);
+                            return new ChapterBinding((ConstraintLayout) inflate, textView, imageView, textView2);
                         }
                     }
                 }

@@ -1,12 +1,12 @@
 package app.home.ui
 
 import app.feed.items.LargeCardViewData
-import app.ui.binding2.TitleImageBinding
+import app.ui.binding2.ItemBinding
 import app.util.CursorUtil
 import kotlinx.coroutines.flow.merge
 
 class ItemViewsBinder(
-    private val binding: TitleImageBinding,
+    private val binding: ItemBinding,
     private val itemViewModel: LargeCardViewData,
 ) {
     /**

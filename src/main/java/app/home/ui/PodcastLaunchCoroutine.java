@@ -1,17 +1,17 @@
 package app.home.ui;
 
 import app.feed.items.MagazinePodcastListItemViewData;
-import app.ui.binding2.PodcastListItemBinding;
+import app.ui.binding2.ChapterBinding;
 
 /**
  * Per-scope starter for the click binder of a podcast list item.
  */
 public final class PodcastLaunchCoroutine extends vo.i_2 implements cp.e_2 {
-    public final PodcastListItemBinding binding;
+    public final ChapterBinding binding;
     public final MagazinePodcastListItemViewData item;
     public Object scope;
 
-    public PodcastLaunchCoroutine(PodcastListItemBinding podcastListItemBinding, MagazinePodcastListItemViewData magazinePodcastListItemViewData, to.e_2 continuation) {
+    public PodcastLaunchCoroutine(ChapterBinding podcastListItemBinding, MagazinePodcastListItemViewData magazinePodcastListItemViewData, to.e_2 continuation) {
         super(2, continuation);
         this.binding = podcastListItemBinding;
         this.item = magazinePodcastListItemViewData;
@@ -32,7 +32,7 @@ public final class PodcastLaunchCoroutine extends vo.i_2 implements cp.e_2 {
         qg.a_2.i0(obj);
         np.c0_2 scope = (np.c0_2) this.scope;
         MagazinePodcastListItemViewData magazinePodcastListItemViewData = this.item;
-        PodcastListItemBinding podcastListItemBinding = this.binding;
+        ChapterBinding podcastListItemBinding = this.binding;
         // RootLayoutClick gets null as its own continuation. E returns unit as soon as this call
         // returns.
         t6.f_2.R0(scope, null, 0, new RootLayoutClick(podcastListItemBinding, magazinePodcastListItemViewData, null), 3);

@@ -13,13 +13,13 @@ import de.deutschlandfunk.dlfaudiothek.R;
 /**
  * View binding of zalrofen_view_magazine_podcast_item.xml: its root and the views that the code reads by id.
  */
-public final class MagazinePodcastItemBinding implements ViewBinding {
+public final class ChapterBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final TextView descriptionTxt;
     public final ImageView podcastIcon;
     public final TextView titleText;
 
-    public MagazinePodcastItemBinding(ConstraintLayout rootView, TextView descriptionTxt, ImageView podcastIcon, TextView titleText) {
+    public ChapterBinding(ConstraintLayout rootView, TextView descriptionTxt, ImageView podcastIcon, TextView titleText) {
         this.rootView = rootView;
         this.descriptionTxt = descriptionTxt;
         this.podcastIcon = podcastIcon;
@@ -31,11 +31,11 @@ public final class MagazinePodcastItemBinding implements ViewBinding {
         return rootView;
     }
 
-    public static MagazinePodcastItemBinding inflate(LayoutInflater inflater) {
+    public static ChapterBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    public static MagazinePodcastItemBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    public static ChapterBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.zalrofen_view_magazine_podcast_item, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -43,7 +43,7 @@ public final class MagazinePodcastItemBinding implements ViewBinding {
         return bind(root);
     }
 
-    public static MagazinePodcastItemBinding bind(View rootView) {
+    public static ChapterBinding bind(View rootView) {
         // The id of the view being looked up, named in the exception if it is missing.
         int id;
         missingId: {
@@ -62,7 +62,7 @@ public final class MagazinePodcastItemBinding implements ViewBinding {
             if (titleText == null) {
                 break missingId;
             }
-            return new MagazinePodcastItemBinding((ConstraintLayout) rootView, descriptionTxt, podcastIcon, titleText);
+            return new ChapterBinding((ConstraintLayout) rootView, descriptionTxt, podcastIcon, titleText);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
