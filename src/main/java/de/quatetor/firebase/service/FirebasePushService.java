@@ -7,7 +7,7 @@ import android.os.BaseBundle;
 
 import channelbuilder.NotificationChannelBuilder;
 
-import collection.CompactMap;
+import androidx.collection.ArrayMap;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -91,7 +91,7 @@ public final class FirebasePushService extends FirebaseMessagingService {
         if (remoteMessage.data == null) {
             // Built once and stored back on the message, so later reads of data reuse this map
             // instead of rescanning the bundle.
-            CompactMap collected = new CompactMap(0);
+            ArrayMap collected = new ArrayMap(0);
             BaseBundle bundle = remoteMessage.bundle;
             for (String key : bundle.keySet()) {
                 Object value = bundle.get(key);
@@ -107,7 +107,7 @@ public final class FirebasePushService extends FirebaseMessagingService {
             }
             remoteMessage.data = collected;
         }
-        CompactMap data = remoteMessage.data;
+        ArrayMap data = remoteMessage.data;
         UiHelpers.checkNotNullMessageSuffix(data, "getData(...)");
         // Each missing field becomes an empty string rather than null, so the code below can use
         // them without null checks.

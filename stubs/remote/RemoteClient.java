@@ -1,0 +1,19 @@
+// Stand-in for the cast framework's RemoteMediaClient: the media control of a cast session. With
+// no cast device it never has a session, and a request sent to it fails.
+package remote;
+
+import android.util.Log;
+
+public class RemoteClient {
+    public boolean hasSession() {
+        return false;
+    }
+
+    public static void enqueue(PlaybackRateRequest request) {
+        Log.d("RemoteClient", "no cast session: rate " + request.rate + " not sent");
+    }
+
+    public static void failedRequest() {
+        Log.d("RemoteClient", "no cast session: request failed");
+    }
+}
