@@ -37,6 +37,14 @@ public class Tracker {
         return this;
     }
 
+    /** Takes the given settings (site, log domain, ...) for later hits, then tells the callback. */
+    public void setConfig(Map<String, Object> config, SetConfigCallback callback, boolean... sync) {
+        params.putAll(config);
+        if (callback != null) {
+            callback.setConfigEnd();
+        }
+    }
+
     void send(String kind, Map<String, ?> hit) {
         Map<String, Object> all = new LinkedHashMap<>(params);
         all.putAll(hit);

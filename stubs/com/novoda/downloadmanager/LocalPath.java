@@ -1,0 +1,16 @@
+// Part of the stand-in for the Novoda download manager: a path on the device, used for a batch's
+// folder (root/batch id) and for each downloaded file.
+package com.novoda.downloadmanager;
+
+public final class LocalPath {
+    public final String a;
+
+    public LocalPath(String path) {
+        this.a = path;
+    }
+
+    @Override
+    public String toString() {
+        return a;
+    }
+}

@@ -1,0 +1,201 @@
+// Stand-in for several small parts of the Novoda download manager that the app builds under one
+// name, told apart by kind:
+// - 2, a2_2(ConnectivityManager, j_2): the connection check; c is the allowed connection type,
+//   f(1) asks for an unmetered network, f(0) for any;
+// - 3, a2_2(notification creator b2_2, batch status): one batch's notification, d its id, e the
+//   notification itself;
+// - 5, a2_2(WorkManager, j_2): the network recovery, which has waiting batches resumed by a job that
+//   runs once an allowed network is there;
+// - 6, a2_2(http client o0_2, request factory p1_2): a file downloader; c turns false to stop it;
+// - 7, a2_2(service holder p_2, lock): j(job) waits for the download service to be bound and runs the
+//   job.
+package com.novoda.downloadmanager;
+
+import android.app.Notification;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.SystemClock;
+
+import androidx.work.Constraints;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.NetworkType;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+
+public final class a2_2 implements c0_2 {
+    static final String RECOVERY_WORK = "download-manager-network-recovery";
+
+    public final Object a;
+    public final Object b;
+    public volatile Object c;
+    private final int kind;
+
+    public a2_2(Object owner, Object payload, int kind) {
+        this.a = null;
+        this.b = payload;
+        this.c = owner;
+        this.kind = kind;
+    }
+
+    /** The last argument is not used by any of the kinds the app builds. */
+    public a2_2(Object first, Object second, int kind, int unused) {
+        this.a = first;
+        this.kind = kind;
+        if (kind == 6) {
+            this.b = second;
+            this.c = Boolean.TRUE;
+        } else if (kind == 7) {
+            this.b = second;
+        } else {
+            this.b = null;
+            this.c = second;
+        }
+        if (kind == 5) {
+            DownloadsNetworkRecoveryCreator.c = this;
+        }
+    }
+
+    @Override
+    public void a(j_2 connectionType) {
+        c = connectionType;
+        if (kind == 5) {
+            schedule(ExistingWorkPolicy.REPLACE);
+        }
+    }
+
+    @Override
+    public void b() {
+        if (kind == 5) {
+            schedule(ExistingWorkPolicy.KEEP);
+        }
+    }
+
+    private void schedule(ExistingWorkPolicy policy) {
+        NetworkType network = c == j_2.UNMETERED ? NetworkType.UNMETERED : NetworkType.CONNECTED;
+        OneTimeWorkRequest request = new OneTimeWorkRequest.Builder(k1_2.RecoveryWorker.class)
+                .setConstraints(new Constraints.Builder().setRequiredNetworkType(network).build())
+                .build();
+        ((WorkManager) a).enqueueUniqueWork(RECOVERY_WORK, policy, request);
+    }
+
+    public int d() {
+        return ((x0_2) b).b.a.hashCode();
+    }
+
+    public Notification e() {
+        return ((b2_2) c).c((r0) b);
+    }
+
+    /** Whether there is a network, and with 1 whether it is also unmetered. */
+    public boolean f(int unmeteredOnly) {
+        ConnectivityManager manager = (ConnectivityManager) a;
+        if (manager == null) {
+            return true;
+        }
+        NetworkInfo network = manager.getActiveNetworkInfo();
+        boolean connected = network != null && network.isConnected();
+        return connected && (unmeteredOnly != 1 || !manager.isActiveNetworkMetered());
+    }
+
+    public Object j(f2_2 job) {
+        p_2 service = (p_2) a;
+        synchronized (b) {
+            while (service.v == null) {
+                try {
+                    b.wait();
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                    return null;
+                }
+            }
+        }
+        return job.a();
+    }
+
+    /** Downloads one file from where it stopped; marks it downloaded, or fails its batch. */
+    void g(s_2 file, o_2 notifier) {
+        c = Boolean.TRUE;
+        x0_2 status = (x0_2) file.c.b;
+        a1_2 fileStatus = (a1_2) file.d;
+        File local = new File(fileStatus.d.a);
+        long from = local.exists() ? local.length() : 0;
+        if (fileStatus.b.b > 0 && from >= fileStatus.b.b) {
+            fileStatus.b.a = fileStatus.b.b;
+            fileStatus.e = n_2.DOWNLOADED.ordinal();
+            return;
+        }
+        File folder = local.getAbsoluteFile().getParentFile();
+        if (folder != null && !folder.isDirectory() && !folder.mkdirs()) {
+            fail(file, new r_2(r_2.CANNOT_WRITE, "cannot create " + folder));
+            return;
+        }
+        fileStatus.e = n_2.DOWNLOADING.ordinal();
+        q1_2 response = null;
+        try {
+            response = ((o0_2) a).a(((p1_2) b).a(file.b, from));
+            if (!response.d()) {
+                fail(file, new r_2(r_2.HTTP_ERROR, "the server answered " + response.a()));
+                return;
+            }
+            boolean resumed = from > 0 && response.a() == 206;
+            if (!resumed) {
+                from = 0;
+            }
+            status.g += from - fileStatus.b.a;
+            fileStatus.b.a = from;
+            long notified = SystemClock.uptimeMillis();
+            try (InputStream in = response.b(); OutputStream out = new FileOutputStream(local, resumed)) {
+                byte[] buffer = new byte[16 * 1024];
+                int read;
+                while ((read = in.read(buffer)) != -1) {
+                    if (stopped(status)) {
+                        return;
+                    }
+                    out.write(buffer, 0, read);
+                    fileStatus.b.a += read;
+                    status.g += read;
+                    long now = SystemClock.uptimeMillis();
+                    if (now - notified >= 500) {
+                        notified = now;
+                        l_2.e(notifier, status);
+                    }
+                }
+            }
+            if (fileStatus.b.b <= 0) {
+                fileStatus.b.b = fileStatus.b.a;
+            }
+            if (fileStatus.b.a < fileStatus.b.b) {
+                fail(file, new r_2(r_2.NETWORK_ERROR, "the connection closed early"));
+                return;
+            }
+            fileStatus.e = n_2.DOWNLOADED.ordinal();
+        } catch (IOException e) {
+            if (!stopped(status)) {
+                fail(file, new r_2(r_2.NETWORK_ERROR, String.valueOf(e.getMessage())));
+            }
+        } finally {
+            if (response != null) {
+                q_2.close(response);
+            }
+        }
+    }
+
+    private boolean stopped(x0_2 status) {
+        return Boolean.FALSE.equals(c) || status.e != n_2.DOWNLOADING;
+    }
+
+    void fail(s_2 file, r_2 error) {
+        l_2 batch = file.c;
+        x0_2 status = (x0_2) batch.b;
+        ((a1_2) file.d).e = n_2.ERROR.ordinal();
+        status.j = new u1_2<>(error);
+        status.c(n_2.ERROR, batch.d);
+        n1_2.e("batch " + status.b.a + " failed: " + error.b);
+    }
+}

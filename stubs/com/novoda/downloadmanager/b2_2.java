@@ -1,0 +1,63 @@
+// Stand-in for two parts of the Novoda download manager that the app builds under one name:
+// - the notification creator, b2_2(context, customizer t1_2, settings k_2): c(status) builds a
+//   batch's notification through the app's customizer (c);
+// - the service's notification dispatcher, b2_2(service holder p_2, creator, notification manager):
+//   b(status) has the app's notification code (app.callbacks.DownloadActions) show the status once
+//   the service is bound; a is the id of the notification that keeps the service in the
+//   foreground, d the creator, e the notification manager, f the service.
+package com.novoda.downloadmanager;
+
+import android.app.Notification;
+import android.content.Context;
+
+import androidx.core.app.NotificationCompat;
+
+import app.callbacks.DownloadActions;
+
+public final class b2_2 {
+    /** The app's notification code runs its notification branch for this type. */
+    static final int SHOW_NOTIFICATION = 22;
+
+    public int a;
+    public final Context b;
+    public final Object c;
+    public final Object d;
+    public final Object e;
+    public volatile y_2 f;
+    private final k_2 h;
+
+    public b2_2(Context context, t1_2 customizer, k_2 settings) {
+        this.b = context;
+        this.c = customizer;
+        this.d = null;
+        this.e = null;
+        this.h = settings;
+    }
+
+    public b2_2(p_2 service, b2_2 creator, Object notificationManager) {
+        this.b = null;
+        this.c = service;
+        this.d = creator;
+        this.e = notificationManager;
+        this.h = null;
+    }
+
+    /** Before another notification takes this one's place, the service leaves the foreground it gave. */
+    public void a(a2_2 notification) {
+        if (a != 0 && a == notification.d()) {
+            a = 0;
+            y_2 service = f;
+            if (service != null) {
+                service.a(true);
+            }
+        }
+    }
+
+    void b(r0 status) {
+        new a2_2(c, w_2.n, 7).j(new DownloadActions(this, status, SHOW_NOTIFICATION));
+    }
+
+    Notification c(r0 status) {
+        return ((t1_2) c).b(new NotificationCompat.Builder(b, h.a), status);
+    }
+}

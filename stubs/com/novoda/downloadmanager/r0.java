@@ -1,0 +1,6 @@
+// Stand-in for the Novoda download manager's batch status as handed to listeners and notification
+// customizers; the one implementation is x0_2.
+package com.novoda.downloadmanager;
+
+public interface r0 {
+}
