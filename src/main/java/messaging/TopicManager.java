@@ -1,6 +1,6 @@
 package messaging;
 
-import a4.g_2;
+import java.util.concurrent.Executor;
 
 import app.content.LogFormatter;
 
@@ -12,7 +12,7 @@ import cd.j_2;
 import cd.m_2;
 import cd.p_2;
 
-import com.google.android.gms.tasks.TaskCompletionSource;
+import cd.TaskCompletionSource;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.messaging.FirebaseMessaging;
 
@@ -61,7 +61,7 @@ public final class TopicManager implements ApiProvider {
     DispatchRunnable initRunnable = new DispatchRunnable(instance, completionSource, 8);
     instance.f.execute(initRunnable);
     CompositeCallback completeCallback = new CompositeCallback(3, this);
-    completionSource.a.b(completeCallback);
+    completionSource.task.addOnCompleteListener(completeCallback);
   }
 
   public final Object subscribeToTopic(String topic, Continuation continuation) {
@@ -99,7 +99,7 @@ public final class TopicManager implements ApiProvider {
       // here and 0 in unsubscribeFromTopic are the only difference in this step.
       o_2 subscriber = new o_2(topic, 1);
       p_2 subscriberTask = instance.h;
-      g_2 executor = j_2.a;
+      Executor executor = j_2.a;
       p_2 task = new p_2();
       m_2 successListener = new m_2(executor, subscriber, task, 1);
       subscriberTask.b.j(successListener);
@@ -150,7 +150,7 @@ public final class TopicManager implements ApiProvider {
       }
       o_2 subscriber = new o_2(topic, 0);
       p_2 subscriberTask = instance.h;
-      g_2 executor = j_2.a;
+      Executor executor = j_2.a;
       p_2 task = new p_2();
       m_2 successListener = new m_2(executor, subscriber, task, 1);
       subscriberTask.b.j(successListener);

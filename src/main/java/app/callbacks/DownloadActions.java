@@ -41,7 +41,7 @@ import source.FormatGroup;
 import storage.StorageType;
 import support.PlayerEvents;
 import sync.CriticalSection;
-import tasks.Task;
+import tasks.TaskImpl;
 import tasks.TaskContinuation;
 import trackselection.LabeledTrackInfo;
 import trackselection.SelectionParameters;
@@ -369,7 +369,7 @@ public final class DownloadActions implements CancelListener, CriticalSection, L
      * that same lock. The task is returned unchanged.
      */
     @Override
-    public final Object then(Task task) {
+    public final Object then(TaskImpl task) {
         RequestRegistry registry = (RequestRegistry) this.first;
         String key = (String) this.second;
         synchronized (registry) {

@@ -53,7 +53,7 @@ import app.consent.handler.CastFeatures;
 /**
  * Shared callback whose behaviour is selected by {@link #kind}.
  */
-public final class DispatchHandler implements bc.BitmapCallback, cd.OnSuccessListener, internal.RegistrationCallback, zb.SessionManagerListener, kd.PressedChangeListener, xd.TypefaceCallback, m.MenuCallback, QueryTextListener, xq.CallAdapter {
+public final class DispatchHandler implements bc.BitmapCallback, com.google.android.gms.tasks.OnSuccessListener, internal.RegistrationCallback, zb.SessionManagerListener, kd.PressedChangeListener, xd.TypefaceCallback, m.MenuCallback, QueryTextListener, xq.CallAdapter {
     /**
      * Selects behaviour only in the session-listener methods. Every other callback ignores it and
      * casts target directly, so target must match the role this instance is registered for, or a
@@ -321,9 +321,9 @@ public final class DispatchHandler implements bc.BitmapCallback, cd.OnSuccessLis
                 callBuilder.features = new google.consent.Feature[]{CastFeatures.STATUS_DICTIONARY};
                 callBuilder.autoResolveMissingFeatures = false;
                 callBuilder.methodKey = 8426;
-                cd.Task task = castClient.execute(0, callBuilder.build());
+                com.google.android.gms.tasks.Task task = castClient.execute(0, callBuilder.build());
                 fc.DictionaryListener dictionaryListener = new fc.DictionaryListener(analytics, packageName, analyticsMode, sharedPreferences);
-                task.addOnSuccessListener(cd.TaskExecutors.MAIN_THREAD, dictionaryListener);
+                task.addOnSuccessListener(com.google.android.gms.tasks.TaskExecutors.MAIN_THREAD, dictionaryListener);
             }
             if (featureUsageEnabled) {
                 app.player.ui.Preconditions.checkNotNull(sharedPreferences);

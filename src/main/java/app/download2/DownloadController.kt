@@ -132,13 +132,13 @@ class DownloadController(
         // Precondition: the application context must implement k6.b_2, or construction throws
         // before any service is bound.
         if (builderContext !is k6.b_2) {
-            throw cd.b_2(k6.b_2::class.java.name + " not found, did you forget to add to your application?")
+            throw IllegalStateException(k6.b_2::class.java.name + " not found, did you forget to add to your application?")
         }
         val workerFactory = (builderContext as DlfApplication).workConfiguration.d
         // The worker factory must be k6.j_2 so the manager can be added to its list. Any other
         // factory makes construction throw.
         if (workerFactory !is k6.j_2) {
-            throw cd.b_2("WorkerFactory must be " + k6.j_2::class.java.name)
+            throw IllegalStateException("WorkerFactory must be " + k6.j_2::class.java.name)
         }
         workerFactory.b.add(k1_2(manager))
         builderContext.bindService(

@@ -63,8 +63,8 @@ import app.formats.ExtensionConstructorSupplier;
 import app.formats.MediaEntry;
 import app.formats.TrackFormat;
 import app.formats.TrackFormatBuilder;
-import app.gmstasks.PendingTask;
-import app.gmstasks.TaskSource;
+import tasks.TaskImpl;
+import cd.TaskCompletionSource;
 import app.guard.Guard;
 import app.http.AdapterFactory;
 import app.http.ExecutorHttpCall;
@@ -443,7 +443,7 @@ public final class MultiPurposeHandler implements SectionReader, RegistrationCal
         // only near the end.
         if (create != null) {
             ExecutorService executor = (ExecutorService) this.primary;
-            TaskSource taskSource = new TaskSource();
+            TaskCompletionSource taskSource = new TaskCompletionSource();
             create.future = executor.submit(new DispatchRunnable(create, taskSource, 9));
             create.task = taskSource.task;
         }
@@ -842,7 +842,7 @@ public final class MultiPurposeHandler implements SectionReader, RegistrationCal
         String str2 = TextUtils.isEmpty(tag) ? "FCM-Notification:" + SystemClock.uptimeMillis() : tag;
         if (create != null) {
             try {
-                PendingTask imageTask = create.task;
+                TaskImpl imageTask = create.task;
                 Guard.checkNotNull(imageTask);
                 // The 5-second limit caps how long the image can delay posting. The picture style
                 // replaces the big-text style set earlier. On interrupt the download is closed and
@@ -1108,7 +1108,7 @@ public final class MultiPurposeHandler implements SectionReader, RegistrationCal
         String message = (String) this.secondary;
         LaunchSettings settings = (LaunchSettings) this.tertiary;
         CastServiceClient castClient = (CastServiceClient) client;
-        TaskSource taskSource = (TaskSource) result;
+        TaskCompletionSource taskSource = (TaskCompletionSource) result;
         Guard.checkState("Not connected to device", session.connectionState == 2);
         BaseProxy service = (DeviceControllerProxy) castClient.m();
         Parcel parcel = service.obtainParcel();

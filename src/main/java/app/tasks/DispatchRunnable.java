@@ -218,27 +218,27 @@ public final class DispatchRunnable implements Runnable {
             }
             case 8:{
                 FirebaseMessaging firebaseMessaging = (FirebaseMessaging) target;
-                cd.i_2 taskCompletionSource = (cd.i_2) argument;
+                cd.TaskCompletionSource taskCompletionSource = (cd.TaskCompletionSource) argument;
                 MessagingStore store = FirebaseMessaging.l;
                 firebaseMessaging.getClass();
                 try {
                     // The return value of a() goes to b and any Exception from it goes to a, so
                     // the argument is completed on both paths.
-                    taskCompletionSource.b(firebaseMessaging.a());
+                    taskCompletionSource.setResult(firebaseMessaging.a());
                 } catch (Exception e2) {
-                    taskCompletionSource.a(e2);
+                    taskCompletionSource.setException(e2);
                 }
                 break;
             }
             case 9:{
                 ResultSource resultSource = (ResultSource) target;
-                cd.i_2 taskCompletionSource2 = (cd.i_2) argument;
+                cd.TaskCompletionSource taskCompletionSource2 = (cd.TaskCompletionSource) argument;
                 resultSource.getClass();
                 try {
                     // Same pattern as above: result to b, Exception to a.
-                    taskCompletionSource2.b(resultSource.compute());
+                    taskCompletionSource2.setResult(resultSource.compute());
                 } catch (Exception e3) {
-                    taskCompletionSource2.a(e3);
+                    taskCompletionSource2.setException(e3);
                 }
                 break;
             }

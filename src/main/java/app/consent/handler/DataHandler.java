@@ -33,7 +33,7 @@ import styles.FontProperty;
 import subscribers.Subscriber;
 import subscribers.Subscribers;
 import tasks.CompletionListener;
-import tasks.CompletionSource;
+import cd.TaskCompletionSource;
 import theme.ConfigOverride;
 import timeout.TimeoutPolicy;
 import app.preferences2.BannerFields;
@@ -287,7 +287,7 @@ public final class DataHandler implements RegistrationCallback, CompletionListen
    @Override
    public final void register(com.google.android.gms.common.internal.a_2 client, Object result) {
       com.google.android.gms.common.internal.a_2 clientImpl = (ClientImpl)client;
-      CompletionSource completionSource = (CompletionSource)result;
+      TaskCompletionSource completionSource = (TaskCompletionSource)result;
       RemoteProxy proxy = (StubProxy)clientImpl.m();
       // The event goes out with code 18, then an empty parcel with code 17. The result is set only
       // after both calls return, so an exception from either leaves the source uncompleted.

@@ -91,7 +91,7 @@ import profiles.AppContext;
 import resources.ColorResources;
 import rpc.RequestCallback;
 import app.key.CommonUtils;
-import tasks.Task;
+import tasks.TaskImpl;
 import transport.EncodedPayload;
 import transport.LogEvent;
 import util.ConsentUtils;
@@ -1882,7 +1882,7 @@ public final class PropertyHelper {
     /**
      * The continuation runs on the executor given here and receives this helper.
      */
-    public final Task handleResponse(Task task) {
+    public final TaskImpl handleResponse(TaskImpl task) {
         return task.continueWith(new InlineExecutor(10), new ResponseContinuation(1, this));
     }
 
@@ -2082,11 +2082,11 @@ public final class PropertyHelper {
      * Fills the bundle, then sends it through RPC or the messenger depending on the cached
      * services version.
      */
-    public final Task sendWithGmsCheck(String sender, String scope, Bundle bundle) {
+    public final TaskImpl sendWithGmsCheck(String sender, String scope, Bundle bundle) {
         try {
             addFirebaseParams(sender, scope, bundle);
         } catch (InterruptedException | ExecutionException e) {
-            Task task = new Task();
+            TaskImpl task = new TaskImpl();
             task.setException(e);
             return task;
         }
@@ -2117,7 +2117,7 @@ public final class PropertyHelper {
             }
             gmsVersion = checker.gmsVersionCode;
         }
-        Task task;
+        TaskImpl task;
         // A version of 0, meaning the package lookup failed or never succeeded, is below the
         // threshold and always takes the RPC path.
         if (gmsVersion < 12000000) {
@@ -2127,7 +2127,7 @@ public final class PropertyHelper {
                 task = registrar.startRpc(bundle).continueWithTask(FcmExecutors.EXECUTOR, new RequestCallback(registrar, bundle, 0));
             } else {
                 IOException e = new IOException("MISSING_INSTANCEID_SERVICE");
-                task = new Task();
+                task = new TaskImpl();
                 task.setException(e);
             }
         } else {
