@@ -17,7 +17,7 @@ import com.google.firebase.FirebaseApp;
 import com.google.firebase.messaging.FirebaseMessaging;
 
 import if_.o_2;
-import if_.w_2;
+import app.messaging.MessagingStore;
 
 import java.util.Properties;
 
@@ -48,7 +48,7 @@ public final class TopicManager implements ApiProvider {
   public TopicManager() {
     super();
 
-    w_2 ignored = FirebaseMessaging.l;
+    MessagingStore ignored = FirebaseMessaging.l;
     FirebaseMessaging instance;
     // The instance is looked up while holding the FirebaseMessaging class lock, as every lookup in
     // this class does.
@@ -90,7 +90,7 @@ public final class TopicManager implements ApiProvider {
     } else {
       // Logged before the request starts. The message text is built lazily.
       TopicLogger.logger.h(new TopicSubscriptionMessage(topic, 0));
-      w_2 ignored = FirebaseMessaging.l;
+      MessagingStore ignored = FirebaseMessaging.l;
       FirebaseMessaging instance;
       synchronized (FirebaseMessaging.class) {
         instance = FirebaseMessaging.getInstance(FirebaseApp.getInstance());
@@ -143,7 +143,7 @@ public final class TopicManager implements ApiProvider {
       }
     } else {
       TopicLogger.logger.h(new TopicSubscriptionMessage(topic, 2));
-      w_2 ignored = FirebaseMessaging.l;
+      MessagingStore ignored = FirebaseMessaging.l;
       FirebaseMessaging instance;
       synchronized (FirebaseMessaging.class) {
         instance = FirebaseMessaging.getInstance(FirebaseApp.getInstance());

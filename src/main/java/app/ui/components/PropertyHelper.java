@@ -55,7 +55,7 @@ import data.ConfigOverride;
 import data.Database;
 import defaults.ThemeProvider;
 import app.compose.state.ActionFactory;
-import firebase.FirebaseApp;
+import com.google.firebase.FirebaseApp;
 import fonts.FontProperty;
 import gms.GmsChecker;
 import app.heartbeat.HeartBeatController;
