@@ -11,8 +11,8 @@ import com.google.android.gms.common.api.Status;
 
 import google.consent.Feature;
 
-import hc.ApiError;
-import hc.ResolvableApiError;
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.common.api.ResolvableApiException;
 
 import t0.PendingTasks;
 
@@ -51,7 +51,7 @@ public final class AutoResolveCall extends ObserveCollector {
     public final void onResult(Status status) {
         this.listener.getClass();
         // When status.y is set the error is wrapped as resolvable, otherwise as a plain ApiError.
-        ApiError apiError = status.y != null ? new ResolvableApiError(status) : new ApiError(status);
+        ApiException apiError = status.getResolution() != null ? new ResolvableApiException(status) : new ApiException(status);
         this.completionSource.complete(apiError);
     }
 

@@ -27,7 +27,7 @@ import com.google.android.material.behavior.SwipeDismissBehavior;
 import db.Loggers;
 import db.TimelineState;
 
-import dc.CastLogger;
+import dc.Logger;
 
 import f4.ViewCompatHelper;
 
@@ -217,7 +217,7 @@ public class ServiceBridge implements j9.MediaCallback, kc.StatusListener, cd.Sw
         z0_2.j.debug("onSessionStarting");
         ((z0_2) value).h = (zb.AppSession) lifecycleActivity;
         if (((z0_2) value).g != null) {
-            CastLogger castLogger = z0_2.j;
+            Logger castLogger = z0_2.j;
             Log.w(castLogger.tag, castLogger.format("Start a session while there's already an active session. Create a new one."));
         }
         ((z0_2) value).d();
@@ -381,7 +381,7 @@ public class ServiceBridge implements j9.MediaCallback, kc.StatusListener, cd.Sw
             a1_2 subscription;
             // Without preferences there is nothing to restore, so the restored session is null.
             if (preferences == null) {
-                CastLogger castLogger = a1_2.k;
+                Logger castLogger = a1_2.k;
                 subscription = null;
             } else {
                 subscription = new a1_2(castContext);
@@ -436,7 +436,7 @@ public class ServiceBridge implements j9.MediaCallback, kc.StatusListener, cd.Sw
                 // The output switcher flag comes from the options of h, and is false when h is
                 // null.
                 session.i = appSession2 != null && appSession2.options.outputSwitcherEnabled;
-                CastLogger managerLogger = zb.SessionManager.logger;
+                Logger managerLogger = zb.SessionManager.logger;
                 // These lookups are guarded by main-thread checks, so this branch must run on the
                 // main thread.
                 ScreenComposables.checkMainThread();
