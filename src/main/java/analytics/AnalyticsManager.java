@@ -10,7 +10,7 @@ import app.navigation2.ScreenRunner;
 import app.prefs.KeyValueAccessor;
 import app.prefs.PreferenceWriter;
 import app.property.CachedProperty;
-import app.storage.PersistentKeyValueStore;
+import storage.PersistentKeyValueStore;
 
 import ch.ebu.peachcollector.RoomDatabase;
 import ch.ebu.peachcollector.k_2;

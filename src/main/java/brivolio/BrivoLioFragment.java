@@ -47,7 +47,7 @@ public final class BrivoLioFragment extends BaseFragment {
         this.onSpeedSelected = ClickLambda.instance;
         // Read once at construction, so later darkModeFlow values never reach this field. A null
         // value would fail unboxing here.
-        this.darkMode = (Boolean) uiModePreferences.darkModeFlow.getValue();
+        this.darkMode = (Boolean) uiModePreferences.darkMode.getValue();
     }
 
     @Override

@@ -9,7 +9,7 @@ import composition.StateCollector;
 import lambdas.LambdaBase;
 import app.download3.LivePlayerProgram;
 import app.ui.miniplayer.MiniPlayerViewData;
-import program.ProgramViewState;
+import viewstate.ProgramViewState;
 import results.EmptyResult;
 
 /**

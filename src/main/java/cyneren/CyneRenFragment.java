@@ -43,7 +43,7 @@ import lambdas.ClassRefs;
 
 import session.SessionController;
 
-import uimode.UiModePreferences;
+import preferences.UiModePreferences;
 
 import visitors.AnnotationVisitorImpl;
 

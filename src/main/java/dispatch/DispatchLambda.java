@@ -110,7 +110,7 @@ import tabs.DarkModeOption;
 import app.tabs.MainTabRootFragment;
 import tasks.IndexedTask;
 import app.consent2.AppTracker;
-import uimode.UiModePreferences;
+import preferences.UiModePreferences;
 import viewstate.ProgramViewState;
 
 import java.util.Collection;

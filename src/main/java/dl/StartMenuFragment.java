@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.compose.ui.platform.ComposeView;
 
-import ao.UiModePreferences;
+import preferences.UiModePreferences;
 
 import app.onboarding.ComposableLambdaFactory;
 

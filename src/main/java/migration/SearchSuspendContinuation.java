@@ -8,7 +8,7 @@ import continuations.Continuation;
 
 import de.quatetor.migration.internal.search.SearchMigrator;
 
-import preferences.PersistentKeyValueStore;
+import storage.PersistentKeyValueStore;
 
 import suspending.ContinuationImpl;
 

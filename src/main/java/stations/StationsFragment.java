@@ -28,7 +28,7 @@ import app.onboarding.ComposableLambdaFactory;
 import app.main.ViewModelFactory2;
 import app.ui3.UiHelpers;
 import content.model.ContentItem;
-import prefs.UiModePreferences;
+import preferences.UiModePreferences;
 import session.SessionController;
 import bookmarks.BookmarkRepository;
 import core.Lazy;

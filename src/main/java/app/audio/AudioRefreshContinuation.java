@@ -4,7 +4,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import content.model.ContentItem;
-import app.storage.PersistentKeyValueStore;
+import storage.PersistentKeyValueStore;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;

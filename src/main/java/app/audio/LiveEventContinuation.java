@@ -1,7 +1,7 @@
 package app.audio;
 
 import content.model.ContentItem;
-import app.storage.PersistentKeyValueStore;
+import storage.PersistentKeyValueStore;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;

@@ -6,7 +6,7 @@ import app.media.query.LocalMediaRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.File
-import lg.PersistentKeyValueStore
+import storage.PersistentKeyValueStore
 import content.model.ContentItem
 import sg.DownloadManager
 import app.favorites.Broadcast
@@ -56,7 +56,7 @@ object MediaMigration {
 		} finally {
 			// Set even when the migration threw, so it runs at most once; a failed run is only
 			// logged and never retried.
-			store.setBoolean(MEDIA_ITEMS_MIGRATED, true)
+			store.putBoolean(MEDIA_ITEMS_MIGRATED, true)
 		}
 	}
 
@@ -105,7 +105,7 @@ object MediaMigration {
 			AudioLog.LOG.debug { e }
 		} finally {
 			// As with the media items, a failed run is still marked done and not retried.
-			store.setBoolean(MEDIA_ITEMS_DIRA_ID_MIGRATED, true)
+			store.putBoolean(MEDIA_ITEMS_DIRA_ID_MIGRATED, true)
 		}
 	}
 }

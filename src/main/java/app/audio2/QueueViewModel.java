@@ -16,7 +16,7 @@ import operators.FlowOperator;
 
 import app.playlist5.PlaybackCoroutine;
 
-import state.ProgramViewState;
+import viewstate.ProgramViewState;
 
 import app.player2.AppUtils;
 

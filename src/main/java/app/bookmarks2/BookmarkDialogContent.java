@@ -1,7 +1,7 @@
 package app.bookmarks2;
 
 import app.zalrofen.ui2.ZalrofenUtils;
-import app.state.ProgramViewState;
+import viewstate.ProgramViewState;
 import app.theme.DlfColorLocals;
 import app.theme.DlfColors;
 import app.theme.DlfTypography;

@@ -11,7 +11,7 @@ import androidx.lifecycle.w1_2;
 
 import app.bookmarks3.BookmarkLambda;
 import app.player3.ContentLambda;
-import app.state.ProgramViewState;
+import viewstate.ProgramViewState;
 import app.tabs.ResultDispatcher;
 import app.tracking.OwnerLambda;
 import app.tracking.ViewModelLambda;

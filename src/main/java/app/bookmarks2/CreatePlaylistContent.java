@@ -4,7 +4,7 @@ import app.player2.AppUtils;
 import app.search4.BookmarkPlaceholderContents;
 import app.search4.SubmitEnabledState;
 import app.startup2.ShowOnceAction;
-import app.state.ProgramViewState;
+import viewstate.ProgramViewState;
 import app.ui.compose2.SearchQueryHandler;
 
 import app.layout.y_2;

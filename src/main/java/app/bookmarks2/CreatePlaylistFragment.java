@@ -12,7 +12,7 @@ import app.consent.ActionHandler;
 import app.dispatch2.ActionRunnable;
 import app.navigation.Navigator;
 import app.player3.ContentLambda;
-import app.settings.UiModePreferences;
+import preferences.UiModePreferences;
 import app.tabs.ResultDispatcher;
 import app.tracking.ViewModelFactory;
 import app.tracking.ViewModelStoreProvider;
@@ -60,7 +60,7 @@ public final class CreatePlaylistFragment extends a0_2 {
                 factoryAction);
         // The dark-mode value is read once here. Later changes to darkModeState do not update this
         // field.
-        this.isDarkMode = (Boolean) uiModePreferences.darkModeState.getValue();
+        this.isDarkMode = (Boolean) uiModePreferences.darkMode.getValue();
     }
 
     @Override

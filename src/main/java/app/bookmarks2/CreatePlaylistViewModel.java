@@ -4,7 +4,7 @@ import androidx.lifecycle.k0_2;
 import androidx.lifecycle.v1_2;
 
 import app.player2.AppUtils;
-import app.state.ProgramViewState;
+import viewstate.ProgramViewState;
 import content.model.ContentItem;
 
 import qp.c2_2;

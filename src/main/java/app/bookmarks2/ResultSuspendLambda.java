@@ -1,7 +1,7 @@
 package app.bookmarks2;
 
 import app.model.PlaylistData;
-import app.state.ProgramViewState;
+import viewstate.ProgramViewState;
 
 /**
  * A single class serves four mappings chosen by caseIndex. Cases 0 and 2 build a ProgramViewState

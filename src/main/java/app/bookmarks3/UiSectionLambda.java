@@ -28,7 +28,7 @@ import app.runtime.ComposerImpl;
 import app.runtime.CompositionContext;
 import app.session4.ThemeOverviewViewData;
 import app.shape.Shapes;
-import app.state.ProgramViewState;
+import viewstate.ProgramViewState;
 import app.support.LambdaBase;
 import app.support.StringResources;
 import app.task.ComposeNodeFactory;

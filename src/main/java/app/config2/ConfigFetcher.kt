@@ -2,7 +2,7 @@ package app.config2
 
 import app.config.ConfigMapper
 import app.media4.StationId
-import app.storage.PersistentKeyValueStore
+import storage.PersistentKeyValueStore
 import de.quatetor.repository.config.entities.AvailableQualities
 import de.quatetor.repository.config.entities.Config
 import de.quatetor.repository.config.entities.LiveStreamConfig

@@ -11,7 +11,7 @@ import app.player2.AppUtils;
 import app.prefs.StreamSettings;
 import app.ui3.UiHelpers;
 
-import appearance.UiModePreferences;
+import preferences.UiModePreferences;
 
 import bookmarks.BookmarkRepository;
 

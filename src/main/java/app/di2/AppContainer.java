@@ -30,7 +30,7 @@ import app.media.PlayerStateHolder;
 
 import app.toggles.ToggleSwitch;
 
-import prefs.PersistentKeyValueStore;
+import storage.PersistentKeyValueStore;
 
 import sp.e_2;
 

@@ -12,7 +12,7 @@ import app.playback2.SuspendStep;
 import app.prefs.KeyValueAccessor;
 import app.prefs.PreferenceWriter;
 import app.property.CachedProperty;
-import lg.PersistentKeyValueStore;
+import storage.PersistentKeyValueStore;
 import sg.StorageLocation;
 
 /**

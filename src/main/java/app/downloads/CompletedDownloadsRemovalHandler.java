@@ -11,7 +11,7 @@ import app.ui3.UiHelpers;
 
 import player.Player;
 
-import preferences.PersistentKeyValueStore;
+import storage.PersistentKeyValueStore;
 
 /**
  * Handles the get and set commands for the completed-downloads-removal flag. The flag is stored

@@ -16,7 +16,7 @@ import app.playback2.SleepTimerPlayerListener;
 import player.PlaybackParameters;
 import player.Player;
 
-import preferences.PersistentKeyValueStore;
+import storage.PersistentKeyValueStore;
 
 /**
  * Stores the playback speed under key_playback_speed, with a default of 1.0, and applies it to the

@@ -4,7 +4,7 @@ import app.classpath.ShareHelper;
 import app.navigation.Navigator;
 import app.navigation.Route;
 import app.navigation2.NavigationMarker;
-import uimode.UiModePreferences;
+import preferences.UiModePreferences;
 import callback.Callback;
 import dl.StartMenuFragment;
 import functions.LambdaBase;

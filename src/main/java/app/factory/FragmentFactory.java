@@ -6,7 +6,7 @@ import app.navigation.Navigator;
 import app.navigation.Route;
 import app.navigation2.NavigationMarker;
 import app.session.PlaylistFragment;
-import uimode.UiModePreferences;
+import preferences.UiModePreferences;
 import content.model.ContentItem;
 import callback.Callback;
 import de.quatetor.ui.zalrofen.tabs.themes.ThemesFragment;

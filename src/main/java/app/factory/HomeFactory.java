@@ -19,7 +19,7 @@ import app.player.PlayerFragment;
 import app.startpoint.StartPointState;
 import app.startpoint.StartPointViewModel;
 import app.view.SettingsFragment;
-import uimode.UiModePreferences;
+import preferences.UiModePreferences;
 import content.model.ContentItem;
 import callback.ActionCallback;
 import callback.Callback;

@@ -5,7 +5,7 @@ import app.navigation.Navigator;
 import app.navigation.Route;
 import app.search4.PlaylistEditFragment;
 import app.startup2.MainFragment;
-import uimode.UiModePreferences;
+import preferences.UiModePreferences;
 import content.model.ContentItem;
 import callback.Callback;
 import functions.LambdaBase;

@@ -463,7 +463,7 @@ public final class MainTabsNavigator extends g0_2 implements Navigator {
             w4.a_2 transaction = new w4.a_2(fragmentManager);
             // The four nav_impl animations are set only while reduce motion is off. With it on,
             // these fields stay as a new transaction has them.
-            if (!((Boolean) this.uiModePreferences.reduceMotion.getValue()).booleanValue()) {
+            if (!((Boolean) this.uiModePreferences.darkMode.getValue()).booleanValue()) {
                 transaction.d = R.anim.nav_impl_slide_in;
                 transaction.e = R.anim.nav_impl_fade_out;
                 transaction.f = R.anim.nav_impl_fade_in;
@@ -519,7 +519,7 @@ public final class MainTabsNavigator extends g0_2 implements Navigator {
         }
         w4.r0 fragmentManager = this.fragmentManager;
         w4.a_2 transaction = new w4.a_2(fragmentManager);
-        if (!((Boolean) this.uiModePreferences.reduceMotion.getValue()).booleanValue()) {
+        if (!((Boolean) this.uiModePreferences.darkMode.getValue()).booleanValue()) {
             transaction.d = R.anim.nav_impl_slide_in;
             transaction.e = R.anim.nav_impl_fade_out;
             transaction.f = R.anim.nav_impl_fade_in;

@@ -7,7 +7,7 @@ import app.navigation2.NavigationMarker;
 import app.playback5.TopicFragment;
 import app.session4.ThemeOverviewFragment;
 import app.settings2.ThemeSettingsFragment;
-import uimode.UiModePreferences;
+import preferences.UiModePreferences;
 import content.model.ContentItem;
 import callback.Callback;
 import functions.LambdaBase;

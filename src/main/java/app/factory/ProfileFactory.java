@@ -18,7 +18,7 @@ import app.navigation.Navigator;
 import app.navigation.Route;
 import app.navigation2.NavigationMarker;
 import app.ui.main2.SettingsHostFragment;
-import uimode.UiModePreferences;
+import preferences.UiModePreferences;
 import content.model.ContentItem;
 import callback.ActionCallback;
 import callback.Callback;

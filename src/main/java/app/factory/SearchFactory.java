@@ -5,7 +5,7 @@ import app.navigation.Navigator;
 import app.navigation.Route;
 import app.player2.MyDownloadsFragment;
 import app.ui3.LibraryFragment;
-import uimode.UiModePreferences;
+import preferences.UiModePreferences;
 import content.model.ContentItem;
 import callback.Callback;
 import functions.LambdaBase;

@@ -15,7 +15,7 @@ import app.tabs.DarkModeManager;
 import app.ui3.UiHelpers;
 import app.view.SettingsFragment;
 import app.view.SettingsViewModel;
-import uimode.UiModePreferences;
+import preferences.UiModePreferences;
 import content.model.ContentItem;
 import callback.Callback;
 import functions.LambdaBase;

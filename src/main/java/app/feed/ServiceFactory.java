@@ -13,7 +13,7 @@ import alarm.AlarmScheduler;
 import app.config.ConfigMapper;
 import app.media.query.PlayAllSettingsStore;
 import app.notification.NotificationStatusRepository;
-import uimode.UiModePreferences;
+import preferences.UiModePreferences;
 import util.CursorUtil;
 import app.ui3.z_2;
 
@@ -132,20 +132,20 @@ public final class ServiceFactory extends dp.j_2 implements cp.a_2 {
                 // their keys never collide.
                 SharedPreferences sharedPreferences = context.getSharedPreferences("config_store", 0);
                 z_2.m0(sharedPreferences, "getSharedPreferences(...)");
-                return new ConfigMapper(new prefs.PersistentKeyValueStore(sharedPreferences));
+                return new ConfigMapper(new storage.PersistentKeyValueStore(sharedPreferences));
             case 5:
                 // Reads the static field so PlayAllSettingsStore's class is initialized before the
                 // instance is built.
                 Object properties = PlayAllSettingsStore.properties;
                 SharedPreferences sharedPreferences2 = context.getSharedPreferences("play_all_preferences", 0);
                 z_2.m0(sharedPreferences2, "getSharedPreferences(...)");
-                return new PlayAllSettingsStore(new prefs.PersistentKeyValueStore(sharedPreferences2));
+                return new PlayAllSettingsStore(new storage.PersistentKeyValueStore(sharedPreferences2));
             case 6:
                 // Same class-initialization read as kind 5.
                 Object uiModeProperties = UiModePreferences.properties;
                 SharedPreferences sharedPreferences3 = context.getSharedPreferences("ui_mode_preferences", 0);
                 z_2.m0(sharedPreferences3, "getSharedPreferences(...)");
-                return new UiModePreferences(new prefs.PersistentKeyValueStore(sharedPreferences3));
+                return new UiModePreferences(new storage.PersistentKeyValueStore(sharedPreferences3));
             case 7:
                 openSettings();
                 return unit;

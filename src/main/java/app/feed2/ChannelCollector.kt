@@ -6,7 +6,7 @@ import app.live.model.LiveEventItemViewData
 import app.live.model.LiveStreamItemViewData
 import app.live.model.LiveStreamRadioItem
 import app.favorites.Broadcast
-import state.ProgramViewState
+import viewstate.ProgramViewState
 import app.media4.StationId
 
 internal class ChannelCollector(

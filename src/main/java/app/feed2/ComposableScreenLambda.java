@@ -11,7 +11,7 @@ public final class ComposableScreenLambda extends dp.LambdaBase implements cp.Fu
      * the cast of payload depends on it: a QualityViewData for 0, an ActionCallback otherwise.
      */
     public final int kind;
-    public final co.ProgramViewState modifier;
+    public final viewstate.ProgramViewState modifier;
     public final cp.Callback onPrimaryClick;
     public final cp.Callback onSecondaryClick;
     public final cp.Callback onDismiss;
@@ -23,7 +23,7 @@ public final class ComposableScreenLambda extends dp.LambdaBase implements cp.Fu
     public final int defaultFlags;
 
     public ComposableScreenLambda(
-            co.ProgramViewState modifier,
+            viewstate.ProgramViewState modifier,
             cp.Callback onPrimaryClick,
             cp.Callback onSecondaryClick,
             cp.Callback onDismiss,
@@ -53,7 +53,7 @@ public final class ComposableScreenLambda extends dp.LambdaBase implements cp.Fu
      * renderContent passes them on in that order, so changing one side means changing the other.
      */
     public ComposableScreenLambda(
-            co.ProgramViewState metrics,
+            viewstate.ProgramViewState metrics,
             app.live.model.QualityViewData playerViewState,
             cp.Callback onPrimaryClick,
             cp.Callback onSecondaryClick,

@@ -36,7 +36,7 @@ public final class HomeFragment extends w4.Fragment {
     public final ContentItem mediaRepository;
     public final BookmarkRepository cyneRenRepository;
     public final AudioServiceLauncher audioServiceClient;
-    public final ao.UiModePreferences uiModePreferences;
+    public final preferences.UiModePreferences uiModePreferences;
     public final Navigator navigator;
     public final QualitySettings liveStreamQualityManager;
     public final Flow miniPlayerBottomInsetPx;
@@ -44,7 +44,7 @@ public final class HomeFragment extends w4.Fragment {
     public final w1_2 mainViewModel;
     public final w1_2 playerViewModel;
 
-    public HomeFragment(ApplicationEventsDistributor applicationEventsDistributor, ContentItem mediaRepository, BookmarkRepository cyneRenRepository, AudioServiceLauncher audioServiceClient, ao.UiModePreferences uiModePreferences, Navigator navigator, QualitySettings liveStreamQualityManager, Flow miniPlayerBottomInsetPx, sg.DownloadManager downloadManager, app.media.PlayerDataProvider playerDataProvider, app.config.ConfigRepository configRepository, app.media.CastDeviceState castDataProvider) {
+    public HomeFragment(ApplicationEventsDistributor applicationEventsDistributor, ContentItem mediaRepository, BookmarkRepository cyneRenRepository, AudioServiceLauncher audioServiceClient, preferences.UiModePreferences uiModePreferences, Navigator navigator, QualitySettings liveStreamQualityManager, Flow miniPlayerBottomInsetPx, sg.DownloadManager downloadManager, app.media.PlayerDataProvider playerDataProvider, app.config.ConfigRepository configRepository, app.media.CastDeviceState castDataProvider) {
         app.ui3.UiHelpers.checkNotNullParameter(applicationEventsDistributor, "applicationEventsDistributor");
         app.ui3.UiHelpers.checkNotNullParameter(mediaRepository, "mediaRepository");
         app.ui3.UiHelpers.checkNotNullParameter(cyneRenRepository, "cyneRenRepository");
@@ -73,7 +73,7 @@ public final class HomeFragment extends w4.Fragment {
         this.miniPlayerBottomInsetPx = miniPlayerBottomInsetPx;
         // Read once here. Later changes to uiMode do not reach this instance, and a null value
         // throws on unboxing.
-        this.isUiModeDark = (Boolean) uiModePreferences.uiMode.getValue();
+        this.isUiModeDark = (Boolean) uiModePreferences.darkMode.getValue();
 
         app.tracking.FactoryProducer ViewModelFactory = new app.tracking.FactoryProducer(this, lambda, 8);
 

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModel;
 
 import c5.CoroutineScope;
 
-import co.ProgramViewState;
+import viewstate.ProgramViewState;
 
 import f4.IndexIterator;
 

@@ -7,7 +7,7 @@ import app.live.model.PlainStationEvent;
 import app.live.model.StationEvent;
 import app.media4.StationId;
 import app.task.Mapper;
-import co.ProgramViewState;
+import viewstate.ProgramViewState;
 import cp.Function5;
 import java.time.Instant;
 import java.util.ArrayList;

@@ -8,7 +8,7 @@ import app.live.model.QualityViewData;
 import app.magnifier.DispatchLambda;
 import app.media3.MediaItemView;
 import app.ui.components.BookmarkListComposables;
-import co.ProgramViewState;
+import viewstate.ProgramViewState;
 import cp.Function0;
 import cp.Function1;
 import cp.Function3;

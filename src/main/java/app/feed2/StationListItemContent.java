@@ -8,7 +8,7 @@ import app.live.model.StationEvent;
 import app.theme.DlfColorLocals;
 import app.theme.DlfColors;
 import app.ui.click.DateFormats;
-import co.ProgramViewState;
+import viewstate.ProgramViewState;
 import cp.Function1;
 import cp.Function4;
 import de.deutschlandfunk.dlfaudiothek.R;

@@ -10,7 +10,7 @@ import app.media6.SleepTimerOption;
 import app.navigation.Navigator;
 import app.player.ui.ScreenComposables;
 import app.player2.AppUtils;
-import app.program.ProgramViewState;
+import viewstate.ProgramViewState;
 import app.search.SearchViewModel;
 import app.search3.SearchUiState;
 import app.session.SessionController;

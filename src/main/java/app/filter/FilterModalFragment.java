@@ -12,7 +12,7 @@ import app.interop.ComposeLambda;
 import app.navigation.Navigator;
 import app.zalrofen.ui4.PodcastFilter;
 import app.ui3.UiHelpers;
-import app.uimode.UiModePreferences;
+import preferences.UiModePreferences;
 
 import cp.c_2;
 

@@ -21,7 +21,7 @@ import app.media4.StationId;
 
 import app.player.PlaybackState;
 
-import app.program.ProgramViewState;
+import viewstate.ProgramViewState;
 
 import app.property.SharedUiKt;
 

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import app.ui.components.BookmarkListComposables;
 import coroutine.CoroutineLauncher;
-import state.ProgramViewState;
+import viewstate.ProgramViewState;
 
 /**
  * Slot taking three arguments (super(3) matches the three parameters of n). It shows either the

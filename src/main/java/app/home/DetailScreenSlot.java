@@ -1,7 +1,7 @@
 package app.home;
 
 import app.ui.components.BookmarkListComposables;
-import state.ProgramViewState;
+import viewstate.ProgramViewState;
 
 /**
  * Two-argument slot (super(2)). It forwards every captured value to

@@ -86,7 +86,7 @@ public final class MainFragment extends w4.a0_2 {
         this.miniPlayerBottomInsetPx = miniPlayerBottomInsetPx;
         // darkModeState must hold a non-null Boolean, because unboxing a null value throws
         // NullPointerException.
-        isDark = (Boolean) uiModePreferences.darkModeState.getValue();
+        isDark = (Boolean) uiModePreferences.darkMode.getValue();
         DispatchLambda argsLambda = new DispatchLambda(8, this);
         episodeArgs = new po.l_2(argsLambda);
         g.b_2 permissionContract = new g.b_2(0);

@@ -1,6 +1,6 @@
 package app.home;
 
-import co.ProgramViewState;
+import viewstate.ProgramViewState;
 import cp.ActionCallback;
 import cp.Callback;
 import cp.Function2;

@@ -2,7 +2,7 @@ package app.home;
 
 import androidx.compose.foundation.layout.a_2;
 import app.media3.MediaItemView;
-import co.ProgramViewState;
+import viewstate.ProgramViewState;
 import cp.Callback;
 import cp.Function3;
 import dp.LambdaBase;

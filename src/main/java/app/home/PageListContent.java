@@ -1,7 +1,7 @@
 package app.home;
 
 import app.media3.MediaItemView;
-import co.ProgramViewState;
+import viewstate.ProgramViewState;
 import cp.ActionCallback;
 import cp.Callback;
 import app.layout.InnerPadding;

@@ -3,7 +3,7 @@ package app.home;
 import app.media3.MediaItemView;
 import cp.ActionCallback;
 import cp.Callback;
-import co.ProgramViewState;
+import viewstate.ProgramViewState;
 import dp.LambdaBase;
 import e0.LazyListScope;
 import app.onboarding.ComposableLambda;

@@ -3,7 +3,7 @@ package app.home;
 import androidx.compose.animation.b_2;
 import androidx.compose.foundation.layout.a_2;
 import androidx.compose.foundation.layout.d_2;
-import co.ProgramViewState;
+import viewstate.ProgramViewState;
 import cp.ActionCallback;
 import cp.Callback;
 import cp.Function3;

@@ -10,7 +10,7 @@ import app.ui.components.BookmarkListComposables;
 
 import app.navigation.Navigator;
 
-import player.ProgramViewState;
+import viewstate.ProgramViewState;
 
 import screens.NavigatorLambda;
 

@@ -277,7 +277,7 @@ class ComposeLambda(
                     }
                 }
                 val fragment = target as PodcastFilterFragment
-                val darkMode = tl.d0_2.o0(fragment.uiModePreferences.darkModeState, composer)
+                val darkMode = tl.d0_2.o0(fragment.uiModePreferences.darkMode, composer)
                 PodcastsScreenKt.podcastsScreen(
                     fragment.viewModel.value as PopularPodcastsViewModel,
                     fragment.navigator,
@@ -323,7 +323,7 @@ class ComposeLambda(
                     }
                 }
                 val fragment = target as ThemesFragment
-                val darkMode = tl.d0_2.o0(fragment.uiModePreferences.darkModeState, composer)
+                val darkMode = tl.d0_2.o0(fragment.uiModePreferences.darkMode, composer)
                 ThemesScreenKt.themesScreen(
                     false,
                     fragment.isDarkMode,

@@ -1,6 +1,6 @@
 package app.launch
 
-import app.settings.UiModePreferences
+import preferences.UiModePreferences
 import de.quatetor.app.MainActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest

@@ -21,7 +21,7 @@ import app.player3.IndexedEmitter;
 import app.playlist5.PlaybackCoroutine;
 import app.program.ProgramData;
 import app.program.ProgramType;
-import app.programview.ProgramViewState;
+import viewstate.ProgramViewState;
 import app.viewstate.ViewStateTransform;
 import content.model.ContentItem;
 import app.player2.d0_2;

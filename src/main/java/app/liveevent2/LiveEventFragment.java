@@ -29,7 +29,7 @@ import app.dispatch2.ActionRunnable;
 import app.onboarding.ComposableLambdaFactory;
 import app.player3.ContentLambda;
 import app.player3.CreationExtrasLambda;
-import app.prefs.UiModePreferences;
+import preferences.UiModePreferences;
 import app.screen.ScreenContent;
 import app.session.SessionController;
 import app.ui.compose2.ActionSlot;
@@ -76,7 +76,7 @@ public final class LiveEventFragment extends BaseFragment {
         this.scopeProvider = flow;
         // Read once at construction. Later changes to permissionGivenState do not reach this final
         // field.
-        this.isPermissionGiven = ((Boolean) uiModePreferences.permissionGivenState.getValue()).booleanValue();
+        this.isPermissionGiven = ((Boolean) uiModePreferences.darkMode.getValue()).booleanValue();
         SessionActivity sessionActivity = new SessionActivity(contentItem, apiProvider, this, 29);
         ContentLambda factoryProducer = new ContentLambda(this, sessionActivity, 10);
         FragmentLambda ownerProducer = new FragmentLambda(16, this);

@@ -25,7 +25,7 @@ import app.program.ProgramData;
 import app.property.SharedUiKt;
 import app.render.ToggleLambda;
 import app.task.Mapper;
-import app.viewstate.ProgramViewState;
+import viewstate.ProgramViewState;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;

@@ -10,7 +10,7 @@ import app.dispatch3.ComposerImpl;
 
 import app.flow.SuspendFunction;
 
-import app.keyvalue.PersistentKeyValueStore;
+import storage.PersistentKeyValueStore;
 
 import app.media4.StationId;
 

@@ -10,7 +10,7 @@ import app.media.AudioServiceLauncher;
 import app.navigation.Navigator;
 import app.navigation2.Magazine;
 import app.navigation2.NavigationMarker;
-import app.preferences.UiModePreferences;
+import preferences.UiModePreferences;
 import app.ui.binding2.SimpleMagazineBinding;
 import content.model.ContentItem;
 import de.deutschlandfunk.dlfaudiothek.R;

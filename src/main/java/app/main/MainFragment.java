@@ -27,7 +27,7 @@ import app.player.ui.ScreenComposables;
 import app.player3.MainFragmentContent;
 import app.playlist5.StoreOwnerLambda;
 import app.playlists.PlaylistViewModel;
-import app.preferences.UiModePreferences;
+import preferences.UiModePreferences;
 import app.search4.OwnerStoreSupplier;
 import app.session.SessionController;
 import app.tracking.ExtrasSupplier;
@@ -97,7 +97,7 @@ public final class MainFragment extends a0_2 {
         this.settingsLauncher = R(new ActionCallback(1, this), settingsContract);
         // Read once at construction. Later changes to darkThemeState do not change the destination
         // picked in E.
-        this.isDarkTheme = (Boolean) uiModePreferences.darkThemeState.getValue();
+        this.isDarkTheme = (Boolean) uiModePreferences.darkMode.getValue();
     }
 
     @Override

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import app.firebase.ApiProvider;
 import app.notification.NotificationStatusSource;
-import app.program.ProgramViewState;
+import viewstate.ProgramViewState;
 import app.snackbar.SnackBarViewData;
 import content.model.ContentItem;
 import kotlin.NoWhenBranchMatchedException;

@@ -9,7 +9,7 @@ import app.lambdas.IndexedLambda;
 import app.navigation.Navigator;
 import app.player3.MediaActionHandler;
 import app.playlists.PlaylistViewModel;
-import app.program.ProgramViewState;
+import viewstate.ProgramViewState;
 import app.settings2.MediaViewModel;
 import app.startup.AudiosViewModel;
 import app.ui.common.ComposeHelpers;

@@ -20,7 +20,7 @@ import app.search.SearchDebounce;
 import app.search.SearchViewModel;
 import app.session2.LiveStreamQualityFragment;
 import app.ui3.ListItemMapperLambda;
-import ao.UiModePreferences;
+import preferences.UiModePreferences;
 import content.model.ContentItem;
 import cp.Function1;
 import dp.Lambda;

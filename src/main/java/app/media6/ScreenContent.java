@@ -73,12 +73,12 @@ public final class ScreenContent extends dp.Lambda implements cp.Function2 {
                 }
                 
                 boolean enabled = ((Boolean) enabledState.getValue()).booleanValue();
-                co.ProgramViewState currentProgram = (co.ProgramViewState) firstStateSource.getValue();
+                viewstate.ProgramViewState currentProgram = (viewstate.ProgramViewState) firstStateSource.getValue();
                 // secondStateSource must hold a non-null ProgramViewState, and its programData is
                 // cast to PlayerScreenData.
-                app.playerscreen.PlayerScreenData playerUiState = (app.playerscreen.PlayerScreenData) ((co.ProgramViewState) secondStateSource.getValue()).programData;
+                app.playerscreen.PlayerScreenData playerUiState = (app.playerscreen.PlayerScreenData) ((viewstate.ProgramViewState) secondStateSource.getValue()).programData;
                 app.download3.LivePlayerProgram transitionState = (app.download3.LivePlayerProgram) thirdStateSource.getValue();
-                co.ProgramViewState streamTime = (co.ProgramViewState) fourthStateSource.getValue();
+                viewstate.ProgramViewState streamTime = (viewstate.ProgramViewState) fourthStateSource.getValue();
                 
                 // The leading integer is what sets these apart. Codes 19 and 22 both bind
                 // viewModel and differ only by that code.

@@ -9,7 +9,7 @@ import app.navigation2.PlayerAppearedEvent;
 import app.navigation2.PlayerDisappearedEvent;
 import app.navigation2.ScreenController;
 import app.navigation2.ScreenTarget;
-import co.ProgramViewState;
+import viewstate.ProgramViewState;
 import po.Unit;
 
 /**

@@ -1,6 +1,6 @@
 package app.migration;
 
-import app.storage.PersistentKeyValueStore;
+import storage.PersistentKeyValueStore;
 import content.model.ContentItem;
 import java.util.Iterator;
 

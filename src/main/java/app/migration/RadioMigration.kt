@@ -2,7 +2,7 @@ package app.migration
 
 import android.database.sqlite.SQLiteDatabase
 import app.data.RadioRepository
-import app.storage.PersistentKeyValueStore
+import storage.PersistentKeyValueStore
 import app.ui.components.getCursorInt
 import app.ui.components.getStringByColumnName
 import content.model.ContentItem

@@ -21,7 +21,7 @@ import app.main.ViewModelFactory2;
 import app.navigation2.NavigationMarker;
 import app.navigation2.Onboarding;
 
-import app.player.UiModePreferences;
+import preferences.UiModePreferences;
 
 import app.player.ui.ScreenComposables;
 
@@ -114,7 +114,7 @@ public final class OnboardingFragment extends a0_2 {
             UiModePreferences uiModePreferences = this.uiModePreferences;
             // Index 0 of delegatedProperties is the property handed to the simple-mode delegate.
             kp.g_2 property = UiModePreferences.delegatedProperties[0];
-            ((s1_2) uiModePreferences.simpleModeDelegate.getValue(uiModePreferences, property)).setValue(Boolean.valueOf(booleanValue));
+            ((s1_2) uiModePreferences.darkModeDelegate.getValue(uiModePreferences, property)).setValue(Boolean.valueOf(booleanValue));
             // Called only after the preference has been written, and only when a choice was
             // present.
             this.launchTask.e();

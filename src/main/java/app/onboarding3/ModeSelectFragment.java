@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.compose.ui.platform.ComposeView;
 
-import ao.UiModePreferences;
+import preferences.UiModePreferences;
 
 import app.snackbar.SnackbarBinding;
 import app.content.LogFormatter;
@@ -41,7 +41,7 @@ public final class ModeSelectFragment extends a0_2 {
         // Starts as the no-op action, so onDone is never null before a caller assigns one.
         this.onDone = EmptyAction.EMPTY;
         // Read once at construction; later preference changes do not update this final field.
-        this.isDarkMode = ((Boolean) uiModePreferences.modeState.getValue()).booleanValue();
+        this.isDarkMode = ((Boolean) uiModePreferences.darkMode.getValue()).booleanValue();
     }
 
     @Override

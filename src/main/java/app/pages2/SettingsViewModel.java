@@ -28,7 +28,7 @@ import qp.h_2;
 import qp.s1_2;
 import qp.u1_2;
 import session.SessionController;
-import uimode.UiModePreferences;
+import preferences.UiModePreferences;
 import viewstate.ProgramViewState;
 
 /**
@@ -126,8 +126,8 @@ public final class SettingsViewModel extends ViewModel {
         u1_2 settingsStateFlow =
                 AppUtils.createFlowCollector(
                         ViewFinder.combine(
-                                uiModePreferences.uiModeFlow,
-                                uiModePreferences.uiModeSettingsFlow,
+                                uiModePreferences.darkMode,
+                                uiModePreferences.highContrast,
                                 appearancePreferences.darkMode,
                                 playAllPreference.playAllSettings,
                                 audioDataFlow,

@@ -5,7 +5,7 @@ import app.alarm2.AlarmHost
 import app.media.AudioServiceLauncher
 import content.model.ContentItem
 import app.download.DownloadManager
-import app.journal.PersistentKeyValueStore
+import storage.PersistentKeyValueStore
 import app.audio.MediaMigration
 import app.preferences.UserSettingsMigrator
 import com.squareup.moshi.Moshi

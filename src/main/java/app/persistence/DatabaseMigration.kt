@@ -6,7 +6,7 @@ import app.playlist.UserPlaylistMigration
 import app.migration.RadioMigration
 import app.download.DownloadManager
 import content.model.ContentItem
-import app.journal.PersistentKeyValueStore
+import storage.PersistentKeyValueStore
 
 /**
  * Runs the migrations that read from the legacy SQLite database.

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.asFlow
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.withContext
 import l6.toMediaMetadataCompat
-import lg.PersistentKeyValueStore
+import storage.PersistentKeyValueStore
 import app.flow2.n0_2
 import content.model.ContentItem
 import app.favorites.MediaItem

@@ -11,7 +11,7 @@ import app.media5.MediaLookup
 import app.flow.AppDependencies
 import java.io.IOException
 import l6.toMediaMetadataCompat
-import lg.PersistentKeyValueStore
+import storage.PersistentKeyValueStore
 import org.xmlpull.v1.XmlPullParser
 import org.xmlpull.v1.XmlPullParserException
 import content.model.ContentItem

@@ -11,7 +11,7 @@ import app.favorites.Broadcast
 import app.favorites.MediaItem
 import app.favorites.PlaylistItem
 import app.playlist6.RemoveItems
-import app.program.ProgramViewState
+import viewstate.ProgramViewState
 import content.model.ContentItem
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow

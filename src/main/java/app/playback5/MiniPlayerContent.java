@@ -1,7 +1,7 @@
 package app.playback5;
 
 import app.callbacks.ReceiverLambda;
-import app.player2.ProgramViewState;
+import viewstate.ProgramViewState;
 import app.topiclist.TopicListContent;
 import app.ui3.UiHelpers;
 

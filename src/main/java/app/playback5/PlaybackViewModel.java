@@ -13,7 +13,7 @@ import app.lambdas.BoundLambda;
 import app.playlist3.PlaybackLoadContinuation;
 import app.media.AudioServiceLauncher;
 import app.playback2.SuspendStep;
-import app.player2.ProgramViewState;
+import viewstate.ProgramViewState;
 import app.cachefetch.PlaylistRepository;
 import app.playlist5.PlaybackCoroutine;
 import app.home.PlaylistStateContinuation;

@@ -23,7 +23,7 @@ import app.onboarding.ComposableLambda;
 import app.onboarding.ComposableLambdaFactory;
 import app.search4.OwnerStoreSupplier;
 import app.playlist5.StoreOwnerLambda;
-import app.preferences.UiModePreferences;
+import preferences.UiModePreferences;
 import app.player.ui.ScreenComposables;
 import app.ui3.OwnerLambda;
 import app.ui3.UiHelpers;
@@ -97,7 +97,7 @@ public final class TopicFragment extends BaseFragment {
                 new OwnerStoreSupplier(lazy9, 20), new ViewModelStateLambda(lazy9, 14), factoryProducer);
         // The UI mode is read once at construction. Later preference changes do not affect this
         // fragment instance.
-        this.uiModeEnabled = (Boolean) uiModePreferences5.modeFlow.getValue();
+        this.uiModeEnabled = (Boolean) uiModePreferences5.darkMode.getValue();
     }
 
     @Override

@@ -9,7 +9,7 @@ import app.talverel.ui.ProgressViewData;
 import app.talverel.ui.TranscriptionViewData;
 import app.media4.StationId;
 import app.playback.PlaybackFlags;
-import app.state.ProgramViewState;
+import viewstate.ProgramViewState;
 import app.theme.DlfColorLocals;
 import app.theme.DlfColors;
 import java.time.Instant;

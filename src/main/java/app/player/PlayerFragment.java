@@ -16,7 +16,7 @@ import androidx.lifecycle.w1_2;
 
 import app.audio2.ActionLambda;
 
-import ao.UiModePreferences;
+import preferences.UiModePreferences;
 
 import app.detail.ui.ViewModelStateLambda;
 

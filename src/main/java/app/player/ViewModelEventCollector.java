@@ -1,4 +1,5 @@
 package app.player;
+import preferences.UiModePreferences;
 
 import app.download3.LivePlayerProgram;
 import app.download3.PlayerViewModel;
@@ -9,11 +10,11 @@ import app.media4.StationId;
 
 import app.navigation.Navigator;
 
-import app.preferences.UiModePreferences;
+import preferences.UiModePreferences;
 
 import app.sleeptimer2.SleepTimerFragment;
 
-import app.state.ProgramViewState;
+import viewstate.ProgramViewState;
 
 import java.util.List;
 

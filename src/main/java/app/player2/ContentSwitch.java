@@ -9,7 +9,7 @@ import functions.Callback;
 import lambdas.LambdaBase;
 import layout.ContentPadding;
 import app.property.SharedUiKt;
-import state.ProgramViewState;
+import viewstate.ProgramViewState;
 
 /**
  * One lambda class for two screens. Kind 0 draws ZalrofenContent, and any other kind draws

@@ -8,7 +8,7 @@ import functions.Callback;
 import lambdas.LambdaBase;
 import layout.ContentPadding;
 import app.ui3.UiHelpers;
-import state.ProgramViewState;
+import viewstate.ProgramViewState;
 
 /**
  * Like ContentSwitch, but without a size. Kind 0 draws PlaylistContent, and any other kind draws

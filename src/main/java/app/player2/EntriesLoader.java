@@ -22,7 +22,7 @@ import app.mediaitem.MediaItemViewData;
 import player.PlayerStateViewData;
 import app.property.SharedUiKt;
 import app.snackbar.SnackBarViewData;
-import state.ProgramViewState;
+import viewstate.ProgramViewState;
 import suspension.SuspendBlock;
 import java.time.Instant;
 import java.util.ArrayList;

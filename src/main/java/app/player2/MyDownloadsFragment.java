@@ -49,7 +49,7 @@ public final class MyDownloadsFragment extends BaseFragment {
         this.uiModePreferences = uiModePreferences;
         this.miniPlayerBottomInsetPx = miniPlayerBottomInsetPx;
         // Read once at construction, so later preference changes do not update this field.
-        this.simpleMode = (Boolean) uiModePreferences.simpleModeEnabled.getValue();
+        this.simpleMode = (Boolean) uiModePreferences.darkMode.getValue();
         // Kind 0 makes the factory build MyDownloadsViewModel.
         ViewModelFactory fragmentRef = new ViewModelFactory(audioServiceClient, mediaRepository, downloadManager, 0);
         FactoryProducer provider = new FactoryProducer(this, fragmentRef, 28);

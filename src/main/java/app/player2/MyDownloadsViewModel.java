@@ -23,7 +23,7 @@ import app.playlist5.PlaybackCoroutine;
 import app.cachefetch.PlaylistRepository;
 import scope.LaunchScope;
 import app.snackbar.SnackBarViewData;
-import state.ProgramViewState;
+import viewstate.ProgramViewState;
 import app.flow.SuspendStep;
 import java.util.ArrayList;
 import java.util.List;

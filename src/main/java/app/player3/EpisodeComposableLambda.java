@@ -6,7 +6,7 @@ import app.navigation.Navigator;
 import app.ui.common.ComposeHelpers;
 import app.ui.miniplayer.MiniPlayerViewData;
 import app.ui2.SnackbarHost;
-import co.ProgramViewState;
+import viewstate.ProgramViewState;
 import cp.ActionCallback;
 import cp.Callback;
 import cp.Function2;

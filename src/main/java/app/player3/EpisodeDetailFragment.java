@@ -78,7 +78,7 @@ public final class EpisodeDetailFragment extends BaseFragment {
     public final NavigationMarker viewSource;
 
     /**
-     * showDownloads is read once here from uiModePreferences.enabled, so later changes to that
+     * showDownloads is read once here from uiModePreferences.darkMode, so later changes to that
      * preference do not reach this fragment. A null value would throw when it is unboxed.
      */
     public EpisodeDetailFragment(AudioServiceLauncher audioServiceLauncher, DownloadManager downloadManager, ContentItem contentItem, NavigationMarker viewSource, MagazineOrigin magazineOrigin, Navigator playbackRepository, UiModePreferences uiModePreferences, String episodeId, List sections, Flow onBack) {
@@ -92,7 +92,7 @@ public final class EpisodeDetailFragment extends BaseFragment {
         this.resources = magazineOrigin;
         this.settings = uiModePreferences;
         this.onBack = onBack;
-        this.showDownloads = (Boolean) uiModePreferences.enabled.getValue();
+        this.showDownloads = (Boolean) uiModePreferences.darkMode.getValue();
         ActionHandler actionHandler = new ActionHandler(16, this);
         TrackingFactory tracking = new TrackingFactory(this, actionHandler, 5);
         StoreOwnerLambda storeOwnerLambda = new StoreOwnerLambda(9, this);

@@ -18,7 +18,7 @@ import app.ui.components.BookmarkListComposables;
 import app.ui2.ActionLambda;
 import app.ui3.UiHelpers;
 import ac.ViewFinder;
-import co.ProgramViewState;
+import viewstate.ProgramViewState;
 import cp.ActionCallback;
 import cp.Callback;
 import cp.Function3;

@@ -4,7 +4,7 @@ import android.database.sqlite.SQLiteDatabase
 import app.db.getColumnString
 import app.db.getStringByName
 import app.library.createPlaylist
-import app.settings.PersistentKeyValueStore
+import storage.PersistentKeyValueStore
 import content.model.ContentItem
 import kotlinx.coroutines.flow.first
 import mu.KotlinLogging

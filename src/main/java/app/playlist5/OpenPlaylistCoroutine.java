@@ -1,6 +1,6 @@
 package app.playlist5;
 
-import ao.UiModePreferences;
+import preferences.UiModePreferences;
 import app.navigation.Navigator;
 import app.property.SharedUiKt;
 import app.search4.PlaylistEditFragment;

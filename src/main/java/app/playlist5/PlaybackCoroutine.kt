@@ -13,7 +13,7 @@ import app.player2.safeCollect
 import app.player2.toHolder
 import app.player2.wrapValue
 import app.player3.PlaylistSuspend
-import app.viewstate.ProgramViewState
+import viewstate.ProgramViewState
 import kotlinx.coroutines.flow.FlowCollector
 import player.PlayerStateViewData
 

@@ -49,8 +49,8 @@ public final class PlaylistFragment extends fragments.AppFragment {
         this.uiModePreferences = uiModePreferences;
         this.miniPlayerBottomInsetPx = miniPlayerBottomInsetPx;
         // Read once at construction, so later preference changes do not affect this instance.
-        isPrimaryMode = (Boolean) uiModePreferences.primaryMode.getValue();
-        isSecondaryMode = (Boolean) uiModePreferences.secondaryMode.getValue();
+        isPrimaryMode = (Boolean) uiModePreferences.darkMode.getValue();
+        isSecondaryMode = (Boolean) uiModePreferences.highContrast.getValue();
         PlaylistFragmentActions playlistIdInit = new PlaylistFragmentActions(this, 0);
         // Deferred because arguments are read through requireArguments, which throws if used
         // before a bundle is set.

@@ -3,7 +3,7 @@ package app.preferences;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import lg.PersistentKeyValueStore;
+import storage.PersistentKeyValueStore;
 
 import to.Continuation;
 

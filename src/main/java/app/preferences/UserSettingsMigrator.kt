@@ -73,7 +73,7 @@ object UserSettingsMigrator {
             }
         } finally {
             // The migration is attempted only once, even when it failed.
-            store.setBoolean("USER_SETTINGS_MIGRATED", true)
+            store.putBoolean("USER_SETTINGS_MIGRATED", true)
         }
     }
 }

@@ -15,7 +15,7 @@ class PreferenceWriter(
      */
     override fun invoke(key: String, value: Any?) {
         when (id) {
-            0 -> store.writeString(key, (value as LiveStreamStage).name)
+            0 -> store.putString(key, (value as LiveStreamStage).name)
             else -> write(value, key)
         }
     }
@@ -47,12 +47,12 @@ class PreferenceWriter(
         val clazz = T::class
         when (clazz) {
             // A null value fails each of these casts, so null is never written.
-            Int::class -> store.writeInt(value as Int, key)
-            Float::class -> store.writeFloat(key, value as Float)
-            Long::class -> store.writeLong(value as Long, key)
-            Boolean::class -> store.writeBoolean(key, value as Boolean)
-            String::class -> store.writeString(key, value as String)
-            Set::class -> store.writeStringSet(key, value as Set<String>)
+            Int::class -> store.putInt(value as Int, key)
+            Float::class -> store.putFloat(key, value as Float)
+            Long::class -> store.putLong(value as Long, key)
+            Boolean::class -> store.putBoolean(key, value as Boolean)
+            String::class -> store.putString(key, value as String)
+            Set::class -> store.putStringSet(key, value as Set<String>)
             else -> error("Can not write type ${T::class} into PersistentKeyValueStore")
         }
     }

@@ -17,7 +17,7 @@ import app.playlist5.StoreOwnerLambda;
 import app.tabs.ResultDispatcher;
 import app.tracking.OwnerProducer;
 import app.tracking.StoreProducer;
-import app.ui3.UiModePreferences;
+import preferences.UiModePreferences;
 
 import dp.w_2;
 
@@ -49,7 +49,7 @@ public final class PlaylistEditFragment extends a0_2 {
         this.navigator = navigator;
         this.mediaRepository = mediaRepository;
         // The UI mode is read once at construction, before the view model wiring is built.
-        this.uiMode = ((Boolean) uiModePreferences.uiMode.getValue()).booleanValue();
+        this.uiMode = ((Boolean) uiModePreferences.darkMode.getValue()).booleanValue();
         ActionHandler actionHandler = new ActionHandler(28, this);
         OwnerProducer ownerProducer = new OwnerProducer(this, actionHandler, 27);
         StoreOwnerLambda storeOwnerLambda = new StoreOwnerLambda(3, this);

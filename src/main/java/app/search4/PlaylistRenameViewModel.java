@@ -5,7 +5,7 @@ import androidx.lifecycle.v1_2;
 
 import app.bookmarks2.ResultSuspendLambda;
 import content.model.ContentItem;
-import app.program.ProgramViewState;
+import viewstate.ProgramViewState;
 
 import qp.c2_2;
 import qp.l2_2;

@@ -75,7 +75,7 @@ public final class PlaylistFragment extends w4.a0_2 {
         // Both preferences are read only once, here, so later changes do not reach an existing
         // fragment.
         this.isDarkMode = ((Boolean) uiModePreferences.darkMode.getValue()).booleanValue();
-        this.isDynamicColor = ((Boolean) uiModePreferences.dynamicColor.getValue()).booleanValue();
+        this.isDynamicColor = ((Boolean) uiModePreferences.highContrast.getValue()).booleanValue();
     }
 
     public final PlaylistViewModel getViewModel() {

@@ -16,7 +16,7 @@ import app.bookmarks.model.BookmarksOverviewViewData;
 
 import app.startup2.LazyItemContent;
 
-import state.ProgramViewState;
+import viewstate.ProgramViewState;
 
 import app.ui3.UiHelpers;
 

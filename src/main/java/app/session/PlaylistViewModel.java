@@ -35,7 +35,7 @@ import qp.z1_2;
 
 import snackbar.Title;
 
-import state.ProgramViewState;
+import viewstate.ProgramViewState;
 
 import app.ui3.UiHelpers;
 

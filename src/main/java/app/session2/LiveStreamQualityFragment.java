@@ -16,7 +16,7 @@ import app.player3.ContentLambda;
 import app.tracking.OwnerProducer;
 import app.tracking.StoreProducer;
 import app.ui.compose2.ActionSlot;
-import app.ui3.UiModePreferences;
+import preferences.UiModePreferences;
 
 import dp.w_2;
 
@@ -52,7 +52,7 @@ public final class LiveStreamQualityFragment extends a0_2 {
         // They capture this, so they must exist before this call.
         this.viewModel = v3.f_2.l0(this, w_2.a(LiveStreamQualityViewModel.class), new com.lansano.otpublishers.headless.UI.fragment.e_2(lazy, 15), new StoreProducer(lazy, 9), ownerProducer);
         // The UI mode is read once. Later preference changes are not seen by this instance.
-        this.uiMode = ((Boolean) uiModePreferences.uiMode.getValue()).booleanValue();
+        this.uiMode = ((Boolean) uiModePreferences.darkMode.getValue()).booleanValue();
     }
 
     @Override

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import app.playback5.ItemComposables;
 import app.playback5.PlayerComposables;
-import program.ProgramViewState;
+import viewstate.ProgramViewState;
 import app.startup2.LazyItemContent;
 import app.ui3.UiHelpers;
 

@@ -6,7 +6,7 @@ import app.theme.DlfColors;
 import app.theme.DlfTypography;
 import app.theme.TypographyDefaults;
 import app.ui3.UiHelpers;
-import co.ProgramViewState;
+import viewstate.ProgramViewState;
 import cp.Function1;
 import cp.Function3;
 import de.deutschlandfunk.dlfaudiothek.R;

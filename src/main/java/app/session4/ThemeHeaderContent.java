@@ -15,7 +15,7 @@ import app.runtime.ComposerImpl;
 import app.runtime.MutableState;
 import app.runtime.State;
 import app.search.ActionForwarder;
-import app.viewstate.ProgramViewState;
+import viewstate.ProgramViewState;
 
 /**
  * Header content. Index 0 casts viewModel to ThemeOverviewViewModel and any other index casts it

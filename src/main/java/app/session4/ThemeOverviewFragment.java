@@ -22,7 +22,7 @@ import app.repository.CodeMapEntry;
 import app.search4.OwnerStoreSupplier;
 import app.ui3.UiHelpers;
 import app.ui3.ViewEventLambda;
-import ao.UiModePreferences;
+import preferences.UiModePreferences;
 import dp.Reflection;
 import l6.SessionController;
 import t6.CoroutineLauncher;
@@ -71,7 +71,7 @@ public final class ThemeOverviewFragment extends w4.a0_2 {
         this.viewModel = v3.f_2.l0(this, Reflection.getOrCreateKotlinClass(ThemeOverviewViewModel.class), new OwnerStoreSupplier(ownerLazy, 19), new ViewModelStateLambda(ownerLazy, 13), viewModelFactory);
         // The UI mode is read once, at construction. A later preference change does not switch the
         // destination type for this instance.
-        this.isNewUiMode = ((Boolean) uiModePreferences.state.getValue()).booleanValue();
+        this.isNewUiMode = ((Boolean) uiModePreferences.darkMode.getValue()).booleanValue();
     }
 
     @Override

@@ -40,7 +40,7 @@ import app.sections.SectionRepository;
 import app.tracking2.InteractionInfoDelegate;
 import app.tracking3.ResultBuilderCoroutine;
 import app.ui3.UiHelpers;
-import app.viewstate.ProgramViewState;
+import viewstate.ProgramViewState;
 import content.model.ContentItem;
 import java.util.ArrayList;
 import java.util.List;

@@ -3,7 +3,7 @@ package app.settings2;
 import androidx.lifecycle.k0_2;
 import androidx.lifecycle.v1_2;
 
-import app.program.ProgramViewState;
+import viewstate.ProgramViewState;
 
 import content.model.ContentItem;
 

@@ -4,7 +4,7 @@ import app.cursor.CursorUtil;
 
 import app.mediaitem.MediaItemListViewData;
 
-import app.program.ProgramViewState;
+import viewstate.ProgramViewState;
 
 import app.startup.NewAudiosViewData;
 import app.startup.ThemedAudiosViewData;

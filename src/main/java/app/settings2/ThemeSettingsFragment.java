@@ -28,7 +28,7 @@ import app.owner.MediaFactory;
 
 import app.player3.ContentLambda;
 
-import app.preferences.UiModePreferences;
+import preferences.UiModePreferences;
 
 import app.search4.OwnerStoreSupplier;
 

@@ -19,7 +19,7 @@ import app.player3.AdditionalContent
 import app.player3.MediaDetail
 import app.playlist6.AddItems
 import app.playlist6.AddToQueue
-import app.program.ProgramViewState
+import viewstate.ProgramViewState
 import app.snackbar.ItemCallback
 import app.tabs.PlaybackError
 import app.tabs.ScreenSelectors

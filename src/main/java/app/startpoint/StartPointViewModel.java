@@ -12,7 +12,7 @@ import app.player2.AppUtils;
 
 import app.prefs.KeyValueAccessor;
 
-import store.PersistentKeyValueStore;
+import storage.PersistentKeyValueStore;
 
 import flow.Dispatcher;
 

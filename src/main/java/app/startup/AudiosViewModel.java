@@ -13,7 +13,7 @@ import app.favorites.MediaItem;
 import app.media.AudioServiceLauncher;
 import app.media.query.PlayAllSettingsStore;
 import app.playlist5.PlaybackCoroutine;
-import app.state.ProgramViewState;
+import viewstate.ProgramViewState;
 import app.tracking2.InteractionInfoDelegate;
 import app.ui.MultiStepSuspend;
 

@@ -6,7 +6,7 @@ import app.audio3.AudioListItem;
 import app.audio3.LatestAudios;
 import app.favorites.EpisodePlaybackHistoryItem;
 import app.favorites.MediaItem;
-import app.state.ProgramViewState;
+import viewstate.ProgramViewState;
 
 import cp.k_2;
 

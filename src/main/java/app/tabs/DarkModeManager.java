@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 import app.consent.ActionHandler;
 import app.player3.ContentLambda;
-import app.prefs.PersistentKeyValueStore;
+import storage.PersistentKeyValueStore;
 import app.property.CachedProperty;
 import app.ui3.UiHelpers;
 import kotlin.reflect.KProperty;

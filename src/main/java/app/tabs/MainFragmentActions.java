@@ -6,7 +6,7 @@ import android.view.MenuItem;
 import cp.Function1;
 import dp.Lambda;
 import app.live.LivePlayerViewModel;
-import lg.PersistentKeyValueStore;
+import storage.PersistentKeyValueStore;
 import app.media6.PlayerViewModel;
 import po.Unit;
 import app.favorites.MediaItem;

@@ -41,7 +41,7 @@ import app.factory.MainTabsNavigator;
 import app.tracking.Tracker;
 import app.ui.common.ComposeHelpers;
 import app.ui3.UiHelpers;
-import app.uimode.UiModePreferences;
+import preferences.UiModePreferences;
 import kotlinx.coroutines.flow.Flow;
 
 /**

@@ -43,7 +43,7 @@ import app.ui.click.VisibilityChangeListener;
 import app.ui.components.AppUtils;
 import app.ui.components.BookmarkListComposables;
 import app.ui3.UiHelpers;
-import app.uimode.UiModePreferences;
+import preferences.UiModePreferences;
 import app.views.ViewFinder;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;

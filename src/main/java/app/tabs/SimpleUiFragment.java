@@ -18,7 +18,7 @@ import app.media.SleepTimerControl;
 import app.media.SleepTimerControlImpl;
 import app.media.TranscriptionControl;
 import app.media.TranscriptionControlImpl;
-import ao.UiModePreferences;
+import preferences.UiModePreferences;
 import app.tracking.ExtrasLambda;
 import app.tracking.FactoryLambda;
 import de.quatetor.ui.player.PlayersView;

@@ -9,7 +9,7 @@ import app.navigation.Navigator;
 import app.navigation.Route;
 import app.navigation.SettingsScreen;
 import app.navigation.ShowScreen;
-import lg.PersistentKeyValueStore;
+import storage.PersistentKeyValueStore;
 import app.media6.PlayerViewModel;
 import po.Unit;
 import app.favorites.MediaItem;

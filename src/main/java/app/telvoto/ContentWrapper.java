@@ -1,7 +1,7 @@
 package app.telvoto;
 
 import app.zalrofen.ui2.ZalrofenUtils;
-import app.state.ProgramViewState;
+import viewstate.ProgramViewState;
 
 import x0.u_2;
 

@@ -3,7 +3,7 @@ package app.telvoto;
 import app.zalrofen.ui4.ListItemMapper;
 import app.bookmarks3.ItemContentLambda;
 import app.content.ItemKeyProvider;
-import app.state.ProgramViewState;
+import viewstate.ProgramViewState;
 
 import java.util.List;
 

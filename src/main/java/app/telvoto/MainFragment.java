@@ -17,7 +17,7 @@ import app.navigation2.TelvoTo;
 import app.navigation2.TelvoToTab;
 import app.navigation2.NavigationMarker;
 import app.player3.ContentLambda;
-import app.preferences.UiModePreferences;
+import preferences.UiModePreferences;
 import app.tabs.ResultDispatcher;
 import app.tracking.TrackingFactory;
 import app.tracking.TrackingLambda;
@@ -51,7 +51,7 @@ public final class MainFragment extends a0_2 {
         this.miniPlayerInset = miniPlayerBottomInset;
         // darkMode is read once, at construction, and later preference changes do not update this
         // field.
-        this.darkMode = ((Boolean) uiModePreferences.darkModeState.getValue()).booleanValue();
+        this.darkMode = ((Boolean) uiModePreferences.darkMode.getValue()).booleanValue();
         BookmarkLambda bookmarkLambda = new BookmarkLambda(mediaRepository, this, 2);
         TrackingLambda trackingLambda = new TrackingLambda(this, bookmarkLambda, 21);
         j1_2 viewLambda = new j1_2(27, this);

@@ -1,6 +1,6 @@
 package app.telvoto;
 
-import app.preferences.UiModePreferences;
+import preferences.UiModePreferences;
 
 /**
  * Writes the incoming boolean through darkModeDelegate; every id takes the same path.
@@ -30,13 +30,13 @@ public final class PreferenceSetter extends dp.j_2 implements cp.c_2 {
                         // Index 0 of delegatedProperties is the property handed to
                         // darkModeDelegate on every path.
                         kp.g_2 property = UiModePreferences.delegatedProperties[0];
-                        ((qp.s1_2) preferences.darkModeDelegate.a(preferences, property)).setValue(booleanValue);
+                        ((qp.s1_2) preferences.darkModeDelegate.getValue(preferences, property)).setValue(booleanValue);
                         break;
                     }
                     default: {
                         UiModePreferences preferences = telvoToViewModel.uiModePreferences;
                         kp.g_2 property = UiModePreferences.delegatedProperties[0];
-                        ((qp.s1_2) preferences.darkModeDelegate.a(preferences, property)).setValue(booleanValue);
+                        ((qp.s1_2) preferences.darkModeDelegate.getValue(preferences, property)).setValue(booleanValue);
                         break;
                     }
                 }
@@ -48,13 +48,13 @@ public final class PreferenceSetter extends dp.j_2 implements cp.c_2 {
                     case 0: {
                         UiModePreferences preferences = telvoToViewModel.uiModePreferences;
                         kp.g_2 property = UiModePreferences.delegatedProperties[0];
-                        ((qp.s1_2) preferences.darkModeDelegate.a(preferences, property)).setValue(booleanValue2);
+                        ((qp.s1_2) preferences.darkModeDelegate.getValue(preferences, property)).setValue(booleanValue2);
                         break;
                     }
                     default: {
                         UiModePreferences preferences = telvoToViewModel.uiModePreferences;
                         kp.g_2 property = UiModePreferences.delegatedProperties[0];
-                        ((qp.s1_2) preferences.darkModeDelegate.a(preferences, property)).setValue(booleanValue2);
+                        ((qp.s1_2) preferences.darkModeDelegate.getValue(preferences, property)).setValue(booleanValue2);
                         break;
                     }
                 }

@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.d_2;
 import app.ui.components.BookmarkListComposables;
 import app.session4.LazyColumnContent;
 import app.session4.ThemeSectionActionLambda;
-import app.state.ProgramViewState;
+import viewstate.ProgramViewState;
 
 import app.layout.n1_2;
 import app.layout.o1_2;

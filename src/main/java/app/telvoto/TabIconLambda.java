@@ -2,7 +2,7 @@ package app.telvoto;
 
 import app.zalrofen.ui2.ZalrofenUtils;
 import app.navigation.HomeScreen;
-import app.state.ProgramViewState;
+import viewstate.ProgramViewState;
 import app.theme.DlfColorLocals;
 import app.theme.DlfColors;
 

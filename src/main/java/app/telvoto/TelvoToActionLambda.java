@@ -14,7 +14,7 @@ import screens.CoroutineLauncher;
 import runtime.Composer;
 import runtime.StateCollector;
 
-import uistate.ProgramViewState;
+import viewstate.ProgramViewState;
 
 /**
  * This is a restart lambda: it calls the composable again with the captured arguments. classId 0

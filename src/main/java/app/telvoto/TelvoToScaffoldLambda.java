@@ -18,7 +18,7 @@ import app.player.ui.ScreenComposables;
 
 import app.ui.components.BookmarkListComposables;
 
-import uistate.ProgramViewState;
+import viewstate.ProgramViewState;
 
 import callbacks.ActionCallback;
 import callbacks.Callback;

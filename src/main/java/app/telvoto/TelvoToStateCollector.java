@@ -13,7 +13,7 @@ import app.navigation.TermsScreen;
 
 import app.player2.AppUtils;
 
-import uistate.ProgramViewState;
+import viewstate.ProgramViewState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;

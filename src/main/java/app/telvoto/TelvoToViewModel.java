@@ -9,11 +9,11 @@ import app.player2.AppUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import uistate.ProgramViewState;
+import viewstate.ProgramViewState;
 
 import content.model.ContentItem;
 
-import prefs.UiModePreferences;
+import preferences.UiModePreferences;
 
 import flow.DispatcherProvider;
 import flow.Flow;
@@ -30,7 +30,7 @@ public final class TelvoToViewModel extends ViewModel {
         // A ClassCastException is thrown if getSection returns anything other than a
         // PlaylistRepository.
         PlaylistRepository playlistRepository = (PlaylistRepository) mediaRepository.getSection();
-        Flow flow = uiModePreferences.modeFlow;
+        Flow flow = uiModePreferences.darkMode;
         TelvoToStateCollector telvoToStateCollector = new TelvoToStateCollector(this, null);
         // uiState holds ProgramViewState(null, true, null) until the combined flow emits. After
         // that it is recomputed whenever either the playlists or the mode flow emits, and it is

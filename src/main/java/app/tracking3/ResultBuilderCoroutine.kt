@@ -3,7 +3,7 @@ package app.tracking3
 import app.home.BroadcastOverviewViewData
 import app.navigation2.Action
 import app.session4.ThemeOverviewViewData
-import app.viewstate.ProgramViewState
+import viewstate.ProgramViewState
 import kotlinx.coroutines.flow.FlowCollector
 
 internal suspend fun resultBuilderCoroutine(collector: FlowCollector<Action>, action: Action, shouldEmit: Boolean) {

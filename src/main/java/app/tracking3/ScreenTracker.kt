@@ -139,8 +139,8 @@ class ScreenTracker(val session: MediaTracker, val kind: Int) : FlowCollector<An
                 // plus null, which maps to "Alle".
                 val label = when (sectionDestination.streamId) {
                     StationId.DLF -> "DLF"
-                    StationId.DRK -> "DRK"
-                    StationId.DRW -> "DRW"
+                    StationId.DLF_KULTUR -> "DRK"
+                    StationId.DLF_NOVA -> "DRW"
                     null -> "Alle"
                 }
                 with(session.tracker.Screens().add(sectionDestination.screenTitle()).setLevel2(1)) {

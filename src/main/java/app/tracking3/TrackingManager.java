@@ -11,7 +11,7 @@ import app.prefs.KeyValueAccessor;
 import app.prefs.PreferenceWriter;
 import app.property.CachedProperty;
 import app.session3.MultiPurposeHandler;
-import app.store.PersistentKeyValueStore;
+import storage.PersistentKeyValueStore;
 import com.atinternet.tracker.ATInternet;
 import com.atinternet.tracker.Tracker;
 import java.util.concurrent.ExecutorService;

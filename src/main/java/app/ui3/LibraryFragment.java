@@ -62,7 +62,7 @@ public final class LibraryFragment extends BaseFragment {
       this.uiModePreferences = uiModePreferences;
       this.miniPlayerBottomInsetPx = miniPlayerBottomInsetPx;
       // Read once here; later changes to darkModeState don't update this field.
-      this.darkModeEnabled = (Boolean)uiModePreferences.darkModeState.getValue();
+      this.darkModeEnabled = (Boolean)uiModePreferences.darkMode.getValue();
       ViewModelFactory factory = new ViewModelFactory(audioServiceClient, mediaRepository, downloadManager, 1);
       TrackingFactory infoFactory = new TrackingFactory(this, factory, 29);
       StoreOwnerLambda stateFactory = new StoreOwnerLambda(5, this);

@@ -43,7 +43,7 @@ import sections.SectionModel;
 
 import app.property.SharedUiKt;
 
-import programs.ProgramViewState;
+import viewstate.ProgramViewState;
 
 import functions.ActionCallback;
 import functions.Callback;

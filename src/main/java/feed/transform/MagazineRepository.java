@@ -287,7 +287,7 @@ public final class MagazineRepository implements MagazineItemSource {
                 // A missing station name gives DLF directly. Any throw from the lookup is wrapped
                 // by wrapFailure, and a k_2 value falls back to DLF.
                 if (rawStation != null) {
-                    parsed = com.bumptech.glide.c_2.j0(StationId.entries, rawStation);
+                    parsed = com.bumptech.glide.c_2.j0(StationId.getEntries(), rawStation);
                 } else {
                     parsed = StationId.DLF;
                 }

@@ -1,6 +1,6 @@
 package ui.ratingdialog;
 
-import keyvalue.PersistentKeyValueStore;
+import storage.PersistentKeyValueStore;
 
 /**
  * Holds the store that the rating dialog's shown and never-ask flags are written to.

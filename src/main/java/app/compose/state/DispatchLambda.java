@@ -47,7 +47,7 @@ import app.download.snackbar.DownloadTracker;
 import app.media.AudioServiceLauncher;
 import app.ui.feedback.HomeFragment;
 import app.navigation2.NavigationMarker;
-import app.preferences.UiModePreferences;
+import preferences.UiModePreferences;
 import content.model.ContentItem;
 import app.data.ContentDataSource;
 

@@ -1,6 +1,6 @@
 package app.core.holder;
 
-import app.storage.PersistentKeyValueStore;
+import storage.PersistentKeyValueStore;
 
 public final class DelegateHolder implements AudioClipRow {
     public final PersistentKeyValueStore delegate;

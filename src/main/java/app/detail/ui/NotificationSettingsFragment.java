@@ -35,7 +35,7 @@ import app.onboarding.ComposableLambdaFactory;
 import app.playlist5.StoreOwnerLambda;
 import app.player.ui.ScreenComposables;
 import app.player3.ContentLambda;
-import app.prefs.UiModePreferences;
+import preferences.UiModePreferences;
 import app.search4.OwnerStoreSupplier;
 import app.session.SessionController;
 import app.ui3.UiHelpers;

@@ -2,7 +2,7 @@ package app.lifecycle.states;
 
 import app.media6.SubscriptionChange;
 import app.property.SharedUiKt;
-import app.state.ProgramViewState;
+import viewstate.ProgramViewState;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

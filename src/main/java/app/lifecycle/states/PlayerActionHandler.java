@@ -10,11 +10,11 @@ import app.media6.PlaybackSpeed;
 import app.navigation.AudioPlaylist;
 import app.navigation.BroadcastDetail;
 import app.navigation.Navigator;
-import app.preferences.UiModePreferences;
+import preferences.UiModePreferences;
 import app.property.SharedUiKt;
 import app.sleeptimer2.SleepTimerFragment;
 import brivolio.BrivoLioFragment;
-import app.state.ProgramViewState;
+import viewstate.ProgramViewState;
 import app.ui.share.ShareHelper;
 import app.ui3.UiHelpers;
 

@@ -28,7 +28,7 @@ import app.onboarding.ComposableLambdaFactory;
 import app.player.ui.ScreenComposables;
 import app.player3.ContentLambda;
 import app.playlist5.StoreOwnerLambda;
-import app.preferences.UiModePreferences;
+import preferences.UiModePreferences;
 import app.session.SessionController;
 import app.ui3.UiHelpers;
 

@@ -1,6 +1,6 @@
 package app.media.query;
 
-import lg.PersistentKeyValueStore;
+import storage.PersistentKeyValueStore;
 
 import qp.MutableStateFlow;
 

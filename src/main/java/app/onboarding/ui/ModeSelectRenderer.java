@@ -3,7 +3,7 @@ package app.onboarding.ui;
 import app.player.ui.ScreenComposables;
 import app.snackbar.ItemCallback;
 import app.ui3.UiHelpers;
-import co.ProgramViewState;
+import viewstate.ProgramViewState;
 import cp.Function0;
 import cp.Function1;
 import cp.Function2;

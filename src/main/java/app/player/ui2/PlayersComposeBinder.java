@@ -2,7 +2,7 @@ package app.player.ui2;
 
 import app.download3.PlayersContent;
 import app.live.LiveProgramViewModel;
-import app.preferences.UiModePreferences;
+import preferences.UiModePreferences;
 import cp.Function2;
 import de.quatetor.ui.player.PlayersView;
 import app.flow2.CoroutineScope;

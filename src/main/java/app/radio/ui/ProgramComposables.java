@@ -98,7 +98,7 @@ import cp.ActionCallback;
 import cp.Callback;
 import cp.Function2;
 
-import co.ProgramViewState;
+import viewstate.ProgramViewState;
 
 import settings.ActionLambda;
 

@@ -20,7 +20,7 @@ import app.notification.NotificationStatusSource;
 import app.pages2.SettingsViewModel;
 import app.player2.AppUtils;
 import app.player3.EpisodeDetailFragment;
-import app.preferences.UiModePreferences;
+import preferences.UiModePreferences;
 import app.tabs.DarkModeManager;
 import app.ui.main2.SettingsHostFragment;
 import app.ui.miniplayer.SettingsActionLambda;

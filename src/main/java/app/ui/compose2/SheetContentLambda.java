@@ -25,7 +25,7 @@ import app.ui.miniplayer.MiniPlayerViewData;
 import app.download3.LivePlayerProgram;
 import app.player.ProgramDetails;
 import app.player.ProgramId;
-import app.player.ProgramViewState;
+import viewstate.ProgramViewState;
 import app.player.ui.CallbackEffect;
 import app.player.ui.PlayerSheets;
 import app.player.ui.ProgramCallback;

@@ -21,7 +21,7 @@ import app.zalrofen.ui4.ViewModelFactoryLambda;
 import app.main.ViewModelFactory2;
 import app.search4.OwnerStoreSupplier;
 import app.player.ui.ScreenComposables;
-import app.preferences.UiModePreferences;
+import preferences.UiModePreferences;
 import app.session.SessionController;
 import content.model.ContentItem;
 import settings.ActionLambda;

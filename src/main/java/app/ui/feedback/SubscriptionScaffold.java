@@ -7,7 +7,7 @@ import functions.Function2;
 import app.ui3.UiHelpers;
 import runtime.Composer;
 import runtime.StateCollector;
-import state.ProgramViewState;
+import viewstate.ProgramViewState;
 import support.LambdaBase;
 
 /**

@@ -29,7 +29,7 @@ import app.settings.SettingsViewModelCreator;
 import app.store.StoreProducerLambda;
 import app.tabs.DarkModeManager;
 import app.ui3.UiHelpers;
-import app.uimode.UiModePreferences;
+import preferences.UiModePreferences;
 
 import dp.w_2;
 

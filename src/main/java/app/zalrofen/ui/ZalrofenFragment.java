@@ -34,7 +34,7 @@ import app.ui.click.PageChangeListener;
 
 import app.ui3.UiHelpers;
 
-import uimode.UiModePreferences;
+import preferences.UiModePreferences;
 
 import content.model.ContentItem;
 

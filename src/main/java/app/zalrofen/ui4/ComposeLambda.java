@@ -29,7 +29,7 @@ import app.task.ComposeNodeFactory;
 import app.task.ComposeNodeHelpers;
 import app.task.ComposeNodeUpdater;
 import app.task.Defaults;
-import programs.ProgramViewState;
+import viewstate.ProgramViewState;
 import app.session2.QualityOptionClick;
 import runtime.Applier;
 import runtime.Composer;

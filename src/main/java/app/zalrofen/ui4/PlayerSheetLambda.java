@@ -3,7 +3,7 @@ package app.zalrofen.ui4;
 import app.livestate.ThemeUiState;
 import app.livestate.ThemesRetryAction;
 import app.livestate.ThemesViewModel;
-import app.state.ProgramViewState;
+import viewstate.ProgramViewState;
 import app.ui.components.AppUtils;
 import app.ui.components.IndicatorComposables;
 import app.layout.n1_2;

@@ -28,7 +28,7 @@ import app.media.PositionSnapshot;
 import app.ui.miniplayer.MiniPlayerViewData;
 import app.property.SharedUiKt;
 import schedule.BroadcastTimes;
-import state.ProgramViewState;
+import viewstate.ProgramViewState;
 import app.media4.StationId;
 import suspending.SuspendLambda;
 import app.text.StringExtensions;

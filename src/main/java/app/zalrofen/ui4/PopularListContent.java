@@ -13,7 +13,7 @@ import lazylist.LazyListContent;
 import lazylist.LazyListScope;
 import app.podcasts.state.MyPodcastsViewData;
 import singleflight.Modifier2;
-import state.ProgramViewState;
+import viewstate.ProgramViewState;
 import app.detail.ui.ComposableItemLambda;
 import app.detail.ui.ListSectionLambda;
 import app.detail.ui.PagerItemLambda;

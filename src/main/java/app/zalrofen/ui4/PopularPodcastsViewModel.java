@@ -13,7 +13,7 @@ import launcher.CoroutineLauncher;
 import playback.ObserverList;
 import content.model.ContentItem;
 import app.search2.SearchQueryHolder;
-import state.ProgramViewState;
+import viewstate.ProgramViewState;
 import app.ui3.UiHelpers;
 
 /**

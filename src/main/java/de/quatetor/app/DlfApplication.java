@@ -10,7 +10,7 @@ import k6.DiComponent;
 import k6.DiComponentBuilder;
 import k6.MockEnabledMarker;
 
-import lg.PersistentKeyValueStore;
+import storage.PersistentKeyValueStore;
 
 import app.di.AppContainer;
 

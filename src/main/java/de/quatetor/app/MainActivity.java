@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
 
-import ao.UiModePreferences;
+import preferences.UiModePreferences;
 
 import c.OnBackPressedDispatcher;
 

@@ -1,0 +1,35 @@
+package app.media4
+
+/**
+ * The broadcaster's three live stations. [id] is the number the content API and the stored
+ * settings use for a station (the widgets and the alarm store it, and default to 4, DLF);
+ * [stationCode] is the short code the tracking labels carry.
+ */
+enum class StationId(val id: Int, private val code: String) {
+    DLF(4, "DLF"),
+    DLF_KULTUR(1, "DRK"),
+    DLF_NOVA(2, "DRW");
+
+    /** The short code of this station for tracking labels. */
+    fun stationCode(): String = code
+
+    companion object {
+        /** The station with this [id]; an unknown id gives DLF, the default station. */
+        @JvmStatic
+        fun fromId(id: Int?): StationId = entries.firstOrNull { it.id == id } ?: DLF
+
+        /**
+         * The station that [value] names, either by its number ("4") or by its enum name
+         * ("DLF_KULTUR", any case); null or unknown gives DLF.
+         */
+        @JvmStatic
+        fun fromString(value: String?): StationId {
+            val text = value?.trim() ?: return DLF
+            text.toIntOrNull()?.let { return fromId(it) }
+            return entries.firstOrNull { it.name.equals(text, ignoreCase = true) || it.code.equals(text, ignoreCase = true) } ?: DLF
+        }
+    }
+}
+
+/** The station with this [id] (imported as a top-level function by some callers). */
+fun StationId.Companion.fromId(id: Int?): StationId = StationId.fromId(id)
