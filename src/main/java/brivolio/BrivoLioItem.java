@@ -14,9 +14,9 @@ import kotlin.jvm.internal.Lambda;
 
 import resources.StringResources;
 
-import theme.AppColorLocals;
-import theme.AppColors;
-import theme.AppTypography;
+import app.theme.BrandColorLocals;
+import app.theme.BrandColors;
+import app.theme.DlfTypography;
 import app.theme.TypographyDefaults;
 
 import widgets.Text;
@@ -49,11 +49,11 @@ public final class BrivoLioItem extends Lambda implements Function3 {
         // Fixed group keys let the Composer match each group to the same call on every
         // recomposition, so they must not change.
         groupComposer.startReplaceableGroup(75242217);
-        AppTypography typography = (AppTypography) groupComposer.consume(TypographyDefaults.defaultTypography);
+        DlfTypography typography = (DlfTypography) groupComposer.consume(TypographyDefaults.defaultTypography);
         groupComposer.endReplaceableGroup();
         TextStyle textStyle = typography.foundation.style;
         groupComposer.startReplaceableGroup(869567114);
-        AppColors colors = (AppColors) groupComposer.consume(AppColorLocals.LocalAppColors);
+        BrandColors colors = (BrandColors) groupComposer.consume(BrandColorLocals.LocalBrandColors);
         groupComposer.endReplaceableGroup();
         long j = colors.greyFull;
         Text.text(stringResource, null, j, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65530);

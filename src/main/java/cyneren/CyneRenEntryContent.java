@@ -5,8 +5,8 @@ import de.deutschlandfunk.dlfaudiothek.R;
 import app.live.ProgramEntry;
 import app.livestream.LivestreamComponents;
 import app.player2.AppUtils;
-import app.theme.DlfColorLocals;
-import app.theme.DlfColors;
+import app.theme.BrandColorLocals;
+import app.theme.BrandColors;
 import app.theme.DlfTypography;
 import app.theme.TypographyDefaults;
 import app.ui2.Text;
@@ -64,7 +64,7 @@ public final class CyneRenEntryContent extends LambdaBase implements Function2
                 // follows theme changes.
                 CheckContinuation textStyle = typography.foundation.detailStyle;
                 composerImpl.startReplaceableGroup(869567114);
-                DlfColors colors = (DlfColors)composerImpl.consume(DlfColorLocals.LocalDlfColors);
+                BrandColors colors = (BrandColors)composerImpl.consume(BrandColorLocals.LocalBrandColors);
                 composerImpl.end(false);
                 Text.draw(string, null, colors.greyFull, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65530);
                 return;

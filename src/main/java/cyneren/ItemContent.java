@@ -1,7 +1,7 @@
 package cyneren;
 
-import app.theme.DlfColorLocals;
-import app.theme.DlfColors;
+import app.theme.BrandColorLocals;
+import app.theme.BrandColors;
 import app.ui3.UiHelpers;
 
 import components.ViewFinder;
@@ -51,7 +51,7 @@ public final class ItemContent extends LambdaBase implements Function3
             // The colour lookup sits in its own keyed group, and the start/end pair must stay
             // balanced.
             composerImpl.startReplaceableGroup(869567114);
-            DlfColors colors = (DlfColors)composerImpl.consume(DlfColorLocals.LocalDlfColors);
+            BrandColors colors = (BrandColors)composerImpl.consume(BrandColorLocals.LocalBrandColors);
             composerImpl.end(false);
             ViewFinder.drawDivider(null, thickness, colors.greySubtle, composer, 48, 1);
         }

@@ -12,8 +12,8 @@ import de.deutschlandfunk.dlfaudiothek.R;
 import dp.LambdaBase;
 import dp.StringResources;
 
-import app.theme.DlfColorLocals;
-import app.theme.DlfColors;
+import app.theme.BrandColorLocals;
+import app.theme.BrandColors;
 import app.theme.DlfTypography;
 import app.theme.TypographyDefaults;
 
@@ -166,8 +166,8 @@ public final class StartMenuHeader extends LambdaBase implements Function2 {
                     // Each replaceable group around a consume call is closed by end(false) right
                     // away, keeping groups balanced before the next node is emitted.
                     composerImpl.startReplaceableGroup(869567114);
-                    CompositionLocal colorsLocal = DlfColorLocals.LOCAL_COLORS;
-                    DlfColors logoColors = (DlfColors) composerImpl.consume(colorsLocal);
+                    CompositionLocal colorsLocal = BrandColorLocals.LocalBrandColors;
+                    BrandColors logoColors = (BrandColors) composerImpl.consume(colorsLocal);
                     composerImpl.end(false);
                     // The logo is tinted with the theme foreground colour and has no content
                     // description.
@@ -185,7 +185,7 @@ public final class StartMenuHeader extends LambdaBase implements Function2 {
                     // the same colour local as the logo.
                     TextStyle textStyle = typography.headings.large.style;
                     composerImpl.startReplaceableGroup(869567114);
-                    DlfColors textColors = (DlfColors) composerImpl.consume(colorsLocal);
+                    BrandColors textColors = (BrandColors) composerImpl.consume(colorsLocal);
                     composerImpl.end(false);
                     Text.draw(title, null, textColors.foreground, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0,
                             65530);
@@ -207,7 +207,7 @@ public final class StartMenuHeader extends LambdaBase implements Function2 {
                     float height = TopBarDefaults.height;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     composerImpl.startReplaceableGroup(869567114);
-                    DlfColors colors = (DlfColors) composerImpl.consume(DlfColorLocals.LOCAL_COLORS);
+                    BrandColors colors = (BrandColors) composerImpl.consume(BrandColorLocals.LocalBrandColors);
                     composerImpl.end(false);
                     TopBarColors barColors = TopBarDefaults.colors(colors.background, composer);
                     // The bar's title slot is the header composable, so this variant draws variant

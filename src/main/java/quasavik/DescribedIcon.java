@@ -11,8 +11,8 @@ import graphics.ImagePainter;
 
 import material.MaterialIcon;
 
-import theme.AppColors;
-import theme.ThemeLocals;
+import app.theme.BrandColors;
+import app.theme.BrandColorLocals;
 
 import app.preferences2.ModifierRoot;
 import app.preferences2.UiModifier;
@@ -63,7 +63,7 @@ public final class DescribedIcon extends LambdaBase implements Func2 {
                     // The colours are read inside their own group, and it is closed before the
                     // icon is drawn. startGroup and endGroup must stay paired.
                     impl.startGroup(869567114);
-                    AppColors colors = (AppColors) impl.consume(ThemeLocals.LOCAL_COLORS);
+                    BrandColors colors = (BrandColors) impl.consume(BrandColorLocals.LocalBrandColors);
                     impl.endGroup(false);
                     // Bits 10 to 12 of changed move to bits 4 to 6. For example, changed 0x1C00
                     // gives 0x1C00 >> 6 = 0x70, masked 0x70, or'd with 8 = 0x78.
@@ -84,7 +84,7 @@ public final class DescribedIcon extends LambdaBase implements Func2 {
                     UiModifier modifier = androidx.compose.foundation.layout.d_2.k(ModifierRoot.INSTANCE, 32);
                     UiComposerImpl impl = (UiComposerImpl) composer;
                     impl.startGroup(869567114);
-                    AppColors colors = (AppColors) impl.consume(ThemeLocals.LOCAL_COLORS);
+                    BrandColors colors = (BrandColors) impl.consume(BrandColorLocals.LocalBrandColors);
                     impl.endGroup(false);
                     long tint = colors.iconTint;
                     // This uses the same shifted bits of changed as variant 0, but a different

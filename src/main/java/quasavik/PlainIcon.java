@@ -11,8 +11,8 @@ import graphics.ImagePainter;
 
 import material.MaterialIcon;
 
-import theme.AppColors;
-import theme.ThemeLocals;
+import app.theme.BrandColors;
+import app.theme.BrandColorLocals;
 
 import app.preferences2.ModifierRoot;
 import app.preferences2.UiModifier;
@@ -51,7 +51,7 @@ public final class PlainIcon extends LambdaBase implements Func2 {
                     // The colours are read in a group that is closed before drawing. Keep
                     // startGroup and endGroup paired.
                     impl.startGroup(869567114);
-                    AppColors colors = (AppColors) impl.consume(ThemeLocals.LOCAL_COLORS);
+                    BrandColors colors = (BrandColors) impl.consume(BrandColorLocals.LocalBrandColors);
                     impl.endGroup(false);
                     // The flags passed on are fixed constants, because nothing from changed or
                     // flags is forwarded here.
@@ -72,7 +72,7 @@ public final class PlainIcon extends LambdaBase implements Func2 {
                     UiModifier modifier = androidx.compose.foundation.layout.d_2.k(ModifierRoot.INSTANCE, 32);
                     UiComposerImpl impl = (UiComposerImpl) composer;
                     impl.startGroup(869567114);
-                    AppColors colors = (AppColors) impl.consume(ThemeLocals.LOCAL_COLORS);
+                    BrandColors colors = (BrandColors) impl.consume(BrandColorLocals.LocalBrandColors);
                     impl.endGroup(false);
                     long tint = colors.iconTint;
                     MaterialIcon.icon(this.painter, null, modifier, tint, composer, 440, 0);

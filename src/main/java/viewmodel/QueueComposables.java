@@ -64,8 +64,8 @@ import snapshots.NotificationListener;
 import app.text.StringExtensions;
 import support.StringResources;
 import text.TextStyle;
-import app.theme.DlfColorLocals;
-import app.theme.DlfColors;
+import app.theme.BrandColorLocals;
+import app.theme.BrandColors;
 import app.theme.DlfTypography;
 import app.theme.TypographyDefaults;
 import singleflight.Alignment;
@@ -262,12 +262,12 @@ public abstract class QueueComposables {
         Modifier2 backModifier = androidx.compose.foundation.layout.d_2.o(
                 boxScope.a(modifierCompanion, Alignment.bottomCenter), 125, 0.0F, 2);
         impl.startReplaceableGroup(869567114);
-        CompositionLocal localColors = DlfColorLocals.localColors;
-        DlfColors colors = (DlfColors) impl.consume(localColors);
+        CompositionLocal localColors = BrandColorLocals.LocalBrandColors;
+        BrandColors colors = (BrandColors) impl.consume(localColors);
         impl.end(false);
         long foreground = colors.foreground;
         impl.startReplaceableGroup(869567114);
-        DlfColors backColors = (DlfColors) impl.consume(localColors);
+        BrandColors backColors = (BrandColors) impl.consume(localColors);
         impl.end(false);
         // changed >> 6 & 0x70 moves backClicked's three flag bits (slot 3, bits 10–12) into slot 1
         // of backButton, which is its click parameter. 0x6000000 marks slot 8, the singleton
@@ -381,7 +381,7 @@ public abstract class QueueComposables {
             impl.end(false);
             TextStyle titleStyle = typography.headlines.large;
             impl.startReplaceableGroup(869567114);
-            DlfColors colors = (DlfColors) impl.consume(DlfColorLocals.localColors);
+            BrandColors colors = (BrandColors) impl.consume(BrandColorLocals.LocalBrandColors);
             impl.end(false);
             // dirty >> 3 & 0xe passes title's slot 1 flags as slot 0 of the text call.
             Text.render(title, null, colors.foreground, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -562,7 +562,7 @@ public abstract class QueueComposables {
                         ScreenComposables.detectReorder(currentReorderState), 0.0F, 0.0F, spacing, 0.0F, 11);
                 Painter dragPainter = SharedUiKt.painterResource(R.drawable.ui_common_ic_drag_24, impl, 0);
                 impl.startReplaceableGroup(869567114);
-                DlfColors dragColors = (DlfColors) impl.consume(DlfColorLocals.localColors);
+                BrandColors dragColors = (BrandColors) impl.consume(BrandColorLocals.LocalBrandColors);
                 impl.end(false);
                 IconButton.icon(dragPainter, null, dragModifier, dragColors.foreground, impl, 56, 0);
             }
@@ -614,7 +614,7 @@ public abstract class QueueComposables {
                 impl.end(false);
                 TextStyle labelStyle = labelTypography.labels.small;
                 impl.startReplaceableGroup(869567114);
-                DlfColors labelColors = (DlfColors) impl.consume(DlfColorLocals.localColors);
+                BrandColors labelColors = (BrandColors) impl.consume(BrandColorLocals.LocalBrandColors);
                 impl.end(false);
                 Text.render(label, null, labelColors.foreground, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1,
                         0, null, labelStyle, impl, dirty >> 6 & 0xe, 3120, 55290);
@@ -626,7 +626,7 @@ public abstract class QueueComposables {
             impl.end(false);
             TextStyle titleStyle = titleTypography.body.regular;
             impl.startReplaceableGroup(869567114);
-            DlfColors titleColors = (DlfColors) impl.consume(DlfColorLocals.localColors);
+            BrandColors titleColors = (BrandColors) impl.consume(BrandColorLocals.LocalBrandColors);
             impl.end(false);
             Text.render(title, null, titleColors.foreground, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0,
                     null, titleStyle, impl, dirty >> 9 & 0xe, 3120, 55290);

@@ -2,8 +2,8 @@ package app.bookmarks2;
 
 import app.zalrofen.ui2.ZalrofenUtils;
 import viewstate.ProgramViewState;
-import app.theme.DlfColorLocals;
-import app.theme.DlfColors;
+import app.theme.BrandColorLocals;
+import app.theme.BrandColors;
 import app.theme.DlfTypography;
 import app.theme.TypographyDefaults;
 
@@ -45,7 +45,7 @@ public final class BookmarkDialogContent extends dp.j_2 implements cp.e_2 {
                     // U and q(false) must stay paired around the lookup. The same key brackets
                     // every color read in these files.
                     impl.U(869567114);
-                    DlfColors dlfColors = (DlfColors) impl.l(DlfColorLocals.LocalDlfColors);
+                    BrandColors dlfColors = (BrandColors) impl.l(BrandColorLocals.LocalBrandColors);
                     impl.q(false);
 
                     // The icon is tinted with greyFull.
@@ -67,7 +67,7 @@ public final class BookmarkDialogContent extends dp.j_2 implements cp.e_2 {
                     m0_2 textStyle = dlfTypography.foundation.bodyStyle;
 
                     impl.U(869567114);
-                    DlfColors dlfColors = (DlfColors) impl.l(DlfColorLocals.LocalDlfColors);
+                    BrandColors dlfColors = (BrandColors) impl.l(BrandColorLocals.LocalBrandColors);
                     impl.q(false);
                     long color = dlfColors.greyFull;
 

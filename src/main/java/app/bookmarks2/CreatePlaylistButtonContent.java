@@ -1,7 +1,7 @@
 package app.bookmarks2;
 
-import app.theme.DlfColorLocals;
-import app.theme.DlfColors;
+import app.theme.BrandColorLocals;
+import app.theme.BrandColors;
 import app.theme.DlfTypography;
 import app.theme.TypographyDefaults;
 
@@ -47,7 +47,7 @@ public final class CreatePlaylistButtonContent extends dp.j_2 implements cp.f_2 
 
             // Same key and q(false) pairing as every other color read.
             impl.U(869567114);
-            DlfColors dlfColors = (DlfColors) impl.l(DlfColorLocals.LocalDlfColors);
+            BrandColors dlfColors = (BrandColors) impl.l(BrandColorLocals.LocalBrandColors);
             impl.q(false);
             // Label drawn in the theme background color with the button text style, so it
             // contrasts with the button fill.

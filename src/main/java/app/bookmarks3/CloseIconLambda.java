@@ -10,8 +10,8 @@ import material.IconButton;
 import app.property.SharedUiKt;
 import support.LambdaBase;
 import support.StringResources;
-import theme.AppColors;
-import theme.ColorLocals;
+import app.theme.BrandColors;
+import app.theme.BrandColorLocals;
 
 /**
  * Stateless close icon, shared through a single instance. Arity 2 is the composer and the changed
@@ -34,7 +34,7 @@ public final class CloseIconLambda extends LambdaBase implements Function2 {
             ComposerImpl composer3 = (ComposerImpl) composer1;
             composer3.startReplaceableGroup(869567114);
             // App colors are read inside a replaceable group, and the icon is tinted greyFull.
-            AppColors colors = (AppColors) composer3.consume(ColorLocals.LocalAppColors);
+            BrandColors colors = (BrandColors) composer3.consume(BrandColorLocals.LocalBrandColors);
             composer3.end(false);
             IconButton.show(loadedPainter, contentDesc, null, colors.greyFull, composer1, 8, 4);
         }

@@ -11,9 +11,9 @@ import scopes.RowScope;
 import support.LambdaBase;
 import support.StringResources;
 import text.CheckContinuation;
-import theme.AppColors;
-import theme.AppTypography;
-import theme.ColorLocals;
+import app.theme.BrandColors;
+import app.theme.DlfTypography;
+import app.theme.BrandColorLocals;
 import app.theme.TypographyDefaults;
 
 /**
@@ -38,11 +38,11 @@ public final class SubmitButtonLambda extends LambdaBase implements Function3 {
             String submitLabel = StringResources.getString(R.string.bookmarks_managing_submit_changes, composer1);
             ComposerImpl composer3 = (ComposerImpl) composer1;
             composer3.startReplaceableGroup(75242217);
-            AppTypography typography = (AppTypography) composer3.consume(TypographyDefaults.defaultTypography);
+            DlfTypography typography = (DlfTypography) composer3.consume(TypographyDefaults.defaultTypography);
             composer3.end(false);
             CheckContinuation textStyle_ = typography.foundation.labelStyle;
             composer3.startReplaceableGroup(869567114);
-            AppColors colors = (AppColors) composer3.consume(ColorLocals.LocalAppColors);
+            BrandColors colors = (BrandColors) composer3.consume(BrandColorLocals.LocalBrandColors);
             composer3.end(false);
             // The label is drawn in the background colour with the label text style.
             Text.show(submitLabel, null, colors.background, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle_, composer1, 0, 0, 65530);

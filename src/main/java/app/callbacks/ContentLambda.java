@@ -6,9 +6,9 @@ import app.common.CoroutineLauncher;
 import app.navigation.Navigator;
 import app.playback4.MediaViewModel;
 import app.session.SessionController;
-import app.theme.AppColorLocals;
-import app.theme.AppColors;
-import app.theme.AppTypography;
+import app.theme.BrandColorLocals;
+import app.theme.BrandColors;
+import app.theme.DlfTypography;
 import app.theme.TypographyDefaults;
 import app.ui.components.BookmarkListComposables;
 import app.ui.compose2.ModifierLambdas;
@@ -70,12 +70,12 @@ public final class ContentLambda extends Lambda implements Function2 {
                     j1.r_2 modifier = BookmarkListComposables.conditionalModifier(androidx.compose.foundation.layout.a_2.u(j1.o_2.b, 8, 0.0F, 2), flag, ModifierLambdas.paddedLarge);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     composerImpl.U(75242217);
-                    AppTypography typography = (AppTypography) composerImpl.l(TypographyDefaults.defaultTypography);
+                    DlfTypography typography = (DlfTypography) composerImpl.l(TypographyDefaults.defaultTypography);
                     composerImpl.q(false);
                     p2.m0_2 baseStyle = typography.content.style;
                     p2.m0_2 textStyle = p2.m0_2.a(0, 16252927, 0L, 0L, 0L, 0L, new p2.x_2(false), baseStyle, null, null, null);
                     composerImpl.U(869567114);
-                    AppColors colors = (AppColors) composerImpl.l(AppColorLocals.LocalAppColors);
+                    BrandColors colors = (BrandColors) composerImpl.l(BrandColorLocals.LocalBrandColors);
                     composerImpl.q(false);
                     // The stored flags are shifted right 3 and masked with 14. For example,
                     // changed = 56 gives 7, then 6.

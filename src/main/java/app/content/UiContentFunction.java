@@ -52,8 +52,8 @@ import app.session2.SemanticsBlock;
 
 import app.main.SettingsAction;
 
-import app.theme.DlfColorLocals;
-import app.theme.DlfColors;
+import app.theme.BrandColorLocals;
+import app.theme.BrandColors;
 import app.theme.DlfTypography;
 import app.theme.TypographyDefaults;
 
@@ -313,7 +313,7 @@ public final class UiContentFunction extends dp.j_2 implements cp.f_2 {
                     backend.q(false);
                     p2.m0_2 style = typography.headings.section;
                     backend.U(869567114);
-                    DlfColors colors = (DlfColors) backend.l(DlfColorLocals.LocalColors);
+                    BrandColors colors = (BrandColors) backend.l(BrandColorLocals.LocalBrandColors);
                     backend.q(false);
                     m6_2.b(title, null, colors.text, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             style, composer, 0, 0, 65530);
@@ -343,7 +343,7 @@ public final class UiContentFunction extends dp.j_2 implements cp.f_2 {
                     backend.q(false);
                     p2.m0_2 style = typography.body.regular;
                     backend.U(869567114);
-                    DlfColors colors = (DlfColors) backend.l(DlfColorLocals.LocalColors);
+                    BrandColors colors = (BrandColors) backend.l(BrandColorLocals.LocalBrandColors);
                     backend.q(false);
                     m6_2.b(description, clickable, colors.text, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                             0, null, style, composer, 0, 0, 65528);

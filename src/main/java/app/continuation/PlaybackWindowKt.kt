@@ -6,7 +6,7 @@ import app.guide.CyneRenRepository
 import app.playback2.GuidePlayer
 import bookmarks.BookmarkRepository
 import com.bumptech.glide.c_2
-import configdata.ConfigRepositoryImpl
+import app.config2.ConfigRepository as ConfigRepositoryImpl
 import java.io.Serializable
 import java.time.Instant
 import java.util.concurrent.TimeUnit

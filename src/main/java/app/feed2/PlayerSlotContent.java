@@ -10,8 +10,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import app.media4.StationId;
-import theme.AppColorLocals;
-import theme.AppColors;
+import app.theme.BrandColorLocals;
+import app.theme.BrandColors;
 
 import java.time.Instant;
 import java.time.temporal.ChronoUnit;
@@ -49,7 +49,7 @@ public final class PlayerSlotContent extends Lambda implements Function2 {
                     // The colour lookup runs inside a replaceable group with a fixed key. The same
                     // key is used wherever this lookup appears in this package.
                     composerImpl.startReplaceableGroup(869567114);
-                    AppColors colors = (AppColors) composerImpl.consume(AppColorLocals.LocalAppColors);
+                    BrandColors colors = (BrandColors) composerImpl.consume(BrandColorLocals.LocalBrandColors);
                     composerImpl.q(false);
                     // Passes null where case 4 passes a content description string.
                     u0.w0_2.a(painterResource, null, null, colors.greyFull, composer, 56, 4);
@@ -113,7 +113,7 @@ public final class PlayerSlotContent extends Lambda implements Function2 {
                     String stringResource = ComposeUtil.stringResource(R.string.content_description_simple_mode_quality_button, composer);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     composerImpl.startReplaceableGroup(869567114);
-                    AppColors colors = (AppColors) composerImpl.consume(AppColorLocals.LocalAppColors);
+                    BrandColors colors = (BrandColors) composerImpl.consume(BrandColorLocals.LocalBrandColors);
                     composerImpl.q(false);
                     u0.w0_2.a(painterResource, stringResource, null, colors.greyFull, composer, 8, 4);
                     return;

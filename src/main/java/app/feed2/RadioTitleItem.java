@@ -9,10 +9,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import theme.AppColorLocals;
-import theme.AppColors;
-import theme.AppTypography;
-import theme.AppTypographyLocals;
+import app.theme.BrandColorLocals;
+import app.theme.BrandColors;
+import app.theme.DlfTypography;
+import app.theme.DlfTypographyLocals;
 
 import app.ui2.m6_2;
 
@@ -44,11 +44,11 @@ public final class RadioTitleItem extends Lambda implements Function3 {
 			composerImpl1.startReplaceableGroup(869567114);
 			// Colour and typography both come from composition locals, so the text follows the
 			// current theme's greyFull and content style.
-			AppColors colors = (AppColors) composerImpl1.consume(AppColorLocals.LocalAppColors);
+			BrandColors colors = (BrandColors) composerImpl1.consume(BrandColorLocals.LocalBrandColors);
 			composerImpl1.q(false);
 			long color = colors.greyFull;
 			composerImpl1.startReplaceableGroup(75242217);
-			AppTypography typography = (AppTypography) composerImpl1.consume(AppTypographyLocals.LocalAppTypography);
+			DlfTypography typography = (DlfTypography) composerImpl1.consume(DlfTypographyLocals.LocalDlfTypography);
 			composerImpl1.q(false);
 			m6_2.b(stringResource, v, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography.content.style, composer, 48, 0, 65528);
 		}

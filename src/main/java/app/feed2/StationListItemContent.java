@@ -5,8 +5,8 @@ import app.live.model.LiveStreamItemViewData;
 import app.live.model.LiveStreamRadioItem;
 import app.live.model.NamedStationEvent;
 import app.live.model.StationEvent;
-import app.theme.DlfColorLocals;
-import app.theme.DlfColors;
+import app.theme.BrandColorLocals;
+import app.theme.BrandColors;
 import app.ui.click.DateFormats;
 import viewstate.ProgramViewState;
 import cp.Function1;
@@ -142,7 +142,7 @@ public final class StationListItemContent extends Lambda implements Function4 {
                 LiveStreamRadioItem liveStreamRadioItem2 = (LiveStreamRadioItem) this.stations.get(iIntValue);
                 ComposerImpl composerImpl4 = (ComposerImpl) composer;
                 composerImpl4.startReplaceableGroup(869567114);
-                DlfColors dlfColors = (DlfColors) composerImpl4.consume(DlfColorLocals.LocalDlfColors);
+                BrandColors dlfColors = (BrandColors) composerImpl4.consume(BrandColorLocals.LocalBrandColors);
                 composerImpl4.end(false);
                 // Every row in this mode starts with a divider.
                 ViewFinder.Divider(null, 1, dlfColors.greySubtle, composer, 48, 1);
@@ -168,7 +168,7 @@ public final class StationListItemContent extends Lambda implements Function4 {
                 // closes the list.
                 if (iIntValue == CroppedViewData.getLastIndex(((LiveStreamItemViewData) this.selection).radioItems)) {
                     composerImpl4.startReplaceableGroup(869567114);
-                    DlfColors dlfColors2 = (DlfColors) composerImpl4.consume(DlfColorLocals.LocalDlfColors);
+                    BrandColors dlfColors2 = (BrandColors) composerImpl4.consume(BrandColorLocals.LocalBrandColors);
                     composerImpl4.end(false);
                     ViewFinder.Divider(null, 1, dlfColors2.greySubtle, composerImpl4, 48, 1);
                 }

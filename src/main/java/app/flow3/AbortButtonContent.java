@@ -2,8 +2,8 @@ package app.flow3;
 
 import de.deutschlandfunk.dlfaudiothek.R;
 
-import app.theme.DlfColorLocals;
-import app.theme.DlfColors;
+import app.theme.BrandColorLocals;
+import app.theme.BrandColors;
 import app.theme.TypographyDefaults;
 import app.theme.DlfTypography;
 
@@ -33,7 +33,7 @@ public final class AbortButtonContent extends dp.Lambda implements cp.Function3 
             p2.m0_2 textStyle = dlfTypography.foundation.textStyle;
             // Typography and colour are read in separate U/q(false) pairs, each with its own key.
             groupComposer.U(869567114);
-            DlfColors dlfColors = (DlfColors) groupComposer.l(DlfColorLocals.LocalDlfColors);
+            BrandColors dlfColors = (BrandColors) groupComposer.l(BrandColorLocals.LocalBrandColors);
             groupComposer.q(false);
             u0.m6_2.b(stringResource, null, dlfColors.greyFull, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65530);
         }

@@ -25,8 +25,8 @@ import viewstate.ProgramViewState;
 
 import app.property.SharedUiKt;
 
-import app.theme.DlfColorLocals;
-import app.theme.DlfColors;
+import app.theme.BrandColorLocals;
+import app.theme.BrandColors;
 import app.theme.TypographyDefaults;
 import app.theme.DlfTypography;
 
@@ -118,9 +118,9 @@ public final class ZalrofenComposables extends dp.Lambda implements cp.Function2
                     // U and q(false) come in pairs around each composition-local lookup. Keep a
                     // pair together when moving the lookup.
                     composerImpl.U(869567114);
-                    DlfColors dlfColors = (DlfColors) composerImpl.l(DlfColorLocals.LocalDlfColors);
+                    BrandColors dlfColors = (BrandColors) composerImpl.l(BrandColorLocals.LocalBrandColors);
                     composerImpl.q(false);
-                    // Cancel icon tinted with greyFull from the current DlfColors.
+                    // Cancel icon tinted with greyFull from the current BrandColors.
                     u0.w0_2.a(painter, contentDescription, null, dlfColors.greyFull, composer, 8, 4);
                     return;
                 }

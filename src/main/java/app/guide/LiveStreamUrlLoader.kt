@@ -1,7 +1,7 @@
 package app.guide
 
 import app.config.ConfigRepository
-import app.configimpl.ConfigRepositoryImpl
+import app.config2.ConfigRepository as ConfigRepositoryImpl
 import app.guide.model.ScheduleDescription
 import app.media4.StationId
 import app.util.findLiveStreamConfig

@@ -1,7 +1,7 @@
 package app.guide
 
 import app.config.ConfigRepository
-import app.configimpl.ConfigRepositoryImpl
+import app.config2.ConfigRepository as ConfigRepositoryImpl
 import app.resource.AsyncResult
 import app.ui.common.ComposeHelpers
 import java.util.concurrent.TimeUnit

@@ -8,9 +8,9 @@ import app.audio2.ActionLambda;
 import coroutine.CoroutineLauncher;
 import cursor.CursorUtil;
 import de.deutschlandfunk.dlfaudiothek.R;
-import theme.AppColorLocals;
-import theme.AppColors;
-import theme.AppTypography;
+import app.theme.BrandColorLocals;
+import app.theme.BrandColors;
+import app.theme.DlfTypography;
 import app.theme.TypographyDefaults;
 import app.ui2.h3_2;
 import app.ui2.i3_2;
@@ -89,11 +89,11 @@ public final class AudioListSection extends dp.j_2 implements cp.f_2 {
                     String description = dp.i_2.u(R.string.my_history_simple_screen_description, composer);
                     x0.s_2 composerImpl4 = (x0.s_2) composer;
                     composerImpl4.U(75242217);
-                    AppTypography typography = (AppTypography) composerImpl4.l(TypographyDefaults.defaultTypography);
+                    DlfTypography typography = (DlfTypography) composerImpl4.l(TypographyDefaults.defaultTypography);
                     composerImpl4.q(false);
                     p2.m0_2 textStyle = typography.foundation.bodyText;
                     composerImpl4.U(869567114);
-                    AppColors colors = (AppColors) composerImpl4.l(AppColorLocals.LocalAppColors);
+                    BrandColors colors = (BrandColors) composerImpl4.l(BrandColorLocals.LocalBrandColors);
                     composerImpl4.q(false);
                     m6_2.b(description, modifier, colors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65528);
                     CursorUtil.VerticalSpacer(f1, composer, 6);
@@ -120,7 +120,7 @@ public final class AudioListSection extends dp.j_2 implements cp.f_2 {
                     j1.r_2 a2 = e0.c_2.a(lazyItemScope, PaddingKt.s(modifierCompanion, 16));
                     x0.s_2 composerImpl6 = (x0.s_2) composer;
                     composerImpl6.U(75242217);
-                    AppTypography typography2 = (AppTypography) composerImpl6.l(TypographyDefaults.defaultTypography);
+                    DlfTypography typography2 = (DlfTypography) composerImpl6.l(TypographyDefaults.defaultTypography);
                     composerImpl6.q(false);
                     // (changed >> 18) & 14 lifts bits 19 to 21 into bits 1 to 3. Kind 4 differs
                     // from the default only in this shift and in using actionText instead of
@@ -146,7 +146,7 @@ public final class AudioListSection extends dp.j_2 implements cp.f_2 {
                     j1.r_2 a3 = e0.c_2.a(lazyItemScope, PaddingKt.s(modifierCompanion, 16));
                     x0.s_2 composerImpl8 = (x0.s_2) composer;
                     composerImpl8.U(75242217);
-                    AppTypography typography3 = (AppTypography) composerImpl8.l(TypographyDefaults.defaultTypography);
+                    DlfTypography typography3 = (DlfTypography) composerImpl8.l(TypographyDefaults.defaultTypography);
                     composerImpl8.q(false);
                     // The default branch uses bits 13 to 15 instead, via (changed >> 12) & 14.
                     CoroutineLauncher.ActionText(actionCallback, a3, typography3.foundation.bodyText, composer, (changed >> 12) & 14, 0);
@@ -165,7 +165,7 @@ public final class AudioListSection extends dp.j_2 implements cp.f_2 {
                     wl.z_2.n0(animatedScope, "$this$AnimatedVisibility");
                     x0.s_2 composerImpl = (x0.s_2) composer;
                     composerImpl.U(75242217);
-                    AppTypography typography = (AppTypography) composerImpl.l(TypographyDefaults.defaultTypography);
+                    DlfTypography typography = (DlfTypography) composerImpl.l(TypographyDefaults.defaultTypography);
                     composerImpl.q(false);
                     p2.m0_2 textStyle = typography.content.actionText;
                     // (changed >> 9) & 14 lifts bits 10 to 12 into bits 1 to 3.
@@ -210,7 +210,7 @@ public final class AudioListSection extends dp.j_2 implements cp.f_2 {
                     CursorUtil.setNodeValue(composer, d, h2.k_2.d);
                     x0.s_2 composerImpl5 = (x0.s_2) composer;
                     composerImpl5.U(75242217);
-                    AppTypography typography = (AppTypography) composerImpl5.l(TypographyDefaults.defaultTypography);
+                    DlfTypography typography = (DlfTypography) composerImpl5.l(TypographyDefaults.defaultTypography);
                     composerImpl5.q(false);
                     p2.m0_2 textStyle = typography.foundation.bodyText;
                     // ClearSemanticsAction sets nothing on its receiver, so the block passed to
@@ -226,11 +226,11 @@ public final class AudioListSection extends dp.j_2 implements cp.f_2 {
                     String label = dp.i_2.u(R.string.abort, composer);
                     x0.s_2 composerImpl = (x0.s_2) composer;
                     composerImpl.U(869567114);
-                    AppColors colors = (AppColors) composerImpl.l(AppColorLocals.LocalAppColors);
+                    BrandColors colors = (BrandColors) composerImpl.l(BrandColorLocals.LocalBrandColors);
                     composerImpl.q(false);
                     long textColor = colors.secondaryText;
                     composerImpl.U(75242217);
-                    AppTypography typography = (AppTypography) composerImpl.l(TypographyDefaults.defaultTypography);
+                    DlfTypography typography = (DlfTypography) composerImpl.l(TypographyDefaults.defaultTypography);
                     composerImpl.q(false);
                     p2.m0_2 textStyle = typography.foundation.linkText;
                     float f1 = 8;

@@ -1,7 +1,7 @@
 package app.home;
 
 import de.deutschlandfunk.dlfaudiothek.R;
-import theme.AppTypography;
+import app.theme.DlfTypography;
 import app.theme.TypographyDefaults;
 import app.ui2.m6_2;
 import util.ComposeLayoutUtils;
@@ -96,9 +96,9 @@ public final class BookmarkAndSubscribeButtons extends dp.j_2 implements cp.e_2 
                     }
                     x0.s_2 composerImpl9 = (x0.s_2) composer;
                     composerImpl9.U(75242217);
-                    // The text style is foundation.buttonText from the AppTypography read through
+                    // The text style is foundation.buttonText from the DlfTypography read through
                     // TypographyDefaults.defaultTypography, inside its own U and q(false) pair.
-                    AppTypography typography = (AppTypography) composerImpl9.l(TypographyDefaults.defaultTypography);
+                    DlfTypography typography = (DlfTypography) composerImpl9.l(TypographyDefaults.defaultTypography);
                     composerImpl9.q(false);
                     m6_2.b(p3, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography.foundation.buttonText, composer, 0, 0, 65534);
                     return;

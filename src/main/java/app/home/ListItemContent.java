@@ -2,8 +2,8 @@ package app.home;
 
 import n.h1_2;
 
-import theme.AppColorLocals;
-import theme.AppColors;
+import app.theme.BrandColorLocals;
+import app.theme.BrandColors;
 
 import app.ui2.w2_2;
 
@@ -54,7 +54,7 @@ public final class ListItemContent extends dp.j_2 implements cp.f_2 {
                     // U(869567114) is always followed by q(false) right after the colors lookup.
                     // Every case uses this same key, so keep the pair intact.
                     composerImpl.U(869567114);
-                    AppColors colors = (AppColors) composerImpl.l(AppColorLocals.LocalAppColors);
+                    BrandColors colors = (BrandColors) composerImpl.l(BrandColorLocals.LocalBrandColors);
                     composerImpl.q(false);
                     ac.e_2.j(null, 1, colors.greyPale, composer, 48, 1);
                     pc.a_2.b(spacing, composer, 6);
@@ -107,7 +107,7 @@ public final class ListItemContent extends dp.j_2 implements cp.f_2 {
                     j1.r_2 alignedModifier = boxScope.a(modifier, itemAlignment);
                     x0.s_2 innerComposer = (x0.s_2) composer;
                     innerComposer.U(869567114);
-                    AppColors colors = (AppColors) innerComposer.l(AppColorLocals.LocalAppColors);
+                    BrandColors colors = (BrandColors) innerComposer.l(BrandColorLocals.LocalBrandColors);
                     innerComposer.q(false);
                     w2_2.a(0.0F, 0, 0, 28, colors.indicator, 0L, composer, alignedModifier);
                     composerImpl.q(true);
@@ -128,7 +128,7 @@ public final class ListItemContent extends dp.j_2 implements cp.f_2 {
                     float thickness = 1;
                     x0.s_2 composerImpl = (x0.s_2) composer;
                     composerImpl.U(869567114);
-                    AppColors colors = (AppColors) composerImpl.l(AppColorLocals.LocalAppColors);
+                    BrandColors colors = (BrandColors) composerImpl.l(BrandColorLocals.LocalBrandColors);
                     composerImpl.q(false);
                     ac.e_2.j(null, thickness, colors.divider, composer, 48, 1);
                     return;
@@ -172,7 +172,7 @@ public final class ListItemContent extends dp.j_2 implements cp.f_2 {
                     j1.r_2 alignedModifier = boxScope.a(modifier, itemAlignment);
                     x0.s_2 innerComposer = (x0.s_2) composer;
                     innerComposer.U(869567114);
-                    AppColors colors = (AppColors) innerComposer.l(AppColorLocals.LocalAppColors);
+                    BrandColors colors = (BrandColors) innerComposer.l(BrandColorLocals.LocalBrandColors);
                     innerComposer.q(false);
                     w2_2.a(0.0F, 0, 0, 28, colors.indicator, 0L, composer, alignedModifier);
                     composerImpl.q(true);

@@ -2,7 +2,7 @@ package app.home
 
 import android.support.v4.media.session.PlaybackStateCompat
 import androidx.lifecycle.ViewModel
-import appconfig.ConfigRepositoryImpl
+import app.config2.ConfigRepository as ConfigRepositoryImpl
 import core.CoreFunctions
 import de.quatetor.repository.config.entities.Config
 import de.quatetor.repository.config.entities.MaxJumpBackTime
@@ -159,7 +159,7 @@ class PlaylistStateContinuation(
                     }
                 // Uses whatever config is cached at this moment. With none cached the jump-back is
                 // 0, so earliestTime equals time.
-                val config = (viewModel.configRepository as ConfigRepositoryImpl).cache.reference.get() as Config?
+                val config = (viewModel.configRepository as ConfigRepositoryImpl).configCache.reference.get() as Config?
                 val maxJumpBackTime: MaxJumpBackTime? = config?.maxJumpBackTime
                 val jumpBackMinutes: Long =
                     if (maxJumpBackTime != null) {

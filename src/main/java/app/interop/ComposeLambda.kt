@@ -21,8 +21,8 @@ import app.settings.CustomOption
 import app.settings.DefaultOption
 import app.settings.OptionSettingsRepository
 import app.settings.OptionValue
-import app.theme.AppColorLocals
-import app.theme.AppColors
+import app.theme.BrandColorLocals
+import app.theme.BrandColors
 import app.themes.ThemesScreenKt
 import app.ui.components.BookmarkListComposables
 import app.property.SharedUiKt
@@ -372,7 +372,7 @@ class ComposeLambda(
                     val description = dp.i_2.u(R.string.content_description_bookmark_remove, composerImpl)
                     // This inner group only wraps the colour lookup and is closed right after it.
                     composerImpl.U(869567114)
-                    val colors = composerImpl.l(AppColorLocals.localColors) as AppColors
+                    val colors = composerImpl.l(BrandColorLocals.LocalBrandColors) as BrandColors
                     composerImpl.q(false)
                     u0.w0_2.a(painter, description, null, colors.icon, composerImpl, 8, 4)
                     composerImpl.q(false)
@@ -382,7 +382,7 @@ class ComposeLambda(
                     val painter = qg.a_2.b0(R.drawable.ui_common_ic_bookmark_32, composerImpl, 0)
                     val description = dp.i_2.u(R.string.content_description_bookmark_add, composerImpl)
                     composerImpl.U(869567114)
-                    val colors = composerImpl.l(AppColorLocals.localColors) as AppColors
+                    val colors = composerImpl.l(BrandColorLocals.LocalBrandColors) as BrandColors
                     composerImpl.q(false)
                     u0.w0_2.a(painter, description, null, colors.icon, composerImpl, 8, 4)
                     composerImpl.q(false)

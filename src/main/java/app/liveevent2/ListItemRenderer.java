@@ -2,9 +2,9 @@ package app.liveevent2;
 
 import de.deutschlandfunk.dlfaudiothek.R;
 
-import app.theme.AppColors;
-import app.theme.AppTypography;
-import app.theme.ColorLocals;
+import app.theme.BrandColors;
+import app.theme.DlfTypography;
+import app.theme.BrandColorLocals;
 import app.theme.TypographyDefaults;
 import app.ui2.m6_2;
 import x0.t3_2;
@@ -101,8 +101,8 @@ public final class ListItemRenderer extends dp.j_2 implements cp.f_2 {
                 // Colours are read between impl.U(869567114) and impl.q(false). The same key is
                 // used at 512, 524 and 585.
                 impl.U(869567114);
-                t3_2 provided = ColorLocals.LocalColors;
-                AppColors colors = (AppColors) impl.l(provided);
+                t3_2 provided = BrandColorLocals.LocalBrandColors;
+                BrandColors colors = (BrandColors) impl.l(provided);
                 long greyPale = colors.greyPale;
                 impl.q(false);
                 // Divider 1 thick in greyPale. The default case uses greySubtle in its place.
@@ -135,15 +135,15 @@ public final class ListItemRenderer extends dp.j_2 implements cp.f_2 {
                 j1.o_2 modifier = j1.o_2.b;
                 x0.s_2 impl = (x0.s_2) composer;
                 impl.U(869567114);
-                t3_2 provided = ColorLocals.LocalColors;
-                AppColors colors = (AppColors) impl.l(provided);
+                t3_2 provided = BrandColorLocals.LocalBrandColors;
+                BrandColors colors = (BrandColors) impl.l(provided);
                 long greyFull = colors.greyFull;
                 impl.q(false);
                 // The greyFull background with shape k0.g_2.a(4) is applied first, and the t(...,
                 // 6, 2) call is applied to that result.
                 j1.r_2 styledModifier = androidx.compose.foundation.layout.a_2.t(androidx.compose.foundation.a_2.e(modifier, greyFull, k0.g_2.a(4)), 6, 2);
                 impl.U(75242217);
-                AppTypography typography = (AppTypography) impl.l(TypographyDefaults.defaultTypography);
+                DlfTypography typography = (DlfTypography) impl.l(TypographyDefaults.defaultTypography);
                 impl.q(false);
                 p2.m0_2 style = typography.foundation.special;
                 p2.x_2 platformStyle = new p2.x_2(false);
@@ -151,7 +151,7 @@ public final class ListItemRenderer extends dp.j_2 implements cp.f_2 {
                 // other passed fields at their defaults.
                 style = p2.m0_2.a(0, 16252927, 0L, 0L, 0L, 0L, platformStyle, style, null, null, null);
                 impl.U(869567114);
-                colors = (AppColors) impl.l(provided);
+                colors = (BrandColors) impl.l(provided);
                 // The text uses the background colour, so it contrasts with the greyFull fill.
                 long textColor = colors.background;
                 impl.q(false);
@@ -214,8 +214,8 @@ public final class ListItemRenderer extends dp.j_2 implements cp.f_2 {
                 float lineHeight = 1;
                 x0.s_2 impl = (x0.s_2) composer;
                 impl.U(869567114);
-                t3_2 provided = ColorLocals.LocalColors;
-                AppColors colors = (AppColors) impl.l(provided);
+                t3_2 provided = BrandColorLocals.LocalBrandColors;
+                BrandColors colors = (BrandColors) impl.l(provided);
                 long greySubtle = colors.greySubtle;
                 impl.q(false);
                 ac.e_2.j(null, lineHeight, greySubtle, composer, 0x30, 1);

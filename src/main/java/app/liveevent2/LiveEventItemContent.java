@@ -12,8 +12,8 @@ import app.player2.AppUtils;
 import app.task.ComposeNodeHelpers;
 import app.task.ComposeNodeUpdater;
 import app.task.NodeConstructor;
-import app.theme.DlfColorLocals;
-import app.theme.DlfColors;
+import app.theme.BrandColorLocals;
+import app.theme.BrandColors;
 import app.theme.DlfTypography;
 import app.theme.TypographyDefaults;
 import app.ui.click.DateFormats;
@@ -141,7 +141,7 @@ public final class LiveEventItemContent extends LambdaBase implements Function3 
                     if (instant2 != null) {
                         String stringResource = StringResources.stringResource(R.string.livestream_podcast_detail_live_since_title, new Object[]{DateFormats.formatTime(instant2, false)}, composer);
                         composerImpl3.U(869567114);
-                        DlfColors colors = (DlfColors) composerImpl3.l(DlfColorLocals.LocalDlfColors);
+                        BrandColors colors = (BrandColors) composerImpl3.l(BrandColorLocals.LocalBrandColors);
                         composerImpl3.q(false);
                         long greyDistinct = colors.greyDistinct;
                         composerImpl3.U(75242217);
@@ -156,7 +156,7 @@ public final class LiveEventItemContent extends LambdaBase implements Function3 
                     if (instant3 != null) {
                         String stringResource2 = StringResources.stringResource(R.string.livestream_podcast_detail_date_time, new Object[]{DateFormats.formatNumericDate(instant3), DateFormats.formatTime(instant3, false)}, composer);
                         composerImpl3.U(869567114);
-                        DlfColors colors2 = (DlfColors) composerImpl3.l(DlfColorLocals.LocalDlfColors);
+                        BrandColors colors2 = (BrandColors) composerImpl3.l(BrandColorLocals.LocalBrandColors);
                         composerImpl3.q(false);
                         long greyDistinct2 = colors2.greyDistinct;
                         composerImpl3.U(75242217);

@@ -37,8 +37,8 @@ import app.task.ComposeNodeFactory;
 import app.task.ComposeNodeHelpers;
 import app.task.ComposeNodeUpdater;
 import app.text.TextStyle;
-import app.theme.DlfColorLocals;
-import app.theme.DlfColors;
+import app.theme.BrandColorLocals;
+import app.theme.BrandColors;
 import app.theme.DlfTypography;
 import app.theme.TypographyDefaults;
 import app.ui.components.BookmarkListComposables;
@@ -141,7 +141,7 @@ public final class PodcastDetailItems extends LambdaBase implements Function3 {
                 composerImpl5.endGroup(false);
                 TextStyle textStyle2 = typography2.content.headline;
                 composerImpl5.startReplaceableGroup(869567114);
-                DlfColors colors = (DlfColors) composerImpl5.consume(DlfColorLocals.LocalDlfColors);
+                BrandColors colors = (BrandColors) composerImpl5.consume(BrandColorLocals.LocalBrandColors);
                 composerImpl5.endGroup(false);
                 Text.Text(headline, modifier2, colors.greyFull, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 48, 0, 65528);
                 return;
@@ -173,7 +173,7 @@ public final class PodcastDetailItems extends LambdaBase implements Function3 {
                 Modifier2 sizedModifier = androidx.compose.foundation.layout.d_2.p(modifierCompanion);
                 ComposerImpl composerImpl8 = (ComposerImpl) composer;
                 composerImpl8.startReplaceableGroup(869567114);
-                DlfColors colors2 = (DlfColors) composerImpl8.consume(DlfColorLocals.LocalDlfColors);
+                BrandColors colors2 = (BrandColors) composerImpl8.consume(BrandColorLocals.LocalBrandColors);
                 composerImpl8.endGroup(false);
                 Modifier2 borderedModifier = ClipKt.clip(BorderKt.g(sizedModifier, 1, colors2.greySubtle, shape), shape);
                 BoxMeasurePolicy boxMeasurePolicy = BoxKt.boxMeasurePolicy(Arrangement.defaultVertical, Alignment.defaultHorizontal, composer, 0);
@@ -265,7 +265,7 @@ public final class PodcastDetailItems extends LambdaBase implements Function3 {
                 composerImpl12.endGroup(false);
                 TextStyle textStyle3 = typography4.content.headline;
                 composerImpl12.startReplaceableGroup(869567114);
-                DlfColors colors3 = (DlfColors) composerImpl12.consume(DlfColorLocals.LocalDlfColors);
+                BrandColors colors3 = (BrandColors) composerImpl12.consume(BrandColorLocals.LocalBrandColors);
                 composerImpl12.endGroup(false);
                 Text.Text(headline2, modifier3, colors3.greyFull, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle3, composer, 48, 0, 65528);
                 return;

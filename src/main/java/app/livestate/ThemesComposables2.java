@@ -255,7 +255,7 @@ public abstract class ThemesComposables2 {
             // Heading semantics are layered on top of any description added above.
             modifiers.Modifier titleModifier = semantics.SemanticsModifiers.semantics(emptyModifier, true, BlankImageEventOnClick.HEADING_SEMANTICS);
             composerImpl.startReplaceableGroup(75242217);
-            designsystem.Typography typography = (designsystem.Typography) composerImpl.consume(designsystem.TypographyLocals.LOCAL_TYPOGRAPHY);
+            designsystem.Typography typography = (designsystem.Typography) composerImpl.consume(app.theme.DlfTypographyLocals.LocalDlfTypography);
             composerImpl.end(false);
             TextStyle style = typography.secondary.strong;
             composerImpl.startReplaceableGroup(869567114);
@@ -380,7 +380,7 @@ public abstract class ThemesComposables2 {
                     null, scaling.ContentScales.IMAGE_SCALE, composerImpl, dirty >> 6 & 0xe | 0x91b0, 6, 15328);
             nodeutil.NodeHelpers.horizontalSpace(16, composerImpl, 6);
             composerImpl.startReplaceableGroup(75242217);
-            designsystem.Typography typography = (designsystem.Typography) composerImpl.consume(designsystem.TypographyLocals.LOCAL_TYPOGRAPHY);
+            designsystem.Typography typography = (designsystem.Typography) composerImpl.consume(app.theme.DlfTypographyLocals.LocalDlfTypography);
             composerImpl.end(false);
             TextStyle style = typography.primary.strong;
             composerImpl.startReplaceableGroup(869567114);

@@ -4,7 +4,7 @@ import app.zalrofen.ui2.ZalrofenUtils;
 
 import app.config.ConfigRepository;
 
-import app.config.ConfigRepositoryImpl;
+import app.config2.*;
 
 import app.dispatch3.ComposerImpl;
 
@@ -44,7 +44,7 @@ public final class QualitySettings {
         this.configRepository = configRepository;
         // Casts to ConfigRepositoryImpl, so any other ConfigRepository implementation fails here
         // with ClassCastException.
-        this.configFlow = new SuspendFunction(((ConfigRepositoryImpl) configRepository).configCache.store.getData(), 16);
+        this.configFlow = new SuspendFunction(((app.config2.ConfigRepository) configRepository).configCache.store.getData(), 16);
         // Preference bound to the customQualityID key of prefs.
         this.customQualityId = ZalrofenUtils.createPreference("customQualityID", new KeyValueAccessor(prefs, (Integer) (-1), 5), new ComposerImpl(1, prefs));
     }
@@ -54,7 +54,7 @@ public final class QualitySettings {
      * the list is null, or no entry is DEFAULT. Reads the cache synchronously.
      */
     public final AvailableQualities getDefaultQualities() {
-        Config it2 = (Config) ((ConfigRepositoryImpl) this.configRepository).configCache.store.get();
+        Config it2 = (Config) ((app.config2.ConfigRepository) this.configRepository).configCache.store.get();
         AvailableQualities audioURLQualities = null;
         Object obj = null;
         if (it2 != null) {

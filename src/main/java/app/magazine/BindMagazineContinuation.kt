@@ -9,8 +9,8 @@ import util.isLargeScreen
 
 class BindMagazineContinuation(
     private val simpleMagazineFragment: SimpleMagazineFragment
-) : suspend (AsyncResult<Any>) -> Unit {
-    override suspend fun invoke(state: AsyncResult<Any>) {
+) : suspend (AsyncResult) -> Unit {
+    override suspend fun invoke(state: AsyncResult) {
         // Large screens bind through StateListBinder and other screens through ScreenStateBinder.
         // Each case gets its own action adapter.
         if (isLargeScreen(simpleMagazineFragment.U())) {

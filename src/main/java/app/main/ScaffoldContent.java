@@ -8,8 +8,8 @@ import app.settings2.MediaViewModel;
 import app.settings2.ThemeComposables;
 import app.settings2.ThemeSyncCoroutine;
 import app.startup.AudiosViewModel;
-import app.theme.AppColorLocals;
-import app.theme.AppColors;
+import app.theme.BrandColorLocals;
+import app.theme.BrandColors;
 import cp.Function3;
 import app.layout.n1_2;
 import dp.Lambda;
@@ -154,15 +154,15 @@ public final class ScaffoldContent extends Lambda implements Function3 {
                 // Each colour lookup sits in its own group under the same key, so keep each start
                 // call paired with its end call.
                 composerImpl3.U(869567114);
-                t3_2 localColors = AppColorLocals.LocalAppColors;
-                AppColors appColors = (AppColors) composerImpl3.l(localColors);
+                t3_2 localColors = BrandColorLocals.LocalBrandColors;
+                BrandColors appColors = (BrandColors) composerImpl3.l(localColors);
                 composerImpl3.q(false);
                 long contentColor = appColors.greyFull;
                 composerImpl3.U(869567114);
-                AppColors appColors2 = (AppColors) composerImpl3.l(localColors);
+                BrandColors appColors2 = (BrandColors) composerImpl3.l(localColors);
                 composerImpl3.q(false);
                 // The tab row gets greyFull as its content colour and its background from the same
-                // AppColors. Each wrapped lambda carries a fixed integer key, and modes 0 and 1
+                // BrandColors. Each wrapped lambda carries a fixed integer key, and modes 0 and 1
                 // use different ones.
                 x5_2.a(selectedTab, tabRowModifier, appColors2.background, contentColor, 0, f1.g_2.b(composer, 1329155447, new TabIndicatorContent(this.state, 0)), ComposableSingletons.lambda, f1.g_2.b(composer, 1235779447, new TabRowContent(this.items, this.state, this.scope, 0)), composer, 14377008, 0);
                 // The pager receives the same this.state as the tab row, so tab selection and
@@ -221,12 +221,12 @@ public final class ScaffoldContent extends Lambda implements Function3 {
                 int selectedTab2 = this.state.j();
                 ComposerImpl composerImpl6 = (ComposerImpl) composer;
                 composerImpl6.U(869567114);
-                t3_2 localColors2 = AppColorLocals.LocalAppColors;
-                AppColors appColors3 = (AppColors) composerImpl6.l(localColors2);
+                t3_2 localColors2 = BrandColorLocals.LocalBrandColors;
+                BrandColors appColors3 = (BrandColors) composerImpl6.l(localColors2);
                 composerImpl6.q(false);
                 long contentColor2 = appColors3.greyFull;
                 composerImpl6.U(869567114);
-                AppColors appColors4 = (AppColors) composerImpl6.l(localColors2);
+                BrandColors appColors4 = (BrandColors) composerImpl6.l(localColors2);
                 composerImpl6.q(false);
                 // Mode 1 passes ThemeComposables.themeContent where mode 0 passes
                 // ComposableSingletons.lambda.

@@ -2,8 +2,8 @@ package app.main;
 
 import java.util.List;
 
-import app.theme.DlfColorLocals;
-import app.theme.DlfColors;
+import app.theme.BrandColorLocals;
+import app.theme.BrandColors;
 import app.ui2.c5_2;
 import app.ui2.o5_2;
 import app.ui2.r5_2;
@@ -40,9 +40,9 @@ public final class TabIndicatorContent extends dp.j_2 implements cp.f_2 {
                 j1.r_2 paddedModifier = androidx.compose.foundation.layout.a_2.w(offsetModifier, start, 0.0F, end, 0.0F, 10);
                 x0.s_2 composerImpl = (x0.s_2) composer;
                 composerImpl.U(869567114);
-                // greyFull comes from the DlfColors supplied through LocalDlfColors at this point,
-                // so a different supplied DlfColors changes the indicator color.
-                DlfColors colors = (DlfColors) composerImpl.l(DlfColorLocals.LocalDlfColors);
+                // greyFull comes from the BrandColors supplied through LocalDlfColors at this point,
+                // so a different supplied BrandColors changes the indicator color.
+                BrandColors colors = (BrandColors) composerImpl.l(BrandColorLocals.LocalBrandColors);
                 composerImpl.q(false);
                 indicatorDefaults.a(paddedModifier, 2, colors.greyFull, composer, 48, 0);
                 return;
@@ -57,7 +57,7 @@ public final class TabIndicatorContent extends dp.j_2 implements cp.f_2 {
                 j1.r_2 paddedModifier = androidx.compose.foundation.layout.a_2.w(offsetModifier, start, 0.0F, end, 0.0F, 10);
                 x0.s_2 composerImpl = (x0.s_2) composer;
                 composerImpl.U(869567114);
-                DlfColors colors = (DlfColors) composerImpl.l(DlfColorLocals.LocalDlfColors);
+                BrandColors colors = (BrandColors) composerImpl.l(BrandColorLocals.LocalBrandColors);
                 composerImpl.q(false);
                 indicatorDefaults.a(paddedModifier, 2, colors.greyFull, composer, 48, 0);
                 return;

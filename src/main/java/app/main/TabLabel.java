@@ -1,9 +1,9 @@
 package app.main;
 
 import app.coroutines.CoroutineLauncher;
-import app.theme.AppColorLocals;
-import app.theme.AppColors;
-import app.theme.AppTypography;
+import app.theme.BrandColorLocals;
+import app.theme.BrandColors;
+import app.theme.DlfTypography;
 import app.theme.TypographyDefaults;
 import app.ui3.UiHelpers;
 import cp.Function3;
@@ -93,7 +93,7 @@ public final class TabLabel extends Lambda implements Function3 {
                     ComposerImpl composerImpl3 = (ComposerImpl) composer;
                     composerImpl3.U(-839758047);
                     composerImpl3.U(75242217);
-                    AppTypography typography = (AppTypography) composerImpl3.l(TypographyDefaults.defaultTypography);
+                    DlfTypography typography = (DlfTypography) composerImpl3.l(TypographyDefaults.defaultTypography);
                     composerImpl3.q(false);
                     textStyle = typography.foundation.selectedLabel;
                     composerImpl3.q(false);
@@ -101,7 +101,7 @@ public final class TabLabel extends Lambda implements Function3 {
                     ComposerImpl composerImpl3 = (ComposerImpl) composer;
                     composerImpl3.U(-839757930);
                     composerImpl3.U(75242217);
-                    AppTypography typography = (AppTypography) composerImpl3.l(TypographyDefaults.defaultTypography);
+                    DlfTypography typography = (DlfTypography) composerImpl3.l(TypographyDefaults.defaultTypography);
                     composerImpl3.q(false);
                     textStyle = typography.foundation.unselectedLabel;
                     composerImpl3.q(false);
@@ -110,7 +110,7 @@ public final class TabLabel extends Lambda implements Function3 {
                 // Each U call here is matched by a q(false) on every path, so keep them paired
                 // when editing.
                 composerImpl4.U(869567114);
-                AppColors colors = (AppColors) composerImpl4.l(AppColorLocals.LocalAppColors);
+                BrandColors colors = (BrandColors) composerImpl4.l(BrandColorLocals.LocalBrandColors);
                 composerImpl4.q(false);
 
                 // The colour is greyFull in both states, so selection shows only through the text
@@ -134,7 +134,7 @@ public final class TabLabel extends Lambda implements Function3 {
                     ComposerImpl composerImpl5 = (ComposerImpl) composer;
                     composerImpl5.U(-60593788);
                     composerImpl5.U(75242217);
-                    AppTypography typography = (AppTypography) composerImpl5.l(TypographyDefaults.defaultTypography);
+                    DlfTypography typography = (DlfTypography) composerImpl5.l(TypographyDefaults.defaultTypography);
                     composerImpl5.q(false);
                     textStyle2 = typography.foundation.selectedLabel;
                     composerImpl5.q(false);
@@ -142,14 +142,14 @@ public final class TabLabel extends Lambda implements Function3 {
                     ComposerImpl composerImpl5 = (ComposerImpl) composer;
                     composerImpl5.U(-60593671);
                     composerImpl5.U(75242217);
-                    AppTypography typography = (AppTypography) composerImpl5.l(TypographyDefaults.defaultTypography);
+                    DlfTypography typography = (DlfTypography) composerImpl5.l(TypographyDefaults.defaultTypography);
                     composerImpl5.q(false);
                     textStyle2 = typography.foundation.unselectedLabel;
                     composerImpl5.q(false);
                 }
                 ComposerImpl composerImpl6 = (ComposerImpl) composer;
                 composerImpl6.U(869567114);
-                AppColors colors2 = (AppColors) composerImpl6.l(AppColorLocals.LocalAppColors);
+                BrandColors colors2 = (BrandColors) composerImpl6.l(BrandColorLocals.LocalBrandColors);
                 composerImpl6.q(false);
                 u0.m6_2.b(string2, modifierW2, colors2.greyFull, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 48, 0, 65528);
 

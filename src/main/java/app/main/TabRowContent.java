@@ -1,8 +1,8 @@
 package app.main;
 
 import app.player2.AppUtils;
-import app.theme.AppColorLocals;
-import app.theme.AppColors;
+import app.theme.BrandColorLocals;
+import app.theme.BrandColors;
 import cp.Function2;
 import dp.Lambda;
 import app.download.PagerState;
@@ -78,7 +78,7 @@ public final class TabRowContent extends Lambda implements Function2 {
                     boolean z = this.pagerState.j() == i2;
                     ComposerImpl composerImpl3 = (ComposerImpl) composer;
                     composerImpl3.U(869567114);
-                    AppColors colors = (AppColors) composerImpl3.l(AppColorLocals.LocalAppColors);
+                    BrandColors colors = (BrandColors) composerImpl3.l(BrandColorLocals.LocalBrandColors);
                     composerImpl3.q(false);
                     // A click launches a scroll to this position. PagerEffect and TabLabel get
                     // variant 0 here to match this row.
@@ -108,7 +108,7 @@ public final class TabRowContent extends Lambda implements Function2 {
                     boolean z2 = this.pagerState.j() == i4;
                     ComposerImpl composerImpl4 = (ComposerImpl) composer;
                     composerImpl4.U(869567114);
-                    AppColors colors2 = (AppColors) composerImpl4.l(AppColorLocals.LocalAppColors);
+                    BrandColors colors2 = (BrandColors) composerImpl4.l(BrandColorLocals.LocalBrandColors);
                     composerImpl4.q(false);
                     // Mirrors variant 0 but passes variant 1 to PagerEffect and TabLabel.
                     u0.n5_2.a(z2, new PagerEffect(this.scope, this.pagerState, i4, 1), null, false, colors2.background, 0L, null, f1.g_2.b(composer, 258125921, new TabLabel(iIntValue2, this.pagerState, i4, 1)), composer, 12582912, 108);

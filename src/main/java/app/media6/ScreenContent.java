@@ -124,7 +124,7 @@ public final class ScreenContent extends dp.Lambda implements cp.Function2 {
                 x0.ComposerImpl composerImpl = (x0.ComposerImpl) composer;
                 composerImpl.U(869567114);
                 // The background color is read from LocalAppColors in the current composition.
-                app.theme.AppColors appColors = (app.theme.AppColors) composerImpl.l(app.theme.AppColorLocals.LocalAppColors);
+                app.theme.BrandColors appColors = (app.theme.BrandColors) composerImpl.l(app.theme.BrandColorLocals.LocalBrandColors);
                 composerImpl.q(false);
 
                 j1.r_2 backgroundModifier = androidx.compose.foundation.a_2.e(

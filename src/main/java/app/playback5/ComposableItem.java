@@ -22,8 +22,8 @@ import layoututil.ComposeLayoutUtils;
 import material.ProgressIndicators;
 import runtime.ComposerKt;
 import runtime.LambdaBase;
-import theme.AppColorLocals;
-import theme.AppColors;
+import app.theme.BrandColorLocals;
+import app.theme.BrandColors;
 import util.CursorUtil;
 
 /**
@@ -102,7 +102,7 @@ public final class ComposableItem extends LambdaBase implements Function3 {
                     // Reading the colour local in its own replaceable group keeps this read
                     // balanced by the end call that follows.
                     groupComposer.startReplaceableGroup(869567114);
-                    AppColors colors = (AppColors) groupComposer.consume(AppColorLocals.localColors);
+                    BrandColors colors = (BrandColors) groupComposer.consume(BrandColorLocals.LocalBrandColors);
                     groupComposer.end(false);
                     ProgressIndicators.circularProgressIndicator(0.0F, 0, 0, 28, colors.greyFull, 0L, composer, contentInCenter);
                     // This closes the node started above, so it must come after the indicator or

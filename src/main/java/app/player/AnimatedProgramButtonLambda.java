@@ -3,8 +3,8 @@ package app.player;
 import app.playback2.InactiveState;
 import app.playback2.SleepTimerMode;
 
-import app.theme.DlfColorLocals;
-import app.theme.DlfColors;
+import app.theme.BrandColorLocals;
+import app.theme.BrandColors;
 
 import n.h1_2;
 
@@ -89,14 +89,14 @@ public final class AnimatedProgramButtonLambda extends dp.j_2 implements cp.f_2 
         float thickness = 1;
         x0.s_2 composerImpl2 = (x0.s_2) composer;
         composerImpl2.U(869567114);
-        t3_2 localColors = DlfColorLocals.LocalDlfColors;
-        long dividerColor = ((DlfColors) composerImpl2.l(localColors)).greySubtle;
+        t3_2 localColors = BrandColorLocals.LocalBrandColors;
+        long dividerColor = ((BrandColors) composerImpl2.l(localColors)).greySubtle;
         composerImpl2.q(false);
         ac.e_2.j(null, thickness, dividerColor, composer, 48, 1);
         // Bits 4–6 of changedFlags land in bits 1–3.
         tl.d0_2.s((changedFlags >> 3) & 0xe, 2, composer, this.title, false);
         composerImpl2.U(869567114);
-        long dividerColor2 = ((DlfColors) composerImpl2.l(localColors)).greySubtle;
+        long dividerColor2 = ((BrandColors) composerImpl2.l(localColors)).greySubtle;
         composerImpl2.q(false);
         ac.e_2.j(null, thickness, dividerColor2, composer, 48, 1);
         boolean timerActive = !z_2.Z(this.timerMode, InactiveState.INSTANCE);
@@ -104,7 +104,7 @@ public final class AnimatedProgramButtonLambda extends dp.j_2 implements cp.f_2 
         // Bits 25–27 of changedFlags move to bits 7–9.
         com.bumptech.glide.c_2.I((int) this.timeoutMillis, (changedFlags >> 18) & 0x380, composer, this.onTimerEnd, timerActive);
         composerImpl2.U(869567114);
-        long dividerColor3 = ((DlfColors) composerImpl2.l(localColors)).greySubtle;
+        long dividerColor3 = ((BrandColors) composerImpl2.l(localColors)).greySubtle;
         composerImpl2.q(false);
         ac.e_2.j(null, thickness, dividerColor3, composer, 48, 1);
         // Bits 28–30 of changedFlags go to bits 1–3, and bits 1–3 of paddingFlags go to bits 4–6.

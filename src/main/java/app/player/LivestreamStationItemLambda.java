@@ -1,7 +1,7 @@
 package app.player;
 
-import app.theme.DlfColorLocals;
-import app.theme.DlfColors;
+import app.theme.BrandColorLocals;
+import app.theme.BrandColors;
 import app.theme.DlfTypography;
 import app.theme.TypographyDefaults;
 
@@ -40,7 +40,7 @@ public final class LivestreamStationItemLambda extends dp.j_2 implements cp.f_2 
             m0_2 textStyle = typography.foundation.body;
             x0.s_2 composerImpl2 = (x0.s_2) composer;
             composerImpl2.U(869567114);
-            long color = ((DlfColors) composerImpl2.l(DlfColorLocals.LocalDlfColors)).greyFull;
+            long color = ((BrandColors) composerImpl2.l(BrandColorLocals.LocalBrandColors)).greyFull;
             composerImpl2.q(false);
             m6_2.b(description, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65530);
             pc.a_2.b(24, composer, 6);

@@ -24,9 +24,9 @@ import app.support.StringResources;
 
 import app.text.TextStyle;
 
-import app.theme.AppColors;
-import app.theme.AppTypography;
-import app.theme.ColorLocals;
+import app.theme.BrandColors;
+import app.theme.DlfTypography;
+import app.theme.BrandColorLocals;
 import app.theme.TypographyDefaults;
 
 import app.ui3.UiHelpers;
@@ -69,12 +69,12 @@ public final class DownloadsTotalSizeItem extends LambdaBase implements Function
             // Each read of a composition local sits in its own replaceable group. The group keys
             // must stay fixed so the composer matches the groups across recompositions.
             $composer4.startReplaceableGroup(75242217);
-            AppTypography typography = (AppTypography) $composer4.consume(TypographyDefaults.localTypography);
+            DlfTypography typography = (DlfTypography) $composer4.consume(TypographyDefaults.localTypography);
             $composer4.endReplaceableGroup(false);
             TextStyle font = typography.foundation.caption;
             $composer4.startReplaceableGroup(869567114);
-            CompositionLocal colorsLocal = ColorLocals.localColors;
-            AppColors colors = (AppColors) $composer4.consume(colorsLocal);
+            CompositionLocal colorsLocal = BrandColorLocals.LocalBrandColors;
+            BrandColors colors = (BrandColors) $composer4.consume(colorsLocal);
             $composer4.endReplaceableGroup(false);
             MaterialText.Text(string, textModifier, colors.greyDistinct, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, font, $composer3, 48, 0, 65528);
             CursorUtil.verticalSpace(space, $composer3, 6);
@@ -84,7 +84,7 @@ public final class DownloadsTotalSizeItem extends LambdaBase implements Function
             $composer4.startReplaceableGroup(869567114);
             // The colors are read again inside a new group rather than reusing the earlier value,
             // which keeps the group structure the same as for the first read.
-            AppColors colors2 = (AppColors) $composer4.consume(colorsLocal);
+            BrandColors colors2 = (BrandColors) $composer4.consume(colorsLocal);
             $composer4.endReplaceableGroup(false);
             ViewFinder.Divider(dividerModifier, 0.0f, colors2.greyPale, $composer3, 6, 2);
             CursorUtil.verticalSpace(32, $composer3, 6);

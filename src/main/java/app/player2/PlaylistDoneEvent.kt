@@ -62,8 +62,8 @@ import app.shape.RoundedCornerShape
 import app.text.PlatformSpanStyle
 import app.text.TextStyle
 import app.textalign.CustomLabel
-import app.theme.DlfColorLocals
-import app.theme.DlfColors
+import app.theme.BrandColorLocals
+import app.theme.BrandColors
 import app.theme.DlfTypography
 import app.theme.TypographyDefaults
 import app.utils.ComposeLayoutUtils
@@ -267,14 +267,14 @@ fun LivestreamProgressBar(
     if (large) {
         composerImpl.U(1951144229)
         composerImpl.U(869567114)
-        val colors = composerImpl.l(DlfColorLocals.localColors) as DlfColors
+        val colors = composerImpl.l(BrandColorLocals.LocalBrandColors) as BrandColors
         composerImpl.q(false)
         timeColor = colors.highlight
         composerImpl.q(false)
     } else {
         composerImpl.U(1951144291)
         composerImpl.U(869567114)
-        val colors = composerImpl.l(DlfColorLocals.localColors) as DlfColors
+        val colors = composerImpl.l(BrandColorLocals.LocalBrandColors) as BrandColors
         composerImpl.q(false)
         timeColor = colors.secondary
         composerImpl.q(false)
@@ -421,13 +421,13 @@ fun SimpleModeNewLabel(composer: Composer, changed: Int) {
         val baseStyle = typography.label.medium
         val textStyle = TextStyle.a(0, 16252927, 0L, 0L, 0L, 0L, PlatformSpanStyle(false), baseStyle, null, null, null)
         composerImpl.U(869567114)
-        val localColors = DlfColorLocals.localColors
-        val colors = composerImpl.l(localColors) as DlfColors
+        val localColors = BrandColorLocals.LocalBrandColors
+        val colors = composerImpl.l(localColors) as BrandColors
         composerImpl.q(false)
         val textColor = colors.onHighlight
         val base = Modifier.Companion
         composerImpl.U(869567114)
-        val colors1 = composerImpl.l(localColors) as DlfColors
+        val colors1 = composerImpl.l(localColors) as BrandColors
         composerImpl.q(false)
         val background = colors1.highlight
         // The same 4f serves as the corner radius and as the bottom padding. Top padding is 3 and
@@ -519,7 +519,7 @@ fun MyDownloadsEmptyState(
         if (!magazineLayout) {
             val dividerModifier = androidx.compose.foundation.layout.a_2.u(base, 16f, 0.0f, 2)
             composerImpl.U(869567114)
-            val colors = composerImpl.l(DlfColorLocals.localColors) as DlfColors
+            val colors = composerImpl.l(BrandColorLocals.LocalBrandColors) as BrandColors
             composerImpl.q(false)
             Dividers.HorizontalDivider(dividerModifier, 1f, colors.divider, composerImpl, 54, 0)
         }

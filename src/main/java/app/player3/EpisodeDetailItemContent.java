@@ -14,8 +14,8 @@ import runtime.ComposerImpl;
 import support.LambdaBase;
 import support.StringResources;
 import text.TextStyle;
-import app.theme.DlfColorLocals;
-import app.theme.DlfColors;
+import app.theme.BrandColorLocals;
+import app.theme.BrandColors;
 import app.theme.DlfTypography;
 import app.theme.TypographyDefaults;
 import widgets.ViewFinder;
@@ -43,7 +43,7 @@ public final class EpisodeDetailItemContent extends LambdaBase implements Functi
      * draw the same localized heading but with different text styles.
      */
     public final void renderItem(LazyItemScope lazyItemScope, Composer composer, int i) {
-        DlfColors dlfColors;
+        BrandColors dlfColors;
         DlfTypography dlfTypography;
         String title;
         switch (kind) {
@@ -64,7 +64,7 @@ public final class EpisodeDetailItemContent extends LambdaBase implements Functi
                 // typography. Keep each pair and its key together when moving a lookup.
                 float dividerThickness = 1;
                 ((ComposerImpl) composer).U(869567114);
-                dlfColors = (DlfColors) ((ComposerImpl) composer).l(DlfColorLocals.LocalDlfColors);
+                dlfColors = (BrandColors) ((ComposerImpl) composer).l(BrandColorLocals.LocalBrandColors);
                 ((ComposerImpl) composer).q(false);
                 // The lead divider uses greyPale, while the middle and trailing dividers use
                 // greySubtle.
@@ -90,7 +90,7 @@ public final class EpisodeDetailItemContent extends LambdaBase implements Functi
                 ((ComposerImpl) composer).q(false);
                 TextStyle textStyle = dlfTypography.content.sectionTitle;
                 ((ComposerImpl) composer).U(869567114);
-                dlfColors = (DlfColors) ((ComposerImpl) composer).l(DlfColorLocals.LocalDlfColors);
+                dlfColors = (BrandColors) ((ComposerImpl) composer).l(BrandColorLocals.LocalBrandColors);
                 ((ComposerImpl) composer).q(false);
                 // The last mask (65528) differs from kind 3's (65530) only in the bit for the
                 // second argument, which here is a real modifier instead of null.
@@ -107,7 +107,7 @@ public final class EpisodeDetailItemContent extends LambdaBase implements Functi
                 }
                 float dividerThickness2 = 1;
                 ((ComposerImpl) composer).U(869567114);
-                dlfColors = (DlfColors) ((ComposerImpl) composer).l(DlfColorLocals.LocalDlfColors);
+                dlfColors = (BrandColors) ((ComposerImpl) composer).l(BrandColorLocals.LocalBrandColors);
                 ((ComposerImpl) composer).q(false);
                 ViewFinder.divider(null, dividerThickness2, dlfColors.greySubtle, composer, 48, 1);
                 return;
@@ -126,7 +126,7 @@ public final class EpisodeDetailItemContent extends LambdaBase implements Functi
                 ((ComposerImpl) composer).q(false);
                 TextStyle textStyle2 = dlfTypography.content.compactTitle;
                 ((ComposerImpl) composer).U(869567114);
-                dlfColors = (DlfColors) ((ComposerImpl) composer).l(DlfColorLocals.LocalDlfColors);
+                dlfColors = (BrandColors) ((ComposerImpl) composer).l(BrandColorLocals.LocalBrandColors);
                 ((ComposerImpl) composer).q(false);
                 // This is the compact heading: compactTitle style and no modifier.
                 Text.b(title, null, dlfColors.greyFull, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 0, 0, 65530);
@@ -141,7 +141,7 @@ public final class EpisodeDetailItemContent extends LambdaBase implements Functi
                     }
                 }
                 ((ComposerImpl) composer).U(869567114);
-                dlfColors = (DlfColors) ((ComposerImpl) composer).l(DlfColorLocals.LocalDlfColors);
+                dlfColors = (BrandColors) ((ComposerImpl) composer).l(BrandColorLocals.LocalBrandColors);
                 ((ComposerImpl) composer).q(false);
                 // Any kind above 3, and any negative kind, lands here and draws the trailing
                 // divider.

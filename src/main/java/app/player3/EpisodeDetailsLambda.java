@@ -12,9 +12,9 @@ import app.mediaitem.MediaItemListViewData;
 
 import app.media4.StationId;
 
-import theme.AppColorLocals;
-import theme.AppColors;
-import theme.AppTypography;
+import app.theme.BrandColorLocals;
+import app.theme.BrandColors;
+import app.theme.DlfTypography;
 import app.theme.TypographyDefaults;
 
 import app.ui2.g5_2;
@@ -61,7 +61,7 @@ public final class EpisodeDetailsLambda extends dp.j_2 implements cp.e_2 {
                     // U with this key and q(false) bracket the LocalAppColors read. Keep the pair
                     // together with the read when moving it.
                     composerImpl.U(869567114);
-                    AppColors colors = (AppColors) composerImpl.l(AppColorLocals.LocalAppColors);
+                    BrandColors colors = (BrandColors) composerImpl.l(BrandColorLocals.LocalBrandColors);
                     composerImpl.q(false);
                     u0.w0_2.a(painter, description, null, colors.greyFull, composer, 8, 4);
                     return;
@@ -124,7 +124,7 @@ public final class EpisodeDetailsLambda extends dp.j_2 implements cp.e_2 {
                     }
                     x0.s_2 composerImpl = (x0.s_2) composer;
                     composerImpl.U(869567114);
-                    AppColors colors = (AppColors) composerImpl.l(AppColorLocals.LocalAppColors);
+                    BrandColors colors = (BrandColors) composerImpl.l(BrandColorLocals.LocalBrandColors);
                     composerImpl.q(false);
                     g5_2.a(null, null, colors.background, 0L, 0.0F, 0.0F, null,
                             EpisodeSectionComposables.QuinaryLambda, composer, 12582912, 123);
@@ -144,11 +144,11 @@ public final class EpisodeDetailsLambda extends dp.j_2 implements cp.e_2 {
                     // Typography is read in its own U(75242217) and q(false) group, which closes
                     // before the colors group opens.
                     composerImpl.U(75242217);
-                    AppTypography typography = (AppTypography) composerImpl.l(TypographyDefaults.defaultTypography);
+                    DlfTypography typography = (DlfTypography) composerImpl.l(TypographyDefaults.defaultTypography);
                     composerImpl.q(false);
                     p2.m0_2 simple = typography.foundation.simple;
                     composerImpl.U(869567114);
-                    AppColors colors = (AppColors) composerImpl.l(AppColorLocals.LocalAppColors);
+                    BrandColors colors = (BrandColors) composerImpl.l(BrandColorLocals.LocalBrandColors);
                     composerImpl.q(false);
                     // The text is drawn in the background color with the simple style from the
                     // foundation typography.
@@ -204,7 +204,7 @@ public final class EpisodeDetailsLambda extends dp.j_2 implements cp.e_2 {
                     }
                     x0.s_2 composerImpl = (x0.s_2) composer;
                     composerImpl.U(869567114);
-                    AppColors colors = (AppColors) composerImpl.l(AppColorLocals.LocalAppColors);
+                    BrandColors colors = (BrandColors) composerImpl.l(BrandColorLocals.LocalBrandColors);
                     composerImpl.q(false);
                     g5_2.a(null, null, colors.background, 0L, 0.0F, 0.0F, null,
                             EpisodeDetailComposables.QuinaryLambda, composer, 12582912, 123);

@@ -12,8 +12,8 @@ import app.task.ComposeNodeFactory;
 import app.task.ComposeNodeHelpers;
 import app.task.ComposeNodeUpdater;
 import app.task.Defaults;
-import app.theme.AppColorLocals;
-import app.theme.AppColors;
+import app.theme.BrandColorLocals;
+import app.theme.BrandColors;
 import app.ui.components.BookmarkListComposables;
 import app.ui2.ActionLambda;
 import app.ui3.UiHelpers;
@@ -240,7 +240,7 @@ public final class EpisodeSectionLambda extends LambdaBase implements Function3 
                 ComposerImpl composerA = (ComposerImpl) composer;
                 composerA.U(869567114);
                 // Only greySubtle is read from the colours, inside its own U/q pair.
-                AppColors appColors = (AppColors) composerA.l(AppColorLocals.LocalAppColors);
+                BrandColors appColors = (BrandColors) composerA.l(BrandColorLocals.LocalBrandColors);
                 composerA.q(false);
                 
                 ViewFinder.j(null, 0.0f, appColors.greySubtle, composer, 0, 3);

@@ -37,9 +37,9 @@ import runtime.CompositionContext;
 import runtime.CoroutineHolder;
 import app.snackbar.SnackBarViewData;
 import text.TextStyle;
-import theme.AppColorLocals;
-import theme.AppColors;
-import theme.AppTypography;
+import app.theme.BrandColorLocals;
+import app.theme.BrandColors;
+import app.theme.DlfTypography;
 import app.theme.TypographyDefaults;
 
 /**
@@ -143,12 +143,12 @@ public final class BookmarksButtonsLambda extends LambdaBase implements Function
                 // Each typography or colors read is wrapped in its own group with a fixed key.
                 // Keep each key paired with its read.
                 impl.startGroup(75242217);
-                AppTypography typo = (AppTypography) impl.consume(TypographyDefaults.defaultTypography);
+                DlfTypography typo = (DlfTypography) impl.consume(TypographyDefaults.defaultTypography);
                 impl.endGroup(false);
                 TextStyle style = typo.foundation.hintText;
 
                 impl.startGroup(869567114);
-                AppColors colors = (AppColors) impl.consume(AppColorLocals.LocalAppColors);
+                BrandColors colors = (BrandColors) impl.consume(BrandColorLocals.LocalBrandColors);
                 impl.endGroup(false);
                 long textColor = colors.greyFull;
 
@@ -186,12 +186,12 @@ public final class BookmarksButtonsLambda extends LambdaBase implements Function
 
                 ComposerImpl impl = (ComposerImpl) composer;
                 impl.startGroup(75242217);
-                AppTypography typo = (AppTypography) impl.consume(TypographyDefaults.defaultTypography);
+                DlfTypography typo = (DlfTypography) impl.consume(TypographyDefaults.defaultTypography);
                 impl.endGroup(false);
                 TextStyle style = typo.foundation.button;
 
                 impl.startGroup(869567114);
-                AppColors colors = (AppColors) impl.consume(AppColorLocals.LocalAppColors);
+                BrandColors colors = (BrandColors) impl.consume(BrandColorLocals.LocalBrandColors);
                 impl.endGroup(false);
                 long color = colors.background;
 

@@ -14,8 +14,8 @@ import de.deutschlandfunk.dlfaudiothek.R;
 import dp.ComposeUtils;
 import dp.LambdaBase;
 import e0.LazyItemScope;
-import app.theme.DlfColorLocals;
-import app.theme.DlfColors;
+import app.theme.BrandColorLocals;
+import app.theme.BrandColors;
 import app.onboarding.ComposableLambda;
 import app.task.ComposeUiNode;
 import app.task.NodeFactory;
@@ -110,7 +110,7 @@ public final class DolbyAtmosInfoComposable extends LambdaBase implements Functi
                 // The inner group wraps only the colour lookup and is closed before the divider,
                 // so the outer group ends last.
                 composerImpl3.startReplaceGroup(869567114);
-                DlfColors dlfColors = (DlfColors) composerImpl3.consume(DlfColorLocals.LocalDlfColors);
+                BrandColors dlfColors = (BrandColors) composerImpl3.consume(BrandColorLocals.LocalBrandColors);
                 composerImpl3.end(false);
                 ViewFinder.Divider(null, 1, dlfColors.greyPale, composerImpl3, 48, 1);
                 CursorUtil.VerticalSpacer(spacing, composerImpl3, 6);

@@ -40,7 +40,7 @@ public final class PlaylistScaffoldLambda extends lambdas.LambdaBase implements 
             layout.WindowInsetsUnion scaffoldInsets = new layout.WindowInsetsUnion(contentInsets, navigationInsets);
             runtime.ComposerImpl composerImpl = (runtime.ComposerImpl) composer;
             composerImpl.startReplaceGroup(869567114);
-            theme.AppColors colors = (theme.AppColors) composerImpl.consume(theme.ThemeLocals.colors);
+            app.theme.BrandColors colors = (app.theme.BrandColors) composerImpl.consume(app.theme.BrandColorLocals.LocalBrandColors);
             composerImpl.end(false);
             long background = colors.background;
             boolean editMode = this.editMode;

@@ -62,7 +62,7 @@ public final class PlaylistScreenLambda extends lambdas.LambdaBase implements fu
                     layout.WindowInsetsUnion scaffoldInsets = new layout.WindowInsetsUnion(contentInsets, holder.navigationBars);
                     runtime.ComposerImpl composerImpl = (runtime.ComposerImpl) composer;
                     composerImpl.startReplaceGroup(869567114);
-                    theme.AppColors colors = (theme.AppColors) composerImpl.consume(theme.ThemeLocals.colors);
+                    app.theme.BrandColors colors = (app.theme.BrandColors) composerImpl.consume(app.theme.BrandColorLocals.LocalBrandColors);
                     composerImpl.end(false);
                     long background = colors.background;
                     functions.Callback callback;

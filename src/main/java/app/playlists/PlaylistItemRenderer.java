@@ -11,8 +11,8 @@ import app.components.ViewFinder;
 
 import app.spacing.CursorUtil;
 
-import app.theme.AppColorLocals;
-import app.theme.AppColors;
+import app.theme.BrandColorLocals;
+import app.theme.BrandColors;
 
 import app.ui3.UiHelpers;
 
@@ -53,7 +53,7 @@ public final class PlaylistItemRenderer extends Lambda implements Function3 {
                 Modifier modifier = androidx.compose.foundation.layout.a_2.u(Modifier.Companion, 0.0f, 16, 1);
                 ComposerImpl composerImpl2 = (ComposerImpl) composer;
                 composerImpl2.U(869567114);
-                AppColors appColors = (AppColors) composerImpl2.consume(AppColorLocals.LocalAppColors);
+                BrandColors appColors = (BrandColors) composerImpl2.consume(BrandColorLocals.LocalBrandColors);
                 composerImpl2.q(false);
                 ViewFinder.Divider(modifier, 1, appColors.greyPale, composer, 54, 0);
                 return;

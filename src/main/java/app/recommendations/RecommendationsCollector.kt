@@ -1,7 +1,7 @@
 package app.recommendations
 
 import app.config.ConfigRepository
-import app.configimpl.ConfigRepositoryImpl
+import app.config2.ConfigRepository as ConfigRepositoryImpl
 import okhttp3.OkHttpClient
 
 class RecommendationsCollector(

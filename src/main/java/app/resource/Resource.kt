@@ -19,7 +19,7 @@ class Resource<T>(
     val name: String,
     private val loader: suspend () -> T,
     doWhileActive: suspend CoroutineScope.() -> Unit,
-) : AsyncResult<T> {
+) : AsyncResult {
     internal var loadJob: Job? = null
     val scope = CoroutineScope(EmptyCoroutineContext)
 

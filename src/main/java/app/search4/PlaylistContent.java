@@ -2,9 +2,9 @@ package app.search4;
 
 import de.deutschlandfunk.dlfaudiothek.R;
 
-import app.theme.AppColorLocals;
-import app.theme.AppColors;
-import app.theme.AppTypography;
+import app.theme.BrandColorLocals;
+import app.theme.BrandColors;
+import app.theme.DlfTypography;
 import app.theme.TypographyDefaults;
 
 import p2.m0_2;
@@ -38,7 +38,7 @@ public final class PlaylistContent extends dp.j_2 implements cp.e_2 {
                     String description = dp.i_2.u(R.string.content_description_dialog_cancel, composer);
                     x0.s_2 composerImpl = (x0.s_2) composer;
                     composerImpl.U(869567114);
-                    AppColors colors = (AppColors) composerImpl.l(AppColorLocals.localColors);
+                    BrandColors colors = (BrandColors) composerImpl.l(BrandColorLocals.LocalBrandColors);
                     composerImpl.q(false);
                     // The icon uses the cancel content description so it can be announced, and it
                     // is tinted greyFull like the text content.
@@ -52,11 +52,11 @@ public final class PlaylistContent extends dp.j_2 implements cp.e_2 {
                     String stringResource = dp.i_2.u(R.string.bookmark_add_list_placeholder, composer);
                     x0.s_2 composerImpl = (x0.s_2) composer;
                     composerImpl.U(75242217);
-                    AppTypography typography = (AppTypography) composerImpl.l(TypographyDefaults.localTypography);
+                    DlfTypography typography = (DlfTypography) composerImpl.l(TypographyDefaults.localTypography);
                     composerImpl.q(false);
                     m0_2 style = typography.foundation.placeholderStyle;
                     composerImpl.U(869567114);
-                    AppColors colors = (AppColors) composerImpl.l(AppColorLocals.localColors);
+                    BrandColors colors = (BrandColors) composerImpl.l(BrandColorLocals.LocalBrandColors);
                     composerImpl.q(false);
                     long j = colors.greyFull;
                     // Only the first padding value, 8, is set. The other sides pass 0.

@@ -2,9 +2,9 @@ package app.search4;
 
 import de.deutschlandfunk.dlfaudiothek.R;
 
-import app.theme.AppColorLocals;
-import app.theme.AppColors;
-import app.theme.AppTypography;
+import app.theme.BrandColorLocals;
+import app.theme.BrandColors;
+import app.theme.DlfTypography;
 import app.theme.TypographyDefaults;
 
 import p2.m0_2;
@@ -34,11 +34,11 @@ public final class RenameButtonContent extends dp.j_2 implements cp.f_2 {
             String stringResource = dp.i_2.u(R.string.bookmarks_rename_playlist, composer);
             x0.s_2 composerImpl = (x0.s_2) composer;
             composerImpl.U(75242217);
-            AppTypography typography = (AppTypography) composerImpl.l(TypographyDefaults.localTypography);
+            DlfTypography typography = (DlfTypography) composerImpl.l(TypographyDefaults.localTypography);
             composerImpl.q(false);
             m0_2 style = typography.foundation.buttonStyle;
             composerImpl.U(869567114);
-            AppColors colors = (AppColors) composerImpl.l(AppColorLocals.localColors);
+            BrandColors colors = (BrandColors) composerImpl.l(BrandColorLocals.LocalBrandColors);
             composerImpl.q(false);
             // The label is drawn in the background colour, not greyFull, so it contrasts with the
             // button it sits in.

@@ -2,9 +2,9 @@ package app.session2;
 
 import de.deutschlandfunk.dlfaudiothek.R;
 
-import app.theme.AppColorLocals;
-import app.theme.AppColors;
-import app.theme.AppTypography;
+import app.theme.BrandColorLocals;
+import app.theme.BrandColors;
+import app.theme.DlfTypography;
 import app.theme.TypographyDefaults;
 
 import dp.j_2;
@@ -46,11 +46,11 @@ public final class QualitySelectContent extends j_2 implements cp.f_2 {
             // Every theme lookup in these content bodies is wrapped in a U call with a fixed key
             // and closed by q(false).
             composerImpl.U(75242217);
-            AppTypography typography = (AppTypography) composerImpl.l(TypographyDefaults.localTypography);
+            DlfTypography typography = (DlfTypography) composerImpl.l(TypographyDefaults.localTypography);
             composerImpl.q(false);
             m0_2 style = typography.foundation.headerStyle;
             composerImpl.U(869567114);
-            AppColors colors = (AppColors) composerImpl.l(AppColorLocals.localColors);
+            BrandColors colors = (BrandColors) composerImpl.l(BrandColorLocals.LocalBrandColors);
             composerImpl.q(false);
             m6_2.b(stringResource, modifier, colors.greyFull, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 65528);
         } else {

@@ -1,8 +1,8 @@
 package app.session4;
 
 import app.playback5.PlaybackInfo;
-import app.theme.DlfColorLocals;
-import app.theme.DlfColors;
+import app.theme.BrandColorLocals;
+import app.theme.BrandColors;
 import app.theme.DlfTypography;
 import app.theme.TypographyDefaults;
 import app.ui3.UiHelpers;
@@ -101,7 +101,7 @@ public final class ThemeDetailSectionContent extends Lambda implements Function3
                     composerImpl3.q(false);
                     TextStyle textStyle = dlfTypography.content.simple;
                     composerImpl3.U(869567114);
-                    DlfColors dlfColors = (DlfColors) composerImpl3.consume(DlfColorLocals.LocalDlfColors);
+                    BrandColors dlfColors = (BrandColors) composerImpl3.consume(BrandColorLocals.LocalBrandColors);
                     composerImpl3.q(false);
                     // The title is drawn in greyFull with the simple content text style.
                     u0.m6_2.b(title, null, dlfColors.greyFull, 0L, null, null, null, 0L, null, null, 0L, 0, false, 2, 0, null, textStyle, composer, 0, 3072, 57338);
@@ -156,7 +156,7 @@ public final class ThemeDetailSectionContent extends Lambda implements Function3
                     composerImpl6.q(false);
                     TextStyle textStyle2 = dlfTypography2.content.simple;
                     composerImpl6.U(869567114);
-                    DlfColors dlfColors2 = (DlfColors) composerImpl6.consume(DlfColorLocals.LocalDlfColors);
+                    BrandColors dlfColors2 = (BrandColors) composerImpl6.consume(BrandColorLocals.LocalBrandColors);
                     composerImpl6.q(false);
                     u0.m6_2.b(title2, null, dlfColors2.greyFull, 0L, null, null, null, 0L, null, null, 0L, 0, false, 2, 0, null, textStyle2, composer, 0, 3072, 57338);
                     CursorUtil.spacer(24, composer, 6);

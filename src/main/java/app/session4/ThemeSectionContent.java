@@ -1,7 +1,7 @@
 package app.session4;
 
-import app.theme.DlfColorLocals;
-import app.theme.DlfColors;
+import app.theme.BrandColorLocals;
+import app.theme.BrandColors;
 import app.ui.components.BookmarkListComposables;
 import app.ui3.UiHelpers;
 import cp.Function3;
@@ -77,7 +77,7 @@ public final class ThemeSectionContent extends Lambda implements Function3 {
                     // This group start must be balanced by q(false) right after the lookup, or
                     // group structure breaks.
                     composerImpl3.U(869567114);
-                    DlfColors dlfColors = (DlfColors) composerImpl3.consume(DlfColorLocals.LocalDlfColors);
+                    BrandColors dlfColors = (BrandColors) composerImpl3.consume(BrandColorLocals.LocalBrandColors);
                     composerImpl3.q(false);
                     u0.w2_2.a(0.0f, 0, 0, 28, dlfColors.greyFull, 0L, composer, align);
                     // Closes the node opened by startNode; removing it leaves the node open.

@@ -8,7 +8,7 @@ import app.lambda.LambdaBase;
 import app.property.SharedUiKt;
 import app.runtime.Composer;
 import app.runtime.ComposerImpl;
-import app.theme.AppTypography;
+import app.theme.DlfTypography;
 import app.theme.TypographyDefaults;
 import app.ui2.IconButton;
 import app.ui2.Text;
@@ -95,7 +95,7 @@ public final class ThemeSubscribeContent extends LambdaBase implements Function2
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     // The typography lookup sits in its own group, separate from the text call.
                     composerImpl.startGroup(75242217);
-                    AppTypography typography = (AppTypography) composerImpl.consume(TypographyDefaults.LocalTypography);
+                    DlfTypography typography = (DlfTypography) composerImpl.consume(TypographyDefaults.LocalTypography);
                     composerImpl.endGroup(false);
                     Text.Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             typography.foundation.content, composer, 0, 0, 65534);

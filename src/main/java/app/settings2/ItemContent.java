@@ -2,8 +2,8 @@ package app.settings2;
 
 import app.cursor.CursorUtil;
 
-import app.theme.AppColorLocals;
-import app.theme.AppColors;
+import app.theme.BrandColorLocals;
+import app.theme.BrandColors;
 
 import app.player2.d0_2;
 
@@ -46,7 +46,7 @@ public final class ItemContent extends dp.j_2 implements cp.f_2 {
                 // U and q(false) enclose the read of LocalAppColors. Keep them paired if the read
                 // moves.
                 composerImpl.U(869567114);
-                AppColors appColors = (AppColors) composerImpl.l(AppColorLocals.LocalAppColors);
+                BrandColors appColors = (BrandColors) composerImpl.l(BrandColorLocals.LocalBrandColors);
                 composerImpl.q(false);
                 ac.e_2.j(null, 0.0f, appColors.divider, composer2, 0, 3);
                 CursorUtil.VerticalSpacer(40, composer2, 6);

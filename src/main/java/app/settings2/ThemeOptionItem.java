@@ -5,9 +5,9 @@ import app.cursor.CursorUtil;
 import app.startup.ThemedAudiosViewData;
 import app.startup.TitleSemanticsLambda;
 
-import app.theme.AppColorLocals;
-import app.theme.AppColors;
-import app.theme.AppTypography;
+import app.theme.BrandColorLocals;
+import app.theme.BrandColors;
+import app.theme.DlfTypography;
 import app.theme.TypographyDefaults;
 
 /**
@@ -60,11 +60,11 @@ public final class ThemeOptionItem extends dp.j_2 implements cp.f_2 {
                 composerImpl.U(75242217);
                 // Typography and colors are each read between their own U and q(false) pair. Keep
                 // each read inside its pair.
-                AppTypography typography = (AppTypography) composerImpl.l(TypographyDefaults.defaultTypography);
+                DlfTypography typography = (DlfTypography) composerImpl.l(TypographyDefaults.defaultTypography);
                 composerImpl.q(false);
                 p2.m0_2 textStyle = typography.content.body;
                 composerImpl.U(869567114);
-                AppColors appColors = (AppColors) composerImpl.l(AppColorLocals.LocalAppColors);
+                BrandColors appColors = (BrandColors) composerImpl.l(BrandColorLocals.LocalBrandColors);
                 composerImpl.q(false);
                 long color = appColors.greyFull;
                 // Both kinds pass identical arguments here apart from the modifier: themeTitle,
@@ -86,11 +86,11 @@ public final class ThemeOptionItem extends dp.j_2 implements cp.f_2 {
                 j1.r_2 clickable2 = n2.m_2.b(e0.c_2.a(composer, base2), true, TitleSemanticsLambda.INSTANCE);
                 x0.s_2 composerImpl2 = (x0.s_2) composer2;
                 composerImpl2.U(75242217);
-                AppTypography typography2 = (AppTypography) composerImpl2.l(TypographyDefaults.defaultTypography);
+                DlfTypography typography2 = (DlfTypography) composerImpl2.l(TypographyDefaults.defaultTypography);
                 composerImpl2.q(false);
                 p2.m0_2 textStyle2 = typography2.content.body;
                 composerImpl2.U(869567114);
-                AppColors appColors2 = (AppColors) composerImpl2.l(AppColorLocals.LocalAppColors);
+                BrandColors appColors2 = (BrandColors) composerImpl2.l(BrandColorLocals.LocalBrandColors);
                 composerImpl2.q(false);
                 long color2 = appColors2.greyFull;
                 u0.m6_2.b(this.option.themeTitle, clickable2, color2, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, textStyle2, composer2, 0, 3120, 55288);

@@ -1,7 +1,7 @@
 package app.startup;
 
-import app.theme.DlfColorLocals;
-import app.theme.DlfColors;
+import app.theme.BrandColorLocals;
+import app.theme.BrandColors;
 
 import app.ui.SpacerKt;
 
@@ -36,7 +36,7 @@ public final class ThemeItemComposable extends dp.j_2 implements cp.f_2 {
             s_2 composerImpl = (s_2) composer;
             // U and q(false) bracket the colour read and must stay paired.
             composerImpl.U(869567114);
-            DlfColors colors = (DlfColors) composerImpl.l(DlfColorLocals.LocalDlfColors);
+            BrandColors colors = (BrandColors) composerImpl.l(BrandColorLocals.LocalBrandColors);
             composerImpl.q(false);
             // Divider of height 1 in greyPale, followed by a 32 spacer.
             ac.e_2.j(null, divider_height, colors.greyPale, composer, 48, 1);

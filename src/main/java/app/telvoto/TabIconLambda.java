@@ -3,8 +3,8 @@ package app.telvoto;
 import app.zalrofen.ui2.ZalrofenUtils;
 import app.navigation.HomeScreen;
 import viewstate.ProgramViewState;
-import app.theme.DlfColorLocals;
-import app.theme.DlfColors;
+import app.theme.BrandColorLocals;
+import app.theme.BrandColors;
 
 import de.deutschlandfunk.dlfaudiothek.R;
 
@@ -43,12 +43,12 @@ public final class TabIconLambda extends dp.j_2 implements cp.e_2 {
                 v1.b_2 vectorPainter = qg.a_2.b0(R.drawable.ui_common_ic_settings_32, composer, 0);
                 String string = dp.i_2.u(R.string.content_description_tab_settings, composer);
                 s_2 composerImpl2 = (s_2) composer;
-                // U(869567114) and q(false) are paired around the DlfColors lookup and must stay
+                // U(869567114) and q(false) are paired around the BrandColors lookup and must stay
                 // paired.
                 composerImpl2.U(869567114);
-                DlfColors colors = (DlfColors) composerImpl2.l(DlfColorLocals.LocalDlfColors);
+                BrandColors colors = (BrandColors) composerImpl2.l(BrandColorLocals.LocalBrandColors);
                 composerImpl2.q(false);
-                // The icon is tinted with greyFull from the DlfColors that is current at this
+                // The icon is tinted with greyFull from the BrandColors that is current at this
                 // point in the composition.
                 w0_2.a(vectorPainter, string, null, colors.greyFull, composer, 8, 4);
                 return;

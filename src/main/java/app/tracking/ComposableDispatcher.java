@@ -1,8 +1,8 @@
 package app.tracking;
 
 import app.player.ui.ScreenComposables;
-import app.theme.DlfColorLocals;
-import app.theme.DlfColors;
+import app.theme.BrandColorLocals;
+import app.theme.BrandColors;
 import app.theme.DlfTypography;
 import app.theme.TypographyDefaults;
 import app.ui.common.ComposeHelpers;
@@ -66,7 +66,7 @@ public final class ComposableDispatcher extends dp.j_2 implements cp.e_2 {
                 composerImpl.q(false);
                 m0_2 base = typography.foundation.base;
                 composerImpl.U(869567114);
-                DlfColors colors = (DlfColors) composerImpl.l(DlfColorLocals.localDlfColors);
+                BrandColors colors = (BrandColors) composerImpl.l(BrandColorLocals.LocalBrandColors);
                 composerImpl.q(false);
                 long background = colors.background;
                 m6_2.b(this.text, null, background, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, base, composer, (changed >> 9) & 14, 0, 65530);
@@ -90,7 +90,7 @@ public final class ComposableDispatcher extends dp.j_2 implements cp.e_2 {
                     composerImpl.q(false);
                     m0_2 subline = typography.content.subline;
                     composerImpl.U(869567114);
-                    DlfColors colors = (DlfColors) composerImpl.l(DlfColorLocals.localDlfColors);
+                    BrandColors colors = (BrandColors) composerImpl.l(BrandColorLocals.LocalBrandColors);
                     composerImpl.q(false);
                     long greyFull = colors.greyFull;
                     // Subline style in greyFull. Apart from the modifier, the | 48 and the last
@@ -117,7 +117,7 @@ public final class ComposableDispatcher extends dp.j_2 implements cp.e_2 {
                     composerImpl.q(false);
                     m0_2 caption = typography.content.caption;
                     composerImpl.U(869567114);
-                    DlfColors colors = (DlfColors) composerImpl.l(DlfColorLocals.localDlfColors);
+                    BrandColors colors = (BrandColors) composerImpl.l(BrandColorLocals.LocalBrandColors);
                     composerImpl.q(false);
                     long greyFull = colors.greyFull;
                     m6_2.b(this.text, null, greyFull, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, caption, composer, changed & 14, 3120, 55290);
@@ -138,7 +138,7 @@ public final class ComposableDispatcher extends dp.j_2 implements cp.e_2 {
                 // Title style instead of base, with changed shifted by 15.
                 m0_2 title = typography.foundation.title;
                 composerImpl.U(869567114);
-                DlfColors colors = (DlfColors) composerImpl.l(DlfColorLocals.localDlfColors);
+                BrandColors colors = (BrandColors) composerImpl.l(BrandColorLocals.LocalBrandColors);
                 composerImpl.q(false);
                 long background = colors.background;
                 m6_2.b(this.text, null, background, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, title, composer, (changed >> 15) & 14, 0, 65530);
@@ -158,7 +158,7 @@ public final class ComposableDispatcher extends dp.j_2 implements cp.e_2 {
                 composerImpl.q(false);
                 m0_2 base = typography.foundation.base;
                 composerImpl.U(869567114);
-                DlfColors colors = (DlfColors) composerImpl.l(DlfColorLocals.localDlfColors);
+                BrandColors colors = (BrandColors) composerImpl.l(BrandColorLocals.LocalBrandColors);
                 composerImpl.q(false);
                 long background = colors.background;
                 m6_2.b(this.text, null, background, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, base, composer, (changed >> 12) & 14, 0, 65530);

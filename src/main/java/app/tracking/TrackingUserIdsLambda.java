@@ -217,11 +217,11 @@ public final class TrackingUserIdsLambda extends internal.LambdaBase implements 
                                 impl.U(869567114);
                                 // The colors and typography for the hint are read straight from
                                 // the composition locals, each inside its own group.
-                                app.theme.DlfColors colors = (app.theme.DlfColors) impl.consume(app.theme.DlfColorLocals.LOCAL_COLORS);
+                                app.theme.BrandColors colors = (app.theme.BrandColors) impl.consume(app.theme.BrandColorLocals.LocalBrandColors);
                                 impl.end(false);
                                 long hintColor = colors.secondaryText;
                                 impl.U(75242217);
-                                app.theme.DlfTypography typography = (app.theme.DlfTypography) impl.consume(theme.DlfTypographyLocals.LOCAL_TYPOGRAPHY);
+                                app.theme.DlfTypography typography = (app.theme.DlfTypography) impl.consume(app.theme.DlfTypographyLocals.LocalDlfTypography);
                                 impl.end(false);
                                 TextKt.Text(hint, hintModifier, hintColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                         typography.small.caption, impl, 48, 0, 65528);
@@ -345,7 +345,7 @@ public final class TrackingUserIdsLambda extends internal.LambdaBase implements 
                     float borderWidth = 1;
                     ComposerImpl impl = (ComposerImpl) composer;
                     impl.U(869567114);
-                    app.theme.DlfColors colors = (app.theme.DlfColors) impl.consume(app.theme.DlfColorLocals.LOCAL_COLORS);
+                    app.theme.BrandColors colors = (app.theme.BrandColors) impl.consume(app.theme.BrandColorLocals.LocalBrandColors);
                     impl.end(false);
                     long borderColor = colors.divider;
                     float cornerRadius = 8;
@@ -396,7 +396,7 @@ public final class TrackingUserIdsLambda extends internal.LambdaBase implements 
                         AppUtils.FilterChip(null, isSelected, false, label, null, (functions.ActionCallback) onClick, composer, 0, 21);
                         ComposerImpl loopImpl = (ComposerImpl) composer;
                         loopImpl.U(869567114);
-                        app.theme.DlfColors dividerColors = (app.theme.DlfColors) loopImpl.consume(app.theme.DlfColorLocals.LOCAL_COLORS);
+                        app.theme.BrandColors dividerColors = (app.theme.BrandColors) loopImpl.consume(app.theme.BrandColorLocals.LocalBrandColors);
                         loopImpl.end(false);
                         // A 1-unit divider follows every chip, the last one included, in the same
                         // divider color as the border.

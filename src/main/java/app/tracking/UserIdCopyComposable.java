@@ -1,8 +1,8 @@
 package app.tracking;
 
 import app.property.SharedUiKt;
-import app.theme.DlfColorLocals;
-import app.theme.DlfColors;
+import app.theme.BrandColorLocals;
+import app.theme.BrandColors;
 
 import de.deutschlandfunk.dlfaudiothek.R;
 
@@ -31,7 +31,7 @@ public final class UserIdCopyComposable extends dp.j_2 implements cp.e_2 {
             v1.b_2 painter = SharedUiKt.loadPainter(R.drawable.ui_common_ic_copy_24, composer, 0);
             s_2 composerImpl = (s_2) composer;
             composerImpl.U(869567114);
-            DlfColors colors = (DlfColors) composerImpl.l(DlfColorLocals.localDlfColors);
+            BrandColors colors = (BrandColors) composerImpl.l(BrandColorLocals.LocalBrandColors);
             composerImpl.q(false);
             long greyFull = colors.greyFull;
             w0_2.a(painter, dp.i_2.u(R.string.content_description_userid_copy, composer), null, greyFull, composer, 8, 4);

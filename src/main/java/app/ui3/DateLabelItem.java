@@ -4,9 +4,9 @@ import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import app.theme.AppColorLocals;
-import app.theme.AppColors;
-import app.theme.AppTypography;
+import app.theme.BrandColorLocals;
+import app.theme.BrandColors;
+import app.theme.DlfTypography;
 import app.theme.TypographyDefaults;
 import app.ui.click.DateFormats;
 import app.ui2.Text;
@@ -71,10 +71,10 @@ public final class DateLabelItem extends LambdaBase implements Function3 {
                 // that is not skipped.
                 label = DateFormats.formatDate(instant, (Context) impl.consume(localContext));
                 impl.startGroup(75242217);
-                TextStyle textStyle = ((AppTypography) impl.consume(TypographyDefaults.defaultTypography)).content.bodyStyle;
+                TextStyle textStyle = ((DlfTypography) impl.consume(TypographyDefaults.defaultTypography)).content.bodyStyle;
                 impl.endGroup(false);
                 impl.startGroup(869567114);
-                AppColors colors = (AppColors) impl.consume(AppColorLocals.LocalAppColors);
+                BrandColors colors = (BrandColors) impl.consume(BrandColorLocals.LocalBrandColors);
                 impl.endGroup(false);
                 Text.text(label, animateItem, colors.greyFull, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, impl, 0, 0, 65528);
                 return;
@@ -98,10 +98,10 @@ public final class DateLabelItem extends LambdaBase implements Function3 {
                 Instant instant = this.instant;
                 label = DateFormats.formatDate(instant, (Context) impl.consume(localContext));
                 impl.startGroup(75242217);
-                TextStyle textStyle = ((AppTypography) impl.consume(TypographyDefaults.defaultTypography)).content.captionStyle;
+                TextStyle textStyle = ((DlfTypography) impl.consume(TypographyDefaults.defaultTypography)).content.captionStyle;
                 impl.endGroup(false);
                 impl.startGroup(869567114);
-                AppColors colors = (AppColors) impl.consume(AppColorLocals.LocalAppColors);
+                BrandColors colors = (BrandColors) impl.consume(BrandColorLocals.LocalBrandColors);
                 impl.endGroup(false);
                 Text.text(label, clickable, colors.greyFull, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, impl, 0, 0, 65528);
                 return;

@@ -1,7 +1,7 @@
 package app.ui3;
 
-import app.theme.AppColorLocals;
-import app.theme.AppColors;
+import app.theme.BrandColorLocals;
+import app.theme.BrandColors;
 
 import composition.Composer;
 import composition.ComposerImpl;
@@ -56,7 +56,7 @@ public final class ItemIndicatorContent extends LambdaBase implements Function3 
                 ComposerImpl impl = (ComposerImpl) composer;
                 // startGroup and endGroup must stay paired around the consume call.
                 impl.startGroup(869567114);
-                AppColors colors = (AppColors) impl.consume(AppColorLocals.LocalAppColors);
+                BrandColors colors = (BrandColors) impl.consume(BrandColorLocals.LocalBrandColors);
                 impl.endGroup(false);
                 ViewFinder.divider(animateItem, 1, colors.greyPale, composer, 48, 0);
                 return;

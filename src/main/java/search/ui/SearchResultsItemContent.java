@@ -22,8 +22,8 @@ import strings.StringResources;
 
 import text.TextStyle;
 
-import app.theme.DlfColorLocals;
-import app.theme.DlfColors;
+import app.theme.BrandColorLocals;
+import app.theme.BrandColors;
 import app.theme.DlfTypography;
 import app.theme.TypographyDefaults;
 
@@ -64,7 +64,7 @@ public final class SearchResultsItemContent extends Lambda implements Function3 
                 composerImpl.end(false);
                 TextStyle textStyle = typography.simple.primary.style;
                 composerImpl.startReplaceableGroup(869567114);
-                DlfColors colors = (DlfColors)composerImpl.consume(DlfColorLocals.localDlfColors);
+                BrandColors colors = (BrandColors)composerImpl.consume(BrandColorLocals.LocalBrandColors);
                 composerImpl.end(false);
                 long color = colors.greyFull;
                 Text.text(StringResources.stringResource(R.string.search_audios_title, composer), null, color, 0L, null, null, null, 0L, null, null,
@@ -83,7 +83,7 @@ public final class SearchResultsItemContent extends Lambda implements Function3 
                 CursorUtil.spacer(16, composer, 6);
                 ComposerImpl composerImpl = (ComposerImpl)composer;
                 composerImpl.startReplaceableGroup(869567114);
-                DlfColors colors = (DlfColors)composerImpl.consume(DlfColorLocals.localDlfColors);
+                BrandColors colors = (BrandColors)composerImpl.consume(BrandColorLocals.LocalBrandColors);
                 composerImpl.end(false);
                 ViewFinder.divider(null, 1, colors.greySubtle, composer, 48, 1);
                 CursorUtil.spacer(32, composer, 6);
@@ -100,7 +100,7 @@ public final class SearchResultsItemContent extends Lambda implements Function3 
                 composerImpl.end(false);
                 TextStyle textStyle = typography.simple.primary.style;
                 composerImpl.startReplaceableGroup(869567114);
-                DlfColors colors = (DlfColors)composerImpl.consume(DlfColorLocals.localDlfColors);
+                BrandColors colors = (BrandColors)composerImpl.consume(BrandColorLocals.LocalBrandColors);
                 composerImpl.end(false);
                 long color = colors.greyFull;
                 // Same typography and color as the audios title; only the string and the trailing
@@ -118,7 +118,7 @@ public final class SearchResultsItemContent extends Lambda implements Function3 
                 CursorUtil.spacer(16, composer, 6);
                 ComposerImpl composerImpl = (ComposerImpl)composer;
                 composerImpl.startReplaceableGroup(869567114);
-                DlfColors colors = (DlfColors)composerImpl.consume(DlfColorLocals.localDlfColors);
+                BrandColors colors = (BrandColors)composerImpl.consume(BrandColorLocals.LocalBrandColors);
                 composerImpl.end(false);
                 ViewFinder.divider(null, 1, colors.greySubtle, composer, 48, 1);
                 CursorUtil.spacer(32, composer, 6);

@@ -20,8 +20,8 @@ import searchbar.SessionController;
 
 import strings.StringResources;
 
-import app.theme.DlfColorLocals;
-import app.theme.DlfColors;
+import app.theme.BrandColorLocals;
+import app.theme.BrandColors;
 
 /**
  * Shared body for several top bar and list slots. Arity picks the branch: 0 renders nothing, 1 the
@@ -84,7 +84,7 @@ public final class SearchTopBarContent extends Lambda implements Function2 {
                 // The colors are read inside their own group, which end(false) must close before
                 // IconButton.icon runs.
                 composerImpl.startReplaceableGroup(869567114);
-                DlfColors colors = (DlfColors)composerImpl.consume(DlfColorLocals.localDlfColors);
+                BrandColors colors = (BrandColors)composerImpl.consume(BrandColorLocals.LocalBrandColors);
                 composerImpl.end(false);
                 IconButton.icon(painter, string2, null, colors.greyFull, composer, 8, 4);
                 return;

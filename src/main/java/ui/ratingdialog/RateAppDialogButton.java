@@ -16,9 +16,9 @@ import material.TextKt;
 import support.LambdaBase;
 import support.StringResources;
 
-import theme.AppColorLocals;
-import theme.AppColors;
-import theme.AppTypography;
+import app.theme.BrandColorLocals;
+import app.theme.BrandColors;
+import app.theme.DlfTypography;
 import app.theme.TypographyDefaults;
 
 /**
@@ -52,11 +52,11 @@ public final class RateAppDialogButton extends LambdaBase implements Function2 {
                 // starts. Keep the keys unchanged so the composer matches these groups across
                 // recompositions.
                 composerImpl.startReplaceableGroup(75242217);
-                AppTypography appTypography = (AppTypography) composerImpl.consume(TypographyDefaults.defaultTypography);
+                DlfTypography appTypography = (DlfTypography) composerImpl.consume(TypographyDefaults.defaultTypography);
                 composerImpl.endGroup(false);
                 FontFamily fontFamily = appTypography.foundation.fontFamily;
                 composerImpl.startReplaceableGroup(869567114);
-                AppColors appColors = (AppColors) composerImpl.consume(AppColorLocals.LocalAppColors);
+                BrandColors appColors = (BrandColors) composerImpl.consume(BrandColorLocals.LocalBrandColors);
                 composerImpl.endGroup(false);
                 // The label is drawn in the theme's background color and the typography's font
                 // family. All other style arguments stay at their defaults.
@@ -74,11 +74,11 @@ public final class RateAppDialogButton extends LambdaBase implements Function2 {
                 String stringResource = StringResources.stringResource(R.string.rate_app_dialog_decline, composer);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 composerImpl.startReplaceableGroup(75242217);
-                AppTypography appTypography = (AppTypography) composerImpl.consume(TypographyDefaults.defaultTypography);
+                DlfTypography appTypography = (DlfTypography) composerImpl.consume(TypographyDefaults.defaultTypography);
                 composerImpl.endGroup(false);
                 FontFamily fontFamily = appTypography.foundation.fontFamily;
                 composerImpl.startReplaceableGroup(869567114);
-                AppColors appColors = (AppColors) composerImpl.consume(AppColorLocals.LocalAppColors);
+                BrandColors appColors = (BrandColors) composerImpl.consume(BrandColorLocals.LocalBrandColors);
                 composerImpl.endGroup(false);
                 TextKt.Text(stringResource, null, appColors.background, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, fontFamily, composer, 0, 0, 65530);
                 return;

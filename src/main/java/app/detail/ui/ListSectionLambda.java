@@ -7,8 +7,8 @@ import java.util.List;
 
 import androidx.compose.foundation.layout.a_2;
 
-import app.theme.DlfColorLocals;
-import app.theme.DlfColors;
+import app.theme.BrandColorLocals;
+import app.theme.BrandColors;
 import app.theme.DlfTypography;
 import app.theme.TypographyDefaults;
 import app.ui.feedback.SubscriptionSemantics;
@@ -72,7 +72,7 @@ public final class ListSectionLambda extends LambdaBase implements Function3 {
                 if (!((Collection) items).isEmpty()) {
                     Modifier2 dividerModifier = LazyItemScope.itemModifier(lazyItemScope, a_2.s(modifierCompanion, 16));
                     composerImpl.startReplaceableGroup(869567114);
-                    DlfColors dlfColors = (DlfColors) composerImpl.consume(DlfColorLocals.LocalDlfColors);
+                    BrandColors dlfColors = (BrandColors) composerImpl.consume(BrandColorLocals.LocalBrandColors);
                     composerImpl.endReplaceableGroup(false);
                     Dividers.HorizontalDivider(dividerModifier, 1, dlfColors.dividerColor, composerImpl, 48, 0);
                 }
@@ -85,7 +85,7 @@ public final class ListSectionLambda extends LambdaBase implements Function3 {
                 composerImpl.endReplaceableGroup(false);
                 CheckContinuation textStyle = dlfTypography.content.linkText;
                 composerImpl.startReplaceableGroup(869567114);
-                DlfColors dlfColors = (DlfColors) composerImpl.consume(DlfColorLocals.LocalDlfColors);
+                BrandColors dlfColors = (BrandColors) composerImpl.consume(BrandColorLocals.LocalBrandColors);
                 composerImpl.endReplaceableGroup(false);
                 Text.show(string, modifierClickableWithSemantics, dlfColors.greyFull, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 0, 0,
                         65528);
@@ -120,7 +120,7 @@ public final class ListSectionLambda extends LambdaBase implements Function3 {
                 composerImpl.endReplaceableGroup(false);
                 CheckContinuation checkContinuation = dlfTypography2.foundation.infoText;
                 composerImpl.startReplaceableGroup(869567114);
-                DlfColors dlfColors = (DlfColors) composerImpl.consume(DlfColorLocals.LocalDlfColors);
+                BrandColors dlfColors = (BrandColors) composerImpl.consume(BrandColorLocals.LocalBrandColors);
                 composerImpl.endReplaceableGroup(false);
                 Text.show(strStringResource, modifierU, dlfColors.greyFull, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, checkContinuation, composer, 48, 0,
                         65528);
@@ -143,7 +143,7 @@ public final class ListSectionLambda extends LambdaBase implements Function3 {
                 if (!((Collection) items).isEmpty()) {
                     Modifier2 dividerModifier = LazyItemScope.itemModifier(lazyItemScope, modifierCompanion);
                     composerImpl.startReplaceableGroup(869567114);
-                    DlfColors dlfColors = (DlfColors) composerImpl.consume(DlfColorLocals.LocalDlfColors);
+                    BrandColors dlfColors = (BrandColors) composerImpl.consume(BrandColorLocals.LocalBrandColors);
                     composerImpl.endReplaceableGroup(false);
                     Dividers.HorizontalDivider(dividerModifier, 0.0f, dlfColors.separatorColor, composerImpl, 0, 2);
                 }
@@ -159,7 +159,7 @@ public final class ListSectionLambda extends LambdaBase implements Function3 {
                 composerImpl.endReplaceableGroup(false);
                 CheckContinuation textStyle = dlfTypography3.content.sectionTitle;
                 composerImpl.startReplaceableGroup(869567114);
-                DlfColors dlfColors = (DlfColors) composerImpl.consume(DlfColorLocals.LocalDlfColors);
+                BrandColors dlfColors = (BrandColors) composerImpl.consume(BrandColorLocals.LocalBrandColors);
                 composerImpl.endReplaceableGroup(false);
                 Text.show(strStringResource2, modifierClickableWithSemantics2, dlfColors.greyFull, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 0, 0,
                         65528);
@@ -181,7 +181,7 @@ public final class ListSectionLambda extends LambdaBase implements Function3 {
                 if (!((Collection) items).isEmpty()) {
                     Modifier2 dividerModifier = LazyItemScope.itemModifier(lazyItemScope, a_2.s(modifierCompanion, 16));
                     composerImpl2.startReplaceableGroup(869567114);
-                    DlfColors dlfColors = (DlfColors) composerImpl2.consume(DlfColorLocals.LocalDlfColors);
+                    BrandColors dlfColors = (BrandColors) composerImpl2.consume(BrandColorLocals.LocalBrandColors);
                     composerImpl2.endReplaceableGroup(false);
                     Dividers.HorizontalDivider(dividerModifier, 1, dlfColors.dividerColor, composerImpl2, 48, 0);
                 }
@@ -193,7 +193,7 @@ public final class ListSectionLambda extends LambdaBase implements Function3 {
                 composerImpl2.endReplaceableGroup(false);
                 CheckContinuation textStyle = dlfTypography4.content.linkText;
                 composerImpl2.startReplaceableGroup(869567114);
-                DlfColors dlfColors = (DlfColors) composerImpl2.consume(DlfColorLocals.LocalDlfColors);
+                BrandColors dlfColors = (BrandColors) composerImpl2.consume(BrandColorLocals.LocalBrandColors);
                 composerImpl2.endReplaceableGroup(false);
                 Text.show(string2, modifierClickableWithSemantics3, dlfColors.greyFull, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl2, 0, 0,
                         65528);
@@ -225,7 +225,7 @@ public final class ListSectionLambda extends LambdaBase implements Function3 {
                 composerImpl.endReplaceableGroup(false);
                 CheckContinuation checkContinuation2 = dlfTypography5.foundation.infoText;
                 composerImpl.startReplaceableGroup(869567114);
-                DlfColors dlfColors2 = (DlfColors) composerImpl.consume(DlfColorLocals.LocalDlfColors);
+                BrandColors dlfColors2 = (BrandColors) composerImpl.consume(BrandColorLocals.LocalBrandColors);
                 composerImpl.endReplaceableGroup(false);
                 Text.show(strStringResource3, modifierU2, dlfColors2.greyFull, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, checkContinuation2, composer, 48, 0,
                         65528);
@@ -246,7 +246,7 @@ public final class ListSectionLambda extends LambdaBase implements Function3 {
                 if (!((Collection) items).isEmpty()) {
                     Modifier2 dividerModifier = LazyItemScope.itemModifier(lazyItemScope, modifierCompanion);
                     composerImpl.startReplaceableGroup(869567114);
-                    DlfColors dlfColors = (DlfColors) composerImpl.consume(DlfColorLocals.LocalDlfColors);
+                    BrandColors dlfColors = (BrandColors) composerImpl.consume(BrandColorLocals.LocalBrandColors);
                     composerImpl.endReplaceableGroup(false);
                     Dividers.HorizontalDivider(dividerModifier, 0.0f, dlfColors.separatorColor, composerImpl, 0, 2);
                 }
@@ -261,7 +261,7 @@ public final class ListSectionLambda extends LambdaBase implements Function3 {
                 composerImpl.endReplaceableGroup(false);
                 CheckContinuation textStyle = dlfTypography6.content.sectionTitle;
                 composerImpl.startReplaceableGroup(869567114);
-                DlfColors dlfColors = (DlfColors) composerImpl.consume(DlfColorLocals.LocalDlfColors);
+                BrandColors dlfColors = (BrandColors) composerImpl.consume(BrandColorLocals.LocalBrandColors);
                 composerImpl.endReplaceableGroup(false);
                 Text.show(strStringResource4, modifierClickableWithSemantics4, dlfColors.greyFull, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 0, 0,
                         65528);

@@ -4,8 +4,8 @@ import de.deutschlandfunk.dlfaudiothek.R;
 
 import app.podcasts.state.PodcastViewData;
 import app.property.SharedUiKt;
-import app.theme.DlfColorLocals;
-import app.theme.DlfColors;
+import app.theme.BrandColorLocals;
+import app.theme.BrandColors;
 import app.ui.components.AppUtils;
 import app.ui2.IconButton;
 import common.LambdaBase;
@@ -64,7 +64,7 @@ public final class PodcastActionLambda extends LambdaBase implements Function2 {
                 }
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 composerImpl.startReplaceableGroup(869567114);
-                DlfColors dlfColors = (DlfColors) composerImpl.consume(DlfColorLocals.LocalDlfColors);
+                BrandColors dlfColors = (BrandColors) composerImpl.consume(BrandColorLocals.LocalBrandColors);
                 composerImpl.endReplaceableGroup(false);
                 long j = dlfColors.greyFull;
                 // The label names the action a tap would take: disable while notifications are on,
@@ -94,7 +94,7 @@ public final class PodcastActionLambda extends LambdaBase implements Function2 {
                 }
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 composerImpl.startReplaceableGroup(869567114);
-                DlfColors dlfColors2 = (DlfColors) composerImpl.consume(DlfColorLocals.LocalDlfColors);
+                BrandColors dlfColors2 = (BrandColors) composerImpl.consume(BrandColorLocals.LocalBrandColors);
                 composerImpl.endReplaceableGroup(false);
                 IconButton.icon(painterLoadVectorPainter2, null, null, dlfColors2.greyFull, composer, 56, 4);
                 return;

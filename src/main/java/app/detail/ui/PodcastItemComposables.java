@@ -7,9 +7,9 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import p2.m0_2;
 import spacers.Spacers;
-import theme.AppColors;
+import app.theme.BrandColors;
 import theme.AppStyles;
-import theme.ColorLocals;
+import app.theme.BrandColorLocals;
 import theme.StyleLocals;
 import app.ui2.m6_2;
 
@@ -58,7 +58,7 @@ public final class PodcastItemComposables extends Lambda implements Function3 {
                     // Each colour or style lookup in this method sits between a U(...) call and
                     // q(false). Keep every lookup inside its pair when moving code.
                     composerImpl.U(869567114);
-                    AppColors colors = (AppColors) composerImpl.l(ColorLocals.LocalAppColors);
+                    BrandColors colors = (BrandColors) composerImpl.l(BrandColorLocals.LocalBrandColors);
                     composerImpl.q(false);
                     ac.e_2.j(padded, 1, colors.separator, composer, 54, 0);
                     return;
@@ -82,7 +82,7 @@ public final class PodcastItemComposables extends Lambda implements Function3 {
                     composerImpl.q(false);
                     m0_2 bodyStyle = styles.typography.bodyMedium;
                     composerImpl.U(869567114);
-                    AppColors colors = (AppColors) composerImpl.l(ColorLocals.LocalAppColors);
+                    BrandColors colors = (BrandColors) composerImpl.l(BrandColorLocals.LocalBrandColors);
                     composerImpl.q(false);
                     m6_2.b(text, padded, colors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 48, 0,
                             65528);
@@ -111,7 +111,7 @@ public final class PodcastItemComposables extends Lambda implements Function3 {
                     composerImpl.q(false);
                     m0_2 titleStyle = styles.typography.titleLarge;
                     composerImpl.U(869567114);
-                    AppColors colors = (AppColors) composerImpl.l(ColorLocals.LocalAppColors);
+                    BrandColors colors = (BrandColors) composerImpl.l(BrandColorLocals.LocalBrandColors);
                     composerImpl.q(false);
                     m6_2.b(text, headingModifier, colors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0,
                             65528);
@@ -139,7 +139,7 @@ public final class PodcastItemComposables extends Lambda implements Function3 {
                     }
                     x0.s_2 composerImpl = (x0.s_2) composer;
                     composerImpl.U(869567114);
-                    AppColors colors = (AppColors) composerImpl.l(ColorLocals.LocalAppColors);
+                    BrandColors colors = (BrandColors) composerImpl.l(BrandColorLocals.LocalBrandColors);
                     composerImpl.q(false);
                     // Called with a null modifier and 0.0F, unlike variant 0, which passes the
                     // padded modifier and 1.
@@ -168,7 +168,7 @@ public final class PodcastItemComposables extends Lambda implements Function3 {
                     composerImpl.q(false);
                     m0_2 titleStyle = styles.typography.titleMedium;
                     composerImpl.U(869567114);
-                    AppColors colors = (AppColors) composerImpl.l(ColorLocals.LocalAppColors);
+                    BrandColors colors = (BrandColors) composerImpl.l(BrandColorLocals.LocalBrandColors);
                     composerImpl.q(false);
                     m6_2.b(text, headingModifier, colors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0,
                             65528);

@@ -8,8 +8,8 @@ import androidx.compose.ui.graphics.painter.Painter;
 
 import app.property.SharedUiKt;
 import app.resources.StringResources;
-import app.theme.AppColorLocals;
-import app.theme.AppColors;
+import app.theme.BrandColorLocals;
+import app.theme.BrandColors;
 import app.ui2.IconButton;
 
 import kotlin.Unit;
@@ -42,7 +42,7 @@ public final class ShowQueueButton extends Lambda implements Function2 {
         // The theme color is read from the composition local inside its own replaceable group.
         // That group must be closed before the button is emitted.
         groupComposer.startReplaceableGroup(869567114);
-        AppColors appColors = (AppColors) groupComposer.consume(AppColorLocals.LocalAppColors);
+        BrandColors appColors = (BrandColors) groupComposer.consume(BrandColorLocals.LocalBrandColors);
         groupComposer.endReplaceableGroup();
         IconButton.show(painterLoadVectorPainter, string, null, appColors.greyFull, composer, 8, 4);
         return Unit.INSTANCE;

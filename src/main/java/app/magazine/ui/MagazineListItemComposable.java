@@ -46,9 +46,9 @@ import app.player.ui.ScreenComposables;
 
 import util.CursorUtil;
 
-import app.theme.DlfColors;
+import app.theme.BrandColors;
 
-import app.theme.DlfColorLocals;
+import app.theme.BrandColorLocals;
 
 import app.task.ComposeNodeUpdater;
 
@@ -189,7 +189,7 @@ public final class MagazineListItemComposable extends LambdaBase implements Func
         // The colour lookup sits in its own replace group so the group structure stays stable
         // across recompositions.
         impl.startReplaceGroup(869567114);
-        DlfColors zalrofenColors = (DlfColors) impl.consume(DlfColorLocals.LocalDlfColors);
+        BrandColors zalrofenColors = (BrandColors) impl.consume(BrandColorLocals.LocalBrandColors);
         impl.endGroup(false);
         IconButton.show(painter, null, androidx.compose.foundation.layout.a_2.w(dragHandle, 0.0f, 0.0f, 16, 0.0f, 11), zalrofenColors.greyFull, composer, 56, 0);
         Modifier2 d = androidx.compose.foundation.layout.d_2.b;

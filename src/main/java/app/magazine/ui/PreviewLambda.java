@@ -3,8 +3,8 @@ package app.magazine.ui;
 import app.base.LambdaBase;
 import app.base.StringResources;
 
-import app.colors.AppColorLocals;
-import app.colors.AppColors;
+import app.theme.BrandColorLocals;
+import app.theme.BrandColors;
 
 import app.core.Unit;
 
@@ -154,11 +154,11 @@ public final class PreviewLambda extends LambdaBase implements Function2 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // The colour lookup sits in its own group, which must be closed before iconButton
                 // runs so group starts and ends stay paired. The consumed value must be an
-                // AppColors or the cast throws.
+                // BrandColors or the cast throws.
                 composerImpl.startGroup(869567114);
-                Object value = composerImpl.consume(AppColorLocals.LocalAppColors);
+                Object value = composerImpl.consume(BrandColorLocals.LocalBrandColors);
                 composerImpl.endGroup(false);
-                IconButton.iconButton(vectorPainter, stringResource, null, ((AppColors) value).greyFull, composer, 8, 4);
+                IconButton.iconButton(vectorPainter, stringResource, null, ((BrandColors) value).greyFull, composer, 8, 4);
                 return;
             }
             case 4: {
@@ -245,9 +245,9 @@ public final class PreviewLambda extends LambdaBase implements Function2 {
                 String stringResource = StringResources.stringResource(R.string.content_description_navigation_bar_delete_history, composer);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 composerImpl.startGroup(869567114);
-                Object value = composerImpl.consume(AppColorLocals.LocalAppColors);
+                Object value = composerImpl.consume(BrandColorLocals.LocalBrandColors);
                 composerImpl.endGroup(false);
-                IconButton.iconButton(vectorPainter, stringResource, null, ((AppColors) value).greyFull, composer, 8, 4);
+                IconButton.iconButton(vectorPainter, stringResource, null, ((BrandColors) value).greyFull, composer, 8, 4);
                 return;
             }
             case 9: {
@@ -313,9 +313,9 @@ public final class PreviewLambda extends LambdaBase implements Function2 {
                 String stringResource = StringResources.stringResource(R.string.content_description_navigation_bar_delete_history, composer);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 composerImpl.startGroup(869567114);
-                Object value = composerImpl.consume(AppColorLocals.LocalAppColors);
+                Object value = composerImpl.consume(BrandColorLocals.LocalBrandColors);
                 composerImpl.endGroup(false);
-                IconButton.iconButton(vectorPainter, stringResource, null, ((AppColors) value).greyFull, composer, 8, 4);
+                IconButton.iconButton(vectorPainter, stringResource, null, ((BrandColors) value).greyFull, composer, 8, 4);
                 return;
             }
             default:

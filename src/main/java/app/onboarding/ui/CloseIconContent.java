@@ -2,8 +2,8 @@ package app.onboarding.ui;
 
 import app.player.ui.ScreenComposables;
 import app.property.SharedUiKt;
-import app.theme.DlfColorLocals;
-import app.theme.DlfColors;
+import app.theme.BrandColorLocals;
+import app.theme.BrandColors;
 import cp.Function2;
 import de.deutschlandfunk.dlfaudiothek.R;
 import dp.Lambda;
@@ -41,7 +41,7 @@ public final class CloseIconContent extends Lambda implements Function2 {
                 String contentDescription = i_2.u(R.string.onboarding_mode_selection_close_description, composer);
                 ComposerImpl composerImpl2 = (ComposerImpl) composer;
                 composerImpl2.U(869567114);
-                DlfColors dlfColors = (DlfColors) composerImpl2.l(DlfColorLocals.LocalDlfColors);
+                BrandColors dlfColors = (BrandColors) composerImpl2.l(BrandColorLocals.LocalBrandColors);
                 composerImpl2.q(false);
                 // The icon is tinted with greyFull, taken from the colours provided to the current
                 // composition.

@@ -10,8 +10,8 @@ import app.property.SharedUiKt;
 
 import app.res.StringResources;
 
-import app.theme.AppColorLocals;
-import app.theme.AppColors;
+import app.theme.BrandColorLocals;
+import app.theme.BrandColors;
 
 import app.ui2.IconButton;
 
@@ -34,7 +34,7 @@ public final class MoreMenuIcon extends Lambda implements Function2 {
             Painter it = SharedUiKt.loadVectorPainter(R.drawable.ui_common_ic_more_horizontal, (Composer) p1, 0);
             String contentDescription = StringResources.stringResource(R.string.content_description_more, (Composer) p1);
             ((ComposerImpl) (Composer) p1).startReplaceableGroup(869567114);
-            AppColors colors = (AppColors) ((ComposerImpl) (Composer) p1).consume(AppColorLocals.LocalAppColors);
+            BrandColors colors = (BrandColors) ((ComposerImpl) (Composer) p1).consume(BrandColorLocals.LocalBrandColors);
             ((ComposerImpl) (Composer) p1).endReplaceableGroup();
             IconButton.show(it, contentDescription, null, colors.getGreyFull(), (Composer) p1, 8, 4);
         } else ((ComposerImpl) (Composer) p1).skipToGroupEnd();

@@ -79,8 +79,8 @@ import app.task.ComposeNodeFactory;
 import app.task.ComposeNodeHelpers;
 import app.task.ComposeNodeUpdater;
 
-import app.theme.AppColors;
-import app.theme.AppColorLocals;
+import app.theme.BrandColors;
+import app.theme.BrandColorLocals;
 
 import app.graphics.Color2;
 
@@ -404,7 +404,7 @@ public abstract class ProgramComposables
         final ColorStop[] array = new ColorStop[2];
         final Float value = 0.0f;
         composer2.startReplaceGroup(869567114);
-        final AppColors value2 = (AppColors)composer2.consume(AppColorLocals.LocalAppColors);
+        final BrandColors value2 = (BrandColors)composer2.consume(BrandColorLocals.LocalBrandColors);
         composer2.endGroup(false);
         array[0] = new ColorStop(value, new Color2(value2.background));
         final Float value3 = 1.0f;

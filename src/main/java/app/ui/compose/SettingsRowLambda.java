@@ -8,8 +8,8 @@ import de.deutschlandfunk.dlfaudiothek.R;
 
 import p2.m0_2;
 
-import theme.AppColors;
-import theme.ColorLocals;
+import app.theme.BrandColors;
+import app.theme.BrandColorLocals;
 import app.theme.TypographyDefaults;
 import theme.TypographyProviderState;
 
@@ -76,7 +76,7 @@ public final class SettingsRowLambda extends dp.j_2 implements cp.f_2 {
                     composer.q(false);
                     m0_2 style = typography.styles.switchTitle;
                     composer.U(869567114);
-                    AppColors colors = (AppColors) composer.l(ColorLocals.LocalColors);
+                    BrandColors colors = (BrandColors) composer.l(BrandColorLocals.LocalBrandColors);
                     composer.q(false);
                     m6_2.b(title, modifier, colors.contentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, $composer, 0, 0, 65528);
                     cp.c_2 onToggle = (cp.c_2) payload;
@@ -106,8 +106,8 @@ public final class SettingsRowLambda extends dp.j_2 implements cp.f_2 {
                     composer.q(false);
                     m0_2 style = typography.styles.actionLabel;
                     composer.U(869567114);
-                    t3_2 localColors = ColorLocals.LocalColors;
-                    AppColors colors = (AppColors) composer.l(localColors);
+                    t3_2 localColors = BrandColorLocals.LocalBrandColors;
+                    BrandColors colors = (BrandColors) composer.l(localColors);
                     composer.q(false);
                     // Passes the label's flag field shifted down three bits. For example, changed
                     // 48 gives 6.
@@ -117,7 +117,7 @@ public final class SettingsRowLambda extends dp.j_2 implements cp.f_2 {
                     if (showChevron) {
                         pc.a_2.e(16, $composer, 6);
                         composer.U(869567114);
-                        AppColors iconColors = (AppColors) composer.l(localColors);
+                        BrandColors iconColors = (BrandColors) composer.l(localColors);
                         composer.q(false);
                         w0_2.a(qg.a_2.b0(R.drawable.simple_mode_ui_icon_chevron_right_36, $composer, 0), null, null, iconColors.contentColor, $composer, 56, 4);
                     }

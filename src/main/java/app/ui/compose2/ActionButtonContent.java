@@ -3,9 +3,9 @@ package app.ui.compose2;
 import de.deutschlandfunk.dlfaudiothek.R;
 
 import app.content.SemanticsAction;
-import app.theme.AppColorLocals;
-import app.theme.AppColors;
-import app.theme.AppTypography;
+import app.theme.BrandColorLocals;
+import app.theme.BrandColors;
+import app.theme.DlfTypography;
 import app.theme.TypographyDefaults;
 import app.ui.components.BookmarkListComposables;
 import cp.e_2;
@@ -57,7 +57,7 @@ public final class ActionButtonContent extends j_2 implements e_2 {
                     // Every U call in this method is matched by exactly one q(false) before the
                     // case returns. The colour lookup is always wrapped in the same 869567114
                     // pair, so keep that pairing when adding steps.
-                    AppColors colors = (AppColors) ((s_2) composer).l(AppColorLocals.LocalAppColors);
+                    BrandColors colors = (BrandColors) ((s_2) composer).l(BrandColorLocals.LocalBrandColors);
                     ((s_2) composer).q(false);
                     w0_2.a(painter, description, modifier, colors.greyFull, composer, 8, 0);
                     return;
@@ -84,7 +84,7 @@ public final class ActionButtonContent extends j_2 implements e_2 {
                     // the add description with the outline one.
                     String description = active ? h1_2.p((s_2) composer, -1987893222, R.string.content_description_bookmark_remove, (s_2) composer, false) : h1_2.p((s_2) composer, -1987893087, R.string.content_description_bookmark_add, (s_2) composer, false);
                     ((s_2) composer).U(869567114);
-                    AppColors colors = (AppColors) ((s_2) composer).l(AppColorLocals.LocalAppColors);
+                    BrandColors colors = (BrandColors) ((s_2) composer).l(BrandColorLocals.LocalBrandColors);
                     ((s_2) composer).q(false);
                     // No modifier here, unlike kinds 2, 3 and 6, which pass one built from
                     // j1.o_2.b with 0.6f.
@@ -155,7 +155,7 @@ public final class ActionButtonContent extends j_2 implements e_2 {
                     }
                     String description = active ? h1_2.p((s_2) composer, -231471064, R.string.content_description_magazine_bookmark_add, (s_2) composer, false) : h1_2.p((s_2) composer, -231470931, R.string.content_description_magazine_bookmark_remove, (s_2) composer, false);
                     ((s_2) composer).U(869567114);
-                    AppColors colors = (AppColors) ((s_2) composer).l(AppColorLocals.LocalAppColors);
+                    BrandColors colors = (BrandColors) ((s_2) composer).l(BrandColorLocals.LocalBrandColors);
                     ((s_2) composer).q(false);
                     w0_2.a(painter, description, null, colors.greyFull, composer, 8, 4);
                     return;
@@ -196,14 +196,14 @@ public final class ActionButtonContent extends j_2 implements e_2 {
                     if (active) {
                         ((s_2) composer).U(-13550233);
                         ((s_2) composer).U(869567114);
-                        AppColors colors = (AppColors) ((s_2) composer).l(AppColorLocals.LocalAppColors);
+                        BrandColors colors = (BrandColors) ((s_2) composer).l(BrandColorLocals.LocalBrandColors);
                         ((s_2) composer).q(false);
                         tint = colors.greyFull;
                         ((s_2) composer).q(false);
                     } else {
                         ((s_2) composer).U(-13550131);
                         ((s_2) composer).U(869567114);
-                        AppColors colors = (AppColors) ((s_2) composer).l(AppColorLocals.LocalAppColors);
+                        BrandColors colors = (BrandColors) ((s_2) composer).l(BrandColorLocals.LocalBrandColors);
                         ((s_2) composer).q(false);
                         tint = colors.greyDistinct;
                         ((s_2) composer).q(false);
@@ -229,7 +229,7 @@ public final class ActionButtonContent extends j_2 implements e_2 {
                         ((s_2) composer).q(false);
                     }
                     ((s_2) composer).U(869567114);
-                    AppColors colors = (AppColors) ((s_2) composer).l(AppColorLocals.LocalAppColors);
+                    BrandColors colors = (BrandColors) ((s_2) composer).l(BrandColorLocals.LocalBrandColors);
                     ((s_2) composer).q(false);
                     w0_2.a(painter, null, null, colors.greyFull, composer, 56, 4);
                     return;
@@ -243,11 +243,11 @@ public final class ActionButtonContent extends j_2 implements e_2 {
                     // active selects the finish title; otherwise the continue title is shown.
                     String title = i_2.u(active ? R.string.onboarding_finish_button_title : R.string.onboarding_continue_button_title, composer);
                     ((s_2) composer).U(75242217);
-                    AppTypography typography = (AppTypography) ((s_2) composer).l(TypographyDefaults.defaultTypography);
+                    DlfTypography typography = (DlfTypography) ((s_2) composer).l(TypographyDefaults.defaultTypography);
                     ((s_2) composer).q(false);
                     m0_2 textStyle = typography.foundation.button;
                     ((s_2) composer).U(869567114);
-                    AppColors colors = (AppColors) ((s_2) composer).l(AppColorLocals.LocalAppColors);
+                    BrandColors colors = (BrandColors) ((s_2) composer).l(BrandColorLocals.LocalBrandColors);
                     ((s_2) composer).q(false);
                     m6_2.b(title, null, colors.simple, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65530);
                     return;
@@ -266,7 +266,7 @@ public final class ActionButtonContent extends j_2 implements e_2 {
                         b_2 painter = a_2.b0(R.drawable.simple_mode_ui_icon_close_32, composer, 0);
                         String description = i_2.u(R.string.abc_searchview_description_clear, composer);
                         ((s_2) composer).U(869567114);
-                        AppColors colors = (AppColors) ((s_2) composer).l(AppColorLocals.LocalAppColors);
+                        BrandColors colors = (BrandColors) ((s_2) composer).l(BrandColorLocals.LocalBrandColors);
                         ((s_2) composer).q(false);
                         w0_2.a(painter, description, null, colors.greyFull, composer, 8, 4);
                     } else {
@@ -276,7 +276,7 @@ public final class ActionButtonContent extends j_2 implements e_2 {
                         f_2 vector = com.bumptech.glide.c_2.k0();
                         String description = i_2.u(R.string.abc_searchview_description_clear, composer);
                         ((s_2) composer).U(869567114);
-                        AppColors colors = (AppColors) ((s_2) composer).l(AppColorLocals.LocalAppColors);
+                        BrandColors colors = (BrandColors) ((s_2) composer).l(BrandColorLocals.LocalBrandColors);
                         ((s_2) composer).q(false);
                         w0_2.b(vector, description, null, colors.greyFull, composer, 0, 4);
                     }

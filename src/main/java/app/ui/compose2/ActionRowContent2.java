@@ -1,7 +1,7 @@
 package app.ui.compose2;
 
-import app.theme.DlfColorLocals;
-import app.theme.DlfColors;
+import app.theme.BrandColorLocals;
+import app.theme.BrandColors;
 
 /**
  * kind 0 builds the ClassicActionRow body, and any other value builds the SimpleActionRow body.
@@ -57,7 +57,7 @@ public final class ActionRowContent2 extends dp.j_2 implements cp.f_2 {
                     int i6 = (parentChanged >> 3) & 14;
                     x0.s_2 composerImpl = (x0.s_2) composer;
                     composerImpl.U(869567114);
-                    DlfColors iconColors = (DlfColors) composerImpl.l(DlfColorLocals.LocalDlfColors);
+                    BrandColors iconColors = (BrandColors) composerImpl.l(BrandColorLocals.LocalBrandColors);
                     composerImpl.q(false);
                     u0.v0_2 defaultColors = u0.a1_2.e(iconColors.greyFull, 0L, composer, 13);
                     // 196656 is 0x30030: value 3 in slots 1 and 5. Slot 0, onClick, takes parent
@@ -87,7 +87,7 @@ public final class ActionRowContent2 extends dp.j_2 implements cp.f_2 {
                     int i8 = (parentChanged >> 3) & 14;
                     x0.s_2 composerImpl2 = (x0.s_2) composer;
                     composerImpl2.U(869567114);
-                    DlfColors iconColors2 = (DlfColors) composerImpl2.l(DlfColorLocals.LocalDlfColors);
+                    BrandColors iconColors2 = (BrandColors) composerImpl2.l(BrandColorLocals.LocalBrandColors);
                     composerImpl2.q(false);
                     u0.v0_2 defaultColors2 = u0.a1_2.e(iconColors2.greyFull, 0L, composer, 13);
                     pc.a_2.f(this.onClick, modifier3, false, defaultColors2, null, SyncSession.defaultIcon, composer, i8 | 196656, 20);

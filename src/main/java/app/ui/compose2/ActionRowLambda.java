@@ -2,9 +2,9 @@ package app.ui.compose2;
 
 import de.deutschlandfunk.dlfaudiothek.R;
 
-import app.theme.AppColors;
-import app.theme.AppTypography;
-import app.theme.ColorLocals;
+import app.theme.BrandColors;
+import app.theme.DlfTypography;
+import app.theme.BrandColorLocals;
 import app.theme.TypographyDefaults;
 
 import app.ui2.m6_2;
@@ -59,13 +59,13 @@ public final class ActionRowLambda extends dp.j_2 implements cp.f_2 {
                     // l(...) lookup. Keep the pairs balanced and the keys unchanged when moving a
                     // lookup.
                     composerImpl.U(75242217);
-                    AppTypography typography = (AppTypography) composerImpl.l(TypographyDefaults.defaultTypography);
+                    DlfTypography typography = (DlfTypography) composerImpl.l(TypographyDefaults.defaultTypography);
                     composerImpl.q(false);
                     p2.m0_2 primaryStyle = typography.foundation.buttonStyle;
                     composerImpl.U(869567114);
-                    AppColors colorStyle = (AppColors) composerImpl.l(ColorLocals.LocalAppColors);
+                    BrandColors colorStyle = (BrandColors) composerImpl.l(BrandColorLocals.LocalBrandColors);
                     composerImpl.q(false);
-                    // Text colour comes from AppColors and style from the typography foundation.
+                    // Text colour comes from BrandColors and style from the typography foundation.
                     // 65530 and the zero arguments are passed through as they stand.
                     m6_2.b(stringResource, null, colorStyle.background, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, primaryStyle, composer, 0, 0, 65530);
@@ -112,11 +112,11 @@ public final class ActionRowLambda extends dp.j_2 implements cp.f_2 {
                     pc.a_2.p0(composer, materializedModifier, h2.k_2.d);
                     String stringResource = dp.i_2.u(R.string.action_button_add_to_download, composer);
                     composerImpl.U(75242217);
-                    AppTypography typography = (AppTypography) composerImpl.l(TypographyDefaults.defaultTypography);
+                    DlfTypography typography = (DlfTypography) composerImpl.l(TypographyDefaults.defaultTypography);
                     composerImpl.q(false);
                     p2.m0_2 actionStyle = typography.foundation.actionStyle;
                     composerImpl.U(869567114);
-                    AppColors colorStyle = (AppColors) composerImpl.l(ColorLocals.LocalAppColors);
+                    BrandColors colorStyle = (BrandColors) composerImpl.l(BrandColorLocals.LocalBrandColors);
                     composerImpl.q(false);
                     m6_2.b(stringResource, null, colorStyle.actionColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, actionStyle, composer, 0, 0, 65530);
@@ -136,11 +136,11 @@ public final class ActionRowLambda extends dp.j_2 implements cp.f_2 {
                     String stringResource = dp.i_2.u(R.string.start_download_loading_error, composer);
                     x0.s_2 composerImpl = (x0.s_2) composer;
                     composerImpl.U(75242217);
-                    AppTypography typography = (AppTypography) composerImpl.l(TypographyDefaults.defaultTypography);
+                    DlfTypography typography = (DlfTypography) composerImpl.l(TypographyDefaults.defaultTypography);
                     composerImpl.q(false);
                     p2.m0_2 messageStyle = typography.foundation.messageStyle;
                     composerImpl.U(869567114);
-                    AppColors colorStyle = (AppColors) composerImpl.l(ColorLocals.LocalAppColors);
+                    BrandColors colorStyle = (BrandColors) composerImpl.l(BrandColorLocals.LocalBrandColors);
                     composerImpl.q(false);
                     m6_2.b(stringResource, null, colorStyle.messageColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, messageStyle, composer, 0, 0, 65530);
@@ -160,11 +160,11 @@ public final class ActionRowLambda extends dp.j_2 implements cp.f_2 {
                     String stringResource = dp.i_2.u(R.string.start_download_loading_error, composer);
                     x0.s_2 composerImpl = (x0.s_2) composer;
                     composerImpl.U(75242217);
-                    AppTypography typography = (AppTypography) composerImpl.l(TypographyDefaults.defaultTypography);
+                    DlfTypography typography = (DlfTypography) composerImpl.l(TypographyDefaults.defaultTypography);
                     composerImpl.q(false);
                     p2.m0_2 messageStyle = typography.foundation.messageStyle;
                     composerImpl.U(869567114);
-                    AppColors colorStyle = (AppColors) composerImpl.l(ColorLocals.LocalAppColors);
+                    BrandColors colorStyle = (BrandColors) composerImpl.l(BrandColorLocals.LocalBrandColors);
                     composerImpl.q(false);
                     m6_2.b(stringResource, null, colorStyle.messageColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, messageStyle, composer, 0, 0, 65530);

@@ -22,8 +22,8 @@ import app.task.ComposeNodeFactory;
 import app.task.ComposeNodeHelpers;
 import app.task.ComposeNodeUpdater;
 import app.text.Decoration;
-import app.theme.DlfColorLocals;
-import app.theme.DlfColors;
+import app.theme.BrandColorLocals;
+import app.theme.BrandColors;
 import app.theme.DlfTypography;
 import app.theme.TypographyDefaults;
 import app.ui.Alignments;
@@ -83,7 +83,7 @@ public final class ActionRowLambda2 extends Lambda implements Function3 {
                 TextStyle buttonText = ((DlfTypography) composer3.consume(TypographyDefaults.defaultTypography)).foundation.button;
                 composer3.endReplaceableGroup();
                 composer3.startReplaceableGroup(869567114);
-                long backgroundColor = ((DlfColors) composer3.consume(DlfColorLocals.LocalDlfColors)).background;
+                long backgroundColor = ((BrandColors) composer3.consume(BrandColorLocals.LocalBrandColors)).background;
                 composer3.endReplaceableGroup();
                 // i >> 6 & 14 moves the caller's slot 2 (bits 7-9) to slot 0 for the label, e.g.
                 // 256 >> 6 & 14 = 4. Default mask 65530 (0xFFFA) clears bits 0, 2 and 16, so only
@@ -104,7 +104,7 @@ public final class ActionRowLambda2 extends Lambda implements Function3 {
                 TextStyle buttonText2 = ((DlfTypography) composer5.consume(TypographyDefaults.defaultTypography)).foundation.buttonSmall;
                 composer5.endReplaceableGroup();
                 composer5.startReplaceableGroup(869567114);
-                long greyColor = ((DlfColors) composer5.consume(DlfColorLocals.LocalDlfColors)).greyFull;
+                long greyColor = ((BrandColors) composer5.consume(BrandColorLocals.LocalBrandColors)).greyFull;
                 composer5.endReplaceableGroup();
                 // Here the label's state sits in the caller's slot 1 (bits 4-6), so the shift is
                 // 3.
@@ -124,7 +124,7 @@ public final class ActionRowLambda2 extends Lambda implements Function3 {
                 TextStyle buttonText3 = ((DlfTypography) composer7.consume(TypographyDefaults.defaultTypography)).foundation.buttonText;
                 composer7.endReplaceableGroup();
                 composer7.startReplaceableGroup(869567114);
-                long backgroundColor2 = ((DlfColors) composer7.consume(DlfColorLocals.LocalDlfColors)).background;
+                long backgroundColor2 = ((BrandColors) composer7.consume(BrandColorLocals.LocalBrandColors)).background;
                 composer7.endReplaceableGroup();
                 Decoration decoration = Decoration.TEXT_BUTTON;
                 // 65274 (0xFEFA) also clears bit 8, so the decoration is passed rather than
@@ -146,7 +146,7 @@ public final class ActionRowLambda2 extends Lambda implements Function3 {
                 TextStyle buttonPrimary = ((DlfTypography) composer9.consume(TypographyDefaults.defaultTypography)).foundation.buttonPrimary;
                 composer9.endReplaceableGroup();
                 composer9.startReplaceableGroup(869567114);
-                long backgroundColor3 = ((DlfColors) composer9.consume(DlfColorLocals.LocalDlfColors)).background;
+                long backgroundColor3 = ((BrandColors) composer9.consume(BrandColorLocals.LocalBrandColors)).background;
                 composer9.endReplaceableGroup();
                 // The label's bits are already in slot 0, so i & 14 passes them unchanged.
                 MaterialText.text(label, null, backgroundColor3, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, buttonPrimary, composer, i & 14, 0, 65530);

@@ -5,9 +5,9 @@ import de.deutschlandfunk.dlfaudiothek.R;
 import app.ui.components.AppUtils;
 import controls.CursorUtil;
 import dialogs.DialogUtils;
-import theme.AppColors;
-import theme.AppTypography;
-import theme.ColorLocals;
+import app.theme.BrandColors;
+import app.theme.DlfTypography;
+import app.theme.BrandColorLocals;
 import app.theme.TypographyDefaults;
 import app.ui2.g5_2;
 import app.ui2.m6_2;
@@ -72,10 +72,10 @@ public final class ComposableSingletons extends dp.j_2 implements cp.e_2 {
      * emits its content.
      */
     public final void drawContent(x0.o_2 composer, int i10) {
-        AppColors colors;
-        AppTypography typography;
-        AppColors colors2;
-        AppColors colors3;
+        BrandColors colors;
+        DlfTypography typography;
+        BrandColors colors2;
+        BrandColors colors3;
         switch (this.id) {
             case 0:
                 // The flags are masked with 11 (binary 1011), so bit 2 is ignored. Flags 2 and 6
@@ -92,7 +92,7 @@ public final class ComposableSingletons extends dp.j_2 implements cp.e_2 {
                     // pair in this order and close it before the icon call, as every branch here
                     // does.
                     composerImpl.U(869567114);
-                    colors2 = (AppColors) composerImpl.l(ColorLocals.localColors);
+                    colors2 = (BrandColors) composerImpl.l(BrandColorLocals.LocalBrandColors);
                     composerImpl.q(false);
                     u0.w0_2.a(painterLoadVectorPainter, strStringResource, null, colors2.greyFull, composer, 8, 4);
                     return;
@@ -106,7 +106,7 @@ public final class ComposableSingletons extends dp.j_2 implements cp.e_2 {
                     String strStringResource2 = dp.i_2.u(R.string.content_description_dialog_cancel, composer);
                     x0.s_2 composerImpl2 = (x0.s_2) composer;
                     composerImpl2.U(869567114);
-                    colors3 = (AppColors) composerImpl2.l(ColorLocals.localColors);
+                    colors3 = (BrandColors) composerImpl2.l(BrandColorLocals.LocalBrandColors);
                     composerImpl2.q(false);
                     u0.w0_2.a(painterLoadVectorPainter2, strStringResource2, null, colors3.greyFull, composer, 8, 4);
                     return;
@@ -120,7 +120,7 @@ public final class ComposableSingletons extends dp.j_2 implements cp.e_2 {
                     String strStringResource3 = dp.i_2.u(R.string.content_description_dialog_cancel, composer);
                     x0.s_2 composerImpl3 = (x0.s_2) composer;
                     composerImpl3.U(869567114);
-                    AppColors colors4 = (AppColors) composerImpl3.l(ColorLocals.localColors);
+                    BrandColors colors4 = (BrandColors) composerImpl3.l(BrandColorLocals.LocalBrandColors);
                     composerImpl3.q(false);
                     u0.w0_2.a(painterLoadVectorPainter3, strStringResource3, null, colors4.greyFull, composer, 8, 4);
                     return;
@@ -142,7 +142,7 @@ public final class ComposableSingletons extends dp.j_2 implements cp.e_2 {
                 }
                 x0.s_2 composerImpl4 = (x0.s_2) composer;
                 composerImpl4.U(869567114);
-                colors = (AppColors) composerImpl4.l(ColorLocals.localColors);
+                colors = (BrandColors) composerImpl4.l(BrandColorLocals.LocalBrandColors);
                 composerImpl4.q(false);
                 // Id 4 reads only colors.background from the theme. Its content is
                 // ComposeLambdas.surfaceContent.
@@ -169,7 +169,7 @@ public final class ComposableSingletons extends dp.j_2 implements cp.e_2 {
                     String strStringResource5 = dp.i_2.u(R.string.content_description_share, composer);
                     x0.s_2 composerImpl5 = (x0.s_2) composer;
                     composerImpl5.U(869567114);
-                    colors = (AppColors) composerImpl5.l(ColorLocals.localColors);
+                    colors = (BrandColors) composerImpl5.l(BrandColorLocals.LocalBrandColors);
                     composerImpl5.q(false);
                     u0.w0_2.a(painterLoadVectorPainter5, strStringResource5, null, colors.greyFull, composer, 8, 4);
                     return;
@@ -183,7 +183,7 @@ public final class ComposableSingletons extends dp.j_2 implements cp.e_2 {
                     String strStringResource6 = dp.i_2.u(R.string.content_description_navigation_bar_back_icon, composer);
                     x0.s_2 composerImpl6 = (x0.s_2) composer;
                     composerImpl6.U(869567114);
-                    colors2 = (AppColors) composerImpl6.l(ColorLocals.localColors);
+                    colors2 = (BrandColors) composerImpl6.l(BrandColorLocals.LocalBrandColors);
                     composerImpl6.q(false);
                     u0.w0_2.a(painterLoadVectorPainter6, strStringResource6, null, colors2.greyFull, composer, 8, 4);
                     return;
@@ -232,11 +232,11 @@ public final class ComposableSingletons extends dp.j_2 implements cp.e_2 {
                 // Typography is read before colors, each inside its own U and q(false) pair. The
                 // text style comes from typography.foundation.
                 composerImpl7.U(75242217);
-                typography = (AppTypography) composerImpl7.l(TypographyDefaults.localTypography);
+                typography = (DlfTypography) composerImpl7.l(TypographyDefaults.localTypography);
                 composerImpl7.q(false);
                 p2.m0_2 textStyle = typography.foundation.buttonLabel;
                 composerImpl7.U(869567114);
-                colors2 = (AppColors) composerImpl7.l(ColorLocals.localColors);
+                colors2 = (BrandColors) composerImpl7.l(BrandColorLocals.LocalBrandColors);
                 composerImpl7.q(false);
                 m6_2.b(strStringResource7, null, colors2.background, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65530);
                 return;
@@ -248,11 +248,11 @@ public final class ComposableSingletons extends dp.j_2 implements cp.e_2 {
                 String strStringResource8 = dp.i_2.u(R.string.error_button_retry, composer);
                 x0.s_2 composerImpl8 = (x0.s_2) composer;
                 composerImpl8.U(75242217);
-                typography = (AppTypography) composerImpl8.l(TypographyDefaults.localTypography);
+                typography = (DlfTypography) composerImpl8.l(TypographyDefaults.localTypography);
                 composerImpl8.q(false);
                 p2.m0_2 textStyle2 = typography.foundation.compactLabel;
                 composerImpl8.U(869567114);
-                colors2 = (AppColors) composerImpl8.l(ColorLocals.localColors);
+                colors2 = (BrandColors) composerImpl8.l(BrandColorLocals.LocalBrandColors);
                 composerImpl8.q(false);
                 // Same as id 12 except for compactLabel, the extra a3.k_2(3) argument, and 65018
                 // in place of 65530.
@@ -287,7 +287,7 @@ public final class ComposableSingletons extends dp.j_2 implements cp.e_2 {
                 v1.b_2 painterLoadVectorPainter8 = qg.a_2.b0(R.drawable.ui_common_ic_close_24, composer, 0);
                 x0.s_2 composerImpl9 = (x0.s_2) composer;
                 composerImpl9.U(869567114);
-                colors3 = (AppColors) composerImpl9.l(ColorLocals.localColors);
+                colors3 = (BrandColors) composerImpl9.l(BrandColorLocals.LocalBrandColors);
                 composerImpl9.q(false);
                 u0.w0_2.a(painterLoadVectorPainter8, null, modifier2K, colors3.greyFull, composer, 440, 0);
                 return;

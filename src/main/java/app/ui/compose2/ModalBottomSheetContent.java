@@ -1,8 +1,8 @@
 package app.ui.compose2;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import app.theme.DlfColorLocals;
-import app.theme.DlfColors;
+import app.theme.BrandColorLocals;
+import app.theme.BrandColors;
 import app.theme.DlfTypography;
 import app.theme.TypographyDefaults;
 import app.ui4.ScreenLambda;
@@ -106,8 +106,8 @@ public final class ModalBottomSheetContent extends dp.j_2 implements cp.f_2 {
                 composerImpl2.q(false);
                 p2.m0_2 titleStyle = typography.content.title;
                 composerImpl2.U(869567114);
-                x0.t3_2 localDlfColors = DlfColorLocals.LocalDlfColors;
-                DlfColors titleColors = (DlfColors) composerImpl2.l(localDlfColors);
+                x0.t3_2 localDlfColors = BrandColorLocals.LocalBrandColors;
+                BrandColors titleColors = (BrandColors) composerImpl2.l(localDlfColors);
                 composerImpl2.q(false);
                 // (flags >> 3) & 14 moves the title's bits from slot 1 of flags (bits 4–6) to slot
                 // 0, the text argument.
@@ -120,7 +120,7 @@ public final class ModalBottomSheetContent extends dp.j_2 implements cp.f_2 {
                 composerImpl2.q(true);
                 j1.r_2 modifier$im$13 = androidx.compose.foundation.layout.a_2.u(j1.o_2.b, 24, 0.0f, 2);
                 composerImpl2.U(869567114);
-                DlfColors dividerColors = (DlfColors) composerImpl2.l(localDlfColors);
+                BrandColors dividerColors = (BrandColors) composerImpl2.l(localDlfColors);
                 composerImpl2.q(false);
                 ac.e_2.j(modifier$im$13, 1, dividerColors.greyPale, composerImpl2, 54, 0);
                 // Closes the group opened with key 168280807.

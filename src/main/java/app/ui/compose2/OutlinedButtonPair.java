@@ -28,8 +28,8 @@ import runtime.ComposerImpl;
 import runtime.CompositionLocal;
 import runtime.CompositionLocalMap;
 import shared.ComposeHelpers;
-import theme.AppColors;
-import theme.ColorLocals;
+import app.theme.BrandColors;
+import app.theme.BrandColorLocals;
 import singleflight.Alignment;
 import singleflight.ComposedModifier;
 import app.preferences2.HorizontalAlignment;
@@ -156,8 +156,8 @@ public final class OutlinedButtonPair extends LambdaBase implements Function3 {
             // Colors are read inside a group that is closed at once. The same key is used again
             // before the label is drawn.
             groupComposer.startReplaceableGroup(869567114);
-            CompositionLocal localColors = ColorLocals.LocalColors;
-            AppColors colors = (AppColors) groupComposer.consume(localColors);
+            CompositionLocal localColors = BrandColorLocals.LocalBrandColors;
+            BrandColors colors = (BrandColors) groupComposer.consume(localColors);
             groupComposer.endReplaceableGroup(false);
             Modifier backgroundModifier = androidx.compose.foundation.a_2.e(companion, colors.background,
                     ShapeDefaults.small);
@@ -182,7 +182,7 @@ public final class OutlinedButtonPair extends LambdaBase implements Function3 {
             }
             CursorUtil.updateValue(composer, backgroundMaterialized, setModifier);
             groupComposer.startReplaceableGroup(869567114);
-            AppColors labelColors = (AppColors) groupComposer.consume(localColors);
+            BrandColors labelColors = (BrandColors) groupComposer.consume(localColors);
             groupComposer.endReplaceableGroup(false);
             ViewFinder.ColoredLabel(null, 1, labelColors.labelColor, composer, 48, 1);
             Modifier rowModifier = androidx.compose.foundation.layout.a_2.s(companion, 16);

@@ -36,8 +36,8 @@ import app.resources.StringResources;
 import app.task.ComposeNodeFactory;
 import app.task.ComposeNodeHelpers;
 import app.task.ComposeNodeUpdater;
-import app.theme.DlfColorLocals;
-import app.theme.DlfColors;
+import app.theme.BrandColorLocals;
+import app.theme.BrandColors;
 import app.theme.DlfTypography;
 import app.theme.TypographyDefaults;
 import app.ui.Alignments;
@@ -338,8 +338,8 @@ public final class SheetContentLambda extends Lambda implements Function3 {
                     composerImpl.endReplaceableGroup();
                     TextStyle titleStyle = typography.headings.title;
                     composerImpl.startReplaceableGroup(869567114);
-                    CompositionLocal colorsLocal = DlfColorLocals.LocalDlfColors;
-                    DlfColors colors = (DlfColors) composerImpl.consume(colorsLocal);
+                    CompositionLocal colorsLocal = BrandColorLocals.LocalBrandColors;
+                    BrandColors colors = (BrandColors) composerImpl.consume(colorsLocal);
                     composerImpl.endReplaceableGroup();
                     long titleColor = colors.greyFull;
                     // flags >> 3 & 0xe moves the caller's slot 1 to slot 0 for the title. 0x30 is
@@ -353,7 +353,7 @@ public final class SheetContentLambda extends Lambda implements Function3 {
                     Modifier buttonModifier = ((ColumnScopeImpl) columnScope).alignHorizontally(bottomPadded);
                     FixedPadding defaultPadding = ButtonStyles.contentPadding;
                     composerImpl.startReplaceableGroup(869567114);
-                    DlfColors buttonColorSource = (DlfColors) composerImpl.consume(colorsLocal);
+                    BrandColors buttonColorSource = (BrandColors) composerImpl.consume(colorsLocal);
                     composerImpl.endReplaceableGroup();
                     ButtonColorSet buttonColors = ButtonStyles.buttonColors(buttonColorSource.greyFull, 0L, 0L, 0L, composer, 14);
                     float horizontal = 40;

@@ -15,8 +15,8 @@ import app.playlist5.DolbyAtmosInfoComposable;
 
 import app.graphics.Color2;
 
-import theme.AppColorLocals;
-import theme.AppColors;
+import app.theme.BrandColorLocals;
+import app.theme.BrandColors;
 
 import material.ColorDefaults;
 import material.ColorScheme;
@@ -88,7 +88,7 @@ public final class ComposableContentLambda extends LambdaBase implements Functio
                 // The replaceable group wraps only the colour lookup. Its key has to stay constant
                 // so the composer can match the group across recompositions.
                 composerImpl.startReplaceableGroup(869567114);
-                AppColors colors = (AppColors) composerImpl.consume(AppColorLocals.LocalAppColors);
+                BrandColors colors = (BrandColors) composerImpl.consume(BrandColorLocals.LocalBrandColors);
                 composerImpl.endReplaceableGroup(false);
                 long background = colors.background;
                 long content = ColorDefaults.contentColorFor(background, composer);

@@ -14,9 +14,9 @@ import spacing.CursorUtil;
 import support.LambdaBase;
 import support.StringResources;
 import text.TextStyle;
-import theme.AppColorLocals;
-import theme.AppColors;
-import theme.AppTypography;
+import app.theme.BrandColorLocals;
+import app.theme.BrandColors;
+import app.theme.DlfTypography;
 import app.theme.TypographyDefaults;
 import app.preferences2.Modifier;
 import singleflight.ModifierCompanion;
@@ -66,7 +66,7 @@ public final class SubscriptionItemContent extends LambdaBase implements Functio
                 // Each consume sits between a startGroup and an endGroup. These calls must stay
                 // paired, or the composer's group nesting goes out of step.
                 composerImpl2.startGroup(869567114);
-                AppColors colors = (AppColors) composerImpl2.consume(AppColorLocals.LocalAppColors);
+                BrandColors colors = (BrandColors) composerImpl2.consume(BrandColorLocals.LocalBrandColors);
                 composerImpl2.endGroup(false);
                 // Despite the constant's name, index 0 draws a divider in greyPale.
                 ViewFinder.divider(paddedModifier, 1, colors.greyPale, composer, 48, 0);
@@ -86,11 +86,11 @@ public final class SubscriptionItemContent extends LambdaBase implements Functio
                 String label = StringResources.getString(R.string.my_themes_subscribe_info, composer);
                 ComposerImpl composerImpl4 = (ComposerImpl) composer;
                 composerImpl4.startGroup(75242217);
-                AppTypography typography = (AppTypography) composerImpl4.consume(TypographyDefaults.defaultTypography);
+                DlfTypography typography = (DlfTypography) composerImpl4.consume(TypographyDefaults.defaultTypography);
                 composerImpl4.endGroup(false);
                 TextStyle textStyle = typography.content.body;
                 composerImpl4.startGroup(869567114);
-                AppColors colors2 = (AppColors) composerImpl4.consume(AppColorLocals.LocalAppColors);
+                BrandColors colors2 = (BrandColors) composerImpl4.consume(BrandColorLocals.LocalBrandColors);
                 composerImpl4.endGroup(false);
                 Text.render(label, padded, colors2.greyFull, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 65528);
                 return;
@@ -118,11 +118,11 @@ public final class SubscriptionItemContent extends LambdaBase implements Functio
                 String label2 = StringResources.getString(R.string.my_themes_subscribed, composer);
                 ComposerImpl composerImpl6 = (ComposerImpl) composer;
                 composerImpl6.startGroup(75242217);
-                AppTypography typography2 = (AppTypography) composerImpl6.consume(TypographyDefaults.defaultTypography);
+                DlfTypography typography2 = (DlfTypography) composerImpl6.consume(TypographyDefaults.defaultTypography);
                 composerImpl6.endGroup(false);
                 TextStyle textStyle2 = typography2.content.headline;
                 composerImpl6.startGroup(869567114);
-                AppColors colors3 = (AppColors) composerImpl6.consume(AppColorLocals.LocalAppColors);
+                BrandColors colors3 = (BrandColors) composerImpl6.consume(BrandColorLocals.LocalBrandColors);
                 composerImpl6.endGroup(false);
                 Text.render(label2, semanticsModifier, colors3.greyFull, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 0, 0, 65528);
                 return;
@@ -149,7 +149,7 @@ public final class SubscriptionItemContent extends LambdaBase implements Functio
                 }
                 ComposerImpl composerImpl9 = (ComposerImpl) composer;
                 composerImpl9.startGroup(869567114);
-                AppColors colors4 = (AppColors) composerImpl9.consume(AppColorLocals.LocalAppColors);
+                BrandColors colors4 = (BrandColors) composerImpl9.consume(BrandColorLocals.LocalBrandColors);
                 composerImpl9.endGroup(false);
                 // Index 4 draws a divider in greySubtle with no modifier.
                 ViewFinder.divider(null, 0.0f, colors4.greySubtle, composer, 0, 3);
@@ -174,11 +174,11 @@ public final class SubscriptionItemContent extends LambdaBase implements Functio
                 String label3 = StringResources.getString(R.string.my_podcasts_your_subscribed, composer);
                 ComposerImpl composerImpl11 = (ComposerImpl) composer;
                 composerImpl11.startGroup(75242217);
-                AppTypography typography3 = (AppTypography) composerImpl11.consume(TypographyDefaults.defaultTypography);
+                DlfTypography typography3 = (DlfTypography) composerImpl11.consume(TypographyDefaults.defaultTypography);
                 composerImpl11.endGroup(false);
                 TextStyle textStyle3 = typography3.content.title;
                 composerImpl11.startGroup(869567114);
-                AppColors colors5 = (AppColors) composerImpl11.consume(AppColorLocals.LocalAppColors);
+                BrandColors colors5 = (BrandColors) composerImpl11.consume(BrandColorLocals.LocalBrandColors);
                 composerImpl11.endGroup(false);
                 Text.render(label3, semanticsModifier2, colors5.greyFull, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle3, composer, 0, 0, 65528);
                 return;

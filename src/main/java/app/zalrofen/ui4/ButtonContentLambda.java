@@ -11,9 +11,9 @@ import singleflight.Modifier2;
 import singleflight.ModifierCompanion;
 import app.support.LambdaBase;
 import app.support.StringResources;
-import app.theme.AppColorLocals;
-import app.theme.AppColors;
-import app.theme.AppTypography;
+import app.theme.BrandColorLocals;
+import app.theme.BrandColors;
+import app.theme.DlfTypography;
 import app.theme.TypographyDefaults;
 import app.ui.click.ClickableKt;
 import app.ui2.Text;
@@ -65,11 +65,11 @@ public final class ButtonContentLambda extends LambdaBase implements Function2 {
                 impl.startGroup(869567114);
                 // The colours are read inside their own group. The filter button text is drawn in
                 // greyFull.
-                AppColors colors = (AppColors) impl.consume(AppColorLocals.LocalAppColors);
+                BrandColors colors = (BrandColors) impl.consume(BrandColorLocals.LocalBrandColors);
                 impl.endGroup(false);
                 long greyFull = colors.greyFull;
                 impl.startGroup(75242217);
-                AppTypography localTypography = (AppTypography) impl.consume(TypographyDefaults.defaultTypography);
+                DlfTypography localTypography = (DlfTypography) impl.consume(TypographyDefaults.defaultTypography);
                 impl.endGroup(false);
                 Text.text(stringResource, clickable, greyFull, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, localTypography.foundation.simple, impl, 0, 0, 65528);
                 break;
@@ -87,7 +87,7 @@ public final class ButtonContentLambda extends LambdaBase implements Function2 {
                 }
                 Modifier2 clickable2 = ClickableKt.clickable(factory, false, (Callback) rememberedValue2);
                 impl.startGroup(75242217);
-                AppTypography localTypography2 = (AppTypography) impl.consume(TypographyDefaults.defaultTypography);
+                DlfTypography localTypography2 = (DlfTypography) impl.consume(TypographyDefaults.defaultTypography);
                 impl.endGroup(false);
                 // Unlike branch 0, no colour is passed (0L), and the special text style is used
                 // instead of the simple one.

@@ -38,8 +38,8 @@ import runtime.CompositionContext;
 import runtime.State;
 import shapes.ComposeShapes;
 import app.snackbar.SnackBarViewData;
-import theme.AppColorLocals;
-import theme.AppColors;
+import app.theme.BrandColorLocals;
+import app.theme.BrandColors;
 import app.livestate.ThemeUiState;
 import app.livestate.ThemesComposables2;
 import app.livestate.ThemesRetryAction;
@@ -111,7 +111,7 @@ public final class ComposeLambda extends LambdaBase implements Function3 {
                 // The colours are read inside a replaceable group that is closed at once. Every
                 // start must be paired with an end.
                 composerImpl.startReplaceableGroup(869567114);
-                AppColors colors = (AppColors) composerImpl.consume(AppColorLocals.LocalColors);
+                BrandColors colors = (BrandColors) composerImpl.consume(BrandColorLocals.LocalBrandColors);
                 composerImpl.end(false);
                 long outline = colors.outline;
                 float radius = 8;
@@ -162,7 +162,7 @@ public final class ComposeLambda extends LambdaBase implements Function3 {
                             new QualityOptionClick(onSelect, option, 0), composer, 0, 5);
                     ComposerImpl rowComposer = (ComposerImpl) composer;
                     rowComposer.startReplaceableGroup(869567114);
-                    AppColors rowColors = (AppColors) rowComposer.consume(AppColorLocals.LocalColors);
+                    BrandColors rowColors = (BrandColors) rowComposer.consume(BrandColorLocals.LocalBrandColors);
                     rowComposer.end(false);
                     Dividers.divider(null, thickness, rowColors.outline, composer, 48, 1);
                 }

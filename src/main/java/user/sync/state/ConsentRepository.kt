@@ -7,7 +7,7 @@ import app.config.ConfigRepository
 import java.io.IOException
 import java.security.MessageDigest
 import java.security.SecureRandom
-import app.config2.DefaultConfigRepository
+import app.config2.ConfigRepository as DefaultConfigRepository
 import ko.TrackingRepository
 import kotlin.random.asKotlinRandom
 import kotlinx.coroutines.coroutineScope
@@ -99,7 +99,7 @@ internal class ConsentRepository(
                 }
                 dialogController?.updateDialog(SyncingState)
                 val config: Config =
-                    (configRepository as DefaultConfigRepository).configResource.loader.load()
+                    (configRepository as DefaultConfigRepository).configCache.loader.load()
                 val url = config.consentRevocationURL?.takeIf { it.isNotBlank() }
                     ?: throw MissingConsentRevocationUrlException
                 // Only users without consent are uploaded; if every row has consent, no chunk runs
