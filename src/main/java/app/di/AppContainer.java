@@ -154,7 +154,7 @@ public final class AppContainer {
      * The cast is checked only here. A lazy yielding another type throws ClassCastException on
      * this call.
      */
-    public final UiModePreferences getDownloadManager() {
+    public final UiModePreferences getUiModePreferences() {
         return (UiModePreferences) this.downloadManager.getValue();
     }
 
@@ -176,6 +176,42 @@ public final class AppContainer {
 
     public final DownloadManager getAuthRepository() {
         return (DownloadManager) this.authRepository.getValue();
+    }
+
+    /** The download manager, which the authRepository lazy builds. */
+    public final DownloadManager getDownloadManager() {
+        return getAuthRepository();
+    }
+
+    /** The one container of the process, built on first use from the application context. */
+    public static final AppContainer getInstance(Context context) {
+        AppContainer container = instance;
+        if (container == null) {
+            synchronized (lock) {
+                container = instance;
+                if (container == null) {
+                    container = new AppContainer(context.getApplicationContext());
+                    instance = container;
+                }
+            }
+        }
+        return container;
+    }
+
+    public static final Companion Companion = new Companion();
+
+    /** Finds the container from any context of the app. */
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public final AppContainer from(Context context) {
+            return getInstance(context);
+        }
+
+        public final AppContainer fromContext(Context context) {
+            return getInstance(context);
+        }
     }
 
     public final ContentItem getMediaRepository() {

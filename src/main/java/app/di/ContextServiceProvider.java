@@ -31,7 +31,7 @@ import kotlinx.coroutines.flow.Flow;
 
 import livestream.LiveStreamConfig2;
 
-import markers.MockEnabledMarker;
+import androidx.work.Configuration.Provider;
 
 import app.download2.DownloadRepository;
 import app.download2.NoOpDownloadRepository;
@@ -97,8 +97,8 @@ public final class ContextServiceProvider extends Lambda implements Function0 {
                     e_2 scope = container.scope;
                     UiHelpers.checkNotNullParameter(scope, "scope");
                     // A working download repository only when the application object implements
-                    // MockEnabledMarker; otherwise a no-op repository.
-                    return context.getApplicationContext() instanceof MockEnabledMarker ? new DownloadRepository(context, client, mediaRepository, scope) : new NoOpDownloadRepository();
+                    // Provider; otherwise a no-op repository.
+                    return context.getApplicationContext() instanceof Provider ? new DownloadRepository(context, client, mediaRepository, scope) : new NoOpDownloadRepository();
                 }
             case 3:
                 {

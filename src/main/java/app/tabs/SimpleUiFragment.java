@@ -15,7 +15,7 @@ import app.media.CastDeviceState;
 import app.media.PlayerDataProvider;
 import app.media.PlayerDataProviderImpl;
 import app.media.SleepTimerControl;
-import app.media.SleepTimerControlImpl;
+import app.media.PlayerStateHolder;
 import app.media.TranscriptionControl;
 import app.media.TranscriptionControlImpl;
 import preferences.UiModePreferences;
@@ -103,7 +103,7 @@ public final class SimpleUiFragment extends Fragment {
             NavigationMarker applicationEventsDistributor, SnackBarHolder customSnackBarControl,
             BookmarkRepository cyneRenRepository, PlayerDataProviderImpl playerDataProvider,
             ConfigRepository configRepository, QualitySettings liveStreamQualityManager,
-            CastDeviceState castDataProvider, SleepTimerControlImpl sleepTimerControl,
+            CastDeviceState castDataProvider, PlayerStateHolder sleepTimerControl,
             TranscriptionControlImpl transcriptionControl, UiModePreferences uiModePreferences) {
         // The layout's root must be a ConstraintLayout holding the barrier, mini player and roots
         // container that onViewCreated looks up.

@@ -5,10 +5,10 @@ import android.content.SharedPreferences;
 
 import androidx.lifecycle.ProcessLifecycleOwner;
 
-import k6.AppModule;
-import k6.DiComponent;
-import k6.DiComponentBuilder;
-import k6.MockEnabledMarker;
+import androidx.work.DelegatingWorkerFactory;
+import androidx.work.Configuration;
+import androidx.work.Configuration.Builder;
+import androidx.work.Configuration.Provider;
 
 import storage.PersistentKeyValueStore;
 
@@ -23,8 +23,8 @@ import app.navigation2.NavigationMarker;
 import app.launch.AppStartCollector;
 import app.launch.LifecycleStateObserver;
 
-public final class DlfApplication extends Application implements MockEnabledMarker {
-    public final DiComponent diComponent;
+public final class DlfApplication extends Application implements Provider {
+    public final Configuration diComponent;
 
     /**
      * This calls super.onCreate() itself, so it must run once, only from onCreate().
@@ -53,10 +53,19 @@ public final class DlfApplication extends Application implements MockEnabledMark
                 new AppStartCollector(this, null), 3);
     }
 
+    /**
+     * WorkManager starts on demand with this configuration, whose delegating worker factory the
+     * download controller adds its own factory to.
+     */
+    @Override
+    public final Configuration getWorkManagerConfiguration() {
+        return this.diComponent;
+    }
+
     public DlfApplication() {
         // The DI component is built in the constructor, so it exists before onCreate().
-        DiComponentBuilder diComponentBuilder = new DiComponentBuilder();
-        diComponentBuilder.module = new AppModule();
-        this.diComponent = new DiComponent(diComponentBuilder);
+        Builder diComponentBuilder = new Builder();
+        diComponentBuilder.setWorkerFactory(new DelegatingWorkerFactory());
+        this.diComponent = new Configuration(diComponentBuilder);
     }
 }
