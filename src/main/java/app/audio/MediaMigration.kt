@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
 import java.io.File
 import storage.PersistentKeyValueStore
 import content.model.ContentItem
-import sg.DownloadManager
+import downloads.DownloadManager
 import app.favorites.Broadcast
 import app.favorites.Courses
 import app.favorites.HistoryItem
@@ -39,8 +39,8 @@ object MediaMigration {
 			val downloads = items.filter { it.localPath.isNullOrBlank().not() }
 			for (d in downloads) {
 				// Registers a file only for items the download manager doesn't already know.
-				if (files.find(d.item) == null)
-					files.store(d.item, File(d.localPath!!))
+				if (files.queryDownloadState(d.item) == null)
+					files.saveToFile(d.item, File(d.localPath!!))
 			}
 
 			for (persistentAudioClip in items) {

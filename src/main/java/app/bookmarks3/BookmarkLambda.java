@@ -64,7 +64,7 @@ import app.ui.main.HandlerContext;
 import po.Unit;
 import qp.FlowCollector;
 import rp.CollectorHandle;
-import sg.DownloadManager;
+import downloads.DownloadManager;
 import vp.Dispatcher;
 import x0.DisposableEffectScope;
 import app.ui.miniplayer.ToggleState;

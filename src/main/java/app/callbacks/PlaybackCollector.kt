@@ -45,7 +45,7 @@ import app.playback2.SleepTimerMode
 import app.feed.ServiceFactory
 import app.settings3.SettingsViewModel
 import app.media.SleepTimerData
-import app.storage.DownloadManager
+import downloads.DownloadManager
 import app.storage.StorageState
 import app.tracking.TrackedState
 import app.tracking3.Buffering

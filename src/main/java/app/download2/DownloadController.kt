@@ -26,7 +26,7 @@ import downloadstate.DownloadState
 import downloadstate.FailedDownloadState
 import downloadstate.GenericErrorReason
 import downloadstate.InsufficientStorageReason
-import downloadstate.StorageLocation
+import downloads.StorageLocation
 import downloadstate.UnknownErrorReason
 import downloadstate.WaitingForNetworkState
 import app.flow.e3_2

@@ -13,7 +13,7 @@ import app.prefs.KeyValueAccessor;
 import app.prefs.PreferenceWriter;
 import app.property.CachedProperty;
 import storage.PersistentKeyValueStore;
-import sg.StorageLocation;
+import downloads.StorageLocation;
 
 /**
  * Download storage and network settings, persisted in the "download_manager_preferences"

@@ -14,8 +14,8 @@ import app.favorites.MediaItem;
 import app.playback2.SuspendStep;
 import app.playlist5.StartDownloadsCoroutine;
 import content.model.ContentItem;
-import sg.DownloadManager;
-import sg.StorageLocation;
+import downloads.DownloadManager;
+import downloads.StorageLocation;
 
 /**
  * DownloadManager backed by one DownloadController and one DownloadPreferences. Suspending methods
@@ -159,7 +159,7 @@ public final class DownloadRepository implements DownloadManager {
     }
 
     @Override
-    public Object queryDownloadState(MediaItem mediaItem, vo.c_2 continuationImpl) {
+    public Object queryDownloadState(MediaItem mediaItem, to.e_2 continuationImpl) {
         DownloadController downloadController = this.manager;
         downloadController.getClass();
         String category = mediaItem.getCategory();
@@ -200,13 +200,13 @@ public final class DownloadRepository implements DownloadManager {
     }
 
     @Override
-    public Object removeAll(Collection collection, StartDownloadsCoroutine closeDownloadsCoroutine) {
+    public Object removeAll(Collection collection, to.e_2 closeDownloadsCoroutine) {
         Object processRequests = this.manager.processRequests(collection, closeDownloadsCoroutine);
         return processRequests == uo.a_2.COROUTINE_SUSPENDED ? processRequests : po.o_2.a;
     }
 
     @Override
-    public Object saveToFile(MediaItem mediaItem, File file, AudioRefreshContinuation audioRefreshContinuation) {
+    public Object saveToFile(MediaItem mediaItem, File file, to.e_2 audioRefreshContinuation) {
         DownloadController downloadController = this.manager;
         downloadController.getClass();
         // Same result handling as removeMediaItem: suspended or Unit.

@@ -7,8 +7,8 @@ import java.util.List;
 import app.audio.AudioRefreshContinuation;
 import app.favorites.MediaItem;
 import app.playlist5.StartDownloadsCoroutine;
-import sg.DownloadManager;
-import sg.StorageLocation;
+import downloads.DownloadManager;
+import downloads.StorageLocation;
 
 /**
  * DownloadManager that does nothing. Actions return Unit at once, and the getters return fixed
@@ -81,7 +81,7 @@ public final class NoOpDownloadRepository implements DownloadManager {
     }
 
     @Override
-    public Object queryDownloadState(MediaItem mediaItem, vo.c_2 continuationImpl) {
+    public Object queryDownloadState(MediaItem mediaItem, to.e_2 continuationImpl) {
         // Returns null, not Unit, so callers must accept null here.
         return null;
     }
@@ -102,12 +102,12 @@ public final class NoOpDownloadRepository implements DownloadManager {
     }
 
     @Override
-    public Object removeAll(Collection collection, StartDownloadsCoroutine closeDownloadsCoroutine) {
+    public Object removeAll(Collection collection, to.e_2 closeDownloadsCoroutine) {
         return po.o_2.a;
     }
 
     @Override
-    public Object saveToFile(MediaItem mediaItem, File file, AudioRefreshContinuation audioRefreshContinuation) {
+    public Object saveToFile(MediaItem mediaItem, File file, to.e_2 audioRefreshContinuation) {
         return po.o_2.a;
     }
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import de.deutschlandfunk.dlfaudiothek.R;
 
 import ac.ViewFinder;
-import sg.StorageLocation;
+import downloads.StorageLocation;
 
 /**
  * One function object serving two unrelated callbacks; kind picks the branch, and any value other

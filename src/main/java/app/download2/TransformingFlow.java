@@ -10,7 +10,7 @@ import app.live.LivePlayerViewModel;
 import app.live.TimeoutRefresher;
 import app.player3.AudioDetailViewModel;
 import app.player3.ResultCollector;
-import sg.DownloadManager;
+import downloads.DownloadManager;
 
 /**
  * One Flow type for seven collector wrappers. The mode picks the wrapper and how firstArg and

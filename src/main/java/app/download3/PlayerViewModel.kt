@@ -7,7 +7,7 @@ import app.media6.PlayerAction
 import app.bookmark.BookmarkRepository
 import app.config.ConfigRepository
 import content.model.ContentItem
-import app.download.DownloadManager
+import downloads.DownloadManager
 import app.navigation2.NavigationMarker
 import app.flow.combine
 import app.livestream2.QualitySettings

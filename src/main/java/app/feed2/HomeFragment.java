@@ -44,7 +44,7 @@ public final class HomeFragment extends w4.Fragment {
     public final w1_2 mainViewModel;
     public final w1_2 playerViewModel;
 
-    public HomeFragment(ApplicationEventsDistributor applicationEventsDistributor, ContentItem mediaRepository, BookmarkRepository cyneRenRepository, AudioServiceLauncher audioServiceClient, preferences.UiModePreferences uiModePreferences, Navigator navigator, QualitySettings liveStreamQualityManager, Flow miniPlayerBottomInsetPx, sg.DownloadManager downloadManager, app.media.PlayerDataProvider playerDataProvider, app.config.ConfigRepository configRepository, app.media.CastDeviceState castDataProvider) {
+    public HomeFragment(ApplicationEventsDistributor applicationEventsDistributor, ContentItem mediaRepository, BookmarkRepository cyneRenRepository, AudioServiceLauncher audioServiceClient, preferences.UiModePreferences uiModePreferences, Navigator navigator, QualitySettings liveStreamQualityManager, Flow miniPlayerBottomInsetPx, downloads.DownloadManager downloadManager, app.media.PlayerDataProvider playerDataProvider, app.config.ConfigRepository configRepository, app.media.CastDeviceState castDataProvider) {
         app.ui3.UiHelpers.checkNotNullParameter(applicationEventsDistributor, "applicationEventsDistributor");
         app.ui3.UiHelpers.checkNotNullParameter(mediaRepository, "mediaRepository");
         app.ui3.UiHelpers.checkNotNullParameter(cyneRenRepository, "cyneRenRepository");

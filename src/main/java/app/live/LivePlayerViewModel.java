@@ -6,7 +6,7 @@ import androidx.lifecycle.k0_2;
 import app.bookmarks.BookmarkRepository;
 import app.combine.CombinedFlow;
 import app.config.ConfigRepository;
-import app.download.DownloadManager;
+import downloads.DownloadManager;
 import app.download2.TransformingFlow;
 import app.navigation2.NavigationMarker;
 import app.flow.SuspendWork;

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import app.zalrofen.ui.TrackingNavigator;
-import app.download.DownloadManager;
+import downloads.DownloadManager;
 import app.media.AudioServiceClient;
 import app.navigation.Navigator;
 import app.navigation2.ApplicationEventsDistributor;

@@ -15,7 +15,7 @@ import app.collections.EmptyList;
 import app.collections.MutableCollections;
 import app.config2.ConfigRepository;
 import app.coroutines.CoroutineLauncher;
-import app.download.DownloadManager;
+import downloads.DownloadManager;
 import app.errors.UnknownTypeException;
 import app.favorites.AudioItem;
 import app.favorites.ElementCollection;

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import app.download.DownloadManager;
+import downloads.DownloadManager;
 import app.media.AudioServiceLauncher;
 import app.navigation.Navigator;
 import app.navigation2.Magazine;

@@ -32,7 +32,7 @@ import app.graphics.MultiCallback;
 import app.logging.LazyMessageLogger;
 import app.notification.PlayerNotificationController;
 import app.observers.PlayerStateObserver;
-import app.offline.DownloadManager;
+import downloads.DownloadManager;
 import app.platform.PlatformUtil;
 import app.playback2.CastMediaItemConverter;
 import app.playback2.HlsMediaSourceFactory;

@@ -8,7 +8,7 @@ import app.media.PlayerDataProvider
 import app.media.SleepTimerControl
 import app.media.TranscriptionControl
 import audio.TranscriptionControlImpl
-import download.DownloadManager
+import downloads.DownloadManager
 import events.ApplicationEventsDistributor
 import lambdas.ViewModelLambda
 import playback.ListenerRegistry

@@ -4,7 +4,7 @@ import android.content.Context
 import app.alarm2.AlarmHost
 import app.media.AudioServiceLauncher
 import content.model.ContentItem
-import app.download.DownloadManager
+import downloads.DownloadManager
 import storage.PersistentKeyValueStore
 import app.audio.MediaMigration
 import app.preferences.UserSettingsMigrator

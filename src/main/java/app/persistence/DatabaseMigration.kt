@@ -4,7 +4,7 @@ import android.database.sqlite.SQLiteDatabase
 import app.audio.MediaMigration
 import app.playlist.UserPlaylistMigration
 import app.migration.RadioMigration
-import app.download.DownloadManager
+import downloads.DownloadManager
 import content.model.ContentItem
 import storage.PersistentKeyValueStore
 

@@ -17,7 +17,7 @@ import r9.h1_2
 import r9.i1_2
 import r9.j1_2
 import content.model.ContentItem
-import sg.DownloadManager
+import downloads.DownloadManager
 import app.favorites.MediaItem
 import app.search5.SearchDataSourceImpl
 import ub.MediaTitleFormatter

@@ -36,7 +36,7 @@ import content.model.ContentItem;
 
 import app.search4.OwnerStoreSupplier;
 
-import sg.DownloadManager;
+import downloads.DownloadManager;
 
 import t6.CoroutineLauncher;
 

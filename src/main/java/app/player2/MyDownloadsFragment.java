@@ -11,7 +11,7 @@ import content.model.ContentItem;
 import app.onboarding.ComposableLambdaFactory;
 import app.content.LogFormatter;
 import core.LazyValue;
-import downloading.DownloadManager;
+import downloads.DownloadManager;
 import flows.ValueStream;
 import fragments.BaseFragment;
 import lambdas.KotlinClasses;

@@ -6,7 +6,7 @@ import content.model.ContentItem;
 import collections.Iterables;
 import core.ColorStop;
 import de.deutschlandfunk.dlfaudiothek.R;
-import downloading.DownloadManager;
+import downloads.DownloadManager;
 import app.downloads2.DownloadsItemViewData;
 import flows.ColdFlow;
 import flows.DispatcherProvider;

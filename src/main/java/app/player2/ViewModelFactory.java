@@ -3,7 +3,7 @@ package app.player2;
 import androidx.lifecycle.n1_2;
 import app.media.AudioServiceLauncher;
 import content.model.ContentItem;
-import downloading.DownloadManager;
+import downloads.DownloadManager;
 import functions.Callback;
 import lambdas.LambdaBase;
 import app.ui3.LibraryViewModel;

@@ -7,7 +7,7 @@ import app.media.AudioServiceLauncher
 import callbacks.DispatchLambda
 import content.model.ContentItem
 import app.playlist3.PlaybackStore
-import download.DownloadManager
+import downloads.DownloadManager
 import events.ApplicationEvent
 import events.ApplicationEventsDistributor
 import app.player3.NavigationAction

@@ -14,7 +14,7 @@ import core.Pair;
 import coroutines.CloseableScope;
 import app.cachefetch.PlayerFlowCollector;
 import app.cachefetch.PlaylistRepository;
-import download.DownloadManager;
+import downloads.DownloadManager;
 import playback.ListenerRegistry;
 import flow.ColdFlow;
 import flow.CombinedFlow;

@@ -30,9 +30,9 @@ object UserSettingsMigrator {
             )
 
             // The stored value is inverted, so a missing value leaves legacy mode disabled.
-            files.setLegacyEnabled(!prefs.getBoolean("diUNT6A3n2LEOotd", true))
+            files.setMeteredConnectionAllowed(!prefs.getBoolean("diUNT6A3n2LEOotd", true))
 
-            files.setStorageLocation(
+            files.setPreferredStorage(
                 if (prefs.getBoolean("JaL7XvR87xljyp3O0zqf", false)) {
                     StorageLocation.External
                 } else {

@@ -11,7 +11,7 @@ import app.property.CachedProperty;
 import app.startpoint.StartPointSource;
 import app.startpoint.StartPointViewModel;
 import content.model.ContentItem;
-import download.DownloadManager;
+import downloads.DownloadManager;
 import flowmap.MappedFlow;
 import playlist.PlaylistDataSource;
 import playlistdata.PlaylistDataSourceImpl;

@@ -1,6 +1,6 @@
 package app.tabs
 
-import app.download.DownloadManager
+import downloads.DownloadManager
 import app.playlist3.PlaybackStore
 import kotlinx.coroutines.flow.first
 

@@ -18,7 +18,7 @@ import app.coroutines.CoroutineLauncher;
 import app.di.AppContainer;
 import app.di.ContainerHolder;
 import app.di.ServiceProvider;
-import app.download.DownloadManager;
+import downloads.DownloadManager;
 import app.history.HistoryRepository;
 import app.images.ImageLoader;
 import app.livestream.LiveStreamConfig2;

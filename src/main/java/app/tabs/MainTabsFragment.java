@@ -16,7 +16,7 @@ import app.delegates.TrackingViewModelDelegate;
 import app.di.ContainerHolder;
 import app.dispatch3.DispatchLambda;
 import app.download.snackbar.DownloadTracker;
-import app.downloads.DownloadManager;
+import downloads.DownloadManager;
 import formatting.ServiceHolder;
 import app.guide.BookmarkRepository;
 import app.lazy.LazyHelpers;

@@ -1,6 +1,6 @@
 package app.tabs
 
-import app.storage.StorageLocation
+import downloads.StorageLocation
 import kotlinx.coroutines.flow.FlowCollector
 
 @Suppress("UNUSED")

@@ -55,7 +55,7 @@ import app.feed2.ExtrasProducerLambda;
 import po.Lazy;
 import qp.ArrayFlow;
 import content.model.MediaRepository;
-import sg.DownloadManager;
+import downloads.DownloadManager;
 import t6.CoroutineLauncher;
 import app.player2.CollectionUtils;
 import app.download3.EpisodeViewModel;

@@ -5,7 +5,7 @@ import com.atinternet.tracker.CustomVar
 import com.atinternet.tracker.Screen
 import com.atinternet.tracker.Tracker
 import content.model.ContentItem
-import download.DownloadManager
+import downloads.DownloadManager
 import media.AudioItem
 import app.favorites.MediaItem
 
@@ -26,7 +26,7 @@ class MediaTracker(
     // "Offline" when the item has been downloaded, else "Online"
     internal suspend fun getConnectionState(item: MediaItem): String {
         // Any download found for the item counts as "Offline".
-        return if (downloadManager.findDownload(item) == null) "Online" else "Offline"
+        return if (downloadManager.queryDownloadState(item) == null) "Online" else "Offline"
     }
 
     // Live items are labelled by their station code, others by "category | title"

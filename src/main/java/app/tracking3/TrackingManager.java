@@ -1,7 +1,7 @@
 package app.tracking3;
 
 import content.model.ContentItem;
-import app.download.DownloadManager;
+import downloads.DownloadManager;
 import app.media.AudioServiceLauncher;
 import app.media.SleepTimerControl;
 import app.media2.ServiceBridge;

@@ -13,7 +13,7 @@ import app.binding.ViewBindingDelegate;
 import app.consent2.ConsentManagement;
 import app.coroutines.CoroutineLauncher;
 import app.detail.ui.ViewModelStateLambda;
-import app.download.DownloadManager;
+import downloads.DownloadManager;
 import app.factory.SettingsFactory;
 import app.firebase.ApiProvider;
 import app.livestream.LiveStreamConfig2;

@@ -1,6 +1,6 @@
 package app.view;
 
-import app.download.DownloadManager;
+import downloads.DownloadManager;
 import app.firebase.ApiProvider;
 import app.flow.SuspendFunction;
 import app.livestream.LiveStreamConfig2;

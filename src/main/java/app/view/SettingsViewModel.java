@@ -3,7 +3,7 @@ package app.view;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.k0_2;
 
-import app.download.DownloadManager;
+import downloads.DownloadManager;
 import app.firebase.ApiProvider;
 import app.livestream.LiveStreamConfig2;
 import app.livestream2.QualitySettings;

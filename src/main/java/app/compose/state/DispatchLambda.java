@@ -42,7 +42,7 @@ import app.resource.TransformContinuation;
 import app.feed2.SelectionCommitter;
 import app.playlist5.MediaViewModel;
 import app.playlist5.PlaylistFragment;
-import app.downloads.DownloadManager;
+import downloads.DownloadManager;
 import app.download.snackbar.DownloadTracker;
 import app.media.AudioServiceLauncher;
 import app.ui.feedback.HomeFragment;

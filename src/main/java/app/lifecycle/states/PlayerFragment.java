@@ -12,7 +12,7 @@ import app.base.BaseFragment;
 import app.bookmarks3.BookmarkLambda;
 import app.content.LogFormatter;
 import app.coroutines.CoroutineLauncher;
-import app.download.DownloadManager;
+import downloads.DownloadManager;
 import app.feed2.FragmentStoreLambda;
 import app.main.ViewModelFactory2;
 import app.media.AudioServiceLauncher;

@@ -3,7 +3,7 @@ package app.ui.compose2;
 import java.util.List;
 
 import app.config.LiveStreamConfig2;
-import app.download.DownloadManager;
+import downloads.DownloadManager;
 import app.firebase.ApiProvider;
 import app.liveevent2.LiveEventData;
 import app.liveevent2.LiveEventFragment;

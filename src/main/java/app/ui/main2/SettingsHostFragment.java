@@ -11,7 +11,7 @@ import androidx.lifecycle.w1_2;
 import app.config.LiveStreamConfig2;
 import app.consent2.ConsentManagement;
 import app.coroutine.CoroutineLauncher;
-import app.download.DownloadManager;
+import downloads.DownloadManager;
 import app.extras.ExtrasProducerLambda;
 import app.factory.ViewModelFactoryLambda;
 import app.livestream2.QualitySettings;

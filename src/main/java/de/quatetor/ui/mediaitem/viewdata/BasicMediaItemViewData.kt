@@ -6,7 +6,7 @@ import app.favorites.Broadcast
 import app.favorites.MediaItem
 import app.flow.combineToPair
 import app.media.AudioServiceLauncher
-import app.recycler.DownloadManager
+import downloads.DownloadManager
 import content.model.ContentItem
 import java.time.Instant
 import java.time.temporal.ChronoUnit
@@ -132,7 +132,7 @@ class BasicMediaItemViewData(
     val contextMenuController = ContextMenuController()
 
     val onDownloadClick: () -> Unit = {
-        scope.launch { downloadManager.download(mediaItem) }
+        scope.launch { downloadManager.addMediaItem(mediaItem) }
     }
 
     // Whole days from today until the end of the broadcast's availability
@@ -148,7 +148,7 @@ class BasicMediaItemViewData(
     }
 
     val onDeleteDownloadClick: () -> Unit = {
-        scope.launch { downloadManager.delete(mediaItem) }
+        scope.launch { downloadManager.removeMediaItem(mediaItem) }
     }
 
     /**
