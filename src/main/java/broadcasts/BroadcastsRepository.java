@@ -45,7 +45,7 @@ import okhttp3.OkHttpClient;
 
 import qo.p_2;
 
-import app.ui3.z_2;
+import wl.z_2;
 
 import java.time.Duration;
 import java.time.Instant;

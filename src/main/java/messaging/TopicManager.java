@@ -32,7 +32,7 @@ import qp.z1_2;
 
 import topics.ApiProvider;
 
-import app.ui3.z_2;
+import wl.z_2;
 
 import app.logging.a_2;
 

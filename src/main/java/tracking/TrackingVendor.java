@@ -4,7 +4,7 @@ import app.consent2.Tracker2;
 
 import app.navigation2.ScreenRunner;
 
-import app.ui3.z_2;
+import wl.z_2;
 
 /**
  * Pairs a Tracker2 with a ScreenRunner. Equality, hash and text form all use both fields.

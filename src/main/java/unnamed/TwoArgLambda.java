@@ -13,7 +13,7 @@ import app.playlist5.z1_2;
 
 import app.zalrofen.ui4.w0_2;
 
-import app.ui3.z_2;
+import wl.z_2;
 
 import app.playback5.c0_2;
 

@@ -55,7 +55,7 @@ import app.ui2.u0_2;
 
 import v2.e0_2;
 
-import app.ui3.z_2;
+import wl.z_2;
 
 import x0.a3_2;
 import x0.c2_2;

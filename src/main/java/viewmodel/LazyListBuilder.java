@@ -17,7 +17,7 @@ import app.livestream.NoOpLambda;
 import app.player3.MediaItemsContent;
 import po.o_2;
 import app.scroll.PodcastDetail;
-import app.ui3.z_2;
+import wl.z_2;
 import x0.j1_2;
 import x0.m1_2;
 

@@ -32,7 +32,7 @@ import pager.DarkModeControlTask;
 
 import t3.o0_2;
 
-import app.ui3.z_2;
+import wl.z_2;
 
 /**
  * Each cast to DlfSetOffAlarmActivity assumes that every instance is that subclass. Any other

@@ -5,7 +5,7 @@ import java.util.List;
 
 import composeutil.ComposeLayoutUtils;
 
-import app.ui3.z_2;
+import wl.z_2;
 
 /**
  * Holds one theme's id and title with its audio list. Equality and hash cover all three fields.

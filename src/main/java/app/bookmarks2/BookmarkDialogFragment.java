@@ -20,7 +20,7 @@ import content.model.ContentItem;
 
 import de.deutschlandfunk.dlfaudiothek.R;
 
-import app.ui3.z_2;
+import wl.z_2;
 
 /**
  * Dialog fragment that hosts Compose content and reports the result through onConfirm or onCancel.

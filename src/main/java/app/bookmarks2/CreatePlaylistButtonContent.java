@@ -13,7 +13,7 @@ import p2.m0_2;
 
 import app.ui2.m6_2;
 
-import app.ui3.z_2;
+import wl.z_2;
 
 /**
  * Button body taking the button scope, a composer and change flags.

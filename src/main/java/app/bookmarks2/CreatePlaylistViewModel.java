@@ -14,7 +14,7 @@ import qp.u1_2;
 import qp.y1_2;
 import qp.z1_2;
 
-import app.ui3.z_2;
+import wl.z_2;
 
 public final class CreatePlaylistViewModel extends v1_2 {
     public final ContentItem mediaRepository;

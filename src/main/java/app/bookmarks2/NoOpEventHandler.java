@@ -1,6 +1,6 @@
 package app.bookmarks2;
 
-import app.ui3.z_2;
+import wl.z_2;
 
 /**
  * Accepts any CreateBookmarkPlaylistAction and returns unit without acting. Other argument types

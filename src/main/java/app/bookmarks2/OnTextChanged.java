@@ -1,6 +1,6 @@
 package app.bookmarks2;
 
-import app.ui3.z_2;
+import wl.z_2;
 
 /**
  * Carries the current text together with whether it is valid.

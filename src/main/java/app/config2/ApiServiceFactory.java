@@ -8,7 +8,7 @@ import app.topics.TopicsApi;
 import broadcasts.BroadcastsApi;
 import com.lansano.otpublishers.headless.UI.TVUI.datautils.a_2;
 import tf.h0_2;
-import app.ui3.z_2;
+import wl.z_2;
 import xp.g0_2;
 
 import java.util.List;

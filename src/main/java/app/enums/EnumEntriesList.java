@@ -7,7 +7,7 @@ import java.io.Serializable;
 import qo.d_2;
 import qo.o_2;
 
-import app.ui3.z_2;
+import wl.z_2;
 
 /**
  * List backed by the given constants array; element i is entries[i], and the size is the array

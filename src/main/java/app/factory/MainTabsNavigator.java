@@ -127,7 +127,7 @@ import stations.StationsFragment;
 import tracking.TrackingVendor;
 import user.sync.state.TrackerImpl;
 import w4.g0_2;
-import app.ui3.z_2;
+import wl.z_2;
 
 /**
  * Links every screen to the fragment that shows it, runs the fragment transactions for navigation

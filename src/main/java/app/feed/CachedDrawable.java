@@ -3,7 +3,7 @@ package app.feed;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 
-import app.ui3.z_2;
+import wl.z_2;
 
 public final class CachedDrawable {
     public final Drawable drawable;

@@ -15,7 +15,7 @@ import app.media.query.PlayAllSettingsStore;
 import app.notification.NotificationStatusRepository;
 import preferences.UiModePreferences;
 import util.CursorUtil;
-import app.ui3.z_2;
+import wl.z_2;
 
 /**
  * Produces one object per kind: a file for 0 and 1, a new object for 2 to 6, and for 7 or any

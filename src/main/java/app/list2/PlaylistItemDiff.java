@@ -3,7 +3,7 @@ package app.list2;
 import app.feed.items.EmptyItem;
 import app.feed.items.FeedItem;
 
-import app.ui3.z_2;
+import wl.z_2;
 
 public final class PlaylistItemDiff extends dp.j_2 implements cp.e_2 {
 

@@ -2,7 +2,7 @@ package app.livestate;
 
 import java.util.List;
 
-import app.ui3.z_2;
+import wl.z_2;
 
 /**
  * Title plus theme list. Neither value is checked in the constructor.

@@ -4,7 +4,7 @@ import composeutil.ComposeLayoutUtils;
 
 import app.key.CommonUtils;
 
-import app.ui3.z_2;
+import wl.z_2;
 
 /**
  * One popular theme tile. description is the only field not passed to z_2.n0 in the constructor.

@@ -1,6 +1,6 @@
 package app.livestate;
 
-import app.ui3.z_2;
+import wl.z_2;
 
 /**
  * Shared lambda for semantics blocks and grid span callbacks, selected by classId.

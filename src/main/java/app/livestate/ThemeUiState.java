@@ -3,7 +3,7 @@ package app.livestate;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.ui3.z_2;
+import wl.z_2;
 
 /**
  * Screen state holding the popular-themes block and the full theme list.

@@ -6,7 +6,7 @@ import de.deutschlandfunk.dlfaudiothek.R;
 
 import widgets.CursorUtil;
 
-import app.ui3.z_2;
+import wl.z_2;
 
 /**
  * One class provides three composable bodies, chosen by classId: 0 draws the A–Z section header in

@@ -7,7 +7,7 @@ import app.zalrofen.ui4.ListItemRenderer;
 
 import stations.SemanticsNoOpLambda;
 
-import app.ui3.z_2;
+import wl.z_2;
 
 public final class ThemesListLambda extends dp.j_2 implements cp.c_2 {
     public final int classId;

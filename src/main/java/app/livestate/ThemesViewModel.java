@@ -19,7 +19,7 @@ import app.player2.d0_2;
 
 import viewstate.ProgramViewState;
 
-import app.ui3.z_2;
+import wl.z_2;
 
 /**
  * Exposes theme screen state built from the repository caches plus a local loading flag.

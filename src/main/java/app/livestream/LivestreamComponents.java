@@ -43,7 +43,7 @@ import app.player2.d0_2;
 import app.ui2.m6_2;
 import app.ui2.w0_2;
 
-import app.ui3.z_2;
+import wl.z_2;
 
 import x0.c2_2;
 import x0.m1_2;

@@ -13,7 +13,7 @@ import app.tracking2.MediaMetadataDelegate;
 
 import java.time.Instant;
 
-import app.ui3.z_2;
+import wl.z_2;
 
 /**
  * Adapter that presents one item as MediaItem, Broadcast and ScheduledItem by forwarding every

@@ -5,7 +5,7 @@ import app.task.p_2;
 import java.time.Instant;
 import app.media4.StationId;
 import n.h1_2;
-import app.ui3.z_2;
+import wl.z_2;
 import app.compose.state.l_2;
 
 /**

@@ -2,7 +2,7 @@ package app.onboarding;
 
 import l6.m0_2;
 
-import app.ui3.z_2;
+import wl.z_2;
 
 public final class IntRef {
     public int element;

@@ -8,7 +8,7 @@ import app.theme.BrandColors;
 
 import n.h1_2;
 
-import app.ui3.z_2;
+import wl.z_2;
 
 import x0.t3_2;
 import x0.x1_2;

@@ -17,7 +17,7 @@ import java.time.temporal.ChronoUnit;
 import java.util.List;
 import de.deutschlandfunk.dlfaudiothek.R;
 import app.ui2.w0_2;
-import app.ui3.z_2;
+import wl.z_2;
 
 /**
  * Arity-2 composable body that picks one of three previews by index. 0 draws the close icon, 1

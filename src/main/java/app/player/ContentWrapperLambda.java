@@ -2,7 +2,7 @@ package app.player;
 
 import app.playback2.SleepTimerMode;
 
-import app.ui3.z_2;
+import wl.z_2;
 
 import x0.u_2;
 

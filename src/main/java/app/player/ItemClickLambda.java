@@ -8,7 +8,7 @@ import n2.u_2;
 
 import n2.w_2;
 
-import app.ui3.z_2;
+import wl.z_2;
 
 /**
  * One-argument callbacks chosen by index. 0 takes a UiAction, 3 applies u_2.e to a semantics

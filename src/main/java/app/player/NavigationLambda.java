@@ -13,7 +13,7 @@ import app.media6.UiAction;
 
 import app.navigation.StationDetail;
 
-import app.ui3.z_2;
+import wl.z_2;
 
 /**
  * Player callbacks chosen by index. 0 routes UI actions, 1 opens station details, 2 forwards a

@@ -18,7 +18,7 @@ import viewstate.ProgramViewState;
 
 import java.util.List;
 
-import app.ui3.z_2;
+import wl.z_2;
 
 /**
  * Collects payload-free events. Index 0 opens the sleep timer, and any other index opens the

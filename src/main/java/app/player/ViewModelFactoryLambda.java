@@ -8,7 +8,7 @@ import app.media.CastDeviceState;
 
 import app.media6.StationPlayerViewModel;
 
-import app.ui3.z_2;
+import wl.z_2;
 
 /**
  * Builds a view model from the fragment's dependencies as they are at call time. Index 0 yields a

@@ -12,7 +12,7 @@ import app.compose.state.ActionFactory;
 
 import app.media4.StationId;
 
-import app.ui3.z_2;
+import wl.z_2;
 
 /**
  * Immutable view data for one additional item. equals covers all sixteen fields, including both

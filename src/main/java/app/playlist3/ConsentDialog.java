@@ -11,7 +11,7 @@ import app.zalrofen.ui2.ZalrofenUtils;
 import app.settings3.ClickAction;
 import dialog.PopupDialogKt;
 import theme.ThemeKt;
-import app.ui3.z_2;
+import wl.z_2;
 
 /**
  * Arity-2 function with three variants. 0 renders PopupDialog, 1 wraps variant 0 in AppTheme, and

@@ -9,7 +9,7 @@ import user.sync.state.CreatingState;
 import user.sync.state.CreationSuccessfulState;
 import user.sync.state.InternalErrorState;
 import user.sync.state.SyncState;
-import app.ui3.z_2;
+import wl.z_2;
 
 /**
  * Two variants. 0 maps the SyncState to dialog text and shows PopupDialog; 1 wraps variant 0 in

@@ -19,7 +19,7 @@ import app.playback5.TopicArgs;
 import app.playback5.TopicViewData;
 import bindings.TwoTextBinding;
 import viewstate.ProgramViewState;
-import app.ui3.z_2;
+import wl.z_2;
 
 /**
  * Arity-4 continuation serving three variants: 0 forwards a StateBinding value to a four-argument

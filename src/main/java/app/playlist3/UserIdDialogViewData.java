@@ -1,6 +1,6 @@
 package app.playlist3;
 
-import app.ui3.z_2;
+import wl.z_2;
 
 /**
  * title and message are required, while button may be null. equals and hashCode cover all three

@@ -3,7 +3,7 @@ package app.playlist4;
 import app.cache.entity.MediaItemEntity;
 import app.cache.entity.PlaylistMediaItemRoomEntity;
 
-import app.ui3.z_2;
+import wl.z_2;
 
 /**
  * Pairs a media item entity with its playlist entry row.

@@ -7,7 +7,7 @@ import downloads.StorageLocation
 import storage.PersistentKeyValueStore
 import app.tabs.DarkModeManager
 import theme.DarkModeOption
-import app.ui3.z_2
+import wl.z_2
 
 object UserSettingsMigrator {
     suspend fun migrate(

@@ -39,7 +39,7 @@ import app.flow2.c0_2;
 
 import app.graphics.o0_2;
 
-import app.ui3.z_2;
+import wl.z_2;
 
 import x0.s_2;
 import x0.x1_2;

@@ -25,7 +25,7 @@ import l6.m0_2;
 
 import w4.a0_2;
 
-import app.ui3.z_2;
+import wl.z_2;
 
 /**
  * Edit screen backed by PlaylistRenameViewModel, using supplier kind 1 rather than the rename

@@ -16,7 +16,7 @@ import qp.z1_2;
 
 import app.player2.d0_2;
 
-import app.ui3.z_2;
+import wl.z_2;
 
 /**
  * Shared by RenamePlaylistFragment and PlaylistEditFragment. playlistId may be null.

@@ -11,7 +11,7 @@ import p2.m0_2;
 
 import app.ui2.m6_2;
 
-import app.ui3.z_2;
+import wl.z_2;
 
 /**
  * Label for the rename-playlist button. INSTANCE is wrapped as

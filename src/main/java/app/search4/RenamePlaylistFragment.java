@@ -22,7 +22,7 @@ import dp.w_2;
 
 import l6.m0_2;
 
-import app.ui3.z_2;
+import wl.z_2;
 
 /**
  * Rename dialog. The playlist id and repository reach the view model only through factorySource.

@@ -1,6 +1,6 @@
 package app.search4;
 
-import app.ui3.z_2;
+import wl.z_2;
 
 /**
  * Carries the edited text together with its validity flag. Two actions are equal only when both

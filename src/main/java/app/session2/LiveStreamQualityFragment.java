@@ -25,7 +25,7 @@ import l6.m0_2;
 import w4.a0_2;
 import w4.j1_2;
 
-import app.ui3.z_2;
+import wl.z_2;
 
 /**
  * Live-stream quality screen, drawn entirely in Compose and backed by LiveStreamQualityViewModel.

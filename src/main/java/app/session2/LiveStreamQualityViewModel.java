@@ -15,7 +15,7 @@ import qp.z1_2;
 
 import app.player2.d0_2;
 
-import app.ui3.z_2;
+import wl.z_2;
 
 /**
  * Holds the live-stream quality screen state for as long as the view model lives.

@@ -13,7 +13,7 @@ import p2.m0_2;
 
 import app.ui2.m6_2;
 
-import app.ui3.z_2;
+import wl.z_2;
 
 import x0.o_2;
 import x0.s_2;

@@ -1,6 +1,6 @@
 package app.session2;
 
-import app.ui3.z_2;
+import wl.z_2;
 
 /**
  * Semantics lambda. INSTANCE uses kind 1, so it is the variant that calls n2.u_2.e on the

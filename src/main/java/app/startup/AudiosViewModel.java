@@ -38,7 +38,7 @@ import qp.z1_2;
 
 import app.player2.d0_2;
 
-import app.ui3.z_2;
+import wl.z_2;
 
 /**
  * Exposes the theme list and a combined audio screen state, and routes screen actions to playback,

@@ -18,7 +18,7 @@ import po.o_2;
 
 import qo.p_2;
 
-import app.ui3.z_2;
+import wl.z_2;
 
 /**
  * Turns the latest error, themes, favourites, current item, playback state and history into one

@@ -2,7 +2,7 @@ package app.startup;
 
 import java.util.List;
 
-import app.ui3.z_2;
+import wl.z_2;
 
 public final class NewAudiosViewData {
 

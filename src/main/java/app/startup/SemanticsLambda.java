@@ -5,7 +5,7 @@ import n2.w_2;
 
 import po.o_2;
 
-import app.ui3.z_2;
+import wl.z_2;
 
 public final class SemanticsLambda extends dp.j_2 implements cp.c_2 {
 

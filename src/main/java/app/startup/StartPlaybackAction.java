@@ -2,7 +2,7 @@ package app.startup;
 
 import app.favorites.MediaItem;
 
-import app.ui3.z_2;
+import wl.z_2;
 
 /**
  * Actions for equal media items are themselves equal and hash alike.

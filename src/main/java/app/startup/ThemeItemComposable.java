@@ -7,7 +7,7 @@ import app.ui.SpacerKt;
 
 import e0.c_2;
 
-import app.ui3.z_2;
+import wl.z_2;
 
 import x0.o_2;
 import x0.s_2;

@@ -4,7 +4,7 @@ import java.util.List;
 
 import n.h1_2;
 
-import app.ui3.z_2;
+import wl.z_2;
 
 public final class ThemedAudiosViewData {
 

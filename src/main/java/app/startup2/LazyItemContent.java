@@ -2,7 +2,7 @@ package app.startup2;
 
 import app.layout.n1_2;
 
-import app.ui3.z_2;
+import wl.z_2;
 
 import x0.o_2;
 import x0.s_2;

@@ -21,7 +21,7 @@ import w4.j1_2;
 
 import app.player3.o0_2;
 
-import app.ui3.z_2;
+import wl.z_2;
 
 import app.playback4.r_2;
 

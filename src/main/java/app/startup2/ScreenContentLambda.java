@@ -8,7 +8,7 @@ import app.ui.components.x_2;
 
 import n.h1_2;
 
-import app.ui3.z_2;
+import wl.z_2;
 
 import x0.o_2;
 import x0.s_2;

@@ -4,7 +4,7 @@ import n2.w_2;
 
 import po.o_2;
 
-import app.ui3.z_2;
+import wl.z_2;
 
 // Empty semantics blocks and a no-op long consumer, selected by id.
 public final class SemanticsLambda extends dp.j_2 implements cp.c_2 {

@@ -6,7 +6,7 @@ import o1.p_2;
 
 import po.o_2;
 
-import app.ui3.z_2;
+import wl.z_2;
 
 import x0.m1_2;
 

@@ -2,7 +2,7 @@ package app.telvoto;
 
 import androidx.compose.foundation.layout.a_2;
 
-import app.ui3.z_2;
+import wl.z_2;
 
 import x0.s_2;
 

@@ -7,7 +7,7 @@ import viewstate.ProgramViewState;
 
 import java.util.List;
 
-import app.ui3.z_2;
+import wl.z_2;
 
 /**
  * Fills the My DLF LazyColumn; id 0 keys rows through ListItemMapper, and any other id keys them

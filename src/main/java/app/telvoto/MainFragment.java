@@ -25,7 +25,7 @@ import app.tracking.TrackingLambda;
 import w4.a0_2;
 import w4.j1_2;
 
-import app.ui3.z_2;
+import wl.z_2;
 
 public final class MainFragment extends a0_2 {
     public final NavigationMarker applicationEvents;

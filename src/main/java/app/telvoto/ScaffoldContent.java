@@ -17,7 +17,7 @@ import app.flow.n0_2;
 import app.flow.p0_2;
 import app.flow.t_2;
 
-import app.ui3.z_2;
+import wl.z_2;
 
 import x0.s_2;
 

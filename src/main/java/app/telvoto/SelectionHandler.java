@@ -2,7 +2,7 @@ package app.telvoto;
 
 import app.navigation.Route;
 
-import app.ui3.z_2;
+import wl.z_2;
 
 /**
  * Three shared instances chosen by $r8$classId; c returns unit for ids 0 and 1 and null for

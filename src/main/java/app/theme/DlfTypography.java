@@ -1,6 +1,6 @@
 package app.theme;
 
-import app.ui3.z_2;
+import wl.z_2;
 
 /**
  * Root typography object. Each instance builds its own four groups, and equality compares them

@@ -1,6 +1,6 @@
 package app.theme;
 
-import app.ui3.z_2;
+import wl.z_2;
 
 /**
  * Holds a fresh TitleTypography. Equality, hash and text all come from that one field, so two of

@@ -6,7 +6,7 @@ import p2.x_2;
 import u2.d0_2;
 import u2.v_2;
 
-import app.ui3.z_2;
+import wl.z_2;
 
 /**
  * Two small styles: a teaser title at 15 with weight B, and a duration label at 12 with weight A.

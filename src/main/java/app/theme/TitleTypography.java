@@ -8,7 +8,7 @@ import p2.x_2;
 import u2.d0_2;
 import u2.v_2;
 
-import app.ui3.z_2;
+import wl.z_2;
 
 /**
  * Four title styles sharing the Graphik family, weight d0_2.C and a line height of 1.28 times the

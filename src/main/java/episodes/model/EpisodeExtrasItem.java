@@ -13,7 +13,7 @@ import app.session3.MultiPurposeHandler;
 
 import app.media4.StationId;
 
-import app.ui3.z_2;
+import wl.z_2;
 
 /**
  * Has the same fields and equality as EpisodeListItem, plus extras, which only getTitle2,

@@ -11,7 +11,7 @@ import app.session3.MultiPurposeHandler;
 
 import app.media4.StationId;
 
-import app.ui3.z_2;
+import wl.z_2;
 
 /**
  * Every getter reads one field of episode or viewData, and nothing is computed.

@@ -11,7 +11,7 @@ import app.graphics.u_2;
 import s1.e_2;
 import s1.h_2;
 import app.player2.d0_2;
-import app.ui3.z_2;
+import wl.z_2;
 
 /**
  * Draw-with-content block that adds a gradient band of $edgeSize along each edge whose flag is

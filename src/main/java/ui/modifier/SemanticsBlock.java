@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 import n2.w_2;
 import app.graphics.c0_2;
 import app.graphics.q0_2;
-import app.ui3.z_2;
+import wl.z_2;
 
 /**
  * Shared single-argument blocks, each chosen by $t. 0 returns o_2.b for applyConditional. 1 leaves

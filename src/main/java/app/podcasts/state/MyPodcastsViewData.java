@@ -6,7 +6,7 @@ import java.util.List;
 
 import app.content.n_2;
 
-import app.ui3.z_2;
+import wl.z_2;
 
 /**
  * Immutable state for the podcasts screen. equals and hashCode cover the same four fields, so a

@@ -6,7 +6,7 @@ import app.task.p_2;
 
 import n.h1_2;
 
-import app.ui3.z_2;
+import wl.z_2;
 
 /**
  * View state for one podcast row. hashCode guards only externalId against null; id, title,

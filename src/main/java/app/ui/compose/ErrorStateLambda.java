@@ -25,7 +25,7 @@ import app.player2.d0_2;
 
 import viewstate.ViewState;
 
-import app.ui3.z_2;
+import wl.z_2;
 
 import x0.m1_2;
 import x0.s3_2;

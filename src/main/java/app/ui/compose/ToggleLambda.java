@@ -4,7 +4,7 @@ import n.h1_2;
 
 import toggle.ToggleContentLambda;
 
-import app.ui3.z_2;
+import wl.z_2;
 
 /**
  * Toggle content with three kinds. Kinds 0 and 1 forward the stored values, and kind 2 builds the

@@ -20,7 +20,7 @@ import app.ui2.m6_2;
 import app.ui2.w0_2;
 import v1.b_2;
 import w1.f_2;
-import app.ui3.z_2;
+import wl.z_2;
 import x0.o_2;
 import x0.s_2;
 

@@ -9,7 +9,7 @@ import n2.m_2;
 import app.property.a_2;
 import app.ui2.w0_2;
 import v1.b_2;
-import app.ui3.z_2;
+import wl.z_2;
 import x0.o_2;
 import x0.s_2;
 

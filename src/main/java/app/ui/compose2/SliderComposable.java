@@ -5,7 +5,7 @@ import java.util.List;
 import cp.f_2;
 import dp.j_2;
 import app.ui2.k4_2;
-import app.ui3.z_2;
+import wl.z_2;
 import x0.o_2;
 import x0.s_2;
 

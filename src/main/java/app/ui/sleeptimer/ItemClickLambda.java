@@ -8,7 +8,7 @@ import dp.j_2;
 
 import po.o_2;
 
-import app.ui3.z_2;
+import wl.z_2;
 
 public final class ItemClickLambda extends j_2 implements c_2
 {

@@ -15,7 +15,7 @@ import java.util.concurrent.Executor;
 import p5.d0_2;
 import p5.j0_2;
 
-import app.ui3.z_2;
+import wl.z_2;
 
 /**
  * Data Access Object for the "EventStatus" table.

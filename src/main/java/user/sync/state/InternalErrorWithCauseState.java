@@ -1,6 +1,6 @@
 package user.sync.state;
 
-import app.ui3.z_2;
+import wl.z_2;
 
 /**
  * Error state whose equality and hash follow the throwable. The throwable must not be null,

@@ -45,7 +45,7 @@ import app.snackbar.ItemCallback;
 import app.media4.StationId;
 import theme.DarkMode;
 import util.ColorStopUtils;
-import app.ui3.z_2;
+import wl.z_2;
 
 /**
  * One click listener shared by many views. v picks the action, x holds the object acted on, and w

@@ -3,7 +3,7 @@ package de.quatetor.repository.media.internal.liveevent.dto;
 import tf.Json;
 import tf.JsonClass;
 
-import app.ui3.z_2;
+import wl.z_2;
 
 /**
  * Immutable holder for one live event entry as read from JSON. Every field is final and may be

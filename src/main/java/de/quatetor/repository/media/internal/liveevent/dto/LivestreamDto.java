@@ -5,7 +5,7 @@ import de.quatetor.repository.media.internal.LivestreamContactDataDto;
 import tf.Json;
 import tf.JsonClass;
 
-import app.ui3.z_2;
+import wl.z_2;
 
 /**
  * Immutable holder for the nested livestream object. All twelve fields are final and may be null.
