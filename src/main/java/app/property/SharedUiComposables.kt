@@ -1,0 +1,179 @@
+@file:JvmName("SharedUiComposables")
+
+package app.property
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionLocal
+import androidx.compose.runtime.Updater
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.isSpecified
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import app.detail.ui.PodcastActionLambda
+import app.detail.ui.PodcastClickAction
+import app.media4.StationId
+import app.podcasts.state.PodcastViewData
+import app.search3.RecentSearchesItemViewData
+import app.theme.BrandColorLocals
+import app.theme.BrandColors
+import coil.compose.AsyncImage
+import de.deutschlandfunk.dlfaudiothek.R
+import search.ui.SearchActionCallback
+
+/** Updater.set(value, block) on the node that is being emitted. */
+@Suppress("UNCHECKED_CAST")
+fun setNodeValue(composer: Composer, value: Any?, block: Function2<*, *, *>) {
+    Updater<Any?>(composer).set(value, block as Any?.(Any?) -> Unit)
+}
+
+/** Offset.isSpecified of a packed offset. */
+fun isSpecified(packedOffset: Long): Boolean =
+    Offset(Float.fromBits((packedOffset ushr 32).toInt()), Float.fromBits(packedOffset.toInt())).isSpecified
+
+/** The app's colours, as its theme provides them. */
+@Composable
+internal fun brandColors(): BrandColors =
+    (BrandColorLocals.LocalBrandColors as CompositionLocal<*>).current as BrandColors
+
+/** A colour of BrandColors, held there as a packed long. */
+internal fun colorOf(value: Long): Color = Color(value.toULong())
+
+/** A podcast's row in a list: image, title and subtitle, the notification and subscribe buttons. */
+@Composable
+fun podcastRow(
+    modifier: Modifier = Modifier,
+    podcast: PodcastViewData,
+    onSaveClick: Function1<*, *>,
+    onNotificationClick: Function1<*, *>,
+) {
+    val colors = brandColors()
+    Row(modifier.fillMaxWidth().padding(horizontal = 16.dp), verticalAlignment = Alignment.CenterVertically) {
+        AsyncImage(
+            model = podcast.images.id3,
+            contentDescription = null,
+            modifier = Modifier.size(64.dp).clip(RoundedCornerShape(4.dp)),
+            placeholder = painterResource(R.drawable.ui_common_default_image_1x1),
+            error = painterResource(R.drawable.ui_common_default_image_1x1),
+            contentScale = ContentScale.Crop,
+        )
+        Column(Modifier.weight(1f).padding(horizontal = 12.dp)) {
+            Text(podcast.title, color = colorOf(colors.primaryBrand), style = MaterialTheme.typography.titleMedium, maxLines = 2, overflow = TextOverflow.Ellipsis)
+            Text(podcast.subTitle, color = colorOf(colors.greyFull), style = MaterialTheme.typography.bodyMedium, maxLines = 2, overflow = TextOverflow.Ellipsis)
+        }
+        // Notifications can be switched only for a subscribed podcast.
+        if (podcast.isSubscribed) {
+            IconButton(onClick = { PodcastClickAction(onNotificationClick, podcast, 2).invoke() }) {
+                PodcastActionLambda(podcast, 0).invoke(currentComposer, 0)
+            }
+        }
+        IconButton(onClick = { PodcastClickAction(onSaveClick, podcast, 1).invoke() }) {
+            PodcastActionLambda(podcast, 1).invoke(currentComposer, 0)
+        }
+    }
+}
+
+/** Minutes of a duration in seconds, rounded up, as the lists show them ("5 Min."). */
+internal fun minutesText(seconds: Int): String = "${(seconds + 59) / 60} Min."
+
+/** A file size in megabytes with one decimal ("12,3 MB"). */
+internal fun megabytesText(bytes: Long): String = String.format(java.util.Locale.GERMANY, "%.1f MB", bytes / 1_000_000.0)
+
+/**
+ * The row of a downloaded audio: title, show and description, then duration, how far it was
+ * heard and the file size. A tap opens the audio by its id; the buttons play and delete it.
+ */
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun audioItemRow(
+    modifier: Modifier = Modifier,
+    mediaId: String,
+    title: String,
+    subtitle: String?,
+    description: String?,
+    station: StationId?,
+    durationSeconds: Int,
+    progressSeconds: Int,
+    fileSizeBytes: Long,
+    isPlaying: Boolean,
+    onClick: Function1<*, *>,
+    onPlay: Function0<*>,
+    onDelete: Function0<*>,
+) {
+    val colors = brandColors()
+    Row(
+        modifier.fillMaxWidth().clickable { (onClick as Function1<String, Any?>).invoke(mediaId) }.padding(horizontal = 16.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        IconButton(onClick = { onPlay.invoke() }) {
+            Icon(
+                painterResource(if (isPlaying) R.drawable.ui_common_ic_pause else R.drawable.ui_common_ic_play),
+                stringResource(if (isPlaying) R.string.content_description_audio_pause else R.string.content_description_audio_play),
+                tint = colorOf(colors.primaryBrand),
+            )
+        }
+        Column(Modifier.weight(1f).padding(horizontal = 8.dp)) {
+            if (!subtitle.isNullOrEmpty()) {
+                Text(subtitle, color = colorOf(colors.greyFull), style = MaterialTheme.typography.labelMedium, maxLines = 1, overflow = TextOverflow.Ellipsis)
+            }
+            Text(title, color = colorOf(colors.primaryBrand), style = MaterialTheme.typography.titleMedium, maxLines = 2, overflow = TextOverflow.Ellipsis)
+            if (!description.isNullOrEmpty()) {
+                Text(description, color = colorOf(colors.greyFull), style = MaterialTheme.typography.bodySmall, maxLines = 2, overflow = TextOverflow.Ellipsis)
+            }
+            // A started audio shows how much of it is left.
+            val left = if (progressSeconds in 1 until durationSeconds) durationSeconds - progressSeconds else durationSeconds
+            Text(
+                minutesText(left) + " · " + megabytesText(fileSizeBytes),
+                color = colorOf(colors.greyDistinct),
+                style = MaterialTheme.typography.labelSmall,
+            )
+        }
+        IconButton(onClick = { onDelete.invoke() }) {
+            Icon(painterResource(R.drawable.ui_common_ic_delete_24), stringResource(R.string.dialog_delete_title), tint = colorOf(colors.greyFull))
+        }
+    }
+}
+
+/** A recent search: a tap searches its query again, the close button deletes it by its id. */
+@Composable
+fun recentSearchRow(
+    item: RecentSearchesItemViewData,
+    onItemClick: Function1<*, *>?,
+    onDelete: Function1<*, *>?,
+    compact: Boolean = false,
+) {
+    val colors = brandColors()
+    Row(
+        Modifier.fillMaxWidth().clickable { SearchActionCallback(onItemClick, item, 0).invoke() }
+            .padding(horizontal = if (compact) 0.dp else 16.dp, vertical = 4.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        Icon(painterResource(R.drawable.ui_common_ic_history_32), null, Modifier.size(24.dp), tint = colorOf(colors.greyFull))
+        Spacer(Modifier.width(12.dp))
+        Text(item.query, Modifier.weight(1f), color = colorOf(colors.primaryBrand), style = MaterialTheme.typography.bodyLarge, maxLines = 1, overflow = TextOverflow.Ellipsis)
+        IconButton(onClick = { SearchActionCallback(onDelete, item, 1).invoke() }) {
+            Icon(painterResource(R.drawable.ui_common_ic_close_24), stringResource(R.string.abc_searchview_description_clear), tint = colorOf(colors.greyFull))
+        }
+    }
+}
