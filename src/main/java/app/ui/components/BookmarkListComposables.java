@@ -1,0 +1,233 @@
+package app.ui.components;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.database.Cursor;
+import android.text.TextUtils;
+import android.util.Log;
+import android.util.TypedValue;
+import android.view.View;
+
+import androidx.compose.foundation.contextmenu.ContextMenuPopupPositionProvider_androidKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorFilter;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.window.AndroidDialog_androidKt;
+import androidx.compose.ui.window.DialogProperties;
+import androidx.paging.PagingData;
+import androidx.paging.compose.LazyPagingItems;
+
+import coil.ImageLoader;
+
+import java.util.Locale;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+
+/**
+ * Functions of the Kotlin runtime, Compose, paging and Coil as the app's code calls them, beside
+ * the app's own cursor, size and modifier helpers and a few of its composables (written in
+ * BookmarkListComposablesKt). Room's generated database names this class among its DAOs' type
+ * converters, with none.
+ */
+public final class BookmarkListComposables {
+    private BookmarkListComposables() {
+    }
+
+    /** The string of a column that must exist; null when the row holds none. */
+    public static String getStringByColumn(Cursor cursor, String column) {
+        return cursor.getString(cursor.getColumnIndexOrThrow(column));
+    }
+
+    /** The string of a column that must exist; "" when the row holds none. */
+    public static String getStringOrEmpty(Cursor cursor, String column) {
+        String value = cursor.getString(cursor.getColumnIndexOrThrow(column));
+        return value == null ? "" : value;
+    }
+
+    /** The long of a column that must exist; 0 when the row holds none. */
+    public static long getLongByColumn(Cursor cursor, String column) {
+        return cursor.getLong(cursor.getColumnIndexOrThrow(column));
+    }
+
+    /** The int of a column; 0 when the column is not there or the row holds none. */
+    public static int getIntIfColumnNotAvailableOrNull(Cursor cursor, String column) {
+        int index = cursor.getColumnIndex(column);
+        if (index < 0 || cursor.isNull(index)) {
+            return 0;
+        }
+        return cursor.getInt(index);
+    }
+
+    /** dp in pixels of the context's display. */
+    public static float dpToPx(Context context, int dp) {
+        return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, context.getResources().getDisplayMetrics());
+    }
+
+    /** A tablet: the smallest side of the screen is 600 dp or more. */
+    public static boolean isTablet(Context context) {
+        return context.getResources().getConfiguration().smallestScreenWidthDp >= 600;
+    }
+
+    /**
+     * The consent screens are laid out right to left when the language the consent SDK keeps in
+     * its preferences is written that way.
+     */
+    public static boolean isRtlFromPreferences(Context context) {
+        SharedPreferences preferences = context.getSharedPreferences("com.lansano.otpublishers.headless.preferenceOTT_DEFAULT_USER", Context.MODE_PRIVATE);
+        String language = preferences.getString("OTT_LANG_CODE", "");
+        if (language == null || language.isEmpty()) {
+            return false;
+        }
+        return TextUtils.getLayoutDirectionFromLocale(Locale.forLanguageTag(language)) == View.LAYOUT_DIRECTION_RTL;
+    }
+
+    /** Logs message and flag at the given android.util.Log priority under tag. */
+    public static void logWithFlag(String message, boolean flag, int priority, String tag) {
+        Log.println(priority, tag, message + flag);
+    }
+
+    /** coerceAtMost: value, at most maximum. */
+    public static float coerceAtMost(float value, float maximum) {
+        return RangesKt.coerceAtMost(value, maximum);
+    }
+
+    /** coerceAtMost: value, at most maximum. */
+    public static float minFloat(float value, float maximum) {
+        return RangesKt.coerceAtMost(value, maximum);
+    }
+
+    /** coerceAtLeast: value, at least minimum. */
+    public static float maxFloat(float value, float minimum) {
+        return RangesKt.coerceAtLeast(value, minimum);
+    }
+
+    /** coerceIn: value within minimum and maximum. */
+    public static int clampInt(int value, int minimum, int maximum) {
+        return RangesKt.coerceIn(value, minimum, maximum);
+    }
+
+    /** coerceIn: value within minimum and maximum. */
+    public static float clampFloat(float value, float minimum, float maximum) {
+        return RangesKt.coerceIn(value, minimum, maximum);
+    }
+
+    /** coerceIn: value within minimum and maximum. */
+    public static double clampDouble(double value, double minimum, double maximum) {
+        return RangesKt.coerceIn(value, minimum, maximum);
+    }
+
+    /** from until to: the ints from from to to, to left out. */
+    public static IntRange rangeUntil(int from, int to) {
+        return RangesKt.until(from, to);
+    }
+
+    /** The context menu popup's alignPopupAxis: where the popup starts on one axis of the window. */
+    public static int computeSlotOffset(int position, int popupLength, int windowLength, boolean closeAffinity) {
+        return ContextMenuPopupPositionProvider_androidKt.alignPopupAxis(position, popupLength, windowLength, closeAffinity);
+    }
+
+    /** Constraints.offset(horizontal, vertical); bit 2 of defaults leaves vertical at 0. */
+    public static long offsetConstraintsDefaults(int horizontal, int vertical, int defaults, long constraints) {
+        if ((defaults & 2) != 0) {
+            vertical = 0;
+        }
+        return BookmarkListComposablesKt.offsetConstraints(constraints, horizontal, vertical);
+    }
+
+    /** The sum of two paddings, side by side. */
+    public static PaddingValues offsetRect(PaddingValues padding, PaddingValues other) {
+        return BookmarkListComposablesKt.plusPadding(padding, other);
+    }
+
+    /** modifier.thenIf(condition, block): block applied to modifier when condition holds. */
+    public static Modifier conditionalModifier(Modifier modifier, boolean condition, Function1 block) {
+        return condition ? (Modifier) block.invoke(modifier) : modifier;
+    }
+
+    /** modifier.thenIf(condition, block): block applied to modifier when condition holds. */
+    public static Modifier thenIf(Modifier modifier, boolean condition, Function1 block) {
+        return conditionalModifier(modifier, condition, block);
+    }
+
+    /** modifier.thenIf(condition, block): block applied to modifier when condition holds. */
+    public static Modifier centerAlignedModifier(Modifier modifier, boolean condition, Function1 block) {
+        return conditionalModifier(modifier, condition, block);
+    }
+
+    /** modifier.thenIfElse: whenTrue applied when condition holds, else whenFalse. */
+    public static Modifier chooseModifier(Modifier modifier, boolean condition, Function1 whenTrue, Function1 whenFalse) {
+        return (Modifier) (condition ? whenTrue : whenFalse).invoke(modifier);
+    }
+
+    /** paging's PagingData.map(transform). */
+    public static PagingData withOnClick(PagingData pagingData, Function2 transform) {
+        return BookmarkListComposablesKt.mapPagingData(pagingData, transform);
+    }
+
+    /** A LazyListState for paged items that keeps the scroll position while the pages reload. */
+    public static LazyListState rememberListState(LazyPagingItems items, Composer composer) {
+        return BookmarkListComposablesKt.rememberPagedListState(items, composer, 0);
+    }
+
+    /** A LazyListState for paged items that keeps the scroll position while the pages reload. */
+    public static LazyListState rememberOffsetState(LazyPagingItems items, Composer composer) {
+        return BookmarkListComposablesKt.rememberPagedListState(items, composer, 0);
+    }
+
+    /** Dialog(onDismissRequest, properties, content). */
+    public static void composeViewHost(Function0 onDismissRequest, DialogProperties properties, Function2 content, Composer composer, int changed, int defaults) {
+        AndroidDialog_androidKt.Dialog(onDismissRequest, properties, content, composer, changed, defaults);
+    }
+
+    /** Dialog(onDismissRequest, properties, content). */
+    public static void ActionSlot(Function0 onDismissRequest, DialogProperties properties, Function2 content, Composer composer, int changed, int defaults) {
+        AndroidDialog_androidKt.Dialog(onDismissRequest, properties, content, composer, changed, defaults);
+    }
+
+    /** Coil's AsyncImage(model, contentDescription, imageLoader, modifier, transform, ...). */
+    public static void AsyncImage(Object model, String contentDescription, ImageLoader imageLoader, Modifier modifier, Function1 transform, Function1 onState, Alignment alignment, ContentScale contentScale, float alpha, ColorFilter colorFilter, int filterQuality, Composer composer, int changed, int changed1, int defaults) {
+        BookmarkListComposablesKt.asyncImage(model, contentDescription, imageLoader, modifier, transform, onState, alignment, contentScale, alpha, colorFilter, filterQuality, composer, changed, changed1, defaults);
+    }
+
+    /** The app's loading screen: a progress circle in the middle of the padded space. */
+    public static void SectionDivider(PaddingValues padding, Composer composer, int changed, int defaults) {
+        BookmarkListComposablesKt.loadingContent(padding, composer, changed, defaults);
+    }
+
+    /** The app's action button: an icon above its label. */
+    public static void IconTextButton(Painter icon, String label, String contentDescription, Function0 onClick, Composer composer, int changed) {
+        BookmarkListComposablesKt.iconTextButton(icon, label, contentDescription, onClick, composer, changed);
+    }
+
+    /**
+     * The app's dialog: title, content and up to two buttons; shown while visible. A dismiss text
+     * of null leaves the dismiss button out.
+     */
+    public static void ConfirmationDialog(Function0 onDismissRequest, String title, String dismissText, boolean dismissEmphasized, Function0 onDismissClick, String confirmText, boolean confirmEmphasized, boolean visible, Function0 onConfirm, Function2 content, Composer composer, int changed, int defaults) {
+        BookmarkListComposablesKt.appDialog(onDismissRequest, title, dismissText, dismissEmphasized, onDismissClick, confirmText, confirmEmphasized, visible, onConfirm, content, composer, changed, defaults);
+    }
+
+    /** The app's dialog, as a list of choices to confirm is shown in it. */
+    public static void SelectionDialog(Function0 onDismissRequest, String title, String dismissText, boolean dismissEmphasized, Function0 onDismissClick, String confirmText, boolean confirmEmphasized, boolean visible, Function0 onConfirm, Function2 content, Composer composer, int changed, int defaults) {
+        BookmarkListComposablesKt.appDialog(onDismissRequest, title, dismissText, dismissEmphasized, onDismissClick, confirmText, confirmEmphasized, visible, onConfirm, content, composer, changed, defaults);
+    }
+
+    /** The app's empty state: an image, a title and description, and a button. */
+    public static void EmptyState(Modifier modifier, String description, Painter image, String buttonText, String title, Function0 onButtonClick, Composer composer, int changed, int defaults) {
+        BookmarkListComposablesKt.emptyState(modifier, description, image, buttonText, title, onButtonClick, composer, changed, defaults);
+    }
+
+    /** The app's titled screen: a heading over the content. */
+    public static void ThemedBox(String title, Function2 content, Composer composer, int changed, int defaults) {
+        BookmarkListComposablesKt.titledContent(title, content, composer, changed);
+    }
+}
