@@ -6,9 +6,9 @@ import app.media.query.LocalMediaRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.File
-import lg.PersistentKeyValueStore
+import storage.PersistentKeyValueStore
 import content.model.ContentItem
-import sg.DownloadManager
+import downloads.DownloadManager
 import app.favorites.Broadcast
 import app.favorites.Courses
 import app.favorites.HistoryItem
@@ -39,8 +39,8 @@ object MediaMigration {
 			val downloads = items.filter { it.localPath.isNullOrBlank().not() }
 			for (d in downloads) {
 				// Registers a file only for items the download manager doesn't already know.
-				if (files.find(d.item) == null)
-					files.store(d.item, File(d.localPath!!))
+				if (files.queryDownloadState(d.item) == null)
+					files.saveToFile(d.item, File(d.localPath!!))
 			}
 
 			for (persistentAudioClip in items) {
@@ -56,7 +56,7 @@ object MediaMigration {
 		} finally {
 			// Set even when the migration threw, so it runs at most once; a failed run is only
 			// logged and never retried.
-			store.setBoolean(MEDIA_ITEMS_MIGRATED, true)
+			store.putBoolean(MEDIA_ITEMS_MIGRATED, true)
 		}
 	}
 
@@ -105,7 +105,7 @@ object MediaMigration {
 			AudioLog.LOG.debug { e }
 		} finally {
 			// As with the media items, a failed run is still marked done and not retried.
-			store.setBoolean(MEDIA_ITEMS_DIRA_ID_MIGRATED, true)
+			store.putBoolean(MEDIA_ITEMS_DIRA_ID_MIGRATED, true)
 		}
 	}
 }

@@ -11,7 +11,7 @@ import androidx.lifecycle.w1_2;
 
 import app.bookmarks3.BookmarkLambda;
 import app.player3.ContentLambda;
-import app.state.ProgramViewState;
+import viewstate.ProgramViewState;
 import app.tabs.ResultDispatcher;
 import app.tracking.OwnerLambda;
 import app.tracking.ViewModelLambda;
@@ -20,7 +20,7 @@ import content.model.ContentItem;
 
 import de.deutschlandfunk.dlfaudiothek.R;
 
-import app.ui3.z_2;
+import wl.z_2;
 
 /**
  * Dialog fragment that hosts Compose content and reports the result through onConfirm or onCancel.

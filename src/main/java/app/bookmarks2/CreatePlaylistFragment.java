@@ -12,7 +12,7 @@ import app.consent.ActionHandler;
 import app.dispatch2.ActionRunnable;
 import app.navigation.Navigator;
 import app.player3.ContentLambda;
-import app.settings.UiModePreferences;
+import preferences.UiModePreferences;
 import app.tabs.ResultDispatcher;
 import app.tracking.ViewModelFactory;
 import app.tracking.ViewModelStoreProvider;
@@ -23,7 +23,7 @@ import l6.m0_2;
 import w4.a0_2;
 import w4.j1_2;
 
-import app.ui3.z_2;
+import wl.z_2;
 
 /**
  * Hosts the create-playlist screen in a ComposeView and obtains CreatePlaylistViewModel through
@@ -60,7 +60,7 @@ public final class CreatePlaylistFragment extends a0_2 {
                 factoryAction);
         // The dark-mode value is read once here. Later changes to darkModeState do not update this
         // field.
-        this.isDarkMode = (Boolean) uiModePreferences.darkModeState.getValue();
+        this.isDarkMode = (Boolean) uiModePreferences.darkMode.getValue();
     }
 
     @Override

@@ -4,7 +4,7 @@ import androidx.lifecycle.k0_2;
 import androidx.lifecycle.v1_2;
 
 import app.player2.AppUtils;
-import app.state.ProgramViewState;
+import viewstate.ProgramViewState;
 import content.model.ContentItem;
 
 import qp.c2_2;
@@ -14,7 +14,7 @@ import qp.u1_2;
 import qp.y1_2;
 import qp.z1_2;
 
-import app.ui3.z_2;
+import wl.z_2;
 
 public final class CreatePlaylistViewModel extends v1_2 {
     public final ContentItem mediaRepository;

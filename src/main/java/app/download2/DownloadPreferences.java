@@ -12,8 +12,8 @@ import app.playback2.SuspendStep;
 import app.prefs.KeyValueAccessor;
 import app.prefs.PreferenceWriter;
 import app.property.CachedProperty;
-import lg.PersistentKeyValueStore;
-import sg.StorageLocation;
+import storage.PersistentKeyValueStore;
+import downloads.StorageLocation;
 
 /**
  * Download storage and network settings, persisted in the "download_manager_preferences"

@@ -73,12 +73,12 @@ public final class ScreenContent extends dp.Lambda implements cp.Function2 {
                 }
                 
                 boolean enabled = ((Boolean) enabledState.getValue()).booleanValue();
-                co.ProgramViewState currentProgram = (co.ProgramViewState) firstStateSource.getValue();
+                viewstate.ProgramViewState currentProgram = (viewstate.ProgramViewState) firstStateSource.getValue();
                 // secondStateSource must hold a non-null ProgramViewState, and its programData is
                 // cast to PlayerScreenData.
-                app.playerscreen.PlayerScreenData playerUiState = (app.playerscreen.PlayerScreenData) ((co.ProgramViewState) secondStateSource.getValue()).programData;
+                app.playerscreen.PlayerScreenData playerUiState = (app.playerscreen.PlayerScreenData) ((viewstate.ProgramViewState) secondStateSource.getValue()).programData;
                 app.download3.LivePlayerProgram transitionState = (app.download3.LivePlayerProgram) thirdStateSource.getValue();
-                co.ProgramViewState streamTime = (co.ProgramViewState) fourthStateSource.getValue();
+                viewstate.ProgramViewState streamTime = (viewstate.ProgramViewState) fourthStateSource.getValue();
                 
                 // The leading integer is what sets these apart. Codes 19 and 22 both bind
                 // viewModel and differ only by that code.
@@ -124,7 +124,7 @@ public final class ScreenContent extends dp.Lambda implements cp.Function2 {
                 x0.ComposerImpl composerImpl = (x0.ComposerImpl) composer;
                 composerImpl.U(869567114);
                 // The background color is read from LocalAppColors in the current composition.
-                app.theme.AppColors appColors = (app.theme.AppColors) composerImpl.l(app.theme.AppColorLocals.LocalAppColors);
+                app.theme.BrandColors appColors = (app.theme.BrandColors) composerImpl.l(app.theme.BrandColorLocals.LocalBrandColors);
                 composerImpl.q(false);
 
                 j1.r_2 backgroundModifier = androidx.compose.foundation.a_2.e(

@@ -4,8 +4,8 @@ import android.content.Context
 import app.alarm2.AlarmHost
 import app.media.AudioServiceLauncher
 import content.model.ContentItem
-import app.download.DownloadManager
-import app.journal.PersistentKeyValueStore
+import downloads.DownloadManager
+import storage.PersistentKeyValueStore
 import app.audio.MediaMigration
 import app.preferences.UserSettingsMigrator
 import com.squareup.moshi.Moshi

@@ -4,9 +4,9 @@ import android.database.sqlite.SQLiteDatabase
 import app.audio.MediaMigration
 import app.playlist.UserPlaylistMigration
 import app.migration.RadioMigration
-import app.download.DownloadManager
+import downloads.DownloadManager
 import content.model.ContentItem
-import app.journal.PersistentKeyValueStore
+import storage.PersistentKeyValueStore
 
 /**
  * Runs the migrations that read from the legacy SQLite database.

@@ -9,15 +9,15 @@ import app.talverel.ui.ProgressViewData;
 import app.talverel.ui.TranscriptionViewData;
 import app.media4.StationId;
 import app.playback.PlaybackFlags;
-import app.state.ProgramViewState;
-import app.theme.DlfColorLocals;
-import app.theme.DlfColors;
+import viewstate.ProgramViewState;
+import app.theme.BrandColorLocals;
+import app.theme.BrandColors;
 import java.time.Instant;
 import java.time.temporal.ChronoUnit;
 import java.util.List;
 import de.deutschlandfunk.dlfaudiothek.R;
 import app.ui2.w0_2;
-import app.ui3.z_2;
+import wl.z_2;
 
 /**
  * Arity-2 composable body that picks one of three previews by index. 0 draws the close icon, 1
@@ -52,7 +52,7 @@ public final class CloseIconPreviewLambda extends dp.j_2 implements cp.e_2 {
                 String description = dp.i_2.u(R.string.onboarding_mode_selection_close_description, composer);
                 x0.s_2 composerImpl = (x0.s_2) composer;
                 composerImpl.U(869567114);
-                DlfColors colors = (DlfColors) composerImpl.l(DlfColorLocals.LocalDlfColors);
+                BrandColors colors = (BrandColors) composerImpl.l(BrandColorLocals.LocalBrandColors);
                 composerImpl.q(false);
                 w0_2.a(painter, description, null, colors.greyFull, composer, 8, 4);
                 return;

@@ -16,7 +16,7 @@ import androidx.lifecycle.w1_2;
 
 import app.audio2.ActionLambda;
 
-import ao.UiModePreferences;
+import preferences.UiModePreferences;
 
 import app.detail.ui.ViewModelStateLambda;
 
@@ -36,7 +36,7 @@ import content.model.ContentItem;
 
 import app.search4.OwnerStoreSupplier;
 
-import sg.DownloadManager;
+import downloads.DownloadManager;
 
 import t6.CoroutineLauncher;
 

@@ -7,7 +7,7 @@ import downloads.StorageLocation
 import storage.PersistentKeyValueStore
 import app.tabs.DarkModeManager
 import theme.DarkModeOption
-import app.ui3.z_2
+import wl.z_2
 
 object UserSettingsMigrator {
     suspend fun migrate(
@@ -30,9 +30,9 @@ object UserSettingsMigrator {
             )
 
             // The stored value is inverted, so a missing value leaves legacy mode disabled.
-            files.setLegacyEnabled(!prefs.getBoolean("diUNT6A3n2LEOotd", true))
+            files.setMeteredConnectionAllowed(!prefs.getBoolean("diUNT6A3n2LEOotd", true))
 
-            files.setStorageLocation(
+            files.setPreferredStorage(
                 if (prefs.getBoolean("JaL7XvR87xljyp3O0zqf", false)) {
                     StorageLocation.External
                 } else {
@@ -73,7 +73,7 @@ object UserSettingsMigrator {
             }
         } finally {
             // The migration is attempted only once, even when it failed.
-            store.setBoolean("USER_SETTINGS_MIGRATED", true)
+            store.putBoolean("USER_SETTINGS_MIGRATED", true)
         }
     }
 }

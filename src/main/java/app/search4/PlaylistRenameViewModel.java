@@ -5,7 +5,7 @@ import androidx.lifecycle.v1_2;
 
 import app.bookmarks2.ResultSuspendLambda;
 import content.model.ContentItem;
-import app.program.ProgramViewState;
+import viewstate.ProgramViewState;
 
 import qp.c2_2;
 import qp.l2_2;
@@ -16,7 +16,7 @@ import qp.z1_2;
 
 import app.player2.d0_2;
 
-import app.ui3.z_2;
+import wl.z_2;
 
 /**
  * Shared by RenamePlaylistFragment and PlaylistEditFragment. playlistId may be null.

@@ -13,7 +13,7 @@ import app.favorites.MediaItem;
 import app.media.AudioServiceLauncher;
 import app.media.query.PlayAllSettingsStore;
 import app.playlist5.PlaybackCoroutine;
-import app.state.ProgramViewState;
+import viewstate.ProgramViewState;
 import app.tracking2.InteractionInfoDelegate;
 import app.ui.MultiStepSuspend;
 
@@ -38,7 +38,7 @@ import qp.z1_2;
 
 import app.player2.d0_2;
 
-import app.ui3.z_2;
+import wl.z_2;
 
 /**
  * Exposes the theme list and a combined audio screen state, and routes screen actions to playback,

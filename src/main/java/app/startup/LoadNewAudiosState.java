@@ -6,7 +6,7 @@ import app.audio3.AudioListItem;
 import app.audio3.LatestAudios;
 import app.favorites.EpisodePlaybackHistoryItem;
 import app.favorites.MediaItem;
-import app.state.ProgramViewState;
+import viewstate.ProgramViewState;
 
 import cp.k_2;
 
@@ -18,7 +18,7 @@ import po.o_2;
 
 import qo.p_2;
 
-import app.ui3.z_2;
+import wl.z_2;
 
 /**
  * Turns the latest error, themes, favourites, current item, playback state and history into one

@@ -16,7 +16,7 @@ import app.delegates.TrackingViewModelDelegate;
 import app.di.ContainerHolder;
 import app.dispatch3.DispatchLambda;
 import app.download.snackbar.DownloadTracker;
-import app.downloads.DownloadManager;
+import downloads.DownloadManager;
 import formatting.ServiceHolder;
 import app.guide.BookmarkRepository;
 import app.lazy.LazyHelpers;
@@ -43,7 +43,7 @@ import app.ui.click.VisibilityChangeListener;
 import app.ui.components.AppUtils;
 import app.ui.components.BookmarkListComposables;
 import app.ui3.UiHelpers;
-import app.uimode.UiModePreferences;
+import preferences.UiModePreferences;
 import app.views.ViewFinder;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;

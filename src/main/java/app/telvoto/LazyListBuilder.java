@@ -3,11 +3,11 @@ package app.telvoto;
 import app.zalrofen.ui4.ListItemMapper;
 import app.bookmarks3.ItemContentLambda;
 import app.content.ItemKeyProvider;
-import app.state.ProgramViewState;
+import viewstate.ProgramViewState;
 
 import java.util.List;
 
-import app.ui3.z_2;
+import wl.z_2;
 
 /**
  * Fills the My DLF LazyColumn; id 0 keys rows through ListItemMapper, and any other id keys them

@@ -12,7 +12,7 @@ import app.base.BaseFragment;
 import app.bookmarks3.BookmarkLambda;
 import app.content.LogFormatter;
 import app.coroutines.CoroutineLauncher;
-import app.download.DownloadManager;
+import downloads.DownloadManager;
 import app.feed2.FragmentStoreLambda;
 import app.main.ViewModelFactory2;
 import app.media.AudioServiceLauncher;
@@ -28,7 +28,7 @@ import app.onboarding.ComposableLambdaFactory;
 import app.player.ui.ScreenComposables;
 import app.player3.ContentLambda;
 import app.playlist5.StoreOwnerLambda;
-import app.preferences.UiModePreferences;
+import preferences.UiModePreferences;
 import app.session.SessionController;
 import app.ui3.UiHelpers;
 
