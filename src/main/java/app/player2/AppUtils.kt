@@ -101,8 +101,8 @@ import androidx.compose.material3.Icon
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.SpanStyle
 import app.feed.items.XlLiveAudioViewData
-import app.theme.DlfColorLocals.LocalDlfColors
-import app.theme.DlfColors
+import app.theme.BrandColorLocals.LocalBrandColors
+import app.theme.BrandColors
 import app.theme.DlfTypography
 import app.theme.DlfTypographyLocals.LocalDlfTypography
 import app.ui.binding2.XlAudioItemBinding
@@ -202,17 +202,17 @@ import app.ui4.ContextMenuSwitchLambda
 import app.ui.compose.ModifierContentLambda
 import app.navigation.Navigator
 import app.options.RadioOptions
-import app.program.ProgramViewState
+import viewstate.ProgramViewState
 import app.session2.QualityOptionClick
 import app.rows.SelectableRows
 import app.semantics.HeadingSemantics
 import app.pages2.AudioDataState
 import app.main.TabBodyContent
 import app.main.TabLabelContent
-import app.theme.AppColorLocals
-import app.theme.AppColors
-import app.theme.AppTypography
-import app.theme.AppTypographyLocals
+import app.theme.BrandColorLocals
+import app.theme.BrandColors
+import app.theme.DlfTypography
+import app.theme.DlfTypographyLocals
 import app.playback2.l1_2
 import de.quatetor.repository.config.entities.AvailableQualities
 import de.quatetor.ui.settings.simple.components.SwitchItems
@@ -563,7 +563,7 @@ abstract class AppUtils {
 // This part of AppUtils holds composable builders for the program guide rows, the live time label
 // and the theme subscribe button, together with Parcel writers and suspending flow helpers.
 // Members declared in other parts and used here:
-// @Composable fun getLocalDimens(): DlfColors
+// @Composable fun getLocalDimens(): BrandColors
 // fun Parcel.beginParcelHeader(id: Int): Int
 // fun Parcel.finishParcelHeader(startPos: Int)
 // @Composable fun getLocalExtras(): DlfTypography
@@ -954,7 +954,7 @@ fun asMutableCollection(set: LinkedHashSet<*>): Collection<*> {
 
 @Composable
 @JvmStatic
-fun dlfColors(): DlfColors = LocalDlfColors.current
+fun dlfColors(): BrandColors = LocalDlfColors.current
 
 // Writes a field header with a size placeholder and returns the position after it.
 @JvmStatic
@@ -2462,7 +2462,7 @@ fun resumeTask(task: m0_2<*>, delegate: Continuation<Any?>, undispatched: Boolea
                 // draws none.
                 if (index != getLastIndex(qualities)) {
                     impl.U(869567114)
-                    val colors = impl.l(AppColorLocals.localColors) as AppColors
+                    val colors = impl.l(BrandColorLocals.LocalBrandColors) as BrandColors
                     impl.q(false)
                     ac.e_2.j(null, 0.0F, colors.outline, impl, 0, 3)
                 }
@@ -2605,11 +2605,11 @@ fun resumeTask(task: m0_2<*>, delegate: Continuation<Any?>, undispatched: Boolea
                 pc.a_2.p0(impl, materialized, h2.k_2.d)
                 val title = dp.i_2.u(R.string.settings_item_endpoint, impl)
                 impl.U(75242217)
-                val typography = impl.l(AppTypographyLocals.localTypography) as AppTypography
+                val typography = impl.l(DlfTypographyLocals.LocalDlfTypography) as DlfTypography
                 impl.q(false)
                 val titleStyle = typography.title.medium
                 impl.U(869567114)
-                val colors = impl.l(AppColorLocals.localColors) as AppColors
+                val colors = impl.l(BrandColorLocals.LocalBrandColors) as BrandColors
                 impl.q(false)
                 val textColor = colors.text
                 m6_2.b(title, n2.m_2.b(emptyModifier, true, HeadingSemantics.endpointTitle), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,

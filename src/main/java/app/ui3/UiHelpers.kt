@@ -163,8 +163,8 @@ import app.property.SharedUiKt
 import app.settings3.AlarmTimePickerFactory
 import app.tabs.ResultDispatcher
 import app.task.Defaults
-import app.theme.AppColorLocals
-import app.theme.AppColors
+import app.theme.BrandColorLocals
+import app.theme.BrandColors
 import app.tracking.ComposableDispatcher
 import app.tracking.NavigationComposable
 import app.ui.common.ComposeHelpers
@@ -240,10 +240,10 @@ import playlist.DeletePlaylistDialogText
 import playlist.PlaylistDialogAction
 import playlistdetail.PlaylistContentState
 import stations.Station
-import theme.AppColors
-import theme.AppTypography
+import app.theme.BrandColors
+import app.theme.DlfTypography
 import app.ui2.m6_2
-import uistate.ProgramViewState
+import viewstate.ProgramViewState
 import x0.c2_2
 import x0.x1_2
 import android.view.LayoutInflater
@@ -274,7 +274,7 @@ import app.magazine.ui2.MagazineTopicSliderItemFactory
 import app.recycler.DefaultCoroutineListAdapter
 import app.recycler.SpacingDecoration
 import app.snackbar.SnackBarViewData
-import app.state.ProgramViewState
+import viewstate.ProgramViewState
 import app.theme.getLocalDimens
 import app.theme.getLocalTypography
 import app.ui.compose.ShowSnackbarJob
@@ -2071,7 +2071,7 @@ fun toStatusMessage(statusCode: Int): String {
                 }
                 val barHeight = TopBarDefaults.height
                 composer2.startReplaceGroup(869567114)
-                val appColors = composer2.consume(AppColorLocals.localColors) as AppColors
+                val appColors = composer2.consume(BrandColorLocals.LocalBrandColors) as BrandColors
                 composer2.endGroup(false)
                 val barColors = TopBarDefaults.colors(appColors.barColor, composer2)
                 val barModifier = androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.layout.a_2.s(ModifierCompanion.instance, 6), 1.0f)
@@ -2240,11 +2240,11 @@ fun toStatusMessage(statusCode: Int): String {
             // 4-unit spacer, so the title moves up.
             if (overlineText != null && !mp.i_2.G0(overlineText)) {
                 composer.U(75242217)
-                val typography = composer.l(LocalAppTypography) as AppTypography
+                val typography = composer.l(LocalAppTypography) as DlfTypography
                 composer.q(false)
                 val overlineStyle: m0_2 = typography.body.small
                 composer.U(869567114)
-                val colors = composer.l(LocalAppColors) as AppColors
+                val colors = composer.l(LocalAppColors) as BrandColors
                 composer.q(false)
                 m6_2.b(
                     overlineText, null, colors.primaryText, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0,
@@ -2514,13 +2514,13 @@ fun toStatusMessage(statusCode: Int): String {
                 if (isSelected) {
                     composer.U(149094267)
                     composer.U(869567114)
-                    val colors = composer.l(LocalAppColors) as AppColors
+                    val colors = composer.l(LocalAppColors) as BrandColors
                     composer.q(false)
                     color = colors.primaryText
                 } else {
                     composer.U(149094297)
                     composer.U(869567114)
-                    val colors = composer.l(LocalAppColors) as AppColors
+                    val colors = composer.l(LocalAppColors) as BrandColors
                     composer.q(false)
                     color = colors.outline
                 }

@@ -125,7 +125,7 @@ import node.StringBuilders
 import painter.PainterResources
 import platform.ComposeViewReleaseListener
 import podcasts.MyPodcastsLambdas
-import programs.ProgramViewState
+import viewstate.ProgramViewState
 import providers.ModifierProvider
 import resources.StringResources
 import room.RoomDatabase
@@ -247,10 +247,10 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.ViewModelStoreOwner
-import apptheme.AppColors
-import apptheme.AppTypography
-import apptheme.ColorLocals
-import apptheme.TypographyLocals
+import app.theme.BrandColors
+import app.theme.DlfTypography
+import app.theme.BrandColorLocals
+import app.theme.DlfTypographyLocals
 import content.NavigatorActionLambda
 import content.PagingContentLambda
 import cp.a_2
@@ -327,7 +327,7 @@ import app.search.SearchViewModel
 import app.ui2.SettingsAction
 import app.pages2.SettingsViewModel
 import app.ui.click.DateFormats
-import app.session4.ProgramViewState
+import viewstate.ProgramViewState
 import app.telvoto.TelvoToScaffoldLambda
 import app.theme.collectAsStateWithLifecycle
 import app.theme.getLocalDimens
@@ -357,8 +357,8 @@ import app.ui.compose2.ComposeScreens
 import app.sleeptimer2.PlaybackControlsLambda
 import app.sleeptimer2.SleepTimerItemLambda
 import app.media4.StationId
-import theme.AppColorLocals
-import theme.AppColors
+import app.theme.BrandColorLocals
+import app.theme.BrandColors
 import app.player.ui.e_2
 import x0.c2_2
 import x0.m1_2
@@ -3322,11 +3322,11 @@ fun checkNotNullWithMessage(obj: Any?, message: String?) {
             pc.a_2.p0(composerImpl, columnMaterialized, setModifier)
             val title = theme.title
             composerImpl.U(75242217)
-            val typography = composerImpl.l(TypographyLocals.LocalTypography) as AppTypography
+            val typography = composerImpl.l(DlfTypographyLocals.LocalDlfTypography) as DlfTypography
             composerImpl.q(false)
             val titleStyle = typography.styles.title
             composerImpl.U(869567114)
-            val colors = composerImpl.l(ColorLocals.LocalColors) as AppColors
+            val colors = composerImpl.l(BrandColorLocals.LocalBrandColors) as BrandColors
             composerImpl.q(false)
             u0.m6_2.b(
                 title, null, colors.foreground, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -4157,7 +4157,7 @@ fun PlayPauseControl(stationId: StationId?, isPlaying: Boolean, showStop: Boolea
         val iconTint: Long
         if (colorOverride == null) {
             impl.U(869567114)
-            val colors = impl.l(AppColorLocals.LocalAppColors) as AppColors
+            val colors = impl.l(BrandColorLocals.LocalBrandColors) as BrandColors
             impl.q(false)
             iconTint = colors.greyFull
         } else {
@@ -4227,7 +4227,7 @@ fun PlayPauseControl(stationId: StationId?, isPlaying: Boolean, showStop: Boolea
             h1_2.p(impl, 2037087734, R.string.content_description_simple_mode_control_play, impl, false)
         }
         impl.U(869567114)
-        val colorsForButton = impl.l(AppColorLocals.LocalAppColors) as AppColors
+        val colorsForButton = impl.l(BrandColorLocals.LocalBrandColors) as BrandColors
         impl.q(false)
         w0_2.a(icon, description, iconModifier, colorsForButton.background, impl, 392, 0)
         impl.q(true)
@@ -4398,7 +4398,7 @@ fun PlayerControls(
         modifierValue = if (defaultBit != 0) j1.o_2.b else modifierValue
         val brush: k0.f_2 = k0.g_2.a(8)
         impl.U(869567114)
-        val colors = impl.l(AppColorLocals.LocalAppColors) as AppColors
+        val colors = impl.l(BrandColorLocals.LocalBrandColors) as BrandColors
         impl.q(false)
         val subtle = colors.greySubtle
         val fillModifier = androidx.compose.foundation.layout.a_2.n(modifierValue, 1)
