@@ -38,7 +38,7 @@ import flow.Flow2;
 import reflect.PropertyInfo;
 
 import runtime.PropertyRef;
-import runtime.ReflectionFactory;
+import kotlin.jvm.internal.ReflectionFactory;
 
 import timing.AlarmTimes;
 

@@ -11,9 +11,9 @@ import app.theme.DlfTypography;
 import app.theme.TypographyDefaults;
 import app.ui2.Text;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import lambdas.LambdaBase;
 import lambdas.StringResources;

@@ -32,7 +32,7 @@ import bookmarks.BookmarkRepository;
 
 import content.model.ContentItem;
 
-import core.Lazy;
+import kotlin.Lazy;
 import core.LazyValue;
 
 import downloads.DownloadManager;

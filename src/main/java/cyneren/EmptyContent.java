@@ -1,6 +1,6 @@
 package cyneren;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.ActionCallback;
 

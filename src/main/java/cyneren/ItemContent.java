@@ -6,9 +6,9 @@ import app.ui3.UiHelpers;
 
 import components.ViewFinder;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import lambdas.LambdaBase;
 

@@ -9,12 +9,12 @@ import app.ui3.UiHelpers;
 
 import components.ViewFinder;
 
-import core.Unit;
+import kotlin.Unit;
 
 import cursor.CursorUtil;
 
 import functions.Callback;
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import helpers.ComposeLayoutUtils;
 

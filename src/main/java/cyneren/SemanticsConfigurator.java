@@ -3,7 +3,7 @@ package cyneren;
 import app.live.LiveCyneRenAction;
 import app.ui3.UiHelpers;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.Callback;
 

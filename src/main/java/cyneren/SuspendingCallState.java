@@ -2,9 +2,9 @@ package cyneren;
 
 import app.magazine.ui2.StateCollector;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import suspending.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation that holds the result and resume label for a suspending emit on the repository.

@@ -3,9 +3,9 @@ package dispatch;
 import functions.Callback;
 import graphics.TransformMatrix;
 import layout.SizeProvider;
-import reflection.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
 import reflection.StringResources;
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Applies the node's current transform to the local matrix it is given, changing the array in

@@ -3,7 +3,7 @@ package dispatch;
 import android.view.View;
 
 import functions.Callback;
-import reflection.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
 
 /**
  * Function reference to the AnchorView(View) constructor. invoke wraps the given View in a new

@@ -1,6 +1,6 @@
 package dl;
 
-import cp.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.layout.Arrangement;
 import app.layout.BoxKt;
@@ -36,7 +36,7 @@ import p2.TextStyle;
 
 import pc.LayoutHelpers;
 
-import po.Unit;
+import kotlin.Unit;
 
 import app.property.SharedUiKt;
 

@@ -1,7 +1,7 @@
 package dl;
 
 import cp.ActionCallback;
-import cp.Function2;
+import kotlin.jvm.functions.Function2;
 
 import dp.LambdaBase;
 
@@ -9,7 +9,7 @@ import singleflight.Modifier2;
 
 import app.zalrofen.ui2.ZalrofenUtils;
 
-import po.Unit;
+import kotlin.Unit;
 
 import app.ui3.UiHelpers;
 

@@ -4,7 +4,7 @@ import ac.Dividers;
 
 import cp.ActionCallback;
 import cp.Callback;
-import cp.Function3;
+import kotlin.jvm.functions.Function3;
 
 import app.layout.Arrangement;
 import app.layout.ColumnKt;
@@ -40,7 +40,7 @@ import n.ComposeLayoutUtils;
 
 import pc.LayoutHelpers;
 
-import po.Unit;
+import kotlin.Unit;
 
 import app.property.SharedUiKt;
 

@@ -14,15 +14,15 @@ import analytics.StopSessionContinuation
 import app.playback2.SleepTimerManager
 import app.playback2.SleepTimerMode
 import app.playback2.SuspendStep
-import cp.Function0
-import cp.Function10
-import cp.Function2
-import cp.Function3
-import cp.Function5
-import cp.Function6
-import cp.Function7
-import cp.Function8
-import cp.Function9
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function10
+import kotlin.jvm.functions.Function2
+import kotlin.jvm.functions.Function3
+import kotlin.jvm.functions.Function5
+import kotlin.jvm.functions.Function6
+import kotlin.jvm.functions.Function7
+import kotlin.jvm.functions.Function8
+import kotlin.jvm.functions.Function9
 import app.alarm.state.PlaybackHistoryRepository
 import app.cachefetch.PlaylistRepository
 import app.media.tree.CategoryNode
@@ -35,10 +35,10 @@ import app.download.snackbar.DownloadSnackbarUpdater
 import app.download.snackbar.DownloadTracker
 import app.media6.PlaybackStateBuilder
 import pg.StateFlowFilter
-import po.Unit
+import kotlin.Unit
 import app.property.SharedUiKt
-import qp.Flow
-import qp.FlowCollector
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import r9.PlayerHandle
 import content.model.ContentItem
 import sg.PlaybackOptions
@@ -53,12 +53,12 @@ import app.liveevent2.LiveEventViewModel
 import t6.CoroutineLauncher
 import tg.DismissEvent
 import app.player2.MyDownloadsViewModel
-import to.Continuation
+import kotlin.coroutines.Continuation
 import app.preferences2.ThemesRepository
-import uo.CoroutineSingletons
+import kotlin.coroutines.intrinsics.CoroutineSingletons
 import broadcasts.BroadcastsRepository
 import app.tabs.AudioPlayerViewModel
-import vo.SuspendLambda
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import app.playlist6.BroadcastPageKey
 import app.playlist6.ThemePageKey
 import z7.LazyFlow
@@ -112,7 +112,7 @@ public class t1_2 : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
         // resultValue starts as Unit and is replaced by the suspension marker when a delegated
         // call suspends, so a body can return it on both paths.
         val coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED
-        var resultValue: Any? = Unit.INSTANCE
+        var resultValue: Any? = Unit
         val capturedValue = captured
         when (caseIndex) {
             0 -> {
@@ -946,7 +946,7 @@ public class t1_2 : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
      * instance never runs itself.
      */
     fun invokeWithNode(node: CategoryNode, completion: Continuation<Any?>?): Any? {
-        val unit = Unit.INSTANCE
+        val unit = Unit
         when (caseIndex) {
             2 -> {
                 val step = t1_2(firstArgument as BroadcastItem, captured as ContentItem, completion, 2)
@@ -973,7 +973,7 @@ public class t1_2 : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
      * case 22. Case 22 is the ViewState body handled by the final else of invokeSuspend.
      */
     fun invokeWithValue(collector: FlowCollector<Any?>, value: Any?, completion: Continuation<Any?>?): Any? {
-        val unit = Unit.INSTANCE
+        val unit = Unit
         when (caseIndex) {
             1 -> {
                 val step = t1_2(completion, captured as SleepTimerManager, 1)
@@ -1045,7 +1045,7 @@ public class t1_2 : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
      * body.
      */
     fun invokeWithArgs(collector: FlowCollector<Any?>, args: Array<Any?>, completion: Continuation<Any?>?): Any? {
-        val unit = Unit.INSTANCE
+        val unit = Unit
         when (caseIndex) {
             5 -> {
                 val step = t1_2(completion, captured as Function7<Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?>, 5)
@@ -1112,7 +1112,7 @@ public class t1_2 : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
      * firstArgument.
      */
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
-        val unit = Unit.INSTANCE
+        val unit = Unit
         when (caseIndex) {
             0 -> {
                 val previous = p1 as i0_2

@@ -4,13 +4,13 @@ import java.util.Iterator;
 
 import content.model.ContentItem;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 import de.quatetor.migration.internal.search.SearchMigrator;
 
 import preferences.PersistentKeyValueStore;
 
-import suspending.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspended state for SearchMigrator.migrateSearchHistory. The iterator, prefs and source fields

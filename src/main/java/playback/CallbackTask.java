@@ -20,7 +20,7 @@ import app.session4.ThemeOverviewViewModel;
 import app.startup.ThemedAudiosViewData;
 import app.ui3.UiHelpers;
 
-import core.Unit;
+import kotlin.Unit;
 
 import coroutines.CoroutineLauncher;
 

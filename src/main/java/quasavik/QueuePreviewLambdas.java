@@ -3,7 +3,7 @@ package quasavik;
 import base.LambdaBase;
 import base.StringLookup;
 
-import collections.ListBuilder;
+import kotlin.collections.CollectionsKt;
 
 import composer.UiComposer;
 import composer.UiComposerImpl;
@@ -127,7 +127,7 @@ public final class QueuePreviewLambdas extends LambdaBase implements Func2 {
                         }
                     }
                     // The list preview uses three entries, built with indices 0 to 2.
-                    List list = ListBuilder.listOf(new PreviewQueueEntry(0), new PreviewQueueEntry(1),
+                    List list = CollectionsKt.listOf(new PreviewQueueEntry(0), new PreviewQueueEntry(1),
                             new PreviewQueueEntry(2));
                     // The list has zero padding on all four sides.
                     float padding = 0;

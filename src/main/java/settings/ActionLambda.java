@@ -2,7 +2,7 @@ package settings;
 
 import androidx.lifecycle.d2_2;
 
-import base.Unit;
+import kotlin.Unit;
 
 import core.LambdaBase;
 

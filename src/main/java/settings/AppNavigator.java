@@ -1,6 +1,6 @@
 package settings;
 
-import base.Unit;
+import kotlin.Unit;
 
 import core.LambdaBase;
 

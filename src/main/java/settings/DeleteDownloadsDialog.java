@@ -2,7 +2,7 @@ package settings;
 
 import de.deutschlandfunk.dlfaudiothek.R;
 
-import base.Unit;
+import kotlin.Unit;
 
 import composition.Composer;
 import composition.ComposerController;

@@ -1,6 +1,6 @@
 package snackbar;
 
-import core.Unit;
+import kotlin.Unit;
 import app.dispatch3.DispatchLambda;
 import functions.Callback;
 import app.ui3.UiHelpers;

@@ -7,7 +7,7 @@ import app.live.ProgramEntry;
 import semantics.SemanticsHelpers;
 import semantics.SemanticsReceiver;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.ui3.UiHelpers;
 

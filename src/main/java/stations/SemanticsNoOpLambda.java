@@ -5,7 +5,7 @@ import lambda.LambdaBase;
 import semantics.SemanticsHelpers;
 import semantics.SemanticsReceiver;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.ui3.UiHelpers;
 

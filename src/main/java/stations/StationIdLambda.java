@@ -9,7 +9,7 @@ import callback.ActionCallback;
 import app.media4.StationId;
 
 import core.ResultFailure;
-import core.Unit;
+import kotlin.Unit;
 
 import app.property.SharedUiKt;
 

@@ -31,7 +31,7 @@ import content.model.ContentItem;
 import prefs.UiModePreferences;
 import session.SessionController;
 import bookmarks.BookmarkRepository;
-import core.Lazy;
+import kotlin.Lazy;
 import core.LazyValue;
 import downloads.DownloadManager;
 import fragment.BaseFragment;

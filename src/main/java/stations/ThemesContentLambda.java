@@ -2,7 +2,7 @@ package stations;
 
 import lambda.LambdaBase;
 
-import callback.Function2;
+import kotlin.jvm.functions.Function2;
 
 import singleflight.Modifier2;
 
@@ -15,7 +15,7 @@ import callback.Callback;
 import composer.Composer;
 import composer.ComposerFlags;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Captures the arguments of ProgramEntriesList so it can be called again with the same values.

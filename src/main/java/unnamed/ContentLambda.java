@@ -1,8 +1,8 @@
 package unnamed;
 
 import app.ui3.UiHelpers;
-import cp.Function1;
-import po.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import selection.CoroutineLauncher;
 import sheets.SessionController;
 import app.ui2.o3_2;
@@ -15,7 +15,7 @@ import java.util.List;
  * one that render calls. data2 and data3 hold different types per kind, so the casts in render
  * must match the constructor.
  */
-public final class ContentLambda extends dp.Lambda implements cp.Function2 {
+public final class ContentLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
     public final int index;
     public final java.util.List items;

@@ -1,8 +1,8 @@
 package unnamed;
 
-import cp.Function1;
-import dp.Lambda;
-import po.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import x0.a3_2;
 import x0.j1_2;
 

@@ -1,7 +1,7 @@
 package alarm.ui;
 
-import continuations.Continuation;
-import suspension.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class AlarmReliabilityContinuation extends ContinuationImpl {
     public int label;

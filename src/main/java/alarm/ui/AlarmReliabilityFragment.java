@@ -19,13 +19,13 @@ import app.tracking.ViewModelFactoryProvider;
 import app.ui.binding.AlarmLayoutBinding;
 import app.ui.components.BookmarkListComposables;
 import wrappers.FunctionWrapper;
-import runtime.MutablePropertyReference1;
-import runtime.Reflection;
-import reflection.KProperty;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 import session.SessionController;
 import util.CursorUtil;
-import lang.Lazy;
-import flow.Flow;
+import kotlin.Lazy;
+import kotlinx.coroutines.flow.Flow;
 import coroutines.CoroutineLauncher;
 import fragments.Fragment;
 import fragments.FragmentProducer;
@@ -48,7 +48,7 @@ public final class AlarmReliabilityFragment extends Fragment {
     static {
         // This reference describes the binding property for the delegate. getBinding5 reads
         // delegatedProperties[0], so this entry has to stay first in the array.
-        MutablePropertyReference1 mutablePropertyReference1 = new MutablePropertyReference1(AlarmReliabilityFragment.class, "binding", "getBinding()Lde/quatetor/ui/alarm/databinding/AlarmReliabilityFragmentBinding;", 0);
+        MutablePropertyReference1Impl mutablePropertyReference1 = new MutablePropertyReference1Impl(AlarmReliabilityFragment.class, "binding", "getBinding()Lde/quatetor/ui/alarm/databinding/AlarmReliabilityFragmentBinding;", 0);
         Reflection.factory.getClass();
         delegatedProperties = new KProperty[]{mutablePropertyReference1};
     }

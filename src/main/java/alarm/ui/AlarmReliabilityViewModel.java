@@ -4,7 +4,7 @@ import android.support.v4.media.o_2;
 import androidx.lifecycle.k0_2;
 import androidx.lifecycle.ViewModel;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.alarm2.AlarmHost;
 import app.player2.AppUtils;
 import app.playback2.SuspendStep;
@@ -13,7 +13,7 @@ import playback.ListenerRegistry;
 import flow.BufferedFlow;
 import flow.ColdFlow;
 import flow.DispatcherProvider;
-import flow.SharedFlow;
+import kotlinx.coroutines.flow.SharedFlow;
 import flow.StateFlowSource;
 import operators.FlowOperator;
 import app.ui3.UiHelpers;

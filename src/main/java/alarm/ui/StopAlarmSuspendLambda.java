@@ -2,12 +2,12 @@ package alarm.ui;
 
 import app.alarm2.AlarmReliabilityCheckResult;
 import functions.ActionCallback;
-import functions.Function2;
-import lang.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import app.property.SharedUiKt;
-import continuations.Continuation;
-import intrinsics.CoroutineSingletons;
-import suspension.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * For each check result it receives, it runs openDrawOnTopSettingAction when that action is

@@ -14,7 +14,7 @@ import nodeinfo.NodeInfo;
 
 import functions.ActionCallback;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.ui3.UiHelpers;
 

@@ -2,9 +2,9 @@ package app.bookmarks3;
 
 import composer.Composer;
 import composer.ComposerImpl;
-import core.Unit;
+import kotlin.Unit;
 import de.deutschlandfunk.dlfaudiothek.R;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import graphics.Painter;
 import material.IconButton;
 import app.property.SharedUiKt;

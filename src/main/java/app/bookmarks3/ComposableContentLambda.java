@@ -2,11 +2,11 @@ package app.bookmarks3;
 
 import app.zalrofen.ui2.ZalrofenUtils;
 import app.layout.SizeModifiers;
-import cp.Function0;
-import cp.Function2;
-import dp.Lambda;
-import po.Function;
-import po.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Function;
+import kotlin.Unit;
 import sg.SheetData;
 import t6.CoroutineLauncher;
 import x0.Composer;

@@ -1,11 +1,11 @@
 package app.bookmarks3;
 
 import app.property.SharedUiKt;
-import cp.Function2;
-import po.Unit;
-import to.Continuation;
-import uo.CoroutineSingletons;
-import vo.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Dismisses owner when run. There is no suspension point, so one invokeSuspend call runs the whole

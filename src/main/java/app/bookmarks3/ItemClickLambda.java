@@ -1,7 +1,7 @@
 package app.bookmarks3;
 
 import app.bookmarks.BookmarksManagingItem;
-import app.core.Unit;
+import kotlin.Unit;
 import app.functions.ActionCallback;
 import app.functions.Callback;
 import app.support.LambdaBase;

@@ -2,10 +2,10 @@ package app.bookmarks3;
 
 import app.text.StringExtensions;
 import app.ui3.UiHelpers;
-import cp.Function1;
-import cp.Function2;
-import dp.Lambda;
-import po.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 import java.util.Locale;
 

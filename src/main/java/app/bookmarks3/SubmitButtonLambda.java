@@ -2,9 +2,9 @@ package app.bookmarks3;
 
 import composer.Composer;
 import composer.ComposerImpl;
-import core.Unit;
+import kotlin.Unit;
 import de.deutschlandfunk.dlfaudiothek.R;
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 import app.ui3.UiHelpers;
 import material.Text;
 import scopes.RowScope;

@@ -1,7 +1,7 @@
 package app.cachefetch;
 
-import cp.Function0;
-import dp.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared base for no-argument function objects.

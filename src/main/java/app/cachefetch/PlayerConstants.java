@@ -2,12 +2,12 @@ package app.cachefetch;
 
 import app.content.LogFormatter;
 import app.logging.LazyMessageLogger;
-import fp.MapsKt;
+import kotlin.collections.MapsKt;
 import java.util.Map;
 import app.text.StringsKt;
 import oq.Logger;
 import oq.LoggerFactory;
-import po.Pair;
+import kotlin.Pair;
 
 /**
  * Holds the shared logger and the built-in playlist names.

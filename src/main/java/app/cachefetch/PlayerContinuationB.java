@@ -1,7 +1,7 @@
 package app.cachefetch;
 
-import to.Continuation;
-import vo.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume frame for ItemMapper.emit; it saves the step and last result while emit is suspended.

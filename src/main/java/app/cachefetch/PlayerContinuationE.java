@@ -1,8 +1,8 @@
 package app.cachefetch;
 
 import java.util.Map;
-import to.Continuation;
-import vo.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume frame for updatePositions; source and map hold that method's working values while it is

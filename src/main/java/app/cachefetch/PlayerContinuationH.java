@@ -1,10 +1,10 @@
 package app.cachefetch;
 
 import app.playlist6.PlaylistAction;
-import cp.Function1;
+import kotlin.jvm.functions.Function1;
 import java.util.Iterator;
-import to.Continuation;
-import vo.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume frame for notifyListeners; the iterator, hasNext and collector keep a listener loop at

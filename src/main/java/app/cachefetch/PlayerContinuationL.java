@@ -1,8 +1,8 @@
 package app.cachefetch;
 
 import java.util.ArrayList;
-import to.Continuation;
-import vo.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume frame for loadPlaylistItems; id, list and flag keep that method's values while it is

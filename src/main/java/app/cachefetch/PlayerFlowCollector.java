@@ -1,10 +1,10 @@
 package app.cachefetch;
 
-import po.Unit;
-import qp.Flow;
-import qp.FlowCollector;
-import to.Continuation;
-import uo.CoroutineSingletons;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Flow that passes each upstream value through an ItemMapper built with this flow's index. The

@@ -1,7 +1,7 @@
 package app.cachefetch;
 
 import app.consent.ActionHandler;
-import cp.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.function.Predicate;
 

@@ -1,8 +1,8 @@
 package app.callbacks;
 
-import core.Unit;
-import functions.Function0;
-import jvm.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class ActionLambda extends Lambda implements Function0 {
     public final int index;

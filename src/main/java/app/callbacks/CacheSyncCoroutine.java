@@ -2,12 +2,12 @@ package app.callbacks;
 
 import app.actions.ActionHandler;
 import app.property.SharedUiKt;
-import continuations.Continuation;
-import core.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import coroutines.Coroutine;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
-import app.flow2.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 import support.CoroutineLauncher;
 import ui.input.FlowCollector;
 

@@ -2,10 +2,10 @@ package app.callbacks;
 
 import composition.ChangeFlags;
 import composition.Composer;
-import core.Unit;
-import functions.Function1;
-import functions.Function2;
-import jvm.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import modifiers.Modifier;
 import text.AnnotatedText;
 import text.TextStyle;

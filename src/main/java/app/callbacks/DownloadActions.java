@@ -32,7 +32,7 @@ import notifications.NotificationHelper;
 import persistence.EventStore;
 import reporting.DropReason;
 import requests.RequestRegistry;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import scheduling.DroppedEventUpdate;
 import scheduling.EventUploader;
 import signals.CancelListener;

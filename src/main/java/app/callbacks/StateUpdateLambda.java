@@ -1,14 +1,14 @@
 package app.callbacks;
 
 import composition.MutableState;
-import core.Unit;
-import functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import geometry.Offset;
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.favorites.MediaItem;
 import playback.Speed;
 import playback.SpeedChanged;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import text.TextLayoutResult;
 
 /**

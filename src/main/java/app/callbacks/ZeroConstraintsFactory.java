@@ -1,7 +1,7 @@
 package app.callbacks;
 
-import functions.Function0;
-import jvm.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import units.Duration;
 
 public final class ZeroConstraintsFactory extends Lambda implements Function0 {

@@ -85,7 +85,7 @@ import connection.HttpCallImpl;
 
 import content.model.ContentItem;
 
-import core.Unit;
+import kotlin.Unit;
 
 import coroutine.CoroutineLauncher;
 

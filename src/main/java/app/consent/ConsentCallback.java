@@ -2,8 +2,8 @@ package app.consent;
 
 import app.consent2.ThrowableLogger;
 
-import app.flow2.CancellableContinuation;
-import app.flow2.CancellableContinuationImpl;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 import app.property.SharedUiKt;
 
@@ -14,7 +14,7 @@ import com.lansano.otpublishers.headless.Public.Response.OTResponse;
 
 import connection.HttpCallImpl;
 
-import core.Unit;
+import kotlin.Unit;
 
 import http.HttpCallback;
 import http.Response;

@@ -39,7 +39,7 @@ import app.magnifier.m1_2;
  * invoke, and what capturedA and capturedB hold depends on kind. Kinds not listed in invoke fall
  * to its last branch.
  */
-public final class ContentLambda extends dp.Lambda implements cp.Function3 {
+public final class ContentLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public final int kind;
     public final Object capturedA;
     public final Object capturedB;
@@ -48,7 +48,7 @@ public final class ContentLambda extends dp.Lambda implements cp.Function3 {
      * Always builds a kind 4 instance, which invoke routes to the default branch of
      * composeModifier.
      */
-    public ContentLambda(cp.Function0 capturedA, cp.Function1 capturedB) {
+    public ContentLambda(kotlin.jvm.functions.Function0 capturedA, kotlin.jvm.functions.Function1 capturedB) {
         super(3);
         this.kind = 4;
         this.capturedA = capturedA;
@@ -94,7 +94,7 @@ public final class ContentLambda extends dp.Lambda implements cp.Function3 {
                 x0.m1_2 state = (x0.m1_2) cachedState;
                 // Holding the callback in a state lets the handler see the newest callback without
                 // being rebuilt for it.
-                x0.m1_2 latestCallback = l6.m0_2.H0((cp.Function1) capturedB, composerImpl);
+                x0.m1_2 latestCallback = l6.m0_2.H0((kotlin.jvm.functions.Function1) capturedB, composerImpl);
                 c0.m_2 source = (c0.m_2) capturedA;
                 boolean sourceChanged = composerImpl.g(source);
                 Object cachedEffect = composerImpl.I();
@@ -102,7 +102,7 @@ public final class ContentLambda extends dp.Lambda implements cp.Function3 {
                     cachedEffect = new y.w_2(state, source, 12);
                     composerImpl.d0(cachedEffect);
                 }
-                x0.u_2.a(source, (cp.Function1) cachedEffect, composerImpl);
+                x0.u_2.a(source, (kotlin.jvm.functions.Function1) cachedEffect, composerImpl);
                 j1.o_2 emptyModifier = j1.o_2.b;
                 // Uses | rather than || so all three checks run on every composition, whatever the
                 // first one returns.
@@ -113,14 +113,14 @@ public final class ContentLambda extends dp.Lambda implements cp.Function3 {
                     cachedHandler = new n2_2(coroutineScope, state, source, latestCallback, null);
                     composerImpl.d0(cachedHandler);
                 }
-                singleflight.Modifier result = c2.i0_2.a(emptyModifier, source, (cp.Function2) cachedHandler);
+                singleflight.Modifier result = c2.i0_2.a(emptyModifier, source, (kotlin.jvm.functions.Function2) cachedHandler);
                 composerImpl.q(false);
                 return result;
             }
             default: {
                 x0.ComposerImpl composerImpl = (x0.ComposerImpl) composer;
                 composerImpl.T(759876635);
-                cp.Function0 sizeProvider = (cp.Function0) capturedA;
+                kotlin.jvm.functions.Function0 sizeProvider = (kotlin.jvm.functions.Function0) capturedA;
                 x.r_2 spec = p0.s0_2.a;
                 Object cached = composerImpl.I();
                 // The target state is created once from sizeProvider; later compositions reuse it
@@ -152,9 +152,9 @@ public final class ContentLambda extends dp.Lambda implements cp.Function3 {
                     cachedEffect = new p0.r0(targetState, animatable, null);
                     composerImpl.d0(cachedEffect);
                 }
-                x0.u_2.d(unit, (cp.Function2) cachedEffect, composerImpl);
+                x0.u_2.d(unit, (kotlin.jvm.functions.Function2) cachedEffect, composerImpl);
                 x.p_2 animationState = animatable.c;
-                cp.Function1 modifierFactory = (cp.Function1) capturedB;
+                kotlin.jvm.functions.Function1 modifierFactory = (kotlin.jvm.functions.Function1) capturedB;
                 boolean stateChanged = composerImpl.g(animationState);
                 Object cachedProvider = composerImpl.I();
                 if (stateChanged || cachedProvider == empty) {
@@ -163,7 +163,7 @@ public final class ContentLambda extends dp.Lambda implements cp.Function3 {
                 }
                 // capturedB builds the final modifier from a provider that reads the animation
                 // state, not from a fixed value.
-                singleflight.Modifier result = (singleflight.Modifier) modifierFactory.invoke((cp.Function0) cachedProvider);
+                singleflight.Modifier result = (singleflight.Modifier) modifierFactory.invoke((kotlin.jvm.functions.Function0) cachedProvider);
                 composerImpl.q(false);
                 return result;
             }
@@ -196,7 +196,7 @@ public final class ContentLambda extends dp.Lambda implements cp.Function3 {
                 // The builder is remembered across compositions, so without the clear each pass
                 // would append to the previous entries.
                 z.i_2 builder = (z.i_2) cached;
-                cp.Function1 block = (cp.Function1) capturedB;
+                kotlin.jvm.functions.Function1 block = (kotlin.jvm.functions.Function1) capturedB;
                 z.b_2 target = (z.b_2) capturedA;
                 // Rebuild the entries on every composition before applying them
                 builder.a.clear();
@@ -267,7 +267,7 @@ public final class ContentLambda extends dp.Lambda implements cp.Function3 {
                 boolean stateChanged = composerImpl.g(state);
                 Object cached = composerImpl.I();
                 // The click handler is rebuilt only when the state object changes.
-                pc.a_2.f((cp.Function0) (stateChanged || cached == empty ? h1_2.s(state, 2, composerImpl) : cached),
+                pc.a_2.f((kotlin.jvm.functions.Function0) (stateChanged || cached == empty ? h1_2.s(state, 2, composerImpl) : cached),
                         iconModifier, false, null, null, wj.d_2.a, composer, 196656, 28);
                 // Closes the node opened by X() above.
                 composerImpl.q(true);
@@ -344,7 +344,7 @@ public final class ContentLambda extends dp.Lambda implements cp.Function3 {
                 f2.b1_2 placeable = ((f2.m0_2) second).d(((e3.a_2) third).a);
                 long size;
                 // Report a zero size while looking ahead unless the predicate accepts the current state
-                if (measureScope.x() && !(Boolean) ((cp.Function1) capturedB).invoke(((y1_2) capturedA).d.getValue())) {
+                if (measureScope.x() && !(Boolean) ((kotlin.jvm.functions.Function1) capturedB).invoke(((y1_2) capturedA).d.getValue())) {
                     size = 0L;
                 } else {
                     size = com.bumptech.glide.d_2.u(placeable.v, placeable.w);
@@ -382,7 +382,7 @@ public final class ContentLambda extends dp.Lambda implements cp.Function3 {
                 int start = ((Number) second).intValue();
                 int end = ((Number) third).intValue();
                 Spannable spannable = (Spannable) capturedB;
-                cp.Function4 typefaceResolver = (cp.Function4) capturedA;
+                kotlin.jvm.functions.Function4 typefaceResolver = (kotlin.jvm.functions.Function4) capturedA;
                 u2.s_2 fontFamily = spanStyle.f;
                 u2.d0_2 weight = spanStyle.c;
                 // Missing weight, style and synthesis fall back to u2.d0_2.A, 0 and 1 before the
@@ -418,7 +418,7 @@ public final class ContentLambda extends dp.Lambda implements cp.Function3 {
                 Object cached = composerImpl.I();
                 // The label modifier is rebuilt only when the label string changes.
                 singleflight.Modifier labelModifier = n2.m_2.b(emptyModifier, false,
-                        (cp.Function1) (labelChanged || cached == x0.n_2.v ? n_2.q(label, 10, composerImpl) : cached));
+                        (kotlin.jvm.functions.Function1) (labelChanged || cached == x0.n_2.v ? n_2.q(label, 10, composerImpl) : cached));
                 app.zalrofen.ui4.PodcastFilter filter = (app.zalrofen.ui4.PodcastFilter) capturedA;
                 composerImpl.U(668166823);
                 String name;

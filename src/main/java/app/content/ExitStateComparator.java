@@ -1,6 +1,6 @@
 package app.content;
 
-public final class ExitStateComparator extends dp.Lambda implements cp.Function2 {
+public final class ExitStateComparator extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 	public static final ExitStateComparator INSTANCE = new ExitStateComparator(2);
 
 	@Override

@@ -27,7 +27,7 @@ import app.livestate.PopularThemesEntryViewData;
 import app.semantics.SemanticsScope;
 import app.playback4.OnTogglePlaylist;
 import app.util.TypeCasts;
-import app.core.Unit;
+import kotlin.Unit;
 
 /**
  * Adapts one argument and forwards it to next. Kind selects the conversion, and the argument's

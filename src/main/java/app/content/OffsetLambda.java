@@ -11,7 +11,7 @@ import app.draw.NodeDrawer;
 import app.draw.DrawOptions;
 import app.graphics.GraphicsLayer;
 import app.geometry.Duration2;
-import app.core.Unit;
+import kotlin.Unit;
 
 /**
  * Kind 0 places target at the sum of two packed offsets, passing extra as the layer callback. Any

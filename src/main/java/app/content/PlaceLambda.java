@@ -5,7 +5,7 @@ import app.layout.MediaPlayer;
 import app.geometry.LayoutDirection;
 import app.geometry.Duration2;
 import app.coroutines.CoroutineLauncher;
-import app.core.Unit;
+import kotlin.Unit;
 import app.ui3.UiHelpers;
 import app.lambda.LambdaBase;
 import app.functions.Callback;

@@ -17,7 +17,7 @@ import app.semantics.SemanticsPropertyKeys;
 import app.semantics.SemanticsPropertyKey;
 import app.semantics.SemanticsActionKeys;
 import app.semantics.AccessibilityAction;
-import app.reflect.PropertyReference;
+import kotlin.jvm.internal.PropertyReference;
 import app.ui3.UiHelpers;
 import app.graphics.GraphicsLayerScope;
 import app.graphics.GraphicsLayerReceiver;
@@ -31,7 +31,7 @@ import app.playback2.PlayerLogHolder;
 import app.view.ViewFinder;
 import app.coroutines.CoroutineLauncher;
 import app.logging.LazyMessageLogger;
-import app.core.Unit;
+import kotlin.Unit;
 import app.pager.PagerEntry;
 
 /**

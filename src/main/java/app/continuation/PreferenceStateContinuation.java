@@ -1,8 +1,8 @@
 package app.continuation;
 
-import to.Continuation;
+import kotlin.coroutines.Continuation;
 
-import vo.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumes the pending loadMediaPairs call; this object carries its saved state between

@@ -1,8 +1,8 @@
 package app.continuation;
 
-import to.Continuation;
+import kotlin.coroutines.Continuation;
 
-import vo.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumes the pending fetchMediaItems call; the scope it needs is held in L$0 across suspensions.

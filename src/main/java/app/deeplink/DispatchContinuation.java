@@ -1,9 +1,9 @@
 package app.deeplink;
 
 import app.magazine.ui2.StateCollector;
-import qp.FlowCollector;
-import to.Continuation;
-import vo.ContinuationImpl;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state for StateCollector.emit; action, result and label survive a suspension.

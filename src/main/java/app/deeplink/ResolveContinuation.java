@@ -1,7 +1,7 @@
 package app.deeplink;
 
-import to.Continuation;
-import vo.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state for ShareLinkResolver.resolveShareIntent; key, result and label survive a

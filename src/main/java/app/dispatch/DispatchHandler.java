@@ -44,7 +44,7 @@ import w4.Fragment;
 import w4.FragmentOp;
 import w4.PlaybackController;
 
-import app.ui3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import xq.Call;
 

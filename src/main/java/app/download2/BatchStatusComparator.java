@@ -1,8 +1,8 @@
 package app.download2;
 
-import cp.Function2;
-import dp.Lambda;
-import app.ui3.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BatchStatusComparator extends Lambda implements Function2 {
    public static final BatchStatusComparator INSTANCE = new BatchStatusComparator(2);

@@ -3,14 +3,14 @@ package app.download2;
 import app.callbacks.DownloadActions;
 import app.enums.UnboxedEnums;
 import app.property.SharedUiKt;
-import cp.Function2;
+import kotlin.jvm.functions.Function2;
 import java.io.File;
-import po.Unit;
-import qo.ArraysKt;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
 import qo.CollectionsKt;
-import to.Continuation;
-import uo.CoroutineSingletons;
-import vo.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Acts on one status snapshot by its status ordinal, so reordering that enum's constants changes

@@ -4,7 +4,7 @@ import app.content.LogFormatter;
 import com.novoda.downloadmanager.n_2;
 import com.novoda.downloadmanager.r_2;
 import com.novoda.downloadmanager.w0_2;
-import app.ui3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Snapshot of one batch's state; equals and hashCode use the same five fields.

@@ -11,15 +11,15 @@ import com.novoda.downloadmanager.j1_2;
 import com.novoda.downloadmanager.n1_2;
 import com.novoda.downloadmanager.u1_2;
 
-import cp.Function2;
+import kotlin.jvm.functions.Function2;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
-import po.Unit;
-import to.Continuation;
-import uo.CoroutineSingletons;
-import vo.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Registers one existing file as a completed batch whose id comes from the request category,

@@ -1,7 +1,7 @@
 package app.download2;
 
-import cp.Function0;
-import dp.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Text is built only on invoke; arg is null if no file matched, and switching leaves the text

@@ -1,10 +1,10 @@
 package app.download2;
 
-import po.Unit;
-import qp.Flow;
-import qp.FlowCollector;
-import to.Continuation;
-import uo.CoroutineSingletons;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * One Flow class for four transforms; switching picks which collector wraps the downstream one on

@@ -2,12 +2,12 @@ package app.download2;
 
 import app.download.DownloadLambda;
 import app.property.SharedUiKt;
-import cp.Function2;
+import kotlin.jvm.functions.Function2;
 import java.util.List;
-import po.Unit;
-import to.Continuation;
-import uo.CoroutineSingletons;
-import vo.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Hands each received list to LOGGER.h wrapped in DownloadLambda with 5; create makes a fresh

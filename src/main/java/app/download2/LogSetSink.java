@@ -1,11 +1,11 @@
 package app.download2;
 
-import cp.Function2;
+import kotlin.jvm.functions.Function2;
 import java.util.Set;
-import po.Unit;
-import to.Continuation;
-import uo.CoroutineSingletons;
-import vo.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.property.SharedUiKt;
 
 /**

@@ -3,7 +3,7 @@ package app.download2;
 import app.favorites.MediaItem;
 import app.player2.AppUtils;
 import app.property.SharedUiKt;
-import cp.Function2;
+import kotlin.jvm.functions.Function2;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -11,13 +11,13 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
-import po.Unit;
+import kotlin.Unit;
 import qo.CollectionsKt;
-import qo.EmptyList;
-import to.Continuation;
-import uo.CoroutineSingletons;
-import vo.SuspendLambda;
-import app.ui3.Intrinsics;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Calls downloadManager.a for the request's batch, then deletes the file in the receiver folder

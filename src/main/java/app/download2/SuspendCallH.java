@@ -1,8 +1,8 @@
 package app.download2;
 
-import qp.FlowCollector;
-import to.Continuation;
-import vo.ContinuationImpl;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /* Continuation that resumes a suspended DownloadListTransformer.emit call */
 public final class SuspendCallH extends ContinuationImpl {

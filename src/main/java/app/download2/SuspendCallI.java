@@ -2,9 +2,9 @@ package app.download2;
 
 import java.util.Collection;
 import java.util.Iterator;
-import qp.FlowCollector;
-import to.Continuation;
-import vo.ContinuationImpl;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /* Continuation that resumes a suspended ExistingFileFilter.emit call */
 public final class SuspendCallI extends ContinuationImpl {

@@ -1,8 +1,8 @@
 package app.download2;
 
 import app.favorites.MediaItem;
-import to.Continuation;
-import vo.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /* Continuation that resumes a suspended DownloadController.processRequest call */
 public final class SuspendCallJ extends ContinuationImpl {

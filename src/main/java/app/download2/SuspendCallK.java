@@ -1,8 +1,8 @@
 package app.download2;
 
 import java.util.Iterator;
-import to.Continuation;
-import vo.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /* Continuation that resumes a suspended DownloadController.processRequests call */
 public final class SuspendCallK extends ContinuationImpl {

@@ -1,8 +1,8 @@
 package app.download3;
 
 import app.settings3.SwitchingMapper;
-import to.Continuation;
-import vo.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumption frame whose result and state fields are kept between suspension points.

@@ -1,8 +1,8 @@
 package app.download3;
 
 import app.content.ActionHandler;
-import to.Continuation;
-import vo.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumption frame that stores the result and state for re-entering emit.

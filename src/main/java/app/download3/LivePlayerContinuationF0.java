@@ -1,8 +1,8 @@
 package app.download3;
 
 import app.media4.StationId;
-import to.Continuation;
-import vo.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumption frame for loadProgramQuality. It keeps the input, a saved value and the station

@@ -1,8 +1,8 @@
 package app.download3;
 
-import qp.FlowCollector;
-import to.Continuation;
-import vo.ContinuationImpl;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumption frame for collect that keeps two flow collectors between suspension points.

@@ -5,7 +5,7 @@ import java.util.List;
 
 import app.media4.StationId;
 import n.ComposeLayoutUtils;
-import app.ui3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value for one listed program. Nullable parts are imageUrl, children and

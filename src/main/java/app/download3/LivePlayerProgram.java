@@ -7,7 +7,7 @@ import app.media.TimeRange;
 import app.media4.StationId;
 import app.playback2.SleepTimerMode;
 import qo.CollectionUtils;
-import app.ui3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

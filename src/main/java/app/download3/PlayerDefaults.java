@@ -2,9 +2,9 @@ package app.download3;
 
 import app.favorites.ElementCollection;
 import app.tracking2.InteractionInfoDelegate;
-import cp.Function0;
-import dp.Lambda;
-import po.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Supplier that chooses its result by index. Index 0 builds an interaction delegate, index 1

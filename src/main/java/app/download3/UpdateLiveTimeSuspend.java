@@ -1,11 +1,11 @@
 package app.download3;
 
-import cp.Function2;
-import po.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import app.property.SharedUiKt;
-import to.Continuation;
-import uo.CoroutineSingletons;
-import vo.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Two-argument suspend block that copies a received long into the view model's jumpBackPendingMs.

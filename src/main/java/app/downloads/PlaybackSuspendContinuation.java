@@ -1,8 +1,8 @@
 package app.downloads;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import suspending.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspended state for PlaybackSpeedController.getPlaybackSpeed. Resuming re-enters that function

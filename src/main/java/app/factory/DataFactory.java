@@ -10,7 +10,7 @@ import uimode.UiModePreferences;
 import content.model.ContentItem;
 import callback.Callback;
 import functions.LambdaBase;
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 import api.ApiProvider;
 
 /**

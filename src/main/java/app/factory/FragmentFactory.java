@@ -11,7 +11,7 @@ import content.model.ContentItem;
 import callback.Callback;
 import de.quatetor.ui.zalrofen.tabs.themes.ThemesFragment;
 import functions.LambdaBase;
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Four fragment kinds share these five dependencies. The variant picks one, and each invoke builds

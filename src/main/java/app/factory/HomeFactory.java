@@ -26,7 +26,7 @@ import callback.Callback;
 import functions.LambdaBase;
 import livestream.LiveStreamConfig2;
 import bookmarks.BookmarkRepository;
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 import downloads.DownloadManager;
 import api.ApiProvider;
 import app.config.ConfigRepository;

@@ -8,7 +8,7 @@ import app.settings3.AlarmSettingsFragment;
 import alarm.ui.AlarmReliabilityFragment;
 import callback.Callback;
 import functions.LambdaBase;
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Variant 0 builds AlarmSettingsFragment and any other value builds AlarmReliabilityFragment. Both

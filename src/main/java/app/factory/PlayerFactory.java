@@ -11,7 +11,7 @@ import uimode.UiModePreferences;
 import content.model.ContentItem;
 import callback.Callback;
 import functions.LambdaBase;
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Builds one of three fragments from the same six dependencies, always passed in the same order.

@@ -24,7 +24,7 @@ import callback.ActionCallback;
 import callback.Callback;
 import functions.LambdaBase;
 import livestream.LiveStreamConfig2;
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 import downloads.DownloadManager;
 import snackbar2.SnackBarHolder;
 import tracking.TrackingVendor;

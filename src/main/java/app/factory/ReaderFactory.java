@@ -15,7 +15,7 @@ import content.model.ContentItem;
 import callback.Callback;
 import functions.LambdaBase;
 import bookmarks.BookmarkRepository;
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 import downloads.DownloadManager;
 
 /**

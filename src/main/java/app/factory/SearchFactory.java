@@ -9,7 +9,7 @@ import uimode.UiModePreferences;
 import content.model.ContentItem;
 import callback.Callback;
 import functions.LambdaBase;
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 import downloads.DownloadManager;
 
 /**

@@ -20,7 +20,7 @@ import content.model.ContentItem;
 import callback.Callback;
 import functions.LambdaBase;
 import livestream.LiveStreamConfig2;
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 import downloads.DownloadManager;
 import api.ApiProvider;
 

@@ -1,11 +1,11 @@
 package app.feed2;
 
-import po.Unit;
+import kotlin.Unit;
 
 /**
  * Composable content lambda with two layout variants, selected by {@code kind}.
  */
-public final class ComposableScreenLambda extends dp.LambdaBase implements cp.Function2 {
+public final class ComposableScreenLambda extends dp.LambdaBase implements kotlin.jvm.functions.Function2 {
     /**
      * Set to 1 by the first constructor and to 0 by the second. renderContent branches on it, and
      * the cast of payload depends on it: a QualityViewData for 0, an ActionCallback otherwise.

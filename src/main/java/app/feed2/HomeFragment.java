@@ -16,7 +16,7 @@ import app.callbacks.InitializerLambda;
 
 import oh.BookmarkRepository;
 
-import qp.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 import content.model.ContentItem;
 
@@ -78,13 +78,13 @@ public final class HomeFragment extends w4.Fragment {
         app.tracking.FactoryProducer ViewModelFactory = new app.tracking.FactoryProducer(this, lambda, 8);
 
         FragmentLambda root = new FragmentLambda(14, this);
-        po.Lazy lazy = l6.SessionController.lazyOf(new app.ui.compose2.ActionSlot(root, 21));
+        kotlin.Lazy lazy = l6.SessionController.lazyOf(new app.ui.compose2.ActionSlot(root, 21));
 
         final com.lansano.otpublishers.headless.UI.fragment.e_2 ownerProducer = new com.lansano.otpublishers.headless.UI.fragment.e_2(lazy, 14);
         final app.tracking.ExtrasProducer storeProducer = new app.tracking.ExtrasProducer(lazy, 8);
 
         // The owner and store producers share one lazy, so they resolve the same owner.
-        this.mainViewModel = app.player.ui.FragmentViewModels.createViewModelFactory(this, dp.Reflection.getOrCreateKotlinClass(LiveEventViewModel.class), ownerProducer, storeProducer, ViewModelFactory);
+        this.mainViewModel = app.player.ui.FragmentViewModels.createViewModelFactory(this, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LiveEventViewModel.class), ownerProducer, storeProducer, ViewModelFactory);
 
         InitializerLambda sessionParams = new InitializerLambda(this, downloadManager, playerDataProvider, configRepository, castDataProvider, 4);
 
@@ -92,7 +92,7 @@ public final class HomeFragment extends w4.Fragment {
 
         // The player view model takes the activity's default creation extras through
         // FragmentStoreLambda.
-        this.playerViewModel = app.player.ui.FragmentViewModels.createViewModelFactory(this, dp.Reflection.getOrCreateKotlinClass(app.live.LivePlayerViewModel.class), new FragmentLambda(13, this), new FragmentStoreLambda(this, 0), factory);
+        this.playerViewModel = app.player.ui.FragmentViewModels.createViewModelFactory(this, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(app.live.LivePlayerViewModel.class), new FragmentLambda(13, this), new FragmentStoreLambda(this, 0), factory);
     }
 
     @Override

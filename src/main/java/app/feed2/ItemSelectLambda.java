@@ -1,10 +1,10 @@
 package app.feed2;
 
 import app.live.model.LiveStreamRadioItem;
-import cp.Function0;
-import cp.Function1;
-import dp.Lambda;
-import po.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Passes the item's stationId to onClick. Both index values act the same.

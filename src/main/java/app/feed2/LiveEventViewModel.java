@@ -9,7 +9,7 @@ import app.liveevent.LiveEventRepository;
 
 import androidx.lifecycle.ViewModel;
 
-import c5.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import co.ProgramViewState;
 
@@ -37,10 +37,10 @@ import qo.ReadOnlyList;
 
 import qp.ColdFlow;
 import qp.DispatcherProvider;
-import qp.Flow;
+import kotlinx.coroutines.flow.Flow;
 import qp.MappedFlow;
-import qp.MutableSharedFlow;
-import qp.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import qp.PairedFlow;
 import qp.ReadonlyState;
 import qp.SharedFlowFactory;

@@ -1,10 +1,10 @@
 package app.feed2;
 
 import app.media3.MediaItemView;
-import cp.Function1;
-import dp.Lambda;
-import po.Unit;
-import app.ui3.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Null-checks its argument and returns Unit; nothing else happens. A single shared instance serves

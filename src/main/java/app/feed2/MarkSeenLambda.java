@@ -1,9 +1,9 @@
 package app.feed2;
 
 import app.live.model.LiveStreamRadioItem;
-import cp.Function0;
-import dp.Lambda;
-import po.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Reports the station as seen by passing true to its onMarkSeen. Both index values act the same.

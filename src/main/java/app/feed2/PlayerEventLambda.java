@@ -9,7 +9,7 @@ import app.navigation.Navigator;
 
 import java.time.Instant;
 
-import po.Unit;
+import kotlin.Unit;
 
 /**
  * Callbacks of the live screen, selected by {@code kind}: station click, media item click

@@ -8,7 +8,7 @@ import app.live.model.StationEvent;
 import app.media4.StationId;
 import app.task.Mapper;
 import co.ProgramViewState;
-import cp.Function5;
+import kotlin.jvm.functions.Function5;
 import java.time.Instant;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -16,12 +16,12 @@ import java.util.List;
 import ph.EntryGroup;
 import ph.EntryPayload;
 import ph.ProgramData;
-import po.Unit;
+import kotlin.Unit;
 import app.property.SharedUiKt;
-import to.Continuation;
-import uo.CoroutineSingletons;
-import vo.SuspendLambda;
-import app.ui3.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Combines a station list, two optional errors and a programme plan into one ProgramViewState for

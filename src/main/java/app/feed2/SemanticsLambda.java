@@ -1,10 +1,10 @@
 package app.feed2;
 
-import cp.Function1;
-import dp.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import n2.SemanticsPropertyReceiver;
-import po.Unit;
-import app.ui3.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 (NULL_RESULT) returns null for any argument. Any other mode (SEMANTICS) null-checks the

@@ -8,9 +8,9 @@ import content.model.ContentItem;
 
 import launcher.CoroutineLauncher;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the locals of one suspended loadAudioTab call; the label tells the function where to

@@ -7,9 +7,9 @@ import app.media.tree.CategoryNode;
 
 import content.model.ContentItem;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the locals of one suspended loadCarZalrofenTab call; the label tells the function where

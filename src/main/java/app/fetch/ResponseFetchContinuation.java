@@ -8,9 +8,9 @@ import app.ui.components.BookmarkListComposablesKt;
 
 import content.model.ContentItem;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the locals of one suspended loadDownloadsTab call; the label tells the function where to

@@ -10,7 +10,7 @@ import app.theme.DlfTypography;
 /**
  * TextButton content that shows the abort string in greyFull, using the foundation text style.
  */
-public final class AbortButtonContent extends dp.Lambda implements cp.Function3 {
+public final class AbortButtonContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public static final AbortButtonContent INSTANCE = new AbortButtonContent(3);
 
     @Override
@@ -37,7 +37,7 @@ public final class AbortButtonContent extends dp.Lambda implements cp.Function3 
             groupComposer.q(false);
             u0.m6_2.b(stringResource, null, dlfColors.greyFull, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65530);
         }
-        return po.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     public AbortButtonContent(int i) {

@@ -12,15 +12,15 @@ import java.util.List;
  * AnimatedVisibility content that shows QueueScreen for the current item index and the queue of
  * the view data.
  */
-public final class AnimatedVisibilityContent extends dp.Lambda implements cp.Function3 {
+public final class AnimatedVisibilityContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
 
     public final TalveRelViewData viewData;
     public final d0.n1_2 padding;
     public final x0.m1_2 state;
-    public final cp.Function1 onAction;
+    public final kotlin.jvm.functions.Function1 onAction;
     public final int changed;
 
-    public AnimatedVisibilityContent(TalveRelViewData talveRelViewData, d0.n1_2 padding, x0.m1_2 mutableState, cp.Function1 callback, int i, int i2) {
+    public AnimatedVisibilityContent(TalveRelViewData talveRelViewData, d0.n1_2 padding, x0.m1_2 mutableState, kotlin.jvm.functions.Function1 callback, int i, int i2) {
         super(3);
         this.viewData = talveRelViewData;
         this.padding = padding;
@@ -45,12 +45,12 @@ public final class AnimatedVisibilityContent extends dp.Lambda implements cp.Fun
         boolean stateChanged = composerImpl.g(this.state);
         Object remembered = composerImpl.I();
         com.lansano.otpublishers.headless.Internal.Helper.f_2 empty = x0.n_2.v;
-        cp.Function0 actionCallback = (cp.Function0) (stateChanged || remembered == empty ? ComposeLayoutUtils.rememberActionCallback(this.state, 15, composerImpl) : remembered);
+        kotlin.jvm.functions.Function0 actionCallback = (kotlin.jvm.functions.Function0) (stateChanged || remembered == empty ? ComposeLayoutUtils.rememberActionCallback(this.state, 15, composerImpl) : remembered);
         boolean callbackChanged = composerImpl.g(this.onAction);
         Object rememberedCallback = composerImpl.I();
         // (changed << 6) & 896 moves bits 1–3 of changed to bits 7–9, and 64 is always set. For
         // example, changed = 6 gives 384 | 64 = 448.
-        QueueComposables.QueueScreen(i, list, padding, actionCallback, (cp.Function1) (callbackChanged || rememberedCallback == empty ? ComposeLayoutUtils.rememberCallback(1, this.onAction, composerImpl) : rememberedCallback), composerImpl, ((this.changed << 6) & 896) | 64);
-        return po.Unit.INSTANCE;
+        QueueComposables.QueueScreen(i, list, padding, actionCallback, (kotlin.jvm.functions.Function1) (callbackChanged || rememberedCallback == empty ? ComposeLayoutUtils.rememberCallback(1, this.onAction, composerImpl) : rememberedCallback), composerImpl, ((this.changed << 6) & 896) | 64);
+        return kotlin.Unit.INSTANCE;
     }
 }

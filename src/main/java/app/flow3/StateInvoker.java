@@ -6,7 +6,7 @@ import app.talverel.ui.EpisodeActionButtonsViewData;
  * Zero-argument callback bound to one EpisodeActionButtonsViewData. Every branch calls the same
  * shareAction, so the value of variant never changes the outcome.
  */
-public final class StateInvoker extends dp.Lambda implements cp.Function0 {
+public final class StateInvoker extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     public final int variant;
     public final EpisodeActionButtonsViewData state;
@@ -19,7 +19,7 @@ public final class StateInvoker extends dp.Lambda implements cp.Function0 {
 
     @Override
     public final Object invoke() {
-        po.Unit unit = po.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         EpisodeActionButtonsViewData episodeActionButtonsViewData = this.state;
         // Whatever variant holds, shareAction is invoked once and Unit is returned. A null state
         // only fails here, not in the constructor.

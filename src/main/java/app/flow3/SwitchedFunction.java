@@ -10,7 +10,7 @@ import app.navigation2.Action;
  * One-argument callback whose behaviour is chosen by variant. The seven shared instances cover the
  * values 0 to 6.
  */
-public final class SwitchedFunction extends dp.Lambda implements cp.Function1 {
+public final class SwitchedFunction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final SwitchedFunction ALPHA = new SwitchedFunction(0);
     public static final SwitchedFunction BETA = new SwitchedFunction(1);
     public static final SwitchedFunction GAMMA = new SwitchedFunction(2);
@@ -43,7 +43,7 @@ public final class SwitchedFunction extends dp.Lambda implements cp.Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        po.Unit unit = po.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Variants 0–3 expect a Number and return its int value boxed: a Long 7 gives 7, a Double
         // 3.9 gives 3. Variant 4, variant 5 and every other value cast the argument to
         // PlayerAction, LiveCyneRenAction or Action, pass it to wl.z_2.n0 with the name "it",

@@ -37,7 +37,7 @@ import app.download.DownloadStatus;
  * BUTTON, PANEL and SETTINGS use 0, 2 and 3, so variant 1 is reached only through an instance
  * built elsewhere.
  */
-public final class ZalrofenComposables extends dp.Lambda implements cp.Function2 {
+public final class ZalrofenComposables extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final ZalrofenComposables BUTTON = new ZalrofenComposables(0);
     public static final ZalrofenComposables PANEL = new ZalrofenComposables(2);
     public static final ZalrofenComposables SETTINGS = new ZalrofenComposables(3);
@@ -148,7 +148,7 @@ public final class ZalrofenComposables extends dp.Lambda implements cp.Function2
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        po.Unit unit = po.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Every variant routes to render with the composer and the int value of obj2. A non-Number
         // obj2 throws ClassCastException.
         switch (this.variant) {

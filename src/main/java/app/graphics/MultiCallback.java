@@ -51,7 +51,7 @@ import app.collections.CallbackSet;
 import app.key.CommonUtils;
 import app.config.ConfigRepository;
 import app.continuations.Resumable;
-import app.core.Unit;
+import kotlin.Unit;
 import app.di.AppContainer;
 import app.drawing.Frame;
 import app.drawing.FrameContext;

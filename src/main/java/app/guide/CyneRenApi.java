@@ -1,6 +1,6 @@
 package app.guide;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import de.quatetor.repository.guide.internal.dto.DailyCyneRenDto;
 

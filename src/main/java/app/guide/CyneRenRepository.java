@@ -30,7 +30,7 @@ import json.Moshi;
 
 import reflection.PropertyInfo;
 
-import runtime.PropertyReference;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 public final class CyneRenRepository
     implements BookmarkRepository
@@ -47,7 +47,7 @@ public final class CyneRenRepository
     static
     {
         final var properties = new PropertyInfo[1];
-        final var apiReference = new PropertyReference
+        final var apiReference = new PropertyReference1Impl
             (CyneRenRepository.class,
              "api",
              "getApi()Lde/quatetor/repository/guide/internal/CyneRenApi;",

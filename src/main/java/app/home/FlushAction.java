@@ -1,6 +1,6 @@
 package app.home;
 
-import base.Unit;
+import kotlin.Unit;
 import functions.ActionCallback;
 import internal.LambdaBase;
 import paging.ModifierProvider;

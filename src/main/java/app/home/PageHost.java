@@ -3,10 +3,10 @@ package app.home;
 import co.ProgramViewState;
 import cp.ActionCallback;
 import cp.Callback;
-import cp.Function2;
+import kotlin.jvm.functions.Function2;
 import dp.LambdaBase;
 import k5.ModifierProvider;
-import po.Unit;
+import kotlin.Unit;
 import x0.Composer;
 import x0.ComposerUtils;
 

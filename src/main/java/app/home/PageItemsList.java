@@ -1,13 +1,13 @@
 package app.home;
 
 import cp.Callback;
-import cp.Function4;
+import kotlin.jvm.functions.Function4;
 import dp.LambdaBase;
 import e0.LazyItemScope;
 import app.mediaitem.MediaItemListViewData;
 import k5.ModifierProvider;
 import l6.SessionController;
-import po.Unit;
+import kotlin.Unit;
 import app.player3.ItemClickAction;
 import app.ui3.UiHelpers;
 import x0.Composer;

@@ -12,7 +12,7 @@ import app.onboarding.ComposableLambdaFactory;
 import app.flow.LoadState;
 import app.flow.NotLoading;
 import k5.ModifierProvider;
-import po.Unit;
+import kotlin.Unit;
 import app.ui3.UiHelpers;
 
 /**

@@ -10,7 +10,7 @@ import app.onboarding.ComposableLambda;
 import app.onboarding.ComposableLambdaFactory;
 import app.flow.NotLoading;
 import k5.ModifierProvider;
-import po.Unit;
+import kotlin.Unit;
 import app.ui3.UiHelpers;
 
 /**

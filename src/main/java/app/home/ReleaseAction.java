@@ -1,7 +1,7 @@
 package app.home;
 
 import app.media3.MediaItemView;
-import base.Unit;
+import kotlin.Unit;
 import functions.ActionCallback;
 import functions.Callback;
 import internal.LambdaBase;

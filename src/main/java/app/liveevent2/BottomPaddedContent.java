@@ -2,8 +2,8 @@ package app.liveevent2;
 
 import androidx.compose.foundation.layout.PaddingKt;
 import app.base.LambdaBase;
-import app.functions.Function3;
-import app.lang.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 import app.layout.PaddingValues;
 import singleflight.ModifierCompanion;
 import app.runtime.Composer;

@@ -1,8 +1,8 @@
 package app.liveevent2;
 
 import app.base.LambdaBase;
-import app.functions.Function1;
-import app.lang.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import app.semantics.SemanticsPropertyReceiver;
 import app.ui3.UiHelpers;
 

@@ -1,13 +1,13 @@
 package app.liveevent2;
 
-import app.continuation.Continuation;
-import app.flow2.CoroutineScope;
-import app.functions.Function2;
-import app.intrinsics.CoroutineSingletons;
-import app.lang.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 import app.launcher.CoroutineLauncher;
 import app.property.SharedUiKt;
-import app.suspend.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Suspend body that starts CollectInstantFlowJob as a child of its receiver scope and returns at

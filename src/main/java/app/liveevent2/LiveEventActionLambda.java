@@ -1,6 +1,6 @@
 package app.liveevent2;
 
-import core.Unit;
+import kotlin.Unit;
 import functions.ActionCallback;
 import internal.LambdaBase;
 

@@ -1,12 +1,12 @@
 package app.liveevent2;
 
-import app.continuation.Continuation;
-import app.coroutines.SuspendLambda;
-import app.flow2.CoroutineScope;
-import app.functions.Function2;
-import app.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.launcher.CoroutineLauncher;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.property.SharedUiKt;
 
 /**

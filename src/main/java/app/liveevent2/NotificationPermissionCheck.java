@@ -2,14 +2,14 @@ package app.liveevent2;
 
 import android.os.Build;
 import app.compat.ContextCompat;
-import app.continuation.Continuation;
-import app.functions.Function2;
-import app.intrinsics.CoroutineSingletons;
-import app.lang.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 import app.notification.NotificationStatus;
 import app.notification.NotificationStatusRepository;
 import app.property.SharedUiKt;
-import app.suspend.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Does nothing when notifications are already enabled. Otherwise, depending on the status, it

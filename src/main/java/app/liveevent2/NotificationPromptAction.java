@@ -2,7 +2,7 @@ package app.liveevent2;
 
 import app.functions.ActionCallback;
 import app.jvm.LambdaBase;
-import app.lang.Unit;
+import kotlin.Unit;
 
 /**
  * Zero-argument callback bound to a fragment and an index. For every index value it makes the same

@@ -1,8 +1,8 @@
 package app.liveevent2;
 
 import app.base.LambdaBase;
-import app.functions.Function2;
-import app.lang.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import app.modifier.Modifier2;
 import app.runtime.Composer;
 import app.runtime.Effects;

@@ -6,7 +6,7 @@ import java.util.List;
  * Function-reference wrapper around the two-argument core.ValuePair constructor, exposed as a
  * three-argument function.
  */
-public final class ThemeSemanticsLambda extends lambdas.FunctionReferenceBase implements functions.Function3 {
+public final class ThemeSemanticsLambda extends lambdas.FunctionReferenceBase implements kotlin.jvm.functions.Function3 {
 
 	public static final ThemeSemanticsLambda INSTANCE;
 
@@ -22,7 +22,7 @@ public final class ThemeSemanticsLambda extends lambdas.FunctionReferenceBase im
 	public final Object invoke(Object p0, Object p1, Object p2) {
         List list = ((List) p0);
         Throwable error = ((Throwable) p1);
-        coroutines.Continuation continuation = ((coroutines.Continuation) p2);
+        kotlin.coroutines.Continuation continuation = ((kotlin.coroutines.Continuation) p2);
         // The continuation argument is ignored. The result pairs the list and the error exactly as
         // given.
         return new core.ValuePair(list, error);

@@ -4,7 +4,7 @@ import oq.b_2;
 
 import app.content.n_2;
 
-import cp.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Wrapper whose Lazy methods build the message only after the delegate's matching check passes;

@@ -3,7 +3,7 @@ package app.magazine
 import android.support.v4.media.session.PlaybackStateCompat
 import app.favorites.MediaItemInteractionInfoWrapper
 import app.media.PlaybackController
-import qp.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 internal class PlaybackQueueFilter(private val targetTypes: List<*>) {
 

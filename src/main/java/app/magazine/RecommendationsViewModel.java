@@ -11,7 +11,7 @@ import java.util.List;
 
 import app.collections.CollectionSizes;
 import app.collections.CollectionUtils;
-import app.collections.EmptyList;
+import kotlin.collections.EmptyList;
 import app.collections.MutableCollections;
 import app.config2.ConfigRepository;
 import app.coroutines.CoroutineLauncher;

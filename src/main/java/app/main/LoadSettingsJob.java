@@ -1,11 +1,11 @@
 package app.main;
 
-import app.flow2.CoroutineScope;
-import cp.Function2;
-import po.Unit;
-import to.Continuation;
-import uo.CoroutineSingletons;
-import vo.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Launches ObserveStateContinuation on the scope it receives and returns at once, so the observer
@@ -34,13 +34,13 @@ public final class LoadSettingsJob extends SuspendLambda implements Function2 {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         qg.a_2.i0(result);
         t6.f_2.R0((CoroutineScope) this.scope, null, 0, new ObserveStateContinuation(this.activity, null), 3);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object value, Object continuation) {
         LoadSettingsJob loadSettingsJob = (LoadSettingsJob) create((CoroutineScope) value, (Continuation) continuation);
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         loadSettingsJob.invokeSuspend(unit);
         return unit;
     }

@@ -3,12 +3,12 @@ package app.main;
 import android.os.Build;
 import app.notification.NotificationStatus;
 import app.notification.NotificationStatusRepository;
-import cp.Function2;
-import po.Unit;
-import to.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import u3.g_2;
-import uo.CoroutineSingletons;
-import vo.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Acts once on the current notification status and never suspends.
@@ -49,14 +49,14 @@ public final class NotificationPermissionCheck extends SuspendLambda implements 
                     break;
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object value, Object continuation) {
         // invoke runs the body directly on a fresh copy, and the Unit argument is not stored.
         NotificationPermissionCheck notificationPermissionCheck = (NotificationPermissionCheck) create((Unit) value, (Continuation) continuation);
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         notificationPermissionCheck.invokeSuspend(unit);
         return unit;
     }

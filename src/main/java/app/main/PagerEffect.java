@@ -2,11 +2,11 @@ package app.main;
 
 import app.coroutines.CoroutineLauncher;
 import app.settings2.DelayedInvokeCoroutine;
-import cp.Function0;
-import dp.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import app.download.PagerState;
-import app.flow2.CoroutineScope;
-import po.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * Click action that moves the pager to page. It launches a coroutine in scope and returns at once

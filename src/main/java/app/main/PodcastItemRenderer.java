@@ -8,13 +8,13 @@ import app.player3.MediaActionHandler;
 import app.session.SessionController;
 import app.ui3.UiHelpers;
 import app.util.CursorUtil;
-import cp.Function1;
-import cp.Function4;
-import dp.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
 import e0.LazyItemScope;
 import singleflight.Modifier;
 import k5.d_2;
-import po.Unit;
+import kotlin.Unit;
 import x0.Composer;
 import x0.ComposerImpl;
 

@@ -3,11 +3,11 @@ package app.main;
 import app.navigation.Navigator;
 import app.playlists.ComposeLambdas;
 import app.ui3.UiHelpers;
-import cp.Function1;
-import dp.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import e0.LazyListScope;
 import k5.d_2;
-import po.Unit;
+import kotlin.Unit;
 
 /**
  * Fills a LazyColumn with a header item, one item per paging entry and, only in the non-zero

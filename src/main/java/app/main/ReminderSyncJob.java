@@ -1,10 +1,10 @@
 package app.main;
 
-import cp.Function2;
-import po.Unit;
-import to.Continuation;
-import uo.CoroutineSingletons;
-import vo.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Opens the notification settings of the MainFragment each time it runs. The Unit value it
@@ -29,14 +29,14 @@ public final class ReminderSyncJob extends SuspendLambda implements Function2 {
         qg.a_2.i0(result);
         int i = MainFragment.ZERO;
         this.activity.openNotificationSettings();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object value, Object continuation) {
         // A fresh copy is created per call, so each invocation opens the settings once.
         ReminderSyncJob reminderSyncJob = (ReminderSyncJob) create((Unit) value, (Continuation) continuation);
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         reminderSyncJob.invokeSuspend(unit);
         return unit;
     }

@@ -1,7 +1,7 @@
 package app.main;
 
 import androidx.lifecycle.v1_2;
-import app.flow2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.navigation.Navigator;
 import app.playlists.PlaylistViewModel;
 import app.settings2.MediaViewModel;
@@ -10,12 +10,12 @@ import app.settings2.ThemeSyncCoroutine;
 import app.startup.AudiosViewModel;
 import app.theme.AppColorLocals;
 import app.theme.AppColors;
-import cp.Function3;
+import kotlin.jvm.functions.Function3;
 import app.layout.n1_2;
-import dp.Lambda;
+import kotlin.jvm.internal.Lambda;
 import k5.ModifierProvider;
 import n.h1_2;
-import po.Unit;
+import kotlin.Unit;
 import app.ui2.x5_2;
 import x0.Composer;
 import x0.ComposerImpl;
@@ -81,7 +81,7 @@ public final class ScaffoldContent extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object paddingValues, Object composer, Object changed) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0:
                 content((n1_2) paddingValues, (Composer) composer, ((Number) changed).intValue());

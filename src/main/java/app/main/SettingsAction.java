@@ -8,7 +8,7 @@ import app.audio2.AudioFragment;
 import app.bookmarks3.ItemContentLambda;
 import app.content.UiContentFunction;
 import app.detail.ui.NotificationSettingsFragment;
-import app.flow2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.key.CommonUtils;
 import app.live.ProgramEntry;
 import app.livestream.SetSpeedCoroutine;
@@ -22,10 +22,10 @@ import app.session2.LiveStreamQualityFragment;
 import app.ui3.ListItemMapperLambda;
 import ao.UiModePreferences;
 import content.model.ContentItem;
-import cp.Function1;
-import dp.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import e0.LazyListScope;
-import po.Unit;
+import kotlin.Unit;
 import cyneren.PlayButtonContent;
 import cyneren.CyneRenComposables;
 import cyneren.SemanticsConfigurator;
@@ -54,7 +54,7 @@ public final class SettingsAction extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object arg) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.kind;
         Object first = this.first;
         switch (i) {

@@ -5,8 +5,8 @@ import app.media.AudioServiceLauncher;
 import app.playlists.PlaylistViewModel;
 import app.startup.AudiosViewModel;
 import content.model.ContentItem;
-import cp.Function1;
-import dp.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Factory lambda whose argument is only null-checked. Kind 0 yields a PlaylistViewModel and any

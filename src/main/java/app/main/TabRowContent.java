@@ -3,13 +3,13 @@ package app.main;
 import app.player2.AppUtils;
 import app.theme.AppColorLocals;
 import app.theme.AppColors;
-import cp.Function2;
-import dp.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import app.download.PagerState;
 import java.util.Iterator;
 import java.util.List;
-import app.flow2.CoroutineScope;
-import po.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import x0.Composer;
 import x0.ComposerImpl;
 

@@ -2,13 +2,13 @@ package app.main;
 
 import app.player.ui.ScreenComposables;
 import app.player2.AppUtils;
-import cp.Function0;
-import cp.Function2;
-import dp.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import singleflight.Modifier;
 import x0.Composer;
 import x0.u_2;
-import po.Unit;
+import kotlin.Unit;
 
 /**
  * Re-invokes a tab row composable with stored arguments. Variant 0 targets SubscribedPodcastsRow

@@ -13,14 +13,14 @@ import de.quatetor.common.di.DlfAudioService;
 
 import dispatchers.SchedulerDispatcher;
 
-import flow.ChannelFlow;
+import kotlinx.coroutines.flow.internal.ChannelFlow;
 import flow.ColdFlow;
 import flow.DecoratedFlow;
 import flow.SubscriptionTimeout;
 
-import handler.HandlerDispatcher;
+import kotlinx.coroutines.android.HandlerDispatcher;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import scope.MainDispatcherHolder;
 
 public final class AudioServiceLauncher {

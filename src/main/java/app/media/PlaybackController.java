@@ -6,7 +6,7 @@ import android.support.v4.media.session.t_2;
 
 import app.cachefetch.PlayerFlowCollector;
 import app.cachefetch.PlaylistRepository;
-import app.flow2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.playlist6.ItemStore;
 import app.ui.components.AppUtils;
 import app.ui3.UiHelpers;

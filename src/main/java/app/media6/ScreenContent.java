@@ -11,7 +11,7 @@ import java.util.WeakHashMap;
  * One class serves two composable bodies, chosen by variant. Variant 0 draws the player. Any other
  * value wraps variant 0 in a padded, colored full-screen container.
  */
-public final class ScreenContent extends dp.Lambda implements cp.Function2 {
+public final class ScreenContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final int variant;
     public final PlayerViewModel viewModel;
     public final app.download3.PlayerViewModel uiState;
@@ -22,7 +22,7 @@ public final class ScreenContent extends dp.Lambda implements cp.Function2 {
     public final x0.State secondStateSource;
     public final x0.State thirdStateSource;
     public final x0.State fourthStateSource;
-    public final app.flow2.CoroutineScope stationState;
+    public final kotlinx.coroutines.CoroutineScope stationState;
     public final x0.MutableState volumeState;
 
     /**
@@ -39,7 +39,7 @@ public final class ScreenContent extends dp.Lambda implements cp.Function2 {
             x0.State program,
             x0.State tracks,
             x0.State playState,
-            app.flow2.CoroutineScope isServiceBound,
+            kotlinx.coroutines.CoroutineScope isServiceBound,
             x0.MutableState continuation,
             int i) {
         super(2);
@@ -158,7 +158,7 @@ public final class ScreenContent extends dp.Lambda implements cp.Function2 {
 
     @Override
     public final Object invoke(Object param1, Object param2) {
-        po.Unit unitValue = po.Unit.INSTANCE;
+        kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         switch (variant) {
             case 0: {
                 // param2 must be a Number, and its int value is the changed mask passed to

@@ -1,24 +1,24 @@
 package app.media6;
 
-import vo.SuspendLambda;
-import app.flow2.CoroutineScope;
-import po.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * Clears both flags without suspending, first then second, before invoke returns.
  */
-public final class SetBothFlagsFalseContinuation extends SuspendLambda implements cp.Function2 {
+public final class SetBothFlagsFalseContinuation extends SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final x0.MutableState firstState;
     public final x0.MutableState secondState;
 
-    public SetBothFlagsFalseContinuation(x0.MutableState mutableState, x0.MutableState mutableState2, to.Continuation continuation) {
+    public SetBothFlagsFalseContinuation(x0.MutableState mutableState, x0.MutableState mutableState2, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.firstState = mutableState;
         this.secondState = mutableState2;
     }
 
     @Override
-    public final to.Continuation create(Object obj, to.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         x0.MutableState switcher = this.firstState;
         x0.MutableState state = this.secondState;
         return new SetBothFlagsFalseContinuation(switcher, state, continuation);
@@ -26,7 +26,7 @@ public final class SetBothFlagsFalseContinuation extends SuspendLambda implement
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        uo.CoroutineSingletons coroutineSingletons = uo.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // Runs before either write, so if it throws, both flags are left untouched.
         app.property.SharedUiKt.throwIfFailure(obj);
         Boolean bool = Boolean.FALSE;
@@ -39,7 +39,7 @@ public final class SetBothFlagsFalseContinuation extends SuspendLambda implement
     public final Object invoke(Object obj, Object obj2) {
         // The first argument must be a CoroutineScope or null, or the cast throws. A fresh copy
         // runs on each call.
-        SetBothFlagsFalseContinuation lambda = (SetBothFlagsFalseContinuation) create((CoroutineScope) obj, (to.Continuation) obj2);
+        SetBothFlagsFalseContinuation lambda = (SetBothFlagsFalseContinuation) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;

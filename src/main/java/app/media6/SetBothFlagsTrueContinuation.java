@@ -1,23 +1,23 @@
 package app.media6;
 
-import vo.SuspendLambda;
-import po.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 /**
  * Sets both flags to true without ever suspending, first then second, before invoke returns.
  */
-public final class SetBothFlagsTrueContinuation extends SuspendLambda implements cp.Function2 {
+public final class SetBothFlagsTrueContinuation extends SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final x0.MutableState firstState;
     public final x0.MutableState secondState;
 
-    public SetBothFlagsTrueContinuation(x0.MutableState mutableState, x0.MutableState mutableState2, to.Continuation continuation) {
+    public SetBothFlagsTrueContinuation(x0.MutableState mutableState, x0.MutableState mutableState2, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.firstState = mutableState;
         this.secondState = mutableState2;
     }
 
     @Override
-    public final to.Continuation create(Object obj, to.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         x0.MutableState switcher = this.firstState;
         x0.MutableState state = this.secondState;
         return new SetBothFlagsTrueContinuation(switcher, state, continuation);
@@ -25,7 +25,7 @@ public final class SetBothFlagsTrueContinuation extends SuspendLambda implements
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        uo.CoroutineSingletons coroutineSingletons = uo.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // Runs before the writes, so if it throws, neither flag changes.
         app.property.SharedUiKt.throwIfFailure(obj);
         Boolean bool = Boolean.TRUE;
@@ -38,7 +38,7 @@ public final class SetBothFlagsTrueContinuation extends SuspendLambda implements
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh copy. The first argument must be a Unit or null, or the cast
         // throws ClassCastException.
-        SetBothFlagsTrueContinuation lambda = (SetBothFlagsTrueContinuation) create((Unit) obj, (to.Continuation) obj2);
+        SetBothFlagsTrueContinuation lambda = (SetBothFlagsTrueContinuation) create((Unit) obj, (kotlin.coroutines.Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;

@@ -1,29 +1,29 @@
 package app.media6;
 
-import vo.SuspendLambda;
-import app.flow2.CoroutineScope;
-import po.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * Sets one flag to true. The body never suspends, so the write finishes before invoke returns.
  */
-public final class SetFlagTrueContinuation extends SuspendLambda implements cp.Function2 {
+public final class SetFlagTrueContinuation extends SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final x0.MutableState flag;
 
-    public SetFlagTrueContinuation(x0.MutableState mutableState, to.Continuation continuation) {
+    public SetFlagTrueContinuation(x0.MutableState mutableState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.flag = mutableState;
     }
 
     @Override
-    public final to.Continuation create(Object obj, to.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         x0.MutableState state = this.flag;
         return new SetFlagTrueContinuation(state, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        uo.CoroutineSingletons coroutineSingletons = uo.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // Runs first, so if it throws, the flag stays unchanged.
         app.property.SharedUiKt.throwIfFailure(obj);
         this.flag.setValue(Boolean.TRUE);
@@ -33,7 +33,7 @@ public final class SetFlagTrueContinuation extends SuspendLambda implements cp.F
     @Override // cp.Function2
     public final Object invoke(Object obj, Object obj2) {
         // The first argument must be a CoroutineScope or null. A fresh copy runs on each call.
-        SetFlagTrueContinuation lambda = (SetFlagTrueContinuation) create((CoroutineScope) obj, (to.Continuation) obj2);
+        SetFlagTrueContinuation lambda = (SetFlagTrueContinuation) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;

@@ -1,7 +1,7 @@
 package app.media6;
 
-import vo.SuspendLambda;
-import app.flow2.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 import app.talverel.ui.TalveRelViewData;
 import app.navigation2.Action;
 import app.navigation2.MaxiAoD;
@@ -10,19 +10,19 @@ import app.navigation2.PlayerDisappearedEvent;
 import app.navigation2.ScreenController;
 import app.navigation2.ScreenTarget;
 import co.ProgramViewState;
-import po.Unit;
+import kotlin.Unit;
 
 /**
  * Sends a player appeared or disappeared event to the screen controller. enabledState picks which
  * event, and enabled picks the target.
  */
-public final class UpdateSleepTimerContinuation extends SuspendLambda implements cp.Function2 {
+public final class UpdateSleepTimerContinuation extends SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final boolean enabled;
     public final PlayerViewModel viewModel;
     public final x0.MutableState enabledState;
     public final x0.State queueState;
 
-    public UpdateSleepTimerContinuation(boolean enabled, PlayerViewModel playerViewModel, x0.MutableState mutableState, x0.State state, to.Continuation continuation) {
+    public UpdateSleepTimerContinuation(boolean enabled, PlayerViewModel playerViewModel, x0.MutableState mutableState, x0.State state, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.enabled = enabled;
         this.viewModel = playerViewModel;
@@ -31,7 +31,7 @@ public final class UpdateSleepTimerContinuation extends SuspendLambda implements
     }
 
     @Override
-    public final to.Continuation create(Object obj, to.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         boolean enabledValue = this.enabled;
         PlayerViewModel viewModel = this.viewModel;
         x0.MutableState switcher = this.enabledState;
@@ -41,7 +41,7 @@ public final class UpdateSleepTimerContinuation extends SuspendLambda implements
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        uo.CoroutineSingletons coroutineSingletons = uo.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         app.property.SharedUiKt.throwIfFailure(obj);
         Action callback;
         // A true enabledState sends PlayerAppearedEvent and false sends PlayerDisappearedEvent.
@@ -83,7 +83,7 @@ public final class UpdateSleepTimerContinuation extends SuspendLambda implements
     public final Object invoke(Object obj, Object obj2) {
         // Runs the body at once on a fresh copy. The first argument must be a CoroutineScope or
         // null.
-        UpdateSleepTimerContinuation lambda = (UpdateSleepTimerContinuation) create((CoroutineScope) obj, (to.Continuation) obj2);
+        UpdateSleepTimerContinuation lambda = (UpdateSleepTimerContinuation) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;

@@ -4,7 +4,7 @@ import app.zalrofen.ui4.PopularContentLambda
 import app.favorites.MediaItem
 import app.media.PlaybackController
 import app.player2.AppUtils
-import app.flowx.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 internal class WarmupFetchJob(
     private val owner: PlayerViewModel,

@@ -1,8 +1,8 @@
 package app.onboarding3;
 
-import cp.Function0;
-import dp.Lambda;
-import po.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class EmptyAction extends Lambda implements Function0 {
     /**

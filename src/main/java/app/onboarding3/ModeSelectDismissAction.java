@@ -1,8 +1,8 @@
 package app.onboarding3;
 
-import cp.Function0;
-import dp.Lambda;
-import po.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Kind 0 only calls navigator.isOpen. Any other kind runs onDone first and then isOpen. onDone is

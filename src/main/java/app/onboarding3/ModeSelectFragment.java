@@ -17,7 +17,7 @@ import app.onboarding.ComposableLambdaFactory;
 import app.player3.ContentLambda;
 import app.ui3.UiHelpers;
 
-import cp.Function0;
+import kotlin.jvm.functions.Function0;
 
 import w4.a0_2;
 

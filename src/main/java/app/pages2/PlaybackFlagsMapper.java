@@ -1,10 +1,10 @@
 package app.pages2;
 
-import po.Unit;
-import to.Continuation;
-import vo.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class PlaybackFlagsMapper extends SuspendLambda implements cp.Function4 {
+public final class PlaybackFlagsMapper extends SuspendLambda implements kotlin.jvm.functions.Function4 {
 
     public boolean isLive;
     public boolean isOffline;

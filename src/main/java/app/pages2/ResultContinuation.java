@@ -1,8 +1,8 @@
 package app.pages2;
 
 import app.view.AudioQualityEventHandler;
-import to.Continuation;
-import vo.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ResultContinuation extends ContinuationImpl {
 

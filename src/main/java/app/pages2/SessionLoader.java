@@ -4,15 +4,15 @@ import app.downloads.DownloadRemovalController;
 import app.media.PlaybackController;
 import app.player2.AppUtils;
 import app.ui3.UiHelpers;
-import po.Unit;
-import to.Continuation;
-import vo.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Turns a PlaybackController into a flow built from its media session. create stores the
  * controller in request before invokeSuspend reads it.
  */
-public final class SessionLoader extends SuspendLambda implements cp.Function2 {
+public final class SessionLoader extends SuspendLambda implements kotlin.jvm.functions.Function2 {
     public Object request;
 
     @Override

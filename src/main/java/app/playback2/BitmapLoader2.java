@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.net.Uri;
 
-import service.ContextScope;
+import kotlinx.coroutines.internal.ContextScope;
 
 public final class BitmapLoader2 extends vo.i_2 implements cp.e_2 {
     public final ContextScope context;

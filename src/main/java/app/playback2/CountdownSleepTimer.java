@@ -1,13 +1,13 @@
 package app.playback2;
 
-import app.flow2.CoroutineScope;
-import app.flow2.Job;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 import app.ui3.UiHelpers;
 import functions.ActionCallback;
 import launcher.CoroutineLauncher;
 import player.PlayerListener;
 import streams.Flow2;
-import streams.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Countdown sleep timer. Its coroutine starts in serviceScope as soon as the object is built, and

@@ -1,14 +1,14 @@
 package app.playback2;
 
-import app.flow2.CoroutineScope;
-import app.flow2.Job;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 import app.ui3.UiHelpers;
 import functions.ActionCallback;
 import launcher.CoroutineLauncher;
 import player.PlayableItem;
 import player.PlayerListener;
 import streams.Flow2;
-import streams.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Pauses playback when the current item ends, then cancels itself. It registers as a player

@@ -2,11 +2,11 @@ package app.playback2;
 
 import app.media.CastData;
 import app.property.SharedUiKt;
-import continuations.Continuation;
-import core.Unit;
-import coroutines.SuspendLambda;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Collects CastData values and sets metadataProvider.hasArtwork. It becomes true only when the

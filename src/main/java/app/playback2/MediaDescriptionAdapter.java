@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 
 import r9.g2_2;
-import service.ContextScope;
+import kotlinx.coroutines.internal.ContextScope;
 
 /**
  * Supplies the title, the tap intent, the text and the artwork from the session's current

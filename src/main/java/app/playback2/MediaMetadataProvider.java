@@ -22,9 +22,9 @@ import mediasession.SessionConnector;
 import operators.FlowOperator;
 import player.PlayableItem;
 import player.Player;
-import scopes.ContextScope;
+import kotlinx.coroutines.internal.ContextScope;
 import session.SessionController;
-import streams.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Supplies session metadata for the current item. When no item metadata can be built, it falls

@@ -1,6 +1,6 @@
 package app.playback2;
 
-import channels.ChannelCoroutine;
+import kotlinx.coroutines.channels.ChannelCoroutine;
 import channels.ChannelScope;
 import player.PlayerListener;
 

@@ -1,8 +1,8 @@
 package app.playback2;
 
 import app.flow.SwitchingTransform;
-import continuations.Continuation;
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation frame for collector.emit. It keeps the resumed result and the state label between

@@ -2,7 +2,7 @@ package app.playback2;
 
 import android.content.Context;
 
-import app.flow2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.graphics.MultiCallback;
 import app.interop.ComposeLambda;
 import app.media.PlayerStateHolder;
@@ -13,8 +13,8 @@ import errors.UnknownTypeException;
 import launcher.CoroutineLauncher;
 import properties.DelegatedProperty;
 import reflect.PropertyRef;
-import reflect.ReflectionFactory;
-import scopes.ContextScope;
+import kotlin.jvm.internal.ReflectionFactory;
+import kotlinx.coroutines.internal.ContextScope;
 import storage.PersistentKeyValueStore;
 import streams.Flow2;
 import streams.MutableValueFlow;

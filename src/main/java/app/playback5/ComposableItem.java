@@ -1,7 +1,7 @@
 package app.playback5;
 
 import app.ui3.UiHelpers;
-import base.Unit;
+import kotlin.Unit;
 import app.ui.components.BookmarkListComposables;
 import composelayout.MeasurePolicy;
 import composelazy.LazyItemScope;
@@ -17,7 +17,7 @@ import composeui.ComposedModifiers;
 import composeui.Modifier;
 import singleflight.ModifierCompanion;
 import foundationlayout.BoxLayouts;
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 import layoututil.ComposeLayoutUtils;
 import material.ProgressIndicators;
 import runtime.ComposerKt;

@@ -5,7 +5,7 @@ import app.player2.ProgramViewState;
 import app.topiclist.TopicListContent;
 import app.ui3.UiHelpers;
 
-import base.Unit;
+import kotlin.Unit;
 
 import app.ui.components.BookmarkListComposables;
 
@@ -18,13 +18,13 @@ import composeruntime.Effects;
 import composeui.Modifier;
 import singleflight.ModifierCompanion;
 
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 import foundationlayout.Arrangements;
 import foundationlayout.PaddingValues;
 
-import functions.Function1;
-import functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import launcher.CoroutineLauncher;
 

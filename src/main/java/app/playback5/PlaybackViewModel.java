@@ -21,18 +21,18 @@ import app.tracking2.InteractionInfoDelegate;
 import app.ui3.UiHelpers;
 
 import collections.CollectionUtils;
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 import collections.Iterables;
 
 import content.model.ContentItem;
 
 import flow.Dispatcher;
-import flow.Flow;
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.SharedFlowFactory;
-import flow.SharedFlowImpl;
+import kotlinx.coroutines.flow.SharedFlowImpl;
 import flow.SharingStarts;
-import flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import flowcombine.FlowCombiners;
 
@@ -47,7 +47,7 @@ import pagingflow.Pager;
 
 import playback.ListenerRegistry;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import session.SessionController;
 

@@ -1,7 +1,7 @@
 package app.playback5;
 
-import continuations.Continuation;
-import suspension.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation that re-enters FetchHandler.loadPage with itself after resumption, keeping the

@@ -28,18 +28,18 @@ import app.player.ui.ScreenComposables;
 import app.ui3.OwnerLambda;
 import app.ui3.UiHelpers;
 
-import base.Lazy;
+import kotlin.Lazy;
 import base.SynchronizedLazy;
 
 import content.model.ContentItem;
 
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 import fragments.BaseFragment;
 
 import launcher.CoroutineLauncher;
 
-import runtime.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import session.SessionController;
 

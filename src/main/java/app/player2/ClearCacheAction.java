@@ -1,10 +1,10 @@
 package app.player2;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 import app.downloads2.DownloadsItemViewData;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.support.LambdaBase;
 

@@ -2,12 +2,12 @@ package app.player2;
 
 import app.onboarding.ComposableLambdaFactory;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 import app.dialogs.StateContent;
 
-import app.functions.Function0;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import app.runtime.Composer;
 import app.runtime.ComposerDefaults;

@@ -4,9 +4,9 @@ import de.deutschlandfunk.dlfaudiothek.R;
 
 import app.onboarding.ComposableLambdaFactory;
 
-import app.core.Unit;
+import kotlin.Unit;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.zalrofen.ui4.NavigationAction;
 

@@ -2,11 +2,11 @@ package app.player2;
 
 import de.deutschlandfunk.dlfaudiothek.R;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 import formatting.DurationFormat;
 
-import app.functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import app.lazy.LazyItemScope;
 

@@ -2,7 +2,7 @@ package app.player2;
 
 import app.downloads2.DownloadsItemViewData;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.support.LambdaBase;
 

@@ -1,8 +1,8 @@
 package app.player2;
 
-import app.core.Unit;
+import kotlin.Unit;
 
-import app.functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import app.lazy.LazyItemScope;
 

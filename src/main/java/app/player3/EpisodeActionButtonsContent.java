@@ -1,8 +1,8 @@
 package app.player3;
 
-import common.Unit;
+import kotlin.Unit;
 import functions.Callback;
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 import app.ui3.UiHelpers;
 import app.layout.PaddingValues;
 import lazy.LazyItemScope;
@@ -71,7 +71,7 @@ public final class EpisodeActionButtonsContent extends LambdaBase implements Fun
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 renderItem((LazyItemScope) obj, (Composer) obj2, ((Number) obj3).intValue());

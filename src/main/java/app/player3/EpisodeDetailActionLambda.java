@@ -1,6 +1,6 @@
 package app.player3;
 
-import common.Unit;
+import kotlin.Unit;
 import functions.ActionCallback;
 import support.LambdaBase;
 
@@ -41,13 +41,13 @@ public final class EpisodeDetailActionLambda extends LambdaBase implements Actio
         switch (kind) {
             case 0:
                 perform();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 perform();
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 perform();
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.player3;
 
-import common.Unit;
+import kotlin.Unit;
 import functions.ActionCallback;
 import functions.Callback;
 import support.LambdaBase;
@@ -35,13 +35,13 @@ public final class EpisodeDetailCallbackLambda extends LambdaBase implements Act
                             // at construction.
                             callback.invoke(this.state.broadcastId);
                         }
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     default:
                         Callback callback2 = this.callback;
                         if (callback2 != null) {
                             callback2.invoke(this.state.broadcastId);
                         }
-                        return Unit.a;
+                        return Unit.INSTANCE;
                 }
             default:
                 switch (this.kind) {
@@ -50,13 +50,13 @@ public final class EpisodeDetailCallbackLambda extends LambdaBase implements Act
                         if (callback3 != null) {
                             callback3.invoke(this.state.broadcastId);
                         }
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     default:
                         Callback callback4 = this.callback;
                         if (callback4 != null) {
                             callback4.invoke(this.state.broadcastId);
                         }
-                        return Unit.a;
+                        return Unit.INSTANCE;
                 }
         }
     }

@@ -1,6 +1,6 @@
 package app.player3;
 
-import common.Unit;
+import kotlin.Unit;
 import functions.ActionCallback;
 import runtime.StatePolicy;
 import session.SessionController;
@@ -31,7 +31,7 @@ public final class EpisodeDetailFlagLambda extends LambdaBase implements ActionC
             case 1:
             case 2:
             case 3:
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 // Each call creates a new state holder that starts at false, so callers must keep
                 // the result instead of calling again.

@@ -12,7 +12,7 @@ import androidx.lifecycle.w1_2;
 
 import app.media.AudioServiceLauncher;
 
-import common.Lazy;
+import kotlin.Lazy;
 
 import app.onboarding.ComposableLambdaFactory;
 import composables.ComposableLambdaHolder;
@@ -25,7 +25,7 @@ import coroutines.CoroutineLauncher;
 
 import downloads.DownloadManager;
 
-import flows.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 import fragments.BaseFragment;
 import fragments.StoreOwnerLambda;
@@ -52,7 +52,7 @@ import session.SessionController;
 
 import app.text.StringExtensions;
 
-import support.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import tracking.TrackingFactory;
 import tracking.TrackingSupplier;

@@ -2,8 +2,8 @@ package app.player3;
 
 import de.deutschlandfunk.dlfaudiothek.R;
 
-import common.Unit;
-import functions.Function3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import app.ui3.UiHelpers;
 import lazy.LazyItemScope;
 import material.Text;
@@ -154,7 +154,7 @@ public final class EpisodeDetailItemContent extends LambdaBase implements Functi
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // Every branch casts the same way and returns Unit.a. A non-Number third argument, or a
         // wrong scope or composer type, throws ClassCastException.
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 renderItem((LazyItemScope) obj, (Composer) obj2, ((Number) obj3).intValue());

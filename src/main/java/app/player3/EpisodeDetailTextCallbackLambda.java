@@ -1,6 +1,6 @@
 package app.player3;
 
-import common.Unit;
+import kotlin.Unit;
 import functions.Callback;
 import app.ui3.UiHelpers;
 import app.favorites.MediaItem;
@@ -25,7 +25,7 @@ public final class EpisodeDetailTextCallbackLambda extends LambdaBase implements
 
     @Override
     public final Object invoke(Object obj) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 // The argument must be non-null and of this kind's type, or the cast or the check

@@ -12,7 +12,7 @@ import dp.LambdaBase;
 import e0.LazyItemsScope;
 import e0.LazyListScope;
 import java.util.List;
-import po.Unit;
+import kotlin.Unit;
 
 /**
  * Fills the episode detail LazyColumn. onPlay serves only the action buttons. onSave, onShare and

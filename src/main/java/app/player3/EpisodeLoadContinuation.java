@@ -4,8 +4,8 @@ import app.favorites.MediaImages;
 import app.favorites.MediaItem;
 import app.mediaitem.MediaItemViewData;
 import java.time.Instant;
-import to.Continuation;
-import vo.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class EpisodeLoadContinuation extends ContinuationImpl {
     public String broadcastId;

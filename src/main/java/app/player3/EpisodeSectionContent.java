@@ -1,8 +1,8 @@
 package app.player3;
 
-import common.Unit;
+import kotlin.Unit;
 import coroutines.CoroutineLauncher;
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 import app.ui3.UiHelpers;
 import app.ui.components.AppUtils;
 import lazy.LazyItemScope;
@@ -123,7 +123,7 @@ public final class EpisodeSectionContent extends LambdaBase implements Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // Every branch casts its arguments the same way and returns Unit.a; a mismatched argument
         // type throws ClassCastException.
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 renderItem((LazyItemScope) obj, (Composer) obj2, ((Number) obj3).intValue());

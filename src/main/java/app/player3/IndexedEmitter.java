@@ -2,11 +2,11 @@ package app.player3;
 
 import app.content.LogFormatter;
 import app.view.AudioQualityEventHandler;
-import po.Unit;
-import qp.Flow;
-import qp.FlowCollector;
-import to.Continuation;
-import uo.CoroutineSingletons;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Flow wrapper whose collect either hands the delegate to LogFormatter.emitIndexed with a fixed

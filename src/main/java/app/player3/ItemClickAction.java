@@ -8,7 +8,7 @@ import app.media2.MediaItemSelected;
 import app.mediaitem.MediaItemListViewData;
 import app.playlists.PlaylistItemMenuOpened;
 import app.playlists.PlaylistItemSelected;
-import base.Unit;
+import kotlin.Unit;
 import functions.ActionCallback;
 import functions.Callback;
 import lambdas.LambdaBase;

@@ -4,7 +4,7 @@ import analytics.AnalyticsEvent;
 import analytics.AnalyticsTracker;
 import analytics.TitleProperty;
 import app.favorites.MediaItem;
-import base.Unit;
+import kotlin.Unit;
 import functions.ActionCallback;
 import launching.CoroutineLauncher;
 import lambdas.LambdaBase;

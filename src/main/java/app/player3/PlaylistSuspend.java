@@ -8,16 +8,16 @@ import app.property.SharedUiKt;
 import app.search3.SearchState;
 import app.search3.SearchUiState;
 import app.selection.SelectionState;
-import base.Triple;
-import base.Unit;
-import coroutines.Continuation;
-import functions.Function4;
+import kotlin.Triple;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function4;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import player.PlayerStateViewData;
-import results.ResultKt;
-import suspendlambdas.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import viewstate.ProgramViewState;
 
 // Combines three flow values into one; the variant picks the result type.

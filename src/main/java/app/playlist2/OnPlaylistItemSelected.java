@@ -8,7 +8,7 @@ import app.ui.compose.PlaceholderContainer;
 import app.ui3.UiHelpers;
 import cp.Callback;
 import dp.LambdaBase;
-import po.Unit;
+import kotlin.Unit;
 import qo.CollectionUtils;
 
 /**

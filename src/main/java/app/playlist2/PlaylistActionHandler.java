@@ -1,14 +1,14 @@
 package app.playlist2;
 
 import app.flow.AppDependencies;
-import app.flow2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.playlist6.PlaylistAction;
 import app.ui.compose.DefaultContainer;
 import app.ui.compose.PlaceholderContainer;
 import app.ui3.UiHelpers;
 import cp.Callback;
 import dp.LambdaBase;
-import po.Unit;
+import kotlin.Unit;
 import t6.CoroutineLauncher;
 
 /**

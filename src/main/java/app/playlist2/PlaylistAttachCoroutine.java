@@ -3,16 +3,16 @@ package app.playlist2;
 import android.content.Context;
 import android.view.View;
 import app.flow.AppDependencies;
-import app.flow2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.property.SharedUiKt;
 import cp.Callback;
-import cp.Function2;
-import qp.Flow;
-import to.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.coroutines.Continuation;
 import t6.CoroutineLauncher;
-import uo.CoroutineSingletons;
-import vo.SuspendLambda;
-import po.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 /**
  * Starts three collectors for the view in the received coroutine scope. The three collect events,

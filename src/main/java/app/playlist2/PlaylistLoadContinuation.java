@@ -1,8 +1,8 @@
 package app.playlist2;
 
 import app.playlist6.PlaylistAction;
-import to.Continuation;
-import vo.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state of PlaylistEventCollector.handleEvent across a suspension. item and owner carry

@@ -7,9 +7,9 @@ import app.playlist6.AddToQueue;
 import app.ui3.UiHelpers;
 import de.deutschlandfunk.dlfaudiothek.R;
 import j7.UnknownTypeException;
-import po.Unit;
-import qp.FlowCollector;
-import to.Continuation;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.Continuation;
 import app.ui.compose.PlaceholderContainer;
 
 /**

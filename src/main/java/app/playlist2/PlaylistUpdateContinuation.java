@@ -1,7 +1,7 @@
 package app.playlist2;
 
-import to.Continuation;
-import vo.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume state for AlreadyInListCollector.handleResult. item and owner keep their values across

@@ -3,15 +3,15 @@ package app.playlist2;
 import android.content.Context;
 import android.view.View;
 import app.flow.AppDependencies;
-import app.flow2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.property.SharedUiKt;
 import cp.Callback;
-import cp.Function2;
+import kotlin.jvm.functions.Function2;
 import t6.CoroutineLauncher;
-import to.Continuation;
-import uo.CoroutineSingletons;
-import vo.SuspendLambda;
-import po.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 /**
  * Starts three UI coroutines for the view in the received scope. Each gets the view's Context,

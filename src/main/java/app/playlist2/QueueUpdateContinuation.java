@@ -1,8 +1,8 @@
 package app.playlist2;
 
 import app.magazine.ui2.StateCollector;
-import to.Continuation;
-import vo.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume state for StateCollector.emit.

@@ -22,7 +22,7 @@ import app.ui.components.BookmarkListComposables;
 
 import app.ui3.UiHelpers;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import base.LambdaBase;
 import base.StringResources;
@@ -39,7 +39,7 @@ import composeutils.ComposeLayoutUtils;
 
 import updaters.CursorUtil;
 
-import core.Unit;
+import kotlin.Unit;
 
 import runtime.Applier;
 import runtime.Composer;

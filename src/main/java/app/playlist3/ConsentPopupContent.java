@@ -7,7 +7,7 @@ import app.ui.components.AppUtils;
 import app.ui3.UiHelpers;
 
 import functions.ActionCallback;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import base.LambdaBase;
 import base.StringResources;
@@ -32,7 +32,7 @@ import text.TextFormatter;
 import runtime.Composer;
 import runtime.ComposerImpl;
 
-import core.Unit;
+import kotlin.Unit;
 
 public final class ConsentPopupContent extends LambdaBase implements Function2 {
   public final int caseIndex;

@@ -1,8 +1,8 @@
 package app.playlist3;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class DialogControlContinuation extends ContinuationImpl {
   public int label;

@@ -9,7 +9,7 @@ import base.LambdaBase;
 
 import sheets.SheetDialog;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Common dismiss operation for the different dialog hosts kept in a holder.

@@ -2,9 +2,9 @@ package app.playlist3;
 
 import app.ui3.UiHelpers;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class DismissDialogContinuation extends ContinuationImpl {
   public DialogDismissAction dismissAction;

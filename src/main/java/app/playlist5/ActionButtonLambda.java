@@ -1,9 +1,9 @@
 package app.playlist5;
 
 import base.LambdaBase;
-import core.Unit;
+import kotlin.Unit;
 import function.ActionCallback;
-import function.Function2;
+import kotlin.jvm.functions.Function2;
 import launcher.CoroutineLauncher;
 import runtime.ChangedFlags;
 import runtime.Composer;

@@ -3,7 +3,7 @@ package app.playlist5;
 import cp.ActionCallback;
 import dp.LambdaBase;
 import bookmarks.BookmarksItemViewData;
-import po.Unit;
+import kotlin.Unit;
 
 /**
  * Variants 0 and 1 both start playback of the item; any other value removes it from the playlist.

@@ -1,10 +1,10 @@
 package app.playlist5;
 
-import cp.Function2;
+import kotlin.jvm.functions.Function2;
 import dp.LambdaBase;
 import singleflight.Modifier;
 import app.session.PlaylistViewModel;
-import po.Unit;
+import kotlin.Unit;
 import app.ui.common.ComposeHelpers;
 import t6.CoroutineLauncher;
 import app.player2.AppUtils;

@@ -1,13 +1,13 @@
 package app.playlist5;
 
 import cp.Callback;
-import cp.Function2;
+import kotlin.jvm.functions.Function2;
 import dp.LambdaBase;
 import app.navigation.Navigator;
 import singleflight.Modifier;
 import app.search.SearchViewModel;
-import po.Unit;
-import qp.MutableStateFlow;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.player.ui.ScreenComposables;
 import app.ui3.UiHelpers;
 import x0.ChangedFlags;

@@ -2,7 +2,7 @@ package app.playlist5;
 
 import ac.ViewFinder;
 import cp.ActionCallback;
-import cp.Function3;
+import kotlin.jvm.functions.Function3;
 import app.layout.Arrangement;
 import app.layout.ColumnKt;
 import app.layout.ColumnMeasurePolicy;
@@ -29,7 +29,7 @@ import app.ui.components.DolbyAtmosComponents;
 import n.ComposeLayoutUtils;
 import p2.TextStyle;
 import pc.CursorUtil;
-import po.Unit;
+import kotlin.Unit;
 import app.ui.common.ComposeHelpers;
 import app.flow3.ComposableSingletons;
 import app.player2.AppUtils;

@@ -1,9 +1,9 @@
 package app.playlist5;
 
 import cp.ActionCallback;
-import cp.Function2;
+import kotlin.jvm.functions.Function2;
 import dp.LambdaBase;
-import po.Unit;
+import kotlin.Unit;
 import sg.BookmarkFilter;
 import t6.CoroutineLauncher;
 import x0.ChangedFlags;

@@ -5,7 +5,7 @@ public final class EmitContinuation extends coroutines.ContinuationBase {
     public int label;
     public final collectors.ValueCollector collector;
 
-    public EmitContinuation(collectors.ValueCollector collector, continuations.Continuation continuation) {
+    public EmitContinuation(collectors.ValueCollector collector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.collector = collector;
     }

@@ -4,7 +4,7 @@ import java.util.List;
 
 import composable.ComposableLambda;
 import app.onboarding.ComposableLambdaFactory;
-import core.Unit;
+import kotlin.Unit;
 import functions.ActionCallback;
 import functions.Callback;
 import lambdas.LambdaBase;

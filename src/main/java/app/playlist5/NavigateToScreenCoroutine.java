@@ -2,11 +2,11 @@ package app.playlist5;
 
 import app.navigation.Route;
 import app.property.SharedUiKt;
-import cp.Function2;
-import po.Unit;
-import to.Continuation;
-import uo.CoroutineSingletons;
-import vo.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Navigates to the Route passed in. Small screens and larger screens use different dispatch

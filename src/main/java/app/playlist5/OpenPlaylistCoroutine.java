@@ -7,11 +7,11 @@ import app.search4.PlaylistEditFragment;
 import app.search4.RenamePlaylistFragment;
 import app.ui3.UiHelpers;
 import content.model.ContentItem;
-import cp.Function2;
-import po.Unit;
-import to.Continuation;
-import uo.CoroutineSingletons;
-import vo.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Opens editing of the current playlist. The id comes from the "playlistId" long in the fragment's

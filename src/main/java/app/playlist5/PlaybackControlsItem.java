@@ -1,9 +1,9 @@
 package app.playlist5;
 
-import core.Unit;
+import kotlin.Unit;
 import download.DownloadInfo;
 import functions.ActionCallback;
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 import lambdas.LambdaBase;
 import launch.CoroutineLauncher;
 import lazylist.LazyItemScope;

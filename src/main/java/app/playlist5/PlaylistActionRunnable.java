@@ -3,7 +3,7 @@ package app.playlist5;
 import app.favorites.MediaItem;
 import cp.ActionCallback;
 import dp.LambdaBase;
-import po.Unit;
+import kotlin.Unit;
 import t6.CoroutineLauncher;
 
 /**

@@ -7,7 +7,7 @@ import java.util.List;
 
 /* Wrappers around @Composable functions */
 
-public final class PlaylistBottomBarLambda extends lambdas.LambdaBase implements functions.Function3 {
+public final class PlaylistBottomBarLambda extends lambdas.LambdaBase implements kotlin.jvm.functions.Function3 {
     // 0: playlist content with its dialogs, 1: padded list
     public final int kind;
     /**
@@ -66,7 +66,7 @@ public final class PlaylistBottomBarLambda extends lambdas.LambdaBase implements
                     composer.startReplaceGroup(1043385533);
                     app.preferences2.HorizontalAlignment alignment = app.preferences2.Alignments.centerHorizontally;
                     runtime.Applier applier = composer.applier;
-                    core.Unit rendered;
+                    kotlin.Unit rendered;
                     if (viewState == null) {
                         rendered = null;
                     } else {
@@ -125,17 +125,17 @@ public final class PlaylistBottomBarLambda extends lambdas.LambdaBase implements
                             boolean editing = viewState.isEditing;
                             boolean firstChanged = composer.changed(onAction);
                             Object firstCached = composer.rememberedValue();
-                            functions.Function0 firstAction = (functions.Function0) (firstChanged || firstCached == empty ? app.compose.state.ActionFactory.create(0, onAction, composer) : firstCached);
+                            kotlin.jvm.functions.Function0 firstAction = (kotlin.jvm.functions.Function0) (firstChanged || firstCached == empty ? app.compose.state.ActionFactory.create(0, onAction, composer) : firstCached);
                             boolean secondChanged = composer.changed(onAction);
                             Object secondCached = composer.rememberedValue();
-                            com.bumptech.glide.c_2.j(entries, itemCallback, editing, firstAction, (functions.Function0) (secondChanged || secondCached == empty ? app.compose.state.ActionFactory.create(1, onAction, composer) : secondCached),
+                            com.bumptech.glide.c_2.j(entries, itemCallback, editing, firstAction, (kotlin.jvm.functions.Function0) (secondChanged || secondCached == empty ? app.compose.state.ActionFactory.create(1, onAction, composer) : secondCached),
                                     bottomPadding, composer, outerChanged << 9 & 0x70000 | 8);
                             composer.end(false);
                         } else {
                             composer.startReplaceGroup(-13548527);
                             boolean emptyActionChanged = composer.changed(onAction);
                             Object emptyActionCached = composer.rememberedValue();
-                            com.bumptech.glide.c_2.k((functions.Function0) (emptyActionChanged || emptyActionCached == empty ? app.compose.state.ActionFactory.create(2, onAction, composer) : emptyActionCached), composer, 0);
+                            com.bumptech.glide.c_2.k((kotlin.jvm.functions.Function0) (emptyActionChanged || emptyActionCached == empty ? app.compose.state.ActionFactory.create(2, onAction, composer) : emptyActionCached), composer, 0);
                             composer.end(false);
                         }
                         composer.end(true);
@@ -171,20 +171,20 @@ public final class PlaylistBottomBarLambda extends lambdas.LambdaBase implements
                             composer.end(false);
                             boolean firstChanged = composer.changed(onAction);
                             Object firstCached = composer.rememberedValue();
-                            functions.Function0 firstAction = (functions.Function0) (firstChanged || firstCached == empty ? app.compose.state.ActionFactory.create(4, onAction, composer) : firstCached);
+                            kotlin.jvm.functions.Function0 firstAction = (kotlin.jvm.functions.Function0) (firstChanged || firstCached == empty ? app.compose.state.ActionFactory.create(4, onAction, composer) : firstCached);
                             boolean secondChanged = composer.changed(onAction);
                             Object secondCached = composer.rememberedValue();
-                            functions.Function0 secondAction = (functions.Function0) (secondChanged || secondCached == empty ? app.compose.state.ActionFactory.create(5, onAction, composer) : secondCached);
+                            kotlin.jvm.functions.Function0 secondAction = (kotlin.jvm.functions.Function0) (secondChanged || secondCached == empty ? app.compose.state.ActionFactory.create(5, onAction, composer) : secondCached);
                             boolean thirdChanged = composer.changed(onAction);
                             Object thirdCached = composer.rememberedValue();
-                            functions.Function0 thirdAction = (functions.Function0) (thirdChanged || thirdCached == empty ? app.compose.state.ActionFactory.create(6, onAction, composer) : thirdCached);
+                            kotlin.jvm.functions.Function0 thirdAction = (kotlin.jvm.functions.Function0) (thirdChanged || thirdCached == empty ? app.compose.state.ActionFactory.create(6, onAction, composer) : thirdCached);
                             boolean fourthChanged = composer.changed(onAction);
                             Object fourthCached = composer.rememberedValue();
-                            functions.Function0 fourthAction = (functions.Function0) (fourthChanged || fourthCached == empty ? app.compose.state.ActionFactory.create(7, onAction, composer) : fourthCached);
+                            kotlin.jvm.functions.Function0 fourthAction = (kotlin.jvm.functions.Function0) (fourthChanged || fourthCached == empty ? app.compose.state.ActionFactory.create(7, onAction, composer) : fourthCached);
                             boolean fifthChanged = composer.changed(onAction);
                             Object fifthCached = composer.rememberedValue();
                             shared.Shared.playlistOptionsSheet(title, userPlaylist, firstAction, secondAction, thirdAction, info, isComplete, hasDownloads, inProgress, fourthAction,
-                                    (functions.Function0) (fifthChanged || fifthCached == empty ? app.compose.state.ActionFactory.create(8, onAction, composer) : fifthCached), composer, 262144, 0);
+                                    (kotlin.jvm.functions.Function0) (fifthChanged || fifthCached == empty ? app.compose.state.ActionFactory.create(8, onAction, composer) : fifthCached), composer, 262144, 0);
                             composer.end(false);
                         } else if (viewState.showClearDialog) {
                             composer.startReplaceGroup(-610162805);
@@ -223,10 +223,10 @@ public final class PlaylistBottomBarLambda extends lambdas.LambdaBase implements
                                     : R.string.bookmarks_clear_playlist_button, composer);
                             boolean confirmChanged = composer.changed(onAction);
                             Object confirmCached = composer.rememberedValue();
-                            functions.Function0 confirmAction = (functions.Function0) (confirmChanged || confirmCached == empty ? app.compose.state.ActionFactory.create(9, onAction, composer) : confirmCached);
+                            kotlin.jvm.functions.Function0 confirmAction = (kotlin.jvm.functions.Function0) (confirmChanged || confirmCached == empty ? app.compose.state.ActionFactory.create(9, onAction, composer) : confirmCached);
                             boolean dismissChanged = composer.changed(onAction);
                             Object dismissCached = composer.rememberedValue();
-                            dialogs.DialogViews.confirmationDialog(dialogTitle, message, confirmLabel, null, confirmAction, (functions.Function0) (dismissChanged || dismissCached == empty ? app.compose.state.ActionFactory.create(3, onAction, composer) : dismissCached), composer, 0, 8);
+                            dialogs.DialogViews.confirmationDialog(dialogTitle, message, confirmLabel, null, confirmAction, (kotlin.jvm.functions.Function0) (dismissChanged || dismissCached == empty ? app.compose.state.ActionFactory.create(3, onAction, composer) : dismissCached), composer, 0, 8);
                             composer.end(false);
                         } else {
                             // An empty group, so hiding the sheet or dialog replaces its group and
@@ -234,7 +234,7 @@ public final class PlaylistBottomBarLambda extends lambdas.LambdaBase implements
                             composer.startReplaceGroup(-610161037);
                             composer.end(false);
                         }
-                        rendered = core.Unit.INSTANCE;
+                        rendered = kotlin.Unit.INSTANCE;
                     }
                     // Closes the group opened above on both paths, whether the state was null or
                     // not.
@@ -292,7 +292,7 @@ public final class PlaylistBottomBarLambda extends lambdas.LambdaBase implements
 
     @Override
     public final Object invoke(Object padding, Object composer, Object changed) {
-        core.Unit unit = core.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Both branches behave the same. The arguments must be a PaddingValues, a Composer and a
         // Number, or the casts throw.
         switch (kind) {

@@ -1,10 +1,10 @@
 package app.playlist5;
 
 import cp.ActionCallback;
-import cp.Function2;
+import kotlin.jvm.functions.Function2;
 import dp.LambdaBase;
 import java.util.List;
-import po.Unit;
+import kotlin.Unit;
 import sg.Modifier;
 import t6.CoroutineLauncher;
 import x0.Composer;

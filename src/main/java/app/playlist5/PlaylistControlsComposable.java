@@ -2,9 +2,9 @@ package app.playlist5;
 
 import app.snackbar.SnackBarViewData;
 import cp.ActionCallback;
-import cp.Function2;
+import kotlin.jvm.functions.Function2;
 import dp.LambdaBase;
-import po.Unit;
+import kotlin.Unit;
 import t6.CoroutineLauncher;
 import app.ui2.o3_2;
 import x0.Composer;

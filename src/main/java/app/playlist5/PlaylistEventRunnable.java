@@ -9,7 +9,7 @@ import app.search4.SubmitAction;
 import cp.ActionCallback;
 import cp.Callback;
 import dp.LambdaBase;
-import po.Unit;
+import kotlin.Unit;
 
 /**
  * Zero-argument callback that sends one fixed action to dispatcher, chosen by kind. It keeps no

@@ -4,7 +4,7 @@ package app.playlist5;
  * Actions bound to one fragment. Kind 0 returns the playlist id, and every other kind sends an
  * event to the view model and returns Unit.
  */
-public final class PlaylistFragmentActions extends lambdas.LambdaBase implements functions.Function0 {
+public final class PlaylistFragmentActions extends lambdas.LambdaBase implements kotlin.jvm.functions.Function0 {
     // 0: playlist id argument, 1: edit mode off, otherwise close
     public final int kind;
     public final PlaylistFragment fragment;
@@ -17,7 +17,7 @@ public final class PlaylistFragmentActions extends lambdas.LambdaBase implements
 
     @Override
     public final Object invoke() {
-        core.Unit unit = core.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         CloseEvent closeEvent = CloseEvent.INSTANCE;
         PlaylistFragment fragment = this.fragment;
         int kind = this.kind;

@@ -4,7 +4,7 @@ import app.favorites.ElementCollection;
 import app.tracking2.InteractionInfoDelegate;
 import cp.ActionCallback;
 import dp.LambdaBase;
-import po.Unit;
+import kotlin.Unit;
 
 /**
  * The eleven shared instances differ only by index. Only index 2 returns a value other than Unit.

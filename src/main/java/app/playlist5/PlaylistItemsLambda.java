@@ -1,10 +1,10 @@
 package app.playlist5;
 
 import base.LambdaBase;
-import core.Unit;
+import kotlin.Unit;
 import function.ActionCallback;
 import function.Callback;
-import function.Function2;
+import kotlin.jvm.functions.Function2;
 import java.util.List;
 import runtime.ChangedFlags;
 import runtime.Composer;

@@ -4,7 +4,7 @@ import base.LambdaBase;
 import app.ui3.UiHelpers;
 import composable.ComposableLambda;
 import app.onboarding.ComposableLambdaFactory;
-import core.Unit;
+import kotlin.Unit;
 import app.actions.DispatchLambda;
 import function.ActionCallback;
 import function.Callback;

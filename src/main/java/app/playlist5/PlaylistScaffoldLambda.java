@@ -8,7 +8,7 @@ import material.Scaffolds;
  * Scaffold content for the playlist screen in edit mode. The top bar receives editMode, and the
  * body is the kind 0 bottom bar lambda.
  */
-public final class PlaylistScaffoldLambda extends lambdas.LambdaBase implements functions.Function2 {
+public final class PlaylistScaffoldLambda extends lambdas.LambdaBase implements kotlin.jvm.functions.Function2 {
     public final screenstate.ProgramViewState state;
     public final functions.Callback onAction;
     public final int changed;
@@ -54,6 +54,6 @@ public final class PlaylistScaffoldLambda extends lambdas.LambdaBase implements 
             Scaffolds.scaffold(null, topBar, null, null, null, 0, background, 0L, scaffoldInsets, composables.ComposableLambdas.rememberLambda(composer, 32610651, new PlaylistBottomBarLambda(state, onAction, changed, bottomPadding)), composer,
                     805306416, 189);
         }
-        return core.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import material.Scaffolds;
  * One class for several composables, chosen by kind. The fields are typed Object, so each kind
  * casts them, and a wrong pairing throws ClassCastException.
  */
-public final class PlaylistScreenLambda extends lambdas.LambdaBase implements functions.Function2 {
+public final class PlaylistScreenLambda extends lambdas.LambdaBase implements kotlin.jvm.functions.Function2 {
     // selects which composable this lambda renders
     public final int kind;
     /**
@@ -78,14 +78,14 @@ public final class PlaylistScreenLambda extends lambdas.LambdaBase implements fu
             default:
                 // The default kind draws an item row, with primary as its action and secondary as
                 // its state.
-                dialogs.DialogViews.itemRow((functions.Function0) primary, (items.ItemState) secondary, padding, composer, runtime.ChangedFlags.updateChangedFlags(changed | 1));
+                dialogs.DialogViews.itemRow((kotlin.jvm.functions.Function0) primary, (items.ItemState) secondary, padding, composer, runtime.ChangedFlags.updateChangedFlags(changed | 1));
                 return;
         }
     }
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        core.Unit unit = core.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (kind) {
             case 0:
                 render((runtime.Composer) composerArg, ((Number) changedArg).intValue());

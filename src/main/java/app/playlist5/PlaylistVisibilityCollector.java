@@ -4,11 +4,11 @@ import app.bookmarks2.BookmarkDialogFragment;
 import app.consent.ActionHandler;
 import app.navigation.Initial;
 import app.property.SharedUiKt;
-import cp.Function2;
-import po.Unit;
-import to.Continuation;
-import uo.CoroutineSingletons;
-import vo.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Suspend lambda run with one Boolean visibility value. When the value is false it does nothing

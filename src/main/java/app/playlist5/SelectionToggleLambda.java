@@ -1,9 +1,9 @@
 package app.playlist5;
 
 import base.LambdaBase;
-import core.Unit;
+import kotlin.Unit;
 import function.Callback;
-import function.Function2;
+import kotlin.jvm.functions.Function2;
 import java.util.List;
 import app.radio.ui.ProgramComposables;
 import runtime.MutableState;

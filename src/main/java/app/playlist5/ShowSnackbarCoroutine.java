@@ -3,11 +3,11 @@ package app.playlist5;
 import app.favorites.MediaItem;
 import app.navigation.AudioPlaylist;
 import app.property.SharedUiKt;
-import cp.Function2;
-import po.Unit;
-import to.Continuation;
-import uo.CoroutineSingletons;
-import vo.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Navigates to an AudioPlaylist screen for the category of the MediaItem passed in.

@@ -5,18 +5,18 @@ import java.util.List;
 /**
  * Publishes a list into a MutableState. It has no suspension point and finishes in a single call.
  */
-public final class UpdateItemsBlock extends coroutines.SuspendBlock implements functions.Function2 {
+public final class UpdateItemsBlock extends coroutines.SuspendBlock implements kotlin.jvm.functions.Function2 {
     public final List items;
     public final runtime.MutableState itemsState;
 
-    public UpdateItemsBlock(List list, runtime.MutableState mutableState, continuations.Continuation continuation) {
+    public UpdateItemsBlock(List list, runtime.MutableState mutableState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         items = list;
         itemsState = mutableState;
     }
 
     @Override
-    public final continuations.Continuation create(Object value, continuations.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         return new UpdateItemsBlock(items, itemsState, continuation);
     }
 
@@ -26,14 +26,14 @@ public final class UpdateItemsBlock extends coroutines.SuspendBlock implements f
         // A failed result is rethrown before the state is written.
         results.Results.throwOnFailure(result);
         itemsState.setValue(items);
-        return core.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // Each call works on a fresh copy, so runs do not share continuation state.
-        UpdateItemsBlock block = (UpdateItemsBlock) create((app.flow2.CoroutineScope) scope, (continuations.Continuation) continuation);
-        core.Unit unit = core.Unit.INSTANCE;
+        UpdateItemsBlock block = (UpdateItemsBlock) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         block.invokeSuspend(unit);
         return unit;
     }

@@ -1,6 +1,6 @@
 package app.playlist6;
 
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import app.media4.StationId;
 import app.resource.Registry;
 

@@ -2,7 +2,7 @@ package app.poll;
 
 import app.config.ConfigRepository;
 
-import app.flow2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.playlist6.Dependencies;
 

@@ -5,11 +5,11 @@ import app.property.CachedProperty;
 import app.prefs.KeyValueAccessor;
 import app.prefs.PreferenceWriter;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import jvm.MutablePropertyReference;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import storage.PersistentKeyValueStore;
 
@@ -18,7 +18,7 @@ public final class PollStateHolder {
      * Index 0 is used for the last-poll-displayed property and index 1 for the repeat counter.
      * Reordering this array swaps which property each getter reads.
      */
-    public static final KProperty[] $$delegatedProperties = {new MutablePropertyReference(PollStateHolder.class, "_lastPollDisplayed", "get_lastPollDisplayed()Lkotlinx/coroutines/flow/MutableStateFlow;", 0), new MutablePropertyReference(PollStateHolder.class, "_repeatLastPollCounter", "get_repeatLastPollCounter()Lkotlinx/coroutines/flow/MutableStateFlow;", 0)};
+    public static final KProperty[] $$delegatedProperties = {new MutablePropertyReference1Impl(PollStateHolder.class, "_lastPollDisplayed", "get_lastPollDisplayed()Lkotlinx/coroutines/flow/MutableStateFlow;", 0), new MutablePropertyReference1Impl(PollStateHolder.class, "_repeatLastPollCounter", "get_repeatLastPollCounter()Lkotlinx/coroutines/flow/MutableStateFlow;", 0)};
     public final CachedProperty lastPollDisplayedState;
     public final MutableStateFlow lastPollDisplayed;
     public final CachedProperty repeatLastPollCounterState;

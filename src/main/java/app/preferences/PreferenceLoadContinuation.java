@@ -5,9 +5,9 @@ import android.content.SharedPreferences;
 
 import lg.PersistentKeyValueStore;
 
-import to.Continuation;
+import kotlin.coroutines.Continuation;
 
-import vo.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state for a suspended migrate call. The context, store and preferences are kept in L$0 to

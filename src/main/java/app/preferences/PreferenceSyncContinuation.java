@@ -4,17 +4,17 @@ import android.content.SharedPreferences;
 
 import app.media.AudioServiceLauncher;
 
-import cp.Function2;
+import kotlin.jvm.functions.Function2;
 
-import app.flow2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import po.Unit;
+import kotlin.Unit;
 
-import to.Continuation;
+import kotlin.coroutines.Continuation;
 
-import uo.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import vo.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Starts auto-delete setup for the given preferences inside the coroutine scope it is launched

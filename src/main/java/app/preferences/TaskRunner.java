@@ -1,8 +1,8 @@
 package app.preferences;
 
-import cp.Function0;
+import kotlin.jvm.functions.Function0;
 
-import dp.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Base for zero-argument lambdas; arity 0 matches Function0. PreferenceLog takes its logger name

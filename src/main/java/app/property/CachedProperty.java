@@ -4,19 +4,19 @@ import app.zalrofen.ui2.ZalrofenUtils;
 import app.di.ServiceProvider;
 import app.ui3.UiHelpers;
 
-import base.Function;
+import kotlin.Function;
 
-import delegates.ReadOnlyProperty;
+import kotlin.properties.ReadOnlyProperty;
 
 import flow.Flow2;
 
 import functions.ActionCallback;
 import functions.Callback;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import reflection.PropertyInfo;
 
-import runtime.CallableReference;
+import kotlin.jvm.internal.CallableReference;
 
 public final class CachedProperty
     implements ReadOnlyProperty
@@ -65,7 +65,7 @@ public final class CachedProperty
                     // Without an explicit name, property must be a CallableReference; its name
                     // becomes the key, so a property named api gives key "api".
                     flow = ZalrofenUtils.createPreference (
-                        (key == null) ? ((CallableReference) property).name : key,
+                        (key == null) ? ((CallableReference) property).getName() : key,
                         currentFactory,
                         (Function2) currentProvider);
                     cached = flow;

@@ -1,13 +1,13 @@
 package app.property;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import flow.Dispatcher;
 import flow.Flow2;
-import flow.FlowCollector;
-import flow.StateFlow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.StateFlow;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 

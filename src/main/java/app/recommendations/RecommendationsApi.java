@@ -1,6 +1,6 @@
 package app.recommendations;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import de.quatetor.repository.media.internal.recommendations.dto.RecommendationItemDto;
 import de.quatetor.repository.media.internal.recommendations.dto.RecommendationsUserDto;

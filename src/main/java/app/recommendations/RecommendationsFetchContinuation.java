@@ -2,18 +2,18 @@ package app.recommendations;
 
 import app.property.SharedUiKt;
 
-import base.Unit;
+import kotlin.Unit;
 
 import moshi.converter.MoshiConverterFactory;
 
-import coroutines.Continuation;
-import coroutines.impl.SuspendLambda;
-import coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import de.quatetor.repository.config.entities.Config;
 
 import functions.ActionCallback;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import http.OkHttpClient;
 

@@ -22,7 +22,7 @@ import app.ui3.UiHelpers;
 
 import moshi.converter.MoshiConverterFactory;
 
-import coroutines.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import de.quatetor.repository.media.internal.recommendations.dto.RecommendationItemDto;
 

@@ -7,7 +7,7 @@ import java.util.List;
 
 import collections.CollectionUtils;
 
-import core.Unit;
+import kotlin.Unit;
 
 import coroutines.CoroutineLauncher;
 
@@ -25,13 +25,13 @@ import functions.Callback;
 
 import app.ui3.UiHelpers;
 
-import internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import app.media.query.PlayAllSettingsStore;
 
 import preferences.UiModePreferences;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import app.pages2.ChangeAudioQuality;
 import app.pages2.ChangeColorMode;

@@ -1,6 +1,6 @@
 package app.search;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.Callback;
 

@@ -14,7 +14,7 @@ import app.media.AudioServiceLauncher;
 
 import content.model.ContentItem;
 
-import core.Lazy;
+import kotlin.Lazy;
 import core.LazyMode;
 
 import app.detail.ui.ViewModelStateLambda;
@@ -29,7 +29,7 @@ import fragment.BaseFragment;
 import app.ui3.UiHelpers;
 import app.ui3.ViewEventLambda;
 
-import internal.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import app.search4.OwnerStoreSupplier;
 

@@ -24,12 +24,12 @@ import app.ui.components.BookmarkListComposables;
 
 import app.player3.ItemClickAction;
 
-import core.Unit;
+import kotlin.Unit;
 
 import cursor.CursorUtil;
 
 import functions.Callback;
-import functions.Function4;
+import kotlin.jvm.functions.Function4;
 
 import app.ui3.UiHelpers;
 

@@ -1,7 +1,7 @@
 package app.session4;
 
-import cp.Function0;
-import dp.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Base for zero-argument lambdas. The arity passed to super must stay 0 to match Function0.

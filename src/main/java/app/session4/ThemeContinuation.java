@@ -1,8 +1,8 @@
 package app.session4;
 
 import app.home.FetchResultCall;
-import to.Continuation;
-import vo.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ThemeContinuation extends ContinuationImpl {
     public final FetchResultCall owner;

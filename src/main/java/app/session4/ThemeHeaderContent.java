@@ -2,10 +2,10 @@ package app.session4;
 
 import androidx.lifecycle.v1_2;
 
-import app.base.Unit;
+import kotlin.Unit;
 import app.coroutines.CoroutineLauncher;
-import app.flows.MutableSharedFlow;
-import app.functions.Function2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlin.jvm.functions.Function2;
 import app.lambda.LambdaBase;
 import app.pagingui.ModifierProvider;
 import app.playback5.PlaybackViewModel;

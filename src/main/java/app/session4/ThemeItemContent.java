@@ -1,9 +1,9 @@
 package app.session4;
 
-import app.base.Unit;
+import kotlin.Unit;
 import app.composeutil.ComposeLayoutUtils;
 import app.functions.Callback;
-import app.functions.Function3;
+import kotlin.jvm.functions.Function3;
 import app.lambda.LambdaBase;
 import app.lazylist.LazyItemScope;
 import app.player.ui.ScreenComposables;

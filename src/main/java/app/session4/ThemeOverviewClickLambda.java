@@ -1,6 +1,6 @@
 package app.session4;
 
-import app.base.Unit;
+import kotlin.Unit;
 import app.functions.ActionCallback;
 import app.functions.Callback;
 import app.lambda.LambdaBase;

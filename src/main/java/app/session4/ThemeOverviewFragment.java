@@ -23,7 +23,7 @@ import app.search4.OwnerStoreSupplier;
 import app.ui3.UiHelpers;
 import app.ui3.ViewEventLambda;
 import ao.UiModePreferences;
-import dp.Reflection;
+import kotlin.jvm.internal.Reflection;
 import l6.SessionController;
 import t6.CoroutineLauncher;
 

@@ -4,13 +4,13 @@ import android.support.v4.media.session.PlaybackStateCompat;
 import app.favorites.MediaItem;
 import app.flow.FlowScope;
 import app.ui.components.BookmarkListComposables;
-import cp.Function8;
+import kotlin.jvm.functions.Function8;
 import java.util.List;
-import po.Unit;
+import kotlin.Unit;
 import app.property.SharedUiKt;
-import to.Continuation;
-import uo.CoroutineSingletons;
-import vo.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Combines six inputs into one step. invoke copies the arguments into a fresh instance and runs it

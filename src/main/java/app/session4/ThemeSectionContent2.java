@@ -1,8 +1,8 @@
 package app.session4;
 
-import app.base.Unit;
+import kotlin.Unit;
 import app.functions.Callback;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.lambda.LambdaBase;
 import app.player.ui.ScreenComposables;
 import app.player2.AppUtils;

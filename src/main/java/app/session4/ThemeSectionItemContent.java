@@ -1,8 +1,8 @@
 package app.session4;
 
-import app.base.Unit;
+import kotlin.Unit;
 import app.functions.Callback;
-import app.functions.Function3;
+import kotlin.jvm.functions.Function3;
 import app.lambda.LambdaBase;
 import app.lambda.StringResources;
 import app.lazylist.LazyItemScope;

@@ -1,8 +1,8 @@
 package app.session4;
 
-import app.base.Unit;
+import kotlin.Unit;
 import app.composeutil.ComposeLayoutUtils;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.graphics.Painter;
 import app.lambda.LambdaBase;
 import app.property.SharedUiKt;

@@ -16,7 +16,7 @@ import e0.LazyListBuilder;
 import e0.LazyListScope;
 import java.util.Iterator;
 import java.util.List;
-import po.Unit;
+import kotlin.Unit;
 
 /**
  * Builds the rows of a lazy column from a list of ThemedAudiosViewData sections. switchIndex 0

@@ -2,9 +2,9 @@ package app.settings3;
 
 import android.view.View;
 import app.ui.binding.AlarmSettingsBinding;
-import po.Unit;
-import qp.FlowCollector;
-import to.Continuation;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.Continuation;
 
 import java.util.Set;
 

@@ -1,13 +1,13 @@
 package app.settings3;
 
 import app.property.SharedUiKt;
-import cp.Function2;
-import app.flow2.CoroutineScope;
-import po.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import t6.CoroutineLauncher;
-import to.Continuation;
-import uo.CoroutineSingletons;
-import vo.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Starts three fragment observers as sibling coroutines of the scope it receives.

@@ -2,13 +2,13 @@ package app.settings3;
 
 import app.property.SharedUiKt;
 import app.ui.binding.AlarmSettingsBinding;
-import cp.Function2;
-import app.flow2.CoroutineScope;
-import po.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import t6.CoroutineLauncher;
-import to.Continuation;
-import uo.CoroutineSingletons;
-import vo.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import w4.PlaybackController;
 import app.navigation2.NavigationMarker;
 

@@ -1,9 +1,9 @@
 package app.settings3;
 
 import l6.SessionController;
-import po.Unit;
-import qp.FlowCollector;
-import to.Continuation;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.Continuation;
 
 import java.util.Set;
 

@@ -6,9 +6,9 @@ import app.playlist3.PlaybackStore;
 import app.ui3.UiHelpers;
 import com.google.android.material.timepicker.MaterialTimePicker;
 import com.google.android.material.timepicker.TimeModel;
-import cp.Function0;
-import cp.Function3;
-import dp.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 import java.time.LocalTime;
 

@@ -3,9 +3,9 @@ package app.settings3;
 import app.playback2.SleepTimerMode;
 import app.playlist3.PlaybackStore;
 import app.ui3.UiHelpers;
-import cp.Function1;
-import dp.Lambda;
-import po.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import sg.PlaybackSetting;
 
 /**

@@ -6,12 +6,12 @@ import android.view.View;
 import app.navigation.Route;
 import app.property.SharedUiKt;
 import app.ui3.UiHelpers;
-import kp.KProperty;
-import po.Unit;
-import qp.FlowCollector;
+import kotlin.reflect.KProperty;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.FlowCollector;
 import t3.NotificationManagerCompat;
-import to.Continuation;
-import uo.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Collects one of three alarm settings streams into the fragment: bottom padding, navigation

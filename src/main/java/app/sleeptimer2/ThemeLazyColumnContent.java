@@ -4,11 +4,11 @@ import app.content.ContentTypeLambda;
 import app.media6.SleepTimerOption;
 import app.search.SearchResultsContent;
 import app.ui3.UiHelpers;
-import cp.Function1;
-import dp.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import e0.LazyListScope;
 import java.util.List;
-import po.Unit;
+import kotlin.Unit;
 
 /**
  * One lambda class serves two lazy-column bodies, selected by kind: 0 builds sleep timer options,

@@ -1,7 +1,7 @@
 package app.snackbar;
 
 import app.ui3.UiHelpers;
-import collection.EmptyList;
+import kotlin.collections.EmptyList;
 import composeutil.ComposeLayoutUtils;
 import app.content.LogFormatter;
 import function.ActionCallback;

@@ -1,16 +1,16 @@
 package app.startpoint;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import core.Failure;
+import kotlin.Result.Failure;
 
-import core.Unit;
+import kotlin.Unit;
 
-import suspend.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.property.SharedUiKt;
 

@@ -1,8 +1,8 @@
 package app.state;
 
-import cp.Function0;
-import dp.Lambda;
-import po.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Every constant behaves the same: invoke always returns Unit.INSTANCE, and the constructor

@@ -1,11 +1,11 @@
 package app.sync;
 
-import base.Unit;
+import kotlin.Unit;
 
-import app.flow2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import flows.ChannelFlow;
-import flows.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import flows.ReplaySharedFlow;
 import flows.SharedFlowFactory;
 import flows.ValueCollector;

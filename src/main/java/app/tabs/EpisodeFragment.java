@@ -2,7 +2,7 @@ package app.tabs;
 
 import app.navigation.Route;
 import app.di.ContainerHolder;
-import qp.Flow;
+import kotlinx.coroutines.flow.Flow;
 import app.session3.MultiPurposeHandler;
 
 /**

@@ -5,8 +5,8 @@ import androidx.fragment.app.FragmentContainerView;
 import ae.ColorStopUtils;
 import dp.ViewState;
 import tg.NavigatorHolder;
-import to.Continuation;
-import vo.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps handleState's locals across a suspension so it can continue with the same view state,

@@ -3,12 +3,12 @@ package app.tabs;
 import android.content.SharedPreferences;
 import android.view.MenuItem;
 
-import cp.Function1;
-import dp.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.live.LivePlayerViewModel;
 import lg.PersistentKeyValueStore;
 import app.media6.PlayerViewModel;
-import po.Unit;
+import kotlin.Unit;
 import app.favorites.MediaItem;
 import app.download3.EpisodeViewModel;
 import app.bookmarks3.BookmarkedMediaFragment;

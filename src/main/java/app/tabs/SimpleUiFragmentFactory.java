@@ -6,7 +6,7 @@ import app.navigation.MiniPlayer;
 import app.navigation.PodcastScreen;
 import app.navigation.Toggle;
 import app.di.ContainerHolder;
-import qp.Flow;
+import kotlinx.coroutines.flow.Flow;
 import w4.Fragment;
 import w4.FragmentFactory;
 import app.ui3.Extensions;

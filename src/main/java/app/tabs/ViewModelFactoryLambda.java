@@ -2,8 +2,8 @@ package app.tabs;
 
 import android.content.SharedPreferences;
 
-import cp.Function1;
-import dp.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.live.LivePlayerViewModel;
 import app.navigation.Navigator;
 import app.navigation.Route;
@@ -11,7 +11,7 @@ import app.navigation.SettingsScreen;
 import app.navigation.ShowScreen;
 import lg.PersistentKeyValueStore;
 import app.media6.PlayerViewModel;
-import po.Unit;
+import kotlin.Unit;
 import app.favorites.MediaItem;
 import app.download3.EpisodeViewModel;
 import w4.Fragment;

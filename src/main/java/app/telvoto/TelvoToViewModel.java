@@ -16,8 +16,8 @@ import content.model.ContentItem;
 import prefs.UiModePreferences;
 
 import flow.DispatcherProvider;
-import flow.Flow;
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class TelvoToViewModel extends ViewModel {
     public final UiModePreferences uiModePreferences;

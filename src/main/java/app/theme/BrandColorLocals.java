@@ -1,6 +1,6 @@
 package app.theme;
 
-import core.Lazy;
+import kotlin.Lazy;
 
 import runtime.CompositionLocal;
 

@@ -7,11 +7,11 @@ import session.SessionController;
 import runtime.Composer;
 import runtime.StateCollector;
 
-import core.Unit;
+import kotlin.Unit;
 
 import lambdas.LambdaBase;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import launcher.CoroutineLauncher;
 

@@ -12,7 +12,7 @@ import app.home.BroadcastOverviewViewData;
  * The variant chooses between full program content and the broadcast overview list, both built
  * from the same state and two actions.
  */
-public final class SectionHeaderLambda extends internal.LambdaBase implements functions.Function2 {
+public final class SectionHeaderLambda extends internal.LambdaBase implements kotlin.jvm.functions.Function2 {
     public final int variant;
     public final viewstate.ProgramViewState state;
     public final functions.ActionCallback firstAction;
@@ -60,7 +60,7 @@ public final class SectionHeaderLambda extends internal.LambdaBase implements fu
 
     @Override
     public final Object invoke(Object first, Object second) {
-        base.Unit unit = base.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Both cases call the same method, which does the switch on variant itself.
         switch (variant) {
             case 0:

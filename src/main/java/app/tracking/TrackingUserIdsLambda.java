@@ -48,7 +48,7 @@ import runtime.LocalValueMap;
  * Both renderContent and renderItem switch on variant, so each variant works only when state and
  * callback hold the types its branch casts them to. The cast fails at run time otherwise.
  */
-public final class TrackingUserIdsLambda extends internal.LambdaBase implements functions.Function3 {
+public final class TrackingUserIdsLambda extends internal.LambdaBase implements kotlin.jvm.functions.Function3 {
     public final int variant;
     public final Object state;
     public final base.CallbackHolder callback;
@@ -412,7 +412,7 @@ public final class TrackingUserIdsLambda extends internal.LambdaBase implements 
     // Each variant is a separate composable lambda sharing this class.
     @Override
     public final Object invoke(Object first, Object second, Object third) {
-        base.Unit unit = base.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int variant = this.variant;
         base.CallbackHolder callback = this.callback;
         Object state = this.state;

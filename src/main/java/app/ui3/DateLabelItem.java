@@ -15,9 +15,9 @@ import composition.Composer;
 import composition.ComposerImpl;
 import composition.CompositionLocal;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import java.time.Instant;
 

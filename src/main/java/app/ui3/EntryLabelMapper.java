@@ -2,7 +2,7 @@ package app.ui3;
 
 import app.history.HistoryItemViewData;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.Callback;
 

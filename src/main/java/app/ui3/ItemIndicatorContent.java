@@ -6,9 +6,9 @@ import app.theme.AppColors;
 import composition.Composer;
 import composition.ComposerImpl;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import lazylist.LazyItemScope;
 

@@ -15,12 +15,12 @@ import events.EventCache;
 import flow.ColdFlow;
 import flow.DispatcherPool;
 import flow.DispatcherProvider;
-import flow.MutableSharedFlow;
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.ReadOnlyStateFlow;
 import flow.SharedFlowFactory;
 import launcher.CoroutineLauncher;
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import viewstate.ProgramViewState;
 
 /**

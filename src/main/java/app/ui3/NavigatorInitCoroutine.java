@@ -5,17 +5,17 @@ import app.navigation.Navigator;
 import app.property.SharedUiKt;
 import app.ui.compose4.ComposeHostFragment;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import preferences.UiModePreferences;
 
-import suspension.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that gives the navigator a new ComposeHostFragment for this library fragment. It

@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.ui.compose2.ActionBarSlotLambda
 import app.content.UiContentFunction
-import app.flow2.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import app.flow2.EventLoops
 import app.flow2.JobKeys
 import app.flow2.ScopeJob
@@ -41,7 +41,7 @@ import app.ui2.TopBarDefaults
 import app.ui2.TopBars
 import app.ui4.ContextMenuSwitchLambda
 import callbacks.ActionCallback
-import callbacks.Function2
+import kotlin.jvm.functions.Function2
 import com.google.android.gms.internal.cast.q0_2
 import common.StringResources
 import common.ValueRef
@@ -51,7 +51,7 @@ import composition.ComposerDefaults
 import composition.ComposerImpl
 import composition.NodeApplier
 import constraints.ConstraintSetBuilder
-import continuations.ContinuationImpl
+import kotlin.coroutines.jvm.internal.ContinuationImpl
 import cursor.CursorUtil
 import de.deutschlandfunk.dlfaudiothek.R
 import errors.UnknownTypeException

@@ -4,11 +4,11 @@ import lambdas.LambdaBase;
 
 import functions.ActionCallback;
 import functions.Callback;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import menus.ContextMenuPopup;
 
-import core.Unit;
+import kotlin.Unit;
 
 import modifier.Modifier2;
 

@@ -3,7 +3,7 @@ package app.ui4;
 import app.interop.ComposeLambda;
 
 import functions.ActionCallback;
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import composable.ComposableLambda;
 import app.onboarding.ComposableLambdaFactory;

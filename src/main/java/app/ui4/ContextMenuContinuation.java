@@ -1,12 +1,12 @@
 package app.ui4;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import ui.input.ScrollDensity;
 
 import app.property.SharedUiKt;
 
-import continuation.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ContextMenuContinuation extends ContinuationImpl {
     public int label;

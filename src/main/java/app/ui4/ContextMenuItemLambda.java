@@ -3,8 +3,8 @@ package app.ui4;
 import lambdas.LambdaBase;
 
 import functions.ActionCallback;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import modifier.Modifier2;
 
@@ -19,7 +19,7 @@ import session.SessionController;
 import richtext.AnnotatedText;
 import richtext.ValueEquality;
 
-import core.Unit;
+import kotlin.Unit;
 
 import input.FocusEventRequest;
 import input.KeyboardOwner;

@@ -47,8 +47,8 @@ import programs.ProgramViewState;
 
 import functions.ActionCallback;
 import functions.Callback;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import lambdas.LambdaBase;
 
@@ -59,7 +59,7 @@ import launcher.CoroutineLauncher;
 import runtime.ComposeFlags;
 import runtime.Composer;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * One lambda class for many composable calls. kind picks the call, and subject, argument and

@@ -1,6 +1,6 @@
 package ui.ratingdialog;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.ActionCallback;
 

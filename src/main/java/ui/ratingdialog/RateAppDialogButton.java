@@ -3,13 +3,13 @@ package ui.ratingdialog;
 import composeruntime.Composer;
 import composeruntime.ComposerImpl;
 
-import core.Unit;
+import kotlin.Unit;
 
 import de.deutschlandfunk.dlfaudiothek.R;
 
 import fonts.FontFamily;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import material.TextKt;
 

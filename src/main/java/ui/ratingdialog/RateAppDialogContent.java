@@ -5,12 +5,12 @@ import app.onboarding.ComposableLambdaFactory;
 import composeruntime.Composer;
 import composeruntime.ComposerImpl;
 
-import core.Unit;
+import kotlin.Unit;
 
 import dialogscreen.DialogScreenKt;
 
 import functions.ActionCallback;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import support.LambdaBase;
 

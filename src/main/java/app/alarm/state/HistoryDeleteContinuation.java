@@ -1,8 +1,8 @@
 package app.alarm.state;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import suspending.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspended state for AlarmMapper.map. Resuming re-enters owner's map with this object, so it

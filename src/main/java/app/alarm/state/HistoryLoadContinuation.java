@@ -2,9 +2,9 @@ package app.alarm.state;
 
 import app.callbacks.PlaybackCollector;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import suspending.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspended state for PlaybackCollector.emit. Resuming re-enters owner's emit with this object, so

@@ -2,11 +2,11 @@ package app.alarm.state;
 
 import android.database.Cursor;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import cursor.CursorUtil;
 
@@ -17,7 +17,7 @@ import daoimpl.HistoryDaoImpl;
 
 import app.cache.entity.HistoryEntity;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.time.Instant;
 
@@ -25,9 +25,9 @@ import launcher.CoroutineLauncher;
 
 import app.property.SharedUiKt;
 
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.player2.AppUtils;
 

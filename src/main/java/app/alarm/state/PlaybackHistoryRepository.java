@@ -6,9 +6,9 @@ import collections.CollectionUtils;
 
 import collectors.FlowOperator;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
 import coroutines.DispatcherSet;
 
@@ -44,7 +44,7 @@ import session.SessionController;
 
 import sharing.SharingScope;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.player2.AppUtils;
 

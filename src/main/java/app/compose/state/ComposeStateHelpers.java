@@ -1,6 +1,6 @@
 package app.compose.state;
 
-import cp.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.compose.state.f0_2;
 import app.compose.state.j1_2;

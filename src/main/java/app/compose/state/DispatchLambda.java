@@ -18,11 +18,11 @@ import app.compose.state.q0_2;
 
 import x0.e3_2;
 
-import cp.Function0;
-import cp.Function1;
-import cp.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import po.Unit;
+import kotlin.Unit;
 
 import app.continuation.PlaybackWindowKt;
 
@@ -56,7 +56,7 @@ import app.data.ContentDataSource;
  * type of first to fourth depend on kind. Changing a kind number or the argument order breaks
  * every site creating that kind.
  */
-public final class DispatchLambda extends dp.Lambda implements Function1 {
+public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements Function1 {
 
     public final int kind;
     public final Object first;

@@ -2,9 +2,9 @@ package app.compose.state;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import cp.Function1;
+import kotlin.jvm.functions.Function1;
 
-import to.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.compose.state.b1_2;
 

@@ -1,14 +1,14 @@
 package app.compose.state;
 
-import vo.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import cp.Function1;
+import kotlin.jvm.functions.Function1;
 
-import uo.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import po.Unit;
+import kotlin.Unit;
 
-import to.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.compose.state.e_2;
 

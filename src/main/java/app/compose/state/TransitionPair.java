@@ -1,6 +1,6 @@
 package app.compose.state;
 
-import cp.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class TransitionPair {
     /**

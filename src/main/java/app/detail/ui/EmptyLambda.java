@@ -1,8 +1,8 @@
 package app.detail.ui;
 
 import common.LambdaBase;
-import core.Unit;
-import functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class EmptyLambda extends LambdaBase implements Function0 {
     /**

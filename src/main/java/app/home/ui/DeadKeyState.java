@@ -1,9 +1,9 @@
 package app.home.ui;
 
 import app.feed.items.LargeCardViewData;
-import po.Unit;
-import qp.FlowCollector;
-import to.Continuation;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.Continuation;
 
 /**
  * Collector that runs the card's click action for every emitted value. Both index branches do the

@@ -4,13 +4,13 @@ import app.feed.items.XlAudioViewData;
 import app.navigation2.NavigationMarker;
 import app.property.SharedUiKt;
 import app.ui.binding2.XlAudioItemBinding;
-import cp.Function2;
-import app.flow2.CoroutineScope;
-import po.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import t6.CoroutineLauncher;
-import to.Continuation;
-import uo.CoroutineSingletons;
-import vo.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Starts six sibling jobs in the received scope and completes without waiting for any of them; all

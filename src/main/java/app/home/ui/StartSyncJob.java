@@ -3,13 +3,13 @@ package app.home.ui;
 import app.feed.items.LargeCardViewData;
 import app.property.SharedUiKt;
 import app.ui.binding2.ItemBinding;
-import cp.Function2;
-import app.flow2.CoroutineScope;
-import po.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import t6.CoroutineLauncher;
-import to.Continuation;
-import uo.CoroutineSingletons;
-import vo.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that launches one ItemViewsBinder job in the given scope and returns at once

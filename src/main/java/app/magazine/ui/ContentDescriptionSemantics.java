@@ -2,7 +2,7 @@ package app.magazine.ui;
 
 import app.base.LambdaBase;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 import app.functions.Callback;
 
@@ -42,7 +42,7 @@ public final class ContentDescriptionSemantics extends LambdaBase implements Cal
                 // Label and value are joined by one space, so "Episode" and "3" give "Episode 3".
                 // A null part appears as "null".
                 SemanticsHelpers.setContentDescription(semanticsScope, this.label + " " + this.value);
-                return Unit.instance;
+                return Unit.INSTANCE;
             default:
                 Modifier2 modifier = (Modifier2) obj;
                 UiHelpers.checkNotNullParameter(modifier, "$this$applyConditional");

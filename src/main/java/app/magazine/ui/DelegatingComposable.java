@@ -2,11 +2,11 @@ package app.magazine.ui;
 
 import app.base.LambdaBase;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 import app.functions.ActionCallback;
 import app.functions.Callback;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.items.ItemRows;
 
@@ -122,7 +122,7 @@ public final class DelegatingComposable extends LambdaBase implements Function2 
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Unit unit = Unit.instance;
+        Unit unit = Unit.INSTANCE;
         renderContent((Composer) obj, ((Number) obj2).intValue());
         return unit;
     }

@@ -26,11 +26,11 @@ import singleflight.ModifierCompanion;
 
 import functions.Callback;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import internal.LambdaBase;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * FlowRow content: the text, a separator dot, then the formatted duration, all in the label style

@@ -66,7 +66,7 @@ import functions.ActionCallback;
 
 import functions.Callback;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.scroll.PodcastDetail;
 
@@ -76,7 +76,7 @@ import app.interop.FlowEmitter;
 
 import layoututil.ComposeLayoutUtils;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Row body for a magazine list item. Children are placed in order: drag handle, episode content

@@ -14,11 +14,11 @@ import app.media4.StationId;
 
 import functions.ActionCallback;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import internal.LambdaBase;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Re-invokes the item composable with the arguments captured from its last call, so the composer

@@ -10,13 +10,13 @@ import runtime.Composer;
 
 import functions.ActionCallback;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import internal.LambdaBase;
 
 import launch.CoroutineLauncher;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Re-runs the content composable with the arguments captured from its last call, so the composer

@@ -2,11 +2,11 @@ package app.magazine.ui;
 
 import app.base.LambdaBase;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 import app.functions.ActionCallback;
 import app.functions.Callback;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.runtime.Composer;
 import app.runtime.StateCollector;
@@ -69,6 +69,6 @@ public final class MediaItemComposable extends LambdaBase implements Function2 {
         // Only the first flags word gets bit 0 forced on before updateChangedFlags, so 6 becomes
         // 7. changed1 is not OR-ed, and defaults is passed as is.
         com.bumptech.glide.d_2.t(this.modifier, this.mediaId, this.title, this.subtitle, this.description, this.source, this.duration, this.position, this.isPlaying, this.progress, this.onClick, this.onPlay, this.onPause, this.content, composer, StateCollector.updateChangedFlags(this.changed | 1), StateCollector.updateChangedFlags(this.changed1), this.defaults);
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -2,11 +2,11 @@ package app.magazine.ui;
 
 import app.base.LambdaBase;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 import app.functions.ActionCallback;
 import app.functions.Callback;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.runtime.Composer;
 import app.runtime.StateCollector;
@@ -74,6 +74,6 @@ public final class MediaItemWithDateComposable extends LambdaBase implements Fun
         // Only extraFlags gets bit 0 forced on. extraFlags3 is passed without updateChangedFlags.
         SessionController.showMediaItemWithDate(this.modifier, this.mediaId, this.title, this.subtitle, this.description, this.source, this.duration, this.date, this.count, this.isPlaying, this.flags, this.onClick, this.onPlay, this.onPause, composer, StateCollector.updateChangedFlags(this.extraFlags | 1), StateCollector.updateChangedFlags(this.extraFlags2), this.extraFlags3);
 
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 }

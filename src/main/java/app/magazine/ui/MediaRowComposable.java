@@ -2,11 +2,11 @@ package app.magazine.ui;
 
 import app.base.LambdaBase;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 import app.functions.ActionCallback;
 import app.functions.Callback;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.runtime.Composer;
 import app.runtime.StateCollector;
@@ -66,6 +66,6 @@ public final class MediaRowComposable extends LambdaBase implements Function2 {
         // The int argument is ignored. Bit 0 is forced on only in the first flags word, so a
         // changed of 4 is passed as 5 before updateChangedFlags. defaults goes through untouched.
         SharedUiKt.audioItemRow(this.modifier, this.mediaId, this.title, this.subtitle, this.description, this.source, this.duration, this.count, this.position, this.isPlaying, this.onClick, this.onPlay, this.onPause, composer, StateCollector.updateChangedFlags(this.changed | 1), StateCollector.updateChangedFlags(this.changed1), this.defaults);
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -6,13 +6,13 @@ import app.base.StringResources;
 import app.colors.AppColorLocals;
 import app.colors.AppColors;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 import app.coroutines.CoroutineLauncher;
 
 import app.cursor.CursorUtil;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.graphics.Painter;
 
@@ -346,7 +346,7 @@ public final class PreviewLambda extends LambdaBase implements Function2 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Unit unit = Unit.instance;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 renderPreview((Composer) obj, ((Number) obj2).intValue());

@@ -2,7 +2,7 @@ package app.magazine.ui;
 
 import app.base.LambdaBase;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 import app.functions.ActionCallback;
 import app.functions.Callback;
@@ -62,6 +62,6 @@ public final class SemanticsApplier extends LambdaBase implements Callback {
         String label = this.selected ? this.selectedLabel : this.unselectedLabel;
         entries[2] = new SemanticsEntry(label, new ResultDispatcher(this.onLongPress, 15));
         SemanticsHelpers.setCustomActions(semanticsScope, AppUtils.listOfElements(entries));
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import semantics.SemanticsReceiver;
 
 import app.ui3.UiHelpers;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Shared lambdas distinguished by kind. Each only null-checks its argument and returns Unit. Kinds

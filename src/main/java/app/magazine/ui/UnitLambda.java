@@ -2,7 +2,7 @@ package app.magazine.ui;
 
 import app.base.LambdaBase;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 import app.functions.ActionCallback;
 
@@ -60,6 +60,6 @@ public final class UnitLambda extends LambdaBase implements ActionCallback {
 
     @Override
     public final Object invoke() {
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -5,11 +5,11 @@ import android.widget.TextView;
 import de.deutschlandfunk.dlfaudiothek.R;
 import app.feed.items.LatestNewsItem;
 import app.ui.binding2.SimpleMagazineVerticalListItemBinding;
-import cp.Function2;
-import po.Unit;
-import to.Continuation;
-import uo.CoroutineSingletons;
-import vo.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Reacts to each progress value for a latest-news item. When progress equals the item's full

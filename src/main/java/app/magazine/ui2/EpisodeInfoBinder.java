@@ -8,11 +8,11 @@ import de.deutschlandfunk.dlfaudiothek.R;
 import app.feed.items.XlAudioViewData;
 import app.ui.binding2.SimpleMagazineXlAudioItemBinding;
 import formatting.DurationFormat;
-import cp.Function2;
-import po.Unit;
-import to.Continuation;
-import uo.CoroutineSingletons;
-import vo.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Runs once per finished-playback flag and rewrites the XL item's duration label and the audio

@@ -3,12 +3,12 @@ package app.magazine.ui2;
 import app.feed.items.LatestNewsItem;
 import app.navigation2.NavigationMarker;
 import app.ui.binding2.SimpleMagazineVerticalListItemBinding;
-import cp.Function2;
-import app.flow2.CoroutineScope;
-import po.Unit;
-import to.Continuation;
-import uo.CoroutineSingletons;
-import vo.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Starts every collector a vertical latest-news item needs, all in the scope it is invoked with.

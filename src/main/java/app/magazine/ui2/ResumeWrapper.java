@@ -1,7 +1,7 @@
 package app.magazine.ui2;
 
-import to.Continuation;
-import vo.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation state for StateCollector.emit. It carries the value emit resumes with and the label

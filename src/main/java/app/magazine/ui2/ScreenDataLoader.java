@@ -5,12 +5,12 @@ import android.content.Context;
 import app.feed.items.XlAudioViewData;
 import app.navigation2.NavigationMarker;
 import app.ui.binding2.SimpleMagazineXlAudioItemBinding;
-import cp.Function2;
-import app.flow2.CoroutineScope;
-import po.Unit;
-import to.Continuation;
-import uo.CoroutineSingletons;
-import vo.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Starts the collectors for an XL podcast item: episode info, play state, views, play button,

@@ -2,12 +2,12 @@ package app.magazine.ui2;
 
 import app.feed.items.MagazinePodcastListItemViewData;
 import app.ui.binding2.ChapterBinding;
-import cp.Function2;
-import app.flow2.CoroutineScope;
-import po.Unit;
-import to.Continuation;
-import uo.CoroutineSingletons;
-import vo.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Starts the single root-view collector for a magazine podcast list item in the scope it is

@@ -2,12 +2,12 @@ package app.magazine.ui2;
 
 import app.feed.items.LargeCardViewData;
 import app.ui.binding2.FocusFixTextItemBinding;
-import cp.Function2;
-import app.flow2.CoroutineScope;
-import po.Unit;
-import to.Continuation;
-import uo.CoroutineSingletons;
-import vo.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Starts the title-and-image collector for a large card in the scope it is invoked with.

@@ -27,11 +27,11 @@ import de.quatetor.repository.media.internal.local.room.LocalMediaDatabase;
 import java.time.Instant;
 import java.util.List;
 
-import po.Unit;
+import kotlin.Unit;
 
-import to.Continuation;
+import kotlin.coroutines.Continuation;
 
-import uo.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Room-backed store for media items. It maps domain MediaItems to MediaItemEntity rows.

@@ -1,8 +1,8 @@
 package app.media.query;
 
-import cp.Function0;
+import kotlin.jvm.functions.Function0;
 
-import dp.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Log message for the end of the id migration.

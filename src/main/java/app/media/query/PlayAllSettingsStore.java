@@ -2,7 +2,7 @@ package app.media.query;
 
 import lg.PersistentKeyValueStore;
 
-import qp.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class PlayAllSettingsStore {
     /**

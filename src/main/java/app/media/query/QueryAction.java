@@ -1,8 +1,8 @@
 package app.media.query;
 
-import cp.Function0;
+import kotlin.jvm.functions.Function0;
 
-import dp.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Base for zero-argument lambdas; MigrationLog takes its logger name from this class.

@@ -5,9 +5,9 @@ import app.player2.AppUtils;
 import app.scroll.DragTarget;
 import app.ui.common.ComposeHelpers;
 import app.ui3.UiHelpers;
-import cp.Function2;
-import dp.Lambda;
-import po.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import x0.Composer;
 import x0.u_2;
 

@@ -74,8 +74,8 @@ import effects.DisposeLambda;
 
 import functions.ActionCallback;
 import functions.Callback;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import gestures.ScrollScope;
 

@@ -30,7 +30,7 @@ import divider.Dividers
 import flow.DataCollector
 import flow.DataFlow
 import flowinternal.CombineBlock
-import flowinternal.FlowCoroutine
+import kotlinx.coroutines.flow.internal.FlowCoroutine
 import functions.Callback0
 import functions.Callback3
 import graphics.Shapes

@@ -6,11 +6,11 @@ import app.navigation.PodcastScreen;
 import app.navigation.Route;
 import de.deutschlandfunk.dlfaudiothek.R;
 import mainbinding.MainActivityBinding;
-import cp.Function2;
-import po.Unit;
-import to.Continuation;
-import uo.CoroutineSingletons;
-import vo.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Suspend lambda that receives each Route and moves the bottom navigation selection to the

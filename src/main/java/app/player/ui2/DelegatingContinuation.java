@@ -1,8 +1,8 @@
 package app.player.ui2;
 
 import app.settings3.SwitchingMapper;
-import to.Continuation;
-import vo.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class DelegatingContinuation extends ContinuationImpl {
     public final SwitchingMapper this$0;

@@ -1,7 +1,7 @@
 package app.player.ui2;
 
-import cp.Function0;
-import dp.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Base for lambdas taking no arguments; the 0 passed to Lambda is the arity.

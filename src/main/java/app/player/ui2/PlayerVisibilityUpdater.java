@@ -5,14 +5,14 @@ import app.navigation.ReturnedTo;
 import app.navigation.Route;
 import app.navigation.Screen2;
 import de.quatetor.ui.player.PlayersView;
-import cp.Function2;
+import kotlin.jvm.functions.Function2;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
-import po.Unit;
-import to.Continuation;
-import uo.CoroutineSingletons;
-import vo.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Suspend lambda that shows or hides the players view for each navigation state, given the route

@@ -3,13 +3,13 @@ package app.player.ui2;
 import app.download3.PlayersContent;
 import app.live.LiveProgramViewModel;
 import app.preferences.UiModePreferences;
-import cp.Function2;
+import kotlin.jvm.functions.Function2;
 import de.quatetor.ui.player.PlayersView;
-import app.flow2.CoroutineScope;
-import po.Unit;
-import to.Continuation;
-import uo.CoroutineSingletons;
-import vo.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Suspend lambda that installs the players UI into the compose view of PlayersView, built from the

@@ -2,7 +2,7 @@ package app.radio.ui;
 
 import app.media6.StopTimerAction;
 
-import base.Unit;
+import kotlin.Unit;
 
 import app.ui3.UiHelpers;
 

@@ -1,6 +1,6 @@
 package app.radio.ui;
 
-import base.Unit;
+import kotlin.Unit;
 
 import clicks.ClickHandlers;
 

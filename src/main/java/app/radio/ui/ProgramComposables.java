@@ -96,7 +96,7 @@ import dp.StringResources;
 
 import cp.ActionCallback;
 import cp.Callback;
-import cp.Function2;
+import kotlin.jvm.functions.Function2;
 
 import co.ProgramViewState;
 

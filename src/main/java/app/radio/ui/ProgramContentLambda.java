@@ -8,13 +8,13 @@ import x0.StateCollector;
 import app.media4.StationId;
 
 import cp.Callback;
-import cp.Function2;
+import kotlin.jvm.functions.Function2;
 
 import dp.LambdaBase;
 
 import app.player.ui.ScreenComposables;
 
-import po.Unit;
+import kotlin.Unit;
 
 /**
  * Restart block that re-runs a composable with the arguments it captured. Variant 0 runs

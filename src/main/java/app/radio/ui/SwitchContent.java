@@ -2,7 +2,7 @@ package app.radio.ui;
 
 import java.util.List;
 
-import base.Unit;
+import kotlin.Unit;
 
 import app.ui3.UiHelpers;
 

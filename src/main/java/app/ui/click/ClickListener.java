@@ -2,7 +2,7 @@ package app.ui.click;
 
 import android.view.View;
 
-import po.Unit;
+import kotlin.Unit;
 
 import pp.ClickAction;
 import pp.ClickTarget;

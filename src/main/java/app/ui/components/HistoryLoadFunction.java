@@ -1,7 +1,7 @@
 package app.ui.components;
 
 import functions.Callback;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspending callback that calls setPlaylistPosition with the stored long value; invoke's argument

@@ -4,7 +4,7 @@ import java.util.concurrent.Callable;
 
 import statements.SharedStatement;
 import db.Database;
-import core.Unit;
+import kotlin.Unit;
 import sqlite.SqlStatement;
 
 /**

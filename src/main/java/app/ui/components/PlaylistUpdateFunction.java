@@ -8,12 +8,12 @@ import java.util.List;
 import app.cache.entity.PlaylistMediaItemRoomEntity;
 import utils.AppUtils;
 import functions.Callback;
-import core.Unit;
+import kotlin.Unit;
 import collections.CollectionUtils;
 import collections.ListUtils;
 import dbutil.QueryHelpers;
-import coroutines.Continuation;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.ui3.UiHelpers;
 
 /**

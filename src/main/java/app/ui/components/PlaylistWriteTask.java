@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import core.Unit;
+import kotlin.Unit;
 import sqlite.SqlStatement;
 import storage.EntityInserter;
 import app.ui3.UiHelpers;

@@ -14,20 +14,20 @@ import checks.NullChecks;
 import composables.ComposableLambda;
 import app.onboarding.ComposableLambdaFactory;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 import core.ColorStop;
-import core.Unit;
+import kotlin.Unit;
 
-import coroutineimpl.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import de.deutschlandfunk.dlfaudiothek.R;
 import de.quatetor.ui.components.StateLayout;
 
 import functions.Callback;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.io.IOException;
 
@@ -35,7 +35,7 @@ import layoututils.ComposeLayoutUtils;
 
 import app.property.SharedUiKt;
 
-import app.flow2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.playback2.DispatchTask;
 

@@ -1,25 +1,25 @@
 package app.ui.compose;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutineimpl.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import de.quatetor.ui.components.StateLayout;
 
-import flows.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 import functions.Callback;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import launching.CoroutineLauncher;
 
 import app.property.SharedUiKt;
 
-import app.flow2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import support.Refresher;
 

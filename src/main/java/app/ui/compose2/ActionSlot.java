@@ -1,7 +1,7 @@
 package app.ui.compose2;
 
 import base.LambdaBase;
-import common.Unit;
+import kotlin.Unit;
 import function.ActionCallback;
 
 /**

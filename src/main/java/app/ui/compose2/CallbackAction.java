@@ -4,7 +4,7 @@ import app.pages2.AboutRadio;
 import app.pages2.FAQ;
 import app.pages2.Imprint;
 import app.pages2.Privacy2;
-import core.Unit;
+import kotlin.Unit;
 import functions.ActionCallback;
 import functions.Callback;
 import lambdas.LambdaBase;

@@ -2,9 +2,9 @@ package app.ui.compose2;
 
 import app.audio.ui2.AudioUtils;
 import app.media4.StationId;
-import core.Unit;
+import kotlin.Unit;
 import functions.ActionCallback;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import lambdas.LambdaBase;
 import runtime.Composer;
 import runtime.ComposerKt;

@@ -12,7 +12,7 @@ import app.flow2.FloatPairs;
 import app.graphics.BlendModes;
 import app.graphics.ColorFilterHolder;
 import app.lambda.LambdaBase;
-import app.core.Unit;
+import kotlin.Unit;
 import app.state.State;
 import app.ui.SliderInfo;
 import app.ui3.UiHelpers;

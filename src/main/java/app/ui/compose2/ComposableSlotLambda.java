@@ -1,8 +1,8 @@
 package app.ui.compose2;
 
-import app.callbacks.Function3;
+import kotlin.jvm.functions.Function3;
 import app.lambda.LambdaBase;
-import app.core.Unit;
+import kotlin.Unit;
 import app.compose.ComposerImpl;
 import app.compose.Composer;
 import app.ui.SelectionState;

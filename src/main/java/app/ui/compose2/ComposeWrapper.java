@@ -1,14 +1,14 @@
 package app.ui.compose2;
 
 import base.LambdaBase;
-import common.Unit;
+import kotlin.Unit;
 import components.ViewFinder;
 import events.EventModel;
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 import function.ActionCallback;
-import function.Function1;
-import function.Function2;
-import function.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import interaction.Spacing;
 import java.time.Instant;
 import launcher.CoroutineLauncher;

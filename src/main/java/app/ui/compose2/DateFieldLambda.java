@@ -2,10 +2,10 @@ package app.ui.compose2;
 
 import app.media4.StationId;
 import app.ui3.UiHelpers;
-import core.Unit;
+import kotlin.Unit;
 import functions.ActionCallback;
 import functions.Callback;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import java.time.Instant;
 import lambdas.LambdaBase;
 import runtime.Composer;

@@ -1,6 +1,6 @@
 package app.ui.compose2;
 
-import app.flow2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.graphics.KeyboardOptions;
 import app.layout.PaddingValues;
 import app.layout.SizeModifiers;
@@ -9,11 +9,11 @@ import app.ui2.FieldDefaults;
 import app.ui2.SuspendTask;
 import app.ui2.TextColors;
 import app.ui3.UiHelpers;
-import core.FunctionBase;
-import core.Unit;
+import kotlin.jvm.internal.FunctionBase;
+import kotlin.Unit;
 import functions.ActionCallback;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import lambdas.LambdaBase;
 import runtime.Composer;
 import runtime.ComposerImpl;

@@ -1,7 +1,7 @@
 package app.ui.compose2;
 
 import base.LambdaBase;
-import function.Function2;
+import kotlin.jvm.functions.Function2;
 import java.util.WeakHashMap;
 import layout.StoreHolder;
 import layout.StoreLocals;

@@ -1,9 +1,9 @@
 package app.ui.compose2;
 
 import app.ui.components.AppUtils;
-import core.Unit;
+import kotlin.Unit;
 import functions.ActionCallback;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import lambdas.LambdaBase;
 import runtime.Composer;
 import runtime.ComposerKt;

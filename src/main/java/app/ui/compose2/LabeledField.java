@@ -1,10 +1,10 @@
 package app.ui.compose2;
 
 import base.LambdaBase;
-import common.Unit;
+import kotlin.Unit;
 import dialogs.Dialogs;
 import function.ActionCallback;
-import function.Function2;
+import kotlin.jvm.functions.Function2;
 import runtime.Composer;
 import runtime.ComposerUtils;
 

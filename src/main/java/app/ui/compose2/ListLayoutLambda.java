@@ -2,7 +2,7 @@ package app.ui.compose2;
 
 import app.callbacks.ActionCallback;
 import app.callbacks.Callback;
-import app.core.Unit;
+import kotlin.Unit;
 import app.lambda.LambdaBase;
 import app.layout.DrawScope;
 import app.layout.Placeable;

@@ -2,7 +2,7 @@ package app.ui.compose2;
 
 import androidx.compose.material3.MinimumInteractiveModifier;
 import app.callbacks.Callback;
-import app.core.Unit;
+import kotlin.Unit;
 import app.lambda.LambdaBase;
 import app.semantics.Clickable;
 import app.semantics.SemanticsPropertyReceiver;

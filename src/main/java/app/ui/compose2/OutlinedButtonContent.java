@@ -1,9 +1,9 @@
 package app.ui.compose2;
 
 import base.LambdaBase;
-import common.Unit;
-import function.Function2;
-import function.Function3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import app.ui3.UiHelpers;
 import layout.ButtonScope;
 import runtime.Composer;

@@ -2,11 +2,11 @@ package app.ui.compose2;
 
 import base.ApplierErrors;
 import base.LambdaBase;
-import common.Unit;
+import kotlin.Unit;
 import components.ViewFinder;
 import function.ActionCallback;
-import function.Function2;
-import function.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import app.graphics.ShapeDefaults;
 import app.ui3.UiHelpers;
 import app.layout.Arrangement;

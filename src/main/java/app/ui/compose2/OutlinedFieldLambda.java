@@ -1,10 +1,10 @@
 package app.ui.compose2;
 
 import app.layout.TextFieldColors;
-import core.Unit;
+import kotlin.Unit;
 import fields.ViewFinder;
 import functions.ActionCallback;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import lambdas.LambdaBase;
 import runtime.Composer;
 import runtime.ComposerKt;

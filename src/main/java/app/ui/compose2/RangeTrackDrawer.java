@@ -1,6 +1,6 @@
 package app.ui.compose2;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.draw.CanvasScope;
 import app.geometry.Dimensions;
 import app.lambda.LambdaBase;

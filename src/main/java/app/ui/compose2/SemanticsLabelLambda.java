@@ -1,7 +1,7 @@
 package app.ui.compose2;
 
 import app.callbacks.Callback;
-import app.core.Unit;
+import kotlin.Unit;
 import app.lambda.LambdaBase;
 import app.semantics.SemanticsHelpers;
 import app.semantics.SemanticsPropertyReceiver;

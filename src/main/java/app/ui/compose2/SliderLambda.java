@@ -1,10 +1,10 @@
 package app.ui.compose2;
 
-import app.callbacks.Function2;
+import kotlin.jvm.functions.Function2;
 import app.compose.Composer;
 import app.compose.ComposerUtils;
 import app.lambda.LambdaBase;
-import app.core.Unit;
+import kotlin.Unit;
 import app.ui2.TrackState;
 import app.ui.components.BookmarkListComposables;
 

@@ -4,7 +4,7 @@ import app.layout.ThemeCache;
 import app.layout.ThemeDefaults;
 import app.layout.ThemeProvider;
 import app.layout.ThemeStateValue;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import java.util.WeakHashMap;
 import lambdas.LambdaBase;
 import runtime.Composer;

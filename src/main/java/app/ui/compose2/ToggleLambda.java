@@ -1,9 +1,9 @@
 package app.ui.compose2;
 
 import app.callbacks.ActionCallback;
-import app.callbacks.Function2;
+import kotlin.jvm.functions.Function2;
 import app.compose.Composer;
-import app.core.Unit;
+import kotlin.Unit;
 import app.lambda.LambdaBase;
 import app.ui.components.AppUtils;
 import app.ui.Painter;

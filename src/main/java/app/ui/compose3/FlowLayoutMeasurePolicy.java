@@ -13,7 +13,7 @@ import app.measure.SubscriptionChange;
 
 import app.player2.AppUtils;
 
-import app.ranges.IntRange;
+import kotlin.ranges.IntRange;
 import app.ranges.RangeIterator;
 
 import app.ui3.UiHelpers;

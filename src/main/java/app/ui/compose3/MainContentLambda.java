@@ -1,8 +1,8 @@
 package app.ui.compose3;
 
-import app.core.Unit;
+import kotlin.Unit;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.layout.Shape;
 

@@ -1,11 +1,11 @@
 package app.ui.compose3;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 import app.details.DetailsComposables;
 
-import app.functions.Function1;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.media.MapComposables;
 

@@ -1,8 +1,8 @@
 package app.ui.compose3;
 
-import app.core.Unit;
+import kotlin.Unit;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.semantics.SemanticsProperties;
 import app.semantics.SemanticsReceiver;

@@ -24,7 +24,7 @@ import material.ColorSet;
 import material.SubscriptionViewModel;
 
 import functions.ActionCallback;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import shapes.CornerShape;
 import shapes.CornerShapes;
@@ -33,7 +33,7 @@ import runtime.Composer;
 import runtime.ComposerImpl;
 import runtime.StateCollector;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * One class serves four composable bodies. caseId, the last constructor argument, picks which one

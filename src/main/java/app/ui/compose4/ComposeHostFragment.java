@@ -17,7 +17,7 @@ import app.player3.ContentLambda;
 
 import app.dispatch2.ActionRunnable;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import functions.ActionCallback;
 

@@ -2,14 +2,14 @@ package app.ui.compose4;
 
 import de.deutschlandfunk.dlfaudiothek.R;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import support.LambdaBase;
 import support.StringResources;
 
 import dialogs.CoroutineLauncher;
 
-import core.Unit;
+import kotlin.Unit;
 
 import runtime.Composer;
 import runtime.ComposerImpl;

@@ -4,7 +4,7 @@ import functions.ActionCallback;
 
 import support.LambdaBase;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Stateless no-op callback.

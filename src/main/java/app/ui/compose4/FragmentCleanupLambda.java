@@ -4,7 +4,7 @@ import functions.ActionCallback;
 
 import support.LambdaBase;
 
-import core.Unit;
+import kotlin.Unit;
 
 public final class FragmentCleanupLambda extends LambdaBase implements ActionCallback {
     public final int caseId;

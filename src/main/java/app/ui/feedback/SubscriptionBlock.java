@@ -1,9 +1,9 @@
 package app.ui.feedback;
 
 import app.player2.AppUtils;
-import core.Unit;
+import kotlin.Unit;
 import functions.Callback;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import runtime.Composer;
 import runtime.StateCollector;
 import app.player.ui.ScreenComposables;

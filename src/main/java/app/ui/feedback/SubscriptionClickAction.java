@@ -1,6 +1,6 @@
 package app.ui.feedback;
 
-import core.Unit;
+import kotlin.Unit;
 import functions.ActionCallback;
 import functions.Callback;
 import support.LambdaBase;

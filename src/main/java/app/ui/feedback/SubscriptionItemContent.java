@@ -1,9 +1,9 @@
 package app.ui.feedback;
 
 import androidx.compose.foundation.layout.a_2;
-import core.Unit;
+import kotlin.Unit;
 import de.deutschlandfunk.dlfaudiothek.R;
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 import app.ui3.UiHelpers;
 import lazy.LazyItemScope;
 import material.Text;

@@ -2,7 +2,7 @@ package app.ui.feedback;
 
 import composition.ComposableLambda;
 import app.onboarding.ComposableLambdaFactory;
-import core.Unit;
+import kotlin.Unit;
 import functions.Callback;
 import app.ui3.ListItemMapperLambda;
 import app.ui3.UiHelpers;

@@ -1,9 +1,9 @@
 package app.ui.feedback;
 
-import core.Unit;
+import kotlin.Unit;
 import functions.ActionCallback;
 import functions.Callback;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.ui3.UiHelpers;
 import runtime.Composer;
 import runtime.StateCollector;

@@ -1,6 +1,6 @@
 package app.ui.feedback;
 
-import core.Unit;
+import kotlin.Unit;
 import functions.Callback;
 import app.ui3.UiHelpers;
 import semantics.AnchorView;

@@ -52,7 +52,7 @@ public final class ViewTouchListener implements View.OnTouchListener {
                 switch (event.getActionMasked()) {
                     case MotionEvent.ACTION_UP:
                         float touchX = ((Number) v4.snoozeActionProgressSource.getValue()).floatValue();
-                        lang.Unit doc1 = lang.Unit.INSTANCE;
+                        kotlin.Unit doc1 = kotlin.Unit.INSTANCE;
                         // Snooze is checked first. Stop fires only when snooze progress is not
                         // exactly 1.0 and stop progress is.
                         if (touchX == 1.0f) {

@@ -6,9 +6,9 @@ import functions.Callback;
 
 import semantics.SemanticsScope;
 
-import core.Unit;
+import kotlin.Unit;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ClearSemanticsLambda extends LambdaBase implements Callback {
     public static final ClearSemanticsLambda INSTANCE = new ClearSemanticsLambda(1);

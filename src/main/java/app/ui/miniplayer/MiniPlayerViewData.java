@@ -4,7 +4,7 @@ import java.time.Instant;
 
 import app.media4.StationId;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable snapshot of the mini player's display state. equals, hashCode and toString cover all

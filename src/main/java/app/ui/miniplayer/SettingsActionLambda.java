@@ -29,7 +29,7 @@ import app.pages2.NavigateUp;
 import app.pages2.Personalization;
 import app.pages2.SendReport;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Zero-argument callback whose caseId picks the action sent to listener. Several ids share an

@@ -7,7 +7,7 @@ import app.task.SwitchTask;
 
 import app.ui3.UiHelpers;
 
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 import fragments.Fragment;
 

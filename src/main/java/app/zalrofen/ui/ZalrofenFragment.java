@@ -14,7 +14,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import de.deutschlandfunk.dlfaudiothek.R;
 
-import jvm.MutablePropertyReference;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 
 import tabs.TabLayoutMediator;
 import tabs.TabLayoutOnPageChangeCallback;
@@ -43,7 +43,7 @@ import java.time.LocalDateTime;
 import java.util.ArrayList;
 import java.util.List;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import session.SessionController;
 
@@ -52,7 +52,7 @@ import recycler.ItemAdapter;
 
 import viewutil.CursorUtil;
 
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 import downloads.DownloadManager;
 
@@ -76,7 +76,7 @@ import bindings.BindingDelegate;
  * tied to tabs.
  */
 public final class ZalrofenFragment extends Fragment {
-    public static final KProperty[] $$delegatedProperties = {new MutablePropertyReference(ZalrofenFragment.class, "binding", "getBinding()Lde/quatetor/ui/zalrofen/databinding/ZalrofenFragmentBinding;", 0)};
+    public static final KProperty[] $$delegatedProperties = {new MutablePropertyReference1Impl(ZalrofenFragment.class, "binding", "getBinding()Lde/quatetor/ui/zalrofen/databinding/ZalrofenFragmentBinding;", 0)};
     public final AudioServiceLauncher audioServiceClient;
     public final BindingDelegate bindingDelegate;
     public final ContentItem mediaRepository;

@@ -1,9 +1,9 @@
 package app.zalrofen.ui4;
 
 import app.content.LogFormatter;
-import app.core.Unit;
+import kotlin.Unit;
 import app.functions.Callback;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.runtime.Composer;
 import app.runtime.ComposerDefaults;
 import app.runtime.ComposerImpl;

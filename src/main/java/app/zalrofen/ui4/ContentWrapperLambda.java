@@ -1,9 +1,9 @@
 package app.zalrofen.ui4;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.functions.ActionCallback;
 import app.functions.Callback;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.livestate.ThemesComposables2;
 import app.livestate.ThemesViewModel;
 import app.main.MainViewModel;

@@ -1,6 +1,6 @@
 package app.zalrofen.ui4;
 
-import core.Unit;
+import kotlin.Unit;
 import functions.ActionCallback;
 import functions.Callback;
 import lambdas.LambdaBase;

@@ -1,6 +1,6 @@
 package app.zalrofen.ui4;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.functions.ActionCallback;
 import app.functions.Callback;
 import app.support.LambdaBase;

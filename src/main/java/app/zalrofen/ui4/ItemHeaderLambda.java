@@ -1,9 +1,9 @@
 package app.zalrofen.ui4;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.functions.ActionCallback;
 import app.functions.Callback;
-import app.functions.Function3;
+import kotlin.jvm.functions.Function3;
 import app.lazy.LazyItemScope;
 import app.runtime.Composer;
 import app.runtime.ComposerDefaults;

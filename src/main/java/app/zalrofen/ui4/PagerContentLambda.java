@@ -2,11 +2,11 @@ package app.zalrofen.ui4;
 
 import app.callbacks.ValueBinder;
 import app.collections.CollectionUtils;
-import app.core.Unit;
+import kotlin.Unit;
 import app.download.CoroutineLauncher;
 import app.functions.ActionCallback;
 import app.functions.Callback;
-import app.functions.Function4;
+import kotlin.jvm.functions.Function4;
 import app.lazy.LazyItemScope;
 import app.onboarding.ui.SelectionMode;
 import app.onboarding2.OnboardingMode;

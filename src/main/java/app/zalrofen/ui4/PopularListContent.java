@@ -3,7 +3,7 @@ package app.zalrofen.ui4;
 import app.home.AudioListSection;
 import app.tracking.TrackingUserIdsLambda;
 
-import basics.Unit;
+import kotlin.Unit;
 import composables.ComposableLambda;
 import app.onboarding.ComposableLambdaFactory;
 import functions.ActionCallback;

@@ -1,9 +1,9 @@
 package app.zalrofen.ui4;
 
-import basics.Unit;
+import kotlin.Unit;
 import app.ui.components.BookmarkListComposables;
 import functions.Callback;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import lambdas.LambdaBase;
 import lazylist.AppRepository;
 import runtime.Composer;

@@ -3,7 +3,7 @@ package app.zalrofen.ui4;
 import app.ui3.UiHelpers;
 import composable.ComposableLambda;
 import app.onboarding.ComposableLambdaFactory;
-import core.Unit;
+import kotlin.Unit;
 import functions.ActionCallback;
 import functions.Callback;
 import lambdas.LambdaBase;

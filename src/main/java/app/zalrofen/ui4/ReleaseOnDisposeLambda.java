@@ -1,6 +1,6 @@
 package app.zalrofen.ui4;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.dispatch3.Releasable;
 import app.dispatch3.Resource;
 import app.draw.Density;

@@ -1,9 +1,9 @@
 package app.zalrofen.ui4;
 
-import core.Pair;
-import coroutines.Continuation;
-import functions.Function3;
-import lambdas.FunctionReference;
+import kotlin.Pair;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReference;
 
 import java.util.List;
 

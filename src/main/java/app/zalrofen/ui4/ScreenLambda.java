@@ -1,10 +1,10 @@
 package app.zalrofen.ui4;
 
 import app.ui.components.BookmarkListComposables;
-import core.Unit;
+import kotlin.Unit;
 import functions.ActionCallback;
 import functions.Callback;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import lambdas.LambdaBase;
 import lazylist.LazyListState;
 import runtime.ChangedFlags;

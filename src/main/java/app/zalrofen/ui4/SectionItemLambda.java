@@ -1,9 +1,9 @@
 package app.zalrofen.ui4;
 
 import androidx.compose.foundation.layout.a_2;
-import app.core.Unit;
+import kotlin.Unit;
 import app.download.CoroutineLauncher;
-import app.functions.Function3;
+import kotlin.jvm.functions.Function3;
 import app.lazy.LazyItemScope;
 import app.runtime.Composer;
 import app.runtime.ComposerImpl;

@@ -18,7 +18,7 @@ import g3.Coroutines;
 
 import ii.CoroutineDispatchers;
 import ii.DispatcherHandle;
-import ii.ParentJob;
+import kotlinx.coroutines.ParentJob;
 import ii.Styleables;
 
 import jf.FlowUtils;
@@ -26,7 +26,7 @@ import jf.FlowUtils;
 import li.EventFlow;
 import li.SearchEventFlow;
 
-import ni.ContextScope;
+import kotlinx.coroutines.internal.ContextScope;
 import ni.CoroutineScopeHolder;
 
 import oe.SearchInputBinding;

@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import contexts.ScopeContext;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.ui3.UiHelpers;
 

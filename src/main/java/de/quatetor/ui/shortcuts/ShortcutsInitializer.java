@@ -20,7 +20,7 @@ import api.ShortcutApi;
 
 import api30.Api30ShortcutHints;
 
-import base.Unit;
+import kotlin.Unit;
 
 import builders.ShortcutDataBuilder;
 
@@ -34,7 +34,7 @@ import icons.IconCompatHelper;
 
 import initializers.ShortcutProvider;
 
-import lists.EmptyList;
+import kotlin.collections.EmptyList;
 
 import app.player2.AppUtils;
 

@@ -15,7 +15,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import sets.EmptySet;
+import kotlin.collections.EmptySet;
 
 /**
  * Maps UserIdsParameter to and from {"user_ids": [...]}.

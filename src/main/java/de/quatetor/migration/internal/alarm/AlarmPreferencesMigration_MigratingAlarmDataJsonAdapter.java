@@ -4,7 +4,7 @@ import rennenix.JsonUtil;
 
 import app.ui3.UiHelpers;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
 import json.JsonAdapter;
 import json.JsonReader;
@@ -34,7 +34,7 @@ public final class AlarmPreferencesMigration_MigratingAlarmDataJsonAdapter exten
         UiHelpers.checkNotNullParameter(moshi, "moshi");
         options = JsonReaderOptions.a("hours", "isActive", "minutes", "repeat", "snoozeOptions", "station");
         Class cls = Integer.TYPE;
-        emptySet = EmptySet.v;
+        emptySet = EmptySet.INSTANCE;
         intAdapter = moshi.b(cls, emptySet, "hours");
         booleanAdapter = moshi.b(Boolean.TYPE, emptySet, "isActive");
         repeatAdapter = moshi.b(AlarmPreferencesMigration.MigratingAlarmData.Repeat.class, emptySet, "repeat");

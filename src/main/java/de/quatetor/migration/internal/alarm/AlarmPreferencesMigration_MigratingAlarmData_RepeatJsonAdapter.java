@@ -4,7 +4,7 @@ import rennenix.JsonUtil;
 
 import app.ui3.UiHelpers;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
 import json.JsonAdapter;
 import json.JsonReader;
@@ -28,7 +28,7 @@ public final class AlarmPreferencesMigration_MigratingAlarmData_RepeatJsonAdapte
     public AlarmPreferencesMigration_MigratingAlarmData_RepeatJsonAdapter(Moshi moshi) {
         UiHelpers.checkNotNullParameter(moshi, "moshi");
         options = JsonReaderOptions.a("monday", "tuesday", "wednesday", "thursday", "friday", "saturday", "sunday");
-        booleanAdapter = moshi.b(Boolean.TYPE, EmptySet.v, "monday");
+        booleanAdapter = moshi.b(Boolean.TYPE, EmptySet.INSTANCE, "monday");
     }
 
     @Override

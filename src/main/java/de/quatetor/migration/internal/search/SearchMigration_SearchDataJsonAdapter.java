@@ -2,7 +2,7 @@ package de.quatetor.migration.internal.search;
 
 import java.io.IOException;
 
-import qo.EmptySet;
+import kotlin.collections.EmptySet;
 
 import tf.JsonAdapter;
 import tf.JsonReader;
@@ -12,7 +12,7 @@ import tf.Options;
 
 import rennenix.Util;
 
-import app.ui3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes SearchData as a JSON object with two required properties. Unknown keys are

@@ -1,6 +1,6 @@
 package de.quatetor.repository.media.internal;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
 import moshi.Moshi;
 import moshi.JsonAdapter;

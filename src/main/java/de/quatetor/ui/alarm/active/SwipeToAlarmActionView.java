@@ -29,7 +29,7 @@ import java.util.WeakHashMap;
 
 import events.EventChannel;
 
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 import flow.Dispatcher;
 import flow.SharedFlowFactory;
 

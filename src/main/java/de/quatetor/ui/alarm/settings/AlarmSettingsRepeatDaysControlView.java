@@ -22,9 +22,9 @@ import java.util.Set;
 
 import tuples.ColorStop;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 import flow.Dispatcher;
 import flow.SharedFlowFactory;
 

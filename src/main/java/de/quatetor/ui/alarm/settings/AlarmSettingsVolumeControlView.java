@@ -21,7 +21,7 @@ import sliders.SliderListener;
 
 import app.ui.components.BookmarkListComposables;
 
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 import flow.Dispatcher;
 import flow.SharedFlowFactory;
 

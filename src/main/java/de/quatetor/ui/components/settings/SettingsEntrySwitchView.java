@@ -20,7 +20,7 @@ import checkedchanges.CheckedChangesFlow;
 import app.ui.binding.MessageDialogBinding;
 
 import flow.BufferedFlow;
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 import flowutil.FlowExtensions;
 

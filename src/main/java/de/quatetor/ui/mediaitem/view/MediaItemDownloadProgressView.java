@@ -15,7 +15,7 @@ import com.google.android.material.progressindicator.LinearProgressIndicator;
 
 import de.deutschlandfunk.dlfaudiothek.R;
 
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 import flowutil.FlowExtensions;
 

@@ -14,8 +14,8 @@ import de.deutschlandfunk.dlfaudiothek.R;
 
 import errors.UnknownTypeException;
 
-import flows.Flow;
-import flows.MutableSharedFlow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import flows.SharedFlowFactory;
 
 import app.ui3.UiHelpers;

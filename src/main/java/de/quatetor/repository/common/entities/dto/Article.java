@@ -3,7 +3,7 @@ package de.quatetor.repository.common.entities.dto;
 import tf.Json;
 import tf.JsonClass;
 
-import app.ui3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 @JsonClass(generateAdapter = true)
 

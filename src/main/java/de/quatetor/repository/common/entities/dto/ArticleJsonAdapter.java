@@ -2,7 +2,7 @@ package de.quatetor.repository.common.entities.dto;
 
 import java.io.IOException;
 
-import qo.EmptySet;
+import kotlin.collections.EmptySet;
 
 import tf.JsonAdapter;
 import tf.JsonReader;
@@ -10,7 +10,7 @@ import tf.JsonWriter;
 import tf.Moshi;
 import tf.Options;
 
-import app.ui3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both properties are optional and nullable. A missing key, an explicit null or a skipped unknown

@@ -3,7 +3,7 @@ package de.quatetor.repository.common.entities.dto;
 import java.io.IOException;
 import java.lang.reflect.Constructor;
 
-import qo.EmptySet;
+import kotlin.collections.EmptySet;
 
 import tf.JsonAdapter;
 import tf.JsonReader;
@@ -13,7 +13,7 @@ import tf.Options;
 
 import rennenix.Util;
 
-import app.ui3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps 21 JSON keys to AudioDto. Eight keys must be present and non-null. "article" has a default

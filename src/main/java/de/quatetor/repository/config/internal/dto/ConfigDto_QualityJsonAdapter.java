@@ -3,7 +3,7 @@ package de.quatetor.repository.config.internal.dto;
 import java.io.IOException;
 import java.util.List;
 
-import qo.EmptySet;
+import kotlin.collections.EmptySet;
 
 import t6.CoroutineLauncher;
 

@@ -14,7 +14,7 @@ import header.CollapseHandler;
 
 import numbers.ClampUtils;
 
-import units.Unit;
+import kotlin.Unit;
 
 /**
  * Reports header collapse progress from 0 to 1 while scrolling, and posts message 0 to

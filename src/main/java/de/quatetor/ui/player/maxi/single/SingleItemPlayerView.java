@@ -41,7 +41,7 @@ import java.util.WeakHashMap;
 
 import themes.ThemeColors;
 
-import units.Unit;
+import kotlin.Unit;
 
 import views.ViewFinder;
 

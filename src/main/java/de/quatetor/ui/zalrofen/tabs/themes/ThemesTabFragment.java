@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.lifecycle.ViewModelLazy;
 
-import bg.LazyKt;
+import kotlin.LazyKt;
 
 import g3.FragmentViewModelLazyKt;
 
@@ -27,7 +27,7 @@ import jf.MediaRepository;
 
 import ki.NavigateToScreenCommand;
 
-import kl.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import og.ApplicationEvent;
 import og.ApplicationEventsCollector;
@@ -38,7 +38,7 @@ import ug.CreationExtrasProvider;
 import ug.ViewModelFactoryProvider;
 import ug.ViewModelStoreProvider;
 
-import wk.Lazy;
+import kotlin.Lazy;
 
 /**
  * Shows the themes tab as Compose content and reports application events while it exists.

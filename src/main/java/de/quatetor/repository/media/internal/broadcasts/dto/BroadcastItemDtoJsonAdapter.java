@@ -2,7 +2,7 @@ package de.quatetor.repository.media.internal.broadcasts.dto;
 
 import java.util.List;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
 import types.CoroutineLauncher;
 

@@ -5,7 +5,7 @@ import de.quatetor.repository.common.entities.dto.AudioDto;
 import java.util.List;
 import java.util.Map;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
 import types.CoroutineLauncher;
 

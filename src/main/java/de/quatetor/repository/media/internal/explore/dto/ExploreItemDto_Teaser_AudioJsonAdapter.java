@@ -10,7 +10,7 @@ import td.Options;
 
 import vd.Util;
 
-import xk.EmptySet;
+import kotlin.collections.EmptySet;
 
 /**
  * Reads and writes an ExploreItemDto.Teaser.Audio JSON object. Seven keys are required and

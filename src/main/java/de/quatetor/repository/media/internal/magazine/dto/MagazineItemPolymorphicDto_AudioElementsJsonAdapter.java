@@ -3,7 +3,7 @@ package de.quatetor.repository.media.internal.magazine.dto;
 import java.util.List;
 import java.util.Objects;
 
-import kotlincollections.EmptySet;
+import kotlin.collections.EmptySet;
 
 import common.CoroutineLauncher;
 
@@ -14,7 +14,7 @@ import moshi.Moshi;
 
 import moshiinternal.Util;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.content.LogFormatter;
 

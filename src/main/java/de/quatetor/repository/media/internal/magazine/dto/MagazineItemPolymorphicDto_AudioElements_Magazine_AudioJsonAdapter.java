@@ -2,14 +2,14 @@ package de.quatetor.repository.media.internal.magazine.dto;
 
 import java.util.Objects;
 
-import kotlincollections.EmptySet;
+import kotlin.collections.EmptySet;
 
 import moshi.JsonAdapter;
 import moshi.JsonReader;
 import moshi.JsonWriter;
 import moshi.Moshi;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.content.LogFormatter;
 

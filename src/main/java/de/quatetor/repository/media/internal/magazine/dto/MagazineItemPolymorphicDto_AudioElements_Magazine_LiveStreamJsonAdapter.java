@@ -3,12 +3,12 @@ package de.quatetor.repository.media.internal.magazine.dto;
 import de.quatetor.repository.media.internal.LivestreamContactDataDto;
 import java.io.IOException;
 import org.jetbrains.annotations.NotNull;
-import qo.EmptySet;
+import kotlin.collections.EmptySet;
 import tf.JsonAdapter;
 import tf.JsonReader;
 import tf.JsonWriter;
 import tf.Moshi;
-import app.ui3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes one LiveStream object. Every property is optional: a missing key and an

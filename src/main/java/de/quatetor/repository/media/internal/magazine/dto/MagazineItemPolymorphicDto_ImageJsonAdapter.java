@@ -5,7 +5,7 @@ import moshi.JsonReader;
 import moshi.JsonWriter;
 import moshi.Moshi;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
 import de.quatetor.repository.media.internal.magazine.dto.MagazineItemPolymorphicDto.Image;
 

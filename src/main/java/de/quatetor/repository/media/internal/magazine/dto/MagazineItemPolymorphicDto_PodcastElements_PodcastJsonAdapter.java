@@ -3,12 +3,12 @@ package de.quatetor.repository.media.internal.magazine.dto;
 import de.quatetor.repository.media.internal.Image;
 import java.io.IOException;
 import org.jetbrains.annotations.NotNull;
-import qo.EmptySet;
+import kotlin.collections.EmptySet;
 import tf.JsonAdapter;
 import tf.JsonReader;
 import tf.JsonWriter;
 import tf.Moshi;
-import app.ui3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes one Podcast entry. All six properties are optional. A missing key or a JSON

@@ -3,14 +3,14 @@ package de.quatetor.repository.media.internal.magazine.dto;
 import java.io.IOException;
 import java.util.List;
 import org.jetbrains.annotations.NotNull;
-import qo.EmptySet;
+import kotlin.collections.EmptySet;
 import t6.f_2;
 import tf.JsonAdapter;
 import tf.JsonReader;
 import tf.JsonWriter;
 import tf.Moshi;
 import rennenix.Util;
-import app.ui3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes a TopicElements block. Only "type" is required. Title, description, topics and

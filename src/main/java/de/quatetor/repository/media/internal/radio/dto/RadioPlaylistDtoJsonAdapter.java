@@ -2,7 +2,7 @@ package de.quatetor.repository.media.internal.radio.dto;
 
 import java.util.List;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
 import coroutines.CoroutineLauncher;
 

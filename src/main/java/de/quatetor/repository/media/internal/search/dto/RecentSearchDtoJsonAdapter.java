@@ -2,7 +2,7 @@ package de.quatetor.repository.media.internal.search.dto;
 
 import app.ui3.UiHelpers;
 
-import qo.EmptySet;
+import kotlin.collections.EmptySet;
 
 import tf.JsonAdapter;
 import tf.JsonReader;

@@ -6,7 +6,7 @@ import java.util.List;
 
 import launcher.CoroutineLauncher;
 
-import qo.EmptySet;
+import kotlin.collections.EmptySet;
 
 import tf.JsonAdapter;
 import tf.JsonReader;

@@ -1,6 +1,6 @@
 package de.quatetor.repository.media.internal.search.dto;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
 import moshi.JsonAdapter;
 import moshi.JsonReader;

@@ -2,7 +2,7 @@ package de.quatetor.repository.media.internal.themes.dto;
 
 import java.util.List;
 
-import qo.EmptySet;
+import kotlin.collections.EmptySet;
 
 import t6.CoroutineLauncher;
 

@@ -2,7 +2,7 @@ package de.quatetor.repository.media.internal.themes.dto;
 
 import de.quatetor.repository.media.internal.Image;
 
-import qo.EmptySet;
+import kotlin.collections.EmptySet;
 
 import tf.JsonAdapter;
 import tf.JsonReader;

@@ -1,6 +1,6 @@
 package de.quatetor.repository.media.internal.themes.dto;
 
-import qo.EmptySet;
+import kotlin.collections.EmptySet;
 
 import tf.JsonAdapter;
 import tf.JsonReader;

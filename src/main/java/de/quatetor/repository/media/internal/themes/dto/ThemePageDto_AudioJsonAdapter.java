@@ -7,7 +7,7 @@ import moshi.Moshi;
 
 import moshiinternal.Util;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
 import de.quatetor.repository.media.internal.broadcasts.dto.BroadcastPageDto.Article;
 import de.quatetor.repository.media.internal.themes.dto.ThemePageDto.Audio;

@@ -4,7 +4,7 @@ import de.quatetor.repository.common.entities.dto.AudioDto;
 
 import java.util.List;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
 import types.CoroutineLauncher;
 
