@@ -1,13 +1,13 @@
 package alarm;
 
-import callbacks.Callable0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A base for zero-argument function objects; LambdaBase is given arity 0.
  */
-public abstract class AlarmBaseFunction extends LambdaBase implements Callable0 {
+public abstract class AlarmBaseFunction extends Lambda implements Function0 {
 
     protected AlarmBaseFunction() {
         super(0);

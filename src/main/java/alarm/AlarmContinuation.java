@@ -7,13 +7,13 @@ import app.media.PlaybackController;
 
 import continuations.Completion;
 
-import coroutines.ContinuationFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state of a suspended AlarmStarter.startAlarm call, so its locals survive across
  * suspension points.
  */
-public final class AlarmContinuation extends ContinuationFrame {
+public final class AlarmContinuation extends ContinuationImpl {
     public Context context;
     public PlaybackController dependencies;
     public Alarm settings;

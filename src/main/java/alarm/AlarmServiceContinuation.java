@@ -2,12 +2,12 @@ package alarm;
 
 import continuations.Completion;
 
-import coroutines.ContinuationFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state of a suspended BaseAlarmReceiver.receiveAlarm call.
  */
-public final class AlarmServiceContinuation extends ContinuationFrame {
+public final class AlarmServiceContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final BaseAlarmReceiver owner;

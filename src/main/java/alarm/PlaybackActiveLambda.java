@@ -4,20 +4,20 @@ import android.support.v4.media.session.PlaybackStateCompat;
 
 import app.property.SharedUiKt;
 
-import callbacks.Callable2;
+import kotlin.jvm.functions.Function2;
 
 import continuations.Completion;
 
-import coroutines.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import results.UnitValue;
 
-import suspension.SuspendMarker;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * A predicate on a PlaybackStateCompat that is true only while playback is active.
  */
-public final class PlaybackActiveLambda extends SuspendBlock implements Callable2 {
+public final class PlaybackActiveLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
 
     public PlaybackActiveLambda(int arity, Completion completion) {
@@ -39,7 +39,7 @@ public final class PlaybackActiveLambda extends SuspendBlock implements Callable
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         SharedUiKt.throwOnFailure(obj);
         // Every other state code gives false, including paused, stopped and error.
         int playbackState = ((PlaybackStateCompat) this.state).v;

@@ -4,13 +4,13 @@ import app.alarm2.AlarmHost;
 
 import continuations.Completion;
 
-import coroutines.ContinuationFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state of a suspended BaseAlarmReceiver.loadAndApplyConfig call; settings keeps the
  * AlarmHost across the suspension.
  */
-public final class ScheduleContinuation extends ContinuationFrame {
+public final class ScheduleContinuation extends ContinuationImpl {
     public int label;
     public AlarmHost settings;
     public Object result;

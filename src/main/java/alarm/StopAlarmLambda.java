@@ -10,23 +10,23 @@ import app.media.PlaybackController;
 import app.property.SharedUiKt;
 import app.ui3.UiHelpers;
 
-import callbacks.Callable2;
+import kotlin.jvm.functions.Function2;
 
 import continuations.Completion;
 
-import coroutines.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import notifications.NotificationCanceller;
 
 import results.UnitValue;
 
-import suspension.SuspendMarker;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Snoozes the alarm, stops playback and removes the alarm notification, given the
  * PlaybackController.
  */
-public final class StopAlarmLambda extends SuspendBlock implements Callable2 {
+public final class StopAlarmLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object dependencies;
     public final BaseAlarmReceiver owner;
     public final Context context;
@@ -55,7 +55,7 @@ public final class StopAlarmLambda extends SuspendBlock implements Callable2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         SharedUiKt.throwOnFailure(obj);
         PlaybackController it = (PlaybackController) this.dependencies;
         AppContainer container = ((DlfAlarmReceiver) this.owner).dependencies;

@@ -6,23 +6,23 @@ import app.media.PlaybackController;
 import app.property.SharedUiKt;
 import app.ui3.UiHelpers;
 
-import callbacks.Callable2;
+import kotlin.jvm.functions.Function2;
 
 import continuations.Completion;
 
-import coroutines.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import notifications.NotificationCanceller;
 
 import results.UnitValue;
 
-import suspension.SuspendMarker;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Like StopAlarmLambda but without snoozing: it only stops the media session and removes the alarm
  * notification.
  */
-public final class StopPlaybackLambda extends SuspendBlock implements Callable2 {
+public final class StopPlaybackLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object dependencies;
     public final Context context;
 
@@ -50,7 +50,7 @@ public final class StopPlaybackLambda extends SuspendBlock implements Callable2 
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         SharedUiKt.throwOnFailure(obj);
         PlaybackController it = (PlaybackController) this.dependencies;
         // The stop goes through the session's transport controls, so the session's own callbacks

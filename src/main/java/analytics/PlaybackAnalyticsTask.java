@@ -23,7 +23,7 @@ import s9.s_2;
  * Coroutine body that points the shared state in o_2.i at this episode's category, collector and
  * metadata. That state is global, so the most recent run overwrites what earlier runs set.
  */
-public final class PlaybackAnalyticsTask extends SuspendLambda implements Function2 {
+public final class PlaybackAnalyticsTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EpisodeListItem $episodeSource;
     public final d_2 $collector;
     public final Map $metadata;

@@ -86,7 +86,7 @@ public final class CyneRenFragment extends BaseFragment
         this.navigator = navigator;
         this.uiModePreferences = uiModePreferences;
         // The lazy is created here, but its value is computed only on first access.
-        Lazy lazy = new Lazy(new DispatchLambda(27, this));
+        Lazy lazy = kotlin.LazyKt.lazy(new DispatchLambda(27, this));
         this.viewModelLazy = lazy;
         // The download, player, config and cast dependencies reach the view model only through
         // this creator.

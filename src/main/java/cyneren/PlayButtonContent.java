@@ -13,12 +13,12 @@ import kotlin.Unit;
 
 import cursor.CursorUtil;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 import helpers.ComposeLayoutUtils;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import lazylayout.LazyItemScope;
 
@@ -34,20 +34,20 @@ import runtime.ComposerImpl;
  * and (state, onClick) gives kind 0, the toggle. Swapping the arguments changes which control is
  * drawn.
  */
-public final class PlayButtonContent extends LambdaBase implements Function3
+public final class PlayButtonContent extends Lambda implements Function3
 {
     public final int kind;
-    public final Callback onClick;
+    public final Function1 onClick;
     public final ProgramEntry state;
 
-    public PlayButtonContent(Callback onClick, ProgramEntry state) {
+    public PlayButtonContent(Function1 onClick, ProgramEntry state) {
         super(3);
         this.kind = 1;
         this.onClick = onClick;
         this.state = state;
     }
 
-    public PlayButtonContent(ProgramEntry state, Callback onClick) {
+    public PlayButtonContent(ProgramEntry state, Function1 onClick) {
         super(3);
         this.kind = 0;
         this.state = state;

@@ -5,9 +5,9 @@ import app.ui3.UiHelpers;
 
 import kotlin.Unit;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import modifiers.Modifier2;
 
@@ -24,7 +24,7 @@ import semantics.SemanticsKeys;
  * One-argument callbacks selected by kind. Each kind has one shared instance, LAMBDA_0 through
  * LAMBDA_5.
  */
-public final class SemanticsConfigurator extends LambdaBase implements Callback
+public final class SemanticsConfigurator extends Lambda implements Function1
 {
     public static final SemanticsConfigurator LAMBDA_0;
     public static final SemanticsConfigurator LAMBDA_2;

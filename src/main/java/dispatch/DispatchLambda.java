@@ -51,7 +51,7 @@ import errors.UnknownTypeException;
 import kotlinx.coroutines.flow.FlowCollector;
 import fragment.BaseFragment;
 import fragment.HostActivity;
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 import app.feed2.HomeFragment;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import lambdas.LambdaAction;
@@ -142,7 +142,7 @@ public final class DispatchLambda implements FlowCollector {
         Object result = Unit.INSTANCE;
         int id = this.id;
         CompatActivity activity = null;
-        Callback readObserver = null;
+        Function1 readObserver = null;
         // Defaults to true. Cases 6 and 22 rely on that default when they do not clear it.
         boolean flag = true;
         Object target = this.target;

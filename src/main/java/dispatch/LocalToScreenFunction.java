@@ -1,9 +1,9 @@
 package dispatch;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 import graphics.TransformMatrix;
 import layout.SizeProvider;
-import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import reflection.StringResources;
 import kotlin.Unit;
 
@@ -11,7 +11,7 @@ import kotlin.Unit;
  * Applies the node's current transform to the local matrix it is given, changing the array in
  * place.
  */
-public final class LocalToScreenFunction extends FunctionReference implements Callback {
+public final class LocalToScreenFunction extends FunctionReferenceImpl implements Function1 {
     public final ObserveCollector node;
 
     public LocalToScreenFunction(ObserveCollector node) {

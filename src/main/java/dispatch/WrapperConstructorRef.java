@@ -2,14 +2,14 @@ package dispatch;
 
 import android.view.View;
 
-import functions.Callback;
-import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function reference to the AnchorView(View) constructor. invoke wraps the given View in a new
  * AnchorView on every call.
  */
-public final class WrapperConstructorRef extends FunctionReference implements Callback {
+public final class WrapperConstructorRef extends FunctionReferenceImpl implements Function1 {
     /**
      * One shared instance. Arity 1 matches the single View parameter in the signature.
      */

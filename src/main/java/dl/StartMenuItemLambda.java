@@ -1,9 +1,9 @@
 package dl;
 
-import cp.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import dp.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import singleflight.Modifier2;
 
@@ -20,13 +20,13 @@ import x0.Composer;
  * One composable lambda for two item kinds. Variant 0 draws an IconTextButton tile; any other
  * value draws a SettingsRow with the same title, icon and click callback.
  */
-public final class StartMenuItemLambda extends LambdaBase implements Function2 {
+public final class StartMenuItemLambda extends Lambda implements Function2 {
     // 0: start menu tile, otherwise settings row
     public final int variant;
     public final int changedFlags;
     public final int defaultFlags;
     public final Modifier2 modifier;
-    public final ActionCallback onClick;
+    public final Function0 onClick;
     public final int titleRes;
     public final int iconRes;
 
@@ -34,7 +34,7 @@ public final class StartMenuItemLambda extends LambdaBase implements Function2 {
      * Argument order differs from field order: title resource, icon resource, callback, changed
      * flags and default flags come first, with the variant last.
      */
-    public StartMenuItemLambda(Modifier2 modifier, int i, int i2, ActionCallback actionCallback, int i3, int i4, int i5) {
+    public StartMenuItemLambda(Modifier2 modifier, int i, int i2, Function0 actionCallback, int i3, int i4, int i5) {
         super(2);
         this.variant = i5;
         this.modifier = modifier;

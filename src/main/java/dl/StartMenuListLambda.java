@@ -2,8 +2,8 @@ package dl;
 
 import ac.Dividers;
 
-import cp.ActionCallback;
-import cp.Callback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 import app.layout.Arrangement;
@@ -18,7 +18,7 @@ import app.layout.SizeModifiers;
 
 import de.deutschlandfunk.dlfaudiothek.R;
 
-import dp.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import dp.StringResources;
 
 import e0.LazyItemScope;
@@ -67,17 +67,17 @@ import x0.PersistentCompositionLocalMap;
  * in invoke. Variants 1 to 4 and any other value each draw a single lazy-list item through
  * content.
  */
-public final class StartMenuListLambda extends LambdaBase implements Function3 {
+public final class StartMenuListLambda extends Lambda implements Function3 {
     // 0: menu grid, 1-4 and default: single lazy list items
     public final int variant;
-    public final Callback onNavigate;
+    public final Function1 onNavigate;
     public final int changedFlags;
 
     /**
      * Argument order is changed flags, then variant, then the navigation callback, which differs
      * from the field order.
      */
-    public StartMenuListLambda(int i, int i2, Callback callback) {
+    public StartMenuListLambda(int i, int i2, Function1 callback) {
         super(3);
         this.variant = i2;
         this.onNavigate = callback;
@@ -90,7 +90,7 @@ public final class StartMenuListLambda extends LambdaBase implements Function3 {
         com.lansano.otpublishers.headless.Internal.Helper.f_2 empty = ComposerDefaults.EMPTY;
         int variant = this.variant;
         int changedFlags = this.changedFlags;
-        Callback onNavigate = this.onNavigate;
+        Function1 onNavigate = this.onNavigate;
         switch (variant) {
             case 1:
                 {
@@ -110,7 +110,7 @@ public final class StartMenuListLambda extends LambdaBase implements Function3 {
                     // same instance across recompositions.
                     boolean callbackChanged = composerImpl.changed(onNavigate);
                     Object remembered = composerImpl.rememberedValue();
-                    AppUtils.ShowCreatePlaylistItem((ActionCallback) (callbackChanged || remembered == empty ? ActionLambdas.remember(22, onNavigate, composerImpl) : remembered), composerImpl, 0);
+                    AppUtils.ShowCreatePlaylistItem((Function0) (callbackChanged || remembered == empty ? ActionLambdas.remember(22, onNavigate, composerImpl) : remembered), composerImpl, 0);
                     return;
                 }
             case 2:
@@ -128,7 +128,7 @@ public final class StartMenuListLambda extends LambdaBase implements Function3 {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     boolean callbackChanged = composerImpl.changed(onNavigate);
                     Object remembered = composerImpl.rememberedValue();
-                    UiHelpers.AddPlaylistButton((ActionCallback) (callbackChanged || remembered == empty ? ActionLambdas.remember(24, onNavigate, composerImpl) : remembered), composerImpl, 0);
+                    UiHelpers.AddPlaylistButton((Function0) (callbackChanged || remembered == empty ? ActionLambdas.remember(24, onNavigate, composerImpl) : remembered), composerImpl, 0);
                     return;
                 }
             case 3:
@@ -150,7 +150,7 @@ public final class StartMenuListLambda extends LambdaBase implements Function3 {
                     boolean callbackChanged = composerImpl.changed(onNavigate);
                     Object remembered = composerImpl.rememberedValue();
                     ComposeHelpers.showQueueClearButton(null, title, deleteIcon, null,
-                            (ActionCallback) (callbackChanged || remembered == empty ? ComposeLayoutUtils.rememberAction(15, onNavigate, composerImpl) : remembered), composerImpl, 512, 9);
+                            (Function0) (callbackChanged || remembered == empty ? ComposeLayoutUtils.rememberAction(15, onNavigate, composerImpl) : remembered), composerImpl, 512, 9);
                     LayoutHelpers.verticalSpacer(24, composerImpl, 6);
                     return;
                 }
@@ -273,7 +273,7 @@ public final class StartMenuListLambda extends LambdaBase implements Function3 {
                     // Each tile gets weight 1.0 with fill, so the two tiles split the row width
                     // equally whatever their content.
                     Modifier2 magazineModifier = rowScope.weight(companion, 1.0F, true);
-                    Callback onNavigate = this.onNavigate;
+                    Function1 onNavigate = this.onNavigate;
                     // Each tile runs its own changed and rememberedValue pair and so keeps a
                     // separate remembered callback. Reordering tiles changes which remembered
                     // value each one reads.
@@ -281,13 +281,13 @@ public final class StartMenuListLambda extends LambdaBase implements Function3 {
                     Object magazineRemembered = composerImpl.rememberedValue();
                     com.lansano.otpublishers.headless.Internal.Helper.f_2 empty = ComposerDefaults.EMPTY;
                     UiHelpers.IconTextButton(magazineModifier, R.string.start_menu_magazine, R.drawable.simple_mode_ui_icon_zalrofen_36,
-                            (ActionCallback) (magazineChanged || magazineRemembered == empty ? ComposeLayoutUtils.rememberNavigation(16, onNavigate, composerImpl) : magazineRemembered), composer, 0, 0);
+                            (Function0) (magazineChanged || magazineRemembered == empty ? ComposeLayoutUtils.rememberNavigation(16, onNavigate, composerImpl) : magazineRemembered), composer, 0, 0);
                     Dividers.vertical(null, dividerThickness, ThemeLocals.currentColors(composer).divider, composer, 48, 1);
                     Modifier2 radioModifier = rowScope.weight(companion, 1.0F, true);
                     boolean radioChanged = composerImpl.changed(onNavigate);
                     Object radioRemembered = composerImpl.rememberedValue();
                     UiHelpers.IconTextButton(radioModifier, R.string.start_menu_radio, R.drawable.simple_mode_ui_icon_live_36,
-                            (ActionCallback) (radioChanged || radioRemembered == empty ? ComposeLayoutUtils.rememberNavigation(17, onNavigate, composerImpl) : radioRemembered), composer, 0, 0);
+                            (Function0) (radioChanged || radioRemembered == empty ? ComposeLayoutUtils.rememberNavigation(17, onNavigate, composerImpl) : radioRemembered), composer, 0, 0);
                     // Closes the first row. The divider after it belongs to the column, not the
                     // row.
                     composerImpl.end(true);
@@ -319,13 +319,13 @@ public final class StartMenuListLambda extends LambdaBase implements Function3 {
                     boolean podcastsChanged = composerImpl.changed(onNavigate);
                     Object podcastsRemembered = composerImpl.rememberedValue();
                     UiHelpers.IconTextButton(podcastsModifier, R.string.start_menu_podcasts, R.drawable.simple_mode_ui_icon_podcast_36,
-                            (ActionCallback) (podcastsChanged || podcastsRemembered == empty ? ComposeLayoutUtils.rememberNavigation(18, onNavigate, composerImpl) : podcastsRemembered), composer, 0, 0);
+                            (Function0) (podcastsChanged || podcastsRemembered == empty ? ComposeLayoutUtils.rememberNavigation(18, onNavigate, composerImpl) : podcastsRemembered), composer, 0, 0);
                     Dividers.vertical(null, dividerThickness, ThemeLocals.currentColors(composer).divider, composer, 48, 1);
                     Modifier2 themesModifier = rowScope.weight(companion, 1.0F, true);
                     boolean themesChanged = composerImpl.changed(onNavigate);
                     Object themesRemembered = composerImpl.rememberedValue();
                     UiHelpers.IconTextButton(themesModifier, R.string.start_menu_themes, R.drawable.simple_mode_ui_icon_themen_36,
-                            (ActionCallback) (themesChanged || themesRemembered == empty ? ComposeLayoutUtils.rememberNavigation(19, onNavigate, composerImpl) : themesRemembered), composer, 0, 0);
+                            (Function0) (themesChanged || themesRemembered == empty ? ComposeLayoutUtils.rememberNavigation(19, onNavigate, composerImpl) : themesRemembered), composer, 0, 0);
                     // Closes the second row before the divider between the second and third rows.
                     composerImpl.end(true);
                     Dividers.horizontal(null, dividerThickness, ThemeLocals.currentColors(composer).divider, composer, 48, 1);
@@ -356,13 +356,13 @@ public final class StartMenuListLambda extends LambdaBase implements Function3 {
                     boolean searchChanged = composerImpl.changed(onNavigate);
                     Object searchRemembered = composerImpl.rememberedValue();
                     UiHelpers.IconTextButton(searchModifier, R.string.start_menu_search, R.drawable.simple_mode_ui_icon_search_36,
-                            (ActionCallback) (searchChanged || searchRemembered == empty ? ComposeLayoutUtils.rememberNavigation(20, onNavigate, composerImpl) : searchRemembered), composer, 0, 0);
+                            (Function0) (searchChanged || searchRemembered == empty ? ComposeLayoutUtils.rememberNavigation(20, onNavigate, composerImpl) : searchRemembered), composer, 0, 0);
                     Dividers.vertical(null, dividerThickness, ThemeLocals.currentColors(composer).divider, composer, 48, 1);
                     Modifier2 accountModifier = rowScope.weight(companion, 1.0F, true);
                     boolean accountChanged = composerImpl.changed(onNavigate);
                     Object accountRemembered = composerImpl.rememberedValue();
                     UiHelpers.IconTextButton(accountModifier, R.string.start_menu_my_dlf, R.drawable.simple_mode_ui_icon_account_36,
-                            (ActionCallback) (accountChanged || accountRemembered == empty ? ComposeLayoutUtils.rememberNavigation(21, onNavigate, composerImpl) : accountRemembered), composer, 0, 0);
+                            (Function0) (accountChanged || accountRemembered == empty ? ComposeLayoutUtils.rememberNavigation(21, onNavigate, composerImpl) : accountRemembered), composer, 0, 0);
                     // Closes the third row. The divider after it is the column's bottom border.
                     composerImpl.end(true);
                     Dividers.horizontal(null, dividerThickness, ThemeLocals.currentColors(composer).divider, composer, 48, 1);

@@ -1,13 +1,13 @@
 package migration;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Passes 0 to LambdaBase. SearchLogger also uses this class name as its logger name.
  */
-public abstract class ObservableSearchBase extends LambdaBase implements ActionCallback {
+public abstract class ObservableSearchBase extends Lambda implements Function0 {
     protected ObservableSearchBase() {
         super(0);
     }

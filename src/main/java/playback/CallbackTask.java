@@ -24,10 +24,10 @@ import kotlin.Unit;
 
 import coroutines.CoroutineLauncher;
 
-import functions.ActionCallback;
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import lazylayout.AppRepository;
 
@@ -44,7 +44,7 @@ import java.util.Set;
  * One class serves several small callbacks. caseIndex selects the behaviour, and arg and receiver
  * hold the two captured values, whose types depend on the case.
  */
-public final class CallbackTask extends LambdaBase implements ActionCallback
+public final class CallbackTask extends Lambda implements Function0
 {
     public final int caseIndex;
     public final Object arg;
@@ -53,7 +53,7 @@ public final class CallbackTask extends LambdaBase implements ActionCallback
     /**
      * The callback goes into arg. This constructor takes the receiver before the callback.
      */
-    public CallbackTask(int caseIndex, Object receiver, Callback callback) {
+    public CallbackTask(int caseIndex, Object receiver, Function1 callback) {
         super(0);
         this.caseIndex = caseIndex;
         this.arg = callback;
@@ -84,11 +84,11 @@ public final class CallbackTask extends LambdaBase implements ActionCallback
             // Unregisters by equality; removing a callback that is not present leaves the list
             // unchanged.
             case 0: {
-                ((ListenerRegistry)obj2).listeners.remove((Callback)obj);
+                ((ListenerRegistry)obj2).listeners.remove((Function1)obj);
                 return;
             }
             case 1: {
-                ((ObserverList)obj2).listeners.remove((Callback)obj);
+                ((ObserverList)obj2).listeners.remove((Function1)obj);
                 return;
             }
             case 3: {
@@ -102,39 +102,39 @@ public final class CallbackTask extends LambdaBase implements ActionCallback
             // The callback receives TRUE before the receiver action runs, and this order is kept.
             case 4: {
                 Boolean bl = Boolean.TRUE;
-                ((Callback)obj).invoke(bl);
-                ((ActionCallback)obj2).invoke();
+                ((Function1)obj).invoke(bl);
+                ((Function0)obj2).invoke();
                 return;
             }
             // The receiver action runs first, then the state flag is set to false.
             case 8: {
-                ((ActionCallback)obj2).invoke();
+                ((Function0)obj2).invoke();
                 MutableState mutableState = (MutableState)obj;
                 float f = ProgramComposables.collapsedHeight;
                 mutableState.setValue(Boolean.FALSE);
                 return;
             }
             case 9: {
-                ((Callback)obj).invoke((FlowAdapterC)obj2);
+                ((Function1)obj).invoke((FlowAdapterC)obj2);
                 return;
             }
             case 10: {
                 // An inactive sleep timer mode dispatches the open-screen action; any other mode
                 // dispatches StopTimerAction.
                 if (UiHelpers.areEqualNullable(((LivePlayerProgram)obj2).sleepTimerMode, InactiveState.INSTANCE)) {
-                    ((Callback)obj).invoke(OpenSleepTimerScreenAction.instance);
+                    ((Function1)obj).invoke(OpenSleepTimerScreenAction.instance);
                     return;
                 } else {
-                    ((Callback)obj).invoke(StopTimerAction.instance);
+                    ((Function1)obj).invoke(StopTimerAction.instance);
                 }
                 return;
             }
             case 12: {
-                ((Callback)obj).invoke((GuideItem)obj2);
+                ((Function1)obj).invoke((GuideItem)obj2);
                 return;
             }
             case 13: {
-                ((Callback)obj).invoke((BroadcastItem)obj2);
+                ((Function1)obj).invoke((BroadcastItem)obj2);
                 return;
             }
             default: {

@@ -4,7 +4,7 @@ import app.player2.AppUtils;
 
 import flows.MigrateDiraContinuation;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Iterator;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -29,7 +29,7 @@ public final class ListenerRegistry
         // round.
         Iterator iterator = listeners.iterator();
         while (iterator.hasNext()) {
-            ((Callback)iterator.next()).invoke(event);
+            ((Function1)iterator.next()).invoke(event);
         }
     }
 }

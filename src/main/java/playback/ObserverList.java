@@ -4,7 +4,7 @@ import app.player2.AppUtils;
 
 import flows.MigrateDiraContinuation;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -25,7 +25,7 @@ public final class ObserverList
     public final void notifyAll(Object event) {
         // Iterates a snapshot, so removal inside a callback is allowed. An exception from one
         // listener skips all remaining listeners.
-        for (Callback listener : (CopyOnWriteArrayList<Callback>)listeners) {
+        for (Function1 listener : (CopyOnWriteArrayList<Function1>)listeners) {
             listener.invoke(event);
         }
     }

@@ -1,12 +1,12 @@
 package quasavik;
 
-import base.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import composer.ChangedFlags;
 import composer.UiComposer;
 
-import functions.Func0;
-import functions.Func2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import graphics.ImagePainter;
 
@@ -17,7 +17,7 @@ import app.preferences2.UiModifier;
 import units.UnitValue;
 
 /** Composes a header again with the arguments it was first called with. */
-public final class HeaderRestart extends LambdaBase implements Func2 {
+public final class HeaderRestart extends Lambda implements Function2 {
     /**
      * variant 0 recomposes through QueueComposables.header. Any other value goes through
      * HeaderFallback.header with the same stored arguments.
@@ -27,11 +27,11 @@ public final class HeaderRestart extends LambdaBase implements Func2 {
     public final String title;
     public final ImagePainter painter;
     public final String actionLabel;
-    public final Func0 onAction;
+    public final Function0 onAction;
     public final int changed;
     public final int defaults;
 
-    public HeaderRestart(UiModifier modifier, String title, ImagePainter painter, String actionLabel, Func0 onAction,
+    public HeaderRestart(UiModifier modifier, String title, ImagePainter painter, String actionLabel, Function0 onAction,
             int changed, int defaults, int variant) {
         super(2);
         this.variant = variant;

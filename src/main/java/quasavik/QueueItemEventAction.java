@@ -1,14 +1,14 @@
 package quasavik;
 
-import base.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import composer.IntValueState;
 import composer.ValueState;
 
 import descriptors.Descriptor;
 
-import functions.Func0;
-import functions.Func1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import queueevents.QueueItemClicked;
 import queueevents.QueueItemRemoved;
@@ -16,17 +16,17 @@ import queueevents.QueueItemRemoved;
 import units.UnitValue;
 
 /** Sends a click or remove event for the queue item at the given position. */
-public final class QueueItemEventAction extends LambdaBase implements Func0 {
+public final class QueueItemEventAction extends Lambda implements Function0 {
     /**
      * variant 0 sends QueueItemClicked; any other value sends QueueItemRemoved. Both use the same
      * position.
      */
     public final int variant;
-    public final Func1 onEvent;
+    public final Function1 onEvent;
     public final int index;
     public final ValueState indexOffset;
 
-    public QueueItemEventAction(Func1 onEvent, int index, ValueState indexOffset, int variant) {
+    public QueueItemEventAction(Function1 onEvent, int index, ValueState indexOffset, int variant) {
         super(0);
         this.variant = variant;
         this.onEvent = onEvent;
@@ -36,7 +36,7 @@ public final class QueueItemEventAction extends LambdaBase implements Func0 {
 
     public final void send() {
         int variant = this.variant;
-        Func1 onEvent = this.onEvent;
+        Function1 onEvent = this.onEvent;
         int index = this.index;
         ValueState indexOffset = this.indexOffset;
         switch (variant) {

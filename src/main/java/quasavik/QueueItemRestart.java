@@ -1,12 +1,12 @@
 package quasavik;
 
-import base.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import composer.ChangedFlags;
 import composer.UiComposer;
 
-import functions.Func0;
-import functions.Func2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import graphics.ImagePainter;
 
@@ -17,7 +17,7 @@ import app.preferences2.UiModifier;
 import units.UnitValue;
 
 /** Composes a queue item again with the arguments it was first called with. */
-public final class QueueItemRestart extends LambdaBase implements Func2 {
+public final class QueueItemRestart extends Lambda implements Function2 {
     /**
      * Holds every argument of queueItem so the same call can be composed again unchanged.
      */
@@ -27,15 +27,15 @@ public final class QueueItemRestart extends LambdaBase implements Func2 {
     public final String title;
     public final int durationSeconds;
     public final int progressSeconds;
-    public final Func0 onClick;
+    public final Function0 onClick;
     public final ImagePainter actionPainter;
-    public final Func0 onAction;
+    public final Function0 onAction;
     public final ReorderState reorderState;
     public final int changed;
     public final int defaults;
 
     public QueueItemRestart(UiModifier modifier, String imageUrl, String overline, String title, int durationSeconds,
-            int progressSeconds, Func0 onClick, ImagePainter actionPainter, Func0 onAction, ReorderState reorderState,
+            int progressSeconds, Function0 onClick, ImagePainter actionPainter, Function0 onAction, ReorderState reorderState,
             int changed, int defaults) {
         super(2);
         this.modifier = modifier;

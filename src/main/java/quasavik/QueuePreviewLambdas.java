@@ -1,6 +1,6 @@
 package quasavik;
 
-import base.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import base.StringLookup;
 
 import kotlin.collections.CollectionsKt;
@@ -10,7 +10,7 @@ import composer.UiComposerImpl;
 
 import de.deutschlandfunk.dlfaudiothek.R;
 
-import functions.Func2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
@@ -27,7 +27,7 @@ import resources.Painters;
 import units.UnitValue;
 
 /** Two-argument lambdas used by the queue screen and its previews. */
-public final class QueuePreviewLambdas extends LambdaBase implements Func2 {
+public final class QueuePreviewLambdas extends Lambda implements Function2 {
     /**
      * variant 0 returns a KeyedItem's key, 4 and 6 ignore their arguments, and every other value
      * composes preview content. Variants 2, 3, 5 and 7 have no constant here.

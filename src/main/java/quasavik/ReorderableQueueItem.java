@@ -1,6 +1,6 @@
 package quasavik;
 
-import base.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import composer.ComposerValues;
 import composer.UiComposer;
@@ -9,9 +9,9 @@ import composer.ValueState;
 
 import de.deutschlandfunk.dlfaudiothek.R;
 
-import functions.Func0;
-import functions.Func1;
-import functions.Func4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 import graphics.ImagePainter;
 
@@ -33,11 +33,11 @@ import app.preferences2.UiModifier;
 import units.UnitValue;
 
 /** Content of one reorderable entry in the play queue. */
-public final class ReorderableQueueItem extends LambdaBase implements Func4 {
+public final class ReorderableQueueItem extends Lambda implements Function4 {
     public final ListItemScope itemScope;
     public final PlayableItem item;
     public final ItemDetails details;
-    public final Func1 onEvent;
+    public final Function1 onEvent;
     public final int index;
     public final ValueState indexOffset;
     public final ReorderState reorderState;
@@ -45,7 +45,7 @@ public final class ReorderableQueueItem extends LambdaBase implements Func4 {
     /**
      * changedFlags and extraFlags are accepted but not stored.
      */
-    public ReorderableQueueItem(ListItemScope itemScope, PlayableItem item, ItemDetails details, Func1 onEvent,
+    public ReorderableQueueItem(ListItemScope itemScope, PlayableItem item, ItemDetails details, Function1 onEvent,
             int index, ValueState indexOffset, int changedFlags, int extraFlags, ReorderState reorderState) {
         super(4);
         this.itemScope = itemScope;
@@ -114,7 +114,7 @@ public final class ReorderableQueueItem extends LambdaBase implements Func4 {
             int index = this.index;
             Integer boxedIndex = index;
             UiComposerImpl composerImpl = (UiComposerImpl) composer;
-            Func1 onEvent = this.onEvent;
+            Function1 onEvent = this.onEvent;
             // The non-short-circuit | makes every changed() call run on each pass, so the composer
             // sees the same sequence of checks each time.
             boolean eventChanged = composerImpl.changed(onEvent);
@@ -131,7 +131,7 @@ public final class ReorderableQueueItem extends LambdaBase implements Func4 {
                 clickAction = new QueueItemEventAction(onEvent, index, indexOffset, 0);
                 composerImpl.updateRememberedValue(clickAction);
             }
-            Func0 onClick = (Func0) clickAction;
+            Function0 onClick = (Function0) clickAction;
             ImagePainter cancelPainter = Painters.fromResource(R.drawable.ui_common_ic_cancel, composerImpl, 0);
             Integer boxedIndexForRemove = index;
             boolean removeInputsChanged = composerImpl.changed(onEvent) | composerImpl.changed(boxedIndexForRemove)
@@ -144,7 +144,7 @@ public final class ReorderableQueueItem extends LambdaBase implements Func4 {
             }
             // Progress is always passed as 0 for queue entries.
             QueueComposables.queueItem(modifier, imageUrl, overline, title, durationSeconds, 0, onClick,
-                    cancelPainter, (Func0) removeAction, reorderState, composerImpl, 16973824, 0);
+                    cancelPainter, (Function0) removeAction, reorderState, composerImpl, 16973824, 0);
         }
         return UnitValue.INSTANCE;
     }

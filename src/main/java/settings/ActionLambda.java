@@ -4,19 +4,19 @@ import androidx.lifecycle.d2_2;
 
 import kotlin.Unit;
 
-import core.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Callback whose behaviour depends on index. The index decides whether a null callback is skipped
  * and what invoke returns.
  */
-public final class ActionLambda extends LambdaBase implements ActionCallback {
+public final class ActionLambda extends Lambda implements Function0 {
     public final int index;
-    public final ActionCallback callback;
+    public final Function0 callback;
 
-    public ActionLambda(ActionCallback action, int lambdaIndex) {
+    public ActionLambda(Function0 action, int lambdaIndex) {
         super(0);
         this.index = lambdaIndex;
         this.callback = action;
@@ -28,7 +28,7 @@ public final class ActionLambda extends LambdaBase implements ActionCallback {
      */
     public final void runCallback() {
         int i = this.index;
-        ActionCallback action = this.callback;
+        Function0 action = this.callback;
         switch (i) {
             case 0:
                 action.invoke();
@@ -105,7 +105,7 @@ public final class ActionLambda extends LambdaBase implements ActionCallback {
      */
     public final d2_2 invokeForResult() {
         int i = this.index;
-        ActionCallback action = this.callback;
+        Function0 action = this.callback;
         switch (i) {
             case 3:
                 return (d2_2) action.invoke();
@@ -135,7 +135,7 @@ public final class ActionLambda extends LambdaBase implements ActionCallback {
     @Override
     public final Object invoke() {
         Unit result = Unit.INSTANCE;
-        ActionCallback action = this.callback;
+        Function0 action = this.callback;
 
         int i = this.index;
 

@@ -7,12 +7,12 @@ import kotlin.Unit;
 import composition.Composer;
 import composition.ComposerController;
 
-import core.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import core.StringResources;
 
 import formatting.DurationFormat;
 
-import functions.Callback2;
+import kotlin.jvm.functions.Function2;
 
 import launcher.CoroutineLauncher;
 
@@ -20,7 +20,7 @@ import launcher.CoroutineLauncher;
  * Composable body of the delete-downloads dialog. $size goes through formatFileSize into the
  * message.
  */
-public final class DeleteDownloadsDialog extends LambdaBase implements Callback2 {
+public final class DeleteDownloadsDialog extends Lambda implements Function2 {
     public final long $size;
 
     public DeleteDownloadsDialog(long j) {

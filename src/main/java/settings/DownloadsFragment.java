@@ -15,7 +15,7 @@ import app.dispatch2.ActionRunnable;
 
 import fragments.BaseFragment;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
 import app.navigation.Navigator;
 
@@ -28,7 +28,7 @@ import app.preferences2.ComposeViews;
 public final class DownloadsFragment extends BaseFragment {
     public static final int INITIAL_STATE;
     public final Navigator navigator;
-    public ActionCallback callback;
+    public Function0 callback;
     public final boolean isDarkMode;
     public long lastClickTime;
 

@@ -2,15 +2,15 @@ package settings;
 
 import kotlin.Unit;
 
-import core.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Shared do-nothing callback that always returns Unit. DownloadsFragment uses it as its starting
  * callback.
  */
-public final class NoOpLambda extends LambdaBase implements ActionCallback {
+public final class NoOpLambda extends Lambda implements Function0 {
     public static final NoOpLambda INSTANCE = new NoOpLambda(0);
 
     @Override

@@ -2,17 +2,17 @@ package snackbar;
 
 import kotlin.Unit;
 import app.dispatch3.DispatchLambda;
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 import app.ui3.UiHelpers;
-import support.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click callback built for one DividerSnackbarView, which it keeps as view. super(1) matches the
  * one-argument invoke.
  */
-public final class DividerSnackbarLambda extends LambdaBase implements Callback {
+public final class DividerSnackbarLambda extends Lambda implements Function1 {
     public final int kind;
-    public final Callback callback;
+    public final Function1 callback;
     public final DividerSnackbarView view;
 
     public DividerSnackbarLambda(DispatchLambda lambda, DividerSnackbarView view, int i) {
@@ -25,7 +25,7 @@ public final class DividerSnackbarLambda extends LambdaBase implements Callback 
     @Override
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
-        Callback callback = this.callback;
+        Function1 callback = this.callback;
         DividerSnackbarView view = this.view;
         int i = this.kind;
         // Every value of kind takes the same path. The argument must be non-null, then callback

@@ -1,6 +1,6 @@
 package stations;
 
-import lambda.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import app.live.ProgramEntry;
 
@@ -11,12 +11,12 @@ import kotlin.Unit;
 
 import app.ui3.UiHelpers;
 
-import callback.Callback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Sets the content description from toggleState's live flag.
  */
-public final class ContentDescriptionLambda extends LambdaBase implements Callback {
+public final class ContentDescriptionLambda extends Lambda implements Function1 {
     public final String activeDescription;
     public final String inactiveDescription;
     public final int arity;

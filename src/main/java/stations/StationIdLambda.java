@@ -2,9 +2,9 @@ package stations;
 
 import android.os.BaseBundle;
 
-import lambda.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import callback.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
 import app.media4.StationId;
 
@@ -17,7 +17,7 @@ import app.property.SharedUiKt;
  * With arity 0 this navigates back. Any other value returns the station id parsed from the owner's
  * arguments.
  */
-public final class StationIdLambda extends LambdaBase implements ActionCallback {
+public final class StationIdLambda extends Lambda implements Function0 {
     public final StationsFragment owner;
     public final int arity;
 

@@ -73,7 +73,7 @@ public final class StationsFragment extends BaseFragment {
         // Wrapped in Lazy so the arguments are read when the value is first needed, not in the
         // constructor, where they may not be set yet.
         StationIdLambda stationIdLambda = new StationIdLambda(this, 1);
-        this.downloadManagerHolder = new Lazy(stationIdLambda);
+        this.downloadManagerHolder = kotlin.LazyKt.lazy(stationIdLambda);
         // downloadManager, playerDataProvider, configRepository and castDataProvider are not kept
         // as fields. This factory is the only holder of them.
         ViewModelFactory2 viewModelFactory = new ViewModelFactory2(this,

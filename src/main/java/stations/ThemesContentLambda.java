@@ -1,6 +1,6 @@
 package stations;
 
-import lambda.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function2;
 
@@ -10,7 +10,7 @@ import java.util.List;
 
 import app.ui3.UiHelpers;
 
-import callback.Callback;
+import kotlin.jvm.functions.Function1;
 
 import composer.Composer;
 import composer.ComposerFlags;
@@ -20,15 +20,15 @@ import kotlin.Unit;
 /**
  * Captures the arguments of ProgramEntriesList so it can be called again with the same values.
  */
-public final class ThemesContentLambda extends LambdaBase implements Function2 {
+public final class ThemesContentLambda extends Lambda implements Function2 {
     public final int $$changed;
     public final int $$changed1;
     public final int $$default;
     public final List items;
-    public final Callback onAction;
+    public final Function1 onAction;
     public final Modifier2 theme;
 
-    public ThemesContentLambda(Modifier2 modifier2, List list, Callback callback, int changed, int changed1, int defaults) {
+    public ThemesContentLambda(Modifier2 modifier2, List list, Function1 callback, int changed, int changed1, int defaults) {
         super(2);
         this.theme = modifier2;
         this.items = list;

@@ -49,7 +49,7 @@ public final class AlarmReliabilityFragment extends Fragment {
         // This reference describes the binding property for the delegate. getBinding5 reads
         // delegatedProperties[0], so this entry has to stay first in the array.
         MutablePropertyReference1Impl mutablePropertyReference1 = new MutablePropertyReference1Impl(AlarmReliabilityFragment.class, "binding", "getBinding()Lde/quatetor/ui/alarm/databinding/AlarmReliabilityFragmentBinding;", 0);
-        Reflection.factory.getClass();
+        Reflection.mutableProperty1(mutablePropertyReference1);
         delegatedProperties = new KProperty[]{mutablePropertyReference1};
     }
 

@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Starts the three overlay-related jobs of the alarm layout in the given scope. Each invoke
  * creates a fresh instance that holds that scope.
  */
-public final class AlarmSetupCoroutine extends SuspendLambda implements Function2 {
+public final class AlarmSetupCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final AlarmLayoutBinding binding;
     public final o_2 controller;

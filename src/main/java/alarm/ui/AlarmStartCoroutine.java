@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Starts the lifecycle, state and action collectors in the given scope; all three share one
  * controller.
  */
-public final class AlarmStartCoroutine extends SuspendLambda implements Function2 {
+public final class AlarmStartCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final AlarmLayoutBinding binding;
     public final o_2 controller;

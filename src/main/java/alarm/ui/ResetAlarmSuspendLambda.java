@@ -1,7 +1,7 @@
 package alarm.ui;
 
 import app.alarm2.AlarmReliabilityCheckResult;
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import app.property.SharedUiKt;
@@ -13,7 +13,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * For each check result it receives, it runs openBatteryOptimizationsSetting when that action is
  * present.
  */
-public final class ResetAlarmSuspendLambda extends SuspendLambda implements Function2 {
+public final class ResetAlarmSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public ResetAlarmSuspendLambda(int i, Continuation continuation) {
         super(i, continuation);
     }
@@ -33,7 +33,7 @@ public final class ResetAlarmSuspendLambda extends SuspendLambda implements Func
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         SharedUiKt.throwIfFailure(obj);
-        ActionCallback actionCallback = ((AlarmReliabilityCheckResult) alarmState).openBatteryOptimizationsSetting;
+        Function0 actionCallback = ((AlarmReliabilityCheckResult) alarmState).openBatteryOptimizationsSetting;
         // When no battery optimization action is offered, nothing happens and Unit is still
         // returned.
         if (actionCallback != null) {

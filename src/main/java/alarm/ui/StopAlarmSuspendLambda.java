@@ -1,7 +1,7 @@
 package alarm.ui;
 
 import app.alarm2.AlarmReliabilityCheckResult;
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import app.property.SharedUiKt;
@@ -13,7 +13,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * For each check result it receives, it runs openDrawOnTopSettingAction when that action is
  * present.
  */
-public final class StopAlarmSuspendLambda extends SuspendLambda implements Function2 {
+public final class StopAlarmSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public StopAlarmSuspendLambda(int i, Continuation continuation) {
         super(i, continuation);
     }
@@ -33,7 +33,7 @@ public final class StopAlarmSuspendLambda extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         SharedUiKt.throwIfFailure(obj);
-        ActionCallback actionCallback = ((AlarmReliabilityCheckResult) alarmState).openDrawOnTopSettingAction;
+        Function0 actionCallback = ((AlarmReliabilityCheckResult) alarmState).openDrawOnTopSettingAction;
         // A null action opens nothing. The call still completes normally with Unit.
         if (actionCallback != null) {
             actionCallback.invoke();

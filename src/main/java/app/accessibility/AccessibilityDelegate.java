@@ -12,7 +12,7 @@ import nodeinfo.NodeAction;
 
 import nodeinfo.NodeInfo;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
@@ -25,10 +25,10 @@ import app.ui3.UiHelpers;
 public final class AccessibilityDelegate extends AccessibilityDelegateBase {
     public final AccessibilityAction action;
     public final AccessibilityAction[] actions;
-    public final ActionCallback clickAction;
+    public final Function0 clickAction;
     public final View layout;
 
-    public AccessibilityDelegate(MagazineBookmarkAccessibilityAction magazineBookmarkAccessibilityAction, ConstraintLayout constraintLayout, AccessibilityAction[] accessibilityActionArr, ActionCallback clickAction) {
+    public AccessibilityDelegate(MagazineBookmarkAccessibilityAction magazineBookmarkAccessibilityAction, ConstraintLayout constraintLayout, AccessibilityAction[] accessibilityActionArr, Function0 clickAction) {
         this.action = magazineBookmarkAccessibilityAction;
         this.layout = constraintLayout;
         this.actions = accessibilityActionArr;
@@ -66,7 +66,7 @@ public final class AccessibilityDelegate extends AccessibilityDelegateBase {
         if (!(i == 16 || i == this.action.actionId)) {
             return super.performAccessibilityAction(view, i, bundle);
         }
-        ActionCallback clickAction = this.clickAction;
+        Function0 clickAction = this.clickAction;
         Unit unit = null;
         if (clickAction != null) {
             clickAction.invoke();

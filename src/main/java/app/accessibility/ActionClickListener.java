@@ -2,7 +2,7 @@ package app.accessibility;
 
 import android.view.View;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
 import nodeinfo.ViewCommand;
 
@@ -14,9 +14,9 @@ import app.ui3.UiHelpers;
  */
 public final class ActionClickListener implements ViewCommand {
     public final int actionType;
-    public final ActionCallback action;
+    public final Function0 action;
 
-    public ActionClickListener(ActionCallback action, int actionType) {
+    public ActionClickListener(Function0 action, int actionType) {
         this.actionType = actionType;
         this.action = action;
     }
@@ -24,7 +24,7 @@ public final class ActionClickListener implements ViewCommand {
     @Override
     public final boolean perform(View view) {
         int actionType = this.actionType;
-        ActionCallback action = this.action;
+        Function0 action = this.action;
         switch (actionType) {
             case 0:
                 UiHelpers.checkNotNullParameter(action, "$bookmarkAction");

@@ -1,7 +1,7 @@
 package app.alarm2;
 
 import app.action.ActionLambda;
-import app.function.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import app.ui3.UiHelpers;
 import unnamed.ZeroArgLambda;
 
@@ -11,9 +11,9 @@ import unnamed.ZeroArgLambda;
  */
 public final class AlarmReliabilityCheckResult {
    public final boolean drawOnTopEnabled;
-   public final ActionCallback openDrawOnTopSettingAction;
+   public final Function0 openDrawOnTopSettingAction;
    public final boolean batteryOptimizationsDisabled;
-   public final ActionCallback openBatteryOptimizationsSetting;
+   public final Function0 openBatteryOptimizationsSetting;
 
    /**
     * Both parameters are narrower lambda types and are stored as plain ActionCallback fields.
@@ -53,10 +53,10 @@ public final class AlarmReliabilityCheckResult {
       // Null actions hash as 0. With both flags true and both actions null: 1*31 = 31, 31*31 =
       // 961, (961+1)*31 = 29822.
       int hash = (this.drawOnTopEnabled ? 1 : 0) * 31;
-      ActionCallback drawOnTopAction = this.openDrawOnTopSettingAction;
+      Function0 drawOnTopAction = this.openDrawOnTopSettingAction;
       hash = (hash + (drawOnTopAction == null ? 0 : drawOnTopAction.hashCode())) * 31;
       hash = (hash + (this.batteryOptimizationsDisabled ? 1 : 0)) * 31;
-      ActionCallback batteryAction = this.openBatteryOptimizationsSetting;
+      Function0 batteryAction = this.openBatteryOptimizationsSetting;
       return hash + (batteryAction != null ? batteryAction.hashCode() : 0);
    }
 

@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Dismisses owner when run. There is no suspension point, so one invokeSuspend call runs the whole
  * body.
  */
-public final class FlushCoroutine extends SuspendLambda implements Function2 {
+public final class FlushCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final /* synthetic */ BookmarkedMediaFragment owner;
 
     public FlushCoroutine(BookmarkedMediaFragment owner, Continuation continuation) {

@@ -2,19 +2,19 @@ package app.bookmarks3;
 
 import app.bookmarks.BookmarksManagingItem;
 import kotlin.Unit;
-import app.functions.ActionCallback;
-import app.functions.Callback;
-import app.support.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click handler that passes the item's playlist id to onClick and returns Unit.INSTANCE.
  */
-public final class ItemClickLambda extends LambdaBase implements ActionCallback {
+public final class ItemClickLambda extends Lambda implements Function0 {
     public final int kind;
-    public final Callback onClick;
+    public final Function1 onClick;
     public final BookmarksManagingItem item;
 
-    public ItemClickLambda(Callback onClick, BookmarksManagingItem item, int kind) {
+    public ItemClickLambda(Function1 onClick, BookmarksManagingItem item, int kind) {
         // Passes 0 because invoke takes no arguments.
         super(0);
         this.kind = kind;
@@ -26,7 +26,7 @@ public final class ItemClickLambda extends LambdaBase implements ActionCallback 
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         BookmarksManagingItem item = this.item;
-        Callback onClick = this.onClick;
+        Function1 onClick = this.onClick;
         int kind = this.kind;
         // kind does not change the result, since every branch passes item.playlistId, so item must
         // be non-null.

@@ -17,7 +17,7 @@ import app.magazine.DispatchLambda;
 import app.downloads2.DownloadsBasicMediaItemViewData;
 import app.downloads2.DownloadsItemViewData;
 import errors.UnknownTypeException;
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import app.ui3.AudioIdActionLambda;
 import app.ui3.OptionalActionRunner;
@@ -44,7 +44,7 @@ import settingsui.SettingsRows;
 import app.property.SharedUiKt;
 import spacing.CursorUtil;
 import app.media4.StationId;
-import support.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import support.StringResources;
 import titles.Title;
 import app.snackbar.TitleId;
@@ -52,7 +52,7 @@ import app.snackbar.TitleText;
 import widgets.CoroutineLauncher;
 
 // Item content for lazy lists; caseIndex selects which kind of list item is rendered.
-public final class ItemContentLambda extends LambdaBase implements Function4 {
+public final class ItemContentLambda extends Lambda implements Function4 {
     /**
      * Selects the branch in both render and invoke. Values 0 to 9 have their own item types, and
      * any other value, negatives included, uses the last branch.
@@ -143,7 +143,7 @@ public final class ItemContentLambda extends LambdaBase implements Function4 {
                 // Case 0 builds MediaFileStore with 0 and case 1 with 1, so keep each branch's
                 // number when editing either one.
                 AppUtils.showBookmarkSummary(itemModifier, item.selected, titleText, itemCount, imageList,
-                        new MediaFileStore((Callback) handler, item, 0), composerImpl, 32768, 0);
+                        new MediaFileStore((Function1) handler, item, 0), composerImpl, 32768, 0);
                 // 16 of space follows every entry, the last one included.
                 CursorUtil.spacer(16, composerImpl, 6);
                 return;
@@ -190,7 +190,7 @@ public final class ItemContentLambda extends LambdaBase implements Function4 {
                     imageList.add(image.url);
                 }
                 BookmarkListComposables.bookmarkListItem(fillModifier, selected, titleText, itemCount, imageList,
-                        new MediaFileStore((Callback) handler, item, 1), item.showDivider, composerImpl, 32774, 0);
+                        new MediaFileStore((Function1) handler, item, 1), item.showDivider, composerImpl, 32774, 0);
                 return;
             }
             case 2: {
@@ -214,7 +214,7 @@ public final class ItemContentLambda extends LambdaBase implements Function4 {
                 // the row.
                 SettingItem item = (SettingItem) items.get(index);
                 SettingsRows.settingsRow(androidx.compose.foundation.layout.a_2.u(modifier, 16, 0.0F, 2), item.titleRes,
-                        item.iconRes, new ItemClickAction((Callback) handler, item, 0), composer, 6, 0);
+                        item.iconRes, new ItemClickAction((Function1) handler, item, 0), composer, 6, 0);
                 return;
             }
             case 3: {
@@ -241,7 +241,7 @@ public final class ItemContentLambda extends LambdaBase implements Function4 {
                 // Only the entry at index 0 is flagged as first.
                 boolean isFirst = index == 0;
                 CoroutineLauncher.settingsEntry(clickModifier, titleRes, iconRes,
-                        new ItemClickAction((Callback) handler, item, 1), isFirst, composer, 6, 0);
+                        new ItemClickAction((Function1) handler, item, 1), isFirst, composer, 6, 0);
                 return;
             }
             case 4: {
@@ -285,7 +285,7 @@ public final class ItemContentLambda extends LambdaBase implements Function4 {
                     imageUrls.add(image.url);
                 }
                 UiHelpers.bookmarkOverviewRow(itemModifier, titleText, itemCount, imageUrls,
-                        new BookmarkClickLambda((Callback) handler, item, 0), composerImpl, 4096, 0);
+                        new BookmarkClickLambda((Function1) handler, item, 0), composerImpl, 4096, 0);
                 CursorUtil.spacer(16, composerImpl, 6);
                 return;
             }
@@ -330,7 +330,7 @@ public final class ItemContentLambda extends LambdaBase implements Function4 {
                     imageUrls.add(image.url);
                 }
                 CoroutineLauncher.bookmarkOverviewCard(itemModifier, titleText, itemCount, imageUrls,
-                        new BookmarkClickLambda((Callback) handler, item, 1), item.highlighted, composerImpl, 4096, 0);
+                        new BookmarkClickLambda((Function1) handler, item, 1), item.highlighted, composerImpl, 4096, 0);
                 return;
             }
             case 6: {
@@ -365,7 +365,7 @@ public final class ItemContentLambda extends LambdaBase implements Function4 {
                 boolean played = item.played;
                 SharedUiKt.audioItemRow(itemModifier, image, showName, item.title, subtitle, stationId, duration,
                         progress, timestamp, played, new AudioIdCallback(item, 1), new ClearCacheAction(item, 1),
-                        new DragDownloadAction((Callback) handler, item, 1), composer, 0, 0, 0);
+                        new DragDownloadAction((Function1) handler, item, 1), composer, 0, 0, 0);
                 // 40 of space follows every download row.
                 CursorUtil.spacer(40, composer, 6);
                 return;
@@ -405,7 +405,7 @@ public final class ItemContentLambda extends LambdaBase implements Function4 {
                 // in this call.
                 SessionController.historyRow(itemModifier, image, showName, title, subtitle, stationId, duration,
                         item.timestamp, item.played, item.downloaded, progress, new AudioIdActionLambda(item, 0),
-                        new DispatchLambda(18, item), new OptionalActionRunner((Callback) handler, item, 0), composer,
+                        new DispatchLambda(18, item), new OptionalActionRunner((Function1) handler, item, 0), composer,
                         16777216, 0, 0);
                 androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.d_2.e(modifier, spacing), composer);
                 return;
@@ -432,7 +432,7 @@ public final class ItemContentLambda extends LambdaBase implements Function4 {
                 HistoryItemViewData item = (HistoryItemViewData) items.get(index);
                 ComposeHelpers.historyCard(LazyItemScope.itemModifier(scope, modifier), item.media.image, item.show.name,
                         item.title, item.subtitle, new AudioIdActionLambda(item, 1),
-                        new OptionalActionRunner((Callback) handler, item, 1), composer, 0, 0);
+                        new OptionalActionRunner((Function1) handler, item, 1), composer, 0, 0);
                 androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.d_2.e(modifier, 40), composer);
                 return;
             }
@@ -456,7 +456,7 @@ public final class ItemContentLambda extends LambdaBase implements Function4 {
                 // The click action is built from the handler, this entry and 4.
                 ProgramEntry programEntry = (ProgramEntry) items.get(index);
                 ProgramComposables.programEntryRow(programEntry,
-                        new EmitEventAction((Callback) handler, programEntry, 4), composer, 8);
+                        new EmitEventAction((Function1) handler, programEntry, 4), composer, 8);
                 return;
             }
             // Reached by every caseIndex outside 0 to 9, and here the handler is cast to

@@ -14,7 +14,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Flushes state, then calls onRefresh. There is no suspension point, so the body completes within
  * one invokeSuspend call.
  */
-public final class RefreshCoroutine extends SuspendLambda implements Function2 {
+public final class RefreshCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final /* synthetic */ Density state;
     public final /* synthetic */ Function0 onRefresh;
 

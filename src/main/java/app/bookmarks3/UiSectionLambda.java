@@ -8,8 +8,8 @@ import app.compose.ComposeLayoutUtils;
 import app.content.ForwardingLambda;
 import kotlin.Unit;
 import app.coroutines.CoroutineLauncher;
-import app.functions.ActionCallback;
-import app.functions.Callback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import app.graphics.ShapeDefaults;
 import app.layout.Arrangement;
@@ -29,7 +29,7 @@ import app.runtime.CompositionContext;
 import app.session4.ThemeOverviewViewData;
 import app.shape.Shapes;
 import app.state.ProgramViewState;
-import app.support.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import app.support.StringResources;
 import app.task.ComposeNodeFactory;
 import app.task.ComposeNodeHelpers;
@@ -50,17 +50,17 @@ import singleflight.ModifierCompanion;
  * Hosts several composable bodies in one class; kind picks the body in render, and every kind
  * captures the same state, callback and stored change flags.
  */
-public final class UiSectionLambda extends LambdaBase implements Function2 {
+public final class UiSectionLambda extends Lambda implements Function2 {
     public final int kind;
     public final ProgramViewState uiState;
-    public final Callback onAction;
+    public final Function1 onAction;
     public final int changed;
 
     /**
      * kind is stored first but never changes afterwards, so one instance always renders the same
      * body.
      */
-    public UiSectionLambda(ProgramViewState uiState, Callback onAction, int changed, int kind) {
+    public UiSectionLambda(ProgramViewState uiState, Function1 onAction, int changed, int kind) {
         // Passes 2, the number of arguments invoke takes.
         super(2);
         this.kind = kind;
@@ -79,7 +79,7 @@ public final class UiSectionLambda extends LambdaBase implements Function2 {
         com.lansano.otpublishers.headless.Internal.Helper.f_2 empty = ComposerDefaults.empty;
         int kind = this.kind;
         int changed = this.changed;
-        Callback onAction = this.onAction;
+        Function1 onAction = this.onAction;
         ProgramViewState uiState = this.uiState;
         switch (kind) {
         case 0: {
@@ -204,7 +204,7 @@ public final class UiSectionLambda extends LambdaBase implements Function2 {
                             if (actionChanged || rememberedValue == empty) {
                                 rememberedValue = ComposeLayoutUtils.rememberCallback(5, onAction, (ComposerImpl) composer);
                             }
-                            ActionCallback actionCallback = (ActionCallback) rememberedValue;
+                            Function0 actionCallback = (Function0) rememberedValue;
                             boolean modelChanged = ((ComposerImpl) composer).changed(onAction);
                             Object rememberedModel = ((ComposerImpl) composer).rememberedValue();
                             if (modelChanged || rememberedModel == empty) {
@@ -216,7 +216,7 @@ public final class UiSectionLambda extends LambdaBase implements Function2 {
                             Function2 playerModel = (Function2) rememberedModel;
                             boolean dismissChanged = ((ComposerImpl) composer).changed(onAction);
                             Object rememberedDismiss = ((ComposerImpl) composer).rememberedValue();
-                            ZalrofenUtils.BookmarksList(placeholder, isError, name, isAddPlaylistEnabled, actionCallback, playerModel, (ActionCallback) (dismissChanged || rememberedDismiss == empty ? ComposeLayoutUtils.rememberCallback(6, onAction, (ComposerImpl) composer) : rememberedDismiss), composer, 6);
+                            ZalrofenUtils.BookmarksList(placeholder, isError, name, isAddPlaylistEnabled, actionCallback, playerModel, (Function0) (dismissChanged || rememberedDismiss == empty ? ComposeLayoutUtils.rememberCallback(6, onAction, (ComposerImpl) composer) : rememberedDismiss), composer, 6);
                             ((ComposerImpl) composer).end(false);
                         } else {
                             ((ComposerImpl) composer).startReplaceableGroup(997160441);
@@ -228,16 +228,16 @@ public final class UiSectionLambda extends LambdaBase implements Function2 {
                                 rememberedResources = new ForwardingLambda(20, onAction);
                                 ((ComposerImpl) composer).updateRememberedValue(rememberedResources);
                             }
-                            Callback resources = (Callback) rememberedResources;
+                            Function1 resources = (Function1) rememberedResources;
                             boolean firstChanged = ((ComposerImpl) composer).changed(onAction);
                             Object rememberedFirst = ((ComposerImpl) composer).rememberedValue();
-                            ActionCallback firstAction = (ActionCallback) (firstChanged || rememberedFirst == empty ? ComposeLayoutUtils.rememberCallback(7, onAction, (ComposerImpl) composer) : rememberedFirst);
+                            Function0 firstAction = (Function0) (firstChanged || rememberedFirst == empty ? ComposeLayoutUtils.rememberCallback(7, onAction, (ComposerImpl) composer) : rememberedFirst);
                             boolean secondChanged = ((ComposerImpl) composer).changed(onAction);
                             Object rememberedSecond = ((ComposerImpl) composer).rememberedValue();
-                            ActionCallback secondAction = (ActionCallback) (secondChanged || rememberedSecond == empty ? ComposeLayoutUtils.rememberCallback(8, onAction, (ComposerImpl) composer) : rememberedSecond);
+                            Function0 secondAction = (Function0) (secondChanged || rememberedSecond == empty ? ComposeLayoutUtils.rememberCallback(8, onAction, (ComposerImpl) composer) : rememberedSecond);
                             boolean thirdChanged = ((ComposerImpl) composer).changed(onAction);
                             Object rememberedThird = ((ComposerImpl) composer).rememberedValue();
-                            ZalrofenUtils.BookmarksOverlay(content, resources, firstAction, secondAction, (ActionCallback) (thirdChanged || rememberedThird == empty ? ComposeLayoutUtils.rememberCallback(9, onAction, (ComposerImpl) composer) : rememberedThird), composer, 8);
+                            ZalrofenUtils.BookmarksOverlay(content, resources, firstAction, secondAction, (Function0) (thirdChanged || rememberedThird == empty ? ComposeLayoutUtils.rememberCallback(9, onAction, (ComposerImpl) composer) : rememberedThird), composer, 8);
                             ((ComposerImpl) composer).end(false);
                         }
                         unit = Unit.INSTANCE;
@@ -286,7 +286,7 @@ public final class UiSectionLambda extends LambdaBase implements Function2 {
                 rememberedValue = new CallbackAdapter(1, onAction);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
-            com.bumptech.glide.c_2.p(false, title, false, null, (ActionCallback) rememberedValue, null, composerImpl, 0, 45);
+            com.bumptech.glide.c_2.p(false, title, false, null, (Function0) rememberedValue, null, composerImpl, 0, 45);
             break;
         }
         case 5: {
@@ -310,7 +310,7 @@ public final class UiSectionLambda extends LambdaBase implements Function2 {
             }
             // This differs from kind 4 only in the leading flag, the adapter variant and the two
             // trailing ints.
-            com.bumptech.glide.c_2.p(true, title, false, null, (ActionCallback) rememberedValue, null, composerImpl, 6, 44);
+            com.bumptech.glide.c_2.p(true, title, false, null, (Function0) rememberedValue, null, composerImpl, 6, 44);
             break;
         }
         case 6: {
@@ -333,7 +333,7 @@ public final class UiSectionLambda extends LambdaBase implements Function2 {
                 rememberedValue = new CallbackAdapter(3, onAction);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
-            com.bumptech.glide.c_2.p(false, id, false, null, (ActionCallback) rememberedValue, null, composerImpl, 0, 45);
+            com.bumptech.glide.c_2.p(false, id, false, null, (Function0) rememberedValue, null, composerImpl, 0, 45);
             break;
         }
         // Handles kind 7 and any other value above 6.
@@ -356,7 +356,7 @@ public final class UiSectionLambda extends LambdaBase implements Function2 {
                 rememberedValue = new CallbackAdapter(4, onAction);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
-            com.bumptech.glide.c_2.p(true, id, false, null, (ActionCallback) rememberedValue, null, composerImpl, 6, 44);
+            com.bumptech.glide.c_2.p(true, id, false, null, (Function0) rememberedValue, null, composerImpl, 6, 44);
             break;
         }
         }

@@ -4,7 +4,7 @@ import app.actions.ActionHandler;
 import app.property.SharedUiKt;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
-import coroutines.Coroutine;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
@@ -15,7 +15,7 @@ import ui.input.FlowCollector;
  * Starts two independent collectors on the shared flow collector and returns without waiting for
  * either.
  */
-public final class CacheSyncCoroutine extends Coroutine implements Function2 {
+public final class CacheSyncCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object receiver;
     public final FlowCollector collector;
     public final GestureCallbacks callbacks;

@@ -10,8 +10,8 @@ import android.view.ViewGroup;
 import app.animation.FloatAnimatable;
 import app.zalrofen.ui4.PopularPodcastsViewModel;
 import app.collections.CollectionUtils;
-import app.core.Callback;
-import app.core.ActionCallback;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import app.dispatch3.ComposeHostView;
 import app.equality.ValueEquality;
@@ -68,7 +68,7 @@ import java.util.List;
 /**
  * Single-argument function reference whose target member is selected by {@code kind}.
  */
-public final class FunctionAdapter extends FunctionReference implements Callback {
+public final class FunctionAdapter extends FunctionReference implements Function1 {
     /**
      * Selects both the referenced member (owner, name, signature) and the branch that invoke runs.
      * The receiver must be an instance of the owner class for that kind.
@@ -297,7 +297,7 @@ public final class FunctionAdapter extends FunctionReference implements Callback
                 return consumed;
             }
             case 2: {
-                ActionCallback callback = (ActionCallback) arg;
+                Function0 callback = (Function0) arg;
                 ComposeHostView recvH = (ComposeHostView) this.receiver;
                 CallbackSet manager = recvH.endApplyCallbacks;
                 // Registering is idempotent: a callback already in the set is not added twice.

@@ -99,13 +99,13 @@ import errors.UnknownTypeException;
 
 import flow.Dispatcher;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 import graphics.FillBrush;
 
 import http.HttpCall;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import listing.ListEntry;
 
@@ -131,7 +131,7 @@ import java.util.Set;
  * Shared one-argument callback; {@code kind} selects the body that runs and
  * {@code target} is the value that body works on.
  */
-public final class ActionHandler extends LambdaBase implements Callback {
+public final class ActionHandler extends Lambda implements Function1 {
     public final int kind;
     public final Object target;
 

@@ -2,8 +2,8 @@ package app.content;
 
 import app.layout.DrawScope;
 import app.layout.MediaPlayer;
-import app.functions.Callback;
-import app.lambda.LambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.coroutines.CoroutineLauncher;
 import app.task.DelegatingDrawScope;
 import app.draw.DrawCommand;
@@ -17,7 +17,7 @@ import kotlin.Unit;
  * Kind 0 places target at the sum of two packed offsets, passing extra as the layer callback. Any
  * other kind draws modifier nodes and then the target layer.
  */
-public final class OffsetLambda extends LambdaBase implements Callback {
+public final class OffsetLambda extends Lambda implements Function1 {
     public final int kind;
     public final Object target;
     public final long first;
@@ -41,7 +41,7 @@ public final class OffsetLambda extends LambdaBase implements Callback {
                 MediaPlayer mediaPlayer = (MediaPlayer) this.target;
                 long j = this.first;
                 long j2 = this.second;
-                Callback callback = (Callback) this.extra;
+                Function1 callback = (Function1) this.extra;
                 // Throws NullPointerException when no scope is given.
                 drawScope.getClass();
                 // Both packed offsets are added component-wise.

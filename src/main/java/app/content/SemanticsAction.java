@@ -7,9 +7,9 @@ import app.flow2.CoroutineJob;
 
 import app.ui2.ClickLambda;
 import app.ui2.ClickHandler;
-import app.lambda.LambdaBase;
-import app.functions.Callback;
-import app.functions.ActionCallback;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import app.semantics.SemanticsScope;
 import app.semantics.SemanticsConfiguration;
 import app.semantics.SemanticsPropertiesKt;
@@ -39,7 +39,7 @@ import app.pager.PagerEntry;
  * style a graphics layer, 1 reads a pager entry, 3 sets click semantics, 4 restarts playback, and
  * any other kind sets description semantics.
  */
-public final class SemanticsAction extends LambdaBase implements Callback {
+public final class SemanticsAction extends Lambda implements Function1 {
     public final int kind;
     public final Object target;
     public final boolean flag;
@@ -98,7 +98,7 @@ public final class SemanticsAction extends LambdaBase implements Callback {
                 GraphicsLayerScope graphicsLayerScope = (GraphicsLayerScope) graphicsLayerReceiver;
                 // The layer is enabled only when flag is false and the callback returns true. Flag
                 // true, or a false result, disables it.
-                graphicsLayerScope.setEnabled((this.flag || !((Boolean) ((ActionCallback) obj).invoke()).booleanValue()) ? false : true);
+                graphicsLayerScope.setEnabled((this.flag || !((Boolean) ((Function0) obj).invoke()).booleanValue()) ? false : true);
                 break;
             default:
                 OverscrollState overscrollState = (OverscrollState) obj;
@@ -153,7 +153,7 @@ public final class SemanticsAction extends LambdaBase implements Callback {
                 if (ViewFinder.find(service.controller) == null) {
                     // Logs before anything is restarted, tagged with flag.
                     PlayerLogHolder.logger.info(new PrepareLogMessage(0, this.flag));
-                    Callback onError = service.onError;
+                    Function1 onError = service.onError;
                     // onError gets null before the restart. Only a failure below passes it a
                     // throwable.
                     onError.invoke(null);

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * Two-argument suspend lambda bound to one RadioRepository. Each invoke builds a fresh instance
  * through create, so runs never share state.
  */
-public final class RadioSyncCoroutine extends SuspendLambda implements Function2 {
+public final class RadioSyncCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final RadioRepository repository;
     public Object result;

@@ -431,7 +431,7 @@ public final class DispatchHandler implements bc.BitmapCallback, cd.OnSuccessLis
             l9.BottomNavigationBinding binding = (l9.BottomNavigationBinding) listener;
             Fragment fragment = (Fragment) binding.fragment;
             final BottomNavigationView bottomNavigationView = (BottomNavigationView) binding.navigationView;
-            cp.Callback callback = (cp.Callback) binding.callback;
+            kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) binding.callback;
             Intrinsics.checkNotNullParameter(fragment, "$this_setupWithBottomNavigation");
             Intrinsics.checkNotNullParameter(bottomNavigationView, "$bottomNavigationView");
             Intrinsics.checkNotNullParameter(callback, "$onItemSelectedCallback");

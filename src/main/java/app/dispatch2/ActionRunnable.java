@@ -55,7 +55,7 @@ import app.filter.FilterModalFragment;
 
 import app.ui.click.ScreenViewModel;
 
-import callback.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
 import app.session2.LiveStreamQualityFragment;
 
@@ -301,7 +301,7 @@ public final class ActionRunnable implements Runnable {
       case 19: {
          ScreenViewModel viewModel = (ScreenViewModel)this.target;
          UiHelpers.checkParameterNotNull(viewModel, "this$0");
-         ActionCallback visibilityCheck = viewModel.visibilityCheck;
+         Function0 visibilityCheck = viewModel.visibilityCheck;
          // The event is dispatched only when a visibility check exists and returns false; a
          // missing check sends nothing.
          if(visibilityCheck != null && !((Boolean)visibilityCheck.invoke()).booleanValue()) {

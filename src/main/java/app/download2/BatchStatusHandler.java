@@ -16,7 +16,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Acts on one status snapshot by its status ordinal, so reordering that enum's constants changes
  * which branch runs; other ordinals do nothing.
  */
-public final class BatchStatusHandler extends SuspendLambda implements Function2 {
+public final class BatchStatusHandler extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object batch;
    public final DownloadController repository;
 

@@ -25,7 +25,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Registers one existing file as a completed batch whose id comes from the request category,
  * storing it both in memory and in the database.
  */
-public final class CompletedBatchPersister extends SuspendLambda implements Function2 {
+public final class CompletedBatchPersister extends SuspendLambda implements Function2<Object, Object, Object> {
    public final File file;
    public final MediaItem request;
    public final DownloadController repository;

@@ -13,7 +13,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Hands each received list to LOGGER.h wrapped in DownloadLambda with 4; create makes a fresh
  * instance per value and invoke completes without suspending.
  */
-public final class LogListSinkA extends SuspendLambda implements Function2 {
+public final class LogListSinkA extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object list;
 
     public LogListSinkA(int arity, Continuation completion) {
@@ -21,7 +21,7 @@ public final class LogListSinkA extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+    public final Continuation create(Object value, Continuation<?> completion) {
         // Arity is always 2 here, whatever the constructor was given.
         LogListSinkA obj = new LogListSinkA(2, completion);
         obj.list = value;

@@ -12,7 +12,7 @@ import app.property.SharedUiKt;
  * Hands each received set to LOGGER.h in a DebugMessageLambda; create makes a fresh instance per
  * value, and invoke completes without suspending.
  */
-public final class LogSetSink extends SuspendLambda implements Function2 {
+public final class LogSetSink extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object set;
 
     public LogSetSink(int arity, Continuation completion) {
@@ -20,7 +20,7 @@ public final class LogSetSink extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+    public final Continuation create(Object value, Continuation<?> completion) {
         // Arity is fixed at 2 here, whatever the constructor received.
         LogSetSink obj = new LogSetSink(2, completion);
         obj.set = value;

@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Calls downloadManager.a for the request's batch, then deletes the file in the receiver folder
  * named after the last path segment of description3.
  */
-public final class StaleFileCleaner extends SuspendLambda implements Function2 {
+public final class StaleFileCleaner extends SuspendLambda implements Function2<Object, Object, Object> {
    public final MediaItem request;
    public final DownloadController repository;
 

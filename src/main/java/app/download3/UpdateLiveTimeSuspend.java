@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Two-argument suspend block that copies a received long into the view model's jumpBackPendingMs.
  */
-public final class UpdateLiveTimeSuspend extends SuspendLambda implements Function2 {
+public final class UpdateLiveTimeSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public long liveTime;
     public final PlayerViewModel repository;
 

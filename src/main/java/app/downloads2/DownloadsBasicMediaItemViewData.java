@@ -4,7 +4,7 @@ import checks.Equality;
 
 import deletion.DeleteAction;
 
-import functions.Func0;
+import kotlin.jvm.functions.Function0;
 
 import hashcodes.HashCodes;
 
@@ -19,8 +19,8 @@ import app.media4.StationId;
 public final class DownloadsBasicMediaItemViewData {
     public final String id;
     public final StationId stationId;
-    public final Func0 startPlaybackAction;
-    public final Func0 deleteAction;
+    public final Function0 startPlaybackAction;
+    public final Function0 deleteAction;
 
     public DownloadsBasicMediaItemViewData(String id, StationId stationId, StartPlaybackAction startPlaybackAction,
             DeleteAction deleteAction) {

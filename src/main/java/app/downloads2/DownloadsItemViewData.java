@@ -4,7 +4,7 @@ import java.time.Instant;
 
 import checks.Equality;
 
-import functions.Func1;
+import kotlin.jvm.functions.Function1;
 
 import hashcodes.HashCodes;
 
@@ -32,7 +32,7 @@ public final class DownloadsItemViewData {
     public final String authors;
     public final boolean isPlaying;
     public final int progressInSeconds;
-    public final Func1 openAudioAction;
+    public final Function1 openAudioAction;
 
     public DownloadsItemViewData(DownloadsBasicMediaItemViewData basicViewData, String title, String broadcastName,
             int durationSeconds, Instant dateTime, long fileSizeBytes, Images images, String description,

@@ -5,15 +5,15 @@ import app.navigation.Navigator;
 import app.navigation.Route;
 import app.navigation2.NavigationMarker;
 import uimode.UiModePreferences;
-import callback.Callback;
+import kotlin.jvm.functions.Function1;
 import dl.StartMenuFragment;
-import functions.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Variant 0 builds StartMenuFragment and any other value builds ShareHelper. Both take the same
  * three dependencies in the same order.
  */
-public final class ChannelFactory extends LambdaBase implements Callback {
+public final class ChannelFactory extends Lambda implements Function1 {
     public final int variant;
 
     public final Navigator resources;

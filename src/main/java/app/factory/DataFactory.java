@@ -8,8 +8,8 @@ import app.navigation2.NavigationMarker;
 import app.notification.NotificationStatusSource;
 import uimode.UiModePreferences;
 import content.model.ContentItem;
-import callback.Callback;
-import functions.LambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.flow.Flow;
 import api.ApiProvider;
 
@@ -17,7 +17,7 @@ import api.ApiProvider;
  * The two constructors take the same eight types in different orders. Which one is called fixes
  * the variant, and so which MainFragment invoke builds.
  */
-public final class DataFactory extends LambdaBase implements Callback {
+public final class DataFactory extends Lambda implements Function1 {
     public final int variant;
 
     public final Navigator resources;

@@ -8,16 +8,16 @@ import app.navigation2.NavigationMarker;
 import app.session.PlaylistFragment;
 import uimode.UiModePreferences;
 import content.model.ContentItem;
-import callback.Callback;
+import kotlin.jvm.functions.Function1;
 import de.quatetor.ui.zalrofen.tabs.themes.ThemesFragment;
-import functions.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.flow.Flow;
 
 /**
  * Four fragment kinds share these five dependencies. The variant picks one, and each invoke builds
  * a new instance.
  */
-public final class FragmentFactory extends LambdaBase implements Callback {
+public final class FragmentFactory extends Lambda implements Function1 {
     public final int variant;
 
     public final ContentItem dispatcher;

@@ -21,9 +21,9 @@ import app.startpoint.StartPointViewModel;
 import app.view.SettingsFragment;
 import uimode.UiModePreferences;
 import content.model.ContentItem;
-import callback.ActionCallback;
-import callback.Callback;
-import functions.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import livestream.LiveStreamConfig2;
 import bookmarks.BookmarkRepository;
 import kotlinx.coroutines.flow.Flow;
@@ -35,7 +35,7 @@ import app.config.ConfigRepository;
  * Variant 0 builds SettingsFragment, and variant 1 falls to the default and builds PlayerFragment.
  * Both fragments take thirteen arguments.
  */
-public final class HomeFactory extends LambdaBase implements Callback {
+public final class HomeFactory extends Lambda implements Function1 {
     public final int variant;
 
     public final AudioServiceLauncher settings;
@@ -121,7 +121,7 @@ public final class HomeFactory extends LambdaBase implements Callback {
                 return new PlayerFragment(this.settings, (ContentItem)extraD, this.preferences, (PlayerDataProvider)extraE, this.navigator, (TranscriptionControl)extraF, (CastDeviceState)extraG, this.resources, this.repository, (BookmarkRepository)extraH, (ConfigRepository)extraI, this.sync, (UiModePreferences)extraJ);
             }
             case 0: {
-                return new SettingsFragment(this.settings, this.preferences, (LiveStreamConfig2)extraD, (ActionCallback)extraE, this.resources, this.repository, (StartPointState)extraF, this.sync, (PlayAllSettingsStore)extraG, (ApiProvider)extraH, (ConsentManagement)extraI, this.navigator, (Flow)extraJ);
+                return new SettingsFragment(this.settings, this.preferences, (LiveStreamConfig2)extraD, (Function0)extraE, this.resources, this.repository, (StartPointState)extraF, this.sync, (PlayAllSettingsStore)extraG, (ApiProvider)extraH, (ConsentManagement)extraI, this.navigator, (Flow)extraJ);
             }
         }
     }

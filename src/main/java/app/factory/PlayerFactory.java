@@ -9,14 +9,14 @@ import app.session4.ThemeOverviewFragment;
 import app.settings2.ThemeSettingsFragment;
 import uimode.UiModePreferences;
 import content.model.ContentItem;
-import callback.Callback;
-import functions.LambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.flow.Flow;
 
 /**
  * Builds one of three fragments from the same six dependencies, always passed in the same order.
  */
-public final class PlayerFactory extends LambdaBase implements Callback {
+public final class PlayerFactory extends Lambda implements Function1 {
     public final int variant;
 
     public final ContentItem dispatcher;

@@ -20,9 +20,9 @@ import app.navigation2.NavigationMarker;
 import app.ui.main2.SettingsHostFragment;
 import uimode.UiModePreferences;
 import content.model.ContentItem;
-import callback.ActionCallback;
-import callback.Callback;
-import functions.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import livestream.LiveStreamConfig2;
 import kotlinx.coroutines.flow.Flow;
 import downloads.DownloadManager;
@@ -36,7 +36,7 @@ import user.sync.state.TrackerImpl;
  *
  * The behavior of the factory depends on the {@code variant} integer flag.
  */
-public final class ProfileFactory extends LambdaBase implements Callback {
+public final class ProfileFactory extends Lambda implements Function1 {
 
     /**
      * Only variant 2 reaches the default branch, since it has no case of its own.
@@ -131,7 +131,7 @@ public final class ProfileFactory extends LambdaBase implements Callback {
                 return new ZalrofenFragment(this.settings, (ContentItem) extraC, this.preferences, this.resources, this.repository, (SnackBarHolder) extraD, (TrackerImpl) extraE, (TrackingVendor) extraF, this.analytics, (Flow) extraG);
             }
             case 1: {
-                return new SettingsHostFragment(this.resources, this.repository, this.analytics, (ActionCallback) extraC, this.settings, (PlayAllSettingsStore) extraD, this.preferences, (QualitySettings) extraE, (ConsentManagement) extraF, (LiveStreamConfig2) extraG);
+                return new SettingsHostFragment(this.resources, this.repository, this.analytics, (Function0) extraC, this.settings, (PlayAllSettingsStore) extraD, this.preferences, (QualitySettings) extraE, (ConsentManagement) extraF, (LiveStreamConfig2) extraG);
             }
         }
     }

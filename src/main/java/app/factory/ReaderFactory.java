@@ -12,8 +12,8 @@ import app.navigation.Route;
 import app.navigation2.NavigationMarker;
 import uimode.UiModePreferences;
 import content.model.ContentItem;
-import callback.Callback;
-import functions.LambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import bookmarks.BookmarkRepository;
 import kotlinx.coroutines.flow.Flow;
 import downloads.DownloadManager;
@@ -22,7 +22,7 @@ import downloads.DownloadManager;
  * Factory class responsible for creating instances of {@link HomeFragment}.
  * This class implements {@link Callback} and holds the dependencies passed to it.
  */
-public final class ReaderFactory extends LambdaBase implements Callback {
+public final class ReaderFactory extends Lambda implements Function1 {
 
     /**
      * Every dependency is handed to HomeFragment unchanged and in this declared order. Adding or

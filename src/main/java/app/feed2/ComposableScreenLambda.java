@@ -5,18 +5,18 @@ import kotlin.Unit;
 /**
  * Composable content lambda with two layout variants, selected by {@code kind}.
  */
-public final class ComposableScreenLambda extends dp.LambdaBase implements kotlin.jvm.functions.Function2 {
+public final class ComposableScreenLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     /**
      * Set to 1 by the first constructor and to 0 by the second. renderContent branches on it, and
      * the cast of payload depends on it: a QualityViewData for 0, an ActionCallback otherwise.
      */
     public final int kind;
     public final co.ProgramViewState modifier;
-    public final cp.Callback onPrimaryClick;
-    public final cp.Callback onSecondaryClick;
-    public final cp.Callback onDismiss;
-    public final cp.Callback onRetry;
-    public final cp.ActionCallback stateProvider;
+    public final kotlin.jvm.functions.Function1 onPrimaryClick;
+    public final kotlin.jvm.functions.Function1 onSecondaryClick;
+    public final kotlin.jvm.functions.Function1 onDismiss;
+    public final kotlin.jvm.functions.Function1 onRetry;
+    public final kotlin.jvm.functions.Function0 stateProvider;
     public final Object payload;
     public final float spacing;
     public final int changedFlags;
@@ -24,12 +24,12 @@ public final class ComposableScreenLambda extends dp.LambdaBase implements kotli
 
     public ComposableScreenLambda(
             co.ProgramViewState modifier,
-            cp.Callback onPrimaryClick,
-            cp.Callback onSecondaryClick,
-            cp.Callback onDismiss,
-            cp.Callback onRetry,
-            cp.ActionCallback stateProvider,
-            cp.ActionCallback renderContent,
+            kotlin.jvm.functions.Function1 onPrimaryClick,
+            kotlin.jvm.functions.Function1 onSecondaryClick,
+            kotlin.jvm.functions.Function1 onDismiss,
+            kotlin.jvm.functions.Function1 onRetry,
+            kotlin.jvm.functions.Function0 stateProvider,
+            kotlin.jvm.functions.Function0 renderContent,
             float spacing,
             int changedFlags,
             int defaultFlags) {
@@ -55,11 +55,11 @@ public final class ComposableScreenLambda extends dp.LambdaBase implements kotli
     public ComposableScreenLambda(
             co.ProgramViewState metrics,
             app.live.model.QualityViewData playerViewState,
-            cp.Callback onPrimaryClick,
-            cp.Callback onSecondaryClick,
-            cp.ActionCallback onDismiss,
-            cp.Callback onRetry,
-            cp.Callback onToggleExpand,
+            kotlin.jvm.functions.Function1 onPrimaryClick,
+            kotlin.jvm.functions.Function1 onSecondaryClick,
+            kotlin.jvm.functions.Function0 onDismiss,
+            kotlin.jvm.functions.Function1 onRetry,
+            kotlin.jvm.functions.Function1 onToggleExpand,
             float cardWidth,
             int changedFlags,
             int defaultFlags) {
@@ -100,7 +100,7 @@ public final class ComposableScreenLambda extends dp.LambdaBase implements kotli
                     onDismiss,
                     onRetry,
                     stateProvider,
-                    (cp.ActionCallback) payload,
+                    (kotlin.jvm.functions.Function0) payload,
                     spacing,
                     composer,
                     x0.RecomposeScopes.updateChangedFlags(changedFlags | 1),

@@ -5,7 +5,7 @@ import a5.CreationExtras;
 /**
  * Supplies the view model creation extras of the fragment's activity.
  */
-public final class FragmentStoreLambda extends dp.LambdaBase implements cp.ActionCallback {
+public final class FragmentStoreLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     /**
      * Every kind returns the same activity creation extras, so kind changes nothing here.
      */

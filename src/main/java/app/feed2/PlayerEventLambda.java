@@ -15,7 +15,7 @@ import kotlin.Unit;
  * Callbacks of the live screen, selected by {@code kind}: station click, media item click
  * and creation of the screen's view model.
  */
-public final class PlayerEventLambda extends dp.LambdaBase implements cp.Callback {
+public final class PlayerEventLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     /**
      * The argument type depends on kind. Kind 0 takes a StationId and kind 1 a MediaItemView, and
      * both return Unit. Any other value takes an n1_2 and returns a new LiveEventViewModel;

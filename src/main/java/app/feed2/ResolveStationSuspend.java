@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Combines a station list, two optional errors and a programme plan into one ProgramViewState for
  * the given station. Each invocation runs on a fresh instance.
  */
-public final class ResolveStationSuspend extends SuspendLambda implements Function5 {
+public final class ResolveStationSuspend extends SuspendLambda implements Function5<Object, Object, Object, Object, Object, Object> {
     public Throwable error;
     public EntryPayload plan;
     public Throwable cancelError;

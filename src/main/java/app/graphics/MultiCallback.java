@@ -61,15 +61,15 @@ import app.fonts.FontFamilyResolver;
 import app.fonts.FontRequest;
 import app.fonts.FontStyle;
 import app.frames.FrameTracker;
-import app.functions.Callback;
-import app.functions.Callback2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.futures.ResultFuture;
 import app.gestures.ScrollEvent;
 import app.gestures.ScrollHandler;
 import app.gestures.ScrollTarget;
 import app.input.InputSession;
 import app.favorites.MediaItem;
-import app.lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import app.live.LiveStreamConfig;
 import app.loading.ConsentLoader;
 import app.logging.Logger;
@@ -108,7 +108,7 @@ import app.jobs.Subscription;
 import app.commands.Command;
 
 // Single-argument callback whose behaviour is selected by kind.
-public final class MultiCallback extends LambdaBase implements Callback {
+public final class MultiCallback extends Lambda implements Function1 {
 
     /**
      * kind selects the branch in dispatch, onError, invoke and onFrame, and each branch casts
@@ -144,7 +144,7 @@ public final class MultiCallback extends LambdaBase implements Callback {
                 // ConcurrentModificationException.
                 Iterator iterator = ((CopyOnWriteArrayList)target).iterator();
                 while (iterator.hasNext())
-                    ((Callback)iterator.next()).invoke(value);
+                    ((Function1)iterator.next()).invoke(value);
                 return;
             }
         }
@@ -284,7 +284,7 @@ public final class MultiCallback extends LambdaBase implements Callback {
                 // The event is recorded before the listener runs, so the listener always sees it
                 // already stored.
                 sink.record(event);
-                Callback callback = sink.listener;
+                Function1 callback = sink.listener;
                 if (callback != null)
                     callback.invoke(event);
                 return unit;
@@ -589,7 +589,7 @@ public final class MultiCallback extends LambdaBase implements Callback {
                 // inside an opened session with that key marked dirty; otherwise it is called
                 // directly.
                 if (enabled && tracker.active && currentKey != null) {
-                    Callback cb = tracker.callback;
+                    Function1 cb = tracker.callback;
                     FrameContext ffn = frame.getFrameContext();
                     long id = ffn.getStartTime();
                     Session session = ffn.getSession();
@@ -611,7 +611,7 @@ public final class MultiCallback extends LambdaBase implements Callback {
             default: {
                 FrameReceiver receiver = (FrameReceiver)this.target;
                 Session session = frame.getFrameContext().getSession();
-                Callback2 listener = receiver.listener;
+                Function2 listener = receiver.listener;
                 // The listener is optional and receives the session together with the frame
                 // context flags.
                 if (listener != null) {

@@ -1,15 +1,15 @@
 package app.home;
 
 import kotlin.Unit;
-import functions.ActionCallback;
-import internal.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import paging.ModifierProvider;
 
 /**
  * Zero-argument action that asks the controller to retry. Both kinds make the same call, so kind
  * does not change the behavior.
  */
-public final class FlushAction extends LambdaBase implements ActionCallback {
+public final class FlushAction extends Lambda implements Function0 {
    public final int kind;
    public final ModifierProvider controller;
 

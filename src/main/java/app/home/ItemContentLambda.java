@@ -5,7 +5,7 @@ import app.ui.components.BookmarkListComposables;
 import app.ui3.UiHelpers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
-import internal.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import lazy.LazyItemScope;
 import runtime.Composer;
 import runtime.ComposerImpl;
@@ -15,7 +15,7 @@ import runtime.ComposerImpl;
  * optional content in the scaffold padding. index is used only as packed flag bits, never as a
  * position.
  */
-public final class ItemContentLambda extends LambdaBase implements Function3 {
+public final class ItemContentLambda extends Lambda implements Function3 {
    public final int kind;
    public final Object value;
    public final int index;

@@ -3,9 +3,9 @@ package app.home;
 import androidx.compose.foundation.layout.a_2;
 import app.media3.MediaItemView;
 import co.ProgramViewState;
-import cp.Callback;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
-import dp.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import e0.LazyItemScope;
 import app.media4.StationId;
 import singleflight.Modifier2;
@@ -27,14 +27,14 @@ import x0.ComposerImpl;
  * picks the layout. Branches 0 and 1 read BroadcastOverviewViewData and draw a live-event row or
  * card. Branch 2 and the default read LiveStreamItemViewData and draw a station tile or card.
  */
-public final class PageItem extends LambdaBase implements Function3 {
+public final class PageItem extends Lambda implements Function3 {
     public final int branch;
     public final MediaItemView page;
     public final ProgramViewState pageState;
-    public final Callback onOpen;
-    public final Callback onMore;
+    public final Function1 onOpen;
+    public final Function1 onMore;
 
-    public PageItem(MediaItemView page, ProgramViewState pageState, Callback onOpen, Callback onMore, int branch) {
+    public PageItem(MediaItemView page, ProgramViewState pageState, Function1 onOpen, Function1 onMore, int branch) {
         super(3);
         this.branch = branch;
         this.page = page;

@@ -1,8 +1,8 @@
 package app.home;
 
-import cp.Callback;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
-import dp.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import e0.LazyItemScope;
 import app.mediaitem.MediaItemListViewData;
 import k5.ModifierProvider;
@@ -17,15 +17,15 @@ import x0.ComposerImpl;
  * Draws one paged row per index. Branch 0, used by PageListScreen, draws AudioEpisodeItem. Branch
  * 1, used by PageListContent, draws episodeItem.
  */
-public final class PageItemsList extends LambdaBase implements Function4 {
+public final class PageItemsList extends Lambda implements Function4 {
     public final int branch;
     public final ModifierProvider viewModel;
-    public final Callback onItemClick;
+    public final Function1 onItemClick;
     public final int flags;
-    public final Callback onItemLongPress;
-    public final Callback onItemMore;
+    public final Function1 onItemLongPress;
+    public final Function1 onItemMore;
 
-    public PageItemsList(ModifierProvider viewModel, Callback onItemClick, int flags, Callback onItemLongPress, Callback onItemMore, int branch) {
+    public PageItemsList(ModifierProvider viewModel, Function1 onItemClick, int flags, Function1 onItemLongPress, Function1 onItemMore, int branch) {
         super(4);
         this.branch = branch;
         this.viewModel = viewModel;

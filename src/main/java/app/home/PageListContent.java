@@ -2,10 +2,10 @@ package app.home;
 
 import app.media3.MediaItemView;
 import co.ProgramViewState;
-import cp.ActionCallback;
-import cp.Callback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.layout.InnerPadding;
-import dp.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import e0.LazyListScope;
 import app.onboarding.ComposableLambda;
 import app.onboarding.ComposableLambdaFactory;
@@ -20,26 +20,26 @@ import app.ui3.UiHelpers;
  * paged items, end footer. Each optional row placed before the paged items shifts their list
  * positions by one.
  */
-public final class PageListContent extends LambdaBase implements Callback {
+public final class PageListContent extends Lambda implements Function1 {
     public final ProgramViewState state;
     public final ModifierProvider viewModel;
-    public final Callback onRefresh;
-    public final Callback onRetry;
-    public final ActionCallback onFilterChange;
-    public final ActionCallback onSortChange;
+    public final Function1 onRefresh;
+    public final Function1 onRetry;
+    public final Function0 onFilterChange;
+    public final Function0 onSortChange;
     public final int pageSize;
-    public final Callback onItemClick;
-    public final Callback onItemLongClick;
+    public final Function1 onItemClick;
+    public final Function1 onItemLongClick;
     public final InnerPadding contentPadding;
     public final int scrollIndex;
-    public final Callback onHeaderClick;
-    public final Callback onFooterClick;
-    public final Callback onEmpty;
+    public final Function1 onHeaderClick;
+    public final Function1 onFooterClick;
+    public final Function1 onEmpty;
 
-    public PageListContent(ProgramViewState state, ModifierProvider viewModel, Callback onRefresh, Callback onRetry,
-                    ActionCallback onFilterChange, ActionCallback onSortChange, int pageSize, Callback onItemClick,
-                    Callback onItemLongClick, InnerPadding contentPadding, int scrollIndex, Callback onHeaderClick,
-                    Callback onFooterClick, Callback onEmpty) {
+    public PageListContent(ProgramViewState state, ModifierProvider viewModel, Function1 onRefresh, Function1 onRetry,
+                    Function0 onFilterChange, Function0 onSortChange, int pageSize, Function1 onItemClick,
+                    Function1 onItemLongClick, InnerPadding contentPadding, int scrollIndex, Function1 onHeaderClick,
+                    Function1 onFooterClick, Function1 onEmpty) {
         super(1);
         this.state = state;
         this.viewModel = viewModel;
@@ -112,10 +112,10 @@ public final class PageListContent extends LambdaBase implements Callback {
         // Paged items
         final int itemCount = viewModel.getItemCount();
         final ModifierProvider vm = viewModel;
-        final Callback headerClick = onHeaderClick;
+        final Function1 headerClick = onHeaderClick;
         final int size = pageSize;
-        final Callback footerClick = onFooterClick;
-        final Callback emptyClick = onEmpty;
+        final Function1 footerClick = onFooterClick;
+        final Function1 emptyClick = onEmpty;
         
         PageItemsList itemsList = new PageItemsList(vm, headerClick, size, footerClick, emptyClick, 1);
         Object lambdaKey = ComposableLambdaFactory.DEFAULT;

@@ -1,10 +1,10 @@
 package app.home;
 
 import app.media3.MediaItemView;
-import cp.ActionCallback;
-import cp.Callback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import co.ProgramViewState;
-import dp.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import e0.LazyListScope;
 import app.onboarding.ComposableLambda;
 import app.onboarding.ComposableLambdaFactory;
@@ -17,22 +17,22 @@ import app.ui3.UiHelpers;
  * Lazy-column content like PageListContent, but without a loading placeholder. Its header comes
  * from ScaffoldContentLambda. It uses PageItem branch 0 and PageItemsList branch 0.
  */
-public final class PageListScreen extends LambdaBase implements Callback {
+public final class PageListScreen extends Lambda implements Function1 {
     public final ProgramViewState state;
     public final ModifierProvider viewModel;
-    public final Callback onRefresh;
-    public final Callback onRetry;
-    public final ActionCallback onSort;
+    public final Function1 onRefresh;
+    public final Function1 onRetry;
+    public final Function0 onSort;
     public final int pageSize;
-    public final Callback onOpen;
-    public final Callback onDelete;
-    public final Callback onMore;
-    public final Callback onSelect;
-    public final Callback onNavigate;
+    public final Function1 onOpen;
+    public final Function1 onDelete;
+    public final Function1 onMore;
+    public final Function1 onSelect;
+    public final Function1 onNavigate;
 
-    public PageListScreen(ProgramViewState state, ModifierProvider viewModel, Callback onRefresh, Callback onRetry,
-                   ActionCallback onSort, int pageSize, Callback onOpen, Callback onDelete,
-                   Callback onMore, Callback onSelect, Callback onNavigate) {
+    public PageListScreen(ProgramViewState state, ModifierProvider viewModel, Function1 onRefresh, Function1 onRetry,
+                   Function0 onSort, int pageSize, Function1 onOpen, Function1 onDelete,
+                   Function1 onMore, Function1 onSelect, Function1 onNavigate) {
         super(1);
         this.state = state;
         this.viewModel = viewModel;
@@ -83,10 +83,10 @@ public final class PageListScreen extends LambdaBase implements Callback {
         // Paged items
         final int itemCount = viewModel.getItemCount();
         final ModifierProvider vm = viewModel;
-        final Callback more = onMore;
+        final Function1 more = onMore;
         final int size = pageSize;
-        final Callback select = onSelect;
-        final Callback navigate = onNavigate;
+        final Function1 select = onSelect;
+        final Function1 navigate = onNavigate;
         
         PageItemsList itemsList = new PageItemsList(vm, more, size, select, navigate, 0);
         Object lambdaKey = ComposableLambdaFactory.DEFAULT;

@@ -4,13 +4,13 @@ import androidx.compose.animation.b_2;
 import androidx.compose.foundation.layout.a_2;
 import androidx.compose.foundation.layout.d_2;
 import co.ProgramViewState;
-import cp.ActionCallback;
-import cp.Callback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import app.layout.Arrangement;
 import app.layout.InnerPadding;
 import app.layout.PaddingValues;
-import dp.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import app.onboarding.ComposableLambdaFactory;
 import app.ui.compose2.SheetContentLambda;
 import singleflight.ModifierCompanion;
@@ -36,29 +36,29 @@ import app.ui.miniplayer.MiniPlayerViewData;
  * the player view. Several fields are typed Object because each constructor stores a different
  * type in them. renderContent casts them back, so each field must hold the type its mode expects.
  */
-public final class PageScreenContent extends LambdaBase implements Function3 {
+public final class PageScreenContent extends Lambda implements Function3 {
     public final int mode;
     public final ProgramViewState state;
     public final Object viewModel;
-    public final Callback onRefresh;
+    public final Function1 onRefresh;
     public final int pageSize;
     public final Object searchState;
-    public final ActionCallback onFilter;
+    public final Function0 onFilter;
     public final Object toolbarState;
     public final Object listState;
     public final Object bannerState;
     public final Object pageFilter;
-    public final Callback onRetry;
-    public final Callback onSubmit;
+    public final Function1 onRetry;
+    public final Function1 onSubmit;
 
     /**
      * Mode 1. viewModel, searchState, toolbarState and listState must be MutableState. bannerState
      * must be a ProgramViewState and pageFilter a MiniPlayerViewData.
      */
-    public PageScreenContent(ProgramViewState state, MutableState viewModel, Callback onRefresh, int pageSize,
-                      MutableState searchState, ActionCallback onFilter, MutableState toolbarState,
+    public PageScreenContent(ProgramViewState state, MutableState viewModel, Function1 onRefresh, int pageSize,
+                      MutableState searchState, Function0 onFilter, MutableState toolbarState,
                       MutableState listState, ProgramViewState bannerState, MiniPlayerViewData pageFilter,
-                      Callback onRetry, Callback onSubmit) {
+                      Function1 onRetry, Function1 onSubmit) {
         super(3);
         this.mode = 1;
         this.state = state;
@@ -79,10 +79,10 @@ public final class PageScreenContent extends LambdaBase implements Function3 {
      * Mode 0. viewModel is a ModifierProvider and pageFilter is an ActionCallback. The remaining
      * Object fields are Callbacks.
      */
-    public PageScreenContent(ModifierProvider viewModel, ProgramViewState state, Callback onRefresh,
-                      Callback onRetry, ActionCallback onFilter, ActionCallback pageFilter, int pageSize,
-                      Callback onSubmit, Callback searchState, Callback toolbarState, Callback listState,
-                      Callback bannerState) {
+    public PageScreenContent(ModifierProvider viewModel, ProgramViewState state, Function1 onRefresh,
+                      Function1 onRetry, Function0 onFilter, Function0 pageFilter, int pageSize,
+                      Function1 onSubmit, Function1 searchState, Function1 toolbarState, Function1 listState,
+                      Function1 bannerState) {
         super(3);
         this.mode = 0;
         this.viewModel = viewModel;
@@ -140,7 +140,7 @@ public final class PageScreenContent extends LambdaBase implements Function3 {
                     float dpValue = 40;
                     // The same 40 value is the last PaddingValues argument and the item spacing,
                     // so changing dpValue changes both.
-                    SessionController.lazyColumn(d_2.d(a_2.r(modifierCompanion, innerPadding), 1f).then(d_2.b), null, new PaddingValues(16, 0, 16, dpValue), false, Arrangement.spacedBy(dpValue), null, null, false, new PageListContent(state, vm, onRefresh, onRetry, onFilter, (ActionCallback) pageFilter, pageSize, onSubmit, (Callback) searchState, innerPadding, changed, (Callback) toolbarState, (Callback) listState, (Callback) bannerState), (ComposerImpl) composer, 24960, 234);
+                    SessionController.lazyColumn(d_2.d(a_2.r(modifierCompanion, innerPadding), 1f).then(d_2.b), null, new PaddingValues(16, 0, 16, dpValue), false, Arrangement.spacedBy(dpValue), null, null, false, new PageListContent(state, vm, onRefresh, onRetry, onFilter, (Function0) pageFilter, pageSize, onSubmit, (Function1) searchState, innerPadding, changed, (Function1) toolbarState, (Function1) listState, (Function1) bannerState), (ComposerImpl) composer, 24960, 234);
                     ((ComposerImpl) composer).end(false);
                 }
                 return;
@@ -175,10 +175,10 @@ public final class PageScreenContent extends LambdaBase implements Function3 {
                     // negation, so exactly one of them gets true.
                     if (talveRel != null) {
                         MutableState viewModelState = (MutableState) this.viewModel;
-                        Callback onRefresh = this.onRefresh;
+                        Function1 onRefresh = this.onRefresh;
                         final int pageSize = this.pageSize;
                         final MutableState searchMutable = (MutableState) this.searchState;
-                        final ActionCallback onFilter = this.onFilter;
+                        final Function0 onFilter = this.onFilter;
                         final MutableState toolbarMutable = (MutableState) this.toolbarState;
                         com.bumptech.glide.c_2.d((Boolean) viewModelState.getValue(), null, b_2.f(SwitchedFunction.ZERO, 1).b(b_2.c()), b_2.g(SwitchedFunction.ONE, 1).b(b_2.d()), null, ComposableLambdaFactory.rememberComposableLambda((ComposerImpl) composer, -292922951, new AnimatedVisibilityContent(talveRel, innerPadding, viewModelState, onRefresh, pageSize, changed)), (ComposerImpl) composer, 200064, 18);
                         com.bumptech.glide.c_2.d(!((Boolean) viewModelState.getValue()).booleanValue(), null, b_2.f(null, 3).b(b_2.c()), b_2.g(null, 3).b(b_2.d()), null, ComposableLambdaFactory.rememberComposableLambda((ComposerImpl) composer, -1453623760, new AnimatedVisibilityLayout(talveRel, innerPadding, onRefresh, searchMutable, onFilter, changed, pageSize, toolbarMutable)), (ComposerImpl) composer, 200064, 18);

@@ -2,21 +2,21 @@ package app.home;
 
 import app.media3.MediaItemView;
 import kotlin.Unit;
-import functions.ActionCallback;
-import functions.Callback;
-import internal.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument action that hands the stored item to the callback. Every kind makes the same call,
  * so kind only tells call sites apart. Each invocation calls the callback again, with no guard
  * against repeats.
  */
-public final class ReleaseAction extends LambdaBase implements ActionCallback {
+public final class ReleaseAction extends Lambda implements Function0 {
    public final int kind;
-   public final Callback callback;
+   public final Function1 callback;
    public final MediaItemView value;
 
-   public ReleaseAction(Callback callback, MediaItemView item, int kind) {
+   public ReleaseAction(Function1 callback, MediaItemView item, int kind) {
       super(0);
       this.kind = kind;
       this.callback = callback;

@@ -29,11 +29,11 @@ import app.ui2.SuspendTask;
 import app.ui3.UiHelpers;
 import kotlin.Unit;
 import kotlinx.coroutines.flow.Flow;
-import functions.ActionCallback;
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import internal.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import internal.StringResources;
 import launcher.CoroutineLauncher;
 import layoututil.ComposeLayoutUtils;
@@ -56,15 +56,15 @@ import viewstate.ProgramViewState;
  * paged content inside scaffold padding, kind 2 the playback speed sheet and kind 3 the sleep
  * timer sheet. Any other kind renders the paged program list.
  */
-public final class ScaffoldContentLambda extends LambdaBase implements Function3 {
+public final class ScaffoldContentLambda extends Lambda implements Function3 {
    public final int kind;
    public final Object first;
    public final Object second;
-   public final Callback callback;
+   public final Function1 callback;
    public final int changedFlags;
    public final Object third;
 
-   public ScaffoldContentLambda(ChangeStatus status, Callback onAction, Callback onNavigate, ActionCallback onClick, int flags) {
+   public ScaffoldContentLambda(ChangeStatus status, Function1 onAction, Function1 onNavigate, Function0 onClick, int flags) {
       super(3);
       this.kind = 0;
       this.first = status;
@@ -74,7 +74,7 @@ public final class ScaffoldContentLambda extends LambdaBase implements Function3
       this.changedFlags = flags;
    }
 
-   public ScaffoldContentLambda(DownloadViewModel pagerState, ItemList items, Callback onItemClick, int flags, MutableState state) {
+   public ScaffoldContentLambda(DownloadViewModel pagerState, ItemList items, Function1 onItemClick, int flags, MutableState state) {
       super(3);
       this.kind = 1;
       this.first = pagerState;
@@ -211,7 +211,7 @@ public final class ScaffoldContentLambda extends LambdaBase implements Function3
     */
    public final void renderAnimatedVisibility(AnimatedVisibilityScope scope, Composer composer) {
       Object empty = ComposerDefaults.EMPTY;
-      Callback callback = this.callback;
+      Function1 callback = this.callback;
       switch (this.kind) {
          case 2: {
             UiHelpers.checkNotNullParameter(scope, "$this$AnimatedVisibility");
@@ -228,7 +228,7 @@ public final class ScaffoldContentLambda extends LambdaBase implements Function3
             boolean stateChanged = composerImpl.changed(state);
             Object remembered = composerImpl.rememberedValue();
             // The dismiss action is rebuilt only when state changed or nothing was remembered yet.
-            ActionCallback onDismiss = (ActionCallback)(stateChanged || remembered == empty ? ComposeLayoutUtils.rememberStateAction(state, 18, composerImpl) : remembered);
+            Function0 onDismiss = (Function0)(stateChanged || remembered == empty ? ComposeLayoutUtils.rememberStateAction(state, 18, composerImpl) : remembered);
             // A plain | keeps both changed() calls running on every pass, so the composer reads
             // the same slots each time. A short-circuit || would skip one.
             boolean inputsChanged = composerImpl.changed(callback) | composerImpl.changed(state);
@@ -238,7 +238,7 @@ public final class ScaffoldContentLambda extends LambdaBase implements Function3
                composerImpl.updateRememberedValue(onSelect);
             }
 
-            AppUtils.PlaybackBrivoLio(task, speed, onDismiss, (Callback)onSelect, composerImpl, 0, 0);
+            AppUtils.PlaybackBrivoLio(task, speed, onDismiss, (Function1)onSelect, composerImpl, 0, 0);
             return;
          }
          default: {
@@ -250,7 +250,7 @@ public final class ScaffoldContentLambda extends LambdaBase implements Function3
             boolean stateChanged = composerImpl.changed(state);
             Object remembered = composerImpl.rememberedValue();
             // Same remembering rules as the speed sheet, with action variant 19 instead of 18.
-            ActionCallback onDismiss = (ActionCallback)(stateChanged || remembered == empty ? ComposeLayoutUtils.rememberStateAction(state, 19, composerImpl) : remembered);
+            Function0 onDismiss = (Function0)(stateChanged || remembered == empty ? ComposeLayoutUtils.rememberStateAction(state, 19, composerImpl) : remembered);
             boolean inputsChanged = composerImpl.changed(callback) | composerImpl.changed(state);
             Object onSelect = composerImpl.rememberedValue();
             if (inputsChanged || onSelect == empty) {
@@ -281,7 +281,7 @@ public final class ScaffoldContentLambda extends LambdaBase implements Function3
                // Shifting by 9 moves bits 13 to 21 of the stored flags to 4 to 12, and 8 is always
                // set. For example, changedFlags 8192 gives 16, so 24 is passed.
                int shifted = this.changedFlags >> 9;
-               BookmarkListComposables.SectionContent((ChangeStatus)this.first, this.callback, (Callback)this.second, (ActionCallback)this.third, itemComposer, shifted & 112 | 8 | shifted & 896 | shifted & 7168, 0);
+               BookmarkListComposables.SectionContent((ChangeStatus)this.first, this.callback, (Function1)this.second, (Function0)this.third, itemComposer, shifted & 112 | 8 | shifted & 896 | shifted & 7168, 0);
             }
             break;
          }
@@ -313,7 +313,7 @@ public final class ScaffoldContentLambda extends LambdaBase implements Function3
     * Used for kinds 2 and 3. Kind 2 expects a SuspendTask and a ProgramViewState, and kind 3
     * expects a TalveRelViewData and a SuspendTask.
     */
-   public ScaffoldContentLambda(Object first, Object second, MutableState state, Callback callback, int flags, int kind) {
+   public ScaffoldContentLambda(Object first, Object second, MutableState state, Function1 callback, int flags, int kind) {
       super(3);
       this.kind = kind;
       this.first = first;
@@ -326,7 +326,7 @@ public final class ScaffoldContentLambda extends LambdaBase implements Function3
    /**
     * Builds kind 4, the paged program list.
     */
-   public ScaffoldContentLambda(ModifierProvider items, ProgramViewState viewState, int flags, Flow flow, Callback callback) {
+   public ScaffoldContentLambda(ModifierProvider items, ProgramViewState viewState, int flags, Flow flow, Function1 callback) {
       super(3);
       this.kind = 4;
       this.first = items;

@@ -176,7 +176,7 @@ public abstract class CommonUtils {
      * The callback receives argument, not receiver. parameterName and expression are handed to the
      * checks on receiver and on the result.
      */
-    public static Object invokeChecked(n1_2 receiver, String parameterName, cp.Callback callback, n1_2 argument, String expression) {
+    public static Object invokeChecked(n1_2 receiver, String parameterName, kotlin.jvm.functions.Function1 callback, n1_2 argument, String expression) {
         UiHelpers.checkParameterNotNull(receiver, parameterName);
         Object result = callback.invoke(argument);
         UiHelpers.checkValueNotNull(result, expression);
@@ -238,7 +238,7 @@ public abstract class CommonUtils {
     /**
      * The same dispatcher instance is passed to d0 and then returned.
      */
-    public static ActionDispatcher registerCallback(int i, cp.Callback callback, s_2 composerImpl) {
+    public static ActionDispatcher registerCallback(int i, kotlin.jvm.functions.Function1 callback, s_2 composerImpl) {
         ActionDispatcher keyEventCallback = new ActionDispatcher(i, callback);
         composerImpl.d0(keyEventCallback);
         return keyEventCallback;

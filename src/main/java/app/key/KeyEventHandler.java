@@ -9,14 +9,14 @@ import singleflight.BaseNode;
  * return a Boolean.
  */
 public final class KeyEventHandler extends BaseNode implements KeyEventFilter {
-    public cp.Callback preKeyEventCallback;
-    public cp.Callback keyEventCallback;
+    public kotlin.jvm.functions.Function1 preKeyEventCallback;
+    public kotlin.jvm.functions.Function1 keyEventCallback;
 
     @Override // app.key.KeyEventFilter
     public final boolean onPreKeyEvent(KeyEvent keyEvent) {
         // The field is read once into a local, so reassigning it after the null check cannot reach
         // the invoke.
-        cp.Callback preKeyEventCallback = this.preKeyEventCallback;
+        kotlin.jvm.functions.Function1 preKeyEventCallback = this.preKeyEventCallback;
         // A non-Boolean result throws ClassCastException, and a null result throws
         // NullPointerException on unboxing.
         return preKeyEventCallback != null ? ((Boolean) preKeyEventCallback.invoke(new NativeKeyEvent(keyEvent))) .booleanValue() : false;
@@ -25,7 +25,7 @@ public final class KeyEventHandler extends BaseNode implements KeyEventFilter {
     @Override // app.key.KeyEventFilter
     public final boolean onKeyEvent(KeyEvent keyEvent) {
         // The field is read once so the null check and the invoke see the same callback.
-        cp.Callback keyEventCallback = this.keyEventCallback;
+        kotlin.jvm.functions.Function1 keyEventCallback = this.keyEventCallback;
         return keyEventCallback != null ? ((Boolean) keyEventCallback.invoke(new NativeKeyEvent(keyEvent))) .booleanValue() : false;
     }
 }

@@ -13,7 +13,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Suspend body that starts CollectInstantFlowJob as a child of its receiver scope and returns at
  * once without suspending.
  */
-public final class CollectorLaunchLambda extends SuspendLambda implements Function2 {
+public final class CollectorLaunchLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
 
     public final LiveEventFragment host;

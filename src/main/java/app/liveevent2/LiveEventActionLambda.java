@@ -1,14 +1,14 @@
 package app.liveevent2;
 
 import kotlin.Unit;
-import functions.ActionCallback;
-import internal.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument callback. Variant 1 starts playback, and 0 or any other value opens the
  * notification setting.
  */
-public final class LiveEventActionLambda extends LambdaBase implements ActionCallback {
+public final class LiveEventActionLambda extends Lambda implements Function0 {
     public final int variant;
     public final LiveEventViewData viewData;
 

@@ -13,7 +13,7 @@ import app.property.SharedUiKt;
  * Suspend block that receives a CoroutineScope and launches a CollectTimeoutFlowJob for the
  * fragment in that scope. It returns Unit at once without waiting for the job.
  */
-public final class LiveEventCollector extends SuspendLambda implements Function2 {
+public final class LiveEventCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LiveEventFragment fragment;
     public java.lang.Object scope;
 

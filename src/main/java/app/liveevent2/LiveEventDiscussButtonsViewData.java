@@ -1,7 +1,7 @@
 package app.liveevent2;
 
 import app.content.LogFormatter;
-import app.functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import app.layout.ComposeLayoutUtils;
 import app.ui3.UiHelpers;
 
@@ -12,24 +12,24 @@ import app.ui3.UiHelpers;
 public final class LiveEventDiscussButtonsViewData {
     public final String headline;
     public final String signal;
-    public final ActionCallback signalAction;
+    public final Function0 signalAction;
     public final String whatsapp;
-    public final ActionCallback whatsappAction;
+    public final Function0 whatsappAction;
     public final String email;
-    public final ActionCallback emailAction;
+    public final Function0 emailAction;
     public final String phone;
-    public final ActionCallback phoneAction;
+    public final Function0 phoneAction;
 
     public LiveEventDiscussButtonsViewData(
             String headline,
             String signal,
-            ActionCallback signalAction,
+            Function0 signalAction,
             String whatsapp,
-            ActionCallback whatsappAction,
+            Function0 whatsappAction,
             String email,
-            ActionCallback emailAction,
+            Function0 emailAction,
             String phone,
-            ActionCallback phoneAction
+            Function0 phoneAction
     ) {
         // Only the five strings are checked; the four callbacks are stored without a null check.
         UiHelpers.checkNotNullParameter(headline, "headline");

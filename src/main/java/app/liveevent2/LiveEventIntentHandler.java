@@ -13,7 +13,7 @@ import app.property.SharedUiKt;
  * Coroutine body that passes each received Intent to the fragment. create stores the argument in a
  * fresh instance, so concurrent invocations don't share the intent field.
  */
-public final class LiveEventIntentHandler extends SuspendLambda implements Function2 {
+public final class LiveEventIntentHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object intent;
     public final LiveEventFragment fragment;
 

@@ -23,7 +23,7 @@ import controls.ViewFinder;
 import kotlin.Unit;
 import cursor.CursorUtil;
 import kotlin.jvm.functions.Function3;
-import internal.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import internal.StringResources;
 import lazy.LazyItemScope;
 import runtime.Applier;
@@ -44,7 +44,7 @@ import util.ComposeLayoutUtils;
  * variant selects which list item this lambda draws. isLive chooses between the "live since" time
  * and the scheduled date and time.
  */
-public final class LiveEventItemContent extends LambdaBase implements Function3 {
+public final class LiveEventItemContent extends Lambda implements Function3 {
     public final int variant;
     public final LiveEventViewData viewData;
     public final MutableState isLive;

@@ -7,7 +7,7 @@ import app.favorites.MediaImages;
 import app.task.ErrorLogger;
 import app.layout.ComposeLayoutUtils;
 import app.content.LogFormatter;
-import app.functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import app.ui3.UiHelpers;
 
 /**
@@ -26,9 +26,9 @@ public final class LiveEventViewData {
     public final Instant preStreamDate;
     public final boolean isPlaying;
     public final boolean isSubscribed;
-    public final ActionCallback startPlaybackAction;
-    public final ActionCallback subscribeAction;
-    public final ActionCallback openNotificationSettingAction;
+    public final Function0 startPlaybackAction;
+    public final Function0 subscribeAction;
+    public final Function0 openNotificationSettingAction;
     public final LiveEventDiscussButtonsViewData discussButtonsViewData;
     public final boolean isNotificationPermissionGiven;
 
@@ -44,9 +44,9 @@ public final class LiveEventViewData {
             Instant preStreamDate,
             boolean isPlaying,
             boolean isSubscribed,
-            ActionCallback startPlaybackAction,
-            ActionCallback subscribeAction,
-            ActionCallback openNotificationSettingAction,
+            Function0 startPlaybackAction,
+            Function0 subscribeAction,
+            Function0 openNotificationSettingAction,
             LiveEventDiscussButtonsViewData discussButtonsViewData,
             boolean isNotificationPermissionGiven
     ) {

@@ -15,7 +15,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Does nothing when notifications are already enabled. Otherwise, depending on the status, it
  * requests the permission or opens the system settings.
  */
-public final class NotificationPermissionCheck extends SuspendLambda implements Function2 {
+public final class NotificationPermissionCheck extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final LiveEventFragment host;
 

@@ -11,7 +11,7 @@ import app.property.SharedUiKt;
  * Two-argument suspend block that opens the fragment's notification settings. It never suspends
  * and always returns Unit.
  */
-public final class NotificationSettingsAction extends SuspendLambda implements Function2 {
+public final class NotificationSettingsAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LiveEventFragment fragment;
 
     public NotificationSettingsAction(LiveEventFragment liveEventFragment, Continuation continuation) {

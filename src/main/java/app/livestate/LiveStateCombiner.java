@@ -40,7 +40,7 @@ import kotlin.jvm.functions.Function4;
  * other value answers a yes/no for a ProgramData. The kind must match the type of this$0, or the
  * cast in invoke throws ClassCastException.
  */
-public final class LiveStateCombiner extends SuspendLambda implements Function4 {
+public final class LiveStateCombiner extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     public boolean Z$0;
     public Object L$0;
     public Object L$1;

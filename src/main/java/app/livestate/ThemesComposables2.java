@@ -49,7 +49,7 @@ public abstract class ThemesComposables2 {
      * Defaults bits 1 and 4 only mark the slots for enabled and backButtonClickAction; the passed
      * values are still used. Bit 2 makes the view model come from the current ViewModelStoreOwner.
      */
-    public static final void ThemesScreen(boolean enabled, ThemesViewModel viewModel, functions.ActionCallback backButtonClickAction,
+    public static final void ThemesScreen(boolean enabled, ThemesViewModel viewModel, kotlin.jvm.functions.Function0 backButtonClickAction,
                                runtime.Composer composer, int changed, int defaults) {
         UiHelpers.checkNotNullParameter(backButtonClickAction, "backButtonClickAction");
         runtime.ComposerImpl composerImpl = ((runtime.ComposerImpl) composer);
@@ -247,7 +247,7 @@ public abstract class ThemesComposables2 {
                 boolean descriptionChanged = composerImpl.changed(currentShareUrl);
                 Object remembered = composerImpl.rememberedValue();
                 emptyModifier = semantics.SemanticsModifiers.semantics(emptyModifier, false,
-                        (functions.Callback) (descriptionChanged || remembered == runtime.ComposerStatics.EMPTY
+                        (kotlin.jvm.functions.Function1) (descriptionChanged || remembered == runtime.ComposerStatics.EMPTY
                                 ? support.DescriptionLambdas.rememberDescription(currentShareUrl, 12, composerImpl)
                                 : remembered));
             }
@@ -280,7 +280,7 @@ public abstract class ThemesComposables2 {
      * padding 0x70, title 0x380, text 0x1c00 and action 0xe000.
      */
     public static final void ThemeRow(modifiers.Modifier modifier, Padding padding, String title, String text,
-                              functions.ActionCallback topAppBarOnBackClick, runtime.Composer composer, int changed, int defaults) {
+                              kotlin.jvm.functions.Function0 topAppBarOnBackClick, runtime.Composer composer, int changed, int defaults) {
         runtime.ComposerImpl composerImpl = (runtime.ComposerImpl) composer;
         composerImpl.startRestartGroup(-306672119);
         int modifierDefault = defaults & 1;
@@ -345,7 +345,7 @@ public abstract class ThemesComposables2 {
                 composerImpl.updateRememberedValue(remembered);
             }
             modifiers.Modifier clickableModifier = androidx.compose.foundation.a_2.l(paddedModifier, false, null, null,
-                    (functions.ActionCallback) remembered, 7);
+                    (kotlin.jvm.functions.Function0) remembered, 7);
             modifiers.VerticalAlignment alignment = modifiers.Alignments.ROW_ALIGNMENT;
             RowMeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(layout.Arrangements.DEFAULT_HORIZONTAL, alignment, composerImpl, 48);
             int keyHash = composerImpl.compoundKeyHash;
@@ -402,8 +402,8 @@ public abstract class ThemesComposables2 {
      * created with branch 1, so its column path runs.
      */
     public static final void ThemesList(PopularThemeViewData state, List list,
-                               ListState gridState, functions.Callback onThemeClick,
-                               functions.Callback onPopularThemeClick, runtime.Composer composer, int columns) {
+                               ListState gridState, kotlin.jvm.functions.Function1 onThemeClick,
+                               kotlin.jvm.functions.Function1 onPopularThemeClick, runtime.Composer composer, int columns) {
         runtime.ComposerImpl composerImpl = (runtime.ComposerImpl) composer;
         composerImpl.startRestartGroup(-1428834968);
         // columns is forwarded as the item column count and is also shifted into the call flags.

@@ -12,7 +12,7 @@ import lazygrid.PlaylistDoneEvent;
  * other value fills a lazy column. The receiver must match the branch, or the casts below throw
  * ClassCastException.
  */
-public final class ThemesGridContent extends lambdas.LambdaBase implements functions.Callback {
+public final class ThemesGridContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
 	public final int branch;
 	public final Object state;
@@ -21,7 +21,7 @@ public final class ThemesGridContent extends lambdas.LambdaBase implements funct
 	public final int columns;
 	public final Object onItemClick;
 
-	public ThemesGridContent(PopularThemeViewData state, List items, functions.Callback onHeaderClick, int columns, functions.Callback onItemClick, int branch) {
+	public ThemesGridContent(PopularThemeViewData state, List items, kotlin.jvm.functions.Function1 onHeaderClick, int columns, kotlin.jvm.functions.Function1 onItemClick, int branch) {
 		this.branch = branch;
 		this.state = state;
 		this.items = items;
@@ -44,7 +44,7 @@ public final class ThemesGridContent extends lambdas.LambdaBase implements funct
                 // column path always adds its header.
                 if (!((Collection) state.entries).isEmpty()) {
                     BlankImageEventOnClick headerSpan = BlankImageEventOnClick.HEADER_SPAN;
-                    app.tracking.TrackingUserIdsLambda headerContent = new app.tracking.TrackingUserIdsLambda(state, (functions.Callback) this.onHeaderClick, this.columns, 2);
+                    app.tracking.TrackingUserIdsLambda headerContent = new app.tracking.TrackingUserIdsLambda(state, (kotlin.jvm.functions.Function1) this.onHeaderClick, this.columns, 2);
                     Object factory = app.onboarding.ComposableLambdaFactory.INSTANCE;
                     PlaylistDoneEvent.item(gridScope, headerSpan, new composablelambda.ComposableLambda(headerContent, true, -1493313375));
                 }
@@ -54,7 +54,7 @@ public final class ThemesGridContent extends lambdas.LambdaBase implements funct
                 PlaylistDoneEvent.item(gridScope, BlankImageEventOnClick.TITLE_SPAN, ThemesComposables.HEADER_CONTENT);
 
                 List items = (List) this.items;
-                functions.Callback onItemClick = (functions.Callback) this.onItemClick;
+                kotlin.jvm.functions.Function1 onItemClick = (kotlin.jvm.functions.Function1) this.onItemClick;
                 // The interval is sized from the list as it is at this moment.
                 int size = items.size();
                 support.IndexKeyLambda keyLambda = new support.IndexKeyLambda(8, items);
@@ -80,7 +80,7 @@ public final class ThemesGridContent extends lambdas.LambdaBase implements funct
                 lazylist.LazyListScopeApi.item(listScope, null, new composablelambda.ComposableLambda(headerContent, true, -249840044), 3);
 
                 List popularEntries = state.entries;
-                functions.Callback onPopularClick = (functions.Callback) this.onHeaderClick;
+                kotlin.jvm.functions.Function1 onPopularClick = (kotlin.jvm.functions.Function1) this.onHeaderClick;
                 BlankImageEventOnClick popularKey = BlankImageEventOnClick.POPULAR_KEY;
                 int popularCount = popularEntries.size();
                 // Popular entries and regular entries are given separate key constants,
@@ -94,7 +94,7 @@ public final class ThemesGridContent extends lambdas.LambdaBase implements funct
                 lazylist.LazyListScopeApi.item(listScope, null, ThemeItemComposables.MIDDLE_ITEM, 3);
 
                 List items = (List) this.items;
-                functions.Callback onItemClick = (functions.Callback) this.onItemClick;
+                kotlin.jvm.functions.Function1 onItemClick = (kotlin.jvm.functions.Function1) this.onItemClick;
                 BlankImageEventOnClick entryKey = BlankImageEventOnClick.ENTRY_KEY;
                 int count = items.size();
                 listing.ItemKeyLambda entryKeyLambda = new listing.ItemKeyLambda(entryKey, items, 8);

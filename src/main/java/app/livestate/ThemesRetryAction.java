@@ -3,7 +3,7 @@ package app.livestate;
 /**
  * Zero-argument action bound to one ThemesViewModel.
  */
-public final class ThemesRetryAction  extends lambdas.LambdaBase implements functions.ActionCallback {
+public final class ThemesRetryAction  extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
 
     public final int mode;

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function3;
 /**
  * Combines the current poll id and poll status into a list holding at most one Poll2.
  */
-public final class PollCoroutine extends SuspendLambda implements Function3 {
+public final class PollCoroutine extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public int index;
     public String pollId;
     public final Poll poll;

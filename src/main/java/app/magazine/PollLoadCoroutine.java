@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Maps each incoming Poll to a list flow driven by the poll id and status.
  */
-public final class PollLoadCoroutine extends SuspendLambda implements Function2 {
+public final class PollLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object poll;
     public final RecommendationsViewModel viewModel;
 

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Sets the shared poll status to 1. Completes in one step without suspending.
  */
-public final class SetLoadingCoroutine extends SuspendLambda implements Function2 {
+public final class SetLoadingCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RecommendationsViewModel viewModel;
 
     public SetLoadingCoroutine(RecommendationsViewModel recommendationsViewModel, Continuation continuation) {

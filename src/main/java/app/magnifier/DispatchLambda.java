@@ -36,7 +36,7 @@ import player.PlaybackController;
  * own types, so the constructor arguments must match the variant. invoke returns a value for
  * variants 1, 2, 3, 5, 9, 10, 11 and 21. All other variants run perform and return unit.
  */
-public final class DispatchLambda extends jvmsupport.ArityLambda implements functions.ActionCallback {
+public final class DispatchLambda extends jvmsupport.ArityLambda implements kotlin.jvm.functions.Function0 {
     public final int variant;
     public final Object first;
     public final Object second;
@@ -292,11 +292,11 @@ public final class DispatchLambda extends jvmsupport.ArityLambda implements func
             case 19:
                 {
                     ((focus.FocusController) first).clearFocus();
-                    functions.Callback firstCallback = (functions.Callback) second;
+                    kotlin.jvm.functions.Function1 firstCallback = (kotlin.jvm.functions.Function1) second;
                     if (firstCallback != null) {
                         firstCallback.invoke("");
                     }
-                    functions.Callback secondCallback = (functions.Callback) third;
+                    kotlin.jvm.functions.Function1 secondCallback = (kotlin.jvm.functions.Function1) third;
                     if (secondCallback != null) {
                         secondCallback.invoke("");
                     }
@@ -312,7 +312,7 @@ public final class DispatchLambda extends jvmsupport.ArityLambda implements func
                 }
             case 22:
                 {
-                    functions.Callback callback = (functions.Callback) first;
+                    kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) first;
                     List list = (List) second;
                     // An index outside the list gives null. The callback then receives null,
                     // because result is still null here.
@@ -324,7 +324,7 @@ public final class DispatchLambda extends jvmsupport.ArityLambda implements func
                 {
                     coroutines.TaskScope scope = (coroutines.TaskScope) first;
                     focus.FocusTarget focusTarget = (focus.FocusTarget) second;
-                    functions.ActionCallback action = (functions.ActionCallback) third;
+                    kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) third;
                     launching.Launcher.launch(scope, null, 0, new focusactions.RequestFocusLambda(focusTarget, action, null), 3);
                     return;
                 }
@@ -332,7 +332,7 @@ public final class DispatchLambda extends jvmsupport.ArityLambda implements func
                 {
                     eventsource.EventFlow eventFlow = (eventsource.EventFlow) first;
                     coroutines.TaskScope scope = (coroutines.TaskScope) second;
-                    functions.BiCallback handler = (functions.BiCallback) third;
+                    kotlin.jvm.functions.Function2 handler = (kotlin.jvm.functions.Function2) third;
                     com.bumptech.glide.d_2.O(eventFlow, scope, new collectors.CollectLambda(handler, null));
                     return;
                 }
@@ -346,7 +346,7 @@ public final class DispatchLambda extends jvmsupport.ArityLambda implements func
                 }
             case 26:
                 {
-                    ((functions.BiCallback) first)
+                    ((kotlin.jvm.functions.Function2) first)
                             .invoke(((Number) ((ReadableState) second).getValue()).intValue(),
                             ((Boolean) ((runtime.MutableValue) third).getValue()).booleanValue());
                     return;
@@ -355,15 +355,15 @@ public final class DispatchLambda extends jvmsupport.ArityLambda implements func
                 // Users who are not logged in get the account screen. Logged-in users set the flag
                 // to true instead.
                 if (!checks.Preconditions.areEqual(((profile.ProfileState) first).status, auth.LoggedIn.INSTANCE)) {
-                    ((functions.Callback) second).invoke(screenevents.OpenAccountEvent.INSTANCE);
+                    ((kotlin.jvm.functions.Function1) second).invoke(screenevents.OpenAccountEvent.INSTANCE);
                 } else {
                     ((runtime.MutableValue) third).setValue(Boolean.TRUE);
                 }
                 return;
             case 28:
                 {
-                    ((functions.ActionCallback) first).invoke();
-                    functions.Callback callback = (functions.Callback) second;
+                    ((kotlin.jvm.functions.Function0) first).invoke();
+                    kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) second;
                     String url = ((profile.ProfileState) third).details.url;
                     callback.invoke(new screenevents.OpenLinkEvent(url));
                     return;
@@ -416,16 +416,16 @@ public final class DispatchLambda extends jvmsupport.ArityLambda implements func
                 }
             case 2:
                 {
-                    functions.TriCallback content = (functions.TriCallback) ((ReadableState) first).getValue();
-                    functions.Callback keyProvider = (functions.Callback) ((ReadableState) second).getValue();
-                    int count = ((Number) ((functions.ActionCallback) third).invoke()).intValue();
+                    kotlin.jvm.functions.Function3 content = (kotlin.jvm.functions.Function3) ((ReadableState) first).getValue();
+                    kotlin.jvm.functions.Function1 keyProvider = (kotlin.jvm.functions.Function1) ((ReadableState) second).getValue();
+                    int count = ((Number) ((kotlin.jvm.functions.Function0) third).invoke()).intValue();
                     return new pagercontent.PagerItemProvider(content, keyProvider, count);
                 }
             case 3:
                 {
                     // Returns null when no destination bounds can be computed.
                     relocation.BringIntoViewNode viewNode = (relocation.BringIntoViewNode) first;
-                    geometry.Bounds bounds = relocation.BringIntoViewNode.computeDestinationBounds(viewNode, (layout.LayoutCoords) second, (functions.ActionCallback) third);
+                    geometry.Bounds bounds = relocation.BringIntoViewNode.computeDestinationBounds(viewNode, (layout.LayoutCoords) second, (kotlin.jvm.functions.Function0) third);
                     if (bounds != null) {
                         scrolling.ScrollingNode scrollingNode = (scrolling.ScrollingNode) viewNode.scrollNode;
                         // A zero viewport size means the parents have not been placed yet, so this
@@ -469,7 +469,7 @@ public final class DispatchLambda extends jvmsupport.ArityLambda implements func
             case 10:
                 {
                     com.lansano.otpublishers.headless.UI.TVUI.datautils.a_2 builder = new com.lansano.otpublishers.headless.UI.TVUI.datautils.a_2(1);
-                    builder.f((String) ((functions.ActionCallback) first).invoke());
+                    builder.f((String) ((kotlin.jvm.functions.Function0) first).invoke());
                     http.HttpClientBuilder clientBuilder = ((http.HttpClient) second).newBuilder();
                     TimeUnit seconds = TimeUnit.SECONDS;
                     // Connect, read and write each time out after 4 seconds.

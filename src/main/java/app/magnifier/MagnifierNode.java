@@ -14,9 +14,9 @@ public final class MagnifierNode extends app.preferences2.ModifierNode implement
     public runtime.DerivedValue centerState;
     public unit.PackedIntSize lastSize;
     public channels.SignalChannel frameJob;
-    public functions.Callback sourcePosition;
-    public functions.Callback sourceSizeProvider;
-    public functions.Callback onSizeChanged;
+    public kotlin.jvm.functions.Function1 sourcePosition;
+    public kotlin.jvm.functions.Function1 sourceSizeProvider;
+    public kotlin.jvm.functions.Function1 onSizeChanged;
     public float cornerRadius;
     public boolean clippingEnabled;
     public long size;
@@ -27,7 +27,7 @@ public final class MagnifierNode extends app.preferences2.ModifierNode implement
     public final runtime.WritableState positionState;
     public long center;
 
-    public MagnifierNode(functions.Callback sourcePosition, functions.Callback sourceSizeProvider, functions.Callback onSizeChanged, float cornerRadius, boolean clippingEnabled, long size, float elevation, float zoom, boolean useDefaultSize, MagnifierFactory platformMagnifier) {
+    public MagnifierNode(kotlin.jvm.functions.Function1 sourcePosition, kotlin.jvm.functions.Function1 sourceSizeProvider, kotlin.jvm.functions.Function1 onSizeChanged, float cornerRadius, boolean clippingEnabled, long size, float elevation, float zoom, boolean useDefaultSize, MagnifierFactory platformMagnifier) {
         this.sourcePosition = sourcePosition;
         this.sourceSizeProvider = sourceSizeProvider;
         this.onSizeChanged = onSizeChanged;
@@ -116,7 +116,7 @@ public final class MagnifierNode extends app.preferences2.ModifierNode implement
         // sentinel and the magnifier is hidden.
         if (sourceSpecified && geometryutil.OffsetChecks.isSpecified(getAnchorPositionInRoot())) {
             center = geometry.OffsetValue.plus(getAnchorPositionInRoot(), sourceOffset);
-            functions.Callback centerProvider = sourceSizeProvider;
+            kotlin.jvm.functions.Function1 centerProvider = sourceSizeProvider;
             if (centerProvider != null) {
                 // This value is added to the anchor position to place the magnifier. If it is
                 // unspecified, the magnifier offset stays unspecified.
@@ -170,7 +170,7 @@ public final class MagnifierNode extends app.preferences2.ModifierNode implement
         long currentSize = impl.getSize();
         unit.PackedIntSize previous = lastSize;
         if (!(previous instanceof unit.PackedIntSize) || currentSize != previous.packedValue) {
-            functions.Callback sizeCallback = onSizeChanged;
+            kotlin.jvm.functions.Function1 sizeCallback = onSizeChanged;
             if (sizeCallback != null) {
                 long dpSize = currentDensity.toDpSize(com.bumptech.glide.d_2.H0(impl.getSize()));
                 sizeCallback.invoke(new unit.DpSizeValue(dpSize));

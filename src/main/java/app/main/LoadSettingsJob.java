@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Launches ObserveStateContinuation on the scope it receives and returns at once, so the observer
  * keeps running on that scope after this body ends.
  */
-public final class LoadSettingsJob extends SuspendLambda implements Function2 {
+public final class LoadSettingsJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final MainFragment activity;
 

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that launches ObserveFlowContinuation for the owning fragment into the scope it
  * receives, then finishes without ever suspending.
  */
-public final class MainStartupJob extends SuspendLambda implements Function2 {
+public final class MainStartupJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final MainFragment this$0;
 

@@ -13,7 +13,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Acts once on the current notification status and never suspends.
  */
-public final class NotificationPermissionCheck extends SuspendLambda implements Function2 {
+public final class NotificationPermissionCheck extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainFragment activity;
 
     public NotificationPermissionCheck(MainFragment mainFragment, Continuation continuation) {

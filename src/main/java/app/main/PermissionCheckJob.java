@@ -15,7 +15,7 @@ import app.ui2.t4_2;
  * Launches LongSnackbarLambda only when permissionState is non-null and visible. Otherwise it
  * finishes with no effect.
  */
-public final class PermissionCheckJob extends SuspendLambda implements Function2 {
+public final class PermissionCheckJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final SnackBarViewData $permissionState;
     public final t4_2 $settings;

@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Opens the notification settings of the MainFragment each time it runs. The Unit value it
  * receives is ignored.
  */
-public final class ReminderSyncJob extends SuspendLambda implements Function2 {
+public final class ReminderSyncJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainFragment activity;
 
     public ReminderSyncJob(MainFragment mainFragment, Continuation continuation) {

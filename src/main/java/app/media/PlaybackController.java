@@ -11,7 +11,7 @@ import app.playlist6.ItemStore;
 import app.ui.components.AppUtils;
 import app.ui3.UiHelpers;
 
-import callback.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
 import events.EventChannel;
 
@@ -37,7 +37,7 @@ import kotlinx.coroutines.flow.FlowCollector;
  */
 public final class PlaybackController {
     public final ItemStore playlistDataSource;
-    public final ActionCallback onDispose;
+    public final Function0 onDispose;
     public final t_2 mediaSession;
     public final EventChannel titleState;
     public final EventChannel artistState;
@@ -64,7 +64,7 @@ public final class PlaybackController {
             MediaSessionCompat$Token mediaSessionToken,
             ItemStore playlistDataSource,
             CoroutineScope cScope,
-            ActionCallback onDispose) {
+            Function0 onDispose) {
         UiHelpers.checkNotNullParameter(context, "context");
         UiHelpers.checkNotNullParameter(playlistDataSource, "playlistDataSource");
         UiHelpers.checkNotNullParameter(cScope, "scope");

@@ -3,11 +3,11 @@ package app.media;
 import app.playback2.MediaPlaybackManager;
 import app.playback2.PackageValidator;
 import app.ui3.UiHelpers;
-import callback.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
-import lambda.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-public final class PlayerAction extends LambdaBase implements ActionCallback {
+public final class PlayerAction extends Lambda implements Function0 {
     public final int actionId;
     public final PlaybackService player;
 

@@ -7,7 +7,7 @@ import kotlin.Unit;
 /**
  * Clears both flags without suspending, first then second, before invoke returns.
  */
-public final class SetBothFlagsFalseContinuation extends SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class SetBothFlagsFalseContinuation extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final x0.MutableState firstState;
     public final x0.MutableState secondState;
 

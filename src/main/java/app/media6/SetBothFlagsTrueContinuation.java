@@ -6,7 +6,7 @@ import kotlin.Unit;
 /**
  * Sets both flags to true without ever suspending, first then second, before invoke returns.
  */
-public final class SetBothFlagsTrueContinuation extends SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class SetBothFlagsTrueContinuation extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final x0.MutableState firstState;
     public final x0.MutableState secondState;
 

@@ -7,7 +7,7 @@ import kotlin.Unit;
 /**
  * Sets one flag to true. The body never suspends, so the write finishes before invoke returns.
  */
-public final class SetFlagTrueContinuation extends SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class SetFlagTrueContinuation extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final x0.MutableState flag;
 
     public SetFlagTrueContinuation(x0.MutableState mutableState, kotlin.coroutines.Continuation continuation) {

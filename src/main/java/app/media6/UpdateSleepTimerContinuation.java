@@ -16,7 +16,7 @@ import kotlin.Unit;
  * Sends a player appeared or disappeared event to the screen controller. enabledState picks which
  * event, and enabled picks the target.
  */
-public final class UpdateSleepTimerContinuation extends SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class UpdateSleepTimerContinuation extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final boolean enabled;
     public final PlayerViewModel viewModel;
     public final x0.MutableState enabledState;

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class PlaybackFlagsMapper extends SuspendLambda implements kotlin.jvm.functions.Function4 {
+public final class PlaybackFlagsMapper extends SuspendLambda implements kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
 
     public boolean isLive;
     public boolean isOffline;

@@ -17,7 +17,7 @@ import java.util.NoSuchElementException;
  * one AudioDataState. invoke builds a fresh instance per call, so these fields are never shared
  * between calls.
  */
-public final class QualitySelector extends SuspendLambda implements kotlin.jvm.functions.Function6 {
+public final class QualitySelector extends SuspendLambda implements kotlin.jvm.functions.Function6<Object, Object, Object, Object, Object, Object, Object> {
 
     public final SettingsViewModel owner;
     public int selectedId;

@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Turns a PlaybackController into a flow built from its media session. create stores the
  * controller in request before invokeSuspend reads it.
  */
-public final class SessionLoader extends SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class SessionLoader extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object request;
 
     @Override

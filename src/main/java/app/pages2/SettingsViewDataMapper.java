@@ -15,7 +15,7 @@ import viewstate.ProgramViewState;
  * Suspend lambda of seven arguments, six values plus the continuation, that maps the combined
  * settings inputs into one ProgramViewState.
  */
-public final class SettingsViewDataMapper extends SuspendLambda implements Function7 {
+public final class SettingsViewDataMapper extends SuspendLambda implements Function7<Object, Object, Object, Object, Object, Object, Object, Object> {
     public boolean isSimpleModeActive;
     public boolean isHighContrastModeActive;
     public DarkMode colorMode;

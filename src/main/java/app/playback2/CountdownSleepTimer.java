@@ -3,7 +3,7 @@ package app.playback2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 import app.ui3.UiHelpers;
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import launcher.CoroutineLauncher;
 import player.PlayerListener;
 import streams.Flow2;
@@ -18,7 +18,7 @@ public final class CountdownSleepTimer implements PlayerListener, CancellableSle
     public final FlowCollector remainingSecondsCollector;
     public final MediaPlaybackManager player;
     public long remainingSeconds;
-    public ActionCallback cancelCallback;
+    public Function0 cancelCallback;
 
     public final Job job;
 
@@ -41,7 +41,7 @@ public final class CountdownSleepTimer implements PlayerListener, CancellableSle
         // the job stops. This class never registers as a player listener, so there is nothing to
         // remove.
         this.job.cancel(null);
-        ActionCallback handle = this.cancelCallback;
+        Function0 handle = this.cancelCallback;
         if(handle != null)
         {
             handle.invoke();

@@ -3,7 +3,7 @@ package app.playback2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 import app.ui3.UiHelpers;
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import launcher.CoroutineLauncher;
 import player.PlayableItem;
 import player.PlayerListener;
@@ -18,7 +18,7 @@ public final class EndOfMediaSleepTimer implements PlayerListener, CancellableSl
 {
     public final MediaPlaybackManager player;
     public final FlowCollector remainingSecondsCollector;
-    public ActionCallback cancelCallback;
+    public Function0 cancelCallback;
 
     public final Job job;
 
@@ -53,7 +53,7 @@ public final class EndOfMediaSleepTimer implements PlayerListener, CancellableSl
     {
         this.job.cancel(null);
         this.player.removePlayerListener(this);
-        ActionCallback handle = this.cancelCallback;
+        Function0 handle = this.cancelCallback;
         if(handle != null)
         {
             handle.invoke();

@@ -14,7 +14,7 @@ import cast.CastConnection;
 import cast.CastSessionProvider;
 import castplayer.RemotePlayer;
 import collections.CollectionUtils;
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import player.MediaMetadata;
 import player.PlayableItem;
 import player.PlaybackError;
@@ -36,7 +36,7 @@ public final class ForwardingPlayer implements Player
 {
     public final CastSessionProvider castSessions;
     public final RemotePlayer remotePlayer;
-    public final ActionCallback mediaItems;
+    public final Function0 mediaItems;
     /**
      * Maps each caller's listener to the wrapper registered on remotePlayer, so removeListener can
      * find and detach the right wrapper.

@@ -12,7 +12,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Collects CastData values and sets metadataProvider.hasArtwork. It becomes true only when the
  * value is non-null and has a non-null deviceName.
  */
-public final class HasArtworkCollector extends SuspendLambda implements Function2
+public final class HasArtworkCollector extends SuspendLambda implements Function2<Object, Object, Object>
 {
     public Object emittedValue;
 

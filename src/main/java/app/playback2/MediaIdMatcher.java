@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * Predicate coroutine that answers whether the received item's category equals $mediaId. The
  * comparison is null-tolerant, so a null category matches a null id.
  */
-public final class MediaIdMatcher extends SuspendLambda implements Function2 {
+public final class MediaIdMatcher extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final String $mediaId;
 

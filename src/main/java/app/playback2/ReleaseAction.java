@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that calls d() once on the captured DRM session manager. The receiver passed to
  * create is ignored.
  */
-public final class ReleaseAction extends SuspendLambda implements Function2 {
+public final class ReleaseAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final y9.f_2 $drmSessionManager;
 
     public ReleaseAction(y9.f_2 drmSessionManager, Continuation continuation) {

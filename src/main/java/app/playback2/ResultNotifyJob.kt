@@ -1,6 +1,6 @@
 package app.playback2
 
-import cp.Callback
+import kotlin.jvm.functions.Function1
 import app.cachefetch.PlaylistRepository
 import app.download.LazyLogMessage
 import app.player2.AppUtils
@@ -10,7 +10,7 @@ class ResultNotifyJob(
     private val limit: Int?,
     private val expiry: Long?,
     private val forceRefresh: Boolean?,
-    private val callback: Callback?,
+    private val callback: Function1<*, *>?,
 ) {
     suspend operator fun invoke() {
         val mediaRepository = repository.mediaRepository

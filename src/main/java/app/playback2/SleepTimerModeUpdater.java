@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Applies each collected sleep timer mode to the manager and then publishes it.
  */
-public final class SleepTimerModeUpdater extends SuspendLambda implements Function2 {
+public final class SleepTimerModeUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final SleepTimerManager this$0;
 

@@ -1,12 +1,12 @@
 package app.playback5;
 
-import functions.ActionCallback;
-import runtime.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Base for callback lambdas that take no arguments, so the arity passed to LambdaBase is zero.
  */
-public abstract class BaseComposableLambda extends LambdaBase implements ActionCallback {
+public abstract class BaseComposableLambda extends Lambda implements Function0 {
     protected BaseComposableLambda() {
         super(0);
     }

@@ -15,7 +15,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Back-navigation handler that a flow of Unit events runs once per event.
  */
-public final class NavigateBackSuspend extends SuspendLambda implements Function2 {
+public final class NavigateBackSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TopicFragment fragment;
 
     public NavigateBackSuspend(TopicFragment topicFragment, Continuation continuation) {

@@ -16,7 +16,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Handler that opens an article as an audio playlist. create stores the event value as articleId.
  */
-public final class OpenArticleSuspend extends SuspendLambda implements Function2 {
+public final class OpenArticleSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object articleId;
     public final TopicFragment fragment;
 

@@ -4,9 +4,9 @@ import app.zalrofen.ui2.ZalrofenUtils;
 import compose.ComposerFlags;
 import compose.UiComposer;
 import core.UnitValue;
-import functions.BiCallback;
-import functions.Callback;
-import lambdas.LambdaBase;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import layout.ContentPadding;
 import app.property.SharedUiKt;
 import state.ProgramViewState;
@@ -15,15 +15,15 @@ import state.ProgramViewState;
  * One lambda class for two screens. Kind 0 draws ZalrofenContent, and any other kind draws
  * SharedContent. Both get the same state, padding, click callback and size.
  */
-public final class ContentSwitch extends LambdaBase implements BiCallback {
+public final class ContentSwitch extends Lambda implements Function2 {
     public final float size;
     public final ProgramViewState state;
     public final ContentPadding colors;
-    public final Callback onClick;
+    public final Function1 onClick;
     public final int flags;
     public final int kind;
 
-    public ContentSwitch(ProgramViewState programViewState, ContentPadding contentPadding, Callback callback, float f, int i, int i2) {
+    public ContentSwitch(ProgramViewState programViewState, ContentPadding contentPadding, Function1 callback, float f, int i, int i2) {
         super(2);
         this.kind = i2;
         this.state = programViewState;
@@ -44,7 +44,7 @@ public final class ContentSwitch extends LambdaBase implements BiCallback {
         // set.
         int k = ComposerFlags.updateChangedFlags(this.flags | 1);
         ContentPadding colors = this.colors;
-        Callback onClick = this.onClick;
+        Function1 onClick = this.onClick;
         switch (this.kind) {
             case 0:
                 ZalrofenUtils.ZalrofenContent(this.state, colors, onClick, this.size, composer, k);

@@ -3,9 +3,9 @@ package app.player2;
 import compose.ComposerFlags;
 import compose.UiComposer;
 import core.UnitValue;
-import functions.BiCallback;
-import functions.Callback;
-import lambdas.LambdaBase;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import layout.ContentPadding;
 import app.ui3.UiHelpers;
 import state.ProgramViewState;
@@ -14,14 +14,14 @@ import state.ProgramViewState;
  * Like ContentSwitch, but without a size. Kind 0 draws PlaylistContent, and any other kind draws
  * ContentScreen.
  */
-public final class ContentSwitchWrapper extends LambdaBase implements BiCallback {
+public final class ContentSwitchWrapper extends Lambda implements Function2 {
     public final int flags;
     public final ProgramViewState state;
     public final ContentPadding colors;
-    public final Callback onClick;
+    public final Function1 onClick;
     public final int kind;
 
-    public ContentSwitchWrapper(ProgramViewState programViewState, ContentPadding contentPadding, Callback callback, int i, int i2) {
+    public ContentSwitchWrapper(ProgramViewState programViewState, ContentPadding contentPadding, Function1 callback, int i, int i2) {
         super(2);
         this.kind = i2;
         this.state = programViewState;
@@ -39,7 +39,7 @@ public final class ContentSwitchWrapper extends LambdaBase implements BiCallback
 
     public final void Content(UiComposer composer, int i) {
         ContentPadding colors = this.colors;
-        Callback onClick = this.onClick;
+        Function1 onClick = this.onClick;
         switch (this.kind) {
             case 0:
                 // Both branches pass the captured flags with bit 1 set through updateChangedFlags.

@@ -3,23 +3,23 @@ package app.player2;
 import compose.ComposerFlags;
 import compose.UiComposer;
 import core.UnitValue;
-import functions.ActionCallback;
-import functions.BiCallback;
-import functions.Callback;
-import lambdas.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import java.util.List;
 
 /**
  * Calls the downloads list composable again with the captured list, total size and both callbacks.
  */
-public final class DownloadsListContent extends LambdaBase implements BiCallback {
+public final class DownloadsListContent extends Lambda implements Function2 {
     public final List items;
     public final long totalSize;
-    public final Callback onAction;
-    public final ActionCallback onDelete;
+    public final Function1 onAction;
+    public final Function0 onDelete;
     public final int changedFlags;
 
-    public DownloadsListContent(int i, long j, List list, ActionCallback actionCallback, Callback callback) {
+    public DownloadsListContent(int i, long j, List list, Function0 actionCallback, Function1 callback) {
         super(2);
         this.items = list;
         this.totalSize = j;
@@ -33,7 +33,7 @@ public final class DownloadsListContent extends LambdaBase implements BiCallback
         UiComposer composer = (UiComposer) obj;
         ((Number) obj2).intValue();
         List list = this.items;
-        Callback callback = this.onAction;
+        Function1 callback = this.onAction;
         int i = this.changedFlags;
         // Bit 1 is set on the captured flags before they pass through updateChangedFlags. The
         // composer's own int is not used.

@@ -5,9 +5,9 @@ import compose.UiComposerImpl;
 import core.UnitValue;
 import de.deutschlandfunk.dlfaudiothek.R;
 import formatting.DurationFormat;
-import functions.ActionCallback;
-import functions.TriCallback;
-import lambdas.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 import lambdas.StringResources;
 import lazylist.ListItemScope;
 import app.ui3.UiHelpers;
@@ -23,12 +23,12 @@ import widgets.ViewFinder;
  * separated by fixed spacers. Arguments are the item scope, the composer and the caller's changed
  * flags.
  */
-public final class DownloadsSummary extends LambdaBase implements TriCallback {
+public final class DownloadsSummary extends Lambda implements Function3 {
     public final long totalSize;
-    public final ActionCallback onDelete;
+    public final Function0 onDelete;
     public final int changedFlags;
 
-    public DownloadsSummary(ActionCallback actionCallback, int i, long j) {
+    public DownloadsSummary(Function0 actionCallback, int i, long j) {
         super(3);
         this.onDelete = actionCallback;
         this.changedFlags = i;

@@ -10,7 +10,7 @@ import app.downloads2.DownloadsItemViewData;
 import app.downloads2.DownloadsViewData;
 import functions.QuintCallback;
 import handlers.ItemActionLambda;
-import intrinsics.SuspendMarker;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import launching.CoroutineLauncher;
 import app.ui3.UiHelpers;
 import app.favorites.Broadcast;
@@ -23,7 +23,7 @@ import player.PlayerStateViewData;
 import app.property.SharedUiKt;
 import app.snackbar.SnackBarViewData;
 import state.ProgramViewState;
-import suspension.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import java.time.Instant;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -33,7 +33,7 @@ import java.util.List;
  * Combines downloaded entries, player state, snackbar state and the show-all flag into the
  * downloads screen state.
  */
-public final class EntriesLoader extends SuspendBlock implements QuintCallback {
+public final class EntriesLoader extends SuspendLambda implements QuintCallback {
     public List entries;
     public SnackBarViewData settings;
     public final MyDownloadsViewModel viewModel;
@@ -64,7 +64,7 @@ public final class EntriesLoader extends SuspendBlock implements QuintCallback {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         SharedUiKt.throwIfFailure(obj);
         List list = this.entries;
         PlayerStateViewData playerStateViewData = this.state;

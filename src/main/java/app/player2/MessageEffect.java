@@ -2,16 +2,16 @@ package app.player2;
 
 import core.UnitValue;
 import coroutine.ContinuationHandle;
-import functions.BiCallback;
-import intrinsics.SuspendMarker;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.navigation.AudioPlaylist;
 import app.property.SharedUiKt;
-import suspension.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Takes a playlist path string and navigates to an AudioPlaylist for that path.
  */
-public final class MessageEffect extends SuspendBlock implements BiCallback {
+public final class MessageEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object message;
     public final MyDownloadsFragment myDownloadsFragment;
 
@@ -31,7 +31,7 @@ public final class MessageEffect extends SuspendBlock implements BiCallback {
 
     @Override
     public final Object invokeSuspend(Object payload) {
-        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume payload is rethrown before any navigation happens.
         SharedUiKt.throwIfFailure(payload);
         String playlistPath = (String) this.message;

@@ -24,7 +24,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine that copies items into selectedState only while visibleState is false. It finishes
  * without ever suspending.
  */
-public final class SyncItemsCoroutine extends SuspendLambda implements Function2 {
+public final class SyncItemsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List items;
     public final MutableState visibleState;
     public final MutableState selectedState;

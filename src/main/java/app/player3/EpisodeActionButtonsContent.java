@@ -1,7 +1,7 @@
 package app.player3;
 
 import kotlin.Unit;
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import app.ui3.UiHelpers;
 import app.layout.PaddingValues;
@@ -12,20 +12,20 @@ import singleflight.ModifierCompanion;
 import runtime.Composer;
 import runtime.ComposerImpl;
 import spacing.CursorUtil;
-import support.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import widgets.ViewFinder;
 
 /**
  * Two list items for the episode's broadcast. Kind 0 draws a podcast button followed by a 32-unit
  * gap; any other kind draws a "show all" text button. Both pass broadcastId to the same callback.
  */
-public final class EpisodeActionButtonsContent extends LambdaBase implements Function3 {
+public final class EpisodeActionButtonsContent extends Lambda implements Function3 {
 
-    public final Callback callback;
+    public final Function1 callback;
     public final int kind;
     public final EpisodeViewData state;
 
-    public EpisodeActionButtonsContent(Callback callback, EpisodeViewData episodeViewData, int kind) {
+    public EpisodeActionButtonsContent(Function1 callback, EpisodeViewData episodeViewData, int kind) {
         super(3);
         this.kind = kind;
         this.callback = callback;

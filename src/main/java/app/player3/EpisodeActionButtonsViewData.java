@@ -2,7 +2,7 @@ package app.player3;
 
 import downloads.DownloadStatus;
 import app.content.LogFormatter;
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import app.ui3.UiHelpers;
 
 /**
@@ -16,20 +16,20 @@ public final class EpisodeActionButtonsViewData {
     public final boolean canBeQueued;
 
     public final boolean canShare;
-    public final ActionCallback cancelDownloadAction;
-    public final ActionCallback bookmarkAction;
+    public final Function0 cancelDownloadAction;
+    public final Function0 bookmarkAction;
     public final DownloadStatus downloadStatus;
     public final boolean isBookmarked;
-    public final ActionCallback shareAction;
-    public final ActionCallback queueAction;
+    public final Function0 shareAction;
+    public final Function0 queueAction;
 
-    public final ActionCallback toggleDownloadAction;
+    public final Function0 toggleDownloadAction;
 
     /**
      * canShare is not a constructor parameter and is always true. The callbacks and downloadStatus
      * are stored without null checks.
      */
-    public EpisodeActionButtonsViewData(boolean isBookmarked, ActionCallback bookmarkAction, boolean canBeQueued, ActionCallback queueAction, boolean canBeDownloaded, DownloadStatus downloadStatus, ActionCallback toggleDownloadAction, ActionCallback cancelDownloadAction, ActionCallback shareAction) {
+    public EpisodeActionButtonsViewData(boolean isBookmarked, Function0 bookmarkAction, boolean canBeQueued, Function0 queueAction, boolean canBeDownloaded, DownloadStatus downloadStatus, Function0 toggleDownloadAction, Function0 cancelDownloadAction, Function0 shareAction) {
         this.isBookmarked = isBookmarked;
         this.bookmarkAction = bookmarkAction;
         this.canBeQueued = canBeQueued;

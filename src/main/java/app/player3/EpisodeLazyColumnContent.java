@@ -7,8 +7,8 @@ import app.onboarding.ComposableLambda;
 import app.onboarding.ComposableLambdaFactory;
 import app.text.StringExtensions;
 import app.ui3.UiHelpers;
-import cp.Callback;
-import dp.LambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import e0.LazyItemsScope;
 import e0.LazyListScope;
 import java.util.List;
@@ -19,20 +19,20 @@ import kotlin.Unit;
  * onMore serve only the inThisBroadcast rows. onItemClick and itemIndex serve only the additional
  * items.
  */
-public final class EpisodeLazyColumnContent extends LambdaBase implements Callback {
+public final class EpisodeLazyColumnContent extends Lambda implements Function1 {
     public final EpisodeViewData episodeData;
-    public final Callback onPlay;
-    public final Callback onSave;
-    public final Callback onShare;
-    public final Callback onMore;
-    public final Callback onItemClick;
+    public final Function1 onPlay;
+    public final Function1 onSave;
+    public final Function1 onShare;
+    public final Function1 onMore;
+    public final Function1 onItemClick;
     public final int itemIndex;
 
     /**
      * EpisodeSectionLambda fills these parameters by position from fields with other names, and
      * index receives its flags value. Keep both argument lists in step.
      */
-    public EpisodeLazyColumnContent(EpisodeViewData data, Callback play, Callback save, Callback share, Callback more, Callback itemClick, int index) {
+    public EpisodeLazyColumnContent(EpisodeViewData data, Function1 play, Function1 save, Function1 share, Function1 more, Function1 itemClick, int index) {
         super(1);
         this.episodeData = data;
         this.onPlay = play;
@@ -85,7 +85,7 @@ public final class EpisodeLazyColumnContent extends LambdaBase implements Callba
            EpisodeDetailNoOpLambda noOp2 = EpisodeDetailNoOpLambda.Tertiary;
            int count = recs.size();
            ListItemMapper keyFn = new ListItemMapper(noOp2, recs, 11);
-           Callback itemCall = this.onMore;
+           Function1 itemCall = this.onMore;
            
            // onPlay is not passed to these rows.
            ReorderableItemContent recItem = new ReorderableItemContent(recs, this.onSave, this.onShare, itemCall);
@@ -109,7 +109,7 @@ public final class EpisodeLazyColumnContent extends LambdaBase implements Callba
             // additionalItemsViewData is set.
             int itemCount = items.size();
             ListItemMapper itemKeyFn = new ListItemMapper(noOp3, items, 12);
-            Callback itemClickCall = this.onItemClick;
+            Function1 itemClickCall = this.onItemClick;
             int idx = this.itemIndex;
             ListItemRenderer itemRender = new ListItemRenderer(idx, 8, items, itemClickCall);
             ComposableLambda itemLambda = new ComposableLambda(itemRender, true, -632812321);

@@ -19,10 +19,10 @@ import app.ui2.ActionLambda;
 import app.ui3.UiHelpers;
 import ac.ViewFinder;
 import co.ProgramViewState;
-import cp.ActionCallback;
-import cp.Callback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
-import dp.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import dp.StringResources;
 import l6.SessionController;
 import n.ComposeLayoutUtils;
@@ -45,21 +45,21 @@ import x0.CompositionContext;
  * and mode 1 is the AnimatedVisibility overview. The Object fields hold different types per mode,
  * so the casts in render must match the constructor that set mode.
  */
-public final class EpisodeSectionLambda extends LambdaBase implements Function3 {
+public final class EpisodeSectionLambda extends Lambda implements Function3 {
     public final int mode;
     public final Object state;
     public final Object title;
     public final Object subtitle;
     public final Object imageUrl;
     public final Object onDismiss;
-    public final Callback onAction;
-    public final ActionCallback episodeAction;
+    public final Function1 onAction;
+    public final Function0 episodeAction;
     public final int flags;
 
     /**
      * Mode 0: title, subtitle, imageUrl and onDismiss hold Callbacks.
      */
-    public EpisodeSectionLambda(ProgramViewState programState, ActionCallback episodeAction, int flags, Callback onAction, Callback title, Callback subtitle, Callback imageUrl, Callback onDismiss) {
+    public EpisodeSectionLambda(ProgramViewState programState, Function0 episodeAction, int flags, Function1 onAction, Function1 title, Function1 subtitle, Function1 imageUrl, Function1 onDismiss) {
         super(3);
         this.mode = 0;
         this.state = programState;
@@ -75,7 +75,7 @@ public final class EpisodeSectionLambda extends LambdaBase implements Function3 
     /**
      * Mode 1: title, imageUrl and onDismiss hold Strings, and subtitle holds the Painter.
      */
-    public EpisodeSectionLambda(BroadcastOverviewViewData overview, String titleText, ActionCallback episodeAction, int flags, Painter painter, String imageUrlText, String onDismissText, Callback onAction) {
+    public EpisodeSectionLambda(BroadcastOverviewViewData overview, String titleText, Function0 episodeAction, int flags, Painter painter, String imageUrlText, String onDismissText, Function1 onAction) {
         super(3);
         this.mode = 1;
         this.state = overview;
@@ -144,11 +144,11 @@ public final class EpisodeSectionLambda extends LambdaBase implements Function3 
                         EpisodeViewData data = (dialog != null) ? dialog.episodeViewData : null;
                         
                         if (data != null) {
-                            Callback zAction = this.onAction;
-                            Callback m0 = (Callback) title_local;
-                            Callback m1 = (Callback) subtitle_local;
-                            Callback m2 = (Callback) imageUrl_local;
-                            Callback m3 = (Callback) onDismiss_local;
+                            Function1 zAction = this.onAction;
+                            Function1 m0 = (Function1) title_local;
+                            Function1 m1 = (Function1) subtitle_local;
+                            Function1 m2 = (Function1) imageUrl_local;
+                            Function1 m3 = (Function1) onDismiss_local;
                             int localFlags = this.flags;
 
                             // Building LazyColumn
@@ -262,7 +262,7 @@ public final class EpisodeSectionLambda extends LambdaBase implements Function3 
                     onDismissObj = dismissAction;
                 }
 
-                Modifier2 bottomSheetModifier = BookmarkListComposables.conditionalModifier(companion, showAlert, (Callback) onDismissObj);
+                Modifier2 bottomSheetModifier = BookmarkListComposables.conditionalModifier(companion, showAlert, (Function1) onDismissObj);
                 ActionRunner runner = new ActionRunner(this.onAction, overview, 2);
 
                 com.bumptech.glide.c_2.H(painter, imageUrlText, onDismissText, runner, showPlayer, false, bottomSheetModifier, composer, 8, 32);

@@ -3,7 +3,7 @@ package app.player3;
 import app.compose.state.ActionFactory;
 import app.media4.StationId;
 import app.ui3.UiHelpers;
-import cp.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import java.time.Instant;
 import java.util.List;
 import n.ComposeLayoutUtils;
@@ -40,14 +40,14 @@ public final class EpisodeViewData {
      */
     public final EpisodeDetailsAdditionalItemsViewData additionalItemsViewData;
     public final ShowNotes showNotes;
-    public final ActionCallback startPlaybackAction;
+    public final Function0 startPlaybackAction;
 
     /**
      * broadcastTitle, broadcastId, stationId, title and imageUrl are checked for null here, and
      * the other references may be null. hashCode also requires actionButtonsViewData and
      * startPlaybackAction to be non-null.
      */
-    public EpisodeViewData(EpisodeActionButtonsViewData actionButtonsViewData, String broadcastTitle, String broadcastId, StationId stationId, String title, String recommendationHint, String description, String imageUrl, int durationInSec, String author, Instant publicationDate, boolean isFavourite, boolean isPlaying, List inThisBroadcast, EpisodeDetailsAdditionalItemsViewData additionalItemsViewData, ShowNotes showNotes, ActionCallback startPlaybackAction) {
+    public EpisodeViewData(EpisodeActionButtonsViewData actionButtonsViewData, String broadcastTitle, String broadcastId, StationId stationId, String title, String recommendationHint, String description, String imageUrl, int durationInSec, String author, Instant publicationDate, boolean isFavourite, boolean isPlaying, List inThisBroadcast, EpisodeDetailsAdditionalItemsViewData additionalItemsViewData, ShowNotes showNotes, Function0 startPlaybackAction) {
         UiHelpers.checkNotNullParameter(broadcastTitle, "broadcastTitle");
         UiHelpers.checkNotNullParameter(broadcastId, "broadcastId");
         UiHelpers.checkNotNullParameter(stationId, "stationId");

@@ -9,21 +9,21 @@ import app.mediaitem.MediaItemListViewData;
 import app.playlists.PlaylistItemMenuOpened;
 import app.playlists.PlaylistItemSelected;
 import kotlin.Unit;
-import functions.ActionCallback;
-import functions.Callback;
-import lambdas.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 // Passes the item, its id or an event built from it to the callback; the variant picks which.
-public final class ItemClickAction extends LambdaBase implements ActionCallback {
+public final class ItemClickAction extends Lambda implements Function0 {
     public final int variant;
-    public final Callback callback;
+    public final Function1 callback;
     public final MediaItemListViewData item;
 
     /**
      * variant only selects the branch in run. Nothing checks that it falls within the listed
      * cases.
      */
-    public ItemClickAction(Callback callback, MediaItemListViewData item, int variant) {
+    public ItemClickAction(Function1 callback, MediaItemListViewData item, int variant) {
         super(0);
         this.variant = variant;
         this.callback = callback;
@@ -32,7 +32,7 @@ public final class ItemClickAction extends LambdaBase implements ActionCallback 
 
     public final void run() {
         int variant = this.variant;
-        Callback callback = this.callback;
+        Function1 callback = this.callback;
         MediaItemListViewData item = this.item;
         // Many variants behave the same. 0, 1, 3 to 8 and 15 to 18 pass the MediaItem itself. The
         // pairs 9/10, 11/13, 12/14, 19/21, 20/22, 23/25 and 24/default each build the same event.

@@ -21,7 +21,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import viewstate.ProgramViewState;
 
 // Combines three flow values into one; the variant picks the result type.
-public final class PlaylistSuspend extends SuspendLambda implements Function4 {
+public final class PlaylistSuspend extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     public Object firstArg;
     public Object secondArg;
     public Object thirdArg;

@@ -13,10 +13,10 @@ import app.queue.data.QueueMedia;
 import kotlin.Unit;
 import composition.Composer;
 import composition.ComposerImpl;
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import images.ImageData;
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import lazylist.LazyItemScope;
 import modifiers.Modifier;
 import singleflight.ModifierCompanion;
@@ -27,12 +27,12 @@ import widgets.CursorUtil;
 import java.util.List;
 
 // Renders one list or queue row; the variant picks the kind of row.
-public final class ReorderableItemContent extends LambdaBase implements Function4 {
+public final class ReorderableItemContent extends Lambda implements Function4 {
     public final int variant;
     public final Object source;
     public final Object payload;
     public final Object extra;
-    public final Callback callback;
+    public final Function1 callback;
 
     /**
      * The three Object fields mean different things per variant. Variant 0 takes a list of
@@ -41,7 +41,7 @@ public final class ReorderableItemContent extends LambdaBase implements Function
      * MediaItemListViewData, a DownloadsViewData and a LibraryViewModel. A mismatch fails at the
      * cast.
      */
-    public ReorderableItemContent(Object source, Object payload, Object extra, Callback callback, int variant) {
+    public ReorderableItemContent(Object source, Object payload, Object extra, Function1 callback, int variant) {
         super(4);
         this.variant = variant;
         this.source = source;
@@ -59,7 +59,7 @@ public final class ReorderableItemContent extends LambdaBase implements Function
     public final void renderItem(LazyItemScope scope, int index, Composer composer, int flags) {
         int variant = this.variant;
         Object payload = this.payload;
-        Callback callback = this.callback;
+        Function1 callback = this.callback;
         Object extra = this.extra;
         Object source = this.source;
         int indexChanged = 32;
@@ -93,7 +93,7 @@ public final class ReorderableItemContent extends LambdaBase implements Function
                     SessionController.mediaItemRow(null, mediaId, null, title, image, durationSeconds, item.publishedAt,
                             item.isBookmarked, item.isDownloaded, item.isPlaying, progressSeconds,
                             new MediaItemCallback(callback, item, 1),
-                            new ItemClickAction((Callback) payload, item, 0), new ItemClickAction((Callback) extra, item, 1),
+                            new ItemClickAction((Function1) payload, item, 0), new ItemClickAction((Function1) extra, item, 1),
                             composer, 2097536, 0, 1);
                     return;
                 }
@@ -184,7 +184,7 @@ public final class ReorderableItemContent extends LambdaBase implements Function
     /**
      * Builds variant 0: items becomes source, onSelect becomes payload and onMenu becomes extra.
      */
-    public ReorderableItemContent(List items, Callback callback, Callback onSelect, Callback onMenu) {
+    public ReorderableItemContent(List items, Function1 callback, Function1 onSelect, Function1 onMenu) {
         super(4);
         variant = 0;
         source = items;

@@ -6,8 +6,8 @@ import app.playlist6.PlaylistAction;
 import app.ui.compose.DefaultContainer;
 import app.ui.compose.PlaceholderContainer;
 import app.ui3.UiHelpers;
-import cp.Callback;
-import dp.LambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import qo.CollectionUtils;
 
@@ -15,12 +15,12 @@ import qo.CollectionUtils;
  * Passes the first added media item to callback. The branch only decides whether the argument is
  * checked as a DefaultContainer or a PlaceholderContainer.
  */
-public final class OnPlaylistItemSelected extends LambdaBase implements Callback {
+public final class OnPlaylistItemSelected extends Lambda implements Function1 {
     public final int switchIndex;
-    public final Callback callback;
+    public final Function1 callback;
     public final PlaylistAction state;
 
-    public OnPlaylistItemSelected(PlaylistAction playlistAction, Callback callback, int i) {
+    public OnPlaylistItemSelected(PlaylistAction playlistAction, Function1 callback, int i) {
         super(1);
         this.switchIndex = i;
         this.state = playlistAction;
@@ -31,7 +31,7 @@ public final class OnPlaylistItemSelected extends LambdaBase implements Callback
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         int i2 = this.switchIndex;
-        Callback callback = this.callback;
+        Function1 callback = this.callback;
         PlaylistAction playlistAction = this.state;
         switch (i2) {
             case 0: {

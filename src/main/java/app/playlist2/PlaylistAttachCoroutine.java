@@ -5,7 +5,7 @@ import android.view.View;
 import app.flow.AppDependencies;
 import kotlinx.coroutines.CoroutineScope;
 import app.property.SharedUiKt;
-import cp.Callback;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.coroutines.Continuation;
@@ -18,14 +18,14 @@ import kotlin.Unit;
  * Starts three collectors for the view in the received coroutine scope. The three collect events,
  * messages and added items.
  */
-public final class PlaylistAttachCoroutine extends SuspendLambda implements Function2 {
+public final class PlaylistAttachCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AppDependencies navigationHandler;
     public Object scope;
-    public final Callback callback;
+    public final Function1 callback;
     public final Flow repository;
     public final View view;
 
-    public PlaylistAttachCoroutine(View view, AppDependencies appDependencies, Flow flow, Callback callback, Continuation continuation) {
+    public PlaylistAttachCoroutine(View view, AppDependencies appDependencies, Flow flow, Function1 callback, Continuation continuation) {
         super(2, continuation);
         this.view = view;
         this.navigationHandler = appDependencies;

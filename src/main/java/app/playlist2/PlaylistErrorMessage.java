@@ -1,13 +1,13 @@
 package app.playlist2;
 
-import cp.ActionCallback;
-import dp.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Trace message supplier. Both branches return "playlistErrorEvent: " followed by the error's
  * toString.
  */
-public final class PlaylistErrorMessage extends LambdaBase implements ActionCallback {
+public final class PlaylistErrorMessage extends Lambda implements Function0 {
     public final int switchIndex;
     public final PlaylistError event;
 

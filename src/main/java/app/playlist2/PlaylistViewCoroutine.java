@@ -5,7 +5,7 @@ import android.view.View;
 import app.flow.AppDependencies;
 import kotlinx.coroutines.CoroutineScope;
 import app.property.SharedUiKt;
-import cp.Callback;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import t6.CoroutineLauncher;
 import kotlin.coroutines.Continuation;
@@ -17,13 +17,13 @@ import kotlin.Unit;
  * Starts three UI coroutines for the view in the received scope. Each gets the view's Context,
  * which is read once per start.
  */
-public final class PlaylistViewCoroutine extends SuspendLambda implements Function2 {
+public final class PlaylistViewCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AppDependencies navigationHandler;
     public Object scope;
-    public final Callback callback;
+    public final Function1 callback;
     public final View view;
 
-    public PlaylistViewCoroutine(View view, AppDependencies appDependencies, Callback callback, Continuation continuation) {
+    public PlaylistViewCoroutine(View view, AppDependencies appDependencies, Function1 callback, Continuation continuation) {
         super(2, continuation);
         this.view = view;
         this.navigationHandler = appDependencies;
@@ -37,7 +37,7 @@ public final class PlaylistViewCoroutine extends SuspendLambda implements Functi
     @Override // vo.BaseContinuationImpl
     public final Continuation create(Object obj, Continuation continuation) {
         AppDependencies appDependencies = this.navigationHandler;
-        Callback callback = this.callback;
+        Function1 callback = this.callback;
         PlaylistViewCoroutine playlistViewCoroutine = new PlaylistViewCoroutine(this.view, appDependencies, callback, continuation);
         playlistViewCoroutine.scope = obj;
         return playlistViewCoroutine;

@@ -1,14 +1,14 @@
 package app.playlist2;
 
 import app.playlist6.AddToQueue;
-import cp.ActionCallback;
-import dp.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Trace message supplier. Both branches return "queueChangeEvent: " followed by the AddToQueue
  * event's toString.
  */
-public final class QueueChangeMessage extends LambdaBase implements ActionCallback {
+public final class QueueChangeMessage extends Lambda implements Function0 {
     public final int switchIndex;
     public final AddToQueue event;
 

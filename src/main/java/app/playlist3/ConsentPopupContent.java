@@ -6,10 +6,10 @@ import app.ui.components.AppUtils;
 
 import app.ui3.UiHelpers;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import base.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import base.StringResources;
 
 import app.onboarding.ComposableLambda;
@@ -34,19 +34,19 @@ import runtime.ComposerImpl;
 
 import kotlin.Unit;
 
-public final class ConsentPopupContent extends LambdaBase implements Function2 {
+public final class ConsentPopupContent extends Lambda implements Function2 {
   public final int caseIndex;
 
   public final AppUtils dialogState;
 
   public final boolean dismissable;
 
-  public final ActionCallback dismissCallback;
+  public final Function0 dismissCallback;
 
   /**
    * Builds the inner content (index 0), which maps the deletion state to dialog text.
    */
-  public ConsentPopupContent(final AppUtils dialogState, final boolean dismissable, final ActionCallback dismissCallback) {
+  public ConsentPopupContent(final AppUtils dialogState, final boolean dismissable, final Function0 dismissCallback) {
     super(2);
     this.caseIndex = 0;
     this.dialogState = dialogState;
@@ -58,7 +58,7 @@ public final class ConsentPopupContent extends LambdaBase implements Function2 {
    * Builds the outer wrapper (index 1). Only the parameter order distinguishes this constructor
    * from the other one.
    */
-  public ConsentPopupContent(final boolean dismissable, final AppUtils dialogState, final ActionCallback dismissCallback) {
+  public ConsentPopupContent(final boolean dismissable, final AppUtils dialogState, final Function0 dismissCallback) {
     super(2);
     this.caseIndex = 1;
     this.dismissable = dismissable;
@@ -127,7 +127,7 @@ public final class ConsentPopupContent extends LambdaBase implements Function2 {
         composer.end(false);
         if (data != null) {
           boolean dismissable = this.dismissable;
-          ActionCallback dismissCallback = this.dismissCallback;
+          Function0 dismissCallback = this.dismissCallback;
           String title = data.title;
           CharSequence message = data.message;
           String buttonText = data.buttonText;

@@ -2,10 +2,10 @@ package app.playlist3;
 
 import android.app.Dialog;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
 import base.DialogHolder;
-import base.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import sheets.SheetDialog;
 
@@ -14,7 +14,7 @@ import kotlin.Unit;
 /**
  * Common dismiss operation for the different dialog hosts kept in a holder.
  */
-public final class DialogDismissAction extends LambdaBase implements ActionCallback {
+public final class DialogDismissAction extends Lambda implements Function0 {
     public final int caseIndex;
     public final DialogHolder holder;
 

@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import app.ui3.UiHelpers;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
 public final class DismissListener implements DialogInterface.OnDismissListener {
 
@@ -37,7 +37,7 @@ public final class DismissListener implements DialogInterface.OnDismissListener 
         dc.load();
         break;
       default:
-        final ActionCallback dismissCallback = (ActionCallback) target;
+        final Function0 dismissCallback = (Function0) target;
         UiHelpers.checkNotNullParameter(dismissCallback, "$dismissCallback");
         dismissCallback.invoke();
         break;

@@ -5,7 +5,7 @@ import android.view.View;
 import app.settings3.AlarmValueSink;
 import app.ui3.UiHelpers;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Index 0 passes true to the submit action and every other index passes false, so two instances
@@ -14,7 +14,7 @@ import functions.Callback;
 public final class SubmitClickListener implements View.OnClickListener {
 
   public final int caseIndex$;
-  public final Callback submitAction;
+  public final Function1 submitAction;
 
   public SubmitClickListener(int caseIndex, AlarmValueSink submitAction) {
     this.caseIndex$ = caseIndex;
@@ -24,7 +24,7 @@ public final class SubmitClickListener implements View.OnClickListener {
   @Override
   public final void onClick(View view) {
     int i = this.caseIndex$;
-    Callback submitAction = this.submitAction;
+    Function1 submitAction = this.submitAction;
     switch (i) {
       case 0:
         UiHelpers.checkNotNullParameter(submitAction, "$submitAction");

@@ -1,6 +1,6 @@
 package app.playlist5;
 
-import base.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import base.StringResources;
 import app.ui3.UiHelpers;
 import composeutil.ComposeLayoutUtils;
@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import cursor.CursorUtil;
 import de.deutschlandfunk.dlfaudiothek.R;
-import function.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import launcher.CoroutineLauncher;
 import app.layout.Arrangement;
@@ -47,7 +47,7 @@ import app.theme.TypographyDefaults;
  * anything else a centered box with spacer and hint text. The static instances cover 0, 2 and 3,
  * so variant 1 needs a new instance.
  */
-public final class BookmarksButtonsLambda extends LambdaBase implements Function3 {
+public final class BookmarksButtonsLambda extends Lambda implements Function3 {
     public static final BookmarksButtonsLambda backButton = new BookmarksButtonsLambda(0);
     public static final BookmarksButtonsLambda hintText = new BookmarksButtonsLambda(2);
     public static final BookmarksButtonsLambda closeIconRender = new BookmarksButtonsLambda(3);
@@ -217,7 +217,7 @@ public final class BookmarksButtonsLambda extends LambdaBase implements Function
                 Integer titleId = R.string.dialog_bookmarks_download_list_button_title;
                 boolean visible = true;
                 boolean error = false;
-                ActionCallback onDismiss = ThemeRequest.defaultAction;
+                Function0 onDismiss = ThemeRequest.defaultAction;
 
                 // Mask 102 = 2+4+32+64 gives messageArgs an empty list, actionLabel null, duration
                 // 1 and onDismiss null. The local onDismiss sits in the onActionPerformed position

@@ -1,8 +1,8 @@
 package app.playlist5;
 
-import cp.Callback;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import dp.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import app.navigation.Navigator;
 import singleflight.Modifier;
 import app.search.SearchViewModel;
@@ -18,7 +18,7 @@ import x0.Composer;
  * MediaContent, 1 calls SearchScreen, and any other value calls ActionContent. primaryArg and
  * secondaryArg must have the types that variant casts to, or render throws ClassCastException.
  */
-public final class ContentLambda extends LambdaBase implements Function2 {
+public final class ContentLambda extends Lambda implements Function2 {
     public final int variant;
     public final Object primaryArg;
     public final boolean primaryFlag;
@@ -55,7 +55,7 @@ public final class ContentLambda extends LambdaBase implements Function2 {
                 ScreenComposables.SearchScreen((Navigator) primaryArg, this.primaryFlag, this.secondaryFlag, (SearchViewModel) secondaryArg, composer, ChangedFlags.updateChangedFlags(changed | 1), this.defaultFlags);
                 return;
             default:
-                UiHelpers.ActionContent((Modifier) primaryArg, this.primaryFlag, this.secondaryFlag, (Callback) secondaryArg, composer, ChangedFlags.updateChangedFlags(changed | 1), this.defaultFlags);
+                UiHelpers.ActionContent((Modifier) primaryArg, this.primaryFlag, this.secondaryFlag, (Function1) secondaryArg, composer, ChangedFlags.updateChangedFlags(changed | 1), this.defaultFlags);
                 return;
         }
     }

@@ -1,7 +1,7 @@
 package app.playlist5;
 
 import ac.ViewFinder;
-import cp.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import app.layout.Arrangement;
 import app.layout.ColumnKt;
@@ -12,7 +12,7 @@ import app.layout.RowMeasurePolicy;
 import app.layout.RowScopeInstance;
 import de.deutschlandfunk.dlfaudiothek.R;
 import dp.ComposeUtils;
-import dp.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import e0.LazyItemScope;
 import app.theme.DlfColorLocals;
 import app.theme.DlfColors;
@@ -45,17 +45,17 @@ import x0.CompositionLocalMap;
  * renders a card's content. Both read the same captured callbacks, but the bit layout of flags
  * differs between them.
  */
-public final class DolbyAtmosInfoComposable extends LambdaBase implements Function3 {
+public final class DolbyAtmosInfoComposable extends Lambda implements Function3 {
     public final int variant;
-    public final ActionCallback onDismiss;
+    public final Function0 onDismiss;
     public final int flags;
     public final boolean isAtmosAvailable;
-    public final ActionCallback onOpenSettings;
+    public final Function0 onOpenSettings;
 
     /**
      * 3 is the arity passed to LambdaBase and matches the three arguments of invoke.
      */
-    public DolbyAtmosInfoComposable(ActionCallback onDismiss, int flags, boolean isAtmosAvailable, ActionCallback onOpenSettings, int variant) {
+    public DolbyAtmosInfoComposable(Function0 onDismiss, int flags, boolean isAtmosAvailable, Function0 onOpenSettings, int variant) {
         this.variant = variant;
         this.onDismiss = onDismiss;
         this.flags = flags;
@@ -69,9 +69,9 @@ public final class DolbyAtmosInfoComposable extends LambdaBase implements Functi
         Unit unit = Unit.INSTANCE;
         int variant = this.variant;
         boolean atmosAvailable = this.isAtmosAvailable;
-        ActionCallback openSettings = this.onOpenSettings;
+        Function0 openSettings = this.onOpenSettings;
         int flags = this.flags;
-        ActionCallback dismiss = this.onDismiss;
+        Function0 dismiss = this.onDismiss;
         switch (variant) {
             case 0: {
                 LazyItemScope itemScope = (LazyItemScope) obj;

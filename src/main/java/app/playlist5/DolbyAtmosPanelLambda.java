@@ -1,8 +1,8 @@
 package app.playlist5;
 
-import cp.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import dp.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import sg.BookmarkFilter;
 import t6.CoroutineLauncher;
@@ -12,19 +12,19 @@ import x0.Composer;
 /**
  * Restart lambda that re-invokes FilterPanel with all captured arguments, in the same order.
  */
-public final class DolbyAtmosPanelLambda extends LambdaBase implements Function2 {
+public final class DolbyAtmosPanelLambda extends Lambda implements Function2 {
     public final boolean firstFlag;
     public final boolean secondFlag;
     public final boolean thirdFlag;
-    public final ActionCallback firstAction;
-    public final ActionCallback secondAction;
-    public final ActionCallback thirdAction;
-    public final ActionCallback fourthAction;
-    public final ActionCallback fifthAction;
+    public final Function0 firstAction;
+    public final Function0 secondAction;
+    public final Function0 thirdAction;
+    public final Function0 fourthAction;
+    public final Function0 fifthAction;
     public final BookmarkFilter filter;
     public final int changed;
 
-    public DolbyAtmosPanelLambda(boolean z, boolean z2, boolean z3, ActionCallback actionCallback, ActionCallback actionCallback2, ActionCallback actionCallback3, ActionCallback actionCallback4, ActionCallback actionCallback5, BookmarkFilter bookmarkFilter, int i) {
+    public DolbyAtmosPanelLambda(boolean z, boolean z2, boolean z3, Function0 actionCallback, Function0 actionCallback2, Function0 actionCallback3, Function0 actionCallback4, Function0 actionCallback5, BookmarkFilter bookmarkFilter, int i) {
         this.firstFlag = z;
         this.secondFlag = z2;
         this.thirdFlag = z3;

@@ -4,7 +4,7 @@ package app.playlist5;
  * Kinds 0 to 12 and unknown kinds return the fragment itself. Kind 13 returns the activity's
  * store, so view models created through it are shared with the activity.
  */
-public final class FragmentOwnerLambda extends lambdas.LambdaBase implements kotlin.jvm.functions.Function0 {
+public final class FragmentOwnerLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final fragments.AppFragment fragment;
 

@@ -5,9 +5,9 @@ import java.util.List;
 import composable.ComposableLambda;
 import app.onboarding.ComposableLambdaFactory;
 import kotlin.Unit;
-import functions.ActionCallback;
-import functions.Callback;
-import lambdas.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import lazylist.LazyListIntervals;
 import lazylist.LazyListScope;
 import app.bookmarks3.ItemContentLambda;
@@ -20,15 +20,15 @@ import app.ui3.UiHelpers;
  * Builds the LazyColumn content in a fixed order: a header item, one item per element of $items,
  * then the shared footer.
  */
-public final class LazyListContent extends LambdaBase implements Callback {
-    public final ActionCallback $header;
+public final class LazyListContent extends Lambda implements Function1 {
+    public final Function0 $header;
     public final int $count;
     public final boolean $selectable;
-    public final ActionCallback $footer;
+    public final Function0 $footer;
     public final MutableState $items;
     public final PodcastDetail $navigator;
 
-    public LazyListContent(ActionCallback header, int count, boolean selectable, ActionCallback footer,
+    public LazyListContent(Function0 header, int count, boolean selectable, Function0 footer,
             MutableState items, PodcastDetail navigator) {
         this.$header = header;
         this.$count = count;

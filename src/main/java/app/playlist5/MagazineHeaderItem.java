@@ -1,13 +1,13 @@
 package app.playlist5;
 
-import base.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import base.StringResources;
 import app.ui3.UiHelpers;
 import composeutil.ComposeLayoutUtils;
 import kotlin.Unit;
 import cursor.CursorUtil;
 import de.deutschlandfunk.dlfaudiothek.R;
-import function.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import app.layout.LayoutContainers;
 import lazy.LazyItemScope;
@@ -32,13 +32,13 @@ import view.ViewFinder;
  * Lazy-list item content chosen by variant. Variant 0 shows a play-all text button. Any other
  * value shows either a show-more button or a full-width row, depending on showMore.
  */
-public final class MagazineHeaderItem extends LambdaBase implements Function3 {
+public final class MagazineHeaderItem extends Lambda implements Function3 {
     public final boolean showMore;
-    public final ActionCallback onClick;
+    public final Function0 onClick;
     public final int flags;
     public final int variant;
 
-    public MagazineHeaderItem(boolean showMore, ActionCallback onClick, int flags, int variant) {
+    public MagazineHeaderItem(boolean showMore, Function0 onClick, int flags, int variant) {
         super(3);
         this.variant = variant;
         this.showMore = showMore;
@@ -48,7 +48,7 @@ public final class MagazineHeaderItem extends LambdaBase implements Function3 {
 
     public final void itemContent(LazyItemScope scope, Composer composer, int flagsVal) {
         int type = this.variant;
-        ActionCallback cb = this.onClick;
+        Function0 cb = this.onClick;
         int flag = this.flags;
 
         switch (type) {
@@ -115,7 +115,7 @@ public final class MagazineHeaderItem extends LambdaBase implements Function3 {
                     Modifier2 mod = androidx.compose.foundation.layout.d_2.d(ModifierCompanion.instance, 1.0f);
                     VerticalAlignment align = Alignment.centerVertically;
 
-                    ActionCallback cb2 = this.onClick;
+                    Function0 cb2 = this.onClick;
                     MeasureResult measurePolicy = LayoutContainers.measurePolicy(align, false);
 
                     // Captured before the node is opened. It is later compared with the next slot

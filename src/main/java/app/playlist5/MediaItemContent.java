@@ -9,11 +9,11 @@ import app.player3.ItemClickAction;
 import app.player3.MediaActionHandler;
 import kotlin.Unit;
 import app.downloads2.DownloadsItemViewData;
-import functions.ActionCallback;
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import bookmarks.BookmarksItemViewData;
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import layout.CursorUtil;
 import lazylist.LazyItemScope;
 import app.mediaitem.MediaItemListViewData;
@@ -35,7 +35,7 @@ import app.ui3.UiHelpers;
  * a list of MediaItemListViewData, a Navigator and a Callback. A mismatch fails with a
  * ClassCastException when invoked.
  */
-public final class MediaItemContent extends LambdaBase implements Function4 {
+public final class MediaItemContent extends Lambda implements Function4 {
     public final int kind;
     public final Object data;
     public final Object callback;
@@ -83,7 +83,7 @@ public final class MediaItemContent extends LambdaBase implements Function4 {
                     // wrapper together with the fixed bits 0x180000.
                     UiHelpers.reorderableItem(lazyItemScope, podcastDetail, downloadsItemViewData.item.id, null, null, false,
                             ComposableLambdaFactory.rememberLambda(composer, -1516874160,
-                                    new DownloadItemRowContent(lazyItemScope, downloadsItemViewData, podcastDetail, (Callback) callbackValue, 1)),
+                                    new DownloadItemRowContent(lazyItemScope, downloadsItemViewData, podcastDetail, (Function1) callbackValue, 1)),
                             composer, (dirty & 14) | 0x180000, 28);
                     // A spacer follows every row, the last one included, so the list also ends
                     // with this gap.
@@ -111,13 +111,13 @@ public final class MediaItemContent extends LambdaBase implements Function4 {
                     StationId stationId = mediaItemListViewData.stationId;
                     int progress = mediaItemListViewData.progress;
                     int duration = mediaItemListViewData.duration;
-                    Callback clickCallback;
+                    Function1 clickCallback;
                     // Both click actions wrap the same Callback taken from state and differ only
                     // in their variant, 11 or 12.
                     SessionController.mediaListItem(modifier, key, title, subtitle, stationId, progress,
                             mediaItemListViewData.playback, mediaItemListViewData.imageUrl, mediaItemListViewData.logo,
                             mediaItemListViewData.onClick, duration, new MediaActionHandler((Navigator) callbackValue, 16),
-                            new ItemClickAction(clickCallback = (Callback) stateValue, mediaItemListViewData, 11),
+                            new ItemClickAction(clickCallback = (Function1) stateValue, mediaItemListViewData, 11),
                             new ItemClickAction(clickCallback, mediaItemListViewData, 12), composer, 2097152, 0, 0);
                     // Media rows are followed by a 40 spacer, where download rows get 16.
                     CursorUtil.spacer(40, composer, 6);
@@ -153,8 +153,8 @@ public final class MediaItemContent extends LambdaBase implements Function4 {
                     Instant publishedAt = bookmarksItemViewData.publishedAt;
                     Integer progress = bookmarksItemViewData.progress;
                     boolean isPlayed = bookmarksItemViewData.isPlayed;
-                    ActionCallback onPlay = bookmarksItemViewData.onPlay;
-                    ActionCallback onMore = bookmarksItemViewData.onMore;
+                    Function0 onPlay = bookmarksItemViewData.onPlay;
+                    Function0 onMore = bookmarksItemViewData.onMore;
                     com.bumptech.glide.c_2.i((PodcastDetail) this.state, modifier, id, ownerName, description, title,
                             stationId, duration, publishedAt, progress, isPlayed, position,
                             new BookmarkFlowMapper(bookmarksItemViewData, 0), onPlay, onMore, composer, 134217728, 0, 0);
@@ -176,7 +176,7 @@ public final class MediaItemContent extends LambdaBase implements Function4 {
      * Shorthand for the downloads renderer. Kind is fixed at 1, state takes the PodcastDetail and
      * callback takes the Callback.
      */
-    public MediaItemContent(List list, PodcastDetail podcastDetail, Callback callback) {
+    public MediaItemContent(List list, PodcastDetail podcastDetail, Function1 callback) {
         this.kind = 1;
         this.data = list;
         this.state = podcastDetail;

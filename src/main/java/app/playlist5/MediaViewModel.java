@@ -28,7 +28,7 @@ import flow.SourceFlow;
 import flow.StartPolicy;
 import flow.StreamSource;
 import app.content.LogFormatter;
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import bookmarks.BookmarksItemViewData;
 import iterables.CollectionUtils;
 import launch.CoroutineLauncher;
@@ -113,7 +113,7 @@ public final class MediaViewModel extends v1_2 {
         this.isDownloading = SharedFlowFactory.stateFlow(bool);
         this.isDownloadingFlow = new ColdFlow(this.isDownloading);
         this.selectedItem = SharedFlowFactory.stateFlow(null);
-        this.selectedItemFlow = new MutableStateFlow(this.selectedItem);
+        this.selectedItemFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(this.selectedItem);
         this.navigationEvents = SharedFlowFactory.sharedFlow(0, 0, null, 7);
         this.navigationEventFlow = new ColdFlow(this.navigationEvents);
         Flow detailFlow = AppUtils.distinctUntilChanged(((PlaylistRepository) mediaRepository.repository()).dao.observeEntity(audioId));
@@ -163,8 +163,8 @@ public final class MediaViewModel extends v1_2 {
         Integer actionLabelRes = snackBarViewData.actionLabelRes;
         boolean withDismissAction = snackBarViewData.withDismissAction;
         int duration = snackBarViewData.duration;
-        ActionCallback onAction = snackBarViewData.onAction;
-        ActionCallback onDismiss = snackBarViewData.onDismiss;
+        Function0 onAction = snackBarViewData.onAction;
+        Function0 onDismiss = snackBarViewData.onDismiss;
         List messageArgs = snackBarViewData.messageArgs;
         UiHelpers.checkNotNullParameter(messageArgs, "messageArgs");
         LogFormatter.checkNotNull(duration, "duration");

@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Navigates to the Route passed in. Small screens and larger screens use different dispatch
  * arguments.
  */
-public final class NavigateToScreenCoroutine extends SuspendLambda implements Function2 {
+public final class NavigateToScreenCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object destination;
     public final PlaylistFragment viewModel;
 

@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Suspend lambda run with Unit. It calls isOpen on the fragment's navigator and always returns
  * Unit.
  */
-public final class NavigatorCloseCoroutine  extends SuspendLambda implements Function2{
+public final class NavigatorCloseCoroutine  extends SuspendLambda implements Function2<Object, Object, Object>{
     public final PlaylistFragment viewModel;
 
     public NavigatorCloseCoroutine (PlaylistFragment viewModel, Continuation continuation) {

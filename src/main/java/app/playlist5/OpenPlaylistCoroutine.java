@@ -17,7 +17,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Opens editing of the current playlist. The id comes from the "playlistId" long in the fragment's
  * arguments.
  */
-public final class OpenPlaylistCoroutine extends SuspendLambda implements Function2 {
+public final class OpenPlaylistCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PlaylistFragment viewModel;
 
     public OpenPlaylistCoroutine(PlaylistFragment playlistFragment, Continuation continuation) {

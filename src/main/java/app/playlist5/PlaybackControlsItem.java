@@ -2,9 +2,9 @@ package app.playlist5;
 
 import kotlin.Unit;
 import download.DownloadInfo;
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import launch.CoroutineLauncher;
 import lazylist.LazyItemScope;
 import runtime.Composer;
@@ -15,21 +15,21 @@ import app.ui3.UiHelpers;
  * Lazy-list item content for the controls row. flagsA and flagsB are the caller's change flags,
  * reshaped on every call into the bit layout controlsRow receives.
  */
-public final class PlaybackControlsItem extends LambdaBase implements Function3 {
+public final class PlaybackControlsItem extends Lambda implements Function3 {
 
     public final boolean enabled;
     public final boolean visible;
-    public final ActionCallback primaryIcon;
-    public final ActionCallback secondaryIcon;
-    public final ActionCallback leadingAction;
-    public final ActionCallback trailingAction;
-    public final ActionCallback closeAction;
+    public final Function0 primaryIcon;
+    public final Function0 secondaryIcon;
+    public final Function0 leadingAction;
+    public final Function0 trailingAction;
+    public final Function0 closeAction;
     public final DownloadInfo modifier;
     public final int flagsA;
     public final int flagsB;
 
-    public PlaybackControlsItem(boolean enabled, boolean visible, ActionCallback primaryIcon, ActionCallback secondaryIcon,
-            ActionCallback leadingAction, ActionCallback trailingAction, ActionCallback closeAction, DownloadInfo modifier,
+    public PlaybackControlsItem(boolean enabled, boolean visible, Function0 primaryIcon, Function0 secondaryIcon,
+            Function0 leadingAction, Function0 trailingAction, Function0 closeAction, DownloadInfo modifier,
             int flagsA, int flagsB) {
         this.enabled = enabled;
         this.visible = visible;
@@ -54,11 +54,11 @@ public final class PlaybackControlsItem extends LambdaBase implements Function3 
         if ((intValue & 81) != 16 || !((ComposerImpl) composer).getSkipping()) {
             boolean enabled = this.enabled;
             boolean visible = this.visible;
-            ActionCallback primaryIcon = this.primaryIcon;
-            ActionCallback secondaryIcon = this.secondaryIcon;
-            ActionCallback leadingAction = this.leadingAction;
-            ActionCallback trailingAction = this.trailingAction;
-            ActionCallback closeAction = this.closeAction;
+            Function0 primaryIcon = this.primaryIcon;
+            Function0 secondaryIcon = this.secondaryIcon;
+            Function0 leadingAction = this.leadingAction;
+            Function0 trailingAction = this.trailingAction;
+            Function0 closeAction = this.closeAction;
             DownloadInfo modifier = this.modifier;
             int i = this.flagsA;
             // Each parameter takes three bits. Shifting by 6 moves flagsA bits 7-9 (0x380) to bits

@@ -7,7 +7,7 @@ import java.util.List;
 
 /* Wrappers around @Composable functions */
 
-public final class PlaylistBottomBarLambda extends lambdas.LambdaBase implements kotlin.jvm.functions.Function3 {
+public final class PlaylistBottomBarLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     // 0: playlist content with its dialogs, 1: padded list
     public final int kind;
     /**
@@ -16,14 +16,14 @@ public final class PlaylistBottomBarLambda extends lambdas.LambdaBase implements
      */
     public final float $bottomPadding;
     public final screenstate.ProgramViewState $state;
-    public final functions.Callback $onAction;
+    public final kotlin.jvm.functions.Function1 $onAction;
     public final int $$changed;
 
     /**
      * Builds the kind 1 variant (padded list). The parameter order differs from the kind 0
      * constructor so the two overloads with equal parameter types can coexist.
      */
-    public PlaylistBottomBarLambda(float $bottomPadding, screenstate.ProgramViewState $state, functions.Callback $onAction, int $$changed) {
+    public PlaylistBottomBarLambda(float $bottomPadding, screenstate.ProgramViewState $state, kotlin.jvm.functions.Function1 $onAction, int $$changed) {
         super(3);
         this.kind = 1;
         this.$bottomPadding = $bottomPadding;
@@ -39,7 +39,7 @@ public final class PlaylistBottomBarLambda extends lambdas.LambdaBase implements
     public final void renderContent(layout.PaddingValues it, runtime.Composer $composer, int $changed) {
         singleflight.ModifierCompanion modifierCompanion = singleflight.ModifierCompanion.INSTANCE;
         int kind = this.kind;
-        functions.Callback onAction = this.$onAction;
+        kotlin.jvm.functions.Function1 onAction = this.$onAction;
         screenstate.ProgramViewState state = this.$state;
         int outerChanged = this.$$changed;
         switch (kind) {
@@ -121,7 +121,7 @@ public final class PlaylistBottomBarLambda extends lambdas.LambdaBase implements
                                 callbackCached = new composeview.CallbackAdapter(22, onAction);
                                 composer.updateRememberedValue(callbackCached);
                             }
-                            functions.Callback itemCallback = (functions.Callback) callbackCached;
+                            kotlin.jvm.functions.Function1 itemCallback = (kotlin.jvm.functions.Function1) callbackCached;
                             boolean editing = viewState.isEditing;
                             boolean firstChanged = composer.changed(onAction);
                             Object firstCached = composer.rememberedValue();
@@ -308,7 +308,7 @@ public final class PlaylistBottomBarLambda extends lambdas.LambdaBase implements
     /**
      * Builds the kind 0 variant (content with dialogs).
      */
-    public PlaylistBottomBarLambda(screenstate.ProgramViewState $state, functions.Callback $onAction, int $$changed, float $bottomPadding) {
+    public PlaylistBottomBarLambda(screenstate.ProgramViewState $state, kotlin.jvm.functions.Function1 $onAction, int $$changed, float $bottomPadding) {
         super(3);
         this.kind = 0;
         this.$state = $state;

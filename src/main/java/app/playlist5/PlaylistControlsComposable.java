@@ -1,9 +1,9 @@
 package app.playlist5;
 
 import app.snackbar.SnackBarViewData;
-import cp.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import dp.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import t6.CoroutineLauncher;
 import app.ui2.o3_2;
@@ -14,12 +14,12 @@ import x0.ComposerUtils;
  * Captures the arguments of one PlaylistControls call so the composer can run it again with the
  * same values.
  */
-public final class PlaylistControlsComposable extends LambdaBase implements Function2 {
+public final class PlaylistControlsComposable extends Lambda implements Function2 {
     public final boolean isEnabled;
-    public final ActionCallback onShuffle;
+    public final Function0 onShuffle;
     public final o3_2 sortState;
-    public final ActionCallback onPlay;
-    public final ActionCallback onDownload;
+    public final Function0 onPlay;
+    public final Function0 onDownload;
     public final int changedFlags;
     public final SnackBarViewData theme;
     public final int defaultFlags;
@@ -27,14 +27,14 @@ public final class PlaylistControlsComposable extends LambdaBase implements Func
     public final boolean showShuffleButton;
     public final boolean showDownloadButton;
     public final np.c0_2 scope;
-    public final ActionCallback onDelete;
-    public final ActionCallback onRename;
+    public final Function0 onDelete;
+    public final Function0 onRename;
 
     /**
      * The constructor order differs from the field declaration order. Two same-typed callbacks
      * swapped here would still compile but would wire the wrong button.
      */
-    public PlaylistControlsComposable(boolean z, boolean z2, boolean z3, ActionCallback function0, boolean z4, ActionCallback function02, np.c0_2 scope, o3_2 state, SnackBarViewData snackBarViewData, ActionCallback function03, ActionCallback function04, ActionCallback function05, int i, int i2) {
+    public PlaylistControlsComposable(boolean z, boolean z2, boolean z3, Function0 function0, boolean z4, Function0 function02, np.c0_2 scope, o3_2 state, SnackBarViewData snackBarViewData, Function0 function03, Function0 function04, Function0 function05, int i, int i2) {
         super(2);
         this.showPlayButton = z;
         this.showShuffleButton = z2;

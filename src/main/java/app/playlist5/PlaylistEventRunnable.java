@@ -6,18 +6,18 @@ import app.navigation.PodcastScreen;
 import app.navigation.SearchScreen;
 import app.search4.DismissAction;
 import app.search4.SubmitAction;
-import cp.ActionCallback;
-import cp.Callback;
-import dp.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /**
  * Zero-argument callback that sends one fixed action to dispatcher, chosen by kind. It keeps no
  * other state.
  */
-public final class PlaylistEventRunnable extends LambdaBase implements ActionCallback {
+public final class PlaylistEventRunnable extends Lambda implements Function0 {
 
-    public final Callback dispatcher;
+    public final Function1 dispatcher;
     public final int kind;
 
 
@@ -132,7 +132,7 @@ public final class PlaylistEventRunnable extends LambdaBase implements ActionCal
         }
     }
 
-    public PlaylistEventRunnable(int kind, Callback callback) {
+    public PlaylistEventRunnable(int kind, Function1 callback) {
         super(0);
         this.kind=kind;
         this. dispatcher = callback;

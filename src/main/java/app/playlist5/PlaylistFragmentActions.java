@@ -4,7 +4,7 @@ package app.playlist5;
  * Actions bound to one fragment. Kind 0 returns the playlist id, and every other kind sends an
  * event to the view model and returns Unit.
  */
-public final class PlaylistFragmentActions extends lambdas.LambdaBase implements kotlin.jvm.functions.Function0 {
+public final class PlaylistFragmentActions extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     // 0: playlist id argument, 1: edit mode off, otherwise close
     public final int kind;
     public final PlaylistFragment fragment;

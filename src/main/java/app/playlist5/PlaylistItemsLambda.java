@@ -1,9 +1,9 @@
 package app.playlist5;
 
-import base.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import function.ActionCallback;
-import function.Callback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import java.util.List;
 import runtime.ChangedFlags;
@@ -12,16 +12,16 @@ import runtime.Composer;
 /**
  * Holds every argument of the c_2.j call so the same call can be repeated with identical inputs.
  */
-public final class PlaylistItemsLambda extends LambdaBase implements Function2 {
+public final class PlaylistItemsLambda extends Lambda implements Function2 {
     public final List items;
-    public final Callback itemContent;
+    public final Function1 itemContent;
     public final boolean enabled;
-    public final ActionCallback onPrimaryClick;
-    public final ActionCallback onSecondaryClick;
+    public final Function0 onPrimaryClick;
+    public final Function0 onSecondaryClick;
     public final float elevation;
     public final int modifierFlags;
 
-    public PlaylistItemsLambda(List items, Callback itemContent, boolean enabled, ActionCallback onPrimaryClick, ActionCallback onSecondaryClick, float elevation, int modifierFlags) {
+    public PlaylistItemsLambda(List items, Function1 itemContent, boolean enabled, Function0 onPrimaryClick, Function0 onSecondaryClick, float elevation, int modifierFlags) {
         super(2);
         this.items = items;
         this.itemContent = itemContent;

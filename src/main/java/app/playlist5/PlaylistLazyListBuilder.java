@@ -1,13 +1,13 @@
 package app.playlist5;
 
-import base.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import app.ui3.UiHelpers;
 import composable.ComposableLambda;
 import app.onboarding.ComposableLambdaFactory;
 import kotlin.Unit;
 import app.actions.DispatchLambda;
-import function.ActionCallback;
-import function.Callback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import java.util.List;
 import lazy.LazyListBuilder;
 import lazy.LazyListScope;
@@ -18,24 +18,24 @@ import model.PlaylistState;
  * Builds the lazy column in a fixed order: an optional header, playback controls, the magazine
  * header, then one item per list entry.
  */
-public final class PlaylistLazyListBuilder extends LambdaBase implements Callback {
+public final class PlaylistLazyListBuilder extends Lambda implements Function1 {
     public final String title;
     public final String subtitle;
     public final List items;
     public final boolean isHeaderShown;
     public final boolean isFooterShown;
-    public final ActionCallback onPlay;
-    public final ActionCallback onShuffle;
-    public final ActionCallback onAdd;
-    public final ActionCallback onRemove;
-    public final ActionCallback onMore;
+    public final Function0 onPlay;
+    public final Function0 onShuffle;
+    public final Function0 onAdd;
+    public final Function0 onRemove;
+    public final Function0 onMore;
     public final PlaylistState contentPadding;
     public final int itemSpacing;
     public final int flags;
     public final boolean hasExtra;
-    public final ActionCallback onFooter;
+    public final Function0 onFooter;
 
-    public PlaylistLazyListBuilder(String title, String subtitle, List items, boolean isHeaderShown, boolean isFooterShown, ActionCallback onPlay, ActionCallback onShuffle, ActionCallback onAdd, ActionCallback onRemove, ActionCallback onMore, PlaylistState contentPadding, int itemSpacing, int flags, boolean hasExtra, ActionCallback onFooter) {
+    public PlaylistLazyListBuilder(String title, String subtitle, List items, boolean isHeaderShown, boolean isFooterShown, Function0 onPlay, Function0 onShuffle, Function0 onAdd, Function0 onRemove, Function0 onMore, PlaylistState contentPadding, int itemSpacing, int flags, boolean hasExtra, Function0 onFooter) {
         super(1);
         this.title = title;
         this.subtitle = subtitle;
@@ -69,11 +69,11 @@ public final class PlaylistLazyListBuilder extends LambdaBase implements Callbac
 
         boolean shown = this.isHeaderShown;
         boolean footerShown = this.isFooterShown;
-        ActionCallback onPlay = this.onPlay;
-        ActionCallback onShuffle = this.onShuffle;
-        ActionCallback onAdd = this.onAdd;
-        ActionCallback onRemove = this.onRemove;
-        ActionCallback onMore = this.onMore;
+        Function0 onPlay = this.onPlay;
+        Function0 onShuffle = this.onShuffle;
+        Function0 onAdd = this.onAdd;
+        Function0 onRemove = this.onRemove;
+        Function0 onMore = this.onMore;
         PlaylistState padding = this.contentPadding;
         int spacing = this.itemSpacing;
         int flags = this.flags;
@@ -88,7 +88,7 @@ public final class PlaylistLazyListBuilder extends LambdaBase implements Callbac
 
         int sp = this.itemSpacing;
         boolean shown2 = this.hasExtra;
-        ActionCallback onFooter = this.onFooter;
+        Function0 onFooter = this.onFooter;
         // itemSpacing is passed as the header's flags. Variant 0 means the play-all button is
         // shown.
         MagazineHeaderItem header = new MagazineHeaderItem(shown2, onFooter, sp, 0);

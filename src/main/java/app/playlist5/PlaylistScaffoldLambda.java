@@ -8,14 +8,14 @@ import material.Scaffolds;
  * Scaffold content for the playlist screen in edit mode. The top bar receives editMode, and the
  * body is the kind 0 bottom bar lambda.
  */
-public final class PlaylistScaffoldLambda extends lambdas.LambdaBase implements kotlin.jvm.functions.Function2 {
+public final class PlaylistScaffoldLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final screenstate.ProgramViewState state;
-    public final functions.Callback onAction;
+    public final kotlin.jvm.functions.Function1 onAction;
     public final int changed;
     public final boolean editMode;
     public final float bottomPadding;
 
-    public PlaylistScaffoldLambda(screenstate.ProgramViewState state, functions.Callback onAction, int changed, boolean editMode, float bottomPadding) {
+    public PlaylistScaffoldLambda(screenstate.ProgramViewState state, kotlin.jvm.functions.Function1 onAction, int changed, boolean editMode, float bottomPadding) {
         super(2);
         this.state = state;
         this.onAction = onAction;
@@ -45,7 +45,7 @@ public final class PlaylistScaffoldLambda extends lambdas.LambdaBase implements 
             long background = colors.background;
             boolean editMode = this.editMode;
             screenstate.ProgramViewState state = this.state;
-            functions.Callback onAction = this.onAction;
+            kotlin.jvm.functions.Function1 onAction = this.onAction;
             int changed = this.changed;
             // The fixed keys let the composer keep the same lambda instances across
             // recompositions.

@@ -8,7 +8,7 @@ import material.Scaffolds;
  * One class for several composables, chosen by kind. The fields are typed Object, so each kind
  * casts them, and a wrong pairing throws ClassCastException.
  */
-public final class PlaylistScreenLambda extends lambdas.LambdaBase implements kotlin.jvm.functions.Function2 {
+public final class PlaylistScreenLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     // selects which composable this lambda renders
     public final int kind;
     /**
@@ -25,7 +25,7 @@ public final class PlaylistScreenLambda extends lambdas.LambdaBase implements ko
     /**
      * Fixes kind 1, the scaffold, with the state as primary and the callback as secondary.
      */
-    public PlaylistScreenLambda(float padding, screenstate.ProgramViewState state, functions.Callback callback, int changed) {
+    public PlaylistScreenLambda(float padding, screenstate.ProgramViewState state, kotlin.jvm.functions.Function1 callback, int changed) {
         super(2);
         this.kind = 1;
         this.secondary = callback;
@@ -44,7 +44,7 @@ public final class PlaylistScreenLambda extends lambdas.LambdaBase implements ko
             case 0:
                 // Bit 0 is set on the captured flags before re-invoking, so the called composable
                 // does not skip.
-                com.bumptech.glide.c_2.h((screenstate.ProgramViewState) primary, (functions.Callback) secondary, padding, composer, runtime.ChangedFlags.updateChangedFlags(changed | 1));
+                com.bumptech.glide.c_2.h((screenstate.ProgramViewState) primary, (kotlin.jvm.functions.Function1) secondary, padding, composer, runtime.ChangedFlags.updateChangedFlags(changed | 1));
                 return;
             case 1:
                 {
@@ -65,15 +65,15 @@ public final class PlaylistScreenLambda extends lambdas.LambdaBase implements ko
                     theme.AppColors colors = (theme.AppColors) composerImpl.consume(theme.ThemeLocals.colors);
                     composerImpl.end(false);
                     long background = colors.background;
-                    functions.Callback callback;
+                    kotlin.jvm.functions.Function1 callback;
                     // The callback is cast once, so the top bar and the kind 1 bottom bar lambda
                     // share the same instance.
-                    Scaffolds.scaffold(null, composables.ComposableLambdas.rememberLambda(composer, -365375490, new topbar.TopBarActionsLambda(changed, 3, callback = (functions.Callback) secondary)), null, null, null, 0, background,
+                    Scaffolds.scaffold(null, composables.ComposableLambdas.rememberLambda(composer, -365375490, new topbar.TopBarActionsLambda(changed, 3, callback = (kotlin.jvm.functions.Function1) secondary)), null, null, null, 0, background,
                             0L, scaffoldInsets, composables.ComposableLambdas.rememberLambda(composer, 698699795, new PlaylistBottomBarLambda(padding, (screenstate.ProgramViewState) primary, callback, changed)), composer, 805306416, 189);
                     return;
                 }
             case 2:
-                com.bumptech.glide.d_2.f((screenstate.ProgramViewState) primary, (functions.Callback) secondary, padding, composer, runtime.ChangedFlags.updateChangedFlags(changed | 1));
+                com.bumptech.glide.d_2.f((screenstate.ProgramViewState) primary, (kotlin.jvm.functions.Function1) secondary, padding, composer, runtime.ChangedFlags.updateChangedFlags(changed | 1));
                 return;
             default:
                 // The default kind draws an item row, with primary as its action and secondary as

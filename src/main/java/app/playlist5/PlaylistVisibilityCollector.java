@@ -14,7 +14,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Suspend lambda run with one Boolean visibility value. When the value is false it does nothing
  * and returns Unit.
  */
-public final class PlaylistVisibilityCollector extends SuspendLambda implements Function2 {
+public final class PlaylistVisibilityCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean isVisible;
     public final PlaylistFragment fragment;
 

@@ -1,8 +1,8 @@
 package app.playlist5;
 
-import base.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import function.Callback;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import java.util.List;
 import app.radio.ui.ProgramComposables;
@@ -15,12 +15,12 @@ import app.media6.SleepTimerOption;
  * Variant 0 compares two ints and pushes the current list to onChange when they differ. Any other
  * variant turns a minute value and a flag into a sleep-timer option.
  */
-public final class SelectionToggleLambda extends LambdaBase implements Function2 {
-    public final Callback onChange;
+public final class SelectionToggleLambda extends Lambda implements Function2 {
+    public final Function1 onChange;
     public final MutableState selectionState;
     public final int variant;
 
-    public SelectionToggleLambda(Callback onChange, MutableState selectionState, int variant) {
+    public SelectionToggleLambda(Function1 onChange, MutableState selectionState, int variant) {
         super(2);
         this.variant = variant;
         this.onChange = onChange;
@@ -59,7 +59,7 @@ public final class SelectionToggleLambda extends LambdaBase implements Function2
         SleepTimerOption endOpt = EndOfBroadcast.instance;
         int type = this.variant;
         MutableState state = this.selectionState;
-        Callback cb = this.onChange;
+        Function1 cb = this.onChange;
 
         switch (type) {
             case 1:

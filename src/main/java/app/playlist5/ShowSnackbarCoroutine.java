@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Navigates to an AudioPlaylist screen for the category of the MediaItem passed in.
  */
-public final class ShowSnackbarCoroutine extends SuspendLambda implements Function2 {
+public final class ShowSnackbarCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object sheetState;
     public final PlaylistFragment viewModel;
 

@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Publishes a list into a MutableState. It has no suspension point and finishes in a single call.
  */
-public final class UpdateItemsBlock extends coroutines.SuspendBlock implements kotlin.jvm.functions.Function2 {
+public final class UpdateItemsBlock extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final List items;
     public final runtime.MutableState itemsState;
 

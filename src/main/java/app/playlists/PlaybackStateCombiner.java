@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function6;
  * Combines five upstream values into the list model. Each call builds a fresh instance, so fields
  * never carry over between emissions.
  */
-public final class PlaybackStateCombiner extends SuspendLambda implements Function6 {
+public final class PlaybackStateCombiner extends SuspendLambda implements Function6<Object, Object, Object, Object, Object, Object, Object> {
     public List episodes;
     public List items;
     public MediaItem mediaItem;

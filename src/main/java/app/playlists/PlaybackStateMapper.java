@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function2;
  * Maps one episode entry to its row model, with saved progress, a favourite flag and a playing
  * flag.
  */
-public final class PlaybackStateMapper extends SuspendLambda implements Function2 {
+public final class PlaybackStateMapper extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object item;
     public final List items;
     public final MediaItem mediaItem;

@@ -20,7 +20,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Starts auto-delete setup for the given preferences inside the coroutine scope it is launched
  * with.
  */
-public final class PreferenceSyncContinuation extends SuspendLambda implements Function2 {
+public final class PreferenceSyncContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final SharedPreferences $preferences;
     public final AudioServiceLauncher $repository;

@@ -10,8 +10,8 @@ import kotlin.properties.ReadOnlyProperty;
 
 import flow.Flow2;
 
-import functions.ActionCallback;
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import reflection.PropertyInfo;
@@ -32,11 +32,11 @@ public final class CachedProperty
      * until first computed.
      */
     public Object name;
-    public final Callback factory;
+    public final Function1 factory;
     public final Function provider;
 
     public CachedProperty (final ServiceProvider serviceProvider,
-                           final Callback factory)
+                           final Function1 factory)
     {
         mode = 1;
         this.provider = serviceProvider;
@@ -50,7 +50,7 @@ public final class CachedProperty
                                   final PropertyInfo property)
     {
         final int currentMode = mode;
-        final Callback currentFactory = factory;
+        final Function1 currentFactory = factory;
         final Function currentProvider = provider;
         // Any mode other than 0 takes the derived-value path.
         switch (currentMode) {
@@ -75,7 +75,7 @@ public final class CachedProperty
             default:
                 {
                 UiHelpers.checkNotNullParameter (property, "property");
-                final ActionCallback source = (ActionCallback) currentProvider;
+                final Function0 source = (Function0) currentProvider;
                 // The provider is invoked on every read; only the factory call is skipped when its
                 // result is unchanged.
                 final Object input = source.invoke ();
@@ -93,7 +93,7 @@ public final class CachedProperty
         }
 
     public CachedProperty (final String name,
-                           final Callback factory,
+                           final Function1 factory,
                            final Function2 provider)
     {
         mode = 0;

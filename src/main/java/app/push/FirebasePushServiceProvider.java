@@ -4,11 +4,11 @@ import app.utils.ColorStopUtils;
 
 import de.quatetor.firebase.service.FirebasePushService;
 
-import app.lambda.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import app.di.AppContainer;
 
-import app.function.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
 import app.notification.NotificationStatusSource;
 
@@ -18,7 +18,7 @@ import app.api.ApiProvider;
  * Resolves one dependency from the component of the given service. The kind field selects which
  * dependency.
  */
-public final class FirebasePushServiceProvider extends LambdaBase implements ActionCallback {
+public final class FirebasePushServiceProvider extends Lambda implements Function0 {
     public final int kind;
     public final FirebasePushService service;
 

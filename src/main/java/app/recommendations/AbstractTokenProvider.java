@@ -1,12 +1,12 @@
 package app.recommendations;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 public abstract class AbstractTokenProvider
-    extends LambdaBase
-    implements ActionCallback
+    extends Lambda
+    implements Function0
 {
     protected AbstractTokenProvider ()
     {

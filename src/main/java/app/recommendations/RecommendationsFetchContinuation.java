@@ -12,7 +12,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import de.quatetor.repository.config.entities.Config;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import http.OkHttpClient;
@@ -25,7 +25,7 @@ import json.Moshi;
 // Rebuilds the recommendations API whenever a new config arrives.
 public final class RecommendationsFetchContinuation
     extends SuspendLambda
-    implements Function2
+    implements Function2<Object, Object, Object>
 {
     /**
      * Set by create to the Config being handled and read in invokeSuspend.
@@ -33,12 +33,12 @@ public final class RecommendationsFetchContinuation
     public Object config;
 
     public final RecommendationsRepository owner;
-    public final ActionCallback tokenProvider;
+    public final Function0 tokenProvider;
     public final OkHttpClient clientFactory;
     public final Moshi loggingFactory;
 
     public RecommendationsFetchContinuation (RecommendationsRepository owner,
-                                             ActionCallback tokenProvider,
+                                             Function0 tokenProvider,
                                              OkHttpClient clientFactory,
                                              Moshi loggingFactory,
                                              Continuation completion)

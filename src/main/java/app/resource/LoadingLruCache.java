@@ -4,7 +4,7 @@ import app.ui3.UiHelpers;
 
 import cache.LimitedCache;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -14,10 +14,10 @@ import java.util.Map;
  * one toward the size, so maxSize is an entry count.
  */
 public final class LoadingLruCache implements Registry {
-    public final Callback loader;
+    public final Function1 loader;
     public final LimitedCache cache;
 
-    public LoadingLruCache(Callback callback) {
+    public LoadingLruCache(Function1 callback) {
         this.loader = callback;
         this.cache = new LimitedCache(this);
     }

@@ -21,7 +21,7 @@ import exceptions.UnknownTypeException;
 
 import flow.Flow2;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 import app.ui3.UiHelpers;
 
@@ -64,7 +64,7 @@ import app.tracking2.InteractionInfoDelegate;
  * 5 debug actions. Kinds 6 and 7 go to the theme overview, and kinds 8 and 9 send topic actions to
  * PlaybackViewModel.
  */
-public final class ActionForwarder extends FunctionReferenceImpl implements Callback {
+public final class ActionForwarder extends FunctionReferenceImpl implements Function1 {
     public final int kind;
 
     public ActionForwarder(int kind, v1_2 viewModel) {

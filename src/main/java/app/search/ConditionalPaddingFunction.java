@@ -1,10 +1,10 @@
 package app.search;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 import app.ui3.UiHelpers;
 
-import internal.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import modifier.Modifier2;
 
@@ -12,7 +12,7 @@ import modifier.Modifier2;
  * Shared instance passed to conditionalModifier by the recent searches heading. A null modifier
  * fails the check before padding is applied.
  */
-public final class ConditionalPaddingFunction extends LambdaBase implements Callback {
+public final class ConditionalPaddingFunction extends Lambda implements Function1 {
     public static final ConditionalPaddingFunction PADDING_MODIFIER = new ConditionalPaddingFunction(1);
 
     public ConditionalPaddingFunction(int i) {

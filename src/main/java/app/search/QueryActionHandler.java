@@ -2,19 +2,19 @@ package app.search;
 
 import kotlin.Unit;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 import app.ui3.UiHelpers;
 
 import input.Density;
 
-import internal.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Query submit handler. variant does not change behavior: every branch checks the query, clears
  * focus on controller, then calls search.
  */
-public final class QueryActionHandler extends LambdaBase implements Callback {
+public final class QueryActionHandler extends Lambda implements Function1 {
     public final int variant;
     public final Density controller;
     public final SearchViewModel viewModel;

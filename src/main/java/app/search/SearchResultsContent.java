@@ -28,12 +28,12 @@ import kotlin.Unit;
 
 import cursor.CursorUtil;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 
 import app.ui3.UiHelpers;
 
-import internal.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import internal.StringResources;
 
 import app.mediaitem.MediaItemListViewData;
@@ -55,20 +55,20 @@ import views.ViewFinder;
 /**
  * Renders one list row, either a recent search (variant 0) or a media item (variant 1).
  */
-public final class SearchResultsContent extends LambdaBase implements Function4 {
+public final class SearchResultsContent extends Lambda implements Function4 {
     public final int variant;
     public final List items;
     public final boolean isCompact;
-    public final Callback onItemClick;
+    public final Function1 onItemClick;
     public final int changed;
-    public final Callback onDelete;
+    public final Function1 onDelete;
     public final Object extra;
 
     /**
      * This overload sets variant 1 and keeps onFilterChange in extra. The other overload takes
      * changed and onDelete in swapped order, which tells the two apart, and keeps a List in extra.
      */
-    public SearchResultsContent(List items, boolean isCompact, Callback onItemClick, int changed, Callback onDelete, Callback onFilterChange) {
+    public SearchResultsContent(List items, boolean isCompact, Function1 onItemClick, int changed, Function1 onDelete, Function1 onFilterChange) {
         super(4);
         this.variant = 1;
         this.items = items;
@@ -79,7 +79,7 @@ public final class SearchResultsContent extends LambdaBase implements Function4 
         this.extra = onFilterChange;
     }
 
-    public SearchResultsContent(List items, boolean isCompact, Callback onItemClick, Callback onDelete, int changed, List otherList) {
+    public SearchResultsContent(List items, boolean isCompact, Function1 onItemClick, Function1 onDelete, int changed, List otherList) {
         super(4);
         this.variant = 0;
         this.items = items;
@@ -176,8 +176,8 @@ public final class SearchResultsContent extends LambdaBase implements Function4 
                     ViewFinder.drawDivider(null, n6, longValue, composer1, 48, 1);
                 }
                 composer1.q(false);
-                Callback onItemClick = this.onItemClick;
-                Callback onDelete = this.onDelete;
+                Function1 onItemClick = this.onItemClick;
+                Function1 onDelete = this.onDelete;
                 boolean compact = this.isCompact;
                 // Forwards parts of changed to the row, and bit 8 is always set. Example: changed
                 // = 0x70 gives shifted = 0xE, so the result is 0 | 8 | 0x1C00 = 0x1C08.
@@ -216,7 +216,7 @@ public final class SearchResultsContent extends LambdaBase implements Function4 
                 }
                 // In variant 1 each element must be a MediaItemListViewData.
                 MediaItemListViewData item2 = (MediaItemListViewData) items.get(index);
-                Callback onDelete = this.onDelete;
+                Function1 onDelete = this.onDelete;
                 // Compact mode shows a row without parentTitle. Otherwise a card is shown with it.
                 if (isCompact) {
                     s_2 composerImpl = (s_2) composer;
@@ -235,7 +235,7 @@ public final class SearchResultsContent extends LambdaBase implements Function4 
                             , item2.isPlaying, item2.isBookmarked
                             , item2.episode, progressInSec
                             , this.onItemClick, new ItemClickAction(onDelete, item2, 15)
-                            , new ItemClickAction((Callback) extra, item2, 16)
+                            , new ItemClickAction((Function1) extra, item2, 16)
                             , composerImpl
                             , 2097152
                             , changed >> 9 & 0x70, 1);
@@ -256,7 +256,7 @@ public final class SearchResultsContent extends LambdaBase implements Function4 
                             , item2.dateTime, item2.isPlaying, item2.isBookmarked
                             , item2.episode, progressInSec2
                             , this.onItemClick, new ItemClickAction(onDelete, item2, 17)
-                            , new ItemClickAction((Callback) extra, item2, 18)
+                            , new ItemClickAction((Function1) extra, item2, 18)
                             , composerImpl
                             , 16777216
                             , changed >> 6 & 0x380, 1);

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function7;
  * Combines six flow values into one SearchState. The check order sets precedence: error, then
  * loading, then not started, then empty, then success.
  */
-public final class SearchStateBuilder extends SuspendLambda implements Function7 {
+public final class SearchStateBuilder extends SuspendLambda implements Function7<Object, Object, Object, Object, Object, Object, Object, Object> {
    public boolean active;
    public boolean loading;
    public Throwable error;

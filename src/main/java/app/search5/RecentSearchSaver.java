@@ -28,7 +28,7 @@ import app.property.SharedUiKt;
  * Saves one search term to SharedPreferences. The body never suspends, so one invokeSuspend call
  * completes the work.
  */
-public final class RecentSearchSaver extends SuspendLambda implements Function2 {
+public final class RecentSearchSaver extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SearchDataSourceImpl repository;
     public final String searchTerm;
 

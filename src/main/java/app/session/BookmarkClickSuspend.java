@@ -13,7 +13,7 @@ import app.property.SharedUiKt;
 /**
  * Navigates to the clicked playlist each time an id arrives.
  */
-public final class BookmarkClickSuspend extends SuspendLambda implements Function2 {
+public final class BookmarkClickSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public long playlistId;
     public final PlaylistFragment owner;
 

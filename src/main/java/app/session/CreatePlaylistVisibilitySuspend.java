@@ -17,7 +17,7 @@ import app.property.SharedUiKt;
 /**
  * Reacts to each visibility value. A false value does nothing.
  */
-public final class CreatePlaylistVisibilitySuspend extends SuspendLambda implements Function2 {
+public final class CreatePlaylistVisibilitySuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean isConfirmed;
     public final PlaylistFragment owner;
 

@@ -20,7 +20,7 @@ import app.snackbar.TitleId;
  * Maps the default playlist's entries to an overview item. The title comes from a string resource,
  * not from the playlist's own title.
  */
-public final class DefaultPlaylistSuspend extends SuspendLambda implements Function2 {
+public final class DefaultPlaylistSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PlaylistItem bookmarkDefaults;
     public Object items;
     public final PlaylistViewModel owner;

@@ -11,7 +11,7 @@ import app.property.SharedUiKt;
 /**
  * Runs once per Unit emission. The argument carries no data, so create ignores it.
  */
-public final class DismissPlaylistSuspend extends SuspendLambda implements Function2 {
+public final class DismissPlaylistSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PlaylistFragment owner;
 
     @Override

@@ -14,7 +14,7 @@ import app.property.SharedUiKt;
  * Fires createPlaylistEvents for every empty list emitted, so repeated empty emissions fire
  * repeatedly. A non-empty list does nothing.
  */
-public final class EmptyPlaylistListSuspend extends SuspendLambda implements Function2 {
+public final class EmptyPlaylistListSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object items;
     public final PlaylistViewModel owner;
 

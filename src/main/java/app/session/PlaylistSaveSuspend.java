@@ -17,7 +17,7 @@ import app.snackbar.TitleText;
 /**
  * Same mapping as DefaultPlaylistSuspend, but titled with the playlist's own title text.
  */
-public final class PlaylistSaveSuspend extends SuspendLambda implements Function2 {
+public final class PlaylistSaveSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object items;
     public final PlaylistViewModel owner;
     public final PlaylistItem bookmarkDefaults;

@@ -11,7 +11,7 @@ import app.property.SharedUiKt;
  * Navigates back from the fragment each time it is invoked. The Unit value it receives is not
  * read.
  */
-public final class ClearStateCoroutine extends SuspendLambda implements Function2 {
+public final class ClearStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ThemeOverviewFragment this$0;
 
     public ClearStateCoroutine(ThemeOverviewFragment themeOverviewFragment, Continuation continuation) {

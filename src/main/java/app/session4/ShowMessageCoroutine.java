@@ -12,7 +12,7 @@ import app.property.SharedUiKt;
  * Opens an AudioPlaylist screen for each String it receives, through the screenNavigator of the
  * fragment held in viewModel.
  */
-public final class ShowMessageCoroutine extends SuspendLambda implements Function2 {
+public final class ShowMessageCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final ThemeOverviewFragment viewModel;
 

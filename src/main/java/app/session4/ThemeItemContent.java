@@ -2,9 +2,9 @@ package app.session4;
 
 import kotlin.Unit;
 import app.composeutil.ComposeLayoutUtils;
-import app.functions.Callback;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
-import app.lambda.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import app.lazylist.LazyItemScope;
 import app.player.ui.ScreenComposables;
 import app.player2.AppUtils;
@@ -17,12 +17,12 @@ import app.ui3.UiHelpers;
  * Lazy list item. Index 0 shows the feed item and any other index shows the subscribe button. The
  * constructor's changed argument is not kept.
  */
-public final class ThemeItemContent extends LambdaBase implements Function3 {
+public final class ThemeItemContent extends Lambda implements Function3 {
     public final int index;
     public final ThemeOverviewViewData viewModel;
-    public final Callback callback;
+    public final Function1 callback;
 
-    public ThemeItemContent(ThemeOverviewViewData themeOverviewViewData, Callback callback, int changed, int index) {
+    public ThemeItemContent(ThemeOverviewViewData themeOverviewViewData, Function1 callback, int changed, int index) {
         super(3);
         this.index = index;
         this.viewModel = themeOverviewViewData;
@@ -33,7 +33,7 @@ public final class ThemeItemContent extends LambdaBase implements Function3 {
         com.lansano.otpublishers.headless.Internal.Helper.f_2 empty = ComposerDefaults.EMPTY;
         int index = this.index;
         ThemeOverviewViewData viewModel = this.viewModel;
-        Callback callback = this.callback;
+        Function1 callback = this.callback;
         switch (index) {
             case 0:
                 {
@@ -54,7 +54,7 @@ public final class ThemeItemContent extends LambdaBase implements Function3 {
                     boolean callbackChanged = composerImpl.changed(callback);
                     Object slot = composerImpl.nextSlot();
                     ScreenComposables.FeedItemWithAction(viewModel,
-                            (Callback) (callbackChanged || slot == empty
+                            (Function1) (callbackChanged || slot == empty
                                     ? ComposeLayoutUtils.rememberCallback(21, callback, composerImpl) : slot),
                             composerImpl, 0, 0);
                     return;
@@ -74,7 +74,7 @@ public final class ThemeItemContent extends LambdaBase implements Function3 {
                     Object slot = composerImpl.nextSlot();
                     // The subscribe branch uses the same reuse rule with its own callback id.
                     AppUtils.ThemeSubscribeButton(viewModel,
-                            (Callback) (callbackChanged || slot == empty
+                            (Function1) (callbackChanged || slot == empty
                                     ? ComposeLayoutUtils.rememberCallback(23, callback, composerImpl) : slot),
                             composerImpl, 0, 0);
                     return;

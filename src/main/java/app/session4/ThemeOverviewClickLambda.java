@@ -1,20 +1,20 @@
 package app.session4;
 
 import kotlin.Unit;
-import app.functions.ActionCallback;
-import app.functions.Callback;
-import app.lambda.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A no-argument callback that passes the theme id of the view data to callback. A null callback
  * makes it do nothing.
  */
-public final class ThemeOverviewClickLambda extends LambdaBase implements ActionCallback {
+public final class ThemeOverviewClickLambda extends Lambda implements Function0 {
     public final int index;
-    public final Callback callback;
+    public final Function1 callback;
     public final ThemeOverviewViewData viewModel;
 
-    public ThemeOverviewClickLambda(Callback callback, ThemeOverviewViewData themeOverviewViewData, int index) {
+    public ThemeOverviewClickLambda(Function1 callback, ThemeOverviewViewData themeOverviewViewData, int index) {
         super(0);
         this.index = index;
         this.callback = callback;
@@ -24,7 +24,7 @@ public final class ThemeOverviewClickLambda extends LambdaBase implements Action
     @Override
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
-        Callback callback = this.callback;
+        Function1 callback = this.callback;
         ThemeOverviewViewData viewModel = this.viewModel;
         int index = this.index;
         // Every branch of both switches does the same thing, so index never changes the result.

@@ -16,7 +16,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Combines six inputs into one step. invoke copies the arguments into a fresh instance and runs it
  * at once, so each emission gets its own state.
  */
-public final class ThemePlaybackCoroutine extends SuspendLambda implements Function8 {
+public final class ThemePlaybackCoroutine extends SuspendLambda implements Function8<Object, Object, Object, Object, Object, Object, Object, Object, Object> {
     public boolean booleanFlag;
     public FlowScope player;
     public MediaItem item;

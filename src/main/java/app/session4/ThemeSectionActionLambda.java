@@ -2,9 +2,9 @@ package app.session4;
 
 import kotlin.Unit;
 import app.collections.CollectionSizes;
-import app.functions.ActionCallback;
-import app.functions.Callback;
-import app.lambda.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.mediaitem.MediaItemListViewData;
 import app.pagingui.ModifierProvider;
 import java.util.ArrayList;
@@ -13,12 +13,12 @@ import java.util.ArrayList;
  * A no-argument action. Indexes 0 and 2 send Refresh, 1 and 3 send this package's PlayAll, and 4
  * and any higher index send the playback5 PlayAll.
  */
-public final class ThemeSectionActionLambda extends LambdaBase implements ActionCallback {
+public final class ThemeSectionActionLambda extends Lambda implements Function0 {
     public final int index;
-    public final Callback callback;
+    public final Function1 callback;
     public final ModifierProvider viewModel;
 
-    public ThemeSectionActionLambda(Callback callback, ModifierProvider modifierProvider, int index) {
+    public ThemeSectionActionLambda(Function1 callback, ModifierProvider modifierProvider, int index) {
         super(0);
         this.index = index;
         this.callback = callback;
@@ -28,7 +28,7 @@ public final class ThemeSectionActionLambda extends LambdaBase implements Action
     public final void dispatchAction() {
         Refresh refresh = Refresh.INSTANCE;
         int index = this.index;
-        Callback callback = this.callback;
+        Function1 callback = this.callback;
         ModifierProvider viewModel = this.viewModel;
         switch (index) {
             case 0:

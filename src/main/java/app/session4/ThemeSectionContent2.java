@@ -1,9 +1,9 @@
 package app.session4;
 
 import kotlin.Unit;
-import app.functions.Callback;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import app.lambda.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import app.player.ui.ScreenComposables;
 import app.player2.AppUtils;
 import app.runtime.Composer;
@@ -13,14 +13,14 @@ import app.runtime.ComposerUtils;
  * A restartable call that reruns FeedItemWithAction (index 0) or ThemeSubscribeButton (any other
  * index) with its captured view data, onClick and flags.
  */
-public final class ThemeSectionContent2 extends LambdaBase implements Function2 {
+public final class ThemeSectionContent2 extends Lambda implements Function2 {
     public final int index;
     public final ThemeOverviewViewData viewModel;
-    public final Callback onClick;
+    public final Function1 onClick;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public ThemeSectionContent2(ThemeOverviewViewData themeOverviewViewData, Callback callback, int changedFlags,
+    public ThemeSectionContent2(ThemeOverviewViewData themeOverviewViewData, Function1 callback, int changedFlags,
             int defaultFlags, int index) {
         super(2);
         this.index = index;
@@ -32,7 +32,7 @@ public final class ThemeSectionContent2 extends LambdaBase implements Function2 
 
     public final void Content(Composer composer, int changed) {
         int index = this.index;
-        Callback onClick = this.onClick;
+        Function1 onClick = this.onClick;
         ThemeOverviewViewData viewModel = this.viewModel;
         int defaultFlags = this.defaultFlags;
         int changedFlags = this.changedFlags;

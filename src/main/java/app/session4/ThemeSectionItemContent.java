@@ -1,9 +1,9 @@
 package app.session4;
 
 import kotlin.Unit;
-import app.functions.Callback;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
-import app.lambda.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import app.lambda.StringResources;
 import app.lazylist.LazyItemScope;
 import app.pagingui.ModifierProvider;
@@ -16,12 +16,12 @@ import singleflight.ModifierCompanion;
 /**
  * Section header item. It pairs a title with an action built by ThemeSectionActionLambda.
  */
-public final class ThemeSectionItemContent extends LambdaBase implements Function3 {
+public final class ThemeSectionItemContent extends Lambda implements Function3 {
     public final int index;
-    public final Callback callback;
+    public final Function1 callback;
     public final ModifierProvider modifier;
 
-    public ThemeSectionItemContent(Callback callback, ModifierProvider modifierProvider, int index) {
+    public ThemeSectionItemContent(Function1 callback, ModifierProvider modifierProvider, int index) {
         super(3);
         this.index = index;
         this.callback = callback;
@@ -31,7 +31,7 @@ public final class ThemeSectionItemContent extends LambdaBase implements Functio
     public final void ItemContent(LazyItemScope lazyItemScope, Composer composer, int changed) {
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
         int index = this.index;
-        Callback callback = this.callback;
+        Function1 callback = this.callback;
         ModifierProvider modifier = this.modifier;
         switch (index) {
             case 0:

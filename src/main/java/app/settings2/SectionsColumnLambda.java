@@ -10,8 +10,8 @@ import app.content.ContentLambda;
 import app.content.ContentTypeLambda;
 import app.player2.AppUtils;
 import app.player3.ReorderableItemContent;
-import cp.Callback;
-import dp.LambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import e0.LazyListBuilder;
 import e0.LazyListScope;
 import java.util.Iterator;
@@ -22,16 +22,16 @@ import kotlin.Unit;
  * Builds the rows of a lazy column from a list of ThemedAudiosViewData sections. switchIndex 0
  * gives a plain list; any other value gives reorderable rows plus a trailing button per section.
  */
-public final class SectionsColumnLambda extends LambdaBase implements Callback {
+public final class SectionsColumnLambda extends Lambda implements Function1 {
     public final int switchIndex;
     public final List items;
     public final Navigator onAction;
-    public final Callback onClick;
+    public final Function1 onClick;
 
     /**
      * The 1 passed to super is the arity of invoke, which takes the LazyListScope.
      */
-    public SectionsColumnLambda(List list, Navigator navigator, Callback callback, int i) {
+    public SectionsColumnLambda(List list, Navigator navigator, Function1 callback, int i) {
         super(1);
         this.switchIndex = i;
         this.items = list;
@@ -62,7 +62,7 @@ public final class SectionsColumnLambda extends LambdaBase implements Callback {
                     IndexedItemMapper indexedItemMapper = new IndexedItemMapper(0, section.audios, new ThemeItemKey(section, 0));
                     List list2 = section.audios;
                     final Navigator navigator = this.onAction;
-                    final Callback callback = this.onClick;
+                    final Function1 callback = this.onClick;
                     ((LazyListBuilder) lazyListScope).addItems(list2.size(), indexedItemMapper, new ContentTypeLambda(11, list2), new ComposableLambda(new MediaItemContent(list2, navigator, callback, 2), true, -1091073711));
                 }
                 return;
@@ -87,7 +87,7 @@ public final class SectionsColumnLambda extends LambdaBase implements Callback {
                     IndexedItemMapper indexedItemMapper2 = new IndexedItemMapper(1, section2.audios, new ThemeItemKey(section2, 1));
                     List list3 = section2.audios;
                     final Navigator navigator2 = this.onAction;
-                    final Callback callback2 = this.onClick;
+                    final Function1 callback2 = this.onClick;
                     ((LazyListBuilder) lazyListScope).addItems(list3.size(), indexedItemMapper2, new ContentTypeLambda(12, list3), new ComposableLambda(new ReorderableItemContent(list3, section2, navigator2, callback2, 2), true, -1091073711));
                     // The button key "themeId/btn" (for example "7/btn") differs from the title
                     // key, so a section's two fixed rows never collide.

@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Starts three fragment observers as sibling coroutines of the scope it receives.
  */
-public final class AlarmObserverCoroutine extends SuspendLambda implements Function2 {
+public final class AlarmObserverCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AlarmSettingsFragment fragment;
     public Object L$0;
 

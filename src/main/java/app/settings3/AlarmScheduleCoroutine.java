@@ -15,7 +15,7 @@ import app.navigation2.NavigationMarker;
 /**
  * Starts the seven alarm settings collectors as sibling coroutines of the scope it receives.
  */
-public final class AlarmScheduleCoroutine extends SuspendLambda implements Function2 {
+public final class AlarmScheduleCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PlaybackController controller;
     public final NavigationMarker marker;
     public final AlarmSettingsBinding binding;

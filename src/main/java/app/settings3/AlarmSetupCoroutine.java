@@ -14,7 +14,7 @@ import app.navigation2.NavigationMarker;
 /**
  * Starts the two alarm settings collectors as sibling coroutines of the scope it receives.
  */
-public final class AlarmSetupCoroutine extends SuspendLambda implements Function2 {
+public final class AlarmSetupCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SettingsViewModel viewModel;
     public final AlarmSettingsBinding binding;
     public final NavigationMarker marker;

@@ -11,7 +11,7 @@ import app.navigation.Toggle;
  * Suspend block taking Unit. It passes Toggle.first to the view model's volumeChanges and never
  * suspends.
  */
-public final class ReleaseSessionCoroutine extends SuspendLambda implements Function2 {
+public final class ReleaseSessionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SettingsViewModel this$0;
 
     public ReleaseSessionCoroutine(SettingsViewModel settingsViewModel, Continuation continuation) {

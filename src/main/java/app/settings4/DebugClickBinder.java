@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Attaches the click listener of the debug action entry. It launches nothing and needs no scope,
  * so create() ignores the value it is given.
  */
-public final class DebugClickBinder extends SuspendLambda implements Function2 {
+public final class DebugClickBinder extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AccountSettingsView settingsView;
     public final SettingsStore viewModel;
     @Override

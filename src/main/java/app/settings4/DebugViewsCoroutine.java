@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Shows or hides the debug section depending on whether a store was given. The version entry is
  * filled in either case.
  */
-public final class DebugViewsCoroutine extends SuspendLambda implements Function2 {
+public final class DebugViewsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SettingsStore debugFlag;
     public final AccountSettingsView settingsView;
     public Object receiver;

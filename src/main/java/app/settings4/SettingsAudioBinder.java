@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Starts the downloads collector and the second audio view collector in the received scope. Unlike
  * SettingsAudioLaunchCoroutine, it needs no navigation marker.
  */
-public final class SettingsAudioBinder extends SuspendLambda implements Function2 {
+public final class SettingsAudioBinder extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SettingsAudioView view;
     public final SettingsStateHolder viewModel;
     public Object receiver;

@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Starts four collectors for the audio settings view in the received scope. Only the first one
  * also gets the navigation marker.
  */
-public final class SettingsAudioLaunchCoroutine extends SuspendLambda implements Function2 {
+public final class SettingsAudioLaunchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SettingsAudioView view;
     public final SettingsStateHolder viewModel;
     public final NavigationMarker repository;

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Starts the two dark mode collectors in the received scope. Both take the state holder first,
  * then the control view.
  */
-public final class SettingsDarkModeLaunchCoroutine extends SuspendLambda implements Function2 {
+public final class SettingsDarkModeLaunchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SettingsStateHolder viewModel;
     public final SettingsDarkModeControlView view;
     public Object receiver;

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Starts two collectors for one settings entry action view. The first gets the action and the
  * second gets the state holder.
  */
-public final class SettingsEntryActionBinder extends SuspendLambda implements Function2 {
+public final class SettingsEntryActionBinder extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object receiver;
     public final SettingsEntryActionView view;

@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Starts eight collectors that cover the rest of the account settings screen in the received
  * scope. Unlike the other launchers it returns Unit, not the last launch's result.
  */
-public final class SettingsLaunchAllCoroutine extends SuspendLambda implements Function2 {
+public final class SettingsLaunchAllCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AccountSettingsView settingsView;
     public final SettingsStateHolder viewModel;
 

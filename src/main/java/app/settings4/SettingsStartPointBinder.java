@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Starts two collectors for the start point selection view. Both take the state holder first, then
  * the view.
  */
-public final class SettingsStartPointBinder extends SuspendLambda implements Function2 {
+public final class SettingsStartPointBinder extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final SettingsStateHolder viewModel;
 

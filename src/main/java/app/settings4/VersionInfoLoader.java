@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Writes the app version into the version entry. The longer text, with both name and code, is used
  * only when a store is passed.
  */
-public final class VersionInfoLoader extends SuspendLambda implements Function2 {
+public final class VersionInfoLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AccountSettingsView settingsView;
     public final SettingsStore debugInfo;
 

@@ -4,7 +4,7 @@ import app.ui3.UiHelpers;
 import kotlin.collections.EmptyList;
 import composeutil.ComposeLayoutUtils;
 import app.content.LogFormatter;
-import function.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import handler.DismissHandler;
 import java.util.List;
 import app.compose.state.ActionFactory;
@@ -16,8 +16,8 @@ public final class SnackBarViewData {
     public final boolean isVisible;
     public final boolean isError;
     public final int duration;
-    public final ActionCallback onDismiss;
-    public final ActionCallback onActionPerformed;
+    public final Function0 onDismiss;
+    public final Function0 onActionPerformed;
 
     /**
      * Defaults constructor. Each set bit in defaultsMask discards the matching argument and uses
@@ -26,11 +26,11 @@ public final class SnackBarViewData {
      * onActionPerformed (null). Example: mask 102 = 2+4+32+64 keeps message, isVisible, isError
      * and onActionPerformed.
      */
-    public SnackBarViewData(Integer message, List messageArgs, Integer actionLabel, boolean isVisible, boolean isError, int duration, DismissHandler onDismiss, ActionCallback onActionPerformed, int defaultsMask) {
+    public SnackBarViewData(Integer message, List messageArgs, Integer actionLabel, boolean isVisible, boolean isError, int duration, DismissHandler onDismiss, Function0 onActionPerformed, int defaultsMask) {
         this((defaultsMask & 1) != 0 ? null : message, (defaultsMask & 2) != 0 ? EmptyList.INSTANCE : messageArgs, (defaultsMask & 4) != 0 ? null : actionLabel, (defaultsMask & 8) != 0 ? false : isVisible, (defaultsMask & 16) != 0 ? false : isError, (defaultsMask & 32) != 0 ? 1 : duration, (defaultsMask & 64) != 0 ? null : onDismiss, (defaultsMask & 128) != 0 ? null : onActionPerformed);
     }
 
-    public SnackBarViewData(Integer message, List messageArgs, Integer actionLabel, boolean isVisible, boolean isError, int duration, ActionCallback onDismiss, ActionCallback onActionPerformed) {
+    public SnackBarViewData(Integer message, List messageArgs, Integer actionLabel, boolean isVisible, boolean isError, int duration, Function0 onDismiss, Function0 onActionPerformed) {
         // messageArgs must be non-null and duration must pass checkDuration, both before any field
         // is assigned.
         UiHelpers.checkNotNullParameter(messageArgs, "messageArgs");
@@ -132,14 +132,14 @@ public final class SnackBarViewData {
         int dur = this.duration;
         res = (ActionFactory.durationHash(dur) + res) * 31;
 
-        ActionCallback dismissVal = this.onDismiss;
+        Function0 dismissVal = this.onDismiss;
         int dismissHash = 0;
         if (dismissVal != null) {
             dismissHash = dismissVal.hashCode();
         }
         res = (res + dismissHash) * 31;
 
-        ActionCallback actionCb = this.onActionPerformed;
+        Function0 actionCb = this.onActionPerformed;
         int actionCbHash = 0;
         if (actionCb != null) {
             actionCbHash = actionCb.hashCode();

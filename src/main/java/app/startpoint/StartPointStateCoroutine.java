@@ -20,7 +20,7 @@ import app.snackbar.ItemCallback;
  * Maps a stored start-point name to an ItemCallback constant. The body never suspends, so the
  * result is returned directly.
  */
-public final class StartPointStateCoroutine extends SuspendLambda implements Function2 {
+public final class StartPointStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object input;
 
     public final StartPointViewModel owner;

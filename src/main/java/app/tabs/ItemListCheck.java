@@ -15,7 +15,7 @@ import java.util.List;
 /**
  * Checks whether any of the given download items is completed.
  */
-public final class ItemListCheck extends SuspendLambda implements Function2 {
+public final class ItemListCheck extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object items;
 
     @Override

@@ -20,8 +20,8 @@ import app.ui.components.BookmarkListComposables;
 
 import uistate.ProgramViewState;
 
-import callbacks.ActionCallback;
-import callbacks.Callback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -49,11 +49,11 @@ import runtime.ComposerImpl;
 public final class TelvoToScaffoldLambda extends Lambda implements Function3 {
     public final int classId;
     public final ProgramViewState uiState;
-    public final Callback onRetry;
+    public final Function1 onRetry;
     public final int changedFlags;
-    public final Callback onAction;
+    public final Function1 onAction;
 
-    public TelvoToScaffoldLambda(ProgramViewState uiState, Callback onRetry, int changedFlags, Callback onAction, int classId) {
+    public TelvoToScaffoldLambda(ProgramViewState uiState, Function1 onRetry, int changedFlags, Function1 onAction, int classId) {
         super(3);
         this.classId = classId;
         this.uiState = uiState;
@@ -108,13 +108,13 @@ public final class TelvoToScaffoldLambda extends Lambda implements Function3 {
                 }
                 composerImpl.endGroup(false);
                 Throwable error = this.uiState.error;
-                Callback action = this.onRetry;
+                Function1 action = this.onRetry;
                 if (error != null) {
                     composerImpl.startGroup(-1946381275);
                     Modifier2 modifier2 = androidx.compose.foundation.layout.a_2.r(modifierCompanion, padding);
                     Throwable oldError = this.uiState.error;
                     composerImpl.startGroup(-1946381118);
-                    ActionCallback callback2 = null;
+                    Function0 callback2 = null;
                     // No retry action is offered for a CyneRenException
                     if (!(error instanceof CyneRenException)) {
                         // The retry callback is rebuilt only when action changed or nothing has
@@ -123,9 +123,9 @@ public final class TelvoToScaffoldLambda extends Lambda implements Function3 {
                         boolean changed = composerImpl.changed(action);
                         Object remembered = composerImpl.rememberedValue();
                         if (changed || remembered == ComposerDefaults.Empty) {
-                            callback2 = (ActionCallback) ComposeLayoutUtils.rememberCallback(23, action, composerImpl);
+                            callback2 = (Function0) ComposeLayoutUtils.rememberCallback(23, action, composerImpl);
                         } else {
-                            callback2 = (ActionCallback) remembered;
+                            callback2 = (Function0) remembered;
                         }
                     }
                     composerImpl.endGroup(false);
@@ -145,8 +145,8 @@ public final class TelvoToScaffoldLambda extends Lambda implements Function3 {
                         // items.
                         Modifier2 modifier = androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.a_2.r(modifierCompanion, padding), 1.0f);
                         VerticalArrangement arrangement2 = Arrangement.spacedBy(40);
-                        Callback onAction = this.onAction;
-                        Callback onSelect = this.onRetry;
+                        Function1 onAction = this.onAction;
+                        Function1 onSelect = this.onRetry;
                         SessionController.Scaffold(modifier, null, new PaddingValues(f, 40, f, 40), false, arrangement2, null, null, false, new SettingsAction(entry, onSelect, onAction, 6), composerImpl, 24960, 234);
                         rendered = Unit.INSTANCE;
                     }
@@ -175,8 +175,8 @@ public final class TelvoToScaffoldLambda extends Lambda implements Function3 {
                 SettingsViewData settingsViewData = (SettingsViewData) this.uiState.data;
                 // When data is null, this branch draws nothing.
                 if (settingsViewData != null) {
-                    Callback callback = this.onRetry;
-                    Callback navigationActions = this.onAction;
+                    Function1 callback = this.onRetry;
+                    Function1 navigationActions = this.onAction;
                     // The captured flags are shifted right by 3 to line up with the callee's
                     // parameter slots. The padding bits shifted left by 9 fill the fourth slot: a
                     // changed padding (4) becomes 4 << 9 = 2048, which is inside mask 7168.
@@ -211,7 +211,7 @@ public final class TelvoToScaffoldLambda extends Lambda implements Function3 {
     /**
      * This constructor always selects the default branch (classId 2).
      */
-    public TelvoToScaffoldLambda(ProgramViewState uiState, Callback onRetry, Callback onAction, int changedFlags) {
+    public TelvoToScaffoldLambda(ProgramViewState uiState, Function1 onRetry, Function1 onAction, int changedFlags) {
         super(3);
         this.classId = 2;
         this.uiState = uiState;

@@ -32,7 +32,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * This is the combine transform. Each pair of (playlist list, simple-mode flag) becomes a fresh
  * ProgramViewState holding the rebuilt menu.
  */
-public final class TelvoToStateCollector extends SuspendLambda implements Function3 {
+public final class TelvoToStateCollector extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public boolean isSimpleMode;
     public List items;
     public final TelvoToViewModel viewModel;

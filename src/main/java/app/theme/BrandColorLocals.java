@@ -17,12 +17,12 @@ public abstract class BrandColorLocals {
       ColorScheme scheme = ColorScheme.EMPTY;
       LocalBrandColors = new CompositionLocal(scheme);
       scheme = ColorScheme.HIGH_CONTRAST;
-      highContrastColors = new Lazy(scheme);
+      highContrastColors = kotlin.LazyKt.lazyOf(scheme);
       scheme = ColorScheme.LIGHT;
-      lightColors = new Lazy(scheme);
+      lightColors = kotlin.LazyKt.lazyOf(scheme);
       scheme = ColorScheme.DARK;
-      darkColors = new Lazy(scheme);
+      darkColors = kotlin.LazyKt.lazyOf(scheme);
       scheme = ColorScheme.LIGHT_ALT;
-      lightAltColors = new Lazy(scheme);
+      lightAltColors = kotlin.LazyKt.lazyOf(scheme);
    }
 }

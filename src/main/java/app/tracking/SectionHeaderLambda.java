@@ -12,14 +12,14 @@ import app.home.BroadcastOverviewViewData;
  * The variant chooses between full program content and the broadcast overview list, both built
  * from the same state and two actions.
  */
-public final class SectionHeaderLambda extends internal.LambdaBase implements kotlin.jvm.functions.Function2 {
+public final class SectionHeaderLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final int variant;
     public final viewstate.ProgramViewState state;
-    public final functions.ActionCallback firstAction;
-    public final functions.ActionCallback secondAction;
+    public final kotlin.jvm.functions.Function0 firstAction;
+    public final kotlin.jvm.functions.Function0 secondAction;
     public final int changed;
 
-    public SectionHeaderLambda(viewstate.ProgramViewState state, functions.ActionCallback firstAction, functions.ActionCallback secondAction, int changed, int variant) {
+    public SectionHeaderLambda(viewstate.ProgramViewState state, kotlin.jvm.functions.Function0 firstAction, kotlin.jvm.functions.Function0 secondAction, int changed, int variant) {
         this.variant = variant;
         this.state = state;
         this.firstAction = firstAction;

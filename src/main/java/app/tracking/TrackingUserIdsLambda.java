@@ -48,7 +48,7 @@ import runtime.LocalValueMap;
  * Both renderContent and renderItem switch on variant, so each variant works only when state and
  * callback hold the types its branch casts them to. The cast fails at run time otherwise.
  */
-public final class TrackingUserIdsLambda extends internal.LambdaBase implements kotlin.jvm.functions.Function3 {
+public final class TrackingUserIdsLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public final int variant;
     public final Object state;
     public final base.CallbackHolder callback;
@@ -113,7 +113,7 @@ public final class TrackingUserIdsLambda extends internal.LambdaBase implements 
                         // With data still null, the else group opens and closes with nothing
                         // inside, so the screen stays blank apart from the loading indicator.
                         if (ids != null) {
-                            functions.ActionCallback onPrivacyClick = (functions.ActionCallback) callback;
+                            kotlin.jvm.functions.Function0 onPrivacyClick = (kotlin.jvm.functions.Function0) callback;
                             Iterable iterable = (Iterable) ids;
                             // Groups the user ids by whether they are active.
                             LinkedHashMap map = new LinkedHashMap<>();
@@ -257,7 +257,7 @@ public final class TrackingUserIdsLambda extends internal.LambdaBase implements 
                 // The row content is delegated to a PlaylistListContentLambda with variant 1,
                 // which gets the same state, callback and changed bits.
                 SessionController.LazyColumn(androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.a_2.r(companion, padding), 1.0F),
-                        null, null, false, null, null, null, false, new app.session.PlaylistListContentLambda((viewstate.ProgramViewState) state, (functions.Callback) callback, changed, 1), composer, 0,
+                        null, null, false, null, null, null, false, new app.session.PlaylistListContentLambda((viewstate.ProgramViewState) state, (kotlin.jvm.functions.Function1) callback, changed, 1), composer, 0,
                         254);
                 return;
         }
@@ -286,7 +286,7 @@ public final class TrackingUserIdsLambda extends internal.LambdaBase implements 
                         }
                     }
                     String query = (String) state;
-                    functions.Callback onQueryChange = (functions.Callback) callback;
+                    kotlin.jvm.functions.Function1 onQueryChange = (kotlin.jvm.functions.Function1) callback;
                     RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.ROW_HORIZONTAL, app.preferences2.Alignments.ROW_VERTICAL, composer, 0);
                     ComposerImpl impl = (ComposerImpl) composer;
                     int keyHash = impl.compoundKeyHash;
@@ -354,7 +354,7 @@ public final class TrackingUserIdsLambda extends internal.LambdaBase implements 
                     Modifier boxModifier = androidx.compose.ui.draw.a_2.b(androidx.compose.foundation.a_2.g(companion, borderWidth, borderColor, shape.RoundedCornerShapeKt.RoundedCornerShape(cornerRadius)),
                             shape.RoundedCornerShapeKt.RoundedCornerShape(cornerRadius));
                     filter.FilterOption selected = (filter.FilterOption) state;
-                    functions.Callback onSelect = (functions.Callback) callback;
+                    kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) callback;
                     layout.ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.COLUMN_VERTICAL, app.preferences2.Alignments.COLUMN_HORIZONTAL, composer, 0);
                     int keyHash = impl.compoundKeyHash;
                     LocalValueMap locals = impl.n();
@@ -393,7 +393,7 @@ public final class TrackingUserIdsLambda extends internal.LambdaBase implements 
                             onClick = new handlers.HandlerLambda(onSelect, option, 2);
                             impl.updateRememberedValue(onClick);
                         }
-                        AppUtils.FilterChip(null, isSelected, false, label, null, (functions.ActionCallback) onClick, composer, 0, 21);
+                        AppUtils.FilterChip(null, isSelected, false, label, null, (kotlin.jvm.functions.Function0) onClick, composer, 0, 21);
                         ComposerImpl loopImpl = (ComposerImpl) composer;
                         loopImpl.U(869567114);
                         app.theme.DlfColors dividerColors = (app.theme.DlfColors) loopImpl.consume(app.theme.DlfColorLocals.LOCAL_COLORS);
@@ -442,7 +442,7 @@ public final class TrackingUserIdsLambda extends internal.LambdaBase implements 
                     String title = viewData.title;
                     List items = viewData.items;
                     PaddingValuesImpl contentPadding = androidx.compose.foundation.layout.a_2.b(16, 0.0F, 2);
-                    functions.Callback onClick = (functions.Callback) callback;
+                    kotlin.jvm.functions.Function1 onClick = (kotlin.jvm.functions.Function1) callback;
                     ComposerImpl impl = (ComposerImpl) composer;
                     boolean invalid = impl.changed(onClick);
                     Object remembered = impl.rememberedValue();
@@ -452,7 +452,7 @@ public final class TrackingUserIdsLambda extends internal.LambdaBase implements 
                         remembered = new ActionLambda(13, onClick);
                         impl.updateRememberedValue(remembered);
                     }
-                    AppUtils.TitledList(null, contentPadding, title, items, (functions.Callback) remembered, impl, 4144, 1);
+                    AppUtils.TitledList(null, contentPadding, title, items, (kotlin.jvm.functions.Function1) remembered, impl, 4144, 1);
                     return unit;
                 }
             case 3:
@@ -472,7 +472,7 @@ public final class TrackingUserIdsLambda extends internal.LambdaBase implements 
                         }
                     }
                     PlaybackSpeed speed = (PlaybackSpeed) state;
-                    functions.Callback onSpeedChange = (functions.Callback) callback;
+                    kotlin.jvm.functions.Function1 onSpeedChange = (kotlin.jvm.functions.Function1) callback;
                     int changed = this.changed;
                     // Only the caller's bits in 0x70 and 0x1c00 are forwarded to SpeedPicker.
                     ThemeUtils.SpeedPicker(null, speed, null, onSpeedChange, composer, changed & 0x70 | changed & 0x1c00, 5);

@@ -14,7 +14,7 @@ import qp.h_2;
  * Starts every tracking coroutine in the receiver scope, each built from the same tracker and
  * handle.
  */
-public final class LaunchTrackersJob extends SuspendLambda implements Function2 {
+public final class LaunchTrackersJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
 	public Object scope;
 

@@ -14,7 +14,7 @@ import qp.h_2;
  * Two-argument suspend lambda: the receiver is cast to CoroutineScope and kept in scope for
  * invokeSuspend.
  */
-public final class StartPlaybackJob extends SuspendLambda implements Function2 {
+public final class StartPlaybackJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
 	public Object scope;
 

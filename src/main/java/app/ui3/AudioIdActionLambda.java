@@ -4,15 +4,15 @@ import app.history.HistoryItemViewData;
 
 import kotlin.Unit;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Passes an audio id to the item's openAudioAction. Both kinds behave the same: the id is
  * null-checked, then forwarded.
  */
-public final class AudioIdActionLambda extends LambdaBase implements Callback {
+public final class AudioIdActionLambda extends Lambda implements Function1 {
     public final int kind;
     public final HistoryItemViewData item;
 

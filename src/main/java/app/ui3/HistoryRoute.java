@@ -4,11 +4,11 @@ import app.favorites.ElementCollection;
 
 import app.tracking2.InteractionInfoDelegate;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-public final class HistoryRoute extends LambdaBase implements ActionCallback {
+public final class HistoryRoute extends Lambda implements Function0 {
     public static final HistoryRoute instance = new HistoryRoute(0);
 
     @Override // ActionCallback

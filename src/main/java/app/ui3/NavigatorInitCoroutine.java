@@ -21,7 +21,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Coroutine body that gives the navigator a new ComposeHostFragment for this library fragment. It
  * never suspends.
  */
-public final class NavigatorInitCoroutine extends SuspendLambda implements Function2 {
+public final class NavigatorInitCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LibraryFragment fragment;
 
     public NavigatorInitCoroutine(LibraryFragment libraryFragment, Continuation continuation) {

@@ -4,22 +4,22 @@ import app.history.HistoryItemViewData;
 
 import kotlin.Unit;
 
-import functions.ActionCallback;
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument action that hands item to an optional callback. A null callback makes invoke a
  * no-op. Both kinds behave identically, and the result is always Unit whatever the callback
  * returns.
  */
-public final class OptionalActionRunner extends LambdaBase implements ActionCallback {
+public final class OptionalActionRunner extends Lambda implements Function0 {
     public final int kind;
-    public final Callback action;
+    public final Function1 action;
     public final HistoryItemViewData item;
 
-    public OptionalActionRunner(Callback callback, HistoryItemViewData historyItemViewData, int i) {
+    public OptionalActionRunner(Function1 callback, HistoryItemViewData historyItemViewData, int i) {
         super(0);
         this.kind = i;
         this.action = callback;
@@ -28,7 +28,7 @@ public final class OptionalActionRunner extends LambdaBase implements ActionCall
 
     @Override // ActionCallback
     public final Object invoke() {
-        Callback callback = this.action;
+        Function1 callback = this.action;
         HistoryItemViewData item = this.item;
         switch (this.kind) {
             case 0:

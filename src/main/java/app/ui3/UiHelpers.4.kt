@@ -40,7 +40,7 @@ import app.ui2.Text
 import app.ui2.TopBarDefaults
 import app.ui2.TopBars
 import app.ui4.ContextMenuSwitchLambda
-import callbacks.ActionCallback
+import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function2
 import com.google.android.gms.internal.cast.q0_2
 import common.StringResources
@@ -328,7 +328,7 @@ abstract class UiHelpers : CustomLabel {
 
         // --- AddToListsSection (bookmarks) ----------------------------------
 
-        fun AddToListsSection(modifier: Modifier2, title: String, count: Int, images: List<String>, onClickAction: ActionCallback, composer: Composer?, changed: Int, changed1: Int) {
+        fun AddToListsSection(modifier: Modifier2, title: String, count: Int, images: List<String>, onClickAction: Function0<*>, composer: Composer?, changed: Int, changed1: Int) {
             val composer2 = composer as ComposerImpl
             composer2.startRestartGroup(2120806434)
             val companion = ModifierCompanion.instance
@@ -343,7 +343,7 @@ abstract class UiHelpers : CustomLabel {
                 i = ResultDispatcher(onClickAction, 12)
                 composer2.updateRememberedValue(i)
             }
-            val excessiveColl = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.l(fillWidth, false, null, null, i as ActionCallback, 7), 1).then(modifier2)
+            val excessiveColl = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.l(fillWidth, false, null, null, i as Function0<*>, 7), 1).then(modifier2)
             val d = Alignment.centerVertically
             val n = RowPolicies.rowMeasurePolicy(Arrangement.start, d, composer2, 48)
             val iD = composer2.compoundKeyHash
@@ -604,7 +604,7 @@ abstract class UiHelpers : CustomLabel {
 
         // --- ActionIconButton -----------------------------------------------
 
-        fun ActionIconButton(label: String, onClick: ActionCallback?, content: Function2<*, *, *>?, composer: Composer?, changed: Int, changed1: Int) {
+        fun ActionIconButton(label: String, onClick: Function0<*>?, content: Function2<*, *, *>?, composer: Composer?, changed: Int, changed1: Int) {
             val composer2 = composer as ComposerImpl
             composer2.startRestartGroup(1006077338)
             // Each parameter has three change bits, plus bit 0 for "force". A default bit in
@@ -632,7 +632,7 @@ abstract class UiHelpers : CustomLabel {
                     changed3
                 }
             }
-            var onClick2: ActionCallback? = onClick
+            var onClick2: Function0<*>? = onClick
             var content2: Function2<*, *, *>? = content
             // 146 = 2 + 16 + 128, which means all three parameters are unchanged and no force bit
             // is set. Only then, and only while the composer is skipping, is the bar's body

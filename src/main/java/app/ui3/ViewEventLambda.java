@@ -28,13 +28,13 @@ import content.model.ContentItem;
 import kotlin.Unit;
 import de.quatetor.ui.settings.SettingsQualityView;
 import formats.FormatUtil;
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 import java.io.IOException;
 import java.time.Instant;
 import java.util.Map;
 import jobs.Cancellable;
 import kotlin.ranges.IntRange;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import brivolio.BrivoLioFragment;
 import stations.StationsFragment;
 import streams.StreamState;
@@ -43,7 +43,7 @@ import streams.StreamState;
  * Shared Callback whose kind picks the action. The captured object must match the cast in that
  * branch, or the first call throws ClassCastException.
  */
-public final class ViewEventLambda extends LambdaBase implements Callback {
+public final class ViewEventLambda extends Lambda implements Function1 {
     public final int kind;
     public final Object captured;
 

@@ -1,9 +1,9 @@
 package app.ui4;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import functions.ActionCallback;
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import menus.ContextMenuPopup;
@@ -19,16 +19,16 @@ import runtime.Composer;
  * Two-argument lambda that shows the context menu popup with the captured state, dismiss callback,
  * modifier and items provider.
  */
-public final class ContextMenuContent extends LambdaBase implements Function2 {
+public final class ContextMenuContent extends Lambda implements Function2 {
     public final int index;
     public final ContextMenuStateHolder state;
-    public final ActionCallback onDismiss;
+    public final Function0 onDismiss;
     public final Modifier2 modifier;
-    public final Callback itemsProvider;
+    public final Function1 itemsProvider;
     public final int changed;
     public final int defaults;
 
-    public ContextMenuContent(ContextMenuStateHolder state, ActionCallback onDismiss, Modifier2 modifier, Callback itemsProvider, int changed, int defaults, int index) {
+    public ContextMenuContent(ContextMenuStateHolder state, Function0 onDismiss, Modifier2 modifier, Function1 itemsProvider, int changed, int defaults, int index) {
         super(2);
         this.index = index;
         this.state = state;

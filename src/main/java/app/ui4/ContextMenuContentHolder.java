@@ -2,7 +2,7 @@ package app.ui4;
 
 import app.interop.ComposeLambda;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
 import composable.ComposableLambda;
@@ -24,7 +24,7 @@ import runtime.ComposeScopeUpdate;
 public final class ContextMenuContentHolder {
     public final ItemList items = new ItemList();
 
-    public static void addContent(ContextMenuContentHolder holder, ComposeLambda content, boolean flag, ActionCallback action) {
+    public static void addContent(ContextMenuContentHolder holder, ComposeLambda content, boolean flag, Function0 action) {
         ModifierCompanion companion = ModifierCompanion.INSTANCE;
         // Kind 0 item: the label provider, the flag, the companion modifier, no extra content and
         // the action.

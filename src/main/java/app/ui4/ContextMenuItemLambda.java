@@ -1,8 +1,8 @@
 package app.ui4;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
@@ -31,7 +31,7 @@ import runtime.ComposerImpl;
  * Kind 0 draws one menu item from its label provider. Every other kind applies a selection change
  * from start and end offsets and returns whether it was applied.
  */
-public final class ContextMenuItemLambda extends LambdaBase implements Function3 {
+public final class ContextMenuItemLambda extends Lambda implements Function3 {
     public final int kind;
     public final Object provider;
     public final boolean flag;
@@ -87,7 +87,7 @@ public final class ContextMenuItemLambda extends LambdaBase implements Function3
                             colors,
                             (Modifier2) payload,
                             (Function3) content,
-                            (ActionCallback) target,
+                            (Function0) target,
                             composer,
                             (changed << 6) & 896,
                             0);

@@ -45,12 +45,12 @@ import app.property.SharedUiKt;
 
 import programs.ProgramViewState;
 
-import functions.ActionCallback;
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import modifier.Modifier2;
 
@@ -66,7 +66,7 @@ import kotlin.Unit;
  * trailing are cast to that call's parameter types. A kind outside 0 to 18 falls through to
  * entryView.
  */
-public final class ContextMenuSwitchLambda extends LambdaBase implements Function2 {
+public final class ContextMenuSwitchLambda extends Lambda implements Function2 {
     public final int kind;
     public final Object subject;
     public final Object argument;
@@ -126,13 +126,13 @@ public final class ContextMenuSwitchLambda extends LambdaBase implements Functio
                 SubcomposeLayouts.layout((SubcomposeState) subject, (Modifier2) argument, (Function2) trailing, composer, ComposeFlags.updateChangedFlags(primaryInt | 1), this.secondaryInt);
                 return;
             case 8:
-                androidx.compose.ui.viewinterop.a_2.b((Callback) subject, (Modifier2) argument, (Callback) trailing, composer, ComposeFlags.updateChangedFlags(primaryInt | 1), this.secondaryInt);
+                androidx.compose.ui.viewinterop.a_2.b((Function1) subject, (Modifier2) argument, (Function1) trailing, composer, ComposeFlags.updateChangedFlags(primaryInt | 1), this.secondaryInt);
                 return;
             case 9:
-                UiHelpers.labeledContent((String) subject, (ActionCallback) argument, (Function2) trailing, composer, ComposeFlags.updateChangedFlags(primaryInt | 1), this.secondaryInt);
+                UiHelpers.labeledContent((String) subject, (Function0) argument, (Function2) trailing, composer, ComposeFlags.updateChangedFlags(primaryInt | 1), this.secondaryInt);
                 return;
             case 10:
-                CoroutineLauncher.actionText((ActionCallback) subject, (Modifier2) argument, (TextAppearance) trailing, composer, ComposeFlags.updateChangedFlags(primaryInt | 1), this.secondaryInt);
+                CoroutineLauncher.actionText((Function0) subject, (Modifier2) argument, (TextAppearance) trailing, composer, ComposeFlags.updateChangedFlags(primaryInt | 1), this.secondaryInt);
                 return;
             case 11:
                 // The value string is held in trailing and the modifier in argument, as the kind
@@ -140,31 +140,31 @@ public final class ContextMenuSwitchLambda extends LambdaBase implements Functio
                 CoroutineLauncher.labelValue((String) subject, (String) trailing, (Modifier2) argument, composer, ComposeFlags.updateChangedFlags(primaryInt | 1), this.secondaryInt);
                 return;
             case 12:
-                ScreenComposables.mapPicker((Map) subject, (Callback) argument, (ActionCallback) trailing, composer, ComposeFlags.updateChangedFlags(primaryInt | 1), this.secondaryInt);
+                ScreenComposables.mapPicker((Map) subject, (Function1) argument, (Function0) trailing, composer, ComposeFlags.updateChangedFlags(primaryInt | 1), this.secondaryInt);
                 return;
             case 13:
-                ListComposables.itemList((List) subject, (ListItemStyle) argument, (Callback) trailing, composer, ComposeFlags.updateChangedFlags(primaryInt | 1), this.secondaryInt);
+                ListComposables.itemList((List) subject, (ListItemStyle) argument, (Function1) trailing, composer, ComposeFlags.updateChangedFlags(primaryInt | 1), this.secondaryInt);
                 return;
             case 14:
-                ListComposables.programView((ProgramViewState) subject, (Callback) argument, (ListItemStyle) trailing, composer, ComposeFlags.updateChangedFlags(primaryInt | 1), this.secondaryInt);
+                ListComposables.programView((ProgramViewState) subject, (Function1) argument, (ListItemStyle) trailing, composer, ComposeFlags.updateChangedFlags(primaryInt | 1), this.secondaryInt);
                 return;
             case 15:
-                ScreenComposables.indexedEntry(primaryInt, (LayoutState) subject, (EntryData) argument, (Callback) trailing, composer, ComposeFlags.updateChangedFlags(secondaryInt | 1));
+                ScreenComposables.indexedEntry(primaryInt, (LayoutState) subject, (EntryData) argument, (Function1) trailing, composer, ComposeFlags.updateChangedFlags(secondaryInt | 1));
                 return;
             case 16:
                 // The modifier comes from argument and the model from subject, matching the
                 // constructor that takes the modifier first; kind 18 and the fallback follow the
                 // same layout.
-                CardComposables.card((Modifier2) argument, (CardModel) subject, (Callback) trailing, composer, ComposeFlags.updateChangedFlags(primaryInt | 1), this.secondaryInt);
+                CardComposables.card((Modifier2) argument, (CardModel) subject, (Function1) trailing, composer, ComposeFlags.updateChangedFlags(primaryInt | 1), this.secondaryInt);
                 return;
             case 17:
-                FormComposables.form((FormState) subject, (Callback) argument, (Callback) trailing, composer, ComposeFlags.updateChangedFlags(primaryInt | 1), this.secondaryInt);
+                FormComposables.form((FormState) subject, (Function1) argument, (Function1) trailing, composer, ComposeFlags.updateChangedFlags(primaryInt | 1), this.secondaryInt);
                 return;
             case 18:
-                ListComposables.sectionView((Modifier2) argument, (SectionModel) subject, (Callback) trailing, composer, ComposeFlags.updateChangedFlags(primaryInt | 1), this.secondaryInt);
+                ListComposables.sectionView((Modifier2) argument, (SectionModel) subject, (Function1) trailing, composer, ComposeFlags.updateChangedFlags(primaryInt | 1), this.secondaryInt);
                 return;
             default:
-                CoroutineLauncher.entryView((Modifier2) argument, (EntryModel) subject, (Callback) trailing, composer, ComposeFlags.updateChangedFlags(primaryInt | 1), this.secondaryInt);
+                CoroutineLauncher.entryView((Modifier2) argument, (EntryModel) subject, (Function1) trailing, composer, ComposeFlags.updateChangedFlags(primaryInt | 1), this.secondaryInt);
                 return;
         }
     }
@@ -241,7 +241,7 @@ public final Object invoke(Object obj, Object obj2) {
      * Kind 15: primaryInt is the first argument of indexedEntry and secondaryInt is the changed
      * mask.
      */
-    public ContextMenuSwitchLambda(int primaryInt, LayoutState layoutState, EntryData entryData, Callback callback, int secondaryInt) {
+    public ContextMenuSwitchLambda(int primaryInt, LayoutState layoutState, EntryData entryData, Function1 callback, int secondaryInt) {
         super(2);
         this.kind = 15;
         this.primaryInt = primaryInt;
@@ -269,7 +269,7 @@ public final Object invoke(Object obj, Object obj2) {
      * The caller supplies kind. This layout matches the calls that read a modifier from argument
      * and a model from subject: kinds 16 and 18 and the fallback.
      */
-    public ContextMenuSwitchLambda(Modifier2 modifier, Object subject, Callback callback, int primaryInt, int secondaryInt, int kind) {
+    public ContextMenuSwitchLambda(Modifier2 modifier, Object subject, Function1 callback, int primaryInt, int secondaryInt, int kind) {
         super(2);
         this.kind = kind;
         this.argument = modifier;

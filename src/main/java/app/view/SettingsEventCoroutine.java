@@ -13,7 +13,7 @@ import playback.ObserverList;
  * Runs once per value on modeEvents. It ignores the Unit payload and notifies every observer in
  * eventDispatcher with StoreColorOption.instance.
  */
-public final class SettingsEventCoroutine extends SuspendLambda implements Function2 {
+public final class SettingsEventCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SettingsStateHolder owner;
 
     public SettingsEventCoroutine(SettingsStateHolder settingsStateHolder, Continuation continuation) {

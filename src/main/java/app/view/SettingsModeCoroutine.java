@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * Takes each value from baseUrlEvents as a DarkMode and writes it into the manager's dark mode
  * state.
  */
-public final class SettingsModeCoroutine extends SuspendLambda implements Function2 {
+public final class SettingsModeCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object mode;
     public final DarkModeManager modeHolder;
 

@@ -2,14 +2,14 @@ package ui.ratingdialog;
 
 import kotlin.Unit;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
-import support.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared callback that ignores its invocation and simply returns Unit each time.
  */
-public final class NoOpAction2 extends LambdaBase implements ActionCallback {
+public final class NoOpAction2 extends Lambda implements Function0 {
     public static final NoOpAction2 INSTANCE = new NoOpAction2(0);
 
     @Override

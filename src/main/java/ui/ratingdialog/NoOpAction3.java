@@ -2,14 +2,14 @@ package ui.ratingdialog;
 
 import kotlin.Unit;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
-import support.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Singleton placeholder action. Calling it changes nothing and returns Unit.
  */
-public final class NoOpAction3 extends LambdaBase implements ActionCallback {
+public final class NoOpAction3 extends Lambda implements Function0 {
     public static final NoOpAction3 INSTANCE = new NoOpAction3(0);
 
     @Override

@@ -2,14 +2,14 @@ package ui.ratingdialog;
 
 import kotlin.Unit;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
-import support.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless shared action. invoke has no effect beyond returning Unit.
  */
-public final class NoOpAction4 extends LambdaBase implements ActionCallback {
+public final class NoOpAction4 extends Lambda implements Function0 {
     public static final NoOpAction4 INSTANCE = new NoOpAction4(0);
 
     @Override

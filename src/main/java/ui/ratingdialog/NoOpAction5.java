@@ -2,14 +2,14 @@ package ui.ratingdialog;
 
 import kotlin.Unit;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
-import support.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reusable empty callback. Every invocation just returns Unit, with nothing else done.
  */
-public final class NoOpAction5 extends LambdaBase implements ActionCallback {
+public final class NoOpAction5 extends Lambda implements Function0 {
     public static final NoOpAction5 INSTANCE = new NoOpAction5(0);
 
     @Override

@@ -9,24 +9,24 @@ import kotlin.Unit;
 
 import dialogscreen.DialogScreenKt;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import support.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Composes the rating dialog from five callbacks. The default variant wraps a variant-0 copy in
  * AlertDialog. Variant 0 passes the callbacks to c_2.z.
  */
-public final class RateAppDialogContent extends LambdaBase implements Function2 {
+public final class RateAppDialogContent extends Lambda implements Function2 {
     public final int variant;
-    public final ActionCallback iconContent;
-    public final ActionCallback titleContent;
-    public final ActionCallback textContent;
-    public final ActionCallback confirmContent;
-    public final ActionCallback dismissContent;
+    public final Function0 iconContent;
+    public final Function0 titleContent;
+    public final Function0 textContent;
+    public final Function0 confirmContent;
+    public final Function0 dismissContent;
 
-    public RateAppDialogContent(ActionCallback iconContent, ActionCallback titleContent, ActionCallback textContent, ActionCallback confirmContent, ActionCallback dismissContent, int i) {
+    public RateAppDialogContent(Function0 iconContent, Function0 titleContent, Function0 textContent, Function0 confirmContent, Function0 dismissContent, int i) {
         super(2);
         this.variant = i;
         this.iconContent = iconContent;

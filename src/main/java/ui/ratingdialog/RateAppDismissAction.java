@@ -4,15 +4,15 @@ import kotlin.Unit;
 
 import dialog.RateAppDialog;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
-import support.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Closes the rating dialog without rating. Every variant stores dialogAlreadyShownKey as true.
  * Only variant 1 also resets neverAskAgainKey to false.
  */
-public final class RateAppDismissAction extends LambdaBase implements ActionCallback {
+public final class RateAppDismissAction extends Lambda implements Function0 {
     public final RateAppDialog dialog;
     public final RateAppStorage storage;
     public final int variant;

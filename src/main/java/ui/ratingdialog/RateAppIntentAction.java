@@ -10,15 +10,15 @@ import de.quatetor.app.MainActivity;
 
 import dialog.RateAppDialog;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
-import support.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Dialog button action. Variant 0 opens the store listing, and any other value opens an e-mail
  * draft. Both then dismiss the dialog and mark it as shown.
  */
-public final class RateAppIntentAction extends LambdaBase implements ActionCallback {
+public final class RateAppIntentAction extends Lambda implements Function0 {
     public final Context context;
     public final RateAppDialog dialog;
     public final RateAppStorage storage;

@@ -35,7 +35,7 @@ import app.player2.AppUtils;
  * Suspend lambda that reads the history row for one media id and maps it to a HistoryItem. It
  * returns null when no row exists.
  */
-public final class LatestHistoryQuery extends SuspendLambda implements Function2 {
+public final class LatestHistoryQuery extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PlaybackHistoryRepository repo;
     public final String mediaId;
 

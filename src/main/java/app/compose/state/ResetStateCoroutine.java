@@ -12,7 +12,7 @@ import kotlin.coroutines.Continuation;
 
 import app.compose.state.e_2;
 
-public final class ResetStateCoroutine extends SuspendLambda implements Function1 {
+public final class ResetStateCoroutine extends SuspendLambda implements Function1<Object, Object> {
     public final e_2 state;
 
     public ResetStateCoroutine(e_2 stateHolder, Continuation completion) {

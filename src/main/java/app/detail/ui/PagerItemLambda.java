@@ -21,10 +21,10 @@ import app.task.ComposeNodeFactory;
 import app.task.ComposeNodeHelpers;
 import app.task.ComposeNodeUpdater;
 import app.task.UiNode;
-import common.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import common.StringResources;
 import kotlin.Unit;
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import app.ui3.UiHelpers;
 import app.layout.Arrangement;
@@ -51,7 +51,7 @@ import viewmodel.ReorderableItemComposable;
  * Item content for lazy lists and a horizontal pager. Each constructor fixes variant and decides
  * what the untyped fields hold.
  */
-public final class PagerItemLambda extends LambdaBase implements Function4 {
+public final class PagerItemLambda extends Lambda implements Function4 {
     // Selects which pager or list item content this lambda renders.
     public final int variant;
     public final List this$0;
@@ -65,13 +65,13 @@ public final class PagerItemLambda extends LambdaBase implements Function4 {
      * variant 2.
      */
     public final Object $state;
-    public final Callback $podcastRowCallback;
+    public final Function1 $podcastRowCallback;
     /**
      * Flag bits from the enclosing call, remapped before being passed on.
      */
     public final int $$dirty;
 
-    public PagerItemLambda(ItemList itemList, PagerState pagerState, ItemCallback itemCallback, Callback callback, int i) {
+    public PagerItemLambda(ItemList itemList, PagerState pagerState, ItemCallback itemCallback, Function1 callback, int i) {
         super(4);
         this.variant = 1;
         this.this$0 = itemList;
@@ -81,7 +81,7 @@ public final class PagerItemLambda extends LambdaBase implements Function4 {
         this.$$dirty = i;
     }
 
-    public PagerItemLambda(List list, Callback callback, Callback callback2, Callback callback3, int i) {
+    public PagerItemLambda(List list, Function1 callback, Function1 callback2, Function1 callback3, int i) {
         super(4);
         this.variant = 0;
         this.this$0 = list;
@@ -91,7 +91,7 @@ public final class PagerItemLambda extends LambdaBase implements Function4 {
         this.$$dirty = i;
     }
 
-    public PagerItemLambda(List list, PodcastDetail podcastDetail, Callback callback, CompositionLocalMap compositionLocalMap, int i) {
+    public PagerItemLambda(List list, PodcastDetail podcastDetail, Function1 callback, CompositionLocalMap compositionLocalMap, int i) {
         super(4);
         this.variant = 2;
         this.this$0 = list;
@@ -132,9 +132,9 @@ public final class PagerItemLambda extends LambdaBase implements Function4 {
                 PodcastViewData podcastViewData = (PodcastViewData) items.get(index);
                 ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
                 Modifier2 modifier = LazyItemScope.itemModifier(lazyItemScope, modifierCompanion);
-                Callback podcastRowCallback = this.$podcastRowCallback;
-                Callback broadcastCallback = (Callback) broadcastRowCallback;
-                Callback stateCallback = (Callback) state;
+                Function1 podcastRowCallback = this.$podcastRowCallback;
+                Function1 broadcastCallback = (Function1) broadcastRowCallback;
+                Function1 stateCallback = (Function1) state;
                 int dirty = this.$$dirty;
                 // Passes bits 896, 7168 and 57344 of dirty through unchanged and sets 64. For
                 // example, dirty 1024 gives 1088.
@@ -201,7 +201,7 @@ public final class PagerItemLambda extends LambdaBase implements Function4 {
                 ItemList itemList = (ItemList) this.this$0;
                 PagerLayout pagerLayout = (PagerLayout) this.$broadcastRowCallback;
                 ItemCallback itemCallback = (ItemCallback) this.$state;
-                Callback callback = this.$podcastRowCallback;
+                Function1 callback = this.$podcastRowCallback;
                 BoxMeasurePolicy boxMeasurePolicyRememberBox = BoxKt.rememberBox(Arrangement.Top, alignment, composer2, 48);
                 ComposerImpl composerImpl = (ComposerImpl) composer2;
                 int i2 = composerImpl.currentHash;

@@ -26,7 +26,7 @@ import snackbarstate.Unchanged;
  * Computes the snackbar state for one emitted download list and moves the tracker's baseline
  * count. It never suspends, so invokeSuspend returns its result directly.
  */
-public final class DownloadSnackbarUpdater extends SuspendLambda implements Function2 {
+public final class DownloadSnackbarUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DownloadTracker $tracker;
     public final List<DownloadItem> $downloads;
 
@@ -37,7 +37,7 @@ public final class DownloadSnackbarUpdater extends SuspendLambda implements Func
     }
 
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+    public final Continuation create(Object value, Continuation<?> completion) {
         return new DownloadSnackbarUpdater($tracker, $downloads, completion);
     }
 

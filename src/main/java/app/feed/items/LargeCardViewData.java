@@ -1,6 +1,6 @@
 package app.feed.items;
 
-import action.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
 import app.magazine.EmitNavigation;
 
@@ -19,7 +19,7 @@ public final class LargeCardViewData extends CardViewData {
     public final String title;
     public final String description;
     public final String imageUrl;
-    public final ActionCallback onClickAction;
+    public final Function0 onClickAction;
 
     /**
      * description and onClickAction are not checked here, while id, title and imageUrl must be

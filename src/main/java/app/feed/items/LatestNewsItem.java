@@ -1,6 +1,6 @@
 package app.feed.items;
 
-import actions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import app.compose.state.ActionFactory;
 import app.content.CollectionExtensions;
 import app.magazine.EmitPlayerEvent;
@@ -20,7 +20,7 @@ public final class LatestNewsItem extends FeedItem {
    public final String imageUrl;
    public final StationId stationId;
    public final MediaItemViewData mediaItemViewData;
-   public final ActionCallback openDetailAction;
+   public final Function0 openDetailAction;
    public final MagazineAudioTrackingInfo trackingEventInfo;
 
    public LatestNewsItem(String id, int durationSeconds, String overLine, String imageUrl, StationId stationId, MediaItemViewData mediaItemViewData, EmitPlayerEvent openDetailAction, MagazineAudioTrackingInfo trackingEventInfo) {

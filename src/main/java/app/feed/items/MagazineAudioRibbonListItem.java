@@ -1,6 +1,6 @@
 package app.feed.items;
 
-import actions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import app.compose.state.ActionFactory;
 import app.content.CollectionExtensions;
 import app.media4.StationId;
@@ -22,10 +22,10 @@ public final class MagazineAudioRibbonListItem {
    public final StationId stationId;
    public final boolean showStartPlaybackButton;
    public final MediaItemViewData mediaItemViewData;
-   public final ActionCallback openDetailAction;
+   public final Function0 openDetailAction;
    public final MagazineAudioTrackingInfo trackingEventInfo;
 
-   public MagazineAudioRibbonListItem(String id, String overLine, String title, String headline, int durationSeconds, String imageUrl, StationId stationId, MediaItemViewData mediaItemViewData, ActionCallback openDetailAction, MagazineAudioTrackingInfo trackingEventInfo) {
+   public MagazineAudioRibbonListItem(String id, String overLine, String title, String headline, int durationSeconds, String imageUrl, StationId stationId, MediaItemViewData mediaItemViewData, Function0 openDetailAction, MagazineAudioTrackingInfo trackingEventInfo) {
       super();
       this.id = id;
       this.overLine = overLine;

@@ -4,7 +4,7 @@ import app.magnifier.DispatchLambda;
 
 import app.media4.StationId;
 
-import action.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
 import layout.ComposeLayoutUtils;
 
@@ -20,7 +20,7 @@ public final class MagazinePodcastListItemViewData {
     public final StationId stationId;
     public final String title;
     public final String description;
-    public final ActionCallback onClickAction;
+    public final Function0 onClickAction;
 
     /**
      * All text fields, iconUrl included, must be non-null. Only onClickAction is stored unchecked.

@@ -1,6 +1,6 @@
 package app.feed.items;
 
-import action.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
 import app.magazine.EmitNavigation;
 
@@ -19,7 +19,7 @@ public final class SmallCardViewData extends CardViewData {
     public final String title;
     public final String verticalImageUrl;
     public final String smallImageUrl;
-    public final ActionCallback onClickAction;
+    public final Function0 onClickAction;
 
     /**
      * Only onClickAction may be stored without a null check.

@@ -1,6 +1,6 @@
 package app.feed.items;
 
-import action.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
 import app.magnifier.DispatchLambda;
 
@@ -39,8 +39,8 @@ public final class XlAudioViewData extends FeedItem {
     public final Integer episode;
     public final Instant pubDate;
     public final MediaItemViewData mediaItemViewData;
-    public final ActionCallback openDetailAction;
-    public final ActionCallback openOverviewAction;
+    public final Function0 openDetailAction;
+    public final Function0 openOverviewAction;
     public final MagazineAudioTrackingInfo trackingEventInfo;
 
     /**

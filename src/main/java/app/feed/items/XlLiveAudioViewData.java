@@ -16,7 +16,7 @@ import app.media4.StationId;
 
 import app.ui3.UiHelpers;
 
-import action.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Immutable feed item for a live audio entry. All eleven fields take part in equals, hashCode and
@@ -31,7 +31,7 @@ public final class XlLiveAudioViewData extends FeedItem {
     public final Instant liveSince;
     public final Instant liveAt;
     public final Instant interactionAvailableAt;
-    public final ActionCallback openDetailAction;
+    public final Function0 openDetailAction;
     public final MediaItemViewData mediaItemViewData;
     public final MagazineAudioTrackingInfo trackingEventInfo;
 

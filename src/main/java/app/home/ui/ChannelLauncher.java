@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Hands the refresh indicator's lambdas to t6.f_2.R0 in the scope passed in.
  */
-public final class ChannelLauncher extends SuspendLambda implements Function2 {
+public final class ChannelLauncher extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ProgressItemBinding binding;
     public final RefreshIndicator state;
     public Object scope;

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Returns the negation of the Boolean it is invoked with.
  */
-public final class InvertBooleanLambda extends SuspendLambda implements Function2 {
+public final class InvertBooleanLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean value;
 
     public InvertBooleanLambda(int i, Continuation continuation) {

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Hands six lambdas for one vertical list item to t6.f_2.R0 in the scope passed in. All of them
  * share the item's binding and state.
  */
-public final class ObserverLauncher extends SuspendLambda implements Function2 {
+public final class ObserverLauncher extends SuspendLambda implements Function2<Object, Object, Object> {
     public final VerticalListItemBinding binding;
     public final NavigationMarker channel;
     public final VerticalListItemBinding secondaryBinding;

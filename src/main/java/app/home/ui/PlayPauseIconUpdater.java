@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Updates the header's play/pause button from the playing flag.
  */
-public final class PlayPauseIconUpdater extends SuspendLambda implements Function2 {
+public final class PlayPauseIconUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MagazineHeaderItemBinding binding;
     public boolean isPlaying;
 

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  * Shows a playback position on a vertical list item. The position uses the same unit as
  * durationSeconds, since the two are compared directly.
  */
-public final class PlaybackProgressUpdate extends SuspendLambda implements Function2 {
+public final class PlaybackProgressUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
     public final VerticalListItemBinding binding;
     public int position;
     public final VerticalListItem state;

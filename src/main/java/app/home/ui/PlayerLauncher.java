@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Hands two lambdas for the header item to t6.f_2.R0: one observes the play button, the other
  * collects play clicks.
  */
-public final class PlayerLauncher extends SuspendLambda implements Function2 {
+public final class PlayerLauncher extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MagazineHeaderItemBinding binding;
     public final Header state;
     public Object scope;

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Hands three per-button poll lambdas to t6.f_2.R0. All three get the same scope, binding and
  * poll.
  */
-public final class ScreenLauncher extends SuspendLambda implements Function2 {
+public final class ScreenLauncher extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MagazinePollItemBinding binding;
     public final Poll2 state;
     public Object scope;

@@ -16,7 +16,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Starts six sibling jobs in the received scope and completes without waiting for any of them; all
  * six share settings and cacheA.
  */
-public final class StartAllSyncJobs extends SuspendLambda implements Function2 {
+public final class StartAllSyncJobs extends SuspendLambda implements Function2<Object, Object, Object> {
     public final XlAudioViewData settings;
     public Object scope;
     public final XlAudioItemBinding cacheA;

@@ -15,7 +15,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Coroutine body that launches one ItemViewsBinder job in the given scope and returns at once
  * without waiting for it.
  */
-public final class StartSyncJob extends SuspendLambda implements Function2 {
+public final class StartSyncJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final ItemBinding repository;
     public final LargeCardViewData store;

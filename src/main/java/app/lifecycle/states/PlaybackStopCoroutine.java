@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Calls onChange once when the captured state's change is a SubscriptionChange. The body never
  * suspends.
  */
-public final class PlaybackStopCoroutine extends SuspendLambda implements Function2 {
+public final class PlaybackStopCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ProgramViewState state;
     public final Function0 onChange;
 

@@ -1,10 +1,10 @@
 package app.magazine.ui;
 
-import app.base.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
-import app.functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 import app.semantics.Clickable;
 import app.semantics.SemanticsHelpers;
@@ -18,7 +18,7 @@ import singleflight.Modifier2;
  * Kind 0 sets the content description. Any other kind applies a kind-0 copy to a modifier through
  * applyConditional.
  */
-public final class ContentDescriptionSemantics extends LambdaBase implements Callback {
+public final class ContentDescriptionSemantics extends Lambda implements Function1 {
     public final int kind;
     public final String value;
     public final String label;

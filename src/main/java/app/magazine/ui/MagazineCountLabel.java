@@ -24,11 +24,11 @@ import formatting.DurationFormat;
 
 import singleflight.ModifierCompanion;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.functions.Function3;
 
-import internal.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
@@ -36,7 +36,7 @@ import kotlin.Unit;
  * FlowRow content: the text, a separator dot, then the formatted duration, all in the label style
  * and grey.
  */
-public final class MagazineCountLabel extends LambdaBase implements Function3 {
+public final class MagazineCountLabel extends Lambda implements Function3 {
     public final long count;
     public final String text;
     public final String key;
@@ -84,7 +84,7 @@ public final class MagazineCountLabel extends LambdaBase implements Function3 {
         if (g || remembered == ComposerDefaults.empty) {
             remembered = LogFormatter.newSemanticsBlock(str, 24, impl);
         }
-        Text.render(duration, Clickable.clearSemantics(companion, (Callback) remembered), j3, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, h3, impl, 0, 0, 65528);
+        Text.render(duration, Clickable.clearSemantics(companion, (Function1) remembered), j3, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, h3, impl, 0, 0, 65528);
         return Unit.INSTANCE;
     }
 }

@@ -58,13 +58,13 @@ import app.task.ComposeNodeHelpers;
 
 import app.task.Defaults;
 
-import internal.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import internal.StringResources;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.functions.Function2;
 
@@ -83,8 +83,8 @@ import kotlin.Unit;
  * taking the remaining width, then menu button. The captured changed and changed1 bits are
  * forwarded to the inner calls.
  */
-public final class MagazineListItemComposable extends LambdaBase implements Function2 {
-    public final ActionCallback onBookmarkClick;
+public final class MagazineListItemComposable extends Lambda implements Function2 {
+    public final Function0 onBookmarkClick;
     public final int changed;
     public final int changed1;
     public final String contentDescription;
@@ -93,8 +93,8 @@ public final class MagazineListItemComposable extends LambdaBase implements Func
     public final int index;
     public final PodcastDetail item;
     public final boolean isBookmarked;
-    public final ActionCallback onClick;
-    public final ActionCallback onMenuClick;
+    public final Function0 onClick;
+    public final Function0 onMenuClick;
     public final StationId imageSource;
     public final Modifier2 modifier;
     public final int placeholderRes;
@@ -102,7 +102,7 @@ public final class MagazineListItemComposable extends LambdaBase implements Func
     public final String title;
     public final Instant publishedAt;
 
-    public MagazineListItemComposable(ActionCallback onClick, Modifier2 modifier2, PodcastDetail podcastDetail, String str, String str2, String str3, String str4, StationId stationId, int i, Instant instant, boolean z, Integer num, int i2, int i3, ActionCallback onBookmarkClick, int i4, ActionCallback onMenuClick) {
+    public MagazineListItemComposable(Function0 onClick, Modifier2 modifier2, PodcastDetail podcastDetail, String str, String str2, String str3, String str4, StationId stationId, int i, Instant instant, boolean z, Integer num, int i2, int i3, Function0 onBookmarkClick, int i4, Function0 onMenuClick) {
         super(2);
         this.onClick = onClick;
         this.modifier = modifier2;
@@ -137,7 +137,7 @@ public final class MagazineListItemComposable extends LambdaBase implements Func
         }
         ModifierCompanion companion = ModifierCompanion.INSTANCE;
         Modifier2 modifier2 = this.modifier;
-        ActionCallback onClick = this.onClick;
+        Function0 onClick = this.onClick;
         // The row's own fill-width, layout and click handling come first in the chain. The
         // caller's modifier is appended after them.
         Modifier2 rowModifier = androidx.compose.foundation.a_2.l(androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.d_2.d(companion, 1.0f), 1), false, null, null, onClick, 7).then(modifier2);
@@ -152,8 +152,8 @@ public final class MagazineListItemComposable extends LambdaBase implements Func
         boolean z = this.isBookmarked;
         Integer num = this.durationSeconds;
         int i2 = this.index;
-        ActionCallback onBookmarkClick = this.onBookmarkClick;
-        ActionCallback onMenuClick = this.onMenuClick;
+        Function0 onBookmarkClick = this.onBookmarkClick;
+        Function0 onMenuClick = this.onMenuClick;
         RowMeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(Arrangement.defaultHorizontal, verticalAlignment, composer, 48);
         ComposerImpl impl = (ComposerImpl) composer;
         int keyHash = impl.compoundKeyHash;
@@ -209,7 +209,7 @@ public final class MagazineListItemComposable extends LambdaBase implements Func
             remembered = new FlowEmitter(onClick, 7);
             impl.updateRememberedValue(remembered);
         }
-        Callback clickCallback = (Callback) remembered;
+        Function1 clickCallback = (Function1) remembered;
         int changed1 = this.changed1;
         int shifted = changed1 >> 3;
         int changed = this.changed;

@@ -12,11 +12,11 @@ import app.scroll.PodcastDetail;
 
 import app.media4.StationId;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.functions.Function2;
 
-import internal.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
@@ -24,7 +24,7 @@ import kotlin.Unit;
  * Re-invokes the item composable with the arguments captured from its last call, so the composer
  * can re-run it on its own.
  */
-public final class MagazineListItemPreview extends LambdaBase implements Function2 {
+public final class MagazineListItemPreview extends Lambda implements Function2 {
     public final int changed;
     public final int changed1;
     public final String contentDescription;
@@ -40,11 +40,11 @@ public final class MagazineListItemPreview extends LambdaBase implements Functio
     public final String subtitle;
     public final String title;
     public final Instant publishedAt;
-    public final ActionCallback onClick;
-    public final ActionCallback onBookmarkClick;
-    public final ActionCallback onMenuClick;
+    public final Function0 onClick;
+    public final Function0 onBookmarkClick;
+    public final Function0 onMenuClick;
 
-    public MagazineListItemPreview(PodcastDetail podcastDetail, Modifier2 modifier2, String str, String str2, String str3, String str4, StationId stationId, int i, Instant instant, Integer num, boolean z, int i2, ActionCallback onClick, ActionCallback onBookmarkClick, ActionCallback onMenuClick, int i3, int i4, int i5) {
+    public MagazineListItemPreview(PodcastDetail podcastDetail, Modifier2 modifier2, String str, String str2, String str3, String str4, StationId stationId, int i, Instant instant, Integer num, boolean z, int i2, Function0 onClick, Function0 onBookmarkClick, Function0 onMenuClick, int i3, int i4, int i5) {
         super(2);
         this.item = podcastDetail;
         this.modifier = modifier2;

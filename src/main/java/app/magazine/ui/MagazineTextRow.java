@@ -8,11 +8,11 @@ import runtime.ChangedFlags;
 
 import runtime.Composer;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.functions.Function2;
 
-import internal.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import launch.CoroutineLauncher;
 
@@ -22,17 +22,17 @@ import kotlin.Unit;
  * Re-runs the content composable with the arguments captured from its last call, so the composer
  * can restart it independently.
  */
-public final class MagazineTextRow extends LambdaBase implements Function2 {
+public final class MagazineTextRow extends Lambda implements Function2 {
     public final int changed;
     public final int flags;
     public final int index;
     public final List items;
-    public final ActionCallback onItemClick;
+    public final Function0 onItemClick;
     public final String text;
     public final long tint;
     public final Modifier2 modifier;
 
-    public MagazineTextRow(Modifier2 modifier2, String str, int i, List list, ActionCallback onItemClick, long j, int i2, int i3) {
+    public MagazineTextRow(Modifier2 modifier2, String str, int i, List list, Function0 onItemClick, long j, int i2, int i3) {
         super(2);
         this.modifier = modifier2;
         this.text = str;

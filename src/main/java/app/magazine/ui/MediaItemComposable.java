@@ -1,11 +1,11 @@
 package app.magazine.ui;
 
-import app.base.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
-import app.functions.ActionCallback;
-import app.functions.Callback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import app.runtime.Composer;
@@ -21,7 +21,7 @@ import singleflight.Modifier2;
  * Holds every argument of one d_2.t call so the same call can be run again later with a fresh
  * Composer. All fields are fixed at construction.
  */
-public final class MediaItemComposable extends LambdaBase implements Function2 {
+public final class MediaItemComposable extends Lambda implements Function2 {
     public final int changed;
     public final int changed1;
     public final int defaults;
@@ -35,12 +35,12 @@ public final class MediaItemComposable extends LambdaBase implements Function2 {
     public final long position;
     public final boolean isPlaying;
     public final int progress;
-    public final Callback onClick;
-    public final ActionCallback onPlay;
-    public final ActionCallback onPause;
+    public final Function1 onClick;
+    public final Function0 onPlay;
+    public final Function0 onPause;
     public final PodcastDetail content;
 
-    public MediaItemComposable(Modifier2 modifier, String mediaId, String title, String subtitle, String description, StationId source, int duration, long position, boolean isPlaying, int progress, Callback onClick, ActionCallback onPlay, ActionCallback onPause, PodcastDetail content, int changed, int changed1, int defaults) {
+    public MediaItemComposable(Modifier2 modifier, String mediaId, String title, String subtitle, String description, StationId source, int duration, long position, boolean isPlaying, int progress, Function1 onClick, Function0 onPlay, Function0 onPause, PodcastDetail content, int changed, int changed1, int defaults) {
         super(2);
         this.modifier = modifier;
         this.mediaId = mediaId;

@@ -1,11 +1,11 @@
 package app.magazine.ui;
 
-import app.base.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
-import app.functions.ActionCallback;
-import app.functions.Callback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import app.runtime.Composer;
@@ -23,7 +23,7 @@ import singleflight.Modifier2;
  * Holds every argument of one showMediaItemWithDate call so it can be run again with a fresh
  * Composer. count is an Integer and may be null.
  */
-public final class MediaItemWithDateComposable extends LambdaBase implements Function2 {
+public final class MediaItemWithDateComposable extends Lambda implements Function2 {
     public final Modifier2 modifier;
     public final String mediaId;
     public final String title;
@@ -35,9 +35,9 @@ public final class MediaItemWithDateComposable extends LambdaBase implements Fun
     public final Integer count;
     public final boolean isPlaying;
     public final int flags;
-    public final Callback onClick;
-    public final ActionCallback onPlay;
-    public final ActionCallback onPause;
+    public final Function1 onClick;
+    public final Function0 onPlay;
+    public final Function0 onPause;
     public final int extraFlags;
     public final int extraFlags2;
     public final int extraFlags3;
@@ -46,7 +46,7 @@ public final class MediaItemWithDateComposable extends LambdaBase implements Fun
      * Parameter names do not match the fields: i2 goes to flags, while the parameter called flags
      * goes to extraFlags. Callers must keep to this mapping.
      */
-    public MediaItemWithDateComposable(Modifier2 modifier, String mediaId, String title, String subtitle, String description, StationId source, int i, Instant date, Integer num, boolean isPlaying, int i2, Callback callback, ActionCallback onPlay, ActionCallback onPause, int flags, int i3, int i4) {
+    public MediaItemWithDateComposable(Modifier2 modifier, String mediaId, String title, String subtitle, String description, StationId source, int i, Instant date, Integer num, boolean isPlaying, int i2, Function1 callback, Function0 onPlay, Function0 onPause, int flags, int i3, int i4) {
         super(2);
         this.modifier = modifier;
         this.mediaId = mediaId;

@@ -1,11 +1,11 @@
 package app.magazine.ui;
 
-import app.base.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
-import app.functions.ActionCallback;
-import app.functions.Callback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import app.runtime.Composer;
@@ -21,7 +21,7 @@ import singleflight.Modifier2;
  * Holds every argument of one audioItemRow call so it can be run again with a fresh Composer.
  * Unlike MediaItemComposable, it carries count and no progress or content.
  */
-public final class MediaRowComposable extends LambdaBase implements Function2 {
+public final class MediaRowComposable extends Lambda implements Function2 {
     public final Modifier2 modifier;
     public final String mediaId;
     public final String title;
@@ -32,14 +32,14 @@ public final class MediaRowComposable extends LambdaBase implements Function2 {
     public final int count;
     public final long position;
     public final boolean isPlaying;
-    public final Callback onClick;
-    public final ActionCallback onPlay;
-    public final ActionCallback onPause;
+    public final Function1 onClick;
+    public final Function0 onPlay;
+    public final Function0 onPause;
     public final int changed;
     public final int changed1;
     public final int defaults;
 
-    public MediaRowComposable(Modifier2 modifier, String mediaId, String title, String subtitle, String description, StationId source, int duration, int count, long position, boolean isPlaying, Callback onClick, ActionCallback onPlay, ActionCallback onPause, int changed, int changed1, int defaults) {
+    public MediaRowComposable(Modifier2 modifier, String mediaId, String title, String subtitle, String description, StationId source, int duration, int count, long position, boolean isPlaying, Function1 onClick, Function0 onPlay, Function0 onPause, int changed, int changed1, int defaults) {
         super(2);
         this.modifier = modifier;
         this.mediaId = mediaId;

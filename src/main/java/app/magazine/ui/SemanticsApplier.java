@@ -1,11 +1,11 @@
 package app.magazine.ui;
 
-import app.base.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
-import app.functions.ActionCallback;
-import app.functions.Callback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import app.player2.AppUtils;
 
@@ -23,19 +23,19 @@ import app.ui3.UiHelpers;
  * Installs three custom actions on the semantics scope, in this order: testTag, then title, then
  * the selected or unselected label.
  */
-public final class SemanticsApplier extends LambdaBase implements Callback {
+public final class SemanticsApplier extends Lambda implements Function1 {
     public final String testTag;
     public final String title;
     public final boolean selected;
     public final String selectedLabel;
     public final String unselectedLabel;
-    public final Callback onSelect;
+    public final Function1 onSelect;
     public final String tag;
-    public final ActionCallback onTap;
-    public final ActionCallback onLongPress;
+    public final Function0 onTap;
+    public final Function0 onLongPress;
 
     public SemanticsApplier(String testTag, String title, boolean selected, String selectedLabel, String unselectedLabel,
-                            Callback onSelect, String tag, ActionCallback onTap, ActionCallback onLongPress) {
+                            Function1 onSelect, String tag, Function0 onTap, Function0 onLongPress) {
         super(1);
         this.testTag = testTag;
         this.title = title;

@@ -1,8 +1,8 @@
 package app.magazine.ui;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
-import internal.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import semantics.SemanticsReceiver;
 
@@ -14,7 +14,7 @@ import kotlin.Unit;
  * Shared lambdas distinguished by kind. Each only null-checks its argument and returns Unit. Kinds
  * 0, 1 and 6 take a SemanticsReceiver; kinds 2 to 5 take a String.
  */
-public final class SemanticsLambda extends LambdaBase implements Callback {
+public final class SemanticsLambda extends Lambda implements Function1 {
     public static final SemanticsLambda semanticsDefault = new SemanticsLambda(0);
     public static final SemanticsLambda semanticsClearAndSet = new SemanticsLambda(1);
     public static final SemanticsLambda semanticsSetText = new SemanticsLambda(2);

@@ -23,7 +23,7 @@ import kotlinx.coroutines.CoroutineScope;
  * progress, bookmark, download, listened and availability. All of them share the same binding and
  * view data.
  */
-public final class MagazineContentLoader extends SuspendLambda implements Function2 {
+public final class MagazineContentLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final VerticalListItem $viewData;
     public final SimpleMagazineVerticalListItemBinding $binding;
@@ -37,7 +37,7 @@ public final class MagazineContentLoader extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         MagazineContentLoader magazineContentLoader = new MagazineContentLoader(this.$contentRepository, this.$binding, this.$viewData, continuation);
         // invokeSuspend reads the scope from this field. An instance made only by the constructor
         // has a null scope and would fail the cast-and-launch below.

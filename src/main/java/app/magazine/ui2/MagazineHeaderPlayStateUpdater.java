@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function2;
  * Updates the header's play control for each playing flag: the label, the icon and the content
  * description switch between pause and play-all.
  */
-public final class MagazineHeaderPlayStateUpdater extends SuspendLambda implements Function2 {
+public final class MagazineHeaderPlayStateUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ItemBinding $binding;
     public final Header $headerData;
     public boolean playing;
@@ -46,7 +46,7 @@ public final class MagazineHeaderPlayStateUpdater extends SuspendLambda implemen
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         MagazineHeaderPlayStateUpdater magazineHeaderPlayStateUpdater = new MagazineHeaderPlayStateUpdater(this.$binding, this.$headerData, continuation);
         // create stores the flag on the new instance, and invokeSuspend reads it from there.
         magazineHeaderPlayStateUpdater.playing = (Boolean) obj;

@@ -17,7 +17,7 @@ import java.util.List;
 /**
  * Writes new diraId values for the given (id, diraId) pairs and logs how long it took.
  */
-public final class MediaIdsUpdateContinuation extends SuspendLambda implements Function2 {
+public final class MediaIdsUpdateContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List $ids;
     public final LocalMediaRepository this$0;
 

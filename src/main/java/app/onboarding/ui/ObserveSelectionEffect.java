@@ -14,7 +14,7 @@ import x0.m1_2;
  * One-shot effect: it checks the selection once per launch and calls b() on prefs only when the
  * selection is not null. It does not keep observing.
  */
-public final class ObserveSelectionEffect extends SuspendLambda implements Function2 {
+public final class ObserveSelectionEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final p_2 prefs;
     public final m1_2 selection;
 

@@ -72,15 +72,15 @@ import dialogs.DialogController;
 
 import effects.DisposeLambda;
 
-import functions.ActionCallback;
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 import gestures.ScrollScope;
 
 import internal.FloatHolder;
-import internal.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import internal.StringResources;
 
 import java.util.ArrayList;
@@ -184,7 +184,7 @@ import widgets.PermissionLauncher;
 /**
  * Two-argument lambda shared by many call sites; {@link #variant} selects the body that runs.
  */
-public final class SwitchLambda extends LambdaBase implements Function2 {
+public final class SwitchLambda extends Lambda implements Function2 {
 
     /**
      * Selects the branch in both render and invoke. Variants 1, 3, 14, 16, 19, 22 and 23 are
@@ -265,7 +265,7 @@ public final class SwitchLambda extends LambdaBase implements Function2 {
                         disposeEffect = new DisposeLambda(15, cachedItem);
                         composerImpl3.updateRememberedValue(disposeEffect);
                     }
-                    RuntimeHelpers.disposableEffect(key, (Callback) disposeEffect, composerImpl3);
+                    RuntimeHelpers.disposableEffect(key, (Function1) disposeEffect, composerImpl3);
                     return;
                 }
                 ((ComposerImpl) composer).skipToGroupEnd();
@@ -347,7 +347,7 @@ public final class SwitchLambda extends LambdaBase implements Function2 {
                                         offset = isStartHandle ? new HandleOffsetLambda(selectionManager, 0) : new HandleOffsetLambda(selectionManager, 1);
                                         composerImpl5.updateRememberedValue(offset);
                                     }
-                                    ActionCallback offsetCallback = (ActionCallback) offset;
+                                    Function0 offsetCallback = (Function0) offset;
                                     HandleDirection direction = isStartHandle ? currentSelection.start.direction : currentSelection.end.direction;
                                     HandlePosition handlePosition = new HandlePosition(offsetCallback);
                                     boolean handlesCrossed = currentSelection.handlesCrossed;
@@ -526,7 +526,7 @@ public final class SwitchLambda extends LambdaBase implements Function2 {
                         onClick = new ZeroArgLambda(compositionLocalMap, inputs2);
                         composerImpl9.updateRememberedValue(onClick);
                     }
-                    ActionButtons.button(buttonContent, (ActionCallback) onClick, null, null, null, null, 0L, 0L, null, composerImpl9, 6, 508);
+                    ActionButtons.button(buttonContent, (Function0) onClick, null, null, null, null, 0L, 0L, null, composerImpl9, 6, 508);
                     return;
                 }
                 ((ComposerImpl) composer).skipToGroupEnd();
@@ -543,7 +543,7 @@ public final class SwitchLambda extends LambdaBase implements Function2 {
                         composerImpl10.updateRememberedValue(onPositioned);
                     }
                     // the popup stays invisible until its position can be calculated
-                    Modifier popupModifier = androidx.compose.ui.draw.a_2.a(androidx.compose.ui.layout.a_2.j(semanticsModifier, (Callback) onPositioned), popupLayout.getCanCalculatePosition() ? 1.0f : 0.0f);
+                    Modifier popupModifier = androidx.compose.ui.draw.a_2.a(androidx.compose.ui.layout.a_2.j(semanticsModifier, (Function1) onPositioned), popupLayout.getCanCalculatePosition() ? 1.0f : 0.0f);
                     ComposableBlock popupContent = ComposableLambdaFactory.create(606497925, new PopupContentLambda((State) this.second, 2), composerImpl10);
                     PopupMeasurePolicy popupMeasurePolicy = PopupMeasurePolicy.instance;
                     int popupKeyHash = composerImpl10.compoundKeyHash;
@@ -733,7 +733,7 @@ public final class SwitchLambda extends LambdaBase implements Function2 {
                 DialogBuilder dialogBuilder = new DialogBuilder(context);
                 // The texts are produced from arg1 by the callback in second, so each dialog can
                 // show different wording.
-                ConfirmationTexts texts = (ConfirmationTexts) ((Callback) this.second).invoke(arg1);
+                ConfirmationTexts texts = (ConfirmationTexts) ((Function1) this.second).invoke(arg1);
                 AlarmValueSink confirmAction = new AlarmValueSink(1, dialogController);
                 DismissAction dismissAction = new DismissAction(5, dialogController);
                 View viewInflate = LayoutInflater.from(context).inflate(R.layout.ui_common_confirmation_dialog, null, false);
@@ -805,7 +805,7 @@ public final class SwitchLambda extends LambdaBase implements Function2 {
                 int fromIndex = ((Number) arg1).intValue();
                 int toIndex = ((Number) arg2).intValue();
                 try {
-                    ((Callback) this.first).invoke(new QueueReorder((List) ((QueueViewModel) this.second).items.getValue()));
+                    ((Function1) this.first).invoke(new QueueReorder((List) ((QueueViewModel) this.second).items.getValue()));
                 } catch (IndexOutOfBoundsException e) {
                     QueueComposables.logger.debug(new DragEndMessage(fromIndex, toIndex, e, 1));
                 }
@@ -815,10 +815,10 @@ public final class SwitchLambda extends LambdaBase implements Function2 {
                 Modifier modifier = (Modifier) arg1;
                 // arg2 is only null-checked. The semantics use the label and action held in first
                 // and second.
-                ActionCallback action = (ActionCallback) arg2;
+                Function0 action = (Function0) arg2;
                 UiHelpers.checkNotNullParameter(modifier, "$this$applyIfNotNull");
                 UiHelpers.checkNotNullParameter(action, "it");
-                return Clickable.semantics(modifier, true, new SemanticsLambda((String) this.first, (ActionCallback) this.second, 3));
+                return Clickable.semantics(modifier, true, new SemanticsLambda((String) this.first, (Function0) this.second, 3));
             }
         }
     }

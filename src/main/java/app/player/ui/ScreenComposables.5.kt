@@ -31,10 +31,10 @@ import flow.DataCollector
 import flow.DataFlow
 import flowinternal.CombineBlock
 import kotlinx.coroutines.flow.internal.FlowCoroutine
-import functions.Callback0
-import functions.Callback3
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function3
 import graphics.Shapes
-import intrinsics.SuspendMarkers
+import kotlin.coroutines.intrinsics.CoroutineSingletons
 import layouts.Arrangements
 import layouts.BoxLayout
 import layouts.RowMeasure
@@ -104,7 +104,7 @@ abstract class ScreenComposables {
         @JvmStatic
         fun LottieProgressAnimation(
             composition: AnimationComposition?,
-            progress: Callback0,
+            progress: Function0<*>,
             modifier: UiModifier?,
             outlineMasks: Boolean,
             layerOpacity: Boolean,
@@ -452,7 +452,7 @@ abstract class ScreenComposables {
                 composerImpl.updateRememberedValue(progressValue)
             }
             composerImpl.end(false)
-            val progress = progressValue as Callback0
+            val progress = progressValue as Function0<*>
             val shiftedChanged = changed shr 12
             val shiftedLeft = changed1 shl 15
             val shiftedRight = changed1 shr 15
@@ -486,8 +486,8 @@ abstract class ScreenComposables {
         @JvmStatic
         fun combineFlows(
             continuation: ContinuationHandle,
-            arrayFactory: Callback0?,
-            transform: Callback3?,
+            arrayFactory: Function0<*>?,
+            transform: Function3<*, *, *, *>?,
             collector: DataCollector?,
             flows: Array<DataFlow?>?
         ): Any? {
@@ -497,7 +497,7 @@ abstract class ScreenComposables {
             // is passed back so the caller suspends, and any result that completes at once is
             // returned as Unit.
             val result = SharedHelpers.startUndispatchedOrReturn(coroutine, coroutine, block)
-            if (result === SuspendMarkers.COROUTINE_SUSPENDED) {
+            if (result === CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return result
             }
             return UnitValue.INSTANCE
@@ -642,7 +642,7 @@ abstract class ScreenComposables {
             brand: Brand?,
             instant: Instant?,
             showExtraAction: Boolean,
-            onCollapse: Callback0?,
+            onCollapse: Function0<*>?,
             composer: ComposerApi?,
             changed: Int,
             defaults: Int
@@ -699,7 +699,7 @@ abstract class ScreenComposables {
                 dirty = dirty or (if (composerImpl.changedBoolean(showExtraAction)) 131072 else 65536)
             }
             val collapseDefault = defaults and 0x40
-            var resolvedCollapse: Callback0?
+            var resolvedCollapse: Function0<*>?
             if (collapseDefault != 0) {
                 dirty = dirty or 0x180000
                 resolvedCollapse = onCollapse

@@ -16,7 +16,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Suspend lambda that receives each Route and moves the bottom navigation selection to the
  * matching tab.
  */
-public final class BottomNavSync extends SuspendLambda implements Function2 {
+public final class BottomNavSync extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainActivityBinding $binding;
     public Object L$0;
 

@@ -18,7 +18,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Suspend lambda that shows or hides the players view for each navigation state, given the route
  * types whose screens hide it.
  */
-public final class PlayerVisibilityUpdater extends SuspendLambda implements Function2 {
+public final class PlayerVisibilityUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List $types;
     public final PlayersView $view;
     public Object L$0;

@@ -15,7 +15,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Suspend lambda that installs the players UI into the compose view of PlayersView, built from the
  * captured view models, preferences and action callback.
  */
-public final class PlayersComposeBinder extends SuspendLambda implements Function2 {
+public final class PlayersComposeBinder extends SuspendLambda implements Function2<Object, Object, Object> {
     public final cp.c_2 $onAction;
     public final app.download3.PlayerViewModel $playerViewModel;
     public final LiveProgramViewModel $liveProgramViewModel;

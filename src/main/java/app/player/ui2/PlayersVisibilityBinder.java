@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Shows or hides the players view from each Boolean flow value.
  */
-public final class PlayersVisibilityBinder extends SuspendLambda implements Function2 {
+public final class PlayersVisibilityBinder extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PlayersView $view;
     public boolean Z$0;
 

@@ -8,10 +8,10 @@ import app.ui3.UiHelpers;
 
 import composition.MutableState;
 
-import core.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import functions.ActionCallback;
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import app.live.SwitchPlan;
 
@@ -19,9 +19,9 @@ import app.download3.LivePlayerProgram;
 
 import app.playback2.InactiveState;
 
-public final class ClickLambda extends LambdaBase implements ActionCallback {
+public final class ClickLambda extends Lambda implements Function0 {
 
-    public final Callback callback;
+    public final Function1 callback;
     public final MutableState setter;
     public final int index;
 
@@ -31,7 +31,7 @@ public final class ClickLambda extends LambdaBase implements ActionCallback {
      * Argument order selects the behaviour. This constructor gives index 0, and the (Callback,
      * LivePlayerProgram, MutableState) one gives index 1.
      */
-    public ClickLambda(LivePlayerProgram livePlayer, Callback handler, MutableState visible) {
+    public ClickLambda(LivePlayerProgram livePlayer, Function1 handler, MutableState visible) {
         super(0);
         this.index = 0;
         this.state = livePlayer;
@@ -39,7 +39,7 @@ public final class ClickLambda extends LambdaBase implements ActionCallback {
         this.setter = visible;
     }
 
-    public ClickLambda(Callback callback, LivePlayerProgram state, MutableState setter) {
+    public ClickLambda(Function1 callback, LivePlayerProgram state, MutableState setter) {
         super(0);
         this.index = 1;
         this.callback = callback;
@@ -53,7 +53,7 @@ public final class ClickLambda extends LambdaBase implements ActionCallback {
     public final void runAction() {
         int i = this.index;
         MutableState ms = this.setter;
-        Callback handler = this.callback;
+        Function1 handler = this.callback;
         LivePlayerProgram flow = this.state;
 
         switch(i) {

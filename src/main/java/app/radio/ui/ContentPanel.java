@@ -11,11 +11,11 @@ import composition.ComposerController;
 import composition.ComposerDefaults;
 import composition.MutableState;
 
-import core.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import functions.ActionCallback;
-import functions.Callback;
-import functions.Callback3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import app.ui.miniplayer.MiniPlayerViewData;
 
@@ -31,18 +31,18 @@ import viewstate.ProgramViewState;
  * Composable panel content. The remembered action and the combined click handlers are kept across
  * compositions.
  */
-public final class ContentPanel extends LambdaBase implements Callback3 {
-    public final Callback onClickA;
-    public final Callback onClickB;
-    public final Callback onClickC;
-    public final Callback onClickD;
+public final class ContentPanel extends Lambda implements Function3 {
+    public final Function1 onClickA;
+    public final Function1 onClickB;
+    public final Function1 onClickC;
+    public final Function1 onClickD;
     public final MutableState setter;
     public final MiniPlayerViewData state;
     public final ProgramViewState scope;
     public final int flags;
     public final int extraFlags;
 
-    public ContentPanel(ProgramViewState scope, MiniPlayerViewData state, MutableState setter, Callback onClickA, Callback onClickB, Callback onClickC, int flags, Callback onClickD, int extraFlags) {
+    public ContentPanel(ProgramViewState scope, MiniPlayerViewData state, MutableState setter, Function1 onClickA, Function1 onClickB, Function1 onClickC, int flags, Function1 onClickD, int extraFlags) {
         super(3);
         this.scope = scope;
         this.state = state;
@@ -78,10 +78,10 @@ public final class ContentPanel extends LambdaBase implements Callback3 {
             action = cur;
         }
 
-        Callback onClickA = this.onClickA;
+        Function1 onClickA = this.onClickA;
 
-        Callback firstHandler = this.onClickB;
-        Callback secondHandler = this.onClickC;
+        Function1 firstHandler = this.onClickB;
+        Function1 secondHandler = this.onClickC;
         // A single | evaluates both changed() calls every time. A short-circuit || would skip one
         // and shift the composer's slots.
         boolean changedLayout = controller.changed(firstHandler) | controller.changed(secondHandler);
@@ -91,16 +91,16 @@ public final class ContentPanel extends LambdaBase implements Callback3 {
             result = new ClickHandlers(firstHandler, secondHandler, 3);
             controller.updateRememberedValue(result);
         }
-        Callback clickHandlers = (Callback) result;
+        Function1 clickHandlers = (Function1) result;
 
         // onClickC is also passed on its own, besides being part of clickHandlers.
-        Callback onClickC = this.onClickC;
-        Callback onClickD = this.onClickD;
+        Function1 onClickC = this.onClickC;
+        Function1 onClickD = this.onClickD;
         int flags = this.flags;
         ScreenComposables.renderProgramView(
                 extended,
                 content,
-                (ActionCallback) action,
+                (Function0) action,
                 onClickA,
                 clickHandlers,
                 onClickC,

@@ -2,22 +2,22 @@ package app.radio.ui;
 
 import kotlin.Unit;
 
-import core.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import functions.ActionCallback;
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import app.media4.StationId;
 
 /**
  * Calls callback with the captured mode. Every index behaves the same and returns Unit.
  */
-public final class EnumCallback extends LambdaBase implements ActionCallback {
-    public final Callback callback;
+public final class EnumCallback extends Lambda implements Function0 {
+    public final Function1 callback;
     public final StationId mode;
     public final int index;
 
-    public EnumCallback(Callback callback, StationId mode, int lambdaIndex) {
+    public EnumCallback(Function1 callback, StationId mode, int lambdaIndex) {
         super(0);
         this.index = lambdaIndex;
         this.callback = callback;
@@ -28,7 +28,7 @@ public final class EnumCallback extends LambdaBase implements ActionCallback {
         int value = this.index;
         StationId selectedMode = this.mode;
         // A null callback throws NullPointerException for every index.
-        Callback clb = this.callback;
+        Function1 clb = this.callback;
         switch (value) {
             case 0:
                 clb.invoke(selectedMode);

@@ -94,8 +94,8 @@ import pc.CursorUtil;
 
 import dp.StringResources;
 
-import cp.ActionCallback;
-import cp.Callback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import co.ProgramViewState;
@@ -119,7 +119,7 @@ public abstract class ProgramComposables
         collapsedHeight = 248;
     }
     
-    public static final void showCollapsiblePanel(Modifier2 modifier, boolean collapsed, final ActionCallback collapseAction, final ProgramViewState viewData, final MiniPlayerViewData miniPlayerViewData, final Callback actionHandler, final Callback trackingHandler, final Callback programActionHandler, final Callback playerActionHandler, final LivePlayerProgram livePlayerProgram, final ProgramViewState programViewState, final Composer composer, final int n, final int n2, final int n3) {
+    public static final void showCollapsiblePanel(Modifier2 modifier, boolean collapsed, final Function0 collapseAction, final ProgramViewState viewData, final MiniPlayerViewData miniPlayerViewData, final Function1 actionHandler, final Function1 trackingHandler, final Function1 programActionHandler, final Function1 playerActionHandler, final LivePlayerProgram livePlayerProgram, final ProgramViewState programViewState, final Composer composer, final int n, final int n2, final int n3) {
         UiHelpers.checkNotNullParameter(collapseAction, "collapseAction");
         UiHelpers.checkNotNullParameter(viewData, "viewData");
         UiHelpers.checkNotNullParameter(actionHandler, "actionHandler");
@@ -166,7 +166,7 @@ public abstract class ProgramComposables
             rememberedValue = new ActionLambda(collapseAction, 19);
             composer2.updateRememberedValue(rememberedValue);
         }
-        com.bumptech.glide.c_2.f(0, 1, (Composer)composer2, (ActionCallback)rememberedValue, false);
+        com.bumptech.glide.c_2.f(0, 1, (Composer)composer2, (Function0)rememberedValue, false);
         final LivePlayerEntry value = livePlayerProgram.entryAt(livePlayerProgram.currentLiveItemIndex);
         // False when there is no entry at currentLiveItemIndex.
         final boolean isLive = value != null && value.isCurrentlyLive;
@@ -189,7 +189,7 @@ public abstract class ProgramComposables
      * stationChangeAction 0x380. Bits 0, 1 and 2 of defaultFlags mark these three as defaulted. A
      * defaulted slot is written as 6/0x30/0x180, which the skip check treats as unchanged.
      */
-    public static final void showStationSelector(final Modifier2 modifier, final StationId currentStationId, final Callback stationChangeAction, final Composer composer, final int changed, final int defaultFlags) {
+    public static final void showStationSelector(final Modifier2 modifier, final StationId currentStationId, final Function1 stationChangeAction, final Composer composer, final int changed, final int defaultFlags) {
         UiHelpers.checkNotNullParameter(currentStationId, "currentStationId");
         UiHelpers.checkNotNullParameter(stationChangeAction, "stationChangeAction");
         final ComposerImpl composer2 = (ComposerImpl)composer;
@@ -291,7 +291,7 @@ public abstract class ProgramComposables
                     rememberedValue = new StationClickLambda(stationChangeAction, station, 0);
                     composer2.updateRememberedValue(rememberedValue);
                 }
-                com.bumptech.glide.d_2.n(weightModifier, stationName, 0L, selected, (ActionCallback)rememberedValue, (Composer)composer2, 0, 4);
+                com.bumptech.glide.d_2.n(weightModifier, stationName, 0L, selected, (Function0)rememberedValue, (Composer)composer2, 0, 4);
                 // gap between buttons, none after the last station
                 if (index != AppUtils.lastIndex(Stations.all)) {
                     // Buttons weigh 1.0 and gaps 0.2. With three stations the row splits
@@ -317,7 +317,7 @@ public abstract class ProgramComposables
         }
     }
     
-    public static final void showProgramControls(final Modifier2 modifier, final LivePlayerProgram livePlayerProgram, final StationId stationId, final TalveRelViewData talveRelViewData, final Callback callback, final Composer composer, final int n, final int n2) {
+    public static final void showProgramControls(final Modifier2 modifier, final LivePlayerProgram livePlayerProgram, final StationId stationId, final TalveRelViewData talveRelViewData, final Function1 callback, final Composer composer, final int n, final int n2) {
         final ComposerImpl composer2 = (ComposerImpl)composer;
         composer2.startReplaceableGroup(1779573470);
         Modifier2 modifier2;
@@ -335,28 +335,28 @@ public abstract class ProgramComposables
         // to keep slot order.
         final boolean changed = composer2.changed(callback);
         final Object rememberedValue = composer2.rememberedValue();
-        final ActionCallback actionCallback = (ActionCallback)(changed || rememberedValue == ComposerDefaults.emptyValue ? CommonUtils.registerCallback(24, callback, (Composer)composer2) : rememberedValue);
+        final Function0 actionCallback = (Function0)(changed || rememberedValue == ComposerDefaults.emptyValue ? CommonUtils.registerCallback(24, callback, (Composer)composer2) : rememberedValue);
         final boolean changed2 = composer2.changed(callback);
         final Object rememberedValue2 = composer2.rememberedValue();
-        final ActionCallback actionCallback2 = (ActionCallback)(changed2 || rememberedValue2 == ComposerDefaults.emptyValue ? CommonUtils.registerCallback(25, callback, (Composer)composer2) : rememberedValue2);
+        final Function0 actionCallback2 = (Function0)(changed2 || rememberedValue2 == ComposerDefaults.emptyValue ? CommonUtils.registerCallback(25, callback, (Composer)composer2) : rememberedValue2);
         final boolean changed3 = composer2.changed(callback);
         final Object rememberedValue3 = composer2.rememberedValue();
-        final ActionCallback actionCallback3 = (ActionCallback)(changed3 || rememberedValue3 == ComposerDefaults.emptyValue ? CommonUtils.registerCallback(26, callback, (Composer)composer2) : rememberedValue3);
+        final Function0 actionCallback3 = (Function0)(changed3 || rememberedValue3 == ComposerDefaults.emptyValue ? CommonUtils.registerCallback(26, callback, (Composer)composer2) : rememberedValue3);
         final boolean changed4 = composer2.changed(callback);
         final Object rememberedValue4 = composer2.rememberedValue();
-        final ActionCallback actionCallback4 = (ActionCallback)(changed4 || rememberedValue4 == ComposerDefaults.emptyValue ? CommonUtils.registerCallback(27, callback, (Composer)composer2) : rememberedValue4);
+        final Function0 actionCallback4 = (Function0)(changed4 || rememberedValue4 == ComposerDefaults.emptyValue ? CommonUtils.registerCallback(27, callback, (Composer)composer2) : rememberedValue4);
         final boolean changed5 = composer2.changed(callback);
         final Object rememberedValue5 = composer2.rememberedValue();
         // n & 0xE forwards the modifier's flags and n & 0x380 forwards stationId's. Both are slots
         // 0 and 2 in this method and in showPlayerControls.
-        UiHelpers.showPlayerControls(modifier2, controlsViewData, stationId, b, true, actionCallback, actionCallback2, actionCallback3, actionCallback4, (ActionCallback)(changed5 || rememberedValue5 == ComposerDefaults.emptyValue ? CommonUtils.registerCallback(28, callback, (Composer)composer2) : rememberedValue5), (Composer)composer2, n & 0xE | 0x6000 | (n & 0x380), 0);
+        UiHelpers.showPlayerControls(modifier2, controlsViewData, stationId, b, true, actionCallback, actionCallback2, actionCallback3, actionCallback4, (Function0)(changed5 || rememberedValue5 == ComposerDefaults.emptyValue ? CommonUtils.registerCallback(28, callback, (Composer)composer2) : rememberedValue5), (Composer)composer2, n & 0xE | 0x6000 | (n & 0x380), 0);
         final ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateBlock = new RestartLambda(modifier2, livePlayerProgram, stationId, talveRelViewData, callback, n, n2, 10);
         }
     }
     
-    public static final void showProgramDetails(final ColumnScope columnScope, final LivePlayerProgram livePlayerProgram, final TalveRelViewData talveRelViewData, final boolean b, final Callback callback, final ActionCallback actionCallback, final Composer composer, final int n) {
+    public static final void showProgramDetails(final ColumnScope columnScope, final LivePlayerProgram livePlayerProgram, final TalveRelViewData talveRelViewData, final boolean b, final Function1 callback, final Function0 actionCallback, final Composer composer, final int n) {
         final ComposerImpl composer2 = (ComposerImpl)composer;
         composer2.startReplaceableGroup(1473209127);
         final CastData castData = talveRelViewData.castData;
@@ -481,7 +481,7 @@ public abstract class ProgramComposables
             final float tabHeight = 40;
             final boolean changed = composer2.changed(callback);
             final Object rememberedValue = composer2.rememberedValue();
-            ComposeHelpers.showTabs(list, list2, currentStation, intValue, n4, tabHeight, b2, (Callback)(changed || rememberedValue == ComposerDefaults.emptyValue ? ComposeLayoutUtils.rememberCallback(5, callback, (Composer)composer2) : rememberedValue), (Composer)composer2, 221256, 0);
+            ComposeHelpers.showTabs(list, list2, currentStation, intValue, n4, tabHeight, b2, (Function1)(changed || rememberedValue == ComposerDefaults.emptyValue ? ComposeLayoutUtils.rememberCallback(5, callback, (Composer)composer2) : rememberedValue), (Composer)composer2, 221256, 0);
             composer2.endGroup(false);
         }
         else {
@@ -517,7 +517,7 @@ public abstract class ProgramComposables
             final Object rememberedValue2 = composer2.rememberedValue();
             // b sits in slot 3 here (bits 10-12). Shifting by 6 and masking with 0x70000 moves its
             // flags to slot 5, b's position in LivestreamProgressBar.
-            AppUtils.LivestreamProgressBar(false, currentPosition, startTime, endTime, liveProgress, b, (Callback)(changed2 || rememberedValue2 == ComposerDefaults.emptyValue ? ComposeLayoutUtils.rememberCallback(6, callback, (Composer)composer2) : rememberedValue2), (Composer)composer2, n << 6 & 0x70000 | 0x1240, 1);
+            AppUtils.LivestreamProgressBar(false, currentPosition, startTime, endTime, liveProgress, b, (Function1)(changed2 || rememberedValue2 == ComposerDefaults.emptyValue ? ComposeLayoutUtils.rememberCallback(6, callback, (Composer)composer2) : rememberedValue2), (Composer)composer2, n << 6 & 0x70000 | 0x1240, 1);
         }
         composer2.endGroup(false);
         // The callback is slot 4 both here and in showProgramControls, so n & 0xE000 forwards its
@@ -563,7 +563,7 @@ public abstract class ProgramComposables
         final Object rememberedValue3 = composer2.rememberedValue();
         // A null modifier with defaultFlags 1 makes the selector use the default modifier. changed
         // 0 makes it compare every argument itself.
-        showStationSelector(null, currentStation, (Callback)(changed3 || rememberedValue3 == ComposerDefaults.emptyValue ? ComposeLayoutUtils.rememberCallback(7, callback, (Composer)composer2) : rememberedValue3), (Composer)composer2, 0, 1);
+        showStationSelector(null, currentStation, (Function1)(changed3 || rememberedValue3 == ComposerDefaults.emptyValue ? ComposeLayoutUtils.rememberCallback(7, callback, (Composer)composer2) : rememberedValue3), (Composer)composer2, 0, 1);
         CursorUtil.spacer(padding, (Composer)composer2, 6);
         // Closes the outer centred box node, the last of the three opened.
         composer2.endGroup(true);

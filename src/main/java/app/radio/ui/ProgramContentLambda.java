@@ -7,10 +7,10 @@ import x0.StateCollector;
 
 import app.media4.StationId;
 
-import cp.Callback;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import dp.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import app.player.ui.ScreenComposables;
 
@@ -20,15 +20,15 @@ import kotlin.Unit;
  * Restart block that re-runs a composable with the arguments it captured. Variant 0 runs
  * showStationSelector and every other value runs PaddedContentBox.
  */
-public final class ProgramContentLambda extends LambdaBase implements Function2 {
+public final class ProgramContentLambda extends Lambda implements Function2 {
     public final int variant;
     public final Modifier2 modifier;
     public final StationId stationId;
-    public final Callback stationChangeAction;
+    public final Function1 stationChangeAction;
     public final int changed;
     public final int defaultFlags;
 
-    public ProgramContentLambda(final Modifier2 modifier, final StationId stationId, final Callback callback, final int changed, final int defaultFlags, final int variant) {
+    public ProgramContentLambda(final Modifier2 modifier, final StationId stationId, final Function1 callback, final int changed, final int defaultFlags, final int variant) {
         super(2);
         this.variant = variant;
         this.modifier = modifier;

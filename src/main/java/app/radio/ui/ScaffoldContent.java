@@ -10,10 +10,10 @@ import composition.Composer;
 import composition.ComposerController;
 import composition.MutableState;
 
-import core.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Callback;
-import functions.Callback3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import launcher.CoroutineLauncher;
 
@@ -36,10 +36,10 @@ import viewstate.ProgramViewState;
  * Scaffold body. It shows either an error or program details with the sleep timer sheet, plus a
  * panel that replaces the details while visibleState is true.
  */
-public final class ScaffoldContent extends LambdaBase implements Callback3 {
+public final class ScaffoldContent extends Lambda implements Function3 {
     public final MutableState visibleState;
-    public final Callback onDismiss;
-    public final Callback onClickA;
+    public final Function1 onDismiss;
+    public final Function1 onClickA;
     public final ProgramViewState contentViewState;
     public final ProgramViewState viewState;
     public final boolean visible;
@@ -49,10 +49,10 @@ public final class ScaffoldContent extends LambdaBase implements Callback3 {
     public final MutableState callbackState;
     public final SuspendTask modifier;
     public final MiniPlayerViewData miniPlayerData;
-    public final Callback onPrimaryAction;
-    public final Callback onSecondaryAction;
+    public final Function1 onPrimaryAction;
+    public final Function1 onSecondaryAction;
 
-    public ScaffoldContent(ProgramViewState secondaryViewState, MutableState visibilityState, LivePlayerProgram state, boolean visible, Callback onDismiss, int flags, Callback onClick, MutableState callbackState, SuspendTask modifier, ProgramViewState viewState, MiniPlayerViewData miniPlayerData, Callback onPrimaryAction, Callback onSecondaryAction, int extraFlags) {
+    public ScaffoldContent(ProgramViewState secondaryViewState, MutableState visibilityState, LivePlayerProgram state, boolean visible, Function1 onDismiss, int flags, Function1 onClick, MutableState callbackState, SuspendTask modifier, ProgramViewState viewState, MiniPlayerViewData miniPlayerData, Function1 onPrimaryAction, Function1 onSecondaryAction, int extraFlags) {
         super(3);
         this.viewState = secondaryViewState;
         this.visibleState = visibilityState;
@@ -110,11 +110,11 @@ public final class ScaffoldContent extends LambdaBase implements Callback3 {
             if (contentData != null) {
                 LivePlayerProgram flow = this.livePlayer;
                 boolean isVisible = this.visible;
-                Callback onDismiss = this.onDismiss;
+                Function1 onDismiss = this.onDismiss;
                 // Named extraFlags but holds this.flags. VisibilityContent receives paddingChange
                 // as its flags and this.flags as its extraFlags.
                 int extraFlags = this.flags;
-                Callback mainClick = this.onClickA;
+                Function1 mainClick = this.onClickA;
                 SuspendTask modifier = this.modifier;
 
                 // Program details while the sleep timer selector is hidden

@@ -11,12 +11,12 @@ import composition.ComposerController;
 import composition.ComposerDefaults;
 import composition.MutableState;
 
-import core.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import functions.ActionCallback;
-import functions.Callback;
-import functions.Callback2;
-import functions.Callback3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import app.talverel.ui.TalveRelViewData;
 
@@ -28,14 +28,14 @@ import app.ui2.SuspendTask;
 
 import app.content.AnimatedVisibilityScope;
 
-public final class SwitchContent extends LambdaBase implements Callback3 {
+public final class SwitchContent extends Lambda implements Function3 {
     public final TalveRelViewData content;
     public final MutableState state;
     public final boolean visible;
-    public final Callback onClick;
+    public final Function1 onClick;
     public final SuspendTask modifier;
 
-    public SwitchContent(boolean visible, TalveRelViewData content, SuspendTask modifier, MutableState state, Callback onClick, int flags) {
+    public SwitchContent(boolean visible, TalveRelViewData content, SuspendTask modifier, MutableState state, Function1 onClick, int flags) {
         super(3);
         this.visible = visible;
         this.content = content;
@@ -65,9 +65,9 @@ public final class SwitchContent extends LambdaBase implements Callback3 {
         if (stateChanged || (cur == ComposerDefaults.EMPTY)) {
             cur = ComposeLayoutUtils.rememberAction(ms, 20, controller);
         }
-        ActionCallback dismissAction = (ActionCallback) cur;
+        Function0 dismissAction = (Function0) cur;
 
-        Callback onClipCallback = this.onClick;
+        Function1 onClipCallback = this.onClick;
         boolean changed = controller.changed(onClipCallback);
         // The non-short-circuit | calls changed() for both inputs on every pass, which keeps the
         // composer's slots aligned.
@@ -78,7 +78,7 @@ public final class SwitchContent extends LambdaBase implements Callback3 {
             result = new SelectionToggleLambda(onClipCallback, ms, 2);
             controller.updateRememberedValue(result);
         }
-        Callback2 selectAction = (Callback2) result;
+        Function2 selectAction = (Function2) result;
 
         UiHelpers.SleepTimerSheet(sheetTask, isVisible, dismissAction, selectAction, sleepTimerValues, controller, 32768);
         return Unit.INSTANCE;

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 import x0.i1_2;
 import x0.y2_2;
 
-public final class SliderResetCoroutine extends SuspendLambda implements Function2 {
+public final class SliderResetCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
   public final boolean isDragging;
   public final float value;

@@ -2,7 +2,7 @@ package app.ui.click;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import cp.Callback;
+import kotlin.jvm.functions.Function1;
 
 import h6.PageChangeCallback;
 
@@ -17,7 +17,7 @@ import app.navigation2.TabSwipe;
 
 public final class PageChangeListener extends PageChangeCallback {
     public final ViewPager2 pager;
-    public final Callback itemMap;
+    public final Function1 itemMap;
     public final NavigationMarker eventDispatcher;
     public final boolean ignoreInitial;
     /**

@@ -5,7 +5,7 @@ import android.os.Looper;
 
 import androidx.lifecycle.v1_2;
 
-import cp.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
 import app.ui3.UiHelpers;
 
@@ -16,7 +16,7 @@ public final class ScreenViewModel extends v1_2 {
     /**
      * Not set by the constructor, so it is null until assigned.
      */
-    public ActionCallback presenter;
+    public Function0 presenter;
     public final NavigationMarker eventsDistributor;
     public final ContentDestination screen;
 

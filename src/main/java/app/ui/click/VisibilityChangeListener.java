@@ -5,7 +5,7 @@ import android.view.ViewTreeObserver;
 
 import de.quatetor.ui.player.PlayersView;
 
-import cp.Callback;
+import kotlin.jvm.functions.Function1;
 
 import app.dispatch3.DispatchLambda;
 
@@ -17,7 +17,7 @@ import app.ui3.UiHelpers;
  */
 public final class VisibilityChangeListener implements ViewTreeObserver.OnGlobalLayoutListener {
     public final View view;
-    public final Callback action;
+    public final Function1 action;
 
     public VisibilityChangeListener(PlayersView playersView, DispatchLambda bindingFactory) {
         this.view = playersView;
@@ -28,7 +28,7 @@ public final class VisibilityChangeListener implements ViewTreeObserver.OnGlobal
     public final void onGlobalLayout() {
         View view = this.view;
         UiHelpers.checkNotNullParameter(view, "$this_visibilityChanged");
-        Callback action = this.action;
+        Function1 action = this.action;
         UiHelpers.checkNotNullParameter(action, "$action");
         int visibility = view.getVisibility();
         // The tag must hold only this Integer; any other object there makes the cast throw.

@@ -7,7 +7,7 @@ import java.util.List;
 
 import app.cache.entity.PlaylistMediaItemRoomEntity;
 import utils.AppUtils;
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import collections.CollectionUtils;
 import collections.ListUtils;
@@ -20,7 +20,7 @@ import app.ui3.UiHelpers;
  * Suspending playlist write. Kind 0 appends the payload as one item through insertAtEnd; any other
  * kind rewrites positions for a list payload.
  */
-public final class PlaylistUpdateFunction implements Callback {
+public final class PlaylistUpdateFunction implements Function1 {
     public final int kind;
     public final PlaylistDao owner;
     public final Object payload;

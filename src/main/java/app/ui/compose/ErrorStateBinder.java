@@ -24,7 +24,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import de.deutschlandfunk.dlfaudiothek.R;
 import de.quatetor.ui.components.StateLayout;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -43,14 +43,14 @@ import app.playback2.DispatchTask;
  * Coroutine body that maps each emitted state pair onto the StateLayout: a full-screen error, an
  * error message, or content. Every emission gets its own instance through create.
  */
-public final class ErrorStateBinder extends SuspendLambda implements Function2 {
+public final class ErrorStateBinder extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object input;
     public final StateLayout layout;
-    public final Callback onErrorMessage;
+    public final Function1 onErrorMessage;
     public final CoroutineScope scope;
-    public final Callback onRetry;
+    public final Function1 onRetry;
 
-    public ErrorStateBinder(StateLayout stateLayout, Callback callback, CoroutineScope coroutineScope, Callback retryCallback, Continuation continuation) {
+    public ErrorStateBinder(StateLayout stateLayout, Function1 callback, CoroutineScope coroutineScope, Function1 retryCallback, Continuation continuation) {
         super(2, continuation);
         this.layout = stateLayout;
         this.onErrorMessage = callback;

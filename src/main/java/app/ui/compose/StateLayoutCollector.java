@@ -10,7 +10,7 @@ import de.quatetor.ui.components.StateLayout;
 
 import kotlinx.coroutines.flow.Flow;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -27,19 +27,19 @@ import support.Refresher;
  * Starts the three jobs that drive one StateLayout. All of them are launched into the scope this
  * lambda receives.
  */
-public final class StateLayoutCollector extends SuspendLambda implements Function2 {
+public final class StateLayoutCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final Flow stateFlow;
     public final Flow eventFlow;
     public final StateLayout layout;
-    public final Callback onLoaded;
-    public final Callback onRetry;
+    public final Function1 onLoaded;
+    public final Function1 onRetry;
     public final Flow errorFlow;
 
     public StateLayoutCollector(StateLayout layout, 
     		Continuation continuation,
-    		Callback loadedCallback, 
-    		Callback retryCallback,
+    		Function1 loadedCallback, 
+    		Function1 retryCallback,
     		Flow stateFlow,
     		Flow eventFlow,
     		Flow errorFlow) {

@@ -1,19 +1,19 @@
 package app.ui.compose2;
 
-import base.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import function.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Wraps one callback and lets kind pick the result. Kinds routed through run() return Unit. Kinds
  * 9 and 10 return Boolean.TRUE. Kinds 18, 21, 24, 26 to 28 and any kind outside 0 to 28 return the
  * body's result, cast by getStore().
  */
-public final class ActionSlot extends LambdaBase implements ActionCallback {
+public final class ActionSlot extends Lambda implements Function0 {
     public final int kind;
-    public final ActionCallback body;
+    public final Function0 body;
 
-    public ActionSlot(ActionCallback body, int kind) {
+    public ActionSlot(Function0 body, int kind) {
         // Arity 0 matches invoke() taking no arguments.
         super(0);
         this.kind = kind;
@@ -23,7 +23,7 @@ public final class ActionSlot extends LambdaBase implements ActionCallback {
     // Some kinds accept a missing callback, the others call it unconditionally.
     public final void run() {
         int kind = this.kind;
-        ActionCallback body = this.body;
+        Function0 body = this.body;
         // Kinds 2, 3, 5, 11, 12, 13, 15 and 16 skip a null body. Every other kind here
         // dereferences it and throws NullPointerException when body is null.
         switch (kind) {
@@ -143,7 +143,7 @@ public final class ActionSlot extends LambdaBase implements ActionCallback {
      */
     public final androidx.lifecycle.d2_2 getStore() {
         int kind = this.kind;
-        ActionCallback body = this.body;
+        Function0 body = this.body;
         switch (kind) {
             case 18:
                 return (androidx.lifecycle.d2_2) body.invoke();
@@ -165,7 +165,7 @@ public final class ActionSlot extends LambdaBase implements ActionCallback {
     @Override
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
-        ActionCallback body = this.body;
+        Function0 body = this.body;
         int kind = this.kind;
         switch (kind) {
             case 0:

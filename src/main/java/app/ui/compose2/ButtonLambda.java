@@ -2,9 +2,9 @@ package app.ui.compose2;
 
 import kotlin.Unit;
 import fields.ViewFinder;
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import runtime.Composer;
 import runtime.ComposerKt;
 import shapes.Shape;
@@ -15,8 +15,8 @@ import singleflight.Modifier2;
  * order even where the name differs from the content: $shape holds secondFlag, $enabled the
  * ActionCallback and $modifier the long.
  */
-public final class ButtonLambda extends LambdaBase implements Function2 {
-    public final ActionCallback $enabled;
+public final class ButtonLambda extends Lambda implements Function2 {
+    public final Function0 $enabled;
     public final Modifier2 $leadingIcon;
     public final long $modifier;
     public final Shape $noBorder;
@@ -28,7 +28,7 @@ public final class ButtonLambda extends LambdaBase implements Function2 {
     public final int $updatedAlpha;
     public final int $updatedTextSize;
 
-    public ButtonLambda(Modifier2 leadingIcon, Shape shape, boolean onClick, boolean secondFlag, boolean text, String noUnderline, long modifier, boolean isActive, ActionCallback enabled, int updatedTextSize, int updatedAlpha) {
+    public ButtonLambda(Modifier2 leadingIcon, Shape shape, boolean onClick, boolean secondFlag, boolean text, String noUnderline, long modifier, boolean isActive, Function0 enabled, int updatedTextSize, int updatedAlpha) {
         super(2);
         this.$leadingIcon = leadingIcon;
         this.$noBorder = shape;

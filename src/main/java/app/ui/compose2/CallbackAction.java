@@ -5,21 +5,21 @@ import app.pages2.FAQ;
 import app.pages2.Imprint;
 import app.pages2.Privacy2;
 import kotlin.Unit;
-import functions.ActionCallback;
-import functions.Callback;
-import lambdas.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A zero-argument action that hands $url, or an object wrapping it, to a Callback, with classId
  * selecting the variant. invoke routes ids 1, 4 and 7 to invokeAndConsume, which returns
  * Boolean.TRUE. All other ids go to invokeCallback, which returns Unit.
  */
-public final class CallbackAction extends LambdaBase implements ActionCallback {
-    public final Callback $this_withDefaults;
+public final class CallbackAction extends Lambda implements Function0 {
+    public final Function1 $this_withDefaults;
     public final String $url;
     public final int classId;
 
-    public CallbackAction(int classId, String url, Callback callback) {
+    public CallbackAction(int classId, String url, Function1 callback) {
         super(0);
         this.classId = classId;
         this.$this_withDefaults = callback;
@@ -31,7 +31,7 @@ public final class CallbackAction extends LambdaBase implements ActionCallback {
      * NullPointerException.
      */
     public final Boolean invokeAndConsume() {
-        Callback callback = this.$this_withDefaults;
+        Function1 callback = this.$this_withDefaults;
         String url = this.$url;
         switch (this.classId) {
             case 1:
@@ -54,7 +54,7 @@ public final class CallbackAction extends LambdaBase implements ActionCallback {
      * including 12 and above, wraps it in FAQ.
      */
     public final void invokeCallback() {
-        Callback callback = this.$this_withDefaults;
+        Function1 callback = this.$this_withDefaults;
         String url = this.$url;
         switch (this.classId) {
             case 0:

@@ -3,11 +3,11 @@ package app.ui.compose2;
 import app.media4.StationId;
 import app.ui3.UiHelpers;
 import kotlin.Unit;
-import functions.ActionCallback;
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import java.time.Instant;
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import runtime.Composer;
 import runtime.ComposerKt;
 import singleflight.Modifier2;
@@ -17,11 +17,11 @@ import singleflight.Modifier2;
  * names differ: $placeholder holds the Modifier2, $minLines the second ActionCallback, and
  * $isError and $updatedTextSize the two changed words.
  */
-public final class DateFieldLambda extends LambdaBase implements Function2 {
+public final class DateFieldLambda extends Lambda implements Function2 {
     public final Instant $currentDate;
-    public final Callback $displayValue;
+    public final Function1 $displayValue;
     public final boolean $enabled;
-    public final ActionCallback $onDateChange;
+    public final Function0 $onDateChange;
     public final Modifier2 $placeholder;
     public final int $updatedAlpha;
     public final int $updatedTextSize;
@@ -34,10 +34,10 @@ public final class DateFieldLambda extends LambdaBase implements Function2 {
     public final StationId $chipKind;
     public final boolean $isEnabled;
     public final Integer $selectedDay;
-    public final ActionCallback $minLines;
+    public final Function0 $minLines;
     public final int $isError;
 
-    public DateFieldLambda(Modifier2 placeholder, String title, String subtitle, String chipText, String label, StationId chipKind, int year, Instant currentDate, boolean enabled, boolean isEnabled, Integer selectedDay, int weekOfMonth, Callback displayValue, ActionCallback onDateChange, ActionCallback secondAction, int changedFlags, int changedFlags1, int defaultFlags) {
+    public DateFieldLambda(Modifier2 placeholder, String title, String subtitle, String chipText, String label, StationId chipKind, int year, Instant currentDate, boolean enabled, boolean isEnabled, Integer selectedDay, int weekOfMonth, Function1 displayValue, Function0 onDateChange, Function0 secondAction, int changedFlags, int changedFlags1, int defaultFlags) {
         super(2);
         this.$placeholder = placeholder;
         this.$title = title;

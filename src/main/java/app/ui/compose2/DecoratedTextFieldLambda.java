@@ -9,12 +9,12 @@ import app.ui2.FieldDefaults;
 import app.ui2.SuspendTask;
 import app.ui2.TextColors;
 import app.ui3.UiHelpers;
-import kotlin.jvm.internal.FunctionBase;
+import kotlin.Function;
 import kotlin.Unit;
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import runtime.Composer;
 import runtime.ComposerImpl;
 import shapes.Shape;
@@ -27,11 +27,11 @@ import text.TextStyle;
  * CoroutineLauncher.ModalBottomSheet. Both constructors store into the same fields, so a field's
  * name fits at most one of the two uses.
  */
-public final class DecoratedTextFieldLambda extends LambdaBase implements Function3 {
+public final class DecoratedTextFieldLambda extends Lambda implements Function3 {
     public final int $$changed;
     public final int $$default;
     public final Object $colors;
-    public final FunctionBase $isError;
+    public final Function $isError;
     public final Object $isPassword$1;
     public final boolean $isPassword$2;
     public final Object $keyboardOptions;
@@ -74,7 +74,7 @@ public final class DecoratedTextFieldLambda extends LambdaBase implements Functi
         int defaultFlags = this.$$default;
         Object colorsSlot = this.$colors;
         Object keyboardOptionsSlot = this.$keyboardOptions;
-        FunctionBase isErrorSlot = this.$isError;
+        Function isErrorSlot = this.$isError;
         Object minLinesSlot = this.$minLines;
         Object leadingIconSlot = this.$leadingIcon;
         Object isPasswordSlot = this.$isPassword$1;
@@ -148,13 +148,13 @@ public final class DecoratedTextFieldLambda extends LambdaBase implements Functi
                 int shiftedLeftDefault = defaultFlags << 9;
                 // The first flag word comes from $$default alone. The second word adds only
                 // ((changedFlags << 3) & 112). Argument order must stay in step with these shifts.
-                CoroutineLauncher.ModalBottomSheet(this.$noBorder, this.$noUnderline, this.$singleLine, (ActionCallback) labelSlot, this.$isPassword$2, (ActionCallback) textStyleSlot, (CoroutineScope) isPasswordSlot, (SuspendTask) leadingIconSlot, (SnackBarViewData) minLinesSlot, (ActionCallback) isErrorSlot, (ActionCallback) keyboardOptionsSlot, (ActionCallback) colorsSlot, sheetComposer, (57344 & shiftedLeftDefault) | (((defaultFlags >> 21) & 14) | 2097152 | ((defaultFlags >> 15) & 112) | ((defaultFlags >> 18) & 896) | (defaultFlags & 7168)) | ((defaultFlags << 3) & 458752) | 134217728 | (234881024 & shiftedLeftDefault) | ((defaultFlags << 21) & 1879048192), ((defaultFlags >> 27) & 14) | ((changedFlags << 3) & 112));
+                CoroutineLauncher.ModalBottomSheet(this.$noBorder, this.$noUnderline, this.$singleLine, (Function0) labelSlot, this.$isPassword$2, (Function0) textStyleSlot, (CoroutineScope) isPasswordSlot, (SuspendTask) leadingIconSlot, (SnackBarViewData) minLinesSlot, (Function0) isErrorSlot, (Function0) keyboardOptionsSlot, (Function0) colorsSlot, sheetComposer, (57344 & shiftedLeftDefault) | (((defaultFlags >> 21) & 14) | 2097152 | ((defaultFlags >> 15) & 112) | ((defaultFlags >> 18) & 896) | (defaultFlags & 7168)) | ((defaultFlags << 3) & 458752) | 134217728 | (234881024 & shiftedLeftDefault) | ((defaultFlags << 21) & 1879048192), ((defaultFlags >> 27) & 14) | ((changedFlags << 3) & 112));
                 break;
         }
         return unit;
     }
 
-    public DecoratedTextFieldLambda(boolean noBorder, boolean noUnderline, boolean singleLine, ActionCallback firstAction, boolean flag, ActionCallback secondAction, CoroutineScope coroutineScope, SuspendTask suspendTask, SnackBarViewData snackBarViewData, ActionCallback thirdAction, ActionCallback fourthAction, ActionCallback fifthAction, int defaultFlags, int changedFlags) {
+    public DecoratedTextFieldLambda(boolean noBorder, boolean noUnderline, boolean singleLine, Function0 firstAction, boolean flag, Function0 secondAction, CoroutineScope coroutineScope, SuspendTask suspendTask, SnackBarViewData snackBarViewData, Function0 thirdAction, Function0 fourthAction, Function0 fifthAction, int defaultFlags, int changedFlags) {
         super(3);
         this.classId = 1;
         this.$noBorder = noBorder;

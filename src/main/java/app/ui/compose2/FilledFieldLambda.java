@@ -6,10 +6,10 @@ import app.graphics.KeyboardOptions;
 import app.ui2.TextColors;
 import kotlin.Unit;
 import fields.ViewFinder;
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import input.VisualTransformation;
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import runtime.Composer;
 import runtime.ComposerKt;
 import singleflight.Modifier2;
@@ -21,12 +21,12 @@ import text.TextStyle;
  * the count, $xPosition the KeyboardOptions, and $isError$inlined and $updatedTextSize the two
  * changed words. The call passes them in constructor order.
  */
-public final class FilledFieldLambda extends LambdaBase implements Function2 {
+public final class FilledFieldLambda extends Lambda implements Function2 {
     public final boolean $enabled;
     public final boolean $isError;
     public final boolean $leadingIcon;
     public final Modifier2 $modifier;
-    public final Callback $noUnderline;
+    public final Function1 $noUnderline;
     public final int $onValueChange;
     public final Function2 $trailingIcon;
     public final String $updatedAlpha;
@@ -44,7 +44,7 @@ public final class FilledFieldLambda extends LambdaBase implements Function2 {
     public final int $isError$inlined;
     public final int $updatedAlpha$1;
 
-    public FilledFieldLambda(String text, Modifier2 modifier, Callback callback, int count, boolean enabled, boolean isError, boolean leadingIcon, KeyboardOptions keyboardOptions, Function2 firstContent, Function2 secondContent, Function2 thirdContent, FieldParams fieldParams, FieldStyles fieldStyles, TextStyle textStyle, boolean hint, VisualTransformation visualTransformation, TextColors textColors, boolean withTrailingIcon, int changedFlags, int changedFlags1, int defaultFlags) {
+    public FilledFieldLambda(String text, Modifier2 modifier, Function1 callback, int count, boolean enabled, boolean isError, boolean leadingIcon, KeyboardOptions keyboardOptions, Function2 firstContent, Function2 secondContent, Function2 thirdContent, FieldParams fieldParams, FieldStyles fieldStyles, TextStyle textStyle, boolean hint, VisualTransformation visualTransformation, TextColors textColors, boolean withTrailingIcon, int changedFlags, int changedFlags1, int defaultFlags) {
         super(2);
         this.$updatedAlpha = text;
         this.$modifier = modifier;

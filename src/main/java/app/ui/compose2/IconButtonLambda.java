@@ -2,9 +2,9 @@ package app.ui.compose2;
 
 import app.ui.components.AppUtils;
 import kotlin.Unit;
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import runtime.Composer;
 import runtime.ComposerKt;
 import session.SessionController;
@@ -16,15 +16,15 @@ import singleflight.Modifier2;
  * String) gives 1, (Modifier2, String, ActionCallback) gives 0, and (String, ActionCallback,
  * Modifier2) gives 2.
  */
-public final class IconButtonLambda extends LambdaBase implements Function2 {
-    public final ActionCallback $callback;
+public final class IconButtonLambda extends Lambda implements Function2 {
+    public final Function0 $callback;
     public final int classId;
     public final int $updatedFlags;
     public final int $updatedFlags$1;
     public final String $url;
     public final Modifier2 $widgetContainer;
 
-    public IconButtonLambda(Modifier2 widgetContainer, ActionCallback callback, String url, int updatedFlags, int defaultFlags) {
+    public IconButtonLambda(Modifier2 widgetContainer, Function0 callback, String url, int updatedFlags, int defaultFlags) {
         super(2);
         this.classId = 1;
         this.$widgetContainer = widgetContainer;
@@ -72,7 +72,7 @@ public final class IconButtonLambda extends LambdaBase implements Function2 {
         }
     }
 
-    public IconButtonLambda(Modifier2 widgetContainer, String url, ActionCallback callback, int updatedFlags, int defaultFlags) {
+    public IconButtonLambda(Modifier2 widgetContainer, String url, Function0 callback, int updatedFlags, int defaultFlags) {
         super(2);
         this.classId = 0;
         this.$widgetContainer = widgetContainer;
@@ -82,7 +82,7 @@ public final class IconButtonLambda extends LambdaBase implements Function2 {
         this.$updatedFlags$1 = defaultFlags;
     }
 
-    public IconButtonLambda(String url, ActionCallback callback, Modifier2 widgetContainer, int updatedFlags, int defaultFlags) {
+    public IconButtonLambda(String url, Function0 callback, Modifier2 widgetContainer, int updatedFlags, int defaultFlags) {
         super(2);
         this.classId = 2;
         this.$url = url;

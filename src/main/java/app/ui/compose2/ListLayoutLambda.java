@@ -1,9 +1,9 @@
 package app.ui.compose2;
 
-import app.callbacks.ActionCallback;
-import app.callbacks.Callback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import app.lambda.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import app.layout.DrawScope;
 import app.layout.Placeable;
 import app.lazy.LazyListScope;
@@ -23,7 +23,7 @@ import java.util.List;
  * kind 1 fills a LazyColumn. first, second, third, intArg and longArg mean different things for
  * each kind.
  */
-public final class ListLayoutLambda extends LambdaBase implements Callback {
+public final class ListLayoutLambda extends Lambda implements Function1 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -31,7 +31,7 @@ public final class ListLayoutLambda extends LambdaBase implements Callback {
     public final long longArg;
     public final Object third;
 
-    public ListLayoutLambda(int i, long j, List list, ActionCallback actionCallback, Callback callback) {
+    public ListLayoutLambda(int i, long j, List list, Function0 actionCallback, Function1 callback) {
         super(1);
         this.kind = 1;
         this.first = list;
@@ -88,7 +88,7 @@ public final class ListLayoutLambda extends LambdaBase implements Callback {
             default:
                 LazyListScope lazyListScope = (LazyListScope) obj;
                 UiHelpers.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
-                DownloadsSummary downloadsSummary = new DownloadsSummary((ActionCallback) this.second, this.intArg, this.longArg);
+                DownloadsSummary downloadsSummary = new DownloadsSummary((Function0) this.second, this.intArg, this.longArg);
                 Object factory = ComposableLambdaFactory.INSTANCE;
                 // A summary header is emitted before the list rows.
                 LazyListScope.item(lazyListScope, null, new ComposableLambda(downloadsSummary, true, 1683599781), 3);
@@ -96,7 +96,7 @@ public final class ListLayoutLambda extends LambdaBase implements Callback {
                 // content are all read from this same list.
                 List list = (List) this.first;
                 ItemTextSelector keySelector = ItemTextSelector.key;
-                Callback callback = (Callback) this.third;
+                Function1 callback = (Function1) this.third;
                 ItemTextSelector contentTypeSelector = ItemTextSelector.contentType;
                 ((LazyListBuilder) lazyListScope).items(list.size(), new ListItemMapper(keySelector, list, 25), new ListItemMapper(contentTypeSelector, list, 26), new ComposableLambda(new ItemContentLambda(list, callback, 6), true, -632812321));
                 break;

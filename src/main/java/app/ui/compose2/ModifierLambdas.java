@@ -1,9 +1,9 @@
 package app.ui.compose2;
 
 import androidx.compose.material3.MinimumInteractiveModifier;
-import app.callbacks.Callback;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import app.lambda.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import app.semantics.Clickable;
 import app.semantics.SemanticsPropertyReceiver;
 import app.semantics.SemanticsHelpers;
@@ -17,7 +17,7 @@ import singleflight.Modifier2;
  * and 14 to 17 take a SemanticsPropertyReceiver and return Unit. All other kinds take a Modifier2
  * and return the resulting modifier.
  */
-public final class ModifierLambdas extends LambdaBase implements Callback {
+public final class ModifierLambdas extends Lambda implements Function1 {
     public static final ModifierLambdas semanticsFlag;
     public static final ModifierLambdas paddedSmall = new ModifierLambdas(0);
     public static final ModifierLambdas paddedMedium = new ModifierLambdas(1);

@@ -1,10 +1,10 @@
 package app.ui.compose2;
 
 import base.ApplierErrors;
-import base.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import components.ViewFinder;
-import function.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import app.graphics.ShapeDefaults;
@@ -42,18 +42,18 @@ import util.CursorUtil;
  * then a background box with a colored label and a row of up to two weighted actions. The four
  * node starts must stay paired with the endReplaceableGroup(true) calls.
  */
-public final class OutlinedButtonPair extends LambdaBase implements Function3 {
+public final class OutlinedButtonPair extends Lambda implements Function3 {
     public final Function2 content;
     public final int flags;
     public final String label;
     public final boolean enabled;
-    public final ActionCallback onClick;
+    public final Function0 onClick;
     public final boolean secondaryEnabled;
     public final String secondaryLabel;
-    public final ActionCallback onSecondaryClick;
+    public final Function0 onSecondaryClick;
 
-    public OutlinedButtonPair(Function2 content, int flags, String label, boolean enabled, ActionCallback onClick,
-            boolean secondaryEnabled, String secondaryLabel, ActionCallback onSecondaryClick) {
+    public OutlinedButtonPair(Function2 content, int flags, String label, boolean enabled, Function0 onClick,
+            boolean secondaryEnabled, String secondaryLabel, Function0 onSecondaryClick) {
         super(3);
         this.content = content;
         this.flags = flags;
@@ -217,7 +217,7 @@ public final class OutlinedButtonPair extends LambdaBase implements Function3 {
             // takes the whole row weight.
             if (label != null) {
                 Modifier labelModifier = rowScope.weight(companion, 1.0F, true);
-                ActionCallback onClick = this.onClick;
+                Function0 onClick = this.onClick;
                 // A new action is remembered when onClick changed or nothing is stored yet.
                 // Otherwise the stored one is reused, keeping the same instance across
                 // recompositions.
@@ -226,7 +226,7 @@ public final class OutlinedButtonPair extends LambdaBase implements Function3 {
                 // The next-to-last argument moves flags bits 10 to 12 to bits 7 to 9, and bits 7
                 // to 9 to bits 16 to 18. For example, flags 0x380 gives 0x70000.
                 ViewFinder.LabeledAction(labelModifier, null, enabled, false, false, label, 0L, false,
-                        (ActionCallback) (clickChanged || cachedClick == empty
+                        (Function0) (clickChanged || cachedClick == empty
                                 ? ComposeHelpers.rememberAction(onClick, 13, composerImpl)
                                 : cachedClick),
                         composer, flags >> 3 & 0x380 | flags << 9 & 0x70000, 218);
@@ -236,13 +236,13 @@ public final class OutlinedButtonPair extends LambdaBase implements Function3 {
             }
             composerImpl.endReplaceableGroup(false);
             Modifier secondaryModifier = rowScope.weight(companion, 1.0F, true);
-            ActionCallback onSecondaryClick = this.onSecondaryClick;
+            Function0 onSecondaryClick = this.onSecondaryClick;
             boolean secondaryChanged = composerImpl.changed(onSecondaryClick);
             Object cachedSecondary = composerImpl.rememberedValue();
             // Here flags bits 19 to 21 move to bits 7 to 9, bits 10 and 11 are always set, and
             // bits 16 to 18 pass through unchanged.
             ViewFinder.LabeledAction(secondaryModifier, null, secondaryEnabled, true, false, secondaryLabel, 0L, false,
-                    (ActionCallback) (secondaryChanged || cachedSecondary == empty
+                    (Function0) (secondaryChanged || cachedSecondary == empty
                             ? ComposeHelpers.rememberAction(onSecondaryClick, 14, composerImpl)
                             : cachedSecondary),
                     composer, flags >> 12 & 0x380 | 0xc00 | flags & 0x70000, 210);

@@ -3,9 +3,9 @@ package app.ui.compose2;
 import app.layout.TextFieldColors;
 import kotlin.Unit;
 import fields.ViewFinder;
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import runtime.Composer;
 import runtime.ComposerKt;
 import shapes.Shape;
@@ -16,12 +16,12 @@ import singleflight.Modifier2;
  * names do not match their contents: $isError holds the TextFieldColors, $noBorder the Modifier2
  * and $noUnderline the Shape. The call passes them in constructor order.
  */
-public final class OutlinedFieldLambda extends LambdaBase implements Function2 {
+public final class OutlinedFieldLambda extends Lambda implements Function2 {
     public final boolean $enabled;
     public final TextFieldColors $isError;
     public final Function2 $isVisibleDefault;
     public final Function2 $isError$1;
-    public final ActionCallback $label;
+    public final Function0 $label;
     public final boolean $leadingIcon;
     public final boolean $minLines;
     public final boolean $modifier;
@@ -30,7 +30,7 @@ public final class OutlinedFieldLambda extends LambdaBase implements Function2 {
     public final int $updatedAlpha;
     public final int $updatedTextSize;
 
-    public OutlinedFieldLambda(Modifier2 noBorder, boolean enabled, TextFieldColors textFieldColors, ActionCallback label, boolean leadingIcon, boolean minLines, boolean modifier, Shape shape, Function2 isVisibleDefault, Function2 isError, int updatedTextSize, int updatedAlpha) {
+    public OutlinedFieldLambda(Modifier2 noBorder, boolean enabled, TextFieldColors textFieldColors, Function0 label, boolean leadingIcon, boolean minLines, boolean modifier, Shape shape, Function2 isVisibleDefault, Function2 isError, int updatedTextSize, int updatedAlpha) {
         super(2);
         this.$noBorder = noBorder;
         this.$enabled = enabled;

@@ -6,10 +6,10 @@ import app.graphics.KeyboardOptions;
 import app.ui.components.AppUtils;
 import app.ui2.TextColors;
 import kotlin.Unit;
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import input.VisualTransformation;
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import runtime.Composer;
 import runtime.ComposerKt;
 import singleflight.Modifier2;
@@ -21,12 +21,12 @@ import text.TextStyle;
  * the same position in all three and adjusting the flag words, which encode state by argument
  * position.
  */
-public final class SearchFieldLambda extends LambdaBase implements Function2 {
+public final class SearchFieldLambda extends Lambda implements Function2 {
     public final String $query;
     public final Modifier2 $modifier;
     public final String $label;
     public final Modifier2 $fieldModifier;
-    public final Callback $onValueChange;
+    public final Function1 $onValueChange;
     public final int $maxLines;
     public final boolean $enabled;
     public final boolean $readOnly;
@@ -46,7 +46,7 @@ public final class SearchFieldLambda extends LambdaBase implements Function2 {
     public final int $changed1;
     public final int $default;
 
-    public SearchFieldLambda(String query, Modifier2 modifier, String label, Modifier2 fieldModifier, Callback onValueChange, int maxLines, boolean enabled, boolean readOnly, boolean isError, KeyboardOptions keyboardOptions, Function2 placeholder, Function2 leadingIcon, Function2 trailingIcon, FieldParams fieldParams, FieldStyles fieldStyles, TextStyle textStyle, boolean singleLine, VisualTransformation visualTransformation, TextColors colors, boolean noBorder, int changedFlags, int changedFlags1, int defaultFlags) {
+    public SearchFieldLambda(String query, Modifier2 modifier, String label, Modifier2 fieldModifier, Function1 onValueChange, int maxLines, boolean enabled, boolean readOnly, boolean isError, KeyboardOptions keyboardOptions, Function2 placeholder, Function2 leadingIcon, Function2 trailingIcon, FieldParams fieldParams, FieldStyles fieldStyles, TextStyle textStyle, boolean singleLine, VisualTransformation visualTransformation, TextColors colors, boolean noBorder, int changedFlags, int changedFlags1, int defaultFlags) {
         super(2);
         this.$query = query;
         this.$modifier = modifier;

@@ -1,11 +1,11 @@
 package app.ui.compose2
 
 import app.ui2.SuspendTask
-import functions.ActionCallback
+import kotlin.jvm.functions.Function0
 
 class SuspendThenCallbackSecond(
     private val task: SuspendTask,
-    private val callback: ActionCallback
+    private val callback: Function0<*>
 ) {
     suspend operator fun invoke() {
         task.execute()

@@ -1,8 +1,8 @@
 package app.ui.compose2;
 
-import base.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import function.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import runtime.Composer;
 import runtime.ComposerUtils;
@@ -12,16 +12,16 @@ import app.preferences2.Modifier;
  * Stores the arguments so the same call can be repeated with the same values. invoke ignores its
  * own int, sets bit 0 of flags before updateChangedFlags and passes flags2 unchanged.
  */
-public final class TextField extends LambdaBase implements Function2 {
+public final class TextField extends Lambda implements Function2 {
     public final Modifier modifier;
     public final String text;
     public final long colorValue;
     public final boolean enabled;
-    public final ActionCallback onValueChange;
+    public final Function0 onValueChange;
     public final int flags;
     public final int flags2;
 
-    public TextField(Modifier modifier, String text, long colorValue, boolean enabled, ActionCallback onValueChange,
+    public TextField(Modifier modifier, String text, long colorValue, boolean enabled, Function0 onValueChange,
             int flags, int flags2) {
         super(2);
         this.modifier = modifier;

@@ -13,10 +13,10 @@ import app.ui.components.BookmarkListComposables;
 import app.ui2.FieldDefaults;
 import app.ui2.TextColors;
 import kotlin.Unit;
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import input.VisualTransformation;
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import runtime.Composer;
 import runtime.ComposerDefaults;
 import runtime.ComposerImpl;
@@ -28,7 +28,7 @@ import text.TextStyle;
  * Builds the decorated text field. It wraps the modifier, picks the cursor colour and hands a
  * DecoratedTextFieldLambda to TextFieldImpl.textField as the decoration.
  */
-public final class TextFieldContentLambda extends LambdaBase implements Function2 {
+public final class TextFieldContentLambda extends Lambda implements Function2 {
     public final boolean $hint;
     public final TextColors $interactionSource;
     public final FieldStyles $xPosition;
@@ -46,13 +46,13 @@ public final class TextFieldContentLambda extends LambdaBase implements Function
     public final boolean $isFocused;
     public final VisualTransformation $readOnly;
     public final KeyboardOptions $keyboardOptions;
-    public final Callback $this_apply;
+    public final Function1 $this_apply;
     public final boolean $noBorder;
     public final Function2 $placeholder;
     public final Function2 $leadingIcon;
     public final Function2 $trailingIcon;
 
-    public TextFieldContentLambda(Modifier2 modifier, boolean isFocused, String labelKey, TextColors textColors, String label, Callback callback, boolean hint, boolean withTrailingIcon, VisualTransformation visualTransformation, FieldParams fieldParams, FieldStyles fieldStyles, boolean isError, int maxLines, TextStyle textStyle, Shape shape, int updatedAlpha, int updatedFlags, boolean noBorder, Function2 placeholder, Function2 leadingIcon, Function2 trailingIcon, KeyboardOptions keyboardOptions) {
+    public TextFieldContentLambda(Modifier2 modifier, boolean isFocused, String labelKey, TextColors textColors, String label, Function1 callback, boolean hint, boolean withTrailingIcon, VisualTransformation visualTransformation, FieldParams fieldParams, FieldStyles fieldStyles, boolean isError, int maxLines, TextStyle textStyle, Shape shape, int updatedAlpha, int updatedFlags, boolean noBorder, Function2 placeholder, Function2 leadingIcon, Function2 trailingIcon, KeyboardOptions keyboardOptions) {
         super(2);
         this.$value = modifier;
         this.$isFocused = isFocused;
@@ -95,7 +95,7 @@ public final class TextFieldContentLambda extends LambdaBase implements Function
             if (changed || rememberedValue == ComposerDefaults.EMPTY) {
                 rememberedValue = LogFormatter.formatLabel(this.$noUnderline, 20, composerImpl);
             }
-            Callback callback = (Callback) rememberedValue;
+            Function1 callback = (Function1) rememberedValue;
             boolean isFocused = this.$isFocused;
             // The conditional modifier depends on isFocused and the callback above. The
             // FieldDefaults paddings are applied on top of it.
@@ -105,7 +105,7 @@ public final class TextFieldContentLambda extends LambdaBase implements Function
             // otherwise.
             Color cursorColor = new Color(isFocused ? textColors.enabledColor : textColors.disabledColor);
             String label = this.$label;
-            Callback<String> callback2 = this.$this_apply;
+            Function1 callback2 = this.$this_apply;
             boolean hint = this.$hint;
             boolean withTrailingIcon = this.$withTrailingIcon;
             VisualTransformation visualTransformation = this.$readOnly;

@@ -14,7 +14,7 @@ import app.measure.SubscriptionChange;
 import app.player2.AppUtils;
 
 import kotlin.ranges.IntRange;
-import app.ranges.RangeIterator;
+import kotlin.collections.IntIterator;
 
 import app.ui3.UiHelpers;
 
@@ -117,8 +117,8 @@ public final class FlowLayoutMeasurePolicy implements MeasureResult {
         int layoutWidth = lineWidths[0];
         int lastLine = maxLines - 1;
         if (lastLine != 0) {
-            RangeIterator iterator = new IntRange(1, lastLine, 1).iterator();
-            while (iterator.hasNext) {
+            IntIterator iterator = new IntRange(1, lastLine).iterator();
+            while (iterator.hasNext()) {
                 int lineWidth = lineWidths[iterator.nextInt()];
                 if (layoutWidth < lineWidth) {
                     layoutWidth = lineWidth;

@@ -1,6 +1,6 @@
 package app.ui.compose4;
 
-import support.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import composables.ComposableLambda;
 import app.onboarding.ComposableLambdaFactory;
@@ -23,7 +23,7 @@ import material.ColorScheme;
 import material.ColorSet;
 import material.SubscriptionViewModel;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import shapes.CornerShape;
@@ -39,14 +39,14 @@ import kotlin.Unit;
  * One class serves four composable bodies. caseId, the last constructor argument, picks which one
  * renderContent runs. Both constructors store the same fields and differ only in parameter order.
  */
-public final class ComposableContentLambda extends LambdaBase implements Function2 {
+public final class ComposableContentLambda extends Lambda implements Function2 {
     public final int caseId;
-    public final ActionCallback callback;
+    public final Function0 callback;
     public final int flags;
     public final boolean flag;
-    public final ActionCallback fallbackCallback;
+    public final Function0 fallbackCallback;
 
-    public ComposableContentLambda(boolean flag, ActionCallback callback, ActionCallback fallbackCallback, int flags, int flags2) {
+    public ComposableContentLambda(boolean flag, Function0 callback, Function0 fallbackCallback, int flags, int flags2) {
         super(2);
         caseId = flags2;
         this.flag = flag;
@@ -55,7 +55,7 @@ public final class ComposableContentLambda extends LambdaBase implements Functio
         this.flags = flags;
     }
 
-    public ComposableContentLambda(ActionCallback callback, int flags, boolean flag, ActionCallback fallbackCallback, int flags2) {
+    public ComposableContentLambda(Function0 callback, int flags, boolean flag, Function0 fallbackCallback, int flags2) {
         super(2);
         caseId = flags2;
         this.callback = callback;
@@ -122,7 +122,7 @@ public final class ComposableContentLambda extends LambdaBase implements Functio
                         return;
                     }
                 }
-                ActionCallback actionCallback = callback;
+                Function0 actionCallback = callback;
 
                 // Case 2 nests a case-1 instance of this class, so the host shows the rounded
                 // surface built above. Worked flags value: flags = 112 gives 112 >> 3 = 14, then

@@ -19,7 +19,7 @@ import app.dispatch2.ActionRunnable;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
 import preferences.UiModePreferences;
 
@@ -38,7 +38,7 @@ public final class ComposeHostFragment extends BaseFragment {
      * Starts as a no-op and stays replaceable. FragmentCleanupLambda calls it for any nonzero
      * caseId.
      */
-    public ActionCallback backHandler;
+    public Function0 backHandler;
 
     public ComposeHostFragment(Navigator navigator, UiModePreferences uiModePreferences) {
         Intrinsics.checkNotNullParameter(navigator, "navigator");

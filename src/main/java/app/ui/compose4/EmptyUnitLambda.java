@@ -1,15 +1,15 @@
 package app.ui.compose4;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
-import support.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
 /**
  * Stateless no-op callback.
  */
-public final class EmptyUnitLambda extends LambdaBase implements ActionCallback {
+public final class EmptyUnitLambda extends Lambda implements Function0 {
     /**
      * This instance is the initial backHandler of ComposeHostFragment. Calling the handler before
      * anything is assigned therefore does nothing.

@@ -17,7 +17,7 @@ import app.ui2.t4_2;
  * Coroutine body that starts the feedback coroutine in its receiving scope when the snackbar state
  * is visible. A null state or a hidden one launches nothing.
  */
-public final class LoadMediaContinuation extends SuspendLambda implements Function2 {
+public final class LoadMediaContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final SubscriptionSnackBarViewData state;
     public final t4_2 listState;

@@ -2,12 +2,12 @@ package app.ui.feedback;
 
 import app.player2.AppUtils;
 import kotlin.Unit;
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import runtime.Composer;
 import runtime.StateCollector;
 import app.player.ui.ScreenComposables;
-import support.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import themes.ThemeItemData;
 import app.preferences2.Modifier;
 
@@ -15,17 +15,17 @@ import app.preferences2.Modifier;
  * Re-runs a ThemeCard with the values captured at construction. Index 0 calls AppUtils.ThemeCard
  * and every other index calls ScreenComposables.ThemeCard.
  */
-public final class SubscriptionBlock extends LambdaBase implements Function2 {
+public final class SubscriptionBlock extends Lambda implements Function2 {
     public final int changed;
     public final int defaults;
     public final boolean enabled;
     public final int index;
     public final Modifier modifier;
-    public final Callback onClick;
-    public final Callback onLongClick;
+    public final Function1 onClick;
+    public final Function1 onLongClick;
     public final ThemeItemData text;
 
-    public SubscriptionBlock(Modifier modifier, ThemeItemData themeItemData, boolean z, Callback callback, Callback callback2, int i, int i2, int i3) {
+    public SubscriptionBlock(Modifier modifier, ThemeItemData themeItemData, boolean z, Function1 callback, Function1 callback2, int i, int i2, int i3) {
         super(2);
         this.index = i3;
         this.modifier = modifier;

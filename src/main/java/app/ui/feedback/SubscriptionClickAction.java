@@ -1,21 +1,21 @@
 package app.ui.feedback;
 
 import kotlin.Unit;
-import functions.ActionCallback;
-import functions.Callback;
-import support.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import themes.ThemeItemData;
 
 /**
  * Zero-argument action, which is why super(0). Indexes 0 and 2 pass text.itemId to callback. Index
  * 1 and any other index pass the whole ThemeItemData.
  */
-public final class SubscriptionClickAction extends LambdaBase implements ActionCallback {
+public final class SubscriptionClickAction extends Lambda implements Function0 {
     public final int index;
-    public final Callback callback;
+    public final Function1 callback;
     public final ThemeItemData text;
 
-    public SubscriptionClickAction(Callback callback, ThemeItemData themeItemData, int i) {
+    public SubscriptionClickAction(Function1 callback, ThemeItemData themeItemData, int i) {
         super(0);
         this.index = i;
         this.callback = callback;
@@ -25,7 +25,7 @@ public final class SubscriptionClickAction extends LambdaBase implements ActionC
     public final void invokeCallback() {
         switch (this.index) {
             case 0:
-                Callback callback = this.callback;
+                Function1 callback = this.callback;
                 // A null callback makes the click a no-op, and text is not read in that case. When
                 // callback is set, indexes 0 and 2 need a non-null text to read itemId.
                 if (callback != null) {
@@ -34,21 +34,21 @@ public final class SubscriptionClickAction extends LambdaBase implements ActionC
                 }
                 return;
             case 1:
-                Callback callback2 = this.callback;
+                Function1 callback2 = this.callback;
                 if (callback2 != null) {
                     callback2.invoke(this.text);
                     return;
                 }
                 return;
             case 2:
-                Callback callback3 = this.callback;
+                Function1 callback3 = this.callback;
                 if (callback3 != null) {
                     callback3.invoke(this.text.itemId);
                     return;
                 }
                 return;
             default:
-                Callback callback4 = this.callback;
+                Function1 callback4 = this.callback;
                 if (callback4 != null) {
                     callback4.invoke(this.text);
                     return;

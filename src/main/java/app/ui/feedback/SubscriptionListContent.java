@@ -3,7 +3,7 @@ package app.ui.feedback;
 import composition.ComposableLambda;
 import app.onboarding.ComposableLambdaFactory;
 import kotlin.Unit;
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 import app.ui3.ListItemMapperLambda;
 import app.ui3.UiHelpers;
 import java.util.List;
@@ -11,22 +11,22 @@ import lazy.LazyListContent;
 import lazy.LazyListScope;
 import app.detail.ui.ComposableItemLambda;
 import app.detail.ui.ListSectionLambda;
-import support.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Fills a LazyColumn. Index 0 gives the themes layout and any other index the podcasts layout.
  * themesItems and podcastItems hold the rows, and one selectedIndex is shared by both sections.
  */
-public final class SubscriptionListContent extends LambdaBase implements Callback {
+public final class SubscriptionListContent extends Lambda implements Function1 {
     public final int index;
     public final List themesItems;
     public final List podcastItems;
-    public final Callback onItemClick;
-    public final Callback onSelect;
+    public final Function1 onItemClick;
+    public final Function1 onSelect;
     public final int selectedIndex;
-    public final Callback onAction;
+    public final Function1 onAction;
 
-    public SubscriptionListContent(List list, List list2, Callback callback, Callback callback2, int i, Callback callback3, int i2) {
+    public SubscriptionListContent(List list, List list2, Function1 callback, Function1 callback2, int i, Function1 callback3, int i2) {
         super(1);
         this.index = i2;
         this.themesItems = list;

@@ -1,8 +1,8 @@
 package app.ui.miniplayer;
 
-import support.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 import semantics.SemanticsScope;
 
@@ -10,7 +10,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ClearSemanticsLambda extends LambdaBase implements Callback {
+public final class ClearSemanticsLambda extends Lambda implements Function1 {
     public static final ClearSemanticsLambda INSTANCE = new ClearSemanticsLambda(1);
 
     public ClearSemanticsLambda(int parameterCount) {

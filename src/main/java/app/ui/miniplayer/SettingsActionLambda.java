@@ -1,9 +1,9 @@
 package app.ui.miniplayer;
 
-import support.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import functions.ActionCallback;
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import app.live.Retry;
 
@@ -36,11 +36,11 @@ import kotlin.Unit;
  * action: 1 and 5 send replay; 3, 10 and 14 send play/pause; 0, 4 and 19 send toggle; 21 to 23
  * send retry.
  */
-public final class SettingsActionLambda extends LambdaBase implements ActionCallback {
+public final class SettingsActionLambda extends Lambda implements Function0 {
     public final int caseId;
-    public final Callback listener;
+    public final Function1 listener;
 
-    public SettingsActionLambda(int flags, Callback listener) {
+    public SettingsActionLambda(int flags, Function1 listener) {
         super(0);
         caseId = flags;
         this.listener = listener;

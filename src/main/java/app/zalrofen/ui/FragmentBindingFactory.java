@@ -12,9 +12,9 @@ import com.google.android.material.tabs.TabLayout;
 import de.deutschlandfunk.dlfaudiothek.R;
 import de.quatetor.ui.zalrofen.toolbar.ZalrofenToolbar;
 
-import jvm.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 import views.ViewFinder;
 
@@ -32,7 +32,7 @@ import fragments.Fragment;
  * Two callbacks share this class, picked by mode. Mode 0 maps a tab position to its destination;
  * any other mode builds the binding from a fragment's view.
  */
-public final class FragmentBindingFactory extends LambdaBase implements Callback {
+public final class FragmentBindingFactory extends Lambda implements Function1 {
     public static final FragmentBindingFactory TAB_DESTINATIONS = new FragmentBindingFactory(0);
     public final int mode;
 

@@ -11,14 +11,14 @@ import kotlinx.coroutines.flow.Flow;
 
 import fragments.Fragment;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Forwards every call to the wrapped navigator and also runs the tracker after each navigate.
  */
 public final class TrackingNavigator implements Navigator {
     public final Navigator navigator;
-    public final ActionCallback tracker;
+    public final Function0 tracker;
 
     public TrackingNavigator(Navigator navigator, SwitchTask switchTask) {
         UiHelpers.checkNotNullParameter(navigator, "navigator");

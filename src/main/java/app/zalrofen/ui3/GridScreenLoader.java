@@ -7,7 +7,7 @@ import app.flow.SharedFlowFactory;
  * Starts the grid screen's four child coroutines in the scope it is invoked with and returns
  * without waiting for them.
  */
-public final class GridScreenLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class GridScreenLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
 	public final app.flow.ValueFlow viewModel;
 	public final androidx.recyclerview.widget.RecyclerView recyclerView;

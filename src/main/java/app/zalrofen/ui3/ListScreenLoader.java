@@ -7,7 +7,7 @@ import app.flow.SharedFlowFactory;
  * List-screen counterpart of GridScreenLoader: starts three children in the given scope and
  * returns at once.
  */
-public final class ListScreenLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ListScreenLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
 	public final de.quatetor.ui.components.SimpleStateLayout stateLayout;
 	public final app.resource.AsyncResult dataSource;

@@ -3,7 +3,7 @@ package app.zalrofen.ui3;
 /**
  * Binds stateLayout to dataSource once and returns without launching a child of its own.
  */
-public final class StateLayoutLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class StateLayoutLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
 	public final de.quatetor.ui.components.SimpleStateLayout stateLayout;
 	public final app.resource.AsyncResult dataSource;

@@ -2,14 +2,14 @@ package app.zalrofen.ui4;
 
 import app.content.LogFormatter;
 import kotlin.Unit;
-import app.functions.Callback;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import app.runtime.Composer;
 import app.runtime.ComposerDefaults;
 import app.runtime.ComposerImpl;
 import singleflight.Modifier2;
 import singleflight.ModifierCompanion;
-import app.support.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import app.support.StringResources;
 import app.theme.AppColorLocals;
 import app.theme.AppColors;
@@ -24,7 +24,7 @@ import de.deutschlandfunk.dlfaudiothek.R;
  * button; any other value draws the program button. label is used only as the key and input of the
  * click callback.
  */
-public final class ButtonContentLambda extends LambdaBase implements Function2 {
+public final class ButtonContentLambda extends Lambda implements Function2 {
     public final int branch;
     public final String label;
 
@@ -60,7 +60,7 @@ public final class ButtonContentLambda extends LambdaBase implements Function2 {
                 if (changed || rememberedValue == value) {
                     rememberedValue = LogFormatter.rememberCallback(contentDescription, 9, impl);
                 }
-                Modifier2 clickable = ClickableKt.clickable(factory, false, (Callback) rememberedValue);
+                Modifier2 clickable = ClickableKt.clickable(factory, false, (Function1) rememberedValue);
                 String stringResource = StringResources.stringResource(R.string.broadcast_filter_button, impl);
                 impl.startGroup(869567114);
                 // The colours are read inside their own group. The filter button text is drawn in
@@ -85,7 +85,7 @@ public final class ButtonContentLambda extends LambdaBase implements Function2 {
                 if (changed || rememberedValue2 == value) {
                     rememberedValue2 = LogFormatter.rememberCallback(contentDescription, 22, impl);
                 }
-                Modifier2 clickable2 = ClickableKt.clickable(factory, false, (Callback) rememberedValue2);
+                Modifier2 clickable2 = ClickableKt.clickable(factory, false, (Function1) rememberedValue2);
                 impl.startGroup(75242217);
                 AppTypography localTypography2 = (AppTypography) impl.consume(TypographyDefaults.defaultTypography);
                 impl.endGroup(false);

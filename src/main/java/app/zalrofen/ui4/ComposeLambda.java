@@ -9,12 +9,12 @@ import composables.ItemListContent;
 import kotlin.Unit;
 import de.quatetor.repository.config.entities.AvailableQualities;
 import errorui.CoroutineLauncher;
-import functions.ActionCallback;
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import helpers.ComposeLayoutUtils;
 import lambdas.ApplierChecks;
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import app.layout.Arrangement;
 import layout.ColumnLayout;
 import layout.ColumnMeasurePolicy;
@@ -58,7 +58,7 @@ import java.util.List;
  * untyped, and each kind casts them differently, so a mismatched kind fails with
  * ClassCastException.
  */
-public final class ComposeLambda extends LambdaBase implements Function3 {
+public final class ComposeLambda extends Lambda implements Function3 {
     public final int kind;
     public final Object value;
     public final Object extra;
@@ -94,7 +94,7 @@ public final class ComposeLambda extends LambdaBase implements Function3 {
                 // The same value is passed for both elevation arguments.
                 float elevation = 8;
                 com.bumptech.glide.c_2.x(elevation, elevation, modifier, 2, androidx.compose.foundation.layout.a_2.b(16, 0.0F, 2),
-                        ComposableLambdaFactory.composableLambda(composer, -978372320, new ItemListContent((List) this.value, (BusinessInfo) this.extra, (Callback) this.callback, 5)), composer, 224694, 0);
+                        ComposableLambdaFactory.composableLambda(composer, -978372320, new ItemListContent((List) this.value, (BusinessInfo) this.extra, (Function1) this.callback, 5)), composer, 224694, 0);
                 return;
             }
             default: {
@@ -121,7 +121,7 @@ public final class ComposeLambda extends LambdaBase implements Function3 {
                 // selection (may be null) and callback receives the chosen option.
                 List list = (List) this.value;
                 AvailableQualities qualities = (AvailableQualities) this.extra;
-                Callback onSelect = (Callback) this.callback;
+                Function1 onSelect = (Function1) this.callback;
                 ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0);
                 int compoundKeyHash = composerImpl.compoundKeyHash;
                 CompositionContext compositionContext = composerImpl.getCompositionContext();
@@ -180,7 +180,7 @@ public final class ComposeLambda extends LambdaBase implements Function3 {
         Unit unit = Unit.INSTANCE;
         ModifierCompanion companion = ModifierCompanion.INSTANCE;
         boolean dismissible = false;
-        ActionCallback action = null;
+        Function0 action = null;
         switch (this.kind) {
             case 0:
                 // Kinds 0 and 2 both delegate here, but renderItem treats them as different

@@ -1,8 +1,8 @@
 package app.zalrofen.ui4;
 
 import kotlin.Unit;
-import app.functions.ActionCallback;
-import app.functions.Callback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import app.livestate.ThemesComposables2;
 import app.livestate.ThemesViewModel;
@@ -16,7 +16,7 @@ import app.runtime.UpdateChangedFlags;
 import app.session.SessionController;
 import app.settings2.MediaViewModel;
 import singleflight.Modifier2;
-import app.support.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import app.ui.components.BookmarkListComposables;
 import app.ui.common.ComposeHelpers;
 import app.ui.layout.ComposeLayoutUtils;
@@ -27,7 +27,7 @@ import java.util.List;
  * Two-argument composable lambda whose kind selects the screen to show. payload and dependency
  * must have the types that kind casts them to, otherwise the cast throws.
  */
-public final class ContentWrapperLambda extends LambdaBase implements Function2 {
+public final class ContentWrapperLambda extends Lambda implements Function2 {
     public final int kind;
     public final boolean flag;
     public final Object dependency;
@@ -39,7 +39,7 @@ public final class ContentWrapperLambda extends LambdaBase implements Function2 
      * Fixes kind to 6, which takes the default branch: payload is the mode list and dependency is
      * the callback.
      */
-    public ContentWrapperLambda(int changedFlags, boolean flag, List list, Callback callback, int flags) {
+    public ContentWrapperLambda(int changedFlags, boolean flag, List list, Function1 callback, int flags) {
         super(2);
         this.kind = 6;
         this.changedFlags = changedFlags;
@@ -97,16 +97,16 @@ public final class ContentWrapperLambda extends LambdaBase implements Function2 
         // updateChangedFlags. The bits argument is ignored for them.
         switch (kind) {
             case 0:
-                BookmarkListComposables.BackNavigationScreen(this.flag, (PopularPodcastsViewModel) payload, (ActionCallback) dependency, composer, UpdateChangedFlags.updateChangedFlags(changedFlags | 1), flags);
+                BookmarkListComposables.BackNavigationScreen(this.flag, (PopularPodcastsViewModel) payload, (Function0) dependency, composer, UpdateChangedFlags.updateChangedFlags(changedFlags | 1), flags);
                 break;
             case 1:
-                ThemesComposables2.ThemesScreen(this.flag, (ThemesViewModel) payload, (ActionCallback) dependency, composer, UpdateChangedFlags.updateChangedFlags(changedFlags | 1), flags);
+                ThemesComposables2.ThemesScreen(this.flag, (ThemesViewModel) payload, (Function0) dependency, composer, UpdateChangedFlags.updateChangedFlags(changedFlags | 1), flags);
                 break;
             case 2:
                 com.bumptech.glide.c_2.m((PlayerViewModel) payload, (Navigator) dependency, this.flag, composer, UpdateChangedFlags.updateChangedFlags(changedFlags | 1), flags);
                 break;
             case 3:
-                AppUtils.MyDownloadsEmptyState(this.flag, (Modifier2) payload, (ActionCallback) dependency, composer, UpdateChangedFlags.updateChangedFlags(changedFlags | 1), flags);
+                AppUtils.MyDownloadsEmptyState(this.flag, (Modifier2) payload, (Function0) dependency, composer, UpdateChangedFlags.updateChangedFlags(changedFlags | 1), flags);
                 break;
             case 4:
                 ComposeHelpers.showStatefulPanel(this.flag, (Navigator) payload, (MainViewModel) dependency, composer, UpdateChangedFlags.updateChangedFlags(changedFlags | 1), flags);
@@ -126,7 +126,7 @@ public final class ContentWrapperLambda extends LambdaBase implements Function2 
                 }
                 boolean z = this.flag;
                 List currentModes = (List) payload;
-                Callback callback = (Callback) dependency;
+                Function1 callback = (Function1) dependency;
                 ComposerImpl impl2 = (ComposerImpl) composer;
                 boolean changed = impl2.changed(callback);
                 Object rememberedValue = impl2.rememberedValue();
@@ -139,7 +139,7 @@ public final class ContentWrapperLambda extends LambdaBase implements Function2 
                 // changedFlags is passed here as a plain argument, not as flags. (flags >> 3) &
                 // 112 moves bits 7-9 into 4-6, (flags >> 6) & 896 moves bits 13-15 into 7-9, and
                 // 4096 sets bit 12.
-                ComposeHelpers.showIndexedItem(null, changedFlags, z, currentModes, (Callback) obj, composer, ((flags >> 3) & 112) | 4096 | ((flags >> 6) & 896), 1);
+                ComposeHelpers.showIndexedItem(null, changedFlags, z, currentModes, (Function1) obj, composer, ((flags >> 3) & 112) | 4096 | ((flags >> 6) & 896), 1);
                 break;
         }
     }

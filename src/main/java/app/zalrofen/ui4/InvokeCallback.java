@@ -1,20 +1,20 @@
 package app.zalrofen.ui4;
 
 import kotlin.Unit;
-import functions.ActionCallback;
-import functions.Callback;
-import lambdas.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument action that passes the captured BusinessInfo to the callback. The kind field is
  * stored but never read by invoke.
  */
-public final class InvokeCallback extends LambdaBase implements ActionCallback {
+public final class InvokeCallback extends Lambda implements Function0 {
     public final int kind;
-    public final Callback $action;
+    public final Function1 $action;
     public final BusinessInfo $data;
 
-    public InvokeCallback(Callback callback, BusinessInfo businessInfo, int kind) {
+    public InvokeCallback(Function1 callback, BusinessInfo businessInfo, int kind) {
        super(0);
         this.kind = kind;
         this.$action = callback;

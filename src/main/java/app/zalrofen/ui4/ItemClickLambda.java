@@ -1,20 +1,20 @@
 package app.zalrofen.ui4;
 
 import kotlin.Unit;
-import app.functions.ActionCallback;
-import app.functions.Callback;
-import app.support.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument click action. Whatever the branch value, it passes the item's broadcastId to
  * onClick.
  */
-public final class ItemClickLambda extends LambdaBase implements ActionCallback {
+public final class ItemClickLambda extends Lambda implements Function0 {
     public final int branch;
-    public final Callback onClick;
+    public final Function1 onClick;
     public final PopularPodcastEntryViewData item;
 
-    public ItemClickLambda(Callback onClick, PopularPodcastEntryViewData item, int branch) {
+    public ItemClickLambda(Function1 onClick, PopularPodcastEntryViewData item, int branch) {
         super(0);
         this.branch = branch;
         this.onClick = onClick;
@@ -28,7 +28,7 @@ public final class ItemClickLambda extends LambdaBase implements ActionCallback 
         // Both switch levels lead to the same call, so the branch value has no effect on the
         // result.
         PopularPodcastEntryViewData popularPodcastEntryViewData = this.item;
-        Callback callback = this.onClick;
+        Function1 callback = this.onClick;
         switch (branch) {
             case 0:
                 switch (branch) {

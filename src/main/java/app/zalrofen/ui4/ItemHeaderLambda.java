@@ -1,14 +1,14 @@
 package app.zalrofen.ui4;
 
 import kotlin.Unit;
-import app.functions.ActionCallback;
-import app.functions.Callback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import app.lazy.LazyItemScope;
 import app.runtime.Composer;
 import app.runtime.ComposerDefaults;
 import app.runtime.ComposerImpl;
-import app.support.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import app.ui.common.CursorUtil;
 import app.ui.components.BookmarkListComposables;
 import app.ui.layout.ComposeLayoutUtils;
@@ -17,14 +17,14 @@ import app.ui3.UiHelpers;
 /**
  * Lazy-list header item that draws the filter button followed by a spacer of 40.
  */
-public final class ItemHeaderLambda extends LambdaBase implements Function3 {
+public final class ItemHeaderLambda extends Lambda implements Function3 {
     public final PodcastFilter filter;
-    public final Callback onClick;
+    public final Function1 onClick;
     public final int changedFlags;
-    public final ActionCallback onAction;
+    public final Function0 onAction;
     public final int flags;
 
-    public ItemHeaderLambda(PodcastFilter filter, Callback callback, int changedFlags, ActionCallback action, int flags) {
+    public ItemHeaderLambda(PodcastFilter filter, Function1 callback, int changedFlags, Function0 action, int flags) {
         super(3);
         this.filter = filter;
         this.onClick = callback;
@@ -55,7 +55,7 @@ public final class ItemHeaderLambda extends LambdaBase implements Function3 {
             // (changedFlags >> 15) & 14 moves bits 16-18 into bits 1-3 for filter. (flags << 6) &
             // 896 moves bits 1-3 into bits 7-9 for the third argument. For example, flags = 6
             // gives 384.
-            BookmarkListComposables.drawFilterButton(filter, (ActionCallback) obj4, onAction, impl, ((changedFlags >> 15) & 14) | ((flags << 6) & 896));
+            BookmarkListComposables.drawFilterButton(filter, (Function0) obj4, onAction, impl, ((changedFlags >> 15) & 14) | ((flags << 6) & 896));
             CursorUtil.spacer(40, impl, 6);
         } else {
             ((ComposerImpl) composer).skipToGroupEnd();

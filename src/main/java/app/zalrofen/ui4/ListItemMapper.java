@@ -1,18 +1,18 @@
 package app.zalrofen.ui4;
 
-import app.functions.Callback;
-import app.support.LambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import java.util.List;
 
 /**
  * Maps an index to mapper(items[index]). All branch values behave the same.
  */
-public final class ListItemMapper extends LambdaBase implements Callback {
+public final class ListItemMapper extends Lambda implements Function1 {
     public final int branch;
-    public final Callback mapper;
+    public final Function1 mapper;
     public final List items;
 
-    public ListItemMapper(Callback callback, List list, int branch) {
+    public ListItemMapper(Function1 callback, List list, int branch) {
         super(1);
         this.branch = branch;
         this.mapper = callback;
@@ -25,7 +25,7 @@ public final class ListItemMapper extends LambdaBase implements Callback {
      */
     public final Object mapItem(int index) {
         int branch = this.branch;
-        Callback callback = this.mapper;
+        Function1 callback = this.mapper;
         List list = this.items;
         switch (branch) {
             case 0:

@@ -4,8 +4,8 @@ import app.callbacks.ValueBinder;
 import app.collections.CollectionUtils;
 import kotlin.Unit;
 import app.download.CoroutineLauncher;
-import app.functions.ActionCallback;
-import app.functions.Callback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import app.lazy.LazyItemScope;
 import app.onboarding.ui.SelectionMode;
@@ -17,7 +17,7 @@ import app.runtime.ComposerDefaults;
 import app.runtime.ComposerImpl;
 import app.runtime.MutableState;
 import app.snapshot.ItemList;
-import app.support.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import app.ui.common.CursorUtil;
 import app.ui.layout.ComposeLayoutUtils;
 import app.ui3.UiHelpers;
@@ -28,13 +28,13 @@ import java.util.List;
  * state to be a PopularPodcastViewData. Any other branch renders a pager page and expects items to
  * be an ItemList of SelectionMode and state to be a MutableState.
  */
-public final class PagerContentLambda extends LambdaBase implements Function4 {
+public final class PagerContentLambda extends Lambda implements Function4 {
     public final int branch;
     public final List items;
-    public final Callback onClick;
+    public final Function1 onClick;
     public final Object state;
 
-    public PagerContentLambda(List list, Callback callback, int i, Object state, int branch) {
+    public PagerContentLambda(List list, Function1 callback, int i, Object state, int branch) {
         super(4);
         this.branch = branch;
         this.items = list;
@@ -46,7 +46,7 @@ public final class PagerContentLambda extends LambdaBase implements Function4 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         Unit unit = Unit.INSTANCE;
         Object state = this.state;
-        Callback onClick = this.onClick;
+        Function1 onClick = this.onClick;
         List items = this.items;
         Object previous = ComposerDefaults.empty;
         int branch = this.branch;
@@ -89,7 +89,7 @@ public final class PagerContentLambda extends LambdaBase implements Function4 {
                     rememberedValue = new ItemClickLambda(onClick, item, 0);
                     impl2.updateRememberedValue(rememberedValue);
                 }
-                com.bumptech.glide.d_2.v(imageUrl, title, description, (ActionCallback) rememberedValue, impl2, 0);
+                com.bumptech.glide.d_2.v(imageUrl, title, description, (Function0) rememberedValue, impl2, 0);
                 // Every entry gets 16 of vertical space after it except one equal to the first
                 // podcast. The check compares with equals, so a duplicate of the first entry also
                 // gets no space. An empty podcasts list is passed to firstItem here.
@@ -117,7 +117,7 @@ public final class PagerContentLambda extends LambdaBase implements Function4 {
                         boolean g = impl4.changed(onClick);
                         Object rememberedValue2 = impl4.rememberedValue();
                         // The selection callback is rebuilt only when onClick changes.
-                        Callback callback4 = (Callback) (g || rememberedValue2 == previous ? ComposeLayoutUtils.rememberLambda(0, onClick, impl4) : rememberedValue2);
+                        Function1 callback4 = (Function1) (g || rememberedValue2 == previous ? ComposeLayoutUtils.rememberLambda(0, onClick, impl4) : rememberedValue2);
                         MutableState mutableState = (MutableState) state;
                         boolean changed2 = impl4.changed(mutableState);
                         Object rememberedValue3 = impl4.rememberedValue();
@@ -127,7 +127,7 @@ public final class PagerContentLambda extends LambdaBase implements Function4 {
                             rememberedValue3 = new ValueBinder(mutableState, 8);
                             impl4.updateRememberedValue(rememberedValue3);
                         }
-                        SharedUiKt.onboardingModeSelection(callback4, (Callback) rememberedValue3, (OnboardingMode) mutableState.getValue(), null, impl4, 0, 8);
+                        SharedUiKt.onboardingModeSelection(callback4, (Function1) rememberedValue3, (OnboardingMode) mutableState.getValue(), null, impl4, 0, 8);
                         impl4.endGroup(false);
                         break;
                     case 2:

@@ -46,7 +46,7 @@ import java.util.List;
  * from a media item, playback state, metadata, position snapshot and active flag. The four Object
  * slots and `flag` carry those values from `invoke` into `invokeSuspend`.
  */
-public final class PopularContentLambda extends SuspendLambda implements Function6 {
+public final class PopularContentLambda extends SuspendLambda implements Function6<Object, Object, Object, Object, Object, Object, Object> {
     public Object first;
     public Object second;
     public Object third;

@@ -6,9 +6,9 @@ import app.tracking.TrackingUserIdsLambda;
 import kotlin.Unit;
 import composables.ComposableLambda;
 import app.onboarding.ComposableLambdaFactory;
-import functions.ActionCallback;
-import functions.Callback;
-import lambdas.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import lazylist.LazyListContent;
 import lazylist.LazyListScope;
 import app.podcasts.state.MyPodcastsViewData;
@@ -31,7 +31,7 @@ import java.util.List;
  * list and variant 1 the subscribed podcasts list. Each constructor gives the shared fields its
  * own meaning.
  */
-public final class PopularListContent extends LambdaBase implements Callback {
+public final class PopularListContent extends Lambda implements Function1 {
     public final int variant;
     public final Object data;
     public final List items;
@@ -39,9 +39,9 @@ public final class PopularListContent extends LambdaBase implements Callback {
     public final Object extra;
     public final Object payload;
     public final int changed;
-    public final Callback onItemClick;
-    public final Callback onAction;
-    public final Callback onSelect;
+    public final Function1 onItemClick;
+    public final Function1 onAction;
+    public final Function1 onSelect;
     public final Object selection;
 
     /**
@@ -49,7 +49,7 @@ public final class PopularListContent extends LambdaBase implements Callback {
      * `moreItems` are the subscription rows, `extra` is the entry list, `payload` is the action
      * callback and `selection` is a callback.
      */
-    public PopularListContent(ProgramViewState programViewState, ArrayList itemList, List moreItemList, List extraList, ActionCallback actionCallback, int changed, Callback onItemClick, Callback onAction, Callback onSelect, Callback selectionCallback) {
+    public PopularListContent(ProgramViewState programViewState, ArrayList itemList, List moreItemList, List extraList, Function0 actionCallback, int changed, Function1 onItemClick, Function1 onAction, Function1 onSelect, Function1 selectionCallback) {
         super(1);
         this.variant = 1;
         this.data = programViewState;
@@ -68,7 +68,7 @@ public final class PopularListContent extends LambdaBase implements Callback {
      * For variant 0: `extra` holds the modifier, `payload` the query, `moreItems` the filters and
      * `selection` the selected filter.
      */
-    public PopularListContent(PopularPodcastViewData popularPodcastViewData, List podcasts, Modifier2 modifier, int changed, Callback onItemClick, String query, Callback onAction, List filters, PodcastFilter selectedFilter, Callback onSelect) {
+    public PopularListContent(PopularPodcastViewData popularPodcastViewData, List podcasts, Modifier2 modifier, int changed, Function1 onItemClick, String query, Function1 onAction, List filters, PodcastFilter selectedFilter, Function1 onSelect) {
         super(1);
         this.variant = 0;
         this.data = popularPodcastViewData;
@@ -96,7 +96,7 @@ public final class PopularListContent extends LambdaBase implements Callback {
             case 0: {
                 UiHelpers.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
                 PopularPodcastViewData popularPodcastViewData = (PopularPodcastViewData) data;
-                Callback onItemClick = this.onItemClick;
+                Function1 onItemClick = this.onItemClick;
                 // The section header and popular carousel are added only when popular data exists
                 // with at least one podcast.
                 if (popularPodcastViewData != null && !((Collection) popularPodcastViewData.podcasts).isEmpty()) {
@@ -137,7 +137,7 @@ public final class PopularListContent extends LambdaBase implements Callback {
                 // This item needs data present, notification permission not given, and a non-empty
                 // `items` list.
                 if (myPodcastsViewData != null && !myPodcastsViewData.isNotificationPermissionGiven && !((Collection) items).isEmpty()) {
-                    AudioListSection audioListSection = new AudioListSection(changed, 4, (ActionCallback) payload);
+                    AudioListSection audioListSection = new AudioListSection(changed, 4, (Function0) payload);
                     Object marker = ComposableLambdaFactory.marker;
                     LazyListScope.item(lazyListScope, null, new ComposableLambda(audioListSection, true, 1281730294), 3);
                 }
@@ -147,9 +147,9 @@ public final class PopularListContent extends LambdaBase implements Callback {
                     LazyListScope.item(lazyListScope, null, SubscribedSectionComposables.subscribedHeaderItem, 3);
                 }
                 PodcastSemanticsLambdas subscriptionKey = PodcastSemanticsLambdas.SUBSCRIPTION_KEY;
-                Callback onItemClick = this.onItemClick;
-                Callback onAction = this.onAction;
-                Callback onSelect = this.onSelect;
+                Function1 onItemClick = this.onItemClick;
+                Function1 onAction = this.onAction;
+                Function1 onSelect = this.onSelect;
                 PodcastSemanticsLambdas subscriptionContentType = PodcastSemanticsLambdas.SUBSCRIPTION_CONTENT_TYPE;
                 int size = moreItems.size();
                 ListItemLambda keyMapper = new ListItemLambda(subscriptionKey, moreItems, 1);
@@ -166,7 +166,7 @@ public final class PopularListContent extends LambdaBase implements Callback {
                     LazyListScope.item(lazyListScope, null, new ComposableLambda(listSectionLambda, true, 1320498542), 3);
                 }
                 PodcastSemanticsLambdas entryKey = PodcastSemanticsLambdas.ENTRY_KEY;
-                Callback selectionCallback = (Callback) selection;
+                Function1 selectionCallback = (Function1) selection;
                 PodcastSemanticsLambdas entryContentType = PodcastSemanticsLambdas.ENTRY_CONTENT_TYPE;
                 int entryCount = list.size();
                 ListItemLambda entryKeyMapper = new ListItemLambda(entryKey, list, 3);

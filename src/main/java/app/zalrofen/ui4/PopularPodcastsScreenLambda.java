@@ -2,9 +2,9 @@ package app.zalrofen.ui4;
 
 import kotlin.Unit;
 import app.ui.components.BookmarkListComposables;
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import lazylist.AppRepository;
 import runtime.Composer;
 import runtime.RecomposeFlags;
@@ -16,7 +16,7 @@ import java.util.List;
  * Restart lambda that calls ShowTemplateContent again with every captured argument and the current
  * composer.
  */
-public final class PopularPodcastsScreenLambda extends LambdaBase implements Function2 {
+public final class PopularPodcastsScreenLambda extends Lambda implements Function2 {
     public final Modifier2 modifier;
     public final PopularPodcastViewData viewData;
     public final List podcasts;
@@ -24,15 +24,15 @@ public final class PopularPodcastsScreenLambda extends LambdaBase implements Fun
     public final String query;
     public final PodcastFilter selectedFilter;
     public final AppRepository listState;
-    public final Callback onPodcastClick;
-    public final Callback onQueryChange;
-    public final Callback onFilterSelect;
+    public final Function1 onPodcastClick;
+    public final Function1 onQueryChange;
+    public final Function1 onFilterSelect;
     public final float dimension;
     public final int changed;
     public final int changed1;
     public final int defaults;
 
-    public PopularPodcastsScreenLambda(Modifier2 modifier, PopularPodcastViewData viewData, List podcasts, List filters, String query, PodcastFilter selectedFilter, AppRepository listState, Callback onPodcastClick, Callback onQueryChange, Callback onFilterSelect, float dimension, int changed, int changed1, int defaults) {
+    public PopularPodcastsScreenLambda(Modifier2 modifier, PopularPodcastViewData viewData, List podcasts, List filters, String query, PodcastFilter selectedFilter, AppRepository listState, Function1 onPodcastClick, Function1 onQueryChange, Function1 onFilterSelect, float dimension, int changed, int changed1, int defaults) {
         super(2);
         this.modifier = modifier;
         this.viewData = viewData;

@@ -4,9 +4,9 @@ import app.ui3.UiHelpers;
 import composable.ComposableLambda;
 import app.onboarding.ComposableLambdaFactory;
 import kotlin.Unit;
-import functions.ActionCallback;
-import functions.Callback;
-import lambdas.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import lazylist.LazyListBuilder;
 import lazylist.LazyListScope;
 import platform.InputController;
@@ -19,21 +19,21 @@ import java.util.List;
  * fixed item, the text input item, an optional business-info item, then the tracks. Reordering the
  * calls reorders the screen.
  */
-public final class QualityListContent extends LambdaBase implements Callback {
+public final class QualityListContent extends Lambda implements Function1 {
     public final PopularPodcastViewData state;
     public final List headers;
     public final List tracks;
-    public final Callback onItemClick;
+    public final Function1 onItemClick;
     public final int maxVisible;
     public final String text;
-    public final Callback onTextChange;
+    public final Function1 onTextChange;
     public final InputController inputController;
     public final BusinessInfo businessInfo;
-    public final Callback onBusinessInfoClick;
-    public final ActionCallback onBusinessInfoAction;
+    public final Function1 onBusinessInfoClick;
+    public final Function0 onBusinessInfoAction;
     public final int flags;
 
-    public QualityListContent(PopularPodcastViewData popularPodcastViewData, List list, List list2, Callback callback, int i, String s, Callback callback2, InputController inputController, BusinessInfo businessInfo, Callback callback3, ActionCallback actionCallback, int i2) {
+    public QualityListContent(PopularPodcastViewData popularPodcastViewData, List list, List list2, Function1 callback, int i, String s, Function1 callback2, InputController inputController, BusinessInfo businessInfo, Function1 callback3, Function0 actionCallback, int i2) {
         super(1);
         this.state = popularPodcastViewData;
         this.headers = list;
@@ -56,7 +56,7 @@ public final class QualityListContent extends LambdaBase implements Callback {
         // The same maxVisible value goes to both renderers and to the header lambdas, so changing
         // it affects every section.
         int index = this.maxVisible;
-        Callback callback = this.onItemClick;
+        Function1 callback = this.onItemClick;
         PopularPodcastViewData popularPodcastViewData = this.state;
         // The popular section, header included, appears only when state is non-null and its
         // podcasts list has at least one entry.

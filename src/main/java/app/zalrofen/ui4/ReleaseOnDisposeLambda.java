@@ -4,14 +4,14 @@ import kotlin.Unit;
 import app.dispatch3.Releasable;
 import app.dispatch3.Resource;
 import app.draw.Density;
-import app.functions.Callback;
+import kotlin.jvm.functions.Function1;
 import app.geometry.Offset;
-import app.support.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Callback that frees a resource and a holder. Both branch values do the same thing.
  */
-public final class ReleaseOnDisposeLambda extends LambdaBase implements Callback {
+public final class ReleaseOnDisposeLambda extends Lambda implements Function1 {
     public final int branch;
     public final Resource resource;
     public final Density holder;

@@ -3,7 +3,7 @@ package app.zalrofen.ui4;
 import kotlin.Pair;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.AdaptedFunctionReference;
 
 import java.util.List;
 
@@ -11,7 +11,7 @@ import java.util.List;
  * Function reference to the Pair constructor that builds Pair(list, throwable). The third
  * argument, a Continuation, is accepted only to fit the three-argument shape and is ignored.
  */
-public final class ResultPairCreator extends FunctionReference implements Function3 {
+public final class ResultPairCreator extends AdaptedFunctionReference implements Function3 {
     /**
      * Shared instance. A first argument that is not a List or a second that is not a Throwable
      * fails with ClassCastException.
@@ -27,6 +27,6 @@ public final class ResultPairCreator extends FunctionReference implements Functi
     }
 
     public ResultPairCreator(int arity, Class owner, String signature) {
-        super(arity, owner, signature);
+        super(arity, owner, "<init>", signature, 4);
     }
 }

@@ -8,7 +8,7 @@ import app.lazy.LazyItemScope;
 import app.runtime.Composer;
 import app.runtime.ComposerImpl;
 import singleflight.ModifierCompanion;
-import app.support.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import app.ui.common.CursorUtil;
 import app.ui3.UiHelpers;
 
@@ -16,7 +16,7 @@ import app.ui3.UiHelpers;
  * Renders a section header with the section's title and description. Branch 0 and the other branch
  * use different header composables.
  */
-public final class SectionItemLambda extends LambdaBase implements Function3 {
+public final class SectionItemLambda extends Lambda implements Function3 {
     public final int branch;
     public final PopularPodcastViewData section;
 

@@ -1,20 +1,20 @@
 package app.zalrofen.ui4;
 
 import kotlin.Unit;
-import functions.ActionCallback;
-import functions.Callback;
-import lambdas.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument action passing the runner's value to the callback. The value is read at each
  * invocation, not at construction, and kind is unused.
  */
-public final class ValueCallback extends LambdaBase implements ActionCallback {
+public final class ValueCallback extends Lambda implements Function0 {
     public final int kind;
-    public final Callback $action;
+    public final Function1 $action;
     public final TaskRunner $state;
 
-    public ValueCallback(Callback callback, TaskRunner taskRunner, int kind) {
+    public ValueCallback(Function1 callback, TaskRunner taskRunner, int kind) {
       super(0);
         this.kind = kind;
         this.$action = callback;

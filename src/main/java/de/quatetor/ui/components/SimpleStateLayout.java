@@ -16,8 +16,8 @@ import bindings.ComposeViewBinding;
 import app.ui.compose.ErrorStateLambda;
 import app.ui.compose.StateLayoutContent;
 
-import callbacks.ActionCallback;
-import callbacks.Callback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import de.deutschlandfunk.dlfaudiothek.R;
 
@@ -64,7 +64,7 @@ public final class SimpleStateLayout extends FrameLayout {
      * getClass() throws if the layout is null. Each call replaces the error view's whole
      * composable content.
      */
-    public static void bindResource(SimpleStateLayout simpleStateLayout, AsyncResult asyncResult, LoadLaunchAction loadAction, Callback onClick) {
+    public static void bindResource(SimpleStateLayout simpleStateLayout, AsyncResult asyncResult, LoadLaunchAction loadAction, Function1 onClick) {
         simpleStateLayout.getClass();
         UiHelpers.checkNotNullParameter(asyncResult, "resource");
         ComposeView composeView = simpleStateLayout.binding.composeView;
@@ -77,7 +77,7 @@ public final class SimpleStateLayout extends FrameLayout {
      * Composable body. startGroup must be matched by endRestartGroup before returning, or the
      * composer's group structure is broken.
      */
-    public final void renderContent(AsyncResult resource, ActionCallback refreshTrigger, boolean enabled, Callback onClick, ComposerHandle composer, int changed) {
+    public final void renderContent(AsyncResult resource, Function0 refreshTrigger, boolean enabled, Function1 onClick, ComposerHandle composer, int changed) {
         UiHelpers.checkNotNullParameter(resource, "resource");
         UiHelpers.checkNotNullParameter(refreshTrigger, "refreshTrigger");
         ComposerState composerState = (ComposerState) composer;
