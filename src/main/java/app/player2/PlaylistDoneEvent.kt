@@ -6,7 +6,7 @@ import app.channelflow.ChannelFlowImpl
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlin.collections.ArrayAsCollection
 import app.collections.ArrayIterable
-import kotlin.collections.EmptyList
+import kotlin.collections.emptyList
 import app.common.MutableStateFlowHolder
 import app.common.StringResources
 import app.ui.components.BookmarkListComposables
@@ -125,7 +125,7 @@ fun iterableAsFlow(iterable: Iterable<*>): ChannelFlowImpl<*> {
 fun mergeFlows(vararg flows: Flow<*>): ChannelFlowImpl<*> {
     val concurrency = FlowDefaults.concurrency
     // An empty vararg goes through EmptyList.v instead of wrapping the empty array.
-    return iterableAsFlow(if (flows.isEmpty()) EmptyList.v else ArrayIterable(0, flows))
+    return iterableAsFlow(if (flows.isEmpty()) emptyList<Any?>() else ArrayIterable(0, flows))
 }
 
 /**
@@ -141,7 +141,7 @@ fun singletonListOrEmpty(list: List<*>): List<*> {
             result = singletonListOf(list[0])
         }
     } else {
-        result = EmptyList.v
+        result = emptyList<Any?>()
     }
     return result
 }
