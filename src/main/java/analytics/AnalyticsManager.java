@@ -42,7 +42,7 @@ public final class AnalyticsManager implements ScreenRunner, EventMarker
 	{
 		// Metadata for the _isPeachEnabled property; it is entry 0 in properties and is passed to
 		// every preferences.getValue call.
-		dp.p_2 property = new dp.p_2(AnalyticsManager.class, "_isPeachEnabled", "get_isPeachEnabled()Lkotlinx/coroutines/flow/MutableStateFlow;", 0);
+		kotlin.jvm.internal.PropertyReference1Impl property = new kotlin.jvm.internal.PropertyReference1Impl(AnalyticsManager.class, "_isPeachEnabled", "get_isPeachEnabled()Lkotlinx/coroutines/flow/MutableStateFlow;", 0);
 		dp.w_2.a.getClass();
 		properties=new kp.g_2[]{property};
 	}
@@ -150,12 +150,12 @@ public final class AnalyticsManager implements ScreenRunner, EventMarker
 	 * Returns Unit unless the call suspends; in that case the suspension marker is passed up to
 	 * the caller.
 	 */
-	public static final Object shutdown(AnalyticsManager analyticsManager,to.e_2 continuation) 
+	public static final Object shutdown(AnalyticsManager analyticsManager,kotlin.coroutines.Continuation continuation) 
 	{
     analyticsManager.getClass();
     tp.d_2 dispatcher = n0_2.a;
     Object result = t6.f_2.w1(sp.o_2.a,new SyncSession(2,null), continuation);
-    return result != uo.a_2.COROUTINE_SUSPENDED ? po.o_2.a : result;
+    return result != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? kotlin.Unit.INSTANCE : result;
 	}
 	
 	
@@ -164,10 +164,10 @@ public final class AnalyticsManager implements ScreenRunner, EventMarker
 	 * not a suspension becomes Unit.
 	 */
 	@Override
-	public final Object run(y1_2 sharedFlow, to.e_2 continuation) 
+	public final Object run(y1_2 sharedFlow, kotlin.coroutines.Continuation continuation) 
 	{
     PublisherSetup publisherSetup = new PublisherSetup(this,sharedFlow, null);
     Object result = tl.d0_2.p0(isLive,publisherSetup, continuation);
-    return result == uo.a_2.COROUTINE_SUSPENDED ? result : po.o_2.a;
+    return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : kotlin.Unit.INSTANCE;
 	}
 }

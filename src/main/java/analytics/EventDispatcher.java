@@ -30,9 +30,9 @@ public final class EventDispatcher implements qp.i_2
   
   
 	@Override
-	public final Object a(Object obj, to.e_2 continuation) 
+	public final Object a(Object obj, kotlin.coroutines.Continuation continuation) 
 	{
-		po.o_2 unit = po.o_2.a;
+		kotlin.Unit unit = kotlin.Unit.INSTANCE;
 		// kind 0 expects a List of MagazineModuleView, 1 a PlayFromMagazineHeader, 2 a
 		// MagazinePlayRequest, and any other value a LoadedEvent. A mismatched obj throws
 		// ClassCastException.

@@ -7,25 +7,25 @@ import app.favorites.MediaItem;
 /**
  * Stores the session in the shared o_2.i instance and attaches the player listener.
  */
-public final class StopSessionContinuation extends vo.i_2 implements cp.e_2
+public final class StopSessionContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object>
 {
 	public final r9.v_2 session;
 	
-	public StopSessionContinuation(r9.v_2 session, to.e_2 continuation) 
+	public StopSessionContinuation(r9.v_2 session, kotlin.coroutines.Continuation continuation) 
 	{ 
 		super(2, continuation); 
 	this.session=session;
 	}
 
 	@Override
-	public final to.e_2 A(Object obj, to.e_2 continuation) {
+	public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
 		// Ignores obj; every copy carries the session given at construction.
 		return new StopSessionContinuation(session, continuation);
 	}
 
 	@Override
-	public final Object E(Object obj) {
-		uo.a_2 coroutineSingletons = uo.a_2.COROUTINE_SUSPENDED;
+	public final Object invokeSuspend(Object obj) {
+		kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
 		qg.a_2.i0(obj);
 		r9.v_2 session = this.session;
 		// The shared instance is created on first use, so the session is always stored.
@@ -43,14 +43,14 @@ public final class StopSessionContinuation extends vo.i_2 implements cp.e_2
 			collector.getClass();
 			collector.A.a(listener);
 		}
-		return po.o_2.a;
+		return kotlin.Unit.INSTANCE;
 	}
 
 	@Override
-	public final Object o(Object obj, Object obj2) {
-		StopSessionContinuation stopSessionContinuation = (StopSessionContinuation) A((MediaItem) obj, (to.e_2) obj2);
-		po.o_2 unit = po.o_2.a;
-		stopSessionContinuation.E(unit);
+	public final Object invoke(Object obj, Object obj2) {
+		StopSessionContinuation stopSessionContinuation = (StopSessionContinuation) create((MediaItem) obj, (kotlin.coroutines.Continuation) obj2);
+		kotlin.Unit unit = kotlin.Unit.INSTANCE;
+		stopSessionContinuation.invokeSuspend(unit);
 		return unit;
 	}
 }

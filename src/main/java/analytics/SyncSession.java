@@ -5,20 +5,20 @@ import android.support.v4.media.o_2;
 /**
  * Coroutine body that detaches the player listener and clears the shared o_2.i fields.
  */
-public final class SyncSession extends vo.i_2 implements cp.e_2 {
+public final class SyncSession extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
-  public SyncSession(int n, to.e_2 continuation) { 
+  public SyncSession(int n, kotlin.coroutines.Continuation continuation) { 
   	super(n, continuation); }
 
 	@Override
-	public final to.e_2 A(Object obj, to.e_2 continuation) {
+	public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
 		// The incoming value is ignored; every copy is built with arity 2.
 		return new SyncSession(2, continuation);
 	}
 
 	@Override
-	public final Object E(Object obj) {
-		uo.a_2 coroutineSingletons = uo.a_2.COROUTINE_SUSPENDED;
+	public final Object invokeSuspend(Object obj) {
+		kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
 		qg.a_2.i0(obj);
 		// Does nothing when no shared instance exists.
 		if (o_2.i != null) {
@@ -34,14 +34,14 @@ public final class SyncSession extends vo.i_2 implements cp.e_2 {
 			o_2.i.e = null;
 			o_2.i.g = null;
 		}
-		return po.o_2.a;
+		return kotlin.Unit.INSTANCE;
 	}
 
 	@Override
-	public final Object o(Object obj, Object obj2) {
-		SyncSession syncSession = (SyncSession) A((np.c0_2) obj, (to.e_2) obj2);
-		po.o_2 unit = po.o_2.a;
-		syncSession.E(unit);
+	public final Object invoke(Object obj, Object obj2) {
+		SyncSession syncSession = (SyncSession) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+		kotlin.Unit unit = kotlin.Unit.INSTANCE;
+		syncSession.invokeSuspend(unit);
 		return unit;
 	}
 }

@@ -643,7 +643,7 @@ public class t1_2 : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
                     val stream = (firstArgument as PlaybackController).stateFlow
                     val predicate = NonNullPredicate.INSTANCE
                     val action = StopSessionContinuation(capturedValue as PlayerHandle, null)
-                    val firstEmission = dp.r_2()
+                    val firstEmission = kotlin.jvm.internal.Ref.BooleanRef()
                     // v is set before the holder reaches StateFlowFilter, so the filter receives
                     // it already true.
                     firstEmission.v = true

@@ -16,7 +16,7 @@ class h1_2(initialId: Long) : e1_2 {
     var g: ((Boolean, f2.w_2, p1.c_2, p1.c_2, Boolean, v_2) -> Boolean)? = null
 
     @JvmField
-    var h: cp.a_2? = null
+    var h: kotlin.jvm.functions.Function0? = null
 
     @JvmField
     var i: Function1<*, *>? = null

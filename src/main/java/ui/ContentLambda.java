@@ -29,7 +29,7 @@ import app.magnifier.y2_2;
 /**
  * Composable lambda with three parameters; {@code kind} selects which content it renders.
  */
-public final class ContentLambda extends dp.j_2 implements cp.f_2 {
+public final class ContentLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     /**
      * kind fixes how data, extra and callback are cast, so a mismatched combination fails with
      * ClassCastException when rendered, not when constructed.
@@ -57,7 +57,7 @@ public final class ContentLambda extends dp.j_2 implements cp.f_2 {
     /**
      * Always builds kind 0, which reads data as the list modifier and extra as the item state.
      */
-    public ContentLambda(j1.r_2 modifier, int changedFlags, y0_2 itemState, cp.c_2 callback) {
+    public ContentLambda(j1.r_2 modifier, int changedFlags, y0_2 itemState, kotlin.jvm.functions.Function1 callback) {
         super(3);
         this.kind = 0;
         this.data = modifier;
@@ -66,7 +66,7 @@ public final class ContentLambda extends dp.j_2 implements cp.f_2 {
         this.callback = callback;
     }
 
-    public ContentLambda(Object data, cp.c_2 callback, Object extra, int changedFlags, int kind) {
+    public ContentLambda(Object data, kotlin.jvm.functions.Function1 callback, Object extra, int changedFlags, int kind) {
         super(3);
         this.kind = kind;
         this.data = data;
@@ -75,7 +75,7 @@ public final class ContentLambda extends dp.j_2 implements cp.f_2 {
         this.changedFlags = changedFlags;
     }
 
-    public ContentLambda(Object data, Object extra, cp.c_2 callback, int changedFlags, int kind) {
+    public ContentLambda(Object data, Object extra, kotlin.jvm.functions.Function1 callback, int changedFlags, int kind) {
         super(3);
         this.kind = kind;
         this.data = data;
@@ -88,7 +88,7 @@ public final class ContentLambda extends dp.j_2 implements cp.f_2 {
      * Always builds kind 9, whose branch reads data through getValue() and extra as the content
      * action.
      */
-    public ContentLambda(cp.c_2 callback, int changedFlags, m1_2 state, cp.c_2 extra) {
+    public ContentLambda(kotlin.jvm.functions.Function1 callback, int changedFlags, m1_2 state, kotlin.jvm.functions.Function1 extra) {
         super(3);
         this.kind = 9;
         this.callback = callback;
@@ -98,8 +98,8 @@ public final class ContentLambda extends dp.j_2 implements cp.f_2 {
     }
 
     @Override
-    public final Object n(Object first, Object second, Object third) {
-        po.o_2 unit = po.o_2.a;
+    public final Object invoke(Object first, Object second, Object third) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (kind) {
             case 0:
                 renderItemContent((e0.c_2) first, (x0.o_2) second, ((Number) third).intValue());
@@ -153,7 +153,7 @@ public final class ContentLambda extends dp.j_2 implements cp.f_2 {
      */
     public final void renderPaddedContent(n1_2 padding, x0.o_2 composer, int changed) {
         // set to null to mark that no content was emitted for the current state
-        po.o_2 unit = po.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         j1.g_2 alignment = j1.b_2.H;
         com.lansano.otpublishers.headless.Internal.Helper.f_2 empty = x0.n_2.v;
         j1.o_2 modifier = j1.o_2.b;
@@ -194,7 +194,7 @@ public final class ContentLambda extends dp.j_2 implements cp.f_2 {
                         unit = null;
                     } else {
                         String title = (String) extra;
-                        cp.c_2 onAction = (cp.c_2) callback;
+                        kotlin.jvm.functions.Function1 onAction = (kotlin.jvm.functions.Function1) callback;
                         j1.r_2 columnModifier = androidx.compose.foundation.layout.a_2.u(androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.a_2.r(modifier,
                                 padding), 1.0F), 16, 0.0F, 2);
                         d0.z_2 measurePolicy = d0.y_2.a(d0.m_2.c, contentAlignment, impl, 48);
@@ -240,23 +240,23 @@ public final class ContentLambda extends dp.j_2 implements cp.f_2 {
                             // each code given to x.l_2.d belongs to one argument position.
                             boolean changed1 = impl.g(onAction);
                             Object cached1 = impl.I();
-                            cp.a_2 currentRadio = (cp.a_2) (changed1 || cached1 == empty ? x.l_2.d(11, onAction, impl) : cached1);
+                            kotlin.jvm.functions.Function0 currentRadio = (kotlin.jvm.functions.Function0) (changed1 || cached1 == empty ? x.l_2.d(11, onAction, impl) : cached1);
                             boolean changed2 = impl.g(onAction);
                             Object cached2 = impl.I();
-                            cp.a_2 timer = (cp.a_2) (changed2 || cached2 == empty ? x.l_2.d(13, onAction, impl) : cached2);
+                            kotlin.jvm.functions.Function0 timer = (kotlin.jvm.functions.Function0) (changed2 || cached2 == empty ? x.l_2.d(13, onAction, impl) : cached2);
                             boolean changed3 = impl.g(onAction);
                             Object cached3 = impl.I();
-                            cp.a_2 afterEpisode = (cp.a_2) (changed3 || cached3 == empty ? x.l_2.d(14, onAction, impl) : cached3);
+                            kotlin.jvm.functions.Function0 afterEpisode = (kotlin.jvm.functions.Function0) (changed3 || cached3 == empty ? x.l_2.d(14, onAction, impl) : cached3);
                             boolean changed4 = impl.g(onAction);
                             Object cached4 = impl.I();
-                            cp.a_2 skipForward = (cp.a_2) (changed4 || cached4 == empty ? x.l_2.d(15, onAction, impl) : cached4);
+                            kotlin.jvm.functions.Function0 skipForward = (kotlin.jvm.functions.Function0) (changed4 || cached4 == empty ? x.l_2.d(15, onAction, impl) : cached4);
                             boolean changed5 = impl.g(onAction);
                             Object cached5 = impl.I();
-                            cp.a_2 fast = (cp.a_2) (changed5 || cached5 == empty ? x.l_2.d(16, onAction, impl) : cached5);
+                            kotlin.jvm.functions.Function0 fast = (kotlin.jvm.functions.Function0) (changed5 || cached5 == empty ? x.l_2.d(16, onAction, impl) : cached5);
                             boolean changed6 = impl.g(onAction);
                             Object cached6 = impl.I();
                             t6.f_2.j(title, chapters, isExpanded, withCurrentRadio, currentRadio, timer, afterEpisode, skipForward, fast,
-                                    (cp.a_2) (changed6 || cached6 == empty ? x.l_2.d(17, onAction, impl) : cached6), description, isLive, impl, 64, 8);
+                                    (kotlin.jvm.functions.Function0) (changed6 || cached6 == empty ? x.l_2.d(17, onAction, impl) : cached6), description, isLive, impl, 64, 8);
                             impl.q(false);
                         } else {
                             impl.U(146374930);
@@ -265,17 +265,17 @@ public final class ContentLambda extends dp.j_2 implements cp.f_2 {
                             boolean isExpanded = metadata.d;
                             boolean changed1 = impl.g(onAction);
                             Object cached1 = impl.I();
-                            cp.a_2 primaryAction = (cp.a_2) (changed1 || cached1 == empty ? x.l_2.d(18, onAction, impl) : cached1);
+                            kotlin.jvm.functions.Function0 primaryAction = (kotlin.jvm.functions.Function0) (changed1 || cached1 == empty ? x.l_2.d(18, onAction, impl) : cached1);
                             boolean changed2 = impl.g(onAction);
                             Object cached2 = impl.I();
-                            cp.a_2 timer = (cp.a_2) (changed2 || cached2 == empty ? x.l_2.d(19, onAction, impl) : cached2);
+                            kotlin.jvm.functions.Function0 timer = (kotlin.jvm.functions.Function0) (changed2 || cached2 == empty ? x.l_2.d(19, onAction, impl) : cached2);
                             boolean changed3 = impl.g(onAction);
                             Object cached3 = impl.I();
-                            cp.a_2 afterEpisode = (cp.a_2) (changed3 || cached3 == empty ? x.l_2.d(20, onAction, impl) : cached3);
+                            kotlin.jvm.functions.Function0 afterEpisode = (kotlin.jvm.functions.Function0) (changed3 || cached3 == empty ? x.l_2.d(20, onAction, impl) : cached3);
                             boolean changed4 = impl.g(onAction);
                             Object cached4 = impl.I();
                             t6.f_2.k(primaryAction, description, isLive, isExpanded, timer, afterEpisode,
-                                    (cp.a_2) (changed4 || cached4 == empty ? x.l_2.d(12, onAction, impl) : cached4), impl,
+                                    (kotlin.jvm.functions.Function0) (changed4 || cached4 == empty ? x.l_2.d(12, onAction, impl) : cached4), impl,
                                     64);
                             impl.q(false);
                         }
@@ -329,7 +329,7 @@ public final class ContentLambda extends dp.j_2 implements cp.f_2 {
                     j1.r_2 columnModifier = androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.a_2.r(modifier,
                             padding), 1.0F);
                     k5.d_2 items = (k5.d_2) data;
-                    cp.c_2 onAction = (cp.c_2) callback;
+                    kotlin.jvm.functions.Function1 onAction = (kotlin.jvm.functions.Function1) callback;
                     b1_2 uiState = (b1_2) extra;
                     d0.z_2 measurePolicy = d0.y_2.a(d0.m_2.c, alignment, composer, 0);
                     x0.s_2 impl = (x0.s_2) composer;
@@ -379,7 +379,7 @@ public final class ContentLambda extends dp.j_2 implements cp.f_2 {
                     j1.r_2 columnModifier = androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.a_2.r(modifier,
                             padding), 1.0F);
                     co.c_2 state = (co.c_2) data;
-                    cp.c_2 onAction = (cp.c_2) callback;
+                    kotlin.jvm.functions.Function1 onAction = (kotlin.jvm.functions.Function1) callback;
                     b1_2 uiState = (b1_2) extra;
                     d0.z_2 measurePolicy = d0.y_2.a(d0.m_2.c, alignment, composer, 0);
                     x0.s_2 impl = (x0.s_2) composer;
@@ -442,7 +442,7 @@ public final class ContentLambda extends dp.j_2 implements cp.f_2 {
                         t6.f_2.u(state.c, errorModifier, true, null, impl, 392, 8);
                         // The effect key is the single unit object, the same on every pass, so the
                         // key itself never changes while the error view stays.
-                        x0.u_2.d(unit, new zm.v_2(state, (cp.a_2) extra, null), impl);
+                        x0.u_2.d(unit, new zm.v_2(state, (kotlin.jvm.functions.Function0) extra, null), impl);
                         impl.q(false);
                     } else {
                         impl.U(-1863469619);
@@ -450,7 +450,7 @@ public final class ContentLambda extends dp.j_2 implements cp.f_2 {
                         // With no error and a null player state, nothing but the optional
                         // indicator is drawn.
                         if (playerState != null) {
-                            cp.c_2 onAction = (cp.c_2) callback;
+                            kotlin.jvm.functions.Function1 onAction = (kotlin.jvm.functions.Function1) callback;
                             rc.e_2.w(androidx.compose.foundation.a_2.t(androidx.compose.foundation.layout.a_2.r(androidx.compose.foundation.layout.d_2.c(modifier,
                                     1.0F), padding), androidx.compose.foundation.a_2.q(impl), false, 14), playerState, onAction, impl,
                                     flags << 3 & 0x380 | 0x40, 0);
@@ -472,9 +472,9 @@ public final class ContentLambda extends dp.j_2 implements cp.f_2 {
                     // Unlike the other columns, padding here is applied to d_2.b rather than to
                     // the plain modifier.
                     j1.r_2 columnModifier = androidx.compose.foundation.layout.a_2.r(androidx.compose.foundation.layout.d_2.b, padding);
-                    cp.c_2 onAction = (cp.c_2) callback;
+                    kotlin.jvm.functions.Function1 onAction = (kotlin.jvm.functions.Function1) callback;
                     s3_2 stateHolder = (s3_2) data;
-                    cp.c_2 onContentAction = (cp.c_2) extra;
+                    kotlin.jvm.functions.Function1 onContentAction = (kotlin.jvm.functions.Function1) extra;
                     d0.z_2 measurePolicy = d0.y_2.a(d0.m_2.c, alignment, composer, 0);
                     x0.s_2 impl = (x0.s_2) composer;
                     int hash = impl.P;
@@ -511,7 +511,7 @@ public final class ContentLambda extends dp.j_2 implements cp.f_2 {
                         Throwable error = ((co.c_2) stateHolder.getValue()).c;
                         boolean changedAction = impl.g(onAction);
                         Object cached = impl.I();
-                        t6.f_2.u(error, null, true, (cp.a_2) (changedAction || cached == empty ? h1_2.v(21, onAction, impl) : cached), composer, 392, 2);
+                        t6.f_2.u(error, null, true, (kotlin.jvm.functions.Function0) (changedAction || cached == empty ? h1_2.v(21, onAction, impl) : cached), composer, 392, 2);
                         impl.q(false);
                     } else {
                         impl.U(705012094);
@@ -530,7 +530,7 @@ public final class ContentLambda extends dp.j_2 implements cp.f_2 {
                         if (unit == null) {
                             boolean changedAction = impl.g(onAction);
                             Object cached = impl.I();
-                            t6.f_2.u(null, null, true, (cp.a_2) (changedAction || cached == empty ? h1_2.v(22, onAction, impl) : cached), composer, 384, 3);
+                            t6.f_2.u(null, null, true, (kotlin.jvm.functions.Function0) (changedAction || cached == empty ? h1_2.v(22, onAction, impl) : cached), composer, 384, 3);
                         }
                         impl.q(false);
                     }
@@ -597,7 +597,7 @@ public final class ContentLambda extends dp.j_2 implements cp.f_2 {
                             // Retry is offered only when both items and uiState exist; the action
                             // is built from callback and items.
                             t6.f_2.u(error, androidx.compose.foundation.layout.a_2.r(modifier, padding), true,
-                                    new yn.q_2((cp.c_2) callback, items, 2), impl, 392, 0);
+                                    new yn.q_2((kotlin.jvm.functions.Function1) callback, items, 2), impl, 392, 0);
                             impl.q(false);
                         } else {
                             x0.s_2 impl = (x0.s_2) composer;
@@ -608,7 +608,7 @@ public final class ContentLambda extends dp.j_2 implements cp.f_2 {
                             d0.i_2 spacing = d0.m_2.g(40);
                             int stableFlag = k5.d_2.e;
                             l6.m0_2.k(listModifier, ji.x_2.z1(items, impl), contentPadding, false, spacing, null, null, false,
-                                    new yn.u_2(uiState, items, (cp.c_2) callback, changedFlags, 1), impl, 24960, 232);
+                                    new yn.u_2(uiState, items, (kotlin.jvm.functions.Function1) callback, changedFlags, 1), impl, 24960, 232);
                             j5.p0_2 refreshState = items.e().a;
                             j5.n0_2 loading = j5.n0_2.b;
                             // The indicator appears when either a or b of the load states equals
@@ -657,7 +657,7 @@ public final class ContentLambda extends dp.j_2 implements cp.f_2 {
                 // Only bits 0xe of changedFlags are forwarded, with 0x180 added. Example: flags
                 // 0x6 gives 0x186.
                 l6.m0_2.l((j1.r_2) data, null, androidx.compose.foundation.layout.a_2.b(16, 0.0F, 2), false, null, null,
-                        null, false, new y2_2((y0_2) extra, (cp.c_2) callback, flags, 4), composer, 0xe & flags | 0x180, 250);
+                        null, false, new y2_2((y0_2) extra, (kotlin.jvm.functions.Function1) callback, flags, 4), composer, 0xe & flags | 0x180, 250);
                 return;
             case 1:
                 {
@@ -670,7 +670,7 @@ public final class ContentLambda extends dp.j_2 implements cp.f_2 {
                         }
                     }
                     String query = (String) data;
-                    cp.c_2 onAction = (cp.c_2) callback;
+                    kotlin.jvm.functions.Function1 onAction = (kotlin.jvm.functions.Function1) callback;
                     d3_2 controller = (d3_2) extra;
                     u1_2 rowPolicy = s1_2.b(d0.m_2.a, j1.b_2.E, composer, 0);
                     x0.s_2 impl = (x0.s_2) composer;
@@ -717,7 +717,7 @@ public final class ContentLambda extends dp.j_2 implements cp.f_2 {
                     }
                     // Bits 0xE000 of changedFlags move to 0x1c00 and bits 0x70000000 to 0x380000,
                     // with 0x30 added. Example: flags 0x2000 gives 0x400 | 0x30 = 0x430.
-                    ji.x_2.r(fieldModifier, true, null, query, placeholder, emptyButtonDescription, onAction, (cp.c_2) cached, composer,
+                    ji.x_2.r(fieldModifier, true, null, query, placeholder, emptyButtonDescription, onAction, (kotlin.jvm.functions.Function1) cached, composer,
                             0x30 | flags >> 3 & 0x1c00 | flags >> 9 & 0x380000, 4);
                     impl.q(true);
                     // Runs after q(true) closed the row, so it is emitted beside the row rather
@@ -748,7 +748,7 @@ public final class ContentLambda extends dp.j_2 implements cp.f_2 {
                             k0.g_2.a(cornerRadius)), k0.g_2.a(cornerRadius));
                     List speeds = (List) data;
                     nm.n0_2 selected = (nm.n0_2) extra;
-                    cp.c_2 onSelect = (cp.c_2) callback;
+                    kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) callback;
                     d0.z_2 measurePolicy = d0.y_2.a(d0.m_2.c, j1.b_2.H, composer, 0);
                     int hash = impl.P;
                     x1_2 locals = impl.n();
@@ -790,7 +790,7 @@ public final class ContentLambda extends dp.j_2 implements cp.f_2 {
                             cached = new hl.a_2(9, speed, onSelect);
                             impl.d0(cached);
                         }
-                        ji.n_2.i(null, isSelected, true, label, null, (cp.a_2) cached, composer, 384, 17);
+                        ji.n_2.i(null, isSelected, true, label, null, (kotlin.jvm.functions.Function0) cached, composer, 384, 17);
                         x0.s_2 itemImpl = (x0.s_2) composer;
                         itemImpl.U(869567114);
                         ek.a_2 itemColors = (ek.a_2) itemImpl.l(ek.c_2.a);
@@ -821,15 +821,15 @@ public final class ContentLambda extends dp.j_2 implements cp.f_2 {
                     wl.z_2.n0(scope, "$this$AnimatedVisibility");
                     zj.o0_2 state = (zj.o0_2) data;
                     // Only the 0x1c00 slot of changedFlags is passed on.
-                    ji.x_2.W(state.d, state.i, new i2.v0_2((cp.c_2) callback, state, 20), (cp.a_2) extra, composer, flags & 0x1c00);
+                    ji.x_2.W(state.d, state.i, new i2.v0_2((kotlin.jvm.functions.Function1) callback, state, 20), (kotlin.jvm.functions.Function0) extra, composer, flags & 0x1c00);
                     return;
                 }
             default:
                 {
                     wl.z_2.n0(scope, "$this$AnimatedVisibility");
-                    cp.a_2 onRewind = (cp.a_2) data;
+                    kotlin.jvm.functions.Function0 onRewind = (kotlin.jvm.functions.Function0) data;
                     qm.o_2 controls = (qm.o_2) extra;
-                    cp.a_2 onSkipBack = (cp.a_2) callback;
+                    kotlin.jvm.functions.Function0 onSkipBack = (kotlin.jvm.functions.Function0) callback;
                     j1.o_2 modifier = j1.o_2.b;
                     u1_2 rowPolicy = s1_2.b(d0.m_2.a, j1.b_2.E, composer, 0);
                     x0.s_2 impl = (x0.s_2) composer;

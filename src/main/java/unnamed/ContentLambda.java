@@ -21,12 +21,12 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda implements k
     public final java.util.List items;
     public final Object data2;
     public final Object data3;
-    public final cp.a_2 ui;
+    public final kotlin.jvm.functions.Function0 ui;
     public final int size;
     public final int count;
     public final int kind;
 
-    public ContentLambda(int i, java.util.List list, Function1 callback, cp.a_2 callback2,
+    public ContentLambda(int i, java.util.List list, Function1 callback, kotlin.jvm.functions.Function0 callback2,
                          o3_2 composableLambda, int i2, int i3) {
         super(2);
 
@@ -43,7 +43,7 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda implements k
     }
 
     public ContentLambda(j1.r_2 singleFlight, int i, List list,
-                         Function1 callback, cp.a_2 callback2, int count, int configChanges) {
+                         Function1 callback, kotlin.jvm.functions.Function0 callback2, int count, int configChanges) {
         super(2);
 
         // kind 1: data3 holds the j1.r_2 and data2 holds the callback.
@@ -58,7 +58,7 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda implements k
     }
 
     public ContentLambda(j1.r_2 singleFlight, String name, int i, List list,
-                         cp.a_2 callback2, int size, int count) {
+                         kotlin.jvm.functions.Function0 callback2, int size, int count) {
         super(2);
         // kind 2 swaps the roles: data2 is the j1.r_2 and data3 is the name String.
         this.kind = 2;

@@ -23,14 +23,14 @@ public final class ItemsCollector implements qp.i_2 {
     }
 
     @Override
-    public final Object a(Object obj, to.e_2 continuation) {
+    public final Object a(Object obj, kotlin.coroutines.Continuation continuation) {
         updateItems((List) obj);
-        return po.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /* Expands audio ribbons into vertical list items and submits them after the refresh indicator. */
     public final Object updateItems(List list) {
-        po.o_2 unit = po.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         ArrayList flattened = new ArrayList<>();
         for (FeedItem feedItem : (Iterable<FeedItem>) list) {
             List expanded;

@@ -11,14 +11,14 @@ import qp.r1_2;
  * Coroutine body that binds the state layout to the resource once, with a reload action on the
  * shared reload flow.
  */
-public final class LayoutBindingCoroutine extends vo.i_2 implements cp.e_2 {
+public final class LayoutBindingCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final SimpleStateLayout layout;
     public final AsyncResult resource;
-    public final cp.c_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
     public final c0_2 scope;
     public final r1_2 reloads;
 
-    public LayoutBindingCoroutine(SimpleStateLayout layout, AsyncResult resource, cp.c_2 callback, c0_2 scope, r1_2 reloads, to.e_2 continuation) {
+    public LayoutBindingCoroutine(SimpleStateLayout layout, AsyncResult resource, kotlin.jvm.functions.Function1 callback, c0_2 scope, r1_2 reloads, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.layout = layout;
         this.resource = resource;
@@ -28,28 +28,28 @@ public final class LayoutBindingCoroutine extends vo.i_2 implements cp.e_2 {
     }
 
     @Override
-    public final to.e_2 A(Object value, to.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         // Each start gets a fresh copy carrying the same fields.
         return new LayoutBindingCoroutine(this.layout, this.resource, this.callback, this.scope, this.reloads, continuation);
     }
 
     @Override
-    public final Object E(Object result) {
+    public final Object invokeSuspend(Object result) {
         qg.a_2.i0(result);
         AsyncResult resource = this.resource;
         // Variant 0 makes the layout's reload action launch ReloadEmitCoroutine in the outer
         // scope, not in this coroutine's scope.
         LoadLaunchAction reloadAction = new LoadLaunchAction(this.scope, resource, this.reloads, 0);
         SimpleStateLayout.bindResource(this.layout, resource, reloadAction, this.callback);
-        return po.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
-    public final Object o(Object value, Object continuation) {
+    public final Object invoke(Object value, Object continuation) {
         // A direct invocation builds a copy and runs its body at once with Unit.
-        LayoutBindingCoroutine coroutine = (LayoutBindingCoroutine) A(value, (to.e_2) continuation);
-        po.o_2 unit = po.o_2.a;
-        coroutine.E(unit);
+        LayoutBindingCoroutine coroutine = (LayoutBindingCoroutine) create(value, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 }

@@ -11,7 +11,7 @@ import qp.r1_2;
  * Deferred action that starts a reload coroutine in the given scope when it is invoked. The
  * variant chooses which coroutine.
  */
-public final class LoadLaunchAction extends dp.j_2 implements cp.a_2 {
+public final class LoadLaunchAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int variant;
     public final c0_2 scope;
     public final AsyncResult resource;
@@ -45,8 +45,8 @@ public final class LoadLaunchAction extends dp.j_2 implements cp.a_2 {
     }
 
     @Override
-    public final Object e() {
+    public final Object invoke() {
         launchReload();
-        return po.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -17,20 +17,20 @@ import qp.z1_2;
  * Screen-level coroutine that starts the layout binding, the data binding and the paging as
  * children of its own scope.
  */
-public final class ScreenCollectionCoroutine extends vo.i_2 implements cp.e_2 {
+public final class ScreenCollectionCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object scope;
     public final SimpleStateLayout layout;
     public final AsyncResult resource;
-    public final cp.c_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
     public final c0_2 outerScope;
     public final DefaultCoroutineListAdapter adapter;
     public final LinearLayoutManager layoutManager;
     public final RecyclerView recyclerView;
     public final NavigationMarker tracker;
 
-    public ScreenCollectionCoroutine(SimpleStateLayout layout, AsyncResult resource, cp.c_2 callback,
+    public ScreenCollectionCoroutine(SimpleStateLayout layout, AsyncResult resource, kotlin.jvm.functions.Function1 callback,
                                      c0_2 outerScope, DefaultCoroutineListAdapter adapter, LinearLayoutManager layoutManager, RecyclerView recyclerView,
-                                     NavigationMarker tracker, to.e_2 continuation) {
+                                     NavigationMarker tracker, kotlin.coroutines.Continuation continuation) {
 
         super(2, continuation);
         this.layout = layout;
@@ -44,7 +44,7 @@ public final class ScreenCollectionCoroutine extends vo.i_2 implements cp.e_2 {
     }
 
     @Override
-    public final to.e_2 A(Object value, to.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         ScreenCollectionCoroutine coroutine = new ScreenCollectionCoroutine(this.layout, this.resource, this.callback, this.outerScope, this.adapter, this.layoutManager, this.recyclerView, this.tracker, continuation);
         // The scope received at start is kept, so E can launch the children under it.
         coroutine.scope = value;
@@ -53,7 +53,7 @@ public final class ScreenCollectionCoroutine extends vo.i_2 implements cp.e_2 {
 
     /* Binds the layout, the feed data and the visible-range tracking, sharing one reload flow. */
     @Override
-    public final Object E(Object result) {
+    public final Object invokeSuspend(Object result) {
         qg.a_2.i0(result);
 
         c0_2 coroutineScope = (c0_2) this.scope;
@@ -68,14 +68,14 @@ public final class ScreenCollectionCoroutine extends vo.i_2 implements cp.e_2 {
         t6.f_2.R0(coroutineScope, null, 0, new DataBinder(this.resource, reloads, this.adapter, null), 3);
         t6.f_2.R0(coroutineScope, null, 0, new Pager(reloads, this.layoutManager, this.recyclerView, this.adapter, this.tracker, null), 3);
 
-        return po.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
-    public final Object o(Object value, Object continuation) {
-        ScreenCollectionCoroutine coroutine = (ScreenCollectionCoroutine) A(value, (to.e_2) continuation);
-        po.o_2 unit = po.o_2.a;
-        coroutine.E(unit);
+    public final Object invoke(Object value, Object continuation) {
+        ScreenCollectionCoroutine coroutine = (ScreenCollectionCoroutine) create(value, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 }

@@ -20,7 +20,7 @@ import app.playback5.c0_2;
 /**
  * Two-argument composable lambda whose body is selected by {@link #tag}.
  */
-public final class TwoArgLambda extends dp.j_2 implements cp.e_2 {
+public final class TwoArgLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     /**
      * The tag picks the composable. firstInt and secondInt mean different things for tags 0 to 3
      * than for the later tags.
@@ -34,7 +34,7 @@ public final class TwoArgLambda extends dp.j_2 implements cp.e_2 {
     /**
      * Fixes tag 0, with the index in firstInt and the flags in secondInt.
      */
-    public TwoArgLambda(int i, int i2, List list, cp.c_2 callback) {
+    public TwoArgLambda(int i, int i2, List list, kotlin.jvm.functions.Function1 callback) {
         super(2);
         this.tag = 0;
         this.firstInt = i;
@@ -47,7 +47,7 @@ public final class TwoArgLambda extends dp.j_2 implements cp.e_2 {
         switch (this.tag) {
             // For tags 0 to 3, secondInt is passed through x0.u_2.q with its low bit set.
             case 0:
-                m0_2.N(this.firstInt, (List) this.firstArg, (cp.c_2) this.secondArg, o_2Var, x0.u_2.q(this.secondInt | 1));
+                m0_2.N(this.firstInt, (List) this.firstArg, (kotlin.jvm.functions.Function1) this.secondArg, o_2Var, x0.u_2.q(this.secondInt | 1));
                 break;
             case 1:
                 ((e0.n_2) this.firstArg).e(this.firstInt, this.secondArg, o_2Var, x0.u_2.q(this.secondInt | 1));
@@ -67,7 +67,7 @@ public final class TwoArgLambda extends dp.j_2 implements cp.e_2 {
                 ji.n_2.p((vj.a0_2) this.firstArg, (qp.h_2) this.secondArg, o_2Var, x0.u_2.q(this.firstInt | 1), this.secondInt);
                 break;
             case 6:
-                ji.x_2.p((String) this.firstArg, (cp.e_2) this.secondArg, o_2Var, x0.u_2.q(this.firstInt | 1), this.secondInt);
+                ji.x_2.p((String) this.firstArg, (kotlin.jvm.functions.Function2) this.secondArg, o_2Var, x0.u_2.q(this.firstInt | 1), this.secondInt);
                 break;
             case 7:
                 com.bumptech.glide.c_2.g((z1_2) this.firstArg, (qp.h_2) this.secondArg, o_2Var, x0.u_2.q(this.firstInt | 1), this.secondInt);
@@ -97,9 +97,9 @@ public final class TwoArgLambda extends dp.j_2 implements cp.e_2 {
      * obj must be an x0.o_2 and obj2 a Number. Only the int value of obj2 is used.
      */
     @Override
-    public final Object o(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         composeContent((x0.o_2) obj, ((Number) obj2).intValue());
-        return po.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**

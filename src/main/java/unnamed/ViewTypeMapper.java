@@ -16,7 +16,7 @@ import app.feed.items.XlLiveAudioViewData;
 import app.recycler.DefaultCoroutineListAdapter;
 
 /* Maps an adapter position to the view type of the feed item shown there. */
-public final class ViewTypeMapper extends dp.j_2 implements cp.c_2 {
+public final class ViewTypeMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int variant;
     public final DefaultCoroutineListAdapter adapter;
 
@@ -75,7 +75,7 @@ public final class ViewTypeMapper extends dp.j_2 implements cp.c_2 {
     }
 
     @Override
-    public final Object c(Object obj) {
+    public final Object invoke(Object obj) {
         // The position arrives boxed as a Number and is unboxed to an int.
         return viewTypeAt(((Number) obj).intValue());
     }

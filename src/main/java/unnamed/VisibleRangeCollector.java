@@ -24,14 +24,14 @@ public final class VisibleRangeCollector implements qp.i_2 {
     }
 
     @Override
-    public final Object a(Object obj, to.e_2 continuation) {
+    public final Object a(Object obj, kotlin.coroutines.Continuation continuation) {
         collectVisible((jp.h_2) obj);
-        return po.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /* Reports the magazine modules of the currently visible items. */
-    public final po.o_2 collectVisible(jp.h_2 range) {
-        po.o_2 unit = po.o_2.a;
+    public final kotlin.Unit collectVisible(jp.h_2 range) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Both ends are coerced into 0..Integer.MAX_VALUE, so a negative position becomes 0. The
         // end gets +1 because subList excludes it. For example, visible range 3..7 gives
         // subList(3, 8), which is five items.

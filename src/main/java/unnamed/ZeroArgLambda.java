@@ -70,7 +70,7 @@ import app.magnifier.z1_2;
 /**
  * Zero-argument lambda whose body is selected by {@link #tag}.
  */
-public final class ZeroArgLambda extends dp.j_2 implements cp.a_2 {
+public final class ZeroArgLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     /**
      * The tag picks the body. firstArg and secondArg are cast to whatever types that body expects,
      * so they must match the tag.
@@ -118,14 +118,14 @@ public final class ZeroArgLambda extends dp.j_2 implements cp.a_2 {
         switch (tag) {
             case 0:
                 {
-                    ((cp.c_2) firstArg).c(((a3_2) secondArg).k());
+                    ((kotlin.jvm.functions.Function1) firstArg).invoke(((a3_2) secondArg).k());
                     return;
                 }
             case 1:
                 ((RecyclerView) firstArg).f0((t_2) secondArg);
                 return;
             case 2:
-                ((dp.v_2) firstArg).v = h2.g_2.i((x0_2) secondArg, z0_2.a);
+                ((kotlin.jvm.internal.Ref.ObjectRef) firstArg).element = h2.g_2.i((x0_2) secondArg, z0_2.a);
                 return;
             case 7:
                 {
@@ -218,12 +218,12 @@ public final class ZeroArgLambda extends dp.j_2 implements cp.a_2 {
                     return;
                 }
             case 17:
-                ((dp.v_2) firstArg).v = ((o1.u_2) secondArg).P0();
+                ((kotlin.jvm.internal.Ref.ObjectRef) firstArg).element = ((o1.u_2) secondArg).P0();
                 return;
             case 19:
                 {
                     e1_2 nodes = ((j0_2) firstArg).R;
-                    dp.v_2 configRef = (dp.v_2) secondArg;
+                    kotlin.jvm.internal.Ref.ObjectRef configRef = (kotlin.jvm.internal.Ref.ObjectRef) secondArg;
                     // The walk only starts when the aggregate flags of the node chain contain bit
                     // 8. Nodes without that bit are skipped below.
                     if ((nodes.e.y_3 & 8) != 0) {
@@ -239,15 +239,15 @@ public final class ZeroArgLambda extends dp.j_2 implements cp.a_2 {
                                         // one from an earlier node.
                                         if (semanticsNode.o0()) {
                                             n2.k_2 config = new n2.k_2();
-                                            configRef.v = config;
+                                            configRef.element = config;
                                             config.x = true;
                                         }
                                         if (semanticsNode.r0()) {
-                                            ((n2.k_2) configRef.v).w_3 = true;
+                                            ((n2.k_2) configRef.element).w_3 = true;
                                         }
                                         // If o0 never returned true and configRef.v is still null,
                                         // J receives null.
-                                        semanticsNode.J((n2.k_2) configRef.v);
+                                        semanticsNode.J((n2.k_2) configRef.element);
                                     } else if ((current.x_3 & 8) != 0 && current instanceof h2.o_2) {
                                         j1.q_2 child = ((h2.o_2) current).J;
                                         int count = 0;
@@ -296,7 +296,7 @@ public final class ZeroArgLambda extends dp.j_2 implements cp.a_2 {
                         scope = ((i2.y_2) m0_2.a(measurable.a)).getPlacementScope();
                     }
                     p0_2 placement = (p0_2) secondArg;
-                    cp.c_2 layerBlock = placement.W;
+                    kotlin.jvm.functions.Function1 layerBlock = placement.W;
                     t1.b_2 layer = placement.X;
                     // A layer takes precedence over layerBlock. Without either, r0 receives null.
                     if (layer != null) {
@@ -322,10 +322,10 @@ public final class ZeroArgLambda extends dp.j_2 implements cp.a_2 {
                 }
             case 21:
                 {
-                    cp.c_2 callback = ((a2_2) firstArg).v.o();
+                    kotlin.jvm.functions.Function1 callback = ((a2_2) firstArg).v.o();
                     if (callback != null) {
                         v0_2 node = (v0_2) secondArg;
-                        callback.c(new h2.u0_2(node));
+                        callback.invoke(new h2.u0_2(node));
                     }
                     return;
                 }
@@ -576,8 +576,8 @@ public final class ZeroArgLambda extends dp.j_2 implements cp.a_2 {
     }
 
     @Override
-    public final Object e() {
-        po.o_2 unit = po.o_2.a;
+    public final Object invoke() {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int tag = this.tag;
         Object second = secondArg;
         Object first = firstArg;
@@ -665,7 +665,7 @@ public final class ZeroArgLambda extends dp.j_2 implements cp.a_2 {
                             l0.z1_2 scope = new l0.z1_2(builder);
                             int size = transforms.size();
                             for (int i = 0; i < size; i++) {
-                                ((cp.c_2) transforms.get(i)).c(scope);
+                                ((kotlin.jvm.functions.Function1) transforms.get(i)).c(scope);
                             }
                             text = builder.g();
                         }

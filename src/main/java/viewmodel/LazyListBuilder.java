@@ -2,9 +2,9 @@ package viewmodel;
 
 import content.ContentTypeLambda;
 import content.HeaderItemLambda;
-import cp.c_2;
+import kotlin.jvm.functions.Function1;
 import app.detail.ui.PagerItemLambda;
-import dp.j_2;
+import kotlin.jvm.internal.Lambda;
 import e0.h0_2;
 import e0.k_2;
 import e0.y_2;
@@ -15,7 +15,7 @@ import lazyitems.ItemContentTypeLambda;
 import lazylist.LazyListContentProvider;
 import app.livestream.NoOpLambda;
 import app.player3.MediaItemsContent;
-import po.o_2;
+import kotlin.Unit;
 import app.scroll.PodcastDetail;
 import app.ui3.z_2;
 import x0.j1_2;
@@ -27,11 +27,11 @@ import java.util.List;
  * Holds the inputs for one of two item lists. The constructor used fixes mode, and mode decides
  * how firstSource, secondSource and thirdSource are cast in buildItems.
  */
-public final class LazyListBuilder extends j_2 implements c_2 {
+public final class LazyListBuilder extends Lambda implements Function1 {
     public final int mode;
     public final Object thirdSource;
     public final int startIndex;
-    public final c_2 itemContent;
+    public final Function1 itemContent;
     public final Object firstSource;
     public final Object secondSource;
     public final List items;
@@ -39,7 +39,7 @@ public final class LazyListBuilder extends j_2 implements c_2 {
     /**
      * Mode 0 builds a header row, then one row per item.
      */
-    public LazyListBuilder(List list, MediaItem mediaItem, PodcastDetail podcastDetail, c_2 callback, j1_2 compositionLocalMap, int i) {
+    public LazyListBuilder(List list, MediaItem mediaItem, PodcastDetail podcastDetail, Function1 callback, j1_2 compositionLocalMap, int i) {
         super(1);
         this.mode = 0;
         this.items = list;
@@ -53,7 +53,7 @@ public final class LazyListBuilder extends j_2 implements c_2 {
     /**
      * Mode 1 builds one row per item, with no header.
      */
-    public LazyListBuilder(List list, m1_2 mutableState, c_2 callback, int i, m1_2 mutableState2, h0_2 appRepository) {
+    public LazyListBuilder(List list, m1_2 mutableState, Function1 callback, int i, m1_2 mutableState2, h0_2 appRepository) {
         super(1);
         this.mode = 1;
         this.items = list;
@@ -96,7 +96,7 @@ public final class LazyListBuilder extends j_2 implements c_2 {
             default: {
                 z_2.n0(lazyListScope, "$this$LazyColumn");
                 m1_2 mutableState = (m1_2) firstSource;
-                c_2 callback = this.itemContent;
+                Function1 callback = this.itemContent;
                 m1_2 mutableState2 = (m1_2) secondSource;
                 h0_2 appRepository = (h0_2) thirdSource;
                 NoOpLambda noOpLambda = NoOpLambda.INSTANCE;
@@ -114,8 +114,8 @@ public final class LazyListBuilder extends j_2 implements c_2 {
     }
 
     @Override
-    public final Object c(Object obj) {
-        o_2 unit = o_2.a;
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
         // Both modes reach buildItems, which switches on mode itself. The result is always o_2.a.
         switch (this.mode) {
             case 0:

@@ -6,9 +6,9 @@ import alarmservice.AlarmControllerImpl;
 
 import de.quatetor.common.di.DlfSetOffAlarmActivity;
 
-import po.o_2;
+import kotlin.Unit;
 
-import to.e_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * The kind given at construction picks what both a and handleEvent do, and it never changes
@@ -28,15 +28,15 @@ public final class AlarmSetOffHandler implements qp.i_2 {
      * it to handleEvent.
      */
     @Override
-    public final Object a(Object obj, e_2 continuation) {
+    public final Object a(Object obj, Continuation continuation) {
         int i = this.kind;
-        o_2 unit = o_2.a;
+        Unit unit = Unit.INSTANCE;
         SetOffAlarmActivity setOffAlarmActivity = this.activity;
         switch (i) {
             case 0:
-                po.i_2 progressPair = (po.i_2) obj;
-                float floatValue = ((Number) progressPair.v).floatValue();
-                float floatValue2 = ((Number) progressPair.w).floatValue();
+                kotlin.Pair progressPair = (kotlin.Pair) obj;
+                float floatValue = ((Number) progressPair.getFirst()).floatValue();
+                float floatValue2 = ((Number) progressPair.getSecond()).floatValue();
                 kp.g_2[] kPropertyArr = SetOffAlarmActivity.$$bindingProperties;
                 // The default background fades as the larger progress grows. For example, snooze
                 // 0.3 and stop 0.7 leave it at alpha 0.3.
@@ -45,19 +45,19 @@ public final class AlarmSetOffHandler implements qp.i_2 {
                 setOffAlarmActivity.getBinding2().stopBackground.setAlpha(floatValue2);
                 return unit;
             case 1:
-                handleEvent((o_2) obj, continuation);
+                handleEvent((Unit) obj, continuation);
                 return unit;
             case 2:
-                handleEvent((o_2) obj, continuation);
+                handleEvent((Unit) obj, continuation);
                 return unit;
             default:
-                handleEvent((o_2) obj, continuation);
+                handleEvent((Unit) obj, continuation);
                 return unit;
         }
     }
 
-    public final Object handleEvent(o_2 event, e_2 continuation) {
-        o_2 unit = o_2.a;
+    public final Object handleEvent(Unit event, Continuation continuation) {
+        Unit unit = Unit.INSTANCE;
         int i = this.kind;
         SetOffAlarmActivity setOffAlarmActivity = this.activity;
         switch (i) {

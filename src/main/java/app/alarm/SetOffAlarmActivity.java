@@ -45,7 +45,7 @@ public abstract class SetOffAlarmActivity extends i.l_2 {
     static {
         // The entry at index 0 is the key getBinding2 passes to the delegate, so it must stay
         // first.
-        dp.p_2 propertyReference = new dp.p_2(SetOffAlarmActivity.class, "binding", "getBinding()Lde/quatetor/ui/alarm/databinding/AlarmActivitySetOffBinding;", 0);
+        kotlin.jvm.internal.PropertyReference1Impl propertyReference = new kotlin.jvm.internal.PropertyReference1Impl(SetOffAlarmActivity.class, "binding", "getBinding()Lde/quatetor/ui/alarm/databinding/AlarmActivitySetOffBinding;", 0);
         dp.w_2.a.getClass();
         $$bindingProperties = new kp.g_2[]{propertyReference};
     }

@@ -18,7 +18,7 @@ import app.ui2.w0_2;
  * One class with three bodies chosen by index. 0 draws the close icon, 1 draws the placeholder
  * text, and any other value draws BookmarkPlaylistDialog with a fixed state.
  */
-public final class BookmarkDialogContent extends dp.j_2 implements cp.e_2 {
+public final class BookmarkDialogContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
     public static final BookmarkDialogContent closeButton = new BookmarkDialogContent(0);
 
@@ -123,8 +123,8 @@ public final class BookmarkDialogContent extends dp.j_2 implements cp.e_2 {
      * body by index.
      */
     @Override
-    public final Object o(Object object, Object object2) {
-        po.o_2 unit = po.o_2.a;
+    public final Object invoke(Object object, Object object2) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (index) {
             case 0: {
                 renderContent((x0.o_2) object, ((Number) object2).intValue());

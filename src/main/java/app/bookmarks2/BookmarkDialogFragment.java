@@ -29,15 +29,15 @@ public final class BookmarkDialogFragment extends jd.h_2 {
 
     public static final int DEFAULT_STYLE = 0;
 
-    public final cp.c_2 onConfirm;
-    public final cp.a_2 onCancel;
+    public final kotlin.jvm.functions.Function1 onConfirm;
+    public final kotlin.jvm.functions.Function0 onCancel;
     public final w1_2 viewModel;
 
     public BookmarkDialogFragment(
             ContentItem mediaRepository,
             String argument,
-            cp.a_2 onCancel,
-            cp.c_2 onConfirm) {
+            kotlin.jvm.functions.Function0 onCancel,
+            kotlin.jvm.functions.Function1 onConfirm) {
         super();
         z_2.n0(mediaRepository, "mediaRepository");
         this.onCancel = onCancel;

@@ -18,7 +18,7 @@ import app.ui3.z_2;
 /**
  * Button body taking the button scope, a composer and change flags.
  */
-public final class CreatePlaylistButtonContent extends dp.j_2 implements cp.f_2 {
+public final class CreatePlaylistButtonContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
 
     /**
      * The 3 matches the three parameters of n.
@@ -26,7 +26,7 @@ public final class CreatePlaylistButtonContent extends dp.j_2 implements cp.f_2 
     public static final CreatePlaylistButtonContent instance = new CreatePlaylistButtonContent(3);
 
     @Override
-    public final java.lang.Object n(java.lang.Object object, java.lang.Object object2, java.lang.Object object3) {
+    public final java.lang.Object invoke(java.lang.Object object, java.lang.Object object2, java.lang.Object object3) {
         v1_2 buttonScope = (v1_2) object;
         x0.o_2 composer = (x0.o_2) object2;
         int number = ((Number) object3).intValue();
@@ -77,7 +77,7 @@ public final class CreatePlaylistButtonContent extends dp.j_2 implements cp.f_2 
             composerImpl.N();
         }
 
-        return po.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public CreatePlaylistButtonContent(int n) {

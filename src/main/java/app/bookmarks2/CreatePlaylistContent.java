@@ -35,17 +35,17 @@ import x0.x1_2;
  * BookmarkPlaceholderContents. Apart from these and the group key, the two branches are identical,
  * so a change to one usually belongs in both.
  */
-public final class CreatePlaylistContent extends dp.j_2 implements cp.e_2 {
+public final class CreatePlaylistContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final ProgramViewState state;
     public final String playlistName;
-    public final cp.c_2 onCreate;
+    public final kotlin.jvm.functions.Function1 onCreate;
 
     /**
      * Only `n2` is kept, as `kind`; `n` is accepted but never stored. A `kind` of 0 selects the
      * first branch and every other value selects the default branch.
      */
-    public CreatePlaylistContent(ProgramViewState programViewState, String str, cp.c_2 callback, int n, int n2) {
+    public CreatePlaylistContent(ProgramViewState programViewState, String str, kotlin.jvm.functions.Function1 callback, int n, int n2) {
         super(2);
         this.kind = n2;
         this.state = programViewState;
@@ -64,7 +64,7 @@ public final class CreatePlaylistContent extends dp.j_2 implements cp.e_2 {
         j1.g_2 alignment = j1.b_2.H;
         j1.o_2 modifier = j1.o_2.b;
         int kind = this.kind;
-        cp.c_2 onCreate = this.onCreate;
+        kotlin.jvm.functions.Function1 onCreate = this.onCreate;
         String playlistName = this.playlistName;
         ProgramViewState state = this.state;
         switch (kind) {
@@ -132,7 +132,7 @@ public final class CreatePlaylistContent extends dp.j_2 implements cp.e_2 {
                         positionCallback = new ShowOnceAction(focusRequester, focusRequestedState, 1);
                         composerImpl.d0(positionCallback);
                     }
-                    j1.r_2 textFieldModifier = androidx.compose.ui.layout.a_2.i(fieldModifier, (cp.c_2) positionCallback);
+                    j1.r_2 textFieldModifier = androidx.compose.ui.layout.a_2.i(fieldModifier, (kotlin.jvm.functions.Function1) positionCallback);
                     // `state.text` must hold a String or null; any other type fails this cast.
                     // Null is shown as an empty field, which also covers the initial
                     // ProgramViewState(null, true, null).
@@ -167,7 +167,7 @@ public final class CreatePlaylistContent extends dp.j_2 implements cp.e_2 {
                         onValueChange = new SearchQueryHandler(1, playlistName, onCreate);
                         composerImpl.d0(onValueChange);
                     }
-                    ac.e_2.h(value, textFieldModifier, (cp.c_2) onValueChange, 0, false, false, false, shape, PlaceholderComposables.placeholderContent, null, null, null, null, null, isError, textStyle,
+                    ac.e_2.h(value, textFieldModifier, (kotlin.jvm.functions.Function1) onValueChange, 0, false, false, false, shape, PlaceholderComposables.placeholderContent, null, null, null, null, null, isError, textStyle,
                             colors, true, composer, 113246208, 12582912, 15992);
                     composerImpl.U(-1719503246);
                     // Every non-null error shows the duplicate-name text; the Throwable's own
@@ -234,7 +234,7 @@ public final class CreatePlaylistContent extends dp.j_2 implements cp.e_2 {
                         positionCallback = new ShowOnceAction(focusRequester, focusRequestedState, 2);
                         composerImpl.d0(positionCallback);
                     }
-                    j1.r_2 textFieldModifier = androidx.compose.ui.layout.a_2.i(fieldModifier, (cp.c_2) positionCallback);
+                    j1.r_2 textFieldModifier = androidx.compose.ui.layout.a_2.i(fieldModifier, (kotlin.jvm.functions.Function1) positionCallback);
                     String text = (String) state.text;
                     String value = text == null ? "" : text;
                     m0_2 textStyle = AppUtils.getLocalExtras(composer).styles.body;
@@ -260,7 +260,7 @@ public final class CreatePlaylistContent extends dp.j_2 implements cp.e_2 {
                         onValueChange = new SearchQueryHandler(3, playlistName, onCreate);
                         composerImpl.d0(onValueChange);
                     }
-                    ac.e_2.h(value, textFieldModifier, (cp.c_2) onValueChange, 0, false, false, false, shape, BookmarkPlaceholderContents.bookmarkPlaceholderContent, null, null, null, null, null, isError,
+                    ac.e_2.h(value, textFieldModifier, (kotlin.jvm.functions.Function1) onValueChange, 0, false, false, false, shape, BookmarkPlaceholderContents.bookmarkPlaceholderContent, null, null, null, null, null, isError,
                             textStyle, colors, true, composer, 113246208, 12582912, 15992);
                     // This group key differs from the one in branch 0, so the two variants never
                     // share this group's identity.
@@ -284,8 +284,8 @@ public final class CreatePlaylistContent extends dp.j_2 implements cp.e_2 {
      * int, and the call always returns po.o_2.a.
      */
     @Override
-    public final Object o(Object composer, Object changed) {
-        po.o_2 unit = po.o_2.a;
+    public final Object invoke(Object composer, Object changed) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (kind) {
             case 0:
                 content((x0.o_2) composer, ((Number) changed).intValue());

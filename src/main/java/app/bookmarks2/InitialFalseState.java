@@ -1,11 +1,11 @@
 package app.bookmarks2;
 
-public final class InitialFalseState extends dp.j_2 implements cp.a_2 {
+public final class InitialFalseState extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     public static final InitialFalseState instance = new InitialFalseState(0);
 
     @Override
-    public final java.lang.Object e() {
+    public final java.lang.Object invoke() {
         Boolean bool = Boolean.FALSE;
         // The 0 passed to super matches e(), which takes no arguments. Each call hands FALSE and
         // x0.v3_2.a to D0.

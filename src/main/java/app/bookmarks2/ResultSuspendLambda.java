@@ -9,24 +9,24 @@ import app.state.ProgramViewState;
  * only the loading flag on an existing state.
  */
 @SuppressWarnings("unused")
-public final class ResultSuspendLambda extends vo.i_2 implements cp.f_2 {
+public final class ResultSuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final int caseIndex;
     public boolean flag;
     public Object input;
 
-    public ResultSuspendLambda(int x, to.e_2 continuation) {
+    public ResultSuspendLambda(int x, kotlin.coroutines.Continuation continuation) {
         super(3, continuation);
         this.caseIndex = x;
     }
 
     @Override
-    public final Object E(Object $result) {
+    public final Object invokeSuspend(Object $result) {
         int caseIndex = this.caseIndex;
         Exception noError = null;
         switch (caseIndex) {
             case 0:
                 {
-                    uo.a_2 suspended = uo.a_2.COROUTINE_SUSPENDED;
+                    kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                     qg.a_2.i0($result);
                     String query = (String) input;
                     boolean hasError = flag;
@@ -38,7 +38,7 @@ public final class ResultSuspendLambda extends vo.i_2 implements cp.f_2 {
                 }
             case 1:
                 {
-                    uo.a_2 suspended = uo.a_2.COROUTINE_SUSPENDED;
+                    kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                     qg.a_2.i0($result);
                     PlaylistData data = (PlaylistData) input;
                     boolean newFlag = flag;
@@ -49,7 +49,7 @@ public final class ResultSuspendLambda extends vo.i_2 implements cp.f_2 {
                 }
             case 2:
                 {
-                    uo.a_2 suspended = uo.a_2.COROUTINE_SUSPENDED;
+                    kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                     qg.a_2.i0($result);
                     String query = (String) input;
                     boolean hasError = flag;
@@ -59,7 +59,7 @@ public final class ResultSuspendLambda extends vo.i_2 implements cp.f_2 {
                 }
             default:
                 {
-                    uo.a_2 suspended = uo.a_2.COROUTINE_SUSPENDED;
+                    kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                     qg.a_2.i0($result);
                     boolean loading = flag;
                     ProgramViewState state = (ProgramViewState) input;
@@ -80,54 +80,54 @@ public final class ResultSuspendLambda extends vo.i_2 implements cp.f_2 {
     public final Object invoke(
             String query,
             boolean flag,
-            to.e_2 sendBlock
+            kotlin.coroutines.Continuation sendBlock
     ) {
-        po.o_2 unit = po.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.caseIndex) {
             case 0:
                 {
                     ResultSuspendLambda sendLambda = new ResultSuspendLambda(0, sendBlock);
                     sendLambda.input = query;
                     sendLambda.flag = flag;
-                    return sendLambda.E(unit);
+                    return sendLambda.invokeSuspend(unit);
                 }
             default:
                 {
                     ResultSuspendLambda sendLambda = new ResultSuspendLambda(2, sendBlock);
                     sendLambda.input = query;
                     sendLambda.flag = flag;
-                    return sendLambda.E(unit);
+                    return sendLambda.invokeSuspend(unit);
                 }
         }
     }
 
     @Override
-    public final Object n(Object p0, Object p1, Object p2) {
-        po.o_2 unit = po.o_2.a;
+    public final Object invoke(Object p0, Object p1, Object p2) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (caseIndex) {
             case 0:
-                return invoke((String) p0, (Boolean) p1, (to.e_2) p2);
+                return invoke((String) p0, (Boolean) p1, (kotlin.coroutines.Continuation) p2);
             case 1:
                 {
                     PlaylistData data = (PlaylistData) p0;
                     boolean booleanValue = (Boolean) p1;
-                    to.e_2 continuation = (to.e_2) p2;
+                    kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) p2;
                     ResultSuspendLambda lambda = new ResultSuspendLambda(1, continuation);
                     lambda.input = data;
                     lambda.flag = booleanValue;
-                    return lambda.E(unit);
+                    return lambda.invokeSuspend(unit);
                 }
             case 2:
-                return invoke((String) p0, (Boolean) p1, (to.e_2) p2);
+                return invoke((String) p0, (Boolean) p1, (kotlin.coroutines.Continuation) p2);
             default:
                 {
                     boolean booleanValue = (Boolean) p0;
                     ProgramViewState state = (ProgramViewState) p1;
-                    to.e_2 continuation = (to.e_2) p2;
+                    kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) p2;
                     ResultSuspendLambda lambda = new ResultSuspendLambda(3, continuation);
                     lambda.flag = booleanValue;
                     lambda.input = state;
-                    return lambda.E(unit);
+                    return lambda.invokeSuspend(unit);
                 }
         }
     }

@@ -1,6 +1,6 @@
 package app.callbacks;
 
-import collections.EmptyMapHolder;
+import java.util.Map;
 import layout.LayoutResult;
 import layout.MeasureResult;
 import layout.MeasureScope;
@@ -20,6 +20,6 @@ public final class EmptyMeasurePolicy implements MeasureResult {
         int width = Constraints.widthOf(constraints);
         int height = Constraints.heightOf(constraints);
         ComposerImpl placement = ComposerImpl.INSTANCE;
-        return scope.layout(width, height, EmptyMapHolder.INSTANCE, placement);
+        return scope.layout(width, height, kotlin.collections.MapsKt.emptyMap(), placement);
     }
 }

@@ -5,11 +5,11 @@ package app.callbacks;
  */
 public final class HorizontalScrollLayoutModifier implements f2.z_2 {
     public final int cursorOffset;
-    public final cp.a_2 textLayoutResultProvider;
+    public final kotlin.jvm.functions.Function0 textLayoutResultProvider;
     public final SliderState scrollerPosition;
     public final v2.m0_2 transformedText;
 
-    public HorizontalScrollLayoutModifier(SliderState scrollerState, int cursorOffset, v2.m0_2 transformedText, cp.a_2 textLayoutResultProvider) {
+    public HorizontalScrollLayoutModifier(SliderState scrollerState, int cursorOffset, v2.m0_2 transformedText, kotlin.jvm.functions.Function0 textLayoutResultProvider) {
         this.scrollerPosition = scrollerState;
         this.cursorOffset = cursorOffset;
         this.transformedText = transformedText;
@@ -42,7 +42,7 @@ public final class HorizontalScrollLayoutModifier implements f2.z_2 {
         // clamped back, so 800-wide content under a 300 limit reports 300 and passes 300 as the
         // viewport.
         f2.b1_2 placeable = measurable.d(measurable.d0(e3.a_2.g(constraints)) < e3.a_2.h(constraints) ? constraints : e3.a_2.a(constraints, 0, Integer.MAX_VALUE, 0, 0, 13));
-        return measureScope.M(Math.min(placeable.v, e3.a_2.h(constraints)), placeable.w, qo.v_2.v, new ScrollLayoutLambda(measureScope, this, placeable, Math.min(placeable.v, e3.a_2.h(constraints)), 0));
+        return measureScope.M(Math.min(placeable.v, e3.a_2.h(constraints)), placeable.w, kotlin.collections.MapsKt.emptyMap(), new ScrollLayoutLambda(measureScope, this, placeable, Math.min(placeable.v, e3.a_2.h(constraints)), 0));
     }
 
     public final String toString() {

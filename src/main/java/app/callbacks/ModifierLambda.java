@@ -4,7 +4,7 @@ package app.callbacks;
  * Three-argument lambda selected by index. Index 0 adds a handle drawing modifier; every other
  * index renders the given block unchanged.
  */
-public final class ModifierLambda extends dp.j_2 implements cp.f_2 {
+public final class ModifierLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public static final ModifierLambda zeroLambda = new ModifierLambda(0);
     public static final ModifierLambda oneLambda = new ModifierLambda(1);
     public static final ModifierLambda fiveLambda = new ModifierLambda(5);
@@ -20,7 +20,7 @@ public final class ModifierLambda extends dp.j_2 implements cp.f_2 {
      * or 2 (same) is set. When the bits equal 18 and the composer can skip, the block is not run.
      * For example, 18 skips, while 20 always runs.
      */
-    public final void renderContent(cp.e_2 block, x0.o_2 composer, int changed) {
+    public final void renderContent(kotlin.jvm.functions.Function2 block, x0.o_2 composer, int changed) {
         switch (index) {
             case 1:
                 if ((changed & 6) == 0) {
@@ -34,7 +34,7 @@ public final class ModifierLambda extends dp.j_2 implements cp.f_2 {
                     }
                 }
                 // Only the block's own three change bits are forwarded.
-                block.o(composer, changed & 14);
+                block.invoke(composer, changed & 14);
                 return;
             case 2:
                 if ((changed & 6) == 0) {
@@ -47,7 +47,7 @@ public final class ModifierLambda extends dp.j_2 implements cp.f_2 {
                         return;
                     }
                 }
-                block.o(composer, changed & 14);
+                block.invoke(composer, changed & 14);
                 return;
             case 3:
                 if ((changed & 6) == 0) {
@@ -60,7 +60,7 @@ public final class ModifierLambda extends dp.j_2 implements cp.f_2 {
                         return;
                     }
                 }
-                block.o(composer, changed & 14);
+                block.invoke(composer, changed & 14);
                 return;
             case 4:
                 if ((changed & 6) == 0) {
@@ -73,7 +73,7 @@ public final class ModifierLambda extends dp.j_2 implements cp.f_2 {
                         return;
                     }
                 }
-                block.o(composer, changed & 14);
+                block.invoke(composer, changed & 14);
                 return;
             default:
                 if ((changed & 6) == 0) {
@@ -86,15 +86,15 @@ public final class ModifierLambda extends dp.j_2 implements cp.f_2 {
                         return;
                     }
                 }
-                block.o(composer, changed & 14);
+                block.invoke(composer, changed & 14);
                 return;
         }
     }
 
     @Override
-    public final Object n(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = index;
-        po.o_2 unit = po.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (i) {
             case 0:
                 j1.r_2 modifier = (j1.r_2) obj;
@@ -115,23 +115,23 @@ public final class ModifierLambda extends dp.j_2 implements cp.f_2 {
                     remembered = new TextDecorationLambda(handleColor, 0);
                     composerImpl.d0(remembered);
                 }
-                j1.r_2 result = modifier.d(androidx.compose.ui.draw.a_2.e(companion, (cp.c_2) remembered));
+                j1.r_2 result = modifier.d(androidx.compose.ui.draw.a_2.e(companion, (kotlin.jvm.functions.Function1) remembered));
                 composerImpl.q(false);
                 return result;
             case 1:
-                renderContent((cp.e_2) obj, (x0.o_2) obj2, ((Number) obj3).intValue());
+                renderContent((kotlin.jvm.functions.Function2) obj, (x0.o_2) obj2, ((Number) obj3).intValue());
                 break;
             case 2:
-                renderContent((cp.e_2) obj, (x0.o_2) obj2, ((Number) obj3).intValue());
+                renderContent((kotlin.jvm.functions.Function2) obj, (x0.o_2) obj2, ((Number) obj3).intValue());
                 break;
             case 3:
-                renderContent((cp.e_2) obj, (x0.o_2) obj2, ((Number) obj3).intValue());
+                renderContent((kotlin.jvm.functions.Function2) obj, (x0.o_2) obj2, ((Number) obj3).intValue());
                 break;
             case 4:
-                renderContent((cp.e_2) obj, (x0.o_2) obj2, ((Number) obj3).intValue());
+                renderContent((kotlin.jvm.functions.Function2) obj, (x0.o_2) obj2, ((Number) obj3).intValue());
                 break;
             default:
-                renderContent((cp.e_2) obj, (x0.o_2) obj2, ((Number) obj3).intValue());
+                renderContent((kotlin.jvm.functions.Function2) obj, (x0.o_2) obj2, ((Number) obj3).intValue());
                 break;
         }
         return unit;

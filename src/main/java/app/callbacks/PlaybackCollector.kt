@@ -89,7 +89,7 @@ class PlaybackCollector(
                 val animatable = receiver as x.e_2
                 if (qg.a_2.S((animatable.d() as p1.c_2).a) && qg.a_2.S(target)
                     && p1.c_2.f((animatable.d() as p1.c_2).a) != p1.c_2.f(target)) {
-                    t6.f_2.R0(argument as np.c0_2, null, 0, p0.q0_2(animatable, target, null), 3)
+                    t6.f_2.R0(argument as kotlinx.coroutines.CoroutineScope, null, 0, p0.q0_2(animatable, target, null), 3)
                 } else {
                     animatable.e(p1.c_2(target))
                 }
@@ -368,7 +368,7 @@ class PlaybackCollector(
                 } else if (event is c0.n_2) {
                     ((store as t0.a_2).D.value as t0.v_2?)?.d()
                 } else {
-                    store.w.d(event, argument as np.c0_2)
+                    store.w.d(event, argument as kotlinx.coroutines.CoroutineScope)
                 }
             }
             3 -> {
@@ -380,7 +380,7 @@ class PlaybackCollector(
                         store.R.a(event)
                     }
                 } else {
-                    val callback = argument as np.c0_2
+                    val callback = argument as kotlinx.coroutines.CoroutineScope
                     var delegate = store.N
                     // Created once. h2.g_2.n runs only on that first creation, not for every
                     // event.

@@ -25,7 +25,7 @@ import java.util.Map;
  * field, 2 records a state read, 3 and 4 run a focus search, and 5 and above fill a LazyColumn.
  * What scope, owner, content and size hold depends on the branch.
  */
-public final class ScrollLayoutLambda extends dp.j_2 implements cp.c_2 {
+public final class ScrollLayoutLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int branch;
     public final Object content;
     public final Object owner;
@@ -35,7 +35,7 @@ public final class ScrollLayoutLambda extends dp.j_2 implements cp.c_2 {
     /**
      * This overload stores the callback as content, exactly as the general constructor does.
      */
-    public ScrollLayoutLambda(Object scope, Object owner, cp.c_2 callback, int value, int branch) {
+    public ScrollLayoutLambda(Object scope, Object owner, kotlin.jvm.functions.Function1 callback, int value, int branch) {
         super(1);
         this.branch = branch;
         this.scope = scope;
@@ -67,12 +67,12 @@ public final class ScrollLayoutLambda extends dp.j_2 implements cp.c_2 {
         Object scope = this.scope;
         switch (branch) {
             case 3: {
-                Boolean found = androidx.compose.ui.focus.a_2.M((o1.u_2) scope, (o1.u_2) owner, size, (cp.c_2) content);
+                Boolean found = androidx.compose.ui.focus.a_2.M((o1.u_2) scope, (o1.u_2) owner, size, (kotlin.jvm.functions.Function1) content);
                 // Only give up (null) while more content can still be laid out
                 return found.booleanValue() || !beyondBoundsScope.a() ? found : noResult;
             }
             default: {
-                Boolean found = androidx.compose.ui.focus.a_2.L(size, (o1.u_2) scope, (p1.d_2) owner, (cp.c_2) content);
+                Boolean found = androidx.compose.ui.focus.a_2.L(size, (o1.u_2) scope, (p1.d_2) owner, (kotlin.jvm.functions.Function1) content);
                 return found.booleanValue() || !beyondBoundsScope.a() ? found : noResult;
             }
         }
@@ -131,9 +131,9 @@ public final class ScrollLayoutLambda extends dp.j_2 implements cp.c_2 {
     }
 
     @Override
-    public final Object c(Object obj) {
+    public final Object invoke(Object obj) {
         int i = branch;
-        po.o_2 unit = po.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (i) {
             case 0:
                 layoutScroll((f2.a1_2) obj);
@@ -190,11 +190,11 @@ public final class ScrollLayoutLambda extends dp.j_2 implements cp.c_2 {
         switch (branch) {
             case 5: {
                 wl.z_2.n0(lazyListScope, "$this$LazyColumn");
-                AudioListSection header = new AudioListSection(size, 2, (cp.a_2) owner);
+                AudioListSection header = new AudioListSection(size, 2, (kotlin.jvm.functions.Function0) owner);
                 Object lambdaMarker = f1.g_2.a;
                 e0.y_2.a(lazyListScope, null, new f1.f_2(header, true, -1062966280), 3);
                 List list = ((BookmarksManagingViewData) scope).items;
-                cp.c_2 callback = (cp.c_2) content;
+                kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) content;
                 SemanticsLambda semanticsLambda = SemanticsLambda.NULL_RESULT;
                 int count = list.size();
                 ListItemMapper mapper = new ListItemMapper(semanticsLambda, list, 15);
@@ -205,13 +205,13 @@ public final class ScrollLayoutLambda extends dp.j_2 implements cp.c_2 {
             }
             case 6: {
                 wl.z_2.n0(lazyListScope, "$this$LazyColumn");
-                AudioListSection header = new AudioListSection(size, 3, (cp.a_2) owner);
+                AudioListSection header = new AudioListSection(size, 3, (kotlin.jvm.functions.Function0) owner);
                 Object lambdaMarker = f1.g_2.a;
                 e0.y_2.a(lazyListScope, null, new f1.f_2(header, true, 1643661548), 3);
                 Map map = (Map) scope;
                 // With a null map, only the header is emitted.
                 if (map != null) {
-                    cp.c_2 callback2 = (cp.c_2) content;
+                    kotlin.jvm.functions.Function1 callback2 = (kotlin.jvm.functions.Function1) content;
                     Iterator it = map.entrySet().iterator();
                     while (it.hasNext()) {
                         Map.Entry entry = (Map.Entry) it.next();
@@ -235,14 +235,14 @@ public final class ScrollLayoutLambda extends dp.j_2 implements cp.c_2 {
             case 7: {
                 wl.z_2.n0(lazyListScope, "$this$LazyColumn");
                 e0.y_2.a(lazyListScope, null, BrivoLioLambdas.brivoLioLambda, 3);
-                ZalrofenContentLambda zalrofenContent = new ZalrofenContentLambda((List) scope, (MediaListData) owner, (cp.c_2) content, this.size, 8);
+                ZalrofenContentLambda zalrofenContent = new ZalrofenContentLambda((List) scope, (MediaListData) owner, (kotlin.jvm.functions.Function1) content, this.size, 8);
                 Object lambdaMarker = f1.g_2.a;
                 e0.y_2.a(lazyListScope, null, new f1.f_2(zalrofenContent, true, -1220044335), 3);
                 return;
             }
             default: {
                 wl.z_2.n0(lazyListScope, "$this$LazyColumn");
-                cp.c_2 callback3 = (cp.c_2) scope;
+                kotlin.jvm.functions.Function1 callback3 = (kotlin.jvm.functions.Function1) scope;
                 // The first settings item is added only when the callback in scope is non-null;
                 // the later items are always added.
                 if (callback3 != null) {
@@ -251,8 +251,8 @@ public final class ScrollLayoutLambda extends dp.j_2 implements cp.c_2 {
                     e0.y_2.a(lazyListScope, null, new f1.f_2(firstContent, true, -1419107281), 3);
                 }
                 SettingsViewData settingsViewData;
-                cp.c_2 callback;
-                ListItemContent listItemContent = new ListItemContent(settingsViewData = (SettingsViewData) owner, callback = (cp.c_2) content, size, 1);
+                kotlin.jvm.functions.Function1 callback;
+                ListItemContent listItemContent = new ListItemContent(settingsViewData = (SettingsViewData) owner, callback = (kotlin.jvm.functions.Function1) content, size, 1);
                 Object lambdaMarker = f1.g_2.a;
                 e0.y_2.a(lazyListScope, null, new f1.f_2(listItemContent, true, 209363540), 3);
                 e0.y_2.a(lazyListScope, null, new f1.f_2(new ListItemContent(settingsViewData, callback, size, 2), true, -979315701), 3);

@@ -24,7 +24,7 @@ public final class SliderMeasurePolicy implements f2.n0_2 {
     @Override
     public final f2.o0_2 g(f2.p0_2 scope, List list, long constraints) {
         int variant = this.variant;
-        qo.v_2 emptyMap = qo.v_2.v;
+        java.util.Map emptyMap = kotlin.collections.MapsKt.emptyMap();
         switch (variant) {
             case 0: {
                 return scope.M(e3.a_2.h(constraints), e3.a_2.g(constraints), emptyMap, new y.w_2(list, this, 10));

@@ -14,7 +14,7 @@ import java.util.List;
 /**
  * Lambda carrying one color, with behaviour chosen by branch.
  */
-public final class TextDecorationLambda extends dp.j_2 implements cp.c_2 {
+public final class TextDecorationLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int branch;
     public final long color;
 
@@ -68,10 +68,10 @@ public final class TextDecorationLambda extends dp.j_2 implements cp.c_2 {
     }
 
     @Override
-    public final Object c(Object obj) {
+    public final Object invoke(Object obj) {
         int i = branch;
         long color = this.color;
-        po.o_2 unit = po.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (i) {
             case 0: {
                 n1.d_2 cacheScope = (n1.d_2) obj;

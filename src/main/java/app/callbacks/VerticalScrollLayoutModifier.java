@@ -5,11 +5,11 @@ package app.callbacks;
  */
 public final class VerticalScrollLayoutModifier implements f2.z_2 {
     public final int cursorOffset;
-    public final cp.a_2 textLayoutResultProvider;
+    public final kotlin.jvm.functions.Function0 textLayoutResultProvider;
     public final SliderState scrollerPosition;
     public final v2.m0_2 transformedText;
 
-    public VerticalScrollLayoutModifier(SliderState scrollerState, int cursorOffset, v2.m0_2 transformedText, cp.a_2 textLayoutResultProvider) {
+    public VerticalScrollLayoutModifier(SliderState scrollerState, int cursorOffset, v2.m0_2 transformedText, kotlin.jvm.functions.Function0 textLayoutResultProvider) {
         this.scrollerPosition = scrollerState;
         this.cursorOffset = cursorOffset;
         this.transformedText = transformedText;
@@ -41,7 +41,7 @@ public final class VerticalScrollLayoutModifier implements f2.z_2 {
         // Height is always measured unbounded. The reported height is clamped, so 1200-tall
         // content under a 400 limit reports 400 and passes 400 as the viewport.
         f2.b1_2 placeable = measurable.d(e3.a_2.a(constraints, 0, 0, 0, Integer.MAX_VALUE, 7));
-        return measureScope.M(placeable.v, Math.min(placeable.w, e3.a_2.g(constraints)), qo.v_2.v, new ScrollLayoutLambda(measureScope, this, placeable, Math.min(placeable.w, e3.a_2.g(constraints)), 1));
+        return measureScope.M(placeable.v, Math.min(placeable.w, e3.a_2.g(constraints)), kotlin.collections.MapsKt.emptyMap(), new ScrollLayoutLambda(measureScope, this, placeable, Math.min(placeable.w, e3.a_2.g(constraints)), 1));
     }
 
     public final String toString() {

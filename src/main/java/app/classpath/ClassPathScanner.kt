@@ -2,7 +2,7 @@ package app.classpath
 
 import android.content.ActivityNotFoundException
 import bq.l_2
-import dp.j_2
+import kotlin.jvm.internal.Lambda
 import i.q0_2
 import app.flow.e3_2
 import java.io.File
@@ -12,8 +12,8 @@ import java.net.URL
 import java.security.cert.X509Certificate
 import java.util.Collections
 import kq.j0_2
-import po.i_2
-import po.o_2
+import kotlin.Pair
+import kotlin.Unit
 import qo.s_2 as CollectionUtils
 import qp.s0_2
 import rp.k_2
@@ -34,7 +34,7 @@ import app.playback5.TopicViewModel
 class ClassPathScanner(
     @JvmField val kind: Int,
     @JvmField val captured: Any?
-) : j_2(0), cp.a_2<Any?> {
+) : Lambda(0), kotlin.jvm.functions.Function0<Any?> {
 
     /**
      * Kind 7 yields the certificates of the captured value; every other kind scans the class
@@ -57,7 +57,7 @@ class ClassPathScanner(
                 val resources = Collections.list(classLoader.getResources("")).mapNotNull { url: URL ->
                     if (url.protocol == "file") {
                         // Only directory roots with file: URLs are kept; anything else is dropped.
-                        i_2(fileSystem, m0_2.h(File(url.toURI())))
+                        Pair(fileSystem, m0_2.h(File(url.toURI())))
                     } else {
                         null
                     }
@@ -184,7 +184,7 @@ class ClassPathScanner(
                                 }
                                 j0_2(jarFilePath, fileSystem, rc.e_2.G(entries))
                             }
-                            i_2(jarFs, lq.e_2.e)
+                            Pair(jarFs, lq.e_2.e)
                         } else {
                             null
                         }
@@ -202,7 +202,7 @@ class ClassPathScanner(
      * The kind selects the callback; 7 and 8 both load a list.
      */
     override fun e(): Any? {
-        val unit = o_2.a
+        val unit = Unit
         val captured = captured
         return when (kind) {
             0 -> captured as ActivityNotFoundException

@@ -18,7 +18,7 @@ import java.util.List;
  * CyneRenApi, BroadcastsApi, LiveEventApi, ApiService and ThemeApi. Any other value,
  * negatives included, yields TopicsApi.
  */
-public final class ApiServiceFactory extends dp.j_2 implements cp.c_2 {
+public final class ApiServiceFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int serviceIndex;
     public final h0_2 converterFactory;
     public final g0_2 httpClient;
@@ -31,7 +31,7 @@ public final class ApiServiceFactory extends dp.j_2 implements cp.c_2 {
     }
 
     @Override
-    public final Object c(Object obj) {
+    public final Object invoke(Object obj) {
         // Every branch configures the builder in exactly the same way and only the interface class
         // differs. A change to client or converter setup must therefore be repeated in all seven
         // branches.

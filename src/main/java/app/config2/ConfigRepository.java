@@ -16,15 +16,15 @@ import de.quatetor.repository.config.entities.MediaProtocolType;
 import de.quatetor.repository.config.entities.Poll;
 import de.quatetor.repository.config.internal.dto.ConfigDto;
 
-import dp.p_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import dp.w_2;
 
 import kp.g_2;
 
-import po.i_2;
+import kotlin.Pair;
 
 import qo.s_2;
-import qo.u_2;
+import kotlin.collections.EmptyList;
 
 import t6.f_2;
 
@@ -49,7 +49,7 @@ public final class ConfigRepository implements app.config.ConfigRepository {
 
     static {
         // Describes the api property; propertyDelegates holds it at index 0.
-        p_2 apiProperty = new p_2(ConfigRepository.class, "api", "getApi()Lde/quatetor/repository/config/internal/ConfigApi;", 0);
+        PropertyReference1Impl apiProperty = new PropertyReference1Impl(ConfigRepository.class, "api", "getApi()Lde/quatetor/repository/config/internal/ConfigApi;", 0);
         w_2.a.getClass();
         propertyDelegates = new g_2[]{apiProperty};
     }
@@ -69,7 +69,7 @@ public final class ConfigRepository implements app.config.ConfigRepository {
      */
     public static final Config toConfig(ConfigRepository configRepository, ConfigDto configDto) {
         configRepository.getClass();
-        i_2[] stationConfigs = new i_2[3];
+        Pair[] stationConfigs = new Pair[3];
         // A single preferred protocol type is shared by all three stations.
         MediaProtocolType protocolType = MediaProtocolKt.parseProtocolType(configDto.liveStreamPreferredAndroid.protocol);
         ConfigDto.Versions versions = configDto.androidVersions;
@@ -78,9 +78,9 @@ public final class ConfigRepository implements app.config.ConfigRepository {
         ConfigDto.ProgramLogos programLogos = configDto.programLogos;
         ConfigDto.LiveStreams liveStreams = configDto.liveStreams;
         // Every station needs both a logo entry and a stream entry in the DTO.
-        stationConfigs[0] = new i_2(StationId.DLF, toLiveStreamConfig(protocolType, programLogos.dlf, liveStreams.dlf));
-        stationConfigs[1] = new i_2(StationId.DLF_KULTUR, toLiveStreamConfig(protocolType, programLogos.dlfKultur, liveStreams.dlfKultur));
-        stationConfigs[2] = new i_2(StationId.DLF_NOVA, toLiveStreamConfig(protocolType, programLogos.dlfNova, liveStreams.dlfNova));
+        stationConfigs[0] = new Pair(StationId.DLF, toLiveStreamConfig(protocolType, programLogos.dlf, liveStreams.dlf));
+        stationConfigs[1] = new Pair(StationId.DLF_KULTUR, toLiveStreamConfig(protocolType, programLogos.dlfKultur, liveStreams.dlfKultur));
+        stationConfigs[2] = new Pair(StationId.DLF_NOVA, toLiveStreamConfig(protocolType, programLogos.dlfNova, liveStreams.dlfNova));
         Map liveStreamConfigs = fp.a_2.y1(stationConfigs);
         List polls = configDto.polls;
         Poll poll;
@@ -117,7 +117,7 @@ public final class ConfigRepository implements app.config.ConfigRepository {
         // Each station is clamped the same way. For example, null or -5 gives 0, while 120 stays
         // 120.
         MaxJumpBackTime maxJumpBackTime2 = new MaxJumpBackTime(dlfSeconds, dlfKulturSeconds, (dlfNovaJumpBack == null || dlfNovaJumpBack.intValue() < 0) ? 0 : dlfNovaJumpBack.intValue());
-        u_2 emptyList = u_2.v;
+        EmptyList emptyList = EmptyList.INSTANCE;
         List<ConfigDto.Quality> qualityDtos = configDto.availableQualities;
         List qualities;
         if (qualityDtos != null) {
@@ -182,23 +182,23 @@ public final class ConfigRepository implements app.config.ConfigRepository {
         }
         // A missing section or entry becomes an empty string, so the map always has a key for all
         // three stations.
-        i_2[] scheduleUrls = new i_2[3];
+        Pair[] scheduleUrls = new Pair[3];
         ConfigDto.ScheduleUrl scheduleUrl = configDto.scheduleUrl;
         String dlfScheduleUrl;
         if (scheduleUrl == null || (dlfScheduleUrl = scheduleUrl.dlf) == null) {
             dlfScheduleUrl = "";
         }
-        scheduleUrls[0] = new i_2(StationId.DLF, dlfScheduleUrl);
+        scheduleUrls[0] = new Pair(StationId.DLF, dlfScheduleUrl);
         String dlfNovaScheduleUrl;
         if (scheduleUrl == null || (dlfNovaScheduleUrl = scheduleUrl.dlfNova) == null) {
             dlfNovaScheduleUrl = "";
         }
-        scheduleUrls[1] = new i_2(StationId.DLF_NOVA, dlfNovaScheduleUrl);
+        scheduleUrls[1] = new Pair(StationId.DLF_NOVA, dlfNovaScheduleUrl);
         String dlfKulturScheduleUrl;
         if (scheduleUrl == null || (dlfKulturScheduleUrl = scheduleUrl.dlfKultur) == null) {
             dlfKulturScheduleUrl = "";
         }
-        scheduleUrls[2] = new i_2(StationId.DLF_KULTUR, dlfKulturScheduleUrl);
+        scheduleUrls[2] = new Pair(StationId.DLF_KULTUR, dlfKulturScheduleUrl);
         Map scheduleUrlMap = fp.a_2.y1(scheduleUrls);
         // When requestTimeoutInMs is absent, the timeout defaults to 5 seconds, that is 5000 ms.
         // The last three values pass through unchanged.
@@ -212,9 +212,9 @@ public final class ConfigRepository implements app.config.ConfigRepository {
     public static LiveStreamConfig toLiveStreamConfig(MediaProtocolType protocolType, ConfigDto.ProgramLogos.ProgramLogo logo, ConfigDto.LiveStreams.LiveStream stream) {
         String large = logo.large;
         String streamMetaUrl = stream.streamMetaUrl;
-        i_2[] protocols = new i_2[2];
-        protocols[0] = new i_2(MediaProtocolType.MP3, new MediaProtocol.Mp3(stream.mp3.url));
-        protocols[1] = new i_2(MediaProtocolType.HLS, new MediaProtocol.Hls(stream.hls.url));
+        Pair[] protocols = new Pair[2];
+        protocols[0] = new Pair(MediaProtocolType.MP3, new MediaProtocol.Mp3(stream.mp3.url));
+        protocols[1] = new Pair(MediaProtocolType.HLS, new MediaProtocol.Hls(stream.hls.url));
         Map protocolMap = fp.a_2.y1(protocols);
         return new LiveStreamConfig(large, streamMetaUrl, protocolType, protocolMap);
     }

@@ -28,10 +28,10 @@ public final class AppTracker implements Tracker2 {
     }
 
     @Override
-    public final Object track(qp.c_2 eventFlow, to.e_2 continuation) {
+    public final Object track(qp.c_2 eventFlow, kotlin.coroutines.Continuation continuation) {
         Object runInScope = wl.z_2.t0(new TrackEventsCoroutine(eventFlow, this, null), continuation);
         // The suspended marker is passed through so the caller suspends; any other result
         // completes with unit.
-        return runInScope == uo.a_2.COROUTINE_SUSPENDED ? runInScope : po.o_2.a;
+        return runInScope == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? runInScope : kotlin.Unit.INSTANCE;
     }
 }

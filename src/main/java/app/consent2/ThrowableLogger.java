@@ -3,7 +3,7 @@ package app.consent2;
 /**
  * Both kinds run the same code and return unit, so choosing one over the other changes nothing.
  */
-public final class ThrowableLogger extends dp.j_2 implements cp.c_2 {
+public final class ThrowableLogger extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public static final ThrowableLogger LOG_ERROR = new ThrowableLogger(0);
     public static final ThrowableLogger IGNORE_ERROR = new ThrowableLogger(1);
@@ -16,8 +16,8 @@ public final class ThrowableLogger extends dp.j_2 implements cp.c_2 {
     }
 
     @Override
-    public final Object c(Object obj) {
-        po.o_2 unit = po.o_2.a;
+    public final Object invoke(Object obj) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Any kind other than 0 takes the default branch.
         switch (this.kind) {
             case 0: {

@@ -84,7 +84,7 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda implements k
                 composerImpl.T(-102778667);
                 Object cached = composerImpl.I();
                 // The coroutine scope is remembered on the first pass and reused afterwards.
-                np.c0_2 coroutineScope = ((x0.e0_2) (cached == empty
+                kotlinx.coroutines.CoroutineScope coroutineScope = ((x0.e0_2) (cached == empty
                         ? h1_2.u(x0.u_2.l(composerImpl), composerImpl) : cached)).v;
                 Object cachedState = composerImpl.I();
                 if (cachedState == empty) {
@@ -143,7 +143,7 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda implements k
                     composerImpl.d0(cachedAnimatable);
                 }
                 x.e_2 animatable = (x.e_2) cachedAnimatable;
-                po.o_2 unit = po.o_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 boolean animatableChanged = composerImpl.i(animatable);
                 Object cachedEffect = composerImpl.I();
                 // The effect body is rebuilt only for a new animatable; the launch key is the
@@ -336,7 +336,7 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda implements k
 
     @Override
     public final Object invoke(Object first, Object second, Object third) {
-        po.o_2 unit = po.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         j1.o_2 emptyModifier = j1.o_2.b;
         switch (kind) {
             case 0: {
@@ -354,7 +354,7 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda implements k
                 int width = (int) (size >> 32);
                 int height = (int) (size & 0xffffffffL);
                 e_2 placement = new e_2(placeable, 1);
-                return measureScope.M(width, height, qo.v_2.v, placement);
+                return measureScope.M(width, height, kotlin.collections.MapsKt.emptyMap(), placement);
             }
             case 1: {
                 singleflight.Modifier modifier = (singleflight.Modifier) first;

@@ -4,7 +4,7 @@ package app.content;
  * Case 0 maps a side to a size. Case 1 and every other index map a side to an offset through
  * anchorOffset.
  */
-public final class DirectionalOffset extends dp.j_2 implements cp.c_2 {
+public final class DirectionalOffset extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int caseIndex;
     public final i0_2 owner;
     public final long offset;
@@ -58,19 +58,19 @@ public final class DirectionalOffset extends dp.j_2 implements cp.c_2 {
                 {
                     u0_2 startSlide = mainState.M.a.b;
                     long offset = this.offset;
-                    cp.c_2 startCallback;
+                    kotlin.jvm.functions.Function1 startCallback;
                     long startOffset;
                     // A missing slide or a missing callback counts as a zero offset.
                     if (startSlide != null && (startCallback = startSlide.a) != null) {
-                        startOffset = ((e3.h_2) startCallback.c(new e3.j_2(offset))).a;
+                        startOffset = ((e3.h_2) startCallback.invoke(new e3.j_2(offset))).a;
                     } else {
                         startOffset = 0L;
                     }
                     u0_2 endSlide = mainState.N.a.b;
-                    cp.c_2 endCallback;
+                    kotlin.jvm.functions.Function1 endCallback;
                     long endOffset;
                     if (endSlide != null && (endCallback = endSlide.a) != null) {
-                        endOffset = ((e3.h_2) endCallback.c(new e3.j_2(offset))).a;
+                        endOffset = ((e3.h_2) endCallback.invoke(new e3.j_2(offset))).a;
                     } else {
                         endOffset = 0L;
                     }
@@ -93,7 +93,7 @@ public final class DirectionalOffset extends dp.j_2 implements cp.c_2 {
     }
 
     @Override
-    public final Object c(Object object) {
+    public final Object invoke(Object object) {
         switch (caseIndex) {
             case 0:
                 {
@@ -111,18 +111,18 @@ public final class DirectionalOffset extends dp.j_2 implements cp.c_2 {
                             }
                             t_2 change = mainState.N.a.c;
                             if (change != null) {
-                                cp.c_2 callback = change.b;
+                                kotlin.jvm.functions.Function1 callback = change.b;
                                 if (callback != null) {
-                                    offset = ((e3.j_2) callback.c(new e3.j_2(offset))).a;
+                                    offset = ((e3.j_2) callback.invoke(new e3.j_2(offset))).a;
                                 }
                             }
                         }
                     } else {
                         t_2 change = mainState.M.a.c;
                         if (change != null) {
-                            cp.c_2 callback = change.b;
+                            kotlin.jvm.functions.Function1 callback = change.b;
                             if (callback != null) {
-                                offset = ((e3.j_2) callback.c(new e3.j_2(offset))).a;
+                                offset = ((e3.j_2) callback.invoke(new e3.j_2(offset))).a;
                             }
                         }
                     }

@@ -11,7 +11,7 @@ import app.layout.Measurable;
 import app.layout.MeasureScope;
 import app.layout.LayoutResult;
 import app.geometry.PackedSize;
-import app.maps.EmptyMapHolder;
+import java.util.Map;
 import app.player2.AppUtils;
 
 /**
@@ -216,7 +216,7 @@ public final class MaxSizeMeasurePolicy implements MeasureResult {
         }
         // No alignment lines are reported. The already measured children are handed to the
         // placement block.
-        return measureScope.layout(i, i5, EmptyMapHolder.empty, new MigrateDiraContinuation(0, arrayList));
+        return measureScope.layout(i, i5, kotlin.collections.MapsKt.emptyMap(), new MigrateDiraContinuation(0, arrayList));
     }
 
     /**

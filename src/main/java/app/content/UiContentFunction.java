@@ -70,7 +70,7 @@ import x0.v3_2;
 /**
  * Several lambdas merged into one class; {@code caseIndex} selects which body runs.
  */
-public final class UiContentFunction extends dp.j_2 implements cp.f_2 {
+public final class UiContentFunction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     /**
      * Selects which body runs. Cases 0 and 3 measure, cases 2, 4, 5 and 6 build modifiers, and
      * cases 8, 9, 11, 12 and 14 emit lazy-list items. Every other index is handled directly in n.
@@ -197,7 +197,7 @@ public final class UiContentFunction extends dp.j_2 implements cp.f_2 {
                         cachedMeasure = new UiContentFunction(3, textLayoutInput);
                         backend.d0(cachedMeasure);
                     }
-                    j1.r_2 layoutModifier = androidx.compose.ui.layout.a_2.g(companion, (cp.f_2) cachedMeasure);
+                    j1.r_2 layoutModifier = androidx.compose.ui.layout.a_2.g(companion, (kotlin.jvm.functions.Function3) cachedMeasure);
                     backend.q(false);
                     return layoutModifier;
                 }
@@ -224,14 +224,14 @@ public final class UiContentFunction extends dp.j_2 implements cp.f_2 {
                         cachedController = new unnamed.d_2(dragState, sizeState, 10);
                         backend.d0(cachedController);
                     }
-                    cp.a_2 createController = (cp.a_2) cachedController;
+                    kotlin.jvm.functions.Function0 createController = (kotlin.jvm.functions.Function0) cachedController;
                     boolean densityChanged = backend.g(density);
                     Object cachedCallback = backend.I();
                     if (densityChanged || cachedCallback == empty) {
                         cachedCallback = new d1_2(density, sizeState, 1);
                         backend.d0(cachedCallback);
                     }
-                    cp.c_2 layoutCallback = (cp.c_2) cachedCallback;
+                    kotlin.jvm.functions.Function1 layoutCallback = (kotlin.jvm.functions.Function1) cachedCallback;
                     x.r_2 defaultSpec = p0.s0_2.a;
                     j1.r_2 densityInjectedModifier = j1.a_2.b(modifier, new o_2(createController, layoutCallback));
                     backend.q(false);
@@ -256,14 +256,14 @@ public final class UiContentFunction extends dp.j_2 implements cp.f_2 {
                         cachedController = new unnamed.d_2(actionState, sizeState, 11);
                         backend.d0(cachedController);
                     }
-                    cp.a_2 createController = (cp.a_2) cachedController;
+                    kotlin.jvm.functions.Function0 createController = (kotlin.jvm.functions.Function0) cachedController;
                     boolean densityChanged = backend.g(density);
                     Object cachedCallback = backend.I();
                     if (densityChanged || cachedCallback == empty) {
                         cachedCallback = new d1_2(density, sizeState, 3);
                         backend.d0(cachedCallback);
                     }
-                    cp.c_2 layoutCallback = (cp.c_2) cachedCallback;
+                    kotlin.jvm.functions.Function1 layoutCallback = (kotlin.jvm.functions.Function1) cachedCallback;
                     x.r_2 defaultSpec = p0.s0_2.a;
                     j1.r_2 densityInjectedModifier = j1.a_2.b(modifier, new o_2(createController, layoutCallback));
                     backend.q(false);
@@ -418,7 +418,7 @@ public final class UiContentFunction extends dp.j_2 implements cp.f_2 {
     }
 
     public final f2.o0_2 measure(f2.p0_2 measureScope, f2.m0_2 measurable, long constraints) {
-        qo.v_2 emptyMap = qo.v_2.v;
+        java.util.Map emptyMap = kotlin.collections.MapsKt.emptyMap();
         int caseIndex = this.caseIndex;
         Object payload = this.payload;
         switch (caseIndex) {
@@ -455,8 +455,8 @@ public final class UiContentFunction extends dp.j_2 implements cp.f_2 {
      * including the intValue calls whose result is otherwise discarded.
      */
     @Override
-    public final Object n(Object arg1, Object arg2, Object arg3) {
-        po.o_2 unit = po.o_2.a;
+    public final Object invoke(Object arg1, Object arg2, Object arg3) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int caseIndex = this.caseIndex;
         Object payload = this.payload;
         switch (caseIndex) {
@@ -543,10 +543,10 @@ public final class UiContentFunction extends dp.j_2 implements cp.f_2 {
                     // scope is not used further. The payload is called with arg1 and clientState,
                     // and its result must be a Dialog.
                     PlaybackStore clientState = (PlaybackStore) arg2;
-                    np.c0_2 scope = (np.c0_2) arg3;
+                    kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) arg3;
                     wl.z_2.n0(clientState, "dc");
                     wl.z_2.n0(scope, "scope");
-                    return (Dialog) ((cp.e_2) payload).o(arg1, clientState);
+                    return (Dialog) ((kotlin.jvm.functions.Function2) payload).invoke(arg1, clientState);
                 }
             case 11:
                 lazyItem((e0.c_2) arg1, (x0.o_2) arg2, ((Number) arg3).intValue());
@@ -575,12 +575,12 @@ public final class UiContentFunction extends dp.j_2 implements cp.f_2 {
                     wl.z_2.n0(parent, "parent");
                     // The payload's result must be a d6.a_2. It is wrapped in a new
                     // BindingViewHolder on every call.
-                    return new BindingViewHolder((d6.a_2) ((cp.f_2) payload).n(layoutInflater, parent, intArg));
+                    return new BindingViewHolder((d6.a_2) ((kotlin.jvm.functions.Function3) payload).invoke(layoutInflater, parent, intArg));
                 }
             default:
                 {
                     up.g_2 tabModel = (up.g_2) arg1;
-                    dp.j_2 lambdaBase;
+                    kotlin.jvm.internal.Lambda lambdaBase;
                     // Index 16 builds a SettingsAction from arg3 and the tab model. Any other
                     // unlisted index builds a BookmarkLambda from arg2 and ignores the tab model.
                     switch (caseIndex) {

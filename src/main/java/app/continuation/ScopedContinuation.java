@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  */
 public final class ScopedContinuation extends ContinuationImpl {
     public int label;
-    public cp.c_2 L$0;
+    public kotlin.jvm.functions.Function1 L$0;
     public Object result;
 
     @Override

@@ -2,18 +2,18 @@ package app.di2;
 
 import app.consent2.OneTrustConsentManager;
 
-import dp.j_2;
+import kotlin.jvm.internal.Lambda;
 
-import cp.a_2;
+import kotlin.jvm.functions.Function0;
 
-public final class DefaultProviderFactory extends j_2 implements a_2 {
+public final class DefaultProviderFactory extends Lambda implements Function0 {
     /**
      * One shared instance. It keeps no state, and each call returns a new consent manager.
      */
     public static final DefaultProviderFactory INSTANCE = new DefaultProviderFactory(0);
 
     @Override
-    public final Object e() {
+    public final Object invoke() {
         return new OneTrustConsentManager();
     }
 

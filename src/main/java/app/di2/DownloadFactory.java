@@ -9,13 +9,13 @@ import app.media.AudioServiceLauncher;
 import user.sync.state.TrackerImpl;
 import user.sync.state.TrackerSession;
 
-import dp.j_2;
+import kotlin.jvm.internal.Lambda;
 
-import cp.a_2;
+import kotlin.jvm.functions.Function0;
 
 import qp.h_2;
 
-public final class DownloadFactory extends j_2 implements a_2 {
+public final class DownloadFactory extends Lambda implements Function0 {
     public final AppContainer container;
     public final h_2 repository;
     public final AudioServiceLauncher client;
@@ -33,7 +33,7 @@ public final class DownloadFactory extends j_2 implements a_2 {
     }
 
     @Override
-    public final Object e() {
+    public final Object invoke() {
         AppContainer appContainer = this.container;
         // The config repository value must be both a TrackerImpl and a TrackerSession, or the
         // casts throw. Its state is captured once, when the manager is built.

@@ -10,11 +10,11 @@ import app.tracking3.TrackingManager;
 
 import sg.k_2;
 
-import dp.j_2;
+import kotlin.jvm.internal.Lambda;
 
-import cp.a_2;
+import kotlin.jvm.functions.Function0;
 
-public final class PlayerFactory extends j_2 implements a_2 {
+public final class PlayerFactory extends Lambda implements Function0 {
     public final AudioServiceLauncher serviceClient;
     public final ContentItem mediaRepository;
     public final k_2 downloadManager;
@@ -35,7 +35,7 @@ public final class PlayerFactory extends j_2 implements a_2 {
     }
 
     @Override
-    public final Object e() {
+    public final Object invoke() {
         // Reads the container's preferences at call time, so each call builds a fresh manager from
         // the current fields.
         return new TrackingManager(this.container.eventPreferences, this.serviceClient, this.mediaRepository, this.downloadManager, this.sleepTimerControl, this.resumeOnStart);

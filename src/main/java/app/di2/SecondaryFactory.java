@@ -1,6 +1,6 @@
 package app.di2;
 
-import dp.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import app.consent2.AppTracker;
 import app.consent2.Tracker2;
@@ -12,9 +12,9 @@ import user.sync.state.TrackerImpl;
 
 import tracking.TrackingVendor;
 
-import cp.a_2;
+import kotlin.jvm.functions.Function0;
 
-public final class SecondaryFactory extends j_2 implements a_2 {
+public final class SecondaryFactory extends Lambda implements Function0 {
     public final int index;
     public final AppContainer container;
 
@@ -40,7 +40,7 @@ public final class SecondaryFactory extends j_2 implements a_2 {
     }
 
     @Override
-    public final Object e() {
+    public final Object invoke() {
         AppContainer appContainer = this.container;
         // Indices other than 0 and 2 all build a TrackingVendor. The container uses 3 for its
         // secondary provider.

@@ -20,7 +20,7 @@ import java.util.Iterator;
 import java.util.List;
 
 // One function object shared by many lambdas; switchId selects which body runs.
-public final class DispatchLambda extends dp.j_2 implements cp.c_2 {
+public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int switchId;
     public final Object primary;
     public final Object secondary;
@@ -124,7 +124,7 @@ public final class DispatchLambda extends dp.j_2 implements cp.c_2 {
      * id, including 29, runs the default tab-root body.
      */
     @Override
-    public final Object c(Object value) {
+    public final Object invoke(Object value) {
         int switchId = this.switchId;
         boolean flag = false;
         app.navigation2.Destination destination = null;
@@ -142,7 +142,7 @@ public final class DispatchLambda extends dp.j_2 implements cp.c_2 {
                 }
             case 2:
                 {
-                    np.c0_2 scope = (np.c0_2) value;
+                    kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) value;
                     i2.n2_2 primaryValue = (i2.n2_2) primary;
                     i2.a1_2 secondaryValue = (i2.a1_2) secondary;
                     h2.r0 task = new h2.r0(2, secondaryValue);
@@ -150,13 +150,13 @@ public final class DispatchLambda extends dp.j_2 implements cp.c_2 {
                 }
             case 3:
                 handleError((Throwable) value);
-                return po.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 handleError((Throwable) value);
-                return po.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 handleError((Throwable) value);
-                return po.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 {
                     i2.o_2 composer = (i2.o_2) value;
@@ -166,7 +166,7 @@ public final class DispatchLambda extends dp.j_2 implements cp.c_2 {
                     // only when the lifecycle state is at or past CREATED.
                     if (!primaryValue.x) {
                         androidx.lifecycle.w_2 lifecycle = composer.a.j();
-                        cp.e_2 function = primaryValue.z = (cp.e_2) secondary;
+                        kotlin.jvm.functions.Function2 function = primaryValue.z = (kotlin.jvm.functions.Function2) secondary;
                         if (primaryValue.y == null) {
                             primaryValue.y = lifecycle;
                             lifecycle.a(primaryValue);
@@ -177,11 +177,11 @@ public final class DispatchLambda extends dp.j_2 implements cp.c_2 {
                             composition.c(new f1.f_2(content, true, -2000640158));
                         }
                     }
-                    return po.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 7:
                 {
-                    cp.c_2 callback = (cp.c_2) value;
+                    kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) value;
                     u2.t_2 resolver = (u2.t_2) primary;
                     u2.y_2 asyncLoader = resolver.d;
                     u2.p0_2 request = (u2.p0_2) secondary;
@@ -409,7 +409,7 @@ public final class DispatchLambda extends dp.j_2 implements cp.c_2 {
                         List pending = null;
                         int i = 0;
                         while (true) {
-                            po.i_2 loaded;
+                            kotlin.Pair loaded;
                             if (i < matchTotal) {
                                 u2.q_2 font = (u2.q_2) list.get(i);
                                 // Strategy 0 must load now and throws on failure. Strategy 1 tries
@@ -443,7 +443,7 @@ public final class DispatchLambda extends dp.j_2 implements cp.c_2 {
                                             } catch (Throwable e) {
                                                 typeface = qg.a_2.D(e);
                                             }
-                                            if (typeface instanceof po.k_2) {
+                                            if (typeface instanceof kotlin.Result.Failure) {
                                                 typeface = null;
                                             }
                                             u2.m_2.a(cache, font, platformLoader, typeface);
@@ -453,7 +453,7 @@ public final class DispatchLambda extends dp.j_2 implements cp.c_2 {
                                             continue;
                                         }
                                         Object synthesized = dp.i_2.w(request.d, typeface, font, request.b, request.c);
-                                        loaded = new po.i_2(pending, synthesized);
+                                        loaded = new kotlin.Pair(pending, synthesized);
                                     } else {
                                         if (!tl.d0_2.E0(loadingStrategy, 2)) {
                                             String message = "Unknown font type " + font;
@@ -489,7 +489,7 @@ public final class DispatchLambda extends dp.j_2 implements cp.c_2 {
                                             continue;
                                         }
                                         Object synthesized = dp.i_2.w(request.d, typeface, font, request.b, request.c);
-                                        loaded = new po.i_2(pending, synthesized);
+                                        loaded = new kotlin.Pair(pending, synthesized);
                                     }
                                 } else {
                                     ae.e_2 lock = cache.c;
@@ -523,16 +523,16 @@ public final class DispatchLambda extends dp.j_2 implements cp.c_2 {
                                         throw new IllegalStateException(message);
                                     }
                                     Object synthesized = dp.i_2.w(request.d, typeface, font, request.b, request.c);
-                                    loaded = new po.i_2(pending, synthesized);
+                                    loaded = new kotlin.Pair(pending, synthesized);
                                 }
                             } else {
                                 Object fallback = defaultResolver.c(request);
-                                loaded = new po.i_2(pending, fallback);
+                                loaded = new kotlin.Pair(pending, fallback);
                             }
                             // remaining is null unless an async font was queued, so a null list
                             // means the result is final.
-                            List remaining = (List) loaded.v;
-                            Object loadedTypeface = loaded.w;
+                            List remaining = (List) loaded.getFirst();
+                            Object loadedTypeface = loaded.getSecond();
                             if (remaining == null) {
                                 result = new u2.s0_2(loadedTypeface, true);
                                 break;
@@ -650,7 +650,7 @@ public final class DispatchLambda extends dp.j_2 implements cp.c_2 {
                             cache.b.c(request);
                         }
                     }
-                    return po.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 9:
                 {
@@ -693,7 +693,7 @@ public final class DispatchLambda extends dp.j_2 implements cp.c_2 {
                 {
                     j1.r_2 modifier = (j1.r_2) value;
                     ((h2.j0_2) primary).c0(modifier.d((j1.r_2) secondary));
-                    return po.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 11:
                 {
@@ -748,10 +748,10 @@ public final class DispatchLambda extends dp.j_2 implements cp.c_2 {
                 }
             case 16:
                 handleError((Throwable) value);
-                return po.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 17:
                 handleError((Throwable) value);
-                return po.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 18:
                 {
                     String baseUrl = (String) value;
@@ -769,12 +769,12 @@ public final class DispatchLambda extends dp.j_2 implements cp.c_2 {
                 {
                     app.selection.SelectionOption option = (app.selection.SelectionOption) value;
                     wl.z_2.n0(option, "it");
-                    ((cp.c_2) primary).c(!wl.z_2.Z(option, (app.selection.SelectionOption) secondary) ? option : destinationValue);
-                    return po.o_2.a;
+                    ((kotlin.jvm.functions.Function1) primary).invoke(!wl.z_2.Z(option, (app.selection.SelectionOption) secondary) ? option : destinationValue);
+                    return kotlin.Unit.INSTANCE;
                 }
             case 20:
                 onFlagChanged((Boolean) value);
-                return po.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 21:
                 {
                     // The argument is only null-checked. The view model is built from the
@@ -790,20 +790,20 @@ public final class DispatchLambda extends dp.j_2 implements cp.c_2 {
                 }
             case 22:
                 onIndexSelected(((Number) value).intValue());
-                return po.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 23:
                 onFlagChanged((Boolean) value);
-                return po.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 24:
                 onIndexSelected(((Number) value).intValue());
-                return po.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 25:
                 {
                     de.i_2 bar = (snackbar.ActionSnackbarView) value;
                     wl.z_2.n0(bar, "it");
                     app.tabs.SimpleUiFragment.getViewModel((app.tabs.SimpleUiFragment) primary).onEvent((app.events.UiEvent) secondary);
                     bar.b(3);
-                    return po.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 26:
                 {
@@ -811,7 +811,7 @@ public final class DispatchLambda extends dp.j_2 implements cp.c_2 {
                     wl.z_2.n0(bar, "it");
                     app.tabs.MainTabsFragment.getViewModel((app.tabs.MainTabsFragment) primary).onEvent((app.events.UiEvent) secondary);
                     bar.b(3);
-                    return po.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 27:
                 {
@@ -828,13 +828,13 @@ public final class DispatchLambda extends dp.j_2 implements cp.c_2 {
                     }
                     app.tabs.MainTabsFragment fragment = (app.tabs.MainTabsFragment) secondary;
                     t6.f_2.R0(wl.z_2.C0(fragment.v()), null, 0, new app.tabs.SetSelectedIndex(fragment, offset, null), 3);
-                    return po.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 28:
                 {
                     MenuItem item = (MenuItem) value;
                     wl.z_2.n0(item, "it");
-                    ((cp.c_2) primary).c(item);
+                    ((kotlin.jvm.functions.Function1) primary).invoke(item);
                     // These ids must stay in line with the default case, which throws for any
                     // other id.
                     int itemId = item.getItemId();
@@ -853,7 +853,7 @@ public final class DispatchLambda extends dp.j_2 implements cp.c_2 {
                         app.navigation2.Click click = new app.navigation2.Click(destination);
                         ((app.navigation2.DefaultScreenController) controller).sendEvent(click);
                     }
-                    return po.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -942,7 +942,7 @@ public final class DispatchLambda extends dp.j_2 implements cp.c_2 {
                     if (signal != null) {
                         signal.cancel();
                     }
-                    ((np.g1_2) secondary).e(null);
+                    ((kotlinx.coroutines.Job) secondary).cancel(null);
                     return;
                 }
             default:
@@ -1108,7 +1108,7 @@ public final class DispatchLambda extends dp.j_2 implements cp.c_2 {
         switch (switchId) {
             case 20:
                 {
-                    cp.c_2 callback = (cp.c_2) primary;
+                    kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) primary;
                     if (callback != null) {
                         callback.c((app.home.BroadcastOverviewViewData) secondary);
                     }

@@ -12,26 +12,26 @@ import java.io.File;
  * Coroutine body: finds the completed download for key and returns the same-named file in the
  * receiver directory, or null.
  */
-public final class CompletedFileLookup extends vo.i_2 implements cp.e_2 {
+public final class CompletedFileLookup extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final DownloadController context;
     public final String key;
 
-    public CompletedFileLookup(DownloadController controller, String key, to.e_2 completion) {
+    public CompletedFileLookup(DownloadController controller, String key, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.context = controller;
         this.key = key;
     }
 
     @Override
-    public final to.e_2 A(Object value, to.e_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         // Builds a fresh instance per continuation, so controller and key are reused without
         // sharing state between runs.
         return new CompletedFileLookup(this.context, this.key, completion);
     }
 
     @Override
-    public final Object E(Object result) {
-        uo.a_2 suspended = uo.a_2.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object result) {
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed result passed in is rethrown here before any lookup runs.
         SharedUiKt.throwIfFailure(result);
         DownloadController controller = this.context;
@@ -64,8 +64,8 @@ public final class CompletedFileLookup extends vo.i_2 implements cp.e_2 {
     }
 
     @Override
-    public final Object o(Object scope, Object continuation) {
+    public final Object invoke(Object scope, Object continuation) {
         // Each call runs the body on a new copy bound to the given continuation.
-        return ((CompletedFileLookup) this.A((np.c0_2) scope, (to.e_2) continuation)).E(po.o_2.a);
+        return ((CompletedFileLookup) this.create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 }

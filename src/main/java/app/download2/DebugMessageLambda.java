@@ -6,7 +6,7 @@ import java.util.Set;
  * Builds a log message for a file set when invoked. Kind 0 is "added", 1 is "removed", and any
  * other value is "existing".
  */
-public final class DebugMessageLambda extends dp.j_2 implements cp.a_2 {
+public final class DebugMessageLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     public final int kind;
     public final Set files;
@@ -18,7 +18,7 @@ public final class DebugMessageLambda extends dp.j_2 implements cp.a_2 {
     }
 
     @Override
-    public final Object e() {
+    public final Object invoke() {
         int i = this.kind;
         Set set = this.files;
         switch (i) {

@@ -54,10 +54,10 @@ public final class DownloadHttpResponse implements q1_2 {
     public final void e() {
         try {
             xp.s0_2 responseBody = this.response.B;
-            po.o_2 unit = null;
+            kotlin.Unit unit = null;
             if (responseBody != null) {
                 responseBody.close();
-                unit = po.o_2.a;
+                unit = kotlin.Unit.INSTANCE;
             }
             // Closing a response that has no body is treated as an error too.
             if (unit == null) {

@@ -39,18 +39,18 @@ public final class DownloadPreferences {
     public final qp.s1_2 migrationCleanUp;
 
     static {
-        dp.p_2 mutablePropertyReference1Impl0 = new dp.p_2(
+        kotlin.jvm.internal.PropertyReference1Impl mutablePropertyReference1Impl0 = new kotlin.jvm.internal.PropertyReference1Impl(
             DownloadPreferences.class,
             "_preferredDownloadsStorage",
             "get_preferredDownloadsStorage()Lkotlinx/coroutines/flow/MutableStateFlow;",
             0
         );
 
-        dp.x_2 reflectionFactory = dp.w_2.a;
+        kotlin.jvm.internal.ReflectionFactory reflectionFactory = dp.w_2.a;
         reflectionFactory.getClass();
         properties[0] = mutablePropertyReference1Impl0;
 
-        dp.p_2 mutablePropertyReference1Impl1 = new dp.p_2(
+        kotlin.jvm.internal.PropertyReference1Impl mutablePropertyReference1Impl1 = new kotlin.jvm.internal.PropertyReference1Impl(
             DownloadPreferences.class,
             "_meteredConnectionAllowed",
             "get_meteredConnectionAllowed()Lkotlinx/coroutines/flow/MutableStateFlow;",
@@ -60,7 +60,7 @@ public final class DownloadPreferences {
         reflectionFactory.getClass();
         properties[1] = mutablePropertyReference1Impl1;
 
-        dp.p_2 mutablePropertyReference1Impl2 = new dp.p_2(
+        kotlin.jvm.internal.PropertyReference1Impl mutablePropertyReference1Impl2 = new kotlin.jvm.internal.PropertyReference1Impl(
             DownloadPreferences.class,
             "_migrationCleanUpNeeded",
             "get_migrationCleanUpNeeded()Lkotlinx/coroutines/flow/MutableStateFlow;",

@@ -64,11 +64,11 @@ public final class DownloadRepository implements DownloadManager {
     }
 
     @Override
-    public Object addMediaItem(MediaItem mediaItem, to.e_2 continuation) {
+    public Object addMediaItem(MediaItem mediaItem, kotlin.coroutines.Continuation continuation) {
         Object request = this.manager.processRequest(mediaItem, continuation);
         // Any non-suspended result is reduced to Unit, so callers never see the controller's own
         // value.
-        return request == uo.a_2.COROUTINE_SUSPENDED ? request : po.o_2.a;
+        return request == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? request : kotlin.Unit.INSTANCE;
     }
 
     @Override
@@ -77,14 +77,14 @@ public final class DownloadRepository implements DownloadManager {
     }
 
     @Override
-    public Object removeMediaItem(MediaItem mediaItem, to.e_2 continuation) {
+    public Object removeMediaItem(MediaItem mediaItem, kotlin.coroutines.Continuation continuation) {
         DownloadController downloadController = this.manager;
         downloadController.getClass();
         // The worker's result is dropped; either way the method yields COROUTINE_SUSPENDED or
         // Unit.
         Object withContext = t6.f_2.w1(np.n0_2.c, new StaleFileCleaner(downloadController, mediaItem, null), continuation);
-        uo.a_2 coroutineSingletons = uo.a_2.COROUTINE_SUSPENDED;
-        po.o_2 unit = po.o_2.a;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         if (withContext != coroutineSingletons) {
             withContext = unit;
         }
@@ -117,13 +117,13 @@ public final class DownloadRepository implements DownloadManager {
     }
 
     @Override
-    public Object pauseAll(to.e_2 continuation) {
+    public Object pauseAll(kotlin.coroutines.Continuation continuation) {
         DownloadController downloadController = this.manager;
         downloadController.getClass();
         // Same result handling as removeMediaItem: suspended or Unit.
         Object withContext = t6.f_2.w1(np.n0_2.c, new RetryFailedDownloads(downloadController, null), continuation);
-        uo.a_2 coroutineSingletons = uo.a_2.COROUTINE_SUSPENDED;
-        po.o_2 unit = po.o_2.a;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         if (withContext != coroutineSingletons) {
             withContext = unit;
         }
@@ -131,13 +131,13 @@ public final class DownloadRepository implements DownloadManager {
     }
 
     @Override
-    public Object resumeAll(to.e_2 continuation) {
+    public Object resumeAll(kotlin.coroutines.Continuation continuation) {
         DownloadController downloadController = this.manager;
         downloadController.getClass();
         // Same result handling as removeMediaItem: suspended or Unit.
         Object withContext = t6.f_2.w1(np.n0_2.c, new CancelUnfinishedDownloads(downloadController, null), continuation);
-        uo.a_2 coroutineSingletons = uo.a_2.COROUTINE_SUSPENDED;
-        po.o_2 unit = po.o_2.a;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         if (withContext != coroutineSingletons) {
             withContext = unit;
         }
@@ -159,7 +159,7 @@ public final class DownloadRepository implements DownloadManager {
     }
 
     @Override
-    public Object queryDownloadState(MediaItem mediaItem, vo.c_2 continuationImpl) {
+    public Object queryDownloadState(MediaItem mediaItem, kotlin.coroutines.jvm.internal.ContinuationImpl continuationImpl) {
         DownloadController downloadController = this.manager;
         downloadController.getClass();
         String category = mediaItem.getCategory();
@@ -202,7 +202,7 @@ public final class DownloadRepository implements DownloadManager {
     @Override
     public Object removeAll(Collection collection, StartDownloadsCoroutine closeDownloadsCoroutine) {
         Object processRequests = this.manager.processRequests(collection, closeDownloadsCoroutine);
-        return processRequests == uo.a_2.COROUTINE_SUSPENDED ? processRequests : po.o_2.a;
+        return processRequests == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? processRequests : kotlin.Unit.INSTANCE;
     }
 
     @Override
@@ -211,8 +211,8 @@ public final class DownloadRepository implements DownloadManager {
         downloadController.getClass();
         // Same result handling as removeMediaItem: suspended or Unit.
         Object withContext = t6.f_2.w1(np.n0_2.c, new CompletedBatchPersister(downloadController, mediaItem, file, null), audioRefreshContinuation);
-        uo.a_2 coroutineSingletons = uo.a_2.COROUTINE_SUSPENDED;
-        po.o_2 unit = po.o_2.a;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         if (withContext != coroutineSingletons) {
             withContext = unit;
         }

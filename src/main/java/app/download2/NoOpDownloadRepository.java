@@ -29,8 +29,8 @@ public final class NoOpDownloadRepository implements DownloadManager {
     }
 
     @Override
-    public Object addMediaItem(MediaItem mediaItem, to.e_2 continuation) {
-        return po.o_2.a;
+    public Object addMediaItem(MediaItem mediaItem, kotlin.coroutines.Continuation continuation) {
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
@@ -39,8 +39,8 @@ public final class NoOpDownloadRepository implements DownloadManager {
     }
 
     @Override
-    public Object removeMediaItem(MediaItem mediaItem, to.e_2 continuation) {
-        return po.o_2.a;
+    public Object removeMediaItem(MediaItem mediaItem, kotlin.coroutines.Continuation continuation) {
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
@@ -62,13 +62,13 @@ public final class NoOpDownloadRepository implements DownloadManager {
     }
 
     @Override
-    public Object pauseAll(to.e_2 continuation) {
-        return po.o_2.a;
+    public Object pauseAll(kotlin.coroutines.Continuation continuation) {
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
-    public Object resumeAll(to.e_2 continuation) {
-        return po.o_2.a;
+    public Object resumeAll(kotlin.coroutines.Continuation continuation) {
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
@@ -81,7 +81,7 @@ public final class NoOpDownloadRepository implements DownloadManager {
     }
 
     @Override
-    public Object queryDownloadState(MediaItem mediaItem, vo.c_2 continuationImpl) {
+    public Object queryDownloadState(MediaItem mediaItem, kotlin.coroutines.jvm.internal.ContinuationImpl continuationImpl) {
         // Returns null, not Unit, so callers must accept null here.
         return null;
     }
@@ -103,11 +103,11 @@ public final class NoOpDownloadRepository implements DownloadManager {
 
     @Override
     public Object removeAll(Collection collection, StartDownloadsCoroutine closeDownloadsCoroutine) {
-        return po.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
     public Object saveToFile(MediaItem mediaItem, File file, AudioRefreshContinuation audioRefreshContinuation) {
-        return po.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import sg.StorageLocation;
  * One function object serving two unrelated callbacks; kind picks the branch, and any value other
  * than 0 takes the semantics branch.
  */
-public final class OnboardingLambda extends dp.j_2 implements cp.c_2 {
+public final class OnboardingLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final int kind;
     public final Context context;
@@ -23,10 +23,10 @@ public final class OnboardingLambda extends dp.j_2 implements cp.c_2 {
     }
 
     @Override
-    public final Object c(Object obj) {
+    public final Object invoke(Object obj) {
         int i = this.kind;
         Context context = this.context;
-        po.o_2 unit = po.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // 0: storage root lookup, otherwise: accessibility text of the continue button
         switch (i) {
             case 0:

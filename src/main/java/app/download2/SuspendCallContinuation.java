@@ -2,18 +2,18 @@ package app.download2;
 
 import app.callbacks.PlaybackCollector;
 
-public final class SuspendCallContinuation extends vo.c_2 {
+public final class SuspendCallContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final PlaybackCollector handle;
 
-    public SuspendCallContinuation(PlaybackCollector handle, to.e_2 completion) {
+    public SuspendCallContinuation(PlaybackCollector handle, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.handle = handle;
     }
 
     @Override
-    public final Object E(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Stores the result and sets the label's sign bit, then re-enters emit with this same
         // continuation.

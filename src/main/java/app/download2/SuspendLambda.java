@@ -1,17 +1,17 @@
 package app.download2;
 
-public final class SuspendLambda extends vo.i_2 implements cp.e_2 {
+public final class SuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public Object value;
     public final DownloadController manager;
 
-    public SuspendLambda(DownloadController downloadController, to.e_2 continuation) {
+    public SuspendLambda(DownloadController downloadController, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.manager = downloadController;
     }
 
     @Override
-    public final to.e_2 A(Object obj, to.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         SuspendLambda mapper = new SuspendLambda(manager, continuation);
         mapper.value = obj;
         return mapper;
@@ -21,8 +21,8 @@ public final class SuspendLambda extends vo.i_2 implements cp.e_2 {
      * Maps one BatchStatusWrapper to a download state; a null wrapper maps to null.
      */
     @Override
-    public final Object E(Object obj) {
-        uo.a_2 coroutineSingletons = uo.a_2.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object obj) {
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         qg.a_2.i0(obj);
         BatchStatusWrapper wrapper = (BatchStatusWrapper) this.value;
         if (wrapper != null) {
@@ -32,8 +32,8 @@ public final class SuspendLambda extends vo.i_2 implements cp.e_2 {
     }
 
     @Override
-    public final Object o(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // A fresh instance per element keeps value from being shared between invocations.
-        return ((SuspendLambda) A((BatchStatusWrapper) obj, (to.e_2) obj2)).E(po.o_2.a);
+        return ((SuspendLambda) create((BatchStatusWrapper) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 }

@@ -7,7 +7,7 @@ import java.util.List;
  * Continuation frame for a suspending call of DownloadStateCombiner; the public fields hold the
  * state that must survive a suspension.
  */
-public final class SuspendingCallContinuation extends vo.c_2 {
+public final class SuspendingCallContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public Object result;
     public int label;
@@ -17,13 +17,13 @@ public final class SuspendingCallContinuation extends vo.c_2 {
     public List pendingList;
     public final DownloadStateCombiner ownerLambda;
 
-    public SuspendingCallContinuation(DownloadStateCombiner combiner, to.e_2 continuation) {
+    public SuspendingCallContinuation(DownloadStateCombiner combiner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         ownerLambda = combiner;
     }
 
     @Override
-    public final Object E(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // sign bit marks that the state machine is resumed with this frame
         this.label |= Integer.MIN_VALUE;

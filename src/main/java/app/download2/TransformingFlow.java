@@ -32,9 +32,9 @@ public final class TransformingFlow implements qp.h_2 {
     }
 
     @Override
-    public final Object c(qp.i_2 flowCollector, to.e_2 continuation) {
+    public final Object c(qp.i_2 flowCollector, kotlin.coroutines.Continuation continuation) {
         Object collect;
-        po.o_2 unit = po.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
 
         qp.h_2 flow = this.upstream;
         Object secondArg = this.secondArg;
@@ -93,6 +93,6 @@ public final class TransformingFlow implements qp.h_2 {
         }
 
         // Collapses a completed collection to Unit; a suspension marker passes through.
-        return collect == uo.a_2.COROUTINE_SUSPENDED ? collect : unit;
+        return collect == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? collect : unit;
     }
 }

@@ -5,8 +5,8 @@ import app.onboarding3.ModeSelectFragment;
 import app.player.SettingsFragment;
 import app.sleeptimer2.SleepTimerFragment;
 import app.ui.compose4.ComposeHostFragment;
-import cp.c_2;
-import dp.j_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import preferences.UiModePreferences;
 import app.navigation.Navigator;
 import app.navigation.Route;
@@ -14,7 +14,7 @@ import settings.DownloadsFragment;
 import brivolio.BrivoLioFragment;
 
 /** Creates the fragments that only need the navigator and the UI mode preferences; the selector picks which one. */
-public final class TabScreenFactory extends j_2 implements c_2 {
+public final class TabScreenFactory extends Lambda implements Function1 {
     /**
      * Picks the fragment built in c. Values 0 to 5 select a case, and any other value builds
      * SleepTimerFragment.
@@ -31,7 +31,7 @@ public final class TabScreenFactory extends j_2 implements c_2 {
     }
 
     @Override
-    public final Object c(Object obj) {
+    public final Object invoke(Object obj) {
         // The argument is always a screen.
         Route route = (Route) obj;
         // The screen is never read, so a null from MainTabsNavigator.g during re-creation gives

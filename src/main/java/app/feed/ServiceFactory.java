@@ -21,7 +21,7 @@ import app.ui3.z_2;
  * Produces one object per kind: a file for 0 and 1, a new object for 2 to 6, and for 7 or any
  * other kind opens a settings screen and returns unit.
  */
-public final class ServiceFactory extends dp.j_2 implements cp.a_2 {
+public final class ServiceFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Context context;
 
@@ -95,9 +95,9 @@ public final class ServiceFactory extends dp.j_2 implements cp.a_2 {
     }
 
     @Override
-    public final Object e() {
+    public final Object invoke() {
         File file;
-        po.o_2 unit = po.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int kind = this.kind;
         Context context = this.context;
         switch (kind) {

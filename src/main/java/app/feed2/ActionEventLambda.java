@@ -7,7 +7,7 @@ import app.tracking2.InteractionInfoDelegate;
  * Every classId runs the same handling. The argument must be a MediaItemView, or the cast throws
  * ClassCastException.
  */
-public final class ActionEventLambda extends dp.j_2 implements cp.c_2 {
+public final class ActionEventLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int classId;
     public final LiveEventViewModel viewModel;
 
@@ -18,7 +18,7 @@ public final class ActionEventLambda extends dp.j_2 implements cp.c_2 {
     }
 
     @Override
-    public final Object c(Object obj) {
+    public final Object invoke(Object obj) {
         MediaItemView mediaItem = (MediaItemView) obj;
         switch (this.classId) {
             case 0: {
@@ -27,13 +27,13 @@ public final class ActionEventLambda extends dp.j_2 implements cp.c_2 {
                 // The item is handed on together with the view model's scope and interaction
                 // handler.
                 t6.f_2.m1(mediaItem, scope, this.viewModel.interactionHandler, InteractionInfoDelegate.INSTANCE);
-                return po.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 wl.z_2.n0(mediaItem, "it");
                 c5.a_2 scope = androidx.lifecycle.k0_2.i(this.viewModel);
                 t6.f_2.m1(mediaItem, scope, this.viewModel.interactionHandler, InteractionInfoDelegate.INSTANCE);
-                return po.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -5,13 +5,13 @@ import app.media3.MediaItemView;
 /**
  * Shared one-argument handler that ignores the item after its null check.
  */
-public final class ConsumeEventLambda extends dp.j_2 implements cp.c_2 {
+public final class ConsumeEventLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final ConsumeEventLambda INSTANCE = new ConsumeEventLambda(1);
 
     @Override
-    public final Object c(Object obj) {
+    public final Object invoke(Object obj) {
         wl.z_2.n0((MediaItemView) obj, "it");
-        return po.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public ConsumeEventLambda(int i) {

@@ -47,8 +47,8 @@ public abstract class LiveStationScreens {
      */
     public static final void LiveStationCard(
             LiveEventViewModel liveEventViewModel,
-            cp.c_2 showProgramAction,
-            cp.c_2 openDetailAction,
+            kotlin.jvm.functions.Function1 showProgramAction,
+            kotlin.jvm.functions.Function1 openDetailAction,
             qp.h_2 miniPlayerBottomInsetPx,
             x0.o_2 composer,
             int changed,
@@ -111,11 +111,11 @@ public abstract class LiveStationScreens {
     public static final void StationCardLayout(
             co.c_2 program,
             qk.g_2 quality,
-            cp.c_2 showProgramAction,
-            cp.c_2 qualityAction,
-            cp.a_2 viewModelAction,
-            cp.c_2 shareAction,
-            cp.c_2 expandAction,
+            kotlin.jvm.functions.Function1 showProgramAction,
+            kotlin.jvm.functions.Function1 qualityAction,
+            kotlin.jvm.functions.Function0 viewModelAction,
+            kotlin.jvm.functions.Function1 shareAction,
+            kotlin.jvm.functions.Function1 expandAction,
             float bottomInset,
             x0.o_2 composer,
             int changed,
@@ -124,9 +124,9 @@ public abstract class LiveStationScreens {
         composerImpl.V(-394851045);
         // Bits 16, 32 and 64 mark the fifth to seventh parameters as defaulted. LiveStationCard
         // always passes 0 here, so these defaults apply only to other callers.
-        cp.a_2 resolvedAction = (defaults & 16) != 0 ? DefaultAction.INSTANCE : viewModelAction;
-        cp.c_2 resolvedShareAction = (defaults & 32) != 0 ? DefaultShareAction.INSTANCE : shareAction;
-        cp.c_2 resolvedExpandAction = (defaults & 64) != 0 ? DefaultExpandAction.INSTANCE : expandAction;
+        kotlin.jvm.functions.Function0 resolvedAction = (defaults & 16) != 0 ? DefaultAction.INSTANCE : viewModelAction;
+        kotlin.jvm.functions.Function1 resolvedShareAction = (defaults & 32) != 0 ? DefaultShareAction.INSTANCE : shareAction;
+        kotlin.jvm.functions.Function1 resolvedExpandAction = (defaults & 64) != 0 ? DefaultExpandAction.INSTANCE : expandAction;
         // One boolean state, false at first, created once and handed to both content lambdas so
         // they read and write the same value.
         Object rememberedValue = composerImpl.I();
@@ -153,7 +153,7 @@ public abstract class LiveStationScreens {
      * with a play button.
      */
     public static final void StationTile(String imageUrl, boolean isPlaying, String liveSince, Instant instant,
-            Instant scheduledInstant, fh.b_2 station, cp.a_2 onClick, cp.a_2 onPlayClick, j1.r_2 modifier,
+            Instant scheduledInstant, fh.b_2 station, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 onPlayClick, j1.r_2 modifier,
             x0.o_2 composer, int changed, int defaults) {
         x0.s_2 composerImpl = (x0.s_2) composer;
         composerImpl.V(-920389026);
@@ -202,7 +202,7 @@ public abstract class LiveStationScreens {
         // The click lambda is rebuilt only when onClick differs from last time or nothing has been
         // remembered yet.
         j1.r_2 rowModifier = androidx.compose.foundation.a_2.l(fillMaxWidth, false, null, null,
-                (cp.a_2) (clickChanged || rememberedClick == empty ? h1_2.f(onClick, 19, composerImpl) : rememberedClick),
+                (kotlin.jvm.functions.Function0) (clickChanged || rememberedClick == empty ? h1_2.f(onClick, 19, composerImpl) : rememberedClick),
                 7).d(resolvedModifier);
         j1.h_2 centerVertically = j1.b_2.F;
         u1_2 rowPolicy = s1_2.b(d0.m_2.a, centerVertically, composerImpl, 48);
@@ -368,8 +368,8 @@ public abstract class LiveStationScreens {
             String liveSince,
             String title,
             boolean isPlaying,
-            cp.a_2 onProgramClick,
-            cp.a_2 onPlayClick,
+            kotlin.jvm.functions.Function0 onProgramClick,
+            kotlin.jvm.functions.Function0 onPlayClick,
             x0.o_2 composer,
             int changed,
             int defaults) {
@@ -446,7 +446,7 @@ public abstract class LiveStationScreens {
             boolean clickChanged = composerImpl.g(onProgramClick);
             Object rememberedClick = composerImpl.I();
             j1.r_2 columnModifier = androidx.compose.foundation.a_2.k(paddedModifier, interactionSource, null, false, null,
-                    (cp.a_2) (clickChanged || rememberedClick == empty ? h1_2.f(onProgramClick, 20, composerImpl)
+                    (kotlin.jvm.functions.Function0) (clickChanged || rememberedClick == empty ? h1_2.f(onProgramClick, 20, composerImpl)
                             : rememberedClick), 28).d(resolvedModifier);
             d0.f_2 topArrangement = d0.m_2.c;
             j1.g_2 startAlignment = j1.b_2.H;

@@ -42,8 +42,8 @@ public abstract class LiveStreamKt {
      * parameter n takes its default. 4 marks a changed value, 2 an unchanged one, and 6 a
      * defaulted one.
      */
-    public static final void LiveStreamItem(LiveStreamUiState programViewState, cp.c_2 callback, cp.a_2 actionCallback,
-            cp.a_2 actionCallback2, cp.a_2 actionCallback3, boolean z, cp.c_2 callback2, cp.c_2 callback3,
+    public static final void LiveStreamItem(LiveStreamUiState programViewState, kotlin.jvm.functions.Function1 callback, kotlin.jvm.functions.Function0 actionCallback,
+            kotlin.jvm.functions.Function0 actionCallback2, kotlin.jvm.functions.Function0 actionCallback3, boolean z, kotlin.jvm.functions.Function1 callback2, kotlin.jvm.functions.Function1 callback3,
             x0.o_2 composer, int i, int i2) {
         x0.s_2 composerImpl = (x0.s_2) composer;
         composerImpl.V(-728150296);
@@ -67,7 +67,7 @@ public abstract class LiveStreamKt {
             i3 |= composerImpl.i(actionCallback) ? 256 : 128;
         }
         int defaultActionCallback2 = i2 & 8;
-        cp.a_2 resolvedActionCallback2 = actionCallback2;
+        kotlin.jvm.functions.Function0 resolvedActionCallback2 = actionCallback2;
         if (defaultActionCallback2 != 0) {
             i3 |= 0xc00;
         } else if ((i & 0x1c00) == 0) {
@@ -84,14 +84,14 @@ public abstract class LiveStreamKt {
             i3 |= composerImpl.h(z) ? 131072 : 65536;
         }
         int defaultCallback2 = i2 & 0x40;
-        cp.c_2 resolvedCallback2 = callback2;
+        kotlin.jvm.functions.Function1 resolvedCallback2 = callback2;
         if (defaultCallback2 != 0) {
             i3 |= 0x180000;
         } else if ((0x380000 & i) == 0) {
             i3 |= composerImpl.i(callback2) ? 1048576 : 524288;
         }
         int defaultCallback3 = i2 & 0x80;
-        cp.c_2 resolvedCallback3 = callback3;
+        kotlin.jvm.functions.Function1 resolvedCallback3 = callback3;
         if (defaultCallback3 != 0) {
             i3 |= 0xc00000;
         } else if ((0x1c00000 & i) == 0) {
@@ -129,8 +129,8 @@ public abstract class LiveStreamKt {
         }
     }
 
-    public static final void LiveStreamScreen(LiveEventViewModel liveEventViewModel, boolean z, cp.a_2 actionCallback,
-            cp.c_2 callback, cp.c_2 callback2, x0.o_2 composer, int i, int i2) {
+    public static final void LiveStreamScreen(LiveEventViewModel liveEventViewModel, boolean z, kotlin.jvm.functions.Function0 actionCallback,
+            kotlin.jvm.functions.Function1 callback, kotlin.jvm.functions.Function1 callback2, x0.o_2 composer, int i, int i2) {
         wl.z_2.n0(actionCallback, "backButtonClickAction");
         wl.z_2.n0(callback, "showProgramAction");
         wl.z_2.n0(callback2, "openDetailAction");
@@ -218,7 +218,7 @@ public abstract class LiveStreamKt {
     }
 
     public static final void LiveStreamDetails(j1.r_2 modifier, StationId stationId, String str, String str2, boolean z,
-            cp.a_2 actionCallback, cp.a_2 actionCallback2, x0.o_2 composer, int i, int i2) {
+            kotlin.jvm.functions.Function0 actionCallback, kotlin.jvm.functions.Function0 actionCallback2, x0.o_2 composer, int i, int i2) {
         x0.s_2 composerImpl = (x0.s_2) composer;
         composerImpl.V(-1734247771);
         int defaultModifier = i2 & 1;
@@ -306,7 +306,7 @@ public abstract class LiveStreamKt {
             com.lansano.otpublishers.headless.Internal.Helper.f_2 empty = x0.n_2.v;
             // Clickable is applied first and the caller's modifier is chained after it with d().
             j1.r_2 outerModifier = androidx.compose.foundation.a_2.l(companion, false, null, null,
-                    (cp.a_2) (clickChanged || rememberedClick == empty ? h1_2.f(actionCallback, 23, composerImpl)
+                    (kotlin.jvm.functions.Function0) (clickChanged || rememberedClick == empty ? h1_2.f(actionCallback, 23, composerImpl)
                             : rememberedClick), 7).d(resolvedModifier);
             d0.f_2 top = d0.m_2.c;
             j1.g_2 start = j1.b_2.H;
@@ -347,7 +347,7 @@ public abstract class LiveStreamKt {
             Object rememberedDescription = composerImpl.I();
             // The semantics lambda is remembered per str5 and rebuilt when the description text
             // changes.
-            j1.r_2 innerModifier = n2.m_2.a(mergedModifier, (cp.c_2) (descriptionChanged || rememberedDescription == empty
+            j1.r_2 innerModifier = n2.m_2.a(mergedModifier, (kotlin.jvm.functions.Function1) (descriptionChanged || rememberedDescription == empty
                     ? w.n_2.q(str5, 21, composerImpl) : rememberedDescription));
             d0.z_2 innerColumnPolicy = d0.y_2.a(top, start, composerImpl, 0);
             int innerKeyHash = composerImpl.P;

@@ -4,7 +4,7 @@ package app.feed2;
  * One class serves several no-argument actions selected by classId. LiveStreamScreen builds it
  * with 1 and 2.
  */
-public final class StationActionLambda extends dp.j_2 implements cp.a_2 {
+public final class StationActionLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int classId;
     public final LiveEventViewModel viewModel;
 
@@ -35,17 +35,17 @@ public final class StationActionLambda extends dp.j_2 implements cp.a_2 {
     }
 
     @Override
-    public final Object e() {
+    public final Object invoke() {
         switch (this.classId) {
             case 0:
                 launchAction();
-                return po.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 launchAction();
-                return po.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 launchAction();
-                return po.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

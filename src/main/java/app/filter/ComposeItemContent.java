@@ -1,11 +1,11 @@
 package app.filter;
 
-import dp.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import app.ui3.UiHelpers;
 import app.util.CursorUtil;
 
-import cp.f_2;
+import kotlin.jvm.functions.Function3;
 
 import x0.o_2;
 import x0.s_2;
@@ -14,7 +14,7 @@ import x0.s_2;
  * Three-argument item content. Variant 0 renders a placeholder of 32, any other variant one of 36,
  * both with flags 6.
  */
-public final class ComposeItemContent extends j_2 implements f_2 {
+public final class ComposeItemContent extends Lambda implements Function3 {
     public static final ComposeItemContent oneVariant = new ComposeItemContent(1);
     public static final ComposeItemContent zeroVariant = new ComposeItemContent(0);
     public final int variant;
@@ -54,15 +54,15 @@ public final class ComposeItemContent extends j_2 implements f_2 {
     }
 
     @Override
-    public final Object n(Object p1, Object p2, Object p3) {
-        po.o_2 unit;
+    public final Object invoke(Object p1, Object p2, Object p3) {
+        kotlin.Unit unit;
         switch (this.variant) {
             case 0: {
                 e0.c_2 scope = (e0.c_2) p1;
                 o_2 composer = (o_2) p2;
                 // The third argument arrives boxed as a Number and is unwrapped to int.
                 int changed = ((Number) p3).intValue();
-                unit = po.o_2.a;
+                unit = kotlin.Unit.INSTANCE;
                 renderItem(scope, composer, changed);
                 return unit;
             }
@@ -70,7 +70,7 @@ public final class ComposeItemContent extends j_2 implements f_2 {
                 e0.c_2 scope = (e0.c_2) p1;
                 o_2 composer = (o_2) p2;
                 int changed = ((Number) p3).intValue();
-                unit = po.o_2.a;
+                unit = kotlin.Unit.INSTANCE;
                 renderItem(scope, composer, changed);
                 return unit;
             }

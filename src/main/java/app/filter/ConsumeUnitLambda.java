@@ -1,15 +1,15 @@
 package app.filter;
 
-import dp.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import app.zalrofen.ui4.PodcastFilter;
 
-import cp.c_2;
+import kotlin.jvm.functions.Function1;
 
-import po.o_2;
+import kotlin.Unit;
 
 // Filter callback that ignores the chosen filter.
-public final class ConsumeUnitLambda extends j_2 implements c_2 {
+public final class ConsumeUnitLambda extends Lambda implements Function1 {
     /**
      * Shared instance used as the initial filter callback, so calling it before a real one is
      * assigned has no effect.
@@ -23,19 +23,19 @@ public final class ConsumeUnitLambda extends j_2 implements c_2 {
     }
 
     @Override
-    public final Object c(Object p1) {
+    public final Object invoke(Object p1) {
         PodcastFilter it;
-        o_2 result;
+        Unit result;
         switch (this.variant) {
             case 0:
                 // Both branches only cast and return o_2.a. An argument of another type throws
                 // ClassCastException.
                 it = (PodcastFilter) p1;
-                result = o_2.a;
+                result = Unit.INSTANCE;
                 return result;
             default:
                 it = (PodcastFilter) p1;
-                result = o_2.a;
+                result = Unit.INSTANCE;
                 return result;
         }
     }

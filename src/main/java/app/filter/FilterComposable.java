@@ -1,6 +1,6 @@
 package app.filter;
 
-import dp.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import app.zalrofen.ui4.PodcastFilter;
 import app.feed2.LiveEventViewModel;
@@ -17,9 +17,9 @@ import app.session.SessionController;
 import app.sheet.ViewFinder;
 import app.ui3.UiHelpers;
 
-import cp.a_2;
-import cp.c_2;
-import cp.e_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import singleflight.r_2;
 
@@ -31,7 +31,7 @@ import x0.o_2;
 import x0.u_2;
 
 // Restart lambda for several composables; the variant selects which one is recomposed.
-public final class FilterComposable extends j_2 implements e_2 {
+public final class FilterComposable extends Lambda implements Function2 {
     /**
      * handler, content, extra and callback hold different types per variant. render casts them
      * back, so each constructor must place every argument in the field its variant reads.
@@ -48,7 +48,7 @@ public final class FilterComposable extends j_2 implements e_2 {
     /**
      * Variant 0 renders FilterPanel with the list in content and the filter in extra.
      */
-    public FilterComposable(boolean flag, a_2 actionCallback, List list, PodcastFilter podcastFilter, c_2 callback, int i, int i2) {
+    public FilterComposable(boolean flag, Function0 actionCallback, List list, PodcastFilter podcastFilter, Function1 callback, int i, int i2) {
         super(2);
         this.variant = 0;
         this.flag = flag;
@@ -63,7 +63,7 @@ public final class FilterComposable extends j_2 implements e_2 {
     /**
      * Variant 1 renders LiveStreamScreen with the view model in content and callback2 in extra.
      */
-    public FilterComposable(LiveEventViewModel liveEventViewModel, boolean flag, a_2 actionCallback, c_2 callback, c_2 callback2, int i, int i2) {
+    public FilterComposable(LiveEventViewModel liveEventViewModel, boolean flag, Function0 actionCallback, Function1 callback, Function1 callback2, int i, int i2) {
         super(2);
         this.variant = 1;
         this.content = liveEventViewModel;
@@ -80,7 +80,7 @@ public final class FilterComposable extends j_2 implements e_2 {
      * or 3 (content cast to ProgramViewState). Other values lead render to branches whose casts
      * expect arguments this constructor does not take.
      */
-    public FilterComposable(boolean flag, Navigator navigator, Object state, c_2 callback, t4_2 snackbarHostState, int i, int i2, int variant) {
+    public FilterComposable(boolean flag, Navigator navigator, Object state, Function1 callback, t4_2 snackbarHostState, int i, int i2, int variant) {
         super(2);
         this.variant = variant;
         this.flag = flag;
@@ -95,7 +95,7 @@ public final class FilterComposable extends j_2 implements e_2 {
     /**
      * Variant 4 keeps the modifier in handler and the sleep timer option in extra.
      */
-    public FilterComposable(r_2 modifier, List list, boolean flag, SleepTimerOption sleepTimerOption, c_2 callback, int i, int i2) {
+    public FilterComposable(r_2 modifier, List list, boolean flag, SleepTimerOption sleepTimerOption, Function1 callback, int i, int i2) {
         super(2);
         this.variant = 4;
         this.handler = modifier;
@@ -110,7 +110,7 @@ public final class FilterComposable extends j_2 implements e_2 {
     /**
      * Variant 5 keeps the selection in extra and the action callback in handler.
      */
-    public FilterComposable(boolean flag, SelectedItem selectedItem, List list, a_2 actionCallback, c_2 callback, int i, int i2) {
+    public FilterComposable(boolean flag, SelectedItem selectedItem, List list, Function0 actionCallback, Function1 callback, int i, int i2) {
         super(2);
         this.variant = 5;
         this.flag = flag;
@@ -125,7 +125,7 @@ public final class FilterComposable extends j_2 implements e_2 {
     /**
      * Variant 6 keeps the navigator in callback and the view model in extra.
      */
-    public FilterComposable(SearchUiState searchUiState, boolean flag, SearchViewModel searchViewModel, Navigator navigator, a_2 actionCallback, int i, int i2) {
+    public FilterComposable(SearchUiState searchUiState, boolean flag, SearchViewModel searchViewModel, Navigator navigator, Function0 actionCallback, int i, int i2) {
         super(2);
         this.variant = 6;
         this.content = searchUiState;
@@ -142,81 +142,81 @@ public final class FilterComposable extends j_2 implements e_2 {
             case 0:
                 // changedFlags | 1 sets bit 0 before u_2.q; for example, 6 becomes 7 and 7 stays
                 // 7. defaultFlags is passed unchanged.
-                ViewFinder.FilterPanel(this.flag, (a_2) this.handler, (List) this.content, (PodcastFilter) this.extra, (c_2) this.callback, composer, u_2.q(this.changedFlags | 1), this.defaultFlags);
+                ViewFinder.FilterPanel(this.flag, (Function0) this.handler, (List) this.content, (PodcastFilter) this.extra, (Function1) this.callback, composer, u_2.q(this.changedFlags | 1), this.defaultFlags);
                 return;
             case 1:
-                LiveStreamKt.LiveStreamScreen((LiveEventViewModel) this.content, this.flag, (a_2) this.handler, (c_2) this.callback, (c_2) this.extra, composer, u_2.q(this.changedFlags | 1), this.defaultFlags);
+                LiveStreamKt.LiveStreamScreen((LiveEventViewModel) this.content, this.flag, (Function0) this.handler, (Function1) this.callback, (Function1) this.extra, composer, u_2.q(this.changedFlags | 1), this.defaultFlags);
                 return;
             case 2:
-                ScreenComposables.AudioScreenContent(this.flag, (Navigator) this.handler, (k5.d_2) this.content, (c_2) this.callback, (t4_2) this.extra, composer, u_2.q(this.changedFlags | 1), this.defaultFlags);
+                ScreenComposables.AudioScreenContent(this.flag, (Navigator) this.handler, (k5.d_2) this.content, (Function1) this.callback, (t4_2) this.extra, composer, u_2.q(this.changedFlags | 1), this.defaultFlags);
                 return;
             case 3:
-                AppUtils.ShowSheet(this.flag, (Navigator) this.handler, (ProgramViewState) this.content, (c_2) this.callback, (t4_2) this.extra, composer, u_2.q(this.changedFlags | 1), this.defaultFlags);
+                AppUtils.ShowSheet(this.flag, (Navigator) this.handler, (ProgramViewState) this.content, (Function1) this.callback, (t4_2) this.extra, composer, u_2.q(this.changedFlags | 1), this.defaultFlags);
                 return;
             case 4:
-                SessionController.SelectableList((r_2) this.handler, (List) this.content, this.flag, (SleepTimerOption) this.extra, (c_2) this.callback, composer, u_2.q(this.changedFlags | 1), this.defaultFlags);
+                SessionController.SelectableList((r_2) this.handler, (List) this.content, this.flag, (SleepTimerOption) this.extra, (Function1) this.callback, composer, u_2.q(this.changedFlags | 1), this.defaultFlags);
                 return;
             case 5:
-                ScreenComposables.PlaybackSpeedDialog(this.flag, (SelectedItem) this.extra, (List) this.content, (a_2) this.handler, (c_2) this.callback, composer, u_2.q(this.changedFlags | 1), this.defaultFlags);
+                ScreenComposables.PlaybackSpeedDialog(this.flag, (SelectedItem) this.extra, (List) this.content, (Function0) this.handler, (Function1) this.callback, composer, u_2.q(this.changedFlags | 1), this.defaultFlags);
                 return;
             default:
                 // Any variant above 5 reaches this branch, so only the constructor that sets
                 // variant 6 fills these fields with matching types.
-                UiHelpers.SearchScreen((SearchUiState) this.content, this.flag, (SearchViewModel) this.extra, (Navigator) this.callback, (a_2) this.handler, composer, u_2.q(this.changedFlags | 1), this.defaultFlags);
+                UiHelpers.SearchScreen((SearchUiState) this.content, this.flag, (SearchViewModel) this.extra, (Navigator) this.callback, (Function0) this.handler, composer, u_2.q(this.changedFlags | 1), this.defaultFlags);
                 return;
         }
     }
 
     @Override
-    public final Object o(Object p1, Object p2) {
-        po.o_2 unit;
+    public final Object invoke(Object p1, Object p2) {
+        kotlin.Unit unit;
         switch (this.variant) {
             case 0: {
                 o_2 composer = (o_2) p1;
                 int changed = ((Number) p2).intValue();
-                unit = po.o_2.a;
+                unit = kotlin.Unit.INSTANCE;
                 render(composer, changed);
                 return unit;
             }
             case 1: {
                 o_2 composer = (o_2) p1;
                 int changed = ((Number) p2).intValue();
-                unit = po.o_2.a;
+                unit = kotlin.Unit.INSTANCE;
                 render(composer, changed);
                 return unit;
             }
             case 2: {
                 o_2 composer = (o_2) p1;
                 int changed = ((Number) p2).intValue();
-                unit = po.o_2.a;
+                unit = kotlin.Unit.INSTANCE;
                 render(composer, changed);
                 return unit;
             }
             case 3: {
                 o_2 composer = (o_2) p1;
                 int changed = ((Number) p2).intValue();
-                unit = po.o_2.a;
+                unit = kotlin.Unit.INSTANCE;
                 render(composer, changed);
                 return unit;
             }
             case 4: {
                 o_2 composer = (o_2) p1;
                 int changed = ((Number) p2).intValue();
-                unit = po.o_2.a;
+                unit = kotlin.Unit.INSTANCE;
                 render(composer, changed);
                 return unit;
             }
             case 5: {
                 o_2 composer = (o_2) p1;
                 int changed = ((Number) p2).intValue();
-                unit = po.o_2.a;
+                unit = kotlin.Unit.INSTANCE;
                 render(composer, changed);
                 return unit;
             }
             default: {
                 o_2 composer = (o_2) p1;
                 int changed = ((Number) p2).intValue();
-                unit = po.o_2.a;
+                unit = kotlin.Unit.INSTANCE;
                 render(composer, changed);
                 return unit;
             }

@@ -14,7 +14,7 @@ import app.zalrofen.ui4.PodcastFilter;
 import app.ui3.UiHelpers;
 import app.uimode.UiModePreferences;
 
-import cp.c_2;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
@@ -24,7 +24,7 @@ public final class FilterModalFragment extends a0_2 {
     public static final int NO_FLAGS = 0;
     public final boolean isDarkMode;
     public List filterItems;
-    public c_2 onFilterChanged;
+    public Function1 onFilterChanged;
     public final Navigator navigator;
     public PodcastFilter selectedFilter;
 

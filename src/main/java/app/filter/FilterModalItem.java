@@ -3,7 +3,7 @@ package app.filter;
 import de.deutschlandfunk.dlfaudiothek.R;
 
 import dp.i_2;
-import dp.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import app.zalrofen.ui4.PodcastFilter;
 import app.sheet.ViewFinder;
@@ -13,7 +13,7 @@ import app.util.CursorUtil;
 import java.util.ArrayList;
 import java.util.List;
 
-import cp.f_2;
+import kotlin.jvm.functions.Function3;
 
 import x0.m1_2;
 import x0.n_2;
@@ -24,7 +24,7 @@ import x0.s_2;
  * Item content for the filter sheet. Variant 0 shows stations and any other value shows
  * categories. Both read the current selection from selectedState on each render.
  */
-public final class FilterModalItem extends j_2 implements f_2 {
+public final class FilterModalItem extends Lambda implements Function3 {
     public final List items;
     public final m1_2 selectedState;
     public final int variant;
@@ -66,7 +66,7 @@ public final class FilterModalItem extends j_2 implements f_2 {
                     composer2.d0(rememberedValue);
                 }
                 // Both branches pass 512 as the flags argument.
-                ViewFinder.FilterSheet(stringResource, stringResource2, list, podcastFilter, (cp.c_2) rememberedValue, composer2, 512);
+                ViewFinder.FilterSheet(stringResource, stringResource2, list, podcastFilter, (kotlin.jvm.functions.Function1) rememberedValue, composer2, 512);
                 // Only the stations branch adds a placeholder of 40 after its sheet.
                 CursorUtil.renderPlaceholder(40, composer2, 6);
                 return;
@@ -91,21 +91,21 @@ public final class FilterModalItem extends j_2 implements f_2 {
                     rememberedValue2 = new app.zalrofen.compose.component.extra.composable.shared.ui2.PullToRefreshAction(this.selectedState, 5);
                     composer2.d0(rememberedValue2);
                 }
-                ViewFinder.FilterSheet(stringResource3, stringResource4, list2, podcastFilter2, (cp.c_2) rememberedValue2, composer2, 512);
+                ViewFinder.FilterSheet(stringResource3, stringResource4, list2, podcastFilter2, (kotlin.jvm.functions.Function1) rememberedValue2, composer2, 512);
                 return;
             }
         }
     }
 
     @Override
-    public final Object n(Object p1, Object p2, Object p3) {
-        po.o_2 unit;
+    public final Object invoke(Object p1, Object p2, Object p3) {
+        kotlin.Unit unit;
         switch (this.variant) {
             case 0: {
                 e0.c_2 scope = (e0.c_2) p1;
                 o_2 composer = (o_2) p2;
                 int changed = ((Number) p3).intValue();
-                unit = po.o_2.a;
+                unit = kotlin.Unit.INSTANCE;
                 renderItem(scope, composer, changed);
                 return unit;
             }
@@ -113,7 +113,7 @@ public final class FilterModalItem extends j_2 implements f_2 {
                 e0.c_2 scope = (e0.c_2) p1;
                 o_2 composer = (o_2) p2;
                 int changed = ((Number) p3).intValue();
-                unit = po.o_2.a;
+                unit = kotlin.Unit.INSTANCE;
                 renderItem(scope, composer, changed);
                 return unit;
             }

@@ -1,6 +1,6 @@
 package app.filter;
 
-import dp.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import app.zalrofen.ui4.PodcastFilter;
 import app.media4.StationId;
@@ -9,10 +9,10 @@ import app.media6.SelectedItemEvent;
 import app.media6.SheetDismiss;
 import app.media6.SleepTimerOption;
 
-import cp.a_2;
-import cp.c_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import po.o_2;
+import kotlin.Unit;
 
 import x0.m1_2;
 
@@ -20,12 +20,12 @@ import x0.m1_2;
  * Zero-argument action whose variant picks what is sent to onAction. The two constructors differ
  * only in parameter order.
  */
-public final class StateActionLambda extends j_2 implements a_2 {
-    public final c_2 onAction;
+public final class StateActionLambda extends Lambda implements Function0 {
+    public final Function1 onAction;
     public final m1_2 stateHolder;
     public final int variant;
 
-    public StateActionLambda(m1_2 stateHolder, c_2 onAction, int variant) {
+    public StateActionLambda(m1_2 stateHolder, Function1 onAction, int variant) {
         super(0);
         this.variant = variant;
         this.stateHolder = stateHolder;
@@ -33,50 +33,50 @@ public final class StateActionLambda extends j_2 implements a_2 {
     }
 
     public final void runAction() {
-        c_2 callback = this.onAction;
+        Function1 callback = this.onAction;
         m1_2 mutableState = this.stateHolder;
         switch (this.variant) {
             case 0:
                 // Variants 0 and 2 pass the state value even when it is null. The cast throws if
                 // the state holds another type.
-                callback.c((PodcastFilter) mutableState.getValue());
+                callback.invoke((PodcastFilter) mutableState.getValue());
                 return;
             case 1:
                 // Variants 1 and 4 call the callback while the state is still true, and only then
                 // set it to FALSE.
-                callback.c(SheetDismiss.INSTANCE);
+                callback.invoke(SheetDismiss.INSTANCE);
                 mutableState.setValue(Boolean.FALSE);
                 return;
             case 2:
-                callback.c((SelectedItem) mutableState.getValue());
+                callback.invoke((SelectedItem) mutableState.getValue());
                 return;
             case 3:
                 SleepTimerOption sleepTimerOption = (SleepTimerOption) mutableState.getValue();
                 // Variants 3 and 6 call onAction only when a value is present. Null does nothing.
                 if (sleepTimerOption != null) {
-                    callback.c(sleepTimerOption);
+                    callback.invoke(sleepTimerOption);
                     return;
                 }
                 return;
             case 4:
-                callback.c(SheetDismiss.INSTANCE);
+                callback.invoke(SheetDismiss.INSTANCE);
                 mutableState.setValue(Boolean.FALSE);
                 return;
             case 5:
                 // Variant 5 wraps the selection in a new SelectedItemEvent on every call.
-                callback.c(new SelectedItemEvent((SelectedItem) mutableState.getValue()));
+                callback.invoke(new SelectedItemEvent((SelectedItem) mutableState.getValue()));
                 return;
             default:
                 StationId stationId = (StationId) mutableState.getValue();
                 if (stationId != null) {
-                    callback.c(stationId);
+                    callback.invoke(stationId);
                     return;
                 }
                 return;
         }
     }
 
-    public StateActionLambda(c_2 onAction, m1_2 stateHolder, int variant) {
+    public StateActionLambda(Function1 onAction, m1_2 stateHolder, int variant) {
         super(0);
         this.variant = variant;
         this.onAction = onAction;
@@ -84,36 +84,36 @@ public final class StateActionLambda extends j_2 implements a_2 {
     }
 
     @Override
-    public final Object e() {
-        o_2 unit;
+    public final Object invoke() {
+        Unit unit;
         switch (this.variant) {
             case 0:
                 runAction();
-                unit = o_2.a;
+                unit = Unit.INSTANCE;
                 return unit;
             case 1:
                 runAction();
-                unit = o_2.a;
+                unit = Unit.INSTANCE;
                 return unit;
             case 2:
                 runAction();
-                unit = o_2.a;
+                unit = Unit.INSTANCE;
                 return unit;
             case 3:
                 runAction();
-                unit = o_2.a;
+                unit = Unit.INSTANCE;
                 return unit;
             case 4:
                 runAction();
-                unit = o_2.a;
+                unit = Unit.INSTANCE;
                 return unit;
             case 5:
                 runAction();
-                unit = o_2.a;
+                unit = Unit.INSTANCE;
                 return unit;
             default:
                 runAction();
-                unit = o_2.a;
+                unit = Unit.INSTANCE;
                 return unit;
         }
     }

@@ -1,6 +1,6 @@
 package app.filter;
 
-import dp.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.foundation.layout.a_2;
 
@@ -11,7 +11,7 @@ import app.session.SessionController;
 
 import java.util.List;
 
-import cp.e_2;
+import kotlin.jvm.functions.Function2;
 
 import x0.m1_2;
 import x0.n_2;
@@ -22,7 +22,7 @@ import x0.s_2;
  * Two-argument content. Variant 0 renders a sheet built from PagerLayoutItems; other values render
  * an ItemList bound to selectedState.
  */
-public final class StationListLambda extends j_2 implements e_2 {
+public final class StationListLambda extends Lambda implements Function2 {
     public final List items;
     public final m1_2 selectedState;
     public final int variant;
@@ -71,27 +71,27 @@ public final class StationListLambda extends j_2 implements e_2 {
                 }
                 // ItemList receives null first, then the current selection, the list and the
                 // callback, with 512 and 1.
-                ScreenComposables.ItemList(null, selectedItem, list, (cp.c_2) rememberedValue, composer3, 512, 1);
+                ScreenComposables.ItemList(null, selectedItem, list, (kotlin.jvm.functions.Function1) rememberedValue, composer3, 512, 1);
                 return;
             }
         }
     }
 
     @Override
-    public final Object o(Object p1, Object p2) {
-        po.o_2 unit;
+    public final Object invoke(Object p1, Object p2) {
+        kotlin.Unit unit;
         switch (this.variant) {
             case 0: {
                 o_2 composer = (o_2) p1;
                 int changed = ((Number) p2).intValue();
-                unit = po.o_2.a;
+                unit = kotlin.Unit.INSTANCE;
                 renderContent(composer, changed);
                 return unit;
             }
             default: {
                 o_2 composer = (o_2) p1;
                 int changed = ((Number) p2).intValue();
-                unit = po.o_2.a;
+                unit = kotlin.Unit.INSTANCE;
                 renderContent(composer, changed);
                 return unit;
             }

@@ -87,7 +87,7 @@ public final class ZalrofenComposables extends kotlin.jvm.internal.Lambda implem
                     Instant now = Instant.now();
                     EpisodeDescriptionViewData episodeDescriptionViewData = new EpisodeDescriptionViewData("Bundesaußenministerin Baerbock spricht sich dafür aus, den europäischen Pfeiler in der NATO zu stärken. Das Bündnis sei der zentrale Sicherheitsanker Europas. Es brauche verlässliche und dauerhafte Strukturen, um Freiheit und Demokratie zu schützen.", null, "Beispiel Anna", now);
                     TalveRelControlsViewData talveRelControlsViewData = new TalveRelControlsViewData(false, true, false, true);
-                    qo.u_2 emptyList = qo.u_2.v;
+                    kotlin.collections.EmptyList emptyList = kotlin.collections.EmptyList.INSTANCE;
                     PlaybackSpeed playbackSpeed = PlaybackSpeed.Speed125;
                     EndOfMediaMode endOfMediaMode = EndOfMediaMode.INSTANCE;
                     DownloadStatus downloadStatus = DownloadStatus.INSTANCE;

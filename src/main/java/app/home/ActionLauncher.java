@@ -4,13 +4,13 @@ import android.content.Context;
 
 import x0.s3_2;
 
-public final class ActionLauncher extends dp.j_2 implements cp.a_2 {
+public final class ActionLauncher extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int mode;
-    public final np.c0_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final s3_2 state;
     public final Context context;
 
-    public ActionLauncher(np.c0_2 scope, s3_2 state, Context context, int mode) {
+    public ActionLauncher(kotlinx.coroutines.CoroutineScope scope, s3_2 state, Context context, int mode) {
         super(0);
         this.mode = mode;
         this.scope = scope;
@@ -23,7 +23,7 @@ public final class ActionLauncher extends dp.j_2 implements cp.a_2 {
      * ReloadSettingsCoroutine. Both receive the same state and context.
      */
     public final void launchAction() {
-        np.c0_2 scope = this.scope;
+        kotlinx.coroutines.CoroutineScope scope = this.scope;
         int mode = this.mode;
         s3_2 state = this.state;
         Context context = this.context;
@@ -42,8 +42,8 @@ public final class ActionLauncher extends dp.j_2 implements cp.a_2 {
     }
 
     @Override
-    public final Object e() {
-        po.o_2 unit = po.o_2.a;
+    public final Object invoke() {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (mode) {
             case 0:
                 launchAction();

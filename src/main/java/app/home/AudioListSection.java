@@ -24,15 +24,15 @@ import x0.x1_2;
  * anything above 5 take a receiver checked as "$this$AnimatedVisibility". Kinds 2 to 5 take one
  * checked as "$this$item".
  */
-public final class AudioListSection extends dp.j_2 implements cp.f_2 {
+public final class AudioListSection extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public final int kind;
     public final int changed;
-    public final cp.a_2 $onClick;
+    public final kotlin.jvm.functions.Function0 $onClick;
 
     /**
      * The first int is changed and the second is kind, which is the reverse of the field order.
      */
-    public AudioListSection(int i, int i2, cp.a_2 actionCallback) {
+    public AudioListSection(int i, int i2, kotlin.jvm.functions.Function0 actionCallback) {
         super(3);
         this.kind = i2;
         this.$onClick = actionCallback;
@@ -116,7 +116,7 @@ public final class AudioListSection extends dp.j_2 implements cp.f_2 {
                             return;
                         }
                     }
-                    cp.a_2 actionCallback = this.$onClick;
+                    kotlin.jvm.functions.Function0 actionCallback = this.$onClick;
                     j1.r_2 a2 = e0.c_2.a(lazyItemScope, PaddingKt.s(modifierCompanion, 16));
                     x0.s_2 composerImpl6 = (x0.s_2) composer;
                     composerImpl6.U(75242217);
@@ -142,7 +142,7 @@ public final class AudioListSection extends dp.j_2 implements cp.f_2 {
                             return;
                         }
                     }
-                    cp.a_2 actionCallback = this.$onClick;
+                    kotlin.jvm.functions.Function0 actionCallback = this.$onClick;
                     j1.r_2 a3 = e0.c_2.a(lazyItemScope, PaddingKt.s(modifierCompanion, 16));
                     x0.s_2 composerImpl8 = (x0.s_2) composer;
                     composerImpl8.U(75242217);
@@ -175,7 +175,7 @@ public final class AudioListSection extends dp.j_2 implements cp.f_2 {
             case 1:
                 {
                     wl.z_2.n0(animatedScope, "$this$AnimatedVisibility");
-                    cp.a_2 actionCallback = this.$onClick;
+                    kotlin.jvm.functions.Function0 actionCallback = this.$onClick;
                     // Builds one layout node inline. X() opens it and the q(true) at the end
                     // closes it, and the ActionText and spacer emitted in between belong to it, so
                     // that pairing must stay intact.
@@ -237,7 +237,7 @@ public final class AudioListSection extends dp.j_2 implements cp.f_2 {
                     // f1 = 8 is applied through w before the clip and again through s after the
                     // clickable.
                     j1.r_2 clipped = ClipKt.b(PaddingKt.w(modifierCompanion, f1, 0.0f, 0.0f, 0.0f, 14), ((h3_2) composerImpl.l(i3_2.a)).c);
-                    cp.a_2 actionCallback = this.$onClick;
+                    kotlin.jvm.functions.Function0 actionCallback = this.$onClick;
                     // The ActionLambda is rebuilt only when g reports a changed callback or the
                     // stored slot holds x0.n_2.v. Otherwise the stored instance is reused.
                     boolean actionChanged = composerImpl.g(actionCallback);
@@ -246,7 +246,7 @@ public final class AudioListSection extends dp.j_2 implements cp.f_2 {
                         remembered = new ActionLambda(actionCallback, 14);
                         composerImpl.d0(remembered);
                     }
-                    m6_2.b(label, PaddingKt.s(ClickableKt.l(clipped, false, null, null, (cp.a_2) remembered, 7), f1), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 0, 0, 65528);
+                    m6_2.b(label, PaddingKt.s(ClickableKt.l(clipped, false, null, null, (kotlin.jvm.functions.Function0) remembered, 7), f1), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 0, 0, 65528);
                     return;
                 }
         }
@@ -257,8 +257,8 @@ public final class AudioListSection extends dp.j_2 implements cp.f_2 {
      * go to renderAnimated and 2 to 5 go to renderItem, and each of those switches on kind again.
      */
     @Override
-    public final Object n(Object obj, Object obj2, Object obj3) {
-        po.o_2 unit = po.o_2.a;
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 {

@@ -10,7 +10,7 @@ import util.ComposeLayoutUtils;
  * Two-argument slot. Kind 0 draws the bookmark icon and any other kind draws the subscribe label.
  * Both read only isBookmarked.
  */
-public final class BookmarkAndSubscribeButtons extends dp.j_2 implements cp.e_2 {
+public final class BookmarkAndSubscribeButtons extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final BroadcastOverviewViewData $broadcast;
 
@@ -21,8 +21,8 @@ public final class BookmarkAndSubscribeButtons extends dp.j_2 implements cp.e_2 
     }
 
     @Override
-    public final Object o(Object obj, Object obj2) {
-        po.o_2 unit = po.o_2.a;
+    public final Object invoke(Object obj, Object obj2) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Both branches are identical because renderContent switches on kind itself.
         switch (this.kind) {
             case 0:

@@ -3,14 +3,14 @@ package app.home;
 /**
  * Shared instance. Its c does nothing to the receiver beyond a null check.
  */
-public final class ClearSemanticsAction extends dp.j_2 implements cp.c_2 {
+public final class ClearSemanticsAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final ClearSemanticsAction INSTANCE = new ClearSemanticsAction(1);
 
     @Override
-    public final Object c(Object obj) {
+    public final Object invoke(Object obj) {
         n2.w_2 clearAndSetSemantics = (n2.w_2) obj;
         wl.z_2.n0(clearAndSetSemantics, "$this$clearAndSetSemantics");
-        return po.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public ClearSemanticsAction(int i) {

@@ -10,21 +10,21 @@ import state.ProgramViewState;
  * Slot taking three arguments (super(3) matches the three parameters of n). It shows either the
  * paged list or error content for the program view state.
  */
-public final class DetailContentSlot extends dp.j_2 implements cp.f_2 {
+public final class DetailContentSlot extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public final float $detailsTopPadding;
-    public final cp.c_2 $onBookmark;
-    public final cp.c_2 $onDismiss;
-    public final cp.c_2 $onMore;
-    public final cp.c_2 $onOpenPodcast;
-    public final cp.c_2 $onPlay;
-    public final cp.c_2 $onRetry;
-    public final cp.a_2 $onShare;
-    public final cp.c_2 $onSubscribe;
+    public final kotlin.jvm.functions.Function1 $onBookmark;
+    public final kotlin.jvm.functions.Function1 $onDismiss;
+    public final kotlin.jvm.functions.Function1 $onMore;
+    public final kotlin.jvm.functions.Function1 $onOpenPodcast;
+    public final kotlin.jvm.functions.Function1 $onPlay;
+    public final kotlin.jvm.functions.Function1 $onRetry;
+    public final kotlin.jvm.functions.Function0 $onShare;
+    public final kotlin.jvm.functions.Function1 $onSubscribe;
     public final int $playbackMode;
     public final ProgramViewState $state;
     public final k5.d_2 $this_PageChildLayout;
 
-    public DetailContentSlot(ProgramViewState programViewState, k5.d_2 pagingItems, float f, cp.c_2 callback, cp.c_2 callback2, cp.a_2 actionCallback, int i, cp.c_2 callback3, cp.c_2 callback4, cp.c_2 callback5, cp.c_2 callback6, cp.c_2 callback7) {
+    public DetailContentSlot(ProgramViewState programViewState, k5.d_2 pagingItems, float f, kotlin.jvm.functions.Function1 callback, kotlin.jvm.functions.Function1 callback2, kotlin.jvm.functions.Function0 actionCallback, int i, kotlin.jvm.functions.Function1 callback3, kotlin.jvm.functions.Function1 callback4, kotlin.jvm.functions.Function1 callback5, kotlin.jvm.functions.Function1 callback6, kotlin.jvm.functions.Function1 callback7) {
         super(3);
         this.$state = programViewState;
         this.$this_PageChildLayout = pagingItems;
@@ -41,7 +41,7 @@ public final class DetailContentSlot extends dp.j_2 implements cp.f_2 {
     }
 
     @Override
-    public final Object n(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         d0.n1_2 it = (d0.n1_2) obj;
         x0.o_2 composer = (x0.o_2) obj2;
         int intValue = ((Number) obj3).intValue();
@@ -57,7 +57,7 @@ public final class DetailContentSlot extends dp.j_2 implements cp.f_2 {
             x0.s_2 composerImpl = (x0.s_2) composer;
             if (composerImpl.y()) {
                 composerImpl.N();
-                return po.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
         x0.s_2 composerImpl2 = (x0.s_2) composer;
@@ -95,7 +95,7 @@ public final class DetailContentSlot extends dp.j_2 implements cp.f_2 {
             float f2 = this.$detailsTopPadding + f;
             l6.m0_2.k(then, null, new d0.o1_2(f, 0, f, f2), false, d0.m_2.g(f), null, null, false, new PageListScreen(this.$state, this.$this_PageChildLayout, this.$onRetry, this.$onPlay, this.$onShare, this.$playbackMode, this.$onOpenPodcast, this.$onBookmark, this.$onSubscribe, this.$onMore, this.$onDismiss), composerImpl2, 24576, 234);
             composerImpl2.q(false);
-            return po.o_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         composerImpl2.U(1675992705);
         // The view state's error takes precedence over the paging error. th stays null when
@@ -106,6 +106,6 @@ public final class DetailContentSlot extends dp.j_2 implements cp.f_2 {
         }
         CoroutineLauncher.ErrorContent(th, null, false, new FlushAction(this.$this_PageChildLayout, 0), composerImpl2, 8, 6);
         composerImpl2.q(false);
-        return po.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

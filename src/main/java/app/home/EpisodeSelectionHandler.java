@@ -5,7 +5,7 @@ import java.util.List;
 import app.navigation.AudioPlaylist;
 import app.navigation.Navigator;
 
-public final class EpisodeSelectionHandler extends dp.j_2 implements cp.c_2 {
+public final class EpisodeSelectionHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int mode;
     public final Navigator navigator;
     public final DragState viewModel;
@@ -48,8 +48,8 @@ public final class EpisodeSelectionHandler extends dp.j_2 implements cp.c_2 {
     }
 
     @Override
-    public final Object c(Object episodeId) {
-        po.o_2 unit = po.o_2.a;
+    public final Object invoke(Object episodeId) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (mode) {
             case 0:
                 selectEpisode((String) episodeId);

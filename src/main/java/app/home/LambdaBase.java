@@ -1,7 +1,7 @@
 package app.home;
 
 /** Lambda whose class name gives the logger name in {@link AppLogs}. */
-public abstract class LambdaBase extends dp.j_2 implements cp.a_2 {
+public abstract class LambdaBase extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     /**
      * Passes 0, as ActionLauncher does for its argument-less e().
      */

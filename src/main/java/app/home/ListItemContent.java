@@ -10,7 +10,7 @@ import app.ui2.w2_2;
 import x0.x1_2;
 
 /** Lazy list item bodies; {@link #mode} selects which one is drawn. */
-public final class ListItemContent extends dp.j_2 implements cp.f_2 {
+public final class ListItemContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     /**
      * Shared instances: mode 0 is the spacer, 1 the header, 2 the divider and 3 the footer. Any
      * mode above 2 draws the footer body.
@@ -182,8 +182,8 @@ public final class ListItemContent extends dp.j_2 implements cp.f_2 {
     }
 
     @Override
-    public final Object n(Object scope, Object composer, Object changed) {
-        po.o_2 unit = po.o_2.a;
+    public final Object invoke(Object scope, Object composer, Object changed) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (mode) {
             case 0:
                 itemContent((e0.c_2) scope, (x0.o_2) composer, ((Number) changed).intValue());

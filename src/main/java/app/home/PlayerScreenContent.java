@@ -17,19 +17,19 @@ import screens.NavigatorLambda;
 import x0.m1_2;
 import x0.s3_2;
 
-public final class PlayerScreenContent extends dp.j_2 implements cp.e_2 {
+public final class PlayerScreenContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final DragState viewModel;
     public final k5.d_2 settingsProvider;
-    public final cp.a_2 contentSlot;
+    public final kotlin.jvm.functions.Function0 contentSlot;
     public final float bottomInset;
     public final int mode;
     public final s3_2 state;
-    public final np.c0_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final Context context;
     public final Navigator navigator;
 
-    public PlayerScreenContent(DragState viewModel, k5.d_2 settingsProvider, cp.a_2 contentSlot, float bottomInset, int mode,
-            m1_2 state, np.c0_2 scope, Context context, Navigator navigator) {
+    public PlayerScreenContent(DragState viewModel, k5.d_2 settingsProvider, kotlin.jvm.functions.Function0 contentSlot, float bottomInset, int mode,
+            m1_2 state, kotlinx.coroutines.CoroutineScope scope, Context context, Navigator navigator) {
         super(2);
         this.viewModel = viewModel;
         this.settingsProvider = settingsProvider;
@@ -43,7 +43,7 @@ public final class PlayerScreenContent extends dp.j_2 implements cp.e_2 {
     }
 
     @Override
-    public final Object o(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         x0.o_2 composer = (x0.o_2) composerArg;
         x0.s_2 composerImpl;
         // Nothing is built only when (changed & 0xb) == 2, that is, bit 0x2 is set with bits 0x1
@@ -59,7 +59,7 @@ public final class PlayerScreenContent extends dp.j_2 implements cp.e_2 {
             ActionAdapter actionAdapter = new ActionAdapter(16, viewModel);
             FunctionAdapter thirdAdapter = new FunctionAdapter(26, viewModel);
             k5.d_2 settingsProvider = this.settingsProvider;
-            cp.a_2 contentSlot = this.contentSlot;
+            kotlin.jvm.functions.Function0 contentSlot = this.contentSlot;
             // Mode 0 makes the launcher start a RefreshSettingsCoroutine.
             ActionLauncher actionLauncher = new ActionLauncher(scope, state, context, 0);
             BroadcastHandler firstHandler = new BroadcastHandler(viewModel, 0);
@@ -75,6 +75,6 @@ public final class PlayerScreenContent extends dp.j_2 implements cp.e_2 {
                     actionAdapter, episodeHandler, firstAdapter, secondAdapter, thirdAdapter, navigatorLambda, bottomInset,
                     composer, 0x48 | mode << 6 & 0x380, 0, 0);
         }
-        return po.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -45,7 +45,7 @@ class ComposeLambda(
         when (kind) {
             11 -> {
                 val recomposer = captured as x0.l2_2
-                var continuation: to.e_2? = null
+                var continuation: kotlin.coroutines.Continuation? = null
                 // The state check and the change recording happen under recomposer.b; the
                 // continuation is only resumed after the lock is released.
                 synchronized(recomposer.b) {
@@ -112,7 +112,7 @@ class ComposeLambda(
                         continuation = recomposer.v()
                     }
                 }
-                continuation?.m(Unit)
+                continuation?.resume(Unit)
                 return
             }
             12 -> {

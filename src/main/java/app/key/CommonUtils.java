@@ -264,8 +264,8 @@ public abstract class CommonUtils {
         a_2.a(i5);
     }
 
-    public static void dispatchAction(int i, cp.e_2 function2, s_2 composerImpl, boolean z) {
-        function2.o(composerImpl, i);
+    public static void dispatchAction(int i, kotlin.jvm.functions.Function2 function2, s_2 composerImpl, boolean z) {
+        function2.invoke(composerImpl, i);
         composerImpl.q(z);
     }
 

@@ -4,23 +4,23 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.recycler.LastItemBottomDecoration;
 
-import po.o_2;
+import kotlin.Unit;
 
 /**
  * Each run adds a LastItemBottomDecoration built from the received int.
  */
-public final class DecorationTrimmer extends vo.i_2 implements cp.e_2 {
+public final class DecorationTrimmer extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public int value;
     public final RecyclerView recyclerView;
 
-    public DecorationTrimmer(RecyclerView recyclerView, to.e_2 continuation) {
+    public DecorationTrimmer(RecyclerView recyclerView, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.recyclerView = recyclerView;
     }
 
     @Override
-    public final to.e_2 A(Object object, to.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object object, kotlin.coroutines.Continuation continuation) {
         DecorationTrimmer decorationTrimmer = new DecorationTrimmer(recyclerView, continuation);
         // A fresh instance holds the int for one run, so runs do not share state.
         decorationTrimmer.value = ((Number) object).intValue();
@@ -28,8 +28,8 @@ public final class DecorationTrimmer extends vo.i_2 implements cp.e_2 {
     }
 
     @Override
-    public final Object E(Object object) {
-        uo.a_2 coroutineSingletons = uo.a_2.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object object) {
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         qg.a_2.i0(object);
         int currentValue = this.value;
         LastItemBottomDecoration decoration = new LastItemBottomDecoration(currentValue);
@@ -41,22 +41,22 @@ public final class DecorationTrimmer extends vo.i_2 implements cp.e_2 {
             // index 1, keeping index 0 and the new one.
             recyclerView.removeItemDecorationAt(recyclerView.getItemDecorationCount() - 2);
         }
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final Object o(Object object1, Object object2)
+    public final Object invoke(Object object1, Object object2)
     {
         int intValue = ((Number) object1).intValue();
 
-        to.e_2 continuation = (to.e_2) object2;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) object2;
 
-        DecorationTrimmer decorationTrimmer = (DecorationTrimmer) A(Integer.valueOf(intValue), continuation);
+        DecorationTrimmer decorationTrimmer = (DecorationTrimmer) create(Integer.valueOf(intValue), continuation);
 
-        o_2 unit = o_2.a;
+        Unit unit = Unit.INSTANCE;
 
         // Runs the body directly on a fresh copy and returns unit.
-        decorationTrimmer.E(unit);
+        decorationTrimmer.invokeSuspend(unit);
 
         return unit;
     }

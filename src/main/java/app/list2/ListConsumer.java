@@ -6,7 +6,7 @@ import java.util.List;
 
 import o5.n0_2;
 
-import po.o_2;
+import kotlin.Unit;
 
 /**
  * Passes each emitted value to the adapter's r.
@@ -22,9 +22,9 @@ public final class ListConsumer implements qp.i_2 {
     }
 
     @Override
-    public final java.lang.Object a(Object object, to.e_2 continuation)
+    public final java.lang.Object a(Object object, kotlin.coroutines.Continuation continuation)
     {
-        o_2 unit = o_2.a;
+        Unit unit = Unit.INSTANCE;
 
         n0_2 adapter = target;
 

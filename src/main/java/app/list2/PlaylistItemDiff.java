@@ -5,12 +5,12 @@ import app.feed.items.FeedItem;
 
 import app.ui3.z_2;
 
-public final class PlaylistItemDiff extends dp.j_2 implements cp.e_2 {
+public final class PlaylistItemDiff extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
     public static final PlaylistItemDiff diffCallback = new PlaylistItemDiff(2);
 
     @Override
-    public final Object o(Object object, Object object2) {
+    public final Object invoke(Object object, Object object2) {
         FeedItem oldItem = (FeedItem) object;
         FeedItem newItem = (FeedItem) object2;
         z_2.n0(oldItem, "oldItem");

@@ -11,7 +11,7 @@ import de.quatetor.ui.components.StateLayout;
 
 import app.flow2.c0_2;
 
-import po.o_2;
+import kotlin.Unit;
 
 import qp.y1_2;
 import qp.z1_2;
@@ -19,13 +19,13 @@ import qp.z1_2;
 /**
  * Starts four child blocks in the received scope: list, state layout, data and screen binder.
  */
-public final class PlaylistScreenCollector extends vo.i_2 implements cp.e_2 {
+public final class PlaylistScreenCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final LinearLayoutManager layoutManager;
     public final NavigationMarker binding;
     public final DefaultCoroutineListAdapter playlist;
     public final RecyclerView footerRecyclerView;
-    public final cp.c_2 pagingFlow;
+    public final kotlin.jvm.functions.Function1 pagingFlow;
     public final StateLayout stateLayout;
     public Object scope;
     public final AsyncResult emptyState;
@@ -37,12 +37,12 @@ public final class PlaylistScreenCollector extends vo.i_2 implements cp.e_2 {
             RecyclerView recyclerView,
             StateLayout stateLayout,
             AsyncResult emptyState,
-            cp.c_2 callback,
+            kotlin.jvm.functions.Function1 callback,
             DefaultCoroutineListAdapter playlist,
             LinearLayoutManager layoutManager,
             RecyclerView footerRecyclerView,
             NavigationMarker binding,
-            to.e_2 continuation
+            kotlin.coroutines.Continuation continuation
     ) {
         // The 2 matches o, which takes the scope and a continuation.
         super(2, continuation);
@@ -58,7 +58,7 @@ public final class PlaylistScreenCollector extends vo.i_2 implements cp.e_2 {
     }
 
     @Override
-    public final to.e_2 A(java.lang.Object object, to.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(java.lang.Object object, kotlin.coroutines.Continuation continuation) {
         PlaylistScreenCollector listCollector = new PlaylistScreenCollector(
                 viewModel,
                 recyclerView,
@@ -77,8 +77,8 @@ public final class PlaylistScreenCollector extends vo.i_2 implements cp.e_2 {
     }
 
     @Override
-    public final Object E(Object object) {
-        uo.a_2 coroutineSingletons = uo.a_2.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object object) {
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         qg.a_2.i0(object);
         c0_2 coroutineScope = (c0_2) this.scope;
         // One events flow per run. StateLayoutBinder and ScreenBinder get this same instance,
@@ -92,22 +92,22 @@ public final class PlaylistScreenCollector extends vo.i_2 implements cp.e_2 {
         t6.f_2.R0(coroutineScope, null, 0, new DataCollector(emptyState, playlist, null), 3);
         t6.f_2.R0(coroutineScope, null, 0, new ScreenBinder(pagingEvents, layoutManager, footerRecyclerView, playlist, binding, null), 3);
 
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final Object o(Object object1, Object object2)
+    public final Object invoke(Object object1, Object object2)
     {
         c0_2 coroutineScope = (c0_2) object1;
 
-        to.e_2 continuation = (to.e_2) object2;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) object2;
 
         // o builds a fresh copy bound to the given scope and runs E on it.
-        PlaylistScreenCollector listCollector = (PlaylistScreenCollector) A(coroutineScope, continuation);
+        PlaylistScreenCollector listCollector = (PlaylistScreenCollector) create(coroutineScope, continuation);
 
-        o_2 unit = o_2.a;
+        Unit unit = Unit.INSTANCE;
 
-        listCollector.E(unit);
+        listCollector.invokeSuspend(unit);
 
         return unit;
     }

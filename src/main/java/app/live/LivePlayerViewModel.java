@@ -182,7 +182,7 @@ public final class LivePlayerViewModel extends ViewModel {
         } else if (wl.z_2.Z(liveCyneRenAction, OpenProgram.INSTANCE)) {
             t6.f_2.R0(k0_2.i(this), null, 0, new OpenProgramHandler(this, null), 3);
         } else if (liveCyneRenAction instanceof Retry) {
-            this.selectedStationFlow.u(po.o_2.a);
+            this.selectedStationFlow.u(kotlin.Unit.INSTANCE);
         }
     }
 

@@ -3,7 +3,7 @@ package app.live;
 import app.favorites.ElementCollection;
 import app.tracking2.InteractionInfoDelegate;
 
-public final class LiveStateProvider extends dp.j_2 implements cp.a_2 {
+public final class LiveStateProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
 	/**
 	 * INSTANCE runs variant 0.
@@ -18,14 +18,14 @@ public final class LiveStateProvider extends dp.j_2 implements cp.a_2 {
 	}
 
 	@Override
-	public final Object e() {
+	public final Object invoke() {
 		// Variant 0 builds a delegate for the Live collection. Every other variant returns
 		// po.o_2.a.
 		switch (variant) {
 			case 0:
 				return new InteractionInfoDelegate(ElementCollection.Live);
 			default:
-				return po.o_2.a;
+				return kotlin.Unit.INSTANCE;
 		}
 	}
 

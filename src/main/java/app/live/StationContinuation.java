@@ -1,6 +1,6 @@
 package app.live;
 
-public final class StationContinuation extends vo.c_2 {
+public final class StationContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
 	public qp.i_2 stateFlow;
 	public qp.i_2 pendingFlow;
@@ -8,13 +8,13 @@ public final class StationContinuation extends vo.c_2 {
 	public int label;
 	public final TimeoutRefresher owner;
 
-	public StationContinuation(TimeoutRefresher owner, to.e_2 continuation) {
+	public StationContinuation(TimeoutRefresher owner, kotlin.coroutines.Continuation continuation) {
 		super(continuation);
 		this.owner = owner;
 	}
 
 	@Override
-	public final Object E(Object result) {
+	public final Object invokeSuspend(Object result) {
 		this.result = result;
 		// Sets the sign bit of label to mark this as a resumption before re-entering refresh with
 		// this object.

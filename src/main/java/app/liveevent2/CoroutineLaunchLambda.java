@@ -4,7 +4,7 @@ package app.liveevent2;
  * Zero-argument lambda. caseIndex selects one action on owner. Cases 0 to 3 and default launch a
  * job in the view model's scope; case 4 dispatches directly.
  */
-public final class CoroutineLaunchLambda extends dp.j_2 implements cp.a_2 {
+public final class CoroutineLaunchLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int caseIndex;
     public final LiveEventViewModel owner;
 
@@ -46,8 +46,8 @@ public final class CoroutineLaunchLambda extends dp.j_2 implements cp.a_2 {
      * Every case calls run and returns po.o_2.a.
      */
     @Override
-    public final Object e() {
-        po.o_2 unit = po.o_2.a;
+    public final Object invoke() {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (caseIndex) {
             case 0: {
                 run();

@@ -13,7 +13,7 @@ import x0.t3_2;
  * Stateless item bodies shared through the static instances below. caseIndex selects a spacer, a
  * divider or the live badge.
  */
-public final class ListItemRenderer extends dp.j_2 implements cp.f_2 {
+public final class ListItemRenderer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
 
     /**
      * The indexes 0 to 7 must match the cases in renderItem. Index 7 is handled by the default
@@ -30,8 +30,8 @@ public final class ListItemRenderer extends dp.j_2 implements cp.f_2 {
     public final int caseIndex;
 
     @Override
-    public final Object n(Object scope, Object composer, Object changed) {
-        po.o_2 unit = po.o_2.a;
+    public final Object invoke(Object scope, Object composer, Object changed) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (caseIndex) {
             case 0: {
                 renderItem((e0.c_2) scope, (x0.o_2) composer, ((Number) changed).intValue());

@@ -10,7 +10,7 @@ import viewstate.ProgramViewState;
  * Restart wrapper for three composables. What each Object field holds depends on classId: for 1
  * and 2 they are a list or ProgramViewState, then an im.b1_2, then a callback.
  */
-public final class ComposableFunctionWrapper extends dp.j_2 implements cp.e_2 {
+public final class ComposableFunctionWrapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final int classId;
     public final Object $keyboardOptions;
     public final Object $onClick;
@@ -31,8 +31,8 @@ public final class ComposableFunctionWrapper extends dp.j_2 implements cp.e_2 {
     }
 
     @Override
-    public final Object o(Object obj, Object obj2) {
-        po.o_2 unit = po.o_2.a;
+    public final Object invoke(Object obj, Object obj2) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         renderContent((x0.o_2) obj, ((Number) obj2).intValue());
         return unit;
     }
@@ -47,10 +47,10 @@ public final class ComposableFunctionWrapper extends dp.j_2 implements cp.e_2 {
                 AppUtils.ShowSectionHeader((j1.r_2) this.$keyboardOptions, (d0.n1_2) this.$onClick, (String) this.$label, this.$elevation, composer, x0.u_2.q(this.$flags | 1), this.$changed);
                 return;
             case 1:
-                t6.f_2.N((List) this.$keyboardOptions, (im.b1_2) this.$onClick, (cp.c_2) this.$label, this.$elevation, composer, x0.u_2.q(this.$flags | 1), this.$changed);
+                t6.f_2.N((List) this.$keyboardOptions, (im.b1_2) this.$onClick, (kotlin.jvm.functions.Function1) this.$label, this.$elevation, composer, x0.u_2.q(this.$flags | 1), this.$changed);
                 return;
             default:
-                t6.f_2.O((ProgramViewState) this.$keyboardOptions, (im.b1_2) this.$onClick, (cp.c_2) this.$label, this.$elevation, composer, x0.u_2.q(this.$flags | 1), this.$changed);
+                t6.f_2.O((ProgramViewState) this.$keyboardOptions, (im.b1_2) this.$onClick, (kotlin.jvm.functions.Function1) this.$label, this.$elevation, composer, x0.u_2.q(this.$flags | 1), this.$changed);
                 return;
         }
     }

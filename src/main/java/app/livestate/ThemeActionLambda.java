@@ -1,11 +1,11 @@
 package app.livestate;
 
-public final class ThemeActionLambda extends dp.j_2 implements cp.a_2 {
+public final class ThemeActionLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int classId;
-    public final cp.c_2 onClick;
+    public final kotlin.jvm.functions.Function1 onClick;
     public final PopularThemesEntryViewData theme;
 
-    public ThemeActionLambda(cp.c_2 callback, PopularThemesEntryViewData popularThemesEntryViewData, int i) {
+    public ThemeActionLambda(kotlin.jvm.functions.Function1 callback, PopularThemesEntryViewData popularThemesEntryViewData, int i) {
         super(0);
         this.classId = i;
         this.onClick = callback;
@@ -16,11 +16,11 @@ public final class ThemeActionLambda extends dp.j_2 implements cp.a_2 {
      * Passes the whole entry to the callback. classId is stored but does not change what runs.
      */
     @Override
-    public final Object e() {
-        po.o_2 unit = po.o_2.a;
+    public final Object invoke() {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         PopularThemesEntryViewData popularThemesEntryViewData = this.theme;
-        cp.c_2 callback = this.onClick;
-        callback.c(popularThemesEntryViewData);
+        kotlin.jvm.functions.Function1 callback = this.onClick;
+        callback.invoke(popularThemesEntryViewData);
         return unit;
     }
 }

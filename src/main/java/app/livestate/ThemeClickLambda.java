@@ -1,11 +1,11 @@
 package app.livestate;
 
-public final class ThemeClickLambda extends dp.j_2 implements cp.a_2 {
+public final class ThemeClickLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int classId;
-    public final cp.c_2 onClick;
+    public final kotlin.jvm.functions.Function1 onClick;
     public final ThemesEntryViewData themeItem;
 
-    public ThemeClickLambda(cp.c_2 callback, ThemesEntryViewData themesEntryViewData, int i) {
+    public ThemeClickLambda(kotlin.jvm.functions.Function1 callback, ThemesEntryViewData themesEntryViewData, int i) {
         super(0);
         this.classId = i;
         this.onClick = callback;
@@ -17,11 +17,11 @@ public final class ThemeClickLambda extends dp.j_2 implements cp.a_2 {
      * classId has no effect.
      */
     @Override
-    public final Object e() {
-        po.o_2 unit = po.o_2.a;
+    public final Object invoke() {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         ThemesEntryViewData themesEntryViewData = this.themeItem;
-        cp.c_2 callback = this.onClick;
-        callback.c(themesEntryViewData.id);
+        kotlin.jvm.functions.Function1 callback = this.onClick;
+        callback.invoke(themesEntryViewData.id);
         return unit;
     }
 }

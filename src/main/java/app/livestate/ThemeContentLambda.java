@@ -6,17 +6,17 @@ import components.AppUtils;
  * Restart wrapper that reuses the same stored arguments. classId 0 redraws
  * AppUtils.ShowImageWithLabel, and any other value redraws ThemesScreen.ThemeImageItem.
  */
-public final class ThemeContentLambda extends dp.j_2 implements cp.e_2 {
+public final class ThemeContentLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final int classId;
     public final j1.r_2 modifier;
     public final d0.n1_2 title;
     public final String style;
     public final String subtitle;
-    public final cp.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final int $flags;
     public final int $changed;
 
-    public ThemeContentLambda(j1.r_2 modifier, d0.n1_2 title, String str, String str2, cp.a_2 actionCallback, int i, int i2, int i3) {
+    public ThemeContentLambda(j1.r_2 modifier, d0.n1_2 title, String str, String str2, kotlin.jvm.functions.Function0 actionCallback, int i, int i2, int i3) {
         super(2);
         this.classId = i3;
         this.modifier = modifier;
@@ -29,8 +29,8 @@ public final class ThemeContentLambda extends dp.j_2 implements cp.e_2 {
     }
 
     @Override
-    public final Object o(Object obj, Object obj2) {
-        po.o_2 unit = po.o_2.a;
+    public final Object invoke(Object obj, Object obj2) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         renderContent((x0.o_2) obj, ((Number) obj2).intValue());
         return unit;
     }

@@ -5,7 +5,7 @@ import app.ui3.z_2;
 /**
  * Shared lambda for semantics blocks and grid span callbacks, selected by classId.
  */
-public final class ThemeSemanticsLambda extends dp.j_2 implements cp.c_2 {
+public final class ThemeSemanticsLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final ThemeSemanticsLambda EMPTY_SEMANTICS = new ThemeSemanticsLambda(2);
     public static final ThemeSemanticsLambda ITEM_KEY_SEMANTICS = new ThemeSemanticsLambda(3);
     public static final ThemeSemanticsLambda CONTENT_SEMANTICS = new ThemeSemanticsLambda(4);
@@ -46,8 +46,8 @@ public final class ThemeSemanticsLambda extends dp.j_2 implements cp.c_2 {
      * here uses them.
      */
     @Override
-    public final Object c(Object obj) {
-        po.o_2 unit = po.o_2.a;
+    public final Object invoke(Object obj) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int classId = this.classId;
         switch (classId) {
             case 0:

@@ -12,7 +12,7 @@ import app.ui3.z_2;
  * One class provides three composable bodies, chosen by classId: 0 draws the A–Z section header in
  * a grid item, 1 draws the A–Z theme header, and 2 draws an item placeholder.
  */
-public final class ThemesItemLambda extends dp.j_2 implements cp.f_2 {
+public final class ThemesItemLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public static final ThemesItemLambda ALL_THEMES_ITEM = new ThemesItemLambda(0);
     public static final ThemesItemLambda A_Z_ITEM = new ThemesItemLambda(1);
     public static final ThemesItemLambda PLACEHOLDER_ITEM = new ThemesItemLambda(2);
@@ -62,8 +62,8 @@ public final class ThemesItemLambda extends dp.j_2 implements cp.f_2 {
     }
 
     @Override
-    public final Object n(Object obj, Object obj2, Object obj3) {
-        po.o_2 unit = po.o_2.a;
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.classId) {
             case 0:
                 {

@@ -9,17 +9,17 @@ import stations.SemanticsNoOpLambda;
 
 import app.ui3.z_2;
 
-public final class ThemesListLambda extends dp.j_2 implements cp.c_2 {
+public final class ThemesListLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int classId;
     public final List themes;
-    public final cp.c_2 onThemeClick;
+    public final kotlin.jvm.functions.Function1 onThemeClick;
     public final int themeCount;
 
     /**
      * The first int is the theme count and the second selects the variant. Swapping them changes
      * the layout chosen.
      */
-    public ThemesListLambda(int i, int i2, List list, cp.c_2 callback) {
+    public ThemesListLambda(int i, int i2, List list, kotlin.jvm.functions.Function1 callback) {
         super(1);
         this.classId = i2;
         this.themes = list;
@@ -34,7 +34,7 @@ public final class ThemesListLambda extends dp.j_2 implements cp.c_2 {
      */
     public final void renderThemes(e0.y_2 lazyListScope) {
         int classId = this.classId;
-        cp.c_2 onThemeClick = this.onThemeClick;
+        kotlin.jvm.functions.Function1 onThemeClick = this.onThemeClick;
         int themeCount = this.themeCount;
         List themes = this.themes;
         switch (classId) {
@@ -66,8 +66,8 @@ public final class ThemesListLambda extends dp.j_2 implements cp.c_2 {
     }
 
     @Override
-    public final Object c(Object obj) {
-        po.o_2 unit = po.o_2.a;
+    public final Object invoke(Object obj) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.classId) {
             case 0:
                 renderThemes((e0.y_2) obj);

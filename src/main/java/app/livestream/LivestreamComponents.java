@@ -112,11 +112,11 @@ public abstract class LivestreamComponents {
      * @param onUserAction A callback to forward user actions to.
      * @param onSecondaryAction A second callback to forward user actions to.
      */
-    public static final void ProgramRow(ProgramEntry entry, cp.c_2 onUserAction, cp.c_2 onSecondaryAction,
+    public static final void ProgramRow(ProgramEntry entry, kotlin.jvm.functions.Function1 onUserAction, kotlin.jvm.functions.Function1 onSecondaryAction,
             o_2 composer, int changed, int defaults) {
         s_2 composerImpl = (s_2) composer;
         composerImpl.V(-1099499510);
-        cp.c_2 secondaryAction;
+        kotlin.jvm.functions.Function1 secondaryAction;
         // Defaults bit 4 marks onSecondaryAction, the third parameter, as not supplied, and it
         // becomes null.
         if ((defaults & 4) != 0) {
@@ -141,7 +141,7 @@ public abstract class LivestreamComponents {
         Object cached = composerImpl.I();
         com.lansano.otpublishers.headless.Internal.Helper.f_2 empty = n_2.v;
         r_2 layoutModifier = androidx.compose.ui.layout.a_2.i(clickableModifier,
-                (cp.c_2) (secondaryChanged || cached == empty ? h1_2.t(13, secondaryAction, composerImpl) : cached));
+                (kotlin.jvm.functions.Function1) (secondaryChanged || cached == empty ? h1_2.t(13, secondaryAction, composerImpl) : cached));
         j1.h_2 centerVertically = j1.b_2.F;
         u1_2 rowPolicy = s1_2.b(m_2.a, centerVertically, composerImpl, 48);
         int rowKeyHash = composerImpl.P;
@@ -288,7 +288,7 @@ public abstract class LivestreamComponents {
                 semantics = new qm.x_2(pauseDescription, 6);
                 composerImpl.d0(semantics);
             }
-            z_2.r(n2.m_2.b(iconModifier, false, (cp.c_2) semantics), stationId, composerImpl, 0, 0);
+            z_2.r(n2.m_2.b(iconModifier, false, (kotlin.jvm.functions.Function1) semantics), stationId, composerImpl, 0, 0);
             composerImpl.q(false);
         } else if (entry.isPlayable) {
             composerImpl.U(859030106);
@@ -317,7 +317,7 @@ public abstract class LivestreamComponents {
      * @param onUserAction A callback to emit user actions.
      * @param entry The [ProgramEntry] instance.
      */
-    public static final void LivePlayerButton(cp.c_2 onUserAction, ProgramEntry entry, o_2 composer, int changed) {
+    public static final void LivePlayerButton(kotlin.jvm.functions.Function1 onUserAction, ProgramEntry entry, o_2 composer, int changed) {
         s_2 composerImpl = (s_2) composer;
         composerImpl.V(-1701055785);
         j1.o_2 companion = j1.o_2.b;
@@ -548,7 +548,7 @@ public abstract class LivestreamComponents {
      * @param expandAction Callback to emit an action for expanding the player.
      */
     public static final void LivestreamHeader(r_2 modifier, ProgramEntry entry, boolean isExpanded,
-            cp.a_2 expandAction, o_2 composer, int changed, int defaults) {
+            kotlin.jvm.functions.Function0 expandAction, o_2 composer, int changed, int defaults) {
         s_2 composerImpl = (s_2) composer;
         composerImpl.V(-136034326);
         j1.o_2 companion = j1.o_2.b;
@@ -569,7 +569,7 @@ public abstract class LivestreamComponents {
             onClick = new an.g_2(expandAction, 9);
             composerImpl.d0(onClick);
         }
-        r_2 clickableModifier = androidx.compose.foundation.a_2.l(fillModifier, false, null, null, (cp.a_2) onClick, 7);
+        r_2 clickableModifier = androidx.compose.foundation.a_2.l(fillModifier, false, null, null, (kotlin.jvm.functions.Function0) onClick, 7);
         // endPadding 12 serves as the row's end padding and also as the value for the chevron's
         // modifier.
         float endPadding = 12;
@@ -787,8 +787,8 @@ public abstract class LivestreamComponents {
      * @param expandedState An optional state holding whether the program is expanded.
      * @param onSecondaryAction A second callback to forward user actions of the rows to.
      */
-    public static final void LivestreamProgram(ProgramEntry entry, cp.c_2 onUserAction, m1_2 expandedState,
-            cp.c_2 onSecondaryAction, o_2 composer, int changed, int defaults) {
+    public static final void LivestreamProgram(ProgramEntry entry, kotlin.jvm.functions.Function1 onUserAction, m1_2 expandedState,
+            kotlin.jvm.functions.Function1 onSecondaryAction, o_2 composer, int changed, int defaults) {
         s_2 composerImpl = (s_2) composer;
         composerImpl.V(1637497319);
         m1_2 providedState;
@@ -799,7 +799,7 @@ public abstract class LivestreamComponents {
         } else {
             providedState = expandedState;
         }
-        cp.c_2 secondaryAction;
+        kotlin.jvm.functions.Function1 secondaryAction;
         if ((defaults & 8) != 0) {
             secondaryAction = null;
         } else {
@@ -858,7 +858,7 @@ public abstract class LivestreamComponents {
         // A null modifier with defaults 1 makes LivestreamHeader use its default modifier. The
         // toggle lambda is reused until isExpandedState itself is replaced.
         LivestreamHeader(null, entry, isExpanded,
-                (cp.a_2) (expandedChanged || toggle == empty ? h1_2.s(isExpandedState, 24, composerImpl) : toggle),
+                (kotlin.jvm.functions.Function0) (expandedChanged || toggle == empty ? h1_2.s(isExpandedState, 24, composerImpl) : toggle),
                 composerImpl, 64, 1);
         composerImpl.U(799764793);
         // Everything below the header is emitted only while the state holds true.

@@ -45,7 +45,7 @@ import app.view.SettingsFragment;
  * One no-argument action selected by kind. The receiver's required type depends on kind, so a
  * mismatched pair fails with ClassCastException when it is invoked.
  */
-public final class DispatchLambda extends dp.j_2 implements cp.a_2 {
+public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     public final int kind;
     public final Object receiver;
@@ -175,8 +175,8 @@ public final class DispatchLambda extends dp.j_2 implements cp.a_2 {
      * kind outside 0–28 go to resolveFlag, so an unknown kind needs a SettingsFragment receiver.
      */
     @Override
-    public final Object e() {
-        po.o_2 unit = po.o_2.a;
+    public final Object invoke() {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int kind = this.kind;
         Object receiver = this.receiver;
         switch (kind) {
@@ -275,7 +275,7 @@ public final class DispatchLambda extends dp.j_2 implements cp.a_2 {
                     } catch (Throwable e) {
                         result = qg.a_2.D(e);
                     }
-                    return (StationStartTime) (!(result instanceof po.k_2) ? result : null);
+                    return (StationStartTime) (!(result instanceof kotlin.Result.Failure) ? result : null);
                 }
             case 28:
                 runAction();

@@ -7,7 +7,7 @@ import de.deutschlandfunk.dlfaudiothek.R;
  * Kind 0 shows the start_menu_magazine string with a DispatchLambda(0) action, which navigates
  * back through the fragment's navigator. Any other kind wraps kind 0 in the themed content.
  */
-public final class MagazineContentComposable extends dp.j_2 implements cp.e_2 {
+public final class MagazineContentComposable extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final SimpleMagazineFragment fragment;
 
@@ -49,8 +49,8 @@ public final class MagazineContentComposable extends dp.j_2 implements cp.e_2 {
     }
 
     @Override
-    public final Object o(Object obj, Object obj1) {
-        po.o_2 unit = po.o_2.a;
+    public final Object invoke(Object obj, Object obj1) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 this.invoke((x0.o_2) obj, ((Number) obj1).intValue());

@@ -15,8 +15,8 @@ public final class MagazineEventCollector implements qp.i_2 {
     }
 
     @Override
-    public final Object a(Object value, to.e_2 continuation) {
-        po.o_2 unit = po.o_2.a;
+    public final Object a(Object value, kotlin.coroutines.Continuation continuation) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 Poll2 p = (Poll2) value;
@@ -31,7 +31,7 @@ public final class MagazineEventCollector implements qp.i_2 {
                 this.viewModel.viewModel.votePoll((String) value);
                 return unit;
             default:
-                po.o_2 event = (po.o_2) value;
+                kotlin.Unit event = (kotlin.Unit) value;
                 RecommendationsViewModel recommendationsViewModel2 = this.viewModel.viewModel;
                 recommendationsViewModel2.getClass();
                 t6.f_2.R0(androidx.lifecycle.k0_2.i(recommendationsViewModel2), null, 0, new SetLoadingCoroutine(recommendationsViewModel2, null), 3);

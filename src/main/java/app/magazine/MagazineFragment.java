@@ -37,7 +37,7 @@ public final class MagazineFragment extends w4.a0_2 {
         kp.g_2[] properties = new kp.g_2[1];
         // Describes the binding property by name and JVM signature. Keep it in step if the
         // binding's name or type changes.
-        dp.p_2 kProperty = new dp.p_2(MagazineFragment.class, "binding", "getBinding()Lde/quatetor/ui/zalrofen/databinding/ZalrofenViewMagazineFragmentBinding;", 0);
+        kotlin.jvm.internal.PropertyReference1Impl kProperty = new kotlin.jvm.internal.PropertyReference1Impl(MagazineFragment.class, "binding", "getBinding()Lde/quatetor/ui/zalrofen/databinding/ZalrofenViewMagazineFragmentBinding;", 0);
         dp.w_2.a.getClass();
         properties[0] = kProperty;
         delegatedProperties = properties;

@@ -7,7 +7,7 @@ import java.util.List;
  * Turns a list of magazine items into the ArrayList from mapSections, passing filterEnabled
  * through unchanged.
  */
-public final class MagazineItemsMapper extends dp.j_2 implements cp.c_2 {
+public final class MagazineItemsMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int index;
     public final RecommendationsViewModel viewModel;
     public final boolean filterEnabled;
@@ -20,7 +20,7 @@ public final class MagazineItemsMapper extends dp.j_2 implements cp.c_2 {
     }
 
     @Override
-    public final Object c(Object obj) {
+    public final Object invoke(Object obj) {
         RecommendationsViewModel recommendationsViewModel = this.viewModel;
         boolean z = this.filterEnabled;
         // Index 0 and every other index take the same path and give the same result.

@@ -4,7 +4,7 @@ package app.magazine;
  * LoggerHolder takes its logger name from this class, so renaming or moving it changes the logger
  * name.
  */
-public abstract class MagazineLambdaBase extends dp.j_2 implements cp.a_2 {
+public abstract class MagazineLambdaBase extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     protected MagazineLambdaBase() {
         super(0);
     }

@@ -8,7 +8,7 @@ import recommendations.RecommendationsItem;
      * Emits an AudioPlaylist event for one recommendation. It uses the item's audio id and a view
      * item built from the tracking info.
      */
-    public final class SendEventLambda extends dp.j_2 implements cp.a_2 {
+    public final class SendEventLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
         public final int kind;
         public final RecommendationsViewModel viewModel;
         public final RecommendationsItem dataSource;
@@ -27,8 +27,8 @@ import recommendations.RecommendationsItem;
         }
 
         @Override
-        public final Object e() {
-            po.o_2 unit = po.o_2.a;
+        public final Object invoke() {
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             switch (this.kind) {
                 case 0:
                     sendEvent();

@@ -4,7 +4,7 @@ package app.magazine;
  * Supplies the throwable on demand. Kinds 0 to 10 return it unchanged, and any other kind returns
  * wl.z_2.V0 applied to it.
  */
-public final class ThrowableResultLambda extends dp.j_2 implements cp.a_2 {
+public final class ThrowableResultLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     public final int kind;
     public final Throwable throwable;
@@ -16,7 +16,7 @@ public final class ThrowableResultLambda extends dp.j_2 implements cp.a_2 {
     }
 
     @Override
-    public final Object e() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 return this.throwable;

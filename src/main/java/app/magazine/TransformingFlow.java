@@ -16,13 +16,13 @@ public final class TransformingFlow implements qp.h_2 {
     }
 
     @Override
-    public final Object c(qp.i_2 flowCollector, to.e_2 continuation) {
+    public final Object c(qp.i_2 flowCollector, kotlin.coroutines.Continuation continuation) {
         MagazineFlowCollector magazineFlowCollector = new MagazineFlowCollector(flowCollector, this.viewModel, this.filterEnabled);
         Object result = this.collector.c(magazineFlowCollector, continuation);
         // The suspended marker is passed up unchanged, and any other result becomes Unit.
-        if (result == uo.a_2.COROUTINE_SUSPENDED) {
+        if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return po.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

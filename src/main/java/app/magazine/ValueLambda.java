@@ -5,7 +5,7 @@ import app.tracking2.RecommendationModuleInteractionInfoDelegate;
 /**
  * Returns the delegate given to the constructor on every call.
  */
-public final class ValueLambda extends dp.j_2 implements cp.a_2 {
+public final class ValueLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     public final RecommendationModuleInteractionInfoDelegate source;
 
@@ -15,7 +15,7 @@ public final class ValueLambda extends dp.j_2 implements cp.a_2 {
     }
 
     @Override
-    public final Object e() {
+    public final Object invoke() {
         return this.source;
     }
 }

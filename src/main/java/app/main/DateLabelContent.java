@@ -12,7 +12,7 @@ import x0.s3_2;
  * value holds a t4_2 for variants 0 and 1 and an s3_2 for variant 2. The default branch casts it
  * to s3_2.
  */
-public final class DateLabelContent extends dp.j_2 implements cp.e_2 {
+public final class DateLabelContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final int variant;
     public final float padding;
     public final Object value;
@@ -79,8 +79,8 @@ public final class DateLabelContent extends dp.j_2 implements cp.e_2 {
     }
 
     @Override
-    public final Object o(Object object, Object object2) {
-        po.o_2 unit = po.o_2.a;
+    public final Object invoke(Object object, Object object2) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (variant) {
             case 0:
                 render((x0.o_2) object, ((Number) object2).intValue());

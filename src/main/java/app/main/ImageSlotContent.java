@@ -10,7 +10,7 @@ import app.ui2.t4_2;
  * Renders one entry for the host state. Variants 0 to 2 each have a branch, and every other value
  * goes to the default branch. TabBodyContent creates variants 0 to 3.
  */
-public final class ImageSlotContent extends dp.j_2 implements cp.f_2 {
+public final class ImageSlotContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public final int variant;
     public final t4_2 hostState;
 
@@ -58,7 +58,7 @@ public final class ImageSlotContent extends dp.j_2 implements cp.f_2 {
                     onAction = new InvokeCallback(data, 3);
                     impl.d0(onAction);
                 }
-                cp.a_2 actionCallback = (cp.a_2) onAction;
+                kotlin.jvm.functions.Function0 actionCallback = (kotlin.jvm.functions.Function0) onAction;
                 // The dismiss callback follows the same rule but is keyed on hostState. A new data
                 // value alone does not replace it.
                 boolean hostChanged = impl.g(hostState);
@@ -69,7 +69,7 @@ public final class ImageSlotContent extends dp.j_2 implements cp.f_2 {
                 }
                 // The first argument is null here. PaddedImageContent passes a padded modifier
                 // instead, with no dismiss callback.
-                com.bumptech.glide.d_2.s(null, message, actionLabel, false, actionCallback, true, (cp.a_2) onDismiss, impl, 196608, 9);
+                com.bumptech.glide.d_2.s(null, message, actionLabel, false, actionCallback, true, (kotlin.jvm.functions.Function0) onDismiss, impl, 196608, 9);
                 return;
             }
             case 1: {
@@ -91,14 +91,14 @@ public final class ImageSlotContent extends dp.j_2 implements cp.f_2 {
                     onAction = new InvokeCallback(data, 4);
                     impl.d0(onAction);
                 }
-                cp.a_2 actionCallback = (cp.a_2) onAction;
+                kotlin.jvm.functions.Function0 actionCallback = (kotlin.jvm.functions.Function0) onAction;
                 boolean hostChanged = impl.g(hostState);
                 Object onDismiss = impl.I();
                 if (hostChanged || onDismiss == empty) {
                     onDismiss = new ResetSelectionAction(hostState, 3);
                     impl.d0(onDismiss);
                 }
-                com.bumptech.glide.d_2.s(null, message, actionLabel, false, actionCallback, true, (cp.a_2) onDismiss, impl, 196608, 9);
+                com.bumptech.glide.d_2.s(null, message, actionLabel, false, actionCallback, true, (kotlin.jvm.functions.Function0) onDismiss, impl, 196608, 9);
                 return;
             }
             case 2: {
@@ -120,14 +120,14 @@ public final class ImageSlotContent extends dp.j_2 implements cp.f_2 {
                     onAction = new InvokeCallback(data, 6);
                     impl.d0(onAction);
                 }
-                cp.a_2 actionCallback = (cp.a_2) onAction;
+                kotlin.jvm.functions.Function0 actionCallback = (kotlin.jvm.functions.Function0) onAction;
                 boolean hostChanged = impl.g(hostState);
                 Object onDismiss = impl.I();
                 if (hostChanged || onDismiss == empty) {
                     onDismiss = new ResetSelectionAction(hostState, 4);
                     impl.d0(onDismiss);
                 }
-                com.bumptech.glide.d_2.s(null, message, actionLabel, false, actionCallback, true, (cp.a_2) onDismiss, impl, 196608, 9);
+                com.bumptech.glide.d_2.s(null, message, actionLabel, false, actionCallback, true, (kotlin.jvm.functions.Function0) onDismiss, impl, 196608, 9);
                 return;
             }
             default: {
@@ -149,14 +149,14 @@ public final class ImageSlotContent extends dp.j_2 implements cp.f_2 {
                     onAction = new InvokeCallback(data, 7);
                     impl.d0(onAction);
                 }
-                cp.a_2 actionCallback = (cp.a_2) onAction;
+                kotlin.jvm.functions.Function0 actionCallback = (kotlin.jvm.functions.Function0) onAction;
                 boolean hostChanged = impl.g(hostState);
                 Object onDismiss = impl.I();
                 if (hostChanged || onDismiss == empty) {
                     onDismiss = new ResetSelectionAction(hostState, 5);
                     impl.d0(onDismiss);
                 }
-                com.bumptech.glide.d_2.s(null, message, actionLabel, false, actionCallback, true, (cp.a_2) onDismiss, impl, 196608, 9);
+                com.bumptech.glide.d_2.s(null, message, actionLabel, false, actionCallback, true, (kotlin.jvm.functions.Function0) onDismiss, impl, 196608, 9);
                 return;
             }
         }
@@ -167,8 +167,8 @@ public final class ImageSlotContent extends dp.j_2 implements cp.f_2 {
      * null third argument throws NullPointerException. Every branch returns po.o_2.a.
      */
     @Override
-    public final Object n(Object object, Object object2, Object object3) {
-        po.o_2 unit = po.o_2.a;
+    public final Object invoke(Object object, Object object2, Object object3) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (variant) {
             case 0:
                 render((q4_2) object, (x0.o_2) object2, ((Number) object3).intValue());

@@ -8,7 +8,7 @@ import app.ui2.r4_2;
  * Like ImageSlotContent, but with no dismiss callback and a modifier built from bottomPadding.
  * Variant 0 tags its InvokeCallback with 2, and every other variant uses 5.
  */
-public final class PaddedImageContent extends dp.j_2 implements cp.f_2 {
+public final class PaddedImageContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public final int variant;
     public final float bottomPadding;
 
@@ -50,7 +50,7 @@ public final class PaddedImageContent extends dp.j_2 implements cp.f_2 {
                 }
                 // false, null and 104 take the places where ImageSlotContent passes true, its
                 // dismiss callback and 9. 0 replaces 196608 (0x30000).
-                com.bumptech.glide.d_2.s(modifier, message, actionLabel, false, (cp.a_2) onAction, false, null, impl, 0, 104);
+                com.bumptech.glide.d_2.s(modifier, message, actionLabel, false, (kotlin.jvm.functions.Function0) onAction, false, null, impl, 0, 104);
                 return;
             }
             default: {
@@ -73,7 +73,7 @@ public final class PaddedImageContent extends dp.j_2 implements cp.f_2 {
                     onAction = new InvokeCallback(data, 5);
                     impl.d0(onAction);
                 }
-                com.bumptech.glide.d_2.s(modifier, message, actionLabel, false, (cp.a_2) onAction, false, null, impl, 0, 104);
+                com.bumptech.glide.d_2.s(modifier, message, actionLabel, false, (kotlin.jvm.functions.Function0) onAction, false, null, impl, 0, 104);
                 return;
             }
         }
@@ -84,8 +84,8 @@ public final class PaddedImageContent extends dp.j_2 implements cp.f_2 {
      * po.o_2.a.
      */
     @Override
-    public final Object n(Object object, Object object2, Object object3) {
-        po.o_2 unit = po.o_2.a;
+    public final Object invoke(Object object, Object object2, Object object3) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (variant) {
             case 0:
                 render((q4_2) object, (x0.o_2) object2, ((Number) object3).intValue());

@@ -10,13 +10,13 @@ import app.favorites.MediaItem;
  * Starts playback of item together with the full list held by state. Both variants do the same
  * thing.
  */
-public final class SelectionSubmitHandler extends dp.j_2 implements cp.a_2 {
+public final class SelectionSubmitHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int variant;
-    public final cp.c_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
     public final MediaItemListViewData item;
     public final k5.d_2 state;
 
-    public SelectionSubmitHandler(cp.c_2 callback, MediaItemListViewData item, k5.d_2 state, int variant) {
+    public SelectionSubmitHandler(kotlin.jvm.functions.Function1 callback, MediaItemListViewData item, k5.d_2 state, int variant) {
         super(0);
         this.variant = variant;
         this.callback = callback;
@@ -26,7 +26,7 @@ public final class SelectionSubmitHandler extends dp.j_2 implements cp.a_2 {
 
     public final void submit() {
         int variant = this.variant;
-        cp.c_2 callback = this.callback;
+        kotlin.jvm.functions.Function1 callback = this.callback;
         k5.d_2 state = this.state;
         MediaItemListViewData item = this.item;
         switch (variant) {
@@ -43,7 +43,7 @@ public final class SelectionSubmitHandler extends dp.j_2 implements cp.a_2 {
                     list.add(entry.mediaItem);
                 }
                 // A new list is built on each call, so the action never shares it with state.
-                callback.c(new StartPlaybackAction(mediaItem, list));
+                callback.invoke(new StartPlaybackAction(mediaItem, list));
                 return;
             }
             default: {
@@ -53,15 +53,15 @@ public final class SelectionSubmitHandler extends dp.j_2 implements cp.a_2 {
                 for (MediaItemListViewData entry : (Iterable<MediaItemListViewData>) entries) {
                     list.add(entry.mediaItem);
                 }
-                callback.c(new StartPlaybackAction(mediaItem, list));
+                callback.invoke(new StartPlaybackAction(mediaItem, list));
                 return;
             }
         }
     }
 
     @Override
-    public final Object e() {
-        po.o_2 unit = po.o_2.a;
+    public final Object invoke() {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (variant) {
             case 0:
                 submit();

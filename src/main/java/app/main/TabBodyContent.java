@@ -7,7 +7,7 @@ import app.ui2.t4_2;
  * Wraps an ImageSlotContent of the same variant in SharedUiKt.itemsSection for hostState. Variants
  * 0 to 3 here map one to one onto ImageSlotContent variants.
  */
-public final class TabBodyContent extends dp.j_2 implements cp.e_2 {
+public final class TabBodyContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final int variant;
     public final t4_2 hostState;
     /**
@@ -89,8 +89,8 @@ public final class TabBodyContent extends dp.j_2 implements cp.e_2 {
     }
 
     @Override
-    public final Object o(Object object, Object object2) {
-        po.o_2 unit = po.o_2.a;
+    public final Object invoke(Object object, Object object2) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (variant) {
             case 0:
                 render((x0.o_2) object, ((Number) object2).intValue());

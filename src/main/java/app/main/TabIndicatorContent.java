@@ -11,7 +11,7 @@ import app.ui2.r5_2;
 /**
  * Draws the indicator for the tab at index tabState.j(). Both variants render the same way.
  */
-public final class TabIndicatorContent extends dp.j_2 implements cp.f_2 {
+public final class TabIndicatorContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public final int variant;
     public final h0.m0_2 tabState;
 
@@ -66,8 +66,8 @@ public final class TabIndicatorContent extends dp.j_2 implements cp.f_2 {
     }
 
     @Override
-    public final Object n(Object object, Object object2, Object object3) {
-        po.o_2 unit = po.o_2.a;
+    public final Object invoke(Object object, Object object2, Object object3) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (variant) {
             case 0: {
                 List list = (List) object;

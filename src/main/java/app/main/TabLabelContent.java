@@ -8,7 +8,7 @@ import app.zalrofen.ui4.NavigationAction;
  * Label content for one tab. The variant picks the string resource, the NavigationAction tag, and
  * which of two helpers draws the label.
  */
-public final class TabLabelContent extends dp.j_2 implements cp.e_2 {
+public final class TabLabelContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final int variant;
     public final Navigator navigator;
 
@@ -103,8 +103,8 @@ public final class TabLabelContent extends dp.j_2 implements cp.e_2 {
      * The int argument must be a Number. The result is always po.o_2.a.
      */
     @Override
-    public final Object o(Object object, Object object2) {
-        po.o_2 unit = po.o_2.a;
+    public final Object invoke(Object object, Object object2) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (variant) {
             case 0:
                 render((x0.o_2) object, ((Number) object2).intValue());

@@ -7,10 +7,10 @@ import app.player.ui.ScreenComposables;
  * One class serves two screens. Variant 0 calls itemsScreen and variant 1 calls itemsPane, both
  * with the same arguments.
  */
-public final class ThemeSectionContent extends dp.j_2 implements cp.e_2 {
+public final class ThemeSectionContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final int variant;
     public final k5.d_2 state;
-    public final cp.c_2 content;
+    public final kotlin.jvm.functions.Function1 content;
     public final Navigator navigator;
     public final int flags;
     public final int changedFlags;
@@ -19,7 +19,7 @@ public final class ThemeSectionContent extends dp.j_2 implements cp.e_2 {
      * The two constructors differ only in the order of content and navigator. That order alone
      * sets variant 0 or 1, so swapping the arguments at a call site switches the screen.
      */
-    public ThemeSectionContent(k5.d_2 state, cp.c_2 content, Navigator navigator, int flags, int changedFlags) {
+    public ThemeSectionContent(k5.d_2 state, kotlin.jvm.functions.Function1 content, Navigator navigator, int flags, int changedFlags) {
         super(2);
         this.variant = 0;
         this.state = state;
@@ -38,7 +38,7 @@ public final class ThemeSectionContent extends dp.j_2 implements cp.e_2 {
         switch (variant) {
             case 0: {
                 k5.d_2 state = this.state;
-                cp.c_2 content = this.content;
+                kotlin.jvm.functions.Function1 content = this.content;
                 Navigator navigator = this.navigator;
                 // flags | 1 always sets the lowest bit, so flags = 6 passes 7 and flags = 7 passes
                 // 7 unchanged.
@@ -48,7 +48,7 @@ public final class ThemeSectionContent extends dp.j_2 implements cp.e_2 {
             default: {
                 k5.d_2 state = this.state;
                 Navigator navigator = this.navigator;
-                cp.c_2 content = this.content;
+                kotlin.jvm.functions.Function1 content = this.content;
                 ScreenComposables.itemsPane(x0.u_2.q(flags | 1), changedFlags, composer, state, navigator, content);
                 return;
             }
@@ -56,8 +56,8 @@ public final class ThemeSectionContent extends dp.j_2 implements cp.e_2 {
     }
 
     @Override
-    public final Object o(Object object, Object object2) {
-        po.o_2 unit = po.o_2.a;
+    public final Object invoke(Object object, Object object2) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (variant) {
             case 0:
                 render((x0.o_2) object, ((Number) object2).intValue());
@@ -68,7 +68,7 @@ public final class ThemeSectionContent extends dp.j_2 implements cp.e_2 {
         }
     }
 
-    public ThemeSectionContent(k5.d_2 state, Navigator navigator, cp.c_2 content, int flags, int changedFlags) {
+    public ThemeSectionContent(k5.d_2 state, Navigator navigator, kotlin.jvm.functions.Function1 content, int flags, int changedFlags) {
         super(2);
         this.variant = 1;
         this.state = state;

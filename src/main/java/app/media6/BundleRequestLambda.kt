@@ -5,9 +5,9 @@ import android.os.Bundle
 /** 空の Bundle をコレクターへ送出する */
 class BundleRequestLambda(
     arity: Int,
-    completion: to.e_2?,
-) : vo.i_2(arity, completion),
-    cp.e_2 {
+    completion: kotlin.coroutines.Continuation?,
+) : kotlin.coroutines.jvm.internal.SuspendLambda(arity, completion),
+    kotlin.jvm.functions.Function2 {
     private var flowSource: Any? = null
     private var label = 0
 
@@ -15,14 +15,14 @@ class BundleRequestLambda(
      * value is the collector. It must be copied into the new instance because E reads it from
      * there.
      */
-    override fun A(value: Any?, completion: to.e_2): to.e_2 {
+    override fun A(value: Any?, completion: kotlin.coroutines.Continuation): kotlin.coroutines.Continuation {
         val suspendLambda = BundleRequestLambda(2, completion)
         suspendLambda.flowSource = value
         return suspendLambda
     }
 
     override fun E(result: Any?): Any? {
-        val j = uo.a_2.COROUTINE_SUSPENDED
+        val j = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
         return when (this.label) {
             0 -> {
                 qg.a_2.i0(result)
@@ -34,17 +34,17 @@ class BundleRequestLambda(
                 if (flowCollector.a(emptyBundle, this) == j) {
                     return j
                 }
-                po.o_2.a
+                kotlin.Unit
             }
             1 -> {
                 qg.a_2.i0(result)
-                po.o_2.a
+                kotlin.Unit
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
     }
 
     override fun o(p1: Any?, p2: Any?): Any? {
-        return (A(p1, p2 as to.e_2) as BundleRequestLambda).E(po.o_2.a)
+        return (A(p1, p2 as kotlin.coroutines.Continuation) as BundleRequestLambda).E(kotlin.Unit)
     }
 }

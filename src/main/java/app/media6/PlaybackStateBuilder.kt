@@ -29,8 +29,8 @@ import app.preferences2.UiState
 /** 再生に関する各値から再生画面の状態を組み立てる */
 class PlaybackStateBuilder(
     private val owner: PlayerViewModel,
-    completion: to.e_2?,
-) : vo.i_2(12, completion),
+    completion: kotlin.coroutines.Continuation?,
+) : kotlin.coroutines.jvm.internal.SuspendLambda(12, completion),
     po.c_2 {
 
     // 入力値
@@ -67,7 +67,7 @@ class PlaybackStateBuilder(
      * local values do not survive suspension.
      */
     override fun E(result: Any?): Any? {
-        val suspended = uo.a_2.COROUTINE_SUSPENDED
+        val suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
         val owner = owner
         val loadedItem: Any?
         if (label == 0) {
@@ -320,7 +320,7 @@ class PlaybackStateBuilder(
         p11: Any?,
         p12: Any?,
     ): Any? {
-        val builder = PlaybackStateBuilder(owner, p12 as to.e_2)
+        val builder = PlaybackStateBuilder(owner, p12 as kotlin.coroutines.Continuation)
         builder.items = p1
         builder.currentItem = p2
         builder.playbackState = p3
@@ -332,6 +332,6 @@ class PlaybackStateBuilder(
         builder.queuedItems = p9
         builder.downloadStatus = p10
         builder.sessionFlags = p11
-        return builder.E(po.o_2.a)
+        return builder.E(kotlin.Unit)
     }
 }

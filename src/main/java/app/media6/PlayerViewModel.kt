@@ -88,7 +88,7 @@ class PlayerViewModel(
     companion object {
         /** 種類に対応するローダーでアイテムを取得する。失敗したときは null */
         @JvmStatic
-        fun loadMediaItem(viewModel: PlayerViewModel, contentType: ContentType, completion: to.e_2): Any? {
+        fun loadMediaItem(viewModel: PlayerViewModel, contentType: ContentType, completion: kotlin.coroutines.Continuation): Any? {
             // 再開時は既存の継続を使い、そうでなければ新しく作る
             val continuation = if (completion is MediaItemContinuation && (completion.label and Int.MIN_VALUE) != 0) {
                 // A set sign bit marks a resumed call. Clearing it restores the label stored
@@ -99,7 +99,7 @@ class PlayerViewModel(
                 MediaItemContinuation(viewModel, completion)
             }
             var result = continuation.result
-            val suspended = uo.a_2.COROUTINE_SUSPENDED
+            val suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
             when (continuation.label) {
                 0 -> {
                     qg.a_2.i0(result)

@@ -7,13 +7,13 @@ class StateCollector(
     private val owner: LivePlayerViewModel,
     private val stateA: x0.m1_2,
     private val stateB: x0.m1_2,
-    completion: to.e_2?,
-) : vo.i_2(2, completion),
-    cp.e_2 {
+    completion: kotlin.coroutines.Continuation?,
+) : kotlin.coroutines.jvm.internal.SuspendLambda(2, completion),
+    kotlin.jvm.functions.Function2 {
 
     private var label = 0
 
-    override fun A(value: Any?, completion: to.e_2): to.e_2 {
+    override fun A(value: Any?, completion: kotlin.coroutines.Continuation): kotlin.coroutines.Continuation {
         return StateCollector(
             owner,
             stateA,
@@ -27,7 +27,7 @@ class StateCollector(
      * SetBothFlagsTrueContinuation with both states.
      */
     override fun E(result: Any?): Any? {
-        val j = uo.a_2.COROUTINE_SUSPENDED
+        val j = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
         return when (this.label) {
             0 -> {
                 qg.a_2.i0(result)
@@ -41,11 +41,11 @@ class StateCollector(
                 if (tl.d0_2.p0(cyneRenFlow, setBothFlagsTrueContinuation, this) == j) {
                     return j
                 }
-                po.o_2.a
+                kotlin.Unit
             }
             1 -> {
                 qg.a_2.i0(result)
-                po.o_2.a
+                kotlin.Unit
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
@@ -55,6 +55,6 @@ class StateCollector(
      * A new instance per call, so the label always starts at 0.
      */
     override fun o(p1: Any?, p2: Any?): Any? {
-        return (A(p1, p2 as to.e_2) as StateCollector).E(po.o_2.a)
+        return (A(p1, p2 as kotlin.coroutines.Continuation) as StateCollector).E(kotlin.Unit)
     }
 }

@@ -3,7 +3,7 @@ package app.migration;
 /**
  * Base of a lambda without parameters.
  */
-public abstract class BaseCoroutine extends dp.j_2 implements cp.a_2 {
+public abstract class BaseCoroutine extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     protected BaseCoroutine() {
         // Arity 0, so the lambda takes no parameters.

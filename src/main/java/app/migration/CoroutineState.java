@@ -7,7 +7,7 @@ import java.util.Iterator;
 /**
  * Continuation state of {@link RadioMigration#migrate}.
  */
-public final class CoroutineState extends vo.c_2 {
+public final class CoroutineState extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public ContentItem target;
     public PersistentKeyValueStore source;
@@ -17,13 +17,13 @@ public final class CoroutineState extends vo.c_2 {
     public int label;
     public final RadioMigration owner;
 
-    public CoroutineState(RadioMigration radioMigration, to.e_2 completion) {
+    public CoroutineState(RadioMigration radioMigration, kotlin.coroutines.Continuation completion) {
         super(completion);
         owner = radioMigration;
     }
 
     @Override
-    public final Object E(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Sets the sign bit of label before re-entering migrate with this state. The resumed value
         // stays in result.

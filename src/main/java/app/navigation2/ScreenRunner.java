@@ -2,7 +2,7 @@ package app.navigation2;
 
 import qp.h_2;
 import qp.y1_2;
-import to.e_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Runs against the shared event stream, and its enabled state can be toggled.
@@ -11,7 +11,7 @@ public interface ScreenRunner
 {
     h_2 isEnabled();
 
-    Object run(y1_2 events, e_2 continuation);
+    Object run(y1_2 events, Continuation continuation);
 
     void setEnabled(boolean enabled);
 }

@@ -37,7 +37,7 @@ import x0.u_2;
  * Kind 0 comes from the CastClient constructor and forwards to renderPlayer. Kind 1 draws the
  * bottom bar for a SelectionMode.
  */
-public final class OnboardingBottomBarLambda extends dp.j_2 implements cp.e_2 {
+public final class OnboardingBottomBarLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final Object arg0;
     public final Object arg1;
@@ -65,7 +65,7 @@ public final class OnboardingBottomBarLambda extends dp.j_2 implements cp.e_2 {
      * Arguments are stored as follows: callback to arg1, actionCallback to arg2, callback2 to
      * arg3, delayedTask to arg4, mutableState to arg5 and context to arg6.
      */
-    public OnboardingBottomBarLambda(SelectionMode selectionMode, cp.c_2 callback, cp.a_2 actionCallback, int i, cp.c_2 callback2, p_2 delayedTask, m1_2 mutableState, Context context) {
+    public OnboardingBottomBarLambda(SelectionMode selectionMode, kotlin.jvm.functions.Function1 callback, kotlin.jvm.functions.Function0 actionCallback, int i, kotlin.jvm.functions.Function1 callback2, p_2 delayedTask, m1_2 mutableState, Context context) {
         super(2);
         this.kind = 1;
         this.arg0 = selectionMode;
@@ -127,9 +127,9 @@ public final class OnboardingBottomBarLambda extends dp.j_2 implements cp.e_2 {
                     keys[0] = selectionState;
                     // Each key slot also yields the typed callback used below, so the key order
                     // must match the r0 constructor arguments.
-                    cp.c_2 callback = (cp.c_2) (keys[1] = (cp.c_2) obj6);
-                    cp.c_2 callback2 = (cp.c_2) (keys[2] = (cp.c_2) obj5);
-                    cp.a_2 actionCallback = (cp.a_2) (keys[3] = (cp.a_2) obj4);
+                    kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) (keys[1] = (kotlin.jvm.functions.Function1) obj6);
+                    kotlin.jvm.functions.Function1 callback2 = (kotlin.jvm.functions.Function1) (keys[2] = (kotlin.jvm.functions.Function1) obj5);
+                    kotlin.jvm.functions.Function0 actionCallback = (kotlin.jvm.functions.Function0) (keys[3] = (kotlin.jvm.functions.Function0) obj4);
                     changed4 = false;
                     // Using |= instead of a short-circuit OR calls g for all four keys, even after
                     // one has already reported a change.
@@ -144,7 +144,7 @@ public final class OnboardingBottomBarLambda extends dp.j_2 implements cp.e_2 {
                         composerImpl2.d0(rememberedValue);
                     }
                     // The last argument is enabled, which is false until a selection exists.
-                    m0_2.w(0, 0, composerImpl2, focusModifier, stringResource, (cp.a_2) rememberedValue, enabled);
+                    m0_2.w(0, 0, composerImpl2, focusModifier, stringResource, (kotlin.jvm.functions.Function0) rememberedValue, enabled);
                     OnboardingState onboardingState = (OnboardingState) selectionState.getValue();
                     // The effect is rebuilt only when selectionState or delayedTask changes.
                     changed3 = composerImpl2.g(selectionState) | composerImpl2.g(delayedTask);
@@ -154,14 +154,14 @@ public final class OnboardingBottomBarLambda extends dp.j_2 implements cp.e_2 {
                         composerImpl2.d0(rememberedValue2);
                     }
                     // The effect is keyed on the current selection value read just above.
-                    u_2.d(onboardingState, (cp.e_2) rememberedValue2, composerImpl2);
+                    u_2.d(onboardingState, (kotlin.jvm.functions.Function2) rememberedValue2, composerImpl2);
                     composerImpl2.q(false);
                 } else if (ordinal == 2) {
                     s_2 composerImpl3 = (s_2) composer;
                     composerImpl3.U(-1968768756);
                     String stringResource = dp.i_2.u(R.string.onboarding_bottom_bar_select_simple_mode, composerImpl3);
-                    cp.c_2 callback = (cp.c_2) obj6;
-                    cp.a_2 actionCallback = (cp.a_2) obj4;
+                    kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) obj6;
+                    kotlin.jvm.functions.Function0 actionCallback = (kotlin.jvm.functions.Function0) obj4;
                     // The handler is rebuilt when either callback or actionCallback changes.
                     changed = composerImpl3.g(callback) | composerImpl3.g(actionCallback);
                     Object rememberedValue3 = composerImpl3.I();
@@ -171,7 +171,7 @@ public final class OnboardingBottomBarLambda extends dp.j_2 implements cp.e_2 {
                     }
                     // The simple-mode and classic-mode buttons pass 12, no modifier, and false in
                     // the position where the continue button passes enabled.
-                    m0_2.w(0, 12, composerImpl3, null, stringResource, (cp.a_2) rememberedValue3, false);
+                    m0_2.w(0, 12, composerImpl3, null, stringResource, (kotlin.jvm.functions.Function0) rememberedValue3, false);
                     composerImpl3.q(false);
                 } else if (ordinal != 3) {
                     s_2 composerImpl4 = (s_2) composer;
@@ -183,13 +183,13 @@ public final class OnboardingBottomBarLambda extends dp.j_2 implements cp.e_2 {
                     String stringResource2 = dp.i_2.u(R.string.onboarding_bottom_bar_select_classic_mode, composerImpl5);
                     // The classic mode uses callback2 (arg3), while the simple mode uses arg1 and
                     // arg2.
-                    cp.c_2 callback = (cp.c_2) obj5;
+                    kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) obj5;
                     changed2 = composerImpl5.g(callback);
                     Object rememberedValue4 = composerImpl5.I();
                     if (changed2 || rememberedValue4 == empty) {
                         rememberedValue4 = CommonUtils.registerCallback(14, callback, composerImpl5);
                     }
-                    m0_2.w(0, 12, composerImpl5, null, stringResource2, (cp.a_2) rememberedValue4, false);
+                    m0_2.w(0, 12, composerImpl5, null, stringResource2, (kotlin.jvm.functions.Function0) rememberedValue4, false);
                     composerImpl5.q(false);
                 }
                 return;
@@ -197,8 +197,8 @@ public final class OnboardingBottomBarLambda extends dp.j_2 implements cp.e_2 {
     }
 
     @Override
-    public final Object o(Object obj, Object obj2) {
-        po.o_2 unit = po.o_2.a;
+    public final Object invoke(Object obj, Object obj2) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 render((o_2) obj, ((Number) obj2).intValue());

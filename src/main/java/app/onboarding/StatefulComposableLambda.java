@@ -28,7 +28,7 @@ import x0.u_2;
  * Two-argument function that re-invokes one composable chosen by kind. The five stored arguments
  * must have the types each branch casts them to, or a ClassCastException is thrown.
  */
-public final class StatefulComposableLambda extends dp.j_2 implements cp.e_2 {
+public final class StatefulComposableLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final Object arg0;
     public final Object arg1;
@@ -57,26 +57,26 @@ public final class StatefulComposableLambda extends dp.j_2 implements cp.e_2 {
                 ((CastClient) this.arg0).renderContent(this.arg1, this.arg2, this.arg3, this.arg4, composer, u_2.q(this.flags) | 1);
                 return;
             case 1:
-                PodcastFilterSectionKt.PodcastFilterSection((String) this.arg0, (String) this.arg1, (List) this.arg2, (PodcastFilter) this.arg3, (cp.c_2) this.arg4, composer, u_2.q(this.flags | 1));
+                PodcastFilterSectionKt.PodcastFilterSection((String) this.arg0, (String) this.arg1, (List) this.arg2, (PodcastFilter) this.arg3, (kotlin.jvm.functions.Function1) this.arg4, composer, u_2.q(this.flags | 1));
                 return;
             case 2:
-                ThemesComposablesKt.ThemesList((PopularThemeViewData) this.arg0, (List) this.arg1, (h0_2) this.arg2, (cp.c_2) this.arg3, (cp.c_2) this.arg4, composer, u_2.q(this.flags | 1));
+                ThemesComposablesKt.ThemesList((PopularThemeViewData) this.arg0, (List) this.arg1, (h0_2) this.arg2, (kotlin.jvm.functions.Function1) this.arg3, (kotlin.jvm.functions.Function1) this.arg4, composer, u_2.q(this.flags | 1));
                 return;
             case 3:
-                com.bumptech.glide.c_2.D((BroadcastOverviewViewData) this.arg0, (cp.c_2) this.arg1, (cp.c_2) this.arg2, (cp.a_2) this.arg3, (cp.a_2) this.arg4, composer, u_2.q(this.flags | 1));
+                com.bumptech.glide.c_2.D((BroadcastOverviewViewData) this.arg0, (kotlin.jvm.functions.Function1) this.arg1, (kotlin.jvm.functions.Function1) this.arg2, (kotlin.jvm.functions.Function0) this.arg3, (kotlin.jvm.functions.Function0) this.arg4, composer, u_2.q(this.flags | 1));
                 return;
             case 4:
-                ZalrofenUtils.BookmarksOverlay((BookmarksManagingViewData) this.arg0, (cp.c_2) this.arg1, (cp.a_2) this.arg2, (cp.a_2) this.arg3, (cp.a_2) this.arg4, composer, u_2.q(this.flags | 1));
+                ZalrofenUtils.BookmarksOverlay((BookmarksManagingViewData) this.arg0, (kotlin.jvm.functions.Function1) this.arg1, (kotlin.jvm.functions.Function0) this.arg2, (kotlin.jvm.functions.Function0) this.arg3, (kotlin.jvm.functions.Function0) this.arg4, composer, u_2.q(this.flags | 1));
                 return;
             default:
-                t6.f_2.n((cp.a_2) this.arg0, (MiniPlayerViewData) this.arg1, (cp.c_2) this.arg2, (cp.c_2) this.arg3, (n1_2) this.arg4, composer, u_2.q(this.flags | 1));
+                t6.f_2.n((kotlin.jvm.functions.Function0) this.arg0, (MiniPlayerViewData) this.arg1, (kotlin.jvm.functions.Function1) this.arg2, (kotlin.jvm.functions.Function1) this.arg3, (n1_2) this.arg4, composer, u_2.q(this.flags | 1));
                 return;
         }
     }
 
     @Override
-    public final Object o(Object obj, Object obj2) {
-        po.o_2 unit = po.o_2.a;
+    public final Object invoke(Object obj, Object obj2) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 render((o_2) obj, ((Number) obj2).intValue());

@@ -8,9 +8,9 @@ import app.session.SessionController;
 
 import app.snackbar.ItemCallback;
 
-import cp.e_2;
+import kotlin.jvm.functions.Function2;
 
-import dp.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import x0.o_2;
 import x0.s3_2;
@@ -20,7 +20,7 @@ import x0.s_2;
  * Composable lambda with two roles: index 0 draws the mode selector from view-model state, any
  * other index wraps index 0 in the app theme.
  */
-public final class OnboardingContent extends j_2 implements e_2 {
+public final class OnboardingContent extends Lambda implements Function2 {
     public final int index;
     public final OnboardingFragment fragment;
 
@@ -69,8 +69,8 @@ public final class OnboardingContent extends j_2 implements e_2 {
     }
 
     @Override
-    public final Object o(Object obj, Object obj2) {
-        po.o_2 unit = po.o_2.a;
+    public final Object invoke(Object obj, Object obj2) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.index) {
             case 0:
                 render((o_2) obj, ((Number) obj2).intValue());

@@ -54,7 +54,7 @@ public final class OnboardingFragment extends a0_2 {
     public final StartPointStore startPointUtil;
     public final UiModePreferences uiModePreferences;
     public final DelegateHolderBase onboardingUtil;
-    public final cp.a_2 launchTask;
+    public final kotlin.jvm.functions.Function0 launchTask;
     public final w1_2 viewModel;
 
     public OnboardingFragment(NavigationMarker navigationMarker, StartPointViewModel startPointViewModel, UiModePreferences uiModePreferences, DelegateHolder delegateHolder, LaunchTask launchTask) {

@@ -6,17 +6,17 @@ import app.snackbar.ItemCallback;
 
 import app.ui3.UiHelpers;
 
-import cp.c_2;
+import kotlin.jvm.functions.Function1;
 
-import dp.j_2;
+import kotlin.jvm.internal.Lambda;
 
-import po.o_2;
+import kotlin.Unit;
 
 /**
  * One function class with two roles chosen by index: 0 handles onboarding UI events, any other
  * index builds the OnboardingViewModel for the view-model factory.
  */
-public final class OnboardingLambda extends j_2 implements c_2 {
+public final class OnboardingLambda extends Lambda implements Function1 {
     public final int index;
     public final OnboardingFragment fragment;
 
@@ -28,7 +28,7 @@ public final class OnboardingLambda extends j_2 implements c_2 {
     }
 
     @Override
-    public final Object c(Object obj) {
+    public final Object invoke(Object obj) {
         int index = this.index;
         OnboardingFragment onboardingFragment = this.fragment;
         switch (index) {
@@ -61,7 +61,7 @@ public final class OnboardingLambda extends j_2 implements c_2 {
                     onboardingFragment.completeOnboarding();
                 }
                 // Event types not listed above fall through with no effect.
-                return o_2.a;
+                return Unit.INSTANCE;
             default:
                 // The argument must be non-null but is not used; the view model's dependencies
                 // come from the fragment.

@@ -22,7 +22,7 @@ import x0.m1_2;
  * Placement and list-building function chosen by kind. Kind 0 places PagerItem entries, kind 1
  * places h0.k_2 entries, and any other kind fills a lazy column with filters.
  */
-public final class PagerLayoutItems extends dp.j_2 implements cp.c_2 {
+public final class PagerLayoutItems extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final List items;
     public final m1_2 state;
@@ -165,8 +165,8 @@ public final class PagerLayoutItems extends dp.j_2 implements cp.c_2 {
     }
 
     @Override
-    public final Object c(Object obj) {
-        po.o_2 unit = po.o_2.a;
+    public final Object invoke(Object obj) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 // Kinds 0 and 1 both place items; kind 1 reaches the h0.k_2 branch of placeItems.

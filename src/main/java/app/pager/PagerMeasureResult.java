@@ -24,7 +24,7 @@ public final class PagerMeasureResult implements AnchorView, f2.o0_2 {
     public final int beforeContentPadding;
     public final int afterContentPadding;
     public float pageOffset;
-    public final cp.c_2 pageSize;
+    public final kotlin.jvm.functions.Function1 pageSize;
     public final boolean reverseLayout;
     public final h1_2 scope;
     public final int spacing;
@@ -36,7 +36,7 @@ public final class PagerMeasureResult implements AnchorView, f2.o0_2 {
      * i5, and the viewport start and end are i6 and i7. measureResult is passed fifth but assigned
      * last.
      */
-    public PagerMeasureResult(PagerLayoutInfo pagerLayoutInfo, int i, boolean z, float f, f2.o0_2 measureResult, boolean z2, e3.b_2 density, int i2, cp.c_2 callback, List list, int i3, int i4, int i5, h1_2 textResources, int i6, int i7) {
+    public PagerMeasureResult(PagerLayoutInfo pagerLayoutInfo, int i, boolean z, float f, f2.o0_2 measureResult, boolean z2, e3.b_2 density, int i2, kotlin.jvm.functions.Function1 callback, List list, int i3, int i4, int i5, h1_2 textResources, int i6, int i7) {
         this.layoutInfo = pagerLayoutInfo;
         this.currentPage = i;
         this.isScrolling = z;
@@ -76,7 +76,7 @@ public final class PagerMeasureResult implements AnchorView, f2.o0_2 {
     }
 
     @Override
-    public final cp.c_2 o() {
+    public final kotlin.jvm.functions.Function1 o() {
         return this.measureResult.o();
     }
 }

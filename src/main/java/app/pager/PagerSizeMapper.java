@@ -8,7 +8,7 @@ import java.util.List;
  * One function object whose branch is chosen by kind; the three shared instances cover kinds 0, 1
  * and 2.
  */
-public final class PagerSizeMapper extends dp.j_2 implements cp.c_2 {
+public final class PagerSizeMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final PagerSizeMapper FIRST_MAPPER;
     public static final PagerSizeMapper SECOND_MAPPER;
     public static final PagerSizeMapper THIRD_MAPPER;
@@ -29,11 +29,11 @@ public final class PagerSizeMapper extends dp.j_2 implements cp.c_2 {
     }
 
     @Override
-    public final Object c(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0: {
                 a1_2 placementScope = (a1_2) obj;
-                return po.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 List list = (List) obj;
@@ -43,7 +43,7 @@ public final class PagerSizeMapper extends dp.j_2 implements cp.c_2 {
             }
             default:
                 ((Number) obj).intValue();
-                return qo.u_2.v;
+                return kotlin.collections.EmptyList.INSTANCE;
         }
     }
 }

@@ -14,17 +14,17 @@ import app.playback3.VttInfo;
  * transcription shown and selects a VTT track if one exists. When off, it detaches the listener
  * and marks the transcription hidden.
  */
-public final class AudioDescriptionToggle extends vo.i_2 implements cp.e_2 {
+public final class AudioDescriptionToggle extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public boolean enabled;
     public final MultiPurposeHandler holder;
 
-    public AudioDescriptionToggle(MultiPurposeHandler holder, to.e_2 continuation) {
+    public AudioDescriptionToggle(MultiPurposeHandler holder, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.holder = holder;
     }
 
     @Override
-    public final to.e_2 A(Object obj, to.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         AudioDescriptionToggle audioDescriptionToggle = new AudioDescriptionToggle(this.holder, continuation);
         // Only the copy built here carries the emitted value. The instance made by the constructor
         // keeps enabled false.
@@ -33,13 +33,13 @@ public final class AudioDescriptionToggle extends vo.i_2 implements cp.e_2 {
     }
 
     @Override
-    public final Object o(Object obj, Object obj2) {
-        return ((AudioDescriptionToggle) A(Boolean.valueOf(((Boolean) obj).booleanValue()), (to.e_2) obj2)).E(po.o_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((AudioDescriptionToggle) create(Boolean.valueOf(((Boolean) obj).booleanValue()), (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Object E(Object obj) {
-        uo.a_2 coroutineSingletons = uo.a_2.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object obj) {
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         qg.a_2.i0(obj);
         if (this.enabled) {
             ((MediaPlaybackManager) this.holder.primary).addPlayerListener((CueAndTracksListener) this.holder.tertiary);
@@ -59,6 +59,6 @@ public final class AudioDescriptionToggle extends vo.i_2 implements cp.e_2 {
             TranscriptionHolder transcriptionHolder2 = (TranscriptionHolder) ((TranscriptionControl) this.holder.secondary);
             transcriptionHolder2.state.setValue(new Transcription(2, false));
         }
-        return po.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

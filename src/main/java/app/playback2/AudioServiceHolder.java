@@ -9,7 +9,7 @@ import app.media.PlayerAction;
  */
 public final class AudioServiceHolder {
 
-    public final cp.a_2 callback;
+    public final kotlin.jvm.functions.Function0 callback;
     public boolean started;
 
     public final Service service;

@@ -6,32 +6,32 @@ import android.net.Uri;
 
 import kotlinx.coroutines.internal.ContextScope;
 
-public final class BitmapLoader2 extends vo.i_2 implements cp.e_2 {
+public final class BitmapLoader2 extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final ContextScope context;
     public final Uri imageUri;
     public Object scope;
 
-    public BitmapLoader2(ContextScope contextScope, Uri uri, to.e_2 continuation) {
+    public BitmapLoader2(ContextScope contextScope, Uri uri, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.context = contextScope;
         this.imageUri = uri;
     }
 
     @Override
-    public final to.e_2 A(Object obj, to.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         BitmapLoader2 bitmapLoader2 = new BitmapLoader2(this.context, this.imageUri, continuation);
         bitmapLoader2.scope = obj;
         return bitmapLoader2;
     }
 
     @Override
-    public final Object o(Object obj, Object obj2) {
-        return ((BitmapLoader2) A((np.c0_2) obj, (to.e_2) obj2)).E(po.o_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((BitmapLoader2) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Object E(Object obj) {
-        uo.a_2 coroutineSingletons = uo.a_2.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object obj) {
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         qg.a_2.i0(obj);
         ContextScope contextScope = this.context;
         Uri uri = this.imageUri;
@@ -46,7 +46,7 @@ public final class BitmapLoader2 extends vo.i_2 implements cp.e_2 {
         } catch (Throwable th) {
             bitmap = qg.a_2.D(th);
         }
-        if (bitmap instanceof po.k_2) {
+        if (bitmap instanceof kotlin.Result.Failure) {
             bitmap = null;
         }
         return bitmap;

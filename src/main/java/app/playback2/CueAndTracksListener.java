@@ -29,7 +29,7 @@ public final class CueAndTracksListener implements e2_2 {
         for (hb.b_2 cue : (Iterable<hb.b_2>) iterable) {
             TranscriptionHolder transcriptionHolder = (TranscriptionHolder) this.holder.secondary;
             transcriptionHolder.state.setValue(new Transcription(true, String.valueOf(cue.v)));
-            arrayList.add(po.o_2.a);
+            arrayList.add(kotlin.Unit.INSTANCE);
         }
     }
 

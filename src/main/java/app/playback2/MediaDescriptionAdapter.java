@@ -58,7 +58,7 @@ public final class MediaDescriptionAdapter implements sb.g_2 {
             }
         }
         this.lastUri = uri;
-        t6.f_2.R0((np.c0_2) this.playerHolder.scope, null, 0, new BitmapLoader(this, uri, callback, null), 3);
+        t6.f_2.R0((kotlinx.coroutines.CoroutineScope) this.playerHolder.scope, null, 0, new BitmapLoader(this, uri, callback, null), 3);
         return null;
     }
 }

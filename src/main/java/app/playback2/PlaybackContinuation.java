@@ -1,17 +1,17 @@
 package app.playback2;
 
-public final class PlaybackContinuation extends vo.c_2 {
+public final class PlaybackContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public final PackageValidator host;
     public int stateFlags;
 
-    public PlaybackContinuation(PackageValidator packageValidator, to.e_2 continuation) {
+    public PlaybackContinuation(PackageValidator packageValidator, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.host = packageValidator;
     }
 
     @Override
-    public final Object E(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Keeps the resumed value, sets the top bit of stateFlags, then re-enters loadChildren
         // with null.

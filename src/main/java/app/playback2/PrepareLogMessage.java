@@ -1,6 +1,6 @@
 package app.playback2;
 
-public final class PrepareLogMessage extends dp.j_2 implements cp.a_2 {
+public final class PrepareLogMessage extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final boolean playWhenReady;
 
@@ -15,7 +15,7 @@ public final class PrepareLogMessage extends dp.j_2 implements cp.a_2 {
      * flag's value.
      */
     @Override
-    public final Object e() {
+    public final Object invoke() {
         int i = this.kind;
         boolean z = this.playWhenReady;
         switch (i) {

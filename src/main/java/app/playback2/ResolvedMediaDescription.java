@@ -1,6 +1,6 @@
 package app.playback2;
 
-public final class ResolvedMediaDescription extends dp.j_2 implements cp.a_2 {
+public final class ResolvedMediaDescription extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final ResolvedMedia media;
 
@@ -15,7 +15,7 @@ public final class ResolvedMediaDescription extends dp.j_2 implements cp.a_2 {
      * toString.
      */
     @Override
-    public final Object e() {
+    public final Object invoke() {
         int i = this.kind;
         ResolvedMedia resolvedMedia = this.media;
         switch (i) {

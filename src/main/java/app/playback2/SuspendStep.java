@@ -87,7 +87,7 @@ public final class SuspendStep implements Flow {
                 return runSuspending;
             case 3:
                 Flow[] flowArr2 = (Flow[]) this.target;
-                runSuspending = ScreenComposables.runSuspending(continuation, new ArrayFactory(flowArr2, 2), new CombineTransform(null, (cp.k_2) this.argument, 6), flowCollector, flowArr2);
+                runSuspending = ScreenComposables.runSuspending(continuation, new ArrayFactory(flowArr2, 2), new CombineTransform(null, (kotlin.jvm.functions.Function8) this.argument, 6), flowCollector, flowArr2);
                 if (runSuspending != CoroutineSingletons.COROUTINE_SUSPENDED) {
                     runSuspending = unit;
                 }

@@ -3,7 +3,7 @@ package app.playback3;
 /**
  * Kind 0 yields po.o_2.a; any other kind, including the shared instance's 1, yields true.
  */
-public final class ConstantSupplier extends dp.j_2 implements cp.a_2 {
+public final class ConstantSupplier extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final ConstantSupplier instance = new ConstantSupplier(1);
     public final int kind;
 
@@ -13,10 +13,10 @@ public final class ConstantSupplier extends dp.j_2 implements cp.a_2 {
     }
 
     @Override
-    public final Object e() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return po.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 return true;
         }

@@ -7,12 +7,12 @@ import app.flow2.g1_2;
 import r9.e2_2;
 
 public final class LoadingJobController implements e2_2 {
-    public final dp.v_2 loadingJob;
-    public final np.c0_2 scope;
+    public final kotlin.jvm.internal.Ref.ObjectRef loadingJob;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final MediaPlaybackManager player;
     public final android.support.v4.media.session.t_2 mediaSession;
 
-    public LoadingJobController(dp.v_2 reference, sp.e_2 scope, MediaPlaybackManager player, android.support.v4.media.session.t_2 controller) {
+    public LoadingJobController(kotlin.jvm.internal.Ref.ObjectRef reference, sp.e_2 scope, MediaPlaybackManager player, android.support.v4.media.session.t_2 controller) {
         this.loadingJob = reference;
         this.scope = scope;
         this.player = player;
@@ -23,13 +23,13 @@ public final class LoadingJobController implements e2_2 {
     public final void R(boolean active) {
         // Any previous job gets e(null) before a new loop starts; when inactive, the reference
         // keeps pointing at the old job.
-        dp.v_2 jobRef = this.loadingJob;
-        g1_2 job = (g1_2) jobRef.v;
+        kotlin.jvm.internal.Ref.ObjectRef jobRef = this.loadingJob;
+        g1_2 job = (g1_2) jobRef.element;
         if (job != null) {
             job.e(null);
         }
         if (active) {
-            jobRef.v = t6.f_2.R0(this.scope, null, 0, new PlaybackStateLoop(this.player, this.mediaSession, null), 3);
+            jobRef.element = t6.f_2.R0(this.scope, null, 0, new PlaybackStateLoop(this.player, this.mediaSession, null), 3);
         }
     }
 }

@@ -14,10 +14,10 @@ import r9.h1_2;
 public final class PlaybackEventListener implements e2_2 {
     public h1_2 currentItem;
     public final MediaPlaybackManager session;
-    public final cp.a_2 condition;
+    public final kotlin.jvm.functions.Function0 condition;
     public final pp.u_2 eventSink;
 
-    public PlaybackEventListener(MediaPlaybackManager mediaPlaybackManager, cp.a_2 predicate, pp.u_2 channel) {
+    public PlaybackEventListener(MediaPlaybackManager mediaPlaybackManager, kotlin.jvm.functions.Function0 predicate, pp.u_2 channel) {
         this.session = mediaPlaybackManager;
         this.condition = predicate;
         this.eventSink = channel;

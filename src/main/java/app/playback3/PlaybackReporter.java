@@ -33,20 +33,20 @@ public abstract class PlaybackReporter {
      * Returns the suspension marker if the save suspends, else po.o_2.a; items for which
      * com.bumptech.glide.c_2.w0 is true save nothing.
      */
-    public static final Object recordHistory(ClipWriterProvider clipWriterProvider, h1_2 item, int seconds, to.e_2 continuation) {
+    public static final Object recordHistory(ClipWriterProvider clipWriterProvider, h1_2 item, int seconds, kotlin.coroutines.Continuation continuation) {
         // Values below 15 are not recorded
         if (seconds < 15) {
-            return po.o_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         MediaItem mediaItem = SessionController.toMediaItem(item);
         if (com.bumptech.glide.c_2.w0(mediaItem)) {
-            return po.o_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         String category = mediaItem.getCategory();
         // The timestamp is taken when recording, not when playback started.
         Instant now = Instant.now();
         wl.z_2.m0(now, "now(...)");
         Object saveHistory = ((PlaybackHistoryRepository) clipWriterProvider).saveHistory(new HistoryItem(category, now, seconds), continuation);
-        return saveHistory == uo.a_2.COROUTINE_SUSPENDED ? saveHistory : po.o_2.a;
+        return saveHistory == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? saveHistory : kotlin.Unit.INSTANCE;
     }
 }

@@ -15,14 +15,14 @@ import r9.g2_2;
  * Nine preset speeds; each press moves to the next and wraps from 2.0 back to 0.33.
  */
 public final class SpeedActionProvider implements y9.c_2 {
-    public final np.c0_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final y9.f_2 playbackState;
     public final List speedOptions;
 
     public SpeedActionProvider(sp.e_2 scope, y9.f_2 connector) {
         this.scope = scope;
         this.playbackState = connector;
-        this.speedOptions = tl.d0_2.X0(new po.i_2[]{new po.i_2(Float.valueOf(0.33f), Integer.valueOf(R.drawable.audio_ic_speed_x033)), new po.i_2(Float.valueOf(0.5f),  Integer.valueOf(R.drawable.audio_ic_speed_x05)), new po.i_2(Float.valueOf(0.66f), Integer.valueOf(R.drawable.audio_ic_speed_x066)), new po.i_2(Float.valueOf(0.8f),  Integer.valueOf(R.drawable.audio_ic_speed_x08)), new po.i_2(Float.valueOf(1.0f),  Integer.valueOf(R.drawable.audio_ic_speed_x1)), new po.i_2(Float.valueOf(1.25f), Integer.valueOf(R.drawable.audio_ic_speed_x125)), new po.i_2(Float.valueOf(1.5f),  Integer.valueOf(R.drawable.audio_ic_speed_x15)), new po.i_2(Float.valueOf(1.75f), Integer.valueOf(R.drawable.audio_ic_speed_x175)), new po.i_2(Float.valueOf(2.0f),  Integer.valueOf(R.drawable.audio_ic_speed_x2))});
+        this.speedOptions = tl.d0_2.X0(new kotlin.Pair[]{new kotlin.Pair(Float.valueOf(0.33f), Integer.valueOf(R.drawable.audio_ic_speed_x033)), new kotlin.Pair(Float.valueOf(0.5f),  Integer.valueOf(R.drawable.audio_ic_speed_x05)), new kotlin.Pair(Float.valueOf(0.66f), Integer.valueOf(R.drawable.audio_ic_speed_x066)), new kotlin.Pair(Float.valueOf(0.8f),  Integer.valueOf(R.drawable.audio_ic_speed_x08)), new kotlin.Pair(Float.valueOf(1.0f),  Integer.valueOf(R.drawable.audio_ic_speed_x1)), new kotlin.Pair(Float.valueOf(1.25f), Integer.valueOf(R.drawable.audio_ic_speed_x125)), new kotlin.Pair(Float.valueOf(1.5f),  Integer.valueOf(R.drawable.audio_ic_speed_x15)), new kotlin.Pair(Float.valueOf(1.75f), Integer.valueOf(R.drawable.audio_ic_speed_x175)), new kotlin.Pair(Float.valueOf(2.0f),  Integer.valueOf(R.drawable.audio_ic_speed_x2))});
     }
 
     @Override
@@ -37,7 +37,7 @@ public final class SpeedActionProvider implements y9.c_2 {
             }
             // Exact float comparison; a speed outside the presets matches nothing, so no action is
             // shown.
-            if (((Number) ((po.i_2) it.next()).v).floatValue() == playbackSpeed) {
+            if (((Number) ((kotlin.Pair) it.next()).v).floatValue() == playbackSpeed) {
                 break;
             }
             i2++;
@@ -48,7 +48,7 @@ public final class SpeedActionProvider implements y9.c_2 {
         }
         // Name follows float formatting, so 1.25 gives "1.25x" and 1.0 gives "1.0x".
         String name = playbackSpeed + "x";
-        int icon = ((Number) ((po.i_2) this.speedOptions.get(i2)).w).intValue();
+        int icon = ((Number) ((kotlin.Pair) this.speedOptions.get(i2)).w).intValue();
         if (TextUtils.isEmpty("de.quatetor.audio.action.CHANGE_SPEED")) {
             throw new IllegalArgumentException("You must specify an action to build a CustomAction");
         }
@@ -74,7 +74,7 @@ public final class SpeedActionProvider implements y9.c_2 {
                 i = -1;
                 break;
             }
-            if (((Number) ((po.i_2) it.next()).v).floatValue() == parameters.v) {
+            if (((Number) ((kotlin.Pair) it.next()).v).floatValue() == parameters.v) {
                 break;
             }
             i++;
@@ -83,6 +83,6 @@ public final class SpeedActionProvider implements y9.c_2 {
         // to index 0.
         Object obj = this.speedOptions.get((i + 1) % this.speedOptions.size());
         // The change is launched on scope instead of being applied inline.
-        t6.f_2.R0(this.scope, null, 0, new SetPlaybackSpeedJob(this.playbackState, (po.i_2) obj, null), 3);
+        t6.f_2.R0(this.scope, null, 0, new SetPlaybackSpeedJob(this.playbackState, (kotlin.Pair) obj, null), 3);
     }
 }

@@ -2,16 +2,16 @@ package app.playback3;
 
 import app.favorites.MediaItem;
 
-public final class StatisticsSuspendLambda extends vo.i_2 implements cp.g_2 {
-    public StatisticsSuspendLambda(int i, to.e_2 continuation) {
+public final class StatisticsSuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements cp.g_2 {
+    public StatisticsSuspendLambda(int i, kotlin.coroutines.Continuation continuation) {
         super(i, continuation);
     }
 
     @Override
-    public final Object E(Object obj) {
-        uo.a_2 coroutineSingletons = uo.a_2.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object obj) {
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         qg.a_2.i0(obj);
-        return po.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
@@ -20,11 +20,11 @@ public final class StatisticsSuspendLambda extends vo.i_2 implements cp.g_2 {
         MediaItem mediaItem = (MediaItem) obj;
         ((Boolean) obj2).booleanValue();
         PlaybackEvent event = (PlaybackEvent) obj3;
-        to.e_2 continuation = (to.e_2) obj4;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj4;
         // Runs a fresh instance and returns po.o_2.a regardless of the item or event.
         StatisticsSuspendLambda statisticsSuspendLambda = new StatisticsSuspendLambda(4, continuation);
-        po.o_2 unit = po.o_2.a;
-        statisticsSuspendLambda.E(unit);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        statisticsSuspendLambda.invokeSuspend(unit);
         return unit;
     }
 }

@@ -19,18 +19,18 @@ import de.deutschlandfunk.dlfaudiothek.R;
  * AnimatedVisibility content: one layout node holding the program button, title, sleep timer and
  * subtitle, in that order, separated by three greySubtle dividers of thickness 1.
  */
-public final class AnimatedProgramButtonLambda extends dp.j_2 implements cp.f_2 {
-    public final cp.a_2 onProgramClick;
+public final class AnimatedProgramButtonLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
+    public final kotlin.jvm.functions.Function0 onProgramClick;
     public final int changedFlags;
     public final String title;
     public final SleepTimerMode timerMode;
     public final long timeoutMillis;
-    public final cp.a_2 onTimerEnd;
+    public final kotlin.jvm.functions.Function0 onTimerEnd;
     public final String subtitle;
-    public final cp.a_2 contentSlot;
+    public final kotlin.jvm.functions.Function0 contentSlot;
     public final int paddingFlags;
 
-    public AnimatedProgramButtonLambda(cp.a_2 onProgramClick, int changedFlags, String title, SleepTimerMode timerMode, long timeoutMillis, cp.a_2 onTimerEnd, String subtitle, cp.a_2 contentSlot, int paddingFlags) {
+    public AnimatedProgramButtonLambda(kotlin.jvm.functions.Function0 onProgramClick, int changedFlags, String title, SleepTimerMode timerMode, long timeoutMillis, kotlin.jvm.functions.Function0 onTimerEnd, String subtitle, kotlin.jvm.functions.Function0 contentSlot, int paddingFlags) {
         super(3);
         this.onProgramClick = onProgramClick;
         this.changedFlags = changedFlags;
@@ -44,13 +44,13 @@ public final class AnimatedProgramButtonLambda extends dp.j_2 implements cp.f_2 
     }
 
     @Override
-    public final Object n(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         w.r_2 animatedVisibilityScope = (w.r_2) obj;
         x0.o_2 composer = (x0.o_2) obj2;
         ((Number) obj3).intValue();
         // obj3 is unboxed and ignored, but it must still be a Number.
         z_2.n0(animatedVisibilityScope, "$this$AnimatedVisibility");
-        cp.a_2 onProgramClick = this.onProgramClick;
+        kotlin.jvm.functions.Function0 onProgramClick = this.onProgramClick;
         j1.o_2 modifierCompanion = j1.o_2.b;
         d0.z_2 measurePolicy = d0.y_2.a(d0.m_2.c, j1.b_2.H, composer, 0);
         x0.s_2 composerImpl = (x0.s_2) composer;
@@ -110,6 +110,6 @@ public final class AnimatedProgramButtonLambda extends dp.j_2 implements cp.f_2 
         // Bits 28–30 of changedFlags go to bits 1–3, and bits 1–3 of paddingFlags go to bits 4–6.
         z_2.U(this.subtitle, this.contentSlot, composer, ((changedFlags >> 27) & 0xe) | ((this.paddingFlags << 3) & 0x70));
         composerImpl.q(true);
-        return po.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -24,7 +24,7 @@ import app.ui3.z_2;
  * draws the live player with fixed sample data, and any other index draws the DLF_KULTUR station
  * view.
  */
-public final class CloseIconPreviewLambda extends dp.j_2 implements cp.e_2 {
+public final class CloseIconPreviewLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     /**
      * Index 0 is the close icon. MainScreenSingletons wraps exactly this instance.
      */
@@ -76,7 +76,7 @@ public final class CloseIconPreviewLambda extends dp.j_2 implements cp.e_2 {
                         "Ausgesp\u00e4ht \u2013 Abh\u00f6rskandal in Griechenland weitet sich aus", false, station, true,
                         false, 0, "1", "3", true);
                 TalveRelControlsViewData controls = new TalveRelControlsViewData(false, true, false, true);
-                qo.u_2 emptyList = qo.u_2.v;
+                kotlin.collections.EmptyList emptyList = kotlin.collections.EmptyList.INSTANCE;
                 TranscriptionViewData transcription = new TranscriptionViewData(false, false, emptyList);
                 TalveRelViewData talveRel = new TalveRelViewData(flags, imageUrls, progress, episode, controls, null, null, null, null, transcription, 7680);
                 ProgramViewState viewState = new ProgramViewState(talveRel, false, null);
@@ -145,8 +145,8 @@ public final class CloseIconPreviewLambda extends dp.j_2 implements cp.e_2 {
     }
 
     @Override
-    public final Object o(Object composer, Object changed) {
-        po.o_2 unit = po.o_2.a;
+    public final Object invoke(Object composer, Object changed) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.index) {
             case 0:
                 content((x0.o_2) composer, ((Number) changed).intValue());

@@ -14,7 +14,7 @@ import app.ui3.z_2;
  * One-argument callbacks chosen by index. 0 takes a UiAction, 3 applies u_2.e to a semantics
  * receiver, and 1, 2 and 4 take a StationId.
  */
-public final class ItemClickLambda extends dp.j_2 implements cp.c_2 {
+public final class ItemClickLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final ItemClickLambda INSTANCE_0 = new ItemClickLambda(0);
     public static final ItemClickLambda INSTANCE_1 = new ItemClickLambda(1);
     public static final ItemClickLambda INSTANCE_2 = new ItemClickLambda(2);
@@ -28,8 +28,8 @@ public final class ItemClickLambda extends dp.j_2 implements cp.c_2 {
     }
 
     @Override
-    public final Object c(Object obj) {
-        po.o_2 unit = po.o_2.a;
+    public final Object invoke(Object obj) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int index = this.index;
         switch (index) {
             case 0:

@@ -17,14 +17,14 @@ import de.deutschlandfunk.dlfaudiothek.R;
  * Item body that shows the station selection description in body style and greyFull, followed by
  * pc.a_2.b(24).
  */
-public final class LivestreamStationItemLambda extends dp.j_2 implements cp.f_2 {
+public final class LivestreamStationItemLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     /**
      * 3 is the arity, which matches the three arguments of n.
      */
     public static final LivestreamStationItemLambda INSTANCE = new LivestreamStationItemLambda(3);
 
     @Override
-    public final Object n(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         e0.c_2 itemScope = (e0.c_2) obj;
         x0.o_2 composer = (x0.o_2) obj2;
         int changed = ((Number) obj3).intValue();
@@ -47,7 +47,7 @@ public final class LivestreamStationItemLambda extends dp.j_2 implements cp.f_2 
         } else {
             ((x0.s_2) composer).N();
         }
-        return po.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public LivestreamStationItemLambda(int arity) {

@@ -51,7 +51,7 @@ import app.playback5.TopicFragment;
  * context elements, and the default handles a pointer change. The type of receiver depends on the
  * case.
  */
-public final class ScreenContentLambda extends dp.j_2 implements cp.e_2 {
+public final class ScreenContentLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final int caseIndex;
     public final Object receiver;
 
@@ -62,8 +62,8 @@ public final class ScreenContentLambda extends dp.j_2 implements cp.e_2 {
     }
 
     @Override
-    public final Object o(Object obj, Object obj2) {
-        po.o_2 unit = po.o_2.a;
+    public final Object invoke(Object obj, Object obj2) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.caseIndex) {
             case 0:
                 renderContent((x0.o_2) obj, ((Number) obj2).intValue());

@@ -26,7 +26,7 @@ public final class SettingsFragment extends a0_2 {
     public static final int DEFAULT_STATE = 0;
     public final Navigator navigator;
     public StationId selectedQuality;
-    public cp.c_2 onQualityChanged;
+    public kotlin.jvm.functions.Function1 onQualityChanged;
     public final boolean isDarkMode;
 
     public SettingsFragment(Navigator navigator, UiModePreferences uiModePreferences) {

@@ -7,34 +7,34 @@ import app.property.SharedUiKt;
 /**
  * This coroutine body never suspends. It calls callback.e() once per run.
  */
-public final class ShutdownSuspendLambda extends vo.i_2 implements cp.e_2 {
-    public final cp.a_2 callback;
+public final class ShutdownSuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+    public final kotlin.jvm.functions.Function0 callback;
 
-    public ShutdownSuspendLambda(cp.a_2 callback, to.e_2 completion) {
+    public ShutdownSuspendLambda(kotlin.jvm.functions.Function0 callback, kotlin.coroutines.Continuation completion) {
         this.callback = callback;
         super(2, completion);
     }
 
     @Override
-    public final to.e_2 A(Object obj, to.e_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation completion) {
         return new ShutdownSuspendLambda(callback, completion);
     }
 
     @Override
-    public final Object E(Object $result) {
-        uo.a_2 coroutineSingletons = uo.a_2.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object $result) {
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed result is rethrown before the callback, so the callback never runs on failure.
         SharedUiKt.throwIfFailure($result);
-        callback.e();
-        return po.o_2.a;
+        callback.invoke();
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
-    public final Object o(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance and runs it synchronously, returning Unit.
-        ShutdownSuspendLambda suspendLambda = (ShutdownSuspendLambda) A((c0_2) obj, (to.e_2) obj2);
-        po.o_2 unit = po.o_2.a;
-        suspendLambda.E(unit);
+        ShutdownSuspendLambda suspendLambda = (ShutdownSuspendLambda) create((c0_2) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        suspendLambda.invokeSuspend(unit);
         return unit;
     }
 }

@@ -24,16 +24,16 @@ import app.media4.StationId;
  * This is the content of an AnimatedVisibility scope. It always shows a title block. It adds a
  * livestream progress bar only when there is an entry and no cast device name.
  */
-public final class TimeSlotVisibilityContent extends dp.j_2 implements cp.f_2 {
+public final class TimeSlotVisibilityContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public final LivePlayerEntry item;
     public final StationId titleKey;
     public final TalveRelViewData state;
     public final long durationMillis;
     public final boolean isLive;
     public final boolean isVisible;
-    public final cp.c_2 onClick;
+    public final kotlin.jvm.functions.Function1 onClick;
 
-    public TimeSlotVisibilityContent(LivePlayerEntry livePlayerEntry, StationId stationId, TalveRelViewData uiState, long duration, boolean isLive, boolean isVisible, cp.c_2 onProgressBarClick, int i) {
+    public TimeSlotVisibilityContent(LivePlayerEntry livePlayerEntry, StationId stationId, TalveRelViewData uiState, long duration, boolean isLive, boolean isVisible, kotlin.jvm.functions.Function1 onProgressBarClick, int i) {
         this.item = livePlayerEntry;
         this.titleKey = stationId;
         this.state = uiState;
@@ -45,7 +45,7 @@ public final class TimeSlotVisibilityContent extends dp.j_2 implements cp.f_2 {
     }
 
     @Override
-    public final Object n(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         w.r_2 animatedVisibility = (w.r_2) obj;
         x0.o_2 composer = (x0.o_2) obj2;
         ((Number) obj3).intValue();
@@ -105,16 +105,16 @@ public final class TimeSlotVisibilityContent extends dp.j_2 implements cp.f_2 {
                 Instant endTime = livePlayerEntry.endTime;
                 Instant currentTime = livePlayerEntry.currentTime;
                 LiveProgress liveProgress = new LiveProgress(this.durationMillis, this.isLive);
-                cp.c_2 callback = this.onClick;
+                kotlin.jvm.functions.Function1 callback = this.onClick;
                 // The click lambda is rebuilt only when callback changed or nothing is cached yet.
                 // Otherwise the cached instance is passed again.
                 boolean changed = composerImpl.g(callback);
                 Object cached = composerImpl.I();
-                AppUtils.LivestreamProgressBar(true, currentTime, startTime, endTime, liveProgress, visible, (cp.c_2) (changed || cached == x0.n_2.v ? ComposeLayoutUtils.rememberLambda(12, callback, composerImpl) : cached), composer, 4678, 0);
+                AppUtils.LivestreamProgressBar(true, currentTime, startTime, endTime, liveProgress, visible, (kotlin.jvm.functions.Function1) (changed || cached == x0.n_2.v ? ComposeLayoutUtils.rememberLambda(12, callback, composerImpl) : cached), composer, 4678, 0);
             }
         }
         composerImpl.q(false);
         composerImpl.q(true);
-        return po.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

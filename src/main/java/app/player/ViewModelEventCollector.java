@@ -33,21 +33,21 @@ public final class ViewModelEventCollector implements qp.i_2 {
     }
 
     @Override
-    public final Object a(Object obj, to.e_2 continuation) {
+    public final Object a(Object obj, kotlin.coroutines.Continuation continuation) {
         int index = this.index;
-        po.o_2 unit = po.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (index) {
             case 0:
-                handleEvent((po.o_2) obj, continuation);
+                handleEvent((kotlin.Unit) obj, continuation);
                 return unit;
             default:
-                handleEvent((po.o_2) obj, continuation);
+                handleEvent((kotlin.Unit) obj, continuation);
                 return unit;
         }
     }
 
-    public final Object handleEvent(po.o_2 event, to.e_2 continuation) {
-        po.o_2 unit = po.o_2.a;
+    public final Object handleEvent(kotlin.Unit event, kotlin.coroutines.Continuation continuation) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int index = this.index;
         PlayerFragment playerFragment = this.viewModel;
         switch (index) {

@@ -14,7 +14,7 @@ import app.ui3.z_2;
  * Builds a view model from the fragment's dependencies as they are at call time. Index 0 yields a
  * PlayerViewModel, and any other index yields a StationPlayerViewModel.
  */
-public final class ViewModelFactoryLambda extends dp.j_2 implements cp.c_2 {
+public final class ViewModelFactoryLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int index;
     public final PlayerFragment viewModel;
     public final CastDeviceState params;
@@ -27,7 +27,7 @@ public final class ViewModelFactoryLambda extends dp.j_2 implements cp.c_2 {
     }
 
     @Override
-    public final Object c(Object obj) {
+    public final Object invoke(Object obj) {
         int index = this.index;
         PlayerFragment playerFragment = this.viewModel;
         switch (index) {

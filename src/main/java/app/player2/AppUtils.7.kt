@@ -54,7 +54,7 @@ abstract class AppUtils {
          * navigator, 0x380 for state, 0x1c00 for onClick and 0xe000 for snackbarHost. defaults has
          * one bit per parameter in the same order: 1, 2, 4, 8, 0x10.
          */
-        fun ShowSheet(selected: Boolean, navigator: Navigator?, state: ProgramViewState?, onClick: cp.c_2?, snackbarHost: t4_2?, composer: x0.o_2, changed: Int, defaults: Int) {
+        fun ShowSheet(selected: Boolean, navigator: Navigator?, state: ProgramViewState?, onClick: kotlin.jvm.functions.Function1?, snackbarHost: t4_2?, composer: x0.o_2, changed: Int, defaults: Int) {
             val impl = composer as x0.s_2
             impl.V(595807066)
             var dirty: Int
@@ -154,7 +154,7 @@ abstract class AppUtils {
          */
         fun setOfElements(vararg elements: Any?): Set<Any?> {
             val length = elements.size
-            var result: Set<Any?> = qo.w_2.v
+            var result: Set<Any?> = kotlin.collections.EmptySet
             if (length > 0) {
                 val elementCount = elements.size
                 if (elementCount != 0) {
@@ -175,7 +175,7 @@ abstract class AppUtils {
             return result
         }
 
-        fun ContentList(items: List<Any?>?, navigator: Navigator?, onAction: cp.c_2?, composer: x0.o_2, changed: Int, defaults: Int) {
+        fun ContentList(items: List<Any?>?, navigator: Navigator?, onAction: kotlin.jvm.functions.Function1?, composer: x0.o_2, changed: Int, defaults: Int) {
             val impl = composer as x0.s_2
             impl.V(1338421993)
             // Bit 2 of defaults replaces navigator with null. items and onAction are always used
@@ -209,7 +209,7 @@ abstract class AppUtils {
             return state
         }
 
-        fun shareFlowIn(flow: qp.h_2, scope: np.c0_2, started: qp.d2_2, replay: Int): qp.t1_2 {
+        fun shareFlowIn(flow: qp.h_2, scope: kotlinx.coroutines.CoroutineScope, started: qp.d2_2, replay: Int): qp.t1_2 {
             val config = wl.z_2.s0(flow, replay)
             val shared = z1_2.a(replay, config.v, config.x as pp.a_2)
             val context = config.y as to.j_2
@@ -230,7 +230,7 @@ abstract class AppUtils {
             return qp.t1_2(shared)
         }
 
-        fun HistoryList(historyItems: List<Any?>, editMode: Boolean, onItemClick: cp.c_2?, onSecondaryClick: cp.c_2?, composer: x0.o_2, changed: Int, defaults: Int) {
+        fun HistoryList(historyItems: List<Any?>, editMode: Boolean, onItemClick: kotlin.jvm.functions.Function1?, onSecondaryClick: kotlin.jvm.functions.Function1?, composer: x0.o_2, changed: Int, defaults: Int) {
             val impl = composer as x0.s_2
             impl.V(-1591579931)
             var currentEditMode = editMode
@@ -239,8 +239,8 @@ abstract class AppUtils {
             if ((defaults and 2) != 0) {
                 currentEditMode = false
             }
-            val currentOnItemClick: cp.c_2? = if ((defaults and 4) != 0) null else onItemClick
-            val currentOnSecondaryClick: cp.c_2? = if ((defaults and 8) != 0) null else onSecondaryClick
+            val currentOnItemClick: kotlin.jvm.functions.Function1? = if ((defaults and 4) != 0) null else onItemClick
+            val currentOnSecondaryClick: kotlin.jvm.functions.Function1? = if ((defaults and 8) != 0) null else onSecondaryClick
             l6.m0_2.k(null, null, null, false, null, null, null, false, HistoryListItems(historyItems, currentEditMode, currentOnItemClick, currentOnSecondaryClick, changed), impl, 0,
                     255)
             val scope = impl.s()
@@ -249,10 +249,10 @@ abstract class AppUtils {
             }
         }
 
-        fun collectLatestValues(flow: qp.h_2, action: cp.e_2, continuation: to.e_2): Any? {
+        fun collectLatestValues(flow: qp.h_2, action: kotlin.jvm.functions.Function2, continuation: kotlin.coroutines.Continuation): Any? {
             var result = buffered(collectInScope(action, flow), 0).c(rp.k0_2.v, continuation)
-            val suspended = uo.a_2.COROUTINE_SUSPENDED
-            val unit = po.o_2.a
+            val suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
+            val unit = kotlin.Unit
             // Only COROUTINE_SUSPENDED is passed through. Any other result from the collection is
             // replaced by Unit.
             if (result != suspended) {
@@ -277,7 +277,7 @@ abstract class AppUtils {
          * No dirty mask is built here, so this body never takes a skip path and always runs in
          * full.
          */
-        fun AudioSettings(modifier: j1.r_2?, audioDataState: AudioDataState, onAction: cp.c_2, composer: x0.o_2, changed: Int, defaults: Int) {
+        fun AudioSettings(modifier: j1.r_2?, audioDataState: AudioDataState, onAction: kotlin.jvm.functions.Function1, composer: x0.o_2, changed: Int, defaults: Int) {
             val impl = composer as x0.s_2
             impl.V(-1222590261)
             val emptyModifier = j1.o_2.b
@@ -409,14 +409,14 @@ abstract class AppUtils {
             val wlanRemembered = impl.I()
             val empty = x0.n_2.v
             SwitchItems.SwitchItem(null, wlanTitle, wlanOnly, false,
-                    (if (wlanChanged || wlanRemembered == empty) h1_2.t(16, onAction, impl) else wlanRemembered) as cp.c_2, impl, 0, 9)
+                    (if (wlanChanged || wlanRemembered == empty) h1_2.t(16, onAction, impl) else wlanRemembered) as kotlin.jvm.functions.Function1, impl, 0, 9)
             pc.a_2.b(sectionSpacing, impl, 6)
             val autoDeleteTitle = dp.i_2.u(R.string.settings_redesign_item_auto_delete, impl)
             val autoDelete = audioDataState.autoDelete
             val autoDeleteChanged = impl.g(onAction)
             val autoDeleteRemembered = impl.I()
             SwitchItems.SwitchItem(null, autoDeleteTitle, autoDelete, false,
-                    (if (autoDeleteChanged || autoDeleteRemembered == empty) h1_2.t(17, onAction, impl) else autoDeleteRemembered) as cp.c_2, impl, 0, 9)
+                    (if (autoDeleteChanged || autoDeleteRemembered == empty) h1_2.t(17, onAction, impl) else autoDeleteRemembered) as kotlin.jvm.functions.Function1, impl, 0, 9)
             val footerSpacing = 16f
             pc.a_2.b(footerSpacing, impl, 6)
             val autoDeleteFooter = dp.i_2.u(R.string.settings_redesign_footer_auto_delete, impl)
@@ -434,7 +434,7 @@ abstract class AppUtils {
             val saveChanged = impl.g(onAction)
             val saveRemembered = impl.I()
             SwitchItems.SwitchItem(null, saveTitle, saveExternally, available,
-                    (if (saveChanged || saveRemembered == empty) h1_2.t(18, onAction, impl) else saveRemembered) as cp.c_2, impl, 0, 1)
+                    (if (saveChanged || saveRemembered == empty) h1_2.t(18, onAction, impl) else saveRemembered) as kotlin.jvm.functions.Function1, impl, 0, 1)
             pc.a_2.b(footerSpacing, impl, 6)
             val locationText = if (storage.storedExternally) h1_2.p(impl, -1015333397, R.string.audios_external, impl, false)
             else h1_2.p(impl, -1015333327, R.string.audios_internal, impl, false)
@@ -457,7 +457,7 @@ abstract class AppUtils {
             return kq.c_2(stream, kq.i0_2())
         }
 
-        fun EndpointSettings(modifier: j1.r_2?, useDevEndpoint: Boolean, onAction: cp.c_2, composer: x0.o_2, changed: Int, defaults: Int) {
+        fun EndpointSettings(modifier: j1.r_2?, useDevEndpoint: Boolean, onAction: kotlin.jvm.functions.Function1, composer: x0.o_2, changed: Int, defaults: Int) {
             val impl = composer as x0.s_2
             impl.V(1182687000)
             // Field layout: 0xe for modifier, 0x70 for useDevEndpoint, 0x380 for onAction. The
@@ -542,7 +542,7 @@ abstract class AppUtils {
                 // the third slot of SwitchItem, which receives useDevEndpoint as its third
                 // argument.
                 SwitchItems.SwitchItem(null, devTitle, useDevEndpoint, false,
-                        (if (actionChanged || remembered == x0.n_2.v) h1_2.t(19, onAction, impl) else remembered) as cp.c_2, impl, dirty shl 3 and 0x380, 9)
+                        (if (actionChanged || remembered == x0.n_2.v) h1_2.t(19, onAction, impl) else remembered) as kotlin.jvm.functions.Function1, impl, dirty shl 3 and 0x380, 9)
                 impl.q(true)
             }
             val scope = impl.s()

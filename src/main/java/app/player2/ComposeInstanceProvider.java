@@ -3,7 +3,7 @@ package app.player2;
 import app.layout.e2_2;
 import app.layout.j1_2;
 
-public final class ComposeInstanceProvider extends dp.j_2 implements cp.e_2 {
+public final class ComposeInstanceProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     /**
      * Shared instance with arity 2, passed to the downloads delete dialog as its insets argument.
      */
@@ -14,7 +14,7 @@ public final class ComposeInstanceProvider extends dp.j_2 implements cp.e_2 {
     }
 
     @Override
-    public final Object o(Object p0, Object p1) {
+    public final Object invoke(Object p0, Object p1) {
         x0.o_2 composer = (x0.o_2) p0;
         ((Number) p1).intValue();
         x0.s_2 composerImpl = (x0.s_2) composer;

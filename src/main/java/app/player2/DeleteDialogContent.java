@@ -28,7 +28,7 @@ import x0.s3_2;
  * to MyDownloadsViewModel or HistoryViewModel to match, so a mismatched pair throws
  * ClassCastException.
  */
-public final class DeleteDialogContent extends dp.j_2 implements cp.f_2 {
+public final class DeleteDialogContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public final int variant;
     public final boolean alternateLayout;
     public final float bottomPadding;
@@ -101,7 +101,7 @@ public final class DeleteDialogContent extends dp.j_2 implements cp.f_2 {
                     // The dismiss callback is reused from the slot unless showDialog changed or
                     // the slot is empty.
                     o.f_2.d(title, message, button, insets, confirmAction,
-                            (cp.a_2) (changed || value == empty ? h1_2.s(this.showDialog, 7, composerImpl2) : value), composerImpl2, 0, 0);
+                            (kotlin.jvm.functions.Function0) (changed || value == empty ? h1_2.s(this.showDialog, 7, composerImpl2) : value), composerImpl2, 0, 0);
                 }
                 return;
             default:
@@ -128,15 +128,15 @@ public final class DeleteDialogContent extends dp.j_2 implements cp.f_2 {
                     boolean changed = composerImpl2.g(this.showDialog);
                     Object value = composerImpl2.I();
                     o.f_2.d(title, message, button, insets, confirmAction,
-                            (cp.a_2) (changed || value == empty ? h1_2.s(this.showDialog, 9, composerImpl2) : value), composerImpl2, 0, 0);
+                            (kotlin.jvm.functions.Function0) (changed || value == empty ? h1_2.s(this.showDialog, 9, composerImpl2) : value), composerImpl2, 0, 0);
                 }
                 return;
         }
     }
 
     @Override
-    public final Object n(Object p0, Object p1, Object p2) {
+    public final Object invoke(Object p0, Object p1, Object p2) {
         Content((n1_2) p0, (x0.o_2) p1, ((Number) p2).intValue());
-        return po.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

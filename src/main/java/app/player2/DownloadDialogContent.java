@@ -9,7 +9,7 @@ import app.ui2.t4_2;
  * items holds a t4_2 controller for variants 0 and 1 and a c0.m_2 scope for variant 2. Each branch
  * casts it back, so a variant paired with the wrong constructor throws ClassCastException.
  */
-public final class DownloadDialogContent extends dp.j_2 implements cp.e_2 {
+public final class DownloadDialogContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final int variant;
     public final Object items;
     public final float elevation;
@@ -83,8 +83,8 @@ public final class DownloadDialogContent extends dp.j_2 implements cp.e_2 {
     }
 
     @Override
-    public final Object o(Object p0, Object p1) {
+    public final Object invoke(Object p0, Object p1) {
         Content((x0.o_2) p0, ((Number) p1).intValue());
-        return po.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.player2;
 import app.icons.IconResource;
 import app.icontypes.IconType;
 
-public final class DownloadIconSupplier extends dp.j_2 implements cp.a_2 {
+public final class DownloadIconSupplier extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final DownloadIconSupplier INSTANCE = new DownloadIconSupplier(1);
     public final int kind;
 
@@ -13,11 +13,11 @@ public final class DownloadIconSupplier extends dp.j_2 implements cp.a_2 {
     }
 
     @Override
-    public final Object e() {
+    public final Object invoke() {
         // INSTANCE uses kind 1 and yields the download icon. Kind 0 returns po.o_2.a instead.
         switch (this.kind) {
             case 0:
-                return po.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 return new IconResource(IconType.Download);
         }

@@ -10,7 +10,7 @@ import app.ui2.t4_2;
  * Content for one snackbar entry. The variant only decides which callback variant is created, and
  * any nonzero variant is treated as 1.
  */
-public final class DownloadItemContent extends dp.j_2 implements cp.f_2 {
+public final class DownloadItemContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public final int variant;
     public final float width;
     public final boolean enabled;
@@ -52,7 +52,7 @@ public final class DownloadItemContent extends dp.j_2 implements cp.f_2 {
             I = new InvokeCallback(action, callbackVariant);
             composerImpl2.d0(I);
         }
-        cp.a_2 button1Action = (cp.a_2) I;
+        kotlin.jvm.functions.Function0 button1Action = (kotlin.jvm.functions.Function0) I;
         boolean enabled = this.enabled;
         boolean g2 = composerImpl2.g(this.controller);
         Object I2 = composerImpl2.I();
@@ -64,13 +64,13 @@ public final class DownloadItemContent extends dp.j_2 implements cp.f_2 {
         }
         // requestedPadding << 12 & 0x70000 keeps only bits 4 to 6 of requestedPadding and shifts
         // them up. For example, 0x70 becomes 0x70000 and 0x0F becomes 0.
-        com.bumptech.glide.d_2.s(n, aText, bText, false, button1Action, enabled, (cp.a_2) I2, composerImpl2,
+        com.bumptech.glide.d_2.s(n, aText, bText, false, button1Action, enabled, (kotlin.jvm.functions.Function0) I2, composerImpl2,
                 this.requestedPadding << 12 & 0x70000, 8);
     }
 
     @Override
-    public final Object n(Object p0, Object p1, Object p2) {
+    public final Object invoke(Object p0, Object p1, Object p2) {
         Content((q4_2) p0, (x0.o_2) p1, ((Number) p2).intValue());
-        return po.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

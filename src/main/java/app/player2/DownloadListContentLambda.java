@@ -6,15 +6,15 @@ import java.util.List;
  * Calls ShowDownloadList again with the captured arguments. requestedHash | 1 sets the lowest bit
  * first, so 8 becomes 9.
  */
-public final class DownloadListContentLambda extends dp.j_2 implements cp.e_2 {
+public final class DownloadListContentLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final List items;
     public final long accentColor;
-    public final cp.c_2 onDragDownload;
-    public final cp.c_2 onDeleteItem;
+    public final kotlin.jvm.functions.Function1 onDragDownload;
+    public final kotlin.jvm.functions.Function1 onDeleteItem;
     public final float width;
     public final int requestedHash;
 
-    public DownloadListContentLambda(List items, long accentColor, cp.c_2 onDragDownload, cp.c_2 onDeleteItem, float width, int requestedHash) {
+    public DownloadListContentLambda(List items, long accentColor, kotlin.jvm.functions.Function1 onDragDownload, kotlin.jvm.functions.Function1 onDeleteItem, float width, int requestedHash) {
         super(2);
         this.items = items;
         this.accentColor = accentColor;
@@ -25,10 +25,10 @@ public final class DownloadListContentLambda extends dp.j_2 implements cp.e_2 {
     }
 
     @Override
-    public final Object o(Object p0, Object p1) {
+    public final Object invoke(Object p0, Object p1) {
         x0.o_2 composer = (x0.o_2) p0;
         ((Number) p1).intValue();
         DownloadListScreen.ShowDownloadList(this.items, this.accentColor, this.onDragDownload, this.onDeleteItem, this.width, composer, x0.u_2.q(this.requestedHash | 1));
-        return po.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -24,7 +24,7 @@ public abstract class DownloadListScreen {
         LOGGER = w.n_2.p(logger, "LoggerFactory.getLogger(name)", logger);
     }
 
-    public static final void ShowDownloadList(List items, long accentColor, cp.c_2 onDragDownload, cp.c_2 onDeleteItem, float width,
+    public static final void ShowDownloadList(List items, long accentColor, kotlin.jvm.functions.Function1 onDragDownload, kotlin.jvm.functions.Function1 onDeleteItem, float width,
             x0.o_2 composer, int i) {
         UiHelpers.checkNotNullParameter(items, "items");
         UiHelpers.checkNotNullParameter(onDragDownload, "onDragDownload");
@@ -57,14 +57,14 @@ public abstract class DownloadListScreen {
             onMoveValue = new g0.k0_2(showDialog, itemsState, 22);
             composerImpl.d0(onMoveValue);
         }
-        cp.e_2 onMove = (cp.e_2) onMoveValue;
+        kotlin.jvm.functions.Function2 onMove = (kotlin.jvm.functions.Function2) onMoveValue;
         boolean dragEndChanged = composerImpl.g(onDragDownload) | composerImpl.g(itemsState) | composerImpl.g(showDialog);
         Object onDragEndValue = composerImpl.I();
         if (dragEndChanged || onDragEndValue == empty) {
             onDragEndValue = new z.q_2(onDragDownload, itemsState, showDialog);
             composerImpl.d0(onDragEndValue);
         }
-        mq.o_2 itemProvider = t6.f_2.X0(onMove, null, (cp.e_2) onDragEndValue, composerImpl, 54);
+        mq.o_2 itemProvider = t6.f_2.X0(onMove, null, (kotlin.jvm.functions.Function2) onDragEndValue, composerImpl, 54);
         l6.m0_2.k(ContentContainerUtils.reorderable(androidx.compose.foundation.layout.d_2.c(j1.o_2.b, 1.0F), itemProvider), itemProvider.o,
                 androidx.compose.foundation.layout.a_2.d(0.0F, 0.0F, 0.0F, width, 7), false, null, null, null, false,
                 new y.x_2(accentColor, itemsState, itemProvider, onDeleteItem, 3), composerImpl, 0, 248);

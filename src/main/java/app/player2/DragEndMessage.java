@@ -5,7 +5,7 @@ import app.events.PositionEvent;
 /**
  * error holds an IndexOutOfBoundsException for kinds 0 and 1 and an event callback for kind 2.
  */
-public final class DragEndMessage extends dp.j_2 implements cp.a_2 {
+public final class DragEndMessage extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object error;
     public final int startIndex;
@@ -14,7 +14,7 @@ public final class DragEndMessage extends dp.j_2 implements cp.a_2 {
     /**
      * This constructor always selects kind 2, and error receives the callback.
      */
-    public DragEndMessage(int startIndex, int endIndex, cp.c_2 onDragDownload) {
+    public DragEndMessage(int startIndex, int endIndex, kotlin.jvm.functions.Function1 onDragDownload) {
         super(0);
         this.kind = 2;
         this.error = onDragDownload;
@@ -23,7 +23,7 @@ public final class DragEndMessage extends dp.j_2 implements cp.a_2 {
     }
 
     @Override
-    public final Object e() {
+    public final Object invoke() {
         int kind = this.kind;
         int startIndex = this.startIndex;
         int endIndex = this.endIndex;
@@ -44,8 +44,8 @@ public final class DragEndMessage extends dp.j_2 implements cp.a_2 {
                 }
             default:
                 {
-                    ((cp.c_2) payload).c(new PositionEvent(startIndex + endIndex + 1));
-                    return po.o_2.a;
+                    ((kotlin.jvm.functions.Function1) payload).invoke(new PositionEvent(startIndex + endIndex + 1));
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

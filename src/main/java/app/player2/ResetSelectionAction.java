@@ -3,7 +3,7 @@ package app.player2;
 import app.ui2.q4_2;
 import app.ui2.t4_2;
 
-public final class ResetSelectionAction extends dp.j_2 implements cp.a_2 {
+public final class ResetSelectionAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final t4_2 controller;
 
@@ -25,8 +25,8 @@ public final class ResetSelectionAction extends dp.j_2 implements cp.a_2 {
     }
 
     @Override
-    public final Object e() {
+    public final Object invoke() {
         dismiss();
-        return po.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

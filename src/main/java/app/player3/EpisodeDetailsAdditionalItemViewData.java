@@ -34,8 +34,8 @@ public final class EpisodeDetailsAdditionalItemViewData {
     public final int progressInSeconds;
     public final Integer episode;
     public final StationId stationId;
-    public final cp.a_2 startPlaybackAction;
-    public final cp.a_2 toggleFavoritesAction;
+    public final kotlin.jvm.functions.Function0 startPlaybackAction;
+    public final kotlin.jvm.functions.Function0 toggleFavoritesAction;
 
     public EpisodeDetailsAdditionalItemViewData(
             String id,
@@ -52,8 +52,8 @@ public final class EpisodeDetailsAdditionalItemViewData {
             int progressInSeconds,
             Integer episode,
             StationId stationId,
-            cp.a_2 startPlaybackAction,
-            cp.a_2 toggleFavoritesAction
+            kotlin.jvm.functions.Function0 startPlaybackAction,
+            kotlin.jvm.functions.Function0 toggleFavoritesAction
     ) {
         // Only these eight arguments go through n0. description and episode may be null and are
         // null-guarded in hashCode. toggleFavoritesAction is not guarded there, so a null one

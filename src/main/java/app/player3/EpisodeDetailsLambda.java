@@ -27,7 +27,7 @@ import viewstate.ProgramViewState;
  * for 0, 1, 2, 4 and 5. Variant 3 needs its own instance, and any other value runs the default
  * branch.
  */
-public final class EpisodeDetailsLambda extends dp.j_2 implements cp.e_2 {
+public final class EpisodeDetailsLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final EpisodeDetailsLambda CANCEL_ICON = new EpisodeDetailsLambda(0);
     public static final EpisodeDetailsLambda PODCAST_BUTTON_TEXT = new EpisodeDetailsLambda(1);
     public static final EpisodeDetailsLambda DETAIL_CONTENT_PREVIEW = new EpisodeDetailsLambda(2);
@@ -214,10 +214,10 @@ public final class EpisodeDetailsLambda extends dp.j_2 implements cp.e_2 {
     }
 
     @Override
-    public final Object o(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         // Every branch does the same thing, so variant only matters inside invoke. changed must be
         // a Number or the cast throws.
-        po.o_2 unit = po.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (variant) {
             case 0:
                 invoke((x0.o_2) composer, ((Number) changed).intValue());

@@ -17,7 +17,7 @@ import app.ui3.z_2;
  * Arity-2 function with three variants. 0 renders PopupDialog, 1 wraps variant 0 in AppTheme, and
  * 2 builds an AlertDialog that hosts variant 1 in a ComposeView.
  */
-public final class ConsentDialog extends dp.j_2 implements cp.e_2 {
+public final class ConsentDialog extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     // Selects which of the merged lambda bodies runs.
     public final int variant;
     // The dialog's context, or the dismiss callback for the composable variants.
@@ -27,8 +27,8 @@ public final class ConsentDialog extends dp.j_2 implements cp.e_2 {
     public final boolean dismissible;
 
     @Override
-    public final Object o(Object obj, Object obj2) {
-        po.o_2 unit = po.o_2.a;
+    public final Object invoke(Object obj, Object obj2) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (variant) {
             case 0:
                 invoke((x0.o_2) obj, ((Number) obj2).intValue());
@@ -39,7 +39,7 @@ public final class ConsentDialog extends dp.j_2 implements cp.e_2 {
             default: {
                 // Variant 2 takes a unit value and a PlaybackStore. It returns the created dialog,
                 // not unit.
-                po.o_2 unit1 = (po.o_2) obj;
+                kotlin.Unit unit1 = (kotlin.Unit) obj;
                 PlaybackStore playbackStore = (PlaybackStore) obj2;
                 z_2.n0(unit1, "<anonymous parameter 0>");
                 z_2.n0(playbackStore, "dc");
@@ -85,7 +85,7 @@ public final class ConsentDialog extends dp.j_2 implements cp.e_2 {
                     }
                 }
                 // target is the popup's callback in this variant.
-                PopupDialogKt.PopupDialog(this.dismissible, str2, str3, null, null, false, (cp.a_2) obj, composer, 0, 56);
+                PopupDialogKt.PopupDialog(this.dismissible, str2, str3, null, null, false, (kotlin.jvm.functions.Function0) obj, composer, 0, 56);
                 return;
             default: {
                 if ((i & 11) == 2) {
@@ -96,13 +96,13 @@ public final class ConsentDialog extends dp.j_2 implements cp.e_2 {
                     }
                 }
                 boolean dismissible = this.dismissible;
-                ThemeKt.AppTheme(false, dismissible, false, f1.g_2.b(composer, -1209188481, new ConsentDialog(dismissible, str2, str3, (cp.a_2) obj, 0)), composer, 3072, 5);
+                ThemeKt.AppTheme(false, dismissible, false, f1.g_2.b(composer, -1209188481, new ConsentDialog(dismissible, str2, str3, (kotlin.jvm.functions.Function0) obj, 0)), composer, 3072, 5);
                 return;
             }
         }
     }
 
-    public ConsentDialog(boolean z, String str, String str2, cp.a_2 actionCallback, int i) {
+    public ConsentDialog(boolean z, String str, String str2, kotlin.jvm.functions.Function0 actionCallback, int i) {
         super(2);
         this.variant = i;
         this.dismissible = z;

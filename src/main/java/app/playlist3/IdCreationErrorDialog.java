@@ -15,16 +15,16 @@ import app.ui3.z_2;
  * Two variants. 0 maps the SyncState to dialog text and shows PopupDialog; 1 wraps variant 0 in
  * AppTheme.
  */
-public final class IdCreationErrorDialog extends dp.j_2 implements cp.e_2 {
+public final class IdCreationErrorDialog extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     // Selects which of the merged lambda bodies runs.
     public final int variant;
     public final SyncState state;
     public final boolean dismissible;
-    public final cp.a_2 onDismiss;
+    public final kotlin.jvm.functions.Function0 onDismiss;
 
     @Override
-    public final Object o(Object obj, Object obj2) {
-        po.o_2 unit = po.o_2.a;
+    public final Object invoke(Object obj, Object obj2) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (variant) {
             case 0:
                 invoke((x0.o_2) obj, ((Number) obj2).intValue());
@@ -101,7 +101,7 @@ public final class IdCreationErrorDialog extends dp.j_2 implements cp.e_2 {
     /**
      * SyncState comes first here, which selects variant 0.
      */
-    public IdCreationErrorDialog(SyncState syncState, boolean z, cp.a_2 actionCallback) {
+    public IdCreationErrorDialog(SyncState syncState, boolean z, kotlin.jvm.functions.Function0 actionCallback) {
         super(2);
         this.variant = 0;
         this.state = syncState;

@@ -26,7 +26,7 @@ import app.ui3.z_2;
  * function, 1 builds bookmarks view state for a MediaViewModel, and 2 builds topic view state for
  * a PlaybackViewModel.
  */
-public final class PlaybackLoadContinuation extends vo.i_2 implements cp.g_2 {
+public final class PlaybackLoadContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements cp.g_2 {
     // Selects which of the merged lambda bodies runs.
     public final int variant;
     /**
@@ -38,7 +38,7 @@ public final class PlaybackLoadContinuation extends vo.i_2 implements cp.g_2 {
     public Object third;
     public final Object target;
 
-    public PlaybackLoadContinuation(v1_2 viewModel, to.e_2 continuation, int variant) {
+    public PlaybackLoadContinuation(v1_2 viewModel, kotlin.coroutines.Continuation continuation, int variant) {
         super(4, continuation);
         this.variant = variant;
         this.target = viewModel;
@@ -46,51 +46,51 @@ public final class PlaybackLoadContinuation extends vo.i_2 implements cp.g_2 {
 
     @Override
     public final Object x(Object obj, Object obj2, Object obj3, Object obj4) {
-        po.o_2 unit = po.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (variant) {
             case 0: {
                 TwoTextBinding twoTextBinding = (TwoTextBinding) obj;
-                to.e_2 continuation = (to.e_2) obj4;
+                kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj4;
                 // Variant 0 takes no third argument. obj3 is ignored, and the new instance gets
                 // the function from this.third through its constructor.
                 PlaybackLoadContinuation next = new PlaybackLoadContinuation((cp.g_2) this.third, (StateBinding) this.target, continuation);
                 next.first = twoTextBinding;
                 next.second = obj2;
-                return next.E(unit);
+                return next.invokeSuspend(unit);
             }
             case 1: {
                 BookmarksManagingItem bookmarksManagingItem = (BookmarksManagingItem) obj;
                 List list = (List) obj2;
                 NewPlaylistViewData newPlaylistViewData = (NewPlaylistViewData) obj3;
-                to.e_2 continuation = (to.e_2) obj4;
+                kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj4;
                 PlaybackLoadContinuation next = new PlaybackLoadContinuation((MediaViewModel) this.target, continuation, 1);
                 next.first = bookmarksManagingItem;
                 next.second = list;
                 next.third = newPlaylistViewData;
-                return next.E(unit);
+                return next.invokeSuspend(unit);
             }
             // This branch handles variant 2 and any other variant value.
             default: {
                 PlaybackStateCompat playbackStateCompat = (PlaybackStateCompat) obj;
                 List list = (List) obj2;
                 Set set = (Set) obj3;
-                to.e_2 continuation = (to.e_2) obj4;
+                kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj4;
                 PlaybackLoadContinuation next = new PlaybackLoadContinuation((PlaybackViewModel) this.target, continuation, 2);
                 next.first = playbackStateCompat;
                 next.second = list;
                 next.third = set;
-                return next.E(unit);
+                return next.invokeSuspend(unit);
             }
         }
     }
 
     @Override
-    public final Object E(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         String str;
         int i2;
         switch (variant) {
             case 0: {
-                uo.a_2 coroutineSingletons = uo.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 qg.a_2.i0(obj);
                 TwoTextBinding twoTextBinding = (TwoTextBinding) this.first;
                 Object value = this.second;
@@ -99,10 +99,10 @@ public final class PlaybackLoadContinuation extends vo.i_2 implements cp.g_2 {
                 // state3 is read when this runs, not when the continuation was built. The
                 // ActionHandler receives the same StateBinding.
                 function4.x(value, z_2.Z(value, stateBinding.state3.getValue()), twoTextBinding, new ActionHandler(20, stateBinding));
-                return po.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
-                uo.a_2 coroutineSingletons2 = uo.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons2 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 qg.a_2.i0(obj);
                 BookmarksManagingItem bookmarksManagingItem = (BookmarksManagingItem) this.first;
                 List list2 = (List) this.second;
@@ -119,7 +119,7 @@ public final class PlaybackLoadContinuation extends vo.i_2 implements cp.g_2 {
                 return new ProgramViewState(new BookmarksManagingViewData(linkedList, newPlaylistViewData, nameNotBlank), false, null);
             }
             default: {
-                uo.a_2 coroutineSingletons3 = uo.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons3 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 qg.a_2.i0(obj);
                 PlaybackStateCompat playbackStateCompat = (PlaybackStateCompat) this.first;
                 List list3 = (List) this.second;
@@ -152,7 +152,7 @@ public final class PlaybackLoadContinuation extends vo.i_2 implements cp.g_2 {
      * Constructor for variant 0. third holds the function so that x can hand it to the next
      * instance.
      */
-    public PlaybackLoadContinuation(cp.g_2 function4, StateBinding stateBinding, to.e_2 continuation) {
+    public PlaybackLoadContinuation(cp.g_2 function4, StateBinding stateBinding, kotlin.coroutines.Continuation continuation) {
         super(4, continuation);
         this.variant = 0;
         this.third = function4;

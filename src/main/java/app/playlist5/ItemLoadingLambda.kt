@@ -4,11 +4,11 @@ import app.alarm.state.PlaybackHistoryRepository
 
 /** arity に応じてアイテム一覧のフローをコレクターへ流す */
 class ItemLoadingLambda(
-    completion: to.e_2?,
+    completion: kotlin.coroutines.Continuation?,
     private val owner: MediaViewModel,
     private val arity: Int,
-) : vo.i_2(3, completion),
-    cp.f_2 {
+) : kotlin.coroutines.jvm.internal.SuspendLambda(3, completion),
+    kotlin.jvm.functions.Function3 {
 
     private var label = 0
     private var flowCollector: qp.i_2? = null
@@ -21,7 +21,7 @@ class ItemLoadingLambda(
      */
     override fun E(result: Any?): Any? {
         val owner = owner
-        val j = uo.a_2.COROUTINE_SUSPENDED
+        val j = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
         when (arity) {
             0 -> return when (this.label) {
                 0 -> {
@@ -36,12 +36,12 @@ class ItemLoadingLambda(
                     // then resumes at label 1 and completes.
                     if (tl.d0_2.B0(this, bufferedFlow, flowCollector) == j) {
                         j
-                    } else po.o_2.a
+                    } else kotlin.Unit
                 }
 
                 1 -> {
                     qg.a_2.i0(result)
-                    po.o_2.a
+                    kotlin.Unit
                 }
 
                 else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -56,12 +56,12 @@ class ItemLoadingLambda(
                     this.label = 1
                     if (tl.d0_2.B0(this, itemFlow, flowCollector) == j) {
                         j
-                    } else po.o_2.a
+                    } else kotlin.Unit
                 }
 
                 1 -> {
                     qg.a_2.i0(result)
-                    po.o_2.a
+                    kotlin.Unit
                 }
 
                 else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -69,23 +69,23 @@ class ItemLoadingLambda(
         }
     }
 
-    fun create(p1: qp.i_2, p2: Any?, p3: to.e_2): Any? {
+    fun create(p1: qp.i_2, p2: Any?, p3: kotlin.coroutines.Continuation): Any? {
         // A new instance per call keeps flowCollector and items separate for each collection.
         // arity is reduced to 0 or 1, which E treats the same way.
         val suspendLambda = ItemLoadingLambda(p3, owner, if (arity == 0) 0 else 1)
         suspendLambda.flowCollector = p1
         suspendLambda.items = p2
-        return suspendLambda.E(po.o_2.a)
+        return suspendLambda.E(kotlin.Unit)
     }
 
     override fun n(p1: Any?, p2: Any?, p3: Any?): Any? {
         return when (arity) {
             0 -> {
-                create(p1 as qp.i_2, p2, p3 as to.e_2)
+                create(p1 as qp.i_2, p2, p3 as kotlin.coroutines.Continuation)
             }
 
             else -> {
-                create(p1 as qp.i_2, p2, p3 as to.e_2)
+                create(p1 as qp.i_2, p2, p3 as kotlin.coroutines.Continuation)
             }
         }
     }

@@ -26,7 +26,7 @@ public final class PlaylistControlsComposable extends Lambda implements Function
     public final boolean showPlayButton;
     public final boolean showShuffleButton;
     public final boolean showDownloadButton;
-    public final np.c0_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final Function0 onDelete;
     public final Function0 onRename;
 
@@ -34,7 +34,7 @@ public final class PlaylistControlsComposable extends Lambda implements Function
      * The constructor order differs from the field declaration order. Two same-typed callbacks
      * swapped here would still compile but would wire the wrong button.
      */
-    public PlaylistControlsComposable(boolean z, boolean z2, boolean z3, Function0 function0, boolean z4, Function0 function02, np.c0_2 scope, o3_2 state, SnackBarViewData snackBarViewData, Function0 function03, Function0 function04, Function0 function05, int i, int i2) {
+    public PlaylistControlsComposable(boolean z, boolean z2, boolean z3, Function0 function0, boolean z4, Function0 function02, kotlinx.coroutines.CoroutineScope scope, o3_2 state, SnackBarViewData snackBarViewData, Function0 function03, Function0 function04, Function0 function05, int i, int i2) {
         super(2);
         this.showPlayButton = z;
         this.showShuffleButton = z2;

@@ -1,12 +1,12 @@
 package app.preferences2;
 
-import dp.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import app.ui3.UiHelpers;
 
-import cp.c_2;
+import kotlin.jvm.functions.Function1;
 
-public final class IdentityStringFunction extends j_2 implements c_2 {
+public final class IdentityStringFunction extends Lambda implements Function1 {
     public static final IdentityStringFunction instance = new IdentityStringFunction(1);
 
     public IdentityStringFunction(int arity) {
@@ -14,7 +14,7 @@ public final class IdentityStringFunction extends j_2 implements c_2 {
     }
 
     @Override
-    public final Object c(Object obj) {
+    public final Object invoke(Object obj) {
         // Returns the same String it receives. A non-String argument throws ClassCastException at
         // this cast.
         String str = (String) obj;

@@ -11,7 +11,7 @@ import de.quatetor.repository.media.internal.themes.dto.ThemePageDto;
 
 import java.util.List;
 
-import to.e_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Every method takes an e_2 continuation as its last parameter and returns Object.
@@ -23,20 +23,20 @@ public interface ThemeApi {
      * named t_2 key.
      */
     @f_2
-    Object getThemePage(@y_2 String str, e_2<? super ThemePageDto> continuation);
+    Object getThemePage(@y_2 String str, Continuation<? super ThemePageDto> continuation);
 
     @f_2("audios-by-theme")
-    Object getAudiosByTheme(@t_2("theme_id") String str, e_2<? super ThemePageDto> continuation);
+    Object getAudiosByTheme(@t_2("theme_id") String str, Continuation<? super ThemePageDto> continuation);
 
     @f_2("themes")
-    Object getThemes(e_2<? super List<ThemeItemDto>> continuation);
+    Object getThemes(Continuation<? super List<ThemeItemDto>> continuation);
 
     /**
      * All theme ids travel in one String under the single key theme_ids.
      */
     @f_2("latest-audios-by-themes")
-    Object getLatestAudiosByThemes(@t_2("theme_ids") String str, e_2<? super List<LatestAudiosDto>> continuation);
+    Object getLatestAudiosByThemes(@t_2("theme_ids") String str, Continuation<? super List<LatestAudiosDto>> continuation);
 
     @f_2("selected-topics")
-    Object getSelectedTopics(e_2<? super PopularThemesDto> continuation);
+    Object getSelectedTopics(Continuation<? super PopularThemesDto> continuation);
 }

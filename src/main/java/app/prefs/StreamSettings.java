@@ -2,9 +2,9 @@ package app.prefs;
 
 import app.config.LiveStreamConfig2;
 
-import dp.p_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import dp.w_2;
-import dp.x_2;
+import kotlin.jvm.internal.ReflectionFactory;
 
 import kp.g_2;
 
@@ -23,18 +23,18 @@ public abstract class StreamSettings implements LiveStreamConfig2 {
         // baseUrlType in that order, so reordering changes what each index yields.
         g_2[] properties = new g_2[4];
         // Name and signature string must match the getter that returns a MutableStateFlow.
-        p_2 customBaseUrlProperty = new p_2(StreamSettings.class, "customBaseUrl", "getCustomBaseUrl()Lkotlinx/coroutines/flow/MutableStateFlow;", 0);
-        x_2 factory = w_2.a;
+        PropertyReference1Impl customBaseUrlProperty = new PropertyReference1Impl(StreamSettings.class, "customBaseUrl", "getCustomBaseUrl()Lkotlinx/coroutines/flow/MutableStateFlow;", 0);
+        ReflectionFactory factory = w_2.a;
         // The result is unused; the call throws if w_2.a is null.
         factory.getClass();
         properties[0] = customBaseUrlProperty;
-        p_2 shouldOverrideLiveStreamUrlProperty = new p_2(StreamSettings.class, "shouldOverrideLiveStreamUrl", "getShouldOverrideLiveStreamUrl()Lkotlinx/coroutines/flow/MutableStateFlow;", 0);
+        PropertyReference1Impl shouldOverrideLiveStreamUrlProperty = new PropertyReference1Impl(StreamSettings.class, "shouldOverrideLiveStreamUrl", "getShouldOverrideLiveStreamUrl()Lkotlinx/coroutines/flow/MutableStateFlow;", 0);
         factory.getClass();
         properties[1] = shouldOverrideLiveStreamUrlProperty;
-        p_2 customLiveStreamUrlProperty = new p_2(StreamSettings.class, "customLiveStreamUrl", "getCustomLiveStreamUrl()Lkotlinx/coroutines/flow/MutableStateFlow;", 0);
+        PropertyReference1Impl customLiveStreamUrlProperty = new PropertyReference1Impl(StreamSettings.class, "customLiveStreamUrl", "getCustomLiveStreamUrl()Lkotlinx/coroutines/flow/MutableStateFlow;", 0);
         factory.getClass();
         properties[2] = customLiveStreamUrlProperty;
-        p_2 baseUrlTypeProperty = new p_2(StreamSettings.class, "baseUrlType", "getBaseUrlType()Lkotlinx/coroutines/flow/MutableStateFlow;", 0);
+        PropertyReference1Impl baseUrlTypeProperty = new PropertyReference1Impl(StreamSettings.class, "baseUrlType", "getBaseUrlType()Lkotlinx/coroutines/flow/MutableStateFlow;", 0);
         factory.getClass();
         properties[3] = baseUrlTypeProperty;
         delegatedProperties = properties;

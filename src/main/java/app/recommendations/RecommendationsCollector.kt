@@ -7,7 +7,7 @@ import okhttp3.OkHttpClient
 class RecommendationsCollector(
     private val repository: ConfigRepository,
     private val source: RecommendationsRepository,
-    private val scope: cp.a_2,
+    private val scope: kotlin.jvm.functions.Function0,
     private val dataSource: OkHttpClient,
     private val sink: tf.h0_2,
 ) {

@@ -50,7 +50,7 @@ public final class AdapterCoroutineDelegate {
         if (job == null) {
             return;
         }
-        po.i_2 pair = (po.i_2) this.states.remove(viewHolder);
+        kotlin.Pair pair = (kotlin.Pair) this.states.remove(viewHolder);
         if (pair == null) {
             return;
         }

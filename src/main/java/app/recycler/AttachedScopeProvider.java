@@ -14,9 +14,9 @@ import app.flow2.c0_2;
 public final class AttachedScopeProvider {
 
     public final RecyclerView recyclerView;
-    public final cp.a_2 dispatcherProvider;
-    public final cp.c_2 viewTypeFunction;
-    public final cp.c_2 payloadFunction;
+    public final kotlin.jvm.functions.Function0 dispatcherProvider;
+    public final kotlin.jvm.functions.Function1 viewTypeFunction;
+    public final kotlin.jvm.functions.Function1 payloadFunction;
     public c0_2 scope;
     public final AttachStateListener attachListener;
 

@@ -24,10 +24,10 @@ import o5.y0_2;
  * exists only after e has run; f, j and n throw before that.
  */
 public abstract class CoroutineListAdapter extends n0_2 {
-    public cp.c_2 viewTypeFunction;
+    public kotlin.jvm.functions.Function1 viewTypeFunction;
     public LayoutInflater inflater;
     public AdapterCoroutineDelegate delegate;
-    public final cp.f_2 bindingInflater;
+    public final kotlin.jvm.functions.Function3 bindingInflater;
     public final cp.g_2 primaryDiffer;
     public final cp.g_2 secondaryDiffer;
 
@@ -46,8 +46,8 @@ public abstract class CoroutineListAdapter extends n0_2 {
     @Override
     public final int c(int index) {
         // Without a view type function, every position gets view type 0.
-        cp.c_2 callback = this.viewTypeFunction;
-        return callback != null ? ((Number) callback.c(Integer.valueOf(index))).intValue() : 0;
+        kotlin.jvm.functions.Function1 callback = this.viewTypeFunction;
+        return callback != null ? ((Number) callback.invoke(Integer.valueOf(index))).intValue() : 0;
     }
 
     @Override
@@ -77,7 +77,7 @@ public abstract class CoroutineListAdapter extends n0_2 {
             y1_2 job2 = CoroutineLauncher.launch(viewProvider.currentScope(), null, 0, new CollectorContinuation(collectorContinuation, null), 3);
             // The continuation is stored with its job so that ScopeLifecycleAction can relaunch it
             // in a new scope later.
-            states.put(holder, new po.i_2(collectorContinuation, job2));
+            states.put(holder, new kotlin.Pair(collectorContinuation, job2));
             return;
         }
         // Reached only when e has not run for this adapter.
@@ -104,7 +104,7 @@ public abstract class CoroutineListAdapter extends n0_2 {
         LayoutInflater layoutInflater = this.inflater;
         UiHelpers.checkNotNull(layoutInflater);
         // The inflater function's result is cast, so it must return a w1_2.
-        return (w1_2) bindingInflater.n(layoutInflater, recyclerView, i);
+        return (w1_2) bindingInflater.invoke(layoutInflater, recyclerView, i);
     }
 
     @Override

@@ -9,7 +9,7 @@ import app.ui3.UiHelpers;
 import app.flow2.n0_2;
 import app.flow2.z1_2;
 
-public final class DefaultDispatcherProvider extends dp.j_2 implements cp.a_2 {
+public final class DefaultDispatcherProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     /**
      * Holds no state. This one shared instance serves every AttachedScopeProvider.
      */
@@ -17,7 +17,7 @@ public final class DefaultDispatcherProvider extends dp.j_2 implements cp.a_2 {
 
     // Each call builds a new scope with its own job.
     @Override
-    public final Object e() {
+    public final Object invoke() {
         tp.d_2 defaultDispatcher = n0_2.a;
         op.d_2 dispatcher = ((op.d_2) sp.o_2.a).A;
         z1_2 job = AppUtils.createJob();

@@ -8,11 +8,11 @@ import o5.u_2;
  */
 public final class DiffCallback extends u_2 {
 
-    public final cp.e_2 areContentsTheSame;
-    public final cp.e_2 areItemsTheSame;
-    public final cp.e_2 getChangePayload;
+    public final kotlin.jvm.functions.Function2 areContentsTheSame;
+    public final kotlin.jvm.functions.Function2 areItemsTheSame;
+    public final kotlin.jvm.functions.Function2 getChangePayload;
 
-    public DiffCallback(cp.e_2 function2, cp.e_2 function22, cp.e_2 function23) {
+    public DiffCallback(kotlin.jvm.functions.Function2 function2, kotlin.jvm.functions.Function2 function22, kotlin.jvm.functions.Function2 function23) {
         this.areItemsTheSame = function2;
         this.areContentsTheSame = function22;
         this.getChangePayload = function23;

@@ -3,7 +3,7 @@ package app.recycler;
 import app.ui3.UiHelpers;
 
 // kind 0 compares by reference, kind 1 by equals, kind 2 yields no payload.
-public final class EqualityComparator extends dp.j_2 implements cp.e_2 {
+public final class EqualityComparator extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     /**
      * SAME_INSTANCE treats two distinct but equal objects as different items.
      */
@@ -19,7 +19,7 @@ public final class EqualityComparator extends dp.j_2 implements cp.e_2 {
     }
 
     @Override
-    public final Object o(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         boolean defaultResult = false;
         switch (this.kind) {
             case 0:

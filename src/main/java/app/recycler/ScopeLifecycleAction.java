@@ -17,7 +17,7 @@ import app.flow2.y1_2;
 import o5.w1_2;
 
 // kind 0 cancels the given scope; any other kind relaunches every tracked state in the given scope.
-public final class ScopeLifecycleAction extends dp.j_2 implements cp.c_2 {
+public final class ScopeLifecycleAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final int kind;
     public final AdapterCoroutineDelegate owner;
@@ -43,22 +43,22 @@ public final class ScopeLifecycleAction extends dp.j_2 implements cp.c_2 {
                 // a structural change, so iterating the entry set stays valid.
                 for (Map.Entry entry : (Set<Map.Entry>) this.owner.states.entrySet()) {
                     w1_2 viewHolder = (w1_2) entry.getKey();
-                    po.i_2 value = (po.i_2) entry.getValue();
+                    kotlin.Pair value = (kotlin.Pair) entry.getValue();
                     // The old pair goes to the handler thread. The new pair keeps the same
                     // continuation but gets a job launched in the new scope.
                     this.owner.handler.post(new ActionRunnable(3, value));
                     Map map = this.owner.states;
-                    Object obj2 = value.v;
+                    Object obj2 = value.getFirst();
                     y1_2 job = CoroutineLauncher.launch(coroutineScope, null, 0, new StateFlowContinuation(value, null), 3);
-                    map.put(viewHolder, new po.i_2(obj2, job));
+                    map.put(viewHolder, new kotlin.Pair(obj2, job));
                 }
                 return;
         }
     }
 
     @Override
-    public final Object c(Object obj) {
-        po.o_2 unit = po.o_2.a;
+    public final Object invoke(Object obj) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 runAction((c0_2) obj);

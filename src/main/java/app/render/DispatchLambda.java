@@ -31,9 +31,9 @@ import app.layout.p1_2;
 
 import de.quatetor.repository.config.entities.AvailableQualities;
 
-import dp.j_2;
-import dp.r_2;
-import dp.v_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.Ref;
 
 import f2.a1_2;
 import f2.b1_2;
@@ -79,7 +79,7 @@ import p2.c0_2;
 import p2.i0_2;
 import p2.l_2;
 
-import po.o_2;
+import kotlin.Unit;
 
 import app.ui.n1_2;
 import app.ui.o1_2;
@@ -113,7 +113,7 @@ import xp.g0_2;
 /**
  * Single-argument lambda whose body is selected by {@code caseIndex}.
  */
-public final class DispatchLambda extends j_2 implements cp.c_2 {
+public final class DispatchLambda extends Lambda implements kotlin.jvm.functions.Function1 {
     /**
      * caseIndex picks the body run by c(), and each index expects its own types in the three
      * captures. A capture of the wrong type fails with ClassCastException when cast.
@@ -365,9 +365,9 @@ public final class DispatchLambda extends j_2 implements cp.c_2 {
     }
 
     @Override
-    public final Object c(final Object input) {
+    public final Object invoke(final Object input) {
         f2_2 traverseAction = f2_2.ContinueTraversal;
-        final o_2 unit = o_2.a;
+        final Unit unit = Unit.INSTANCE;
         final int caseIndex = this.caseIndex;
         int counter = 0;
         z0_2 origin = null;
@@ -448,7 +448,7 @@ public final class DispatchLambda extends j_2 implements cp.c_2 {
                 final p2.e_2 text = fieldValue.a;
                 textState.setValue(text.v);
                 if (changed) {
-                    ((cp.c_2) captureA).c(text.v);
+                    ((kotlin.jvm.functions.Function1) captureA).invoke(text.v);
                 }
                 return unit;
             }
@@ -459,15 +459,15 @@ public final class DispatchLambda extends j_2 implements cp.c_2 {
             case 8: {
                 final List commands = (List) input;
                 final v2.j_2 processor = (v2.j_2) captureA;
-                final cp.c_2 onValueChange = (cp.c_2) captureB;
-                final l0_2 session = (l0_2) ((v_2) captureC).v;
+                final kotlin.jvm.functions.Function1 onValueChange = (kotlin.jvm.functions.Function1) captureB;
+                final l0_2 session = (l0_2) ((Ref.ObjectRef) captureC).element;
                 // The new value is produced from the whole command list first. It reaches the
                 // session, when captureC holds one, before onValueChange sees it.
                 final e0_2 newValue = processor.a(commands);
                 if (session != null) {
                     session.a(null, newValue);
                 }
-                onValueChange.c(newValue);
+                onValueChange.invoke(newValue);
                 return unit;
             }
             case 9: {
@@ -988,7 +988,7 @@ public final class DispatchLambda extends j_2 implements cp.c_2 {
                             keyInput.a(d0_2.W0(new v2.a_2("\t", 1)));
                             break;
                         }
-                        ((r_2) captureC).v = false;
+                        ((Ref.BooleanRef) captureC).element = false;
                         break;
                     }
                     case 45: {
@@ -1153,7 +1153,7 @@ public final class DispatchLambda extends j_2 implements cp.c_2 {
                 // The close action is added only while the drawer reads Open. The title is set in
                 // every state.
                 if ((o1_2) drawerHolder.a.g.getValue() == o1_2.Open) {
-                    final q0.u_2 closeAction = new q0.u_2(drawerHolder, (np.c0_2) captureC, 1);
+                    final q0.u_2 closeAction = new q0.u_2(drawerHolder, (kotlinx.coroutines.CoroutineScope) captureC, 1);
                     final n2.v_2 actionKey = n2.j_2.t;
                     final n2.a_2 accessibilityAction = new n2.a_2(null, closeAction);
                     ((n2.k_2) anchorView).k(actionKey, accessibilityAction);
@@ -1165,8 +1165,8 @@ public final class DispatchLambda extends j_2 implements cp.c_2 {
                 o3_2 sheetState;
                 // The w1_2 work starts in the scope from captureA, and the u1_2 built from the
                 // same sheet state and captureC is attached to it through j0.
-                t6.f_2.R0((np.c0_2) captureA, null, 0, new w1_2(sheetState = (o3_2) captureB, floatValue, null), 3)
-                        .j0(new u1_2(sheetState, (cp.a_2) captureC, 1));
+                t6.f_2.R0((kotlinx.coroutines.CoroutineScope) captureA, null, 0, new w1_2(sheetState = (o3_2) captureB, floatValue, null), 3)
+                        .j0(new u1_2(sheetState, (kotlin.jvm.functions.Function0) captureC, 1));
                 return unit;
             }
             case 15: {
@@ -1196,7 +1196,7 @@ public final class DispatchLambda extends j_2 implements cp.c_2 {
                     if (isInterestedDropTarget != 0) {
                         ((y1_2) ((y_2) h2.g_2.w((m1.e_2) captureB)).getDragAndDropManager()).b.add(dragTarget);
                     }
-                    ((r_2) captureC).v |= (isInterestedDropTarget != 0);
+                    ((Ref.BooleanRef) captureC).element |= (isInterestedDropTarget != 0);
                 }
                 return traverseAction;
             }
@@ -1209,7 +1209,7 @@ public final class DispatchLambda extends j_2 implements cp.c_2 {
                 if (((y1_2) ((y_2) h2.g_2.w((m1.e_2) captureB)).getDragAndDropManager()).b.contains(dragTarget)) {
                     final m1.a_2 dragEvent = (m1.a_2) captureC;
                     if (t6.f_2.k0(dragTarget, qg.a_2.n(dragEvent.a.getX(), dragEvent.a.getY()))) {
-                        ((v_2) captureA).v = traversable;
+                        ((Ref.ObjectRef) captureA).element = traversable;
                         traverseAction = f2_2.CancelTraversal;
                     }
                 }
@@ -1223,7 +1223,7 @@ public final class DispatchLambda extends j_2 implements cp.c_2 {
                     if (wl.z_2.Z(match, ((o1.j_2) captureB).f)) {
                         throw new IllegalStateException("Focus search landed at the root.".toString());
                     }
-                    counter = ((Boolean) ((cp.c_2) captureC).c(match)).booleanValue() ? 1 : 0;
+                    counter = ((Boolean) ((kotlin.jvm.functions.Function1) captureC).invoke(match)).booleanValue() ? 1 : 0;
                 }
                 return counter != 0;
             }
@@ -1245,19 +1245,19 @@ public final class DispatchLambda extends j_2 implements cp.c_2 {
             case 22: {
                 final b7.j_2 session = (b7.j_2) input;
                 if (session instanceof b7.h_2) {
-                    final cp.c_2 onStarted = (cp.c_2) captureA;
+                    final kotlin.jvm.functions.Function1 onStarted = (kotlin.jvm.functions.Function1) captureA;
                     if (onStarted != null) {
-                        onStarted.c(session);
+                        onStarted.invoke(session);
                     }
                 } else if (session instanceof b7.i_2) {
-                    final cp.c_2 onStopped = (cp.c_2) captureB;
+                    final kotlin.jvm.functions.Function1 onStopped = (kotlin.jvm.functions.Function1) captureB;
                     if (onStopped != null) {
-                        onStopped.c(session);
+                        onStopped.invoke(session);
                     }
                 } else if (session instanceof b7.g_2) {
-                    final cp.c_2 onProgress = (cp.c_2) captureC;
+                    final kotlin.jvm.functions.Function1 onProgress = (kotlin.jvm.functions.Function1) captureC;
                     if (onProgress != null) {
-                        onProgress.c(session);
+                        onProgress.invoke(session);
                     }
                 } else {
                     // f_2 states and any other subtype call no callback. A null callback is
@@ -1311,8 +1311,8 @@ public final class DispatchLambda extends j_2 implements cp.c_2 {
                 // The job name joins captureA and the key with a dash. Example: "feed" and key 7
                 // give "feed-7".
                 final String name = sb.toString();
-                final cp.e_2 doWhileActive = (cp.e_2) captureB;
-                final KeyedBlock block = new KeyedBlock(key, null, (cp.e_2) captureC);
+                final kotlin.jvm.functions.Function2 doWhileActive = (kotlin.jvm.functions.Function2) captureB;
+                final KeyedBlock block = new KeyedBlock(key, null, (kotlin.jvm.functions.Function2) captureC);
                 final wp.a_2 lock = JobLocks.lock;
                 wl.z_2.n0(name, "name");
                 wl.z_2.n0(doWhileActive, "doWhileActive");
@@ -1379,7 +1379,7 @@ public final class DispatchLambda extends j_2 implements cp.c_2 {
                 // captureC runs only when b2 finds a non-null range in captureA at the given
                 // offset.
                 if ((p2.d_2) qo.s_2.b2(((p2.e_2) captureA).c(intValue, intValue, (String) captureB)) != null) {
-                    ((cp.a_2) captureC).e();
+                    ((kotlin.jvm.functions.Function0) captureC).invoke();
                 }
 
                 return unit;
@@ -1395,7 +1395,7 @@ public final class DispatchLambda extends j_2 implements cp.c_2 {
                 final ComposeLambda itemsContent = new ComposeLambda(
                     (List) captureA,
                     manifestFallbackQualities = (AvailableQualities) captureB,
-                    (cp.c_2) captureC,
+                    (kotlin.jvm.functions.Function1) captureC,
                     2
                 );
                 final Object lambdaHolder = f1.g_2.a;

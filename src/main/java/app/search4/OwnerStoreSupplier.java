@@ -7,7 +7,7 @@ import androidx.lifecycle.d2_2;
  * Supplies a view model store from a lazily resolved owner. The kind only tells instances apart:
  * every kind, including the default, returns the owner's h() result.
  */
-public final class OwnerStoreSupplier extends dp.j_2 implements cp.a_2 {
+public final class OwnerStoreSupplier extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     // Selects which of the merged lambda bodies runs
     public final int kind;
     public final po.f_2 ownerLazy;
@@ -74,7 +74,7 @@ public final class OwnerStoreSupplier extends dp.j_2 implements cp.a_2 {
     }
 
     @Override
-    public final Object e() {
+    public final Object invoke() {
         // Every kind returns the same store. New kinds need no new case, because default already
         // covers them.
         switch (this.kind) {

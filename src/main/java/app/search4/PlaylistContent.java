@@ -16,7 +16,7 @@ import app.ui2.w0_2;
  * Two content bodies are merged here. INSTANCE (kind 0) draws the close icon. INSTANCE2 (kind 1)
  * draws the bookmark list placeholder text.
  */
-public final class PlaylistContent extends dp.j_2 implements cp.e_2 {
+public final class PlaylistContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final PlaylistContent INSTANCE = new PlaylistContent(0);
     public static final PlaylistContent INSTANCE2 = new PlaylistContent(1);
     // Selects which of the merged lambda bodies runs
@@ -69,8 +69,8 @@ public final class PlaylistContent extends dp.j_2 implements cp.e_2 {
     }
 
     @Override
-    public final Object o(Object obj, Object obj2) {
-        po.o_2 unit = po.o_2.a;
+    public final Object invoke(Object obj, Object obj2) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 // Both kinds delegate to renderContent, which does its own switch on kind.

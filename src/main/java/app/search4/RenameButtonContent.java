@@ -17,7 +17,7 @@ import app.ui3.z_2;
  * Label for the rename-playlist button. INSTANCE is wrapped as
  * PlaylistDialogContents.renameButtonContent.
  */
-public final class RenameButtonContent extends dp.j_2 implements cp.f_2 {
+public final class RenameButtonContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public static final RenameButtonContent INSTANCE = new RenameButtonContent(3);
 
     public RenameButtonContent(int i) {
@@ -25,7 +25,7 @@ public final class RenameButtonContent extends dp.j_2 implements cp.f_2 {
     }
 
     @Override
-    public final Object n(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         d0.v1_2 rowScope = (d0.v1_2) obj;
         x0.o_2 composer = (x0.o_2) obj2;
         int intValue = ((Number) obj3).intValue();
@@ -46,6 +46,6 @@ public final class RenameButtonContent extends dp.j_2 implements cp.f_2 {
         } else {
             ((x0.s_2) composer).N();
         }
-        return po.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

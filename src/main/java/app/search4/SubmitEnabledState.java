@@ -7,7 +7,7 @@ import x0.v3_2;
 /**
  * Supplier whose every call invokes m0_2.D0 with FALSE again. Nothing is cached between calls.
  */
-public final class SubmitEnabledState extends dp.j_2 implements cp.a_2 {
+public final class SubmitEnabledState extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final SubmitEnabledState INSTANCE = new SubmitEnabledState(0);
 
     public SubmitEnabledState(int i) {
@@ -15,7 +15,7 @@ public final class SubmitEnabledState extends dp.j_2 implements cp.a_2 {
     }
 
     @Override
-    public final Object e() {
+    public final Object invoke() {
         return m0_2.D0(Boolean.FALSE, v3_2.a);
     }
 }

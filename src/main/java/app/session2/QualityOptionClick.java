@@ -8,13 +8,13 @@ import app.pages2.ChangeAudioQuality;
  * Click handler for one quality option. Kind 0 passes the raw quality id to the callback. Any
  * other kind wraps the id in ChangeAudioQuality.
  */
-public final class QualityOptionClick extends dp.j_2 implements cp.a_2 {
+public final class QualityOptionClick extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     // Selects which of the merged lambda bodies runs
     public final int kind;
-    public final cp.c_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
     public final AvailableQualities qualities;
 
-    public QualityOptionClick(cp.c_2 callback, AvailableQualities availableQualities, int i) {
+    public QualityOptionClick(kotlin.jvm.functions.Function1 callback, AvailableQualities availableQualities, int i) {
         super(0);
         this.kind = i;
         this.callback = callback;
@@ -22,8 +22,8 @@ public final class QualityOptionClick extends dp.j_2 implements cp.a_2 {
     }
 
     @Override
-    public final Object e() {
-        po.o_2 unit = po.o_2.a;
+    public final Object invoke() {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 switch (this.kind) {

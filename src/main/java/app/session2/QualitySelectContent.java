@@ -7,7 +7,7 @@ import app.theme.AppColors;
 import app.theme.AppTypography;
 import app.theme.TypographyDefaults;
 
-import dp.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import p2.m0_2;
 
@@ -22,7 +22,7 @@ import x0.s_2;
  * Renders the audio-quality dialog header as an item: the header string in headerStyle, tinted
  * greyFull.
  */
-public final class QualitySelectContent extends j_2 implements cp.f_2 {
+public final class QualitySelectContent extends Lambda implements kotlin.jvm.functions.Function3 {
     public static final QualitySelectContent INSTANCE = new QualitySelectContent(3);
 
     public QualitySelectContent(int i) {
@@ -30,7 +30,7 @@ public final class QualitySelectContent extends j_2 implements cp.f_2 {
     }
 
     @Override
-    public final Object n(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         e0.c_2 itemScope = (e0.c_2) obj;
         o_2 composer = (o_2) obj2;
         int intValue = ((Number) obj3).intValue();
@@ -57,6 +57,6 @@ public final class QualitySelectContent extends j_2 implements cp.f_2 {
             ((s_2) composer).N();
         }
         // The composable always returns the shared unit value, whichever branch runs.
-        return po.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import app.ui3.z_2;
  * Semantics lambda. INSTANCE uses kind 1, so it is the variant that calls n2.u_2.e on the
  * receiver.
  */
-public final class SemanticsBlock extends dp.j_2 implements cp.c_2 {
+public final class SemanticsBlock extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final SemanticsBlock INSTANCE = new SemanticsBlock(1);
     // Selects which of the merged lambda bodies runs
     public final int kind;
@@ -18,8 +18,8 @@ public final class SemanticsBlock extends dp.j_2 implements cp.c_2 {
     }
 
     @Override
-    public final Object c(Object obj) {
-        po.o_2 unit = po.o_2.a;
+    public final Object invoke(Object obj) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 // Kind 0 leaves the receiver untouched.

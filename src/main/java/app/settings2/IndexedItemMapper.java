@@ -6,12 +6,12 @@ import java.util.List;
  * Adapts an index-based callback: for index i, it passes i and items.get(i) to mapper. All three
  * kinds behave the same.
  */
-public final class IndexedItemMapper extends dp.j_2 implements cp.c_2 {
+public final class IndexedItemMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
-    public final cp.e_2 mapper;
+    public final kotlin.jvm.functions.Function2 mapper;
     public final List items;
 
-    public IndexedItemMapper(int i, List list, cp.e_2 function2) {
+    public IndexedItemMapper(int i, List list, kotlin.jvm.functions.Function2 function2) {
         super(1);
         this.kind = i;
         this.mapper = function2;
@@ -19,7 +19,7 @@ public final class IndexedItemMapper extends dp.j_2 implements cp.c_2 {
     }
 
     @Override
-    public final Object c(Object p1) {
+    public final Object invoke(Object p1) {
         switch (this.kind) {
             case 0:
                 return invoke(((Number) p1).intValue());

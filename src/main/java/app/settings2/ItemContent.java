@@ -11,7 +11,7 @@ import app.player2.d0_2;
  * Two list item renderers. Kind 0 draws the header; every other kind draws a divider followed by a
  * 40-unit spacer.
  */
-public final class ItemContent extends dp.j_2 implements cp.f_2 {
+public final class ItemContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public static final ItemContent headerItem = new ItemContent(0);
     public static final ItemContent dividerItem = new ItemContent(1);
     public final int kind;
@@ -56,8 +56,8 @@ public final class ItemContent extends dp.j_2 implements cp.f_2 {
     }
 
     @Override
-    public final Object n(Object p1, Object p2, Object p3) {
+    public final Object invoke(Object p1, Object p2, Object p3) {
         renderItem((e0.c_2) p1, (x0.o_2) p2, ((Number) p3).intValue());
-        return po.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import app.startup.NewAudiosAction;
  * Four shared one-argument callbacks. Kinds 0 and 1 take a NewAudiosAction and only check it.
  * Kinds 2 and 3 apply n2.u_2.d to a semantics receiver.
  */
-public final class SemanticsLambda extends dp.j_2 implements cp.c_2 {
+public final class SemanticsLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final SemanticsLambda firstInstance;
     public static final SemanticsLambda secondInstance;
     public static final SemanticsLambda thirdInstance;
@@ -35,20 +35,20 @@ public final class SemanticsLambda extends dp.j_2 implements cp.c_2 {
      * passed to kind 0 or 1, throws ClassCastException.
      */
     @Override
-    public final Object c(Object p1) {
+    public final Object invoke(Object p1) {
         switch (this.kind) {
             case 0:
                 wl.z_2.n0((NewAudiosAction) p1, "it");
-                return po.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 wl.z_2.n0((NewAudiosAction) p1, "it");
-                return po.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 invoke((n2.w_2) p1);
-                return po.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 invoke((n2.w_2) p1);
-                return po.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

@@ -14,7 +14,7 @@ import app.theme.TypographyDefaults;
  * Renders one theme title as a list item. Kind 0 uses SemanticsLambda.thirdInstance and a 32-unit
  * spacer; other kinds use TitleSemanticsLambda.INSTANCE and a 24-unit spacer.
  */
-public final class ThemeOptionItem extends dp.j_2 implements cp.f_2 {
+public final class ThemeOptionItem extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public final int kind;
     public final ThemedAudiosViewData option;
 
@@ -28,14 +28,14 @@ public final class ThemeOptionItem extends dp.j_2 implements cp.f_2 {
      * Both branches call renderOption, and the split by kind happens inside it.
      */
     @Override
-    public final Object n(Object p1, Object p2, Object p3) {
+    public final Object invoke(Object p1, Object p2, Object p3) {
         switch (this.kind) {
             case 0:
                 renderOption((e0.c_2) p1, (x0.o_2) p2, ((Number) p3).intValue());
-                return po.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 renderOption((e0.c_2) p1, (x0.o_2) p2, ((Number) p3).intValue());
-                return po.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

@@ -15,7 +15,7 @@ import app.player2.d0_2;
  * One class covers three renderers, chosen by kind. 0 draws nothing, 1 previews the screen with
  * two sample themes, and any other value previews it with no themes.
  */
-public final class ThemeSectionContent extends dp.j_2 implements cp.e_2 {
+public final class ThemeSectionContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final ThemeSectionContent INSTANCE = new ThemeSectionContent(0);
     public final int kind;
 
@@ -52,7 +52,7 @@ public final class ThemeSectionContent extends dp.j_2 implements cp.e_2 {
                     return;
                 }
                 // Preview without any themes
-                NewAudiosViewData preview = new NewAudiosViewData(qo.u_2.v);
+                NewAudiosViewData preview = new NewAudiosViewData(kotlin.collections.EmptyList.INSTANCE);
                 // This is the same screen call as kind 1, except for the empty theme list and
                 // SemanticsLambda.secondInstance.
                 d0_2.ThemesScreen(false, null, new ProgramViewState(preview, false, null), SemanticsLambda.secondInstance, null, composer, 3590, 18);
@@ -65,8 +65,8 @@ public final class ThemeSectionContent extends dp.j_2 implements cp.e_2 {
      * Takes the composer and the change flags boxed as a Number, and always returns po.o_2.a.
      */
     @Override
-    public final Object o(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         renderContent((x0.o_2) p1, ((Number) p2).intValue());
-        return po.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -19,13 +19,13 @@ import de.quatetor.ui.components.settings.SettingsEntryValueView;
  * Builds the AlarmSettingsBinding from a fragment's inflated view by looking up each child by ID;
  * it throws if any required view is absent.
  */
-public final class AlarmSettingsBinder extends dp.j_2 implements cp.c_2 {
+public final class AlarmSettingsBinder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public AlarmSettingsBinder(int i) {
         super(i);
     }
 
     @Override
-    public final Object c(Object o) {
+    public final Object invoke(Object o) {
         w4.a0_2 fragment = (w4.a0_2) o;
         wl.z_2.n0(fragment, "fragment");
         View view = fragment.V();

@@ -42,7 +42,7 @@ public final class AlarmSettingsFragment extends w4.a0_2 {
         // Metadata for the delegated binding property. getBinding reads entry 0, so this array and
         // that index must stay in step.
         kp.g_2[] properties = new kp.g_2[1];
-        dp.p_2 bindingProperty = new dp.p_2(AlarmSettingsFragment.class, "binding",
+        kotlin.jvm.internal.PropertyReference1Impl bindingProperty = new kotlin.jvm.internal.PropertyReference1Impl(AlarmSettingsFragment.class, "binding",
                 "getBinding()Lde/quatetor/ui/alarm/databinding/AlarmSettingsFragmentBinding;", 0);
         dp.w_2.a.getClass();
         properties[0] = bindingProperty;
@@ -138,7 +138,7 @@ public final class AlarmSettingsFragment extends w4.a0_2 {
      * labelled with R.string.ok, and closeCallback to the close icon. fragment is only
      * null-checked, via getClass.
      */
-    public static final LinearLayout createPermissionDialogView(AlarmSettingsFragment fragment, int title, int text, Context context, cp.a_2 okCallback, cp.a_2 closeCallback) {
+    public static final LinearLayout createPermissionDialogView(AlarmSettingsFragment fragment, int title, int text, Context context, kotlin.jvm.functions.Function0 okCallback, kotlin.jvm.functions.Function0 closeCallback) {
         fragment.getClass();
         MessageDialogBinding inflate = MessageDialogBinding.inflate(LayoutInflater.from(context));
         ((TextView) inflate.titleText).setText(context.getString(title));

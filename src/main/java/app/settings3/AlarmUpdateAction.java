@@ -4,7 +4,7 @@ import java.time.LocalDateTime;
 
 import app.alarm2.Alarm;
 
-public final class AlarmUpdateAction extends dp.j_2 implements cp.c_2 {
+public final class AlarmUpdateAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int classId;
     public final boolean enabled;
 
@@ -15,7 +15,7 @@ public final class AlarmUpdateAction extends dp.j_2 implements cp.c_2 {
     }
 
     @Override
-    public final Object c(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.classId) {
             // Places the alarm's time of day on today's date, or on tomorrow if that moment is not
             // after now. E.g. at 08:00 an alarm for 07:30 becomes tomorrow at 07:30, and a time
@@ -38,7 +38,7 @@ public final class AlarmUpdateAction extends dp.j_2 implements cp.c_2 {
                 n2.w_2 semanticsPropertyReceiver = (n2.w_2) obj;
                 wl.z_2.n0(semanticsPropertyReceiver, "$this$semantics");
                 n2.u_2.i(semanticsPropertyReceiver, this.enabled);
-                return po.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -9,7 +9,7 @@ import app.download3.GoToLiveAction;
  * A no-argument callback whose behaviour is chosen by classId. IDs 0–7, 11, 14 and any unknown ID
  * call load(). IDs 8–10 send a fixed action, and 12 and 13 send TRUE and FALSE.
  */
-public final class ClickAction extends dp.j_2 implements cp.a_2 {
+public final class ClickAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int classId;
     public final PlaybackStore dc;
 
@@ -76,8 +76,8 @@ public final class ClickAction extends dp.j_2 implements cp.a_2 {
      * Used as a plain callback: it runs perform synchronously and always returns Unit.
      */
     @Override
-    public final Object e() {
+    public final Object invoke() {
         perform();
-        return po.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import de.deutschlandfunk.dlfaudiothek.R;
  * Builds one of three permission dialogs. classId 0 is the alarm-permission error, 1 is the
  * full-screen-intent permission, and any other value is the notification permission.
  */
-public final class PermissionDialogFactory extends dp.j_2 implements cp.e_2 {
+public final class PermissionDialogFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final int classId;
     public final AlarmSettingsFragment owner;
 
@@ -20,7 +20,7 @@ public final class PermissionDialogFactory extends dp.j_2 implements cp.e_2 {
         this.owner = alarmSettingsFragment;
     }
 
-    public final Dialog createDialog(po.o_2 unit, PlaybackStore dc) {
+    public final Dialog createDialog(kotlin.Unit unit, PlaybackStore dc) {
         switch (this.classId) {
             case 0: {
                 // The first argument carries no data and is only null-checked.
@@ -57,7 +57,7 @@ public final class PermissionDialogFactory extends dp.j_2 implements cp.e_2 {
     }
 
     @Override
-    public final Object o(Object unit, Object dc) {
-        return createDialog((po.o_2) unit, (PlaybackStore) dc);
+    public final Object invoke(Object unit, Object dc) {
+        return createDialog((kotlin.Unit) unit, (PlaybackStore) dc);
     }
 }

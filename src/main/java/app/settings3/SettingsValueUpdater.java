@@ -31,8 +31,8 @@ public final class SettingsValueUpdater implements qp.i_2 {
     }
 
     @Override
-    public final Object a(Object value, to.e_2 continuation) {
-        po.o_2 unit = po.o_2.a;
+    public final Object a(Object value, kotlin.coroutines.Continuation continuation) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.classId) {
             case 0: {
                 Integer num = (Integer) value;

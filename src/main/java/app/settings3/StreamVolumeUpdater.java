@@ -2,17 +2,17 @@ package app.settings3;
 
 import android.media.AudioManager;
 
-public final class StreamVolumeUpdater extends vo.i_2 implements cp.e_2 {
+public final class StreamVolumeUpdater extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public float volume;
     public final AlarmSettingsPresenter presenter;
 
-    public StreamVolumeUpdater(AlarmSettingsPresenter alarmSettingsPresenter, to.e_2 continuation) {
+    public StreamVolumeUpdater(AlarmSettingsPresenter alarmSettingsPresenter, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.presenter = alarmSettingsPresenter;
     }
 
     @Override
-    public final to.e_2 A(Object value, to.e_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         StreamVolumeUpdater streamVolumeUpdater = new StreamVolumeUpdater(this.presenter, completion);
         // The incoming value is read as a fraction of the maximum alarm volume.
         streamVolumeUpdater.volume = ((Number) value).floatValue();
@@ -20,8 +20,8 @@ public final class StreamVolumeUpdater extends vo.i_2 implements cp.e_2 {
     }
 
     @Override
-    public final Object E(Object obj) {
-        Object obj2 = uo.a_2.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object obj) {
+        Object obj2 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         qg.a_2.i0(obj);
         float f = this.volume;
         AudioManager audioManager = this.presenter.audioController.audioManager;
@@ -31,17 +31,17 @@ public final class StreamVolumeUpdater extends vo.i_2 implements cp.e_2 {
             // stream 4 is AudioManager.STREAM_ALARM
             audioManager.setStreamVolume(4, (int) (audioManager.getStreamMaxVolume(4) * f), 0);
         }
-        return po.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
-    public final Object o(Object value, Object continuation) {
+    public final Object invoke(Object value, Object continuation) {
         float floatValue = ((Number) value).floatValue();
-        to.e_2 completion = (to.e_2) continuation;
-        StreamVolumeUpdater streamVolumeUpdater = (StreamVolumeUpdater) A(floatValue, completion);
-        po.o_2 unit = po.o_2.a;
+        kotlin.coroutines.Continuation completion = (kotlin.coroutines.Continuation) continuation;
+        StreamVolumeUpdater streamVolumeUpdater = (StreamVolumeUpdater) create(floatValue, completion);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Runs the body directly and returns Unit, so a call never suspends.
-        streamVolumeUpdater.E(unit);
+        streamVolumeUpdater.invokeSuspend(unit);
         return unit;
     }
 }

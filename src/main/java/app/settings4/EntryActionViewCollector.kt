@@ -2,12 +2,12 @@ package app.settings4
 
 import app.lifecycle.AwaitViewStartedLambda
 import app.ui3.UiHelpers
-import cp.a_2
+import kotlin.jvm.functions.Function0
 import de.quatetor.ui.components.settings.SettingsEntryActionView
 
 class EntryActionViewCollector(
     private val view: SettingsEntryActionView,
-    private val actionState: a_2,
+    private val actionState: Function0<*>,
 ) {
     suspend fun collect() {
         val lambda = EntryActionVisibilityUpdater(view, actionState)

@@ -3,13 +3,13 @@ package app.settings4
 import app.binding.AccountSettingsView
 import app.ui3.UiHelpers
 import app.view.SettingsStateHolder
-import cp.a_2
+import kotlin.jvm.functions.Function0
 import de.quatetor.ui.settings.SettingsHelpView
 
 class HelpViewCollector(
     private val repository: SettingsStateHolder,
     private val bindings: AccountSettingsView,
-    private val actionState: a_2
+    private val actionState: Function0<*>
 ) {
 
     suspend fun collect() {

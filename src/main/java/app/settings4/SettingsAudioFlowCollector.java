@@ -28,9 +28,9 @@ public final class SettingsAudioFlowCollector implements FlowCollector {
             case 1 -> {
                 // The pair's v is the current selection and w is the list. setQualities takes them
                 // in the opposite order.
-                po.i_2 pair = (po.i_2) value;
-                Integer currentSelection = (Integer) pair.v;
-                List qualities = (List) pair.w;
+                kotlin.Pair pair = (kotlin.Pair) value;
+                Integer currentSelection = (Integer) pair.getFirst();
+                List qualities = (List) pair.getSecond();
                 settingsView.getQualityView().setQualities(qualities, currentSelection);
             }
         }

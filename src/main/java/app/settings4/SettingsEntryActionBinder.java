@@ -20,7 +20,7 @@ public final class SettingsEntryActionBinder extends SuspendLambda implements Fu
     public Object receiver;
     public final SettingsEntryActionView view;
 
-    public final cp.a_2 action;
+    public final kotlin.jvm.functions.Function0 action;
 
     public final SettingsStateHolder viewModel;
 
@@ -51,7 +51,7 @@ public final class SettingsEntryActionBinder extends SuspendLambda implements Fu
         return binder.invokeSuspend(unit);
     }
 
-    public SettingsEntryActionBinder(SettingsEntryActionView view, SettingsStateHolder settingsStateHolder, Continuation continuation, cp.a_2 action) {
+    public SettingsEntryActionBinder(SettingsEntryActionView view, SettingsStateHolder settingsStateHolder, Continuation continuation, kotlin.jvm.functions.Function0 action) {
         super(2, continuation);
         this.view = view;
         this.action = action;

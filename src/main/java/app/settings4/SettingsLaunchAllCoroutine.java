@@ -20,11 +20,11 @@ public final class SettingsLaunchAllCoroutine extends SuspendLambda implements F
     public final AccountSettingsView settingsView;
     public final SettingsStateHolder viewModel;
 
-    public final cp.a_2 saveAction;
+    public final kotlin.jvm.functions.Function0 saveAction;
 
     public final NavigationMarker repository;
 
-    public final cp.a_2 clearAction;
+    public final kotlin.jvm.functions.Function0 clearAction;
     public Object receiver;
 
     @Override
@@ -65,7 +65,7 @@ public final class SettingsLaunchAllCoroutine extends SuspendLambda implements F
         return unit;
     }
 
-    public SettingsLaunchAllCoroutine(NavigationMarker navigationMarker, SettingsStateHolder settingsStateHolder, AccountSettingsView settingsView, Continuation continuation, cp.a_2 saveAction, cp.a_2 clearAction) {
+    public SettingsLaunchAllCoroutine(NavigationMarker navigationMarker, SettingsStateHolder settingsStateHolder, AccountSettingsView settingsView, Continuation continuation, kotlin.jvm.functions.Function0 saveAction, kotlin.jvm.functions.Function0 clearAction) {
         super(2, continuation);
         this.settingsView = settingsView;
         this.viewModel = settingsStateHolder;

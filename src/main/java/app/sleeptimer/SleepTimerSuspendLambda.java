@@ -10,28 +10,28 @@ import app.property.SharedUiKt;
 
 import app.flow2.c0_2;
 
-import po.o_2;
+import kotlin.Unit;
 
-import vo.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class SleepTimerSuspendLambda extends i_2 implements cp.e_2 {
+public final class SleepTimerSuspendLambda extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Context $context;
     public final PlaybackStore $sleepTimerControl;
     public Object L$0;
 
-    public SleepTimerSuspendLambda(Context context, PlaybackStore playbackStore, to.e_2 continuation) {
+    public SleepTimerSuspendLambda(Context context, PlaybackStore playbackStore, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$sleepTimerControl = playbackStore;
         this.$context = context;
     }
 
     @Override
-    public final Object o(Object scope, Object completion) {
-        return ((SleepTimerSuspendLambda) A((c0_2) scope, (to.e_2) completion)).E(o_2.a);
+    public final Object invoke(Object scope, Object completion) {
+        return ((SleepTimerSuspendLambda) create((c0_2) scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final to.e_2 A(Object value, to.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         PlaybackStore playbackStore = this.$sleepTimerControl;
         // Each call gets a fresh instance, so L$0 holds that call's scope and is never shared
         // between calls.
@@ -41,7 +41,7 @@ public final class SleepTimerSuspendLambda extends i_2 implements cp.e_2 {
     }
 
     @Override
-    public final Object E(Object result) {
+    public final Object invokeSuspend(Object result) {
         // A failed resume is rethrown here before any child is launched.
         SharedUiKt.throwIfFailure(result);
         // Mask 3 leaves the first two launch arguments at their defaults; the launched job is the

@@ -24,9 +24,9 @@ import java.util.List;
 
 import kp.g_2;
 
-import po.o_2;
+import kotlin.Unit;
 
-import qo.u_2;
+import kotlin.collections.EmptyList;
 
 import qp.c2_2;
 import qp.l2_2;
@@ -67,7 +67,7 @@ public final class AudiosViewModel extends v1_2 {
         this.refreshFlow = z1_2.c(null);
         // Themes combine requestFlow with themeFlow through MultiStepSuspend and are held in this
         // view model's scope.
-        this.themesState = d0_2.s1(d0_2.K0(requestFlow, ((RadioRepository) mediaRepository.getHeader()).themeFlow, new MultiStepSuspend(this, null, 3)), k0_2.i(this), c2_2.a(3), u_2.v);
+        this.themesState = d0_2.s1(d0_2.K0(requestFlow, ((RadioRepository) mediaRepository.getHeader()).themeFlow, new MultiStepSuspend(this, null, 3)), k0_2.i(this), c2_2.a(3), EmptyList.INSTANCE);
         PlayerFlowCollector mediaStatusItemFlow = ((PlaylistRepository) mediaRepository.getSection()).mediaStatusItemFlow;
         PlaybackCoroutine playbackMapper = new PlaybackCoroutine(12, null);
         t1_2 playbackFlow = audioServiceClient.playbackFlow;
@@ -92,14 +92,14 @@ public final class AudiosViewModel extends v1_2 {
             // order.
             if (playAll) {
                 List list = (List) this.themesState.v.getValue();
-                o_2 started;
+                Unit started;
                 if (list != null) {
                     ArrayList arrayList = new ArrayList<>();
                     for (LatestAudios latestAudios : (Iterable<LatestAudios>) list) {
                         qo.r_2.T1((Iterable) latestAudios.audios, arrayList);
                     }
                     t6.f_2.l1(mediaItem, k0_2.i(this), audioServiceClient, arrayList, new InteractionInfoDelegate(ElementCollection.MyThemes));
-                    started = o_2.a;
+                    started = Unit.INSTANCE;
                 } else {
                     started = null;
                 }

@@ -8,13 +8,13 @@ import app.favorites.EpisodePlaybackHistoryItem;
 import app.favorites.MediaItem;
 import app.state.ProgramViewState;
 
-import cp.k_2;
+import kotlin.jvm.functions.Function8;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import po.o_2;
+import kotlin.Unit;
 
 import qo.p_2;
 
@@ -24,7 +24,7 @@ import app.ui3.z_2;
  * Turns the latest error, themes, favourites, current item, playback state and history into one
  * ProgramViewState per emission.
  */
-public final class LoadNewAudiosState extends vo.i_2 implements k_2 {
+public final class LoadNewAudiosState extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function8<Object, Object, Object, Object, Object, Object, Object, Object, Object> {
 
     public Throwable error;
 
@@ -38,13 +38,13 @@ public final class LoadNewAudiosState extends vo.i_2 implements k_2 {
 
     public List savedThemes;
 
-    public LoadNewAudiosState(to.e_2 continuation) {
+    public LoadNewAudiosState(kotlin.coroutines.Continuation continuation) {
         super(8, continuation);
     }
 
     @Override
-    public final Object E(Object obj) {
-        uo.a_2 coroutineSingletons = uo.a_2.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object obj) {
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         qg.a_2.i0(obj);
         Throwable th = error;
         List list = themes;
@@ -106,15 +106,15 @@ public final class LoadNewAudiosState extends vo.i_2 implements k_2 {
     }
 
     @Override
-    public final Object y(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Object obj6, Object obj7, Object obj8) {
-        o_2 unit = (o_2) obj;
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Object obj6, Object obj7, Object obj8) {
+        Unit unit = (Unit) obj;
         Throwable th = (Throwable) obj2;
         List list = (List) obj3;
         List list2 = (List) obj4;
         MediaItem mediaItem = (MediaItem) obj5;
         PlaybackStateCompat playbackStateCompat = (PlaybackStateCompat) obj6;
         List list3 = (List) obj7;
-        to.e_2 continuation = (to.e_2) obj8;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj8;
         LoadNewAudiosState state = new LoadNewAudiosState(continuation);
         state.error = th;
         state.themes = list;
@@ -122,6 +122,6 @@ public final class LoadNewAudiosState extends vo.i_2 implements k_2 {
         state.mediaItem = mediaItem;
         state.playbackState = playbackStateCompat;
         state.savedThemes = list3;
-        return state.E(o_2.a);
+        return state.invokeSuspend(Unit.INSTANCE);
     }
 }

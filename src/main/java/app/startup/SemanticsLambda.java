@@ -3,11 +3,11 @@ package app.startup;
 import n2.u_2;
 import n2.w_2;
 
-import po.o_2;
+import kotlin.Unit;
 
 import app.ui3.z_2;
 
-public final class SemanticsLambda extends dp.j_2 implements cp.c_2 {
+public final class SemanticsLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public static final SemanticsLambda DEFAULT_SEMANTICS = new SemanticsLambda(2);
 
@@ -22,8 +22,8 @@ public final class SemanticsLambda extends dp.j_2 implements cp.c_2 {
     }
 
     @Override
-    public final Object c(Object obj) {
-        final o_2 unit = o_2.a;
+    public final Object invoke(Object obj) {
+        final Unit unit = Unit.INSTANCE;
         // Kinds 0 and 1 take a NewAudiosAction and do nothing with it. Any other kind, such as 2
         // in DEFAULT_SEMANTICS, applies u_2.d to the semantics receiver.
         switch (kind) {

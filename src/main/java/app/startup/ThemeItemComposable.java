@@ -12,7 +12,7 @@ import app.ui3.z_2;
 import x0.o_2;
 import x0.s_2;
 
-public final class ThemeItemComposable extends dp.j_2 implements cp.f_2 {
+public final class ThemeItemComposable extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
 
     public static final ThemeItemComposable INSTANCE = new ThemeItemComposable(3);
 
@@ -21,7 +21,7 @@ public final class ThemeItemComposable extends dp.j_2 implements cp.f_2 {
     }
 
     @Override
-    public final Object n(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         c_2 lazyItemScope = (c_2) obj;
         o_2 composer = (o_2) obj2;
         int iIntValue = ((Number) obj3).intValue();
@@ -42,6 +42,6 @@ public final class ThemeItemComposable extends dp.j_2 implements cp.f_2 {
             ac.e_2.j(null, divider_height, colors.greyPale, composer, 48, 1);
             SpacerKt.Spacer(32, composer, 6);
         }
-        return po.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

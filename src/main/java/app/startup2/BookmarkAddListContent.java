@@ -4,7 +4,7 @@ import de.deutschlandfunk.dlfaudiothek.R;
 
 import p2.m0_2;
 
-import qo.u_2;
+import kotlin.collections.EmptyList;
 
 import app.ui2.m6_2;
 
@@ -15,7 +15,7 @@ import x0.s_2;
  * Id 0 draws the add-list placeholder text. Any other id draws t6.f_2.c with fixed no-op
  * callbacks.
  */
-public final class BookmarkAddListContent extends dp.j_2 implements cp.e_2 {
+public final class BookmarkAddListContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
    public static final BookmarkAddListContent INSTANCE = new BookmarkAddListContent(0);
    public final int $id;
 
@@ -62,15 +62,15 @@ public final class BookmarkAddListContent extends dp.j_2 implements cp.e_2 {
          }
          // Every callback here is a shared singleton. IGNORE_LONG drops its long, and the
          // UNIT_VALUE providers return unit, so interactions change nothing.
-         t6.f_2.c(new al.b_2(u_2.v, new al.c_2("", false, true), true), false, SemanticsLambda.IGNORE_LONG, DefaultValueProvider.UNIT_VALUE,
+         t6.f_2.c(new al.b_2(EmptyList.INSTANCE, new al.c_2("", false, true), true), false, SemanticsLambda.IGNORE_LONG, DefaultValueProvider.UNIT_VALUE,
                DefaultValueProvider.UNIT_VALUE_2, DefaultValueProvider.UNIT_VALUE_3, composer, 224696);
          return;
       }
    }
 
    @Override
-   public final Object o(Object composerArg, Object changedArg) {
-      po.o_2 unit = po.o_2.a;
+   public final Object invoke(Object composerArg, Object changedArg) {
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       switch (this.$id) {
       case 0:
          content((o_2) composerArg, ((Number) changedArg).intValue());

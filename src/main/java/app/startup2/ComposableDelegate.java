@@ -12,10 +12,10 @@ import x0.u_2;
  * Six bodies selected by kind. Only kind 2 draws here; the other kinds forward the captured fields
  * to another function.
  */
-public final class ComposableDelegate extends dp.j_2 implements cp.e_2 {
+public final class ComposableDelegate extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
    public final int kind;
    public final co.c_2 state;
-   public final cp.c_2 onEvent;
+   public final kotlin.jvm.functions.Function1 onEvent;
    public final int changed;
    public final boolean enabled;
 
@@ -23,7 +23,7 @@ public final class ComposableDelegate extends dp.j_2 implements cp.e_2 {
     * Sets kind 2. The other constructors differ only in parameter order, and that order decides
     * the kind.
     */
-   public ComposableDelegate(co.c_2 state, cp.c_2 onEvent, int changed, boolean enabled) {
+   public ComposableDelegate(co.c_2 state, kotlin.jvm.functions.Function1 onEvent, int changed, boolean enabled) {
       this.kind = 2;
       this.state = state;
       this.onEvent = onEvent;
@@ -35,7 +35,7 @@ public final class ComposableDelegate extends dp.j_2 implements cp.e_2 {
    public final void content(o_2 composer, int dirty) {
       int kind = this.kind;
       boolean enabled = this.enabled;
-      cp.c_2 onEvent = this.onEvent;
+      kotlin.jvm.functions.Function1 onEvent = this.onEvent;
       co.c_2 state = this.state;
       int changed = this.changed;
       switch (kind) {
@@ -85,7 +85,7 @@ public final class ComposableDelegate extends dp.j_2 implements cp.e_2 {
          boolean onEventChanged = impl.g(onEvent);
          Object cached = impl.I();
          // Same cached-callback rule as elsewhere, keyed on onEvent.
-         z_2.i(label, (cp.a_2) (onEventChanged || cached == x0.n_2.v ? h1_2.g(28, onEvent, impl) : cached),
+         z_2.i(label, (kotlin.jvm.functions.Function0) (onEventChanged || cached == x0.n_2.v ? h1_2.g(28, onEvent, impl) : cached),
                f1.g_2.b(impl, 243929542, new ck.j_2(changed, onEvent, enabled)), impl, 384, 0);
          return;
       }
@@ -102,8 +102,8 @@ public final class ComposableDelegate extends dp.j_2 implements cp.e_2 {
    }
 
    @Override
-   public final Object o(Object composerArg, Object changedArg) {
-      po.o_2 unit = po.o_2.a;
+   public final Object invoke(Object composerArg, Object changedArg) {
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       switch (this.kind) {
       case 0:
          content((o_2) composerArg, ((Number) changedArg).intValue());
@@ -129,7 +129,7 @@ public final class ComposableDelegate extends dp.j_2 implements cp.e_2 {
    /**
     * Sets kind 5, which forwards to v3.f_2.q through the default branch.
     */
-   public ComposableDelegate(co.c_2 state, cp.c_2 onEvent, boolean enabled, int changed) {
+   public ComposableDelegate(co.c_2 state, kotlin.jvm.functions.Function1 onEvent, boolean enabled, int changed) {
       this.kind = 5;
       this.state = state;
       this.onEvent = onEvent;
@@ -141,7 +141,7 @@ public final class ComposableDelegate extends dp.j_2 implements cp.e_2 {
    /**
     * Sets kind 1. Putting onEvent first is what selects this constructor.
     */
-   public ComposableDelegate(cp.c_2 onEvent, co.c_2 state, boolean enabled, int changed) {
+   public ComposableDelegate(kotlin.jvm.functions.Function1 onEvent, co.c_2 state, boolean enabled, int changed) {
       this.kind = 1;
       this.onEvent = onEvent;
       this.state = state;
@@ -153,7 +153,7 @@ public final class ComposableDelegate extends dp.j_2 implements cp.e_2 {
    /**
     * kind is taken as given. Any value outside 0 to 4 runs the default branch.
     */
-   public ComposableDelegate(boolean enabled, co.c_2 state, cp.c_2 onEvent, int changed, int kind) {
+   public ComposableDelegate(boolean enabled, co.c_2 state, kotlin.jvm.functions.Function1 onEvent, int changed, int kind) {
       this.kind = kind;
       this.enabled = enabled;
       this.state = state;

@@ -2,7 +2,7 @@ package app.startup2;
 
 import l6.m0_2;
 
-import po.o_2;
+import kotlin.Unit;
 
 import x0.v3_2;
 
@@ -10,7 +10,7 @@ import x0.v3_2;
  * Id 0 returns m0_2.D0(FALSE, v3_2.a) on each call. Every other id returns unit, so ids 1 to 3 are
  * interchangeable no-op defaults.
  */
-public final class DefaultValueProvider extends dp.j_2 implements cp.a_2 {
+public final class DefaultValueProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
    public static final DefaultValueProvider FALSE_STATE = new DefaultValueProvider(0);
    public static final DefaultValueProvider UNIT_VALUE = new DefaultValueProvider(1);
    public static final DefaultValueProvider UNIT_VALUE_2 = new DefaultValueProvider(2);
@@ -23,8 +23,8 @@ public final class DefaultValueProvider extends dp.j_2 implements cp.a_2 {
    }
 
    @Override
-   public final Object e() {
-      o_2 unit = o_2.a;
+   public final Object invoke() {
+      Unit unit = Unit.INSTANCE;
       switch (this.$id) {
       case 0:
          return m0_2.D0(Boolean.FALSE, v3_2.a);

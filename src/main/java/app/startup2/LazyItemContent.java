@@ -13,7 +13,7 @@ import app.playback5.x_2;
  * Bodies selected by $id. Id 0 receives padding values, while ids 1 to 4 receive an item scope and
  * go through itemContent.
  */
-public final class LazyItemContent extends dp.j_2 implements cp.f_2 {
+public final class LazyItemContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
    public final int $id;
    public final co.c_2 state;
 
@@ -88,8 +88,8 @@ public final class LazyItemContent extends dp.j_2 implements cp.f_2 {
    }
 
    @Override
-   public final Object n(Object first, Object second, Object third) {
-      po.o_2 unit = po.o_2.a;
+   public final Object invoke(Object first, Object second, Object third) {
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       switch (this.$id) {
       case 0: {
          n1_2 paddingValues = (n1_2) first;

@@ -17,16 +17,16 @@ import x0.s_2;
  * Eight screen bodies selected by $id. Ids 0 to 6 each have a case, and any other id draws the
  * settings title.
  */
-public final class ScreenContentLambda extends dp.j_2 implements cp.e_2 {
+public final class ScreenContentLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
    public final int $id;
-   public final cp.c_2 $navigate;
+   public final kotlin.jvm.functions.Function1 $navigate;
    public final int $$changed;
 
    /**
     * The argument order is changed, id, navigate. Case 2 depends on this order when it builds its
     * nested id 1 instance.
     */
-   public ScreenContentLambda(int $changed, int id, cp.c_2 navigate) {
+   public ScreenContentLambda(int $changed, int id, kotlin.jvm.functions.Function1 navigate) {
       this.$id = id;
       this.$navigate = navigate;
       this.$$changed = $changed;
@@ -41,7 +41,7 @@ public final class ScreenContentLambda extends dp.j_2 implements cp.e_2 {
       // impl.I() is compared against this value to see whether a stored callback exists yet.
       com.lansano.otpublishers.headless.Internal.Helper.f_2 empty = x0.n_2.v;
       int id = this.$id;
-      cp.c_2 navigate = this.$navigate;
+      kotlin.jvm.functions.Function1 navigate = this.$navigate;
       switch (id) {
       case 0: {
          // Skip recomposition when nothing changed.
@@ -61,7 +61,7 @@ public final class ScreenContentLambda extends dp.j_2 implements cp.e_2 {
          // across recompositions.
          boolean navigateChanged = impl.g(navigate);
          Object cached = impl.I();
-         com.bumptech.glide.c_2.p(true, title, false, null, (cp.a_2) (navigateChanged || cached == empty ? h1_2.g(10, navigate, impl) : cached),
+         com.bumptech.glide.c_2.p(true, title, false, null, (kotlin.jvm.functions.Function0) (navigateChanged || cached == empty ? h1_2.g(10, navigate, impl) : cached),
                null, impl, 6, 44);
          return;
       }
@@ -76,7 +76,7 @@ public final class ScreenContentLambda extends dp.j_2 implements cp.e_2 {
          s_2 impl = (s_2) composer;
          boolean navigateChanged = impl.g(navigate);
          Object cached = impl.I();
-         pc.a_2.f((cp.a_2) (navigateChanged || cached == empty ? h1_2.g(22, navigate, impl) : cached), null, false, null, null, jl.c_2.a, impl,
+         pc.a_2.f((kotlin.jvm.functions.Function0) (navigateChanged || cached == empty ? h1_2.g(22, navigate, impl) : cached), null, false, null, null, jl.c_2.a, impl,
                196608, 30);
          return;
       }
@@ -106,7 +106,7 @@ public final class ScreenContentLambda extends dp.j_2 implements cp.e_2 {
          Object cached = impl.I();
          // Cases 3 and 4 show the same title string but through different calls: z_2.i here and
          // c_2.p in case 4.
-         z_2.i(title, (cp.a_2) (navigateChanged || cached == empty ? x.l_2.d(21, navigate, impl) : cached), null, impl, 0, 4);
+         z_2.i(title, (kotlin.jvm.functions.Function0) (navigateChanged || cached == empty ? x.l_2.d(21, navigate, impl) : cached), null, impl, 0, 4);
          return;
       }
       case 4: {
@@ -121,7 +121,7 @@ public final class ScreenContentLambda extends dp.j_2 implements cp.e_2 {
          s_2 impl = (s_2) composer;
          boolean navigateChanged = impl.g(navigate);
          Object cached = impl.I();
-         com.bumptech.glide.c_2.p(true, title, false, null, (cp.a_2) (navigateChanged || cached == empty ? x.l_2.d(23, navigate, impl) : cached),
+         com.bumptech.glide.c_2.p(true, title, false, null, (kotlin.jvm.functions.Function0) (navigateChanged || cached == empty ? x.l_2.d(23, navigate, impl) : cached),
                null, impl, 6, 44);
          return;
       }
@@ -136,7 +136,7 @@ public final class ScreenContentLambda extends dp.j_2 implements cp.e_2 {
          s_2 impl = (s_2) composer;
          boolean navigateChanged = impl.g(navigate);
          Object cached = impl.I();
-         pc.a_2.f((cp.a_2) (navigateChanged || cached == empty ? a2.a_2.n(13, navigate, impl) : cached), null, false, null, null, mm.c_2.a,
+         pc.a_2.f((kotlin.jvm.functions.Function0) (navigateChanged || cached == empty ? a2.a_2.n(13, navigate, impl) : cached), null, false, null, null, mm.c_2.a,
                impl, 196608, 30);
          return;
       }
@@ -153,7 +153,7 @@ public final class ScreenContentLambda extends dp.j_2 implements cp.e_2 {
          s_2 impl = (s_2) composer;
          boolean navigateChanged = impl.g(navigate);
          Object cached = impl.I();
-         pc.a_2.f((cp.a_2) (navigateChanged || cached == empty ? h1_2.v(13, navigate, impl) : cached), modifier, false, null, null, zm.b_2.a, impl,
+         pc.a_2.f((kotlin.jvm.functions.Function0) (navigateChanged || cached == empty ? h1_2.v(13, navigate, impl) : cached), modifier, false, null, null, zm.b_2.a, impl,
                196656, 28);
          return;
       }
@@ -169,7 +169,7 @@ public final class ScreenContentLambda extends dp.j_2 implements cp.e_2 {
          s_2 impl = (s_2) composer;
          boolean navigateChanged = impl.g(navigate);
          Object cached = impl.I();
-         com.bumptech.glide.c_2.p(true, title, false, null, (cp.a_2) (navigateChanged || cached == empty ? h1_2.v(24, navigate, impl) : cached),
+         com.bumptech.glide.c_2.p(true, title, false, null, (kotlin.jvm.functions.Function0) (navigateChanged || cached == empty ? h1_2.v(24, navigate, impl) : cached),
                null, impl, 6, 44);
          return;
       }
@@ -177,8 +177,8 @@ public final class ScreenContentLambda extends dp.j_2 implements cp.e_2 {
    }
 
    @Override
-   public final Object o(Object composerArg, Object changedArg) {
-      po.o_2 unit = po.o_2.a;
+   public final Object invoke(Object composerArg, Object changedArg) {
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       // Every id goes to content. The switch does not change behaviour.
       switch (this.$id) {
       case 0:

@@ -2,12 +2,12 @@ package app.startup2;
 
 import n2.w_2;
 
-import po.o_2;
+import kotlin.Unit;
 
 import app.ui3.z_2;
 
 // Empty semantics blocks and a no-op long consumer, selected by id.
-public final class SemanticsLambda extends dp.j_2 implements cp.c_2 {
+public final class SemanticsLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public static final SemanticsLambda SEMANTICS = new SemanticsLambda(0);
    public static final SemanticsLambda CLEAR_AND_SET_SEMANTICS = new SemanticsLambda(1);
    public static final SemanticsLambda NULL_RESULT = new SemanticsLambda(2);
@@ -24,8 +24,8 @@ public final class SemanticsLambda extends dp.j_2 implements cp.c_2 {
    }
 
    @Override
-   public final Object c(Object value) {
-      o_2 unit = o_2.a;
+   public final Object invoke(Object value) {
+      Unit unit = Unit.INSTANCE;
       int id = this.$id;
       switch (id) {
       case 0: {

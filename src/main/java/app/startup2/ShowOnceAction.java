@@ -4,7 +4,7 @@ import f2.w_2;
 
 import o1.p_2;
 
-import po.o_2;
+import kotlin.Unit;
 
 import app.ui3.z_2;
 
@@ -13,7 +13,7 @@ import x0.m1_2;
 /**
  * Runs action.b() at most once for each shownState.
  */
-public final class ShowOnceAction extends dp.j_2 implements cp.c_2 {
+public final class ShowOnceAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public final int $id;
    public final p_2 action;
    public final m1_2 shownState;
@@ -59,8 +59,8 @@ public final class ShowOnceAction extends dp.j_2 implements cp.c_2 {
    }
 
    @Override
-   public final Object c(Object value) {
-      o_2 unit = o_2.a;
+   public final Object invoke(Object value) {
+      Unit unit = Unit.INSTANCE;
       switch (this.$id) {
       case 0:
          handle((w_2) value);

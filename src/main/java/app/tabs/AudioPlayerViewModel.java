@@ -52,16 +52,16 @@ public final class AudioPlayerViewModel extends ViewModel {
 
     static {
         kp.g_2[] properties = new kp.g_2[3];
-        dp.p_2 killTimeDialogProperty = new dp.p_2(AudioPlayerViewModel.class, "shouldShowKillTimeDialog",
+        kotlin.jvm.internal.PropertyReference1Impl killTimeDialogProperty = new kotlin.jvm.internal.PropertyReference1Impl(AudioPlayerViewModel.class, "shouldShowKillTimeDialog",
                 "getShouldShowKillTimeDialog()Lkotlinx/coroutines/flow/MutableStateFlow;", 0);
-        dp.x_2 reflectionFactory = dp.w_2.a;
+        kotlin.jvm.internal.ReflectionFactory reflectionFactory = dp.w_2.a;
         reflectionFactory.getClass();
         properties[0] = killTimeDialogProperty;
-        dp.p_2 autoDeleteDialogProperty = new dp.p_2(AudioPlayerViewModel.class, "hasSeenAutoDeleteDownloadDialog",
+        kotlin.jvm.internal.PropertyReference1Impl autoDeleteDialogProperty = new kotlin.jvm.internal.PropertyReference1Impl(AudioPlayerViewModel.class, "hasSeenAutoDeleteDownloadDialog",
                 "getHasSeenAutoDeleteDownloadDialog()Lkotlinx/coroutines/flow/MutableStateFlow;", 0);
         reflectionFactory.getClass();
         properties[1] = autoDeleteDialogProperty;
-        dp.p_2 changeStorageDialogProperty = new dp.p_2(AudioPlayerViewModel.class, "shouldShowChangeStorageDialog",
+        kotlin.jvm.internal.PropertyReference1Impl changeStorageDialogProperty = new kotlin.jvm.internal.PropertyReference1Impl(AudioPlayerViewModel.class, "shouldShowChangeStorageDialog",
                 "getShouldShowChangeStorageDialog()Lkotlinx/coroutines/flow/MutableStateFlow;", 0);
         reflectionFactory.getClass();
         properties[2] = changeStorageDialogProperty;

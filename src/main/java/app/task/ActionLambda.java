@@ -14,7 +14,7 @@ import x0.y2_2;
  * The label selects one of three actions. Label 0 places a placeable, label 1 shifts an Instant,
  * and any other label builds a message.
  */
-public final class ActionLambda extends dp.j_2 implements cp.a_2 {
+public final class ActionLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int label;
     public final Object source;
     public final long offset;
@@ -40,7 +40,7 @@ public final class ActionLambda extends dp.j_2 implements cp.a_2 {
     }
 
     @Override
-    public final Object e() {
+    public final Object invoke() {
         int label = this.label;
         long offset = this.offset;
         Object target = this.target;
@@ -71,7 +71,7 @@ public final class ActionLambda extends dp.j_2 implements cp.a_2 {
                     w0_2 placeable = passDelegate.a().X0();
                     wl.z_2.k0(placeable);
                     f2.a1_2.e(placementScope, placeable, offset);
-                    return po.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {

@@ -22,11 +22,11 @@ import app.task.m1_2;
  * Holds a label and a completion. e() passes the value chosen by the label to completion and
  * returns po.o_2.a.
  */
-public final class ResultLambda extends dp.j_2 implements cp.a_2 {
+public final class ResultLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int label;
-    public final cp.c_2 completion;
+    public final kotlin.jvm.functions.Function1 completion;
 
-    public ResultLambda(int label, cp.c_2 completion) {
+    public ResultLambda(int label, kotlin.jvm.functions.Function1 completion) {
         super(0);
         this.label = label;
         this.completion = completion;
@@ -39,107 +39,107 @@ public final class ResultLambda extends dp.j_2 implements cp.a_2 {
             case 0:
                 {
                     q1.q0_2 layerScope = m1_2.b0;
-                    completion.c(layerScope);
+                    completion.invoke(layerScope);
                     // P is recomputed from J.g(M, O, N) after completion has run, so it reflects
                     // whatever the completion set on the shared m1_2.b0.
                     layerScope.P = layerScope.J.g(layerScope.M, layerScope.O, layerScope.N);
                     return;
                 }
             case 1:
-                completion.c(null);
+                completion.invoke(null);
                 return;
             case 2:
-                completion.c(null);
+                completion.invoke(null);
                 return;
             case 3:
-                completion.c(Boolean.TRUE);
+                completion.invoke(Boolean.TRUE);
                 return;
             case 4:
-                completion.c(Boolean.FALSE);
+                completion.invoke(Boolean.FALSE);
                 return;
             case 5:
-                completion.c(OnCreateNewPlaylistClick.a);
+                completion.invoke(OnCreateNewPlaylistClick.a);
                 return;
             case 6:
-                completion.c(OnDismissCreatePlaylist.a);
+                completion.invoke(OnDismissCreatePlaylist.a);
                 return;
             case 7:
-                completion.c(OnShowCreatePlaylist.a);
+                completion.invoke(OnShowCreatePlaylist.a);
                 return;
             case 8:
-                completion.c(OnDismiss.a);
+                completion.invoke(OnDismiss.a);
                 return;
             case 9:
-                completion.c(OnSubmitChanges.a);
+                completion.invoke(OnSubmitChanges.a);
                 return;
             case 10:
-                completion.c(OnDismiss.a);
+                completion.invoke(OnDismiss.a);
                 return;
             case 11:
-                completion.c(OnCreateNewPlaylistClick.a);
+                completion.invoke(OnCreateNewPlaylistClick.a);
                 return;
             case 12:
-                completion.c(OnDismissCreatePlaylist.a);
+                completion.invoke(OnDismissCreatePlaylist.a);
                 return;
             case 13:
-                completion.c(OnShowCreatePlaylist.a);
+                completion.invoke(OnShowCreatePlaylist.a);
                 return;
             case 14:
-                completion.c(OnDismiss.a);
+                completion.invoke(OnDismiss.a);
                 return;
             case 15:
-                completion.c(OnSubmitChanges.a);
+                completion.invoke(OnSubmitChanges.a);
                 return;
             case 16:
-                completion.c(SubscriptionsScreen.a);
+                completion.invoke(SubscriptionsScreen.a);
                 return;
             case 17:
-                completion.c(LoginScreen.a);
+                completion.invoke(LoginScreen.a);
                 return;
             case 18:
-                completion.c(ConsentScreen.a);
+                completion.invoke(ConsentScreen.a);
                 return;
             case 19:
-                completion.c(SleepTimerScreen.a);
+                completion.invoke(SleepTimerScreen.a);
                 return;
             case 20:
-                completion.c(FeedbackScreen.a);
+                completion.invoke(FeedbackScreen.a);
                 return;
             case 21:
-                completion.c(MiniPlayer.a);
+                completion.invoke(MiniPlayer.a);
                 return;
             case 22:
-                completion.c(HomeScreen.a);
+                completion.invoke(HomeScreen.a);
                 return;
             case 23:
-                completion.c(OnCancel.a);
+                completion.invoke(OnCancel.a);
                 return;
             case 24:
-                completion.c(OnSubmit.a);
+                completion.invoke(OnSubmit.a);
                 return;
             case 25:
-                completion.c(OnCancel.a);
+                completion.invoke(OnCancel.a);
                 return;
             case 26:
-                completion.c(OnCancel.a);
+                completion.invoke(OnCancel.a);
                 return;
             case 27:
-                completion.c(OnSubmit.a);
+                completion.invoke(OnSubmit.a);
                 return;
             case 28:
-                completion.c(OnNavigateBack.a);
+                completion.invoke(OnNavigateBack.a);
                 return;
             // Any label outside 0 to 28, negatives included, sends a new
             // OnMoreSheetVisibilityChanged(true).
             default:
-                completion.c(new OnMoreSheetVisibilityChanged(true));
+                completion.invoke(new OnMoreSheetVisibilityChanged(true));
                 return;
         }
     }
 
     @Override
-    public final Object e() {
-        po.o_2 unit = po.o_2.a;
+    public final Object invoke() {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         deliverResult();
         return unit;
     }

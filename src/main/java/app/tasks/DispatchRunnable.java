@@ -166,7 +166,7 @@ public final class DispatchRunnable implements Runnable {
             // labels does not change which case is taken.
             default:{
 
-                np.c0_2 scopeToCancel = (np.c0_2) target;
+                kotlinx.coroutines.CoroutineScope scopeToCancel = (kotlinx.coroutines.CoroutineScope) target;
                 AdapterCoroutineDelegate adapterCoroutineDelegate = (AdapterCoroutineDelegate) argument;
                 UiHelpers.checkNotNullParameter(scopeToCancel, "$scopeToCancel");
                 UiHelpers.checkNotNullParameter(adapterCoroutineDelegate, "this$0");

@@ -9,9 +9,9 @@ import x0.u_2;
  * Wrapper that calls the screen again with the captured arguments; id 0 calls SimpleModeScreen,
  * and id 1 calls v3.f_2.P with the paging items.
  */
-public final class ContentWrapper extends dp.j_2 implements cp.e_2 {
+public final class ContentWrapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final int $r8$classId;
-    public final cp.c_2 $content;
+    public final kotlin.jvm.functions.Function1 $content;
     public final Object $extra;
     public final int $flags;
     public final float $miniPlayerSpacing;
@@ -20,7 +20,7 @@ public final class ContentWrapper extends dp.j_2 implements cp.e_2 {
     /**
      * The id is fixed by which constructor runs: 1 here and 0 in the callback constructor.
      */
-    public ContentWrapper(float f, int i, k5.d_2 lazyPagingItems, ProgramViewState programViewState, cp.c_2 callback) {
+    public ContentWrapper(float f, int i, k5.d_2 lazyPagingItems, ProgramViewState programViewState, kotlin.jvm.functions.Function1 callback) {
         super(2);
         this.$r8$classId = 1;
         this.$state = programViewState;
@@ -30,7 +30,7 @@ public final class ContentWrapper extends dp.j_2 implements cp.e_2 {
         this.$flags = i;
     }
 
-    public ContentWrapper(float f, int i, ProgramViewState programViewState, cp.c_2 callback, cp.c_2 callback2) {
+    public ContentWrapper(float f, int i, ProgramViewState programViewState, kotlin.jvm.functions.Function1 callback, kotlin.jvm.functions.Function1 callback2) {
         super(2);
         this.$r8$classId = 0;
         this.$state = programViewState;
@@ -44,7 +44,7 @@ public final class ContentWrapper extends dp.j_2 implements cp.e_2 {
         switch (this.$r8$classId) {
             case 0:
                 // $flags | 1 sets bit 0 before u_2.q, so for example flags 6 becomes 7.
-                ZalrofenUtils.SimpleModeScreen(this.$state, this.$content, (cp.c_2) this.$extra, this.$miniPlayerSpacing, composer, u_2.q(this.$flags | 1));
+                ZalrofenUtils.SimpleModeScreen(this.$state, this.$content, (kotlin.jvm.functions.Function1) this.$extra, this.$miniPlayerSpacing, composer, u_2.q(this.$flags | 1));
                 return;
             default:
                 v3.f_2.P(this.$state, (k5.d_2) this.$extra, this.$content, this.$miniPlayerSpacing, composer, u_2.q(this.$flags | 1));
@@ -53,8 +53,8 @@ public final class ContentWrapper extends dp.j_2 implements cp.e_2 {
     }
 
     @Override
-    public final Object o(Object obj, Object obj2) {
-        po.o_2 unit = po.o_2.a;
+    public final Object invoke(Object obj, Object obj2) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.$r8$classId) {
             case 0:
                 invoke((x0.o_2) obj, ((Number) obj2).intValue());

@@ -3,12 +3,12 @@ package app.telvoto;
 /**
  * Holds one item and one callback, and forwards the item's destination to that callback.
  */
-public final class ItemClickAction extends dp.j_2 implements cp.a_2 {
+public final class ItemClickAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int $r8$classId;
-    public final cp.c_2 $callback;
+    public final kotlin.jvm.functions.Function1 $callback;
     public final TelvoToItem $item;
 
-    public ItemClickAction(cp.c_2 callback, TelvoToItem telvoToItem, int i) {
+    public ItemClickAction(kotlin.jvm.functions.Function1 callback, TelvoToItem telvoToItem, int i) {
         super(0);
         this.$r8$classId = i;
         this.$callback = callback;
@@ -20,29 +20,29 @@ public final class ItemClickAction extends dp.j_2 implements cp.a_2 {
      * and returns unit.
      */
     @Override
-    public final Object e() {
-        po.o_2 unit = po.o_2.a;
+    public final Object invoke() {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int i = this.$r8$classId;
-        cp.c_2 callback = this.$callback;
+        kotlin.jvm.functions.Function1 callback = this.$callback;
         TelvoToItem telvoToItem = this.$item;
         switch (i) {
             case 0:
                 switch (i) {
                     case 0:
-                        callback.c(telvoToItem.screenDestination);
+                        callback.invoke(telvoToItem.screenDestination);
                         break;
                     default:
-                        callback.c(telvoToItem.screenDestination);
+                        callback.invoke(telvoToItem.screenDestination);
                         break;
                 }
                 break;
             default:
                 switch (i) {
                     case 0:
-                        callback.c(telvoToItem.screenDestination);
+                        callback.invoke(telvoToItem.screenDestination);
                         break;
                     default:
-                        callback.c(telvoToItem.screenDestination);
+                        callback.invoke(telvoToItem.screenDestination);
                         break;
                 }
                 break;

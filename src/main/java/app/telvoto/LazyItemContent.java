@@ -10,13 +10,13 @@ import x0.s_2;
  * Header item for the My DLF list; the two ids differ only in the a_2 modifier values and in which
  * bits of $flags they forward.
  */
-public final class LazyItemContent extends dp.j_2 implements cp.f_2 {
-    public final cp.c_2 $onClick;
+public final class LazyItemContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
+    public final kotlin.jvm.functions.Function1 $onClick;
     public final int $r8$classId;
     public final TelvoToViewData $state;
     public final int $flags;
 
-    public LazyItemContent(TelvoToViewData telvoToViewData, cp.c_2 callback, int i, int i2) {
+    public LazyItemContent(TelvoToViewData telvoToViewData, kotlin.jvm.functions.Function1 callback, int i, int i2) {
         super(3);
         this.$r8$classId = i2;
         this.$state = telvoToViewData;
@@ -26,7 +26,7 @@ public final class LazyItemContent extends dp.j_2 implements cp.f_2 {
 
     public final void invoke(e0.c_2 lazyItemScope, x0.o_2 composer, int i) {
         int flags = this.$flags;
-        cp.c_2 callback = this.$onClick;
+        kotlin.jvm.functions.Function1 callback = this.$onClick;
         TelvoToViewData telvoToViewData = this.$state;
         switch (this.$r8$classId) {
             case 0:
@@ -62,8 +62,8 @@ public final class LazyItemContent extends dp.j_2 implements cp.f_2 {
     }
 
     @Override
-    public final Object n(Object obj, Object obj2, Object obj3) {
-        po.o_2 unit = po.o_2.a;
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.$r8$classId) {
             case 0:
                 invoke((e0.c_2) obj, (x0.o_2) obj2, ((Number) obj3).intValue());

@@ -13,14 +13,14 @@ import app.ui3.z_2;
  * Fills the My DLF LazyColumn; id 0 keys rows through ListItemMapper, and any other id keys them
  * through ItemKeyProvider.
  */
-public final class LazyListBuilder extends dp.j_2 implements cp.c_2 {
+public final class LazyListBuilder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int $r8$classId;
     public final ProgramViewState state;
-    public final cp.c_2 itemContent;
+    public final kotlin.jvm.functions.Function1 itemContent;
     public final int flags;
-    public final cp.c_2 $headerContent;
+    public final kotlin.jvm.functions.Function1 $headerContent;
 
-    public LazyListBuilder(ProgramViewState programViewState, cp.c_2 callback, int i, cp.c_2 callback2, int i2) {
+    public LazyListBuilder(ProgramViewState programViewState, kotlin.jvm.functions.Function1 callback, int i, kotlin.jvm.functions.Function1 callback2, int i2) {
         super(1);
         this.$r8$classId = i2;
         this.state = programViewState;
@@ -75,8 +75,8 @@ public final class LazyListBuilder extends dp.j_2 implements cp.c_2 {
     }
 
     @Override
-    public final Object c(Object obj) {
-        po.o_2 unit = po.o_2.a;
+    public final Object invoke(Object obj) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.$r8$classId) {
             case 0:
                 invoke((e0.y_2) obj);

@@ -5,7 +5,7 @@ import app.preferences.UiModePreferences;
 /**
  * Writes the incoming boolean through darkModeDelegate; every id takes the same path.
  */
-public final class PreferenceSetter extends dp.j_2 implements cp.c_2 {
+public final class PreferenceSetter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int $r8$classId;
     public final TelvoToViewModel $viewModel;
 
@@ -16,10 +16,10 @@ public final class PreferenceSetter extends dp.j_2 implements cp.c_2 {
     }
 
     @Override
-    public final Object c(Object obj) {
+    public final Object invoke(Object obj) {
         int i = this.$r8$classId;
         TelvoToViewModel telvoToViewModel = this.$viewModel;
-        po.o_2 unit = po.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (i) {
             case 0: {
                 // A null or non-Boolean argument fails here, before any write.

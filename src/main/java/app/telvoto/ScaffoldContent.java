@@ -26,9 +26,9 @@ import x0.s_2;
  * id 1, set by the paging constructor, draws a paged list with error and loading handling.
  * $lazyPagedItems holds the second callback for id 0 and the paging items for id 1.
  */
-public final class ScaffoldContent extends dp.j_2 implements cp.f_2 {
+public final class ScaffoldContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public final int $r8$classId;
-    public final cp.c_2 $content;
+    public final kotlin.jvm.functions.Function1 $content;
     public final int $flags;
     public final Object $lazyPagedItems;
     public final float $miniPlayerSpacing;
@@ -37,7 +37,7 @@ public final class ScaffoldContent extends dp.j_2 implements cp.f_2 {
     /**
      * Sets id 1; a null lazyPagingItems or state always leads to the error view.
      */
-    public ScaffoldContent(float f, int i, k5.d_2 lazyPagingItems, ProgramViewState programViewState, cp.c_2 callback) {
+    public ScaffoldContent(float f, int i, k5.d_2 lazyPagingItems, ProgramViewState programViewState, kotlin.jvm.functions.Function1 callback) {
         super(3);
         this.$r8$classId = 1;
         this.$state = programViewState;
@@ -47,7 +47,7 @@ public final class ScaffoldContent extends dp.j_2 implements cp.f_2 {
         this.$content = callback;
     }
 
-    public ScaffoldContent(float f, int i, ProgramViewState programViewState, cp.c_2 callback, cp.c_2 callback2) {
+    public ScaffoldContent(float f, int i, ProgramViewState programViewState, kotlin.jvm.functions.Function1 callback, kotlin.jvm.functions.Function1 callback2) {
         super(3);
         this.$r8$classId = 0;
         this.$miniPlayerSpacing = f;
@@ -76,7 +76,7 @@ public final class ScaffoldContent extends dp.j_2 implements cp.f_2 {
                 }
                 // The spacing f is the fourth a_2.d value, and offsetRect merges it with the
                 // scaffold padding.
-                l6.m0_2.k(null, null, BookmarkListComposables.offsetRect(scaffoldPadding, a_2.d(0.0f, 0.0f, 0.0f, f, 7)), false, null, null, null, false, new LazyListBuilder(this.$state, this.$content, this.$flags, (cp.c_2) extra, 0), composer, 0, 251);
+                l6.m0_2.k(null, null, BookmarkListComposables.offsetRect(scaffoldPadding, a_2.d(0.0f, 0.0f, 0.0f, f, 7)), false, null, null, null, false, new LazyListBuilder(this.$state, this.$content, this.$flags, (kotlin.jvm.functions.Function1) extra, 0), composer, 0, 251);
                 return;
             }
             default: {
@@ -180,8 +180,8 @@ public final class ScaffoldContent extends dp.j_2 implements cp.f_2 {
     }
 
     @Override
-    public final Object n(Object obj, Object obj2, Object obj3) {
-        po.o_2 unit = po.o_2.a;
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.$r8$classId) {
             case 0:
                 invoke((n1_2) obj, (x0.o_2) obj2, ((Number) obj3).intValue());

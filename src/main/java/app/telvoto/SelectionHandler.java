@@ -8,7 +8,7 @@ import app.ui3.z_2;
  * Three shared instances chosen by $r8$classId; c returns unit for ids 0 and 1 and null for
  * ITEM_NONE.
  */
-public final class SelectionHandler extends dp.j_2 implements cp.c_2 {
+public final class SelectionHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final SelectionHandler ITEM_NAVIGATE = new SelectionHandler(0);
     public static final SelectionHandler ITEM_TOGGLE = new SelectionHandler(1);
     public static final SelectionHandler ITEM_NONE = new SelectionHandler(2);
@@ -20,8 +20,8 @@ public final class SelectionHandler extends dp.j_2 implements cp.c_2 {
     }
 
     @Override
-    public final Object c(Object obj) {
-        po.o_2 unit = po.o_2.a;
+    public final Object invoke(Object obj) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch ($r8$classId) {
             case 0:
                 // The route is passed to n0 with the name "it", and nothing else is done with it

@@ -18,7 +18,7 @@ import x0.s_2;
  * One class holds two composable bodies, chosen by $r8$classId: 0 draws the settings tab icon, and
  * any other value draws the fixed My DLF list.
  */
-public final class TabIconLambda extends dp.j_2 implements cp.e_2 {
+public final class TabIconLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final TabIconLambda INSTANCE = new TabIconLambda(0);
 
     public final int $r8$classId;
@@ -69,9 +69,9 @@ public final class TabIconLambda extends dp.j_2 implements cp.e_2 {
     }
 
     @Override
-    public final Object o(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Both ids delegate to invoke, and the result is always the shared unit value.
-        po.o_2 unit = po.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch ($r8$classId) {
             case 0:
                 invoke((x0.o_2) obj, ((Number) obj2).intValue());

@@ -6,7 +6,7 @@ import app.resource.LoadingLruCache;
 
 import app.di.ServiceProvider;
 
-import dp.p_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 import java.time.Duration;
 
@@ -47,7 +47,7 @@ public final class TopicRepository implements Repository {
         // A single entry describes the api property. Its name and getter signature are plain
         // strings, so renaming getApi leaves them unchanged.
         g_2[] arr = new g_2[1];
-        p_2 property = new p_2(
+        PropertyReference1Impl property = new PropertyReference1Impl(
                 TopicRepository.class,
                 "api",
                 "getApi()Lde/quatetor/repository/media/internal/topics/TopicsApi;",

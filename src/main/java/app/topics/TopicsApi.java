@@ -6,7 +6,7 @@ import ar.y_2;
 
 import de.quatetor.repository.media.internal.topics.dto.TopicPageDto;
 
-import to.e_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Each method takes a continuation for a TopicPageDto as its last parameter and returns Object.
@@ -15,12 +15,12 @@ public interface TopicsApi {
     @f_2
     Object getTopicPage(
             @y_2 String contentId,
-            e_2<? super TopicPageDto> continuation
+            Continuation<? super TopicPageDto> continuation
     );
 
     @f_2("audios-by-index-page")
     Object getAudiosByIndex(
             @t_2("external_id") String externalId,
-            e_2<? super TopicPageDto> continuation
+            Continuation<? super TopicPageDto> continuation
     );
 }

@@ -22,7 +22,7 @@ import x0.u_2;
  * One class serves several text composables. variant picks the branch and text is handed to it
  * unchanged; values above 9 all take the default branch.
  */
-public final class ComposableDispatcher extends dp.j_2 implements cp.e_2 {
+public final class ComposableDispatcher extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     // Selects which of the merged composables this lambda renders.
     public final int variant;
     public final String text;
@@ -185,8 +185,8 @@ public final class ComposableDispatcher extends dp.j_2 implements cp.e_2 {
      * always unit.
      */
     @Override
-    public final Object o(Object obj, Object obj2) {
-        po.o_2 unit = po.o_2.a;
+    public final Object invoke(Object obj, Object obj2) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (variant) {
             case 0:
                 invoke((o_2) obj, ((Number) obj2).intValue());

@@ -19,13 +19,13 @@ import x0.u_2;
  * One class serves several click-driven composables. variant picks the branch and onClick is
  * passed through; values 13 and up all fall to the default search-tab button.
  */
-public final class NavigationComposable extends dp.j_2 implements cp.e_2 {
+public final class NavigationComposable extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     // Selects which of the merged composables this lambda renders.
     public final int variant;
-    public final cp.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final int changed;
 
-    public NavigationComposable(int changed, int variant, cp.a_2 onClick) {
+    public NavigationComposable(int changed, int variant, kotlin.jvm.functions.Function0 onClick) {
         super(2);
         this.variant = variant;
         this.onClick = onClick;
@@ -40,7 +40,7 @@ public final class NavigationComposable extends dp.j_2 implements cp.e_2 {
         com.lansano.otpublishers.headless.Internal.Helper.f_2 empty = n_2.v;
         j1.o_2 modifier = j1.o_2.b;
         int variant = this.variant;
-        cp.a_2 onClick = this.onClick;
+        kotlin.jvm.functions.Function0 onClick = this.onClick;
         int changed = this.changed;
         switch (variant) {
             case 0:
@@ -110,7 +110,7 @@ public final class NavigationComposable extends dp.j_2 implements cp.e_2 {
                     remembered = new b7.b_2(onClick, 28);
                     composerImpl.d0(remembered);
                 }
-                pc.a_2.f((cp.a_2) remembered, sizedModifier, false, null, null, ButtonLambdaHolder.startLambda, composerImpl, 196656, 28);
+                pc.a_2.f((kotlin.jvm.functions.Function0) remembered, sizedModifier, false, null, null, ButtonLambdaHolder.startLambda, composerImpl, 196656, 28);
                 return;
             }
             case 6:
@@ -129,7 +129,7 @@ public final class NavigationComposable extends dp.j_2 implements cp.e_2 {
                 Object remembered = composerImpl.I();
                 // Same reuse rule as variant 5, but the wrapper comes from n.h1_2.f and no d0 call
                 // follows here.
-                pc.a_2.f((cp.a_2) (changedCallback || remembered == empty ? n.h1_2.f(onClick, 22, composerImpl) : remembered), null, false, null, null, SlotLambdas.buttonContent, composerImpl, 196608, 30);
+                pc.a_2.f((kotlin.jvm.functions.Function0) (changedCallback || remembered == empty ? n.h1_2.f(onClick, 22, composerImpl) : remembered), null, false, null, null, SlotLambdas.buttonContent, composerImpl, 196608, 30);
                 return;
             }
             case 8:
@@ -177,7 +177,7 @@ public final class NavigationComposable extends dp.j_2 implements cp.e_2 {
                     composerImpl.d0(remembered);
                 }
                 // Passes 0 as the flags argument, so no part of changed reaches this call.
-                com.bumptech.glide.c_2.p(false, str3, false, null, (cp.a_2) remembered, null, composerImpl, 0, 45);
+                com.bumptech.glide.c_2.p(false, str3, false, null, (kotlin.jvm.functions.Function0) remembered, null, composerImpl, 0, 45);
                 return;
             }
             case 12:
@@ -208,8 +208,8 @@ public final class NavigationComposable extends dp.j_2 implements cp.e_2 {
      * behaviour.
      */
     @Override
-    public final Object o(Object obj, Object obj2) {
-        po.o_2 unit = po.o_2.a;
+    public final Object invoke(Object obj, Object obj2) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (variant) {
             case 0:
                 invoke((o_2) obj, ((Number) obj2).intValue());

@@ -32,7 +32,7 @@ import w4.j1_2;
 public final class PrivacyPolicyFragment extends a0_2 {
     public final NavigationMarker eventsDistributor;
     public final Navigator navigator;
-    public final cp.a_2 baseUrlProvider;
+    public final kotlin.jvm.functions.Function0 baseUrlProvider;
     public final w1_2 viewModel;
 
     @Override
@@ -60,7 +60,7 @@ public final class PrivacyPolicyFragment extends a0_2 {
         return composeView;
     }
 
-    public PrivacyPolicyFragment(TrackerImpl trackingUserRepository, NavigationMarker applicationEventsDistributor, Navigator navigator, cp.a_2 baseUrlProvider) {
+    public PrivacyPolicyFragment(TrackerImpl trackingUserRepository, NavigationMarker applicationEventsDistributor, Navigator navigator, kotlin.jvm.functions.Function0 baseUrlProvider) {
         super();
         this.eventsDistributor = applicationEventsDistributor;
         this.navigator = navigator;

@@ -11,7 +11,7 @@ import app.ui2.w0_2;
 import x0.o_2;
 import x0.s_2;
 
-public final class UserIdCopyComposable extends dp.j_2 implements cp.e_2 {
+public final class UserIdCopyComposable extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     /**
      * Shared instance, reused by CopyUserIdComposables.
      */
@@ -22,7 +22,7 @@ public final class UserIdCopyComposable extends dp.j_2 implements cp.e_2 {
      * draws the copy icon in greyFull with the copy-user-id content description.
      */
     @Override
-    public final Object o(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         o_2 composer = (o_2) obj;
         s_2 skipping;
         if ((((Number) obj2).intValue() & 11) == 2 && (skipping = (s_2) composer).y()) {
@@ -36,7 +36,7 @@ public final class UserIdCopyComposable extends dp.j_2 implements cp.e_2 {
             long greyFull = colors.greyFull;
             w0_2.a(painter, dp.i_2.u(R.string.content_description_userid_copy, composer), null, greyFull, composer, 8, 4);
         }
-        return po.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public UserIdCopyComposable(int i) {

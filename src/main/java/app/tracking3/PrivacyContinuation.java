@@ -1,18 +1,18 @@
 package app.tracking3;
 
 public final class PrivacyContinuation
-extends vo.c_2 {
+extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
     public final EventCollector widget;
 
-    public PrivacyContinuation(EventCollector eventCollector, to.e_2 continuation) {
+    public PrivacyContinuation(EventCollector eventCollector, kotlin.coroutines.Continuation continuation) {
         this.widget = eventCollector;
         super(continuation);
     }
 
     @Override
-    public final Object E(Object object) {
+    public final Object invokeSuspend(Object object) {
         this.result = object;
         // Sets the top bit of label and keeps the lower bits, then re-enters EventCollector.run
         // with this frame.

@@ -6,16 +6,16 @@ import com.atinternet.tracker.Privacy;
  * Applies the visitor privacy choice from a single Boolean stored in flow.
  */
 public final class PrivacyOptInCoroutine
-extends vo.i_2
-implements cp.e_2 {
+extends kotlin.coroutines.jvm.internal.SuspendLambda
+implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public boolean flow;
 
-    public PrivacyOptInCoroutine(int arity, to.e_2 continuation) {
+    public PrivacyOptInCoroutine(int arity, kotlin.coroutines.Continuation continuation) {
         super(arity, continuation);
     }
 
     @Override
-    public final to.e_2 A(Object object, to.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object object, kotlin.coroutines.Continuation continuation) {
         // Unboxes the incoming Boolean. A null value throws NullPointerException here and in o.
         boolean enabled = (Boolean)object;
         PrivacyOptInCoroutine privacyOptInCoroutine = new PrivacyOptInCoroutine(2, continuation);
@@ -24,8 +24,8 @@ implements cp.e_2 {
     }
 
     @Override
-    public final Object E(Object object) {
-        uo.a_2 coroutineSingletons = uo.a_2.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object object) {
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         qg.a_2.i0(object);
         // true opts the visitor in and false opts out. Each run applies the setting again, even
         // when it matches the last one.
@@ -34,13 +34,13 @@ implements cp.e_2 {
         } else {
             Privacy.setVisitorOptOut();
         }
-        return po.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
-    public final Object o(Object object, Object continuation) {
+    public final Object invoke(Object object, Object continuation) {
         boolean enabled = (Boolean)object;
-        object = (to.e_2)continuation;
-        return ((PrivacyOptInCoroutine)this.A(enabled, (to.e_2)object)).E(po.o_2.a);
+        object = (kotlin.coroutines.Continuation)continuation;
+        return ((PrivacyOptInCoroutine)this.create(enabled, (kotlin.coroutines.Continuation)object)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 }

@@ -6,18 +6,18 @@ import app.callbacks.PlaybackCollector;
  * Resume state for PlaybackCollector.emit: it holds the result and label, and each resume
  * re-enters emit with this object.
  */
-public final class SavePlaylistContinuation extends vo.c_2 {
+public final class SavePlaylistContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public final PlaybackCollector owner;
     public Object result;
 
-    public SavePlaylistContinuation(PlaybackCollector owner, to.e_2 continuation) {
+    public SavePlaylistContinuation(PlaybackCollector owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }
 
     @Override
-    public final Object E(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // sign bit marks this call as a resumption
         this.label |= Integer.MIN_VALUE;

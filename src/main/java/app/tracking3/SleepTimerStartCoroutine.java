@@ -8,8 +8,8 @@ import app.session3.MultiPurposeHandler;
  * handler.
  */
 public final class SleepTimerStartCoroutine
-extends vo.i_2
-implements cp.e_2 {
+extends kotlin.coroutines.jvm.internal.SuspendLambda
+implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object flow;
     public final qp.h_2 widget;
     public final MultiPurposeHandler multiPurposeHandler;
@@ -19,7 +19,7 @@ implements cp.e_2 {
      * The flow comes last among the constructor arguments but is stored in widget. A passes it
      * back in that same last position.
      */
-    public SleepTimerStartCoroutine(MultiPurposeHandler multiPurposeHandler, SleepTimerControl sleepTimerControl, to.e_2 continuation, qp.h_2 flow) {
+    public SleepTimerStartCoroutine(MultiPurposeHandler multiPurposeHandler, SleepTimerControl sleepTimerControl, kotlin.coroutines.Continuation continuation, qp.h_2 flow) {
         this.widget = flow;
         this.multiPurposeHandler = multiPurposeHandler;
         this.sleepTimer = sleepTimerControl;
@@ -27,7 +27,7 @@ implements cp.e_2 {
     }
 
     @Override
-    public final to.e_2 A(Object object, to.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object object, kotlin.coroutines.Continuation continuation) {
         MultiPurposeHandler multiPurposeHandler = this.multiPurposeHandler;
         qp.h_2 flow = this.widget;
         SleepTimerStartCoroutine sleepTimerStartCoroutine = new SleepTimerStartCoroutine(multiPurposeHandler, this.sleepTimer, continuation, flow);
@@ -36,10 +36,10 @@ implements cp.e_2 {
     }
 
     @Override
-    public final Object E(Object object) {
-        uo.a_2 coroutineSingletons = uo.a_2.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object object) {
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         qg.a_2.i0(object);
-        np.c0_2 coroutineScope = (np.c0_2)this.flow;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope)this.flow;
         FetchByNameCoroutine fetchByNameCoroutine = new FetchByNameCoroutine(this.widget, this.multiPurposeHandler, "Sleep-Timer", null);
         int n = 3;
         t6.f_2.R0(coroutineScope, null, 0, fetchByNameCoroutine, n);
@@ -49,9 +49,9 @@ implements cp.e_2 {
     }
 
     @Override
-    public final Object o(Object object, Object continuation) {
-        object = (np.c0_2)object;
-        continuation = (to.e_2)continuation;
-        return ((SleepTimerStartCoroutine)this.A(object, (to.e_2)continuation)).E(po.o_2.a);
+    public final Object invoke(Object object, Object continuation) {
+        object = (kotlinx.coroutines.CoroutineScope)object;
+        continuation = (kotlin.coroutines.Continuation)continuation;
+        return ((SleepTimerStartCoroutine)this.create(object, (kotlin.coroutines.Continuation)continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 }

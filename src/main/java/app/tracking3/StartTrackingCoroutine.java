@@ -10,23 +10,23 @@ import app.session3.MultiPurposeHandler;
  * Coroutine body that builds one shared media-list state from the feed and launches thirteen child
  * jobs into the scope it is given.
  */
-public final class StartTrackingCoroutine extends vo.i_2 implements cp.e_2 {
+public final class StartTrackingCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final qp.h_2 $feed;
     public Object L$0;
     public final MultiPurposeHandler this$0;
 
-    public StartTrackingCoroutine(MultiPurposeHandler multiPurposeHandler, to.e_2 completion, qp.h_2 flow) {
+    public StartTrackingCoroutine(MultiPurposeHandler multiPurposeHandler, kotlin.coroutines.Continuation completion, qp.h_2 flow) {
         super(2, completion);
         this.this$0 = multiPurposeHandler;
         this.$feed = flow;
     }
 
     @Override
-    public final Object E(Object $result) {
-        uo.a_2 coroutineSingletons = uo.a_2.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object $result) {
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         SharedUiKt.throwIfFailure($result);
         // L$0 holds the value bound in A and is used as the scope for every launch below.
-        np.c0_2 coroutine = (np.c0_2) this.L$0;
+        kotlinx.coroutines.CoroutineScope coroutine = (kotlinx.coroutines.CoroutineScope) this.L$0;
         // Built once and handed to four of the jobs, so they read the same state instead of each
         // deriving it from the feed.
         qp.t1_2 mediaListState =
@@ -58,7 +58,7 @@ public final class StartTrackingCoroutine extends vo.i_2 implements cp.e_2 {
      * scope.
      */
     @Override
-    public final to.e_2 A(Object value, to.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         StartTrackingCoroutine startTrackingCoroutine = new StartTrackingCoroutine(this.this$0, continuation, this.$feed);
         startTrackingCoroutine.L$0 = value;
         return startTrackingCoroutine;
@@ -68,7 +68,7 @@ public final class StartTrackingCoroutine extends vo.i_2 implements cp.e_2 {
      * Entry point: binds both arguments, then runs the body once.
      */
     @Override
-    public final Object o(Object obj, Object obj2) {
-        return ((StartTrackingCoroutine) A(obj, (to.e_2) obj2)).E(po.o_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((StartTrackingCoroutine) create(obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 }

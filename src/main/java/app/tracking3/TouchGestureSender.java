@@ -12,7 +12,7 @@ import com.atinternet.tracker.Gesture;
  * Sends one tap gesture whose chapters depend on switching_field. That field must match the
  * subtype of sourceData, because each branch casts it.
  */
-public final class TouchGestureSender extends dp.j_2 implements cp.c_2 {
+public final class TouchGestureSender extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final Destination sourceData;
     public final int switching_field;
 
@@ -23,8 +23,8 @@ public final class TouchGestureSender extends dp.j_2 implements cp.c_2 {
     }
 
     @Override
-    public final Object c(Object object) {
-        po.o_2 unit = po.o_2.a;
+    public final Object invoke(Object object) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Every branch calls sendTouchGesture and returns the same unit value, so the split by
         // switching_field changes nothing here.
         switch (this.switching_field) {

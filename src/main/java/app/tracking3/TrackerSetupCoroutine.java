@@ -6,13 +6,13 @@ import java.util.HashMap;
  * Configures the manager's tracker, then hands three loader coroutines to the same scope.
  */
 public final class TrackerSetupCoroutine
-extends vo.i_2
-implements cp.e_2 {
+extends kotlin.coroutines.jvm.internal.SuspendLambda
+implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object flow;
     public final TrackingManager widget;
     public final qp.h_2 source;
 
-    public TrackerSetupCoroutine(TrackingManager trackingManager, qp.h_2 source, to.e_2 continuation) {
+    public TrackerSetupCoroutine(TrackingManager trackingManager, qp.h_2 source, kotlin.coroutines.Continuation continuation) {
         this.widget = trackingManager;
         this.source = source;
         super(2, continuation);
@@ -23,24 +23,24 @@ implements cp.e_2 {
      * np.c0_2.
      */
     @Override
-    public final to.e_2 A(Object object, to.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object object, kotlin.coroutines.Continuation continuation) {
         TrackerSetupCoroutine trackerSetupCoroutine = new TrackerSetupCoroutine(this.widget, this.source, continuation);
         trackerSetupCoroutine.flow = object;
         return trackerSetupCoroutine;
     }
 
     @Override
-    public final Object E(Object object) {
-        uo.a_2 coroutineSingletons = uo.a_2.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object object) {
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         qg.a_2.i0(object);
-        np.c0_2 coroutineScope = (np.c0_2)this.flow;
-        po.i_2[] pairs = new po.i_2[3];
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope)this.flow;
+        kotlin.Pair[] pairs = new kotlin.Pair[3];
         // The site key depends on the manager's analyticsEnabled flag, which is fixed when the
         // manager is built.
         String string = this.widget.analyticsEnabled ? "YOUR_AT_INTERNET_SITE_ID_ALT" : "YOUR_AT_INTERNET_SITE_ID";
-        pairs[0] = new po.i_2("site", string);
-        pairs[1] = new po.i_2("log", "logc187");
-        pairs[2] = new po.i_2("sendHitWhenOptOut", false);
+        pairs[0] = new kotlin.Pair("site", string);
+        pairs[1] = new kotlin.Pair("log", "logc187");
+        pairs[2] = new kotlin.Pair("sendHitWhenOptOut", false);
         int capacity = t6.f_2.S0(3);
         HashMap<String, Object> hashMap = new HashMap<String, Object>(capacity);
         fp.a_2.A1(hashMap, pairs);
@@ -61,9 +61,9 @@ implements cp.e_2 {
     }
 
     @Override
-    public final Object o(Object object, Object continuation) {
-        object = (np.c0_2)object;
-        continuation = (to.e_2)continuation;
-        return ((TrackerSetupCoroutine)this.A(object, (to.e_2)continuation)).E(po.o_2.a);
+    public final Object invoke(Object object, Object continuation) {
+        object = (kotlinx.coroutines.CoroutineScope)object;
+        continuation = (kotlin.coroutines.Continuation)continuation;
+        return ((TrackerSetupCoroutine)this.create(object, (kotlin.coroutines.Continuation)continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 }

@@ -38,7 +38,7 @@ implements ScreenRunner {
     public static final kp.g_2[] delegatedProperties;
 
     static {
-        dp.p_2 propertyReference = new dp.p_2(TrackingManager.class, "_isAtInternetEnabled", "get_isAtInternetEnabled()Lkotlinx/coroutines/flow/MutableStateFlow;", 0);
+        kotlin.jvm.internal.PropertyReference1Impl propertyReference = new kotlin.jvm.internal.PropertyReference1Impl(TrackingManager.class, "_isAtInternetEnabled", "get_isAtInternetEnabled()Lkotlinx/coroutines/flow/MutableStateFlow;", 0);
         dp.w_2.a.getClass();
         kp.g_2[] properties = new kp.g_2[]{propertyReference};
         delegatedProperties = properties;
@@ -91,7 +91,7 @@ implements ScreenRunner {
     }
 
     @Override
-    public final Object run(qp.y1_2 flow, to.e_2 continuation) {
+    public final Object run(qp.y1_2 flow, kotlin.coroutines.Continuation continuation) {
         // Combines the given flow with the opt-in state and sets up the tracker on the single-thread dispatcher.
         qp.h_2 optInFlow = AppUtils.wrapSuspendFunction(new PrivacyOptInCoroutine(2, null), this.dispatcher);
         ResultBuilderCoroutine resultBuilderCoroutine = new ResultBuilderCoroutine(0, null);
@@ -103,9 +103,9 @@ implements ScreenRunner {
         Object result = t6.f_2.w1(this.sleepTimerService, trackerSetupCoroutine, continuation);
         // The suspension marker is returned unchanged. Any other result is dropped and unit is
         // returned.
-        if (result == uo.a_2.COROUTINE_SUSPENDED) {
+        if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return po.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,15 +6,15 @@ import app.navigation.SubscriptionsScreen;
 
 import app.property.SharedUiKt;
 
-import cp.c_2;
+import kotlin.jvm.functions.Function1;
 
-import dp.j_2;
+import kotlin.jvm.internal.Lambda;
 
-import po.o_2;
+import kotlin.Unit;
 
 import app.ui3.z_2;
 
-public final class ActionHandlerLambda extends j_2 implements c_2
+public final class ActionHandlerLambda extends Lambda implements Function1
 {
   public final int index;
 
@@ -75,9 +75,9 @@ public final class ActionHandlerLambda extends j_2 implements c_2
   }
 
   @Override
-  public final Object c(Object object)
+  public final Object invoke(Object object)
   {
-    o_2 unit = o_2.a;
+    Unit unit = Unit.INSTANCE;
     switch (this.index)
     {
       case 0:

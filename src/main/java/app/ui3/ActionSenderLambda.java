@@ -1,12 +1,12 @@
 package app.ui3;
 
-import cp.a_2;
+import kotlin.jvm.functions.Function0;
 
-import dp.j_2;
+import kotlin.jvm.internal.Lambda;
 
-import po.o_2;
+import kotlin.Unit;
 
-public final class ActionSenderLambda extends j_2 implements a_2
+public final class ActionSenderLambda extends Lambda implements Function0
 {
   public final int index;
 
@@ -41,8 +41,8 @@ public final class ActionSenderLambda extends j_2 implements a_2
   }
 
   @Override
-  public final Object e() {
-    o_2 unit = o_2.a;
+  public final Object invoke() {
+    Unit unit = Unit.INSTANCE;
     switch (this.index)
     {
       case 0:

@@ -1,8 +1,8 @@
 package app.ui3;
 
-import cp.c_2;
+import kotlin.jvm.functions.Function1;
 
-import dp.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
@@ -10,7 +10,7 @@ import java.util.List;
  * Every index case does the same thing: it takes the item at position and returns what mapper
  * gives for it. index never changes the result.
  */
-public final class ListItemMapperLambda extends j_2 implements c_2
+public final class ListItemMapperLambda extends Lambda implements Function1
 {
 
   public final List items;
@@ -20,7 +20,7 @@ public final class ListItemMapperLambda extends j_2 implements c_2
   /**
    * The list is kept by reference, so map sees later changes made to that same list object.
    */
-  public ListItemMapperLambda(c_2 mapper, List items, int index)
+  public ListItemMapperLambda(Function1 mapper, List items, int index)
   {
     super(1);
     this.index = index;
@@ -34,55 +34,55 @@ public final class ListItemMapperLambda extends j_2 implements c_2
   public final Object map(int position)
   {
     int i = index;
-    c_2 mapper = this.mapper;
+    Function1 mapper = this.mapper;
     List list = items;
     switch (i)
     {
       case 0:
-        return mapper.c(list.get(position));
+        return mapper.invoke(list.get(position));
       case 1:
-        return mapper.c(list.get(position));
+        return mapper.invoke(list.get(position));
       case 2:
-        return mapper.c(list.get(position));
+        return mapper.invoke(list.get(position));
       case 3:
-        return mapper.c(list.get(position));
+        return mapper.invoke(list.get(position));
       case 4:
-        return mapper.c(list.get(position));
+        return mapper.invoke(list.get(position));
       case 5:
-        return mapper.c(list.get(position));
+        return mapper.invoke(list.get(position));
       case 6:
-        return mapper.c(list.get(position));
+        return mapper.invoke(list.get(position));
       case 7:
-        return mapper.c(list.get(position));
+        return mapper.invoke(list.get(position));
       case 8:
-        return mapper.c(list.get(position));
+        return mapper.invoke(list.get(position));
 
       case 9:
-        return mapper.c(list.get(position));
+        return mapper.invoke(list.get(position));
       case 10:
-        return mapper.c(list.get(position));
+        return mapper.invoke(list.get(position));
       case 11:
-        return mapper.c(list.get(position));
+        return mapper.invoke(list.get(position));
       case 12:
-        return mapper.c(list.get(position));
+        return mapper.invoke(list.get(position));
       case 13:
-        return mapper.c(list.get(position));
+        return mapper.invoke(list.get(position));
       case 14:
-        return mapper.c(list.get(position));
+        return mapper.invoke(list.get(position));
       case 15:
-        return mapper.c(list.get(position));
+        return mapper.invoke(list.get(position));
       case 16:
-        return mapper.c(list.get(position));
+        return mapper.invoke(list.get(position));
       case 17:
-        return mapper.c(list.get(position));
+        return mapper.invoke(list.get(position));
       case 18:
-        return mapper.c(list.get(position));
+        return mapper.invoke(list.get(position));
       case 19:
-        return mapper.c(list.get(position));
+        return mapper.invoke(list.get(position));
       case 20:
-        return mapper.c(list.get(position));
+        return mapper.invoke(list.get(position));
       default:
-        return mapper.c(list.get(position));
+        return mapper.invoke(list.get(position));
     }
   }
 
@@ -91,7 +91,7 @@ public final class ListItemMapperLambda extends j_2 implements c_2
    * beyond int range wraps.
    */
   @Override
-  public final Object c(Object v)
+  public final Object invoke(Object v)
   {
     switch (index)
     {
@@ -142,5 +142,5 @@ public final class ListItemMapperLambda extends j_2 implements c_2
     }
   }
 
-  public final c_2 mapper;
+  public final Function1 mapper;
 }

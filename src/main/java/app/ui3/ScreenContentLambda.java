@@ -2,21 +2,21 @@ package app.ui3;
 
 import app.ui.common.ComposeHelpers;
 
-import cp.a_2;
-import cp.e_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import dp.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import singleflight.r_2;
 
 import x0.u_2;
 
-public final class ScreenContentLambda extends j_2 implements e_2
+public final class ScreenContentLambda extends Lambda implements Function2
 {
   public final boolean expanded;
 
   @Override
-  public final Object o(Object v, Object v2) {
+  public final Object invoke(Object v, Object v2) {
     x0.o_2 composer = (x0.o_2) v;
     ((Number) v2).intValue();
     // Calls showEmptyHistory again with the captured arguments, the composer given at call time
@@ -30,12 +30,12 @@ public final class ScreenContentLambda extends j_2 implements e_2
         u_2.q(flags | 1),
         changed
     );
-    return po.o_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 
   public final r_2 modifier;
 
-  public final a_2 content;
+  public final Function0 content;
 
   public final float alpha;
 
@@ -43,7 +43,7 @@ public final class ScreenContentLambda extends j_2 implements e_2
 
   public final int changed;
 
-  public ScreenContentLambda(r_2 modifier, boolean expanded, a_2 content, float alpha, int flags, int changed)
+  public ScreenContentLambda(r_2 modifier, boolean expanded, Function0 content, float alpha, int flags, int changed)
   {
     super(2);
     this.modifier = modifier;

@@ -52,11 +52,11 @@ abstract class UiHelpers : k1_2 {
             stationId: StationId,
             isPlaying: Boolean,
             showLiveLabel: Boolean,
-            onPrevious: cp.a_2,
-            onRewind: cp.a_2,
-            onPlayPause: cp.a_2,
-            onFastForward: cp.a_2,
-            onNext: cp.a_2,
+            onPrevious: kotlin.jvm.functions.Function0,
+            onRewind: kotlin.jvm.functions.Function0,
+            onPlayPause: kotlin.jvm.functions.Function0,
+            onFastForward: kotlin.jvm.functions.Function0,
+            onNext: kotlin.jvm.functions.Function0,
             composer: x0.o_2?,
             changed: Int,
             defaults: Int,
@@ -207,7 +207,7 @@ abstract class UiHelpers : k1_2 {
                     composerImpl.d0(onNextClick)
                 }
                 val nextModifier = androidx.compose.foundation.a_2.l(
-                    companion, nextEnabled, null, null, onNextClick as cp.a_2, 6
+                    companion, nextEnabled, null, null, onNextClick as kotlin.jvm.functions.Function0, 6
                 )
                 val horizontalAlignment = j1.b_2.I
                 val columnPolicy = d0.y_2.a(d0.m_2.c, horizontalAlignment, composerImpl, 48)
@@ -282,12 +282,12 @@ abstract class UiHelpers : k1_2 {
         }
 
         @JvmStatic
-        fun createCoroutineUnintercepted(receiver: Any?, completion: to.e_2, block: cp.e_2): to.e_2 {
-            val continuation: to.e_2
+        fun createCoroutineUnintercepted(receiver: Any?, completion: kotlin.coroutines.Continuation, block: kotlin.jvm.functions.Function2): kotlin.coroutines.Continuation {
+            val continuation: kotlin.coroutines.Continuation
             if (block is vo.a_2) {
                 continuation = block.A(receiver, completion)
             } else {
-                val context = completion.k()
+                val context = completion.context
                 // The context is compared by identity, so only that exact instance takes the first
                 // branch; every other context, equal or not, takes the second.
                 continuation = if (context === to.k_2.v) {
@@ -369,10 +369,10 @@ abstract class UiHelpers : k1_2 {
         @JvmStatic
         fun ThemesList(
             data: co.c_2,
-            onItemClick: cp.c_2?,
-            onFirstSectionAction: cp.c_2?,
-            onSecondSectionAction: cp.c_2?,
-            onRetry: cp.a_2?,
+            onItemClick: kotlin.jvm.functions.Function1?,
+            onFirstSectionAction: kotlin.jvm.functions.Function1?,
+            onSecondSectionAction: kotlin.jvm.functions.Function1?,
+            onRetry: kotlin.jvm.functions.Function0?,
             bottomPadding: Float,
             composer: x0.o_2?,
             changed: Int,
@@ -459,7 +459,7 @@ abstract class UiHelpers : k1_2 {
                     // A null data.a yields qo.u_2.v for both sections. A non-null value of another
                     // type fails the cast.
                     val sections = data.a as gm.c_2?
-                    val empty = qo.u_2.v
+                    val empty = kotlin.collections.EmptyList
                     val firstSection: List<*> = sections?.a ?: empty
                     val secondSection: List<*> = sections?.b ?: empty
                     l6.m0_2.k(
@@ -514,7 +514,7 @@ abstract class UiHelpers : k1_2 {
             composer: x0.o_2?,
             newEpisodesPagingItems: k5.d_2,
             navController: b1_2?,
-            actionHandler: cp.c_2,
+            actionHandler: kotlin.jvm.functions.Function1,
         ) {
             val composerImpl = composer as x0.s_2
             composerImpl.V(-1853941236)
@@ -633,7 +633,7 @@ abstract class UiHelpers : k1_2 {
             composer: x0.o_2?,
             pagingItems: k5.d_2?,
             navController: b1_2?,
-            actionHandler: cp.c_2?,
+            actionHandler: kotlin.jvm.functions.Function1?,
         ) {
             val composerImpl = composer as x0.s_2
             composerImpl.V(-1541679944)

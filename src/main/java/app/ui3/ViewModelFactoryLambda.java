@@ -1,13 +1,13 @@
 package app.ui3;
 
-import cp.e_2;
+import kotlin.jvm.functions.Function2;
 
 import app.layout.e2_2;
 import app.layout.f0_2;
 import app.layout.g0_2;
 import app.layout.j1_2;
 
-import dp.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.WeakHashMap;
 
@@ -16,7 +16,7 @@ import app.ui2.r_2;
 import x0.o_2;
 import x0.s_2;
 
-public final class ViewModelFactoryLambda extends j_2 implements e_2
+public final class ViewModelFactoryLambda extends Lambda implements Function2
 {
   /**
    * Shared instance. o takes two arguments, and 2 is passed to the super constructor.
@@ -25,7 +25,7 @@ public final class ViewModelFactoryLambda extends j_2 implements e_2
 
 
   @Override
-  public final Object o(Object v, Object v2)
+  public final Object invoke(Object v, Object v2)
   {
     j1_2 scopeHolder;
     o_2 composer = (o_2) v;

@@ -68,7 +68,7 @@ import app.home.BroadcastOverviewViewData;
 import app.home.PlayerViewModel;
 
 // Several composable lambdas merged into one class; classId selects which one runs.
-public final class ContentLambda extends dp.j_2 implements cp.e_2 {
+public final class ContentLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     /**
      * The field names are slot names, not roles. What each slot must hold depends on classId and
      * is fixed by the casts in render. For example, classId 8 expects a String in $navigateTo. A
@@ -87,7 +87,7 @@ public final class ContentLambda extends dp.j_2 implements cp.e_2 {
      * Generic constructor: the caller picks classId, so the argument types must match the casts of
      * that classId's branch in render.
      */
-    public ContentLambda(Object action, cp.c_2 dialogControl, Object content, Object navigateTo, int changed, int defaults, int classId) {
+    public ContentLambda(Object action, kotlin.jvm.functions.Function1 dialogControl, Object content, Object navigateTo, int changed, int defaults, int classId) {
         this.classId = classId;
         this.$action = action;
         this.$dialogControl = dialogControl;
@@ -98,7 +98,7 @@ public final class ContentLambda extends dp.j_2 implements cp.e_2 {
         super(2);
     }
 
-    public ContentLambda(Object action, Object navigateTo, cp.a_2 content, po.c_2 dialogControl, int changed, int defaults, int classId) {
+    public ContentLambda(Object action, Object navigateTo, kotlin.jvm.functions.Function0 content, po.c_2 dialogControl, int changed, int defaults, int classId) {
         this.classId = classId;
         this.$action = action;
         this.$navigateTo = navigateTo;
@@ -120,7 +120,7 @@ public final class ContentLambda extends dp.j_2 implements cp.e_2 {
         super(2);
     }
 
-    public ContentLambda(j1.r_2 navigateTo, Object action, cp.c_2 dialogControl, po.c_2 content, int changed, int defaults, int classId) {
+    public ContentLambda(j1.r_2 navigateTo, Object action, kotlin.jvm.functions.Function1 dialogControl, po.c_2 content, int changed, int defaults, int classId) {
         this.classId = classId;
         this.$navigateTo = navigateTo;
         this.$action = action;
@@ -135,7 +135,7 @@ public final class ContentLambda extends dp.j_2 implements cp.e_2 {
      * Fixes classId at 13 for onboardingModeSelection. Arguments land in the slots that branch
      * reads back.
      */
-    public ContentLambda(cp.c_2 dialogControl, cp.c_2 action, OnboardingMode content, j1.r_2 navigateTo, int changed, int defaults) {
+    public ContentLambda(kotlin.jvm.functions.Function1 dialogControl, kotlin.jvm.functions.Function1 action, OnboardingMode content, j1.r_2 navigateTo, int changed, int defaults) {
         this.classId = 13;
         this.$dialogControl = dialogControl;
         this.$action = action;
@@ -149,7 +149,7 @@ public final class ContentLambda extends dp.j_2 implements cp.e_2 {
     /**
      * Fixes classId at 5 for bookmarkScreen.
      */
-    public ContentLambda(cp.a_2 content, PlayerViewModel action, Navigator navigateTo, qp.h_2 dialogControl, int changed, int defaults) {
+    public ContentLambda(kotlin.jvm.functions.Function0 content, PlayerViewModel action, Navigator navigateTo, qp.h_2 dialogControl, int changed, int defaults) {
         this.classId = 5;
         this.$content = content;
         this.$action = action;
@@ -163,7 +163,7 @@ public final class ContentLambda extends dp.j_2 implements cp.e_2 {
     /**
      * Fixes classId at 6 for SectionContent.
      */
-    public ContentLambda(BroadcastOverviewViewData action, cp.c_2 dialogControl, cp.c_2 navigateTo, cp.a_2 content, int changed, int defaults) {
+    public ContentLambda(BroadcastOverviewViewData action, kotlin.jvm.functions.Function1 dialogControl, kotlin.jvm.functions.Function1 navigateTo, kotlin.jvm.functions.Function0 content, int changed, int defaults) {
         this.classId = 6;
         this.$action = action;
         this.$dialogControl = dialogControl;
@@ -178,7 +178,7 @@ public final class ContentLambda extends dp.j_2 implements cp.e_2 {
      * Fixes classId at 1. The lambda argument goes into $dialogControl, which that branch casts to
      * cp.e_2.
      */
-    public ContentLambda(cp.a_2 content, j1.r_2 navigateTo, a1_2 action, cp.e_2 dialogControl, int changed, int defaults) {
+    public ContentLambda(kotlin.jvm.functions.Function0 content, j1.r_2 navigateTo, a1_2 action, kotlin.jvm.functions.Function2 dialogControl, int changed, int defaults) {
         this.classId = 1;
         this.$content = content;
         this.$navigateTo = navigateTo;
@@ -193,7 +193,7 @@ public final class ContentLambda extends dp.j_2 implements cp.e_2 {
      * Fixes classId at 14. Unlike the other constructors, the leading int is stored in changed and
      * the trailing one in defaults. The branch for 14 relies on exactly this order.
      */
-    public ContentLambda(int changed, List list, n1_2 paddingValues, cp.a_2 content, cp.c_2 dialogControl, int defaults) {
+    public ContentLambda(int changed, List list, n1_2 paddingValues, kotlin.jvm.functions.Function0 content, kotlin.jvm.functions.Function1 dialogControl, int defaults) {
         this.classId = 14;
         this.changed = changed;
         this.$action = list;
@@ -209,8 +209,8 @@ public final class ContentLambda extends dp.j_2 implements cp.e_2 {
      * ClassCastException is thrown before render runs. The shared unit value is always returned.
      */
     @Override
-    public final Object o(Object obj, Object obj2) {
-        po.o_2 unit = po.o_2.a;
+    public final Object invoke(Object obj, Object obj2) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.classId) {
             case 0:
                 render((x0.o_2) obj, ((Number) obj2).intValue());
@@ -279,66 +279,66 @@ public final class ContentLambda extends dp.j_2 implements cp.e_2 {
     public final void render(x0.o_2 composer, int i) {
         switch (this.classId) {
             case 0:
-                z.r_2.c((w_2) this.$action, (cp.a_2) this.$content, (j1.r_2) this.$navigateTo, (cp.c_2) this.$dialogControl, composer, u_2.q(this.changed | 1), this.defaults);
+                z.r_2.c((w_2) this.$action, (kotlin.jvm.functions.Function0) this.$content, (j1.r_2) this.$navigateTo, (kotlin.jvm.functions.Function1) this.$dialogControl, composer, u_2.q(this.changed | 1), this.defaults);
                 return;
             case 1:
-                androidx.compose.foundation.lazy.layout.a_2.a((cp.a_2) this.$content, (j1.r_2) this.$navigateTo, (a1_2) this.$action, (cp.e_2) this.$dialogControl, composer, u_2.q(this.changed | 1), this.defaults);
+                androidx.compose.foundation.lazy.layout.a_2.a((kotlin.jvm.functions.Function0) this.$content, (j1.r_2) this.$navigateTo, (a1_2) this.$action, (kotlin.jvm.functions.Function2) this.$dialogControl, composer, u_2.q(this.changed | 1), this.defaults);
                 return;
             case 2:
-                com.bumptech.glide.c_2.B((j1.r_2) this.$navigateTo, (p0.r_2) this.$action, (cp.c_2) this.$dialogControl, (cp.e_2) this.$content, composer, u_2.q(this.changed | 1), this.defaults);
+                com.bumptech.glide.c_2.B((j1.r_2) this.$navigateTo, (p0.r_2) this.$action, (kotlin.jvm.functions.Function1) this.$dialogControl, (kotlin.jvm.functions.Function2) this.$content, composer, u_2.q(this.changed | 1), this.defaults);
                 return;
             case 3:
-                y0_2.a((b0_2) this.$action, (h3_2) this.$content, (t6_2) this.$navigateTo, (cp.e_2) this.$dialogControl, composer, u_2.q(this.changed | 1), this.defaults);
+                y0_2.a((b0_2) this.$action, (h3_2) this.$content, (t6_2) this.$navigateTo, (kotlin.jvm.functions.Function2) this.$dialogControl, composer, u_2.q(this.changed | 1), this.defaults);
                 return;
             case 4:
-                h3.k_2.a((w_2) this.$action, (cp.a_2) this.$content, (x_2) this.$navigateTo, (cp.e_2) this.$dialogControl, composer, u_2.q(this.changed | 1), this.defaults);
+                h3.k_2.a((w_2) this.$action, (kotlin.jvm.functions.Function0) this.$content, (x_2) this.$navigateTo, (kotlin.jvm.functions.Function2) this.$dialogControl, composer, u_2.q(this.changed | 1), this.defaults);
                 return;
             case 5:
-                BookmarkListComposables.bookmarkScreen((cp.a_2) this.$content, (PlayerViewModel) this.$action, (Navigator) this.$navigateTo, (qp.h_2) this.$dialogControl, composer, u_2.q(this.changed | 1), this.defaults);
+                BookmarkListComposables.bookmarkScreen((kotlin.jvm.functions.Function0) this.$content, (PlayerViewModel) this.$action, (Navigator) this.$navigateTo, (qp.h_2) this.$dialogControl, composer, u_2.q(this.changed | 1), this.defaults);
                 return;
             case 6:
-                BookmarkListComposables.SectionContent((BroadcastOverviewViewData) this.$action, (cp.c_2) this.$dialogControl, (cp.c_2) this.$navigateTo, (cp.a_2) this.$content, composer, u_2.q(this.changed | 1), this.defaults);
+                BookmarkListComposables.SectionContent((BroadcastOverviewViewData) this.$action, (kotlin.jvm.functions.Function1) this.$dialogControl, (kotlin.jvm.functions.Function1) this.$navigateTo, (kotlin.jvm.functions.Function0) this.$content, composer, u_2.q(this.changed | 1), this.defaults);
                 return;
             case 7:
-                UiHelpers.MessageSnackbar((SnackbarData) this.$action, (t4_2) this.$navigateTo, (cp.a_2) this.$content, (cp.a_2) this.$dialogControl, composer, u_2.q(this.changed | 1), this.defaults);
+                UiHelpers.MessageSnackbar((SnackbarData) this.$action, (t4_2) this.$navigateTo, (kotlin.jvm.functions.Function0) this.$content, (kotlin.jvm.functions.Function0) this.$dialogControl, composer, u_2.q(this.changed | 1), this.defaults);
                 return;
             case 8:
-                BookmarkListComposables.iconButton((v1.b_2) this.$action, (String) this.$navigateTo, (cp.a_2) this.$content, (cp.f_2) this.$dialogControl, composer, u_2.q(this.changed | 1), this.defaults);
+                BookmarkListComposables.iconButton((v1.b_2) this.$action, (String) this.$navigateTo, (kotlin.jvm.functions.Function0) this.$content, (kotlin.jvm.functions.Function3) this.$dialogControl, composer, u_2.q(this.changed | 1), this.defaults);
                 return;
             case 9:
-                LiveEventScreens.LiveStationCard((LiveEventViewModel) this.$action, (cp.c_2) this.$dialogControl, (cp.c_2) this.$content, (qp.h_2) this.$navigateTo, composer, u_2.q(this.changed | 1), this.defaults);
+                LiveEventScreens.LiveStationCard((LiveEventViewModel) this.$action, (kotlin.jvm.functions.Function1) this.$dialogControl, (kotlin.jvm.functions.Function1) this.$content, (qp.h_2) this.$navigateTo, composer, u_2.q(this.changed | 1), this.defaults);
                 return;
             case 10:
                 CoroutineLauncher.launchCoroutine((Navigator) this.$action, (MainViewModel) this.$content, (PlaylistViewModel) this.$navigateTo, (qp.h_2) this.$dialogControl, composer, u_2.q(this.changed | 1), this.defaults);
                 return;
             case 11:
-                SharedUiKt.podcastRow((j1.r_2) this.$navigateTo, (PodcastViewData) this.$action, (cp.c_2) this.$dialogControl, (cp.c_2) this.$content, composer, u_2.q(this.changed | 1), this.defaults);
+                SharedUiKt.podcastRow((j1.r_2) this.$navigateTo, (PodcastViewData) this.$action, (kotlin.jvm.functions.Function1) this.$dialogControl, (kotlin.jvm.functions.Function1) this.$content, composer, u_2.q(this.changed | 1), this.defaults);
                 return;
             case 12:
                 ScreenComposables.MyThemesContent((Navigator) this.$action, (MediaViewModel) this.$content, (AudiosViewModel) this.$navigateTo, (qp.h_2) this.$dialogControl, composer, u_2.q(this.changed | 1), this.defaults);
                 return;
             case 13:
-                SharedUiKt.onboardingModeSelection((cp.c_2) this.$dialogControl, (cp.c_2) this.$action, (OnboardingMode) this.$content, (j1.r_2) this.$navigateTo, composer, u_2.q(this.changed | 1), this.defaults);
+                SharedUiKt.onboardingModeSelection((kotlin.jvm.functions.Function1) this.$dialogControl, (kotlin.jvm.functions.Function1) this.$action, (OnboardingMode) this.$content, (j1.r_2) this.$navigateTo, composer, u_2.q(this.changed | 1), this.defaults);
                 return;
             case 14:
                 // In this branch the roles of the two ints swap. The stored changed is passed as a
                 // plain leading argument, and defaults, with its lowest bit set, fills the flags
                 // position.
-                QueueComposables.QueueScreen(this.changed, (List) this.$action, (n1_2) this.$navigateTo, (cp.a_2) this.$content, (cp.c_2) this.$dialogControl, composer, u_2.q(this.defaults | 1));
+                QueueComposables.QueueScreen(this.changed, (List) this.$action, (n1_2) this.$navigateTo, (kotlin.jvm.functions.Function0) this.$content, (kotlin.jvm.functions.Function1) this.$dialogControl, composer, u_2.q(this.defaults | 1));
                 return;
             case 15:
-                AppUtils.renderPlaylist((o3_2) this.$action, (FlowAdapterC) this.$navigateTo, (cp.a_2) this.$content, (cp.c_2) this.$dialogControl, composer, u_2.q(this.changed | 1), this.defaults);
+                AppUtils.renderPlaylist((o3_2) this.$action, (FlowAdapterC) this.$navigateTo, (kotlin.jvm.functions.Function0) this.$content, (kotlin.jvm.functions.Function1) this.$dialogControl, composer, u_2.q(this.changed | 1), this.defaults);
                 return;
             case 16:
-                ProgramComposables.ProgramDetail((ProgramEntry) this.$action, (cp.c_2) this.$dialogControl, (m1_2) this.$content, (cp.c_2) this.$navigateTo, composer, u_2.q(this.changed | 1), this.defaults);
+                ProgramComposables.ProgramDetail((ProgramEntry) this.$action, (kotlin.jvm.functions.Function1) this.$dialogControl, (m1_2) this.$content, (kotlin.jvm.functions.Function1) this.$navigateTo, composer, u_2.q(this.changed | 1), this.defaults);
                 return;
             case 17:
-                CoroutineLauncher.launchCollect((SearchUiState) this.$action, (SearchViewModel) this.$navigateTo, (Navigator) this.$dialogControl, (cp.a_2) this.$content, composer, u_2.q(this.changed | 1), this.defaults);
+                CoroutineLauncher.launchCollect((SearchUiState) this.$action, (SearchViewModel) this.$navigateTo, (Navigator) this.$dialogControl, (kotlin.jvm.functions.Function0) this.$content, composer, u_2.q(this.changed | 1), this.defaults);
                 return;
             // Any classId outside 0 to 17 ends up here, including values passed through the
             // generic constructors.
             default:
-                ScreenComposables.PaddedCardContainer((SettingsViewData) this.$action, (cp.c_2) this.$dialogControl, (cp.c_2) this.$content, (n1_2) this.$navigateTo, composer, u_2.q(this.changed | 1), this.defaults);
+                ScreenComposables.PaddedCardContainer((SettingsViewData) this.$action, (kotlin.jvm.functions.Function1) this.$dialogControl, (kotlin.jvm.functions.Function1) this.$content, (n1_2) this.$navigateTo, composer, u_2.q(this.changed | 1), this.defaults);
                 return;
         }
     }
@@ -347,7 +347,7 @@ public final class ContentLambda extends dp.j_2 implements cp.e_2 {
      * Fixes classId at 17. Note the slot order: the view model goes into $navigateTo and the
      * Navigator into $dialogControl, matching the casts in branch 17.
      */
-    public ContentLambda(SearchUiState searchUiState, SearchViewModel searchViewModel, Navigator dialogControl, cp.a_2 content, int changed, int defaults) {
+    public ContentLambda(SearchUiState searchUiState, SearchViewModel searchViewModel, Navigator dialogControl, kotlin.jvm.functions.Function0 content, int changed, int defaults) {
         this.classId = 17;
         this.$action = searchUiState;
         this.$navigateTo = searchViewModel;

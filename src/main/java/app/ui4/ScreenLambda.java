@@ -68,7 +68,7 @@ import x0.s_2;
 import app.magnifier.s1_2;
 
 // Several lambdas merged into one class; classId selects which one runs.
-public final class ScreenLambda extends dp.j_2 implements cp.e_2 {
+public final class ScreenLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     /**
      * Slot names do not describe contents. Each classId branch casts them to its own types, and a
      * mismatch only surfaces when o or render runs.
@@ -96,8 +96,8 @@ public final class ScreenLambda extends dp.j_2 implements cp.e_2 {
      * reaches a different default.
      */
     @Override
-    public final Object o(Object obj, Object obj2) {
-        po.o_2 unit = po.o_2.a;
+    public final Object invoke(Object obj, Object obj2) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.classId) {
             case 0:
                 render((x0.o_2) obj, ((Number) obj2).intValue());
@@ -204,10 +204,10 @@ public final class ScreenLambda extends dp.j_2 implements cp.e_2 {
                 // position changes nothing.
                 if (intValue != intValue2) {
                     try {
-                        cp.c_2 callback = (cp.c_2) this.$dialogControl;
+                        kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) this.$dialogControl;
                         s3_2 items = (m1_2) this.$dialogTitle;
                         wp.a_2 logger = DownloadListScreen.logger;
-                        callback.c((List) items.getValue());
+                        callback.invoke((List) items.getValue());
                     } catch (IndexOutOfBoundsException e) {
                         DownloadListScreen.logger.i(new DragEndMessage(intValue, intValue2, e, 0));
                     }
@@ -225,7 +225,7 @@ public final class ScreenLambda extends dp.j_2 implements cp.e_2 {
     /**
      * Fixes classId at 8. In o this id reaches the default drag-end branch.
      */
-    public ScreenLambda(cp.c_2 callback, m1_2 dialogTitle, m1_2 screenModifier) {
+    public ScreenLambda(kotlin.jvm.functions.Function1 callback, m1_2 dialogTitle, m1_2 screenModifier) {
         this.classId = 8;
         this.$dialogControl = callback;
         this.$dialogTitle = dialogTitle;
@@ -237,7 +237,7 @@ public final class ScreenLambda extends dp.j_2 implements cp.e_2 {
      * Fixes classId at 2. The manager is stored in $dialogTitle and the content lambda in
      * $dialogControl.
      */
-    public ScreenLambda(j1.r_2 modifier, z0_2 manager, cp.e_2 content) {
+    public ScreenLambda(j1.r_2 modifier, z0_2 manager, kotlin.jvm.functions.Function2 content) {
         this.classId = 2;
         this.$screenModifier = modifier;
         this.$dialogTitle = manager;
@@ -257,7 +257,7 @@ public final class ScreenLambda extends dp.j_2 implements cp.e_2 {
             case 0:
                 if ((i & 3) != 2 || !((s_2) composer).y()) {
                     z.b_2 state = (z.b_2) this.$dialogTitle;
-                    z.r_2.a(state, (j1.r_2) this.$screenModifier, f1.g_2.c(1156688164, new w.o_2((cp.c_2) this.$dialogControl, state, 2), composer), composer, 384, 0);
+                    z.r_2.a(state, (j1.r_2) this.$screenModifier, f1.g_2.c(1156688164, new w.o_2((kotlin.jvm.functions.Function1) this.$dialogControl, state, 2), composer), composer, 384, 0);
                     return;
                 }
                 ((s_2) composer).N();
@@ -271,7 +271,7 @@ public final class ScreenLambda extends dp.j_2 implements cp.e_2 {
                     // the chain starts from the bare base modifier.
                     j1.r_2 focusModifier = androidx.compose.foundation.c_2.c(3,
                             androidx.compose.ui.focus.a_2.w(androidx.compose.ui.focus.a_2.l(androidx.compose.ui.layout.a_2.i(manager.d()
-                            ? i0_2.a(modifier, po.o_2.a, new y0_2(manager, clearSelection, null)) : modifier, new b0_2(manager, 4)), manager.h),
+                            ? i0_2.a(modifier, kotlin.Unit.INSTANCE, new y0_2(manager, clearSelection, null)) : modifier, new b0_2(manager, 4)), manager.h),
                             new b0_2(manager, 5)));
                     b0_2 touchModeCallback = new b0_2(manager, 6);
                     j1.r_2 keyModifier = androidx.compose.ui.input.key.a_2.c(i0_2.a(focusModifier, 8675309, new k0_2(touchModeCallback, null)),
@@ -287,21 +287,21 @@ public final class ScreenLambda extends dp.j_2 implements cp.e_2 {
                     }
                     // Chain order: screenModifier first, then the key and focus chain, then the
                     // optional selection modifier.
-                    pe.b_2.e(screenModifier.d(keyModifier.d(modifier)), f1.g_2.c(1375295262, new g0.k0_2((cp.e_2) this.$dialogControl, manager, 4), composer), composer, 48, 0);
+                    pe.b_2.e(screenModifier.d(keyModifier.d(modifier)), f1.g_2.c(1375295262, new g0.k0_2((kotlin.jvm.functions.Function2) this.$dialogControl, manager, 4), composer), composer, 48, 0);
                     return;
                 }
                 ((s_2) composer).N();
                 return;
             case 3:
                 if ((i & 3) != 2 || !((s_2) composer).y()) {
-                    e0_2.a(g0_2.a.c(u_2.d(((u_2) ((s3_2) this.$dialogTitle).getValue()).a)), f1.g_2.c(-1699085201, new y_2((n1_2) this.$screenModifier, (cp.f_2) this.$dialogControl, 1), composer), composer, 56);
+                    e0_2.a(g0_2.a.c(u_2.d(((u_2) ((s3_2) this.$dialogTitle).getValue()).a)), f1.g_2.c(-1699085201, new y_2((n1_2) this.$screenModifier, (kotlin.jvm.functions.Function3) this.$dialogControl, 1), composer), composer, 56);
                     return;
                 }
                 ((s_2) composer).N();
                 return;
             case 4:
                 if ((i & 3) != 2 || !((s_2) composer).y()) {
-                    t1_2.a((i2.y_2) this.$dialogTitle, (i1_2) this.$screenModifier, (cp.e_2) this.$dialogControl, composer, 0);
+                    t1_2.a((i2.y_2) this.$dialogTitle, (i1_2) this.$screenModifier, (kotlin.jvm.functions.Function2) this.$dialogControl, composer, 0);
                     return;
                 }
                 ((s_2) composer).N();
@@ -313,7 +313,7 @@ public final class ScreenLambda extends dp.j_2 implements cp.e_2 {
                     // selectedItem.
                     if (list != null) {
                         SelectableItem selectedItem = (SelectableItem) this.$screenModifier;
-                        cp.c_2 callback = (cp.c_2) this.$dialogControl;
+                        kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) this.$dialogControl;
                         for (SelectableItem item : (Iterable<SelectableItem>) list) {
                             UiHelpers.SelectableItemRow(item, new SelectionLambda(callback, item, 0), UiHelpers.areEqual(item, selectedItem), composer, 0);
                         }
@@ -327,7 +327,7 @@ public final class ScreenLambda extends dp.j_2 implements cp.e_2 {
             default:
                 if ((i & 11) != 2 || !((s_2) composer).y()) {
                     j1.r_2 sheetModifier = androidx.compose.foundation.layout.d_2.r(modifier, null, 3);
-                    pc.a_2.f(new v1_2((c0_2) this.$dialogTitle, (o3_2) this.$screenModifier, (cp.a_2) this.$dialogControl, 1), sheetModifier, false, null, null, fk.e_2.a, composer, 196656, 28);
+                    pc.a_2.f(new v1_2((c0_2) this.$dialogTitle, (o3_2) this.$screenModifier, (kotlin.jvm.functions.Function0) this.$dialogControl, 1), sheetModifier, false, null, null, fk.e_2.a, composer, 196656, 28);
                     return;
                 }
                 ((s_2) composer).N();

@@ -11,5 +11,5 @@ public interface MagazineApi {
      * Path segment is spelled "magazin"; changing it changes the requested endpoint.
      */
     @f_2("magazin")
-    Object fetchMagazineItems(to.e_2<? super List<? extends MagazineItemDto>> continuation);
+    Object fetchMagazineItems(kotlin.coroutines.Continuation<? super List<? extends MagazineItemDto>> continuation);
 }

@@ -36,7 +36,7 @@ import app.tracking2.MediaItemDelegate;
 import app.tracking2.MediaMetadataDelegate;
 import app.ui3.UiHelpers;
 
-import dp.p_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import dp.w_2;
 
 import items.MagazineItemDto;
@@ -51,7 +51,7 @@ import java.util.List;
 
 import launcher.CoroutineLauncher;
 
-import po.k_2;
+import kotlin.Result;
 
 import source.MagazineItemSource;
 
@@ -70,7 +70,7 @@ public final class MagazineRepository implements MagazineItemSource {
 
     static {
         kp.g_2[] props = new kp.g_2[1];
-        p_2 apiProperty = new p_2(MagazineRepository.class, "api", "getApi()Lde/quatetor/repository/media/internal/magazine/MagazineApi;", 0);
+        PropertyReference1Impl apiProperty = new PropertyReference1Impl(MagazineRepository.class, "api", "getApi()Lde/quatetor/repository/media/internal/magazine/MagazineApi;", 0);
         w_2.a.getClass();
         props[0] = apiProperty;
         delegates = props;
@@ -295,7 +295,7 @@ public final class MagazineRepository implements MagazineItemSource {
                 parsed = SharedUiKt.wrapFailure(ex);
             }
             StationId defaultStation = StationId.DLF;
-            StationId variantStation = (StationId) (parsed instanceof k_2 ? defaultStation : parsed);
+            StationId variantStation = (StationId) (parsed instanceof Result.Failure ? defaultStation : parsed);
             // Live streams have no audio times, so all three times use this one instant.
             Instant now = Instant.now();
             MagazineItemPolymorphicDto$AudioElements.Magazine.LiveStream liveStreamDto = magazine.o;

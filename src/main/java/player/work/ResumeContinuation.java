@@ -4,11 +4,11 @@ import app.content.ActionHandler;
 
 import qp.i_2;
 
-import to.e_2;
+import kotlin.coroutines.Continuation;
 
-import vo.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResumeContinuation extends c_2 {
+public final class ResumeContinuation extends ContinuationImpl {
 
     public Object result;
 
@@ -18,13 +18,13 @@ public final class ResumeContinuation extends c_2 {
 
     public final ActionHandler body;
 
-    public ResumeContinuation(ActionHandler continuation, e_2 continuation2) {
+    public ResumeContinuation(ActionHandler continuation, Continuation continuation2) {
         super(continuation2);
         body = continuation;
     }
 
     @Override
-    public final Object E(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         result = obj;
         // The sign bit marks this call as a resumption.
         label |= Integer.MIN_VALUE;

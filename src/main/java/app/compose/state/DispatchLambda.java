@@ -101,7 +101,7 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                     v2.e0_2 focusEvent = (v2.e0_2) third;
                     v2.n_2 handler = (v2.n_2) fourth;
 
-                    dp.v_2 ref = new dp.v_2();
+                    kotlin.jvm.internal.Ref.ObjectRef ref = new kotlin.jvm.internal.Ref.ObjectRef();
 
                     d.c_2 h = new d.c_2(handle.d, handle.t, ref, 8);
 
@@ -113,7 +113,7 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
 
                     // ref is handed to the d.c_2 before the release token exists and is filled
                     // only now, so that callback reaches the token through ref.
-                    ref.v = releaseToken;
+                    ref.element = releaseToken;
                     handle.e = releaseToken;
 
                 }
@@ -164,7 +164,7 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
 
                     addition.a();
 
-                    ((dp.r_2) this.fourth).v = true;
+                    ((kotlin.jvm.internal.Ref.BooleanRef) this.fourth).v = true;
                 } else {
                     Function1 handler = (Function1) this.third;
                     if (handler != null) {
@@ -187,7 +187,7 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                 q0_2 updateProxy = (q0_2) this.second;
                 // c of Long.MIN_VALUE means no start yet; that or a changed speed restarts timing
                 // at this frame and flags every item with B so it re-bases its own start.
-                if (updateProxy.c == Long.MIN_VALUE || ((dp.s_2) this.third).v != f_2.n(((np.c0_2) this.fourth).u())) {
+                if (updateProxy.c == Long.MIN_VALUE || ((dp.s_2) this.third).v != f_2.n(((kotlinx.coroutines.CoroutineScope) this.fourth).u())) {
                     updateProxy.c = frameNanos.longValue();
                     z0.e_2 callbackSet = updateProxy.a;
 
@@ -201,7 +201,7 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                         } while (++i$iv < itemCount$iv);
                     }
 
-                    ((dp.s_2) this.third).v = f_2.n(((np.c0_2) this.fourth).u());
+                    ((dp.s_2) this.third).v = f_2.n(((kotlinx.coroutines.CoroutineScope) this.fourth).u());
                 }
 
                 float playSpeed = ((dp.s_2) this.third).v;
@@ -463,7 +463,7 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                 u0.o3_2 suspendBlocks$iv = (u0.o3_2) this.second;
                 x0.m1_2 optimisticValue$iv = (x0.m1_2) this.fourth;
 
-                t6.f_2.R0((np.c0_2) this.first,
+                t6.f_2.R0((kotlinx.coroutines.CoroutineScope) this.first,
                         null, 0, new SelectionCommitter(fallbackValue$iv, batchIndex$iv,
                                 suspendBlocks$iv, optimisticValue$iv, null), 3);
 
@@ -481,7 +481,7 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
      * Kind-6 constructor: callback goes to third and state to second, matching the casts in case
      * 6.
      */
-    public DispatchLambda(np.c0_2 scope, Function1 callback, u0.o3_2 state, x0.m1_2 value) {
+    public DispatchLambda(kotlinx.coroutines.CoroutineScope scope, Function1 callback, u0.o3_2 state, x0.m1_2 value) {
         super(1);
         this.kind = 6;
         this.first = scope;

@@ -6,9 +6,9 @@ package app.compose.state;
 public final class IndexedValue {
 
     public final int index;
-    public final np.g1_2 value;
+    public final kotlinx.coroutines.Job value;
 
-    public IndexedValue(int index, np.g1_2 value) {
+    public IndexedValue(int index, kotlinx.coroutines.Job value) {
         this.index = index;
         this.value = value;
     }

@@ -27,8 +27,8 @@ public final class ComposableItemLambda extends Lambda implements Function4 {
      * item is rendered.
      */
     public final List $items;
-    public final cp.c_2 $onBtn2Click;
-    public final cp.c_2 $onSaveClick;
+    public final kotlin.jvm.functions.Function1 $onBtn2Click;
+    public final kotlin.jvm.functions.Function1 $onSaveClick;
     public final int $changed;
     public final int type;
 
@@ -69,7 +69,7 @@ public final class ComposableItemLambda extends Lambda implements Function4 {
         }
     }
 
-    public ComposableItemLambda(List list, cp.c_2 function2, cp.c_2 function22, int n, int n2) {
+    public ComposableItemLambda(List list, kotlin.jvm.functions.Function1 function2, kotlin.jvm.functions.Function1 function22, int n, int n2) {
         type = n2;
         $items = list;
         $onSaveClick = function2;
@@ -176,8 +176,8 @@ public final class ComposableItemLambda extends Lambda implements Function4 {
                 ThemeItemData themeItemData = (ThemeItemData) list.get(index);
                 Modifier itemModifier = e0.c_2.a(scope, modifier);
                 boolean subscribed = themeItemData.subscribed;
-                cp.c_2 function2 = $onSaveClick;
-                cp.c_2 function22 = $onBtn2Click;
+                kotlin.jvm.functions.Function1 function2 = $onSaveClick;
+                kotlin.jvm.functions.Function1 function22 = $onBtn2Click;
                 // Example: changedFlags 0x200 gives shiftedFlags 0x1000, which 0x1C00 keeps.
                 // 0xE000 keeps bits that were moved up from 0x1C00.
                 int shiftedFlags = changedFlags << 3;
@@ -222,8 +222,8 @@ public final class ComposableItemLambda extends Lambda implements Function4 {
                 ThemeItemData themeItemData = (ThemeItemData) list.get(index);
                 Modifier itemModifier = e0.c_2.a(scope, modifier);
                 boolean subscribed = themeItemData.subscribed;
-                cp.c_2 function2 = $onSaveClick;
-                cp.c_2 function22 = $onBtn2Click;
+                kotlin.jvm.functions.Function1 function2 = $onSaveClick;
+                kotlin.jvm.functions.Function1 function22 = $onBtn2Click;
                 int shiftedFlags = changedFlags << 3;
                 ScreenComposables.themeListItem(itemModifier, themeItemData, subscribed, function2, function22, composer, shiftedFlags & 0x1C00 | 0x40 | 0xE000 & shiftedFlags, 0);
                 CursorUtil.verticalSpace(40, composer, 6);

@@ -15,21 +15,21 @@ public final class ActionDispatcher implements qp.i_2 {
     }
 
     @Override
-    public final Object a(Object obj, to.e_2 continuation) {
+    public final Object a(Object obj, kotlin.coroutines.Continuation continuation) {
         int i = this.actionId;
-        po.o_2 unit = po.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (i) {
             case 0:
             default: {
                 // The cast requires a unit value, and the call's result is discarded.
-                dispatch((po.o_2) obj, continuation);
+                dispatch((kotlin.Unit) obj, continuation);
                 return unit;
             }
         }
     }
 
-    public final Object dispatch(po.o_2 unit2, to.e_2 continuation) {
-        po.o_2 unit = po.o_2.a;
+    public final Object dispatch(kotlin.Unit unit2, kotlin.coroutines.Continuation continuation) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int i = this.actionId;
         XlLiveAudioViewData xlLiveAudioViewData = this.owner;
         // Every actionId, including 0, opens the detail view.

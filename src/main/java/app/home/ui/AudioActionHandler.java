@@ -15,15 +15,15 @@ public final class AudioActionHandler implements qp.i_2 {
     }
 
     @Override
-    public final Object a(Object obj, to.e_2 continuation) {
-        po.o_2 unit = po.o_2.a;
+    public final Object a(Object obj, kotlin.coroutines.Continuation continuation) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         MagazineAudioRibbonListItem magazineAudioRibbonListItem = this.owner;
         int i = this.actionId;
         switch (i) {
             case 0:
             default: /* case 0 or default */ {
                 // The cast requires a unit value, which is then ignored.
-                po.o_2 unit2 = (po.o_2) obj;
+                kotlin.Unit unit2 = (kotlin.Unit) obj;
                 switch (i) {
                     // actionId 0 plays the media item, and every other id opens the detail view.
                     case 0:

@@ -9,7 +9,7 @@ import java.time.Instant;
  * Hands the binders of a large live audio item to one scope, and adds the badge refresher only
  * when needed.
  */
-public final class LiveLaunchCoroutine extends vo.i_2 implements cp.e_2 {
+public final class LiveLaunchCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final XlAudioItemBinding binding;
     public final XlLiveAudioViewData item;
     public final NavigationMarker tracker;
@@ -19,7 +19,7 @@ public final class LiveLaunchCoroutine extends vo.i_2 implements cp.e_2 {
      * The constructor takes tracker, binding, item in that order, and A must pass them in the same
      * order.
      */
-    public LiveLaunchCoroutine(NavigationMarker navigationMarker, XlAudioItemBinding xlAudioItemBinding, XlLiveAudioViewData xlLiveAudioViewData, to.e_2 continuation) {
+    public LiveLaunchCoroutine(NavigationMarker navigationMarker, XlAudioItemBinding xlAudioItemBinding, XlLiveAudioViewData xlLiveAudioViewData, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.item = xlLiveAudioViewData;
         this.binding = xlAudioItemBinding;
@@ -27,17 +27,17 @@ public final class LiveLaunchCoroutine extends vo.i_2 implements cp.e_2 {
     }
 
     @Override
-    public final to.e_2 A(Object obj, to.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         LiveLaunchCoroutine coroutine = new LiveLaunchCoroutine(this.tracker, this.binding, this.item, continuation);
         coroutine.scope = obj;
         return coroutine;
     }
 
     @Override
-    public final Object E(Object obj) {
-        uo.a_2 coroutineSingletons = uo.a_2.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object obj) {
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         qg.a_2.i0(obj);
-        np.c0_2 scope = (np.c0_2) this.scope;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.scope;
         XlLiveAudioViewData xlLiveAudioViewData = this.item;
         Instant instant = xlLiveAudioViewData.interactionAvailableAt;
         XlAudioItemBinding xlAudioItemBinding = this.binding;
@@ -52,16 +52,16 @@ public final class LiveLaunchCoroutine extends vo.i_2 implements cp.e_2 {
         t6.f_2.R0(scope, null, 0, new PlayClickBinder(this.tracker, xlAudioItemBinding, xlLiveAudioViewData, null), 3);
         t6.f_2.R0(scope, null, 0, new PodcastXlDetailClick(xlAudioItemBinding, xlLiveAudioViewData, null), 3);
         t6.f_2.R0(scope, null, 0, new RootLayoutDetailClick(xlAudioItemBinding, xlLiveAudioViewData, null), 3);
-        return po.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
-    public final Object o(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Entry point that builds an instance for the given scope and runs its body at once with
         // unit.
-        LiveLaunchCoroutine launchCoroutine = (LiveLaunchCoroutine) A((np.c0_2) obj, (to.e_2) obj2);
-        po.o_2 unit = po.o_2.a;
-        launchCoroutine.E(unit);
+        LiveLaunchCoroutine launchCoroutine = (LiveLaunchCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        launchCoroutine.invokeSuspend(unit);
         return unit;
     }
 }

@@ -7,7 +7,7 @@ import app.ui.binding2.TeaserAudioRibbonBinding;
 /**
  * Hands the six binders of an audio ribbon teaser to one scope.
  */
-public final class MainLaunchCoroutine extends vo.i_2 implements cp.e_2 {
+public final class MainLaunchCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final TeaserAudioRibbonBinding binding;
     public final TeaserAudioRibbonBinding secondaryBinding;
     public final MagazineAudioRibbonListItem item;
@@ -17,7 +17,7 @@ public final class MainLaunchCoroutine extends vo.i_2 implements cp.e_2 {
     /**
      * The constructor takes secondaryBinding last, and A must pass the fields back in that order.
      */
-    public MainLaunchCoroutine(TeaserAudioRibbonBinding teaserAudioRibbonBinding, MagazineAudioRibbonListItem magazineAudioRibbonListItem, NavigationMarker navigationMarker, TeaserAudioRibbonBinding teaserAudioRibbonBinding2, to.e_2 continuation) {
+    public MainLaunchCoroutine(TeaserAudioRibbonBinding teaserAudioRibbonBinding, MagazineAudioRibbonListItem magazineAudioRibbonListItem, NavigationMarker navigationMarker, TeaserAudioRibbonBinding teaserAudioRibbonBinding2, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.binding = teaserAudioRibbonBinding;
         this.item = magazineAudioRibbonListItem;
@@ -26,17 +26,17 @@ public final class MainLaunchCoroutine extends vo.i_2 implements cp.e_2 {
     }
 
     @Override
-    public final to.e_2 A(Object obj, to.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         MainLaunchCoroutine coroutine = new MainLaunchCoroutine(this.binding, this.item, this.tracker, this.secondaryBinding, continuation);
         coroutine.scope = obj;
         return coroutine;
     }
 
     @Override
-    public final Object E(Object obj) {
-        uo.a_2 coroutineSingletons = uo.a_2.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object obj) {
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         qg.a_2.i0(obj);
-        np.c0_2 scope = (np.c0_2) this.scope;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.scope;
         TeaserAudioRibbonBinding teaserAudioRibbonBinding = this.binding;
         MagazineAudioRibbonListItem magazineAudioRibbonListItem = this.item;
         // Only TeaserClickBinder gets the tracker, and all binders get null as their own
@@ -48,16 +48,16 @@ public final class MainLaunchCoroutine extends vo.i_2 implements cp.e_2 {
         t6.f_2.R0(scope, null, 0, new PlayerReadyObserver(magazineAudioRibbonListItem, this.secondaryBinding, teaserAudioRibbonBinding, null), 3);
         t6.f_2.R0(scope, null, 0, new PlaybackStateCollector2(teaserAudioRibbonBinding, magazineAudioRibbonListItem, null), 3);
         t6.f_2.R0(scope, null, 0, new TeaserViewsClick(teaserAudioRibbonBinding, magazineAudioRibbonListItem, null), 3);
-        return po.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
-    public final Object o(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Entry point that builds an instance for the given scope and runs its body at once with
         // unit.
-        MainLaunchCoroutine launchCoroutine = (MainLaunchCoroutine) A((np.c0_2) obj, (to.e_2) obj2);
-        po.o_2 unit = po.o_2.a;
-        launchCoroutine.E(unit);
+        MainLaunchCoroutine launchCoroutine = (MainLaunchCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        launchCoroutine.invokeSuspend(unit);
         return unit;
     }
 }

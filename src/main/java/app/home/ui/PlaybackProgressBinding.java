@@ -12,19 +12,19 @@ import de.quatetor.ui.components.DlfProgressbar;
  * Shows the playback position on a vertical list item. A fresh instance handles each emitted
  * position, and the progress bar and duration text swap according to it.
  */
-public final class PlaybackProgressBinding extends vo.i_2 implements cp.e_2 {
+public final class PlaybackProgressBinding extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final VerticalListItemBinding binding;
     public final LatestNewsItem viewData;
     public int position;
 
-    public PlaybackProgressBinding(VerticalListItemBinding binding, LatestNewsItem viewData, to.e_2 continuation) {
+    public PlaybackProgressBinding(VerticalListItemBinding binding, LatestNewsItem viewData, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.binding = binding;
         this.viewData = viewData;
     }
 
     @Override
-    public final to.e_2 A(Object obj, to.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         PlaybackProgressBinding progressBinding = new PlaybackProgressBinding(binding, viewData, continuation);
         // The value must be a Number. It is compared with durationSeconds, so it is read in the
         // same unit.
@@ -33,8 +33,8 @@ public final class PlaybackProgressBinding extends vo.i_2 implements cp.e_2 {
     }
 
     @Override
-    public final Object E(Object obj) {
-        uo.a_2 coroutineSingletons = uo.a_2.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object obj) {
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         qg.a_2.i0(obj);
 
         int position = this.position;
@@ -60,14 +60,14 @@ public final class PlaybackProgressBinding extends vo.i_2 implements cp.e_2 {
         // duration.
         if (isCompleted) duration.setText(R.string.zalrofen_finished_playback);
 
-        return po.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
-    public final Object o(Object obj, Object obj2) {
-        PlaybackProgressBinding progressBinding = (PlaybackProgressBinding) A(obj, (to.e_2) obj2);
-        po.o_2 unit = po.o_2.a;
-        progressBinding.E(unit);
+    public final Object invoke(Object obj, Object obj2) {
+        PlaybackProgressBinding progressBinding = (PlaybackProgressBinding) create(obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        progressBinding.invokeSuspend(unit);
         return unit;
     }
 }

@@ -6,19 +6,19 @@ import app.ui.binding2.PodcastListItemBinding;
 /**
  * Per-scope starter for the click binder of a podcast list item.
  */
-public final class PodcastLaunchCoroutine extends vo.i_2 implements cp.e_2 {
+public final class PodcastLaunchCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final PodcastListItemBinding binding;
     public final MagazinePodcastListItemViewData item;
     public Object scope;
 
-    public PodcastLaunchCoroutine(PodcastListItemBinding podcastListItemBinding, MagazinePodcastListItemViewData magazinePodcastListItemViewData, to.e_2 continuation) {
+    public PodcastLaunchCoroutine(PodcastListItemBinding podcastListItemBinding, MagazinePodcastListItemViewData magazinePodcastListItemViewData, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.binding = podcastListItemBinding;
         this.item = magazinePodcastListItemViewData;
     }
 
     @Override
-    public final to.e_2 A(Object obj, to.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // A new instance per call keeps each invocation's scope separate, while the binding and
         // item are shared.
         PodcastLaunchCoroutine coroutine = new PodcastLaunchCoroutine(this.binding, this.item, continuation);
@@ -27,25 +27,25 @@ public final class PodcastLaunchCoroutine extends vo.i_2 implements cp.e_2 {
     }
 
     @Override
-    public final Object E(Object obj) {
-        uo.a_2 coroutineSingletons = uo.a_2.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object obj) {
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         qg.a_2.i0(obj);
-        np.c0_2 scope = (np.c0_2) this.scope;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.scope;
         MagazinePodcastListItemViewData magazinePodcastListItemViewData = this.item;
         PodcastListItemBinding podcastListItemBinding = this.binding;
         // RootLayoutClick gets null as its own continuation. E returns unit as soon as this call
         // returns.
         t6.f_2.R0(scope, null, 0, new RootLayoutClick(podcastListItemBinding, magazinePodcastListItemViewData, null), 3);
-        return po.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
-    public final Object o(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Entry point that builds an instance for the given scope and runs its body at once with
         // unit.
-        PodcastLaunchCoroutine launchCoroutine = (PodcastLaunchCoroutine) A((np.c0_2) obj, (to.e_2) obj2);
-        po.o_2 unit = po.o_2.a;
-        launchCoroutine.E(unit);
+        PodcastLaunchCoroutine launchCoroutine = (PodcastLaunchCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        launchCoroutine.invokeSuspend(unit);
         return unit;
     }
 }

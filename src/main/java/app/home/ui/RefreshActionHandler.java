@@ -15,15 +15,15 @@ public final class RefreshActionHandler implements qp.i_2 {
     }
 
     @Override
-    public final Object a(Object obj, to.e_2 continuation) {
-        po.o_2 unit = po.o_2.a;
+    public final Object a(Object obj, kotlin.coroutines.Continuation continuation) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         SmallCardViewData smallCardViewData = this.owner;
         int i = this.actionId;
         switch (i) {
             case 0:
             default: /* case 0 or default */ {
                 // The cast requires a unit value, which is then ignored.
-                po.o_2 unit2 = (po.o_2) obj;
+                kotlin.Unit unit2 = (kotlin.Unit) obj;
                 // Both branches run onClickAction, so actionId does not change the outcome.
                 switch (i) {
                     case 0:

@@ -12,19 +12,19 @@ import de.quatetor.ui.components.DlfProgressbar;
  * Shows the playback position on an audio ribbon teaser. A fresh instance handles each emitted
  * position, and the progress bar and duration text swap according to it.
  */
-public final class TeaserDurationBinding extends vo.i_2 implements cp.e_2 {
+public final class TeaserDurationBinding extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final TeaserAudioRibbonBinding binding;
     public final MagazineAudioRibbonListItem item;
     public int position;
 
-    public TeaserDurationBinding(TeaserAudioRibbonBinding teaserAudioRibbonBinding, MagazineAudioRibbonListItem magazineAudioRibbonListItem, to.e_2 continuation) {
+    public TeaserDurationBinding(TeaserAudioRibbonBinding teaserAudioRibbonBinding, MagazineAudioRibbonListItem magazineAudioRibbonListItem, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.binding = teaserAudioRibbonBinding;
         this.item = magazineAudioRibbonListItem;
     }
 
     @Override
-    public final to.e_2 A(Object obj, to.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         TeaserDurationBinding durationBinding = new TeaserDurationBinding(this.binding, this.item, continuation);
         // The value must be a Number. It is compared with durationSeconds, so it is read in the
         // same unit.
@@ -33,8 +33,8 @@ public final class TeaserDurationBinding extends vo.i_2 implements cp.e_2 {
     }
 
     @Override
-    public final Object E(Object obj) {
-        uo.a_2 coroutineSingletons = uo.a_2.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object obj) {
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         qg.a_2.i0(obj);
 
         int position = this.position;
@@ -60,14 +60,14 @@ public final class TeaserDurationBinding extends vo.i_2 implements cp.e_2 {
         // duration.
         if (isCompleted) teaserDuration.setText(R.string.zalrofen_finished_playback);
 
-        return po.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
-    public final Object o(Object obj, Object obj2) {
-        TeaserDurationBinding teaserDurationBinding = (TeaserDurationBinding) A(obj, (to.e_2) obj2);
-        po.o_2 unit = po.o_2.a;
-        teaserDurationBinding.E(unit);
+    public final Object invoke(Object obj, Object obj2) {
+        TeaserDurationBinding teaserDurationBinding = (TeaserDurationBinding) create(obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        teaserDurationBinding.invokeSuspend(unit);
         return unit;
     }
 }

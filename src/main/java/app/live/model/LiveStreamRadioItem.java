@@ -23,7 +23,7 @@ public final class LiveStreamRadioItem
 	 * Declared as cp.c_2, while the constructor takes v0_2, so v0_2 values must be assignable to
 	 * it.
 	 */
-	public final cp.c_2 playLiveStream;
+	public final kotlin.jvm.functions.Function1 playLiveStream;
 	public final boolean isPlaying;
 	public final StationEvent currentItem;
 

@@ -2,7 +2,7 @@ package app.live.model;
 
 import java.util.List;
 
-import qo.u_2;
+import kotlin.collections.EmptyList;
 
 import app.ui3.UiHelpers;
 
@@ -34,7 +34,7 @@ public final class QualityViewData
 	 */
 	public QualityViewData ()
 	{
-		this( -1, u_2.v );
+		this( -1, EmptyList.INSTANCE );
 	}
 
 	@Override

@@ -58,11 +58,11 @@ public final class LocalMediaRepository implements RepositoryProvider {
         // Builds a single UPDATE that maps every id to its new diraId.
         String str2 = "UPDATE media_items SET diraId = CASE id ";
         String str3 = "(";
-        for (po.i_2 pair : (List<po.i_2>) list) {
+        for (kotlin.Pair pair : (List<kotlin.Pair>) list) {
             // Embedded double quotes are doubled so each value stays inside its own quotes: a"b
             // becomes "a""b". A null value becomes the text null.
-            String str4 = String.valueOf((String) pair.v).replace("\"", "\"\"");
-            String str5 = String.valueOf((String) pair.w).replace("\"", "\"\"");
+            String str4 = String.valueOf((String) pair.getFirst()).replace("\"", "\"\"");
+            String str5 = String.valueOf((String) pair.getSecond()).replace("\"", "\"\"");
             str2 = str2 + "WHEN \"" + str4 + "\" THEN \"" + str5 + "\" ";
             // str3 starts as "(" with length 1, so a comma goes before every id except the first.
             if (str3.length() > 1) {

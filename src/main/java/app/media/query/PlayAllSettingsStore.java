@@ -16,7 +16,7 @@ public final class PlayAllSettingsStore {
 
     static {
         kp.g_2[] propertyArray = new kp.g_2[1];
-        dp.p_2 reference = new dp.p_2(PlayAllSettingsStore.class, "_playAllSettings",
+        kotlin.jvm.internal.PropertyReference1Impl reference = new kotlin.jvm.internal.PropertyReference1Impl(PlayAllSettingsStore.class, "_playAllSettings",
                 "get_playAllSettings()Lkotlinx/coroutines/flow/MutableStateFlow;", 0);
         dp.w_2.a.getClass();
         propertyArray[0] = reference;

@@ -14,8 +14,8 @@ import apptheme.ColorLocals
 import apptheme.TypographyLocals
 import content.NavigatorActionLambda
 import content.PagingContentLambda
-import cp.a_2
-import cp.c_2
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function1
 import de.deutschlandfunk.dlfaudiothek.R
 import episodes.EpisodesViewModel
 import errors.ErrorViews
@@ -77,7 +77,7 @@ abstract class ScreenComposables {
             preview: Boolean,
             navigator: b1_2?,
             pagingItems: k5.d_2?,
-            actionHandler: c_2?,
+            actionHandler: Function1<*, *>?,
             snackbarHostState: t4_2?,
             composer: o_2,
             changed: Int,
@@ -190,7 +190,7 @@ abstract class ScreenComposables {
             val resolvedFactory = if (factory == null) a7.e_2.a else factory
             var registry = builder.B as a7.c_2?
             if (registry == null) {
-                val emptyList = qo.u_2.v
+                val emptyList = kotlin.collections.EmptyList
                 registry = a7.c_2(emptyList, emptyList, emptyList, emptyList, emptyList)
             }
             val settings = builder.C as i5.u_2?
@@ -429,8 +429,8 @@ abstract class ScreenComposables {
             modifier: j1.r_2?,
             theme: ThemeItemData,
             savedState: Boolean,
-            onClick: c_2?,
-            createCallback: c_2?,
+            onClick: Function1<*, *>?,
+            createCallback: Function1<*, *>?,
             composer: o_2,
             changed: Int,
             defaults: Int
@@ -448,7 +448,7 @@ abstract class ScreenComposables {
                 currentModifier = modifier
             }
             val currentOnClick = if ((defaults and 8) != 0) null else onClick
-            val currentCreateCallback: c_2?
+            val currentCreateCallback: Function1<*, *>?
             if ((defaults and 0x10) != 0) {
                 currentCreateCallback = null
             } else {
@@ -568,9 +568,9 @@ abstract class ScreenComposables {
         @JvmStatic
         fun w4.a0_2.createViewModelFactory(
             viewModelClass: dp.e_2,
-            storeProducer: a_2,
-            extrasProducer: a_2,
-            factoryProducer: a_2
+            storeProducer: Function0<*>,
+            extrasProducer: Function0<*>,
+            factoryProducer: Function0<*>
         ): ViewModelLazy =
             ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer)
 
@@ -581,7 +581,7 @@ abstract class ScreenComposables {
             composer: o_2,
             newEpisodesPagingItems: k5.d_2,
             navigator: b1_2?,
-            actionHandler: c_2
+            actionHandler: Function1<*, *>
         ) {
             val composerImpl = composer as s_2
             composerImpl.V(995479880)

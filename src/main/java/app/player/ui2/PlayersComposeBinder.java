@@ -16,14 +16,14 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * captured view models, preferences and action callback.
  */
 public final class PlayersComposeBinder extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final cp.c_2 $onAction;
+    public final kotlin.jvm.functions.Function1 $onAction;
     public final app.download3.PlayerViewModel $playerViewModel;
     public final LiveProgramViewModel $liveProgramViewModel;
     public final app.live.LivePlayerViewModel $livePlayerViewModel;
     public final PlayersView $playersView;
     public final UiModePreferences $uiModePreferences;
 
-    public PlayersComposeBinder(PlayersView playersView, UiModePreferences uiModePreferences, app.download3.PlayerViewModel playerViewModel, app.live.LivePlayerViewModel livePlayerViewModel, LiveProgramViewModel liveProgramViewModel, cp.c_2 onAction, Continuation continuation) {
+    public PlayersComposeBinder(PlayersView playersView, UiModePreferences uiModePreferences, app.download3.PlayerViewModel playerViewModel, app.live.LivePlayerViewModel livePlayerViewModel, LiveProgramViewModel liveProgramViewModel, kotlin.jvm.functions.Function1 onAction, Continuation continuation) {
         super(2, continuation);
         this.$playersView = playersView;
         this.$uiModePreferences = uiModePreferences;
@@ -40,7 +40,7 @@ public final class PlayersComposeBinder extends SuspendLambda implements Functio
         app.download3.PlayerViewModel playerViewModel = this.$playerViewModel;
         app.live.LivePlayerViewModel livePlayerViewModel = this.$livePlayerViewModel;
         LiveProgramViewModel liveProgramViewModel = this.$liveProgramViewModel;
-        cp.c_2 onAction = this.$onAction;
+        kotlin.jvm.functions.Function1 onAction = this.$onAction;
         return new PlayersComposeBinder(playersView, uiModePreferences, playerViewModel, livePlayerViewModel, liveProgramViewModel, onAction, continuation);
     }
 
@@ -48,7 +48,7 @@ public final class PlayersComposeBinder extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         qg.a_2.i0(result);
-        cp.c_2 onAction = this.$onAction;
+        kotlin.jvm.functions.Function1 onAction = this.$onAction;
         PlayersView playersView = this.$playersView;
         // Dereferencing the view makes a null view fail here, before the view models are checked
         // or any content is built.

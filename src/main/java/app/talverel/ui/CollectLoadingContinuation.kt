@@ -7,7 +7,7 @@ import app.download.StreamSource
 import app.flow.FlowSources
 import app.magazine.ui2.StateCollector
 import app.property.throwIfFailure
-import cp.c_2
+import kotlin.jvm.functions.Function1
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
@@ -19,7 +19,7 @@ import x0.m1_2
  */
 class CollectLoadingContinuation(
     val store: PagerLayout,
-    val action: c_2,
+    val action: Function1<*, *>,
     val loadingFlag: m1_2<Boolean>,
     completion: Continuation<*>?
 ) : SuspendLambda(2, completion as Continuation<Any?>?), Function2<CoroutineScope, Continuation<Unit>, Any?> {

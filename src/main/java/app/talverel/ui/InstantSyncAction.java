@@ -12,14 +12,14 @@ import app.ui3.UiHelpers;
 /**
  * Copies the float value of the source into the target state and passes the current instant to the callback.
  */
-public final class InstantSyncAction extends dp.j_2 implements cp.a_2 {
+public final class InstantSyncAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int variant;
-    public final cp.c_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
     public final i1_2 source;
     public final m1_2 target;
     public final s3_2 instantState;
 
-    public InstantSyncAction(final cp.c_2 callback, final i1_2 source, final m1_2 target, final s3_2 instantState, int variant) {
+    public InstantSyncAction(final kotlin.jvm.functions.Function1 callback, final i1_2 source, final m1_2 target, final s3_2 instantState, int variant) {
         super(0);
         this.variant = variant;
         this.callback = callback;
@@ -40,28 +40,28 @@ public final class InstantSyncAction extends dp.j_2 implements cp.a_2 {
                 Instant instant = (Instant) instantState.getValue();
                 UiHelpers.checkNotNullExpressionValue(instant, "access$MaxiLivePlayerPro\u2026ar___WMjBM$lambda$16(...)");
                 // The callback receives the instant itself, not the float value.
-                callback.c(instant);
+                callback.invoke(instant);
             }
             default -> {
                 final y2_2 floatStater = (y2_2) source;
                 target.setValue(floatStater.k());
                 Instant instant = (Instant) instantState.getValue();
                 UiHelpers.checkNotNullExpressionValue(instant, "access$MaxiLivePlayerPro\u2026ar___WMjBM$lambda$16(...)");
-                callback.c(instant);
+                callback.invoke(instant);
             }
         }
     }
 
     @Override
-    public Object e() {
+    public Object invoke() {
         switch (variant) {
             case 0, 1 -> {
                 syncInstant();
-                return po.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default -> {
                 syncInstant();
-                return po.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -5,24 +5,24 @@ import singleflight.r_2;
 import x0.o_2;
 import x0.u_2;
 
-import cp.c_2;
-import cp.e_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import dp.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import app.player2.AppUtils;
 
-public final class PlayerControlsContent extends j_2 implements e_2 {
+public final class PlayerControlsContent extends Lambda implements Function2 {
     public final boolean enabled;
     public final r_2 modifier;
     public final float weight;
     public final long backgroundColor;
     public final long contentColor;
-    public final c_2 onAction;
+    public final Function1 onAction;
     public final int stateFlags;
     public final int flags;
 
-    public PlayerControlsContent(final boolean enabled, final r_2 modifier, final float weight, final long backgroundColor, final long contentColor, final c_2 onAction, final int stateFlags, final int flags) {
+    public PlayerControlsContent(final boolean enabled, final r_2 modifier, final float weight, final long backgroundColor, final long contentColor, final Function1 onAction, final int stateFlags, final int flags) {
         super(2);
         this.enabled = enabled;
         this.modifier = modifier;
@@ -35,13 +35,13 @@ public final class PlayerControlsContent extends j_2 implements e_2 {
     }
 
     @Override
-    public Object o(final Object p1, final Object p2) {
+    public Object invoke(final Object p1, final Object p2) {
         // p1 must be an x0.o_2 and p2 a Number, or the cast throws ClassCastException.
         final o_2 composer = (o_2) p1;
         ((Number) p2).intValue();
         // Bit 0 of stateFlags is always set before it goes through u_2.q. flags is passed
         // unchanged.
         AppUtils.liveProgressSlider(enabled, modifier, weight, backgroundColor, contentColor, onAction, composer, u_2.q(stateFlags | 1), flags);
-        return po.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ import settings.ActionLambda;
 
 import app.media4.StationId;
 
-public final class PlayerIconActions extends dp.j_2 implements cp.e_2 {
+public final class PlayerIconActions extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     /**
      * Shared instances. The variant number alone picks the branch in o and in drawContent.
      */
@@ -115,23 +115,23 @@ public final class PlayerIconActions extends dp.j_2 implements cp.e_2 {
     }
 
     @Override
-    public Object o(final Object param1, final Object param2) {
+    public Object invoke(final Object param1, final Object param2) {
         switch (variant) {
             // Variants 3 and 6 have no static field here but still draw through drawContent.
             case 0, 1, 2, 3, 4, 6 -> {
                 drawContent((x0.o_2) param1, ((Number) param2).intValue());
-                return po.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             // The casts enforce the argument types. A wrong type throws ClassCastException even
             // though the values are unused.
             case 5 -> {
                 ((Number) param1).intValue();
                 ((Boolean) param2).booleanValue();
-                return po.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 7 -> {
                 final j1.r_2 r = (j1.r_2) param1;
-                final cp.a_2 action = (cp.a_2) param2;
+                final kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) param2;
                 // The strings are the parameter names reported if the check throws.
                 UiHelpers.checkNotNullParameter(r, "$this$applyIfNotNull");
                 UiHelpers.checkNotNullParameter(action, "it");

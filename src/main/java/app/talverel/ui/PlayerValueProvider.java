@@ -2,7 +2,7 @@ package app.talverel.ui;
 
 import x0.v3_2;
 
-public final class PlayerValueProvider extends dp.j_2 implements cp.a_2 {
+public final class PlayerValueProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     /**
      * Shared instances. Only the variant number differs between them.
      */
@@ -21,7 +21,7 @@ public final class PlayerValueProvider extends dp.j_2 implements cp.a_2 {
     }
 
     @Override
-    public Object e() {
+    public Object invoke() {
         switch (variant) {
             case 5 -> {
                 // Only sleepProvider returns something other than po.o_2.a. It passes
@@ -29,7 +29,7 @@ public final class PlayerValueProvider extends dp.j_2 implements cp.a_2 {
                 return l6.m0_2.D0(Boolean.FALSE, v3_2.a);
             }
             default -> {
-                return po.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

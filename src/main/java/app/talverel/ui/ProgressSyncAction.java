@@ -4,14 +4,14 @@ import x0.i1_2;
 import x0.m1_2;
 import x0.y2_2;
 
-public final class ProgressSyncAction extends dp.j_2 implements cp.a_2 {
+public final class ProgressSyncAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int variant;
-    public final cp.c_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
     public final i1_2 sourceState;
     public final m1_2 targetState;
     public final long scale;
 
-    public ProgressSyncAction(final cp.c_2 callback, long scale, final i1_2 sourceState, final m1_2 targetState, int variant) {
+    public ProgressSyncAction(final kotlin.jvm.functions.Function1 callback, long scale, final i1_2 sourceState, final m1_2 targetState, int variant) {
         super(0);
         this.variant = variant;
         this.callback = callback;
@@ -31,26 +31,26 @@ public final class ProgressSyncAction extends dp.j_2 implements cp.a_2 {
                 targetState.setValue(floatState.k());
                 // The float is multiplied by scale in float arithmetic, and the long cast
                 // truncates toward zero. For example, 0.25f with scale 240000 gives 60000.
-                callback.c((long) (floatState.k() * scale));
+                callback.invoke((long) (floatState.k() * scale));
             }
             default -> {
                 final y2_2 floatState = (y2_2) sourceState;
                 targetState.setValue(floatState.k());
-                callback.c((long) (floatState.k() * scale));
+                callback.invoke((long) (floatState.k() * scale));
             }
         }
     }
 
     @Override
-    public Object e() {
+    public Object invoke() {
         switch (variant) {
             case 0 -> {
                 syncState();
-                return po.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default -> {
                 syncState();
-                return po.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -6,7 +6,7 @@ import x0.y2_2;
 
 import app.property.SharedUiKt;
 
-public final class SliderValueSnapEffect extends vo.i_2 implements cp.e_2
+public final class SliderValueSnapEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object>
 {
 	public final boolean enabled;
 	public final float target;
@@ -15,7 +15,7 @@ public final class SliderValueSnapEffect extends vo.i_2 implements cp.e_2
 	public final m1_2 valueState;
 	public final i1_2 sliderState;
 
-	public SliderValueSnapEffect ( final boolean enabled, final float target, final float threshold, float maxValue, final m1_2 valueState, final i1_2 sliderState, final to.e_2 continuation )
+	public SliderValueSnapEffect ( final boolean enabled, final float target, final float threshold, float maxValue, final m1_2 valueState, final i1_2 sliderState, final kotlin.coroutines.Continuation continuation )
 	{
 		super(2, continuation);
 		this.enabled = enabled;
@@ -27,15 +27,15 @@ public final class SliderValueSnapEffect extends vo.i_2 implements cp.e_2
 	}
 
 	@Override
-	public to.e_2 A ( final Object obj, final to.e_2 continuation )
+	public kotlin.coroutines.Continuation create ( final Object obj, final kotlin.coroutines.Continuation continuation )
 	{
 		return new SliderValueSnapEffect( enabled, target, threshold, maxValue, valueState, sliderState, continuation );
 	}
 
 	@Override
-	public Object E ( final Object result )
+	public Object invokeSuspend ( final Object result )
 	{
-		final uo.a_2 coroutineSingleton = uo.a_2.COROUTINE_SUSPENDED;
+		final kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingleton = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
 		// A failed result is rethrown before any state is touched.
 		SharedUiKt.throwOnFailure( result );
 		final boolean isEnabled = enabled;
@@ -69,18 +69,18 @@ public final class SliderValueSnapEffect extends vo.i_2 implements cp.e_2
 			}
 		}
 
-		return po.o_2.a;
+		return kotlin.Unit.INSTANCE;
 	}
 
 	@Override
-	public Object o ( final Object p1, final Object p2 )
+	public Object invoke ( final Object p1, final Object p2 )
 	{
-		final SliderValueSnapEffect continuation = ( SliderValueSnapEffect ) A((np.c0_2) p1, (to.e_2) p2);
-		final po.o_2 unit;
-		unit = po.o_2.a;
+		final SliderValueSnapEffect continuation = ( SliderValueSnapEffect ) create((kotlinx.coroutines.CoroutineScope) p1, (kotlin.coroutines.Continuation) p2);
+		final kotlin.Unit unit;
+		unit = kotlin.Unit.INSTANCE;
 		// E has no suspension point, so this single call does all the work and the result is
 		// always po.o_2.a.
-		continuation.E(unit);
+		continuation.invokeSuspend(unit);
 		return unit;
 	}
 }

@@ -8,7 +8,7 @@ import f2.n0_2;
 import f2.o0_2;
 import f2.p0_2;
 import java.util.List;
-import qo.v_2;
+import java.util.Map;
 
 public final class TwoItemMeasurePolicy implements n0_2 {
 
@@ -30,6 +30,6 @@ public final class TwoItemMeasurePolicy implements n0_2 {
     final b1_2 measure2 = ((m0_2) list.get(1)).d(j);
     final int h = a_2.h(j);
     final int height = measure.w + measure2.w;
-    return measureScope.M(h, height, v_2.v, new PlacementLambda(j, this.spacing, measure, measure2));
+    return measureScope.M(h, height, kotlin.collections.MapsKt.emptyMap(), new PlacementLambda(j, this.spacing, measure, measure2));
   }
 }

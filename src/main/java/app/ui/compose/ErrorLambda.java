@@ -10,13 +10,13 @@ import lambdas.ActionLambda;
  * Kind 0 draws the error content with a retry action. Any other kind wraps a kind 0 instance of
  * this class in m0_2.h.
  */
-public final class ErrorLambda extends dp.j_2 implements cp.e_2 {
+public final class ErrorLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
     public final int kind;
     public final Throwable error;
-    public final cp.a_2 onRetry;
+    public final kotlin.jvm.functions.Function0 onRetry;
 
-    public ErrorLambda(Throwable error, cp.a_2 onRetry, int kind) {
+    public ErrorLambda(Throwable error, kotlin.jvm.functions.Function0 onRetry, int kind) {
         super(2);
         this.kind = kind;
         this.error = error;
@@ -24,7 +24,7 @@ public final class ErrorLambda extends dp.j_2 implements cp.e_2 {
     }
 
     public final void render(x0.o_2 $composer, int value) {
-        cp.a_2 retry = this.onRetry;
+        kotlin.jvm.functions.Function0 retry = this.onRetry;
         switch (kind) {
             case 0: {
                 if ((value & 11) == 2) {
@@ -44,7 +44,7 @@ public final class ErrorLambda extends dp.j_2 implements cp.e_2 {
                     composer.d0(retryAction);
                 }
                 // Passes false as the third argument, while ErrorStateLambda passes true.
-                ErrorDialog.ErrorContent(throwable, null, false, (cp.a_2) retryAction, composer, 8, 6);
+                ErrorDialog.ErrorContent(throwable, null, false, (kotlin.jvm.functions.Function0) retryAction, composer, 8, 6);
                 return;
             }
             default:
@@ -62,8 +62,8 @@ public final class ErrorLambda extends dp.j_2 implements cp.e_2 {
     }
 
     @Override
-    public final Object o(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         render((x0.o_2) o, ((Number) o1).intValue());
-        return po.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

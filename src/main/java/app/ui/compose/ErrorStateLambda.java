@@ -36,17 +36,17 @@ import x0.x1_2;
  * Two kinds. Kind 0 draws error, message and loading states from ViewState, and kind 1 forwards
  * everything to layout.StateContent.
  */
-public final class ErrorStateLambda extends dp.j_2 implements cp.e_2 {
+public final class ErrorStateLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
     public final int kind;
     public final SimpleStateLayout layout;
     public final ViewState state;
-    public final cp.a_2 onRetry;
+    public final kotlin.jvm.functions.Function0 onRetry;
     public final boolean showContent;
-    public final cp.c_2 onError;
+    public final kotlin.jvm.functions.Function1 onError;
     public final int changed;
 
-    public ErrorStateLambda(ViewState state, boolean showContent, SimpleStateLayout layout, cp.c_2 onError, cp.a_2 onRetry, int changed) {
+    public ErrorStateLambda(ViewState state, boolean showContent, SimpleStateLayout layout, kotlin.jvm.functions.Function1 onError, kotlin.jvm.functions.Function0 onRetry, int changed) {
         super(2);
         this.kind = 0;
         this.state = state;
@@ -60,7 +60,7 @@ public final class ErrorStateLambda extends dp.j_2 implements cp.e_2 {
     /**
      * The constructor overload, not an argument, selects kind 1.
      */
-    public ErrorStateLambda(SimpleStateLayout layout, ViewState state, cp.a_2 onRetry, boolean showContent, cp.c_2 onError, int changed) {
+    public ErrorStateLambda(SimpleStateLayout layout, ViewState state, kotlin.jvm.functions.Function0 onRetry, boolean showContent, kotlin.jvm.functions.Function1 onError, int changed) {
         super(2);
         this.kind = 1;
         this.layout = layout;
@@ -140,7 +140,7 @@ public final class ErrorStateLambda extends dp.j_2 implements cp.e_2 {
                             h1_2.w(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                         }
                         pc.a_2.p0(composer, materialized, h2.k_2.d);
-                        cp.a_2 retry = this.onRetry;
+                        kotlin.jvm.functions.Function0 retry = this.onRetry;
                         boolean retryChanged = composer.g(retry);
                         Object retryAction = composer.I();
                         // A new action is built and stored only when retry changed or no value is
@@ -150,7 +150,7 @@ public final class ErrorStateLambda extends dp.j_2 implements cp.e_2 {
                             composer.d0(retryAction);
                         }
                         // Passes true as the third argument, while ErrorLambda passes false.
-                        ErrorDialog.ErrorContent(throwable, null, true, (cp.a_2) retryAction, composer, 392, 2);
+                        ErrorDialog.ErrorContent(throwable, null, true, (kotlin.jvm.functions.Function0) retryAction, composer, 392, 2);
                         composer.q(true);
                     } else if (data.getValue() != null && !(Boolean) isRetryError.getValue()) {
                         // Data is already shown, so the error is only reported as a message.
@@ -175,11 +175,11 @@ public final class ErrorStateLambda extends dp.j_2 implements cp.e_2 {
                         // Title and text are joined with a blank line between them, for example
                         // "Title\n\nText".
                         String actionMessage = h1_2.m(errorTitle, "\n\n", errorText);
-                        cp.c_2 callback = this.onError;
+                        kotlin.jvm.functions.Function1 callback = this.onError;
                         // A non-null onError takes the message, and the toast appears only when
                         // there is no callback.
                         if (callback != null) {
-                            callback.c(actionMessage);
+                            callback.invoke(actionMessage);
                         }
                         if (callback == null) {
                             // 1 is Toast.LENGTH_LONG.
@@ -228,8 +228,8 @@ public final class ErrorStateLambda extends dp.j_2 implements cp.e_2 {
     }
 
     @Override
-    public final Object o(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         render((x0.o_2) o, ((Number) o1).intValue());
-        return po.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

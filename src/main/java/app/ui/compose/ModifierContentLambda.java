@@ -6,16 +6,16 @@ import app.player2.d0_2;
  * Calls one of three functions with the same stored arguments. Kind 0 and kind 1 pick the first
  * two, and any other kind picks the third.
  */
-public final class ModifierContentLambda extends dp.j_2 implements cp.e_2 {
+public final class ModifierContentLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
     public final int kind;
     public final j1.r_2 modifier;
     public final boolean enabled;
-    public final cp.c_2 onAction;
+    public final kotlin.jvm.functions.Function1 onAction;
     public final int changed;
     public final int changedFlags;
 
-    public ModifierContentLambda(j1.r_2 modifier, boolean enabled, cp.c_2 onAction, int changed, int changedFlags, int kind) {
+    public ModifierContentLambda(j1.r_2 modifier, boolean enabled, kotlin.jvm.functions.Function1 onAction, int changed, int changedFlags, int kind) {
         super(2);
         this.kind = kind;
         this.modifier = modifier;
@@ -42,9 +42,9 @@ public final class ModifierContentLambda extends dp.j_2 implements cp.e_2 {
     }
 
     @Override
-    public final Object o(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         // The incoming int is not used by render.
         render((x0.o_2) o, ((Number) o1).intValue());
-        return po.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

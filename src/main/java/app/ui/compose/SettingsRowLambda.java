@@ -23,7 +23,7 @@ import x0.t3_2;
  * kind 1 draws a label with an optional chevron. Which constructor is called sets the kind, and
  * payload must match it.
  */
-public final class SettingsRowLambda extends dp.j_2 implements cp.f_2 {
+public final class SettingsRowLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
 
     public final int kind;
     public final boolean showChevron;
@@ -31,7 +31,7 @@ public final class SettingsRowLambda extends dp.j_2 implements cp.f_2 {
     public final Object payload;
     public final int changed;
 
-    public SettingsRowLambda(int changed, cp.c_2 onToggle, boolean showChevron) {
+    public SettingsRowLambda(int changed, kotlin.jvm.functions.Function1 onToggle, boolean showChevron) {
         super(3);
         this.kind = 0;
         this.showChevron = showChevron;
@@ -48,7 +48,7 @@ public final class SettingsRowLambda extends dp.j_2 implements cp.f_2 {
     }
 
     @Override
-    public final Object n(Object o, Object o1, Object o2) {
+    public final Object invoke(Object o, Object o1, Object o2) {
         switch (kind) {
             case 0: {
                 y0_2 flowScope = (y0_2) o;
@@ -79,7 +79,7 @@ public final class SettingsRowLambda extends dp.j_2 implements cp.f_2 {
                     AppColors colors = (AppColors) composer.l(ColorLocals.LocalColors);
                     composer.q(false);
                     m6_2.b(title, modifier, colors.contentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, $composer, 0, 0, 65528);
-                    cp.c_2 onToggle = (cp.c_2) payload;
+                    kotlin.jvm.functions.Function1 onToggle = (kotlin.jvm.functions.Function1) payload;
                     // Moves the caller's flags down three bits and keeps the 14 and 112 fields.
                     // For example, changed 112 gives 14.
                     int shifted = changed >> 3;
@@ -87,7 +87,7 @@ public final class SettingsRowLambda extends dp.j_2 implements cp.f_2 {
                     // ToggleLambda passes enabled in.
                     com.bumptech.glide.d_2.C(showChevron, onToggle, $composer, shifted & 112 | shifted & 14);
                 }
-                return po.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 v1_2 rowScope = (v1_2) o;
@@ -122,7 +122,7 @@ public final class SettingsRowLambda extends dp.j_2 implements cp.f_2 {
                         w0_2.a(qg.a_2.b0(R.drawable.simple_mode_ui_icon_chevron_right_36, $composer, 0), null, null, iconColors.contentColor, $composer, 56, 4);
                     }
                 }
-                return po.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -4,7 +4,7 @@ package app.ui.compose;
  * Stateless two-argument content that draws nothing and only calls N() when the flag test below
  * passes.
  */
-public final class SkippableLambda extends dp.j_2 implements cp.e_2 {
+public final class SkippableLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
     /**
      * One shared instance serves every caller because the class holds no state.
@@ -16,7 +16,7 @@ public final class SkippableLambda extends dp.j_2 implements cp.e_2 {
     }
 
     @Override
-    public final Object o(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         x0.o_2 p = (x0.o_2) o;
         int i = ((Number) o1).intValue();
         // Empty content: only skips the group when nothing changed.
@@ -26,6 +26,6 @@ public final class SkippableLambda extends dp.j_2 implements cp.e_2 {
                 composer.N();
             }
         }
-        return po.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -10,15 +10,15 @@ import viewstate.ViewState;
  * Content that forwards the stored state, retry callback, enabled flag and onError to
  * layout.StateContent.
  */
-public final class StateLayoutContent extends dp.j_2 implements cp.e_2 {
+public final class StateLayoutContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
     public final SimpleStateLayout layout;
     public final ViewState state;
-    public final cp.a_2 content;
+    public final kotlin.jvm.functions.Function0 content;
     public final boolean enabled;
-    public final cp.c_2 onError;
+    public final kotlin.jvm.functions.Function1 onError;
 
-    public StateLayoutContent(SimpleStateLayout contentLayout, ViewState state, RetryCallback content, boolean enabled, cp.c_2 onError) {
+    public StateLayoutContent(SimpleStateLayout contentLayout, ViewState state, RetryCallback content, boolean enabled, kotlin.jvm.functions.Function1 onError) {
         super(2);
         this.layout = contentLayout;
         this.state = state;
@@ -28,7 +28,7 @@ public final class StateLayoutContent extends dp.j_2 implements cp.e_2 {
     }
 
     @Override
-    public final Object o(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         x0.o_2 $composer = (x0.o_2) o;
         int value = ((Number) o1).intValue();
         x0.s_2 composer;
@@ -39,6 +39,6 @@ public final class StateLayoutContent extends dp.j_2 implements cp.e_2 {
             // Always passes the fixed flags 32776, whatever value came in.
             layout.StateContent(state, content, enabled, onError, $composer, 32776);
         }
-        return po.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

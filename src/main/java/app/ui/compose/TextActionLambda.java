@@ -6,17 +6,17 @@ import l6.m0_2;
  * Stores the arguments for one of two text-with-action functions, which are called with the same
  * values.
  */
-public final class TextActionLambda extends dp.j_2 implements cp.e_2 {
+public final class TextActionLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
     public final int kind;
     public final j1.r_2 modifier;
     public final boolean enabled;
-    public final cp.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final String text;
     public final int changed;
     public final int changedFlags;
 
-    public TextActionLambda(j1.r_2 modifier, boolean enabled, cp.a_2 onClick, String text, int changed, int changedFlags) {
+    public TextActionLambda(j1.r_2 modifier, boolean enabled, kotlin.jvm.functions.Function0 onClick, String text, int changed, int changedFlags) {
         super(2);
         this.kind = 0;
         this.modifier = modifier;
@@ -30,7 +30,7 @@ public final class TextActionLambda extends dp.j_2 implements cp.e_2 {
     /**
      * This overload differs only in argument order, and choosing it is what sets kind 1.
      */
-    public TextActionLambda(String text, cp.a_2 onClick, j1.r_2 modifier, boolean enabled, int changed, int changedFlags) {
+    public TextActionLambda(String text, kotlin.jvm.functions.Function0 onClick, j1.r_2 modifier, boolean enabled, int changed, int changedFlags) {
         super(2);
         this.kind = 1;
         this.text = text;
@@ -46,7 +46,7 @@ public final class TextActionLambda extends dp.j_2 implements cp.e_2 {
             case 0: {
                 j1.r_2 q = modifier;
                 boolean z = enabled;
-                cp.a_2 activateAction = onClick;
+                kotlin.jvm.functions.Function0 activateAction = onClick;
                 String str = text;
                 // The callee takes flags first and the fields in this order: modifier, text,
                 // action, enabled.
@@ -55,7 +55,7 @@ public final class TextActionLambda extends dp.j_2 implements cp.e_2 {
             }
             default: {
                 String label = text;
-                cp.a_2 action = onClick;
+                kotlin.jvm.functions.Function0 action = onClick;
                 j1.r_2 rowModifier = modifier;
                 boolean isEnabled = enabled;
                 // Same argument order as kind 0, with the lowest bit of changed set. For example,
@@ -67,8 +67,8 @@ public final class TextActionLambda extends dp.j_2 implements cp.e_2 {
     }
 
     @Override
-    public final Object o(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         render((x0.o_2) o, ((Number) o1).intValue());
-        return po.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

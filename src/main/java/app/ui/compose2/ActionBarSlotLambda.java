@@ -4,12 +4,12 @@ package app.ui.compose2;
  * Slot wrapper. After the skip check it calls slotContent with bits taken from flags, at a shift
  * that depends on variant: 0 uses 15, 1 uses 6, 2 uses 24, any other uses 3.
  */
-public final class ActionBarSlotLambda extends dp.j_2 implements cp.f_2 {
+public final class ActionBarSlotLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public final int variant;
-    public final cp.e_2 slotContent;
+    public final kotlin.jvm.functions.Function2 slotContent;
     public final int flags;
 
-    public ActionBarSlotLambda(cp.e_2 slotContent, int i, int i2) {
+    public ActionBarSlotLambda(kotlin.jvm.functions.Function2 slotContent, int i, int i2) {
         super(3);
         variant = i2;
         this.slotContent = slotContent;
@@ -19,7 +19,7 @@ public final class ActionBarSlotLambda extends dp.j_2 implements cp.f_2 {
     public final void renderSlot(d0.v1_2 layoutScope, x0.o_2 composer, int changed) {
         int variant = this.variant;
         int flags = this.flags;
-        cp.e_2 slotContent = this.slotContent;
+        kotlin.jvm.functions.Function2 slotContent = this.slotContent;
         switch (variant) {
             case 0:
                 wl.z_2.n0(layoutScope, "$this$DlfAppBarLayout");
@@ -34,7 +34,7 @@ public final class ActionBarSlotLambda extends dp.j_2 implements cp.f_2 {
                 if (slotContent != null) {
                     // Shift binds tighter than &, so this is (flags >> 15) & 0xE, always an even
                     // value from 0 to 14. For example, flags = 0x38000 gives 7, then 6.
-                    slotContent.o(composer, flags >> 15 & 0xE);
+                    slotContent.invoke(composer, flags >> 15 & 0xE);
                 }
                 return;
             case 1:
@@ -47,7 +47,7 @@ public final class ActionBarSlotLambda extends dp.j_2 implements cp.f_2 {
                     }
                 }
                 if (slotContent != null) {
-                    slotContent.o(composer, flags >> 6 & 0xE);
+                    slotContent.invoke(composer, flags >> 6 & 0xE);
                 }
                 return;
             case 2:
@@ -60,7 +60,7 @@ public final class ActionBarSlotLambda extends dp.j_2 implements cp.f_2 {
                     }
                 }
                 if (slotContent != null) {
-                    slotContent.o(composer, flags >> 24 & 0xE);
+                    slotContent.invoke(composer, flags >> 24 & 0xE);
                 }
                 return;
             default:
@@ -73,15 +73,15 @@ public final class ActionBarSlotLambda extends dp.j_2 implements cp.f_2 {
                     }
                 }
                 if (slotContent != null) {
-                    slotContent.o(composer, flags >> 3 & 0xE);
+                    slotContent.invoke(composer, flags >> 3 & 0xE);
                 }
                 return;
         }
     }
 
     @Override
-    public final Object n(Object p1, Object p2, Object p3) {
-        po.o_2 unit = po.o_2.a;
+    public final Object invoke(Object p1, Object p2, Object p3) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 renderSlot((d0.v1_2) p1, (x0.o_2) p2, ((Number) p3).intValue());

@@ -8,9 +8,9 @@ import app.theme.AppColors;
 import app.theme.AppTypography;
 import app.theme.TypographyDefaults;
 import app.ui.components.BookmarkListComposables;
-import cp.e_2;
+import kotlin.jvm.functions.Function2;
 import dp.i_2;
-import dp.j_2;
+import kotlin.jvm.internal.Lambda;
 import singleflight.r_2;
 import n.h1_2;
 import n2.m_2;
@@ -28,7 +28,7 @@ import x0.s_2;
  * One content lambda for several buttons. kind picks the icon, text and colour, and active picks
  * the variant within that kind. Kind 4 never draws: o builds a semantics modifier for it instead.
  */
-public final class ActionButtonContent extends j_2 implements e_2 {
+public final class ActionButtonContent extends Lambda implements Function2 {
     public final int kind;
     public final boolean active;
 
@@ -293,20 +293,20 @@ public final class ActionButtonContent extends j_2 implements e_2 {
      * take the default and render too.
      */
     @Override
-    public final Object o(Object first, Object second) {
+    public final Object invoke(Object first, Object second) {
         switch (kind) {
             case 0:
                 render((o_2) first, ((Number) second).intValue());
-                return po.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 render((o_2) first, ((Number) second).intValue());
-                return po.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 render((o_2) first, ((Number) second).intValue());
-                return po.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 render((o_2) first, ((Number) second).intValue());
-                return po.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 // For kind 4, first is the modifier receiver and second is a label. The result is
                 // m_2.a applied to it with a SemanticsAction built from label and active.
@@ -317,22 +317,22 @@ public final class ActionButtonContent extends j_2 implements e_2 {
                 return m_2.a(applyIfNotNull, new SemanticsAction(label, active, 5));
             case 5:
                 render((o_2) first, ((Number) second).intValue());
-                return po.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 render((o_2) first, ((Number) second).intValue());
-                return po.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 render((o_2) first, ((Number) second).intValue());
-                return po.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 render((o_2) first, ((Number) second).intValue());
-                return po.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 9:
                 render((o_2) first, ((Number) second).intValue());
-                return po.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 render((o_2) first, ((Number) second).intValue());
-                return po.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -4,14 +4,14 @@ package app.ui.compose2;
  * kind 0 calls ji.x_2.g, and any other value calls com.bumptech.glide.c_2.F. Each gets the stored
  * flags plus the force bit, and the incoming changed value is ignored.
  */
-public final class ActionButtonContent2 extends dp.j_2 implements cp.e_2 {
+public final class ActionButtonContent2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
     public final int kind;
     public final float size;
-    public final cp.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final int changed;
 
-    public ActionButtonContent2(float size, int changed, int kind, cp.a_2 onClick) {
+    public ActionButtonContent2(float size, int changed, int kind, kotlin.jvm.functions.Function0 onClick) {
         super(2);
         this.kind = kind;
         this.size = size;
@@ -20,11 +20,11 @@ public final class ActionButtonContent2 extends dp.j_2 implements cp.e_2 {
     }
 
     @Override
-    public final Object o(Object composerObject, Object changedObject) {
-        po.o_2 unit = po.o_2.a;
+    public final Object invoke(Object composerObject, Object changedObject) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int parentChanged = this.changed;
         float size = this.size;
-        cp.a_2 onClick = this.onClick;
+        kotlin.jvm.functions.Function0 onClick = this.onClick;
         int kind = this.kind;
         // Both outer branches are identical; only the inner switch decides which composable runs.
         switch (kind) {

@@ -8,14 +8,14 @@ import app.theme.DlfColors;
  * Both place a weighted leading icon and a button after it. They differ in the icon composable,
  * the button modifier value (24 or 36) and the button's icon.
  */
-public final class ActionRowContent2 extends dp.j_2 implements cp.f_2 {
+public final class ActionRowContent2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
 
     public final int kind;
     public final float iconSize;
     public final int changed;
-    public final cp.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
 
-    public ActionRowContent2(float iconSize, int changed, int kind, cp.a_2 onClick) {
+    public ActionRowContent2(float iconSize, int changed, int kind, kotlin.jvm.functions.Function0 onClick) {
         super(3);
         this.kind = kind;
         this.iconSize = iconSize;
@@ -24,9 +24,9 @@ public final class ActionRowContent2 extends dp.j_2 implements cp.f_2 {
     }
 
     @Override
-    public final Object n(Object rowScope, Object composer, Object changed) {
+    public final Object invoke(Object rowScope, Object composer, Object changed) {
         drawActionRow((d0.v1_2) rowScope, (x0.o_2) composer, ((Number) changed).intValue());
-        return po.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void drawActionRow(d0.v1_2 rowScope, x0.o_2 composer, int changed) {

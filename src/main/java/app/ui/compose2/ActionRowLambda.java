@@ -14,7 +14,7 @@ import app.ui2.m6_2;
  * composer and changed flags and emit text. Variants 4 and 5 take a path, a packed size and a
  * layout direction and add points to the path.
  */
-public final class ActionRowLambda extends dp.j_2 implements cp.f_2 {
+public final class ActionRowLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
 
     /**
      * These are shared instances. The number passed in is the variant, so renumbering changes
@@ -204,8 +204,8 @@ public final class ActionRowLambda extends dp.j_2 implements cp.f_2 {
     }
 
     @Override
-    public final Object n(Object obj, Object p2, Object p3) {
-        po.o_2 unit = po.o_2.a;
+    public final Object invoke(Object obj, Object p2, Object p3) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 renderContent((d0.v1_2) obj, (x0.o_2) p2, ((Number) p3).intValue());

@@ -18,7 +18,7 @@ import app.magnifier.w2_2;
  * to 18 to drawContent and every other id to applyModifier. Ids 4, 8, 11, 14 and 18 have no field
  * here, so those instances come only from the public constructor.
  */
-public final class ComposableSingletons extends dp.j_2 implements cp.e_2 {
+public final class ComposableSingletons extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     /**
      * Each field fixes one id. The id, not the field name, decides what o runs.
      */
@@ -313,7 +313,7 @@ public final class ComposableSingletons extends dp.j_2 implements cp.e_2 {
     }
 
     @Override
-    public final Object o(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.id) {
             case 0:
             case 1:
@@ -335,7 +335,7 @@ public final class ComposableSingletons extends dp.j_2 implements cp.e_2 {
             case 17:
             case 18:
                 drawContent((x0.o_2) obj, ((Number) obj2).intValue());
-                return po.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 19:
                 return applyModifier((j1.r_2) obj, (w2_2) obj2);
             default:

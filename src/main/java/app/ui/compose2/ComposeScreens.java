@@ -15,7 +15,7 @@ import x0.t3_2;
  * Two-argument content lambda whose behaviour is picked by variant. Variants 0 to 2 build their UI
  * inline; 3 to 8 and any other value delegate to one composable with the stored slots.
  */
-public final class ComposeScreens extends dp.j_2 implements cp.e_2 {
+public final class ComposeScreens extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
 	public final int variant;
 	public final Object first;
@@ -27,7 +27,7 @@ public final class ComposeScreens extends dp.j_2 implements cp.e_2 {
 	/**
 	 * Variant 4: slot first holds onClick, third holds the icon and fourth holds the label.
 	 */
-	public ComposeScreens(cp.a_2 onClick, boolean enabled, v1.b_2 icon, String label, int changedFlags) {
+	public ComposeScreens(kotlin.jvm.functions.Function0 onClick, boolean enabled, v1.b_2 icon, String label, int changedFlags) {
 		this.variant = 4;
 		this.first = onClick;
 		this.second = enabled;
@@ -41,7 +41,7 @@ public final class ComposeScreens extends dp.j_2 implements cp.e_2 {
 	 * Variant 2: onClick goes into third and the modifier into first, matching how case 2 reads
 	 * them.
 	 */
-	public ComposeScreens(j1.r_2 modifier, cp.a_2 onClick, boolean enabled, int changedFlags, String label) {
+	public ComposeScreens(j1.r_2 modifier, kotlin.jvm.functions.Function0 onClick, boolean enabled, int changedFlags, String label) {
 		this.variant = 2;
 		this.first = modifier;
 		this.third = onClick;
@@ -78,7 +78,7 @@ public final class ComposeScreens extends dp.j_2 implements cp.e_2 {
 	/**
 	 * Variant 1: duplicate is passed to the text field and turns on the error text under it.
 	 */
-	public ComposeScreens(String text, String referenceText, cp.e_2 onConfirm, int changedFlags, boolean duplicate) {
+	public ComposeScreens(String text, String referenceText, kotlin.jvm.functions.Function2 onConfirm, int changedFlags, boolean duplicate) {
 		this.variant = 1;
 		this.first = text;
 		this.third = referenceText;
@@ -173,7 +173,7 @@ public final class ComposeScreens extends dp.j_2 implements cp.e_2 {
 						onTextLayout = new l0.l_2(overflowState, 6);
 						composerImpl.d0(onTextLayout);
 					}
-					m6_2.c(text, animatedModifier, color, 0L, null, null, null, 0L, null, null, 0L, overflow, false, maxLines, 0, null, (cp.c_2) onTextLayout, textStyle,
+					m6_2.c(text, animatedModifier, color, 0L, null, null, null, 0L, null, null, 0L, overflow, false, maxLines, 0, null, (kotlin.jvm.functions.Function1) onTextLayout, textStyle,
 							composerImpl, 0, 0, 55288);
 					return;
 				}
@@ -191,7 +191,7 @@ public final class ComposeScreens extends dp.j_2 implements cp.e_2 {
 					j1.r_2 paddedModifier = androidx.compose.foundation.layout.a_2.u(modifier, 16, 0.0F, 2);
 					String text = (String) firstValue;
 					String referenceText = (String) thirdValue;
-					cp.e_2 onConfirm = (cp.e_2) fourthValue;
+					kotlin.jvm.functions.Function2 onConfirm = (kotlin.jvm.functions.Function2) fourthValue;
 					boolean duplicate = this.second;
 					d0.z_2 columnPolicy = d0.y_2.a(d0.m_2.c, horizontalAlignment, composer, 0);
 					x0.s_2 composerImpl = (x0.s_2) composer;
@@ -237,7 +237,7 @@ public final class ComposeScreens extends dp.j_2 implements cp.e_2 {
 						onPositioned = new zk.c_2(focusRequester, savedState, 0);
 						composerImpl.d0(onPositioned);
 					}
-					j1.r_2 fieldModifier = androidx.compose.ui.layout.a_2.i(borderedModifier, (cp.c_2) onPositioned);
+					j1.r_2 fieldModifier = androidx.compose.ui.layout.a_2.i(borderedModifier, (kotlin.jvm.functions.Function1) onPositioned);
 					p2.m0_2 textStyle = tl.d0_2.R0(composer).a.d;
 					f6_2 textFieldDefaults = f6_2.a;
 					z5 defaultColors = f6_2.c(composer, 6);
@@ -263,7 +263,7 @@ public final class ComposeScreens extends dp.j_2 implements cp.e_2 {
 					}
 					// Bits 7-9 of flags move to bits 1-3 (0x80 gives 2), and bits 1-3 move to bits
 					// 13-15 (2 gives 0x2000). The OR-ed constants set fixed bits.
-					ac.e_2.h(text, fieldModifier, (cp.c_2) onValueChange, 0, false, false, false, rectangleShape, zk.j_2.a, null, null, null, null, null, duplicate,
+					ac.e_2.h(text, fieldModifier, (kotlin.jvm.functions.Function1) onValueChange, 0, false, false, false, rectangleShape, zk.j_2.a, null, null, null, null, null, duplicate,
 							textStyle, fieldColors, true, composer, flags >> 6 & 0xe | 0x6c00000, flags << 12 & 0xe000 | 0xc00000, 15992);
 					// This group opens even when duplicate is false, so the slot layout stays the
 					// same. It is closed by the q(false) after the block.
@@ -297,7 +297,7 @@ public final class ComposeScreens extends dp.j_2 implements cp.e_2 {
 					ac.e_2.b(null, 0.0F, colors.f, composer, 0, 3);
 					j1.r_2 modifier = (j1.r_2) firstValue;
 					j1.r_2 paddedModifier = androidx.compose.foundation.layout.a_2.s(modifier, 16);
-					cp.a_2 onClick = (cp.a_2) thirdValue;
+					kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) thirdValue;
 					boolean enabled = this.second;
 					String label = (String) fourthValue;
 					d0.z_2 columnPolicy = d0.y_2.a(d0.m_2.c, horizontalAlignment, composer, 0);
@@ -351,16 +351,16 @@ public final class ComposeScreens extends dp.j_2 implements cp.e_2 {
 			// Delegating cases set bit 0 of flags before x0.u_2.q, so flags 4 becomes 5 before the
 			// conversion.
 			case 3:
-				qg.a_2.j((qm.o_2) firstValue, (fh.b_2) thirdValue, this.second, (cp.c_2) fourthValue, composer, x0.u_2.q(flags | 1));
+				qg.a_2.j((qm.o_2) firstValue, (fh.b_2) thirdValue, this.second, (kotlin.jvm.functions.Function1) fourthValue, composer, x0.u_2.q(flags | 1));
 				return;
 			case 4:
-				v3.f_2.K((cp.a_2) firstValue, this.second, (v1.b_2) thirdValue, (String) fourthValue, composer, x0.u_2.q(flags | 1));
+				v3.f_2.K((kotlin.jvm.functions.Function0) firstValue, this.second, (v1.b_2) thirdValue, (String) fourthValue, composer, x0.u_2.q(flags | 1));
 				return;
 			case 5:
-				rc.e_2.s(this.second, (co.c_2) firstValue, (cp.c_2) thirdValue, (cp.a_2) fourthValue, composer, x0.u_2.q(flags | 1));
+				rc.e_2.s(this.second, (co.c_2) firstValue, (kotlin.jvm.functions.Function1) thirdValue, (kotlin.jvm.functions.Function0) fourthValue, composer, x0.u_2.q(flags | 1));
 				return;
 			case 6:
-				v3.f_2.z(this.second, (fh.b_2) firstValue, (cp.a_2) thirdValue, (cp.c_2) fourthValue, composer, x0.u_2.q(flags | 1));
+				v3.f_2.z(this.second, (fh.b_2) firstValue, (kotlin.jvm.functions.Function0) thirdValue, (kotlin.jvm.functions.Function1) fourthValue, composer, x0.u_2.q(flags | 1));
 				return;
 			case 7:
 				tl.d0_2.H((String) firstValue, (String) thirdValue, this.second, (Instant) fourthValue, composer, x0.u_2.q(flags | 1));
@@ -370,14 +370,14 @@ public final class ComposeScreens extends dp.j_2 implements cp.e_2 {
 				return;
 			// Reached by any variant not listed above, including negative values.
 			default:
-				tl.d0_2.A((co.c_2) firstValue, (k5.d_2) thirdValue, (cp.c_2) fourthValue, this.second, composer, x0.u_2.q(flags | 1));
+				tl.d0_2.A((co.c_2) firstValue, (k5.d_2) thirdValue, (kotlin.jvm.functions.Function1) fourthValue, this.second, composer, x0.u_2.q(flags | 1));
 				return;
 		}
 	}
 
 	@Override
-	public final Object o(Object composerArg, Object changedArg) {
-		po.o_2 unit = po.o_2.a;
+	public final Object invoke(Object composerArg, Object changedArg) {
+		kotlin.Unit unit = kotlin.Unit.INSTANCE;
 		switch (variant) {
 			case 0:
 				invoke((x0.o_2) composerArg, ((Number) changedArg).intValue());

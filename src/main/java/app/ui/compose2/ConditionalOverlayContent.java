@@ -7,15 +7,15 @@ import controls.CursorUtil;
  * Emits a button only when hidden is false. When hidden is true nothing is emitted, but po.o_2.a
  * is still returned.
  */
-public final class ConditionalOverlayContent extends dp.j_2 implements cp.e_2 {
+public final class ConditionalOverlayContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
     public final boolean hidden;
 
     public final boolean active;
 
-    public final cp.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
 
-    public ConditionalOverlayContent(boolean z7, boolean z10, cp.a_2 actionCallback, int i10) {
+    public ConditionalOverlayContent(boolean z7, boolean z10, kotlin.jvm.functions.Function0 actionCallback, int i10) {
         super(2);
         this.hidden = z7;
         this.active = z10;
@@ -23,7 +23,7 @@ public final class ConditionalOverlayContent extends dp.j_2 implements cp.e_2 {
     }
 
     @Override
-    public final Object o(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         boolean zChanged;
         x0.o_2 composer = (x0.o_2) obj;
         if ((((Number) obj2).intValue() & 11) != 2 || !((x0.s_2) composer).y()) {
@@ -32,21 +32,21 @@ public final class ConditionalOverlayContent extends dp.j_2 implements cp.e_2 {
                 boolean z7 = this.active;
                 j1.r_2 modifier2CenterAlignedModifier = BookmarkListComposables.centerAlignedModifier(modifierCompanion, z7, ModifierLambdas.alignModifier);
                 x0.s_2 composerImpl = (x0.s_2) composer;
-                cp.a_2 actionCallback = this.onClick;
+                kotlin.jvm.functions.Function0 actionCallback = this.onClick;
                 zChanged = composerImpl.g(actionCallback);
                 Object objRememberedValue = composerImpl.I();
                 if (zChanged || objRememberedValue == x0.n_2.v) {
-                    cp.a_2 actionCallback2 = this.onClick;
+                    kotlin.jvm.functions.Function0 actionCallback2 = this.onClick;
                     objRememberedValue = new b7.b_2(actionCallback2, 26);
                     composerImpl.d0(objRememberedValue);
                 }
                 // ActionButtonContent gets the same active value that chose the alignment
                 // modifier, so layout and content stay in step.
-                CursorUtil.showSurface((cp.a_2) objRememberedValue, modifier2CenterAlignedModifier, false, null, null, f1.g_2.b(composerImpl, -296761490, new ActionButtonContent(0, z7)), composerImpl, 196608, 28);
+                CursorUtil.showSurface((kotlin.jvm.functions.Function0) objRememberedValue, modifier2CenterAlignedModifier, false, null, null, f1.g_2.b(composerImpl, -296761490, new ActionButtonContent(0, z7)), composerImpl, 196608, 28);
             }
         } else {
             ((x0.s_2) composer).N();
         }
-        return po.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import app.ui.components.ImageGridComposables;
  * AppUtils.TransactionTextView. The outer switch has only a default, so every kind takes that
  * path.
  */
-public final class DispatchingLambda extends dp.j_2 implements cp.e_2 {
+public final class DispatchingLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final List items;
     public final int flags;
@@ -26,8 +26,8 @@ public final class DispatchingLambda extends dp.j_2 implements cp.e_2 {
     }
 
     @Override
-    public final Object o(Object o1, Object o2) {
-        po.o_2 unit = po.o_2.a;
+    public final Object invoke(Object o1, Object o2) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (kind) {
             default:
                 x0.o_2 composer = (x0.o_2) o1;

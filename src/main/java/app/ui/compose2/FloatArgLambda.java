@@ -4,7 +4,7 @@ package app.ui.compose2;
  * kind 0 passes value to pc.a_2.b and any other kind passes it to pc.a_2.e. The constructor order
  * is flags, value, kind.
  */
-public final class FloatArgLambda extends dp.j_2 implements cp.e_2 {
+public final class FloatArgLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final float value;
     public final int flags;
@@ -17,8 +17,8 @@ public final class FloatArgLambda extends dp.j_2 implements cp.e_2 {
     }
 
     @Override
-    public final Object o(Object o1, Object o2) {
-        po.o_2 unit = po.o_2.a;
+    public final Object invoke(Object o1, Object o2) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (kind) {
             default:
                 x0.o_2 composer = (x0.o_2) o1;

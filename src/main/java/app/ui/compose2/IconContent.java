@@ -4,7 +4,7 @@ package app.ui.compose2;
  * kind 0 draws through ji.x_2.h and other kinds through com.bumptech.glide.c_2.G.
  * ActionRowContent2 uses the same pair for its classic and simple rows.
  */
-public final class IconContent extends dp.j_2 implements cp.e_2 {
+public final class IconContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
     public final int kind;
     public final j1.r_2 modifier;
@@ -43,8 +43,8 @@ public final class IconContent extends dp.j_2 implements cp.e_2 {
     }
 
     @Override
-    public final Object o(Object composer, Object changed) {
-        po.o_2 unit = po.o_2.a;
+    public final Object invoke(Object composer, Object changed) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 drawIcon((x0.o_2) composer, ((Number) changed).intValue());

@@ -6,7 +6,7 @@ import java.util.List;
  * Holds every argument of com.bumptech.glide.c_2.O so the call can be repeated. The incoming int
  * is ignored and changedFlags | 1 is passed instead, so 4 becomes 5.
  */
-public final class ItemListLambda extends dp.j_2 implements cp.e_2 {
+public final class ItemListLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final u0.k4_2 state;
     public final List items;
     public final boolean visible;
@@ -30,11 +30,11 @@ public final class ItemListLambda extends dp.j_2 implements cp.e_2 {
     }
 
     @Override
-    public final Object o(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         x0.o_2 composer = (x0.o_2) p1;
         ((Number) p2).intValue();
         com.bumptech.glide.c_2.O(state, items, visible, selectable, checked, spacing, composer,
                 x0.u_2.q(changedFlags | 1), defaultFlags);
-        return po.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

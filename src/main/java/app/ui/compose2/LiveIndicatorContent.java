@@ -8,7 +8,7 @@ import de.deutschlandfunk.dlfaudiothek.R;
  * kind decides what state holds. Kind 0 (first constructor) holds a c0.m_2, and kind 1 holds a
  * LiveProgress. n casts state by kind, so each kind must stay paired with its constructor.
  */
-public final class LiveIndicatorContent extends dp.j_2 implements cp.f_2 {
+public final class LiveIndicatorContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
 
     public final int kind;
 
@@ -30,8 +30,8 @@ public final class LiveIndicatorContent extends dp.j_2 implements cp.f_2 {
     }
 
     @Override
-    public final Object n(Object receiver, Object composerObject, Object changedObject) {
-        po.o_2 unit = po.o_2.a;
+    public final Object invoke(Object receiver, Object composerObject, Object changedObject) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int kind = this.kind;
         int parentChanged = this.changed;
         float progress = this.progress;
@@ -87,7 +87,7 @@ public final class LiveIndicatorContent extends dp.j_2 implements cp.f_2 {
                         semantics = new SemanticsLambda(description, 1);
                         composerImpl.d0(semantics);
                     }
-                    j1.r_2 liveIndicator = n2.m_2.a(padded, (cp.c_2) semantics);
+                    j1.r_2 liveIndicator = n2.m_2.a(padded, (kotlin.jvm.functions.Function1) semantics);
 
                     // 384 is value 3 in slot 2 (bits 7–9). showLabel's bits come from parent slot
                     // 1.
@@ -105,7 +105,7 @@ public final class LiveIndicatorContent extends dp.j_2 implements cp.f_2 {
                         semantics = new SemanticsLambda(description, 2);
                         composerImpl2.d0(semantics);
                     }
-                    t6.f_2.E(n2.m_2.a(aligned, (cp.c_2) semantics), true, composerImpl2, 48, 0);
+                    t6.f_2.E(n2.m_2.a(aligned, (kotlin.jvm.functions.Function1) semantics), true, composerImpl2, 48, 0);
 
                     composerImpl2.q(false);
                 }

@@ -12,7 +12,7 @@ import app.ui4.ScreenLambda;
  * Otherwise a row with the title and a close button is built here, followed by a divider. Both
  * layouts then run the caller's content.
  */
-public final class ModalBottomSheetContent extends dp.j_2 implements cp.f_2 {
+public final class ModalBottomSheetContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
 
     public final boolean compact;
 
@@ -20,15 +20,15 @@ public final class ModalBottomSheetContent extends dp.j_2 implements cp.f_2 {
 
     public final int flags;
 
-    public final cp.f_2 content;
+    public final kotlin.jvm.functions.Function3 content;
 
-    public final np.c0_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
 
     public final u0.o3_2 sheetState;
 
-    public final cp.a_2 onDismiss;
+    public final kotlin.jvm.functions.Function0 onDismiss;
 
-    public ModalBottomSheetContent(boolean compact, String title, int flags, cp.f_2 content, np.c0_2 scope, u0.o3_2 sheetState, cp.a_2 onDismiss) {
+    public ModalBottomSheetContent(boolean compact, String title, int flags, kotlin.jvm.functions.Function3 content, kotlinx.coroutines.CoroutineScope scope, u0.o3_2 sheetState, kotlin.jvm.functions.Function0 onDismiss) {
         super(3);
         this.compact = compact;
         this.title = title;
@@ -40,7 +40,7 @@ public final class ModalBottomSheetContent extends dp.j_2 implements cp.f_2 {
     }
 
     @Override
-    public final Object n(Object receiver, Object composerObject, Object changedObject) {
+    public final Object invoke(Object receiver, Object composerObject, Object changedObject) {
         d0.a0_2 $this$ModalBottomSheet = (d0.a0_2) receiver;
         x0.o_2 composer = (x0.o_2) composerObject;
         int changed = ((Number) changedObject).intValue();
@@ -133,6 +133,6 @@ public final class ModalBottomSheetContent extends dp.j_2 implements cp.f_2 {
         } else {
             ((x0.s_2) composer).N();
         }
-        return po.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -33,7 +33,7 @@ import settings.ActionLambda;
  * SettingsViewModel. The Object fields hold different types per case, so each constructor must put
  * every argument into the slot its case casts it from.
  */
-public final class MultiCaseLambda extends dp.j_2 implements cp.c_2 {
+public final class MultiCaseLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int caseIndex;
     public final Object argX;
     public final Object argY;
@@ -44,7 +44,7 @@ public final class MultiCaseLambda extends dp.j_2 implements cp.c_2 {
     public final Object argD;
 
     // 7-param ctor — case 4 (settings VM factory)
-    public MultiCaseLambda(cp.a_2 navigator, SettingsHostFragment settingsHost, AudioServiceLauncher audioServiceClient, PlayAllSettingsStore playAllSettingsStore, DownloadManager downloadManager, QualitySettings qualitySettings, LiveStreamConfig2 liveStreamConfig) {
+    public MultiCaseLambda(kotlin.jvm.functions.Function0 navigator, SettingsHostFragment settingsHost, AudioServiceLauncher audioServiceClient, PlayAllSettingsStore playAllSettingsStore, DownloadManager downloadManager, QualitySettings qualitySettings, LiveStreamConfig2 liveStreamConfig) {
         super(1);
         this.caseIndex = 4;
         this.navigator = navigator;
@@ -57,7 +57,7 @@ public final class MultiCaseLambda extends dp.j_2 implements cp.c_2 {
     }
 
     // 7-param ctor — case 0 (semantics actions)
-    public MultiCaseLambda(String argX, String argY, String argZ, cp.a_2 navigator, cp.a_2 argC, cp.c_2 argD, String argA) {
+    public MultiCaseLambda(String argX, String argY, String argZ, kotlin.jvm.functions.Function0 navigator, kotlin.jvm.functions.Function0 argC, kotlin.jvm.functions.Function1 argD, String argA) {
         super(1);
         this.caseIndex = 0;
         this.argX = argX;
@@ -70,7 +70,7 @@ public final class MultiCaseLambda extends dp.j_2 implements cp.c_2 {
     }
 
     // 7-param ctor — case 3
-    public MultiCaseLambda(String argX, String argY, String argZ, String argA, String argC, cp.a_2 navigator, cp.c_2 argD) {
+    public MultiCaseLambda(String argX, String argY, String argZ, String argA, String argC, kotlin.jvm.functions.Function0 navigator, kotlin.jvm.functions.Function1 argD) {
         super(1);
         this.caseIndex = 3;
         this.argX = argX;
@@ -104,9 +104,9 @@ public final class MultiCaseLambda extends dp.j_2 implements cp.c_2 {
             case 0:
                 wl.z_2.n0(semantics, "$this$semantics");
                 n2.u_2.g(semantics, AppUtils.listOfElements(new n2.d_2[]{
-                    new n2.d_2((String) argX, new ActionSlot((cp.a_2) navigator, 9)),
-                    new n2.d_2((String) argY, new ActionSlot((cp.a_2) argC, 10)),
-                    new n2.d_2((String) argZ, new CallbackAction(1, (String) argA, (cp.c_2) argD))
+                    new n2.d_2((String) argX, new ActionSlot((kotlin.jvm.functions.Function0) navigator, 9)),
+                    new n2.d_2((String) argY, new ActionSlot((kotlin.jvm.functions.Function0) argC, 10)),
+                    new n2.d_2((String) argZ, new CallbackAction(1, (String) argA, (kotlin.jvm.functions.Function1) argD))
                 }));
                 break;
             default:
@@ -115,16 +115,16 @@ public final class MultiCaseLambda extends dp.j_2 implements cp.c_2 {
                 // null part becomes the text "null".
                 n2.u_2.f(semantics, (String) argX + " " + ((String) argY + " " + ((String) argZ)));
                 n2.u_2.g(semantics, AppUtils.listOfElements(new n2.d_2[]{
-                    new n2.d_2((String) argA, new ActionLambda((cp.a_2) navigator, 25)),
-                    new n2.d_2((String) argC, new SettingsActionLambda(2, (cp.c_2) argD))
+                    new n2.d_2((String) argA, new ActionLambda((kotlin.jvm.functions.Function0) navigator, 25)),
+                    new n2.d_2((String) argC, new SettingsActionLambda(2, (kotlin.jvm.functions.Function1) argD))
                 }));
                 break;
         }
     }
 
     @Override
-    public final Object c(Object o1) {
-        po.o_2 unit = po.o_2.a;
+    public final Object invoke(Object o1) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (caseIndex) {
             case 0:
             case 3:
@@ -198,7 +198,7 @@ public final class MultiCaseLambda extends dp.j_2 implements cp.c_2 {
                 // for the n0 call.
                 androidx.lifecycle.n1_2 it = (androidx.lifecycle.n1_2) o1;
                 wl.z_2.n0(it, "it");
-                cp.a_2 navigator = (cp.a_2) this.navigator;
+                kotlin.jvm.functions.Function0 navigator = (kotlin.jvm.functions.Function0) this.navigator;
                 SettingsHostFragment settingsHost = (SettingsHostFragment) argX;
                 // Both preferences are read from settingsHost each time this runs, not when the
                 // lambda is built.

@@ -7,7 +7,7 @@ import controls.CursorUtil;
  * Id 0 calls AppUtils.ShowSelectableText and any other id calls CursorUtil.showSelectableText.
  * Both receive identical arguments.
  */
-public final class ParameterizedContent extends dp.j_2 implements cp.e_2 {
+public final class ParameterizedContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
     public final int id;
 
@@ -21,13 +21,13 @@ public final class ParameterizedContent extends dp.j_2 implements cp.e_2 {
 
     public final String subtitle;
 
-    public final cp.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
 
     public final int changed;
 
     public final int defaults;
 
-    public ParameterizedContent(j1.r_2 modifier2, boolean z7, boolean z10, String str, String str2, cp.a_2 actionCallback, int i10, int i11, int i12) {
+    public ParameterizedContent(j1.r_2 modifier2, boolean z7, boolean z10, String str, String str2, kotlin.jvm.functions.Function0 actionCallback, int i10, int i11, int i12) {
         super(2);
         this.id = i12;
         this.modifier = modifier2;
@@ -54,7 +54,7 @@ public final class ParameterizedContent extends dp.j_2 implements cp.e_2 {
     }
 
     @Override
-    public final Object o(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Both branches forward the incoming int, but render ignores it. The flags always come
         // from the stored changed value.
         switch (this.id) {
@@ -65,6 +65,6 @@ public final class ParameterizedContent extends dp.j_2 implements cp.e_2 {
                 render((x0.o_2) obj, ((Number) obj2).intValue());
                 break;
         }
-        return po.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import app.session.SessionController;
  * before the three int values. The constructor order matches renderItem apart from the composer.
  * Several neighbouring parameters share a type, so a swap still compiles.
  */
-public final class ParamsForwardingLambda extends dp.j_2 implements cp.e_2 {
+public final class ParamsForwardingLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final j1.r_2 modifier;
     public final String title;
     public final String subtitle;
@@ -22,14 +22,14 @@ public final class ParamsForwardingLambda extends dp.j_2 implements cp.e_2 {
     public final boolean selected;
     public final Integer count;
     public final int tint;
-    public final cp.c_2 onClick;
-    public final cp.a_2 onLongClick;
-    public final cp.a_2 onAction;
+    public final kotlin.jvm.functions.Function1 onClick;
+    public final kotlin.jvm.functions.Function0 onLongClick;
+    public final kotlin.jvm.functions.Function0 onAction;
     public final int changed;
     public final int changed1;
     public final int flags;
 
-    public ParamsForwardingLambda(j1.r_2 modifier, String title, String subtitle, String caption, StationId style, int iconRes, Instant timestamp, boolean enabled, boolean selected, Integer count, int tint, cp.c_2 onClick, cp.a_2 onLongClick, cp.a_2 onAction, int changed, int changed1, int flags) {
+    public ParamsForwardingLambda(j1.r_2 modifier, String title, String subtitle, String caption, StationId style, int iconRes, Instant timestamp, boolean enabled, boolean selected, Integer count, int tint, kotlin.jvm.functions.Function1 onClick, kotlin.jvm.functions.Function0 onLongClick, kotlin.jvm.functions.Function0 onAction, int changed, int changed1, int flags) {
         super(2);
         this.modifier = modifier;
         this.title = title;
@@ -51,7 +51,7 @@ public final class ParamsForwardingLambda extends dp.j_2 implements cp.e_2 {
     }
 
     @Override
-    public final Object o(Object o1, Object o2) {
+    public final Object invoke(Object o1, Object o2) {
         x0.o_2 composer = (x0.o_2) o1;
         ((Number) o2).intValue();
         j1.r_2 modifier2 = modifier;
@@ -66,6 +66,6 @@ public final class ParamsForwardingLambda extends dp.j_2 implements cp.e_2 {
         int changedFlags2 = x0.u_2.q(changed1);
         boolean z = enabled;
         SessionController.renderItem(modifier2, str, str2, str3, integer, iconRes, timestamp, z, selected, integer2, tint, onClick, onLongClick, onAction, composer, changedFlags, changedFlags2, flags);
-        return po.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

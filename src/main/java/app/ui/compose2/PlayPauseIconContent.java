@@ -2,8 +2,8 @@ package app.ui.compose2;
 
 import de.deutschlandfunk.dlfaudiothek.R;
 
-import cp.e_2;
-import dp.j_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import singleflight.r_2;
 import n2.m_2;
 import app.property.a_2;
@@ -17,7 +17,7 @@ import x0.s_2;
  * kind 0 returns a modifier carrying both labels; every other kind draws the 36-size play/pause
  * icon.
  */
-public final class PlayPauseIconContent extends j_2 implements e_2 {
+public final class PlayPauseIconContent extends Lambda implements Function2 {
     public final int kind;
     public final boolean active;
     public final String continueLabel;
@@ -36,7 +36,7 @@ public final class PlayPauseIconContent extends j_2 implements e_2 {
     }
 
     @Override
-    public final Object o(Object first, Object second) {
+    public final Object invoke(Object first, Object second) {
         // The fields are copied into locals once and used by both branches.
         int kind = this.kind;
         String finishLabel = this.finishLabel;
@@ -70,7 +70,7 @@ public final class PlayPauseIconContent extends j_2 implements e_2 {
                     // continueLabel with the play icon.
                     w0_2.a(painter, active ? finishLabel : continueLabel, modifier, 0L, composer, 392, 8);
                 }
-                return po.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

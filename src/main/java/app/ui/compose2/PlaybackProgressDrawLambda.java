@@ -9,7 +9,7 @@ import java.util.List;
  * segment point with lines between them. Otherwise it draws two lines split around the current
  * position.
  */
-public final class PlaybackProgressDrawLambda extends dp.j_2 implements cp.c_2 {
+public final class PlaybackProgressDrawLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final boolean showStart;
     public final boolean showEnd;
     public final float indicatorWidth;
@@ -31,7 +31,7 @@ public final class PlaybackProgressDrawLambda extends dp.j_2 implements cp.c_2 {
     }
 
     @Override
-    public final Object c(Object obj) {
+    public final Object invoke(Object obj) {
         s1.h_2 canvas = (s1.h_2) obj;
         wl.z_2.n0(canvas, "$this$Canvas");
         // f = 8 is reused as the large dot radius and as the default gap at line ends.
@@ -165,6 +165,6 @@ public final class PlaybackProgressDrawLambda extends dp.j_2 implements cp.c_2 {
             s1.h_2.r(canvas, beforeThumbColor, n.h1_2.e(canvas, rangeStartX), n.h1_2.e(canvas, beforeThumbX), thicknessPx,
                     1, 480);
         }
-        return po.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import app.startup.AudiosViewModel;
  * a cp.a_2 in owner and a cp.e_2 in onAction. Variants 1 and up need a Navigator, two view models
  * and a qp.h_2. A mismatch throws ClassCastException in renderScreen.
  */
-public final class ScreenContentLambda extends dp.j_2 implements cp.e_2 {
+public final class ScreenContentLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final int variant;
     public final Object header;
     public final Object viewModel;
@@ -44,7 +44,7 @@ public final class ScreenContentLambda extends dp.j_2 implements cp.e_2 {
      * Always variant 0. Argument order differs from field order: modifier goes to viewModel,
      * onClick to owner, and content to onAction.
      */
-    public ScreenContentLambda(boolean z, String title, boolean z2, j1.r_2 modifier, cp.a_2 onClick, cp.e_2 content, int i,
+    public ScreenContentLambda(boolean z, String title, boolean z2, j1.r_2 modifier, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function2 content, int i,
             int i1) {
         super(2);
         this.variant = 0;
@@ -71,8 +71,8 @@ public final class ScreenContentLambda extends dp.j_2 implements cp.e_2 {
         Object header = this.header;
         switch (variant) {
             case 0:
-                com.bumptech.glide.c_2.p(enabled, (String) header, loading, (j1.r_2) viewModel, (cp.a_2) owner,
-                        (cp.e_2) onAction, composer, x0.u_2.q(changedFlags | 1), defaultFlags);
+                com.bumptech.glide.c_2.p(enabled, (String) header, loading, (j1.r_2) viewModel, (kotlin.jvm.functions.Function0) owner,
+                        (kotlin.jvm.functions.Function2) onAction, composer, x0.u_2.q(changedFlags | 1), defaultFlags);
                 return;
             case 1:
                 tl.d0_2.k((Navigator) header, (MainViewModel) viewModel, (PlaylistViewModel) owner, enabled, loading,
@@ -86,8 +86,8 @@ public final class ScreenContentLambda extends dp.j_2 implements cp.e_2 {
     }
 
     @Override
-    public final Object o(Object p1, Object p2) {
-        po.o_2 unit = po.o_2.a;
+    public final Object invoke(Object p1, Object p2) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 renderScreen((x0.o_2) p1, ((Number) p2).intValue());

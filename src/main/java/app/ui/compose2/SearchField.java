@@ -10,18 +10,18 @@ import app.ui2.m6_2;
  * Three-argument content lambda for a search row: a leading icon, then a weighted box holding the
  * placeholder and the supplied text field, then an optional clear icon.
  */
-public final class SearchField extends dp.j_2 implements cp.f_2 {
+public final class SearchField extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
 
 	public final boolean simpleMode;
 	public final String query;
 	public final o1.p_2 focusRequester;
-	public final cp.c_2 onQueryChange;
-	public final cp.c_2 onClearQuery;
+	public final kotlin.jvm.functions.Function1 onQueryChange;
+	public final kotlin.jvm.functions.Function1 onClearQuery;
 	public final int changedFlags;
 	public final String label;
 	public final j1.r_2 labelModifier;
 
-	public SearchField(boolean simpleMode, String query, o1.p_2 focusRequester, cp.c_2 onQueryChange, cp.c_2 onClearQuery, int changedFlags, String label, j1.r_2 labelModifier) {
+	public SearchField(boolean simpleMode, String query, o1.p_2 focusRequester, kotlin.jvm.functions.Function1 onQueryChange, kotlin.jvm.functions.Function1 onClearQuery, int changedFlags, String label, j1.r_2 labelModifier) {
 		this.simpleMode = simpleMode;
 		this.query = query;
 		this.focusRequester = focusRequester;
@@ -34,8 +34,8 @@ public final class SearchField extends dp.j_2 implements cp.f_2 {
 	}
 
 	@Override
-	public final Object n(Object textFieldArg, Object composerArg, Object changedArg) {
-		cp.e_2 textField = (cp.e_2) textFieldArg;
+	public final Object invoke(Object textFieldArg, Object composerArg, Object changedArg) {
+		kotlin.jvm.functions.Function2 textField = (kotlin.jvm.functions.Function2) textFieldArg;
 		x0.o_2 composer = (x0.o_2) composerArg;
 		int intValue = ((Number) changedArg).intValue();
 		wl.z_2.n0(textField, "textField");
@@ -156,7 +156,7 @@ public final class SearchField extends dp.j_2 implements cp.f_2 {
 			}
 			composerImpl.q(false);
 			// Only bits 1-3 of changed are forwarded to the text field.
-			textField.o(composer, changed & 0xe);
+			textField.invoke(composer, changed & 0xe);
 			// Closes the box node, so the clear icon group that follows belongs to the row.
 			composerImpl.q(true);
 			composerImpl.U(1310336009);
@@ -166,9 +166,9 @@ public final class SearchField extends dp.j_2 implements cp.f_2 {
 						0.0F, 2), simpleMode ? 32 : 16);
 				o1.p_2 focusRequester = this.focusRequester;
 				boolean focusChanged = composerImpl.g(focusRequester);
-				cp.c_2 onQueryChange = this.onQueryChange;
+				kotlin.jvm.functions.Function1 onQueryChange = this.onQueryChange;
 				boolean callbacksChanged = focusChanged | composerImpl.g(onQueryChange);
-				cp.c_2 onClearQuery = this.onClearQuery;
+				kotlin.jvm.functions.Function1 onClearQuery = this.onClearQuery;
 				boolean invalid = callbacksChanged | composerImpl.g(onClearQuery);
 				Object onClick = composerImpl.I();
 				// The click handler is rebuilt when any of the three captured values changed or
@@ -177,7 +177,7 @@ public final class SearchField extends dp.j_2 implements cp.f_2 {
 					onClick = new y.r_2(focusRequester, onQueryChange, onClearQuery, 19);
 					composerImpl.d0(onClick);
 				}
-				j1.r_2 clickableModifier = androidx.compose.foundation.a_2.l(clearIconModifier, false, null, null, (cp.a_2) onClick, 7);
+				j1.r_2 clickableModifier = androidx.compose.foundation.a_2.l(clearIconModifier, false, null, null, (kotlin.jvm.functions.Function0) onClick, 7);
 				v1.b_2 clearIcon;
 				if (simpleMode) {
 					composerImpl.U(1461717647);
@@ -194,6 +194,6 @@ public final class SearchField extends dp.j_2 implements cp.f_2 {
 			// Closes the row node opened before the search icon.
 			composerImpl.q(true);
 		}
-		return po.o_2.a;
+		return kotlin.Unit.INSTANCE;
 	}
 }

@@ -9,13 +9,13 @@ import app.search4.TextChangedAction;
  * Text callback. Variant 0 takes an l0.l1_2 receiver and reports query. Variant 1 wraps the text
  * in OnTextChanged; 2 and up wrap it in TextChangedAction.
  */
-public final class SearchQueryHandler extends dp.j_2 implements cp.c_2 {
+public final class SearchQueryHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final int variant;
     public final String query;
-    public final cp.c_2 onChange;
+    public final kotlin.jvm.functions.Function1 onChange;
 
-    public SearchQueryHandler(int i, String query, cp.c_2 onChange) {
+    public SearchQueryHandler(int i, String query, kotlin.jvm.functions.Function1 onChange) {
         super(1);
         this.variant = i;
         this.query = query;
@@ -25,7 +25,7 @@ public final class SearchQueryHandler extends dp.j_2 implements cp.c_2 {
     /**
      * Always variant 0, the only variant that tolerates a null onChange.
      */
-    public SearchQueryHandler(String query, cp.c_2 onChange) {
+    public SearchQueryHandler(String query, kotlin.jvm.functions.Function1 onChange) {
         super(1);
         this.variant = 0;
         this.onChange = onChange;
@@ -38,7 +38,7 @@ public final class SearchQueryHandler extends dp.j_2 implements cp.c_2 {
      */
     public final void handleText(String text) {
         int variant = this.variant;
-        cp.c_2 onChange = this.onChange;
+        kotlin.jvm.functions.Function1 onChange = this.onChange;
         String query = this.query;
         switch (variant) {
             case 1:
@@ -57,7 +57,7 @@ public final class SearchQueryHandler extends dp.j_2 implements cp.c_2 {
                     // so "Abc" against "abc" gives false. The raw, unlowered text is what gets
                     // sent.
                     boolean changed = !wl.z_2.Z(trimmedText, mp.i_2.f1(lowerCaseQuery).toString());
-                    onChange.c(new OnTextChanged(text, changed));
+                    onChange.invoke(new OnTextChanged(text, changed));
                     return;
                 }
             case 2:
@@ -70,7 +70,7 @@ public final class SearchQueryHandler extends dp.j_2 implements cp.c_2 {
                     String lowerCaseQuery = query.toLowerCase(locale);
                     wl.z_2.m0(lowerCaseQuery, "this as java.lang.String).toLowerCase(Locale.ROOT)");
                     boolean changed = !wl.z_2.Z(trimmedText, mp.i_2.f1(lowerCaseQuery).toString());
-                    onChange.c(new TextChangedAction(text, changed));
+                    onChange.invoke(new TextChangedAction(text, changed));
                     return;
                 }
             default:
@@ -83,23 +83,23 @@ public final class SearchQueryHandler extends dp.j_2 implements cp.c_2 {
                     String lowerCaseQuery = query.toLowerCase(locale);
                     wl.z_2.m0(lowerCaseQuery, "this as java.lang.String).toLowerCase(Locale.ROOT)");
                     boolean changed = !wl.z_2.Z(trimmedText, mp.i_2.f1(lowerCaseQuery).toString());
-                    onChange.c(new TextChangedAction(text, changed));
+                    onChange.invoke(new TextChangedAction(text, changed));
                     return;
                 }
         }
     }
 
     @Override
-    public final Object c(Object p1) {
-        po.o_2 unit = po.o_2.a;
+    public final Object invoke(Object p1) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 {
                     wl.z_2.n0((l0.l1_2) p1, "$this$$receiver");
-                    cp.c_2 onChange = this.onChange;
+                    kotlin.jvm.functions.Function1 onChange = this.onChange;
                     if (onChange != null) {
                         // The receiver is ignored; the stored query is sent, not any typed text.
-                        onChange.c(query);
+                        onChange.invoke(query);
                     }
                     return unit;
                 }

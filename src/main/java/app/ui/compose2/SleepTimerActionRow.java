@@ -12,7 +12,7 @@ import app.ui2.m6_2;
  * 16f spacer and a chevron icon. The constructor takes minutes first and enabled second, unlike
  * the field order.
  */
-public final class SleepTimerActionRow extends dp.j_2 implements cp.f_2 {
+public final class SleepTimerActionRow extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public final boolean enabled;
     public final int minutes;
 
@@ -23,7 +23,7 @@ public final class SleepTimerActionRow extends dp.j_2 implements cp.f_2 {
     }
 
     @Override
-    public final Object n(Object o1, Object o2, Object o3) {
+    public final Object invoke(Object o1, Object o2, Object o3) {
         d0.v1_2 rowScope = (d0.v1_2) o1;
         x0.o_2 composer = (x0.o_2) o2;
         int intValue = ((Number) o3).intValue();
@@ -122,6 +122,6 @@ public final class SleepTimerActionRow extends dp.j_2 implements cp.f_2 {
             ((x0.s_2) composer).N();
         }
 
-        return po.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,14 +2,14 @@ package app.ui.compose2;
 
 import java.util.List;
 
-import cp.f_2;
-import dp.j_2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 import app.ui2.k4_2;
 import app.ui3.z_2;
 import x0.o_2;
 import x0.s_2;
 
-public final class SliderComposable extends j_2 implements f_2 {
+public final class SliderComposable extends Lambda implements Function3 {
     public final List tickValues;
     public final boolean enabled;
     public final boolean discrete;
@@ -30,7 +30,7 @@ public final class SliderComposable extends j_2 implements f_2 {
     }
 
     @Override
-    public final Object n(Object first, Object second, Object third) {
+    public final Object invoke(Object first, Object second, Object third) {
         k4_2 sliderState = (k4_2) first;
         o_2 composer = (o_2) second;
         int intValue = ((Number) third).intValue();
@@ -52,6 +52,6 @@ public final class SliderComposable extends j_2 implements f_2 {
         } else {
             ((s_2) composer).N();
         }
-        return po.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

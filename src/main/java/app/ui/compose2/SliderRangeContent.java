@@ -1,6 +1,6 @@
 package app.ui.compose2;
 
-public final class SliderRangeContent extends dp.j_2 implements cp.f_2 {
+public final class SliderRangeContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
 
     public final float minValue;
 
@@ -16,7 +16,7 @@ public final class SliderRangeContent extends dp.j_2 implements cp.f_2 {
     }
 
     @Override
-    public final Object n(Object sliderStateObject, Object composerObject, Object changedObject) {
+    public final Object invoke(Object sliderStateObject, Object composerObject, Object changedObject) {
         u0.k4_2 sliderState = (u0.k4_2) sliderStateObject;
         x0.o_2 composer = (x0.o_2) composerObject;
         int changed = ((Number) changedObject).intValue();
@@ -31,6 +31,6 @@ public final class SliderRangeContent extends dp.j_2 implements cp.f_2 {
         } else {
             ((x0.s_2) composer).N();
         }
-        return po.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

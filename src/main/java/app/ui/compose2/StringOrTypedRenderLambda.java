@@ -10,7 +10,7 @@ import app.player.ui.ScreenComposables;
  * mismatch throws ClassCastException only when render runs. The constructor order is content,
  * flags, changed, kind.
  */
-public final class StringOrTypedRenderLambda extends dp.j_2 implements cp.e_2 {
+public final class StringOrTypedRenderLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final int flags;
     public final int changed;
@@ -41,8 +41,8 @@ public final class StringOrTypedRenderLambda extends dp.j_2 implements cp.e_2 {
     }
 
     @Override
-    public final Object o(Object o1, Object o2) {
-        po.o_2 unit = po.o_2.a;
+    public final Object invoke(Object o1, Object o2) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // All branches make the same call, so kind only matters inside render.
         switch (kind) {
             case 0:

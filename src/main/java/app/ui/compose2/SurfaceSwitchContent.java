@@ -5,17 +5,17 @@ import app.media4.StationId;
 /**
  * kind 0 draws through pc.a_2.c and any other value through pc.a_2.d, with identical arguments.
  */
-public final class SurfaceSwitchContent extends dp.j_2 implements cp.e_2 {
+public final class SurfaceSwitchContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
     public final int kind;
     public final j1.r_2 modifier;
     public final StationId shape;
     public final boolean enabled;
-    public final cp.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final int changed;
     public final int flags;
 
-    public SurfaceSwitchContent(j1.r_2 modifier, StationId shape, boolean enabled, cp.a_2 onClick, int changed, int flags, int kind) {
+    public SurfaceSwitchContent(j1.r_2 modifier, StationId shape, boolean enabled, kotlin.jvm.functions.Function0 onClick, int changed, int flags, int kind) {
         super(2);
         this.kind = kind;
         this.modifier = modifier;
@@ -44,8 +44,8 @@ public final class SurfaceSwitchContent extends dp.j_2 implements cp.e_2 {
     }
 
     @Override
-    public final Object o(Object composer, Object changed) {
-        po.o_2 unit = po.o_2.a;
+    public final Object invoke(Object composer, Object changed) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 drawSurface((x0.o_2) composer, ((Number) changed).intValue());

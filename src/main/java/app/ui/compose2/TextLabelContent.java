@@ -8,7 +8,7 @@ import app.theme.TypographyDefaults;
  * other kind runs payload as a cp.e_2 block. The String constructor must therefore get kind 0 or
  * 1, or the cast in drawContent throws ClassCastException.
  */
-public final class TextLabelContent extends dp.j_2 implements cp.e_2 {
+public final class TextLabelContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
     public final int kind;
 
@@ -64,7 +64,7 @@ public final class TextLabelContent extends dp.j_2 implements cp.e_2 {
                 ((x0.s_2) composer).N();
                 return;
             default:
-                cp.e_2 block = (cp.e_2) payload;
+                kotlin.jvm.functions.Function2 block = (kotlin.jvm.functions.Function2) payload;
                 // Bit 0 of the Compose changed flags forces the callee to recompose instead of
                 // skipping.
                 int updatedFlags = x0.u_2.q(parentChanged | 1);
@@ -74,8 +74,8 @@ public final class TextLabelContent extends dp.j_2 implements cp.e_2 {
     }
 
     @Override
-    public final Object o(Object composer, Object changed) {
-        po.o_2 unit = po.o_2.a;
+    public final Object invoke(Object composer, Object changed) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Every branch makes the same call; drawContent does the dispatch on kind.
         switch (kind) {
             case 0:
@@ -93,7 +93,7 @@ public final class TextLabelContent extends dp.j_2 implements cp.e_2 {
     /**
      * Fixes kind 2, the only kind whose payload is treated as a block.
      */
-    public TextLabelContent(long textSize, cp.e_2 block, int changed) {
+    public TextLabelContent(long textSize, kotlin.jvm.functions.Function2 block, int changed) {
         super(2);
         this.kind = 2;
         this.textSize = textSize;

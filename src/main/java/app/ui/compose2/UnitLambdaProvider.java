@@ -4,7 +4,7 @@ package app.ui.compose2;
  * No-argument lambda that always returns po.o_2.a. The constructor ignores its argument, so the
  * five instances behave identically and differ only by identity.
  */
-public final class UnitLambdaProvider extends dp.j_2 implements cp.a_2 {
+public final class UnitLambdaProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     public static final UnitLambdaProvider emptyLambda0;
     public static final UnitLambdaProvider emptyLambda1;
@@ -25,7 +25,7 @@ public final class UnitLambdaProvider extends dp.j_2 implements cp.a_2 {
     }
 
     @Override
-    public final Object e() {
-        return po.o_2.a;
+    public final Object invoke() {
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.ui.compose3;
 import app.callbacks.PlacementBlock;
 
 import app.collections.CollectionUtils;
-import app.collections.EmptyMapHolder;
+import java.util.Map;
 
 import app.measure.ChangeStatus;
 import app.measure.CheckContinuation;
@@ -131,6 +131,6 @@ public final class FlowLayoutMeasurePolicy implements MeasureResult {
         int layoutHeight = measureScope.roundToPx(this.$runSpacing) * lastLine + heightSum;
         // lineEnds and lineHeights go to the placement block so items can be placed line by line.
         PlacementBlock placementBlock = new PlacementBlock(placeables, lineEnds, lineHeights, measureScope, this, 3);
-        return measureScope.layout(layoutWidth, layoutHeight, EmptyMapHolder.INSTANCE, placementBlock);
+        return measureScope.layout(layoutWidth, layoutHeight, kotlin.collections.MapsKt.emptyMap(), placementBlock);
     }
 }

@@ -10,20 +10,20 @@ import app.property.SharedUiKt;
 
 import app.ui3.UiHelpers;
 
-import cp.f_2;
+import kotlin.jvm.functions.Function3;
 
-import dp.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import x0.o_2;
 import x0.s_2;
 
-public final class ListItemContent extends j_2 implements f_2 {
-    public final cp.c_2 $item;
+public final class ListItemContent extends Lambda implements Function3 {
+    public final kotlin.jvm.functions.Function1 $item;
     public final int $state;
     public final SettingsViewData $fileNaming;
     public final int index;
 
-    public ListItemContent(SettingsViewData settingsViewData, cp.c_2 callback, int index, int state) {
+    public ListItemContent(SettingsViewData settingsViewData, kotlin.jvm.functions.Function1 callback, int index, int state) {
         super(3);
         this.$state = state;
         this.$fileNaming = settingsViewData;
@@ -104,8 +104,8 @@ public final class ListItemContent extends j_2 implements f_2 {
     }
 
     @Override
-    public final Object n(Object scope, Object composer, Object changed) {
-        po.o_2 unit = po.o_2.a;
+    public final Object invoke(Object scope, Object composer, Object changed) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         invoke((e0.c_2) scope, (o_2) composer, ((Number) changed).intValue());
         return unit;
     }

@@ -54,7 +54,7 @@ public final class SettingsHostFragment extends a0_2 {
      * Every parameter but liveStreamConfig is rejected when null, and this happens before any
      * field is assigned.
      */
-    public SettingsHostFragment(Navigator navigator, NavigationMarker applicationEventsDistributor, UiModePreferences uiModePreferences, cp.a_2 baseUrlProvider, AudioServiceLauncher audioServiceClient, PlayAllSettingsStore playAllPreference, DownloadManager downloadManager, QualitySettings liveStreamQualityManager, ConsentManagement consentManagement, LiveStreamConfig2 liveStreamConfig) {
+    public SettingsHostFragment(Navigator navigator, NavigationMarker applicationEventsDistributor, UiModePreferences uiModePreferences, kotlin.jvm.functions.Function0 baseUrlProvider, AudioServiceLauncher audioServiceClient, PlayAllSettingsStore playAllPreference, DownloadManager downloadManager, QualitySettings liveStreamQualityManager, ConsentManagement consentManagement, LiveStreamConfig2 liveStreamConfig) {
         super();
         UiHelpers.checkNotNullParameter(navigator, "navigator");
         UiHelpers.checkNotNullParameter(applicationEventsDistributor, "applicationEventsDistributor");

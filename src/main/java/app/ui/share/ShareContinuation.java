@@ -2,11 +2,11 @@ package app.ui.share;
 
 import android.content.Context;
 
-import to.e_2;
+import kotlin.coroutines.Continuation;
 
-import vo.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ShareContinuation extends c_2
+public final class ShareContinuation extends ContinuationImpl
 {
   public ShareHelper pendingShare;
 
@@ -18,14 +18,14 @@ public final class ShareContinuation extends c_2
 
   public int label;
 
-  public ShareContinuation(ShareHelper shareHelper, e_2 continuation)
+  public ShareContinuation(ShareHelper shareHelper, Continuation continuation)
   {
     super(continuation);
     this.owner = shareHelper;
   }
 
   @Override
-  public final Object E(Object result)
+  public final Object invokeSuspend(Object result)
   {
     this.result = result;
     // The sign bit of label is set before loadShareImageUri is re-entered, which gets this object

@@ -3,7 +3,7 @@ package app.ui.share;
 import android.content.Context;
 import android.content.Intent;
 
-import cp.e_2;
+import kotlin.jvm.functions.Function2;
 
 import de.deutschlandfunk.dlfaudiothek.R;
 
@@ -11,20 +11,20 @@ import app.property.SharedUiKt;
 
 import app.flow2.c0_2;
 
-import po.o_2;
+import kotlin.Unit;
 
-import uo.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import vo.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class ShareIntentCoroutine extends i_2 implements e_2
+public final class ShareIntentCoroutine extends SuspendLambda implements Function2<Object, Object, Object>
 {
 
   public final Context context;
 
   public final Intent shareIntent;
 
-  public ShareIntentCoroutine(Context context, Intent shareIntent, to.e_2 continuation)
+  public ShareIntentCoroutine(Context context, Intent shareIntent, kotlin.coroutines.Continuation continuation)
   {
     super(2, continuation);
     this.context = context;
@@ -32,7 +32,7 @@ public final class ShareIntentCoroutine extends i_2 implements e_2
   }
 
   @Override
-  public final to.e_2 A(Object object, to.e_2 continuation)
+  public final kotlin.coroutines.Continuation create(Object object, kotlin.coroutines.Continuation continuation)
   {
     // Each start builds a fresh copy that carries the same context and intent.
     return new ShareIntentCoroutine(context, shareIntent, continuation);
@@ -40,16 +40,16 @@ public final class ShareIntentCoroutine extends i_2 implements e_2
 
 
   @Override
-  public final Object o(Object  v, Object  v2)
+  public final Object invoke(Object  v, Object  v2)
   {
-    return ((ShareIntentCoroutine) A((c0_2) v,
-        (to.e_2) v2)).E(o_2.a);
+    return ((ShareIntentCoroutine) create((c0_2) v,
+        (kotlin.coroutines.Continuation) v2)).invokeSuspend(Unit.INSTANCE);
   }
 
   @Override
-  public final Object E(Object result)
+  public final Object invokeSuspend(Object result)
   {
-    a_2 suspended = a_2.COROUTINE_SUSPENDED;
+    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
     // A failed result is rethrown here, so the chooser is never started after a failure.
     SharedUiKt.throwIfFailure(result);
 
@@ -61,6 +61,6 @@ public final class ShareIntentCoroutine extends i_2 implements e_2
     // From a context that is not an activity, Android needs FLAG_ACTIVITY_NEW_TASK on the started
     // intent.
     context.startActivity(createChooser);
-    return o_2.a;
+    return Unit.INSTANCE;
   }
 }

@@ -2,25 +2,25 @@ package app.ui.sleeptimer;
 
 import app.media6.PlaybackSpeed;
 
-import cp.c_2;
+import kotlin.jvm.functions.Function1;
 
-import dp.j_2;
+import kotlin.jvm.internal.Lambda;
 
-import po.o_2;
+import kotlin.Unit;
 
 import app.ui3.z_2;
 
-public final class ItemClickLambda extends j_2 implements c_2
+public final class ItemClickLambda extends Lambda implements Function1
 {
 
   public static final ItemClickLambda INSTANCE;
 
   @Override
-  public final Object c(Object object)
+  public final Object invoke(Object object)
   {
     PlaybackSpeed playbackSpeed = (PlaybackSpeed) object;
     z_2.n0(playbackSpeed, "it");
-    return o_2.a;
+    return Unit.INSTANCE;
   }
 
   public ItemClickLambda(int index)

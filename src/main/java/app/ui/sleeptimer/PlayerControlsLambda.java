@@ -6,10 +6,10 @@ import app.player.ui.ScreenComposables;
 
 import app.player2.AppUtils;
 
-import cp.c_2;
-import cp.e_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import dp.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import singleflight.r_2;
 
@@ -18,24 +18,24 @@ import x0.u_2;
 
 import java.util.List;
 
-public final class PlayerControlsLambda extends j_2 implements e_2
+public final class PlayerControlsLambda extends Lambda implements Function2
 {
   public final int index;
 
   @Override
-  public final Object o(Object  v,Object  v2)
+  public final Object invoke(Object  v,Object  v2)
   {
-    po.o_2 unit;
+    kotlin.Unit unit;
 
     switch (index)
     {
       case 0:
         content((o_2) v, ((Number) v2).intValue());
-        unit = po.o_2.a;
+        unit = kotlin.Unit.INSTANCE;
         break;
       default:
         content((o_2) v, ((Number) v2).intValue());
-        unit = po.o_2.a;
+        unit = kotlin.Unit.INSTANCE;
         break;
     }
 
@@ -67,13 +67,13 @@ public final class PlayerControlsLambda extends j_2 implements e_2
 
   public final List items;
 
-  public final c_2 onClick;
+  public final Function1 onClick;
 
   public final int changed;
 
   public final int flags;
 
-  public PlayerControlsLambda(r_2 modifier, PlaybackSpeed speed, List items, c_2 onClick,
+  public PlayerControlsLambda(r_2 modifier, PlaybackSpeed speed, List items, Function1 onClick,
       int changed, int flags, int index)
   {
     super(2);

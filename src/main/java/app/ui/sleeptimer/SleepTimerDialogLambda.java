@@ -4,7 +4,7 @@ import app.media6.PlaybackSpeed;
 
 import app.player2.AppUtils;
 
-import cp.e_2;
+import kotlin.jvm.functions.Function2;
 
 import app.layout.e2_2;
 import app.layout.f0_2;
@@ -12,7 +12,7 @@ import app.layout.g0_2;
 import app.layout.j1_2;
 
 import dp.i_2;
-import dp.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import de.deutschlandfunk.dlfaudiothek.R;
 
@@ -24,7 +24,7 @@ import app.ui2.r_2;
 import x0.o_2;
 import x0.s_2;
 
-public final class SleepTimerDialogLambda extends j_2 implements e_2
+public final class SleepTimerDialogLambda extends Lambda implements Function2
 {
 
   public static final SleepTimerDialogLambda LANDSCAPE_INSTANCE;
@@ -69,9 +69,9 @@ public final class SleepTimerDialogLambda extends j_2 implements e_2
   }
 
   @Override
-  public final Object o(Object v, Object v2)
+  public final Object invoke(Object v, Object v2)
   {
-    po.o_2 unit = po.o_2.a;
+    kotlin.Unit unit = kotlin.Unit.INSTANCE;
 
     // Indexes 0 and 1 draw content and return unit. Any other index returns a new f0_2, so callers
     // get a different result type.

@@ -13,7 +13,7 @@ public final class GridScreenLoader extends kotlin.coroutines.jvm.internal.Suspe
 	public final androidx.recyclerview.widget.RecyclerView recyclerView;
 	public final de.quatetor.ui.components.StateLayout stateLayout;
 	public final app.resource.AsyncResult dataSource;
-	public final cp.c_2 contentFlow;
+	public final kotlin.jvm.functions.Function1 contentFlow;
 	public final app.recycler.DefaultCoroutineListAdapter state;
 	public final androidx.recyclerview.widget.GridLayoutManager layoutManager;
 	public final androidx.recyclerview.widget.RecyclerView listView;
@@ -25,7 +25,7 @@ public final class GridScreenLoader extends kotlin.coroutines.jvm.internal.Suspe
 			androidx.recyclerview.widget.RecyclerView recyclerView,
 			de.quatetor.ui.components.StateLayout stateLayout,
 			app.resource.AsyncResult dataSource,
-			cp.c_2 contentFlow,
+			kotlin.jvm.functions.Function1 contentFlow,
 			app.recycler.DefaultCoroutineListAdapter state,
 			androidx.recyclerview.widget.GridLayoutManager layoutManager,
 			androidx.recyclerview.widget.RecyclerView listView,

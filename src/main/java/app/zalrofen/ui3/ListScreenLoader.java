@@ -11,7 +11,7 @@ public final class ListScreenLoader extends kotlin.coroutines.jvm.internal.Suspe
 
 	public final de.quatetor.ui.components.SimpleStateLayout stateLayout;
 	public final app.resource.AsyncResult dataSource;
-	public final cp.c_2 contentFlow;
+	public final kotlin.jvm.functions.Function1 contentFlow;
 	public final app.recycler.DefaultCoroutineListAdapter state;
 	public final androidx.recyclerview.widget.LinearLayoutManager layoutManager;
 	public final androidx.recyclerview.widget.RecyclerView listView;
@@ -21,7 +21,7 @@ public final class ListScreenLoader extends kotlin.coroutines.jvm.internal.Suspe
 	public ListScreenLoader(
 			de.quatetor.ui.components.SimpleStateLayout stateLayout,
 			app.resource.AsyncResult dataSource,
-			cp.c_2 contentFlow,
+			kotlin.jvm.functions.Function1 contentFlow,
 			app.recycler.DefaultCoroutineListAdapter state,
 			androidx.recyclerview.widget.LinearLayoutManager layoutManager,
 			androidx.recyclerview.widget.RecyclerView listView,

@@ -7,14 +7,14 @@ public final class StateLayoutLoader extends kotlin.coroutines.jvm.internal.Susp
 
 	public final de.quatetor.ui.components.SimpleStateLayout stateLayout;
 	public final app.resource.AsyncResult dataSource;
-	public final cp.c_2 dispatcher;
+	public final kotlin.jvm.functions.Function1 dispatcher;
 	public final app.flow.RetryFlow retryFlow;
 	public Object scope;
 
 	public StateLayoutLoader(
 			de.quatetor.ui.components.SimpleStateLayout stateLayout,
 			app.resource.AsyncResult dataSource,
-			cp.c_2 dispatcher,
+			kotlin.jvm.functions.Function1 dispatcher,
 			app.flow.RetryFlow retryFlow,
 			kotlin.coroutines.Continuation co
 	) {

@@ -8,7 +8,7 @@ import util.CursorUtil;
  * There are two shared instances, kinds 0 and 1. Both render the all-podcasts title and
  * description strings.
  */
-public final class AudioClipRow extends dp.j_2 implements cp.f_2 {
+public final class AudioClipRow extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public static final AudioClipRow PRIMARY;
     public static final AudioClipRow SECONDARY;
     static {
@@ -52,8 +52,8 @@ public final class AudioClipRow extends dp.j_2 implements cp.f_2 {
     }
 
     @Override
-    public final Object n(Object p1, Object p2, Object p3) {
-        po.o_2 unit = po.o_2.a;
+    public final Object invoke(Object p1, Object p2, Object p3) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (kind) {
             case 0:
                 renderItem((e0.c_2) p1, (x0.o_2) p2, ((Number) p3).intValue());

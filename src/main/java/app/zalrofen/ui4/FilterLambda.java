@@ -3,7 +3,7 @@ package app.zalrofen.ui4;
 /**
  * Only kinds 6 to 12 have shared instances. Any other kind has to come through the constructor.
  */
-public final class FilterLambda extends dp.j_2 implements cp.c_2 {
+public final class FilterLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 	public static final FilterLambda LAMBDA_6;
 	public static final FilterLambda LAMBDA_7;
 	public static final FilterLambda LAMBDA_8;
@@ -54,8 +54,8 @@ public final class FilterLambda extends dp.j_2 implements cp.c_2 {
 	}
 
 	@Override
-	public final Object c(Object p1) {
-		po.o_2 unit = po.o_2.a;
+	public final Object invoke(Object p1) {
+		kotlin.Unit unit = kotlin.Unit.INSTANCE;
 
 		switch (this.kind) {
 		case 7:

@@ -30,8 +30,8 @@ public final class FilterNavigationCallback implements qp.i_2 {
     }
 
     @Override
-    public final Object a(Object p, to.e_2 continuation) {
-        po.o_2 unit = po.o_2.a;
+    public final Object a(Object p, kotlin.coroutines.Continuation continuation) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int i = this.kind;
         PodcastFilterFragment podcastFilterFragment = this.fragment;
         View view = this.view;

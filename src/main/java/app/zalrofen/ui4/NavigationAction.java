@@ -13,7 +13,7 @@ import app.property.SharedUiKt;
 /**
  * One navigation action per kind. The captured navigator may be null for the guarded kinds only.
  */
-public final class NavigationAction extends dp.j_2 implements cp.a_2 {
+public final class NavigationAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 	public final /* synthetic */ int kind;
 	public final /* synthetic */ Navigator navigator;
 
@@ -218,8 +218,8 @@ public final class NavigationAction extends dp.j_2 implements cp.a_2 {
 	}
 
 	@Override
-	public final Object e() {
-		po.o_2 unit = po.o_2.a;
+	public final Object invoke() {
+		kotlin.Unit unit = kotlin.Unit.INSTANCE;
 
 		switch (this.kind) {
 		case 0:

@@ -20,7 +20,7 @@ import x0.x1_2;
  * 0 is the popular-podcasts sheet and 1 is the themes sheet. caseIndex also decides how
  * stateHolder and dataSource are cast in renderContent.
  */
-public final class PlayerSheetLambda extends dp.j_2 implements cp.f_2 {
+public final class PlayerSheetLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public final int caseIndex;
     public final s0.l_2 scrollState;
     public final Object stateHolder;
@@ -34,8 +34,8 @@ public final class PlayerSheetLambda extends dp.j_2 implements cp.f_2 {
      * renderContent, so a new case has to be handled there.
      */
     @Override
-    public final Object n(Object scope, Object composer, Object changed) {
-        po.o_2 unit = po.o_2.a;
+    public final Object invoke(Object scope, Object composer, Object changed) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (caseIndex) {
             case 0:
                 renderContent((n1_2) scope, (x0.o_2) composer, ((Number) changed).intValue());

@@ -22,7 +22,7 @@ import java.util.List;
  * One composable call per kind. first, second and third hold kind-specific arguments that are cast
  * in renderContent, and a mismatched type throws ClassCastException.
  */
-public final class ScreenComposable extends dp.j_2 implements cp.e_2 {
+public final class ScreenComposable extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 	public final /* synthetic */ int kind;
 	public final /* synthetic */ Object second;
 	public final /* synthetic */ Object first;
@@ -70,8 +70,8 @@ public final class ScreenComposable extends dp.j_2 implements cp.e_2 {
 	 * Always builds kind 8. Here param1 is the value later OR-ed with 1, and param0 is passed
 	 * through unchanged.
 	 */
-	public /* synthetic */ ScreenComposable(boolean flag1, cp.a_2 onClick, int param0, List list, boolean flag2,
-			cp.c_2 onSelect, int param1) {
+	public /* synthetic */ ScreenComposable(boolean flag1, kotlin.jvm.functions.Function0 onClick, int param0, List list, boolean flag2,
+			kotlin.jvm.functions.Function1 onSelect, int param1) {
 		super(2);
 		this.kind = 8;
 		this.flag1 = flag1;
@@ -114,7 +114,7 @@ public final class ScreenComposable extends dp.j_2 implements cp.e_2 {
 				SectionScreens.SectionScreen((SectionViewModel) this.second, (Navigator) this.first, this.flag1, this.flag2, (qp.h_2) this.third, composer, x0.u_2.q(this.param0 | 1), this.param1);
 				break;
 			case 3:
-				ThemesScreens.StationRow((j1.r_2) this.second, (StationId) this.first, this.flag1, this.flag2, (cp.a_2) this.third, composer, x0.u_2.q(this.param0 | 1), this.param1);
+				ThemesScreens.StationRow((j1.r_2) this.second, (StationId) this.first, this.flag1, this.flag2, (kotlin.jvm.functions.Function0) this.third, composer, x0.u_2.q(this.param0 | 1), this.param1);
 				break;
 			case 4:
 				SectionScreens.ListingScreen((Navigator) this.first, this.flag1, this.flag2, (ListingViewModel) this.second, (qp.h_2) this.third, composer, x0.u_2.q(this.param0 | 1), this.param1);
@@ -130,19 +130,19 @@ public final class ScreenComposable extends dp.j_2 implements cp.e_2 {
 				break;
 			case 8:
 				// this variant passes param0 through and updates the flags in param1
-				WidgetComposables.FilterList(this.flag1, (cp.a_2) this.second, this.param0, (List) this.first, this.flag2, (cp.c_2) this.third, composer, x0.u_2.q(this.param1 | 1));
+				WidgetComposables.FilterList(this.flag1, (kotlin.jvm.functions.Function0) this.second, this.param0, (List) this.first, this.flag2, (kotlin.jvm.functions.Function1) this.third, composer, x0.u_2.q(this.param1 | 1));
 				break;
 			default:
 				// Every kind above 8 renders a SettingsRow, with first cast to String and third to
 				// cp.c_2.
-				SettingsComponents.SettingsRow((j1.r_2) this.second, (String) this.first, this.flag1, this.flag2, (cp.c_2) this.third, composer, x0.u_2.q(this.param0 | 1), this.param1);
+				SettingsComponents.SettingsRow((j1.r_2) this.second, (String) this.first, this.flag1, this.flag2, (kotlin.jvm.functions.Function1) this.third, composer, x0.u_2.q(this.param0 | 1), this.param1);
 				break;
 		}
 	}
 
 	@Override
-	public final Object o(Object p1, Object p2) {
-		po.o_2 ret = po.o_2.a;
+	public final Object invoke(Object p1, Object p2) {
+		kotlin.Unit ret = kotlin.Unit.INSTANCE;
 
 		switch (this.kind) {
 			case 0:

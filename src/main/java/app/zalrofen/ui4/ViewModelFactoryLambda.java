@@ -11,7 +11,7 @@ import content.model.ContentItem;
  * Builds a view model from the captured ContentItem. Kind 0 gives IconButton, kind 1
  * ThemesViewModel, and kind 2 or any other kind MediaViewModel.
  */
-public final class ViewModelFactoryLambda extends dp.j_2 implements cp.c_2 {
+public final class ViewModelFactoryLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final /* synthetic */ int kind;
     public final /* synthetic */ ContentItem mediaRepository;
 
@@ -22,7 +22,7 @@ public final class ViewModelFactoryLambda extends dp.j_2 implements cp.c_2 {
     }
 
     @Override
-    public final Object c(Object obj) {
+    public final Object invoke(Object obj) {
         int i = this.kind;
         ContentItem contentItem = this.mediaRepository;
 

@@ -16,7 +16,7 @@ import java.util.List;
 
 import l6.SessionController;
 
-import qo.u_2;
+import kotlin.collections.EmptyList;
 
 import qp.j2_2;
 import qp.l2_2;
@@ -49,7 +49,7 @@ public final class SettingsQualityView extends a_2 {
         // onValueChangeFlow is built around the same holder stored in selectedValue, not a copy of
         // its current value.
         this.onValueChangeFlow = new u1_2(valueState);
-        this.qualities = z1_2.c(u_2.v);
+        this.qualities = z1_2.c(EmptyList.INSTANCE);
     }
 
     // Selects the position of the quality with the given id, or the first position if it is not listed.

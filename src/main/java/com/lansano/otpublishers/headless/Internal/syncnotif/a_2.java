@@ -237,37 +237,37 @@ public final class a_2 implements View.OnClickListener {
                 timeSelectionHandler.c(LocalTime.of(timeModel.y % 24, timeModel.z));
                 break;
             case 11:
-                cp.c_2 callback = (cp.c_2) target;
+                kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) target;
                 StationId stationId = (StationId) argument;
                 z_2.n0(callback, "$submitAction");
-                callback.c(stationId);
+                callback.invoke(stationId);
                 break;
             case 12:
-                cp.c_2 callback2 = (cp.c_2) target;
+                kotlin.jvm.functions.Function1 callback2 = (kotlin.jvm.functions.Function1) target;
                 i_2 primarySnackbar = (PrimaryActionSnackbar) argument;
                 z_2.n0(callback2, "$it");
                 z_2.n0(primarySnackbar, "$snackbar");
                 // The callback receives the snackbar before it is dismissed. Cases 13 and 15
                 // follow the same order.
-                callback2.c(primarySnackbar);
+                callback2.invoke(primarySnackbar);
                 primarySnackbar.b(3);
                 break;
             case 13:
-                cp.c_2 callback3 = (cp.c_2) target;
+                kotlin.jvm.functions.Function1 callback3 = (kotlin.jvm.functions.Function1) target;
                 i_2 secondarySnackbar = (SecondaryActionSnackbar) argument;
                 z_2.n0(callback3, "$it");
                 z_2.n0(secondarySnackbar, "$snackbar");
-                callback3.c(secondarySnackbar);
+                callback3.invoke(secondarySnackbar);
                 secondarySnackbar.b(3);
                 break;
             case 14:
-                cp.c_2 callback4 = (cp.c_2) target;
+                kotlin.jvm.functions.Function1 callback4 = (kotlin.jvm.functions.Function1) target;
                 DividerSnackbarView dividerSnackbarView = (DividerSnackbarView) argument;
                 ColorStopUtils colorStopUtils3 = DividerSnackbarView.Companion;
                 z_2.n0(callback4, "$action");
                 z_2.n0(dividerSnackbarView, "this$0");
                 // The callback runs first, then the view hides itself.
-                callback4.c(dividerSnackbarView);
+                callback4.invoke(dividerSnackbarView);
                 ConstraintThreeTextBinding constraintThreeTextBinding = dividerSnackbarView.binding;
                 // A missing binding is reported through W0 and the click ends in an exception
                 // without hiding anything.
@@ -281,12 +281,12 @@ public final class a_2 implements View.OnClickListener {
                 view2.setVisibility(8);
                 break;
             case 15:
-                cp.c_2 callback5 = (cp.c_2) target;
+                kotlin.jvm.functions.Function1 callback5 = (kotlin.jvm.functions.Function1) target;
                 i_2 actionSnackbarView = (ActionSnackbarView) argument;
                 int i6 = ActionSnackbarView.DEFAULT_INDEX;
                 z_2.n0(callback5, "$action");
                 z_2.n0(actionSnackbarView, "this$0");
-                callback5.c(actionSnackbarView);
+                callback5.invoke(actionSnackbarView);
                 actionSnackbarView.b(3);
                 break;
             case 16:

@@ -1,6 +1,6 @@
 package de.quatetor.repository.media.internal.liveevent.dto;
 
-import qo.w_2;
+import kotlin.collections.EmptySet;
 
 import tf.JsonAdapter;
 import tf.q_2;
@@ -29,8 +29,8 @@ public final class LiveEventItemDtoJsonAdapter extends JsonAdapter {
      * The string adapter is looked up once and shared by all sixteen string fields.
      */
     public LiveEventItemDtoJsonAdapter(Moshi moshi) {
-        this.stringAdapter = moshi.adapter(String.class, w_2.v, "stationId");
-        this.livestreamDtoAdapter = moshi.adapter(LivestreamDto.class, w_2.v, "liveStream");
+        this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "stationId");
+        this.livestreamDtoAdapter = moshi.adapter(LivestreamDto.class, EmptySet.INSTANCE, "liveStream");
     }
 
     @Override

@@ -2,7 +2,7 @@ package de.quatetor.repository.media.internal.liveevent.dto;
 
 import de.quatetor.repository.media.internal.LivestreamContactDataDto;
 
-import qo.w_2;
+import kotlin.collections.EmptySet;
 
 import tf.JsonAdapter;
 import tf.q_2;
@@ -30,8 +30,8 @@ public final class LivestreamDtoJsonAdapter extends JsonAdapter {
      * One string adapter serves all eleven string fields.
      */
     public LivestreamDtoJsonAdapter(Moshi moshi) {
-        this.stringAdapter = moshi.adapter(String.class, w_2.v, "imageLarge");
-        this.liveStreamContactDataAdapter = moshi.adapter(LivestreamContactDataDto.class, w_2.v, "liveStreamContactData");
+        this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "imageLarge");
+        this.liveStreamContactDataAdapter = moshi.adapter(LivestreamContactDataDto.class, EmptySet.INSTANCE, "liveStreamContactData");
     }
 
     @Override

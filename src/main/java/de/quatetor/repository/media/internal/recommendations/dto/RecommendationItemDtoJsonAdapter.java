@@ -6,7 +6,7 @@ import java.io.IOException;
 
 import java.util.List;
 
-import qo.w_2;
+import kotlin.collections.EmptySet;
 
 import coroutine.CoroutineLauncher;
 
@@ -39,7 +39,7 @@ public final class RecommendationItemDtoJsonAdapter extends JsonAdapter<Recommen
         // fromJson below it.
         JsonReader.Options readerOptions = JsonReader.Options.of(new String[]{"title", "description", "type", "elements", "display_play_button", "is_recommended", "position_vertical", "reco_id", "reco_fallback_used"});
         this.options = readerOptions;
-        w_2 emptySet = w_2.v;
+        EmptySet emptySet = EmptySet.INSTANCE;
         JsonAdapter<String> titleAdapter = moshi.adapter(String.class, emptySet, "title");
         this.nullableStringAdapter = titleAdapter;
         // Built the same way as the nullable String adapter. The non-null rule for type is
