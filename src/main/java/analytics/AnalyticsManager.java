@@ -27,9 +27,9 @@ import java.util.concurrent.Executors;
 import app.flow2.n0_2;
 import app.flow2.z0_2;
 
-import qp.l2_2;
-import qp.s1_2;
-import qp.y1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import qp.z1_2;
 
 /**
@@ -37,26 +37,26 @@ import qp.z1_2;
  */
 public final class AnalyticsManager implements ScreenRunner, EventMarker
 {
-	public static final kp.g_2[] properties;
+	public static final kotlin.reflect.KProperty[] properties;
 	static
 	{
 		// Metadata for the _isPeachEnabled property; it is entry 0 in properties and is passed to
 		// every preferences.getValue call.
 		kotlin.jvm.internal.PropertyReference1Impl property = new kotlin.jvm.internal.PropertyReference1Impl(AnalyticsManager.class, "_isPeachEnabled", "get_isPeachEnabled()Lkotlinx/coroutines/flow/MutableStateFlow;", 0);
 		dp.w_2.a.getClass();
-		properties=new kp.g_2[]{property};
+		properties=new kotlin.reflect.KProperty[]{property};
 	}
 	
 	public final CachedProperty preferences;
-	public final s1_2 isPeachEnabledFlow;
+	public final MutableStateFlow isPeachEnabledFlow;
 	public final boolean enabled;
-	public final qp.h_2 isLive;
-	public final qp.h_2 liveState;
+	public final kotlinx.coroutines.flow.Flow isLive;
+	public final kotlinx.coroutines.flow.Flow liveState;
 	public final AudioServiceLauncher audioServiceClient;
 	public final z0_2 executor;
-	public final l2_2 scope;
+	public final MutableStateFlow scope;
 	
-	public AnalyticsManager(Context context,boolean enabled,qp.h_2 isLive, PersistentKeyValueStore keyValueStore, qp.c0_2 liveState, AudioServiceLauncher audioServiceClient)
+	public AnalyticsManager(Context context,boolean enabled,kotlinx.coroutines.flow.Flow isLive, PersistentKeyValueStore keyValueStore, qp.c0_2 liveState, AudioServiceLauncher audioServiceClient)
 	{
 		wl.z_2.n0(isLive, "isLive");
 		wl.z_2.n0(keyValueStore, "keyValueStore");
@@ -69,7 +69,7 @@ public final class AnalyticsManager implements ScreenRunner, EventMarker
 		preferences = new CachedProperty(null, new KeyValueAccessor(keyValueStore,Boolean.FALSE,9), new PreferenceWriter(keyValueStore,9));
 		// setEnabled reads the flag again through the same delegated property rather than using
 		// this field.
-		isPeachEnabledFlow = (s1_2) preferences.getValue(this, properties[0]);
+		isPeachEnabledFlow = (MutableStateFlow) preferences.getValue(this, properties[0]);
 		
 		Context applicationContext = context != null ? context.getApplicationContext() : null;
 		// A null or non-Application context skips all collector setup; the executor and scope
@@ -135,7 +135,7 @@ public final class AnalyticsManager implements ScreenRunner, EventMarker
 	
 	
 	@Override
-	public final qp.h_2 isEnabled()
+	public final kotlinx.coroutines.flow.Flow isEnabled()
 	{
 		return isPeachEnabledFlow;
 	}
@@ -143,7 +143,7 @@ public final class AnalyticsManager implements ScreenRunner, EventMarker
 	@Override
 	public final void setEnabled(boolean b)
 	{
-		((s1_2) preferences.getValue(this,properties[0])).setValue(b);
+		((MutableStateFlow) preferences.getValue(this,properties[0])).setValue(b);
 	}
 	
 	/**
@@ -153,8 +153,8 @@ public final class AnalyticsManager implements ScreenRunner, EventMarker
 	public static final Object shutdown(AnalyticsManager analyticsManager,kotlin.coroutines.Continuation continuation) 
 	{
     analyticsManager.getClass();
-    tp.d_2 dispatcher = n0_2.a;
-    Object result = t6.f_2.w1(sp.o_2.a,new SyncSession(2,null), continuation);
+    kotlinx.coroutines.CoroutineDispatcher dispatcher = n0_2.a;
+    Object result = t6.f_2.w1(kotlinx.coroutines.Dispatchers.getMain(),new SyncSession(2,null), continuation);
     return result != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? kotlin.Unit.INSTANCE : result;
 	}
 	
@@ -164,7 +164,7 @@ public final class AnalyticsManager implements ScreenRunner, EventMarker
 	 * not a suspension becomes Unit.
 	 */
 	@Override
-	public final Object run(y1_2 sharedFlow, kotlin.coroutines.Continuation continuation) 
+	public final Object run(MutableSharedFlow sharedFlow, kotlin.coroutines.Continuation continuation) 
 	{
     PublisherSetup publisherSetup = new PublisherSetup(this,sharedFlow, null);
     Object result = tl.d0_2.p0(isLive,publisherSetup, continuation);

@@ -17,7 +17,7 @@ import java.util.List;
 /**
  * One collector shared by four event kinds; kind decides how obj is cast and which hit is sent.
  */
-public final class EventDispatcher implements qp.i_2 
+public final class EventDispatcher implements kotlinx.coroutines.flow.FlowCollector 
 {
   public final int kind;
   
@@ -30,7 +30,7 @@ public final class EventDispatcher implements qp.i_2
   
   
 	@Override
-	public final Object a(Object obj, kotlin.coroutines.Continuation continuation) 
+	public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) 
 	{
 		kotlin.Unit unit = kotlin.Unit.INSTANCE;
 		// kind 0 expects a List of MagazineModuleView, 1 a PlayFromMagazineHeader, 2 a

@@ -7,10 +7,10 @@ package analytics;
 public final class ScopeSetupContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
 	public final AnalyticsManager manager;
-	public final qp.h_2 isLive;
+	public final kotlinx.coroutines.flow.Flow isLive;
 	public Object scope;
 
-	public ScopeSetupContinuation(AnalyticsManager analyticsManager, qp.h_2 flow, kotlin.coroutines.Continuation continuation) {
+	public ScopeSetupContinuation(AnalyticsManager analyticsManager, kotlinx.coroutines.flow.Flow flow, kotlin.coroutines.Continuation continuation) {
 		super(2, continuation);
 		this.manager = analyticsManager;
 		this.isLive = flow;

@@ -571,12 +571,12 @@ public class t1_2 : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
                             // emitter back from it.
                             firstArgument = emitter
                             state = 1
-                            np.n0_2.a
+                            kotlinx.coroutines.Dispatchers.Default
                             // Runs DownloadSnackbarUpdater with the tracker and the downloads
                             // under the context sp.o_2.a. Its return value is the first thing
                             // emitted; if it suspends, that value arrives later as result at label
                             // 1.
-                            value = CoroutineLauncher.withContext(sp.o_2.a, DownloadSnackbarUpdater(tracker, downloads, null), this)
+                            value = CoroutineLauncher.withContext(kotlinx.coroutines.Dispatchers.Main, DownloadSnackbarUpdater(tracker, downloads, null), this)
                             if (value === coroutineSuspended) {
                                 return coroutineSuspended
                             }

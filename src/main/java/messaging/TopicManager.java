@@ -26,8 +26,8 @@ import kotlin.coroutines.SafeContinuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.text.StringsKt;
 
-import qp.l2_2;
-import qp.u1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import qp.z1_2;
 
 import topics.ApiProvider;
@@ -42,8 +42,8 @@ import app.logging.a_2;
  */
 public final class TopicManager implements ApiProvider {
 
-  public final l2_2 topicState = z1_2.c(null);
-  public final u1_2 topicStateFlow = new u1_2(topicState);
+  public final MutableStateFlow topicState = z1_2.c(null);
+  public final StateFlow topicStateFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(topicState);
 
   public TopicManager() {
     super();

@@ -5,6 +5,7 @@ import android.os.Handler
 import android.os.Looper
 import android.view.Choreographer
 
+import kotlinx.coroutines.android.HandlerContext
 abstract class f_2 {
     companion object {
         @JvmField
@@ -19,7 +20,7 @@ abstract class f_2 {
          */
         init {
             runCatching {
-                d_2(a(Looper.getMainLooper()))
+                HandlerContext(a(Looper.getMainLooper()))
             }.getOrNull()
         }
 

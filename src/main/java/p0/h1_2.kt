@@ -10,7 +10,7 @@ class h1_2(initialId: Long) : e1_2 {
     var e: Function1<*, *>? = null
 
     @JvmField
-    var f: cp.g_2? = null
+    var f: kotlin.jvm.functions.Function4? = null
 
     @JvmField
     var g: ((Boolean, f2.w_2, p1.c_2, p1.c_2, Boolean, v_2) -> Boolean)? = null

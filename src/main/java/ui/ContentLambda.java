@@ -35,7 +35,7 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda implements k
      * ClassCastException when rendered, not when constructed.
      */
     public final int kind;
-    public final po.c_2 callback;
+    public final kotlin.Function callback;
     /**
      * Never read by n() itself; each branch shifts parts of it into the flags of the calls it
      * makes.
@@ -44,7 +44,7 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda implements k
     public final Object data;
     public final Object extra;
 
-    public ContentLambda(Object data, Object extra, int changedFlags, po.c_2 callback, int kind) {
+    public ContentLambda(Object data, Object extra, int changedFlags, kotlin.Function callback, int kind) {
         // Arity 3 matches the three arguments n() receives.
         super(3);
         this.kind = kind;
@@ -159,7 +159,7 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda implements k
         j1.o_2 modifier = j1.o_2.b;
         int kind = this.kind;
         int flags = changedFlags;
-        po.c_2 callback = this.callback;
+        kotlin.Function callback = this.callback;
         Object extra = this.extra;
         Object data = this.data;
         int changedBit = 4;
@@ -638,7 +638,7 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda implements k
         j1.o_2 modifier = j1.o_2.b;
         int kind = this.kind;
         int flags = changedFlags;
-        po.c_2 callback = this.callback;
+        kotlin.Function callback = this.callback;
         Object extra = this.extra;
         Object data = this.data;
         switch (kind) {
@@ -812,7 +812,7 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda implements k
     public final void renderAnimatedContent(w.r_2 scope, x0.o_2 composer) {
         int kind = this.kind;
         int flags = changedFlags;
-        po.c_2 callback = this.callback;
+        kotlin.Function callback = this.callback;
         Object extra = this.extra;
         Object data = this.data;
         switch (kind) {

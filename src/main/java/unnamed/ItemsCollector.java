@@ -11,7 +11,7 @@ import app.recycler.DefaultCoroutineListAdapter;
 
 import app.player2.d0_2;
 
-public final class ItemsCollector implements qp.i_2 {
+public final class ItemsCollector implements kotlinx.coroutines.flow.FlowCollector {
     public final int variant;
     public final RefreshIndicator refreshIndicator;
     public final DefaultCoroutineListAdapter adapter;
@@ -23,7 +23,7 @@ public final class ItemsCollector implements qp.i_2 {
     }
 
     @Override
-    public final Object a(Object obj, kotlin.coroutines.Continuation continuation) {
+    public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
         updateItems((List) obj);
         return kotlin.Unit.INSTANCE;
     }

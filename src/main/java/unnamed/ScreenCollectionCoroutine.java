@@ -10,7 +10,7 @@ import de.quatetor.ui.components.SimpleStateLayout;
 
 import app.flow2.c0_2;
 
-import qp.y1_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import qp.z1_2;
 
 /**
@@ -59,7 +59,7 @@ public final class ScreenCollectionCoroutine extends kotlin.coroutines.jvm.inter
         c0_2 coroutineScope = (c0_2) this.scope;
         // One reload flow is shared by all three children. A reload triggered from the layout then
         // reaches the data binder and the pager too.
-        y1_2 reloads = z1_2.b(0, 0, null, 7);
+        MutableSharedFlow reloads = z1_2.b(0, 0, null, 7);
         // The layout binding gets the outer scope, so the reload coroutines its action launches
         // run there, not under this scope.
         t6.f_2.R0(coroutineScope, null, 0, new LayoutBindingCoroutine(this.layout, this.resource, this.callback, this.outerScope, reloads, null), 3);

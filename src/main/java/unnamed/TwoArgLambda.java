@@ -61,19 +61,19 @@ public final class TwoArgLambda extends kotlin.jvm.internal.Lambda implements ko
             // From tag 4 on, firstInt goes through x0.u_2.q with its low bit set, and secondInt is
             // passed separately as the last argument.
             case 4:
-                ji.x_2.C((w0_2) this.firstArg, (qp.h_2) this.secondArg, o_2Var, x0.u_2.q(this.firstInt | 1), this.secondInt);
+                ji.x_2.C((w0_2) this.firstArg, (kotlinx.coroutines.flow.Flow) this.secondArg, o_2Var, x0.u_2.q(this.firstInt | 1), this.secondInt);
                 break;
             case 5:
-                ji.n_2.p((vj.a0_2) this.firstArg, (qp.h_2) this.secondArg, o_2Var, x0.u_2.q(this.firstInt | 1), this.secondInt);
+                ji.n_2.p((vj.a0_2) this.firstArg, (kotlinx.coroutines.flow.Flow) this.secondArg, o_2Var, x0.u_2.q(this.firstInt | 1), this.secondInt);
                 break;
             case 6:
                 ji.x_2.p((String) this.firstArg, (kotlin.jvm.functions.Function2) this.secondArg, o_2Var, x0.u_2.q(this.firstInt | 1), this.secondInt);
                 break;
             case 7:
-                com.bumptech.glide.c_2.g((z1_2) this.firstArg, (qp.h_2) this.secondArg, o_2Var, x0.u_2.q(this.firstInt | 1), this.secondInt);
+                com.bumptech.glide.c_2.g((z1_2) this.firstArg, (kotlinx.coroutines.flow.Flow) this.secondArg, o_2Var, x0.u_2.q(this.firstInt | 1), this.secondInt);
                 break;
             case 8:
-                com.bumptech.glide.d_2.e((pl.a0_2) this.firstArg, (qp.h_2) this.secondArg, o_2Var, x0.u_2.q(this.firstInt | 1), this.secondInt);
+                com.bumptech.glide.d_2.e((pl.a0_2) this.firstArg, (kotlinx.coroutines.flow.Flow) this.secondArg, o_2Var, x0.u_2.q(this.firstInt | 1), this.secondInt);
                 break;
             case 9:
                 z_2.r((j1.r_2) this.firstArg, (fh.b_2) this.secondArg, o_2Var, x0.u_2.q(this.firstInt | 1), this.secondInt);
@@ -85,10 +85,10 @@ public final class TwoArgLambda extends kotlin.jvm.internal.Lambda implements ko
                 v3.f_2.v((j1.r_2) this.firstArg, (en.g_2) this.secondArg, o_2Var, x0.u_2.q(this.firstInt | 1), this.secondInt);
                 break;
             case 12:
-                v3.f_2.C((yn.m0_2) this.firstArg, (qp.h_2) this.secondArg, o_2Var, x0.u_2.q(this.firstInt | 1), this.secondInt);
+                v3.f_2.C((yn.m0_2) this.firstArg, (kotlinx.coroutines.flow.Flow) this.secondArg, o_2Var, x0.u_2.q(this.firstInt | 1), this.secondInt);
                 break;
             default:
-                t6.f_2.Z((c0_2) this.firstArg, (qp.h_2) this.secondArg, o_2Var, x0.u_2.q(this.firstInt | 1), this.secondInt);
+                t6.f_2.Z((c0_2) this.firstArg, (kotlinx.coroutines.flow.Flow) this.secondArg, o_2Var, x0.u_2.q(this.firstInt | 1), this.secondInt);
                 break;
         }
     }

@@ -12,7 +12,7 @@ import app.navigation2.NavigationMarker;
 import app.navigation2.ScreenController;
 import app.recycler.DefaultCoroutineListAdapter;
 
-public final class VisibleRangeCollector implements qp.i_2 {
+public final class VisibleRangeCollector implements kotlinx.coroutines.flow.FlowCollector {
     public final int variant;
     public final DefaultCoroutineListAdapter adapter;
     public final NavigationMarker tracker;
@@ -24,19 +24,19 @@ public final class VisibleRangeCollector implements qp.i_2 {
     }
 
     @Override
-    public final Object a(Object obj, kotlin.coroutines.Continuation continuation) {
-        collectVisible((jp.h_2) obj);
+    public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
+        collectVisible((kotlin.ranges.IntRange) obj);
         return kotlin.Unit.INSTANCE;
     }
 
     /* Reports the magazine modules of the currently visible items. */
-    public final kotlin.Unit collectVisible(jp.h_2 range) {
+    public final kotlin.Unit collectVisible(kotlin.ranges.IntRange range) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Both ends are coerced into 0..Integer.MAX_VALUE, so a negative position becomes 0. The
         // end gets +1 because subList excludes it. For example, visible range 3..7 gives
         // subList(3, 8), which is five items.
-        int fromIndex = ji.x_2.x0(range.v, new jp.h_2(0, Integer.MAX_VALUE, 1));
-        int toIndex = ji.x_2.x0(range.w + 1, new jp.h_2(0, Integer.MAX_VALUE, 1));
+        int fromIndex = ji.x_2.x0(range.getFirst(), new kotlin.ranges.IntRange(0, Integer.MAX_VALUE));
+        int toIndex = ji.x_2.x0(range.getLast() + 1, new kotlin.ranges.IntRange(0, Integer.MAX_VALUE));
         Iterable visibleItems = (Iterable) this.adapter.y.f.subList(fromIndex, toIndex);
 
         ArrayList modules = new ArrayList<>();

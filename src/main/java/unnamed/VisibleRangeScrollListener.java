@@ -35,7 +35,7 @@ public final class VisibleRangeScrollListener extends j1_2 {
 
                 // The two positions form a first..last range with step 1. For example, positions 4
                 // and 9 cover six items.
-                jp.h_2 range = new jp.h_2(firstVisiblePosition, lastVisiblePosition, 1);
+                kotlin.ranges.IntRange range = new kotlin.ranges.IntRange(firstVisiblePosition, lastVisiblePosition);
 
                 ((pp.t_2) channel).p(range);
                 return;
@@ -44,7 +44,7 @@ public final class VisibleRangeScrollListener extends j1_2 {
                 int firstVisiblePosition = linearLayoutManager.K0();
                 int lastVisiblePosition = linearLayoutManager.O0();
 
-                jp.h_2 range = new jp.h_2(firstVisiblePosition, lastVisiblePosition, 1);
+                kotlin.ranges.IntRange range = new kotlin.ranges.IntRange(firstVisiblePosition, lastVisiblePosition);
 
                 ((pp.t_2) channel).p(range);
                 return;
@@ -53,7 +53,7 @@ public final class VisibleRangeScrollListener extends j1_2 {
                 int firstVisiblePosition = linearLayoutManager.K0();
                 int lastVisiblePosition = linearLayoutManager.O0();
 
-                jp.h_2 range = new jp.h_2(firstVisiblePosition, lastVisiblePosition, 1);
+                kotlin.ranges.IntRange range = new kotlin.ranges.IntRange(firstVisiblePosition, lastVisiblePosition);
 
                 ((pp.t_2) channel).p(range);
                 return;
@@ -69,7 +69,7 @@ public final class VisibleRangeScrollListener extends j1_2 {
                     int firstVisiblePosition = gridLayoutManager.K0();
                     int lastVisiblePosition = gridLayoutManager.O0();
 
-                    jp.h_2 range = new jp.h_2(firstVisiblePosition, lastVisiblePosition, 1);
+                    kotlin.ranges.IntRange range = new kotlin.ranges.IntRange(firstVisiblePosition, lastVisiblePosition);
 
                     ((pp.t_2) channel).y.p(range);
                 }

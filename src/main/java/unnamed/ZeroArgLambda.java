@@ -618,14 +618,14 @@ public final class ZeroArgLambda extends kotlin.jvm.internal.Lambda implements k
                 {
                     f0.l_2 value = (f0.l_2) ((s3_2) first).getValue();
                     f0.o0_2 provider = (f0.o0_2) second;
-                    n1_2 keyIndexMap = new n1_2((jp.h_2) provider.b.e.getValue(), value);
+                    n1_2 keyIndexMap = new n1_2((kotlin.ranges.IntRange) provider.b.e.getValue(), value);
                     return new f0.o_2(provider, value, keyIndexMap);
                 }
             case 5:
                 {
                     h0.y_2 value = (h0.y_2) ((s3_2) first).getValue();
                     h0.m0_2 provider = (h0.m0_2) second;
-                    n1_2 keyIndexMap = new n1_2((jp.h_2) provider.c.f.getValue(), value);
+                    n1_2 keyIndexMap = new n1_2((kotlin.ranges.IntRange) provider.c.f.getValue(), value);
                     return new a0_2(provider, value, keyIndexMap);
                 }
             case 6:

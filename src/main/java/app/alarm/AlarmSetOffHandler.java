@@ -14,7 +14,7 @@ import kotlin.coroutines.Continuation;
  * The kind given at construction picks what both a and handleEvent do, and it never changes
  * afterwards.
  */
-public final class AlarmSetOffHandler implements qp.i_2 {
+public final class AlarmSetOffHandler implements kotlinx.coroutines.flow.FlowCollector {
     public final int kind;
     public final SetOffAlarmActivity activity;
 
@@ -28,7 +28,7 @@ public final class AlarmSetOffHandler implements qp.i_2 {
      * it to handleEvent.
      */
     @Override
-    public final Object a(Object obj, Continuation continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         int i = this.kind;
         Unit unit = Unit.INSTANCE;
         SetOffAlarmActivity setOffAlarmActivity = this.activity;
@@ -37,7 +37,7 @@ public final class AlarmSetOffHandler implements qp.i_2 {
                 kotlin.Pair progressPair = (kotlin.Pair) obj;
                 float floatValue = ((Number) progressPair.getFirst()).floatValue();
                 float floatValue2 = ((Number) progressPair.getSecond()).floatValue();
-                kp.g_2[] kPropertyArr = SetOffAlarmActivity.$$bindingProperties;
+                kotlin.reflect.KProperty[] kPropertyArr = SetOffAlarmActivity.$$bindingProperties;
                 // The default background fades as the larger progress grows. For example, snooze
                 // 0.3 and stop 0.7 leave it at alpha 0.3.
                 setOffAlarmActivity.getBinding2().defaultBackground.setAlpha(1 - Math.max(floatValue, floatValue2));

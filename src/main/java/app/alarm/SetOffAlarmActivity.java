@@ -39,7 +39,7 @@ import app.ui3.z_2;
  * subclass fails with ClassCastException.
  */
 public abstract class SetOffAlarmActivity extends i.l_2 {
-    public static final kp.g_2[] $$bindingProperties;
+    public static final kotlin.reflect.KProperty[] $$bindingProperties;
     public final y6.a_2 bindingDelegate;
 
     static {
@@ -47,7 +47,7 @@ public abstract class SetOffAlarmActivity extends i.l_2 {
         // first.
         kotlin.jvm.internal.PropertyReference1Impl propertyReference = new kotlin.jvm.internal.PropertyReference1Impl(SetOffAlarmActivity.class, "binding", "getBinding()Lde/quatetor/ui/alarm/databinding/AlarmActivitySetOffBinding;", 0);
         dp.w_2.a.getClass();
-        $$bindingProperties = new kp.g_2[]{propertyReference};
+        $$bindingProperties = new kotlin.reflect.KProperty[]{propertyReference};
     }
 
     public SetOffAlarmActivity() {

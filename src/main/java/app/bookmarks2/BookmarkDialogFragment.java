@@ -49,7 +49,7 @@ public final class BookmarkDialogFragment extends jd.h_2 {
 
         w4.j1_2 fragmentProducer = new w4.j1_2(28, this);
 
-        po.f_2 lazyOwner = l6.m0_2.x0(new ResultDispatcher(fragmentProducer, 17));
+        kotlin.Lazy lazyOwner = l6.m0_2.x0(new ResultDispatcher(fragmentProducer, 17));
 
         // A holder rather than an instance; read it through getValue(), as onDismiss does.
         this.viewModel = v3.f_2.l0(

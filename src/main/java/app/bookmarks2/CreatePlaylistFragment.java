@@ -50,7 +50,7 @@ public final class CreatePlaylistFragment extends a0_2 {
         j1_2 ownerProducer = new j1_2(29, this);
         // Both owner-dependent arguments below receive this same dispatcher, so the view model
         // store and the extras resolve through one owner.
-        po.f_2 dispatcher = m0_2.x0(new ResultDispatcher(ownerProducer, 18));
+        kotlin.Lazy dispatcher = m0_2.x0(new ResultDispatcher(ownerProducer, 18));
 
         this.viewModel = v3.f_2.l0(
                 this,

@@ -8,10 +8,10 @@ import app.state.ProgramViewState;
 import content.model.ContentItem;
 
 import qp.c2_2;
-import qp.l2_2;
-import qp.t1_2;
-import qp.u1_2;
-import qp.y1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import qp.z1_2;
 
 import app.ui3.z_2;
@@ -19,15 +19,15 @@ import app.ui3.z_2;
 public final class CreatePlaylistViewModel extends v1_2 {
     public final ContentItem mediaRepository;
 
-    public final y1_2 eventChannel;
+    public final MutableSharedFlow eventChannel;
 
-    public final t1_2 events;
+    public final SharedFlow events;
 
-    public final l2_2 queryState;
+    public final MutableStateFlow queryState;
 
-    public final l2_2 searchVisibleState;
+    public final MutableStateFlow searchVisibleState;
 
-    public final u1_2 uiState;
+    public final StateFlow uiState;
 
     /**
      * A null query starts the field as an empty string.
@@ -37,7 +37,7 @@ public final class CreatePlaylistViewModel extends v1_2 {
 
         this.mediaRepository = contentItem;
         this.eventChannel = z1_2.b(0, 0, null, 7);
-        this.events = new t1_2(this.eventChannel);
+        this.events = kotlinx.coroutines.flow.FlowKt.asSharedFlow(this.eventChannel);
         this.queryState = z1_2.c(query == null ? "" : query);
         this.searchVisibleState = z1_2.c(Boolean.FALSE);
         // Until the first combined value arrives, uiState holds ProgramViewState(null, true,
@@ -56,7 +56,7 @@ public final class CreatePlaylistViewModel extends v1_2 {
             t6.f_2.R0(k0_2.i(this), null, 0, new DismissAction(this, null), 3);
         } else {
             boolean changeCategories = z_2.Z(createBookmarkPlaylistAction, OnSubmit.instance);
-            l2_2 dispatcher = this.queryState;
+            MutableStateFlow dispatcher = this.queryState;
             if (changeCategories) {
                 // The submitted name comes from queryState at the moment of submit, not from
                 // uiState.

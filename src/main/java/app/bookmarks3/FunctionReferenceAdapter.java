@@ -8,7 +8,7 @@ import java.util.List;
  * Function reference adapter: the index picks the referenced owner, member name and
  * signature, and the call made when the reference is invoked with its single argument.
  */
-public final class FunctionReferenceAdapter extends dp.h_2 implements kotlin.jvm.functions.Function1 {
+public final class FunctionReferenceAdapter extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
 
     /**
      * Only 0 to 29 have a meaning; each of c(), ownerOf, nameOf and signatureOf switches on it.

@@ -396,13 +396,13 @@ class PlaybackCollector(
                 // Start events increment the counter and end events decrement it. More ends than
                 // starts make it negative, which still counts as inactive.
                 if (event is c0.o_2) {
-                    (receiver as dp.t_2).v++
+                    (receiver as kotlin.jvm.internal.Ref.IntRef).element++
                 } else if (event is c0.p_2) {
-                    (receiver as dp.t_2).v--
+                    (receiver as kotlin.jvm.internal.Ref.IntRef).element--
                 } else if (event is c0.n_2) {
-                    (receiver as dp.t_2).v--
+                    (receiver as kotlin.jvm.internal.Ref.IntRef).element--
                 }
-                val count = (receiver as dp.t_2).v
+                val count = (receiver as kotlin.jvm.internal.Ref.IntRef).element
                 val active = count > 0
                 val store = argument as u0.q6_2
                 // The store is written and h2.g_2.o is called only when the active flag actually

@@ -19,7 +19,7 @@ import de.quatetor.repository.config.internal.dto.ConfigDto;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import dp.w_2;
 
-import kp.g_2;
+import kotlin.reflect.KProperty;
 
 import kotlin.Pair;
 
@@ -43,7 +43,7 @@ import java.util.concurrent.TimeUnit;
  * ExpiringResource named "Config" that uses the given duration.
  */
 public final class ConfigRepository implements app.config.ConfigRepository {
-    public static final g_2[] propertyDelegates;
+    public static final KProperty[] propertyDelegates;
     public final CachedProperty apiClient;
     public final ExpiringResource configCache;
 
@@ -51,7 +51,7 @@ public final class ConfigRepository implements app.config.ConfigRepository {
         // Describes the api property; propertyDelegates holds it at index 0.
         PropertyReference1Impl apiProperty = new PropertyReference1Impl(ConfigRepository.class, "api", "getApi()Lde/quatetor/repository/config/internal/ConfigApi;", 0);
         w_2.a.getClass();
-        propertyDelegates = new g_2[]{apiProperty};
+        propertyDelegates = new KProperty[]{apiProperty};
     }
 
     public ConfigRepository(ServiceProvider serviceProvider, g0_2 okHttpClient, h0_2 moshi, Duration duration, ConfigMapper configMapper) {

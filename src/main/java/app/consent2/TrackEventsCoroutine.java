@@ -8,12 +8,12 @@ import app.flow2.c0_2;
  */
 public final class TrackEventsCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
-    public final qp.h_2 flow;
+    public final kotlinx.coroutines.flow.Flow flow;
     public final AppTracker tracker;
 
     public Object scope;
 
-    public TrackEventsCoroutine(qp.h_2 flow, AppTracker appTracker, kotlin.coroutines.Continuation continuation) {
+    public TrackEventsCoroutine(kotlinx.coroutines.flow.Flow flow, AppTracker appTracker, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.flow = flow;
         this.tracker = appTracker;

@@ -8,12 +8,12 @@ import app.flow2.c0_2;
  */
 public final class TrackUserCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
-    public final qp.h_2 flow;
+    public final kotlinx.coroutines.flow.Flow flow;
     public final UserTracker userTracker;
 
     public Object scope;
 
-    public TrackUserCoroutine(qp.h_2 flow, UserTracker userTracker, kotlin.coroutines.Continuation continuation) {
+    public TrackUserCoroutine(kotlinx.coroutines.flow.Flow flow, UserTracker userTracker, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.flow = flow;
         this.userTracker = userTracker;

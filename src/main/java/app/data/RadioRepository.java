@@ -29,7 +29,7 @@ import p5.d0_2;
 import p5.j0_2;
 
 import qp.c2_2;
-import qp.h_2;
+import kotlinx.coroutines.flow.Flow;
 import qp.l_2;
 
 /**
@@ -42,7 +42,7 @@ public final class RadioRepository implements StoreProvider {
     public final CachedProperty localSource$delegate;
     public final SuspendFunction playlistItems;
     public final SuspendFunction themes;
-    public final h_2 meta;
+    public final Flow meta;
 
     static {
         // RadioSyncCoroutine reads index 0 of $$delegatedProperties to fetch the API, so this
@@ -51,7 +51,7 @@ public final class RadioRepository implements StoreProvider {
         $$delegatedProperties = new KProperty[]{Reflection.property1(propertyReference1Impl)};
     }
 
-    public RadioRepository(LocalMediaDatabase localMediaDatabase, ServiceProvider serviceProvider, xp.g0_2 okHttpClient, tf.h0_2 moshi, sp.e_2 coroutineScope) {
+    public RadioRepository(LocalMediaDatabase localMediaDatabase, ServiceProvider serviceProvider, xp.g0_2 okHttpClient, tf.h0_2 moshi, kotlinx.coroutines.internal.ContextScope coroutineScope) {
         this.database = localMediaDatabase;
         this.localSource$delegate = new CachedProperty(serviceProvider, new ApiServiceFactory(okHttpClient, moshi, 4));
         DispatchLambda dispatchLambda = new DispatchLambda("RadioPlaylistItem", new CoroutineLambda(2, null), new RadioSyncCoroutine(this, null), 25);
@@ -60,7 +60,7 @@ public final class RadioRepository implements StoreProvider {
         j0_2 query = j0_2.b(0, "SELECT * FROM my_radio_broadcasts");
         // Observes the my_radio_broadcasts table. The RadioQuery selector is 0 for broadcasts and
         // 1 for themes, so it must match the query it wraps.
-        h_2 dataFlow = tl.d0_2.x0(tl.d0_2.o1(pc.a_2.x((d0_2) myRadioDao.db, new String[]{"my_radio_broadcasts"}, new RadioQuery(myRadioDao, query, 0)), coroutineScope, c2_2.a(1), 1));
+        Flow dataFlow = tl.d0_2.x0(tl.d0_2.o1(pc.a_2.x((d0_2) myRadioDao.db, new String[]{"my_radio_broadcasts"}, new RadioQuery(myRadioDao, query, 0)), coroutineScope, c2_2.a(1), 1));
         // playlistItems and themes both derive from this same broadcasts flow and differ only in
         // the 18 and 19 selector.
         this.playlistItems = new SuspendFunction(dataFlow, 18);

@@ -31,9 +31,9 @@ import livestream.LiveStreamStage;
 import app.media.AudioServiceLauncher;
 import app.media.PlaybackStateFlows;
 
-import po.l_2;
+import kotlin.Lazy;
 
-import sp.e_2;
+import kotlinx.coroutines.internal.ContextScope;
 
 import xp.g0_2;
 
@@ -47,41 +47,41 @@ public final class AppContainer {
      * Volatile, so a thread that reads a set instance sees it fully constructed.
      */
     public static volatile AppContainer instance;
-    public final l_2 accountStore;
-    public final l_2 authRepository;
-    public final l_2 bookmarkRepository;
-    public final l_2 cacheRepository;
+    public final Lazy accountStore;
+    public final Lazy authRepository;
+    public final Lazy bookmarkRepository;
+    public final Lazy cacheRepository;
     public final ContainerHolder contextHolder;
-    public final l_2 dataStore;
-    public final l_2 debounceTimeout;
-    public final l_2 downloadManager;
-    public final l_2 downloadQueue;
-    public final l_2 favoritesRepository;
-    public final l_2 featureFlags;
-    public final l_2 firebaseRepository;
-    public final l_2 historyRepository;
-    public final l_2 httpFactory;
-    public final l_2 liveStreamConfig;
-    public final l_2 liveStreamQualityManager;
-    public final l_2 locale;
-    public final l_2 mediaRepository;
-    public final l_2 moshi;
-    public final l_2 notificationHelper;
-    public final l_2 okHttpClient;
-    public final l_2 playAllPreference;
-    public final l_2 playerRepository;
+    public final Lazy dataStore;
+    public final Lazy debounceTimeout;
+    public final Lazy downloadManager;
+    public final Lazy downloadQueue;
+    public final Lazy favoritesRepository;
+    public final Lazy featureFlags;
+    public final Lazy firebaseRepository;
+    public final Lazy historyRepository;
+    public final Lazy httpFactory;
+    public final Lazy liveStreamConfig;
+    public final Lazy liveStreamQualityManager;
+    public final Lazy locale;
+    public final Lazy mediaRepository;
+    public final Lazy moshi;
+    public final Lazy notificationHelper;
+    public final Lazy okHttpClient;
+    public final Lazy playAllPreference;
+    public final Lazy playerRepository;
     public final SharedPreferences preferences;
-    public final l_2 configRepository;
-    public final l_2 podcastRepository;
-    public final l_2 ratingRepository;
-    public final l_2 remoteSettings;
-    public final e_2 scope = UiHelpers.createScope(EmptyCoroutineContext.INSTANCE);
-    public final l_2 searchRepository;
-    public final l_2 settingsStorage;
-    public final l_2 shareHelper;
-    public final l_2 streamQualityFactory;
-    public final l_2 subscriptionRepository;
-    public final l_2 tracker;
+    public final Lazy configRepository;
+    public final Lazy podcastRepository;
+    public final Lazy ratingRepository;
+    public final Lazy remoteSettings;
+    public final ContextScope scope = UiHelpers.createScope(EmptyCoroutineContext.INSTANCE);
+    public final Lazy searchRepository;
+    public final Lazy settingsStorage;
+    public final Lazy shareHelper;
+    public final Lazy streamQualityFactory;
+    public final Lazy subscriptionRepository;
+    public final Lazy tracker;
     public final String userAgent;
 
     /**
@@ -109,43 +109,43 @@ public final class AppContainer {
 
     public AppContainer(final Context context) {
         // Built with the two-argument ContextServiceProvider, whose kind 1 returns null.
-        this.liveStreamConfig = new l_2(new ContextServiceProvider(this, context));
-        this.settingsStorage = new l_2(new ServiceFactory(context, 4));
+        this.liveStreamConfig = kotlin.LazyKt.lazy(new ContextServiceProvider(this, context));
+        this.settingsStorage = kotlin.LazyKt.lazy(new ServiceFactory(context, 4));
         this.userAgent = AppUtils.buildUserAgent(context);
-        this.okHttpClient = new l_2(new ContextServiceProvider(context, this, 5));
-        this.moshi = new l_2(ConstructorFactory.retrofitFactory);
-        this.debounceTimeout = new l_2(new ServiceProvider(this, 4));
-        this.configRepository = new l_2(new ServiceProvider(this, 2));
-        this.playAllPreference = new l_2(new ServiceFactory(context, 5));
-        this.downloadManager = new l_2(new ServiceFactory(context, 6));
-        this.mediaRepository = new l_2(new ContextServiceProvider(context, this, 4));
-        this.bookmarkRepository = new l_2(new ServiceProvider(this, 12));
-        this.httpFactory = new l_2(new ContextServiceProvider(context, this, 0));
-        this.authRepository = new l_2(new ContextServiceProvider(context, this, 2));
-        this.playerRepository = new l_2(new ServiceProvider(this, 6));
-        this.accountStore = new l_2(new ServiceFactory(context, 2));
+        this.okHttpClient = kotlin.LazyKt.lazy(new ContextServiceProvider(context, this, 5));
+        this.moshi = kotlin.LazyKt.lazy(ConstructorFactory.retrofitFactory);
+        this.debounceTimeout = kotlin.LazyKt.lazy(new ServiceProvider(this, 4));
+        this.configRepository = kotlin.LazyKt.lazy(new ServiceProvider(this, 2));
+        this.playAllPreference = kotlin.LazyKt.lazy(new ServiceFactory(context, 5));
+        this.downloadManager = kotlin.LazyKt.lazy(new ServiceFactory(context, 6));
+        this.mediaRepository = kotlin.LazyKt.lazy(new ContextServiceProvider(context, this, 4));
+        this.bookmarkRepository = kotlin.LazyKt.lazy(new ServiceProvider(this, 12));
+        this.httpFactory = kotlin.LazyKt.lazy(new ContextServiceProvider(context, this, 0));
+        this.authRepository = kotlin.LazyKt.lazy(new ContextServiceProvider(context, this, 2));
+        this.playerRepository = kotlin.LazyKt.lazy(new ServiceProvider(this, 6));
+        this.accountStore = kotlin.LazyKt.lazy(new ServiceFactory(context, 2));
         // Uses the same file name as Android's default preferences: package name plus
         // "_preferences". For example, app.x gives app.x_preferences. Mode 0 is private.
         this.preferences = context.getSharedPreferences(context.getPackageName() + "_preferences", 0);
         this.contextHolder = new ContainerHolder(this);
-        this.featureFlags = new l_2(new ContextServiceProvider(context, this, 6));
-        this.remoteSettings = new l_2(new ServiceProvider(this, 0));
-        this.dataStore = new l_2(new ServiceProvider(this, 3));
-        this.podcastRepository = new l_2(new ServiceProvider(this, 13));
-        this.favoritesRepository = new l_2(new ServiceProvider(this, 7));
-        this.notificationHelper = new l_2(new ServiceProvider(this, 17));
-        this.searchRepository = new l_2(ConstructorFactory.ticketFactory);
-        this.streamQualityFactory = new l_2(ConstructorFactory.responseFactory);
-        this.historyRepository = new l_2(ConstructorFactory.settingsFactory);
-        this.subscriptionRepository = new l_2(ConstructorFactory.cacheFactory);
-        this.ratingRepository = new l_2(ConstructorFactory.authFactory);
-        this.tracker = new l_2(ConstructorFactory.modelFactory);
-        this.downloadQueue = new l_2(new ServiceProvider(this, 15));
-        this.cacheRepository = new l_2(new ServiceProvider(this, 9));
-        this.shareHelper = new l_2(ConstructorFactory.dataFactory);
-        this.liveStreamQualityManager = new l_2(new ContextServiceProvider(context, this, 3));
-        this.firebaseRepository = new l_2(ConstructorFactory.requestFactory);
-        this.locale = new l_2(new ServiceFactory(context, 3));
+        this.featureFlags = kotlin.LazyKt.lazy(new ContextServiceProvider(context, this, 6));
+        this.remoteSettings = kotlin.LazyKt.lazy(new ServiceProvider(this, 0));
+        this.dataStore = kotlin.LazyKt.lazy(new ServiceProvider(this, 3));
+        this.podcastRepository = kotlin.LazyKt.lazy(new ServiceProvider(this, 13));
+        this.favoritesRepository = kotlin.LazyKt.lazy(new ServiceProvider(this, 7));
+        this.notificationHelper = kotlin.LazyKt.lazy(new ServiceProvider(this, 17));
+        this.searchRepository = kotlin.LazyKt.lazy(ConstructorFactory.ticketFactory);
+        this.streamQualityFactory = kotlin.LazyKt.lazy(ConstructorFactory.responseFactory);
+        this.historyRepository = kotlin.LazyKt.lazy(ConstructorFactory.settingsFactory);
+        this.subscriptionRepository = kotlin.LazyKt.lazy(ConstructorFactory.cacheFactory);
+        this.ratingRepository = kotlin.LazyKt.lazy(ConstructorFactory.authFactory);
+        this.tracker = kotlin.LazyKt.lazy(ConstructorFactory.modelFactory);
+        this.downloadQueue = kotlin.LazyKt.lazy(new ServiceProvider(this, 15));
+        this.cacheRepository = kotlin.LazyKt.lazy(new ServiceProvider(this, 9));
+        this.shareHelper = kotlin.LazyKt.lazy(ConstructorFactory.dataFactory);
+        this.liveStreamQualityManager = kotlin.LazyKt.lazy(new ContextServiceProvider(context, this, 3));
+        this.firebaseRepository = kotlin.LazyKt.lazy(ConstructorFactory.requestFactory);
+        this.locale = kotlin.LazyKt.lazy(new ServiceFactory(context, 3));
         // Launched last so every field is assigned before the coroutine can read it.
         CoroutineLauncher.launch(this.scope, null, 0, new WidgetUpdater(context, this, null), 3);
     }

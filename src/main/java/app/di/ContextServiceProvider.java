@@ -41,9 +41,9 @@ import app.flow.SuspendFunction;
 import app.media.AudioServiceLauncher;
 import app.media.PlayerStateHolder;
 
-import qp.s1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import sp.e_2;
+import kotlinx.coroutines.internal.ContextScope;
 
 import storage.PersistentKeyValueStore;
 
@@ -94,7 +94,7 @@ public final class ContextServiceProvider extends Lambda implements Function0 {
                     UiHelpers.checkNotNullParameter(context, "context");
                     UiHelpers.checkNotNullParameter(client, "okHttpClient");
                     UiHelpers.checkNotNullParameter(mediaRepository, "mediaRepository");
-                    e_2 scope = container.scope;
+                    ContextScope scope = container.scope;
                     UiHelpers.checkNotNullParameter(scope, "scope");
                     // A working download repository only when the application object implements
                     // MockEnabledMarker; otherwise a no-op repository.
@@ -137,7 +137,7 @@ public final class ContextServiceProvider extends Lambda implements Function0 {
                     // RepositoryProvider is returned.
                     LiveStreamConfig2 liveStreamConfig = container.getLiveStreamConfig();
                     if (liveStreamConfig != null) {
-                        e_2 scope = container.scope;
+                        ContextScope scope = container.scope;
                         result = new LiveStreamRepositoryWrapper(repositoryProvider, liveStreamConfig, scope);
                     }
                     return result;
@@ -170,7 +170,7 @@ public final class ContextServiceProvider extends Lambda implements Function0 {
                     ServiceProvider provider = new ServiceProvider(container, 16);
                     ContentItem mediaRepository = container.getMediaRepository();
                     LiveStreamConfig2 liveStreamConfig = container.getLiveStreamConfig();
-                    s1_2 customBaseUrlFlow;
+                    MutableStateFlow customBaseUrlFlow;
                     Flow baseUrlFlow;
                     // Without a config or stage flow, a flow of the constant true takes its place.
                     if (liveStreamConfig != null && (customBaseUrlFlow = ((StreamSettings) liveStreamConfig).getCustomBaseUrl2()) != null) {
@@ -181,7 +181,7 @@ public final class ContextServiceProvider extends Lambda implements Function0 {
                     AudioServiceLauncher audioServiceLauncher = container.getHttpFactory();
                     DownloadManager downloadManager = container.getAuthRepository();
                     PlayerStateHolder playerStateHolder = (PlayerStateHolder) container.subscriptionRepository.getValue();
-                    e_2 scope = container.scope;
+                    ContextScope scope = container.scope;
                     return new app.di2.AppContainer(context, configRepository, client, moshi, provider, mediaRepository, baseUrlFlow, audioServiceLauncher, downloadManager, playerStateHolder, scope);
                 }
         }

@@ -29,7 +29,7 @@ import player.PlayerController;
 
 import remote.ApiProvider;
 
-import sp.e_2;
+import kotlinx.coroutines.internal.ContextScope;
 
 import storage.PersistentKeyValueStore;
 
@@ -144,7 +144,7 @@ public final class ServiceProvider extends Lambda implements Function0 {
                     ApiProvider firebaseRepository = (ApiProvider) container.firebaseRepository.getValue();
                     UiHelpers.checkNotNullParameter(mediaRepository, "mediaRepository");
                     UiHelpers.checkNotNullParameter(firebaseRepository, "firebaseRepository");
-                    e_2 scope = container.scope;
+                    ContextScope scope = container.scope;
                     UiHelpers.checkNotNullParameter(scope, "scope");
                     // Dependencies are assigned after construction, so the controller holds none
                     // of them until these lines run.

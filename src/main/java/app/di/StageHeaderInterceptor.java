@@ -8,7 +8,7 @@ import cq.f_2;
 import livestream.LiveStreamConfig2;
 import livestream.LiveStreamStage;
 
-import qp.s1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import xp.a0_2;
 import xp.j0_2;
@@ -31,7 +31,7 @@ public final class StageHeaderInterceptor implements a0_2 {
         AppContainer container = this.container;
         // Read on each request, so a stage change takes effect on the next call.
         LiveStreamConfig2 liveStreamConfig = container.getLiveStreamConfig();
-        s1_2 stageFlow;
+        MutableStateFlow stageFlow;
         LiveStreamStage stage;
         if (liveStreamConfig != null && (stageFlow = ((StreamSettings) liveStreamConfig).getCustomBaseUrl2()) != null) {
             stage = (LiveStreamStage) stageFlow.getValue();

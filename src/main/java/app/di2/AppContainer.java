@@ -7,9 +7,9 @@ import app.playback2.DispatchTask;
 
 import de.quatetor.user.data.local.TrackingUsersDatabase;
 
-import po.l_2;
+import kotlin.Lazy;
 
-import qp.h_2;
+import kotlinx.coroutines.flow.Flow;
 
 import sg.k_2;
 
@@ -32,24 +32,24 @@ import app.toggles.ToggleSwitch;
 
 import prefs.PersistentKeyValueStore;
 
-import sp.e_2;
+import kotlinx.coroutines.internal.ContextScope;
 
 import pe.b_2;
 
 public final class AppContainer {
-    public final l_2 lazyApiService;
-    public final l_2 lazyConfigRepository;
+    public final Lazy lazyApiService;
+    public final Lazy lazyConfigRepository;
     public final PersistentKeyValueStore eventPreferences;
-    public final l_2 lazyAudioService;
-    public final l_2 lazyPlayerController;
+    public final Lazy lazyAudioService;
+    public final Lazy lazyPlayerController;
     public final TrackingUsersDatabase database;
     public final ToggleSwitch clock;
-    public final l_2 lazyDeepLinks;
-    public final l_2 lazyNotifications;
-    public final l_2 lazyScopedTasks;
-    public final l_2 lazyDefaultProvider;
-    public final l_2 lazySecondaryProvider;
-    public final l_2 lazyAlternateProvider;
+    public final Lazy lazyDeepLinks;
+    public final Lazy lazyNotifications;
+    public final Lazy lazyScopedTasks;
+    public final Lazy lazyDefaultProvider;
+    public final Lazy lazySecondaryProvider;
+    public final Lazy lazyAlternateProvider;
 
     public AppContainer(
             Context context,
@@ -58,34 +58,34 @@ public final class AppContainer {
             h0_2 jsonParser,
             ServiceProvider apiDefinition,
             ContentItem mediaRepository,
-            h_2 configChangeAggregator,
+            Flow configChangeAggregator,
             AudioServiceLauncher audioServiceLauncher,
             k_2 downloadManager,
             PlayerStateHolder playerStateHolder,
-            e_2 coroutineScope) {
+            ContextScope coroutineScope) {
         // The database is built eagerly here. Every other dependency is wrapped and produced by
         // its factory later.
         TrackingUsersDatabase database = (TrackingUsersDatabase) b_2.D(context, TrackingUsersDatabase.class, "tracking_users_database").b();
         this.database = database;
-        this.lazyApiService = new l_2(new DispatchLambda(apiDefinition, okHttpClient, jsonParser, 10));
-        this.lazyConfigRepository = new l_2(new DispatchLambda(configRepository, mediaRepository, this, 11));
+        this.lazyApiService = kotlin.LazyKt.lazy(new DispatchLambda(apiDefinition, okHttpClient, jsonParser, 10));
+        this.lazyConfigRepository = kotlin.LazyKt.lazy(new DispatchLambda(configRepository, mediaRepository, this, 11));
         // Mode 0 is Context.MODE_PRIVATE.
         SharedPreferences sharedPreferences = context.getSharedPreferences("application_events_preferences", 0);
         // Assigned before the factories that read it through this container are created.
         this.eventPreferences = new PersistentKeyValueStore(sharedPreferences);
-        this.lazyAudioService = new l_2(new DownloadFactory(context, configChangeAggregator, this, audioServiceLauncher));
-        this.lazyPlayerController = new l_2(new PlayerFactory(this, audioServiceLauncher, mediaRepository, downloadManager, playerStateHolder));
+        this.lazyAudioService = kotlin.LazyKt.lazy(new DownloadFactory(context, configChangeAggregator, this, audioServiceLauncher));
+        this.lazyPlayerController = kotlin.LazyKt.lazy(new PlayerFactory(this, audioServiceLauncher, mediaRepository, downloadManager, playerStateHolder));
         this.clock = new ToggleSwitch();
         // Index 2 yields a UserTracker, which index 3 then consumes when building its
         // TrackingVendor.
-        this.lazyDeepLinks = new l_2(new SecondaryFactory(this, 2));
+        this.lazyDeepLinks = kotlin.LazyKt.lazy(new SecondaryFactory(this, 2));
         // Index 0 yields an AppTracker, which index 1 reads as a Tracker2.
-        this.lazyNotifications = new l_2(new SecondaryFactory(this, 0));
-        this.lazyScopedTasks = new l_2(new DispatchTask(coroutineScope, this, 10));
-        this.lazyDefaultProvider = new l_2(DefaultProviderFactory.INSTANCE);
+        this.lazyNotifications = kotlin.LazyKt.lazy(new SecondaryFactory(this, 0));
+        this.lazyScopedTasks = kotlin.LazyKt.lazy(new DispatchTask(coroutineScope, this, 10));
+        this.lazyDefaultProvider = kotlin.LazyKt.lazy(DefaultProviderFactory.INSTANCE);
         // Index 3 and index 1 both produce a TrackingVendor, wired from different trackers and
         // runners.
-        this.lazySecondaryProvider = new l_2(new SecondaryFactory(this, 3));
-        this.lazyAlternateProvider = new l_2(new SecondaryFactory(this, 1));
+        this.lazySecondaryProvider = kotlin.LazyKt.lazy(new SecondaryFactory(this, 3));
+        this.lazyAlternateProvider = kotlin.LazyKt.lazy(new SecondaryFactory(this, 1));
     }
 }

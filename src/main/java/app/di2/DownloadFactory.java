@@ -13,16 +13,16 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
 
-import qp.h_2;
+import kotlinx.coroutines.flow.Flow;
 
 public final class DownloadFactory extends Lambda implements Function0 {
     public final AppContainer container;
-    public final h_2 repository;
+    public final Flow repository;
     public final AudioServiceLauncher client;
     public final Context context;
     public final boolean allowCellular;
 
-    public DownloadFactory(Context context, h_2 flow, AppContainer appContainer, AudioServiceLauncher audioServiceLauncher) {
+    public DownloadFactory(Context context, Flow flow, AppContainer appContainer, AudioServiceLauncher audioServiceLauncher) {
         super(0);
         this.context = context;
         // Fixed to false. The constructor offers no way to enable it.

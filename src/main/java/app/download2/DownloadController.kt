@@ -38,8 +38,8 @@ import app.callbacks.u2_2
 import app.favorites.MediaItem
 import persistence.MediaItemStoreImpl
 import qp.c2_2
-import qp.h_2
-import qp.t1_2
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.SharedFlow
 import app.player2.d0_2
 
 class DownloadController(
@@ -48,7 +48,7 @@ class DownloadController(
     val source: AppComponent,
     storageLocator: StoragePathResolver,
     val repository: DownloadDataSource,
-    scope: sp.e_2,
+    scope: kotlinx.coroutines.internal.ContextScope,
 ) {
     val storageLocator: (StorageLocation) -> String? = storageLocator
     val fileChecker = com.novoda.downloadmanager.e_2(ae.e_2())
@@ -67,8 +67,8 @@ class DownloadController(
     val downloadManager: com.novoda.downloadmanager.b1_2
     val receiver: u2_2
 
-    val statusFlow: h_2
-    val progressFlow: t1_2
+    val statusFlow: Flow
+    val progressFlow: SharedFlow
     val downloadsFlow: e3_2
 
     init {

@@ -22,7 +22,7 @@ class DownloadListTransformer(
                 @Suppress("UNCHECKED_CAST")
                 val ids = value as List<String>
                 val repo = manager.source.downloadRepository()
-                val resolved = withContext(np.n0_2.c) {
+                val resolved = withContext(kotlinx.coroutines.Dispatchers.IO) {
                     repo.findByIds(ids)
                 } ?: return
                 next.emit(resolved)

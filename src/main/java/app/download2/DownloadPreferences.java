@@ -25,18 +25,18 @@ public final class DownloadPreferences {
      * Slots 0 to 2 are the preferred storage, metered connection and migration clean-up
      * references. getValue calls index into this array, so the order must match the static block.
      */
-    public static final kp.g_2[] properties = new kp.g_2[3];
+    public static final kotlin.reflect.KProperty[] properties = new kotlin.reflect.KProperty[3];
 
     public final CachedProperty preferredStorageState;
-    public final qp.s1_2 preferredStorage;
-    public final qp.h_2 storageStateFlow;
-    public final qp.h_2 storageFlow;
+    public final kotlinx.coroutines.flow.MutableStateFlow preferredStorage;
+    public final kotlinx.coroutines.flow.Flow storageStateFlow;
+    public final kotlinx.coroutines.flow.Flow storageFlow;
     public final PersistentKeyValueStore sharedPreferencesStore;
     public final Context context;
     public final CachedProperty meteredConnectionState;
-    public final qp.s1_2 meteredConnection;
+    public final kotlinx.coroutines.flow.MutableStateFlow meteredConnection;
     public final CachedProperty migrationCleanUpState;
-    public final qp.s1_2 migrationCleanUp;
+    public final kotlinx.coroutines.flow.MutableStateFlow migrationCleanUp;
 
     static {
         kotlin.jvm.internal.PropertyReference1Impl mutablePropertyReference1Impl0 = new kotlin.jvm.internal.PropertyReference1Impl(
@@ -71,7 +71,7 @@ public final class DownloadPreferences {
         properties[2] = mutablePropertyReference1Impl2;
     }
 
-    public DownloadPreferences(Context context, sp.e_2 coroutineScope) {
+    public DownloadPreferences(Context context, kotlinx.coroutines.internal.ContextScope coroutineScope) {
         this.context = context;
 
         // Mode 0 is Context.MODE_PRIVATE.
@@ -140,11 +140,11 @@ public final class DownloadPreferences {
             preferenceWriter
         );
 
-        kp.g_2 kProp1 = properties[1];
+        kotlin.reflect.KProperty kProp1 = properties[1];
 
         // Must follow the meteredConnectionState assignment; index 1 selects the metered
         // reference.
-        this.meteredConnection = (qp.s1_2) this.meteredConnectionState.getValue(this, kProp1);
+        this.meteredConnection = (kotlinx.coroutines.flow.MutableStateFlow) this.meteredConnectionState.getValue(this, kProp1);
 
         Boolean trueVal = Boolean.TRUE;
 
@@ -165,11 +165,11 @@ public final class DownloadPreferences {
             preferenceWriter2
         );
 
-        kp.g_2 kProp2 = properties[2];
+        kotlin.reflect.KProperty kProp2 = properties[2];
 
         // Must follow the migrationCleanUpState assignment; index 2 selects the clean-up
         // reference.
-        this.migrationCleanUp = (qp.s1_2) this.migrationCleanUpState.getValue(this, kProp2);
+        this.migrationCleanUp = (kotlinx.coroutines.flow.MutableStateFlow) this.migrationCleanUpState.getValue(this, kProp2);
     }
 
     /**
@@ -192,8 +192,8 @@ public final class DownloadPreferences {
         return arrayList;
     }
 
-    public final qp.s1_2 getPreferredStorage() {
-        kp.g_2 property = properties[0];
-        return (qp.s1_2) this.preferredStorageState.getValue(this, property);
+    public final kotlinx.coroutines.flow.MutableStateFlow getPreferredStorage() {
+        kotlin.reflect.KProperty property = properties[0];
+        return (kotlinx.coroutines.flow.MutableStateFlow) this.preferredStorageState.getValue(this, property);
     }
 }

@@ -24,18 +24,18 @@ import sg.StorageLocation;
 public final class DownloadRepository implements DownloadManager {
     public final DownloadPreferences preferences;
     public final DownloadController manager;
-    public final qp.t1_2 activeDownloads;
-    public final qp.h_2 downloadsFlow;
-    public final qp.s1_2 preferredStorageFlow;
-    public final qp.h_2 batchFlow;
-    public final qp.s1_2 migrationFlow;
+    public final kotlinx.coroutines.flow.SharedFlow activeDownloads;
+    public final kotlinx.coroutines.flow.Flow downloadsFlow;
+    public final kotlinx.coroutines.flow.MutableStateFlow preferredStorageFlow;
+    public final kotlinx.coroutines.flow.Flow batchFlow;
+    public final kotlinx.coroutines.flow.MutableStateFlow migrationFlow;
 
-    public DownloadRepository(Context context, xp.g0_2 client, ContentItem contentItem, sp.e_2 scope) {
+    public DownloadRepository(Context context, xp.g0_2 client, ContentItem contentItem, kotlinx.coroutines.internal.ContextScope scope) {
         // The controller's scope runs on a dispatcher over this single thread, so its work on that
         // scope runs one task at a time.
         ExecutorService executor = Executors.newSingleThreadExecutor();
         wl.z_2.m0(executor, "newSingleThreadExecutor(...)");
-        np.z0_2 dispatcher = new np.z0_2(executor);
+        kotlinx.coroutines.ExecutorCoroutineDispatcher dispatcher = kotlinx.coroutines.ExecutorsKt.from(executor);
 
         this.preferences = new DownloadPreferences(context, scope);
         this.manager = new DownloadController(
@@ -44,7 +44,7 @@ public final class DownloadRepository implements DownloadManager {
             contentItem,
             new OnboardingLambda(context, 0),
             this.preferences,
-            wl.z_2.h(scope.v.x(dispatcher))
+            wl.z_2.h(scope.getCoroutineContext().x(dispatcher))
         );
         this.activeDownloads = this.manager.progressFlow;
         // Started once in the caller's scope and not kept, so it runs until that scope ends.
@@ -72,7 +72,7 @@ public final class DownloadRepository implements DownloadManager {
     }
 
     @Override
-    public qp.h_2 getPreferredDownloads() {
+    public kotlinx.coroutines.flow.Flow getPreferredDownloads() {
         return this.preferredStorageFlow;
     }
 
@@ -82,7 +82,7 @@ public final class DownloadRepository implements DownloadManager {
         downloadController.getClass();
         // The worker's result is dropped; either way the method yields COROUTINE_SUSPENDED or
         // Unit.
-        Object withContext = t6.f_2.w1(np.n0_2.c, new StaleFileCleaner(downloadController, mediaItem, null), continuation);
+        Object withContext = t6.f_2.w1(kotlinx.coroutines.Dispatchers.getIO(), new StaleFileCleaner(downloadController, mediaItem, null), continuation);
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         if (withContext != coroutineSingletons) {
@@ -92,7 +92,7 @@ public final class DownloadRepository implements DownloadManager {
     }
 
     @Override
-    public qp.h_2 observeDownload(MediaItem mediaItem) {
+    public kotlinx.coroutines.flow.Flow observeDownload(MediaItem mediaItem) {
         wl.z_2.n0(mediaItem, "mediaItem");
         DownloadController downloadController = this.manager;
         downloadController.getClass();
@@ -107,12 +107,12 @@ public final class DownloadRepository implements DownloadManager {
     }
 
     @Override
-    public qp.h_2 getActiveDownloads() {
+    public kotlinx.coroutines.flow.Flow getActiveDownloads() {
         return this.activeDownloads;
     }
 
     @Override
-    public qp.h_2 getDownloadBatches() {
+    public kotlinx.coroutines.flow.Flow getDownloadBatches() {
         return this.batchFlow;
     }
 
@@ -121,7 +121,7 @@ public final class DownloadRepository implements DownloadManager {
         DownloadController downloadController = this.manager;
         downloadController.getClass();
         // Same result handling as removeMediaItem: suspended or Unit.
-        Object withContext = t6.f_2.w1(np.n0_2.c, new RetryFailedDownloads(downloadController, null), continuation);
+        Object withContext = t6.f_2.w1(kotlinx.coroutines.Dispatchers.getIO(), new RetryFailedDownloads(downloadController, null), continuation);
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         if (withContext != coroutineSingletons) {
@@ -135,7 +135,7 @@ public final class DownloadRepository implements DownloadManager {
         DownloadController downloadController = this.manager;
         downloadController.getClass();
         // Same result handling as removeMediaItem: suspended or Unit.
-        Object withContext = t6.f_2.w1(np.n0_2.c, new CancelUnfinishedDownloads(downloadController, null), continuation);
+        Object withContext = t6.f_2.w1(kotlinx.coroutines.Dispatchers.getIO(), new CancelUnfinishedDownloads(downloadController, null), continuation);
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         if (withContext != coroutineSingletons) {
@@ -145,7 +145,7 @@ public final class DownloadRepository implements DownloadManager {
     }
 
     @Override
-    public qp.h_2 getMigrationCleanUpFlow() {
+    public kotlinx.coroutines.flow.Flow getMigrationCleanUpFlow() {
         return this.migrationFlow;
     }
 
@@ -164,7 +164,7 @@ public final class DownloadRepository implements DownloadManager {
         downloadController.getClass();
         String category = mediaItem.getCategory();
         // Unlike the other calls, the lookup's own result is passed back unchanged.
-        return t6.f_2.w1(np.n0_2.c, new CompletedFileLookup(downloadController, category, null), continuationImpl);
+        return t6.f_2.w1(kotlinx.coroutines.Dispatchers.getIO(), new CompletedFileLookup(downloadController, category, null), continuationImpl);
     }
 
     @Override
@@ -173,17 +173,17 @@ public final class DownloadRepository implements DownloadManager {
         downloadPreferences.getClass();
         // Index 1 is the _meteredConnectionAllowed reference; it must match the order in the
         // static block.
-        kp.g_2 kProperty = DownloadPreferences.properties[1];
-        ((qp.s1_2) downloadPreferences.meteredConnectionState.getValue(downloadPreferences, kProperty)).setValue(z);
+        kotlin.reflect.KProperty kProperty = DownloadPreferences.properties[1];
+        ((kotlinx.coroutines.flow.MutableStateFlow) downloadPreferences.meteredConnectionState.getValue(downloadPreferences, kProperty)).setValue(z);
     }
 
     @Override
-    public qp.h_2 getDownloadProgress() {
+    public kotlinx.coroutines.flow.Flow getDownloadProgress() {
         return this.downloadsFlow;
     }
 
     @Override
-    public qp.h_2 observeDownloads(List list) {
+    public kotlinx.coroutines.flow.Flow observeDownloads(List list) {
         wl.z_2.n0(list, "mediaItems");
         DownloadController downloadController = this.manager;
         downloadController.getClass();
@@ -210,7 +210,7 @@ public final class DownloadRepository implements DownloadManager {
         DownloadController downloadController = this.manager;
         downloadController.getClass();
         // Same result handling as removeMediaItem: suspended or Unit.
-        Object withContext = t6.f_2.w1(np.n0_2.c, new CompletedBatchPersister(downloadController, mediaItem, file, null), audioRefreshContinuation);
+        Object withContext = t6.f_2.w1(kotlinx.coroutines.Dispatchers.getIO(), new CompletedBatchPersister(downloadController, mediaItem, file, null), audioRefreshContinuation);
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         if (withContext != coroutineSingletons) {

@@ -12,7 +12,7 @@ class ExistingFileFilter(
         // Ids without an existing file are dropped; order is kept and the lookups run one after
         // another.
         val kept = value.filter { id ->
-            withContext(np.n0_2.c) {
+            withContext(kotlinx.coroutines.Dispatchers.IO) {
                 manager.existingFileFor(id)
             } != null
         }

@@ -34,7 +34,7 @@ public final class NoOpDownloadRepository implements DownloadManager {
     }
 
     @Override
-    public qp.h_2 getPreferredDownloads() {
+    public kotlinx.coroutines.flow.Flow getPreferredDownloads() {
         return this.stateFlow;
     }
 
@@ -44,20 +44,20 @@ public final class NoOpDownloadRepository implements DownloadManager {
     }
 
     @Override
-    public qp.h_2 observeDownload(MediaItem mediaItem) {
+    public kotlinx.coroutines.flow.Flow observeDownload(MediaItem mediaItem) {
         wl.z_2.n0(mediaItem, "mediaItem");
         // A new object seeded with null is made on every call.
         return tl.d0_2.L0(null);
     }
 
     @Override
-    public qp.h_2 getActiveDownloads() {
+    public kotlinx.coroutines.flow.Flow getActiveDownloads() {
         // getActiveDownloads and getDownloadProgress return this same shared value.
         return qp.g_2.v;
     }
 
     @Override
-    public qp.h_2 getDownloadBatches() {
+    public kotlinx.coroutines.flow.Flow getDownloadBatches() {
         return this.statusFlow;
     }
 
@@ -72,7 +72,7 @@ public final class NoOpDownloadRepository implements DownloadManager {
     }
 
     @Override
-    public qp.h_2 getMigrationCleanUpFlow() {
+    public kotlinx.coroutines.flow.Flow getMigrationCleanUpFlow() {
         return this.meteredFlow;
     }
 
@@ -91,12 +91,12 @@ public final class NoOpDownloadRepository implements DownloadManager {
     }
 
     @Override
-    public qp.h_2 getDownloadProgress() {
+    public kotlinx.coroutines.flow.Flow getDownloadProgress() {
         return qp.g_2.v;
     }
 
     @Override
-    public qp.h_2 observeDownloads(List list) {
+    public kotlinx.coroutines.flow.Flow observeDownloads(List list) {
         wl.z_2.n0(list, "mediaItems");
         return tl.d0_2.L0(null);
     }

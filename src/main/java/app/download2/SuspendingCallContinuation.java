@@ -12,7 +12,7 @@ public final class SuspendingCallContinuation extends kotlin.coroutines.jvm.inte
     public Object result;
     public int label;
     public DownloadStateCombiner owner;
-    public qp.i_2 ownerCollector;
+    public kotlinx.coroutines.flow.FlowCollector ownerCollector;
     public Iterator pendingIterator;
     public List pendingList;
     public final DownloadStateCombiner ownerLambda;

@@ -17,14 +17,14 @@ import sg.DownloadManager;
  * secondArg are cast. Arguments of the wrong type fail with ClassCastException only when
  * collected, not at construction.
  */
-public final class TransformingFlow implements qp.h_2 {
+public final class TransformingFlow implements kotlinx.coroutines.flow.Flow {
 
     public final int mode;
-    public final qp.h_2 upstream;
+    public final kotlinx.coroutines.flow.Flow upstream;
     public final Object firstArg;
     public final Object secondArg;
 
-    public TransformingFlow(qp.h_2 flow, Object arg1, Object arg2, int mode) {
+    public TransformingFlow(kotlinx.coroutines.flow.Flow flow, Object arg1, Object arg2, int mode) {
         this.mode = mode;
         this.upstream = flow;
         this.firstArg = arg1;
@@ -32,60 +32,60 @@ public final class TransformingFlow implements qp.h_2 {
     }
 
     @Override
-    public final Object c(qp.i_2 flowCollector, kotlin.coroutines.Continuation continuation) {
+    public final Object collect(kotlinx.coroutines.flow.FlowCollector flowCollector, kotlin.coroutines.Continuation continuation) {
         Object collect;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
 
-        qp.h_2 flow = this.upstream;
+        kotlinx.coroutines.flow.Flow flow = this.upstream;
         Object secondArg = this.secondArg;
         Object firstArg = this.firstArg;
 
         // Modes 0 to 5 are explicit; any other value takes the default branch.
         switch (this.mode) {
             case 0:
-                collect = flow.c(
+                collect = flow.collect(
                     new DownloadStateCombiner(flowCollector, (List) firstArg, (DownloadController) secondArg),
                     continuation
                 );
                 break;
 
             case 1:
-                collect = flow.c(
+                collect = flow.collect(
                     new ResultCollector(flowCollector, (AudioDetailViewModel) firstArg, (String) secondArg),
                     continuation
                 );
                 break;
 
             case 2:
-                collect = flow.c(
+                collect = flow.collect(
                     new ActionHandler(flowCollector, (DownloadManager) firstArg, (MediaItem) secondArg, 7),
                     continuation
                 );
                 break;
 
             case 3:
-                collect = flow.c(
+                collect = flow.collect(
                     new RequestTimeoutFetcher(flowCollector, (MediaItem) firstArg, (PlayerViewModel) secondArg),
                     continuation
                 );
                 break;
 
             case 4:
-                collect = flow.c(
+                collect = flow.collect(
                     new ActionHandler(flowCollector, (PlayerViewModel) firstArg, (DownloadManager) secondArg, 8),
                     continuation
                 );
                 break;
 
             case 5:
-                collect = flow.c(
+                collect = flow.collect(
                     new TimeoutRefresher(flowCollector, (MediaItem) firstArg, (LivePlayerViewModel) secondArg),
                     continuation
                 );
                 break;
 
             default:
-                collect = flow.c(
+                collect = flow.collect(
                     new ActionHandler(flowCollector, (LivePlayerViewModel) firstArg, (DownloadManager) secondArg, 9),
                     continuation
                 );

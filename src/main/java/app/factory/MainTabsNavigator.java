@@ -159,7 +159,7 @@ public final class MainTabsNavigator extends g0_2 implements Navigator {
      * The navigator passes itself into every fragment factory, so the fragments it builds can
      * navigate back through it.
      */
-    public MainTabsNavigator(w4.r0 fragmentManager, ServiceHolder mainTabsNavigatorUtil, ServiceProvider serviceProvider, AudioServiceLauncher audioServiceClient, ContentItem mediaRepository, DownloadManager downloadManager, AlarmHost alarmManager, TrackerImpl trackingUserRepository, NavigationMarker applicationEventsDistributor, ConsentManagement consentManagement, TrackingVendor recommendationsTrackingVendor, LiveStreamConfig2 liveStreamConfig, BookmarkRepository cyneRenRepository, EmptyHolder urlTrackingHelper, StartPointViewModel startPointUtil, SnackBarHolder customSnackBarControl, QualitySettings liveStreamQualityManager, PlaybackStateFlows playerDataProvider, ConfigRepository configRepository, ApiProvider firebaseRepository, NotificationStatusSource notificationsManager, DownloadTracker downloadSnackBarDataProvider, PlayAllSettingsStore playAllPreference, UiModePreferences uiModePreferences, PlayerStateHolder sleepTimerControl, TranscriptionHolder transcriptionControl, CastDeviceState castDataProvider, qp.h_2 flow) {
+    public MainTabsNavigator(w4.r0 fragmentManager, ServiceHolder mainTabsNavigatorUtil, ServiceProvider serviceProvider, AudioServiceLauncher audioServiceClient, ContentItem mediaRepository, DownloadManager downloadManager, AlarmHost alarmManager, TrackerImpl trackingUserRepository, NavigationMarker applicationEventsDistributor, ConsentManagement consentManagement, TrackingVendor recommendationsTrackingVendor, LiveStreamConfig2 liveStreamConfig, BookmarkRepository cyneRenRepository, EmptyHolder urlTrackingHelper, StartPointViewModel startPointUtil, SnackBarHolder customSnackBarControl, QualitySettings liveStreamQualityManager, PlaybackStateFlows playerDataProvider, ConfigRepository configRepository, ApiProvider firebaseRepository, NotificationStatusSource notificationsManager, DownloadTracker downloadSnackBarDataProvider, PlayAllSettingsStore playAllPreference, UiModePreferences uiModePreferences, PlayerStateHolder sleepTimerControl, TranscriptionHolder transcriptionControl, CastDeviceState castDataProvider, kotlinx.coroutines.flow.Flow flow) {
         z_2.n0(mainTabsNavigatorUtil, "mainTabsNavigatorUtil");
         z_2.n0(audioServiceClient, "audioServiceClient");
         z_2.n0(mediaRepository, "mediaRepository");
@@ -435,7 +435,7 @@ public final class MainTabsNavigator extends g0_2 implements Navigator {
     }
 
     @Override
-    public final qp.h_2 getState() {
+    public final kotlinx.coroutines.flow.Flow getState() {
         return this.events;
     }
 

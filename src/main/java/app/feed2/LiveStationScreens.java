@@ -49,7 +49,7 @@ public abstract class LiveStationScreens {
             LiveEventViewModel liveEventViewModel,
             kotlin.jvm.functions.Function1 showProgramAction,
             kotlin.jvm.functions.Function1 openDetailAction,
-            qp.h_2 miniPlayerBottomInsetPx,
+            kotlinx.coroutines.flow.Flow miniPlayerBottomInsetPx,
             x0.o_2 composer,
             int changed,
             int defaults) {

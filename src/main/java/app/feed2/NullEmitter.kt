@@ -1,10 +1,10 @@
 package app.feed2
 
-import qp.i_2
+import kotlinx.coroutines.flow.FlowCollector
 
-class NullEmitter(private val emitter: i_2<Any?>) {
+class NullEmitter(private val emitter: FlowCollector<Any?>) {
     suspend fun emitNull() {
         // Null is a legal value here because the emitter is typed Any?.
-        emitter.a(null)
+        emitter.emit(null)
     }
 }

@@ -5,7 +5,7 @@ import app.session2.LiveStreamQualityViewModel
 import de.quatetor.repository.config.entities.AvailableQualities
 import kotlinx.coroutines.flow.SharingCommand
 import qp.i2_2
-import qp.i_2
+import kotlinx.coroutines.flow.FlowCollector
 
 class QualityTracker(private val mode: Int, private val source: Any) {
 
@@ -48,22 +48,22 @@ class QualityTracker(private val mode: Int, private val source: Any) {
         }
     }
 
-    suspend fun track(collector: i_2<SharingCommand>, index: Int) {
+    suspend fun track(collector: FlowCollector<SharingCommand>, index: Int) {
         // Throws unless source is an i2_2.
         val sharingOptions = source as i2_2
 
         // A positive index sends START at once; zero or negative takes the stop sequence.
         if (index > 0) {
-            collector.a(SharingCommand.START)
+            collector.emit(SharingCommand.START)
         } else {
             t6.f_2.H0(sharingOptions.a)
             // STOP is sent only when b is positive; STOP_AND_RESET_REPLAY_CACHE is always sent
             // last.
             if (sharingOptions.b > 0) {
-                collector.a(SharingCommand.STOP)
+                collector.emit(SharingCommand.STOP)
                 t6.f_2.H0(sharingOptions.b)
             }
-            collector.a(SharingCommand.STOP_AND_RESET_REPLAY_CACHE)
+            collector.emit(SharingCommand.STOP_AND_RESET_REPLAY_CACHE)
         }
     }
 }

@@ -7,5 +7,5 @@ public abstract class StationTypes {
     /**
      * Every StationId value, in the order values() returns.
      */
-    public static final wo.b_2 all = ScreenComposables.enumEntries(StationId.values());
+    public static final kotlin.enums.EnumEntries all = ScreenComposables.enumEntries(StationId.values());
 }

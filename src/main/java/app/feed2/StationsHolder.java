@@ -9,5 +9,5 @@ public abstract class StationsHolder {
     /**
      * Built once from every StationId value in declaration order.
      */
-    public static final wo.b_2 stations = v3.f_2.q0(StationId.values());
+    public static final kotlin.enums.EnumEntries stations = v3.f_2.q0(StationId.values());
 }

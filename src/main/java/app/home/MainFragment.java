@@ -50,13 +50,13 @@ public final class MainFragment extends w4.a0_2 {
     public final NotificationStatusSource notificationsManager;
     public final Navigator navigator;
     public final UiModePreferences uiModePreferences;
-    public final qp.h_2 miniPlayerBottomInsetPx;
+    public final kotlinx.coroutines.flow.Flow miniPlayerBottomInsetPx;
     /**
      * Read once in the constructor and never updated, so later dark mode changes do not affect
      * this fragment.
      */
     public final boolean isDark;
-    public final po.l_2 episodeArgs;
+    public final kotlin.Lazy episodeArgs;
     public final f.e_2 notificationPermissionLauncher;
     public final f.e_2 notificationSettingsLauncher;
     public final w1_2 viewModel;
@@ -67,7 +67,7 @@ public final class MainFragment extends w4.a0_2 {
 
     public MainFragment(MediaRepository mediaRepository, ApplicationEventsDistributor applicationEventsDistributor,
             FirebaseRepository firebaseRepository, NotificationStatusSource notificationsManager, Navigator navigator,
-            UiModePreferences uiModePreferences, qp.h_2 miniPlayerBottomInsetPx, AudioServiceLauncher audioServiceClient) {
+            UiModePreferences uiModePreferences, kotlinx.coroutines.flow.Flow miniPlayerBottomInsetPx, AudioServiceLauncher audioServiceClient) {
         super();
         wl.z_2.n0(mediaRepository, "mediaRepository");
         wl.z_2.n0(applicationEventsDistributor, "applicationEventsDistributor");
@@ -88,7 +88,7 @@ public final class MainFragment extends w4.a0_2 {
         // NullPointerException.
         isDark = (Boolean) uiModePreferences.darkModeState.getValue();
         DispatchLambda argsLambda = new DispatchLambda(8, this);
-        episodeArgs = new po.l_2(argsLambda);
+        episodeArgs = kotlin.LazyKt.lazy(argsLambda);
         g.b_2 permissionContract = new g.b_2(0);
         // Permission results go to PermissionResultCallback with mode 0, which casts its target to
         // MainFragment.
@@ -99,8 +99,8 @@ public final class MainFragment extends w4.a0_2 {
         ServiceClientLambda serviceClientLambda = new ServiceClientLambda(this, audioServiceClient, 21);
         ViewModelFactoryProducer factoryProducer = new ViewModelFactoryProducer(this, serviceClientLambda, 6);
         j1_2 ownerProducer = new j1_2(10, this);
-        po.g_2[] lazyModes = po.g_2.$VALUES;
-        po.f_2 owner = l6.m0_2.x0(new b7.b_2(ownerProducer, 16));
+        kotlin.LazyThreadSafetyMode[] lazyModes = kotlin.LazyThreadSafetyMode.values();
+        kotlin.Lazy owner = l6.m0_2.x0(new b7.b_2(ownerProducer, 16));
         viewModel = v3.f_2.l0(this, dp.w_2.a(DragState.class), new com.lansano.otpublishers.headless.UI.fragment.e_2(owner, 12),
                 new cj.e_2(owner, 6), factoryProducer);
     }

@@ -7,7 +7,7 @@ import home.HomeFragment;
 import app.notification.NotificationStatusRepository;
 
 /** Forwards the notification permission result to one of the fragments, chosen by {@link #mode}. */
-public final class PermissionResultCallback implements f.b_2, dp.f_2 {
+public final class PermissionResultCallback implements f.b_2, kotlin.jvm.internal.FunctionAdapter {
     public final int mode;
     public final w4.a0_2 target;
 
@@ -36,18 +36,18 @@ public final class PermissionResultCallback implements f.b_2, dp.f_2 {
     }
 
     @Override
-    public final po.c_2 b() {
+    public final kotlin.Function getFunctionDelegate() {
         int mode = this.mode;
         w4.a0_2 target = this.target;
         switch (mode) {
             case 0:
-                return new dp.h_2(1, (MainFragment) target, MainFragment.class, "onNotificationPermissionResult",
+                return new kotlin.jvm.internal.FunctionReferenceImpl(1, (MainFragment) target, MainFragment.class, "onNotificationPermissionResult",
                         "onNotificationPermissionResult(Z)V", 0);
             case 1:
-                return new dp.h_2(1, (HomeFragment) target, HomeFragment.class, "onNotificationPermissionResult",
+                return new kotlin.jvm.internal.FunctionReferenceImpl(1, (HomeFragment) target, HomeFragment.class, "onNotificationPermissionResult",
                         "onNotificationPermissionResult(Z)V", 0);
             default:
-                return new dp.h_2(1, (NotificationSettingsFragment) target, NotificationSettingsFragment.class,
+                return new kotlin.jvm.internal.FunctionReferenceImpl(1, (NotificationSettingsFragment) target, NotificationSettingsFragment.class,
                         "onNotificationPermissionResult", "onNotificationPermissionResult(Z)V", 0);
         }
     }
@@ -96,11 +96,11 @@ public final class PermissionResultCallback implements f.b_2, dp.f_2 {
         boolean result = false;
         switch (mode) {
             case 0:
-                return other instanceof f.b_2 && other instanceof dp.f_2 ? wl.z_2.Z(b(), ((dp.f_2) other).b()) : result;
+                return other instanceof f.b_2 && other instanceof kotlin.jvm.internal.FunctionAdapter ? wl.z_2.Z(getFunctionDelegate(), ((kotlin.jvm.internal.FunctionAdapter) other).b()) : result;
             case 1:
-                return other instanceof f.b_2 && other instanceof dp.f_2 ? wl.z_2.Z(b(), ((dp.f_2) other).b()) : result;
+                return other instanceof f.b_2 && other instanceof kotlin.jvm.internal.FunctionAdapter ? wl.z_2.Z(getFunctionDelegate(), ((kotlin.jvm.internal.FunctionAdapter) other).b()) : result;
             default:
-                return other instanceof f.b_2 && other instanceof dp.f_2 ? wl.z_2.Z(b(), ((dp.f_2) other).b()) : result;
+                return other instanceof f.b_2 && other instanceof kotlin.jvm.internal.FunctionAdapter ? wl.z_2.Z(getFunctionDelegate(), ((kotlin.jvm.internal.FunctionAdapter) other).b()) : result;
         }
     }
 
@@ -108,11 +108,11 @@ public final class PermissionResultCallback implements f.b_2, dp.f_2 {
     public final int hashCode() {
         switch (mode) {
             case 0:
-                return ((dp.h_2) b()).f();
+                return ((kotlin.jvm.internal.FunctionReferenceImpl) getFunctionDelegate()).f();
             case 1:
-                return ((dp.h_2) b()).f();
+                return ((kotlin.jvm.internal.FunctionReferenceImpl) getFunctionDelegate()).f();
             default:
-                return ((dp.h_2) b()).f();
+                return ((kotlin.jvm.internal.FunctionReferenceImpl) getFunctionDelegate()).f();
         }
     }
 }

@@ -11,7 +11,7 @@ import kotlin.Unit;
 /**
  * Passes each emitted value to the adapter's r.
  */
-public final class ListConsumer implements qp.i_2 {
+public final class ListConsumer implements kotlinx.coroutines.flow.FlowCollector {
 
     public final int kind;
     public final DefaultCoroutineListAdapter target;
@@ -22,7 +22,7 @@ public final class ListConsumer implements qp.i_2 {
     }
 
     @Override
-    public final java.lang.Object a(Object object, kotlin.coroutines.Continuation continuation)
+    public final java.lang.Object emit(Object object, kotlin.coroutines.Continuation continuation)
     {
         Unit unit = Unit.INSTANCE;
 

@@ -13,7 +13,7 @@ import app.flow2.c0_2;
 
 import kotlin.Unit;
 
-import qp.y1_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import qp.z1_2;
 
 /**
@@ -29,11 +29,11 @@ public final class PlaylistScreenCollector extends kotlin.coroutines.jvm.interna
     public final StateLayout stateLayout;
     public Object scope;
     public final AsyncResult emptyState;
-    public final qp.h_2 viewModel;
+    public final kotlinx.coroutines.flow.Flow viewModel;
     public final RecyclerView recyclerView;
 
     public PlaylistScreenCollector(
-            qp.h_2 flow,
+            kotlinx.coroutines.flow.Flow flow,
             RecyclerView recyclerView,
             StateLayout stateLayout,
             AsyncResult emptyState,
@@ -83,7 +83,7 @@ public final class PlaylistScreenCollector extends kotlin.coroutines.jvm.interna
         c0_2 coroutineScope = (c0_2) this.scope;
         // One events flow per run. StateLayoutBinder and ScreenBinder get this same instance,
         // which links them, so keep both using it.
-        y1_2 pagingEvents = z1_2.b(0, 0, null, 7);
+        MutableSharedFlow pagingEvents = z1_2.b(0, 0, null, 7);
 
         // All four children are given the same coroutineScope. E returns unit right after the four
         // calls.

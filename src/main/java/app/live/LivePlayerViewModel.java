@@ -40,12 +40,12 @@ import java.util.List;
  */
 public final class LivePlayerViewModel extends ViewModel {
 
-    public final qp.y1_2 actionChannel;
-    public final qp.y1_2 actions;
-    public final qp.u1_2 uiState;
+    public final kotlinx.coroutines.flow.MutableSharedFlow actionChannel;
+    public final kotlinx.coroutines.flow.MutableSharedFlow actions;
+    public final kotlinx.coroutines.flow.StateFlow uiState;
     public final TransformingFlow cyneRenFlow;
-    public final qp.l2_2 stationsFlow;
-    public final qp.y1_2 selectedStationFlow;
+    public final kotlinx.coroutines.flow.MutableStateFlow stationsFlow;
+    public final kotlinx.coroutines.flow.MutableSharedFlow selectedStationFlow;
     public final AudioServiceLauncher audioServiceClient;
     public final ContentItem mediaRepository;
     public final PlayerDataProvider playerDataProvider;
@@ -57,8 +57,8 @@ public final class LivePlayerViewModel extends ViewModel {
         this.playerDataProvider = playerDataProvider;
         this.configRepository = configRepository;
 
-        qp.y1_2 action;
-        qp.y1_2 actionChannel;
+        kotlinx.coroutines.flow.MutableSharedFlow action;
+        kotlinx.coroutines.flow.MutableSharedFlow actionChannel;
         actionChannel = qp.z1_2.b(0, 0, null, 7);
         // actions and actionChannel refer to the same object, so anything emitted on one is seen
         // through the other.
@@ -75,7 +75,7 @@ public final class LivePlayerViewModel extends ViewModel {
         this.stationsFlow = qp.z1_2.c(initialStationId);
         // This flow is separate from stationsFlow; Retry emits into it to drive the station-keyed
         // flow built below.
-        final qp.y1_2 selectedStationFlow = qp.z1_2.b(0, 1, null, 5);
+        final kotlinx.coroutines.flow.MutableSharedFlow selectedStationFlow = qp.z1_2.b(0, 1, null, 5);
         this.selectedStationFlow = selectedStationFlow;
         final CollectSuspendLambda s = new CollectSuspendLambda(2, null);
         final rp.s_2 operator = d0_2.A1(new qp.a0_2(s, selectedStationFlow), new SuspendWork(null, this, cyneRenRepository, 7));

@@ -2,8 +2,8 @@ package app.live;
 
 public final class StationContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
-	public qp.i_2 stateFlow;
-	public qp.i_2 pendingFlow;
+	public kotlinx.coroutines.flow.FlowCollector stateFlow;
+	public kotlinx.coroutines.flow.FlowCollector pendingFlow;
 	public Object result;
 	public int label;
 	public final TimeoutRefresher owner;

@@ -7,6 +7,6 @@ public abstract class StationList {
 	/**
 	 * Every StationId constant, in declaration order.
 	 */
-	public static final wo.b_2 STATIONS = v3.f_2.q0(StationId.values());
+	public static final kotlin.enums.EnumEntries STATIONS = v3.f_2.q0(StationId.values());
 
 }

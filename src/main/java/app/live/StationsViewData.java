@@ -13,7 +13,7 @@ public final class StationsViewData {
 	public final List stations;
 	public final StationId selectedStationId;
 
-	public StationsViewData(wo.b_2 stations, StationId selectedStationId) {
+	public StationsViewData(kotlin.enums.EnumEntries stations, StationId selectedStationId) {
 		super();
 		this.stations = stations;
 		this.selectedStationId = selectedStationId;

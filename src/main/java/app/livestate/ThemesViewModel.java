@@ -6,9 +6,9 @@ import androidx.lifecycle.k0_2;
 import playback.ObserverList;
 
 import qp.c2_2;
-import qp.l2_2;
-import qp.u1_2;
-import qp.y1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import qp.z1_2;
 
 import repository.MediaRepository;
@@ -27,9 +27,9 @@ import app.ui3.z_2;
 public final class ThemesViewModel extends ViewModel {
     public final MediaRepository mediaRepository;
     public final ObserverList eventBuffer;
-    public final l2_2 isLoading;
-    public final y1_2 events;
-    public final u1_2 uiState;
+    public final MutableStateFlow isLoading;
+    public final MutableSharedFlow events;
+    public final StateFlow uiState;
 
     /**
      * getThemeRepository() must return a ThemesRepository, because uiState casts it three times.

@@ -6,7 +6,7 @@ import app.feed.items.Poll2;
  * Routes events by kind. Kind 0 handles a poll, kind 1 votes with a poll id, and any other kind
  * starts SetLoadingCoroutine without reading the value.
  */
-public final class MagazineEventCollector implements qp.i_2 {
+public final class MagazineEventCollector implements kotlinx.coroutines.flow.FlowCollector {
     public final int kind;
     public final SimpleMagazineFragment viewModel;
     public MagazineEventCollector(SimpleMagazineFragment simpleMagazineFragment, int i) {
@@ -15,7 +15,7 @@ public final class MagazineEventCollector implements qp.i_2 {
     }
 
     @Override
-    public final Object a(Object value, kotlin.coroutines.Continuation continuation) {
+    public final Object emit(Object value, kotlin.coroutines.Continuation continuation) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0:

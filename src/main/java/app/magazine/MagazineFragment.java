@@ -25,16 +25,16 @@ public final class MagazineFragment extends w4.a0_2 {
     /**
      * Holds one property descriptor. getBinding passes entry 0 to the binding delegate.
      */
-    public static final kp.g_2[] delegatedProperties;
+    public static final kotlin.reflect.KProperty[] delegatedProperties;
 
     public final ApplicationEventsDistributor applicationEventsDistributor;
     public final SnackbarControl customSnackBarControl;
-    public final qp.h_2 miniPlayerBottomInsetPx;
+    public final kotlinx.coroutines.flow.Flow miniPlayerBottomInsetPx;
     public final y6.e_2 binding$delegate;
     public final Navigator navigator;
     public final RecommendationsViewModel viewModel;
     static  {
-        kp.g_2[] properties = new kp.g_2[1];
+        kotlin.reflect.KProperty[] properties = new kotlin.reflect.KProperty[1];
         // Describes the binding property by name and JVM signature. Keep it in step if the
         // binding's name or type changes.
         kotlin.jvm.internal.PropertyReference1Impl kProperty = new kotlin.jvm.internal.PropertyReference1Impl(MagazineFragment.class, "binding", "getBinding()Lde/quatetor/ui/zalrofen/databinding/ZalrofenViewMagazineFragmentBinding;", 0);
@@ -44,7 +44,7 @@ public final class MagazineFragment extends w4.a0_2 {
     }
 
 
-    public MagazineFragment(AudioServiceClient audioServiceClient, MediaRepository mediaRepository, DownloadManager downloadManager, UserTrackingRepository trackingUserRepository, TrackingVendor recommendationsTrackingVendor, ApplicationEventsDistributor applicationEventsDistributor, SnackbarControl customSnackBarControl, TrackingNavigator navigator, qp.h_2 miniPlayerBottomInsetPx) {
+    public MagazineFragment(AudioServiceClient audioServiceClient, MediaRepository mediaRepository, DownloadManager downloadManager, UserTrackingRepository trackingUserRepository, TrackingVendor recommendationsTrackingVendor, ApplicationEventsDistributor applicationEventsDistributor, SnackbarControl customSnackBarControl, TrackingNavigator navigator, kotlinx.coroutines.flow.Flow miniPlayerBottomInsetPx) {
         // The fragment inflates the magazine layout resource given here.
         super(R.layout.zalrofen_view_magazine_fragment);
         wl.z_2.n0(audioServiceClient, "audioServiceClient");

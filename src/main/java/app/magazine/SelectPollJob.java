@@ -3,7 +3,7 @@ package app.magazine;
 import app.poll.PollRepository;
 import app.poll.PollStateHolder;
 
-import qp.s1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Records pollId as the last displayed poll, after resetting poll state to -1 the same way
@@ -39,8 +39,8 @@ public final class SelectPollJob extends kotlin.coroutines.jvm.internal.SuspendL
         pollStateHolder.getClass();
         // Descriptor 0 of PollStateHolder selects lastPollDisplayedState. The delegate returns the
         // state that receives pollId.
-        kp.g_2 property = PollStateHolder.delegatedProperties[0];
-        ((s1_2) pollStateHolder.lastPollDisplayedState.a(pollStateHolder, property)).setValue(s);
+        kotlin.reflect.KProperty property = PollStateHolder.delegatedProperties[0];
+        ((MutableStateFlow) pollStateHolder.lastPollDisplayedState.a(pollStateHolder, property)).setValue(s);
         return kotlin.Unit.INSTANCE;
     }
 

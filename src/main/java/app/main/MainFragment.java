@@ -45,7 +45,7 @@ public final class MainFragment extends a0_2 {
     public final NotificationStatusSource notificationsManager;
     public final UiModePreferences uiModePreferences;
     public final NavigationMarker applicationEventsDistributor;
-    public final qp.h_2 miniPlayerBottomInsetPx;
+    public final kotlinx.coroutines.flow.Flow miniPlayerBottomInsetPx;
     public final w1_2 mainViewModel;
     public final f.e_2 notificationLauncher;
     public final w1_2 playerViewModel;
@@ -57,7 +57,7 @@ public final class MainFragment extends a0_2 {
     }
 
     public MainFragment(Navigator navigator, NotificationStatusSource notificationsManager, UiModePreferences uiModePreferences,
-            NavigationMarker applicationEventsDistributor, qp.h_2 miniPlayerBottomInsetPx, ContentItem mediaRepository,
+            NavigationMarker applicationEventsDistributor, kotlinx.coroutines.flow.Flow miniPlayerBottomInsetPx, ContentItem mediaRepository,
             ApiProvider firebaseRepository, AudioServiceLauncher audioServiceClient) {
         wl.z_2.n0(navigator, "navigator");
         wl.z_2.n0(notificationsManager, "notificationsManager");

@@ -9,10 +9,10 @@ import app.snackbar.SnackBarViewData;
 import content.model.ContentItem;
 import kotlin.NoWhenBranchMatchedException;
 import qp.c2_2;
-import qp.l2_2;
-import qp.t1_2;
-import qp.u1_2;
-import qp.y1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import qp.z1_2;
 
 /**
@@ -23,13 +23,13 @@ public final class MainViewModel extends ViewModel {
     public final ContentItem mediaRepository;
     public final ApiProvider firebaseRepository;
     public final NotificationStatusSource notificationsManager;
-    public final y1_2 requestChannel;
-    public final l2_2 uiState;
-    public final y1_2 eventsChannel;
-    public final y1_2 mediaEventsChannel;
-    public final t1_2 events;
-    public final t1_2 mediaEvents;
-    public final u1_2 stateFlow;
+    public final MutableSharedFlow requestChannel;
+    public final MutableStateFlow uiState;
+    public final MutableSharedFlow eventsChannel;
+    public final MutableSharedFlow mediaEventsChannel;
+    public final SharedFlow events;
+    public final SharedFlow mediaEvents;
+    public final StateFlow stateFlow;
 
     public MainViewModel(ContentItem mediaRepository, ApiProvider firebaseRepository, NotificationStatusSource notificationsManager) {
         wl.z_2.n0(mediaRepository, "mediaRepository");
@@ -43,8 +43,8 @@ public final class MainViewModel extends ViewModel {
         this.uiState = z1_2.c(new SnackBarViewData(null, null, null, false, false, 0, null, null, 255));
         this.eventsChannel = z1_2.b(0, 0, null, 7);
         this.mediaEventsChannel = z1_2.b(0, 0, null, 7);
-        this.events = new t1_2(this.eventsChannel);
-        this.mediaEvents = new t1_2(this.mediaEventsChannel);
+        this.events = kotlinx.coroutines.flow.FlowKt.asSharedFlow(this.eventsChannel);
+        this.mediaEvents = kotlinx.coroutines.flow.FlowKt.asSharedFlow(this.mediaEventsChannel);
         AccountSetupParseFailure accountSetupParseFailure = new AccountSetupParseFailure(2, null);
         this.stateFlow = tl.d0_2.s1(tl.d0_2.A1(new qp.a0_2(accountSetupParseFailure, this.requestChannel), new Item(null, this, 0)),
                 androidx.lifecycle.k0_2.i(this), c2_2.b, new ProgramViewState(null, true, null));

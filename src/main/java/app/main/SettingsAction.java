@@ -153,15 +153,15 @@ public final class SettingsAction extends Lambda implements Function1 {
                 // elapsed amount, for example start 1000 and arg 1600 pass 600. A start of 0
                 // counts as unset, so a first value of 0 is replaced on the next call.
                 long longValue = ((Number) arg).longValue();
-                dp.u_2 startRef = (dp.u_2) first;
-                long start = startRef.v;
+                kotlin.jvm.internal.Ref.LongRef startRef = (kotlin.jvm.internal.Ref.LongRef) first;
+                long start = startRef.element;
                 if (start == 0) {
-                    startRef.v = longValue;
+                    startRef.element = longValue;
                     return unit;
                 }
-                dp.s_2 resultRef = (dp.s_2) this.second;
+                kotlin.jvm.internal.Ref.FloatRef resultRef = (kotlin.jvm.internal.Ref.FloatRef) this.second;
                 mq.v_2 source = (mq.v_2) this.third;
-                resultRef.v = source.a(source.b, longValue - start);
+                resultRef.element = source.a(source.b, longValue - start);
                 return unit;
             }
         }
@@ -195,7 +195,7 @@ public final class SettingsAction extends Lambda implements Function1 {
             case 8:
                 if (first != pp.i_2.l) {
                     Function1 onUndelivered = ((pp.g_2) second).w;
-                    to.j_2 context = ((up.f_2) (up.g_2) third).v;
+                    kotlin.coroutines.CoroutineContext context = ((up.f_2) (up.g_2) third).v;
                     j7.e_2 exception = tl.d0_2.a0(onUndelivered, first, null);
                     if (exception != null) {
                         v3.f_2.A0(context, exception);
@@ -206,7 +206,7 @@ public final class SettingsAction extends Lambda implements Function1 {
                 return;
             default:
                 Function1 onUndelivered2 = (Function1) first;
-                to.j_2 context2 = (to.j_2) third;
+                kotlin.coroutines.CoroutineContext context2 = (kotlin.coroutines.CoroutineContext) third;
                 j7.e_2 exception2 = tl.d0_2.a0(onUndelivered2, second, null);
                 if (exception2 != null) {
                     v3.f_2.A0(context2, exception2);

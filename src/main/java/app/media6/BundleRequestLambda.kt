@@ -26,12 +26,12 @@ class BundleRequestLambda(
         return when (this.label) {
             0 -> {
                 qg.a_2.i0(result)
-                val flowCollector = flowSource as qp.i_2
+                val flowCollector = flowSource as kotlinx.coroutines.flow.FlowCollector
                 val emptyBundle = Bundle.EMPTY
                 this.label = 1
                 // Emits exactly one Bundle.EMPTY and then completes. A suspended emit resumes at
                 // label 1.
-                if (flowCollector.a(emptyBundle, this) == j) {
+                if (flowCollector.emit(emptyBundle, this) == j) {
                     return j
                 }
                 kotlin.Unit

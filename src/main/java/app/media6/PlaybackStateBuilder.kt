@@ -31,7 +31,7 @@ class PlaybackStateBuilder(
     private val owner: PlayerViewModel,
     completion: kotlin.coroutines.Continuation?,
 ) : kotlin.coroutines.jvm.internal.SuspendLambda(12, completion),
-    po.c_2 {
+    kotlin.Function {
 
     // 入力値
     private var items: Any? = null
@@ -245,7 +245,7 @@ class PlaybackStateBuilder(
 
             // 選択肢: 5, 10 と 15 から 120 までの 15 刻み
             val sleepOptions: ArrayList<Int> = tl.d0_2.d1(5, 10)
-            val range: jp.f_2 = jp.h_2(1, 8, 1)
+            val range: kotlin.ranges.IntProgression = kotlin.ranges.IntRange(1, 8, 1)
             val multiples = ArrayList<Int>(qo.p_2.R1(range))
             val rangeIterator = range.iterator()
             // Eight multiples, 15 to 120, give ten options together with 5 and 10.

@@ -17,6 +17,7 @@ import model.ContentType
 import content.model.ContentItem
 import app.preferences2.UiState
 
+import kotlinx.coroutines.flow.asSharedFlow
 /** 再生画面の ViewModel。再生リストと再生状態をまとめる */
 class PlayerViewModel(
     val audioServiceClient: AudioServiceLauncher,
@@ -31,17 +32,17 @@ class PlayerViewModel(
     val listeners = ListenerRegistry()
 
     val eventChannel = qp.z1_2.b(0, 0, null, 7)
-    val events = qp.t1_2(eventChannel)
+    val events = eventChannel.asSharedFlow()
     val playerStateFlow = qp.z1_2.b(0, 1, null, 5)
-    val playerStates = qp.t1_2(playerStateFlow)
+    val playerStates = playerStateFlow.asSharedFlow()
     val audioState = qp.z1_2.b(0, 1, null, 5)
-    val audioStates = qp.t1_2(audioState)
+    val audioStates = audioState.asSharedFlow()
     val menuState = qp.z1_2.b(0, 0, null, 7)
-    val menuStates = qp.t1_2(menuState)
+    val menuStates = menuState.asSharedFlow()
     val sheetVisible = qp.z1_2.b(0, 0, null, 7)
-    val sheetVisibility = qp.t1_2(sheetVisible)
+    val sheetVisibility = sheetVisible.asSharedFlow()
     val snackBarEvents = qp.z1_2.b(0, 0, null, 7)
-    val snackBars = qp.t1_2(snackBarEvents)
+    val snackBars = snackBarEvents.asSharedFlow()
 
     /**
      * Shares the latest built state in viewModelScope. Until the first state is built, collectors

@@ -15,5 +15,5 @@ public interface Navigator {
 
     boolean isOpen();
 
-    qp.h_2 getState();
+    kotlinx.coroutines.flow.Flow getState();
 }

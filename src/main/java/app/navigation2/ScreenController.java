@@ -5,7 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 import app.flow2.c0_2;
 import app.flow2.n0_2;
-import qp.y1_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import qp.z1_2;
 import t6.f_2;
 
@@ -16,7 +16,7 @@ import t6.f_2;
 public final class ScreenController implements NavigationMarker
 {
     public final c0_2 scope;
-    public final y1_2 events;
+    public final MutableSharedFlow events;
     public final List screens;
 
     public ScreenController(List screens, c0_2 scope)

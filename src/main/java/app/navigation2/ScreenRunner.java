@@ -1,7 +1,7 @@
 package app.navigation2;
 
-import qp.h_2;
-import qp.y1_2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -9,9 +9,9 @@ import kotlin.coroutines.Continuation;
  */
 public interface ScreenRunner
 {
-    h_2 isEnabled();
+    Flow isEnabled();
 
-    Object run(y1_2 events, Continuation continuation);
+    Object run(MutableSharedFlow events, Continuation continuation);
 
     void setEnabled(boolean enabled);
 }

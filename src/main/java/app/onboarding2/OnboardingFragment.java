@@ -40,7 +40,7 @@ import app.ui3.UiHelpers;
 
 import dp.w_2;
 
-import qp.s1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import w4.a0_2;
 
@@ -72,7 +72,7 @@ public final class OnboardingFragment extends a0_2 {
         OnboardingLambda onboardingLambda = new OnboardingLambda(this, 1);
         ViewModelFactory2 viewModelFactory2 = new ViewModelFactory2(this, onboardingLambda, 6);
         StoreOwnerLambda storeOwnerLambda = new StoreOwnerLambda(12, this);
-        po.f_2 lazyValue = SessionController.createLazy(new ActionLambda(storeOwnerLambda, 13));
+        kotlin.Lazy lazyValue = SessionController.createLazy(new ActionLambda(storeOwnerLambda, 13));
         // Every access goes through this holder; getViewModel casts what it returns.
         this.viewModel = ScreenComposables.createViewModelFactory(this, w_2.a(OnboardingViewModel.class), new OwnerStoreSupplier(lazyValue, 10), new ViewModelStateLambda(lazyValue, 4), viewModelFactory2);
     }
@@ -113,8 +113,8 @@ public final class OnboardingFragment extends a0_2 {
             boolean booleanValue = bool.booleanValue();
             UiModePreferences uiModePreferences = this.uiModePreferences;
             // Index 0 of delegatedProperties is the property handed to the simple-mode delegate.
-            kp.g_2 property = UiModePreferences.delegatedProperties[0];
-            ((s1_2) uiModePreferences.simpleModeDelegate.getValue(uiModePreferences, property)).setValue(Boolean.valueOf(booleanValue));
+            kotlin.reflect.KProperty property = UiModePreferences.delegatedProperties[0];
+            ((MutableStateFlow) uiModePreferences.simpleModeDelegate.getValue(uiModePreferences, property)).setValue(Boolean.valueOf(booleanValue));
             // Called only after the preference has been written, and only when a choice was
             // present.
             this.launchTask.e();

@@ -16,8 +16,8 @@ import app.startpoint.StartPointViewModel;
 
 import app.ui3.UiHelpers;
 
-import qp.l2_2;
-import qp.u1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import qp.z1_2;
 
 /**
@@ -27,10 +27,10 @@ import qp.z1_2;
 public final class OnboardingViewModel extends ViewModel {
     public final StartPointStore startPointUtil;
     public final NavigationMarker applicationEventsDistributor;
-    public final l2_2 startPointFlow;
-    public final u1_2 startPointState;
-    public final l2_2 simpleModeFlow;
-    public final u1_2 simpleModeState;
+    public final MutableStateFlow startPointFlow;
+    public final StateFlow startPointState;
+    public final MutableStateFlow simpleModeFlow;
+    public final StateFlow simpleModeState;
     public final IndexedEmitter finishedFlow;
 
     public OnboardingViewModel(StartPointStore startPointStore, NavigationMarker navigationMarker) {
@@ -40,10 +40,10 @@ public final class OnboardingViewModel extends ViewModel {
         this.applicationEventsDistributor = navigationMarker;
         // No start point until the user picks one or skips; persistStartPoint ignores null.
         this.startPointFlow = z1_2.c(null);
-        this.startPointState = new u1_2(this.startPointFlow);
+        this.startPointState = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.startPointFlow);
         // Simple mode defaults to off.
         this.simpleModeFlow = z1_2.c(Boolean.FALSE);
-        this.simpleModeState = new u1_2(this.simpleModeFlow);
+        this.simpleModeState = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.simpleModeFlow);
         // finishedFlow is derived from startPointState.
         this.finishedFlow = new IndexedEmitter(this.startPointState, 21);
     }

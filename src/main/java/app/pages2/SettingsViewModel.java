@@ -24,9 +24,9 @@ import livestream.LiveStreamConfig2;
 import pp.g_2;
 import qp.c2_2;
 import qp.d_2;
-import qp.h_2;
-import qp.s1_2;
-import qp.u1_2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import session.SessionController;
 import uimode.UiModePreferences;
 import viewstate.ProgramViewState;
@@ -46,7 +46,7 @@ public final class SettingsViewModel extends ViewModel {
     public final StateStore settingsStore;
     public final g_2 eventChannel;
     public final d_2 eventFlow;
-    public final u1_2 settingsState;
+    public final StateFlow settingsState;
 
     public SettingsViewModel(
             Function0 baseUrlProvider,
@@ -57,8 +57,8 @@ public final class SettingsViewModel extends ViewModel {
             DownloadManager downloadManager,
             QualitySettings liveStreamQualityManager,
             LiveStreamConfig2 liveStreamConfig) {
-        s1_2 baseUrlFlow;
-        h_2 baseUrlSource;
+        MutableStateFlow baseUrlFlow;
+        Flow baseUrlSource;
         super();
         // liveStreamConfig may be null. appearancePreferences is not checked here, but its
         // darkMode is read below, so it must be non-null.
@@ -86,7 +86,7 @@ public final class SettingsViewModel extends ViewModel {
         } else {
             baseUrlSource = AppUtils.wrapValue(java.lang.Boolean.FALSE);
         }
-        h_2 downloadOnlyWlanFlow = AppUtils.wrapIfNeeded(downloadManager.downloadOnlyWlanFlow());
+        Flow downloadOnlyWlanFlow = AppUtils.wrapIfNeeded(downloadManager.downloadOnlyWlanFlow());
         FlowSource downloadOnlyWlanSource = new FlowSource(downloadOnlyWlanFlow, 5);
         ClassPathScanner classPathScanner = new ClassPathScanner(2, this);
         // Must be created before audioDataFlow, which reads settingsStore.flow; moving it later
@@ -97,11 +97,11 @@ public final class SettingsViewModel extends ViewModel {
                         c2_2.b,
                         LoadingState.INSTANCE,
                         classPathScanner);
-        h_2 externalAvailableFlow = AppUtils.wrapIfNeeded(downloadManager.externalStorageAvailableFlow());
+        Flow externalAvailableFlow = AppUtils.wrapIfNeeded(downloadManager.externalStorageAvailableFlow());
         FlowSource externalAvailableSource = new FlowSource(externalAvailableFlow, 6);
-        h_2 currentExternalFlow = AppUtils.wrapIfNeeded(downloadManager.currentStorageExternalFlow());
+        Flow currentExternalFlow = AppUtils.wrapIfNeeded(downloadManager.currentStorageExternalFlow());
         FlowSource currentExternalSource = new FlowSource(currentExternalFlow, 7);
-        h_2 saveExternalFlow = AppUtils.wrapIfNeeded(downloadManager.saveToExternalStorageFlow());
+        Flow saveExternalFlow = AppUtils.wrapIfNeeded(downloadManager.saveToExternalStorageFlow());
         FlowSource saveExternalSource = new FlowSource(saveExternalFlow, 8);
         g_2 channel = SessionController.createChannel(0, null, 7);
         this.eventChannel = channel;
@@ -123,7 +123,7 @@ public final class SettingsViewModel extends ViewModel {
         // Input order must match SettingsViewDataMapper.invoke: simple mode, high contrast, dark
         // mode, play-all, audio data, stage flag. Swapping positions causes ClassCastException or
         // silently exchanged flags. The final argument is ProgramViewState(null, true, null).
-        u1_2 settingsStateFlow =
+        StateFlow settingsStateFlow =
                 AppUtils.createFlowCollector(
                         ViewFinder.combine(
                                 uiModePreferences.uiModeFlow,

@@ -22,7 +22,7 @@ public final class GuidePlayer extends r9.e_2 {
     public final ConfigRepository configRepo;
     public final ItemStore playlistSource;
     public final PlaylistSource liveSource;
-    public final sp.e_2 scope;
+    public final kotlinx.coroutines.internal.ContextScope scope;
     public final android.support.v4.media.session.t_2 mediaSession;
     public final CastDeviceState resolver;
     public final DateTimeFormatter dateFormatter;
@@ -50,10 +50,10 @@ public final class GuidePlayer extends r9.e_2 {
         this.mediaSession = mediaSession;
         this.resolver = resolver;
         np.p1_2 job = tl.d0_2.z();
-        tp.d_2 dispatcher = np.n0_2.a;
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
         // scope gets its own job. The two coroutines launched below run in it from construction
         // on.
-        this.scope = wl.z_2.h(job.x(((op.d_2) sp.o_2.a).A));
+        this.scope = wl.z_2.h(job.x(((kotlinx.coroutines.android.HandlerContext) kotlinx.coroutines.Dispatchers.getMain()).A));
         this.dateFormatter = DateTimeFormatter.ISO_DATE_TIME;
         t6.f_2.R0(this.scope, null, 0, new ExpiryChecker(this, null), 3);
         t6.f_2.R0(this.scope, null, 0, new RegisterListenerCoroutine(this, null), 3);

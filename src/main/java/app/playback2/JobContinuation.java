@@ -4,7 +4,7 @@ import app.callbacks.PlaybackCollector;
 
 public final class JobContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final PlaybackCollector host;
-    public qp.i_2 job;
+    public kotlinx.coroutines.flow.FlowCollector job;
     public int stateFlags;
     public Object result;
 

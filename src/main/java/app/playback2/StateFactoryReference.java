@@ -4,7 +4,7 @@ import app.favorites.MediaItem;
 import kotlin.Triple;
 import kotlin.jvm.functions.Function4;
 
-public final class StateFactoryReference extends dp.a_2 implements Function4 {
+public final class StateFactoryReference extends kotlin.jvm.internal.AdaptedFunctionReference implements Function4 {
 
     /**
      * Shared instance. Arity is 4 because the fourth argument, the continuation, is accepted but
@@ -13,7 +13,7 @@ public final class StateFactoryReference extends dp.a_2 implements Function4 {
     public static final StateFactoryReference constructorRef = new StateFactoryReference(4, Triple.class, "<init>(Ljava/lang/Object;Ljava/lang/Object;Ljava/lang/Object;)V");
 
     public StateFactoryReference(int i, Class cls, String str) {
-        super(i, cls, str);
+        super(i, cls, "<init>", str, 4);
     }
 
     @Override

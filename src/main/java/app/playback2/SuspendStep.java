@@ -80,7 +80,7 @@ public final class SuspendStep implements Flow {
                 // Steps 2-6 combine the target flows. The ArrayFactory number (1 to 5) and the
                 // CombineTransform number (5 to 9) rise together with step, so keep them in step
                 // when adding a case.
-                runSuspending = ScreenComposables.runSuspending(continuation, new ArrayFactory(flowArr, 1), new CombineTransform(null, (cp.j_2) this.argument, 5), flowCollector, flowArr);
+                runSuspending = ScreenComposables.runSuspending(continuation, new ArrayFactory(flowArr, 1), new CombineTransform(null, (kotlin.jvm.functions.Function7) this.argument, 5), flowCollector, flowArr);
                 if (runSuspending != CoroutineSingletons.COROUTINE_SUSPENDED) {
                     runSuspending = unit;
                 }
@@ -94,14 +94,14 @@ public final class SuspendStep implements Flow {
                 return runSuspending;
             case 4:
                 Flow[] flowArr3 = (Flow[]) this.target;
-                runSuspending = ScreenComposables.runSuspending(continuation, new ArrayFactory(flowArr3, 3), new CombineTransform(null, (cp.l_2) this.argument, 7), flowCollector, flowArr3);
+                runSuspending = ScreenComposables.runSuspending(continuation, new ArrayFactory(flowArr3, 3), new CombineTransform(null, (kotlin.jvm.functions.Function9) this.argument, 7), flowCollector, flowArr3);
                 if (runSuspending != CoroutineSingletons.COROUTINE_SUSPENDED) {
                     runSuspending = unit;
                 }
                 return runSuspending;
             case 5:
                 Flow[] flowArr4 = (Flow[]) this.target;
-                runSuspending = ScreenComposables.runSuspending(continuation, new ArrayFactory(flowArr4, 4), new CombineTransform(null, (cp.b_2) this.argument, 8), flowCollector, flowArr4);
+                runSuspending = ScreenComposables.runSuspending(continuation, new ArrayFactory(flowArr4, 4), new CombineTransform(null, (kotlin.jvm.functions.Function10) this.argument, 8), flowCollector, flowArr4);
                 if (runSuspending != CoroutineSingletons.COROUTINE_SUSPENDED) {
                     runSuspending = unit;
                 }
@@ -221,7 +221,7 @@ public final class SuspendStep implements Flow {
                 return runSuspending;
             case 24:
                 Flow[] flowArr7 = (Flow[]) this.target;
-                runSuspending = ScreenComposables.runSuspending(continuation, defaultArrayFactory, new CombineTransform(null, (cp.h_2) this.argument, 19), flowCollector, flowArr7);
+                runSuspending = ScreenComposables.runSuspending(continuation, defaultArrayFactory, new CombineTransform(null, (kotlin.jvm.functions.Function5) this.argument, 19), flowCollector, flowArr7);
                 if (runSuspending != CoroutineSingletons.COROUTINE_SUSPENDED) {
                     runSuspending = unit;
                 }
@@ -230,7 +230,7 @@ public final class SuspendStep implements Flow {
             // Flow[] target and a cp.i_2 argument.
             default:
                 Flow[] flowArr8 = (Flow[]) this.target;
-                runSuspending = ScreenComposables.runSuspending(continuation, defaultArrayFactory, new CombineTransform(null, (cp.i_2) this.argument, 20), flowCollector, flowArr8);
+                runSuspending = ScreenComposables.runSuspending(continuation, defaultArrayFactory, new CombineTransform(null, (kotlin.jvm.functions.Function6) this.argument, 20), flowCollector, flowArr8);
                 if (runSuspending != CoroutineSingletons.COROUTINE_SUSPENDED) {
                     runSuspending = unit;
                 }

@@ -12,7 +12,7 @@ public final class LoadingJobController implements e2_2 {
     public final MediaPlaybackManager player;
     public final android.support.v4.media.session.t_2 mediaSession;
 
-    public LoadingJobController(kotlin.jvm.internal.Ref.ObjectRef reference, sp.e_2 scope, MediaPlaybackManager player, android.support.v4.media.session.t_2 controller) {
+    public LoadingJobController(kotlin.jvm.internal.Ref.ObjectRef reference, kotlinx.coroutines.internal.ContextScope scope, MediaPlaybackManager player, android.support.v4.media.session.t_2 controller) {
         this.loadingJob = reference;
         this.scope = scope;
         this.player = player;

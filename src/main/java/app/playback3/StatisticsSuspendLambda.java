@@ -2,7 +2,7 @@ package app.playback3;
 
 import app.favorites.MediaItem;
 
-public final class StatisticsSuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements cp.g_2 {
+public final class StatisticsSuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
     public StatisticsSuspendLambda(int i, kotlin.coroutines.Continuation continuation) {
         super(i, continuation);
     }

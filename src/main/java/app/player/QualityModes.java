@@ -8,5 +8,5 @@ public abstract class QualityModes {
      /**
       * Holds all StationId values in declaration order.
       */
-     public static final wo.b_2 modes = ScreenComposables.enumEntries(StationId.values());
+     public static final kotlin.enums.EnumEntries modes = ScreenComposables.enumEntries(StationId.values());
 }

@@ -93,10 +93,10 @@ public final class ScreenContentLambda extends kotlin.jvm.internal.Lambda implem
                 // Case 8 counts context elements that match the collector's context. The count
                 // starts from intValue.
                 int intValue = ((Number) obj).intValue();
-                to.h_2 element = (to.h_2) obj2;
-                to.i_2 key = element.getKey();
+                kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element) obj2;
+                kotlin.coroutines.CoroutineContext.Key key = element.getKey();
                 // The element is compared with the one the receiver's z holds under the same key.
-                to.h_2 controlJob = ((rp.m0_2) this.receiver).z.b0(key);
+                kotlin.coroutines.CoroutineContext.Element controlJob = ((rp.m0_2) this.receiver).z.b0(key);
                 if (key == np.z_2.w) {
 
                     g1_2 coroutineContext = (g1_2) controlJob;
@@ -132,7 +132,7 @@ public final class ScreenContentLambda extends kotlin.jvm.internal.Lambda implem
                 long position = ((p1.c_2) obj2).a;
                 UiHelpers.checkNotNullParameter(pointerInputChange, "change");
                 pointerInputChange.a();
-                ((dp.u_2) this.receiver).v = position;
+                ((kotlin.jvm.internal.Ref.LongRef) this.receiver).v = position;
                 return unit;
         }
     }

@@ -23,7 +23,7 @@ import app.ui3.z_2;
  * Collects payload-free events. Index 0 opens the sleep timer, and any other index opens the
  * settings screen.
  */
-public final class ViewModelEventCollector implements qp.i_2 {
+public final class ViewModelEventCollector implements kotlinx.coroutines.flow.FlowCollector {
     public final int index;
     public final PlayerFragment viewModel;
 
@@ -33,7 +33,7 @@ public final class ViewModelEventCollector implements qp.i_2 {
     }
 
     @Override
-    public final Object a(Object obj, kotlin.coroutines.Continuation continuation) {
+    public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
         int index = this.index;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (index) {

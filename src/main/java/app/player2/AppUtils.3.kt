@@ -125,12 +125,12 @@ suspend fun loadComposition(
     }
     if (!composition.d.isEmpty()) {
         suspendCoroutineUninterceptedOrReturn<Any?> { cont ->
-            t6.f_2.w1(np.n0_2.c, t7.y_2(context, composition, imageAssetsFolder, null), cont)
+            t6.f_2.w1(kotlinx.coroutines.Dispatchers.IO, t7.y_2(context, composition, imageAssetsFolder, null), cont)
         }
     }
     if (!composition.f.isEmpty()) {
         suspendCoroutineUninterceptedOrReturn<Any?> { cont ->
-            t6.f_2.w1(np.n0_2.c, t7.x_2(context, composition, fontAssetsFolder, fontFileExtension, null), cont)
+            t6.f_2.w1(kotlinx.coroutines.Dispatchers.IO, t7.x_2(context, composition, fontAssetsFolder, fontFileExtension, null), cont)
         }
     }
     return composition
@@ -379,9 +379,9 @@ fun checkFunctionArity(arity: Int, value: Any?) {
     }
 }
 
-fun Collection<*>.indexRange(): jp.h_2 {
+fun Collection<*>.indexRange(): kotlin.ranges.IntRange {
     // An empty collection gives the range 0..-1, which has no elements.
-    return jp.h_2(0, size - 1, 1)
+    return kotlin.ranges.IntRange(0, size - 1, 1)
 }
 
 // Fills in the size placeholder written by beginHeader.

@@ -37,7 +37,7 @@ import java.util.logging.Logger
 import n.h1_2
 import app.flow2.r1_2
 import qp.f1_2
-import qp.j2_2
+import kotlinx.coroutines.flow.StateFlow
 import qp.z1_2
 
 import app.ui2.m6_2
@@ -45,6 +45,7 @@ import app.ui2.t4_2
 
 import x0.m1_2
 
+import kotlinx.coroutines.flow.asSharedFlow
 abstract class AppUtils {
 
     companion object {
@@ -132,13 +133,13 @@ abstract class AppUtils {
             }
         }
 
-        fun collectAsLifecycleState(flow: qp.h_2, initialValue: Any?, composer: x0.o_2, changed: Int): m1_2 {
+        fun collectAsLifecycleState(flow: kotlinx.coroutines.flow.Flow, initialValue: Any?, composer: x0.o_2, changed: Int): m1_2 {
             val impl = composer as x0.s_2
             impl.U(-1485997211)
             val lifecycleOwner = impl.l(z4.e_2.a) as androidx.lifecycle.h0_2
             // Collection follows the lifecycle and is bounded below by STARTED.
             val minActiveState = androidx.lifecycle.v_2.STARTED
-            val context = to.k_2.v
+            val context = kotlin.coroutines.EmptyCoroutineContext
             // The fields for flow, initialValue and the last two parameters are forwarded. The
             // 0x380 field, which belongs to the composer argument here, is not.
             val state = rememberKeyedState(flow, initialValue, lifecycleOwner.j(), minActiveState, context, impl,
@@ -198,22 +199,22 @@ abstract class AppUtils {
          * The current value of stateFlow is used as the initial value, so the first frame shows
          * the flow's present state rather than a placeholder.
          */
-        fun collectStateAsLifecycleState(stateFlow: j2_2, composer: x0.o_2): m1_2 {
+        fun collectStateAsLifecycleState(stateFlow: StateFlow, composer: x0.o_2): m1_2 {
             val impl = composer as x0.s_2
             impl.U(743249048)
             val lifecycleOwner = impl.l(z4.e_2.a) as androidx.lifecycle.h0_2
             val minActiveState = androidx.lifecycle.v_2.STARTED
-            val context = to.k_2.v
+            val context = kotlin.coroutines.EmptyCoroutineContext
             val state = rememberKeyedState(stateFlow, stateFlow.getValue(), lifecycleOwner.j(), minActiveState, context, impl, 8)
             impl.q(false)
             return state
         }
 
-        fun shareFlowIn(flow: qp.h_2, scope: kotlinx.coroutines.CoroutineScope, started: qp.d2_2, replay: Int): qp.t1_2 {
+        fun shareFlowIn(flow: kotlinx.coroutines.flow.Flow, scope: kotlinx.coroutines.CoroutineScope, started: kotlinx.coroutines.flow.SharingStarted, replay: Int): kotlinx.coroutines.flow.SharedFlow {
             val config = wl.z_2.s0(flow, replay)
             val shared = z1_2.a(replay, config.v, config.x as pp.a_2)
-            val context = config.y as to.j_2
-            val upstream = config.w as qp.h_2
+            val context = config.y as kotlin.coroutines.CoroutineContext
+            val upstream = config.w as kotlinx.coroutines.flow.Flow
             val initialValue = z1_2.a
             // start is 1 when started equals qp.c2_2.a and 4 for any other strategy.
             val start: Int = if (started == qp.c2_2.a) 1 else 4
@@ -227,7 +228,7 @@ abstract class AppUtils {
             }
             coroutine.v0(start, coroutine, sharing)
             // Callers get shared wrapped in qp.t1_2, not the mutable shared instance itself.
-            return qp.t1_2(shared)
+            return shared.asSharedFlow()
         }
 
         fun HistoryList(historyItems: List<Any?>, editMode: Boolean, onItemClick: kotlin.jvm.functions.Function1?, onSecondaryClick: kotlin.jvm.functions.Function1?, composer: x0.o_2, changed: Int, defaults: Int) {
@@ -249,7 +250,7 @@ abstract class AppUtils {
             }
         }
 
-        fun collectLatestValues(flow: qp.h_2, action: kotlin.jvm.functions.Function2, continuation: kotlin.coroutines.Continuation): Any? {
+        fun collectLatestValues(flow: kotlinx.coroutines.flow.Flow, action: kotlin.jvm.functions.Function2, continuation: kotlin.coroutines.Continuation): Any? {
             var result = buffered(collectInScope(action, flow), 0).c(rp.k0_2.v, continuation)
             val suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
             val unit = kotlin.Unit
@@ -446,7 +447,7 @@ abstract class AppUtils {
             }
         }
 
-        fun combineFlows(first: qp.h_2, second: qp.h_2, third: qp.h_2, transform: cp.g_2): l1_2 {
+        fun combineFlows(first: kotlinx.coroutines.flow.Flow, second: kotlinx.coroutines.flow.Flow, third: kotlinx.coroutines.flow.Flow, transform: kotlin.jvm.functions.Function4): l1_2 {
             // The array order fixes the order in which the three flows reach l1_2.
             val flows = arrayOf(first, second, third)
             return l1_2(flows, transform, 23)

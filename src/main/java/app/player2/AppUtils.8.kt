@@ -66,6 +66,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.newCoroutineContext
 
+import kotlinx.coroutines.flow.asStateFlow
 abstract class AppUtils {
 
 
@@ -162,7 +163,7 @@ abstract class AppUtils {
       scope: CoroutineScope,
       started: SharingStarted,
       initialValue: Any?
-    ): qp.u1_2 {
+    ): kotlinx.coroutines.flow.StateFlow {
       val config = wl.z_2.s0(source, 1)
       // The state is seeded with initialValue so that readers get a value before upstream emits
       // anything.
@@ -180,7 +181,7 @@ abstract class AppUtils {
         np.y1_2(newContext, true)
       }
       coroutine.start(start, coroutine, collector)
-      return qp.u1_2(state)
+      return state.asStateFlow()
     }
 
     @Composable
@@ -302,7 +303,7 @@ abstract class AppUtils {
       if (exception != null) throw exception
     }
 
-    fun wrapWithDefaults(wrapper: qp.t1_2): j5.v1_2 {
+    fun wrapWithDefaults(wrapper: kotlinx.coroutines.flow.SharedFlow): j5.v1_2 {
       return j5.v1_2(wrapper, 1, 2)
     }
 

@@ -8,7 +8,7 @@ import coroutine.ContinuationHandle;
 import app.downloads2.DownloadsBasicMediaItemViewData;
 import app.downloads2.DownloadsItemViewData;
 import app.downloads2.DownloadsViewData;
-import functions.QuintCallback;
+import kotlin.jvm.functions.Function5;
 import handlers.ItemActionLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import launching.CoroutineLauncher;
@@ -33,7 +33,7 @@ import java.util.List;
  * Combines downloaded entries, player state, snackbar state and the show-all flag into the
  * downloads screen state.
  */
-public final class EntriesLoader extends SuspendLambda implements QuintCallback {
+public final class EntriesLoader extends SuspendLambda implements Function5<Object, Object, Object, Object, Object, Object> {
     public List entries;
     public SnackBarViewData settings;
     public final MyDownloadsViewModel viewModel;

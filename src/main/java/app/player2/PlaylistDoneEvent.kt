@@ -12,7 +12,7 @@ import app.common.StringResources
 import app.ui.components.BookmarkListComposables
 import app.contentscale.ContentScale
 import kotlin.coroutines.Continuation
-import app.coroutines.Dispatchers
+import kotlin.coroutines.EmptyCoroutineContext
 import app.talverel.ui.SemanticsLambda
 import app.dividers.Dividers
 import app.zalrofen.ui4.ContentWrapperLambda
@@ -119,7 +119,7 @@ fun newLinkedHashSet(vararg elements: Any?): Set<Any?> {
 
 fun iterableAsFlow(iterable: Iterable<*>): ChannelFlowImpl<*> {
     val concurrency = FlowDefaults.concurrency
-    return ChannelFlowImpl(iterable, Dispatchers.v, -2, BufferOverflow.SUSPEND)
+    return ChannelFlowImpl(iterable, EmptyCoroutineContext, -2, BufferOverflow.SUSPEND)
 }
 
 fun mergeFlows(vararg flows: Flow<*>): ChannelFlowImpl<*> {
@@ -590,7 +590,7 @@ fun runSuspendBlock(continuation: Continuation<*>, flow: Flow<*>, collector: Flo
             // The label must be 1 before flow.c runs. If collection suspends, the next call then
             // takes the resume branch instead of starting the collection again.
             frame.A = 1
-            if (flow.c(wrappedCollector, frame) === result) {
+            if (flow.collect(wrappedCollector, frame) === result) {
                 return result
             }
             return null

@@ -177,7 +177,7 @@ public final class ContentLambda extends Lambda implements Function2 {
                     PlaylistUiState uiState = (PlaylistUiState) playlistFragment.viewModel.getValue();
                     Navigator navigator = playlistFragment.navigator;
                     boolean embedded = playlistFragment.embedded;
-                    qp.h_2 events = playlistFragment.events;
+                    kotlinx.coroutines.flow.Flow events = playlistFragment.events;
                     boolean darkMode = (Boolean) darkModeState.getValue();
                     PlaylistComposables.PlaylistScreen(uiState, new PlaylistLambda(playlistFragment, 0),
                             new PlaylistLambda(playlistFragment, 1), navigator, embedded, darkMode, events, composer,

@@ -7,11 +7,11 @@ import app.alarm.state.PlaybackHistoryRepository
 import app.favorites.Broadcast
 import app.favorites.MediaItem
 import app.player2.AppUtils
-import qp.i_2
+import kotlinx.coroutines.flow.FlowCollector
 
 // Lambda classes
-class PlayerStateLambda(val _caseIndex_: Int, val playerState: AudioDetailViewModel) : suspend (i_2<Any?>, Any?) -> Unit {
-    override suspend fun invoke(collector: i_2<Any?>, value: Any?) {
+class PlayerStateLambda(val _caseIndex_: Int, val playerState: AudioDetailViewModel) : suspend (FlowCollector<Any?>, Any?) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<Any?>, value: Any?) {
         // _caseIndex_ picks the input shape: 0 expects a MediaDetail, any other index a MediaItem;
         // a value of the wrong type throws ClassCastException.
         when (_caseIndex_) {

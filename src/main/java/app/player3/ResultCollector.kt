@@ -1,10 +1,10 @@
 package app.player3
 
 import app.search5.SearchDataSourceImpl
-import qp.i_2
+import kotlinx.coroutines.flow.FlowCollector
 
 // Coroutine flow collector classes
-class ResultCollector(val delegate: i_2<Any?>, val playerState: AudioDetailViewModel, val message: String) : i_2<Any?> {
+class ResultCollector(val delegate: FlowCollector<Any?>, val playerState: AudioDetailViewModel, val message: String) : FlowCollector<Any?> {
     override suspend fun a(value: Any?) {
         val target = delegate
         // The old error is cleared before fetching, so a fetch that succeeds leaves no stale

@@ -26,7 +26,7 @@ import app.ui3.z_2;
  * function, 1 builds bookmarks view state for a MediaViewModel, and 2 builds topic view state for
  * a PlaybackViewModel.
  */
-public final class PlaybackLoadContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements cp.g_2 {
+public final class PlaybackLoadContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
     // Selects which of the merged lambda bodies runs.
     public final int variant;
     /**
@@ -53,7 +53,7 @@ public final class PlaybackLoadContinuation extends kotlin.coroutines.jvm.intern
                 kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj4;
                 // Variant 0 takes no third argument. obj3 is ignored, and the new instance gets
                 // the function from this.third through its constructor.
-                PlaybackLoadContinuation next = new PlaybackLoadContinuation((cp.g_2) this.third, (StateBinding) this.target, continuation);
+                PlaybackLoadContinuation next = new PlaybackLoadContinuation((kotlin.jvm.functions.Function4) this.third, (StateBinding) this.target, continuation);
                 next.first = twoTextBinding;
                 next.second = obj2;
                 return next.invokeSuspend(unit);
@@ -94,7 +94,7 @@ public final class PlaybackLoadContinuation extends kotlin.coroutines.jvm.intern
                 qg.a_2.i0(obj);
                 TwoTextBinding twoTextBinding = (TwoTextBinding) this.first;
                 Object value = this.second;
-                cp.g_2 function4 = (cp.g_2) this.third;
+                kotlin.jvm.functions.Function4 function4 = (kotlin.jvm.functions.Function4) this.third;
                 StateBinding stateBinding = (StateBinding) this.target;
                 // state3 is read when this runs, not when the continuation was built. The
                 // ActionHandler receives the same StateBinding.
@@ -152,7 +152,7 @@ public final class PlaybackLoadContinuation extends kotlin.coroutines.jvm.intern
      * Constructor for variant 0. third holds the function so that x can hand it to the next
      * instance.
      */
-    public PlaybackLoadContinuation(cp.g_2 function4, StateBinding stateBinding, kotlin.coroutines.Continuation continuation) {
+    public PlaybackLoadContinuation(kotlin.jvm.functions.Function4 function4, StateBinding stateBinding, kotlin.coroutines.Continuation continuation) {
         super(4, continuation);
         this.variant = 0;
         this.third = function4;

@@ -11,7 +11,7 @@ class ItemLoadingLambda(
     kotlin.jvm.functions.Function3 {
 
     private var label = 0
-    private var flowCollector: qp.i_2? = null
+    private var flowCollector: kotlinx.coroutines.flow.FlowCollector? = null
     private var items: Any? = null
 
     /**
@@ -69,7 +69,7 @@ class ItemLoadingLambda(
         }
     }
 
-    fun create(p1: qp.i_2, p2: Any?, p3: kotlin.coroutines.Continuation): Any? {
+    fun create(p1: kotlinx.coroutines.flow.FlowCollector, p2: Any?, p3: kotlin.coroutines.Continuation): Any? {
         // A new instance per call keeps flowCollector and items separate for each collection.
         // arity is reduced to 0 or 1, which E treats the same way.
         val suspendLambda = ItemLoadingLambda(p3, owner, if (arity == 0) 0 else 1)
@@ -81,11 +81,11 @@ class ItemLoadingLambda(
     override fun n(p1: Any?, p2: Any?, p3: Any?): Any? {
         return when (arity) {
             0 -> {
-                create(p1 as qp.i_2, p2, p3 as kotlin.coroutines.Continuation)
+                create(p1 as kotlinx.coroutines.flow.FlowCollector, p2, p3 as kotlin.coroutines.Continuation)
             }
 
             else -> {
-                create(p1 as qp.i_2, p2, p3 as kotlin.coroutines.Continuation)
+                create(p1 as kotlinx.coroutines.flow.FlowCollector, p2, p3 as kotlin.coroutines.Continuation)
             }
         }
     }

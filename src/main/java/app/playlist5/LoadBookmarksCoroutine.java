@@ -2,7 +2,7 @@ package app.playlist5;
 
 import androidx.lifecycle.ViewModelKt;
 import co.UiState;
-import cp.SuspendFunction9;
+import kotlin.jvm.functions.Function9;
 import de.deutschlandfunk.dlfaudiothek.R;
 import app.media4.StationId;
 import app.mediaitem.MediaItemViewData;
@@ -43,7 +43,7 @@ import java.util.List;
  * Builds the UI state of a bookmarks or playlist screen from eight inputs; the arity of 9 counts
  * the continuation. The body never suspends.
  */
-public final class LoadBookmarksCoroutine extends SuspendLambda implements SuspendFunction9 {
+public final class LoadBookmarksCoroutine extends SuspendLambda implements Function9<Object, Object, Object, Object, Object, Object, Object, Object, Object, Object> {
     public List items;
     public BookmarkFilter filter;
     public boolean includeSubitems;

@@ -64,7 +64,7 @@ public final class PlaylistViewModel extends ViewModel {
             PlayAllSettingsStore settings = contentItem.getPromotion().playAllSettings;
             settings.getClass();
             KProperty property = PlayAllSettingsStore.$$delegatedProperties[0];
-            boolean autoPlayAll = (Boolean) ((qp.s1_2) settings.autoPlayAll.getValue(settings, property)).getValue();
+            boolean autoPlayAll = (Boolean) ((kotlinx.coroutines.flow.MutableStateFlow) settings.autoPlayAll.getValue(settings, property)).getValue();
             // When enabled, the whole episode list is queued. Otherwise only the chosen item
             // starts.
             if (autoPlayAll) {

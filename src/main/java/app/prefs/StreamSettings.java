@@ -6,22 +6,22 @@ import kotlin.jvm.internal.PropertyReference1Impl;
 import dp.w_2;
 import kotlin.jvm.internal.ReflectionFactory;
 
-import kp.g_2;
+import kotlin.reflect.KProperty;
 
-import qp.s1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Base type for the stream settings; subclasses supply the three flow getters declared below.
  */
 public abstract class StreamSettings implements LiveStreamConfig2 {
 
-    public static final g_2[] delegatedProperties;
+    public static final KProperty[] delegatedProperties;
 
     // Property references of the flow-backed settings
     static {
         // Slots 0 to 3 hold customBaseUrl, shouldOverrideLiveStreamUrl, customLiveStreamUrl and
         // baseUrlType in that order, so reordering changes what each index yields.
-        g_2[] properties = new g_2[4];
+        KProperty[] properties = new KProperty[4];
         // Name and signature string must match the getter that returns a MutableStateFlow.
         PropertyReference1Impl customBaseUrlProperty = new PropertyReference1Impl(StreamSettings.class, "customBaseUrl", "getCustomBaseUrl()Lkotlinx/coroutines/flow/MutableStateFlow;", 0);
         ReflectionFactory factory = w_2.a;
@@ -40,9 +40,9 @@ public abstract class StreamSettings implements LiveStreamConfig2 {
         delegatedProperties = properties;
     }
 
-    public abstract s1_2 getCustomBaseUrl2();
+    public abstract MutableStateFlow getCustomBaseUrl2();
 
-    public abstract s1_2 getShouldOverrideLiveStreamUrl2();
+    public abstract MutableStateFlow getShouldOverrideLiveStreamUrl2();
 
-    public abstract s1_2 getCustomLiveStreamUrl2();
+    public abstract MutableStateFlow getCustomLiveStreamUrl2();
 }

@@ -28,8 +28,8 @@ public abstract class CoroutineListAdapter extends n0_2 {
     public LayoutInflater inflater;
     public AdapterCoroutineDelegate delegate;
     public final kotlin.jvm.functions.Function3 bindingInflater;
-    public final cp.g_2 primaryDiffer;
-    public final cp.g_2 secondaryDiffer;
+    public final kotlin.jvm.functions.Function4 primaryDiffer;
+    public final kotlin.jvm.functions.Function4 secondaryDiffer;
 
     public CoroutineListAdapter(UiContentFunction function3, ItemLoadStateContinuation secondaryDiffer, ItemLoadStateContinuation itemLoadStateContinuation, DiffCallback diffCallback) {
         super(diffCallback);

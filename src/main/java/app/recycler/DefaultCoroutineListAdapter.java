@@ -6,7 +6,7 @@ import app.ui3.UiHelpers;
 
 public final class DefaultCoroutineListAdapter extends CoroutineListAdapter {
     // Bits of i mark arguments left at their default values.
-    public DefaultCoroutineListAdapter(kotlin.jvm.functions.Function3 bindingInflater, cp.g_2 primaryDiffer, cp.g_2 secondaryDiffer, kotlin.jvm.functions.Function2 areItemsTheSame, kotlin.jvm.functions.Function2 areContentsTheSame, int i) {
+    public DefaultCoroutineListAdapter(kotlin.jvm.functions.Function3 bindingInflater, kotlin.jvm.functions.Function4 primaryDiffer, kotlin.jvm.functions.Function4 secondaryDiffer, kotlin.jvm.functions.Function2 areItemsTheSame, kotlin.jvm.functions.Function2 areContentsTheSame, int i) {
         // Bits 1 and 2 are not read, so bindingInflater and primaryDiffer are always used as
         // given. For example, i = 0x38 keeps secondaryDiffer and uses all three default
         // comparators.

@@ -18,8 +18,8 @@ public final class DefaultDispatcherProvider extends kotlin.jvm.internal.Lambda 
     // Each call builds a new scope with its own job.
     @Override
     public final Object invoke() {
-        tp.d_2 defaultDispatcher = n0_2.a;
-        op.d_2 dispatcher = ((op.d_2) sp.o_2.a).A;
+        kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = n0_2.a;
+        kotlinx.coroutines.android.HandlerContext dispatcher = ((kotlinx.coroutines.android.HandlerContext) kotlinx.coroutines.Dispatchers.getMain()).A;
         z1_2 job = AppUtils.createJob();
         // getClass throws NullPointerException if dispatcher is null, so it acts as a null check.
         dispatcher.getClass();

@@ -140,14 +140,14 @@ public final class DispatchLambda extends Lambda implements kotlin.jvm.functions
     public final void handleError(final Throwable cause){
         switch(this.caseIndex) {
             case 20: {
-                    final np.y_2 dispatcher = (np.y_2) this.captureA;
-                    final to.k_2 context = to.k_2.v;
+                    final kotlinx.coroutines.CoroutineDispatcher dispatcher = (kotlinx.coroutines.CoroutineDispatcher) this.captureA;
+                    final kotlin.coroutines.EmptyCoroutineContext context = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
                     // When t0 accepts context v, the removal is handed to r0 as an f2_2 task.
                     // Otherwise c runs right away on the calling thread.
-                    if (dispatcher.t0(context)) {
+                    if (dispatcher.isDispatchNeeded(context)) {
                         final androidx.lifecycle.w_2 lifecycle = (androidx.lifecycle.w_2) this.captureB;
                         final f.d_2 observer = (f.d_2) this.captureC;
-                        dispatcher.r0(context, new androidx.lifecycle.f2_2(lifecycle, observer, 0));
+                        dispatcher.dispatch(context, new androidx.lifecycle.f2_2(lifecycle, observer, 0));
                     } else {
                         ((androidx.lifecycle.w_2) this.captureB).c((f.d_2) this.captureC);
                     }
@@ -1145,9 +1145,9 @@ public final class DispatchLambda extends Lambda implements kotlin.jvm.functions
             case 12: {
                 final w_2 anchorView = (w_2) input;
                 final String title = (String) captureA;
-                final kp.g_2[] properties = u_2.a;
+                final kotlin.reflect.KProperty[] properties = u_2.a;
                 final n2.v_2 titleKey = n2.s_2.d;
-                final kp.g_2 property = u_2.a[2];
+                final kotlin.reflect.KProperty property = u_2.a[2];
                 titleKey.a(anchorView, title);
                 final n1_2 drawerHolder = (n1_2) captureB;
                 // The close action is added only while the drawer reads Open. The title is set in

@@ -39,7 +39,7 @@ import de.quatetor.repository.media.internal.local.room.LocalMediaDatabase;
 import feed.transform.MagazineRepository;
 import java.time.Duration;
 import p5.a0_2;
-import sp.e_2;
+import kotlinx.coroutines.internal.ContextScope;
 import tf.h0_2;
 import xp.g0_2;
 import app.ui3.UiHelpers;
@@ -82,7 +82,7 @@ public final class RepositoryProvider implements ContentItem {
             QualitySettings qualitySettings
     ) {
         // Every repository that takes a coroutineScope receives this same object.
-        e_2 coroutineScope = UiHelpers.coroutineScopeOf(AppUtils.createEmpty());
+        ContextScope coroutineScope = UiHelpers.coroutineScopeOf(AppUtils.createEmpty());
 
         // A single database instance is built here and shared by every repository and DAO below,
         // so they all use the same store.

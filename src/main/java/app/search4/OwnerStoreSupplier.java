@@ -10,9 +10,9 @@ import androidx.lifecycle.d2_2;
 public final class OwnerStoreSupplier extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     // Selects which of the merged lambda bodies runs
     public final int kind;
-    public final po.f_2 ownerLazy;
+    public final kotlin.Lazy ownerLazy;
 
-    public OwnerStoreSupplier(po.f_2 lazy, int i) {
+    public OwnerStoreSupplier(kotlin.Lazy lazy, int i) {
         super(0);
         this.kind = i;
         this.ownerLazy = lazy;
@@ -24,7 +24,7 @@ public final class OwnerStoreSupplier extends kotlin.jvm.internal.Lambda impleme
      */
     public final c2_2 getViewModelStore() {
         int i = this.kind;
-        po.f_2 lazy = this.ownerLazy;
+        kotlin.Lazy lazy = this.ownerLazy;
         switch (i) {
             case 0:
                 // RenamePlaylistFragment passes kind 0 and PlaylistEditFragment passes kind 1.

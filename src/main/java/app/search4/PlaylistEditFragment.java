@@ -53,7 +53,7 @@ public final class PlaylistEditFragment extends a0_2 {
         ActionHandler actionHandler = new ActionHandler(28, this);
         OwnerProducer ownerProducer = new OwnerProducer(this, actionHandler, 27);
         StoreOwnerLambda storeOwnerLambda = new StoreOwnerLambda(3, this);
-        po.f_2 lazy = m0_2.x0(new ResultDispatcher(storeOwnerLambda, 28));
+        kotlin.Lazy lazy = m0_2.x0(new ResultDispatcher(storeOwnerLambda, 28));
         // Unlike RenamePlaylistFragment, no playlist id is handed to the factory here.
         this.viewModel = v3.f_2.l0(this, w_2.a(PlaylistRenameViewModel.class), new OwnerStoreSupplier(lazy, 1), new StoreProducer(lazy, 25), ownerProducer);
     }

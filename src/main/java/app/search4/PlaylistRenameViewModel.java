@@ -8,10 +8,10 @@ import content.model.ContentItem;
 import app.program.ProgramViewState;
 
 import qp.c2_2;
-import qp.l2_2;
-import qp.t1_2;
-import qp.u1_2;
-import qp.y1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import qp.z1_2;
 
 import app.player2.d0_2;
@@ -24,24 +24,24 @@ import app.ui3.z_2;
 public final class PlaylistRenameViewModel extends v1_2 {
     public final ContentItem mediaRepository;
     public final Long playlistId;
-    public final y1_2 events;
-    public final t1_2 eventFlow;
-    public final l2_2 textState;
-    public final l2_2 submitEnabled;
-    public final u1_2 uiState;
+    public final MutableSharedFlow events;
+    public final SharedFlow eventFlow;
+    public final MutableStateFlow textState;
+    public final MutableStateFlow submitEnabled;
+    public final StateFlow uiState;
 
     public PlaylistRenameViewModel(ContentItem mediaRepository, Long l) {
         z_2.n0(mediaRepository, "mediaRepository");
         this.mediaRepository = mediaRepository;
         this.playlistId = l;
-        y1_2 createShared = z1_2.b(0, 0, null, 7);
+        MutableSharedFlow createShared = z1_2.b(0, 0, null, 7);
         this.events = createShared;
-        this.eventFlow = new t1_2(createShared);
+        this.eventFlow = kotlinx.coroutines.flow.FlowKt.asSharedFlow(createShared);
         // The text starts empty and submitEnabled starts false, so a submit before any edit reads
         // "".
-        l2_2 createState = z1_2.c("");
+        MutableStateFlow createState = z1_2.c("");
         this.textState = createState;
-        l2_2 createState2 = z1_2.c(Boolean.FALSE);
+        MutableStateFlow createState2 = z1_2.c(Boolean.FALSE);
         this.submitEnabled = createState2;
         this.uiState = d0_2.s1(d0_2.K0(createState, createState2, new ResultSuspendLambda(2, null)), k0_2.i(this), c2_2.a(3), new ProgramViewState(null, true, null));
         // Launched last, so the coroutine sees every field already assigned.

@@ -36,7 +36,7 @@ public final class RenamePlaylistFragment extends jd.h_2 {
         StateUpdateLambda factorySource = new StateUpdateLambda(mediaRepository, playlistId, 4);
         OwnerProducer ownerProducer = new OwnerProducer(this, factorySource, 26);
         StoreOwnerLambda storeOwnerLambda = new StoreOwnerLambda(2, this);
-        po.f_2 lazy = m0_2.x0(new ResultDispatcher(storeOwnerLambda, 27));
+        kotlin.Lazy lazy = m0_2.x0(new ResultDispatcher(storeOwnerLambda, 27));
         this.viewModel = v3.f_2.l0(this, w_2.a(PlaylistRenameViewModel.class), new OwnerStoreSupplier(lazy, 0), new StoreProducer(lazy, 24), ownerProducer);
     }
 

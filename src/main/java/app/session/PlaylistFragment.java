@@ -52,9 +52,9 @@ public final class PlaylistFragment extends w4.a0_2 {
     public final ContentItem mediaRepository;
     public final w1_2 viewModelDelegate;
     public final Navigator navigator;
-    public final qp.h_2 miniPlayerBottomInsetPx;
+    public final kotlinx.coroutines.flow.Flow miniPlayerBottomInsetPx;
 
-    public PlaylistFragment(Navigator navigator, ContentItem contentItem, NavigationMarker navigationMarker, qp.h_2 flow, UiModePreferences uiModePreferences) {
+    public PlaylistFragment(Navigator navigator, ContentItem contentItem, NavigationMarker navigationMarker, kotlinx.coroutines.flow.Flow flow, UiModePreferences uiModePreferences) {
         super();
         UiHelpers.checkNotNullParameter(navigator, "navigator");
         UiHelpers.checkNotNullParameter(contentItem, "mediaRepository");

@@ -28,9 +28,9 @@ import playback.ListenerRegistry;
 import app.playlist5.PlaybackCoroutine;
 
 import qp.c2_2;
-import qp.l2_2;
-import qp.t1_2;
-import qp.u1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import qp.z1_2;
 
 import snackbar.Title;
@@ -48,11 +48,11 @@ public final class PlaylistViewModel extends ViewModel {
     public final ContentItem mediaRepository;
     public final ListenerRegistry createPlaylistEvents = new ListenerRegistry();
     public final ListenerRegistry bookmarkClicks = new ListenerRegistry();
-    public final l2_2 visibilityState;
-    public final t1_2 visibilityFlow;
-    public final l2_2 playlistState;
-    public final u1_2 playlistFlow;
-    public final u1_2 uiState;
+    public final MutableStateFlow visibilityState;
+    public final SharedFlow visibilityFlow;
+    public final MutableStateFlow playlistState;
+    public final StateFlow playlistFlow;
+    public final StateFlow uiState;
 
     public PlaylistViewModel(ContentItem mediaRepository) {
         UiHelpers.checkNotNullParameter(mediaRepository, "mediaRepository");
@@ -60,11 +60,11 @@ public final class PlaylistViewModel extends ViewModel {
         // The create-playlist sheet starts hidden until an
         // OnCreatePlaylistBottomSheetVisibilityChanged action changes it.
         this.visibilityState = z1_2.c(Boolean.FALSE);
-        this.visibilityFlow = new t1_2(visibilityState);
+        this.visibilityFlow = kotlinx.coroutines.flow.FlowKt.asSharedFlow(visibilityState);
         // Starts null. The create dialog reads this value cast to String, so only a String or null
         // may be stored here.
         this.playlistState = z1_2.c(null);
-        this.playlistFlow = new u1_2(playlistState);
+        this.playlistFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(playlistState);
         // Both sections must be PlaylistRepository instances or the casts throw. The last argument
         // is the state shown until the combined flows first emit.
         this.uiState = AppUtils.createFlowCollector(

@@ -47,7 +47,7 @@ public final class LiveStreamQualityFragment extends a0_2 {
         ActionHandler actionHandler = new ActionHandler(21, this);
         OwnerProducer ownerProducer = new OwnerProducer(this, actionHandler, 9);
         j1_2 ownerSource = new j1_2(15, this);
-        po.f_2 lazy = m0_2.x0(new ActionSlot(ownerSource, 24));
+        kotlin.Lazy lazy = m0_2.x0(new ActionSlot(ownerSource, 24));
         // The view model comes from the lazily resolved owner and from the producers built above.
         // They capture this, so they must exist before this call.
         this.viewModel = v3.f_2.l0(this, w_2.a(LiveStreamQualityViewModel.class), new com.lansano.otpublishers.headless.UI.fragment.e_2(lazy, 15), new StoreProducer(lazy, 9), ownerProducer);

@@ -8,9 +8,9 @@ import app.live.model.QualityViewData;
 import app.livestream2.QualitySettings;
 
 import qp.c2_2;
-import qp.t1_2;
-import qp.u1_2;
-import qp.y1_2;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import qp.z1_2;
 
 import app.player2.d0_2;
@@ -22,17 +22,17 @@ import app.ui3.z_2;
  */
 public final class LiveStreamQualityViewModel extends v1_2 {
     public final QualitySettings liveStreamQualityManager;
-    public final y1_2 events;
-    public final t1_2 eventFlow;
-    public final u1_2 uiState;
+    public final MutableSharedFlow events;
+    public final SharedFlow eventFlow;
+    public final StateFlow uiState;
 
     public LiveStreamQualityViewModel(QualitySettings liveStreamQualityManager) {
         z_2.n0(liveStreamQualityManager, "liveStreamQualityManager");
         this.liveStreamQualityManager = liveStreamQualityManager;
         // One-off events go into this shared flow. eventFlow is the handle exposed to the screen.
-        y1_2 createShared = z1_2.b(0, 0, null, 7);
+        MutableSharedFlow createShared = z1_2.b(0, 0, null, 7);
         this.events = createShared;
-        this.eventFlow = new t1_2(createShared);
+        this.eventFlow = kotlinx.coroutines.flow.FlowKt.asSharedFlow(createShared);
         QualityTracker qualityTracker = new QualityTracker(this, null, 1);
         // The UI state combines configFlow and customQualityId through qualityTracker. A fresh
         // QualityViewData is supplied as the last argument.

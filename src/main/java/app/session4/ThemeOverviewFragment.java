@@ -40,14 +40,14 @@ public final class ThemeOverviewFragment extends w4.a0_2 {
     public final UiModePreferences uiModePreferences;
     public final ViewModelLazy viewModel;
     public final boolean isNewUiMode;
-    public final qp.h_2 miniPlayerBottomInsetPx;
-    public final po.l_2 themeIdArgument;
+    public final kotlinx.coroutines.flow.Flow miniPlayerBottomInsetPx;
+    public final kotlin.Lazy themeIdArgument;
 
     static {
         $stable = 0;
     }
 
-    public ThemeOverviewFragment(AudioServiceLauncher audioServiceLauncher, CodeMapEntry codeMapEntry, NavigationMarker navigationMarker, Navigator navigator, UiModePreferences uiModePreferences, qp.h_2 insetFlow) {
+    public ThemeOverviewFragment(AudioServiceLauncher audioServiceLauncher, CodeMapEntry codeMapEntry, NavigationMarker navigationMarker, Navigator navigator, UiModePreferences uiModePreferences, kotlinx.coroutines.flow.Flow insetFlow) {
         UiHelpers.checkNotNullParameter(codeMapEntry, "mediaRepository");
         UiHelpers.checkNotNullParameter(audioServiceLauncher, "audioServiceClient");
         UiHelpers.checkNotNullParameter(navigator, "screeNavigator");
@@ -61,13 +61,13 @@ public final class ThemeOverviewFragment extends w4.a0_2 {
         this.uiModePreferences = uiModePreferences;
         this.miniPlayerBottomInsetPx = insetFlow;
         // Yields the theme id read in E. A null id means no navigation is sent.
-        this.themeIdArgument = new po.l_2(new ClassPathScanner(3, this));
+        this.themeIdArgument = kotlin.LazyKt.lazy(new ClassPathScanner(3, this));
         ViewModelFactory2 viewModelFactory = new ViewModelFactory2(this, new ViewEventLambda(9, this), 16);
         StoreOwnerLambda storeOwnerLambda = new StoreOwnerLambda(22, this);
-        po.g_2[] lazyModes = po.g_2.$VALUES;
+        kotlin.LazyThreadSafetyMode[] lazyModes = kotlin.LazyThreadSafetyMode.values();
         // One owner lazy feeds both the store supplier and the state lambda, so the view model's
         // store and its saved state come from the same owner.
-        po.f_2 ownerLazy = SessionController.lazy(new ActionLambda(storeOwnerLambda, 17));
+        kotlin.Lazy ownerLazy = SessionController.lazy(new ActionLambda(storeOwnerLambda, 17));
         this.viewModel = v3.f_2.l0(this, Reflection.getOrCreateKotlinClass(ThemeOverviewViewModel.class), new OwnerStoreSupplier(ownerLazy, 19), new ViewModelStateLambda(ownerLazy, 13), viewModelFactory);
         // The UI mode is read once, at construction. A later preference change does not switch the
         // destination type for this instance.

@@ -18,7 +18,7 @@ import l4.f_2;
 
 import app.playback2.DispatchTask;
 
-import po.l_2;
+import kotlin.Lazy;
 
 import app.styles.ThemeAttrs;
 
@@ -26,12 +26,12 @@ import app.styles.ThemeAttrs;
  * The setters cast the delegate to SettingsEntryDelegate, so the layoutDelegate value must be one.
  */
 public abstract class SettingsEntryView extends ConstraintLayout {
-    public final l_2 layoutDelegate;
+    public final Lazy layoutDelegate;
 
     public SettingsEntryView(Context context, AttributeSet attributeSet, int i) {
         super(context, attributeSet, i);
         // Created before the attribute reads below, because every setter goes through it.
-        this.layoutDelegate = new l_2(new DispatchTask(this, context, 24));
+        this.layoutDelegate = kotlin.LazyKt.lazy(new DispatchTask(this, context, 24));
         // Index 0 feeds the description, 1 the icon, 2 the icon tint and 3 the title.
         TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, ThemeAttrs.groupAttrIds, 0, 0);
         setIcon(obtainStyledAttributes.getDrawable(1));

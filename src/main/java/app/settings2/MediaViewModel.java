@@ -9,9 +9,9 @@ import content.model.ContentItem;
 
 import qp.a0_2;
 import qp.c2_2;
-import qp.l2_2;
-import qp.u1_2;
-import qp.y1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import qp.z1_2;
 
 import themes.SubscriptionSnackBarViewData;
@@ -24,9 +24,9 @@ import app.player2.d0_2;
  */
 public final class MediaViewModel extends v1_2 {
     public final ContentItem mediaRepository;
-    public final y1_2 actions;
-    public final l2_2 commands;
-    public final u1_2 uiStateFlow;
+    public final MutableSharedFlow actions;
+    public final MutableStateFlow commands;
+    public final StateFlow uiStateFlow;
     public LastThemeInteraction pendingAction;
 
     public MediaViewModel(ContentItem mediaRepository) {
@@ -37,7 +37,7 @@ public final class MediaViewModel extends v1_2 {
         SelectedItemFlow featured = new SelectedItemFlow(2, null);
         a0_2 actionsFlow = new a0_2(featured, actions);
         ItemsFlow results = new ItemsFlow(null, this, 0);
-        u1_2 createFlowCollector = d0_2.s1(d0_2.A1(actionsFlow, results), k0_2.i(this), c2_2.b, new ProgramViewState(null, true, null));
+        StateFlow createFlowCollector = d0_2.s1(d0_2.A1(actionsFlow, results), k0_2.i(this), c2_2.b, new ProgramViewState(null, true, null));
         this.uiStateFlow = createFlowCollector;
     }
 

@@ -48,10 +48,10 @@ public final class ThemeSettingsFragment extends w4.a0_2 {
     public final Navigator navigator;
     public final UiModePreferences uiModePreferences;
     public final NavigationMarker applicationEventsDistributor;
-    public final qp.h_2 miniPlayerBottomInsetPx;
+    public final kotlinx.coroutines.flow.Flow miniPlayerBottomInsetPx;
     public final boolean darkModeEnabled;
 
-    public ThemeSettingsFragment(AudioServiceLauncher audioServiceClient, ContentItem mediaRepository, NavigationMarker applicationEventsDistributor, Navigator navigator, UiModePreferences uiModePreferences, qp.h_2 miniPlayerBottomInsetPx) {
+    public ThemeSettingsFragment(AudioServiceLauncher audioServiceClient, ContentItem mediaRepository, NavigationMarker applicationEventsDistributor, Navigator navigator, UiModePreferences uiModePreferences, kotlinx.coroutines.flow.Flow miniPlayerBottomInsetPx) {
         // Every constructor argument goes through wl.z_2.n0 before any field is assigned or any
         // factory is built.
         wl.z_2.n0(navigator, "navigator");
@@ -69,12 +69,12 @@ public final class ThemeSettingsFragment extends w4.a0_2 {
         MediaFactory mediaOwner = new MediaFactory(9, this);
         // Each view model gets its own entry delegate, built from MediaFactory with a distinct
         // index. The same delegate feeds both that model's store supplier and its state lambda.
-        po.f_2 mediaEntry$delegate = l6.m0_2.x0(new ActionLambda(mediaOwner, 10));
+        kotlin.Lazy mediaEntry$delegate = l6.m0_2.x0(new ActionLambda(mediaOwner, 10));
         this.mediaViewModel = v3.f_2.l0(this, dp.w_2.a(MediaViewModel.class), new OwnerStoreSupplier(mediaEntry$delegate, 7), new ViewModelStateLambda(mediaEntry$delegate, 2), mediaFactory);
         SettingsFactory themesFactoryLambda = new SettingsFactory(mediaRepository, audioServiceClient, 1);
         ViewModelFactory2 themesFactory = new ViewModelFactory2(this, themesFactoryLambda, 4);
         MediaFactory themesOwner = new MediaFactory(10, this);
-        po.f_2 themesEntry$delegate = l6.m0_2.x0(new ActionLambda(themesOwner, 11));
+        kotlin.Lazy themesEntry$delegate = l6.m0_2.x0(new ActionLambda(themesOwner, 11));
         this.themeViewModel = v3.f_2.l0(this, dp.w_2.a(AudiosViewModel.class), new OwnerStoreSupplier(themesEntry$delegate, 8), new ViewModelStateLambda(themesEntry$delegate, 1), themesFactory);
         // darkMode is read only once, here. Later changes do not reach darkModeEnabled, which
         // decides the destination dispatched in E. A null value throws NullPointerException when

@@ -28,11 +28,11 @@ import de.deutschlandfunk.dlfaudiothek.R;
  * constructor and are null-checked before use.
  */
 public final class AlarmSettingsFragment extends w4.a0_2 {
-    public static final kp.g_2[] $$delegatedProperties;
+    public static final kotlin.reflect.KProperty[] $$delegatedProperties;
     public final DlfAlarmManager alarmManager;
     public final Navigator navigator;
     public final NavigationMarker eventsDistributor;
-    public final qp.h_2 miniPlayerBottomInsetPx;
+    public final kotlinx.coroutines.flow.Flow miniPlayerBottomInsetPx;
     public final f.e_2 permissionLauncher;
     public final f.e_2 settingsLauncher;
     public final y6.e_2 bindingDelegate;
@@ -41,7 +41,7 @@ public final class AlarmSettingsFragment extends w4.a0_2 {
     static {
         // Metadata for the delegated binding property. getBinding reads entry 0, so this array and
         // that index must stay in step.
-        kp.g_2[] properties = new kp.g_2[1];
+        kotlin.reflect.KProperty[] properties = new kotlin.reflect.KProperty[1];
         kotlin.jvm.internal.PropertyReference1Impl bindingProperty = new kotlin.jvm.internal.PropertyReference1Impl(AlarmSettingsFragment.class, "binding",
                 "getBinding()Lde/quatetor/ui/alarm/databinding/AlarmSettingsFragmentBinding;", 0);
         dp.w_2.a.getClass();
@@ -49,7 +49,7 @@ public final class AlarmSettingsFragment extends w4.a0_2 {
         $$delegatedProperties = properties;
     }
 
-    public AlarmSettingsFragment(DlfAlarmManager dlfAlarmManager, Navigator navigator, NavigationMarker applicationEventsDistributor, qp.h_2 miniPlayerBottomInsetPx) {
+    public AlarmSettingsFragment(DlfAlarmManager dlfAlarmManager, Navigator navigator, NavigationMarker applicationEventsDistributor, kotlinx.coroutines.flow.Flow miniPlayerBottomInsetPx) {
         super(R.layout.alarm_settings_fragment);
         wl.z_2.n0(dlfAlarmManager, "dlfAlarmManager");
         wl.z_2.n0(navigator, "navigator");
@@ -72,10 +72,10 @@ public final class AlarmSettingsFragment extends w4.a0_2 {
         gh.b_2 factoryProducer = new gh.b_2(9, this);
         cj.d_2 viewModelFactory = new cj.d_2(this, factoryProducer, 2);
         w4.j1_2 ownerProducer = new w4.j1_2(6, this);
-        po.g_2[] lazyModes = po.g_2.$VALUES;
+        kotlin.LazyThreadSafetyMode[] lazyModes = kotlin.LazyThreadSafetyMode.values();
         // The owner is resolved lazily and shared by the store and extras producers, so both see
         // the same owner.
-        po.f_2 ownerLazy = l6.m0_2.x0(new b7.b_2(ownerProducer, 6));
+        kotlin.Lazy ownerLazy = l6.m0_2.x0(new b7.b_2(ownerProducer, 6));
         this.viewModelDelegate = v3.f_2.l0(this, dp.w_2.a(AlarmSettingsViewModel.class),
                 new com.lansano.otpublishers.headless.UI.fragment.e_2(ownerLazy, 8), new cj.e_2(ownerLazy, 2),
                 viewModelFactory);
@@ -125,7 +125,7 @@ public final class AlarmSettingsFragment extends w4.a0_2 {
     }
 
     public final AlarmSettingsBinding getBinding() {
-        kp.g_2 property = $$delegatedProperties[0];
+        kotlin.reflect.KProperty property = $$delegatedProperties[0];
         return (AlarmSettingsBinding) this.bindingDelegate.a(this, property);
     }
 

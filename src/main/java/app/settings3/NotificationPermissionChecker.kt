@@ -4,12 +4,12 @@ import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.os.Build
 import app.ui3.UiHelpers
-import qp.i_2
+import kotlinx.coroutines.flow.FlowCollector
 import t3.g0_2
 import t3.h0_2
 import t3.o0_2
 
-class NotificationPermissionChecker(private val fragment: AlarmSettingsFragment) : i_2<Unit> {
+class NotificationPermissionChecker(private val fragment: AlarmSettingsFragment) : FlowCollector<Unit> {
     override suspend fun a(value: Unit) {
         requestPostNotifications(fragment)
     }

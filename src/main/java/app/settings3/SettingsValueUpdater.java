@@ -13,7 +13,7 @@ import java.util.concurrent.TimeUnit;
  * A flow collector for one settings row. The constructor's argument order sets classId: binding
  * first gives 0, context first gives 1.
  */
-public final class SettingsValueUpdater implements qp.i_2 {
+public final class SettingsValueUpdater implements kotlinx.coroutines.flow.FlowCollector {
     public final int classId;
     public final Context context;
     public final AlarmSettingsBinding binding;
@@ -31,7 +31,7 @@ public final class SettingsValueUpdater implements qp.i_2 {
     }
 
     @Override
-    public final Object a(Object value, kotlin.coroutines.Continuation continuation) {
+    public final Object emit(Object value, kotlin.coroutines.Continuation continuation) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.classId) {
             case 0: {

@@ -6,7 +6,7 @@ import android.media.AudioManager;
 public final class VolumeController {
     public final Context context;
     public final AudioManager audioManager;
-    public final qp.h_2 volumeFlow;
+    public final kotlinx.coroutines.flow.Flow volumeFlow;
 
     public VolumeController(Context context) {
         this.context = context;

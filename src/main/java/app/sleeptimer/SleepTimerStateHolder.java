@@ -14,14 +14,14 @@ import app.playlist3.PlaybackStore;
 
 import app.ui3.UiHelpers;
 
-import qp.h_2;
+import kotlinx.coroutines.flow.Flow;
 
 public final class SleepTimerStateHolder {
     public final NavigationMarker applicationEventsDistributor;
     public final AudioServiceLauncher audioServiceClient;
     public final PlaybackStore cancelGate;
     public final SleepTimerControl sleepTimerControl;
-    public final h_2 timerState;
+    public final Flow timerState;
 
     public SleepTimerStateHolder(SleepTimerControl sleepTimerControl, AudioServiceLauncher audioServiceClient, NavigationMarker applicationEventsDistributor) {
         UiHelpers.checkNotNullParameter(sleepTimerControl, "sleepTimerControl");

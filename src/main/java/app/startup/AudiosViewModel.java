@@ -22,18 +22,18 @@ import content.model.ContentItem;
 import java.util.ArrayList;
 import java.util.List;
 
-import kp.g_2;
+import kotlin.reflect.KProperty;
 
 import kotlin.Unit;
 
 import kotlin.collections.EmptyList;
 
 import qp.c2_2;
-import qp.l2_2;
-import qp.s1_2;
-import qp.t1_2;
-import qp.u1_2;
-import qp.y1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import qp.z1_2;
 
 import app.player2.d0_2;
@@ -50,13 +50,13 @@ public final class AudiosViewModel extends v1_2 {
 
     public final AudioServiceLauncher audioServiceClient;
 
-    public final y1_2 requestFlow;
+    public final MutableSharedFlow requestFlow;
 
-    public final l2_2 refreshFlow;
+    public final MutableStateFlow refreshFlow;
 
-    public final u1_2 themesState;
+    public final StateFlow themesState;
 
-    public final u1_2 audiosState;
+    public final StateFlow audiosState;
 
     public AudiosViewModel(ContentItem mediaRepository, AudioServiceLauncher audioServiceClient) {
         z_2.n0(mediaRepository, "mediaRepository");
@@ -70,7 +70,7 @@ public final class AudiosViewModel extends v1_2 {
         this.themesState = d0_2.s1(d0_2.K0(requestFlow, ((RadioRepository) mediaRepository.getHeader()).themeFlow, new MultiStepSuspend(this, null, 3)), k0_2.i(this), c2_2.a(3), EmptyList.INSTANCE);
         PlayerFlowCollector mediaStatusItemFlow = ((PlaylistRepository) mediaRepository.getSection()).mediaStatusItemFlow;
         PlaybackCoroutine playbackMapper = new PlaybackCoroutine(12, null);
-        t1_2 playbackFlow = audioServiceClient.playbackFlow;
+        SharedFlow playbackFlow = audioServiceClient.playbackFlow;
         // LoadNewAudiosState.y casts its arguments by position, so these flows must stay in this
         // order. The initial state sets the second flag true; every state LoadNewAudiosState
         // returns sets it false.
@@ -84,8 +84,8 @@ public final class AudiosViewModel extends v1_2 {
         if (isStartPlayback) {
             StartPlaybackAction startPlaybackAction = (StartPlaybackAction) action;
             PlayAllSettingsStore playAllSettings = mediaRepository.getPromotion().playAllSettings;
-            g_2 playAllProperty = PlayAllSettingsStore.delegatedProperties[0];
-            boolean playAll = (Boolean) ((s1_2) playAllSettings.playAllDelegate.a(playAllSettings, playAllProperty)).getValue();
+            KProperty playAllProperty = PlayAllSettingsStore.delegatedProperties[0];
+            boolean playAll = (Boolean) ((MutableStateFlow) playAllSettings.playAllDelegate.a(playAllSettings, playAllProperty)).getValue();
             AudioServiceLauncher audioServiceClient = this.audioServiceClient;
             MediaItem mediaItem = startPlaybackAction.mediaItem;
             // With play-all on, the list passed along holds every audio of every theme, in theme

@@ -52,8 +52,8 @@ public final class MainFragment extends a0_2 {
       gh.b_2 factoryLambda = new gh.b_2(24, this);
       cj.d_2 factoryProducer = new cj.d_2(this, factoryLambda, 20);
       j1_2 ownerProducer = new j1_2(26, this);
-      po.g_2[] modes = po.g_2.$VALUES;
-      po.f_2 ownerLazy = m0_2.x0(new o1_2(ownerProducer, 7));
+      kotlin.LazyThreadSafetyMode[] modes = kotlin.LazyThreadSafetyMode.values();
+      kotlin.Lazy ownerLazy = m0_2.x0(new o1_2(ownerProducer, 7));
       // The view model is bound to r_2, with its owner supplied through ownerLazy and its factory
       // through factoryProducer.
       this.viewModel = v3.f_2.l0(this, dp.w_2.a(r_2.class), new com.lansano.otpublishers.headless.UI.fragment.e_2(ownerLazy, 24),

@@ -31,13 +31,13 @@ public final class AudioPlayerViewModel extends ViewModel {
      * Index order matches the field names: 0 shouldShowKillTimeDialog, 1
      * hasSeenAutoDeleteDownloadDialog, 2 shouldShowChangeStorageDialog.
      */
-    public static final kp.g_2[] delegatedProperties;
+    public static final kotlin.reflect.KProperty[] delegatedProperties;
     public final ContentItem mediaRepository;
     public final CachedProperty killTimeDialogPref;
     public final CachedProperty autoDeleteHintDialogPref;
     public final CachedProperty firstTimeDownloadPref;
-    public final qp.l2_2 killTimeDialogState;
-    public final qp.l2_2 killTimeDialogStateReadOnly;
+    public final kotlinx.coroutines.flow.MutableStateFlow killTimeDialogState;
+    public final kotlinx.coroutines.flow.MutableStateFlow killTimeDialogStateReadOnly;
     public final DownloadManager downloadManager;
     public final DownloadQueueProcessor downloadStatusHelper;
     public final SnackBarHolder snackBarControl;
@@ -51,7 +51,7 @@ public final class AudioPlayerViewModel extends ViewModel {
     public final PlaybackStore sharedMessages = new PlaybackStore();
 
     static {
-        kp.g_2[] properties = new kp.g_2[3];
+        kotlin.reflect.KProperty[] properties = new kotlin.reflect.KProperty[3];
         kotlin.jvm.internal.PropertyReference1Impl killTimeDialogProperty = new kotlin.jvm.internal.PropertyReference1Impl(AudioPlayerViewModel.class, "shouldShowKillTimeDialog",
                 "getShouldShowKillTimeDialog()Lkotlinx/coroutines/flow/MutableStateFlow;", 0);
         kotlin.jvm.internal.ReflectionFactory reflectionFactory = dp.w_2.a;
@@ -107,7 +107,7 @@ public final class AudioPlayerViewModel extends ViewModel {
         this.playlistSource = (startPointViewModel != null ? startPointViewModel.startPointState : null);
         // Both fields hold the same flow, which starts at null. A write through one is seen
         // through the other.
-        qp.l2_2 stateFlow = qp.z1_2.c(null);
+        kotlinx.coroutines.flow.MutableStateFlow stateFlow = qp.z1_2.c(null);
         this.killTimeDialogState = stateFlow;
         this.killTimeDialogStateReadOnly = stateFlow;
         // Playlist state built on the repository's playlist data source

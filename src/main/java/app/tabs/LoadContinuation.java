@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  */
 public final class LoadContinuation extends ContinuationImpl {
     public Object L$0;
-    public qp.i_2 L$1;
+    public kotlinx.coroutines.flow.FlowCollector L$1;
     public int label;
 
     public final StateCollector repository;

@@ -81,7 +81,7 @@ public final class MainTabsFragment extends Fragment {
     public final SleepTimerControl sleepTimerControl;
     public final TranscriptionControl transcriptionControl;
     public final UiModePreferences uiModePreferences;
-    public final qp.l2_2 sharedFlow;
+    public final kotlinx.coroutines.flow.MutableStateFlow sharedFlow;
     public final ViewModelLazy playerViewModel;
     public final ViewModelLazy downloadViewModel;
     public final ViewModelLazy mediaViewModel;

@@ -31,14 +31,14 @@ public final class MainFragment extends a0_2 {
     public final NavigationMarker applicationEvents;
     public final boolean darkMode;
     public final Navigator navigator;
-    public final qp.h_2 miniPlayerInset;
+    public final kotlinx.coroutines.flow.Flow miniPlayerInset;
     public final UiModePreferences uiModePreferences;
     public final w1_2 viewModel;
 
     /**
      * All five dependencies are passed to n0 by name before any field is assigned.
      */
-    public MainFragment(Navigator navigator, ContentItem mediaRepository, UiModePreferences uiModePreferences, NavigationMarker applicationEventsDistributor, qp.h_2 miniPlayerBottomInset) {
+    public MainFragment(Navigator navigator, ContentItem mediaRepository, UiModePreferences uiModePreferences, NavigationMarker applicationEventsDistributor, kotlinx.coroutines.flow.Flow miniPlayerBottomInset) {
         super();
         z_2.n0(navigator, "navigator");
         z_2.n0(mediaRepository, "mediaRepository");
@@ -55,8 +55,8 @@ public final class MainFragment extends a0_2 {
         BookmarkLambda bookmarkLambda = new BookmarkLambda(mediaRepository, this, 2);
         TrackingLambda trackingLambda = new TrackingLambda(this, bookmarkLambda, 21);
         j1_2 viewLambda = new j1_2(27, this);
-        po.g_2[] lazyModes = po.g_2.$VALUES;
-        final po.f_2 lazyValue = l6.m0_2.x0(new ResultDispatcher(viewLambda, 10));
+        kotlin.LazyThreadSafetyMode[] lazyModes = kotlin.LazyThreadSafetyMode.values();
+        final kotlin.Lazy lazyValue = l6.m0_2.x0(new ResultDispatcher(viewLambda, 10));
         // Both factory lambdas share one lazyValue, which wraps viewLambda, so both see the same
         // underlying value.
         this.viewModel = v3.f_2.l0(this, dp.w_2.a(TelvoToViewModel.class), new com.lansano.otpublishers.headless.UI.fragment.e_2(lazyValue, 25), new TrackingFactory(lazyValue, 19), trackingLambda);

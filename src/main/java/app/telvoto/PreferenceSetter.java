@@ -29,14 +29,14 @@ public final class PreferenceSetter extends kotlin.jvm.internal.Lambda implement
                         UiModePreferences preferences = telvoToViewModel.uiModePreferences;
                         // Index 0 of delegatedProperties is the property handed to
                         // darkModeDelegate on every path.
-                        kp.g_2 property = UiModePreferences.delegatedProperties[0];
-                        ((qp.s1_2) preferences.darkModeDelegate.a(preferences, property)).setValue(booleanValue);
+                        kotlin.reflect.KProperty property = UiModePreferences.delegatedProperties[0];
+                        ((kotlinx.coroutines.flow.MutableStateFlow) preferences.darkModeDelegate.a(preferences, property)).setValue(booleanValue);
                         break;
                     }
                     default: {
                         UiModePreferences preferences = telvoToViewModel.uiModePreferences;
-                        kp.g_2 property = UiModePreferences.delegatedProperties[0];
-                        ((qp.s1_2) preferences.darkModeDelegate.a(preferences, property)).setValue(booleanValue);
+                        kotlin.reflect.KProperty property = UiModePreferences.delegatedProperties[0];
+                        ((kotlinx.coroutines.flow.MutableStateFlow) preferences.darkModeDelegate.a(preferences, property)).setValue(booleanValue);
                         break;
                     }
                 }
@@ -47,14 +47,14 @@ public final class PreferenceSetter extends kotlin.jvm.internal.Lambda implement
                 switch (i) {
                     case 0: {
                         UiModePreferences preferences = telvoToViewModel.uiModePreferences;
-                        kp.g_2 property = UiModePreferences.delegatedProperties[0];
-                        ((qp.s1_2) preferences.darkModeDelegate.a(preferences, property)).setValue(booleanValue2);
+                        kotlin.reflect.KProperty property = UiModePreferences.delegatedProperties[0];
+                        ((kotlinx.coroutines.flow.MutableStateFlow) preferences.darkModeDelegate.a(preferences, property)).setValue(booleanValue2);
                         break;
                     }
                     default: {
                         UiModePreferences preferences = telvoToViewModel.uiModePreferences;
-                        kp.g_2 property = UiModePreferences.delegatedProperties[0];
-                        ((qp.s1_2) preferences.darkModeDelegate.a(preferences, property)).setValue(booleanValue2);
+                        kotlin.reflect.KProperty property = UiModePreferences.delegatedProperties[0];
+                        ((kotlinx.coroutines.flow.MutableStateFlow) preferences.darkModeDelegate.a(preferences, property)).setValue(booleanValue2);
                         break;
                     }
                 }

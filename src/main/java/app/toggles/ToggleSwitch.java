@@ -9,25 +9,25 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import qp.h_2;
-import qp.l2_2;
-import qp.y1_2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import qp.z1_2;
 
 public final class ToggleSwitch implements ScreenRunner {
-    public final l2_2 enabled;
-    public final l2_2 enabledState;
+    public final MutableStateFlow enabled;
+    public final MutableStateFlow enabledState;
 
     public ToggleSwitch() {
         // Both fields share one state flow, which starts false, so writes through enabledState are
         // exactly what isEnabled exposes.
-        l2_2 createStateFlow = z1_2.c(Boolean.FALSE);
+        MutableStateFlow createStateFlow = z1_2.c(Boolean.FALSE);
         this.enabledState = createStateFlow;
         this.enabled = createStateFlow;
     }
 
     @Override
-    public final Object run(y1_2 flow, Continuation continuation) {
+    public final Object run(MutableSharedFlow flow, Continuation continuation) {
         BooleanListener booleanListener = new BooleanListener(flow, null);
         Object dispatchAction = AppUtils.dispatchAction(this.enabled, booleanListener, continuation);
         // A suspended result must be passed up unchanged. Any other result means the call
@@ -39,7 +39,7 @@ public final class ToggleSwitch implements ScreenRunner {
     }
 
     @Override
-    public final h_2 isEnabled() {
+    public final Flow isEnabled() {
         return this.enabled;
     }
 

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.PropertyReference1Impl;
 
 import java.time.Duration;
 
-import kp.g_2;
+import kotlin.reflect.KProperty;
 
 import loading.CoroutineLauncher;
 
@@ -24,7 +24,7 @@ import xp.g0_2;
 
 public final class TopicRepository implements Repository {
 
-    public static final g_2[] PROPERTIES;
+    public static final KProperty[] PROPERTIES;
     public final CachedProperty remote;
     public final LoadingLruCache topicPageCache;
 
@@ -46,7 +46,7 @@ public final class TopicRepository implements Repository {
     static {
         // A single entry describes the api property. Its name and getter signature are plain
         // strings, so renaming getApi leaves them unchanged.
-        g_2[] arr = new g_2[1];
+        KProperty[] arr = new KProperty[1];
         PropertyReference1Impl property = new PropertyReference1Impl(
                 TopicRepository.class,
                 "api",

@@ -7,7 +7,7 @@ import kotlin.Unit;
 /**
  * Every variant calls goBack() on the held receiver, so variant changes nothing about behaviour.
  */
-public final class BackNavigationAction extends dp.a_2 implements kotlin.jvm.functions.Function0 {
+public final class BackNavigationAction extends kotlin.jvm.internal.AdaptedFunctionReference implements kotlin.jvm.functions.Function0 {
     public final int variant;
 
     public BackNavigationAction(int i, Object navigator) {

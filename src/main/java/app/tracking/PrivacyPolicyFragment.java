@@ -68,7 +68,7 @@ public final class PrivacyPolicyFragment extends a0_2 {
         // The tracking repository reaches the view model only through this factory.
         FragmentViewModelFactory viewModelFactory = new FragmentViewModelFactory(this, new ActionHandler(6, trackingUserRepository), 0);
         j1_2 fragParam = new j1_2(4, this);
-        final po.f_2 lazy = m0_2.x0(new b7.b_2(fragParam, 4));
+        final kotlin.Lazy lazy = m0_2.x0(new b7.b_2(fragParam, 4));
         this.viewModel = ScreenComposables.createViewModelFactory(this, dp.w_2.a(PrivacyPolicyViewModel.class), new com.lansano.otpublishers.headless.UI.fragment.e_2(lazy, 6), new LazyOwnerLambda(lazy, 0), viewModelFactory);
     }
 }

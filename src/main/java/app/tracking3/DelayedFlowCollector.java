@@ -6,22 +6,22 @@ import app.flowmapping.FlowMappings;
  * Forwards a source flow to a collector through FlowMappings. switching_field picks the mapping,
  * so one class serves every variant.
  */
-public final class DelayedFlowCollector implements qp.h_2 {
-    public final qp.h_2 flow;
+public final class DelayedFlowCollector implements kotlinx.coroutines.flow.Flow {
+    public final kotlinx.coroutines.flow.Flow flow;
     public final int switching_field;
 
-    public DelayedFlowCollector(qp.h_2 flow, int n) {
+    public DelayedFlowCollector(kotlinx.coroutines.flow.Flow flow, int n) {
         this.switching_field = n;
         this.flow = flow;
     }
 
     @Override
-    public final Object c(qp.i_2 flowCollector, kotlin.coroutines.Continuation continuation) {
+    public final Object collect(kotlinx.coroutines.flow.FlowCollector flowCollector, kotlin.coroutines.Continuation continuation) {
         Object unit = kotlin.Unit.INSTANCE;
         // switching_field is fixed at construction, so a given instance always takes the same
         // branch.
         int n = this.switching_field;
-        qp.h_2 flow = this.flow;
+        kotlinx.coroutines.flow.Flow flow = this.flow;
         // Each variant forwards the source flow to the collector with its own mapping index.
         switch (n) {
             // Cases 0 through 28 pass switching_field plus one as the index: case 0 uses index 1,

@@ -8,7 +8,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import qp.h_2;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Starts every tracking coroutine in the receiver scope, each built from the same tracker and
@@ -19,11 +19,11 @@ public final class LaunchTrackersJob extends SuspendLambda implements Function2<
 	public Object scope;
 
 	public final MediaTracker owner;
-	public final h_2 handle;
+	public final Flow handle;
 
 	public LaunchTrackersJob(
 		final MediaTracker owner,
-		final h_2 handle,
+		final Flow handle,
 		final Continuation completion
 	) {
 		super(2, completion);
@@ -57,7 +57,7 @@ public final class LaunchTrackersJob extends SuspendLambda implements Function2<
 		final CoroutineScope scope = (CoroutineScope) this.scope;
 
 		final MediaTracker tracker = owner;
-		final h_2 flow = handle;
+		final Flow flow = handle;
 
 		// Each launch gets its own new coroutine object; all pass the same null, 0 and 3, only the
 		// class differs.

@@ -11,7 +11,7 @@ public final class SleepTimerStartCoroutine
 extends kotlin.coroutines.jvm.internal.SuspendLambda
 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object flow;
-    public final qp.h_2 widget;
+    public final kotlinx.coroutines.flow.Flow widget;
     public final MultiPurposeHandler multiPurposeHandler;
     public final SleepTimerControl sleepTimer;
 
@@ -19,7 +19,7 @@ implements kotlin.jvm.functions.Function2<Object, Object, Object> {
      * The flow comes last among the constructor arguments but is stored in widget. A passes it
      * back in that same last position.
      */
-    public SleepTimerStartCoroutine(MultiPurposeHandler multiPurposeHandler, SleepTimerControl sleepTimerControl, kotlin.coroutines.Continuation continuation, qp.h_2 flow) {
+    public SleepTimerStartCoroutine(MultiPurposeHandler multiPurposeHandler, SleepTimerControl sleepTimerControl, kotlin.coroutines.Continuation continuation, kotlinx.coroutines.flow.Flow flow) {
         this.widget = flow;
         this.multiPurposeHandler = multiPurposeHandler;
         this.sleepTimer = sleepTimerControl;
@@ -29,7 +29,7 @@ implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     @Override
     public final kotlin.coroutines.Continuation create(Object object, kotlin.coroutines.Continuation continuation) {
         MultiPurposeHandler multiPurposeHandler = this.multiPurposeHandler;
-        qp.h_2 flow = this.widget;
+        kotlinx.coroutines.flow.Flow flow = this.widget;
         SleepTimerStartCoroutine sleepTimerStartCoroutine = new SleepTimerStartCoroutine(multiPurposeHandler, this.sleepTimer, continuation, flow);
         sleepTimerStartCoroutine.flow = object;
         return sleepTimerStartCoroutine;

@@ -8,7 +8,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import qp.h_2;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Two-argument suspend lambda: the receiver is cast to CoroutineScope and kept in scope for
@@ -19,11 +19,11 @@ public final class StartPlaybackJob extends SuspendLambda implements Function2<O
 	public Object scope;
 
 	public final MediaTracker owner;
-	public final h_2 handle;
+	public final Flow handle;
 
 	public StartPlaybackJob(
 		final MediaTracker owner,
-		final h_2 handle,
+		final Flow handle,
 		final Continuation completion
 	) {
 		super(2, completion);
@@ -56,7 +56,7 @@ public final class StartPlaybackJob extends SuspendLambda implements Function2<O
 
 		final CoroutineScope scope = (CoroutineScope) this.scope;
 
-		final h_2 flow = handle;
+		final Flow flow = handle;
 		final MediaTracker tracker = owner;
 
 		// Whatever launch returns becomes this lambda's result; tracker and handle are passed on

@@ -9,11 +9,11 @@ import app.property.SharedUiKt;
  * L$0.
  */
 public final class StartSessionCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
-    public final qp.h_2 $feed;
+    public final kotlinx.coroutines.flow.Flow $feed;
     public Object L$0;
     public final ServiceBridge this$0;
 
-    public StartSessionCoroutine(qp.h_2 flow, ServiceBridge serviceBridge, kotlin.coroutines.Continuation continuation) {
+    public StartSessionCoroutine(kotlinx.coroutines.flow.Flow flow, ServiceBridge serviceBridge, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$feed = flow;
         this.this$0 = serviceBridge;

@@ -11,11 +11,11 @@ import app.session3.MultiPurposeHandler;
  * jobs into the scope it is given.
  */
 public final class StartTrackingCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
-    public final qp.h_2 $feed;
+    public final kotlinx.coroutines.flow.Flow $feed;
     public Object L$0;
     public final MultiPurposeHandler this$0;
 
-    public StartTrackingCoroutine(MultiPurposeHandler multiPurposeHandler, kotlin.coroutines.Continuation completion, qp.h_2 flow) {
+    public StartTrackingCoroutine(MultiPurposeHandler multiPurposeHandler, kotlin.coroutines.Continuation completion, kotlinx.coroutines.flow.Flow flow) {
         super(2, completion);
         this.this$0 = multiPurposeHandler;
         this.$feed = flow;
@@ -29,7 +29,7 @@ public final class StartTrackingCoroutine extends kotlin.coroutines.jvm.internal
         kotlinx.coroutines.CoroutineScope coroutine = (kotlinx.coroutines.CoroutineScope) this.L$0;
         // Built once and handed to four of the jobs, so they read the same state instead of each
         // deriving it from the feed.
-        qp.t1_2 mediaListState =
+        kotlinx.coroutines.flow.SharedFlow mediaListState =
                 AppUtils.createStateHolder(
                         new qp.a0_2(
                                 new BookmarkFlowMapper(2, null),

@@ -10,9 +10,9 @@ extends kotlin.coroutines.jvm.internal.SuspendLambda
 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object flow;
     public final TrackingManager widget;
-    public final qp.h_2 source;
+    public final kotlinx.coroutines.flow.Flow source;
 
-    public TrackerSetupCoroutine(TrackingManager trackingManager, qp.h_2 source, kotlin.coroutines.Continuation continuation) {
+    public TrackerSetupCoroutine(TrackingManager trackingManager, kotlinx.coroutines.flow.Flow source, kotlin.coroutines.Continuation continuation) {
         this.widget = trackingManager;
         this.source = source;
         super(2, continuation);

@@ -27,20 +27,20 @@ implements ScreenRunner {
     public final CachedProperty enabledState;
     public final Tracker tracker;
     public final ServiceBridge sessionManager;
-    public final np.z0_2 sleepTimerService;
+    public final kotlinx.coroutines.ExecutorCoroutineDispatcher sleepTimerService;
     public final MultiPurposeHandler settings;
-    public final qp.s1_2 dispatcher;
+    public final kotlinx.coroutines.flow.MutableStateFlow dispatcher;
     public final boolean analyticsEnabled;
     /**
      * Index 0 holds the property reference for _isAtInternetEnabled. Every getValue call on
      * enabledState passes it as the property key.
      */
-    public static final kp.g_2[] delegatedProperties;
+    public static final kotlin.reflect.KProperty[] delegatedProperties;
 
     static {
         kotlin.jvm.internal.PropertyReference1Impl propertyReference = new kotlin.jvm.internal.PropertyReference1Impl(TrackingManager.class, "_isAtInternetEnabled", "get_isAtInternetEnabled()Lkotlinx/coroutines/flow/MutableStateFlow;", 0);
         dp.w_2.a.getClass();
-        kp.g_2[] properties = new kp.g_2[]{propertyReference};
+        kotlin.reflect.KProperty[] properties = new kotlin.reflect.KProperty[]{propertyReference};
         delegatedProperties = properties;
     }
 
@@ -58,7 +58,7 @@ implements ScreenRunner {
         this.enabledState = cachedProperty;
         // Read once here. isEnabled returns this same object, while setEnabled reads through
         // enabledState again.
-        this.dispatcher = (qp.s1_2)this.enabledState.getValue(this, TrackingManager.delegatedProperties[0]);
+        this.dispatcher = (kotlinx.coroutines.flow.MutableStateFlow)this.enabledState.getValue(this, TrackingManager.delegatedProperties[0]);
         // getDefaultTracker returns ATInternet's shared default tracker. The three helpers below
         // all receive this one instance.
         this.tracker = ATInternet.getInstance().getDefaultTracker();
@@ -74,29 +74,29 @@ implements ScreenRunner {
         // the setup coroutine.
         ExecutorService executorService = Executors.newSingleThreadExecutor();
         wl.z_2.m0(executorService, "newSingleThreadExecutor(...)");
-        np.z0_2 singleThreadDispatcher = new np.z0_2(executorService);
+        kotlinx.coroutines.ExecutorCoroutineDispatcher singleThreadDispatcher = kotlinx.coroutines.ExecutorsKt.from(executorService);
         this.sleepTimerService = singleThreadDispatcher;
     }
 
     @Override
-    public final qp.h_2 isEnabled() {
+    public final kotlinx.coroutines.flow.Flow isEnabled() {
         return this.dispatcher;
     }
 
     @Override
     public final void setEnabled(boolean enabled) {
         // Writes through the delegated property instead of the stored dispatcher field.
-        kp.g_2 property = TrackingManager.delegatedProperties[0];
-        ((qp.s1_2)this.enabledState.getValue(this, property)).setValue(enabled);
+        kotlin.reflect.KProperty property = TrackingManager.delegatedProperties[0];
+        ((kotlinx.coroutines.flow.MutableStateFlow)this.enabledState.getValue(this, property)).setValue(enabled);
     }
 
     @Override
-    public final Object run(qp.y1_2 flow, kotlin.coroutines.Continuation continuation) {
+    public final Object run(kotlinx.coroutines.flow.MutableSharedFlow flow, kotlin.coroutines.Continuation continuation) {
         // Combines the given flow with the opt-in state and sets up the tracker on the single-thread dispatcher.
-        qp.h_2 optInFlow = AppUtils.wrapSuspendFunction(new PrivacyOptInCoroutine(2, null), this.dispatcher);
+        kotlinx.coroutines.flow.Flow optInFlow = AppUtils.wrapSuspendFunction(new PrivacyOptInCoroutine(2, null), this.dispatcher);
         ResultBuilderCoroutine resultBuilderCoroutine = new ResultBuilderCoroutine(0, null);
         // The caller's flow comes first in the array and the opt-in flow second.
-        qp.h_2[] flows = new qp.h_2[]{flow, optInFlow};
+        kotlinx.coroutines.flow.Flow[] flows = new kotlinx.coroutines.flow.Flow[]{flow, optInFlow};
         qp.p1_2 combinedFlow = new qp.p1_2(flows, null, resultBuilderCoroutine);
         qp.l_2 wrappedFlow = new qp.l_2(combinedFlow);
         TrackerSetupCoroutine trackerSetupCoroutine = new TrackerSetupCoroutine(this, wrappedFlow, null);

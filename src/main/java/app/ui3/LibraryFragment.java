@@ -66,7 +66,7 @@ public final class LibraryFragment extends BaseFragment {
       ViewModelFactory factory = new ViewModelFactory(audioServiceClient, mediaRepository, downloadManager, 1);
       TrackingFactory infoFactory = new TrackingFactory(this, factory, 29);
       StoreOwnerLambda stateFactory = new StoreOwnerLambda(5, this);
-      LazyThreadSafetyMode[] modes = LazyThreadSafetyMode.$VALUES;
+      LazyThreadSafetyMode[] modes = LazyThreadSafetyMode.values();
       // One Lazy is shared by both store wrappers, so once it is created they both use the same
       // owner.
       Lazy storeSupplier = SessionController.lazy(new ActionLambda(stateFactory, 3));

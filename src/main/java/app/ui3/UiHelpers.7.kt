@@ -290,7 +290,7 @@ abstract class UiHelpers : k1_2 {
                 val context = completion.context
                 // The context is compared by identity, so only that exact instance takes the first
                 // branch; every other context, equal or not, takes the second.
-                continuation = if (context === to.k_2.v) {
+                continuation = if (context === kotlin.coroutines.EmptyCoroutineContext) {
                     uo.b_2(receiver, completion, block)
                 } else {
                     uo.c_2(completion, context, block, receiver)
@@ -307,7 +307,7 @@ abstract class UiHelpers : k1_2 {
             newAudiosViewModel: NewAudiosViewModel,
             useAlternativeLayout: Boolean,
             alternativeLayoutOption: Boolean,
-            miniPlayerBottomInsetPx: qp.h_2,
+            miniPlayerBottomInsetPx: kotlinx.coroutines.flow.Flow,
             composer: x0.o_2?,
             changed: Int,
             defaults: Int,

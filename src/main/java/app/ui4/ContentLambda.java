@@ -98,7 +98,7 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda implements k
         super(2);
     }
 
-    public ContentLambda(Object action, Object navigateTo, kotlin.jvm.functions.Function0 content, po.c_2 dialogControl, int changed, int defaults, int classId) {
+    public ContentLambda(Object action, Object navigateTo, kotlin.jvm.functions.Function0 content, kotlin.Function dialogControl, int changed, int defaults, int classId) {
         this.classId = classId;
         this.$action = action;
         this.$navigateTo = navigateTo;
@@ -120,7 +120,7 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda implements k
         super(2);
     }
 
-    public ContentLambda(j1.r_2 navigateTo, Object action, kotlin.jvm.functions.Function1 dialogControl, po.c_2 content, int changed, int defaults, int classId) {
+    public ContentLambda(j1.r_2 navigateTo, Object action, kotlin.jvm.functions.Function1 dialogControl, kotlin.Function content, int changed, int defaults, int classId) {
         this.classId = classId;
         this.$navigateTo = navigateTo;
         this.$action = action;
@@ -149,7 +149,7 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda implements k
     /**
      * Fixes classId at 5 for bookmarkScreen.
      */
-    public ContentLambda(kotlin.jvm.functions.Function0 content, PlayerViewModel action, Navigator navigateTo, qp.h_2 dialogControl, int changed, int defaults) {
+    public ContentLambda(kotlin.jvm.functions.Function0 content, PlayerViewModel action, Navigator navigateTo, kotlinx.coroutines.flow.Flow dialogControl, int changed, int defaults) {
         this.classId = 5;
         this.$content = content;
         this.$action = action;
@@ -294,7 +294,7 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda implements k
                 h3.k_2.a((w_2) this.$action, (kotlin.jvm.functions.Function0) this.$content, (x_2) this.$navigateTo, (kotlin.jvm.functions.Function2) this.$dialogControl, composer, u_2.q(this.changed | 1), this.defaults);
                 return;
             case 5:
-                BookmarkListComposables.bookmarkScreen((kotlin.jvm.functions.Function0) this.$content, (PlayerViewModel) this.$action, (Navigator) this.$navigateTo, (qp.h_2) this.$dialogControl, composer, u_2.q(this.changed | 1), this.defaults);
+                BookmarkListComposables.bookmarkScreen((kotlin.jvm.functions.Function0) this.$content, (PlayerViewModel) this.$action, (Navigator) this.$navigateTo, (kotlinx.coroutines.flow.Flow) this.$dialogControl, composer, u_2.q(this.changed | 1), this.defaults);
                 return;
             case 6:
                 BookmarkListComposables.SectionContent((BroadcastOverviewViewData) this.$action, (kotlin.jvm.functions.Function1) this.$dialogControl, (kotlin.jvm.functions.Function1) this.$navigateTo, (kotlin.jvm.functions.Function0) this.$content, composer, u_2.q(this.changed | 1), this.defaults);
@@ -306,16 +306,16 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda implements k
                 BookmarkListComposables.iconButton((v1.b_2) this.$action, (String) this.$navigateTo, (kotlin.jvm.functions.Function0) this.$content, (kotlin.jvm.functions.Function3) this.$dialogControl, composer, u_2.q(this.changed | 1), this.defaults);
                 return;
             case 9:
-                LiveEventScreens.LiveStationCard((LiveEventViewModel) this.$action, (kotlin.jvm.functions.Function1) this.$dialogControl, (kotlin.jvm.functions.Function1) this.$content, (qp.h_2) this.$navigateTo, composer, u_2.q(this.changed | 1), this.defaults);
+                LiveEventScreens.LiveStationCard((LiveEventViewModel) this.$action, (kotlin.jvm.functions.Function1) this.$dialogControl, (kotlin.jvm.functions.Function1) this.$content, (kotlinx.coroutines.flow.Flow) this.$navigateTo, composer, u_2.q(this.changed | 1), this.defaults);
                 return;
             case 10:
-                CoroutineLauncher.launchCoroutine((Navigator) this.$action, (MainViewModel) this.$content, (PlaylistViewModel) this.$navigateTo, (qp.h_2) this.$dialogControl, composer, u_2.q(this.changed | 1), this.defaults);
+                CoroutineLauncher.launchCoroutine((Navigator) this.$action, (MainViewModel) this.$content, (PlaylistViewModel) this.$navigateTo, (kotlinx.coroutines.flow.Flow) this.$dialogControl, composer, u_2.q(this.changed | 1), this.defaults);
                 return;
             case 11:
                 SharedUiKt.podcastRow((j1.r_2) this.$navigateTo, (PodcastViewData) this.$action, (kotlin.jvm.functions.Function1) this.$dialogControl, (kotlin.jvm.functions.Function1) this.$content, composer, u_2.q(this.changed | 1), this.defaults);
                 return;
             case 12:
-                ScreenComposables.MyThemesContent((Navigator) this.$action, (MediaViewModel) this.$content, (AudiosViewModel) this.$navigateTo, (qp.h_2) this.$dialogControl, composer, u_2.q(this.changed | 1), this.defaults);
+                ScreenComposables.MyThemesContent((Navigator) this.$action, (MediaViewModel) this.$content, (AudiosViewModel) this.$navigateTo, (kotlinx.coroutines.flow.Flow) this.$dialogControl, composer, u_2.q(this.changed | 1), this.defaults);
                 return;
             case 13:
                 SharedUiKt.onboardingModeSelection((kotlin.jvm.functions.Function1) this.$dialogControl, (kotlin.jvm.functions.Function1) this.$action, (OnboardingMode) this.$content, (j1.r_2) this.$navigateTo, composer, u_2.q(this.changed | 1), this.defaults);

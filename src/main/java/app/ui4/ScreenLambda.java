@@ -161,7 +161,7 @@ public final class ScreenLambda extends kotlin.jvm.internal.Lambda implements ko
                 String title = (String) this.$screenModifier;
                 DialogAction dismissAction = new DialogAction(10, stateBinding);
                 DialogItemFactory itemFactory = DialogItemFactory.INSTANCE;
-                PlaybackLoadContinuation loadContinuation = new PlaybackLoadContinuation((cp.g_2) this.$dialogControl, stateBinding, null);
+                PlaybackLoadContinuation loadContinuation = new PlaybackLoadContinuation((kotlin.jvm.functions.Function4) this.$dialogControl, stateBinding, null);
                 View inflate = LayoutInflater.from(context).inflate(R.layout.ui_common_recycler_dialog, null, false);
                 // missingId always holds the id of the view about to be checked. A failed lookup
                 // therefore reports the first missing view by its resource name.

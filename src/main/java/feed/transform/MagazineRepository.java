@@ -63,13 +63,13 @@ public final class MagazineRepository implements MagazineItemSource {
     /**
      * Holds the property metadata for "api"; it is built once in the static block.
      */
-    public static final kp.g_2[] delegates;
+    public static final kotlin.reflect.KProperty[] delegates;
     public final CachedProperty apiProvider;
     public final uf.b_2 itemAdapter;
     public final ExpiringResource itemCache;
 
     static {
-        kp.g_2[] props = new kp.g_2[1];
+        kotlin.reflect.KProperty[] props = new kotlin.reflect.KProperty[1];
         PropertyReference1Impl apiProperty = new PropertyReference1Impl(MagazineRepository.class, "api", "getApi()Lde/quatetor/repository/media/internal/magazine/MagazineApi;", 0);
         w_2.a.getClass();
         props[0] = apiProperty;

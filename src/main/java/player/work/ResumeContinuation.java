@@ -2,7 +2,7 @@ package player.work;
 
 import app.content.ActionHandler;
 
-import qp.i_2;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import kotlin.coroutines.Continuation;
 
@@ -14,7 +14,7 @@ public final class ResumeContinuation extends ContinuationImpl {
 
     public int label;
 
-    public i_2 resumeState;
+    public FlowCollector resumeState;
 
     public final ActionHandler body;
 

@@ -117,7 +117,7 @@ public abstract class ComposeStateHelpers {
 
     static {
         DEFAULT_FLAGS = 0;
-        po.g_2[] values = po.g_2.$VALUES;
+        kotlin.LazyThreadSafetyMode[] values = kotlin.LazyThreadSafetyMode.values();
         z1_2 getter = z1_2.w;
         l6.m0_2.x0(getter);
     }

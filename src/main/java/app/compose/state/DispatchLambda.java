@@ -187,7 +187,7 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                 q0_2 updateProxy = (q0_2) this.second;
                 // c of Long.MIN_VALUE means no start yet; that or a changed speed restarts timing
                 // at this frame and flags every item with B so it re-bases its own start.
-                if (updateProxy.c == Long.MIN_VALUE || ((dp.s_2) this.third).v != f_2.n(((kotlinx.coroutines.CoroutineScope) this.fourth).u())) {
+                if (updateProxy.c == Long.MIN_VALUE || ((kotlin.jvm.internal.Ref.FloatRef) this.third).v != f_2.n(((kotlinx.coroutines.CoroutineScope) this.fourth).u())) {
                     updateProxy.c = frameNanos.longValue();
                     z0.e_2 callbackSet = updateProxy.a;
 
@@ -201,10 +201,10 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                         } while (++i$iv < itemCount$iv);
                     }
 
-                    ((dp.s_2) this.third).v = f_2.n(((kotlinx.coroutines.CoroutineScope) this.fourth).u());
+                    ((kotlin.jvm.internal.Ref.FloatRef) this.third).v = f_2.n(((kotlinx.coroutines.CoroutineScope) this.fourth).u());
                 }
 
-                float playSpeed = ((dp.s_2) this.third).v;
+                float playSpeed = ((kotlin.jvm.internal.Ref.FloatRef) this.third).v;
                 // At speed 0 nothing plays: each item jumps to z.c and is flagged again, and d is
                 // left as it is.
                 if (playSpeed == 0.0f) {

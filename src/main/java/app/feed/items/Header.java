@@ -5,7 +5,7 @@ import app.magnifier.ThemeSaver;
 import app.ui3.UiHelpers;
 import flow.FlowOperator;
 import layout.ComposeLayoutUtils;
-import qp.h_2;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Feed header with a title, playing state, description and start-playback action; all five fields
@@ -13,7 +13,7 @@ import qp.h_2;
  */
 public final class Header extends FeedItem {
    public final String title;
-   public final h_2 isPlaying;
+   public final Flow isPlaying;
    public final String description;
    public final boolean showStartPlaybackButton;
    public final Callback startPlaybackAction;

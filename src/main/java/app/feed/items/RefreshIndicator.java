@@ -2,13 +2,13 @@ package app.feed.items;
 
 import actions.Callback;
 import app.ui3.UiHelpers;
-import qp.h_2;
+import kotlinx.coroutines.flow.Flow;
 
 public final class RefreshIndicator extends FeedItem {
-   public final h_2 isRefreshing;
+   public final Flow isRefreshing;
    public final Callback refreshTrigger;
 
-   public RefreshIndicator(h_2 isRefreshing, Callback refreshTrigger) {
+   public RefreshIndicator(Flow isRefreshing, Callback refreshTrigger) {
       super();
       this.isRefreshing = isRefreshing;
       this.refreshTrigger = refreshTrigger;

@@ -5,7 +5,7 @@ import app.feed.items.XlLiveAudioViewData;
 /**
  * Routes each emitted unit value to the live item's detail action.
  */
-public final class ActionDispatcher implements qp.i_2 {
+public final class ActionDispatcher implements kotlinx.coroutines.flow.FlowCollector {
     public final int actionId;
     public final XlLiveAudioViewData owner;
 
@@ -15,7 +15,7 @@ public final class ActionDispatcher implements qp.i_2 {
     }
 
     @Override
-    public final Object a(Object obj, kotlin.coroutines.Continuation continuation) {
+    public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
         int i = this.actionId;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (i) {

@@ -5,7 +5,7 @@ import app.feed.items.MagazineAudioRibbonListItem;
 /**
  * Maps emitted unit values to one of two actions of an audio ribbon item.
  */
-public final class AudioActionHandler implements qp.i_2 {
+public final class AudioActionHandler implements kotlinx.coroutines.flow.FlowCollector {
     public final int actionId;
     public final MagazineAudioRibbonListItem owner;
 
@@ -15,7 +15,7 @@ public final class AudioActionHandler implements qp.i_2 {
     }
 
     @Override
-    public final Object a(Object obj, kotlin.coroutines.Continuation continuation) {
+    public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         MagazineAudioRibbonListItem magazineAudioRibbonListItem = this.owner;
         int i = this.actionId;

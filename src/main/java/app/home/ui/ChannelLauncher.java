@@ -40,7 +40,7 @@ public final class ChannelLauncher extends SuspendLambda implements Function2<Ob
         t6.f_2.R0(coroutineScope, null, 0, new ReaderFlowCollector(refreshIndicator, progressItemBinding, null), 3);
         // One object is created per run and shared by the two lambdas below. The first lambda does
         // not receive it.
-        qp.y1_2 sharedFlow = qp.z1_2.b(0, 1, null, 5);
+        kotlinx.coroutines.flow.MutableSharedFlow sharedFlow = qp.z1_2.b(0, 1, null, 5);
         // Both lambdas get the same object, binding and indicator. They differ only in what they
         // do with it.
         t6.f_2.R0(coroutineScope, null, 0, new AnnounceRefreshCompleted(progressItemBinding, sharedFlow, refreshIndicator, null), 3);

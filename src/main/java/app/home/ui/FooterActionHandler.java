@@ -5,7 +5,7 @@ import app.feed.items.MagazinePodcastListItemViewData;
 /**
  * Turns each emitted unit value into the podcast item's click action.
  */
-public final class FooterActionHandler implements qp.i_2 {
+public final class FooterActionHandler implements kotlinx.coroutines.flow.FlowCollector {
     public final int actionId;
     public final MagazinePodcastListItemViewData owner;
 
@@ -15,7 +15,7 @@ public final class FooterActionHandler implements qp.i_2 {
     }
 
     @Override
-    public final Object a(Object obj, kotlin.coroutines.Continuation continuation) {
+    public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         MagazinePodcastListItemViewData magazinePodcastListItemViewData = this.owner;
         int i = this.actionId;

@@ -5,7 +5,7 @@ import app.feed.items.VerticalListItem;
 /**
  * Maps emitted unit values to playback or the detail view of a vertical list item.
  */
-public final class PlaybackActionHandler implements qp.i_2 {
+public final class PlaybackActionHandler implements kotlinx.coroutines.flow.FlowCollector {
     public final int actionId;
     public final VerticalListItem owner;
 
@@ -15,7 +15,7 @@ public final class PlaybackActionHandler implements qp.i_2 {
     }
 
     @Override
-    public final Object a(Object obj, kotlin.coroutines.Continuation continuation) {
+    public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
         int i = this.actionId;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (i) {

@@ -5,7 +5,7 @@ import app.feed.items.SmallCardViewData;
 /**
  * Turns each emitted unit value into the card's click action.
  */
-public final class RefreshActionHandler implements qp.i_2 {
+public final class RefreshActionHandler implements kotlinx.coroutines.flow.FlowCollector {
     public final int actionId;
     public final SmallCardViewData owner;
 
@@ -15,7 +15,7 @@ public final class RefreshActionHandler implements qp.i_2 {
     }
 
     @Override
-    public final Object a(Object obj, kotlin.coroutines.Continuation continuation) {
+    public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         SmallCardViewData smallCardViewData = this.owner;
         int i = this.actionId;

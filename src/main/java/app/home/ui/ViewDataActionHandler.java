@@ -5,7 +5,7 @@ import app.feed.items.LatestNewsItem;
 /**
  * Turns each emitted unit value into the item's open-detail action.
  */
-public final class ViewDataActionHandler implements qp.i_2 {
+public final class ViewDataActionHandler implements kotlinx.coroutines.flow.FlowCollector {
     public final int actionId;
     public final LatestNewsItem owner;
 
@@ -15,7 +15,7 @@ public final class ViewDataActionHandler implements qp.i_2 {
     }
 
     @Override
-    public final Object a(Object obj, kotlin.coroutines.Continuation continuation) {
+    public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         LatestNewsItem latestNewsItem = this.owner;
         int i = this.actionId;

@@ -167,7 +167,7 @@ public final class LocalMediaRepository implements RepositoryProvider {
      * drops the inserter's result.
      */
     public final Object save(MediaItem mediaItem, Continuation continuation) {
-        Object result = t6.f_2.w1(np.n0_2.c, new MediaItemInserter(this, mediaItem, null), continuation);
+        Object result = t6.f_2.w1(kotlinx.coroutines.Dispatchers.getIO(), new MediaItemInserter(this, mediaItem, null), continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
@@ -178,7 +178,7 @@ public final class LocalMediaRepository implements RepositoryProvider {
      * Same contract as save, for a whole list of items.
      */
     public final Object saveAll(List list, Continuation continuation) {
-        Object result = t6.f_2.w1(np.n0_2.c, new MediaItemListInserter(this, list, null), continuation);
+        Object result = t6.f_2.w1(kotlinx.coroutines.Dispatchers.getIO(), new MediaItemListInserter(this, list, null), continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }

@@ -9,13 +9,13 @@ public final class PlayAllSettingsStore {
      * Property references used as delegate keys. Index 0 is _playAllSettings and must stay in step
      * with the lookup in the constructor.
      */
-    public static final kp.g_2[] properties;
+    public static final kotlin.reflect.KProperty[] properties;
     public final PersistentKeyValueStore preferences;
     public final qg.c_2 delegate;
     public final MutableStateFlow playAllSettings;
 
     static {
-        kp.g_2[] propertyArray = new kp.g_2[1];
+        kotlin.reflect.KProperty[] propertyArray = new kotlin.reflect.KProperty[1];
         kotlin.jvm.internal.PropertyReference1Impl reference = new kotlin.jvm.internal.PropertyReference1Impl(PlayAllSettingsStore.class, "_playAllSettings",
                 "get_playAllSettings()Lkotlinx/coroutines/flow/MutableStateFlow;", 0);
         dp.w_2.a.getClass();

@@ -11,8 +11,8 @@ import kotlin.jvm.internal.Lambda;
 import k5.ModifierProvider;
 import kotlin.Function;
 import kotlin.Unit;
-import qp.h_2;
-import qp.j2_2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.StateFlow;
 import app.ui2.o3_2;
 import x0.Composer;
 import x0.u_2;
@@ -37,7 +37,7 @@ public final class ModeSelectRenderer extends Lambda implements Function2 {
      * Kind 3, the bottom sheet: data is the ProgramViewState, callback the ModifierProvider, and
      * content the flow.
      */
-    public ModeSelectRenderer(ProgramViewState programViewState, ModifierProvider modifierProvider, h_2 flow, Function1 function1, boolean z, int i) {
+    public ModeSelectRenderer(ProgramViewState programViewState, ModifierProvider modifierProvider, Flow flow, Function1 function1, boolean z, int i) {
         super(2);
         this.kind = 3;
         this.data = programViewState;
@@ -64,10 +64,10 @@ public final class ModeSelectRenderer extends Lambda implements Function2 {
                 UiHelpers.SleepTimerSheet((o3_2) obj3, this.enabled, (Function0) obj2, (Function2) function, (List) obj, composer, u_2.q(i3 | 1));
                 return;
             case 2:
-                UiHelpers.LivePlayerScreen(this.enabled, (j2_2) obj3, (Function1) function, (Function0) obj2, (Function1) obj, composer, u_2.q(i3 | 1));
+                UiHelpers.LivePlayerScreen(this.enabled, (StateFlow) obj3, (Function1) function, (Function0) obj2, (Function1) obj, composer, u_2.q(i3 | 1));
                 return;
             default:
-                ScreenComposables.BottomSheetContent((ProgramViewState) obj3, (ModifierProvider) obj2, (h_2) obj, (Function1) function, this.enabled, composer, u_2.q(i3 | 1));
+                ScreenComposables.BottomSheetContent((ProgramViewState) obj3, (ModifierProvider) obj2, (Flow) obj, (Function1) function, this.enabled, composer, u_2.q(i3 | 1));
                 return;
         }
     }
@@ -93,7 +93,7 @@ public final class ModeSelectRenderer extends Lambda implements Function2 {
     /**
      * Kind 2: enabled is the first argument to the screen, and data holds the state flow.
      */
-    public ModeSelectRenderer(boolean z, j2_2 stateFlow, Function1 function1, Function0 function0, Function1 function12, int i) {
+    public ModeSelectRenderer(boolean z, StateFlow stateFlow, Function1 function1, Function0 function0, Function1 function12, int i) {
         super(2);
         this.kind = 2;
         this.enabled = z;

@@ -34,7 +34,7 @@ import podcasts.SnackbarHostLambda
 import podcasts.SnackbarMessageEffect
 import podcasts.TopBarLambda
 import app.podcasts.state.MyPodcastsViewData
-import qp.h_2
+import kotlinx.coroutines.flow.Flow
 import recompose.ScreenRestartLambda
 import screens.BaseScreens
 import state.UiState
@@ -171,20 +171,20 @@ abstract class ScreenComposables {
             val builder = ch.ebu.peachcollector.h_2(context, 2)
             val builderContext = builder.v as Context
             val options = builder.w as k7.c_2
-            var firstLazy = builder.x as po.f_2?
+            var firstLazy = builder.x as kotlin.Lazy?
             if (firstLazy == null) {
                 val initializer = a7.g_2(builder, 0)
-                firstLazy = po.l_2(initializer)
+                firstLazy = lazy(initializer)
             }
-            var secondLazy = builder.y as po.f_2?
+            var secondLazy = builder.y as kotlin.Lazy?
             if (secondLazy == null) {
                 val initializer = a7.g_2(builder, 1)
-                secondLazy = po.l_2(initializer)
+                secondLazy = lazy(initializer)
             }
-            var thirdLazy = builder.z as po.f_2?
+            var thirdLazy = builder.z as kotlin.Lazy?
             if (thirdLazy == null) {
                 val initializer = a7.h_2.w
-                thirdLazy = po.l_2(initializer)
+                thirdLazy = lazy(initializer)
             }
             val factory = builder.A as a7.e_2?
             val resolvedFactory = if (factory == null) a7.e_2.a else factory
@@ -342,7 +342,7 @@ abstract class ScreenComposables {
             navigator: b1_2?,
             myThemesViewModel: MyThemesViewModel,
             newAudiosViewModel: NewAudiosViewModel,
-            miniPlayerBottomInsetPx: h_2,
+            miniPlayerBottomInsetPx: Flow,
             composer: o_2,
             changed: Int,
             defaults: Int
@@ -567,7 +567,7 @@ abstract class ScreenComposables {
 
         @JvmStatic
         fun w4.a0_2.createViewModelFactory(
-            viewModelClass: dp.e_2,
+            viewModelClass: kotlin.reflect.KClass,
             storeProducer: Function0<*>,
             extrasProducer: Function0<*>,
             factoryProducer: Function0<*>

@@ -49,7 +49,7 @@ import app.indicators.PlayingIndicator
 
 var cachedFlag: Boolean? = null
 
-fun <E : Enum<E>> enumEntriesOf(entries: Array<E>): wo.b_2<E> = wo.b_2(entries)
+fun <E : Enum<E>> enumEntriesOf(entries: Array<E>): kotlin.enums.EnumEntries<E> = kotlin.enums.EnumEntries(entries)
 
 @Composable
 fun consume(m: MediaPlayer? = null, isEnabled: Boolean, isVisible: Boolean, vm: SearchViewModel = viewModel()) {
@@ -120,7 +120,7 @@ fun get(v: View): LifecycleOwner? = generateSequence(v) {
 /**
  * Returns the pane only when its key equals id, otherwise null.
  */
-fun findById(pane: to.h_2, id: to.i_2): to.h_2? = if (pane.key != id) null else pane
+fun findById(pane: kotlin.coroutines.CoroutineContext.Element, id: kotlin.coroutines.CoroutineContext.Key): kotlin.coroutines.CoroutineContext.Element? = if (pane.key != id) null else pane
 
 @Composable
 fun selection(view: Boolean, onDismiss: ProgramViewState, onOpenSettings: (SettingsAction) -> Unit, navigationUiState: ((SettingsAction) -> Unit)? = null) {

@@ -1,6 +1,6 @@
 package app.ui.compose;
 
-public final class ConstructorAdapter extends dp.a_2 implements kotlin.jvm.functions.Function3 {
+public final class ConstructorAdapter extends kotlin.jvm.internal.AdaptedFunctionReference implements kotlin.jvm.functions.Function3 {
 
     /**
      * Arity 3 matches n, and the descriptor names a two-argument po.i_2 constructor.
@@ -8,7 +8,7 @@ public final class ConstructorAdapter extends dp.a_2 implements kotlin.jvm.funct
     public static final ConstructorAdapter CONSTRUCTOR_REF = new ConstructorAdapter(3, kotlin.Pair.class, "<init>(Ljava/lang/Object;Ljava/lang/Object;)V");
 
     public ConstructorAdapter(int arity, Class clazz, String str) {
-        super(arity, clazz, str);
+        super(arity, clazz, "<init>", str, 4);
     }
 
     @Override

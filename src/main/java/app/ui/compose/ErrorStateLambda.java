@@ -83,7 +83,7 @@ public final class ErrorStateLambda extends kotlin.jvm.internal.Lambda implement
                 }
                 ViewState viewState = this.state;
                 s3_2 data = d0_2.n0(viewState.getData(), null, $composer, 56);
-                qp.h_2 loadingFlow = viewState.isLoading();
+                kotlinx.coroutines.flow.Flow loadingFlow = viewState.isLoading();
                 // Until the loading flow emits, loading is taken as TRUE, so the first frame can
                 // show the indicator.
                 Boolean initiallyLoading = Boolean.TRUE;

@@ -101,7 +101,7 @@ public final class ComposeScreens extends kotlin.jvm.internal.Lambda implements 
 		super(2);
 	}
 
-	public ComposeScreens(boolean second, Object first, po.c_2 third, po.c_2 fourth, int changedFlags, int variant) {
+	public ComposeScreens(boolean second, Object first, kotlin.Function third, kotlin.Function fourth, int changedFlags, int variant) {
 		this.variant = variant;
 		this.second = second;
 		this.first = first;

@@ -16,7 +16,7 @@ public final class ImageWithOptionsContent extends kotlin.jvm.internal.Lambda im
 
     public final boolean enabled;
 
-    public final jp.d_2 range;
+    public final kotlin.ranges.ClosedFloatingPointRange range;
 
     public final kotlin.jvm.functions.Function0 onFinished;
 
@@ -38,7 +38,7 @@ public final class ImageWithOptionsContent extends kotlin.jvm.internal.Lambda im
 
     public final int defaults;
 
-    public ImageWithOptionsContent(j1.r_2 modifier2, float f10, kotlin.jvm.functions.Function1 callback, boolean z7, jp.d_2 imageSource, kotlin.jvm.functions.Function0 actionCallback, int i10, List list, boolean z10, boolean z11, boolean z12, c0.m_2 colorFilter, int i11, int i12, int i13) {
+    public ImageWithOptionsContent(j1.r_2 modifier2, float f10, kotlin.jvm.functions.Function1 callback, boolean z7, kotlin.ranges.ClosedFloatingPointRange imageSource, kotlin.jvm.functions.Function0 actionCallback, int i10, List list, boolean z10, boolean z11, boolean z12, c0.m_2 colorFilter, int i11, int i12, int i13) {
         super(2);
         this.modifier = modifier2;
         this.value = f10;

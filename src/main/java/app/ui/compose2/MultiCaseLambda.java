@@ -83,7 +83,7 @@ public final class MultiCaseLambda extends kotlin.jvm.internal.Lambda implements
     }
 
     // 8-param ctor — case 1/2
-    public MultiCaseLambda(ContentItem argX, Object argY, Object argZ, Object argA, Object navigator, UiModePreferences uiModePreferences, qp.h_2 miniPlayerBottomInsetPx, int caseIndex) {
+    public MultiCaseLambda(ContentItem argX, Object argY, Object argZ, Object argA, Object navigator, UiModePreferences uiModePreferences, kotlinx.coroutines.flow.Flow miniPlayerBottomInsetPx, int caseIndex) {
         super(1);
         this.caseIndex = caseIndex;
         this.argX = argX;
@@ -152,7 +152,7 @@ public final class MultiCaseLambda extends kotlin.jvm.internal.Lambda implements
                 // constructor stores its fifth argument there.
                 DownloadManager downloadManager = (DownloadManager) this.navigator;
                 UiModePreferences uiModePreferences = (UiModePreferences) argC;
-                qp.h_2 miniPlayerBottomInsetPx = (qp.h_2) argD;
+                kotlinx.coroutines.flow.Flow miniPlayerBottomInsetPx = (kotlinx.coroutines.flow.Flow) argD;
                 wl.z_2.n0(audioId, "audioId");
                 wl.z_2.n0(mediaRepository, "mediaRepository");
                 wl.z_2.n0(applicationEventsDistributor, "applicationEventsDistributor");
@@ -183,7 +183,7 @@ public final class MultiCaseLambda extends kotlin.jvm.internal.Lambda implements
                 // comes from argA.
                 AudioServiceLauncher audioServiceClient = (AudioServiceLauncher) this.navigator;
                 UiModePreferences uiModePreferences = (UiModePreferences) argC;
-                qp.h_2 miniPlayerBottomInsetPx = (qp.h_2) argD;
+                kotlinx.coroutines.flow.Flow miniPlayerBottomInsetPx = (kotlinx.coroutines.flow.Flow) argD;
                 wl.z_2.n0(mediaRepository, "mediaRepository");
                 wl.z_2.n0(firebaseRepository, "firebaseRepository");
                 wl.z_2.n0(notificationsManager, "notificationsManager");

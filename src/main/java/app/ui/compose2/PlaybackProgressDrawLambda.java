@@ -77,7 +77,7 @@ public final class PlaybackProgressDrawLambda extends kotlin.jvm.internal.Lambda
             // start-to-end span. current = 2 then puts the thumb at 0.5.
             float divisions = segmentCount + 1;
             float xValue = p1.c_2.e(qg.a_2.W(startOffset, endOffset, current / divisions));
-            jp.d_2 thumbRange = new jp.d_2(xValue - paddingPx, xValue + paddingPx);
+            kotlin.ranges.ClosedFloatingPointRange thumbRange = kotlin.ranges.RangesKt.rangeTo(xValue - paddingPx, xValue + paddingPx);
             float[] segmentFractions;
             if (segmentCount == 0) {
                 segmentFractions = new float[0];

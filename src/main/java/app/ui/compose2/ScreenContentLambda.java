@@ -27,7 +27,7 @@ public final class ScreenContentLambda extends kotlin.jvm.internal.Lambda implem
      * call; 2 or more selects the MediaViewModel and AudiosViewModel call.
      */
     public ScreenContentLambda(Navigator navigator, androidx.lifecycle.v1_2 viewModel, androidx.lifecycle.v1_2 owner,
-            boolean z, boolean z2, qp.h_2 flow, int i, int i1, int i2) {
+            boolean z, boolean z2, kotlinx.coroutines.flow.Flow flow, int i, int i1, int i2) {
         super(2);
         this.variant = i2;
         this.header = navigator;
@@ -76,11 +76,11 @@ public final class ScreenContentLambda extends kotlin.jvm.internal.Lambda implem
                 return;
             case 1:
                 tl.d0_2.k((Navigator) header, (MainViewModel) viewModel, (PlaylistViewModel) owner, enabled, loading,
-                        (qp.h_2) onAction, composer, x0.u_2.q(changedFlags | 1), defaultFlags);
+                        (kotlinx.coroutines.flow.Flow) onAction, composer, x0.u_2.q(changedFlags | 1), defaultFlags);
                 return;
             default:
                 wl.z_2.w((Navigator) header, (MediaViewModel) viewModel, (AudiosViewModel) owner, enabled, loading,
-                        (qp.h_2) onAction, composer, x0.u_2.q(changedFlags | 1), defaultFlags);
+                        (kotlinx.coroutines.flow.Flow) onAction, composer, x0.u_2.q(changedFlags | 1), defaultFlags);
                 return;
         }
     }

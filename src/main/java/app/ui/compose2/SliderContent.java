@@ -16,7 +16,7 @@ public final class SliderContent extends kotlin.jvm.internal.Lambda implements k
 
     public final float fraction;
 
-    public final jp.d_2 range;
+    public final kotlin.ranges.ClosedFloatingPointRange range;
 
     public final kotlin.jvm.functions.Function1 onChange;
 
@@ -34,7 +34,7 @@ public final class SliderContent extends kotlin.jvm.internal.Lambda implements k
 
     public final int flags;
 
-    public SliderContent(j1.r_2 modifier, float value, boolean enabled, c0.m_2 colors, float fraction, jp.d_2 range, kotlin.jvm.functions.Function1 onChange, kotlin.jvm.functions.Function0 onFinish, float threshold, kotlin.jvm.functions.Function3 thumb, kotlin.jvm.functions.Function2 track, int changed, int changed2, int flags) {
+    public SliderContent(j1.r_2 modifier, float value, boolean enabled, c0.m_2 colors, float fraction, kotlin.ranges.ClosedFloatingPointRange range, kotlin.jvm.functions.Function1 onChange, kotlin.jvm.functions.Function0 onFinish, float threshold, kotlin.jvm.functions.Function3 thumb, kotlin.jvm.functions.Function2 track, int changed, int changed2, int flags) {
         super(2);
         this.modifier = modifier;
         this.value = value;

@@ -33,7 +33,7 @@ import app.uimode.UiModePreferences;
 
 import dp.w_2;
 
-import po.f_2;
+import kotlin.Lazy;
 
 import w4.a0_2;
 
@@ -74,10 +74,10 @@ public final class SettingsHostFragment extends a0_2 {
         SettingsViewModelCreator viewModelCreator = new SettingsViewModelCreator(baseUrlProvider, this, audioServiceClient, playAllPreference, downloadManager, liveStreamQualityManager, liveStreamConfig);
         ViewModelFactoryLambda factoryProducer = new ViewModelFactoryLambda(this, viewModelCreator, 15);
         StoreOwnerLambda ownerProducer = new StoreOwnerLambda(21, this);
-        po.g_2[] lazyModes = po.g_2.$VALUES;
+        kotlin.LazyThreadSafetyMode[] lazyModes = kotlin.LazyThreadSafetyMode.values();
         // The owner is resolved lazily, so no view-model store is touched while the fragment is
         // being constructed.
-        f_2 owner = SessionController.lazy(new OwnerProducerLambda(ownerProducer, 16));
+        Lazy owner = SessionController.lazy(new OwnerProducerLambda(ownerProducer, 16));
         // Nothing is built here. The view model is created on the first viewModel.getValue(),
         // through the factory and the lazy owner above.
         this.viewModel = v3.f_2.l0(this, w_2.a(SettingsViewModel.class), new StoreProducerLambda(owner, 18), new ExtrasProducerLambda(owner, 12), factoryProducer);

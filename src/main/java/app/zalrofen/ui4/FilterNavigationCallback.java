@@ -18,7 +18,7 @@ import java.util.List;
  * Kind 0 expects a Route and any other kind a PodcastFilterUiState. Passing the wrong type for the
  * kind throws ClassCastException.
  */
-public final class FilterNavigationCallback implements qp.i_2 {
+public final class FilterNavigationCallback implements kotlinx.coroutines.flow.FlowCollector {
     public final /* synthetic */ int kind;
     public final /* synthetic */ View view;
     public final /* synthetic */ PodcastFilterFragment fragment;
@@ -30,7 +30,7 @@ public final class FilterNavigationCallback implements qp.i_2 {
     }
 
     @Override
-    public final Object a(Object p, kotlin.coroutines.Continuation continuation) {
+    public final Object emit(Object p, kotlin.coroutines.Continuation continuation) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int i = this.kind;
         PodcastFilterFragment podcastFilterFragment = this.fragment;

@@ -28,13 +28,13 @@ import viewmodel.ViewModelProviderFactory;
 public final class PodcastFilterFragment extends w4.a0_2 {
 	public final Navigator navigator;
 	public final UiModePreferences uiModePreferences;
-	public final qp.h_2 miniPlayerBottomInsetPx;
+	public final kotlinx.coroutines.flow.Flow miniPlayerBottomInsetPx;
 	public final w1_2 viewModel;
 	public final boolean isDarkMode;
 	public final NavigationMarker applicationEventsDistributor;
 
 	public PodcastFilterFragment(Navigator navigator, ContentItem mediaRepository,
-			NavigationMarker applicationEventsDistributor, qp.h_2 miniPlayerBottomInsetPx,
+			NavigationMarker applicationEventsDistributor, kotlinx.coroutines.flow.Flow miniPlayerBottomInsetPx,
 			UiModePreferences uiModePreferences) {
 
 		wl.z_2.n0(mediaRepository, "mediaRepository");
@@ -50,9 +50,9 @@ public final class PodcastFilterFragment extends w4.a0_2 {
 		// The factory creates the IconButton through kind 0 of ViewModelFactoryLambda.
 		ViewModelProviderFactory viewModelProviderFactory = new ViewModelProviderFactory(this, viewModelFactoryLambda, 3);
 		w4.j1_2 ownerProducer = new w4.j1_2(7, this);
-		po.g_2[] modes = po.g_2.$VALUES;
+		kotlin.LazyThreadSafetyMode[] modes = kotlin.LazyThreadSafetyMode.values();
 		OwnerLambda ownerLambda = new OwnerLambda(ownerProducer, 7);
-		po.f_2 sessionController = l6.m0_2.x0(ownerLambda);
+		kotlin.Lazy sessionController = l6.m0_2.x0(ownerLambda);
 		this.viewModel = v3.f_2.l0(this, dp.w_2.a(IconButton.class), new com.lansano.otpublishers.headless.UI.fragment.e_2(sessionController, 9), new ExtrasProducer(sessionController, 3), viewModelProviderFactory);
 		// Dark mode is read once at construction. Later changes to the preference do not affect
 		// isDarkMode or the marker chosen in E.

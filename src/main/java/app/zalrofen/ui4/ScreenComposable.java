@@ -37,7 +37,7 @@ public final class ScreenComposable extends kotlin.jvm.internal.Lambda implement
 	 * kinds 0 to 2 and 4 to 6.
 	 */
 	public /* synthetic */ ScreenComposable(Navigator navigator, boolean flag1, boolean flag2, v1_2 viewModel,
-			qp.h_2 miniPlayerBottomInsetPx, int param0, int param1, int kind) {
+			kotlinx.coroutines.flow.Flow miniPlayerBottomInsetPx, int param0, int param1, int kind) {
 		super(2);
 		this.kind = kind;
 		this.first = navigator;
@@ -105,25 +105,25 @@ public final class ScreenComposable extends kotlin.jvm.internal.Lambda implement
 			case 0:
 				// OR-ing with 1 sets the lowest bit of param0 before passing it on, e.g. 6 becomes
 				// 7. param1 is passed unchanged.
-				PodcastFilterComposables.PodcastFilterScreen((IconButton) this.second, (Navigator) this.first, this.flag1, this.flag2, (qp.h_2) this.third, composer, x0.u_2.q(this.param0 | 1), this.param1);
+				PodcastFilterComposables.PodcastFilterScreen((IconButton) this.second, (Navigator) this.first, this.flag1, this.flag2, (kotlinx.coroutines.flow.Flow) this.third, composer, x0.u_2.q(this.param0 | 1), this.param1);
 				break;
 			case 1:
-				ThemesScreens.ThemesScreen((ThemesViewModel) this.second, (Navigator) this.first, this.flag1, this.flag2, (qp.h_2) this.third, composer, x0.u_2.q(this.param0 | 1), this.param1);
+				ThemesScreens.ThemesScreen((ThemesViewModel) this.second, (Navigator) this.first, this.flag1, this.flag2, (kotlinx.coroutines.flow.Flow) this.third, composer, x0.u_2.q(this.param0 | 1), this.param1);
 				break;
 			case 2:
-				SectionScreens.SectionScreen((SectionViewModel) this.second, (Navigator) this.first, this.flag1, this.flag2, (qp.h_2) this.third, composer, x0.u_2.q(this.param0 | 1), this.param1);
+				SectionScreens.SectionScreen((SectionViewModel) this.second, (Navigator) this.first, this.flag1, this.flag2, (kotlinx.coroutines.flow.Flow) this.third, composer, x0.u_2.q(this.param0 | 1), this.param1);
 				break;
 			case 3:
 				ThemesScreens.StationRow((j1.r_2) this.second, (StationId) this.first, this.flag1, this.flag2, (kotlin.jvm.functions.Function0) this.third, composer, x0.u_2.q(this.param0 | 1), this.param1);
 				break;
 			case 4:
-				SectionScreens.ListingScreen((Navigator) this.first, this.flag1, this.flag2, (ListingViewModel) this.second, (qp.h_2) this.third, composer, x0.u_2.q(this.param0 | 1), this.param1);
+				SectionScreens.ListingScreen((Navigator) this.first, this.flag1, this.flag2, (ListingViewModel) this.second, (kotlinx.coroutines.flow.Flow) this.third, composer, x0.u_2.q(this.param0 | 1), this.param1);
 				break;
 			case 5:
-				t6.f_2.y((Navigator) this.first, this.flag1, this.flag2, (OverviewViewModel) this.second, (qp.h_2) this.third, composer, x0.u_2.q(this.param0 | 1), this.param1);
+				t6.f_2.y((Navigator) this.first, this.flag1, this.flag2, (OverviewViewModel) this.second, (kotlinx.coroutines.flow.Flow) this.third, composer, x0.u_2.q(this.param0 | 1), this.param1);
 				break;
 			case 6:
-				WidgetComposables.DetailScreen((Navigator) this.first, this.flag1, this.flag2, (wl.j0_2) this.second, (qp.h_2) this.third, composer, x0.u_2.q(this.param0 | 1), this.param1);
+				WidgetComposables.DetailScreen((Navigator) this.first, this.flag1, this.flag2, (wl.j0_2) this.second, (kotlinx.coroutines.flow.Flow) this.third, composer, x0.u_2.q(this.param0 | 1), this.param1);
 				break;
 			case 7:
 				WidgetComposables.StationTimeRow(this.flag1, (j1.r_2) this.second, this.flag2, (Instant) this.first, (StationId) this.third, composer, x0.u_2.q(this.param0 | 1), this.param1);

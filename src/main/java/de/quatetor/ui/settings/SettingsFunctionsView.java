@@ -12,15 +12,15 @@ import de.quatetor.ui.components.settings.SettingsEntryActionView;
 
 import pc.CursorUtil;
 
-import qp.h_2;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Vertical section with the alarm and sleep timer entries. They are exposed as click values rather
  * than as views, so callers never get the entry views themselves.
  */
 public final class SettingsFunctionsView extends LinearLayout {
-    public final h_2 alarmEntryClicks;
-    public final h_2 sleepTimerEntryClicks;
+    public final Flow alarmEntryClicks;
+    public final Flow sleepTimerEntryClicks;
 
     public SettingsFunctionsView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet, 0);
@@ -51,11 +51,11 @@ public final class SettingsFunctionsView extends LinearLayout {
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName3));
     }
 
-    public final h_2 getAlarmEntryClicks() {
+    public final Flow getAlarmEntryClicks() {
         return this.alarmEntryClicks;
     }
 
-    public final h_2 getSleepTimerEntryClicks() {
+    public final Flow getSleepTimerEntryClicks() {
         return this.sleepTimerEntryClicks;
     }
 }

@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import de.deutschlandfunk.dlfaudiothek.R;
 import de.quatetor.ui.components.settings.SettingsEntryActionView;
 
-import qp.h_2;
+import kotlinx.coroutines.flow.Flow;
 
 import app.player2.AppUtils;
 
@@ -19,8 +19,8 @@ import app.player2.AppUtils;
  * divider, and the first missing one aborts construction with a NullPointerException naming it.
  */
 public final class SettingsHelpView extends LinearLayout {
-    public final h_2 faqEntryClicks;
-    public final h_2 contactEntryClicks;
+    public final Flow faqEntryClicks;
+    public final Flow contactEntryClicks;
 
     public SettingsHelpView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet, 0);
@@ -50,11 +50,11 @@ public final class SettingsHelpView extends LinearLayout {
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName3));
     }
 
-    public final h_2 getContactEntryClicks() {
+    public final Flow getContactEntryClicks() {
         return this.contactEntryClicks;
     }
 
-    public final h_2 getFaqEntryClicks() {
+    public final Flow getFaqEntryClicks() {
         return this.faqEntryClicks;
     }
 }

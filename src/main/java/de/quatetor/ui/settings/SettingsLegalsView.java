@@ -11,7 +11,7 @@ import com.lansano.otpublishers.headless.databinding.e_2;
 import de.deutschlandfunk.dlfaudiothek.R;
 import de.quatetor.ui.components.settings.SettingsEntryActionView;
 
-import qp.h_2;
+import kotlinx.coroutines.flow.Flow;
 
 import app.player2.AppUtils;
 
@@ -23,11 +23,11 @@ import app.player2.AppUtils;
  */
 public final class SettingsLegalsView extends LinearLayout {
     public final e_2 binding;
-    public final h_2 aboutRadioEntryClicks;
-    public final h_2 imprintEntryClicks;
-    public final h_2 privacyPolicyEntryClicks;
-    public final h_2 consentOptionsClicks;
-    public final h_2 trackingUserIdsClicks;
+    public final Flow aboutRadioEntryClicks;
+    public final Flow imprintEntryClicks;
+    public final Flow privacyPolicyEntryClicks;
+    public final Flow consentOptionsClicks;
+    public final Flow trackingUserIdsClicks;
 
     public SettingsLegalsView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet, 0);
@@ -85,23 +85,23 @@ public final class SettingsLegalsView extends LinearLayout {
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName7));
     }
 
-    public final h_2 getAboutRadioEntryClicks() {
+    public final Flow getAboutRadioEntryClicks() {
         return this.aboutRadioEntryClicks;
     }
 
-    public final h_2 getConsentOptionsClicks() {
+    public final Flow getConsentOptionsClicks() {
         return this.consentOptionsClicks;
     }
 
-    public final h_2 getImprintEntryClicks() {
+    public final Flow getImprintEntryClicks() {
         return this.imprintEntryClicks;
     }
 
-    public final h_2 getPrivacyPolicyEntryClicks() {
+    public final Flow getPrivacyPolicyEntryClicks() {
         return this.privacyPolicyEntryClicks;
     }
 
-    public final h_2 getTrackingUserIdsClicks() {
+    public final Flow getTrackingUserIdsClicks() {
         return this.trackingUserIdsClicks;
     }
 

@@ -18,9 +18,9 @@ import l6.SessionController;
 
 import kotlin.collections.EmptyList;
 
-import qp.j2_2;
-import qp.l2_2;
-import qp.u1_2;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import qp.z1_2;
 
 import app.compose.state.SubscriptionChange;
@@ -34,21 +34,21 @@ import x0.s_2;
  * composition reads.
  */
 public final class SettingsQualityView extends a_2 {
-    public final l2_2 selectedIndex;
-    public final l2_2 selectedValue;
-    public final u1_2 onValueChangeFlow;
-    public final l2_2 qualities;
+    public final MutableStateFlow selectedIndex;
+    public final MutableStateFlow selectedValue;
+    public final StateFlow onValueChangeFlow;
+    public final MutableStateFlow qualities;
 
     public SettingsQualityView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet, 0);
         // Starts at position 0 with no selected value; the list holds u_2.v until updateQualities
         // supplies one.
         this.selectedIndex = z1_2.c(0);
-        l2_2 valueState = z1_2.c(null);
+        MutableStateFlow valueState = z1_2.c(null);
         this.selectedValue = valueState;
         // onValueChangeFlow is built around the same holder stored in selectedValue, not a copy of
         // its current value.
-        this.onValueChangeFlow = new u1_2(valueState);
+        this.onValueChangeFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(valueState);
         this.qualities = z1_2.c(EmptyList.INSTANCE);
     }
 
@@ -72,7 +72,7 @@ public final class SettingsQualityView extends a_2 {
                 position++;
             }
         }
-        l2_2 selected = this.selectedIndex;
+        MutableStateFlow selected = this.selectedIndex;
         if (index < 0) {
             index = 0;
         }
@@ -91,7 +91,7 @@ public final class SettingsQualityView extends a_2 {
         }
     }
 
-    public final j2_2 getOnValueChangeFlow() {
+    public final StateFlow getOnValueChangeFlow() {
         return this.onValueChangeFlow;
     }
 
