@@ -6,11 +6,11 @@ import app.ui3.UiHelpers;
 
 import components.ViewFinder;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import lazylayout.LazyItemScope;
 
@@ -20,7 +20,7 @@ import runtime.ComposerImpl;
 /**
  * Lazy list item that draws a divider one unit thick in the theme's subtle grey.
  */
-public final class ItemContent extends LambdaBase implements Function3
+public final class ItemContent extends Lambda implements Function3
 {
     public static final ItemContent INSTANCE;
 

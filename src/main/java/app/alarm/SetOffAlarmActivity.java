@@ -39,15 +39,15 @@ import wl.z_2;
  * subclass fails with ClassCastException.
  */
 public abstract class SetOffAlarmActivity extends i.l_2 {
-    public static final kp.g_2[] $$bindingProperties;
+    public static final kotlin.reflect.KProperty[] $$bindingProperties;
     public final y6.a_2 bindingDelegate;
 
     static {
         // The entry at index 0 is the key getBinding2 passes to the delegate, so it must stay
         // first.
-        dp.p_2 propertyReference = new dp.p_2(SetOffAlarmActivity.class, "binding", "getBinding()Lde/quatetor/ui/alarm/databinding/AlarmActivitySetOffBinding;", 0);
+        kotlin.jvm.internal.PropertyReference1Impl propertyReference = new kotlin.jvm.internal.PropertyReference1Impl(SetOffAlarmActivity.class, "binding", "getBinding()Lde/quatetor/ui/alarm/databinding/AlarmActivitySetOffBinding;", 0);
         dp.w_2.a.getClass();
-        $$bindingProperties = new kp.g_2[]{propertyReference};
+        $$bindingProperties = new kotlin.reflect.KProperty[]{propertyReference};
     }
 
     public SetOffAlarmActivity() {

@@ -29,15 +29,15 @@ public final class BookmarkDialogFragment extends jd.h_2 {
 
     public static final int DEFAULT_STYLE = 0;
 
-    public final cp.c_2 onConfirm;
-    public final cp.a_2 onCancel;
+    public final kotlin.jvm.functions.Function1 onConfirm;
+    public final kotlin.jvm.functions.Function0 onCancel;
     public final w1_2 viewModel;
 
     public BookmarkDialogFragment(
             ContentItem mediaRepository,
             String argument,
-            cp.a_2 onCancel,
-            cp.c_2 onConfirm) {
+            kotlin.jvm.functions.Function0 onCancel,
+            kotlin.jvm.functions.Function1 onConfirm) {
         super();
         z_2.n0(mediaRepository, "mediaRepository");
         this.onCancel = onCancel;
@@ -49,7 +49,7 @@ public final class BookmarkDialogFragment extends jd.h_2 {
 
         w4.j1_2 fragmentProducer = new w4.j1_2(28, this);
 
-        po.f_2 lazyOwner = l6.m0_2.x0(new ResultDispatcher(fragmentProducer, 17));
+        kotlin.Lazy lazyOwner = l6.m0_2.x0(new ResultDispatcher(fragmentProducer, 17));
 
         // A holder rather than an instance; read it through getValue(), as onDismiss does.
         this.viewModel = v3.f_2.l0(

@@ -89,7 +89,7 @@ class PlaybackCollector(
                 val animatable = receiver as x.e_2
                 if (qg.a_2.S((animatable.d() as p1.c_2).a) && qg.a_2.S(target)
                     && p1.c_2.f((animatable.d() as p1.c_2).a) != p1.c_2.f(target)) {
-                    t6.f_2.R0(argument as np.c0_2, null, 0, p0.q0_2(animatable, target, null), 3)
+                    t6.f_2.R0(argument as kotlinx.coroutines.CoroutineScope, null, 0, p0.q0_2(animatable, target, null), 3)
                 } else {
                     animatable.e(p1.c_2(target))
                 }
@@ -368,7 +368,7 @@ class PlaybackCollector(
                 } else if (event is c0.n_2) {
                     ((store as t0.a_2).D.value as t0.v_2?)?.d()
                 } else {
-                    store.w.d(event, argument as np.c0_2)
+                    store.w.d(event, argument as kotlinx.coroutines.CoroutineScope)
                 }
             }
             3 -> {
@@ -380,7 +380,7 @@ class PlaybackCollector(
                         store.R.a(event)
                     }
                 } else {
-                    val callback = argument as np.c0_2
+                    val callback = argument as kotlinx.coroutines.CoroutineScope
                     var delegate = store.N
                     // Created once. h2.g_2.n runs only on that first creation, not for every
                     // event.
@@ -396,13 +396,13 @@ class PlaybackCollector(
                 // Start events increment the counter and end events decrement it. More ends than
                 // starts make it negative, which still counts as inactive.
                 if (event is c0.o_2) {
-                    (receiver as dp.t_2).v++
+                    (receiver as kotlin.jvm.internal.Ref.IntRef).element++
                 } else if (event is c0.p_2) {
-                    (receiver as dp.t_2).v--
+                    (receiver as kotlin.jvm.internal.Ref.IntRef).element--
                 } else if (event is c0.n_2) {
-                    (receiver as dp.t_2).v--
+                    (receiver as kotlin.jvm.internal.Ref.IntRef).element--
                 }
-                val count = (receiver as dp.t_2).v
+                val count = (receiver as kotlin.jvm.internal.Ref.IntRef).element
                 val active = count > 0
                 val store = argument as u0.q6_2
                 // The store is written and h2.g_2.o is called only when the active flag actually

@@ -1,18 +1,18 @@
 package app.download2;
 
-import cp.Function2;
+import kotlin.jvm.functions.Function2;
 import java.util.Set;
-import po.Unit;
-import to.Continuation;
-import uo.CoroutineSingletons;
-import vo.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.property.SharedUiKt;
 
 /**
  * Hands each received set to LOGGER.h in a DebugMessageLambda; create makes a fresh instance per
  * value, and invoke completes without suspending.
  */
-public final class LogSetSink extends SuspendLambda implements Function2 {
+public final class LogSetSink extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object set;
 
     public LogSetSink(int arity, Continuation completion) {
@@ -20,7 +20,7 @@ public final class LogSetSink extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+    public final Continuation create(Object value, Continuation<?> completion) {
         // Arity is fixed at 2 here, whatever the constructor received.
         LogSetSink obj = new LogSetSink(2, completion);
         obj.set = value;

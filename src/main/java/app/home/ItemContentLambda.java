@@ -3,9 +3,9 @@ package app.home;
 import app.layout.PaddingValues;
 import app.ui.components.BookmarkListComposables;
 import app.ui3.UiHelpers;
-import base.Unit;
-import functions.Function3;
-import internal.LambdaBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 import lazy.LazyItemScope;
 import runtime.Composer;
 import runtime.ComposerImpl;
@@ -15,7 +15,7 @@ import runtime.ComposerImpl;
  * optional content in the scaffold padding. index is used only as packed flag bits, never as a
  * position.
  */
-public final class ItemContentLambda extends LambdaBase implements Function3 {
+public final class ItemContentLambda extends Lambda implements Function3 {
    public final int kind;
    public final Object value;
    public final int index;

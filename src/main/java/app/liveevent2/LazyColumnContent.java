@@ -1,10 +1,10 @@
 package app.liveevent2;
 
-import app.base.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import app.composable.ComposableLambda;
 import app.onboarding.ComposableLambdaFactory;
-import app.functions.Function1;
-import app.lang.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import app.lazy.LazyListScope;
 import app.runtime.MutableState;
 import app.ui3.UiHelpers;
@@ -13,7 +13,7 @@ import app.ui3.UiHelpers;
  * Builds the detail list items. caseIndex 0 is the layout used by BottomPaddedContent; any other
  * value is the one used by PodcastDetailItems.
  */
-public final class LazyColumnContent extends LambdaBase implements Function1 {
+public final class LazyColumnContent extends Lambda implements Function1 {
 
     public final int caseIndex;
     public final LiveEventViewData state;

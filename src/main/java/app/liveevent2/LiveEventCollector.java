@@ -1,19 +1,19 @@
 package app.liveevent2;
 
-import app.continuation.Continuation;
-import app.coroutines.SuspendLambda;
-import app.flow2.CoroutineScope;
-import app.functions.Function2;
-import app.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.launcher.CoroutineLauncher;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.property.SharedUiKt;
 
 /**
  * Suspend block that receives a CoroutineScope and launches a CollectTimeoutFlowJob for the
  * fragment in that scope. It returns Unit at once without waiting for the job.
  */
-public final class LiveEventCollector extends SuspendLambda implements Function2 {
+public final class LiveEventCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LiveEventFragment fragment;
     public java.lang.Object scope;
 

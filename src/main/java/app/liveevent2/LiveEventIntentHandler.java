@@ -2,18 +2,18 @@ package app.liveevent2;
 
 import android.content.Intent;
 
-import continuations.SuspendLambda;
-import core.Unit;
-import coroutines.Continuation;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.property.SharedUiKt;
 
 /**
  * Coroutine body that passes each received Intent to the fragment. create stores the argument in a
  * fresh instance, so concurrent invocations don't share the intent field.
  */
-public final class LiveEventIntentHandler extends SuspendLambda implements Function2 {
+public final class LiveEventIntentHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object intent;
     public final LiveEventFragment fragment;
 

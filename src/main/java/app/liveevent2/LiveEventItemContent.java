@@ -20,10 +20,10 @@ import app.ui.click.DateFormats;
 import app.ui2.Text;
 import app.ui3.UiHelpers;
 import controls.ViewFinder;
-import core.Unit;
+import kotlin.Unit;
 import cursor.CursorUtil;
-import functions.Function3;
-import internal.LambdaBase;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 import internal.StringResources;
 import lazy.LazyItemScope;
 import runtime.Applier;
@@ -44,7 +44,7 @@ import util.ComposeLayoutUtils;
  * variant selects which list item this lambda draws. isLive chooses between the "live since" time
  * and the scheduled date and time.
  */
-public final class LiveEventItemContent extends LambdaBase implements Function3 {
+public final class LiveEventItemContent extends Lambda implements Function3 {
     public final int variant;
     public final LiveEventViewData viewData;
     public final MutableState isLive;

@@ -1,7 +1,7 @@
 package app.playback5;
 
 import app.ui3.UiHelpers;
-import base.Unit;
+import kotlin.Unit;
 import app.ui.components.BookmarkListComposables;
 import composelayout.MeasurePolicy;
 import composelazy.LazyItemScope;
@@ -17,11 +17,11 @@ import composeui.ComposedModifiers;
 import composeui.Modifier;
 import singleflight.ModifierCompanion;
 import foundationlayout.BoxLayouts;
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 import layoututil.ComposeLayoutUtils;
 import material.ProgressIndicators;
 import runtime.ComposerKt;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import app.theme.BrandColorLocals;
 import app.theme.BrandColors;
 import util.CursorUtil;
@@ -30,7 +30,7 @@ import util.CursorUtil;
  * Two shared instances select their content by switchId: 0 draws a full-width box with a centred
  * progress indicator, and any other value draws a section divider.
  */
-public final class ComposableItem extends LambdaBase implements Function3 {
+public final class ComposableItem extends Lambda implements Function3 {
     public static final ComposableItem fullItemContent;
     public static final ComposableItem placeholderContent;
     public final int switchId;

@@ -223,7 +223,7 @@ import java.net.Socket
 import n.h1_2
 import app.flow2.r1_2
 import qp.f1_2
-import qp.j2_2
+import kotlinx.coroutines.flow.StateFlow
 import qp.z1_2
 import app.ui2.m6_2
 import app.ui2.t4_2
@@ -273,6 +273,8 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.drop
 
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.asSharedFlow
 abstract class AppUtils {
 
     companion object {
@@ -855,12 +857,12 @@ suspend fun loadComposition(
     }
     if (!composition.d.isEmpty()) {
         suspendCoroutineUninterceptedOrReturn<Any?> { cont ->
-            t6.f_2.w1(np.n0_2.c, t7.y_2(context, composition, imageAssetsFolder, null), cont)
+            t6.f_2.w1(kotlinx.coroutines.Dispatchers.IO, t7.y_2(context, composition, imageAssetsFolder, null), cont)
         }
     }
     if (!composition.f.isEmpty()) {
         suspendCoroutineUninterceptedOrReturn<Any?> { cont ->
-            t6.f_2.w1(np.n0_2.c, t7.x_2(context, composition, fontAssetsFolder, fontFileExtension, null), cont)
+            t6.f_2.w1(kotlinx.coroutines.Dispatchers.IO, t7.x_2(context, composition, fontAssetsFolder, fontFileExtension, null), cont)
         }
     }
     return composition
@@ -1125,9 +1127,9 @@ fun checkFunctionArity(arity: Int, value: Any?) {
 }
 
 @JvmStatic
-fun Collection<*>.indexRange(): jp.h_2 {
+fun Collection<*>.indexRange(): kotlin.ranges.IntRange {
     // An empty collection gives the range 0..-1, which has no elements.
-    return jp.h_2(0, size - 1, 1)
+    return kotlin.ranges.IntRange(0, size - 1, 1)
 }
 
 // Fills in the size placeholder written by beginHeader.
@@ -2122,7 +2124,7 @@ fun resumeTask(task: m0_2<*>, delegate: Continuation<Any?>, undispatched: Boolea
          * one bit per parameter in the same order: 1, 2, 4, 8, 0x10.
          */
         @JvmStatic
-        fun ShowSheet(selected: Boolean, navigator: Navigator?, state: ProgramViewState?, onClick: cp.c_2?, snackbarHost: t4_2?, composer: x0.o_2, changed: Int, defaults: Int) {
+        fun ShowSheet(selected: Boolean, navigator: Navigator?, state: ProgramViewState?, onClick: kotlin.jvm.functions.Function1?, snackbarHost: t4_2?, composer: x0.o_2, changed: Int, defaults: Int) {
             val impl = composer as x0.s_2
             impl.V(595807066)
             var dirty: Int
@@ -2201,13 +2203,13 @@ fun resumeTask(task: m0_2<*>, delegate: Continuation<Any?>, undispatched: Boolea
         }
 
         @JvmStatic
-        fun collectAsLifecycleState(flow: qp.h_2, initialValue: Any?, composer: x0.o_2, changed: Int): m1_2 {
+        fun collectAsLifecycleState(flow: kotlinx.coroutines.flow.Flow, initialValue: Any?, composer: x0.o_2, changed: Int): m1_2 {
             val impl = composer as x0.s_2
             impl.U(-1485997211)
             val lifecycleOwner = impl.l(z4.e_2.a) as androidx.lifecycle.h0_2
             // Collection follows the lifecycle and is bounded below by STARTED.
             val minActiveState = androidx.lifecycle.v_2.STARTED
-            val context = to.k_2.v
+            val context = kotlin.coroutines.EmptyCoroutineContext
             // The fields for flow, initialValue and the last two parameters are forwarded. The
             // 0x380 field, which belongs to the composer argument here, is not.
             val state = rememberKeyedState(flow, initialValue, lifecycleOwner.j(), minActiveState, context, impl,
@@ -2224,7 +2226,7 @@ fun resumeTask(task: m0_2<*>, delegate: Continuation<Any?>, undispatched: Boolea
         @JvmStatic
         fun setOfElements(vararg elements: Any?): Set<Any?> {
             val length = elements.size
-            var result: Set<Any?> = qo.w_2.v
+            var result: Set<Any?> = kotlin.collections.EmptySet
             if (length > 0) {
                 val elementCount = elements.size
                 if (elementCount != 0) {
@@ -2246,7 +2248,7 @@ fun resumeTask(task: m0_2<*>, delegate: Continuation<Any?>, undispatched: Boolea
         }
 
         @JvmStatic
-        fun ContentList(items: List<Any?>?, navigator: Navigator?, onAction: cp.c_2?, composer: x0.o_2, changed: Int, defaults: Int) {
+        fun ContentList(items: List<Any?>?, navigator: Navigator?, onAction: kotlin.jvm.functions.Function1?, composer: x0.o_2, changed: Int, defaults: Int) {
             val impl = composer as x0.s_2
             impl.V(1338421993)
             // Bit 2 of defaults replaces navigator with null. items and onAction are always used
@@ -2270,23 +2272,23 @@ fun resumeTask(task: m0_2<*>, delegate: Continuation<Any?>, undispatched: Boolea
          * the flow's present state rather than a placeholder.
          */
         @JvmStatic
-        fun collectStateAsLifecycleState(stateFlow: j2_2, composer: x0.o_2): m1_2 {
+        fun collectStateAsLifecycleState(stateFlow: StateFlow, composer: x0.o_2): m1_2 {
             val impl = composer as x0.s_2
             impl.U(743249048)
             val lifecycleOwner = impl.l(z4.e_2.a) as androidx.lifecycle.h0_2
             val minActiveState = androidx.lifecycle.v_2.STARTED
-            val context = to.k_2.v
+            val context = kotlin.coroutines.EmptyCoroutineContext
             val state = rememberKeyedState(stateFlow, stateFlow.getValue(), lifecycleOwner.j(), minActiveState, context, impl, 8)
             impl.q(false)
             return state
         }
 
         @JvmStatic
-        fun shareFlowIn(flow: qp.h_2, scope: np.c0_2, started: qp.d2_2, replay: Int): qp.t1_2 {
+        fun shareFlowIn(flow: kotlinx.coroutines.flow.Flow, scope: kotlinx.coroutines.CoroutineScope, started: kotlinx.coroutines.flow.SharingStarted, replay: Int): kotlinx.coroutines.flow.SharedFlow {
             val config = wl.z_2.s0(flow, replay)
             val shared = z1_2.a(replay, config.v, config.x as pp.a_2)
-            val context = config.y as to.j_2
-            val upstream = config.w as qp.h_2
+            val context = config.y as kotlin.coroutines.CoroutineContext
+            val upstream = config.w as kotlinx.coroutines.flow.Flow
             val initialValue = z1_2.a
             // start is 1 when started equals qp.c2_2.a and 4 for any other strategy.
             val start: Int = if (started == qp.c2_2.a) 1 else 4
@@ -2300,11 +2302,11 @@ fun resumeTask(task: m0_2<*>, delegate: Continuation<Any?>, undispatched: Boolea
             }
             coroutine.v0(start, coroutine, sharing)
             // Callers get shared wrapped in qp.t1_2, not the mutable shared instance itself.
-            return qp.t1_2(shared)
+            return shared.asSharedFlow()
         }
 
         @JvmStatic
-        fun HistoryList(historyItems: List<Any?>, editMode: Boolean, onItemClick: cp.c_2?, onSecondaryClick: cp.c_2?, composer: x0.o_2, changed: Int, defaults: Int) {
+        fun HistoryList(historyItems: List<Any?>, editMode: Boolean, onItemClick: kotlin.jvm.functions.Function1?, onSecondaryClick: kotlin.jvm.functions.Function1?, composer: x0.o_2, changed: Int, defaults: Int) {
             val impl = composer as x0.s_2
             impl.V(-1591579931)
             var currentEditMode = editMode
@@ -2313,8 +2315,8 @@ fun resumeTask(task: m0_2<*>, delegate: Continuation<Any?>, undispatched: Boolea
             if ((defaults and 2) != 0) {
                 currentEditMode = false
             }
-            val currentOnItemClick: cp.c_2? = if ((defaults and 4) != 0) null else onItemClick
-            val currentOnSecondaryClick: cp.c_2? = if ((defaults and 8) != 0) null else onSecondaryClick
+            val currentOnItemClick: kotlin.jvm.functions.Function1? = if ((defaults and 4) != 0) null else onItemClick
+            val currentOnSecondaryClick: kotlin.jvm.functions.Function1? = if ((defaults and 8) != 0) null else onSecondaryClick
             l6.m0_2.k(null, null, null, false, null, null, null, false, HistoryListItems(historyItems, currentEditMode, currentOnItemClick, currentOnSecondaryClick, changed), impl, 0,
                     255)
             val scope = impl.s()
@@ -2324,10 +2326,10 @@ fun resumeTask(task: m0_2<*>, delegate: Continuation<Any?>, undispatched: Boolea
         }
 
         @JvmStatic
-        fun collectLatestValues(flow: qp.h_2, action: cp.e_2, continuation: to.e_2): Any? {
+        fun collectLatestValues(flow: kotlinx.coroutines.flow.Flow, action: kotlin.jvm.functions.Function2, continuation: kotlin.coroutines.Continuation): Any? {
             var result = buffered(collectInScope(action, flow), 0).c(rp.k0_2.v, continuation)
-            val suspended = uo.a_2.COROUTINE_SUSPENDED
-            val unit = po.o_2.a
+            val suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
+            val unit = kotlin.Unit
             // Only COROUTINE_SUSPENDED is passed through. Any other result from the collection is
             // replaced by Unit.
             if (result != suspended) {
@@ -2354,7 +2356,7 @@ fun resumeTask(task: m0_2<*>, delegate: Continuation<Any?>, undispatched: Boolea
          * full.
          */
         @JvmStatic
-        fun AudioSettings(modifier: j1.r_2?, audioDataState: AudioDataState, onAction: cp.c_2, composer: x0.o_2, changed: Int, defaults: Int) {
+        fun AudioSettings(modifier: j1.r_2?, audioDataState: AudioDataState, onAction: kotlin.jvm.functions.Function1, composer: x0.o_2, changed: Int, defaults: Int) {
             val impl = composer as x0.s_2
             impl.V(-1222590261)
             val emptyModifier = j1.o_2.b
@@ -2486,14 +2488,14 @@ fun resumeTask(task: m0_2<*>, delegate: Continuation<Any?>, undispatched: Boolea
             val wlanRemembered = impl.I()
             val empty = x0.n_2.v
             SwitchItems.SwitchItem(null, wlanTitle, wlanOnly, false,
-                    (if (wlanChanged || wlanRemembered == empty) h1_2.t(16, onAction, impl) else wlanRemembered) as cp.c_2, impl, 0, 9)
+                    (if (wlanChanged || wlanRemembered == empty) h1_2.t(16, onAction, impl) else wlanRemembered) as kotlin.jvm.functions.Function1, impl, 0, 9)
             pc.a_2.b(sectionSpacing, impl, 6)
             val autoDeleteTitle = dp.i_2.u(R.string.settings_redesign_item_auto_delete, impl)
             val autoDelete = audioDataState.autoDelete
             val autoDeleteChanged = impl.g(onAction)
             val autoDeleteRemembered = impl.I()
             SwitchItems.SwitchItem(null, autoDeleteTitle, autoDelete, false,
-                    (if (autoDeleteChanged || autoDeleteRemembered == empty) h1_2.t(17, onAction, impl) else autoDeleteRemembered) as cp.c_2, impl, 0, 9)
+                    (if (autoDeleteChanged || autoDeleteRemembered == empty) h1_2.t(17, onAction, impl) else autoDeleteRemembered) as kotlin.jvm.functions.Function1, impl, 0, 9)
             val footerSpacing = 16f
             pc.a_2.b(footerSpacing, impl, 6)
             val autoDeleteFooter = dp.i_2.u(R.string.settings_redesign_footer_auto_delete, impl)
@@ -2511,7 +2513,7 @@ fun resumeTask(task: m0_2<*>, delegate: Continuation<Any?>, undispatched: Boolea
             val saveChanged = impl.g(onAction)
             val saveRemembered = impl.I()
             SwitchItems.SwitchItem(null, saveTitle, saveExternally, available,
-                    (if (saveChanged || saveRemembered == empty) h1_2.t(18, onAction, impl) else saveRemembered) as cp.c_2, impl, 0, 1)
+                    (if (saveChanged || saveRemembered == empty) h1_2.t(18, onAction, impl) else saveRemembered) as kotlin.jvm.functions.Function1, impl, 0, 1)
             pc.a_2.b(footerSpacing, impl, 6)
             val locationText = if (storage.storedExternally) h1_2.p(impl, -1015333397, R.string.audios_external, impl, false)
             else h1_2.p(impl, -1015333327, R.string.audios_internal, impl, false)
@@ -2524,7 +2526,7 @@ fun resumeTask(task: m0_2<*>, delegate: Continuation<Any?>, undispatched: Boolea
         }
 
         @JvmStatic
-        fun combineFlows(first: qp.h_2, second: qp.h_2, third: qp.h_2, transform: cp.g_2): l1_2 {
+        fun combineFlows(first: kotlinx.coroutines.flow.Flow, second: kotlinx.coroutines.flow.Flow, third: kotlinx.coroutines.flow.Flow, transform: kotlin.jvm.functions.Function4): l1_2 {
             // The array order fixes the order in which the three flows reach l1_2.
             val flows = arrayOf(first, second, third)
             return l1_2(flows, transform, 23)
@@ -2537,7 +2539,7 @@ fun resumeTask(task: m0_2<*>, delegate: Continuation<Any?>, undispatched: Boolea
         }
 
         @JvmStatic
-        fun EndpointSettings(modifier: j1.r_2?, useDevEndpoint: Boolean, onAction: cp.c_2, composer: x0.o_2, changed: Int, defaults: Int) {
+        fun EndpointSettings(modifier: j1.r_2?, useDevEndpoint: Boolean, onAction: kotlin.jvm.functions.Function1, composer: x0.o_2, changed: Int, defaults: Int) {
             val impl = composer as x0.s_2
             impl.V(1182687000)
             // Field layout: 0xe for modifier, 0x70 for useDevEndpoint, 0x380 for onAction. The
@@ -2622,7 +2624,7 @@ fun resumeTask(task: m0_2<*>, delegate: Continuation<Any?>, undispatched: Boolea
                 // the third slot of SwitchItem, which receives useDevEndpoint as its third
                 // argument.
                 SwitchItems.SwitchItem(null, devTitle, useDevEndpoint, false,
-                        (if (actionChanged || remembered == x0.n_2.v) h1_2.t(19, onAction, impl) else remembered) as cp.c_2, impl, dirty shl 3 and 0x380, 9)
+                        (if (actionChanged || remembered == x0.n_2.v) h1_2.t(19, onAction, impl) else remembered) as kotlin.jvm.functions.Function1, impl, dirty shl 3 and 0x380, 9)
                 impl.q(true)
             }
             val scope = impl.s()
@@ -2728,7 +2730,7 @@ fun resumeTask(task: m0_2<*>, delegate: Continuation<Any?>, undispatched: Boolea
       scope: CoroutineScope,
       started: SharingStarted,
       initialValue: Any?
-    ): qp.u1_2 {
+    ): kotlinx.coroutines.flow.StateFlow {
       val config = wl.z_2.s0(source, 1)
       // The state is seeded with initialValue so that readers get a value before upstream emits
       // anything.
@@ -2746,7 +2748,7 @@ fun resumeTask(task: m0_2<*>, delegate: Continuation<Any?>, undispatched: Boolea
         np.y1_2(newContext, true)
       }
       coroutine.start(start, coroutine, collector)
-      return qp.u1_2(state)
+      return state.asStateFlow()
     }
 
     @Composable
@@ -2877,7 +2879,7 @@ fun resumeTask(task: m0_2<*>, delegate: Continuation<Any?>, undispatched: Boolea
     }
 
     @JvmStatic
-    fun wrapWithDefaults(wrapper: qp.t1_2): j5.v1_2 {
+    fun wrapWithDefaults(wrapper: kotlinx.coroutines.flow.SharedFlow): j5.v1_2 {
       return j5.v1_2(wrapper, 1, 2)
     }
 

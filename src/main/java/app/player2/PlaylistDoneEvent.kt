@@ -3,24 +3,24 @@ package app.player2
 import app.accessibility.SemanticsHelper
 import settings.ActionLambda
 import app.channelflow.ChannelFlowImpl
-import app.channels.BufferOverflow
-import app.collections.ArrayAsCollection
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlin.collections.ArrayAsCollection
 import app.collections.ArrayIterable
-import app.collections.EmptyList
+import kotlin.collections.emptyList
 import app.common.MutableStateFlowHolder
 import app.common.StringResources
 import app.ui.components.BookmarkListComposables
 import app.contentscale.ContentScale
-import app.coroutines.Continuation
-import app.coroutines.Dispatchers
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.EmptyCoroutineContext
 import app.talverel.ui.SemanticsLambda
 import app.dividers.Dividers
 import app.zalrofen.ui4.ContentWrapperLambda
 import app.drawing.DrawScopeCompanion
 import app.drawing.DrawScopeDefaults
-import app.flow.ContinuationImpl
-import app.flow.Flow
-import app.flow.FlowCollector
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import app.flow.FlowCollectorHolder
 import app.flow.FlowDefaults
 import app.ui.click.DateFormats
@@ -32,8 +32,8 @@ import app.ui.compose4.DeleteHistoryLambdaCache
 import app.imageloading.ActionCallback
 import app.imageloading.Callback
 import app.imageloading.ImageDefaults
-import app.intrinsics.CoroutineSingletons
-import app.jobs.Job
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlinx.coroutines.Job
 import app.jobs.JobKey
 import app.render.DispatchLambda
 import app.launcher.CoroutineLauncher
@@ -120,13 +120,13 @@ fun newLinkedHashSet(vararg elements: Any?): Set<Any?> {
 
 fun iterableAsFlow(iterable: Iterable<*>): ChannelFlowImpl<*> {
     val concurrency = FlowDefaults.concurrency
-    return ChannelFlowImpl(iterable, Dispatchers.v, -2, BufferOverflow.SUSPEND)
+    return ChannelFlowImpl(iterable, EmptyCoroutineContext, -2, BufferOverflow.SUSPEND)
 }
 
 fun mergeFlows(vararg flows: Flow<*>): ChannelFlowImpl<*> {
     val concurrency = FlowDefaults.concurrency
     // An empty vararg goes through EmptyList.v instead of wrapping the empty array.
-    return iterableAsFlow(if (flows.isEmpty()) EmptyList.v else ArrayIterable(0, flows))
+    return iterableAsFlow(if (flows.isEmpty()) emptyList<Any?>() else ArrayIterable(0, flows))
 }
 
 /**
@@ -142,7 +142,7 @@ fun singletonListOrEmpty(list: List<*>): List<*> {
             result = singletonListOf(list[0])
         }
     } else {
-        result = EmptyList.v
+        result = emptyList<Any?>()
     }
     return result
 }
@@ -591,7 +591,7 @@ fun runSuspendBlock(continuation: Continuation<*>, flow: Flow<*>, collector: Flo
             // The label must be 1 before flow.c runs. If collection suspends, the next call then
             // takes the resume branch instead of starting the collection again.
             frame.A = 1
-            if (flow.c(wrappedCollector, frame) === result) {
+            if (flow.collect(wrappedCollector, frame) === result) {
                 return result
             }
             return null

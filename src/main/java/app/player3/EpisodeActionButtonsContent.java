@@ -1,8 +1,8 @@
 package app.player3;
 
-import common.Unit;
-import functions.Callback;
-import functions.Function3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import app.ui3.UiHelpers;
 import app.layout.PaddingValues;
 import lazy.LazyItemScope;
@@ -12,20 +12,20 @@ import singleflight.ModifierCompanion;
 import runtime.Composer;
 import runtime.ComposerImpl;
 import spacing.CursorUtil;
-import support.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import widgets.ViewFinder;
 
 /**
  * Two list items for the episode's broadcast. Kind 0 draws a podcast button followed by a 32-unit
  * gap; any other kind draws a "show all" text button. Both pass broadcastId to the same callback.
  */
-public final class EpisodeActionButtonsContent extends LambdaBase implements Function3 {
+public final class EpisodeActionButtonsContent extends Lambda implements Function3 {
 
-    public final Callback callback;
+    public final Function1 callback;
     public final int kind;
     public final EpisodeViewData state;
 
-    public EpisodeActionButtonsContent(Callback callback, EpisodeViewData episodeViewData, int kind) {
+    public EpisodeActionButtonsContent(Function1 callback, EpisodeViewData episodeViewData, int kind) {
         super(3);
         this.kind = kind;
         this.callback = callback;
@@ -71,7 +71,7 @@ public final class EpisodeActionButtonsContent extends LambdaBase implements Fun
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 renderItem((LazyItemScope) obj, (Composer) obj2, ((Number) obj3).intValue());

@@ -1,16 +1,16 @@
 package app.player3;
 
-import common.Unit;
-import functions.ActionCallback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import runtime.StatePolicy;
 import session.SessionController;
-import support.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared no-argument callbacks. Kinds 0 to 3 do nothing and return Unit.a; only FlagFour produces
  * a value.
  */
-public final class EpisodeDetailFlagLambda extends LambdaBase implements ActionCallback {
+public final class EpisodeDetailFlagLambda extends Lambda implements Function0 {
     public static final EpisodeDetailFlagLambda FlagZero = new EpisodeDetailFlagLambda(0);
     public static final EpisodeDetailFlagLambda FlagOne = new EpisodeDetailFlagLambda(1);
     public static final EpisodeDetailFlagLambda FlagTwo = new EpisodeDetailFlagLambda(2);
@@ -31,7 +31,7 @@ public final class EpisodeDetailFlagLambda extends LambdaBase implements ActionC
             case 1:
             case 2:
             case 3:
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 // Each call creates a new state holder that starts at false, so callers must keep
                 // the result instead of calling again.

@@ -2,8 +2,8 @@ package app.player3;
 
 import de.deutschlandfunk.dlfaudiothek.R;
 
-import common.Unit;
-import functions.Function3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import app.ui3.UiHelpers;
 import lazy.LazyItemScope;
 import material.Text;
@@ -11,7 +11,7 @@ import modifier.Modifier;
 import singleflight.ModifierCompanion;
 import runtime.Composer;
 import runtime.ComposerImpl;
-import support.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import support.StringResources;
 import text.TextStyle;
 import app.theme.BrandColorLocals;
@@ -24,7 +24,7 @@ import widgets.ViewFinder;
  * One Function3 class backs five lazy-list items, and kind picks which one renderItem draws. The
  * shared instances below fix kinds 0 to 4, so no new objects are needed per use.
  */
-public final class EpisodeDetailItemContent extends LambdaBase implements Function3 {
+public final class EpisodeDetailItemContent extends Lambda implements Function3 {
 
     public static final EpisodeDetailItemContent DividerLead = new EpisodeDetailItemContent(0);
     public static final EpisodeDetailItemContent TitleItem = new EpisodeDetailItemContent(1);
@@ -154,7 +154,7 @@ public final class EpisodeDetailItemContent extends LambdaBase implements Functi
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // Every branch casts the same way and returns Unit.a. A non-Number third argument, or a
         // wrong scope or composer type, throws ClassCastException.
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 renderItem((LazyItemScope) obj, (Composer) obj2, ((Number) obj3).intValue());

@@ -2,7 +2,7 @@ package app.playlist5;
 
 import androidx.lifecycle.ViewModelKt;
 import co.UiState;
-import cp.SuspendFunction9;
+import kotlin.jvm.functions.Function9;
 import de.deutschlandfunk.dlfaudiothek.R;
 import app.media4.StationId;
 import app.mediaitem.MediaItemViewData;
@@ -13,11 +13,11 @@ import app.snackbar.TitleId;
 import app.snackbar.TitleText;
 import bookmarks.BookmarksItemViewData;
 import bookmarks.BookmarksViewData;
-import po.Unit;
+import kotlin.Unit;
 import app.property.SharedUiKt;
 import qo.CollectionUtils;
 import qo.CollectionsKt;
-import qo.EmptyList;
+import kotlin.collections.EmptyList;
 import sg.BookmarkFilter;
 import app.favorites.Broadcast;
 import app.favorites.MediaImages;
@@ -27,9 +27,9 @@ import app.favorites.PlaylistItem;
 import app.favorites.Titled;
 import app.model.PlaylistData;
 import t6.CoroutineLauncher;
-import to.Continuation;
-import uo.CoroutineSingletons;
-import vo.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.ui3.UiHelpers;
 import app.magnifier.ItemState;
 
@@ -43,7 +43,7 @@ import java.util.List;
  * Builds the UI state of a bookmarks or playlist screen from eight inputs; the arity of 9 counts
  * the continuation. The body never suspends.
  */
-public final class LoadBookmarksCoroutine extends SuspendLambda implements SuspendFunction9 {
+public final class LoadBookmarksCoroutine extends SuspendLambda implements Function9<Object, Object, Object, Object, Object, Object, Object, Object, Object, Object> {
     public List items;
     public BookmarkFilter filter;
     public boolean includeSubitems;

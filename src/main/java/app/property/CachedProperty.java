@@ -4,19 +4,19 @@ import app.zalrofen.ui2.ZalrofenUtils;
 import app.di.ServiceProvider;
 import app.ui3.UiHelpers;
 
-import base.Function;
+import kotlin.Function;
 
-import delegates.ReadOnlyProperty;
+import kotlin.properties.ReadOnlyProperty;
 
 import flow.Flow2;
 
-import functions.ActionCallback;
-import functions.Callback;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import reflection.PropertyInfo;
 
-import runtime.CallableReference;
+import kotlin.jvm.internal.CallableReference;
 
 public final class CachedProperty
     implements ReadOnlyProperty
@@ -32,11 +32,11 @@ public final class CachedProperty
      * until first computed.
      */
     public Object name;
-    public final Callback factory;
+    public final Function1 factory;
     public final Function provider;
 
     public CachedProperty (final ServiceProvider serviceProvider,
-                           final Callback factory)
+                           final Function1 factory)
     {
         mode = 1;
         this.provider = serviceProvider;
@@ -50,7 +50,7 @@ public final class CachedProperty
                                   final PropertyInfo property)
     {
         final int currentMode = mode;
-        final Callback currentFactory = factory;
+        final Function1 currentFactory = factory;
         final Function currentProvider = provider;
         // Any mode other than 0 takes the derived-value path.
         switch (currentMode) {
@@ -65,7 +65,7 @@ public final class CachedProperty
                     // Without an explicit name, property must be a CallableReference; its name
                     // becomes the key, so a property named api gives key "api".
                     flow = ZalrofenUtils.createPreference (
-                        (key == null) ? ((CallableReference) property).name : key,
+                        (key == null) ? ((CallableReference) property).getName() : key,
                         currentFactory,
                         (Function2) currentProvider);
                     cached = flow;
@@ -75,7 +75,7 @@ public final class CachedProperty
             default:
                 {
                 UiHelpers.checkNotNullParameter (property, "property");
-                final ActionCallback source = (ActionCallback) currentProvider;
+                final Function0 source = (Function0) currentProvider;
                 // The provider is invoked on every read; only the factory call is skipped when its
                 // result is unchanged.
                 final Object input = source.invoke ();
@@ -93,7 +93,7 @@ public final class CachedProperty
         }
 
     public CachedProperty (final String name,
-                           final Callback factory,
+                           final Function1 factory,
                            final Function2 provider)
     {
         mode = 0;

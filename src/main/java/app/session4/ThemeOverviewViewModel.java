@@ -5,7 +5,7 @@ import androidx.lifecycle.v1_2;
 
 import app.collections.CollectionSizes;
 import app.collections.CollectionUtils;
-import app.collections.EmptySet;
+import kotlin.collections.EmptySet;
 import app.coroutines.CoroutineLauncher;
 import app.data.RadioRepository;
 import app.episodes.EpisodePersistenceRepository;
@@ -14,15 +14,15 @@ import app.favorites.MediaItem;
 import app.favorites.MediaItemInteractionInfoWrapper;
 import app.flow.PagingConfig;
 import app.flowops.FlowOperator;
-import app.flows.Flow;
-import app.flows.MutableSharedFlow;
-import app.flows.MutableStateFlow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.flows.OnStartFlow;
-import app.flows.ReadonlyStateFlow;
-import app.flows.SharedFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.SharedFlow;
 import app.flows.SharedFlowFactory;
 import app.flows.SharingStartPolicy;
-import app.flows.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import app.flowutil.FlowCombiner;
 import app.home.ItemLookupCoroutine;
 import app.media.AudioServiceLauncher;
@@ -34,7 +34,7 @@ import app.playlist5.PlaybackCoroutine;
 import app.preferences2.ThemesRepository;
 import app.resource.AsyncResult;
 import app.resource.ExpiringResource;
-import app.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.sections.SectionFlow;
 import app.sections.SectionRepository;
 import app.tracking2.InteractionInfoDelegate;
@@ -113,7 +113,7 @@ public final class ThemeOverviewViewModel extends v1_2 {
             FlowOperator firstPlaybackFlow = AppUtils.buildChannelFlow(playbackFlow, new PlaybackCoroutine(25, null));
             FlowOperator secondPlaybackFlow = AppUtils.buildChannelFlow(playbackFlow, new PlaybackCoroutine(26, null));
             SharedFlow episodesFlow = ((EpisodePersistenceRepository) mediaRepository.getMedia()).flow;
-            ReadonlyStateFlow itemPlaylistMenuFlow = mediaRepository.getPromotion().playlistMenu.itemPlaylistMenuFlow;
+            StateFlow itemPlaylistMenuFlow = mediaRepository.getPromotion().playlistMenu.itemPlaylistMenuFlow;
             EventFlowStartJob startJob = new EventFlowStartJob(2, null);
             // eventFlow is wrapped with startJob and fed to ThemeItemsCombiner with the paged,
             // section, playback, episode and playlist flows.

@@ -15,15 +15,15 @@ import composition.Composer;
 import composition.ComposerImpl;
 import composition.CompositionLocal;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import java.time.Instant;
 
 import lazylist.LazyItemScope;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import semantics.Clickable;
 
@@ -37,7 +37,7 @@ import styling.TextStyle;
  * kind uses the caption style, adds a clickable modifier and hides the text from accessibility
  * through semanticsApplier.
  */
-public final class DateLabelItem extends LambdaBase implements Function3 {
+public final class DateLabelItem extends Lambda implements Function3 {
     public final int kind;
     public final Instant instant;
 

@@ -18,14 +18,14 @@ import app.search4.OwnerStoreSupplier;
 import app.tracking.TrackingFactory;
 import app.tracking.ViewModelOwnerProvider;
 import content.model.ContentItem;
-import core.Lazy;
-import core.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import downloads.DownloadManager;
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 import fragments.BaseFragment;
 import launcher.CoroutineLauncher;
 import preferences.UiModePreferences;
-import runtime.Reflection;
+import kotlin.jvm.internal.Reflection;
 import screens.ScreenContentLambda;
 import session.SessionController;
 import settings.ActionLambda;
@@ -66,7 +66,7 @@ public final class LibraryFragment extends BaseFragment {
       ViewModelFactory factory = new ViewModelFactory(audioServiceClient, mediaRepository, downloadManager, 1);
       TrackingFactory infoFactory = new TrackingFactory(this, factory, 29);
       StoreOwnerLambda stateFactory = new StoreOwnerLambda(5, this);
-      LazyThreadSafetyMode[] modes = LazyThreadSafetyMode.$VALUES;
+      LazyThreadSafetyMode[] modes = LazyThreadSafetyMode.values();
       // One Lazy is shared by both store wrappers, so once it is created they both use the same
       // owner.
       Lazy storeSupplier = SessionController.lazy(new ActionLambda(stateFactory, 3));

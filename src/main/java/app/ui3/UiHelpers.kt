@@ -141,7 +141,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.ui.compose2.ActionBarSlotLambda
 import app.content.UiContentFunction
-import app.flow2.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import app.flow2.EventLoops
 import app.flow2.JobKeys
 import app.flow2.ScopeJob
@@ -174,8 +174,8 @@ import app.ui2.Text
 import app.ui2.TopBarDefaults
 import app.ui2.TopBars
 import app.ui4.ContextMenuSwitchLambda
-import callbacks.ActionCallback
-import callbacks.Function2
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function2
 import com.google.android.gms.internal.cast.q0_2
 import common.StringResources
 import common.ValueRef
@@ -185,7 +185,7 @@ import composition.ComposerDefaults
 import composition.ComposerImpl
 import composition.NodeApplier
 import constraints.ConstraintSetBuilder
-import continuations.ContinuationImpl
+import kotlin.coroutines.jvm.internal.ContinuationImpl
 import cursor.CursorUtil
 import errors.UnknownTypeException
 import extras.EmptyExtras
@@ -1746,7 +1746,7 @@ fun toStatusMessage(statusCode: Int): String {
         // --- AddToListsSection (bookmarks) ----------------------------------
 
         @JvmStatic
-        fun AddToListsSection(modifier: Modifier2, title: String, count: Int, images: List<String>, onClickAction: ActionCallback, composer: Composer?, changed: Int, changed1: Int) {
+        fun AddToListsSection(modifier: Modifier2, title: String, count: Int, images: List<String>, onClickAction: Function0<*>, composer: Composer?, changed: Int, changed1: Int) {
             val composer2 = composer as ComposerImpl
             composer2.startRestartGroup(2120806434)
             val companion = ModifierCompanion.instance
@@ -1761,7 +1761,7 @@ fun toStatusMessage(statusCode: Int): String {
                 i = ResultDispatcher(onClickAction, 12)
                 composer2.updateRememberedValue(i)
             }
-            val excessiveColl = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.l(fillWidth, false, null, null, i as ActionCallback, 7), 1).then(modifier2)
+            val excessiveColl = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.l(fillWidth, false, null, null, i as Function0<*>, 7), 1).then(modifier2)
             val d = Alignment.centerVertically
             val n = RowPolicies.rowMeasurePolicy(Arrangement.start, d, composer2, 48)
             val iD = composer2.compoundKeyHash
@@ -2029,7 +2029,7 @@ fun toStatusMessage(statusCode: Int): String {
         // --- ActionIconButton -----------------------------------------------
 
         @JvmStatic
-        fun ActionIconButton(label: String, onClick: ActionCallback?, content: Function2<*, *, *>?, composer: Composer?, changed: Int, changed1: Int) {
+        fun ActionIconButton(label: String, onClick: Function0<*>?, content: Function2<*, *, *>?, composer: Composer?, changed: Int, changed1: Int) {
             val composer2 = composer as ComposerImpl
             composer2.startRestartGroup(1006077338)
             // Each parameter has three change bits, plus bit 0 for "force". A default bit in
@@ -2057,7 +2057,7 @@ fun toStatusMessage(statusCode: Int): String {
                     changed3
                 }
             }
-            var onClick2: ActionCallback? = onClick
+            var onClick2: Function0<*>? = onClick
             var content2: Function2<*, *, *>? = content
             // 146 = 2 + 16 + 128, which means all three parameters are unchanged and no force bit
             // is set. Only then, and only while the composer is skipping, is the bar's body
@@ -3128,11 +3128,11 @@ fun toStatusMessage(statusCode: Int): String {
             stationId: StationId,
             isPlaying: Boolean,
             showLiveLabel: Boolean,
-            onPrevious: cp.a_2,
-            onRewind: cp.a_2,
-            onPlayPause: cp.a_2,
-            onFastForward: cp.a_2,
-            onNext: cp.a_2,
+            onPrevious: kotlin.jvm.functions.Function0,
+            onRewind: kotlin.jvm.functions.Function0,
+            onPlayPause: kotlin.jvm.functions.Function0,
+            onFastForward: kotlin.jvm.functions.Function0,
+            onNext: kotlin.jvm.functions.Function0,
             composer: x0.o_2?,
             changed: Int,
             defaults: Int,
@@ -3283,7 +3283,7 @@ fun toStatusMessage(statusCode: Int): String {
                     composerImpl.d0(onNextClick)
                 }
                 val nextModifier = androidx.compose.foundation.a_2.l(
-                    companion, nextEnabled, null, null, onNextClick as cp.a_2, 6
+                    companion, nextEnabled, null, null, onNextClick as kotlin.jvm.functions.Function0, 6
                 )
                 val horizontalAlignment = j1.b_2.I
                 val columnPolicy = d0.y_2.a(d0.m_2.c, horizontalAlignment, composerImpl, 48)
@@ -3358,15 +3358,15 @@ fun toStatusMessage(statusCode: Int): String {
         }
 
         @JvmStatic
-        fun createCoroutineUnintercepted(receiver: Any?, completion: to.e_2, block: cp.e_2): to.e_2 {
-            val continuation: to.e_2
+        fun createCoroutineUnintercepted(receiver: Any?, completion: kotlin.coroutines.Continuation, block: kotlin.jvm.functions.Function2): kotlin.coroutines.Continuation {
+            val continuation: kotlin.coroutines.Continuation
             if (block is vo.a_2) {
                 continuation = block.A(receiver, completion)
             } else {
-                val context = completion.k()
+                val context = completion.context
                 // The context is compared by identity, so only that exact instance takes the first
                 // branch; every other context, equal or not, takes the second.
-                continuation = if (context === to.k_2.v) {
+                continuation = if (context === kotlin.coroutines.EmptyCoroutineContext) {
                     uo.b_2(receiver, completion, block)
                 } else {
                     uo.c_2(completion, context, block, receiver)
@@ -3383,7 +3383,7 @@ fun toStatusMessage(statusCode: Int): String {
             newAudiosViewModel: NewAudiosViewModel,
             useAlternativeLayout: Boolean,
             alternativeLayoutOption: Boolean,
-            miniPlayerBottomInsetPx: qp.h_2,
+            miniPlayerBottomInsetPx: kotlinx.coroutines.flow.Flow,
             composer: x0.o_2?,
             changed: Int,
             defaults: Int,
@@ -3445,10 +3445,10 @@ fun toStatusMessage(statusCode: Int): String {
         @JvmStatic
         fun ThemesList(
             data: co.c_2,
-            onItemClick: cp.c_2?,
-            onFirstSectionAction: cp.c_2?,
-            onSecondSectionAction: cp.c_2?,
-            onRetry: cp.a_2?,
+            onItemClick: kotlin.jvm.functions.Function1?,
+            onFirstSectionAction: kotlin.jvm.functions.Function1?,
+            onSecondSectionAction: kotlin.jvm.functions.Function1?,
+            onRetry: kotlin.jvm.functions.Function0?,
             bottomPadding: Float,
             composer: x0.o_2?,
             changed: Int,
@@ -3535,7 +3535,7 @@ fun toStatusMessage(statusCode: Int): String {
                     // A null data.a yields qo.u_2.v for both sections. A non-null value of another
                     // type fails the cast.
                     val sections = data.a as gm.c_2?
-                    val empty = qo.u_2.v
+                    val empty = kotlin.collections.EmptyList
                     val firstSection: List<*> = sections?.a ?: empty
                     val secondSection: List<*> = sections?.b ?: empty
                     l6.m0_2.k(
@@ -3590,7 +3590,7 @@ fun toStatusMessage(statusCode: Int): String {
             composer: x0.o_2?,
             newEpisodesPagingItems: k5.d_2,
             navController: b1_2?,
-            actionHandler: cp.c_2,
+            actionHandler: kotlin.jvm.functions.Function1,
         ) {
             val composerImpl = composer as x0.s_2
             composerImpl.V(-1853941236)
@@ -3709,7 +3709,7 @@ fun toStatusMessage(statusCode: Int): String {
             composer: x0.o_2?,
             pagingItems: k5.d_2?,
             navController: b1_2?,
-            actionHandler: cp.c_2?,
+            actionHandler: kotlin.jvm.functions.Function1?,
         ) {
             val composerImpl = composer as x0.s_2
             composerImpl.V(-1541679944)

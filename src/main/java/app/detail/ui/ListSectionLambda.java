@@ -13,11 +13,11 @@ import app.theme.DlfTypography;
 import app.theme.TypographyDefaults;
 import app.ui.feedback.SubscriptionSemantics;
 import app.ui2.Text;
-import common.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import common.StringResources;
-import core.Unit;
+import kotlin.Unit;
 import dividers.Dividers;
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 import app.ui3.UiHelpers;
 import lazylist.LazyItemScope;
 import runtime.Composer;
@@ -32,7 +32,7 @@ import utils.ComposeLayoutUtils;
  * Renders the link, info and title items of the subscribed podcasts and themes lists. The items
  * list is only tested for emptiness, never indexed.
  */
-public final class ListSectionLambda extends LambdaBase implements Function3 {
+public final class ListSectionLambda extends Lambda implements Function3 {
     // Selects which list section item this lambda renders.
     public final int variant;
     public final List $items;

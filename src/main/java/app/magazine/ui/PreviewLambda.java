@@ -1,18 +1,18 @@
 package app.magazine.ui;
 
-import app.base.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import app.base.StringResources;
 
 import app.theme.BrandColorLocals;
 import app.theme.BrandColors;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 import app.coroutines.CoroutineLauncher;
 
 import app.cursor.CursorUtil;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.graphics.Painter;
 
@@ -61,7 +61,7 @@ import singleflight.ModifierCompanion;
  * and renders a preview. Kinds 4 and 9 have no shared instance below, so they exist only where
  * constructed directly.
  */
-public final class PreviewLambda extends LambdaBase implements Function2 {
+public final class PreviewLambda extends Lambda implements Function2 {
 
     public static final PreviewLambda preview10;
     public static final PreviewLambda preview3;
@@ -346,7 +346,7 @@ public final class PreviewLambda extends LambdaBase implements Function2 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Unit unit = Unit.instance;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 renderPreview((Composer) obj, ((Number) obj2).intValue());

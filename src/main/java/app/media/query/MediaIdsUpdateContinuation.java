@@ -1,23 +1,23 @@
 package app.media.query;
 
-import cp.Function2;
+import kotlin.jvm.functions.Function2;
 
-import app.flow2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import po.Unit;
+import kotlin.Unit;
 
-import to.Continuation;
+import kotlin.coroutines.Continuation;
 
-import uo.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import vo.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.util.List;
 
 /**
  * Writes new diraId values for the given (id, diraId) pairs and logs how long it took.
  */
-public final class MediaIdsUpdateContinuation extends SuspendLambda implements Function2 {
+public final class MediaIdsUpdateContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List $ids;
     public final LocalMediaRepository this$0;
 

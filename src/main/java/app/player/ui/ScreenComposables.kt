@@ -91,16 +91,16 @@ import singleflight.ModifierCompanion
 import app.telvoto.ContentWrapper
 import app.telvoto.ScaffoldContent
 import coroutines.CancelledWrapper
-import coroutines.DisposeOnCompletion
+import kotlinx.coroutines.DisposeOnCompletion
 import coroutines.ItemAddedEvent
 import coroutines.ThrowingWrapper
-import coroutines.TimeoutCoroutine
+import kotlinx.coroutines.TimeoutCoroutine
 import dividers.ViewFinder
 import extractor.ExtractorInput
 import extractor.FlacStreamMetadata
 import flac.SampleNumberHolder
 import flowblock.FlowBuilderBlock
-import flows.Flow
+import kotlinx.coroutines.flow.Flow
 import flows.QueueFlow
 import helpers.ComposeLayoutUtils
 import java.io.IOException
@@ -195,11 +195,11 @@ import divider.Dividers
 import flow.DataCollector
 import flow.DataFlow
 import flowinternal.CombineBlock
-import flowinternal.FlowCoroutine
-import functions.Callback0
-import functions.Callback3
+import kotlinx.coroutines.flow.internal.FlowCoroutine
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function3
 import graphics.Shapes
-import intrinsics.SuspendMarkers
+import kotlin.coroutines.intrinsics.CoroutineSingletons
 import layouts.Arrangements
 import layouts.BoxLayout
 import layouts.RowMeasure
@@ -253,8 +253,8 @@ import app.theme.BrandColorLocals
 import app.theme.DlfTypographyLocals
 import content.NavigatorActionLambda
 import content.PagingContentLambda
-import cp.a_2
-import cp.c_2
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function1
 import episodes.EpisodesViewModel
 import errors.ErrorViews
 import app.ui.feedback.SubscriptionClickAction
@@ -272,7 +272,7 @@ import podcasts.SnackbarHostLambda
 import podcasts.SnackbarMessageEffect
 import podcasts.TopBarLambda
 import app.podcasts.state.MyPodcastsViewData
-import qp.h_2
+import kotlinx.coroutines.flow.Flow
 import recompose.ScreenRestartLambda
 import screens.BaseScreens
 import state.UiState
@@ -2091,7 +2091,7 @@ fun checkNotNullWithMessage(obj: Any?, message: String?) {
         @JvmStatic
         fun LottieProgressAnimation(
             composition: AnimationComposition?,
-            progress: Callback0,
+            progress: Function0<*>,
             modifier: UiModifier?,
             outlineMasks: Boolean,
             layerOpacity: Boolean,
@@ -2439,7 +2439,7 @@ fun checkNotNullWithMessage(obj: Any?, message: String?) {
                 composerImpl.updateRememberedValue(progressValue)
             }
             composerImpl.end(false)
-            val progress = progressValue as Callback0
+            val progress = progressValue as Function0<*>
             val shiftedChanged = changed shr 12
             val shiftedLeft = changed1 shl 15
             val shiftedRight = changed1 shr 15
@@ -2473,8 +2473,8 @@ fun checkNotNullWithMessage(obj: Any?, message: String?) {
         @JvmStatic
         fun combineFlows(
             continuation: ContinuationHandle,
-            arrayFactory: Callback0?,
-            transform: Callback3?,
+            arrayFactory: Function0<*>?,
+            transform: Function3<*, *, *, *>?,
             collector: DataCollector?,
             flows: Array<DataFlow?>?
         ): Any? {
@@ -2484,7 +2484,7 @@ fun checkNotNullWithMessage(obj: Any?, message: String?) {
             // is passed back so the caller suspends, and any result that completes at once is
             // returned as Unit.
             val result = SharedHelpers.startUndispatchedOrReturn(coroutine, coroutine, block)
-            if (result === SuspendMarkers.COROUTINE_SUSPENDED) {
+            if (result === CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return result
             }
             return UnitValue.INSTANCE
@@ -2629,7 +2629,7 @@ fun checkNotNullWithMessage(obj: Any?, message: String?) {
             brand: Brand?,
             instant: Instant?,
             showExtraAction: Boolean,
-            onCollapse: Callback0?,
+            onCollapse: Function0<*>?,
             composer: ComposerApi?,
             changed: Int,
             defaults: Int
@@ -2686,7 +2686,7 @@ fun checkNotNullWithMessage(obj: Any?, message: String?) {
                 dirty = dirty or (if (composerImpl.changedBoolean(showExtraAction)) 131072 else 65536)
             }
             val collapseDefault = defaults and 0x40
-            var resolvedCollapse: Callback0?
+            var resolvedCollapse: Function0<*>?
             if (collapseDefault != 0) {
                 dirty = dirty or 0x180000
                 resolvedCollapse = onCollapse
@@ -2866,7 +2866,7 @@ fun checkNotNullWithMessage(obj: Any?, message: String?) {
             preview: Boolean,
             navigator: b1_2?,
             pagingItems: k5.d_2?,
-            actionHandler: c_2?,
+            actionHandler: Function1<*, *>?,
             snackbarHostState: t4_2?,
             composer: o_2,
             changed: Int,
@@ -2960,26 +2960,26 @@ fun checkNotNullWithMessage(obj: Any?, message: String?) {
             val builder = ch.ebu.peachcollector.h_2(context, 2)
             val builderContext = builder.v as Context
             val options = builder.w as k7.c_2
-            var firstLazy = builder.x as po.f_2?
+            var firstLazy = builder.x as kotlin.Lazy?
             if (firstLazy == null) {
                 val initializer = a7.g_2(builder, 0)
-                firstLazy = po.l_2(initializer)
+                firstLazy = lazy(initializer)
             }
-            var secondLazy = builder.y as po.f_2?
+            var secondLazy = builder.y as kotlin.Lazy?
             if (secondLazy == null) {
                 val initializer = a7.g_2(builder, 1)
-                secondLazy = po.l_2(initializer)
+                secondLazy = lazy(initializer)
             }
-            var thirdLazy = builder.z as po.f_2?
+            var thirdLazy = builder.z as kotlin.Lazy?
             if (thirdLazy == null) {
                 val initializer = a7.h_2.w
-                thirdLazy = po.l_2(initializer)
+                thirdLazy = lazy(initializer)
             }
             val factory = builder.A as a7.e_2?
             val resolvedFactory = if (factory == null) a7.e_2.a else factory
             var registry = builder.B as a7.c_2?
             if (registry == null) {
-                val emptyList = qo.u_2.v
+                val emptyList = kotlin.collections.EmptyList
                 registry = a7.c_2(emptyList, emptyList, emptyList, emptyList, emptyList)
             }
             val settings = builder.C as i5.u_2?
@@ -3131,7 +3131,7 @@ fun checkNotNullWithMessage(obj: Any?, message: String?) {
             navigator: b1_2?,
             myThemesViewModel: MyThemesViewModel,
             newAudiosViewModel: NewAudiosViewModel,
-            miniPlayerBottomInsetPx: h_2,
+            miniPlayerBottomInsetPx: Flow,
             composer: o_2,
             changed: Int,
             defaults: Int
@@ -3218,8 +3218,8 @@ fun checkNotNullWithMessage(obj: Any?, message: String?) {
             modifier: j1.r_2?,
             theme: ThemeItemData,
             savedState: Boolean,
-            onClick: c_2?,
-            createCallback: c_2?,
+            onClick: Function1<*, *>?,
+            createCallback: Function1<*, *>?,
             composer: o_2,
             changed: Int,
             defaults: Int
@@ -3237,7 +3237,7 @@ fun checkNotNullWithMessage(obj: Any?, message: String?) {
                 currentModifier = modifier
             }
             val currentOnClick = if ((defaults and 8) != 0) null else onClick
-            val currentCreateCallback: c_2?
+            val currentCreateCallback: Function1<*, *>?
             if ((defaults and 0x10) != 0) {
                 currentCreateCallback = null
             } else {
@@ -3356,10 +3356,10 @@ fun checkNotNullWithMessage(obj: Any?, message: String?) {
 
         @JvmStatic
         fun w4.a0_2.createViewModelFactory(
-            viewModelClass: dp.e_2,
-            storeProducer: a_2,
-            extrasProducer: a_2,
-            factoryProducer: a_2
+            viewModelClass: kotlin.reflect.KClass,
+            storeProducer: Function0<*>,
+            extrasProducer: Function0<*>,
+            factoryProducer: Function0<*>
         ): ViewModelLazy =
             ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer)
 
@@ -3370,7 +3370,7 @@ fun checkNotNullWithMessage(obj: Any?, message: String?) {
             composer: o_2,
             newEpisodesPagingItems: k5.d_2,
             navigator: b1_2?,
-            actionHandler: c_2
+            actionHandler: Function1<*, *>
         ) {
             val composerImpl = composer as s_2
             composerImpl.V(995479880)
@@ -3927,7 +3927,7 @@ internal fun renderPlaylistDialog(
 var cachedOptionalFlag: Boolean? = null
 
 @JvmStatic
-fun <E : Enum<E>> enumEntriesOf(entries: Array<E>): wo.b_2<E> = wo.b_2(entries)
+fun <E : Enum<E>> enumEntriesOf(entries: Array<E>): kotlin.enums.EnumEntries<E> = kotlin.enums.EnumEntries(entries)
 
 @Composable
 @JvmStatic
@@ -4003,7 +4003,7 @@ fun get(v: View): LifecycleOwner? = generateSequence(v) {
  * Returns the pane only when its key equals id, otherwise null.
  */
 @JvmStatic
-fun findById(pane: to.h_2, id: to.i_2): to.h_2? = if (pane.key != id) null else pane
+fun findById(pane: kotlin.coroutines.CoroutineContext.Element, id: kotlin.coroutines.CoroutineContext.Key): kotlin.coroutines.CoroutineContext.Element? = if (pane.key != id) null else pane
 
 @Composable
 @JvmStatic

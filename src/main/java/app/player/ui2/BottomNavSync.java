@@ -6,17 +6,17 @@ import app.navigation.PodcastScreen;
 import app.navigation.Route;
 import de.deutschlandfunk.dlfaudiothek.R;
 import mainbinding.MainActivityBinding;
-import cp.Function2;
-import po.Unit;
-import to.Continuation;
-import uo.CoroutineSingletons;
-import vo.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Suspend lambda that receives each Route and moves the bottom navigation selection to the
  * matching tab.
  */
-public final class BottomNavSync extends SuspendLambda implements Function2 {
+public final class BottomNavSync extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainActivityBinding $binding;
     public Object L$0;
 

@@ -1,9 +1,9 @@
 package app.ui.feedback;
 
 import androidx.compose.foundation.layout.a_2;
-import core.Unit;
+import kotlin.Unit;
 import de.deutschlandfunk.dlfaudiothek.R;
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 import app.ui3.UiHelpers;
 import lazy.LazyItemScope;
 import material.Text;
@@ -11,7 +11,7 @@ import runtime.Composer;
 import runtime.ComposerImpl;
 import semantics.Clickable;
 import spacing.CursorUtil;
-import support.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import support.StringResources;
 import text.TextStyle;
 import app.theme.BrandColorLocals;
@@ -27,7 +27,7 @@ import views.ViewFinder;
  * index of 5 or more draws the podcasts subscribed header. super(3) matches the three-argument
  * invoke.
  */
-public final class SubscriptionItemContent extends LambdaBase implements Function3 {
+public final class SubscriptionItemContent extends Lambda implements Function3 {
     public static final SubscriptionItemContent themesIcon = new SubscriptionItemContent(0);
     public static final SubscriptionItemContent themesInfo = new SubscriptionItemContent(1);
     public static final SubscriptionItemContent themesSubscribed = new SubscriptionItemContent(2);

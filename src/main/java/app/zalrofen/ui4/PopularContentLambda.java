@@ -8,15 +8,15 @@ import androidx.lifecycle.ViewModel;
 import app.media6.PlayerViewModel;
 
 import basics.ColorStop;
-import basics.Unit;
+import kotlin.Unit;
 import collections.CollectionUtils;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import collections.ListUtils;
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import errors.UnknownTypeException;
 import app.player2.AppUtils;
-import functions.Function6;
-import intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function6;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import launcher.CoroutineLauncher;
 import app.favorites.Broadcast;
 import model.BroadcastImage;
@@ -30,7 +30,7 @@ import app.property.SharedUiKt;
 import schedule.BroadcastTimes;
 import viewstate.ProgramViewState;
 import app.media4.StationId;
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.text.StringExtensions;
 import app.ui3.UiHelpers;
 
@@ -46,7 +46,7 @@ import java.util.List;
  * from a media item, playback state, metadata, position snapshot and active flag. The four Object
  * slots and `flag` carry those values from `invoke` into `invokeSuspend`.
  */
-public final class PopularContentLambda extends SuspendLambda implements Function6 {
+public final class PopularContentLambda extends SuspendLambda implements Function6<Object, Object, Object, Object, Object, Object, Object> {
     public Object first;
     public Object second;
     public Object third;

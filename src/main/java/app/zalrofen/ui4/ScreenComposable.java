@@ -22,7 +22,7 @@ import java.util.List;
  * One composable call per kind. first, second and third hold kind-specific arguments that are cast
  * in renderContent, and a mismatched type throws ClassCastException.
  */
-public final class ScreenComposable extends dp.j_2 implements cp.e_2 {
+public final class ScreenComposable extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 	public final /* synthetic */ int kind;
 	public final /* synthetic */ Object second;
 	public final /* synthetic */ Object first;
@@ -37,7 +37,7 @@ public final class ScreenComposable extends dp.j_2 implements cp.e_2 {
 	 * kinds 0 to 2 and 4 to 6.
 	 */
 	public /* synthetic */ ScreenComposable(Navigator navigator, boolean flag1, boolean flag2, v1_2 viewModel,
-			qp.h_2 miniPlayerBottomInsetPx, int param0, int param1, int kind) {
+			kotlinx.coroutines.flow.Flow miniPlayerBottomInsetPx, int param0, int param1, int kind) {
 		super(2);
 		this.kind = kind;
 		this.first = navigator;
@@ -70,8 +70,8 @@ public final class ScreenComposable extends dp.j_2 implements cp.e_2 {
 	 * Always builds kind 8. Here param1 is the value later OR-ed with 1, and param0 is passed
 	 * through unchanged.
 	 */
-	public /* synthetic */ ScreenComposable(boolean flag1, cp.a_2 onClick, int param0, List list, boolean flag2,
-			cp.c_2 onSelect, int param1) {
+	public /* synthetic */ ScreenComposable(boolean flag1, kotlin.jvm.functions.Function0 onClick, int param0, List list, boolean flag2,
+			kotlin.jvm.functions.Function1 onSelect, int param1) {
 		super(2);
 		this.kind = 8;
 		this.flag1 = flag1;
@@ -105,44 +105,44 @@ public final class ScreenComposable extends dp.j_2 implements cp.e_2 {
 			case 0:
 				// OR-ing with 1 sets the lowest bit of param0 before passing it on, e.g. 6 becomes
 				// 7. param1 is passed unchanged.
-				PodcastFilterComposables.PodcastFilterScreen((IconButton) this.second, (Navigator) this.first, this.flag1, this.flag2, (qp.h_2) this.third, composer, x0.u_2.q(this.param0 | 1), this.param1);
+				PodcastFilterComposables.PodcastFilterScreen((IconButton) this.second, (Navigator) this.first, this.flag1, this.flag2, (kotlinx.coroutines.flow.Flow) this.third, composer, x0.u_2.q(this.param0 | 1), this.param1);
 				break;
 			case 1:
-				ThemesScreens.ThemesScreen((ThemesViewModel) this.second, (Navigator) this.first, this.flag1, this.flag2, (qp.h_2) this.third, composer, x0.u_2.q(this.param0 | 1), this.param1);
+				ThemesScreens.ThemesScreen((ThemesViewModel) this.second, (Navigator) this.first, this.flag1, this.flag2, (kotlinx.coroutines.flow.Flow) this.third, composer, x0.u_2.q(this.param0 | 1), this.param1);
 				break;
 			case 2:
-				SectionScreens.SectionScreen((SectionViewModel) this.second, (Navigator) this.first, this.flag1, this.flag2, (qp.h_2) this.third, composer, x0.u_2.q(this.param0 | 1), this.param1);
+				SectionScreens.SectionScreen((SectionViewModel) this.second, (Navigator) this.first, this.flag1, this.flag2, (kotlinx.coroutines.flow.Flow) this.third, composer, x0.u_2.q(this.param0 | 1), this.param1);
 				break;
 			case 3:
-				ThemesScreens.StationRow((j1.r_2) this.second, (StationId) this.first, this.flag1, this.flag2, (cp.a_2) this.third, composer, x0.u_2.q(this.param0 | 1), this.param1);
+				ThemesScreens.StationRow((j1.r_2) this.second, (StationId) this.first, this.flag1, this.flag2, (kotlin.jvm.functions.Function0) this.third, composer, x0.u_2.q(this.param0 | 1), this.param1);
 				break;
 			case 4:
-				SectionScreens.ListingScreen((Navigator) this.first, this.flag1, this.flag2, (ListingViewModel) this.second, (qp.h_2) this.third, composer, x0.u_2.q(this.param0 | 1), this.param1);
+				SectionScreens.ListingScreen((Navigator) this.first, this.flag1, this.flag2, (ListingViewModel) this.second, (kotlinx.coroutines.flow.Flow) this.third, composer, x0.u_2.q(this.param0 | 1), this.param1);
 				break;
 			case 5:
-				t6.f_2.y((Navigator) this.first, this.flag1, this.flag2, (OverviewViewModel) this.second, (qp.h_2) this.third, composer, x0.u_2.q(this.param0 | 1), this.param1);
+				t6.f_2.y((Navigator) this.first, this.flag1, this.flag2, (OverviewViewModel) this.second, (kotlinx.coroutines.flow.Flow) this.third, composer, x0.u_2.q(this.param0 | 1), this.param1);
 				break;
 			case 6:
-				WidgetComposables.DetailScreen((Navigator) this.first, this.flag1, this.flag2, (wl.j0_2) this.second, (qp.h_2) this.third, composer, x0.u_2.q(this.param0 | 1), this.param1);
+				WidgetComposables.DetailScreen((Navigator) this.first, this.flag1, this.flag2, (wl.j0_2) this.second, (kotlinx.coroutines.flow.Flow) this.third, composer, x0.u_2.q(this.param0 | 1), this.param1);
 				break;
 			case 7:
 				WidgetComposables.StationTimeRow(this.flag1, (j1.r_2) this.second, this.flag2, (Instant) this.first, (StationId) this.third, composer, x0.u_2.q(this.param0 | 1), this.param1);
 				break;
 			case 8:
 				// this variant passes param0 through and updates the flags in param1
-				WidgetComposables.FilterList(this.flag1, (cp.a_2) this.second, this.param0, (List) this.first, this.flag2, (cp.c_2) this.third, composer, x0.u_2.q(this.param1 | 1));
+				WidgetComposables.FilterList(this.flag1, (kotlin.jvm.functions.Function0) this.second, this.param0, (List) this.first, this.flag2, (kotlin.jvm.functions.Function1) this.third, composer, x0.u_2.q(this.param1 | 1));
 				break;
 			default:
 				// Every kind above 8 renders a SettingsRow, with first cast to String and third to
 				// cp.c_2.
-				SettingsComponents.SettingsRow((j1.r_2) this.second, (String) this.first, this.flag1, this.flag2, (cp.c_2) this.third, composer, x0.u_2.q(this.param0 | 1), this.param1);
+				SettingsComponents.SettingsRow((j1.r_2) this.second, (String) this.first, this.flag1, this.flag2, (kotlin.jvm.functions.Function1) this.third, composer, x0.u_2.q(this.param0 | 1), this.param1);
 				break;
 		}
 	}
 
 	@Override
-	public final Object o(Object p1, Object p2) {
-		po.o_2 ret = po.o_2.a;
+	public final Object invoke(Object p1, Object p2) {
+		kotlin.Unit ret = kotlin.Unit.INSTANCE;
 
 		switch (this.kind) {
 			case 0:
