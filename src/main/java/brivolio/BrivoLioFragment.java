@@ -13,7 +13,7 @@ import app.navigation.Navigator;
 
 import app.onboarding.ComposableLambdaFactory;
 
-import fragment.BaseFragment;
+import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -29,7 +29,7 @@ import java.util.List;
  * and ClickLambda.instance as the callback. speed, speedList and onSpeedSelected stay public and
  * reassignable.
  */
-public final class BrivoLioFragment extends BaseFragment {
+public final class BrivoLioFragment extends Fragment {
     public final boolean darkMode;
     public final Navigator navigator;
     public Function1 onSpeedSelected;

@@ -13,11 +13,11 @@ import app.onboarding.ComposableLambdaFactory;
 
 import app.navigation.Navigator;
 
-import l6.SessionController;
+import session.SessionController;
 
 import app.content.ComposeViews;
 
-import w4.BaseFragment;
+import androidx.fragment.app.Fragment;
 
 import app.player3.ContentLambda;
 
@@ -30,7 +30,7 @@ import app.navigation2.MainMenu;
  * Start-menu screen hosting a ComposeView. All three dependencies are checked for null on
  * construction and stored unchanged.
  */
-public final class StartMenuFragment extends BaseFragment {
+public final class StartMenuFragment extends Fragment {
     public final Navigator navigator;
     public final UiModePreferences uiModePreferences;
     public final ApplicationEventsDistributor applicationEventsDistributor;

@@ -13,14 +13,14 @@ import java.util.Map;
 import java.util.Set;
 import java.util.WeakHashMap;
 
-import u.ArrayMap;
+import androidx.collection.ArrayMap;
 
-import w4.SupportFragment;
+import androidx.fragment.app.Fragment;
 
 /**
  * Same forwarding as LifecycleFragment, built on the support fragment base class.
  */
-public final class LifecycleSupportFragment extends SupportFragment implements LifecycleActivity {
+public final class LifecycleSupportFragment extends Fragment implements LifecycleActivity {
 
     static {
         new WeakHashMap<>();

@@ -13,7 +13,7 @@ import app.onboarding.ComposableLambdaFactory;
 
 import app.dispatch2.ActionRunnable;
 
-import fragments.BaseFragment;
+import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function0;
 
@@ -25,7 +25,7 @@ import screens.ComposeContentLambda;
 
 import app.preferences2.ComposeViews;
 
-public final class DownloadsFragment extends BaseFragment {
+public final class DownloadsFragment extends Fragment {
     public static final int INITIAL_STATE;
     public final Navigator navigator;
     public Function0 callback;

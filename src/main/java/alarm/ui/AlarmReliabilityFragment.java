@@ -23,14 +23,14 @@ import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 import session.SessionController;
-import util.CursorUtil;
+import cursor.CursorUtil;
 import kotlin.Lazy;
 import kotlinx.coroutines.flow.Flow;
 import coroutines.CoroutineLauncher;
-import fragments.Fragment;
+import androidx.fragment.app.Fragment;
 import fragments.FragmentProducer;
 import app.ui3.UiHelpers;
-import delegates.ViewBindingProperty;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
 /**
  * Screen for the alarm reliability checks. Its layout must contain every view that FragmentBinder

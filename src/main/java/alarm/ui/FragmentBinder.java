@@ -13,7 +13,7 @@ import com.google.android.material.button.MaterialButton;
 
 import views.ViewFinder;
 import app.ui.binding.AlarmLayoutBinding;
-import bindings.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import de.deutschlandfunk.dlfaudiothek.R;
@@ -28,7 +28,7 @@ import de.quatetor.ui.settings.dark_mode.SettingsDarkModeControlView;
 import de.quatetor.ui.settings.debug.SettingsBaseUrlControlView;
 import de.quatetor.ui.settings.start_point.SettingsStartPointSelectionView;
 import settingsui.AccountSettingsView;
-import fragments.Fragment;
+import androidx.fragment.app.Fragment;
 import app.ui3.UiHelpers;
 
 /**

@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.compose.ui.platform.ComposeView;
-import androidx.lifecycle.w1_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.bookmarks3.BookmarkLambda;
 import app.player3.ContentLambda;
@@ -25,13 +25,13 @@ import wl.z_2;
 /**
  * Dialog fragment that hosts Compose content and reports the result through onConfirm or onCancel.
  */
-public final class BookmarkDialogFragment extends jd.h_2 {
+public final class BookmarkDialogFragment extends com.google.android.material.bottomsheet.BottomSheetDialogFragment {
 
     public static final int DEFAULT_STYLE = 0;
 
     public final kotlin.jvm.functions.Function1 onConfirm;
     public final kotlin.jvm.functions.Function0 onCancel;
-    public final w1_2 viewModel;
+    public final ViewModelLazy viewModel;
 
     public BookmarkDialogFragment(
             ContentItem mediaRepository,

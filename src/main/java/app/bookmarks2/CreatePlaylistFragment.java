@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.compose.ui.platform.ComposeView;
-import androidx.lifecycle.w1_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.consent.ActionHandler;
 import app.dispatch2.ActionRunnable;
@@ -20,7 +20,7 @@ import content.model.ContentItem;
 
 import l6.m0_2;
 
-import w4.a0_2;
+import androidx.fragment.app.Fragment;
 import w4.j1_2;
 
 import wl.z_2;
@@ -29,12 +29,12 @@ import wl.z_2;
  * Hosts the create-playlist screen in a ComposeView and obtains CreatePlaylistViewModel through
  * the factory built in the constructor.
  */
-public final class CreatePlaylistFragment extends a0_2 {
+public final class CreatePlaylistFragment extends Fragment {
     public static final int DEFAULT_FLAGS;
 
     public final Navigator navigator;
     public final ContentItem mediaRepository;
-    public final w1_2 viewModel;
+    public final ViewModelLazy viewModel;
     public final boolean isDarkMode;
 
     static {
@@ -64,8 +64,8 @@ public final class CreatePlaylistFragment extends a0_2 {
     }
 
     @Override
-    public final View F(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        ComposeView composeView = new ComposeView(U(), null, 6);
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        ComposeView composeView = new ComposeView(requireContext(), null, 6);
         ContentLambda lambda = new ContentLambda(11, this);
         Object composableFactory = f1.g_2.a;
         w.n_2.v(lambda, true, -1481181978, composeView);
@@ -73,7 +73,7 @@ public final class CreatePlaylistFragment extends a0_2 {
     }
 
     @Override
-    public final void O(View view, Bundle savedInstanceState) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         // The runnable is posted only when state is being restored, not on first creation. Because
         // it is posted to the view's queue, it runs after O returns.
         if (savedInstanceState != null) {
@@ -82,7 +82,7 @@ public final class CreatePlaylistFragment extends a0_2 {
 
         // ObserveActions starts on every O call, in the scope obtained from v().
         t6.f_2.R0(
-                z_2.C0(v()),
+                z_2.C0(getViewLifecycleOwner()),
                 null,
                 0,
                 new ObserveActions(this, null),

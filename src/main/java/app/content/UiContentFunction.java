@@ -575,7 +575,7 @@ public final class UiContentFunction extends kotlin.jvm.internal.Lambda implemen
                     wl.z_2.n0(parent, "parent");
                     // The payload's result must be a d6.a_2. It is wrapped in a new
                     // BindingViewHolder on every call.
-                    return new BindingViewHolder((d6.a_2) ((kotlin.jvm.functions.Function3) payload).invoke(layoutInflater, parent, intArg));
+                    return new BindingViewHolder((androidx.viewbinding.ViewBinding) ((kotlin.jvm.functions.Function3) payload).invoke(layoutInflater, parent, intArg));
                 }
             default:
                 {

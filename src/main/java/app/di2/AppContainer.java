@@ -13,9 +13,9 @@ import kotlinx.coroutines.flow.Flow;
 
 import sg.k_2;
 
-import tf.h0_2;
+import com.squareup.moshi.Moshi;
 
-import xp.g0_2;
+import okhttp3.OkHttpClient;
 
 import app.magnifier.DispatchLambda;
 
@@ -54,8 +54,8 @@ public final class AppContainer {
     public AppContainer(
             Context context,
             ConfigRepository configRepository,
-            g0_2 okHttpClient,
-            h0_2 jsonParser,
+            OkHttpClient okHttpClient,
+            Moshi jsonParser,
             ServiceProvider apiDefinition,
             ContentItem mediaRepository,
             Flow configChangeAggregator,

@@ -35,14 +35,14 @@ import java.util.HashSet;
 import java.util.LinkedHashSet;
 import java.util.Locale;
 
-import l6.SessionController;
+import session.SessionController;
 
 import n.CallDispatcher;
 import n.QueryTextListener;
 
-import w4.Fragment;
+import androidx.fragment.app.Fragment;
 import w4.FragmentOp;
-import w4.PlaybackController;
+import androidx.fragment.app.FragmentManager;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -436,9 +436,9 @@ public final class DispatchHandler implements bc.BitmapCallback, com.google.andr
             Intrinsics.checkNotNullParameter(bottomNavigationView, "$bottomNavigationView");
             Intrinsics.checkNotNullParameter(callback, "$onItemSelectedCallback");
             Intrinsics.checkNotNullParameter(item, "it");
-            PlaybackController p = fragment.getChildFragmentManager();
+            FragmentManager p = fragment.getChildFragmentManager();
             Intrinsics.checkNotNullExpressionValue(p, "getChildFragmentManager(...)");
-            w4.BackStackRecord transaction = new w4.BackStackRecord(p);
+            androidx.fragment.app.FragmentTransaction transaction = p.beginTransaction();
             Menu menu2 = bottomNavigationView.getMenu();
             Intrinsics.checkNotNullExpressionValue(menu2, "getMenu(...)");
             int size = menu2.size();
@@ -451,7 +451,7 @@ public final class DispatchHandler implements bc.BitmapCallback, com.google.andr
                 Intrinsics.checkNotNull(child);
                 boolean selected = Intrinsics.areEqual(item2, item);
                 if (selected) {
-                    transaction.addOp(new FragmentOp(7, child));
+                    transaction.attach(child);
                     transaction.setPrimaryNavigationFragment(child);
                     callback.invoke(item2);
                 } else {
@@ -459,8 +459,8 @@ public final class DispatchHandler implements bc.BitmapCallback, com.google.andr
                 }
             }
             // Set before the commit so the ops in this transaction may be reordered.
-            transaction.reorderingAllowed = true;
-            transaction.commitInternal(false);
+            transaction.setReorderingAllowed(true);
+            transaction.commit();
         }
         // Always false, whether or not a listener handled the item.
         return false;

@@ -165,12 +165,12 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                     // first call only records and observes the lifecycle. Later calls set content
                     // only when the lifecycle state is at or past CREATED.
                     if (!primaryValue.x) {
-                        androidx.lifecycle.w_2 lifecycle = composer.a.j();
+                        androidx.lifecycle.Lifecycle lifecycle = composer.a.j();
                         kotlin.jvm.functions.Function2 function = primaryValue.z = (kotlin.jvm.functions.Function2) secondary;
                         if (primaryValue.y == null) {
                             primaryValue.y = lifecycle;
-                            lifecycle.a(primaryValue);
-                        } else if (lifecycle.b().compareTo(androidx.lifecycle.v_2.CREATED) >= 0) {
+                            lifecycle.addObserver(primaryValue);
+                        } else if (lifecycle.getCurrentState().compareTo(androidx.lifecycle.Lifecycle.State.CREATED) >= 0) {
                             x0.v_2 composition = primaryValue.w;
                             i2.g4_2 content = new i2.g4_2(primaryValue, function, 1);
                             Object lambdaMarker = f1.g_2.a;
@@ -758,10 +758,10 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                     wl.z_2.n0(baseUrl, "baseUrl");
                     com.lansano.otpublishers.headless.UI.TVUI.datautils.a_2 builder = new com.lansano.otpublishers.headless.UI.TVUI.datautils.a_2(1);
                     builder.f(baseUrl);
-                    builder.i((xp.g0_2) primary);
+                    builder.i((okhttp3.OkHttpClient) primary);
                     // The JSON converter factory must be appended to builder.e before g() builds.
                     // A new SearchApi is created on every call.
-                    yq.a_2 converterFactory = yq.a_2.d(((app.api.ApiConfig) secondary).json).c();
+                    retrofit2.converter.moshi.MoshiConverterFactory converterFactory = retrofit2.converter.moshi.MoshiConverterFactory.create(((app.api.ApiConfig) secondary).json).asLenient();
                     ((List) builder.e).add(converterFactory);
                     return (app.search5.SearchApi) builder.g().j(app.search5.SearchApi.class);
                 }
@@ -779,7 +779,7 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                 {
                     // The argument is only null-checked. The view model is built from the
                     // fragment's fields and its episode argument.
-                    wl.z_2.n0((androidx.lifecycle.n1_2) value, "it");
+                    wl.z_2.n0((androidx.lifecycle.SavedStateHandle) value, "it");
                     app.home.MainFragment fragment = (app.home.MainFragment) primary;
                     content.model.ContentItem mediaRepository = fragment.mediaRepository;
                     String episodeId = fragment.getEpisodeArgs().episodeId;
@@ -827,7 +827,7 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                         offset = 0;
                     }
                     app.tabs.MainTabsFragment fragment = (app.tabs.MainTabsFragment) secondary;
-                    t6.f_2.R0(wl.z_2.C0(fragment.v()), null, 0, new app.tabs.SetSelectedIndex(fragment, offset, null), 3);
+                    t6.f_2.R0(wl.z_2.C0(fragment.getViewLifecycleOwner()), null, 0, new app.tabs.SetSelectedIndex(fragment, offset, null), 3);
                     return kotlin.Unit.INSTANCE;
                 }
             case 28:
@@ -859,7 +859,7 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                 {
                     MenuItem item = (MenuItem) value;
                     wl.z_2.n0(item, "item");
-                    w4.g0_2 fragmentFactory = ((w4.a0_2) secondary).p().F();
+                    androidx.fragment.app.FragmentFactory fragmentFactory = ((androidx.fragment.app.Fragment) secondary).getChildFragmentManager().F();
                     ClassLoader classLoader = ((Context) primary).getClassLoader();
                     // An unknown menu id throws instead of returning a fragment.
                     int itemId = item.getItemId();
@@ -877,7 +877,7 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                     }
                     // The class is instantiated by name through the host's fragment factory, using
                     // the context's class loader.
-                    w4.a0_2 fragment = fragmentFactory.g(classLoader, tabRootClass.getName());
+                    androidx.fragment.app.Fragment fragment = fragmentFactory.g(classLoader, tabRootClass.getName());
                     wl.z_2.m0(fragment, "instantiate(...)");
                     return fragment;
                 }
@@ -950,7 +950,7 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                     Object errorHolder = secondary;
                     // A null error clears both j and k, dropping any message shown before.
                     if (error != null) {
-                        wp.a_2 logger = app.media.Logging.logger;
+                        io.github.oshai.kotlinlogging.KLogger logger = app.media.Logging.logger;
                         if (logger.v.e()) {
                             String message;
                             try {

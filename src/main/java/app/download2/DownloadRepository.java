@@ -30,7 +30,7 @@ public final class DownloadRepository implements DownloadManager {
     public final kotlinx.coroutines.flow.Flow batchFlow;
     public final kotlinx.coroutines.flow.MutableStateFlow migrationFlow;
 
-    public DownloadRepository(Context context, xp.g0_2 client, ContentItem contentItem, kotlinx.coroutines.internal.ContextScope scope) {
+    public DownloadRepository(Context context, okhttp3.OkHttpClient client, ContentItem contentItem, kotlinx.coroutines.internal.ContextScope scope) {
         // The controller's scope runs on a dispatcher over this single thread, so its work on that
         // scope runs one task at a time.
         ExecutorService executor = Executors.newSingleThreadExecutor();

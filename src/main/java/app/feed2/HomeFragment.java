@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.compose.ui.platform.ComposeView;
-import androidx.lifecycle.w1_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.media.AudioServiceLauncher;
 
@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.Flow;
 
 import content.model.ContentItem;
 
-import w4.FragmentLambda;
+import w4.j1_2;
 
 import app.livestream2.QualitySettings;
 
@@ -31,7 +31,7 @@ import app.navigation2.LiveListenTab;
 /**
  * The live screen. It hosts a Compose UI backed by LiveEventViewModel and LivePlayerViewModel.
  */
-public final class HomeFragment extends w4.Fragment {
+public final class HomeFragment extends androidx.fragment.app.Fragment {
     public final ApplicationEventsDistributor applicationEventsDistributor;
     public final ContentItem mediaRepository;
     public final BookmarkRepository cyneRenRepository;
@@ -41,8 +41,8 @@ public final class HomeFragment extends w4.Fragment {
     public final QualitySettings liveStreamQualityManager;
     public final Flow miniPlayerBottomInsetPx;
     public final boolean isUiModeDark;
-    public final w1_2 mainViewModel;
-    public final w1_2 playerViewModel;
+    public final ViewModelLazy mainViewModel;
+    public final ViewModelLazy playerViewModel;
 
     public HomeFragment(ApplicationEventsDistributor applicationEventsDistributor, ContentItem mediaRepository, BookmarkRepository cyneRenRepository, AudioServiceLauncher audioServiceClient, preferences.UiModePreferences uiModePreferences, Navigator navigator, QualitySettings liveStreamQualityManager, Flow miniPlayerBottomInsetPx, downloads.DownloadManager downloadManager, app.media.PlayerDataProvider playerDataProvider, app.config.ConfigRepository configRepository, app.media.CastDeviceState castDataProvider) {
         app.ui3.UiHelpers.checkNotNullParameter(applicationEventsDistributor, "applicationEventsDistributor");
@@ -77,8 +77,8 @@ public final class HomeFragment extends w4.Fragment {
 
         app.tracking.FactoryProducer ViewModelFactory = new app.tracking.FactoryProducer(this, lambda, 8);
 
-        FragmentLambda root = new FragmentLambda(14, this);
-        kotlin.Lazy lazy = l6.SessionController.lazyOf(new app.ui.compose2.ActionSlot(root, 21));
+        j1_2 root = new j1_2(14, this);
+        kotlin.Lazy lazy = session.SessionController.lazyOf(new app.ui.compose2.ActionSlot(root, 21));
 
         final com.lansano.otpublishers.headless.UI.fragment.e_2 ownerProducer = new com.lansano.otpublishers.headless.UI.fragment.e_2(lazy, 14);
         final app.tracking.ExtrasProducer storeProducer = new app.tracking.ExtrasProducer(lazy, 8);
@@ -92,7 +92,7 @@ public final class HomeFragment extends w4.Fragment {
 
         // The player view model takes the activity's default creation extras through
         // FragmentStoreLambda.
-        this.playerViewModel = app.player.ui.FragmentViewModels.createViewModelFactory(this, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(app.live.LivePlayerViewModel.class), new FragmentLambda(13, this), new FragmentStoreLambda(this, 0), factory);
+        this.playerViewModel = app.player.ui.FragmentViewModels.createViewModelFactory(this, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(app.live.LivePlayerViewModel.class), new j1_2(13, this), new FragmentStoreLambda(this, 0), factory);
     }
 
     @Override
@@ -101,8 +101,8 @@ public final class HomeFragment extends w4.Fragment {
 
         // The reported destination follows isUiModeDark. bind runs before reportDestination.
         ContentDestination instance = isUiModeDark ? LiveListenTab.instance : app.navigation2.LiveTab.instance;
-        l6.SessionController.bind(this);
-        l6.SessionController.reportDestination(this, applicationEventsDistributor, instance);
+        session.SessionController.bind(this);
+        session.SessionController.reportDestination(this, applicationEventsDistributor, instance);
     }
 
     @Override

@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import n.ComposeLayoutUtils;
-import pc.CursorUtil;
+import cursor.CursorUtil;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import x0.Composer;

@@ -3,7 +3,7 @@ package app.filter;
 import kotlin.jvm.internal.Lambda;
 
 import app.ui3.UiHelpers;
-import app.util.CursorUtil;
+import cursor.CursorUtil;
 
 import kotlin.jvm.functions.Function3;
 

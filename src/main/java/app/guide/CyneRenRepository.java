@@ -18,7 +18,7 @@ import de.quatetor.repository.guide.internal.dto.ProgramEntryDto;
 
 import helpers.CoroutineLauncher;
 
-import http.OkHttpClient;
+import okhttp3.OkHttpClient;
 
 import java.time.Duration;
 import java.time.Instant;
@@ -26,7 +26,7 @@ import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
 
-import json.Moshi;
+import com.squareup.moshi.Moshi;
 
 import reflection.PropertyInfo;
 

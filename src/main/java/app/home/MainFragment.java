@@ -10,7 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.compose.ui.platform.ComposeView;
-import androidx.lifecycle.w1_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.media.AudioServiceLauncher;
 
@@ -42,7 +42,7 @@ import viewmodel.ViewModelFactoryProducer;
 
 import w4.j1_2;
 
-public final class MainFragment extends w4.a0_2 {
+public final class MainFragment extends androidx.fragment.app.Fragment {
     public static final int DEFAULT_MODE;
     public final MediaRepository mediaRepository;
     public final ApplicationEventsDistributor applicationEventsDistributor;
@@ -59,7 +59,7 @@ public final class MainFragment extends w4.a0_2 {
     public final kotlin.Lazy episodeArgs;
     public final f.e_2 notificationPermissionLauncher;
     public final f.e_2 notificationSettingsLauncher;
-    public final w1_2 viewModel;
+    public final ViewModelLazy viewModel;
 
     static {
         DEFAULT_MODE = 0;
@@ -106,8 +106,8 @@ public final class MainFragment extends w4.a0_2 {
     }
 
     @Override
-    public final void E(Bundle bundle) {
-        super.E(bundle);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         l6.m0_2.m0(this);
         ApplicationEvent event;
         // isDark selects BroadcastOverview over BroadcastOverview2. Both take position,
@@ -129,9 +129,9 @@ public final class MainFragment extends w4.a0_2 {
     }
 
     @Override
-    public final View F(LayoutInflater inflater, ViewGroup group) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup group) {
         wl.z_2.n0(inflater, "inflater");
-        ComposeView view = new ComposeView(U(), null, 6);
+        ComposeView view = new ComposeView(requireContext(), null, 6);
         MainFragmentLambda content = new MainFragmentLambda(1, this);
         Object lambdaHolder = f1.g_2.a;
         w.n_2.v(content, true, 46091215, view);
@@ -139,16 +139,16 @@ public final class MainFragment extends w4.a0_2 {
     }
 
     @Override
-    public final void K() {
+    public final void onResume() {
         Y = true;
         ((NotificationStatusRepository) notificationsManager).updateStatus();
     }
 
     @Override
-    public final void O(View view, Bundle bundle) {
+    public final void onViewCreated(View view, Bundle bundle) {
         wl.z_2.n0(view, "view");
-        t6.f_2.R0(wl.z_2.C0(v()), null, 0, new LifecycleCollectAction(this, null), 3);
-        t6.f_2.R0(wl.z_2.C0(v()), null, 0, new RepeatOnStartedCoroutine(this, null), 3);
+        t6.f_2.R0(wl.z_2.C0(getViewLifecycleOwner()), null, 0, new LifecycleCollectAction(this, null), 3);
+        t6.f_2.R0(wl.z_2.C0(getViewLifecycleOwner()), null, 0, new RepeatOnStartedCoroutine(this, null), 3);
     }
 
     /**
@@ -170,7 +170,7 @@ public final class MainFragment extends w4.a0_2 {
         // intent carries "app_package" and "app_uid".
         if (sdkInt >= 26) {
             intent.setAction("android.settings.APP_NOTIFICATION_SETTINGS");
-            Context context = q();
+            Context context = getContext();
             // Without a context, the package extra is null.
             if (context != null) {
                 packageName = context.getPackageName();
@@ -179,9 +179,9 @@ public final class MainFragment extends w4.a0_2 {
             intent.putExtra("android.provider.extra.APP_PACKAGE", packageName);
         } else {
             intent.setAction("android.settings.APP_NOTIFICATION_SETTINGS");
-            Context context = q();
+            Context context = getContext();
             intent.putExtra("app_package", context != null ? context.getPackageName() : null);
-            Context uidContext = q();
+            Context uidContext = getContext();
             // The uid is stored boxed as a Serializable; with no context or application info, null
             // is stored.
             if (uidContext != null) {

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 import e0.LazyItemScope;
 import app.mediaitem.MediaItemListViewData;
 import k5.ModifierProvider;
-import l6.SessionController;
+import session.SessionController;
 import kotlin.Unit;
 import app.player3.ItemClickAction;
 import app.ui3.UiHelpers;

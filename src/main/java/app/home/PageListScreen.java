@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 import e0.LazyListScope;
 import app.onboarding.ComposableLambda;
 import app.onboarding.ComposableLambdaFactory;
-import app.flow.NotLoading;
+import androidx.paging.LoadState.NotLoading;
 import k5.ModifierProvider;
 import kotlin.Unit;
 import app.ui3.UiHelpers;

@@ -7,16 +7,16 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.compose.ui.platform.ComposeView;
-import androidx.lifecycle.w1_2;
+import androidx.lifecycle.ViewModelLazy;
 
-import app.activityresult.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import app.api.ApiProvider;
 import app.contracts.PermissionContract;
 import app.contracts.StartActivityContract;
 import app.delegate.SessionActivity;
 import kotlinx.coroutines.flow.Flow;
-import app.fragment.BaseFragment;
-import app.fragment.FragmentLambda;
+import androidx.fragment.app.Fragment;
+import w4.j1_2;
 import kotlin.jvm.internal.Reflection;
 import kotlin.Lazy;
 import app.launcher.CoroutineLauncher;
@@ -31,7 +31,7 @@ import app.player3.ContentLambda;
 import app.player3.CreationExtrasLambda;
 import preferences.UiModePreferences;
 import app.screen.ScreenContent;
-import app.session.SessionController;
+import session.SessionController;
 import app.ui.compose2.ActionSlot;
 import content.model.ContentItem;
 import app.ui3.UiHelpers;
@@ -41,7 +41,7 @@ import app.viewmodel.ViewModelLazies;
  * Compose-based live event screen. analytics must be a NotificationStatusRepository because
  * onResume casts it. notifications is reached from NotificationPromptAction.
  */
-public final class LiveEventFragment extends BaseFragment {
+public final class LiveEventFragment extends Fragment {
     public static final int DEFAULT_INDEX;
     public final Navigator notifications;
     public final NotificationStatusSource analytics;
@@ -50,7 +50,7 @@ public final class LiveEventFragment extends BaseFragment {
     public final UiModePreferences state;
     public final Flow scopeProvider;
     public final boolean isPermissionGiven;
-    public final w1_2 viewModel;
+    public final ViewModelLazy viewModel;
     public final ActivityResultLauncher permissionLauncher;
     public final ActivityResultLauncher settingsLauncher;
 
@@ -79,7 +79,7 @@ public final class LiveEventFragment extends BaseFragment {
         this.isPermissionGiven = ((Boolean) uiModePreferences.darkMode.getValue()).booleanValue();
         SessionActivity sessionActivity = new SessionActivity(contentItem, apiProvider, this, 29);
         ContentLambda factoryProducer = new ContentLambda(this, sessionActivity, 10);
-        FragmentLambda ownerProducer = new FragmentLambda(16, this);
+        j1_2 ownerProducer = new j1_2(16, this);
         Lazy lazyStore = SessionController.lazy(new ActionSlot(ownerProducer, 26));
         // The view model store comes from lazyStore. factoryProducer supplies the factory built
         // around sessionActivity.

@@ -1,7 +1,7 @@
 package app.liveevent2;
 
 import android.os.Build;
-import app.compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

@@ -69,7 +69,7 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                 return ((PlayerFragment) receiver).getViewModel().isEnabled();
             default:
                 {
-                    Context context = ((SettingsFragment) receiver).U();
+                    Context context = ((SettingsFragment) receiver).requireContext();
                     int sdkInt = Build.VERSION.SDK_INT;
                     Boolean restricted = null;
                     // Background restrictions can only be queried from Android P on
@@ -257,13 +257,13 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                 return unit;
             case 27:
                 {
-                    w4.a0_2 fragment = (CyneRenFragment) receiver;
+                    androidx.fragment.app.Fragment fragment = (CyneRenFragment) receiver;
                     Object result;
                     // Any throw while reading arguments ends as a null result instead of
                     // propagating. That includes a missing stationId or a name with no matching
                     // StationId constant.
                     try {
-                        BaseBundle bundle = fragment.T();
+                        BaseBundle bundle = fragment.requireArguments();
                         String stationIdName = bundle.getString("stationId");
                         wl.z_2.k0(stationIdName);
                         StationId stationId = StationId.valueOf(stationIdName);

@@ -10,7 +10,7 @@ import app.navigation.Navigator;
 import app.navigation2.ApplicationEventsDistributor;
 import app.navigation2.MagazineTab;
 import app.repository.MediaRepository;
-import app.session.SessionController;
+import session.SessionController;
 import app.snackbar2.SnackbarControl;
 import app.tracking.UserTrackingRepository;
 import tracking.TrackingVendor;
@@ -21,7 +21,7 @@ import app.ui.binding2.MagazineStateBinding;
  * Magazine screen. Its RecommendationsViewModel is built in the constructor, so every fragment
  * instance gets its own view model instead of sharing one.
  */
-public final class MagazineFragment extends w4.a0_2 {
+public final class MagazineFragment extends androidx.fragment.app.Fragment {
     /**
      * Holds one property descriptor. getBinding passes entry 0 to the binding delegate.
      */
@@ -30,7 +30,7 @@ public final class MagazineFragment extends w4.a0_2 {
     public final ApplicationEventsDistributor applicationEventsDistributor;
     public final SnackbarControl customSnackBarControl;
     public final kotlinx.coroutines.flow.Flow miniPlayerBottomInsetPx;
-    public final y6.e_2 binding$delegate;
+    public final by.kirich1409.viewbindingdelegate.ViewBindingProperty binding$delegate;
     public final Navigator navigator;
     public final RecommendationsViewModel viewModel;
     static  {

@@ -10,7 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.compose.ui.platform.ComposeView;
-import androidx.lifecycle.w1_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.firebase.ApiProvider;
 import app.home.ActionCallback;
@@ -29,26 +29,26 @@ import app.playlist5.StoreOwnerLambda;
 import app.playlists.PlaylistViewModel;
 import preferences.UiModePreferences;
 import app.search4.OwnerStoreSupplier;
-import app.session.SessionController;
+import session.SessionController;
 import app.tracking.ExtrasSupplier;
 import app.viewmodel.OwnerProducerLambda;
 import content.model.ContentItem;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Reflection;
-import w4.a0_2;
+import androidx.fragment.app.Fragment;
 
 import java.io.Serializable;
 
-public final class MainFragment extends a0_2 {
+public final class MainFragment extends Fragment {
     public static final int ZERO;
     public final Navigator navigator;
     public final NotificationStatusSource notificationsManager;
     public final UiModePreferences uiModePreferences;
     public final NavigationMarker applicationEventsDistributor;
     public final kotlinx.coroutines.flow.Flow miniPlayerBottomInsetPx;
-    public final w1_2 mainViewModel;
+    public final ViewModelLazy mainViewModel;
     public final f.e_2 notificationLauncher;
-    public final w1_2 playerViewModel;
+    public final ViewModelLazy playerViewModel;
     public final f.e_2 settingsLauncher;
     public final boolean isDarkTheme;
 
@@ -101,8 +101,8 @@ public final class MainFragment extends a0_2 {
     }
 
     @Override
-    public final void E(Bundle bundle) {
-        super.E(bundle);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         // MyPodcasts is used when isDarkTheme is true, MyPodcastsTab otherwise.
         ContentDestination destination = isDarkTheme ? MyPodcasts.INSTANCE : MyPodcastsTab.INSTANCE;
         SessionController.initialize(this);
@@ -110,9 +110,9 @@ public final class MainFragment extends a0_2 {
     }
 
     @Override
-    public final View F(LayoutInflater inflater, ViewGroup group) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup group) {
         wl.z_2.n0(inflater, "inflater");
-        ComposeView composeView = new ComposeView(U(), null, 6);
+        ComposeView composeView = new ComposeView(requireContext(), null, 6);
         MainFragmentContent content = new MainFragmentContent(21, this);
         Object ignored = f1.g_2.a;
         w.n_2.v(content, true, -533128988, composeView);
@@ -120,7 +120,7 @@ public final class MainFragment extends a0_2 {
     }
 
     @Override
-    public final void K() {
+    public final void onResume() {
         // Notification status is read again on every call. The cast requires notificationsManager
         // to be a NotificationStatusRepository, and any other NotificationStatusSource throws
         // ClassCastException.
@@ -129,11 +129,11 @@ public final class MainFragment extends a0_2 {
     }
 
     @Override
-    public final void O(View view, Bundle bundle) {
+    public final void onViewCreated(View view, Bundle bundle) {
         wl.z_2.n0(view, "view");
         // Two independent coroutines run in the same scope. Neither waits for the other.
-        t6.f_2.R0(wl.z_2.C0(v()), null, 0, new CollectWhenStartedContinuation(this, null), 3);
-        t6.f_2.R0(wl.z_2.C0(v()), null, 0, new LifecycleLaunchLambda(this, null), 3);
+        t6.f_2.R0(wl.z_2.C0(getViewLifecycleOwner()), null, 0, new CollectWhenStartedContinuation(this, null), 3);
+        t6.f_2.R0(wl.z_2.C0(getViewLifecycleOwner()), null, 0, new LifecycleLaunchLambda(this, null), 3);
     }
 
     /**
@@ -147,7 +147,7 @@ public final class MainFragment extends a0_2 {
         Serializable extra = null;
         if (sdkInt >= 26) {
             intent.setAction("android.settings.APP_NOTIFICATION_SETTINGS");
-            Context context = q();
+            Context context = getContext();
             // With no context, the package extra is still put, with a null value.
             if (context != null) {
                 packageName = context.getPackageName();
@@ -157,9 +157,9 @@ public final class MainFragment extends a0_2 {
         } else {
             // Older releases read the package and uid from legacy extras
             intent.setAction("android.settings.APP_NOTIFICATION_SETTINGS");
-            Context context = q();
+            Context context = getContext();
             intent.putExtra("app_package", context != null ? context.getPackageName() : null);
-            Context context1 = q();
+            Context context1 = getContext();
             if (context1 != null) {
                 ApplicationInfo applicationInfo = context1.getApplicationInfo();
                 if (applicationInfo != null) {

@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.compose.ui.platform.ComposeView;
-import androidx.lifecycle.w1_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.core.holder.DelegateHolder;
 import app.core.holder.DelegateHolderBase;
@@ -29,7 +29,7 @@ import app.playlist5.StoreOwnerLambda;
 
 import app.search4.OwnerStoreSupplier;
 
-import app.session.SessionController;
+import session.SessionController;
 
 import settings.ActionLambda;
 
@@ -42,20 +42,20 @@ import dp.w_2;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import w4.a0_2;
+import androidx.fragment.app.Fragment;
 
 /**
  * Onboarding screen: hosts the Compose content, owns the view model, and writes the final choices
  * on skip or finish.
  */
-public final class OnboardingFragment extends a0_2 {
+public final class OnboardingFragment extends Fragment {
     public static final int DEFAULT_INDEX = 0;
     public final NavigationMarker applicationEventsDistributor;
     public final StartPointStore startPointUtil;
     public final UiModePreferences uiModePreferences;
     public final DelegateHolderBase onboardingUtil;
     public final kotlin.jvm.functions.Function0 launchTask;
-    public final w1_2 viewModel;
+    public final ViewModelLazy viewModel;
 
     public OnboardingFragment(NavigationMarker navigationMarker, StartPointViewModel startPointViewModel, UiModePreferences uiModePreferences, DelegateHolder delegateHolder, LaunchTask launchTask) {
         UiHelpers.checkNotNullParameter(navigationMarker, "applicationEventsDistributor");

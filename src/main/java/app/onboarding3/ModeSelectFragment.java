@@ -19,9 +19,9 @@ import app.ui3.UiHelpers;
 
 import kotlin.jvm.functions.Function0;
 
-import w4.a0_2;
+import androidx.fragment.app.Fragment;
 
-public final class ModeSelectFragment extends a0_2 {
+public final class ModeSelectFragment extends Fragment {
     public static final int DEFAULT_FLAGS;
     public SnackbarBinding _binding;
     public final boolean isDarkMode;
@@ -45,9 +45,9 @@ public final class ModeSelectFragment extends a0_2 {
     }
 
     @Override
-    public final View F(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         UiHelpers.checkNotNullParameter(layoutInflater, "inflater");
-        ComposeView composeView = new ComposeView(U(), null, 6);
+        ComposeView composeView = new ComposeView(requireContext(), null, 6);
         ContentLambda contentLambda = new ContentLambda(12, this);
         Object obj = ComposableLambdaFactory.a;
         LogFormatter.setContent(contentLambda, true, 1267575479, composeView);
@@ -55,7 +55,7 @@ public final class ModeSelectFragment extends a0_2 {
     }
 
     @Override
-    public final void O(View view, Bundle bundle) {
+    public final void onViewCreated(View view, Bundle bundle) {
         UiHelpers.checkNotNullParameter(view, "view");
         // Only when restoring from saved state; the runnable goes onto the view's message queue
         // and runs after this call returns.

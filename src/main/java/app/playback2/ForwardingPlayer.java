@@ -15,14 +15,14 @@ import cast.CastSessionProvider;
 import castplayer.RemotePlayer;
 import collections.CollectionUtils;
 import kotlin.jvm.functions.Function0;
-import player.MediaMetadata;
-import player.PlayableItem;
+import com.google.android.exoplayer2.MediaMetadata;
+import com.google.android.exoplayer2.MediaItem;
 import player.PlaybackError;
-import player.PlaybackParameters;
-import player.Player;
-import player.PlayerListener;
-import player.Timeline;
-import player.Tracks;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.Player.Listener;
+import com.google.android.exoplayer2.Timeline;
+import com.google.android.exoplayer2.Tracks;
 import remote.PlaybackRateRequest;
 import remote.RemoteClient;
 import trackselection.TrackSelectionSettings;
@@ -72,7 +72,7 @@ public final class ForwardingPlayer implements Player
     }
 
     @Override
-    public final void addListener(PlayerListener listener)
+    public final void addListener(Listener listener)
     {
         UiHelpers.checkNotNullParameter(listener, "listener");
         ForwardingPlayerListener listenerProxy = new ForwardingPlayerListener(listener, this);
@@ -86,10 +86,10 @@ public final class ForwardingPlayer implements Player
     }
 
     @Override
-    public final PlayableItem getMediaItemAt(int index) {
+    public final MediaItem getMediaItemAt(int index) {
         // Indexes the list from mediaItems, not the remote queue. An index outside that list
         // throws from List.get.
-        return (PlayableItem) ((List) this.mediaItems.invoke()).get(index);
+        return (MediaItem) ((List) this.mediaItems.invoke()).get(index);
     }
 
     @Override
@@ -100,7 +100,7 @@ public final class ForwardingPlayer implements Player
     }
 
     @Override
-    public final void setMediaItem(PlayableItem mediaItem, long startPositionMs)
+    public final void setMediaItem(MediaItem mediaItem, long startPositionMs)
     {
         this.remotePlayer.setMediaItem(mediaItem, startPositionMs);
     }
@@ -124,10 +124,10 @@ public final class ForwardingPlayer implements Player
     }
 
     @Override
-    public final void removeListener(PlayerListener listener)
+    public final void removeListener(Listener listener)
     {
         UiHelpers.checkNotNullParameter(listener, "listener");
-        PlayerListener listener2 = (PlayerListener) this.listenerWrappers.remove(listener);
+        Listener listener2 = (Listener) this.listenerWrappers.remove(listener);
         // A listener that was never added has no wrapper, so removing it does nothing.
         if(listener2 == null)
         {
@@ -448,12 +448,12 @@ public final class ForwardingPlayer implements Player
     }
 
     @Override
-    public final PlayableItem getCurrentMediaItem()
+    public final MediaItem getCurrentMediaItem()
     {
         // The remote player's index is applied to the local list, so the two must stay in the same
         // order.
         List queue = (List) this.mediaItems.invoke();
         int index = this.remotePlayer.getCurrentMediaItemIndex();
-        return (PlayableItem) CollectionUtils.getOrNull(index, queue);
+        return (MediaItem) CollectionUtils.getOrNull(index, queue);
     }
 }

@@ -10,9 +10,9 @@ public final class LoadingJobController implements e2_2 {
     public final kotlin.jvm.internal.Ref.ObjectRef loadingJob;
     public final kotlinx.coroutines.CoroutineScope scope;
     public final MediaPlaybackManager player;
-    public final android.support.v4.media.session.t_2 mediaSession;
+    public final android.support.v4.media.session.MediaSessionCompat mediaSession;
 
-    public LoadingJobController(kotlin.jvm.internal.Ref.ObjectRef reference, kotlinx.coroutines.internal.ContextScope scope, MediaPlaybackManager player, android.support.v4.media.session.t_2 controller) {
+    public LoadingJobController(kotlin.jvm.internal.Ref.ObjectRef reference, kotlinx.coroutines.internal.ContextScope scope, MediaPlaybackManager player, android.support.v4.media.session.MediaSessionCompat controller) {
         this.loadingJob = reference;
         this.scope = scope;
         this.player = player;

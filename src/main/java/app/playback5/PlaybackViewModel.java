@@ -1,7 +1,7 @@
 package app.playback5;
 
 import androidx.lifecycle.k0_2;
-import androidx.lifecycle.v1_2;
+import androidx.lifecycle.ViewModel;
 
 import app.favorites.ElementCollection;
 import app.favorites.MediaItem;
@@ -41,9 +41,9 @@ import java.util.List;
 
 import launcher.CoroutineLauncher;
 
-import paging.BufferedStateFlow;
+import androidx.paging.PagingConfig;
 
-import pagingflow.Pager;
+import androidx.paging.Pager;
 
 import playback.ListenerRegistry;
 
@@ -55,7 +55,7 @@ import session.SessionController;
  * Holds the state of the topic screen and turns SyncSession actions into navigation, playback and
  * favourite calls.
  */
-public final class PlaybackViewModel extends v1_2 {
+public final class PlaybackViewModel extends ViewModel {
     public final ListenerRegistry backEvents;
     public final ListenerRegistry itemClicks;
     public final AudioServiceLauncher audioServiceClient;
@@ -100,7 +100,7 @@ public final class PlaybackViewModel extends v1_2 {
             // is combined with the playlist, two playback mappings, history and collections into
             // one state.
             this.uiState = FlowCombiners.combineLatest(
-                    k0_2.c((Flow) new Pager(new BufferedStateFlow(62), new BoundLambda(5, this)).flow, k0_2.i(this)),
+                    k0_2.c((Flow) new Pager(new PagingConfig(62), new BoundLambda(5, this)).getFlow(), k0_2.i(this)),
                     ((PlaylistRepository) contentItem.getPlaylistRepository()).playlistItemsFlow,
                     AppUtils.mapFlow(playbackFlow, new PlaybackCoroutine(29, null)),
                     AppUtils.mapFlow(playbackFlow, new StepJob(0, null)),

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.compose.ui.platform.ComposeView;
-import androidx.lifecycle.w1_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.audio2.ActionLambda;
 import app.detail.ui.ViewModelStateLambda;
@@ -35,7 +35,7 @@ import content.model.ContentItem;
 
 import kotlinx.coroutines.flow.Flow;
 
-import fragments.BaseFragment;
+import androidx.fragment.app.Fragment;
 
 import launcher.CoroutineLauncher;
 
@@ -47,7 +47,7 @@ import session.SessionController;
  * Hosts the topic screen in a ComposeView. It tracks the screen, creates PlaybackViewModel through
  * a factory, and collects pages and state for the lifetime of the view.
  */
-public final class TopicFragment extends BaseFragment {
+public final class TopicFragment extends Fragment {
 
     public static final int stability;
     public final SynchronizedLazy topicArgs;
@@ -56,7 +56,7 @@ public final class TopicFragment extends BaseFragment {
     public final Flow miniPlayerBottomInsetPx;
     public final AudioServiceLauncher audioServiceClient;
     public final ContentItem mediaRepository;
-    public final w1_2 viewModel;
+    public final ViewModelLazy viewModel;
     public final Navigator navigator;
     public final NavigationMarker applicationEventsDistributor;
 

@@ -29,7 +29,7 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.PlatformTextStyle
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
-import androidx.media3.common.util.Util
+import com.google.android.exoplayer2.util.Util
 import androidx.paging.compose.LazyPagingItems
 import androidx.paging.compose.collectAsLazyPagingItems
 import com.bumptech.glide.d_2
@@ -75,7 +75,7 @@ import app.zalrofen.ui2.PlayPauseIcon
 import app.live.ProgramEntry
 import app.property.loadVectorPainter
 import app.session4.ThemeOverviewViewData
-import app.theme.LocalDlfColors
+import app.theme.BrandColorLocals.LocalBrandColors as LocalDlfColors
 import app.ui.click.formatTime
 import app.ui.common.showBroadcastLabel
 import app.ui.components.conditionalModifier
@@ -128,8 +128,8 @@ import androidx.compose.ui.text.rememberTextMeasurer
 import androidx.compose.ui.text.style.TextIndent
 import androidx.compose.ui.text.withStyle
 import app.main.SettingsAction
-import app.theme.LocalAppColors
-import app.theme.LocalAppTypography
+import app.theme.BrandColorLocals.LocalBrandColors as LocalAppColors
+import app.theme.DlfTypographyLocals.LocalDlfTypography as LocalAppTypography
 import app.time.formatPlaybackTime
 import coil.compose.AsyncImage
 import coil.compose.LocalImageLoader
@@ -249,8 +249,8 @@ import app.scaffold.AppScaffold
 import app.screen.ScreenViewModel
 import app.state.ScreenUiState
 import app.media4.StationId
-import app.theme.LocalColors
-import app.theme.LocalTypography
+import app.theme.BrandColorLocals.LocalBrandColors as LocalColors
+import app.theme.DlfTypographyLocals.LocalDlfTypography as LocalTypography
 import java.io.FileNotFoundException
 import kotlinx.coroutines.AbstractCoroutine
 import kotlinx.coroutines.CoroutineStart
@@ -2206,13 +2206,13 @@ fun resumeTask(task: m0_2<*>, delegate: Continuation<Any?>, undispatched: Boolea
         fun collectAsLifecycleState(flow: kotlinx.coroutines.flow.Flow, initialValue: Any?, composer: x0.o_2, changed: Int): m1_2 {
             val impl = composer as x0.s_2
             impl.U(-1485997211)
-            val lifecycleOwner = impl.l(z4.e_2.a) as androidx.lifecycle.h0_2
+            val lifecycleOwner = impl.l(z4.e_2.a) as androidx.lifecycle.LifecycleOwner
             // Collection follows the lifecycle and is bounded below by STARTED.
-            val minActiveState = androidx.lifecycle.v_2.STARTED
+            val minActiveState = androidx.lifecycle.Lifecycle.State.STARTED
             val context = kotlin.coroutines.EmptyCoroutineContext
             // The fields for flow, initialValue and the last two parameters are forwarded. The
             // 0x380 field, which belongs to the composer argument here, is not.
-            val state = rememberKeyedState(flow, initialValue, lifecycleOwner.j(), minActiveState, context, impl,
+            val state = rememberKeyedState(flow, initialValue, lifecycleOwner.lifecycle, minActiveState, context, impl,
                     changed and 0xe or ((changed shr 3 and 8) shl 3) or (changed and 0x70) or (changed and 0x1c00) or (changed and 0xe000))
             impl.q(false)
             return state
@@ -2275,10 +2275,10 @@ fun resumeTask(task: m0_2<*>, delegate: Continuation<Any?>, undispatched: Boolea
         fun collectStateAsLifecycleState(stateFlow: StateFlow, composer: x0.o_2): m1_2 {
             val impl = composer as x0.s_2
             impl.U(743249048)
-            val lifecycleOwner = impl.l(z4.e_2.a) as androidx.lifecycle.h0_2
-            val minActiveState = androidx.lifecycle.v_2.STARTED
+            val lifecycleOwner = impl.l(z4.e_2.a) as androidx.lifecycle.LifecycleOwner
+            val minActiveState = androidx.lifecycle.Lifecycle.State.STARTED
             val context = kotlin.coroutines.EmptyCoroutineContext
-            val state = rememberKeyedState(stateFlow, stateFlow.getValue(), lifecycleOwner.j(), minActiveState, context, impl, 8)
+            val state = rememberKeyedState(stateFlow, stateFlow.getValue(), lifecycleOwner.lifecycle, minActiveState, context, impl, 8)
             impl.q(false)
             return state
         }
@@ -2665,7 +2665,7 @@ fun resumeTask(task: m0_2<*>, delegate: Continuation<Any?>, undispatched: Boolea
         if (inspectionMode) {
           View(context)
         } else {
-          androidx.mediarouter.app.a_2(context)
+          androidx.mediarouter.app.ColoredMediaRouteButton(context, null)
             .apply {
               val tint: ColorStateList = u3.g_2.b(context, R.color.ui_common_grey_full)
               setTintList(tint)

@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import androidx.compose.ui.platform.ComposeView;
-import androidx.lifecycle.w1_2;
+import androidx.lifecycle.ViewModelLazy;
 import app.media.AudioServiceLauncher;
 import content.model.ContentItem;
 import app.onboarding.ComposableLambdaFactory;
@@ -13,7 +13,7 @@ import app.content.LogFormatter;
 import core.LazyValue;
 import downloads.DownloadManager;
 import flows.ValueStream;
-import fragments.BaseFragment;
+import androidx.fragment.app.Fragment;
 import lambdas.KotlinClasses;
 import launching.CoroutineLauncher;
 import app.ui3.UiHelpers;
@@ -31,12 +31,12 @@ import viewmodels.FactoryProducer;
 /**
  * Hosts the downloads screen in a ComposeView. The view model comes from a lazy holder.
  */
-public final class MyDownloadsFragment extends BaseFragment {
+public final class MyDownloadsFragment extends Fragment {
     public final Navigator navigator;
     public final UiModePreferences uiModePreferences;
     public final ValueStream miniPlayerBottomInsetPx;
     public final boolean simpleMode;
-    public final w1_2 viewModel;
+    public final ViewModelLazy viewModel;
 
     public MyDownloadsFragment(Navigator navigator, UiModePreferences uiModePreferences, ValueStream miniPlayerBottomInsetPx, ContentItem mediaRepository, AudioServiceLauncher audioServiceClient, DownloadManager downloadManager) {
         UiHelpers.checkNotNullParameter(navigator, "navigator");

@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.compose.ui.platform.ComposeView;
-import androidx.lifecycle.w1_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.media.AudioServiceLauncher;
 
@@ -27,7 +27,7 @@ import downloads.DownloadManager;
 
 import kotlinx.coroutines.flow.Flow;
 
-import fragments.BaseFragment;
+import androidx.fragment.app.Fragment;
 import fragments.StoreOwnerLambda;
 
 import app.ui3.UiHelpers;
@@ -62,7 +62,7 @@ import app.player.ui.ScreenComposables;
 /**
  * Screen for one episode, drawn with Compose inside a ComposeView.
  */
-public final class EpisodeDetailFragment extends BaseFragment {
+public final class EpisodeDetailFragment extends Fragment {
     public final Navigator playbackRepository;
     public final AudioServiceLauncher episodeStore;
     public final String episodeId;
@@ -73,7 +73,7 @@ public final class EpisodeDetailFragment extends BaseFragment {
     public final ContentItem tracker;
     public final DownloadManager downloadState;
     public final boolean showDownloads;
-    public final w1_2 viewModelLazy;
+    public final ViewModelLazy viewModelLazy;
     public static final int DEFAULT_FLAGS = 0;
     public final NavigationMarker viewSource;
 

@@ -15,7 +15,7 @@ import events.ScreenEvent;
  * Shows one playlist, identified by the playlistId argument, through Compose and a
  * PlaylistViewModel.
  */
-public final class PlaylistFragment extends fragments.AppFragment {
+public final class PlaylistFragment extends androidx.fragment.app.Fragment {
     public static final int $stable;
     public final app.navigation.Navigator navigator;
     public final media.MediaRepository mediaRepository;

@@ -6,7 +6,7 @@ import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewTreeObserver;
 
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.api.ApiProvider;
 import content.model.ContentItem;
@@ -108,7 +108,7 @@ import x0.q0_2;
 import x0.r0;
 import x0.s3_2;
 
-import xp.g0_2;
+import okhttp3.OkHttpClient;
 
 /**
  * Single-argument lambda whose body is selected by {@code caseIndex}.
@@ -145,11 +145,11 @@ public final class DispatchLambda extends Lambda implements kotlin.jvm.functions
                     // When t0 accepts context v, the removal is handed to r0 as an f2_2 task.
                     // Otherwise c runs right away on the calling thread.
                     if (dispatcher.isDispatchNeeded(context)) {
-                        final androidx.lifecycle.w_2 lifecycle = (androidx.lifecycle.w_2) this.captureB;
+                        final androidx.lifecycle.Lifecycle lifecycle = (androidx.lifecycle.Lifecycle) this.captureB;
                         final f.d_2 observer = (f.d_2) this.captureC;
                         dispatcher.dispatch(context, new androidx.lifecycle.f2_2(lifecycle, observer, 0));
                     } else {
-                        ((androidx.lifecycle.w_2) this.captureB).c((f.d_2) this.captureC);
+                        ((androidx.lifecycle.Lifecycle) this.captureB).removeObserver((f.d_2) this.captureC);
                     }
                     return;
                 }
@@ -1313,7 +1313,7 @@ public final class DispatchLambda extends Lambda implements kotlin.jvm.functions
                 final String name = sb.toString();
                 final kotlin.jvm.functions.Function2 doWhileActive = (kotlin.jvm.functions.Function2) captureB;
                 final KeyedBlock block = new KeyedBlock(key, null, (kotlin.jvm.functions.Function2) captureC);
-                final wp.a_2 lock = JobLocks.lock;
+                final io.github.oshai.kotlinlogging.KLogger lock = JobLocks.lock;
                 wl.z_2.n0(name, "name");
                 wl.z_2.n0(doWhileActive, "doWhileActive");
                 return new ActiveJob(name, block, doWhileActive);
@@ -1323,8 +1323,8 @@ public final class DispatchLambda extends Lambda implements kotlin.jvm.functions
                 wl.z_2.n0(baseUrl, "baseUrl");
                 final com.lansano.otpublishers.headless.UI.TVUI.datautils.a_2 builder = new com.lansano.otpublishers.headless.UI.TVUI.datautils.a_2(1);
                 builder.f(baseUrl);
-                builder.i((g0_2) captureA);
-                final tf.h0_2 moshi = (tf.h0_2) captureB;
+                builder.i((OkHttpClient) captureA);
+                final com.squareup.moshi.Moshi moshi = (com.squareup.moshi.Moshi) captureB;
                 moshi.getClass();
                 // Copies the configured factories into a new builder, then adds the repository's factory
                 final tf.e0_2 moshiBuilder = new tf.e0_2();
@@ -1354,7 +1354,7 @@ public final class DispatchLambda extends Lambda implements kotlin.jvm.functions
                 // first block, so the last e.size() source entries are left out. Example: with 5
                 // source factories A to E, b = 2 and e.size() = 2, A and B go in at 0 and 1, C is
                 // appended, and D and E are dropped.
-                final int limit = sourceFactories.size() - tf.h0_2.e.size();
+                final int limit = sourceFactories.size() - com.squareup.moshi.Moshi.e.size();
                 for (; lastOffset < limit; lastOffset++) {
                     final tf.m_2 factory = (tf.m_2) sourceFactories.get(lastOffset);
                     if (factory == null) {
@@ -1370,7 +1370,7 @@ public final class DispatchLambda extends Lambda implements kotlin.jvm.functions
                 // not at the end. Following the example above, it lands between B and C, giving
                 // [A, B, adapterFactory, C].
                 factories.add(moshiBuilder.b++, adapterFactory);
-                final yq.a_2 converterFactory = yq.a_2.d(new tf.h0_2(moshiBuilder));
+                final retrofit2.converter.moshi.MoshiConverterFactory converterFactory = retrofit2.converter.moshi.MoshiConverterFactory.create(moshiBuilder.build());
                 ((List) builder.e).add(converterFactory);
                 return (MagazineApi) builder.g().j(MagazineApi.class);
             }
@@ -1407,7 +1407,7 @@ public final class DispatchLambda extends Lambda implements kotlin.jvm.functions
             // c() has no case 13, so 13 and every index above 28 land here and build the view
             // model from captureC's fragment fields.
             default: {
-                wl.z_2.n0((androidx.lifecycle.n1_2) input, "it");
+                wl.z_2.n0((androidx.lifecycle.SavedStateHandle) input, "it");
                 final LiveEventFragment fragment;
                 return new LiveEventViewModel((ContentItem) captureA, (ApiProvider) captureB, (fragment = (LiveEventFragment) captureC).liveEventInput, fragment.liveEventConfig, fragment.liveEventDependencies);
             }
@@ -1427,7 +1427,7 @@ public final class DispatchLambda extends Lambda implements kotlin.jvm.functions
                 // Registers the repository through a with the lifecycle holder before wrapping it
                 // in the result.
                 final b0_2 loggers = (b0_2) captureA;
-                final h0_2 lifecycleHolder = (h0_2) captureB;
+                final LifecycleOwner lifecycleHolder = (LifecycleOwner) captureB;
                 final e_2 repository = (e_2) captureC;
 
                 loggers.a(lifecycleHolder, repository);

@@ -40,8 +40,8 @@ import feed.transform.MagazineRepository;
 import java.time.Duration;
 import p5.a0_2;
 import kotlinx.coroutines.internal.ContextScope;
-import tf.h0_2;
-import xp.g0_2;
+import com.squareup.moshi.Moshi;
+import okhttp3.OkHttpClient;
 import app.ui3.UiHelpers;
 
 /**
@@ -73,8 +73,8 @@ public final class RepositoryProvider implements ContentItem {
     public RepositoryProvider(
             Context context,
             ServiceProvider serviceProvider,
-            g0_2 okHttpClient,
-            h0_2 moshi,
+            OkHttpClient okHttpClient,
+            Moshi moshi,
             ConfigRepository configRepository,
             Duration timeoutDuration,
             PollStateHolder pollStateHolder,

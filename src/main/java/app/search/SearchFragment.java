@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.compose.ui.platform.ComposeView;
-import androidx.lifecycle.w1_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.audio2.ActionLambda;
 
@@ -24,7 +24,7 @@ import app.navigation2.Search;
 
 import app.main.ViewModelFactory2;
 
-import fragment.BaseFragment;
+import androidx.fragment.app.Fragment;
 
 import app.ui3.UiHelpers;
 import app.ui3.ViewEventLambda;
@@ -50,7 +50,7 @@ import session.SessionController;
  *
  * @see SearchViewModel
  */
-public final class SearchFragment extends BaseFragment {
+public final class SearchFragment extends Fragment {
 
     public final ContentItem mediaRepository;
 
@@ -60,7 +60,7 @@ public final class SearchFragment extends BaseFragment {
     public final AudioServiceLauncher audioServiceClient;
     public final boolean isDarkMode;
 
-    public final w1_2 viewModel;
+    public final ViewModelLazy viewModel;
 
     public SearchFragment(
             ContentItem mediaRepository,

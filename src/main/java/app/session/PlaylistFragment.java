@@ -1,4 +1,5 @@
 package app.session;
+import session.SessionController;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -6,11 +7,11 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.compose.ui.platform.ComposeView;
-import androidx.lifecycle.w1_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import content.model.ContentItem;
 
-import control.SessionController;
+import session.SessionController;
 
 import app.navigation2.ContentDestination;
 import app.navigation2.NavigationMarker;
@@ -44,13 +45,13 @@ import app.ui3.UiHelpers;
 /**
  * Hosts the playlists overview in a ComposeView and turns view model events into navigation.
  */
-public final class PlaylistFragment extends w4.a0_2 {
+public final class PlaylistFragment extends androidx.fragment.app.Fragment {
     public static final int NONE = 0;
     public final boolean isDarkMode;
     public final boolean isDynamicColor;
     public final NavigationMarker applicationEventsDistributor;
     public final ContentItem mediaRepository;
-    public final w1_2 viewModelDelegate;
+    public final ViewModelLazy viewModelDelegate;
     public final Navigator navigator;
     public final kotlinx.coroutines.flow.Flow miniPlayerBottomInsetPx;
 
@@ -83,8 +84,8 @@ public final class PlaylistFragment extends w4.a0_2 {
     }
 
     @Override
-    public void E(Bundle state) {
-        super.E(state);
+    public void onCreate(Bundle state) {
+        super.onCreate(state);
         SessionController.attachSession(this);
         // The same isDarkMode flag also picks the navigation branch in
         // CreatePlaylistVisibilitySuspend, so both places follow one value.
@@ -93,19 +94,19 @@ public final class PlaylistFragment extends w4.a0_2 {
     }
 
     @Override
-    public View F(LayoutInflater inflater, ViewGroup viewGroup) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup viewGroup) {
         UiHelpers.checkNotNullParameter(inflater, "inflater");
-        ComposeView view = new ComposeView(U(), null, 6);
+        ComposeView view = new ComposeView(requireContext(), null, 6);
         LogFormatter.composeInto(new ContentLambda(14, this), true, 1507552027, view);
         return view;
     }
 
     @Override
-    public void O(View view, Bundle bundle) {
+    public void onViewCreated(View view, Bundle bundle) {
         UiHelpers.checkNotNullParameter(view, "view");
         // These are three separate jobs, and launch order here does not order their later events.
-        CoroutineLauncher.launch(UiHelpers.getLifecycleScope(v()), null, 0, new StartSessionObserverJob(this, null), 3);
-        CoroutineLauncher.launch(UiHelpers.getLifecycleScope(v()), null, 0, new StartSessionTrackerJob(this, null), 3);
-        CoroutineLauncher.launch(UiHelpers.getLifecycleScope(v()), null, 0, new StartStateObserverJob(this, null), 3);
+        CoroutineLauncher.launch(UiHelpers.getLifecycleScope(getViewLifecycleOwner()), null, 0, new StartSessionObserverJob(this, null), 3);
+        CoroutineLauncher.launch(UiHelpers.getLifecycleScope(getViewLifecycleOwner()), null, 0, new StartSessionTrackerJob(this, null), 3);
+        CoroutineLauncher.launch(UiHelpers.getLifecycleScope(getViewLifecycleOwner()), null, 0, new StartStateObserverJob(this, null), 3);
     }
 }

@@ -1,7 +1,7 @@
 package app.session4;
 
 import androidx.lifecycle.k0_2;
-import androidx.lifecycle.v1_2;
+import androidx.lifecycle.ViewModel;
 
 import app.collections.CollectionSizes;
 import app.collections.CollectionUtils;
@@ -12,7 +12,7 @@ import app.episodes.EpisodePersistenceRepository;
 import app.favorites.ElementCollection;
 import app.favorites.MediaItem;
 import app.favorites.MediaItemInteractionInfoWrapper;
-import app.flow.PagingConfig;
+import androidx.paging.PagingConfig;
 import app.flowops.FlowOperator;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
@@ -26,8 +26,8 @@ import kotlinx.coroutines.flow.StateFlow;
 import app.flowutil.FlowCombiner;
 import app.home.ItemLookupCoroutine;
 import app.media.AudioServiceLauncher;
-import app.navigation.SessionController;
-import app.pager.PagingFlowFactory;
+import session.SessionController;
+import androidx.paging.Pager;
 import app.playback2.SuspendStep;
 import app.player2.AppUtils;
 import app.playlist5.PlaybackCoroutine;
@@ -52,7 +52,7 @@ import playback.ListenerRegistry;
  * View model for one theme's page. With a null themeId, themeState and combinedState stay null, so
  * readers of either must handle null.
  */
-public final class ThemeOverviewViewModel extends v1_2 {
+public final class ThemeOverviewViewModel extends ViewModel {
     public final ContentItem mediaRepository;
 
     /**
@@ -107,7 +107,7 @@ public final class ThemeOverviewViewModel extends v1_2 {
                             new ResultBuilderCoroutine(3, null)),
                     k0_2.i(this), SharingStartPolicy.defaultPolicy, new ProgramViewState(null, true, null));
             SharedFlow pagedFlow = k0_2.c(
-                    (Flow) new PagingFlowFactory(new PagingConfig(62), new CallbackTask(themeId, this, 14)).flow,
+                    (Flow) new Pager(new PagingConfig(62), new CallbackTask(themeId, this, 14)).getFlow(),
                     k0_2.i(this));
             SectionFlow sectionFlow = ((SectionRepository) mediaRepository.getSection()).sectionFlow;
             FlowOperator firstPlaybackFlow = AppUtils.buildChannelFlow(playbackFlow, new PlaybackCoroutine(25, null));

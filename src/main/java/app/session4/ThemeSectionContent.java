@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import e0.LazyItemScope;
 import n.ComposeLayoutUtils;
-import pc.CursorUtil;
+import cursor.CursorUtil;
 import kotlin.Unit;
 import x0.Applier;
 import x0.Composer;

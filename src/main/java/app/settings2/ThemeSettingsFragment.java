@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.compose.ui.platform.ComposeView;
-import androidx.lifecycle.w1_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.zalrofen.ui4.ViewModelFactoryLambda;
 
@@ -42,9 +42,9 @@ import settings.ActionLambda;
  * Hosts the theme settings screen in a ComposeView. It builds a MediaViewModel and an
  * AudiosViewModel from the injected dependencies.
  */
-public final class ThemeSettingsFragment extends w4.a0_2 {
-    public final w1_2 themeViewModel;
-    public final w1_2 mediaViewModel;
+public final class ThemeSettingsFragment extends androidx.fragment.app.Fragment {
+    public final ViewModelLazy themeViewModel;
+    public final ViewModelLazy mediaViewModel;
     public final Navigator navigator;
     public final UiModePreferences uiModePreferences;
     public final NavigationMarker applicationEventsDistributor;
@@ -84,8 +84,8 @@ public final class ThemeSettingsFragment extends w4.a0_2 {
     }
 
     @Override
-    public final void E(Bundle bundle) {
-        super.E(bundle);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         // Dark mode selects MyThemes, otherwise MyThemesTab. initFragment runs before the event is
         // dispatched.
         ContentDestination destination = this.darkModeEnabled ? MyThemes.INSTANCE : MyThemesTab.INSTANCE;
@@ -94,11 +94,11 @@ public final class ThemeSettingsFragment extends w4.a0_2 {
     }
 
     @Override
-    public final View F(LayoutInflater inflater, ViewGroup group) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup group) {
         wl.z_2.n0(inflater, "inflater");
         // The view's context comes from U(). Its content is ContentLambda with index 23, bound to
         // this fragment.
-        ComposeView view = new ComposeView(U(), null, 6);
+        ComposeView view = new ComposeView(requireContext(), null, 6);
         ContentLambda content = new ContentLambda(23, this);
         Object modifierFactory = f1.g_2.a;
         w.n_2.v(content, true, 601817545, view);

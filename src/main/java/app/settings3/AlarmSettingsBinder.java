@@ -26,9 +26,9 @@ public final class AlarmSettingsBinder extends kotlin.jvm.internal.Lambda implem
 
     @Override
     public final Object invoke(Object o) {
-        w4.a0_2 fragment = (w4.a0_2) o;
+        androidx.fragment.app.Fragment fragment = (androidx.fragment.app.Fragment) o;
         wl.z_2.n0(fragment, "fragment");
-        View view = fragment.V();
+        View view = fragment.requireView();
         // i2 always holds the ID currently being looked up, so the exception below names the first
         // view that was not found.
         int i2 = R.id.android13Warning;

@@ -27,7 +27,7 @@ import de.deutschlandfunk.dlfaudiothek.R;
  * Alarm settings screen with layout alarm_settings_fragment. Dependencies arrive through the
  * constructor and are null-checked before use.
  */
-public final class AlarmSettingsFragment extends w4.a0_2 {
+public final class AlarmSettingsFragment extends androidx.fragment.app.Fragment {
     public static final kotlin.reflect.KProperty[] $$delegatedProperties;
     public final DlfAlarmManager alarmManager;
     public final Navigator navigator;
@@ -35,8 +35,8 @@ public final class AlarmSettingsFragment extends w4.a0_2 {
     public final kotlinx.coroutines.flow.Flow miniPlayerBottomInsetPx;
     public final f.e_2 permissionLauncher;
     public final f.e_2 settingsLauncher;
-    public final y6.e_2 bindingDelegate;
-    public final androidx.lifecycle.w1_2 viewModelDelegate;
+    public final by.kirich1409.viewbindingdelegate.ViewBindingProperty bindingDelegate;
+    public final androidx.lifecycle.ViewModelLazy viewModelDelegate;
 
     static {
         // Metadata for the delegated binding property. getBinding reads entry 0, so this array and
@@ -126,7 +126,7 @@ public final class AlarmSettingsFragment extends w4.a0_2 {
 
     public final AlarmSettingsBinding getBinding() {
         kotlin.reflect.KProperty property = $$delegatedProperties[0];
-        return (AlarmSettingsBinding) this.bindingDelegate.a(this, property);
+        return (AlarmSettingsBinding) this.bindingDelegate.getValue(this, property);
     }
 
     public final AlarmSettingsViewModel getViewModel() {

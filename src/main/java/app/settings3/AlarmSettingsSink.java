@@ -1,6 +1,6 @@
 package app.settings3;
 
-import l6.SessionController;
+import session.SessionController;
 import kotlin.Unit;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.Continuation;

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.compose.ui.platform.ComposeView;
-import androidx.lifecycle.w1_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.navigation.b1_2;
 
@@ -16,7 +16,7 @@ import app.favorites.w_2;
 
 import app.tabs.o1_2;
 
-import w4.a0_2;
+import androidx.fragment.app.Fragment;
 import w4.j1_2;
 
 import app.player3.o0_2;
@@ -28,13 +28,13 @@ import app.playback4.r_2;
 /**
  * Hosts the Compose content and starts observing once the view exists.
  */
-public final class MainFragment extends a0_2 {
+public final class MainFragment extends Fragment {
    public static final int $stable;
    public w_2 binding;
    public final b1_2 navigator;
    public final rh.a_2 mediaRepository;
    public final ao.c_2 uiModePreferences;
-   public final w1_2 viewModel;
+   public final ViewModelLazy viewModel;
 
    static {
       $stable = 0;
@@ -61,10 +61,10 @@ public final class MainFragment extends a0_2 {
    }
 
    @Override
-   public final View F(LayoutInflater inflater, ViewGroup container) {
+   public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
       z_2.n0(inflater, "inflater");
       // F returns this ComposeView as the root view, with its content already set.
-      ComposeView composeView = new ComposeView(this.U(), null, 6);
+      ComposeView composeView = new ComposeView(this.requireContext(), null, 6);
       o0_2 content = new o0_2(7, this);
       Object lambdaFactory = f1.g_2.a;
       w.n_2.v(content, true, -338265243, composeView);
@@ -72,7 +72,7 @@ public final class MainFragment extends a0_2 {
    }
 
    @Override
-   public final void O(View view, Bundle savedInstanceState) {
+   public final void onViewCreated(View view, Bundle savedInstanceState) {
       z_2.n0(view, "view");
       // Only when restoring from saved state is fb.d_2 posted to the view's message queue, so it
       // runs after O returns.
@@ -81,6 +81,6 @@ public final class MainFragment extends a0_2 {
       }
 
       // This launch runs on every O call, whether or not there is saved state.
-      t6.f_2.R0(z_2.C0(this.v()), null, 0, new m_2(this, null), 3);
+      t6.f_2.R0(z_2.C0(this.getViewLifecycleOwner()), null, 0, new m_2(this, null), 3);
    }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.compose.ui.platform.ComposeView;
-import androidx.lifecycle.w1_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.bookmarks3.BookmarkLambda;
 import content.model.ContentItem;
@@ -22,18 +22,18 @@ import app.tabs.ResultDispatcher;
 import app.tracking.TrackingFactory;
 import app.tracking.TrackingLambda;
 
-import w4.a0_2;
+import androidx.fragment.app.Fragment;
 import w4.j1_2;
 
 import wl.z_2;
 
-public final class MainFragment extends a0_2 {
+public final class MainFragment extends Fragment {
     public final NavigationMarker applicationEvents;
     public final boolean darkMode;
     public final Navigator navigator;
     public final kotlinx.coroutines.flow.Flow miniPlayerInset;
     public final UiModePreferences uiModePreferences;
-    public final w1_2 viewModel;
+    public final ViewModelLazy viewModel;
 
     /**
      * All five dependencies are passed to n0 by name before any field is assigned.
@@ -63,8 +63,8 @@ public final class MainFragment extends a0_2 {
     }
 
     @Override
-    public final void E(Bundle bundle) {
-        super.E(bundle);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         // TelvoTo is chosen when the darkMode captured at construction is true, and TelvoToTab
         // otherwise.
         ContentDestination contentDestination = this.darkMode ? TelvoTo.INSTANCE : TelvoToTab.instance;
@@ -74,11 +74,11 @@ public final class MainFragment extends a0_2 {
     }
 
     @Override
-    public final View F(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         z_2.n0(layoutInflater, "inflater");
         // A new ComposeView gets its content from contentLambda and is returned; the inflater is
         // only passed to n0.
-        ComposeView composeView = new ComposeView(U(), null, 6);
+        ComposeView composeView = new ComposeView(requireContext(), null, 6);
         ContentLambda contentLambda = new ContentLambda(9, this);
         Object obj = f1.g_2.a;
         LogFormatter.wrapContent(contentLambda, true, -2144034089, composeView);

@@ -18,9 +18,9 @@ import app.property.CachedProperty;
 
 import repositories.Repository;
 
-import tf.h0_2;
+import com.squareup.moshi.Moshi;
 
-import xp.g0_2;
+import okhttp3.OkHttpClient;
 
 public final class TopicRepository implements Repository {
 
@@ -30,8 +30,8 @@ public final class TopicRepository implements Repository {
 
     public TopicRepository(
             ServiceProvider serviceProvider,
-            g0_2 okHttp3,
-            h0_2 moshi,
+            OkHttpClient okHttp3,
+            Moshi moshi,
             Duration invalidationTimeout
     ) {
         ApiServiceFactory factory = new ApiServiceFactory(okHttp3, moshi, 6);

@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.compose.ui.platform.ComposeView;
-import androidx.lifecycle.w1_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.consent.ActionHandler;
 import app.navigation.ModuleScreen;
@@ -26,14 +26,14 @@ import no.PrivacyPolicyViewModel;
 
 import user.sync.state.TrackerImpl;
 
-import w4.a0_2;
+import androidx.fragment.app.Fragment;
 import w4.j1_2;
 
-public final class PrivacyPolicyFragment extends a0_2 {
+public final class PrivacyPolicyFragment extends Fragment {
     public final NavigationMarker eventsDistributor;
     public final Navigator navigator;
     public final kotlin.jvm.functions.Function0 baseUrlProvider;
-    public final w1_2 viewModel;
+    public final ViewModelLazy viewModel;
 
     @Override
     public final void E(final Bundle savedInstanceState) {

@@ -50,8 +50,8 @@ import search.SearchResultsContent
 import app.search.SearchViewModel
 import app.search3.SearchUiState
 import app.media4.StationId
-import theme.LocalAppColors
-import theme.LocalAppTypography
+import app.theme.BrandColorLocals.LocalBrandColors as LocalAppColors
+import app.theme.DlfTypographyLocals.LocalDlfTypography as LocalAppTypography
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -77,8 +77,8 @@ import app.player.PlayerControlRows
 import app.player.ProgramEntry
 import app.settings.SettingAction
 import app.settings.components.SettingsItem
-import app.theme.LocalAppColors
-import app.theme.LocalAppTypography
+import app.theme.BrandColorLocals.LocalBrandColors as LocalAppColors
+import app.theme.DlfTypographyLocals.LocalDlfTypography as LocalAppTypography
 import app.theme.appColors
 import app.theme.appTypography
 import app.ui.components.VerticalSpacer
@@ -188,7 +188,7 @@ import constraints.ConstraintSetBuilder
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 import cursor.CursorUtil
 import errors.UnknownTypeException
-import extras.EmptyExtras
+import androidx.lifecycle.viewmodel.CreationExtras
 import flows.CustomLabel2
 import media.ContentLambda2
 import app.playlist5.MediaViewModel
@@ -239,7 +239,7 @@ import p2.m0_2
 import playlist.DeletePlaylistDialogText
 import playlist.PlaylistDialogAction
 import playlistdetail.PlaylistContentState
-import stations.Station
+import app.media4.StationId
 import app.theme.BrandColors
 import app.theme.DlfTypography
 import app.ui2.m6_2
@@ -1876,7 +1876,7 @@ fun toStatusMessage(statusCode: Int): String {
                     ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString())
                 // Creation extras come from the owner only when it is a q_2. Otherwise empty
                 // extras are used.
-                val b = if (c is androidx.lifecycle.q_2) c.f() else EmptyExtras.instance
+                val b = if (c is androidx.lifecycle.HasDefaultViewModelProviderFactory) c.defaultViewModelCreationExtras else CreationExtras.Empty
                 obj = CommonUtils.createViewModel(MediaViewModel::class.java, c, b, composer2, false) as MediaViewModel
                 // 0x380 covers bits 7–9, the change bits of the view model parameter. They are
                 // cleared because the caller's value was replaced.
@@ -2122,7 +2122,7 @@ fun toStatusMessage(statusCode: Int): String {
             imageUrl: String,
             title: String,
             overline: String?,
-            stationId: Station,
+            stationId: StationId,
             duration: Int,
             publicationDate: Instant,
             isPlaying: Boolean,

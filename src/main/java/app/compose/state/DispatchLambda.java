@@ -132,7 +132,7 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                         (UiModePreferences) this.third, (ContentItem) this.fourth);
             }
             case 7: {
-                androidx.lifecycle.n1_2 vmStore = (androidx.lifecycle.n1_2) p1;
+                androidx.lifecycle.SavedStateHandle vmStore = (androidx.lifecycle.SavedStateHandle) p1;
                 wl.z_2.n0(vmStore, "it");
                 PlaylistFragment fragment = (PlaylistFragment) this.first;
                 ContentItem contentItem = fragment.mediaRepository;
@@ -298,7 +298,7 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                 builder.b(durationValue, "android.media.metadata.DURATION");
 
                 MediaItem item = (MediaItem) this.second;
-                r9.g2_2 media = (r9.g2_2) this.third;
+                com.google.android.exoplayer2.Player media = (com.google.android.exoplayer2.Player) this.third;
                 MediaMetadataProvider builder1 = (MediaMetadataProvider) this.fourth;
 
                 // When w0 holds, the title comes from the item and display fields start cleared;

@@ -19,7 +19,7 @@ import app.activity.RequestPermissionContract;
 import app.activity.StartActivityContract;
 import app.api.ApiProvider;
 import app.content.LogFormatter;
-import app.fragment.BaseFragment;
+import androidx.fragment.app.Fragment;
 import app.home.ActionCallback;
 import app.home.PermissionResultCallback;
 import app.launcher.CoroutineLauncher;
@@ -37,14 +37,14 @@ import app.player.ui.ScreenComposables;
 import app.player3.ContentLambda;
 import preferences.UiModePreferences;
 import app.search4.OwnerStoreSupplier;
-import app.session.SessionController;
+import session.SessionController;
 import app.ui3.UiHelpers;
 import content.model.ContentItem;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Reflection;
 import settings.ActionLambda;
 
-public final class NotificationSettingsFragment extends BaseFragment {
+public final class NotificationSettingsFragment extends Fragment {
 
     public static final int REQUEST_CODE;
 

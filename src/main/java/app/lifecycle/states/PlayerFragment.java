@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.lifecycle.ViewModelLazy;
 
-import app.base.BaseFragment;
+import androidx.fragment.app.Fragment;
 import app.bookmarks3.BookmarkLambda;
 import app.content.LogFormatter;
 import app.coroutines.CoroutineLauncher;
@@ -29,7 +29,7 @@ import app.player.ui.ScreenComposables;
 import app.player3.ContentLambda;
 import app.playlist5.StoreOwnerLambda;
 import preferences.UiModePreferences;
-import app.session.SessionController;
+import session.SessionController;
 import app.ui3.UiHelpers;
 
 import content.model.ContentItem;
@@ -39,7 +39,7 @@ import kotlin.jvm.internal.Reflection;
 /**
  * Hosts the player screen in a ComposeView. All collaborators arrive through the constructor.
  */
-public final class PlayerFragment extends BaseFragment {
+public final class PlayerFragment extends Fragment {
     public final AudioServiceLauncher audioServiceClient;
     public final ContentItem mediaRepository;
     public final DownloadManager downloadManager;

@@ -2,7 +2,7 @@ package app.onboarding.ui;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import l6.SessionController;
+import session.SessionController;
 import x0.t1_2;
 import x0.v3_2;
 

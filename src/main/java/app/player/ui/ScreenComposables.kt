@@ -68,8 +68,8 @@ import settings.SettingsItem
 import spacing.VerticalSpacer
 import style.currentColors
 import style.currentTypography
-import theme.LocalAppColors
-import theme.LocalAppTypography
+import app.theme.BrandColorLocals.LocalBrandColors as LocalAppColors
+import app.theme.DlfTypographyLocals.LocalDlfTypography as LocalAppTypography
 import kotlin.random.Random
 import android.content.Intent
 import android.content.pm.ActivityInfo
@@ -96,8 +96,8 @@ import coroutines.ItemAddedEvent
 import coroutines.ThrowingWrapper
 import kotlinx.coroutines.TimeoutCoroutine
 import dividers.ViewFinder
-import extractor.ExtractorInput
-import extractor.FlacStreamMetadata
+import com.google.android.exoplayer2.extractor.ExtractorInput
+import com.google.android.exoplayer2.extractor.FlacStreamMetadata
 import flac.SampleNumberHolder
 import flowblock.FlowBuilderBlock
 import kotlinx.coroutines.flow.Flow
@@ -119,7 +119,7 @@ import layout.RowKt
 import lifecycleutil.StartedObserver
 import material.IconKt
 import material.TextKt
-import media.ParserException
+import com.google.android.exoplayer2.ParserException
 import app.task.ComposeNodeUpdater
 import node.StringBuilders
 import painter.PainterResources
@@ -128,8 +128,8 @@ import podcasts.MyPodcastsLambdas
 import viewstate.ProgramViewState
 import providers.ModifierProvider
 import resources.StringResources
-import room.RoomDatabase
-import room.RoomSQLiteQuery
+import androidx.room.RoomDatabase
+import androidx.room.RoomSQLiteQuery
 import runtime.Applier
 import runtime.Composer
 import runtime.ComposerImpl
@@ -139,13 +139,13 @@ import app.ui3.UiHelpers
 import app.player2.AppUtils
 import app.property.SharedUiKt
 import util.MediaUtil
-import util.ParsableByteArray
+import com.google.android.exoplayer2.util.ParsableByteArray
 import viewscope.ViewScopeBlock
 import viewtree.ViewTreeSequenceBlock
 import wav.ChunkHeader
-import work.Configuration
-import work.WorkRequest
-import workimpl.WorkContinuationImpl
+import androidx.work.Configuration
+import androidx.work.WorkRequest
+import androidx.work.impl.WorkContinuationImpl
 import workmodel.DelayLookup
 import android.os.Looper
 import app.layout.m_2
@@ -2534,7 +2534,7 @@ fun checkNotNullWithMessage(obj: Any?, message: String?) {
                     } else {
                         // The tint is applied before MediaRouteButtons.setUp runs on the new
                         // button.
-                        val button = androidx.mediarouter.app.a_2(context)
+                        val button = androidx.mediarouter.app.ColoredMediaRouteButton(context, null)
                         view = button
                         val list: ColorStateList = ColorCompat.getColorStateList(context, R.color.ui_common_grey_distinct)
                         button.setTintList(list)
@@ -3056,7 +3056,7 @@ fun checkNotNullWithMessage(obj: Any?, message: String?) {
                         // default factory; otherwise a5.a_2.b is used.
                         val owner: ViewModelStoreOwner = b5.b_2.a(composerImpl)
                             ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-                        val extras = if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else a5.a_2.b
+                        val extras = if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else androidx.lifecycle.viewmodel.CreationExtras.Empty.b
                         currentPodcastsViewModel =
                             a2.a_2.c(PodcastsViewModel::class.java, owner, extras, composerImpl, false) as PodcastsViewModel
                         // This view model came from a lookup rather than from the caller, so its
@@ -3069,7 +3069,7 @@ fun checkNotNullWithMessage(obj: Any?, message: String?) {
                         composerImpl.U(1729797275)
                         val owner: ViewModelStoreOwner = b5.b_2.a(composerImpl)
                             ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-                        val extras = if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else a5.a_2.b
+                        val extras = if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else androidx.lifecycle.viewmodel.CreationExtras.Empty.b
                         currentEpisodesViewModel =
                             a2.a_2.c(EpisodesViewModel::class.java, owner, extras, composerImpl, false) as EpisodesViewModel
                         dirty = dirty and 0x1c00.inv()
@@ -3355,7 +3355,7 @@ fun checkNotNullWithMessage(obj: Any?, message: String?) {
         }
 
         @JvmStatic
-        fun w4.a0_2.createViewModelFactory(
+        fun androidx.fragment.app.Fragment.createViewModelFactory(
             viewModelClass: kotlin.reflect.KClass,
             storeProducer: Function0<*>,
             extrasProducer: Function0<*>,

@@ -29,7 +29,7 @@ import java.time.Instant;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import l6.SessionController;
+import session.SessionController;
 
 import n.ComposeLayoutUtils;
 
@@ -90,7 +90,7 @@ import ae.ColorStopUtils;
 
 import po.ColorStop;
 
-import pc.CursorUtil;
+import cursor.CursorUtil;
 
 import dp.StringResources;
 

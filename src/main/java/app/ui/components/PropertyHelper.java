@@ -49,10 +49,10 @@ import app.ui3.UiHelpers;
 import collections.CollectionsHelper;
 import colors.ColorMath;
 import app.consent.handler.DataHandler;
-import constraintvalues.SharedValues;
+import androidx.constraintlayout.widget.SharedValues;
 import continuations.ResponseContinuation;
 import data.ConfigOverride;
-import data.Database;
+import androidx.room.RoomDatabase;
 import defaults.ThemeProvider;
 import app.compose.state.ActionFactory;
 import com.google.firebase.FirebaseApp;
@@ -61,17 +61,17 @@ import gms.GmsChecker;
 import app.heartbeat.HeartBeatController;
 import heartbeat.HeartBeatInfo;
 import heartbeat.HeartBeatStore;
-import http.Headers;
-import http.HttpUrl;
+import okhttp3.Headers;
+import okhttp3.HttpUrl;
 import http.ParsedHeaders;
-import http.RequestBody;
+import okhttp3.RequestBody;
 import http.RequestBuilder;
 import inject.Provider;
 import installations.ConsentStateHolder;
 import installations.InstallationsProvider;
 import installations.InstallationsToken;
 import app.task.ErrorLogger;
-import lottie.LottieLog;
+import com.airbnb.lottie.utils.Logger;
 import maps.ImmutableMaps;
 import merging.AppUtils;
 import messaging.FcmDirect;
@@ -158,7 +158,7 @@ public final class PropertyHelper {
         // Assets can only be reached through a View's context. Any other callback leaves helper
         // null, and the warning is the only sign of this.
         if (!(callback instanceof View)) {
-            LottieLog.warning("LottieDrawable must be inside of a view for images to work.");
+            Logger.warning("LottieDrawable must be inside of a view for images to work.");
             this.helper = null;
             return;
         }
@@ -195,7 +195,7 @@ public final class PropertyHelper {
      * kind 0: database accessors, with two insert adapters and three shared statements over one
      * database.
      */
-    public PropertyHelper(Database database) {
+    public PropertyHelper(RoomDatabase database) {
         this.kind = 0;
         this.owner = database;
         this.holder = new EntityInsertAdapter(database, 0);

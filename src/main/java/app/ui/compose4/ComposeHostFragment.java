@@ -23,13 +23,13 @@ import kotlin.jvm.functions.Function0;
 
 import preferences.UiModePreferences;
 
-import fragments.BaseFragment;
+import androidx.fragment.app.Fragment;
 
 /**
  * Hosts a Compose tree inside a fragment. The navigator and the UI-mode preferences are fixed at
  * construction.
  */
-public final class ComposeHostFragment extends BaseFragment {
+public final class ComposeHostFragment extends Fragment {
     public static final int defaultValue = 0;
 
     public final boolean isDarkMode;

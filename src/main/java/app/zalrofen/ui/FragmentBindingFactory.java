@@ -26,7 +26,7 @@ import app.ui.binding2.MagazineTabsBinding;
 
 import app.ui3.UiHelpers;
 
-import fragments.Fragment;
+import androidx.fragment.app.Fragment;
 
 /**
  * Two callbacks share this class, picked by mode. Mode 0 maps a tab position to its destination;
@@ -62,7 +62,7 @@ public final class FragmentBindingFactory extends Lambda implements Function1 {
             default:
                 Fragment fragment = (Fragment) obj;
                 UiHelpers.checkNotNullParameter(fragment, "fragment");
-                View view = fragment.V();
+                View view = fragment.requireView();
                 // i always holds the id being looked up, so the exception names the first missing
                 // view. For example, if the tab layout is absent, the message names tab_layout and
                 // no later lookup runs.

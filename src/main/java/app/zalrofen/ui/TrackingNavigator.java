@@ -9,7 +9,7 @@ import app.ui3.UiHelpers;
 
 import kotlinx.coroutines.flow.Flow;
 
-import fragments.Fragment;
+import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function0;
 

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.k0_2;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -16,9 +16,7 @@ import de.deutschlandfunk.dlfaudiothek.R;
 
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 
-import tabs.TabLayoutMediator;
-import tabs.TabLayoutOnPageChangeCallback;
-import tabs.ViewPagerOnTabSelectedListener;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 import app.callbacks.DownloadActions;
 
@@ -47,7 +45,6 @@ import kotlin.reflect.KProperty;
 
 import session.SessionController;
 
-import recycler.AdapterObserver;
 import recycler.ItemAdapter;
 
 import viewutil.CursorUtil;
@@ -64,12 +61,12 @@ import tracking.TrackingVendor;
 
 import user.sync.state.TrackerImpl;
 
-import fragments.Fragment;
+import androidx.fragment.app.Fragment;
 import fragments.FragmentCallback;
-import fragments.PlaybackController;
+import androidx.fragment.app.FragmentManager;
 import fragments.ViewLifecycleHolder;
 
-import bindings.BindingDelegate;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
 /**
  * Shows the Zalrofen screen: a toolbar greeting that depends on the time of day, and three pages
@@ -78,7 +75,7 @@ import bindings.BindingDelegate;
 public final class ZalrofenFragment extends Fragment {
     public static final KProperty[] $$delegatedProperties = {new MutablePropertyReference1Impl(ZalrofenFragment.class, "binding", "getBinding()Lde/quatetor/ui/zalrofen/databinding/ZalrofenFragmentBinding;", 0)};
     public final AudioServiceLauncher audioServiceClient;
-    public final BindingDelegate bindingDelegate;
+    public final ViewBindingProperty bindingDelegate;
     public final ContentItem mediaRepository;
     public final Flow miniPlayerBottomInsetPx;
     /**
@@ -125,7 +122,7 @@ public final class ZalrofenFragment extends Fragment {
 
     @Override
     public final void onCreate(Bundle bundle) {
-        p().fragmentCallback = new FragmentCallback(1, this);
+        getChildFragmentManager().fragmentCallback = new FragmentCallback(1, this);
         super.onCreate(bundle);
         SessionController.setUp(this);
         SessionController.registerEvent(this, this.applicationEventsDistributor, Zalrofen.INSTANCE);
@@ -150,16 +147,16 @@ public final class ZalrofenFragment extends Fragment {
         boolean isMorning = (localDateTimeNow.isAfter(localDateTimeAtTime) && localDateTimeNow.isBefore(localDateTimeAtTime2)) || localDateTimeNow.isEqual(localDateTimeAtTime) || localDateTimeNow.isEqual(localDateTimeAtTime2);
         int i = isMorning ? R.string.zalrofen_toolbar_greeting_morning_title : (localDateTimeNow.isAfter(localDateTimeAtTime3) && localDateTimeNow.isBefore(localDateTimeAtTime4)) || localDateTimeNow.isEqual(localDateTimeAtTime3) || localDateTimeNow.isEqual(localDateTimeAtTime4) ? R.string.zalrofen_toolbar_greeting_evening_title : R.string.zalrofen_toolbar_greeting_day_title;
         getBinding().toolbar.setToolbarTitleText(i);
-        CoroutineLauncher.launch(UiHelpers.getLifecycleScope(v()), null, 0, new ZalrofenViewCoroutine(this, binding, null), 3);
+        CoroutineLauncher.launch(UiHelpers.getLifecycleScope(getViewLifecycleOwner()), null, 0, new ZalrofenViewCoroutine(this, binding, null), 3);
         // This is true when the view is recreated from saved state. The page listener receives it.
         boolean z = bundle != null;
         // Swiping is turned off, so pages change only through the tabs or in code.
         getBinding().viewPager.setUserInputEnabled(false);
         ViewPager2 viewPager = getBinding().viewPager;
-        PlaybackController playbackController = p();
-        ViewLifecycleHolder viewLifecycleHolder = v();
+        FragmentManager playbackController = getChildFragmentManager();
+        ViewLifecycleHolder viewLifecycleHolder = getViewLifecycleOwner();
         viewLifecycleHolder.initialize();
-        j0_2 lifecycle = viewLifecycleHolder.lifecycleRegistry;
+        LifecycleRegistry lifecycle = viewLifecycleHolder.lifecycleRegistry;
         // The adapter must be set before the mediator below attaches, or the attach throws.
         viewPager.setAdapter(new MainPagerAdapter(this, playbackController, lifecycle));
         // A limit of 2 on each side keeps all three pages alive, so switching tabs does not
@@ -171,38 +168,19 @@ public final class ZalrofenFragment extends Fragment {
         NavigationMarker distributor = this.applicationEventsDistributor;
         UiHelpers.checkNotNullParameter(distributor, "applicationEventsDistributor");
         PageChangeListener pageChangeListener = new PageChangeListener(pagerView, distributor, z);
-        ((List) pagerView.x.b).add(pageChangeListener);
+        pagerView.registerOnPageChangeCallback(pageChangeListener);
         TabLayout tabLayout = getBinding().tabLayout;
         ViewPager2 viewPager2 = getBinding().viewPager;
         TabLayoutMediator tabLayoutMediator = new TabLayoutMediator(tabLayout, viewPager2, new DownloadActions(this, fragmentBindingFactory, 25));
-        // These steps attach the mediator by hand. They fail if it is attached twice or if the
+        // These steps attach the mediator. They fail if it is attached twice or if the
         // pager has no adapter yet.
-        if (tabLayoutMediator.attached) {
-            throw new IllegalStateException("TabLayoutMediator is already attached");
-        }
-        tabLayoutMediator.adapter = viewPager2.getAdapter();
-        if (tabLayoutMediator.adapter == null) {
-            throw new IllegalStateException("TabLayoutMediator attached before ViewPager2 has an adapter");
-        }
-        tabLayoutMediator.attached = true;
-        TabLayoutOnPageChangeCallback tabLayoutOnPageChangeCallback = new TabLayoutOnPageChangeCallback(tabLayout);
-        ((List) viewPager2.x.b).add(tabLayoutOnPageChangeCallback);
-        ViewPagerOnTabSelectedListener viewPagerOnTabSelectedListener = new ViewPagerOnTabSelectedListener(viewPager2, true);
-        ArrayList selectedListeners = tabLayout.j0;
-        // This check stops the same selection listener from being added twice.
-        if (!selectedListeners.contains(viewPagerOnTabSelectedListener)) {
-            selectedListeners.add(viewPagerOnTabSelectedListener);
-        }
-        AdapterObserver adapterObserver = new AdapterObserver(2, tabLayoutMediator);
-        tabLayoutMediator.adapter.registerObserver(adapterObserver);
         // The tabs are built from the adapter, and then the tab for the current item is selected
         // so the indicator starts in the right place.
-        tabLayoutMediator.populateTabsFromPagerAdapter();
-        tabLayout.h(viewPager2.getCurrentItem(), 0.0f, true, true, true);
+        tabLayoutMediator.attach();
     }
 
     @Override
-    public final void P(Bundle bundle) {
+    public final void onViewStateRestored(Bundle bundle) {
         this.Y = true;
         // This runs only when there is no saved state. The page is capped at the adapter's item
         // count, and with no adapter it goes to 0. For example, a pendingPage of 1 with 3 items

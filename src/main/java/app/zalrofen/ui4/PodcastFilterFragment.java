@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.compose.ui.platform.ComposeView;
-import androidx.lifecycle.w1_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.navigation.Navigator;
 
@@ -25,11 +25,11 @@ import viewmodel.ViewModelProviderFactory;
 /**
  * Podcast filter screen whose IconButton view model is created from mediaRepository.
  */
-public final class PodcastFilterFragment extends w4.a0_2 {
+public final class PodcastFilterFragment extends androidx.fragment.app.Fragment {
 	public final Navigator navigator;
 	public final UiModePreferences uiModePreferences;
 	public final kotlinx.coroutines.flow.Flow miniPlayerBottomInsetPx;
-	public final w1_2 viewModel;
+	public final ViewModelLazy viewModel;
 	public final boolean isDarkMode;
 	public final NavigationMarker applicationEventsDistributor;
 

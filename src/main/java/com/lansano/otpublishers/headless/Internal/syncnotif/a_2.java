@@ -4,8 +4,8 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.CompoundButton;
 
-import com.google.android.material.timepicker.j_2;
-import com.google.android.material.timepicker.m_2;
+import com.google.android.material.timepicker.MaterialTimePicker;
+import com.google.android.material.timepicker.MaterialTimePicker;
 import com.lansano.otpublishers.headless.Public.OTPublishersHeadlessSDK;
 import com.lansano.otpublishers.headless.UI.adapter.e0_2;
 import com.lansano.otpublishers.headless.UI.adapter.f0_2;
@@ -30,9 +30,9 @@ import java.util.LinkedHashMap;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import w4.a0_2;
-import w4.d0_2;
-import w4.s0_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 
 import bindings.ConstraintThreeTextBinding;
 import messages.PrimaryActionSnackbar;
@@ -119,7 +119,7 @@ public final class a_2 implements View.OnClickListener {
                 // Only show the details dialog if it is not already added
                 if (!detailsFragment.y()) {
                     // The adapter's G must be a d0_2, or this cast throws.
-                    s0_2 fragmentManager = ((d0_2) illustrationAdapter.G).O.G();
+                    FragmentManager fragmentManager = ((FragmentActivity) illustrationAdapter.G).getSupportFragmentManager();
                     w4.a_2 transaction = new w4.a_2(fragmentManager);
                     transaction.j(detailsFragment);
                     detailsFragment.g0(transaction, "OT_IAB_ILLUSTRATION_DETAILS_TAG");
@@ -162,13 +162,13 @@ public final class a_2 implements View.OnClickListener {
                 listAdapter3.y.c(listItem3.a);
                 break;
             case 7:
-                a0_2 bannerFragment = (com.lansano.otpublishers.headless.UI.fragment.f_2) target;
+                Fragment bannerFragment = (com.lansano.otpublishers.headless.UI.fragment.f_2) target;
                 com.lansano.otpublishers.headless.UI.UIProperty.f_2 bannerProperty = (com.lansano.otpublishers.headless.UI.UIProperty.f_2) argument;
                 ColorStopUtils colorStopUtils = com.lansano.otpublishers.headless.UI.fragment.f_2.T0;
                 z_2.n0(bannerFragment, "this$0");
                 z_2.n0(bannerProperty, "$otBannerUIProperty");
                 // The property's l.d must be a String, or the cast throws.
-                com.lansano.otpublishers.headless.Internal.a_2.d(bannerFragment.U(), (String) bannerProperty.l.d);
+                com.lansano.otpublishers.headless.Internal.a_2.d(bannerFragment.requireContext(), (String) bannerProperty.l.d);
                 break;
             case 8:
                 p_2 sdkListFragment = (p_2) target;
@@ -227,14 +227,14 @@ public final class a_2 implements View.OnClickListener {
                 break;
             case 10:
                 TimeSelectionHandler timeSelectionHandler = (TimeSelectionHandler) target;
-                j_2 timePicker = (j_2) argument;
+                MaterialTimePicker timePicker = (MaterialTimePicker) argument;
                 z_2.n0(timeSelectionHandler, "$dc");
                 z_2.n0(timePicker, "$this_apply");
-                m_2 timeModel = timePicker.c1;
+                MaterialTimePicker timeModel = timePicker;
                 // The hour is taken mod 24 because LocalTime.of accepts only 0 to 23. For example,
                 // hour 24 and minute 30 give 00:30. A minute outside 0 to 59 still throws
                 // DateTimeException.
-                timeSelectionHandler.c(LocalTime.of(timeModel.y % 24, timeModel.z));
+                timeSelectionHandler.c(LocalTime.of(timeModel.getHour() % 24, timeModel.getMinute()));
                 break;
             case 11:
                 kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) target;

@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.compose.ui.platform.ComposeView;
-import androidx.lifecycle.w1_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import preferences.UiModePreferences;
 
@@ -39,7 +39,7 @@ import coroutines.CoroutineLauncher;
 import app.livestate.ThemesStartSuspend;
 import app.livestate.ThemesViewModel;
 
-import fragment.BaseFragment;
+import androidx.fragment.app.Fragment;
 import fragment.FragmentProducer;
 
 import app.ui3.UiHelpers;
@@ -57,7 +57,7 @@ import app.onboarding.ComposableLambdaFactory;
 /**
  * Themes tab whose content is rendered entirely by Compose.
  */
-public final class ThemesFragment extends BaseFragment {
+public final class ThemesFragment extends Fragment {
 
     public final NavigationMarker applicationEventsDistributor;
     public final Navigator navigator;
@@ -67,7 +67,7 @@ public final class ThemesFragment extends BaseFragment {
      * The view model is lazy and is created on first access, not while the fragment is being
      * constructed.
      */
-    public final w1_2 viewModel;
+    public final ViewModelLazy viewModel;
     public final boolean isDarkMode;
 
     public ThemesFragment(Navigator navigator,
