@@ -217,9 +217,9 @@ public final class ContentLambda extends dp.Lambda implements cp.Function3 {
                 j1.o_2 emptyModifier = j1.o_2.b;
                 x0.ComposerImpl composerImpl = (x0.ComposerImpl) composer;
                 composerImpl.U(869567114);
-                app.theme.BrandColors colors = (app.theme.BrandColors) composerImpl.l(app.theme.AppColorsLocal.a);
+                app.theme.BrandColors colors = (app.theme.BrandColors) composerImpl.l(app.theme.BrandColorLocals.LocalBrandColors);
                 composerImpl.q(false);
-                singleflight.Modifier background = androidx.compose.foundation.a_2.e(emptyModifier, colors.d, q1.o0_2.a);
+                singleflight.Modifier background = androidx.compose.foundation.a_2.e(emptyModifier, colors.background, q1.o0_2.a);
                 wj.f_2 content = (wj.f_2) capturedB;
                 x0.m1_2 state = (x0.m1_2) capturedA;
                 u1_2 rowPolicy = s1_2.b(d0.m_2.a, j1.b_2.E, composer, 0);
@@ -295,21 +295,21 @@ public final class ContentLambda extends dp.Lambda implements cp.Function3 {
                 // The divider appears only when capturedB's n_3 is set.
                 if (((wj.v0_2) capturedB).n_3 != null) {
                     composerImpl.U(869567114);
-                    app.theme.BrandColors dividerColors = (app.theme.BrandColors) composerImpl.l(app.theme.AppColorsLocal.a);
+                    app.theme.BrandColors dividerColors = (app.theme.BrandColors) composerImpl.l(app.theme.BrandColorLocals.LocalBrandColors);
                     composerImpl.q(false);
-                    ac.e_2.j(null, 1, dividerColors.g, composerImpl, 48, 1);
+                    ac.e_2.j(null, 1, dividerColors.greyPale, composerImpl, 48, 1);
                 }
                 composerImpl.q(false);
                 pc.a_2.b(32, composerImpl, 6);
                 String text = ((wj.c0_2) capturedA).a;
                 composerImpl.U(75242217);
-                app.theme.DlfTypography typography = (app.theme.DlfTypography) composerImpl.l(app.theme.AppTypographyLocal.a);
+                app.theme.DlfTypography typography = (app.theme.DlfTypography) composerImpl.l(app.theme.DlfTypographyLocals.LocalDlfTypography);
                 composerImpl.q(false);
                 p2.m0_2 textStyle = typography.b.a;
                 composerImpl.U(869567114);
-                app.theme.BrandColors colors = (app.theme.BrandColors) composerImpl.l(app.theme.AppColorsLocal.a);
+                app.theme.BrandColors colors = (app.theme.BrandColors) composerImpl.l(app.theme.BrandColorLocals.LocalBrandColors);
                 composerImpl.q(false);
-                m6_2.b(text, null, colors.h, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle,
+                m6_2.b(text, null, colors.greyFull, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle,
                         composerImpl, 0, 0, 65530);
                 pc.a_2.b(16, composerImpl, 6);
                 return;
@@ -437,21 +437,21 @@ public final class ContentLambda extends dp.Lambda implements cp.Function3 {
                 // structure.
                 composerImpl.q(false);
                 composerImpl.U(75242217);
-                app.theme.DlfTypography typography = (app.theme.DlfTypography) composerImpl.l(app.theme.AppTypographyLocal.a);
+                app.theme.DlfTypography typography = (app.theme.DlfTypography) composerImpl.l(app.theme.DlfTypographyLocals.LocalDlfTypography);
                 composerImpl.q(false);
                 p2.m0_2 textStyle = typography.a.c;
                 composerImpl.U(869567114);
-                t3_2 colorsLocal = app.theme.AppColorsLocal.a;
+                t3_2 colorsLocal = app.theme.BrandColorLocals.LocalBrandColors;
                 app.theme.BrandColors colors = (app.theme.BrandColors) composerImpl.l(colorsLocal);
                 composerImpl.q(false);
-                m6_2.b(name, labelModifier, colors.h, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                m6_2.b(name, labelModifier, colors.greyFull, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         textStyle, composerImpl, 0, 0, 65528);
                 pc.a_2.e(2, composerImpl, 6);
                 v1.Painter closeIcon = qg.a_2.b0(R.drawable.simple_mode_ui_icon_close_32, composerImpl, 0);
                 composerImpl.U(869567114);
                 app.theme.BrandColors iconColors = (app.theme.BrandColors) composerImpl.l(colorsLocal);
                 composerImpl.q(false);
-                u0.w0_2.a(closeIcon, null, null, iconColors.h, composerImpl, 56, 4);
+                u0.w0_2.a(closeIcon, null, null, iconColors.greyFull, composerImpl, 56, 4);
                 return unit;
             }
             case 7:

@@ -82,7 +82,7 @@ import app.render.RenderItem;
 import ui.input.ScrollDensity;
 import app.media.CastDeviceState;
 import app.media.PlaybackService;
-import app.stations.Station;
+import app.media4.StationId;
 import app.text.StringExtensions;
 import app.content.LogFormatter;
 import app.work.JobHandle;
@@ -464,7 +464,7 @@ public final class MultiCallback extends LambdaBase implements Callback {
                 }
                 // Default snooze is TimeUnit.MINUTES.toSeconds(1) = 60 seconds.
                 int snoozeSeconds = preferences.getInt("ketSnoozeSeconds", (int) TimeUnit.MINUTES.toSeconds(1L));
-                Station station = com.bumptech.glide.c_2.i0(Station.ALL, preferences.getInt("keyStationId", 4));
+                StationId station = com.bumptech.glide.c_2.i0(StationId.Companion, preferences.getInt("keyStationId", 4));
                 return new AlarmSettings(enabled, time, repeatDays, snoozeSeconds, station);
             }
             case 24:

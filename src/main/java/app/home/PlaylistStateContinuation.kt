@@ -39,7 +39,7 @@ import schedule.Schedule
 import schedule.ScheduleEntry
 import stationpaging.PagedStationsViewModel
 import stationpaging.ZeroingHandler
-import stations.Station
+import app.media4.StationId
 import uistate.UiState
 
 // Suspend lambda shared by several combine blocks; [kind] selects which one runs.
@@ -137,7 +137,7 @@ class PlaylistStateContinuation(
                     }
                 }
                 // A missing station yields an error state before the schedule is examined.
-                val station = stationResult as Station?
+                val station = stationResult as StationId?
                     ?: return UiState(null, false, MissingStationError())
                 // uiState must not be null here. If it carries no schedule, its own error is
                 // forwarded.
@@ -165,9 +165,9 @@ class PlaylistStateContinuation(
                     if (maxJumpBackTime != null) {
                         val minutes =
                             when (station) {
-                                Station.DLF -> maxJumpBackTime.dlf
-                                Station.DLF_KULTUR -> maxJumpBackTime.dlfKultur
-                                Station.DLF_NOVA -> maxJumpBackTime.dlfNova
+                                StationId.DLF -> maxJumpBackTime.dlf
+                                StationId.DLF_KULTUR -> maxJumpBackTime.dlfKultur
+                                StationId.DLF_NOVA -> maxJumpBackTime.dlfNova
                             }
                         minutes.toLong()
                     } else {

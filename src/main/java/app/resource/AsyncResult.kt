@@ -17,6 +17,12 @@ interface AsyncResult {
     /** The current value, null until loaded. */
     val dataFlow: Flow<Any?>
 
+    /** The Java callers' names of dataFlow and error. */
+    fun dataFlow(): Flow<Any?> = dataFlow
+    fun observeData(): Flow<Any?> = dataFlow
+    fun errorFlow(): Flow<Any?> = error
+    fun observeErrors(): Flow<Any?> = error
+
     /** True while a load runs. */
     val loading: Flow<Any?> get() = infoFlow
     val infoFlow: Flow<Any?> get() = loading

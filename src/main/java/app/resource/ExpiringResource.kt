@@ -17,6 +17,12 @@ class ExpiringResource(private val source: Resource<*>, private val maxAge: Dura
      */
     private val refreshLock = Mutex()
 
+    /** The resource that this one refreshes: callers read it as store, ref, reference or loader. */
+    val store: AsyncResult get() = source
+    val ref: AsyncResult get() = source
+    val reference: AsyncResult get() = source
+    val loader: AsyncResult get() = source
+
     // Refreshes when the last refresh is older than maxAge or while the status flow holds a non-null value.
     override suspend fun refresh() = refreshLock.withLock {
         val expired = System.currentTimeMillis() - lastRefreshMillis > maxAge.toMillis()

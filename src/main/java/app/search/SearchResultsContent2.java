@@ -18,7 +18,7 @@ import app.search3.SearchUiState;
 import app.search3.Success;
 import app.main.SettingsAction;
 import app.theme.BrandColors;
-import app.theme.AppColorsKt;
+import app.theme.BrandColorLocals;
 import app.ui.components.BookmarkListComposables;
 
 import app.layout.y_2;
@@ -82,7 +82,7 @@ public final class SearchResultsContent2 extends Lambda implements Function3 {
          r_2 fillModifier = androidx.compose.foundation.layout.d_2.c(modifier, 1.0F);
          s_2 composerImpl = (s_2) composer;
          composerImpl.U(869567114);
-         BrandColors colors = (BrandColors) composerImpl.l(AppColorsKt.LocalAppColors);
+         BrandColors colors = (BrandColors) composerImpl.l(BrandColorLocals.LocalBrandColors);
          composerImpl.q(false);
          r_2 contentModifier = androidx.compose.foundation.layout.a_2.r(androidx.compose.foundation.a_2.e(fillModifier, colors.background, o0_2.a), paddingValues);
          d0.z_2 measurePolicy = y_2.a(d0.m_2.c, j1.b_2.H, composer, 0);

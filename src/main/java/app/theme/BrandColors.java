@@ -27,6 +27,24 @@ public final class BrandColors {
     public final long statusbar;
 
     /**
+     * The other names under which callers read these colors; each is a copy of one field above,
+     * so equals, hashCode and toString leave them out. The full-contrast foreground (greyFull):
+     */
+    public final long textPrimary, primaryText, text, textColor, foreground, onBackground, contentColor, iconTint, icon, simple, labelColor, messageColor;
+    /** Secondary text (greyDistinct). */
+    public final long secondaryText, secondary;
+    /** Dividers, outlines and borders (greyPale). */
+    public final long divider, dividerColor, separator, separatorColor, outline, border;
+    /** Muted elements (greySubtle). */
+    public final long subtle;
+    /** The brand accent (primaryBrand): progress indicators, action labels. */
+    public final long primary, accent, indicator, actionColor;
+    /** Highlighted surfaces and their content. */
+    public final long highlight, backgroundHighlighted, onHighlight;
+    /** Bars drawn on the screen's background. */
+    public final long barColor;
+
+    /**
      * All parameters share one type, so swapping two arguments compiles and silently swaps the two
      * colors. Keep this order identical to the field order and to every call in
      * ColorScheme.createColors.
@@ -47,6 +65,15 @@ public final class BrandColors {
         this.layerSeparator = layerSeparator;
         this.error = error;
         this.statusbar = statusbar;
+        this.textPrimary = this.primaryText = this.text = this.textColor = this.foreground = this.onBackground = greyFull;
+        this.contentColor = this.iconTint = this.icon = this.simple = this.labelColor = this.messageColor = greyFull;
+        this.secondaryText = this.secondary = greyDistinct;
+        this.divider = this.dividerColor = this.separator = this.separatorColor = this.outline = this.border = greyPale;
+        this.subtle = greySubtle;
+        this.primary = this.accent = this.indicator = this.actionColor = primaryBrand;
+        this.highlight = this.backgroundHighlighted = highlightBackground;
+        this.onHighlight = highlightForeground;
+        this.barColor = background;
     }
 
     /**

@@ -18,7 +18,7 @@ import app.ui.common.ComposeHelpers;
 import podcasts.PodcastComposables;
 import app.player.ui.ScreenComposables;
 import spacing.Spacers;
-import stations.Station;
+import app.media4.StationId;
 import playback.CallbackTask;
 import themes.PopularThemeClickHandler;
 import app.livestate.PopularThemesEntryViewData;
@@ -274,7 +274,7 @@ public final class ListItemRenderer extends Lambda implements Function4 {
                     String imageUrl = episodeItem.images.url;
                     String title = episodeItem.title;
                     String broadcastName = episodeItem.broadcastName;
-                    Station stationId = episodeItem.stationId;
+                    StationId stationId = episodeItem.stationId;
                     int durationSeconds = episodeItem.durationSeconds;
                     Instant dateTime = episodeItem.dateTime;
                     boolean isPlaying = episodeItem.isPlaying;
@@ -315,7 +315,7 @@ public final class ListItemRenderer extends Lambda implements Function4 {
                     String id = episodeItem.id;
                     String imageUrl = episodeItem.images.url;
                     String title = episodeItem.title;
-                    Station stationId = episodeItem.stationId;
+                    StationId stationId = episodeItem.stationId;
                     int durationSeconds = episodeItem.durationSeconds;
                     Instant dateTime = episodeItem.dateTime;
                     boolean isPlaying = episodeItem.isPlaying;
