@@ -13,7 +13,7 @@ import app.onboarding.ComposableLambdaFactory;
 
 import app.navigation.Navigator;
 
-import l6.SessionController;
+import session.SessionController;
 
 import app.content.ComposeViews;
 

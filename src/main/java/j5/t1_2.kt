@@ -28,7 +28,7 @@ import app.cachefetch.PlaylistRepository
 import app.media.tree.CategoryNode
 import app.resource.CachedResource
 import playback.CallbackTask
-import l6.SessionController
+import session.SessionController
 import app.scroll.ViewState
 import app.scroll.ViewStateCall
 import app.download.snackbar.DownloadSnackbarUpdater

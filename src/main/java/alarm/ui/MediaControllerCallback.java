@@ -2,7 +2,7 @@ package alarm.ui;
 
 import android.support.v4.media.o_2;
 
-import app.session.SessionController;
+import session.SessionController;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

@@ -22,7 +22,7 @@ import content.model.ContentItem;
 import de.deutschlandfunk.dlfaudiothek.R;
 import dp.Reflection;
 import jd.OtBannerHost;
-import l6.SessionController;
+import session.SessionController;
 import po.Lazy;
 import t6.CoroutineLauncher;
 import app.content.ComposeViews;

@@ -5,7 +5,7 @@ import androidx.compose.runtime.ComposerImpl;
 import app.common.CoroutineLauncher;
 import app.navigation.Navigator;
 import app.playback4.MediaViewModel;
-import app.session.SessionController;
+import session.SessionController;
 import app.theme.BrandColorLocals;
 import app.theme.BrandColors;
 import app.theme.DlfTypography;

@@ -2,7 +2,7 @@ package app.callbacks;
 
 import app.property.SharedUiKt;
 import app.common.ViewFinder;
-import app.session.SessionController;
+import session.SessionController;
 import app.ui.components.BookmarkListComposables;
 import x0.v3_2;
 

@@ -13,7 +13,7 @@ import java.util.concurrent.TimeUnit
 import r9.g2_2
 import r9.t2_2
 import ub.e0_2
-import util.SessionController
+import session.SessionController
 
 // Shared window instance reused for every timeline lookup.
 val tempWindow = t2_2()

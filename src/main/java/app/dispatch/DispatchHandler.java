@@ -35,7 +35,7 @@ import java.util.HashSet;
 import java.util.LinkedHashSet;
 import java.util.Locale;
 
-import l6.SessionController;
+import session.SessionController;
 
 import n.CallDispatcher;
 import n.QueryTextListener;

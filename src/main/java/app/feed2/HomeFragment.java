@@ -78,7 +78,7 @@ public final class HomeFragment extends w4.Fragment {
         app.tracking.FactoryProducer ViewModelFactory = new app.tracking.FactoryProducer(this, lambda, 8);
 
         FragmentLambda root = new FragmentLambda(14, this);
-        po.Lazy lazy = l6.SessionController.lazyOf(new app.ui.compose2.ActionSlot(root, 21));
+        po.Lazy lazy = session.SessionController.lazyOf(new app.ui.compose2.ActionSlot(root, 21));
 
         final com.lansano.otpublishers.headless.UI.fragment.e_2 ownerProducer = new com.lansano.otpublishers.headless.UI.fragment.e_2(lazy, 14);
         final app.tracking.ExtrasProducer storeProducer = new app.tracking.ExtrasProducer(lazy, 8);
@@ -101,8 +101,8 @@ public final class HomeFragment extends w4.Fragment {
 
         // The reported destination follows isUiModeDark. bind runs before reportDestination.
         ContentDestination instance = isUiModeDark ? LiveListenTab.instance : app.navigation2.LiveTab.instance;
-        l6.SessionController.bind(this);
-        l6.SessionController.reportDestination(this, applicationEventsDistributor, instance);
+        session.SessionController.bind(this);
+        session.SessionController.reportDestination(this, applicationEventsDistributor, instance);
     }
 
     @Override

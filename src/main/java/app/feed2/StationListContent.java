@@ -20,7 +20,7 @@ import e3.Density;
 import e3.LayoutDirection;
 import app.dispatch3.CompositionLocalsKt;
 import singleflight.Modifier;
-import l6.SessionController;
+import session.SessionController;
 import n.ComposeLayoutUtils;
 import app.flow2.CoroutineScope;
 import po.Unit;

@@ -13,7 +13,7 @@ import app.player2.AppUtils;
 import viewstate.ProgramViewState;
 import app.search.SearchViewModel;
 import app.search3.SearchUiState;
-import app.session.SessionController;
+import session.SessionController;
 import app.sheet.ViewFinder;
 import app.ui3.UiHelpers;
 

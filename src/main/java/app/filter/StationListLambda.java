@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.a_2;
 import app.media6.SelectedItem;
 import app.pager.PagerLayoutItems;
 import app.player.ui.ScreenComposables;
-import app.session.SessionController;
+import session.SessionController;
 
 import java.util.List;
 

@@ -6,7 +6,7 @@ import dp.LambdaBase;
 import e0.LazyItemScope;
 import app.mediaitem.MediaItemListViewData;
 import k5.ModifierProvider;
-import l6.SessionController;
+import session.SessionController;
 import po.Unit;
 import app.player3.ItemClickAction;
 import app.ui3.UiHelpers;

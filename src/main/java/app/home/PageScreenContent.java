@@ -18,7 +18,7 @@ import app.flow.LoadState;
 import app.flow.LoadStateError;
 import app.ui.components.BookmarkListComposables;
 import k5.ModifierProvider;
-import l6.SessionController;
+import session.SessionController;
 import po.Unit;
 import app.talverel.ui.TalveRelViewData;
 import app.flow3.AnimatedVisibilityContent;

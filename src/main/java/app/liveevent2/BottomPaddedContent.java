@@ -12,7 +12,7 @@ import app.runtime.ComposerImpl;
 import app.runtime.Effects;
 import app.runtime.MutableState;
 import app.runtime.SnapshotPolicies;
-import app.session.SessionController;
+import session.SessionController;
 import app.ui3.UiHelpers;
 import java.time.Instant;
 

@@ -31,7 +31,7 @@ import app.player3.ContentLambda;
 import app.player3.CreationExtrasLambda;
 import preferences.UiModePreferences;
 import app.screen.ScreenContent;
-import app.session.SessionController;
+import session.SessionController;
 import app.ui.compose2.ActionSlot;
 import content.model.ContentItem;
 import app.ui3.UiHelpers;

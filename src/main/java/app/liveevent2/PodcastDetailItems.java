@@ -30,7 +30,7 @@ import app.runtime.Effects;
 import app.runtime.MutableState;
 import app.runtime.SnapshotPolicies;
 import app.semantics.Clickable;
-import app.session.SessionController;
+import session.SessionController;
 import app.shape.CornerShapes;
 import app.shape.Shape;
 import app.task.ComposeNodeFactory;

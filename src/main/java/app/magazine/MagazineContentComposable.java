@@ -1,6 +1,6 @@
 package app.magazine;
 
-import app.session.SessionController;
+import session.SessionController;
 import de.deutschlandfunk.dlfaudiothek.R;
 
 /**

@@ -10,7 +10,7 @@ import app.navigation.Navigator;
 import app.navigation2.ApplicationEventsDistributor;
 import app.navigation2.MagazineTab;
 import app.repository.MediaRepository;
-import app.session.SessionController;
+import session.SessionController;
 import app.snackbar2.SnackbarControl;
 import app.tracking.UserTrackingRepository;
 import tracking.TrackingVendor;

@@ -67,7 +67,7 @@ import app.poll.PollSelector;
 import app.poll.PollStateHolder;
 import app.resource.CachedResource;
 import app.resource.ExpiringResource;
-import app.session.SessionController;
+import session.SessionController;
 import app.tracking2.MagazineModuleInteractionInfoDelegate;
 import app.tracking2.RecommendationModuleInteractionInfoDelegate;
 import app.ui.click.DateFormats;

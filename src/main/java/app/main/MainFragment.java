@@ -29,7 +29,7 @@ import app.playlist5.StoreOwnerLambda;
 import app.playlists.PlaylistViewModel;
 import preferences.UiModePreferences;
 import app.search4.OwnerStoreSupplier;
-import app.session.SessionController;
+import session.SessionController;
 import app.tracking.ExtrasSupplier;
 import app.viewmodel.OwnerProducerLambda;
 import content.model.ContentItem;

@@ -5,7 +5,7 @@ import app.mediaitem.MediaItemListViewData;
 import app.navigation.Navigator;
 import app.player3.ItemClickAction;
 import app.player3.MediaActionHandler;
-import app.session.SessionController;
+import session.SessionController;
 import app.ui3.UiHelpers;
 import app.util.CursorUtil;
 import cp.Function1;

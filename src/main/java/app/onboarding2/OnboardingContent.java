@@ -4,7 +4,7 @@ import app.player.ui.ScreenComposables;
 
 import app.player2.AppUtils;
 
-import app.session.SessionController;
+import session.SessionController;
 
 import app.snackbar.ItemCallback;
 

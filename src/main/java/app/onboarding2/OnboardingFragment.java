@@ -29,7 +29,7 @@ import app.playlist5.StoreOwnerLambda;
 
 import app.search4.OwnerStoreSupplier;
 
-import app.session.SessionController;
+import session.SessionController;
 
 import settings.ActionLambda;
 

@@ -15,7 +15,7 @@ import org.json.JSONObject;
 import app.favorites.Broadcast;
 import app.favorites.MediaItem;
 import app.favorites.ScheduledItem;
-import app.session.SessionController;
+import session.SessionController;
 import app.ui3.UiHelpers;
 import le.s0_2;
 import r9.a1_2;

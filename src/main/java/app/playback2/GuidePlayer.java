@@ -7,7 +7,7 @@ import app.config.ConfigRepository;
 import app.favorites.MediaItem;
 import guide.BookmarkRepository;
 import app.media.CastDeviceState;
-import mediasession.SessionController;
+import session.SessionController;
 import app.playlist6.ItemStore;
 import app.playlist6.PlaylistSource;
 import r9.g2_2;

@@ -2,7 +2,7 @@ package app.playback2
 
 import ac.ViewFinder
 import app.media4.StationId
-import l6.SessionController
+import session.SessionController
 import pc.CursorUtil
 import app.favorites.ElementHolder
 import app.favorites.MediaItemInteractionInfoWrapper

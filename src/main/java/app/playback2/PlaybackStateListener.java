@@ -2,7 +2,7 @@ package app.playback2;
 
 import app.favorites.MediaItem;
 import app.favorites.ScheduledItem;
-import app.session.SessionController;
+import session.SessionController;
 import r9.e2_2;
 import r9.h1_2;
 

@@ -5,7 +5,7 @@ import android.support.v4.media.MediaDescriptionCompat;
 import android.support.v4.media.MediaMetadataCompat;
 
 import app.favorites.MediaItem;
-import mediasession.SessionController;
+import session.SessionController;
 import metadata.MetadataStyle;
 import r9.g2_2;
 import r9.t2_2;

@@ -8,7 +8,7 @@ import app.favorites.MediaItem;
 
 import app.playlist6.ClipWriterProvider;
 
-import app.session.SessionController;
+import session.SessionController;
 
 import java.time.Instant;
 

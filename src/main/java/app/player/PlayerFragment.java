@@ -24,7 +24,7 @@ import app.config.ConfigRepository;
 
 import app.navigation.Navigator;
 
-import l6.SessionController;
+import session.SessionController;
 
 import app.playlist5.StoreOwnerLambda;
 

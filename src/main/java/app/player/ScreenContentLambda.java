@@ -21,7 +21,7 @@ import app.magazine.DispatchLambda;
 import app.search.SearchFragment;
 import app.search.SearchViewModel;
 
-import l6.SessionController;
+import session.SessionController;
 
 import app.flow2.g1_2;
 

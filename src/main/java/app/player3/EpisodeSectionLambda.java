@@ -24,7 +24,7 @@ import cp.Callback;
 import cp.Function3;
 import dp.LambdaBase;
 import dp.StringResources;
-import l6.SessionController;
+import session.SessionController;
 import n.ComposeLayoutUtils;
 import pc.CursorUtil;
 import po.Unit;

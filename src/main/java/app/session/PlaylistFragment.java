@@ -1,4 +1,5 @@
 package app.session;
+import session.SessionController;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -10,7 +11,7 @@ import androidx.lifecycle.w1_2;
 
 import content.model.ContentItem;
 
-import control.SessionController;
+import session.SessionController;
 
 import app.navigation2.ContentDestination;
 import app.navigation2.NavigationMarker;

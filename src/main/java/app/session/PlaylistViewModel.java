@@ -1,4 +1,5 @@
 package app.session;
+import session.SessionController;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.k0_2;
@@ -9,7 +10,7 @@ import collections.CollectionUtils;
 
 import content.model.ContentItem;
 
-import control.SessionController;
+import session.SessionController;
 
 import app.favorites.Broadcast;
 import app.favorites.MediaItem;

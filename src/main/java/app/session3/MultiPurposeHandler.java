@@ -94,7 +94,7 @@ import app.playback2.TranscriptionSyncBlock;
 import app.prefs.PreferenceStore;
 import app.profile.ProfileChecks;
 import app.session.SessionCallback;
-import app.session.SessionController;
+import session.SessionController;
 import app.task.ErrorLogger;
 import app.tasks.DispatchRunnable;
 import app.tracking.Callback;

@@ -24,7 +24,7 @@ import app.ui3.UiHelpers;
 import app.ui3.ViewEventLambda;
 import preferences.UiModePreferences;
 import dp.Reflection;
-import l6.SessionController;
+import session.SessionController;
 import t6.CoroutineLauncher;
 
 /**

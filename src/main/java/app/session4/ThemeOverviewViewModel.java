@@ -26,7 +26,7 @@ import app.flows.StateFlow;
 import app.flowutil.FlowCombiner;
 import app.home.ItemLookupCoroutine;
 import app.media.AudioServiceLauncher;
-import app.navigation.SessionController;
+import session.SessionController;
 import app.pager.PagingFlowFactory;
 import app.playback2.SuspendStep;
 import app.player2.AppUtils;

@@ -1,6 +1,6 @@
 package app.settings3;
 
-import l6.SessionController;
+import session.SessionController;
 import po.Unit;
 import qp.FlowCollector;
 import to.Continuation;

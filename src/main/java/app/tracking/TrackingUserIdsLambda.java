@@ -26,7 +26,7 @@ import java.util.List;
 import components.AppUtils;
 import components.ComponentUtils;
 
-import lists.SessionController;
+import session.SessionController;
 
 import util.ComposeLayoutUtils;
 

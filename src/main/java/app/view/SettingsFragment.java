@@ -28,7 +28,7 @@ import app.navigation2.Settings2;
 import app.player.ui.ScreenComposables;
 import app.playlist5.StoreOwnerLambda;
 import app.search4.OwnerStoreSupplier;
-import app.session.SessionController;
+import session.SessionController;
 import app.settings.AccountSettingsView;
 import app.startpoint.StartPointProvider;
 import app.tabs.DarkModeManager;

@@ -11,7 +11,7 @@ import app.player.ui.ScreenComposables;
 import app.player2.AppUtils;
 import app.podcasts.state.PodcastViewData;
 import app.property.SharedUiKt;
-import app.session.SessionController;
+import session.SessionController;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;

@@ -37,7 +37,7 @@ import app.player.ui.ScreenComposables;
 import app.player3.ContentLambda;
 import preferences.UiModePreferences;
 import app.search4.OwnerStoreSupplier;
-import app.session.SessionController;
+import session.SessionController;
 import app.ui3.UiHelpers;
 import content.model.ContentItem;
 import kotlin.Lazy;

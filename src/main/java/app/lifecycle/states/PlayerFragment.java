@@ -29,7 +29,7 @@ import app.player.ui.ScreenComposables;
 import app.player3.ContentLambda;
 import app.playlist5.StoreOwnerLambda;
 import preferences.UiModePreferences;
-import app.session.SessionController;
+import session.SessionController;
 import app.ui3.UiHelpers;
 
 import content.model.ContentItem;

@@ -11,7 +11,7 @@ import app.functions.Function2;
 import app.runtime.Composer;
 import app.runtime.StateCollector;
 
-import app.session.SessionController;
+import session.SessionController;
 
 import app.media4.StationId;
 

@@ -32,7 +32,7 @@ import app.runtime.Composer;
 import app.runtime.ComposerImpl;
 import app.runtime.CompositionContext;
 
-import app.session.SessionController;
+import session.SessionController;
 
 import app.property.SharedUiKt;
 

@@ -8,7 +8,7 @@ import com.bumptech.glide.d_2
 import database.DatabaseHolder
 import dbutil.CursorUtil
 import p5.j0_2
-import util.SessionController
+import session.SessionController
 
 suspend fun MediaItemsByIdsQuery(dao: LocalMediaRepository, ids: List<String?>): List<MediaItem> {
     // An empty id list runs no query and returns an empty list.

@@ -2,7 +2,7 @@ package app.onboarding.ui;
 
 import cp.Function0;
 import dp.Lambda;
-import l6.SessionController;
+import session.SessionController;
 import x0.t1_2;
 import x0.v3_2;
 

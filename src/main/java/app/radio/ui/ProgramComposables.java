@@ -29,7 +29,7 @@ import java.time.Instant;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import l6.SessionController;
+import session.SessionController;
 
 import n.ComposeLayoutUtils;
 

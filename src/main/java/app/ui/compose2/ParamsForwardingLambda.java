@@ -3,7 +3,7 @@ package app.ui.compose2;
 import java.time.Instant;
 
 import app.media4.StationId;
-import app.session.SessionController;
+import session.SessionController;
 
 /**
  * Forwards every captured value to SessionController.renderItem, with the composer placed just

@@ -22,7 +22,7 @@ import app.main.ViewModelFactory2;
 import app.search4.OwnerStoreSupplier;
 import app.player.ui.ScreenComposables;
 import preferences.UiModePreferences;
-import app.session.SessionController;
+import session.SessionController;
 import content.model.ContentItem;
 import settings.ActionLambda;
 import kotlin.jvm.internal.Reflection;

@@ -24,7 +24,7 @@ import app.owner.OwnerProducerLambda;
 import app.pages2.SettingsViewModel;
 import app.player.ScreenContentLambda;
 import app.playlist5.StoreOwnerLambda;
-import app.session.SessionController;
+import session.SessionController;
 import app.settings.SettingsViewModelCreator;
 import app.store.StoreProducerLambda;
 import app.tabs.DarkModeManager;

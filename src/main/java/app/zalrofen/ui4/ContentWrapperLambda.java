@@ -13,7 +13,7 @@ import app.runtime.Composer;
 import app.runtime.ComposerDefaults;
 import app.runtime.ComposerImpl;
 import app.runtime.UpdateChangedFlags;
-import app.session.SessionController;
+import session.SessionController;
 import app.settings2.MediaViewModel;
 import singleflight.Modifier2;
 import app.support.LambdaBase;

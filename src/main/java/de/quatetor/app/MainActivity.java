@@ -24,7 +24,7 @@ import i.SavedStateProviderImpl;
 
 import app.ui.components.BookmarkListComposables;
 
-import l6.SessionController;
+import session.SessionController;
 
 import app.di.AppContainer;
 

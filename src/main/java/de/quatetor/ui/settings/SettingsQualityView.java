@@ -14,7 +14,7 @@ import app.dispatch3.a_2;
 import java.util.Iterator;
 import java.util.List;
 
-import l6.SessionController;
+import session.SessionController;
 
 import qo.u_2;
 

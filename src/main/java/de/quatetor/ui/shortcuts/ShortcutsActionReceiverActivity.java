@@ -16,7 +16,7 @@ import shortcutactions.PlayStationAction;
 
 import app.media4.StationId;
 
-import windows.SessionController;
+import session.SessionController;
 
 /**
  * Invisible entry point started by the launcher shortcuts. It maps the intent action to a station

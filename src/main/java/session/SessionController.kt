@@ -1,0 +1,533 @@
+package session
+
+import android.content.SharedPreferences
+import android.support.v4.media.MediaMetadataCompat
+import android.view.MenuItem
+import android.view.Window
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.combinedClickable
+import androidx.compose.foundation.gestures.FlingBehavior
+import androidx.compose.foundation.gestures.ScrollableDefaults
+import androidx.compose.foundation.gestures.awaitEachGesture
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.foundation.selection.selectable
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Add
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material.icons.filled.Favorite
+import androidx.compose.material.icons.filled.FavoriteBorder
+import androidx.compose.material.icons.filled.KeyboardArrowDown
+import androidx.compose.material.icons.filled.MoreVert
+import androidx.compose.material.icons.filled.PlayArrow
+import androidx.compose.material.icons.filled.Share
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.LinearProgressIndicator
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.RadioButton
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.darkColorScheme
+import androidx.compose.material3.lightColorScheme
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.SnapshotMutationPolicy
+import androidx.compose.runtime.State
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.snapshotFlow
+import androidx.compose.foundation.isSystemInDarkTheme
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.PointerInputScope
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import androidx.core.view.WindowCompat
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
+import app.favorites.MediaItem
+import app.media4.StationId
+import app.navigation2.ScreenAppeared
+import app.navigation2.ScreenController
+import app.navigation2.ScreenDisappeared
+import app.player3.EpisodeActionButtonsViewData
+import app.resource.AsyncResult
+import app.resource.CachedResource
+import app.theme.BrandColorLocals
+import app.theme.BrandColors
+import app.theme.DlfTypographyLocals
+import com.google.android.material.transition.MaterialSharedAxis
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.StateFlow
+import org.json.JSONObject
+import playback.ListenerRegistry
+
+/**
+ * The app's shared helpers of the screens and the player, beside the library functions they call
+ * under other names (Kotlin's lazy, Compose's state and list functions, Room's placeholders).
+ * Callers name it session.SessionController, session.SessionController and
+ * session.SessionController.
+ */
+object SessionController {
+
+    // ---- Kotlin and Compose runtime -----------------------------------------------------------
+
+    /** kotlin.lazy without synchronisation: the lazy view-model owners of the fragments. */
+    @JvmStatic fun lazy(initializer: () -> Any?): Lazy<Any?> = kotlin.lazy(LazyThreadSafetyMode.NONE, initializer)
+    @JvmStatic fun lazyOf(initializer: () -> Any?): Lazy<Any?> = lazy(initializer)
+    @JvmStatic fun createLazy(initializer: () -> Any?): Lazy<Any?> = lazy(initializer)
+
+    /** Compose's mutableStateOf(value, policy). */
+    @JvmStatic fun mutableStateOf(value: Any?, policy: SnapshotMutationPolicy<Any?>): MutableState<Any?> =
+        androidx.compose.runtime.mutableStateOf(value, policy)
+    @JvmStatic fun createState(value: Any?, policy: SnapshotMutationPolicy<Any?>): MutableState<Any?> = mutableStateOf(value, policy)
+    @JvmStatic fun stateOf(value: Any?, policy: SnapshotMutationPolicy<Any?>): MutableState<Any?> = mutableStateOf(value, policy)
+
+    /** Compose's derivedStateOf(calculation). */
+    @JvmStatic fun derivedState(calculation: () -> Any?): State<Any?> = derivedStateOf(calculation)
+
+    /** Compose's snapshotFlow: the values that block reads from snapshot state, as a flow. */
+    @JvmStatic fun combineFlows(block: () -> Any?): Flow<Any?> = snapshotFlow(block)
+    @JvmStatic fun flowFrom(block: () -> Any?): Flow<Any?> = snapshotFlow(block)
+
+    /** StateFlow.collectAsState() in the composition of the Java caller. */
+    @JvmStatic fun collectAsState(flow: StateFlow<Any?>, composer: Composer): State<Any?> =
+        invokeComposable(composer) { flow.collectAsState() }
+
+    /** kotlinx.coroutines Channel() with its defaults (rendezvous, suspending). */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic fun createChannel(capacity: Int, onUndelivered: Any?, defaults: Int): Channel<Any?> = Channel(capacity)
+
+    /** Compose's TextRange(start, end), as the packed value Java sees: start high, end low. */
+    @JvmStatic fun textRange(start: Int, end: Int): Long = (start.toLong() shl 32) or (end.toLong() and 0xFFFFFFFFL)
+
+    /** Foundation's awaitEachGesture: runs block for every gesture of the pointer input scope. */
+    @JvmStatic suspend fun repeatGesture(scope: PointerInputScope, block: suspend AwaitPointerEventScope.() -> Unit) =
+        scope.awaitEachGesture(block)
+
+    /** Room's StringUtil.appendPlaceholders: "?,?,…" for an IN clause of size values. */
+    @JvmStatic fun appendPlaceholders(size: Int, builder: StringBuilder) = androidx.room.util.appendPlaceholders(builder, size)
+
+    /** WindowCompat.setDecorFitsSystemWindows: false draws the activity edge to edge. */
+    @JvmStatic fun enable(window: Window, decorFitsSystemWindows: Boolean) =
+        WindowCompat.setDecorFitsSystemWindows(window, decorFitsSystemWindows)
+    @JvmStatic fun setDecorFitsSystemWindows(window: Window, decorFitsSystemWindows: Boolean) = enable(window, decorFitsSystemWindows)
+
+    // ---- The app's own helpers -----------------------------------------------------------------
+
+    /** The id of the child fragment of a bottom-navigation item: the item's own id. */
+    @JvmStatic fun itemFragmentId(item: MenuItem): Int = item.itemId
+
+    /** The app's media item that a player item carries as its tag (null when it carries none). */
+    @JvmStatic fun toMediaItem(item: com.google.android.exoplayer2.MediaItem): MediaItem? =
+        item.localConfiguration?.tag as? MediaItem
+    @JvmStatic fun toAppMediaItem(item: com.google.android.exoplayer2.MediaItem): MediaItem? = toMediaItem(item)
+    @JvmStatic fun toRemoteMediaItemWrapper(item: com.google.android.exoplayer2.MediaItem): MediaItem? = toMediaItem(item)
+
+    /** Session metadata of the item: its id, then what block puts into the builder. */
+    @JvmStatic fun buildMetadata(item: MediaItem, block: (MediaMetadataCompat.Builder) -> Any?): MediaMetadataCompat {
+        val builder = MediaMetadataCompat.Builder()
+        builder.putString(MediaMetadataCompat.METADATA_KEY_MEDIA_ID, item.category)
+        block(builder)
+        return builder.build()
+    }
+
+    /** Session metadata of an item: its id, title and the uri of its audio. */
+    @JvmStatic fun toSessionMetadata(item: MediaItem): MediaMetadataCompat = MediaMetadataCompat.Builder()
+        .putString(MediaMetadataCompat.METADATA_KEY_MEDIA_ID, item.category)
+        .putString(MediaMetadataCompat.METADATA_KEY_TITLE, item.title)
+        .putString(MediaMetadataCompat.METADATA_KEY_DISPLAY_TITLE, item.title)
+        .putString(MediaMetadataCompat.METADATA_KEY_MEDIA_URI, item.description3)
+        .build()
+
+    /** Session metadata of an item in a list (such as the queue): as above, the station as subtitle. */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic fun toStyledMetadata(item: MediaItem, style: Any?): MediaMetadataCompat =
+        MediaMetadataCompat.Builder(toSessionMetadata(item))
+            .putString(MediaMetadataCompat.METADATA_KEY_DISPLAY_SUBTITLE, item.image?.name)
+            .build()
+
+    /** Stores a JSON object as text under key (the consent module's stored data). */
+    @JvmStatic fun putJsonString(json: JSONObject?, editor: SharedPreferences.Editor, key: String) {
+        editor.putString(key, json?.toString()).apply()
+    }
+    @JvmStatic fun saveToPreferences(json: JSONObject?, editor: SharedPreferences.Editor, key: String) = putJsonString(json, editor, key)
+
+    /** Fires a one-shot event: every listener of the registry gets Unit. */
+    @JvmStatic fun trigger(events: ListenerRegistry) = events.notifyAll(Unit)
+    @JvmStatic fun signal(events: ListenerRegistry) = trigger(events)
+    @JvmStatic fun emit(events: ListenerRegistry) = trigger(events)
+    @JvmStatic fun notifyChange(events: ListenerRegistry) = trigger(events)
+    @JvmStatic fun unregister(events: ListenerRegistry) = trigger(events)
+    @JvmStatic fun navigate(events: ListenerRegistry) = trigger(events)
+
+    /** A resource whose data is the transform of another's (the caller's order: scope before transform). */
+    @JvmStatic fun createCache(resource: AsyncResult, scope: CoroutineScope, transform: suspend (Any?) -> Flow<Any?>): CachedResource =
+        CachedResource(resource, transform, scope)
+
+    /**
+     * Sets the screens' shared transitions on a fragment: it moves in and out along the z axis,
+     * forward when it opens and backward when the user returns.
+     */
+    @JvmStatic fun attach(fragment: Fragment) {
+        fragment.enterTransition = MaterialSharedAxis(MaterialSharedAxis.Z, true)
+        fragment.returnTransition = MaterialSharedAxis(MaterialSharedAxis.Z, false)
+        fragment.exitTransition = MaterialSharedAxis(MaterialSharedAxis.Z, true)
+        fragment.reenterTransition = MaterialSharedAxis(MaterialSharedAxis.Z, false)
+    }
+    @JvmStatic fun setUp(fragment: Fragment) = attach(fragment)
+    @JvmStatic fun setup(fragment: Fragment) = attach(fragment)
+    @JvmStatic fun setUpFragment(fragment: Fragment) = attach(fragment)
+    @JvmStatic fun configureFragment(fragment: Fragment) = attach(fragment)
+    @JvmStatic fun initialize(fragment: Fragment) = attach(fragment)
+    @JvmStatic fun onFragmentCreated(fragment: Fragment) = attach(fragment)
+    @JvmStatic fun attachSession(fragment: Fragment) = attach(fragment)
+    @JvmStatic fun bind(fragment: Fragment) = attach(fragment)
+
+    /**
+     * Tracks a screen: while the fragment is resumed it counts as shown, so the distributor of the
+     * application events gets ScreenAppeared on each resume and ScreenDisappeared on each pause.
+     */
+    @JvmStatic fun trackScreen(fragment: Fragment, events: Any, screen: Any) {
+        val controller = events as ScreenController
+        fragment.lifecycle.addObserver(object : DefaultLifecycleObserver {
+            override fun onResume(owner: LifecycleOwner) = controller.sendEvent(ScreenAppeared(screen as app.navigation2.ContentDestination))
+            override fun onPause(owner: LifecycleOwner) = controller.sendEvent(ScreenDisappeared(screen as app.navigation2.ContentDestination))
+        })
+    }
+    @JvmStatic fun bindEvents(fragment: Fragment, events: Any, screen: Any) = trackScreen(fragment, events, screen)
+    @JvmStatic fun trackPage(fragment: Fragment, events: Any, screen: Any) = trackScreen(fragment, events, screen)
+    @JvmStatic fun observeNavigation(fragment: Fragment, events: Any, screen: Any) = trackScreen(fragment, events, screen)
+    @JvmStatic fun registerEvent(fragment: Fragment, events: Any, screen: Any) = trackScreen(fragment, events, screen)
+    @JvmStatic fun observeApplicationEvents(fragment: Fragment, events: Any, screen: Any) = trackScreen(fragment, events, screen)
+    @JvmStatic fun navigateTo(fragment: Fragment, events: Any, screen: Any) = trackScreen(fragment, events, screen)
+    @JvmStatic fun reportScreen(fragment: Fragment, events: Any, screen: Any) = trackScreen(fragment, events, screen)
+    @JvmStatic fun attachNavigation(fragment: Fragment, events: Any, screen: Any) = trackScreen(fragment, events, screen)
+    @JvmStatic fun attachWithEvents(fragment: Fragment, events: Any, screen: Any) = trackScreen(fragment, events, screen)
+    @JvmStatic fun bindNavigation(fragment: Fragment, events: Any, screen: Any) = trackScreen(fragment, events, screen)
+    @JvmStatic fun configure(fragment: Fragment, events: Any, screen: Any) = trackScreen(fragment, events, screen)
+    @JvmStatic fun bind(fragment: Fragment, events: Any, screen: Any) = trackScreen(fragment, events, screen)
+    @JvmStatic fun initialize(fragment: Fragment, events: Any, screen: Any) = trackScreen(fragment, events, screen)
+    @JvmStatic fun navigate(fragment: Fragment, events: Any, screen: Any) = trackScreen(fragment, events, screen)
+    @JvmStatic fun registerScreen(fragment: Fragment, events: Any, screen: Any) = trackScreen(fragment, events, screen)
+    @JvmStatic fun reportDestination(fragment: Fragment, events: Any, screen: Any) = trackScreen(fragment, events, screen)
+    @JvmStatic fun observeEvents(fragment: Fragment, events: Any, screen: Any) = trackScreen(fragment, events, screen)
+
+    // ---- Composables -------------------------------------------------------------------------
+
+    /**
+     * The app's theme around content: the brand colors (high contrast, the alternative light set,
+     * or dark) and the app's typography, with a Material theme of the same colors.
+     */
+    @JvmStatic @Composable
+    fun renderContent(highContrast: Boolean = false, alternative: Boolean = false, dark: Boolean = isSystemInDarkTheme(), content: @Composable () -> Unit) {
+        val colors = (when {
+            highContrast -> BrandColorLocals.highContrastColors
+            dark -> BrandColorLocals.darkColors
+            alternative -> BrandColorLocals.lightAltColors
+            else -> BrandColorLocals.lightColors
+        } as Lazy<*>).value as BrandColors
+        @Suppress("UNCHECKED_CAST")
+        CompositionLocalProvider(
+            (BrandColorLocals.LocalBrandColors as ProvidableCompositionLocal<BrandColors>) provides colors,
+            DlfTypographyLocals.LocalDlfTypography provides app.theme.DlfTypography(),
+        ) {
+            MaterialTheme(colorScheme = if (dark) darkColorScheme() else lightColorScheme(), content = content)
+        }
+    }
+    @JvmStatic @Composable
+    fun provideContent(highContrast: Boolean = false, alternative: Boolean = false, dark: Boolean = isSystemInDarkTheme(), content: @Composable () -> Unit) =
+        renderContent(highContrast, alternative, dark, content)
+    @JvmStatic @Composable
+    fun renderSurface(highContrast: Boolean = false, alternative: Boolean = false, dark: Boolean = isSystemInDarkTheme(), content: @Composable () -> Unit) =
+        renderContent(highContrast, alternative, dark, content)
+    @JvmStatic @Composable
+    fun appTheme(highContrast: Boolean = false, alternative: Boolean = false, dark: Boolean = isSystemInDarkTheme(), content: @Composable () -> Unit) =
+        renderContent(highContrast, alternative, dark, content)
+    @JvmStatic @Composable
+    fun themedContent(highContrast: Boolean = false, alternative: Boolean = false, dark: Boolean = isSystemInDarkTheme(), content: @Composable () -> Unit) =
+        renderContent(highContrast, alternative, dark, content)
+    @JvmStatic @Composable
+    fun render(highContrast: Boolean = false, alternative: Boolean = false, dark: Boolean = isSystemInDarkTheme(), content: @Composable () -> Unit) =
+        renderContent(highContrast, alternative, dark, content)
+
+    /** Foundation's LazyColumn, under the names the screens call it by. */
+    @JvmStatic @Composable
+    fun LazyColumn(
+        modifier: Modifier = Modifier,
+        state: LazyListState = rememberLazyListState(),
+        contentPadding: PaddingValues = PaddingValues(0.dp),
+        reverseLayout: Boolean = false,
+        verticalArrangement: Arrangement.Vertical = if (!reverseLayout) Arrangement.Top else Arrangement.Bottom,
+        horizontalAlignment: Alignment.Horizontal = Alignment.Start,
+        flingBehavior: FlingBehavior = ScrollableDefaults.flingBehavior(),
+        userScrollEnabled: Boolean = true,
+        content: LazyListScope.() -> Unit,
+    ) = androidx.compose.foundation.lazy.LazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement,
+        horizontalAlignment, flingBehavior, userScrollEnabled, content)
+
+    @JvmStatic @Composable
+    fun lazyColumn(
+        modifier: Modifier = Modifier, state: LazyListState = rememberLazyListState(), contentPadding: PaddingValues = PaddingValues(0.dp),
+        reverseLayout: Boolean = false, verticalArrangement: Arrangement.Vertical = if (!reverseLayout) Arrangement.Top else Arrangement.Bottom,
+        horizontalAlignment: Alignment.Horizontal = Alignment.Start, flingBehavior: FlingBehavior = ScrollableDefaults.flingBehavior(),
+        userScrollEnabled: Boolean = true, content: LazyListScope.() -> Unit,
+    ) = LazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment, flingBehavior, userScrollEnabled, content)
+
+    @JvmStatic @Composable
+    fun Scaffold(
+        modifier: Modifier = Modifier, state: LazyListState = rememberLazyListState(), contentPadding: PaddingValues = PaddingValues(0.dp),
+        reverseLayout: Boolean = false, verticalArrangement: Arrangement.Vertical = if (!reverseLayout) Arrangement.Top else Arrangement.Bottom,
+        horizontalAlignment: Alignment.Horizontal = Alignment.Start, flingBehavior: FlingBehavior = ScrollableDefaults.flingBehavior(),
+        userScrollEnabled: Boolean = true, content: LazyListScope.() -> Unit,
+    ) = LazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment, flingBehavior, userScrollEnabled, content)
+
+    @JvmStatic @Composable
+    fun renderSheet(
+        modifier: Modifier = Modifier, state: LazyListState = rememberLazyListState(), contentPadding: PaddingValues = PaddingValues(0.dp),
+        reverseLayout: Boolean = false, verticalArrangement: Arrangement.Vertical = if (!reverseLayout) Arrangement.Top else Arrangement.Bottom,
+        horizontalAlignment: Alignment.Horizontal = Alignment.Start, flingBehavior: FlingBehavior = ScrollableDefaults.flingBehavior(),
+        userScrollEnabled: Boolean = true, content: LazyListScope.() -> Unit,
+    ) = LazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment, flingBehavior, userScrollEnabled, content)
+
+    @JvmStatic @Composable
+    fun k(
+        modifier: Modifier = Modifier, state: LazyListState = rememberLazyListState(), contentPadding: PaddingValues = PaddingValues(0.dp),
+        reverseLayout: Boolean = false, verticalArrangement: Arrangement.Vertical = if (!reverseLayout) Arrangement.Top else Arrangement.Bottom,
+        horizontalAlignment: Alignment.Horizontal = Alignment.Start, flingBehavior: FlingBehavior = ScrollableDefaults.flingBehavior(),
+        userScrollEnabled: Boolean = true, content: LazyListScope.() -> Unit,
+    ) = LazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment, flingBehavior, userScrollEnabled, content)
+
+    /**
+     * The row of an episode in the lists: title, station and date, duration, the progress heard so
+     * far, and buttons to bookmark it and for its menu. A tap plays it; a long press or the menu
+     * button open its actions.
+     */
+    @JvmStatic @Composable
+    fun EpisodeItem(
+        modifier: Modifier? = null, id: Any? = null, imageUrl: Any? = null, title: Any? = null, station: Any? = null,
+        durationSeconds: Any? = null, dateTime: Any? = null, isPlaying: Any? = false, isBookmarked: Any? = false, episode: Any? = null,
+        progressSeconds: Any? = null, onClick: Any? = null, onLongClick: Any? = null, onMore: Any? = null,
+    ) = MediaRow(modifier, listOf(title, dateTime), station, durationSeconds, progressSeconds, isPlaying == true, isBookmarked == true,
+        { call(onClick, episode ?: id) }, { call(onLongClick, episode ?: id) }, { call(onMore, episode ?: id) })
+
+    @JvmStatic @Composable
+    fun episodeItem(
+        modifier: Modifier? = null, id: Any? = null, imageUrl: Any? = null, title: Any? = null, station: Any? = null,
+        durationSeconds: Any? = null, dateTime: Any? = null, isPlaying: Any? = false, isBookmarked: Any? = false, episode: Any? = null,
+        progressSeconds: Any? = null, onClick: Any? = null, onLongClick: Any? = null, onMore: Any? = null,
+    ) = EpisodeItem(modifier, id, imageUrl, title, station, durationSeconds, dateTime, isPlaying, isBookmarked, episode, progressSeconds, onClick, onLongClick, onMore)
+
+    @JvmStatic @Composable
+    fun PodcastEpisodeItem(
+        modifier: Modifier? = null, id: Any? = null, imageUrl: Any? = null, title: Any? = null, station: Any? = null,
+        durationSeconds: Any? = null, dateTime: Any? = null, isPlaying: Any? = false, isBookmarked: Any? = false, episode: Any? = null,
+        progressSeconds: Any? = null, onClick: Any? = null, onLongClick: Any? = null, onMore: Any? = null,
+    ) = EpisodeItem(modifier, id, imageUrl, title, station, durationSeconds, dateTime, isPlaying, isBookmarked, episode, progressSeconds, onClick, onLongClick, onMore)
+
+    @JvmStatic @Composable
+    fun mediaRow(
+        modifier: Modifier? = null, id: Any? = null, imageUrl: Any? = null, title: Any? = null, station: Any? = null,
+        durationSeconds: Any? = null, dateTime: Any? = null, isPlaying: Any? = false, isBookmarked: Any? = false, episode: Any? = null,
+        progressSeconds: Any? = null, onClick: Any? = null, onLongClick: Any? = null, onMore: Any? = null,
+    ) = EpisodeItem(modifier, id, imageUrl, title, station, durationSeconds, dateTime, isPlaying, isBookmarked, episode, progressSeconds, onClick, onLongClick, onMore)
+
+    @JvmStatic @Composable
+    fun bookmarkItem(
+        modifier: Modifier? = null, id: Any? = null, imageUrl: Any? = null, title: Any? = null, station: Any? = null,
+        durationSeconds: Any? = null, dateTime: Any? = null, isPlaying: Any? = false, isBookmarked: Any? = false, episode: Any? = null,
+        progressSeconds: Any? = null, onClick: Any? = null, onLongClick: Any? = null, onMore: Any? = null,
+    ) = EpisodeItem(modifier, id, imageUrl, title, station, durationSeconds, dateTime, isPlaying, isBookmarked, episode, progressSeconds, onClick, onLongClick, onMore)
+
+    /** A history entry: show and title, station, when it was heard, and how far. */
+    @JvmStatic @Composable
+    fun historyRow(
+        modifier: Modifier? = null, image: Any? = null, showName: Any? = null, title: Any? = null, subtitle: Any? = null,
+        station: Any? = null, durationSeconds: Any? = null, timestamp: Any? = null, played: Any? = false, downloaded: Any? = false,
+        progressSeconds: Any? = null, onClick: Any? = null, onLongClick: Any? = null, onMore: Any? = null,
+    ) = MediaRow(modifier, listOf(showName, title, subtitle, timestamp), station, durationSeconds, progressSeconds, played == true, false,
+        { call(onClick, title) }, { call(onLongClick, title) }, { call(onMore, title) })
+
+    /** A queue entry: title, publication date, duration and progress. */
+    @JvmStatic @Composable
+    fun mediaItemRow(
+        modifier: Modifier? = null, mediaId: Any? = null, station: Any? = null, title: Any? = null, image: Any? = null,
+        durationSeconds: Any? = null, publishedAt: Any? = null, isBookmarked: Any? = false, isDownloaded: Any? = false, isPlaying: Any? = false,
+        progressSeconds: Any? = null, onClick: Any? = null, onLongClick: Any? = null, onMore: Any? = null,
+    ) = MediaRow(modifier, listOf(title, publishedAt), station, durationSeconds, progressSeconds, isPlaying == true, isBookmarked == true,
+        { call(onClick, mediaId) }, { call(onLongClick, mediaId) }, { call(onMore, mediaId) })
+
+    /** An entry of a playlist: title, subtitle, station, progress and duration. */
+    @JvmStatic @Composable
+    fun mediaListItem(
+        modifier: Modifier? = null, key: Any? = null, title: Any? = null, subtitle: Any? = null, station: Any? = null,
+        progressSeconds: Any? = null, playback: Any? = null, imageUrl: Any? = null, logo: Any? = null, onClick: Any? = null,
+        durationSeconds: Any? = null, onOpen: Any? = null, onLongClick: Any? = null, onMore: Any? = null,
+    ) = MediaRow(modifier, listOf(title, subtitle), station, durationSeconds, progressSeconds, playback == true, false,
+        { call(onClick, key); call(onOpen, key) }, { call(onLongClick, key) }, { call(onMore, key) })
+
+    /** A row of three texts and a time, selectable. */
+    @JvmStatic @Composable
+    fun renderItem(
+        modifier: Modifier? = null, title: Any? = null, subtitle: Any? = null, detail: Any? = null, durationSeconds: Any? = null,
+        iconRes: Any? = null, timestamp: Any? = null, isPlaying: Any? = false, selected: Any? = false, progressSeconds: Any? = null,
+        tint: Any? = null, onClick: Any? = null, onLongClick: Any? = null, onAction: Any? = null,
+    ) = MediaRow(modifier, listOf(title, subtitle, detail, timestamp), null, durationSeconds, progressSeconds, isPlaying == true, selected == true,
+        { call(onClick, title) }, { call(onLongClick, title) }, { call(onAction, title) })
+
+    /** A media item with its date: title, subtitle, description, station, duration and progress. */
+    @JvmStatic @Composable
+    fun showMediaItemWithDate(
+        modifier: Modifier? = null, mediaId: Any? = null, title: Any? = null, subtitle: Any? = null, description: Any? = null,
+        station: Any? = null, durationSeconds: Any? = null, date: Any? = null, count: Any? = null, isPlaying: Any? = false,
+        progressSeconds: Any? = null, onClick: Any? = null, onPlay: Any? = null, onPause: Any? = null,
+    ) = MediaRow(modifier, listOf(title, subtitle, description, date), station, durationSeconds, progressSeconds, isPlaying == true, false,
+        { call(onClick, mediaId) }, { call(if (isPlaying == true) onPause else onPlay, mediaId) }, null)
+
+    /** The action buttons of an episode: bookmark, queue, download and share, as it allows. */
+    @JvmStatic @Composable
+    fun actionButtonsRow(modifier: Modifier? = null, data: EpisodeActionButtonsViewData) {
+        Row(modifier ?: Modifier, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            IconButton(onClick = { data.bookmarkAction.invoke() }) {
+                Icon(if (data.isBookmarked) Icons.Filled.Favorite else Icons.Filled.FavoriteBorder, contentDescription = null)
+            }
+            if (data.canBeQueued) IconButton(onClick = { data.queueAction.invoke() }) { Icon(Icons.Filled.Add, contentDescription = null) }
+            if (data.canBeDownloaded) IconButton(onClick = { data.toggleDownloadAction.invoke() }) {
+                Icon(Icons.Filled.KeyboardArrowDown, contentDescription = null)
+            }
+            if (data.canShare) IconButton(onClick = { data.shareAction.invoke() }) { Icon(Icons.Filled.Share, contentDescription = null) }
+        }
+    }
+    @JvmStatic @Composable
+    fun show(modifier: Modifier? = null, data: EpisodeActionButtonsViewData) = actionButtonsRow(modifier, data)
+
+    /** A section header: the text in bold (the caller's order: changed flags, composer, text). */
+    @JvmStatic fun HeaderText(changed: Int, composer: Composer, text: String?) =
+        invokeComposable(composer) { Text(text.orEmpty(), Modifier.padding(vertical = 8.dp), fontWeight = FontWeight.Bold) }
+
+    /** A clickable row of a widget's container: the url as text; a tap hands it to callback. */
+    @JvmStatic fun showRow(changed: Int, defaults: Int, composer: Composer, container: Any?, url: String?, callback: Any?) =
+        invokeComposable(composer) {
+            TextButton(onClick = { call(callback, url) }) { Text(url ?: container?.toString().orEmpty(), maxLines = 1, overflow = TextOverflow.Ellipsis) }
+        }
+
+    /** A toggle of its own: the text that the flag chooses as a button; a tap runs action. */
+    @JvmStatic @Composable
+    fun actionContent(flag: Boolean, action: () -> Any?) {
+        IconButton(onClick = { action() }) { Icon(if (flag) Icons.Filled.Close else Icons.Filled.PlayArrow, contentDescription = null) }
+    }
+
+    /** A list of options with radio buttons; the selected one is marked, a tap selects another. */
+    @JvmStatic @Composable
+    fun SelectableList(modifier: Modifier? = null, options: List<*>, enabled: Boolean = true, selected: Any? = null, onSelect: (Any?) -> Any?) {
+        Column(modifier ?: Modifier) {
+            for (option in options) {
+                Row(Modifier.fillMaxWidth().selectable(option == selected, enabled) { onSelect(option) }.padding(8.dp),
+                    verticalAlignment = Alignment.CenterVertically) {
+                    RadioButton(selected = option == selected, onClick = null, enabled = enabled)
+                    Text(option.toString(), Modifier.padding(start = 8.dp))
+                }
+            }
+        }
+    }
+
+    /**
+     * The quality choice of a stream: the qualities as a selectable list, the one at
+     * selectedPosition marked; choosing one hands its position on and closes the sheet.
+     */
+    @JvmStatic @Composable
+    fun QualitySheet(selectedPosition: Int, qualities: List<*>, onSelect: (Any?) -> Any?, onDismiss: () -> Any?, sheetState: Any? = null) {
+        Surface(shape = RoundedCornerShape(topStart = 16.dp, topEnd = 16.dp)) {
+            Column(Modifier.padding(16.dp)) {
+                qualities.forEachIndexed { index, quality ->
+                    Row(Modifier.fillMaxWidth().selectable(index == selectedPosition) { onSelect(index); onDismiss() }.padding(8.dp),
+                        verticalAlignment = Alignment.CenterVertically) {
+                        RadioButton(selected = index == selectedPosition, onClick = null)
+                        Text(quality.toString(), Modifier.padding(start = 8.dp))
+                    }
+                }
+            }
+        }
+    }
+
+    /** A list with an optional header: every entry a row; tapping one hands it to onItem. */
+    @JvmStatic @Composable
+    fun listContent(showHeader: Boolean, items: List<*>, loading: Boolean, onHeader: () -> Any?, onItem: (Any?) -> Any?) {
+        Column {
+            if (showHeader) TextButton(onClick = { onHeader() }) { Text(items.size.toString()) }
+            if (loading) LinearProgressIndicator(Modifier.fillMaxWidth())
+            for (item in items) {
+                Text(item.toString(), Modifier.fillMaxWidth().combinedClickableCompat { onItem(item) }.padding(8.dp), maxLines = 2)
+            }
+        }
+    }
+
+    /** Runs a composable body within the composition of a Java caller that holds its composer. */
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> invokeComposable(composer: Composer, body: @Composable () -> T): T {
+        var result: Any? = null
+        val lambda: @Composable () -> Unit = { result = body() }
+        (lambda as (Composer, Int) -> Unit).invoke(composer, 1)
+        return result as T
+    }
+
+    /** Hands the item to a callback the Java callers pass as a function of no or one argument. */
+    @Suppress("UNCHECKED_CAST")
+    internal fun call(callback: Any?, argument: Any?) {
+        when (callback) {
+            is Function0<*> -> callback.invoke()
+            is Function1<*, *> -> (callback as Function1<Any?, Any?>).invoke(argument)
+        }
+    }
+}
+
+@OptIn(ExperimentalFoundationApi::class)
+private fun Modifier.combinedClickableCompat(onClick: () -> Unit): Modifier = combinedClickable(onClick = onClick)
+
+/** The row that the list entries share; the texts go one per line, null ones left out. */
+@OptIn(ExperimentalFoundationApi::class)
+@Composable
+internal fun MediaRow(
+    modifier: Modifier?, texts: List<Any?>, station: Any?, durationSeconds: Any?, progressSeconds: Any?,
+    playing: Boolean, bookmarked: Boolean, onClick: () -> Unit, onLongClick: (() -> Unit)?, onMore: (() -> Unit)?,
+) {
+    val duration = (durationSeconds as? Number)?.toInt() ?: 0
+    val progress = (progressSeconds as? Number)?.toInt() ?: 0
+    Row(
+        (modifier ?: Modifier).fillMaxWidth().combinedClickable(onLongClick = onLongClick, onClick = onClick).padding(8.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        Icon(if (playing) Icons.Filled.Close else Icons.Filled.PlayArrow, contentDescription = null)
+        Column(Modifier.weight(1f).padding(horizontal = 8.dp)) {
+            val lines = texts.filter { it != null && it.toString().isNotEmpty() }
+            lines.forEachIndexed { index, text ->
+                Text(text.toString(), fontWeight = if (index == 0) FontWeight.Bold else null, maxLines = 2, overflow = TextOverflow.Ellipsis)
+            }
+            val meta = listOfNotNull((station as? StationId)?.name, if (duration > 0) "${duration / 60} min" else null)
+            if (meta.isNotEmpty()) Text(meta.joinToString(" · "), style = MaterialTheme.typography.bodySmall)
+            if (duration > 0 && progress > 0) {
+                LinearProgressIndicator(progress = { (progress.toFloat() / duration).coerceIn(0f, 1f) }, modifier = Modifier.fillMaxWidth())
+            }
+        }
+        if (bookmarked) Icon(Icons.Filled.Favorite, contentDescription = null)
+        if (onMore != null) IconButton(onClick = onMore) { Icon(Icons.Filled.MoreVert, contentDescription = null) }
+    }
+}
