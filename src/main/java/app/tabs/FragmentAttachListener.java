@@ -7,7 +7,7 @@ import app.navigation.AudioPlaylist;
 /**
  * mode 0 waits for an EventTabRootFragment, and any other mode waits for a MainTabRootFragmentA.
  */
-public final class FragmentAttachListener extends com.bumptech.glide.c_2 {
+public final class FragmentAttachListener extends androidx.fragment.app.FragmentManager.FragmentLifecycleCallbacks {
     public final int mode;
     public final w4.a0_2 host;
     public final AudioPlaylist item;
@@ -19,7 +19,7 @@ public final class FragmentAttachListener extends com.bumptech.glide.c_2 {
     }
 
     @Override
-    public final void F0(w4.r0 fragmentManager, w4.a0_2 fragment, View view) {
+    public final void onFragmentViewCreated(w4.r0 fragmentManager, w4.a0_2 fragment, View view, android.os.Bundle savedInstanceState) {
         switch (this.mode) {
             case 0:
                 wl.z_2.n0(fragmentManager, "fragmentManager");

@@ -13,7 +13,7 @@ import app.ui3.UiHelpers;
  * from the host's child manager. Tag 0 waits for HomeTabRootFragment, and any other tag waits for
  * EventTabRootFragment.
  */
-public final class ScreenLifecycleCallbacks extends com.bumptech.glide.c_2 {
+public final class ScreenLifecycleCallbacks extends androidx.fragment.app.FragmentManager.FragmentLifecycleCallbacks {
     public final int tag;
     public final Fragment host;
     public final BroadcastDetail listener;
@@ -25,7 +25,7 @@ public final class ScreenLifecycleCallbacks extends com.bumptech.glide.c_2 {
     }
 
     @Override
-    public final void F0(final FragmentManager fragmentManager, final Fragment fragment, final View view) {
+    public final void onFragmentViewCreated(final FragmentManager fragmentManager, final Fragment fragment, final View view, final android.os.Bundle savedInstanceState) {
         final BroadcastDetail listener = this.listener;
         final int tag = this.tag;
         final Fragment host = this.host;

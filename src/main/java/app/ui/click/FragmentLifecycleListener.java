@@ -2,7 +2,7 @@ package app.ui.click;
 
 import android.view.View;
 
-import com.bumptech.glide.c_2;
+import androidx.fragment.app.FragmentManager.FragmentLifecycleCallbacks;
 
 import w4.AppFragment;
 import w4.FragmentRunnable;
@@ -14,7 +14,7 @@ import app.ui3.UiHelpers;
  * Listens for lifecycle callbacks of many fragments but acts only for the one passed in; the
  * others are ignored.
  */
-public final class FragmentLifecycleListener extends c_2 {
+public final class FragmentLifecycleListener extends FragmentLifecycleCallbacks {
 
     public final AppFragment fragment;
 
@@ -23,7 +23,7 @@ public final class FragmentLifecycleListener extends c_2 {
     }
 
     @Override
-    public final void C0(PlaybackController playbackController, AppFragment f) {
+    public final void onFragmentPreCreated(PlaybackController playbackController, AppFragment f, android.os.Bundle savedInstanceState) {
         UiHelpers.checkNotNullParameter(playbackController, "fm");
         UiHelpers.checkNotNullParameter(f, "f");
         AppFragment appFragment = this.fragment;
@@ -33,7 +33,7 @@ public final class FragmentLifecycleListener extends c_2 {
     }
 
     @Override
-    public final void D0(PlaybackController playbackController, AppFragment f) {
+    public final void onFragmentCreated(PlaybackController playbackController, AppFragment f, android.os.Bundle savedInstanceState) {
         UiHelpers.checkNotNullParameter(playbackController, "fm");
         UiHelpers.checkNotNullParameter(f, "f");
         // Unregisters on this callback whichever fragment `f` is, so no later callbacks arrive
@@ -42,7 +42,7 @@ public final class FragmentLifecycleListener extends c_2 {
     }
 
     @Override
-    public final void F0(PlaybackController playbackController, AppFragment f, View view) {
+    public final void onFragmentViewCreated(PlaybackController playbackController, AppFragment f, View view, android.os.Bundle savedInstanceState) {
         UiHelpers.checkNotNullParameter(playbackController, "fm");
         UiHelpers.checkNotNullParameter(f, "f");
         UiHelpers.checkNotNullParameter(view, "v");
