@@ -23,7 +23,7 @@ import runtime.MutablePropertyReference1;
 import runtime.Reflection;
 import reflection.KProperty;
 import session.SessionController;
-import util.CursorUtil;
+import cursor.CursorUtil;
 import lang.Lazy;
 import flow.Flow;
 import coroutines.CoroutineLauncher;

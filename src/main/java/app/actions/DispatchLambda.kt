@@ -23,7 +23,7 @@ import u2.FontRequest
 import u2.FontStyleValue
 import u2.FontWeightValue
 import u2.LoadedFont
-import util.CursorUtil
+import cursor.CursorUtil
 
 /**
  * One four-argument function whose behaviour is chosen by kind; captured is cast to a different

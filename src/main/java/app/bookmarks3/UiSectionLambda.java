@@ -39,7 +39,7 @@ import app.theme.BrandColorLocals;
 import app.ui.common.ComposeHelpers;
 import app.ui.components.BookmarkListComposables;
 import app.ui3.UiHelpers;
-import app.util.CursorUtil;
+import cursor.CursorUtil;
 import singleflight.Alignment;
 import singleflight.BiasAlignment;
 import singleflight.ComposedModifier;

@@ -14,7 +14,7 @@ import app.config.ConfigMapper;
 import app.media.query.PlayAllSettingsStore;
 import app.notification.NotificationStatusRepository;
 import preferences.UiModePreferences;
-import util.CursorUtil;
+import cursor.CursorUtil;
 import wl.z_2;
 
 /**

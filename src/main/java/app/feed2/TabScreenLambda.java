@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import n.ComposeLayoutUtils;
-import pc.CursorUtil;
+import cursor.CursorUtil;
 import po.Unit;
 import app.ui3.Intrinsics;
 import x0.Composer;

@@ -3,7 +3,7 @@ package app.filter;
 import dp.j_2;
 
 import app.ui3.UiHelpers;
-import app.util.CursorUtil;
+import cursor.CursorUtil;
 
 import cp.f_2;
 

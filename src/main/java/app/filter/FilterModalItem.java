@@ -8,7 +8,7 @@ import dp.j_2;
 import app.zalrofen.ui4.PodcastFilter;
 import app.sheet.ViewFinder;
 import app.ui3.UiHelpers;
-import app.util.CursorUtil;
+import cursor.CursorUtil;
 
 import java.util.ArrayList;
 import java.util.List;

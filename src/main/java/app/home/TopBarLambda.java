@@ -22,7 +22,7 @@ import search.ui.SearchComposableSingletons;
 import tasks.DelayedTask;
 import singleflight.Modifier2;
 import singleflight.ModifierCompanion;
-import util.CursorUtil;
+import cursor.CursorUtil;
 
 /**
  * Kind 0 renders the change section as a lazy list item. Any other kind fills the top app bar row

@@ -7,7 +7,7 @@ import app.player3.ItemClickAction;
 import app.player3.MediaActionHandler;
 import session.SessionController;
 import app.ui3.UiHelpers;
-import app.util.CursorUtil;
+import cursor.CursorUtil;
 import cp.Function1;
 import cp.Function4;
 import dp.Lambda;

@@ -308,7 +308,7 @@ public class ServiceBridge implements j9.MediaCallback, kc.StatusListener, cd.Sw
         String trim = db.ComposerImpl.normalizeKey(key.trim());
         String trim2 = value.trim();
 
-        pc.CursorUtil.appendValue(trim, trim2);
+        cursor.CursorUtil.appendValue(trim, trim2);
         Collection collection = (Collection) ((Map) multiMap.map).get(trim);
         if (collection == null) {
             collection = new ArrayList();

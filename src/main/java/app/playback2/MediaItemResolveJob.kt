@@ -3,7 +3,7 @@ package app.playback2
 import ac.ViewFinder
 import app.media4.StationId
 import session.SessionController
-import pc.CursorUtil
+import cursor.CursorUtil
 import app.favorites.ElementHolder
 import app.favorites.MediaItemInteractionInfoWrapper
 import app.player2.AppUtils

@@ -24,7 +24,7 @@ import runtime.ComposerKt;
 import runtime.LambdaBase;
 import app.theme.BrandColorLocals;
 import app.theme.BrandColors;
-import util.CursorUtil;
+import cursor.CursorUtil;
 
 /**
  * Two shared instances select their content by switchId: 0 draws a full-width box with a centred

@@ -26,7 +26,7 @@ import dp.LambdaBase;
 import dp.StringResources;
 import session.SessionController;
 import n.ComposeLayoutUtils;
-import pc.CursorUtil;
+import cursor.CursorUtil;
 import po.Unit;
 import singleflight.Alignment;
 import singleflight.ComposedModifier;

@@ -28,7 +28,7 @@ import singleflight.ModifierCompanion;
 import app.ui.components.DolbyAtmosComponents;
 import n.ComposeLayoutUtils;
 import p2.TextStyle;
-import pc.CursorUtil;
+import cursor.CursorUtil;
 import po.Unit;
 import app.ui.common.ComposeHelpers;
 import app.flow3.ComposableSingletons;

@@ -15,7 +15,7 @@ import e0.LazyItemScope;
 import k5.ModifierProvider;
 import n.ComposeLayoutUtils;
 import p2.TextStyle;
-import pc.CursorUtil;
+import cursor.CursorUtil;
 import po.Unit;
 import x0.Applier;
 import x0.Composer;

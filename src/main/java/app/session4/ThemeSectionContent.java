@@ -8,7 +8,7 @@ import cp.Function3;
 import dp.Lambda;
 import e0.LazyItemScope;
 import n.ComposeLayoutUtils;
-import pc.CursorUtil;
+import cursor.CursorUtil;
 import po.Unit;
 import x0.Applier;
 import x0.Composer;

@@ -1,6 +1,6 @@
 package app.settings4
 
-import app.util.CursorUtil
+import cursor.CursorUtil
 import app.view.SettingsStateHolder
 import de.quatetor.ui.components.settings.SettingsEntryActionView
 

@@ -50,7 +50,7 @@ import app.di.ContainerHolder;
 import app.download.snackbar.DownloadTracker;
 import app.media6.PlayerViewModel;
 import oh.BookmarkRepository;
-import pc.CursorUtil;
+import cursor.CursorUtil;
 import app.feed2.ExtrasProducerLambda;
 import po.Lazy;
 import qp.ArrayFlow;

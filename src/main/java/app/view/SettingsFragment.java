@@ -34,7 +34,7 @@ import app.startpoint.StartPointProvider;
 import app.tabs.DarkModeManager;
 import app.ui.components.BookmarkListComposables;
 import app.ui3.UiHelpers;
-import app.util.CursorUtil;
+import cursor.CursorUtil;
 import app.viewbinding.ViewBindingFactory;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;

@@ -60,7 +60,7 @@ import org.json.JSONObject;
 
 import p5.ConfigOverride;
 
-import pc.CursorUtil;
+import cursor.CursorUtil;
 
 import tb.ConsentDefaults;
 

@@ -2,7 +2,7 @@ package app.home.ui
 
 import app.feed.items.XlAudioViewData
 import app.ui.binding2.XlAudioItemBinding
-import app.util.CursorUtil
+import cursor.CursorUtil
 
 class BookmarkButtonBinder(
     private val binding: XlAudioItemBinding,

@@ -2,7 +2,7 @@ package app.home.ui
 
 import app.feed.items.LargeCardViewData
 import app.ui.binding2.TitleImageBinding
-import app.util.CursorUtil
+import cursor.CursorUtil
 import kotlinx.coroutines.flow.merge
 
 class ItemViewsBinder(

@@ -3,7 +3,7 @@ package app.home.ui
 import app.feed.items.LatestNewsItem
 import app.navigation2.NavigationMarker
 import app.ui.binding2.VerticalListItemBinding
-import app.util.CursorUtil
+import cursor.CursorUtil
 
 class PlayButtonBinder2(
     private val binding: VerticalListItemBinding,

@@ -44,7 +44,7 @@ import graphics.Painter;
 
 import app.player.ui.ScreenComposables;
 
-import util.CursorUtil;
+import cursor.CursorUtil;
 
 import app.theme.BrandColors;
 

@@ -90,7 +90,7 @@ import ae.ColorStopUtils;
 
 import po.ColorStop;
 
-import pc.CursorUtil;
+import cursor.CursorUtil;
 
 import dp.StringResources;
 

@@ -35,7 +35,7 @@ import singleflight.ComposedModifier;
 import app.preferences2.HorizontalAlignment;
 import app.preferences2.Modifier;
 import singleflight.ModifierCompanion;
-import util.CursorUtil;
+import cursor.CursorUtil;
 
 /**
  * Draws a full-width box padded by contentPadding. Inside it are a fill-size box holding content,

@@ -2,7 +2,7 @@ package app.zalrofen.ui4;
 
 import de.deutschlandfunk.dlfaudiothek.R;
 
-import util.CursorUtil;
+import cursor.CursorUtil;
 
 /**
  * There are two shared instances, kinds 0 and 1. Both render the all-podcasts title and

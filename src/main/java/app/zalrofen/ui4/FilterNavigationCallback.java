@@ -10,7 +10,7 @@ import app.consent.ActionHandler;
 import app.filter.FilterModalFragment;
 import preferences.UiModePreferences;
 import app.property.SharedUiKt;
-import util.CursorUtil;
+import cursor.CursorUtil;
 
 import java.util.List;
 

@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import de.deutschlandfunk.dlfaudiothek.R;
 import de.quatetor.ui.components.settings.SettingsEntryActionView;
 
-import pc.CursorUtil;
+import cursor.CursorUtil;
 
 import qp.h_2;
 
