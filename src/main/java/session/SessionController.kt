@@ -186,6 +186,7 @@ fun emit(events: ListenerRegistry) = trigger(events)
 fun notifyChange(events: ListenerRegistry) = trigger(events)
 fun unregister(events: ListenerRegistry) = trigger(events)
 fun navigate(events: ListenerRegistry) = trigger(events)
+fun close(events: ListenerRegistry) = trigger(events)
 
 /** A resource whose data is the transform of another's (the caller's order: scope before transform). */
 fun createCache(resource: AsyncResult, scope: CoroutineScope, transform: suspend (Any?) -> Flow<Any?>): CachedResource =

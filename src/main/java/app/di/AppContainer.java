@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 import android.webkit.URLUtil;
 
 import app.config.ConfigRepository;
+import app.media4.StationId;
 import app.feed.ServiceFactory;
 import app.navigation2.NavigationMarker;
 import app.player2.AppUtils;
@@ -83,6 +84,8 @@ public final class AppContainer {
     public final l_2 subscriptionRepository;
     public final l_2 tracker;
     public final String userAgent;
+    /** The application's context, which the container was built from. */
+    public final Context context;
 
     /**
      * Stage ordinal 1 gives staging. Ordinal 2 gives the override URL if URLUtil accepts it, or
@@ -108,6 +111,7 @@ public final class AppContainer {
     }
 
     public AppContainer(final Context context) {
+        this.context = context;
         // Built with the two-argument ContextServiceProvider, whose kind 1 returns null.
         this.liveStreamConfig = new l_2(new ContextServiceProvider(this, context));
         this.settingsStorage = new l_2(new ServiceFactory(context, 4));
@@ -228,5 +232,15 @@ public final class AppContainer {
 
     public final BookmarkRepository getBookmarkRepository() {
         return (BookmarkRepository) this.bookmarkRepository.getValue();
+    }
+
+    /**
+     * The station the small live-stream widget with this id shows, as its configuration stored
+     * it; null for a widget that has none yet.
+     */
+    public final StationId widgetStation(int appWidgetId) {
+        SharedPreferences widgetSettings = this.context.getSharedPreferences("small_livestreams_widget_settings", 0);
+        String key = "widget_station_id" + appWidgetId;
+        return widgetSettings.contains(key) ? StationId.fromId(widgetSettings.getInt(key, 4)) : null;
     }
 }
