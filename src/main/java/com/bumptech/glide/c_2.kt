@@ -53,6 +53,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.withFrameNanos
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -396,6 +397,18 @@ object GlideHelpers {
     fun b(source: String?, flags: Int, imageGetter: Html.ImageGetter?, tagHandler: Html.TagHandler?): Spanned =
         com.bumptech.glide.b(source, flags, imageGetter, tagHandler)
     suspend fun Y0(onFrame: (Long) -> Any?): Any? = com.bumptech.glide.Y0(onFrame)
+    fun Q0(station: StationId?, composer: Composer): Long = com.bumptech.glide.Q0(station, composer)
+    @Composable fun Q0(station: StationId?): Color = Color(Q0(station, currentComposer).toULong())
+    @Composable fun H(
+        icon: Painter, title: String?, description: String?, onClick: (() -> Any?)?, active: Boolean = false,
+        showArrow: Boolean = false, modifier: Modifier = Modifier,
+    ) = com.bumptech.glide.H(icon, title, description, onClick, active, showArrow, modifier)
+    @Composable fun r(
+        modifier: Modifier = Modifier, value: Float, onValueChange: (Float) -> Unit, enabled: Boolean = true,
+        valueRange: ClosedFloatingPointRange<Float> = 0f..1f, onValueChangeFinished: (() -> Unit)? = null, steps: Int = 0,
+        colorFilter: Any? = null, first: Boolean = false, second: Boolean = false, third: Boolean = false,
+        interactionSource: MutableInteractionSource? = null,
+    ) = com.bumptech.glide.r(modifier, value, onValueChange, enabled, valueRange, onValueChangeFinished, steps, colorFilter, first, second, third, interactionSource)
 }
 
 typealias c_2 = GlideHelpers

@@ -238,25 +238,25 @@ fun p(
     }
 }
 
-/** A header row: its title content, and its action content at the end; a tap on the row runs onClick. */
+/** A header row: its title content, and its second content (description or action) at the end; a tap on the row runs onClick. */
 @Suppress("UNUSED_PARAMETER")
 @Composable
 fun o(
     modifier: Modifier = Modifier, onClick: (() -> Any?)?, enabled: Boolean = true, selected: Boolean = false, spacing: Any? = null,
-    title: (@Composable () -> Unit)? = null, action: (@Composable () -> Unit)? = null,
+    title: (@Composable () -> Unit)? = null, description: (@Composable () -> Unit)? = null,
 ) {
     Row(modifier.fillMaxWidth().clickable(enabled = onClick != null && enabled) { onClick?.invoke() }.padding(vertical = 8.dp),
         verticalAlignment = Alignment.CenterVertically) {
         Column(Modifier.weight(1f)) { title?.invoke() }
-        action?.invoke()
+        description?.invoke()
     }
 }
 
-/** A text that shows collapsedMaxLines lines until expanded; a tap toggles it (and tells onToggle). */
+/** A text that shows maxLines lines until expanded; a tap toggles it (and tells onToggle). */
 @Composable
-fun m(modifier: Modifier = Modifier, expanded: Boolean = false, text: String?, onToggle: ((Boolean) -> Any?)? = null, collapsedMaxLines: Int) {
+fun m(modifier: Modifier = Modifier, expanded: Boolean = false, text: String?, onToggle: ((Boolean) -> Any?)? = null, maxLines: Int) {
     var open by remember(expanded) { mutableStateOf(expanded) }
-    Text(text.orEmpty(), modifier.clickable { open = !open; onToggle?.invoke(open) }, maxLines = if (open) Int.MAX_VALUE else collapsedMaxLines,
+    Text(text.orEmpty(), modifier.clickable { open = !open; onToggle?.invoke(open) }, maxLines = if (open) Int.MAX_VALUE else maxLines,
         overflow = TextOverflow.Ellipsis)
 }
 
@@ -329,6 +329,17 @@ object GlideMediaHelpers {
         com.bumptech.glide.i0(item, progressSeconds, isBookmarked, isPlaying)
     suspend fun N(launcher: AudioServiceLauncher, block: suspend (Any) -> Any?): Any? = com.bumptech.glide.N(launcher, block)
     fun O(launcher: AudioServiceLauncher, scope: CoroutineScope, block: suspend (Any) -> Any?): Job = com.bumptech.glide.O(launcher, scope, block)
+    @Composable fun m(modifier: Modifier = Modifier, expanded: Boolean = false, text: String?, onToggle: ((Boolean) -> Any?)? = null, maxLines: Int) =
+        com.bumptech.glide.m(modifier, expanded, text, onToggle, maxLines)
+    @Composable fun o(
+        modifier: Modifier = Modifier, onClick: (() -> Any?)?, enabled: Boolean = true, selected: Boolean = false, spacing: Any? = null,
+        title: (@Composable () -> Unit)? = null, description: (@Composable () -> Unit)? = null,
+    ) = com.bumptech.glide.o(modifier, onClick, enabled, selected, spacing, title, description)
+    @Composable fun q(
+        modifier: Modifier = Modifier, iconSize: Float = 64f, description: String?, icon: Painter, title: String? = null,
+        buttonLabel: String? = null, onButton: (() -> Any?)? = null,
+    ) = com.bumptech.glide.q(modifier, iconSize, description, icon, title, buttonLabel, onButton)
+    @Composable fun x(modifier: Modifier = Modifier, selected: Boolean, onSelect: (Boolean) -> Unit) = com.bumptech.glide.x(modifier, selected, onSelect)
 }
 
 typealias d_2 = GlideMediaHelpers
