@@ -5,17 +5,17 @@ import de.deutschlandfunk.dlfaudiothek.R;
 import app.live.ProgramEntry;
 import app.livestream.LivestreamComponents;
 import app.player2.AppUtils;
-import app.theme.DlfColorLocals;
-import app.theme.DlfColors;
+import app.theme.BrandColorLocals;
+import app.theme.BrandColors;
 import app.theme.DlfTypography;
 import app.theme.TypographyDefaults;
 import app.ui2.Text;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import lambdas.StringResources;
 
 import runtime.Composer;
@@ -29,7 +29,7 @@ import viewstate.ProgramViewState;
  * Composable content with two inputs, the composer and the changed flags. Kind 0 draws the
  * to-broadcast detail label; any other kind draws NavigationScaffold for previewEntry.
  */
-public final class CyneRenEntryContent extends LambdaBase implements Function2
+public final class CyneRenEntryContent extends Lambda implements Function2
 {
     public static final CyneRenEntryContent INSTANCE;
     public final int kind;
@@ -64,7 +64,7 @@ public final class CyneRenEntryContent extends LambdaBase implements Function2
                 // follows theme changes.
                 CheckContinuation textStyle = typography.foundation.detailStyle;
                 composerImpl.startReplaceableGroup(869567114);
-                DlfColors colors = (DlfColors)composerImpl.consume(DlfColorLocals.LocalDlfColors);
+                BrandColors colors = (BrandColors)composerImpl.consume(BrandColorLocals.LocalBrandColors);
                 composerImpl.end(false);
                 Text.draw(string, null, colors.greyFull, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65530);
                 return;

@@ -1,16 +1,16 @@
 package cyneren;
 
-import app.theme.DlfColorLocals;
-import app.theme.DlfColors;
+import app.theme.BrandColorLocals;
+import app.theme.BrandColors;
 import app.ui3.UiHelpers;
 
 import components.ViewFinder;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import lazylayout.LazyItemScope;
 
@@ -20,7 +20,7 @@ import runtime.ComposerImpl;
 /**
  * Lazy list item that draws a divider one unit thick in the theme's subtle grey.
  */
-public final class ItemContent extends LambdaBase implements Function3
+public final class ItemContent extends Lambda implements Function3
 {
     public static final ItemContent INSTANCE;
 
@@ -51,7 +51,7 @@ public final class ItemContent extends LambdaBase implements Function3
             // The colour lookup sits in its own keyed group, and the start/end pair must stay
             // balanced.
             composerImpl.startReplaceableGroup(869567114);
-            DlfColors colors = (DlfColors)composerImpl.consume(DlfColorLocals.LocalDlfColors);
+            BrandColors colors = (BrandColors)composerImpl.consume(BrandColorLocals.LocalBrandColors);
             composerImpl.end(false);
             ViewFinder.drawDivider(null, thickness, colors.greySubtle, composer, 48, 1);
         }

@@ -1,17 +1,17 @@
 package dispatch;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 import graphics.TransformMatrix;
 import layout.SizeProvider;
-import reflection.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import reflection.StringResources;
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Applies the node's current transform to the local matrix it is given, changing the array in
  * place.
  */
-public final class LocalToScreenFunction extends FunctionReference implements Callback {
+public final class LocalToScreenFunction extends FunctionReferenceImpl implements Function1 {
     public final ObserveCollector node;
 
     public LocalToScreenFunction(ObserveCollector node) {

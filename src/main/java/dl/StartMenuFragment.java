@@ -7,13 +7,13 @@ import android.view.ViewGroup;
 
 import androidx.compose.ui.platform.ComposeView;
 
-import ao.UiModePreferences;
+import preferences.UiModePreferences;
 
 import app.onboarding.ComposableLambdaFactory;
 
 import app.navigation.Navigator;
 
-import l6.SessionController;
+import session.SessionController;
 
 import app.content.ComposeViews;
 

@@ -32,22 +32,22 @@ import pager.DarkModeControlTask;
 
 import t3.o0_2;
 
-import app.ui3.z_2;
+import wl.z_2;
 
 /**
  * Each cast to DlfSetOffAlarmActivity assumes that every instance is that subclass. Any other
  * subclass fails with ClassCastException.
  */
 public abstract class SetOffAlarmActivity extends i.l_2 {
-    public static final kp.g_2[] $$bindingProperties;
+    public static final kotlin.reflect.KProperty[] $$bindingProperties;
     public final by.kirich1409.viewbindingdelegate.ViewBindingProperty bindingDelegate;
 
     static {
         // The entry at index 0 is the key getBinding2 passes to the delegate, so it must stay
         // first.
-        dp.p_2 propertyReference = new dp.p_2(SetOffAlarmActivity.class, "binding", "getBinding()Lde/quatetor/ui/alarm/databinding/AlarmActivitySetOffBinding;", 0);
+        kotlin.jvm.internal.PropertyReference1Impl propertyReference = new kotlin.jvm.internal.PropertyReference1Impl(SetOffAlarmActivity.class, "binding", "getBinding()Lde/quatetor/ui/alarm/databinding/AlarmActivitySetOffBinding;", 0);
         dp.w_2.a.getClass();
-        $$bindingProperties = new kp.g_2[]{propertyReference};
+        $$bindingProperties = new kotlin.reflect.KProperty[]{propertyReference};
     }
 
     public SetOffAlarmActivity() {

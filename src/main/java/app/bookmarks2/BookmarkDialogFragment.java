@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelLazy;
 
 import app.bookmarks3.BookmarkLambda;
 import app.player3.ContentLambda;
-import app.state.ProgramViewState;
+import viewstate.ProgramViewState;
 import app.tabs.ResultDispatcher;
 import app.tracking.OwnerLambda;
 import app.tracking.ViewModelLambda;
@@ -20,7 +20,7 @@ import content.model.ContentItem;
 
 import de.deutschlandfunk.dlfaudiothek.R;
 
-import app.ui3.z_2;
+import wl.z_2;
 
 /**
  * Dialog fragment that hosts Compose content and reports the result through onConfirm or onCancel.
@@ -29,15 +29,15 @@ public final class BookmarkDialogFragment extends com.google.android.material.bo
 
     public static final int DEFAULT_STYLE = 0;
 
-    public final cp.c_2 onConfirm;
-    public final cp.a_2 onCancel;
+    public final kotlin.jvm.functions.Function1 onConfirm;
+    public final kotlin.jvm.functions.Function0 onCancel;
     public final ViewModelLazy viewModel;
 
     public BookmarkDialogFragment(
             ContentItem mediaRepository,
             String argument,
-            cp.a_2 onCancel,
-            cp.c_2 onConfirm) {
+            kotlin.jvm.functions.Function0 onCancel,
+            kotlin.jvm.functions.Function1 onConfirm) {
         super();
         z_2.n0(mediaRepository, "mediaRepository");
         this.onCancel = onCancel;
@@ -49,7 +49,7 @@ public final class BookmarkDialogFragment extends com.google.android.material.bo
 
         w4.j1_2 fragmentProducer = new w4.j1_2(28, this);
 
-        po.f_2 lazyOwner = l6.m0_2.x0(new ResultDispatcher(fragmentProducer, 17));
+        kotlin.Lazy lazyOwner = l6.m0_2.x0(new ResultDispatcher(fragmentProducer, 17));
 
         // A holder rather than an instance; read it through getValue(), as onDismiss does.
         this.viewModel = v3.f_2.l0(

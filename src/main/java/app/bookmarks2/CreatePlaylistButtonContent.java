@@ -1,7 +1,7 @@
 package app.bookmarks2;
 
-import app.theme.DlfColorLocals;
-import app.theme.DlfColors;
+import app.theme.BrandColorLocals;
+import app.theme.BrandColors;
 import app.theme.DlfTypography;
 import app.theme.TypographyDefaults;
 
@@ -13,12 +13,12 @@ import p2.m0_2;
 
 import app.ui2.m6_2;
 
-import app.ui3.z_2;
+import wl.z_2;
 
 /**
  * Button body taking the button scope, a composer and change flags.
  */
-public final class CreatePlaylistButtonContent extends dp.j_2 implements cp.f_2 {
+public final class CreatePlaylistButtonContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
 
     /**
      * The 3 matches the three parameters of n.
@@ -26,7 +26,7 @@ public final class CreatePlaylistButtonContent extends dp.j_2 implements cp.f_2 
     public static final CreatePlaylistButtonContent instance = new CreatePlaylistButtonContent(3);
 
     @Override
-    public final java.lang.Object n(java.lang.Object object, java.lang.Object object2, java.lang.Object object3) {
+    public final java.lang.Object invoke(java.lang.Object object, java.lang.Object object2, java.lang.Object object3) {
         v1_2 buttonScope = (v1_2) object;
         x0.o_2 composer = (x0.o_2) object2;
         int number = ((Number) object3).intValue();
@@ -47,7 +47,7 @@ public final class CreatePlaylistButtonContent extends dp.j_2 implements cp.f_2 
 
             // Same key and q(false) pairing as every other color read.
             impl.U(869567114);
-            DlfColors dlfColors = (DlfColors) impl.l(DlfColorLocals.LocalDlfColors);
+            BrandColors dlfColors = (BrandColors) impl.l(BrandColorLocals.LocalBrandColors);
             impl.q(false);
             // Label drawn in the theme background color with the button text style, so it
             // contrasts with the button fill.
@@ -77,7 +77,7 @@ public final class CreatePlaylistButtonContent extends dp.j_2 implements cp.f_2 
             composerImpl.N();
         }
 
-        return po.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public CreatePlaylistButtonContent(int n) {

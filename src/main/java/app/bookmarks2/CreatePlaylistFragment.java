@@ -12,7 +12,7 @@ import app.consent.ActionHandler;
 import app.dispatch2.ActionRunnable;
 import app.navigation.Navigator;
 import app.player3.ContentLambda;
-import app.settings.UiModePreferences;
+import preferences.UiModePreferences;
 import app.tabs.ResultDispatcher;
 import app.tracking.ViewModelFactory;
 import app.tracking.ViewModelStoreProvider;
@@ -23,7 +23,7 @@ import l6.m0_2;
 import androidx.fragment.app.Fragment;
 import w4.j1_2;
 
-import app.ui3.z_2;
+import wl.z_2;
 
 /**
  * Hosts the create-playlist screen in a ComposeView and obtains CreatePlaylistViewModel through
@@ -50,7 +50,7 @@ public final class CreatePlaylistFragment extends Fragment {
         j1_2 ownerProducer = new j1_2(29, this);
         // Both owner-dependent arguments below receive this same dispatcher, so the view model
         // store and the extras resolve through one owner.
-        po.f_2 dispatcher = m0_2.x0(new ResultDispatcher(ownerProducer, 18));
+        kotlin.Lazy dispatcher = m0_2.x0(new ResultDispatcher(ownerProducer, 18));
 
         this.viewModel = v3.f_2.l0(
                 this,
@@ -60,7 +60,7 @@ public final class CreatePlaylistFragment extends Fragment {
                 factoryAction);
         // The dark-mode value is read once here. Later changes to darkModeState do not update this
         // field.
-        this.isDarkMode = (Boolean) uiModePreferences.darkModeState.getValue();
+        this.isDarkMode = (Boolean) uiModePreferences.darkMode.getValue();
     }
 
     @Override

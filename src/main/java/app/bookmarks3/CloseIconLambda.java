@@ -2,22 +2,22 @@ package app.bookmarks3;
 
 import composer.Composer;
 import composer.ComposerImpl;
-import core.Unit;
+import kotlin.Unit;
 import de.deutschlandfunk.dlfaudiothek.R;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import graphics.Painter;
 import material.IconButton;
 import app.property.SharedUiKt;
-import support.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import support.StringResources;
-import theme.AppColors;
-import theme.ColorLocals;
+import app.theme.BrandColors;
+import app.theme.BrandColorLocals;
 
 /**
  * Stateless close icon, shared through a single instance. Arity 2 is the composer and the changed
  * bits.
  */
-public final class CloseIconLambda extends LambdaBase implements Function2 {
+public final class CloseIconLambda extends Lambda implements Function2 {
     public final static CloseIconLambda instance = new CloseIconLambda(2);
 
     @Override
@@ -34,7 +34,7 @@ public final class CloseIconLambda extends LambdaBase implements Function2 {
             ComposerImpl composer3 = (ComposerImpl) composer1;
             composer3.startReplaceableGroup(869567114);
             // App colors are read inside a replaceable group, and the icon is tinted greyFull.
-            AppColors colors = (AppColors) composer3.consume(ColorLocals.LocalAppColors);
+            BrandColors colors = (BrandColors) composer3.consume(BrandColorLocals.LocalBrandColors);
             composer3.end(false);
             IconButton.show(loadedPainter, contentDesc, null, colors.greyFull, composer1, 8, 4);
         }

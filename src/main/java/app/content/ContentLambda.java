@@ -39,7 +39,7 @@ import app.magnifier.m1_2;
  * invoke, and what capturedA and capturedB hold depends on kind. Kinds not listed in invoke fall
  * to its last branch.
  */
-public final class ContentLambda extends dp.Lambda implements cp.Function3 {
+public final class ContentLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public final int kind;
     public final Object capturedA;
     public final Object capturedB;
@@ -48,7 +48,7 @@ public final class ContentLambda extends dp.Lambda implements cp.Function3 {
      * Always builds a kind 4 instance, which invoke routes to the default branch of
      * composeModifier.
      */
-    public ContentLambda(cp.Function0 capturedA, cp.Function1 capturedB) {
+    public ContentLambda(kotlin.jvm.functions.Function0 capturedA, kotlin.jvm.functions.Function1 capturedB) {
         super(3);
         this.kind = 4;
         this.capturedA = capturedA;
@@ -84,7 +84,7 @@ public final class ContentLambda extends dp.Lambda implements cp.Function3 {
                 composerImpl.T(-102778667);
                 Object cached = composerImpl.I();
                 // The coroutine scope is remembered on the first pass and reused afterwards.
-                np.c0_2 coroutineScope = ((x0.e0_2) (cached == empty
+                kotlinx.coroutines.CoroutineScope coroutineScope = ((x0.e0_2) (cached == empty
                         ? h1_2.u(x0.u_2.l(composerImpl), composerImpl) : cached)).v;
                 Object cachedState = composerImpl.I();
                 if (cachedState == empty) {
@@ -94,7 +94,7 @@ public final class ContentLambda extends dp.Lambda implements cp.Function3 {
                 x0.m1_2 state = (x0.m1_2) cachedState;
                 // Holding the callback in a state lets the handler see the newest callback without
                 // being rebuilt for it.
-                x0.m1_2 latestCallback = l6.m0_2.H0((cp.Function1) capturedB, composerImpl);
+                x0.m1_2 latestCallback = l6.m0_2.H0((kotlin.jvm.functions.Function1) capturedB, composerImpl);
                 c0.m_2 source = (c0.m_2) capturedA;
                 boolean sourceChanged = composerImpl.g(source);
                 Object cachedEffect = composerImpl.I();
@@ -102,7 +102,7 @@ public final class ContentLambda extends dp.Lambda implements cp.Function3 {
                     cachedEffect = new y.w_2(state, source, 12);
                     composerImpl.d0(cachedEffect);
                 }
-                x0.u_2.a(source, (cp.Function1) cachedEffect, composerImpl);
+                x0.u_2.a(source, (kotlin.jvm.functions.Function1) cachedEffect, composerImpl);
                 j1.o_2 emptyModifier = j1.o_2.b;
                 // Uses | rather than || so all three checks run on every composition, whatever the
                 // first one returns.
@@ -113,14 +113,14 @@ public final class ContentLambda extends dp.Lambda implements cp.Function3 {
                     cachedHandler = new n2_2(coroutineScope, state, source, latestCallback, null);
                     composerImpl.d0(cachedHandler);
                 }
-                singleflight.Modifier result = c2.i0_2.a(emptyModifier, source, (cp.Function2) cachedHandler);
+                singleflight.Modifier result = c2.i0_2.a(emptyModifier, source, (kotlin.jvm.functions.Function2) cachedHandler);
                 composerImpl.q(false);
                 return result;
             }
             default: {
                 x0.ComposerImpl composerImpl = (x0.ComposerImpl) composer;
                 composerImpl.T(759876635);
-                cp.Function0 sizeProvider = (cp.Function0) capturedA;
+                kotlin.jvm.functions.Function0 sizeProvider = (kotlin.jvm.functions.Function0) capturedA;
                 x.r_2 spec = p0.s0_2.a;
                 Object cached = composerImpl.I();
                 // The target state is created once from sizeProvider; later compositions reuse it
@@ -143,7 +143,7 @@ public final class ContentLambda extends dp.Lambda implements cp.Function3 {
                     composerImpl.d0(cachedAnimatable);
                 }
                 x.e_2 animatable = (x.e_2) cachedAnimatable;
-                po.o_2 unit = po.o_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 boolean animatableChanged = composerImpl.i(animatable);
                 Object cachedEffect = composerImpl.I();
                 // The effect body is rebuilt only for a new animatable; the launch key is the
@@ -152,9 +152,9 @@ public final class ContentLambda extends dp.Lambda implements cp.Function3 {
                     cachedEffect = new p0.r0(targetState, animatable, null);
                     composerImpl.d0(cachedEffect);
                 }
-                x0.u_2.d(unit, (cp.Function2) cachedEffect, composerImpl);
+                x0.u_2.d(unit, (kotlin.jvm.functions.Function2) cachedEffect, composerImpl);
                 x.p_2 animationState = animatable.c;
-                cp.Function1 modifierFactory = (cp.Function1) capturedB;
+                kotlin.jvm.functions.Function1 modifierFactory = (kotlin.jvm.functions.Function1) capturedB;
                 boolean stateChanged = composerImpl.g(animationState);
                 Object cachedProvider = composerImpl.I();
                 if (stateChanged || cachedProvider == empty) {
@@ -163,7 +163,7 @@ public final class ContentLambda extends dp.Lambda implements cp.Function3 {
                 }
                 // capturedB builds the final modifier from a provider that reads the animation
                 // state, not from a fixed value.
-                singleflight.Modifier result = (singleflight.Modifier) modifierFactory.invoke((cp.Function0) cachedProvider);
+                singleflight.Modifier result = (singleflight.Modifier) modifierFactory.invoke((kotlin.jvm.functions.Function0) cachedProvider);
                 composerImpl.q(false);
                 return result;
             }
@@ -196,7 +196,7 @@ public final class ContentLambda extends dp.Lambda implements cp.Function3 {
                 // The builder is remembered across compositions, so without the clear each pass
                 // would append to the previous entries.
                 z.i_2 builder = (z.i_2) cached;
-                cp.Function1 block = (cp.Function1) capturedB;
+                kotlin.jvm.functions.Function1 block = (kotlin.jvm.functions.Function1) capturedB;
                 z.b_2 target = (z.b_2) capturedA;
                 // Rebuild the entries on every composition before applying them
                 builder.a.clear();
@@ -217,9 +217,9 @@ public final class ContentLambda extends dp.Lambda implements cp.Function3 {
                 j1.o_2 emptyModifier = j1.o_2.b;
                 x0.ComposerImpl composerImpl = (x0.ComposerImpl) composer;
                 composerImpl.U(869567114);
-                app.theme.AppColors colors = (app.theme.AppColors) composerImpl.l(app.theme.AppColorsLocal.a);
+                app.theme.BrandColors colors = (app.theme.BrandColors) composerImpl.l(app.theme.BrandColorLocals.LocalBrandColors);
                 composerImpl.q(false);
-                singleflight.Modifier background = androidx.compose.foundation.a_2.e(emptyModifier, colors.d, q1.o0_2.a);
+                singleflight.Modifier background = androidx.compose.foundation.a_2.e(emptyModifier, colors.background, q1.o0_2.a);
                 wj.f_2 content = (wj.f_2) capturedB;
                 x0.m1_2 state = (x0.m1_2) capturedA;
                 u1_2 rowPolicy = s1_2.b(d0.m_2.a, j1.b_2.E, composer, 0);
@@ -267,7 +267,7 @@ public final class ContentLambda extends dp.Lambda implements cp.Function3 {
                 boolean stateChanged = composerImpl.g(state);
                 Object cached = composerImpl.I();
                 // The click handler is rebuilt only when the state object changes.
-                pc.a_2.f((cp.Function0) (stateChanged || cached == empty ? h1_2.s(state, 2, composerImpl) : cached),
+                pc.a_2.f((kotlin.jvm.functions.Function0) (stateChanged || cached == empty ? h1_2.s(state, 2, composerImpl) : cached),
                         iconModifier, false, null, null, wj.d_2.a, composer, 196656, 28);
                 // Closes the node opened by X() above.
                 composerImpl.q(true);
@@ -295,21 +295,21 @@ public final class ContentLambda extends dp.Lambda implements cp.Function3 {
                 // The divider appears only when capturedB's n_3 is set.
                 if (((wj.v0_2) capturedB).n_3 != null) {
                     composerImpl.U(869567114);
-                    app.theme.AppColors dividerColors = (app.theme.AppColors) composerImpl.l(app.theme.AppColorsLocal.a);
+                    app.theme.BrandColors dividerColors = (app.theme.BrandColors) composerImpl.l(app.theme.BrandColorLocals.LocalBrandColors);
                     composerImpl.q(false);
-                    ac.e_2.j(null, 1, dividerColors.g, composerImpl, 48, 1);
+                    ac.e_2.j(null, 1, dividerColors.greyPale, composerImpl, 48, 1);
                 }
                 composerImpl.q(false);
                 pc.a_2.b(32, composerImpl, 6);
                 String text = ((wj.c0_2) capturedA).a;
                 composerImpl.U(75242217);
-                app.theme.AppTypography typography = (app.theme.AppTypography) composerImpl.l(app.theme.AppTypographyLocal.a);
+                app.theme.DlfTypography typography = (app.theme.DlfTypography) composerImpl.l(app.theme.DlfTypographyLocals.LocalDlfTypography);
                 composerImpl.q(false);
                 p2.m0_2 textStyle = typography.b.a;
                 composerImpl.U(869567114);
-                app.theme.AppColors colors = (app.theme.AppColors) composerImpl.l(app.theme.AppColorsLocal.a);
+                app.theme.BrandColors colors = (app.theme.BrandColors) composerImpl.l(app.theme.BrandColorLocals.LocalBrandColors);
                 composerImpl.q(false);
-                m6_2.b(text, null, colors.h, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle,
+                m6_2.b(text, null, colors.greyFull, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle,
                         composerImpl, 0, 0, 65530);
                 pc.a_2.b(16, composerImpl, 6);
                 return;
@@ -336,7 +336,7 @@ public final class ContentLambda extends dp.Lambda implements cp.Function3 {
 
     @Override
     public final Object invoke(Object first, Object second, Object third) {
-        po.o_2 unit = po.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         j1.o_2 emptyModifier = j1.o_2.b;
         switch (kind) {
             case 0: {
@@ -344,7 +344,7 @@ public final class ContentLambda extends dp.Lambda implements cp.Function3 {
                 f2.b1_2 placeable = ((f2.m0_2) second).d(((e3.a_2) third).a);
                 long size;
                 // Report a zero size while looking ahead unless the predicate accepts the current state
-                if (measureScope.x() && !(Boolean) ((cp.Function1) capturedB).invoke(((y1_2) capturedA).d.getValue())) {
+                if (measureScope.x() && !(Boolean) ((kotlin.jvm.functions.Function1) capturedB).invoke(((y1_2) capturedA).d.getValue())) {
                     size = 0L;
                 } else {
                     size = com.bumptech.glide.d_2.u(placeable.v, placeable.w);
@@ -354,7 +354,7 @@ public final class ContentLambda extends dp.Lambda implements cp.Function3 {
                 int width = (int) (size >> 32);
                 int height = (int) (size & 0xffffffffL);
                 e_2 placement = new e_2(placeable, 1);
-                return measureScope.M(width, height, qo.v_2.v, placement);
+                return measureScope.M(width, height, kotlin.collections.MapsKt.emptyMap(), placement);
             }
             case 1: {
                 singleflight.Modifier modifier = (singleflight.Modifier) first;
@@ -382,7 +382,7 @@ public final class ContentLambda extends dp.Lambda implements cp.Function3 {
                 int start = ((Number) second).intValue();
                 int end = ((Number) third).intValue();
                 Spannable spannable = (Spannable) capturedB;
-                cp.Function4 typefaceResolver = (cp.Function4) capturedA;
+                kotlin.jvm.functions.Function4 typefaceResolver = (kotlin.jvm.functions.Function4) capturedA;
                 u2.s_2 fontFamily = spanStyle.f;
                 u2.d0_2 weight = spanStyle.c;
                 // Missing weight, style and synthesis fall back to u2.d0_2.A, 0 and 1 before the
@@ -418,7 +418,7 @@ public final class ContentLambda extends dp.Lambda implements cp.Function3 {
                 Object cached = composerImpl.I();
                 // The label modifier is rebuilt only when the label string changes.
                 singleflight.Modifier labelModifier = n2.m_2.b(emptyModifier, false,
-                        (cp.Function1) (labelChanged || cached == x0.n_2.v ? n_2.q(label, 10, composerImpl) : cached));
+                        (kotlin.jvm.functions.Function1) (labelChanged || cached == x0.n_2.v ? n_2.q(label, 10, composerImpl) : cached));
                 app.zalrofen.ui4.PodcastFilter filter = (app.zalrofen.ui4.PodcastFilter) capturedA;
                 composerImpl.U(668166823);
                 String name;
@@ -437,21 +437,21 @@ public final class ContentLambda extends dp.Lambda implements cp.Function3 {
                 // structure.
                 composerImpl.q(false);
                 composerImpl.U(75242217);
-                app.theme.AppTypography typography = (app.theme.AppTypography) composerImpl.l(app.theme.AppTypographyLocal.a);
+                app.theme.DlfTypography typography = (app.theme.DlfTypography) composerImpl.l(app.theme.DlfTypographyLocals.LocalDlfTypography);
                 composerImpl.q(false);
                 p2.m0_2 textStyle = typography.a.c;
                 composerImpl.U(869567114);
-                t3_2 colorsLocal = app.theme.AppColorsLocal.a;
-                app.theme.AppColors colors = (app.theme.AppColors) composerImpl.l(colorsLocal);
+                t3_2 colorsLocal = app.theme.BrandColorLocals.LocalBrandColors;
+                app.theme.BrandColors colors = (app.theme.BrandColors) composerImpl.l(colorsLocal);
                 composerImpl.q(false);
-                m6_2.b(name, labelModifier, colors.h, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                m6_2.b(name, labelModifier, colors.greyFull, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         textStyle, composerImpl, 0, 0, 65528);
                 pc.a_2.e(2, composerImpl, 6);
                 v1.Painter closeIcon = qg.a_2.b0(R.drawable.simple_mode_ui_icon_close_32, composerImpl, 0);
                 composerImpl.U(869567114);
-                app.theme.AppColors iconColors = (app.theme.AppColors) composerImpl.l(colorsLocal);
+                app.theme.BrandColors iconColors = (app.theme.BrandColors) composerImpl.l(colorsLocal);
                 composerImpl.q(false);
-                u0.w0_2.a(closeIcon, null, null, iconColors.h, composerImpl, 56, 4);
+                u0.w0_2.a(closeIcon, null, null, iconColors.greyFull, composerImpl, 56, 4);
                 return unit;
             }
             case 7:

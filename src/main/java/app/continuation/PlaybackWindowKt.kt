@@ -6,14 +6,14 @@ import app.guide.CyneRenRepository
 import app.playback2.GuidePlayer
 import bookmarks.BookmarkRepository
 import com.bumptech.glide.c_2
-import configdata.ConfigRepositoryImpl
+import app.config2.ConfigRepository as ConfigRepositoryImpl
 import java.io.Serializable
 import java.time.Instant
 import java.util.concurrent.TimeUnit
 import com.google.android.exoplayer2.Player
 import r9.t2_2
 import ub.e0_2
-import util.SessionController
+import session.SessionController
 
 // Shared window instance reused for every timeline lookup.
 val tempWindow = t2_2()

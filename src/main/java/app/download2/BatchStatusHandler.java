@@ -3,20 +3,20 @@ package app.download2;
 import app.callbacks.DownloadActions;
 import app.enums.UnboxedEnums;
 import app.property.SharedUiKt;
-import cp.Function2;
+import kotlin.jvm.functions.Function2;
 import java.io.File;
-import po.Unit;
-import qo.ArraysKt;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
 import qo.CollectionsKt;
-import to.Continuation;
-import uo.CoroutineSingletons;
-import vo.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Acts on one status snapshot by its status ordinal, so reordering that enum's constants changes
  * which branch runs; other ordinals do nothing.
  */
-public final class BatchStatusHandler extends SuspendLambda implements Function2 {
+public final class BatchStatusHandler extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object batch;
    public final DownloadController repository;
 

@@ -6,18 +6,18 @@ import app.navigation.Navigator;
 import app.navigation.Route;
 import app.navigation2.NavigationMarker;
 import app.notification.NotificationStatusSource;
-import uimode.UiModePreferences;
+import preferences.UiModePreferences;
 import content.model.ContentItem;
-import callback.Callback;
-import functions.LambdaBase;
-import flow.Flow;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.flow.Flow;
 import api.ApiProvider;
 
 /**
  * The two constructors take the same eight types in different orders. Which one is called fixes
  * the variant, and so which MainFragment invoke builds.
  */
-public final class DataFactory extends LambdaBase implements Callback {
+public final class DataFactory extends Lambda implements Function1 {
     public final int variant;
 
     public final Navigator resources;

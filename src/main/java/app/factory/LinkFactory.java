@@ -6,16 +6,16 @@ import app.navigation.Route;
 import app.navigation2.NavigationMarker;
 import app.settings3.AlarmSettingsFragment;
 import alarm.ui.AlarmReliabilityFragment;
-import callback.Callback;
-import functions.LambdaBase;
-import flow.Flow;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Variant 0 builds AlarmSettingsFragment and any other value builds AlarmReliabilityFragment. Both
  * take the alarm host, navigator, marker and flow in that order, and each invoke returns a new
  * instance.
  */
-public final class LinkFactory extends LambdaBase implements Callback {
+public final class LinkFactory extends Lambda implements Function1 {
     public final int variant;
 
     public final AlarmHost loader;

@@ -127,7 +127,7 @@ import stations.StationsFragment;
 import tracking.TrackingVendor;
 import user.sync.state.TrackerImpl;
 import androidx.fragment.app.FragmentFactory;
-import app.ui3.z_2;
+import wl.z_2;
 
 /**
  * Links every screen to the fragment that shows it, runs the fragment transactions for navigation
@@ -159,7 +159,7 @@ public final class MainTabsNavigator extends FragmentFactory implements Navigato
      * The navigator passes itself into every fragment factory, so the fragments it builds can
      * navigate back through it.
      */
-    public MainTabsNavigator(androidx.fragment.app.FragmentManager fragmentManager, ServiceHolder mainTabsNavigatorUtil, ServiceProvider serviceProvider, AudioServiceLauncher audioServiceClient, ContentItem mediaRepository, DownloadManager downloadManager, AlarmHost alarmManager, TrackerImpl trackingUserRepository, NavigationMarker applicationEventsDistributor, ConsentManagement consentManagement, TrackingVendor recommendationsTrackingVendor, LiveStreamConfig2 liveStreamConfig, BookmarkRepository cyneRenRepository, EmptyHolder urlTrackingHelper, StartPointViewModel startPointUtil, SnackBarHolder customSnackBarControl, QualitySettings liveStreamQualityManager, PlaybackStateFlows playerDataProvider, ConfigRepository configRepository, ApiProvider firebaseRepository, NotificationStatusSource notificationsManager, DownloadTracker downloadSnackBarDataProvider, PlayAllSettingsStore playAllPreference, UiModePreferences uiModePreferences, PlayerStateHolder sleepTimerControl, TranscriptionHolder transcriptionControl, CastDeviceState castDataProvider, qp.h_2 flow) {
+    public MainTabsNavigator(androidx.fragment.app.FragmentManager fragmentManager, ServiceHolder mainTabsNavigatorUtil, ServiceProvider serviceProvider, AudioServiceLauncher audioServiceClient, ContentItem mediaRepository, DownloadManager downloadManager, AlarmHost alarmManager, TrackerImpl trackingUserRepository, NavigationMarker applicationEventsDistributor, ConsentManagement consentManagement, TrackingVendor recommendationsTrackingVendor, LiveStreamConfig2 liveStreamConfig, BookmarkRepository cyneRenRepository, EmptyHolder urlTrackingHelper, StartPointViewModel startPointUtil, SnackBarHolder customSnackBarControl, QualitySettings liveStreamQualityManager, PlaybackStateFlows playerDataProvider, ConfigRepository configRepository, ApiProvider firebaseRepository, NotificationStatusSource notificationsManager, DownloadTracker downloadSnackBarDataProvider, PlayAllSettingsStore playAllPreference, UiModePreferences uiModePreferences, PlayerStateHolder sleepTimerControl, TranscriptionHolder transcriptionControl, CastDeviceState castDataProvider, kotlinx.coroutines.flow.Flow flow) {
         z_2.n0(mainTabsNavigatorUtil, "mainTabsNavigatorUtil");
         z_2.n0(audioServiceClient, "audioServiceClient");
         z_2.n0(mediaRepository, "mediaRepository");
@@ -435,7 +435,7 @@ public final class MainTabsNavigator extends FragmentFactory implements Navigato
     }
 
     @Override
-    public final qp.h_2 getState() {
+    public final kotlinx.coroutines.flow.Flow getState() {
         return this.events;
     }
 
@@ -463,7 +463,7 @@ public final class MainTabsNavigator extends FragmentFactory implements Navigato
             androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
             // The four nav_impl animations are set only while reduce motion is off. With it on,
             // these fields stay as a new transaction has them.
-            if (!((Boolean) this.uiModePreferences.reduceMotion.getValue()).booleanValue()) {
+            if (!((Boolean) this.uiModePreferences.darkMode.getValue()).booleanValue()) {
                 transaction.setCustomAnimations(R.anim.nav_impl_slide_in, R.anim.nav_impl_fade_out, R.anim.nav_impl_fade_in, R.anim.nav_impl_slide_out);
             }
             // A new fragment is built on every call from this screen. Its Bundle comes from the
@@ -515,7 +515,7 @@ public final class MainTabsNavigator extends FragmentFactory implements Navigato
         }
         androidx.fragment.app.FragmentManager fragmentManager = this.fragmentManager;
         androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
-        if (!((Boolean) this.uiModePreferences.reduceMotion.getValue()).booleanValue()) {
+        if (!((Boolean) this.uiModePreferences.darkMode.getValue()).booleanValue()) {
             transaction.setCustomAnimations(R.anim.nav_impl_slide_in, R.anim.nav_impl_fade_out, R.anim.nav_impl_fade_in, R.anim.nav_impl_slide_out);
         }
         transaction.replace(this.containerId, fragment, null);

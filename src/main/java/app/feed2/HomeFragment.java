@@ -16,7 +16,7 @@ import app.callbacks.InitializerLambda;
 
 import oh.BookmarkRepository;
 
-import qp.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 import content.model.ContentItem;
 
@@ -36,7 +36,7 @@ public final class HomeFragment extends androidx.fragment.app.Fragment {
     public final ContentItem mediaRepository;
     public final BookmarkRepository cyneRenRepository;
     public final AudioServiceLauncher audioServiceClient;
-    public final ao.UiModePreferences uiModePreferences;
+    public final preferences.UiModePreferences uiModePreferences;
     public final Navigator navigator;
     public final QualitySettings liveStreamQualityManager;
     public final Flow miniPlayerBottomInsetPx;
@@ -44,7 +44,7 @@ public final class HomeFragment extends androidx.fragment.app.Fragment {
     public final ViewModelLazy mainViewModel;
     public final ViewModelLazy playerViewModel;
 
-    public HomeFragment(ApplicationEventsDistributor applicationEventsDistributor, ContentItem mediaRepository, BookmarkRepository cyneRenRepository, AudioServiceLauncher audioServiceClient, ao.UiModePreferences uiModePreferences, Navigator navigator, QualitySettings liveStreamQualityManager, Flow miniPlayerBottomInsetPx, sg.DownloadManager downloadManager, app.media.PlayerDataProvider playerDataProvider, app.config.ConfigRepository configRepository, app.media.CastDeviceState castDataProvider) {
+    public HomeFragment(ApplicationEventsDistributor applicationEventsDistributor, ContentItem mediaRepository, BookmarkRepository cyneRenRepository, AudioServiceLauncher audioServiceClient, preferences.UiModePreferences uiModePreferences, Navigator navigator, QualitySettings liveStreamQualityManager, Flow miniPlayerBottomInsetPx, downloads.DownloadManager downloadManager, app.media.PlayerDataProvider playerDataProvider, app.config.ConfigRepository configRepository, app.media.CastDeviceState castDataProvider) {
         app.ui3.UiHelpers.checkNotNullParameter(applicationEventsDistributor, "applicationEventsDistributor");
         app.ui3.UiHelpers.checkNotNullParameter(mediaRepository, "mediaRepository");
         app.ui3.UiHelpers.checkNotNullParameter(cyneRenRepository, "cyneRenRepository");
@@ -73,18 +73,18 @@ public final class HomeFragment extends androidx.fragment.app.Fragment {
         this.miniPlayerBottomInsetPx = miniPlayerBottomInsetPx;
         // Read once here. Later changes to uiMode do not reach this instance, and a null value
         // throws on unboxing.
-        this.isUiModeDark = (Boolean) uiModePreferences.uiMode.getValue();
+        this.isUiModeDark = (Boolean) uiModePreferences.darkMode.getValue();
 
         app.tracking.FactoryProducer ViewModelFactory = new app.tracking.FactoryProducer(this, lambda, 8);
 
         j1_2 root = new j1_2(14, this);
-        po.Lazy lazy = l6.SessionController.lazyOf(new app.ui.compose2.ActionSlot(root, 21));
+        kotlin.Lazy lazy = session.SessionController.lazyOf(new app.ui.compose2.ActionSlot(root, 21));
 
         final com.lansano.otpublishers.headless.UI.fragment.e_2 ownerProducer = new com.lansano.otpublishers.headless.UI.fragment.e_2(lazy, 14);
         final app.tracking.ExtrasProducer storeProducer = new app.tracking.ExtrasProducer(lazy, 8);
 
         // The owner and store producers share one lazy, so they resolve the same owner.
-        this.mainViewModel = app.player.ui.FragmentViewModels.createViewModelFactory(this, dp.Reflection.getOrCreateKotlinClass(LiveEventViewModel.class), ownerProducer, storeProducer, ViewModelFactory);
+        this.mainViewModel = app.player.ui.FragmentViewModels.createViewModelFactory(this, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LiveEventViewModel.class), ownerProducer, storeProducer, ViewModelFactory);
 
         InitializerLambda sessionParams = new InitializerLambda(this, downloadManager, playerDataProvider, configRepository, castDataProvider, 4);
 
@@ -92,7 +92,7 @@ public final class HomeFragment extends androidx.fragment.app.Fragment {
 
         // The player view model takes the activity's default creation extras through
         // FragmentStoreLambda.
-        this.playerViewModel = app.player.ui.FragmentViewModels.createViewModelFactory(this, dp.Reflection.getOrCreateKotlinClass(app.live.LivePlayerViewModel.class), new j1_2(13, this), new FragmentStoreLambda(this, 0), factory);
+        this.playerViewModel = app.player.ui.FragmentViewModels.createViewModelFactory(this, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(app.live.LivePlayerViewModel.class), new j1_2(13, this), new FragmentStoreLambda(this, 0), factory);
     }
 
     @Override
@@ -101,8 +101,8 @@ public final class HomeFragment extends androidx.fragment.app.Fragment {
 
         // The reported destination follows isUiModeDark. bind runs before reportDestination.
         ContentDestination instance = isUiModeDark ? LiveListenTab.instance : app.navigation2.LiveTab.instance;
-        l6.SessionController.bind(this);
-        l6.SessionController.reportDestination(this, applicationEventsDistributor, instance);
+        session.SessionController.bind(this);
+        session.SessionController.reportDestination(this, applicationEventsDistributor, instance);
     }
 
     @Override

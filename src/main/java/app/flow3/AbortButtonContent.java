@@ -2,15 +2,15 @@ package app.flow3;
 
 import de.deutschlandfunk.dlfaudiothek.R;
 
-import app.theme.DlfColorLocals;
-import app.theme.DlfColors;
+import app.theme.BrandColorLocals;
+import app.theme.BrandColors;
 import app.theme.TypographyDefaults;
 import app.theme.DlfTypography;
 
 /**
  * TextButton content that shows the abort string in greyFull, using the foundation text style.
  */
-public final class AbortButtonContent extends dp.Lambda implements cp.Function3 {
+public final class AbortButtonContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public static final AbortButtonContent INSTANCE = new AbortButtonContent(3);
 
     @Override
@@ -33,11 +33,11 @@ public final class AbortButtonContent extends dp.Lambda implements cp.Function3 
             p2.m0_2 textStyle = dlfTypography.foundation.textStyle;
             // Typography and colour are read in separate U/q(false) pairs, each with its own key.
             groupComposer.U(869567114);
-            DlfColors dlfColors = (DlfColors) groupComposer.l(DlfColorLocals.LocalDlfColors);
+            BrandColors dlfColors = (BrandColors) groupComposer.l(BrandColorLocals.LocalBrandColors);
             groupComposer.q(false);
             u0.m6_2.b(stringResource, null, dlfColors.greyFull, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65530);
         }
-        return po.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     public AbortButtonContent(int i) {

@@ -8,9 +8,9 @@ import app.audio2.ActionLambda;
 import coroutine.CoroutineLauncher;
 import cursor.CursorUtil;
 import de.deutschlandfunk.dlfaudiothek.R;
-import theme.AppColorLocals;
-import theme.AppColors;
-import theme.AppTypography;
+import app.theme.BrandColorLocals;
+import app.theme.BrandColors;
+import app.theme.DlfTypography;
 import app.theme.TypographyDefaults;
 import app.ui2.h3_2;
 import app.ui2.i3_2;
@@ -24,15 +24,15 @@ import x0.x1_2;
  * anything above 5 take a receiver checked as "$this$AnimatedVisibility". Kinds 2 to 5 take one
  * checked as "$this$item".
  */
-public final class AudioListSection extends dp.j_2 implements cp.f_2 {
+public final class AudioListSection extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public final int kind;
     public final int changed;
-    public final cp.a_2 $onClick;
+    public final kotlin.jvm.functions.Function0 $onClick;
 
     /**
      * The first int is changed and the second is kind, which is the reverse of the field order.
      */
-    public AudioListSection(int i, int i2, cp.a_2 actionCallback) {
+    public AudioListSection(int i, int i2, kotlin.jvm.functions.Function0 actionCallback) {
         super(3);
         this.kind = i2;
         this.$onClick = actionCallback;
@@ -89,11 +89,11 @@ public final class AudioListSection extends dp.j_2 implements cp.f_2 {
                     String description = dp.i_2.u(R.string.my_history_simple_screen_description, composer);
                     x0.s_2 composerImpl4 = (x0.s_2) composer;
                     composerImpl4.U(75242217);
-                    AppTypography typography = (AppTypography) composerImpl4.l(TypographyDefaults.defaultTypography);
+                    DlfTypography typography = (DlfTypography) composerImpl4.l(TypographyDefaults.defaultTypography);
                     composerImpl4.q(false);
                     p2.m0_2 textStyle = typography.foundation.bodyText;
                     composerImpl4.U(869567114);
-                    AppColors colors = (AppColors) composerImpl4.l(AppColorLocals.LocalAppColors);
+                    BrandColors colors = (BrandColors) composerImpl4.l(BrandColorLocals.LocalBrandColors);
                     composerImpl4.q(false);
                     m6_2.b(description, modifier, colors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65528);
                     CursorUtil.VerticalSpacer(f1, composer, 6);
@@ -116,11 +116,11 @@ public final class AudioListSection extends dp.j_2 implements cp.f_2 {
                             return;
                         }
                     }
-                    cp.a_2 actionCallback = this.$onClick;
+                    kotlin.jvm.functions.Function0 actionCallback = this.$onClick;
                     j1.r_2 a2 = e0.c_2.a(lazyItemScope, PaddingKt.s(modifierCompanion, 16));
                     x0.s_2 composerImpl6 = (x0.s_2) composer;
                     composerImpl6.U(75242217);
-                    AppTypography typography2 = (AppTypography) composerImpl6.l(TypographyDefaults.defaultTypography);
+                    DlfTypography typography2 = (DlfTypography) composerImpl6.l(TypographyDefaults.defaultTypography);
                     composerImpl6.q(false);
                     // (changed >> 18) & 14 lifts bits 19 to 21 into bits 1 to 3. Kind 4 differs
                     // from the default only in this shift and in using actionText instead of
@@ -142,11 +142,11 @@ public final class AudioListSection extends dp.j_2 implements cp.f_2 {
                             return;
                         }
                     }
-                    cp.a_2 actionCallback = this.$onClick;
+                    kotlin.jvm.functions.Function0 actionCallback = this.$onClick;
                     j1.r_2 a3 = e0.c_2.a(lazyItemScope, PaddingKt.s(modifierCompanion, 16));
                     x0.s_2 composerImpl8 = (x0.s_2) composer;
                     composerImpl8.U(75242217);
-                    AppTypography typography3 = (AppTypography) composerImpl8.l(TypographyDefaults.defaultTypography);
+                    DlfTypography typography3 = (DlfTypography) composerImpl8.l(TypographyDefaults.defaultTypography);
                     composerImpl8.q(false);
                     // The default branch uses bits 13 to 15 instead, via (changed >> 12) & 14.
                     CoroutineLauncher.ActionText(actionCallback, a3, typography3.foundation.bodyText, composer, (changed >> 12) & 14, 0);
@@ -165,7 +165,7 @@ public final class AudioListSection extends dp.j_2 implements cp.f_2 {
                     wl.z_2.n0(animatedScope, "$this$AnimatedVisibility");
                     x0.s_2 composerImpl = (x0.s_2) composer;
                     composerImpl.U(75242217);
-                    AppTypography typography = (AppTypography) composerImpl.l(TypographyDefaults.defaultTypography);
+                    DlfTypography typography = (DlfTypography) composerImpl.l(TypographyDefaults.defaultTypography);
                     composerImpl.q(false);
                     p2.m0_2 textStyle = typography.content.actionText;
                     // (changed >> 9) & 14 lifts bits 10 to 12 into bits 1 to 3.
@@ -175,7 +175,7 @@ public final class AudioListSection extends dp.j_2 implements cp.f_2 {
             case 1:
                 {
                     wl.z_2.n0(animatedScope, "$this$AnimatedVisibility");
-                    cp.a_2 actionCallback = this.$onClick;
+                    kotlin.jvm.functions.Function0 actionCallback = this.$onClick;
                     // Builds one layout node inline. X() opens it and the q(true) at the end
                     // closes it, and the ActionText and spacer emitted in between belong to it, so
                     // that pairing must stay intact.
@@ -210,7 +210,7 @@ public final class AudioListSection extends dp.j_2 implements cp.f_2 {
                     CursorUtil.setNodeValue(composer, d, h2.k_2.d);
                     x0.s_2 composerImpl5 = (x0.s_2) composer;
                     composerImpl5.U(75242217);
-                    AppTypography typography = (AppTypography) composerImpl5.l(TypographyDefaults.defaultTypography);
+                    DlfTypography typography = (DlfTypography) composerImpl5.l(TypographyDefaults.defaultTypography);
                     composerImpl5.q(false);
                     p2.m0_2 textStyle = typography.foundation.bodyText;
                     // ClearSemanticsAction sets nothing on its receiver, so the block passed to
@@ -226,18 +226,18 @@ public final class AudioListSection extends dp.j_2 implements cp.f_2 {
                     String label = dp.i_2.u(R.string.abort, composer);
                     x0.s_2 composerImpl = (x0.s_2) composer;
                     composerImpl.U(869567114);
-                    AppColors colors = (AppColors) composerImpl.l(AppColorLocals.LocalAppColors);
+                    BrandColors colors = (BrandColors) composerImpl.l(BrandColorLocals.LocalBrandColors);
                     composerImpl.q(false);
                     long textColor = colors.secondaryText;
                     composerImpl.U(75242217);
-                    AppTypography typography = (AppTypography) composerImpl.l(TypographyDefaults.defaultTypography);
+                    DlfTypography typography = (DlfTypography) composerImpl.l(TypographyDefaults.defaultTypography);
                     composerImpl.q(false);
                     p2.m0_2 textStyle = typography.foundation.linkText;
                     float f1 = 8;
                     // f1 = 8 is applied through w before the clip and again through s after the
                     // clickable.
                     j1.r_2 clipped = ClipKt.b(PaddingKt.w(modifierCompanion, f1, 0.0f, 0.0f, 0.0f, 14), ((h3_2) composerImpl.l(i3_2.a)).c);
-                    cp.a_2 actionCallback = this.$onClick;
+                    kotlin.jvm.functions.Function0 actionCallback = this.$onClick;
                     // The ActionLambda is rebuilt only when g reports a changed callback or the
                     // stored slot holds x0.n_2.v. Otherwise the stored instance is reused.
                     boolean actionChanged = composerImpl.g(actionCallback);
@@ -246,7 +246,7 @@ public final class AudioListSection extends dp.j_2 implements cp.f_2 {
                         remembered = new ActionLambda(actionCallback, 14);
                         composerImpl.d0(remembered);
                     }
-                    m6_2.b(label, PaddingKt.s(ClickableKt.l(clipped, false, null, null, (cp.a_2) remembered, 7), f1), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 0, 0, 65528);
+                    m6_2.b(label, PaddingKt.s(ClickableKt.l(clipped, false, null, null, (kotlin.jvm.functions.Function0) remembered, 7), f1), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 0, 0, 65528);
                     return;
                 }
         }
@@ -257,8 +257,8 @@ public final class AudioListSection extends dp.j_2 implements cp.f_2 {
      * go to renderAnimated and 2 to 5 go to renderItem, and each of those switches on kind again.
      */
     @Override
-    public final Object n(Object obj, Object obj2, Object obj3) {
-        po.o_2 unit = po.o_2.a;
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 {

@@ -176,7 +176,7 @@ public abstract class CommonUtils {
      * The callback receives argument, not receiver. parameterName and expression are handed to the
      * checks on receiver and on the result.
      */
-    public static Object invokeChecked(SavedStateHandle receiver, String parameterName, cp.Callback callback, SavedStateHandle argument, String expression) {
+    public static Object invokeChecked(SavedStateHandle receiver, String parameterName, kotlin.jvm.functions.Function1 callback, SavedStateHandle argument, String expression) {
         UiHelpers.checkParameterNotNull(receiver, parameterName);
         Object result = callback.invoke(argument);
         UiHelpers.checkValueNotNull(result, expression);
@@ -223,6 +223,29 @@ public abstract class CommonUtils {
         return stringBuilder.toString();
     }
 
+    /**
+     * The end of a data class's toString: appends the last value and the suffix to the caller's
+     * builder and returns its full content.
+     */
+    public static String appendAndBuild(StringBuilder stringBuilder, String str, String str2) {
+        return appendStrings(stringBuilder, str, str2);
+    }
+
+    /** The same as appendAndBuild. */
+    public static String appendAndToString(StringBuilder stringBuilder, String str, String str2) {
+        return appendStrings(stringBuilder, str, str2);
+    }
+
+    /** The same as appendAndBuild. */
+    public static String appendWithSuffix(StringBuilder stringBuilder, String str, String str2) {
+        return appendStrings(stringBuilder, str, str2);
+    }
+
+    /** The same as appendAndBuild. */
+    public static String completeString(StringBuilder stringBuilder, String str, String str2) {
+        return appendStrings(stringBuilder, str, str2);
+    }
+
     public static StringBuilder newBuilder(String str) {
         return new StringBuilder().append(str);
     }
@@ -238,7 +261,7 @@ public abstract class CommonUtils {
     /**
      * The same dispatcher instance is passed to d0 and then returned.
      */
-    public static ActionDispatcher registerCallback(int i, cp.Callback callback, s_2 composerImpl) {
+    public static ActionDispatcher registerCallback(int i, kotlin.jvm.functions.Function1 callback, s_2 composerImpl) {
         ActionDispatcher keyEventCallback = new ActionDispatcher(i, callback);
         composerImpl.d0(keyEventCallback);
         return keyEventCallback;
@@ -264,8 +287,8 @@ public abstract class CommonUtils {
         a_2.a(i5);
     }
 
-    public static void dispatchAction(int i, cp.e_2 function2, s_2 composerImpl, boolean z) {
-        function2.o(composerImpl, i);
+    public static void dispatchAction(int i, kotlin.jvm.functions.Function2 function2, s_2 composerImpl, boolean z) {
+        function2.invoke(composerImpl, i);
         composerImpl.q(z);
     }
 

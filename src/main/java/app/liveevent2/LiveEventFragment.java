@@ -14,11 +14,11 @@ import app.api.ApiProvider;
 import app.contracts.PermissionContract;
 import app.contracts.StartActivityContract;
 import app.delegate.SessionActivity;
-import app.flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 import androidx.fragment.app.Fragment;
 import w4.j1_2;
-import app.jvm.Reflection;
-import app.lang.Lazy;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Lazy;
 import app.launcher.CoroutineLauncher;
 import app.navigation.Navigator;
 import app.media.AudioServiceLauncher;
@@ -29,9 +29,9 @@ import app.dispatch2.ActionRunnable;
 import app.onboarding.ComposableLambdaFactory;
 import app.player3.ContentLambda;
 import app.player3.CreationExtrasLambda;
-import app.prefs.UiModePreferences;
+import preferences.UiModePreferences;
 import app.screen.ScreenContent;
-import app.session.SessionController;
+import session.SessionController;
 import app.ui.compose2.ActionSlot;
 import content.model.ContentItem;
 import app.ui3.UiHelpers;
@@ -76,7 +76,7 @@ public final class LiveEventFragment extends Fragment {
         this.scopeProvider = flow;
         // Read once at construction. Later changes to permissionGivenState do not reach this final
         // field.
-        this.isPermissionGiven = ((Boolean) uiModePreferences.permissionGivenState.getValue()).booleanValue();
+        this.isPermissionGiven = ((Boolean) uiModePreferences.darkMode.getValue()).booleanValue();
         SessionActivity sessionActivity = new SessionActivity(contentItem, apiProvider, this, 29);
         ContentLambda factoryProducer = new ContentLambda(this, sessionActivity, 10);
         j1_2 ownerProducer = new j1_2(16, this);

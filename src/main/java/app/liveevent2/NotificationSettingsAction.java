@@ -1,17 +1,17 @@
 package app.liveevent2;
 
-import app.continuation.Continuation;
-import app.coroutines.SuspendLambda;
-import app.functions.Function2;
-import app.intrinsics.CoroutineSingletons;
-import app.lang.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 import app.property.SharedUiKt;
 
 /**
  * Two-argument suspend block that opens the fragment's notification settings. It never suspends
  * and always returns Unit.
  */
-public final class NotificationSettingsAction extends SuspendLambda implements Function2 {
+public final class NotificationSettingsAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LiveEventFragment fragment;
 
     public NotificationSettingsAction(LiveEventFragment liveEventFragment, Continuation continuation) {

@@ -4,18 +4,18 @@ import android.os.Bundle;
 import android.view.View;
 
 import app.zalrofen.ui.TrackingNavigator;
-import app.download.DownloadManager;
+import downloads.DownloadManager;
 import app.media.AudioServiceClient;
 import app.navigation.Navigator;
 import app.navigation2.ApplicationEventsDistributor;
 import app.navigation2.MagazineTab;
 import app.repository.MediaRepository;
-import app.session.SessionController;
+import session.SessionController;
 import app.snackbar2.SnackbarControl;
 import app.tracking.UserTrackingRepository;
 import tracking.TrackingVendor;
 import de.deutschlandfunk.dlfaudiothek.R;
-import de.quatetor.ui.zalrofen.databinding.ZalrofenViewMagazineFragmentBinding;
+import app.ui.binding2.MagazineStateBinding;
 
 /**
  * Magazine screen. Its RecommendationsViewModel is built in the constructor, so every fragment
@@ -25,26 +25,26 @@ public final class MagazineFragment extends androidx.fragment.app.Fragment {
     /**
      * Holds one property descriptor. getBinding passes entry 0 to the binding delegate.
      */
-    public static final kp.g_2[] delegatedProperties;
+    public static final kotlin.reflect.KProperty[] delegatedProperties;
 
     public final ApplicationEventsDistributor applicationEventsDistributor;
     public final SnackbarControl customSnackBarControl;
-    public final qp.h_2 miniPlayerBottomInsetPx;
+    public final kotlinx.coroutines.flow.Flow miniPlayerBottomInsetPx;
     public final by.kirich1409.viewbindingdelegate.ViewBindingProperty binding$delegate;
     public final Navigator navigator;
     public final RecommendationsViewModel viewModel;
     static  {
-        kp.g_2[] properties = new kp.g_2[1];
+        kotlin.reflect.KProperty[] properties = new kotlin.reflect.KProperty[1];
         // Describes the binding property by name and JVM signature. Keep it in step if the
         // binding's name or type changes.
-        dp.p_2 kProperty = new dp.p_2(MagazineFragment.class, "binding", "getBinding()Lde/quatetor/ui/zalrofen/databinding/ZalrofenViewMagazineFragmentBinding;", 0);
+        kotlin.jvm.internal.PropertyReference1Impl kProperty = new kotlin.jvm.internal.PropertyReference1Impl(MagazineFragment.class, "binding", "getBinding()Lde/quatetor/ui/zalrofen/databinding/ZalrofenViewMagazineFragmentBinding;", 0);
         dp.w_2.a.getClass();
         properties[0] = kProperty;
         delegatedProperties = properties;
     }
 
 
-    public MagazineFragment(AudioServiceClient audioServiceClient, MediaRepository mediaRepository, DownloadManager downloadManager, UserTrackingRepository trackingUserRepository, TrackingVendor recommendationsTrackingVendor, ApplicationEventsDistributor applicationEventsDistributor, SnackbarControl customSnackBarControl, TrackingNavigator navigator, qp.h_2 miniPlayerBottomInsetPx) {
+    public MagazineFragment(AudioServiceClient audioServiceClient, MediaRepository mediaRepository, DownloadManager downloadManager, UserTrackingRepository trackingUserRepository, TrackingVendor recommendationsTrackingVendor, ApplicationEventsDistributor applicationEventsDistributor, SnackbarControl customSnackBarControl, TrackingNavigator navigator, kotlinx.coroutines.flow.Flow miniPlayerBottomInsetPx) {
         // The fragment inflates the magazine layout resource given here.
         super(R.layout.zalrofen_view_magazine_fragment);
         wl.z_2.n0(audioServiceClient, "audioServiceClient");
@@ -70,8 +70,8 @@ public final class MagazineFragment extends androidx.fragment.app.Fragment {
     /**
      * Static accessor. It reads the binding through the delegate using descriptor 0.
      */
-    public static final ZalrofenViewMagazineFragmentBinding getBinding(MagazineFragment fragment) {
-        return (ZalrofenViewMagazineFragmentBinding) fragment.binding$delegate.getValue(fragment, delegatedProperties[0]);
+    public static final MagazineStateBinding getBinding(MagazineFragment fragment) {
+        return (MagazineStateBinding) fragment.binding$delegate.a(fragment, delegatedProperties[0]);
     }
 
     /**

@@ -5,12 +5,12 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import app.download.DownloadManager;
+import downloads.DownloadManager;
 import app.media.AudioServiceLauncher;
 import app.navigation.Navigator;
 import app.navigation2.Magazine;
 import app.navigation2.NavigationMarker;
-import app.preferences.UiModePreferences;
+import preferences.UiModePreferences;
 import app.ui.binding2.SimpleMagazineBinding;
 import content.model.ContentItem;
 import de.deutschlandfunk.dlfaudiothek.R;

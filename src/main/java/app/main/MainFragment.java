@@ -27,9 +27,9 @@ import app.player.ui.ScreenComposables;
 import app.player3.MainFragmentContent;
 import app.playlist5.StoreOwnerLambda;
 import app.playlists.PlaylistViewModel;
-import app.preferences.UiModePreferences;
+import preferences.UiModePreferences;
 import app.search4.OwnerStoreSupplier;
-import app.session.SessionController;
+import session.SessionController;
 import app.tracking.ExtrasSupplier;
 import app.viewmodel.OwnerProducerLambda;
 import content.model.ContentItem;
@@ -45,7 +45,7 @@ public final class MainFragment extends Fragment {
     public final NotificationStatusSource notificationsManager;
     public final UiModePreferences uiModePreferences;
     public final NavigationMarker applicationEventsDistributor;
-    public final qp.h_2 miniPlayerBottomInsetPx;
+    public final kotlinx.coroutines.flow.Flow miniPlayerBottomInsetPx;
     public final ViewModelLazy mainViewModel;
     public final f.e_2 notificationLauncher;
     public final ViewModelLazy playerViewModel;
@@ -57,7 +57,7 @@ public final class MainFragment extends Fragment {
     }
 
     public MainFragment(Navigator navigator, NotificationStatusSource notificationsManager, UiModePreferences uiModePreferences,
-            NavigationMarker applicationEventsDistributor, qp.h_2 miniPlayerBottomInsetPx, ContentItem mediaRepository,
+            NavigationMarker applicationEventsDistributor, kotlinx.coroutines.flow.Flow miniPlayerBottomInsetPx, ContentItem mediaRepository,
             ApiProvider firebaseRepository, AudioServiceLauncher audioServiceClient) {
         wl.z_2.n0(navigator, "navigator");
         wl.z_2.n0(notificationsManager, "notificationsManager");
@@ -97,7 +97,7 @@ public final class MainFragment extends Fragment {
         this.settingsLauncher = registerForActivityResult(settingsContract, new ActionCallback(1, this));
         // Read once at construction. Later changes to darkThemeState do not change the destination
         // picked in E.
-        this.isDarkTheme = (Boolean) uiModePreferences.darkThemeState.getValue();
+        this.isDarkTheme = (Boolean) uiModePreferences.darkMode.getValue();
     }
 
     @Override

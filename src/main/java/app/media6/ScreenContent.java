@@ -11,7 +11,7 @@ import java.util.WeakHashMap;
  * One class serves two composable bodies, chosen by variant. Variant 0 draws the player. Any other
  * value wraps variant 0 in a padded, colored full-screen container.
  */
-public final class ScreenContent extends dp.Lambda implements cp.Function2 {
+public final class ScreenContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final int variant;
     public final PlayerViewModel viewModel;
     public final app.download3.PlayerViewModel uiState;
@@ -22,7 +22,7 @@ public final class ScreenContent extends dp.Lambda implements cp.Function2 {
     public final x0.State secondStateSource;
     public final x0.State thirdStateSource;
     public final x0.State fourthStateSource;
-    public final app.flow2.CoroutineScope stationState;
+    public final kotlinx.coroutines.CoroutineScope stationState;
     public final x0.MutableState volumeState;
 
     /**
@@ -39,7 +39,7 @@ public final class ScreenContent extends dp.Lambda implements cp.Function2 {
             x0.State program,
             x0.State tracks,
             x0.State playState,
-            app.flow2.CoroutineScope isServiceBound,
+            kotlinx.coroutines.CoroutineScope isServiceBound,
             x0.MutableState continuation,
             int i) {
         super(2);
@@ -73,12 +73,12 @@ public final class ScreenContent extends dp.Lambda implements cp.Function2 {
                 }
                 
                 boolean enabled = ((Boolean) enabledState.getValue()).booleanValue();
-                co.ProgramViewState currentProgram = (co.ProgramViewState) firstStateSource.getValue();
+                viewstate.ProgramViewState currentProgram = (viewstate.ProgramViewState) firstStateSource.getValue();
                 // secondStateSource must hold a non-null ProgramViewState, and its programData is
                 // cast to PlayerScreenData.
-                app.playerscreen.PlayerScreenData playerUiState = (app.playerscreen.PlayerScreenData) ((co.ProgramViewState) secondStateSource.getValue()).programData;
+                app.playerscreen.PlayerScreenData playerUiState = (app.playerscreen.PlayerScreenData) ((viewstate.ProgramViewState) secondStateSource.getValue()).programData;
                 app.download3.LivePlayerProgram transitionState = (app.download3.LivePlayerProgram) thirdStateSource.getValue();
-                co.ProgramViewState streamTime = (co.ProgramViewState) fourthStateSource.getValue();
+                viewstate.ProgramViewState streamTime = (viewstate.ProgramViewState) fourthStateSource.getValue();
                 
                 // The leading integer is what sets these apart. Codes 19 and 22 both bind
                 // viewModel and differ only by that code.
@@ -124,7 +124,7 @@ public final class ScreenContent extends dp.Lambda implements cp.Function2 {
                 x0.ComposerImpl composerImpl = (x0.ComposerImpl) composer;
                 composerImpl.U(869567114);
                 // The background color is read from LocalAppColors in the current composition.
-                app.theme.AppColors appColors = (app.theme.AppColors) composerImpl.l(app.theme.AppColorLocals.LocalAppColors);
+                app.theme.BrandColors appColors = (app.theme.BrandColors) composerImpl.l(app.theme.BrandColorLocals.LocalBrandColors);
                 composerImpl.q(false);
 
                 j1.r_2 backgroundModifier = androidx.compose.foundation.a_2.e(
@@ -158,7 +158,7 @@ public final class ScreenContent extends dp.Lambda implements cp.Function2 {
 
     @Override
     public final Object invoke(Object param1, Object param2) {
-        po.Unit unitValue = po.Unit.INSTANCE;
+        kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         switch (variant) {
             case 0: {
                 // param2 must be a Number, and its int value is the changed mask passed to

@@ -1,17 +1,17 @@
 package app.navigation2;
 
-import qp.h_2;
-import qp.y1_2;
-import to.e_2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlin.coroutines.Continuation;
 
 /**
  * Runs against the shared event stream, and its enabled state can be toggled.
  */
 public interface ScreenRunner
 {
-    h_2 isEnabled();
+    Flow isEnabled();
 
-    Object run(y1_2 events, e_2 continuation);
+    Object run(MutableSharedFlow events, Continuation continuation);
 
     void setEnabled(boolean enabled);
 }

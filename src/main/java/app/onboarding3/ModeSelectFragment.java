@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.compose.ui.platform.ComposeView;
 
-import ao.UiModePreferences;
+import preferences.UiModePreferences;
 
 import app.snackbar.SnackbarBinding;
 import app.content.LogFormatter;
@@ -17,7 +17,7 @@ import app.onboarding.ComposableLambdaFactory;
 import app.player3.ContentLambda;
 import app.ui3.UiHelpers;
 
-import cp.Function0;
+import kotlin.jvm.functions.Function0;
 
 import androidx.fragment.app.Fragment;
 
@@ -41,7 +41,7 @@ public final class ModeSelectFragment extends Fragment {
         // Starts as the no-op action, so onDone is never null before a caller assigns one.
         this.onDone = EmptyAction.EMPTY;
         // Read once at construction; later preference changes do not update this final field.
-        this.isDarkMode = ((Boolean) uiModePreferences.modeState.getValue()).booleanValue();
+        this.isDarkMode = ((Boolean) uiModePreferences.darkMode.getValue()).booleanValue();
     }
 
     @Override

@@ -1,13 +1,13 @@
 package app.playback2;
 
-import app.flow2.CoroutineScope;
-import app.flow2.Job;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 import app.ui3.UiHelpers;
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import launcher.CoroutineLauncher;
 import com.google.android.exoplayer2.Player.Listener;
 import streams.Flow2;
-import streams.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Countdown sleep timer. Its coroutine starts in serviceScope as soon as the object is built, and
@@ -18,7 +18,7 @@ public final class CountdownSleepTimer implements Listener, CancellableSleepTime
     public final FlowCollector remainingSecondsCollector;
     public final MediaPlaybackManager player;
     public long remainingSeconds;
-    public ActionCallback cancelCallback;
+    public Function0 cancelCallback;
 
     public final Job job;
 
@@ -41,7 +41,7 @@ public final class CountdownSleepTimer implements Listener, CancellableSleepTime
         // the job stops. This class never registers as a player listener, so there is nothing to
         // remove.
         this.job.cancel(null);
-        ActionCallback handle = this.cancelCallback;
+        Function0 handle = this.cancelCallback;
         if(handle != null)
         {
             handle.invoke();

@@ -2,17 +2,17 @@ package app.playback2;
 
 import app.media.CastData;
 import app.property.SharedUiKt;
-import continuations.Continuation;
-import core.Unit;
-import coroutines.SuspendLambda;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Collects CastData values and sets metadataProvider.hasArtwork. It becomes true only when the
  * value is non-null and has a non-null deviceName.
  */
-public final class HasArtworkCollector extends SuspendLambda implements Function2
+public final class HasArtworkCollector extends SuspendLambda implements Function2<Object, Object, Object>
 {
     public Object emittedValue;
 

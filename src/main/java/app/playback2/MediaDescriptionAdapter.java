@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 
 import com.google.android.exoplayer2.Player;
-import service.ContextScope;
+import kotlinx.coroutines.internal.ContextScope;
 
 /**
  * Supplies the title, the tap intent, the text and the artwork from the session's current
@@ -58,7 +58,7 @@ public final class MediaDescriptionAdapter implements com.google.android.exoplay
             }
         }
         this.lastUri = uri;
-        t6.f_2.R0((np.c0_2) this.playerHolder.scope, null, 0, new BitmapLoader(this, uri, callback, null), 3);
+        t6.f_2.R0((kotlinx.coroutines.CoroutineScope) this.playerHolder.scope, null, 0, new BitmapLoader(this, uri, callback, null), 3);
         return null;
     }
 }

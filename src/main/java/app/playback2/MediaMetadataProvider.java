@@ -21,9 +21,9 @@ import mediasession.MetadataSource;
 import mediasession.SessionConnector;
 import operators.FlowOperator;
 import com.google.android.exoplayer2.Player;
-import scopes.ContextScope;
+import kotlinx.coroutines.internal.ContextScope;
 import session.SessionController;
-import streams.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Supplies session metadata for the current item. When no item metadata can be built, it falls

@@ -1,7 +1,7 @@
 package app.playback5;
 
 import app.ui3.UiHelpers;
-import base.Unit;
+import kotlin.Unit;
 import app.ui.components.BookmarkListComposables;
 import composelayout.MeasurePolicy;
 import composelazy.LazyItemScope;
@@ -17,20 +17,20 @@ import composeui.ComposedModifiers;
 import composeui.Modifier;
 import singleflight.ModifierCompanion;
 import foundationlayout.BoxLayouts;
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 import layoututil.ComposeLayoutUtils;
 import material.ProgressIndicators;
 import runtime.ComposerKt;
-import runtime.LambdaBase;
-import theme.AppColorLocals;
-import theme.AppColors;
-import util.CursorUtil;
+import kotlin.jvm.internal.Lambda;
+import app.theme.BrandColorLocals;
+import app.theme.BrandColors;
+import cursor.CursorUtil;
 
 /**
  * Two shared instances select their content by switchId: 0 draws a full-width box with a centred
  * progress indicator, and any other value draws a section divider.
  */
-public final class ComposableItem extends LambdaBase implements Function3 {
+public final class ComposableItem extends Lambda implements Function3 {
     public static final ComposableItem fullItemContent;
     public static final ComposableItem placeholderContent;
     public final int switchId;
@@ -102,7 +102,7 @@ public final class ComposableItem extends LambdaBase implements Function3 {
                     // Reading the colour local in its own replaceable group keeps this read
                     // balanced by the end call that follows.
                     groupComposer.startReplaceableGroup(869567114);
-                    AppColors colors = (AppColors) groupComposer.consume(AppColorLocals.localColors);
+                    BrandColors colors = (BrandColors) groupComposer.consume(BrandColorLocals.LocalBrandColors);
                     groupComposer.end(false);
                     ProgressIndicators.circularProgressIndicator(0.0F, 0, 0, 28, colors.greyFull, 0L, composer, contentInCenter);
                     // This closes the node started above, so it must come after the indicator or

@@ -23,23 +23,23 @@ import app.onboarding.ComposableLambda;
 import app.onboarding.ComposableLambdaFactory;
 import app.search4.OwnerStoreSupplier;
 import app.playlist5.StoreOwnerLambda;
-import app.preferences.UiModePreferences;
+import preferences.UiModePreferences;
 import app.player.ui.ScreenComposables;
 import app.ui3.OwnerLambda;
 import app.ui3.UiHelpers;
 
-import base.Lazy;
+import kotlin.Lazy;
 import base.SynchronizedLazy;
 
 import content.model.ContentItem;
 
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 import androidx.fragment.app.Fragment;
 
 import launcher.CoroutineLauncher;
 
-import runtime.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import session.SessionController;
 
@@ -97,7 +97,7 @@ public final class TopicFragment extends Fragment {
                 new OwnerStoreSupplier(lazy9, 20), new ViewModelStateLambda(lazy9, 14), factoryProducer);
         // The UI mode is read once at construction. Later preference changes do not affect this
         // fragment instance.
-        this.uiModeEnabled = (Boolean) uiModePreferences5.modeFlow.getValue();
+        this.uiModeEnabled = (Boolean) uiModePreferences5.darkMode.getValue();
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.player;
 
-import app.theme.DlfColorLocals;
-import app.theme.DlfColors;
+import app.theme.BrandColorLocals;
+import app.theme.BrandColors;
 import app.theme.DlfTypography;
 import app.theme.TypographyDefaults;
 
@@ -9,7 +9,7 @@ import p2.m0_2;
 
 import app.ui2.m6_2;
 
-import app.ui3.z_2;
+import wl.z_2;
 
 import de.deutschlandfunk.dlfaudiothek.R;
 
@@ -17,14 +17,14 @@ import de.deutschlandfunk.dlfaudiothek.R;
  * Item body that shows the station selection description in body style and greyFull, followed by
  * pc.a_2.b(24).
  */
-public final class LivestreamStationItemLambda extends dp.j_2 implements cp.f_2 {
+public final class LivestreamStationItemLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     /**
      * 3 is the arity, which matches the three arguments of n.
      */
     public static final LivestreamStationItemLambda INSTANCE = new LivestreamStationItemLambda(3);
 
     @Override
-    public final Object n(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         e0.c_2 itemScope = (e0.c_2) obj;
         x0.o_2 composer = (x0.o_2) obj2;
         int changed = ((Number) obj3).intValue();
@@ -40,14 +40,14 @@ public final class LivestreamStationItemLambda extends dp.j_2 implements cp.f_2 
             m0_2 textStyle = typography.foundation.body;
             x0.s_2 composerImpl2 = (x0.s_2) composer;
             composerImpl2.U(869567114);
-            long color = ((DlfColors) composerImpl2.l(DlfColorLocals.LocalDlfColors)).greyFull;
+            long color = ((BrandColors) composerImpl2.l(BrandColorLocals.LocalBrandColors)).greyFull;
             composerImpl2.q(false);
             m6_2.b(description, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65530);
             pc.a_2.b(24, composer, 6);
         } else {
             ((x0.s_2) composer).N();
         }
-        return po.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public LivestreamStationItemLambda(int arity) {

@@ -21,7 +21,7 @@ import app.magazine.DispatchLambda;
 import app.search.SearchFragment;
 import app.search.SearchViewModel;
 
-import l6.SessionController;
+import session.SessionController;
 
 import app.flow2.g1_2;
 
@@ -51,7 +51,7 @@ import app.playback5.TopicFragment;
  * context elements, and the default handles a pointer change. The type of receiver depends on the
  * case.
  */
-public final class ScreenContentLambda extends dp.j_2 implements cp.e_2 {
+public final class ScreenContentLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final int caseIndex;
     public final Object receiver;
 
@@ -62,8 +62,8 @@ public final class ScreenContentLambda extends dp.j_2 implements cp.e_2 {
     }
 
     @Override
-    public final Object o(Object obj, Object obj2) {
-        po.o_2 unit = po.o_2.a;
+    public final Object invoke(Object obj, Object obj2) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.caseIndex) {
             case 0:
                 renderContent((x0.o_2) obj, ((Number) obj2).intValue());
@@ -93,10 +93,10 @@ public final class ScreenContentLambda extends dp.j_2 implements cp.e_2 {
                 // Case 8 counts context elements that match the collector's context. The count
                 // starts from intValue.
                 int intValue = ((Number) obj).intValue();
-                to.h_2 element = (to.h_2) obj2;
-                to.i_2 key = element.getKey();
+                kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element) obj2;
+                kotlin.coroutines.CoroutineContext.Key key = element.getKey();
                 // The element is compared with the one the receiver's z holds under the same key.
-                to.h_2 controlJob = ((rp.m0_2) this.receiver).z.b0(key);
+                kotlin.coroutines.CoroutineContext.Element controlJob = ((rp.m0_2) this.receiver).z.b0(key);
                 if (key == np.z_2.w) {
 
                     g1_2 coroutineContext = (g1_2) controlJob;
@@ -132,7 +132,7 @@ public final class ScreenContentLambda extends dp.j_2 implements cp.e_2 {
                 long position = ((p1.c_2) obj2).a;
                 UiHelpers.checkNotNullParameter(pointerInputChange, "change");
                 pointerInputChange.a();
-                ((dp.u_2) this.receiver).v = position;
+                ((kotlin.jvm.internal.Ref.LongRef) this.receiver).v = position;
                 return unit;
         }
     }

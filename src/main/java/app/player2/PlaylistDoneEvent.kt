@@ -3,24 +3,24 @@ package app.player2
 import app.accessibility.SemanticsHelper
 import settings.ActionLambda
 import app.channelflow.ChannelFlowImpl
-import app.channels.BufferOverflow
-import app.collections.ArrayAsCollection
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlin.collections.ArrayAsCollection
 import app.collections.ArrayIterable
-import app.collections.EmptyList
+import kotlin.collections.emptyList
 import app.common.MutableStateFlowHolder
 import app.common.StringResources
 import app.ui.components.BookmarkListComposables
 import app.contentscale.ContentScale
-import app.coroutines.Continuation
-import app.coroutines.Dispatchers
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.EmptyCoroutineContext
 import app.talverel.ui.SemanticsLambda
 import app.dividers.Dividers
 import app.zalrofen.ui4.ContentWrapperLambda
 import app.drawing.DrawScopeCompanion
 import app.drawing.DrawScopeDefaults
-import app.flow.ContinuationImpl
-import app.flow.Flow
-import app.flow.FlowCollector
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import app.flow.FlowCollectorHolder
 import app.flow.FlowDefaults
 import app.ui.click.DateFormats
@@ -32,8 +32,8 @@ import app.ui.compose4.DeleteHistoryLambdaCache
 import app.imageloading.ActionCallback
 import app.imageloading.Callback
 import app.imageloading.ImageDefaults
-import app.intrinsics.CoroutineSingletons
-import app.jobs.Job
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlinx.coroutines.Job
 import app.jobs.JobKey
 import app.render.DispatchLambda
 import app.launcher.CoroutineLauncher
@@ -62,8 +62,8 @@ import app.shape.RoundedCornerShape
 import app.text.PlatformSpanStyle
 import app.text.TextStyle
 import app.textalign.CustomLabel
-import app.theme.DlfColorLocals
-import app.theme.DlfColors
+import app.theme.BrandColorLocals
+import app.theme.BrandColors
 import app.theme.DlfTypography
 import app.theme.TypographyDefaults
 import app.utils.ComposeLayoutUtils
@@ -71,6 +71,7 @@ import de.deutschlandfunk.dlfaudiothek.R
 import java.io.Serializable
 import java.time.Instant
 import java.util.concurrent.CancellationException
+import app.player2.AppUtils.Companion.liveProgressBar
 
 fun wrapSuspendFunction(function: Function2<*, *, *>, flow: Flow<*>): SuspendLambda {
     return SuspendLambda(5, function, flow)
@@ -119,13 +120,13 @@ fun newLinkedHashSet(vararg elements: Any?): Set<Any?> {
 
 fun iterableAsFlow(iterable: Iterable<*>): ChannelFlowImpl<*> {
     val concurrency = FlowDefaults.concurrency
-    return ChannelFlowImpl(iterable, Dispatchers.v, -2, BufferOverflow.SUSPEND)
+    return ChannelFlowImpl(iterable, EmptyCoroutineContext, -2, BufferOverflow.SUSPEND)
 }
 
 fun mergeFlows(vararg flows: Flow<*>): ChannelFlowImpl<*> {
     val concurrency = FlowDefaults.concurrency
     // An empty vararg goes through EmptyList.v instead of wrapping the empty array.
-    return iterableAsFlow(if (flows.isEmpty()) EmptyList.v else ArrayIterable(0, flows))
+    return iterableAsFlow(if (flows.isEmpty()) emptyList<Any?>() else ArrayIterable(0, flows))
 }
 
 /**
@@ -141,7 +142,7 @@ fun singletonListOrEmpty(list: List<*>): List<*> {
             result = singletonListOf(list[0])
         }
     } else {
-        result = EmptyList.v
+        result = emptyList<Any?>()
     }
     return result
 }
@@ -267,14 +268,14 @@ fun LivestreamProgressBar(
     if (large) {
         composerImpl.U(1951144229)
         composerImpl.U(869567114)
-        val colors = composerImpl.l(DlfColorLocals.localColors) as DlfColors
+        val colors = composerImpl.l(BrandColorLocals.LocalBrandColors) as BrandColors
         composerImpl.q(false)
         timeColor = colors.highlight
         composerImpl.q(false)
     } else {
         composerImpl.U(1951144291)
         composerImpl.U(869567114)
-        val colors = composerImpl.l(DlfColorLocals.localColors) as DlfColors
+        val colors = composerImpl.l(BrandColorLocals.LocalBrandColors) as BrandColors
         composerImpl.q(false)
         timeColor = colors.secondary
         composerImpl.q(false)
@@ -421,13 +422,13 @@ fun SimpleModeNewLabel(composer: Composer, changed: Int) {
         val baseStyle = typography.label.medium
         val textStyle = TextStyle.a(0, 16252927, 0L, 0L, 0L, 0L, PlatformSpanStyle(false), baseStyle, null, null, null)
         composerImpl.U(869567114)
-        val localColors = DlfColorLocals.localColors
-        val colors = composerImpl.l(localColors) as DlfColors
+        val localColors = BrandColorLocals.LocalBrandColors
+        val colors = composerImpl.l(localColors) as BrandColors
         composerImpl.q(false)
         val textColor = colors.onHighlight
         val base = Modifier.Companion
         composerImpl.U(869567114)
-        val colors1 = composerImpl.l(localColors) as DlfColors
+        val colors1 = composerImpl.l(localColors) as BrandColors
         composerImpl.q(false)
         val background = colors1.highlight
         // The same 4f serves as the corner radius and as the bottom padding. Top padding is 3 and
@@ -519,7 +520,7 @@ fun MyDownloadsEmptyState(
         if (!magazineLayout) {
             val dividerModifier = androidx.compose.foundation.layout.a_2.u(base, 16f, 0.0f, 2)
             composerImpl.U(869567114)
-            val colors = composerImpl.l(DlfColorLocals.localColors) as DlfColors
+            val colors = composerImpl.l(BrandColorLocals.LocalBrandColors) as BrandColors
             composerImpl.q(false)
             Dividers.HorizontalDivider(dividerModifier, 1f, colors.divider, composerImpl, 54, 0)
         }
@@ -590,7 +591,7 @@ fun runSuspendBlock(continuation: Continuation<*>, flow: Flow<*>, collector: Flo
             // The label must be 1 before flow.c runs. If collection suspends, the next call then
             // takes the resume branch instead of starting the collection again.
             frame.A = 1
-            if (flow.c(wrappedCollector, frame) === result) {
+            if (flow.collect(wrappedCollector, frame) === result) {
                 return result
             }
             return null

@@ -2,8 +2,8 @@ package app.player3;
 
 import de.deutschlandfunk.dlfaudiothek.R;
 
-import common.Unit;
-import functions.Function3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import app.ui3.UiHelpers;
 import lazy.LazyItemScope;
 import material.Text;
@@ -11,11 +11,11 @@ import modifier.Modifier;
 import singleflight.ModifierCompanion;
 import runtime.Composer;
 import runtime.ComposerImpl;
-import support.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import support.StringResources;
 import text.TextStyle;
-import app.theme.DlfColorLocals;
-import app.theme.DlfColors;
+import app.theme.BrandColorLocals;
+import app.theme.BrandColors;
 import app.theme.DlfTypography;
 import app.theme.TypographyDefaults;
 import widgets.ViewFinder;
@@ -24,7 +24,7 @@ import widgets.ViewFinder;
  * One Function3 class backs five lazy-list items, and kind picks which one renderItem draws. The
  * shared instances below fix kinds 0 to 4, so no new objects are needed per use.
  */
-public final class EpisodeDetailItemContent extends LambdaBase implements Function3 {
+public final class EpisodeDetailItemContent extends Lambda implements Function3 {
 
     public static final EpisodeDetailItemContent DividerLead = new EpisodeDetailItemContent(0);
     public static final EpisodeDetailItemContent TitleItem = new EpisodeDetailItemContent(1);
@@ -43,7 +43,7 @@ public final class EpisodeDetailItemContent extends LambdaBase implements Functi
      * draw the same localized heading but with different text styles.
      */
     public final void renderItem(LazyItemScope lazyItemScope, Composer composer, int i) {
-        DlfColors dlfColors;
+        BrandColors dlfColors;
         DlfTypography dlfTypography;
         String title;
         switch (kind) {
@@ -64,7 +64,7 @@ public final class EpisodeDetailItemContent extends LambdaBase implements Functi
                 // typography. Keep each pair and its key together when moving a lookup.
                 float dividerThickness = 1;
                 ((ComposerImpl) composer).U(869567114);
-                dlfColors = (DlfColors) ((ComposerImpl) composer).l(DlfColorLocals.LocalDlfColors);
+                dlfColors = (BrandColors) ((ComposerImpl) composer).l(BrandColorLocals.LocalBrandColors);
                 ((ComposerImpl) composer).q(false);
                 // The lead divider uses greyPale, while the middle and trailing dividers use
                 // greySubtle.
@@ -90,7 +90,7 @@ public final class EpisodeDetailItemContent extends LambdaBase implements Functi
                 ((ComposerImpl) composer).q(false);
                 TextStyle textStyle = dlfTypography.content.sectionTitle;
                 ((ComposerImpl) composer).U(869567114);
-                dlfColors = (DlfColors) ((ComposerImpl) composer).l(DlfColorLocals.LocalDlfColors);
+                dlfColors = (BrandColors) ((ComposerImpl) composer).l(BrandColorLocals.LocalBrandColors);
                 ((ComposerImpl) composer).q(false);
                 // The last mask (65528) differs from kind 3's (65530) only in the bit for the
                 // second argument, which here is a real modifier instead of null.
@@ -107,7 +107,7 @@ public final class EpisodeDetailItemContent extends LambdaBase implements Functi
                 }
                 float dividerThickness2 = 1;
                 ((ComposerImpl) composer).U(869567114);
-                dlfColors = (DlfColors) ((ComposerImpl) composer).l(DlfColorLocals.LocalDlfColors);
+                dlfColors = (BrandColors) ((ComposerImpl) composer).l(BrandColorLocals.LocalBrandColors);
                 ((ComposerImpl) composer).q(false);
                 ViewFinder.divider(null, dividerThickness2, dlfColors.greySubtle, composer, 48, 1);
                 return;
@@ -126,7 +126,7 @@ public final class EpisodeDetailItemContent extends LambdaBase implements Functi
                 ((ComposerImpl) composer).q(false);
                 TextStyle textStyle2 = dlfTypography.content.compactTitle;
                 ((ComposerImpl) composer).U(869567114);
-                dlfColors = (DlfColors) ((ComposerImpl) composer).l(DlfColorLocals.LocalDlfColors);
+                dlfColors = (BrandColors) ((ComposerImpl) composer).l(BrandColorLocals.LocalBrandColors);
                 ((ComposerImpl) composer).q(false);
                 // This is the compact heading: compactTitle style and no modifier.
                 Text.b(title, null, dlfColors.greyFull, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 0, 0, 65530);
@@ -141,7 +141,7 @@ public final class EpisodeDetailItemContent extends LambdaBase implements Functi
                     }
                 }
                 ((ComposerImpl) composer).U(869567114);
-                dlfColors = (DlfColors) ((ComposerImpl) composer).l(DlfColorLocals.LocalDlfColors);
+                dlfColors = (BrandColors) ((ComposerImpl) composer).l(BrandColorLocals.LocalBrandColors);
                 ((ComposerImpl) composer).q(false);
                 // Any kind above 3, and any negative kind, lands here and draws the trailing
                 // divider.
@@ -154,7 +154,7 @@ public final class EpisodeDetailItemContent extends LambdaBase implements Functi
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // Every branch casts the same way and returns Unit.a. A non-Number third argument, or a
         // wrong scope or composer type, throws ClassCastException.
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 renderItem((LazyItemScope) obj, (Composer) obj2, ((Number) obj3).intValue());

@@ -1,8 +1,8 @@
 package app.playlist5;
 
 import ac.ViewFinder;
-import cp.ActionCallback;
-import cp.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import app.layout.Arrangement;
 import app.layout.ColumnKt;
 import app.layout.ColumnMeasurePolicy;
@@ -12,10 +12,10 @@ import app.layout.RowMeasurePolicy;
 import app.layout.RowScopeInstance;
 import de.deutschlandfunk.dlfaudiothek.R;
 import dp.ComposeUtils;
-import dp.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import e0.LazyItemScope;
-import app.theme.DlfColorLocals;
-import app.theme.DlfColors;
+import app.theme.BrandColorLocals;
+import app.theme.BrandColors;
 import app.onboarding.ComposableLambda;
 import app.task.ComposeUiNode;
 import app.task.NodeFactory;
@@ -28,8 +28,8 @@ import singleflight.ModifierCompanion;
 import app.ui.components.DolbyAtmosComponents;
 import n.ComposeLayoutUtils;
 import p2.TextStyle;
-import pc.CursorUtil;
-import po.Unit;
+import cursor.CursorUtil;
+import kotlin.Unit;
 import app.ui.common.ComposeHelpers;
 import app.flow3.ComposableSingletons;
 import app.player2.AppUtils;
@@ -45,17 +45,17 @@ import x0.CompositionLocalMap;
  * renders a card's content. Both read the same captured callbacks, but the bit layout of flags
  * differs between them.
  */
-public final class DolbyAtmosInfoComposable extends LambdaBase implements Function3 {
+public final class DolbyAtmosInfoComposable extends Lambda implements Function3 {
     public final int variant;
-    public final ActionCallback onDismiss;
+    public final Function0 onDismiss;
     public final int flags;
     public final boolean isAtmosAvailable;
-    public final ActionCallback onOpenSettings;
+    public final Function0 onOpenSettings;
 
     /**
      * 3 is the arity passed to LambdaBase and matches the three arguments of invoke.
      */
-    public DolbyAtmosInfoComposable(ActionCallback onDismiss, int flags, boolean isAtmosAvailable, ActionCallback onOpenSettings, int variant) {
+    public DolbyAtmosInfoComposable(Function0 onDismiss, int flags, boolean isAtmosAvailable, Function0 onOpenSettings, int variant) {
         this.variant = variant;
         this.onDismiss = onDismiss;
         this.flags = flags;
@@ -69,9 +69,9 @@ public final class DolbyAtmosInfoComposable extends LambdaBase implements Functi
         Unit unit = Unit.INSTANCE;
         int variant = this.variant;
         boolean atmosAvailable = this.isAtmosAvailable;
-        ActionCallback openSettings = this.onOpenSettings;
+        Function0 openSettings = this.onOpenSettings;
         int flags = this.flags;
-        ActionCallback dismiss = this.onDismiss;
+        Function0 dismiss = this.onDismiss;
         switch (variant) {
             case 0: {
                 LazyItemScope itemScope = (LazyItemScope) obj;
@@ -110,7 +110,7 @@ public final class DolbyAtmosInfoComposable extends LambdaBase implements Functi
                 // The inner group wraps only the colour lookup and is closed before the divider,
                 // so the outer group ends last.
                 composerImpl3.startReplaceGroup(869567114);
-                DlfColors dlfColors = (DlfColors) composerImpl3.consume(DlfColorLocals.LocalDlfColors);
+                BrandColors dlfColors = (BrandColors) composerImpl3.consume(BrandColorLocals.LocalBrandColors);
                 composerImpl3.end(false);
                 ViewFinder.Divider(null, 1, dlfColors.greyPale, composerImpl3, 48, 1);
                 CursorUtil.VerticalSpacer(spacing, composerImpl3, 6);

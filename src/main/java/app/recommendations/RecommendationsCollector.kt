@@ -1,13 +1,13 @@
 package app.recommendations
 
 import app.config.ConfigRepository
-import app.configimpl.ConfigRepositoryImpl
+import app.config2.ConfigRepository as ConfigRepositoryImpl
 import okhttp3.OkHttpClient
 
 class RecommendationsCollector(
     private val repository: ConfigRepository,
     private val source: RecommendationsRepository,
-    private val scope: cp.a_2,
+    private val scope: kotlin.jvm.functions.Function0,
     private val dataSource: OkHttpClient,
     private val sink: com.squareup.moshi.Moshi,
 ) {

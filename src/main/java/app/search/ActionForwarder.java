@@ -7,7 +7,7 @@ import java.util.List;
 
 import collections.CollectionUtils;
 
-import core.Unit;
+import kotlin.Unit;
 
 import coroutines.CoroutineLauncher;
 
@@ -21,17 +21,17 @@ import exceptions.UnknownTypeException;
 
 import flow.Flow2;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 import app.ui3.UiHelpers;
 
-import internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import app.media.query.PlayAllSettingsStore;
 
 import preferences.UiModePreferences;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import app.pages2.ChangeAudioQuality;
 import app.pages2.ChangeColorMode;
@@ -64,7 +64,7 @@ import app.tracking2.InteractionInfoDelegate;
  * 5 debug actions. Kinds 6 and 7 go to the theme overview, and kinds 8 and 9 send topic actions to
  * PlaybackViewModel.
  */
-public final class ActionForwarder extends FunctionReferenceImpl implements Callback {
+public final class ActionForwarder extends FunctionReferenceImpl implements Function1 {
     public final int kind;
 
     public ActionForwarder(int kind, ViewModel viewModel) {

@@ -14,7 +14,7 @@ import app.media.AudioServiceLauncher;
 
 import content.model.ContentItem;
 
-import core.Lazy;
+import kotlin.Lazy;
 import core.LazyMode;
 
 import app.detail.ui.ViewModelStateLambda;
@@ -29,7 +29,7 @@ import androidx.fragment.app.Fragment;
 import app.ui3.UiHelpers;
 import app.ui3.ViewEventLambda;
 
-import internal.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import app.search4.OwnerStoreSupplier;
 
@@ -85,7 +85,7 @@ public final class SearchFragment extends Fragment {
 
         // Read once, at construction. Later changes to nightMode do not update this field, and a
         // null value fails unboxing.
-        this.isDarkMode = (Boolean) uiModePreferences.nightMode.getValue();
+        this.isDarkMode = (Boolean) uiModePreferences.darkMode.getValue();
 
         ViewModelFactory2 factory =
                 new ViewModelFactory2(

@@ -17,7 +17,7 @@ import app.playlist5.StoreOwnerLambda;
 import app.tabs.ResultDispatcher;
 import app.tracking.OwnerProducer;
 import app.tracking.StoreProducer;
-import app.ui3.UiModePreferences;
+import preferences.UiModePreferences;
 
 import dp.w_2;
 
@@ -25,7 +25,7 @@ import l6.m0_2;
 
 import androidx.fragment.app.Fragment;
 
-import app.ui3.z_2;
+import wl.z_2;
 
 /**
  * Edit screen backed by PlaylistRenameViewModel, using supplier kind 1 rather than the rename
@@ -49,11 +49,11 @@ public final class PlaylistEditFragment extends Fragment {
         this.navigator = navigator;
         this.mediaRepository = mediaRepository;
         // The UI mode is read once at construction, before the view model wiring is built.
-        this.uiMode = ((Boolean) uiModePreferences.uiMode.getValue()).booleanValue();
+        this.uiMode = ((Boolean) uiModePreferences.darkMode.getValue()).booleanValue();
         ActionHandler actionHandler = new ActionHandler(28, this);
         OwnerProducer ownerProducer = new OwnerProducer(this, actionHandler, 27);
         StoreOwnerLambda storeOwnerLambda = new StoreOwnerLambda(3, this);
-        po.f_2 lazy = m0_2.x0(new ResultDispatcher(storeOwnerLambda, 28));
+        kotlin.Lazy lazy = m0_2.x0(new ResultDispatcher(storeOwnerLambda, 28));
         // Unlike RenamePlaylistFragment, no playlist id is handed to the factory here.
         this.viewModel = v3.f_2.l0(this, w_2.a(PlaylistRenameViewModel.class), new OwnerStoreSupplier(lazy, 1), new StoreProducer(lazy, 25), ownerProducer);
     }

@@ -22,7 +22,7 @@ import dp.w_2;
 
 import l6.m0_2;
 
-import app.ui3.z_2;
+import wl.z_2;
 
 /**
  * Rename dialog. The playlist id and repository reach the view model only through factorySource.
@@ -36,7 +36,7 @@ public final class RenamePlaylistFragment extends com.google.android.material.bo
         StateUpdateLambda factorySource = new StateUpdateLambda(mediaRepository, playlistId, 4);
         OwnerProducer ownerProducer = new OwnerProducer(this, factorySource, 26);
         StoreOwnerLambda storeOwnerLambda = new StoreOwnerLambda(2, this);
-        po.f_2 lazy = m0_2.x0(new ResultDispatcher(storeOwnerLambda, 27));
+        kotlin.Lazy lazy = m0_2.x0(new ResultDispatcher(storeOwnerLambda, 27));
         this.viewModel = v3.f_2.l0(this, w_2.a(PlaylistRenameViewModel.class), new OwnerStoreSupplier(lazy, 0), new StoreProducer(lazy, 24), ownerProducer);
     }
 

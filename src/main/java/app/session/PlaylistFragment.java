@@ -1,4 +1,5 @@
 package app.session;
+import session.SessionController;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -10,7 +11,7 @@ import androidx.lifecycle.ViewModelLazy;
 
 import content.model.ContentItem;
 
-import control.SessionController;
+import session.SessionController;
 
 import app.navigation2.ContentDestination;
 import app.navigation2.NavigationMarker;
@@ -52,9 +53,9 @@ public final class PlaylistFragment extends androidx.fragment.app.Fragment {
     public final ContentItem mediaRepository;
     public final ViewModelLazy viewModelDelegate;
     public final Navigator navigator;
-    public final qp.h_2 miniPlayerBottomInsetPx;
+    public final kotlinx.coroutines.flow.Flow miniPlayerBottomInsetPx;
 
-    public PlaylistFragment(Navigator navigator, ContentItem contentItem, NavigationMarker navigationMarker, qp.h_2 flow, UiModePreferences uiModePreferences) {
+    public PlaylistFragment(Navigator navigator, ContentItem contentItem, NavigationMarker navigationMarker, kotlinx.coroutines.flow.Flow flow, UiModePreferences uiModePreferences) {
         super();
         UiHelpers.checkNotNullParameter(navigator, "navigator");
         UiHelpers.checkNotNullParameter(contentItem, "mediaRepository");
@@ -75,7 +76,7 @@ public final class PlaylistFragment extends androidx.fragment.app.Fragment {
         // Both preferences are read only once, here, so later changes do not reach an existing
         // fragment.
         this.isDarkMode = ((Boolean) uiModePreferences.darkMode.getValue()).booleanValue();
-        this.isDynamicColor = ((Boolean) uiModePreferences.dynamicColor.getValue()).booleanValue();
+        this.isDynamicColor = ((Boolean) uiModePreferences.highContrast.getValue()).booleanValue();
     }
 
     public final PlaylistViewModel getViewModel() {

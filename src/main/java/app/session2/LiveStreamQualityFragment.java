@@ -16,7 +16,7 @@ import app.player3.ContentLambda;
 import app.tracking.OwnerProducer;
 import app.tracking.StoreProducer;
 import app.ui.compose2.ActionSlot;
-import app.ui3.UiModePreferences;
+import preferences.UiModePreferences;
 
 import dp.w_2;
 
@@ -25,7 +25,7 @@ import l6.m0_2;
 import androidx.fragment.app.Fragment;
 import w4.j1_2;
 
-import app.ui3.z_2;
+import wl.z_2;
 
 /**
  * Live-stream quality screen, drawn entirely in Compose and backed by LiveStreamQualityViewModel.
@@ -47,12 +47,12 @@ public final class LiveStreamQualityFragment extends Fragment {
         ActionHandler actionHandler = new ActionHandler(21, this);
         OwnerProducer ownerProducer = new OwnerProducer(this, actionHandler, 9);
         j1_2 ownerSource = new j1_2(15, this);
-        po.f_2 lazy = m0_2.x0(new ActionSlot(ownerSource, 24));
+        kotlin.Lazy lazy = m0_2.x0(new ActionSlot(ownerSource, 24));
         // The view model comes from the lazily resolved owner and from the producers built above.
         // They capture this, so they must exist before this call.
         this.viewModel = v3.f_2.l0(this, w_2.a(LiveStreamQualityViewModel.class), new com.lansano.otpublishers.headless.UI.fragment.e_2(lazy, 15), new StoreProducer(lazy, 9), ownerProducer);
         // The UI mode is read once. Later preference changes are not seen by this instance.
-        this.uiMode = ((Boolean) uiModePreferences.uiMode.getValue()).booleanValue();
+        this.uiMode = ((Boolean) uiModePreferences.darkMode.getValue()).booleanValue();
     }
 
     @Override

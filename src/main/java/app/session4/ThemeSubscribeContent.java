@@ -1,14 +1,14 @@
 package app.session4;
 
-import app.base.Unit;
+import kotlin.Unit;
 import app.composeutil.ComposeLayoutUtils;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.graphics.Painter;
-import app.lambda.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import app.property.SharedUiKt;
 import app.runtime.Composer;
 import app.runtime.ComposerImpl;
-import app.theme.AppTypography;
+import app.theme.DlfTypography;
 import app.theme.TypographyDefaults;
 import app.ui2.IconButton;
 import app.ui2.Text;
@@ -18,7 +18,7 @@ import de.deutschlandfunk.dlfaudiothek.R;
  * Draws the subscribe control from isBookmarked. Index 0 draws the icon and any other index draws
  * the label text.
  */
-public final class ThemeSubscribeContent extends LambdaBase implements Function2 {
+public final class ThemeSubscribeContent extends Lambda implements Function2 {
     public final int index;
     public final ThemeOverviewViewData viewModel;
 
@@ -95,7 +95,7 @@ public final class ThemeSubscribeContent extends LambdaBase implements Function2
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     // The typography lookup sits in its own group, separate from the text call.
                     composerImpl.startGroup(75242217);
-                    AppTypography typography = (AppTypography) composerImpl.consume(TypographyDefaults.LocalTypography);
+                    DlfTypography typography = (DlfTypography) composerImpl.consume(TypographyDefaults.LocalTypography);
                     composerImpl.endGroup(false);
                     Text.Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             typography.foundation.content, composer, 0, 0, 65534);

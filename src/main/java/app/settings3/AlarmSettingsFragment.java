@@ -28,11 +28,11 @@ import de.deutschlandfunk.dlfaudiothek.R;
  * constructor and are null-checked before use.
  */
 public final class AlarmSettingsFragment extends androidx.fragment.app.Fragment {
-    public static final kp.g_2[] $$delegatedProperties;
+    public static final kotlin.reflect.KProperty[] $$delegatedProperties;
     public final DlfAlarmManager alarmManager;
     public final Navigator navigator;
     public final NavigationMarker eventsDistributor;
-    public final qp.h_2 miniPlayerBottomInsetPx;
+    public final kotlinx.coroutines.flow.Flow miniPlayerBottomInsetPx;
     public final f.e_2 permissionLauncher;
     public final f.e_2 settingsLauncher;
     public final by.kirich1409.viewbindingdelegate.ViewBindingProperty bindingDelegate;
@@ -41,15 +41,15 @@ public final class AlarmSettingsFragment extends androidx.fragment.app.Fragment 
     static {
         // Metadata for the delegated binding property. getBinding reads entry 0, so this array and
         // that index must stay in step.
-        kp.g_2[] properties = new kp.g_2[1];
-        dp.p_2 bindingProperty = new dp.p_2(AlarmSettingsFragment.class, "binding",
+        kotlin.reflect.KProperty[] properties = new kotlin.reflect.KProperty[1];
+        kotlin.jvm.internal.PropertyReference1Impl bindingProperty = new kotlin.jvm.internal.PropertyReference1Impl(AlarmSettingsFragment.class, "binding",
                 "getBinding()Lde/quatetor/ui/alarm/databinding/AlarmSettingsFragmentBinding;", 0);
         dp.w_2.a.getClass();
         properties[0] = bindingProperty;
         $$delegatedProperties = properties;
     }
 
-    public AlarmSettingsFragment(DlfAlarmManager dlfAlarmManager, Navigator navigator, NavigationMarker applicationEventsDistributor, qp.h_2 miniPlayerBottomInsetPx) {
+    public AlarmSettingsFragment(DlfAlarmManager dlfAlarmManager, Navigator navigator, NavigationMarker applicationEventsDistributor, kotlinx.coroutines.flow.Flow miniPlayerBottomInsetPx) {
         super(R.layout.alarm_settings_fragment);
         wl.z_2.n0(dlfAlarmManager, "dlfAlarmManager");
         wl.z_2.n0(navigator, "navigator");
@@ -72,10 +72,10 @@ public final class AlarmSettingsFragment extends androidx.fragment.app.Fragment 
         gh.b_2 factoryProducer = new gh.b_2(9, this);
         cj.d_2 viewModelFactory = new cj.d_2(this, factoryProducer, 2);
         w4.j1_2 ownerProducer = new w4.j1_2(6, this);
-        po.g_2[] lazyModes = po.g_2.$VALUES;
+        kotlin.LazyThreadSafetyMode[] lazyModes = kotlin.LazyThreadSafetyMode.values();
         // The owner is resolved lazily and shared by the store and extras producers, so both see
         // the same owner.
-        po.f_2 ownerLazy = l6.m0_2.x0(new b7.b_2(ownerProducer, 6));
+        kotlin.Lazy ownerLazy = l6.m0_2.x0(new b7.b_2(ownerProducer, 6));
         this.viewModelDelegate = v3.f_2.l0(this, dp.w_2.a(AlarmSettingsViewModel.class),
                 new com.lansano.otpublishers.headless.UI.fragment.e_2(ownerLazy, 8), new cj.e_2(ownerLazy, 2),
                 viewModelFactory);
@@ -125,7 +125,7 @@ public final class AlarmSettingsFragment extends androidx.fragment.app.Fragment 
     }
 
     public final AlarmSettingsBinding getBinding() {
-        kp.g_2 property = $$delegatedProperties[0];
+        kotlin.reflect.KProperty property = $$delegatedProperties[0];
         return (AlarmSettingsBinding) this.bindingDelegate.getValue(this, property);
     }
 
@@ -138,7 +138,7 @@ public final class AlarmSettingsFragment extends androidx.fragment.app.Fragment 
      * labelled with R.string.ok, and closeCallback to the close icon. fragment is only
      * null-checked, via getClass.
      */
-    public static final LinearLayout createPermissionDialogView(AlarmSettingsFragment fragment, int title, int text, Context context, cp.a_2 okCallback, cp.a_2 closeCallback) {
+    public static final LinearLayout createPermissionDialogView(AlarmSettingsFragment fragment, int title, int text, Context context, kotlin.jvm.functions.Function0 okCallback, kotlin.jvm.functions.Function0 closeCallback) {
         fragment.getClass();
         MessageDialogBinding inflate = MessageDialogBinding.inflate(LayoutInflater.from(context));
         ((TextView) inflate.titleText).setText(context.getString(title));

@@ -18,7 +18,7 @@ import app.coroutines.CoroutineLauncher;
 import app.di.AppContainer;
 import app.di.ContainerHolder;
 import app.di.ServiceProvider;
-import app.download.DownloadManager;
+import downloads.DownloadManager;
 import app.history.HistoryRepository;
 import app.images.ImageLoader;
 import app.livestream.LiveStreamConfig2;
@@ -41,7 +41,7 @@ import app.factory.MainTabsNavigator;
 import app.tracking.Tracker;
 import app.ui.common.ComposeHelpers;
 import app.ui3.UiHelpers;
-import app.uimode.UiModePreferences;
+import preferences.UiModePreferences;
 import kotlinx.coroutines.flow.Flow;
 
 /**

@@ -15,14 +15,14 @@ import app.media.CastDeviceState;
 import app.media.PlayerDataProvider;
 import app.media.PlayerDataProviderImpl;
 import app.media.SleepTimerControl;
-import app.media.SleepTimerControlImpl;
+import app.media.PlayerStateHolder;
 import app.media.TranscriptionControl;
 import app.media.TranscriptionControlImpl;
-import ao.UiModePreferences;
+import preferences.UiModePreferences;
 import app.tracking.ExtrasLambda;
 import app.tracking.FactoryLambda;
 import de.quatetor.ui.player.PlayersView;
-import dp.Reflection;
+import kotlin.jvm.internal.Reflection;
 import app.ui.binding.MessageDialogBinding;
 import app.live.LivePlayerViewModel;
 import app.ui.compose2.ProducerLambda;
@@ -50,12 +50,12 @@ import app.di.ContainerHolder;
 import app.download.snackbar.DownloadTracker;
 import app.media6.PlayerViewModel;
 import oh.BookmarkRepository;
-import pc.CursorUtil;
+import cursor.CursorUtil;
 import app.feed2.ExtrasProducerLambda;
-import po.Lazy;
+import kotlin.Lazy;
 import qp.ArrayFlow;
 import content.model.MediaRepository;
-import sg.DownloadManager;
+import downloads.DownloadManager;
 import t6.CoroutineLauncher;
 import app.player2.CollectionUtils;
 import app.download3.EpisodeViewModel;
@@ -103,7 +103,7 @@ public final class SimpleUiFragment extends Fragment {
             NavigationMarker applicationEventsDistributor, SnackBarHolder customSnackBarControl,
             BookmarkRepository cyneRenRepository, PlayerDataProviderImpl playerDataProvider,
             ConfigRepository configRepository, QualitySettings liveStreamQualityManager,
-            CastDeviceState castDataProvider, SleepTimerControlImpl sleepTimerControl,
+            CastDeviceState castDataProvider, PlayerStateHolder sleepTimerControl,
             TranscriptionControlImpl transcriptionControl, UiModePreferences uiModePreferences) {
         // The layout's root must be a ConstraintLayout holding the barrier, mini player and roots
         // container that onViewCreated looks up.

@@ -2,16 +2,16 @@ package app.tabs;
 
 import android.content.SharedPreferences;
 
-import cp.Function1;
-import dp.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.live.LivePlayerViewModel;
 import app.navigation.Navigator;
 import app.navigation.Route;
 import app.navigation.SettingsScreen;
 import app.navigation.ShowScreen;
-import lg.PersistentKeyValueStore;
+import storage.PersistentKeyValueStore;
 import app.media6.PlayerViewModel;
-import po.Unit;
+import kotlin.Unit;
 import app.favorites.MediaItem;
 import app.download3.EpisodeViewModel;
 import androidx.fragment.app.Fragment;

@@ -17,7 +17,7 @@ import app.navigation2.TelvoTo;
 import app.navigation2.TelvoToTab;
 import app.navigation2.NavigationMarker;
 import app.player3.ContentLambda;
-import app.preferences.UiModePreferences;
+import preferences.UiModePreferences;
 import app.tabs.ResultDispatcher;
 import app.tracking.TrackingFactory;
 import app.tracking.TrackingLambda;
@@ -25,20 +25,20 @@ import app.tracking.TrackingLambda;
 import androidx.fragment.app.Fragment;
 import w4.j1_2;
 
-import app.ui3.z_2;
+import wl.z_2;
 
 public final class MainFragment extends Fragment {
     public final NavigationMarker applicationEvents;
     public final boolean darkMode;
     public final Navigator navigator;
-    public final qp.h_2 miniPlayerInset;
+    public final kotlinx.coroutines.flow.Flow miniPlayerInset;
     public final UiModePreferences uiModePreferences;
     public final ViewModelLazy viewModel;
 
     /**
      * All five dependencies are passed to n0 by name before any field is assigned.
      */
-    public MainFragment(Navigator navigator, ContentItem mediaRepository, UiModePreferences uiModePreferences, NavigationMarker applicationEventsDistributor, qp.h_2 miniPlayerBottomInset) {
+    public MainFragment(Navigator navigator, ContentItem mediaRepository, UiModePreferences uiModePreferences, NavigationMarker applicationEventsDistributor, kotlinx.coroutines.flow.Flow miniPlayerBottomInset) {
         super();
         z_2.n0(navigator, "navigator");
         z_2.n0(mediaRepository, "mediaRepository");
@@ -51,12 +51,12 @@ public final class MainFragment extends Fragment {
         this.miniPlayerInset = miniPlayerBottomInset;
         // darkMode is read once, at construction, and later preference changes do not update this
         // field.
-        this.darkMode = ((Boolean) uiModePreferences.darkModeState.getValue()).booleanValue();
+        this.darkMode = ((Boolean) uiModePreferences.darkMode.getValue()).booleanValue();
         BookmarkLambda bookmarkLambda = new BookmarkLambda(mediaRepository, this, 2);
         TrackingLambda trackingLambda = new TrackingLambda(this, bookmarkLambda, 21);
         j1_2 viewLambda = new j1_2(27, this);
-        po.g_2[] lazyModes = po.g_2.$VALUES;
-        final po.f_2 lazyValue = l6.m0_2.x0(new ResultDispatcher(viewLambda, 10));
+        kotlin.LazyThreadSafetyMode[] lazyModes = kotlin.LazyThreadSafetyMode.values();
+        final kotlin.Lazy lazyValue = l6.m0_2.x0(new ResultDispatcher(viewLambda, 10));
         // Both factory lambdas share one lazyValue, which wraps viewLambda, so both see the same
         // underlying value.
         this.viewModel = v3.f_2.l0(this, dp.w_2.a(TelvoToViewModel.class), new com.lansano.otpublishers.headless.UI.fragment.e_2(lazyValue, 25), new TrackingFactory(lazyValue, 19), trackingLambda);

@@ -9,15 +9,15 @@ import app.player2.AppUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import uistate.ProgramViewState;
+import viewstate.ProgramViewState;
 
 import content.model.ContentItem;
 
-import prefs.UiModePreferences;
+import preferences.UiModePreferences;
 
 import flow.DispatcherProvider;
-import flow.Flow;
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class TelvoToViewModel extends ViewModel {
     public final UiModePreferences uiModePreferences;
@@ -30,7 +30,7 @@ public final class TelvoToViewModel extends ViewModel {
         // A ClassCastException is thrown if getSection returns anything other than a
         // PlaylistRepository.
         PlaylistRepository playlistRepository = (PlaylistRepository) mediaRepository.getSection();
-        Flow flow = uiModePreferences.modeFlow;
+        Flow flow = uiModePreferences.darkMode;
         TelvoToStateCollector telvoToStateCollector = new TelvoToStateCollector(this, null);
         // uiState holds ProgramViewState(null, true, null) until the combined flow emits. After
         // that it is recomputed whenever either the playlists or the mode flow emits, and it is

@@ -7,11 +7,11 @@ import session.SessionController;
 import runtime.Composer;
 import runtime.StateCollector;
 
-import core.Unit;
+import kotlin.Unit;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import launcher.CoroutineLauncher;
 
@@ -21,7 +21,7 @@ import launcher.CoroutineLauncher;
  * CoroutineLauncher.renderWithModifier. render casts content by kind, so the two must stay
  * matched.
  */
-public final class ThemeComposable extends LambdaBase implements Function2 {
+public final class ThemeComposable extends Lambda implements Function2 {
    public final int kind;
    public final boolean firstFlag;
    public final Object content;

@@ -32,7 +32,7 @@ import w4.j1_2;
 public final class PrivacyPolicyFragment extends Fragment {
     public final NavigationMarker eventsDistributor;
     public final Navigator navigator;
-    public final cp.a_2 baseUrlProvider;
+    public final kotlin.jvm.functions.Function0 baseUrlProvider;
     public final ViewModelLazy viewModel;
 
     @Override
@@ -60,7 +60,7 @@ public final class PrivacyPolicyFragment extends Fragment {
         return composeView;
     }
 
-    public PrivacyPolicyFragment(TrackerImpl trackingUserRepository, NavigationMarker applicationEventsDistributor, Navigator navigator, cp.a_2 baseUrlProvider) {
+    public PrivacyPolicyFragment(TrackerImpl trackingUserRepository, NavigationMarker applicationEventsDistributor, Navigator navigator, kotlin.jvm.functions.Function0 baseUrlProvider) {
         super();
         this.eventsDistributor = applicationEventsDistributor;
         this.navigator = navigator;
@@ -68,7 +68,7 @@ public final class PrivacyPolicyFragment extends Fragment {
         // The tracking repository reaches the view model only through this factory.
         FragmentViewModelFactory viewModelFactory = new FragmentViewModelFactory(this, new ActionHandler(6, trackingUserRepository), 0);
         j1_2 fragParam = new j1_2(4, this);
-        final po.f_2 lazy = m0_2.x0(new b7.b_2(fragParam, 4));
+        final kotlin.Lazy lazy = m0_2.x0(new b7.b_2(fragParam, 4));
         this.viewModel = ScreenComposables.createViewModelFactory(this, dp.w_2.a(PrivacyPolicyViewModel.class), new com.lansano.otpublishers.headless.UI.fragment.e_2(lazy, 6), new LazyOwnerLambda(lazy, 0), viewModelFactory);
     }
 }

@@ -1,18 +1,18 @@
 package app.ui3;
 
-import app.theme.AppColorLocals;
-import app.theme.AppColors;
+import app.theme.BrandColorLocals;
+import app.theme.BrandColors;
 
 import composition.Composer;
 import composition.ComposerImpl;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import lazylist.LazyItemScope;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import singleflight.Modifier2;
 import singleflight.ModifierCompanion;
@@ -26,7 +26,7 @@ import widgets.ViewFinder;
  * any other kind draws a 16 spacer. The two shared instances are reused rather than built per
  * item.
  */
-public final class ItemIndicatorContent extends LambdaBase implements Function3 {
+public final class ItemIndicatorContent extends Lambda implements Function3 {
     public static final ItemIndicatorContent indicatorInstance = new ItemIndicatorContent(0);
     public static final ItemIndicatorContent placeholderInstance = new ItemIndicatorContent(1);
     public final int kind;
@@ -56,7 +56,7 @@ public final class ItemIndicatorContent extends LambdaBase implements Function3 
                 ComposerImpl impl = (ComposerImpl) composer;
                 // startGroup and endGroup must stay paired around the consume call.
                 impl.startGroup(869567114);
-                AppColors colors = (AppColors) impl.consume(AppColorLocals.LocalAppColors);
+                BrandColors colors = (BrandColors) impl.consume(BrandColorLocals.LocalBrandColors);
                 impl.endGroup(false);
                 ViewFinder.divider(animateItem, 1, colors.greyPale, composer, 48, 0);
                 return;

@@ -36,7 +36,7 @@ import app.tracking2.MediaItemDelegate;
 import app.tracking2.MediaMetadataDelegate;
 import app.ui3.UiHelpers;
 
-import dp.p_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import dp.w_2;
 
 import items.MagazineItemDto;
@@ -51,7 +51,7 @@ import java.util.List;
 
 import launcher.CoroutineLauncher;
 
-import po.k_2;
+import kotlin.Result;
 
 import source.MagazineItemSource;
 
@@ -63,14 +63,14 @@ public final class MagazineRepository implements MagazineItemSource {
     /**
      * Holds the property metadata for "api"; it is built once in the static block.
      */
-    public static final kp.g_2[] delegates;
+    public static final kotlin.reflect.KProperty[] delegates;
     public final CachedProperty apiProvider;
     public final uf.b_2 itemAdapter;
     public final ExpiringResource itemCache;
 
     static {
-        kp.g_2[] props = new kp.g_2[1];
-        p_2 apiProperty = new p_2(MagazineRepository.class, "api", "getApi()Lde/quatetor/repository/media/internal/magazine/MagazineApi;", 0);
+        kotlin.reflect.KProperty[] props = new kotlin.reflect.KProperty[1];
+        PropertyReference1Impl apiProperty = new PropertyReference1Impl(MagazineRepository.class, "api", "getApi()Lde/quatetor/repository/media/internal/magazine/MagazineApi;", 0);
         w_2.a.getClass();
         props[0] = apiProperty;
         delegates = props;
@@ -287,7 +287,7 @@ public final class MagazineRepository implements MagazineItemSource {
                 // A missing station name gives DLF directly. Any throw from the lookup is wrapped
                 // by wrapFailure, and a k_2 value falls back to DLF.
                 if (rawStation != null) {
-                    parsed = com.bumptech.glide.c_2.j0(StationId.entries, rawStation);
+                    parsed = com.bumptech.glide.c_2.j0(StationId.getEntries(), rawStation);
                 } else {
                     parsed = StationId.DLF;
                 }
@@ -295,7 +295,7 @@ public final class MagazineRepository implements MagazineItemSource {
                 parsed = SharedUiKt.wrapFailure(ex);
             }
             StationId defaultStation = StationId.DLF;
-            StationId variantStation = (StationId) (parsed instanceof k_2 ? defaultStation : parsed);
+            StationId variantStation = (StationId) (parsed instanceof Result.Failure ? defaultStation : parsed);
             // Live streams have no audio times, so all three times use this one instant.
             Instant now = Instant.now();
             MagazineItemPolymorphicDto$AudioElements.Magazine.LiveStream liveStreamDto = magazine.o;

@@ -2,11 +2,11 @@ package app.alarm.state;
 
 import android.database.Cursor;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import cursor.CursorUtil;
 
@@ -17,7 +17,7 @@ import daoimpl.HistoryDaoImpl;
 
 import app.cache.entity.HistoryEntity;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.time.Instant;
 
@@ -25,9 +25,9 @@ import launcher.CoroutineLauncher;
 
 import app.property.SharedUiKt;
 
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.player2.AppUtils;
 
@@ -35,7 +35,7 @@ import app.player2.AppUtils;
  * Suspend lambda that reads the history row for one media id and maps it to a HistoryItem. It
  * returns null when no row exists.
  */
-public final class LatestHistoryQuery extends SuspendLambda implements Function2 {
+public final class LatestHistoryQuery extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PlaybackHistoryRepository repo;
     public final String mediaId;
 

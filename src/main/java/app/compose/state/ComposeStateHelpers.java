@@ -1,6 +1,6 @@
 package app.compose.state;
 
-import cp.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.compose.state.f0_2;
 import app.compose.state.j1_2;
@@ -117,7 +117,7 @@ public abstract class ComposeStateHelpers {
 
     static {
         DEFAULT_FLAGS = 0;
-        po.g_2[] values = po.g_2.$VALUES;
+        kotlin.LazyThreadSafetyMode[] values = kotlin.LazyThreadSafetyMode.values();
         z1_2 getter = z1_2.w;
         l6.m0_2.x0(getter);
     }

@@ -4,14 +4,14 @@ import de.deutschlandfunk.dlfaudiothek.R;
 
 import app.podcasts.state.PodcastViewData;
 import app.property.SharedUiKt;
-import app.theme.DlfColorLocals;
-import app.theme.DlfColors;
+import app.theme.BrandColorLocals;
+import app.theme.BrandColors;
 import app.ui.components.AppUtils;
 import app.ui2.IconButton;
-import common.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import common.StringResources;
-import core.Unit;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import painting.Painter;
 import runtime.Composer;
 import runtime.ComposerImpl;
@@ -19,7 +19,7 @@ import runtime.ComposerImpl;
 /**
  * Renders one of three podcast action controls from a single PodcastViewData, chosen by variant.
  */
-public final class PodcastActionLambda extends LambdaBase implements Function2 {
+public final class PodcastActionLambda extends Lambda implements Function2 {
     // Selects which podcast action content this lambda renders.
     public final int variant;
     public final PodcastViewData $state;
@@ -64,7 +64,7 @@ public final class PodcastActionLambda extends LambdaBase implements Function2 {
                 }
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 composerImpl.startReplaceableGroup(869567114);
-                DlfColors dlfColors = (DlfColors) composerImpl.consume(DlfColorLocals.LocalDlfColors);
+                BrandColors dlfColors = (BrandColors) composerImpl.consume(BrandColorLocals.LocalBrandColors);
                 composerImpl.endReplaceableGroup(false);
                 long j = dlfColors.greyFull;
                 // The label names the action a tap would take: disable while notifications are on,
@@ -94,7 +94,7 @@ public final class PodcastActionLambda extends LambdaBase implements Function2 {
                 }
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 composerImpl.startReplaceableGroup(869567114);
-                DlfColors dlfColors2 = (DlfColors) composerImpl.consume(DlfColorLocals.LocalDlfColors);
+                BrandColors dlfColors2 = (BrandColors) composerImpl.consume(BrandColorLocals.LocalBrandColors);
                 composerImpl.endReplaceableGroup(false);
                 IconButton.icon(painterLoadVectorPainter2, null, null, dlfColors2.greyFull, composer, 56, 4);
                 return;

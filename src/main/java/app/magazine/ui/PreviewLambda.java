@@ -1,18 +1,18 @@
 package app.magazine.ui;
 
-import app.base.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import app.base.StringResources;
 
-import app.colors.AppColorLocals;
-import app.colors.AppColors;
+import app.theme.BrandColorLocals;
+import app.theme.BrandColors;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 import app.coroutines.CoroutineLauncher;
 
 import app.cursor.CursorUtil;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.graphics.Painter;
 
@@ -32,7 +32,7 @@ import app.runtime.Composer;
 import app.runtime.ComposerImpl;
 import app.runtime.CompositionContext;
 
-import app.session.SessionController;
+import session.SessionController;
 
 import app.property.SharedUiKt;
 
@@ -61,7 +61,7 @@ import singleflight.ModifierCompanion;
  * and renders a preview. Kinds 4 and 9 have no shared instance below, so they exist only where
  * constructed directly.
  */
-public final class PreviewLambda extends LambdaBase implements Function2 {
+public final class PreviewLambda extends Lambda implements Function2 {
 
     public static final PreviewLambda preview10;
     public static final PreviewLambda preview3;
@@ -154,11 +154,11 @@ public final class PreviewLambda extends LambdaBase implements Function2 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // The colour lookup sits in its own group, which must be closed before iconButton
                 // runs so group starts and ends stay paired. The consumed value must be an
-                // AppColors or the cast throws.
+                // BrandColors or the cast throws.
                 composerImpl.startGroup(869567114);
-                Object value = composerImpl.consume(AppColorLocals.LocalAppColors);
+                Object value = composerImpl.consume(BrandColorLocals.LocalBrandColors);
                 composerImpl.endGroup(false);
-                IconButton.iconButton(vectorPainter, stringResource, null, ((AppColors) value).greyFull, composer, 8, 4);
+                IconButton.iconButton(vectorPainter, stringResource, null, ((BrandColors) value).greyFull, composer, 8, 4);
                 return;
             }
             case 4: {
@@ -245,9 +245,9 @@ public final class PreviewLambda extends LambdaBase implements Function2 {
                 String stringResource = StringResources.stringResource(R.string.content_description_navigation_bar_delete_history, composer);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 composerImpl.startGroup(869567114);
-                Object value = composerImpl.consume(AppColorLocals.LocalAppColors);
+                Object value = composerImpl.consume(BrandColorLocals.LocalBrandColors);
                 composerImpl.endGroup(false);
-                IconButton.iconButton(vectorPainter, stringResource, null, ((AppColors) value).greyFull, composer, 8, 4);
+                IconButton.iconButton(vectorPainter, stringResource, null, ((BrandColors) value).greyFull, composer, 8, 4);
                 return;
             }
             case 9: {
@@ -313,9 +313,9 @@ public final class PreviewLambda extends LambdaBase implements Function2 {
                 String stringResource = StringResources.stringResource(R.string.content_description_navigation_bar_delete_history, composer);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 composerImpl.startGroup(869567114);
-                Object value = composerImpl.consume(AppColorLocals.LocalAppColors);
+                Object value = composerImpl.consume(BrandColorLocals.LocalBrandColors);
                 composerImpl.endGroup(false);
-                IconButton.iconButton(vectorPainter, stringResource, null, ((AppColors) value).greyFull, composer, 8, 4);
+                IconButton.iconButton(vectorPainter, stringResource, null, ((BrandColors) value).greyFull, composer, 8, 4);
                 return;
             }
             default:
@@ -346,7 +346,7 @@ public final class PreviewLambda extends LambdaBase implements Function2 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Unit unit = Unit.instance;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 renderPreview((Composer) obj, ((Number) obj2).intValue());

@@ -1,20 +1,20 @@
 package app.onboarding.ui;
 
 import app.property.SharedUiKt;
-import cp.Function2;
-import app.flow2.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import o1.p_2;
-import po.Unit;
-import to.Continuation;
-import uo.CoroutineSingletons;
-import vo.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import x0.m1_2;
 
 /**
  * One-shot effect: it checks the selection once per launch and calls b() on prefs only when the
  * selection is not null. It does not keep observing.
  */
-public final class ObserveSelectionEffect extends SuspendLambda implements Function2 {
+public final class ObserveSelectionEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final p_2 prefs;
     public final m1_2 selection;
 

@@ -2,7 +2,7 @@ package app.ui.click;
 
 import android.view.View;
 
-import com.bumptech.glide.c_2;
+import androidx.fragment.app.FragmentManager.FragmentLifecycleCallbacks;
 
 import androidx.fragment.app.Fragment;
 import w4.FragmentRunnable;
@@ -14,7 +14,7 @@ import app.ui3.UiHelpers;
  * Listens for lifecycle callbacks of many fragments but acts only for the one passed in; the
  * others are ignored.
  */
-public final class FragmentLifecycleListener extends c_2 {
+public final class FragmentLifecycleListener extends FragmentLifecycleCallbacks {
 
     public final Fragment fragment;
 

@@ -1,21 +1,21 @@
 package app.ui.compose2;
 
-import app.theme.DlfColorLocals;
-import app.theme.DlfColors;
+import app.theme.BrandColorLocals;
+import app.theme.BrandColors;
 
 /**
  * kind 0 builds the ClassicActionRow body, and any other value builds the SimpleActionRow body.
  * Both place a weighted leading icon and a button after it. They differ in the icon composable,
  * the button modifier value (24 or 36) and the button's icon.
  */
-public final class ActionRowContent2 extends dp.j_2 implements cp.f_2 {
+public final class ActionRowContent2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
 
     public final int kind;
     public final float iconSize;
     public final int changed;
-    public final cp.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
 
-    public ActionRowContent2(float iconSize, int changed, int kind, cp.a_2 onClick) {
+    public ActionRowContent2(float iconSize, int changed, int kind, kotlin.jvm.functions.Function0 onClick) {
         super(3);
         this.kind = kind;
         this.iconSize = iconSize;
@@ -24,9 +24,9 @@ public final class ActionRowContent2 extends dp.j_2 implements cp.f_2 {
     }
 
     @Override
-    public final Object n(Object rowScope, Object composer, Object changed) {
+    public final Object invoke(Object rowScope, Object composer, Object changed) {
         drawActionRow((d0.v1_2) rowScope, (x0.o_2) composer, ((Number) changed).intValue());
-        return po.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void drawActionRow(d0.v1_2 rowScope, x0.o_2 composer, int changed) {
@@ -57,7 +57,7 @@ public final class ActionRowContent2 extends dp.j_2 implements cp.f_2 {
                     int i6 = (parentChanged >> 3) & 14;
                     x0.s_2 composerImpl = (x0.s_2) composer;
                     composerImpl.U(869567114);
-                    DlfColors iconColors = (DlfColors) composerImpl.l(DlfColorLocals.LocalDlfColors);
+                    BrandColors iconColors = (BrandColors) composerImpl.l(BrandColorLocals.LocalBrandColors);
                     composerImpl.q(false);
                     u0.v0_2 defaultColors = u0.a1_2.e(iconColors.greyFull, 0L, composer, 13);
                     // 196656 is 0x30030: value 3 in slots 1 and 5. Slot 0, onClick, takes parent
@@ -87,7 +87,7 @@ public final class ActionRowContent2 extends dp.j_2 implements cp.f_2 {
                     int i8 = (parentChanged >> 3) & 14;
                     x0.s_2 composerImpl2 = (x0.s_2) composer;
                     composerImpl2.U(869567114);
-                    DlfColors iconColors2 = (DlfColors) composerImpl2.l(DlfColorLocals.LocalDlfColors);
+                    BrandColors iconColors2 = (BrandColors) composerImpl2.l(BrandColorLocals.LocalBrandColors);
                     composerImpl2.q(false);
                     u0.v0_2 defaultColors2 = u0.a1_2.e(iconColors2.greyFull, 0L, composer, 13);
                     pc.a_2.f(this.onClick, modifier3, false, defaultColors2, null, SyncSession.defaultIcon, composer, i8 | 196656, 20);

@@ -1,8 +1,8 @@
 package app.ui.compose2;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import app.theme.DlfColorLocals;
-import app.theme.DlfColors;
+import app.theme.BrandColorLocals;
+import app.theme.BrandColors;
 import app.theme.DlfTypography;
 import app.theme.TypographyDefaults;
 import app.ui4.ScreenLambda;
@@ -12,7 +12,7 @@ import app.ui4.ScreenLambda;
  * Otherwise a row with the title and a close button is built here, followed by a divider. Both
  * layouts then run the caller's content.
  */
-public final class ModalBottomSheetContent extends dp.j_2 implements cp.f_2 {
+public final class ModalBottomSheetContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
 
     public final boolean compact;
 
@@ -20,15 +20,15 @@ public final class ModalBottomSheetContent extends dp.j_2 implements cp.f_2 {
 
     public final int flags;
 
-    public final cp.f_2 content;
+    public final kotlin.jvm.functions.Function3 content;
 
-    public final np.c0_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
 
     public final u0.o3_2 sheetState;
 
-    public final cp.a_2 onDismiss;
+    public final kotlin.jvm.functions.Function0 onDismiss;
 
-    public ModalBottomSheetContent(boolean compact, String title, int flags, cp.f_2 content, np.c0_2 scope, u0.o3_2 sheetState, cp.a_2 onDismiss) {
+    public ModalBottomSheetContent(boolean compact, String title, int flags, kotlin.jvm.functions.Function3 content, kotlinx.coroutines.CoroutineScope scope, u0.o3_2 sheetState, kotlin.jvm.functions.Function0 onDismiss) {
         super(3);
         this.compact = compact;
         this.title = title;
@@ -40,7 +40,7 @@ public final class ModalBottomSheetContent extends dp.j_2 implements cp.f_2 {
     }
 
     @Override
-    public final Object n(Object receiver, Object composerObject, Object changedObject) {
+    public final Object invoke(Object receiver, Object composerObject, Object changedObject) {
         d0.a0_2 $this$ModalBottomSheet = (d0.a0_2) receiver;
         x0.o_2 composer = (x0.o_2) composerObject;
         int changed = ((Number) changedObject).intValue();
@@ -106,8 +106,8 @@ public final class ModalBottomSheetContent extends dp.j_2 implements cp.f_2 {
                 composerImpl2.q(false);
                 p2.m0_2 titleStyle = typography.content.title;
                 composerImpl2.U(869567114);
-                x0.t3_2 localDlfColors = DlfColorLocals.LocalDlfColors;
-                DlfColors titleColors = (DlfColors) composerImpl2.l(localDlfColors);
+                x0.t3_2 localDlfColors = BrandColorLocals.LocalBrandColors;
+                BrandColors titleColors = (BrandColors) composerImpl2.l(localDlfColors);
                 composerImpl2.q(false);
                 // (flags >> 3) & 14 moves the title's bits from slot 1 of flags (bits 4–6) to slot
                 // 0, the text argument.
@@ -120,7 +120,7 @@ public final class ModalBottomSheetContent extends dp.j_2 implements cp.f_2 {
                 composerImpl2.q(true);
                 j1.r_2 modifier$im$13 = androidx.compose.foundation.layout.a_2.u(j1.o_2.b, 24, 0.0f, 2);
                 composerImpl2.U(869567114);
-                DlfColors dividerColors = (DlfColors) composerImpl2.l(localDlfColors);
+                BrandColors dividerColors = (BrandColors) composerImpl2.l(localDlfColors);
                 composerImpl2.q(false);
                 ac.e_2.j(modifier$im$13, 1, dividerColors.greyPale, composerImpl2, 54, 0);
                 // Closes the group opened with key 168280807.
@@ -133,6 +133,6 @@ public final class ModalBottomSheetContent extends dp.j_2 implements cp.f_2 {
         } else {
             ((x0.s_2) composer).N();
         }
-        return po.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

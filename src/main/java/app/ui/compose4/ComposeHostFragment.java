@@ -17,9 +17,9 @@ import app.player3.ContentLambda;
 
 import app.dispatch2.ActionRunnable;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
 import preferences.UiModePreferences;
 
@@ -38,7 +38,7 @@ public final class ComposeHostFragment extends Fragment {
      * Starts as a no-op and stays replaceable. FragmentCleanupLambda calls it for any nonzero
      * caseId.
      */
-    public ActionCallback backHandler;
+    public Function0 backHandler;
 
     public ComposeHostFragment(Navigator navigator, UiModePreferences uiModePreferences) {
         Intrinsics.checkNotNullParameter(navigator, "navigator");

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelLazy;
 import app.config.LiveStreamConfig2;
 import app.consent2.ConsentManagement;
 import app.coroutine.CoroutineLauncher;
-import app.download.DownloadManager;
+import downloads.DownloadManager;
 import app.extras.ExtrasProducerLambda;
 import app.factory.ViewModelFactoryLambda;
 import app.livestream2.QualitySettings;
@@ -24,16 +24,16 @@ import app.owner.OwnerProducerLambda;
 import app.pages2.SettingsViewModel;
 import app.player.ScreenContentLambda;
 import app.playlist5.StoreOwnerLambda;
-import app.session.SessionController;
+import session.SessionController;
 import app.settings.SettingsViewModelCreator;
 import app.store.StoreProducerLambda;
 import app.tabs.DarkModeManager;
 import app.ui3.UiHelpers;
-import app.uimode.UiModePreferences;
+import preferences.UiModePreferences;
 
 import dp.w_2;
 
-import po.f_2;
+import kotlin.Lazy;
 
 import androidx.fragment.app.Fragment;
 
@@ -54,7 +54,7 @@ public final class SettingsHostFragment extends Fragment {
      * Every parameter but liveStreamConfig is rejected when null, and this happens before any
      * field is assigned.
      */
-    public SettingsHostFragment(Navigator navigator, NavigationMarker applicationEventsDistributor, UiModePreferences uiModePreferences, cp.a_2 baseUrlProvider, AudioServiceLauncher audioServiceClient, PlayAllSettingsStore playAllPreference, DownloadManager downloadManager, QualitySettings liveStreamQualityManager, ConsentManagement consentManagement, LiveStreamConfig2 liveStreamConfig) {
+    public SettingsHostFragment(Navigator navigator, NavigationMarker applicationEventsDistributor, UiModePreferences uiModePreferences, kotlin.jvm.functions.Function0 baseUrlProvider, AudioServiceLauncher audioServiceClient, PlayAllSettingsStore playAllPreference, DownloadManager downloadManager, QualitySettings liveStreamQualityManager, ConsentManagement consentManagement, LiveStreamConfig2 liveStreamConfig) {
         super();
         UiHelpers.checkNotNullParameter(navigator, "navigator");
         UiHelpers.checkNotNullParameter(applicationEventsDistributor, "applicationEventsDistributor");
@@ -74,10 +74,10 @@ public final class SettingsHostFragment extends Fragment {
         SettingsViewModelCreator viewModelCreator = new SettingsViewModelCreator(baseUrlProvider, this, audioServiceClient, playAllPreference, downloadManager, liveStreamQualityManager, liveStreamConfig);
         ViewModelFactoryLambda factoryProducer = new ViewModelFactoryLambda(this, viewModelCreator, 15);
         StoreOwnerLambda ownerProducer = new StoreOwnerLambda(21, this);
-        po.g_2[] lazyModes = po.g_2.$VALUES;
+        kotlin.LazyThreadSafetyMode[] lazyModes = kotlin.LazyThreadSafetyMode.values();
         // The owner is resolved lazily, so no view-model store is touched while the fragment is
         // being constructed.
-        f_2 owner = SessionController.lazy(new OwnerProducerLambda(ownerProducer, 16));
+        Lazy owner = SessionController.lazy(new OwnerProducerLambda(ownerProducer, 16));
         // Nothing is built here. The view model is created on the first viewModel.getValue(),
         // through the factory and the lazy owner above.
         this.viewModel = v3.f_2.l0(this, w_2.a(SettingsViewModel.class), new StoreProducerLambda(owner, 18), new ExtrasProducerLambda(owner, 12), factoryProducer);

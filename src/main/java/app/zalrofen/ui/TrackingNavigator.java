@@ -7,18 +7,18 @@ import app.task.SwitchTask;
 
 import app.ui3.UiHelpers;
 
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 import androidx.fragment.app.Fragment;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Forwards every call to the wrapped navigator and also runs the tracker after each navigate.
  */
 public final class TrackingNavigator implements Navigator {
     public final Navigator navigator;
-    public final ActionCallback tracker;
+    public final Function0 tracker;
 
     public TrackingNavigator(Navigator navigator, SwitchTask switchTask) {
         UiHelpers.checkNotNullParameter(navigator, "navigator");

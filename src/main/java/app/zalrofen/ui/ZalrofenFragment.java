@@ -15,7 +15,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import de.deutschlandfunk.dlfaudiothek.R;
 
-import jvm.MutablePropertyReference;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 
 import com.google.android.material.tabs.TabLayoutMediator;
 
@@ -33,7 +33,7 @@ import app.ui.click.PageChangeListener;
 
 import app.ui3.UiHelpers;
 
-import uimode.UiModePreferences;
+import preferences.UiModePreferences;
 
 import content.model.ContentItem;
 
@@ -42,7 +42,7 @@ import java.time.LocalDateTime;
 import java.util.ArrayList;
 import java.util.List;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import session.SessionController;
 
@@ -50,7 +50,7 @@ import recycler.ItemAdapter;
 
 import viewutil.CursorUtil;
 
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 import downloads.DownloadManager;
 
@@ -74,7 +74,7 @@ import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
  * tied to tabs.
  */
 public final class ZalrofenFragment extends Fragment {
-    public static final KProperty[] $$delegatedProperties = {new MutablePropertyReference(ZalrofenFragment.class, "binding", "getBinding()Lde/quatetor/ui/zalrofen/databinding/ZalrofenFragmentBinding;", 0)};
+    public static final KProperty[] $$delegatedProperties = {new MutablePropertyReference1Impl(ZalrofenFragment.class, "binding", "getBinding()Lde/quatetor/ui/zalrofen/databinding/ZalrofenFragmentBinding;", 0)};
     public final AudioServiceLauncher audioServiceClient;
     public final ViewBindingProperty bindingDelegate;
     public final ContentItem mediaRepository;

@@ -1,19 +1,19 @@
 package app.zalrofen.ui4;
 
 import app.content.LogFormatter;
-import app.core.Unit;
-import app.functions.Callback;
-import app.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.runtime.Composer;
 import app.runtime.ComposerDefaults;
 import app.runtime.ComposerImpl;
 import singleflight.Modifier2;
 import singleflight.ModifierCompanion;
-import app.support.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import app.support.StringResources;
-import app.theme.AppColorLocals;
-import app.theme.AppColors;
-import app.theme.AppTypography;
+import app.theme.BrandColorLocals;
+import app.theme.BrandColors;
+import app.theme.DlfTypography;
 import app.theme.TypographyDefaults;
 import app.ui.click.ClickableKt;
 import app.ui2.Text;
@@ -24,7 +24,7 @@ import de.deutschlandfunk.dlfaudiothek.R;
  * button; any other value draws the program button. label is used only as the key and input of the
  * click callback.
  */
-public final class ButtonContentLambda extends LambdaBase implements Function2 {
+public final class ButtonContentLambda extends Lambda implements Function2 {
     public final int branch;
     public final String label;
 
@@ -60,16 +60,16 @@ public final class ButtonContentLambda extends LambdaBase implements Function2 {
                 if (changed || rememberedValue == value) {
                     rememberedValue = LogFormatter.rememberCallback(contentDescription, 9, impl);
                 }
-                Modifier2 clickable = ClickableKt.clickable(factory, false, (Callback) rememberedValue);
+                Modifier2 clickable = ClickableKt.clickable(factory, false, (Function1) rememberedValue);
                 String stringResource = StringResources.stringResource(R.string.broadcast_filter_button, impl);
                 impl.startGroup(869567114);
                 // The colours are read inside their own group. The filter button text is drawn in
                 // greyFull.
-                AppColors colors = (AppColors) impl.consume(AppColorLocals.LocalAppColors);
+                BrandColors colors = (BrandColors) impl.consume(BrandColorLocals.LocalBrandColors);
                 impl.endGroup(false);
                 long greyFull = colors.greyFull;
                 impl.startGroup(75242217);
-                AppTypography localTypography = (AppTypography) impl.consume(TypographyDefaults.defaultTypography);
+                DlfTypography localTypography = (DlfTypography) impl.consume(TypographyDefaults.defaultTypography);
                 impl.endGroup(false);
                 Text.text(stringResource, clickable, greyFull, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, localTypography.foundation.simple, impl, 0, 0, 65528);
                 break;
@@ -85,9 +85,9 @@ public final class ButtonContentLambda extends LambdaBase implements Function2 {
                 if (changed || rememberedValue2 == value) {
                     rememberedValue2 = LogFormatter.rememberCallback(contentDescription, 22, impl);
                 }
-                Modifier2 clickable2 = ClickableKt.clickable(factory, false, (Callback) rememberedValue2);
+                Modifier2 clickable2 = ClickableKt.clickable(factory, false, (Function1) rememberedValue2);
                 impl.startGroup(75242217);
-                AppTypography localTypography2 = (AppTypography) impl.consume(TypographyDefaults.defaultTypography);
+                DlfTypography localTypography2 = (DlfTypography) impl.consume(TypographyDefaults.defaultTypography);
                 impl.endGroup(false);
                 // Unlike branch 0, no colour is passed (0L), and the special text style is used
                 // instead of the simple one.

@@ -5,15 +5,15 @@ import androidx.lifecycle.ViewModel;
 import broadcasts.BroadcastRepository;
 import flows.Dispatcher;
 import flows.DispatcherProvider;
-import flows.MutableSharedFlow;
-import flows.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import flows.SharedFlowFactory;
 import app.player2.AppUtils;
 import launcher.CoroutineLauncher;
 import playback.ObserverList;
 import content.model.ContentItem;
 import app.search2.SearchQueryHolder;
-import state.ProgramViewState;
+import viewstate.ProgramViewState;
 import app.ui3.UiHelpers;
 
 /**

@@ -1,14 +1,14 @@
 package app.zalrofen.ui4;
 
 import androidx.compose.foundation.layout.a_2;
-import app.core.Unit;
+import kotlin.Unit;
 import app.download.CoroutineLauncher;
-import app.functions.Function3;
+import kotlin.jvm.functions.Function3;
 import app.lazy.LazyItemScope;
 import app.runtime.Composer;
 import app.runtime.ComposerImpl;
 import singleflight.ModifierCompanion;
-import app.support.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import app.ui.common.CursorUtil;
 import app.ui3.UiHelpers;
 
@@ -16,7 +16,7 @@ import app.ui3.UiHelpers;
  * Renders a section header with the section's title and description. Branch 0 and the other branch
  * use different header composables.
  */
-public final class SectionItemLambda extends LambdaBase implements Function3 {
+public final class SectionItemLambda extends Lambda implements Function3 {
     public final int branch;
     public final PopularPodcastViewData section;
 

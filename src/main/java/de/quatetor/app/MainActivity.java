@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
 
-import ao.UiModePreferences;
+import preferences.UiModePreferences;
 
 import androidx.activity.OnBackPressedDispatcher;
 
@@ -21,7 +21,7 @@ import androidx.appcompat.app.AppCompatDialog;
 
 import app.ui.components.BookmarkListComposables;
 
-import l6.SessionController;
+import session.SessionController;
 
 import app.di.AppContainer;
 

@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import contexts.ScopeContext;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.ui3.UiHelpers;
 
@@ -16,7 +16,7 @@ import shortcutactions.PlayStationAction;
 
 import app.media4.StationId;
 
-import windows.SessionController;
+import session.SessionController;
 
 /**
  * Invisible entry point started by the launcher shortcuts. It maps the intent action to a station

@@ -3,7 +3,7 @@ package de.quatetor.repository.common.entities.dto;
 import com.squareup.moshi.Json;
 import com.squareup.moshi.JsonClass;
 
-import app.ui3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 @JsonClass(generateAdapter = true)
 

@@ -3,7 +3,7 @@ package de.quatetor.repository.common.entities.dto;
 import java.io.IOException;
 import java.lang.reflect.Constructor;
 
-import qo.EmptySet;
+import kotlin.collections.EmptySet;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -13,7 +13,7 @@ import com.squareup.moshi.JsonReader.Options;
 
 import com.squareup.moshi.internal.Util;
 
-import app.ui3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps 21 JSON keys to AudioDto. Eight keys must be present and non-null. "article" has a default

@@ -2,7 +2,7 @@ package de.quatetor.repository.config.internal.dto;
 
 import java.io.IOException;
 
-import qo.EmptySet;
+import kotlin.collections.EmptySet;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -55,7 +55,7 @@ public final class ConfigDto_LiveStreams_LiveStream_HlsJsonAdapter extends JsonA
         if (value_ != null) {
             writer.beginObject();
             writer.name("high");
-            this.stringAdapter.toJson(writer, value_.a);
+            this.stringAdapter.toJson(writer, value_.high);
             writer.endObject();
             return;
         }

@@ -2,7 +2,7 @@ package de.quatetor.repository.config.internal.dto;
 
 import java.io.IOException;
 
-import qo.EmptySet;
+import kotlin.collections.EmptySet;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -60,11 +60,11 @@ public final class ConfigDto_MaxJumpBackTimeJsonAdapter extends JsonAdapter<Conf
         if (value_ != null) {
             writer.beginObject();
             writer.name("dlf");
-            this.integerAdapter.toJson(writer, value_.a);
+            this.integerAdapter.toJson(writer, value_.dlf);
             writer.name("dlf_kultur");
-            this.integerAdapter.toJson(writer, value_.b);
+            this.integerAdapter.toJson(writer, value_.dlfKultur);
             writer.name("dlf_nova");
-            this.integerAdapter.toJson(writer, value_.c);
+            this.integerAdapter.toJson(writer, value_.dlfNova);
             writer.endObject();
             return;
         }

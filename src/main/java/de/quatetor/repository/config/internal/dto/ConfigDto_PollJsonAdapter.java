@@ -2,7 +2,7 @@ package de.quatetor.repository.config.internal.dto;
 
 import java.io.IOException;
 
-import qo.EmptySet;
+import kotlin.collections.EmptySet;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -61,11 +61,11 @@ public final class ConfigDto_PollJsonAdapter extends JsonAdapter<ConfigDto.Poll>
             // their values.
             writer.beginObject();
             writer.name("id");
-            this.stringAdapter.toJson(writer, value_.a);
+            this.stringAdapter.toJson(writer, value_.id);
             writer.name("title");
-            this.stringAdapter.toJson(writer, value_.b);
+            this.stringAdapter.toJson(writer, value_.title);
             writer.name("link");
-            this.stringAdapter.toJson(writer, value_.c);
+            this.stringAdapter.toJson(writer, value_.link);
             writer.endObject();
             return;
         }

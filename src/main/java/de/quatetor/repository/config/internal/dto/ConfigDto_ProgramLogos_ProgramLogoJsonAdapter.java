@@ -2,7 +2,7 @@ package de.quatetor.repository.config.internal.dto;
 
 import java.io.IOException;
 
-import qo.EmptySet;
+import kotlin.collections.EmptySet;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -54,7 +54,7 @@ public final class ConfigDto_ProgramLogos_ProgramLogoJsonAdapter extends JsonAda
         if (value_ != null) {
             writer.beginObject();
             writer.name("large");
-            this.stringAdapter.toJson(writer, value_.a);
+            this.stringAdapter.toJson(writer, value_.large);
             writer.endObject();
             return;
         }

@@ -10,7 +10,7 @@ import com.squareup.moshi.JsonReader.Options;
 
 import com.squareup.moshi.internal.Util;
 
-import xk.EmptySet;
+import kotlin.collections.EmptySet;
 
 /**
  * Reads and writes an ExploreItemDto.Teaser.Audio JSON object. Seven keys are required and
