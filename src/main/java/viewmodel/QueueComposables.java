@@ -28,7 +28,7 @@ import layout.MeasurePolicyFactory;
 import app.layout.PaddingValues;
 import layout.RowMeasurePolicy;
 import layout.ScaffoldPadding;
-import app.logging.LazyMessageLogger;
+import io.github.oshai.kotlinlogging.KLogger;
 import logging.LoggerSupport;
 import material.IconButton;
 import material.Text;
@@ -79,7 +79,7 @@ import app.player.ui.ScreenComposables;
 import widgets.CursorUtil;
 
 public abstract class QueueComposables {
-    public static final LazyMessageLogger logger;
+    public static final KLogger logger;
 
     static {
         // Logger name is the owning class name without a Kotlin file-class or inner-class suffix.

@@ -1,7 +1,7 @@
 package app.cachefetch;
 
 import app.content.LogFormatter;
-import app.logging.LazyMessageLogger;
+import io.github.oshai.kotlinlogging.KLogger;
 import kotlin.collections.MapsKt;
 import java.util.Map;
 import app.text.StringsKt;
@@ -14,7 +14,7 @@ import kotlin.Pair;
  */
 public abstract class PlayerConstants {
 
-    public static final LazyMessageLogger logger;
+    public static final KLogger logger;
     public static final Map defaultPlaylists;
 
     static {

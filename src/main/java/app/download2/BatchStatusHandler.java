@@ -94,7 +94,7 @@ public final class BatchStatusHandler extends SuspendLambda implements Function2
                   }
                }
 
-               LoggerHolder.LOGGER.h(new DeleteResultMessage(deleted, 1));
+               LoggerHolder.LOGGER.debug(new DeleteResultMessage(deleted, 1));
             }
          }
          break;

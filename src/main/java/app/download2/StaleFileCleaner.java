@@ -122,7 +122,7 @@ public final class StaleFileCleaner extends SuspendLambda implements Function2<O
          }
 
          // Runs with switching 0 whether or not a file was found.
-         LoggerHolder.LOGGER.h(new DeleteResultMessage(deleted, 0));
+         LoggerHolder.LOGGER.debug(new DeleteResultMessage(deleted, 0));
       }
 
       return Unit.INSTANCE;

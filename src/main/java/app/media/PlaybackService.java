@@ -29,7 +29,7 @@ import app.downloads.PrepareFromNowPlayingHandler;
 import app.downloads.SeekCommandHandler;
 import app.flow2.FlowAdapterC;
 import app.graphics.MultiCallback;
-import app.logging.LazyMessageLogger;
+import io.github.oshai.kotlinlogging.KLogger;
 import app.notification.PlayerNotificationController;
 import app.observers.PlayerStateObserver;
 import downloads.DownloadManager;
@@ -409,7 +409,7 @@ public abstract class PlaybackService extends BrowserServiceBase {
             throw null;
         }
         ClipWriterProvider historyDataSource = getAudioRepository().getMedia();
-        LazyMessageLogger reporterLogger = PlaybackReporter.logger;
+        KLogger reporterLogger = PlaybackReporter.logger;
         UiHelpers.checkParameterNotNull(historyDataSource, "historyDataSource");
         ValueRef lastReported = new ValueRef();
         // lastReported is owned by this sync job alone; nothing else in onCreate reads it.

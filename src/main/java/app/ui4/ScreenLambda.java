@@ -209,7 +209,7 @@ public final class ScreenLambda extends kotlin.jvm.internal.Lambda implements ko
                         io.github.oshai.kotlinlogging.KLogger logger = DownloadListScreen.logger;
                         callback.invoke((List) items.getValue());
                     } catch (IndexOutOfBoundsException e) {
-                        DownloadListScreen.logger.i(new DragEndMessage(intValue, intValue2, e, 0));
+                        DownloadListScreen.logger.error(new DragEndMessage(intValue, intValue2, e, 0));
                     }
                 }
                 m1_2 dragging = (m1_2) this.$screenModifier;
