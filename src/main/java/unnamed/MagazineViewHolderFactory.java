@@ -171,10 +171,10 @@ public final class MagazineViewHolderFactory extends Lambda implements Function3
                         // whichever of progress_bar or refresh_text is missing. The root is cast
                         // to ConstraintLayout, so the layout's root must be one.
                         int i2 = R.id.progress_bar;
-                        ProgressBar progressBar = (ProgressBar) ViewFinder.findChildView(inflate5, R.id.progress_bar);
+                        ProgressBar progressBar = (ProgressBar) androidx.viewbinding.ViewBindings.findChildViewById(inflate5, R.id.progress_bar);
                         if (progressBar != null) {
                             i2 = R.id.refresh_text;
-                            TextView textView = (TextView) ViewFinder.findChildView(inflate5, R.id.refresh_text);
+                            TextView textView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate5, R.id.refresh_text);
                             if (textView != null) {
                                 return new ProgressItemBinding((ConstraintLayout) inflate5, progressBar, textView);
                             }
@@ -222,10 +222,10 @@ public final class MagazineViewHolderFactory extends Lambda implements Function3
                     case 11:
                         View inflate12 = layoutInflater.inflate(R.layout.zalrofen_view_magazine_refresh_indicator_item, viewGroup, false);
                         int i3 = R.id.progress_bar;
-                        ProgressBar progressBar2 = (ProgressBar) ViewFinder.findChildView(inflate12, R.id.progress_bar);
+                        ProgressBar progressBar2 = (ProgressBar) androidx.viewbinding.ViewBindings.findChildViewById(inflate12, R.id.progress_bar);
                         if (progressBar2 != null) {
                             i3 = R.id.refresh_text;
-                            TextView textView3 = (TextView) ViewFinder.findChildView(inflate12, R.id.refresh_text);
+                            TextView textView3 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate12, R.id.refresh_text);
                             if (textView3 != null) {
                                 return new ProgressItemBinding((ConstraintLayout) inflate12, progressBar2, textView3);
                             }
@@ -270,10 +270,10 @@ public final class MagazineViewHolderFactory extends Lambda implements Function3
                     case 11:
                         View inflate14 = layoutInflater.inflate(R.layout.zalrofen_view_magazine_refresh_indicator_item, viewGroup, false);
                         int i4 = R.id.progress_bar;
-                        ProgressBar progressBar3 = (ProgressBar) ViewFinder.findChildView(inflate14, R.id.progress_bar);
+                        ProgressBar progressBar3 = (ProgressBar) androidx.viewbinding.ViewBindings.findChildViewById(inflate14, R.id.progress_bar);
                         if (progressBar3 != null) {
                             i4 = R.id.refresh_text;
-                            TextView textView4 = (TextView) ViewFinder.findChildView(inflate14, R.id.refresh_text);
+                            TextView textView4 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate14, R.id.refresh_text);
                             if (textView4 != null) {
                                 return new ProgressItemBinding((ConstraintLayout) inflate14, progressBar3, textView4);
                             }
@@ -366,10 +366,10 @@ public final class MagazineViewHolderFactory extends Lambda implements Function3
                     case 11:
                         View inflate19 = layoutInflater.inflate(R.layout.zalrofen_view_magazine_refresh_indicator_item, viewGroup, false);
                         int i5 = R.id.progress_bar;
-                        ProgressBar progressBar4 = (ProgressBar) ViewFinder.findChildView(inflate19, R.id.progress_bar);
+                        ProgressBar progressBar4 = (ProgressBar) androidx.viewbinding.ViewBindings.findChildViewById(inflate19, R.id.progress_bar);
                         if (progressBar4 != null) {
                             i5 = R.id.refresh_text;
-                            TextView textView5 = (TextView) ViewFinder.findChildView(inflate19, R.id.refresh_text);
+                            TextView textView5 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate19, R.id.refresh_text);
                             if (textView5 != null) {
                                 return new ProgressItemBinding((ConstraintLayout) inflate19, progressBar4, textView5);
                             }

@@ -60,23 +60,23 @@ public final class FragmentBinder extends Lambda implements Function1 {
                 // The ID starts as the first lookup's ID. If allow_overlay_btn itself is missing,
                 // control falls straight to the throw with the right ID already set.
                 int i = R.id.allow_overlay_btn;
-                MaterialButton materialButton = (MaterialButton) ViewFinder.findView(view, R.id.allow_overlay_btn);
+                MaterialButton materialButton = (MaterialButton) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.allow_overlay_btn);
                 if (materialButton != null) {
-                    TextView textView = (TextView) ViewFinder.findView(view, R.id.allow_overlay_title);
+                    TextView textView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.allow_overlay_title);
                     if (textView != null) {
-                        ImageView imageView = (ImageView) ViewFinder.findView(view, R.id.back_btn);
+                        ImageView imageView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.back_btn);
                         if (imageView != null) {
-                            MaterialButton materialButton2 = (MaterialButton) ViewFinder.findView(view, R.id.battery_optimization_btn);
+                            MaterialButton materialButton2 = (MaterialButton) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.battery_optimization_btn);
                             if (materialButton2 != null) {
-                                TextView textView2 = (TextView) ViewFinder.findView(view, R.id.battery_optimization_title);
+                                TextView textView2 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.battery_optimization_title);
                                 if (textView2 != null) {
-                                    Space space = (Space) ViewFinder.findView(view, R.id.bottom_spacing);
+                                    Space space = (Space) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.bottom_spacing);
                                     if (space != null) {
-                                        LinearLayout linearLayout = (LinearLayout) ViewFinder.findView(view, R.id.root);
+                                        LinearLayout linearLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.root);
                                         if (linearLayout != null) {
-                                            TextView textView3 = (TextView) ViewFinder.findView(view, R.id.title_txt);
+                                            TextView textView3 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.title_txt);
                                             if (textView3 != null) {
-                                                ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.findView(view, R.id.toolbar);
+                                                ConstraintLayout constraintLayout = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.toolbar);
                                                 if (constraintLayout != null) {
                                                     // The root is cast to ScrollView without a check. A
                                                     // layout with a different root type fails here with
@@ -121,49 +121,49 @@ public final class FragmentBinder extends Lambda implements Function1 {
                 // Seeded with the first ID for the same reason as above: a missing audio_view
                 // falls through to the throw with this value.
                 int i2 = R.id.audio_view;
-                SettingsAudioView settingsAudioView = (SettingsAudioView) ViewFinder.findView(view2, R.id.audio_view);
+                SettingsAudioView settingsAudioView = (SettingsAudioView) androidx.viewbinding.ViewBindings.findChildViewById(view2, R.id.audio_view);
                 if (settingsAudioView != null) {
-                    SettingsAutomaticPlayView settingsAutomaticPlayView = (SettingsAutomaticPlayView) ViewFinder.findView(view2, R.id.auto_play_view);
+                    SettingsAutomaticPlayView settingsAutomaticPlayView = (SettingsAutomaticPlayView) androidx.viewbinding.ViewBindings.findChildViewById(view2, R.id.auto_play_view);
                     if (settingsAutomaticPlayView != null) {
-                        ImageView imageView2 = (ImageView) ViewFinder.findView(view2, R.id.back_btn);
+                        ImageView imageView2 = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view2, R.id.back_btn);
                         if (imageView2 != null) {
-                            SettingsBaseUrlControlView settingsBaseUrlControlView = (SettingsBaseUrlControlView) ViewFinder.findView(view2, R.id.base_url_type_switch);
+                            SettingsBaseUrlControlView settingsBaseUrlControlView = (SettingsBaseUrlControlView) androidx.viewbinding.ViewBindings.findChildViewById(view2, R.id.base_url_type_switch);
                             if (settingsBaseUrlControlView != null) {
-                                SettingsEntryActionView settingsEntryActionView = (SettingsEntryActionView) ViewFinder.findView(view2, R.id.custom_base_url_entry);
+                                SettingsEntryActionView settingsEntryActionView = (SettingsEntryActionView) androidx.viewbinding.ViewBindings.findChildViewById(view2, R.id.custom_base_url_entry);
                                 if (settingsEntryActionView != null) {
-                                    SettingsDarkModeControlView settingsDarkModeControlView = (SettingsDarkModeControlView) ViewFinder.findView(view2, R.id.dark_mode_control_view);
+                                    SettingsDarkModeControlView settingsDarkModeControlView = (SettingsDarkModeControlView) androidx.viewbinding.ViewBindings.findChildViewById(view2, R.id.dark_mode_control_view);
                                     if (settingsDarkModeControlView != null) {
-                                        LinearLayout linearLayout2 = (LinearLayout) ViewFinder.findView(view2, R.id.debug_views);
+                                        LinearLayout linearLayout2 = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(view2, R.id.debug_views);
                                         if (linearLayout2 != null) {
                                             // Both divider and settings_scroll_view must exist, or
                                             // binding fails. Neither is passed to the
                                             // AccountSettingsView constructor, so they only gate
                                             // whether the binding is built.
-                                            View findView = ViewFinder.findView(view2, R.id.divider);
+                                            View findView = androidx.viewbinding.ViewBindings.findChildViewById(view2, R.id.divider);
                                             if (findView != null) {
-                                                TextView textView4 = (TextView) ViewFinder.findView(view2, R.id.firebase_token_text);
+                                                TextView textView4 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view2, R.id.firebase_token_text);
                                                 if (textView4 != null) {
-                                                    SettingsFunctionsView settingsFunctionsView = (SettingsFunctionsView) ViewFinder.findView(view2, R.id.functions_view);
+                                                    SettingsFunctionsView settingsFunctionsView = (SettingsFunctionsView) androidx.viewbinding.ViewBindings.findChildViewById(view2, R.id.functions_view);
                                                     if (settingsFunctionsView != null) {
-                                                        SettingsHelpView settingsHelpView = (SettingsHelpView) ViewFinder.findView(view2, R.id.help_view);
+                                                        SettingsHelpView settingsHelpView = (SettingsHelpView) androidx.viewbinding.ViewBindings.findChildViewById(view2, R.id.help_view);
                                                         if (settingsHelpView != null) {
-                                                            SettingsLegalsView settingsLegalsView = (SettingsLegalsView) ViewFinder.findView(view2, R.id.legals_view);
+                                                            SettingsLegalsView settingsLegalsView = (SettingsLegalsView) androidx.viewbinding.ViewBindings.findChildViewById(view2, R.id.legals_view);
                                                             if (settingsLegalsView != null) {
-                                                                SettingsEntryActionView settingsEntryActionView2 = (SettingsEntryActionView) ViewFinder.findView(view2, R.id.livestream_url_entry);
+                                                                SettingsEntryActionView settingsEntryActionView2 = (SettingsEntryActionView) androidx.viewbinding.ViewBindings.findChildViewById(view2, R.id.livestream_url_entry);
                                                                 if (settingsEntryActionView2 != null) {
-                                                                    SettingsEntrySwitchView settingsEntrySwitchView = (SettingsEntrySwitchView) ViewFinder.findView(view2, R.id.override_live_stream_url_switch);
+                                                                    SettingsEntrySwitchView settingsEntrySwitchView = (SettingsEntrySwitchView) androidx.viewbinding.ViewBindings.findChildViewById(view2, R.id.override_live_stream_url_switch);
                                                                     if (settingsEntrySwitchView != null) {
-                                                                        SettingsEntryActionView settingsEntryActionView3 = (SettingsEntryActionView) ViewFinder.findView(view2, R.id.restricted_warning_entry);
+                                                                        SettingsEntryActionView settingsEntryActionView3 = (SettingsEntryActionView) androidx.viewbinding.ViewBindings.findChildViewById(view2, R.id.restricted_warning_entry);
                                                                         if (settingsEntryActionView3 != null) {
-                                                                            SettingsEntryActionView settingsEntryActionView4 = (SettingsEntryActionView) ViewFinder.findView(view2, R.id.send_report_btn);
+                                                                            SettingsEntryActionView settingsEntryActionView4 = (SettingsEntryActionView) androidx.viewbinding.ViewBindings.findChildViewById(view2, R.id.send_report_btn);
                                                                             if (settingsEntryActionView4 != null) {
-                                                                                ScrollView scrollView = (ScrollView) ViewFinder.findView(view2, R.id.settings_scroll_view);
+                                                                                ScrollView scrollView = (ScrollView) androidx.viewbinding.ViewBindings.findChildViewById(view2, R.id.settings_scroll_view);
                                                                                 if (scrollView != null) {
-                                                                                    SettingsStartPointSelectionView settingsStartPointSelectionView = (SettingsStartPointSelectionView) ViewFinder.findView(view2, R.id.start_point_selection_view);
+                                                                                    SettingsStartPointSelectionView settingsStartPointSelectionView = (SettingsStartPointSelectionView) androidx.viewbinding.ViewBindings.findChildViewById(view2, R.id.start_point_selection_view);
                                                                                     if (settingsStartPointSelectionView != null) {
-                                                                                        TextView textView5 = (TextView) ViewFinder.findView(view2, R.id.title_txt);
+                                                                                        TextView textView5 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view2, R.id.title_txt);
                                                                                         if (textView5 != null) {
-                                                                                            ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewFinder.findView(view2, R.id.toolbar);
+                                                                                            ConstraintLayout constraintLayout2 = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(view2, R.id.toolbar);
                                                                                             if (constraintLayout2 != null) {
                                                                                                 // Here the root is cast to LinearLayout. This branch
                                                                                                 // therefore expects a different root type than the

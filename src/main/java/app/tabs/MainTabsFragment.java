@@ -234,15 +234,15 @@ public final class MainTabsFragment extends Fragment {
         int missingId = R.id.bottom_navigation;
         // The binding is built by hand. Each lookup updates missingId first, so the exception
         // names the first view that is absent.
-        final BottomNavigationView bottomNavigationView = (BottomNavigationView) ViewFinder.findView(view, R.id.bottom_navigation);
+        final BottomNavigationView bottomNavigationView = (BottomNavigationView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.bottom_navigation);
         if (bottomNavigationView != null) {
             // The root of the inflated layout must be a ConstraintLayout, or this cast throws.
             final ConstraintLayout root = (ConstraintLayout) view;
             missingId = R.id.mini_player_view;
-            final PlayersView playersView = (PlayersView) ViewFinder.findView(view, R.id.mini_player_view);
+            final PlayersView playersView = (PlayersView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.mini_player_view);
             if (playersView != null) {
                 missingId = R.id.tabs_roots_container;
-                final FragmentContainerView fragmentContainerView = (FragmentContainerView) ViewFinder.findView(view, R.id.tabs_roots_container);
+                final FragmentContainerView fragmentContainerView = (FragmentContainerView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tabs_roots_container);
                 if (fragmentContainerView != null) {
                     final MainActivityBinding mainActivityBinding = new MainActivityBinding(root, bottomNavigationView, playersView, fragmentContainerView);
                     final DispatchLambda dispatchLambda = new DispatchLambda(mainActivityBinding, this, 27);

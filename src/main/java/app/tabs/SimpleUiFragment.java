@@ -195,16 +195,16 @@ public final class SimpleUiFragment extends Fragment {
         // missingId always holds the id currently being looked up, so the exception at the end
         // names the first view that was not found.
         int missingId = de.deutschlandfunk.dlfaudiothek.R.id.barrier;
-        Barrier barrier = (Barrier) ViewFinder.findView(view, de.deutschlandfunk.dlfaudiothek.R.id.barrier);
+        Barrier barrier = (Barrier) androidx.viewbinding.ViewBindings.findChildViewById(view, de.deutschlandfunk.dlfaudiothek.R.id.barrier);
         if (barrier != null) {
             // The root view itself is cast, so any other root type in the layout throws
             // ClassCastException.
             ConstraintLayout layout = (ConstraintLayout) view;
             missingId = de.deutschlandfunk.dlfaudiothek.R.id.mini_player_view;
-            PlayersView miniPlayerView = (PlayersView) ViewFinder.findView(view, de.deutschlandfunk.dlfaudiothek.R.id.mini_player_view);
+            PlayersView miniPlayerView = (PlayersView) androidx.viewbinding.ViewBindings.findChildViewById(view, de.deutschlandfunk.dlfaudiothek.R.id.mini_player_view);
             if (miniPlayerView != null) {
                 missingId = de.deutschlandfunk.dlfaudiothek.R.id.simple_ui_roots_container;
-                View rootsContainer = (FragmentContainerView) ViewFinder.findView(view,
+                View rootsContainer = (FragmentContainerView) androidx.viewbinding.ViewBindings.findChildViewById(view,
                         de.deutschlandfunk.dlfaudiothek.R.id.simple_ui_roots_container);
                 if (rootsContainer != null) {
                     MessageDialogBinding binding = new MessageDialogBinding(layout, barrier, layout, miniPlayerView, rootsContainer, 7);

@@ -69,10 +69,10 @@ public final class MagazineTopicSliderItemFactory extends Lambda implements Func
                 // i always holds the ID being looked up, so the exception names the first child
                 // that is missing.
                 int i = R.id.item_img;
-                ImageView imageView = (ImageView) ViewFinder.findChildViewById(inflate2, i);
+                ImageView imageView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(inflate2, i);
                 if (imageView != null) {
                     i = R.id.title_txt;
-                    TextView textView = (TextView) ViewFinder.findChildViewById(inflate2, i);
+                    TextView textView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate2, i);
                     if (textView != null) {
                         // The layout root must be an RVFocusFixConstraintLayout, otherwise this
                         // cast throws ClassCastException.
@@ -90,10 +90,10 @@ public final class MagazineTopicSliderItemFactory extends Lambda implements Func
                 UiHelpers.checkNotNullParameter(viewGroup4, "parent");
                 View inflate3 = layoutInflater4.inflate(R.layout.zalrofen_view_simple_magazine_topic_slider_small_item, viewGroup4, false);
                 int i2 = R.id.item_img;
-                ImageView imageView2 = (ImageView) ViewFinder.findChildViewById(inflate3, i2);
+                ImageView imageView2 = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(inflate3, i2);
                 if (imageView2 != null) {
                     i2 = R.id.title_txt;
-                    TextView textView2 = (TextView) ViewFinder.findChildViewById(inflate3, i2);
+                    TextView textView2 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate3, i2);
                     if (textView2 != null) {
                         // The small item keeps its root as a plain View, so it needs no cast.
                         return new PlainTextItemBinding(inflate3, imageView2, textView2);

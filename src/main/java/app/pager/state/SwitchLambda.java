@@ -740,19 +740,19 @@ public final class SwitchLambda extends Lambda implements Function2 {
                 // missingId is advanced before each lookup. When a lookup returns null, the
                 // exception therefore names the first view that was not found.
                 int missingId = R.id.cancel_btn;
-                ImageView cancelButton = (ImageView) ViewFinder.findChildViewById(viewInflate, R.id.cancel_btn);
+                ImageView cancelButton = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(viewInflate, R.id.cancel_btn);
                 if (cancelButton != null) {
                     missingId = R.id.message_txt;
-                    TextView messageText = (TextView) ViewFinder.findChildViewById(viewInflate, R.id.message_txt);
+                    TextView messageText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(viewInflate, R.id.message_txt);
                     if (messageText != null) {
                         missingId = R.id.negative_btn;
-                        MaterialButton negativeButton = (MaterialButton) ViewFinder.findChildViewById(viewInflate, R.id.negative_btn);
+                        MaterialButton negativeButton = (MaterialButton) androidx.viewbinding.ViewBindings.findChildViewById(viewInflate, R.id.negative_btn);
                         if (negativeButton != null) {
                             missingId = R.id.positive_btn;
-                            MaterialButton positiveButton = (MaterialButton) ViewFinder.findChildViewById(viewInflate, R.id.positive_btn);
+                            MaterialButton positiveButton = (MaterialButton) androidx.viewbinding.ViewBindings.findChildViewById(viewInflate, R.id.positive_btn);
                             if (positiveButton != null) {
                                 missingId = R.id.title_txt;
-                                TextView titleText = (TextView) ViewFinder.findChildViewById(viewInflate, R.id.title_txt);
+                                TextView titleText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(viewInflate, R.id.title_txt);
                                 if (titleText != null) {
                                     // The root of the inflated layout is expected to be a
                                     // LinearLayout.

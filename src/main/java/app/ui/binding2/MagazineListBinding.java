@@ -28,7 +28,7 @@ public final class MagazineListBinding implements ViewBinding {
      */
     public static MagazineListBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         View inflate = layoutInflater.inflate(R.layout.zalrofen_view_magazine_list, viewGroup, false);
-        RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(inflate, R.id.magazine_list_items_recycler_view);
+        RecyclerView recyclerView = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.magazine_list_items_recycler_view);
         if (recyclerView != null) {
             // The cast assumes the layout's top element is a FrameLayout.
             return new MagazineListBinding((FrameLayout) inflate, recyclerView);

@@ -28,7 +28,7 @@ public final class SimpleMagazineListBinding implements ViewBinding {
      */
     public static SimpleMagazineListBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         View inflate = layoutInflater.inflate(R.layout.zalrofen_view_simple_magazine_list, viewGroup, false);
-        RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(inflate, R.id.magazine_list_items_recycler_view);
+        RecyclerView recyclerView = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.magazine_list_items_recycler_view);
         if (recyclerView != null) {
             // The cast assumes the layout's top element is a FrameLayout.
             return new SimpleMagazineListBinding((FrameLayout) inflate, recyclerView);

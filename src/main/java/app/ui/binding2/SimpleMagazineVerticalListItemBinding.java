@@ -60,39 +60,39 @@ public final class SimpleMagazineVerticalListItemBinding implements ViewBinding 
     // Each lookup stores its ID in id before the null check. Breaking out therefore leaves id
     // naming the view that was missing, and lookups stop at the first miss.
     missingId: {
-      Barrier barrierImageHeadlineBottom = (Barrier) ViewFinder.findChildView(root, R.id.barrier_image_headline_bottom);
+      Barrier barrierImageHeadlineBottom = (Barrier) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.barrier_image_headline_bottom);
       id = R.id.vertical_list_item_bookmark_button;
-      ImageView bookmarkButton = (ImageView) ViewFinder.findChildView(root, R.id.vertical_list_item_bookmark_button);
+      ImageView bookmarkButton = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.vertical_list_item_bookmark_button);
       if (bookmarkButton == null) {
         break missingId;
       }
 
       id = R.id.vertical_list_item_chevron;
-      ImageView chevron = (ImageView) ViewFinder.findChildView(root, R.id.vertical_list_item_chevron);
+      ImageView chevron = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.vertical_list_item_chevron);
       if (chevron == null) {
         break missingId;
       }
 
       id = R.id.vertical_list_item_duration;
-      TextView duration = (TextView) ViewFinder.findChildView(root, R.id.vertical_list_item_duration);
+      TextView duration = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.vertical_list_item_duration);
       if (duration == null) {
         break missingId;
       }
 
       id = R.id.vertical_list_item_headline;
-      TextView headline = (TextView) ViewFinder.findChildView(root, R.id.vertical_list_item_headline);
+      TextView headline = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.vertical_list_item_headline);
       if (headline == null) {
         break missingId;
       }
 
       id = R.id.vertical_list_item_image;
-      ImageView image = (ImageView) ViewFinder.findChildView(root, R.id.vertical_list_item_image);
+      ImageView image = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.vertical_list_item_image);
       if (image == null) {
         break missingId;
       }
 
       id = R.id.vertical_list_item_play_button;
-      ImageView playButton = (ImageView) ViewFinder.findChildView(root, R.id.vertical_list_item_play_button);
+      ImageView playButton = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.vertical_list_item_play_button);
       if (playButton == null) {
         break missingId;
       }

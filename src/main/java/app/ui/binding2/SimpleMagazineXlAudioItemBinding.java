@@ -83,68 +83,68 @@ public final class SimpleMagazineXlAudioItemBinding implements ViewBinding {
     // Each lookup stores its ID in id before the null check. A break leaves id pointing at the
     // view that was missing, and the message is built from that ID.
     missingId: {
-      LinearLayout actionLayout = (LinearLayout) ViewFinder.findChildView(root, R.id.actionLayout);
-      Barrier barrierImageDescriptionBottom = (Barrier) ViewFinder.findChildView(root, R.id.barrier_image_description_bottom);
-      Guideline guidelineHorizontalCenter = (Guideline) ViewFinder.findChildView(root, R.id.guideline_horizontal_center);
-      TextView headerTitleTxt = (TextView) ViewFinder.findChildView(root, R.id.header_title_txt);
+      LinearLayout actionLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.actionLayout);
+      Barrier barrierImageDescriptionBottom = (Barrier) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.barrier_image_description_bottom);
+      Guideline guidelineHorizontalCenter = (Guideline) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.guideline_horizontal_center);
+      TextView headerTitleTxt = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.header_title_txt);
       // When several views are missing, the check order decides which ID is reported: the bookmark
       // button first, the audio layout last.
       id = R.id.podcast_xl_bookmark_button;
-      ImageView podcastXlBookmarkButton = (ImageView) ViewFinder.findChildView(root, R.id.podcast_xl_bookmark_button);
+      ImageView podcastXlBookmarkButton = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.podcast_xl_bookmark_button);
       if (podcastXlBookmarkButton == null) {
         break missingId;
       }
 
       id = R.id.podcast_xl_description;
-      TextView podcastXlDescription = (TextView) ViewFinder.findChildView(root, R.id.podcast_xl_description);
+      TextView podcastXlDescription = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.podcast_xl_description);
       if (podcastXlDescription == null) {
         break missingId;
       }
 
       id = R.id.podcast_xl_duration;
-      TextView podcastXlDuration = (TextView) ViewFinder.findChildView(root, R.id.podcast_xl_duration);
+      TextView podcastXlDuration = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.podcast_xl_duration);
       if (podcastXlDuration == null) {
         break missingId;
       }
 
       id = R.id.podcast_xl_live_badge;
-      TextView podcastXlLiveBadge = (TextView) ViewFinder.findChildView(root, R.id.podcast_xl_live_badge);
+      TextView podcastXlLiveBadge = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.podcast_xl_live_badge);
       if (podcastXlLiveBadge == null) {
         break missingId;
       }
 
       id = R.id.podcast_xl_media_image;
-      ImageView podcastXlMediaImage = (ImageView) ViewFinder.findChildView(root, R.id.podcast_xl_media_image);
+      ImageView podcastXlMediaImage = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.podcast_xl_media_image);
       if (podcastXlMediaImage == null) {
         break missingId;
       }
 
       id = R.id.podcast_xl_play_button;
-      ImageView podcastXlPlayButton = (ImageView) ViewFinder.findChildView(root, R.id.podcast_xl_play_button);
+      ImageView podcastXlPlayButton = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.podcast_xl_play_button);
       if (podcastXlPlayButton == null) {
         break missingId;
       }
 
       id = R.id.podcast_xl_title;
-      TextView podcastXlTitle = (TextView) ViewFinder.findChildView(root, R.id.podcast_xl_title);
+      TextView podcastXlTitle = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.podcast_xl_title);
       if (podcastXlTitle == null) {
         break missingId;
       }
 
       id = R.id.podcast_xl_title_arrow;
-      ImageView podcastXlTitleArrow = (ImageView) ViewFinder.findChildView(root, R.id.podcast_xl_title_arrow);
+      ImageView podcastXlTitleArrow = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.podcast_xl_title_arrow);
       if (podcastXlTitleArrow == null) {
         break missingId;
       }
 
       id = R.id.podcast_xl_to_detail;
-      MaterialButton podcastXlToDetail = (MaterialButton) ViewFinder.findChildView(root, R.id.podcast_xl_to_detail);
+      MaterialButton podcastXlToDetail = (MaterialButton) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.podcast_xl_to_detail);
       if (podcastXlToDetail == null) {
         break missingId;
       }
 
       id = R.id.xl_audio_layout;
-      ConstraintLayout xlAudioLayout = (ConstraintLayout) ViewFinder.findChildView(root, R.id.xl_audio_layout);
+      ConstraintLayout xlAudioLayout = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.xl_audio_layout);
       if (xlAudioLayout == null) {
         break missingId;
       }

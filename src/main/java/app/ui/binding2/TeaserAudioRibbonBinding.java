@@ -53,28 +53,28 @@ public final class TeaserAudioRibbonBinding implements ViewBinding {
         // i always holds the ID currently being looked up. A failed lookup then reports the name
         // of the missing view.
         int i = R.id.teaser_bookmark_button;
-        ImageView imageView = (ImageView) ViewFinder.findChildViewById(inflate, R.id.teaser_bookmark_button);
+        ImageView imageView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.teaser_bookmark_button);
         if (imageView != null) {
             i = R.id.teaserDuration;
-            TextView textView = (TextView) ViewFinder.findChildViewById(inflate, R.id.teaserDuration);
+            TextView textView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.teaserDuration);
             if (textView != null) {
                 i = R.id.teaser_duration_progress;
-                DlfProgressbar dlfProgressbar = (DlfProgressbar) ViewFinder.findChildViewById(inflate, R.id.teaser_duration_progress);
+                DlfProgressbar dlfProgressbar = (DlfProgressbar) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.teaser_duration_progress);
                 if (dlfProgressbar != null) {
                     i = R.id.teaser_headline;
-                    TextView textView2 = (TextView) ViewFinder.findChildViewById(inflate, R.id.teaser_headline);
+                    TextView textView2 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.teaser_headline);
                     if (textView2 != null) {
                         i = R.id.teaser_image;
-                        ImageView imageView2 = (ImageView) ViewFinder.findChildViewById(inflate, R.id.teaser_image);
+                        ImageView imageView2 = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.teaser_image);
                         if (imageView2 != null) {
                             i = R.id.teaser_overline;
-                            TextView textView3 = (TextView) ViewFinder.findChildViewById(inflate, R.id.teaser_overline);
+                            TextView textView3 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.teaser_overline);
                             if (textView3 != null) {
                                 i = R.id.teaserPlayButton;
-                                ImageView imageView3 = (ImageView) ViewFinder.findChildViewById(inflate, R.id.teaserPlayButton);
+                                ImageView imageView3 = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.teaserPlayButton);
                                 if (imageView3 != null) {
                                     i = R.id.teaser_play_click_area;
-                                    View playClickAreaView = ViewFinder.findChildViewById(inflate, R.id.teaser_play_click_area);
+                                    View playClickAreaView = androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.teaser_play_click_area);
                                     if (playClickAreaView != null) {
                                         // The cast assumes the layout's top element is a
                                         // ConstraintLayout; any other root throws

@@ -52,28 +52,28 @@ public final class VerticalListItemBinding implements ViewBinding {
         // i always holds the ID currently being looked up. A failed lookup then reports the name
         // of the missing view.
         int i = R.id.vertical_list_item_bookmark_button;
-        ImageView imageView = (ImageView) ViewFinder.findChildViewById(inflate, R.id.vertical_list_item_bookmark_button);
+        ImageView imageView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.vertical_list_item_bookmark_button);
         if (imageView != null) {
             i = R.id.vertical_list_item_duration;
-            TextView textView = (TextView) ViewFinder.findChildViewById(inflate, R.id.vertical_list_item_duration);
+            TextView textView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.vertical_list_item_duration);
             if (textView != null) {
                 i = R.id.vertical_list_item_duration_progress;
-                DlfProgressbar dlfProgressbar = (DlfProgressbar) ViewFinder.findChildViewById(inflate, R.id.vertical_list_item_duration_progress);
+                DlfProgressbar dlfProgressbar = (DlfProgressbar) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.vertical_list_item_duration_progress);
                 if (dlfProgressbar != null) {
                     i = R.id.vertical_list_item_headline;
-                    TextView textView2 = (TextView) ViewFinder.findChildViewById(inflate, R.id.vertical_list_item_headline);
+                    TextView textView2 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.vertical_list_item_headline);
                     if (textView2 != null) {
                         i = R.id.vertical_list_item_image;
-                        ImageView imageView2 = (ImageView) ViewFinder.findChildViewById(inflate, R.id.vertical_list_item_image);
+                        ImageView imageView2 = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.vertical_list_item_image);
                         if (imageView2 != null) {
                             i = R.id.vertical_list_item_overline;
-                            TextView textView3 = (TextView) ViewFinder.findChildViewById(inflate, R.id.vertical_list_item_overline);
+                            TextView textView3 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.vertical_list_item_overline);
                             if (textView3 != null) {
                                 i = R.id.vertical_list_item_play_button;
-                                ImageView imageView3 = (ImageView) ViewFinder.findChildViewById(inflate, R.id.vertical_list_item_play_button);
+                                ImageView imageView3 = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.vertical_list_item_play_button);
                                 if (imageView3 != null) {
                                     i = R.id.vertical_list_item_play_click_area;
-                                    View playClickAreaView = ViewFinder.findChildViewById(inflate, R.id.vertical_list_item_play_click_area);
+                                    View playClickAreaView = androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.vertical_list_item_play_click_area);
                                     if (playClickAreaView != null) {
                                         // The cast assumes the layout's top element is a
                                         // ConstraintLayout; any other root throws

@@ -58,34 +58,34 @@ public final class XlAudioItemBinding implements ViewBinding {
         int i = R.id.actionLayout;
         // actionLayout must exist even though no field keeps it. Removing it from the layout makes
         // inflate throw.
-        if (((ConstraintLayout) ViewFinder.findChildViewById(inflate, R.id.actionLayout)) != null) {
-            Guideline guideline = (Guideline) ViewFinder.findChildViewById(inflate, R.id.guideline_horizontal_center);
+        if (((ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.actionLayout)) != null) {
+            Guideline guideline = (Guideline) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.guideline_horizontal_center);
             i = R.id.podcast_xl_bookmark_button;
-            ImageView imageView = (ImageView) ViewFinder.findChildViewById(inflate, R.id.podcast_xl_bookmark_button);
+            ImageView imageView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.podcast_xl_bookmark_button);
             if (imageView != null) {
                 i = R.id.podcast_xl_description;
-                TextView textView = (TextView) ViewFinder.findChildViewById(inflate, R.id.podcast_xl_description);
+                TextView textView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.podcast_xl_description);
                 if (textView != null) {
                     i = R.id.podcast_xl_duration;
-                    TextView textView2 = (TextView) ViewFinder.findChildViewById(inflate, R.id.podcast_xl_duration);
+                    TextView textView2 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.podcast_xl_duration);
                     if (textView2 != null) {
                         i = R.id.podcast_xl_live_badge;
-                        TextView textView3 = (TextView) ViewFinder.findChildViewById(inflate, R.id.podcast_xl_live_badge);
+                        TextView textView3 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.podcast_xl_live_badge);
                         if (textView3 != null) {
                             i = R.id.podcast_xl_media_image;
-                            ImageView imageView2 = (ImageView) ViewFinder.findChildViewById(inflate, R.id.podcast_xl_media_image);
+                            ImageView imageView2 = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.podcast_xl_media_image);
                             if (imageView2 != null) {
                                 i = R.id.podcast_xl_play_button;
-                                ImageView imageView3 = (ImageView) ViewFinder.findChildViewById(inflate, R.id.podcast_xl_play_button);
+                                ImageView imageView3 = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.podcast_xl_play_button);
                                 if (imageView3 != null) {
                                     i = R.id.podcast_xl_play_click_area;
-                                    View playClickAreaView = ViewFinder.findChildViewById(inflate, R.id.podcast_xl_play_click_area);
+                                    View playClickAreaView = androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.podcast_xl_play_click_area);
                                     if (playClickAreaView != null) {
                                         i = R.id.podcast_xl_title;
-                                        TextView textView4 = (TextView) ViewFinder.findChildViewById(inflate, R.id.podcast_xl_title);
+                                        TextView textView4 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.podcast_xl_title);
                                         if (textView4 != null) {
                                             i = R.id.podcast_xl_to_detail;
-                                            MaterialButton materialButton = (MaterialButton) ViewFinder.findChildViewById(inflate, R.id.podcast_xl_to_detail);
+                                            MaterialButton materialButton = (MaterialButton) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.podcast_xl_to_detail);
                                             if (materialButton != null) {
                                                 // The cast assumes the layout's top element is a
                                                 // ConstraintLayout; any other root throws

@@ -67,17 +67,17 @@ public final class FragmentBindingFactory extends Lambda implements Function1 {
                 // view. For example, if the tab layout is absent, the message names tab_layout and
                 // no later lookup runs.
                 int i = R.id.app_bar_layout;
-                if (((AppBarLayout) ViewFinder.findChildViewById(view, R.id.app_bar_layout)) != null) {
+                if (((AppBarLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.app_bar_layout)) != null) {
                     i = R.id.collapsing_toolbar;
-                    if (((CollapsingToolbarLayout) ViewFinder.findChildViewById(view, R.id.collapsing_toolbar)) != null) {
+                    if (((CollapsingToolbarLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.collapsing_toolbar)) != null) {
                         i = R.id.tab_layout;
-                        TabLayout tabLayout = (TabLayout) ViewFinder.findChildViewById(view, R.id.tab_layout);
+                        TabLayout tabLayout = (TabLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tab_layout);
                         if (tabLayout != null) {
                             i = R.id.toolbarHolder;
-                            ZalrofenToolbar toolbar = (ZalrofenToolbar) ViewFinder.findChildViewById(view, R.id.toolbarHolder);
+                            ZalrofenToolbar toolbar = (ZalrofenToolbar) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.toolbarHolder);
                             if (toolbar != null) {
                                 i = R.id.view_pager;
-                                ViewPager2 viewPager = (ViewPager2) ViewFinder.findChildViewById(view, R.id.view_pager);
+                                ViewPager2 viewPager = (ViewPager2) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.view_pager);
                                 if (viewPager != null) {
                                     // The root view is cast to CoordinatorLayout, so the layout's
                                     // root has to be one.

@@ -31,10 +31,10 @@ public final class LiveButton extends FrameLayout {
         // Holds the id currently being looked up, so the exception names whichever required view
         // is absent.
         int missingId = R.id.live_icon;
-        ImageView liveIcon = (ImageView) ViewFinder.findViewById(inflate, R.id.live_icon);
+        ImageView liveIcon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.live_icon);
         if (liveIcon != null) {
             missingId = R.id.live_txt;
-            TextView liveTxt = (TextView) ViewFinder.findViewById(inflate, R.id.live_txt);
+            TextView liveTxt = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.live_txt);
             if (liveTxt != null) {
                 LinearLayout linearLayout = (LinearLayout) inflate;
                 this.binding = new LinearLayoutBinding(linearLayout, liveIcon, liveTxt, linearLayout);

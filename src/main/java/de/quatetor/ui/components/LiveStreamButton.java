@@ -42,16 +42,16 @@ public final class LiveStreamButton extends FrameLayout {
         // missingId always names the view being looked up, so the exception reports the first
         // absent child.
         int missingId = R.id.live_stream_icon_background;
-        TintableView tintableView = (TintableView) ViewFinder.findChildViewById(this, R.id.live_stream_icon_background);
+        TintableView tintableView = (TintableView) androidx.viewbinding.ViewBindings.findChildViewById(this, R.id.live_stream_icon_background);
         if (tintableView != null) {
             missingId = R.id.live_stream_icon_background_solid;
-            TintableView tintableView2 = (TintableView) ViewFinder.findChildViewById(this, R.id.live_stream_icon_background_solid);
+            TintableView tintableView2 = (TintableView) androidx.viewbinding.ViewBindings.findChildViewById(this, R.id.live_stream_icon_background_solid);
             if (tintableView2 != null) {
                 missingId = R.id.live_stream_title_txt;
-                TextView textView = (TextView) ViewFinder.findChildViewById(this, R.id.live_stream_title_txt);
+                TextView textView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(this, R.id.live_stream_title_txt);
                 if (textView != null) {
                     missingId = R.id.playback_state_icon;
-                    ImageView imageView = (ImageView) ViewFinder.findChildViewById(this, R.id.playback_state_icon);
+                    ImageView imageView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(this, R.id.playback_state_icon);
                     if (imageView != null) {
                         this.binding = new LiveStreamButtonBinding(this, tintableView, tintableView2, textView, imageView);
                         // Attributes are applied only after binding is assigned, because setText,

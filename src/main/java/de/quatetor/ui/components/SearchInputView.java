@@ -61,13 +61,13 @@ public final class SearchInputView extends ConstraintLayout {
         // missingId always names the view being looked up, so the exception reports the first
         // absent child.
         int missingId = R.id.clear_icon;
-        ImageView imageView = (ImageView) e.ViewFinder.findChildViewById(this, R.id.clear_icon);
+        ImageView imageView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(this, R.id.clear_icon);
         if (imageView != null) {
             missingId = R.id.search_edit_text;
-            EditText editText = (EditText) e.ViewFinder.findChildViewById(this, R.id.search_edit_text);
+            EditText editText = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(this, R.id.search_edit_text);
             if (editText != null) {
                 missingId = R.id.search_icon;
-                ImageView imageView2 = (ImageView) e.ViewFinder.findChildViewById(this, R.id.search_icon);
+                ImageView imageView2 = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(this, R.id.search_icon);
                 if (imageView2 != null) {
                     this.binding = new SearchInputBinding(this, imageView, editText, imageView2);
 

@@ -48,10 +48,10 @@ public final class SimpleStateLayout extends FrameLayout {
         LayoutInflater.from(getContext()).inflate(R.layout.ui_common_view_simple_state_layout, this);
         // Holds the id being looked up, so the exception names the first absent view.
         int missingId = R.id.state_layout_content_container;
-        FrameLayout content = (FrameLayout) ViewFinder.findViewById(this, R.id.state_layout_content_container);
+        FrameLayout content = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(this, R.id.state_layout_content_container);
         if (content != null) {
             missingId = R.id.state_layout_error_compose_view;
-            ComposeView error = (ComposeView) ViewFinder.findViewById(this, R.id.state_layout_error_compose_view);
+            ComposeView error = (ComposeView) androidx.viewbinding.ViewBindings.findChildViewById(this, R.id.state_layout_error_compose_view);
             if (error != null) {
                 this.binding = new ComposeViewBinding(this, content, error, 0);
                 return;

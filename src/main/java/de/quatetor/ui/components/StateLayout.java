@@ -33,10 +33,10 @@ public final class StateLayout extends RefreshLayout {
         LayoutInflater.from(getContext()).inflate(R.layout.ui_common_view_state_layout, this);
         // Holds the id being looked up, so the exception names the first absent view.
         int missingId = R.id.state_layout_content_container;
-        FrameLayout frameLayout = (FrameLayout) ViewFinder.findViewById(this, R.id.state_layout_content_container);
+        FrameLayout frameLayout = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(this, R.id.state_layout_content_container);
         if (frameLayout != null) {
             missingId = R.id.state_layout_error_compose_view;
-            ComposeView composeView = (ComposeView) ViewFinder.findViewById(this, R.id.state_layout_error_compose_view);
+            ComposeView composeView = (ComposeView) androidx.viewbinding.ViewBindings.findChildViewById(this, R.id.state_layout_error_compose_view);
             if (composeView != null) {
                 this.binding = new ComposeViewBinding(this, frameLayout, composeView, 1);
                 return;

@@ -66,21 +66,21 @@ public final class SwipeToAlarmActionView extends MotionLayout {
         // id is set before each lookup, so the exception at the end names the first required view
         // that was not found.
         int id = R.id.alarm_icon;
-        ImageView alarmIcon = (ImageView) ViewFinder.findChildViewById(this, R.id.alarm_icon);
+        ImageView alarmIcon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(this, R.id.alarm_icon);
         if (alarmIcon != null) {
             id = R.id.alarm_icon_container;
-            FrameLayout alarmIconContainer = (FrameLayout) ViewFinder.findChildViewById(this,
+            FrameLayout alarmIconContainer = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(this,
                     R.id.alarm_icon_container);
             if (alarmIconContainer != null) {
                 id = R.id.pulse_animation_view;
-                LottieAnimationView pulseAnimationView = (LottieAnimationView) ViewFinder.findChildViewById(this,
+                LottieAnimationView pulseAnimationView = (LottieAnimationView) androidx.viewbinding.ViewBindings.findChildViewById(this,
                         R.id.pulse_animation_view);
                 if (pulseAnimationView != null) {
                     id = R.id.snooze_icon;
-                    ImageView snoozeIcon = (ImageView) ViewFinder.findChildViewById(this, R.id.snooze_icon);
+                    ImageView snoozeIcon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(this, R.id.snooze_icon);
                     if (snoozeIcon != null) {
                         id = R.id.stop_icon;
-                        ImageView stopIcon = (ImageView) ViewFinder.findChildViewById(this, R.id.stop_icon);
+                        ImageView stopIcon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(this, R.id.stop_icon);
                         if (stopIcon != null) {
                             this.binding = new ImageDialogBinding(this, alarmIcon, alarmIconContainer,
                                     pulseAnimationView, snoozeIcon, stopIcon);

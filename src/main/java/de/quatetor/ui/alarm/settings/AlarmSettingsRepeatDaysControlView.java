@@ -51,28 +51,28 @@ public final class AlarmSettingsRepeatDaysControlView extends ConstraintLayout {
         // id is updated before each lookup, so the exception at the end names the first missing
         // view. Lookup order does not affect the result.
         int id = R.id.friday_btn;
-        MaterialButton fridayButton = (MaterialButton) ViewFinder.findChildViewById(this, R.id.friday_btn);
+        MaterialButton fridayButton = (MaterialButton) androidx.viewbinding.ViewBindings.findChildViewById(this, R.id.friday_btn);
         if (fridayButton != null) {
             id = R.id.monday_btn;
-            MaterialButton mondayButton = (MaterialButton) ViewFinder.findChildViewById(this, R.id.monday_btn);
+            MaterialButton mondayButton = (MaterialButton) androidx.viewbinding.ViewBindings.findChildViewById(this, R.id.monday_btn);
             if (mondayButton != null) {
                 id = R.id.repeat_options_title;
                 // The title only has to exist. It is not stored or used afterwards.
-                if ((TextView) ViewFinder.findChildViewById(this, R.id.repeat_options_title) != null) {
+                if ((TextView) androidx.viewbinding.ViewBindings.findChildViewById(this, R.id.repeat_options_title) != null) {
                     id = R.id.saturday_btn;
-                    MaterialButton saturdayButton = (MaterialButton) ViewFinder.findChildViewById(this, R.id.saturday_btn);
+                    MaterialButton saturdayButton = (MaterialButton) androidx.viewbinding.ViewBindings.findChildViewById(this, R.id.saturday_btn);
                     if (saturdayButton != null) {
                         id = R.id.sunday_btn;
-                        MaterialButton sundayButton = (MaterialButton) ViewFinder.findChildViewById(this, R.id.sunday_btn);
+                        MaterialButton sundayButton = (MaterialButton) androidx.viewbinding.ViewBindings.findChildViewById(this, R.id.sunday_btn);
                         if (sundayButton != null) {
                             id = R.id.thursday_btn;
-                            MaterialButton thursdayButton = (MaterialButton) ViewFinder.findChildViewById(this, R.id.thursday_btn);
+                            MaterialButton thursdayButton = (MaterialButton) androidx.viewbinding.ViewBindings.findChildViewById(this, R.id.thursday_btn);
                             if (thursdayButton != null) {
                                 id = R.id.tuesday_btn;
-                                MaterialButton tuesdayButton = (MaterialButton) ViewFinder.findChildViewById(this, R.id.tuesday_btn);
+                                MaterialButton tuesdayButton = (MaterialButton) androidx.viewbinding.ViewBindings.findChildViewById(this, R.id.tuesday_btn);
                                 if (tuesdayButton != null) {
                                     id = R.id.wednesday_btn;
-                                    MaterialButton wednesdayButton = (MaterialButton) ViewFinder.findChildViewById(this, R.id.wednesday_btn);
+                                    MaterialButton wednesdayButton = (MaterialButton) androidx.viewbinding.ViewBindings.findChildViewById(this, R.id.wednesday_btn);
                                     if (wednesdayButton != null) {
                                         // Starts with no day selected until setSelectedDays is
                                         // called.

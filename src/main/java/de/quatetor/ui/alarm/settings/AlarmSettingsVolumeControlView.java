@@ -47,16 +47,16 @@ public final class AlarmSettingsVolumeControlView extends LinearLayout {
         LayoutInflater.from(context).inflate(R.layout.alarm_settings_volume_control_view, this);
 
         int id = R.id.low_volume_level_txt;
-        TextView lowVolumeLevelTxt = (TextView) ViewFinder.findChildViewById(this, R.id.low_volume_level_txt);
+        TextView lowVolumeLevelTxt = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(this, R.id.low_volume_level_txt);
         if (lowVolumeLevelTxt != null) {
             id = R.id.volume_icon;
-            ImageView volumeIcon = (ImageView) ViewFinder.findChildViewById(this, R.id.volume_icon);
+            ImageView volumeIcon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(this, R.id.volume_icon);
             if (volumeIcon != null) {
                 id = R.id.volume_slider;
-                SliderBase volumeSlider = (Slider) ViewFinder.findChildViewById(this, R.id.volume_slider);
+                SliderBase volumeSlider = (Slider) androidx.viewbinding.ViewBindings.findChildViewById(this, R.id.volume_slider);
                 if (volumeSlider != null) {
                     id = R.id.volume_slider_container;
-                    LinearLayout volumeSliderContainer = (LinearLayout) ViewFinder.findChildViewById(this, R.id.volume_slider_container);
+                    LinearLayout volumeSliderContainer = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(this, R.id.volume_slider_container);
                     if (volumeSliderContainer != null) {
                         this.binding = new MessageDialogBinding(this, lowVolumeLevelTxt, volumeIcon, volumeSlider,
                                 volumeSliderContainer, 0);

@@ -36,21 +36,21 @@ public final class PlaylistStitchedImageView extends LinearLayout {
         // missingId always names the view being looked up, so the exception below reports the
         // first child absent from the inflated layout.
         int missingId = R.id.first_row;
-        if (((LinearLayout) ViewFinder.findChildViewById(this, R.id.first_row)) != null) {
+        if (((LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(this, R.id.first_row)) != null) {
             missingId = R.id.image_1;
-            ImageView imageView = (ImageView) ViewFinder.findChildViewById(this, R.id.image_1);
+            ImageView imageView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(this, R.id.image_1);
             if (imageView != null) {
                 missingId = R.id.image_2;
-                ImageView imageView2 = (ImageView) ViewFinder.findChildViewById(this, R.id.image_2);
+                ImageView imageView2 = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(this, R.id.image_2);
                 if (imageView2 != null) {
                     missingId = R.id.image_3;
-                    ImageView imageView3 = (ImageView) ViewFinder.findChildViewById(this, R.id.image_3);
+                    ImageView imageView3 = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(this, R.id.image_3);
                     if (imageView3 != null) {
                         missingId = R.id.image_4;
-                        ImageView imageView4 = (ImageView) ViewFinder.findChildViewById(this, R.id.image_4);
+                        ImageView imageView4 = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(this, R.id.image_4);
                         if (imageView4 != null) {
                             missingId = R.id.second_row;
-                            LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(this, R.id.second_row);
+                            LinearLayout linearLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(this, R.id.second_row);
                             if (linearLayout != null) {
                                 this.binding = new ArchiveStitchedImageBinding(this, imageView, imageView2, imageView3, imageView4, linearLayout);
                                 // 1 is LinearLayout.VERTICAL, which stacks the two rows.

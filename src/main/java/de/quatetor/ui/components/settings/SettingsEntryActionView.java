@@ -45,16 +45,16 @@ public final class SettingsEntryActionView extends SettingsEntryView {
         layoutInflater.inflate(R.layout.ui_common_settings_action_view, this, true);
 
         // The id of the first missing child is reported below.
-        View actionChevron = ViewFinder.findViewById(this, id);
+        View actionChevron = androidx.viewbinding.ViewBindings.findChildViewById(this, id);
         if (actionChevron != null) {
             id = R.id.description_txt;
-            TextView descriptionText = (TextView) ViewFinder.findViewById(this, id);
+            TextView descriptionText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(this, id);
             if (descriptionText != null) {
                 id = R.id.icon;
-                ImageView iconView = (ImageView) ViewFinder.findViewById(this, id);
+                ImageView iconView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(this, id);
                 if (iconView != null) {
                     id = R.id.title_txt;
-                    TextView titleText = (TextView) ViewFinder.findViewById(this, id);
+                    TextView titleText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(this, id);
                     if (titleText != null) {
                         binding = new MessageDialogBinding(
                             this,

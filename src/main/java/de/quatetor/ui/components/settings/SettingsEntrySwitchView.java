@@ -89,16 +89,16 @@ public final class SettingsEntrySwitchView extends SettingsEntryView implements 
         UiHelpers.checkNotNullParameter(context, "context");
         LayoutInflater.from(context).inflate(R.layout.ui_common_settings_switch_view, this, true);
         int id = R.id.description_txt;
-        TextView descriptionText = (TextView) ViewFinder.findViewById(this, id);
+        TextView descriptionText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(this, id);
         if (descriptionText != null) {
             id = R.id.icon;
-            ImageView iconView = (ImageView) ViewFinder.findViewById(this, id);
+            ImageView iconView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(this, id);
             if (iconView != null) {
                 id = R.id.switch_button;
-                SwitchMaterial switchButton = (SwitchMaterial) ViewFinder.findViewById(this, id);
+                SwitchMaterial switchButton = (SwitchMaterial) androidx.viewbinding.ViewBindings.findChildViewById(this, id);
                 if (switchButton != null) {
                     id = R.id.title_txt;
-                    TextView titleText = (TextView) ViewFinder.findViewById(this, id);
+                    TextView titleText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(this, id);
                     if (titleText != null) {
                         this.binding = new MessageDialogBinding(this, descriptionText, iconView, switchButton, titleText, 5);
                         return new SettingsEntryDelegate(this, 1);

@@ -67,16 +67,16 @@ public final class SettingsEntryValueView extends SettingsEntryView {
         UiHelpers.checkNotNullParameter(context, "context");
         LayoutInflater.from(context).inflate(R.layout.ui_common_settings_value_view, this, true);
         int id = R.id.description_txt;
-        TextView descriptionText = (TextView) ViewFinder.findViewById(this, id);
+        TextView descriptionText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(this, id);
         if (descriptionText != null) {
             id = R.id.icon;
-            ImageView iconView = (ImageView) ViewFinder.findViewById(this, id);
+            ImageView iconView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(this, id);
             if (iconView != null) {
                 id = R.id.title_txt;
-                TextView titleText = (TextView) ViewFinder.findViewById(this, id);
+                TextView titleText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(this, id);
                 if (titleText != null) {
                     id = R.id.value_txt;
-                    TextView valueText = (TextView) ViewFinder.findViewById(this, id);
+                    TextView valueText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(this, id);
                     if (valueText != null) {
                         this.binding = new MessageDialogBinding(this, descriptionText, iconView, titleText, valueText, 6);
                         return new SettingsEntryDelegate(this, 2);

@@ -33,13 +33,13 @@ public final class TalveRelView extends FrameLayout {
         final LayoutInflater inflater = LayoutInflater.from(context);
         inflater.inflate(R.layout.player_view_maxi_player, this);
         int missingId = R.id.live_player;
-        final LiveStreamPlayerView livePlayer = (LiveStreamPlayerView) ViewFinder.find(this, R.id.live_player);
+        final LiveStreamPlayerView livePlayer = (LiveStreamPlayerView) androidx.viewbinding.ViewBindings.findChildViewById(this, R.id.live_player);
         if (livePlayer != null) {
             missingId = R.id.playlist_player;
-            final PlaylistPlayerView playlistPlayer = (PlaylistPlayerView) ViewFinder.find(this, R.id.playlist_player);
+            final PlaylistPlayerView playlistPlayer = (PlaylistPlayerView) androidx.viewbinding.ViewBindings.findChildViewById(this, R.id.playlist_player);
             if (playlistPlayer != null) {
                 missingId = R.id.single_item_player;
-                final SingleItemPlayerView singleItemPlayer = (SingleItemPlayerView) ViewFinder.find(this,
+                final SingleItemPlayerView singleItemPlayer = (SingleItemPlayerView) androidx.viewbinding.ViewBindings.findChildViewById(this,
                         R.id.single_item_player);
                 if (singleItemPlayer != null) {
                     this.binding = new MaxiPlayerBinding(this, livePlayer, playlistPlayer, singleItemPlayer);

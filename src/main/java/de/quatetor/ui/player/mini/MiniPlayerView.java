@@ -17,7 +17,7 @@ import de.quatetor.ui.player.common.PlayPauseButton;
 
 import miniplayer.MiniPlayerBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Mini player bar. It inflates its own layout and binds every required child view. Construction
@@ -36,19 +36,19 @@ public final class MiniPlayerView extends ConstraintLayout {
         int id = R.id.article_title_txt;
         // A child with the right id but a different type fails the cast with ClassCastException,
         // not the NullPointerException thrown below.
-        TextView articleTitleTxt = (TextView) ViewFinder.findChildViewById(this, R.id.article_title_txt);
+        TextView articleTitleTxt = (TextView) ViewBindings.findChildViewById(this, R.id.article_title_txt);
         if (articleTitleTxt != null) {
             id = R.id.broadcast_name_txt;
-            TextView broadcastNameTxt = (TextView) ViewFinder.findChildViewById(this, R.id.broadcast_name_txt);
+            TextView broadcastNameTxt = (TextView) ViewBindings.findChildViewById(this, R.id.broadcast_name_txt);
             if (broadcastNameTxt != null) {
                 id = R.id.chevron_up;
-                ImageView chevronUp = (ImageView) ViewFinder.findChildViewById(this, R.id.chevron_up);
+                ImageView chevronUp = (ImageView) ViewBindings.findChildViewById(this, R.id.chevron_up);
                 if (chevronUp != null) {
                     id = R.id.close_btn;
-                    ImageView closeBtn = (ImageView) ViewFinder.findChildViewById(this, R.id.close_btn);
+                    ImageView closeBtn = (ImageView) ViewBindings.findChildViewById(this, R.id.close_btn);
                     if (closeBtn != null) {
                         id = R.id.play_pause_btn;
-                        PlayPauseButton playPauseBtn = (PlayPauseButton) ViewFinder.findChildViewById(this,
+                        PlayPauseButton playPauseBtn = (PlayPauseButton) ViewBindings.findChildViewById(this,
                                 R.id.play_pause_btn);
                         if (playPauseBtn != null) {
                             id = R.id.progress_bar;

@@ -46,19 +46,19 @@ public final class SettingsDarkModeControlView extends LinearLayout {
       // The layout must contain all four IDs below. If one is missing, construction fails with a
       // NullPointerException naming the resource.
       LayoutInflater.from(context).inflate(R.layout.settings_dark_mode_control_view, this, true);
-      SettingsDarkModeItemView offItem = (SettingsDarkModeItemView)ViewFinder.findViewById(this, R.id.dark_mode_off);
+      SettingsDarkModeItemView offItem = (SettingsDarkModeItemView)androidx.viewbinding.ViewBindings.findChildViewById(this, R.id.dark_mode_off);
       if (offItem == null) {
          throw new NullPointerException("Missing required view with ID: ".concat(getResources().getResourceName(R.id.dark_mode_off)));
       }
-      SettingsDarkModeItemView onItem = (SettingsDarkModeItemView)ViewFinder.findViewById(this, R.id.dark_mode_on);
+      SettingsDarkModeItemView onItem = (SettingsDarkModeItemView)androidx.viewbinding.ViewBindings.findChildViewById(this, R.id.dark_mode_on);
       if (onItem == null) {
          throw new NullPointerException("Missing required view with ID: ".concat(getResources().getResourceName(R.id.dark_mode_on)));
       }
-      SettingsDarkModeItemView systemItem = (SettingsDarkModeItemView)ViewFinder.findViewById(this, R.id.dark_mode_system);
+      SettingsDarkModeItemView systemItem = (SettingsDarkModeItemView)androidx.viewbinding.ViewBindings.findChildViewById(this, R.id.dark_mode_system);
       if (systemItem == null) {
          throw new NullPointerException("Missing required view with ID: ".concat(getResources().getResourceName(R.id.dark_mode_system)));
       }
-      SettingsSectionTitleDividerView titleDivider = (SettingsSectionTitleDividerView)ViewFinder.findViewById(this, R.id.dark_mode_title_divider);
+      SettingsSectionTitleDividerView titleDivider = (SettingsSectionTitleDividerView)androidx.viewbinding.ViewBindings.findChildViewById(this, R.id.dark_mode_title_divider);
       if (titleDivider == null) {
          throw new NullPointerException("Missing required view with ID: ".concat(getResources().getResourceName(R.id.dark_mode_title_divider)));
       }

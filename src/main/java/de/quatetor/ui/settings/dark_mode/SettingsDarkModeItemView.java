@@ -32,11 +32,11 @@ public final class SettingsDarkModeItemView extends LinearLayout {
       // Both the checkmark ID and the title ID must exist in the layout, or construction throws a
       // NullPointerException naming the resource.
       LayoutInflater.from(context).inflate(R.layout.settings_dark_mode_item_view, this, true);
-      ImageView checkmark = (ImageView)ViewFinder.findViewById(this, R.id.radio_item_checkmark);
+      ImageView checkmark = (ImageView)androidx.viewbinding.ViewBindings.findChildViewById(this, R.id.radio_item_checkmark);
       if (checkmark == null) {
          throw new NullPointerException("Missing required view with ID: ".concat(getResources().getResourceName(R.id.radio_item_checkmark)));
       } else {
-         TextView title = (TextView)ViewFinder.findViewById(this, R.id.radio_item_title);
+         TextView title = (TextView)androidx.viewbinding.ViewBindings.findChildViewById(this, R.id.radio_item_title);
          if (title == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(getResources().getResourceName(R.id.radio_item_title)));
          } else {

@@ -44,23 +44,23 @@ public final class SettingsBaseUrlControlView extends ConstraintLayout {
       // All five IDs must exist in the layout. The first missing one throws a NullPointerException
       // naming the resource.
       LayoutInflater.from(context).inflate(de.deutschlandfunk.dlfaudiothek.R.layout.settings_endpoint_control_view, this, true);
-      TextView currentUrlTxt = (TextView)ViewFinder.findViewById(this, de.deutschlandfunk.dlfaudiothek.R.id.current_url_txt);
+      TextView currentUrlTxt = (TextView)androidx.viewbinding.ViewBindings.findChildViewById(this, de.deutschlandfunk.dlfaudiothek.R.id.current_url_txt);
       if (currentUrlTxt == null) {
          throw new NullPointerException("Missing required view with ID: ".concat(this.getResources().getResourceName(de.deutschlandfunk.dlfaudiothek.R.id.current_url_txt)));
       } else {
-         MaterialButton customBtn = (MaterialButton)ViewFinder.findViewById(this, de.deutschlandfunk.dlfaudiothek.R.id.custom_btn);
+         MaterialButton customBtn = (MaterialButton)androidx.viewbinding.ViewBindings.findChildViewById(this, de.deutschlandfunk.dlfaudiothek.R.id.custom_btn);
          if (customBtn == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(this.getResources().getResourceName(de.deutschlandfunk.dlfaudiothek.R.id.custom_btn)));
          } else {
-            TextView endpointOptionsTitle = (TextView)ViewFinder.findViewById(this, de.deutschlandfunk.dlfaudiothek.R.id.endpoint_options_title);
+            TextView endpointOptionsTitle = (TextView)androidx.viewbinding.ViewBindings.findChildViewById(this, de.deutschlandfunk.dlfaudiothek.R.id.endpoint_options_title);
             if (endpointOptionsTitle == null) {
                throw new NullPointerException("Missing required view with ID: ".concat(this.getResources().getResourceName(de.deutschlandfunk.dlfaudiothek.R.id.endpoint_options_title)));
             } else {
-               MaterialButton liveBtn = (MaterialButton)ViewFinder.findViewById(this, de.deutschlandfunk.dlfaudiothek.R.id.live_btn);
+               MaterialButton liveBtn = (MaterialButton)androidx.viewbinding.ViewBindings.findChildViewById(this, de.deutschlandfunk.dlfaudiothek.R.id.live_btn);
                if (liveBtn == null) {
                   throw new NullPointerException("Missing required view with ID: ".concat(this.getResources().getResourceName(de.deutschlandfunk.dlfaudiothek.R.id.live_btn)));
                } else {
-                  MaterialButton testBtn = (MaterialButton)ViewFinder.findViewById(this, de.deutschlandfunk.dlfaudiothek.R.id.test_btn);
+                  MaterialButton testBtn = (MaterialButton)androidx.viewbinding.ViewBindings.findChildViewById(this, de.deutschlandfunk.dlfaudiothek.R.id.test_btn);
                   if (testBtn == null) {
                      throw new NullPointerException("Missing required view with ID: ".concat(this.getResources().getResourceName(de.deutschlandfunk.dlfaudiothek.R.id.test_btn)));
                   } else {

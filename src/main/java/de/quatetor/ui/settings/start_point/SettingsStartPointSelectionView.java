@@ -52,15 +52,15 @@ public final class SettingsStartPointSelectionView extends ConstraintLayout {
         // i always holds the ID currently being looked up, so the exception at the end names the
         // first child view the inflated layout lacks.
         int i = R.id.start_point_zalrofen;
-        SettingsStartPointView settingsStartPointView = (SettingsStartPointView) ViewFinder.findChildViewById(this, R.id.start_point_zalrofen);
+        SettingsStartPointView settingsStartPointView = (SettingsStartPointView) androidx.viewbinding.ViewBindings.findChildViewById(this, R.id.start_point_zalrofen);
         if (settingsStartPointView != null) {
             i = R.id.start_point_info;
-            if (((TextView) ViewFinder.findChildViewById(this, R.id.start_point_info)) != null) {
+            if (((TextView) androidx.viewbinding.ViewBindings.findChildViewById(this, R.id.start_point_info)) != null) {
                 i = R.id.start_point_radio;
-                SettingsStartPointView settingsStartPointView2 = (SettingsStartPointView) ViewFinder.findChildViewById(this, R.id.start_point_radio);
+                SettingsStartPointView settingsStartPointView2 = (SettingsStartPointView) androidx.viewbinding.ViewBindings.findChildViewById(this, R.id.start_point_radio);
                 if (settingsStartPointView2 != null) {
                     i = R.id.start_point_selection_title;
-                    if (((TextView) ViewFinder.findChildViewById(this, R.id.start_point_selection_title)) != null) {
+                    if (((TextView) androidx.viewbinding.ViewBindings.findChildViewById(this, R.id.start_point_selection_title)) != null) {
                         // Both fields refer to this one flow. The getter hands it out typed as a
                         // plain Flow.
                         MutableSharedFlow flow = SharedFlowFactory.create(1, 0, null, 6);

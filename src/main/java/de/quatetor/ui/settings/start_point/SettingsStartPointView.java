@@ -32,13 +32,13 @@ public final class SettingsStartPointView extends ConstraintLayout {
         // i tracks the current lookup so that a missing child is reported by its resource name
         // instead of failing later on a null view.
         int i = R.id.start_point_checkmark;
-        ImageView imageView = (ImageView) ViewFinder.findChildViewById(this, R.id.start_point_checkmark);
+        ImageView imageView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(this, R.id.start_point_checkmark);
         if (imageView != null) {
             i = R.id.start_point_icon;
-            ImageView imageView2 = (ImageView) ViewFinder.findChildViewById(this, R.id.start_point_icon);
+            ImageView imageView2 = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(this, R.id.start_point_icon);
             if (imageView2 != null) {
                 i = R.id.start_point_name;
-                TextView textView = (TextView) ViewFinder.findChildViewById(this, R.id.start_point_name);
+                TextView textView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(this, R.id.start_point_name);
                 if (textView != null) {
                     this.binding = new LinearLayoutBinding(this, imageView, imageView2, textView, 4);
                     // Set once the binding exists. The selector reacts to the setSelected calls

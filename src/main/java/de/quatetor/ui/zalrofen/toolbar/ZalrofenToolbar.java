@@ -37,10 +37,10 @@ public final class ZalrofenToolbar extends Toolbar {
         // missingId always holds the id being looked up. The exception therefore names the first
         // required view that is absent.
         int missingId = R.id.search_btn;
-        ImageView searchBtn = (ImageView) ViewFinder.findViewById(inflate, R.id.search_btn);
+        ImageView searchBtn = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.search_btn);
         if (searchBtn != null) {
             missingId = R.id.title_txt;
-            TextView titleTxt = (TextView) ViewFinder.findViewById(inflate, R.id.title_txt);
+            TextView titleTxt = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.title_txt);
             if (titleTxt != null) {
                 this.binding = new b_2((ConstraintLayout) inflate, searchBtn, titleTxt, 1);
                 this.searchButtonClicks = AppUtils.viewBottomInsetPx(searchBtn);

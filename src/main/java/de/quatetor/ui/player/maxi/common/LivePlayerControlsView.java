@@ -46,24 +46,24 @@ public final class LivePlayerControlsView extends ConstraintLayout {
         final LayoutInflater inflater = LayoutInflater.from(context);
         inflater.inflate(R.layout.player_view_live_controls, this);
         int missingId = R.id.fast_forward_btn;
-        final ImageView fastForwardButton = (ImageView) ViewFinder.find(this, R.id.fast_forward_btn);
+        final ImageView fastForwardButton = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(this, R.id.fast_forward_btn);
         if (fastForwardButton != null) {
             missingId = R.id.live_btn;
-            final TextView liveButton = (TextView) ViewFinder.find(this, R.id.live_btn);
+            final TextView liveButton = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(this, R.id.live_btn);
             if (liveButton != null) {
                 missingId = R.id.play_pause_btn;
-                final PlayPauseButton playPauseButton = (PlayPauseButton) ViewFinder.find(this, R.id.play_pause_btn);
+                final PlayPauseButton playPauseButton = (PlayPauseButton) androidx.viewbinding.ViewBindings.findChildViewById(this, R.id.play_pause_btn);
                 if (playPauseButton != null) {
                     missingId = R.id.restart_btn;
-                    final ImageView restartButton = (ImageView) ViewFinder.find(this, R.id.restart_btn);
+                    final ImageView restartButton = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(this, R.id.restart_btn);
                     if (restartButton != null) {
                         missingId = R.id.rewind_btn;
-                        final ImageView rewindButton = (ImageView) ViewFinder.find(this, R.id.rewind_btn);
+                        final ImageView rewindButton = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(this, R.id.rewind_btn);
                         if (rewindButton != null) {
                             missingId = R.id.spacer_left;
-                            if ((Space) ViewFinder.find(this, R.id.spacer_left) != null) {
+                            if ((Space) androidx.viewbinding.ViewBindings.findChildViewById(this, R.id.spacer_left) != null) {
                                 missingId = R.id.spacer_right;
-                                if ((Space) ViewFinder.find(this, R.id.spacer_right) != null) {
+                                if ((Space) androidx.viewbinding.ViewBindings.findChildViewById(this, R.id.spacer_right) != null) {
                                     this.liveControlsBinding = new LivePlayerControlsBinding(this, fastForwardButton,
                                             liveButton, playPauseButton, restartButton, rewindButton);
 

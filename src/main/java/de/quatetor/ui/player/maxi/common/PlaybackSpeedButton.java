@@ -27,10 +27,10 @@ public final class PlaybackSpeedButton extends LinearLayout {
         final LayoutInflater inflater = LayoutInflater.from(context);
         inflater.inflate(R.layout.player_view_playback_speed_button, this);
         int missingId = R.id.arrow_icon;
-        final ImageView arrowIcon = (ImageView) ViewFinder.find(this, R.id.arrow_icon);
+        final ImageView arrowIcon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(this, R.id.arrow_icon);
         if (arrowIcon != null) {
             missingId = R.id.speed_txt;
-            final TextView speedText = (TextView) ViewFinder.find(this, R.id.speed_txt);
+            final TextView speedText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(this, R.id.speed_txt);
             if (speedText != null) {
                 speedButtonBinding = new PlaybackSpeedButtonBinding(this, arrowIcon, speedText);
 

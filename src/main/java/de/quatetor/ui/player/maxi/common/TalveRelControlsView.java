@@ -40,22 +40,22 @@ public final class TalveRelControlsView extends ConstraintLayout {
         final LayoutInflater inflater = LayoutInflater.from(context);
         inflater.inflate(R.layout.player_view_maxi_player_controls, this);
         int missingId = R.id.current_position_txt;
-        final TextView currentPositionText = (TextView) ViewFinder.find(this, R.id.current_position_txt);
+        final TextView currentPositionText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(this, R.id.current_position_txt);
         if (currentPositionText != null) {
             missingId = R.id.dolby_icon;
-            final ImageView dolbyIcon = (ImageView) ViewFinder.find(this, R.id.dolby_icon);
+            final ImageView dolbyIcon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(this, R.id.dolby_icon);
             if (dolbyIcon != null) {
                 missingId = R.id.dolby_info_text;
-                final TextView dolbyInfoText = (TextView) ViewFinder.find(this, R.id.dolby_info_text);
+                final TextView dolbyInfoText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(this, R.id.dolby_info_text);
                 if (dolbyInfoText != null) {
                     missingId = R.id.fast_forward_btn;
-                    final ImageView fastForwardButton = (ImageView) ViewFinder.find(this, R.id.fast_forward_btn);
+                    final ImageView fastForwardButton = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(this, R.id.fast_forward_btn);
                     if (fastForwardButton != null) {
                         missingId = R.id.next_btn;
-                        final ImageView nextButton = (ImageView) ViewFinder.find(this, R.id.next_btn);
+                        final ImageView nextButton = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(this, R.id.next_btn);
                         if (nextButton != null) {
                             missingId = R.id.play_pause_btn;
-                            final PlayPauseButton playPauseButton = (PlayPauseButton) ViewFinder.find(this,
+                            final PlayPauseButton playPauseButton = (PlayPauseButton) androidx.viewbinding.ViewBindings.findChildViewById(this,
                                     R.id.play_pause_btn);
                             if (playPauseButton != null) {
                                 missingId = R.id.playback_speed_btn;
@@ -63,22 +63,22 @@ public final class TalveRelControlsView extends ConstraintLayout {
                                         .find(this, R.id.playback_speed_btn);
                                 if (playbackSpeedButton != null) {
                                     missingId = R.id.previous_btn;
-                                    final ImageView previousButton = (ImageView) ViewFinder.find(this,
+                                    final ImageView previousButton = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(this,
                                             R.id.previous_btn);
                                     if (previousButton != null) {
                                         missingId = R.id.rewind_btn;
-                                        final ImageView rewindButton = (ImageView) ViewFinder.find(this,
+                                        final ImageView rewindButton = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(this,
                                                 R.id.rewind_btn);
                                         if (rewindButton != null) {
                                             missingId = R.id.seek_bar;
-                                            final Slider seekBar = (Slider) ViewFinder.find(this, R.id.seek_bar);
+                                            final Slider seekBar = (Slider) androidx.viewbinding.ViewBindings.findChildViewById(this, R.id.seek_bar);
                                             if (seekBar != null) {
                                                 missingId = R.id.sleep_timer_btn;
-                                                final ImageView sleepTimerButton = (ImageView) ViewFinder.find(this,
+                                                final ImageView sleepTimerButton = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(this,
                                                         R.id.sleep_timer_btn);
                                                 if (sleepTimerButton != null) {
                                                     missingId = R.id.sleep_timer_divider;
-                                                    final View sleepTimerDivider = ViewFinder.find(this,
+                                                    final View sleepTimerDivider = androidx.viewbinding.ViewBindings.findChildViewById(this,
                                                             R.id.sleep_timer_divider);
                                                     if (sleepTimerDivider != null) {
                                                         missingId = R.id.sleep_timer_txt;
@@ -86,9 +86,9 @@ public final class TalveRelControlsView extends ConstraintLayout {
                                                                 .find(this, R.id.sleep_timer_txt);
                                                         if (sleepTimerText != null) {
                                                             missingId = R.id.spacer_left;
-                                                            if ((Space) ViewFinder.find(this, R.id.spacer_left) != null) {
+                                                            if ((Space) androidx.viewbinding.ViewBindings.findChildViewById(this, R.id.spacer_left) != null) {
                                                                 missingId = R.id.spacer_right;
-                                                                if ((Space) ViewFinder.find(this,
+                                                                if ((Space) androidx.viewbinding.ViewBindings.findChildViewById(this,
                                                                         R.id.spacer_right) != null) {
                                                                     missingId = R.id.total_duration_txt;
                                                                     final TextView totalDurationText = (TextView) ViewFinder

@@ -41,7 +41,7 @@ public final class LiveStreamPlayerView extends ConstraintLayout {
 
         // Views fetched with ViewFinder.findView rather than requireView are not checked, so a
         // missing one gives null here instead of an exception.
-        Guideline bottomGuideline = (Guideline) ViewFinder.findView(this, R.id.bottom_guideline);
+        Guideline bottomGuideline = (Guideline) androidx.viewbinding.ViewBindings.findChildViewById(this, R.id.bottom_guideline);
         MediaRouteButton castBtn = (MediaRouteButton) requireView(R.id.cast_btn);
         ImageView chevronDown = (ImageView) requireView(R.id.chevron_down);
         View divider = requireView(R.id.divider);
@@ -49,18 +49,18 @@ public final class LiveStreamPlayerView extends ConstraintLayout {
         LiveStreamButton dlfLiveStreamBtn = (LiveStreamButton) requireView(R.id.dlf_live_stream_btn);
         LiveStreamButton dlfNovaLiveStreamBtn = (LiveStreamButton) requireView(R.id.dlf_nova_live_stream_btn);
         LivePlayerControlsView liveControls = (LivePlayerControlsView) requireView(R.id.live_controls);
-        View liveStreamsHolder = ViewFinder.findView(this, R.id.live_streams_holder);
+        View liveStreamsHolder = androidx.viewbinding.ViewBindings.findChildViewById(this, R.id.live_streams_holder);
         View livestreamsDivider = requireView(R.id.livestreams_divider);
-        ConstraintLayout playbackControls = (ConstraintLayout) ViewFinder.findView(this, R.id.playback_controls);
+        ConstraintLayout playbackControls = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(this, R.id.playback_controls);
         View playbackControlsDivider = requireView(R.id.playback_controls_divider);
         RecyclerView cyneRenList = (RecyclerView) requireView(R.id.program_guide_list);
         ImageView sleepTimerBtn = (ImageView) requireView(R.id.sleep_timer_btn);
         ImageView stationCover = (ImageView) requireView(R.id.station_cover);
         TextView streamInfoTxt = (TextView) requireView(R.id.stream_info_txt);
         TextView streamTimeTxt = (TextView) requireView(R.id.stream_time_txt);
-        ConstraintLayout toolbar = (ConstraintLayout) ViewFinder.findView(this, R.id.toolbar);
-        View toolbarHolder = ViewFinder.findView(this, R.id.toolbar_holder);
-        Guideline topOffsetGuideline = (Guideline) ViewFinder.findView(this, R.id.top_offset_guideline);
+        ConstraintLayout toolbar = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(this, R.id.toolbar);
+        View toolbarHolder = androidx.viewbinding.ViewBindings.findChildViewById(this, R.id.toolbar_holder);
+        Guideline topOffsetGuideline = (Guideline) androidx.viewbinding.ViewBindings.findChildViewById(this, R.id.top_offset_guideline);
         this.binding = new LiveStreamPlayerBinding(this, bottomGuideline, castBtn, chevronDown, dlfKulturLiveStreamBtn, dlfLiveStreamBtn, dlfNovaLiveStreamBtn, liveControls, playbackControls, cyneRenList, sleepTimerBtn, stationCover, streamInfoTxt, streamTimeTxt);
         Resources.Theme theme = context.getTheme();
         // The background comes from the theme's colorBackground, so it follows whatever theme the
@@ -71,7 +71,7 @@ public final class LiveStreamPlayerView extends ConstraintLayout {
 
     // Looks up a child view the inflated layout has to contain.
     private View requireView(int id) {
-        View view = ViewFinder.findView(this, id);
+        View view = androidx.viewbinding.ViewBindings.findChildViewById(this, id);
         if (view == null) {
             String resourceName = getResources().getResourceName(id);
             // A layout without one of the required IDs fails here, at construction, with the

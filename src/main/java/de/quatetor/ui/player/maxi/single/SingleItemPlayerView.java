@@ -121,7 +121,7 @@ public final class SingleItemPlayerView extends FrameLayout {
 
     // Looks up a child view the inflated layout has to contain.
     private View requireView(int id) {
-        View view = ViewFinder.findView(this, id);
+        View view = androidx.viewbinding.ViewBindings.findChildViewById(this, id);
         if (view == null) {
             String resourceName = getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
