@@ -115,11 +115,11 @@ class SwitchingTransform(
                 val pair = value as Pair<*, *>
                 val entries = pair.first as List<*>
                 val metadata = pair.second as MediaMetadataCompat
-                if (entries.isNotEmpty() && metadata.f("android.media.metadata.MEDIA_ID") != null) {
+                if (entries.isNotEmpty() && metadata.getString("android.media.metadata.MEDIA_ID") != null) {
                     // If no entry matches the media id, this returns without emitting, unlike the
                     // empty-list case, which emits null.
                     val entry = entries.firstOrNull {
-                        (it as MediaEntry).mediaId == metadata.f("android.media.metadata.MEDIA_ID")
+                        (it as MediaEntry).mediaId == metadata.getString("android.media.metadata.MEDIA_ID")
                     } as MediaEntry? ?: return
                     collector.emit(entry)
                 } else {

@@ -22,6 +22,6 @@ public final class MediaIdGetter extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         MediaMetadataCompat mediaMetadataCompat = (MediaMetadataCompat) obj;
         UiHelpers.checkNotNullParameter(mediaMetadataCompat, "it");
-        return mediaMetadataCompat.f("android.media.metadata.MEDIA_ID");
+        return mediaMetadataCompat.getString("android.media.metadata.MEDIA_ID");
     }
 }

@@ -128,7 +128,7 @@ class PlaybackStateBuilder(
             }
 
             val position = playbackState.w
-            val metadataDuration = metadata.b("android.media.metadata.DURATION")
+            val metadataDuration = metadata.getLong("android.media.metadata.DURATION")
             var duration = 0L
             // メタデータに長さが無ければエピソードの秒数から求める
             val knownDuration: Long? = if (metadataDuration <= 0L) {

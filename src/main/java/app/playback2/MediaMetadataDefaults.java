@@ -40,6 +40,6 @@ public abstract class MediaMetadataDefaults
         Bundle bundle = new Bundle();
         // Built from an empty Bundle, so it has no keys. getMetadata returns it when item metadata
         // cannot be built.
-        EMPTY_METADATA = new MediaMetadataCompat(bundle);
+        EMPTY_METADATA = new MediaMetadataCompat.Builder().build();
     }
 }

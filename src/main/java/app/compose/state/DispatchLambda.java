@@ -287,15 +287,15 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
             }
             case 4: {
 
-                android.support.v4.media.p_2 builder = (android.support.v4.media.p_2) p1;
+                android.support.v4.media.MediaMetadataCompat.Builder builder = (android.support.v4.media.MediaMetadataCompat.Builder) p1;
                 wl.z_2.n0(builder, "$this$toMediaMetadataCompat");
 
                 MediaMetadataCompat baseMetadata = (MediaMetadataCompat) this.first;
 
                 // Duration is copied before any early return, so it survives even when no position
                 // is known.
-                long durationValue = baseMetadata.b("android.media.metadata.DURATION");
-                builder.b(durationValue, "android.media.metadata.DURATION");
+                long durationValue = baseMetadata.getLong("android.media.metadata.DURATION");
+                builder.putLong("android.media.metadata.DURATION", durationValue);
 
                 MediaItem item = (MediaItem) this.second;
                 com.google.android.exoplayer2.Player media = (com.google.android.exoplayer2.Player) this.third;
@@ -305,9 +305,9 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                 // otherwise icon and art come from currentMetadata.
                 if (com.bumptech.glide.c_2.w0(item)) {
                     String title = item.getTitle();
-                    builder.c("android.media.metadata.TITLE", title);
-                    builder.c("android.media.metadata.DISPLAY_TITLE", null);
-                    builder.c("android.media.metadata.DISPLAY_SUBTITLE", null);
+                    builder.putString("android.media.metadata.TITLE", title);
+                    builder.putString("android.media.metadata.DISPLAY_TITLE", null);
+                    builder.putString("android.media.metadata.DISPLAY_SUBTITLE", null);
 
                     long nowMillis;
 
@@ -383,17 +383,17 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                         // Near the live edge: program title over live stream title; otherwise the
                         // R0 station text over program title.
                         if (PlaybackWindowKt.isNearLiveEdge(media)) {
-                            builder.c("android.media.metadata.DISPLAY_TITLE", program.title);
+                            builder.putString("android.media.metadata.DISPLAY_TITLE", program.title);
 
                             LiveStreamInfo liveInfo = (LiveStreamInfo) ((CyneRenRepository) metadata.cyneRen).liveStreamCache.get(stationId).get();
-                            builder.c("android.media.metadata.DISPLAY_SUBTITLE",
+                            builder.putString("android.media.metadata.DISPLAY_SUBTITLE",
                                     liveInfo == null ? null : liveInfo.title);
 
                         } else {
 
-                            builder.c("android.media.metadata.DISPLAY_TITLE",
+                            builder.putString("android.media.metadata.DISPLAY_TITLE",
                                     com.bumptech.glide.c_2.R0(metadata.context, stationId));
-                            builder.c("android.media.metadata.DISPLAY_SUBTITLE",
+                            builder.putString("android.media.metadata.DISPLAY_SUBTITLE",
                                     program.title);
 
                         }
@@ -437,19 +437,19 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                             iconUri = null;
                         }
 
-                        builder.c("android.media.metadata.DISPLAY_ICON_URI", iconUri);
+                        builder.putString("android.media.metadata.DISPLAY_ICON_URI", iconUri);
 
                     }
 
                 } else {
 
                     builder1 = (MediaMetadataProvider) builder1;
-                    builder.c("android.media.metadata.DISPLAY_ICON_URI",
+                    builder.putString("android.media.metadata.DISPLAY_ICON_URI",
                             (String) builder1.currentMetadata.v);
                     // The same bitmap serves as display icon and album art.
-                    builder.a("android.media.metadata.DISPLAY_ICON",
+                    builder.putBitmap("android.media.metadata.DISPLAY_ICON",
                             (Bitmap) builder1.currentMetadata.w);
-                    builder.a("android.media.metadata.ALBUM_ART",
+                    builder.putBitmap("android.media.metadata.ALBUM_ART",
                             (Bitmap) builder1.currentMetadata.w);
                 }
 
