@@ -20,8 +20,8 @@ import kotlin.jvm.functions.Function7
 import media.Playable
 import media.PlayableProgress
 import media.TimedPlayable
-import paging.PageFlowTransform
-import paging.PagedData
+import androidx.paging.PagingData
+import androidx.paging.map
 import pagingtransforms.PageTransforms
 import player.LiveInfo
 import player.PlayPosition
@@ -73,7 +73,7 @@ class PlaylistStateContinuation(
                     throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 ResultChecks.throwOnFailure(result)
-                val pagedData = channels as PagedData
+                val pagedData = channels as PagingData<Any>
                 val activeItems = savedList as List<*>
                 val current = selection as Playable
                 val playbackState = compat as PlaybackStateCompat
@@ -91,11 +91,7 @@ class PlaylistStateContinuation(
                     )
                 // uiReceiver and hintReceiver pass through unchanged, so paging signals still
                 // reach the original source. Only the page stream is mapped.
-                PagedData(
-                    PageFlowTransform(0, mapper, pagedData.pages),
-                    pagedData.uiReceiver,
-                    pagedData.hintReceiver,
-                )
+                pagedData.map(mapper)
             }
             1 -> {
                 val flagValue: Boolean
@@ -314,7 +310,7 @@ class PlaylistStateContinuation(
                     throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 ResultChecks.throwOnFailure(result)
-                val pagedData = channels as PagedData
+                val pagedData = channels as PagingData<Any>
                 val activeItems = savedList as List<*>
                 val current = selection as Playable
                 val playbackState = compat as PlaybackStateCompat

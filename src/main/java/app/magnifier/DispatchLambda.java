@@ -17,7 +17,7 @@ import de.quatetor.user.data.local.TrackingUsersDatabase;
 import platform.ContainerListener;
 import platform.UriOpener;
 
-import paging.ListPage;
+
 
 import java.time.format.DateTimeFormatter;
 import java.util.List;
@@ -462,9 +462,8 @@ public final class DispatchLambda extends jvmsupport.ArityLambda implements kotl
                 return done;
             case 9:
                 {
-                    paging.LoadStatus defaultStatus = paging.LoadStatus.DEFAULT;
                     // A single page built from the given list, with the two given load states.
-                    return pagingitems.PagingDataFactory.create(flowutil.FlowBuilders.flowOf(new ListPage(0, (List) first)), 0, 0, (androidx.paging.LoadStates) second, (androidx.paging.LoadStates) third);
+                    return androidx.paging.PagingData.Companion.from((List) first, (androidx.paging.LoadStates) second, (androidx.paging.LoadStates) third);
                 }
             case 10:
                 {
