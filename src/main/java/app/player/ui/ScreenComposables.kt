@@ -3056,7 +3056,7 @@ fun checkNotNullWithMessage(obj: Any?, message: String?) {
                         // default factory; otherwise a5.a_2.b is used.
                         val owner: ViewModelStoreOwner = b5.b_2.a(composerImpl)
                             ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-                        val extras = if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else androidx.lifecycle.viewmodel.CreationExtras.Empty.b
+                        val extras = if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else androidx.lifecycle.viewmodel.CreationExtras.Empty
                         currentPodcastsViewModel =
                             a2.a_2.c(PodcastsViewModel::class.java, owner, extras, composerImpl, false) as PodcastsViewModel
                         // This view model came from a lookup rather than from the caller, so its
@@ -3069,7 +3069,7 @@ fun checkNotNullWithMessage(obj: Any?, message: String?) {
                         composerImpl.U(1729797275)
                         val owner: ViewModelStoreOwner = b5.b_2.a(composerImpl)
                             ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-                        val extras = if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else androidx.lifecycle.viewmodel.CreationExtras.Empty.b
+                        val extras = if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else androidx.lifecycle.viewmodel.CreationExtras.Empty
                         currentEpisodesViewModel =
                             a2.a_2.c(EpisodesViewModel::class.java, owner, extras, composerImpl, false) as EpisodesViewModel
                         dirty = dirty and 0x1c00.inv()
