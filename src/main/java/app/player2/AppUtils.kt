@@ -190,8 +190,9 @@ import app.startup.AudiosViewModel
 import app.flow2.m0_2
 import app.playlists.PlaylistViewModel
 import sp.h_2
-import t7.p_2
-import t7.s_2
+import com.airbnb.lottie.compose.LottieCompositionResult as p_2
+import com.airbnb.lottie.compose.rememberLottieComposition
+import com.airbnb.lottie.compose.LottieCompositionSpec as s_2
 import themes.ThemeItemData
 import ub.v_2
 import app.content.SheetContentLambda
@@ -841,32 +842,6 @@ fun writeStringList(parcel: Parcel, fieldId: Int, list: List<String>?) {
     finishHeader(parcel, start)
 }
 
-@JvmStatic
-suspend fun loadComposition(
-    context: Context,
-    spec: t7.s_2,
-    imageAssetsFolder: String?,
-    fontAssetsFolder: String?,
-    fontFileExtension: String?,
-    cacheKey: String?
-): p7.j_2 {
-    val task = loadLottieResult(context, spec, cacheKey)
-    val composition = suspendCancellableCoroutine<p7.j_2> { cont ->
-        task.b(t7.w_2(cont, 0))
-        task.a(t7.w_2(cont, 1))
-    }
-    if (!composition.d.isEmpty()) {
-        suspendCoroutineUninterceptedOrReturn<Any?> { cont ->
-            t6.f_2.w1(kotlinx.coroutines.Dispatchers.IO, t7.y_2(context, composition, imageAssetsFolder, null), cont)
-        }
-    }
-    if (!composition.f.isEmpty()) {
-        suspendCoroutineUninterceptedOrReturn<Any?> { cont ->
-            t6.f_2.w1(kotlinx.coroutines.Dispatchers.IO, t7.x_2(context, composition, fontAssetsFolder, fontFileExtension, null), cont)
-        }
-    }
-    return composition
-}
 
 @JvmStatic
 fun combineFlows(flow: Flow<*>, flow2: Flow<*>, transform: (Any?, Any?, Any?) -> Any?): qp.o1_2 {
@@ -1362,24 +1337,24 @@ fun bindLiveItem(viewData: XlLiveAudioViewData, binding: XlAudioItemBinding) {
         return if (impl.C > 0) builder else ro.i_2.w
     }
     @JvmStatic
-    fun loadLottieResult(context: Context, fetchResult: t7.s_2, cacheKey: String?): p7.d0_2 {
-        if (fetchResult is t7.r_2) {
+    fun loadLottieResult(context: Context, fetchResult: com.airbnb.lottie.compose.LottieCompositionSpec, cacheKey: String?): com.airbnb.lottie.LottieTask<com.airbnb.lottie.LottieComposition> {
+        if (fetchResult is com.airbnb.lottie.compose.LottieCompositionSpec.RawRes) {
             // The default key is a sentinel. It means a key is derived: for raw resources from
             // p7.n_2.k, for assets as "asset_" plus the asset name.
             if (cacheKey == "__LottieInternalDefaultCacheKey__") {
-                val rawRes = fetchResult.a
-                return p7.n_2.e(rawRes, context, p7.n_2.k(context, rawRes))
+                val rawRes = fetchResult.resId
+                return com.airbnb.lottie.LottieCompositionFactory.fromRawRes(context, rawRes)
             } else {
-                return p7.n_2.e(fetchResult.a, context, cacheKey)
+                return com.airbnb.lottie.LottieCompositionFactory.fromRawRes(context, fetchResult.resId, cacheKey)
             }
-        } else if (fetchResult is t7.q_2) {
+        } else if (fetchResult is com.airbnb.lottie.compose.LottieCompositionSpec.Asset) {
             if (cacheKey == "__LottieInternalDefaultCacheKey__") {
-                val assetName = fetchResult.a
+                val assetName = fetchResult.assetName
                 val autoCacheKey = "asset_$assetName"
-                return p7.n_2.a(autoCacheKey, p7.k_2(1, context.applicationContext, assetName, autoCacheKey), null)
+                return com.airbnb.lottie.LottieCompositionFactory.fromAsset(context.applicationContext, assetName, autoCacheKey)
             } else {
-                val assetName = fetchResult.a
-                return p7.n_2.a(cacheKey, p7.k_2(1, context.applicationContext, assetName, cacheKey), null)
+                val assetName = fetchResult.assetName
+                return com.airbnb.lottie.LottieCompositionFactory.fromAsset(context.applicationContext, assetName, cacheKey)
             }
         } else {
             // Any fetch result other than t7.r_2 or t7.q_2 throws.
@@ -1942,19 +1917,7 @@ fun ensureNotNullWithMessage(value: Any?, message: String?) {
 @Composable
 @JvmStatic
 fun rememberLottieAnimation(spec: s_2, assetsFolder: String? = null): p_2 {
-	val fontAssetsFolder = "fonts/"
-	val fontFileExtension = ".ttf"
-	val cacheKey = "__LottieInternalDefaultCacheKey__"
-	// Always false, so a failed load is not retried.
-	val onRetry: suspend (Int, Throwable) -> Boolean = { _, _ -> false }
-	val context = LocalContext.current
-	// Keyed on spec, so a new spec starts again from an empty result.
-	val result = remember(spec) { mutableStateOf(p_2()) }
-	remember(spec, cacheKey) { loadLottieResult(context, spec, cacheKey) }
-	LaunchedEffect(spec, cacheKey) {
-		awaitLottieComposition(onRetry, context, spec, assetsFolder, fontAssetsFolder, fontFileExtension, cacheKey, result)
-	}
-	return result.value
+	return rememberLottieComposition(spec, imageAssetsFolder = assetsFolder)
 }
 
 @Composable

@@ -733,11 +733,6 @@ fun AppVersionText() {
     )
 }
 
-@Throws(b8.a_2::class)
-@JvmStatic
-fun parseKind0Value(reader: b8.c_2, composition: p7.j_2): k8.c_2 {
-    return k8.c_2(0, a8.r_2.a(reader, composition, 1.0f, a8.f_2.v, false))
-}
 
 @Composable
 @JvmStatic
@@ -755,10 +750,10 @@ fun SettingsToggleRow(item: SettingsItem, onItemClick: ((SettingsItem) -> Unit)?
     }
 }
 
-@Throws(b8.a_2::class)
+@Throws(java.io.IOException::class)
 @JvmStatic
-fun parseKind5Value(reader: b8.c_2, composition: p7.j_2, scaled: Boolean): w7.a_2 {
-    return w7.a_2(5, a8.r_2.a(reader, composition, if (scaled) c8.g_2.c() else 1.0f, a8.j_2.v, false))
+fun parseKind5Value(reader: com.airbnb.lottie.parser.moshi.JsonReader, composition: com.airbnb.lottie.LottieComposition, scaled: Boolean): com.airbnb.lottie.model.animatable.AnimatableFloatValue {
+    return com.airbnb.lottie.parser.AnimatableValueParser.parseFloat(reader, composition, scaled)
 }
 
 @Composable
@@ -782,11 +777,6 @@ fun NewEpisodesHeader(modifier: Modifier = Modifier) {
     }
 }
 
-@Throws(b8.a_2::class)
-@JvmStatic
-fun parseKind2Value(reader: b8.c_2, composition: p7.j_2): k8.c_2 {
-    return k8.c_2(2, a8.r_2.a(reader, composition, 1.0f, a8.o_2.v, false))
-}
 
 @Composable
 @JvmStatic
@@ -804,11 +794,6 @@ fun PodcastList(
     }
 }
 
-@Throws(b8.a_2::class)
-@JvmStatic
-fun parseKind3Value(reader: b8.c_2, composition: p7.j_2): k8.c_2 {
-    return k8.c_2(3, a8.r_2.a(reader, composition, c8.g_2.c(), a8.w_2.v, true))
-}
 
 @Composable
 @JvmStatic
