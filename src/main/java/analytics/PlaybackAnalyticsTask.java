@@ -13,11 +13,11 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import r9.e_2;
-import r9.i0_2;
-import r9.v_2;
-import s9.c_2;
-import s9.s_2;
+import com.google.android.exoplayer2.ForwardingPlayer;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.analytics.AnalyticsListener;
+
 
 /**
  * Coroutine body that points the shared state in o_2.i at this episode's category, collector and
@@ -66,22 +66,21 @@ public final class PlaybackAnalyticsTask extends SuspendLambda implements Functi
         if ((i_2) o_2.i.d == null) {
             o_2.i.d = new i_2(0);
         }
-        ((i_2) o_2.i.d).j = (v_2) o_2.i.b != null ? ((i0_2) (v_2) o_2.i.b).h().v : 1.0F;
-        ((i_2) o_2.i.d).h = (v_2) o_2.i.b != null ? ((i0_2) (v_2) o_2.i.b).j0() / 1000L : 0L;
+        ((i_2) o_2.i.d).j = (ExoPlayer) o_2.i.b != null ? ((ExoPlayer) (ExoPlayer) o_2.i.b).getPlaybackParameters().speed : 1.0F;
+        ((i_2) o_2.i.d).h = (ExoPlayer) o_2.i.b != null ? ((ExoPlayer) (ExoPlayer) o_2.i.b).getCurrentPosition() / 1000L : 0L;
         // g is zeroed only when the category differs from the previous run.
         if (contentChanged) {
             ((i_2) o_2.i.d).g = 0;
         }
-        if ((v_2) o_2.i.b != null) {
-            v_2 player = (v_2) o_2.i.b;
-            c_2 listener = (c_2) o_2.i.h;
-            i0_2 playerImpl = (i0_2) player;
+        if ((ExoPlayer) o_2.i.b != null) {
+            ExoPlayer player = (ExoPlayer) o_2.i.b;
+            AnalyticsListener listener = (AnalyticsListener) o_2.i.h;
+            ExoPlayer playerImpl = (ExoPlayer) player;
             // fails fast on a missing listener
             listener.getClass();
-            s_2 analyticsCollector = (s_2) playerImpl.s;
-            analyticsCollector.A.a(listener);
+            playerImpl.addAnalyticsListener(listener);
             // o_2.c() runs only when a player is set in b and its I() reports true.
-            if (((e_2) (v_2) o_2.i.b).I()) {
+            if (((ForwardingPlayer) (ExoPlayer) o_2.i.b).I()) {
                 o_2.c();
             }
         }

@@ -9,9 +9,9 @@ import app.favorites.MediaItem;
  */
 public final class StopSessionContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object>
 {
-	public final r9.v_2 session;
+	public final com.google.android.exoplayer2.ExoPlayer session;
 	
-	public StopSessionContinuation(r9.v_2 session, kotlin.coroutines.Continuation continuation) 
+	public StopSessionContinuation(com.google.android.exoplayer2.ExoPlayer session, kotlin.coroutines.Continuation continuation) 
 	{ 
 		super(2, continuation); 
 	this.session=session;
@@ -27,7 +27,7 @@ public final class StopSessionContinuation extends kotlin.coroutines.jvm.interna
 	public final Object invokeSuspend(Object obj) {
 		kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
 		qg.a_2.i0(obj);
-		r9.v_2 session = this.session;
+		com.google.android.exoplayer2.ExoPlayer session = this.session;
 		// The shared instance is created on first use, so the session is always stored.
 		if (o_2.i == null) {
 			o_2.i = new o_2();
@@ -35,13 +35,11 @@ public final class StopSessionContinuation extends kotlin.coroutines.jvm.interna
 		o_2.i.b = session;
 		// The listener is attached only when field a is set; otherwise only the session is stored.
 		if (((String) o_2.i.a) != null) {
-			r9.i0_2 player = (r9.i0_2) ((r9.v_2) o_2.i.b);
-			s9.c_2 listener = (s9.c_2) o_2.i.h;
+			com.google.android.exoplayer2.ExoPlayer player = (com.google.android.exoplayer2.ExoPlayer) ((com.google.android.exoplayer2.ExoPlayer) o_2.i.b);
+			com.google.android.exoplayer2.analytics.AnalyticsListener listener = (com.google.android.exoplayer2.analytics.AnalyticsListener) o_2.i.h;
 			player.getClass();
 			listener.getClass();
-			s9.s_2 collector = (s9.s_2) player.s;
-			collector.getClass();
-			collector.A.a(listener);
+			player.addAnalyticsListener(listener);
 		}
 		return kotlin.Unit.INSTANCE;
 	}

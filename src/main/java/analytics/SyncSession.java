@@ -23,9 +23,9 @@ public final class SyncSession extends kotlin.coroutines.jvm.internal.SuspendLam
 		// Does nothing when no shared instance exists.
 		if (o_2.i != null) {
 			o_2.d();
-			r9.i0_2 player = (r9.i0_2) ((r9.v_2) o_2.i.b);
-			s9.c_2 listener = (s9.c_2) o_2.i.h;
-			player.K0();
+			com.google.android.exoplayer2.ExoPlayer player = (com.google.android.exoplayer2.ExoPlayer) ((com.google.android.exoplayer2.ExoPlayer) o_2.i.b);
+			com.google.android.exoplayer2.analytics.AnalyticsListener listener = (com.google.android.exoplayer2.analytics.AnalyticsListener) o_2.i.h;
+
 			listener.getClass();
 			((s9.s_2) player.s).A.l(listener);
 			o_2.i.a = null;

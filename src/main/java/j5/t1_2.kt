@@ -39,7 +39,7 @@ import kotlin.Unit
 import app.property.SharedUiKt
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import r9.PlayerHandle
+import com.google.android.exoplayer2.ExoPlayer
 import content.model.ContentItem
 import sg.PlaybackOptions
 import app.favorites.BroadcastItem
@@ -642,7 +642,7 @@ public class t1_2 : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
                     val collector = scope as FlowCollector<Any?>
                     val stream = (firstArgument as PlaybackController).stateFlow
                     val predicate = NonNullPredicate.INSTANCE
-                    val action = StopSessionContinuation(capturedValue as PlayerHandle, null)
+                    val action = StopSessionContinuation(capturedValue as ExoPlayer, null)
                     val firstEmission = kotlin.jvm.internal.Ref.BooleanRef()
                     // v is set before the holder reaches StateFlowFilter, so the filter receives
                     // it already true.
@@ -990,7 +990,7 @@ public class t1_2 : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
             }
 
             12 -> {
-                val step = t1_2(completion, captured as PlayerHandle, 12)
+                val step = t1_2(completion, captured as ExoPlayer, 12)
                 step.scope = collector
                 step.firstArgument = value
                 return step.invokeSuspend(unit)

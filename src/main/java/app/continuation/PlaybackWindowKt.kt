@@ -11,12 +11,12 @@ import java.io.Serializable
 import java.time.Instant
 import java.util.concurrent.TimeUnit
 import com.google.android.exoplayer2.Player
-import r9.t2_2
+import com.google.android.exoplayer2.Timeline
 import ub.e0_2
 import session.SessionController
 
 // Shared window instance reused for every timeline lookup.
-val tempWindow = t2_2()
+val tempWindow = Timeline.Window()
 
 /**
  * Pairs the first two items; with only one item the first slot is null. Returns null when there is
@@ -41,7 +41,7 @@ suspend fun fetchMediaItems(
     repo: BookmarkRepository,
     transform: TextDecorationLambda,
 ): Any? {
-    val currentMediaItem = player.z() ?: return null
+    val currentMediaItem = player.currentMediaItem ?: return null
     val remoteMediaItem = SessionController.toRemoteMediaItemWrapper(currentMediaItem)
     if (!c_2.w0(remoteMediaItem)) return null
     // Any failure while reading the guide cache is handled like a missing entry and gives null.
@@ -60,21 +60,21 @@ suspend fun fetchMediaItems(
 fun Player.getEndPosition(): Long? {
     val windowStartTime = getWindowStart() ?: return null
     // For example, a window start of 1_000_000 and j0() of 5_000 give 1_005_000.
-    return j0() + windowStartTime
+    return currentPosition + windowStartTime
 }
 
 fun Player.getWindowStart(): Long? {
-    if (W().q()) return null
+    if (currentTimeline.isEmpty) return null
     // A is read at once because tempWindow is shared by every lookup.
-    val window = W().n(P(), tempWindow, 0L)
-    return if (l0()) window.A else null
+    val window = currentTimeline.getWindow(currentMediaItemIndex, tempWindow, 0L)
+    return if (isCurrentMediaItemLive) window.windowStartTimeMs else null
 }
 
 /**
  * Returns false whenever the item, config or window start is unavailable.
  */
 fun Player.isJumpBackExpired(configRepository: ConfigRepository): Boolean {
-    val currentMediaItem = z() ?: return false
+    val currentMediaItem = currentMediaItem ?: return false
     val remoteMediaItem = SessionController.toRemoteMediaItemWrapper(currentMediaItem)
     if (!c_2.w0(remoteMediaItem)) return false
 
@@ -95,14 +95,14 @@ fun Player.isJumpBackExpired(configRepository: ConfigRepository): Boolean {
     } else {
         getWindowStart() ?: return false
     }
-    return historyLimitMs < j0() + dawnTimestampMs
+    return historyLimitMs < currentPosition + dawnTimestampMs
 }
 
 fun Player.isNearLiveEdge(): Boolean {
-    if (W().q()) return false
-    val window = W().n(P(), tempWindow, 0L)
-    val diff = e0_2.W(window.H) - j0()
-    return l0() && diff < p()
+    if (currentTimeline.isEmpty) return false
+    val window = currentTimeline.getWindow(currentMediaItemIndex, tempWindow, 0L)
+    val diff = e0_2.W(window.durationUs) - currentPosition
+    return isCurrentMediaItemLive && diff < p()
 }
 
 // no window => no op.
@@ -110,6 +110,6 @@ fun Player.seekRelativeToWindow(offset: Long) {
     val windowStartMs = getWindowStart()
     // Only positive offsets seek, e.g. offset 1_005_000 with start 1_000_000 seeks to 5_000.
     if (offset > 0L && windowStartMs != null) {
-        k(offset - windowStartMs)
+        seekTo(offset - windowStartMs)
     }
 }

@@ -30,7 +30,7 @@ import app.bookmarks2.CreatePlaylistFragment;
 
 import work.Cancelable;
 
-import com.google.android.exoplayer2.Player.Listener;
+import com.google.android.exoplayer2.Player;
 
 import app.liveevent2.LiveEventFragment;
 

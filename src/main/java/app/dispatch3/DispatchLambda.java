@@ -966,14 +966,14 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                             }
                             logger.b(message);
                         }
-                        boolean isPlaybackException = error instanceof r9.p_2;
+                        boolean isPlaybackException = error instanceof com.google.android.exoplayer2.ExoPlaybackException;
                         Object service = primary;
                         // Falling behind the live window: restart playback.
                         if (isPlaybackException) {
-                            r9.p_2 playbackException = (r9.p_2) error;
-                            if (playbackException.x == 0) {
+                            com.google.android.exoplayer2.ExoPlaybackException playbackException = (com.google.android.exoplayer2.ExoPlaybackException) error;
+                            if (playbackException.type == 0) {
                                 // The cause chain is walked only when x is 0.
-                                for (Throwable cause = playbackException.b(); cause != null; cause = cause.getCause()) {
+                                for (Throwable cause = playbackException.getSourceException(); cause != null; cause = cause.getCause()) {
                                     if (cause instanceof wa.b_2) {
                                         app.media.PlaybackService playbackService = (app.media.PlaybackService) service;
                                         app.playback2.MediaPlaybackManager multiPlayer = playbackService.multiPlayer;
@@ -999,9 +999,9 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                         // only restarts. Only the first tb.h0_2 in the chain is examined; any
                         // status other than 404 ends the search.
                         if (isPlaybackException) {
-                            r9.p_2 playbackException = (r9.p_2) error;
-                            if (playbackException.x == 0) {
-                                for (Throwable cause = playbackException.b(); cause != null; cause = cause.getCause()) {
+                            com.google.android.exoplayer2.ExoPlaybackException playbackException = (com.google.android.exoplayer2.ExoPlaybackException) error;
+                            if (playbackException.type == 0) {
+                                for (Throwable cause = playbackException.getSourceException(); cause != null; cause = cause.getCause()) {
                                     if (cause instanceof tb.h0_2) {
                                         if (((tb.h0_2) cause).y == 404) {
                                             y9.f_2 holder = (y9.f_2) errorHolder;
@@ -1058,9 +1058,9 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                                 // is reported as unknown.
                                 if (!(error instanceof IOException)) {
                                     if (isPlaybackException) {
-                                        r9.p_2 playbackException = (r9.p_2) error;
-                                        if (playbackException.x == 0) {
-                                            for (Throwable cause = playbackException.b(); cause != null; cause = cause.getCause()) {
+                                        com.google.android.exoplayer2.ExoPlaybackException playbackException = (com.google.android.exoplayer2.ExoPlaybackException) error;
+                                        if (playbackException.type == 0) {
+                                            for (Throwable cause = playbackException.getSourceException(); cause != null; cause = cause.getCause()) {
                                                 if (cause instanceof IOException) {
                                                     break connectionError;
                                                 }

@@ -79,7 +79,7 @@ public final class PrepareFromNowPlayingHandler implements CommandHandler {
             boolean handleAudioFocus = audioAttrs.usage == 1;
             ((AudioFocusPlayer) audioPlayer).setAudioAttributes(audioAttrs, handleAudioFocus);
         }
-        player.d(player.N().x == 4 ? 2 : 0);
+        player.setWakeMode(player.getAudioAttributes().usage == 4 ? 2 : 0);
         // Each optional parameter becomes null when its key is absent. This lets startPlaybackJob
         // tell "not given" apart from false or 0.
         Boolean valueOf = (bundle == null || !bundle.containsKey("paramPlayWhenReady")) ? null : Boolean.valueOf(bundle.getBoolean("paramPlayWhenReady"));

@@ -22,7 +22,7 @@ public final class SeekCommandHandler implements CommandHandler {
         UiHelpers.checkNotNullParameter(str, "command");
         switch (str) {
             case "commandSeekToLiveEdge":
-                player.M();
+                player.seekToDefaultPosition();
                 if (resultReceiver != null) {
                     resultReceiver.send(0, Bundle.EMPTY);
                 }

@@ -4,7 +4,7 @@ import app.media.Transcription;
 import app.media.TranscriptionControl;
 import app.media.TranscriptionHolder;
 import com.google.android.exoplayer2.Player;
-import r9.w2_2;
+import com.google.android.exoplayer2.Tracks;
 import app.session3.MultiPurposeHandler;
 import app.playback3.CodecSupport;
 import app.playback3.VttInfo;
@@ -45,14 +45,14 @@ public final class AudioDescriptionToggle extends kotlin.coroutines.jvm.internal
             ((MediaPlaybackManager) this.holder.primary).addPlayerListener((CueAndTracksListener) this.holder.tertiary);
             TranscriptionHolder transcriptionHolder = (TranscriptionHolder) ((TranscriptionControl) this.holder.secondary);
             transcriptionHolder.state.setValue(new Transcription(2, true));
-            w2_2 currentTracks = ((MediaPlaybackManager) this.holder.primary).currentPlayer.C();
+            Tracks currentTracks = ((MediaPlaybackManager) this.holder.primary).currentPlayer.getCurrentTracks();
             wl.z_2.m0(currentTracks, "getCurrentTracks(...)");
             VttInfo findVttTrack = CodecSupport.findVttTrack(currentTracks);
-            wa.i1_2 trackGroup = findVttTrack.vttGroup;
+            com.google.android.exoplayer2.source.TrackGroup trackGroup = findVttTrack.vttGroup;
             // With no VTT group in the current tracks, the player is left as it is.
             if (trackGroup != null) {
                 Player player = ((MediaPlaybackManager) this.holder.primary).currentPlayer;
-                player.E(player.a0().a().d(new rb.w_2(trackGroup, findVttTrack.vttGroupIndex)).a());
+                player.setTrackSelectionParameters(player.getTrackSelectionParameters().a().d(new com.google.android.exoplayer2.trackselection.TrackSelectionOverride(trackGroup, findVttTrack.vttGroupIndex)).a());
             }
         } else {
             ((MediaPlaybackManager) this.holder.primary).removePlayerListener((CueAndTracksListener) this.holder.tertiary);

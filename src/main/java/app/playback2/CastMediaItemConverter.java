@@ -18,9 +18,6 @@ import app.favorites.ScheduledItem;
 import session.SessionController;
 import app.ui3.UiHelpers;
 import le.s0_2;
-import r9.a1_2;
-import r9.d1_2;
-import r9.h1_2;
 import app.consent.handler.l_2;
 import app.consent.handler.p_2;
 
@@ -45,21 +42,21 @@ public final class CastMediaItemConverter implements x9.i_2 {
      * r9.i_2.d (widevine) nor r9.i_2.e (playready). The header map is read without a null check,
      * so it must be non-null whenever DRM is set.
      */
-    public static JSONObject drmConfigToJson(h1_2 mediaItem) throws JSONException {
-        d1_2 localConfiguration = mediaItem.w;
-        if ((localConfiguration != null ? localConfiguration.x : null) == null) {
+    public static JSONObject drmConfigToJson(com.google.android.exoplayer2.MediaItem mediaItem) throws JSONException {
+        com.google.android.exoplayer2.MediaItem.LocalConfiguration localConfiguration = mediaItem.localConfiguration;
+        if ((localConfiguration != null ? localConfiguration.drmConfiguration : null) == null) {
             return null;
         }
         UiHelpers.checkNotNull(localConfiguration);
-        UUID uuid = r9.i_2.d;
-        a1_2 drmConfiguration = localConfiguration.x;
+        UUID uuid = com.google.android.exoplayer2.C.WIDEVINE_UUID;
+        com.google.android.exoplayer2.MediaItem.DrmConfiguration drmConfiguration = localConfiguration.drmConfiguration;
         UiHelpers.checkNotNull(drmConfiguration);
         String string;
-        UUID uuid2 = drmConfiguration.v;
+        UUID uuid2 = drmConfiguration.scheme;
         if (UiHelpers.areEqualNullable(uuid, uuid2)) {
             string = "widevine";
         } else {
-            if (!UiHelpers.areEqualNullable(r9.i_2.e, uuid2)) {
+            if (!UiHelpers.areEqualNullable(com.google.android.exoplayer2.C.PLAYREADY_UUID, uuid2)) {
                 return null;
             }
             string = "playready";
@@ -68,37 +65,37 @@ public final class CastMediaItemConverter implements x9.i_2 {
         JSONObject restJsonObject = new JSONObject();
         restJsonObject.put("withCredentials", false);
         restJsonObject.put("protectionSystem", string);
-        Uri uri = drmConfiguration.w;
+        Uri uri = drmConfiguration.licenseUri;
         if (uri != null) {
             // licenseUrl and headers are written only when present, so a receiver must treat both
             // as optional.
             restJsonObject.put("licenseUrl", uri);
         }
-        s0_2 headers = drmConfiguration.x;
+        java.util.Map headers = drmConfiguration.licenseRequestHeaders;
         if (!headers.isEmpty()) {
             restJsonObject.put("headers", new JSONObject(headers));
         }
         return restJsonObject;
     }
 
-    public static JSONObject mediaItemToJson(h1_2 mediaItem) throws JSONException {
+    public static JSONObject mediaItemToJson(com.google.android.exoplayer2.MediaItem mediaItem) throws JSONException {
         // Throws NullPointerException for an item without local configuration, so only items with
         // a playable uri can be converted.
-        mediaItem.w.getClass();
+        mediaItem.localConfiguration.getClass();
         JSONObject json = new JSONObject();
-        json.put("mediaId", mediaItem.v);
-        json.put("title", mediaItem.z.v);
-        d1_2 localConfiguration = mediaItem.w;
+        json.put("mediaId", mediaItem.mediaId);
+        json.put("title", mediaItem.mediaMetadata.title);
+        com.google.android.exoplayer2.MediaItem.LocalConfiguration localConfiguration = mediaItem.localConfiguration;
         UiHelpers.checkNotNull(localConfiguration);
-        json.put("uri", localConfiguration.v.toString());
-        json.put("mimeType", localConfiguration.w);
-        a1_2 drmConfiguration = localConfiguration.x;
+        json.put("uri", localConfiguration.uri.toString());
+        json.put("mimeType", localConfiguration.mimeType);
+        com.google.android.exoplayer2.MediaItem.DrmConfiguration drmConfiguration = localConfiguration.drmConfiguration;
         if (drmConfiguration != null) {
             JSONObject json2 = new JSONObject();
             UiHelpers.checkNotNull(drmConfiguration);
-            json2.put("uuid", drmConfiguration.v);
-            json2.put("licenseUri", drmConfiguration.w);
-            s0_2 headers = drmConfiguration.x;
+            json2.put("uuid", drmConfiguration.scheme);
+            json2.put("licenseUri", drmConfiguration.licenseUri);
+            java.util.Map headers = drmConfiguration.licenseRequestHeaders;
             json2.put("requestHeaders", headers != null ? new JSONObject(headers) : null);
             json.put("drmConfiguration", json2);
         }
@@ -106,12 +103,12 @@ public final class CastMediaItemConverter implements x9.i_2 {
     }
 
     @Override
-    public final h1_2 t(p_2 mediaQueueItem) {
+    public final com.google.android.exoplayer2.MediaItem t(p_2 mediaQueueItem) {
         return this.mapper.t(mediaQueueItem);
     }
 
     @Override
-    public final p_2 x(h1_2 mediaItem) {
+    public final p_2 x(com.google.android.exoplayer2.MediaItem mediaItem) {
         UiHelpers.checkNotNullParameter(mediaItem, "mediaItem");
         MediaItem appItem = SessionController.toAppMediaItem(mediaItem);
         String category = appItem.getCategory();

@@ -5,7 +5,7 @@ import kotlinx.coroutines.Job;
 import app.ui3.UiHelpers;
 import kotlin.jvm.functions.Function0;
 import launcher.CoroutineLauncher;
-import com.google.android.exoplayer2.Player.Listener;
+import com.google.android.exoplayer2.Player;
 import streams.Flow2;
 import kotlinx.coroutines.flow.FlowCollector;
 

@@ -4,14 +4,14 @@ import java.util.ArrayList;
 
 import app.media.Transcription;
 import app.media.TranscriptionHolder;
-import r9.e2_2;
 import com.google.android.exoplayer2.Player;
-import r9.w2_2;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.Tracks;
 import app.session3.MultiPurposeHandler;
 import app.playback3.CodecSupport;
 import app.playback3.VttInfo;
 
-public final class CueAndTracksListener implements e2_2 {
+public final class CueAndTracksListener implements Player.Listener {
     public final MultiPurposeHandler holder;
 
     public CueAndTracksListener(MultiPurposeHandler multiPurposeHandler) {
@@ -19,30 +19,30 @@ public final class CueAndTracksListener implements e2_2 {
     }
 
     @Override // r9.e2_2
-    public final void B(hb.c_2 cueGroup) {
+    public final void onCues(com.google.android.exoplayer2.text.CueGroup cueGroup) {
         wl.z_2.n0(cueGroup, "cueGroup");
-        Iterable iterable = cueGroup.v;
+        Iterable iterable = cueGroup.cues;
         wl.z_2.m0(iterable, "cues");
         ArrayList arrayList = new ArrayList(qo.p_2.R1(iterable));
         // Each cue overwrites the transcription state in turn, so only the last cue's text
         // remains. An empty group leaves the state unchanged.
-        for (hb.b_2 cue : (Iterable<hb.b_2>) iterable) {
+        for (com.google.android.exoplayer2.text.Cue cue : (Iterable<com.google.android.exoplayer2.text.Cue>) iterable) {
             TranscriptionHolder transcriptionHolder = (TranscriptionHolder) this.holder.secondary;
-            transcriptionHolder.state.setValue(new Transcription(true, String.valueOf(cue.v)));
+            transcriptionHolder.state.setValue(new Transcription(true, String.valueOf(cue.text)));
             arrayList.add(kotlin.Unit.INSTANCE);
         }
     }
 
     @Override // r9.e2_2
-    public final void O(w2_2 tracks) {
+    public final void onTracksChanged(Tracks tracks) {
         wl.z_2.n0(tracks, "tracks");
         VttInfo findVttTrack = CodecSupport.findVttTrack(tracks);
-        wa.i1_2 trackGroup = findVttTrack.vttGroup;
+        com.google.android.exoplayer2.source.TrackGroup trackGroup = findVttTrack.vttGroup;
         // Each call re-applies the VTT selection. When findVttTrack finds no group, the player is
         // left untouched.
         if (trackGroup != null) {
             Player player = ((MediaPlaybackManager) this.holder.primary).currentPlayer;
-            player.E(player.a0().a().d(new rb.w_2(trackGroup, findVttTrack.vttGroupIndex)).a());
+            player.setTrackSelectionParameters(player.getTrackSelectionParameters().a().d(new com.google.android.exoplayer2.trackselection.TrackSelectionOverride(trackGroup, findVttTrack.vttGroupIndex)).a());
         }
     }
 }

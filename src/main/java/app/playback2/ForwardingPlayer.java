@@ -20,7 +20,7 @@ import com.google.android.exoplayer2.MediaItem;
 import player.PlaybackError;
 import com.google.android.exoplayer2.PlaybackParameters;
 import com.google.android.exoplayer2.Player;
-import com.google.android.exoplayer2.Player.Listener;
+import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.Timeline;
 import com.google.android.exoplayer2.Tracks;
 import remote.PlaybackRateRequest;

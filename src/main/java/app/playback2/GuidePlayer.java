@@ -17,7 +17,7 @@ import app.continuation.PlaybackWindowKt;
  * Player wrapper that changes seeking, command checks and the i0 path for items accepted by
  * com.bumptech.glide.c_2.w0.
  */
-public final class GuidePlayer extends r9.e_2 {
+public final class GuidePlayer extends com.google.android.exoplayer2.ForwardingPlayer {
     public final BookmarkRepository cyneRenRepo;
     public final ConfigRepository configRepo;
     public final ItemStore playlistSource;
@@ -60,8 +60,8 @@ public final class GuidePlayer extends r9.e_2 {
     }
 
     @Override
-    public final void M() {
-        super.M();
+    public final void seekToDefaultPosition() {
+        super.seekToDefaultPosition();
         // Example: the seek goes to 5000 ms before the window end. With no end position known, the
         // target is 5000 - 5000 = 0.
         Long endPosition = PlaybackWindowKt.getEndPosition(this);
@@ -70,8 +70,8 @@ public final class GuidePlayer extends r9.e_2 {
     }
 
     @Override
-    public final boolean Q(int i) {
-        r9.h1_2 currentItem = z();
+    public final boolean isCommandAvailable(int i) {
+        com.google.android.exoplayer2.MediaItem currentItem = getCurrentMediaItem();
         if (currentItem != null) {
             MediaItem mediaItem = SessionController.toMediaItem(currentItem);
             if (com.bumptech.glide.c_2.w0(mediaItem)) {
@@ -80,21 +80,21 @@ public final class GuidePlayer extends r9.e_2 {
                 if (i == 9 || i == 12) {
                     return !PlaybackWindowKt.isNearLiveEdge(this);
                 }
-                return super.Q(i);
+                return super.isCommandAvailable(i);
             }
         }
-        return super.Q(i);
+        return super.isCommandAvailable(i);
     }
 
     @Override
-    public final void g() {
-        super.g();
+    public final void play() {
+        super.play();
         t6.f_2.R0(this.scope, null, 0, new PlaybackSwitcher(this, null), 3);
     }
 
     @Override
-    public final void i0() {
-        r9.h1_2 currentItem = z();
+    public final void seekToPrevious() {
+        com.google.android.exoplayer2.MediaItem currentItem = getCurrentMediaItem();
         if (currentItem != null) {
             MediaItem mediaItem = SessionController.toMediaItem(currentItem);
             if (com.bumptech.glide.c_2.w0(mediaItem)) {
@@ -103,27 +103,27 @@ public final class GuidePlayer extends r9.e_2 {
                 return;
             }
         }
-        super.i0();
+        super.seekToPrevious();
     }
 
     @Override
-    public final void j(List list, int i, long j) {
+    public final void setMediaItems(List list, int i, long j) {
         wl.z_2.n0(list, "mediaItems");
-        ((Player) this.b).j(list, i, -9223372036854775807L);
-        r9.h1_2 currentItem = z();
+        ((Player) this.b).setMediaItems(list, i, -9223372036854775807L);
+        com.google.android.exoplayer2.MediaItem currentItem = getCurrentMediaItem();
         // The else branch stops and calls y() only when the current item passes c_2.v0 and the
         // jump-back has not expired.
         if (currentItem == null
                 || !com.bumptech.glide.c_2.v0(SessionController.toMediaItem(currentItem))
                 || PlaybackWindowKt.isJumpBackExpired(this, this.configRepo)) {
-            r9.h1_2 startItem = (r9.h1_2) list.get(i);
+            com.google.android.exoplayer2.MediaItem startItem = (com.google.android.exoplayer2.MediaItem) list.get(i);
             // Only a start item passing c_2.w0 gets a seek. The sentinel leads to M(), while any
             // other j is deferred to a kind-0 PlayerActionTask.
             if (com.bumptech.glide.c_2.w0(SessionController.toMediaItem(startItem))) {
                 if (j == -9223372036854775807L) {
-                    M();
+                    seekToDefaultPosition();
                 } else {
-                    B(new PlayerActionTask(this, j, 0));
+                    addListener(new PlayerActionTask(this, j, 0));
                 }
             }
         } else {

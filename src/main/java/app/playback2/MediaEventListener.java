@@ -1,8 +1,8 @@
 package app.playback2;
 
-import r9.e2_2;
+import com.google.android.exoplayer2.Player;
 
-public final class MediaEventListener implements e2_2 {
+public final class MediaEventListener implements Player.Listener {
     public final MediaSessionService owner;
 
     public MediaEventListener(MediaSessionService mediaSessionService) {
@@ -10,12 +10,12 @@ public final class MediaEventListener implements e2_2 {
     }
 
     @Override // r9.e2_2
-    public final void D(r9.h1_2 mediaItem, int i) {
+    public final void onMediaItemTransition(com.google.android.exoplayer2.MediaItem mediaItem, int i) {
         // Only non-null items are stored under "recentMediaId", so the last item passed here is
         // remembered. A null item keeps the earlier id.
         if (mediaItem != null) {
             PackageValidator packageValidator = this.owner.mediaBrowserDelegate;
-            String str = mediaItem.v;
+            String str = mediaItem.mediaId;
             wl.z_2.m0(str, "mediaId");
             packageValidator.getClass();
             MediaItemLoader mediaItemLoader = packageValidator.fallbackLoader;
@@ -25,7 +25,7 @@ public final class MediaEventListener implements e2_2 {
     }
 
     @Override // r9.e2_2
-    public final void N(r9.p_2 error) {
+    public final void onPlayerError(com.google.android.exoplayer2.PlaybackException error) {
         wl.z_2.n0(error, "error");
         this.owner.currentCallback.c(error);
     }

@@ -13,9 +13,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import com.google.android.exoplayer2.Player
-import r9.h1_2
-import r9.i1_2
-import r9.j1_2
+import com.google.android.exoplayer2.MediaMetadata
+import com.google.android.exoplayer2.MediaMetadata
 import content.model.ContentItem
 import downloads.DownloadManager
 import app.favorites.MediaItem
@@ -169,20 +168,20 @@ class MediaSessionService(
     /**
      * Builds the player item for [item], preferring a downloaded file over the item's own address.
      */
-    private suspend fun buildMediaItem(item: MediaItem): h1_2 {
+    private suspend fun buildMediaItem(item: MediaItem): com.google.android.exoplayer2.MediaItem {
         // Null when no download exists; the stream address is used then, and the Uri stays null if
         // that is null too.
         val mediaPath = downloadManager.getFile(item)?.absolutePath
 
-        val builder = i_2(1)
+        val builder = com.google.android.exoplayer2.MediaItem.Builder()
         // Throws when category is null; inside searchMedia that failure is caught and reported.
-        builder.a = item.category!!
-        val metadataBuilder = i1_2()
-        metadataBuilder.a = item.title
-        builder.k = j1_2(metadataBuilder)
-        builder.d = (mediaPath ?: item.streamUrl)?.let { Uri.parse(it) }
-        builder.b = MediaTitleFormatter.format(item.contentType)
-        builder.j = item
-        return builder.a()
+        builder.setMediaId(item.category!!)
+        val metadataBuilder = MediaMetadata.Builder()
+        metadataBuilder.setTitle(item.title)
+        builder.setMediaMetadata(metadataBuilder.build())
+        builder.setUri((mediaPath ?: item.streamUrl)?.let { Uri.parse(it) })
+        builder.setMimeType(MediaTitleFormatter.format(item.contentType))
+        builder.setTag(item)
+        return builder.build()
     }
 }

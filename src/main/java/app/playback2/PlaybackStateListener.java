@@ -3,10 +3,9 @@ package app.playback2;
 import app.favorites.MediaItem;
 import app.favorites.ScheduledItem;
 import session.SessionController;
-import r9.e2_2;
-import r9.h1_2;
+import com.google.android.exoplayer2.Player;
 
-public final class PlaybackStateListener implements e2_2 {
+public final class PlaybackStateListener implements Player.Listener {
     public final ForwardingPlayer owner;
 
     public PlaybackStateListener(ForwardingPlayer owner) {
@@ -18,10 +17,10 @@ public final class PlaybackStateListener implements e2_2 {
      * b.w() holds. With no current item, nothing happens.
      */
     @Override
-    public final void c(int i) {
+    public final void onPlaybackStateChanged(int i) {
         boolean isStream;
         ForwardingPlayer forwardingPlayer = this.owner;
-        h1_2 currentItem = forwardingPlayer.z();
+        com.google.android.exoplayer2.MediaItem currentItem = forwardingPlayer.z();
         if (currentItem != null) {
             MediaItem appItem = SessionController.toAppMediaItem(currentItem);
             isStream = com.bumptech.glide.c_2.w0(appItem) || (appItem instanceof ScheduledItem);
@@ -29,7 +28,7 @@ public final class PlaybackStateListener implements e2_2 {
             isStream = false;
         }
         if (i == 2 && isStream && forwardingPlayer.b.w()) {
-            forwardingPlayer.m(true);
+            forwardingPlayer.setPlayWhenReady(true);
         }
     }
 }

@@ -2,7 +2,7 @@ package app.playback2;
 
 import kotlinx.coroutines.channels.ChannelCoroutine;
 import channels.ChannelScope;
-import com.google.android.exoplayer2.Player.Listener;
+import com.google.android.exoplayer2.Player;
 
 /**
  * Pushes the current playing state into the producer channel whenever one of these player events
@@ -20,7 +20,7 @@ public final class PlayingStateListener implements Listener
     }
 
     @Override
-    public final void onPlayWhenReadyChanged(int reason, boolean value)
+    public final void onPlayWhenReadyChanged(boolean value, int reason)
     {
         // The event value is ignored and currentPlayer.isPlaying() is re-read, because
         // playWhenReady alone does not mean audio is playing.
@@ -45,7 +45,7 @@ public final class PlayingStateListener implements Listener
     }
 
     @Override
-    public final void onRenderedFirstFrame(int state)
+    public final void onPlaybackStateChanged(int state)
     {
         // Used only as a trigger to resend the current playing state.
         Boolean playWhenReady = this.player.currentPlayer.isPlaying();

@@ -6,7 +6,7 @@ import app.downloads.PlaybackSpeedCommandHandler;
 import app.favorites.MediaItem;
 import app.favorites.ScheduledItem;
 import de.deutschlandfunk.dlfaudiothek.R;
-import com.google.android.exoplayer2.Player.Listener;
+import com.google.android.exoplayer2.Player;
 import session.SessionController;
 
 /**

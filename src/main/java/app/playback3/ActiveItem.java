@@ -1,14 +1,14 @@
 package app.playback3;
 
-import r9.h1_2;
+import com.google.android.exoplayer2.MediaItem;
 
 /**
  * Event holding the session's current item; equality goes through wl.z_2.Z on the items.
  */
 public final class ActiveItem extends PlaybackEvent {
-    public final h1_2 item;
+    public final MediaItem item;
 
-    public ActiveItem(h1_2 item) {
+    public ActiveItem(MediaItem item) {
         this.item = item;
     }
 

@@ -6,11 +6,11 @@ import android.media.MediaCodecList;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import r9.r0;
-import r9.v2_2;
-import r9.w2_2;
+import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.Tracks;
+import com.google.android.exoplayer2.Tracks;
 
-import wa.i1_2;
+import com.google.android.exoplayer2.source.TrackGroup;
 
 public abstract class CodecSupport {
     public static final String[] ac4MimeTypes = {"audio/ac4"};
@@ -48,29 +48,29 @@ public abstract class CodecSupport {
      * Returns the first type-3 group track with support value 4 and text/vtt format; otherwise
      * unavailable.
      */
-    public static final VttInfo findVttInfo(w2_2 tracks) {
+    public static final VttInfo findVttInfo(Tracks tracks) {
         wl.z_2.n0(tracks, "<this>");
-        Iterable iterable = tracks.v;
+        Iterable iterable = tracks.getGroups();
         wl.z_2.m0(iterable, "getGroups(...)");
         ArrayList arrayList = new ArrayList();
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
             Object next = it.next();
-            if (((v2_2) next).w.x == 3) {
+            if (((Tracks.Group) next).getType() == 3) {
                 arrayList.add(next);
             }
         }
         Iterator it2 = arrayList.iterator();
         while (it2.hasNext()) {
-            v2_2 group = (v2_2) it2.next();
+            Tracks.Group group = (Tracks.Group) it2.next();
             // Track count indexes the support and format arrays in parallel.
-            int length = group.v;
+            int length = group.length;
             for (int i2 = 0; i2 < length; i2++) {
-                int supported = group.y[i2] != 4 ? 0 : 1;
-                i1_2 trackGroup = group.w;
-                r0 format = trackGroup.y[i2];
+                int supported = !group.isTrackSupported(i2) ? 0 : 1;
+                TrackGroup trackGroup = group.getMediaTrackGroup();
+                Format format = trackGroup.getFormat(i2);
                 wl.z_2.m0(format, "getTrackFormat(...)");
-                if (supported != 0 && wl.z_2.Z(format.G, "text/vtt")) {
+                if (supported != 0 && wl.z_2.Z(format.sampleMimeType, "text/vtt")) {
                     return new VttInfo(true, trackGroup, i2);
                 }
             }

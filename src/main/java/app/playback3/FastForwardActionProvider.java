@@ -19,8 +19,8 @@ public final class FastForwardActionProvider implements y9.c_2 {
     public final PlaybackStateCompat.CustomAction a(Player player) {
         PlaybackStateCompat.CustomAction customAction = null;
         // Offered only when x() is true and l0() is false; otherwise returns null.
-        if (player.x() != false) {
-            if (!player.l0()) {
+        if (player.isCurrentMediaItemSeekable() != false) {
+            if (!player.isCurrentMediaItemLive()) {
                 // The name comes from a string resource, so an empty translation makes the name
                 // check throw.
                 String string = this.context.getString(R.string.content_description_control_fast_forward);
@@ -41,6 +41,6 @@ public final class FastForwardActionProvider implements y9.c_2 {
         wl.z_2.n0(player, "player");
         wl.z_2.n0(action, "action");
         // Calls d0() for any action string without matching it against FAST_FORWARD.
-        player.d0();
+        player.seekForward();
     }
 }

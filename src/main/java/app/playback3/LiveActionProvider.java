@@ -14,7 +14,7 @@ public final class LiveActionProvider implements y9.c_2 {
     public final PlaybackStateCompat.CustomAction a(Player player) {
         PlaybackStateCompat.CustomAction customAction = null;
         // Only offered when l0() is true; both icons send the same TO_LIVE action.
-        if (player.l0() != false) {
+        if (player.isCurrentMediaItemLive() != false) {
             // Near the live edge shows the live icon, otherwise the not-live icon.
             if (PlaybackWindowKt.isNearLiveEdge(player)) {
                 if (TextUtils.isEmpty("de.quatetor.audio.action.TO_LIVE")) {
@@ -42,8 +42,8 @@ public final class LiveActionProvider implements y9.c_2 {
         wl.z_2.n0(action, "action");
         // Other action strings are ignored; M() is always called before g().
         if (wl.z_2.Z(action, "de.quatetor.audio.action.TO_LIVE")) {
-            player.M();
-            player.g();
+            player.seekToDefaultPosition();
+            player.play();
         }
     }
 }

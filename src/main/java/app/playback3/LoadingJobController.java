@@ -4,9 +4,9 @@ import app.playback2.MediaPlaybackManager;
 
 import app.flow2.g1_2;
 
-import r9.e2_2;
+import com.google.android.exoplayer2.Player;
 
-public final class LoadingJobController implements e2_2 {
+public final class LoadingJobController implements Player.Listener {
     public final kotlin.jvm.internal.Ref.ObjectRef loadingJob;
     public final kotlinx.coroutines.CoroutineScope scope;
     public final MediaPlaybackManager player;
@@ -20,7 +20,7 @@ public final class LoadingJobController implements e2_2 {
     }
 
     @Override
-    public final void R(boolean active) {
+    public final void onIsPlayingChanged(boolean active) {
         // Any previous job gets e(null) before a new loop starts; when inactive, the reference
         // keeps pointing at the old job.
         kotlin.jvm.internal.Ref.ObjectRef jobRef = this.loadingJob;

@@ -1,14 +1,14 @@
 package app.playback3;
 
-import r9.h1_2;
+import com.google.android.exoplayer2.MediaItem;
 
 /**
  * Holds the incoming item after it differs from the last tracked one; hashCode needs it non-null.
  */
 public final class MediaItemChanged extends PlaybackEvent {
-    public final h1_2 item;
+    public final MediaItem item;
 
-    public MediaItemChanged(h1_2 item) {
+    public MediaItemChanged(MediaItem item) {
         this.item = item;
     }
 

@@ -1,14 +1,14 @@
 package app.playback3;
 
-import r9.h1_2;
+import com.google.android.exoplayer2.MediaItem;
 
 /**
  * Holds the previously tracked item, never the incoming one; hashCode needs it non-null.
  */
 public final class MediaItemFinished extends PlaybackEvent {
-    public final h1_2 item;
+    public final MediaItem item;
 
-    public MediaItemFinished(h1_2 item) {
+    public MediaItemFinished(MediaItem item) {
         this.item = item;
     }
 

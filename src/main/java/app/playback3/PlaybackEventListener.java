@@ -4,15 +4,15 @@ import app.media.ViewFinder;
 
 import app.playback2.MediaPlaybackManager;
 
-import r9.e2_2;
-import r9.h1_2;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.MediaItem;
 
 /**
  * Turns player callbacks into PlaybackEvent values on eventSink, remembering the last item seen in
  * currentItem.
  */
-public final class PlaybackEventListener implements e2_2 {
-    public h1_2 currentItem;
+public final class PlaybackEventListener implements Player.Listener {
+    public MediaItem currentItem;
     public final MediaPlaybackManager session;
     public final kotlin.jvm.functions.Function0 condition;
     public final pp.u_2 eventSink;
@@ -24,8 +24,8 @@ public final class PlaybackEventListener implements e2_2 {
     }
 
     @Override
-    public final void A(int i, boolean active) {
-        h1_2 item = ViewFinder.currentMediaItem(this.session);
+    public final void onPlayWhenReadyChanged(boolean active, int i) {
+        MediaItem item = ViewFinder.currentMediaItem(this.session);
         if (item == null) {
             return;
         }
@@ -35,8 +35,8 @@ public final class PlaybackEventListener implements e2_2 {
     }
 
     @Override
-    public final void D(h1_2 item, int reason) {
-        h1_2 current = this.currentItem;
+    public final void onMediaItemTransition(MediaItem item, int reason) {
+        MediaItem current = this.currentItem;
         pp.u_2 ch = this.eventSink;
         // Reason 1 closes out the old item first, so Finished is always sent before Changed.
         if (current != null && reason == 1) {
@@ -50,7 +50,7 @@ public final class PlaybackEventListener implements e2_2 {
         // Updated before the session query so later callbacks compare against the new item; a null
         // item clears tracking.
         this.currentItem = item;
-        h1_2 sessionItem = ViewFinder.currentMediaItem(this.session);
+        MediaItem sessionItem = ViewFinder.currentMediaItem(this.session);
         if (sessionItem == null) {
             return;
         }
@@ -61,12 +61,12 @@ public final class PlaybackEventListener implements e2_2 {
     }
 
     @Override
-    public final void c(int i) {
-        h1_2 item = ViewFinder.currentMediaItem(this.session);
+    public final void onPlaybackStateChanged(int i) {
+        MediaItem item = ViewFinder.currentMediaItem(this.session);
         if (item == null) {
             return;
         }
-        h1_2 previous = this.currentItem;
+        MediaItem previous = this.currentItem;
         pp.u_2 ch = this.eventSink;
         // States other than 1 and 4 only re-send the current item as active.
         if (i != 1 && i != 4) {
@@ -86,11 +86,11 @@ public final class PlaybackEventListener implements e2_2 {
     }
 
     @Override
-    public final void i(int i) {
+    public final void onPositionDiscontinuity(int i) {
         pp.u_2 eventSink = this.eventSink;
         if (i != 0) {
             if (i == 1) {
-                h1_2 item = ViewFinder.currentMediaItem(this.session);
+                MediaItem item = ViewFinder.currentMediaItem(this.session);
                 // Progress goes out only while the condition holds and the session item is still
                 // the tracked one.
                 if (((Boolean) this.condition.e()).booleanValue() && item != null && wl.z_2.Z(this.currentItem, item)) {
@@ -102,7 +102,7 @@ public final class PlaybackEventListener implements e2_2 {
             }
             return;
         }
-        h1_2 previous = this.currentItem;
+        MediaItem previous = this.currentItem;
         // Case 0 sends through the sink's inner channel and leaves tracking unchanged.
         if (previous != null) {
             MediaItemFinished mediaItemFinished = new MediaItemFinished(previous);

@@ -12,7 +12,6 @@ import session.SessionController;
 
 import java.time.Instant;
 
-import r9.h1_2;
 
 public abstract class PlaybackReporter {
     public static final io.github.oshai.kotlinlogging.KLogger logger;
@@ -33,7 +32,7 @@ public abstract class PlaybackReporter {
      * Returns the suspension marker if the save suspends, else po.o_2.a; items for which
      * com.bumptech.glide.c_2.w0 is true save nothing.
      */
-    public static final Object recordHistory(ClipWriterProvider clipWriterProvider, h1_2 item, int seconds, kotlin.coroutines.Continuation continuation) {
+    public static final Object recordHistory(ClipWriterProvider clipWriterProvider, com.google.android.exoplayer2.MediaItem item, int seconds, kotlin.coroutines.Continuation continuation) {
         // Values below 15 are not recorded
         if (seconds < 15) {
             return kotlin.Unit.INSTANCE;

@@ -1,8 +1,8 @@
 package app.playback3;
 
-import r9.e2_2;
+import com.google.android.exoplayer2.Player;
 
-public final class PlayerStateListener implements e2_2 {
+public final class PlayerStateListener implements Player.Listener {
     public final if_.u_2 player;
 
     public PlayerStateListener(if_.u_2 player) {
@@ -10,7 +10,7 @@ public final class PlayerStateListener implements e2_2 {
     }
 
     @Override
-    public final void z(int i, boolean active) {
+    public final void onPlayerStateChanged(boolean active, int i) {
         if_.u_2 player = this.player;
         if (i != 1) {
             if (i == 2) {

@@ -1,16 +1,16 @@
 package app.playback3;
 
-import r9.h1_2;
+import com.google.android.exoplayer2.MediaItem;
 
 public final class ProgressChanged extends PlaybackEvent {
-    public final h1_2 item;
+    public final MediaItem item;
     /**
      * Whole seconds: the listener divides the player position by 1000 and truncates, so 61999
      * becomes 61.
      */
     public final int positionSeconds;
 
-    public ProgressChanged(h1_2 item, int positionSeconds) {
+    public ProgressChanged(MediaItem item, int positionSeconds) {
         this.item = item;
         this.positionSeconds = positionSeconds;
     }

@@ -8,7 +8,7 @@ import de.deutschlandfunk.dlfaudiothek.R;
 import java.util.Iterator;
 import java.util.List;
 
-import r9.a2_2;
+import com.google.android.exoplayer2.PlaybackParameters;
 import com.google.android.exoplayer2.Player;
 
 /**
@@ -27,7 +27,7 @@ public final class SpeedActionProvider implements y9.c_2 {
 
     @Override
     public final PlaybackStateCompat.CustomAction a(Player player) {
-        float playbackSpeed = player.h().v;
+        float playbackSpeed = player.getPlaybackParameters().speed;
         Iterator it = this.speedOptions.iterator();
         int i2 = 0;
         while (true) {
@@ -43,7 +43,7 @@ public final class SpeedActionProvider implements y9.c_2 {
             i2++;
         }
         // Also hidden whenever player.L() is false.
-        if (i2 <= -1 || !player.L()) {
+        if (i2 <= -1 || !player.isCurrentMediaItemSeekable()) {
             return null;
         }
         // Name follows float formatting, so 1.25 gives "1.25x" and 1.0 gives "1.0x".
@@ -66,7 +66,7 @@ public final class SpeedActionProvider implements y9.c_2 {
         wl.z_2.n0(player, "player");
         wl.z_2.n0(action, "action");
         // The action string is not checked; any action advances the speed.
-        a2_2 parameters = player.h();
+        PlaybackParameters parameters = player.getPlaybackParameters();
         Iterator it = this.speedOptions.iterator();
         int i = 0;
         while (true) {
@@ -74,7 +74,7 @@ public final class SpeedActionProvider implements y9.c_2 {
                 i = -1;
                 break;
             }
-            if (((Number) ((kotlin.Pair) it.next()).v).floatValue() == parameters.v) {
+            if (((Number) ((kotlin.Pair) it.next()).v).floatValue() == parameters.speed) {
                 break;
             }
             i++;

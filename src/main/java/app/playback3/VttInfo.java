@@ -2,17 +2,17 @@ package app.playback3;
 
 import app.task.ErrorLogger;
 
-import wa.i1_2;
+import com.google.android.exoplayer2.source.TrackGroup;
 
 /**
  * When no track is found the group is null and the index 0.
  */
 public final class VttInfo {
     public final boolean available;
-    public final i1_2 vttGroup;
+    public final TrackGroup vttGroup;
     public final int vttGroupIndex;
 
-    public VttInfo(boolean available, i1_2 vttGroup, int vttGroupIndex) {
+    public VttInfo(boolean available, TrackGroup vttGroup, int vttGroupIndex) {
         this.available = available;
         this.vttGroup = vttGroup;
         this.vttGroupIndex = vttGroupIndex;
@@ -31,7 +31,7 @@ public final class VttInfo {
 
     public final int hashCode() {
         int hashCode = (this.available ? 1 : 0) * 31;
-        i1_2 group = this.vttGroup;
+        TrackGroup group = this.vttGroup;
         // A null group adds 0; for example, available with a null group and index 2 gives
         // (31+0)*31+2 = 963.
         return Integer.hashCode(this.vttGroupIndex) + ((hashCode + (group == null ? 0 : group.hashCode())) * 31);

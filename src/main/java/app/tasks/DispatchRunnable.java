@@ -28,7 +28,7 @@ import app.messaging.IntentHandler;
 import app.messaging.MessagingStore;
 import app.messaging.ResultSource;
 import app.playback.AppLogger;
-import com.google.android.exoplayer2.Player.Listener;
+import com.google.android.exoplayer2.Player;
 import app.recycler.AdapterCoroutineDelegate;
 import app.refs.ValueRef;
 import app.session3.MultiPurposeHandler;

@@ -6,7 +6,7 @@ import app.events.EventContext;
 import app.events.EventReporter;
 import app.listeners.ListenerEvent;
 import app.playback.AppLogger;
-import com.google.android.exoplayer2.Player.Listener;
+import com.google.android.exoplayer2.Player;
 import app.render.RenderedFrameEvent;
 import app.util.ItemAddedEvent;
 

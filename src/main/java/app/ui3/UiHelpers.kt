@@ -955,9 +955,9 @@ fun toStatusMessage(statusCode: Int): String {
     @JvmStatic
     fun Throwable.toIOException(): IOException? {
         // Only r9.p_2 with x equal to 0 is inspected. Every other throwable yields null.
-        if (this is r9.p_2) {
-            if (x == 0) {
-                var e: Throwable? = b()
+        if (this is com.google.android.exoplayer2.ExoPlaybackException) {
+            if (type == 0) {
+                var e: Throwable? = sourceException
                 // Walks the whole cause chain starting at b(), so a wrapped host lookup failure is
                 // still recognised at any depth.
                 while (e != null) {

@@ -315,7 +315,7 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                         long lagSeconds$iv = com.bumptech.glide.c_2.N0(item);
                         // Position is media.j0() plus the lag in millis; e.g. j0 10_000 and lag 5
                         // give 15_000.
-                        nowMillis = media.j0() + lagSeconds$iv * 1000L;
+                        nowMillis = media.getCurrentPosition() + lagSeconds$iv * 1000L;
                     } else {
                         // With hasArtwork set, wall-clock time is used instead of the window end.
                         boolean isTv = builder1.hasArtwork;
@@ -379,7 +379,7 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
 
                     // Display fields change only with a program and while media.W().q() is false;
                     // otherwise they stay null.
-                    if (program != null && !media.W().q()) {
+                    if (program != null && !media.getCurrentTimeline().q()) {
                         // Near the live edge: program title over live stream title; otherwise the
                         // R0 station text over program title.
                         if (PlaybackWindowKt.isNearLiveEdge(media)) {

@@ -58,7 +58,7 @@ import playback.MediaInfo;
 import playback.PlayerConfig;
 import playback.PlayerEvent;
 import playback.PlayerEventListener;
-import com.google.android.exoplayer2.Player.Listener;
+import com.google.android.exoplayer2.Player;
 import playback.PlayerState;
 import playback.TextResources;
 import playback.TimelineInfo;

@@ -11,8 +11,8 @@ import java.util.Set;
 
 import p5.d0_2;
 
-import r9.i0_2;
-import r9.v_2;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.ExoPlayer;
 
 /*
  Background work of the collector, chosen by the task type:
@@ -110,7 +110,7 @@ public final class EventTask implements Runnable {
           // The refresh runs first, so every value read below comes from the refreshed state.
           o_2.a(sessionState);
           ((MediaItemBuilder) ((o_2) ((HeartbeatSession) this.payload).state).d).streamType
-                  = ((i0_2) (v_2) o_2.i.b).j0() / 1000L;
+                  = ((ExoPlayer) (ExoPlayer) o_2.i.b).getCurrentPosition() / 1000L;
         } else {
           return;
         }

@@ -9,12 +9,12 @@ import java.util.List;
 import le.o0_2;
 import le.p1_2;
 
-import r9.a1_2;
+import com.google.android.exoplayer2.MediaItem;
 import r9.b1_2;
 import r9.c1_2;
-import r9.d1_2;
+import com.google.android.exoplayer2.MediaItem;
 import r9.e1_2;
-import r9.h1_2;
+import com.google.android.exoplayer2.MediaItem;
 import r9.j1_2;
 import r9.v0_2;
 import r9.w0_2;
@@ -62,16 +62,16 @@ public final class MediaItemBuilder {
    *
    * @return A new {@link h1_2} instance.
    */
-  public h1_2 build() {
+  public MediaItem build() {
     // Passes only if drmBuilder.b is null or drmBuilder.a is set.
     d0_2.i0(drmBuilder.b == null || drmBuilder.a != null);
     // Without a uri, the title, DRM, metadata, list, cache key, stream type and tag are all
     // dropped.
-    d1_2 localConfiguration =
+    MediaItem.LocalConfiguration localConfiguration =
         uri != null
-            ? new d1_2(uri,
+            ? new MediaItem.LocalConfiguration(uri,
                     mediaTitle,
-                drmBuilder.a != null ? new a1_2(drmBuilder) : null,
+                drmBuilder.a != null ? new MediaItem.DrmConfiguration(drmBuilder) : null,
                 (v0_2) mediaMetadata,
                     (List) mediaItemList,
                     customCacheKey,
@@ -79,7 +79,7 @@ public final class MediaItemBuilder {
                 tag)
             : null;
     // A null mediaId becomes an empty string, and a null liveConfiguration falls back to j1_2.d0.
-    return new h1_2(
+    return new MediaItem(
         mediaId != null ? mediaId : "",
         new y0_2(metadataBuilder),
         localConfiguration,
