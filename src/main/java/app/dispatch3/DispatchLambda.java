@@ -1004,7 +1004,7 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                                 for (Throwable cause = playbackException.getSourceException(); cause != null; cause = cause.getCause()) {
                                     if (cause instanceof tb.h0_2) {
                                         if (((tb.h0_2) cause).y == 404) {
-                                            y9.f_2 holder = (y9.f_2) errorHolder;
+                                            com.google.android.exoplayer2.ext.mediasession.MediaSessionConnector holder = (com.google.android.exoplayer2.ext.mediasession.MediaSessionConnector) errorHolder;
                                             String string = ((app.media.PlaybackService) service).getString(R.string.error_state_no_audio_item);
                                             holder.getClass();
                                             // errorCode is 1 whenever a message exists; without a
@@ -1024,7 +1024,7 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                         // non-null shows the feedback message even when it is an IOException. It
                         // is the only path that stops the player.
                         if (wl.z_2.G0(error) != null) {
-                            y9.f_2 holder = (y9.f_2) errorHolder;
+                            com.google.android.exoplayer2.ext.mediasession.MediaSessionConnector holder = (com.google.android.exoplayer2.ext.mediasession.MediaSessionConnector) errorHolder;
                             app.media.PlaybackService playbackService = (app.media.PlaybackService) service;
                             String string = playbackService.getString(R.string.error_state_playback_error_send_feedback_text);
                             Bundle bundle = new Bundle();
@@ -1067,7 +1067,7 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                                             }
                                         }
                                     }
-                                    y9.f_2 holder = (y9.f_2) errorHolder;
+                                    com.google.android.exoplayer2.ext.mediasession.MediaSessionConnector holder = (com.google.android.exoplayer2.ext.mediasession.MediaSessionConnector) errorHolder;
                                     String string = ((app.media.PlaybackService) service).getString(R.string.error_state_unknown);
                                     holder.getClass();
                                     int errorCode = string != null ? 1 : i;
@@ -1077,7 +1077,7 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                                     return;
                                 }
                             }
-                            y9.f_2 holder = (y9.f_2) errorHolder;
+                            com.google.android.exoplayer2.ext.mediasession.MediaSessionConnector holder = (com.google.android.exoplayer2.ext.mediasession.MediaSessionConnector) errorHolder;
                             String string = ((app.media.PlaybackService) service).getString(R.string.error_state_no_connection);
                             holder.getClass();
                             int errorCode = string != null ? 1 : i;
@@ -1086,7 +1086,7 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                             holder.e();
                         }
                     } else {
-                        y9.f_2 holder = (y9.f_2) errorHolder;
+                        com.google.android.exoplayer2.ext.mediasession.MediaSessionConnector holder = (com.google.android.exoplayer2.ext.mediasession.MediaSessionConnector) errorHolder;
                         holder.getClass();
                         holder.j = null;
                         holder.k = null;

@@ -5,7 +5,7 @@ import android.os.ResultReceiver;
 
 import com.lansano.otpublishers.headless.Internal.syncnotif.d_2;
 
-import connector.CommandHandler;
+import com.google.android.exoplayer2.ext.mediasession.MediaSessionConnector;
 
 import app.ui3.UiHelpers;
 
@@ -17,7 +17,7 @@ import storage.PersistentKeyValueStore;
  * Handles the get and set commands for the completed-downloads-removal flag. The flag is stored
  * under one preference key and defaults to false.
  */
-public final class CompletedDownloadsRemovalHandler implements CommandHandler {
+public final class CompletedDownloadsRemovalHandler implements MediaSessionConnector.CommandReceiver {
     public final d_2 syncHost;
     public final PersistentKeyValueStore prefs;
 

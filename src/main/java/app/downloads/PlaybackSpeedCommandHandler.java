@@ -6,7 +6,7 @@ import android.support.v4.media.session.MediaSessionCompat;
 import android.support.v4.media.session.MediaSessionCompat;
 import android.text.TextUtils;
 
-import connector.CommandHandler;
+import com.google.android.exoplayer2.ext.mediasession.MediaSessionConnector;
 
 import app.ui3.UiHelpers;
 
@@ -22,7 +22,7 @@ import storage.PersistentKeyValueStore;
  * Stores the playback speed under key_playback_speed, with a default of 1.0, and applies it to the
  * current player.
  */
-public final class PlaybackSpeedCommandHandler implements CommandHandler {
+public final class PlaybackSpeedCommandHandler implements MediaSessionConnector.CommandReceiver {
     public final MediaPlaybackManager playerHost;
     public final PersistentKeyValueStore prefs;
     public final MediaSessionCompat session;

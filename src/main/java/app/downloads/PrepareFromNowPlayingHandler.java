@@ -8,7 +8,7 @@ import audio.AudioAttrs;
 
 import app.graphics.MultiCallback;
 
-import connector.CommandHandler;
+import com.google.android.exoplayer2.ext.mediasession.MediaSessionConnector;
 
 import app.ui3.UiHelpers;
 
@@ -23,7 +23,7 @@ import com.google.android.exoplayer2.Player;
  * Handles commandPrepareFromNowPlayingPlaylist. It first sets audio attributes on the underlying
  * audio player, then starts the now-playing playback job.
  */
-public final class PrepareFromNowPlayingHandler implements CommandHandler {
+public final class PrepareFromNowPlayingHandler implements MediaSessionConnector.CommandReceiver {
     public final MediaSessionService nowPlaying;
 
     public PrepareFromNowPlayingHandler(MediaSessionService mediaSessionService) {

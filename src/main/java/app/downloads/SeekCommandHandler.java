@@ -3,7 +3,7 @@ package app.downloads;
 import android.os.Bundle;
 import android.os.ResultReceiver;
 
-import connector.CommandHandler;
+import com.google.android.exoplayer2.ext.mediasession.MediaSessionConnector;
 
 import app.ui3.UiHelpers;
 
@@ -15,7 +15,7 @@ import com.google.android.exoplayer2.Player;
  * Handles the live-edge and wall-clock seek commands. Returns true for its four commands and false
  * for every other command.
  */
-public final class SeekCommandHandler implements CommandHandler {
+public final class SeekCommandHandler implements MediaSessionConnector.CommandReceiver {
     @Override // connector.CommandHandler
     public final boolean handleCommand(Player player, String str, Bundle bundle, ResultReceiver resultReceiver) {
         UiHelpers.checkNotNullParameter(player, "player");

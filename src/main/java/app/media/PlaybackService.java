@@ -62,9 +62,9 @@ import app.refs.RefHolder;
 import app.refs.ValueRef;
 import app.remote.RemotePlayer;
 import app.scheduling.BackgroundDispatcher;
-import app.sessionconnector.CustomAction;
-import app.sessionconnector.QueueHandler;
-import app.sessionconnector.SessionConnector;
+import com.google.android.exoplayer2.ext.mediasession.MediaSessionConnector;
+import com.google.android.exoplayer2.ext.mediasession.MediaSessionConnector;
+import com.google.android.exoplayer2.ext.mediasession.MediaSessionConnector;
 import app.tracking.AnalyticsTracker;
 import app.ui.common.ComposeHelpers;
 import app.ui3.UiHelpers;
@@ -187,27 +187,17 @@ public abstract class PlaybackService extends BrowserServiceBase {
         MediaPlaybackManager mediaPlaybackManager = new MediaPlaybackManager(this, hlsMediaSourceFactory, castMediaItemConverter, multiCallback, dependencies.getPlayerSettings());
         this.multiPlayer = mediaPlaybackManager;
         mediaPlaybackManager.addListener(new TracksChangeListener(this));
-        Object emptyMetadata = SessionConnector.EMPTY_METADATA;
+
         android.support.v4.media.session.MediaSessionCompat connectedSession = this.mediaSession;
         if (connectedSession == null) {
             UiHelpers.throwUninitialized("mediaSession");
             throw null;
         }
-        SessionConnector connector = new SessionConnector(connectedSession);
+        MediaSessionConnector connector = new MediaSessionConnector(connectedSession);
         QueueMediaDescriptionProvider queueMediaDescriptionProvider = new QueueMediaDescriptionProvider(connectedSession);
-        QueueHandler currentQueueHandler = connector.queueHandler;
-        ArrayList commandReceivers = connector.commandReceivers;
         // Swaps the queue handler so commands reach only the new one. The old handler is removed,
         // and the new one is added once even if it is already listed.
-        if (currentQueueHandler != queueMediaDescriptionProvider) {
-            if (currentQueueHandler != null) {
-                commandReceivers.remove(currentQueueHandler);
-            }
-            connector.queueHandler = queueMediaDescriptionProvider;
-            if (!commandReceivers.contains(queueMediaDescriptionProvider)) {
-                commandReceivers.add(queueMediaDescriptionProvider);
-            }
-        }
+        connector.setQueueNavigator(queueMediaDescriptionProvider);
         CoroutineScopeImpl scope = this.serviceScope;
         ContentItem audioRepository = getAudioRepository();
         dependencies = service.dependencies;
@@ -226,17 +216,7 @@ public abstract class PlaybackService extends BrowserServiceBase {
         final MediaSessionService mediaSessionService = new MediaSessionService(scope, audioRepository, downloadManager, mediaPlaybackManager, config, dispatchLambda);
         // Same swap as for the queue handler. Playback state is then invalidated so the advertised
         // actions match the new preparer.
-        MediaSessionService currentPreparer = connector.playbackPreparer;
-        if (currentPreparer != mediaSessionService) {
-            if (currentPreparer != null) {
-                commandReceivers.remove(currentPreparer);
-            }
-            connector.playbackPreparer = mediaSessionService;
-            if (!commandReceivers.contains(mediaSessionService)) {
-                commandReceivers.add(mediaSessionService);
-            }
-            connector.invalidatePlaybackState();
-        }
+        connector.setPlaybackPreparer(mediaSessionService);
         mediaPlaybackManager = this.multiPlayer;
         if (mediaPlaybackManager == null) {
             UiHelpers.throwUninitialized("multiPlayer");
@@ -364,10 +344,7 @@ public abstract class PlaybackService extends BrowserServiceBase {
         CastDeviceState castDeviceState = (CastDeviceState) dependencies.castDeviceStateLazy.getValue();
         MediaMetadataProvider mediaMetadataProvider = new MediaMetadataProvider(this, scope, sessionConnection, playbackState, analyticsTracker, metadataRepository, connector, castDeviceState);
         // Metadata is invalidated only when the provider changes, which avoids a needless refresh.
-        if (connector.metadataProvider != mediaMetadataProvider) {
-            connector.metadataProvider = mediaMetadataProvider;
-            connector.invalidateMetadata();
-        }
+        connector.setMediaMetadataProvider(mediaMetadataProvider);
         mediaPlaybackManager = this.multiPlayer;
         if (mediaPlaybackManager == null) {
             UiHelpers.throwUninitialized("multiPlayer");
@@ -377,8 +354,7 @@ public abstract class PlaybackService extends BrowserServiceBase {
         mediaPlaybackManager.sessionConnector = connector;
         connector.setPlayer(mediaPlaybackManager.activePlayer);
         // The new actions reach clients only after the invalidatePlaybackState call that follows.
-        connector.customActions = new CustomAction[]{new SpeedActionProvider(connector), new LiveActionProvider(scope, connector), new DefaultActionProvider(), new RewindActionProvider(this), new FastForwardActionProvider(this)};
-        connector.invalidatePlaybackState();
+        connector.setCustomActionProviders(new SpeedActionProvider(scope, connector), new LiveActionProvider(), new DefaultActionProvider(connector), new RewindActionProvider(this), new FastForwardActionProvider(this));
         mediaPlaybackManager = this.multiPlayer;
         if (mediaPlaybackManager == null) {
             UiHelpers.throwUninitialized("multiPlayer");

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.FlowCollector;
  * Pauses playback when the current item ends, then cancels itself. It registers as a player
  * listener when built.
  */
-public final class EndOfMediaSleepTimer implements Listener, CancellableSleepTimer
+public final class EndOfMediaSleepTimer implements com.google.android.exoplayer2.Player.Listener, CancellableSleepTimer
 {
     public final MediaPlaybackManager player;
     public final FlowCollector remainingSecondsCollector;

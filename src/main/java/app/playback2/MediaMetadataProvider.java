@@ -18,7 +18,7 @@ import guide.BookmarkRepository;
 import launcher.CoroutineLauncher;
 import mediasession.DefaultMetadataSource;
 import mediasession.MetadataSource;
-import mediasession.SessionConnector;
+import com.google.android.exoplayer2.ext.mediasession.MediaSessionConnector;
 import operators.FlowOperator;
 import com.google.android.exoplayer2.Player;
 import kotlinx.coroutines.internal.ContextScope;
@@ -42,7 +42,7 @@ public final class MediaMetadataProvider implements MetadataSource
      */
     public boolean hasArtwork;
 
-    public MediaMetadataProvider(Context context, ContextScope serviceScope, PlaybackController playbackController, PlaybackStateFlows playerDataProvider, BookmarkRepository cyneRen, ContentItem mediaRepository, SessionConnector sessionHolder, CastDeviceState castDataProvider)
+    public MediaMetadataProvider(Context context, ContextScope serviceScope, PlaybackController playbackController, PlaybackStateFlows playerDataProvider, BookmarkRepository cyneRen, ContentItem mediaRepository, MediaSessionConnector sessionHolder, CastDeviceState castDataProvider)
     {
         UiHelpers.checkNotNullParameter(context, "context");
         UiHelpers.checkNotNullParameter(serviceScope, "serviceScope");

@@ -8,7 +8,7 @@ import com.google.android.exoplayer2.Player;
  * Pushes the current playing state into the producer channel whenever one of these player events
  * fires.
  */
-public final class PlayingStateListener implements Listener
+public final class PlayingStateListener implements com.google.android.exoplayer2.Player.Listener
 {
     public final ChannelScope producer;
     public final MediaPlaybackManager player;

@@ -17,7 +17,7 @@ import com.google.android.exoplayer2.Timeline;
 public final class QueueMediaDescriptionProvider extends com.google.android.exoplayer2.ext.mediasession.TimelineQueueNavigator {
 
     public final MediaDescriptionCompat placeholder =
-            new MediaDescriptionCompat(null, null, null, null, null, null, null, null);
+            new MediaDescriptionCompat.Builder().build();
 
     public QueueMediaDescriptionProvider(android.support.v4.media.session.MediaSessionCompat session) {
         super(session);

@@ -12,9 +12,9 @@ import kotlin.jvm.functions.Function2;
  * create is ignored.
  */
 public final class ReleaseAction extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final y9.f_2 $drmSessionManager;
+    public final com.google.android.exoplayer2.ext.mediasession.MediaSessionConnector $drmSessionManager;
 
-    public ReleaseAction(y9.f_2 drmSessionManager, Continuation continuation) {
+    public ReleaseAction(com.google.android.exoplayer2.ext.mediasession.MediaSessionConnector drmSessionManager, Continuation continuation) {
         super(2, continuation);
         this.$drmSessionManager = drmSessionManager;
     }

@@ -14,7 +14,7 @@ import session.SessionController;
  * SleepTimerManager and any other kind a PlaybackSpeedCommandHandler, so the target must match
  * kind or the cast fails.
  */
-public final class SleepTimerPlayerListener implements Listener
+public final class SleepTimerPlayerListener implements com.google.android.exoplayer2.Player.Listener
 {
     public final int kind;
     public final Object target;

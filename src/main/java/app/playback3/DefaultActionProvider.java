@@ -6,10 +6,10 @@ import app.continuation.PlaybackWindowKt;
 
 import com.google.android.exoplayer2.Player;
 
-public final class DefaultActionProvider implements y9.c_2 {
-    public final y9.f_2 playbackState;
+public final class DefaultActionProvider implements com.google.android.exoplayer2.ext.mediasession.MediaSessionConnector.CustomActionProvider {
+    public final com.google.android.exoplayer2.ext.mediasession.MediaSessionConnector playbackState;
 
-    public DefaultActionProvider(y9.f_2 connector) {
+    public DefaultActionProvider(com.google.android.exoplayer2.ext.mediasession.MediaSessionConnector connector) {
         this.playbackState = connector;
     }
 
@@ -18,12 +18,9 @@ public final class DefaultActionProvider implements y9.c_2 {
     public final PlaybackStateCompat.CustomAction a(Player player) {
         // Near the live edge the mask drops bit 0x40: 0x64030F instead of 0x64034F.
         long j = 0x64034fL & (PlaybackWindowKt.isNearLiveEdge(player) ? 6554383L : 6554447L);
-        y9.f_2 connector = this.playbackState;
+        com.google.android.exoplayer2.ext.mediasession.MediaSessionConnector connector = this.playbackState;
         // Connector is updated only when the mask actually changes.
-        if (connector.n != j) {
-            connector.n = j;
-            connector.e();
-        }
+        connector.setEnabledPlaybackActions(j);
         return null;
     }
 

@@ -8,7 +8,7 @@ import de.deutschlandfunk.dlfaudiothek.R;
 
 import com.google.android.exoplayer2.Player;
 
-public final class FastForwardActionProvider implements y9.c_2 {
+public final class FastForwardActionProvider implements com.google.android.exoplayer2.ext.mediasession.MediaSessionConnector.CustomActionProvider {
     public final Context context;
 
     public FastForwardActionProvider(Context context) {

@@ -9,7 +9,7 @@ import de.deutschlandfunk.dlfaudiothek.R;
 
 import com.google.android.exoplayer2.Player;
 
-public final class LiveActionProvider implements y9.c_2 {
+public final class LiveActionProvider implements com.google.android.exoplayer2.ext.mediasession.MediaSessionConnector.CustomActionProvider {
     @Override
     public final PlaybackStateCompat.CustomAction a(Player player) {
         PlaybackStateCompat.CustomAction customAction = null;

@@ -14,12 +14,12 @@ import com.google.android.exoplayer2.Player;
 /**
  * Nine preset speeds; each press moves to the next and wraps from 2.0 back to 0.33.
  */
-public final class SpeedActionProvider implements y9.c_2 {
+public final class SpeedActionProvider implements com.google.android.exoplayer2.ext.mediasession.MediaSessionConnector.CustomActionProvider {
     public final kotlinx.coroutines.CoroutineScope scope;
-    public final y9.f_2 playbackState;
+    public final com.google.android.exoplayer2.ext.mediasession.MediaSessionConnector playbackState;
     public final List speedOptions;
 
-    public SpeedActionProvider(kotlinx.coroutines.internal.ContextScope scope, y9.f_2 connector) {
+    public SpeedActionProvider(kotlinx.coroutines.internal.ContextScope scope, com.google.android.exoplayer2.ext.mediasession.MediaSessionConnector connector) {
         this.scope = scope;
         this.playbackState = connector;
         this.speedOptions = tl.d0_2.X0(new kotlin.Pair[]{new kotlin.Pair(Float.valueOf(0.33f), Integer.valueOf(R.drawable.audio_ic_speed_x033)), new kotlin.Pair(Float.valueOf(0.5f),  Integer.valueOf(R.drawable.audio_ic_speed_x05)), new kotlin.Pair(Float.valueOf(0.66f), Integer.valueOf(R.drawable.audio_ic_speed_x066)), new kotlin.Pair(Float.valueOf(0.8f),  Integer.valueOf(R.drawable.audio_ic_speed_x08)), new kotlin.Pair(Float.valueOf(1.0f),  Integer.valueOf(R.drawable.audio_ic_speed_x1)), new kotlin.Pair(Float.valueOf(1.25f), Integer.valueOf(R.drawable.audio_ic_speed_x125)), new kotlin.Pair(Float.valueOf(1.5f),  Integer.valueOf(R.drawable.audio_ic_speed_x15)), new kotlin.Pair(Float.valueOf(1.75f), Integer.valueOf(R.drawable.audio_ic_speed_x175)), new kotlin.Pair(Float.valueOf(2.0f),  Integer.valueOf(R.drawable.audio_ic_speed_x2))});
