@@ -16,7 +16,7 @@ import de.deutschlandfunk.dlfaudiothek.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
-import mu.KotlinLogging
+import io.github.oshai.kotlinlogging.KotlinLogging
 import kotlin.coroutines.EmptyCoroutineContext
 
 private val logger = KotlinLogging.logger {}

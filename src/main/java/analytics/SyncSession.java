@@ -27,7 +27,7 @@ public final class SyncSession extends kotlin.coroutines.jvm.internal.SuspendLam
 			com.google.android.exoplayer2.analytics.AnalyticsListener listener = (com.google.android.exoplayer2.analytics.AnalyticsListener) o_2.i.h;
 
 			listener.getClass();
-			((s9.s_2) player.s).A.l(listener);
+			player.removeAnalyticsListener(listener);
 			o_2.i.a = null;
 			o_2.i.d = null;
 			o_2.i.c = null;

@@ -210,7 +210,7 @@ public final class ActionHandler extends Lambda implements Function1 {
                 // Errors from cancel are swallowed so they never reach the caller; the cause
                 // itself is not used.
                 try {
-                    ((HttpCallImpl) (HttpCall) this.target).cancel();
+                    ((okhttp3.Call) this.target).cancel();
                 } catch (Throwable unused) {
                 }
                 break;

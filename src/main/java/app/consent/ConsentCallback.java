@@ -12,12 +12,12 @@ import checks.Checks;
 import com.lansano.otpublishers.headless.Public.OTCallback;
 import com.lansano.otpublishers.headless.Public.Response.OTResponse;
 
-import connection.HttpCallImpl;
+import okhttp3.Call;
 
 import kotlin.Unit;
 
-import http.HttpCallback;
-import http.Response;
+import okhttp3.Callback;
+import okhttp3.Response;
 
 import java.io.IOException;
 
@@ -25,7 +25,7 @@ import java.io.IOException;
  * One object serves both the HTTP and the consent callbacks; every path ends by resuming the same
  * continuation.
  */
-public final class ConsentCallback implements HttpCallback, OTCallback {
+public final class ConsentCallback implements Callback, OTCallback {
     public final CancellableContinuation continuation;
 
     public ConsentCallback(CancellableContinuationImpl continuationImpl) {
@@ -33,12 +33,12 @@ public final class ConsentCallback implements HttpCallback, OTCallback {
     }
 
     @Override
-    public void onResponse(HttpCallImpl call, Response response) {
+    public void onResponse(Call call, Response response) {
         this.continuation.resumeWith(response);
     }
 
     @Override
-    public void onFailure(HttpCallImpl call, IOException iOException) {
+    public void onFailure(Call call, IOException iOException) {
         Checks.checkParameter(call, "call");
         // A failure arriving after cancellation is dropped instead of resuming.
         if (!this.continuation.isCancelled()) {

@@ -41,7 +41,7 @@ import n.CallDispatcher;
 import n.QueryTextListener;
 
 import androidx.fragment.app.Fragment;
-import w4.FragmentOp;
+
 import androidx.fragment.app.FragmentManager;
 
 import kotlin.jvm.internal.Intrinsics;

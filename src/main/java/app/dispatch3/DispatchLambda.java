@@ -756,14 +756,14 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                 {
                     String baseUrl = (String) value;
                     wl.z_2.n0(baseUrl, "baseUrl");
-                    com.lansano.otpublishers.headless.UI.TVUI.datautils.a_2 builder = new com.lansano.otpublishers.headless.UI.TVUI.datautils.a_2(1);
-                    builder.f(baseUrl);
-                    builder.i((okhttp3.OkHttpClient) primary);
+                    retrofit2.Retrofit.Builder builder = new retrofit2.Retrofit.Builder();
+                    builder.baseUrl(baseUrl);
+                    builder.client((okhttp3.OkHttpClient) primary);
                     // The JSON converter factory must be appended to builder.e before g() builds.
                     // A new SearchApi is created on every call.
                     retrofit2.converter.moshi.MoshiConverterFactory converterFactory = retrofit2.converter.moshi.MoshiConverterFactory.create(((app.api.ApiConfig) secondary).json).asLenient();
-                    ((List) builder.e).add(converterFactory);
-                    return (app.search5.SearchApi) builder.g().j(app.search5.SearchApi.class);
+                    builder.addConverterFactory(converterFactory);
+                    return (app.search5.SearchApi) builder.build().create(app.search5.SearchApi.class);
                 }
             case 19:
                 {

@@ -30,7 +30,7 @@ public final class CompletedDownloadsRemovalHandler implements MediaSessionConne
     }
 
     @Override // connector.CommandHandler
-    public final boolean handleCommand(Player player, String str, Bundle bundle, ResultReceiver resultReceiver) {
+    public final boolean onCommand(Player player, String str, Bundle bundle, ResultReceiver resultReceiver) {
         UiHelpers.checkNotNullParameter(player, "player");
         UiHelpers.checkNotNullParameter(str, "command");
         boolean areEqualNullable = UiHelpers.areEqualNullable(str, "commandSetCompletedDownloadsRemoval");

@@ -36,7 +36,7 @@ public final class PlaybackSpeedCommandHandler implements MediaSessionConnector.
     }
 
     @Override // connector.CommandHandler
-    public final boolean handleCommand(Player player, String str, Bundle bundle, ResultReceiver resultReceiver) {
+    public final boolean onCommand(Player player, String str, Bundle bundle, ResultReceiver resultReceiver) {
         UiHelpers.checkNotNullParameter(player, "player");
         UiHelpers.checkNotNullParameter(str, "command");
         boolean areEqualNullable = UiHelpers.areEqualNullable(str, "commandSetPlaybackSpeed");

@@ -31,7 +31,7 @@ public final class PrepareFromNowPlayingHandler implements MediaSessionConnector
     }
 
     @Override // connector.CommandHandler
-    public final boolean handleCommand(Player player, String str, Bundle bundle, ResultReceiver resultReceiver) {
+    public final boolean onCommand(Player player, String str, Bundle bundle, ResultReceiver resultReceiver) {
         UiHelpers.checkNotNullParameter(player, "player");
         UiHelpers.checkNotNullParameter(str, "command");
         if (!UiHelpers.areEqualNullable(str, "commandPrepareFromNowPlayingPlaylist")) {

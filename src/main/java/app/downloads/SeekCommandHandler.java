@@ -17,7 +17,7 @@ import com.google.android.exoplayer2.Player;
  */
 public final class SeekCommandHandler implements MediaSessionConnector.CommandReceiver {
     @Override // connector.CommandHandler
-    public final boolean handleCommand(Player player, String str, Bundle bundle, ResultReceiver resultReceiver) {
+    public final boolean onCommand(Player player, String str, Bundle bundle, ResultReceiver resultReceiver) {
         UiHelpers.checkNotNullParameter(player, "player");
         UiHelpers.checkNotNullParameter(str, "command");
         switch (str) {

@@ -36,12 +36,12 @@ public final class ListConsumer implements kotlinx.coroutines.flow.FlowCollector
                     case 0: {
                         // The emitted value must be a List, or the cast throws ClassCastException.
                         List list = (List) object;
-                        adapter.r(list);
+                        adapter.submitList(list);
                         break;
                     }
                     default: {
                         List list = (List) object;
-                        adapter.r(list);
+                        adapter.submitList(list);
                         break;
                     }
                 }
@@ -53,12 +53,12 @@ public final class ListConsumer implements kotlinx.coroutines.flow.FlowCollector
                 switch (kindInt) {
                     case 0: {
                         List list = (List) object;
-                        adapter.r(list);
+                        adapter.submitList(list);
                         break;
                     }
                     default: {
                         List list = (List) object;
-                        adapter.r(list);
+                        adapter.submitList(list);
                         break;
                     }
                 }

@@ -6,7 +6,7 @@ import storage.PersistentKeyValueStore
 import app.ui.components.getCursorInt
 import app.ui.components.getStringByColumnName
 import content.model.ContentItem
-import mu.KotlinLogging
+import io.github.oshai.kotlinlogging.KotlinLogging
 
 object RadioMigration {
 

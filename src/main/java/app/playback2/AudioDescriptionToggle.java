@@ -47,7 +47,7 @@ public final class AudioDescriptionToggle extends kotlin.coroutines.jvm.internal
             transcriptionHolder.state.setValue(new Transcription(2, true));
             Tracks currentTracks = ((MediaPlaybackManager) this.holder.primary).currentPlayer.getCurrentTracks();
             wl.z_2.m0(currentTracks, "getCurrentTracks(...)");
-            VttInfo findVttTrack = CodecSupport.findVttTrack(currentTracks);
+            VttInfo findVttTrack = CodecSupport.findVttInfo(currentTracks);
             com.google.android.exoplayer2.source.TrackGroup trackGroup = findVttTrack.vttGroup;
             // With no VTT group in the current tracks, the player is left as it is.
             if (trackGroup != null) {

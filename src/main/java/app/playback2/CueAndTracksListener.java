@@ -36,7 +36,7 @@ public final class CueAndTracksListener implements Player.Listener {
     @Override // r9.e2_2
     public final void onTracksChanged(Tracks tracks) {
         wl.z_2.n0(tracks, "tracks");
-        VttInfo findVttTrack = CodecSupport.findVttTrack(tracks);
+        VttInfo findVttTrack = CodecSupport.findVttInfo(tracks);
         com.google.android.exoplayer2.source.TrackGroup trackGroup = findVttTrack.vttGroup;
         // Each call re-applies the VTT selection. When findVttTrack finds no group, the player is
         // left untouched.

@@ -15,7 +15,7 @@ public final class DefaultActionProvider implements com.google.android.exoplayer
 
     // Only adjusts the connector's action mask; provides no custom action
     @Override
-    public final PlaybackStateCompat.CustomAction a(Player player) {
+    public final PlaybackStateCompat.CustomAction getCustomAction(Player player) {
         // Near the live edge the mask drops bit 0x40: 0x64030F instead of 0x64034F.
         long j = 0x64034fL & (PlaybackWindowKt.isNearLiveEdge(player) ? 6554383L : 6554447L);
         com.google.android.exoplayer2.ext.mediasession.MediaSessionConnector connector = this.playbackState;
@@ -25,7 +25,7 @@ public final class DefaultActionProvider implements com.google.android.exoplayer
     }
 
     @Override
-    public final void b(Player player, String action) {
+    public final void onCustomAction(Player player, String action, android.os.Bundle extras) {
         wl.z_2.n0(player, "player");
         wl.z_2.n0(action, "action");
     }

@@ -16,7 +16,7 @@ public final class FastForwardActionProvider implements com.google.android.exopl
     }
 
     @Override
-    public final PlaybackStateCompat.CustomAction a(Player player) {
+    public final PlaybackStateCompat.CustomAction getCustomAction(Player player) {
         PlaybackStateCompat.CustomAction customAction = null;
         // Offered only when x() is true and l0() is false; otherwise returns null.
         if (player.isCurrentMediaItemSeekable() != false) {
@@ -29,7 +29,7 @@ public final class FastForwardActionProvider implements com.google.android.exopl
                 } else if (TextUtils.isEmpty(string)) {
                     throw new IllegalArgumentException("You must specify a name to build a CustomAction");
                 } else {
-                    customAction = new PlaybackStateCompat.CustomAction("de.quatetor.audio.action.FAST_FORWARD", string, R.drawable.ui_common_ic_scrub_forward, null);
+                    customAction = new PlaybackStateCompat.CustomAction.Builder("de.quatetor.audio.action.FAST_FORWARD", string, R.drawable.ui_common_ic_scrub_forward).build();
                 }
             }
         }
@@ -37,7 +37,7 @@ public final class FastForwardActionProvider implements com.google.android.exopl
     }
 
     @Override
-    public final void b(Player player, String action) {
+    public final void onCustomAction(Player player, String action, android.os.Bundle extras) {
         wl.z_2.n0(player, "player");
         wl.z_2.n0(action, "action");
         // Calls d0() for any action string without matching it against FAST_FORWARD.

@@ -11,7 +11,7 @@ import com.google.android.exoplayer2.Player;
 
 public final class LiveActionProvider implements com.google.android.exoplayer2.ext.mediasession.MediaSessionConnector.CustomActionProvider {
     @Override
-    public final PlaybackStateCompat.CustomAction a(Player player) {
+    public final PlaybackStateCompat.CustomAction getCustomAction(Player player) {
         PlaybackStateCompat.CustomAction customAction = null;
         // Only offered when l0() is true; both icons send the same TO_LIVE action.
         if (player.isCurrentMediaItemLive() != false) {
@@ -23,7 +23,7 @@ public final class LiveActionProvider implements com.google.android.exoplayer2.e
                 if (TextUtils.isEmpty("To Live")) {
                     throw new IllegalArgumentException("You must specify a name to build a CustomAction");
                 }
-                return new PlaybackStateCompat.CustomAction("de.quatetor.audio.action.TO_LIVE", "To Live", R.drawable.audio_ic_live, null);
+                return new PlaybackStateCompat.CustomAction.Builder("de.quatetor.audio.action.TO_LIVE", "To Live", R.drawable.audio_ic_live).build();
             }
             if (TextUtils.isEmpty("de.quatetor.audio.action.TO_LIVE")) {
                 throw new IllegalArgumentException("You must specify an action to build a CustomAction");
@@ -31,13 +31,13 @@ public final class LiveActionProvider implements com.google.android.exoplayer2.e
             if (TextUtils.isEmpty("To Live")) {
                 throw new IllegalArgumentException("You must specify a name to build a CustomAction");
             }
-            customAction = new PlaybackStateCompat.CustomAction("de.quatetor.audio.action.TO_LIVE", "To Live", R.drawable.audio_ic_not_live, null);
+            customAction = new PlaybackStateCompat.CustomAction.Builder("de.quatetor.audio.action.TO_LIVE", "To Live", R.drawable.audio_ic_not_live).build();
         }
         return customAction;
     }
 
     @Override
-    public final void b(Player player, String action) {
+    public final void onCustomAction(Player player, String action, android.os.Bundle extras) {
         wl.z_2.n0(player, "player");
         wl.z_2.n0(action, "action");
         // Other action strings are ignored; M() is always called before g().

@@ -26,7 +26,7 @@ public final class SpeedActionProvider implements com.google.android.exoplayer2.
     }
 
     @Override
-    public final PlaybackStateCompat.CustomAction a(Player player) {
+    public final PlaybackStateCompat.CustomAction getCustomAction(Player player) {
         float playbackSpeed = player.getPlaybackParameters().speed;
         Iterator it = this.speedOptions.iterator();
         int i2 = 0;
@@ -58,11 +58,11 @@ public final class SpeedActionProvider implements com.google.android.exoplayer2.
         if (icon == 0) {
             throw new IllegalArgumentException("You must specify an icon resource id to build a CustomAction");
         }
-        return new PlaybackStateCompat.CustomAction("de.quatetor.audio.action.CHANGE_SPEED", name, icon, null);
+        return new PlaybackStateCompat.CustomAction.Builder("de.quatetor.audio.action.CHANGE_SPEED", name, icon).build();
     }
 
     @Override
-    public final void b(Player player, String action) {
+    public final void onCustomAction(Player player, String action, android.os.Bundle extras) {
         wl.z_2.n0(player, "player");
         wl.z_2.n0(action, "action");
         // The action string is not checked; any action advances the speed.

@@ -7,7 +7,7 @@ import app.library.createPlaylist
 import storage.PersistentKeyValueStore
 import content.model.ContentItem
 import kotlinx.coroutines.flow.first
-import mu.KotlinLogging
+import io.github.oshai.kotlinlogging.KotlinLogging
 
 private val logger = KotlinLogging.logger {}
 

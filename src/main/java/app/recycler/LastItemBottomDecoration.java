@@ -26,7 +26,7 @@ public final class LastItemBottomDecoration extends RecyclerView.ItemDecoration 
         UiHelpers.checkNotNullParameter(state, "state");
         super.getItemOffsets(outRect, view, recyclerView, state);
 
-        int itemCount = state.b();
+        int itemCount = state.getItemCount();
         RecyclerView.ViewHolder holder = recyclerView.getChildViewHolder(view);
         // Stays -1 when the view has no holder or the holder has no RecyclerView, so such views
         // get no spacing.

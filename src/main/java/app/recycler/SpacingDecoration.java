@@ -41,7 +41,7 @@ public final class SpacingDecoration extends RecyclerView.ItemDecoration {
         super.getItemOffsets(rect, view, recyclerView, state);
 
         int position = recyclerView.getChildAdapterPosition(view);
-        int itemCount = state.b();
+        int itemCount = state.getItemCount();
 
         boolean start = this.includeStart;
         boolean end = this.includeEnd;

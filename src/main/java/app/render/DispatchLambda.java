@@ -1321,9 +1321,9 @@ public final class DispatchLambda extends Lambda implements kotlin.jvm.functions
             case 26: {
                 final String baseUrl = (String) input;
                 wl.z_2.n0(baseUrl, "baseUrl");
-                final com.lansano.otpublishers.headless.UI.TVUI.datautils.a_2 builder = new com.lansano.otpublishers.headless.UI.TVUI.datautils.a_2(1);
-                builder.f(baseUrl);
-                builder.i((OkHttpClient) captureA);
+                final retrofit2.Retrofit.Builder builder = new retrofit2.Retrofit.Builder();
+                builder.baseUrl(baseUrl);
+                builder.client((OkHttpClient) captureA);
                 final com.squareup.moshi.Moshi moshi = (com.squareup.moshi.Moshi) captureB;
                 moshi.getClass();
                 // Copies the configured factories into a new builder, then adds the repository's factory
@@ -1371,8 +1371,8 @@ public final class DispatchLambda extends Lambda implements kotlin.jvm.functions
                 // [A, B, adapterFactory, C].
                 factories.add(moshiBuilder.b++, adapterFactory);
                 final retrofit2.converter.moshi.MoshiConverterFactory converterFactory = retrofit2.converter.moshi.MoshiConverterFactory.create(moshiBuilder.build());
-                ((List) builder.e).add(converterFactory);
-                return (MagazineApi) builder.g().j(MagazineApi.class);
+                builder.addConverterFactory(converterFactory);
+                return (MagazineApi) builder.build().create(MagazineApi.class);
             }
             case 27: {
                 final int intValue = ((Number) input).intValue();

@@ -185,7 +185,7 @@ public final class ScreenLambda extends kotlin.jvm.internal.Lambda implements ko
                                 ListAdapter listAdapter = new DefaultCoroutineListAdapter(itemFactory, loadContinuation, null, null, null, 60);
                                 recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
                                 recyclerView.setAdapter(listAdapter);
-                                listAdapter.r(list);
+                                listAdapter.submitList(list);
                                 // The dialog is created but not shown. Showing it is left to the
                                 // caller.
                                 i.i_2 create = builder.setView(constraintLayout).create();

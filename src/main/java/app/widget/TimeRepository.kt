@@ -10,7 +10,7 @@ import app.task.Mapper
 import com.bumptech.glide.N
 import java.time.Instant
 import java.time.temporal.ChronoUnit
-import mu.KotlinLogging
+import io.github.oshai.kotlinlogging.KotlinLogging
 import qo.T1
 import qo.p2
 

@@ -98,7 +98,7 @@ import kotlinx.coroutines.TimeoutCoroutine
 import dividers.ViewFinder
 import com.google.android.exoplayer2.extractor.ExtractorInput
 import com.google.android.exoplayer2.extractor.FlacStreamMetadata
-import flac.SampleNumberHolder
+import com.google.android.exoplayer2.extractor.FlacFrameReader
 import flowblock.FlowBuilderBlock
 import kotlinx.coroutines.flow.Flow
 import flows.QueueFlow
@@ -204,16 +204,16 @@ import layouts.Arrangements
 import layouts.BoxLayout
 import layouts.RowMeasure
 import layouts.RowScopeImpl
-import lottie.AnimationComposition
-import lottie.AsyncUpdateMode
-import lottie.CompositionDrawable
-import lottie.RenderingMode
+import com.airbnb.lottie.LottieComposition
+import com.airbnb.lottie.AsyncUpdates
+import com.airbnb.lottie.LottieDrawable
+import com.airbnb.lottie.RenderMode
 import lottiecompose.AnimationEffect
 import lottiecompose.AnimationRestartLambda
-import lottiecompose.CancellationBehavior
+import com.airbnb.lottie.compose.LottieCancellationBehavior
 import lottiecompose.CompositionDrawLambda
-import lottiecompose.DynamicProperties
-import lottiecompose.ProgressAnimatable
+import com.airbnb.lottie.compose.LottieDynamicProperties
+import com.airbnb.lottie.compose.LottieAnimatable
 import lottiecompose.ProgressAnimatableImpl
 import lottiecompose.ProgressAnimationRestartLambda
 import material.IconComposables
@@ -1306,7 +1306,7 @@ fun findChunk(chunkId: Int, input: ExtractorInput, scratch: ParsableByteArray): 
 
 // Validates a FLAC frame header and stores its first sample number in the holder.
 @JvmStatic
-fun checkFrameHeader(scratch: ParsableByteArray, metadata: FlacStreamMetadata, frameStartMarker: Int, holder: SampleNumberHolder): Boolean {
+fun checkFrameHeader(scratch: ParsableByteArray, metadata: FlacStreamMetadata, frameStartMarker: Int, holder: FlacFrameReader.SampleNumberHolder): Boolean {
     val frameStartPosition = scratch.position
     val headerBytes = scratch.readUnsignedInt()
     val marker = headerBytes ushr 16
@@ -2075,21 +2075,21 @@ fun checkNotNullWithMessage(obj: Any?, message: String?) {
         /** Zeichnet eine Lottie-Komposition zu einem vorgegebenen Fortschritt. */
         @JvmStatic
         fun LottieProgressAnimation(
-            composition: AnimationComposition?,
+            composition: LottieComposition?,
             progress: Function0<*>,
             modifier: UiModifier?,
             outlineMasks: Boolean,
             layerOpacity: Boolean,
             mergePaths: Boolean,
-            renderingMode: RenderingMode?,
+            renderingMode: RenderMode?,
             keepImageBounds: Boolean,
-            dynamicProperties: DynamicProperties?,
+            dynamicProperties: LottieDynamicProperties?,
             alignment: ContentAlignment?,
             scaleMode: ScaleMode?,
             clipToBounds: Boolean,
             clipText: Boolean,
             fonts: Map<*, *>?,
-            asyncMode: AsyncUpdateMode?,
+            asyncMode: AsyncUpdates?,
             composer: ComposerApi?,
             changed: Int,
             changed1: Int,
@@ -2116,9 +2116,9 @@ fun checkNotNullWithMessage(obj: Any?, message: String?) {
             if ((defaults and 0x20) != 0) {
                 mergePaths = false
             }
-            val mode: RenderingMode?
+            val mode: RenderMode?
             if ((defaults and 0x40) != 0) {
-                mode = RenderingMode.AUTOMATIC
+                mode = RenderMode.AUTOMATIC
             } else {
                 mode = renderingMode
             }
@@ -2126,7 +2126,7 @@ fun checkNotNullWithMessage(obj: Any?, message: String?) {
             if ((defaults and 0x80) != 0) {
                 keepImageBounds = false
             }
-            val properties: DynamicProperties?
+            val properties: LottieDynamicProperties?
             if ((defaults and 0x100) != 0) {
                 properties = null
             } else {
@@ -2158,9 +2158,9 @@ fun checkNotNullWithMessage(obj: Any?, message: String?) {
             } else {
                 fontMap = fonts
             }
-            val asyncUpdate: AsyncUpdateMode?
+            val asyncUpdate: AsyncUpdates?
             if ((defaults and 0x4000) != 0) {
-                asyncUpdate = AsyncUpdateMode.AUTOMATIC
+                asyncUpdate = AsyncUpdates.AUTOMATIC
             } else {
                 asyncUpdate = asyncMode
             }
@@ -2170,11 +2170,11 @@ fun checkNotNullWithMessage(obj: Any?, message: String?) {
             if (drawableValue === empty) {
                 // The drawable is created once and reused on every draw. New compositions are
                 // handed to the same instance rather than replacing it.
-                drawableValue = CompositionDrawable()
+                drawableValue = LottieDrawable()
                 composerImpl.updateRememberedValue(drawableValue)
             }
             composerImpl.end(false)
-            val drawable = drawableValue as CompositionDrawable
+            val drawable = drawableValue as LottieDrawable
             composerImpl.startReplaceableGroup(-492369756)
             var matrixValue = composerImpl.rememberedValue()
             if (matrixValue === empty) {
@@ -2251,7 +2251,7 @@ fun checkNotNullWithMessage(obj: Any?, message: String?) {
         /** Spielt eine Lottie-Komposition ab und steuert den Fortschritt selbst. */
         @JvmStatic
         fun LottieAnimation(
-            composition: AnimationComposition?,
+            composition: LottieComposition?,
             modifier: UiModifier?,
             isPlaying: Boolean,
             restartOnPlay: Boolean,
@@ -2260,16 +2260,16 @@ fun checkNotNullWithMessage(obj: Any?, message: String?) {
             outlineMasks: Boolean,
             layerOpacity: Boolean,
             mergePaths: Boolean,
-            renderingMode: RenderingMode?,
+            renderingMode: RenderMode?,
             repeatReversed: Boolean,
             keepImageBounds: Boolean,
-            dynamicProperties: DynamicProperties?,
+            dynamicProperties: LottieDynamicProperties?,
             alignment: ContentAlignment?,
             scaleMode: ScaleMode?,
             clipToBounds: Boolean,
             clipText: Boolean,
             fonts: Map<*, *>?,
-            asyncMode: AsyncUpdateMode?,
+            asyncMode: AsyncUpdates?,
             composer: ComposerApi?,
             changed: Int,
             changed1: Int,
@@ -2303,7 +2303,7 @@ fun checkNotNullWithMessage(obj: Any?, message: String?) {
             val outlineMasks = if ((defaults and 0x80) != 0) false else outlineMasks
             val layerOpacity = if ((defaults and 0x100) != 0) false else layerOpacity
             val mergePaths = if ((defaults and 0x200) != 0) false else mergePaths
-            val mode = if ((defaults and 0x400) != 0) RenderingMode.AUTOMATIC else renderingMode
+            val mode = if ((defaults and 0x400) != 0) RenderMode.AUTOMATIC else renderingMode
             var repeatReversed = repeatReversed
             if ((defaults and 0x800) != 0) {
                 repeatReversed = false
@@ -2312,7 +2312,7 @@ fun checkNotNullWithMessage(obj: Any?, message: String?) {
             if ((defaults and 0x1000) != 0) {
                 keepImageBounds = false
             }
-            val properties: DynamicProperties?
+            val properties: LottieDynamicProperties?
             if ((defaults and 0x2000) != 0) {
                 properties = null
             } else {
@@ -2344,14 +2344,14 @@ fun checkNotNullWithMessage(obj: Any?, message: String?) {
             } else {
                 fontMap = fonts
             }
-            val asyncUpdate: AsyncUpdateMode?
+            val asyncUpdate: AsyncUpdates?
             if ((0x80000 and defaults) != 0) {
-                asyncUpdate = AsyncUpdateMode.AUTOMATIC
+                asyncUpdate = AsyncUpdates.AUTOMATIC
             } else {
                 asyncUpdate = asyncMode
             }
             composerImpl.startReplaceableGroup(683659508)
-            val cancelBehavior = CancellationBehavior.Immediately
+            val cancelBehavior = LottieCancellationBehavior.Immediately
             // These checks run after the defaults are applied, so a defaulted iterations (1) and
             // speed (1.0) always pass. Iterations 0, or a speed of NaN or infinity, throws before
             // anything is remembered in this group.
@@ -2374,7 +2374,7 @@ fun checkNotNullWithMessage(obj: Any?, message: String?) {
                 composerImpl.updateRememberedValue(animatableValue)
             }
             composerImpl.end(false)
-            val animatable = animatableValue as ProgressAnimatable
+            val animatable = animatableValue as LottieAnimatable
             composerImpl.end(false)
             composerImpl.startReplaceableGroup(-492369756)
             var playingStateValue = composerImpl.rememberedValue()

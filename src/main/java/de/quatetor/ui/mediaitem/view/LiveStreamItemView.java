@@ -18,7 +18,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import de.deutschlandfunk.dlfaudiothek.R;
 import de.quatetor.ui.components.TintableView;
 
-import eb.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import ii.LiveStreamItemBinding;
 

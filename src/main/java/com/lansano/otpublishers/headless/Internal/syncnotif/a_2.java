@@ -117,12 +117,12 @@ public final class a_2 implements View.OnClickListener {
                 detailsFragment.Y0 = illustrationJson;
                 detailsFragment.P0 = illustrationAdapter.F;
                 // Only show the details dialog if it is not already added
-                if (!detailsFragment.y()) {
+                if (!detailsFragment.isAdded()) {
                     // The adapter's G must be a d0_2, or this cast throws.
                     FragmentManager fragmentManager = ((FragmentActivity) illustrationAdapter.G).getSupportFragmentManager();
-                    w4.a_2 transaction = new w4.a_2(fragmentManager);
-                    transaction.j(detailsFragment);
-                    detailsFragment.g0(transaction, "OT_IAB_ILLUSTRATION_DETAILS_TAG");
+                    androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
+                    transaction.remove(detailsFragment);
+                    detailsFragment.show(transaction, "OT_IAB_ILLUSTRATION_DETAILS_TAG");
                 }
                 break;
             case 3:
