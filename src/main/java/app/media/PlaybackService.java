@@ -13,8 +13,8 @@ import android.os.Handler;
 import android.support.v4.media.session.MediaSessionCompat;
 
 import app.audionotification.AudioNotificationManager;
-import app.browser.BrowserResult;
-import app.browser.BrowserServiceBase;
+import androidx.media.MediaBrowserServiceCompat;
+import androidx.media.MediaBrowserServiceCompat;
 import app.browser.BrowserServiceImpl;
 import app.browser.SetSessionTokenTask;
 import app.channels.NotificationChannels;
@@ -81,7 +81,7 @@ import java.util.ArrayList;
  * onCreate and releases them in onDestroy. Subclasses supply the audio repository and the
  * playback-state flows.
  */
-public abstract class PlaybackService extends BrowserServiceBase {
+public abstract class PlaybackService extends MediaBrowserServiceCompat {
     public android.support.v4.media.session.MediaSessionCompat mediaSession;
     public MediaPlaybackManager multiPlayer;
     public AudioNotificationManager notificationManager;
@@ -103,7 +103,7 @@ public abstract class PlaybackService extends BrowserServiceBase {
      * back. Any other request, including one with a null bundle, gets "auto_root" with no extras.
      */
     @Override
-    public final com.lansano.otpublishers.headless.Internal.Helper.d_2 onGetRoot(String clientPackageName, Bundle bundle) {
+    public final androidx.media.MediaBrowserServiceCompat.BrowserRoot onGetRoot(String clientPackageName, Bundle bundle) {
         UiHelpers.checkParameterNotNull(clientPackageName, "clientPackageName");
         PackageValidator config = getConfig();
         // Calling getClass() on a null reference throws NullPointerException, so a missing config
@@ -113,14 +113,14 @@ public abstract class PlaybackService extends BrowserServiceBase {
             config.fallbackLoader.getClass();
             Bundle rootExtras = new Bundle();
             rootExtras.putBoolean("android.service.media.extra.RECENT", true);
-            return new com.lansano.otpublishers.headless.Internal.Helper.d_2("recent_root", rootExtras);
+            return new androidx.media.MediaBrowserServiceCompat.BrowserRoot("recent_root", rootExtras);
         }
         config.mediaSource.getClass();
-        return new com.lansano.otpublishers.headless.Internal.Helper.d_2("auto_root", null);
+        return new androidx.media.MediaBrowserServiceCompat.BrowserRoot("auto_root", null);
     }
 
     @Override
-    public final void onLoadChildren(String parentMediaId, BrowserResult result) {
+    public final void onLoadChildren(String parentMediaId, MediaBrowserServiceCompat.Result result) {
         UiHelpers.checkParameterNotNull(parentMediaId, "parentMediaId");
         // Detaching lets the result be delivered after this method returns, once the launched
         // loader finishes.
@@ -129,7 +129,7 @@ public abstract class PlaybackService extends BrowserServiceBase {
     }
 
     @Override
-    public final void onLoadItem(String itemId, BrowserResult result) {
+    public final void onLoadItem(String itemId, MediaBrowserServiceCompat.Result result) {
         UiHelpers.checkParameterNotNull(itemId, "itemId");
         result.detach();
         // Same pattern as onLoadChildren: detach first, then fill the result from a coroutine in

@@ -16,8 +16,8 @@ import content.model.ContentItem;
 import core.ColorStop;
 import guide.BookmarkRepository;
 import launcher.CoroutineLauncher;
-import mediasession.DefaultMetadataSource;
-import mediasession.MetadataSource;
+import com.google.android.exoplayer2.ext.mediasession.DefaultMediaMetadataProvider;
+import com.google.android.exoplayer2.ext.mediasession.MediaSessionConnector;
 import com.google.android.exoplayer2.ext.mediasession.MediaSessionConnector;
 import operators.FlowOperator;
 import com.google.android.exoplayer2.Player;
@@ -29,10 +29,10 @@ import kotlinx.coroutines.flow.Flow;
  * Supplies session metadata for the current item. When no item metadata can be built, it falls
  * back to an empty MediaMetadataCompat.
  */
-public final class MediaMetadataProvider implements MetadataSource
+public final class MediaMetadataProvider implements MediaSessionConnector.MediaMetadataProvider
 {
     public final Context context;
-    public final DefaultMetadataSource defaultMetadata;
+    public final DefaultMediaMetadataProvider defaultMetadata;
     public final BookmarkRepository cyneRen;
     public final ContentItem mediaRepository;
     public final CastDeviceState castDataProvider;
@@ -54,7 +54,7 @@ public final class MediaMetadataProvider implements MetadataSource
         this.cyneRen = cyneRen;
         this.mediaRepository = mediaRepository;
         this.castDataProvider = castDataProvider;
-        this.defaultMetadata = new DefaultMetadataSource((android.support.v4.media.session.MediaControllerCompat) sessionHolder.session.sessionImpl);
+        this.defaultMetadata = new DefaultMediaMetadataProvider(sessionHolder.mediaSession.getController(), null);
         this.currentEntry = new ColorStop("", null);
         SuspendFunction activeItemFlow = new SuspendFunction(playbackController.playlistFlow, 5);
         StateFactoryReference factory = StateFactoryReference.constructorRef;

@@ -1,6 +1,6 @@
 package app.zalrofen.ui;
 
-import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.Lifecycle;
 
 import androidx.fragment.app.FragmentManager;
 
@@ -9,7 +9,7 @@ import pager.FragmentPageAdapter;
 public final class MainPagerAdapter extends FragmentPageAdapter {
     public final ZalrofenFragment fragment;
 
-    public MainPagerAdapter(ZalrofenFragment zalrofenFragment, FragmentManager playbackController, LifecycleRegistry lifecycle) {
+    public MainPagerAdapter(ZalrofenFragment zalrofenFragment, FragmentManager playbackController, Lifecycle lifecycle) {
         super(playbackController, lifecycle);
         this.fragment = zalrofenFragment;
     }
