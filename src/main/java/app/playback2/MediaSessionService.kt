@@ -6,7 +6,7 @@ import ae.toMediaItem
 import android.net.Uri
 import android.os.Bundle
 import android.os.ResultReceiver
-import ch.ebu.peachcollector.i_2
+
 import app.render.MediaIdLog
 import app.dispatch3.DispatchLambda
 import kotlinx.coroutines.CoroutineScope
@@ -14,7 +14,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.MediaMetadata
-import com.google.android.exoplayer2.MediaMetadata
+
 import content.model.ContentItem
 import downloads.DownloadManager
 import app.favorites.MediaItem
