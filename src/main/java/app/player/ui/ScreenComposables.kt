@@ -142,7 +142,7 @@ import util.MediaUtil
 import com.google.android.exoplayer2.util.ParsableByteArray
 import viewscope.ViewScopeBlock
 import viewtree.ViewTreeSequenceBlock
-import wav.ChunkHeader
+
 import androidx.work.Configuration
 import androidx.work.WorkRequest
 import androidx.work.impl.WorkContinuationImpl
@@ -1275,28 +1275,6 @@ fun releasePoolingContainers(view: View) {
     }
 }
 
-@Throws(IOException::class)
-@JvmStatic
-fun findChunk(chunkId: Int, input: ExtractorInput, scratch: ParsableByteArray): ChunkHeader {
-    var chunkHeader = ChunkHeader.peek(input, scratch)
-    var id: Int
-    while (true) {
-        id = chunkHeader.id
-        if (id == chunkId) {
-            return chunkHeader
-        }
-        ComposeLayoutUtils.logWarning("Ignoring unknown WAV chunk: ", id, "WavHeaderReader")
-        // The skip covers the 8-byte chunk header plus the payload; skipFully takes an Int, so
-        // larger chunks end parsing as unsupported.
-        val bytesToSkip = chunkHeader.size + 8L
-        if (bytesToSkip > 2147483647L) {
-            break
-        }
-        input.skipFully(bytesToSkip.toInt())
-        chunkHeader = ChunkHeader.peek(input, scratch)
-    }
-    throw ParserException.createUnsupported("Chunk is too large (~2GB+) to skip; id: $id")
-}
 
 // Validates a FLAC frame header and stores its first sample number in the holder.
 @JvmStatic
