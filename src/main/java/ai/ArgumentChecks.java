@@ -3,8 +3,8 @@ package ai;
 import kotlin.jvm.internal.Intrinsics;
 
 /** The null and equality checks of Kotlin's Intrinsics under the name the views call them by. */
-public final class ArgumentChecks {
-    private ArgumentChecks() {
+public final class Intrinsics {
+    private Intrinsics() {
     }
 
     /** Intrinsics.checkNotNullParameter: throws when a non-null parameter is null. */

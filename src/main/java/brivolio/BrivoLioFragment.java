@@ -51,7 +51,7 @@ public final class BrivoLioFragment extends Fragment {
     }
 
     @Override
-    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // The inflater and container go unused; the whole UI is this ComposeView.
         ComposeView composeView = new ComposeView(requireContext(), null, 6);

@@ -21,7 +21,7 @@ import app.theme.TypographyDefaults;
 
 import widgets.Text;
 
-import layout.CursorUtil;
+import cursor.CursorUtil;
 
 /**
  * Lazy-list item content for the speed sheet. It draws the prompt text in the theme's foundation

@@ -1,8 +1,8 @@
 /*
  * Room's cursor and flow functions, Compose's node updates and spacers, Material's buttons and the
  * platform's view helpers as the Java code calls them, beside a few of the app's own. Callers
- * name the class cursor.CursorUtil, cursor.CursorUtil, cursor.CursorUtil and cursor.CursorUtil; all
- * point here. Java calls the functions of this file as the static members of CursorUtil; Kotlin
+ * name the class in several packages (cursor, pc, util, app.util, app.cursor, dbutil, spacing,
+ * widgets, layout, updater, updaters, updates, app.spacing); all point here. Java calls the functions of this file as the static members of CursorUtil; Kotlin
  * calls them through the object below.
  */
 @file:JvmName("CursorUtil")
@@ -12,12 +12,12 @@ package cursor
 import android.content.Context
 import android.content.Intent
 import android.database.Cursor
+import android.os.CancellationSignal
 import android.util.Log
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.RowScope
-import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.width
 import androidx.compose.material.icons.Icons
@@ -54,6 +54,16 @@ import kotlinx.coroutines.flow.callbackFlow
 /** Room's CursorUtil.getColumnIndexOrThrow: the column's index; a missing column throws. */
 fun getColumnIndexOrThrow(cursor: Cursor, name: String): Int = androidx.room.util.getColumnIndexOrThrow(cursor, name)
 
+/** Room's CursorUtil.getColumnIndex: the column's index, or -1. */
+fun getColumnIndex(cursor: Cursor, name: String): Int = androidx.room.util.getColumnIndex(cursor, name)
+
+/** Room's CoroutinesRoom.execute of a query outside a transaction, cancelled with signal. */
+suspend fun queryChunked(db: RoomDatabase, signal: CancellationSignal, callable: Callable<Any?>): Any? =
+    androidx.room.CoroutinesRoom.execute(db, false, signal, callable)
+
+/** Room's CoroutinesRoom.execute of a write in a transaction. */
+suspend fun execute(db: RoomDatabase, callable: Callable<Any?>): Any? = androidx.room.CoroutinesRoom.execute(db, true, callable)
+
 /** Room's CoroutinesRoom.createFlow outside a transaction: callable's result, again on each change of the tables. */
 fun createFlow(db: RoomDatabase, tableNames: Array<String>, callable: Callable<Any?>): Flow<Any?> =
     androidx.room.CoroutinesRoom.createFlow(db, false, tableNames, callable)
@@ -72,9 +82,11 @@ fun setNodeValue(composer: Composer, value: Any?, block: (Any?, Any?) -> Unit) =
 fun applyNodeUpdate(composer: Composer, value: Any?, block: (Any?, Any?) -> Unit) = set(composer, value, block)
 fun updateValue(composer: Composer, value: Any?, block: (Any?, Any?) -> Unit) = set(composer, value, block)
 fun p0(composer: Composer, value: Any?, block: (Any?, Any?) -> Unit) = set(composer, value, block)
+fun setValue(composer: Composer, value: Any?, block: (Any?, Any?) -> Unit) = set(composer, value, block)
+fun updateNode(composer: Composer, value: Any?, block: (Any?, Any?) -> Unit) = set(composer, value, block)
 
 /** A vertical gap of height dp. */
-@Composable fun VerticalSpacer(height: Float) = Spacer(Modifier.height(height.dp))
+@Composable fun VerticalSpacer(height: Float) = androidx.compose.foundation.layout.Spacer(Modifier.height(height.dp))
 @Composable fun spacer(height: Float) = VerticalSpacer(height)
 @Composable fun showSpacer(height: Float) = VerticalSpacer(height)
 @Composable fun verticalSpace(height: Float) = VerticalSpacer(height)
@@ -83,9 +95,14 @@ fun p0(composer: Composer, value: Any?, block: (Any?, Any?) -> Unit) = set(compo
 @Composable fun showPlaceholder(height: Float) = VerticalSpacer(height)
 @Composable fun finishGroup(height: Float) = VerticalSpacer(height)
 @Composable fun finishScope(height: Float) = VerticalSpacer(height)
+@Composable fun verticalSpacer(height: Float) = VerticalSpacer(height)
+@Composable fun Spacer(height: Float) = VerticalSpacer(height)
+@Composable fun space(height: Float) = VerticalSpacer(height)
+@Composable fun addSpacer(height: Float) = VerticalSpacer(height)
 
 /** A horizontal gap of width dp. */
-@Composable fun horizontalSpace(width: Float) = Spacer(Modifier.width(width.dp))
+@Composable fun horizontalSpace(width: Float) = androidx.compose.foundation.layout.Spacer(Modifier.width(width.dp))
+@Composable fun horizontalSpacer(width: Float) = horizontalSpace(width)
 
 // ---- Material buttons --------------------------------------------------------------------------------
 
@@ -117,6 +134,14 @@ fun FilledButton(
 ) = Button(onClick, modifier, shape = shape ?: ButtonDefaults.shape, colors = ButtonDefaults.buttonColors(
     containerColor = Color(containerColor.toULong()), contentColor = Color(contentColor.toULong()),
     disabledContainerColor = Color(disabledContainerColor.toULong()), disabledContentColor = Color(disabledContentColor.toULong())), content = content)
+
+@Composable
+fun backButton(
+    modifier: Modifier = Modifier, onClick: () -> Unit, contentColor: Long = Color.Unspecified.value.toLong(),
+    containerColor: Long = Color.Unspecified.value.toLong(), disabledContentColor: Long = Color.Unspecified.value.toLong(),
+    disabledContainerColor: Long = Color.Unspecified.value.toLong(), fullWidth: Boolean = false, shape: Shape? = null,
+    content: @Composable RowScope.() -> Unit,
+) = FilledButton(modifier, onClick, contentColor, containerColor, disabledContentColor, disabledContainerColor, fullWidth, shape, content)
 
 /** A text button with text; a tap runs onClick. */
 @Suppress("UNUSED_PARAMETER")
@@ -183,16 +208,20 @@ fun appendValue(name: String, value: String) {
 /** An empty list entry, standing for an item in the previews. */
 fun placeholderItem(): MediaItemListViewData = MediaItemListViewData(
     MediaItemDelegate(StationId.DLF, "", "", "", "", null, false), "", null, null, StationId.DLF, 0, 0, null, null, null, false, false)
+fun previewItem(): MediaItemListViewData = placeholderItem()
 
 /** Logs a failure at level with its message (android.util.Log). */
 fun logException(message: String?, error: Throwable?, tag: String, level: Int) {
     Log.println(level, tag, message + error?.let { " " + Log.getStackTraceString(it) }.orEmpty())
 }
 
+fun logFailure(message: String?, error: Throwable?, tag: String, level: Int) = logException(message, error, tag, level)
+
 /** Logs message and value at level. */
 fun logMessage(message: String?, level: Int, value: Any?, tag: String) {
     Log.println(level, tag, message + value)
 }
+fun logValue(message: String?, level: Int, value: Any?, tag: String) = logMessage(message, level, value, tag)
 
 /** What the Kotlin callers call on CursorUtil. */
 object CursorHelpers {
@@ -200,6 +229,9 @@ object CursorHelpers {
     fun actionFlow(view: View): Flow<Unit> = cursor.clicks(view)
     fun checkNonNegative(value: Int, name: String): Int = cursor.checkNonNegative(value, name)
     fun getColumnIndexOrThrow(cursor: Cursor, name: String): Int = androidx.room.util.getColumnIndexOrThrow(cursor, name)
+    fun getColumnIndex(cursor: Cursor, name: String): Int = androidx.room.util.getColumnIndex(cursor, name)
+    suspend fun queryChunked(db: RoomDatabase, signal: CancellationSignal, callable: Callable<Any?>): Any? = cursor.queryChunked(db, signal, callable)
+    suspend fun execute(db: RoomDatabase, callable: Callable<Any?>): Any? = cursor.execute(db, callable)
 }
 
 typealias CursorUtil = CursorHelpers

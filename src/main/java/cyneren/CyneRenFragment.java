@@ -113,7 +113,7 @@ public final class CyneRenFragment extends Fragment
     }
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         UiHelpers.checkNotNullParameter(inflater, "inflater");
         ComposeView composeView = new ComposeView(this.requireContext());
         ScreenContentLambda screenContent = new ScreenContentLambda(2, this);

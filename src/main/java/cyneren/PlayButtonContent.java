@@ -22,12 +22,12 @@ import kotlin.jvm.internal.Lambda;
 
 import lazylayout.LazyItemScope;
 
-import singleflight.Alignment;
-import modifiers.Modifier2;
-import singleflight.ModifierCompanion;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Constructor parameter order selects the kind: (onClick, state) gives kind 1, the centred button,
@@ -91,7 +91,7 @@ public final class PlayButtonContent extends Lambda implements Function3
                     return;
                 }
                 // Centred horizontally, with 32 horizontal and 24 vertical padding on each side.
-                Modifier2 modifier2 = androidx.compose.foundation.layout.d_2.r(ModifierCompanion.INSTANCE, Alignment.CenterHorizontally, 2);
+                Modifier modifier2 = androidx.compose.foundation.layout.d_2.r(Modifier.Companion, Alignment.Companion.getCenterHorizontally(), 2);
                 float horizontalPadding = 32;
                 float verticalPadding = 24;
                 PaddingValues paddingValues = new PaddingValues(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);

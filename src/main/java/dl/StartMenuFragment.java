@@ -53,7 +53,7 @@ public final class StartMenuFragment extends Fragment {
     }
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         UiHelpers.checkNotNullParameter(inflater, "inflater");
         // requireContext throws if the fragment is not attached, so the view can only be built
         // while it is attached. The container is not used; the framework attaches the returned

@@ -19,16 +19,16 @@ import app.theme.TypographyDefaults;
 
 import f2.MeasurePolicy;
 
-import app.task.ComposeNodeFactory;
-import app.task.ComposeNodeHelpers;
-import app.task.ComposeNodeUpdater;
-import app.task.UiNode;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import singleflight.Alignment;
+import androidx.compose.ui.Alignment;
 import singleflight.ComposedModifier;
-import singleflight.Modifier2;
-import singleflight.ModifierCompanion;
-import singleflight.VerticalAlignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.*;
 
 import n.ComposeLayoutUtils;
 
@@ -50,11 +50,11 @@ import v1.Painter;
 
 import app.ui3.UiHelpers;
 
-import x0.Applier;
-import x0.Composer;
-import x0.ComposerImpl;
-import x0.CompositionLocal;
-import x0.PersistentCompositionLocalMap;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
 
 /**
  * Draws the start-menu header. One class covers two variants, selected by the variant field.
@@ -85,7 +85,7 @@ public final class StartMenuHeader extends Lambda implements Function2 {
      * allow it. Otherwise it builds the full node tree every time.
      */
     public final void content(Composer composer, int changed) {
-        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        Modifier.Companion companion = Modifier.Companion;
         switch (variant) {
             case 0:
                 {
@@ -100,19 +100,19 @@ public final class StartMenuHeader extends Lambda implements Function2 {
                     }
                     // The row uses a 0.1 fraction, start arrangement and vertically centred
                     // children, so the logo and title line up on one axis.
-                    Modifier2 rowModifier = ComposedModifier.withFraction(androidx.compose.foundation.layout.d_2.p(companion), 0.1F);
-                    VerticalAlignment verticalAlignment = Alignment.centerVertically;
+                    Modifier rowModifier = ComposedModifier.withFraction(androidx.compose.foundation.layout.d_2.p(companion), 0.1F);
+                    androidx.compose.ui.Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                     RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.start, verticalAlignment, composer, 48);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    int rowKeyHash = composerImpl.compoundKeyHash;
-                    PersistentCompositionLocalMap rowLocals = composerImpl.currentCompositionLocalMap();
-                    Modifier2 rowMaterialized = ComposedModifier.materialize(composer, rowModifier);
-                    UiNode.COMPANION.getClass();
-                    ComposeNodeFactory factory = ComposeNodeHelpers.nodeConstructor;
+                    int rowKeyHash = composerImpl.getCompoundKeyHash();
+                    PersistentCompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier rowMaterialized = ComposedModifier.materialize(composer, rowModifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     // The applier is checked once and the result reused for the nested box. The
                     // throw is reached only if invalidApplier returns, so composition never
                     // continues with a wrong applier.
-                    boolean validApplier = composerImpl.applier instanceof Applier;
+                    boolean validApplier = composerImpl.getApplier() instanceof Applier;
                     if (!validApplier) {
                         StringResources.invalidApplier();
                         throw null;
@@ -120,45 +120,45 @@ public final class StartMenuHeader extends Lambda implements Function2 {
                     // A new node is created only while inserting. On recomposition the existing
                     // node at this position is reused, and the setters below update it in place.
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(factory);
                     } else {
                         composerImpl.useNode();
                     }
                     // Measure policy, locals, key hash and modifier are applied to the node just
                     // opened. They must run before any child is emitted.
-                    ComposeNodeUpdater setMeasurePolicy = ComposeNodeHelpers.setMeasurePolicy;
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     LayoutHelpers.set(composer, rowPolicy, setMeasurePolicy);
-                    ComposeNodeUpdater setLocalMap = ComposeNodeHelpers.setLocalMap;
+                    Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     LayoutHelpers.set(composer, rowLocals, setLocalMap);
-                    ComposeNodeUpdater setCompositeKeyHash = ComposeNodeHelpers.setCompositeKeyHash;
+                    Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written on first insertion or when the remembered hash
                     // differs. An unchanged recomposition skips the write.
-                    if (composerImpl.inserting || !UiHelpers.areEqualNullable(composerImpl.rememberedValue(), rowKeyHash)) {
+                    if (composerImpl.getInserting() || !UiHelpers.areEqualNullable(composerImpl.rememberedValue(), rowKeyHash)) {
                         ComposeLayoutUtils.applyCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setCompositeKeyHash);
                     }
-                    ComposeNodeUpdater setModifier = ComposeNodeHelpers.setModifier;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     LayoutHelpers.set(composer, rowMaterialized, setModifier);
                     // This box is nested inside the row. It stays open until the end(true) after
                     // the icon, so the logo is its only child.
-                    Modifier2 boxModifier = androidx.compose.foundation.layout.d_2.k(companion, 36);
-                    MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignment.center, false);
-                    int boxKeyHash = composerImpl.compoundKeyHash;
-                    PersistentCompositionLocalMap boxLocals = composerImpl.currentCompositionLocalMap();
-                    Modifier2 boxMaterialized = ComposedModifier.materialize(composer, boxModifier);
+                    Modifier boxModifier = androidx.compose.foundation.layout.d_2.k(companion, 36);
+                    MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                    int boxKeyHash = composerImpl.getCompoundKeyHash();
+                    PersistentCompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier boxMaterialized = ComposedModifier.materialize(composer, boxModifier);
                     if (!validApplier) {
                         StringResources.invalidApplier();
                         throw null;
                     }
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(factory);
                     } else {
                         composerImpl.useNode();
                     }
                     LayoutHelpers.set(composer, boxPolicy, setMeasurePolicy);
                     LayoutHelpers.set(composer, boxLocals, setLocalMap);
-                    if (composerImpl.inserting || !UiHelpers.areEqualNullable(composerImpl.rememberedValue(), boxKeyHash)) {
+                    if (composerImpl.getInserting() || !UiHelpers.areEqualNullable(composerImpl.rememberedValue(), boxKeyHash)) {
                         ComposeLayoutUtils.applyCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, setCompositeKeyHash);
                     }
                     LayoutHelpers.set(composer, boxMaterialized, setModifier);
@@ -168,30 +168,30 @@ public final class StartMenuHeader extends Lambda implements Function2 {
                     composerImpl.startReplaceableGroup(869567114);
                     CompositionLocal colorsLocal = BrandColorLocals.LocalBrandColors;
                     BrandColors logoColors = (BrandColors) composerImpl.consume(colorsLocal);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     // The logo is tinted with the theme foreground colour and has no content
                     // description.
                     Icon.draw(logo, null, null, logoColors.foreground, composer, 56, 4);
                     // Closes the box. The spacer and title that follow become children of the row,
                     // not the box.
-                    composerImpl.end(true);
+                    composerImpl.endNode();
                     // Puts a 12-unit gap between the logo box and the title.
                     LayoutHelpers.horizontalSpacer(12, composer, 6);
                     String title = StringResources.stringResource(R.string.start_menu_title, composer);
                     composerImpl.startReplaceableGroup(75242217);
                     DlfTypography typography = (DlfTypography) composerImpl.consume(TypographyDefaults.defaultTypography);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     // The title uses the large heading style. Its colour is read separately from
                     // the same colour local as the logo.
                     TextStyle textStyle = typography.headings.large.style;
                     composerImpl.startReplaceableGroup(869567114);
                     BrandColors textColors = (BrandColors) composerImpl.consume(colorsLocal);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     Text.draw(title, null, textColors.foreground, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0,
                             65530);
                     // Closes the row. Two nodes were opened and two end(true) calls close them. A
                     // missing end would misalign every later group.
-                    composerImpl.end(true);
+                    composerImpl.endNode();
                     return;
                 }
             default:
@@ -203,12 +203,12 @@ public final class StartMenuHeader extends Lambda implements Function2 {
                             return;
                         }
                     }
-                    Modifier2 barModifier = androidx.compose.foundation.layout.a_2.s(companion, 20);
+                    Modifier barModifier = androidx.compose.foundation.layout.a_2.s(companion, 20);
                     float height = TopBarDefaults.height;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     composerImpl.startReplaceableGroup(869567114);
                     BrandColors colors = (BrandColors) composerImpl.consume(BrandColorLocals.LocalBrandColors);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     TopBarColors barColors = TopBarDefaults.colors(colors.background, composer);
                     // The bar's title slot is the header composable, so this variant draws variant
                     // 0 inside the top bar. The bar background comes from the theme's background

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
 
-import singleflight.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import app.zalrofen.ui2.ZalrofenUtils;
 
@@ -14,7 +14,7 @@ import kotlin.Unit;
 import app.ui3.UiHelpers;
 
 import x0.ChangedFlags;
-import x0.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * One composable lambda for two item kinds. Variant 0 draws an IconTextButton tile; any other
@@ -25,7 +25,7 @@ public final class StartMenuItemLambda extends Lambda implements Function2 {
     public final int variant;
     public final int changedFlags;
     public final int defaultFlags;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final Function0 onClick;
     public final int titleRes;
     public final int iconRes;
@@ -34,7 +34,7 @@ public final class StartMenuItemLambda extends Lambda implements Function2 {
      * Argument order differs from field order: title resource, icon resource, callback, changed
      * flags and default flags come first, with the variant last.
      */
-    public StartMenuItemLambda(Modifier2 modifier, int i, int i2, Function0 actionCallback, int i3, int i4, int i5) {
+    public StartMenuItemLambda(Modifier modifier, int i, int i2, Function0 actionCallback, int i3, int i4, int i5) {
         super(2);
         this.variant = i5;
         this.modifier = modifier;

@@ -23,16 +23,16 @@ import dp.StringResources;
 
 import e0.LazyItemScope;
 
-import app.task.ComposeNodeFactory;
-import app.task.ComposeNodeHelpers;
-import app.task.ComposeNodeUpdater;
-import app.task.UiNode;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import singleflight.Alignment;
+import androidx.compose.ui.Alignment;
 import singleflight.ComposedModifier;
-import singleflight.Modifier2;
-import singleflight.ModifierCompanion;
-import singleflight.VerticalAlignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.*;
 
 import app.ui.components.AppUtils;
 
@@ -56,11 +56,11 @@ import app.ui3.UiHelpers;
 
 import app.compose.state.ActionLambdas;
 
-import x0.Applier;
-import x0.Composer;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
 import x0.ComposerDefaults;
-import x0.ComposerImpl;
-import x0.PersistentCompositionLocalMap;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
 
 /**
  * Draws the start-menu content. Variant 0 is the three-row grid of navigation tiles and is handled
@@ -204,38 +204,38 @@ public final class StartMenuListLambda extends Lambda implements Function3 {
                             return unit;
                         }
                     }
-                    ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                    Modifier.Companion companion = Modifier.Companion;
                     // The column is inset by contentPadding, uses a 0.2 fraction and centres its
                     // children horizontally.
-                    Modifier2 columnModifier = ComposedModifier.withFraction(androidx.compose.foundation.layout.a_2.r(companion, contentPadding), 0.2F);
-                    ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.top, Alignment.centerHorizontally, composer, 0);
+                    Modifier columnModifier = ComposedModifier.withFraction(androidx.compose.foundation.layout.a_2.r(companion, contentPadding), 0.2F);
+                    ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.top, Alignment.Companion.getCenterHorizontally(), composer, 0);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    int columnKeyHash = composerImpl.compoundKeyHash;
-                    PersistentCompositionLocalMap columnLocals = composerImpl.currentCompositionLocalMap();
-                    Modifier2 columnMaterialized = ComposedModifier.materialize(composer, columnModifier);
-                    UiNode.COMPANION.getClass();
-                    ComposeNodeFactory factory = ComposeNodeHelpers.nodeConstructor;
+                    int columnKeyHash = composerImpl.getCompoundKeyHash();
+                    PersistentCompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier columnMaterialized = ComposedModifier.materialize(composer, columnModifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     // Checked once and reused for the three rows opened inside this column.
-                    boolean validApplier = composerImpl.applier instanceof Applier;
+                    boolean validApplier = composerImpl.getApplier() instanceof Applier;
                     if (!validApplier) {
                         StringResources.invalidApplier();
                         throw null;
                     }
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(factory);
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposeNodeUpdater setMeasurePolicy = ComposeNodeHelpers.setMeasurePolicy;
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     LayoutHelpers.set(composer, columnPolicy, setMeasurePolicy);
-                    ComposeNodeUpdater setLocalMap = ComposeNodeHelpers.setLocalMap;
+                    Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     LayoutHelpers.set(composer, columnLocals, setLocalMap);
-                    ComposeNodeUpdater setCompositeKeyHash = ComposeNodeHelpers.setCompositeKeyHash;
-                    if (composerImpl.inserting || !UiHelpers.areEqualNullable(composerImpl.rememberedValue(), columnKeyHash)) {
+                    Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composerImpl.getInserting() || !UiHelpers.areEqualNullable(composerImpl.rememberedValue(), columnKeyHash)) {
                         ComposeLayoutUtils.applyCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setCompositeKeyHash);
                     }
-                    ComposeNodeUpdater setModifier = ComposeNodeHelpers.setModifier;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     LayoutHelpers.set(composer, columnMaterialized, setModifier);
                     // All dividers have thickness 1. Horizontal dividers sit above the first row,
                     // between rows and below the last row. A vertical divider separates the two
@@ -244,35 +244,35 @@ public final class StartMenuListLambda extends Lambda implements Function3 {
                     Dividers.horizontal(null, dividerThickness, ThemeLocals.currentColors(composer).divider, composer, 48, 1);
 
                     // first row: magazine and radio
-                    Modifier2 firstRowModifier = SizeModifiers.fill(companion);
+                    Modifier firstRowModifier = SizeModifiers.fill(companion);
                     HorizontalArrangement start = Arrangement.start;
-                    VerticalAlignment top = Alignment.top;
+                    androidx.compose.ui.Alignment.Vertical top = Alignment.Companion.getTop();
                     // All three rows share start arrangement and top alignment. Only the first
                     // policy is built from these locals.
                     RowMeasurePolicy firstRowPolicy = RowKt.rowMeasurePolicy(start, top, composer, 0);
-                    int firstRowKeyHash = composerImpl.compoundKeyHash;
-                    PersistentCompositionLocalMap firstRowLocals = composerImpl.currentCompositionLocalMap();
-                    Modifier2 firstRowMaterialized = ComposedModifier.materialize(composer, firstRowModifier);
+                    int firstRowKeyHash = composerImpl.getCompoundKeyHash();
+                    PersistentCompositionLocalMap firstRowLocals = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier firstRowMaterialized = ComposedModifier.materialize(composer, firstRowModifier);
                     if (!validApplier) {
                         StringResources.invalidApplier();
                         throw null;
                     }
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(factory);
                     } else {
                         composerImpl.useNode();
                     }
                     LayoutHelpers.set(composer, firstRowPolicy, setMeasurePolicy);
                     LayoutHelpers.set(composer, firstRowLocals, setLocalMap);
-                    if (composerImpl.inserting || !UiHelpers.areEqualNullable(composerImpl.rememberedValue(), firstRowKeyHash)) {
+                    if (composerImpl.getInserting() || !UiHelpers.areEqualNullable(composerImpl.rememberedValue(), firstRowKeyHash)) {
                         ComposeLayoutUtils.applyCompositeKeyHash(firstRowKeyHash, composerImpl, firstRowKeyHash, setCompositeKeyHash);
                     }
                     LayoutHelpers.set(composer, firstRowMaterialized, setModifier);
                     RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                     // Each tile gets weight 1.0 with fill, so the two tiles split the row width
                     // equally whatever their content.
-                    Modifier2 magazineModifier = rowScope.weight(companion, 1.0F, true);
+                    Modifier magazineModifier = rowScope.weight(companion, 1.0F, true);
                     Function1 onNavigate = this.onNavigate;
                     // Each tile runs its own changed and rememberedValue pair and so keeps a
                     // separate remembered callback. Reordering tiles changes which remembered
@@ -283,92 +283,92 @@ public final class StartMenuListLambda extends Lambda implements Function3 {
                     UiHelpers.IconTextButton(magazineModifier, R.string.start_menu_magazine, R.drawable.simple_mode_ui_icon_zalrofen_36,
                             (Function0) (magazineChanged || magazineRemembered == empty ? ComposeLayoutUtils.rememberNavigation(16, onNavigate, composerImpl) : magazineRemembered), composer, 0, 0);
                     Dividers.vertical(null, dividerThickness, ThemeLocals.currentColors(composer).divider, composer, 48, 1);
-                    Modifier2 radioModifier = rowScope.weight(companion, 1.0F, true);
+                    Modifier radioModifier = rowScope.weight(companion, 1.0F, true);
                     boolean radioChanged = composerImpl.changed(onNavigate);
                     Object radioRemembered = composerImpl.rememberedValue();
                     UiHelpers.IconTextButton(radioModifier, R.string.start_menu_radio, R.drawable.simple_mode_ui_icon_live_36,
                             (Function0) (radioChanged || radioRemembered == empty ? ComposeLayoutUtils.rememberNavigation(17, onNavigate, composerImpl) : radioRemembered), composer, 0, 0);
                     // Closes the first row. The divider after it belongs to the column, not the
                     // row.
-                    composerImpl.end(true);
+                    composerImpl.endNode();
                     Dividers.horizontal(null, dividerThickness, ThemeLocals.currentColors(composer).divider, composer, 48, 1);
 
                     // second row: podcasts and themes
-                    Modifier2 secondRowModifier = SizeModifiers.fill(companion);
+                    Modifier secondRowModifier = SizeModifiers.fill(companion);
                     RowMeasurePolicy secondRowPolicy = RowKt.rowMeasurePolicy(start, top, composer, 0);
-                    int secondRowKeyHash = composerImpl.compoundKeyHash;
-                    PersistentCompositionLocalMap secondRowLocals = composerImpl.currentCompositionLocalMap();
-                    Modifier2 secondRowMaterialized = ComposedModifier.materialize(composer, secondRowModifier);
+                    int secondRowKeyHash = composerImpl.getCompoundKeyHash();
+                    PersistentCompositionLocalMap secondRowLocals = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier secondRowMaterialized = ComposedModifier.materialize(composer, secondRowModifier);
                     if (!validApplier) {
                         StringResources.invalidApplier();
                         throw null;
                     }
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(factory);
                     } else {
                         composerImpl.useNode();
                     }
                     LayoutHelpers.set(composer, secondRowPolicy, setMeasurePolicy);
                     LayoutHelpers.set(composer, secondRowLocals, setLocalMap);
-                    if (composerImpl.inserting || !UiHelpers.areEqualNullable(composerImpl.rememberedValue(), secondRowKeyHash)) {
+                    if (composerImpl.getInserting() || !UiHelpers.areEqualNullable(composerImpl.rememberedValue(), secondRowKeyHash)) {
                         ComposeLayoutUtils.applyCompositeKeyHash(secondRowKeyHash, composerImpl, secondRowKeyHash, setCompositeKeyHash);
                     }
                     LayoutHelpers.set(composer, secondRowMaterialized, setModifier);
-                    Modifier2 podcastsModifier = rowScope.weight(companion, 1.0F, true);
+                    Modifier podcastsModifier = rowScope.weight(companion, 1.0F, true);
                     boolean podcastsChanged = composerImpl.changed(onNavigate);
                     Object podcastsRemembered = composerImpl.rememberedValue();
                     UiHelpers.IconTextButton(podcastsModifier, R.string.start_menu_podcasts, R.drawable.simple_mode_ui_icon_podcast_36,
                             (Function0) (podcastsChanged || podcastsRemembered == empty ? ComposeLayoutUtils.rememberNavigation(18, onNavigate, composerImpl) : podcastsRemembered), composer, 0, 0);
                     Dividers.vertical(null, dividerThickness, ThemeLocals.currentColors(composer).divider, composer, 48, 1);
-                    Modifier2 themesModifier = rowScope.weight(companion, 1.0F, true);
+                    Modifier themesModifier = rowScope.weight(companion, 1.0F, true);
                     boolean themesChanged = composerImpl.changed(onNavigate);
                     Object themesRemembered = composerImpl.rememberedValue();
                     UiHelpers.IconTextButton(themesModifier, R.string.start_menu_themes, R.drawable.simple_mode_ui_icon_themen_36,
                             (Function0) (themesChanged || themesRemembered == empty ? ComposeLayoutUtils.rememberNavigation(19, onNavigate, composerImpl) : themesRemembered), composer, 0, 0);
                     // Closes the second row before the divider between the second and third rows.
-                    composerImpl.end(true);
+                    composerImpl.endNode();
                     Dividers.horizontal(null, dividerThickness, ThemeLocals.currentColors(composer).divider, composer, 48, 1);
 
                     // third row: search and account
-                    Modifier2 thirdRowModifier = SizeModifiers.fill(companion);
+                    Modifier thirdRowModifier = SizeModifiers.fill(companion);
                     RowMeasurePolicy thirdRowPolicy = RowKt.rowMeasurePolicy(start, top, composer, 0);
-                    int thirdRowKeyHash = composerImpl.compoundKeyHash;
-                    PersistentCompositionLocalMap thirdRowLocals = composerImpl.currentCompositionLocalMap();
-                    Modifier2 thirdRowMaterialized = ComposedModifier.materialize(composer, thirdRowModifier);
+                    int thirdRowKeyHash = composerImpl.getCompoundKeyHash();
+                    PersistentCompositionLocalMap thirdRowLocals = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier thirdRowMaterialized = ComposedModifier.materialize(composer, thirdRowModifier);
                     if (!validApplier) {
                         StringResources.invalidApplier();
                         throw null;
                     }
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(factory);
                     } else {
                         composerImpl.useNode();
                     }
                     LayoutHelpers.set(composer, thirdRowPolicy, setMeasurePolicy);
                     LayoutHelpers.set(composer, thirdRowLocals, setLocalMap);
-                    if (composerImpl.inserting || !UiHelpers.areEqualNullable(composerImpl.rememberedValue(), thirdRowKeyHash)) {
+                    if (composerImpl.getInserting() || !UiHelpers.areEqualNullable(composerImpl.rememberedValue(), thirdRowKeyHash)) {
                         ComposeLayoutUtils.applyCompositeKeyHash(thirdRowKeyHash, composerImpl, thirdRowKeyHash, setCompositeKeyHash);
                     }
                     LayoutHelpers.set(composer, thirdRowMaterialized, setModifier);
-                    Modifier2 searchModifier = rowScope.weight(companion, 1.0F, true);
+                    Modifier searchModifier = rowScope.weight(companion, 1.0F, true);
                     boolean searchChanged = composerImpl.changed(onNavigate);
                     Object searchRemembered = composerImpl.rememberedValue();
                     UiHelpers.IconTextButton(searchModifier, R.string.start_menu_search, R.drawable.simple_mode_ui_icon_search_36,
                             (Function0) (searchChanged || searchRemembered == empty ? ComposeLayoutUtils.rememberNavigation(20, onNavigate, composerImpl) : searchRemembered), composer, 0, 0);
                     Dividers.vertical(null, dividerThickness, ThemeLocals.currentColors(composer).divider, composer, 48, 1);
-                    Modifier2 accountModifier = rowScope.weight(companion, 1.0F, true);
+                    Modifier accountModifier = rowScope.weight(companion, 1.0F, true);
                     boolean accountChanged = composerImpl.changed(onNavigate);
                     Object accountRemembered = composerImpl.rememberedValue();
                     UiHelpers.IconTextButton(accountModifier, R.string.start_menu_my_dlf, R.drawable.simple_mode_ui_icon_account_36,
                             (Function0) (accountChanged || accountRemembered == empty ? ComposeLayoutUtils.rememberNavigation(21, onNavigate, composerImpl) : accountRemembered), composer, 0, 0);
                     // Closes the third row. The divider after it is the column's bottom border.
-                    composerImpl.end(true);
+                    composerImpl.endNode();
                     Dividers.horizontal(null, dividerThickness, ThemeLocals.currentColors(composer).divider, composer, 48, 1);
                     // Closes the column. The column plus three rows is four startReusableNode
                     // calls, matched by four end(true) calls.
-                    composerImpl.end(true);
+                    composerImpl.endNode();
                     return unit;
                 }
             case 1:

@@ -59,7 +59,7 @@ public final class LifecycleSupportFragment extends Fragment implements Lifecycl
     public final void onDestroy() {
         // Sets the base class's called flag directly instead of calling super; the other lifecycle
         // overrides here do the same.
-        this.called = true;
+        super.onDestroy();
         this.state = 5;
         Iterator it = this.callbacks.values().iterator();
         while (it.hasNext()) {
@@ -69,7 +69,7 @@ public final class LifecycleSupportFragment extends Fragment implements Lifecycl
 
     @Override
     public final void onResume() {
-        this.called = true;
+        super.onResume();
         this.state = 3;
         Iterator it = this.callbacks.values().iterator();
         while (it.hasNext()) {
@@ -89,7 +89,7 @@ public final class LifecycleSupportFragment extends Fragment implements Lifecycl
 
     @Override
     public final void onStart() {
-        this.called = true;
+        super.onStart();
         this.state = 2;
         Iterator it = this.callbacks.values().iterator();
         while (it.hasNext()) {
@@ -99,7 +99,7 @@ public final class LifecycleSupportFragment extends Fragment implements Lifecycl
 
     @Override
     public final void onStop() {
-        this.called = true;
+        super.onStop();
         this.state = 4;
         Iterator it = this.callbacks.values().iterator();
         while (it.hasNext()) {

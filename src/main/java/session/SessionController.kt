@@ -89,13 +89,6 @@ import kotlinx.coroutines.flow.StateFlow
 import org.json.JSONObject
 import playback.ListenerRegistry
 
-/**
- * The app's shared helpers of the screens and the player, beside the library functions they call
- * under other names (Kotlin's lazy, Compose's state and list functions, Room's placeholders).
- * Callers name it session.SessionController, session.SessionController and
- * session.SessionController.
- */
-
 // ---- Kotlin and Compose runtime -----------------------------------------------------------
 
 /** kotlin.lazy without synchronisation: the lazy view-model owners of the fragments. */
@@ -218,8 +211,8 @@ fun bind(fragment: Fragment) = attach(fragment)
 fun trackScreen(fragment: Fragment, events: Any, screen: Any) {
     val controller = events as ScreenController
     fragment.lifecycle.addObserver(object : DefaultLifecycleObserver {
-        override fun onResume(owner: LifecycleOwner) = controller.sendEvent(ScreenAppeared(screen as app.navigation2.ContentDestination))
-        override fun onPause(owner: LifecycleOwner) = controller.sendEvent(ScreenDisappeared(screen as app.navigation2.ContentDestination))
+        override fun onResume(owner: LifecycleOwner) = controller.sendEvent(ScreenAppeared(screen as app.navigation2.Destination))
+        override fun onPause(owner: LifecycleOwner) = controller.sendEvent(ScreenDisappeared(screen as app.navigation2.Destination))
     })
 }
 fun bindEvents(fragment: Fragment, events: Any, screen: Any) = trackScreen(fragment, events, screen)

@@ -4,7 +4,7 @@ import de.deutschlandfunk.dlfaudiothek.R;
 
 import kotlin.Unit;
 
-import composition.Composer;
+import androidx.compose.runtime.Composer;
 import composition.ComposerController;
 
 import kotlin.jvm.internal.Lambda;

@@ -50,7 +50,7 @@ public final class DownloadsFragment extends Fragment {
     }
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         UiHelpers.checkNotNullParameter(inflater, "inflater");
         ComposeView composeView = new ComposeView(this.requireContext(), null, 6);
         ComposeContentLambda content = new ComposeContentLambda(18, this);

@@ -98,7 +98,7 @@ public final class StationsFragment extends Fragment {
     }
 
     @Override
-    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         UiHelpers.checkNotNullParameter(layoutInflater, "inflater");
         // requireContext requires the fragment to be attached when the view is created.
         ComposeView composeView = new ComposeView(requireContext(), null, 6);

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function2;
 
-import singleflight.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import java.util.List;
 
@@ -12,7 +12,7 @@ import app.ui3.UiHelpers;
 
 import kotlin.jvm.functions.Function1;
 
-import composer.Composer;
+import androidx.compose.runtime.Composer;
 import composer.ComposerFlags;
 
 import kotlin.Unit;
@@ -26,9 +26,9 @@ public final class ThemesContentLambda extends Lambda implements Function2 {
     public final int $$default;
     public final List items;
     public final Function1 onAction;
-    public final Modifier2 theme;
+    public final Modifier theme;
 
-    public ThemesContentLambda(Modifier2 modifier2, List list, Function1 callback, int changed, int changed1, int defaults) {
+    public ThemesContentLambda(Modifier modifier2, List list, Function1 callback, int changed, int changed1, int defaults) {
         super(2);
         this.theme = modifier2;
         this.items = list;

@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function1;
 import app.layout.a0_2;
 import kotlin.Unit;
 import sheets.SessionController;
-import x0.Composer;
-import x0.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import java.util.List;
 

@@ -43,7 +43,7 @@ public final class TwoArgLambda extends kotlin.jvm.internal.Lambda implements ko
         this.secondInt = i2;
     }
 
-    public final void composeContent(x0.o_2 o_2Var, int i) {
+    public final void composeContent(androidx.compose.runtime.Composer o_2Var, int i) {
         switch (this.tag) {
             // For tags 0 to 3, secondInt is passed through x0.u_2.q with its low bit set.
             case 0:
@@ -76,13 +76,13 @@ public final class TwoArgLambda extends kotlin.jvm.internal.Lambda implements ko
                 com.bumptech.glide.d_2.e((pl.a0_2) this.firstArg, (kotlinx.coroutines.flow.Flow) this.secondArg, o_2Var, x0.u_2.q(this.firstInt | 1), this.secondInt);
                 break;
             case 9:
-                z_2.r((j1.r_2) this.firstArg, (fh.b_2) this.secondArg, o_2Var, x0.u_2.q(this.firstInt | 1), this.secondInt);
+                z_2.r((androidx.compose.ui.Modifier) this.firstArg, (fh.b_2) this.secondArg, o_2Var, x0.u_2.q(this.firstInt | 1), this.secondInt);
                 break;
             case 10:
-                rc.e_2.r((j1.r_2) this.firstArg, (Instant) this.secondArg, o_2Var, x0.u_2.q(this.firstInt | 1), this.secondInt);
+                rc.e_2.r((androidx.compose.ui.Modifier) this.firstArg, (Instant) this.secondArg, o_2Var, x0.u_2.q(this.firstInt | 1), this.secondInt);
                 break;
             case 11:
-                v3.f_2.v((j1.r_2) this.firstArg, (en.g_2) this.secondArg, o_2Var, x0.u_2.q(this.firstInt | 1), this.secondInt);
+                v3.f_2.v((androidx.compose.ui.Modifier) this.firstArg, (en.g_2) this.secondArg, o_2Var, x0.u_2.q(this.firstInt | 1), this.secondInt);
                 break;
             case 12:
                 v3.f_2.C((yn.m0_2) this.firstArg, (kotlinx.coroutines.flow.Flow) this.secondArg, o_2Var, x0.u_2.q(this.firstInt | 1), this.secondInt);
@@ -98,7 +98,7 @@ public final class TwoArgLambda extends kotlin.jvm.internal.Lambda implements ko
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        composeContent((x0.o_2) obj, ((Number) obj2).intValue());
+        composeContent((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
         return kotlin.Unit.INSTANCE;
     }
 

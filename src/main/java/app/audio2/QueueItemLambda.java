@@ -29,7 +29,7 @@ import popup.QueueItemActionLambda;
 
 import app.property.SharedUiKt;
 
-import spacing.CursorUtil;
+import cursor.CursorUtil;
 
 import app.media4.StationId;
 

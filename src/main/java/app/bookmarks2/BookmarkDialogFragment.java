@@ -61,18 +61,18 @@ public final class BookmarkDialogFragment extends com.google.android.material.bo
     }
 
     @Override
-    public final void E(Bundle parent) {
-        super.E(parent);
+    public final void onCreate(Bundle parent) {
+        super.onCreate(parent);
         // The dialog style is applied after the superclass runs.
-        e0(R.style.UiCommonDialogStyle);
+        setStyle(STYLE_NORMAL, R.style.UiCommonDialogStyle);
     }
 
     @Override
-    public final View F(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         z_2.n0(inflater, "inflater");
 
         // The whole dialog body is one ComposeView.
-        ComposeView composeView = new ComposeView(U(), null, 6);
+        ComposeView composeView = new ComposeView(requireContext(), null, 6);
 
         ContentLambda contentLambda = new ContentLambda(10, this);
 
@@ -84,19 +84,19 @@ public final class BookmarkDialogFragment extends com.google.android.material.bo
     }
 
     @Override
-    public final void N() {
-        b0();
-        super.N();
+    public final void onStop() {
+        dismissAllowingStateLoss();
+        super.onStop();
     }
 
     @Override
-    public final void O(View view, Bundle bundle) {
+    public final void onViewCreated(View view, Bundle bundle) {
         z_2.n0(view, "view");
         com.bumptech.glide.d_2.R(this);
 
         // The effect starts once the view passed to O exists.
         t6.f_2.R0(
-                z_2.C0(v()),
+                z_2.C0(getViewLifecycleOwner()),
                 null,
                 0,
                 new ViewLifecycleEffect(this, null),
@@ -110,7 +110,7 @@ public final class BookmarkDialogFragment extends com.google.android.material.bo
         // On a configuration change the current state's data goes to onConfirm. Any other
         // dismissal calls onCancel. Both callbacks must be non-null, and both run before
         // super.onDismiss.
-        if (S().isChangingConfigurations()) {
+        if (requireActivity().isChangingConfigurations()) {
             CreatePlaylistViewModel viewModel = (CreatePlaylistViewModel) this.viewModel.getValue();
             ProgramViewState value = (ProgramViewState) viewModel.uiState.v.getValue();
             Object title = value.data;

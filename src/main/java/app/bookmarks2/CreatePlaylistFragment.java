@@ -64,7 +64,7 @@ public final class CreatePlaylistFragment extends Fragment {
     }
 
     @Override
-    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         ComposeView composeView = new ComposeView(requireContext(), null, 6);
         ContentLambda lambda = new ContentLambda(11, this);
         Object composableFactory = f1.g_2.a;

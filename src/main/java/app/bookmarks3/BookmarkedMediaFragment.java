@@ -54,11 +54,11 @@ public final class BookmarkedMediaFragment extends BottomSheetDialogFragment {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        this.setStyle(R.style.UiCommonDialogStyle);
+        setStyle(STYLE_NORMAL, R.style.UiCommonDialogStyle);
     }
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup s) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup s, Bundle savedInstanceState) {
         UiHelpers.checkNotNullParameter(inflater, "inflater");
         ComposeView composView = new ComposeView(this.requireContext(), null, 6);
         ContentLambda cacheViewContent = new ContentLambda(6, this);

@@ -1,12 +1,12 @@
 package app.callbacks;
 
 import composition.ChangeFlags;
-import composition.Composer;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import modifiers.Modifier;
+import androidx.compose.ui.Modifier;
 import text.AnnotatedText;
 import text.TextStyle;
 

@@ -9,7 +9,7 @@ import app.compose.state.y1_2;
 public final class ItemContentWrapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final y1_2 lazyState;
     public final kotlin.jvm.functions.Function1 offsetProvider;
-    public final j1.r_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final j0_2 styleHolder;
     public final k0_2 paramsHolder;
     public final kotlin.jvm.functions.Function2 contentFactory;
@@ -17,7 +17,7 @@ public final class ItemContentWrapper extends kotlin.jvm.internal.Lambda impleme
     public final int flags;
     public final int changedBits;
 
-    public ItemContentWrapper(y1_2 lazyState, kotlin.jvm.functions.Function1 offsetProvider, j1.r_2 modifier, j0_2 styleHolder,
+    public ItemContentWrapper(y1_2 lazyState, kotlin.jvm.functions.Function1 offsetProvider, androidx.compose.ui.Modifier modifier, j0_2 styleHolder,
             k0_2 paramsHolder, kotlin.jvm.functions.Function2 contentFactory, kotlin.jvm.functions.Function3 itemContent, int flags, int changedBits) {
         super(2);
         this.lazyState = lazyState;
@@ -33,7 +33,7 @@ public final class ItemContentWrapper extends kotlin.jvm.internal.Lambda impleme
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        x0.o_2 composer = (x0.o_2) object;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) object;
         ((Number) object2).intValue();
         com.bumptech.glide.c_2.a(lazyState, offsetProvider, modifier, styleHolder, paramsHolder, contentFactory,
                 itemContent, composer, x0.u_2.q(flags | 1), changedBits);

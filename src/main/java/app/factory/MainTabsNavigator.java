@@ -386,12 +386,12 @@ public final class MainTabsNavigator extends FragmentFactory implements Navigato
         this.routes = tl.d0_2.X0(screenRoutes);
         // Done last so that routes is already assigned when this instance is handed to
         // fragmentManager, since g and getScreenClass iterate routes.
-        fragmentManager.x = this;
+        fragmentManager.setFragmentFactory(this);
     }
 
     @Override
     public final Class getScreenClass() {
-        List fragments = this.fragmentManager.c.s();
+        List fragments = this.fragmentManager.getFragments();
         z_2.m0(fragments, "getFragments(...)");
         androidx.fragment.app.Fragment fragment = (androidx.fragment.app.Fragment) qo.s_2.i2(fragments);
         if (fragment != null) {
@@ -460,28 +460,24 @@ public final class MainTabsNavigator extends FragmentFactory implements Navigato
                 events.u(new LeftFrom(screenClass));
             }
             androidx.fragment.app.FragmentManager fragmentManager = this.fragmentManager;
-            w4.a_2 transaction = new w4.a_2(fragmentManager);
+            androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
             // The four nav_impl animations are set only while reduce motion is off. With it on,
             // these fields stay as a new transaction has them.
             if (!((Boolean) this.uiModePreferences.darkMode.getValue()).booleanValue()) {
-                transaction.d = R.anim.nav_impl_slide_in;
-                transaction.e = R.anim.nav_impl_fade_out;
-                transaction.f = R.anim.nav_impl_fade_in;
-                transaction.g = R.anim.nav_impl_slide_out;
+                transaction.setCustomAnimations(R.anim.nav_impl_slide_in, R.anim.nav_impl_fade_out, R.anim.nav_impl_fade_in, R.anim.nav_impl_slide_out);
             }
             // A new fragment is built on every call from this screen. Its Bundle comes from the
             // same entry's arguments factory applied to the same screen.
             androidx.fragment.app.Fragment fragment = (androidx.fragment.app.Fragment) screenRoute.deepLinkFactory.c(screen);
             fragment.setArguments((Bundle) screenRoute.argumentsFactory.c(screen));
-            transaction.k(this.containerId, fragment, null);
+            transaction.replace(this.containerId, fragment, null);
             if (addToBackStack) {
-                transaction.c(null);
+                transaction.addToBackStack(null);
             }
-            transaction.e(false);
+            transaction.commit();
             // The two extra fragmentManager calls run only when executeImmediately is set.
             if (executeImmediately) {
-                fragmentManager.y(true);
-                fragmentManager.D();
+                fragmentManager.executePendingTransactions();
             }
             // Emitted whether or not executeImmediately was set.
             events.u(new Opened(screen.getClass()));
@@ -518,18 +514,15 @@ public final class MainTabsNavigator extends FragmentFactory implements Navigato
             events.u(new LeftFrom(screenClass));
         }
         androidx.fragment.app.FragmentManager fragmentManager = this.fragmentManager;
-        w4.a_2 transaction = new w4.a_2(fragmentManager);
+        androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
         if (!((Boolean) this.uiModePreferences.darkMode.getValue()).booleanValue()) {
-            transaction.d = R.anim.nav_impl_slide_in;
-            transaction.e = R.anim.nav_impl_fade_out;
-            transaction.f = R.anim.nav_impl_fade_in;
-            transaction.g = R.anim.nav_impl_slide_out;
+            transaction.setCustomAnimations(R.anim.nav_impl_slide_in, R.anim.nav_impl_fade_out, R.anim.nav_impl_fade_in, R.anim.nav_impl_slide_out);
         }
-        transaction.k(this.containerId, fragment, null);
+        transaction.replace(this.containerId, fragment, null);
         if (addToBackStack) {
-            transaction.c(null);
+            transaction.addToBackStack(null);
         }
-        transaction.e(false);
+        transaction.commit();
         // Matches by exact fragment class. For ShareHelper this reports ModuleScreen, the earlier
         // of its two entries.
         for (ScreenRoute screenRoute : (List<ScreenRoute>) this.routes) {

@@ -25,7 +25,7 @@ import w4.j1_2;
 import app.livestream2.QualitySettings;
 
 import app.navigation2.ApplicationEventsDistributor;
-import app.navigation2.ContentDestination;
+import app.navigation2.Destination;
 import app.navigation2.LiveListenTab;
 
 /**
@@ -100,13 +100,13 @@ public final class HomeFragment extends androidx.fragment.app.Fragment {
         super.onCreate(bundle);
 
         // The reported destination follows isUiModeDark. bind runs before reportDestination.
-        ContentDestination instance = isUiModeDark ? LiveListenTab.instance : app.navigation2.LiveTab.instance;
+        Destination instance = isUiModeDark ? LiveListenTab.instance : app.navigation2.LiveTab.instance;
         session.SessionController.bind(this);
         session.SessionController.reportDestination(this, applicationEventsDistributor, instance);
     }
 
     @Override
-    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         app.ui3.UiHelpers.checkNotNullParameter(layoutInflater, "inflater");
         ComposeView composeView = new ComposeView(requireContext(), null, 6);
 

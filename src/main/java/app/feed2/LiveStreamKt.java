@@ -21,7 +21,7 @@ import n.h1_2;
 
 import app.ui2.m6_2;
 
-import x0.c2_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Composables for the live stream screen. The shared sizes are a button size of 40 and an icon
@@ -44,63 +44,63 @@ public abstract class LiveStreamKt {
      */
     public static final void LiveStreamItem(LiveStreamUiState programViewState, kotlin.jvm.functions.Function1 callback, kotlin.jvm.functions.Function0 actionCallback,
             kotlin.jvm.functions.Function0 actionCallback2, kotlin.jvm.functions.Function0 actionCallback3, boolean z, kotlin.jvm.functions.Function1 callback2, kotlin.jvm.functions.Function1 callback3,
-            x0.o_2 composer, int i, int i2) {
-        x0.s_2 composerImpl = (x0.s_2) composer;
-        composerImpl.V(-728150296);
+            androidx.compose.runtime.Composer composer, int i, int i2) {
+        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+        composerImpl.startRestartGroup(-728150296);
         // Compose change flags: one bit group per parameter, built from the defaults mask and the caller's flags
         int i3;
         if ((i2 & 1) != 0) {
             i3 = i | 6;
         } else if ((i & 0xe) == 0) {
-            i3 = (composerImpl.g(programViewState) ? 4 : 2) | i;
+            i3 = (composerImpl.changed(programViewState) ? 4 : 2) | i;
         } else {
             i3 = i;
         }
         if ((i2 & 2) != 0) {
             i3 |= 0x30;
         } else if ((i & 0x70) == 0) {
-            i3 |= composerImpl.i(callback) ? 32 : 16;
+            i3 |= composerImpl.changedInstance(callback) ? 32 : 16;
         }
         if ((i2 & 4) != 0) {
             i3 |= 0x180;
         } else if ((i & 0x380) == 0) {
-            i3 |= composerImpl.i(actionCallback) ? 256 : 128;
+            i3 |= composerImpl.changedInstance(actionCallback) ? 256 : 128;
         }
         int defaultActionCallback2 = i2 & 8;
         kotlin.jvm.functions.Function0 resolvedActionCallback2 = actionCallback2;
         if (defaultActionCallback2 != 0) {
             i3 |= 0xc00;
         } else if ((i & 0x1c00) == 0) {
-            i3 |= composerImpl.i(actionCallback2) ? 2048 : 1024;
+            i3 |= composerImpl.changedInstance(actionCallback2) ? 2048 : 1024;
         }
         if ((i2 & 0x10) != 0) {
             i3 |= 0x6000;
         } else if ((0xe000 & i) == 0) {
-            i3 |= composerImpl.i(actionCallback3) ? 16384 : 8192;
+            i3 |= composerImpl.changedInstance(actionCallback3) ? 16384 : 8192;
         }
         if ((i2 & 0x20) != 0) {
             i3 |= 0x30000;
         } else if ((0x70000 & i) == 0) {
-            i3 |= composerImpl.h(z) ? 131072 : 65536;
+            i3 |= composerImpl.changed(z) ? 131072 : 65536;
         }
         int defaultCallback2 = i2 & 0x40;
         kotlin.jvm.functions.Function1 resolvedCallback2 = callback2;
         if (defaultCallback2 != 0) {
             i3 |= 0x180000;
         } else if ((0x380000 & i) == 0) {
-            i3 |= composerImpl.i(callback2) ? 1048576 : 524288;
+            i3 |= composerImpl.changedInstance(callback2) ? 1048576 : 524288;
         }
         int defaultCallback3 = i2 & 0x80;
         kotlin.jvm.functions.Function1 resolvedCallback3 = callback3;
         if (defaultCallback3 != 0) {
             i3 |= 0xc00000;
         } else if ((0x1c00000 & i) == 0) {
-            i3 |= composerImpl.i(callback3) ? 8388608 : 4194304;
+            i3 |= composerImpl.changedInstance(callback3) ? 8388608 : 4194304;
         }
         // The body is skipped only when all eight groups read 2 and y() returns true. 0x492492 is
         // the pattern 2 repeated in each group, so one changed argument forces the body to run.
-        if ((0x16db6db & i3) == 4793490 && composerImpl.y()) {
-            composerImpl.N();
+        if ((0x16db6db & i3) == 4793490 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             // Defaults are substituted only on the path that runs. The skip path keeps the
             // caller's arguments.
@@ -122,20 +122,20 @@ public abstract class LiveStreamKt {
         }
         // The restart lambda re-invokes with the original i and i2, so defaults are resolved again
         // on every recomposition.
-        c2_2 scopeUpdate = composerImpl.s();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new DispatchLambda(programViewState, callback, actionCallback, resolvedActionCallback2,
-                    actionCallback3, z, resolvedCallback2, resolvedCallback3, i, i2);
+            scopeUpdate.updateScope(new DispatchLambda(programViewState, callback, actionCallback, resolvedActionCallback2,
+                    actionCallback3, z, resolvedCallback2, resolvedCallback3, i, i2));
         }
     }
 
     public static final void LiveStreamScreen(LiveEventViewModel liveEventViewModel, boolean z, kotlin.jvm.functions.Function0 actionCallback,
-            kotlin.jvm.functions.Function1 callback, kotlin.jvm.functions.Function1 callback2, x0.o_2 composer, int i, int i2) {
+            kotlin.jvm.functions.Function1 callback, kotlin.jvm.functions.Function1 callback2, androidx.compose.runtime.Composer composer, int i, int i2) {
         wl.z_2.n0(actionCallback, "backButtonClickAction");
         wl.z_2.n0(callback, "showProgramAction");
         wl.z_2.n0(callback2, "openDetailAction");
-        x0.s_2 composerImpl = (x0.s_2) composer;
-        composerImpl.V(-1651542885);
+        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1651542885);
         // A defaulted view model gets group 0 set to 2 and is never compared with g(), because it
         // is obtained inside.
         int defaultViewModel = i2 & 1;
@@ -148,41 +148,41 @@ public abstract class LiveStreamKt {
         if ((i2 & 2) != 0) {
             i3 |= 0x30;
         } else if ((i & 0x70) == 0) {
-            i3 |= composerImpl.h(z) ? 32 : 16;
+            i3 |= composerImpl.changed(z) ? 32 : 16;
         }
         if ((i2 & 4) != 0) {
             i3 |= 0x180;
         } else if ((i & 0x380) == 0) {
-            i3 |= composerImpl.i(actionCallback) ? 256 : 128;
+            i3 |= composerImpl.changedInstance(actionCallback) ? 256 : 128;
         }
         if ((i2 & 8) != 0) {
             i3 |= 0xc00;
         } else if ((i & 0x1c00) == 0) {
-            i3 |= composerImpl.i(callback) ? 2048 : 1024;
+            i3 |= composerImpl.changedInstance(callback) ? 2048 : 1024;
         }
         if ((i2 & 0x10) != 0) {
             i3 |= 0x6000;
         } else if ((i & 0xe000) == 0) {
-            i3 |= composerImpl.i(callback2) ? 16384 : 8192;
+            i3 |= composerImpl.changedInstance(callback2) ? 16384 : 8192;
         }
         LiveEventViewModel viewModel;
         // Skipping needs a defaulted view model and the pattern 0x2492 across all five groups. A
         // passed-in view model therefore always runs the body.
-        if (defaultViewModel == 1 && (0xb6db & i3) == 9362 && composerImpl.y()) {
-            composerImpl.N();
+        if (defaultViewModel == 1 && (0xb6db & i3) == 9362 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
             viewModel = liveEventViewModel;
         } else {
-            composerImpl.P();
+            composerImpl.startDefaults();
             // With bit 0 of i set and x() false, the view model is not looked up again. The
             // instance passed in is kept.
-            if ((i & 1) != 0 && !composerImpl.x()) {
-                composerImpl.N();
+            if ((i & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 if (defaultViewModel != 0) {
                     i3 &= ~0xe;
                 }
                 viewModel = liveEventViewModel;
             } else if (defaultViewModel != 0) {
-                composerImpl.U(1729797275);
+                composerImpl.startReplaceGroup(1729797275);
                 ViewModelStoreOwner storeOwner = b5.b_2.a(composerImpl);
                 if (storeOwner == null) {
                     // A lookup with no store owner fails here. It never falls back to a new
@@ -201,7 +201,7 @@ public abstract class LiveStreamKt {
             } else {
                 viewModel = liveEventViewModel;
             }
-            composerImpl.r();
+            composerImpl.endDefaults();
             // Flags are remapped into LiveStreamItem's slots. callback 0x1c00>>6→0x70,
             // actionCallback 0x380<<6→0xe000, z 0x70<<12→0x70000, callback2 0xe000<<9→0x1c00000.
             // The constant 8 puts 4 in group 0, so LiveStreamItem never skips from this call.
@@ -211,25 +211,25 @@ public abstract class LiveStreamKt {
                     new ActionEventLambda(viewModel, 1), callback2, composerImpl,
                     i3 >> 6 & 0x70 | 8 | 0xe000 & i3 << 6 | i3 << 12 & 0x70000 | i3 << 9 & 0x1c00000, 0);
         }
-        c2_2 scopeUpdate = composerImpl.s();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new FilterComposable(viewModel, z, actionCallback, callback, callback2, i, i2);
+            scopeUpdate.updateScope(new FilterComposable(viewModel, z, actionCallback, callback, callback2, i, i2));
         }
     }
 
-    public static final void LiveStreamDetails(j1.r_2 modifier, StationId stationId, String str, String str2, boolean z,
-            kotlin.jvm.functions.Function0 actionCallback, kotlin.jvm.functions.Function0 actionCallback2, x0.o_2 composer, int i, int i2) {
-        x0.s_2 composerImpl = (x0.s_2) composer;
-        composerImpl.V(-1734247771);
+    public static final void LiveStreamDetails(androidx.compose.ui.Modifier modifier, StationId stationId, String str, String str2, boolean z,
+            kotlin.jvm.functions.Function0 actionCallback, kotlin.jvm.functions.Function0 actionCallback2, androidx.compose.runtime.Composer composer, int i, int i2) {
+        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1734247771);
         int defaultModifier = i2 & 1;
-        j1.r_2 resolvedModifier;
+        androidx.compose.ui.Modifier resolvedModifier;
         int i3;
         if (defaultModifier != 0) {
             i3 = i | 6;
             resolvedModifier = modifier;
         } else if ((i & 0xe) == 0) {
             resolvedModifier = modifier;
-            i3 = (composerImpl.g(modifier) ? 4 : 2) | i;
+            i3 = (composerImpl.changed(modifier) ? 4 : 2) | i;
         } else {
             resolvedModifier = modifier;
             i3 = i;
@@ -237,40 +237,40 @@ public abstract class LiveStreamKt {
         if ((i2 & 2) != 0) {
             i3 |= 0x30;
         } else if ((i & 0x70) == 0) {
-            i3 |= composerImpl.g(stationId) ? 32 : 16;
+            i3 |= composerImpl.changed(stationId) ? 32 : 16;
         }
         if ((i2 & 4) != 0) {
             i3 |= 0x180;
         } else if ((i & 0x380) == 0) {
-            i3 |= composerImpl.g(str) ? 256 : 128;
+            i3 |= composerImpl.changed(str) ? 256 : 128;
         }
         if ((i2 & 8) != 0) {
             i3 |= 0xc00;
         } else if ((i & 0x1c00) == 0) {
-            i3 |= composerImpl.g(str2) ? 2048 : 1024;
+            i3 |= composerImpl.changed(str2) ? 2048 : 1024;
         }
         if ((i2 & 0x10) != 0) {
             i3 |= 0x6000;
         } else if ((i & 0xe000) == 0) {
-            i3 |= composerImpl.h(z) ? 16384 : 8192;
+            i3 |= composerImpl.changed(z) ? 16384 : 8192;
         }
         if ((i2 & 0x20) != 0) {
             i3 |= 196608;
         } else if ((0x70000 & i) == 0) {
-            i3 |= composerImpl.i(actionCallback) ? 131072 : 65536;
+            i3 |= composerImpl.changedInstance(actionCallback) ? 131072 : 65536;
         }
         if ((i2 & 0x40) != 0) {
             i3 |= 0x180000;
         } else if ((0x380000 & i) == 0) {
-            i3 |= composerImpl.i(actionCallback2) ? 1048576 : 524288;
+            i3 |= composerImpl.changedInstance(actionCallback2) ? 1048576 : 524288;
         }
         // The body is skipped only when all seven groups equal 2 (0x92492) and y() returns true.
-        if ((0x2db6db & i3) == 599186 && composerImpl.y()) {
-            composerImpl.N();
+        if ((0x2db6db & i3) == 599186 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             // The defaulted modifier becomes j1.o_2.b only on the path that runs. The restart
             // lambda still receives the caller's value.
-            j1.o_2 companion = j1.o_2.b;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             if (defaultModifier != 0) {
                 resolvedModifier = companion;
             }
@@ -291,8 +291,8 @@ public abstract class LiveStreamKt {
                             composerImpl, false);
                     break;
                 default:
-                    composerImpl.U(2035472960);
-                    composerImpl.q(false);
+                    composerImpl.startReplaceGroup(2035472960);
+                    composerImpl.endReplaceGroup();
                     throw new j7.e_2();
             }
             String str4 = dp.i_2.v(R.string.radiostation_live_since, new Object[] { str }, composerImpl);
@@ -301,135 +301,135 @@ public abstract class LiveStreamKt {
             String str5 = new StringBuilder().append(str3).append(" \n ").append(str2).append(" \n ").append(str4).toString();
             // The click lambda is rebuilt only when actionCallback changed or the remembered slot
             // holds the marker x0.n_2.v.
-            boolean clickChanged = composerImpl.g(actionCallback);
-            Object rememberedClick = composerImpl.I();
+            boolean clickChanged = composerImpl.changed(actionCallback);
+            Object rememberedClick = composerImpl.rememberedValue();
             com.lansano.otpublishers.headless.Internal.Helper.f_2 empty = x0.n_2.v;
             // Clickable is applied first and the caller's modifier is chained after it with d().
-            j1.r_2 outerModifier = androidx.compose.foundation.a_2.l(companion, false, null, null,
+            androidx.compose.ui.Modifier outerModifier = androidx.compose.foundation.a_2.l(companion, false, null, null,
                     (kotlin.jvm.functions.Function0) (clickChanged || rememberedClick == empty ? h1_2.f(actionCallback, 23, composerImpl)
                             : rememberedClick), 7).d(resolvedModifier);
             d0.f_2 top = d0.m_2.c;
-            j1.g_2 start = j1.b_2.H;
+            androidx.compose.ui.Alignment.Horizontal start = j1.b_2.H;
             // Outer clickable column
             d0.z_2 outerColumnPolicy = d0.y_2.a(top, start, composerImpl, 0);
-            int outerKeyHash = composerImpl.P;
-            x0.x1_2 outerLocals = composerImpl.n();
-            j1.r_2 outerMaterialized = j1.a_2.d(composerImpl, outerModifier);
-            h2.j_2 nodeFactory = h2.k_2.b;
+            int outerKeyHash = composerImpl.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap outerLocals = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier outerMaterialized = j1.a_2.d(composerImpl, outerModifier);
+            kotlin.jvm.functions.Function0 nodeFactory = h2.k_2.b;
             // hasApplier is checked once and reused before every node below. Without it each
             // emission throws.
-            boolean hasApplier = composerImpl.a instanceof x0.f_2;
+            boolean hasApplier = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
             if (!hasApplier) {
                 dp.i_2.l();
                 throw null;
             }
-            composerImpl.X();
-            if (composerImpl.O) {
-                composerImpl.m(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.g0();
+                composerImpl.useNode();
             }
-            h2.i_2 setMeasurePolicy = h2.k_2.g;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = h2.k_2.g;
             pc.a_2.p0(composerImpl, outerColumnPolicy, setMeasurePolicy);
-            h2.i_2 setLocals = h2.k_2.f;
+            kotlin.jvm.functions.Function2 setLocals = h2.k_2.f;
             pc.a_2.p0(composerImpl, outerLocals, setLocals);
-            h2.i_2 setKeyHash = h2.k_2.j;
+            kotlin.jvm.functions.Function2 setKeyHash = h2.k_2.j;
             // The key hash is written only when inserting or when it differs from the remembered
             // value.
-            if (composerImpl.O || !wl.z_2.Z(composerImpl.I(), outerKeyHash)) {
+            if (composerImpl.getInserting() || !wl.z_2.Z(composerImpl.rememberedValue(), outerKeyHash)) {
                 h1_2.w(outerKeyHash, composerImpl, outerKeyHash, setKeyHash);
             }
-            h2.i_2 setModifier = h2.k_2.d;
+            kotlin.jvm.functions.Function2 setModifier = h2.k_2.d;
             pc.a_2.p0(composerImpl, outerMaterialized, setModifier);
             // Inner column merging its children into one content description
-            j1.r_2 mergedModifier = n2.m_2.b(companion, true, SemanticsLambda.INSTANCE);
-            boolean descriptionChanged = composerImpl.g(str5);
-            Object rememberedDescription = composerImpl.I();
+            androidx.compose.ui.Modifier mergedModifier = n2.m_2.b(companion, true, SemanticsLambda.INSTANCE);
+            boolean descriptionChanged = composerImpl.changed(str5);
+            Object rememberedDescription = composerImpl.rememberedValue();
             // The semantics lambda is remembered per str5 and rebuilt when the description text
             // changes.
-            j1.r_2 innerModifier = n2.m_2.a(mergedModifier, (kotlin.jvm.functions.Function1) (descriptionChanged || rememberedDescription == empty
+            androidx.compose.ui.Modifier innerModifier = n2.m_2.a(mergedModifier, (kotlin.jvm.functions.Function1) (descriptionChanged || rememberedDescription == empty
                     ? w.n_2.q(str5, 21, composerImpl) : rememberedDescription));
             d0.z_2 innerColumnPolicy = d0.y_2.a(top, start, composerImpl, 0);
-            int innerKeyHash = composerImpl.P;
-            x0.x1_2 innerLocals = composerImpl.n();
-            j1.r_2 innerMaterialized = j1.a_2.d(composerImpl, innerModifier);
+            int innerKeyHash = composerImpl.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap innerLocals = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier innerMaterialized = j1.a_2.d(composerImpl, innerModifier);
             if (!hasApplier) {
                 dp.i_2.l();
                 throw null;
             }
-            composerImpl.X();
-            if (composerImpl.O) {
-                composerImpl.m(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.g0();
+                composerImpl.useNode();
             }
             pc.a_2.p0(composerImpl, innerColumnPolicy, setMeasurePolicy);
             pc.a_2.p0(composerImpl, innerLocals, setLocals);
-            if (composerImpl.O || !wl.z_2.Z(composerImpl.I(), innerKeyHash)) {
+            if (composerImpl.getInserting() || !wl.z_2.Z(composerImpl.rememberedValue(), innerKeyHash)) {
                 h1_2.w(innerKeyHash, composerImpl, innerKeyHash, setKeyHash);
             }
             pc.a_2.p0(composerImpl, innerMaterialized, setModifier);
             // Row with logo and station icon
-            j1.r_2 logoRowHeight = androidx.compose.foundation.layout.d_2.e(companion, 24);
+            androidx.compose.ui.Modifier logoRowHeight = androidx.compose.foundation.layout.d_2.e(companion, 24);
             // 16 serves as the horizontal padding of rows and texts and as the spacer height
             // between sections.
             final float f2 = 16f;
-            j1.r_2 logoRowModifier = androidx.compose.foundation.layout.a_2.u(logoRowHeight, f2, 0.0F, 2);
-            j1.h_2 centerVertically = j1.b_2.F;
+            androidx.compose.ui.Modifier logoRowModifier = androidx.compose.foundation.layout.a_2.u(logoRowHeight, f2, 0.0F, 2);
+            androidx.compose.ui.Alignment.Vertical centerVertically = j1.b_2.F;
             u1_2 logoRowPolicy = s1_2.b(d0.m_2.a, centerVertically, composerImpl, 48);
-            int logoRowKeyHash = composerImpl.P;
-            x0.x1_2 logoRowLocals = composerImpl.n();
-            j1.r_2 logoRowMaterialized = j1.a_2.d(composerImpl, logoRowModifier);
+            int logoRowKeyHash = composerImpl.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap logoRowLocals = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier logoRowMaterialized = j1.a_2.d(composerImpl, logoRowModifier);
             if (!hasApplier) {
                 dp.i_2.l();
                 throw null;
             }
-            composerImpl.X();
-            if (composerImpl.O) {
-                composerImpl.m(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.g0();
+                composerImpl.useNode();
             }
             pc.a_2.p0(composerImpl, logoRowPolicy, setMeasurePolicy);
             pc.a_2.p0(composerImpl, logoRowLocals, setLocals);
-            if (composerImpl.O || !wl.z_2.Z(composerImpl.I(), logoRowKeyHash)) {
+            if (composerImpl.getInserting() || !wl.z_2.Z(composerImpl.rememberedValue(), logoRowKeyHash)) {
                 h1_2.w(logoRowKeyHash, composerImpl, logoRowKeyHash, setKeyHash);
             }
             pc.a_2.p0(composerImpl, logoRowMaterialized, setModifier);
-            j1.r_2 logoModifier = androidx.compose.foundation.layout.d_2.r(companion, null, 3);
+            androidx.compose.ui.Modifier logoModifier = androidx.compose.foundation.layout.d_2.r(companion, null, 3);
             u0.w0_2.a(qg.a_2.b0(R.drawable.ui_common_dlf_logo, composerImpl, 0), null, logoModifier,
                     com.bumptech.glide.c_2.Q0(stationId, composerImpl), composerImpl, 440, 0);
-            j1.r_2 stationIconModifier = androidx.compose.foundation.layout.d_2.r(
+            androidx.compose.ui.Modifier stationIconModifier = androidx.compose.foundation.layout.d_2.r(
                     androidx.compose.foundation.layout.a_2.u(companion, 14, 0.0F, 2), null, 3);
             v1.b_2 drawable;
             // Each case opens its own group key, so a station switch keeps the slots aligned.
             // Unknown ordinals throw as above.
             switch (stationId.ordinal()) {
                 case 0:
-                    composerImpl.U(-1959491575);
+                    composerImpl.startReplaceGroup(-1959491575);
                     drawable = qg.a_2.b0(R.drawable.ui_common_ic_station_dlf, composerImpl, 0);
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                     break;
                 case 1:
-                    composerImpl.U(-1959491474);
+                    composerImpl.startReplaceGroup(-1959491474);
                     drawable = qg.a_2.b0(R.drawable.ui_common_ic_station_dlf_kultur, composerImpl, 0);
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                     break;
                 case 2:
-                    composerImpl.U(-1959491368);
+                    composerImpl.startReplaceGroup(-1959491368);
                     drawable = qg.a_2.b0(R.drawable.ui_common_ic_station_dlf_nova, composerImpl, 0);
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                     break;
                 default:
-                    composerImpl.U(-1959503965);
-                    composerImpl.q(false);
+                    composerImpl.startReplaceGroup(-1959503965);
+                    composerImpl.endReplaceGroup();
                     throw new j7.e_2();
             }
             u0.w0_2.a(drawable, null, stationIconModifier, com.bumptech.glide.c_2.Q0(stationId, composerImpl),
                     composerImpl, 440, 0);
             // This closes the logo row. The q(true) calls must mirror the node openings in reverse
             // order.
-            composerImpl.q(true);
+            composerImpl.endNode();
             pc.a_2.b(f2, composerImpl, 6);
             p2.m0_2 liveSinceStyle = tl.d0_2.R0(composerImpl).a.h;
             long l = tl.d0_2.M0(composerImpl).e;
@@ -443,29 +443,29 @@ public abstract class LiveStreamKt {
             m6_2.b(str2, androidx.compose.foundation.layout.a_2.u(companion, f2, 0.0F, 2), l2, 0L, null, null, null,
                     0L, null, null, 0L, 2, false, maxLines, 0, null, descriptionStyle, composerImpl,
                     i3 >> 9 & 0xe | 0x30, 48, 55288);
-            composerImpl.q(true);
+            composerImpl.endNode();
             pc.a_2.b(f2, composerImpl, 6);
             // Row with the open-program button and the play/pause button
-            j1.r_2 buttonRowModifier = androidx.compose.foundation.layout.a_2.u(
+            androidx.compose.ui.Modifier buttonRowModifier = androidx.compose.foundation.layout.a_2.u(
                     androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.layout.a_2.n(companion, 1),
                             1.0F), f2, 0.0F, 2);
             u1_2 buttonRowPolicy = s1_2.b(d0.m_2.g, centerVertically, composerImpl, 54);
-            int buttonRowKeyHash = composerImpl.P;
-            x0.x1_2 buttonRowLocals = composerImpl.n();
-            j1.r_2 buttonRowMaterialized = j1.a_2.d(composerImpl, buttonRowModifier);
+            int buttonRowKeyHash = composerImpl.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap buttonRowLocals = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier buttonRowMaterialized = j1.a_2.d(composerImpl, buttonRowModifier);
             if (!hasApplier) {
                 dp.i_2.l();
                 throw null;
             }
-            composerImpl.X();
-            if (composerImpl.O) {
-                composerImpl.m(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.g0();
+                composerImpl.useNode();
             }
             pc.a_2.p0(composerImpl, buttonRowPolicy, setMeasurePolicy);
             pc.a_2.p0(composerImpl, buttonRowLocals, setLocals);
-            if (composerImpl.O || !wl.z_2.Z(composerImpl.I(), buttonRowKeyHash)) {
+            if (composerImpl.getInserting() || !wl.z_2.Z(composerImpl.rememberedValue(), buttonRowKeyHash)) {
                 h1_2.w(buttonRowKeyHash, composerImpl, buttonRowKeyHash, setKeyHash);
             }
             pc.a_2.p0(composerImpl, buttonRowMaterialized, setModifier);
@@ -480,13 +480,13 @@ public abstract class LiveStreamKt {
                     actionCallback2, true, composerImpl, 0x30006 | i3 & 0x70 | shifted & 0x380 | shifted & 0xe000, 8);
             // These close the button row and then the outer column, after the inner column was
             // closed above.
-            composerImpl.q(true);
-            composerImpl.q(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         }
-        c2_2 scopeUpdate = composerImpl.s();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new DetailsRestartLambda(resolvedModifier, stationId, str, str2, z, actionCallback,
-                    actionCallback2, i, i2);
+            scopeUpdate.updateScope(new DetailsRestartLambda(resolvedModifier, stationId, str, str2, z, actionCallback,
+                    actionCallback2, i, i2));
         }
     }
 }

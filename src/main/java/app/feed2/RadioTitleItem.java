@@ -34,7 +34,7 @@ public final class RadioTitleItem extends Lambda implements Function3 {
 		if ((intValue & 0x51) == 16 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
 			composerImpl.skipToGroupEnd();
 		} else {
-			j1.o_2 companion = j1.o_2.b;
+			androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
 			// The same 16 is passed to both padding calls.
 			float horizontalPadding = 16;
 			Modifier v = androidx.compose.foundation.layout.a_2.w(androidx.compose.foundation.layout.a_2.u(companion, horizontalPadding, 0.0F,
@@ -45,11 +45,11 @@ public final class RadioTitleItem extends Lambda implements Function3 {
 			// Colour and typography both come from composition locals, so the text follows the
 			// current theme's greyFull and content style.
 			BrandColors colors = (BrandColors) composerImpl1.consume(BrandColorLocals.LocalBrandColors);
-			composerImpl1.q(false);
+			composerImpl1.endReplaceGroup();
 			long color = colors.greyFull;
 			composerImpl1.startReplaceableGroup(75242217);
 			DlfTypography typography = (DlfTypography) composerImpl1.consume(DlfTypographyLocals.LocalDlfTypography);
-			composerImpl1.q(false);
+			composerImpl1.endReplaceGroup();
 			m6_2.b(stringResource, v, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography.content.style, composer, 48, 0, 65528);
 		}
 		return Unit.INSTANCE;

@@ -27,9 +27,9 @@ import app.layout.n1_2;
 
 import app.dispatch3.t1_2;
 
-import x0.a3_2;
-import x0.j1_2;
-import x0.x1_2;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Scaffold body with two variants fixed by the constructor. The first constructor sets self to 0:
@@ -57,7 +57,7 @@ public final class ScaffoldContent extends Lambda implements Function3 {
     }
 
     public final void content(n1_2 paddingValues, Composer composer, int changed) {
-        j1.o_2 companion = j1.o_2.b;
+        androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
         int variant = this.self;
         int outerChanged = this.outerChanged;
         switch (variant) {
@@ -82,13 +82,13 @@ public final class ScaffoldContent extends Lambda implements Function3 {
                         rememberedItemHeight = ComposeHelpers.mutableIntStateOf(0);
                         composerImpl.updateRememberedValue(rememberedItemHeight);
                     }
-                    j1_2 itemHeight = (j1_2) rememberedItemHeight;
+                    MutableIntState itemHeight = (MutableIntState) rememberedItemHeight;
                     Object rememberedListHeight = composerImpl.rememberedValue();
                     if (rememberedListHeight == empty) {
                         rememberedListHeight = ComposeHelpers.mutableIntStateOf(0);
                         composerImpl.updateRememberedValue(rememberedListHeight);
                     }
-                    j1_2 listHeight = (j1_2) rememberedListHeight;
+                    MutableIntState listHeight = (MutableIntState) rememberedListHeight;
                     ProgramViewState state = this.state;
                     // state.data must be a LiveStreamItemViewData or null. When it is null the
                     // list is skipped, but the loading and error handling below still runs.
@@ -106,10 +106,10 @@ public final class ScaffoldContent extends Lambda implements Function3 {
                         } else {
                             liveEventMediaItem = null;
                         }
-                        int listHeightPx = ((a3_2) listHeight).k();
+                        int listHeightPx = ((MutableIntState) listHeight).getIntValue();
                         // The live event header counts as one tile alongside the radio items.
                         int numTiles = item.radioItems.size() + (liveEventMediaItem != null ? 1 : 0);
-                        int tileHeight = ((a3_2) itemHeight).k();
+                        int tileHeight = ((MutableIntState) itemHeight).getIntValue();
                         composerImpl.startReplaceableGroup(311007008);
                         e3.b_2 density = (e3.b_2) composerImpl.consume(t1_2.f);
                         int gapCount = numTiles - 1;
@@ -130,7 +130,7 @@ public final class ScaffoldContent extends Lambda implements Function3 {
                                 firstDp = density.A0(firstGap);
                             }
                         }
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                         Modifier modifierEnd = androidx.compose.foundation.layout.a_2.r(androidx.compose.foundation.layout.d_2.c(companion,
                                 1.0F), paddingValues);
                         boolean listHeightChanged = composerImpl.changed(listHeight);
@@ -147,23 +147,23 @@ public final class ScaffoldContent extends Lambda implements Function3 {
                         SessionController.LazyColumn(androidx.compose.ui.layout.a_2.j(modifierEnd, (Function1) objEnd), null, null, false, d0.m_2.e, null,
                                 null, false, new LazyListContent(liveEventMediaItem, item, originState, onHeaderClick, onItemClick, firstDp, itemHeight, onItemAction), composerImpl, 24576, 238);
                     }
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                     // Loading takes precedence: the error is shown only when not loading. Either
                     // view is drawn in addition to any list above.
                     if (state.isLoading) {
                         composerImpl.startReplaceableGroup(145450038);
                         LoadingViews.LoadingIndicator(null, composerImpl, 0, 1);
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                     } else if (state.error != null) {
                         composerImpl.startReplaceableGroup(145450130);
                         Modifier errorModifier = androidx.compose.foundation.layout.a_2.r(companion, paddingValues);
                         ErrorViews.ErrorContent(state.error, errorModifier, true, onRetry, composerImpl, outerChanged & 0x1c00 | 0x188, 0);
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         // The empty group keeps its own group key for the case with no loading and
                         // no error.
                         composerImpl.startReplaceableGroup(145450392);
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                     }
                     return;
                 }
@@ -189,29 +189,29 @@ public final class ScaffoldContent extends Lambda implements Function3 {
                     // are set before the content is emitted.
                     f2.n0_2 measurePolicy = d0.r_2.e(j1.b_2.v, false);
                     ComposerImpl composer4 = (ComposerImpl) composer;
-                    int compoundKeyHash = composer4.P;
-                    x1_2 localMap = composer4.n();
+                    int compoundKeyHash = composer4.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer4.getCurrentCompositionLocalMap();
                     Modifier modifierChain = j1.a_2.d(composer, c);
                     h2.l_2.c.getClass();
-                    h2.j_2 constructor = h2.k_2.b;
+                    kotlin.jvm.functions.Function0 constructor = h2.k_2.b;
                     // If invalidApplier returns, throw null raises a NullPointerException, so
                     // startNode is never reached with a wrong applier.
-                    if (!(composer4.a instanceof Applier)) {
+                    if (!(composer4.getApplier() instanceof Applier)) {
                         ComposeUtil.invalidApplier();
                         throw null;
                     }
                     composer4.startNode();
-                    if (composer4.O) {
+                    if (composer4.getInserting()) {
                         composer4.createNode(constructor);
                     } else {
                         composer4.useNode();
                     }
                     NodeUpdater.set(composer, measurePolicy, h2.k_2.g);
                     NodeUpdater.set(composer, localMap, h2.k_2.f);
-                    h2.i_2 setCompositeKeyHash = h2.k_2.j;
+                    kotlin.jvm.functions.Function2 setCompositeKeyHash = h2.k_2.j;
                     // The key hash is written when composer4.O is set or when it differs from the
                     // remembered value. An unchanged hash is not written again.
-                    if (composer4.O || !Intrinsics.areEqual(composer4.rememberedValue(), compoundKeyHash)) {
+                    if (composer4.getInserting() || !Intrinsics.areEqual(composer4.rememberedValue(), compoundKeyHash)) {
                         ComposeLayoutUtils.updateCompositeKeyHash(compoundKeyHash, composer4, compoundKeyHash, setCompositeKeyHash);
                     }
                     NodeUpdater.set(composer, modifierChain, h2.k_2.d);
@@ -219,7 +219,7 @@ public final class ScaffoldContent extends Lambda implements Function3 {
                     // paddingValues goes only into the surrounding node's modifier, not into
                     // Content.
                     SessionController.Content(state2, onHeaderClick, onItemClick, onItemAction, onRetry, composer, i10 & 0xe | 8 | i10 & 0x70 | i10 & 0x380 | i10 & 0x1c00 | i10 & 0xe000, 0);
-                    composer4.q(true);
+                    composer4.endNode();
                     return;
                 }
         }

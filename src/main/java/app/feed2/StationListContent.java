@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Lambda;
 import e3.Density;
 import e3.LayoutDirection;
 import app.dispatch3.CompositionLocalsKt;
-import singleflight.Modifier;
+import androidx.compose.ui.Modifier;
 import session.SessionController;
 import n.ComposeLayoutUtils;
 import kotlinx.coroutines.CoroutineScope;
@@ -28,13 +28,13 @@ import app.property.SharedUiKt;
 import t6.CoroutineLauncher;
 import unnamed.SizeSetter;
 import kotlin.jvm.internal.Intrinsics;
-import x0.Composer;
-import x0.ComposerImpl;
-import x0.CompositionScopedCoroutineScopeCanceller;
-import x0.MutableIntState;
-import x0.MutableState;
-import x0.ProvidableCompositionLocal;
-import x0.State;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.State;
 
 /**
  * Screen body below the scaffold. It shows the station list, a loading divider, an error or
@@ -132,7 +132,7 @@ public final class StationListContent extends Lambda implements Function3 {
                 Intrinsics.checkNotNull(event);
                 // The live event row counts as one more item only when it has a media item.
                 int size = ((LiveStreamItemViewData) event).radioItems.size() + (mediaItem != null ? 1 : 0);
-                int itemSize = ((x0.a3_2) sizeHolder).k();
+                int itemSize = ((androidx.compose.runtime.MutableIntState) sizeHolder).getIntValue();
                 composerImpl2.startReplaceableGroup(-1961066478);
                 Density density3 = (Density) composerImpl2.consume(CompositionLocalsKt.LocalDensity);
                 // Spread the items over the available height, kept between the minimum and maximum spacing.
@@ -150,8 +150,8 @@ public final class StationListContent extends Lambda implements Function3 {
                         dpSpacing = density3.toDp(spacingPx);
                     }
                 }
-                composerImpl2.end(false);
-                Modifier modifierFillMaxWidth = androidx.compose.foundation.layout.d_2.c(j1.o_2.b, 1.0F);
+                composerImpl2.endReplaceGroup();
+                Modifier modifierFillMaxWidth = androidx.compose.foundation.layout.d_2.c(androidx.compose.ui.Modifier.Companion, 1.0F);
                 boolean zChanged = composerImpl2.changed(sizeHolder2);
                 Object internal5 = composerImpl2.rememberedValue();
                 if (zChanged || internal5 == empty) {
@@ -160,18 +160,18 @@ public final class StationListContent extends Lambda implements Function3 {
                 }
                 SessionController.LazyColumn(androidx.compose.ui.layout.a_2.j(modifierFillMaxWidth, (Function1) internal5), null, listPadding, false, Arrangement.Top, null, null,
                         false, new LazyContent(mediaItem, this.result, this.onPlay, this.onFavorite, sizeHolder, dpSpacing, this.onShare), composerImpl2, 24576, 234);
-                composerImpl2.end(false);
+                composerImpl2.endReplaceGroup();
             } else if (programViewState.loading) {
                 composerImpl2.startReplaceableGroup(145452014);
                 BookmarkListComposables.SectionDivider(null, composerImpl2, 0, 1);
-                composerImpl2.end(false);
+                composerImpl2.endReplaceGroup();
             } else if (programViewState.error != null) {
                 composerImpl2.startReplaceableGroup(145452106);
                 CoroutineLauncher.ErrorContent(programViewState.error, null, false, this.content, composerImpl2, this.contentFlags >> 3 & 0x1c00 | 8, 6);
-                composerImpl2.end(false);
+                composerImpl2.endReplaceGroup();
             } else {
                 composerImpl2.startReplaceableGroup(145452263);
-                composerImpl2.end(false);
+                composerImpl2.endReplaceGroup();
             }
             MutableState expanded = this.expanded;
             // Both sheet callbacks get expanded, so either can close the sheet by changing it.

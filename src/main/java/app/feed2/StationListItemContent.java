@@ -15,15 +15,15 @@ import de.deutschlandfunk.dlfaudiothek.R;
 import kotlin.jvm.internal.Lambda;
 import dp.StringResources;
 import e0.LazyItemScope;
-import singleflight.Modifier;
+import androidx.compose.ui.Modifier;
 import java.util.List;
 import kotlin.Unit;
 import app.player2.CroppedViewData;
 import unnamed.SizeSetter;
 import kotlin.jvm.internal.Intrinsics;
-import x0.Composer;
-import x0.ComposerImpl;
-import x0.MutableIntState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * Renders one station row of a lazy list. Mode 0 draws a header with image and a trailing spacer.
@@ -94,7 +94,7 @@ public final class StationListItemContent extends Lambda implements Function4 {
                     internal = new SizeSetter(this.state, 2);
                     composerImpl2.updateRememberedValue(internal);
                 }
-                Modifier modifierOnSizeChanged = androidx.compose.ui.layout.a_2.j(j1.o_2.b, (Function1) internal);
+                Modifier modifierOnSizeChanged = androidx.compose.ui.layout.a_2.j(androidx.compose.ui.Modifier.Companion, (Function1) internal);
                 StationEvent stationEvent = liveStreamRadioItem.currentItem;
                 NamedStationEvent namedStationEvent2 = stationEvent instanceof NamedStationEvent ? (NamedStationEvent) stationEvent : null;
                 String str = namedStationEvent2 != null ? namedStationEvent2.imageUrl : null;
@@ -108,7 +108,7 @@ public final class StationListItemContent extends Lambda implements Function4 {
                 if (str2 == null) {
                     str2 = StringResources.stringResource(R.string.dlf_nova_special_case_text, composerImpl2);
                 }
-                composerImpl2.end(false);
+                composerImpl2.endReplaceGroup();
                 LiveStationScreens.StationHeader(modifierOnSizeChanged, liveStreamRadioItem.stationId, str, strFormatTime, str2, liveStreamRadioItem.isPlaying, new ItemSelectLambda(this.onItemClick, liveStreamRadioItem, 0), new MarkSeenLambda(liveStreamRadioItem, 0), composerImpl2, 0, 0);
                 LiveStreamItemViewData liveStreamItemViewData = (LiveStreamItemViewData) ((ProgramViewState) this.selection).event;
                 Object firstItem = null;
@@ -121,7 +121,7 @@ public final class StationListItemContent extends Lambda implements Function4 {
                 // With no event or no radioItems, firstItem stays null and every row gets the
                 // spacer.
                 if (!Intrinsics.areEqual(firstItem, liveStreamRadioItem)) {
-                    androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.d_2.e(j1.o_2.b, this.itemSpacing), composerImpl2);
+                    androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.d_2.e(androidx.compose.ui.Modifier.Companion, this.itemSpacing), composerImpl2);
                 }
                 return;
             }
@@ -143,10 +143,10 @@ public final class StationListItemContent extends Lambda implements Function4 {
                 ComposerImpl composerImpl4 = (ComposerImpl) composer;
                 composerImpl4.startReplaceableGroup(869567114);
                 BrandColors dlfColors = (BrandColors) composerImpl4.consume(BrandColorLocals.LocalBrandColors);
-                composerImpl4.end(false);
+                composerImpl4.endReplaceGroup();
                 // Every row in this mode starts with a divider.
                 ViewFinder.Divider(null, 1, dlfColors.greySubtle, composer, 48, 1);
-                Modifier modifierPadding = androidx.compose.foundation.layout.a_2.u(j1.o_2.b, 0.0F, this.itemSpacing, 1);
+                Modifier modifierPadding = androidx.compose.foundation.layout.a_2.u(androidx.compose.ui.Modifier.Companion, 0.0F, this.itemSpacing, 1);
                 boolean zChanged2 = composerImpl4.changed(this.state);
                 Object internal2 = composerImpl4.rememberedValue();
                 if (zChanged2 || internal2 == empty) {
@@ -162,14 +162,14 @@ public final class StationListItemContent extends Lambda implements Function4 {
                 if (str3 == null) {
                     str3 = StringResources.stringResource(R.string.dlf_nova_special_case_text, composerImpl4);
                 }
-                composerImpl4.end(false);
+                composerImpl4.endReplaceGroup();
                 LiveStreamKt.LiveStreamDetails(modifierOnSizeChanged2, liveStreamRadioItem2.stationId, strFormatTime2, str3, liveStreamRadioItem2.isPlaying, new ItemSelectLambda(this.onItemClick, liveStreamRadioItem2, 1), new MarkSeenLambda(liveStreamRadioItem2, 1), composerImpl4, 0, 0);
                 // Example: with three radioItems, only row 2 gets this second divider, which
                 // closes the list.
                 if (iIntValue == CroppedViewData.getLastIndex(((LiveStreamItemViewData) this.selection).radioItems)) {
                     composerImpl4.startReplaceableGroup(869567114);
                     BrandColors dlfColors2 = (BrandColors) composerImpl4.consume(BrandColorLocals.LocalBrandColors);
-                    composerImpl4.end(false);
+                    composerImpl4.endReplaceGroup();
                     ViewFinder.Divider(null, 1, dlfColors2.greySubtle, composerImpl4, 48, 1);
                 }
                 return;

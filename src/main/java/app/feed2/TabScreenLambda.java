@@ -19,9 +19,9 @@ import n.ComposeLayoutUtils;
 import cursor.CursorUtil;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import x0.Composer;
-import x0.ComposerImpl;
-import x0.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One class holding three bodies picked by index. Index 0, 1 and default render composables; index

@@ -21,13 +21,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import singleflight.r_2;
+import androidx.compose.ui.Modifier;
 
 import java.util.List;
 
 import app.ui2.t4_2;
 
-import x0.o_2;
+import androidx.compose.runtime.Composer;
 import x0.u_2;
 
 // Restart lambda for several composables; the variant selects which one is recomposed.
@@ -95,7 +95,7 @@ public final class FilterComposable extends Lambda implements Function2 {
     /**
      * Variant 4 keeps the modifier in handler and the sleep timer option in extra.
      */
-    public FilterComposable(r_2 modifier, List list, boolean flag, SleepTimerOption sleepTimerOption, Function1 callback, int i, int i2) {
+    public FilterComposable(Modifier modifier, List list, boolean flag, SleepTimerOption sleepTimerOption, Function1 callback, int i, int i2) {
         super(2);
         this.variant = 4;
         this.handler = modifier;
@@ -137,7 +137,7 @@ public final class FilterComposable extends Lambda implements Function2 {
         this.defaultFlags = i2;
     }
 
-    public final void render(o_2 composer, int i) {
+    public final void render(Composer composer, int i) {
         switch (this.variant) {
             case 0:
                 // changedFlags | 1 sets bit 0 before u_2.q; for example, 6 becomes 7 and 7 stays
@@ -154,7 +154,7 @@ public final class FilterComposable extends Lambda implements Function2 {
                 AppUtils.ShowSheet(this.flag, (Navigator) this.handler, (ProgramViewState) this.content, (Function1) this.callback, (t4_2) this.extra, composer, u_2.q(this.changedFlags | 1), this.defaultFlags);
                 return;
             case 4:
-                SessionController.SelectableList((r_2) this.handler, (List) this.content, this.flag, (SleepTimerOption) this.extra, (Function1) this.callback, composer, u_2.q(this.changedFlags | 1), this.defaultFlags);
+                SessionController.SelectableList((Modifier) this.handler, (List) this.content, this.flag, (SleepTimerOption) this.extra, (Function1) this.callback, composer, u_2.q(this.changedFlags | 1), this.defaultFlags);
                 return;
             case 5:
                 ScreenComposables.PlaybackSpeedDialog(this.flag, (SelectedItem) this.extra, (List) this.content, (Function0) this.handler, (Function1) this.callback, composer, u_2.q(this.changedFlags | 1), this.defaultFlags);
@@ -172,49 +172,49 @@ public final class FilterComposable extends Lambda implements Function2 {
         kotlin.Unit unit;
         switch (this.variant) {
             case 0: {
-                o_2 composer = (o_2) p1;
+                Composer composer = (Composer) p1;
                 int changed = ((Number) p2).intValue();
                 unit = kotlin.Unit.INSTANCE;
                 render(composer, changed);
                 return unit;
             }
             case 1: {
-                o_2 composer = (o_2) p1;
+                Composer composer = (Composer) p1;
                 int changed = ((Number) p2).intValue();
                 unit = kotlin.Unit.INSTANCE;
                 render(composer, changed);
                 return unit;
             }
             case 2: {
-                o_2 composer = (o_2) p1;
+                Composer composer = (Composer) p1;
                 int changed = ((Number) p2).intValue();
                 unit = kotlin.Unit.INSTANCE;
                 render(composer, changed);
                 return unit;
             }
             case 3: {
-                o_2 composer = (o_2) p1;
+                Composer composer = (Composer) p1;
                 int changed = ((Number) p2).intValue();
                 unit = kotlin.Unit.INSTANCE;
                 render(composer, changed);
                 return unit;
             }
             case 4: {
-                o_2 composer = (o_2) p1;
+                Composer composer = (Composer) p1;
                 int changed = ((Number) p2).intValue();
                 unit = kotlin.Unit.INSTANCE;
                 render(composer, changed);
                 return unit;
             }
             case 5: {
-                o_2 composer = (o_2) p1;
+                Composer composer = (Composer) p1;
                 int changed = ((Number) p2).intValue();
                 unit = kotlin.Unit.INSTANCE;
                 render(composer, changed);
                 return unit;
             }
             default: {
-                o_2 composer = (o_2) p1;
+                Composer composer = (Composer) p1;
                 int changed = ((Number) p2).intValue();
                 unit = kotlin.Unit.INSTANCE;
                 render(composer, changed);

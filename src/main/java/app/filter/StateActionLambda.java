@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
-import x0.m1_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Zero-argument action whose variant picks what is sent to onAction. The two constructors differ
@@ -22,10 +22,10 @@ import x0.m1_2;
  */
 public final class StateActionLambda extends Lambda implements Function0 {
     public final Function1 onAction;
-    public final m1_2 stateHolder;
+    public final MutableState stateHolder;
     public final int variant;
 
-    public StateActionLambda(m1_2 stateHolder, Function1 onAction, int variant) {
+    public StateActionLambda(MutableState stateHolder, Function1 onAction, int variant) {
         super(0);
         this.variant = variant;
         this.stateHolder = stateHolder;
@@ -34,7 +34,7 @@ public final class StateActionLambda extends Lambda implements Function0 {
 
     public final void runAction() {
         Function1 callback = this.onAction;
-        m1_2 mutableState = this.stateHolder;
+        MutableState mutableState = this.stateHolder;
         switch (this.variant) {
             case 0:
                 // Variants 0 and 2 pass the state value even when it is null. The cast throws if
@@ -76,7 +76,7 @@ public final class StateActionLambda extends Lambda implements Function0 {
         }
     }
 
-    public StateActionLambda(Function1 onAction, m1_2 stateHolder, int variant) {
+    public StateActionLambda(Function1 onAction, MutableState stateHolder, int variant) {
         super(0);
         this.variant = variant;
         this.onAction = onAction;

@@ -92,10 +92,10 @@ public final class MainFragment extends androidx.fragment.app.Fragment {
         g.b_2 permissionContract = new g.b_2(0);
         // Permission results go to PermissionResultCallback with mode 0, which casts its target to
         // MainFragment.
-        notificationPermissionLauncher = R(new PermissionResultCallback(0, this), permissionContract);
+        notificationPermissionLauncher = registerForActivityResult(permissionContract, new PermissionResultCallback(0, this));
         g.c_2 settingsContract = new g.c_2();
         // Launched by openNotificationSettings with the intent built there.
-        notificationSettingsLauncher = R(new SettingsResultCallback(0, this), settingsContract);
+        notificationSettingsLauncher = registerForActivityResult(settingsContract, new SettingsResultCallback(0, this));
         ServiceClientLambda serviceClientLambda = new ServiceClientLambda(this, audioServiceClient, 21);
         ViewModelFactoryProducer factoryProducer = new ViewModelFactoryProducer(this, serviceClientLambda, 6);
         j1_2 ownerProducer = new j1_2(10, this);
@@ -129,7 +129,7 @@ public final class MainFragment extends androidx.fragment.app.Fragment {
     }
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup group) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle savedInstanceState) {
         wl.z_2.n0(inflater, "inflater");
         ComposeView view = new ComposeView(requireContext(), null, 6);
         MainFragmentLambda content = new MainFragmentLambda(1, this);
@@ -140,7 +140,7 @@ public final class MainFragment extends androidx.fragment.app.Fragment {
 
     @Override
     public final void onResume() {
-        Y = true;
+        super.onResume();
         ((NotificationStatusRepository) notificationsManager).updateStatus();
     }
 

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import k5.ModifierProvider;
 import kotlin.Unit;
-import x0.Composer;
+import androidx.compose.runtime.Composer;
 import x0.ComposerUtils;
 
 /**

@@ -14,8 +14,8 @@ import viewstate.ProgramViewState;
 
 import screens.NavigatorLambda;
 
-import x0.m1_2;
-import x0.s3_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 public final class PlayerScreenContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final DragState viewModel;
@@ -23,13 +23,13 @@ public final class PlayerScreenContent extends kotlin.jvm.internal.Lambda implem
     public final kotlin.jvm.functions.Function0 contentSlot;
     public final float bottomInset;
     public final int mode;
-    public final s3_2 state;
+    public final State state;
     public final kotlinx.coroutines.CoroutineScope scope;
     public final Context context;
     public final Navigator navigator;
 
     public PlayerScreenContent(DragState viewModel, k5.d_2 settingsProvider, kotlin.jvm.functions.Function0 contentSlot, float bottomInset, int mode,
-            m1_2 state, kotlinx.coroutines.CoroutineScope scope, Context context, Navigator navigator) {
+            MutableState state, kotlinx.coroutines.CoroutineScope scope, Context context, Navigator navigator) {
         super(2);
         this.viewModel = viewModel;
         this.settingsProvider = settingsProvider;
@@ -44,14 +44,14 @@ public final class PlayerScreenContent extends kotlin.jvm.internal.Lambda implem
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        x0.o_2 composer = (x0.o_2) composerArg;
-        x0.s_2 composerImpl;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        androidx.compose.runtime.ComposerImpl composerImpl;
         // Nothing is built only when (changed & 0xb) == 2, that is, bit 0x2 is set with bits 0x1
         // and 0x8 clear, and y() also holds. Otherwise the content is built.
-        if ((((Number) changedArg).intValue() & 0xb) == 2 && (composerImpl = (x0.s_2) composer).y()) {
-            composerImpl.N();
+        if ((((Number) changedArg).intValue() & 0xb) == 2 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).y()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            s3_2 state = this.state;
+            State state = this.state;
             ProgramViewState value = (ProgramViewState) state.getValue();
             DragState viewModel;
             FunctionAdapter firstAdapter = new FunctionAdapter(24, viewModel = this.viewModel);

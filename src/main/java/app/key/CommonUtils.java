@@ -26,7 +26,7 @@ import reflect.ClassMapper;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import x0.ComposeScopeUpdate;
-import x0.s_2;
+import androidx.compose.runtime.ComposerImpl;
 
 public abstract class CommonUtils {
     /**
@@ -166,7 +166,7 @@ public abstract class CommonUtils {
      * The q call on the composer runs only after the model has been obtained with that same
      * composer.
      */
-    public static ViewModel createModel(Class modelClass, ViewModelStoreOwner owner, CreationExtras extras, s_2 composer, boolean z) {
+    public static ViewModel createModel(Class modelClass, ViewModelStoreOwner owner, CreationExtras extras, ComposerImpl composer, boolean z) {
         ViewModel model = k0_2.s(ClassMapper.toKClass(modelClass), owner, extras, composer);
         composer.q(z);
         return model;
@@ -261,19 +261,19 @@ public abstract class CommonUtils {
     /**
      * The same dispatcher instance is passed to d0 and then returned.
      */
-    public static ActionDispatcher registerCallback(int i, kotlin.jvm.functions.Function1 callback, s_2 composerImpl) {
+    public static ActionDispatcher registerCallback(int i, kotlin.jvm.functions.Function1 callback, ComposerImpl composerImpl) {
         ActionDispatcher keyEventCallback = new ActionDispatcher(i, callback);
-        composerImpl.d0(keyEventCallback);
+        composerImpl.updateRememberedValue(keyEventCallback);
         return keyEventCallback;
     }
 
     /**
      * Order matters: z is passed before z2, and s() is called only after both.
      */
-    public static ComposeScopeUpdate buildFlags(s_2 composerImpl, boolean z, boolean z2) {
+    public static ComposeScopeUpdate buildFlags(ComposerImpl composerImpl, boolean z, boolean z2) {
         composerImpl.q(z);
         composerImpl.q(z2);
-        return composerImpl.s();
+        return composerImpl.endRestartGroup();
     }
 
     /**
@@ -287,7 +287,7 @@ public abstract class CommonUtils {
         a_2.a(i5);
     }
 
-    public static void dispatchAction(int i, kotlin.jvm.functions.Function2 function2, s_2 composerImpl, boolean z) {
+    public static void dispatchAction(int i, kotlin.jvm.functions.Function2 function2, ComposerImpl composerImpl, boolean z) {
         function2.invoke(composerImpl, i);
         composerImpl.q(z);
     }

@@ -5,12 +5,12 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import app.layout.PaddingValues;
-import singleflight.ModifierCompanion;
-import app.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import app.runtime.ComposerDefaults;
-import app.runtime.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import app.runtime.Effects;
-import app.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.runtime.SnapshotPolicies;
 import session.SessionController;
 import app.ui3.UiHelpers;
@@ -79,10 +79,10 @@ public final class BottomPaddedContent extends Lambda implements Function3 {
                     Effects.LaunchedEffect(instant2, new DelayedStateSetJob(state, mutableState, null), composerImpl);
                 }
             }
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             // LazyColumnContent index 0 receives the same state object, so the items and the job
             // read one flag.
-            SessionController.LazyColumn(PaddingKt.u(androidx.compose.foundation.layout.d_2.c(PaddingKt.padding(ModifierCompanion.INSTANCE,
+            SessionController.LazyColumn(PaddingKt.u(androidx.compose.foundation.layout.d_2.c(PaddingKt.padding(Modifier.Companion,
                     contentPadding), 1.0f), 16, 0.0f, 2), null, PaddingKt.d(0.0f, 0.0f, 0.0f, this.bottomPadding, 7),
                     false, null, null, null, false, new LazyColumnContent(state, mutableState, 0), composerImpl, 0, 250);
         }

@@ -87,9 +87,9 @@ public final class LiveEventFragment extends Fragment {
         PermissionContract contract = new PermissionContract(0);
         // Both launchers are registered in the constructor so they exist before onCreate.
         // Permission results go to ResultCallback 0 and settings results to ResultCallback 1.
-        this.permissionLauncher = registerForActivityResult(new ResultCallback(this, 0), contract);
+        this.permissionLauncher = registerForActivityResult(contract, new ResultCallback(this, 0));
         StartActivityContract contract2 = new StartActivityContract();
-        this.settingsLauncher = registerForActivityResult(new ResultCallback(this, 1), contract2);
+        this.settingsLauncher = registerForActivityResult(contract2, new ResultCallback(this, 1));
     }
 
     @Override
@@ -99,7 +99,7 @@ public final class LiveEventFragment extends Fragment {
     }
 
     @Override
-    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         UiHelpers.checkNotNullParameter(layoutInflater, "inflater");
         ComposeView composeView = new ComposeView(requireContext(), null, 6);
         ScreenContent content = new ScreenContent(4, this);
@@ -110,7 +110,7 @@ public final class LiveEventFragment extends Fragment {
 
     @Override
     public final void onResume() {
-        this.called = true;
+        super.onResume();
         ((NotificationStatusRepository) this.analytics).updateStatus();
     }
 

@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.draw.ClipKt;
 import kotlin.jvm.internal.Lambda;
 import app.base.StringResources;
-import app.cursor.CursorUtil;
+import cursor.CursorUtil;
 import kotlin.jvm.functions.Function3;
 import app.graphics.Painter;
 import kotlin.Unit;
@@ -15,27 +15,27 @@ import app.layout.BoxKt;
 import app.layout.BoxMeasurePolicy;
 import app.layout.PaddingValues;
 import app.lazy.LazyItemScope;
-import singleflight.Alignment;
+import androidx.compose.ui.Alignment;
 import singleflight.ComposedModifier;
-import app.modifier.Modifier2;
-import singleflight.ModifierCompanion;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
 import app.node.ComposeLayoutUtils;
 import app.property.SharedUiKt;
-import app.runtime.Applier;
-import app.runtime.Composer;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
 import app.runtime.ComposerDefaults;
-import app.runtime.ComposerImpl;
-import app.runtime.CompositionContext;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionContext;
 import app.runtime.Effects;
-import app.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.runtime.SnapshotPolicies;
 import app.semantics.Clickable;
 import session.SessionController;
 import app.shape.CornerShapes;
 import app.shape.Shape;
-import app.task.ComposeNodeFactory;
-import app.task.ComposeNodeHelpers;
-import app.task.ComposeNodeUpdater;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
 import app.text.TextStyle;
 import app.theme.BrandColorLocals;
 import app.theme.BrandColors;
@@ -72,7 +72,7 @@ public final class PodcastDetailItems extends Lambda implements Function3 {
 
     // Renders one lazy list item; the kind selects which part of the detail screen is drawn
     public final void renderItem(LazyItemScope lazyItemScope, Composer composer, int i) {
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         int kind = this.kind;
         LiveEventViewData detailState = this.detailState;
         switch (kind) {
@@ -83,7 +83,7 @@ public final class PodcastDetailItems extends Lambda implements Function3 {
                 // always runs.
                 if ((i & 81) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.skipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
@@ -106,50 +106,50 @@ public final class PodcastDetailItems extends Lambda implements Function3 {
                         // paired, or the composer's group stack goes out of step.
                         composerImpl2.startReplaceableGroup(75242217);
                         DlfTypography typography = (DlfTypography) composerImpl2.consume(TypographyDefaults.defaultTypography);
-                        composerImpl2.endGroup(false);
+                        composerImpl2.endReplaceGroup();
                         TextStyle buttonStyle = typography.content.button;
                         PodcastDetailAction onSettingsClick = new PodcastDetailAction(detailState, 0);
                         CoroutineLauncher.Button(onSettingsClick, null, buttonStyle, composer, 0, 2);
                     }
                     // Closes the subscribed group whether or not the settings button was drawn.
-                    composerImpl2.endGroup(false);
+                    composerImpl2.endReplaceGroup();
                 } else {
                     ComposerImpl composerImpl3 = (ComposerImpl) composer;
                     composerImpl3.startReplaceableGroup(-462830568);
                     Painter painter2 = SharedUiKt.loadVectorPainter(R.drawable.ui_common_ic_alert_32, composerImpl3, 0);
                     String text2 = StringResources.stringResource(R.string.livestream_podcast_detail_push_title, composerImpl3);
                     BookmarkListComposables.IconTextButton(painter2, StringResources.stringResource(R.string.livestream_podcast_detail_push_title, composerImpl3), text2, detailState.subscribeAction, composer, 8);
-                    composerImpl3.endGroup(false);
+                    composerImpl3.endReplaceGroup();
                 }
                 return;
             case 1:
                 UiHelpers.checkNotNullParameter(lazyItemScope, "$this$item");
                 if ((i & 81) == 16) {
                     ComposerImpl composerImpl4 = (ComposerImpl) composer;
-                    if (composerImpl4.skipping()) {
+                    if (composerImpl4.getSkipping()) {
                         composerImpl4.skipToGroupEnd();
                         return;
                     }
                 }
                 // Shows the same headline text as kind 5 but with a different modifier. Both read
                 // discussButtonsViewData, which must be non-null.
-                Modifier2 modifier2 = PaddingKt.w(modifierCompanion, 0.0f, 32, 0.0f, 0.0f, 13);
+                Modifier modifier2 = PaddingKt.w(modifierCompanion, 0.0f, 32, 0.0f, 0.0f, 13);
                 String headline = this.detailState.discussButtonsViewData.headline;
                 ComposerImpl composerImpl5 = (ComposerImpl) composer;
                 composerImpl5.startReplaceableGroup(75242217);
                 DlfTypography typography2 = (DlfTypography) composerImpl5.consume(TypographyDefaults.defaultTypography);
-                composerImpl5.endGroup(false);
+                composerImpl5.endReplaceGroup();
                 TextStyle textStyle2 = typography2.content.headline;
                 composerImpl5.startReplaceableGroup(869567114);
                 BrandColors colors = (BrandColors) composerImpl5.consume(BrandColorLocals.LocalBrandColors);
-                composerImpl5.endGroup(false);
+                composerImpl5.endReplaceGroup();
                 Text.Text(headline, modifier2, colors.greyFull, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 48, 0, 65528);
                 return;
             case 2:
                 UiHelpers.checkNotNullParameter(lazyItemScope, "$this$item");
                 if ((i & 81) == 16) {
                     ComposerImpl composerImpl6 = (ComposerImpl) composer;
-                    if (composerImpl6.skipping()) {
+                    if (composerImpl6.getSkipping()) {
                         composerImpl6.skipToGroupEnd();
                         return;
                     }
@@ -162,7 +162,7 @@ public final class PodcastDetailItems extends Lambda implements Function3 {
                 UiHelpers.checkNotNullParameter(lazyItemScope, "$this$item");
                 if ((i & 81) == 16) {
                     ComposerImpl composerImpl7 = (ComposerImpl) composer;
-                    if (composerImpl7.skipping()) {
+                    if (composerImpl7.getSkipping()) {
                         composerImpl7.skipToGroupEnd();
                         return;
                     }
@@ -170,39 +170,39 @@ public final class PodcastDetailItems extends Lambda implements Function3 {
                 // The same rounded shape of 8 is used for the 1-wide greySubtle border and for the
                 // clip, so content stays inside the rounded corners.
                 Shape shape = CornerShapes.rounded(8);
-                Modifier2 sizedModifier = androidx.compose.foundation.layout.d_2.p(modifierCompanion);
+                Modifier sizedModifier = androidx.compose.foundation.layout.d_2.p(modifierCompanion);
                 ComposerImpl composerImpl8 = (ComposerImpl) composer;
                 composerImpl8.startReplaceableGroup(869567114);
                 BrandColors colors2 = (BrandColors) composerImpl8.consume(BrandColorLocals.LocalBrandColors);
-                composerImpl8.endGroup(false);
-                Modifier2 borderedModifier = ClipKt.clip(BorderKt.g(sizedModifier, 1, colors2.greySubtle, shape), shape);
-                BoxMeasurePolicy boxMeasurePolicy = BoxKt.boxMeasurePolicy(Arrangement.defaultVertical, Alignment.defaultHorizontal, composer, 0);
+                composerImpl8.endReplaceGroup();
+                Modifier borderedModifier = ClipKt.clip(BorderKt.g(sizedModifier, 1, colors2.greySubtle, shape), shape);
+                BoxMeasurePolicy boxMeasurePolicy = BoxKt.boxMeasurePolicy(Arrangement.defaultVertical, Alignment.Companion.getStart(), composer, 0);
                 // The key hash and composition context are captured before the node starts, then
                 // written into the node below.
-                int compoundKeyHash = composerImpl8.compoundKeyHash;
-                CompositionContext compositionContext = composerImpl8.getCompositionContext();
-                Modifier2 materialized = ComposedModifier.materialize(composer, borderedModifier);
-                ComposeNodeFactory constructor = ComposeNodeHelpers.constructor;
+                int compoundKeyHash = composerImpl8.getCompoundKeyHash();
+                CompositionContext compositionContext = composerImpl8.getCurrentCompositionLocalMap();
+                Modifier materialized = ComposedModifier.materialize(composer, borderedModifier);
+                Function0 constructor = ComposeUiNode.Companion.getConstructor();
                 // Emits the layout node by hand, as the inlined layout composable would
-                if (composerImpl8.applier instanceof Applier) {
+                if (composerImpl8.getApplier() instanceof Applier) {
                     // Order matters here. Start the node, create it on first insert or reuse it
                     // afterwards, then set the measure policy, composition locals, key hash and
                     // modifier before emitting children.
                     composerImpl8.startNode();
-                    if (composerImpl8.inserting) {
+                    if (composerImpl8.getInserting()) {
                         composerImpl8.createNode(constructor);
                     } else {
                         composerImpl8.useNode();
                     }
-                    CursorUtil.setValue(composer, boxMeasurePolicy, ComposeNodeHelpers.setMeasurePolicy);
-                    CursorUtil.setValue(composer, compositionContext, ComposeNodeHelpers.setCompositionLocalMap);
-                    ComposeNodeUpdater setCompositeKeyHash = ComposeNodeHelpers.setCompositeKeyHash;
+                    CursorUtil.setValue(composer, boxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    CursorUtil.setValue(composer, compositionContext, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only on insert or when it differs from the
                     // remembered value, so unchanged recompositions skip the update.
-                    if (composerImpl8.inserting || !UiHelpers.areEqualNullable(composerImpl8.rememberedValue(), compoundKeyHash)) {
+                    if (composerImpl8.getInserting() || !UiHelpers.areEqualNullable(composerImpl8.rememberedValue(), compoundKeyHash)) {
                         ComposeLayoutUtils.apply(compoundKeyHash, composerImpl8, compoundKeyHash, setCompositeKeyHash);
                     }
-                    CursorUtil.setValue(composer, materialized, ComposeNodeHelpers.setModifier);
+                    CursorUtil.setValue(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                     // The box's children differ by subscription, and each branch keeps its own
                     // group key.
                     if (this.detailState.isSubscribed) {
@@ -210,17 +210,17 @@ public final class PodcastDetailItems extends Lambda implements Function3 {
                         Painter painter3 = SharedUiKt.loadVectorPainter(R.drawable.ui_common_ic_alert_filled_32, composer, 0);
                         String text3 = StringResources.stringResource(R.string.simple_livestream_podcast_detail_activated_push_title, composer);
                         com.bumptech.glide.c_2.H(painter3, StringResources.stringResource(R.string.simple_livestream_podcast_detail_activated_push_title, composer), text3, ComposableSingletons.simpleActivatedPushAction, true, false, null, composer, 0x6c08, 0x60);
-                        composerImpl8.endGroup(false);
+                        composerImpl8.endReplaceGroup();
                     } else {
                         composerImpl8.startReplaceableGroup(1000669792);
                         Painter painter4 = SharedUiKt.loadVectorPainter(R.drawable.ui_common_ic_alert_32, composer, 0);
                         String text4 = StringResources.stringResource(R.string.simple_livestream_podcast_detail_push_title, composer);
                         com.bumptech.glide.c_2.H(painter4, StringResources.stringResource(R.string.simple_livestream_podcast_detail_push_title, composer), text4, this.detailState.subscribeAction, false, false, null, composer, 8, 0x70);
-                        composerImpl8.endGroup(false);
+                        composerImpl8.endReplaceGroup();
                     }
                     // endGroup(true) closes the node opened by startNode and must stay paired with
                     // it.
-                    composerImpl8.endGroup(true);
+                    composerImpl8.endNode();
                     return;
                 } else {
                     // Reached only when the applier is not an Applier. If throwIllegalState
@@ -232,7 +232,7 @@ public final class PodcastDetailItems extends Lambda implements Function3 {
                 UiHelpers.checkNotNullParameter(lazyItemScope, "$this$item");
                 if ((i & 81) == 16) {
                     ComposerImpl composerImpl9 = (ComposerImpl) composer;
-                    if (composerImpl9.skipping()) {
+                    if (composerImpl9.getSkipping()) {
                         composerImpl9.skipToGroupEnd();
                         return;
                     }
@@ -240,11 +240,11 @@ public final class PodcastDetailItems extends Lambda implements Function3 {
                 ComposerImpl composerImpl10 = (ComposerImpl) composer;
                 composerImpl10.startReplaceableGroup(75242217);
                 DlfTypography typography3 = (DlfTypography) composerImpl10.consume(TypographyDefaults.defaultTypography);
-                composerImpl10.endGroup(false);
+                composerImpl10.endReplaceGroup();
                 TextStyle caption = typography3.primary.caption;
                 // The semantics block sets no properties, so the button's semantics are cleared
                 // and replaced with nothing.
-                Modifier2 clearAndSetSemantics = Clickable.clearAndSetSemantics(modifierCompanion, ClearSemanticsLambda.INSTANCE);
+                Modifier clearAndSetSemantics = Clickable.clearAndSetSemantics(modifierCompanion, ClearSemanticsLambda.INSTANCE);
                 PodcastDetailAction action = new PodcastDetailAction(detailState, 2);
                 CoroutineLauncher.Button(action, clearAndSetSemantics, caption, composer, 0, 0);
                 return;
@@ -252,21 +252,21 @@ public final class PodcastDetailItems extends Lambda implements Function3 {
                 UiHelpers.checkNotNullParameter(lazyItemScope, "$this$item");
                 if ((i & 81) == 16) {
                     ComposerImpl composerImpl11 = (ComposerImpl) composer;
-                    if (composerImpl11.skipping()) {
+                    if (composerImpl11.getSkipping()) {
                         composerImpl11.skipToGroupEnd();
                         return;
                     }
                 }
-                Modifier2 modifier3 = PaddingKt.u(modifierCompanion, 0.0f, 40, 1);
+                Modifier modifier3 = PaddingKt.u(modifierCompanion, 0.0f, 40, 1);
                 String headline2 = this.detailState.discussButtonsViewData.headline;
                 ComposerImpl composerImpl12 = (ComposerImpl) composer;
                 composerImpl12.startReplaceableGroup(75242217);
                 DlfTypography typography4 = (DlfTypography) composerImpl12.consume(TypographyDefaults.defaultTypography);
-                composerImpl12.endGroup(false);
+                composerImpl12.endReplaceGroup();
                 TextStyle textStyle3 = typography4.content.headline;
                 composerImpl12.startReplaceableGroup(869567114);
                 BrandColors colors3 = (BrandColors) composerImpl12.consume(BrandColorLocals.LocalBrandColors);
-                composerImpl12.endGroup(false);
+                composerImpl12.endReplaceGroup();
                 Text.Text(headline2, modifier3, colors3.greyFull, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle3, composer, 48, 0, 65528);
                 return;
             // Only kind 6 reaches this branch, since invoke routes just kinds 0 to 6 into
@@ -275,7 +275,7 @@ public final class PodcastDetailItems extends Lambda implements Function3 {
                 UiHelpers.checkNotNullParameter(lazyItemScope, "$this$item");
                 if ((i & 81) == 16) {
                     ComposerImpl composerImpl13 = (ComposerImpl) composer;
-                    if (composerImpl13.skipping()) {
+                    if (composerImpl13.getSkipping()) {
                         composerImpl13.skipToGroupEnd();
                         return;
                     }
@@ -326,7 +326,7 @@ public final class PodcastDetailItems extends Lambda implements Function3 {
                 // runs.
                 UiHelpers.checkNotNullParameter(contentPadding, "contentPadding");
                 // Skips recomposition when the padding is unchanged and the composer allows skipping
-                if ((((i & 14) == 0 ? i | (((ComposerImpl) composer).changed(contentPadding) ? 4 : 2) : i) & 91) == 18 && ((ComposerImpl) composer).skipping()) {
+                if ((((i & 14) == 0 ? i | (((ComposerImpl) composer).changed(contentPadding) ? 4 : 2) : i) & 91) == 18 && ((ComposerImpl) composer).getSkipping()) {
                     ((ComposerImpl) composer).skipToGroupEnd();
                     return unit;
                 }
@@ -352,8 +352,8 @@ public final class PodcastDetailItems extends Lambda implements Function3 {
                     Instant instant2 = this.detailState.preStreamDate;
                     Effects.LaunchedEffect(instant2, new DelayedTrackerSetJob(this.detailState, mutableState, null), composerImpl14);
                 }
-                composerImpl14.endGroup(false);
-                Modifier2 modifier4 = PaddingKt.padding(ModifierCompanion.INSTANCE, contentPadding);
+                composerImpl14.endReplaceGroup();
+                Modifier modifier4 = PaddingKt.padding(Modifier.Companion, contentPadding);
                 // Items are built by LazyColumnContent with index 1, which receives this same
                 // state object. The list items and the started job therefore share one flag.
                 SessionController.LazyColumn(PaddingKt.u(androidx.compose.foundation.layout.d_2.c(modifier4, 1.0f), 16, 0.0f, 2), null, PaddingKt.d(0.0f, 24, 0.0f, 40, 5), false, null, null, null, false, new LazyColumnContent(this.detailState, mutableState, 1), composer, 0x180, 250);

@@ -3,8 +3,8 @@ package app.liveevent2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import app.modifier.Modifier2;
-import app.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import app.runtime.Effects;
 import app.ui3.UiHelpers;
 
@@ -14,12 +14,12 @@ import app.ui3.UiHelpers;
  */
 public final class PodcastDetailWrapper extends Lambda implements Function2 {
     public final int caseIndex;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final LiveEventDiscussButtonsViewData data;
     public final int changedFlags;
     public final int changedBits;
 
-    public PodcastDetailWrapper(Modifier2 modifier2, LiveEventDiscussButtonsViewData data, int changedFlags, int changedBits, int i) {
+    public PodcastDetailWrapper(Modifier modifier2, LiveEventDiscussButtonsViewData data, int changedFlags, int changedBits, int i) {
         super(2);
         this.caseIndex = i;
         this.modifier = modifier2;

@@ -33,7 +33,7 @@ public final class ComposableFunctionWrapper extends kotlin.jvm.internal.Lambda 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        renderContent((x0.o_2) obj, ((Number) obj2).intValue());
+        renderContent((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
         return unit;
     }
 
@@ -41,10 +41,10 @@ public final class ComposableFunctionWrapper extends kotlin.jvm.internal.Lambda 
      * The incoming int is not used. The stored $flags, with bit 0 set by | 1, and $changed are
      * passed on instead.
      */
-    public final void renderContent(x0.o_2 composer, int i) {
+    public final void renderContent(androidx.compose.runtime.Composer composer, int i) {
         switch (this.classId) {
             case 0:
-                AppUtils.ShowSectionHeader((j1.r_2) this.$keyboardOptions, (d0.n1_2) this.$onClick, (String) this.$label, this.$elevation, composer, x0.u_2.q(this.$flags | 1), this.$changed);
+                AppUtils.ShowSectionHeader((androidx.compose.ui.Modifier) this.$keyboardOptions, (d0.n1_2) this.$onClick, (String) this.$label, this.$elevation, composer, x0.u_2.q(this.$flags | 1), this.$changed);
                 return;
             case 1:
                 t6.f_2.N((List) this.$keyboardOptions, (im.b1_2) this.$onClick, (kotlin.jvm.functions.Function1) this.$label, this.$elevation, composer, x0.u_2.q(this.$flags | 1), this.$changed);

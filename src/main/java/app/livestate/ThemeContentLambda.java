@@ -8,7 +8,7 @@ import components.AppUtils;
  */
 public final class ThemeContentLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final int classId;
-    public final j1.r_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final d0.n1_2 title;
     public final String style;
     public final String subtitle;
@@ -16,7 +16,7 @@ public final class ThemeContentLambda extends kotlin.jvm.internal.Lambda impleme
     public final int $flags;
     public final int $changed;
 
-    public ThemeContentLambda(j1.r_2 modifier, d0.n1_2 title, String str, String str2, kotlin.jvm.functions.Function0 actionCallback, int i, int i2, int i3) {
+    public ThemeContentLambda(androidx.compose.ui.Modifier modifier, d0.n1_2 title, String str, String str2, kotlin.jvm.functions.Function0 actionCallback, int i, int i2, int i3) {
         super(2);
         this.classId = i3;
         this.modifier = modifier;
@@ -31,7 +31,7 @@ public final class ThemeContentLambda extends kotlin.jvm.internal.Lambda impleme
     @Override
     public final Object invoke(Object obj, Object obj2) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        renderContent((x0.o_2) obj, ((Number) obj2).intValue());
+        renderContent((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
         return unit;
     }
 
@@ -39,7 +39,7 @@ public final class ThemeContentLambda extends kotlin.jvm.internal.Lambda impleme
      * The int argument is ignored. The stored $flags, with bit 0 set by | 1, and $changed are
      * forwarded instead.
      */
-    public final void renderContent(x0.o_2 composer, int i) {
+    public final void renderContent(androidx.compose.runtime.Composer composer, int i) {
         switch (this.classId) {
             case 0:
                 AppUtils.ShowImageWithLabel(this.modifier, this.title, this.style, this.subtitle, this.onClick, composer, x0.u_2.q(this.$flags | 1), this.$changed);

@@ -26,7 +26,7 @@ import imaging.ImageComposables;
 
 import material.TextComposables;
 
-import runtime.RecomposeScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import runtime.StateValue;
 import runtime.LocalValueMap;
 
@@ -50,15 +50,15 @@ public abstract class ThemesComposables2 {
      * values are still used. Bit 2 makes the view model come from the current ViewModelStoreOwner.
      */
     public static final void ThemesScreen(boolean enabled, ThemesViewModel viewModel, kotlin.jvm.functions.Function0 backButtonClickAction,
-                               runtime.Composer composer, int changed, int defaults) {
+                               androidx.compose.runtime.Composer composer, int changed, int defaults) {
         UiHelpers.checkNotNullParameter(backButtonClickAction, "backButtonClickAction");
-        runtime.ComposerImpl composerImpl = ((runtime.ComposerImpl) composer);
+        androidx.compose.runtime.ComposerImpl composerImpl = ((androidx.compose.runtime.ComposerImpl) composer);
         composerImpl.startRestartGroup(-1708876401);
         int dirty;
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
-            dirty = (composerImpl.changedFlag(enabled) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(enabled) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -128,9 +128,9 @@ public abstract class ThemesComposables2 {
 
         // The restart block reruns the screen with the view model resolved in this pass and the
         // original changed and defaults values.
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = (new ScreenRestartLambda(enabled, currentViewModel, backButtonClickAction, changed, defaults, 1));
+            scope.updateScope((new ScreenRestartLambda(enabled, currentViewModel, backButtonClickAction, changed, defaults, 1)));
         }
     }
 
@@ -140,13 +140,13 @@ public abstract class ThemesComposables2 {
      * 0xe, isRemote 0x70, shareUrl 0x380 and title 0x1c00. Defaults bits 1, 2, 4 and 8 follow the
      * same order.
      */
-    public static final void SectionTitle(int changed, int defaults, runtime.Composer composer, modifiers.Modifier modifier,
+    public static final void SectionTitle(int changed, int defaults, androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier,
                               String shareUrl, String title, boolean isRemote) {
-        runtime.ComposerImpl composerImpl = (runtime.ComposerImpl) composer;
+        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
         composerImpl.startRestartGroup(765493389);
         int modifierDefault = defaults & 1;
         int dirty;
-        modifiers.Modifier currentModifier;
+        androidx.compose.ui.Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty = changed | 6;
             currentModifier = modifier;
@@ -161,7 +161,7 @@ public abstract class ThemesComposables2 {
         if (isRemoteDefault != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= composerImpl.changedFlag(isRemote) ? 32 : 16;
+            dirty |= composerImpl.changed(isRemote) ? 32 : 16;
         }
         int shareUrlDefault = defaults & 4;
         String currentShareUrl;
@@ -186,7 +186,7 @@ public abstract class ThemesComposables2 {
         } else {
             // Applies the defaults: modifier becomes EmptyModifier, isRemote becomes true and
             // shareUrl becomes null.
-            modifiers.Modifier emptyModifier = modifiers.EmptyModifier.INSTANCE;
+            androidx.compose.ui.Modifier emptyModifier = androidx.compose.ui.Modifier.Companion;
             if (modifierDefault != 0) {
                 currentModifier = emptyModifier;
             }
@@ -198,25 +198,25 @@ public abstract class ThemesComposables2 {
             }
             int modifierBits = dirty & 0xe;
             layout.VerticalArrangement arrangement = layout.Arrangements.DEFAULT_VERTICAL;
-            modifiers.HorizontalAlignment alignment = modifiers.Alignments.COLUMN_ALIGNMENT;
+            androidx.compose.ui.Alignment.Horizontal alignment = androidx.compose.ui.Alignment.Companion.getStart();
             int shiftedBits = modifierBits >> 3;
             layout.ColumnMeasurePolicy measurePolicy = layout.ColumnLayout.columnMeasurePolicy(arrangement, alignment, composerImpl,
                     shiftedBits & 0x70 | shiftedBits & 0xe);
-            int keyHash = composerImpl.compoundKeyHash;
-            LocalValueMap localMap = composerImpl.currentLocalMap();
-            modifiers.Modifier materialized = modifiers.ModifierMaterializer.materialize(composerImpl, currentModifier);
+            int keyHash = composerImpl.getCompoundKeyHash();
+            LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized = modifiers.ModifierMaterializer.materialize(composerImpl, currentModifier);
             nodes.NodeDefaults.COMPANION.getClass();
             nodes.NodeConstructor constructor = nodes.NodeSetters.CONSTRUCTOR;
             // Node creation requires a runtime.Applier. Anything else goes to invalidApplier, and
             // throw null is reached only if that call returns.
-            if (!(composerImpl.applier instanceof runtime.Applier)) {
+            if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 lambdas.Preconditions.invalidApplier();
                 throw null;
             }
             composerImpl.startNode();
             // A new node is created only while inserting. On recomposition the existing node is
             // reused, and its properties are set again below.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -225,7 +225,7 @@ public abstract class ThemesComposables2 {
             nodeutil.NodeHelpers.set(composerImpl, localMap, nodes.NodeSetters.SET_LOCAL_MAP);
             nodes.NodeSetter setKeyHash = nodes.NodeSetters.SET_COMPOSITE_KEY_HASH;
             // The key hash is written only on insert or when the remembered value differs from it.
-            if (composerImpl.inserting || !UiHelpers.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            if (composerImpl.getInserting() || !UiHelpers.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 ComposeLayoutUtils.applyCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
             nodeutil.NodeHelpers.set(composerImpl, materialized, nodes.NodeSetters.SET_MODIFIER);
@@ -234,10 +234,10 @@ public abstract class ThemesComposables2 {
             if (isRemote) {
                 composerImpl.startReplaceableGroup(869567114);
                 designsystem.Colors colors = (designsystem.Colors) composerImpl.consume(designsystem.ColorLocals.LOCAL_COLORS);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 dividers.Dividers.divider(null, 1, colors.dividerColor, composerImpl, 48, 1);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             nodeutil.NodeHelpers.verticalSpace(32, composerImpl, 6);
             composerImpl.startReplaceableGroup(-1133984680);
             // When shareUrl is set, a description built from it is added to the text's semantics,
@@ -251,27 +251,27 @@ public abstract class ThemesComposables2 {
                                 ? support.DescriptionLambdas.rememberDescription(currentShareUrl, 12, composerImpl)
                                 : remembered));
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             // Heading semantics are layered on top of any description added above.
-            modifiers.Modifier titleModifier = semantics.SemanticsModifiers.semantics(emptyModifier, true, BlankImageEventOnClick.HEADING_SEMANTICS);
+            androidx.compose.ui.Modifier titleModifier = semantics.SemanticsModifiers.semantics(emptyModifier, true, BlankImageEventOnClick.HEADING_SEMANTICS);
             composerImpl.startReplaceableGroup(75242217);
             designsystem.Typography typography = (designsystem.Typography) composerImpl.consume(app.theme.DlfTypographyLocals.LocalDlfTypography);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             TextStyle style = typography.secondary.strong;
             composerImpl.startReplaceableGroup(869567114);
             designsystem.Colors textColors = (designsystem.Colors) composerImpl.consume(designsystem.ColorLocals.LOCAL_COLORS);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             // dirty >> 9 & 0xe moves the title slot into slot 0 for the text call, so 0x800
             // becomes 4.
             TextComposables.text(title, titleModifier, textColors.textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, style, composerImpl, dirty >> 9 & 0xe, 0, 65528);
-            composerImpl.end(true);
+            composerImpl.endNode();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart block receives the resolved modifier, isRemote and shareUrl, plus the
             // original flags.
-            scope.block = new titles.TitleRestartLambda(currentModifier, isRemote, currentShareUrl, title, changed, defaults);
+            scope.updateScope(new titles.TitleRestartLambda(currentModifier, isRemote, currentShareUrl, title, changed, defaults));
         }
     }
 
@@ -279,13 +279,13 @@ public abstract class ThemesComposables2 {
      * Builds a clickable row with an 80 image, a 16 gap and a text label. Slots are modifier 0xe,
      * padding 0x70, title 0x380, text 0x1c00 and action 0xe000.
      */
-    public static final void ThemeRow(modifiers.Modifier modifier, Padding padding, String title, String text,
-                              kotlin.jvm.functions.Function0 topAppBarOnBackClick, runtime.Composer composer, int changed, int defaults) {
-        runtime.ComposerImpl composerImpl = (runtime.ComposerImpl) composer;
+    public static final void ThemeRow(androidx.compose.ui.Modifier modifier, Padding padding, String title, String text,
+                              kotlin.jvm.functions.Function0 topAppBarOnBackClick, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
         composerImpl.startRestartGroup(-306672119);
         int modifierDefault = defaults & 1;
         int dirty;
-        modifiers.Modifier currentModifier;
+        androidx.compose.ui.Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty = changed | 6;
             currentModifier = modifier;
@@ -327,14 +327,14 @@ public abstract class ThemesComposables2 {
         if ((0xb6db & dirty) == 9362 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            modifiers.EmptyModifier emptyModifier = modifiers.EmptyModifier.INSTANCE;
+            androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
             if (modifierDefault != 0) {
                 currentModifier = emptyModifier;
             }
             if (paddingDefault != 0) {
                 currentPadding = androidx.compose.foundation.layout.a_2.b(0.0F, 0.0F, 3);
             }
-            modifiers.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.r(
+            androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.r(
                     androidx.compose.foundation.layout.d_2.d(currentModifier, 1.0F), currentPadding);
             boolean actionChanged = composerImpl.changed(topAppBarOnBackClick);
             Object remembered = composerImpl.rememberedValue();
@@ -344,21 +344,21 @@ public abstract class ThemesComposables2 {
                 remembered = new clicks.ClickLambda(topAppBarOnBackClick, 13);
                 composerImpl.updateRememberedValue(remembered);
             }
-            modifiers.Modifier clickableModifier = androidx.compose.foundation.a_2.l(paddedModifier, false, null, null,
+            androidx.compose.ui.Modifier clickableModifier = androidx.compose.foundation.a_2.l(paddedModifier, false, null, null,
                     (kotlin.jvm.functions.Function0) remembered, 7);
-            modifiers.VerticalAlignment alignment = modifiers.Alignments.ROW_ALIGNMENT;
+            androidx.compose.ui.Alignment.Vertical alignment = androidx.compose.ui.Alignment.Companion.getTop();
             RowMeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(layout.Arrangements.DEFAULT_HORIZONTAL, alignment, composerImpl, 48);
-            int keyHash = composerImpl.compoundKeyHash;
-            LocalValueMap localMap = composerImpl.currentLocalMap();
-            modifiers.Modifier materialized = modifiers.ModifierMaterializer.materialize(composerImpl, clickableModifier);
+            int keyHash = composerImpl.getCompoundKeyHash();
+            LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized = modifiers.ModifierMaterializer.materialize(composerImpl, clickableModifier);
             nodes.NodeDefaults.COMPANION.getClass();
             nodes.NodeConstructor constructor = nodes.NodeSetters.CONSTRUCTOR;
-            if (!(composerImpl.applier instanceof runtime.Applier)) {
+            if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 lambdas.Preconditions.invalidApplier();
                 throw null;
             }
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -366,11 +366,11 @@ public abstract class ThemesComposables2 {
             nodeutil.NodeHelpers.set(composerImpl, measurePolicy, nodes.NodeSetters.SET_MEASURE_POLICY);
             nodeutil.NodeHelpers.set(composerImpl, localMap, nodes.NodeSetters.SET_LOCAL_MAP);
             nodes.NodeSetter setKeyHash = nodes.NodeSetters.SET_COMPOSITE_KEY_HASH;
-            if (composerImpl.inserting || !UiHelpers.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            if (composerImpl.getInserting() || !UiHelpers.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 ComposeLayoutUtils.applyCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
             nodeutil.NodeHelpers.set(composerImpl, materialized, nodes.NodeSetters.SET_MODIFIER);
-            modifiers.Modifier imageModifier = androidx.compose.foundation.layout.d_2.k(emptyModifier, 80);
+            androidx.compose.ui.Modifier imageModifier = androidx.compose.foundation.layout.d_2.k(emptyModifier, 80);
             painters.Painter fallbackPainter = resources.ResourceHelpers.painterResource(R.drawable.ui_common_default_image_1x1, composerImpl, 0);
             // asyncImage receives title as its first argument, and the same drawable is used for
             // both painters; text is the visible label. dirty >> 6 & 0xe moves the title slot into
@@ -381,20 +381,20 @@ public abstract class ThemesComposables2 {
             nodeutil.NodeHelpers.horizontalSpace(16, composerImpl, 6);
             composerImpl.startReplaceableGroup(75242217);
             designsystem.Typography typography = (designsystem.Typography) composerImpl.consume(app.theme.DlfTypographyLocals.LocalDlfTypography);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             TextStyle style = typography.primary.strong;
             composerImpl.startReplaceableGroup(869567114);
             designsystem.Colors colors = (designsystem.Colors) composerImpl.consume(designsystem.ColorLocals.LOCAL_COLORS);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             // dirty >> 9 & 0xe moves the text slot into slot 0 for the text call.
             TextComposables.text(text, null, colors.textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style,
                     composerImpl, dirty >> 9 & 0xe, 0, 65530);
-            composerImpl.end(true);
+            composerImpl.endNode();
         }
 
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = (new ThemeRowRestartLambda(currentModifier, currentPadding, title, text, topAppBarOnBackClick, changed, defaults, 1));
+            scope.updateScope((new ThemeRowRestartLambda(currentModifier, currentPadding, title, text, topAppBarOnBackClick, changed, defaults, 1)));
         }
     }
     /**
@@ -403,21 +403,21 @@ public abstract class ThemesComposables2 {
      */
     public static final void ThemesList(PopularThemeViewData state, List list,
                                ListState gridState, kotlin.jvm.functions.Function1 onThemeClick,
-                               kotlin.jvm.functions.Function1 onPopularThemeClick, runtime.Composer composer, int columns) {
-        runtime.ComposerImpl composerImpl = (runtime.ComposerImpl) composer;
+                               kotlin.jvm.functions.Function1 onPopularThemeClick, androidx.compose.runtime.Composer composer, int columns) {
+        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
         composerImpl.startRestartGroup(-1428834968);
         // columns is forwarded as the item column count and is also shifted into the call flags.
         // columns >> 3 & 0x70 moves slot 2 into slot 1, so 0x100 becomes 0x20.
         lists.ListComposables.lazyColumn(androidx.compose.foundation.layout.a_2.u(
-                androidx.compose.foundation.layout.d_2.d(modifiers.EmptyModifier.INSTANCE, 1.0F), 16, 0.0F, 2),
+                androidx.compose.foundation.layout.d_2.d(androidx.compose.ui.Modifier.Companion, 1.0F), 16, 0.0F, 2),
                 gridState, null, false, layout.Arrangements.spaced(40), null, null, false,
                 new ThemesGridContent(state, list, onPopularThemeClick, columns, onThemeClick, 1), composerImpl,
                 columns >> 3 & 0x70 | 0x6006, 236);
 
         // The restart block reruns the list with the same arguments.
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = (new app.onboarding.StatefulComposableLambda(state, list, gridState, onThemeClick, onPopularThemeClick, columns, 2));
+            scope.updateScope((new app.onboarding.StatefulComposableLambda(state, list, gridState, onThemeClick, onPopularThemeClick, columns, 2)));
         }
     }
 }

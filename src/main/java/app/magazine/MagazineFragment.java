@@ -79,8 +79,8 @@ public final class MagazineFragment extends androidx.fragment.app.Fragment {
      * requested. The distributor passed in is the one held by this fragment.
      */
     @Override
-    public final void E(Bundle bundle) {
-        super.E(bundle);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         SessionController.attach(this);
         MagazineTab category = MagazineTab.INSTANCE;
         SessionController.navigateTo(this, this.applicationEventsDistributor, category);
@@ -91,12 +91,12 @@ public final class MagazineFragment extends androidx.fragment.app.Fragment {
      * fragment, and only ViewStartedCollector also gets the view.
      */
     @Override
-    public final void O(View view, Bundle bundle) {
+    public final void onViewCreated(View view, Bundle bundle) {
         wl.z_2.n0(view, "view");
-        t6.f_2.R0(wl.z_2.C0(v()), null, 0, new CreatedLifecycleCollector(this, null), 3);
-        t6.f_2.R0(wl.z_2.C0(v()), null, 0, new ViewStartedCollector(this, view, null), 3);
-        t6.f_2.R0(wl.z_2.C0(v()), null, 0, new LifecycleTrackerStarter(this, null), 3);
-        t6.f_2.R0(wl.z_2.C0(v()), null, 0, new CreatedFlowLauncher(this, null), 3);
-        t6.f_2.R0(wl.z_2.C0(v()), null, 0, new StoppedFlowLauncher(this, null), 3);
+        t6.f_2.R0(wl.z_2.C0(getViewLifecycleOwner()), null, 0, new CreatedLifecycleCollector(this, null), 3);
+        t6.f_2.R0(wl.z_2.C0(getViewLifecycleOwner()), null, 0, new ViewStartedCollector(this, view, null), 3);
+        t6.f_2.R0(wl.z_2.C0(getViewLifecycleOwner()), null, 0, new LifecycleTrackerStarter(this, null), 3);
+        t6.f_2.R0(wl.z_2.C0(getViewLifecycleOwner()), null, 0, new CreatedFlowLauncher(this, null), 3);
+        t6.f_2.R0(wl.z_2.C0(getViewLifecycleOwner()), null, 0, new StoppedFlowLauncher(this, null), 3);
     }
 }

@@ -6,7 +6,7 @@ import app.ui.click.DateFormats;
 import app.property.SharedUiKt;
 import t6.CoroutineLauncher;
 import app.ui2.t4_2;
-import x0.s3_2;
+import androidx.compose.runtime.State;
 
 /**
  * value holds a t4_2 for variants 0 and 1 and an s3_2 for variant 2. The default branch casts it
@@ -20,23 +20,23 @@ public final class DateLabelContent extends kotlin.jvm.internal.Lambda implement
     /**
      * This constructor always creates variant 2, the date label.
      */
-    public DateLabelContent(float padding, s3_2 state) {
+    public DateLabelContent(float padding, State state) {
         super(2);
         this.variant = 2;
         this.padding = padding;
         this.value = state;
     }
 
-    public final void render(x0.o_2 composer, int changed) {
+    public final void render(androidx.compose.runtime.Composer composer, int changed) {
         int variant = this.variant;
         float padding = this.padding;
         Object value = this.value;
         switch (variant) {
             case 0:
                 if ((changed & 0xb) == 2) {
-                    x0.s_2 composerImpl = (x0.s_2) composer;
-                    if (composerImpl.y()) {
-                        composerImpl.N();
+                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -46,9 +46,9 @@ public final class DateLabelContent extends kotlin.jvm.internal.Lambda implement
                 return;
             case 1:
                 if ((changed & 0xb) == 2) {
-                    x0.s_2 composerImpl = (x0.s_2) composer;
-                    if (composerImpl.y()) {
-                        composerImpl.N();
+                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -56,18 +56,18 @@ public final class DateLabelContent extends kotlin.jvm.internal.Lambda implement
                 return;
             default: {
                 if ((changed & 0xb) == 2) {
-                    x0.s_2 composerImpl = (x0.s_2) composer;
-                    if (composerImpl.y()) {
-                        composerImpl.N();
+                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
                 // getValue is read on each render, so the label follows the current Instant. A
                 // value of another type fails this cast.
-                Instant instant = (Instant) ((s3_2) value).getValue();
+                Instant instant = (Instant) ((State) value).getValue();
                 wl.z_2.m0(instant, "access$MaxiLivePlayerPro\u2026ar___WMjBM$lambda$16(...)");
                 String text = DateFormats.format(instant, true);
-                j1.o_2 modifierCompanion = j1.o_2.b;
+                androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                 // Half of padding goes to each side. padding = 24 gives 12 as the first and third
                 // values, with 0 and 4 as the other two.
                 float halfPadding = padding / 2;
@@ -83,13 +83,13 @@ public final class DateLabelContent extends kotlin.jvm.internal.Lambda implement
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (variant) {
             case 0:
-                render((x0.o_2) object, ((Number) object2).intValue());
+                render((androidx.compose.runtime.Composer) object, ((Number) object2).intValue());
                 return unit;
             case 1:
-                render((x0.o_2) object, ((Number) object2).intValue());
+                render((androidx.compose.runtime.Composer) object, ((Number) object2).intValue());
                 return unit;
             default:
-                render((x0.o_2) object, ((Number) object2).intValue());
+                render((androidx.compose.runtime.Composer) object, ((Number) object2).intValue());
                 return unit;
         }
     }

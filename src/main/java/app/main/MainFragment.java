@@ -17,7 +17,7 @@ import app.home.ActionCallback;
 import app.home.PermissionResultCallback;
 import app.media.AudioServiceLauncher;
 import app.navigation.Navigator;
-import app.navigation2.ContentDestination;
+import app.navigation2.Destination;
 import app.navigation2.MyPodcasts;
 import app.navigation2.MyPodcastsTab;
 import app.navigation2.NavigationMarker;
@@ -84,7 +84,7 @@ public final class MainFragment extends Fragment {
         this.mainViewModel = ScreenComposables.createViewModelFactory(this, Reflection.getOrCreateKotlinClass(MainViewModel.class),
                 new OwnerStoreSupplier(mainOwner, 4), new ExtrasSupplier(mainOwner, 29), mainFactory);
         g.b_2 permissionContract = new g.b_2(0);
-        this.notificationLauncher = R(new PermissionResultCallback(1, this), permissionContract);
+        this.notificationLauncher = registerForActivityResult(permissionContract, new PermissionResultCallback(1, this));
         SettingsFactory settingsFactory = new SettingsFactory(mediaRepository, audioServiceClient, 0);
         // The player view model uses factory variant 1, with its own owner chain kept apart from
         // the main one.
@@ -94,7 +94,7 @@ public final class MainFragment extends Fragment {
         this.playerViewModel = ScreenComposables.createViewModelFactory(this, Reflection.getOrCreateKotlinClass(PlaylistViewModel.class),
                 new OwnerStoreSupplier(playerOwner, 5), new ExtrasSupplier(playerOwner, 28), playerFactory);
         g.c_2 settingsContract = new g.c_2();
-        this.settingsLauncher = R(new ActionCallback(1, this), settingsContract);
+        this.settingsLauncher = registerForActivityResult(settingsContract, new ActionCallback(1, this));
         // Read once at construction. Later changes to darkThemeState do not change the destination
         // picked in E.
         this.isDarkTheme = (Boolean) uiModePreferences.darkMode.getValue();
@@ -104,13 +104,13 @@ public final class MainFragment extends Fragment {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         // MyPodcasts is used when isDarkTheme is true, MyPodcastsTab otherwise.
-        ContentDestination destination = isDarkTheme ? MyPodcasts.INSTANCE : MyPodcastsTab.INSTANCE;
+        Destination destination = isDarkTheme ? MyPodcasts.INSTANCE : MyPodcastsTab.INSTANCE;
         SessionController.initialize(this);
         SessionController.bindNavigation(this, applicationEventsDistributor, destination);
     }
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup group) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle savedInstanceState) {
         wl.z_2.n0(inflater, "inflater");
         ComposeView composeView = new ComposeView(requireContext(), null, 6);
         MainFragmentContent content = new MainFragmentContent(21, this);
@@ -124,7 +124,7 @@ public final class MainFragment extends Fragment {
         // Notification status is read again on every call. The cast requires notificationsManager
         // to be a NotificationStatusRepository, and any other NotificationStatusSource throws
         // ClassCastException.
-        Y = true;
+        super.onResume();
         ((NotificationStatusRepository) notificationsManager).updateStatus();
     }
 

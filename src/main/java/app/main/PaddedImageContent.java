@@ -18,35 +18,35 @@ public final class PaddedImageContent extends kotlin.jvm.internal.Lambda impleme
         this.bottomPadding = bottomPadding;
     }
 
-    public final void render(q4_2 data, x0.o_2 composer, int changed) {
+    public final void render(q4_2 data, androidx.compose.runtime.Composer composer, int changed) {
         com.lansano.otpublishers.headless.Internal.Helper.f_2 empty = x0.n_2.v;
-        j1.o_2 modifierCompanion = j1.o_2.b;
+        androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
         int variant = this.variant;
         switch (variant) {
             case 0: {
                 wl.z_2.n0(data, "data");
                 // Skips recomposition when nothing has changed.
-                if ((((changed & 0xe) == 0 ? changed | (((x0.s_2) composer).g(data) ? 4 : 2) : changed) & 0x5b) == 18) {
-                    x0.s_2 skipping = (x0.s_2) composer;
-                    if (skipping.y()) {
-                        skipping.N();
+                if ((((changed & 0xe) == 0 ? changed | (((androidx.compose.runtime.ComposerImpl) composer).changed(data) ? 4 : 2) : changed) & 0x5b) == 18) {
+                    androidx.compose.runtime.ComposerImpl skipping = (androidx.compose.runtime.ComposerImpl) composer;
+                    if (skipping.getSkipping()) {
+                        skipping.skipToGroupEnd();
                         return;
                     }
                 }
                 // The modifier is rebuilt on every render past the skip test, with bottomPadding
                 // as the fourth value and the other three 0.
-                j1.r_2 modifier = androidx.compose.foundation.layout.a_2.w(modifierCompanion, 0.0F, 0.0F, 0.0F, bottomPadding, 7);
+                androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.a_2.w(modifierCompanion, 0.0F, 0.0F, 0.0F, bottomPadding, 7);
                 r4_2 visuals = data.a;
                 String message = visuals.a;
                 String actionLabel = visuals.b;
-                x0.s_2 impl = (x0.s_2) composer;
-                boolean dataChanged = impl.g(data);
-                Object onAction = impl.I();
+                androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
+                boolean dataChanged = impl.changed(data);
+                Object onAction = impl.rememberedValue();
                 // The callback is replaced only when g(data) reports a change or I() returns the
                 // empty sentinel. A new bottomPadding alone does not create a new callback.
                 if (dataChanged || onAction == empty) {
                     onAction = new InvokeCallback(data, 2);
-                    impl.d0(onAction);
+                    impl.updateRememberedValue(onAction);
                 }
                 // false, null and 104 take the places where ImageSlotContent passes true, its
                 // dismiss callback and 9. 0 replaces 196608 (0x30000).
@@ -55,23 +55,23 @@ public final class PaddedImageContent extends kotlin.jvm.internal.Lambda impleme
             }
             default: {
                 wl.z_2.n0(data, "data");
-                if ((((changed & 0xe) == 0 ? changed | (((x0.s_2) composer).g(data) ? 4 : 2) : changed) & 0x5b) == 18) {
-                    x0.s_2 skipping = (x0.s_2) composer;
-                    if (skipping.y()) {
-                        skipping.N();
+                if ((((changed & 0xe) == 0 ? changed | (((androidx.compose.runtime.ComposerImpl) composer).changed(data) ? 4 : 2) : changed) & 0x5b) == 18) {
+                    androidx.compose.runtime.ComposerImpl skipping = (androidx.compose.runtime.ComposerImpl) composer;
+                    if (skipping.getSkipping()) {
+                        skipping.skipToGroupEnd();
                         return;
                     }
                 }
-                j1.r_2 modifier = androidx.compose.foundation.layout.a_2.w(modifierCompanion, 0.0F, 0.0F, 0.0F, bottomPadding, 7);
+                androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.a_2.w(modifierCompanion, 0.0F, 0.0F, 0.0F, bottomPadding, 7);
                 r4_2 visuals = data.a;
                 String message = visuals.a;
                 String actionLabel = visuals.b;
-                x0.s_2 impl = (x0.s_2) composer;
-                boolean dataChanged = impl.g(data);
-                Object onAction = impl.I();
+                androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
+                boolean dataChanged = impl.changed(data);
+                Object onAction = impl.rememberedValue();
                 if (dataChanged || onAction == empty) {
                     onAction = new InvokeCallback(data, 5);
-                    impl.d0(onAction);
+                    impl.updateRememberedValue(onAction);
                 }
                 com.bumptech.glide.d_2.s(modifier, message, actionLabel, false, (kotlin.jvm.functions.Function0) onAction, false, null, impl, 0, 104);
                 return;
@@ -88,10 +88,10 @@ public final class PaddedImageContent extends kotlin.jvm.internal.Lambda impleme
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (variant) {
             case 0:
-                render((q4_2) object, (x0.o_2) object2, ((Number) object3).intValue());
+                render((q4_2) object, (androidx.compose.runtime.Composer) object2, ((Number) object3).intValue());
                 return unit;
             default:
-                render((q4_2) object, (x0.o_2) object2, ((Number) object3).intValue());
+                render((q4_2) object, (androidx.compose.runtime.Composer) object2, ((Number) object3).intValue());
                 return unit;
         }
     }

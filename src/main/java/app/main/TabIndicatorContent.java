@@ -21,8 +21,8 @@ public final class TabIndicatorContent extends kotlin.jvm.internal.Lambda implem
         this.tabState = tabState;
     }
 
-    public final void renderIndicator(List list, x0.o_2 composer) {
-        j1.o_2 modifierCompanion = j1.o_2.b;
+    public final void renderIndicator(List list, androidx.compose.runtime.Composer composer) {
+        androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
         int variant = this.variant;
         h0.m0_2 tabState = this.tabState;
         switch (variant) {
@@ -32,18 +32,18 @@ public final class TabIndicatorContent extends kotlin.jvm.internal.Lambda implem
                 // tabState.j() must be between 0 and size - 1, or get throws
                 // IndexOutOfBoundsException. An empty tabPositions list always fails here.
                 o5_2 position = (o5_2) list.get(tabState.j());
-                j1.r_2 offsetModifier = j1.a_2.b(modifierCompanion, new c5_2(1, position));
+                androidx.compose.ui.Modifier offsetModifier = j1.a_2.b(modifierCompanion, new c5_2(1, position));
                 float start;
                 // start and end are both 16, so the indicator is inset equally on the two
                 // horizontal sides, and the vertical values stay 0.
                 float end = start = 16;
-                j1.r_2 paddedModifier = androidx.compose.foundation.layout.a_2.w(offsetModifier, start, 0.0F, end, 0.0F, 10);
-                x0.s_2 composerImpl = (x0.s_2) composer;
-                composerImpl.U(869567114);
+                androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.w(offsetModifier, start, 0.0F, end, 0.0F, 10);
+                androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                composerImpl.startReplaceGroup(869567114);
                 // greyFull comes from the BrandColors supplied through LocalDlfColors at this point,
                 // so a different supplied BrandColors changes the indicator color.
-                BrandColors colors = (BrandColors) composerImpl.l(BrandColorLocals.LocalBrandColors);
-                composerImpl.q(false);
+                BrandColors colors = (BrandColors) composerImpl.consume(BrandColorLocals.LocalBrandColors);
+                composerImpl.endReplaceGroup();
                 indicatorDefaults.a(paddedModifier, 2, colors.greyFull, composer, 48, 0);
                 return;
             }
@@ -51,14 +51,14 @@ public final class TabIndicatorContent extends kotlin.jvm.internal.Lambda implem
                 wl.z_2.n0(list, "tabPositions");
                 r5_2 indicatorDefaults = r5_2.a;
                 o5_2 position = (o5_2) list.get(tabState.j());
-                j1.r_2 offsetModifier = j1.a_2.b(modifierCompanion, new c5_2(1, position));
+                androidx.compose.ui.Modifier offsetModifier = j1.a_2.b(modifierCompanion, new c5_2(1, position));
                 float start;
                 float end = start = 16;
-                j1.r_2 paddedModifier = androidx.compose.foundation.layout.a_2.w(offsetModifier, start, 0.0F, end, 0.0F, 10);
-                x0.s_2 composerImpl = (x0.s_2) composer;
-                composerImpl.U(869567114);
-                BrandColors colors = (BrandColors) composerImpl.l(BrandColorLocals.LocalBrandColors);
-                composerImpl.q(false);
+                androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.w(offsetModifier, start, 0.0F, end, 0.0F, 10);
+                androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                composerImpl.startReplaceGroup(869567114);
+                BrandColors colors = (BrandColors) composerImpl.consume(BrandColorLocals.LocalBrandColors);
+                composerImpl.endReplaceGroup();
                 indicatorDefaults.a(paddedModifier, 2, colors.greyFull, composer, 48, 0);
                 return;
             }
@@ -71,14 +71,14 @@ public final class TabIndicatorContent extends kotlin.jvm.internal.Lambda implem
         switch (variant) {
             case 0: {
                 List list = (List) object;
-                x0.o_2 composer = (x0.o_2) object2;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) object2;
                 ((Number) object3).intValue();
                 renderIndicator(list, composer);
                 return unit;
             }
             default: {
                 List list = (List) object;
-                x0.o_2 composer = (x0.o_2) object2;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) object2;
                 ((Number) object3).intValue();
                 renderIndicator(list, composer);
                 return unit;

@@ -5,8 +5,8 @@ import app.player2.AppUtils;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import singleflight.Modifier;
-import x0.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import x0.u_2;
 import kotlin.Unit;
 

@@ -17,13 +17,13 @@ public final class ScreenContent extends kotlin.jvm.internal.Lambda implements k
     public final app.download3.PlayerViewModel uiState;
     public final app.live.LivePlayerViewModel transcriptionState;
     public final boolean showTranscription;
-    public final x0.MutableState enabledState;
-    public final x0.State firstStateSource;
-    public final x0.State secondStateSource;
-    public final x0.State thirdStateSource;
-    public final x0.State fourthStateSource;
+    public final androidx.compose.runtime.MutableState enabledState;
+    public final androidx.compose.runtime.State firstStateSource;
+    public final androidx.compose.runtime.State secondStateSource;
+    public final androidx.compose.runtime.State thirdStateSource;
+    public final androidx.compose.runtime.State fourthStateSource;
     public final kotlinx.coroutines.CoroutineScope stationState;
-    public final x0.MutableState volumeState;
+    public final androidx.compose.runtime.MutableState volumeState;
 
     /**
      * Arguments are stored in this order into the fields below, whatever the parameter names say.
@@ -34,13 +34,13 @@ public final class ScreenContent extends kotlin.jvm.internal.Lambda implements k
             app.download3.PlayerViewModel uiState,
             app.live.LivePlayerViewModel transcriptionState,
             boolean showTranscription,
-            x0.MutableState enabledState,
-            x0.State switcher,
-            x0.State program,
-            x0.State tracks,
-            x0.State playState,
+            androidx.compose.runtime.MutableState enabledState,
+            androidx.compose.runtime.State switcher,
+            androidx.compose.runtime.State program,
+            androidx.compose.runtime.State tracks,
+            androidx.compose.runtime.State playState,
             kotlinx.coroutines.CoroutineScope isServiceBound,
-            x0.MutableState continuation,
+            androidx.compose.runtime.MutableState continuation,
             int i) {
         super(2);
         this.variant = i;
@@ -57,16 +57,16 @@ public final class ScreenContent extends kotlin.jvm.internal.Lambda implements k
         this.volumeState = continuation;
     }
 
-    public final void RenderContent(x0.Composer composer, int changedMask) {
+    public final void RenderContent(androidx.compose.runtime.Composer composer, int changedMask) {
         switch (variant) {
             case 0: {
                 // 11 is binary 1011, and a result of 2 means bit 1 is set while bits 0 and 3 are
                 // clear. Example: mask 2 gives 2, mask 6 gives 2, mask 3 gives 3. Only a result of
                 // 2 lets the body be skipped.
                 if ((changedMask & 11) == 2) {
-                    x0.ComposerImpl composerImpl = (x0.ComposerImpl) composer;
-                    if (composerImpl.y()) {
-                        composerImpl.N();
+                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         // Leaves the switch, and so the method, without drawing anything.
                         break;
                     }
@@ -107,27 +107,27 @@ public final class ScreenContent extends kotlin.jvm.internal.Lambda implements k
             }
             default: {
                 if ((changedMask & 11) == 2) {
-                    x0.ComposerImpl composerImpl = (x0.ComposerImpl) composer;
-                    if (composerImpl.y()) {
-                        composerImpl.N();
+                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         break;
                     }
                 }
 
                 // Modifiers are chained in order: full size, then insets from systemBarsPadding,
                 // then the app background color.
-                j1.r_2 fillMaxSize = androidx.compose.foundation.layout.d_2.c(j1.o_2.b, 1.0f);
+                androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.d_2.c(androidx.compose.ui.Modifier.Companion, 1.0f);
                 WeakHashMap weakMap = e2_2.v;
                 e2_2 systemBarsPadding = d0.g0_2.c(composer);
-                j1.r_2 paddedModifier = g2_2.a(fillMaxSize, new d0.j1_2(systemBarsPadding.g, d0.e_2.h));
+                androidx.compose.ui.Modifier paddedModifier = g2_2.a(fillMaxSize, new d0.j1_2(systemBarsPadding.g, d0.e_2.h));
 
-                x0.ComposerImpl composerImpl = (x0.ComposerImpl) composer;
-                composerImpl.U(869567114);
+                androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                composerImpl.startReplaceGroup(869567114);
                 // The background color is read from LocalAppColors in the current composition.
-                app.theme.BrandColors appColors = (app.theme.BrandColors) composerImpl.l(app.theme.BrandColorLocals.LocalBrandColors);
-                composerImpl.q(false);
+                app.theme.BrandColors appColors = (app.theme.BrandColors) composerImpl.consume(app.theme.BrandColorLocals.LocalBrandColors);
+                composerImpl.endReplaceGroup();
 
-                j1.r_2 backgroundModifier = androidx.compose.foundation.a_2.e(
+                androidx.compose.ui.Modifier backgroundModifier = androidx.compose.foundation.a_2.e(
                         paddedModifier,
                         appColors.background,
                         q1.o0_2.a
@@ -163,11 +163,11 @@ public final class ScreenContent extends kotlin.jvm.internal.Lambda implements k
             case 0: {
                 // param2 must be a Number, and its int value is the changed mask passed to
                 // RenderContent.
-                RenderContent((x0.Composer) param1, ((Number) param2).intValue());
+                RenderContent((androidx.compose.runtime.Composer) param1, ((Number) param2).intValue());
                 return unitValue;
             }
             default: {
-                RenderContent((x0.Composer) param1, ((Number) param2).intValue());
+                RenderContent((androidx.compose.runtime.Composer) param1, ((Number) param2).intValue());
                 return unitValue;
             }
         }

@@ -3,7 +3,7 @@ package app.navigation2;
 /**
  * Stateless destination. All instances compare equal, and the hash is a fixed constant to match.
  */
-public final class Alarm implements ContentDestination
+public final class Alarm implements Destination
 {
     public static final Alarm INSTANCE = new Alarm();
 

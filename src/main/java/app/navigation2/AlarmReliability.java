@@ -4,7 +4,7 @@ package app.navigation2;
  * Stateless destination. All instances compare equal, so hashCode returns a constant that stays
  * consistent with equals.
  */
-public final class AlarmReliability implements ContentDestination
+public final class AlarmReliability implements Destination
 {
     public static final AlarmReliability INSTANCE = new AlarmReliability();
 

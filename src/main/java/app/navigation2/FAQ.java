@@ -3,7 +3,7 @@ package app.navigation2;
 /**
  * Singleton destination; equality is by type only.
  */
-public final class FAQ implements ContentDestination {
+public final class FAQ implements Destination {
     public static final FAQ INSTANCE = new FAQ();
 
     @Override // java.lang.Object

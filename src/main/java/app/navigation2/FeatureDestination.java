@@ -1,3 +1,3 @@
 package app.navigation2;
 
-public interface FeatureDestination extends ContentDestination {}
+public interface FeatureDestination extends Destination {}

@@ -3,7 +3,7 @@ package app.navigation2;
 /**
  * Singleton destination; equality is by type only.
  */
-public final class Help implements ContentDestination {
+public final class Help implements Destination {
     public static final Help INSTANCE = new Help();
 
     @Override // java.lang.Object

@@ -4,7 +4,7 @@ package app.navigation2;
  * Destination with no fields. Any two instances are equal, so hashCode returns one fixed constant
  * to stay consistent.
  */
-public final class LiveCyneRen implements ContentDestination
+public final class LiveCyneRen implements Destination
 {
     public static final LiveCyneRen INSTANCE = new LiveCyneRen();
 

@@ -4,7 +4,7 @@ package app.navigation2;
  * Stateless destination. All instances compare equal, so the hash is one fixed constant that
  * agrees with equals.
  */
-public final class LiveCyneRenEntry implements ContentDestination
+public final class LiveCyneRenEntry implements Destination
 {
     public static final LiveCyneRenEntry INSTANCE = new LiveCyneRenEntry();
 

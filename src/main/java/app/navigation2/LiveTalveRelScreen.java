@@ -4,7 +4,7 @@ package app.navigation2;
  * Stateless destination. Any two instances are equal, so a fixed hash code keeps equals and
  * hashCode consistent.
  */
-public final class LiveTalveRelScreen implements ContentDestination
+public final class LiveTalveRelScreen implements Destination
 {
     public static final LiveTalveRelScreen INSTANCE = new LiveTalveRelScreen();
 

@@ -4,7 +4,7 @@ package app.navigation2;
  * Stateless destination. Instances always compare equal, and hashCode returns a constant
  * consistent with that.
  */
-public final class MainMenu implements ContentDestination
+public final class MainMenu implements Destination
 {
     public static final MainMenu INSTANCE = new MainMenu();
 

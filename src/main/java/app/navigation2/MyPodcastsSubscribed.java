@@ -4,7 +4,7 @@ package app.navigation2;
  * Stateless destination. Every instance equals every other, so the hash is a single constant that
  * stays consistent with equals.
  */
-public final class MyPodcastsSubscribed implements ContentDestination
+public final class MyPodcastsSubscribed implements Destination
 {
     public static final MyPodcastsSubscribed INSTANCE = new MyPodcastsSubscribed();
 

@@ -4,7 +4,7 @@ package app.navigation2;
  * Stateless destination. Any two instances are equal, so the hash is a single fixed constant that
  * keeps equals and hashCode consistent.
  */
-public final class MyThemesSubscribed implements ContentDestination
+public final class MyThemesSubscribed implements Destination
 {
     public static final MyThemesSubscribed INSTANCE = new MyThemesSubscribed();
 

@@ -3,6 +3,6 @@ package app.navigation2;
 /**
  * Content destination marker with no members; AlarmSettings implements it.
  */
-public interface NavigableScreen extends ContentDestination
+public interface NavigableScreen extends Destination
 {
 }

@@ -3,7 +3,7 @@ package app.navigation2;
 /**
  * Singleton destination; equality is by type only.
  */
-public final class Onboarding implements ContentDestination {
+public final class Onboarding implements Destination {
     public static final Onboarding INSTANCE = new Onboarding();
 
     @Override // java.lang.Object

@@ -1,6 +1,6 @@
 package app.navigation2;
 
 /**
- * Marker subtype of ContentDestination; adds no members of its own.
+ * Marker subtype of Destination; adds no members of its own.
  */
-public interface PageDestination extends ContentDestination {}
+public interface PageDestination extends Destination {}

@@ -3,7 +3,7 @@ package app.navigation2;
 /**
  * Stateless destination. Instances always equal each other and share one constant hash.
  */
-public final class Privacy2 implements ContentDestination
+public final class Privacy2 implements Destination
 {
     public static final Privacy2 INSTANCE = new Privacy2();
 

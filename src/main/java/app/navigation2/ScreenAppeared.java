@@ -7,12 +7,12 @@ import app.ui3.UiHelpers;
  */
 public final class ScreenAppeared extends StateCollector
 {
-    public final ContentDestination screen;
+    public final Destination screen;
 
     /**
      * A null screen is rejected here, so hashCode can dereference the field without a check.
      */
-    public ScreenAppeared(ContentDestination screen)
+    public ScreenAppeared(Destination screen)
     {
         super();
 

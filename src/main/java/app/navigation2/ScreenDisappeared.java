@@ -7,12 +7,12 @@ import app.ui3.UiHelpers;
  */
 public final class ScreenDisappeared extends StateCollector
 {
-    public final ContentDestination screen;
+    public final Destination screen;
 
     /**
      * A null screen is rejected here, and hashCode relies on that when it dereferences the field.
      */
-    public ScreenDisappeared(ContentDestination screen)
+    public ScreenDisappeared(Destination screen)
     {
         super();
 

@@ -3,7 +3,7 @@ package app.navigation2;
 /**
  * Content destination marker with no members.
  */
-public interface ScreenRoute extends ContentDestination
+public interface ScreenRoute extends Destination
 {
 
 }

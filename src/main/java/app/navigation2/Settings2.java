@@ -3,7 +3,7 @@ package app.navigation2;
 /**
  * Stateless destination. All instances compare equal, so hashCode returns a constant to match.
  */
-public final class Settings2 implements ContentDestination
+public final class Settings2 implements Destination
 {
     public static final Settings2 INSTANCE = new Settings2();
 

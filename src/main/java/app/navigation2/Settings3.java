@@ -3,7 +3,7 @@ package app.navigation2;
 /**
  * Singleton destination; equality is by type only.
  */
-public final class Settings3 implements ContentDestination {
+public final class Settings3 implements Destination {
     public static final Settings3 INSTANCE = new Settings3();
 
     @Override // java.lang.Object

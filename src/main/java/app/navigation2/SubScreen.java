@@ -1,6 +1,6 @@
 package app.navigation2;
 
-public interface SubScreen extends ContentDestination
+public interface SubScreen extends Destination
 {
 
 }

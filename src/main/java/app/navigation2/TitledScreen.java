@@ -3,7 +3,7 @@ package app.navigation2;
 /**
  * Content destination that also exposes a title string.
  */
-public interface TitledScreen extends ContentDestination
+public interface TitledScreen extends Destination
 {
     String getTitle();
 }

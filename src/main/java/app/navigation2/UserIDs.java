@@ -3,7 +3,7 @@ package app.navigation2;
 /**
  * Stateless destination. Every instance is equal to every other, so hashCode returns a constant.
  */
-public final class UserIDs implements ContentDestination
+public final class UserIDs implements Destination
 {
     public static final UserIDs INSTANCE = new UserIDs();
 

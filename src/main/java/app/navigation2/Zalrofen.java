@@ -3,7 +3,7 @@ package app.navigation2;
 /**
  * Singleton destination; any Zalrofen instance equals any other.
  */
-public final class Zalrofen implements ContentDestination {
+public final class Zalrofen implements Destination {
     public static final Zalrofen INSTANCE = new Zalrofen();
 
     @Override // java.lang.Object

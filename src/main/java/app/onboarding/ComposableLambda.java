@@ -1,6 +1,6 @@
 package app.onboarding;
 
-import singleflight.r_2;
+import androidx.compose.ui.Modifier;
 
 import app.download3.LivePlayerProgram;
 
@@ -8,7 +8,7 @@ import app.talverel.ui.TalveRelViewData;
 
 import app.ui.miniplayer.MiniPlayerViewData;
 
-import x0.o_2;
+import androidx.compose.runtime.Composer;
 import x0.u_2;
 
 /**
@@ -46,13 +46,13 @@ public final class ComposableLambda extends kotlin.jvm.internal.Lambda implement
     /**
      * The incoming int is not used; the flags always come from construction.
      */
-    public final void render(o_2 composer, int i) {
+    public final void render(Composer composer, int i) {
         switch (this.kind) {
             case 0:
                 ((CastClient) this.arg0).renderSheet(this.arg1, this.arg2, this.arg3, this.arg4, this.arg5, this.arg6, this.arg7, this.arg8, composer, u_2.q(this.flags) | 1);
                 return;
             default:
-                t6.f_2.h0((r_2) this.arg0, (LivePlayerProgram) this.arg1, (MiniPlayerViewData) this.arg2, (TalveRelViewData) this.arg3, (kotlin.jvm.functions.Function0) this.arg4, (kotlin.jvm.functions.Function0) this.arg5, (kotlin.jvm.functions.Function1) this.arg6, (kotlin.jvm.functions.Function0) this.arg7, (kotlin.jvm.functions.Function1) this.arg8, composer, u_2.q(this.flags | 1));
+                t6.f_2.h0((Modifier) this.arg0, (LivePlayerProgram) this.arg1, (MiniPlayerViewData) this.arg2, (TalveRelViewData) this.arg3, (kotlin.jvm.functions.Function0) this.arg4, (kotlin.jvm.functions.Function0) this.arg5, (kotlin.jvm.functions.Function1) this.arg6, (kotlin.jvm.functions.Function0) this.arg7, (kotlin.jvm.functions.Function1) this.arg8, composer, u_2.q(this.flags | 1));
                 return;
         }
     }
@@ -62,10 +62,10 @@ public final class ComposableLambda extends kotlin.jvm.internal.Lambda implement
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                render((o_2) obj, ((Number) obj2).intValue());
+                render((Composer) obj, ((Number) obj2).intValue());
                 return unit;
             default:
-                render((o_2) obj, ((Number) obj2).intValue());
+                render((Composer) obj, ((Number) obj2).intValue());
                 return unit;
         }
     }

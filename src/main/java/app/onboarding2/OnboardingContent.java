@@ -12,9 +12,9 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
 
-import x0.o_2;
-import x0.s3_2;
-import x0.s_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Composable lambda with two roles: index 0 draws the mode selector from view-model state, any
@@ -31,24 +31,24 @@ public final class OnboardingContent extends Lambda implements Function2 {
         this.fragment = onboardingFragment;
     }
 
-    public final void render(o_2 composer, int changed) {
+    public final void render(Composer composer, int changed) {
         int index = this.index;
         OnboardingFragment onboardingFragment = this.fragment;
         switch (index) {
             case 0:
                 // skip recomposition when nothing changed
                 if ((changed & 11) == 2) {
-                    s_2 composerImpl = (s_2) composer;
-                    if (composerImpl.y()) {
-                        composerImpl.N();
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
                 int defaultIndex = OnboardingFragment.DEFAULT_INDEX;
                 // Collected as state so the selector recomposes when the start point changes.
-                s3_2 startPoint = AppUtils.collectFlowState(onboardingFragment.getViewModel().startPointState, composer);
+                State startPoint = AppUtils.collectFlowState(onboardingFragment.getViewModel().startPointState, composer);
                 // finished reads FALSE until finishedFlow first emits.
-                s3_2 finished = AppUtils.collectState(onboardingFragment.getViewModel().finishedFlow, Boolean.FALSE, composer, 56);
+                State finished = AppUtils.collectState(onboardingFragment.getViewModel().finishedFlow, Boolean.FALSE, composer, 56);
                 // A fresh index-0 OnboardingLambda routes selector events back to this fragment's
                 // view model.
                 ScreenComposables.renderUiModeSelector((ItemCallback) startPoint.getValue(), (Boolean) finished.getValue(), new OnboardingLambda(onboardingFragment, 0), composer, 0);
@@ -56,9 +56,9 @@ public final class OnboardingContent extends Lambda implements Function2 {
             default:
                 // Same early-return guard as index 0.
                 if ((changed & 11) == 2) {
-                    s_2 composerImpl = (s_2) composer;
-                    if (composerImpl.y()) {
-                        composerImpl.N();
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -73,10 +73,10 @@ public final class OnboardingContent extends Lambda implements Function2 {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.index) {
             case 0:
-                render((o_2) obj, ((Number) obj2).intValue());
+                render((Composer) obj, ((Number) obj2).intValue());
                 return unit;
             default:
-                render((o_2) obj, ((Number) obj2).intValue());
+                render((Composer) obj, ((Number) obj2).intValue());
                 return unit;
         }
     }

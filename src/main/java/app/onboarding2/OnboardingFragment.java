@@ -78,19 +78,19 @@ public final class OnboardingFragment extends Fragment {
     }
 
     @Override
-    public final void E(Bundle bundle) {
+    public final void onCreate(Bundle bundle) {
         // The superclass runs first, then the screen is tracked.
-        super.E(bundle);
+        super.onCreate(bundle);
         Onboarding onboarding = Onboarding.INSTANCE;
         // Reports Onboarding.INSTANCE as the tracked screen through the event distributor.
         SessionController.trackScreen(this, this.applicationEventsDistributor, onboarding);
     }
 
     @Override
-    public final View F(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         UiHelpers.checkNotNullParameter(layoutInflater, "inflater");
         // Inflater and container are not used; the UI is a ComposeView built in code.
-        ComposeView composeView = new ComposeView(U(), (AttributeSet) null, 6);
+        ComposeView composeView = new ComposeView(requireContext(), (AttributeSet) null, 6);
         // Index 1 gives the themed wrapper around the onboarding content.
         OnboardingContent onboardingContent = new OnboardingContent(this, 1);
         composeView.setContent(new f1.f_2(onboardingContent, true, 1800949224));

@@ -4,7 +4,7 @@ import android.media.AudioAttributes
 import app.favorites.MediaItemInteractionInfoWrapper
 import app.media.PlaybackController
 import app.session.CursorUtil
-import app.views.ViewFinder
+import views.ViewFinder
 
 suspend fun playbackStateSaver(
     state: PlaybackController,

@@ -5,17 +5,17 @@ import kotlin.Unit;
 import app.ui.components.BookmarkListComposables;
 import composelayout.MeasurePolicy;
 import composelazy.LazyItemScope;
-import composenode.CompositeKeyHashSetter;
-import composenode.NodeFactory;
-import composenode.NodeSetters;
-import composeruntime.Applier;
-import composeruntime.Composer;
-import composeruntime.ComposerImpl;
-import composeruntime.CompositionLocalMap;
-import composeui.Alignments;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
 import composeui.ComposedModifiers;
-import composeui.Modifier;
-import singleflight.ModifierCompanion;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
 import foundationlayout.BoxLayouts;
 import kotlin.jvm.functions.Function3;
 import layoututil.ComposeLayoutUtils;
@@ -66,48 +66,48 @@ public final class ComposableItem extends Lambda implements Function3 {
                         }
                     }
                     // Full-width box with a progress indicator in its centre
-                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
                     Modifier modifier = androidx.compose.foundation.layout.d_2.d(modifierCompanion, 1.0F);
-                    MeasurePolicy boxMeasurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.topStart, false);
+                    MeasurePolicy boxMeasurePolicy = BoxLayouts.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    int compositeKeyHash = composerImpl.compoundKeyHash;
-                    CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+                    int compositeKeyHash = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier modifier2 = ComposedModifiers.materialize(composer, modifier);
-                    NodeFactory constructor = NodeSetters.constructor;
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     // A layout node can only be emitted through an Applier, so any other applier
                     // ends this branch by throwing.
-                    if (!(composerImpl.applier instanceof Applier)) {
+                    if (!(composerImpl.getApplier() instanceof Applier)) {
                         ComposerKt.invalidApplier();
                         throw null;
                     }
                     composerImpl.startReusableNode();
                     // A new node is created on first insertion; on recomposition the node already
                     // in the slot is reused.
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
                     } else {
                         composerImpl.useNode();
                     }
-                    CursorUtil.setNodeValue(composer, boxMeasurePolicy, NodeSetters.setMeasurePolicy);
-                    CursorUtil.setNodeValue(composer, localMap, NodeSetters.setCompositionLocals);
-                    CompositeKeyHashSetter composeNodeUpdater = NodeSetters.setCompositeKeyHash;
+                    CursorUtil.setNodeValue(composer, boxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    CursorUtil.setNodeValue(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 composeNodeUpdater = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only on insertion or when it differs from the
                     // remembered value, which avoids a redundant update on every recomposition.
-                    if (composerImpl.inserting || !UiHelpers.areEqualNullable(composerImpl.rememberedValue(), compositeKeyHash)) {
+                    if (composerImpl.getInserting() || !UiHelpers.areEqualNullable(composerImpl.rememberedValue(), compositeKeyHash)) {
                         ComposeLayoutUtils.applyCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, composeNodeUpdater);
                     }
-                    CursorUtil.setNodeValue(composer, modifier2, NodeSetters.setModifier);
-                    Modifier contentInCenter = androidx.compose.foundation.layout.b_2.a.a(modifierCompanion, Alignments.center);
+                    CursorUtil.setNodeValue(composer, modifier2, ComposeUiNode.Companion.getSetModifier());
+                    Modifier contentInCenter = androidx.compose.foundation.layout.b_2.a.a(modifierCompanion, Alignment.Companion.getCenter());
                     ComposerImpl groupComposer = (ComposerImpl) composer;
                     // Reading the colour local in its own replaceable group keeps this read
                     // balanced by the end call that follows.
                     groupComposer.startReplaceableGroup(869567114);
                     BrandColors colors = (BrandColors) groupComposer.consume(BrandColorLocals.LocalBrandColors);
-                    groupComposer.end(false);
+                    groupComposer.endReplaceGroup();
                     ProgressIndicators.circularProgressIndicator(0.0F, 0, 0, 28, colors.greyFull, 0L, composer, contentInCenter);
                     // This closes the node started above, so it must come after the indicator or
                     // the indicator would not be the box's child.
-                    composerImpl.end(true);
+                    composerImpl.endNode();
                     return;
                 }
             // Any switchId other than 0 lands here, with the same skip rule as the progress

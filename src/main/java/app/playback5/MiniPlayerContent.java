@@ -11,12 +11,12 @@ import app.ui.components.BookmarkListComposables;
 
 import composelazy.LazyListState;
 
-import composeruntime.Composer;
-import composeruntime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import composeruntime.Effects;
 
-import composeui.Modifier;
-import singleflight.ModifierCompanion;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 import kotlinx.coroutines.flow.Flow;
 
@@ -125,7 +125,7 @@ public final class MiniPlayerContent extends Lambda implements Function3 {
                     // switching between branches replaces the content instead of mixing slots.
                     composerImpl.startReplaceableGroup(500010399);
                     CoroutineLauncher.errorContent(error, null, false, new ReceiverLambda(6, pagingItems), composerImpl, 8, 6);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     return unit;
                 }
                 ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -144,14 +144,14 @@ public final class MiniPlayerContent extends Lambda implements Function3 {
                 }
                 // Closes the placeholder group before the list. The placeholder and the list are
                 // both drawn while loading.
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 int stable = LazyPagingItems.stable;
                 LazyListState listState = BookmarkListComposables.rememberListState(pagingItems, composerImpl);
                 // The effect is keyed on Unit, so it starts once when this content enters
                 // composition and keeps collecting scroll-to-top events for the list state.
                 Effects.launchedEffect(unit, new ScrollToTopEffect(scrollToTopEvents, listState, null), composerImpl);
                 Modifier modifier = androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.layout.a_2.r(
-                        ModifierCompanion.INSTANCE, innerPadding), 1.0F).then(androidx.compose.foundation.layout.d_2.b);
+                        Modifier.Companion, innerPadding), 1.0F).then(androidx.compose.foundation.layout.d_2.b);
                 float spacing = 16;
                 // Items are 16 apart. The fourth padding value grows with the inset, so an inset
                 // of 56 gives 32 + 56 = 88.
@@ -161,7 +161,7 @@ public final class MiniPlayerContent extends Lambda implements Function3 {
                         new TopicListContent(this.pagingItems, this.viewState, onAction, changedFlags, 2), composerImpl,
                         24576, 232);
                 // Closes the outer list group opened before the placeholder group.
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 return unit;
             }
         }
@@ -170,7 +170,7 @@ public final class MiniPlayerContent extends Lambda implements Function3 {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startReplaceableGroup(500010236);
         CoroutineLauncher.errorContent(error, null, false, null, composerImpl, 8, 14);
-        composerImpl.end(false);
+        composerImpl.endReplaceGroup();
         return unit;
     }
 }

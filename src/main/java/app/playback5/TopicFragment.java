@@ -121,7 +121,7 @@ public final class TopicFragment extends Fragment {
      * Returns a ComposeView whose whole content comes from the fragment-bound lambda.
      */
     @Override
-    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup2) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup2, Bundle savedInstanceState) {
         UiHelpers.checkNotNullParameter(layoutInflater, "inflater");
         ComposeView view = new ComposeView(requireContext(), null, 6);
         ComposeContentLambda content = new ComposeContentLambda(7, this);

@@ -11,7 +11,7 @@ import x0.u_2;
  * unboxed and ignored.
  */
 public final class ContentWrapperLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
-    public final j1.r_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final String title;
     public final kotlin.jvm.functions.Function0 icon;
     public final kotlin.jvm.functions.Function0 trailingIcon;
@@ -26,7 +26,7 @@ public final class ContentWrapperLambda extends kotlin.jvm.internal.Lambda imple
     public final int flagsB;
     public final int flagsC;
 
-    public ContentWrapperLambda(j1.r_2 modifier, String title, kotlin.jvm.functions.Function0 icon, kotlin.jvm.functions.Function0 trailingIcon, boolean enabled, boolean selected, SleepTimerMode timerMode, long timeoutMillis, kotlin.jvm.functions.Function0 onClick, String label, kotlin.jvm.functions.Function0 onLongClick, int flagsA, int flagsB, int flagsC) {
+    public ContentWrapperLambda(androidx.compose.ui.Modifier modifier, String title, kotlin.jvm.functions.Function0 icon, kotlin.jvm.functions.Function0 trailingIcon, boolean enabled, boolean selected, SleepTimerMode timerMode, long timeoutMillis, kotlin.jvm.functions.Function0 onClick, String label, kotlin.jvm.functions.Function0 onLongClick, int flagsA, int flagsB, int flagsC) {
         super(2);
         this.modifier = modifier;
         this.title = title;
@@ -46,7 +46,7 @@ public final class ContentWrapperLambda extends kotlin.jvm.internal.Lambda imple
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        x0.o_2 composer = (x0.o_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Number) obj2).intValue();
         // flagsA always has its lowest bit set first, so 6 becomes 7 and 7 stays 7. flagsB goes to
         // u_2.q without that bit, and flagsC is passed raw.

@@ -141,7 +141,7 @@ public final class PlayerFragment extends Fragment {
     }
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         UiHelpers.checkNotNullParameter(inflater, "inflater");
         ComposeView composeView = new ComposeView(requireContext(), null, 6);
         ContentLambda content = new ContentLambda(29, this);

@@ -38,7 +38,7 @@ import app.player.ui.ScreenComposables;
 import app.ui3.ViewEventLambda;
 import app.ui3.UiHelpers;
 
-import x0.s3_2;
+import androidx.compose.runtime.State;
 
 import app.session4.ThemeOverviewFragment;
 import app.session4.ThemeOverviewViewModel;
@@ -66,28 +66,28 @@ public final class ScreenContentLambda extends kotlin.jvm.internal.Lambda implem
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.caseIndex) {
             case 0:
-                renderContent((x0.o_2) obj, ((Number) obj2).intValue());
+                renderContent((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
                 return unit;
             case 1:
-                renderContent((x0.o_2) obj, ((Number) obj2).intValue());
+                renderContent((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
                 return unit;
             case 2:
-                renderContent((x0.o_2) obj, ((Number) obj2).intValue());
+                renderContent((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
                 return unit;
             case 3:
-                renderContent((x0.o_2) obj, ((Number) obj2).intValue());
+                renderContent((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
                 return unit;
             case 4:
-                renderContent((x0.o_2) obj, ((Number) obj2).intValue());
+                renderContent((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
                 return unit;
             case 5:
-                renderContent((x0.o_2) obj, ((Number) obj2).intValue());
+                renderContent((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
                 return unit;
             case 6:
-                renderContent((x0.o_2) obj, ((Number) obj2).intValue());
+                renderContent((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
                 return unit;
             case 7:
-                renderContent((x0.o_2) obj, ((Number) obj2).intValue());
+                renderContent((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
                 return unit;
             case 8:
                 // Case 8 counts context elements that match the collector's context. The count
@@ -137,16 +137,16 @@ public final class ScreenContentLambda extends kotlin.jvm.internal.Lambda implem
         }
     }
 
-    public final void renderContent(x0.o_2 composer, int changed) {
+    public final void renderContent(androidx.compose.runtime.Composer composer, int changed) {
         Object obj = this.receiver;
         switch (this.caseIndex) {
             case 0:
                 // The mask 11 keeps bits 0, 1 and 3. For example, changed = 2 gives 2 and may take
                 // the skip path through N(), while changed = 3 gives 3 and always draws.
                 if ((changed & 11) == 2) {
-                    x0.s_2 configuration = (x0.s_2) composer;
-                    if (configuration.y()) {
-                        configuration.N();
+                    androidx.compose.runtime.ComposerImpl configuration = (androidx.compose.runtime.ComposerImpl) composer;
+                    if (configuration.getSkipping()) {
+                        configuration.skipToGroupEnd();
                         return;
                     }
                 }
@@ -157,62 +157,62 @@ public final class ScreenContentLambda extends kotlin.jvm.internal.Lambda implem
                 return;
             case 1:
                 if ((changed & 11) == 2) {
-                    x0.s_2 fragmentManager = (x0.s_2) composer;
-                    if (fragmentManager.y()) {
-                        fragmentManager.N();
+                    androidx.compose.runtime.ComposerImpl fragmentManager = (androidx.compose.runtime.ComposerImpl) composer;
+                    if (fragmentManager.getSkipping()) {
+                        fragmentManager.skipToGroupEnd();
                         return;
                     }
                 }
                 StationsFragment stationsFragment = (StationsFragment) obj;
                 // Collecting darkMode as state makes a preference change recompose this screen.
-                s3_2 playerViewModelAdapter = AppUtils.collectAsState(stationsFragment.uiModePreferences.darkMode, composer);
+                State playerViewModelAdapter = AppUtils.collectAsState(stationsFragment.uiModePreferences.darkMode, composer);
                 ViewModelLazy viewModelLazy = stationsFragment.livePlayerViewModel;
                 UiHelpers.LivePlayerScreen((Boolean) playerViewModelAdapter.getValue(), ((LivePlayerViewModel) viewModelLazy.getValue()).uiState, new app.bookmarks3.FunctionReferenceAdapter(24, (LivePlayerViewModel) viewModelLazy.getValue()), new StationIdLambda(stationsFragment, 0), new ViewEventLambda(6, stationsFragment), composer, 64);
                 return;
             case 2:
                 if ((changed & 11) == 2) {
-                    x0.s_2 composerImpl = (x0.s_2) composer;
-                    if (composerImpl.y()) {
-                        composerImpl.N();
+                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
                 CyneRenFragment cyneRenFragment = (CyneRenFragment) obj;
-                s3_2 state = AppUtils.collectAsState(cyneRenFragment.uiModePreferences.darkMode, composer);
+                State state = AppUtils.collectAsState(cyneRenFragment.uiModePreferences.darkMode, composer);
                 AppUtils.TransactionScreen((LivePlayerViewModel) cyneRenFragment.livePlayerViewModel.getValue(), (StationStartTime) cyneRenFragment.stationStartTime.getValue(), cyneRenFragment.playerClient, (Boolean) state.getValue(), composer, 584);
                 return;
             case 3:
                 if ((changed & 11) == 2) {
-                    x0.s_2 composerImpl3 = (x0.s_2) composer;
-                    if (composerImpl3.y()) {
-                        composerImpl3.N();
+                    androidx.compose.runtime.ComposerImpl composerImpl3 = (androidx.compose.runtime.ComposerImpl) composer;
+                    if (composerImpl3.getSkipping()) {
+                        composerImpl3.skipToGroupEnd();
                         return;
                     }
                 }
                 SearchFragment searchFragment = (SearchFragment) obj;
-                s3_2 state2 = AppUtils.collectAsState(searchFragment.uiModePreferences.darkMode, composer);
+                State state2 = AppUtils.collectAsState(searchFragment.uiModePreferences.darkMode, composer);
                 ScreenComposables.SearchScreen(searchFragment.navigator, searchFragment.playerClient, (Boolean) state2.getValue(), (SearchViewModel) searchFragment.viewModel.getValue(), composer, 4104, 0);
                 return;
             case 4:
                 if ((changed & 11) == 2) {
-                    x0.s_2 composerImpl4 = (x0.s_2) composer;
-                    if (composerImpl4.y()) {
-                        composerImpl4.N();
+                    androidx.compose.runtime.ComposerImpl composerImpl4 = (androidx.compose.runtime.ComposerImpl) composer;
+                    if (composerImpl4.getSkipping()) {
+                        composerImpl4.skipToGroupEnd();
                         return;
                     }
                 }
                 // Both the list of qualities and the selected index are collected. A change to
                 // either recomposes the selector.
-                s3_2 allStationsAdapter = SessionController.collectAsState(((SettingsQualityView) obj).qualities, composer);
-                s3_2 qualityAdapter = SessionController.collectAsState(((SettingsQualityView) obj).selectedQuality, composer);
+                State allStationsAdapter = SessionController.collectAsState(((SettingsQualityView) obj).qualities, composer);
+                State qualityAdapter = SessionController.collectAsState(((SettingsQualityView) obj).selectedQuality, composer);
                 SettingsQualityView settingsQualityView = (SettingsQualityView) obj;
                 CoroutineLauncher.QualitySelector(null, ((Number) qualityAdapter.getValue()).intValue(), (List) allStationsAdapter.getValue(), new ViewEventLambda(8, settingsQualityView), new ActionReference(5, settingsQualityView), composer, 512, 1);
                 return;
             case 5:
                 if ((changed & 11) == 2) {
-                    x0.s_2 composerImpl5 = (x0.s_2) composer;
-                    if (composerImpl5.y()) {
-                        composerImpl5.N();
+                    androidx.compose.runtime.ComposerImpl composerImpl5 = (androidx.compose.runtime.ComposerImpl) composer;
+                    if (composerImpl5.getSkipping()) {
+                        composerImpl5.skipToGroupEnd();
                         return;
                     }
                 }
@@ -221,26 +221,26 @@ public final class ScreenContentLambda extends kotlin.jvm.internal.Lambda implem
                 return;
             case 6:
                 if ((changed & 11) == 2) {
-                    x0.s_2 composerImpl6 = (x0.s_2) composer;
-                    if (composerImpl6.y()) {
-                        composerImpl6.N();
+                    androidx.compose.runtime.ComposerImpl composerImpl6 = (androidx.compose.runtime.ComposerImpl) composer;
+                    if (composerImpl6.getSkipping()) {
+                        composerImpl6.skipToGroupEnd();
                         return;
                     }
                 }
                 ThemeOverviewFragment overviewFragment = (ThemeOverviewFragment) obj;
-                s3_2 playerViewModelAdapter2 = AppUtils.collectAsState(overviewFragment.uiModePreferences.darkMode, composer);
+                State playerViewModelAdapter2 = AppUtils.collectAsState(overviewFragment.uiModePreferences.darkMode, composer);
                 UiHelpers.miniPlayerContent(overviewFragment.showMiniPlayer, (Boolean) playerViewModelAdapter2.getValue(), (ThemeOverviewViewModel) overviewFragment.viewModel.getValue(), overviewFragment.playerClient, composer, 4608);
                 return;
             default:
                 if ((changed & 11) == 2) {
-                    x0.s_2 composerImpl7 = (x0.s_2) composer;
-                    if (composerImpl7.y()) {
-                        composerImpl7.N();
+                    androidx.compose.runtime.ComposerImpl composerImpl7 = (androidx.compose.runtime.ComposerImpl) composer;
+                    if (composerImpl7.getSkipping()) {
+                        composerImpl7.skipToGroupEnd();
                         return;
                     }
                 }
                 TopicFragment topicFragment = (TopicFragment) obj;
-                s3_2 playerViewModelAdapter3 = AppUtils.collectAsState(topicFragment.uiModePreferences.darkMode, composer);
+                State playerViewModelAdapter3 = AppUtils.collectAsState(topicFragment.uiModePreferences.darkMode, composer);
                 AppUtils.ShowMiniPlayerInset(topicFragment.showMiniPlayer, (Boolean) playerViewModelAdapter3.getValue(), (PlaybackViewModel) topicFragment.viewModel.getValue(), topicFragment.playerClient, composer, 4608);
                 return;
         }

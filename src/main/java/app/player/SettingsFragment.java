@@ -41,7 +41,7 @@ public final class SettingsFragment extends Fragment {
     }
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         UiHelpers.checkNotNullParameter(inflater, "inflater");
         ComposeView composeView = new ComposeView(requireContext(), null, 6);
         ScreenContentLambda content = new ScreenContentLambda(0, this);

@@ -16,7 +16,7 @@ import app.download3.LiveProgress;
 
 import app.ui3.UiHelpers;
 
-import x0.x1_2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import app.media4.StationId;
 
@@ -47,44 +47,44 @@ public final class TimeSlotVisibilityContent extends kotlin.jvm.internal.Lambda 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         w.r_2 animatedVisibility = (w.r_2) obj;
-        x0.o_2 composer = (x0.o_2) obj2;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         ((Number) obj3).intValue();
         UiHelpers.checkNotNullParameter(animatedVisibility, "$this$AnimatedVisibility");
         boolean visible = this.isVisible;
-        j1.o_2 modifier = j1.o_2.b;
+        androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
 
         // The statements from here through the key-hash update set the measure policy, locals,
         // composite key hash and modifier of the emitted layout node.
         d0.z_2 measurePolicy = d0.y_2.a(d0.m_2.c, j1.b_2.H, composer, 0);
-        x0.s_2 composerImpl = (x0.s_2) composer;
-        int compositeKeyHash = composerImpl.P;
-        x1_2 localMap = composerImpl.n();
-        j1.r_2 materializedModifier = j1.a_2.d(composer, modifier);
+        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+        int compositeKeyHash = composerImpl.getCompoundKeyHash();
+        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+        androidx.compose.ui.Modifier materializedModifier = j1.a_2.d(composer, modifier);
         h2.l_2.c.getClass();
-        h2.j_2 nodeConstructor = h2.k_2.b;
-        boolean hasValidApplier = composerImpl.a instanceof x0.f_2;
+        kotlin.jvm.functions.Function0 nodeConstructor = h2.k_2.b;
+        boolean hasValidApplier = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
         String str = null;
         // If the applier is not an x0.f_2, this path ends by throwing.
         if (!hasValidApplier) {
             dp.i_2.l();
             throw null;
         }
-        composerImpl.X();
-        if (composerImpl.O) {
-            composerImpl.m(nodeConstructor);
+        composerImpl.startReusableNode();
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(nodeConstructor);
         } else {
-            composerImpl.g0();
+            composerImpl.useNode();
         }
         pc.a_2.p0(composer, measurePolicy, h2.k_2.g);
         pc.a_2.p0(composer, localMap, h2.k_2.f);
-        h2.i_2 keyHashSetter = h2.k_2.j;
+        kotlin.jvm.functions.Function2 keyHashSetter = h2.k_2.j;
         // The key hash is rewritten in the O branch, or when the remembered value differs from
         // compositeKeyHash.
-        if (composerImpl.O || !UiHelpers.areEqualNullable(composerImpl.I(), Integer.valueOf(compositeKeyHash))) {
+        if (composerImpl.getInserting() || !UiHelpers.areEqualNullable(composerImpl.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
             ComposeLayoutUtils.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, keyHashSetter);
         }
         pc.a_2.p0(composer, materializedModifier, h2.k_2.d);
-        j1.r_2 paddedModifier = androidx.compose.foundation.layout.a_2.t(androidx.compose.foundation.layout.d_2.d(modifier, 1.0f), 24, 40);
+        androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.t(androidx.compose.foundation.layout.d_2.d(modifier, 1.0f), 24, 40);
         LivePlayerEntry livePlayerEntry = this.item;
         // The entry's title is used when present. If the entry or its title is null, the title is
         // derived from titleKey. The subtitle stays null without an entry.
@@ -95,7 +95,7 @@ public final class TimeSlotVisibilityContent extends kotlin.jvm.internal.Lambda 
         UiHelpers.TitleBlock(paddedModifier, title, livePlayerEntry != null ? livePlayerEntry.subtitle : str, false, null, composer, 3078, 16);
         // q(false) below closes the group opened here on every path, including when no progress
         // bar is drawn.
-        composerImpl.U(-543614508);
+        composerImpl.startReplaceGroup(-543614508);
         if (livePlayerEntry != null) {
             CastData castData = this.state.castData;
             // A null castData counts the same as a null deviceName, and both allow the progress
@@ -108,13 +108,13 @@ public final class TimeSlotVisibilityContent extends kotlin.jvm.internal.Lambda 
                 kotlin.jvm.functions.Function1 callback = this.onClick;
                 // The click lambda is rebuilt only when callback changed or nothing is cached yet.
                 // Otherwise the cached instance is passed again.
-                boolean changed = composerImpl.g(callback);
-                Object cached = composerImpl.I();
+                boolean changed = composerImpl.changed(callback);
+                Object cached = composerImpl.rememberedValue();
                 AppUtils.LivestreamProgressBar(true, currentTime, startTime, endTime, liveProgress, visible, (kotlin.jvm.functions.Function1) (changed || cached == x0.n_2.v ? ComposeLayoutUtils.rememberLambda(12, callback, composerImpl) : cached), composer, 4678, 0);
             }
         }
-        composerImpl.q(false);
-        composerImpl.q(true);
+        composerImpl.endReplaceGroup();
+        composerImpl.endNode();
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -227,7 +227,7 @@ import kotlinx.coroutines.flow.StateFlow
 import qp.z1_2
 import app.ui2.m6_2
 import app.ui2.t4_2
-import x0.m1_2
+import androidx.compose.runtime.MutableState
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.ui.draw.drawWithContent
@@ -2124,16 +2124,16 @@ fun resumeTask(task: m0_2<*>, delegate: Continuation<Any?>, undispatched: Boolea
          * one bit per parameter in the same order: 1, 2, 4, 8, 0x10.
          */
         @JvmStatic
-        fun ShowSheet(selected: Boolean, navigator: Navigator?, state: ProgramViewState?, onClick: kotlin.jvm.functions.Function1?, snackbarHost: t4_2?, composer: x0.o_2, changed: Int, defaults: Int) {
-            val impl = composer as x0.s_2
-            impl.V(595807066)
+        fun ShowSheet(selected: Boolean, navigator: Navigator?, state: ProgramViewState?, onClick: kotlin.jvm.functions.Function1?, snackbarHost: t4_2?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
+            val impl = composer as androidx.compose.runtime.ComposerImpl
+            impl.startRestartGroup(595807066)
             var dirty: Int
             // A defaulted parameter gets 6 in its field. Otherwise, if the caller left the field
             // at 0, it gets 4 or 2 from the comparison call. Any other caller value is kept.
             if ((defaults and 1) != 0) {
                 dirty = changed or 6
             } else if ((changed and 0xe) == 0) {
-                dirty = (if (impl.h(selected)) 4 else 2) or changed
+                dirty = (if (impl.changed(selected)) 4 else 2) or changed
             } else {
                 dirty = changed
             }
@@ -2146,12 +2146,12 @@ fun resumeTask(task: m0_2<*>, delegate: Continuation<Any?>, undispatched: Boolea
             if ((defaults and 4) != 0) {
                 dirty = dirty or 0x180
             } else if ((changed and 0x380) == 0) {
-                dirty = dirty or (if (impl.g(state)) 256 else 128)
+                dirty = dirty or (if (impl.changed(state)) 256 else 128)
             }
             if ((defaults and 8) != 0) {
                 dirty = dirty or 0xc00
             } else if ((changed and 0x1c00) == 0) {
-                dirty = dirty or (if (impl.i(onClick)) 2048 else 1024)
+                dirty = dirty or (if (impl.changedInstance(onClick)) 2048 else 1024)
             }
             // host stays equal to snackbarHost on every path here. It is only replaced further
             // down, when the parameter is defaulted.
@@ -2162,7 +2162,7 @@ fun resumeTask(task: m0_2<*>, delegate: Continuation<Any?>, undispatched: Boolea
                 host = snackbarHost
             } else if ((0xe000 and changed) == 0) {
                 host = snackbarHost
-                dirty = dirty or (if (impl.g(snackbarHost)) 16384 else 8192)
+                dirty = dirty or (if (impl.changed(snackbarHost)) 16384 else 8192)
             } else {
                 host = snackbarHost
             }
@@ -2170,8 +2170,8 @@ fun resumeTask(task: m0_2<*>, delegate: Continuation<Any?>, undispatched: Boolea
             // each field's low bit set and high bit clear. For example, a dirty of 0x2492 or
             // 0x2496 passes, but any field holding 4 fails.
             val currentNavigator: Navigator?
-            if (navigatorDefault == 2 && (0xb6db and dirty) == 9362 && impl.y()) {
-                impl.N()
+            if (navigatorDefault == 2 && (0xb6db and dirty) == 9362 && impl.skipping) {
+                impl.skipToGroupEnd()
                 currentNavigator = navigator
             } else {
                 // A defaulted navigator becomes null only on this path. The skip path keeps the
@@ -2180,10 +2180,10 @@ fun resumeTask(task: m0_2<*>, delegate: Continuation<Any?>, undispatched: Boolea
                 if (hostDefault != 0) {
                     // With a defaulted host, the value read by I() is reused. A new t4_2 is built
                     // and written back with d0 only when that value is x0.n_2.v.
-                    var remembered = impl.I()
+                    var remembered = impl.rememberedValue()
                     if (remembered == x0.n_2.v) {
                         remembered = t4_2()
-                        impl.d0(remembered)
+                        impl.updateRememberedValue(remembered)
                     }
                     host = remembered as t4_2
                 }
@@ -2194,7 +2194,7 @@ fun resumeTask(task: m0_2<*>, delegate: Continuation<Any?>, undispatched: Boolea
                         f1.g_2.b(impl, 931928510, TabBodyContent(host, dirty, 2)), false,
                         f1.g_2.b(impl, -492382695, SheetContentLambda(state, onClick, currentNavigator, dirty, 5)), impl, dirty shl 6 and 0x380 or 0xc30c30, 81)
             }
-            val scope = impl.s()
+            val scope = impl.endRestartGroup()
             if (scope != null) {
                 // This receives the caller's original changed and defaults, not dirty or the
                 // resolved values, so a rerun resolves the defaults again.
@@ -2203,10 +2203,10 @@ fun resumeTask(task: m0_2<*>, delegate: Continuation<Any?>, undispatched: Boolea
         }
 
         @JvmStatic
-        fun collectAsLifecycleState(flow: kotlinx.coroutines.flow.Flow, initialValue: Any?, composer: x0.o_2, changed: Int): m1_2 {
-            val impl = composer as x0.s_2
-            impl.U(-1485997211)
-            val lifecycleOwner = impl.l(z4.e_2.a) as androidx.lifecycle.LifecycleOwner
+        fun collectAsLifecycleState(flow: kotlinx.coroutines.flow.Flow, initialValue: Any?, composer: androidx.compose.runtime.Composer, changed: Int): MutableState {
+            val impl = composer as androidx.compose.runtime.ComposerImpl
+            impl.startReplaceGroup(-1485997211)
+            val lifecycleOwner = impl.consume(z4.e_2.a) as androidx.lifecycle.LifecycleOwner
             // Collection follows the lifecycle and is bounded below by STARTED.
             val minActiveState = androidx.lifecycle.Lifecycle.State.STARTED
             val context = kotlin.coroutines.EmptyCoroutineContext
@@ -2214,7 +2214,7 @@ fun resumeTask(task: m0_2<*>, delegate: Continuation<Any?>, undispatched: Boolea
             // 0x380 field, which belongs to the composer argument here, is not.
             val state = rememberKeyedState(flow, initialValue, lifecycleOwner.lifecycle, minActiveState, context, impl,
                     changed and 0xe or ((changed shr 3 and 8) shl 3) or (changed and 0x70) or (changed and 0x1c00) or (changed and 0xe000))
-            impl.q(false)
+            impl.endReplaceGroup()
             return state
         }
 
@@ -2248,20 +2248,20 @@ fun resumeTask(task: m0_2<*>, delegate: Continuation<Any?>, undispatched: Boolea
         }
 
         @JvmStatic
-        fun ContentList(items: List<Any?>?, navigator: Navigator?, onAction: kotlin.jvm.functions.Function1?, composer: x0.o_2, changed: Int, defaults: Int) {
-            val impl = composer as x0.s_2
-            impl.V(1338421993)
+        fun ContentList(items: List<Any?>?, navigator: Navigator?, onAction: kotlin.jvm.functions.Function1?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
+            val impl = composer as androidx.compose.runtime.ComposerImpl
+            impl.startRestartGroup(1338421993)
             // Bit 2 of defaults replaces navigator with null. items and onAction are always used
             // as passed.
             val currentNavigator: Navigator? = if ((defaults and 2) != 0) null else navigator
-            val fillWidth = androidx.compose.foundation.layout.d_2.c(j1.o_2.b, 1.0F)
+            val fillWidth = androidx.compose.foundation.layout.d_2.c(androidx.compose.ui.Modifier.Companion, 1.0F)
             val padding = 16f
             // The default mask 13 (0b1101) means only the second argument of a_2.d is explicit,
             // and it is set to the 16-unit padding.
             l6.m0_2.k(androidx.compose.foundation.layout.a_2.u(fillWidth, padding, 0.0F, 2), null,
                     androidx.compose.foundation.layout.a_2.d(0.0F, padding, 0.0F, 0.0F, 13), false, null, null, null, false,
                     HistoryItemsLambda(items, currentNavigator, onAction, 0), impl, 390, 250)
-            val scope = impl.s()
+            val scope = impl.endRestartGroup()
             if (scope != null) {
                 scope.d = ContextMenuSwitchLambda(changed, defaults, 13, items, currentNavigator, onAction)
             }
@@ -2272,14 +2272,14 @@ fun resumeTask(task: m0_2<*>, delegate: Continuation<Any?>, undispatched: Boolea
          * the flow's present state rather than a placeholder.
          */
         @JvmStatic
-        fun collectStateAsLifecycleState(stateFlow: StateFlow, composer: x0.o_2): m1_2 {
-            val impl = composer as x0.s_2
-            impl.U(743249048)
-            val lifecycleOwner = impl.l(z4.e_2.a) as androidx.lifecycle.LifecycleOwner
+        fun collectStateAsLifecycleState(stateFlow: StateFlow, composer: androidx.compose.runtime.Composer): MutableState {
+            val impl = composer as androidx.compose.runtime.ComposerImpl
+            impl.startReplaceGroup(743249048)
+            val lifecycleOwner = impl.consume(z4.e_2.a) as androidx.lifecycle.LifecycleOwner
             val minActiveState = androidx.lifecycle.Lifecycle.State.STARTED
             val context = kotlin.coroutines.EmptyCoroutineContext
             val state = rememberKeyedState(stateFlow, stateFlow.getValue(), lifecycleOwner.lifecycle, minActiveState, context, impl, 8)
-            impl.q(false)
+            impl.endReplaceGroup()
             return state
         }
 
@@ -2306,9 +2306,9 @@ fun resumeTask(task: m0_2<*>, delegate: Continuation<Any?>, undispatched: Boolea
         }
 
         @JvmStatic
-        fun HistoryList(historyItems: List<Any?>, editMode: Boolean, onItemClick: kotlin.jvm.functions.Function1?, onSecondaryClick: kotlin.jvm.functions.Function1?, composer: x0.o_2, changed: Int, defaults: Int) {
-            val impl = composer as x0.s_2
-            impl.V(-1591579931)
+        fun HistoryList(historyItems: List<Any?>, editMode: Boolean, onItemClick: kotlin.jvm.functions.Function1?, onSecondaryClick: kotlin.jvm.functions.Function1?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
+            val impl = composer as androidx.compose.runtime.ComposerImpl
+            impl.startRestartGroup(-1591579931)
             var currentEditMode = editMode
             // Bits 2, 4 and 8 of defaults reset editMode to false and both click handlers to null.
             // historyItems has no default.
@@ -2319,7 +2319,7 @@ fun resumeTask(task: m0_2<*>, delegate: Continuation<Any?>, undispatched: Boolea
             val currentOnSecondaryClick: kotlin.jvm.functions.Function1? = if ((defaults and 8) != 0) null else onSecondaryClick
             l6.m0_2.k(null, null, null, false, null, null, null, false, HistoryListItems(historyItems, currentEditMode, currentOnItemClick, currentOnSecondaryClick, changed), impl, 0,
                     255)
-            val scope = impl.s()
+            val scope = impl.endRestartGroup()
             if (scope != null) {
                 scope.d = d0.x_2(historyItems, currentEditMode, currentOnItemClick, currentOnSecondaryClick, changed, defaults, 12)
             }
@@ -2356,33 +2356,33 @@ fun resumeTask(task: m0_2<*>, delegate: Continuation<Any?>, undispatched: Boolea
          * full.
          */
         @JvmStatic
-        fun AudioSettings(modifier: j1.r_2?, audioDataState: AudioDataState, onAction: kotlin.jvm.functions.Function1, composer: x0.o_2, changed: Int, defaults: Int) {
-            val impl = composer as x0.s_2
-            impl.V(-1222590261)
-            val emptyModifier = j1.o_2.b
+        fun AudioSettings(modifier: androidx.compose.ui.Modifier?, audioDataState: AudioDataState, onAction: kotlin.jvm.functions.Function1, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
+            val impl = composer as androidx.compose.runtime.ComposerImpl
+            impl.startRestartGroup(-1222590261)
+            val emptyModifier = androidx.compose.ui.Modifier.Companion
             // Bit 1 of defaults replaces modifier with j1.o_2.b.
-            val currentModifier: j1.r_2? = if ((defaults and 1) != 0) emptyModifier else modifier
+            val currentModifier: androidx.compose.ui.Modifier? = if ((defaults and 1) != 0) emptyModifier else modifier
             val modifierChanged = changed and 0xe
             val arrangement = d0.m_2.c
             val alignment = j1.b_2.H
             val shifted = modifierChanged shr 3
             val measurePolicy = d0.y_2.a(arrangement, alignment, impl, shifted and 0x70 or (shifted and 0xe))
-            val keyHash = impl.P
-            val localMap = impl.n()
+            val keyHash = impl.compoundKeyHash
+            val localMap = impl.currentCompositionLocalMap
             val materialized = j1.a_2.d(impl, currentModifier)
             val constructor = h2.k_2.b
             // The applier check comes before X() and node creation. A mismatch throws before any
             // node is inserted.
-            val validApplier = impl.a is x0.f_2
+            val validApplier = impl.applier is androidx.compose.runtime.Applier
             if (!validApplier) {
                 dp.i_2.l()
                 throw NullPointerException()
             }
-            impl.X()
-            if (impl.O) {
-                impl.m(constructor)
+            impl.startReusableNode()
+            if (impl.inserting) {
+                impl.createNode(constructor)
             } else {
-                impl.g0()
+                impl.useNode()
             }
             val setMeasurePolicy = h2.k_2.g
             pc.a_2.p0(impl, measurePolicy, setMeasurePolicy)
@@ -2391,7 +2391,7 @@ fun resumeTask(task: m0_2<*>, delegate: Continuation<Any?>, undispatched: Boolea
             val setKeyHash = h2.k_2.j
             // The key hash is written only when O is set or the stored value differs, which avoids
             // a redundant write on reuse.
-            if (impl.O || impl.I() != keyHash) {
+            if (impl.inserting || impl.rememberedValue() != keyHash) {
                 h1_2.w(keyHash, impl, keyHash, setKeyHash)
             }
             val setModifier = h2.k_2.d
@@ -2413,26 +2413,26 @@ fun resumeTask(task: m0_2<*>, delegate: Continuation<Any?>, undispatched: Boolea
             val bordered = androidx.compose.ui.draw.a_2.b(androidx.compose.foundation.a_2.g(fullWidth, 1f, borderColor, k0.g_2.a(cornerRadius)),
                     k0.g_2.a(cornerRadius))
             val innerPolicy = d0.y_2.a(arrangement, alignment, impl, 0)
-            val innerKeyHash = impl.P
-            val innerLocalMap = impl.n()
+            val innerKeyHash = impl.compoundKeyHash
+            val innerLocalMap = impl.currentCompositionLocalMap
             val innerModifier = j1.a_2.d(impl, bordered)
             if (!validApplier) {
                 dp.i_2.l()
                 throw NullPointerException()
             }
-            impl.X()
-            if (impl.O) {
-                impl.m(constructor)
+            impl.startReusableNode()
+            if (impl.inserting) {
+                impl.createNode(constructor)
             } else {
-                impl.g0()
+                impl.useNode()
             }
             pc.a_2.p0(impl, innerPolicy, setMeasurePolicy)
             pc.a_2.p0(impl, innerLocalMap, setLocalMap)
-            if (impl.O || impl.I() != innerKeyHash) {
+            if (impl.inserting || impl.rememberedValue() != innerKeyHash) {
                 h1_2.w(innerKeyHash, impl, innerKeyHash, setKeyHash)
             }
             pc.a_2.p0(impl, innerModifier, setModifier)
-            impl.U(1968867451)
+            impl.startReplaceGroup(1968867451)
             val qualities: List<Any?> = audioDataState.qualities
             val iterator: Iterator<Any?> = qualities.iterator()
             var index = 0
@@ -2463,15 +2463,15 @@ fun resumeTask(task: m0_2<*>, delegate: Continuation<Any?>, undispatched: Boolea
                 // Dividers go between options only. The last option has none, and a single option
                 // draws none.
                 if (index != getLastIndex(qualities)) {
-                    impl.U(869567114)
-                    val colors = impl.l(BrandColorLocals.LocalBrandColors) as BrandColors
-                    impl.q(false)
+                    impl.startReplaceGroup(869567114)
+                    val colors = impl.consume(BrandColorLocals.LocalBrandColors) as BrandColors
+                    impl.endReplaceGroup()
                     ac.e_2.j(null, 0.0F, colors.outline, impl, 0, 3)
                 }
                 index = nextIndex
             }
-            impl.q(false)
-            impl.q(true)
+            impl.endReplaceGroup()
+            impl.endNode()
             pc.a_2.b(spacing, impl, 6)
             val description = selectedQuality.getDescription()
             val descriptionStyle = getLocalExtras(impl).body.small
@@ -2484,16 +2484,16 @@ fun resumeTask(task: m0_2<*>, delegate: Continuation<Any?>, undispatched: Boolea
             // The switch callback is rebuilt when onAction changed or nothing is stored yet.
             // Otherwise the stored callback is reused. The same pattern applies to the other
             // switches.
-            val wlanChanged = impl.g(onAction)
-            val wlanRemembered = impl.I()
+            val wlanChanged = impl.changed(onAction)
+            val wlanRemembered = impl.rememberedValue()
             val empty = x0.n_2.v
             SwitchItems.SwitchItem(null, wlanTitle, wlanOnly, false,
                     (if (wlanChanged || wlanRemembered == empty) h1_2.t(16, onAction, impl) else wlanRemembered) as kotlin.jvm.functions.Function1, impl, 0, 9)
             pc.a_2.b(sectionSpacing, impl, 6)
             val autoDeleteTitle = dp.i_2.u(R.string.settings_redesign_item_auto_delete, impl)
             val autoDelete = audioDataState.autoDelete
-            val autoDeleteChanged = impl.g(onAction)
-            val autoDeleteRemembered = impl.I()
+            val autoDeleteChanged = impl.changed(onAction)
+            val autoDeleteRemembered = impl.rememberedValue()
             SwitchItems.SwitchItem(null, autoDeleteTitle, autoDelete, false,
                     (if (autoDeleteChanged || autoDeleteRemembered == empty) h1_2.t(17, onAction, impl) else autoDeleteRemembered) as kotlin.jvm.functions.Function1, impl, 0, 9)
             val footerSpacing = 16f
@@ -2502,7 +2502,7 @@ fun resumeTask(task: m0_2<*>, delegate: Continuation<Any?>, undispatched: Boolea
             val footerStyle = getLocalExtras(impl).body.small
             m6_2.b(autoDeleteFooter, null, getLocalDimens(impl).text, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, footerStyle, impl, 0, 0, 65530)
             pc.a_2.b(sectionSpacing, impl, 6)
-            impl.U(-441878119)
+            impl.startReplaceGroup(-441878119)
             val storage = audioDataState.externalStorage
             // The title depends on storage.available, and the same flag is passed to SwitchItem
             // where the other switches pass false.
@@ -2510,8 +2510,8 @@ fun resumeTask(task: m0_2<*>, delegate: Continuation<Any?>, undispatched: Boolea
             else h1_2.p(impl, -1015333877, R.string.settings_save_externally_not_available, impl, false)
             val saveExternally = storage.saveExternally
             val available = storage.available
-            val saveChanged = impl.g(onAction)
-            val saveRemembered = impl.I()
+            val saveChanged = impl.changed(onAction)
+            val saveRemembered = impl.rememberedValue()
             SwitchItems.SwitchItem(null, saveTitle, saveExternally, available,
                     (if (saveChanged || saveRemembered == empty) h1_2.t(18, onAction, impl) else saveRemembered) as kotlin.jvm.functions.Function1, impl, 0, 1)
             pc.a_2.b(footerSpacing, impl, 6)
@@ -2539,20 +2539,20 @@ fun resumeTask(task: m0_2<*>, delegate: Continuation<Any?>, undispatched: Boolea
         }
 
         @JvmStatic
-        fun EndpointSettings(modifier: j1.r_2?, useDevEndpoint: Boolean, onAction: kotlin.jvm.functions.Function1, composer: x0.o_2, changed: Int, defaults: Int) {
-            val impl = composer as x0.s_2
-            impl.V(1182687000)
+        fun EndpointSettings(modifier: androidx.compose.ui.Modifier?, useDevEndpoint: Boolean, onAction: kotlin.jvm.functions.Function1, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
+            val impl = composer as androidx.compose.runtime.ComposerImpl
+            impl.startRestartGroup(1182687000)
             // Field layout: 0xe for modifier, 0x70 for useDevEndpoint, 0x380 for onAction. The
             // defaults bits are 1, 2 and 4.
             val modifierDefault = defaults and 1
             var dirty: Int
-            var currentModifier: j1.r_2?
+            var currentModifier: androidx.compose.ui.Modifier?
             if (modifierDefault != 0) {
                 dirty = changed or 6
                 currentModifier = modifier
             } else if ((changed and 0xe) == 0) {
                 currentModifier = modifier
-                dirty = (if (impl.g(modifier)) 4 else 2) or changed
+                dirty = (if (impl.changed(modifier)) 4 else 2) or changed
             } else {
                 currentModifier = modifier
                 dirty = changed
@@ -2560,19 +2560,19 @@ fun resumeTask(task: m0_2<*>, delegate: Continuation<Any?>, undispatched: Boolea
             if ((defaults and 2) != 0) {
                 dirty = dirty or 0x30
             } else if ((changed and 0x70) == 0) {
-                dirty = dirty or (if (impl.h(useDevEndpoint)) 32 else 16)
+                dirty = dirty or (if (impl.changed(useDevEndpoint)) 32 else 16)
             }
             if ((defaults and 4) != 0) {
                 dirty = dirty or 0x180
             } else if ((changed and 0x380) == 0) {
-                dirty = dirty or (if (impl.i(onAction)) 256 else 128)
+                dirty = dirty or (if (impl.changedInstance(onAction)) 256 else 128)
             }
             // 0x2db and 146 (0x92) apply the same per-field test as ShowSheet to the three fields.
             // For example, a dirty of 0x92 or 0x96 passes, but 0x94 does not.
-            if ((dirty and 0x2db) == 146 && impl.y()) {
-                impl.N()
+            if ((dirty and 0x2db) == 146 && impl.skipping) {
+                impl.skipToGroupEnd()
             } else {
-                val emptyModifier = j1.o_2.b
+                val emptyModifier = androidx.compose.ui.Modifier.Companion
                 // The modifier default is applied only when the body runs. On the skip path
                 // currentModifier stays as passed, and the rerun gets defaults to resolve it
                 // again.
@@ -2584,50 +2584,50 @@ fun resumeTask(task: m0_2<*>, delegate: Continuation<Any?>, undispatched: Boolea
                 val alignment = j1.b_2.H
                 val shifted = modifierChanged shr 3
                 val measurePolicy = d0.y_2.a(arrangement, alignment, impl, shifted and 0x70 or (shifted and 0xe))
-                val keyHash = impl.P
-                val localMap = impl.n()
+                val keyHash = impl.compoundKeyHash
+                val localMap = impl.currentCompositionLocalMap
                 val materialized = j1.a_2.d(impl, currentModifier)
                 val constructor = h2.k_2.b
-                if (impl.a !is x0.f_2) {
+                if (impl.applier !is androidx.compose.runtime.Applier) {
                     dp.i_2.l()
                     throw NullPointerException()
                 }
-                impl.X()
-                if (impl.O) {
-                    impl.m(constructor)
+                impl.startReusableNode()
+                if (impl.inserting) {
+                    impl.createNode(constructor)
                 } else {
-                    impl.g0()
+                    impl.useNode()
                 }
                 pc.a_2.p0(impl, measurePolicy, h2.k_2.g)
                 pc.a_2.p0(impl, localMap, h2.k_2.f)
                 val setKeyHash = h2.k_2.j
-                if (impl.O || impl.I() != keyHash) {
+                if (impl.inserting || impl.rememberedValue() != keyHash) {
                     h1_2.w(keyHash, impl, keyHash, setKeyHash)
                 }
                 pc.a_2.p0(impl, materialized, h2.k_2.d)
                 val title = dp.i_2.u(R.string.settings_item_endpoint, impl)
-                impl.U(75242217)
-                val typography = impl.l(DlfTypographyLocals.LocalDlfTypography) as DlfTypography
-                impl.q(false)
+                impl.startReplaceGroup(75242217)
+                val typography = impl.consume(DlfTypographyLocals.LocalDlfTypography) as DlfTypography
+                impl.endReplaceGroup()
                 val titleStyle = typography.title.medium
-                impl.U(869567114)
-                val colors = impl.l(BrandColorLocals.LocalBrandColors) as BrandColors
-                impl.q(false)
+                impl.startReplaceGroup(869567114)
+                val colors = impl.consume(BrandColorLocals.LocalBrandColors) as BrandColors
+                impl.endReplaceGroup()
                 val textColor = colors.text
                 m6_2.b(title, n2.m_2.b(emptyModifier, true, HeadingSemantics.endpointTitle), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         titleStyle, impl, 0, 0, 65528)
                 pc.a_2.b(24f, impl, 6)
                 val devTitle = dp.i_2.u(R.string.settings_item_endpoint_dev, impl)
-                val actionChanged = impl.g(onAction)
-                val remembered = impl.I()
+                val actionChanged = impl.changed(onAction)
+                val remembered = impl.rememberedValue()
                 // dirty shl 3 and 0x380 moves useDevEndpoint's field from 0x70 into 0x380. That is
                 // the third slot of SwitchItem, which receives useDevEndpoint as its third
                 // argument.
                 SwitchItems.SwitchItem(null, devTitle, useDevEndpoint, false,
                         (if (actionChanged || remembered == x0.n_2.v) h1_2.t(19, onAction, impl) else remembered) as kotlin.jvm.functions.Function1, impl, dirty shl 3 and 0x380, 9)
-                impl.q(true)
+                impl.endNode()
             }
-            val scope = impl.s()
+            val scope = impl.endRestartGroup()
             if (scope != null) {
                 scope.d = ModifierContentLambda(currentModifier, useDevEndpoint, onAction, changed, defaults, 1)
             }

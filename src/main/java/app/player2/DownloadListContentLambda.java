@@ -26,7 +26,7 @@ public final class DownloadListContentLambda extends kotlin.jvm.internal.Lambda 
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        x0.o_2 composer = (x0.o_2) p0;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
         ((Number) p1).intValue();
         DownloadListScreen.ShowDownloadList(this.items, this.accentColor, this.onDragDownload, this.onDeleteItem, this.width, composer, x0.u_2.q(this.requestedHash | 1));
         return kotlin.Unit.INSTANCE;

@@ -12,12 +12,12 @@ import app.lazy.LazyItemScope;
 
 import app.material.MaterialText;
 
-import app.modifier.Modifier2;
-import singleflight.ModifierCompanion;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
 
-import app.runtime.Composer;
-import app.runtime.ComposerImpl;
-import app.runtime.CompositionLocal;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocal;
 
 import kotlin.jvm.internal.Lambda;
 import app.support.StringResources;
@@ -31,7 +31,7 @@ import app.theme.TypographyDefaults;
 
 import app.ui3.UiHelpers;
 
-import app.views.ViewFinder;
+import views.ViewFinder;
 
 import app.widgets.CursorUtil;
 
@@ -62,30 +62,30 @@ public final class DownloadsTotalSizeItem extends Lambda implements Function3 {
             // The byte count is formatted as a file size and passed as the only format argument of
             // the string resource.
             String string = StringResources.stringResource(R.string.my_downloads_total_size, new Object[]{DurationFormat.formatFileSize(totalSizeBytes)}, $composer3);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             float horizontalPadding = 16;
-            Modifier2 textModifier = androidx.compose.foundation.layout.a_2.u(companion, horizontalPadding, 0.0f, 2);
+            Modifier textModifier = androidx.compose.foundation.layout.a_2.u(companion, horizontalPadding, 0.0f, 2);
             ComposerImpl $composer4 = (ComposerImpl) $composer3;
             // Each read of a composition local sits in its own replaceable group. The group keys
             // must stay fixed so the composer matches the groups across recompositions.
             $composer4.startReplaceableGroup(75242217);
             DlfTypography typography = (DlfTypography) $composer4.consume(TypographyDefaults.localTypography);
-            $composer4.endReplaceableGroup(false);
+            $composer4.endReplaceGroup();
             TextStyle font = typography.foundation.caption;
             $composer4.startReplaceableGroup(869567114);
             CompositionLocal colorsLocal = BrandColorLocals.LocalBrandColors;
             BrandColors colors = (BrandColors) $composer4.consume(colorsLocal);
-            $composer4.endReplaceableGroup(false);
+            $composer4.endReplaceGroup();
             MaterialText.Text(string, textModifier, colors.greyDistinct, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, font, $composer3, 48, 0, 65528);
             CursorUtil.verticalSpace(space, $composer3, 6);
             // The divider gets the same 16-unit horizontal padding as the text, so both line up at
             // the start and the end.
-            Modifier2 dividerModifier = androidx.compose.foundation.layout.d_2.e(androidx.compose.foundation.layout.a_2.u(companion, horizontalPadding, 0.0f, 2), 1);
+            Modifier dividerModifier = androidx.compose.foundation.layout.d_2.e(androidx.compose.foundation.layout.a_2.u(companion, horizontalPadding, 0.0f, 2), 1);
             $composer4.startReplaceableGroup(869567114);
             // The colors are read again inside a new group rather than reusing the earlier value,
             // which keeps the group structure the same as for the first read.
             BrandColors colors2 = (BrandColors) $composer4.consume(colorsLocal);
-            $composer4.endReplaceableGroup(false);
+            $composer4.endReplaceGroup();
             ViewFinder.Divider(dividerModifier, 0.0f, colors2.greyPale, $composer3, 6, 2);
             CursorUtil.verticalSpace(32, $composer3, 6);
         } else {

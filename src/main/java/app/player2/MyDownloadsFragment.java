@@ -64,7 +64,7 @@ public final class MyDownloadsFragment extends Fragment {
     }
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         UiHelpers.checkNotNullParameter(inflater, "inflater");
         ComposeView composeView = new ComposeView(requireContext(), null, 6);
         ContentLambda wrapperL = new ContentLambda(17, this);

@@ -6,8 +6,8 @@ import kotlin.jvm.functions.Function3;
 
 import app.lazy.LazyItemScope;
 
-import app.runtime.Composer;
-import app.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import kotlin.jvm.internal.Lambda;
 

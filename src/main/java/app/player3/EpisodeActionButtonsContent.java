@@ -6,12 +6,12 @@ import kotlin.jvm.functions.Function3;
 import app.ui3.UiHelpers;
 import app.layout.PaddingValues;
 import lazy.LazyItemScope;
-import singleflight.Alignment;
-import modifier.Modifier;
-import singleflight.ModifierCompanion;
-import runtime.Composer;
-import runtime.ComposerImpl;
-import spacing.CursorUtil;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import cursor.CursorUtil;
 import kotlin.jvm.internal.Lambda;
 import widgets.ViewFinder;
 
@@ -38,8 +38,8 @@ public final class EpisodeActionButtonsContent extends Lambda implements Functio
                 UiHelpers.checkNotNullParameter(lazyItemScope, "$this$item");
                 if ((i & 81) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.y()) {
-                        composerImpl.N();
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -53,12 +53,12 @@ public final class EpisodeActionButtonsContent extends Lambda implements Functio
                 UiHelpers.checkNotNullParameter(lazyItemScope, "$this$item");
                 if ((i & 81) == 16) {
                     ComposerImpl composerImpl2 = (ComposerImpl) composer;
-                    if (composerImpl2.y()) {
-                        composerImpl2.N();
+                    if (composerImpl2.getSkipping()) {
+                        composerImpl2.skipToGroupEnd();
                         return;
                     }
                 }
-                Modifier wrappedModifier = androidx.compose.foundation.layout.d_2.r(ModifierCompanion.INSTANCE, Alignment.H, 2);
+                Modifier wrappedModifier = androidx.compose.foundation.layout.d_2.r(Modifier.Companion, Alignment.Companion.getStart(), 2);
                 // Padding values 32, 20, 32, 20 in constructor order; they are built again on
                 // every draw.
                 PaddingValues paddingValues = new PaddingValues(32, 20, 32, 20);

@@ -12,10 +12,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import singleflight.Modifier2;
+import androidx.compose.ui.Modifier;
 import v1.Painter;
 import x0.ChangedFlags;
-import x0.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Deferred call to one of four composables, chosen by mode. Fields are shared across modes with
@@ -78,7 +78,7 @@ public final class EpisodeComposableLambda extends Lambda implements Function2 {
      * Mode 2, replayed through MiniPlayerComposables.MiniPlayer; both state and extra hold
      * ProgramViewState values.
      */
-    public EpisodeComposableLambda(Modifier2 modifier, boolean enabled, MiniPlayerViewData model, Function0 onDismiss, ProgramViewState state, Function1 onAction, ProgramViewState extra, Function1 title, Function1 subtitle, int changed, int flags) {
+    public EpisodeComposableLambda(Modifier modifier, boolean enabled, MiniPlayerViewData model, Function0 onDismiss, ProgramViewState state, Function1 onAction, ProgramViewState extra, Function1 title, Function1 subtitle, int changed, int flags) {
         super(2);
         this.mode = 2;
         this.content = modifier;
@@ -98,7 +98,7 @@ public final class EpisodeComposableLambda extends Lambda implements Function2 {
      * Mode 3, handled by the default branch and replayed through ComposeHelpers.y. state holds the
      * Painter and extra the StationId.
      */
-    public EpisodeComposableLambda(Modifier2 modifier, String title, String subtitle, String model, boolean enabled, StationId extra, Function0 onDismiss, Painter state, Function0 content, int changed, int flags) {
+    public EpisodeComposableLambda(Modifier modifier, String title, String subtitle, String model, boolean enabled, StationId extra, Function0 onDismiss, Painter state, Function0 content, int changed, int flags) {
         super(2);
         this.mode = 3;
         this.onAction = modifier;
@@ -158,7 +158,7 @@ public final class EpisodeComposableLambda extends Lambda implements Function2 {
             }
 
             case 2: {
-                Modifier2 modifier = (Modifier2) this.content;
+                Modifier modifier = (Modifier) this.content;
                 boolean enabled = this.enabled;
                 MiniPlayerViewData model = (MiniPlayerViewData) this.model;
                 Function0 onDismiss = this.onDismiss;
@@ -175,7 +175,7 @@ public final class EpisodeComposableLambda extends Lambda implements Function2 {
             }
 
             default: {
-                Modifier2 modifier = (Modifier2) this.onAction;
+                Modifier modifier = (Modifier) this.onAction;
                 String title = (String) this.title;
                 String subtitle = (String) this.subtitle;
                 String model = (String) this.model;

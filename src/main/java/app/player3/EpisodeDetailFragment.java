@@ -41,7 +41,7 @@ import app.navigation.Navigator;
 
 import app.navigation2.AudioDetail;
 import app.navigation2.AudioDetailDestination;
-import app.navigation2.ContentDestination;
+import app.navigation2.Destination;
 import app.navigation2.NavigationMarker;
 
 import owners.StoreOwnerProvider;
@@ -108,7 +108,7 @@ public final class EpisodeDetailFragment extends Fragment {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         String episodeId = this.episodeId;
-        ContentDestination destination;
+        Destination destination;
         // The page is tracked as AudioDetailDestination when showDownloads is true, and as
         // AudioDetail otherwise; both are keyed by episodeId.
         if (this.showDownloads) {
@@ -122,7 +122,7 @@ public final class EpisodeDetailFragment extends Fragment {
     }
 
     @Override
-    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         UiHelpers.checkNotNullParameter(layoutInflater, "inflater");
         ComposeView view = new ComposeView(requireContext(), null, 6);
         ComposeLambda composeLambda = new ComposeLambda(28, this);

@@ -8,9 +8,9 @@ import app.layout.BoxKt;
 import app.layout.BoxMeasurePolicy;
 import app.layout.PaddingValues;
 import app.layout.VerticalArrangement;
-import app.task.ComposeNodeFactory;
-import app.task.ComposeNodeHelpers;
-import app.task.ComposeNodeUpdater;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
 import app.task.Defaults;
 import app.theme.BrandColorLocals;
 import app.theme.BrandColors;
@@ -28,17 +28,17 @@ import session.SessionController;
 import n.ComposeLayoutUtils;
 import cursor.CursorUtil;
 import kotlin.Unit;
-import singleflight.Alignment;
+import androidx.compose.ui.Alignment;
 import singleflight.ComposedModifier;
-import singleflight.Modifier2;
-import singleflight.ModifierCompanion;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
 import t6.ShowContent;
 import v1.Painter;
-import x0.Applier;
-import x0.Composer;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
 import x0.ComposerDefaults;
-import x0.ComposerImpl;
-import x0.CompositionContext;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionContext;
 
 /**
  * Composable body with two shapes, chosen by mode. Mode 0 is the program view with contentPadding,
@@ -91,7 +91,7 @@ public final class EpisodeSectionLambda extends Lambda implements Function3 {
     @Override
     public final Object render(Object arg1, Object arg2, Object arg3) {
         Unit result = Unit.INSTANCE;
-        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        Modifier.Companion companion = Modifier.Companion;
         int mode = this.mode;
 
         Object state_local = this.state;
@@ -111,13 +111,13 @@ public final class EpisodeSectionLambda extends Lambda implements Function3 {
                 // If the bits under mask 14 are all clear, they are set to 4 or 2 from the check
                 // on contentPadding. They are never left at 0 after this.
                 if ((flags & 14) == 0) {
-                    flags |= (((ComposerImpl) composer).g(contentPadding) ? 4 : 2);
+                    flags |= (((ComposerImpl) composer).changed(contentPadding) ? 4 : 2);
                 }
                 
                 // The body runs unless the bits under mask 91 equal exactly 18 and y() is true.
                 // For example, flags 2 gives 2 & 91 = 2, so the body runs.
-                if ((flags & 91) != 18 || !((ComposerImpl) composer).y()) {
-                    ((ComposerImpl) composer).U(-415458229);
+                if ((flags & 91) != 18 || !((ComposerImpl) composer).getSkipping()) {
+                    ((ComposerImpl) composer).startReplaceGroup(-415458229);
                     ProgramViewState programState = (ProgramViewState) state_local;
                     
                     // The q(false) after this block pairs with the U call before it, whether or
@@ -125,19 +125,19 @@ public final class EpisodeSectionLambda extends Lambda implements Function3 {
                     if (programState.showDivider) {
                         BookmarkListComposables.SectionDivider(contentPadding, composer, flags & 14, 0);
                     }
-                    ((ComposerImpl) composer).q(false);
+                    ((ComposerImpl) composer).endReplaceGroup();
 
                     // alternateContent takes priority; the episode list is only considered when it
                     // is null.
                     if (programState.alternateContent != null) {
-                        ((ComposerImpl) composer).U(-415458081);
-                        Modifier2 submodifier = androidx.compose.foundation.layout.a_2.r(companion, contentPadding);
+                        ((ComposerImpl) composer).startReplaceGroup(-415458081);
+                        Modifier submodifier = androidx.compose.foundation.layout.a_2.r(companion, contentPadding);
                         // Bits 22 to 24 of this.flags move into bits 10 to 12 and are ORed with
                         // 392. For example, this.flags = 29360128 gives 7168 | 392 = 7560.
                         ShowContent.u(programState.alternateContent, submodifier, true, this.episodeAction, composer, ((this.flags >> 12) & 7168) | 392, 0);
-                        ((ComposerImpl) composer).q(false);
+                        ((ComposerImpl) composer).endReplaceGroup();
                     } else {
-                        ((ComposerImpl) composer).U(-415457835);
+                        ((ComposerImpl) composer).startReplaceGroup(-415457835);
                         EpisodeViewDataWithDialogData dialog = (EpisodeViewDataWithDialogData) programState.episodeWithDialog;
                         // A missing dialog wrapper or episode renders nothing here. The q(false)
                         // below still closes the U call on that path.
@@ -152,8 +152,8 @@ public final class EpisodeSectionLambda extends Lambda implements Function3 {
                             int localFlags = this.flags;
 
                             // Building LazyColumn
-                            Modifier2 fullWidth = androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.a_2.r(companion, contentPadding), 1.0f);
-                            Modifier2 modifierWithPadding = androidx.compose.foundation.layout.a_2.u(fullWidth, 16, 0.0f, 2);
+                            Modifier fullWidth = androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.a_2.r(companion, contentPadding), 1.0f);
+                            Modifier modifierWithPadding = androidx.compose.foundation.layout.a_2.u(fullWidth, 16, 0.0f, 2);
 
                             // gap sets both the spacing between items and the fourth padding
                             // argument below, so changing it moves both.
@@ -178,10 +178,10 @@ public final class EpisodeSectionLambda extends Lambda implements Function3 {
                                 234
                             );
                         }
-                        ((ComposerImpl) composer).q(false);
+                        ((ComposerImpl) composer).endReplaceGroup();
                     }
                 } else {
-                    ((ComposerImpl) composer).N();
+                    ((ComposerImpl) composer).skipToGroupEnd();
                 }
                 return result;
             }
@@ -201,47 +201,47 @@ public final class EpisodeSectionLambda extends Lambda implements Function3 {
                 String onDismissText = (String) onDismiss_local;
 
                 // Emit the layout node and apply its updaters
-                BoxMeasurePolicy policy = BoxKt.a(Arrangement.c, Alignment.H, composer, 0);
-                int hashCode = ((ComposerImpl) composer).P;
-                CompositionContext context = ((ComposerImpl) composer).n();
-                Modifier2 modifier = ComposedModifier.d(composer, companion);
+                BoxMeasurePolicy policy = BoxKt.a(Arrangement.c, Alignment.Companion.getStart(), composer, 0);
+                int hashCode = ((ComposerImpl) composer).getCompoundKeyHash();
+                CompositionContext context = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
+                Modifier modifier = ComposedModifier.d(composer, companion);
 
                 Defaults.defaultInstance.getClass();
-                ComposeNodeFactory nodeFactory = ComposeNodeHelpers.b;
+                Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
 
                 // Emission continues only when the composer's applier is an Applier. Otherwise
                 // StringResources.l() runs, and if it returns, throw null raises a
                 // NullPointerException.
-                if (!(((ComposerImpl) composer).a instanceof Applier)) {
+                if (!(((ComposerImpl) composer).getApplier() instanceof Applier)) {
                     StringResources.l();
                     throw null;
                 }
                 
-                ((ComposerImpl) composer).X();
+                ((ComposerImpl) composer).startReusableNode();
                 // Exactly one of m(nodeFactory) or g0() runs, chosen by O. O is checked again
                 // below for the hash updater.
-                if (((ComposerImpl) composer).O) {
-                    ((ComposerImpl) composer).m(nodeFactory);
+                if (((ComposerImpl) composer).getInserting()) {
+                    ((ComposerImpl) composer).createNode(nodeFactory);
                 } else {
-                    ((ComposerImpl) composer).g0();
+                    ((ComposerImpl) composer).useNode();
                 }
 
-                CursorUtil.p0(composer, policy, ComposeNodeHelpers.g);
-                CursorUtil.p0(composer, context, ComposeNodeHelpers.f);
+                CursorUtil.p0(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                CursorUtil.p0(composer, context, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 
-                ComposeNodeUpdater keyHashUpdater = ComposeNodeHelpers.j;
+                Function2 keyHashUpdater = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The hash updater runs only when O is set or the value from I() differs from
                 // hashCode, so an unchanged value is not written again.
-                if (((ComposerImpl) composer).O || !UiHelpers.areEqualNullable(((ComposerImpl) composer).I(), hashCode)) {
+                if (((ComposerImpl) composer).getInserting() || !UiHelpers.areEqualNullable(((ComposerImpl) composer).rememberedValue(), hashCode)) {
                     ComposeLayoutUtils.w(hashCode, (ComposerImpl) composer, hashCode, keyHashUpdater);
                 }
-                CursorUtil.p0(composer, modifier, ComposeNodeHelpers.d);
+                CursorUtil.p0(composer, modifier, ComposeUiNode.Companion.getSetModifier());
 
                 ComposerImpl composerA = (ComposerImpl) composer;
-                composerA.U(869567114);
+                composerA.startReplaceGroup(869567114);
                 // Only greySubtle is read from the colours, inside its own U/q pair.
-                BrandColors appColors = (BrandColors) composerA.l(BrandColorLocals.LocalBrandColors);
-                composerA.q(false);
+                BrandColors appColors = (BrandColors) composerA.consume(BrandColorLocals.LocalBrandColors);
+                composerA.endReplaceGroup();
                 
                 ViewFinder.j(null, 0.0f, appColors.greySubtle, composer, 0, 3);
 
@@ -252,22 +252,22 @@ public final class EpisodeSectionLambda extends Lambda implements Function3 {
                 
                 // Non-short-circuit |, so both g checks run every time. With || the second check
                 // would be skipped whenever the first is true.
-                boolean interactive = ((ComposerImpl) composer).g(titleText) | ((ComposerImpl) composer).g(this.episodeAction);
-                Object onDismissObj = ((ComposerImpl) composer).I();
+                boolean interactive = ((ComposerImpl) composer).changed(titleText) | ((ComposerImpl) composer).changed(this.episodeAction);
+                Object onDismissObj = ((ComposerImpl) composer).rememberedValue();
                 
                 // Remember the dismiss action until its inputs change
                 if (interactive || onDismissObj == ComposerDefaults.EMPTY) {
                     ActionLambda dismissAction = new ActionLambda(titleText, this.episodeAction, 2);
-                    ((ComposerImpl) composer).d0(dismissAction);
+                    ((ComposerImpl) composer).updateRememberedValue(dismissAction);
                     onDismissObj = dismissAction;
                 }
 
-                Modifier2 bottomSheetModifier = BookmarkListComposables.conditionalModifier(companion, showAlert, (Function1) onDismissObj);
+                Modifier bottomSheetModifier = BookmarkListComposables.conditionalModifier(companion, showAlert, (Function1) onDismissObj);
                 ActionRunner runner = new ActionRunner(this.onAction, overview, 2);
 
                 com.bumptech.glide.c_2.H(painter, imageUrlText, onDismissText, runner, showPlayer, false, bottomSheetModifier, composer, 8, 32);
                 
-                ((ComposerImpl) composer).q(true);
+                ((ComposerImpl) composer).endNode();
                 return result;
             }
         }

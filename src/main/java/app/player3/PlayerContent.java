@@ -10,17 +10,17 @@ import app.talverel.ui.TranscriptionViewData;
 import app.player.MainScreenSingletons;
 import kotlin.Unit;
 import app.onboarding.ComposableLambdaFactory;
-import composition.Composer;
+import androidx.compose.runtime.Composer;
 import composition.ComposerDefaults;
-import composition.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import modifiers.Modifier;
-import singleflight.ModifierCompanion;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
 import resources.ComposeLayoutUtils;
 import viewstate.ProgramViewState;
-import widgets.CursorUtil;
+import cursor.CursorUtil;
 
 // Renders one of several app bars; the variant picks which one.
 public final class PlayerContent extends Lambda implements Function2 {
@@ -121,7 +121,7 @@ public final class PlayerContent extends Lambda implements Function2 {
                     if (playerData != null) {
                         TranscriptionViewData transcription = playerData.transcription;
                         if (transcription != null && transcription.enabled) {
-                            Modifier modifier = androidx.compose.foundation.layout.a_2.s(ModifierCompanion.INSTANCE, 8);
+                            Modifier modifier = androidx.compose.foundation.layout.a_2.s(Modifier.Companion, 8);
                             ComposerImpl impl = (ComposerImpl) composer;
                             Function0 onAction = this.onAction;
                             boolean actionChanged = impl.changed(onAction);

@@ -11,18 +11,18 @@ import app.queue.QueueItemLongClick;
 import app.queue.data.QueueEntry;
 import app.queue.data.QueueMedia;
 import kotlin.Unit;
-import composition.Composer;
-import composition.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import images.ImageData;
 import kotlin.jvm.internal.Lambda;
 import lazylist.LazyItemScope;
-import modifiers.Modifier;
-import singleflight.ModifierCompanion;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
 import reorder.ReorderHandle;
 import session.SessionController;
-import widgets.CursorUtil;
+import cursor.CursorUtil;
 
 import java.util.List;
 
@@ -74,7 +74,7 @@ public final class ReorderableItemContent extends Lambda implements Function4 {
                         dirty = flags;
                     }
                     // Skip when neither scope nor index changed.
-                    if ((((flags & 0x30) == 0 ? dirty | (!((ComposerImpl) composer).changedInt(index) ? 16 : indexChanged) : dirty) & 0x93) == 146) {
+                    if ((((flags & 0x30) == 0 ? dirty | (!((ComposerImpl) composer).changed(index) ? 16 : indexChanged) : dirty) & 0x93) == 146) {
                         ComposerImpl impl = (ComposerImpl) composer;
                         if (impl.getSkipping()) {
                             impl.skipToGroupEnd();
@@ -105,7 +105,7 @@ public final class ReorderableItemContent extends Lambda implements Function4 {
                     } else {
                         dirty = flags;
                     }
-                    if ((((flags & 0x30) == 0 ? dirty | (!((ComposerImpl) composer).changedInt(index) ? 16 : indexChanged) : dirty) & 0x93) == 146) {
+                    if ((((flags & 0x30) == 0 ? dirty | (!((ComposerImpl) composer).changed(index) ? 16 : indexChanged) : dirty) & 0x93) == 146) {
                         ComposerImpl impl = (ComposerImpl) composer;
                         if (impl.getSkipping()) {
                             impl.skipToGroupEnd();
@@ -113,7 +113,7 @@ public final class ReorderableItemContent extends Lambda implements Function4 {
                         }
                     }
                     MediaItemListViewData item = (MediaItemListViewData) ((List) source).get(index);
-                    Modifier modifier = LazyItemScope.animateItem(scope, ModifierCompanion.INSTANCE);
+                    Modifier modifier = LazyItemScope.animateItem(scope, Modifier.Companion);
                     String mediaId = item.mediaItem.getMediaId();
                     String category = item.category;
                     String title = item.title;
@@ -159,7 +159,7 @@ public final class ReorderableItemContent extends Lambda implements Function4 {
                         }
                     }
                     Modifier modifier = LazyItemScope.animateItem((LazyItemScope) source,
-                            androidx.compose.foundation.layout.a_2.u(ModifierCompanion.INSTANCE, 16, 0.0F, 2));
+                            androidx.compose.foundation.layout.a_2.u(Modifier.Companion, 16, 0.0F, 2));
                     QueueEntry entry = (QueueEntry) this.payload;
                     QueueMedia media = entry.media;
                     String mediaId = media.id;

@@ -13,9 +13,9 @@ import bindings.TwoTextBinding;
 
 import androidx.compose.foundation.layout.d_2;
 
-import app.task.ComposeNodeFactory;
-import app.task.ComposeNodeHelpers;
-import app.task.ComposeNodeUpdater;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
 import app.task.Defaults;
 
 import app.ui.components.BookmarkListComposables;
@@ -29,22 +29,22 @@ import base.StringResources;
 
 import measure.MeasureResult;
 
-import singleflight.Alignment;
+import androidx.compose.ui.Alignment;
 import singleflight.ComposedModifier;
-import app.preferences2.Modifier;
-import singleflight.ModifierCompanion;
-import app.preferences2.VerticalAlignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.*;
 
 import composeutils.ComposeLayoutUtils;
 
-import updaters.CursorUtil;
+import cursor.CursorUtil;
 
 import kotlin.Unit;
 
-import runtime.Applier;
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.CompositionContext;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionContext;
 
 import de.deutschlandfunk.dlfaudiothek.R;
 
@@ -103,8 +103,8 @@ public final class ComposableContentLambda extends Lambda implements Function3
      */
     public final void renderContent(SizeModifiers $this$null, Composer $composer, int it)
     {
-        VerticalAlignment alignment = Alignment.boxAlignment;
-        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        androidx.compose.ui.Alignment alignment = Alignment.Companion.getTopStart();
+        Modifier.Companion companion = Modifier.Companion;
         int i = caseIndex;
         int notChanged = 2;
         switch (i)
@@ -132,14 +132,14 @@ public final class ComposableContentLambda extends Lambda implements Function3
                 Modifier modifier = ((ModifierMapper) $this$null).map(sized);
                 MeasureResult measurePolicy = LayoutContainers.boxMeasurePolicy(alignment, false);
                 ComposerImpl composer = (ComposerImpl) $composer;
-                int currentCompositeKeyHash = composer.compoundKeyHash;
-                CompositionContext currentCompositionLocalMap = composer.currentCompositionLocalMap();
+                int currentCompositeKeyHash = composer.getCompoundKeyHash();
+                CompositionContext currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifier.materialize($composer, modifier);
                 Defaults.defaultInstance.getClass();
-                ComposeNodeFactory constructor = ComposeNodeHelpers.constructor;
+                Function0 constructor = ComposeUiNode.Companion.getConstructor();
                 // Emitting the node requires the composer's applier to be an Applier. Otherwise
                 // invalidApplier runs and the method does not continue.
-                if (!(composer.applier instanceof Applier))
+                if (!(composer.getApplier() instanceof Applier))
                 {
                     StringResources.invalidApplier();
                     throw null;
@@ -147,7 +147,7 @@ public final class ComposableContentLambda extends Lambda implements Function3
                 // Creates the node on first composition and reuses the existing one on
                 // recomposition. The node must be current before the setters below write to it.
                 composer.startReusableNode();
-                if (composer.inserting)
+                if (composer.getInserting())
                 {
                     composer.createNode(constructor);
                 }
@@ -155,20 +155,20 @@ public final class ComposableContentLambda extends Lambda implements Function3
                 {
                     composer.useNode();
                 }
-                CursorUtil.set($composer, measurePolicy, ComposeNodeHelpers.setMeasurePolicy);
-                CursorUtil.set($composer, currentCompositionLocalMap, ComposeNodeHelpers.setCompositionLocalMap);
-                ComposeNodeUpdater setCompositeKeyHash = ComposeNodeHelpers.setCompositeKeyHash;
+                CursorUtil.set($composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                CursorUtil.set($composer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The key hash is written only when inserting or when the remembered value
                 // differs, so an unchanged hash causes no update.
-                if (composer.inserting || !UiHelpers.areEqualNullable(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash)))
+                if (composer.getInserting() || !UiHelpers.areEqualNullable(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash)))
                 {
                     ComposeLayoutUtils.setCompositeKeyHash(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
                 }
-                CursorUtil.set($composer, materialized, ComposeNodeHelpers.setModifier);
+                CursorUtil.set($composer, materialized, ComposeUiNode.Companion.getSetModifier());
                 BookmarkListComposables.SectionDivider(null, $composer, 0, 1);
                 // Closes the node opened by startReusableNode. The divider must be emitted before
                 // this so it becomes the box's child.
-                composer.end(true);
+                composer.endNode();
                 return;
             }
             default:
@@ -188,18 +188,18 @@ public final class ComposableContentLambda extends Lambda implements Function3
                 Modifier modifier = ((ModifierMapper) $this$null).map(sized);
                 MeasureResult measurePolicy = LayoutContainers.boxMeasurePolicy(alignment, false);
                 ComposerImpl composer = (ComposerImpl) $composer;
-                int currentCompositeKeyHash = composer.compoundKeyHash;
-                CompositionContext currentCompositionLocalMap = composer.currentCompositionLocalMap();
+                int currentCompositeKeyHash = composer.getCompoundKeyHash();
+                CompositionContext currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifier.materialize($composer, modifier);
                 Defaults.defaultInstance.getClass();
-                ComposeNodeFactory constructor = ComposeNodeHelpers.constructor;
-                if (!(composer.applier instanceof Applier))
+                Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                if (!(composer.getApplier() instanceof Applier))
                 {
                     StringResources.invalidApplier();
                     throw null;
                 }
                 composer.startReusableNode();
-                if (composer.inserting)
+                if (composer.getInserting())
                 {
                     composer.createNode(constructor);
                 }
@@ -207,16 +207,16 @@ public final class ComposableContentLambda extends Lambda implements Function3
                 {
                     composer.useNode();
                 }
-                CursorUtil.set($composer, measurePolicy, ComposeNodeHelpers.setMeasurePolicy);
-                CursorUtil.set($composer, currentCompositionLocalMap, ComposeNodeHelpers.setCompositionLocalMap);
-                ComposeNodeUpdater setCompositeKeyHash = ComposeNodeHelpers.setCompositeKeyHash;
-                if (composer.inserting || !UiHelpers.areEqualNullable(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash)))
+                CursorUtil.set($composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                CursorUtil.set($composer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                if (composer.getInserting() || !UiHelpers.areEqualNullable(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash)))
                 {
                     ComposeLayoutUtils.setCompositeKeyHash(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
                 }
-                CursorUtil.set($composer, materialized, ComposeNodeHelpers.setModifier);
+                CursorUtil.set($composer, materialized, ComposeUiNode.Companion.getSetModifier());
                 BookmarkListComposables.SectionDivider(null, $composer, 0, 1);
-                composer.end(true);
+                composer.endNode();
                 return;
             }
         }

@@ -14,19 +14,19 @@ import app.layout.BoxKt;
 import app.layout.BoxMeasurePolicy;
 import material.IconButtons;
 import material.Text;
-import singleflight.Alignment;
+import androidx.compose.ui.Alignment;
 import singleflight.ComposedModifier;
-import singleflight.Modifier2;
-import singleflight.ModifierCompanion;
-import app.task.ComposeNodeFactory;
-import app.task.ComposeNodeHelpers;
-import app.task.ComposeNodeUpdater;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
 import app.task.Defaults;
 import app.property.SharedUiKt;
-import runtime.Applier;
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.CompositionContext;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionContext;
 
 /**
  * Icon and text contents chosen by variant: 0 close icon, 1 a box with two edit buttons, 2 play
@@ -53,7 +53,7 @@ public final class BookmarkIconsLambda extends Lambda implements Function2 {
                 // it.
                 if ((changed & 0xb) == 2) {
                     ComposerImpl comp = (ComposerImpl) composer;
-                    if (comp.isSkipping()) {
+                    if (comp.getSkipping()) {
                         comp.skipToGroupEnd();
                         return;
                     }
@@ -74,27 +74,27 @@ public final class BookmarkIconsLambda extends Lambda implements Function2 {
             case 1: {
                 if ((changed & 0xb) == 2) {
                     ComposerImpl comp = (ComposerImpl) composer;
-                    if (comp.isSkipping()) {
+                    if (comp.getSkipping()) {
                         comp.skipToGroupEnd();
                         return;
                     }
                 }
 
-                ModifierCompanion companion = ModifierCompanion.instance;
-                BoxMeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Arrangement.center, Alignment.center, composer, 0);
+                Modifier.Companion companion = Modifier.Companion;
+                BoxMeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Arrangement.center, Alignment.Companion.getCenter(), composer, 0);
 
                 ComposerImpl impl = (ComposerImpl) composer;
-                int keyHash = impl.compoundKeyHash;
-                CompositionContext ctx = impl.compositionContext();
-                Modifier2 modifier = ComposedModifier.materialize(composer, companion);
+                int keyHash = impl.getCompoundKeyHash();
+                CompositionContext ctx = impl.getCurrentCompositionLocalMap();
+                Modifier modifier = ComposedModifier.materialize(composer, companion);
 
                 Defaults.defaultInstance.getClass();
 
-                ComposeNodeFactory factory = ComposeNodeHelpers.nodeFactory;
+                Function0 factory = ComposeUiNode.Companion.getConstructor();
 
                 // Node emission needs an Applier. The throw null is reached only if
                 // throwApplierError returns.
-                if (!(impl.applier instanceof Applier)) {
+                if (!(impl.getApplier() instanceof Applier)) {
                     StringResources.throwApplierError();
                     throw null;
                 }
@@ -102,25 +102,25 @@ public final class BookmarkIconsLambda extends Lambda implements Function2 {
                 // Open or reuse the box node, then set its measure policy, density context, key
                 // and modifier in this order before adding children.
                 impl.startReusableNode();
-                if (impl.inserting) {
+                if (impl.getInserting()) {
                     impl.createNode(factory);
                 } else {
                     impl.useNode();
                 }
 
-                CursorUtil.applyNodeUpdate(composer, boxPolicy, ComposeNodeHelpers.setMeasurePolicy);
+                CursorUtil.applyNodeUpdate(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
 
-                CursorUtil.applyNodeUpdate(composer, ctx, ComposeNodeHelpers.setDensity);
+                CursorUtil.applyNodeUpdate(composer, ctx, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
 
-                ComposeNodeUpdater updater = ComposeNodeHelpers.updater;
+                Function2 updater = ComposeUiNode.Companion.getSetCompositeKeyHash();
 
                 // The key is written only on insertion or when the stored slot differs from
                 // keyHash.
-                if (impl.inserting || !UiHelpers.areEqualNullable(impl.nextSlot(), Integer.valueOf(keyHash))) {
+                if (impl.getInserting() || !UiHelpers.areEqualNullable(impl.rememberedValue(), Integer.valueOf(keyHash))) {
                     ComposeLayoutUtils.reconcileKey(keyHash, impl, keyHash, updater);
                 }
 
-                CursorUtil.applyNodeUpdate(composer, modifier, ComposeNodeHelpers.setModifier);
+                CursorUtil.applyNodeUpdate(composer, modifier, ComposeUiNode.Companion.getSetModifier());
 
                 // Both buttons use the same drawable and label with an 8 spacer between them. They
                 // differ only in their callback and in the trailing masks, 28160/99 versus
@@ -133,14 +133,14 @@ public final class BookmarkIconsLambda extends Lambda implements Function2 {
                         SharedUiKt.loadVectorPainter(R.drawable.ui_common_ic_edit_24, composer, 0), "Test",
                         ThemeRequest.secondEditAction, false, null, composer, 28208, 97);
                 // Closes the node opened by startReusableNode, after both buttons.
-                impl.endGroup(true);
+                impl.endNode();
                 return;
             }
 
             case 2:
                 if ((changed & 0xb) == 2) {
                     ComposerImpl comp = (ComposerImpl) composer;
-                    if (comp.isSkipping()) {
+                    if (comp.getSkipping()) {
                         comp.skipToGroupEnd();
                         return;
                     }
@@ -160,7 +160,7 @@ public final class BookmarkIconsLambda extends Lambda implements Function2 {
             default:
                 if ((changed & 0xb) == 2) {
                     ComposerImpl comp = (ComposerImpl) composer;
-                    if (comp.isSkipping()) {
+                    if (comp.getSkipping()) {
                         comp.skipToGroupEnd();
                         return;
                     }

@@ -2,7 +2,7 @@ package app.playlist5;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import singleflight.Modifier;
+import androidx.compose.ui.Modifier;
 import app.session.PlaylistViewModel;
 import kotlin.Unit;
 import app.ui.common.ComposeHelpers;
@@ -11,7 +11,7 @@ import app.player2.AppUtils;
 import app.pages2.SettingsViewModel;
 import app.player.ui.ScreenComposables;
 import x0.ChangedFlags;
-import x0.Composer;
+import androidx.compose.runtime.Composer;
 import app.session4.ThemeOverviewViewModel;
 import app.playback5.PlaybackViewModel;
 

@@ -4,14 +4,14 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import app.navigation.Navigator;
-import singleflight.Modifier;
+import androidx.compose.ui.Modifier;
 import app.search.SearchViewModel;
 import kotlin.Unit;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import app.player.ui.ScreenComposables;
 import app.ui3.UiHelpers;
 import x0.ChangedFlags;
-import x0.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart lambda that re-invokes one of three composables with captured arguments. Variant 0 calls

@@ -12,19 +12,19 @@ import kotlin.jvm.functions.Function3;
 import app.layout.LayoutContainers;
 import lazy.LazyItemScope;
 import measure.MeasureResult;
-import singleflight.Alignment;
+import androidx.compose.ui.Alignment;
 import singleflight.ComposedModifier;
-import singleflight.Modifier2;
-import singleflight.ModifierCompanion;
-import modifier.VerticalAlignment;
-import app.task.ComposeNodeFactory;
-import app.task.ComposeNodeHelpers;
-import app.task.ComposeNodeUpdater;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.*;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
 import app.task.Defaults;
-import runtime.Applier;
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.CompositionContext;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionContext;
 import search.ui.SearchListSingletons;
 import view.ViewFinder;
 
@@ -58,7 +58,7 @@ public final class MagazineHeaderItem extends Lambda implements Function3 {
                 // group is skipped and nothing is emitted.
                 if ((flagsVal & 0x51) == 16) {
                     ComposerImpl comp = (ComposerImpl) composer;
-                    if (comp.isSkipping()) {
+                    if (comp.getSkipping()) {
                         comp.skipToGroupEnd();
                         return;
                     }
@@ -82,7 +82,7 @@ public final class MagazineHeaderItem extends Lambda implements Function3 {
                 UiHelpers.checkNotNullParameter(scope, "$this$item");
                 if ((flagsVal & 0x51) == 16) {
                     ComposerImpl comp = (ComposerImpl) composer;
-                    if (comp.isSkipping()) {
+                    if (comp.getSkipping()) {
                         comp.skipToGroupEnd();
                         return;
                     }
@@ -92,7 +92,7 @@ public final class MagazineHeaderItem extends Lambda implements Function3 {
                 // apart when showMore flips.
                 if (this.showMore) {
                     ComposerImpl comp = (ComposerImpl) composer;
-                    comp.startGroup(1091232757);
+                    comp.startReplaceGroup(1091232757);
                     String moreText = StringResources.stringResource(R.string.search_show_more, comp);
                     ViewFinder.showButton(
                         null,
@@ -108,49 +108,49 @@ public final class MagazineHeaderItem extends Lambda implements Function3 {
                         flag << 9 & 0xe000000,
                         223
                     );
-                    comp.endGroup(false);
+                    comp.endReplaceGroup();
                 } else {
                     ComposerImpl comp = (ComposerImpl) composer;
-                    comp.startGroup(1091232999);
-                    Modifier2 mod = androidx.compose.foundation.layout.d_2.d(ModifierCompanion.instance, 1.0f);
-                    VerticalAlignment align = Alignment.centerVertically;
+                    comp.startReplaceGroup(1091232999);
+                    Modifier mod = androidx.compose.foundation.layout.d_2.d(Modifier.Companion, 1.0f);
+                    androidx.compose.ui.Alignment.Vertical align = Alignment.Companion.getCenterVertically();
 
                     Function0 cb2 = this.onClick;
                     MeasureResult measurePolicy = LayoutContainers.measurePolicy(align, false);
 
                     // Captured before the node is opened. It is later compared with the next slot
                     // to decide whether reconcileKey runs.
-                    int startReusables = comp.compoundKeyHash;
-                    CompositionContext context = comp.compositionContext();
-                    Modifier2 materialized = ComposedModifier.materialize(comp, mod);
+                    int startReusables = comp.getCompoundKeyHash();
+                    CompositionContext context = comp.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifier.materialize(comp, mod);
 
                     Defaults.defaultInstance.getClass();
 
-                    ComposeNodeFactory factory = ComposeNodeHelpers.nodeFactory;
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
 
                     // Node emission needs an Applier. Otherwise throwApplierError is called, and
                     // throw null is reached only if that call returns.
-                    if (comp.applier instanceof Applier) {
+                    if (comp.getApplier() instanceof Applier) {
                         // Order matters: open the reusable node, then create or reuse it, then set
                         // the measure policy, density context, key and modifier. endGroup(true)
                         // closes the node and endGroup(false) closes the branch group.
                         comp.startReusableNode();
-                        if (comp.inserting) {
+                        if (comp.getInserting()) {
                             comp.createNode(factory);
                         } else {
                             comp.useNode();
                         }
 
-                        CursorUtil.applyNodeUpdate(comp, measurePolicy, ComposeNodeHelpers.setMeasurePolicy);
+                        CursorUtil.applyNodeUpdate(comp, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
 
-                        CursorUtil.applyNodeUpdate(comp, context, ComposeNodeHelpers.setDensity);
+                        CursorUtil.applyNodeUpdate(comp, context, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
 
-                        ComposeNodeUpdater updater = ComposeNodeHelpers.updater;
+                        Function2 updater = ComposeUiNode.Companion.getSetCompositeKeyHash();
 
-                        boolean insert = comp.inserting;
+                        boolean insert = comp.getInserting();
                         // The key is written only on insertion or when the stored key differs from
                         // the current compoundKeyHash.
-                        if (insert || !UiHelpers.areEqualNullable(comp.nextSlot(), Integer.valueOf(startReusables))) {
+                        if (insert || !UiHelpers.areEqualNullable(comp.rememberedValue(), Integer.valueOf(startReusables))) {
                             ComposeLayoutUtils.reconcileKey(
                                 startReusables,
                                 comp,
@@ -159,7 +159,7 @@ public final class MagazineHeaderItem extends Lambda implements Function3 {
                             );
                         }
 
-                        CursorUtil.applyNodeUpdate(comp, materialized, ComposeNodeHelpers.setModifier);
+                        CursorUtil.applyNodeUpdate(comp, materialized, ComposeUiNode.Companion.getSetModifier());
 
                         // flag >> 12 & 0x70 moves flag bits 16–18 to 4–6, and 0x180000 adds fixed
                         // bits. Example: flag 0x10000 gives 0x10.
@@ -178,8 +178,8 @@ public final class MagazineHeaderItem extends Lambda implements Function3 {
                             61
                         );
 
-                        comp.endGroup(true);
-                        comp.endGroup(false);
+                        comp.endNode();
+                        comp.endReplaceGroup();
                         return;
                     }
 

@@ -14,16 +14,16 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import bookmarks.BookmarksItemViewData;
 import kotlin.jvm.internal.Lambda;
-import layout.CursorUtil;
+import cursor.CursorUtil;
 import lazylist.LazyItemScope;
 import app.mediaitem.MediaItemListViewData;
-import singleflight.Modifier2;
-import singleflight.ModifierCompanion;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
 import app.navigation.Navigator;
 import app.scroll.PodcastDetail;
 import reorder.ReorderScope;
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import session.SessionController;
 import app.media4.StationId;
 import app.ui3.UiHelpers;
@@ -104,7 +104,7 @@ public final class MediaItemContent extends Lambda implements Function4 {
                 }
                 if ((dirtyFlags & 147) != 146 || !((ComposerImpl) composer).getSkipping()) {
                     MediaItemListViewData mediaItemListViewData = (MediaItemListViewData) ((List) dataValue).get(index);
-                    Modifier2 modifier = LazyItemScope.fillItemWidth(lazyItemScope, ModifierCompanion.INSTANCE);
+                    Modifier modifier = LazyItemScope.fillItemWidth(lazyItemScope, Modifier.Companion);
                     String key = mediaItemListViewData.media.getId();
                     String title = mediaItemListViewData.title;
                     String subtitle = mediaItemListViewData.subtitle;
@@ -141,7 +141,7 @@ public final class MediaItemContent extends Lambda implements Function4 {
                 // Skipped only when bits 1, 128 and 512 of the flags read exactly 128 and the
                 // composer allows skipping.
                 if ((num & 641) != 128 || !((ComposerImpl) composer).getSkipping()) {
-                    Modifier2 modifier = LazyItemScope.fillItemWidth((LazyItemScope) this.data, ModifierCompanion.INSTANCE);
+                    Modifier modifier = LazyItemScope.fillItemWidth((LazyItemScope) this.data, Modifier.Companion);
                     BookmarksItemViewData bookmarksItemViewData = (BookmarksItemViewData) this.callback;
                     String id = bookmarksItemViewData.id;
                     String ownerName = bookmarksItemViewData.owner.name;

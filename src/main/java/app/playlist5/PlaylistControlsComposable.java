@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import t6.CoroutineLauncher;
 import app.ui2.o3_2;
-import x0.Composer;
+import androidx.compose.runtime.Composer;
 import x0.ComposerUtils;
 
 /**

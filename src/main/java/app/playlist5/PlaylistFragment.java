@@ -78,7 +78,7 @@ public final class PlaylistFragment extends androidx.fragment.app.Fragment {
     }
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup group) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle savedInstanceState) {
         checks.KotlinUtils.checkNotNullParameter(inflater, "inflater");
         ComposeView view = new ComposeView(requireContext(), null, 6);
         screencontent.FragmentContentLambda content = new screencontent.FragmentContentLambda(13, this);

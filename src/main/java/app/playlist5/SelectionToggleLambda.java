@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import java.util.List;
 import app.radio.ui.ProgramComposables;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.media6.EndOfBroadcast;
 import app.media6.FixedSleepTimerOption;
 import app.media6.SleepTimerOption;

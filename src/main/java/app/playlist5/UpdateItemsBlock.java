@@ -7,9 +7,9 @@ import java.util.List;
  */
 public final class UpdateItemsBlock extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final List items;
-    public final runtime.MutableState itemsState;
+    public final androidx.compose.runtime.MutableState itemsState;
 
-    public UpdateItemsBlock(List list, runtime.MutableState mutableState, kotlin.coroutines.Continuation continuation) {
+    public UpdateItemsBlock(List list, androidx.compose.runtime.MutableState mutableState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         items = list;
         itemsState = mutableState;

@@ -135,7 +135,7 @@ public final class SearchFragment extends Fragment {
      * @return The root view for the fragment's layout
      */
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // container is not used, and the returned view is not attached to it here.
         UiHelpers.checkNotNullParameter(inflater, "inflater");
 

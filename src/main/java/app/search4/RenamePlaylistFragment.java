@@ -41,16 +41,16 @@ public final class RenamePlaylistFragment extends com.google.android.material.bo
     }
 
     @Override
-    public final void E(Bundle savedInstanceState) {
-        super.E(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // The dialog style is applied after super.E so the superclass setup runs first.
-        e0(R.style.UiCommonDialogStyle);
+        setStyle(STYLE_NORMAL, R.style.UiCommonDialogStyle);
     }
 
     @Override
-    public final View F(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         z_2.n0(inflater, "inflater");
-        ComposeView composeView = new ComposeView(U(), null, 6);
+        ComposeView composeView = new ComposeView(requireContext(), null, 6);
         ContentLambda content = new ContentLambda(15, this);
         // The returned view holds no child views. All content comes from ContentLambda kind 15.
         w.n_2.v(content, true, -648078768, composeView);
@@ -58,17 +58,17 @@ public final class RenamePlaylistFragment extends com.google.android.material.bo
     }
 
     @Override
-    public final void N() {
+    public final void onStop() {
         // b0() runs before super.N(), while the fragment is still in its pre-teardown state.
-        b0();
-        super.N();
+        dismissAllowingStateLoss();
+        super.onStop();
     }
 
     @Override
-    public final void O(View view, Bundle savedInstanceState) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         z_2.n0(view, "view");
         com.bumptech.glide.d_2.R(this);
         // StateStarter is launched each time a view is created.
-        t6.f_2.R0(z_2.C0(v()), null, 0, new StateStarter(this, null), 3);
+        t6.f_2.R0(z_2.C0(getViewLifecycleOwner()), null, 0, new StateStarter(this, null), 3);
     }
 }

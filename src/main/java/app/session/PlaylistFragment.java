@@ -13,7 +13,7 @@ import content.model.ContentItem;
 
 import session.SessionController;
 
-import app.navigation2.ContentDestination;
+import app.navigation2.Destination;
 import app.navigation2.NavigationMarker;
 import app.navigation2.PlaylistsOverview;
 import app.navigation2.PlaylistsOverviewSecondary;
@@ -89,12 +89,12 @@ public final class PlaylistFragment extends androidx.fragment.app.Fragment {
         SessionController.attachSession(this);
         // The same isDarkMode flag also picks the navigation branch in
         // CreatePlaylistVisibilitySuspend, so both places follow one value.
-        ContentDestination destination = this.isDarkMode ? PlaylistsOverviewSecondary.INSTANCE : PlaylistsOverview.INSTANCE;
+        Destination destination = this.isDarkMode ? PlaylistsOverviewSecondary.INSTANCE : PlaylistsOverview.INSTANCE;
         SessionController.attachNavigation(this, this.applicationEventsDistributor, destination);
     }
 
     @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup viewGroup) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         UiHelpers.checkNotNullParameter(inflater, "inflater");
         ComposeView view = new ComposeView(requireContext(), null, 6);
         LogFormatter.composeInto(new ContentLambda(14, this), true, 1507552027, view);

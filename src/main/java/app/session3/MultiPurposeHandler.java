@@ -49,7 +49,7 @@ import app.consent.handler.LaunchSettings;
 import app.consent.handler.QueueEntry;
 import app.consent2.ConsentStore;
 import app.coroutines.ServiceScope;
-import app.cursor.CursorUtil;
+import cursor.CursorUtil;
 import app.datasource.StreamReader;
 import app.errors.UnreadableStreamException;
 import app.extractor.DefaultStreamInput;

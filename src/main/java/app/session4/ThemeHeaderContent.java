@@ -10,10 +10,10 @@ import kotlin.jvm.internal.Lambda;
 import app.pagingui.ModifierProvider;
 import app.playback5.PlaybackViewModel;
 import app.player.ui.ScreenComposables;
-import app.runtime.Composer;
-import app.runtime.ComposerImpl;
-import app.runtime.MutableState;
-import app.runtime.State;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import app.search.ActionForwarder;
 import viewstate.ProgramViewState;
 

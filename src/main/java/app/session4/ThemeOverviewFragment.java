@@ -12,7 +12,7 @@ import app.detail.ui.ViewModelStateLambda;
 import app.main.ViewModelFactory2;
 import app.media.AudioServiceLauncher;
 import app.navigation.Navigator;
-import app.navigation2.ContentDestination;
+import app.navigation2.Destination;
 import app.navigation2.NavigationMarker;
 import app.navigation2.ThemeOverview;
 import app.navigation2.ThemeOverview2;
@@ -83,13 +83,13 @@ public final class ThemeOverviewFragment extends androidx.fragment.app.Fragment 
         if (themeId != null) {
             // The new UI mode selects ThemeOverview2, and the old mode selects ThemeOverview. Both
             // receive the same id.
-            ContentDestination themeOverview = this.isNewUiMode ? new ThemeOverview2(themeId) : new ThemeOverview(themeId);
+            Destination themeOverview = this.isNewUiMode ? new ThemeOverview2(themeId) : new ThemeOverview(themeId);
             SessionController.navigate(this, this.applicationEventsDistributor, themeOverview);
         }
     }
 
     @Override
-    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         UiHelpers.checkNotNullParameter(layoutInflater, "inflater");
         // The view is built without an inflated layout; all content comes from the composable set
         // below.

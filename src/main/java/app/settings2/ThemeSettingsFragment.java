@@ -19,7 +19,7 @@ import app.media.AudioServiceLauncher;
 
 import app.navigation.Navigator;
 
-import app.navigation2.ContentDestination;
+import app.navigation2.Destination;
 import app.navigation2.MyThemes;
 import app.navigation2.MyThemesTab;
 import app.navigation2.NavigationMarker;
@@ -88,13 +88,13 @@ public final class ThemeSettingsFragment extends androidx.fragment.app.Fragment 
         super.onCreate(bundle);
         // Dark mode selects MyThemes, otherwise MyThemesTab. initFragment runs before the event is
         // dispatched.
-        ContentDestination destination = this.darkModeEnabled ? MyThemes.INSTANCE : MyThemesTab.INSTANCE;
+        Destination destination = this.darkModeEnabled ? MyThemes.INSTANCE : MyThemesTab.INSTANCE;
         l6.m0_2.initFragment(this);
         l6.m0_2.dispatchEvent(this, this.applicationEventsDistributor, destination);
     }
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup group) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle savedInstanceState) {
         wl.z_2.n0(inflater, "inflater");
         // The view's context comes from U(). Its content is ContentLambda with index 23, bound to
         // this fragment.

@@ -63,9 +63,9 @@ public final class AlarmSettingsFragment extends androidx.fragment.app.Fragment 
         // activity-result registration before the fragment is created. AlarmListener 0 handles the
         // permission result and AlarmListener 1 the settings result.
         g.b_2 permissionContract = new g.b_2(0);
-        this.permissionLauncher = R(new AlarmListener(this, 0), permissionContract);
+        this.permissionLauncher = registerForActivityResult(permissionContract, new AlarmListener(this, 0));
         g.c_2 settingsContract = new g.c_2();
-        this.settingsLauncher = R(new AlarmListener(this, 1), settingsContract);
+        this.settingsLauncher = registerForActivityResult(settingsContract, new AlarmListener(this, 1));
         // AlarmSettingsBinder(1) turns the fragment's view into AlarmSettingsBinding, so
         // getBinding is only usable while that view exists.
         this.bindingDelegate = androidx.lifecycle.k0_2.r(this, new AlarmSettingsBinder(1));
@@ -82,8 +82,8 @@ public final class AlarmSettingsFragment extends androidx.fragment.app.Fragment 
     }
 
     @Override
-    public final void E(Bundle savedInstanceState) {
-        super.E(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         l6.m0_2.m0(this);
         AlarmSettings destination = AlarmSettings.INSTANCE;
         // Reports the AlarmSettings destination to the events distributor each time the fragment
@@ -92,18 +92,18 @@ public final class AlarmSettingsFragment extends androidx.fragment.app.Fragment 
     }
 
     @Override
-    public final void O(View view, Bundle savedInstanceState) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         wl.z_2.n0(view, "view");
         ConstraintLayout constraintLayout = getBinding().toolbar;
         wl.z_2.m0(constraintLayout, "toolbar");
         pc.a_2.s0(constraintLayout);
         // Each collector runs in its own coroutine, so a collection that suspends forever does not
         // block the others.
-        t6.f_2.R0(wl.z_2.C0(v()), null, 0, new FragmentLayoutBuilder(this, null), 3);
-        t6.f_2.R0(wl.z_2.C0(v()), null, 0, new RepeatOnStartedCoroutine(this, null), 3);
-        t6.f_2.R0(wl.z_2.C0(v()), null, 0, new LifecycleCollectJob(this, null), 3);
+        t6.f_2.R0(wl.z_2.C0(getViewLifecycleOwner()), null, 0, new FragmentLayoutBuilder(this, null), 3);
+        t6.f_2.R0(wl.z_2.C0(getViewLifecycleOwner()), null, 0, new RepeatOnStartedCoroutine(this, null), 3);
+        t6.f_2.R0(wl.z_2.C0(getViewLifecycleOwner()), null, 0, new LifecycleCollectJob(this, null), 3);
         getBinding().icon.setOnClickListener(new androidx.mediarouter.app.e_2(9, this));
-        if (BookmarkListComposables.isTablet(U())) {
+        if (BookmarkListComposables.isTablet(requireContext())) {
             TextView textView = getBinding().titleText;
             wl.z_2.m0(textView, "titleTxt");
             ConstraintLayout constraintLayout2 = getBinding().toolbar;
@@ -114,14 +114,14 @@ public final class AlarmSettingsFragment extends androidx.fragment.app.Fragment 
         // The alarm toggle is only observed on API 34 and later. On older versions this coroutine
         // is never launched.
         if (Build.VERSION.SDK_INT >= 34) {
-            t6.f_2.R0(wl.z_2.C0(v()), null, 0, new LoadAlarmsCoroutine(r2, this, null), 3);
+            t6.f_2.R0(wl.z_2.C0(getViewLifecycleOwner()), null, 0, new LoadAlarmsCoroutine(r2, this, null), 3);
         }
         PlaybackStore r22 = getViewModel().presenter.sleepTimerToggle;
-        t6.f_2.R0(wl.z_2.C0(v()), null, 0, new PreferenceSyncTask(r22, this, null), 3);
+        t6.f_2.R0(wl.z_2.C0(getViewLifecycleOwner()), null, 0, new PreferenceSyncTask(r22, this, null), 3);
         PlaybackStore r23 = getViewModel().presenter.snoozeToggle;
-        t6.f_2.R0(wl.z_2.C0(v()), null, 0, new ObserveAlarmsCoroutine(r23, this, null), 3);
+        t6.f_2.R0(wl.z_2.C0(getViewLifecycleOwner()), null, 0, new ObserveAlarmsCoroutine(r23, this, null), 3);
         PlaybackStore r24 = getViewModel().presenter.volumeToggle;
-        t6.f_2.R0(wl.z_2.C0(v()), null, 0, new ProcessSetCoroutine(r24, this, null), 3);
+        t6.f_2.R0(wl.z_2.C0(getViewLifecycleOwner()), null, 0, new ProcessSetCoroutine(r24, this, null), 3);
     }
 
     public final AlarmSettingsBinding getBinding() {

@@ -25,7 +25,7 @@ class NotificationPermissionChecker(private val fragment: AlarmSettingsFragment)
 
         // Without the runtime permission, notifications count as enabled only if
         // they are switched on and no channel is blocked.
-        val context = fragment.U()
+        val context = fragment.requireContext()
         val notificationManager: NotificationManager = o0_2(context).b
         val areEnabled = g0_2.a(notificationManager)
         // Channels exist only from API 26. When notifications are off, the channel list is not

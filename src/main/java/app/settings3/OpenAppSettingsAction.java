@@ -34,14 +34,14 @@ public final class OpenAppSettingsAction extends Lambda implements Function0 {
                 Intent intent = new Intent("android.settings.MANAGE_APP_USE_FULL_SCREEN_INTENT");
                 // The settings screen takes the target app from a "package:" URI followed by the
                 // package name. Without it, the screen is not tied to this app.
-                intent.setData(Uri.parse("package:" + alarmSettingsFragment.U().getPackageName()));
-                alarmSettingsFragment.Z(intent);
+                intent.setData(Uri.parse("package:" + alarmSettingsFragment.requireContext().getPackageName()));
+                alarmSettingsFragment.startActivity(intent);
                 playbackStore.load();
                 return;
             default:
                 Intent intent2 = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
-                intent2.setData(Uri.parse("package:" + alarmSettingsFragment.U().getPackageName()));
-                alarmSettingsFragment.Z(intent2);
+                intent2.setData(Uri.parse("package:" + alarmSettingsFragment.requireContext().getPackageName()));
+                alarmSettingsFragment.startActivity(intent2);
                 // load runs right after the activity is started, not when the user comes back.
                 playbackStore.load();
                 return;

@@ -29,7 +29,7 @@ public final class PermissionDialogFactory extends kotlin.jvm.internal.Lambda im
                 AlarmSettingsFragment alarmSettingsFragment = this.owner;
                 // Unlike the other two dialogs, OK here does not open app settings. Both of its
                 // buttons use a ClickAction variant that calls load().
-                AlertDialog create = new AlertDialog.Builder(alarmSettingsFragment.U()).setView(AlarmSettingsFragment.createPermissionDialogView(alarmSettingsFragment, R.string.alarmclock_dialog_alarm_permission_error_title, R.string.alarmclock_dialog_alarm_permission_error_text, alarmSettingsFragment.U(), new ClickAction(0, dc), new ClickAction(1, dc))).create();
+                AlertDialog create = new AlertDialog.Builder(alarmSettingsFragment.requireContext()).setView(AlarmSettingsFragment.createPermissionDialogView(alarmSettingsFragment, R.string.alarmclock_dialog_alarm_permission_error_title, R.string.alarmclock_dialog_alarm_permission_error_text, alarmSettingsFragment.requireContext(), new ClickAction(0, dc), new ClickAction(1, dc))).create();
                 wl.z_2.m0(create, "create(...)");
                 return create;
             }
@@ -39,7 +39,7 @@ public final class PermissionDialogFactory extends kotlin.jvm.internal.Lambda im
                 AlarmSettingsFragment alarmSettingsFragment2 = this.owner;
                 // OK opens app settings through OpenAppSettingsAction variant 0, and close uses
                 // ClickAction 2.
-                AlertDialog create2 = new AlertDialog.Builder(alarmSettingsFragment2.U()).setView(AlarmSettingsFragment.createPermissionDialogView(alarmSettingsFragment2, R.string.alarmclock_dialog_full_screen_intent_permission_title, R.string.alarmclock_dialog_full_screen_intent_permission_text, alarmSettingsFragment2.U(), new OpenAppSettingsAction(alarmSettingsFragment2, dc, 0), new ClickAction(2, dc))).create();
+                AlertDialog create2 = new AlertDialog.Builder(alarmSettingsFragment2.requireContext()).setView(AlarmSettingsFragment.createPermissionDialogView(alarmSettingsFragment2, R.string.alarmclock_dialog_full_screen_intent_permission_title, R.string.alarmclock_dialog_full_screen_intent_permission_text, alarmSettingsFragment2.requireContext(), new OpenAppSettingsAction(alarmSettingsFragment2, dc, 0), new ClickAction(2, dc))).create();
                 wl.z_2.m0(create2, "create(...)");
                 return create2;
             }
@@ -49,7 +49,7 @@ public final class PermissionDialogFactory extends kotlin.jvm.internal.Lambda im
                 AlarmSettingsFragment alarmSettingsFragment3 = this.owner;
                 // The notification dialog uses OpenAppSettingsAction variant 1 for OK and
                 // ClickAction 3 for close.
-                AlertDialog create3 = new AlertDialog.Builder(alarmSettingsFragment3.U()).setView(AlarmSettingsFragment.createPermissionDialogView(alarmSettingsFragment3, R.string.alarmclock_dialog_notification_permission_title, R.string.alarmclock_dialog_notification_permission_text, alarmSettingsFragment3.U(), new OpenAppSettingsAction(alarmSettingsFragment3, dc, 1), new ClickAction(3, dc))).create();
+                AlertDialog create3 = new AlertDialog.Builder(alarmSettingsFragment3.requireContext()).setView(AlarmSettingsFragment.createPermissionDialogView(alarmSettingsFragment3, R.string.alarmclock_dialog_notification_permission_title, R.string.alarmclock_dialog_notification_permission_text, alarmSettingsFragment3.requireContext(), new OpenAppSettingsAction(alarmSettingsFragment3, dc, 1), new ClickAction(3, dc))).create();
                 wl.z_2.m0(create3, "create(...)");
                 return create3;
             }

@@ -61,7 +61,7 @@ public final class MainFragment extends Fragment {
    }
 
    @Override
-   public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+   public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       z_2.n0(inflater, "inflater");
       // F returns this ComposeView as the root view, with its content already set.
       ComposeView composeView = new ComposeView(this.requireContext(), null, 6);

@@ -1,19 +1,19 @@
 package app.startup2;
 
-import singleflight.r_2;
+import androidx.compose.ui.Modifier;
 
 import java.util.List;
 
 import app.ui.components.x_2;
 
-import x0.o_2;
+import androidx.compose.runtime.Composer;
 import x0.u_2;
 
 /**
  * Holds the arguments of one x_2.b call so the call can be replayed later with only a composer.
  */
 public final class ThemedContentLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
-   public final r_2 $modifier;
+   public final Modifier $modifier;
    public final boolean $enabled;
    public final String $title;
    public final int $count;
@@ -23,7 +23,7 @@ public final class ThemedContentLambda extends kotlin.jvm.internal.Lambda implem
    public final int $$changed;
    public final int $$default;
 
-   public ThemedContentLambda(r_2 modifier, boolean enabled, String title, int count, List items, kotlin.jvm.functions.Function0 onClick, long color, int changed, int defaults) {
+   public ThemedContentLambda(Modifier modifier, boolean enabled, String title, int count, List items, kotlin.jvm.functions.Function0 onClick, long color, int changed, int defaults) {
       this.$modifier = modifier;
       this.$enabled = enabled;
       this.$title = title;
@@ -38,7 +38,7 @@ public final class ThemedContentLambda extends kotlin.jvm.internal.Lambda implem
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      o_2 composer = (o_2) composerArg;
+      Composer composer = (Composer) composerArg;
       ((Number) changedArg).intValue();
       // The incoming changed argument is ignored. $$changed is passed with bit 0 forced on through
       // u_2.q.

@@ -34,7 +34,7 @@ public final class FragmentActionHandler implements FlowCollector {
         switch (this.kind) {
             case 1:
                 AudioPlaylist audioPlaylist = (AudioPlaylist) obj;
-                List fragments = this.owner.getChildFragmentManager().c.s();
+                List fragments = this.owner.getChildFragmentManager().getFragments();
                 wl.z_2.m0(fragments, "getFragments(...)");
                 // Look for an event tab root that is already among the child fragments
                 Iterator it = ((Iterable) fragments).iterator();
@@ -57,14 +57,14 @@ public final class FragmentActionHandler implements FlowCollector {
                 if (fragment != null) {
                     t6.f_2.R0(wl.z_2.C0(fragment), null, 0, new PostResultSuspend(fragment, (Continuation) null, audioPlaylist), 3);
                 } else {
-                    this.owner.getChildFragmentManager().S(new FragmentAttachListener(this.owner, audioPlaylist, 0), false);
+                    this.owner.getChildFragmentManager().registerFragmentLifecycleCallbacks(new FragmentAttachListener(this.owner, audioPlaylist, 0), false);
                 }
                 return Unit.INSTANCE;
             case 0:
                 BroadcastDetail broadcastDetail = (BroadcastDetail) obj;
                 // A null detail means the lookup failed, so a long toast replaces any navigation.
                 if (broadcastDetail != null) {
-                    List fragments2 = this.owner.getChildFragmentManager().c.s();
+                    List fragments2 = this.owner.getChildFragmentManager().getFragments();
                     wl.z_2.m0(fragments2, "getFragments(...)");
                     Iterator it2 = ((Iterable) fragments2).iterator();
                     while (true) {
@@ -81,7 +81,7 @@ public final class FragmentActionHandler implements FlowCollector {
                     if (fragment2 != null) {
                         t6.f_2.R0(wl.z_2.C0(fragment2), null, 0, new CollectWhenStarted(fragment2, (Continuation) null, broadcastDetail), 3);
                     } else {
-                        this.owner.getChildFragmentManager().S(new ScreenLifecycleCallbacks(this.owner, broadcastDetail, 0), false);
+                        this.owner.getChildFragmentManager().registerFragmentLifecycleCallbacks(new ScreenLifecycleCallbacks(this.owner, broadcastDetail, 0), false);
                     }
                 } else {
                     Toast.makeText(this.owner.getContext(), R.string.zalrofen_magazine_loading_sophoraid_error, 1).show();
@@ -90,7 +90,7 @@ public final class FragmentActionHandler implements FlowCollector {
             // Every kind other than 0 and 1 lands here, so the value must be a LoginScreen.
             default:
                 LoginScreen loginScreen = (LoginScreen) obj;
-                List fragments3 = this.owner.getChildFragmentManager().c.s();
+                List fragments3 = this.owner.getChildFragmentManager().getFragments();
                 wl.z_2.m0(fragments3, "getFragments(...)");
                 Iterator it3 = ((Iterable) fragments3).iterator();
                 while (true) {
@@ -109,7 +109,7 @@ public final class FragmentActionHandler implements FlowCollector {
                 } else {
                     // RootAttachCallbacks is given mode 2 here, while the other branches pass 0 to
                     // their listeners.
-                    this.owner.getChildFragmentManager().S(new RootAttachCallbacks(this.owner, loginScreen, 2), false);
+                    this.owner.getChildFragmentManager().registerFragmentLifecycleCallbacks(new RootAttachCallbacks(this.owner, loginScreen, 2), false);
                 }
                 return Unit.INSTANCE;
         }

@@ -19,7 +19,7 @@ public final class FragmentAttachListener extends androidx.fragment.app.Fragment
     }
 
     @Override
-    public final void F0(androidx.fragment.app.FragmentManager fragmentManager, androidx.fragment.app.Fragment fragment, View view) {
+    public final void onFragmentViewCreated(androidx.fragment.app.FragmentManager fragmentManager, androidx.fragment.app.Fragment fragment, View view, android.os.Bundle savedInstanceState) {
         switch (this.mode) {
             case 0:
                 wl.z_2.n0(fragmentManager, "fragmentManager");
@@ -28,7 +28,7 @@ public final class FragmentAttachListener extends androidx.fragment.app.Fragment
                 if (fragment instanceof EventTabRootFragment) {
                     MainTabsFragment.navigateTo((EventTabRootFragment) fragment, this.item);
                     // Unregisters right after navigating, so each listener navigates at most once.
-                    this.host.getChildFragmentManager().f0(this);
+                    this.host.getChildFragmentManager().unregisterFragmentLifecycleCallbacks(this);
                     return;
                 }
                 // Other fragments are ignored, and the listener stays registered until a matching
@@ -40,7 +40,7 @@ public final class FragmentAttachListener extends androidx.fragment.app.Fragment
                 wl.z_2.n0(view, "view");
                 if (fragment instanceof MainTabRootFragmentA) {
                     MainTabsFragment.navigateTo((MainTabRootFragmentA) fragment, this.item);
-                    this.host.getChildFragmentManager().f0(this);
+                    this.host.getChildFragmentManager().unregisterFragmentLifecycleCallbacks(this);
                     return;
                 }
                 return;

@@ -72,7 +72,7 @@ public abstract class MainTabRootFragment extends Fragment {
         UiHelpers.checkNotNullParameter(view, "view");
         // The start screen is pushed only when there are no child fragments. After recreation the
         // restored stack is kept as it is, without a second start screen on top.
-        if (getChildFragmentManager().c.s().isEmpty()) {
+        if (getChildFragmentManager().getFragments().isEmpty()) {
             SharedUiKt.dispatchWithDefaults(getNavigator(), this.startScreen, false, false, true, 4);
         }
         ComposeHelpers.observeLifecycle(this, new DispatchLambda(13, this));

@@ -44,7 +44,7 @@ import app.ui.components.AppUtils;
 import app.ui.components.BookmarkListComposables;
 import app.ui3.UiHelpers;
 import preferences.UiModePreferences;
-import app.views.ViewFinder;
+import views.ViewFinder;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 

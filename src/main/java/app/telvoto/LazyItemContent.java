@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.a_2;
 
 import wl.z_2;
 
-import x0.s_2;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Header item for the My DLF list; the two ids differ only in the a_2 modifier values and in which
@@ -24,7 +24,7 @@ public final class LazyItemContent extends kotlin.jvm.internal.Lambda implements
         this.$flags = i;
     }
 
-    public final void invoke(e0.c_2 lazyItemScope, x0.o_2 composer, int i) {
+    public final void invoke(e0.c_2 lazyItemScope, androidx.compose.runtime.Composer composer, int i) {
         int flags = this.$flags;
         kotlin.jvm.functions.Function1 callback = this.$onClick;
         TelvoToViewData telvoToViewData = this.$state;
@@ -34,29 +34,29 @@ public final class LazyItemContent extends kotlin.jvm.internal.Lambda implements
                 // 81 keeps bits 0, 4 and 6; the early return applies only when they equal 16 and
                 // y() is true.
                 if ((i & 81) == 16) {
-                    s_2 composerImpl = (s_2) composer;
-                    if (composerImpl.y()) {
-                        composerImpl.N();
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
                 // flags & 896 keeps bits 7 to 9 of the caller's flags, so for example 0x3FF gives
                 // 0x380.
-                com.bumptech.glide.d_2.x(a_2.t(j1.o_2.b, 16, 24), telvoToViewData.toggled, callback, composer, flags & 896, 0);
+                com.bumptech.glide.d_2.x(a_2.t(androidx.compose.ui.Modifier.Companion, 16, 24), telvoToViewData.toggled, callback, composer, flags & 896, 0);
                 return;
             default:
                 z_2.n0(lazyItemScope, "$this$item");
                 if ((i & 81) == 16) {
-                    s_2 composerImpl2 = (s_2) composer;
-                    if (composerImpl2.y()) {
-                        composerImpl2.N();
+                    ComposerImpl composerImpl2 = (ComposerImpl) composer;
+                    if (composerImpl2.getSkipping()) {
+                        composerImpl2.skipToGroupEnd();
                         return;
                     }
                 }
                 float f = 16;
                 // Shifting right by 3 first takes bits 10 to 12 instead; for example, flags 0x1C00
                 // gives 0x380.
-                com.bumptech.glide.d_2.x(a_2.v(j1.o_2.b, f, 40, f, 32), telvoToViewData.toggled, callback, composer, (flags >> 3) & 896, 0);
+                com.bumptech.glide.d_2.x(a_2.v(androidx.compose.ui.Modifier.Companion, f, 40, f, 32), telvoToViewData.toggled, callback, composer, (flags >> 3) & 896, 0);
                 return;
         }
     }
@@ -66,10 +66,10 @@ public final class LazyItemContent extends kotlin.jvm.internal.Lambda implements
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.$r8$classId) {
             case 0:
-                invoke((e0.c_2) obj, (x0.o_2) obj2, ((Number) obj3).intValue());
+                invoke((e0.c_2) obj, (androidx.compose.runtime.Composer) obj2, ((Number) obj3).intValue());
                 return unit;
             default:
-                invoke((e0.c_2) obj, (x0.o_2) obj2, ((Number) obj3).intValue());
+                invoke((e0.c_2) obj, (androidx.compose.runtime.Composer) obj2, ((Number) obj3).intValue());
                 return unit;
         }
     }

@@ -12,7 +12,7 @@ import app.bookmarks3.BookmarkLambda;
 import content.model.ContentItem;
 import app.content.LogFormatter;
 import app.navigation.Navigator;
-import app.navigation2.ContentDestination;
+import app.navigation2.Destination;
 import app.navigation2.TelvoTo;
 import app.navigation2.TelvoToTab;
 import app.navigation2.NavigationMarker;
@@ -67,14 +67,14 @@ public final class MainFragment extends Fragment {
         super.onCreate(bundle);
         // TelvoTo is chosen when the darkMode captured at construction is true, and TelvoToTab
         // otherwise.
-        ContentDestination contentDestination = this.darkMode ? TelvoTo.INSTANCE : TelvoToTab.instance;
+        Destination contentDestination = this.darkMode ? TelvoTo.INSTANCE : TelvoToTab.instance;
         // m0 must run before M0 receives the event distributor and the destination.
         l6.m0_2.m0(this);
         l6.m0_2.M0(this, this.applicationEvents, contentDestination);
     }
 
     @Override
-    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         z_2.n0(layoutInflater, "inflater");
         // A new ComposeView gets its content from contentLambda and is returned; the inflater is
         // only passed to n0.

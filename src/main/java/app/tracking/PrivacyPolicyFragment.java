@@ -36,14 +36,14 @@ public final class PrivacyPolicyFragment extends Fragment {
     public final ViewModelLazy viewModel;
 
     @Override
-    public final void E(final Bundle savedInstanceState) {
-        super.E(savedInstanceState);
+    public final void onCreate(final Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         m0_2.m0(this);
         m0_2.M0(this, this.eventsDistributor, UserIDs.INSTANCE);
     }
 
     @Override
-    public final View F(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Appends privacy.html as a path segment to the provider's base path. Example: "/docs"
         // becomes "/docs/privacy.html".
         String path = new Uri.Builder().path((String) this.baseUrlProvider.e()).appendPath("privacy.html").build().getPath();
@@ -52,8 +52,8 @@ public final class PrivacyPolicyFragment extends Fragment {
         if (path == null) {
             path = "empty.document.url";
         }
-        final ModuleScreen privacyScreen = new ModuleScreen(u(R.string.title_privacy), path, "file:///android_asset/html/privacy");
-        Context context = U();
+        final ModuleScreen privacyScreen = new ModuleScreen(getString(R.string.title_privacy), path, "file:///android_asset/html/privacy");
+        Context context = requireContext();
         // The whole screen is this one ComposeView, and its content wraps the screen built above.
         ComposeView composeView = new ComposeView(context, null, 6);
         composeView.setContent(new f1.f_2(new SwitchLambda(this, privacyScreen, 15), true, -615666659));

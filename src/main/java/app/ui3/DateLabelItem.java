@@ -11,9 +11,9 @@ import app.theme.TypographyDefaults;
 import app.ui.click.DateFormats;
 import app.ui2.Text;
 
-import composition.Composer;
-import composition.ComposerImpl;
-import composition.CompositionLocal;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocal;
 
 import kotlin.Unit;
 
@@ -27,8 +27,8 @@ import kotlin.jvm.internal.Lambda;
 
 import semantics.Clickable;
 
-import singleflight.Modifier2;
-import singleflight.ModifierCompanion;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 import styling.TextStyle;
 
@@ -57,25 +57,25 @@ public final class DateLabelItem extends Lambda implements Function3 {
                 // Because instant is final, showing another date needs a new DateLabelItem.
                 if ((((i & 14) == 0 ? i | (((ComposerImpl) composer).changed(scope) ? 4 : 2) : i) & 91) == 18) {
                     ComposerImpl impl = (ComposerImpl) composer;
-                    if (impl.isSkipping()) {
+                    if (impl.getSkipping()) {
                         impl.skipToGroupEnd();
                         return;
                     }
                 }
-                ModifierCompanion modifierCompanion = ModifierCompanion.Companion;
-                Modifier2 animateItem = LazyItemScope.animateItem(scope, androidx.compose.foundation.layout.a_2.t(modifierCompanion, 16, 32));
+                Modifier.Companion modifierCompanion = Modifier.Companion;
+                Modifier animateItem = LazyItemScope.animateItem(scope, androidx.compose.foundation.layout.a_2.t(modifierCompanion, 16, 32));
                 CompositionLocal localContext = AndroidCompositionLocals_androidKt.b;
                 ComposerImpl impl = (ComposerImpl) composer;
                 Instant instant = this.instant;
                 // The label is formatted with the Context read from the composition, on every pass
                 // that is not skipped.
                 label = DateFormats.formatDate(instant, (Context) impl.consume(localContext));
-                impl.startGroup(75242217);
+                impl.startReplaceGroup(75242217);
                 TextStyle textStyle = ((DlfTypography) impl.consume(TypographyDefaults.defaultTypography)).content.bodyStyle;
-                impl.endGroup(false);
-                impl.startGroup(869567114);
+                impl.endReplaceGroup();
+                impl.startReplaceGroup(869567114);
                 BrandColors colors = (BrandColors) impl.consume(BrandColorLocals.LocalBrandColors);
-                impl.endGroup(false);
+                impl.endReplaceGroup();
                 Text.text(label, animateItem, colors.greyFull, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, impl, 0, 0, 65528);
                 return;
             }
@@ -83,26 +83,26 @@ public final class DateLabelItem extends Lambda implements Function3 {
                 UiHelpers.checkNotNullParameter(scope, "$this$item");
                 if ((((i & 14) == 0 ? i | (((ComposerImpl) composer).changed(scope) ? 4 : 2) : i) & 91) == 18) {
                     ComposerImpl impl = (ComposerImpl) composer;
-                    if (impl.isSkipping()) {
+                    if (impl.getSkipping()) {
                         impl.skipToGroupEnd();
                         return;
                     }
                 }
-                ModifierCompanion modifierCompanion = ModifierCompanion.Companion;
-                Modifier2 animateItem = LazyItemScope.animateItem(scope, androidx.compose.foundation.layout.a_2.u(modifierCompanion, 0.0F, 32, 1));
+                Modifier.Companion modifierCompanion = Modifier.Companion;
+                Modifier animateItem = LazyItemScope.animateItem(scope, androidx.compose.foundation.layout.a_2.u(modifierCompanion, 0.0F, 32, 1));
                 // semanticsApplier removes the label from accessibility while it stays visible on
                 // screen.
-                Modifier2 clickable = Clickable.clickable(animateItem, true, EntryLabelMapper.semanticsApplier);
+                Modifier clickable = Clickable.clickable(animateItem, true, EntryLabelMapper.semanticsApplier);
                 CompositionLocal localContext = AndroidCompositionLocals_androidKt.b;
                 ComposerImpl impl = (ComposerImpl) composer;
                 Instant instant = this.instant;
                 label = DateFormats.formatDate(instant, (Context) impl.consume(localContext));
-                impl.startGroup(75242217);
+                impl.startReplaceGroup(75242217);
                 TextStyle textStyle = ((DlfTypography) impl.consume(TypographyDefaults.defaultTypography)).content.captionStyle;
-                impl.endGroup(false);
-                impl.startGroup(869567114);
+                impl.endReplaceGroup();
+                impl.startReplaceGroup(869567114);
                 BrandColors colors = (BrandColors) impl.consume(BrandColorLocals.LocalBrandColors);
-                impl.endGroup(false);
+                impl.endReplaceGroup();
                 Text.text(label, clickable, colors.greyFull, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, impl, 0, 0, 65528);
                 return;
             }

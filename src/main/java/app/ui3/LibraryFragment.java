@@ -75,7 +75,7 @@ public final class LibraryFragment extends Fragment {
    }
 
    @Override
-   public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+   public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       UiHelpers.checkNotNullParameter(inflater, "inflater");
       // requireContext throws if the fragment isn't attached, so the view can only be built while
       // it is attached.

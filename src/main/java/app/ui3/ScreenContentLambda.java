@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
 
-import singleflight.r_2;
+import androidx.compose.ui.Modifier;
 
 import x0.u_2;
 
@@ -17,7 +17,7 @@ public final class ScreenContentLambda extends Lambda implements Function2
 
   @Override
   public final Object invoke(Object v, Object v2) {
-    x0.o_2 composer = (x0.o_2) v;
+    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) v;
     ((Number) v2).intValue();
     // Calls showEmptyHistory again with the captured arguments, the composer given at call time
     // and flags with its low bit set.
@@ -33,7 +33,7 @@ public final class ScreenContentLambda extends Lambda implements Function2
     return kotlin.Unit.INSTANCE;
   }
 
-  public final r_2 modifier;
+  public final Modifier modifier;
 
   public final Function0 content;
 
@@ -43,7 +43,7 @@ public final class ScreenContentLambda extends Lambda implements Function2
 
   public final int changed;
 
-  public ScreenContentLambda(r_2 modifier, boolean expanded, Function0 content, float alpha, int flags, int changed)
+  public ScreenContentLambda(Modifier modifier, boolean expanded, Function0 content, float alpha, int flags, int changed)
   {
     super(2);
     this.modifier = modifier;

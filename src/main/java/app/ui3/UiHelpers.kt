@@ -180,9 +180,9 @@ import com.google.android.gms.internal.cast.q0_2
 import common.StringResources
 import common.ValueRef
 import composeutil.ComposeLayoutUtils
-import composition.Composer
+import androidx.compose.runtime.Composer
 import composition.ComposerDefaults
-import composition.ComposerImpl
+import androidx.compose.runtime.ComposerImpl
 import composition.NodeApplier
 import constraints.ConstraintSetBuilder
 import kotlin.coroutines.jvm.internal.ContinuationImpl
@@ -203,10 +203,10 @@ import tasks.ScheduledTask
 import tasks.TaskGroup
 import tasks.TaskScheduler
 import theming.ThemeValues
-import singleflight.Alignment
+import androidx.compose.ui.Alignment
 import uicore.ComposedModifiers
-import singleflight.Modifier2
-import singleflight.ModifierCompanion
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.Modifier
 import viewmodel.ViewModelOwnerLocals
 import java.io.PrintWriter
 import java.io.StringWriter
@@ -244,8 +244,8 @@ import app.theme.BrandColors
 import app.theme.DlfTypography
 import app.ui2.m6_2
 import viewstate.ProgramViewState
-import x0.c2_2
-import x0.x1_2
+import androidx.compose.runtime.ScopeUpdateScope
+import androidx.compose.runtime.CompositionLocalMap
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.annotation.DrawableRes
@@ -1746,10 +1746,10 @@ fun toStatusMessage(statusCode: Int): String {
         // --- AddToListsSection (bookmarks) ----------------------------------
 
         @JvmStatic
-        fun AddToListsSection(modifier: Modifier2, title: String, count: Int, images: List<String>, onClickAction: Function0<*>, composer: Composer?, changed: Int, changed1: Int) {
+        fun AddToListsSection(modifier: Modifier, title: String, count: Int, images: List<String>, onClickAction: Function0<*>, composer: Composer?, changed: Int, changed1: Int) {
             val composer2 = composer as ComposerImpl
             composer2.startRestartGroup(2120806434)
-            val companion = ModifierCompanion.instance
+            val companion = Modifier.Companion
             // Bit 1 of changed1 means the caller left modifier at its default.
             val modifier2 = if ((changed1 and 1) != 0) companion else modifier
             val fillWidth = androidx.compose.foundation.layout.d_2.d(companion, 1.0f)
@@ -1762,10 +1762,10 @@ fun toStatusMessage(statusCode: Int): String {
                 composer2.updateRememberedValue(i)
             }
             val excessiveColl = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.l(fillWidth, false, null, null, i as Function0<*>, 7), 1).then(modifier2)
-            val d = Alignment.centerVertically
+            val d = Alignment.CenterVertically
             val n = RowPolicies.rowMeasurePolicy(Arrangement.start, d, composer2, 48)
             val iD = composer2.compoundKeyHash
-            val localMap = composer2.currentLocalMap()
+            val localMap = composer2.currentCompositionLocalMap
             val materialized = ComposedModifiers.materialize(composer2, excessiveColl)
             val nodeFactory = Defaults.nodeFactory
             val isNodeApplier = composer2.applier is NodeApplier
@@ -1801,9 +1801,9 @@ fun toStatusMessage(statusCode: Int): String {
                 throw IllegalArgumentException(("invalid weight " + 1.0f + "; must be greater than zero").toString())
             }
             val element = LayoutWeightElement(BookmarkListComposables.coerceAtMost(1.0f, Float.MAX_VALUE), true)
-            val a = ColumnPolicies.columnMeasurePolicy(Arrangement.top, Alignment.start, composer2, 0)
+            val a = ColumnPolicies.columnMeasurePolicy(Arrangement.top, Alignment.Start, composer2, 0)
             val iD2 = composer2.compoundKeyHash
-            val localMap2 = composer2.currentLocalMap()
+            val localMap2 = composer2.currentCompositionLocalMap
             val materialized2 = ComposedModifiers.materialize(composer2, element)
             if (!isNodeApplier) {
                 StringResources.reportInvalidApplier()
@@ -1833,12 +1833,12 @@ fun toStatusMessage(statusCode: Int): String {
                 // replaces the group instead of reusing the other one's slots.
                 composer2.startReplaceGroup(-1225935350)
                 val v = StringResources.formattedString(R.string.bookmarks_multiple_lists_number_audio, arrayOf<Any>(count), composer2)
-                composer2.endGroup(false)
+                composer2.endReplaceGroup()
                 v
             } else {
                 composer2.startReplaceGroup(-1225935225)
                 val v2 = StringResources.formattedString(R.string.bookmarks_multiple_lists_number_audios, arrayOf<Any>(count), composer2)
-                composer2.endGroup(false)
+                composer2.endReplaceGroup()
                 v2
             }
             val captionStyle = ThemeValues.typography(composer2).textStyles.caption
@@ -1890,11 +1890,11 @@ fun toStatusMessage(statusCode: Int): String {
                 // (flags shr 3) and 0xe moves the startExpanded bits (4–6) into the
                 // first-parameter slot (bits 1–3) of the callee.
                 CoroutineLauncher.showAudioPlayer(startExpanded, obj, composer2, ((flags shr 3) and 0xe) or 0x40, 0)
-                composer2.endGroup(false)
+                composer2.endReplaceGroup()
             } else {
                 composer2.startReplaceGroup(-1788279205)
                 com.bumptech.glide.c_2.g(obj, miniPlayerBottomInsetPx, composer2, 72, 0)
-                composer2.endGroup(false)
+                composer2.endReplaceGroup()
             }
             val endRestartGroup = composer2.endRestartGroup()
             if (endRestartGroup != null) {
@@ -1936,16 +1936,16 @@ fun toStatusMessage(statusCode: Int): String {
         // --- ActionButtons (player) -----------------------------------------
 
         @JvmStatic
-        fun ActionButtons(modifier: Modifier2?, actionButtonsViewData: EpisodeActionButtonsViewData, composer: Composer?, changed: Int, changed1: Int) {
+        fun ActionButtons(modifier: Modifier?, actionButtonsViewData: EpisodeActionButtonsViewData, composer: Composer?, changed: Int, changed1: Int) {
             val composer2 = composer as ComposerImpl
             composer2.startRestartGroup(-1333856719)
-            val modifier2 = if ((changed1 and 1) != 0) ModifierCompanion.instance else modifier
+            val modifier2 = if ((changed1 and 1) != 0) Modifier.Companion else modifier
             val p = androidx.compose.foundation.layout.d_2.p(modifier2)
             val g = Arrangement.spacedBy(20)
-            val d = Alignment.start
+            val d = Alignment.Start
             val a = ColumnPolicies.columnMeasurePolicy(g, d, composer2, 6)
             val iD = composer2.compoundKeyHash
-            val localMap = composer2.currentLocalMap()
+            val localMap = composer2.currentCompositionLocalMap
             val materialized = ComposedModifiers.materialize(composer2, p)
             val nodeFactory = Defaults.nodeFactory
             if (composer2.applier !is NodeApplier) {
@@ -1971,12 +1971,12 @@ fun toStatusMessage(statusCode: Int): String {
             val b0 = if (a2) {
                 composer2.startReplaceGroup(1580777867)
                 val painter = SharedUiKt.painter(R.drawable.ui_common_ic_bookmark_filled_24, composer2, 0)
-                composer2.endGroup(false)
+                composer2.endReplaceGroup()
                 painter
             } else {
                 composer2.startReplaceGroup(1580777969)
                 val painter2 = SharedUiKt.painter(R.drawable.ui_common_ic_bookmark_24, composer2, 0)
-                composer2.endGroup(false)
+                composer2.endReplaceGroup()
                 painter2
             }
             val p2 = if (a2) {
@@ -1996,12 +1996,12 @@ fun toStatusMessage(statusCode: Int): String {
             if (actionButtonsViewData.canAddToQueue) {
                 BookmarkListComposables.IconTextButton(SharedUiKt.painter(R.drawable.ui_common_ic_add_queue_first, composer2, 0), StringResources.string(R.string.action_button_add_to_queue, composer2), StringResources.string(R.string.content_description_play_next, composer2), RunActionLambda(actionButtonsViewData, 0), composer2, 8)
             }
-            composer2.endGroup(false)
+            composer2.endReplaceGroup()
             composer2.startReplaceGroup(1580779130)
             if (actionButtonsViewData.canDownload) {
                 BookmarkListComposables.DownloadStateButton(actionButtonsViewData.downloadState, actionButtonsViewData.downloadAction, actionButtonsViewData.downloadSecondaryAction, composer2, 8)
             }
-            composer2.endGroup(false)
+            composer2.endReplaceGroup()
             composer2.startReplaceGroup(-1186973000)
             if (actionButtonsViewData.canShare) {
                 BookmarkListComposables.IconTextButton(SharedUiKt.painter(R.drawable.ui_common_ic_share_24, composer2, 0), StringResources.string(R.string.action_button_share, composer2), StringResources.string(R.string.content_description_share, composer2), RunActionLambda(actionButtonsViewData, 1), composer2, 8)
@@ -2062,7 +2062,7 @@ fun toStatusMessage(statusCode: Int): String {
             // 146 = 2 + 16 + 128, which means all three parameters are unchanged and no force bit
             // is set. Only then, and only while the composer is skipping, is the bar's body
             // skipped.
-            if ((changed4 and 731) != 146 || !composer2.skipping()) {
+            if ((changed4 and 731) != 146 || !composer2.skipping) {
                 if ((changed1 and 2) != 0) {
                     onClick2 = null
                 }
@@ -2072,9 +2072,9 @@ fun toStatusMessage(statusCode: Int): String {
                 val barHeight = TopBarDefaults.height
                 composer2.startReplaceGroup(869567114)
                 val appColors = composer2.consume(BrandColorLocals.LocalBrandColors) as BrandColors
-                composer2.endGroup(false)
+                composer2.endReplaceGroup()
                 val barColors = TopBarDefaults.colors(appColors.barColor, composer2)
-                val barModifier = androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.layout.a_2.s(ModifierCompanion.instance, 6), 1.0f)
+                val barModifier = androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.layout.a_2.s(Modifier.Companion, 6), 1.0f)
                 // 3510 and 176 are the change flags passed to topBar, and the three slots are
                 // built as composable lambdas with fixed keys. Those keys must stay the same
                 // between compositions.
@@ -2117,7 +2117,7 @@ fun toStatusMessage(statusCode: Int): String {
          */
         @JvmStatic
         fun EpisodeItem(
-            modifier: j1.r_2?,
+            modifier: androidx.compose.ui.Modifier?,
             sophoraId: String,
             imageUrl: String,
             title: String,
@@ -2132,15 +2132,15 @@ fun toStatusMessage(statusCode: Int): String {
             onClickAction: (String) -> Unit,
             startPlaybackAction: () -> Unit,
             onSecondaryAction: (() -> Unit)?,
-            composerParam: x0.o_2?,
+            composerParam: androidx.compose.runtime.Composer?,
             changed: Int,
             changed1: Int,
             defaults: Int,
         ) {
-            val composer = composerParam as x0.s_2
+            val composer = composerParam as androidx.compose.runtime.ComposerImpl
             composer.V(-984733424)
-            val companion = j1.o_2.b
-            val rootModifier: j1.r_2?
+            val companion = androidx.compose.ui.Modifier.Companion
+            val rootModifier: androidx.compose.ui.Modifier?
             if ((defaults and 1) != 0) {
                 rootModifier = companion
             } else {
@@ -2175,12 +2175,12 @@ fun toStatusMessage(statusCode: Int): String {
             val arrangementStart = d0.m_2.a
             val rowPolicy: u1_2 = s1_2.b(arrangementStart, centerVertically, composer, 48)
             val rowKeyHash = composer.P
-            val rowLocals: x1_2 = composer.n()
+            val rowLocals: CompositionLocalMap = composer.n()
             val rowNodeModifier = j1.a_2.d(composer, rowModifier)
             val nodeConstructor = h2.k_2.b
             // Every node started below requires composer.a to be an x0.f_2. This check runs once
             // and its result is reused for the column and the info row.
-            val hasApplier = composer.a is x0.f_2<*>
+            val hasApplier = composer.a is androidx.compose.runtime.Applier<*>
             if (!hasApplier) {
                 dp.i_2.l()
                 throw NullPointerException()
@@ -2217,7 +2217,7 @@ fun toStatusMessage(statusCode: Int): String {
             val columnModifier = androidx.compose.foundation.layout.d_2.c(companion, 1.0f)
             val columnPolicy = d0.y_2.a(d0.m_2.e, j1.b_2.H, composer, 6)
             val columnKeyHash = composer.P
-            val columnLocals: x1_2 = composer.n()
+            val columnLocals: CompositionLocalMap = composer.n()
             val columnNodeModifier = j1.a_2.d(composer, columnModifier)
             if (!hasApplier) {
                 dp.i_2.l()
@@ -2264,7 +2264,7 @@ fun toStatusMessage(statusCode: Int): String {
             pc.a_2.b(spacing, composer, 6)
             val infoRowPolicy: u1_2 = s1_2.b(arrangementStart, centerVertically, composer, 48)
             val infoRowKeyHash = composer.P
-            val infoRowLocals: x1_2 = composer.n()
+            val infoRowLocals: CompositionLocalMap = composer.n()
             val infoRowNodeModifier = j1.a_2.d(composer, companion)
             if (!hasApplier) {
                 dp.i_2.l()
@@ -2379,7 +2379,7 @@ fun toStatusMessage(statusCode: Int): String {
             composer.q(true)
             composer.q(true)
             composer.q(true)
-            val scope: c2_2? = composer.s()
+            val scope: ScopeUpdateScope? = composer.s()
             if (scope != null) {
                 // The restart gets the resolved modifier, overline and secondary action together
                 // with the unchanged defaults mask. A rerun therefore resolves them to the same
@@ -2401,8 +2401,8 @@ fun toStatusMessage(statusCode: Int): String {
         }
 
         @JvmStatic
-        fun AddPlaylistButton(onOpenAddPlaylistBottomSheet: () -> Unit, composerParam: x0.o_2?, changed: Int) {
-            val composer = composerParam as x0.s_2
+        fun AddPlaylistButton(onOpenAddPlaylistBottomSheet: () -> Unit, composerParam: androidx.compose.runtime.Composer?, changed: Int) {
+            val composer = composerParam as androidx.compose.runtime.ComposerImpl
             composer.V(-1606457495)
             if (((if ((changed and 0xe) == 0) (if (composer.i(onOpenAddPlaylistBottomSheet)) 4 else 2) or changed else changed)
                     and 0xb) == 2 && composer.y()
@@ -2411,7 +2411,7 @@ fun toStatusMessage(statusCode: Int): String {
             } else {
                 val dividerThickness = 1f
                 ac.e_2.j(null, dividerThickness, CommonUi.appColors(composer).outline, composer, 48, 1)
-                val fullWidth = androidx.compose.foundation.layout.d_2.d(j1.o_2.b, 1.0f)
+                val fullWidth = androidx.compose.foundation.layout.d_2.d(androidx.compose.ui.Modifier.Companion, 1.0f)
                 val callbackChanged = composer.g(onOpenAddPlaylistBottomSheet)
                 val remembered = composer.I()
                 val clickableModifier = androidx.compose.foundation.a_2.l(
@@ -2425,10 +2425,10 @@ fun toStatusMessage(statusCode: Int): String {
                 val centerVertically = j1.b_2.F
                 val rowPolicy: u1_2 = s1_2.b(d0.m_2.a, centerVertically, composer, 48)
                 val rowKeyHash = composer.P
-                val rowLocals: x1_2 = composer.n()
+                val rowLocals: CompositionLocalMap = composer.n()
                 val rowNodeModifier = j1.a_2.d(composer, rowModifier)
                 val nodeConstructor = h2.k_2.b
-                if (composer.a !is x0.f_2<*>) {
+                if (composer.a !is androidx.compose.runtime.Applier<*>) {
                     dp.i_2.l()
                     throw NullPointerException()
                 }
@@ -2461,7 +2461,7 @@ fun toStatusMessage(statusCode: Int): String {
                 composer.q(true)
                 ac.e_2.j(null, dividerThickness, CommonUi.appColors(composer).outline, composer, 48, 1)
             }
-            val scope: c2_2? = composer.s()
+            val scope: ScopeUpdateScope? = composer.s()
             if (scope != null) {
                 scope.d = CallbackComposableRestart(changed, 6, onOpenAddPlaylistBottomSheet)
             }
@@ -2484,10 +2484,10 @@ fun toStatusMessage(statusCode: Int): String {
             size: Float,
             isSelected: Boolean,
             interactionSource: c0.m_2,
-            composerParam: x0.o_2?,
+            composerParam: androidx.compose.runtime.Composer?,
             changed: Int,
         ) {
-            val composer = composerParam as x0.s_2
+            val composer = composerParam as androidx.compose.runtime.ComposerImpl
             composer.V(-1797963098)
             var dirty: Int
             if ((changed and 0xe) == 0) {
@@ -2508,7 +2508,7 @@ fun toStatusMessage(statusCode: Int): String {
             } else {
                 val dotModifier = androidx.compose.foundation.a_2.o(
                     interactionSource,
-                    androidx.compose.foundation.d_2.a(j1.o_2.b, interactionSource, u0.y2_2.b(0.0f, 6))
+                    androidx.compose.foundation.d_2.a(androidx.compose.ui.Modifier.Companion, interactionSource, u0.y2_2.b(0.0f, 6))
                 )
                 val color: Long
                 if (isSelected) {
@@ -2532,7 +2532,7 @@ fun toStatusMessage(statusCode: Int): String {
                     composer
                 )
             }
-            val scope: c2_2? = composer.s()
+            val scope: ScopeUpdateScope? = composer.s()
             if (scope != null) {
                 scope.d = IndicatorDotRestart(size, isSelected, interactionSource, changed)
             }
@@ -2552,12 +2552,12 @@ fun toStatusMessage(statusCode: Int): String {
         fun DeletePlaylistDialog(
             changed: Int,
             downloadSize: Long,
-            composerParam: x0.o_2?,
+            composerParam: androidx.compose.runtime.Composer?,
             onNavigateBack: () -> Unit,
             onConfirmDelete: () -> Unit,
             showDialog: Boolean,
         ) {
-            val composer = composerParam as x0.s_2
+            val composer = composerParam as androidx.compose.runtime.ComposerImpl
             composer.V(1746676019)
             var dirty: Int
             if ((changed and 0xe) == 0) {
@@ -2613,7 +2613,7 @@ fun toStatusMessage(statusCode: Int): String {
                     (dirty shl 21 and 0x1c00000) or 0x30000000, 72
                 )
             }
-            val scope: c2_2? = composer.s()
+            val scope: ScopeUpdateScope? = composer.s()
             if (scope != null) {
                 scope.d = q0.g1_2(showDialog, downloadSize, onNavigateBack, onConfirmDelete, changed)
             }
@@ -2634,10 +2634,10 @@ fun toStatusMessage(statusCode: Int): String {
             uiState: ProgramViewState,
             paddingValues: n1_2,
             onAction: (Nothing) -> Unit,
-            composerParam: x0.o_2?,
+            composerParam: androidx.compose.runtime.Composer?,
             changed: Int,
         ) {
-            val composer = composerParam as x0.s_2
+            val composer = composerParam as androidx.compose.runtime.ComposerImpl
             composer.V(-2048327407)
             var dirty: Int
             if ((changed and 0xe) == 0) {
@@ -2662,7 +2662,7 @@ fun toStatusMessage(statusCode: Int): String {
                 } else {
                     val isEmpty = content.items.isEmpty()
                     val emptyMarker = x0.n_2.v
-                    val companion = j1.o_2.b
+                    val companion = androidx.compose.ui.Modifier.Companion
                     if (isEmpty) {
                         composer.U(-1732800093)
                         val emptyModifier = androidx.compose.foundation.layout.a_2.r(companion, paddingValues)
@@ -2686,10 +2686,10 @@ fun toStatusMessage(statusCode: Int): String {
                         val centerHorizontally = j1.b_2.I
                         val columnPolicy = d0.y_2.a(d0.m_2.c, centerHorizontally, composer, 48)
                         val columnKeyHash = composer.P
-                        val columnLocals: x1_2 = composer.n()
+                        val columnLocals: CompositionLocalMap = composer.n()
                         val columnNodeModifier = j1.a_2.d(composer, columnModifier)
                         val nodeConstructor = h2.k_2.b
-                        if (composer.a !is x0.f_2<*>) {
+                        if (composer.a !is androidx.compose.runtime.Applier<*>) {
                             dp.i_2.l()
                             throw NullPointerException()
                         }
@@ -2733,7 +2733,7 @@ fun toStatusMessage(statusCode: Int): String {
                     o.f_2.f(null, composer, 0, 1)
                 }
             }
-            val scope: c2_2? = composer.s()
+            val scope: ScopeUpdateScope? = composer.s()
             if (scope != null) {
                 scope.d = PlaylistContentRestart(uiState, paddingValues, onAction, changed, 0)
             }
@@ -3123,7 +3123,7 @@ fun toStatusMessage(statusCode: Int): String {
         /** Row of player controls: previous, rewind, play/pause, fast forward and next (with optional live label). */
         @JvmStatic
         fun PlaybackControls(
-            modifier: j1.r_2?,
+            modifier: androidx.compose.ui.Modifier?,
             controlsViewData: ControlsViewData,
             stationId: StationId,
             isPlaying: Boolean,
@@ -3133,12 +3133,12 @@ fun toStatusMessage(statusCode: Int): String {
             onPlayPause: kotlin.jvm.functions.Function0,
             onFastForward: kotlin.jvm.functions.Function0,
             onNext: kotlin.jvm.functions.Function0,
-            composer: x0.o_2?,
+            composer: androidx.compose.runtime.Composer?,
             changed: Int,
             defaults: Int,
         ) {
-            val composerImpl = composer as x0.s_2
-            composerImpl.V(-971529668)
+            val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+            composerImpl.startRestartGroup(-971529668)
             val modifierDefault = defaults and 1
             // Each parameter has a 3-bit slot starting at bit 1 (0xe, 0x70, 0x380, …). A slot the
             // caller already filled is kept. Otherwise it gets 4 or 2 from the composer check, or
@@ -3150,60 +3150,60 @@ fun toStatusMessage(statusCode: Int): String {
             if (modifierDefault != 0) {
                 dirty = changed or 6
             } else if ((changed and 0xe) == 0) {
-                dirty = (if (composerImpl.g(modifier)) 4 else 2) or changed
+                dirty = (if (composerImpl.changed(modifier)) 4 else 2) or changed
             } else {
                 dirty = changed
             }
             if ((defaults and 2) != 0) {
                 dirty = dirty or 0x30
             } else if ((changed and 0x70) == 0) {
-                dirty = dirty or (if (composerImpl.g(controlsViewData)) 32 else 16)
+                dirty = dirty or (if (composerImpl.changed(controlsViewData)) 32 else 16)
             }
             if ((defaults and 4) != 0) {
                 dirty = dirty or 0x180
             } else if ((changed and 0x380) == 0) {
-                dirty = dirty or (if (composerImpl.g(stationId)) 256 else 128)
+                dirty = dirty or (if (composerImpl.changed(stationId)) 256 else 128)
             }
             if ((defaults and 8) != 0) {
                 dirty = dirty or 0xc00
             } else if ((changed and 0x1c00) == 0) {
-                dirty = dirty or (if (composerImpl.h(isPlaying)) 2048 else 1024)
+                dirty = dirty or (if (composerImpl.changed(isPlaying)) 2048 else 1024)
             }
             if ((defaults and 0x10) != 0) {
                 dirty = dirty or 0x6000
             } else if ((changed and 0xe000) == 0) {
-                dirty = dirty or (if (composerImpl.h(showLiveLabel)) 16384 else 8192)
+                dirty = dirty or (if (composerImpl.changed(showLiveLabel)) 16384 else 8192)
             }
             if ((defaults and 0x20) != 0) {
                 dirty = dirty or 196608
             } else if ((changed and 0x70000) == 0) {
-                dirty = dirty or (if (composerImpl.i(onPrevious)) 131072 else 65536)
+                dirty = dirty or (if (composerImpl.changedInstance(onPrevious)) 131072 else 65536)
             }
             if ((defaults and 0x40) != 0) {
                 dirty = dirty or 1572864
             } else if ((changed and 0x380000) == 0) {
-                dirty = dirty or (if (composerImpl.i(onRewind)) 1048576 else 524288)
+                dirty = dirty or (if (composerImpl.changedInstance(onRewind)) 1048576 else 524288)
             }
             if ((defaults and 0x80) != 0) {
                 dirty = dirty or 12582912
             } else if ((0x1c00000 and changed) == 0) {
-                dirty = dirty or (if (composerImpl.i(onPlayPause)) 8388608 else 4194304)
+                dirty = dirty or (if (composerImpl.changedInstance(onPlayPause)) 8388608 else 4194304)
             }
             if ((defaults and 0x100) != 0) {
                 dirty = dirty or 100663296
             } else if ((0xe000000 and changed) == 0) {
-                dirty = dirty or (if (composerImpl.i(onFastForward)) 67108864 else 33554432)
+                dirty = dirty or (if (composerImpl.changedInstance(onFastForward)) 67108864 else 33554432)
             }
             if ((defaults and 0x200) != 0) {
                 dirty = dirty or 805306368
             } else if ((0x70000000 and changed) == 0) {
-                dirty = dirty or (if (composerImpl.i(onNext)) 536870912 else 268435456)
+                dirty = dirty or (if (composerImpl.changedInstance(onNext)) 536870912 else 268435456)
             }
             // Skip when nothing changed and the composer allows skipping
-            if ((dirty and 0x5b6db6db) == 306783378 && composerImpl.y()) {
-                composerImpl.N()
+            if ((dirty and 0x5b6db6db) == 306783378 && composerImpl.skipping) {
+                composerImpl.skipToGroupEnd()
             } else {
-                val companion = j1.o_2.b
+                val companion = androidx.compose.ui.Modifier.Companion
                 if (modifierDefault != 0) {
                     currentModifier = companion
                 }
@@ -3211,29 +3211,29 @@ fun toStatusMessage(statusCode: Int): String {
                     androidx.compose.foundation.layout.d_2.d(currentModifier, 1.0f)
                 )
                 val rowPolicy: u1_2 = s1_2.b(d0.m_2.f, j1.b_2.F, composerImpl, 54)
-                val rowHash = composerImpl.P
-                val rowLocals: x1_2 = composerImpl.n()
+                val rowHash = composerImpl.compoundKeyHash
+                val rowLocals: CompositionLocalMap = composerImpl.currentCompositionLocalMap
                 val rowMaterialized = j1.a_2.d(composerImpl, rowModifier)
                 val nodeFactory = h2.k_2.b
                 // Both the row and the column require the applier to be an x0.f_2; otherwise
                 // dp.i_2.l() runs and a NullPointerException is thrown before any node is emitted.
-                val hasApplier = composerImpl.a is x0.f_2
+                val hasApplier = composerImpl.applier is androidx.compose.runtime.Applier
                 if (!hasApplier) {
                     dp.i_2.l()
                     throw NullPointerException()
                 }
-                composerImpl.X()
-                if (composerImpl.O) {
-                    composerImpl.m(nodeFactory)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeFactory)
                 } else {
-                    composerImpl.g0()
+                    composerImpl.useNode()
                 }
                 val setMeasurePolicy = h2.k_2.g
                 pc.a_2.p0(composerImpl, rowPolicy, setMeasurePolicy)
                 val setLocals = h2.k_2.f
                 pc.a_2.p0(composerImpl, rowLocals, setLocals)
                 val setHash = h2.k_2.j
-                if (composerImpl.O || composerImpl.I() != rowHash) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != rowHash) {
                     h1_2.w(rowHash, composerImpl, rowHash, setHash)
                 }
                 val setModifier = h2.k_2.d
@@ -3273,36 +3273,36 @@ fun toStatusMessage(statusCode: Int): String {
                     null, ControlIcons.fastForwardIcon, composerImpl, ((dirty shr 24) and 0xe) or 0x30030, 16
                 )
                 val nextEnabled = controlsViewData.isNextEnabled
-                val onNextChanged = composerImpl.g(onNext)
-                var onNextClick = composerImpl.I()
+                val onNextChanged = composerImpl.changed(onNext)
+                var onNextClick = composerImpl.rememberedValue()
                 // The wrapped click is stored in the composer slot and rebuilt only when the check
                 // on onNext is true or the slot still holds x0.n_2.v. Otherwise the stored
                 // instance is reused.
                 if (onNextChanged || onNextClick === x0.n_2.v) {
                     onNextClick = ul.a_2(onNext, 16)
-                    composerImpl.d0(onNextClick)
+                    composerImpl.updateRememberedValue(onNextClick)
                 }
                 val nextModifier = androidx.compose.foundation.a_2.l(
                     companion, nextEnabled, null, null, onNextClick as kotlin.jvm.functions.Function0, 6
                 )
                 val horizontalAlignment = j1.b_2.I
                 val columnPolicy = d0.y_2.a(d0.m_2.c, horizontalAlignment, composerImpl, 48)
-                val columnHash = composerImpl.P
-                val columnLocals: x1_2 = composerImpl.n()
+                val columnHash = composerImpl.compoundKeyHash
+                val columnLocals: CompositionLocalMap = composerImpl.currentCompositionLocalMap
                 val columnMaterialized = j1.a_2.d(composerImpl, nextModifier)
                 if (!hasApplier) {
                     dp.i_2.l()
                     throw NullPointerException()
                 }
-                composerImpl.X()
-                if (composerImpl.O) {
-                    composerImpl.m(nodeFactory)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeFactory)
                 } else {
-                    composerImpl.g0()
+                    composerImpl.useNode()
                 }
                 pc.a_2.p0(composerImpl, columnPolicy, setMeasurePolicy)
                 pc.a_2.p0(composerImpl, columnLocals, setLocals)
-                if (composerImpl.O || composerImpl.I() != columnHash) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != columnHash) {
                     h1_2.w(columnHash, composerImpl, columnHash, setHash)
                 }
                 pc.a_2.p0(composerImpl, columnMaterialized, setModifier)
@@ -3311,29 +3311,29 @@ fun toStatusMessage(statusCode: Int): String {
                 val nextIconEnabled = controlsViewData.isNextEnabled
                 val iconTint: Long
                 if (nextIconEnabled) {
-                    composerImpl.U(-1964762587)
+                    composerImpl.startReplaceGroup(-1964762587)
                     iconTint = tl.d0_2.M0(composerImpl).h
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                 } else {
-                    composerImpl.U(-1964762517)
+                    composerImpl.startReplaceGroup(-1964762517)
                     // The disabled look is the same base colour at 0.38 alpha. The live label
                     // below follows isNextEnabled too, so icon and text always match.
                     iconTint = q1.u_2.b(tl.d0_2.M0(composerImpl).h, 0.38f)
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                 }
                 u0.w0_2.a(skipIcon, skipDescription, null, iconTint, composerImpl, 8, 4)
-                composerImpl.U(-612156130)
+                composerImpl.startReplaceGroup(-612156130)
                 if (showLiveLabel) {
                     val liveText = dp.i_2.u(R.string.button_live, composerImpl)
                     val liveColor: Long
                     if (nextIconEnabled) {
-                        composerImpl.U(-1964762134)
+                        composerImpl.startReplaceGroup(-1964762134)
                         liveColor = tl.d0_2.M0(composerImpl).h
-                        composerImpl.q(false)
+                        composerImpl.endReplaceGroup()
                     } else {
-                        composerImpl.U(-1964762056)
+                        composerImpl.startReplaceGroup(-1964762056)
                         liveColor = q1.u_2.b(tl.d0_2.M0(composerImpl).h, 0.38f)
-                        composerImpl.q(false)
+                        composerImpl.endReplaceGroup()
                     }
                     m6_2.b(
                         liveText, null, liveColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -3342,13 +3342,13 @@ fun toStatusMessage(statusCode: Int): String {
                 }
                 // Pairs, in order, with U(-612156130), the column's X() and the row's X().
                 // Removing or reordering any of them unbalances the groups.
-                composerImpl.q(false)
-                composerImpl.q(true)
-                composerImpl.q(true)
+                composerImpl.endReplaceGroup()
+                composerImpl.endNode()
+                composerImpl.endNode()
             }
             // When s() returns a scope, its d receives the arguments as resolved here, together
             // with the original changed and defaults, so a re-run sees the same inputs.
-            val scope: c2_2? = composerImpl.s()
+            val scope: ScopeUpdateScope? = composerImpl.endRestartGroup()
             if (scope != null) {
                 scope.d = f0.h_2(
                     currentModifier, controlsViewData, stationId, isPlaying, showLiveLabel, onPrevious, onRewind,
@@ -3384,33 +3384,33 @@ fun toStatusMessage(statusCode: Int): String {
             useAlternativeLayout: Boolean,
             alternativeLayoutOption: Boolean,
             miniPlayerBottomInsetPx: kotlinx.coroutines.flow.Flow,
-            composer: x0.o_2?,
+            composer: androidx.compose.runtime.Composer?,
             changed: Int,
             defaults: Int,
         ) {
-            val composerImpl = composer as x0.s_2
-            composerImpl.V(-1636528417)
+            val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+            composerImpl.startRestartGroup(-1636528417)
             val currentNavController: b1_2? = if ((defaults and 1) != 0) null else navController
             // No skip check is made: whichever branch is chosen runs every time. Each branch opens
             // its own key and closes it before leaving.
             if (useAlternativeLayout) {
-                composerImpl.U(1741169312)
+                composerImpl.startReplaceGroup(1741169312)
                 // alternativeLayoutOption is in bits 13-15 here and is the fourth argument of
                 // tl.d0_2.m, so shifting right by 3 puts it in bits 10-12.
                 tl.d0_2.m(
                     currentNavController, myThemesViewModel, newAudiosViewModel, alternativeLayoutOption, composerImpl,
                     ((changed shr 3) and 0x1c00) or 0x248, 0
                 )
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
             } else {
-                composerImpl.U(1741169556)
+                composerImpl.startReplaceGroup(1741169556)
                 v3.f_2.k(
                     currentNavController, myThemesViewModel, newAudiosViewModel, miniPlayerBottomInsetPx,
                     composerImpl, 4680, 0
                 )
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
             }
-            val scope: c2_2? = composerImpl.s()
+            val scope: ScopeUpdateScope? = composerImpl.endRestartGroup()
             if (scope != null) {
                 scope.d = fk.d0_2(
                     currentNavController, myThemesViewModel, newAudiosViewModel, useAlternativeLayout,
@@ -3450,18 +3450,18 @@ fun toStatusMessage(statusCode: Int): String {
             onSecondSectionAction: kotlin.jvm.functions.Function1?,
             onRetry: kotlin.jvm.functions.Function0?,
             bottomPadding: Float,
-            composer: x0.o_2?,
+            composer: androidx.compose.runtime.Composer?,
             changed: Int,
             defaults: Int,
         ) {
-            val composerImpl = composer as x0.s_2
-            composerImpl.V(125199297)
+            val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+            composerImpl.startRestartGroup(125199297)
             var dirty: Int
             // Track which arguments changed since the last composition
             if ((defaults and 1) != 0) {
                 dirty = changed or 6
             } else if ((changed and 0xe) == 0) {
-                dirty = (if (composerImpl.g(data)) 4 else 2) or changed
+                dirty = (if (composerImpl.changed(data)) 4 else 2) or changed
             } else {
                 dirty = changed
             }
@@ -3470,37 +3470,37 @@ fun toStatusMessage(statusCode: Int): String {
             if (itemClickDefault != 0) {
                 dirty = dirty or 0x30
             } else if ((changed and 0x70) == 0) {
-                dirty = dirty or (if (composerImpl.i(onItemClick)) 32 else 16)
+                dirty = dirty or (if (composerImpl.changedInstance(onItemClick)) 32 else 16)
             }
             val firstActionDefault = defaults and 4
             var currentOnFirstSectionAction = onFirstSectionAction
             if (firstActionDefault != 0) {
                 dirty = dirty or 0x180
             } else if ((changed and 0x380) == 0) {
-                dirty = dirty or (if (composerImpl.i(onFirstSectionAction)) 256 else 128)
+                dirty = dirty or (if (composerImpl.changedInstance(onFirstSectionAction)) 256 else 128)
             }
             val secondActionDefault = defaults and 8
             var currentOnSecondSectionAction = onSecondSectionAction
             if (secondActionDefault != 0) {
                 dirty = dirty or 0xc00
             } else if ((changed and 0x1c00) == 0) {
-                dirty = dirty or (if (composerImpl.i(onSecondSectionAction)) 2048 else 1024)
+                dirty = dirty or (if (composerImpl.changedInstance(onSecondSectionAction)) 2048 else 1024)
             }
             val retryDefault = defaults and 0x10
             var currentOnRetry = onRetry
             if (retryDefault != 0) {
                 dirty = dirty or 0x6000
             } else if ((0xe000 and changed) == 0) {
-                dirty = dirty or (if (composerImpl.i(onRetry)) 16384 else 8192)
+                dirty = dirty or (if (composerImpl.changedInstance(onRetry)) 16384 else 8192)
             }
             if ((defaults and 0x20) != 0) {
                 dirty = dirty or 196608
             } else if ((0x70000 and changed) == 0) {
-                dirty = dirty or (if (composerImpl.d(bottomPadding)) 131072 else 65536)
+                dirty = dirty or (if (composerImpl.changed(bottomPadding)) 131072 else 65536)
             }
             // Skip when nothing changed and the composer allows skipping
-            if ((dirty and 0x5b6db) == 74898 && composerImpl.y()) {
-                composerImpl.N()
+            if ((dirty and 0x5b6db) == 74898 && composerImpl.skipping) {
+                composerImpl.skipToGroupEnd()
             } else {
                 // Defaulted callbacks become null only in the running branch. In the skipped
                 // branch they keep whatever was passed.
@@ -3517,11 +3517,11 @@ fun toStatusMessage(statusCode: Int): String {
                     currentOnRetry = null
                 }
                 val error = data.c
-                val companion = j1.o_2.b
+                val companion = androidx.compose.ui.Modifier.Companion
                 // An error in data.c takes precedence, so sections in data.a are ignored whenever
                 // it is set.
                 if (error != null) {
-                    composerImpl.U(369968267)
+                    composerImpl.startReplaceGroup(369968267)
                     // onRetry is in bits 13-15, and shifting right by 3 moves it to bits 10-12,
                     // the fourth argument of t6.f_2.u.
                     t6.f_2.u(
@@ -3529,9 +3529,9 @@ fun toStatusMessage(statusCode: Int): String {
                         androidx.compose.foundation.layout.a_2.w(companion, 0.0f, 0.0f, 0.0f, bottomPadding, 7),
                         false, currentOnRetry, composerImpl, ((dirty shr 3) and 0x1c00) or 8, 4
                     )
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                 } else {
-                    composerImpl.U(369968456)
+                    composerImpl.startReplaceGroup(369968456)
                     // A null data.a yields qo.u_2.v for both sections. A non-null value of another
                     // type fails the cast.
                     val sections = data.a as gm.c_2?
@@ -3548,10 +3548,10 @@ fun toStatusMessage(statusCode: Int): String {
                         ),
                         composerImpl, 6, 250
                     )
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                 }
             }
-            val scope: c2_2? = composerImpl.s()
+            val scope: ScopeUpdateScope? = composerImpl.endRestartGroup()
             if (scope != null) {
                 scope.d = fm.h_2(
                     data, currentOnItemClick, currentOnFirstSectionAction, currentOnSecondSectionAction,
@@ -3587,26 +3587,26 @@ fun toStatusMessage(statusCode: Int): String {
             bottomPadding: Float,
             changed: Int,
             defaults: Int,
-            composer: x0.o_2?,
+            composer: androidx.compose.runtime.Composer?,
             newEpisodesPagingItems: k5.d_2,
             navController: b1_2?,
             actionHandler: kotlin.jvm.functions.Function1,
         ) {
-            val composerImpl = composer as x0.s_2
-            composerImpl.V(-1853941236)
+            val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+            composerImpl.startRestartGroup(-1853941236)
             var dirty: Int
             // Track which arguments changed since the last composition
             if ((defaults and 1) != 0) {
                 dirty = changed or 6
             } else if ((changed and 0xe) == 0) {
-                dirty = (if (composerImpl.g(newEpisodesPagingItems)) 4 else 2) or changed
+                dirty = (if (composerImpl.changed(newEpisodesPagingItems)) 4 else 2) or changed
             } else {
                 dirty = changed
             }
             if ((defaults and 2) != 0) {
                 dirty = dirty or 0x30
             } else if ((changed and 0x70) == 0) {
-                dirty = dirty or (if (composerImpl.i(actionHandler)) 32 else 16)
+                dirty = dirty or (if (composerImpl.changedInstance(actionHandler)) 32 else 16)
             }
             val navDefault = defaults and 4
             if (navDefault != 0) {
@@ -3615,14 +3615,14 @@ fun toStatusMessage(statusCode: Int): String {
             if ((defaults and 8) != 0) {
                 dirty = dirty or 0xc00
             } else if ((changed and 0x1c00) == 0) {
-                dirty = dirty or (if (composerImpl.d(bottomPadding)) 2048 else 1024)
+                dirty = dirty or (if (composerImpl.changed(bottomPadding)) 2048 else 1024)
             }
             // navController is never checked against the composer, so skipping is allowed only
             // when it is defaulted (navDefault == 4). Any caller-supplied navController always
             // runs the body.
             val currentNavController: b1_2?
-            if (navDefault == 4 && (dirty and 0x16db) == 1170 && composerImpl.y()) {
-                composerImpl.N()
+            if (navDefault == 4 && (dirty and 0x16db) == 1170 && composerImpl.skipping) {
+                composerImpl.skipToGroupEnd()
                 // The skipped path keeps the passed value so the restart lambda below is built
                 // with the same argument.
                 currentNavController = navController
@@ -3632,9 +3632,9 @@ fun toStatusMessage(statusCode: Int): String {
                 // or e().b shows ji.x_2.q. Only after that does a zero count show the empty state,
                 // so an empty list that is still in that state never shows it.
                 val isError = newEpisodesPagingItems.e().a is j5.m0_2
-                val companion = j1.o_2.b
+                val companion = androidx.compose.ui.Modifier.Companion
                 if (isError) {
-                    composerImpl.U(2141346063)
+                    composerImpl.startReplaceGroup(2141346063)
                     val refreshState = newEpisodesPagingItems.e().a
                     val error = (refreshState as j5.m0_2).b
                     val retry = c.a0_2(28, newEpisodesPagingItems)
@@ -3643,10 +3643,10 @@ fun toStatusMessage(statusCode: Int): String {
                         androidx.compose.foundation.layout.a_2.w(companion, 0.0f, 0.0f, 0.0f, bottomPadding, 7),
                         false, retry, composerImpl, 8, 4
                     )
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                 } else if (newEpisodesPagingItems.e().a !is j5.n0_2 && newEpisodesPagingItems.e().b !is j5.n0_2) {
                     if (newEpisodesPagingItems.c() == 0) {
-                        composerImpl.U(2141346644)
+                        composerImpl.startReplaceGroup(2141346644)
                         val icon = qg.a_2.b0(R.drawable.ui_common_ic_podcast_80, composerImpl, 0)
                         val description = dp.i_2.u(R.string.my_podcasts_empty_state_description, composerImpl)
                         val buttonText = dp.i_2.u(R.string.action_button_to_audio_library, composerImpl)
@@ -3655,9 +3655,9 @@ fun toStatusMessage(statusCode: Int): String {
                             description, icon, buttonText, null, sj.i0_2(currentNavController, 18), composerImpl,
                             512, 16
                         )
-                        composerImpl.q(false)
+                        composerImpl.endReplaceGroup()
                     } else {
-                        composerImpl.U(2141347212)
+                        composerImpl.startReplaceGroup(2141347212)
                         k5.d_2.e
                         // This composable has its slots ordered pagingItems, actionHandler,
                         // navController, bottomPadding, while NewEpisodesList expects pagingItems,
@@ -3668,18 +3668,18 @@ fun toStatusMessage(statusCode: Int): String {
                             0x48 or (dirty and 0xe) or ((dirty shl 3) and 0x380) or (dirty and 0x1c00),
                             0, composerImpl, newEpisodesPagingItems, currentNavController, actionHandler
                         )
-                        composerImpl.q(false)
+                        composerImpl.endReplaceGroup()
                     }
                 } else {
-                    composerImpl.U(2141346501)
+                    composerImpl.startReplaceGroup(2141346501)
                     ji.x_2.q(
                         androidx.compose.foundation.layout.a_2.d(0.0f, 0.0f, 0.0f, bottomPadding, 7),
                         composerImpl, 0, 0
                     )
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                 }
             }
-            val scope: c2_2? = composerImpl.s()
+            val scope: ScopeUpdateScope? = composerImpl.endRestartGroup()
             if (scope != null) {
                 scope.d = am.f_2(newEpisodesPagingItems, actionHandler, currentNavController, bottomPadding, changed, defaults)
             }
@@ -3706,19 +3706,19 @@ fun toStatusMessage(statusCode: Int): String {
             bottomPadding: Float,
             changed: Int,
             defaults: Int,
-            composer: x0.o_2?,
+            composer: androidx.compose.runtime.Composer?,
             pagingItems: k5.d_2?,
             navController: b1_2?,
             actionHandler: kotlin.jvm.functions.Function1?,
         ) {
-            val composerImpl = composer as x0.s_2
-            composerImpl.V(-1541679944)
+            val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+            composerImpl.startRestartGroup(-1541679944)
             var dirty: Int
             // Track which arguments changed since the last composition
             if ((defaults and 1) != 0) {
                 dirty = changed or 6
             } else if ((changed and 0xe) == 0) {
-                dirty = (if (composerImpl.g(pagingItems)) 4 else 2) or changed
+                dirty = (if (composerImpl.changed(pagingItems)) 4 else 2) or changed
             } else {
                 dirty = changed
             }
@@ -3729,31 +3729,31 @@ fun toStatusMessage(statusCode: Int): String {
             if ((defaults and 4) != 0) {
                 dirty = dirty or 0x180
             } else if ((changed and 0x380) == 0) {
-                dirty = dirty or (if (composerImpl.i(actionHandler)) 256 else 128)
+                dirty = dirty or (if (composerImpl.changedInstance(actionHandler)) 256 else 128)
             }
             if ((defaults and 8) != 0) {
                 dirty = dirty or 0xc00
             } else if ((changed and 0x1c00) == 0) {
-                dirty = dirty or (if (composerImpl.d(bottomPadding)) 2048 else 1024)
+                dirty = dirty or (if (composerImpl.changed(bottomPadding)) 2048 else 1024)
             }
             // As in NewEpisodesContent, navController gets no change check, so skipping requires
             // it to be defaulted (navDefault == 2).
             val currentNavController: b1_2?
-            if (navDefault == 2 && (dirty and 0x16db) == 1170 && composerImpl.y()) {
-                composerImpl.N()
+            if (navDefault == 2 && (dirty and 0x16db) == 1170 && composerImpl.skipping) {
+                composerImpl.skipToGroupEnd()
                 currentNavController = navController
             } else {
                 currentNavController = if (navDefault != 0) null else navController
                 l6.m0_2.k(
                     androidx.compose.foundation.layout.a_2.u(
-                        androidx.compose.foundation.layout.d_2.c(j1.o_2.b, 1.0f), 16f, 0.0f, 2
+                        androidx.compose.foundation.layout.d_2.c(androidx.compose.ui.Modifier.Companion, 1.0f), 16f, 0.0f, 2
                     ),
                     null, androidx.compose.foundation.layout.a_2.d(0.0f, 0.0f, 0.0f, bottomPadding, 7), false, null,
                     null, null, false, zl.m0_2(pagingItems, currentNavController, actionHandler, 1), composerImpl, 6,
                     250
                 )
             }
-            val scope: c2_2? = composerImpl.s()
+            val scope: ScopeUpdateScope? = composerImpl.endRestartGroup()
             if (scope != null) {
                 scope.d = am.f_2(pagingItems, currentNavController, actionHandler, bottomPadding, changed, defaults)
             }

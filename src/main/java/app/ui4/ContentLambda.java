@@ -61,7 +61,7 @@ import app.pages2.SettingsViewData;
 
 import app.ui3.UiHelpers;
 
-import x0.m1_2;
+import androidx.compose.runtime.MutableState;
 import x0.u_2;
 
 import app.home.BroadcastOverviewViewData;
@@ -120,7 +120,7 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda implements k
         super(2);
     }
 
-    public ContentLambda(j1.r_2 navigateTo, Object action, kotlin.jvm.functions.Function1 dialogControl, kotlin.Function content, int changed, int defaults, int classId) {
+    public ContentLambda(androidx.compose.ui.Modifier navigateTo, Object action, kotlin.jvm.functions.Function1 dialogControl, kotlin.Function content, int changed, int defaults, int classId) {
         this.classId = classId;
         this.$navigateTo = navigateTo;
         this.$action = action;
@@ -135,7 +135,7 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda implements k
      * Fixes classId at 13 for onboardingModeSelection. Arguments land in the slots that branch
      * reads back.
      */
-    public ContentLambda(kotlin.jvm.functions.Function1 dialogControl, kotlin.jvm.functions.Function1 action, OnboardingMode content, j1.r_2 navigateTo, int changed, int defaults) {
+    public ContentLambda(kotlin.jvm.functions.Function1 dialogControl, kotlin.jvm.functions.Function1 action, OnboardingMode content, androidx.compose.ui.Modifier navigateTo, int changed, int defaults) {
         this.classId = 13;
         this.$dialogControl = dialogControl;
         this.$action = action;
@@ -178,7 +178,7 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda implements k
      * Fixes classId at 1. The lambda argument goes into $dialogControl, which that branch casts to
      * cp.e_2.
      */
-    public ContentLambda(kotlin.jvm.functions.Function0 content, j1.r_2 navigateTo, a1_2 action, kotlin.jvm.functions.Function2 dialogControl, int changed, int defaults) {
+    public ContentLambda(kotlin.jvm.functions.Function0 content, androidx.compose.ui.Modifier navigateTo, a1_2 action, kotlin.jvm.functions.Function2 dialogControl, int changed, int defaults) {
         this.classId = 1;
         this.$content = content;
         this.$navigateTo = navigateTo;
@@ -213,61 +213,61 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda implements k
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.classId) {
             case 0:
-                render((x0.o_2) obj, ((Number) obj2).intValue());
+                render((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
                 return unit;
             case 1:
-                render((x0.o_2) obj, ((Number) obj2).intValue());
+                render((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
                 return unit;
             case 2:
-                render((x0.o_2) obj, ((Number) obj2).intValue());
+                render((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
                 return unit;
             case 3:
-                render((x0.o_2) obj, ((Number) obj2).intValue());
+                render((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
                 return unit;
             case 4:
-                render((x0.o_2) obj, ((Number) obj2).intValue());
+                render((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
                 return unit;
             case 5:
-                render((x0.o_2) obj, ((Number) obj2).intValue());
+                render((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
                 return unit;
             case 6:
-                render((x0.o_2) obj, ((Number) obj2).intValue());
+                render((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
                 return unit;
             case 7:
-                render((x0.o_2) obj, ((Number) obj2).intValue());
+                render((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
                 return unit;
             case 8:
-                render((x0.o_2) obj, ((Number) obj2).intValue());
+                render((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
                 return unit;
             case 9:
-                render((x0.o_2) obj, ((Number) obj2).intValue());
+                render((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
                 return unit;
             case 10:
-                render((x0.o_2) obj, ((Number) obj2).intValue());
+                render((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
                 return unit;
             case 11:
-                render((x0.o_2) obj, ((Number) obj2).intValue());
+                render((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
                 return unit;
             case 12:
-                render((x0.o_2) obj, ((Number) obj2).intValue());
+                render((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
                 return unit;
             case 13:
-                render((x0.o_2) obj, ((Number) obj2).intValue());
+                render((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
                 return unit;
             case 14:
-                render((x0.o_2) obj, ((Number) obj2).intValue());
+                render((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
                 return unit;
             case 15:
-                render((x0.o_2) obj, ((Number) obj2).intValue());
+                render((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
                 return unit;
             case 16:
-                render((x0.o_2) obj, ((Number) obj2).intValue());
+                render((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
                 return unit;
             case 17:
-                render((x0.o_2) obj, ((Number) obj2).intValue());
+                render((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
                 return unit;
             default:
-                render((x0.o_2) obj, ((Number) obj2).intValue());
+                render((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
                 return unit;
         }
     }
@@ -276,16 +276,16 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda implements k
      * One call per classId. Each call passes the four slots cast to the target's parameter types,
      * then the composer, then changed with its lowest bit set, then defaults unchanged.
      */
-    public final void render(x0.o_2 composer, int i) {
+    public final void render(androidx.compose.runtime.Composer composer, int i) {
         switch (this.classId) {
             case 0:
-                z.r_2.c((w_2) this.$action, (kotlin.jvm.functions.Function0) this.$content, (j1.r_2) this.$navigateTo, (kotlin.jvm.functions.Function1) this.$dialogControl, composer, u_2.q(this.changed | 1), this.defaults);
+                z.r_2.c((w_2) this.$action, (kotlin.jvm.functions.Function0) this.$content, (androidx.compose.ui.Modifier) this.$navigateTo, (kotlin.jvm.functions.Function1) this.$dialogControl, composer, u_2.q(this.changed | 1), this.defaults);
                 return;
             case 1:
-                androidx.compose.foundation.lazy.layout.a_2.a((kotlin.jvm.functions.Function0) this.$content, (j1.r_2) this.$navigateTo, (a1_2) this.$action, (kotlin.jvm.functions.Function2) this.$dialogControl, composer, u_2.q(this.changed | 1), this.defaults);
+                androidx.compose.foundation.lazy.layout.a_2.a((kotlin.jvm.functions.Function0) this.$content, (androidx.compose.ui.Modifier) this.$navigateTo, (a1_2) this.$action, (kotlin.jvm.functions.Function2) this.$dialogControl, composer, u_2.q(this.changed | 1), this.defaults);
                 return;
             case 2:
-                com.bumptech.glide.c_2.B((j1.r_2) this.$navigateTo, (p0.r_2) this.$action, (kotlin.jvm.functions.Function1) this.$dialogControl, (kotlin.jvm.functions.Function2) this.$content, composer, u_2.q(this.changed | 1), this.defaults);
+                com.bumptech.glide.c_2.B((androidx.compose.ui.Modifier) this.$navigateTo, (p0.r_2) this.$action, (kotlin.jvm.functions.Function1) this.$dialogControl, (kotlin.jvm.functions.Function2) this.$content, composer, u_2.q(this.changed | 1), this.defaults);
                 return;
             case 3:
                 y0_2.a((b0_2) this.$action, (h3_2) this.$content, (t6_2) this.$navigateTo, (kotlin.jvm.functions.Function2) this.$dialogControl, composer, u_2.q(this.changed | 1), this.defaults);
@@ -312,13 +312,13 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda implements k
                 CoroutineLauncher.launchCoroutine((Navigator) this.$action, (MainViewModel) this.$content, (PlaylistViewModel) this.$navigateTo, (kotlinx.coroutines.flow.Flow) this.$dialogControl, composer, u_2.q(this.changed | 1), this.defaults);
                 return;
             case 11:
-                SharedUiKt.podcastRow((j1.r_2) this.$navigateTo, (PodcastViewData) this.$action, (kotlin.jvm.functions.Function1) this.$dialogControl, (kotlin.jvm.functions.Function1) this.$content, composer, u_2.q(this.changed | 1), this.defaults);
+                SharedUiKt.podcastRow((androidx.compose.ui.Modifier) this.$navigateTo, (PodcastViewData) this.$action, (kotlin.jvm.functions.Function1) this.$dialogControl, (kotlin.jvm.functions.Function1) this.$content, composer, u_2.q(this.changed | 1), this.defaults);
                 return;
             case 12:
                 ScreenComposables.MyThemesContent((Navigator) this.$action, (MediaViewModel) this.$content, (AudiosViewModel) this.$navigateTo, (kotlinx.coroutines.flow.Flow) this.$dialogControl, composer, u_2.q(this.changed | 1), this.defaults);
                 return;
             case 13:
-                SharedUiKt.onboardingModeSelection((kotlin.jvm.functions.Function1) this.$dialogControl, (kotlin.jvm.functions.Function1) this.$action, (OnboardingMode) this.$content, (j1.r_2) this.$navigateTo, composer, u_2.q(this.changed | 1), this.defaults);
+                SharedUiKt.onboardingModeSelection((kotlin.jvm.functions.Function1) this.$dialogControl, (kotlin.jvm.functions.Function1) this.$action, (OnboardingMode) this.$content, (androidx.compose.ui.Modifier) this.$navigateTo, composer, u_2.q(this.changed | 1), this.defaults);
                 return;
             case 14:
                 // In this branch the roles of the two ints swap. The stored changed is passed as a
@@ -330,7 +330,7 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda implements k
                 AppUtils.renderPlaylist((o3_2) this.$action, (FlowAdapterC) this.$navigateTo, (kotlin.jvm.functions.Function0) this.$content, (kotlin.jvm.functions.Function1) this.$dialogControl, composer, u_2.q(this.changed | 1), this.defaults);
                 return;
             case 16:
-                ProgramComposables.ProgramDetail((ProgramEntry) this.$action, (kotlin.jvm.functions.Function1) this.$dialogControl, (m1_2) this.$content, (kotlin.jvm.functions.Function1) this.$navigateTo, composer, u_2.q(this.changed | 1), this.defaults);
+                ProgramComposables.ProgramDetail((ProgramEntry) this.$action, (kotlin.jvm.functions.Function1) this.$dialogControl, (MutableState) this.$content, (kotlin.jvm.functions.Function1) this.$navigateTo, composer, u_2.q(this.changed | 1), this.defaults);
                 return;
             case 17:
                 CoroutineLauncher.launchCollect((SearchUiState) this.$action, (SearchViewModel) this.$navigateTo, (Navigator) this.$dialogControl, (kotlin.jvm.functions.Function0) this.$content, composer, u_2.q(this.changed | 1), this.defaults);

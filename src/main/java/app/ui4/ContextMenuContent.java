@@ -10,10 +10,10 @@ import menus.ContextMenuPopup;
 
 import kotlin.Unit;
 
-import modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import runtime.ComposeFlags;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Two-argument lambda that shows the context menu popup with the captured state, dismiss callback,
@@ -23,12 +23,12 @@ public final class ContextMenuContent extends Lambda implements Function2 {
     public final int index;
     public final ContextMenuStateHolder state;
     public final Function0 onDismiss;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final Function1 itemsProvider;
     public final int changed;
     public final int defaults;
 
-    public ContextMenuContent(ContextMenuStateHolder state, Function0 onDismiss, Modifier2 modifier, Function1 itemsProvider, int changed, int defaults, int index) {
+    public ContextMenuContent(ContextMenuStateHolder state, Function0 onDismiss, Modifier modifier, Function1 itemsProvider, int changed, int defaults, int index) {
         super(2);
         this.index = index;
         this.state = state;

@@ -61,9 +61,9 @@ import app.selection.SelectionLambda;
 
 import app.ui3.UiHelpers;
 
-import x0.m1_2;
-import x0.s3_2;
-import x0.s_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.ComposerImpl;
 
 import app.magnifier.s1_2;
 
@@ -100,7 +100,7 @@ public final class ScreenLambda extends kotlin.jvm.internal.Lambda implements ko
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.classId) {
             case 0:
-                render((x0.o_2) obj, ((Number) obj2).intValue());
+                render((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
                 return unit;
             case 1: {
                 // Splits the available grid width into two equally sized columns.
@@ -139,19 +139,19 @@ public final class ScreenLambda extends kotlin.jvm.internal.Lambda implements ko
                 return new f0_2(sizes, positions);
             }
             case 2:
-                render((x0.o_2) obj, ((Number) obj2).intValue());
+                render((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
                 return unit;
             case 3:
-                render((x0.o_2) obj, ((Number) obj2).intValue());
+                render((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
                 return unit;
             case 4:
-                render((x0.o_2) obj, ((Number) obj2).intValue());
+                render((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
                 return unit;
             case 5:
-                render((x0.o_2) obj, ((Number) obj2).intValue());
+                render((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
                 return unit;
             case 6:
-                render((x0.o_2) obj, ((Number) obj2).intValue());
+                render((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
                 return unit;
             case 7: {
                 List list = (List) obj;
@@ -205,14 +205,14 @@ public final class ScreenLambda extends kotlin.jvm.internal.Lambda implements ko
                 if (intValue != intValue2) {
                     try {
                         kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) this.$dialogControl;
-                        s3_2 items = (m1_2) this.$dialogTitle;
+                        State items = (MutableState) this.$dialogTitle;
                         io.github.oshai.kotlinlogging.KLogger logger = DownloadListScreen.logger;
                         callback.invoke((List) items.getValue());
                     } catch (IndexOutOfBoundsException e) {
                         DownloadListScreen.logger.i(new DragEndMessage(intValue, intValue2, e, 0));
                     }
                 }
-                m1_2 dragging = (m1_2) this.$screenModifier;
+                MutableState dragging = (MutableState) this.$screenModifier;
                 io.github.oshai.kotlinlogging.KLogger logger = DownloadListScreen.logger;
                 // The dragging flag is cleared whether or not the callback ran or hit an index
                 // error.
@@ -225,7 +225,7 @@ public final class ScreenLambda extends kotlin.jvm.internal.Lambda implements ko
     /**
      * Fixes classId at 8. In o this id reaches the default drag-end branch.
      */
-    public ScreenLambda(kotlin.jvm.functions.Function1 callback, m1_2 dialogTitle, m1_2 screenModifier) {
+    public ScreenLambda(kotlin.jvm.functions.Function1 callback, MutableState dialogTitle, MutableState screenModifier) {
         this.classId = 8;
         this.$dialogControl = callback;
         this.$dialogTitle = dialogTitle;
@@ -237,7 +237,7 @@ public final class ScreenLambda extends kotlin.jvm.internal.Lambda implements ko
      * Fixes classId at 2. The manager is stored in $dialogTitle and the content lambda in
      * $dialogControl.
      */
-    public ScreenLambda(j1.r_2 modifier, z0_2 manager, kotlin.jvm.functions.Function2 content) {
+    public ScreenLambda(androidx.compose.ui.Modifier modifier, z0_2 manager, kotlin.jvm.functions.Function2 content) {
         this.classId = 2;
         this.$screenModifier = modifier;
         this.$dialogTitle = manager;
@@ -249,32 +249,32 @@ public final class ScreenLambda extends kotlin.jvm.internal.Lambda implements ko
      * Each branch emits content unless the masked bits of i equal 2 and y() reports true. In that
      * case N() is called instead. Branches 5 and the default mask with 11 rather than 3.
      */
-    public final void render(x0.o_2 composer, int i) {
+    public final void render(androidx.compose.runtime.Composer composer, int i) {
         // This base modifier is used to start the focus chain in branch 2 and can later be
         // replaced there. The default branch uses it unchanged.
-        j1.r_2 modifier = j1.o_2.b;
+        androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
         switch (this.classId) {
             case 0:
-                if ((i & 3) != 2 || !((s_2) composer).y()) {
+                if ((i & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
                     z.b_2 state = (z.b_2) this.$dialogTitle;
-                    z.r_2.a(state, (j1.r_2) this.$screenModifier, f1.g_2.c(1156688164, new w.o_2((kotlin.jvm.functions.Function1) this.$dialogControl, state, 2), composer), composer, 384, 0);
+                    z.r_2.a(state, (androidx.compose.ui.Modifier) this.$screenModifier, f1.g_2.c(1156688164, new w.o_2((kotlin.jvm.functions.Function1) this.$dialogControl, state, 2), composer), composer, 384, 0);
                     return;
                 }
-                ((s_2) composer).N();
+                ((ComposerImpl) composer).skipToGroupEnd();
                 return;
             case 2:
-                if ((i & 3) != 2 || !((s_2) composer).y()) {
-                    j1.r_2 screenModifier = (j1.r_2) this.$screenModifier;
+                if ((i & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
+                    androidx.compose.ui.Modifier screenModifier = (androidx.compose.ui.Modifier) this.$screenModifier;
                     z0_2 manager = (z0_2) this.$dialogTitle;
                     a0_2 clearSelection = new a0_2(manager, 3);
                     // The pointer-input step is added only while manager.d() is true. Otherwise
                     // the chain starts from the bare base modifier.
-                    j1.r_2 focusModifier = androidx.compose.foundation.c_2.c(3,
+                    androidx.compose.ui.Modifier focusModifier = androidx.compose.foundation.c_2.c(3,
                             androidx.compose.ui.focus.a_2.w(androidx.compose.ui.focus.a_2.l(androidx.compose.ui.layout.a_2.i(manager.d()
                             ? i0_2.a(modifier, kotlin.Unit.INSTANCE, new y0_2(manager, clearSelection, null)) : modifier, new b0_2(manager, 4)), manager.h),
                             new b0_2(manager, 5)));
                     b0_2 touchModeCallback = new b0_2(manager, 6);
-                    j1.r_2 keyModifier = androidx.compose.ui.input.key.a_2.c(i0_2.a(focusModifier, 8675309, new k0_2(touchModeCallback, null)),
+                    androidx.compose.ui.Modifier keyModifier = androidx.compose.ui.input.key.a_2.c(i0_2.a(focusModifier, 8675309, new k0_2(touchModeCallback, null)),
                             new b0_2(manager, 7));
                     // The extra modifier needs all of these: c() non-null, g() true, a non-null
                     // selection whose two ends differ, and s1_2.a() true. If any one fails, the
@@ -287,27 +287,27 @@ public final class ScreenLambda extends kotlin.jvm.internal.Lambda implements ko
                     }
                     // Chain order: screenModifier first, then the key and focus chain, then the
                     // optional selection modifier.
-                    pe.b_2.e(screenModifier.d(keyModifier.d(modifier)), f1.g_2.c(1375295262, new g0.k0_2((kotlin.jvm.functions.Function2) this.$dialogControl, manager, 4), composer), composer, 48, 0);
+                    pe.b_2.e(screenModifier.then(keyModifier.then(modifier)), f1.g_2.c(1375295262, new g0.k0_2((kotlin.jvm.functions.Function2) this.$dialogControl, manager, 4), composer), composer, 48, 0);
                     return;
                 }
-                ((s_2) composer).N();
+                ((ComposerImpl) composer).skipToGroupEnd();
                 return;
             case 3:
-                if ((i & 3) != 2 || !((s_2) composer).y()) {
-                    e0_2.a(g0_2.a.c(u_2.d(((u_2) ((s3_2) this.$dialogTitle).getValue()).a)), f1.g_2.c(-1699085201, new y_2((n1_2) this.$screenModifier, (kotlin.jvm.functions.Function3) this.$dialogControl, 1), composer), composer, 56);
+                if ((i & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
+                    e0_2.a(g0_2.a.c(u_2.d(((u_2) ((State) this.$dialogTitle).getValue()).a)), f1.g_2.c(-1699085201, new y_2((n1_2) this.$screenModifier, (kotlin.jvm.functions.Function3) this.$dialogControl, 1), composer), composer, 56);
                     return;
                 }
-                ((s_2) composer).N();
+                ((ComposerImpl) composer).skipToGroupEnd();
                 return;
             case 4:
-                if ((i & 3) != 2 || !((s_2) composer).y()) {
+                if ((i & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
                     t1_2.a((i2.y_2) this.$dialogTitle, (i1_2) this.$screenModifier, (kotlin.jvm.functions.Function2) this.$dialogControl, composer, 0);
                     return;
                 }
-                ((s_2) composer).N();
+                ((ComposerImpl) composer).skipToGroupEnd();
                 return;
             case 5:
-                if ((i & 11) != 2 || !((s_2) composer).y()) {
+                if ((i & 11) != 2 || !((ComposerImpl) composer).getSkipping()) {
                     List list = (List) this.$dialogTitle;
                     // A null list emits no rows. Each row is marked selected when it equals
                     // selectedItem.
@@ -320,17 +320,17 @@ public final class ScreenLambda extends kotlin.jvm.internal.Lambda implements ko
                     }
                     return;
                 }
-                ((s_2) composer).N();
+                ((ComposerImpl) composer).skipToGroupEnd();
                 return;
             // Reached by classIds with no case of their own, including 6 and 8 when render is
             // called.
             default:
-                if ((i & 11) != 2 || !((s_2) composer).y()) {
-                    j1.r_2 sheetModifier = androidx.compose.foundation.layout.d_2.r(modifier, null, 3);
+                if ((i & 11) != 2 || !((ComposerImpl) composer).getSkipping()) {
+                    androidx.compose.ui.Modifier sheetModifier = androidx.compose.foundation.layout.d_2.r(modifier, null, 3);
                     pc.a_2.f(new v1_2((c0_2) this.$dialogTitle, (o3_2) this.$screenModifier, (kotlin.jvm.functions.Function0) this.$dialogControl, 1), sheetModifier, false, null, null, fk.e_2.a, composer, 196656, 28);
                     return;
                 }
-                ((s_2) composer).N();
+                ((ComposerImpl) composer).skipToGroupEnd();
                 return;
         }
     }

@@ -49,7 +49,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import app.ui.components.BookmarkListComposables;
 import app.ui.components.PropertyHelper;
 
-import app.text.Strings;
+import kotlin.text.StringsKt;
 
 import n.BannerFields;
 import n.ConfigHolder;
@@ -693,7 +693,7 @@ public class AppUtils implements c0_2 {
                 }
             }
             OTLogger.b("OneTrust", 3, "set theme to OT defined theme ");
-            otBannerHost.applyTheme(R.style.OTSDKTheme);
+            otBannerHost.setStyle(BottomSheetDialogFragment.STYLE_NORMAL, R.style.OTSDKTheme);
         }
     }
 
@@ -701,7 +701,7 @@ public class AppUtils implements c0_2 {
         try {
             // The fragment manager throws IllegalStateException when a fragment cannot be added in
             // the activity's current state.
-            otBannerHost.showBanner(activity.fragmentController.getSupportFragmentManager(), str);
+            otBannerHost.show(activity.getSupportFragmentManager(), str);
         } catch (IllegalStateException e) {
             OTLogger.b("OneTrust", 3, "Activity in illegal state to add a Banner fragment " + e);
             String message;
@@ -710,7 +710,7 @@ public class AppUtils implements c0_2 {
             } else {
                 if (!activity.isDestroyed()) {
                     // Defer showing the banner to the activity's lifecycle
-                    activity.lifecycleRegistry.addObserver(new ForegroundBannerTask(otBannerHost, activity, str));
+                    activity.getLifecycle().addObserver(new ForegroundBannerTask(otBannerHost, activity, str));
                     return;
                 }
                 message = "showUIOnForeground : Activity is destroyed - ".concat(str);

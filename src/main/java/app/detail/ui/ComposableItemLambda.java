@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 
-import app.cursor.CursorUtil;
+import cursor.CursorUtil;
 import app.player.ui.ScreenComposables;
 import app.player2.AppUtils;
 import app.podcasts.state.PodcastViewData;

@@ -127,7 +127,7 @@ public final class NotificationSettingsFragment extends Fragment {
     }
 
     @Override
-    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         UiHelpers.checkNotNullParameter(layoutInflater, "inflater");
         ComposeView composeView = new ComposeView(requireContext(), null, 6);
         ContentLambda lambda = new ContentLambda(22, this);
@@ -140,7 +140,7 @@ public final class NotificationSettingsFragment extends Fragment {
     public void onResume() {
         // The status is refreshed on every resume, so changes made in the permission dialog or in
         // system settings show up when the user returns.
-        this.resumed = true;
+        super.onResume();
         ((NotificationStatusRepository) this.notificationsManager).updateStatus();
     }
 

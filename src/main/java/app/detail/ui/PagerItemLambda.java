@@ -17,10 +17,10 @@ import app.player.ui.ScreenComposables;
 import app.podcasts.state.PodcastViewData;
 import app.scroll.PodcastDetail;
 import app.snackbar.ItemCallback;
-import app.task.ComposeNodeFactory;
-import app.task.ComposeNodeHelpers;
-import app.task.ComposeNodeUpdater;
-import app.task.UiNode;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Lambda;
 import common.StringResources;
 import kotlin.Unit;
@@ -33,17 +33,17 @@ import app.layout.BoxMeasurePolicy;
 import lazylist.LazyItemScope;
 import rows.SessionController;
 import runtime.CastClient;
-import runtime.CompositionContext;
-import runtime.CompositionLocalMap;
-import runtime.Composer;
-import runtime.ComposerImpl;
-import singleflight.Alignment;
-import singleflight.BiasAlignment;
+import androidx.compose.runtime.CompositionContext;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Alignment;
 import singleflight.ComposedModifier;
-import singleflight.Modifier2;
-import singleflight.ModifierCompanion;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
 import snapshot.ItemList;
-import updater.CursorUtil;
+import cursor.CursorUtil;
 import utils.ComposeLayoutUtils;
 import viewmodel.ReorderableItemComposable;
 
@@ -130,8 +130,8 @@ public final class PagerItemLambda extends Lambda implements Function4 {
                 }
                 // index must lie within items, or List.get throws.
                 PodcastViewData podcastViewData = (PodcastViewData) items.get(index);
-                ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-                Modifier2 modifier = LazyItemScope.itemModifier(lazyItemScope, modifierCompanion);
+                Modifier.Companion modifierCompanion = Modifier.Companion;
+                Modifier modifier = LazyItemScope.itemModifier(lazyItemScope, modifierCompanion);
                 Function1 podcastRowCallback = this.$podcastRowCallback;
                 Function1 broadcastCallback = (Function1) broadcastRowCallback;
                 Function1 stateCallback = (Function1) state;
@@ -196,42 +196,42 @@ public final class PagerItemLambda extends Lambda implements Function4 {
                 Composer composer2 = (Composer) obj3;
                 ((Number) obj4).intValue();
                 UiHelpers.checkNotNullParameter(pagerScope, "$this$HorizontalPager");
-                Modifier2 modifier2D = d_2.d(ModifierCompanion.INSTANCE, 1.0f);
-                Alignment alignment = BiasAlignment.Center;
+                Modifier modifier2D = d_2.d(Modifier.Companion, 1.0f);
+                Alignment alignment = Alignment.Companion.getCenter();
                 ItemList itemList = (ItemList) this.this$0;
                 PagerLayout pagerLayout = (PagerLayout) this.$broadcastRowCallback;
                 ItemCallback itemCallback = (ItemCallback) this.$state;
                 Function1 callback = this.$podcastRowCallback;
                 BoxMeasurePolicy boxMeasurePolicyRememberBox = BoxKt.rememberBox(Arrangement.Top, alignment, composer2, 48);
                 ComposerImpl composerImpl = (ComposerImpl) composer2;
-                int i2 = composerImpl.currentHash;
-                CompositionContext compositionContext = composerImpl.getCompositionContext();
-                Modifier2 modifier2MaterializeModifier = ComposedModifier.materializeModifier(composer2, modifier2D);
-                UiNode.Companion.getClass();
-                ComposeNodeFactory constructor = ComposeNodeHelpers.constructor;
+                int i2 = composerImpl.getCompoundKeyHash();
+                CompositionContext compositionContext = composerImpl.getCurrentCompositionLocalMap();
+                Modifier modifier2MaterializeModifier = ComposedModifier.materializeModifier(composer2, modifier2D);
+                ComposeUiNode.Companion.getClass();
+                Function0 constructor = ComposeUiNode.Companion.getConstructor();
                 // Any applier other than a CastClient ends here. unreachable() is followed by
                 // throw null, so the branch never continues.
-                if (!(composerImpl.applier instanceof CastClient)) {
+                if (!(composerImpl.getApplier() instanceof CastClient)) {
                     StringResources.unreachable();
                     throw null;
                 }
                 composerImpl.startNode();
                 // A new node is created only while inserting; otherwise the existing one is
                 // reused.
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(constructor);
                 } else {
                     composerImpl.useNode();
                 }
-                CursorUtil.setNodeValue(composer2, boxMeasurePolicyRememberBox, ComposeNodeHelpers.setMeasurePolicy);
-                CursorUtil.setNodeValue(composer2, compositionContext, ComposeNodeHelpers.setResolvedCompositionLocals);
-                ComposeNodeUpdater setVersion = ComposeNodeHelpers.setVersion;
+                CursorUtil.setNodeValue(composer2, boxMeasurePolicyRememberBox, ComposeUiNode.Companion.getSetMeasurePolicy());
+                CursorUtil.setNodeValue(composer2, compositionContext, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                Function2 setVersion = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The hash is written only when inserting or when the remembered value differs
                 // from currentHash.
-                if (composerImpl.inserting || !UiHelpers.areEqual(composerImpl.rememberedValue(), i2)) {
+                if (composerImpl.getInserting() || !UiHelpers.areEqual(composerImpl.rememberedValue(), i2)) {
                     ComposeLayoutUtils.updateNode(i2, composerImpl, i2, setVersion);
                 }
-                CursorUtil.setNodeValue(composer2, modifier2MaterializeModifier, ComposeNodeHelpers.setModifier);
+                CursorUtil.setNodeValue(composer2, modifier2MaterializeModifier, ComposeUiNode.Companion.getSetModifier());
                 // Only the classic start point step draws content. Other modes leave the box
                 // empty.
                 SelectionMode selectionMode = (SelectionMode) itemList.get(iIntValue4);
@@ -243,9 +243,9 @@ public final class PagerItemLambda extends Lambda implements Function4 {
                     // into 7168. For example, dirty 14 gives 896 and dirty 128 gives 1024.
                     ScreenComposables.OnboardingStepContent(size, pagerLayout, itemCallback, callback, composer2, i << 6 & 896 | i << 3 & 7168);
                 }
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceGroup();
                 // Closes the node opened by startNode, so it must follow the inner group's end.
-                composerImpl.endReplaceableGroup(true);
+                composerImpl.endNode();
                 return unit;
             }
             default:

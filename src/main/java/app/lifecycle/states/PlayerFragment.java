@@ -100,7 +100,7 @@ public final class PlayerFragment extends Fragment {
     }
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         UiHelpers.checkNotNullParameter(inflater, "inflater");
         // Content is composed straight into this view. The inflater is only null-checked, and
         // container is unused.

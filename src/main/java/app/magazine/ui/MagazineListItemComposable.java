@@ -10,15 +10,15 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import de.deutschlandfunk.dlfaudiothek.R;
 
-import singleflight.Alignment;
+import androidx.compose.ui.Alignment;
 
 import singleflight.ComposedModifier;
 
-import singleflight.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 
-import singleflight.Modifier2;
+import androidx.compose.ui.Modifier;
 
-import singleflight.VerticalAlignment;
+import androidx.compose.ui.*;
 
 import java.time.Instant;
 
@@ -28,15 +28,15 @@ import app.ui2.IconButton;
 
 import app.ui3.UiHelpers;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
-import runtime.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 
-import runtime.CompositionContext;
+import androidx.compose.runtime.CompositionContext;
 
 import runtime.ComposerDefaults;
 
-import runtime.Applier;
+import androidx.compose.runtime.Applier;
 
 import app.property.SharedUiKt;
 
@@ -50,11 +50,11 @@ import app.theme.BrandColors;
 
 import app.theme.BrandColorLocals;
 
-import app.task.ComposeNodeUpdater;
+import kotlin.jvm.functions.Function2;
 
-import app.task.ComposeNodeFactory;
+import kotlin.jvm.functions.Function0;
 
-import app.task.ComposeNodeHelpers;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import app.task.Defaults;
 
@@ -96,13 +96,13 @@ public final class MagazineListItemComposable extends Lambda implements Function
     public final Function0 onClick;
     public final Function0 onMenuClick;
     public final StationId imageSource;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final int placeholderRes;
     public final String subtitle;
     public final String title;
     public final Instant publishedAt;
 
-    public MagazineListItemComposable(Function0 onClick, Modifier2 modifier2, PodcastDetail podcastDetail, String str, String str2, String str3, String str4, StationId stationId, int i, Instant instant, boolean z, Integer num, int i2, int i3, Function0 onBookmarkClick, int i4, Function0 onMenuClick) {
+    public MagazineListItemComposable(Function0 onClick, Modifier modifier2, PodcastDetail podcastDetail, String str, String str2, String str3, String str4, StationId stationId, int i, Instant instant, boolean z, Integer num, int i2, int i3, Function0 onBookmarkClick, int i4, Function0 onMenuClick) {
         super(2);
         this.onClick = onClick;
         this.modifier = modifier2;
@@ -135,13 +135,13 @@ public final class MagazineListItemComposable extends Lambda implements Function
                 return Unit.INSTANCE;
             }
         }
-        ModifierCompanion companion = ModifierCompanion.INSTANCE;
-        Modifier2 modifier2 = this.modifier;
+        Modifier.Companion companion = Modifier.Companion;
+        Modifier modifier2 = this.modifier;
         Function0 onClick = this.onClick;
         // The row's own fill-width, layout and click handling come first in the chain. The
         // caller's modifier is appended after them.
-        Modifier2 rowModifier = androidx.compose.foundation.a_2.l(androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.d_2.d(companion, 1.0f), 1), false, null, null, onClick, 7).then(modifier2);
-        VerticalAlignment verticalAlignment = Alignment.defaultVertical;
+        Modifier rowModifier = androidx.compose.foundation.a_2.l(androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.d_2.d(companion, 1.0f), 1), false, null, null, onClick, 7).then(modifier2);
+        androidx.compose.ui.Alignment.Vertical verticalAlignment = Alignment.Companion.getTop();
         String str = this.title;
         String str2 = this.subtitle;
         String str3 = this.detail;
@@ -156,43 +156,43 @@ public final class MagazineListItemComposable extends Lambda implements Function
         Function0 onMenuClick = this.onMenuClick;
         RowMeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(Arrangement.defaultHorizontal, verticalAlignment, composer, 48);
         ComposerImpl impl = (ComposerImpl) composer;
-        int keyHash = impl.compoundKeyHash;
-        CompositionContext localMap = impl.currentLocalMap();
-        Modifier2 materialized = ComposedModifier.materialize(composer, rowModifier);
+        int keyHash = impl.getCompoundKeyHash();
+        CompositionContext localMap = impl.getCurrentCompositionLocalMap();
+        Modifier materialized = ComposedModifier.materialize(composer, rowModifier);
         Defaults.defaultInstance.getClass();
-        ComposeNodeFactory nodeFactory = ComposeNodeHelpers.nodeFactory;
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         // The row node can only be emitted with the expected applier type. Any other applier is an
         // error.
-        if (!(impl.applier instanceof Applier)) {
+        if (!(impl.getApplier() instanceof Applier)) {
             StringResources.invalidApplier();
             throw null;
         }
         // Creates the node on first insertion and reuses it afterwards. Measure policy, locals,
         // key hash and modifier are then set in that order.
         impl.startReusableNode();
-        if (impl.inserting) {
+        if (impl.getInserting()) {
             impl.createNode(nodeFactory);
         } else {
             impl.useNode();
         }
-        CursorUtil.set(composer, measurePolicy, ComposeNodeHelpers.setMeasurePolicy);
-        CursorUtil.set(composer, localMap, ComposeNodeHelpers.setLocalMap);
-        ComposeNodeUpdater setKeyHash = ComposeNodeHelpers.setCompositeKeyHash;
+        CursorUtil.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        CursorUtil.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         // The key hash is written only when inserting or when it differs from the remembered one.
-        if (impl.inserting || !UiHelpers.areEqualNullable(impl.rememberedValue(), Integer.valueOf(keyHash))) {
+        if (impl.getInserting() || !UiHelpers.areEqualNullable(impl.rememberedValue(), Integer.valueOf(keyHash))) {
             ComposeLayoutUtils.updateCompositeKeyHash(keyHash, impl, keyHash, setKeyHash);
         }
-        CursorUtil.set(composer, materialized, ComposeNodeHelpers.setModifier);
+        CursorUtil.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
         // The drag handle modifier is built from this item, so dragging is bound to it.
-        Modifier2 dragHandle = ScreenComposables.dragHandle(this.item);
+        Modifier dragHandle = ScreenComposables.dragHandle(this.item);
         Painter painter = SharedUiKt.loadPainter(R.drawable.ui_common_ic_drag_24, composer, 0);
         // The colour lookup sits in its own replace group so the group structure stays stable
         // across recompositions.
         impl.startReplaceGroup(869567114);
         BrandColors zalrofenColors = (BrandColors) impl.consume(BrandColorLocals.LocalBrandColors);
-        impl.endGroup(false);
+        impl.endReplaceGroup();
         IconButton.show(painter, null, androidx.compose.foundation.layout.a_2.w(dragHandle, 0.0f, 0.0f, 16, 0.0f, 11), zalrofenColors.greyFull, composer, 56, 0);
-        Modifier2 d = androidx.compose.foundation.layout.d_2.b;
+        Modifier d = androidx.compose.foundation.layout.d_2.b;
         float f = 1.0f;
         // Layout weight must be positive. The constant 1 always passes, and the value is capped at
         // Float.MAX_VALUE.
@@ -200,7 +200,7 @@ public final class MagazineListItemComposable extends Lambda implements Function
             String message = ComposeLayoutUtils.concat("invalid weight ", f, "; must be greater than zero");
             throw new IllegalArgumentException(message.toString());
         }
-        Modifier2 weighted = d.then(new LayoutWeightElement(BookmarkListComposables.minFloat(f, Float.MAX_VALUE), true));
+        Modifier weighted = d.then(new LayoutWeightElement(BookmarkListComposables.minFloat(f, Float.MAX_VALUE), true));
         // The click wrapper is remembered and rebuilt only when onClick changes. Otherwise the
         // episode content receives the same callback instance on each recomposition.
         boolean g = impl.changed(onClick);
@@ -220,7 +220,7 @@ public final class MagazineListItemComposable extends Lambda implements Function
         CursorUtil.iconButton(onMenuClick, androidx.compose.foundation.layout.d_2.r(androidx.compose.foundation.layout.a_2.s(companion, 4), null, 3), false, null, null, MagazineListItemSingletons.menuIcon, composer, ((changed >> 9) & 14) | 196656, 28);
         // Closes the node opened by startReusableNode. Every path after that call must reach this
         // line.
-        impl.endGroup(true);
+        impl.endNode();
         return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,12 @@
 package app.magazine.ui;
 
-import singleflight.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import java.util.List;
 
 import runtime.ChangedFlags;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function0;
 
@@ -30,9 +30,9 @@ public final class MagazineTextRow extends Lambda implements Function2 {
     public final Function0 onItemClick;
     public final String text;
     public final long tint;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
 
-    public MagazineTextRow(Modifier2 modifier2, String str, int i, List list, Function0 onItemClick, long j, int i2, int i3) {
+    public MagazineTextRow(Modifier modifier2, String str, int i, List list, Function0 onItemClick, long j, int i2, int i3) {
         super(2);
         this.modifier = modifier2;
         this.text = str;

@@ -8,7 +8,7 @@ import app.ui3.UiHelpers;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import x0.Composer;
+import androidx.compose.runtime.Composer;
 import x0.u_2;
 
 /**

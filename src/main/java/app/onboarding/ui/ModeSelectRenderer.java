@@ -14,7 +14,7 @@ import kotlin.Unit;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.StateFlow;
 import app.ui2.o3_2;
-import x0.Composer;
+import androidx.compose.runtime.Composer;
 import x0.u_2;
 
 import java.util.List;

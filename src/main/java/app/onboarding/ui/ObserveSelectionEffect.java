@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import x0.m1_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One-shot effect: it checks the selection once per launch and calls b() on prefs only when the
@@ -16,9 +16,9 @@ import x0.m1_2;
  */
 public final class ObserveSelectionEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final p_2 prefs;
-    public final m1_2 selection;
+    public final MutableState selection;
 
-    public ObserveSelectionEffect(p_2 delayedTask, m1_2 mutableState, Continuation continuation) {
+    public ObserveSelectionEffect(p_2 delayedTask, MutableState mutableState, Continuation continuation) {
         super(2, continuation);
         this.prefs = delayedTask;
         this.selection = mutableState;

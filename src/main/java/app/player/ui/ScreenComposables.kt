@@ -84,10 +84,10 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.work.impl.WorkDatabase
 import bytes.OutputBuffer
 import app.onboarding.ComposableLambdaFactory
-import composeui.Alignments
+import androidx.compose.ui.Alignment
 import composeui.ComposedModifierKt
-import composeui.Modifier2
-import singleflight.ModifierCompanion
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.Modifier
 import app.telvoto.ContentWrapper
 import app.telvoto.ScaffoldContent
 import coroutines.CancelledWrapper
@@ -120,7 +120,7 @@ import lifecycleutil.StartedObserver
 import material.IconKt
 import material.TextKt
 import com.google.android.exoplayer2.ParserException
-import app.task.ComposeNodeUpdater
+import kotlin.jvm.functions.Function2
 import node.StringBuilders
 import painter.PainterResources
 import platform.ComposeViewReleaseListener
@@ -130,9 +130,9 @@ import providers.ModifierProvider
 import resources.StringResources
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
-import runtime.Applier
-import runtime.Composer
-import runtime.ComposerImpl
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 import scaffold.ScreenScaffold
 import app.bookmarks3.UiSectionLambda
 import app.ui3.UiHelpers
@@ -153,7 +153,7 @@ import app.layout.s1_2
 import app.layout.y_2
 import dp.i_2
 import app.download.q0_2
-import app.task.k_2
+import androidx.compose.ui.node.ComposeUiNode
 import i5.z0_2
 import app.ui.components.x_2
 import app.callbacks.c1_2
@@ -166,8 +166,8 @@ import app.ui2.m6_2
 import app.ui2.w0_2
 import ub.v_2
 import x0.n_2
-import x0.o_2
-import x0.s_2
+import androidx.compose.runtime.*
+import androidx.compose.runtime.*
 import x0.u_2
 import android.content.res.ColorStateList
 import android.graphics.Matrix
@@ -218,7 +218,7 @@ import lottiecompose.ProgressAnimatableImpl
 import lottiecompose.ProgressAnimationRestartLambda
 import material.IconComposables
 import material.TextComposables
-import node.ComposeUiNodes
+import androidx.compose.ui.node.ComposeUiNode
 import node.LambdaGroup
 import platform.InspectionLocals
 import restart.SharedRestartLambda
@@ -236,11 +236,11 @@ import state.StateFactory
 import status.TopBarIndicators
 import support.SharedHelpers
 import theme.AppTheme
-import app.preferences2.Alignments
+import androidx.compose.ui.Alignment
 import app.preferences2.ComposedModifiers
-import app.preferences2.ContentAlignment
-import app.preferences2.EmptyModifier
-import app.preferences2.UiModifier
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.Modifier
 import updater.NodeUpdater
 import android.os.SystemClock
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
@@ -346,8 +346,8 @@ import app.feed2.TabScreenLambda
 import app.filter.FilterComposable
 import app.filter.StateActionLambda
 import app.filter.StationListLambda
-import app.task.j_2
-import singleflight.r_2
+import kotlin.jvm.functions.Function0
+import androidx.compose.ui.Modifier
 import app.magnifier.StateUpdateLambda
 import app.talverel.ui.TalveRelControlsViewData
 import pager.PlayerControlsLambda
@@ -360,8 +360,8 @@ import app.media4.StationId
 import app.theme.BrandColorLocals
 import app.theme.BrandColors
 import app.player.ui.e_2
-import x0.c2_2
-import x0.m1_2
+import androidx.compose.runtime.ScopeUpdateScope
+import androidx.compose.runtime.MutableState
 import x0.v3_2
 
 object ScreenComposables {
@@ -1014,12 +1014,12 @@ fun resolveUriString(baseUri: String?, referenceUri: String?): String {
 var cachedOptionalFlag2: Boolean? = null
 
 @JvmStatic
-fun SubscribedPodcastsRow(modifier: Modifier2, onClick: () -> Unit, composer: Composer, changed: Int, changed2: Int) {
+fun SubscribedPodcastsRow(modifier: Modifier, onClick: () -> Unit, composer: Composer, changed: Int, changed2: Int) {
     val composerImpl = composer as ComposerImpl
     composerImpl.startRestartGroup(-1049851515)
     val modifierDefault = changed2 and 1
     val dirtyStart: Int
-    var currentModifier: Modifier2
+    var currentModifier: Modifier
     // Bit 0 of changed2 marks the modifier as defaulted, which is replaced by the empty modifier
     // once the body runs.
     if (modifierDefault != 0) {
@@ -1043,19 +1043,19 @@ fun SubscribedPodcastsRow(modifier: Modifier2, onClick: () -> Unit, composer: Co
     if ((dirty and 0x5b) == 18 && composerImpl.skipping) {
         composerImpl.skipToGroupEnd()
     } else {
-        val emptyModifier = ModifierCompanion.INSTANCE
+        val emptyModifier = Modifier.Companion
         if (modifierDefault != 0) {
             currentModifier = emptyModifier
         }
         val modifierBits = dirty and 0xe
         val verticalArrangement = Arrangement.Top
-        val horizontalAlignment = Alignments.Start
+        val horizontalAlignment = Alignment.Start
         val shiftedBits = modifierBits shr 3
         val columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composerImpl, shiftedBits and 0x70 or (shiftedBits and 0xe))
         val columnKeyHash = composerImpl.compoundKeyHash
         val columnLocals = composerImpl.currentCompositionLocalMap
         val columnModifier = ComposedModifierKt.materializeModifier(composerImpl, currentModifier)
-        val constructor = ComposeNodeUpdater.Constructor
+        val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
         val hasApplier = composerImpl.applier is Applier
         if (!hasApplier) {
             StringResources.invalidApplier()
@@ -1067,24 +1067,24 @@ fun SubscribedPodcastsRow(modifier: Modifier2, onClick: () -> Unit, composer: Co
         } else {
             composerImpl.useNode()
         }
-        val setMeasurePolicy = ComposeNodeUpdater.SetMeasurePolicy
+        val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
         SharedUiKt.setNodeValue(composerImpl, columnPolicy, setMeasurePolicy)
-        val setLocals = ComposeNodeUpdater.SetResolvedCompositionLocals
+        val setLocals = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
         SharedUiKt.setNodeValue(composerImpl, columnLocals, setLocals)
-        val setKeyHash = ComposeNodeUpdater.SetCompositeKeyHash
+        val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
         // The key hash is written only on insert or when it differs from the remembered one, so
         // reuse avoids needless node updates.
         if (composerImpl.inserting || composerImpl.rememberedValue() != columnKeyHash) {
             ComposeLayoutUtils.updateCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
         }
-        val setModifier = ComposeNodeUpdater.SetModifier
+        val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
         SharedUiKt.setNodeValue(composerImpl, columnModifier, setModifier)
         ViewFinder.drawDivider(null, 0.0F, AppUtils.colors(composerImpl).dividerColor, composerImpl, 0, 3)
         // Full-width clickable row with 16 horizontal and 20 vertical padding; onClick is attached
         // here, not to the column.
         val rowModifier = androidx.compose.foundation.layout.a_2.t(androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.layout.d_2.p(androidx.compose.foundation.a_2.l(androidx.compose.foundation.c_2.a(emptyModifier),
             false, null, null, onClick, 7)), 1.0F), 16, 20)
-        val verticalAlignment = Alignments.CenterVertically
+        val verticalAlignment = Alignment.CenterVertically
         val rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, verticalAlignment, composerImpl, 48)
         val rowKeyHash = composerImpl.compoundKeyHash
         val rowLocals = composerImpl.currentCompositionLocalMap
@@ -1125,7 +1125,7 @@ fun SubscribedPodcastsRow(modifier: Modifier2, onClick: () -> Unit, composer: Co
     val scope = composerImpl.endRestartGroup()
     if (scope != null) {
         // The restart lambda recomposes with the same arguments when this scope is invalidated.
-        scope.block = MyPodcastsLambdas(currentModifier, onClick, changed, changed2, 0)
+        scope.updateScope(MyPodcastsLambdas(currentModifier, onClick, changed, changed2, 0))
     }
 }
 
@@ -1160,7 +1160,7 @@ fun ThemedBox(state: ProgramViewState, modifierProvider: ModifierProvider, onAct
     }
     val scope = composerImpl.endRestartGroup()
     if (scope != null) {
-        scope.block = ContentWrapper(fraction, changed, modifierProvider, state, onAction)
+        scope.updateScope(ContentWrapper(fraction, changed, modifierProvider, state, onAction))
     }
 }
 
@@ -1670,10 +1670,10 @@ fun OnboardingScreen(
     onSelection: (Any?) -> Unit,
     onFinishClick: () -> Unit,
     onSkipClick: () -> Unit,
-    composer: o_2,
+    composer: androidx.compose.runtime.Composer,
     changed: Int
 ) {
-    val composerImpl = composer as s_2
+    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
     composerImpl.V(2061471495)
     // A field already set by the caller is kept. Only a zero field is filled in, with 4 if the
     // composer reports a change and 2 if not.
@@ -1704,7 +1704,7 @@ fun OnboardingScreen(
         val scopeHolder = composerImpl.I()
         val coroutineScope = (
             if (scopeHolder === empty) h1_2.u(u_2.l(composerImpl), composerImpl) else scopeHolder
-            ) as x0.e0_2
+            ) as androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller
         val scope = coroutineScope.v
         var steps = composerImpl.I()
         if (steps === empty) {
@@ -1733,7 +1733,7 @@ fun OnboardingScreen(
         // True when the current page index plus one equals the page count, e.g. page 2 of 3 gives
         // 2 + 1 == 3.
         val isLastPage = pagerState.j() + 1 == pagerState.l()
-        val modifierCompanion = j1.o_2.b
+        val modifierCompanion = androidx.compose.ui.Modifier.Companion
         val rootModifier = androidx.compose.foundation.a_2.t(
             androidx.compose.foundation.layout.a_2.t(
                 androidx.compose.foundation.layout.a_2.p(
@@ -1758,9 +1758,9 @@ fun OnboardingScreen(
         val columnKeyHash = composerImpl.P
         val columnLocals = composerImpl.n()
         val columnModifier = j1.a_2.d(composerImpl, rootModifier)
-        val nodeFactory = k_2.b
+        val nodeFactory = ComposeUiNode.Companion.Constructor
         // Checked once and reused for the inner box, since both nodes go into the same applier.
-        val hasValidApplier = composerImpl.a is x0.f_2
+        val hasValidApplier = composerImpl.a is androidx.compose.runtime.Applier
         if (!hasValidApplier) {
             i_2.l()
             throw NullPointerException()
@@ -1773,17 +1773,17 @@ fun OnboardingScreen(
         } else {
             composerImpl.g0()
         }
-        val setMeasurePolicy = k_2.g
+        val setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy
         pc.a_2.p0(composerImpl, columnMeasurePolicy, setMeasurePolicy)
-        val setLocals = k_2.f
+        val setLocals = ComposeUiNode.Companion.SetResolvedCompositionLocals
         pc.a_2.p0(composerImpl, columnLocals, setLocals)
-        val setKeyHash = k_2.j
+        val setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash
         // The key hash is written only on insertion or when the stored value differs, which avoids
         // a redundant update on every recomposition.
         if (composerImpl.O || composerImpl.I() != columnKeyHash) {
             h1_2.w(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
         }
-        val setModifier = k_2.d
+        val setModifier = ComposeUiNode.Companion.SetModifier
         pc.a_2.p0(composerImpl, columnModifier, setModifier)
         val logoModifier = androidx.compose.foundation.layout.d_2.k(modifierCompanion, 48f)
         w0_2.a(
@@ -1877,8 +1877,8 @@ fun checkNotEmpty(value: String?) {
 }
 
 @JvmStatic
-fun FocusRequestingScreen(uiState: co.c_2, onAction: (Any?) -> Unit, composer: o_2, changed: Int) {
-    val composerImpl = composer as s_2
+fun FocusRequestingScreen(uiState: co.c_2, onAction: (Any?) -> Unit, composer: androidx.compose.runtime.Composer, changed: Int) {
+    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
     composerImpl.V(602152544)
     var dirty = if ((changed and 0xe) == 0) {
         (if (composerImpl.g(uiState)) 4 else 2) or changed
@@ -1932,8 +1932,8 @@ fun checkNotEmptyWithMessage(message: String?, value: String?) {
 }
 
 @JvmStatic
-fun DolbyAtmosInfoRow(onClick: (() -> Unit)?, composer: o_2, changed: Int, defaults: Int) {
-    val composerImpl = composer as s_2
+fun DolbyAtmosInfoRow(onClick: (() -> Unit)?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
+    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
     composerImpl.V(-1849454875)
     val onClickDefaulted = defaults and 1
     val dirty: Int
@@ -1955,15 +1955,15 @@ fun DolbyAtmosInfoRow(onClick: (() -> Unit)?, composer: o_2, changed: Int, defau
         if (onClickDefaulted != 0) {
             click = null
         }
-        val modifierCompanion = j1.o_2.b
+        val modifierCompanion = androidx.compose.ui.Modifier.Companion
         val rowModifier = x_2.j0(modifierCompanion, click, qm.b_2.C)
         val rowAlignment = j1.b_2.F
         val rowMeasurePolicy = s1_2.b(m_2.a, rowAlignment, composerImpl, 48)
         val rowKeyHash = composerImpl.P
         val rowLocals = composerImpl.n()
         val rowNodeModifier = j1.a_2.d(composerImpl, rowModifier)
-        val nodeFactory = k_2.b
-        if (composerImpl.a !is x0.f_2) {
+        val nodeFactory = ComposeUiNode.Companion.Constructor
+        if (composerImpl.a !is androidx.compose.runtime.Applier) {
             i_2.l()
             throw NullPointerException()
         }
@@ -1973,13 +1973,13 @@ fun DolbyAtmosInfoRow(onClick: (() -> Unit)?, composer: o_2, changed: Int, defau
         } else {
             composerImpl.g0()
         }
-        pc.a_2.p0(composerImpl, rowMeasurePolicy, k_2.g)
-        pc.a_2.p0(composerImpl, rowLocals, k_2.f)
-        val setKeyHash = k_2.j
+        pc.a_2.p0(composerImpl, rowMeasurePolicy, ComposeUiNode.Companion.SetMeasurePolicy)
+        pc.a_2.p0(composerImpl, rowLocals, ComposeUiNode.Companion.SetResolvedCompositionLocals)
+        val setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash
         if (composerImpl.O || composerImpl.I() != rowKeyHash) {
             h1_2.w(rowKeyHash, composerImpl, rowKeyHash, setKeyHash)
         }
-        pc.a_2.p0(composerImpl, rowNodeModifier, k_2.d)
+        pc.a_2.p0(composerImpl, rowNodeModifier, ComposeUiNode.Companion.SetModifier)
         val smallPadding = 2f
         // The icon gets only top padding. The label gets 8 at the start and the same small padding
         // at the end.
@@ -2032,11 +2032,11 @@ fun DeletableItemList(
     items: Map<*, *>?,
     onItemAction: ((Any?) -> Unit)?,
     onShowDeleteAllSheet: () -> Unit,
-    composer: o_2,
+    composer: androidx.compose.runtime.Composer,
     changed: Int,
     defaults: Int
 ) {
-    val composerImpl = composer as s_2
+    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
     composerImpl.V(1093365504)
     // Bit 2 of defaults marks onItemAction as omitted, in which case null is passed on.
     val itemAction = if ((defaults and 2) != 0) {
@@ -2092,14 +2092,14 @@ fun checkNotNullWithMessage(obj: Any?, message: String?) {
         fun LottieProgressAnimation(
             composition: AnimationComposition?,
             progress: Function0<*>,
-            modifier: UiModifier?,
+            modifier: Modifier?,
             outlineMasks: Boolean,
             layerOpacity: Boolean,
             mergePaths: Boolean,
             renderingMode: RenderingMode?,
             keepImageBounds: Boolean,
             dynamicProperties: DynamicProperties?,
-            alignment: ContentAlignment?,
+            alignment: Alignment?,
             scaleMode: ScaleMode?,
             clipToBounds: Boolean,
             clipText: Boolean,
@@ -2113,9 +2113,9 @@ fun checkNotNullWithMessage(obj: Any?, message: String?) {
             val composerImpl = composer as ComposerCore
             composerImpl.startRestartGroup(-904209850)
             // Standardwerte anhand der Bitmaske setzen
-            val resolvedModifier: UiModifier?
+            val resolvedModifier: Modifier?
             if ((defaults and 4) != 0) {
-                resolvedModifier = EmptyModifier.INSTANCE
+                resolvedModifier = Modifier.Companion
             } else {
                 resolvedModifier = modifier
             }
@@ -2147,9 +2147,9 @@ fun checkNotNullWithMessage(obj: Any?, message: String?) {
             } else {
                 properties = dynamicProperties
             }
-            val align: ContentAlignment?
+            val align: Alignment?
             if ((defaults and 0x200) != 0) {
-                align = Alignments.Center
+                align = Alignment.Center
             } else {
                 align = alignment
             }
@@ -2235,11 +2235,11 @@ fun checkNotNullWithMessage(obj: Any?, message: String?) {
                 // flags. They differ only in the final argument: 1 here, 0 below.
                 val scope = composerImpl.endRestartGroup()
                 if (scope != null) {
-                    scope.block = AnimationRestartLambda(
+                    scope.updateScope(AnimationRestartLambda(
                         composition, progress, resolvedModifier, outlineMasks, layerOpacity, mergePaths, mode,
                         keepImageBounds, properties, align, scale, clipToBounds, clipText, fontMap, asyncUpdate,
                         changed, changed1, defaults, 1
-                    )
+                    ))
                 }
                 return
             }
@@ -2247,11 +2247,11 @@ fun checkNotNullWithMessage(obj: Any?, message: String?) {
             composerImpl.end(false)
             val scope = composerImpl.endRestartGroup()
             if (scope != null) {
-                scope.block = AnimationRestartLambda(
+                scope.updateScope(AnimationRestartLambda(
                     composition, progress, resolvedModifier, outlineMasks, layerOpacity, mergePaths, mode,
                     keepImageBounds, properties, align, scale, clipToBounds, clipText, fontMap, asyncUpdate,
                     changed, changed1, defaults, 0
-                )
+                ))
             }
         }
 
@@ -2267,7 +2267,7 @@ fun checkNotNullWithMessage(obj: Any?, message: String?) {
         @JvmStatic
         fun LottieAnimation(
             composition: AnimationComposition?,
-            modifier: UiModifier?,
+            modifier: Modifier?,
             isPlaying: Boolean,
             restartOnPlay: Boolean,
             speed: Float,
@@ -2279,7 +2279,7 @@ fun checkNotNullWithMessage(obj: Any?, message: String?) {
             repeatReversed: Boolean,
             keepImageBounds: Boolean,
             dynamicProperties: DynamicProperties?,
-            alignment: ContentAlignment?,
+            alignment: Alignment?,
             scaleMode: ScaleMode?,
             clipToBounds: Boolean,
             clipText: Boolean,
@@ -2293,9 +2293,9 @@ fun checkNotNullWithMessage(obj: Any?, message: String?) {
             val composerImpl = composer as ComposerCore
             composerImpl.startRestartGroup(281338933)
             // Standardwerte anhand der Bitmaske setzen
-            val resolvedModifier: UiModifier?
+            val resolvedModifier: Modifier?
             if ((defaults and 2) != 0) {
-                resolvedModifier = EmptyModifier.INSTANCE
+                resolvedModifier = Modifier.Companion
             } else {
                 resolvedModifier = modifier
             }
@@ -2333,9 +2333,9 @@ fun checkNotNullWithMessage(obj: Any?, message: String?) {
             } else {
                 properties = dynamicProperties
             }
-            val align: ContentAlignment?
+            val align: Alignment?
             if ((defaults and 0x4000) != 0) {
-                align = Alignments.Center
+                align = Alignment.Center
             } else {
                 align = alignment
             }
@@ -2461,11 +2461,11 @@ fun checkNotNullWithMessage(obj: Any?, message: String?) {
             )
             val scope = composerImpl.endRestartGroup()
             if (scope != null) {
-                scope.block = ProgressAnimationRestartLambda(
+                scope.updateScope(ProgressAnimationRestartLambda(
                     composition, resolvedModifier, isPlaying, restartOnPlay, speed, iterations, outlineMasks,
                     layerOpacity, mergePaths, mode, repeatReversed, keepImageBounds, properties, align, scale,
                     clipToBounds, clipText, fontMap, asyncUpdate, changed, changed1, defaults
-                )
+                ))
             }
         }
 
@@ -2544,19 +2544,19 @@ fun checkNotNullWithMessage(obj: Any?, message: String?) {
                     composerImpl.updateRememberedValue(viewValue)
                 }
                 val view = viewValue as View
-                val companion = EmptyModifier.INSTANCE
+                val companion = Modifier.Companion
                 val clickableModifier = androidx.compose.foundation.a_2.l(
                     androidx.compose.foundation.layout.d_2.d(companion, 1.0f), false, null,
                     null, ViewClickLambda(view, 0), 7
                 )
                 val spacing = 8f
                 val paddedModifier = androidx.compose.foundation.layout.a_2.t(clickableModifier, 16f, spacing)
-                val verticalAlignment = Alignments.CenterVertically
+                val verticalAlignment = Alignment.CenterVertically
                 val rowPolicy = RowMeasure.rowMeasurePolicy(Arrangements.spacedBy(spacing), verticalAlignment, composerImpl, 54)
                 val keyHash = composerImpl.compoundKeyHash
                 val localMap = composerImpl.currentCompositionLocalMap()
                 val materialized = ComposedModifiers.materialize(composerImpl, paddedModifier)
-                val factory = ComposeUiNodes.Constructor
+                val factory = ComposeUiNode.Companion.Constructor
                 if (composerImpl.applier !is NodeApplier) {
                     ComposeUtils.invalidApplier()
                 }
@@ -2567,15 +2567,15 @@ fun checkNotNullWithMessage(obj: Any?, message: String?) {
                 } else {
                     composerImpl.useNode()
                 }
-                NodeUpdater.set(composerImpl, rowPolicy, ComposeUiNodes.SetMeasurePolicy)
-                NodeUpdater.set(composerImpl, localMap, ComposeUiNodes.SetResolvedCompositionLocals)
-                val setKeyHash = ComposeUiNodes.SetCompositeKeyHash
+                NodeUpdater.set(composerImpl, rowPolicy, ComposeUiNode.Companion.SetMeasurePolicy)
+                NodeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.SetResolvedCompositionLocals)
+                val setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash
                 // The composite key hash is written only when the node is new or when the stored
                 // value differs, which avoids a node update on every recomposition.
                 if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                     Outlines.applyCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
                 }
-                NodeUpdater.set(composerImpl, materialized, ComposeUiNodes.SetModifier)
+                NodeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.SetModifier)
                 val rowScope = RowScopeImpl.INSTANCE
                 val thickness = 1f
                 // Both dividers carry weight 1, so they split the width left over after the 24
@@ -2608,7 +2608,7 @@ fun checkNotNullWithMessage(obj: Any?, message: String?) {
             }
             val scope = composerImpl.endRestartGroup()
             if (scope != null) {
-                scope.block = SharedRestartLambda(resolvedTitle, changed, defaults, 2)
+                scope.updateScope(SharedRestartLambda(resolvedTitle, changed, defaults, 2))
             }
         }
 
@@ -2623,7 +2623,7 @@ fun checkNotNullWithMessage(obj: Any?, message: String?) {
         /** Obere Leiste des Players mit Zuklappen-Knopf und den rechten Aktionen. */
         @JvmStatic
         fun PlayerTopBar(
-            modifier: UiModifier?,
+            modifier: Modifier?,
             rightActions: PlayerTopBarActions,
             indicatorActive: Boolean,
             brand: Brand?,
@@ -2638,7 +2638,7 @@ fun checkNotNullWithMessage(obj: Any?, message: String?) {
             composerImpl.startRestartGroup(425905618)
             val modifierDefault = defaults and 1
             var dirty: Int
-            var resolvedModifier: UiModifier?
+            var resolvedModifier: Modifier?
             if (modifierDefault != 0) {
                 dirty = changed or 6
                 resolvedModifier = modifier
@@ -2705,7 +2705,7 @@ fun checkNotNullWithMessage(obj: Any?, message: String?) {
                 // Defaults are applied only when the composition is not skipped. The restart block
                 // receives the same defaults bits, so values left unresolved after a skip are
                 // resolved again on the next run.
-                val companion = EmptyModifier.INSTANCE
+                val companion = Modifier.Companion
                 if (modifierDefault != 0) {
                     resolvedModifier = companion
                 }
@@ -2734,12 +2734,12 @@ fun checkNotNullWithMessage(obj: Any?, message: String?) {
                     androidx.compose.foundation.layout.a_2.v(backgroundModifier, horizontalPadding, 4f, horizontalPadding, 0f),
                     1.0f
                 )
-                val verticalAlignment = Alignments.CenterVertically
+                val verticalAlignment = Alignment.CenterVertically
                 val rowPolicy = RowMeasure.rowMeasurePolicy(Arrangements.SpaceBetween, verticalAlignment, composerImpl, 54)
                 val keyHash = composerImpl.compoundKeyHash
                 val localMap = composerImpl.currentCompositionLocalMap()
                 val materialized = ComposedModifiers.materialize(composerImpl, rowModifier)
-                val factory = ComposeUiNodes.Constructor
+                val factory = ComposeUiNode.Companion.Constructor
                 if (composerImpl.applier !is NodeApplier) {
                     ComposeUtils.invalidApplier()
                 }
@@ -2750,13 +2750,13 @@ fun checkNotNullWithMessage(obj: Any?, message: String?) {
                 } else {
                     composerImpl.useNode()
                 }
-                NodeUpdater.set(composerImpl, rowPolicy, ComposeUiNodes.SetMeasurePolicy)
-                NodeUpdater.set(composerImpl, localMap, ComposeUiNodes.SetResolvedCompositionLocals)
-                val setKeyHash = ComposeUiNodes.SetCompositeKeyHash
+                NodeUpdater.set(composerImpl, rowPolicy, ComposeUiNode.Companion.SetMeasurePolicy)
+                NodeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.SetResolvedCompositionLocals)
+                val setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash
                 if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                     Outlines.applyCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
                 }
-                NodeUpdater.set(composerImpl, materialized, ComposeUiNodes.SetModifier)
+                NodeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.SetModifier)
                 val buttonSize = 32f
                 // The collapse button uses a 32 square hit area. Its click handler is
                 // resolvedCollapse, which is NoOpAction when defaulted.
@@ -2830,10 +2830,10 @@ fun checkNotNullWithMessage(obj: Any?, message: String?) {
             }
             val scope = composerImpl.endRestartGroup()
             if (scope != null) {
-                scope.block = TopBarRestartLambda(
+                scope.updateScope(TopBarRestartLambda(
                     resolvedModifier, rightActions, indicatorActive, resolvedBrand, resolvedInstant,
                     showExtraAction, resolvedCollapse, changed, defaults
-                )
+                ))
             }
         }
 
@@ -2868,13 +2868,13 @@ fun checkNotNullWithMessage(obj: Any?, message: String?) {
             pagingItems: k5.d_2?,
             actionHandler: Function1<*, *>?,
             snackbarHostState: t4_2?,
-            composer: o_2,
+            composer: androidx.compose.runtime.Composer,
             changed: Int,
             defaults: Int
         ) {
             // The cast requires the composer to be an s_2; any other o_2 throws
             // ClassCastException.
-            val composerImpl = composer as s_2
+            val composerImpl = composer as androidx.compose.runtime.ComposerImpl
             composerImpl.V(-770295800)
             // Change flags: three bits per parameter, in parameter order
             var dirty: Int
@@ -2949,9 +2949,9 @@ fun checkNotNullWithMessage(obj: Any?, message: String?) {
             // defaults.
             val scope = composerImpl.s()
             if (scope != null) {
-                scope.d = ScreenRestartLambda(
+                scope.updateScope(ScreenRestartLambda(
                     preview, currentNavigator, pagingItems, actionHandler, currentSnackbarHostState, changed, defaults, 2
-                )
+                ))
             }
         }
 
@@ -2993,11 +2993,11 @@ fun checkNotNullWithMessage(obj: Any?, message: String?) {
             navigator: b1_2?,
             podcastsViewModel: PodcastsViewModel?,
             episodesViewModel: EpisodesViewModel?,
-            composer: o_2,
+            composer: androidx.compose.runtime.Composer,
             changed: Int,
             defaults: Int
         ) {
-            val composerImpl = composer as s_2
+            val composerImpl = composer as androidx.compose.runtime.ComposerImpl
             composerImpl.V(-1178744494)
             var dirty: Int
             if ((defaults and 1) != 0) {
@@ -3104,9 +3104,9 @@ fun checkNotNullWithMessage(obj: Any?, message: String?) {
             }
             val scope = composerImpl.s()
             if (scope != null) {
-                scope.d = d0.x_2(
+                scope.updateScope(d0.x_2(
                     preview, currentNavigator, currentPodcastsViewModel, currentEpisodesViewModel, changed, defaults, 7
-                )
+                ))
             }
         }
 
@@ -3132,11 +3132,11 @@ fun checkNotNullWithMessage(obj: Any?, message: String?) {
             myThemesViewModel: MyThemesViewModel,
             newAudiosViewModel: NewAudiosViewModel,
             miniPlayerBottomInsetPx: Flow,
-            composer: o_2,
+            composer: androidx.compose.runtime.Composer,
             changed: Int,
             defaults: Int
         ) {
-            val composerImpl = composer as s_2
+            val composerImpl = composer as androidx.compose.runtime.ComposerImpl
             composerImpl.V(1982883239)
             // No change flags are computed and there is no skip path, so every recomposition runs
             // the whole body. Bit 0 of defaults only replaces the navigator with null.
@@ -3156,7 +3156,7 @@ fun checkNotNullWithMessage(obj: Any?, message: String?) {
                 n.h1_2.u(x0.u_2.l(composerImpl), composerImpl)
             } else {
                 rememberedScope
-            }) as x0.e_2).v
+            }) as androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller).v
             val pagerState = h0.q0_2.b(0, h0.c_2(8, tabTitles), composerImpl, 0, 3)
             var rememberedSnackbar = composerImpl.I()
             if (rememberedSnackbar === empty) {
@@ -3193,9 +3193,9 @@ fun checkNotNullWithMessage(obj: Any?, message: String?) {
             )
             val scope = composerImpl.s()
             if (scope != null) {
-                scope.d = z.p_2(
+                scope.updateScope(z.p_2(
                     currentNavigator, myThemesViewModel, newAudiosViewModel, miniPlayerBottomInsetPx, changed, defaults, 12
-                )
+                ))
             }
         }
 
@@ -3215,22 +3215,22 @@ fun checkNotNullWithMessage(obj: Any?, message: String?) {
 
         @JvmStatic
         fun ThemeCard(
-            modifier: j1.r_2?,
+            modifier: androidx.compose.ui.Modifier?,
             theme: ThemeItemData,
             savedState: Boolean,
             onClick: Function1<*, *>?,
             createCallback: Function1<*, *>?,
-            composer: o_2,
+            composer: androidx.compose.runtime.Composer,
             changed: Int,
             defaults: Int
         ) {
-            val composerImpl = composer as s_2
+            val composerImpl = composer as androidx.compose.runtime.ComposerImpl
             composerImpl.V(-709073134)
             // Defaults bits 0, 3 and 4 replace modifier, onClick and createCallback; theme and
             // savedState have no defaults. The row's own click goes to createCallback, while the
             // toggle below uses onClick.
-            val modifierCompanion = j1.o_2.b
-            val currentModifier: j1.r_2?
+            val modifierCompanion = androidx.compose.ui.Modifier.Companion
+            val currentModifier: androidx.compose.ui.Modifier?
             if ((defaults and 1) != 0) {
                 currentModifier = modifierCompanion
             } else {
@@ -3257,7 +3257,7 @@ fun checkNotNullWithMessage(obj: Any?, message: String?) {
             // Nodes can be emitted only into an applier of type x0.f_2, and any other applier
             // makes both node blocks throw. The result is computed once here and reused for the
             // column.
-            val hasUiApplier = composerImpl.a is x0.f_2
+            val hasUiApplier = composerImpl.a is androidx.compose.runtime.Applier
             if (!hasUiApplier) {
                 dp.i_2.l()
                 throw NullPointerException()
@@ -3348,9 +3348,9 @@ fun checkNotNullWithMessage(obj: Any?, message: String?) {
             composerImpl.q(true)
             val scope = composerImpl.s()
             if (scope != null) {
-                scope.d = ThemeCardRestartLambda(
+                scope.updateScope(ThemeCardRestartLambda(
                     currentModifier, theme, savedState, currentOnClick, currentCreateCallback, changed, defaults, 1
-                )
+                ))
             }
         }
 
@@ -3367,12 +3367,12 @@ fun checkNotNullWithMessage(obj: Any?, message: String?) {
         fun NewEpisodesContent(
             changed: Int,
             defaults: Int,
-            composer: o_2,
+            composer: androidx.compose.runtime.Composer,
             newEpisodesPagingItems: k5.d_2,
             navigator: b1_2?,
             actionHandler: Function1<*, *>
         ) {
-            val composerImpl = composer as s_2
+            val composerImpl = composer as androidx.compose.runtime.ComposerImpl
             composerImpl.V(995479880)
             var dirty: Int
             if ((defaults and 1) != 0) {
@@ -3443,7 +3443,7 @@ fun checkNotNullWithMessage(obj: Any?, message: String?) {
             }
             val scope = composerImpl.s()
             if (scope != null) {
-                scope.d = NewEpisodesRestartLambda(newEpisodesPagingItems, actionHandler, currentNavigator, changed, defaults)
+                scope.updateScope(NewEpisodesRestartLambda(newEpisodesPagingItems, actionHandler, currentNavigator, changed, defaults))
             }
         }
 
@@ -4107,36 +4107,36 @@ var cachedInstance: e_2? = null
 
 
 @JvmStatic
-fun PlayPauseControl(stationId: StationId?, isPlaying: Boolean, showStop: Boolean, composer: o_2, changedFlags: Int, defaultFlags: Int) {
-    val impl = composer as s_2
-    impl.V(1742600949)
+fun PlayPauseControl(stationId: StationId?, isPlaying: Boolean, showStop: Boolean, composer: androidx.compose.runtime.Composer, changedFlags: Int, defaultFlags: Int) {
+    val impl = composer as androidx.compose.runtime.ComposerImpl
+    impl.startRestartGroup(1742600949)
     // Bits of defaultFlags mark parameters that take their default value.
     val stationDefault = defaultFlags and 1
     var dirty: Int
     if (stationDefault != 0) {
         dirty = changedFlags or 6
     } else if ((changedFlags and 14) == 0) {
-        dirty = (if (impl.g(stationId)) 4 else 2) or changedFlags
+        dirty = (if (impl.changed(stationId)) 4 else 2) or changedFlags
     } else {
         dirty = changedFlags
     }
     if ((defaultFlags and 2) != 0) {
         dirty = dirty or 48
     } else if ((changedFlags and 112) == 0) {
-        dirty = dirty or (if (impl.h(isPlaying)) 32 else 16)
+        dirty = dirty or (if (impl.changed(isPlaying)) 32 else 16)
     }
     val showStopDefault = defaultFlags and 4
     if (showStopDefault != 0) {
         dirty = dirty or 384
     } else if ((changedFlags and 896) == 0) {
-        dirty = dirty or (if (impl.h(showStop)) 256 else 128)
+        dirty = dirty or (if (impl.changed(showStop)) 256 else 128)
     }
     var station = stationId
     var showStopValue = showStop
     // 146 is the value 2 in each of the three 3-bit parameter slots (2, 16, 128). The skip branch
     // needs all three slots to read as unchanged.
-    if ((dirty and 731) == 146 && impl.y()) {
-        impl.N()
+    if ((dirty and 731) == 146 && impl.skipping) {
+        impl.skipToGroupEnd()
     } else {
         if (stationDefault != 0) {
             station = null
@@ -4144,7 +4144,7 @@ fun PlayPauseControl(stationId: StationId?, isPlaying: Boolean, showStop: Boolea
         if (showStopDefault != 0) {
             showStopValue = false
         }
-        impl.U(-162131248)
+        impl.startReplaceGroup(-162131248)
         // Without a station there is no colour override, and the icon tint falls back to greyFull.
         val colorOverride: u_2? = if (station == null) {
             null
@@ -4152,19 +4152,19 @@ fun PlayPauseControl(stationId: StationId?, isPlaying: Boolean, showStop: Boolea
             val colorValue = com.bumptech.glide.c_2.Q0(station, impl)
             u_2(colorValue)
         }
-        impl.q(false)
-        impl.U(-162131259)
+        impl.endReplaceGroup()
+        impl.startReplaceGroup(-162131259)
         val iconTint: Long
         if (colorOverride == null) {
-            impl.U(869567114)
-            val colors = impl.l(BrandColorLocals.LocalBrandColors) as BrandColors
-            impl.q(false)
+            impl.startReplaceGroup(869567114)
+            val colors = impl.consume(BrandColorLocals.LocalBrandColors) as BrandColors
+            impl.endReplaceGroup()
             iconTint = colors.greyFull
         } else {
             iconTint = colorOverride.a
         }
-        impl.q(false)
-        val companion = j1.o_2.b
+        impl.endReplaceGroup()
+        val companion = androidx.compose.ui.Modifier.Companion
         val innerSize = 36f
         val outerSize = 96f
         val backgroundModifier = androidx.compose.foundation.a_2.e(
@@ -4179,45 +4179,45 @@ fun PlayPauseControl(stationId: StationId?, isPlaying: Boolean, showStop: Boolea
             k0.g_2.a
         )
         val boxPolicy: f2.n0_2 = d0.r_2.e(j1.b_2.z, false)
-        val compositeKeyHash = impl.P
-        val compositionContext = impl.n()
-        val layoutModifier: r_2 = j1.a_2.d(impl, backgroundModifier)
-        val constructor: j_2 = k_2.b
-        if (impl.a !is x0.f_2) {
+        val compositeKeyHash = impl.compoundKeyHash
+        val compositionContext = impl.currentCompositionLocalMap
+        val layoutModifier: Modifier = j1.a_2.d(impl, backgroundModifier)
+        val constructor: Function0 = ComposeUiNode.Companion.Constructor
+        if (impl.applier !is androidx.compose.runtime.Applier) {
             dp.i_2.l()
         }
-        impl.X()
-        if (impl.O) {
-            impl.m(constructor)
+        impl.startReusableNode()
+        if (impl.inserting) {
+            impl.createNode(constructor)
         } else {
-            impl.g0()
+            impl.useNode()
         }
-        pc.a_2.p0(impl, boxPolicy, k_2.g)
-        pc.a_2.p0(impl, compositionContext, k_2.f)
-        val setHash: h2.i_2 = k_2.j
-        if (impl.O || impl.I() != compositeKeyHash) {
+        pc.a_2.p0(impl, boxPolicy, ComposeUiNode.Companion.SetMeasurePolicy)
+        pc.a_2.p0(impl, compositionContext, ComposeUiNode.Companion.SetResolvedCompositionLocals)
+        val setHash: kotlin.jvm.functions.Function2 = ComposeUiNode.Companion.SetCompositeKeyHash
+        if (impl.inserting || impl.rememberedValue() != compositeKeyHash) {
             h1_2.w(compositeKeyHash, impl, compositeKeyHash, setHash)
         }
-        pc.a_2.p0(impl, layoutModifier, k_2.d)
+        pc.a_2.p0(impl, layoutModifier, ComposeUiNode.Companion.SetModifier)
         val iconModifier = androidx.compose.foundation.layout.d_2.c(companion, 0.6f)
         val icon: v1.b_2
         // Not playing shows play. Playing shows stop when showStopValue is set, otherwise pause.
         if (!isPlaying) {
-            impl.U(2037087099)
+            impl.startReplaceGroup(2037087099)
             icon = qg.a_2.b0(R.drawable.simple_mode_ui_icon_play_36, impl, 0)
-            impl.q(false)
+            impl.endReplaceGroup()
         } else {
-            impl.U(2037087227)
+            impl.startReplaceGroup(2037087227)
             if (showStopValue) {
-                impl.U(2037087265)
+                impl.startReplaceGroup(2037087265)
                 icon = qg.a_2.b0(R.drawable.simple_mode_ui_icon_stop_36, impl, 0)
-                impl.q(false)
+                impl.endReplaceGroup()
             } else {
-                impl.U(2037087401)
+                impl.startReplaceGroup(2037087401)
                 icon = qg.a_2.b0(R.drawable.simple_mode_ui_icon_pause_36, impl, 0)
-                impl.q(false)
+                impl.endReplaceGroup()
             }
-            impl.q(false)
+            impl.endReplaceGroup()
         }
         // The description depends only on isPlaying, so the stop icon is announced with the pause
         // text.
@@ -4226,17 +4226,17 @@ fun PlayPauseControl(stationId: StationId?, isPlaying: Boolean, showStop: Boolea
         } else {
             h1_2.p(impl, 2037087734, R.string.content_description_simple_mode_control_play, impl, false)
         }
-        impl.U(869567114)
-        val colorsForButton = impl.l(BrandColorLocals.LocalBrandColors) as BrandColors
-        impl.q(false)
+        impl.startReplaceGroup(869567114)
+        val colorsForButton = impl.consume(BrandColorLocals.LocalBrandColors) as BrandColors
+        impl.endReplaceGroup()
         w0_2.a(icon, description, iconModifier, colorsForButton.background, impl, 392, 0)
-        impl.q(true)
+        impl.endNode()
     }
-    val scope: c2_2? = impl.s()
+    val scope: ScopeUpdateScope? = impl.endRestartGroup()
     if (scope != null) {
         // The stored lambda gets the resolved station and showStop values together with the
         // caller's original flag words, not the computed dirty bits.
-        scope.d = SleepTimerItemLambda(station, isPlaying, showStopValue, changedFlags, defaultFlags)
+        scope.updateScope(SleepTimerItemLambda(station, isPlaying, showStopValue, changedFlags, defaultFlags))
     }
 }
 
@@ -4288,7 +4288,7 @@ fun getShortcutListeners(context: Context): List<Any?>? {
 
 @JvmStatic
 fun PlayerControls(
-    modifier: r_2,
+    modifier: Modifier,
     controlsViewData: TalveRelControlsViewData,
     stationId: StationId,
     isPlaying: Boolean,
@@ -4299,22 +4299,22 @@ fun PlayerControls(
     onPlayPause: () -> Unit,
     onFastForward: () -> Unit,
     onNext: () -> Unit,
-    composer: o_2,
+    composer: androidx.compose.runtime.Composer,
     changedFlags: Int,
     changedFlags1: Int,
     defaultFlags: Int
 ) {
-    val impl = composer as s_2
-    impl.V(-1688123594)
+    val impl = composer as androidx.compose.runtime.ComposerImpl
+    impl.startRestartGroup(-1688123594)
     val defaultBit = defaultFlags and 1
     var changed: Int
-    var modifierValue: r_2
+    var modifierValue: Modifier
     if (defaultBit != 0) {
         changed = changedFlags or 6
         modifierValue = modifier
     } else if ((changedFlags and 14) == 0) {
         modifierValue = modifier
-        changed = (if (impl.g(modifier)) 4 else 2) or changedFlags
+        changed = (if (impl.changed(modifier)) 4 else 2) or changedFlags
     } else {
         modifierValue = modifier
         changed = changedFlags
@@ -4322,29 +4322,29 @@ fun PlayerControls(
     if ((defaultFlags and 2) != 0) {
         changed = changed or 48
     } else if ((changedFlags and 112) == 0) {
-        changed = changed or (if (impl.g(controlsViewData)) 32 else 16)
+        changed = changed or (if (impl.changed(controlsViewData)) 32 else 16)
     }
     if ((defaultFlags and 4) != 0) {
         changed = changed or 384
     } else if ((changedFlags and 896) == 0) {
-        changed = changed or (if (impl.g(stationId)) 256 else 128)
+        changed = changed or (if (impl.changed(stationId)) 256 else 128)
     }
     if ((defaultFlags and 8) != 0) {
         changed = changed or 3072
     } else if ((changedFlags and 7168) == 0) {
-        changed = changed or (if (impl.h(isPlaying)) 2048 else 1024)
+        changed = changed or (if (impl.changed(isPlaying)) 2048 else 1024)
     }
     if ((defaultFlags and 16) != 0) {
         changed = changed or 24576
     } else if ((changedFlags and 57344) == 0) {
-        changed = changed or (if (impl.h(isLive)) 16384 else 8192)
+        changed = changed or (if (impl.changed(isLive)) 16384 else 8192)
     }
     val changedA: Int
     if ((defaultFlags and 32) != 0) {
         changedA = 196608
         changed = changed or changedA
     } else if ((changedFlags and 458752) == 0) {
-        changedA = if (impl.h(isDisabled)) 131072 else 65536
+        changedA = if (impl.changed(isDisabled)) 131072 else 65536
         changed = changed or changedA
     }
     val changedB: Int
@@ -4352,7 +4352,7 @@ fun PlayerControls(
         changedB = 1572864
         changed = changed or changedB
     } else if ((changedFlags and 3670016) == 0) {
-        changedB = if (impl.i(onPrevious)) 1048576 else 524288
+        changedB = if (impl.changedInstance(onPrevious)) 1048576 else 524288
         changed = changed or changedB
     }
     val changedC: Int
@@ -4360,7 +4360,7 @@ fun PlayerControls(
         changedC = 12582912
         changed = changed or changedC
     } else if ((29360128 and changedFlags) == 0) {
-        changedC = if (impl.i(onRewind)) 8388608 else 4194304
+        changedC = if (impl.changedInstance(onRewind)) 8388608 else 4194304
         changed = changed or changedC
     }
     val changedD: Int
@@ -4368,7 +4368,7 @@ fun PlayerControls(
         changedD = 100663296
         changed = changed or changedD
     } else if ((234881024 and changedFlags) == 0) {
-        changedD = if (impl.i(onPlayPause)) 67108864 else 33554432
+        changedD = if (impl.changedInstance(onPlayPause)) 67108864 else 33554432
         changed = changed or changedD
     }
     val changedE: Int
@@ -4376,70 +4376,70 @@ fun PlayerControls(
         changedE = 805306368
         changed = changedE or changed
     } else if ((1879048192 and changedFlags) == 0) {
-        changedE = if (impl.i(onFastForward)) 536870912 else 268435456
+        changedE = if (impl.changedInstance(onFastForward)) 536870912 else 268435456
         changed = changedE or changed
     }
     val changed2: Int
     if ((defaultFlags and 1024) != 0) {
         changed2 = changedFlags1 or 6
     } else if ((changedFlags1 and 14) == 0) {
-        changed2 = changedFlags1 or (if (impl.i(onNext)) 4 else 2)
+        changed2 = changedFlags1 or (if (impl.changedInstance(onNext)) 4 else 2)
     } else {
         changed2 = changedFlags1
     }
     // 306783378 puts the value 2 in each of the ten 3-bit slots of changed, and (changed2 and 11)
     // == 2 does the same for onNext in the second flag word. The skip branch is taken only when
     // every slot reads as unchanged.
-    if ((changed and 1533916891) == 306783378 && (changed2 and 11) == 2 && impl.y()) {
-        impl.N()
+    if ((changed and 1533916891) == 306783378 && (changed2 and 11) == 2 && impl.skipping) {
+        impl.skipToGroupEnd()
     } else {
         // A defaulted modifier is replaced by the empty companion modifier before use. The same
         // value is handed to the stored lambda.
-        modifierValue = if (defaultBit != 0) j1.o_2.b else modifierValue
+        modifierValue = if (defaultBit != 0) androidx.compose.ui.Modifier.Companion else modifierValue
         val brush: k0.f_2 = k0.g_2.a(8)
-        impl.U(869567114)
-        val colors = impl.l(BrandColorLocals.LocalBrandColors) as BrandColors
-        impl.q(false)
+        impl.startReplaceGroup(869567114)
+        val colors = impl.consume(BrandColorLocals.LocalBrandColors) as BrandColors
+        impl.endReplaceGroup()
         val subtle = colors.greySubtle
         val fillModifier = androidx.compose.foundation.layout.a_2.n(modifierValue, 1)
         val enabled = !isDisabled
         // The remembered lambda is rebuilt only when the colour or the shape changes, so its
         // identity stays stable across recompositions.
-        val changedForLambda = impl.g(u_2(subtle)) or impl.g(brush)
-        var stateValue: Any? = impl.I()
+        val changedForLambda = impl.changed(u_2(subtle)) or impl.changed(brush)
+        var stateValue: Any? = impl.rememberedValue()
         if (changedForLambda || stateValue == n_2.v) {
             stateValue = StateUpdateLambda(subtle, brush, 5)
-            impl.d0(stateValue)
+            impl.updateRememberedValue(stateValue)
         }
         @Suppress("UNCHECKED_CAST")
         val drawModifier = androidx.compose.ui.draw.a_2.b(
-            BookmarkListComposables.thenIf(fillModifier, enabled, stateValue as (r_2) -> r_2),
+            BookmarkListComposables.thenIf(fillModifier, enabled, stateValue as (Modifier) -> Modifier),
             brush
         )
         val rowPolicy = s1_2.b(m_2.a, j1.b_2.E, impl, 0)
-        val compositeKeyHash = impl.P
-        val compositionContext = impl.n()
+        val compositeKeyHash = impl.compoundKeyHash
+        val compositionContext = impl.currentCompositionLocalMap
         val rowModifier = j1.a_2.d(impl, drawModifier)
-        val constructor: j_2 = k_2.b
-        val hasApplier = impl.a is x0.f_2
+        val constructor: Function0 = ComposeUiNode.Companion.Constructor
+        val hasApplier = impl.applier is androidx.compose.runtime.Applier
         if (!hasApplier) {
             dp.i_2.l()
         }
-        impl.X()
-        if (impl.O) {
-            impl.m(constructor)
+        impl.startReusableNode()
+        if (impl.inserting) {
+            impl.createNode(constructor)
         } else {
-            impl.g0()
+            impl.useNode()
         }
-        val setMeasure: h2.i_2 = k_2.g
+        val setMeasure: kotlin.jvm.functions.Function2 = ComposeUiNode.Companion.SetMeasurePolicy
         pc.a_2.p0(impl, rowPolicy, setMeasure)
-        val setContext: h2.i_2 = k_2.f
+        val setContext: kotlin.jvm.functions.Function2 = ComposeUiNode.Companion.SetResolvedCompositionLocals
         pc.a_2.p0(impl, compositionContext, setContext)
-        val setHash: h2.i_2 = k_2.j
-        if (impl.O || impl.I() != compositeKeyHash) {
+        val setHash: kotlin.jvm.functions.Function2 = ComposeUiNode.Companion.SetCompositeKeyHash
+        if (impl.inserting || impl.rememberedValue() != compositeKeyHash) {
             h1_2.w(compositeKeyHash, impl, compositeKeyHash, setHash)
         }
-        val setModifier: h2.i_2 = k_2.d
+        val setModifier: kotlin.jvm.functions.Function2 = ComposeUiNode.Companion.SetModifier
         pc.a_2.p0(impl, rowModifier, setModifier)
         val boxLayouts = w1_2.a
         com.bumptech.glide.c_2.c(
@@ -4458,21 +4458,21 @@ fun PlayerControls(
             28
         )
         val boxPolicy2 = d0.r_2.e(j1.b_2.z, false)
-        val compositeKeyHash2 = impl.P
-        val compositionContext2 = impl.n()
+        val compositeKeyHash2 = impl.compoundKeyHash
+        val compositionContext2 = impl.currentCompositionLocalMap
         val seekModifier2 = j1.a_2.d(impl, seekModifier)
         if (!hasApplier) {
             dp.i_2.l()
         }
-        impl.X()
-        if (impl.O) {
-            impl.m(constructor)
+        impl.startReusableNode()
+        if (impl.inserting) {
+            impl.createNode(constructor)
         } else {
-            impl.g0()
+            impl.useNode()
         }
         pc.a_2.p0(impl, boxPolicy2, setMeasure)
         pc.a_2.p0(impl, compositionContext2, setContext)
-        if (impl.O || impl.I() != compositeKeyHash2) {
+        if (impl.inserting || impl.rememberedValue() != compositeKeyHash2) {
             h1_2.w(compositeKeyHash2, impl, compositeKeyHash2, setHash)
         }
         pc.a_2.p0(impl, seekModifier2, setModifier)
@@ -4485,7 +4485,7 @@ fun PlayerControls(
             stationId, isPlaying, isDisabled, impl,
             (shift and 112) or (shift and 14) or ((changed shr 9) and 896), 0
         )
-        impl.q(true)
+        impl.endNode()
         com.bumptech.glide.c_2.c(
             boxLayouts, enabled, null, null, null, null,
             f1.g_2.b(
@@ -4494,14 +4494,14 @@ fun PlayerControls(
             ),
             impl, 1572870, 30
         )
-        impl.q(true)
+        impl.endNode()
     }
-    val scope: c2_2? = impl.s()
+    val scope: ScopeUpdateScope? = impl.endRestartGroup()
     if (scope != null) {
-        scope.d = PlayerControlsLambda(
+        scope.updateScope(PlayerControlsLambda(
             modifierValue, controlsViewData, stationId, isPlaying, isLive, isDisabled,
             onPrevious, onRewind, onPlayPause, onFastForward, onNext, changedFlags, changedFlags1, defaultFlags
-        )
+        ))
     }
 }
 
@@ -4534,17 +4534,17 @@ fun PlaybackSpeedDialog(
     list: List<*>,
     onDismiss: () -> Unit,
     onConfirm: (PlaybackSpeed) -> Unit,
-    composer: o_2,
+    composer: androidx.compose.runtime.Composer,
     changedFlags: Int,
     defaultFlags: Int
 ) {
-    val impl = composer as s_2
-    impl.V(1158701765)
+    val impl = composer as androidx.compose.runtime.ComposerImpl
+    impl.startRestartGroup(1158701765)
     var mask: Int
     if ((defaultFlags and 1) != 0) {
         mask = changedFlags or 6
     } else if ((changedFlags and 14) == 0) {
-        mask = (if (impl.h(isOpen)) 4 else 2) or changedFlags
+        mask = (if (impl.changed(isOpen)) 4 else 2) or changedFlags
     } else {
         mask = changedFlags
     }
@@ -4555,7 +4555,7 @@ fun PlaybackSpeedDialog(
         speed = speedParam
     } else if ((changedFlags and 112) == 0) {
         speed = speedParam
-        mask = mask or (if (impl.g(speedParam)) 32 else 16)
+        mask = mask or (if (impl.changed(speedParam)) 32 else 16)
     } else {
         speed = speedParam
     }
@@ -4566,23 +4566,23 @@ fun PlaybackSpeedDialog(
     if ((defaultFlags and 8) != 0) {
         mask = mask or 3072
     } else if ((changedFlags and 7168) == 0) {
-        mask = mask or (if (impl.i(onDismiss)) 2048 else 1024)
+        mask = mask or (if (impl.changedInstance(onDismiss)) 2048 else 1024)
     }
     if ((defaultFlags and 16) != 0) {
         mask = mask or 24576
     } else if ((changedFlags and 57344) == 0) {
-        mask = mask or (if (impl.i(onConfirm)) 16384 else 8192)
+        mask = mask or (if (impl.changedInstance(onConfirm)) 16384 else 8192)
     }
     var items: List<*>
     // Skipping is possible only when list takes its default. A caller-supplied list never gets its
     // flag slot (bits 7-9) filled in, so it cannot be proven unchanged.
-    if (defaultBit2 == 4 && (mask and 46811) == 9362 && impl.y()) {
-        impl.N()
+    if (defaultBit2 == 4 && (mask and 46811) == 9362 && impl.skipping) {
+        impl.skipToGroupEnd()
         items = list
     } else {
-        impl.P()
-        if ((changedFlags and 1) != 0 && !impl.x()) {
-            impl.N()
+        impl.startDefaults()
+        if ((changedFlags and 1) != 0 && !impl.defaultsInvalid) {
+            impl.skipToGroupEnd()
             if (defaultBit2 != 0) {
                 mask = mask and 896.inv()
             }
@@ -4602,23 +4602,23 @@ fun PlaybackSpeedDialog(
                 items = list
             }
         }
-        impl.r()
-        var stateObj: Any? = impl.I()
+        impl.endDefaults()
+        var stateObj: Any? = impl.rememberedValue()
         val empty = n_2.v
         // The selection is created only on the first composition. A later change of speed does not
         // reset what the user has picked.
         if (stateObj == empty) {
             stateObj = l6.m0_2.D0(speed, v3_2.a)
-            impl.d0(stateObj)
+            impl.updateRememberedValue(stateObj)
         }
-        val mutable = stateObj as m1_2<*>
+        val mutable = stateObj as MutableState<*>
         val title = dp.i_2.u(R.string.playback_speed_title, impl)
         val saveLabel = dp.i_2.u(R.string.bookmarks_overlay_save_button_title, impl)
-        val changedFlag = impl.g(onConfirm) or impl.g(mutable)
-        var confirmObj: Any? = impl.I()
+        val changedFlag = impl.changed(onConfirm) or impl.changed(mutable)
+        var confirmObj: Any? = impl.rememberedValue()
         if (changedFlag || confirmObj == empty) {
             confirmObj = StateActionLambda(onConfirm, mutable, 5)
-            impl.d0(confirmObj)
+            impl.updateRememberedValue(confirmObj)
         }
         // The flags move onDismiss's slot to the callee's first slot and isOpen's slot (bits 1-3)
         // to bits 22-24, the eighth parameter. 805306368 marks the content lambda, the tenth
@@ -4633,9 +4633,9 @@ fun PlaybackSpeedDialog(
             805306368 or ((mask shr 9) and 14) or ((mask shl 21) and 29360128), 92
         )
     }
-    val scope: c2_2? = impl.s()
+    val scope: ScopeUpdateScope? = impl.endRestartGroup()
     if (scope != null) {
-        scope.d = FilterComposable(isOpen, speed, items, onDismiss, onConfirm, changedFlags, defaultFlags)
+        scope.updateScope(FilterComposable(isOpen, speed, items, onDismiss, onConfirm, changedFlags, defaultFlags))
     }
 }
 
@@ -4673,46 +4673,46 @@ fun LivestreamQualityDialog(
     stationId: StationId?,
     onDismiss: () -> Unit,
     onConfirm: (StationId) -> Unit,
-    composer: o_2,
+    composer: androidx.compose.runtime.Composer,
     changedFlags: Int
 ) {
-    val impl = composer as s_2
-    impl.V(21524455)
+    val impl = composer as androidx.compose.runtime.ComposerImpl
+    impl.startRestartGroup(21524455)
     var mask: Int
     if ((changedFlags and 14) == 0) {
-        mask = (if (impl.h(isOpen)) 4 else 2) or changedFlags
+        mask = (if (impl.changed(isOpen)) 4 else 2) or changedFlags
     } else {
         mask = changedFlags
     }
     if ((changedFlags and 112) == 0) {
-        mask = mask or (if (impl.g(stationId)) 32 else 16)
+        mask = mask or (if (impl.changed(stationId)) 32 else 16)
     }
     if ((changedFlags and 896) == 0) {
-        mask = mask or (if (impl.i(onDismiss)) 256 else 128)
+        mask = mask or (if (impl.changedInstance(onDismiss)) 256 else 128)
     }
     if ((changedFlags and 7168) == 0) {
-        mask = mask or (if (impl.i(onConfirm)) 2048 else 1024)
+        mask = mask or (if (impl.changedInstance(onConfirm)) 2048 else 1024)
     }
-    if ((mask and 5851) == 1170 && impl.y()) {
-        impl.N()
+    if ((mask and 5851) == 1170 && impl.skipping) {
+        impl.skipToGroupEnd()
     } else {
-        var stateObj: Any? = impl.I()
+        var stateObj: Any? = impl.rememberedValue()
         val empty = n_2.v
         // As with the speed dialog, stationId seeds the selection only once. Later changes to
         // stationId are not picked up while this state is kept.
         if (stateObj == empty) {
             stateObj = l6.m0_2.D0(stationId, v3_2.a)
-            impl.d0(stateObj)
+            impl.updateRememberedValue(stateObj)
         }
-        val mutable = stateObj as m1_2<*>
+        val mutable = stateObj as MutableState<*>
         val title = dp.i_2.u(R.string.livestream_station_selection_title, impl)
         val confirmText = dp.i_2.u(R.string.radio_tab_stream_quality_confirm, impl)
         val shift = mask shr 6
-        val changedFlag = impl.g(mutable) or impl.g(onConfirm)
-        var confirmObj: Any? = impl.I()
+        val changedFlag = impl.changed(mutable) or impl.changed(onConfirm)
+        var confirmObj: Any? = impl.rememberedValue()
         if (changedFlag || confirmObj == empty) {
             confirmObj = StateActionLambda(mutable, onConfirm, 6)
-            impl.d0(confirmObj)
+            impl.updateRememberedValue(confirmObj)
         }
         // shift and 14 moves onDismiss's slot (bits 7-9) into the callee's first slot. isOpen goes
         // to the eighth parameter's slot, as in PlaybackSpeedDialog.
@@ -4725,9 +4725,9 @@ fun LivestreamQualityDialog(
             805306368 or (shift and 14) or ((mask shl 21) and 29360128), 92
         )
     }
-    val scope: c2_2? = impl.s()
+    val scope: ScopeUpdateScope? = impl.endRestartGroup()
     if (scope != null) {
-        scope.d = ComposeScreens(isOpen, stationId, onDismiss, onConfirm, changedFlags, 6)
+        scope.updateScope(ComposeScreens(isOpen, stationId, onDismiss, onConfirm, changedFlags, 6))
     }
 }
 

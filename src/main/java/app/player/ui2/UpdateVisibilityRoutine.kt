@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment
 
 class UpdateVisibilityRoutine(val playerState: Fragment, val view: PlayersView, val items: List<Route>, val uiState: PlayerViewModel) : suspend (c0_2) -> Unit {
     override suspend fun invoke(coroutineScope: c0_2) {
-        val fragment = playerState.childFragmentManager.w
+        val fragment = playerState.childFragmentManager.primaryNavigationFragment
         // If the fragment is not an EventTabRootFragment, no route can match, so the player stays
         // visible.
         val tabRoot = fragment as? EventTabRootFragment

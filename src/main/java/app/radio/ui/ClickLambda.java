@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 import app.ui3.UiHelpers;
 
-import composition.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.internal.Lambda;
 

@@ -6,10 +6,10 @@ import clicks.ClickHandlers;
 
 import app.ui3.UiHelpers;
 
-import composition.Composer;
+import androidx.compose.runtime.Composer;
 import composition.ComposerController;
 import composition.ComposerDefaults;
-import composition.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.internal.Lambda;
 

@@ -1,9 +1,9 @@
 package app.radio.ui;
 
-import singleflight.Modifier2;
-import singleflight.ModifierCompanion;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
 import singleflight.ComposedModifier;
-import singleflight.Alignment;
+import androidx.compose.ui.Alignment;
 
 import app.media.CastData;
 import app.media.TimeRange;
@@ -54,15 +54,15 @@ import app.ui2.SuspendTask;
 
 import app.ui3.UiHelpers;
 
-import x0.ScopeUpdateScope;
-import x0.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.MutableState;
 import x0.ComposerDefaults;
-import x0.Composer;
-import x0.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import x0.StateCollector;
 import x0.SnapshotPolicy;
-import x0.CompositionContext;
-import x0.Applier;
+import androidx.compose.runtime.CompositionContext;
+import androidx.compose.runtime.Applier;
 
 import app.media4.StationId;
 
@@ -75,9 +75,9 @@ import app.ui.miniplayer.MiniPlayerViewData;
 import app.ui.common.ComposeHelpers;
 
 import app.task.Defaults;
-import app.task.ComposeNodeFactory;
-import app.task.ComposeNodeHelpers;
-import app.task.ComposeNodeUpdater;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
 
 import app.theme.BrandColors;
 import app.theme.BrandColorLocals;
@@ -88,7 +88,7 @@ import app.player.ui.ScreenComposables;
 
 import ae.ColorStopUtils;
 
-import po.ColorStop;
+import kotlin.Pair;
 
 import cursor.CursorUtil;
 
@@ -119,7 +119,7 @@ public abstract class ProgramComposables
         collapsedHeight = 248;
     }
     
-    public static final void showCollapsiblePanel(Modifier2 modifier, boolean collapsed, final Function0 collapseAction, final ProgramViewState viewData, final MiniPlayerViewData miniPlayerViewData, final Function1 actionHandler, final Function1 trackingHandler, final Function1 programActionHandler, final Function1 playerActionHandler, final LivePlayerProgram livePlayerProgram, final ProgramViewState programViewState, final Composer composer, final int n, final int n2, final int n3) {
+    public static final void showCollapsiblePanel(Modifier modifier, boolean collapsed, final Function0 collapseAction, final ProgramViewState viewData, final MiniPlayerViewData miniPlayerViewData, final Function1 actionHandler, final Function1 trackingHandler, final Function1 programActionHandler, final Function1 playerActionHandler, final LivePlayerProgram livePlayerProgram, final ProgramViewState programViewState, final Composer composer, final int n, final int n2, final int n3) {
         UiHelpers.checkNotNullParameter(collapseAction, "collapseAction");
         UiHelpers.checkNotNullParameter(viewData, "viewData");
         UiHelpers.checkNotNullParameter(actionHandler, "actionHandler");
@@ -132,7 +132,7 @@ public abstract class ProgramComposables
         composer2.startReplaceableGroup(-183574030);
         // Bit 0 of n3 marks the modifier as omitted.
         if ((n3 & 0x1) != 0x0) {
-            modifier = ModifierCompanion.instance;
+            modifier = Modifier.Companion;
         }
         Object rememberedValue;
         // The initial collapsed value is read only on the first composition. Later values of the
@@ -180,7 +180,7 @@ public abstract class ProgramComposables
         // Null when nothing can trigger recomposition of this scope. In that case no restart block
         // is stored.
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new ScreenContent(modifier, collapsed, collapseAction, viewData, miniPlayerViewData, actionHandler, trackingHandler, programActionHandler, playerActionHandler, livePlayerProgram, programViewState, n, n2, n3);
+            endRestartGroup.updateScope(new ScreenContent(modifier, collapsed, collapseAction, viewData, miniPlayerViewData, actionHandler, trackingHandler, programActionHandler, playerActionHandler, livePlayerProgram, programViewState, n, n2, n3));
         }
     }
     
@@ -189,14 +189,14 @@ public abstract class ProgramComposables
      * stationChangeAction 0x380. Bits 0, 1 and 2 of defaultFlags mark these three as defaulted. A
      * defaulted slot is written as 6/0x30/0x180, which the skip check treats as unchanged.
      */
-    public static final void showStationSelector(final Modifier2 modifier, final StationId currentStationId, final Function1 stationChangeAction, final Composer composer, final int changed, final int defaultFlags) {
+    public static final void showStationSelector(final Modifier modifier, final StationId currentStationId, final Function1 stationChangeAction, final Composer composer, final int changed, final int defaultFlags) {
         UiHelpers.checkNotNullParameter(currentStationId, "currentStationId");
         UiHelpers.checkNotNullParameter(stationChangeAction, "stationChangeAction");
         final ComposerImpl composer2 = (ComposerImpl)composer;
         composer2.startReplaceableGroup(1297340275);
         final int defaultModifier = defaultFlags & 0x1;
         int dirty;
-        Modifier2 modifier2;
+        Modifier modifier2;
         if (defaultModifier != 0) {
             dirty = changed | 0x6;
             modifier2 = modifier;
@@ -225,41 +225,41 @@ public abstract class ProgramComposables
         // 128, meaning all three slots are "unchanged" and the force bit is clear. Any caller
         // passing changed | 1, or any changed argument, makes the body run.
         if ((dirty & 0x2DB) != 146 || !composer2.getSkipping()) {
-            final ModifierCompanion modifierCompanion = ModifierCompanion.instance;
+            final Modifier.Companion modifierCompanion = Modifier.Companion;
             // The default modifier is only substituted after the skip decision. On the skip path
             // modifier2 stays whatever the caller passed, possibly null.
             if (defaultModifier != 0) {
                 modifier2 = modifierCompanion;
             }
-            final Modifier2 rowModifier = androidx.compose.foundation.layout.a_2.u(androidx.compose.foundation.layout.d_2.d(modifier2, 1.0F), 16, 0.0F, 2);
-            final RowMeasurePolicy rowMeasurePolicy = RowColumnMeasure.rowMeasurePolicy(Arrangement.start, Alignment.top, (Composer)composer2, 0);
-            final int compoundKeyHash = composer2.compoundKeyHash;
-            final CompositionContext currentCompositionLocalScope = composer2.currentCompositionLocalScope();
-            final Modifier2 materialize = ComposedModifier.materialize((Composer)composer2, rowModifier);
+            final Modifier rowModifier = androidx.compose.foundation.layout.a_2.u(androidx.compose.foundation.layout.d_2.d(modifier2, 1.0F), 16, 0.0F, 2);
+            final RowMeasurePolicy rowMeasurePolicy = RowColumnMeasure.rowMeasurePolicy(Arrangement.start, Alignment.Companion.getTop(), (Composer)composer2, 0);
+            final int compoundKeyHash = composer2.getCompoundKeyHash();
+            final CompositionContext currentCompositionLocalScope = composer2.getCurrentCompositionLocalMap();
+            final Modifier materialize = ComposedModifier.materialize((Composer)composer2, rowModifier);
             Defaults.defaultInstance.getClass();
-            final ComposeNodeFactory layoutNodeFactory = ComposeNodeHelpers.layoutNodeFactory;
+            final Function0 layoutNodeFactory = ComposeUiNode.Companion.getConstructor();
             // The node can only be emitted through an Applier. The throw null after the helper
             // runs only if the helper returns.
-            if (!(composer2.applier instanceof Applier)) {
+            if (!(composer2.getApplier() instanceof Applier)) {
                 StringResources.throwInvalidApplier();
                 throw null;
             }
             composer2.startNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(layoutNodeFactory);
             }
             else {
                 composer2.useNode();
             }
-            CursorUtil.setNodeValue((Composer)composer2, rowMeasurePolicy, ComposeNodeHelpers.setMeasurePolicy);
-            CursorUtil.setNodeValue((Composer)composer2, currentCompositionLocalScope, ComposeNodeHelpers.setCompositionLocalMap);
-            final ComposeNodeUpdater setNodeUpdate = ComposeNodeHelpers.setNodeUpdate;
+            CursorUtil.setNodeValue((Composer)composer2, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            CursorUtil.setNodeValue((Composer)composer2, currentCompositionLocalScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            final Function2 setNodeUpdate = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The compound key hash is written to the node only on insert or when the stored hash
             // differs.
-            if (composer2.inserting || !UiHelpers.areEqual(composer2.rememberedValue(), compoundKeyHash)) {
+            if (composer2.getInserting() || !UiHelpers.areEqual(composer2.rememberedValue(), compoundKeyHash)) {
                 ComposeLayoutUtils.reconcileNode(compoundKeyHash, (Composer)composer2, compoundKeyHash, setNodeUpdate);
             }
-            CursorUtil.setNodeValue((Composer)composer2, materialize, ComposeNodeHelpers.setModifier);
+            CursorUtil.setNodeValue((Composer)composer2, materialize, ComposeUiNode.Companion.getSetModifier());
             final RowScopeInstance rowScope = RowScopeInstance.instance;
             composer2.startReplaceGroup(-1240417592);
             final Iterator iterator = Stations.all.iterator();
@@ -279,7 +279,7 @@ public abstract class ProgramComposables
                 }
                 final StationId station = (StationId)next;
                 final String stationName = com.bumptech.glide.c_2.X0(station);
-                final Modifier2 weightModifier = rowScope.weight(modifierCompanion, 1.0F, true);
+                final Modifier weightModifier = rowScope.weight(modifierCompanion, 1.0F, true);
                 // Compares by reference, so a station is only marked selected if currentStationId
                 // is the very instance held in Stations.all.
                 final boolean selected = station == currentStationId;
@@ -303,8 +303,8 @@ public abstract class ProgramComposables
             }
             // The first call closes the replace group around the loop, and the second closes the
             // row node. Swapping them would unbalance the groups.
-            composer2.endGroup(false);
-            composer2.endGroup(true);
+            composer2.endReplaceGroup();
+            composer2.endNode();
         }
         else {
             composer2.skipToGroupEnd();
@@ -313,17 +313,17 @@ public abstract class ProgramComposables
         if (endRestartGroup != null) {
             // Restarts with the original changed and defaultFlags, so defaulting is applied again
             // on recomposition.
-            endRestartGroup.updateBlock = new ProgramContentLambda(modifier2, currentStationId, stationChangeAction, changed, defaultFlags, 0);
+            endRestartGroup.updateScope(new ProgramContentLambda(modifier2, currentStationId, stationChangeAction, changed, defaultFlags, 0));
         }
     }
     
-    public static final void showProgramControls(final Modifier2 modifier, final LivePlayerProgram livePlayerProgram, final StationId stationId, final TalveRelViewData talveRelViewData, final Function1 callback, final Composer composer, final int n, final int n2) {
+    public static final void showProgramControls(final Modifier modifier, final LivePlayerProgram livePlayerProgram, final StationId stationId, final TalveRelViewData talveRelViewData, final Function1 callback, final Composer composer, final int n, final int n2) {
         final ComposerImpl composer2 = (ComposerImpl)composer;
         composer2.startReplaceableGroup(1779573470);
-        Modifier2 modifier2;
+        Modifier modifier2;
         // Bit 0 of n2 marks the modifier as omitted.
         if ((n2 & 0x1) != 0x0) {
-            modifier2 = ModifierCompanion.instance;
+            modifier2 = Modifier.Companion;
         }
         else {
             modifier2 = modifier;
@@ -352,7 +352,7 @@ public abstract class ProgramComposables
         UiHelpers.showPlayerControls(modifier2, controlsViewData, stationId, b, true, actionCallback, actionCallback2, actionCallback3, actionCallback4, (Function0)(changed5 || rememberedValue5 == ComposerDefaults.emptyValue ? CommonUtils.registerCallback(28, callback, (Composer)composer2) : rememberedValue5), (Composer)composer2, n & 0xE | 0x6000 | (n & 0x380), 0);
         final ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new RestartLambda(modifier2, livePlayerProgram, stationId, talveRelViewData, callback, n, n2, 10);
+            endRestartGroup.updateScope(new RestartLambda(modifier2, livePlayerProgram, stationId, talveRelViewData, callback, n, n2, 10));
         }
     }
     
@@ -396,69 +396,69 @@ public abstract class ProgramComposables
         }
         // A missing end time counts as 0, so this is false unless n2 is zero or negative.
         final boolean b3 = epochSecond2 >= n2;
-        final ModifierCompanion modifierCompanion = ModifierCompanion.instance;
-        final Modifier2 fillModifier = androidx.compose.foundation.layout.d_2.d(ComposedModifier.alpha(androidx.compose.foundation.layout.a_2.r(modifierCompanion, columnScope), 1.0F), 1.0F);
+        final Modifier.Companion modifierCompanion = Modifier.Companion;
+        final Modifier fillModifier = androidx.compose.foundation.layout.d_2.d(ComposedModifier.alpha(androidx.compose.foundation.layout.a_2.r(modifierCompanion, columnScope), 1.0F), 1.0F);
         final float padding = 16;
-        final Modifier2 e = androidx.compose.foundation.layout.d_2.e(fillModifier, padding);
+        final Modifier e = androidx.compose.foundation.layout.d_2.e(fillModifier, padding);
         // vertical gradient from the background colour to transparent
-        final ColorStop[] array = new ColorStop[2];
+        final Pair[] array = new Pair[2];
         final Float value = 0.0f;
         composer2.startReplaceGroup(869567114);
         final BrandColors value2 = (BrandColors)composer2.consume(BrandColorLocals.LocalBrandColors);
-        composer2.endGroup(false);
-        array[0] = new ColorStop(value, new Color2(value2.background));
+        composer2.endReplaceGroup();
+        array[0] = new Pair(value, new Color2(value2.background));
         final Float value3 = 1.0f;
         final Color2 gradientBrush = new Color2(Color2.Transparent);
-        array[1] = new ColorStop(value3, gradientBrush);
+        array[1] = new Pair(value3, gradientBrush);
         LayoutContainers.backgroundContainer(androidx.compose.foundation.a_2.d(e, ColorStopUtils.toGradientBrush(array)), (Composer)composer2, 0);
-        final Modifier2 c = androidx.compose.foundation.layout.d_2.c(modifierCompanion, 1.0F);
+        final Modifier c = androidx.compose.foundation.layout.d_2.c(modifierCompanion, 1.0F);
         final ArrangementSpec centerArrangement = Arrangement.centerArrangement;
-        final BoxMeasurePolicy rememberBoxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(centerArrangement, Alignment.centerHorizontally, (Composer)composer2, 0);
-        final int compoundKeyHash = composer2.compoundKeyHash;
-        final CompositionContext currentCompositionLocalScope = composer2.currentCompositionLocalScope();
-        final Modifier2 materialize = ComposedModifier.materialize((Composer)composer2, c);
+        final BoxMeasurePolicy rememberBoxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(centerArrangement, Alignment.Companion.getCenterHorizontally(), (Composer)composer2, 0);
+        final int compoundKeyHash = composer2.getCompoundKeyHash();
+        final CompositionContext currentCompositionLocalScope = composer2.getCurrentCompositionLocalMap();
+        final Modifier materialize = ComposedModifier.materialize((Composer)composer2, c);
         Defaults.defaultInstance.getClass();
-        final ComposeNodeFactory layoutNodeFactory = ComposeNodeHelpers.layoutNodeFactory;
-        if (!(composer2.applier instanceof Applier)) {
+        final Function0 layoutNodeFactory = ComposeUiNode.Companion.getConstructor();
+        if (!(composer2.getApplier() instanceof Applier)) {
             StringResources.throwInvalidApplier();
             throw null;
         }
         composer2.startNode();
-        if (composer2.inserting) {
+        if (composer2.getInserting()) {
             composer2.createNode(layoutNodeFactory);
         }
         else {
             composer2.useNode();
         }
-        CursorUtil.setNodeValue((Composer)composer2, rememberBoxMeasurePolicy, ComposeNodeHelpers.setMeasurePolicy);
-        CursorUtil.setNodeValue((Composer)composer2, currentCompositionLocalScope, ComposeNodeHelpers.setCompositionLocalMap);
-        final ComposeNodeUpdater setNodeUpdate = ComposeNodeHelpers.setNodeUpdate;
-        if (composer2.inserting || !UiHelpers.areEqual(composer2.rememberedValue(), compoundKeyHash)) {
+        CursorUtil.setNodeValue((Composer)composer2, rememberBoxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        CursorUtil.setNodeValue((Composer)composer2, currentCompositionLocalScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        final Function2 setNodeUpdate = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        if (composer2.getInserting() || !UiHelpers.areEqual(composer2.rememberedValue(), compoundKeyHash)) {
             ComposeLayoutUtils.reconcileNode(compoundKeyHash, (Composer)composer2, compoundKeyHash, setNodeUpdate);
         }
-        CursorUtil.setNodeValue((Composer)composer2, materialize, ComposeNodeHelpers.setModifier);
-        final Modifier2 t = androidx.compose.foundation.a_2.t(SizeModifiers.fillMaxSize(androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.layout.a_2.r(modifierCompanion, columnScope), 1.0F)), androidx.compose.foundation.a_2.q((Composer)composer2), false, 14);
-        final BoxMeasurePolicy rememberBoxMeasurePolicy2 = BoxKt.rememberBoxMeasurePolicy(centerArrangement, Alignment.centerEnd, (Composer)composer2, 48);
-        final int compoundKeyHash2 = composer2.compoundKeyHash;
-        final CompositionContext currentCompositionLocalScope2 = composer2.currentCompositionLocalScope();
-        final Modifier2 materialize2 = ComposedModifier.materialize((Composer)composer2, t);
-        if (!(composer2.applier instanceof Applier)) {
+        CursorUtil.setNodeValue((Composer)composer2, materialize, ComposeUiNode.Companion.getSetModifier());
+        final Modifier t = androidx.compose.foundation.a_2.t(SizeModifiers.fillMaxSize(androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.layout.a_2.r(modifierCompanion, columnScope), 1.0F)), androidx.compose.foundation.a_2.q((Composer)composer2), false, 14);
+        final BoxMeasurePolicy rememberBoxMeasurePolicy2 = BoxKt.rememberBoxMeasurePolicy(centerArrangement, Alignment.Companion.getCenterEnd(), (Composer)composer2, 48);
+        final int compoundKeyHash2 = composer2.getCompoundKeyHash();
+        final CompositionContext currentCompositionLocalScope2 = composer2.getCurrentCompositionLocalMap();
+        final Modifier materialize2 = ComposedModifier.materialize((Composer)composer2, t);
+        if (!(composer2.getApplier() instanceof Applier)) {
             StringResources.throwInvalidApplier();
             throw null;
         }
         composer2.startNode();
-        if (composer2.inserting) {
+        if (composer2.getInserting()) {
             composer2.createNode(layoutNodeFactory);
         }
         else {
             composer2.useNode();
         }
-        CursorUtil.setNodeValue((Composer)composer2, rememberBoxMeasurePolicy2, ComposeNodeHelpers.setMeasurePolicy);
-        CursorUtil.setNodeValue((Composer)composer2, currentCompositionLocalScope2, ComposeNodeHelpers.setCompositionLocalMap);
-        if (composer2.inserting || !UiHelpers.areEqual(composer2.rememberedValue(), compoundKeyHash2)) {
+        CursorUtil.setNodeValue((Composer)composer2, rememberBoxMeasurePolicy2, ComposeUiNode.Companion.getSetMeasurePolicy());
+        CursorUtil.setNodeValue((Composer)composer2, currentCompositionLocalScope2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        if (composer2.getInserting() || !UiHelpers.areEqual(composer2.rememberedValue(), compoundKeyHash2)) {
             ComposeLayoutUtils.reconcileNode(compoundKeyHash2, (Composer)composer2, compoundKeyHash2, setNodeUpdate);
         }
-        CursorUtil.setNodeValue((Composer)composer2, materialize2, ComposeNodeHelpers.setModifier);
+        CursorUtil.setNodeValue((Composer)composer2, materialize2, ComposeUiNode.Companion.getSetModifier());
         CursorUtil.spacer(padding, (Composer)composer2, 6);
         final String stringResource = StringResources.stringResource(R.string.dlf_nova_special_case_text_to_replace, (Composer)composer2);
         final Iterable iterable = (Iterable)livePlayerProgram.entries;
@@ -482,18 +482,18 @@ public abstract class ProgramComposables
             final boolean changed = composer2.changed(callback);
             final Object rememberedValue = composer2.rememberedValue();
             ComposeHelpers.showTabs(list, list2, currentStation, intValue, n4, tabHeight, b2, (Function1)(changed || rememberedValue == ComposerDefaults.emptyValue ? ComposeLayoutUtils.rememberCallback(5, callback, (Composer)composer2) : rememberedValue), (Composer)composer2, 221256, 0);
-            composer2.endGroup(false);
+            composer2.endReplaceGroup();
         }
         else {
             composer2.startReplaceGroup(-1396140423);
-            final Modifier2 k = androidx.compose.foundation.layout.d_2.k(modifierCompanion, ProgramComposables.collapsedHeight);
+            final Modifier k = androidx.compose.foundation.layout.d_2.k(modifierCompanion, ProgramComposables.collapsedHeight);
             String entryTitle;
             if (entryAt == null || (entryTitle = entryAt.title) == null) {
                 // With no entry or no title, an empty string is passed on.
                 entryTitle = "";
             }
             androidx.compose.foundation.a_2.c(com.bumptech.glide.c_2.V0(currentStation, stringResource, entryTitle, (Composer)composer2), null, k, null, null, 0.0f, null, (Composer)composer2, 440, 120);
-            composer2.endGroup(false);
+            composer2.endReplaceGroup();
         }
         final float bottomPadding = 24;
         CursorUtil.spacer(bottomPadding, (Composer)composer2, 6);
@@ -519,45 +519,45 @@ public abstract class ProgramComposables
             // flags to slot 5, b's position in LivestreamProgressBar.
             AppUtils.LivestreamProgressBar(false, currentPosition, startTime, endTime, liveProgress, b, (Function1)(changed2 || rememberedValue2 == ComposerDefaults.emptyValue ? ComposeLayoutUtils.rememberCallback(6, callback, (Composer)composer2) : rememberedValue2), (Composer)composer2, n << 6 & 0x70000 | 0x1240, 1);
         }
-        composer2.endGroup(false);
+        composer2.endReplaceGroup();
         // The callback is slot 4 both here and in showProgramControls, so n & 0xE000 forwards its
         // flags with no shift.
         showProgramControls(androidx.compose.foundation.layout.a_2.v(modifierCompanion, padding, 29, padding, bottomPadding), livePlayerProgram, currentStation, talveRelViewData, callback, (Composer)composer2, n & 0xE000 | 0x1040, 0);
-        final Modifier2 d = androidx.compose.foundation.layout.d_2.d(modifierCompanion, 1.0F);
-        final MeasureResult boxMeasurePolicy = LayoutContainers.boxMeasurePolicy(Alignment.topEnd, false);
-        final int compoundKeyHash3 = composer2.compoundKeyHash;
-        final CompositionContext currentCompositionLocalScope3 = composer2.currentCompositionLocalScope();
-        final Modifier2 materialize3 = ComposedModifier.materialize((Composer)composer2, d);
+        final Modifier d = androidx.compose.foundation.layout.d_2.d(modifierCompanion, 1.0F);
+        final MeasureResult boxMeasurePolicy = LayoutContainers.boxMeasurePolicy(Alignment.Companion.getTopEnd(), false);
+        final int compoundKeyHash3 = composer2.getCompoundKeyHash();
+        final CompositionContext currentCompositionLocalScope3 = composer2.getCurrentCompositionLocalMap();
+        final Modifier materialize3 = ComposedModifier.materialize((Composer)composer2, d);
         Defaults.defaultInstance.getClass();
-        final ComposeNodeFactory layoutNodeFactory2 = ComposeNodeHelpers.layoutNodeFactory;
-        if (!(composer2.applier instanceof Applier)) {
+        final Function0 layoutNodeFactory2 = ComposeUiNode.Companion.getConstructor();
+        if (!(composer2.getApplier() instanceof Applier)) {
             StringResources.throwInvalidApplier();
             throw null;
         }
         composer2.startNode();
-        if (composer2.inserting) {
+        if (composer2.getInserting()) {
             composer2.createNode(layoutNodeFactory2);
         }
         else {
             composer2.useNode();
         }
-        CursorUtil.setNodeValue((Composer)composer2, boxMeasurePolicy, ComposeNodeHelpers.setMeasurePolicy);
-        CursorUtil.setNodeValue((Composer)composer2, currentCompositionLocalScope3, ComposeNodeHelpers.setCompositionLocalMap);
-        final ComposeNodeUpdater setNodeUpdate2 = ComposeNodeHelpers.setNodeUpdate;
-        if (composer2.inserting || !UiHelpers.areEqual(composer2.rememberedValue(), compoundKeyHash3)) {
+        CursorUtil.setNodeValue((Composer)composer2, boxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        CursorUtil.setNodeValue((Composer)composer2, currentCompositionLocalScope3, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        final Function2 setNodeUpdate2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        if (composer2.getInserting() || !UiHelpers.areEqual(composer2.rememberedValue(), compoundKeyHash3)) {
             ComposeLayoutUtils.reconcileNode(compoundKeyHash3, (Composer)composer2, compoundKeyHash3, setNodeUpdate2);
         }
-        CursorUtil.setNodeValue((Composer)composer2, materialize3, ComposeNodeHelpers.setModifier);
+        CursorUtil.setNodeValue((Composer)composer2, materialize3, ComposeUiNode.Companion.getSetModifier());
         // actionCallback sits in slot 5 here (bits 16-18). Shifting by 3 and masking with 0x380000
         // lands it in slot 6, its position in the button call.
-        com.bumptech.glide.d_2.p(androidx.compose.foundation.layout.b_2.a.a(modifierCompanion, Alignment.bottomEnd), null, false, StringResources.stringResource(R.string.radio_tab_program_button_title, (Composer)composer2), 0L, false, actionCallback, (Composer)composer2, n << 3 & 0x380000, 54);
+        com.bumptech.glide.d_2.p(androidx.compose.foundation.layout.b_2.a.a(modifierCompanion, Alignment.Companion.getBottomEnd()), null, false, StringResources.stringResource(R.string.radio_tab_program_button_title, (Composer)composer2), 0L, false, actionCallback, (Composer)composer2, n << 3 & 0x380000, 54);
         // Closes the top-end box node opened last.
-        composer2.endGroup(true);
+        composer2.endNode();
         CursorUtil.spacer(padding, (Composer)composer2, 6);
         final CastData castData2 = talveRelViewData.castData;
         ScreenComposables.ConnectToDeviceScreen(castData2 != null ? castData2.deviceName : null, (Composer)composer2, 0, 0);
         // Closes the inner scrolling box node.
-        composer2.endGroup(true);
+        composer2.endNode();
         CursorUtil.spacer(padding, (Composer)composer2, 6);
         final boolean changed3 = composer2.changed(callback);
         final Object rememberedValue3 = composer2.rememberedValue();
@@ -566,10 +566,10 @@ public abstract class ProgramComposables
         showStationSelector(null, currentStation, (Function1)(changed3 || rememberedValue3 == ComposerDefaults.emptyValue ? ComposeLayoutUtils.rememberCallback(7, callback, (Composer)composer2) : rememberedValue3), (Composer)composer2, 0, 1);
         CursorUtil.spacer(padding, (Composer)composer2, 6);
         // Closes the outer centred box node, the last of the three opened.
-        composer2.endGroup(true);
+        composer2.endNode();
         final ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new CoroutineTask(columnScope, livePlayerProgram, talveRelViewData, b, callback, actionCallback, n);
+            endRestartGroup.updateScope(new CoroutineTask(columnScope, livePlayerProgram, talveRelViewData, b, callback, actionCallback, n));
         }
     }
 }

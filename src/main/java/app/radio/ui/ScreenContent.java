@@ -2,7 +2,7 @@ package app.radio.ui;
 
 import kotlin.Unit;
 
-import composition.Composer;
+import androidx.compose.runtime.Composer;
 import composition.StateCollector;
 
 import kotlin.jvm.internal.Lambda;
@@ -15,7 +15,7 @@ import app.download3.LivePlayerProgram;
 
 import app.ui.miniplayer.MiniPlayerViewData;
 
-import modifiers.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import viewstate.ProgramViewState;
 
@@ -24,7 +24,7 @@ import viewstate.ProgramViewState;
  * taken per call.
  */
 public final class ScreenContent extends Lambda implements Function2 {
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final int flagsA;
     public final Function1 onClickC;
     public final Function1 onClickD;
@@ -39,7 +39,7 @@ public final class ScreenContent extends Lambda implements Function2 {
     public final ProgramViewState programViewState;
     public final MiniPlayerViewData miniPlayerData;
 
-    public ScreenContent(Modifier2 modifier, boolean visible, Function0 onAction, ProgramViewState programViewState, MiniPlayerViewData miniPlayerData, Function1 onClickB, Function1 onClickC, Function1 onClickD, Function1 onClickE, LivePlayerProgram state, ProgramViewState secondaryViewState, int flagsA, int flagsB, int flagsC) {
+    public ScreenContent(Modifier modifier, boolean visible, Function0 onAction, ProgramViewState programViewState, MiniPlayerViewData miniPlayerData, Function1 onClickB, Function1 onClickC, Function1 onClickD, Function1 onClickE, LivePlayerProgram state, ProgramViewState secondaryViewState, int flagsA, int flagsB, int flagsC) {
         super(2);
         this.modifier = modifier;
         this.visible = visible;

@@ -4,8 +4,8 @@ import kotlin.Unit;
 
 import app.ui3.UiHelpers;
 
-import composition.Composer;
-import composition.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.internal.Lambda;
 

@@ -1,8 +1,8 @@
 package app.talverel.ui;
 
-import singleflight.r_2;
+import androidx.compose.ui.Modifier;
 
-import x0.o_2;
+import androidx.compose.runtime.Composer;
 import x0.u_2;
 
 import kotlin.jvm.functions.Function1;
@@ -14,7 +14,7 @@ import app.player2.AppUtils;
 
 public final class PlayerControlsContent extends Lambda implements Function2 {
     public final boolean enabled;
-    public final r_2 modifier;
+    public final Modifier modifier;
     public final float weight;
     public final long backgroundColor;
     public final long contentColor;
@@ -22,7 +22,7 @@ public final class PlayerControlsContent extends Lambda implements Function2 {
     public final int stateFlags;
     public final int flags;
 
-    public PlayerControlsContent(final boolean enabled, final r_2 modifier, final float weight, final long backgroundColor, final long contentColor, final Function1 onAction, final int stateFlags, final int flags) {
+    public PlayerControlsContent(final boolean enabled, final Modifier modifier, final float weight, final long backgroundColor, final long contentColor, final Function1 onAction, final int stateFlags, final int flags) {
         super(2);
         this.enabled = enabled;
         this.modifier = modifier;
@@ -37,7 +37,7 @@ public final class PlayerControlsContent extends Lambda implements Function2 {
     @Override
     public Object invoke(final Object p1, final Object p2) {
         // p1 must be an x0.o_2 and p2 a Number, or the cast throws ClassCastException.
-        final o_2 composer = (o_2) p1;
+        final Composer composer = (Composer) p1;
         ((Number) p2).intValue();
         // Bit 0 of stateFlags is always set before it goes through u_2.q. flags is passed
         // unchanged.

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 
 import app.ui3.UiHelpers;
 
-import app.navigation2.ContentDestination;
+import app.navigation2.Destination;
 import app.navigation2.NavigationMarker;
 
 public final class ScreenViewModel extends ViewModel {
@@ -18,7 +18,7 @@ public final class ScreenViewModel extends ViewModel {
      */
     public Function0 presenter;
     public final NavigationMarker eventsDistributor;
-    public final ContentDestination screen;
+    public final Destination screen;
 
     /**
      * Bound to the main looper, so posted work runs on the UI thread whichever thread created
@@ -26,7 +26,7 @@ public final class ScreenViewModel extends ViewModel {
      */
     public final Handler handler = new Handler(Looper.getMainLooper());
 
-    public ScreenViewModel(NavigationMarker applicationEventsDistributor, ContentDestination screen) {
+    public ScreenViewModel(NavigationMarker applicationEventsDistributor, Destination screen) {
         UiHelpers.checkNotNullParameter(applicationEventsDistributor, "applicationEventsDistributor");
         UiHelpers.checkNotNullParameter(screen, "screen");
         this.eventsDistributor = applicationEventsDistributor;

@@ -9,13 +9,13 @@ import app.player2.d0_2;
 public final class ModifierContentLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
     public final int kind;
-    public final j1.r_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final boolean enabled;
     public final kotlin.jvm.functions.Function1 onAction;
     public final int changed;
     public final int changedFlags;
 
-    public ModifierContentLambda(j1.r_2 modifier, boolean enabled, kotlin.jvm.functions.Function1 onAction, int changed, int changedFlags, int kind) {
+    public ModifierContentLambda(androidx.compose.ui.Modifier modifier, boolean enabled, kotlin.jvm.functions.Function1 onAction, int changed, int changedFlags, int kind) {
         super(2);
         this.kind = kind;
         this.modifier = modifier;
@@ -25,7 +25,7 @@ public final class ModifierContentLambda extends kotlin.jvm.internal.Lambda impl
         this.changedFlags = changedFlags;
     }
 
-    public final void render(x0.o_2 $composer, int value) {
+    public final void render(androidx.compose.runtime.Composer $composer, int value) {
         switch (kind) {
             case 0:
                 // The lowest bit is set before q in every branch. For example, changed 6 becomes
@@ -44,7 +44,7 @@ public final class ModifierContentLambda extends kotlin.jvm.internal.Lambda impl
     @Override
     public final Object invoke(Object o, Object o1) {
         // The incoming int is not used by render.
-        render((x0.o_2) o, ((Number) o1).intValue());
+        render((androidx.compose.runtime.Composer) o, ((Number) o1).intValue());
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -9,14 +9,14 @@ import l6.m0_2;
 public final class TextActionLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
     public final int kind;
-    public final j1.r_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final boolean enabled;
     public final kotlin.jvm.functions.Function0 onClick;
     public final String text;
     public final int changed;
     public final int changedFlags;
 
-    public TextActionLambda(j1.r_2 modifier, boolean enabled, kotlin.jvm.functions.Function0 onClick, String text, int changed, int changedFlags) {
+    public TextActionLambda(androidx.compose.ui.Modifier modifier, boolean enabled, kotlin.jvm.functions.Function0 onClick, String text, int changed, int changedFlags) {
         super(2);
         this.kind = 0;
         this.modifier = modifier;
@@ -30,7 +30,7 @@ public final class TextActionLambda extends kotlin.jvm.internal.Lambda implement
     /**
      * This overload differs only in argument order, and choosing it is what sets kind 1.
      */
-    public TextActionLambda(String text, kotlin.jvm.functions.Function0 onClick, j1.r_2 modifier, boolean enabled, int changed, int changedFlags) {
+    public TextActionLambda(String text, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, int changed, int changedFlags) {
         super(2);
         this.kind = 1;
         this.text = text;
@@ -41,10 +41,10 @@ public final class TextActionLambda extends kotlin.jvm.internal.Lambda implement
         this.changedFlags = changedFlags;
     }
 
-    public final void render(x0.o_2 $composer, int value) {
+    public final void render(androidx.compose.runtime.Composer $composer, int value) {
         switch (kind) {
             case 0: {
-                j1.r_2 q = modifier;
+                androidx.compose.ui.Modifier q = modifier;
                 boolean z = enabled;
                 kotlin.jvm.functions.Function0 activateAction = onClick;
                 String str = text;
@@ -56,7 +56,7 @@ public final class TextActionLambda extends kotlin.jvm.internal.Lambda implement
             default: {
                 String label = text;
                 kotlin.jvm.functions.Function0 action = onClick;
-                j1.r_2 rowModifier = modifier;
+                androidx.compose.ui.Modifier rowModifier = modifier;
                 boolean isEnabled = enabled;
                 // Same argument order as kind 0, with the lowest bit of changed set. For example,
                 // 4 becomes 5.
@@ -68,7 +68,7 @@ public final class TextActionLambda extends kotlin.jvm.internal.Lambda implement
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        render((x0.o_2) o, ((Number) o1).intValue());
+        render((androidx.compose.runtime.Composer) o, ((Number) o1).intValue());
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -25,13 +25,13 @@ public final class ActionRowContent2 extends kotlin.jvm.internal.Lambda implemen
 
     @Override
     public final Object invoke(Object rowScope, Object composer, Object changed) {
-        drawActionRow((d0.v1_2) rowScope, (x0.o_2) composer, ((Number) changed).intValue());
+        drawActionRow((d0.v1_2) rowScope, (androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
         return kotlin.Unit.INSTANCE;
     }
 
-    public final void drawActionRow(d0.v1_2 rowScope, x0.o_2 composer, int changed) {
-        j1.h_2 centerVertically = j1.b_2.F;
-        j1.o_2 companion = j1.o_2.b;
+    public final void drawActionRow(d0.v1_2 rowScope, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.ui.Alignment.Vertical centerVertically = j1.b_2.F;
+        androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
         int kind = this.kind;
         float iconSize = this.iconSize;
         int parentChanged = this.changed;
@@ -39,61 +39,61 @@ public final class ActionRowContent2 extends kotlin.jvm.internal.Lambda implemen
             case 0:
                 wl.z_2.n0(rowScope, "$this$ClassicActionRow");
                 if ((changed & 14) == 0) {
-                    changed |= ((x0.s_2) composer).g(rowScope) ? 4 : 2;
+                    changed |= ((androidx.compose.runtime.ComposerImpl) composer).changed(rowScope) ? 4 : 2;
                 }
-                if ((changed & 91) != 18 || !((x0.s_2) composer).y()) {
+                if ((changed & 91) != 18 || !((androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
                     // Weight 1.0 with fill true lets the leading icon take the width the button
                     // does not use.
-                    j1.r_2 modifier$im$02 = rowScope.b(companion, 1.0f, true);
+                    androidx.compose.ui.Modifier modifier$im$02 = rowScope.b(companion, 1.0f, true);
                     // (parentChanged << 3) & 112 moves parent slot 0 (bits 1–3) to slot 1 (bits
                     // 4–6), where iconSize sits in this call.
                     ji.x_2.h(rowScope.a(modifier$im$02, centerVertically), iconSize, composer, (parentChanged << 3) & 112, 0);
 
-                    j1.r_2 modifier$im$1 = androidx.compose.foundation.layout.d_2.n(companion, 16);
+                    androidx.compose.ui.Modifier modifier$im$1 = androidx.compose.foundation.layout.d_2.n(companion, 16);
                     androidx.compose.foundation.layout.a_2.e(modifier$im$1, composer);
 
-                    j1.r_2 headerModifier2 = androidx.compose.foundation.layout.d_2.k(companion, 24);
+                    androidx.compose.ui.Modifier headerModifier2 = androidx.compose.foundation.layout.d_2.k(companion, 24);
 
                     int i6 = (parentChanged >> 3) & 14;
-                    x0.s_2 composerImpl = (x0.s_2) composer;
-                    composerImpl.U(869567114);
-                    BrandColors iconColors = (BrandColors) composerImpl.l(BrandColorLocals.LocalBrandColors);
-                    composerImpl.q(false);
+                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                    composerImpl.startReplaceGroup(869567114);
+                    BrandColors iconColors = (BrandColors) composerImpl.consume(BrandColorLocals.LocalBrandColors);
+                    composerImpl.endReplaceGroup();
                     u0.v0_2 defaultColors = u0.a1_2.e(iconColors.greyFull, 0L, composer, 13);
                     // 196656 is 0x30030: value 3 in slots 1 and 5. Slot 0, onClick, takes parent
                     // slot 1 via >> 3 & 14.
                     pc.a_2.f(this.onClick, headerModifier2, false, defaultColors, null, CastClient.defaultIcon, composer, i6 | 196656, 20);
 
                 } else {
-                    ((x0.s_2) composer).N();
+                    ((androidx.compose.runtime.ComposerImpl) composer).skipToGroupEnd();
                 }
                 return;
             default:
                 wl.z_2.n0(rowScope, "$this$SimpleActionRow");
                 if ((changed & 14) == 0) {
-                    changed |= ((x0.s_2) composer).g(rowScope) ? 4 : 2;
+                    changed |= ((androidx.compose.runtime.ComposerImpl) composer).changed(rowScope) ? 4 : 2;
                 }
-                if ((changed & 91) != 18 || !((x0.s_2) composer).y()) {
-                    j1.r_2 modifier$im$03 = rowScope.b(companion, 1.0f, true);
+                if ((changed & 91) != 18 || !((androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
+                    androidx.compose.ui.Modifier modifier$im$03 = rowScope.b(companion, 1.0f, true);
                     // Same bit remap as the classic branch. The two icon composables are the same
                     // pair IconContent picks with kinds 0 and 1.
                     com.bumptech.glide.c_2.G(rowScope.a(modifier$im$03, centerVertically), iconSize, composer, (parentChanged << 3) & 112, 0);
 
-                    j1.r_2 modifier2 = androidx.compose.foundation.layout.d_2.n(companion, 16);
+                    androidx.compose.ui.Modifier modifier2 = androidx.compose.foundation.layout.d_2.n(companion, 16);
                     androidx.compose.foundation.layout.a_2.e(modifier2, composer);
 
-                    j1.r_2 modifier3 = androidx.compose.foundation.layout.d_2.k(companion, 36);
+                    androidx.compose.ui.Modifier modifier3 = androidx.compose.foundation.layout.d_2.k(companion, 36);
 
                     int i8 = (parentChanged >> 3) & 14;
-                    x0.s_2 composerImpl2 = (x0.s_2) composer;
-                    composerImpl2.U(869567114);
-                    BrandColors iconColors2 = (BrandColors) composerImpl2.l(BrandColorLocals.LocalBrandColors);
-                    composerImpl2.q(false);
+                    androidx.compose.runtime.ComposerImpl composerImpl2 = (androidx.compose.runtime.ComposerImpl) composer;
+                    composerImpl2.startReplaceGroup(869567114);
+                    BrandColors iconColors2 = (BrandColors) composerImpl2.consume(BrandColorLocals.LocalBrandColors);
+                    composerImpl2.endReplaceGroup();
                     u0.v0_2 defaultColors2 = u0.a1_2.e(iconColors2.greyFull, 0L, composer, 13);
                     pc.a_2.f(this.onClick, modifier3, false, defaultColors2, null, SyncSession.defaultIcon, composer, i8 | 196656, 20);
 
                 } else {
-                    ((x0.s_2) composer).N();
+                    ((androidx.compose.runtime.ComposerImpl) composer).skipToGroupEnd();
                 }
                 return;
         }

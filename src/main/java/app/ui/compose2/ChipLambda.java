@@ -6,9 +6,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerKt;
-import singleflight.Modifier2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Replays AudioUtils.PlayPauseButton. $url holds the Modifier2, $callback the StationId and
@@ -22,9 +22,9 @@ public final class ChipLambda extends Lambda implements Function2 {
     public final boolean $leadingIcon;
     public final int $updatedTextSize$1;
     public final int $updatedAlpha$1;
-    public final Modifier2 $url;
+    public final Modifier $url;
 
-    public ChipLambda(Modifier2 modifier, StationId stationId, boolean selected, boolean enabled, Function0 callback, boolean leadingIcon, int updatedTextSize, int updatedAlpha) {
+    public ChipLambda(Modifier modifier, StationId stationId, boolean selected, boolean enabled, Function0 callback, boolean leadingIcon, int updatedTextSize, int updatedAlpha) {
         super(2);
         this.$url = modifier;
         this.$callback = stationId;

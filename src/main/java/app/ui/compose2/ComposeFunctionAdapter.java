@@ -22,7 +22,7 @@ public final class ComposeFunctionAdapter extends kotlin.jvm.internal.Lambda imp
 	@Override
 	public final Object invoke(Object p1, Object p2) {
 		kotlin.Unit unit = kotlin.Unit.INSTANCE;
-		x0.o_2 composer = (x0.o_2) p1;
+		androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
 		((Number) p2).intValue();
 		switch (this.variant) {
 			case 0:

@@ -21,7 +21,7 @@ public final class FloatArgLambda extends kotlin.jvm.internal.Lambda implements 
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (kind) {
             default:
-                x0.o_2 composer = (x0.o_2) o1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o1;
                 ((Number) o2).intValue();
                 // Bit 0 of flags is always set before the value goes through x0.u_2.q.
                 int updatedFlags = x0.u_2.q(flags | 1);

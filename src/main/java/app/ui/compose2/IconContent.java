@@ -7,12 +7,12 @@ package app.ui.compose2;
 public final class IconContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
     public final int kind;
-    public final j1.r_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final float size;
     public final int changed;
     public final int flags;
 
-    public IconContent(j1.r_2 modifier, float size, int changed, int flags, int kind) {
+    public IconContent(androidx.compose.ui.Modifier modifier, float size, int changed, int flags, int kind) {
         super(2);
 
         this.kind = kind;
@@ -26,10 +26,10 @@ public final class IconContent extends kotlin.jvm.internal.Lambda implements kot
      * The changed argument is ignored. The stored flags with bit 0 set are used instead, and flags
      * goes through unchanged as the last argument.
      */
-    public final void drawIcon(x0.o_2 composer, int changed) {
+    public final void drawIcon(androidx.compose.runtime.Composer composer, int changed) {
         int kind = this.kind;
         float size = this.size;
-        j1.r_2 modifier = this.modifier;
+        androidx.compose.ui.Modifier modifier = this.modifier;
         int defaults = this.flags;
         int parentChanged = this.changed;
         switch (kind) {
@@ -47,10 +47,10 @@ public final class IconContent extends kotlin.jvm.internal.Lambda implements kot
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                drawIcon((x0.o_2) composer, ((Number) changed).intValue());
+                drawIcon((androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
                 return unit;
             default:
-                drawIcon((x0.o_2) composer, ((Number) changed).intValue());
+                drawIcon((androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
                 return unit;
         }
     }

@@ -8,7 +8,7 @@ import java.util.List;
  */
 public final class ImageWithOptionsContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
-    public final j1.r_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
     public final float value;
 
@@ -38,7 +38,7 @@ public final class ImageWithOptionsContent extends kotlin.jvm.internal.Lambda im
 
     public final int defaults;
 
-    public ImageWithOptionsContent(j1.r_2 modifier2, float f10, kotlin.jvm.functions.Function1 callback, boolean z7, kotlin.ranges.ClosedFloatingPointRange imageSource, kotlin.jvm.functions.Function0 actionCallback, int i10, List list, boolean z10, boolean z11, boolean z12, c0.m_2 colorFilter, int i11, int i12, int i13) {
+    public ImageWithOptionsContent(androidx.compose.ui.Modifier modifier2, float f10, kotlin.jvm.functions.Function1 callback, boolean z7, kotlin.ranges.ClosedFloatingPointRange imageSource, kotlin.jvm.functions.Function0 actionCallback, int i10, List list, boolean z10, boolean z11, boolean z12, c0.m_2 colorFilter, int i11, int i12, int i13) {
         super(2);
         this.modifier = modifier2;
         this.value = f10;
@@ -59,7 +59,7 @@ public final class ImageWithOptionsContent extends kotlin.jvm.internal.Lambda im
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        x0.o_2 composer = (x0.o_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Number) obj2).intValue();
         // Only changed gets the lowest bit set, for example 6 becomes 7. changed1 and defaults are
         // passed as stored.

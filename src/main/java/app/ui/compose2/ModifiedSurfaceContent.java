@@ -7,7 +7,7 @@ package app.ui.compose2;
  */
 public final class ModifiedSurfaceContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
-    public final j1.r_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
     public final c0.m_2 colors;
 
@@ -25,7 +25,7 @@ public final class ModifiedSurfaceContent extends kotlin.jvm.internal.Lambda imp
 
     public final int changed;
 
-    public ModifiedSurfaceContent(j1.r_2 modifier, c0.m_2 colors, boolean enabled, String label, long elevation, boolean selected, kotlin.jvm.functions.Function0 onClick, int flags, int changed) {
+    public ModifiedSurfaceContent(androidx.compose.ui.Modifier modifier, c0.m_2 colors, boolean enabled, String label, long elevation, boolean selected, kotlin.jvm.functions.Function0 onClick, int flags, int changed) {
         super(2);
         this.modifier = modifier;
         this.colors = colors;
@@ -40,7 +40,7 @@ public final class ModifiedSurfaceContent extends kotlin.jvm.internal.Lambda imp
 
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
-        x0.o_2 composer = (x0.o_2) composerObject;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
         ((Number) changedObject).intValue();
         com.bumptech.glide.d_2.p(this.modifier, this.colors, this.enabled, this.label, this.elevation, this.selected, this.onClick, composer, x0.u_2.q(this.flags | 1), this.changed);
         return kotlin.Unit.INSTANCE;

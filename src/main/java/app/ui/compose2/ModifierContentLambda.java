@@ -1,19 +1,19 @@
 package app.ui.compose2;
 
-import app.views.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Two-argument function that calls ViewFinder.contentLayout again with the captured values. The
  * int second argument is unboxed but never used.
  */
 public final class ModifierContentLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
-    public final j1.r_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int arg0;
     public final int arg1;
     public final int flags;
     public final int changed;
 
-    public ModifierContentLambda(j1.r_2 modifier, int arg0, int arg1, int flags, int changed) {
+    public ModifierContentLambda(androidx.compose.ui.Modifier modifier, int arg0, int arg1, int flags, int changed) {
         super(2);
         this.modifier = modifier;
         this.arg0 = arg0;
@@ -24,7 +24,7 @@ public final class ModifierContentLambda extends kotlin.jvm.internal.Lambda impl
 
     @Override
     public final Object invoke(Object o1, Object o2) {
-        x0.o_2 composer = (x0.o_2) o1;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o1;
         ((Number) o2).intValue();
         // Bit 0 of flags is always set before the value goes through x0.u_2.q. The changed value
         // is passed on as stored.

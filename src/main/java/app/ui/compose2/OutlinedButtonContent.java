@@ -6,9 +6,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import app.ui3.UiHelpers;
 import layout.ButtonScope;
-import runtime.Composer;
-import runtime.ComposerImpl;
-import singleflight.ModifierCompanion;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
 
 /**
  * kind picks the group keys and which bits of flags reach each slot. Kind 0 forwards bits 16 to 18
@@ -34,7 +34,7 @@ public final class OutlinedButtonContent extends Lambda implements Function3 {
 
     // Draws the leading and trailing content with an 8dp gap when both are present.
     public final void OutlinedButton(ButtonScope scope, Composer composer, int changed) {
-        ModifierCompanion companion = ModifierCompanion.Companion;
+        Modifier.Companion companion = Modifier.Companion;
         int kind = this.kind;
         Function2 trailingContent = this.trailingContent;
         Function2 leadingContent = this.leadingContent;
@@ -60,13 +60,13 @@ public final class OutlinedButtonContent extends Lambda implements Function3 {
                         // For example, flags 0x30000 gives 0x30000 >> 15 = 6, and 6 & 0xe = 6.
                         leadingContent.invoke(composerImpl, flags >> 15 & 0xe);
                     }
-                    composerImpl.endReplaceableGroup(false);
+                    composerImpl.endReplaceGroup();
                     composerImpl.startReplaceableGroup(-501070821);
                     if (leadingContent != null && trailingContent != null) {
                         androidx.compose.foundation.layout.a_2.e(
                                 androidx.compose.foundation.layout.d_2.n(companion, 8), composerImpl);
                     }
-                    composerImpl.endReplaceableGroup(false);
+                    composerImpl.endReplaceGroup();
                     if (trailingContent != null) {
                         trailingContent.invoke(composerImpl, flags >> 18 & 0xe);
                     }
@@ -87,13 +87,13 @@ public final class OutlinedButtonContent extends Lambda implements Function3 {
                     if (leadingContent != null) {
                         leadingContent.invoke(composerImpl, flags >> 24 & 0xe);
                     }
-                    composerImpl.endReplaceableGroup(false);
+                    composerImpl.endReplaceGroup();
                     composerImpl.startReplaceableGroup(-1866584055);
                     if (leadingContent != null && trailingContent != null) {
                         androidx.compose.foundation.layout.a_2.e(
                                 androidx.compose.foundation.layout.d_2.n(companion, 8), composerImpl);
                     }
-                    composerImpl.endReplaceableGroup(false);
+                    composerImpl.endReplaceGroup();
                     if (trailingContent != null) {
                         trailingContent.invoke(composerImpl, flags >> 27 & 0xe);
                     }

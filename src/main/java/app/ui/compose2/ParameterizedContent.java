@@ -11,7 +11,7 @@ public final class ParameterizedContent extends kotlin.jvm.internal.Lambda imple
 
     public final int id;
 
-    public final j1.r_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
     public final boolean selected;
 
@@ -27,7 +27,7 @@ public final class ParameterizedContent extends kotlin.jvm.internal.Lambda imple
 
     public final int defaults;
 
-    public ParameterizedContent(j1.r_2 modifier2, boolean z7, boolean z10, String str, String str2, kotlin.jvm.functions.Function0 actionCallback, int i10, int i11, int i12) {
+    public ParameterizedContent(androidx.compose.ui.Modifier modifier2, boolean z7, boolean z10, String str, String str2, kotlin.jvm.functions.Function0 actionCallback, int i10, int i11, int i12) {
         super(2);
         this.id = i12;
         this.modifier = modifier2;
@@ -40,7 +40,7 @@ public final class ParameterizedContent extends kotlin.jvm.internal.Lambda imple
         this.defaults = i11;
     }
 
-    public final void render(x0.o_2 composer, int i10) {
+    public final void render(androidx.compose.runtime.Composer composer, int i10) {
         switch (this.id) {
             case 0:
                 // changed | 1 sets the lowest bit before q runs, so 4 becomes 5 and 5 stays 5.
@@ -59,10 +59,10 @@ public final class ParameterizedContent extends kotlin.jvm.internal.Lambda imple
         // from the stored changed value.
         switch (this.id) {
             case 0:
-                render((x0.o_2) obj, ((Number) obj2).intValue());
+                render((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
                 break;
             default:
-                render((x0.o_2) obj, ((Number) obj2).intValue());
+                render((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
                 break;
         }
         return kotlin.Unit.INSTANCE;

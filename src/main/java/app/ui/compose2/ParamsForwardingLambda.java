@@ -11,7 +11,7 @@ import session.SessionController;
  * Several neighbouring parameters share a type, so a swap still compiles.
  */
 public final class ParamsForwardingLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
-    public final j1.r_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final String title;
     public final String subtitle;
     public final String caption;
@@ -29,7 +29,7 @@ public final class ParamsForwardingLambda extends kotlin.jvm.internal.Lambda imp
     public final int changed1;
     public final int flags;
 
-    public ParamsForwardingLambda(j1.r_2 modifier, String title, String subtitle, String caption, StationId style, int iconRes, Instant timestamp, boolean enabled, boolean selected, Integer count, int tint, kotlin.jvm.functions.Function1 onClick, kotlin.jvm.functions.Function0 onLongClick, kotlin.jvm.functions.Function0 onAction, int changed, int changed1, int flags) {
+    public ParamsForwardingLambda(androidx.compose.ui.Modifier modifier, String title, String subtitle, String caption, StationId style, int iconRes, Instant timestamp, boolean enabled, boolean selected, Integer count, int tint, kotlin.jvm.functions.Function1 onClick, kotlin.jvm.functions.Function0 onLongClick, kotlin.jvm.functions.Function0 onAction, int changed, int changed1, int flags) {
         super(2);
         this.modifier = modifier;
         this.title = title;
@@ -52,9 +52,9 @@ public final class ParamsForwardingLambda extends kotlin.jvm.internal.Lambda imp
 
     @Override
     public final Object invoke(Object o1, Object o2) {
-        x0.o_2 composer = (x0.o_2) o1;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o1;
         ((Number) o2).intValue();
-        j1.r_2 modifier2 = modifier;
+        androidx.compose.ui.Modifier modifier2 = modifier;
         String str = title;
         String str2 = subtitle;
         String str3 = caption;

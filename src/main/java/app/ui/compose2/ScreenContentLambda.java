@@ -44,7 +44,7 @@ public final class ScreenContentLambda extends kotlin.jvm.internal.Lambda implem
      * Always variant 0. Argument order differs from field order: modifier goes to viewModel,
      * onClick to owner, and content to onAction.
      */
-    public ScreenContentLambda(boolean z, String title, boolean z2, j1.r_2 modifier, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function2 content, int i,
+    public ScreenContentLambda(boolean z, String title, boolean z2, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function2 content, int i,
             int i1) {
         super(2);
         this.variant = 0;
@@ -62,7 +62,7 @@ public final class ScreenContentLambda extends kotlin.jvm.internal.Lambda implem
      * The changed argument is not used. Every branch passes changedFlags | 1, so bit 0 is always
      * set.
      */
-    public final void renderScreen(x0.o_2 composer, int changed) {
+    public final void renderScreen(androidx.compose.runtime.Composer composer, int changed) {
         int variant = this.variant;
         int changedFlags = this.changedFlags;
         Object onAction = this.onAction;
@@ -71,7 +71,7 @@ public final class ScreenContentLambda extends kotlin.jvm.internal.Lambda implem
         Object header = this.header;
         switch (variant) {
             case 0:
-                com.bumptech.glide.c_2.p(enabled, (String) header, loading, (j1.r_2) viewModel, (kotlin.jvm.functions.Function0) owner,
+                com.bumptech.glide.c_2.p(enabled, (String) header, loading, (androidx.compose.ui.Modifier) viewModel, (kotlin.jvm.functions.Function0) owner,
                         (kotlin.jvm.functions.Function2) onAction, composer, x0.u_2.q(changedFlags | 1), defaultFlags);
                 return;
             case 1:
@@ -90,13 +90,13 @@ public final class ScreenContentLambda extends kotlin.jvm.internal.Lambda implem
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.variant) {
             case 0:
-                renderScreen((x0.o_2) p1, ((Number) p2).intValue());
+                renderScreen((androidx.compose.runtime.Composer) p1, ((Number) p2).intValue());
                 return unit;
             case 1:
-                renderScreen((x0.o_2) p1, ((Number) p2).intValue());
+                renderScreen((androidx.compose.runtime.Composer) p1, ((Number) p2).intValue());
                 return unit;
             default:
-                renderScreen((x0.o_2) p1, ((Number) p2).intValue());
+                renderScreen((androidx.compose.runtime.Composer) p1, ((Number) p2).intValue());
                 return unit;
         }
     }

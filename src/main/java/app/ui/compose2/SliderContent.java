@@ -6,7 +6,7 @@ package app.ui.compose2;
  */
 public final class SliderContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
-    public final j1.r_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
     public final float value;
 
@@ -34,7 +34,7 @@ public final class SliderContent extends kotlin.jvm.internal.Lambda implements k
 
     public final int flags;
 
-    public SliderContent(j1.r_2 modifier, float value, boolean enabled, c0.m_2 colors, float fraction, kotlin.ranges.ClosedFloatingPointRange range, kotlin.jvm.functions.Function1 onChange, kotlin.jvm.functions.Function0 onFinish, float threshold, kotlin.jvm.functions.Function3 thumb, kotlin.jvm.functions.Function2 track, int changed, int changed2, int flags) {
+    public SliderContent(androidx.compose.ui.Modifier modifier, float value, boolean enabled, c0.m_2 colors, float fraction, kotlin.ranges.ClosedFloatingPointRange range, kotlin.jvm.functions.Function1 onChange, kotlin.jvm.functions.Function0 onFinish, float threshold, kotlin.jvm.functions.Function3 thumb, kotlin.jvm.functions.Function2 track, int changed, int changed2, int flags) {
         super(2);
         this.modifier = modifier;
         this.value = value;
@@ -55,7 +55,7 @@ public final class SliderContent extends kotlin.jvm.internal.Lambda implements k
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
 
-        x0.o_2 composer = (x0.o_2) composerObject;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
         ((Number) changedObject).intValue();
         // Only the first flag word gets bit 0 (force). changed2 goes through x0.u_2.q without it,
         // and flags is passed as is.

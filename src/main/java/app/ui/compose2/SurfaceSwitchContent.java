@@ -8,14 +8,14 @@ import app.media4.StationId;
 public final class SurfaceSwitchContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
     public final int kind;
-    public final j1.r_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final StationId shape;
     public final boolean enabled;
     public final kotlin.jvm.functions.Function0 onClick;
     public final int changed;
     public final int flags;
 
-    public SurfaceSwitchContent(j1.r_2 modifier, StationId shape, boolean enabled, kotlin.jvm.functions.Function0 onClick, int changed, int flags, int kind) {
+    public SurfaceSwitchContent(androidx.compose.ui.Modifier modifier, StationId shape, boolean enabled, kotlin.jvm.functions.Function0 onClick, int changed, int flags, int kind) {
         super(2);
         this.kind = kind;
         this.modifier = modifier;
@@ -30,7 +30,7 @@ public final class SurfaceSwitchContent extends kotlin.jvm.internal.Lambda imple
      * The changed argument is not used. The stored value with bit 0 set is passed instead, and
      * flags goes through unchanged.
      */
-    public final void drawSurface(x0.o_2 composer, int changed) {
+    public final void drawSurface(androidx.compose.runtime.Composer composer, int changed) {
         int kind = this.kind;
         int parentChanged = this.changed;
         switch (kind) {
@@ -48,10 +48,10 @@ public final class SurfaceSwitchContent extends kotlin.jvm.internal.Lambda imple
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                drawSurface((x0.o_2) composer, ((Number) changed).intValue());
+                drawSurface((androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
                 return unit;
             default:
-                drawSurface((x0.o_2) composer, ((Number) changed).intValue());
+                drawSurface((androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
                 return unit;
         }
     }

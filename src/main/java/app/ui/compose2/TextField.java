@@ -4,9 +4,9 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
-import app.preferences2.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Stores the arguments so the same call can be repeated with the same values. invoke ignores its

@@ -7,7 +7,7 @@ import app.widgets.Containers;
  * values.
  */
 public final class ToolbarContentLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
-    public final j1.r_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final boolean enabled;
     public final boolean visible;
     public final kotlin.jvm.functions.Function2 iconContent;
@@ -18,7 +18,7 @@ public final class ToolbarContentLambda extends kotlin.jvm.internal.Lambda imple
     public final int changedFlags;
     public final int defaultFlags;
 
-    public ToolbarContentLambda(j1.r_2 modifier, boolean z, boolean z2, kotlin.jvm.functions.Function2 iconContent, kotlin.jvm.functions.Function2 labelContent,
+    public ToolbarContentLambda(androidx.compose.ui.Modifier modifier, boolean z, boolean z2, kotlin.jvm.functions.Function2 iconContent, kotlin.jvm.functions.Function2 labelContent,
             kotlin.jvm.functions.Function2 trailingContent, boolean z3, kotlin.jvm.functions.Function3 content, int i, int i2) {
         super(2);
         this.modifier = modifier;
@@ -35,7 +35,7 @@ public final class ToolbarContentLambda extends kotlin.jvm.internal.Lambda imple
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        x0.o_2 composer = (x0.o_2) p1;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
         ((Number) p2).intValue();
         // The incoming int is read and not used. changedFlags | 1 always sets bit 0, so 6 becomes
         // 7; defaultFlags passes through unchanged.

@@ -53,7 +53,7 @@ public final class ComposeHostFragment extends Fragment {
     }
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         ComposeView composeView = new ComposeView(getContext(), null, 6);
         ContentLambda contentLambda = new ContentLambda(20, this);

@@ -79,7 +79,7 @@ public final class HomeFragment extends Fragment {
     }
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         UiHelpers.checkNotNullParameter(inflater, "inflater");
         // The view gets the context from U().
         ComposeView composeView = new ComposeView(requireContext(), null, 6);

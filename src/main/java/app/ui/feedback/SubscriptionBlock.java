@@ -4,12 +4,12 @@ import app.player2.AppUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.StateCollector;
 import app.player.ui.ScreenComposables;
 import kotlin.jvm.internal.Lambda;
 import themes.ThemeItemData;
-import app.preferences2.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Re-runs a ThemeCard with the values captured at construction. Index 0 calls AppUtils.ThemeCard

@@ -7,10 +7,10 @@ import kotlin.jvm.functions.Function3;
 import app.ui3.UiHelpers;
 import lazy.LazyItemScope;
 import material.Text;
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import semantics.Clickable;
-import spacing.CursorUtil;
+import cursor.CursorUtil;
 import kotlin.jvm.internal.Lambda;
 import support.StringResources;
 import text.TextStyle;
@@ -18,8 +18,8 @@ import app.theme.BrandColorLocals;
 import app.theme.BrandColors;
 import app.theme.DlfTypography;
 import app.theme.TypographyDefaults;
-import app.preferences2.Modifier;
-import singleflight.ModifierCompanion;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
 import views.ViewFinder;
 
 /**
@@ -47,7 +47,7 @@ public final class SubscriptionItemContent extends Lambda implements Function3 {
      */
     public final void drawItem(LazyItemScope item, Composer composer, int i) {
         int i2;
-        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        Modifier.Companion companion = Modifier.Companion;
         switch (this.index) {
             case 0:
                 UiHelpers.checkNotNullParameter(item, "$this$item");
@@ -55,7 +55,7 @@ public final class SubscriptionItemContent extends Lambda implements Function3 {
                 // skipping. In every other case it is drawn again.
                 if ((i & 81) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
@@ -65,9 +65,9 @@ public final class SubscriptionItemContent extends Lambda implements Function3 {
                 ComposerImpl composerImpl2 = (ComposerImpl) composer;
                 // Each consume sits between a startGroup and an endGroup. These calls must stay
                 // paired, or the composer's group nesting goes out of step.
-                composerImpl2.startGroup(869567114);
+                composerImpl2.startReplaceGroup(869567114);
                 BrandColors colors = (BrandColors) composerImpl2.consume(BrandColorLocals.LocalBrandColors);
-                composerImpl2.endGroup(false);
+                composerImpl2.endReplaceGroup();
                 // Despite the constant's name, index 0 draws a divider in greyPale.
                 ViewFinder.divider(paddedModifier, 1, colors.greyPale, composer, 48, 0);
                 return;
@@ -75,7 +75,7 @@ public final class SubscriptionItemContent extends Lambda implements Function3 {
                 UiHelpers.checkNotNullParameter(item, "$this$item");
                 if ((i & 81) == 16) {
                     ComposerImpl composerImpl3 = (ComposerImpl) composer;
-                    if (composerImpl3.isSkipping()) {
+                    if (composerImpl3.getSkipping()) {
                         composerImpl3.skipToGroupEnd();
                         return;
                     }
@@ -85,13 +85,13 @@ public final class SubscriptionItemContent extends Lambda implements Function3 {
                 Modifier padded = a_2.s(companion, 16);
                 String label = StringResources.getString(R.string.my_themes_subscribe_info, composer);
                 ComposerImpl composerImpl4 = (ComposerImpl) composer;
-                composerImpl4.startGroup(75242217);
+                composerImpl4.startReplaceGroup(75242217);
                 DlfTypography typography = (DlfTypography) composerImpl4.consume(TypographyDefaults.defaultTypography);
-                composerImpl4.endGroup(false);
+                composerImpl4.endReplaceGroup();
                 TextStyle textStyle = typography.content.body;
-                composerImpl4.startGroup(869567114);
+                composerImpl4.startReplaceGroup(869567114);
                 BrandColors colors2 = (BrandColors) composerImpl4.consume(BrandColorLocals.LocalBrandColors);
-                composerImpl4.endGroup(false);
+                composerImpl4.endReplaceGroup();
                 Text.render(label, padded, colors2.greyFull, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 65528);
                 return;
             case 2:
@@ -107,7 +107,7 @@ public final class SubscriptionItemContent extends Lambda implements Function3 {
                 // now also carries item's bits.
                 if ((i2 & 91) == 18) {
                     ComposerImpl composerImpl5 = (ComposerImpl) composer;
-                    if (composerImpl5.isSkipping()) {
+                    if (composerImpl5.getSkipping()) {
                         composerImpl5.skipToGroupEnd();
                         return;
                     }
@@ -117,20 +117,20 @@ public final class SubscriptionItemContent extends Lambda implements Function3 {
                 Modifier semanticsModifier = Clickable.semantics(LazyItemScope.itemModifier(item, a_2.s(companion, 16)), true, SubscriptionSemantics.themesTitleSemantics);
                 String label2 = StringResources.getString(R.string.my_themes_subscribed, composer);
                 ComposerImpl composerImpl6 = (ComposerImpl) composer;
-                composerImpl6.startGroup(75242217);
+                composerImpl6.startReplaceGroup(75242217);
                 DlfTypography typography2 = (DlfTypography) composerImpl6.consume(TypographyDefaults.defaultTypography);
-                composerImpl6.endGroup(false);
+                composerImpl6.endReplaceGroup();
                 TextStyle textStyle2 = typography2.content.headline;
-                composerImpl6.startGroup(869567114);
+                composerImpl6.startReplaceGroup(869567114);
                 BrandColors colors3 = (BrandColors) composerImpl6.consume(BrandColorLocals.LocalBrandColors);
-                composerImpl6.endGroup(false);
+                composerImpl6.endReplaceGroup();
                 Text.render(label2, semanticsModifier, colors3.greyFull, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 0, 0, 65528);
                 return;
             case 3:
                 UiHelpers.checkNotNullParameter(item, "$this$item");
                 if ((i & 81) == 16) {
                     ComposerImpl composerImpl7 = (ComposerImpl) composer;
-                    if (composerImpl7.isSkipping()) {
+                    if (composerImpl7.getSkipping()) {
                         composerImpl7.skipToGroupEnd();
                         return;
                     }
@@ -142,15 +142,15 @@ public final class SubscriptionItemContent extends Lambda implements Function3 {
                 UiHelpers.checkNotNullParameter(item, "$this$item");
                 if ((i & 81) == 16) {
                     ComposerImpl composerImpl8 = (ComposerImpl) composer;
-                    if (composerImpl8.isSkipping()) {
+                    if (composerImpl8.getSkipping()) {
                         composerImpl8.skipToGroupEnd();
                         return;
                     }
                 }
                 ComposerImpl composerImpl9 = (ComposerImpl) composer;
-                composerImpl9.startGroup(869567114);
+                composerImpl9.startReplaceGroup(869567114);
                 BrandColors colors4 = (BrandColors) composerImpl9.consume(BrandColorLocals.LocalBrandColors);
-                composerImpl9.endGroup(false);
+                composerImpl9.endReplaceGroup();
                 // Index 4 draws a divider in greySubtle with no modifier.
                 ViewFinder.divider(null, 0.0f, colors4.greySubtle, composer, 0, 3);
                 return;
@@ -163,7 +163,7 @@ public final class SubscriptionItemContent extends Lambda implements Function3 {
                 }
                 if ((i2 & 91) == 18) {
                     ComposerImpl composerImpl10 = (ComposerImpl) composer;
-                    if (composerImpl10.isSkipping()) {
+                    if (composerImpl10.getSkipping()) {
                         composerImpl10.skipToGroupEnd();
                         return;
                     }
@@ -173,13 +173,13 @@ public final class SubscriptionItemContent extends Lambda implements Function3 {
                 Modifier semanticsModifier2 = Clickable.semantics(LazyItemScope.itemModifier(item, a_2.u(companion, 0.0f, 40, 1)), true, SubscriptionSemantics.themesInfoSemantics);
                 String label3 = StringResources.getString(R.string.my_podcasts_your_subscribed, composer);
                 ComposerImpl composerImpl11 = (ComposerImpl) composer;
-                composerImpl11.startGroup(75242217);
+                composerImpl11.startReplaceGroup(75242217);
                 DlfTypography typography3 = (DlfTypography) composerImpl11.consume(TypographyDefaults.defaultTypography);
-                composerImpl11.endGroup(false);
+                composerImpl11.endReplaceGroup();
                 TextStyle textStyle3 = typography3.content.title;
-                composerImpl11.startGroup(869567114);
+                composerImpl11.startReplaceGroup(869567114);
                 BrandColors colors5 = (BrandColors) composerImpl11.consume(BrandColorLocals.LocalBrandColors);
-                composerImpl11.endGroup(false);
+                composerImpl11.endReplaceGroup();
                 Text.render(label3, semanticsModifier2, colors5.greyFull, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle3, composer, 0, 0, 65528);
                 return;
         }

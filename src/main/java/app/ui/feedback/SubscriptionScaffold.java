@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import app.ui3.UiHelpers;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.StateCollector;
 import viewstate.ProgramViewState;
 import kotlin.jvm.internal.Lambda;

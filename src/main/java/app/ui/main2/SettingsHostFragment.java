@@ -104,7 +104,7 @@ public final class SettingsHostFragment extends Fragment {
     }
 
     @Override
-    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         UiHelpers.checkNotNullParameter(layoutInflater, "inflater");
         // The content is built by ScreenContentLambda and set on a fresh ComposeView each time a
         // view is requested.

@@ -11,9 +11,9 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
 
-import singleflight.r_2;
+import androidx.compose.ui.Modifier;
 
-import x0.o_2;
+import androidx.compose.runtime.Composer;
 import x0.u_2;
 
 import java.util.List;
@@ -30,11 +30,11 @@ public final class PlayerControlsLambda extends Lambda implements Function2
     switch (index)
     {
       case 0:
-        content((o_2) v, ((Number) v2).intValue());
+        content((Composer) v, ((Number) v2).intValue());
         unit = kotlin.Unit.INSTANCE;
         break;
       default:
-        content((o_2) v, ((Number) v2).intValue());
+        content((Composer) v, ((Number) v2).intValue());
         unit = kotlin.Unit.INSTANCE;
         break;
     }
@@ -46,7 +46,7 @@ public final class PlayerControlsLambda extends Lambda implements Function2
    * index 0 renders SpeedPicker and any other index renders ItemList. Both get the captured
    * arguments plus the call-time composer.
    */
-  public final void content(o_2 composer, int changed)
+  public final void content(Composer composer, int changed)
   {
     switch (index)
     {
@@ -61,7 +61,7 @@ public final class PlayerControlsLambda extends Lambda implements Function2
     }
   }
 
-  public final r_2 modifier;
+  public final Modifier modifier;
 
   public final PlaybackSpeed speed;
 
@@ -73,7 +73,7 @@ public final class PlayerControlsLambda extends Lambda implements Function2
 
   public final int flags;
 
-  public PlayerControlsLambda(r_2 modifier, PlaybackSpeed speed, List items, Function1 onClick,
+  public PlayerControlsLambda(Modifier modifier, PlaybackSpeed speed, List items, Function1 onClick,
       int changed, int flags, int index)
   {
     super(2);

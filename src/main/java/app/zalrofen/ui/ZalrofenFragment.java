@@ -6,7 +6,8 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.k0_2;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -154,9 +155,8 @@ public final class ZalrofenFragment extends Fragment {
         getBinding().viewPager.setUserInputEnabled(false);
         ViewPager2 viewPager = getBinding().viewPager;
         FragmentManager playbackController = getChildFragmentManager();
-        ViewLifecycleHolder viewLifecycleHolder = getViewLifecycleOwner();
-        viewLifecycleHolder.initialize();
-        LifecycleRegistry lifecycle = viewLifecycleHolder.lifecycleRegistry;
+        LifecycleOwner viewLifecycleHolder = getViewLifecycleOwner();
+        Lifecycle lifecycle = viewLifecycleHolder.getLifecycle();
         // The adapter must be set before the mediator below attaches, or the attach throws.
         viewPager.setAdapter(new MainPagerAdapter(this, playbackController, lifecycle));
         // A limit of 2 on each side keeps all three pages alive, so switching tabs does not
@@ -181,7 +181,7 @@ public final class ZalrofenFragment extends Fragment {
 
     @Override
     public final void onViewStateRestored(Bundle bundle) {
-        this.Y = true;
+        super.onViewStateRestored(bundle);
         // This runs only when there is no saved state. The page is capped at the adapter's item
         // count, and with no adapter it goes to 0. For example, a pendingPage of 1 with 3 items
         // opens page 1.

@@ -61,10 +61,10 @@ public final class TopicSliderViewHolderFactory extends kotlin.jvm.internal.Lamb
 				// id is reassigned before each lookup so the exception below names the first view
 				// that was not found.
 				int id = R.id.item_img;
-				var img = (android.widget.ImageView) app.views.ViewFinder.findChildViewById(root, id);
+				var img = (android.widget.ImageView) views.ViewFinder.findChildViewById(root, id);
 				if (img != null) {
 					id = R.id.title_txt;
-					var textView = (android.widget.TextView) app.views.ViewFinder.findChildViewById(root, id);
+					var textView = (android.widget.TextView) views.ViewFinder.findChildViewById(root, id);
 					if (textView != null) {
 						// The layout root must be an RVFocusFixConstraintLayout or this cast
 						// fails.
@@ -85,10 +85,10 @@ public final class TopicSliderViewHolderFactory extends kotlin.jvm.internal.Lamb
 
 				var root1 = inflater1.inflate(R.layout.zalrofen_view_simple_magazine_topic_slider_small_item, parent2, false);
 				int id1 = R.id.item_img;
-				var img1 = (android.widget.ImageView) app.views.ViewFinder.findChildViewById(root1, id1);
+				var img1 = (android.widget.ImageView) views.ViewFinder.findChildViewById(root1, id1);
 				if (img1 != null) {
 					id1 = R.id.title_txt;
-					var textView = (android.widget.TextView) app.views.ViewFinder.findChildViewById(root1, id1);
+					var textView = (android.widget.TextView) views.ViewFinder.findChildViewById(root1, id1);
 					if (textView != null) {
 						// Unlike the large item, the root is passed on without a cast.
 						return new app.ui.binding2.PlainTextItemBinding(root1, img1, textView);

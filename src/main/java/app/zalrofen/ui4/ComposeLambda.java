@@ -25,17 +25,17 @@ import lazylist.LazyListState;
 import material.ProgressIndicator;
 import material.WindowInsetsDefaults;
 import measure.MeasurePolicy;
-import app.task.ComposeNodeFactory;
-import app.task.ComposeNodeHelpers;
-import app.task.ComposeNodeUpdater;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
 import app.task.Defaults;
 import viewstate.ProgramViewState;
 import app.session2.QualityOptionClick;
-import runtime.Applier;
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.CompositionContext;
-import runtime.State;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionContext;
+import androidx.compose.runtime.State;
 import shapes.ComposeShapes;
 import app.snackbar.SnackBarViewData;
 import app.theme.BrandColorLocals;
@@ -44,11 +44,11 @@ import app.livestate.ThemeUiState;
 import app.livestate.ThemesComposables2;
 import app.livestate.ThemesRetryAction;
 import app.livestate.ThemesViewModel;
-import singleflight.Alignment;
+import androidx.compose.ui.Alignment;
 import singleflight.ComposedModifier;
-import app.preferences2.Modifier2;
-import singleflight.ModifierCompanion;
-import updater.CursorUtil;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
+import cursor.CursorUtil;
 import widgets.Dividers;
 
 import java.util.List;
@@ -77,7 +77,7 @@ public final class ComposeLambda extends Lambda implements Function3 {
      * takes the default branch.
      */
     public final void renderItem(LazyItemScope $this$item, Composer composer, int changed) {
-        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        Modifier.Companion companion = Modifier.Companion;
         switch (this.kind) {
             case 0: {
                 UiHelpers.checkNotNullParameter($this$item, "$this$item");
@@ -85,12 +85,12 @@ public final class ComposeLambda extends Lambda implements Function3 {
                 // previous group is then kept as it was.
                 if ((changed & 0x51) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.skipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
-                Modifier2 modifier = androidx.compose.foundation.layout.a_2.w(companion, 0.0F, 0.0F, 0.0F, 24, 7);
+                Modifier modifier = androidx.compose.foundation.layout.a_2.w(companion, 0.0F, 0.0F, 0.0F, 24, 7);
                 // The same value is passed for both elevation arguments.
                 float elevation = 8;
                 com.bumptech.glide.c_2.x(elevation, elevation, modifier, 2, androidx.compose.foundation.layout.a_2.b(16, 0.0F, 2),
@@ -101,7 +101,7 @@ public final class ComposeLambda extends Lambda implements Function3 {
                 UiHelpers.checkNotNullParameter($this$item, "$this$item");
                 if ((changed & 0x51) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.skipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
@@ -112,45 +112,45 @@ public final class ComposeLambda extends Lambda implements Function3 {
                 // start must be paired with an end.
                 composerImpl.startReplaceableGroup(869567114);
                 BrandColors colors = (BrandColors) composerImpl.consume(BrandColorLocals.LocalBrandColors);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 long outline = colors.outline;
                 float radius = 8;
-                Modifier2 modifier = androidx.compose.ui.draw.a_2.b(androidx.compose.foundation.a_2.g(companion, thickness, outline,
+                Modifier modifier = androidx.compose.ui.draw.a_2.b(androidx.compose.foundation.a_2.g(companion, thickness, outline,
                         ComposeShapes.roundedCornerShape(radius)), ComposeShapes.roundedCornerShape(radius));
                 // For this kind, value is a List of AvailableQualities, extra is the current
                 // selection (may be null) and callback receives the chosen option.
                 List list = (List) this.value;
                 AvailableQualities qualities = (AvailableQualities) this.extra;
                 Function1 onSelect = (Function1) this.callback;
-                ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0);
-                int compoundKeyHash = composerImpl.compoundKeyHash;
-                CompositionContext compositionContext = composerImpl.getCompositionContext();
-                Modifier2 materialized = ComposedModifier.materialize(composer, modifier);
+                ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.getStart(), composer, 0);
+                int compoundKeyHash = composerImpl.getCompoundKeyHash();
+                CompositionContext compositionContext = composerImpl.getCurrentCompositionLocalMap();
+                Modifier materialized = ComposedModifier.materialize(composer, modifier);
                 Defaults.INSTANCE.getClass();
-                ComposeNodeFactory factory = ComposeNodeHelpers.CONSTRUCTOR;
+                Function0 factory = ComposeUiNode.Companion.getConstructor();
                 // If reportInvalidApplier returns, throw null raises a NullPointerException, so
                 // composition never continues with a wrong applier.
-                if (!(composerImpl.applier instanceof Applier)) {
+                if (!(composerImpl.getApplier() instanceof Applier)) {
                     ApplierChecks.reportInvalidApplier();
                     throw null;
                 }
                 // On first composition a new node is created; on recomposition the existing node
                 // is reused.
                 composerImpl.startNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(factory);
                 } else {
                     composerImpl.useNode();
                 }
-                CursorUtil.set(composer, measurePolicy, ComposeNodeHelpers.SET_MEASURE_POLICY);
-                CursorUtil.set(composer, compositionContext, ComposeNodeHelpers.SET_COMPOSITION_CONTEXT);
-                ComposeNodeUpdater updater = ComposeNodeHelpers.UPDATER;
+                CursorUtil.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                CursorUtil.set(composer, compositionContext, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                Function2 updater = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The compound key hash is written only when inserting or when the remembered
                 // value differs. This avoids redundant node updates.
-                if (composerImpl.inserting || !UiHelpers.areEqualNullable(composerImpl.rememberedValue(), compoundKeyHash)) {
+                if (composerImpl.getInserting() || !UiHelpers.areEqualNullable(composerImpl.rememberedValue(), compoundKeyHash)) {
                     ComposeLayoutUtils.updateNode(compoundKeyHash, composerImpl, compoundKeyHash, updater);
                 }
-                CursorUtil.set(composer, materialized, ComposeNodeHelpers.SET_MODIFIER);
+                CursorUtil.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                 // One selectable row per quality, each followed by a divider
                 composerImpl.startReplaceableGroup(-891475977);
                 // A row is selected when it equals the current selection, with null-safe equality.
@@ -163,13 +163,13 @@ public final class ComposeLambda extends Lambda implements Function3 {
                     ComposerImpl rowComposer = (ComposerImpl) composer;
                     rowComposer.startReplaceableGroup(869567114);
                     BrandColors rowColors = (BrandColors) rowComposer.consume(BrandColorLocals.LocalBrandColors);
-                    rowComposer.end(false);
+                    rowComposer.endReplaceGroup();
                     Dividers.divider(null, thickness, rowColors.outline, composer, 48, 1);
                 }
                 // Closes the replaceable group from the loop first, then the node. Swapping these
                 // two ends unbalances the composer.
-                composerImpl.end(false);
-                composerImpl.end(true);
+                composerImpl.endReplaceGroup();
+                composerImpl.endNode();
                 return;
             }
         }
@@ -178,7 +178,7 @@ public final class ComposeLambda extends Lambda implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Unit unit = Unit.INSTANCE;
-        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        Modifier.Companion companion = Modifier.Companion;
         boolean dismissible = false;
         Function0 action = null;
         switch (this.kind) {
@@ -196,12 +196,12 @@ public final class ComposeLambda extends Lambda implements Function3 {
                 // asked whether it changed before the skip test.
                 if ((((changed & 0xe) == 0 ? changed | (((ComposerImpl) composer).changed(contentPadding) ? 4 : 2) : changed) & 0x5b) == 18) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.skipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return unit;
                     }
                 }
-                Modifier2 modifier = androidx.compose.foundation.layout.a_2.r(companion, contentPadding);
+                Modifier modifier = androidx.compose.foundation.layout.a_2.r(companion, contentPadding);
                 // value must be a State holding a ProgramViewState. It is read again at each
                 // check, not cached.
                 State viewState = (State) this.value;
@@ -216,74 +216,74 @@ public final class ComposeLambda extends Lambda implements Function3 {
                     // rendering.
                     UiHelpers.checkNotNull(uiState);
                     ThemeUiState themeUiState = (ThemeUiState) uiState;
-                    Modifier2 scrollModifier = androidx.compose.ui.input.nestedscroll.a_2.a(modifier, com.bumptech.glide.c_2.J0(composerImpl),
+                    Modifier scrollModifier = androidx.compose.ui.input.nestedscroll.a_2.a(modifier, com.bumptech.glide.c_2.J0(composerImpl),
                             null);
                     LazyListState listState = (LazyListState) this.extra;
                     ThemesViewModel viewModel = (ThemesViewModel) this.callback;
-                    MeasurePolicy measurePolicy = LayoutContainers.boxMeasurePolicy(Alignment.TopStart, false);
-                    int compoundKeyHash = composerImpl.compoundKeyHash;
-                    CompositionContext compositionContext = composerImpl.getCompositionContext();
-                    Modifier2 materialized = ComposedModifier.materialize(composerImpl, scrollModifier);
+                    MeasurePolicy measurePolicy = LayoutContainers.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                    int compoundKeyHash = composerImpl.getCompoundKeyHash();
+                    CompositionContext compositionContext = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifier.materialize(composerImpl, scrollModifier);
                     Defaults.INSTANCE.getClass();
-                    ComposeNodeFactory factory = ComposeNodeHelpers.CONSTRUCTOR;
-                    if (!(composerImpl.applier instanceof Applier)) {
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
+                    if (!(composerImpl.getApplier() instanceof Applier)) {
                         ApplierChecks.reportInvalidApplier();
                         throw null;
                     }
                     composerImpl.startNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(factory);
                     } else {
                         composerImpl.useNode();
                     }
-                    CursorUtil.set(composerImpl, measurePolicy, ComposeNodeHelpers.SET_MEASURE_POLICY);
-                    CursorUtil.set(composerImpl, compositionContext, ComposeNodeHelpers.SET_COMPOSITION_CONTEXT);
-                    ComposeNodeUpdater updater = ComposeNodeHelpers.UPDATER;
-                    if (composerImpl.inserting || !UiHelpers.areEqualNullable(composerImpl.rememberedValue(), compoundKeyHash)) {
+                    CursorUtil.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    CursorUtil.set(composerImpl, compositionContext, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 updater = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composerImpl.getInserting() || !UiHelpers.areEqualNullable(composerImpl.rememberedValue(), compoundKeyHash)) {
                         ComposeLayoutUtils.updateNode(compoundKeyHash, composerImpl, compoundKeyHash, updater);
                     }
-                    CursorUtil.set(composerImpl, materialized, ComposeNodeHelpers.SET_MODIFIER);
+                    CursorUtil.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
                     ThemesComposables2.ThemesList(themeUiState.popularThemeViewData, themeUiState.themes, listState, new FunctionAdapter(18, viewModel), new FunctionAdapter(19, viewModel), composerImpl, 72);
                     // Closes the box node before the replaceable group opened above.
-                    composerImpl.end(true);
-                    composerImpl.end(false);
+                    composerImpl.endNode();
+                    composerImpl.endReplaceGroup();
                 } else if (((ProgramViewState) viewState.getValue()).isLoading) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     composerImpl.startReplaceableGroup(1103538904);
-                    Modifier2 filled = androidx.compose.foundation.layout.d_2.c(modifier, 1.0F);
-                    MeasurePolicy measurePolicy = LayoutContainers.boxMeasurePolicy(Alignment.Center, false);
-                    int compoundKeyHash = composerImpl.compoundKeyHash;
-                    CompositionContext compositionContext = composerImpl.getCompositionContext();
-                    Modifier2 materialized = ComposedModifier.materialize(composerImpl, filled);
+                    Modifier filled = androidx.compose.foundation.layout.d_2.c(modifier, 1.0F);
+                    MeasurePolicy measurePolicy = LayoutContainers.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                    int compoundKeyHash = composerImpl.getCompoundKeyHash();
+                    CompositionContext compositionContext = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifier.materialize(composerImpl, filled);
                     Defaults.INSTANCE.getClass();
-                    ComposeNodeFactory factory = ComposeNodeHelpers.CONSTRUCTOR;
-                    if (!(composerImpl.applier instanceof Applier)) {
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
+                    if (!(composerImpl.getApplier() instanceof Applier)) {
                         ApplierChecks.reportInvalidApplier();
                         throw null;
                     }
                     composerImpl.startNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(factory);
                     } else {
                         composerImpl.useNode();
                     }
-                    CursorUtil.set(composerImpl, measurePolicy, ComposeNodeHelpers.SET_MEASURE_POLICY);
-                    CursorUtil.set(composerImpl, compositionContext, ComposeNodeHelpers.SET_COMPOSITION_CONTEXT);
-                    ComposeNodeUpdater updater = ComposeNodeHelpers.UPDATER;
-                    if (composerImpl.inserting || !UiHelpers.areEqualNullable(composerImpl.rememberedValue(), compoundKeyHash)) {
+                    CursorUtil.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    CursorUtil.set(composerImpl, compositionContext, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 updater = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composerImpl.getInserting() || !UiHelpers.areEqualNullable(composerImpl.rememberedValue(), compoundKeyHash)) {
                         ComposeLayoutUtils.updateNode(compoundKeyHash, composerImpl, compoundKeyHash, updater);
                     }
-                    CursorUtil.set(composerImpl, materialized, ComposeNodeHelpers.SET_MODIFIER);
+                    CursorUtil.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
                     ProgressIndicator.show(0.0F, 0, 0, 31, 0L, 0L, composerImpl, null);
                     // Same closing order as the content branch: node first, then group.
-                    composerImpl.end(true);
-                    composerImpl.end(false);
+                    composerImpl.endNode();
+                    composerImpl.endReplaceGroup();
                 } else {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     composerImpl.startReplaceableGroup(1103539167);
                     // Retry is bound to the same view model passed as callback.
                     CoroutineLauncher.errorScreen(((ProgramViewState) viewState.getValue()).error, modifier, true, new ThemesRetryAction((ThemesViewModel) this.callback, 2), composerImpl, 392, 0);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 }
                 return unit;
             }
@@ -298,7 +298,7 @@ public final class ComposeLambda extends Lambda implements Function3 {
                 ((Number) obj3).intValue();
                 UiHelpers.checkNotNullParameter($this$AnimatedVisibility, "$this$AnimatedVisibility");
                 WindowInsetsDefaults windowInsetsDefaults = WindowInsetsDefaults.INSTANCE;
-                Modifier2 snackBarModifier = androidx.compose.foundation.layout.a_2.w(androidx.compose.foundation.layout.d_2.q(androidx.compose.foundation.layout.a_2.w(companion,
+                Modifier snackBarModifier = androidx.compose.foundation.layout.a_2.w(androidx.compose.foundation.layout.d_2.q(androidx.compose.foundation.layout.a_2.w(companion,
                         0.0F, 0.0F, 0.0F, androidx.compose.foundation.layout.a_2.f(WindowInsetsDefaults.windowInsets(composer), composer).b(), 7), null,
                         3), 0.0F, 0.0F, 0.0F, 50, 7);
                 String message = (String) this.value;

@@ -9,13 +9,13 @@ import app.livestate.ThemesViewModel;
 import app.main.MainViewModel;
 import app.navigation.Navigator;
 import app.player2.AppUtils;
-import app.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.runtime.ComposerDefaults;
-import app.runtime.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import app.runtime.UpdateChangedFlags;
 import session.SessionController;
 import app.settings2.MediaViewModel;
-import singleflight.Modifier2;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Lambda;
 import app.ui.components.BookmarkListComposables;
 import app.ui.common.ComposeHelpers;
@@ -106,7 +106,7 @@ public final class ContentWrapperLambda extends Lambda implements Function2 {
                 com.bumptech.glide.c_2.m((PlayerViewModel) payload, (Navigator) dependency, this.flag, composer, UpdateChangedFlags.updateChangedFlags(changedFlags | 1), flags);
                 break;
             case 3:
-                AppUtils.MyDownloadsEmptyState(this.flag, (Modifier2) payload, (Function0) dependency, composer, UpdateChangedFlags.updateChangedFlags(changedFlags | 1), flags);
+                AppUtils.MyDownloadsEmptyState(this.flag, (Modifier) payload, (Function0) dependency, composer, UpdateChangedFlags.updateChangedFlags(changedFlags | 1), flags);
                 break;
             case 4:
                 ComposeHelpers.showStatefulPanel(this.flag, (Navigator) payload, (MainViewModel) dependency, composer, UpdateChangedFlags.updateChangedFlags(changedFlags | 1), flags);
@@ -119,7 +119,7 @@ public final class ContentWrapperLambda extends Lambda implements Function2 {
                 // (bits & 11) == 2 means nothing changed, so this branch may be skipped.
                 if ((bits & 11) == 2) {
                     ComposerImpl impl = (ComposerImpl) composer;
-                    if (impl.skipping()) {
+                    if (impl.getSkipping()) {
                         impl.skipToGroupEnd();
                         return;
                     }

@@ -60,20 +60,20 @@ public final class PodcastFilterFragment extends androidx.fragment.app.Fragment 
 	}
 
 	@Override
-	public final void E(Bundle bundle) {
-		super.E(bundle);
+	public final void onCreate(Bundle bundle) {
+		super.onCreate(bundle);
 		// Uses Podcasts2 when dark mode was on at construction, and Podcasts otherwise.
 		l6.m0_2.M0(this, this.applicationEventsDistributor,
 				this.isDarkMode ? new Podcasts2() : new Podcasts());
 	}
 
 	@Override
-	public final View F(LayoutInflater inflater, ViewGroup viewGroup) {
+	public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle savedInstanceState) {
 		wl.z_2.n0(inflater, "inflater");
 		// SOFT_INPUT_ADJUST_RESIZE (16) applies while this view exists. H switches the window to
 		// SOFT_INPUT_ADJUST_PAN (32).
-		S().getWindow().setSoftInputMode(16);
-		ComposeView composeView = new ComposeView(U(), null, 6);
+		requireActivity().getWindow().setSoftInputMode(16);
+		ComposeView composeView = new ComposeView(requireContext(), null, 6);
 		ComposeLambda composeLambda = new ComposeLambda(25, this);
 		Object obj = f1.g_2.a;
 		f1.f_2 composableLambda = new f1.f_2(composeLambda, true, -627823322);
@@ -83,16 +83,16 @@ public final class PodcastFilterFragment extends androidx.fragment.app.Fragment 
 	}
 
 	@Override
-	public final void H() {
-		S().getWindow().setSoftInputMode(32);
-		this.Y = true;
+	public final void onDestroyView() {
+		requireActivity().getWindow().setSoftInputMode(32);
+		super.onDestroyView();
 	}
 
 	@Override
-	public final void O(View view, Bundle bundle) {
+	public final void onViewCreated(View view, Bundle bundle) {
 		wl.z_2.n0(view, "view");
 		// Two launchers are started, one per panel. Each gets this fragment and the root view.
-		t6.f_2.R0(wl.z_2.C0(v()), null, 0, new PrimaryPanelLifecycleLauncher(this, view, null), 3);
-		t6.f_2.R0(wl.z_2.C0(v()), null, 0, new SecondaryPanelLifecycleLauncher(this, view, null), 3);
+		t6.f_2.R0(wl.z_2.C0(getViewLifecycleOwner()), null, 0, new PrimaryPanelLifecycleLauncher(this, view, null), 3);
+		t6.f_2.R0(wl.z_2.C0(getViewLifecycleOwner()), null, 0, new SecondaryPanelLifecycleLauncher(this, view, null), 3);
 	}
 }

@@ -87,7 +87,7 @@ public final class ScreenComposable extends kotlin.jvm.internal.Lambda implement
 	 * Always builds kind 7. instant goes into first and stationId into third, as StationTimeRow
 	 * expects.
 	 */
-	public /* synthetic */ ScreenComposable(boolean flag1, j1.r_2 modifier, boolean flag2, Instant instant,
+	public /* synthetic */ ScreenComposable(boolean flag1, androidx.compose.ui.Modifier modifier, boolean flag2, Instant instant,
 			StationId stationId, int param0, int param1) {
 		super(2);
 		this.kind = 7;
@@ -100,7 +100,7 @@ public final class ScreenComposable extends kotlin.jvm.internal.Lambda implement
 		this.param1 = param1;
 	}
 
-	public final void renderContent(x0.o_2 composer, int changed) {
+	public final void renderContent(androidx.compose.runtime.Composer composer, int changed) {
 		switch (this.kind) {
 			case 0:
 				// OR-ing with 1 sets the lowest bit of param0 before passing it on, e.g. 6 becomes
@@ -114,7 +114,7 @@ public final class ScreenComposable extends kotlin.jvm.internal.Lambda implement
 				SectionScreens.SectionScreen((SectionViewModel) this.second, (Navigator) this.first, this.flag1, this.flag2, (kotlinx.coroutines.flow.Flow) this.third, composer, x0.u_2.q(this.param0 | 1), this.param1);
 				break;
 			case 3:
-				ThemesScreens.StationRow((j1.r_2) this.second, (StationId) this.first, this.flag1, this.flag2, (kotlin.jvm.functions.Function0) this.third, composer, x0.u_2.q(this.param0 | 1), this.param1);
+				ThemesScreens.StationRow((androidx.compose.ui.Modifier) this.second, (StationId) this.first, this.flag1, this.flag2, (kotlin.jvm.functions.Function0) this.third, composer, x0.u_2.q(this.param0 | 1), this.param1);
 				break;
 			case 4:
 				SectionScreens.ListingScreen((Navigator) this.first, this.flag1, this.flag2, (ListingViewModel) this.second, (kotlinx.coroutines.flow.Flow) this.third, composer, x0.u_2.q(this.param0 | 1), this.param1);
@@ -126,7 +126,7 @@ public final class ScreenComposable extends kotlin.jvm.internal.Lambda implement
 				WidgetComposables.DetailScreen((Navigator) this.first, this.flag1, this.flag2, (wl.j0_2) this.second, (kotlinx.coroutines.flow.Flow) this.third, composer, x0.u_2.q(this.param0 | 1), this.param1);
 				break;
 			case 7:
-				WidgetComposables.StationTimeRow(this.flag1, (j1.r_2) this.second, this.flag2, (Instant) this.first, (StationId) this.third, composer, x0.u_2.q(this.param0 | 1), this.param1);
+				WidgetComposables.StationTimeRow(this.flag1, (androidx.compose.ui.Modifier) this.second, this.flag2, (Instant) this.first, (StationId) this.third, composer, x0.u_2.q(this.param0 | 1), this.param1);
 				break;
 			case 8:
 				// this variant passes param0 through and updates the flags in param1
@@ -135,7 +135,7 @@ public final class ScreenComposable extends kotlin.jvm.internal.Lambda implement
 			default:
 				// Every kind above 8 renders a SettingsRow, with first cast to String and third to
 				// cp.c_2.
-				SettingsComponents.SettingsRow((j1.r_2) this.second, (String) this.first, this.flag1, this.flag2, (kotlin.jvm.functions.Function1) this.third, composer, x0.u_2.q(this.param0 | 1), this.param1);
+				SettingsComponents.SettingsRow((androidx.compose.ui.Modifier) this.second, (String) this.first, this.flag1, this.flag2, (kotlin.jvm.functions.Function1) this.third, composer, x0.u_2.q(this.param0 | 1), this.param1);
 				break;
 		}
 	}
@@ -146,34 +146,34 @@ public final class ScreenComposable extends kotlin.jvm.internal.Lambda implement
 
 		switch (this.kind) {
 			case 0:
-				renderContent((x0.o_2) p1, ((Number) p2).intValue());
+				renderContent((androidx.compose.runtime.Composer) p1, ((Number) p2).intValue());
 				break;
 			case 1:
-				renderContent((x0.o_2) p1, ((Number) p2).intValue());
+				renderContent((androidx.compose.runtime.Composer) p1, ((Number) p2).intValue());
 				break;
 			case 2:
-				renderContent((x0.o_2) p1, ((Number) p2).intValue());
+				renderContent((androidx.compose.runtime.Composer) p1, ((Number) p2).intValue());
 				break;
 			case 3:
-				renderContent((x0.o_2) p1, ((Number) p2).intValue());
+				renderContent((androidx.compose.runtime.Composer) p1, ((Number) p2).intValue());
 				break;
 			case 4:
-				renderContent((x0.o_2) p1, ((Number) p2).intValue());
+				renderContent((androidx.compose.runtime.Composer) p1, ((Number) p2).intValue());
 				break;
 			case 5:
-				renderContent((x0.o_2) p1, ((Number) p2).intValue());
+				renderContent((androidx.compose.runtime.Composer) p1, ((Number) p2).intValue());
 				break;
 			case 6:
-				renderContent((x0.o_2) p1, ((Number) p2).intValue());
+				renderContent((androidx.compose.runtime.Composer) p1, ((Number) p2).intValue());
 				break;
 			case 7:
-				renderContent((x0.o_2) p1, ((Number) p2).intValue());
+				renderContent((androidx.compose.runtime.Composer) p1, ((Number) p2).intValue());
 				break;
 			case 8:
-				renderContent((x0.o_2) p1, ((Number) p2).intValue());
+				renderContent((androidx.compose.runtime.Composer) p1, ((Number) p2).intValue());
 				break;
 			default:
-				renderContent((x0.o_2) p1, ((Number) p2).intValue());
+				renderContent((androidx.compose.runtime.Composer) p1, ((Number) p2).intValue());
 				break;
 		}
 

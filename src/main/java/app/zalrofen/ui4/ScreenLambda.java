@@ -8,8 +8,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import lazylist.LazyListState;
 import runtime.ChangedFlags;
-import runtime.Composer;
-import app.preferences2.Modifier2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 import java.util.List;
 
@@ -18,7 +18,7 @@ import java.util.List;
  * the composer supplied by the runtime.
  */
 public final class ScreenLambda extends Lambda implements Function2 {
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final PopularPodcastViewData data;
     public final List headers;
     public final List tracks;
@@ -33,7 +33,7 @@ public final class ScreenLambda extends Lambda implements Function2 {
     public final int flags2;
     public final int flags3;
 
-    public ScreenLambda(Modifier2 modifier2, PopularPodcastViewData popularPodcastViewData, List list, List list2, String s, BusinessInfo businessInfo, LazyListState lazyListState, Function1 callback, Function1 callback2, Function1 callback3, Function0 actionCallback, int i, int i2, int i3) {
+    public ScreenLambda(Modifier modifier2, PopularPodcastViewData popularPodcastViewData, List list, List list2, String s, BusinessInfo businessInfo, LazyListState lazyListState, Function1 callback, Function1 callback2, Function1 callback3, Function0 actionCallback, int i, int i2, int i3) {
         super(2);
         this.modifier = modifier2;
         this.data = popularPodcastViewData;

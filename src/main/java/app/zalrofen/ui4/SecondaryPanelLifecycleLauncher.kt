@@ -2,7 +2,7 @@ package app.zalrofen.ui4
 
 import android.view.View
 import androidx.lifecycle.Lifecycle
-import app.views.ViewFinder
+import views.ViewFinder
 
 internal suspend fun PodcastFilterFragment.SecondaryPanelLifecycleLauncher(view: View) {
     // Collection is scoped to the STARTED lifecycle state, not the whole fragment.

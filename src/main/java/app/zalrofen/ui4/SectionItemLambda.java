@@ -5,9 +5,9 @@ import kotlin.Unit;
 import app.download.CoroutineLauncher;
 import kotlin.jvm.functions.Function3;
 import app.lazy.LazyItemScope;
-import app.runtime.Composer;
-import app.runtime.ComposerImpl;
-import singleflight.ModifierCompanion;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Lambda;
 import app.ui.common.CursorUtil;
 import app.ui3.UiHelpers;
@@ -35,7 +35,7 @@ public final class SectionItemLambda extends Lambda implements Function3 {
             // skipped if the composer allows it.
             if ((bits & 81) == 16) {
                 ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.skipping()) {
+                if (impl.getSkipping()) {
                     impl.skipToGroupEnd();
                     return;
                 }
@@ -43,13 +43,13 @@ public final class SectionItemLambda extends Lambda implements Function3 {
             String title = section.title;
             String description = section.description;
             // Any non-zero branch value takes this path.
-            CursorUtil.renderItem(3456, 0, composer, a_2.w(ModifierCompanion.companion, 0.0f, 0.0f, 0.0f, 40, 7), title, description, false);
+            CursorUtil.renderItem(3456, 0, composer, a_2.w(Modifier.Companion, 0.0f, 0.0f, 0.0f, 40, 7), title, description, false);
             return;
         }
         UiHelpers.checkNotNullParameter($this$item, "$this$item");
         if ((bits & 81) == 16) {
             ComposerImpl impl2 = (ComposerImpl) composer;
-            if (impl2.skipping()) {
+            if (impl2.getSkipping()) {
                 impl2.skipToGroupEnd();
                 return;
             }

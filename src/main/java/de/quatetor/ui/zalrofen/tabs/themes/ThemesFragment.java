@@ -44,7 +44,7 @@ import fragment.FragmentProducer;
 
 import app.ui3.UiHelpers;
 
-import app.navigation2.ContentDestination;
+import app.navigation2.Destination;
 import app.navigation2.NavigationMarker;
 import app.navigation2.Themes;
 import app.navigation2.Themes2;
@@ -109,12 +109,12 @@ public final class ThemesFragment extends Fragment {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The navigation destination depends on the flag captured at construction.
-        ContentDestination destination = this.isDarkMode ? Themes.INSTANCE : Themes2.INSTANCE;
+        Destination destination = this.isDarkMode ? Themes.INSTANCE : Themes2.INSTANCE;
         SessionController.observeNavigation(this, this.applicationEventsDistributor, destination);
     }
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         UiHelpers.checkNotNullParameter(inflater, "inflater");
         ComposeView composeView = new ComposeView(requireContext(), null, 6);
         FragmentContentLambda composableLambda = new FragmentContentLambda(27, this);

@@ -62,17 +62,17 @@ public final class ThemesTabFragment extends Fragment {
     }
 
     @Override // g4.Fragment
-    public void B(Bundle bundle) {
-        super.B(bundle);
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         // Event observation is registered only after the superclass B has run.
         FragmentEvents.observeEvents(this, this.applicationEventsCollector, ApplicationEvent.INSTANCE);
     }
 
     @Override // g4.Fragment
-    public View C(LayoutInflater inflater, ViewGroup viewGroup) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         // C builds a new ComposeView on every call, so no view state is kept in the fragment
         // between calls.
-        ComposeView composeView = new ComposeView(R(), null, 6);
+        ComposeView composeView = new ComposeView(requireContext(), null, 6);
         composeView.setContent(ComposableLambdaKt.z(-380744337, new ThemesTabContent(16, this), true));
         return composeView;
     }
