@@ -15,7 +15,7 @@ internal class SingleFlight<T>(
         val state = StateCollector(job, block(scope))
         // Publishes this run's state and joins the previous holder's job before action runs.
         val oldJob = slot.getAndSet(state)?.job
-        oldJob?.let { ComposeHelpers.joinJob(it) }
+        oldJob?.let { it.join() }
         // The finally block clears the slot even when action throws.
         try {
             return action(state.value)

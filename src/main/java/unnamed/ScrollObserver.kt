@@ -2,7 +2,7 @@ package unnamed
 
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.ui.common.ComposeHelpers
+import kotlinx.coroutines.channels.awaitClose
 import channels.RangeSink
 import channels.ScrollSource
 
@@ -24,6 +24,6 @@ class ScrollObserver(
         val listener = VisibleRangeScrollListener(manager, sink, 0)
         recyclerView.addOnScrollListener(listener)
         // Suspends here until the sink closes. The lambda holds the view and this listener.
-        ComposeHelpers.awaitClose(sink, ZeroArgLambda(recyclerView, listener, 1))
+        sink.awaitClose { ZeroArgLambda(recyclerView, listener, 1).invoke() }
     }
 }

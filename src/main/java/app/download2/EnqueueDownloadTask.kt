@@ -1,6 +1,6 @@
 package app.download2
 
-import app.ui.common.ComposeHelpers
+import kotlinx.coroutines.channels.awaitClose
 import com.novoda.downloadmanager.c1_2
 import com.novoda.downloadmanager.w_2
 import kotlinx.coroutines.channels.ProducerScope
@@ -14,7 +14,7 @@ class EnqueueDownloadTask(private val manager: DownloadController) : suspend (Pr
         synchronized(w_2.o) {
             dm.f.add(id)
         }
-        ComposeHelpers.awaitClose2(input) {
+        input.awaitClose {
             // Removes exactly the id added above, under the same lock.
             synchronized(w_2.o) {
                 manager.downloadManager.f.remove(id)

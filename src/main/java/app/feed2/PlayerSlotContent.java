@@ -3,7 +3,7 @@ package app.feed2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.graphics.painter.Painter;
-import composehelpers.ComposeHelpers;
+import app.ui.common.ComposeHelpers;
 import composeutil.ComposeUtil;
 import de.deutschlandfunk.dlfaudiothek.R;
 import kotlin.Unit;

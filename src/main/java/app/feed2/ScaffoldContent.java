@@ -4,7 +4,7 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
-import composehelpers.ComposeHelpers;
+import app.ui.common.ComposeHelpers;
 import composeutil.ComposeUtil;
 import errors.ErrorViews;
 import kotlin.Unit;

@@ -101,7 +101,7 @@ internal fun minutesText(seconds: Int): String = "${(seconds + 59) / 60} Min."
 internal fun megabytesText(bytes: Long): String = String.format(java.util.Locale.GERMANY, "%.1f MB", bytes / 1_000_000.0)
 
 /**
- * The row of a downloaded audio: title, show and description, then duration, how far it was
+ * The row of a downloaded audio: show, title and description, then duration, how far it was
  * heard and the file size. A tap opens the audio by its id; the buttons play and delete it.
  */
 @Suppress("UNCHECKED_CAST")
@@ -109,8 +109,8 @@ internal fun megabytesText(bytes: Long): String = String.format(java.util.Locale
 fun audioItemRow(
     modifier: Modifier = Modifier,
     mediaId: String,
+    showName: String?,
     title: String,
-    subtitle: String?,
     description: String?,
     station: StationId?,
     durationSeconds: Int,
@@ -134,8 +134,8 @@ fun audioItemRow(
             )
         }
         Column(Modifier.weight(1f).padding(horizontal = 8.dp)) {
-            if (!subtitle.isNullOrEmpty()) {
-                Text(subtitle, color = colorOf(colors.greyFull), style = MaterialTheme.typography.labelMedium, maxLines = 1, overflow = TextOverflow.Ellipsis)
+            if (!showName.isNullOrEmpty()) {
+                Text(showName, color = colorOf(colors.greyFull), style = MaterialTheme.typography.labelMedium, maxLines = 1, overflow = TextOverflow.Ellipsis)
             }
             Text(title, color = colorOf(colors.primaryBrand), style = MaterialTheme.typography.titleMedium, maxLines = 2, overflow = TextOverflow.Ellipsis)
             if (!description.isNullOrEmpty()) {

@@ -213,11 +213,11 @@ public final class SharedUiKt {
     }
 
     /**
-     * The app's row of a downloaded audio: title, show and description, duration, progress and
+     * The app's row of a downloaded audio: show, title and description, duration, progress and
      * file size; a tap opens the audio by id, the buttons play it and delete it.
      */
-    public static void audioItemRow(Modifier modifier, String mediaId, String title, String subtitle, String description, StationId station, int durationSeconds, int progressSeconds, long fileSizeBytes, boolean isPlaying, Function1 onClick, Function0 onPlay, Function0 onDelete, Composer composer, int changed, int changed1, int defaults) {
-        SharedUiComposables.audioItemRow(modifier, mediaId, title, subtitle, description, station, durationSeconds, progressSeconds, fileSizeBytes, isPlaying, onClick, onPlay, onDelete, composer, changed, changed1, defaults);
+    public static void audioItemRow(Modifier modifier, String mediaId, String showName, String title, String description, StationId station, int durationSeconds, int progressSeconds, long fileSizeBytes, boolean isPlaying, Function1 onClick, Function0 onPlay, Function0 onDelete, Composer composer, int changed, int changed1, int defaults) {
+        SharedUiComposables.audioItemRow(modifier, mediaId, showName, title, description, station, durationSeconds, progressSeconds, fileSizeBytes, isPlaying, onClick, onPlay, onDelete, composer, changed, changed1, defaults);
     }
 
     /** The app's row of a recent search: a tap searches its query again, the button deletes it. */

@@ -1,7 +1,7 @@
 package app.search5
 
 import app.favorites.RecentSearchEntity
-import app.ui.common.ComposeHelpers
+import kotlinx.coroutines.channels.awaitClose
 import app.playback2.DispatchTask
 import kotlinx.coroutines.channels.ProducerScope
 
@@ -27,6 +27,6 @@ internal class PreferenceWatcher(
         val closeTask = DispatchTask(dataSource, listener, 13)
 
         // Suspend until the channel is closed
-        ComposeHelpers.awaitClose(producer, closeTask)
+        producer.awaitClose { closeTask.invoke() }
     }
 }

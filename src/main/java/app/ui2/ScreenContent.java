@@ -144,7 +144,7 @@ public final class ScreenContent extends support.ArityLambda implements function
                     // The key hash is written only on insert or when the stored value differs, so
                     // an unchanged node is left alone.
                     if (impl.inserting || !util.Checks.areEqual(impl.rememberedValue(), columnKey)) {
-                        helpers.ComposeHelpers.applyKeyHash(columnKey, impl, columnKey, setKeyHash);
+                        app.ui.common.ComposeHelpers.applyKeyHash(columnKey, impl, columnKey, setKeyHash);
                     }
                     node.NodeSetter setModifier = node.UiNodeOps.SET_MODIFIER;
                     compose.ComposeKit.update(composer, columnModifier, setModifier);
@@ -167,7 +167,7 @@ public final class ScreenContent extends support.ArityLambda implements function
                     compose.ComposeKit.update(composer, rowPolicy, setMeasurePolicy);
                     compose.ComposeKit.update(composer, rowLocals, setLocals);
                     if (impl.inserting || !util.Checks.areEqual(impl.rememberedValue(), rowKey)) {
-                        helpers.ComposeHelpers.applyKeyHash(rowKey, impl, rowKey, setKeyHash);
+                        app.ui.common.ComposeHelpers.applyKeyHash(rowKey, impl, rowKey, setKeyHash);
                     }
                     compose.ComposeKit.update(composer, materializedRow, setModifier);
                     // With weight 1 and fill, the title takes the width the close box leaves free.
@@ -200,7 +200,7 @@ public final class ScreenContent extends support.ArityLambda implements function
                     compose.ComposeKit.update(composer, boxPolicy, setMeasurePolicy);
                     compose.ComposeKit.update(composer, boxLocals, setLocals);
                     if (impl.inserting || !util.Checks.areEqual(impl.rememberedValue(), boxKey)) {
-                        helpers.ComposeHelpers.applyKeyHash(boxKey, impl, boxKey, setKeyHash);
+                        app.ui.common.ComposeHelpers.applyKeyHash(boxKey, impl, boxKey, setKeyHash);
                     }
                     compose.ComposeKit.update(composer, materializedBox, setModifier);
                     Icons.icon(resources.Painters.painter(R.drawable.simple_mode_ui_icon_close_32, composer, 0),
@@ -231,7 +231,7 @@ public final class ScreenContent extends support.ArityLambda implements function
                         Texts.text(linkText,
                                 androidx.compose.foundation.a_2.l(linkModifier, false, null, buttonRole,
                                 (functions.Action0) (actionChanged || remembered == empty
-                                        ? helpers.ComposeHelpers.rememberAction(onLinkClick, 16, impl) : remembered), 3),
+                                        ? app.ui.common.ComposeHelpers.rememberAction(onLinkClick, 16, impl) : remembered), 3),
                                 linkColor, 0L, null, null, null, 0L, underline, null, 0L, 0, false, 0, 0, null, linkStyle,
                                 composer, changed >> 6 & 0xe | 0x6000000, 0, 65272);
                     }
@@ -282,7 +282,7 @@ public final class ScreenContent extends support.ArityLambda implements function
                     compose.ComposeKit.update(composer, columnLocals, setLocals);
                     node.NodeSetter setKeyHash = node.UiNodeOps.SET_KEY_HASH;
                     if (impl.inserting || !util.Checks.areEqual(impl.rememberedValue(), columnKey)) {
-                        helpers.ComposeHelpers.applyKeyHash(columnKey, impl, columnKey, setKeyHash);
+                        app.ui.common.ComposeHelpers.applyKeyHash(columnKey, impl, columnKey, setKeyHash);
                     }
                     node.NodeSetter setModifier = node.UiNodeOps.SET_MODIFIER;
                     compose.ComposeKit.update(composer, columnModifier, setModifier);
@@ -316,7 +316,7 @@ public final class ScreenContent extends support.ArityLambda implements function
                         compose.ComposeKit.update(composer, rowPolicy, setMeasurePolicy);
                         compose.ComposeKit.update(composer, rowLocals, setLocals);
                         if (impl.inserting || !util.Checks.areEqual(impl.rememberedValue(), rowKey)) {
-                            helpers.ComposeHelpers.applyKeyHash(rowKey, impl, rowKey, setKeyHash);
+                            app.ui.common.ComposeHelpers.applyKeyHash(rowKey, impl, rowKey, setKeyHash);
                         }
                         compose.ComposeKit.update(composer, materializedRow, setModifier);
                         app.preferences2.UiModifier weighted = rowScope.weight(root, 1.0F, true);
@@ -329,7 +329,7 @@ public final class ScreenContent extends support.ArityLambda implements function
                         boolean closeChanged = impl.changed(onEvent);
                         Object rememberedClose = impl.rememberedValue();
                         compose.ComposeKit.iconButton((functions.Action0) (closeChanged || rememberedClose == empty
-                                ? helpers.ComposeHelpers.rememberCallback(23, onEvent, impl) : rememberedClose),
+                                ? app.ui.common.ComposeHelpers.rememberCallback(23, onEvent, impl) : rememberedClose),
                                 closeModifier, false, null, null, playlistcreate.CreatePlaylistParts.CLOSE_ICON, composer,
                                 196656, 28);
                         // Closes the header row before the divider and field are added to the
@@ -372,7 +372,7 @@ public final class ScreenContent extends support.ArityLambda implements function
                         boolean createChanged = impl.changed(onEvent);
                         Object rememberedCreate = impl.rememberedValue();
                         com.bumptech.glide.c_2.n((functions.Action0) (createChanged || rememberedCreate == empty
-                                ? helpers.ComposeHelpers.rememberCallback(24, onEvent, impl) : rememberedCreate), element,
+                                ? app.ui.common.ComposeHelpers.rememberCallback(24, onEvent, impl) : rememberedCreate), element,
                                 enabled, null, buttonColors, null, null, buttonPadding, null,
                                 playlistcreate.CreatePlaylistParts.BUTTON_LABEL, composer, 817889280, 360);
                         compose.ComposeKit.spacer(large, composer, 6);
@@ -432,7 +432,7 @@ public final class ScreenContent extends support.ArityLambda implements function
                     compose.ComposeKit.update(composer, columnLocals, setLocals);
                     node.NodeSetter setKeyHash = node.UiNodeOps.SET_KEY_HASH;
                     if (impl.inserting || !util.Checks.areEqual(impl.rememberedValue(), columnKey)) {
-                        helpers.ComposeHelpers.applyKeyHash(columnKey, impl, columnKey, setKeyHash);
+                        app.ui.common.ComposeHelpers.applyKeyHash(columnKey, impl, columnKey, setKeyHash);
                     }
                     node.NodeSetter setModifier = node.UiNodeOps.SET_MODIFIER;
                     compose.ComposeKit.update(composer, columnModifier, setModifier);
@@ -464,7 +464,7 @@ public final class ScreenContent extends support.ArityLambda implements function
                         compose.ComposeKit.update(composer, rowPolicy, setMeasurePolicy);
                         compose.ComposeKit.update(composer, rowLocals, setLocals);
                         if (impl.inserting || !util.Checks.areEqual(impl.rememberedValue(), rowKey)) {
-                            helpers.ComposeHelpers.applyKeyHash(rowKey, impl, rowKey, setKeyHash);
+                            app.ui.common.ComposeHelpers.applyKeyHash(rowKey, impl, rowKey, setKeyHash);
                         }
                         compose.ComposeKit.update(composer, materializedRow, setModifier);
                         app.preferences2.UiModifier weighted = rowScope.weight(root, 1.0F, true);
@@ -566,11 +566,11 @@ public final class ScreenContent extends support.ArityLambda implements function
                             runtime.UiComposerImpl impl = (runtime.UiComposerImpl) composer;
                             // Each title lookup runs under its own group key, so switching mode
                             // does not reuse the other branch's slots.
-                            title = helpers.ComposeHelpers.groupString(impl, -1968769833,
+                            title = app.ui.common.ComposeHelpers.groupString(impl, -1968769833,
                                     R.string.onboarding_classic_mode_title, impl, false);
                         } else {
                             runtime.UiComposerImpl impl = (runtime.UiComposerImpl) composer;
-                            title = helpers.ComposeHelpers.groupString(impl, -1968769671,
+                            title = app.ui.common.ComposeHelpers.groupString(impl, -1968769671,
                                     R.string.onboarding_simple_mode_title, impl, false);
                         }
                         // changed is passed unchanged into the mode content lambda.
@@ -628,11 +628,11 @@ public final class ScreenContent extends support.ArityLambda implements function
                             boolean firstChanged = impl.changed(firstToggle);
                             Object rememberedFirst = impl.rememberedValue();
                             functions.Action0 onFirst = (functions.Action0) (firstChanged || rememberedFirst == empty
-                                    ? helpers.ComposeHelpers.rememberToggle(firstToggle, 13, impl) : rememberedFirst);
+                                    ? app.ui.common.ComposeHelpers.rememberToggle(firstToggle, 13, impl) : rememberedFirst);
                             boolean secondChanged = impl.changed(secondToggle);
                             Object rememberedSecond = impl.rememberedValue();
                             functions.Action0 onSecond = (functions.Action0) (secondChanged || rememberedSecond == empty
-                                    ? helpers.ComposeHelpers.rememberToggle(secondToggle, 14, impl) : rememberedSecond);
+                                    ? app.ui.common.ComposeHelpers.rememberToggle(secondToggle, 14, impl) : rememberedSecond);
                             actions = new consent.ToggleActions(onFirst, onSecond);
                         }
                         impl.end(false);
