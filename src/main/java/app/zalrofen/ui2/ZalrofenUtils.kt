@@ -1,0 +1,149 @@
+package app.zalrofen.ui2
+
+import android.app.Dialog
+import android.content.Context
+import android.content.ContextWrapper
+import androidx.activity.ComponentActivity
+import androidx.compose.foundation.layout.Box
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.lifecycle.setViewTreeLifecycleOwner
+import androidx.lifecycle.setViewTreeViewModelStoreOwner
+import androidx.savedstate.setViewTreeSavedStateRegistryOwner
+import app.favorites.Described
+import app.favorites.MediaImages
+import app.favorites.Playable
+import app.flow3.DefaultStateAction
+import app.media4.StationId
+import app.player3.EpisodeActionButtonsViewData
+import app.player3.EpisodeDetailsAdditionalItemViewData
+import app.property.PropertyBinding
+import app.property.brandColors
+import app.property.colorOf
+import de.deutschlandfunk.dlfaudiothek.R
+import kotlinx.coroutines.flow.MutableStateFlow
+import java.time.Instant
+
+/**
+ * The app's own helpers of the start tab ("Zalrofen") and its screens: the tracking defaults of a
+ * module interaction, preview data, a stored preference as a flow, and composables.
+ */
+object ZalrofenUtils {
+
+    /** Module types of the magazine that hold audio: their items can be played. */
+    private val audioModuleTypes = setOf("vertical_list", "audio_ribbon", "xl_audio", "top_audios", "news_audio")
+
+    /**
+     * Described.isFeatured: an interaction is featured when it comes from a module shown as the
+     * vertical list (as opposed to a ribbon or slider).
+     */
+    @JvmStatic
+    fun isListStyle(info: Described): Boolean = info.link == "vertical_list"
+
+    /** Playable.isPlayable: the interaction's module holds audio. */
+    @JvmStatic
+    fun isPlayable(info: Playable): Boolean = info.link in audioModuleTypes
+
+    /** A sample additional item of an episode, as the previews show it. */
+    @JvmStatic
+    fun createDefaultSettings(): EpisodeDetailsAdditionalItemViewData = EpisodeDetailsAdditionalItemViewData(
+        "id",
+        "Europa Heute vom 11.08.2022",
+        "Europa Heute",
+        1489,
+        Instant.now(),
+        0L,
+        MediaImages("", ""),
+        null,
+        "Berger, L. Hofmann",
+        false,
+        false,
+        0,
+        null,
+        StationId.DLF,
+        DefaultStateAction.DEFAULT,
+        DefaultStateAction.DEFAULT,
+    )
+
+    /** Sample action buttons of an episode, as the previews show them: no action does anything. */
+    @JvmStatic
+    fun defaultPlayerConfig(): EpisodeActionButtonsViewData = EpisodeActionButtonsViewData(
+        false,
+        DefaultStateAction.DEFAULT,
+        true,
+        DefaultStateAction.DEFAULT,
+        true,
+        null,
+        DefaultStateAction.DEFAULT,
+        DefaultStateAction.DEFAULT,
+        DefaultStateAction.DEFAULT,
+    )
+
+    /**
+     * A stored preference as a state flow: it starts with the value read(key) gives, and every
+     * value set on it is written with write(key, value).
+     */
+    @JvmStatic
+    fun createPreference(key: String, read: Function1<*, *>, write: Function2<*, *, *>): PropertyBinding {
+        @Suppress("UNCHECKED_CAST")
+        val initial = (read as Function1<String, Any?>).invoke(key)
+        return PropertyBinding(MutableStateFlow(initial), write, key)
+    }
+
+    /**
+     * Gives the dialog's window the lifecycle, view model store and saved state of the activity it
+     * is shown over, which a ComposeView in it needs.
+     */
+    @JvmStatic
+    fun setDialogViewTreeOwners(dialog: Dialog, context: Context) {
+        var current: Context? = context
+        while (current is ContextWrapper && current !is ComponentActivity) {
+            current = current.baseContext
+        }
+        val activity = current as? ComponentActivity ?: return
+        val decorView = dialog.window?.decorView ?: return
+        decorView.setViewTreeLifecycleOwner(activity)
+        decorView.setViewTreeViewModelStoreOwner(activity)
+        decorView.setViewTreeSavedStateRegistryOwner(activity)
+    }
+
+    /**
+     * The simple mode's play button of a station: play, or pause (for a live stream, its own
+     * description); a progress circle while it is loading.
+     */
+    @JvmStatic
+    @Composable
+    fun PlayPauseButton(
+        modifier: Modifier = Modifier,
+        station: StationId?,
+        isPlaying: Boolean,
+        isLoading: Boolean = false,
+        onClick: () -> Unit,
+        isLive: Boolean,
+    ) {
+        val colors = brandColors()
+        IconButton(onClick = onClick, modifier = modifier) {
+            Box(contentAlignment = Alignment.Center) {
+                val description = when {
+                    !isPlaying -> stringResource(R.string.content_description_simple_mode_control_play)
+                    isLive -> stringResource(R.string.content_description_simple_mode_pause_livestream)
+                    else -> stringResource(R.string.content_description_simple_mode_control_pause)
+                }
+                Icon(
+                    painterResource(if (isPlaying) R.drawable.simple_mode_ui_icon_pause_36 else R.drawable.simple_mode_ui_icon_play_36),
+                    description,
+                    tint = colorOf(colors.primaryBrand),
+                )
+                if (isLoading) {
+                    CircularProgressIndicator(color = colorOf(colors.primaryBrand))
+                }
+            }
+        }
+    }
+}
