@@ -18,7 +18,8 @@ import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * Functions of the Kotlin runtime, kotlinx.coroutines and androidx.lifecycle as the app's Java
- * code calls them, beside two small helpers of the app's own (G0, U0).
+ * code calls them, beside two small helpers of the app's own (G0, U0) and three of its composables
+ * (i, r, t; written in WlComposables.kt).
  */
 public final class z_2 {
     private z_2() {
@@ -116,5 +117,20 @@ public final class z_2 {
         constraints.clone(toolbar);
         constraints.centerHorizontally(title.getId(), ConstraintSet.PARENT_ID);
         constraints.applyTo(toolbar);
+    }
+
+    /** The app's top bar of a screen: back button (with onNavigateBack), title and actions. */
+    public static void i(String title, kotlin.jvm.functions.Function0 onNavigateBack, Function2 actions, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        WlComposables.topBar(title, onNavigateBack, actions, composer, changed, defaults);
+    }
+
+    /** The logo of a station. */
+    public static void r(androidx.compose.ui.Modifier modifier, app.media4.StationId station, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        WlComposables.stationIcon(modifier, station, composer, changed, defaults);
+    }
+
+    /** A switch in the app's colours. */
+    public static void t(boolean checked, kotlin.jvm.functions.Function1 onCheckedChange, androidx.compose.runtime.Composer composer, int changed) {
+        WlComposables.appSwitch(checked, onCheckedChange, composer, changed);
     }
 }

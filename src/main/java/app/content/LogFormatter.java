@@ -7,6 +7,7 @@ import io.github.oshai.kotlinlogging.KLogger;
 import io.github.oshai.kotlinlogging.slf4j.Slf4jExtensionsKt;
 import java.util.Objects;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.Flow;
@@ -15,7 +16,8 @@ import org.slf4j.Logger;
 
 /**
  * Library functions as the app's Java code calls them (kotlin-logging over slf4j, ComposeView
- * content, the Kotlin null checks) and the app's own steps of hashCode and toString.
+ * content, the Kotlin null checks, semantics blocks) and the app's own steps of hashCode and
+ * toString.
  */
 public final class LogFormatter {
     private LogFormatter() {
@@ -231,5 +233,20 @@ public final class LogFormatter {
     /** Intrinsics.checkNotNullParameter. */
     public static void checkDuration(Object value, String name) {
         Intrinsics.checkNotNullParameter(value, name);
+    }
+
+    /** A remembered semantics block that gives a node the content description. */
+    public static Function1 rememberCallback(String contentDescription, int key, androidx.compose.runtime.Composer composer) {
+        Function1<androidx.compose.ui.semantics.SemanticsPropertyReceiver, kotlin.Unit> block = receiver -> {
+            androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(receiver, contentDescription);
+            return kotlin.Unit.INSTANCE;
+        };
+        composer.updateRememberedValue(block);
+        return block;
+    }
+
+    /** A remembered semantics block that gives a node the content description. */
+    public static Function1 newSemanticsBlock(String contentDescription, int key, androidx.compose.runtime.Composer composer) {
+        return rememberCallback(contentDescription, key, composer);
     }
 }
