@@ -31,6 +31,10 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.size as sizeOf
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.PointerInputChange
+import androidx.compose.ui.input.pointer.isSecondaryPressed
 import app.detail.ui.PodcastActionLambda
 import app.detail.ui.PodcastClickAction
 import app.media4.StationId
@@ -174,6 +178,106 @@ fun recentSearchRow(
         Text(item.query, Modifier.weight(1f), color = colorOf(colors.primaryBrand), style = MaterialTheme.typography.bodyLarge, maxLines = 1, overflow = TextOverflow.Ellipsis)
         IconButton(onClick = { SearchActionCallback(onDelete, item, 1).invoke() }) {
             Icon(painterResource(R.drawable.ui_common_ic_close_24), stringResource(R.string.abc_searchview_description_clear), tint = colorOf(colors.greyFull))
+        }
+    }
+}
+
+/**
+ * Waits for a press of the secondary (right) mouse button with a single pointer and gives its
+ * change, as the context menu's gestures do.
+ */
+suspend fun AwaitPointerEventScope.awaitMainState(): PointerInputChange {
+    while (true) {
+        val event = awaitPointerEvent()
+        if (event.buttons.isSecondaryPressed && event.changes.size == 1) {
+            return event.changes[0]
+        }
+    }
+}
+
+/** The url of an image as the view data hold it: MediaImages (its small image first) or a url. */
+internal fun imageUrlOf(image: Any?): String? = when (image) {
+    is app.favorites.MediaImages -> image.id3
+    null -> null
+    else -> image.toString()
+}
+
+/** Runs an action that takes nothing, or the media id. */
+@Suppress("UNCHECKED_CAST")
+internal fun runWithId(action: kotlin.Function<*>?, mediaId: String) {
+    when (action) {
+        is Function0<*> -> action.invoke()
+        is Function1<*, *> -> (action as Function1<String, Any?>).invoke(mediaId)
+        else -> Unit
+    }
+}
+
+/**
+ * The row of an audio in the library's downloads: image, category, title and subtitle, duration,
+ * progress and date; the bookmark button, a mark for a finished download and the more button. A
+ * tap opens it.
+ */
+@Composable
+fun downloadItemRow(
+    modifier: Modifier = Modifier,
+    mediaId: String,
+    category: String?,
+    title: String?,
+    subtitle: String?,
+    image: Any?,
+    durationSeconds: Int,
+    publishedAt: java.time.Instant?,
+    isBookmarked: Boolean,
+    isDownloaded: Boolean,
+    isPlaying: Boolean,
+    progressSeconds: Int,
+    onBookmarkClick: kotlin.Function<*>?,
+    onClick: () -> Unit,
+    onMoreClick: () -> Unit,
+) {
+    val colors = brandColors()
+    Row(
+        modifier.fillMaxWidth().clickable(onClick = onClick).padding(horizontal = 16.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        AsyncImage(
+            model = imageUrlOf(image),
+            contentDescription = null,
+            modifier = Modifier.sizeOf(64.dp).clip(RoundedCornerShape(4.dp)),
+            placeholder = painterResource(R.drawable.ui_common_default_image_1x1),
+            error = painterResource(R.drawable.ui_common_default_image_1x1),
+            contentScale = ContentScale.Crop,
+        )
+        Column(Modifier.weight(1f).padding(horizontal = 12.dp)) {
+            if (!category.isNullOrEmpty()) {
+                Text(category, color = colorOf(colors.greyFull), style = MaterialTheme.typography.labelMedium, maxLines = 1, overflow = TextOverflow.Ellipsis)
+            }
+            Text(title.orEmpty(), color = colorOf(if (isPlaying) colors.secondaryBrand else colors.primaryBrand), style = MaterialTheme.typography.titleMedium, maxLines = 2, overflow = TextOverflow.Ellipsis)
+            if (!subtitle.isNullOrEmpty()) {
+                Text(subtitle, color = colorOf(colors.greyFull), style = MaterialTheme.typography.bodySmall, maxLines = 1, overflow = TextOverflow.Ellipsis)
+            }
+            val left = if (progressSeconds in 1 until durationSeconds) durationSeconds - progressSeconds else durationSeconds
+            val date = publishedAt?.let {
+                java.time.format.DateTimeFormatter.ofPattern("dd.MM.yyyy").format(it.atZone(java.time.ZoneId.systemDefault()))
+            }
+            Text(
+                listOfNotNull(minutesText(left), date).joinToString(" · "),
+                color = colorOf(colors.greyDistinct),
+                style = MaterialTheme.typography.labelSmall,
+            )
+        }
+        if (isDownloaded) {
+            Icon(painterResource(R.drawable.ui_common_ic_download_24), stringResource(R.string.audio_download), Modifier.sizeOf(24.dp), tint = colorOf(colors.greyFull))
+        }
+        IconButton(onClick = { runWithId(onBookmarkClick, mediaId) }) {
+            Icon(
+                painterResource(if (isBookmarked) R.drawable.ui_common_ic_bookmark_filled_24 else R.drawable.ui_common_ic_bookmark_24),
+                stringResource(if (isBookmarked) R.string.content_description_bookmark_remove else R.string.content_description_bookmark_add),
+                tint = colorOf(colors.primaryBrand),
+            )
+        }
+        IconButton(onClick = onMoreClick) {
+            Icon(painterResource(R.drawable.ui_common_ic_more_horizontal), stringResource(R.string.content_description_more), tint = colorOf(colors.primaryBrand))
         }
     }
 }

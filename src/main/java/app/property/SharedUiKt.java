@@ -224,4 +224,17 @@ public final class SharedUiKt {
     public static void recentSearchRow(RecentSearchesItemViewData item, Function1 onItemClick, Function1 onDelete, boolean compact, Composer composer, int changed, int defaults) {
         SharedUiComposables.recentSearchRow(item, onItemClick, onDelete, compact, composer, changed, defaults);
     }
+
+    /** The context menu's wait for a right click: the change of the first such press. */
+    public static Object awaitMainState(androidx.compose.ui.input.pointer.AwaitPointerEventScope scope, kotlin.coroutines.Continuation continuation) {
+        return SharedUiComposables.awaitMainState(scope, continuation);
+    }
+
+    /**
+     * The app's row of an audio in the library's downloads: image, category, title, subtitle,
+     * duration, progress and date, the bookmark and more buttons; a tap opens it.
+     */
+    public static void downloadItemRow(Modifier modifier, String mediaId, String category, String title, String subtitle, Object image, int durationSeconds, java.time.Instant publishedAt, boolean isBookmarked, boolean isDownloaded, boolean isPlaying, int progressSeconds, kotlin.Function onBookmarkClick, Function0 onClick, Function0 onMoreClick, Composer composer, int changed, int changed1, int defaults) {
+        SharedUiComposables.downloadItemRow(modifier, mediaId, category, title, subtitle, image, durationSeconds, publishedAt, isBookmarked, isDownloaded, isPlaying, progressSeconds, onBookmarkClick, onClick, onMoreClick, composer, changed, changed1, defaults);
+    }
 }
