@@ -230,4 +230,17 @@ public final class BookmarkListComposables {
     public static void ThemedBox(String title, Function2 content, Composer composer, int changed, int defaults) {
         BookmarkListComposablesKt.titledContent(title, content, composer, changed);
     }
+
+    /**
+     * The app's row of a playlist to add an audio to: images, title, number of audios, a check
+     * mark when the audio is in it, and a divider when asked for.
+     */
+    public static void bookmarkListItem(Modifier modifier, boolean selected, String title, int itemCount, java.util.List imageUrls, Function0 onClick, boolean showDivider, Composer composer, int changed, int defaults) {
+        BookmarkListComposablesKt.bookmarkListItem(modifier, selected, title, itemCount, imageUrls, onClick, showDivider, composer, changed, defaults);
+    }
+
+    /** The app's row of a live event: station, air time, title and live mark; open and more. */
+    public static void LiveEventItem(String id, boolean livePlayingNow, String title, java.time.Instant start, java.time.Instant end, app.media4.StationId station, Function0 onClick, Function0 onMoreClick, Modifier modifier, Composer composer, int changed, int defaults) {
+        BookmarkListComposablesKt.liveEventItem(id, livePlayingNow, title, start, end, station, onClick, onMoreClick, modifier, composer, changed, defaults);
+    }
 }

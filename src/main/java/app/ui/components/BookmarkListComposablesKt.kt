@@ -43,12 +43,24 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.offset
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.width
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.IconButton
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextOverflow
 import androidx.paging.PagingData
 import androidx.paging.compose.LazyPagingItems
 import androidx.paging.map
 import app.property.brandColors
 import app.property.colorOf
+import app.media4.StationId
 import coil.ImageLoader
+import de.deutschlandfunk.dlfaudiothek.R
+import java.time.Instant
+import java.time.ZoneId
+import java.time.format.DateTimeFormatter
 import coil.compose.AsyncImage
 import coil.compose.AsyncImagePainter
 
@@ -224,5 +236,92 @@ fun titledContent(title: String, content: @Composable () -> Unit) {
             style = MaterialTheme.typography.headlineSmall,
         )
         content()
+    }
+}
+
+/**
+ * A playlist to add an audio to: its images, title and number of audios, a check mark when the
+ * audio is in it; a divider under it when asked for.
+ */
+@Composable
+fun bookmarkListItem(
+    modifier: Modifier = Modifier,
+    selected: Boolean,
+    title: String,
+    itemCount: Int,
+    imageUrls: List<*>,
+    onClick: () -> Unit,
+    showDivider: Boolean,
+) {
+    val colors = brandColors()
+    Column(modifier) {
+        Row(
+            Modifier.fillMaxWidth().clickable(role = Role.Checkbox, onClick = onClick).padding(horizontal = 16.dp, vertical = 8.dp),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            AppUtils.ShowImageGrid(imageUrls)
+            Spacer(Modifier.width(16.dp))
+            Column(Modifier.weight(1f)) {
+                Text(title, color = colorOf(colors.primaryBrand), style = MaterialTheme.typography.titleMedium, maxLines = 2, overflow = TextOverflow.Ellipsis)
+                Spacer(Modifier.height(8.dp))
+                Text(
+                    stringResource(
+                        if (itemCount == 1) R.string.bookmarks_multiple_lists_number_audio else R.string.bookmarks_multiple_lists_number_audios,
+                        itemCount,
+                    ),
+                    color = colorOf(colors.greyFull),
+                    style = MaterialTheme.typography.bodySmall,
+                )
+            }
+            if (selected) {
+                Icon(painterResource(R.drawable.ui_common_ic_checkmark_16), null, Modifier.size(16.dp), tint = colorOf(colors.primaryBrand))
+            }
+        }
+        if (showDivider) {
+            HorizontalDivider(thickness = 1.dp, color = colorOf(colors.layerSeparator))
+        }
+    }
+}
+
+/** Hours and minutes of an instant in this device's zone, such as "18:05". */
+internal fun clockTime(instant: Instant): String =
+    DateTimeFormatter.ofPattern("HH:mm").format(instant.atZone(ZoneId.systemDefault()))
+
+/**
+ * A live event of a broadcast: the station's logo, its air time and title, a live mark while it
+ * is playing now; a tap opens it, the more button opens its menu.
+ */
+@Composable
+fun liveEventItem(
+    id: String,
+    livePlayingNow: Boolean,
+    title: String?,
+    start: Instant,
+    end: Instant,
+    station: StationId,
+    onClick: () -> Unit,
+    onMoreClick: () -> Unit,
+    modifier: Modifier = Modifier,
+) {
+    val colors = brandColors()
+    Row(
+        modifier.fillMaxWidth().clickable(onClick = onClick).padding(horizontal = 16.dp, vertical = 8.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        wl.stationIcon(Modifier.size(32.dp), station)
+        Spacer(Modifier.width(12.dp))
+        Column(Modifier.weight(1f)) {
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                if (livePlayingNow) {
+                    Icon(painterResource(R.drawable.audio_ic_live), stringResource(R.string.player_broadcast_in_live), Modifier.size(16.dp), tint = colorOf(colors.error))
+                    Spacer(Modifier.width(4.dp))
+                }
+                Text(clockTime(start) + " – " + clockTime(end), color = colorOf(colors.greyFull), style = MaterialTheme.typography.labelMedium)
+            }
+            Text(title.orEmpty(), color = colorOf(colors.primaryBrand), style = MaterialTheme.typography.titleMedium, maxLines = 2, overflow = TextOverflow.Ellipsis)
+        }
+        IconButton(onClick = onMoreClick) {
+            Icon(painterResource(R.drawable.ui_common_ic_more_horizontal), stringResource(R.string.content_description_more), tint = colorOf(colors.primaryBrand))
+        }
     }
 }
