@@ -180,4 +180,12 @@ public final class ComposeHelpers {
     public static void historyCard(Modifier modifier, String mediaId, String showName, String title, String subtitle, kotlin.jvm.functions.Function1 onClick, Function0 onMoreClick, Composer composer, int changed, int defaults) {
         ComposeHelpersKt.historyCard(modifier, mediaId, showName, title, subtitle, onClick, onMoreClick, composer, changed, defaults);
     }
+
+    /**
+     * The app's pages of a live program's entries: their images over tabs of their titles;
+     * onSelect receives the index of the entry selected.
+     */
+    public static void showTabs(java.util.List imageUrls, java.util.List titles, StationId station, int currentIndex, float collapsedHeight, float tabHeight, boolean isCasting, kotlin.jvm.functions.Function1 onSelect, Composer composer, int changed, int defaults) {
+        ComposeHelpersKt.programTabs(imageUrls, titles, station, currentIndex, collapsedHeight, tabHeight, isCasting, onSelect, composer, changed);
+    }
 }
