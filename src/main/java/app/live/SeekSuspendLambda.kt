@@ -2,7 +2,7 @@ package app.live
 
 import android.os.Bundle
 import app.media.PlaybackController
-import app.ui.components.AppUtils
+import app.ui.components.sendMediaCommand
 
 private class SeekSuspendLambda(
     private val unixTimeMs: Long,
@@ -13,7 +13,7 @@ private class SeekSuspendLambda(
                 // The target position travels as epoch milliseconds under "paramUnixTimeMs".
                 putLong("paramUnixTimeMs", unixTimeMs)
             }
-            AppUtils.sendMediaCommand(
+            sendMediaCommand(
                 mediaController = playbackController.mediaSession,
                 command = "commandSeekToUnixTime",
                 args = extras

@@ -2,7 +2,7 @@ package app.playback3
 
 import android.os.Bundle
 import android.support.v4.media.session.t_2
-import app.ui.components.AppUtils
+import app.ui.components.sendMediaCommand
 import media.MediaHolder
 import po.i_2
 
@@ -14,5 +14,5 @@ internal suspend fun setPlaybackSpeedJob(mediaHolder: MediaHolder, speedState: i
     val paramPlaybackSpeed = Bundle()
     paramPlaybackSpeed.putFloat(
         "paramPlaybackSpeed", floatValue)
-    AppUtils.sendMediaCommand(controller, "commandSetPlaybackSpeed", paramPlaybackSpeed)
+    sendMediaCommand(controller, "commandSetPlaybackSpeed", paramPlaybackSpeed)
 }
