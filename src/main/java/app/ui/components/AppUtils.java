@@ -78,4 +78,9 @@ public final class AppUtils {
     public static void ShowImageGrid(List images, Composer composer, int changed) {
         AppUtilsKt.showImageGrid(images, composer, changed);
     }
+
+    /** The app's information on an episode: recommendation hint, description, authors, date. */
+    public static void ShowEpisodeInformation(app.player3.EpisodeViewData episode, Composer composer, int changed) {
+        AppUtilsKt.showEpisodeInformation(episode, composer, changed);
+    }
 }
