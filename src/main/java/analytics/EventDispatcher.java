@@ -17,7 +17,7 @@ import java.util.List;
 /**
  * One collector shared by four event kinds; kind decides how obj is cast and which hit is sent.
  */
-public final class EventDispatcher implements qp.i_2 
+public final class EventDispatcher implements kotlinx.coroutines.flow.FlowCollector 
 {
   public final int kind;
   
@@ -30,9 +30,9 @@ public final class EventDispatcher implements qp.i_2
   
   
 	@Override
-	public final Object a(Object obj, to.e_2 continuation) 
+	public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) 
 	{
-		po.o_2 unit = po.o_2.a;
+		kotlin.Unit unit = kotlin.Unit.INSTANCE;
 		// kind 0 expects a List of MagazineModuleView, 1 a PlayFromMagazineHeader, 2 a
 		// MagazinePlayRequest, and any other value a LoadedEvent. A mismatched obj throws
 		// ClassCastException.

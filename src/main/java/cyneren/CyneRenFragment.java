@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.compose.ui.platform.ComposeView;
-import androidx.lifecycle.w1_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.audio2.ActionLambda;
 import app.callbacks.ViewModelCreator;
@@ -32,12 +32,12 @@ import bookmarks.BookmarkRepository;
 
 import content.model.ContentItem;
 
-import core.Lazy;
+import kotlin.Lazy;
 import core.LazyValue;
 
 import downloads.DownloadManager;
 
-import fragments.BaseFragment;
+import androidx.fragment.app.Fragment;
 
 import lambdas.ClassRefs;
 
@@ -47,7 +47,7 @@ import preferences.UiModePreferences;
 
 import visitors.AnnotationVisitorImpl;
 
-public final class CyneRenFragment extends BaseFragment
+public final class CyneRenFragment extends Fragment
 {
     public static final int DEFAULT_ID;
     public final NavigationMarker applicationEvents;
@@ -56,7 +56,7 @@ public final class CyneRenFragment extends BaseFragment
     public final AudioServiceLauncher audioServiceClient;
     public final Navigator navigator;
     public final UiModePreferences uiModePreferences;
-    public final w1_2 viewModel;
+    public final ViewModelLazy viewModel;
     public final Lazy viewModelLazy;
 
     static {
@@ -86,7 +86,7 @@ public final class CyneRenFragment extends BaseFragment
         this.navigator = navigator;
         this.uiModePreferences = uiModePreferences;
         // The lazy is created here, but its value is computed only on first access.
-        Lazy lazy = new Lazy(new DispatchLambda(27, this));
+        Lazy lazy = kotlin.LazyKt.lazy(new DispatchLambda(27, this));
         this.viewModelLazy = lazy;
         // The download, player, config and cast dependencies reach the view model only through
         // this creator.
@@ -113,7 +113,7 @@ public final class CyneRenFragment extends BaseFragment
     }
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         UiHelpers.checkNotNullParameter(inflater, "inflater");
         ComposeView composeView = new ComposeView(this.requireContext());
         ScreenContentLambda screenContent = new ScreenContentLambda(2, this);

@@ -9,45 +9,45 @@ import app.ui3.UiHelpers;
 
 import components.ViewFinder;
 
-import core.Unit;
+import kotlin.Unit;
 
 import cursor.CursorUtil;
 
-import functions.Callback;
-import functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import helpers.ComposeLayoutUtils;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import lazylayout.LazyItemScope;
 
-import singleflight.Alignment;
-import modifiers.Modifier2;
-import singleflight.ModifierCompanion;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Constructor parameter order selects the kind: (onClick, state) gives kind 1, the centred button,
  * and (state, onClick) gives kind 0, the toggle. Swapping the arguments changes which control is
  * drawn.
  */
-public final class PlayButtonContent extends LambdaBase implements Function3
+public final class PlayButtonContent extends Lambda implements Function3
 {
     public final int kind;
-    public final Callback onClick;
+    public final Function1 onClick;
     public final ProgramEntry state;
 
-    public PlayButtonContent(Callback onClick, ProgramEntry state) {
+    public PlayButtonContent(Function1 onClick, ProgramEntry state) {
         super(3);
         this.kind = 1;
         this.onClick = onClick;
         this.state = state;
     }
 
-    public PlayButtonContent(ProgramEntry state, Callback onClick) {
+    public PlayButtonContent(ProgramEntry state, Function1 onClick) {
         super(3);
         this.kind = 0;
         this.state = state;
@@ -91,7 +91,7 @@ public final class PlayButtonContent extends LambdaBase implements Function3
                     return;
                 }
                 // Centred horizontally, with 32 horizontal and 24 vertical padding on each side.
-                Modifier2 modifier2 = androidx.compose.foundation.layout.d_2.r(ModifierCompanion.INSTANCE, Alignment.CenterHorizontally, 2);
+                Modifier modifier2 = androidx.compose.foundation.layout.d_2.r(Modifier.Companion, Alignment.Companion.getCenterHorizontally(), 2);
                 float horizontalPadding = 32;
                 float verticalPadding = 24;
                 PaddingValues paddingValues = new PaddingValues(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);

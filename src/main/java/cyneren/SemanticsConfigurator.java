@@ -3,13 +3,13 @@ package cyneren;
 import app.live.LiveCyneRenAction;
 import app.ui3.UiHelpers;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import modifiers.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import reflection.PropertyRef;
 
@@ -24,7 +24,7 @@ import semantics.SemanticsKeys;
  * One-argument callbacks selected by kind. Each kind has one shared instance, LAMBDA_0 through
  * LAMBDA_5.
  */
-public final class SemanticsConfigurator extends LambdaBase implements Callback
+public final class SemanticsConfigurator extends Lambda implements Function1
 {
     public static final SemanticsConfigurator LAMBDA_0;
     public static final SemanticsConfigurator LAMBDA_2;
@@ -60,7 +60,7 @@ public final class SemanticsConfigurator extends LambdaBase implements Callback
                 return null;
             }
             case 4: {
-                Modifier2 modifier = (Modifier2)p1;
+                Modifier modifier = (Modifier)p1;
                 UiHelpers.checkNotNullParameter(modifier, "$this$applyConditional");
                 // Adds semantics configured by LAMBDA_3, which sets the marker key.
                 return Clickable.withSemantics(modifier, false, LAMBDA_3);

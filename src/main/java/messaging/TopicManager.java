@@ -1,6 +1,6 @@
 package messaging;
 
-import a4.g_2;
+import java.util.concurrent.Executor;
 
 import app.content.LogFormatter;
 
@@ -12,12 +12,12 @@ import cd.j_2;
 import cd.m_2;
 import cd.p_2;
 
-import com.google.android.gms.tasks.TaskCompletionSource;
+import cd.TaskCompletionSource;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.messaging.FirebaseMessaging;
 
 import if_.o_2;
-import if_.w_2;
+import app.messaging.MessagingStore;
 
 import java.util.Properties;
 
@@ -26,8 +26,8 @@ import kotlin.coroutines.SafeContinuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.text.StringsKt;
 
-import qp.l2_2;
-import qp.u1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import qp.z1_2;
 
 import topics.ApiProvider;
@@ -42,13 +42,13 @@ import app.logging.a_2;
  */
 public final class TopicManager implements ApiProvider {
 
-  public final l2_2 topicState = z1_2.c(null);
-  public final u1_2 topicStateFlow = new u1_2(topicState);
+  public final MutableStateFlow topicState = z1_2.c(null);
+  public final StateFlow topicStateFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(topicState);
 
   public TopicManager() {
     super();
 
-    w_2 ignored = FirebaseMessaging.l;
+    MessagingStore ignored = FirebaseMessaging.l;
     FirebaseMessaging instance;
     // The instance is looked up while holding the FirebaseMessaging class lock, as every lookup in
     // this class does.
@@ -61,7 +61,7 @@ public final class TopicManager implements ApiProvider {
     DispatchRunnable initRunnable = new DispatchRunnable(instance, completionSource, 8);
     instance.f.execute(initRunnable);
     CompositeCallback completeCallback = new CompositeCallback(3, this);
-    completionSource.a.b(completeCallback);
+    completionSource.task.addOnCompleteListener(completeCallback);
   }
 
   public final Object subscribeToTopic(String topic, Continuation continuation) {
@@ -90,7 +90,7 @@ public final class TopicManager implements ApiProvider {
     } else {
       // Logged before the request starts. The message text is built lazily.
       TopicLogger.logger.h(new TopicSubscriptionMessage(topic, 0));
-      w_2 ignored = FirebaseMessaging.l;
+      MessagingStore ignored = FirebaseMessaging.l;
       FirebaseMessaging instance;
       synchronized (FirebaseMessaging.class) {
         instance = FirebaseMessaging.getInstance(FirebaseApp.getInstance());
@@ -99,7 +99,7 @@ public final class TopicManager implements ApiProvider {
       // here and 0 in unsubscribeFromTopic are the only difference in this step.
       o_2 subscriber = new o_2(topic, 1);
       p_2 subscriberTask = instance.h;
-      g_2 executor = j_2.a;
+      Executor executor = j_2.a;
       p_2 task = new p_2();
       m_2 successListener = new m_2(executor, subscriber, task, 1);
       subscriberTask.b.j(successListener);
@@ -143,14 +143,14 @@ public final class TopicManager implements ApiProvider {
       }
     } else {
       TopicLogger.logger.h(new TopicSubscriptionMessage(topic, 2));
-      w_2 ignored = FirebaseMessaging.l;
+      MessagingStore ignored = FirebaseMessaging.l;
       FirebaseMessaging instance;
       synchronized (FirebaseMessaging.class) {
         instance = FirebaseMessaging.getInstance(FirebaseApp.getInstance());
       }
       o_2 subscriber = new o_2(topic, 0);
       p_2 subscriberTask = instance.h;
-      g_2 executor = j_2.a;
+      Executor executor = j_2.a;
       p_2 task = new p_2();
       m_2 successListener = new m_2(executor, subscriber, task, 1);
       subscriberTask.b.j(successListener);

@@ -1,11 +1,11 @@
 package quasavik;
 
-import base.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import composer.UiComposer;
 import composer.UiComposerImpl;
 
-import functions.Func2;
+import kotlin.jvm.functions.Function2;
 
 import graphics.ImagePainter;
 
@@ -14,13 +14,13 @@ import material.MaterialIcon;
 import app.theme.BrandColors;
 import app.theme.BrandColorLocals;
 
-import app.preferences2.ModifierRoot;
-import app.preferences2.UiModifier;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 import units.UnitValue;
 
 /** Draws an icon with a content description, tinted with the theme's icon colour. */
-public final class DescribedIcon extends LambdaBase implements Func2 {
+public final class DescribedIcon extends Lambda implements Function2 {
     /**
      * variant picks one of two bodies in content(). 0 draws with no modifier; any other value
      * builds a modifier from ModifierRoot.INSTANCE and 32.
@@ -81,7 +81,7 @@ public final class DescribedIcon extends LambdaBase implements Func2 {
                             return;
                         }
                     }
-                    UiModifier modifier = androidx.compose.foundation.layout.d_2.k(ModifierRoot.INSTANCE, 32);
+                    Modifier modifier = androidx.compose.foundation.layout.d_2.k(Modifier.Companion, 32);
                     UiComposerImpl impl = (UiComposerImpl) composer;
                     impl.startGroup(869567114);
                     BrandColors colors = (BrandColors) impl.consume(BrandColorLocals.LocalBrandColors);

@@ -1,16 +1,16 @@
 package quasavik;
 
-import base.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import base.StringLookup;
 
-import collections.ListBuilder;
+import kotlin.collections.CollectionsKt;
 
 import composer.UiComposer;
 import composer.UiComposerImpl;
 
 import de.deutschlandfunk.dlfaudiothek.R;
 
-import functions.Func2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
@@ -27,7 +27,7 @@ import resources.Painters;
 import units.UnitValue;
 
 /** Two-argument lambdas used by the queue screen and its previews. */
-public final class QueuePreviewLambdas extends LambdaBase implements Func2 {
+public final class QueuePreviewLambdas extends Lambda implements Function2 {
     /**
      * variant 0 returns a KeyedItem's key, 4 and 6 ignore their arguments, and every other value
      * composes preview content. Variants 2, 3, 5 and 7 have no constant here.
@@ -127,7 +127,7 @@ public final class QueuePreviewLambdas extends LambdaBase implements Func2 {
                         }
                     }
                     // The list preview uses three entries, built with indices 0 to 2.
-                    List list = ListBuilder.listOf(new PreviewQueueEntry(0), new PreviewQueueEntry(1),
+                    List list = CollectionsKt.listOf(new PreviewQueueEntry(0), new PreviewQueueEntry(1),
                             new PreviewQueueEntry(2));
                     // The list has zero padding on all four sides.
                     float padding = 0;

@@ -1,22 +1,22 @@
 package settings;
 
-import androidx.lifecycle.d2_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-import base.Unit;
+import kotlin.Unit;
 
-import core.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Callback whose behaviour depends on index. The index decides whether a null callback is skipped
  * and what invoke returns.
  */
-public final class ActionLambda extends LambdaBase implements ActionCallback {
+public final class ActionLambda extends Lambda implements Function0 {
     public final int index;
-    public final ActionCallback callback;
+    public final Function0 callback;
 
-    public ActionLambda(ActionCallback action, int lambdaIndex) {
+    public ActionLambda(Function0 action, int lambdaIndex) {
         super(0);
         this.index = lambdaIndex;
         this.callback = action;
@@ -28,7 +28,7 @@ public final class ActionLambda extends LambdaBase implements ActionCallback {
      */
     public final void runCallback() {
         int i = this.index;
-        ActionCallback action = this.callback;
+        Function0 action = this.callback;
         switch (i) {
             case 0:
                 action.invoke();
@@ -103,28 +103,28 @@ public final class ActionLambda extends LambdaBase implements ActionCallback {
      * Every index returns the callback's result cast to d2_2. A result of another type throws
      * ClassCastException.
      */
-    public final d2_2 invokeForResult() {
+    public final ViewModelStoreOwner invokeForResult() {
         int i = this.index;
-        ActionCallback action = this.callback;
+        Function0 action = this.callback;
         switch (i) {
             case 3:
-                return (d2_2) action.invoke();
+                return (ViewModelStoreOwner) action.invoke();
             case 7:
-                return (d2_2) action.invoke();
+                return (ViewModelStoreOwner) action.invoke();
             case 8:
-                return (d2_2) action.invoke();
+                return (ViewModelStoreOwner) action.invoke();
             case 9:
-                return (d2_2) action.invoke();
+                return (ViewModelStoreOwner) action.invoke();
             case 10:
-                return (d2_2) action.invoke();
+                return (ViewModelStoreOwner) action.invoke();
             case 11:
-                return (d2_2) action.invoke();
+                return (ViewModelStoreOwner) action.invoke();
             case 12:
-                return (d2_2) action.invoke();
+                return (ViewModelStoreOwner) action.invoke();
             case 13:
-                return (d2_2) action.invoke();
+                return (ViewModelStoreOwner) action.invoke();
             default:
-                return (d2_2) action.invoke();
+                return (ViewModelStoreOwner) action.invoke();
         }
     }
 
@@ -135,7 +135,7 @@ public final class ActionLambda extends LambdaBase implements ActionCallback {
     @Override
     public final Object invoke() {
         Unit result = Unit.INSTANCE;
-        ActionCallback action = this.callback;
+        Function0 action = this.callback;
 
         int i = this.index;
 

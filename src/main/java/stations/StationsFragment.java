@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.compose.ui.platform.ComposeView;
-import androidx.lifecycle.w1_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.audio2.ActionLambda;
 import app.callbacks.FactoryProducerLambda;
@@ -31,16 +31,16 @@ import content.model.ContentItem;
 import preferences.UiModePreferences;
 import session.SessionController;
 import bookmarks.BookmarkRepository;
-import core.Lazy;
+import kotlin.Lazy;
 import core.LazyValue;
 import downloads.DownloadManager;
-import fragment.BaseFragment;
+import androidx.fragment.app.Fragment;
 import lambda.ClassReflection;
 
 /**
  * Fragment hosting a ComposeView whose screen is backed by LivePlayerViewModel.
  */
-public final class StationsFragment extends BaseFragment {
+public final class StationsFragment extends Fragment {
     public static final int DEFAULT_FLAGS = 0;
     public final NavigationMarker applicationEventsDistributor;
     public final AudioServiceLauncher audioServiceClient;
@@ -49,7 +49,7 @@ public final class StationsFragment extends BaseFragment {
     public final BookmarkRepository cyneRenRepository;
     public final UiModePreferences uiModePreferences;
     public final ContentItem mediaRepository;
-    public final w1_2 viewModel;
+    public final ViewModelLazy viewModel;
 
     public StationsFragment(NavigationMarker navigationMarker, ContentItem mediaRepository, BookmarkRepository cyneRenRepository, AudioServiceLauncher audioServiceClient, Navigator navigator, UiModePreferences uiModePreferences, DownloadManager downloadManager, PlayerDataProvider playerDataProvider, ConfigRepository configRepository, CastDeviceState castDataProvider) {
         super();
@@ -73,7 +73,7 @@ public final class StationsFragment extends BaseFragment {
         // Wrapped in Lazy so the arguments are read when the value is first needed, not in the
         // constructor, where they may not be set yet.
         StationIdLambda stationIdLambda = new StationIdLambda(this, 1);
-        this.downloadManagerHolder = new Lazy(stationIdLambda);
+        this.downloadManagerHolder = kotlin.LazyKt.lazy(stationIdLambda);
         // downloadManager, playerDataProvider, configRepository and castDataProvider are not kept
         // as fields. This factory is the only holder of them.
         ViewModelFactory2 viewModelFactory = new ViewModelFactory2(this,
@@ -98,7 +98,7 @@ public final class StationsFragment extends BaseFragment {
     }
 
     @Override
-    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         UiHelpers.checkNotNullParameter(layoutInflater, "inflater");
         // requireContext requires the fragment to be attached when the view is created.
         ComposeView composeView = new ComposeView(requireContext(), null, 6);

@@ -1,12 +1,12 @@
 package unnamed;
 
 import app.ui3.UiHelpers;
-import cp.Function1;
-import po.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import selection.CoroutineLauncher;
 import sheets.SessionController;
 import app.ui2.o3_2;
-import x0.Composer;
+import androidx.compose.runtime.Composer;
 
 import java.util.List;
 
@@ -15,18 +15,18 @@ import java.util.List;
  * one that render calls. data2 and data3 hold different types per kind, so the casts in render
  * must match the constructor.
  */
-public final class ContentLambda extends dp.Lambda implements cp.Function2 {
+public final class ContentLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
     public final int index;
     public final java.util.List items;
     public final Object data2;
     public final Object data3;
-    public final cp.a_2 ui;
+    public final kotlin.jvm.functions.Function0 ui;
     public final int size;
     public final int count;
     public final int kind;
 
-    public ContentLambda(int i, java.util.List list, Function1 callback, cp.a_2 callback2,
+    public ContentLambda(int i, java.util.List list, Function1 callback, kotlin.jvm.functions.Function0 callback2,
                          o3_2 composableLambda, int i2, int i3) {
         super(2);
 
@@ -42,8 +42,8 @@ public final class ContentLambda extends dp.Lambda implements cp.Function2 {
         this.count = i3;
     }
 
-    public ContentLambda(j1.r_2 singleFlight, int i, List list,
-                         Function1 callback, cp.a_2 callback2, int count, int configChanges) {
+    public ContentLambda(androidx.compose.ui.Modifier singleFlight, int i, List list,
+                         Function1 callback, kotlin.jvm.functions.Function0 callback2, int count, int configChanges) {
         super(2);
 
         // kind 1: data3 holds the j1.r_2 and data2 holds the callback.
@@ -57,8 +57,8 @@ public final class ContentLambda extends dp.Lambda implements cp.Function2 {
         this.data3 = singleFlight;
     }
 
-    public ContentLambda(j1.r_2 singleFlight, String name, int i, List list,
-                         cp.a_2 callback2, int size, int count) {
+    public ContentLambda(androidx.compose.ui.Modifier singleFlight, String name, int i, List list,
+                         kotlin.jvm.functions.Function0 callback2, int size, int count) {
         super(2);
         // kind 2 swaps the roles: data2 is the j1.r_2 and data3 is the name String.
         this.kind = 2;
@@ -94,7 +94,7 @@ public final class ContentLambda extends dp.Lambda implements cp.Function2 {
                 return;
             case 1:
                 CoroutineLauncher.launch(
-                        (j1.r_2) secondary, this.index,
+                        (androidx.compose.ui.Modifier) secondary, this.index,
                         this.items, (Function1) primary,
                         this.ui, composer,
                         x0.u_2.q(v | 1), this.count
@@ -104,7 +104,7 @@ public final class ContentLambda extends dp.Lambda implements cp.Function2 {
             // Any kind other than 0 or 1 lands here. Only the third constructor sets kind 2.
             default:
                 UiHelpers.AddToListsSection(
-                        (j1.r_2) primary, (String) secondary,
+                        (androidx.compose.ui.Modifier) primary, (String) secondary,
                         this.index, this.items,
                         this.ui, composer,
                         x0.u_2.q(v | 1), this.count

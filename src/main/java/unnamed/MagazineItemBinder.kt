@@ -1,13 +1,13 @@
 package unnamed
 
-import d6.a_2
+import androidx.viewbinding.ViewBinding
 import app.ui.binding2.MagazineHeaderItemBinding
 import app.ui.binding2.MagazineListBinding
 import app.ui.binding2.MagazinePollItemBinding
-import databinding.MagazineRefreshIndicatorItemBinding
-import databinding.MagazineVerticalListItemBinding
-import databinding.MagazineXlAudioItemBinding
-import databinding.SimpleMagazineHeaderItemBinding
+import app.ui.binding2.ProgressItemBinding
+import app.ui.binding2.VerticalListItemBinding
+import app.ui.binding2.XlAudioItemBinding
+import app.ui.binding2.ItemBinding
 import app.ui.binding2.SimpleMagazineListBinding
 import app.ui.binding2.SimpleMagazineVerticalListItemBinding
 import app.ui.binding2.SimpleMagazineXlAudioItemBinding
@@ -55,7 +55,7 @@ class MagazineItemBinder(
 ) {
     // binds an item of the simple magazine; lists are not shown there
     suspend fun invoke(
-        binding: a_2,
+        binding: ViewBinding,
         item: FeedItem,
         position: Int,
     ) {
@@ -68,7 +68,7 @@ class MagazineItemBinder(
                 // This cast is not checked against the item: the caller must pass a binding
                 // inflated for this item type, or a ClassCastException is thrown here. After the
                 // cast the binding is smart-cast, so the launcher receives the concrete type.
-                binding as SimpleMagazineHeaderItemBinding
+                binding as ItemBinding
                 binding
                     .root
                     .withViewScope(PlaybackStateLauncher(binding, item))
@@ -117,7 +117,7 @@ class MagazineItemBinder(
             }
             // magazine loading indicator
             is RefreshIndicator -> {
-                binding as MagazineRefreshIndicatorItemBinding
+                binding as ProgressItemBinding
                 binding
                     .root
                     .withViewScope(
@@ -164,14 +164,14 @@ class MagazineItemBinder(
     }
 
     // binds an item of the simple magazine, including the podcast slider
-    suspend fun runFor(binding: a_2, item: FeedItem, position: Int) {
+    suspend fun runFor(binding: ViewBinding, item: FeedItem, position: Int) {
         // Same mapping as invoke, except that PodcastSlider rows are bound through ItemsRefresher.
         // Use this entry when the slider is shown in the simple magazine; any other change must be
         // made in both methods.
         when (item) {
             // magazine header
             is Header -> {
-                binding as SimpleMagazineHeaderItemBinding
+                binding as ItemBinding
                 binding
                     .root
                     .withViewScope(PlaybackStateLauncher(binding, item))
@@ -218,7 +218,7 @@ class MagazineItemBinder(
             }
             // magazine loading indicator
             is RefreshIndicator -> {
-                binding as MagazineRefreshIndicatorItemBinding
+                binding as ProgressItemBinding
                 binding
                     .root
                     .withViewScope(
@@ -275,7 +275,7 @@ class MagazineItemBinder(
 
     // binds an item of the full magazine
     suspend fun invokeMagazine(
-        binding: a_2,
+        binding: ViewBinding,
         item: FeedItem,
         position: Int,
     ) {
@@ -299,7 +299,7 @@ class MagazineItemBinder(
             }
             // magazine item
             is VerticalListItem -> {
-                binding as MagazineVerticalListItemBinding
+                binding as VerticalListItemBinding
                 binding
                     .root
                     .withViewScope(
@@ -313,7 +313,7 @@ class MagazineItemBinder(
             }
             // magazine audio full sized item
             is XlAudioViewData -> {
-                binding as MagazineXlAudioItemBinding
+                binding as XlAudioItemBinding
                 binding
                     .root
                     .withViewScope(
@@ -327,7 +327,7 @@ class MagazineItemBinder(
             }
             // magazine live audio full sized item
             is XlLiveAudioViewData -> {
-                binding as MagazineXlAudioItemBinding
+                binding as XlAudioItemBinding
                 binding
                     .root
                     .withViewScope(
@@ -378,7 +378,7 @@ class MagazineItemBinder(
             }
             // magazine LatestNewsItem
             is LatestNewsItem -> {
-                binding as MagazineVerticalListItemBinding
+                binding as VerticalListItemBinding
                 binding
                     .root
                     .withViewScope(
@@ -411,7 +411,7 @@ class MagazineItemBinder(
 
     // binds an item of the full magazine
     suspend fun runForMagazine(
-        binding: a_2,
+        binding: ViewBinding,
         item: FeedItem,
         position: Int,
     ) {
@@ -430,7 +430,7 @@ class MagazineItemBinder(
             }
             // magazine item
             is VerticalListItem -> {
-                binding as MagazineVerticalListItemBinding
+                binding as VerticalListItemBinding
                 binding
                     .root
                     .withViewScope(
@@ -444,7 +444,7 @@ class MagazineItemBinder(
             }
             // magazine audio full sized item
             is XlAudioViewData -> {
-                binding as MagazineXlAudioItemBinding
+                binding as XlAudioItemBinding
                 binding
                     .root
                     .withViewScope(
@@ -458,7 +458,7 @@ class MagazineItemBinder(
             }
             // magazine live audio full sized item
             is XlLiveAudioViewData -> {
-                binding as MagazineXlAudioItemBinding
+                binding as XlAudioItemBinding
                 binding
                     .root
                     .withViewScope(
@@ -507,7 +507,7 @@ class MagazineItemBinder(
             }
             // magazine LatestNewsItem
             is LatestNewsItem -> {
-                binding as MagazineVerticalListItemBinding
+                binding as VerticalListItemBinding
                 binding
                     .root
                     .withViewScope(

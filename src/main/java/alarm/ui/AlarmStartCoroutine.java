@@ -2,7 +2,7 @@ package alarm.ui;
 
 import android.support.v4.media.o_2;
 
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.Lifecycle;
 
 import app.common.CoroutineLauncher;
 import app.property.SharedUiKt;
@@ -20,14 +20,14 @@ import kotlinx.coroutines.CoroutineScope;
  * Starts the lifecycle, state and action collectors in the given scope; all three share one
  * controller.
  */
-public final class AlarmStartCoroutine extends SuspendLambda implements Function2 {
+public final class AlarmStartCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final AlarmLayoutBinding binding;
     public final o_2 controller;
-    public final w_2 lifecycle;
+    public final Lifecycle lifecycle;
     public Object result;
 
-    public AlarmStartCoroutine(w_2 lifecycle, o_2 controller, AlarmLayoutBinding alarmLayoutBinding, Continuation continuation) {
+    public AlarmStartCoroutine(Lifecycle lifecycle, o_2 controller, AlarmLayoutBinding alarmLayoutBinding, Continuation continuation) {
         super(2, continuation);
         this.lifecycle = lifecycle;
         this.controller = controller;

@@ -13,9 +13,9 @@ import com.google.android.material.button.MaterialButton;
 
 import views.ViewFinder;
 import app.ui.binding.AlarmLayoutBinding;
-import bindings.ViewBinding;
-import runtime.LambdaBase;
-import functions.Callback;
+import androidx.viewbinding.ViewBinding;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 import de.deutschlandfunk.dlfaudiothek.R;
 import de.quatetor.ui.components.settings.SettingsEntryActionView;
 import de.quatetor.ui.components.settings.SettingsEntrySwitchView;
@@ -28,7 +28,7 @@ import de.quatetor.ui.settings.dark_mode.SettingsDarkModeControlView;
 import de.quatetor.ui.settings.debug.SettingsBaseUrlControlView;
 import de.quatetor.ui.settings.start_point.SettingsStartPointSelectionView;
 import settingsui.AccountSettingsView;
-import fragments.Fragment;
+import androidx.fragment.app.Fragment;
 import app.ui3.UiHelpers;
 
 /**
@@ -36,7 +36,7 @@ import app.ui3.UiHelpers;
  * value builds an AccountSettingsView. Each caller has to pass the kind that matches its own
  * layout.
  */
-public final class FragmentBinder extends LambdaBase implements Callback {
+public final class FragmentBinder extends Lambda implements Function1 {
     public final int kind;
 
     /**

@@ -6,8 +6,8 @@ import android.content.Context;
 import android.graphics.Point;
 import android.util.Log;
 
-import analytics.AnalyticsCollector;
-import analytics.AnalyticsListener;
+import com.google.android.exoplayer2.analytics.AnalyticsCollector;
+import com.google.android.exoplayer2.analytics.AnalyticsListener;
 import checks.Arguments;
 import collect.ImmutableItems;
 import collect.ItemCollection;
@@ -18,7 +18,7 @@ import com.lansano.otpublishers.headless.Internal.Log.OTLogger;
 import com.lansano.otpublishers.headless.Public.OTNetworkRequestCallback;
 import common.Format;
 import common.PlaybackInfo;
-import common.Player;
+import com.google.android.exoplayer2.Player;
 import converters.ConverterFactory;
 import app.download2.DownloadController;
 import downloads.DownloadRepository;
@@ -26,13 +26,13 @@ import app.download2.ScopedRepository;
 import events.CallbackRunnable;
 import events.MediaEvent;
 import fragments.FragmentOperation;
-import http.OkHttpClient;
+import okhttp3.OkHttpClient;
 import http.OkHttpClientBuilder;
 import notifications.NotificationHelper;
 import persistence.EventStore;
 import reporting.DropReason;
 import requests.RequestRegistry;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import scheduling.DroppedEventUpdate;
 import scheduling.EventUploader;
 import signals.CancelListener;
@@ -41,14 +41,14 @@ import source.FormatGroup;
 import storage.StorageType;
 import support.PlayerEvents;
 import sync.CriticalSection;
-import tasks.Task;
+import tasks.TaskImpl;
 import tasks.TaskContinuation;
 import trackselection.LabeledTrackInfo;
 import trackselection.SelectionParameters;
 import trackselection.TrackInfoFactory;
-import trackselection.TrackSelector;
+import com.google.android.exoplayer2.trackselection.TrackSelector;
 import trackselection.VideoTrackInfo;
-import util.FlagSet;
+import com.google.android.exoplayer2.util.FlagSet;
 import util.IterationFinishedEvent;
 import util.ListenerEvent;
 import util.Numbers;
@@ -369,7 +369,7 @@ public final class DownloadActions implements CancelListener, CriticalSection, L
      * that same lock. The task is returned unchanged.
      */
     @Override
-    public final Object then(Task task) {
+    public final Object then(TaskImpl task) {
         RequestRegistry registry = (RequestRegistry) this.first;
         String key = (String) this.second;
         synchronized (registry) {

@@ -10,9 +10,9 @@ import android.view.ViewGroup;
 import app.animation.FloatAnimatable;
 import app.zalrofen.ui4.PopularPodcastsViewModel;
 import app.collections.CollectionUtils;
-import app.core.Callback;
-import app.core.ActionCallback;
-import app.core.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import app.dispatch3.ComposeHostView;
 import app.equality.ValueEquality;
 import app.events.FocusEventRequest;
@@ -24,7 +24,7 @@ import app.flow.CoroutineTask;
 import app.focus.DelayedTask;
 import app.focus.FocusDirection;
 import app.focus.FocusOwner;
-import app.functions.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
 import app.functions.ResultHolder;
 import app.actions.FocusChangeState;
 import app.actions.FocusEventHandler;
@@ -46,13 +46,13 @@ import app.node.NodeUtils;
 import app.player2.AppUtils;
 import app.player3.AudioDetailViewModel;
 import app.render.DispatchLambda;
-import app.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.scroll2.OverscrollState;
 import app.search2.SearchQueryHolder;
 import app.timing.FocusTarget;
 import app.timing.FocusViewUtils;
 import app.tracking2.InteractionInfoDelegate;
-import app.coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 import app.ui.components.BookmarkListComposables;
 import app.ui3.UiHelpers;
 import app.util.CallbackSet;
@@ -68,7 +68,7 @@ import java.util.List;
 /**
  * Single-argument function reference whose target member is selected by {@code kind}.
  */
-public final class FunctionAdapter extends FunctionReference implements Callback {
+public final class FunctionAdapter extends FunctionReference implements Function1 {
     /**
      * Selects both the referenced member (owner, name, signature) and the branch that invoke runs.
      * The receiver must be an instance of the owner class for that kind.
@@ -297,7 +297,7 @@ public final class FunctionAdapter extends FunctionReference implements Callback
                 return consumed;
             }
             case 2: {
-                ActionCallback callback = (ActionCallback) arg;
+                Function0 callback = (Function0) arg;
                 ComposeHostView recvH = (ComposeHostView) this.receiver;
                 CallbackSet manager = recvH.endApplyCallbacks;
                 // Registering is idempotent: a callback already in the set is not added twice.

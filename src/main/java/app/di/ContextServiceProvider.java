@@ -41,17 +41,17 @@ import app.flow.SuspendFunction;
 import app.media.AudioServiceLauncher;
 import app.media.PlayerStateHolder;
 
-import qp.s1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import sp.e_2;
+import kotlinx.coroutines.internal.ContextScope;
 
 import storage.PersistentKeyValueStore;
 
 import wrappers.LiveStreamRepositoryWrapper;
 
-import xp.f0_2;
-import xp.g0_2;
-import xp.g_2;
+import okhttp3.OkHttpClient;
+import okhttp3.OkHttpClient;
+import okhttp3.Cache;
 
 /**
  * Like ServiceProvider, but for objects that also need the Android Context. Kind 6, used for
@@ -89,12 +89,12 @@ public final class ContextServiceProvider extends Lambda implements Function0 {
                 }
             case 2:
                 {
-                    g0_2 client = container.getOkHttpClient();
+                    OkHttpClient client = container.getOkHttpClient();
                     ContentItem mediaRepository = container.getMediaRepository();
                     UiHelpers.checkNotNullParameter(context, "context");
                     UiHelpers.checkNotNullParameter(client, "okHttpClient");
                     UiHelpers.checkNotNullParameter(mediaRepository, "mediaRepository");
-                    e_2 scope = container.scope;
+                    ContextScope scope = container.scope;
                     UiHelpers.checkNotNullParameter(scope, "scope");
                     // A working download repository only when the application object implements
                     // Provider; otherwise a no-op repository.
@@ -114,7 +114,7 @@ public final class ContextServiceProvider extends Lambda implements Function0 {
                 {
                     // Kind 8 resolves the base URL on demand.
                     ServiceProvider provider = new ServiceProvider(container, 8);
-                    g0_2 client = container.getOkHttpClient();
+                    OkHttpClient client = container.getOkHttpClient();
                     Moshi moshi = (Moshi) container.moshi.getValue();
                     UiHelpers.checkNotNullMessageSuffix(moshi, "access$getMoshi(...)");
                     ConfigRepository configRepository = container.getConfigRepository();
@@ -137,40 +137,40 @@ public final class ContextServiceProvider extends Lambda implements Function0 {
                     // RepositoryProvider is returned.
                     LiveStreamConfig2 liveStreamConfig = container.getLiveStreamConfig();
                     if (liveStreamConfig != null) {
-                        e_2 scope = container.scope;
+                        ContextScope scope = container.scope;
                         result = new LiveStreamRepositoryWrapper(repositoryProvider, liveStreamConfig, scope);
                     }
                     return result;
                 }
             case 5:
                 {
-                    f0_2 builder = new f0_2();
+                    OkHttpClient.Builder builder = new OkHttpClient.Builder();
                     File cacheDir = context.getCacheDir();
                     UiHelpers.checkNotNullMessageSuffix(cacheDir, "getCacheDir(...)");
                     // The HTTP cache sits in the app cache directory, which the system may clear.
-                    builder.k = new g_2(cacheDir);
+                    builder.cache(new Cache(cacheDir, 10L * 1024 * 1024));
                     TimeUnit unit = TimeUnit.SECONDS;
                     // Each of the three timeouts is 30 seconds.
-                    builder.a(30L, unit);
-                    builder.b(30L, unit);
-                    builder.c(30L, unit);
+                    builder.connectTimeout(30L, unit);
+                    builder.readTimeout(30L, unit);
+                    builder.writeTimeout(30L, unit);
                     // The interceptor reads the live stream config per request, not while the
                     // client is built, so building the client does not resolve it.
                     StageHeaderInterceptor stageHeaderInterceptor = new StageHeaderInterceptor(container);
-                    builder.c.add(stageHeaderInterceptor);
+                    builder.addInterceptor(stageHeaderInterceptor);
                     container.getClass();
-                    return new g0_2(builder);
+                    return builder.build();
                 }
             default:
                 {
                     ConfigRepository configRepository = container.getConfigRepository();
-                    g0_2 client = container.getOkHttpClient();
+                    OkHttpClient client = container.getOkHttpClient();
                     Moshi moshi = (Moshi) container.moshi.getValue();
                     UiHelpers.checkNotNullMessageSuffix(moshi, "access$getMoshi(...)");
                     ServiceProvider provider = new ServiceProvider(container, 16);
                     ContentItem mediaRepository = container.getMediaRepository();
                     LiveStreamConfig2 liveStreamConfig = container.getLiveStreamConfig();
-                    s1_2 customBaseUrlFlow;
+                    MutableStateFlow customBaseUrlFlow;
                     Flow baseUrlFlow;
                     // Without a config or stage flow, a flow of the constant true takes its place.
                     if (liveStreamConfig != null && (customBaseUrlFlow = ((StreamSettings) liveStreamConfig).getCustomBaseUrl2()) != null) {
@@ -181,7 +181,7 @@ public final class ContextServiceProvider extends Lambda implements Function0 {
                     AudioServiceLauncher audioServiceLauncher = container.getHttpFactory();
                     DownloadManager downloadManager = container.getAuthRepository();
                     PlayerStateHolder playerStateHolder = (PlayerStateHolder) container.subscriptionRepository.getValue();
-                    e_2 scope = container.scope;
+                    ContextScope scope = container.scope;
                     return new app.di2.AppContainer(context, configRepository, client, moshi, provider, mediaRepository, baseUrlFlow, audioServiceLauncher, downloadManager, playerStateHolder, scope);
                 }
         }

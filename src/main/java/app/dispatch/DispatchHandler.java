@@ -35,16 +35,16 @@ import java.util.HashSet;
 import java.util.LinkedHashSet;
 import java.util.Locale;
 
-import l6.SessionController;
+import session.SessionController;
 
 import n.CallDispatcher;
 import n.QueryTextListener;
 
-import w4.Fragment;
+import androidx.fragment.app.Fragment;
 import w4.FragmentOp;
-import w4.PlaybackController;
+import androidx.fragment.app.FragmentManager;
 
-import app.ui3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import xq.Call;
 
@@ -53,7 +53,7 @@ import app.consent.handler.CastFeatures;
 /**
  * Shared callback whose behaviour is selected by {@link #kind}.
  */
-public final class DispatchHandler implements bc.BitmapCallback, cd.OnSuccessListener, internal.RegistrationCallback, zb.SessionManagerListener, kd.PressedChangeListener, xd.TypefaceCallback, m.MenuCallback, QueryTextListener, xq.CallAdapter {
+public final class DispatchHandler implements bc.BitmapCallback, com.google.android.gms.tasks.OnSuccessListener, internal.RegistrationCallback, zb.SessionManagerListener, kd.PressedChangeListener, xd.TypefaceCallback, m.MenuCallback, QueryTextListener, xq.CallAdapter {
     /**
      * Selects behaviour only in the session-listener methods. Every other callback ignores it and
      * casts target directly, so target must match the role this instance is registered for, or a
@@ -321,9 +321,9 @@ public final class DispatchHandler implements bc.BitmapCallback, cd.OnSuccessLis
                 callBuilder.features = new google.consent.Feature[]{CastFeatures.STATUS_DICTIONARY};
                 callBuilder.autoResolveMissingFeatures = false;
                 callBuilder.methodKey = 8426;
-                cd.Task task = castClient.execute(0, callBuilder.build());
+                com.google.android.gms.tasks.Task task = castClient.execute(0, callBuilder.build());
                 fc.DictionaryListener dictionaryListener = new fc.DictionaryListener(analytics, packageName, analyticsMode, sharedPreferences);
-                task.addOnSuccessListener(cd.TaskExecutors.MAIN_THREAD, dictionaryListener);
+                task.addOnSuccessListener(com.google.android.gms.tasks.TaskExecutors.MAIN_THREAD, dictionaryListener);
             }
             if (featureUsageEnabled) {
                 app.player.ui.Preconditions.checkNotNull(sharedPreferences);
@@ -431,14 +431,14 @@ public final class DispatchHandler implements bc.BitmapCallback, cd.OnSuccessLis
             l9.BottomNavigationBinding binding = (l9.BottomNavigationBinding) listener;
             Fragment fragment = (Fragment) binding.fragment;
             final BottomNavigationView bottomNavigationView = (BottomNavigationView) binding.navigationView;
-            cp.Callback callback = (cp.Callback) binding.callback;
+            kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) binding.callback;
             Intrinsics.checkNotNullParameter(fragment, "$this_setupWithBottomNavigation");
             Intrinsics.checkNotNullParameter(bottomNavigationView, "$bottomNavigationView");
             Intrinsics.checkNotNullParameter(callback, "$onItemSelectedCallback");
             Intrinsics.checkNotNullParameter(item, "it");
-            PlaybackController p = fragment.getChildFragmentManager();
+            FragmentManager p = fragment.getChildFragmentManager();
             Intrinsics.checkNotNullExpressionValue(p, "getChildFragmentManager(...)");
-            w4.BackStackRecord transaction = new w4.BackStackRecord(p);
+            androidx.fragment.app.FragmentTransaction transaction = p.beginTransaction();
             Menu menu2 = bottomNavigationView.getMenu();
             Intrinsics.checkNotNullExpressionValue(menu2, "getMenu(...)");
             int size = menu2.size();
@@ -451,7 +451,7 @@ public final class DispatchHandler implements bc.BitmapCallback, cd.OnSuccessLis
                 Intrinsics.checkNotNull(child);
                 boolean selected = Intrinsics.areEqual(item2, item);
                 if (selected) {
-                    transaction.addOp(new FragmentOp(7, child));
+                    transaction.attach(child);
                     transaction.setPrimaryNavigationFragment(child);
                     callback.invoke(item2);
                 } else {
@@ -459,8 +459,8 @@ public final class DispatchHandler implements bc.BitmapCallback, cd.OnSuccessLis
                 }
             }
             // Set before the commit so the ops in this transaction may be reordered.
-            transaction.reorderingAllowed = true;
-            transaction.commitInternal(false);
+            transaction.setReorderingAllowed(true);
+            transaction.commit();
         }
         // Always false, whether or not a listener handled the item.
         return false;

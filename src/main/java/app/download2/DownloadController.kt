@@ -38,17 +38,17 @@ import app.callbacks.u2_2
 import app.favorites.MediaItem
 import persistence.MediaItemStoreImpl
 import qp.c2_2
-import qp.h_2
-import qp.t1_2
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.SharedFlow
 import app.player2.d0_2
 
 class DownloadController(
     context: Context,
-    okHttpClient: xp.g0_2,
+    okHttpClient: okhttp3.OkHttpClient,
     val source: AppComponent,
     storageLocator: StoragePathResolver,
     val repository: DownloadDataSource,
-    scope: sp.e_2,
+    scope: kotlinx.coroutines.internal.ContextScope,
 ) {
     val storageLocator: (StorageLocation) -> String? = storageLocator
     val fileChecker = com.novoda.downloadmanager.e_2(ae.e_2())
@@ -67,8 +67,8 @@ class DownloadController(
     val downloadManager: com.novoda.downloadmanager.b1_2
     val receiver: u2_2
 
-    val statusFlow: h_2
-    val progressFlow: t1_2
+    val statusFlow: Flow
+    val progressFlow: SharedFlow
     val downloadsFlow: e3_2
 
     init {
@@ -132,13 +132,13 @@ class DownloadController(
         // Precondition: the application context must implement k6.b_2, or construction throws
         // before any service is bound.
         if (builderContext !is k6.b_2) {
-            throw cd.b_2(k6.b_2::class.java.name + " not found, did you forget to add to your application?")
+            throw IllegalStateException(k6.b_2::class.java.name + " not found, did you forget to add to your application?")
         }
         val workerFactory = (builderContext as DlfApplication).workConfiguration.d
         // The worker factory must be k6.j_2 so the manager can be added to its list. Any other
         // factory makes construction throw.
         if (workerFactory !is k6.j_2) {
-            throw cd.b_2("WorkerFactory must be " + k6.j_2::class.java.name)
+            throw IllegalStateException("WorkerFactory must be " + k6.j_2::class.java.name)
         }
         workerFactory.b.add(k1_2(manager))
         builderContext.bindService(

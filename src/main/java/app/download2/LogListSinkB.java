@@ -2,18 +2,18 @@ package app.download2;
 
 import app.download.DownloadLambda;
 import app.property.SharedUiKt;
-import cp.Function2;
+import kotlin.jvm.functions.Function2;
 import java.util.List;
-import po.Unit;
-import to.Continuation;
-import uo.CoroutineSingletons;
-import vo.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Hands each received list to LOGGER.h wrapped in DownloadLambda with 5; create makes a fresh
  * instance per value and invoke completes without suspending.
  */
-public final class LogListSinkB extends SuspendLambda implements Function2 {
+public final class LogListSinkB extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object list;
 
     public LogListSinkB(int arity, Continuation completion) {
@@ -21,7 +21,7 @@ public final class LogListSinkB extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+    public final Continuation create(Object value, Continuation<?> completion) {
         // Arity is always 2 here, whatever the constructor was given.
         LogListSinkB obj = new LogListSinkB(2, completion);
         obj.list = value;

@@ -29,50 +29,50 @@ public final class NoOpDownloadRepository implements DownloadManager {
     }
 
     @Override
-    public Object addMediaItem(MediaItem mediaItem, to.e_2 continuation) {
-        return po.o_2.a;
+    public Object addMediaItem(MediaItem mediaItem, kotlin.coroutines.Continuation continuation) {
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
-    public qp.h_2 getPreferredDownloads() {
+    public kotlinx.coroutines.flow.Flow getPreferredDownloads() {
         return this.stateFlow;
     }
 
     @Override
-    public Object removeMediaItem(MediaItem mediaItem, to.e_2 continuation) {
-        return po.o_2.a;
+    public Object removeMediaItem(MediaItem mediaItem, kotlin.coroutines.Continuation continuation) {
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
-    public qp.h_2 observeDownload(MediaItem mediaItem) {
+    public kotlinx.coroutines.flow.Flow observeDownload(MediaItem mediaItem) {
         wl.z_2.n0(mediaItem, "mediaItem");
         // A new object seeded with null is made on every call.
         return tl.d0_2.L0(null);
     }
 
     @Override
-    public qp.h_2 getActiveDownloads() {
+    public kotlinx.coroutines.flow.Flow getActiveDownloads() {
         // getActiveDownloads and getDownloadProgress return this same shared value.
         return qp.g_2.v;
     }
 
     @Override
-    public qp.h_2 getDownloadBatches() {
+    public kotlinx.coroutines.flow.Flow getDownloadBatches() {
         return this.statusFlow;
     }
 
     @Override
-    public Object pauseAll(to.e_2 continuation) {
-        return po.o_2.a;
+    public Object pauseAll(kotlin.coroutines.Continuation continuation) {
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
-    public Object resumeAll(to.e_2 continuation) {
-        return po.o_2.a;
+    public Object resumeAll(kotlin.coroutines.Continuation continuation) {
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
-    public qp.h_2 getMigrationCleanUpFlow() {
+    public kotlinx.coroutines.flow.Flow getMigrationCleanUpFlow() {
         return this.meteredFlow;
     }
 
@@ -81,7 +81,7 @@ public final class NoOpDownloadRepository implements DownloadManager {
     }
 
     @Override
-    public Object queryDownloadState(MediaItem mediaItem, to.e_2 continuationImpl) {
+    public Object queryDownloadState(MediaItem mediaItem, kotlin.coroutines.Continuation continuationImpl) {
         // Returns null, not Unit, so callers must accept null here.
         return null;
     }
@@ -91,23 +91,23 @@ public final class NoOpDownloadRepository implements DownloadManager {
     }
 
     @Override
-    public qp.h_2 getDownloadProgress() {
+    public kotlinx.coroutines.flow.Flow getDownloadProgress() {
         return qp.g_2.v;
     }
 
     @Override
-    public qp.h_2 observeDownloads(List list) {
+    public kotlinx.coroutines.flow.Flow observeDownloads(List list) {
         wl.z_2.n0(list, "mediaItems");
         return tl.d0_2.L0(null);
     }
 
     @Override
-    public Object removeAll(Collection collection, to.e_2 closeDownloadsCoroutine) {
-        return po.o_2.a;
+    public Object removeAll(Collection collection, kotlin.coroutines.Continuation closeDownloadsCoroutine) {
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
-    public Object saveToFile(MediaItem mediaItem, File file, to.e_2 audioRefreshContinuation) {
-        return po.o_2.a;
+    public Object saveToFile(MediaItem mediaItem, File file, kotlin.coroutines.Continuation audioRefreshContinuation) {
+        return kotlin.Unit.INSTANCE;
     }
 }

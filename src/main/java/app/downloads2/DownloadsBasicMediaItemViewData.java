@@ -1,10 +1,10 @@
 package app.downloads2;
 
-import checks.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 import deletion.DeleteAction;
 
-import functions.Func0;
+import kotlin.jvm.functions.Function0;
 
 import hashcodes.HashCodes;
 
@@ -19,8 +19,8 @@ import app.media4.StationId;
 public final class DownloadsBasicMediaItemViewData {
     public final String id;
     public final StationId stationId;
-    public final Func0 startPlaybackAction;
-    public final Func0 deleteAction;
+    public final Function0 startPlaybackAction;
+    public final Function0 deleteAction;
 
     public DownloadsBasicMediaItemViewData(String id, StationId stationId, StartPlaybackAction startPlaybackAction,
             DeleteAction deleteAction) {
@@ -40,17 +40,17 @@ public final class DownloadsBasicMediaItemViewData {
         }
         DownloadsBasicMediaItemViewData other = (DownloadsBasicMediaItemViewData) o;
         String otherId = other.id;
-        if (!Equality.areEqual(id, otherId)) {
+        if (!Intrinsics.areEqual(id, otherId)) {
             return false;
         }
         // stationId is compared by identity, not by equals().
         if (stationId != other.stationId) {
             return false;
         }
-        if (!Equality.areEqual(startPlaybackAction, other.startPlaybackAction)) {
+        if (!Intrinsics.areEqual(startPlaybackAction, other.startPlaybackAction)) {
             return false;
         }
-        if (!Equality.areEqual(deleteAction, other.deleteAction)) {
+        if (!Intrinsics.areEqual(deleteAction, other.deleteAction)) {
             return false;
         }
         return true;

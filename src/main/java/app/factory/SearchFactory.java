@@ -7,16 +7,16 @@ import app.player2.MyDownloadsFragment;
 import app.ui3.LibraryFragment;
 import preferences.UiModePreferences;
 import content.model.ContentItem;
-import callback.Callback;
-import functions.LambdaBase;
-import flow.Flow;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.flow.Flow;
 import downloads.DownloadManager;
 
 /**
  * Variant 0 builds LibraryFragment and any other value builds MyDownloadsFragment. Both get the
  * same six dependencies in constructor order, and each invoke returns a new instance.
  */
-public final class SearchFactory extends LambdaBase implements Callback {
+public final class SearchFactory extends Lambda implements Function1 {
     public final int variant;
 
     public final Navigator resources;

@@ -1,6 +1,6 @@
 package app.factory;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.SavedStateHandle;
 import app.download.snackbar.DownloadTracker;
 import app.livestream2.QualitySettings;
 import app.media.AudioServiceLauncher;
@@ -17,10 +17,10 @@ import app.view.SettingsFragment;
 import app.view.SettingsViewModel;
 import preferences.UiModePreferences;
 import content.model.ContentItem;
-import callback.Callback;
-import functions.LambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import livestream.LiveStreamConfig2;
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 import downloads.DownloadManager;
 import api.ApiProvider;
 
@@ -28,7 +28,7 @@ import api.ApiProvider;
  * The two variants take different arguments. Variant 0 expects a Route and builds
  * PlaylistFragment, while variant 1 expects an n1_2 and builds SettingsViewModel.
  */
-public final class SettingsFactory extends LambdaBase implements Callback {
+public final class SettingsFactory extends Lambda implements Function1 {
     public final int variant;
 
     /**
@@ -87,7 +87,7 @@ public final class SettingsFactory extends LambdaBase implements Callback {
             default: {
                 // Checks the argument is not null; a non-null argument that is not n1_2 fails the
                 // cast instead.
-                UiHelpers.checkNotNullParameter((n1_2) o, "it");
+                UiHelpers.checkNotNullParameter((SavedStateHandle) o, "it");
                 final AudioServiceLauncher dispatcher = this.settings;
                 final SettingsFragment fragment = (SettingsFragment)extraZ;
                 final DarkModeManager darkModeManager = fragment.darkModePreference;

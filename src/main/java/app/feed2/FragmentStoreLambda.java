@@ -1,18 +1,18 @@
 package app.feed2;
 
-import a5.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Supplies the view model creation extras of the fragment's activity.
  */
-public final class FragmentStoreLambda extends dp.LambdaBase implements cp.ActionCallback {
+public final class FragmentStoreLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     /**
      * Every kind returns the same activity creation extras, so kind changes nothing here.
      */
     public final int kind;
-    public final w4.Fragment fragment;
+    public final androidx.fragment.app.Fragment fragment;
 
-    public FragmentStoreLambda(w4.Fragment fragment, int kind) {
+    public FragmentStoreLambda(androidx.fragment.app.Fragment fragment, int kind) {
         super(0);
         this.kind = kind;
         this.fragment = fragment;
@@ -20,7 +20,7 @@ public final class FragmentStoreLambda extends dp.LambdaBase implements cp.Actio
 
     public final CreationExtras createStore() {
         int kind = this.kind;
-        w4.Fragment fragment = this.fragment;
+        androidx.fragment.app.Fragment fragment = this.fragment;
         switch (kind) {
             case 0:
                 // requireActivity throws IllegalStateException when the fragment is not attached.

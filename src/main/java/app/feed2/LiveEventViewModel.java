@@ -9,7 +9,7 @@ import app.liveevent.LiveEventRepository;
 
 import androidx.lifecycle.ViewModel;
 
-import c5.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import viewstate.ProgramViewState;
 
@@ -32,15 +32,15 @@ import app.guide.CyneRenRepository;
 import app.live.model.QualityViewData;
 
 import qo.CollectionUtils;
-import qo.ListUtils;
+import kotlin.collections.CollectionsKt;
 import qo.ReadOnlyList;
 
 import qp.ColdFlow;
 import qp.DispatcherProvider;
-import qp.Flow;
+import kotlinx.coroutines.flow.Flow;
 import qp.MappedFlow;
-import qp.MutableSharedFlow;
-import qp.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import qp.PairedFlow;
 import qp.ReadonlyState;
 import qp.SharedFlowFactory;
@@ -133,7 +133,7 @@ public final class LiveEventViewModel extends ViewModel {
         this.eventChannel = eventChannel;
         this.events = new ColdFlow(eventChannel);
         // The list is copied into an array for ArrayFlow, keeping the station order.
-        Flow[] flows = (Flow[]) ((Collection) ListUtils.toList(arrayList)).toArray(new Flow[0]);
+        Flow[] flows = (Flow[]) ((Collection) CollectionsKt.toList(arrayList)).toArray(new Flow[0]);
         ArrayFlow stationFlows = new ArrayFlow(flows, 1);
         MappedFlow stationsFlow = new MappedFlow(new StationsTransform(2, null), stationFlows);
         MappedFlow miniPlayerFlow = new MappedFlow(new MiniPlayerTransform(2, null), this.miniPlayerState);

@@ -1,7 +1,7 @@
 package app.feed2;
 
-import androidx.lifecycle.n1_2;
-import androidx.lifecycle.w1_2;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModelLazy;
 
 import de.deutschlandfunk.dlfaudiothek.R;
 
@@ -9,13 +9,13 @@ import app.navigation.Navigator;
 
 import java.time.Instant;
 
-import po.Unit;
+import kotlin.Unit;
 
 /**
  * Callbacks of the live screen, selected by {@code kind}: station click, media item click
  * and creation of the screen's view model.
  */
-public final class PlayerEventLambda extends dp.LambdaBase implements cp.Callback {
+public final class PlayerEventLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     /**
      * The argument type depends on kind. Kind 0 takes a StationId and kind 1 a MediaItemView, and
      * both return Unit. Any other value takes an n1_2 and returns a new LiveEventViewModel;
@@ -46,7 +46,7 @@ public final class PlayerEventLambda extends dp.LambdaBase implements cp.Callbac
                 if (fragment.isUiModeDark) {
                     app.property.SharedUiKt.dispatchWithDefaults(fragment.navigator, new app.navigation.StationDetail(stationId), false, false, false, 14);
                 } else {
-                    w1_2 playerViewModel = fragment.playerViewModel;
+                    ViewModelLazy playerViewModel = fragment.playerViewModel;
                     app.live.LivePlayerViewModel livePlayerViewModel = (app.live.LivePlayerViewModel) playerViewModel.getValue();
                     livePlayerViewModel.onAction(new app.live.SwitchPlan(stationId));
                     app.live.LivePlayerViewModel livePlayerViewModel2 = (app.live.LivePlayerViewModel) playerViewModel.getValue();
@@ -88,7 +88,7 @@ public final class PlayerEventLambda extends dp.LambdaBase implements cp.Callbac
             default -> {
                 // The argument is only null-checked. requireContext throws if the fragment is not
                 // attached, so this kind must only run while it is.
-                app.ui3.UiHelpers.checkNotNullParameter((n1_2) arg, "it");
+                app.ui3.UiHelpers.checkNotNullParameter((SavedStateHandle) arg, "it");
                 return new LiveEventViewModel(
                         fragment.mediaRepository,
                         fragment.audioServiceClient,

@@ -18,7 +18,7 @@ import de.quatetor.repository.guide.internal.dto.ProgramEntryDto;
 
 import helpers.CoroutineLauncher;
 
-import http.OkHttpClient;
+import okhttp3.OkHttpClient;
 
 import java.time.Duration;
 import java.time.Instant;
@@ -26,11 +26,11 @@ import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
 
-import json.Moshi;
+import com.squareup.moshi.Moshi;
 
 import reflection.PropertyInfo;
 
-import runtime.PropertyReference;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 public final class CyneRenRepository
     implements BookmarkRepository
@@ -47,7 +47,7 @@ public final class CyneRenRepository
     static
     {
         final var properties = new PropertyInfo[1];
-        final var apiReference = new PropertyReference
+        final var apiReference = new PropertyReference1Impl
             (CyneRenRepository.class,
              "api",
              "getApi()Lde/quatetor/repository/guide/internal/CyneRenApi;",

@@ -1,19 +1,19 @@
 package app.home;
 
-import base.Unit;
-import functions.ActionCallback;
-import internal.LambdaBase;
-import paging.ModifierProvider;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import androidx.paging.compose.LazyPagingItems;
 
 /**
  * Zero-argument action that asks the controller to retry. Both kinds make the same call, so kind
  * does not change the behavior.
  */
-public final class FlushAction extends LambdaBase implements ActionCallback {
+public final class FlushAction extends Lambda implements Function0 {
    public final int kind;
-   public final ModifierProvider controller;
+   public final LazyPagingItems controller;
 
-   public FlushAction(ModifierProvider controller, int kind) {
+   public FlushAction(LazyPagingItems controller, int kind) {
       super(0);
       this.kind = kind;
       this.controller = controller;
@@ -24,12 +24,12 @@ public final class FlushAction extends LambdaBase implements ActionCallback {
       Unit result;
       switch (this.kind) {
          case 0:
-            ModifierProvider items = this.controller;
+            LazyPagingItems items = this.controller;
             items.retry();
             result = Unit.INSTANCE;
             break;
          default:
-            ModifierProvider otherItems = this.controller;
+            LazyPagingItems otherItems = this.controller;
             otherItems.retry();
             result = Unit.INSTANCE;
       }

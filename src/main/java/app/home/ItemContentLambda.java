@@ -3,19 +3,19 @@ package app.home;
 import app.layout.PaddingValues;
 import app.ui.components.BookmarkListComposables;
 import app.ui3.UiHelpers;
-import base.Unit;
-import functions.Function3;
-import internal.LambdaBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 import lazy.LazyItemScope;
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Kind 0 renders a divider as a lazy list item, with value holding its padding. Other kinds wrap
  * optional content in the scaffold padding. index is used only as packed flag bits, never as a
  * position.
  */
-public final class ItemContentLambda extends LambdaBase implements Function3 {
+public final class ItemContentLambda extends Lambda implements Function3 {
    public final int kind;
    public final Object value;
    public final int index;

@@ -10,7 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.compose.ui.platform.ComposeView;
-import androidx.lifecycle.w1_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.media.AudioServiceLauncher;
 
@@ -42,7 +42,7 @@ import viewmodel.ViewModelFactoryProducer;
 
 import w4.j1_2;
 
-public final class MainFragment extends w4.a0_2 {
+public final class MainFragment extends androidx.fragment.app.Fragment {
     public static final int DEFAULT_MODE;
     public final MediaRepository mediaRepository;
     public final ApplicationEventsDistributor applicationEventsDistributor;
@@ -50,16 +50,16 @@ public final class MainFragment extends w4.a0_2 {
     public final NotificationStatusSource notificationsManager;
     public final Navigator navigator;
     public final UiModePreferences uiModePreferences;
-    public final qp.h_2 miniPlayerBottomInsetPx;
+    public final kotlinx.coroutines.flow.Flow miniPlayerBottomInsetPx;
     /**
      * Read once in the constructor and never updated, so later dark mode changes do not affect
      * this fragment.
      */
     public final boolean isDark;
-    public final po.l_2 episodeArgs;
+    public final kotlin.Lazy episodeArgs;
     public final f.e_2 notificationPermissionLauncher;
     public final f.e_2 notificationSettingsLauncher;
-    public final w1_2 viewModel;
+    public final ViewModelLazy viewModel;
 
     static {
         DEFAULT_MODE = 0;
@@ -67,7 +67,7 @@ public final class MainFragment extends w4.a0_2 {
 
     public MainFragment(MediaRepository mediaRepository, ApplicationEventsDistributor applicationEventsDistributor,
             FirebaseRepository firebaseRepository, NotificationStatusSource notificationsManager, Navigator navigator,
-            UiModePreferences uiModePreferences, qp.h_2 miniPlayerBottomInsetPx, AudioServiceLauncher audioServiceClient) {
+            UiModePreferences uiModePreferences, kotlinx.coroutines.flow.Flow miniPlayerBottomInsetPx, AudioServiceLauncher audioServiceClient) {
         super();
         wl.z_2.n0(mediaRepository, "mediaRepository");
         wl.z_2.n0(applicationEventsDistributor, "applicationEventsDistributor");
@@ -88,26 +88,26 @@ public final class MainFragment extends w4.a0_2 {
         // NullPointerException.
         isDark = (Boolean) uiModePreferences.darkMode.getValue();
         DispatchLambda argsLambda = new DispatchLambda(8, this);
-        episodeArgs = new po.l_2(argsLambda);
+        episodeArgs = kotlin.LazyKt.lazy(argsLambda);
         g.b_2 permissionContract = new g.b_2(0);
         // Permission results go to PermissionResultCallback with mode 0, which casts its target to
         // MainFragment.
-        notificationPermissionLauncher = R(new PermissionResultCallback(0, this), permissionContract);
+        notificationPermissionLauncher = registerForActivityResult(permissionContract, new PermissionResultCallback(0, this));
         g.c_2 settingsContract = new g.c_2();
         // Launched by openNotificationSettings with the intent built there.
-        notificationSettingsLauncher = R(new SettingsResultCallback(0, this), settingsContract);
+        notificationSettingsLauncher = registerForActivityResult(settingsContract, new SettingsResultCallback(0, this));
         ServiceClientLambda serviceClientLambda = new ServiceClientLambda(this, audioServiceClient, 21);
         ViewModelFactoryProducer factoryProducer = new ViewModelFactoryProducer(this, serviceClientLambda, 6);
         j1_2 ownerProducer = new j1_2(10, this);
-        po.g_2[] lazyModes = po.g_2.$VALUES;
-        po.f_2 owner = l6.m0_2.x0(new b7.b_2(ownerProducer, 16));
+        kotlin.LazyThreadSafetyMode[] lazyModes = kotlin.LazyThreadSafetyMode.values();
+        kotlin.Lazy owner = l6.m0_2.x0(new b7.b_2(ownerProducer, 16));
         viewModel = v3.f_2.l0(this, dp.w_2.a(DragState.class), new com.lansano.otpublishers.headless.UI.fragment.e_2(owner, 12),
                 new cj.e_2(owner, 6), factoryProducer);
     }
 
     @Override
-    public final void E(Bundle bundle) {
-        super.E(bundle);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         l6.m0_2.m0(this);
         ApplicationEvent event;
         // isDark selects BroadcastOverview over BroadcastOverview2. Both take position,
@@ -129,9 +129,9 @@ public final class MainFragment extends w4.a0_2 {
     }
 
     @Override
-    public final View F(LayoutInflater inflater, ViewGroup group) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle savedInstanceState) {
         wl.z_2.n0(inflater, "inflater");
-        ComposeView view = new ComposeView(U(), null, 6);
+        ComposeView view = new ComposeView(requireContext(), null, 6);
         MainFragmentLambda content = new MainFragmentLambda(1, this);
         Object lambdaHolder = f1.g_2.a;
         w.n_2.v(content, true, 46091215, view);
@@ -139,16 +139,16 @@ public final class MainFragment extends w4.a0_2 {
     }
 
     @Override
-    public final void K() {
-        Y = true;
+    public final void onResume() {
+        super.onResume();
         ((NotificationStatusRepository) notificationsManager).updateStatus();
     }
 
     @Override
-    public final void O(View view, Bundle bundle) {
+    public final void onViewCreated(View view, Bundle bundle) {
         wl.z_2.n0(view, "view");
-        t6.f_2.R0(wl.z_2.C0(v()), null, 0, new LifecycleCollectAction(this, null), 3);
-        t6.f_2.R0(wl.z_2.C0(v()), null, 0, new RepeatOnStartedCoroutine(this, null), 3);
+        t6.f_2.R0(wl.z_2.C0(getViewLifecycleOwner()), null, 0, new LifecycleCollectAction(this, null), 3);
+        t6.f_2.R0(wl.z_2.C0(getViewLifecycleOwner()), null, 0, new RepeatOnStartedCoroutine(this, null), 3);
     }
 
     /**
@@ -170,7 +170,7 @@ public final class MainFragment extends w4.a0_2 {
         // intent carries "app_package" and "app_uid".
         if (sdkInt >= 26) {
             intent.setAction("android.settings.APP_NOTIFICATION_SETTINGS");
-            Context context = q();
+            Context context = getContext();
             // Without a context, the package extra is null.
             if (context != null) {
                 packageName = context.getPackageName();
@@ -179,9 +179,9 @@ public final class MainFragment extends w4.a0_2 {
             intent.putExtra("android.provider.extra.APP_PACKAGE", packageName);
         } else {
             intent.setAction("android.settings.APP_NOTIFICATION_SETTINGS");
-            Context context = q();
+            Context context = getContext();
             intent.putExtra("app_package", context != null ? context.getPackageName() : null);
-            Context uidContext = q();
+            Context uidContext = getContext();
             // The uid is stored boxed as a Serializable; with no context or application info, null
             // is stored.
             if (uidContext != null) {

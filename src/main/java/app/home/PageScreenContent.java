@@ -4,31 +4,31 @@ import androidx.compose.animation.b_2;
 import androidx.compose.foundation.layout.a_2;
 import androidx.compose.foundation.layout.d_2;
 import viewstate.ProgramViewState;
-import cp.ActionCallback;
-import cp.Callback;
-import cp.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import app.layout.Arrangement;
 import app.layout.InnerPadding;
 import app.layout.PaddingValues;
-import dp.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import app.onboarding.ComposableLambdaFactory;
 import app.ui.compose2.SheetContentLambda;
-import singleflight.ModifierCompanion;
-import app.flow.LoadState;
+import androidx.compose.ui.Modifier;
+import androidx.paging.LoadState;
 import app.flow.LoadStateError;
 import app.ui.components.BookmarkListComposables;
 import k5.ModifierProvider;
-import l6.SessionController;
-import po.Unit;
+import session.SessionController;
+import kotlin.Unit;
 import app.talverel.ui.TalveRelViewData;
 import app.flow3.AnimatedVisibilityContent;
 import app.flow3.AnimatedVisibilityLayout;
 import app.flow3.SwitchedFunction;
 import t6.CoroutineLauncher;
 import app.ui3.UiHelpers;
-import x0.Composer;
-import x0.ComposerImpl;
-import x0.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
 import app.ui.miniplayer.MiniPlayerViewData;
 
 /**
@@ -36,29 +36,29 @@ import app.ui.miniplayer.MiniPlayerViewData;
  * the player view. Several fields are typed Object because each constructor stores a different
  * type in them. renderContent casts them back, so each field must hold the type its mode expects.
  */
-public final class PageScreenContent extends LambdaBase implements Function3 {
+public final class PageScreenContent extends Lambda implements Function3 {
     public final int mode;
     public final ProgramViewState state;
     public final Object viewModel;
-    public final Callback onRefresh;
+    public final Function1 onRefresh;
     public final int pageSize;
     public final Object searchState;
-    public final ActionCallback onFilter;
+    public final Function0 onFilter;
     public final Object toolbarState;
     public final Object listState;
     public final Object bannerState;
     public final Object pageFilter;
-    public final Callback onRetry;
-    public final Callback onSubmit;
+    public final Function1 onRetry;
+    public final Function1 onSubmit;
 
     /**
      * Mode 1. viewModel, searchState, toolbarState and listState must be MutableState. bannerState
      * must be a ProgramViewState and pageFilter a MiniPlayerViewData.
      */
-    public PageScreenContent(ProgramViewState state, MutableState viewModel, Callback onRefresh, int pageSize,
-                      MutableState searchState, ActionCallback onFilter, MutableState toolbarState,
+    public PageScreenContent(ProgramViewState state, MutableState viewModel, Function1 onRefresh, int pageSize,
+                      MutableState searchState, Function0 onFilter, MutableState toolbarState,
                       MutableState listState, ProgramViewState bannerState, MiniPlayerViewData pageFilter,
-                      Callback onRetry, Callback onSubmit) {
+                      Function1 onRetry, Function1 onSubmit) {
         super(3);
         this.mode = 1;
         this.state = state;
@@ -79,10 +79,10 @@ public final class PageScreenContent extends LambdaBase implements Function3 {
      * Mode 0. viewModel is a ModifierProvider and pageFilter is an ActionCallback. The remaining
      * Object fields are Callbacks.
      */
-    public PageScreenContent(ModifierProvider viewModel, ProgramViewState state, Callback onRefresh,
-                      Callback onRetry, ActionCallback onFilter, ActionCallback pageFilter, int pageSize,
-                      Callback onSubmit, Callback searchState, Callback toolbarState, Callback listState,
-                      Callback bannerState) {
+    public PageScreenContent(ModifierProvider viewModel, ProgramViewState state, Function1 onRefresh,
+                      Function1 onRetry, Function0 onFilter, Function0 pageFilter, int pageSize,
+                      Function1 onSubmit, Function1 searchState, Function1 toolbarState, Function1 listState,
+                      Function1 bannerState) {
         super(3);
         this.mode = 0;
         this.viewModel = viewModel;
@@ -110,7 +110,7 @@ public final class PageScreenContent extends LambdaBase implements Function3 {
                 }
                 // Skipping needs changed & 0x5b to equal 18. Changed padding adds 4, which is
                 // outside that mask, and leaves bit 1 clear, so the body is recomposed.
-                if ((changed & 0x5b) == 18 && ((ComposerImpl) composer).isSkipping()) {
+                if ((changed & 0x5b) == 18 && ((ComposerImpl) composer).getSkipping()) {
                     ((ComposerImpl) composer).skipToGroupEnd();
                     return;
                 }
@@ -133,15 +133,15 @@ public final class PageScreenContent extends LambdaBase implements Function3 {
                         }
                     }
                     CoroutineLauncher.errorMessage(t, null, true, new FlushAction(vm, 1), (ComposerImpl) composer, 392, 2);
-                    ((ComposerImpl) composer).end(false);
+                    ((ComposerImpl) composer).endReplaceGroup();
                 } else {
                     ((ComposerImpl) composer).startReplaceGroup(1608009457);
-                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
                     float dpValue = 40;
                     // The same 40 value is the last PaddingValues argument and the item spacing,
                     // so changing dpValue changes both.
-                    SessionController.lazyColumn(d_2.d(a_2.r(modifierCompanion, innerPadding), 1f).then(d_2.b), null, new PaddingValues(16, 0, 16, dpValue), false, Arrangement.spacedBy(dpValue), null, null, false, new PageListContent(state, vm, onRefresh, onRetry, onFilter, (ActionCallback) pageFilter, pageSize, onSubmit, (Callback) searchState, innerPadding, changed, (Callback) toolbarState, (Callback) listState, (Callback) bannerState), (ComposerImpl) composer, 24960, 234);
-                    ((ComposerImpl) composer).end(false);
+                    SessionController.lazyColumn(d_2.d(a_2.r(modifierCompanion, innerPadding), 1f).then(d_2.b), null, new PaddingValues(16, 0, 16, dpValue), false, Arrangement.spacedBy(dpValue), null, null, false, new PageListContent(state, vm, onRefresh, onRetry, onFilter, (Function0) pageFilter, pageSize, onSubmit, (Function1) searchState, innerPadding, changed, (Function1) toolbarState, (Function1) listState, (Function1) bannerState), (ComposerImpl) composer, 24960, 234);
+                    ((ComposerImpl) composer).endReplaceGroup();
                 }
                 return;
             }
@@ -150,7 +150,7 @@ public final class PageScreenContent extends LambdaBase implements Function3 {
                 if ((changed & 0xe) == 0) {
                     changed |= ((ComposerImpl) composer).changed(innerPadding) ? 4 : 2;
                 }
-                if ((changed & 0x5b) == 18 && ((ComposerImpl) composer).isSkipping()) {
+                if ((changed & 0x5b) == 18 && ((ComposerImpl) composer).getSkipping()) {
                     ((ComposerImpl) composer).skipToGroupEnd();
                     return;
                 }
@@ -160,12 +160,12 @@ public final class PageScreenContent extends LambdaBase implements Function3 {
                 if (state.loading) {
                     BookmarkListComposables.SectionDivider(null, (ComposerImpl) composer, 0, 1);
                 }
-                ((ComposerImpl) composer).end(false);
+                ((ComposerImpl) composer).endReplaceGroup();
                 // An exception takes precedence over any value held in the state.
                 if (state.exception != null) {
                     ((ComposerImpl) composer).startReplaceGroup(2142866532);
                     CoroutineLauncher.errorMessage(state.exception, null, false, null, (ComposerImpl) composer, 8, 14);
-                    ((ComposerImpl) composer).end(false);
+                    ((ComposerImpl) composer).endReplaceGroup();
                 } else {
                     ((ComposerImpl) composer).startReplaceGroup(2142866631);
                     TalveRelViewData talveRel = (TalveRelViewData) state.value;
@@ -175,27 +175,27 @@ public final class PageScreenContent extends LambdaBase implements Function3 {
                     // negation, so exactly one of them gets true.
                     if (talveRel != null) {
                         MutableState viewModelState = (MutableState) this.viewModel;
-                        Callback onRefresh = this.onRefresh;
+                        Function1 onRefresh = this.onRefresh;
                         final int pageSize = this.pageSize;
                         final MutableState searchMutable = (MutableState) this.searchState;
-                        final ActionCallback onFilter = this.onFilter;
+                        final Function0 onFilter = this.onFilter;
                         final MutableState toolbarMutable = (MutableState) this.toolbarState;
                         com.bumptech.glide.c_2.d((Boolean) viewModelState.getValue(), null, b_2.f(SwitchedFunction.ZERO, 1).b(b_2.c()), b_2.g(SwitchedFunction.ONE, 1).b(b_2.d()), null, ComposableLambdaFactory.rememberComposableLambda((ComposerImpl) composer, -292922951, new AnimatedVisibilityContent(talveRel, innerPadding, viewModelState, onRefresh, pageSize, changed)), (ComposerImpl) composer, 200064, 18);
                         com.bumptech.glide.c_2.d(!((Boolean) viewModelState.getValue()).booleanValue(), null, b_2.f(null, 3).b(b_2.c()), b_2.g(null, 3).b(b_2.d()), null, ComposableLambdaFactory.rememberComposableLambda((ComposerImpl) composer, -1453623760, new AnimatedVisibilityLayout(talveRel, innerPadding, onRefresh, searchMutable, onFilter, changed, pageSize, toolbarMutable)), (ComposerImpl) composer, 200064, 18);
                         unit = Unit.INSTANCE;
                     }
-                    ((ComposerImpl) composer).end(false);
+                    ((ComposerImpl) composer).endReplaceGroup();
                     // unit stays null only when the state has no value. The error view is then
                     // shown with no throwable.
                     if (unit == null) {
                         CoroutineLauncher.errorMessage(null, null, false, null, (ComposerImpl) composer, 0, 15);
                     }
-                    ((ComposerImpl) composer).end(false);
+                    ((ComposerImpl) composer).endReplaceGroup();
                 }
                 // This block runs on every mode-1 path, including the loading and error states. It
                 // is driven by listState's Boolean.
                 MutableState listMutable = (MutableState) this.listState;
-                com.bumptech.glide.c_2.d((Boolean) listMutable.getValue(), a_2.r(ModifierCompanion.INSTANCE, innerPadding), b_2.f(SwitchedFunction.TWO, 1).b(b_2.c()), b_2.g(SwitchedFunction.THREE, 1).b(b_2.d()), null, ComposableLambdaFactory.rememberComposableLambda((ComposerImpl) composer, 795449851, new SheetContentLambda((ProgramViewState) this.bannerState, (MiniPlayerViewData) this.pageFilter, listMutable, this.onRetry, this.onRefresh, this.pageSize, this.onSubmit)), (ComposerImpl) composer, 200064, 16);
+                com.bumptech.glide.c_2.d((Boolean) listMutable.getValue(), a_2.r(Modifier.Companion, innerPadding), b_2.f(SwitchedFunction.TWO, 1).b(b_2.c()), b_2.g(SwitchedFunction.THREE, 1).b(b_2.d()), null, ComposableLambdaFactory.rememberComposableLambda((ComposerImpl) composer, 795449851, new SheetContentLambda((ProgramViewState) this.bannerState, (MiniPlayerViewData) this.pageFilter, listMutable, this.onRetry, this.onRefresh, this.pageSize, this.onSubmit)), (ComposerImpl) composer, 200064, 16);
                 return;
             }
         }

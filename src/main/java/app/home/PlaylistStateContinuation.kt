@@ -34,12 +34,12 @@ import program.ProgramHeader
 import program.ProgramMode
 import program.ProgramViewModel
 import program.SectionHeaderItem
-import results.ResultChecks
+import kotlin.ResultKt
 import schedule.Schedule
 import schedule.ScheduleEntry
 import stationpaging.PagedStationsViewModel
 import stationpaging.ZeroingHandler
-import stations.Station
+import app.media4.StationId
 import uistate.UiState
 
 // Suspend lambda shared by several combine blocks; [kind] selects which one runs.
@@ -72,7 +72,7 @@ class PlaylistStateContinuation(
                 if (label != 0) {
                     throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                ResultChecks.throwOnFailure(result)
+                ResultKt.throwOnFailure(result)
                 val pagedData = channels as PagedData
                 val activeItems = savedList as List<*>
                 val current = selection as Playable
@@ -117,10 +117,10 @@ class PlaylistStateContinuation(
                     position = selection as PlayPosition?
                     timeShift = savedList as TimeShift?
                     uiState = channels as UiState?
-                    ResultChecks.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     stationResult = result
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     uiState = channels as UiState?
                     timeShift = savedList as TimeShift?
                     position = selection as PlayPosition?
@@ -137,7 +137,7 @@ class PlaylistStateContinuation(
                     }
                 }
                 // A missing station yields an error state before the schedule is examined.
-                val station = stationResult as Station?
+                val station = stationResult as StationId?
                     ?: return UiState(null, false, MissingStationError())
                 // uiState must not be null here. If it carries no schedule, its own error is
                 // forwarded.
@@ -165,9 +165,9 @@ class PlaylistStateContinuation(
                     if (maxJumpBackTime != null) {
                         val minutes =
                             when (station) {
-                                Station.DLF -> maxJumpBackTime.dlf
-                                Station.DLF_KULTUR -> maxJumpBackTime.dlfKultur
-                                Station.DLF_NOVA -> maxJumpBackTime.dlfNova
+                                StationId.DLF -> maxJumpBackTime.dlf
+                                StationId.DLF_KULTUR -> maxJumpBackTime.dlfKultur
+                                StationId.DLF_NOVA -> maxJumpBackTime.dlfNova
                             }
                         minutes.toLong()
                     } else {
@@ -265,7 +265,7 @@ class PlaylistStateContinuation(
                 if (label != 0) {
                     throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                ResultChecks.throwOnFailure(result)
+                ResultKt.throwOnFailure(result)
                 val items = channels as List<*>
                 val activeItems = savedList as List<*>
                 val current = selection as Playable
@@ -313,7 +313,7 @@ class PlaylistStateContinuation(
                 if (label != 0) {
                     throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                ResultChecks.throwOnFailure(result)
+                ResultKt.throwOnFailure(result)
                 val pagedData = channels as PagedData
                 val activeItems = savedList as List<*>
                 val current = selection as Playable

@@ -5,10 +5,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.compose.ui.input.key.a_2;
-import androidx.lifecycle.d2_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.k0_2;
-import androidx.lifecycle.n1_2;
-import androidx.lifecycle.v1_2;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.player2.ActionDispatcher;
@@ -23,10 +23,10 @@ import model.CastTarget;
 
 import reflect.ClassMapper;
 
-import viewmodel.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import x0.ComposeScopeUpdate;
-import x0.s_2;
+import androidx.compose.runtime.ComposerImpl;
 
 public abstract class CommonUtils {
     /**
@@ -166,8 +166,8 @@ public abstract class CommonUtils {
      * The q call on the composer runs only after the model has been obtained with that same
      * composer.
      */
-    public static v1_2 createModel(Class modelClass, d2_2 owner, ViewModelExtras extras, s_2 composer, boolean z) {
-        v1_2 model = k0_2.s(ClassMapper.toKClass(modelClass), owner, extras, composer);
+    public static ViewModel createModel(Class modelClass, ViewModelStoreOwner owner, CreationExtras extras, ComposerImpl composer, boolean z) {
+        ViewModel model = k0_2.s(ClassMapper.toKClass(modelClass), owner, extras, composer);
         composer.q(z);
         return model;
     }
@@ -176,7 +176,7 @@ public abstract class CommonUtils {
      * The callback receives argument, not receiver. parameterName and expression are handed to the
      * checks on receiver and on the result.
      */
-    public static Object invokeChecked(n1_2 receiver, String parameterName, cp.Callback callback, n1_2 argument, String expression) {
+    public static Object invokeChecked(SavedStateHandle receiver, String parameterName, kotlin.jvm.functions.Function1 callback, SavedStateHandle argument, String expression) {
         UiHelpers.checkParameterNotNull(receiver, parameterName);
         Object result = callback.invoke(argument);
         UiHelpers.checkValueNotNull(result, expression);
@@ -223,6 +223,29 @@ public abstract class CommonUtils {
         return stringBuilder.toString();
     }
 
+    /**
+     * The end of a data class's toString: appends the last value and the suffix to the caller's
+     * builder and returns its full content.
+     */
+    public static String appendAndBuild(StringBuilder stringBuilder, String str, String str2) {
+        return appendStrings(stringBuilder, str, str2);
+    }
+
+    /** The same as appendAndBuild. */
+    public static String appendAndToString(StringBuilder stringBuilder, String str, String str2) {
+        return appendStrings(stringBuilder, str, str2);
+    }
+
+    /** The same as appendAndBuild. */
+    public static String appendWithSuffix(StringBuilder stringBuilder, String str, String str2) {
+        return appendStrings(stringBuilder, str, str2);
+    }
+
+    /** The same as appendAndBuild. */
+    public static String completeString(StringBuilder stringBuilder, String str, String str2) {
+        return appendStrings(stringBuilder, str, str2);
+    }
+
     public static StringBuilder newBuilder(String str) {
         return new StringBuilder().append(str);
     }
@@ -238,19 +261,19 @@ public abstract class CommonUtils {
     /**
      * The same dispatcher instance is passed to d0 and then returned.
      */
-    public static ActionDispatcher registerCallback(int i, cp.Callback callback, s_2 composerImpl) {
+    public static ActionDispatcher registerCallback(int i, kotlin.jvm.functions.Function1 callback, ComposerImpl composerImpl) {
         ActionDispatcher keyEventCallback = new ActionDispatcher(i, callback);
-        composerImpl.d0(keyEventCallback);
+        composerImpl.updateRememberedValue(keyEventCallback);
         return keyEventCallback;
     }
 
     /**
      * Order matters: z is passed before z2, and s() is called only after both.
      */
-    public static ComposeScopeUpdate buildFlags(s_2 composerImpl, boolean z, boolean z2) {
+    public static ComposeScopeUpdate buildFlags(ComposerImpl composerImpl, boolean z, boolean z2) {
         composerImpl.q(z);
         composerImpl.q(z2);
-        return composerImpl.s();
+        return composerImpl.endRestartGroup();
     }
 
     /**
@@ -264,8 +287,8 @@ public abstract class CommonUtils {
         a_2.a(i5);
     }
 
-    public static void dispatchAction(int i, cp.e_2 function2, s_2 composerImpl, boolean z) {
-        function2.o(composerImpl, i);
+    public static void dispatchAction(int i, kotlin.jvm.functions.Function2 function2, ComposerImpl composerImpl, boolean z) {
+        function2.invoke(composerImpl, i);
         composerImpl.q(z);
     }
 

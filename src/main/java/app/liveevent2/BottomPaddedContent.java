@@ -1,18 +1,18 @@
 package app.liveevent2;
 
 import androidx.compose.foundation.layout.PaddingKt;
-import app.base.LambdaBase;
-import app.functions.Function3;
-import app.lang.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 import app.layout.PaddingValues;
-import singleflight.ModifierCompanion;
-import app.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import app.runtime.ComposerDefaults;
-import app.runtime.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import app.runtime.Effects;
-import app.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.runtime.SnapshotPolicies;
-import app.session.SessionController;
+import session.SessionController;
 import app.ui3.UiHelpers;
 import java.time.Instant;
 
@@ -20,7 +20,7 @@ import java.time.Instant;
  * Builds the column in the first layout. It uses the same remembered flag and delayed job as the
  * padding branch of PodcastDetailItems, with a bottom content padding taken from bottomPadding.
  */
-public final class BottomPaddedContent extends LambdaBase implements Function3 {
+public final class BottomPaddedContent extends Lambda implements Function3 {
     /**
      * The state must hold a non-null Boolean, or the cast or the unboxing throws.
      */
@@ -79,10 +79,10 @@ public final class BottomPaddedContent extends LambdaBase implements Function3 {
                     Effects.LaunchedEffect(instant2, new DelayedStateSetJob(state, mutableState, null), composerImpl);
                 }
             }
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             // LazyColumnContent index 0 receives the same state object, so the items and the job
             // read one flag.
-            SessionController.LazyColumn(PaddingKt.u(androidx.compose.foundation.layout.d_2.c(PaddingKt.padding(ModifierCompanion.INSTANCE,
+            SessionController.LazyColumn(PaddingKt.u(androidx.compose.foundation.layout.d_2.c(PaddingKt.padding(Modifier.Companion,
                     contentPadding), 1.0f), 16, 0.0f, 2), null, PaddingKt.d(0.0f, 0.0f, 0.0f, this.bottomPadding, 7),
                     false, null, null, null, false, new LazyColumnContent(state, mutableState, 0), composerImpl, 0, 250);
         }

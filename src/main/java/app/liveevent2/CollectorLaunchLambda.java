@@ -1,19 +1,19 @@
 package app.liveevent2;
 
-import app.continuation.Continuation;
-import app.flow2.CoroutineScope;
-import app.functions.Function2;
-import app.intrinsics.CoroutineSingletons;
-import app.lang.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 import app.launcher.CoroutineLauncher;
 import app.property.SharedUiKt;
-import app.suspend.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Suspend body that starts CollectInstantFlowJob as a child of its receiver scope and returns at
  * once without suspending.
  */
-public final class CollectorLaunchLambda extends SuspendLambda implements Function2 {
+public final class CollectorLaunchLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
 
     public final LiveEventFragment host;

@@ -45,7 +45,7 @@ import app.view.SettingsFragment;
  * One no-argument action selected by kind. The receiver's required type depends on kind, so a
  * mismatched pair fails with ClassCastException when it is invoked.
  */
-public final class DispatchLambda extends dp.j_2 implements cp.a_2 {
+public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     public final int kind;
     public final Object receiver;
@@ -69,7 +69,7 @@ public final class DispatchLambda extends dp.j_2 implements cp.a_2 {
                 return ((PlayerFragment) receiver).getViewModel().isEnabled();
             default:
                 {
-                    Context context = ((SettingsFragment) receiver).U();
+                    Context context = ((SettingsFragment) receiver).requireContext();
                     int sdkInt = Build.VERSION.SDK_INT;
                     Boolean restricted = null;
                     // Background restrictions can only be queried from Android P on
@@ -175,8 +175,8 @@ public final class DispatchLambda extends dp.j_2 implements cp.a_2 {
      * kind outside 0–28 go to resolveFlag, so an unknown kind needs a SettingsFragment receiver.
      */
     @Override
-    public final Object e() {
-        po.o_2 unit = po.o_2.a;
+    public final Object invoke() {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int kind = this.kind;
         Object receiver = this.receiver;
         switch (kind) {
@@ -257,13 +257,13 @@ public final class DispatchLambda extends dp.j_2 implements cp.a_2 {
                 return unit;
             case 27:
                 {
-                    w4.a0_2 fragment = (CyneRenFragment) receiver;
+                    androidx.fragment.app.Fragment fragment = (CyneRenFragment) receiver;
                     Object result;
                     // Any throw while reading arguments ends as a null result instead of
                     // propagating. That includes a missing stationId or a name with no matching
                     // StationId constant.
                     try {
-                        BaseBundle bundle = fragment.T();
+                        BaseBundle bundle = fragment.requireArguments();
                         String stationIdName = bundle.getString("stationId");
                         wl.z_2.k0(stationIdName);
                         StationId stationId = StationId.valueOf(stationIdName);
@@ -275,7 +275,7 @@ public final class DispatchLambda extends dp.j_2 implements cp.a_2 {
                     } catch (Throwable e) {
                         result = qg.a_2.D(e);
                     }
-                    return (StationStartTime) (!(result instanceof po.k_2) ? result : null);
+                    return (StationStartTime) (!(result instanceof kotlin.Result.Failure) ? result : null);
                 }
             case 28:
                 runAction();

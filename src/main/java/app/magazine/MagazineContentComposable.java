@@ -1,13 +1,13 @@
 package app.magazine;
 
-import app.session.SessionController;
+import session.SessionController;
 import de.deutschlandfunk.dlfaudiothek.R;
 
 /**
  * Kind 0 shows the start_menu_magazine string with a DispatchLambda(0) action, which navigates
  * back through the fragment's navigator. Any other kind wraps kind 0 in the themed content.
  */
-public final class MagazineContentComposable extends dp.j_2 implements cp.e_2 {
+public final class MagazineContentComposable extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final SimpleMagazineFragment fragment;
 
@@ -17,7 +17,7 @@ public final class MagazineContentComposable extends dp.j_2 implements cp.e_2 {
         this.fragment = fragment;
     }
 
-    public final void invoke(x0.o_2 composer, int i) {
+    public final void invoke(androidx.compose.runtime.Composer composer, int i) {
         int kind = this.kind;
         SimpleMagazineFragment fragment = this.fragment;
         switch (kind) {
@@ -25,9 +25,9 @@ public final class MagazineContentComposable extends dp.j_2 implements cp.e_2 {
                 // The composer is asked about skipping only when i & 11 equals 2. For example, i =
                 // 2 or 6 qualifies and i = 3 does not.
                 if ((i & 11) == 2) {
-                    x0.s_2 composerImpl = (x0.s_2) composer;
-                    if (composerImpl.y()) {
-                        composerImpl.N();
+                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -35,9 +35,9 @@ public final class MagazineContentComposable extends dp.j_2 implements cp.e_2 {
                 return;
             default:
                 if ((i & 11) == 2) {
-                    x0.s_2 composerImpl = (x0.s_2) composer;
-                    if (composerImpl.y()) {
-                        composerImpl.N();
+                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -49,14 +49,14 @@ public final class MagazineContentComposable extends dp.j_2 implements cp.e_2 {
     }
 
     @Override
-    public final Object o(Object obj, Object obj1) {
-        po.o_2 unit = po.o_2.a;
+    public final Object invoke(Object obj, Object obj1) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                this.invoke((x0.o_2) obj, ((Number) obj1).intValue());
+                this.invoke((androidx.compose.runtime.Composer) obj, ((Number) obj1).intValue());
                 return unit;
             default:
-                this.invoke((x0.o_2) obj, ((Number) obj1).intValue());
+                this.invoke((androidx.compose.runtime.Composer) obj, ((Number) obj1).intValue());
                 return unit;
         }
     }

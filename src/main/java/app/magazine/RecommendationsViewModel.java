@@ -11,7 +11,7 @@ import java.util.List;
 
 import app.collections.CollectionSizes;
 import app.collections.CollectionUtils;
-import app.collections.EmptyList;
+import kotlin.collections.EmptyList;
 import app.collections.MutableCollections;
 import app.config2.ConfigRepository;
 import app.coroutines.CoroutineLauncher;
@@ -67,7 +67,7 @@ import app.poll.PollSelector;
 import app.poll.PollStateHolder;
 import app.resource.CachedResource;
 import app.resource.ExpiringResource;
-import app.session.SessionController;
+import session.SessionController;
 import app.tracking2.MagazineModuleInteractionInfoDelegate;
 import app.tracking2.RecommendationModuleInteractionInfoDelegate;
 import app.ui.click.DateFormats;

@@ -3,17 +3,17 @@ package app.main;
 import android.os.Build;
 import app.notification.NotificationStatus;
 import app.notification.NotificationStatusRepository;
-import cp.Function2;
-import po.Unit;
-import to.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import u3.g_2;
-import uo.CoroutineSingletons;
-import vo.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Acts once on the current notification status and never suspends.
  */
-public final class NotificationPermissionCheck extends SuspendLambda implements Function2 {
+public final class NotificationPermissionCheck extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainFragment activity;
 
     public NotificationPermissionCheck(MainFragment mainFragment, Continuation continuation) {
@@ -39,7 +39,7 @@ public final class NotificationPermissionCheck extends SuspendLambda implements 
             // value. Ordinal 1 opens the notification settings. Other ordinals do nothing.
             switch (notificationStatus.ordinal()) {
                 case 0:
-                    if (Build.VERSION.SDK_INT >= 33 && g_2.a(mainFragment.U(), "android.permission.POST_NOTIFICATIONS") != 0) {
+                    if (Build.VERSION.SDK_INT >= 33 && g_2.a(mainFragment.requireContext(), "android.permission.POST_NOTIFICATIONS") != 0) {
                         mainFragment.notificationLauncher.a("android.permission.POST_NOTIFICATIONS");
                         break;
                     }
@@ -49,14 +49,14 @@ public final class NotificationPermissionCheck extends SuspendLambda implements 
                     break;
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object value, Object continuation) {
         // invoke runs the body directly on a fresh copy, and the Unit argument is not stored.
         NotificationPermissionCheck notificationPermissionCheck = (NotificationPermissionCheck) create((Unit) value, (Continuation) continuation);
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         notificationPermissionCheck.invokeSuspend(unit);
         return unit;
     }

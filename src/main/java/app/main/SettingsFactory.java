@@ -1,12 +1,12 @@
 package app.main;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.SavedStateHandle;
 import app.media.AudioServiceLauncher;
 import app.playlists.PlaylistViewModel;
 import app.startup.AudiosViewModel;
 import content.model.ContentItem;
-import cp.Function1;
-import dp.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Factory lambda whose argument is only null-checked. Kind 0 yields a PlaylistViewModel and any
@@ -28,10 +28,10 @@ public final class SettingsFactory extends Lambda implements Function1 {
     public final Object invoke(Object arg) {
         switch (this.kind) {
             case 0:
-                wl.z_2.n0((n1_2) arg, "it");
+                wl.z_2.n0((SavedStateHandle) arg, "it");
                 return new PlaylistViewModel(this.repository, this.viewModel);
             default:
-                wl.z_2.n0((n1_2) arg, "it");
+                wl.z_2.n0((SavedStateHandle) arg, "it");
                 return new AudiosViewModel(this.repository, this.viewModel);
         }
     }

@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.compose.ui.platform.ComposeView;
-import androidx.lifecycle.w1_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.core.holder.DelegateHolder;
 import app.core.holder.DelegateHolderBase;
@@ -29,7 +29,7 @@ import app.playlist5.StoreOwnerLambda;
 
 import app.search4.OwnerStoreSupplier;
 
-import app.session.SessionController;
+import session.SessionController;
 
 import settings.ActionLambda;
 
@@ -40,22 +40,22 @@ import app.ui3.UiHelpers;
 
 import dp.w_2;
 
-import qp.s1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import w4.a0_2;
+import androidx.fragment.app.Fragment;
 
 /**
  * Onboarding screen: hosts the Compose content, owns the view model, and writes the final choices
  * on skip or finish.
  */
-public final class OnboardingFragment extends a0_2 {
+public final class OnboardingFragment extends Fragment {
     public static final int DEFAULT_INDEX = 0;
     public final NavigationMarker applicationEventsDistributor;
     public final StartPointStore startPointUtil;
     public final UiModePreferences uiModePreferences;
     public final DelegateHolderBase onboardingUtil;
-    public final cp.a_2 launchTask;
-    public final w1_2 viewModel;
+    public final kotlin.jvm.functions.Function0 launchTask;
+    public final ViewModelLazy viewModel;
 
     public OnboardingFragment(NavigationMarker navigationMarker, StartPointViewModel startPointViewModel, UiModePreferences uiModePreferences, DelegateHolder delegateHolder, LaunchTask launchTask) {
         UiHelpers.checkNotNullParameter(navigationMarker, "applicationEventsDistributor");
@@ -72,25 +72,25 @@ public final class OnboardingFragment extends a0_2 {
         OnboardingLambda onboardingLambda = new OnboardingLambda(this, 1);
         ViewModelFactory2 viewModelFactory2 = new ViewModelFactory2(this, onboardingLambda, 6);
         StoreOwnerLambda storeOwnerLambda = new StoreOwnerLambda(12, this);
-        po.f_2 lazyValue = SessionController.createLazy(new ActionLambda(storeOwnerLambda, 13));
+        kotlin.Lazy lazyValue = SessionController.createLazy(new ActionLambda(storeOwnerLambda, 13));
         // Every access goes through this holder; getViewModel casts what it returns.
         this.viewModel = ScreenComposables.createViewModelFactory(this, w_2.a(OnboardingViewModel.class), new OwnerStoreSupplier(lazyValue, 10), new ViewModelStateLambda(lazyValue, 4), viewModelFactory2);
     }
 
     @Override
-    public final void E(Bundle bundle) {
+    public final void onCreate(Bundle bundle) {
         // The superclass runs first, then the screen is tracked.
-        super.E(bundle);
+        super.onCreate(bundle);
         Onboarding onboarding = Onboarding.INSTANCE;
         // Reports Onboarding.INSTANCE as the tracked screen through the event distributor.
         SessionController.trackScreen(this, this.applicationEventsDistributor, onboarding);
     }
 
     @Override
-    public final View F(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         UiHelpers.checkNotNullParameter(layoutInflater, "inflater");
         // Inflater and container are not used; the UI is a ComposeView built in code.
-        ComposeView composeView = new ComposeView(U(), (AttributeSet) null, 6);
+        ComposeView composeView = new ComposeView(requireContext(), (AttributeSet) null, 6);
         // Index 1 gives the themed wrapper around the onboarding content.
         OnboardingContent onboardingContent = new OnboardingContent(this, 1);
         composeView.setContent(new f1.f_2(onboardingContent, true, 1800949224));
@@ -113,8 +113,8 @@ public final class OnboardingFragment extends a0_2 {
             boolean booleanValue = bool.booleanValue();
             UiModePreferences uiModePreferences = this.uiModePreferences;
             // Index 0 of delegatedProperties is the property handed to the simple-mode delegate.
-            kp.g_2 property = UiModePreferences.delegatedProperties[0];
-            ((s1_2) uiModePreferences.darkModeDelegate.getValue(uiModePreferences, property)).setValue(Boolean.valueOf(booleanValue));
+            kotlin.reflect.KProperty property = UiModePreferences.delegatedProperties[0];
+            ((MutableStateFlow) uiModePreferences.darkModeDelegate.getValue(uiModePreferences, property)).setValue(Boolean.valueOf(booleanValue));
             // Called only after the preference has been written, and only when a choice was
             // present.
             this.launchTask.e();

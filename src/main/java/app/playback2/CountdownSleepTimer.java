@@ -1,24 +1,24 @@
 package app.playback2;
 
-import app.flow2.CoroutineScope;
-import app.flow2.Job;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 import app.ui3.UiHelpers;
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import launcher.CoroutineLauncher;
-import player.PlayerListener;
+import com.google.android.exoplayer2.Player.Listener;
 import streams.Flow2;
-import streams.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Countdown sleep timer. Its coroutine starts in serviceScope as soon as the object is built, and
  * there is no separate start call.
  */
-public final class CountdownSleepTimer implements PlayerListener, CancellableSleepTimer
+public final class CountdownSleepTimer implements Listener, CancellableSleepTimer
 {
     public final FlowCollector remainingSecondsCollector;
     public final MediaPlaybackManager player;
     public long remainingSeconds;
-    public ActionCallback cancelCallback;
+    public Function0 cancelCallback;
 
     public final Job job;
 
@@ -41,7 +41,7 @@ public final class CountdownSleepTimer implements PlayerListener, CancellableSle
         // the job stops. This class never registers as a player listener, so there is nothing to
         // remove.
         this.job.cancel(null);
-        ActionCallback handle = this.cancelCallback;
+        Function0 handle = this.cancelCallback;
         if(handle != null)
         {
             handle.invoke();

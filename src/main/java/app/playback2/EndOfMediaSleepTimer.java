@@ -1,24 +1,24 @@
 package app.playback2;
 
-import app.flow2.CoroutineScope;
-import app.flow2.Job;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 import app.ui3.UiHelpers;
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import launcher.CoroutineLauncher;
-import player.PlayableItem;
-import player.PlayerListener;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.Player.Listener;
 import streams.Flow2;
-import streams.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Pauses playback when the current item ends, then cancels itself. It registers as a player
  * listener when built.
  */
-public final class EndOfMediaSleepTimer implements PlayerListener, CancellableSleepTimer
+public final class EndOfMediaSleepTimer implements Listener, CancellableSleepTimer
 {
     public final MediaPlaybackManager player;
     public final FlowCollector remainingSecondsCollector;
-    public ActionCallback cancelCallback;
+    public Function0 cancelCallback;
 
     public final Job job;
 
@@ -36,7 +36,7 @@ public final class EndOfMediaSleepTimer implements PlayerListener, CancellableSl
     }
 
     @Override
-    public final void onMediaItemTransition(PlayableItem mediaItem, int reason)
+    public final void onMediaItemTransition(MediaItem mediaItem, int reason)
     {
         // Only transitions with reason 1 pause and cancel; other reasons leave the timer running.
         if(reason == 1)
@@ -53,7 +53,7 @@ public final class EndOfMediaSleepTimer implements PlayerListener, CancellableSl
     {
         this.job.cancel(null);
         this.player.removePlayerListener(this);
-        ActionCallback handle = this.cancelCallback;
+        Function0 handle = this.cancelCallback;
         if(handle != null)
         {
             handle.invoke();

@@ -7,10 +7,10 @@ import app.config.ConfigRepository;
 import app.favorites.MediaItem;
 import guide.BookmarkRepository;
 import app.media.CastDeviceState;
-import mediasession.SessionController;
+import session.SessionController;
 import app.playlist6.ItemStore;
 import app.playlist6.PlaylistSource;
-import r9.g2_2;
+import com.google.android.exoplayer2.Player;
 import app.continuation.PlaybackWindowKt;
 
 /**
@@ -22,20 +22,20 @@ public final class GuidePlayer extends r9.e_2 {
     public final ConfigRepository configRepo;
     public final ItemStore playlistSource;
     public final PlaylistSource liveSource;
-    public final sp.e_2 scope;
-    public final android.support.v4.media.session.t_2 mediaSession;
+    public final kotlinx.coroutines.internal.ContextScope scope;
+    public final android.support.v4.media.session.MediaSessionCompat mediaSession;
     public final CastDeviceState resolver;
     public final DateTimeFormatter dateFormatter;
 
     public Long lastSeekMs;
 
     public GuidePlayer(
-            g2_2 player,
+            Player player,
             BookmarkRepository cyneRenRepository,
             ConfigRepository configRepository,
             ItemStore playlistDataSource,
             PlaylistSource liveStreamDataSource,
-            android.support.v4.media.session.t_2 mediaSession,
+            android.support.v4.media.session.MediaSessionCompat mediaSession,
             CastDeviceState resolver) {
         super(player);
         wl.z_2.n0(player, "player");
@@ -50,10 +50,10 @@ public final class GuidePlayer extends r9.e_2 {
         this.mediaSession = mediaSession;
         this.resolver = resolver;
         np.p1_2 job = tl.d0_2.z();
-        tp.d_2 dispatcher = np.n0_2.a;
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
         // scope gets its own job. The two coroutines launched below run in it from construction
         // on.
-        this.scope = wl.z_2.h(job.x(((op.d_2) sp.o_2.a).A));
+        this.scope = wl.z_2.h(job.x(((kotlinx.coroutines.android.HandlerContext) kotlinx.coroutines.Dispatchers.getMain()).A));
         this.dateFormatter = DateTimeFormatter.ISO_DATE_TIME;
         t6.f_2.R0(this.scope, null, 0, new ExpiryChecker(this, null), 3);
         t6.f_2.R0(this.scope, null, 0, new RegisterListenerCoroutine(this, null), 3);
@@ -109,7 +109,7 @@ public final class GuidePlayer extends r9.e_2 {
     @Override
     public final void j(List list, int i, long j) {
         wl.z_2.n0(list, "mediaItems");
-        ((g2_2) this.b).j(list, i, -9223372036854775807L);
+        ((Player) this.b).j(list, i, -9223372036854775807L);
         r9.h1_2 currentItem = z();
         // The else branch stops and calls y() only when the current item passes c_2.v0 and the
         // jump-back has not expired.

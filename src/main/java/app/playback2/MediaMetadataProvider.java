@@ -13,18 +13,17 @@ import app.media.PlaybackStateFlows;
 import app.player2.AppUtils;
 import app.ui3.UiHelpers;
 import content.model.ContentItem;
-import core.ColorStop;
+import kotlin.Pair;
 import guide.BookmarkRepository;
 import launcher.CoroutineLauncher;
 import mediasession.DefaultMetadataSource;
 import mediasession.MetadataSource;
 import mediasession.SessionConnector;
 import operators.FlowOperator;
-import player.PlayableItem;
-import player.Player;
-import scopes.ContextScope;
+import com.google.android.exoplayer2.Player;
+import kotlinx.coroutines.internal.ContextScope;
 import session.SessionController;
-import streams.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Supplies session metadata for the current item. When no item metadata can be built, it falls
@@ -37,7 +36,7 @@ public final class MediaMetadataProvider implements MetadataSource
     public final BookmarkRepository cyneRen;
     public final ContentItem mediaRepository;
     public final CastDeviceState castDataProvider;
-    public ColorStop currentEntry;
+    public Pair currentEntry;
     /**
      * Written by HasArtworkCollector: true only when the last CastData carried a deviceName.
      */
@@ -55,8 +54,8 @@ public final class MediaMetadataProvider implements MetadataSource
         this.cyneRen = cyneRen;
         this.mediaRepository = mediaRepository;
         this.castDataProvider = castDataProvider;
-        this.defaultMetadata = new DefaultMetadataSource((android.support.v4.media.session.t_2) sessionHolder.session.sessionImpl);
-        this.currentEntry = new ColorStop("", null);
+        this.defaultMetadata = new DefaultMetadataSource((android.support.v4.media.session.MediaControllerCompat) sessionHolder.session.sessionImpl);
+        this.currentEntry = new Pair("", null);
         SuspendFunction activeItemFlow = new SuspendFunction(playbackController.playlistFlow, 5);
         StateFactoryReference factory = StateFactoryReference.constructorRef;
         // Combines the playback flow, the mapped playlist and loadingView, so a change in any of
@@ -86,7 +85,7 @@ public final class MediaMetadataProvider implements MetadataSource
         // Always computed, but it is used only inside the lambda passed to buildMetadata.
         MediaMetadataCompat systemMetadata = this.defaultMetadata.getMetadata(player);
         UiHelpers.checkNotNullMessageSuffix(systemMetadata, "getMetadata(...)");
-        PlayableItem currentItem = player.getCurrentMediaItem();
+        com.google.android.exoplayer2.MediaItem currentItem = player.getCurrentMediaItem();
         MediaItem currentContentItem = null;
         if(currentItem != null) {
             currentContentItem = SessionController.toMediaItem(currentItem);

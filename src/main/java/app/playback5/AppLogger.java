@@ -2,8 +2,8 @@ package app.playback5;
 
 import app.logging.LazyMessageLogger;
 
-import logging.Logger;
-import logging.LoggerFactory;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 import app.content.LogFormatter;
 

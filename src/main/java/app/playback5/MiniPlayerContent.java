@@ -5,37 +5,37 @@ import viewstate.ProgramViewState;
 import app.topiclist.TopicListContent;
 import app.ui3.UiHelpers;
 
-import base.Unit;
+import kotlin.Unit;
 
 import app.ui.components.BookmarkListComposables;
 
 import composelazy.LazyListState;
 
-import composeruntime.Composer;
-import composeruntime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import composeruntime.Effects;
 
-import composeui.Modifier;
-import singleflight.ModifierCompanion;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
 
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 import foundationlayout.Arrangements;
 import foundationlayout.PaddingValues;
 
-import functions.Function1;
-import functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import launcher.CoroutineLauncher;
 
-import paging.CombinedLoadStates;
-import paging.LoadState;
-import paging.LoadStateError;
-import paging.LoadStateLoading;
+import androidx.paging.CombinedLoadStates;
+import androidx.paging.LoadState;
+import androidx.paging.LoadState;
+import androidx.paging.LoadState;
 
-import pagingcompose.LazyPagingItems;
+import androidx.paging.compose.LazyPagingItems;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import session.SessionController;
 
@@ -43,7 +43,7 @@ import session.SessionController;
  * Scaffold body for the topic screen. It shows error content when a refresh fails, a loading
  * placeholder while loading, then the paged list padded above the mini player.
  */
-public final class MiniPlayerContent extends LambdaBase implements Function3 {
+public final class MiniPlayerContent extends Lambda implements Function3 {
     public final LazyPagingItems pagingItems;
     public final ProgramViewState viewState;
     public final int changedFlags;
@@ -88,30 +88,30 @@ public final class MiniPlayerContent extends LambdaBase implements Function3 {
         LoadState refreshState;
         // With no paging items the refresh state is null, so the error stays null as well.
         if (pagingItems != null && (loadStates = pagingItems.getLoadState()) != null) {
-            refreshState = loadStates.refresh;
+            refreshState = loadStates.getRefresh();
         } else {
             refreshState = null;
         }
-        LoadStateError errorState;
-        if (refreshState instanceof LoadStateError) {
-            errorState = (LoadStateError) refreshState;
+        LoadState.Error errorState;
+        if (refreshState instanceof LoadState.Error) {
+            errorState = (LoadState.Error) refreshState;
         } else {
             errorState = null;
         }
         Throwable error;
         if (errorState != null) {
-            error = errorState.error;
+            error = errorState.getError();
         } else {
             error = null;
         }
         CombinedLoadStates loadStates2;
         LoadState refreshState2;
         if (pagingItems != null && (loadStates2 = pagingItems.getLoadState()) != null) {
-            refreshState2 = loadStates2.refresh;
+            refreshState2 = loadStates2.getRefresh();
         } else {
             refreshState2 = null;
         }
-        boolean isError = refreshState2 instanceof LoadStateError;
+        boolean isError = refreshState2 instanceof LoadState.Error;
         // The list is drawn only when both paging items and view state exist. Otherwise the
         // fallback at the end shows error content, possibly with a null error.
         if (pagingItems != null) {
@@ -125,7 +125,7 @@ public final class MiniPlayerContent extends LambdaBase implements Function3 {
                     // switching between branches replaces the content instead of mixing slots.
                     composerImpl.startReplaceableGroup(500010399);
                     CoroutineLauncher.errorContent(error, null, false, new ReceiverLambda(6, pagingItems), composerImpl, 8, 6);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     return unit;
                 }
                 ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -133,10 +133,10 @@ public final class MiniPlayerContent extends LambdaBase implements Function3 {
                 composerImpl.startReplaceableGroup(500010559);
                 // Show the loading placeholder while loading or while the list is refreshing/prepending
                 if (!viewState.loading) {
-                    LoadState currentRefresh = pagingItems.getLoadState().refresh;
-                    LoadStateLoading loading = LoadStateLoading.INSTANCE;
+                    LoadState currentRefresh = pagingItems.getLoadState().getRefresh();
+                    LoadState.Loading loading = LoadState.Loading.INSTANCE;
                     if (UiHelpers.areEqualNullable(currentRefresh, loading)
-                            || UiHelpers.areEqualNullable(pagingItems.getLoadState().prepend, loading)) {
+                            || UiHelpers.areEqualNullable(pagingItems.getLoadState().getPrepend(), loading)) {
                         BookmarkListComposables.SectionDivider(innerPadding, composerImpl, changed & 0xe, 0);
                     }
                 } else {
@@ -144,14 +144,14 @@ public final class MiniPlayerContent extends LambdaBase implements Function3 {
                 }
                 // Closes the placeholder group before the list. The placeholder and the list are
                 // both drawn while loading.
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 int stable = LazyPagingItems.stable;
                 LazyListState listState = BookmarkListComposables.rememberListState(pagingItems, composerImpl);
                 // The effect is keyed on Unit, so it starts once when this content enters
                 // composition and keeps collecting scroll-to-top events for the list state.
                 Effects.launchedEffect(unit, new ScrollToTopEffect(scrollToTopEvents, listState, null), composerImpl);
                 Modifier modifier = androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.layout.a_2.r(
-                        ModifierCompanion.INSTANCE, innerPadding), 1.0F).then(androidx.compose.foundation.layout.d_2.b);
+                        Modifier.Companion, innerPadding), 1.0F).then(androidx.compose.foundation.layout.d_2.b);
                 float spacing = 16;
                 // Items are 16 apart. The fourth padding value grows with the inset, so an inset
                 // of 56 gives 32 + 56 = 88.
@@ -161,7 +161,7 @@ public final class MiniPlayerContent extends LambdaBase implements Function3 {
                         new TopicListContent(this.pagingItems, this.viewState, onAction, changedFlags, 2), composerImpl,
                         24576, 232);
                 // Closes the outer list group opened before the placeholder group.
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 return unit;
             }
         }
@@ -170,7 +170,7 @@ public final class MiniPlayerContent extends LambdaBase implements Function3 {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startReplaceableGroup(500010236);
         CoroutineLauncher.errorContent(error, null, false, null, composerImpl, 8, 14);
-        composerImpl.end(false);
+        composerImpl.endReplaceGroup();
         return unit;
     }
 }

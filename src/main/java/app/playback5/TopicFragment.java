@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.compose.ui.platform.ComposeView;
-import androidx.lifecycle.w1_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.audio2.ActionLambda;
 import app.detail.ui.ViewModelStateLambda;
@@ -28,18 +28,18 @@ import app.player.ui.ScreenComposables;
 import app.ui3.OwnerLambda;
 import app.ui3.UiHelpers;
 
-import base.Lazy;
+import kotlin.Lazy;
 import base.SynchronizedLazy;
 
 import content.model.ContentItem;
 
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 
-import fragments.BaseFragment;
+import androidx.fragment.app.Fragment;
 
 import launcher.CoroutineLauncher;
 
-import runtime.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import session.SessionController;
 
@@ -47,7 +47,7 @@ import session.SessionController;
  * Hosts the topic screen in a ComposeView. It tracks the screen, creates PlaybackViewModel through
  * a factory, and collects pages and state for the lifetime of the view.
  */
-public final class TopicFragment extends BaseFragment {
+public final class TopicFragment extends Fragment {
 
     public static final int stability;
     public final SynchronizedLazy topicArgs;
@@ -56,7 +56,7 @@ public final class TopicFragment extends BaseFragment {
     public final Flow miniPlayerBottomInsetPx;
     public final AudioServiceLauncher audioServiceClient;
     public final ContentItem mediaRepository;
-    public final w1_2 viewModel;
+    public final ViewModelLazy viewModel;
     public final Navigator navigator;
     public final NavigationMarker applicationEventsDistributor;
 
@@ -121,7 +121,7 @@ public final class TopicFragment extends BaseFragment {
      * Returns a ComposeView whose whole content comes from the fragment-bound lambda.
      */
     @Override
-    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup2) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup2, Bundle savedInstanceState) {
         UiHelpers.checkNotNullParameter(layoutInflater, "inflater");
         ComposeView view = new ComposeView(requireContext(), null, 6);
         ComposeContentLambda content = new ComposeContentLambda(7, this);

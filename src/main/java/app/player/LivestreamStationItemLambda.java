@@ -17,37 +17,37 @@ import de.deutschlandfunk.dlfaudiothek.R;
  * Item body that shows the station selection description in body style and greyFull, followed by
  * pc.a_2.b(24).
  */
-public final class LivestreamStationItemLambda extends dp.j_2 implements cp.f_2 {
+public final class LivestreamStationItemLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     /**
      * 3 is the arity, which matches the three arguments of n.
      */
     public static final LivestreamStationItemLambda INSTANCE = new LivestreamStationItemLambda(3);
 
     @Override
-    public final Object n(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         e0.c_2 itemScope = (e0.c_2) obj;
-        x0.o_2 composer = (x0.o_2) obj2;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int changed = ((Number) obj3).intValue();
         z_2.n0(itemScope, "$this$item");
         // Drawing is skipped only when the masked flags equal 16 and y() returns true, in which
         // case N() runs instead.
-        if ((changed & 81) != 16 || !((x0.s_2) composer).y()) {
+        if ((changed & 81) != 16 || !((androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
             String description = dp.i_2.u(R.string.livestream_station_selection_description, composer);
-            x0.s_2 composerImpl = (x0.s_2) composer;
-            composerImpl.U(75242217);
-            DlfTypography typography = (DlfTypography) composerImpl.l(TypographyDefaults.defaultTypography);
-            composerImpl.q(false);
+            androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+            composerImpl.startReplaceGroup(75242217);
+            DlfTypography typography = (DlfTypography) composerImpl.consume(TypographyDefaults.defaultTypography);
+            composerImpl.endReplaceGroup();
             m0_2 textStyle = typography.foundation.body;
-            x0.s_2 composerImpl2 = (x0.s_2) composer;
-            composerImpl2.U(869567114);
-            long color = ((BrandColors) composerImpl2.l(BrandColorLocals.LocalBrandColors)).greyFull;
-            composerImpl2.q(false);
+            androidx.compose.runtime.ComposerImpl composerImpl2 = (androidx.compose.runtime.ComposerImpl) composer;
+            composerImpl2.startReplaceGroup(869567114);
+            long color = ((BrandColors) composerImpl2.consume(BrandColorLocals.LocalBrandColors)).greyFull;
+            composerImpl2.endReplaceGroup();
             m6_2.b(description, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65530);
             pc.a_2.b(24, composer, 6);
         } else {
-            ((x0.s_2) composer).N();
+            ((androidx.compose.runtime.ComposerImpl) composer).skipToGroupEnd();
         }
-        return po.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public LivestreamStationItemLambda(int arity) {

@@ -12,7 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.compose.ui.platform.ComposeView;
-import androidx.lifecycle.w1_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.audio2.ActionLambda;
 
@@ -24,7 +24,7 @@ import app.config.ConfigRepository;
 
 import app.navigation.Navigator;
 
-import l6.SessionController;
+import session.SessionController;
 
 import app.playlist5.StoreOwnerLambda;
 
@@ -44,7 +44,7 @@ import app.download3.PlayerViewModel;
 
 import app.player.ui.ScreenComposables;
 
-import w4.a0_2;
+import androidx.fragment.app.Fragment;
 
 import app.player3.ContentLambda;
 
@@ -61,7 +61,7 @@ import app.main.ViewModelFactory2;
  * Hosts the player screen in a ComposeView. It holds two view models, one for PlayerViewModel and
  * one for SecondaryPlayerViewModel, and other classes reach them through the static getters below.
  */
-public final class PlayerFragment extends a0_2 {
+public final class PlayerFragment extends Fragment {
     public final AudioServiceLauncher audioServiceClient;
     public final ContentItem mediaRepository;
     public final DownloadManager downloadManager;
@@ -74,8 +74,8 @@ public final class PlayerFragment extends a0_2 {
     public final ConfigRepository configRepository;
     public final QualitySettings liveStreamQualityManager;
     public final UiModePreferences uiModePreferences;
-    public final w1_2 mainViewModel;
-    public final w1_2 secondaryViewModel;
+    public final ViewModelLazy mainViewModel;
+    public final ViewModelLazy secondaryViewModel;
 
     /**
      * Every argument is null-checked before super() runs. castDataProvider is not stored in a
@@ -114,15 +114,15 @@ public final class PlayerFragment extends a0_2 {
         ViewModelFactoryLambda viewModelFactory = new ViewModelFactoryLambda(this, castDataProvider, 0);
         ViewModelFactory2 factory = new ViewModelFactory2(this, viewModelFactory, 9);
         StoreOwnerLambda storeOwner = new StoreOwnerLambda(15, this);
-        po.g_2[] lazyModes = po.g_2.$VALUES;
+        kotlin.LazyThreadSafetyMode[] lazyModes = kotlin.LazyThreadSafetyMode.values();
         // The owner is wrapped in SessionController.lazy. The view model built from it is read
         // through getValue() in the static getters, not here.
-        po.f_2 owner = SessionController.lazy(new ActionLambda(storeOwner, 5));
+        kotlin.Lazy owner = SessionController.lazy(new ActionLambda(storeOwner, 5));
         mainViewModel = ScreenComposables.createViewModelLazy(this, dp.w_2.a(PlayerViewModel.class), new OwnerStoreSupplier(owner, 12), new ViewModelStateLambda(owner, 7), factory);
         ViewModelFactoryLambda viewModelFactory1 = new ViewModelFactoryLambda(this, castDataProvider, 1);
         ViewModelFactory2 factory1 = new ViewModelFactory2(this, viewModelFactory1, 10);
         StoreOwnerLambda storeOwner1 = new StoreOwnerLambda(16, this);
-        po.f_2 owner1 = SessionController.lazy(new ActionLambda(storeOwner1, 6));
+        kotlin.Lazy owner1 = SessionController.lazy(new ActionLambda(storeOwner1, 6));
         // This mirrors the main chain with its own case numbers, so the secondary view model has
         // its own owner and factory.
         secondaryViewModel = ScreenComposables.createViewModelLazy(this, dp.w_2.a(SecondaryPlayerViewModel.class), new OwnerStoreSupplier(owner1, 13), new ViewModelStateLambda(owner1, 6), factory1);
@@ -133,17 +133,17 @@ public final class PlayerFragment extends a0_2 {
      * LiveTalveRelScreen.INSTANCE as the handler for events from applicationEventsDistributor.
      */
     @Override
-    public final void E(Bundle bundle) {
-        super.E(bundle);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         LiveTalveRelScreen handler = LiveTalveRelScreen.INSTANCE;
         SessionController.setUpFragment(this);
         SessionController.observeEvents(this, applicationEventsDistributor, handler);
     }
 
     @Override
-    public final View F(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         UiHelpers.checkNotNullParameter(inflater, "inflater");
-        ComposeView composeView = new ComposeView(U(), null, 6);
+        ComposeView composeView = new ComposeView(requireContext(), null, 6);
         ContentLambda content = new ContentLambda(29, this);
         Object lambdaHolder = f1.g_2.a;
         w.n_2.v(content, true, -954215775, composeView);
@@ -151,15 +151,15 @@ public final class PlayerFragment extends a0_2 {
     }
 
     @Override
-    public final void O(View view, Bundle savedInstanceState) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         UiHelpers.checkNotNullParameter(view, "view");
 
         // All three coroutines start independently in the lifecycle scope taken from v(). None of
         // them waits for another, and only the first one gets the view.
-        CoroutineLauncher.launch(UiHelpers.getLifecycleScope(v()), null, 0, new ViewResumedLauncher(this, view, null), 3);
+        CoroutineLauncher.launch(UiHelpers.getLifecycleScope(getViewLifecycleOwner()), null, 0, new ViewResumedLauncher(this, view, null), 3);
 
-        CoroutineLauncher.launch(UiHelpers.getLifecycleScope(v()), null, 0, new CreatedStateLauncher(this, null), 3);
-        CoroutineLauncher.launch(UiHelpers.getLifecycleScope(v()), null, 0, new CreatedStateLauncherTwo(this, null), 3);
+        CoroutineLauncher.launch(UiHelpers.getLifecycleScope(getViewLifecycleOwner()), null, 0, new CreatedStateLauncher(this, null), 3);
+        CoroutineLauncher.launch(UiHelpers.getLifecycleScope(getViewLifecycleOwner()), null, 0, new CreatedStateLauncherTwo(this, null), 3);
     }
     /**
      * This casts unchecked. It holds only because mainViewModel was created for

@@ -1,6 +1,6 @@
 package app.player;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import app.download3.PlayerViewModel;
 
@@ -14,7 +14,7 @@ import wl.z_2;
  * Builds a view model from the fragment's dependencies as they are at call time. Index 0 yields a
  * PlayerViewModel, and any other index yields a StationPlayerViewModel.
  */
-public final class ViewModelFactoryLambda extends dp.j_2 implements cp.c_2 {
+public final class ViewModelFactoryLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int index;
     public final PlayerFragment viewModel;
     public final CastDeviceState params;
@@ -27,15 +27,15 @@ public final class ViewModelFactoryLambda extends dp.j_2 implements cp.c_2 {
     }
 
     @Override
-    public final Object c(Object obj) {
+    public final Object invoke(Object obj) {
         int index = this.index;
         PlayerFragment playerFragment = this.viewModel;
         switch (index) {
             case 0:
-                z_2.n0((n1_2) obj, "it");
+                z_2.n0((SavedStateHandle) obj, "it");
                 return new PlayerViewModel(playerFragment.playerController, playerFragment.mediaRepository, playerFragment.downloadManager, playerFragment.bookmarkRepository, playerFragment.playerDataProvider, playerFragment.liveStreamQualityManager, playerFragment.cyneRenRepository, playerFragment.sleepTimerControl, playerFragment.transcriptionControl, playerFragment.configRepository, this.params);
             default:
-                z_2.n0((n1_2) obj, "it");
+                z_2.n0((SavedStateHandle) obj, "it");
                 // The argument order differs from the branch above, since configRepository comes
                 // before transcriptionControl here. This constructor also takes no bookmark,
                 // quality or program guide dependencies.

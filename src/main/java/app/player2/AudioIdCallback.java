@@ -1,19 +1,19 @@
 package app.player2;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 import app.downloads2.DownloadsItemViewData;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import app.support.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import app.ui3.UiHelpers;
 
 /**
  * Forwards an audio id to the item's openAudioAction. Both classIds behave the same.
  */
-public final class AudioIdCallback extends LambdaBase implements Function1 {
+public final class AudioIdCallback extends Lambda implements Function1 {
     public final int classId;
     public final DownloadsItemViewData viewModel;
 

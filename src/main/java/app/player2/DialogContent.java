@@ -2,20 +2,20 @@ package app.player2;
 
 import app.onboarding.ComposableLambdaFactory;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 import app.dialogs.StateContent;
 
-import app.functions.Function0;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import app.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.runtime.ComposerDefaults;
-import app.runtime.ComposerImpl;
-import app.runtime.MutableState;
-import app.runtime.State;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
-import app.support.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import app.util.ComposeLayoutUtils;
 
@@ -25,7 +25,7 @@ import app.widgets.CursorUtil;
  * Action content for a top bar. Both classIds build a dialog whose visibility follows
  * visibleState, and they differ only in the remember argument and the group key.
  */
-public final class DialogContent extends LambdaBase implements Function2 {
+public final class DialogContent extends Lambda implements Function2 {
     public final MutableState state;
     public final State visibleState;
     public final int classId;
@@ -45,7 +45,7 @@ public final class DialogContent extends LambdaBase implements Function2 {
                 // skipped.
                 if ((changed & 11) == 2) {
                     ComposerImpl $composer2 = (ComposerImpl) $composer;
-                    if ($composer2.isSkipping()) {
+                    if ($composer2.getSkipping()) {
                         $composer2.skipToGroupEnd();
                         return;
                     }
@@ -64,7 +64,7 @@ public final class DialogContent extends LambdaBase implements Function2 {
             default: {
                 if ((changed & 11) == 2) {
                     ComposerImpl $composer4 = (ComposerImpl) $composer;
-                    if ($composer4.isSkipping()) {
+                    if ($composer4.getSkipping()) {
                         $composer4.skipToGroupEnd();
                         return;
                     }

@@ -8,9 +8,9 @@ import coroutine.ContinuationHandle;
 import app.downloads2.DownloadsBasicMediaItemViewData;
 import app.downloads2.DownloadsItemViewData;
 import app.downloads2.DownloadsViewData;
-import functions.QuintCallback;
+import kotlin.jvm.functions.Function5;
 import handlers.ItemActionLambda;
-import intrinsics.SuspendMarker;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import launching.CoroutineLauncher;
 import app.ui3.UiHelpers;
 import app.favorites.Broadcast;
@@ -23,17 +23,18 @@ import player.PlayerStateViewData;
 import app.property.SharedUiKt;
 import app.snackbar.SnackBarViewData;
 import viewstate.ProgramViewState;
-import suspension.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import java.time.Instant;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Combines downloaded entries, player state, snackbar state and the show-all flag into the
  * downloads screen state.
  */
-public final class EntriesLoader extends SuspendBlock implements QuintCallback {
+public final class EntriesLoader extends SuspendLambda implements Function5<Object, Object, Object, Object, Object, Object> {
     public List entries;
     public SnackBarViewData settings;
     public final MyDownloadsViewModel viewModel;
@@ -64,7 +65,7 @@ public final class EntriesLoader extends SuspendBlock implements QuintCallback {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         SharedUiKt.throwIfFailure(obj);
         List list = this.entries;
         PlayerStateViewData playerStateViewData = this.state;
@@ -139,7 +140,7 @@ public final class EntriesLoader extends SuspendBlock implements QuintCallback {
             // last one.
             map.put(((DownloadsItemViewData) item).basicViewData.id, item);
         }
-        List uniqueItems = CollectionUtils.toList((Iterable) map.values());
+        List uniqueItems = CollectionsKt.toList((Iterable) map.values());
         // Sum of fileSizeBytes over list2. It is zero when no broadcast entries exist.
         long lastUpdate = 0L;
         for (DownloadsItemViewData item : (ArrayList<DownloadsItemViewData>) list2) {

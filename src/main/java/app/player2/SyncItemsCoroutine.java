@@ -2,29 +2,29 @@ package app.player2;
 
 import java.util.List;
 
-import app.continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.core.Unit;
+import kotlin.Unit;
 
-import app.coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import app.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.logging.LazyMessageLogger;
 
 import app.property.SharedUiKt;
 
-import app.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import app.flow2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine that copies items into selectedState only while visibleState is false. It finishes
  * without ever suspending.
  */
-public final class SyncItemsCoroutine extends SuspendLambda implements Function2 {
+public final class SyncItemsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List items;
     public final MutableState visibleState;
     public final MutableState selectedState;

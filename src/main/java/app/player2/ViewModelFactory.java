@@ -1,11 +1,11 @@
 package app.player2;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.SavedStateHandle;
 import app.media.AudioServiceLauncher;
 import content.model.ContentItem;
 import downloads.DownloadManager;
-import functions.Callback;
-import lambdas.LambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.ui3.LibraryViewModel;
 import app.ui3.UiHelpers;
 
@@ -13,7 +13,7 @@ import app.ui3.UiHelpers;
  * Kind 0 builds MyDownloadsViewModel, and any other kind builds LibraryViewModel, both from the
  * same three dependencies.
  */
-public final class ViewModelFactory extends LambdaBase implements Callback {
+public final class ViewModelFactory extends Lambda implements Function1 {
     public final AudioServiceLauncher audioServiceClient;
     public final ContentItem mediaRepository;
     public final DownloadManager downloadManager;
@@ -32,10 +32,10 @@ public final class ViewModelFactory extends LambdaBase implements Callback {
         switch (this.kind) {
             case 0:
                 // The argument must be non-null even though it is not passed on.
-                UiHelpers.checkNotNullParameter((n1_2) obj, "it");
+                UiHelpers.checkNotNullParameter((SavedStateHandle) obj, "it");
                 return new MyDownloadsViewModel(this.audioServiceClient, this.mediaRepository, this.downloadManager);
             default:
-                UiHelpers.checkNotNullParameter((n1_2) obj, "it");
+                UiHelpers.checkNotNullParameter((SavedStateHandle) obj, "it");
                 return new LibraryViewModel(this.audioServiceClient, this.mediaRepository, this.downloadManager);
         }
     }

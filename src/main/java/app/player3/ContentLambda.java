@@ -10,7 +10,7 @@ import alarm.AlarmViewModel;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.State;
-import androidx.lifecycle.w1_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import callbacks.CallbackLambda;
 import categories.CategoriesFragment;
@@ -177,7 +177,7 @@ public final class ContentLambda extends Lambda implements Function2 {
                     PlaylistUiState uiState = (PlaylistUiState) playlistFragment.viewModel.getValue();
                     Navigator navigator = playlistFragment.navigator;
                     boolean embedded = playlistFragment.embedded;
-                    qp.h_2 events = playlistFragment.events;
+                    kotlinx.coroutines.flow.Flow events = playlistFragment.events;
                     boolean darkMode = (Boolean) darkModeState.getValue();
                     PlaylistComposables.PlaylistScreen(uiState, new PlaylistLambda(playlistFragment, 0),
                             new PlaylistLambda(playlistFragment, 1), navigator, embedded, darkMode, events, composer,
@@ -234,7 +234,7 @@ public final class ContentLambda extends Lambda implements Function2 {
                                 null, null, false,
                                 f1.g_2.b(composerImpl, -1701819949, new ToolbarLambda(detailFragment, contentState, 9)),
                                 composerImpl, 12585984, 113);
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         ComposerImpl composerImpl = (ComposerImpl) composer;
                         composerImpl.startReplaceableGroup(-1008602121);
@@ -245,7 +245,7 @@ public final class ContentLambda extends Lambda implements Function2 {
                             Screens.DetailScreen(detailContent, detailFragment.navigator, detailFragment.bottomInset,
                                     (Boolean) darkModeState.getValue(), detailFragment.embedded, composerImpl, 32840);
                         }
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                     }
                     return;
                 }
@@ -673,7 +673,7 @@ public final class ContentLambda extends Lambda implements Function2 {
                             NowPlayingFragment.getNowPlayingViewModel(nowPlayingFragment).trackList, composer);
                     // The same view model holder supplies both the playback and current-item
                     // flows.
-                    w1_2 playbackViewModel = nowPlayingFragment.playbackViewModel;
+                    ViewModelLazy playbackViewModel = nowPlayingFragment.playbackViewModel;
                     State playbackState = ComposeUtils.collectState(
                             ((PlaybackViewModel) playbackViewModel.getValue()).playback, composer);
                     State currentItemState = ComposeUtils.collectState(

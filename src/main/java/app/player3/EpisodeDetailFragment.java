@@ -8,11 +8,11 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.compose.ui.platform.ComposeView;
-import androidx.lifecycle.w1_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.media.AudioServiceLauncher;
 
-import common.Lazy;
+import kotlin.Lazy;
 
 import app.onboarding.ComposableLambdaFactory;
 import composables.ComposableLambdaHolder;
@@ -25,9 +25,9 @@ import coroutines.CoroutineLauncher;
 
 import downloads.DownloadManager;
 
-import flows.Flow;
+import kotlinx.coroutines.flow.Flow;
 
-import fragments.BaseFragment;
+import androidx.fragment.app.Fragment;
 import fragments.StoreOwnerLambda;
 
 import app.ui3.UiHelpers;
@@ -41,7 +41,7 @@ import app.navigation.Navigator;
 
 import app.navigation2.AudioDetail;
 import app.navigation2.AudioDetailDestination;
-import app.navigation2.ContentDestination;
+import app.navigation2.Destination;
 import app.navigation2.NavigationMarker;
 
 import owners.StoreOwnerProvider;
@@ -52,7 +52,7 @@ import session.SessionController;
 
 import app.text.StringExtensions;
 
-import support.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import tracking.TrackingFactory;
 import tracking.TrackingSupplier;
@@ -62,7 +62,7 @@ import app.player.ui.ScreenComposables;
 /**
  * Screen for one episode, drawn with Compose inside a ComposeView.
  */
-public final class EpisodeDetailFragment extends BaseFragment {
+public final class EpisodeDetailFragment extends Fragment {
     public final Navigator playbackRepository;
     public final AudioServiceLauncher episodeStore;
     public final String episodeId;
@@ -73,7 +73,7 @@ public final class EpisodeDetailFragment extends BaseFragment {
     public final ContentItem tracker;
     public final DownloadManager downloadState;
     public final boolean showDownloads;
-    public final w1_2 viewModelLazy;
+    public final ViewModelLazy viewModelLazy;
     public static final int DEFAULT_FLAGS = 0;
     public final NavigationMarker viewSource;
 
@@ -108,7 +108,7 @@ public final class EpisodeDetailFragment extends BaseFragment {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         String episodeId = this.episodeId;
-        ContentDestination destination;
+        Destination destination;
         // The page is tracked as AudioDetailDestination when showDownloads is true, and as
         // AudioDetail otherwise; both are keyed by episodeId.
         if (this.showDownloads) {
@@ -122,7 +122,7 @@ public final class EpisodeDetailFragment extends BaseFragment {
     }
 
     @Override
-    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         UiHelpers.checkNotNullParameter(layoutInflater, "inflater");
         ComposeView view = new ComposeView(requireContext(), null, 6);
         ComposeLambda composeLambda = new ComposeLambda(28, this);

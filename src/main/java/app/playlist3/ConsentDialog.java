@@ -17,7 +17,7 @@ import wl.z_2;
  * Arity-2 function with three variants. 0 renders PopupDialog, 1 wraps variant 0 in AppTheme, and
  * 2 builds an AlertDialog that hosts variant 1 in a ComposeView.
  */
-public final class ConsentDialog extends dp.j_2 implements cp.e_2 {
+public final class ConsentDialog extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     // Selects which of the merged lambda bodies runs.
     public final int variant;
     // The dialog's context, or the dismiss callback for the composable variants.
@@ -27,19 +27,19 @@ public final class ConsentDialog extends dp.j_2 implements cp.e_2 {
     public final boolean dismissible;
 
     @Override
-    public final Object o(Object obj, Object obj2) {
-        po.o_2 unit = po.o_2.a;
+    public final Object invoke(Object obj, Object obj2) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (variant) {
             case 0:
-                invoke((x0.o_2) obj, ((Number) obj2).intValue());
+                invoke((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
                 return unit;
             case 1:
-                invoke((x0.o_2) obj, ((Number) obj2).intValue());
+                invoke((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
                 return unit;
             default: {
                 // Variant 2 takes a unit value and a PlaybackStore. It returns the created dialog,
                 // not unit.
-                po.o_2 unit1 = (po.o_2) obj;
+                kotlin.Unit unit1 = (kotlin.Unit) obj;
                 PlaybackStore playbackStore = (PlaybackStore) obj2;
                 z_2.n0(unit1, "<anonymous parameter 0>");
                 z_2.n0(playbackStore, "dc");
@@ -71,38 +71,38 @@ public final class ConsentDialog extends dp.j_2 implements cp.e_2 {
         }
     }
 
-    public final void invoke(x0.o_2 composer, int i) {
+    public final void invoke(androidx.compose.runtime.Composer composer, int i) {
         Object obj = this.target;
         String str2 = this.title;
         String str3 = this.message;
         switch (variant) {
             case 0:
                 if ((i & 11) == 2) {
-                    x0.s_2 composerImpl = (x0.s_2) composer;
-                    if (composerImpl.y()) {
-                        composerImpl.N();
+                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
                 // target is the popup's callback in this variant.
-                PopupDialogKt.PopupDialog(this.dismissible, str2, str3, null, null, false, (cp.a_2) obj, composer, 0, 56);
+                PopupDialogKt.PopupDialog(this.dismissible, str2, str3, null, null, false, (kotlin.jvm.functions.Function0) obj, composer, 0, 56);
                 return;
             default: {
                 if ((i & 11) == 2) {
-                    x0.s_2 composerImpl = (x0.s_2) composer;
-                    if (composerImpl.y()) {
-                        composerImpl.N();
+                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
                 boolean dismissible = this.dismissible;
-                ThemeKt.AppTheme(false, dismissible, false, f1.g_2.b(composer, -1209188481, new ConsentDialog(dismissible, str2, str3, (cp.a_2) obj, 0)), composer, 3072, 5);
+                ThemeKt.AppTheme(false, dismissible, false, f1.g_2.b(composer, -1209188481, new ConsentDialog(dismissible, str2, str3, (kotlin.jvm.functions.Function0) obj, 0)), composer, 3072, 5);
                 return;
             }
         }
     }
 
-    public ConsentDialog(boolean z, String str, String str2, cp.a_2 actionCallback, int i) {
+    public ConsentDialog(boolean z, String str, String str2, kotlin.jvm.functions.Function0 actionCallback, int i) {
         super(2);
         this.variant = i;
         this.dismissible = z;

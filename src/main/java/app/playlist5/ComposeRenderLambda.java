@@ -1,17 +1,17 @@
 package app.playlist5;
 
-import cp.Function2;
-import dp.LambdaBase;
-import singleflight.Modifier;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.Modifier;
 import app.session.PlaylistViewModel;
-import po.Unit;
+import kotlin.Unit;
 import app.ui.common.ComposeHelpers;
 import t6.CoroutineLauncher;
 import app.player2.AppUtils;
 import app.pages2.SettingsViewModel;
 import app.player.ui.ScreenComposables;
 import x0.ChangedFlags;
-import x0.Composer;
+import androidx.compose.runtime.Composer;
 import app.session4.ThemeOverviewViewModel;
 import app.playback5.PlaybackViewModel;
 
@@ -20,7 +20,7 @@ import app.playback5.PlaybackViewModel;
  * StatusIndicator, 3 SettingsScreen, 4 ThemeOverviewScreen, and any other value PlaybackScreen.
  * target must be of the type that variant casts to, or render throws ClassCastException.
  */
-public final class ComposeRenderLambda extends LambdaBase implements Function2 {
+public final class ComposeRenderLambda extends Lambda implements Function2 {
     public final int variant;
     public final Object target;
     public final boolean flag;
@@ -97,7 +97,7 @@ public final class ComposeRenderLambda extends LambdaBase implements Function2 {
      * Same as the other constructor, with the view model stored as target. The caller still
      * supplies variant, which must match the view model's type.
      */
-    public ComposeRenderLambda(boolean z, androidx.lifecycle.v1_2 viewModel, int changed, int defaultFlags, int variant) {
+    public ComposeRenderLambda(boolean z, androidx.lifecycle.ViewModel viewModel, int changed, int defaultFlags, int variant) {
         this.variant = variant;
         this.flag = z;
         this.target = viewModel;

@@ -4,11 +4,11 @@ package app.playlist5;
  * Kinds 0 to 12 and unknown kinds return the fragment itself. Kind 13 returns the activity's
  * store, so view models created through it are shared with the activity.
  */
-public final class FragmentOwnerLambda extends lambdas.LambdaBase implements functions.Function0 {
+public final class FragmentOwnerLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
-    public final fragments.AppFragment fragment;
+    public final androidx.fragment.app.Fragment fragment;
 
-    public FragmentOwnerLambda(int kind, fragments.AppFragment fragment) {
+    public FragmentOwnerLambda(int kind, androidx.fragment.app.Fragment fragment) {
         super(0);
         this.kind = kind;
         this.fragment = fragment;
@@ -17,7 +17,7 @@ public final class FragmentOwnerLambda extends lambdas.LambdaBase implements fun
     @Override
     public final Object invoke() {
         int kind = this.kind;
-        fragments.AppFragment fragment = this.fragment;
+        androidx.fragment.app.Fragment fragment = this.fragment;
         switch (kind) {
             case 0:
             case 1:

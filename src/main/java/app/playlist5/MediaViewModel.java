@@ -5,12 +5,12 @@ import java.util.List;
 import java.util.Map;
 
 import androidx.lifecycle.k0_2;
-import androidx.lifecycle.v1_2;
+import androidx.lifecycle.ViewModel;
 import app.media.AudioServiceLauncher;
 import app.playback2.SuspendStep;
 import app.player3.IndexedEmitter;
 import app.player3.PlaylistSuspend;
-import core.Pair;
+import kotlin.Pair;
 import coroutines.CloseableScope;
 import app.cachefetch.PlayerFlowCollector;
 import app.cachefetch.PlaylistRepository;
@@ -20,19 +20,19 @@ import flow.ColdFlow;
 import flow.CombinedFlow;
 import flow.Dispatcher;
 import flow.DispatcherProvider;
-import flow.Flow;
-import flow.MutableSharedFlow;
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.SharedFlowFactory;
 import flow.SourceFlow;
 import flow.StartPolicy;
 import flow.StreamSource;
 import app.content.LogFormatter;
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import bookmarks.BookmarksItemViewData;
 import iterables.CollectionUtils;
 import launch.CoroutineLauncher;
-import maps.MapUtils;
+import kotlin.collections.MapsKt;
 import app.model.PlaylistData;
 import app.snackbar.SnackBarViewData;
 import operators.FlowOperator;
@@ -49,7 +49,7 @@ import viewstate.ProgramViewState;
  * Screen state for one playlist id. Launched work and shared flows all use the scope returned by
  * k0_2.i(this), and UI input arrives only through onAction.
  */
-public final class MediaViewModel extends v1_2 {
+public final class MediaViewModel extends ViewModel {
     public final AudioServiceLauncher audioServiceClient;
     public final ContentItem mediaRepository;
     public final DownloadManager downloadManager;
@@ -113,7 +113,7 @@ public final class MediaViewModel extends v1_2 {
         this.isDownloading = SharedFlowFactory.stateFlow(bool);
         this.isDownloadingFlow = new ColdFlow(this.isDownloading);
         this.selectedItem = SharedFlowFactory.stateFlow(null);
-        this.selectedItemFlow = new MutableStateFlow(this.selectedItem);
+        this.selectedItemFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(this.selectedItem);
         this.navigationEvents = SharedFlowFactory.sharedFlow(0, 0, null, 7);
         this.navigationEventFlow = new ColdFlow(this.navigationEvents);
         Flow detailFlow = AppUtils.distinctUntilChanged(((PlaylistRepository) mediaRepository.repository()).dao.observeEntity(audioId));
@@ -163,8 +163,8 @@ public final class MediaViewModel extends v1_2 {
         Integer actionLabelRes = snackBarViewData.actionLabelRes;
         boolean withDismissAction = snackBarViewData.withDismissAction;
         int duration = snackBarViewData.duration;
-        ActionCallback onAction = snackBarViewData.onAction;
-        ActionCallback onDismiss = snackBarViewData.onDismiss;
+        Function0 onAction = snackBarViewData.onAction;
+        Function0 onDismiss = snackBarViewData.onDismiss;
         List messageArgs = snackBarViewData.messageArgs;
         UiHelpers.checkNotNullParameter(messageArgs, "messageArgs");
         LogFormatter.checkNotNull(duration, "duration");
@@ -220,7 +220,7 @@ public final class MediaViewModel extends v1_2 {
                 arrayList.add(new Pair(((BookmarksItemViewData) item).id, Integer.valueOf(positions.size() - index + 1)));
                 index = nextIndex;
             }
-            Map map = MapUtils.toMap(arrayList);
+            Map map = MapsKt.toMap(arrayList);
             CoroutineLauncher.launch(k0_2.i(this), null, 0, new TimeoutEmitter(this, map, null), 3);
             return;
         }

@@ -2,17 +2,17 @@ package app.playlist5;
 
 import app.navigation.Navigator;
 import app.property.SharedUiKt;
-import cp.Function2;
-import po.Unit;
-import to.Continuation;
-import uo.CoroutineSingletons;
-import vo.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Suspend lambda run with Unit. It calls isOpen on the fragment's navigator and always returns
  * Unit.
  */
-public final class NavigatorCloseCoroutine  extends SuspendLambda implements Function2{
+public final class NavigatorCloseCoroutine  extends SuspendLambda implements Function2<Object, Object, Object>{
     public final PlaylistFragment viewModel;
 
     public NavigatorCloseCoroutine (PlaylistFragment viewModel, Continuation continuation) {

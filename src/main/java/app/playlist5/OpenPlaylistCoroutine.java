@@ -7,17 +7,17 @@ import app.search4.PlaylistEditFragment;
 import app.search4.RenamePlaylistFragment;
 import app.ui3.UiHelpers;
 import content.model.ContentItem;
-import cp.Function2;
-import po.Unit;
-import to.Continuation;
-import uo.CoroutineSingletons;
-import vo.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Opens editing of the current playlist. The id comes from the "playlistId" long in the fragment's
  * arguments.
  */
-public final class OpenPlaylistCoroutine extends SuspendLambda implements Function2 {
+public final class OpenPlaylistCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PlaylistFragment viewModel;
 
     public OpenPlaylistCoroutine(PlaylistFragment playlistFragment, Continuation continuation) {
@@ -35,7 +35,7 @@ public final class OpenPlaylistCoroutine extends SuspendLambda implements Functi
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         SharedUiKt.throwIfFailure(obj);
         PlaylistFragment playlistFragment = this.viewModel;
-        long j = playlistFragment.T().getLong("playlistId");
+        long j = playlistFragment.requireArguments().getLong("playlistId");
         boolean isSmallScreen = playlistFragment.isSmallScreen;
         ContentItem contentItem = playlistFragment.mediaRepository;
         // Small screens push a PlaylistEditFragment through the navigator. Other screens show a
@@ -53,7 +53,7 @@ public final class OpenPlaylistCoroutine extends SuspendLambda implements Functi
             playlistEditFragment.playlistId = j;
             navigator.restore(playlistEditFragment, true);
         } else {
-            new RenamePlaylistFragment(contentItem, j).h0(playlistFragment.p(), "");
+            new RenamePlaylistFragment(contentItem, j).h0(playlistFragment.getChildFragmentManager(), "");
         }
         return Unit.INSTANCE;
     }

@@ -2,30 +2,30 @@ package app.recommendations;
 
 import app.property.SharedUiKt;
 
-import base.Unit;
+import kotlin.Unit;
 
-import moshi.converter.MoshiConverterFactory;
+import retrofit2.converter.moshi.MoshiConverterFactory;
 
-import coroutines.Continuation;
-import coroutines.impl.SuspendLambda;
-import coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import de.quatetor.repository.config.entities.Config;
 
-import functions.ActionCallback;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import http.OkHttpClient;
+import okhttp3.OkHttpClient;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import json.Moshi;
+import com.squareup.moshi.Moshi;
 
 // Rebuilds the recommendations API whenever a new config arrives.
 public final class RecommendationsFetchContinuation
     extends SuspendLambda
-    implements Function2
+    implements Function2<Object, Object, Object>
 {
     /**
      * Set by create to the Config being handled and read in invokeSuspend.
@@ -33,12 +33,12 @@ public final class RecommendationsFetchContinuation
     public Object config;
 
     public final RecommendationsRepository owner;
-    public final ActionCallback tokenProvider;
+    public final Function0 tokenProvider;
     public final OkHttpClient clientFactory;
     public final Moshi loggingFactory;
 
     public RecommendationsFetchContinuation (RecommendationsRepository owner,
-                                             ActionCallback tokenProvider,
+                                             Function0 tokenProvider,
                                              OkHttpClient clientFactory,
                                              Moshi loggingFactory,
                                              Continuation completion)
@@ -84,7 +84,7 @@ public final class RecommendationsFetchContinuation
         client.setWriteTimeout (timeout, unit);
         builder.c = new OkHttpClient (client);
 
-        var factory = MoshiConverterFactory.of (loggingFactory);
+        var factory = MoshiConverterFactory.create (loggingFactory);
         ((List) builder.e).add (factory);
 
         var adapter = builder.g ();

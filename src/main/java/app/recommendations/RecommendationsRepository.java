@@ -20,15 +20,15 @@ import app.tracking2.MediaItemDelegate;
 import app.tracking2.MediaMetadataDelegate;
 import app.ui3.UiHelpers;
 
-import moshi.converter.MoshiConverterFactory;
+import retrofit2.converter.moshi.MoshiConverterFactory;
 
-import coroutines.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import de.quatetor.repository.media.internal.recommendations.dto.RecommendationItemDto;
 
 import helpers.CoroutineLauncher;
 
-import http.OkHttpClient;
+import okhttp3.OkHttpClient;
 
 import java.time.Duration;
 import java.time.Instant;
@@ -36,7 +36,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import json.Moshi;
+import com.squareup.moshi.Moshi;
 
 public final class RecommendationsRepository
     implements StateCollector
@@ -58,24 +58,24 @@ public final class RecommendationsRepository
     {
         // The initial API uses fixed 5-second connect, read and write timeouts; a rebuild from
         // config swaps in the config's own timeout.
-        var builder = new com.lansano.otpublishers.headless.UI.TVUI.datautils.a_2 (1);
+        var builder = new retrofit2.Retrofit.Builder ();
 
         // The service provider is invoked once here; a later value reaches the API only through a
         // rebuild.
-        builder.f ((String) serviceProvider.invoke ());
+        builder.baseUrl ((String) serviceProvider.invoke ());
 
         var client = clientFactory.newBuilder ();
         final var unit = TimeUnit.SECONDS;
-        client.setConnectTimeout (5L, unit);
-        client.setReadTimeout (5L, unit);
-        client.setWriteTimeout (5L, unit);
-        builder.c = new OkHttpClient (client);
+        client.connectTimeout (5L, unit);
+        client.readTimeout (5L, unit);
+        client.writeTimeout (5L, unit);
+        builder.client (client.build ());
 
-        var factory = MoshiConverterFactory.of (loggingFactory);
-        ((List) builder.e).add (factory);
+        var factory = MoshiConverterFactory.create (loggingFactory);
+        builder.addConverterFactory (factory);
 
-        var adapter = builder.g ();
-        api = (RecommendationsApi) adapter.j (RecommendationsApi.class);
+        var adapter = builder.build ();
+        api = (RecommendationsApi) adapter.create (RecommendationsApi.class);
 
         // Config collection is launched before itemCache is assigned.
         CoroutineLauncher.launch (coroutineScope, null, 0,

@@ -9,7 +9,7 @@ import app.ui3.UiHelpers;
 import app.flow2.n0_2;
 import app.flow2.z1_2;
 
-public final class DefaultDispatcherProvider extends dp.j_2 implements cp.a_2 {
+public final class DefaultDispatcherProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     /**
      * Holds no state. This one shared instance serves every AttachedScopeProvider.
      */
@@ -17,9 +17,9 @@ public final class DefaultDispatcherProvider extends dp.j_2 implements cp.a_2 {
 
     // Each call builds a new scope with its own job.
     @Override
-    public final Object e() {
-        tp.d_2 defaultDispatcher = n0_2.a;
-        op.d_2 dispatcher = ((op.d_2) sp.o_2.a).A;
+    public final Object invoke() {
+        kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = n0_2.a;
+        kotlinx.coroutines.android.HandlerContext dispatcher = ((kotlinx.coroutines.android.HandlerContext) kotlinx.coroutines.Dispatchers.getMain()).A;
         z1_2 job = AppUtils.createJob();
         // getClass throws NullPointerException if dispatcher is null, so it acts as a null check.
         dispatcher.getClass();

@@ -39,9 +39,9 @@ import de.quatetor.repository.media.internal.local.room.LocalMediaDatabase;
 import feed.transform.MagazineRepository;
 import java.time.Duration;
 import p5.a0_2;
-import sp.e_2;
-import tf.h0_2;
-import xp.g0_2;
+import kotlinx.coroutines.internal.ContextScope;
+import com.squareup.moshi.Moshi;
+import okhttp3.OkHttpClient;
 import app.ui3.UiHelpers;
 
 /**
@@ -73,8 +73,8 @@ public final class RepositoryProvider implements ContentItem {
     public RepositoryProvider(
             Context context,
             ServiceProvider serviceProvider,
-            g0_2 okHttpClient,
-            h0_2 moshi,
+            OkHttpClient okHttpClient,
+            Moshi moshi,
             ConfigRepository configRepository,
             Duration timeoutDuration,
             PollStateHolder pollStateHolder,
@@ -82,7 +82,7 @@ public final class RepositoryProvider implements ContentItem {
             QualitySettings qualitySettings
     ) {
         // Every repository that takes a coroutineScope receives this same object.
-        e_2 coroutineScope = UiHelpers.coroutineScopeOf(AppUtils.createEmpty());
+        ContextScope coroutineScope = UiHelpers.coroutineScopeOf(AppUtils.createEmpty());
 
         // A single database instance is built here and shared by every repository and DAO below,
         // so they all use the same store.

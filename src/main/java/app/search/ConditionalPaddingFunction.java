@@ -1,18 +1,18 @@
 package app.search;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 import app.ui3.UiHelpers;
 
-import internal.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Shared instance passed to conditionalModifier by the recent searches heading. A null modifier
  * fails the check before padding is applied.
  */
-public final class ConditionalPaddingFunction extends LambdaBase implements Callback {
+public final class ConditionalPaddingFunction extends Lambda implements Function1 {
     public static final ConditionalPaddingFunction PADDING_MODIFIER = new ConditionalPaddingFunction(1);
 
     public ConditionalPaddingFunction(int i) {
@@ -21,7 +21,7 @@ public final class ConditionalPaddingFunction extends LambdaBase implements Call
 
     @Override
     public final Object invoke(Object obj) {
-        Modifier2 modifier = (Modifier2) obj;
+        Modifier modifier = (Modifier) obj;
         UiHelpers.checkNotNullParameter(modifier, "$this$applyConditional");
         return androidx.compose.foundation.layout.a_2.u(modifier, 16, 0.0f, 2);
     }

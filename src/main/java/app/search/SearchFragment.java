@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.compose.ui.platform.ComposeView;
-import androidx.lifecycle.w1_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.audio2.ActionLambda;
 
@@ -14,7 +14,7 @@ import app.media.AudioServiceLauncher;
 
 import content.model.ContentItem;
 
-import core.Lazy;
+import kotlin.Lazy;
 import core.LazyMode;
 
 import app.detail.ui.ViewModelStateLambda;
@@ -24,12 +24,12 @@ import app.navigation2.Search;
 
 import app.main.ViewModelFactory2;
 
-import fragment.BaseFragment;
+import androidx.fragment.app.Fragment;
 
 import app.ui3.UiHelpers;
 import app.ui3.ViewEventLambda;
 
-import internal.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import app.search4.OwnerStoreSupplier;
 
@@ -50,7 +50,7 @@ import session.SessionController;
  *
  * @see SearchViewModel
  */
-public final class SearchFragment extends BaseFragment {
+public final class SearchFragment extends Fragment {
 
     public final ContentItem mediaRepository;
 
@@ -60,7 +60,7 @@ public final class SearchFragment extends BaseFragment {
     public final AudioServiceLauncher audioServiceClient;
     public final boolean isDarkMode;
 
-    public final w1_2 viewModel;
+    public final ViewModelLazy viewModel;
 
     public SearchFragment(
             ContentItem mediaRepository,
@@ -135,7 +135,7 @@ public final class SearchFragment extends BaseFragment {
      * @return The root view for the fragment's layout
      */
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // container is not used, and the returned view is not attached to it here.
         UiHelpers.checkNotNullParameter(inflater, "inflater");
 

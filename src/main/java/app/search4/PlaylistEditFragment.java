@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.compose.ui.platform.ComposeView;
-import androidx.lifecycle.w1_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.consent.ActionHandler;
 import content.model.ContentItem;
@@ -23,7 +23,7 @@ import dp.w_2;
 
 import l6.m0_2;
 
-import w4.a0_2;
+import androidx.fragment.app.Fragment;
 
 import wl.z_2;
 
@@ -31,7 +31,7 @@ import wl.z_2;
  * Edit screen backed by PlaylistRenameViewModel, using supplier kind 1 rather than the rename
  * dialog's kind 0.
  */
-public final class PlaylistEditFragment extends a0_2 {
+public final class PlaylistEditFragment extends Fragment {
     public static final int stable = 0;
     /**
      * Left null by the constructor and kept mutable, so it can only be set after construction.
@@ -40,7 +40,7 @@ public final class PlaylistEditFragment extends a0_2 {
     public final Navigator navigator;
     public final ContentItem mediaRepository;
     public final boolean uiMode;
-    public final w1_2 viewModel;
+    public final ViewModelLazy viewModel;
 
     public PlaylistEditFragment(Navigator navigator, ContentItem mediaRepository, UiModePreferences uiModePreferences) {
         z_2.n0(navigator, "navigator");
@@ -53,22 +53,22 @@ public final class PlaylistEditFragment extends a0_2 {
         ActionHandler actionHandler = new ActionHandler(28, this);
         OwnerProducer ownerProducer = new OwnerProducer(this, actionHandler, 27);
         StoreOwnerLambda storeOwnerLambda = new StoreOwnerLambda(3, this);
-        po.f_2 lazy = m0_2.x0(new ResultDispatcher(storeOwnerLambda, 28));
+        kotlin.Lazy lazy = m0_2.x0(new ResultDispatcher(storeOwnerLambda, 28));
         // Unlike RenamePlaylistFragment, no playlist id is handed to the factory here.
         this.viewModel = v3.f_2.l0(this, w_2.a(PlaylistRenameViewModel.class), new OwnerStoreSupplier(lazy, 1), new StoreProducer(lazy, 25), ownerProducer);
     }
 
     @Override
-    public final View F(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         z_2.n0(inflater, "inflater");
-        ComposeView composeView = new ComposeView(U(), null, 6);
+        ComposeView composeView = new ComposeView(requireContext(), null, 6);
         ContentLambda content = new ContentLambda(16, this);
         w.n_2.v(content, true, 114891172, composeView);
         return composeView;
     }
 
     @Override
-    public final void O(View view, Bundle savedInstanceState) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         z_2.n0(view, "view");
         // The runnable is posted only when the view is rebuilt from saved state, and it runs after
         // the view is attached.
@@ -76,6 +76,6 @@ public final class PlaylistEditFragment extends a0_2 {
             view.post(new ActionRunnable(25, this));
         }
         // CreatedStarter is launched every time a view is created.
-        t6.f_2.R0(z_2.C0(v()), null, 0, new CreatedStarter(this, null), 3);
+        t6.f_2.R0(z_2.C0(getViewLifecycleOwner()), null, 0, new CreatedStarter(this, null), 3);
     }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.compose.ui.platform.ComposeView;
-import androidx.lifecycle.w1_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.consent.ActionHandler;
 import app.dispatch2.ActionRunnable;
@@ -22,7 +22,7 @@ import dp.w_2;
 
 import l6.m0_2;
 
-import w4.a0_2;
+import androidx.fragment.app.Fragment;
 import w4.j1_2;
 
 import wl.z_2;
@@ -30,12 +30,12 @@ import wl.z_2;
 /**
  * Live-stream quality screen, drawn entirely in Compose and backed by LiveStreamQualityViewModel.
  */
-public final class LiveStreamQualityFragment extends a0_2 {
+public final class LiveStreamQualityFragment extends Fragment {
 
     public static final int stable = 0;
     public final Navigator navigator;
     public final QualitySettings liveStreamQualityManager;
-    public final w1_2 viewModel;
+    public final ViewModelLazy viewModel;
     public final boolean uiMode;
 
     public LiveStreamQualityFragment(Navigator navigator, QualitySettings liveStreamQualityManager, UiModePreferences uiModePreferences) {
@@ -47,7 +47,7 @@ public final class LiveStreamQualityFragment extends a0_2 {
         ActionHandler actionHandler = new ActionHandler(21, this);
         OwnerProducer ownerProducer = new OwnerProducer(this, actionHandler, 9);
         j1_2 ownerSource = new j1_2(15, this);
-        po.f_2 lazy = m0_2.x0(new ActionSlot(ownerSource, 24));
+        kotlin.Lazy lazy = m0_2.x0(new ActionSlot(ownerSource, 24));
         // The view model comes from the lazily resolved owner and from the producers built above.
         // They capture this, so they must exist before this call.
         this.viewModel = v3.f_2.l0(this, w_2.a(LiveStreamQualityViewModel.class), new com.lansano.otpublishers.headless.UI.fragment.e_2(lazy, 15), new StoreProducer(lazy, 9), ownerProducer);
@@ -56,15 +56,15 @@ public final class LiveStreamQualityFragment extends a0_2 {
     }
 
     @Override
-    public final void E(Bundle bundle) {
+    public final void onCreate(Bundle bundle) {
         // Kept as an explicit override that does nothing beyond the superclass.
-        super.E(bundle);
+        super.onCreate(bundle);
     }
 
     @Override
-    public final View F(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         z_2.n0(inflater, "inflater");
-        ComposeView composeView = new ComposeView(U(), null, 6);
+        ComposeView composeView = new ComposeView(requireContext(), null, 6);
         ContentLambda content = new ContentLambda(3, this);
         // The returned view holds no child views. All content comes from ContentLambda kind 3.
         w.n_2.v(content, true, 1773581380, composeView);
@@ -72,7 +72,7 @@ public final class LiveStreamQualityFragment extends a0_2 {
     }
 
     @Override
-    public final void O(View view, Bundle savedInstanceState) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         z_2.n0(view, "view");
         // The runnable is posted only when the view is recreated from saved state. Posting delays
         // it until the view is attached and laid out.
@@ -80,6 +80,6 @@ public final class LiveStreamQualityFragment extends a0_2 {
             view.post(new ActionRunnable(20, this));
         }
         // SessionStarter is launched every time a view is created, including after restoration.
-        t6.f_2.R0(z_2.C0(v()), null, 0, new SessionStarter(this, null), 3);
+        t6.f_2.R0(z_2.C0(getViewLifecycleOwner()), null, 0, new SessionStarter(this, null), 3);
     }
 }

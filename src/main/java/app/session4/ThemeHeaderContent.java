@@ -1,19 +1,19 @@
 package app.session4;
 
-import androidx.lifecycle.v1_2;
+import androidx.lifecycle.ViewModel;
 
-import app.base.Unit;
+import kotlin.Unit;
 import app.coroutines.CoroutineLauncher;
-import app.flows.MutableSharedFlow;
-import app.functions.Function2;
-import app.lambda.LambdaBase;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import app.pagingui.ModifierProvider;
 import app.playback5.PlaybackViewModel;
 import app.player.ui.ScreenComposables;
-import app.runtime.Composer;
-import app.runtime.ComposerImpl;
-import app.runtime.MutableState;
-import app.runtime.State;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import app.search.ActionForwarder;
 import viewstate.ProgramViewState;
 
@@ -21,14 +21,14 @@ import viewstate.ProgramViewState;
  * Header content. Index 0 casts viewModel to ThemeOverviewViewModel and any other index casts it
  * to PlaybackViewModel, so passing the wrong type fails with a ClassCastException.
  */
-public final class ThemeHeaderContent extends LambdaBase implements Function2 {
+public final class ThemeHeaderContent extends Lambda implements Function2 {
     public final int index;
     public final State themeState;
     public final ModifierProvider modifier;
-    public final v1_2 viewModel;
+    public final ViewModel viewModel;
     public final float padding;
 
-    public ThemeHeaderContent(MutableState mutableState, ModifierProvider modifierProvider, v1_2 viewModel, float padding,
+    public ThemeHeaderContent(MutableState mutableState, ModifierProvider modifierProvider, ViewModel viewModel, float padding,
             int index) {
         super(2);
         this.index = index;
@@ -40,7 +40,7 @@ public final class ThemeHeaderContent extends LambdaBase implements Function2 {
 
     public final void Content(Composer composer, int changed) {
         int index = this.index;
-        v1_2 viewModel = this.viewModel;
+        ViewModel viewModel = this.viewModel;
         ProgramViewState noState = null;
         State themeState = this.themeState;
         switch (index) {

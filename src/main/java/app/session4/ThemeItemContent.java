@@ -1,28 +1,28 @@
 package app.session4;
 
-import app.base.Unit;
+import kotlin.Unit;
 import app.composeutil.ComposeLayoutUtils;
-import app.functions.Callback;
-import app.functions.Function3;
-import app.lambda.LambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 import app.lazylist.LazyItemScope;
 import app.player.ui.ScreenComposables;
 import app.player2.AppUtils;
-import app.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.runtime.ComposerDefaults;
-import app.runtime.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import app.ui3.UiHelpers;
 
 /**
  * Lazy list item. Index 0 shows the feed item and any other index shows the subscribe button. The
  * constructor's changed argument is not kept.
  */
-public final class ThemeItemContent extends LambdaBase implements Function3 {
+public final class ThemeItemContent extends Lambda implements Function3 {
     public final int index;
     public final ThemeOverviewViewData viewModel;
-    public final Callback callback;
+    public final Function1 callback;
 
-    public ThemeItemContent(ThemeOverviewViewData themeOverviewViewData, Callback callback, int changed, int index) {
+    public ThemeItemContent(ThemeOverviewViewData themeOverviewViewData, Function1 callback, int changed, int index) {
         super(3);
         this.index = index;
         this.viewModel = themeOverviewViewData;
@@ -33,7 +33,7 @@ public final class ThemeItemContent extends LambdaBase implements Function3 {
         com.lansano.otpublishers.headless.Internal.Helper.f_2 empty = ComposerDefaults.EMPTY;
         int index = this.index;
         ThemeOverviewViewData viewModel = this.viewModel;
-        Callback callback = this.callback;
+        Function1 callback = this.callback;
         switch (index) {
             case 0:
                 {
@@ -52,9 +52,9 @@ public final class ThemeItemContent extends LambdaBase implements Function3 {
                     // still empty. Otherwise the stored wrapper is reused, so a new outer lambda
                     // alone does not replace it.
                     boolean callbackChanged = composerImpl.changed(callback);
-                    Object slot = composerImpl.nextSlot();
+                    Object slot = composerImpl.rememberedValue();
                     ScreenComposables.FeedItemWithAction(viewModel,
-                            (Callback) (callbackChanged || slot == empty
+                            (Function1) (callbackChanged || slot == empty
                                     ? ComposeLayoutUtils.rememberCallback(21, callback, composerImpl) : slot),
                             composerImpl, 0, 0);
                     return;
@@ -71,10 +71,10 @@ public final class ThemeItemContent extends LambdaBase implements Function3 {
                     }
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     boolean callbackChanged = composerImpl.changed(callback);
-                    Object slot = composerImpl.nextSlot();
+                    Object slot = composerImpl.rememberedValue();
                     // The subscribe branch uses the same reuse rule with its own callback id.
                     AppUtils.ThemeSubscribeButton(viewModel,
-                            (Callback) (callbackChanged || slot == empty
+                            (Function1) (callbackChanged || slot == empty
                                     ? ComposeLayoutUtils.rememberCallback(23, callback, composerImpl) : slot),
                             composerImpl, 0, 0);
                     return;

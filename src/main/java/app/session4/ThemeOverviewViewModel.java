@@ -1,40 +1,40 @@
 package app.session4;
 
 import androidx.lifecycle.k0_2;
-import androidx.lifecycle.v1_2;
+import androidx.lifecycle.ViewModel;
 
 import app.collections.CollectionSizes;
 import app.collections.CollectionUtils;
-import app.collections.EmptySet;
+import kotlin.collections.EmptySet;
 import app.coroutines.CoroutineLauncher;
 import app.data.RadioRepository;
 import app.episodes.EpisodePersistenceRepository;
 import app.favorites.ElementCollection;
 import app.favorites.MediaItem;
 import app.favorites.MediaItemInteractionInfoWrapper;
-import app.flow.PagingConfig;
+import androidx.paging.PagingConfig;
 import app.flowops.FlowOperator;
-import app.flows.Flow;
-import app.flows.MutableSharedFlow;
-import app.flows.MutableStateFlow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.flows.OnStartFlow;
-import app.flows.ReadonlyStateFlow;
-import app.flows.SharedFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.SharedFlow;
 import app.flows.SharedFlowFactory;
 import app.flows.SharingStartPolicy;
-import app.flows.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import app.flowutil.FlowCombiner;
 import app.home.ItemLookupCoroutine;
 import app.media.AudioServiceLauncher;
-import app.navigation.SessionController;
-import app.pager.PagingFlowFactory;
+import session.SessionController;
+import androidx.paging.Pager;
 import app.playback2.SuspendStep;
 import app.player2.AppUtils;
 import app.playlist5.PlaybackCoroutine;
 import app.preferences2.ThemesRepository;
 import app.resource.AsyncResult;
 import app.resource.ExpiringResource;
-import app.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.sections.SectionFlow;
 import app.sections.SectionRepository;
 import app.tracking2.InteractionInfoDelegate;
@@ -52,7 +52,7 @@ import playback.ListenerRegistry;
  * View model for one theme's page. With a null themeId, themeState and combinedState stay null, so
  * readers of either must handle null.
  */
-public final class ThemeOverviewViewModel extends v1_2 {
+public final class ThemeOverviewViewModel extends ViewModel {
     public final ContentItem mediaRepository;
 
     /**
@@ -107,13 +107,13 @@ public final class ThemeOverviewViewModel extends v1_2 {
                             new ResultBuilderCoroutine(3, null)),
                     k0_2.i(this), SharingStartPolicy.defaultPolicy, new ProgramViewState(null, true, null));
             SharedFlow pagedFlow = k0_2.c(
-                    (Flow) new PagingFlowFactory(new PagingConfig(62), new CallbackTask(themeId, this, 14)).flow,
+                    (Flow) new Pager(new PagingConfig(62), new CallbackTask(themeId, this, 14)).getFlow(),
                     k0_2.i(this));
             SectionFlow sectionFlow = ((SectionRepository) mediaRepository.getSection()).sectionFlow;
             FlowOperator firstPlaybackFlow = AppUtils.buildChannelFlow(playbackFlow, new PlaybackCoroutine(25, null));
             FlowOperator secondPlaybackFlow = AppUtils.buildChannelFlow(playbackFlow, new PlaybackCoroutine(26, null));
             SharedFlow episodesFlow = ((EpisodePersistenceRepository) mediaRepository.getMedia()).flow;
-            ReadonlyStateFlow itemPlaylistMenuFlow = mediaRepository.getPromotion().playlistMenu.itemPlaylistMenuFlow;
+            StateFlow itemPlaylistMenuFlow = mediaRepository.getPromotion().playlistMenu.itemPlaylistMenuFlow;
             EventFlowStartJob startJob = new EventFlowStartJob(2, null);
             // eventFlow is wrapped with startJob and fed to ThemeItemsCombiner with the paged,
             // section, playback, episode and playlist flows.

@@ -1,27 +1,27 @@
 package app.session4;
 
-import app.base.Unit;
-import app.functions.Callback;
-import app.functions.Function3;
-import app.lambda.LambdaBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 import app.lambda.StringResources;
 import app.lazylist.LazyItemScope;
 import app.pagingui.ModifierProvider;
-import app.runtime.Composer;
-import app.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import app.ui3.UiHelpers;
 import de.deutschlandfunk.dlfaudiothek.R;
-import singleflight.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 
 /**
  * Section header item. It pairs a title with an action built by ThemeSectionActionLambda.
  */
-public final class ThemeSectionItemContent extends LambdaBase implements Function3 {
+public final class ThemeSectionItemContent extends Lambda implements Function3 {
     public final int index;
-    public final Callback callback;
+    public final Function1 callback;
     public final ModifierProvider modifier;
 
-    public ThemeSectionItemContent(Callback callback, ModifierProvider modifierProvider, int index) {
+    public ThemeSectionItemContent(Function1 callback, ModifierProvider modifierProvider, int index) {
         super(3);
         this.index = index;
         this.callback = callback;
@@ -29,9 +29,9 @@ public final class ThemeSectionItemContent extends LambdaBase implements Functio
     }
 
     public final void ItemContent(LazyItemScope lazyItemScope, Composer composer, int changed) {
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         int index = this.index;
-        Callback callback = this.callback;
+        Function1 callback = this.callback;
         ModifierProvider modifier = this.modifier;
         switch (index) {
             case 0:

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.compose.ui.platform.ComposeView;
-import androidx.lifecycle.w1_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.zalrofen.ui4.ViewModelFactoryLambda;
 
@@ -19,7 +19,7 @@ import app.media.AudioServiceLauncher;
 
 import app.navigation.Navigator;
 
-import app.navigation2.ContentDestination;
+import app.navigation2.Destination;
 import app.navigation2.MyThemes;
 import app.navigation2.MyThemesTab;
 import app.navigation2.NavigationMarker;
@@ -42,16 +42,16 @@ import settings.ActionLambda;
  * Hosts the theme settings screen in a ComposeView. It builds a MediaViewModel and an
  * AudiosViewModel from the injected dependencies.
  */
-public final class ThemeSettingsFragment extends w4.a0_2 {
-    public final w1_2 themeViewModel;
-    public final w1_2 mediaViewModel;
+public final class ThemeSettingsFragment extends androidx.fragment.app.Fragment {
+    public final ViewModelLazy themeViewModel;
+    public final ViewModelLazy mediaViewModel;
     public final Navigator navigator;
     public final UiModePreferences uiModePreferences;
     public final NavigationMarker applicationEventsDistributor;
-    public final qp.h_2 miniPlayerBottomInsetPx;
+    public final kotlinx.coroutines.flow.Flow miniPlayerBottomInsetPx;
     public final boolean darkModeEnabled;
 
-    public ThemeSettingsFragment(AudioServiceLauncher audioServiceClient, ContentItem mediaRepository, NavigationMarker applicationEventsDistributor, Navigator navigator, UiModePreferences uiModePreferences, qp.h_2 miniPlayerBottomInsetPx) {
+    public ThemeSettingsFragment(AudioServiceLauncher audioServiceClient, ContentItem mediaRepository, NavigationMarker applicationEventsDistributor, Navigator navigator, UiModePreferences uiModePreferences, kotlinx.coroutines.flow.Flow miniPlayerBottomInsetPx) {
         // Every constructor argument goes through wl.z_2.n0 before any field is assigned or any
         // factory is built.
         wl.z_2.n0(navigator, "navigator");
@@ -69,12 +69,12 @@ public final class ThemeSettingsFragment extends w4.a0_2 {
         MediaFactory mediaOwner = new MediaFactory(9, this);
         // Each view model gets its own entry delegate, built from MediaFactory with a distinct
         // index. The same delegate feeds both that model's store supplier and its state lambda.
-        po.f_2 mediaEntry$delegate = l6.m0_2.x0(new ActionLambda(mediaOwner, 10));
+        kotlin.Lazy mediaEntry$delegate = l6.m0_2.x0(new ActionLambda(mediaOwner, 10));
         this.mediaViewModel = v3.f_2.l0(this, dp.w_2.a(MediaViewModel.class), new OwnerStoreSupplier(mediaEntry$delegate, 7), new ViewModelStateLambda(mediaEntry$delegate, 2), mediaFactory);
         SettingsFactory themesFactoryLambda = new SettingsFactory(mediaRepository, audioServiceClient, 1);
         ViewModelFactory2 themesFactory = new ViewModelFactory2(this, themesFactoryLambda, 4);
         MediaFactory themesOwner = new MediaFactory(10, this);
-        po.f_2 themesEntry$delegate = l6.m0_2.x0(new ActionLambda(themesOwner, 11));
+        kotlin.Lazy themesEntry$delegate = l6.m0_2.x0(new ActionLambda(themesOwner, 11));
         this.themeViewModel = v3.f_2.l0(this, dp.w_2.a(AudiosViewModel.class), new OwnerStoreSupplier(themesEntry$delegate, 8), new ViewModelStateLambda(themesEntry$delegate, 1), themesFactory);
         // darkMode is read only once, here. Later changes do not reach darkModeEnabled, which
         // decides the destination dispatched in E. A null value throws NullPointerException when
@@ -84,21 +84,21 @@ public final class ThemeSettingsFragment extends w4.a0_2 {
     }
 
     @Override
-    public final void E(Bundle bundle) {
-        super.E(bundle);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         // Dark mode selects MyThemes, otherwise MyThemesTab. initFragment runs before the event is
         // dispatched.
-        ContentDestination destination = this.darkModeEnabled ? MyThemes.INSTANCE : MyThemesTab.INSTANCE;
+        Destination destination = this.darkModeEnabled ? MyThemes.INSTANCE : MyThemesTab.INSTANCE;
         l6.m0_2.initFragment(this);
         l6.m0_2.dispatchEvent(this, this.applicationEventsDistributor, destination);
     }
 
     @Override
-    public final View F(LayoutInflater inflater, ViewGroup group) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle savedInstanceState) {
         wl.z_2.n0(inflater, "inflater");
         // The view's context comes from U(). Its content is ContentLambda with index 23, bound to
         // this fragment.
-        ComposeView view = new ComposeView(U(), null, 6);
+        ComposeView view = new ComposeView(requireContext(), null, 6);
         ContentLambda content = new ContentLambda(23, this);
         Object modifierFactory = f1.g_2.a;
         w.n_2.v(content, true, 601817545, view);

@@ -27,29 +27,29 @@ import de.deutschlandfunk.dlfaudiothek.R;
  * Alarm settings screen with layout alarm_settings_fragment. Dependencies arrive through the
  * constructor and are null-checked before use.
  */
-public final class AlarmSettingsFragment extends w4.a0_2 {
-    public static final kp.g_2[] $$delegatedProperties;
+public final class AlarmSettingsFragment extends androidx.fragment.app.Fragment {
+    public static final kotlin.reflect.KProperty[] $$delegatedProperties;
     public final DlfAlarmManager alarmManager;
     public final Navigator navigator;
     public final NavigationMarker eventsDistributor;
-    public final qp.h_2 miniPlayerBottomInsetPx;
+    public final kotlinx.coroutines.flow.Flow miniPlayerBottomInsetPx;
     public final f.e_2 permissionLauncher;
     public final f.e_2 settingsLauncher;
-    public final y6.e_2 bindingDelegate;
-    public final androidx.lifecycle.w1_2 viewModelDelegate;
+    public final by.kirich1409.viewbindingdelegate.ViewBindingProperty bindingDelegate;
+    public final androidx.lifecycle.ViewModelLazy viewModelDelegate;
 
     static {
         // Metadata for the delegated binding property. getBinding reads entry 0, so this array and
         // that index must stay in step.
-        kp.g_2[] properties = new kp.g_2[1];
-        dp.p_2 bindingProperty = new dp.p_2(AlarmSettingsFragment.class, "binding",
+        kotlin.reflect.KProperty[] properties = new kotlin.reflect.KProperty[1];
+        kotlin.jvm.internal.PropertyReference1Impl bindingProperty = new kotlin.jvm.internal.PropertyReference1Impl(AlarmSettingsFragment.class, "binding",
                 "getBinding()Lde/quatetor/ui/alarm/databinding/AlarmSettingsFragmentBinding;", 0);
         dp.w_2.a.getClass();
         properties[0] = bindingProperty;
         $$delegatedProperties = properties;
     }
 
-    public AlarmSettingsFragment(DlfAlarmManager dlfAlarmManager, Navigator navigator, NavigationMarker applicationEventsDistributor, qp.h_2 miniPlayerBottomInsetPx) {
+    public AlarmSettingsFragment(DlfAlarmManager dlfAlarmManager, Navigator navigator, NavigationMarker applicationEventsDistributor, kotlinx.coroutines.flow.Flow miniPlayerBottomInsetPx) {
         super(R.layout.alarm_settings_fragment);
         wl.z_2.n0(dlfAlarmManager, "dlfAlarmManager");
         wl.z_2.n0(navigator, "navigator");
@@ -63,27 +63,27 @@ public final class AlarmSettingsFragment extends w4.a0_2 {
         // activity-result registration before the fragment is created. AlarmListener 0 handles the
         // permission result and AlarmListener 1 the settings result.
         g.b_2 permissionContract = new g.b_2(0);
-        this.permissionLauncher = R(new AlarmListener(this, 0), permissionContract);
+        this.permissionLauncher = registerForActivityResult(permissionContract, new AlarmListener(this, 0));
         g.c_2 settingsContract = new g.c_2();
-        this.settingsLauncher = R(new AlarmListener(this, 1), settingsContract);
+        this.settingsLauncher = registerForActivityResult(settingsContract, new AlarmListener(this, 1));
         // AlarmSettingsBinder(1) turns the fragment's view into AlarmSettingsBinding, so
         // getBinding is only usable while that view exists.
         this.bindingDelegate = androidx.lifecycle.k0_2.r(this, new AlarmSettingsBinder(1));
         gh.b_2 factoryProducer = new gh.b_2(9, this);
         cj.d_2 viewModelFactory = new cj.d_2(this, factoryProducer, 2);
         w4.j1_2 ownerProducer = new w4.j1_2(6, this);
-        po.g_2[] lazyModes = po.g_2.$VALUES;
+        kotlin.LazyThreadSafetyMode[] lazyModes = kotlin.LazyThreadSafetyMode.values();
         // The owner is resolved lazily and shared by the store and extras producers, so both see
         // the same owner.
-        po.f_2 ownerLazy = l6.m0_2.x0(new b7.b_2(ownerProducer, 6));
+        kotlin.Lazy ownerLazy = l6.m0_2.x0(new b7.b_2(ownerProducer, 6));
         this.viewModelDelegate = v3.f_2.l0(this, dp.w_2.a(AlarmSettingsViewModel.class),
                 new com.lansano.otpublishers.headless.UI.fragment.e_2(ownerLazy, 8), new cj.e_2(ownerLazy, 2),
                 viewModelFactory);
     }
 
     @Override
-    public final void E(Bundle savedInstanceState) {
-        super.E(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         l6.m0_2.m0(this);
         AlarmSettings destination = AlarmSettings.INSTANCE;
         // Reports the AlarmSettings destination to the events distributor each time the fragment
@@ -92,18 +92,18 @@ public final class AlarmSettingsFragment extends w4.a0_2 {
     }
 
     @Override
-    public final void O(View view, Bundle savedInstanceState) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         wl.z_2.n0(view, "view");
         ConstraintLayout constraintLayout = getBinding().toolbar;
         wl.z_2.m0(constraintLayout, "toolbar");
         pc.a_2.s0(constraintLayout);
         // Each collector runs in its own coroutine, so a collection that suspends forever does not
         // block the others.
-        t6.f_2.R0(wl.z_2.C0(v()), null, 0, new FragmentLayoutBuilder(this, null), 3);
-        t6.f_2.R0(wl.z_2.C0(v()), null, 0, new RepeatOnStartedCoroutine(this, null), 3);
-        t6.f_2.R0(wl.z_2.C0(v()), null, 0, new LifecycleCollectJob(this, null), 3);
+        t6.f_2.R0(wl.z_2.C0(getViewLifecycleOwner()), null, 0, new FragmentLayoutBuilder(this, null), 3);
+        t6.f_2.R0(wl.z_2.C0(getViewLifecycleOwner()), null, 0, new RepeatOnStartedCoroutine(this, null), 3);
+        t6.f_2.R0(wl.z_2.C0(getViewLifecycleOwner()), null, 0, new LifecycleCollectJob(this, null), 3);
         getBinding().icon.setOnClickListener(new androidx.mediarouter.app.e_2(9, this));
-        if (BookmarkListComposables.isTablet(U())) {
+        if (BookmarkListComposables.isTablet(requireContext())) {
             TextView textView = getBinding().titleText;
             wl.z_2.m0(textView, "titleTxt");
             ConstraintLayout constraintLayout2 = getBinding().toolbar;
@@ -114,19 +114,19 @@ public final class AlarmSettingsFragment extends w4.a0_2 {
         // The alarm toggle is only observed on API 34 and later. On older versions this coroutine
         // is never launched.
         if (Build.VERSION.SDK_INT >= 34) {
-            t6.f_2.R0(wl.z_2.C0(v()), null, 0, new LoadAlarmsCoroutine(r2, this, null), 3);
+            t6.f_2.R0(wl.z_2.C0(getViewLifecycleOwner()), null, 0, new LoadAlarmsCoroutine(r2, this, null), 3);
         }
         PlaybackStore r22 = getViewModel().presenter.sleepTimerToggle;
-        t6.f_2.R0(wl.z_2.C0(v()), null, 0, new PreferenceSyncTask(r22, this, null), 3);
+        t6.f_2.R0(wl.z_2.C0(getViewLifecycleOwner()), null, 0, new PreferenceSyncTask(r22, this, null), 3);
         PlaybackStore r23 = getViewModel().presenter.snoozeToggle;
-        t6.f_2.R0(wl.z_2.C0(v()), null, 0, new ObserveAlarmsCoroutine(r23, this, null), 3);
+        t6.f_2.R0(wl.z_2.C0(getViewLifecycleOwner()), null, 0, new ObserveAlarmsCoroutine(r23, this, null), 3);
         PlaybackStore r24 = getViewModel().presenter.volumeToggle;
-        t6.f_2.R0(wl.z_2.C0(v()), null, 0, new ProcessSetCoroutine(r24, this, null), 3);
+        t6.f_2.R0(wl.z_2.C0(getViewLifecycleOwner()), null, 0, new ProcessSetCoroutine(r24, this, null), 3);
     }
 
     public final AlarmSettingsBinding getBinding() {
-        kp.g_2 property = $$delegatedProperties[0];
-        return (AlarmSettingsBinding) this.bindingDelegate.a(this, property);
+        kotlin.reflect.KProperty property = $$delegatedProperties[0];
+        return (AlarmSettingsBinding) this.bindingDelegate.getValue(this, property);
     }
 
     public final AlarmSettingsViewModel getViewModel() {
@@ -138,7 +138,7 @@ public final class AlarmSettingsFragment extends w4.a0_2 {
      * labelled with R.string.ok, and closeCallback to the close icon. fragment is only
      * null-checked, via getClass.
      */
-    public static final LinearLayout createPermissionDialogView(AlarmSettingsFragment fragment, int title, int text, Context context, cp.a_2 okCallback, cp.a_2 closeCallback) {
+    public static final LinearLayout createPermissionDialogView(AlarmSettingsFragment fragment, int title, int text, Context context, kotlin.jvm.functions.Function0 okCallback, kotlin.jvm.functions.Function0 closeCallback) {
         fragment.getClass();
         MessageDialogBinding inflate = MessageDialogBinding.inflate(LayoutInflater.from(context));
         ((TextView) inflate.titleText).setText(context.getString(title));

@@ -6,12 +6,12 @@ import android.view.View;
 import app.navigation.Route;
 import app.property.SharedUiKt;
 import app.ui3.UiHelpers;
-import kp.KProperty;
-import po.Unit;
-import qp.FlowCollector;
-import t3.NotificationManagerCompat;
-import to.Continuation;
-import uo.CoroutineSingletons;
+import kotlin.reflect.KProperty;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.FlowCollector;
+import androidx.core.app.NotificationManagerCompat;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Collects one of three alarm settings streams into the fragment: bottom padding, navigation
@@ -58,7 +58,7 @@ public final class VolumeFieldBinder implements FlowCollector {
                 // Below API 29 nothing is checked, so canUse stays true.
                 boolean canUse = true;
                 Context context = this.fragment.requireContext();
-                NotificationManagerCompat notificationManagerCompat = new NotificationManagerCompat(context);
+                NotificationManagerCompat notificationManagerCompat = NotificationManagerCompat.from(context);
                 int version = Build.VERSION.SDK_INT;
                 if (version >= 29) {
                     if (version < 34) {

@@ -15,12 +15,12 @@ import kotlinx.coroutines.CoroutineScope;
  * Starts two collectors for one settings entry action view. The first gets the action and the
  * second gets the state holder.
  */
-public final class SettingsEntryActionBinder extends SuspendLambda implements Function2 {
+public final class SettingsEntryActionBinder extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object receiver;
     public final SettingsEntryActionView view;
 
-    public final cp.a_2 action;
+    public final kotlin.jvm.functions.Function0 action;
 
     public final SettingsStateHolder viewModel;
 
@@ -51,7 +51,7 @@ public final class SettingsEntryActionBinder extends SuspendLambda implements Fu
         return binder.invokeSuspend(unit);
     }
 
-    public SettingsEntryActionBinder(SettingsEntryActionView view, SettingsStateHolder settingsStateHolder, Continuation continuation, cp.a_2 action) {
+    public SettingsEntryActionBinder(SettingsEntryActionView view, SettingsStateHolder settingsStateHolder, Continuation continuation, kotlin.jvm.functions.Function0 action) {
         super(2, continuation);
         this.view = view;
         this.action = action;

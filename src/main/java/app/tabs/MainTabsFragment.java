@@ -44,7 +44,7 @@ import app.ui.components.AppUtils;
 import app.ui.components.BookmarkListComposables;
 import app.ui3.UiHelpers;
 import preferences.UiModePreferences;
-import app.views.ViewFinder;
+import views.ViewFinder;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
@@ -81,7 +81,7 @@ public final class MainTabsFragment extends Fragment {
     public final SleepTimerControl sleepTimerControl;
     public final TranscriptionControl transcriptionControl;
     public final UiModePreferences uiModePreferences;
-    public final qp.l2_2 sharedFlow;
+    public final kotlinx.coroutines.flow.MutableStateFlow sharedFlow;
     public final ViewModelLazy playerViewModel;
     public final ViewModelLazy downloadViewModel;
     public final ViewModelLazy mediaViewModel;
@@ -222,7 +222,7 @@ public final class MainTabsFragment extends Fragment {
         final NightModeUpdater nightModeUpdater = new NightModeUpdater(instance, null);
         // This uses the fragment's own lifecycle scope, not the view's, so night mode keeps
         // updating between onDestroyView and a new view.
-        CoroutineLauncher.launch(lifecycleScope, null, 0, new androidx.lifecycle.z_2(lifecycleScope, nightModeUpdater, null), 3);
+        lifecycleScope.launchWhenCreated(nightModeUpdater);
         super.onCreate(bundle);
     }
 

@@ -22,7 +22,7 @@ import preferences.UiModePreferences;
 import app.tracking.ExtrasLambda;
 import app.tracking.FactoryLambda;
 import de.quatetor.ui.player.PlayersView;
-import dp.Reflection;
+import kotlin.jvm.internal.Reflection;
 import app.ui.binding.MessageDialogBinding;
 import app.live.LivePlayerViewModel;
 import app.ui.compose2.ProducerLambda;
@@ -45,25 +45,25 @@ import app.navigation.ThemeScreen;
 import app.navigation.WebScreen;
 import app.ui.components.BookmarkListComposables;
 import app.ui.components.NightModeUtils;
-import l6.LazyUtils;
+import kotlin.LazyKt;
 import app.di.ContainerHolder;
 import app.download.snackbar.DownloadTracker;
 import app.media6.PlayerViewModel;
 import oh.BookmarkRepository;
-import pc.CursorUtil;
+import cursor.CursorUtil;
 import app.feed2.ExtrasProducerLambda;
-import po.Lazy;
+import kotlin.Lazy;
 import qp.ArrayFlow;
 import content.model.MediaRepository;
 import downloads.DownloadManager;
 import t6.CoroutineLauncher;
-import app.player2.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import app.download3.EpisodeViewModel;
 import app.player.ui.FragmentSupport;
-import w4.BackStackRecord;
-import w4.Fragment;
-import w4.FragmentLambda;
-import w4.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.fragment.app.Fragment;
+import w4.j1_2;
+import androidx.fragment.app.FragmentManager;
 import app.player.ui2.NightModeObserver;
 import app.ui3.Extensions;
 import app.session3.MultiPurposeHandler;
@@ -129,26 +129,26 @@ public final class SimpleUiFragment extends Fragment {
         // ViewModelFactoryLambda branch, and 5 falls to its default branch.
         ViewModelFactoryLambda mainFactory = new ViewModelFactoryLambda(this, 5);
         FactoryLambda mainFactoryProducer = new FactoryLambda(this, mainFactory, 13);
-        FragmentLambda mainOwnerProducer = new FragmentLambda(19, this);
+        j1_2 mainOwnerProducer = new j1_2(19, this);
         // The owner is resolved lazily once and shared by the store and extras producers, so both
         // use the same owner.
-        Lazy mainOwner = LazyUtils.lazy(new ProducerLambda(mainOwnerProducer, 28));
+        Lazy mainOwner = LazyKt.lazy(new ProducerLambda(mainOwnerProducer, 28));
         this.mainViewModel = FragmentSupport.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AudioPlayerViewModel.class),
                 new com.lansano.otpublishers.headless.UI.fragment.e_2(mainOwner, 18), new ExtrasLambda(mainOwner, 13),
                 mainFactoryProducer);
 
         ViewModelFactoryLambda playbackFactory = new ViewModelFactoryLambda(this, 4);
         FactoryLambda playbackFactoryProducer = new FactoryLambda(this, playbackFactory, 14);
-        FragmentLambda playbackOwnerProducer = new FragmentLambda(20, this);
-        Lazy playbackOwner = LazyUtils.lazy(new ProducerLambda(playbackOwnerProducer, 29));
+        j1_2 playbackOwnerProducer = new j1_2(20, this);
+        Lazy playbackOwner = LazyKt.lazy(new ProducerLambda(playbackOwnerProducer, 29));
         this.playbackViewModel = FragmentSupport.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PlayerViewModel.class),
                 new com.lansano.otpublishers.headless.UI.fragment.e_2(playbackOwner, 19), new ExtrasLambda(playbackOwner, 11),
                 playbackFactoryProducer);
 
         ViewModelFactoryLambda episodeFactory = new ViewModelFactoryLambda(this, 0);
         FactoryLambda episodeFactoryProducer = new FactoryLambda(this, episodeFactory, 12);
-        FragmentLambda episodeOwnerProducer = new FragmentLambda(18, this);
-        Lazy episodeOwner = LazyUtils.lazy(new ProducerLambda(episodeOwnerProducer, 27));
+        j1_2 episodeOwnerProducer = new j1_2(18, this);
+        Lazy episodeOwner = LazyKt.lazy(new ProducerLambda(episodeOwnerProducer, 27));
         this.episodeViewModel = FragmentSupport.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(EpisodeViewModel.class),
                 new com.lansano.otpublishers.headless.UI.fragment.e_2(episodeOwner, 17), new ExtrasLambda(episodeOwner, 12),
                 episodeFactoryProducer);
@@ -157,7 +157,7 @@ public final class SimpleUiFragment extends Fragment {
         ViewModelFactoryLambda miniPlayerFactory = new ViewModelFactoryLambda(this, 1);
         FactoryLambda miniPlayerFactoryProducer = new FactoryLambda(this, miniPlayerFactory, 11);
         this.miniPlayerViewModel = FragmentSupport.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(LivePlayerViewModel.class),
-                new FragmentLambda(17, this), new ExtrasProducerLambda(this, 1), miniPlayerFactoryProducer);
+                new j1_2(17, this), new ExtrasProducerLambda(this, 1), miniPlayerFactoryProducer);
     }
 
     /**
@@ -185,7 +185,7 @@ public final class SimpleUiFragment extends Fragment {
         NightModeObserver observer = new NightModeObserver(nightModeSettings, null);
         // Runs in the fragment's scope, not the view's, so it keeps observing across view
         // recreation until the fragment is destroyed.
-        CoroutineLauncher.launch$default(scope, null, 0, new androidx.lifecycle.z_2(scope, observer, null), 3);
+        scope.launchWhenCreated(observer);
         super.onCreate(savedInstanceState);
     }
 
@@ -213,7 +213,7 @@ public final class SimpleUiFragment extends Fragment {
                     // Adding it again would put a second root into the container.
                     if (this.getChildFragmentManager().findFragmentByTag("simple_ui_root") == null) {
                         FragmentManager fragmentManager = this.getChildFragmentManager();
-                        BackStackRecord transaction = new BackStackRecord(fragmentManager);
+                        FragmentTransaction transaction = fragmentManager.beginTransaction();
                         // Created through the custom factory instead of a constructor call, so it
                         // gets the same dependencies as an instance restored by the system.
                         Fragment fragment = this.getChildFragmentManager().getFragmentFactory()
@@ -236,7 +236,7 @@ public final class SimpleUiFragment extends Fragment {
                             (EpisodeViewModel) this.episodeViewModel.getValue(),
                             (LivePlayerViewModel) this.miniPlayerViewModel.getValue(),
                             this,
-                            CollectionUtils.listOf(new Route[]{ShowScreen.instance, SettingsScreen.instance, OnboardingScreen.instance,
+                            CollectionsKt.listOf(new Route[]{ShowScreen.instance, SettingsScreen.instance, OnboardingScreen.instance,
                                     ThemeScreen.instance, PlayerScreen.instance, ProgramScreen.instance, Initial.instance,
                                     OfflineScreen.instance, Closed.instance, WebScreen.instance, AboutScreen.instance,
                                     ProfileScreen.instance, Pending.instance, ErrorScreen.instance}),

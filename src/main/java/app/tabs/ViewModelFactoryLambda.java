@@ -2,8 +2,8 @@ package app.tabs;
 
 import android.content.SharedPreferences;
 
-import cp.Function1;
-import dp.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.live.LivePlayerViewModel;
 import app.navigation.Navigator;
 import app.navigation.Route;
@@ -11,10 +11,10 @@ import app.navigation.SettingsScreen;
 import app.navigation.ShowScreen;
 import storage.PersistentKeyValueStore;
 import app.media6.PlayerViewModel;
-import po.Unit;
+import kotlin.Unit;
 import app.favorites.MediaItem;
 import app.download3.EpisodeViewModel;
-import w4.Fragment;
+import androidx.fragment.app.Fragment;
 import app.startup2.MainFragment;
 
 /**
@@ -52,7 +52,7 @@ public final class ViewModelFactoryLambda extends Lambda implements Function1 {
             case 2: {
                 // value must be a Boolean, otherwise the cast throws.
                 Route route = ((Boolean) value).booleanValue() ? SettingsScreen.instance : ShowScreen.instance;
-                Fragment primaryFragment = owner.getChildFragmentManager().primaryNavigationFragment;
+                Fragment primaryFragment = owner.getChildFragmentManager().getPrimaryNavigationFragment();
                 if (primaryFragment instanceof MainTabRootFragment) {
                     tab = (MainTabRootFragment) primaryFragment;
                 }
@@ -66,7 +66,7 @@ public final class ViewModelFactoryLambda extends Lambda implements Function1 {
 
             case 3: {
                 MediaItem mediaItem = (MediaItem) value;
-                Fragment primaryFragment = owner.getChildFragmentManager().primaryNavigationFragment;
+                Fragment primaryFragment = owner.getChildFragmentManager().getPrimaryNavigationFragment();
                 if (primaryFragment instanceof MainTabRootFragment) {
                     tab = (MainTabRootFragment) primaryFragment;
                 }

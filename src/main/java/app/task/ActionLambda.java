@@ -8,13 +8,13 @@ import app.task.v0_2;
 import app.task.w0_2;
 import app.task.w1_2;
 import java.time.Instant;
-import x0.y2_2;
+import androidx.compose.runtime.MutableFloatState;
 
 /**
  * The label selects one of three actions. Label 0 places a placeable, label 1 shifts an Instant,
  * and any other label builds a message.
  */
-public final class ActionLambda extends dp.j_2 implements cp.a_2 {
+public final class ActionLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int label;
     public final Object source;
     public final long offset;
@@ -40,7 +40,7 @@ public final class ActionLambda extends dp.j_2 implements cp.a_2 {
     }
 
     @Override
-    public final Object e() {
+    public final Object invoke() {
         int label = this.label;
         long offset = this.offset;
         Object target = this.target;
@@ -71,14 +71,14 @@ public final class ActionLambda extends dp.j_2 implements cp.a_2 {
                     w0_2 placeable = passDelegate.a().X0();
                     wl.z_2.k0(placeable);
                     f2.a1_2.e(placementScope, placeable, offset);
-                    return po.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
                     Instant instant = (Instant) source;
-                    y2_2 state = (y2_2) (x0.i1_2) target;
+                    MutableFloatState state = (MutableFloatState) (androidx.compose.runtime.MutableFloatState) target;
                     long epochSecond = instant.getEpochSecond();
-                    float factor = state.k();
+                    float factor = state.getFloatValue();
                     // Adds factor * offset seconds, and the long cast truncates toward zero. For
                     // example, factor 0.5 and offset 3 give 1.5, which adds 1 second.
                     return Instant.ofEpochSecond(epochSecond + (long) (factor * offset));

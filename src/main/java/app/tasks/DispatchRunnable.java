@@ -28,7 +28,7 @@ import app.messaging.IntentHandler;
 import app.messaging.MessagingStore;
 import app.messaging.ResultSource;
 import app.playback.AppLogger;
-import app.playback.PlayerListener;
+import com.google.android.exoplayer2.Player.Listener;
 import app.recycler.AdapterCoroutineDelegate;
 import app.refs.ValueRef;
 import app.session3.MultiPurposeHandler;
@@ -89,7 +89,7 @@ public final class DispatchRunnable implements Runnable {
 
                 ObserveCollector observeCollector = (ObserveCollector) lifecycleActivity.listener;
                 int i = ItemAddedEvent.level;
-                EventReporter reporter = (EventReporter) ((PlayerListener) observeCollector).logger.reporter;
+                EventReporter reporter = (EventReporter) ((Listener) observeCollector).logger.reporter;
                 EventContext context = reporter.createContext();
                 // Each report gets its own context from the reporter, and the exception travels
                 // inside the ErrorCallback rather than being thrown.
@@ -108,11 +108,11 @@ public final class DispatchRunnable implements Runnable {
                 videoSurfaceHolder.surfaceTexture = surfaceTexture;
                 videoSurfaceHolder.surface = surface2;
 
-                CopyOnWriteArrayList<PlayerListener> copyOnWriteArrayList =
-                        (CopyOnWriteArrayList<PlayerListener>) videoSurfaceHolder.listeners;
+                CopyOnWriteArrayList<Listener> copyOnWriteArrayList =
+                        (CopyOnWriteArrayList<Listener>) videoSurfaceHolder.listeners;
                 // Iterating a CopyOnWriteArrayList walks a snapshot, so listeners added or removed
                 // during this loop do not affect this pass.
-                Iterator<PlayerListener> it = copyOnWriteArrayList.iterator();
+                Iterator<Listener> it = copyOnWriteArrayList.iterator();
                 while (it.hasNext()) {
                     AppLogger logger = it.next().logger;
                     logger.updateSurface(surface2);
@@ -166,7 +166,7 @@ public final class DispatchRunnable implements Runnable {
             // labels does not change which case is taken.
             default:{
 
-                np.c0_2 scopeToCancel = (np.c0_2) target;
+                kotlinx.coroutines.CoroutineScope scopeToCancel = (kotlinx.coroutines.CoroutineScope) target;
                 AdapterCoroutineDelegate adapterCoroutineDelegate = (AdapterCoroutineDelegate) argument;
                 UiHelpers.checkNotNullParameter(scopeToCancel, "$scopeToCancel");
                 UiHelpers.checkNotNullParameter(adapterCoroutineDelegate, "this$0");
@@ -218,27 +218,27 @@ public final class DispatchRunnable implements Runnable {
             }
             case 8:{
                 FirebaseMessaging firebaseMessaging = (FirebaseMessaging) target;
-                cd.i_2 taskCompletionSource = (cd.i_2) argument;
+                cd.TaskCompletionSource taskCompletionSource = (cd.TaskCompletionSource) argument;
                 MessagingStore store = FirebaseMessaging.l;
                 firebaseMessaging.getClass();
                 try {
                     // The return value of a() goes to b and any Exception from it goes to a, so
                     // the argument is completed on both paths.
-                    taskCompletionSource.b(firebaseMessaging.a());
+                    taskCompletionSource.setResult(firebaseMessaging.a());
                 } catch (Exception e2) {
-                    taskCompletionSource.a(e2);
+                    taskCompletionSource.setException(e2);
                 }
                 break;
             }
             case 9:{
                 ResultSource resultSource = (ResultSource) target;
-                cd.i_2 taskCompletionSource2 = (cd.i_2) argument;
+                cd.TaskCompletionSource taskCompletionSource2 = (cd.TaskCompletionSource) argument;
                 resultSource.getClass();
                 try {
                     // Same pattern as above: result to b, Exception to a.
-                    taskCompletionSource2.b(resultSource.compute());
+                    taskCompletionSource2.setResult(resultSource.compute());
                 } catch (Exception e3) {
-                    taskCompletionSource2.a(e3);
+                    taskCompletionSource2.setException(e3);
                 }
                 break;
             }

@@ -11,7 +11,7 @@ import viewstate.ProgramViewState;
 import app.layout.n1_2;
 import app.layout.o1_2;
 
-import singleflight.r_2;
+import androidx.compose.ui.Modifier;
 
 import app.flow.n0_2;
 import app.flow.p0_2;
@@ -19,16 +19,16 @@ import app.flow.t_2;
 
 import wl.z_2;
 
-import x0.s_2;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Scaffold body with two forms. Id 0, set by the callback constructor, draws the static list, and
  * id 1, set by the paging constructor, draws a paged list with error and loading handling.
  * $lazyPagedItems holds the second callback for id 0 and the paging items for id 1.
  */
-public final class ScaffoldContent extends dp.j_2 implements cp.f_2 {
+public final class ScaffoldContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public final int $r8$classId;
-    public final cp.c_2 $content;
+    public final kotlin.jvm.functions.Function1 $content;
     public final int $flags;
     public final Object $lazyPagedItems;
     public final float $miniPlayerSpacing;
@@ -37,7 +37,7 @@ public final class ScaffoldContent extends dp.j_2 implements cp.f_2 {
     /**
      * Sets id 1; a null lazyPagingItems or state always leads to the error view.
      */
-    public ScaffoldContent(float f, int i, k5.d_2 lazyPagingItems, ProgramViewState programViewState, cp.c_2 callback) {
+    public ScaffoldContent(float f, int i, k5.d_2 lazyPagingItems, ProgramViewState programViewState, kotlin.jvm.functions.Function1 callback) {
         super(3);
         this.$r8$classId = 1;
         this.$state = programViewState;
@@ -47,7 +47,7 @@ public final class ScaffoldContent extends dp.j_2 implements cp.f_2 {
         this.$content = callback;
     }
 
-    public ScaffoldContent(float f, int i, ProgramViewState programViewState, cp.c_2 callback, cp.c_2 callback2) {
+    public ScaffoldContent(float f, int i, ProgramViewState programViewState, kotlin.jvm.functions.Function1 callback, kotlin.jvm.functions.Function1 callback2) {
         super(3);
         this.$r8$classId = 0;
         this.$miniPlayerSpacing = f;
@@ -57,7 +57,7 @@ public final class ScaffoldContent extends dp.j_2 implements cp.f_2 {
         this.$lazyPagedItems = callback2;
     }
 
-    public final void invoke(n1_2 scaffoldPadding, x0.o_2 composer, int i) {
+    public final void invoke(n1_2 scaffoldPadding, androidx.compose.runtime.Composer composer, int i) {
         float f = this.$miniPlayerSpacing;
         Object extra = this.$lazyPagedItems;
         switch (this.$r8$classId) {
@@ -65,29 +65,29 @@ public final class ScaffoldContent extends dp.j_2 implements cp.f_2 {
                 z_2.n0(scaffoldPadding, "paddingValues");
                 // When bits 0 to 3 say nothing about the padding, bit 2 (value 4) is set if g
                 // reports a change, and bit 1 (value 2) otherwise.
-                int i2 = (i & 14) == 0 ? i | (((s_2) composer).g(scaffoldPadding) ? 4 : 2) : i;
+                int i2 = (i & 14) == 0 ? i | (((ComposerImpl) composer).changed(scaffoldPadding) ? 4 : 2) : i;
                 // 91 keeps bits 0, 1, 3, 4 and 6, and 18 means bits 1 and 4 alone are set.
                 if ((i2 & 91) == 18) {
-                    s_2 composerImpl = (s_2) composer;
-                    if (composerImpl.y()) {
-                        composerImpl.N();
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
                 // The spacing f is the fourth a_2.d value, and offsetRect merges it with the
                 // scaffold padding.
-                l6.m0_2.k(null, null, BookmarkListComposables.offsetRect(scaffoldPadding, a_2.d(0.0f, 0.0f, 0.0f, f, 7)), false, null, null, null, false, new LazyListBuilder(this.$state, this.$content, this.$flags, (cp.c_2) extra, 0), composer, 0, 251);
+                l6.m0_2.k(null, null, BookmarkListComposables.offsetRect(scaffoldPadding, a_2.d(0.0f, 0.0f, 0.0f, f, 7)), false, null, null, null, false, new LazyListBuilder(this.$state, this.$content, this.$flags, (kotlin.jvm.functions.Function1) extra, 0), composer, 0, 251);
                 return;
             }
             default: {
                 z_2.n0(scaffoldPadding, "scaffoldInnerPadding");
                 if ((i & 14) == 0) {
-                    i |= !((s_2) composer).g(scaffoldPadding) ? 2 : 4;
+                    i |= !((ComposerImpl) composer).changed(scaffoldPadding) ? 2 : 4;
                 }
                 if ((i & 91) == 18) {
-                    s_2 composerImpl2 = (s_2) composer;
-                    if (composerImpl2.y()) {
-                        composerImpl2.N();
+                    ComposerImpl composerImpl2 = (ComposerImpl) composer;
+                    if (composerImpl2.getSkipping()) {
+                        composerImpl2.skipToGroupEnd();
                         return;
                     }
                 }
@@ -132,20 +132,20 @@ public final class ScaffoldContent extends dp.j_2 implements cp.f_2 {
                 // action, even when th2 is null.
                 if (lazyPagingItems != null && state != null) {
                     if (z) {
-                        s_2 composerImpl4 = (s_2) composer;
+                        ComposerImpl composerImpl4 = (ComposerImpl) composer;
                         // Each branch opens its own U group with its own key and closes it with
                         // q(false) before leaving.
-                        composerImpl4.U(1469699587);
+                        composerImpl4.startReplaceGroup(1469699587);
                         // The error view's action wraps the content callback and these paging
                         // items.
                         t6.f_2.u(th2, null, false, new ThemeSectionActionLambda(this.$content, lazyPagingItems, 0), composerImpl4, 8, 6);
-                        composerImpl4.q(false);
+                        composerImpl4.endReplaceGroup();
                     } else {
-                        s_2 composerImpl5 = (s_2) composer;
-                        composerImpl5.U(1469699841);
+                        ComposerImpl composerImpl5 = (ComposerImpl) composer;
+                        composerImpl5.startReplaceGroup(1469699841);
                         // Inner group around the divider check, closed before the modifier is
                         // built; the outer group opened above closes after the list.
-                        composerImpl5.U(1469699855);
+                        composerImpl5.startReplaceGroup(1469699855);
                         // SectionDivider is drawn while state.loading, or while either load state
                         // a or b equals n0_2.b.
                         if (!state.loading) {
@@ -157,8 +157,8 @@ public final class ScaffoldContent extends dp.j_2 implements cp.f_2 {
                         } else {
                             BookmarkListComposables.SectionDivider(scaffoldPadding, composerImpl5, i & 14, 0);
                         }
-                        composerImpl5.q(false);
-                        r_2 modifier = d_2.d(a_2.r(j1.o_2.b, scaffoldPadding), 1.0f).d(d_2.b);
+                        composerImpl5.endReplaceGroup();
+                        Modifier modifier = d_2.d(a_2.r(androidx.compose.ui.Modifier.Companion, scaffoldPadding), 1.0f).d(d_2.b);
                         float f2 = 16;
                         // Bottom padding is 32 plus the spacing; for example, a spacing of 56
                         // gives 88.
@@ -166,13 +166,13 @@ public final class ScaffoldContent extends dp.j_2 implements cp.f_2 {
                         d0.i_2 arrangement = d0.m_2.g(f2);
                         int pagingConstant = k5.d_2.e;
                         l6.m0_2.k(modifier, BookmarkListComposables.rememberOffsetState(lazyPagingItems, composerImpl5), contentPadding, false, arrangement, null, null, false, new LazyColumnContent(this.$state, lazyPagingItems, this.$content, this.$flags, 0), composerImpl5, 24576, 232);
-                        composerImpl5.q(false);
+                        composerImpl5.endReplaceGroup();
                     }
                 } else {
-                    s_2 composerImpl3 = (s_2) composer;
-                    composerImpl3.U(1469699455);
+                    ComposerImpl composerImpl3 = (ComposerImpl) composer;
+                    composerImpl3.startReplaceGroup(1469699455);
                     t6.f_2.u(th2, null, false, null, composerImpl3, 8, 14);
-                    composerImpl3.q(false);
+                    composerImpl3.endReplaceGroup();
                 }
                 return;
             }
@@ -180,14 +180,14 @@ public final class ScaffoldContent extends dp.j_2 implements cp.f_2 {
     }
 
     @Override
-    public final Object n(Object obj, Object obj2, Object obj3) {
-        po.o_2 unit = po.o_2.a;
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.$r8$classId) {
             case 0:
-                invoke((n1_2) obj, (x0.o_2) obj2, ((Number) obj3).intValue());
+                invoke((n1_2) obj, (androidx.compose.runtime.Composer) obj2, ((Number) obj3).intValue());
                 return unit;
             default:
-                invoke((n1_2) obj, (x0.o_2) obj2, ((Number) obj3).intValue());
+                invoke((n1_2) obj, (androidx.compose.runtime.Composer) obj2, ((Number) obj3).intValue());
                 return unit;
         }
     }

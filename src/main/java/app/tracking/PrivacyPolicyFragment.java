@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.compose.ui.platform.ComposeView;
-import androidx.lifecycle.w1_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.consent.ActionHandler;
 import app.navigation.ModuleScreen;
@@ -26,24 +26,24 @@ import no.PrivacyPolicyViewModel;
 
 import user.sync.state.TrackerImpl;
 
-import w4.a0_2;
+import androidx.fragment.app.Fragment;
 import w4.j1_2;
 
-public final class PrivacyPolicyFragment extends a0_2 {
+public final class PrivacyPolicyFragment extends Fragment {
     public final NavigationMarker eventsDistributor;
     public final Navigator navigator;
-    public final cp.a_2 baseUrlProvider;
-    public final w1_2 viewModel;
+    public final kotlin.jvm.functions.Function0 baseUrlProvider;
+    public final ViewModelLazy viewModel;
 
     @Override
-    public final void E(final Bundle savedInstanceState) {
-        super.E(savedInstanceState);
+    public final void onCreate(final Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         m0_2.m0(this);
         m0_2.M0(this, this.eventsDistributor, UserIDs.INSTANCE);
     }
 
     @Override
-    public final View F(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Appends privacy.html as a path segment to the provider's base path. Example: "/docs"
         // becomes "/docs/privacy.html".
         String path = new Uri.Builder().path((String) this.baseUrlProvider.e()).appendPath("privacy.html").build().getPath();
@@ -52,15 +52,15 @@ public final class PrivacyPolicyFragment extends a0_2 {
         if (path == null) {
             path = "empty.document.url";
         }
-        final ModuleScreen privacyScreen = new ModuleScreen(u(R.string.title_privacy), path, "file:///android_asset/html/privacy");
-        Context context = U();
+        final ModuleScreen privacyScreen = new ModuleScreen(getString(R.string.title_privacy), path, "file:///android_asset/html/privacy");
+        Context context = requireContext();
         // The whole screen is this one ComposeView, and its content wraps the screen built above.
         ComposeView composeView = new ComposeView(context, null, 6);
         composeView.setContent(new f1.f_2(new SwitchLambda(this, privacyScreen, 15), true, -615666659));
         return composeView;
     }
 
-    public PrivacyPolicyFragment(TrackerImpl trackingUserRepository, NavigationMarker applicationEventsDistributor, Navigator navigator, cp.a_2 baseUrlProvider) {
+    public PrivacyPolicyFragment(TrackerImpl trackingUserRepository, NavigationMarker applicationEventsDistributor, Navigator navigator, kotlin.jvm.functions.Function0 baseUrlProvider) {
         super();
         this.eventsDistributor = applicationEventsDistributor;
         this.navigator = navigator;
@@ -68,7 +68,7 @@ public final class PrivacyPolicyFragment extends a0_2 {
         // The tracking repository reaches the view model only through this factory.
         FragmentViewModelFactory viewModelFactory = new FragmentViewModelFactory(this, new ActionHandler(6, trackingUserRepository), 0);
         j1_2 fragParam = new j1_2(4, this);
-        final po.f_2 lazy = m0_2.x0(new b7.b_2(fragParam, 4));
+        final kotlin.Lazy lazy = m0_2.x0(new b7.b_2(fragParam, 4));
         this.viewModel = ScreenComposables.createViewModelFactory(this, dp.w_2.a(PrivacyPolicyViewModel.class), new com.lansano.otpublishers.headless.UI.fragment.e_2(lazy, 6), new LazyOwnerLambda(lazy, 0), viewModelFactory);
     }
 }

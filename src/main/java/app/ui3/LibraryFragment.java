@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.compose.ui.platform.ComposeView;
-import androidx.lifecycle.w1_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.media.AudioServiceLauncher;
 import app.navigation.Navigator;
@@ -18,14 +18,14 @@ import app.search4.OwnerStoreSupplier;
 import app.tracking.TrackingFactory;
 import app.tracking.ViewModelOwnerProvider;
 import content.model.ContentItem;
-import core.Lazy;
-import core.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import downloads.DownloadManager;
-import flow.Flow;
-import fragments.BaseFragment;
+import kotlinx.coroutines.flow.Flow;
+import androidx.fragment.app.Fragment;
 import launcher.CoroutineLauncher;
 import preferences.UiModePreferences;
-import runtime.Reflection;
+import kotlin.jvm.internal.Reflection;
 import screens.ScreenContentLambda;
 import session.SessionController;
 import settings.ActionLambda;
@@ -35,12 +35,12 @@ import viewcontent.ComposeContent;
  * Library screen host. It builds its content in a ComposeView and gets LibraryViewModel through a
  * lazily created store owner.
  */
-public final class LibraryFragment extends BaseFragment {
+public final class LibraryFragment extends Fragment {
    public final Navigator navigator;
    public final UiModePreferences uiModePreferences;
    public final Flow miniPlayerBottomInsetPx;
    public final boolean darkModeEnabled;
-   public final w1_2 viewModel;
+   public final ViewModelLazy viewModel;
 
    public LibraryFragment(
       Navigator navigator,
@@ -66,16 +66,16 @@ public final class LibraryFragment extends BaseFragment {
       ViewModelFactory factory = new ViewModelFactory(audioServiceClient, mediaRepository, downloadManager, 1);
       TrackingFactory infoFactory = new TrackingFactory(this, factory, 29);
       StoreOwnerLambda stateFactory = new StoreOwnerLambda(5, this);
-      LazyThreadSafetyMode[] modes = LazyThreadSafetyMode.$VALUES;
+      LazyThreadSafetyMode[] modes = LazyThreadSafetyMode.values();
       // One Lazy is shared by both store wrappers, so once it is created they both use the same
       // owner.
       Lazy storeSupplier = SessionController.lazy(new ActionLambda(stateFactory, 3));
-      w1_2 viewModelLazy = ScreenComposables.createViewModelFactory(this, Reflection.getOrCreateKotlinClass(LibraryViewModel.class), new OwnerStoreSupplier(storeSupplier, 3), new ViewModelOwnerProvider(storeSupplier, 27), infoFactory);
+      ViewModelLazy viewModelLazy = ScreenComposables.createViewModelFactory(this, Reflection.getOrCreateKotlinClass(LibraryViewModel.class), new OwnerStoreSupplier(storeSupplier, 3), new ViewModelOwnerProvider(storeSupplier, 27), infoFactory);
       this.viewModel = viewModelLazy;
    }
 
    @Override
-   public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+   public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       UiHelpers.checkNotNullParameter(inflater, "inflater");
       // requireContext throws if the fragment isn't attached, so the view can only be built while
       // it is attached.

@@ -1,12 +1,12 @@
 package app.ui4;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import functions.ActionCallback;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import textfield.TextFieldState;
 import selection.HandleState;
@@ -19,19 +19,19 @@ import session.SessionController;
 import richtext.AnnotatedText;
 import richtext.ValueEquality;
 
-import core.Unit;
+import kotlin.Unit;
 
 import input.FocusEventRequest;
 import input.KeyboardOwner;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Kind 0 draws one menu item from its label provider. Every other kind applies a selection change
  * from start and end offsets and returns whether it was applied.
  */
-public final class ContextMenuItemLambda extends LambdaBase implements Function3 {
+public final class ContextMenuItemLambda extends Lambda implements Function3 {
     public final int kind;
     public final Object provider;
     public final boolean flag;
@@ -67,11 +67,11 @@ public final class ContextMenuItemLambda extends LambdaBase implements Function3
                 // When bits 0x6 of changed are clear, they are filled with 4 or 2 from the check
                 // on colors.
                 if ((changed & 6) == 0) {
-                    changed |= ((ComposerImpl) composer).g(colors) ? 4 : 2;
+                    changed |= ((ComposerImpl) composer).changed(colors) ? 4 : 2;
                 }
 
-                if ((changed & 0x13) == 18 && ((ComposerImpl) composer).y()) {
-                    ((ComposerImpl) composer).N();
+                if ((changed & 0x13) == 18 && ((ComposerImpl) composer).getSkipping()) {
+                    ((ComposerImpl) composer).skipToGroupEnd();
                 } else {
             // The provider is called with the composer and 0; a blank label throws before anything
             // is drawn.
@@ -85,9 +85,9 @@ public final class ContextMenuItemLambda extends LambdaBase implements Function3
                             label,
                             flag,
                             colors,
-                            (Modifier2) payload,
+                            (Modifier) payload,
                             (Function3) content,
-                            (ActionCallback) target,
+                            (Function0) target,
                             composer,
                             (changed << 6) & 896,
                             0);

@@ -6,10 +6,10 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.k0_2;
-import androidx.lifecycle.w1_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.audio2.ActionLambda;
-import app.binding.ViewBindingDelegate;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 import app.consent2.ConsentManagement;
 import app.coroutines.CoroutineLauncher;
 import app.detail.ui.ViewModelStateLambda;
@@ -28,22 +28,22 @@ import app.navigation2.Settings2;
 import app.player.ui.ScreenComposables;
 import app.playlist5.StoreOwnerLambda;
 import app.search4.OwnerStoreSupplier;
-import app.session.SessionController;
+import session.SessionController;
 import app.settings.AccountSettingsView;
 import app.startpoint.StartPointProvider;
 import app.tabs.DarkModeManager;
 import app.ui.components.BookmarkListComposables;
 import app.ui3.UiHelpers;
-import app.util.CursorUtil;
+import cursor.CursorUtil;
 import app.viewbinding.ViewBindingFactory;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.reflect.KProperty;
 import kotlinx.coroutines.flow.Flow;
-import w4.a0_2;
+import androidx.fragment.app.Fragment;
 
-public final class SettingsFragment extends a0_2 {
+public final class SettingsFragment extends Fragment {
     /**
      * Holds one property reference, binding at index 0, which is the key getBinding passes to
      * bindingDelegate. SettingsCollector reads this array too.
@@ -59,8 +59,8 @@ public final class SettingsFragment extends a0_2 {
     public final ConsentManagement consentManagement;
     public final SleepTimerControl sleepTimerControl;
     public final Flow miniPlayerBottomInsetPx;
-    public final ViewBindingDelegate bindingDelegate;
-    public final w1_2 viewModel;
+    public final ViewBindingProperty bindingDelegate;
+    public final ViewModelLazy viewModel;
 
     static {
         KProperty[] kPropertyArr = new KProperty[1];
@@ -105,28 +105,28 @@ public final class SettingsFragment extends a0_2 {
     }
 
     @Override
-    public final void E(Bundle bundle) {
-        super.E(bundle);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         SessionController.setUpFragment(this);
         SessionController.reportScreen(this, this.applicationEvents, Settings2.INSTANCE);
-        this.castContext = DarkModeManager.Companion.getInstance(U());
+        this.castContext = DarkModeManager.Companion.getInstance(requireContext());
     }
 
     @Override
-    public final void O(View view, Bundle bundle) {
+    public final void onViewCreated(View view, Bundle bundle) {
         UiHelpers.checkNotNullParameter(view, "view");
         ConstraintLayout constraintLayout = getBinding().toolbar;
         UiHelpers.checkNotNullMessageSuffix(constraintLayout, "toolbar");
         CursorUtil.applyWindowInsets(constraintLayout);
-        CoroutineLauncher.launch(UiHelpers.getLifecycleScope(v()), null, 0, new BindRootView(this, null), 3);
-        CoroutineLauncher.launch(UiHelpers.getLifecycleScope(v()), null, 0, new LoadBindingState(this, null), 3);
-        CoroutineLauncher.launch(UiHelpers.getLifecycleScope(v()), null, 0, new CollectOnStarted(this, null), 3);
-        CoroutineLauncher.launch(UiHelpers.getLifecycleScope(v()), null, 0, new CollectWhenStarted(this, null), 3);
-        CoroutineLauncher.launch(UiHelpers.getLifecycleScope(v()), null, 0, new CollectStartedLifecycle(this, null), 3);
-        CoroutineLauncher.launch(UiHelpers.getLifecycleScope(v()), null, 0, new CollectStartedLifecycleTwo(this, null), 3);
+        CoroutineLauncher.launch(UiHelpers.getLifecycleScope(getViewLifecycleOwner()), null, 0, new BindRootView(this, null), 3);
+        CoroutineLauncher.launch(UiHelpers.getLifecycleScope(getViewLifecycleOwner()), null, 0, new LoadBindingState(this, null), 3);
+        CoroutineLauncher.launch(UiHelpers.getLifecycleScope(getViewLifecycleOwner()), null, 0, new CollectOnStarted(this, null), 3);
+        CoroutineLauncher.launch(UiHelpers.getLifecycleScope(getViewLifecycleOwner()), null, 0, new CollectWhenStarted(this, null), 3);
+        CoroutineLauncher.launch(UiHelpers.getLifecycleScope(getViewLifecycleOwner()), null, 0, new CollectStartedLifecycle(this, null), 3);
+        CoroutineLauncher.launch(UiHelpers.getLifecycleScope(getViewLifecycleOwner()), null, 0, new CollectStartedLifecycleTwo(this, null), 3);
         getBinding().actionButton.setOnClickListener(new androidx.mediarouter.app.e_2(14, this));
         // On tablets only, the title is centred within the toolbar.
-        if (BookmarkListComposables.isTablet(U())) {
+        if (BookmarkListComposables.isTablet(requireContext())) {
             TextView textView = getBinding().titleTxt;
             UiHelpers.checkNotNullMessageSuffix(textView, "titleTxt");
             ConstraintLayout constraintLayout2 = getBinding().toolbar;

@@ -2,22 +2,22 @@ package app.alarm.state;
 
 import android.database.Cursor;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import cursor.CursorUtil;
 
-import database.Database;
+import androidx.room.RoomDatabase;
 import database.QueryStatement;
 
 import daoimpl.HistoryDaoImpl;
 
 import app.cache.entity.HistoryEntity;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.time.Instant;
 
@@ -25,9 +25,9 @@ import launcher.CoroutineLauncher;
 
 import app.property.SharedUiKt;
 
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.player2.AppUtils;
 
@@ -35,7 +35,7 @@ import app.player2.AppUtils;
  * Suspend lambda that reads the history row for one media id and maps it to a HistoryItem. It
  * returns null when no row exists.
  */
-public final class LatestHistoryQuery extends SuspendLambda implements Function2 {
+public final class LatestHistoryQuery extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PlaybackHistoryRepository repo;
     public final String mediaId;
 
@@ -66,8 +66,8 @@ public final class LatestHistoryQuery extends SuspendLambda implements Function2
         } else {
             statement.bindString(1, str);
         }
-        ((Database) historyDao.database).assertNotSuspendingTransaction();
-        Cursor cursor = AppUtils.query((Database) historyDao.database, statement, false);
+        ((RoomDatabase) historyDao.database).assertNotSuspendingTransaction();
+        Cursor cursor = AppUtils.query((RoomDatabase) historyDao.database, statement, false);
         HistoryEntity queryLatestHistory;
         try {
             int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "mediaItemId");

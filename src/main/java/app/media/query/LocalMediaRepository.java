@@ -27,11 +27,11 @@ import de.quatetor.repository.media.internal.local.room.LocalMediaDatabase;
 import java.time.Instant;
 import java.util.List;
 
-import po.Unit;
+import kotlin.Unit;
 
-import to.Continuation;
+import kotlin.coroutines.Continuation;
 
-import uo.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Room-backed store for media items. It maps domain MediaItems to MediaItemEntity rows.
@@ -58,11 +58,11 @@ public final class LocalMediaRepository implements RepositoryProvider {
         // Builds a single UPDATE that maps every id to its new diraId.
         String str2 = "UPDATE media_items SET diraId = CASE id ";
         String str3 = "(";
-        for (po.i_2 pair : (List<po.i_2>) list) {
+        for (kotlin.Pair pair : (List<kotlin.Pair>) list) {
             // Embedded double quotes are doubled so each value stays inside its own quotes: a"b
             // becomes "a""b". A null value becomes the text null.
-            String str4 = String.valueOf((String) pair.v).replace("\"", "\"\"");
-            String str5 = String.valueOf((String) pair.w).replace("\"", "\"\"");
+            String str4 = String.valueOf((String) pair.getFirst()).replace("\"", "\"\"");
+            String str5 = String.valueOf((String) pair.getSecond()).replace("\"", "\"\"");
             str2 = str2 + "WHEN \"" + str4 + "\" THEN \"" + str5 + "\" ";
             // str3 starts as "(" with length 1, so a comma goes before every id except the first.
             if (str3.length() > 1) {
@@ -167,7 +167,7 @@ public final class LocalMediaRepository implements RepositoryProvider {
      * drops the inserter's result.
      */
     public final Object save(MediaItem mediaItem, Continuation continuation) {
-        Object result = t6.f_2.w1(np.n0_2.c, new MediaItemInserter(this, mediaItem, null), continuation);
+        Object result = t6.f_2.w1(kotlinx.coroutines.Dispatchers.getIO(), new MediaItemInserter(this, mediaItem, null), continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
@@ -178,7 +178,7 @@ public final class LocalMediaRepository implements RepositoryProvider {
      * Same contract as save, for a whole list of items.
      */
     public final Object saveAll(List list, Continuation continuation) {
-        Object result = t6.f_2.w1(np.n0_2.c, new MediaItemListInserter(this, list, null), continuation);
+        Object result = t6.f_2.w1(kotlinx.coroutines.Dispatchers.getIO(), new MediaItemListInserter(this, list, null), continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }

@@ -6,9 +6,9 @@ import app.favorites.MediaItem
 import app.ui.components.EpisodeLoader
 import com.bumptech.glide.d_2
 import database.DatabaseHolder
-import dbutil.CursorUtil
+import androidx.room.util.CursorUtil
 import p5.j0_2
-import util.SessionController
+import session.SessionController
 
 suspend fun MediaItemsByIdsQuery(dao: LocalMediaRepository, ids: List<String?>): List<MediaItem> {
     // An empty id list runs no query and returns an empty list.

@@ -1,19 +1,19 @@
 package app.radio.ui;
 
-import base.Unit;
+import kotlin.Unit;
 
 import app.ui3.UiHelpers;
 
 import app.onboarding.ComposableLambdaFactory;
 
-import composition.Composer;
+import androidx.compose.runtime.Composer;
 import composition.ComposerController;
-import composition.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import core.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Callback;
-import functions.Callback3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import launcher.CoroutineLauncher;
 
@@ -25,8 +25,8 @@ import app.talverel.ui.TalveRelViewData;
 
 import app.ui.miniplayer.MiniPlayerViewData;
 
-import modifiers.Modifier2;
-import singleflight.ModifierCompanion;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 import app.ui2.SuspendTask;
 
@@ -36,10 +36,10 @@ import viewstate.ProgramViewState;
  * Scaffold body. It shows either an error or program details with the sleep timer sheet, plus a
  * panel that replaces the details while visibleState is true.
  */
-public final class ScaffoldContent extends LambdaBase implements Callback3 {
+public final class ScaffoldContent extends Lambda implements Function3 {
     public final MutableState visibleState;
-    public final Callback onDismiss;
-    public final Callback onClickA;
+    public final Function1 onDismiss;
+    public final Function1 onClickA;
     public final ProgramViewState contentViewState;
     public final ProgramViewState viewState;
     public final boolean visible;
@@ -49,10 +49,10 @@ public final class ScaffoldContent extends LambdaBase implements Callback3 {
     public final MutableState callbackState;
     public final SuspendTask modifier;
     public final MiniPlayerViewData miniPlayerData;
-    public final Callback onPrimaryAction;
-    public final Callback onSecondaryAction;
+    public final Function1 onPrimaryAction;
+    public final Function1 onSecondaryAction;
 
-    public ScaffoldContent(ProgramViewState secondaryViewState, MutableState visibilityState, LivePlayerProgram state, boolean visible, Callback onDismiss, int flags, Callback onClick, MutableState callbackState, SuspendTask modifier, ProgramViewState viewState, MiniPlayerViewData miniPlayerData, Callback onPrimaryAction, Callback onSecondaryAction, int extraFlags) {
+    public ScaffoldContent(ProgramViewState secondaryViewState, MutableState visibilityState, LivePlayerProgram state, boolean visible, Function1 onDismiss, int flags, Function1 onClick, MutableState callbackState, SuspendTask modifier, ProgramViewState viewState, MiniPlayerViewData miniPlayerData, Function1 onPrimaryAction, Function1 onSecondaryAction, int extraFlags) {
         super(3);
         this.viewState = secondaryViewState;
         this.visibleState = visibilityState;
@@ -110,11 +110,11 @@ public final class ScaffoldContent extends LambdaBase implements Callback3 {
             if (contentData != null) {
                 LivePlayerProgram flow = this.livePlayer;
                 boolean isVisible = this.visible;
-                Callback onDismiss = this.onDismiss;
+                Function1 onDismiss = this.onDismiss;
                 // Named extraFlags but holds this.flags. VisibilityContent receives paddingChange
                 // as its flags and this.flags as its extraFlags.
                 int extraFlags = this.flags;
-                Callback mainClick = this.onClickA;
+                Function1 mainClick = this.onClickA;
                 SuspendTask modifier = this.modifier;
 
                 // Program details while the sleep timer selector is hidden
@@ -140,8 +140,8 @@ public final class ScaffoldContent extends LambdaBase implements Callback3 {
         }
 
         // Composed after the error/content groups, so the panel is present in both branches.
-        Modifier2 r = ModifierCompanion.INSTANCE;
-        Modifier2 m = androidx.compose.foundation.layout.a_2.r(r, padding);
+        Modifier r = Modifier.Companion;
+        Modifier m = androidx.compose.foundation.layout.a_2.r(r, padding);
 
         com.bumptech.glide.c_2.d((Boolean) visibilityToggle.getValue(), m,
                 androidx.compose.animation.b_2.f(IntIdentity.FIRST, 1).b(androidx.compose.animation.b_2.c()),

@@ -1,21 +1,21 @@
 package app.talverel.ui;
 
-import x0.i1_2;
-import x0.m1_2;
-import x0.y2_2;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableFloatState;
 
 import app.property.SharedUiKt;
 
-public final class SliderValueSnapEffect extends vo.i_2 implements cp.e_2
+public final class SliderValueSnapEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object>
 {
 	public final boolean enabled;
 	public final float target;
 	public final float threshold;
 	public final float maxValue;
-	public final m1_2 valueState;
-	public final i1_2 sliderState;
+	public final MutableState valueState;
+	public final MutableFloatState sliderState;
 
-	public SliderValueSnapEffect ( final boolean enabled, final float target, final float threshold, float maxValue, final m1_2 valueState, final i1_2 sliderState, final to.e_2 continuation )
+	public SliderValueSnapEffect ( final boolean enabled, final float target, final float threshold, float maxValue, final MutableState valueState, final MutableFloatState sliderState, final kotlin.coroutines.Continuation continuation )
 	{
 		super(2, continuation);
 		this.enabled = enabled;
@@ -27,24 +27,24 @@ public final class SliderValueSnapEffect extends vo.i_2 implements cp.e_2
 	}
 
 	@Override
-	public to.e_2 A ( final Object obj, final to.e_2 continuation )
+	public kotlin.coroutines.Continuation create ( final Object obj, final kotlin.coroutines.Continuation continuation )
 	{
 		return new SliderValueSnapEffect( enabled, target, threshold, maxValue, valueState, sliderState, continuation );
 	}
 
 	@Override
-	public Object E ( final Object result )
+	public Object invokeSuspend ( final Object result )
 	{
-		final uo.a_2 coroutineSingleton = uo.a_2.COROUTINE_SUSPENDED;
+		final kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingleton = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
 		// A failed result is rethrown before any state is touched.
 		SharedUiKt.throwOnFailure( result );
 		final boolean isEnabled = enabled;
 		// Nothing happens while enabled. The snap runs only when enabled is false.
 		if ( !isEnabled )
 		{
-			final m1_2 valueMutableState = valueState;
+			final MutableState valueMutableState = valueState;
 			final Float valueFloat = ( Float ) valueMutableState.getValue();
-			final i1_2 animatableState = sliderState;
+			final MutableFloatState animatableState = sliderState;
 			final float targetFloat = target;
 			// With no pending value, the slider is set straight to target.
 			if ( valueFloat != null )
@@ -58,29 +58,29 @@ public final class SliderValueSnapEffect extends vo.i_2 implements cp.e_2
 					// The pending value is cleared before the slider moves, so a repeated run
 					// takes the null path.
 					valueMutableState.setValue( null );
-					final y2_2 floatState = ( y2_2 ) animatableState;
-					floatState.l( targetFloat );
+					final MutableFloatState floatState = ( MutableFloatState ) animatableState;
+					floatState.setFloatValue( targetFloat );
 				}
 			}
 			else
 			{
-				final y2_2 floatStater = ( y2_2 ) animatableState;
-				floatStater.l( targetFloat );
+				final MutableFloatState floatStater = ( MutableFloatState ) animatableState;
+				floatStater.setFloatValue( targetFloat );
 			}
 		}
 
-		return po.o_2.a;
+		return kotlin.Unit.INSTANCE;
 	}
 
 	@Override
-	public Object o ( final Object p1, final Object p2 )
+	public Object invoke ( final Object p1, final Object p2 )
 	{
-		final SliderValueSnapEffect continuation = ( SliderValueSnapEffect ) A((np.c0_2) p1, (to.e_2) p2);
-		final po.o_2 unit;
-		unit = po.o_2.a;
+		final SliderValueSnapEffect continuation = ( SliderValueSnapEffect ) create((kotlinx.coroutines.CoroutineScope) p1, (kotlin.coroutines.Continuation) p2);
+		final kotlin.Unit unit;
+		unit = kotlin.Unit.INSTANCE;
 		// E has no suspension point, so this single call does all the work and the result is
 		// always po.o_2.a.
-		continuation.E(unit);
+		continuation.invokeSuspend(unit);
 		return unit;
 	}
 }

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import de.quatetor.ui.components.StateLayout;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds a RecyclerView and a StateLayout. getRoot returns the coordinator, so callers attach that
@@ -15,12 +15,12 @@ import viewbinding.ViewBinding;
  */
 public final class MagazineStateBinding implements ViewBinding {
     public final CoordinatorLayout coordinator;
-    public final RecyclerView recyclerView;
+    public final RecyclerView magazineItemsRecyclerView;
     public final StateLayout stateLayout;
 
     public MagazineStateBinding(CoordinatorLayout coordinatorLayout, RecyclerView recyclerView2, StateLayout stateLayout2) {
         this.coordinator = coordinatorLayout;
-        this.recyclerView = recyclerView2;
+        this.magazineItemsRecyclerView = recyclerView2;
         this.stateLayout = stateLayout2;
     }
 

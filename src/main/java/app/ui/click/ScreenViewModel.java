@@ -3,22 +3,22 @@ package app.ui.click;
 import android.os.Handler;
 import android.os.Looper;
 
-import androidx.lifecycle.v1_2;
+import androidx.lifecycle.ViewModel;
 
-import cp.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
 import app.ui3.UiHelpers;
 
-import app.navigation2.ContentDestination;
+import app.navigation2.Destination;
 import app.navigation2.NavigationMarker;
 
-public final class ScreenViewModel extends v1_2 {
+public final class ScreenViewModel extends ViewModel {
     /**
      * Not set by the constructor, so it is null until assigned.
      */
-    public ActionCallback presenter;
+    public Function0 presenter;
     public final NavigationMarker eventsDistributor;
-    public final ContentDestination screen;
+    public final Destination screen;
 
     /**
      * Bound to the main looper, so posted work runs on the UI thread whichever thread created
@@ -26,7 +26,7 @@ public final class ScreenViewModel extends v1_2 {
      */
     public final Handler handler = new Handler(Looper.getMainLooper());
 
-    public ScreenViewModel(NavigationMarker applicationEventsDistributor, ContentDestination screen) {
+    public ScreenViewModel(NavigationMarker applicationEventsDistributor, Destination screen) {
         UiHelpers.checkNotNullParameter(applicationEventsDistributor, "applicationEventsDistributor");
         UiHelpers.checkNotNullParameter(screen, "screen");
         this.eventsDistributor = applicationEventsDistributor;

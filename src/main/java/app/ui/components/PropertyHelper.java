@@ -46,33 +46,33 @@ import org.json.JSONObject;
 
 import app.media2.ServiceBridge;
 import app.ui3.UiHelpers;
-import collections.CollectionsHelper;
+import kotlin.collections.CollectionsKt;
 import colors.ColorMath;
 import app.consent.handler.DataHandler;
-import constraintvalues.SharedValues;
+import androidx.constraintlayout.widget.SharedValues;
 import continuations.ResponseContinuation;
 import data.ConfigOverride;
-import data.Database;
+import androidx.room.RoomDatabase;
 import defaults.ThemeProvider;
 import app.compose.state.ActionFactory;
-import firebase.FirebaseApp;
+import com.google.firebase.FirebaseApp;
 import fonts.FontProperty;
 import gms.GmsChecker;
 import app.heartbeat.HeartBeatController;
 import heartbeat.HeartBeatInfo;
 import heartbeat.HeartBeatStore;
-import http.Headers;
-import http.HttpUrl;
+import okhttp3.Headers;
+import okhttp3.HttpUrl;
 import http.ParsedHeaders;
-import http.RequestBody;
+import okhttp3.RequestBody;
 import http.RequestBuilder;
 import inject.Provider;
 import installations.ConsentStateHolder;
 import installations.InstallationsProvider;
 import installations.InstallationsToken;
 import app.task.ErrorLogger;
-import lottie.LottieLog;
-import maps.ImmutableMaps;
+import com.airbnb.lottie.utils.Logger;
+import kotlin.collections.MapsKt;
 import merging.AppUtils;
 import messaging.FcmDirect;
 import messaging.FcmExecutors;
@@ -84,14 +84,14 @@ import metadata.PackageVersionCache;
 import motion.SharedValueListener;
 import motion.ViewTransition;
 import packages.PackageHelper;
-import pairs.ColorStop;
+import kotlin.Pair;
 import parsing.ColorStopUtils;
 import platform.ClientSignals;
 import profiles.AppContext;
 import resources.ColorResources;
 import rpc.RequestCallback;
 import app.key.CommonUtils;
-import tasks.Task;
+import tasks.TaskImpl;
 import transport.EncodedPayload;
 import transport.LogEvent;
 import util.ConsentUtils;
@@ -158,7 +158,7 @@ public final class PropertyHelper {
         // Assets can only be reached through a View's context. Any other callback leaves helper
         // null, and the warning is the only sign of this.
         if (!(callback instanceof View)) {
-            LottieLog.warning("LottieDrawable must be inside of a view for images to work.");
+            Logger.warning("LottieDrawable must be inside of a view for images to work.");
             this.helper = null;
             return;
         }
@@ -195,7 +195,7 @@ public final class PropertyHelper {
      * kind 0: database accessors, with two insert adapters and three shared statements over one
      * database.
      */
-    public PropertyHelper(Database database) {
+    public PropertyHelper(RoomDatabase database) {
         this.kind = 0;
         this.owner = database;
         this.holder = new EntityInsertAdapter(database, 0);
@@ -1882,7 +1882,7 @@ public final class PropertyHelper {
     /**
      * The continuation runs on the executor given here and receives this helper.
      */
-    public final Task handleResponse(Task task) {
+    public final TaskImpl handleResponse(TaskImpl task) {
         return task.continueWith(new InlineExecutor(10), new ResponseContinuation(1, this));
     }
 
@@ -1964,7 +1964,7 @@ public final class PropertyHelper {
         builder.body = (RequestBody) this.helper;
         // An empty tag map gives the builder a fresh LinkedHashMap. Otherwise the tags go through
         // toMutableMap so the builder can add to them.
-        builder.tags = ((Map) this.cache).isEmpty() ? new LinkedHashMap<>() : ImmutableMaps.toMutableMap((Map) this.cache);
+        builder.tags = ((Map) this.cache).isEmpty() ? new LinkedHashMap<>() : MapsKt.toMutableMap((Map) this.cache);
         builder.headers = ((Headers) this.data).newBuilder();
         return builder;
     }
@@ -2018,12 +2018,12 @@ public final class PropertyHelper {
                         // index only goes negative if the int count overflows past
                         // Integer.MAX_VALUE headers; the helper throws in that case.
                         if (index < 0) {
-                            CollectionsHelper.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
-                        ColorStop header = (ColorStop) next;
-                        String name = (String) header.first;
-                        String value = (String) header.second;
+                        Pair header = (Pair) next;
+                        String name = (String) header.getFirst();
+                        String value = (String) header.getSecond();
                         if (index > 0) {
                             builder.append(", ");
                         }
@@ -2082,11 +2082,11 @@ public final class PropertyHelper {
      * Fills the bundle, then sends it through RPC or the messenger depending on the cached
      * services version.
      */
-    public final Task sendWithGmsCheck(String sender, String scope, Bundle bundle) {
+    public final TaskImpl sendWithGmsCheck(String sender, String scope, Bundle bundle) {
         try {
             addFirebaseParams(sender, scope, bundle);
         } catch (InterruptedException | ExecutionException e) {
-            Task task = new Task();
+            TaskImpl task = new TaskImpl();
             task.setException(e);
             return task;
         }
@@ -2117,7 +2117,7 @@ public final class PropertyHelper {
             }
             gmsVersion = checker.gmsVersionCode;
         }
-        Task task;
+        TaskImpl task;
         // A version of 0, meaning the package lookup failed or never succeeded, is below the
         // threshold and always takes the RPC path.
         if (gmsVersion < 12000000) {
@@ -2127,7 +2127,7 @@ public final class PropertyHelper {
                 task = registrar.startRpc(bundle).continueWithTask(FcmExecutors.EXECUTOR, new RequestCallback(registrar, bundle, 0));
             } else {
                 IOException e = new IOException("MISSING_INSTANCEID_SERVICE");
-                task = new Task();
+                task = new TaskImpl();
                 task.setException(e);
             }
         } else {

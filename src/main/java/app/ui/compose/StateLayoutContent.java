@@ -10,15 +10,15 @@ import viewstate.ViewState;
  * Content that forwards the stored state, retry callback, enabled flag and onError to
  * layout.StateContent.
  */
-public final class StateLayoutContent extends dp.j_2 implements cp.e_2 {
+public final class StateLayoutContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
     public final SimpleStateLayout layout;
     public final ViewState state;
-    public final cp.a_2 content;
+    public final kotlin.jvm.functions.Function0 content;
     public final boolean enabled;
-    public final cp.c_2 onError;
+    public final kotlin.jvm.functions.Function1 onError;
 
-    public StateLayoutContent(SimpleStateLayout contentLayout, ViewState state, RetryCallback content, boolean enabled, cp.c_2 onError) {
+    public StateLayoutContent(SimpleStateLayout contentLayout, ViewState state, RetryCallback content, boolean enabled, kotlin.jvm.functions.Function1 onError) {
         super(2);
         this.layout = contentLayout;
         this.state = state;
@@ -28,17 +28,17 @@ public final class StateLayoutContent extends dp.j_2 implements cp.e_2 {
     }
 
     @Override
-    public final Object o(Object o, Object o1) {
-        x0.o_2 $composer = (x0.o_2) o;
+    public final Object invoke(Object o, Object o1) {
+        androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) o;
         int value = ((Number) o1).intValue();
-        x0.s_2 composer;
+        androidx.compose.runtime.ComposerImpl composer;
         // Calls N() only when the flag bits match and y() is true; otherwise it draws.
-        if ((value & 11) == 2 && (composer = (x0.s_2) $composer).y()) {
-            composer.N();
+        if ((value & 11) == 2 && (composer = (androidx.compose.runtime.ComposerImpl) $composer).y()) {
+            composer.skipToGroupEnd();
         } else {
             // Always passes the fixed flags 32776, whatever value came in.
             layout.StateContent(state, content, enabled, onError, $composer, 32776);
         }
-        return po.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

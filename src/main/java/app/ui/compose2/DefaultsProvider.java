@@ -1,20 +1,20 @@
 package app.ui.compose2;
 
-import base.LambdaBase;
-import function.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
 import java.util.WeakHashMap;
 import layout.StoreHolder;
 import layout.StoreLocals;
 import layout.StoreProvider;
 import layout.ValueProvider;
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Stateless, so one shared INSTANCE serves every call. It ignores the changed argument and wraps
  * the current holder's store with ValueProvider.DEFAULT inside a replaceable group.
  */
-public final class DefaultsProvider extends LambdaBase implements Function2 {
+public final class DefaultsProvider extends Lambda implements Function2 {
     public static final DefaultsProvider INSTANCE = new DefaultsProvider(2);
 
     @Override
@@ -26,7 +26,7 @@ public final class DefaultsProvider extends LambdaBase implements Function2 {
         WeakHashMap instances = StoreHolder.instances;
         StoreHolder holder = StoreLocals.current(composerImpl);
         StoreProvider provider = new StoreProvider(holder.store, ValueProvider.DEFAULT);
-        composerImpl.endReplaceableGroup(false);
+        composerImpl.endReplaceGroup();
         return provider;
     }
 

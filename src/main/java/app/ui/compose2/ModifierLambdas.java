@@ -1,23 +1,23 @@
 package app.ui.compose2;
 
 import androidx.compose.material3.MinimumInteractiveModifier;
-import app.callbacks.Callback;
-import app.core.Unit;
-import app.lambda.LambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import app.semantics.Clickable;
 import app.semantics.SemanticsPropertyReceiver;
 import app.semantics.SemanticsHelpers;
 import app.ui3.UiHelpers;
 import app.ui2.LocalIndication;
-import app.compose.CompositionLocal;
-import singleflight.Modifier2;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.Modifier;
 
 /**
  * Shared instances, one per kind; behaviour follows the kind, not the field name. Kinds 6, 7, 9
  * and 14 to 17 take a SemanticsPropertyReceiver and return Unit. All other kinds take a Modifier2
  * and return the resulting modifier.
  */
-public final class ModifierLambdas extends LambdaBase implements Callback {
+public final class ModifierLambdas extends Lambda implements Function1 {
     public static final ModifierLambdas semanticsFlag;
     public static final ModifierLambdas paddedSmall = new ModifierLambdas(0);
     public static final ModifierLambdas paddedMedium = new ModifierLambdas(1);
@@ -57,7 +57,7 @@ public final class ModifierLambdas extends LambdaBase implements Callback {
     /**
      * Kinds 3 and 13 make the same call. Each case checks its receiver for null before building.
      */
-    public final Modifier2 applyConditional(Modifier2 mod) {
+    public final Modifier applyConditional(Modifier mod) {
         switch (this.kind) {
             case 0:
                 UiHelpers.checkNotNullParameter(mod, "$this$applyConditional");
@@ -146,17 +146,17 @@ public final class ModifierLambdas extends LambdaBase implements Callback {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                return applyConditional((Modifier2) input);
+                return applyConditional((Modifier) input);
             case 1:
-                return applyConditional((Modifier2) input);
+                return applyConditional((Modifier) input);
             case 2:
-                return applyConditional((Modifier2) input);
+                return applyConditional((Modifier) input);
             case 3:
-                return applyConditional((Modifier2) input);
+                return applyConditional((Modifier) input);
             case 4:
-                return applyConditional((Modifier2) input);
+                return applyConditional((Modifier) input);
             case 5:
-                return applyConditional((Modifier2) input);
+                return applyConditional((Modifier) input);
             case 6:
                 applySemantics((SemanticsPropertyReceiver) input);
                 return unit;
@@ -164,18 +164,18 @@ public final class ModifierLambdas extends LambdaBase implements Callback {
                 applySemantics((SemanticsPropertyReceiver) input);
                 return unit;
             case 8:
-                return applyConditional((Modifier2) input);
+                return applyConditional((Modifier) input);
             case 9:
                 applySemantics((SemanticsPropertyReceiver) input);
                 return unit;
             case 10:
-                return applyConditional((Modifier2) input);
+                return applyConditional((Modifier) input);
             case 11:
-                return applyConditional((Modifier2) input);
+                return applyConditional((Modifier) input);
             case 12:
-                return applyConditional((Modifier2) input);
+                return applyConditional((Modifier) input);
             case 13:
-                return applyConditional((Modifier2) input);
+                return applyConditional((Modifier) input);
             case 14:
                 applySemantics((SemanticsPropertyReceiver) input);
                 return unit;
@@ -189,7 +189,7 @@ public final class ModifierLambdas extends LambdaBase implements Callback {
                 applySemantics((SemanticsPropertyReceiver) input);
                 return unit;
             default:
-                return applyConditional((Modifier2) input);
+                return applyConditional((Modifier) input);
         }
     }
 }

@@ -1,12 +1,12 @@
 package app.ui.compose2;
 
 import base.ApplierErrors;
-import base.LambdaBase;
-import common.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import components.ViewFinder;
-import function.ActionCallback;
-import function.Function2;
-import function.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import app.graphics.ShapeDefaults;
 import app.ui3.UiHelpers;
 import app.layout.Arrangement;
@@ -18,42 +18,42 @@ import layout.RowMeasurePolicy;
 import layout.RowScopeInstance;
 import app.layout.SizeModifiers;
 import layout.VerticalArrangement;
-import app.task.ComposeNodeFactory;
-import app.task.ComposeNodeHelpers;
-import app.task.ComposeNodeUpdater;
-import runtime.Applier;
-import runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerDefaults;
-import runtime.ComposerImpl;
-import runtime.CompositionLocal;
-import runtime.CompositionLocalMap;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
 import shared.ComposeHelpers;
 import app.theme.BrandColors;
 import app.theme.BrandColorLocals;
-import singleflight.Alignment;
+import androidx.compose.ui.Alignment;
 import singleflight.ComposedModifier;
-import app.preferences2.HorizontalAlignment;
-import app.preferences2.Modifier;
-import singleflight.ModifierCompanion;
-import util.CursorUtil;
+import androidx.compose.ui.*;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
+import cursor.CursorUtil;
 
 /**
  * Draws a full-width box padded by contentPadding. Inside it are a fill-size box holding content,
  * then a background box with a colored label and a row of up to two weighted actions. The four
  * node starts must stay paired with the endReplaceableGroup(true) calls.
  */
-public final class OutlinedButtonPair extends LambdaBase implements Function3 {
+public final class OutlinedButtonPair extends Lambda implements Function3 {
     public final Function2 content;
     public final int flags;
     public final String label;
     public final boolean enabled;
-    public final ActionCallback onClick;
+    public final Function0 onClick;
     public final boolean secondaryEnabled;
     public final String secondaryLabel;
-    public final ActionCallback onSecondaryClick;
+    public final Function0 onSecondaryClick;
 
-    public OutlinedButtonPair(Function2 content, int flags, String label, boolean enabled, ActionCallback onClick,
-            boolean secondaryEnabled, String secondaryLabel, ActionCallback onSecondaryClick) {
+    public OutlinedButtonPair(Function2 content, int flags, String label, boolean enabled, Function0 onClick,
+            boolean secondaryEnabled, String secondaryLabel, Function0 onSecondaryClick) {
         super(3);
         this.content = content;
         this.flags = flags;
@@ -80,26 +80,26 @@ public final class OutlinedButtonPair extends LambdaBase implements Function3 {
                 && (skipComposer = (ComposerImpl) composer).getSkipping()) {
             skipComposer.skipToGroupEnd();
         } else {
-            ModifierCompanion companion = ModifierCompanion.Companion;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier rootModifier = androidx.compose.foundation.layout.a_2.r(
                     androidx.compose.foundation.layout.d_2.c(companion, 1.0F), contentPadding);
             boolean enabled = this.enabled;
             boolean secondaryEnabled = this.secondaryEnabled;
             String secondaryLabel = this.secondaryLabel;
             VerticalArrangement top = Arrangement.Top;
-            HorizontalAlignment start = Alignment.CenterStart;
+            androidx.compose.ui.Alignment.Horizontal start = Alignment.Companion.getStart();
             // Each box below repeats this order. First remember the measure policy, read the key
             // hash and locals, and materialize the modifier. Then create or reuse the node and
             // push policy, locals, key hash and modifier into it.
             BoxMeasurePolicy rootPolicy = BoxKt.rememberBoxMeasurePolicy(top, start, composer, 0);
             ComposerImpl composerImpl = (ComposerImpl) composer;
-            int rootKeyHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap rootLocals = composerImpl.currentCompositionLocalMap();
+            int rootKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap rootLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier rootMaterialized = ComposedModifier.materialize(composer, rootModifier);
-            ComposeNodeFactory constructor = ComposeNodeHelpers.Constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // Checked once and reused for every node. If invalidApplier returns, throw null raises
             // NullPointerException, so no node is built without an Applier.
-            boolean hasApplier = composerImpl.applier instanceof Applier;
+            boolean hasApplier = composerImpl.getApplier() instanceof Applier;
             if (!hasApplier) {
                 ApplierErrors.invalidApplier();
                 throw null;
@@ -107,41 +107,41 @@ public final class OutlinedButtonPair extends LambdaBase implements Function3 {
             composerImpl.startReusableNode();
             // On insert a new node is built with constructor; otherwise the existing node at this
             // slot is reused.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodeUpdater setMeasurePolicy = ComposeNodeHelpers.SetMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             CursorUtil.updateValue(composer, rootPolicy, setMeasurePolicy);
-            ComposeNodeUpdater setCompositionContext = ComposeNodeHelpers.SetCompositionContext;
+            Function2 setCompositionContext = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             CursorUtil.updateValue(composer, rootLocals, setCompositionContext);
-            ComposeNodeUpdater setCompoundKeyHash = ComposeNodeHelpers.SetCompoundKeyHash;
+            Function2 setCompoundKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when the remembered value differs, so
             // unchanged recompositions skip the update.
-            if (composerImpl.inserting || !UiHelpers.areEqualNullable(composerImpl.rememberedValue(), rootKeyHash)) {
+            if (composerImpl.getInserting() || !UiHelpers.areEqualNullable(composerImpl.rememberedValue(), rootKeyHash)) {
                 ComposeHelpers.applyCompoundKeyHash(rootKeyHash, composerImpl, rootKeyHash, setCompoundKeyHash);
             }
-            ComposeNodeUpdater setModifier = ComposeNodeHelpers.SetModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             CursorUtil.updateValue(composer, rootMaterialized, setModifier);
             Modifier fillModifier = SizeModifiers.fillMaxSize(companion);
             BoxMeasurePolicy fillPolicy = BoxKt.rememberBoxMeasurePolicy(top, start, composer, 0);
-            int fillKeyHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap fillLocals = composerImpl.currentCompositionLocalMap();
+            int fillKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap fillLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier fillMaterialized = ComposedModifier.materialize(composer, fillModifier);
             if (!hasApplier) {
                 ApplierErrors.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
             CursorUtil.updateValue(composer, fillPolicy, setMeasurePolicy);
             CursorUtil.updateValue(composer, fillLocals, setCompositionContext);
-            if (composerImpl.inserting || !UiHelpers.areEqualNullable(composerImpl.rememberedValue(), fillKeyHash)) {
+            if (composerImpl.getInserting() || !UiHelpers.areEqualNullable(composerImpl.rememberedValue(), fillKeyHash)) {
                 ComposeHelpers.applyCompoundKeyHash(fillKeyHash, composerImpl, fillKeyHash, setCompoundKeyHash);
             }
             CursorUtil.updateValue(composer, fillMaterialized, setModifier);
@@ -151,58 +151,58 @@ public final class OutlinedButtonPair extends LambdaBase implements Function3 {
             Integer contentFlags = flags >> 27 & 0xe;
             content.invoke(composer, contentFlags);
             // Closes the fill box, so the background box below is its sibling inside the root box.
-            composerImpl.endReplaceableGroup(true);
+            composerImpl.endNode();
             ComposerImpl groupComposer = (ComposerImpl) composer;
             // Colors are read inside a group that is closed at once. The same key is used again
             // before the label is drawn.
             groupComposer.startReplaceableGroup(869567114);
             CompositionLocal localColors = BrandColorLocals.LocalBrandColors;
             BrandColors colors = (BrandColors) groupComposer.consume(localColors);
-            groupComposer.endReplaceableGroup(false);
+            groupComposer.endReplaceGroup();
             Modifier backgroundModifier = androidx.compose.foundation.a_2.e(companion, colors.background,
                     ShapeDefaults.small);
             BoxMeasurePolicy backgroundPolicy = BoxKt.rememberBoxMeasurePolicy(top, start, composer, 0);
-            int backgroundKeyHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap backgroundLocals = composerImpl.currentCompositionLocalMap();
+            int backgroundKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap backgroundLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier backgroundMaterialized = ComposedModifier.materialize(composer, backgroundModifier);
             if (!hasApplier) {
                 ApplierErrors.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
             CursorUtil.updateValue(composer, backgroundPolicy, setMeasurePolicy);
             CursorUtil.updateValue(composer, backgroundLocals, setCompositionContext);
-            if (composerImpl.inserting || !UiHelpers.areEqualNullable(composerImpl.rememberedValue(), backgroundKeyHash)) {
+            if (composerImpl.getInserting() || !UiHelpers.areEqualNullable(composerImpl.rememberedValue(), backgroundKeyHash)) {
                 ComposeHelpers.applyCompoundKeyHash(backgroundKeyHash, composerImpl, backgroundKeyHash, setCompoundKeyHash);
             }
             CursorUtil.updateValue(composer, backgroundMaterialized, setModifier);
             groupComposer.startReplaceableGroup(869567114);
             BrandColors labelColors = (BrandColors) groupComposer.consume(localColors);
-            groupComposer.endReplaceableGroup(false);
+            groupComposer.endReplaceGroup();
             ViewFinder.ColoredLabel(null, 1, labelColors.labelColor, composer, 48, 1);
             Modifier rowModifier = androidx.compose.foundation.layout.a_2.s(companion, 16);
-            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, Alignment.CenterVertically, composer, 0);
-            int rowKeyHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap rowLocals = composerImpl.currentCompositionLocalMap();
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, Alignment.Companion.getCenterVertically(), composer, 0);
+            int rowKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifier.materialize(composer, rowModifier);
             if (!hasApplier) {
                 ApplierErrors.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
             CursorUtil.updateValue(composer, rowPolicy, setMeasurePolicy);
             CursorUtil.updateValue(composer, rowLocals, setCompositionContext);
-            if (composerImpl.inserting || !UiHelpers.areEqualNullable(composerImpl.rememberedValue(), rowKeyHash)) {
+            if (composerImpl.getInserting() || !UiHelpers.areEqualNullable(composerImpl.rememberedValue(), rowKeyHash)) {
                 ComposeHelpers.applyCompoundKeyHash(rowKeyHash, composerImpl, rowKeyHash, setCompoundKeyHash);
             }
             CursorUtil.updateValue(composer, rowMaterialized, setModifier);
@@ -217,7 +217,7 @@ public final class OutlinedButtonPair extends LambdaBase implements Function3 {
             // takes the whole row weight.
             if (label != null) {
                 Modifier labelModifier = rowScope.weight(companion, 1.0F, true);
-                ActionCallback onClick = this.onClick;
+                Function0 onClick = this.onClick;
                 // A new action is remembered when onClick changed or nothing is stored yet.
                 // Otherwise the stored one is reused, keeping the same instance across
                 // recompositions.
@@ -226,7 +226,7 @@ public final class OutlinedButtonPair extends LambdaBase implements Function3 {
                 // The next-to-last argument moves flags bits 10 to 12 to bits 7 to 9, and bits 7
                 // to 9 to bits 16 to 18. For example, flags 0x380 gives 0x70000.
                 ViewFinder.LabeledAction(labelModifier, null, enabled, false, false, label, 0L, false,
-                        (ActionCallback) (clickChanged || cachedClick == empty
+                        (Function0) (clickChanged || cachedClick == empty
                                 ? ComposeHelpers.rememberAction(onClick, 13, composerImpl)
                                 : cachedClick),
                         composer, flags >> 3 & 0x380 | flags << 9 & 0x70000, 218);
@@ -234,23 +234,23 @@ public final class OutlinedButtonPair extends LambdaBase implements Function3 {
                 // one.
                 CursorUtil.spacerHeight(12, composer, 6);
             }
-            composerImpl.endReplaceableGroup(false);
+            composerImpl.endReplaceGroup();
             Modifier secondaryModifier = rowScope.weight(companion, 1.0F, true);
-            ActionCallback onSecondaryClick = this.onSecondaryClick;
+            Function0 onSecondaryClick = this.onSecondaryClick;
             boolean secondaryChanged = composerImpl.changed(onSecondaryClick);
             Object cachedSecondary = composerImpl.rememberedValue();
             // Here flags bits 19 to 21 move to bits 7 to 9, bits 10 and 11 are always set, and
             // bits 16 to 18 pass through unchanged.
             ViewFinder.LabeledAction(secondaryModifier, null, secondaryEnabled, true, false, secondaryLabel, 0L, false,
-                    (ActionCallback) (secondaryChanged || cachedSecondary == empty
+                    (Function0) (secondaryChanged || cachedSecondary == empty
                             ? ComposeHelpers.rememberAction(onSecondaryClick, 14, composerImpl)
                             : cachedSecondary),
                     composer, flags >> 12 & 0x380 | 0xc00 | flags & 0x70000, 210);
             // Closes the row, the background box and the root box, matching the starts above in
             // reverse order.
-            composerImpl.endReplaceableGroup(true);
-            composerImpl.endReplaceableGroup(true);
-            composerImpl.endReplaceableGroup(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
+            composerImpl.endNode();
         }
         return Unit.INSTANCE;
     }

@@ -9,7 +9,7 @@ import java.util.List;
  * segment point with lines between them. Otherwise it draws two lines split around the current
  * position.
  */
-public final class PlaybackProgressDrawLambda extends dp.j_2 implements cp.c_2 {
+public final class PlaybackProgressDrawLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final boolean showStart;
     public final boolean showEnd;
     public final float indicatorWidth;
@@ -31,7 +31,7 @@ public final class PlaybackProgressDrawLambda extends dp.j_2 implements cp.c_2 {
     }
 
     @Override
-    public final Object c(Object obj) {
+    public final Object invoke(Object obj) {
         s1.h_2 canvas = (s1.h_2) obj;
         wl.z_2.n0(canvas, "$this$Canvas");
         // f = 8 is reused as the large dot radius and as the default gap at line ends.
@@ -67,17 +67,17 @@ public final class PlaybackProgressDrawLambda extends dp.j_2 implements cp.c_2 {
         }
         u0.k4_2 progressState = this.progressState;
         int count = progressState.a;
-        x0.y2_2 fraction = progressState.d;
+        androidx.compose.runtime.MutableFloatState fraction = progressState.d;
         if (count > 0) {
             // Segmented track: dots at each segment boundary and lines between them
-            float current = fraction.k();
+            float current = fraction.getFloatValue();
             long dotColor = inactiveColor;
             int segmentCount = progressState.a;
             // With a = 3, divisions is 4, giving five points at 0, 0.25, 0.5, 0.75 and 1 of the
             // start-to-end span. current = 2 then puts the thumb at 0.5.
             float divisions = segmentCount + 1;
             float xValue = p1.c_2.e(qg.a_2.W(startOffset, endOffset, current / divisions));
-            jp.d_2 thumbRange = new jp.d_2(xValue - paddingPx, xValue + paddingPx);
+            kotlin.ranges.ClosedFloatingPointRange thumbRange = kotlin.ranges.RangesKt.rangeTo(xValue - paddingPx, xValue + paddingPx);
             float[] segmentFractions;
             if (segmentCount == 0) {
                 segmentFractions = new float[0];
@@ -157,7 +157,7 @@ public final class PlaybackProgressDrawLambda extends dp.j_2 implements cp.c_2 {
             float rangeStartX = Float.valueOf(progressState.c.a).floatValue() * trackWidth + startX;
             float thumbStartX = p1.c_2.e(startOffset);
             float thumbTrackWidth = p1.c_2.e(endOffset) - p1.c_2.e(startOffset);
-            float thumbX = fraction.k() * thumbTrackWidth + thumbStartX;
+            float thumbX = fraction.getFloatValue() * thumbTrackWidth + thumbStartX;
             float afterThumbX = ji.x_2.s0(thumbX + paddingPx, p1.f_2.d(canvas.c()));
             float beforeThumbX = ji.x_2.r0(thumbX - paddingPx, 0.0F);
             s1.h_2.r(canvas, afterThumbColor, n.h1_2.e(canvas, afterThumbX), n.h1_2.e(canvas, p1.c_2.e(endOffset)),
@@ -165,6 +165,6 @@ public final class PlaybackProgressDrawLambda extends dp.j_2 implements cp.c_2 {
             s1.h_2.r(canvas, beforeThumbColor, n.h1_2.e(canvas, rangeStartX), n.h1_2.e(canvas, beforeThumbX), thicknessPx,
                     1, 480);
         }
-        return po.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

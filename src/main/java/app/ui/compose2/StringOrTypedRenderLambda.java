@@ -10,7 +10,7 @@ import app.player.ui.ScreenComposables;
  * mismatch throws ClassCastException only when render runs. The constructor order is content,
  * flags, changed, kind.
  */
-public final class StringOrTypedRenderLambda extends dp.j_2 implements cp.e_2 {
+public final class StringOrTypedRenderLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final int flags;
     public final int changed;
@@ -24,7 +24,7 @@ public final class StringOrTypedRenderLambda extends dp.j_2 implements cp.e_2 {
         this.changed = changed;
     }
 
-    public final void render(x0.o_2 composer, int i) {
+    public final void render(androidx.compose.runtime.Composer composer, int i) {
         // Only flags gets bit 0 forced before x0.u_2.q. changed is passed on as stored.
         int updatedFlags = x0.u_2.q(flags | 1);
         switch (kind) {
@@ -41,18 +41,18 @@ public final class StringOrTypedRenderLambda extends dp.j_2 implements cp.e_2 {
     }
 
     @Override
-    public final Object o(Object o1, Object o2) {
-        po.o_2 unit = po.o_2.a;
+    public final Object invoke(Object o1, Object o2) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // All branches make the same call, so kind only matters inside render.
         switch (kind) {
             case 0:
-                render((x0.o_2) o1, ((Number) o2).intValue());
+                render((androidx.compose.runtime.Composer) o1, ((Number) o2).intValue());
                 return unit;
             case 1:
-                render((x0.o_2) o1, ((Number) o2).intValue());
+                render((androidx.compose.runtime.Composer) o1, ((Number) o2).intValue());
                 return unit;
             default:
-                render((x0.o_2) o1, ((Number) o2).intValue());
+                render((androidx.compose.runtime.Composer) o1, ((Number) o2).intValue());
                 return unit;
         }
     }

@@ -17,19 +17,19 @@ import app.player3.ContentLambda;
 
 import app.dispatch2.ActionRunnable;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
 import preferences.UiModePreferences;
 
-import fragments.BaseFragment;
+import androidx.fragment.app.Fragment;
 
 /**
  * Hosts a Compose tree inside a fragment. The navigator and the UI-mode preferences are fixed at
  * construction.
  */
-public final class ComposeHostFragment extends BaseFragment {
+public final class ComposeHostFragment extends Fragment {
     public static final int defaultValue = 0;
 
     public final boolean isDarkMode;
@@ -38,7 +38,7 @@ public final class ComposeHostFragment extends BaseFragment {
      * Starts as a no-op and stays replaceable. FragmentCleanupLambda calls it for any nonzero
      * caseId.
      */
-    public ActionCallback backHandler;
+    public Function0 backHandler;
 
     public ComposeHostFragment(Navigator navigator, UiModePreferences uiModePreferences) {
         Intrinsics.checkNotNullParameter(navigator, "navigator");
@@ -53,7 +53,7 @@ public final class ComposeHostFragment extends BaseFragment {
     }
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         ComposeView composeView = new ComposeView(getContext(), null, 6);
         ContentLambda contentLambda = new ContentLambda(20, this);

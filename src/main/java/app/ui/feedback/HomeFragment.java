@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.compose.ui.platform.ComposeView;
-import androidx.lifecycle.w1_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.ui3.UiHelpers;
 import app.navigation.Navigator;
@@ -22,22 +22,22 @@ import app.main.ViewModelFactory2;
 import app.search4.OwnerStoreSupplier;
 import app.player.ui.ScreenComposables;
 import preferences.UiModePreferences;
-import app.session.SessionController;
+import session.SessionController;
 import content.model.ContentItem;
 import settings.ActionLambda;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
-import w4.a0_2;
+import androidx.fragment.app.Fragment;
 
 /**
  * Fragment whose screen is a Compose view. Its view model handle is built once in the constructor
  * and kept in viewModel.
  */
-public final class HomeFragment extends a0_2 {
+public final class HomeFragment extends Fragment {
     public final Navigator navigator;
     public final NavigationMarker applicationEventsDistributor;
     public final UiModePreferences uiModePreferences;
-    public final w1_2 viewModel;
+    public final ViewModelLazy viewModel;
 
     /**
      * Every dependency is null-checked before anything is stored. mediaRepository is not kept as a
@@ -72,17 +72,17 @@ public final class HomeFragment extends a0_2 {
      * The base class runs first, then initialization, then binding to the event distributor.
      */
     @Override
-    public final void E(Bundle savedInstanceState) {
-        super.E(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         SessionController.initialize(this);
         SessionController.bind(this, applicationEventsDistributor, MyThemesSubscribed.INSTANCE);
     }
 
     @Override
-    public final View F(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         UiHelpers.checkNotNullParameter(inflater, "inflater");
         // The view gets the context from U().
-        ComposeView composeView = new ComposeView(U(), null, 6);
+        ComposeView composeView = new ComposeView(requireContext(), null, 6);
         ContentLambda contentLambda = new ContentLambda(24, this);
         // The number is the compose group key of the screen content.
         LogFormatter.composableLambda(contentLambda, true, -1677516939, composeView);

@@ -52,20 +52,20 @@ import java.util.regex.Pattern;
 import java.util.zip.GZIPInputStream;
 import java.util.zip.GZIPOutputStream;
 
-import work.WorkManagerHandle;
+import androidx.work.WorkManager;
 
 import playback.MediaInfo;
 import playback.PlayerConfig;
 import playback.PlayerEvent;
 import playback.PlayerEventListener;
-import playback.PlayerListener;
+import com.google.android.exoplayer2.Player.Listener;
 import playback.PlayerState;
 import playback.TextResources;
 import playback.TimelineInfo;
 import playback.TrackFormat;
 
 import video.FrameReleaseHelper;
-import app.tasks.VideoSize;
+import com.google.android.exoplayer2.video.VideoSize;
 
 import app.ui3.UiHelpers;
 
@@ -102,7 +102,7 @@ public final class CompositeCallback implements
                 // Throws NullPointerException here if job.v is null, before any field below is
                 // touched.
                 m.getClass();
-                WorkManagerHandle logger = WorkManagerHandle.getInstance(m.a);
+                WorkManager logger = WorkManager.getInstance(m.a);
                 // Assigns a static field, so the new a2_2 replaces the value for every reader of
                 // k0_2.c.
                 com.novoda.downloadmanager.k0_2.c = new a2_2(
@@ -313,7 +313,7 @@ public final class CompositeCallback implements
             }
             case 14: {
                 // Reads owner.player.mediaInfo when invoked, not when this callback was built.
-                PlayerListener owner = (PlayerListener) payload;
+                Listener owner = (Listener) payload;
                 ((PlayerEventListener) doc).onMediaInfoChanged(owner.player.mediaInfo);
                 return;
             }

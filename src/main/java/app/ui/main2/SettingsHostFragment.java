@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.compose.ui.platform.ComposeView;
-import androidx.lifecycle.w1_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.config.LiveStreamConfig2;
 import app.consent2.ConsentManagement;
@@ -24,7 +24,7 @@ import app.owner.OwnerProducerLambda;
 import app.pages2.SettingsViewModel;
 import app.player.ScreenContentLambda;
 import app.playlist5.StoreOwnerLambda;
-import app.session.SessionController;
+import session.SessionController;
 import app.settings.SettingsViewModelCreator;
 import app.store.StoreProducerLambda;
 import app.tabs.DarkModeManager;
@@ -33,18 +33,18 @@ import preferences.UiModePreferences;
 
 import dp.w_2;
 
-import po.f_2;
+import kotlin.Lazy;
 
-import w4.a0_2;
+import androidx.fragment.app.Fragment;
 
-public final class SettingsHostFragment extends a0_2 {
+public final class SettingsHostFragment extends Fragment {
     public static final int $stable;
     public final NavigationMarker applicationEventsDistributor;
     public final ConsentManagement consentManagement;
     public final Navigator navigator;
     public DarkModeManager sessionHelper;
     public final UiModePreferences uiModePreferences;
-    public final w1_2 viewModel;
+    public final ViewModelLazy viewModel;
 
     static {
         $stable = 0;
@@ -54,7 +54,7 @@ public final class SettingsHostFragment extends a0_2 {
      * Every parameter but liveStreamConfig is rejected when null, and this happens before any
      * field is assigned.
      */
-    public SettingsHostFragment(Navigator navigator, NavigationMarker applicationEventsDistributor, UiModePreferences uiModePreferences, cp.a_2 baseUrlProvider, AudioServiceLauncher audioServiceClient, PlayAllSettingsStore playAllPreference, DownloadManager downloadManager, QualitySettings liveStreamQualityManager, ConsentManagement consentManagement, LiveStreamConfig2 liveStreamConfig) {
+    public SettingsHostFragment(Navigator navigator, NavigationMarker applicationEventsDistributor, UiModePreferences uiModePreferences, kotlin.jvm.functions.Function0 baseUrlProvider, AudioServiceLauncher audioServiceClient, PlayAllSettingsStore playAllPreference, DownloadManager downloadManager, QualitySettings liveStreamQualityManager, ConsentManagement consentManagement, LiveStreamConfig2 liveStreamConfig) {
         super();
         UiHelpers.checkNotNullParameter(navigator, "navigator");
         UiHelpers.checkNotNullParameter(applicationEventsDistributor, "applicationEventsDistributor");
@@ -74,10 +74,10 @@ public final class SettingsHostFragment extends a0_2 {
         SettingsViewModelCreator viewModelCreator = new SettingsViewModelCreator(baseUrlProvider, this, audioServiceClient, playAllPreference, downloadManager, liveStreamQualityManager, liveStreamConfig);
         ViewModelFactoryLambda factoryProducer = new ViewModelFactoryLambda(this, viewModelCreator, 15);
         StoreOwnerLambda ownerProducer = new StoreOwnerLambda(21, this);
-        po.g_2[] lazyModes = po.g_2.$VALUES;
+        kotlin.LazyThreadSafetyMode[] lazyModes = kotlin.LazyThreadSafetyMode.values();
         // The owner is resolved lazily, so no view-model store is touched while the fragment is
         // being constructed.
-        f_2 owner = SessionController.lazy(new OwnerProducerLambda(ownerProducer, 16));
+        Lazy owner = SessionController.lazy(new OwnerProducerLambda(ownerProducer, 16));
         // Nothing is built here. The view model is created on the first viewModel.getValue(),
         // through the factory and the lazy owner above.
         this.viewModel = v3.f_2.l0(this, w_2.a(SettingsViewModel.class), new StoreProducerLambda(owner, 18), new ExtrasProducerLambda(owner, 12), factoryProducer);
@@ -92,23 +92,23 @@ public final class SettingsHostFragment extends a0_2 {
     }
 
     @Override
-    public final void E(Bundle bundle) {
-        super.E(bundle);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         SessionController.attach(this);
         SessionController.attachWithEvents(this, this.applicationEventsDistributor, Settings3.INSTANCE);
         // sessionHelper stays null until this runs, so code reading it earlier sees null.
-        this.sessionHelper = DarkModeManager.Companion.getInstance(U());
+        this.sessionHelper = DarkModeManager.Companion.getInstance(requireContext());
         // The job is launched in the fragment's lifecycle scope and ends with that lifecycle; mask
         // 3 keeps the first two launch arguments at their defaults.
         CoroutineLauncher.launch$default(UiHelpers.getLifecycleScope(this), null, 0, new BooleanListener(this, null), 3);
     }
 
     @Override
-    public final View F(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         UiHelpers.checkNotNullParameter(layoutInflater, "inflater");
         // The content is built by ScreenContentLambda and set on a fresh ComposeView each time a
         // view is requested.
-        ComposeView composeView = new ComposeView(U(), null, 6);
+        ComposeView composeView = new ComposeView(requireContext(), null, 6);
         ScreenContentLambda screenContent = new ScreenContentLambda(5, this);
         Object composableHolder = f1.g_2.a;
         composeView.setContent(new f1.f_2(screenContent, true, -163762134));

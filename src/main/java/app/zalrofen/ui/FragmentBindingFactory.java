@@ -12,9 +12,9 @@ import com.google.android.material.tabs.TabLayout;
 import de.deutschlandfunk.dlfaudiothek.R;
 import de.quatetor.ui.zalrofen.toolbar.ZalrofenToolbar;
 
-import jvm.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 import views.ViewFinder;
 
@@ -26,13 +26,13 @@ import app.ui.binding2.MagazineTabsBinding;
 
 import app.ui3.UiHelpers;
 
-import fragments.Fragment;
+import androidx.fragment.app.Fragment;
 
 /**
  * Two callbacks share this class, picked by mode. Mode 0 maps a tab position to its destination;
  * any other mode builds the binding from a fragment's view.
  */
-public final class FragmentBindingFactory extends LambdaBase implements Callback {
+public final class FragmentBindingFactory extends Lambda implements Function1 {
     public static final FragmentBindingFactory TAB_DESTINATIONS = new FragmentBindingFactory(0);
     public final int mode;
 
@@ -62,7 +62,7 @@ public final class FragmentBindingFactory extends LambdaBase implements Callback
             default:
                 Fragment fragment = (Fragment) obj;
                 UiHelpers.checkNotNullParameter(fragment, "fragment");
-                View view = fragment.V();
+                View view = fragment.requireView();
                 // i always holds the id being looked up, so the exception names the first missing
                 // view. For example, if the tab layout is absent, the message names tab_layout and
                 // no later lookup runs.

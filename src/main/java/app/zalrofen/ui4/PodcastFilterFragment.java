@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.compose.ui.platform.ComposeView;
-import androidx.lifecycle.w1_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.navigation.Navigator;
 
@@ -25,16 +25,16 @@ import viewmodel.ViewModelProviderFactory;
 /**
  * Podcast filter screen whose IconButton view model is created from mediaRepository.
  */
-public final class PodcastFilterFragment extends w4.a0_2 {
+public final class PodcastFilterFragment extends androidx.fragment.app.Fragment {
 	public final Navigator navigator;
 	public final UiModePreferences uiModePreferences;
-	public final qp.h_2 miniPlayerBottomInsetPx;
-	public final w1_2 viewModel;
+	public final kotlinx.coroutines.flow.Flow miniPlayerBottomInsetPx;
+	public final ViewModelLazy viewModel;
 	public final boolean isDarkMode;
 	public final NavigationMarker applicationEventsDistributor;
 
 	public PodcastFilterFragment(Navigator navigator, ContentItem mediaRepository,
-			NavigationMarker applicationEventsDistributor, qp.h_2 miniPlayerBottomInsetPx,
+			NavigationMarker applicationEventsDistributor, kotlinx.coroutines.flow.Flow miniPlayerBottomInsetPx,
 			UiModePreferences uiModePreferences) {
 
 		wl.z_2.n0(mediaRepository, "mediaRepository");
@@ -50,9 +50,9 @@ public final class PodcastFilterFragment extends w4.a0_2 {
 		// The factory creates the IconButton through kind 0 of ViewModelFactoryLambda.
 		ViewModelProviderFactory viewModelProviderFactory = new ViewModelProviderFactory(this, viewModelFactoryLambda, 3);
 		w4.j1_2 ownerProducer = new w4.j1_2(7, this);
-		po.g_2[] modes = po.g_2.$VALUES;
+		kotlin.LazyThreadSafetyMode[] modes = kotlin.LazyThreadSafetyMode.values();
 		OwnerLambda ownerLambda = new OwnerLambda(ownerProducer, 7);
-		po.f_2 sessionController = l6.m0_2.x0(ownerLambda);
+		kotlin.Lazy sessionController = l6.m0_2.x0(ownerLambda);
 		this.viewModel = v3.f_2.l0(this, dp.w_2.a(IconButton.class), new com.lansano.otpublishers.headless.UI.fragment.e_2(sessionController, 9), new ExtrasProducer(sessionController, 3), viewModelProviderFactory);
 		// Dark mode is read once at construction. Later changes to the preference do not affect
 		// isDarkMode or the marker chosen in E.
@@ -60,20 +60,20 @@ public final class PodcastFilterFragment extends w4.a0_2 {
 	}
 
 	@Override
-	public final void E(Bundle bundle) {
-		super.E(bundle);
+	public final void onCreate(Bundle bundle) {
+		super.onCreate(bundle);
 		// Uses Podcasts2 when dark mode was on at construction, and Podcasts otherwise.
 		l6.m0_2.M0(this, this.applicationEventsDistributor,
 				this.isDarkMode ? new Podcasts2() : new Podcasts());
 	}
 
 	@Override
-	public final View F(LayoutInflater inflater, ViewGroup viewGroup) {
+	public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle savedInstanceState) {
 		wl.z_2.n0(inflater, "inflater");
 		// SOFT_INPUT_ADJUST_RESIZE (16) applies while this view exists. H switches the window to
 		// SOFT_INPUT_ADJUST_PAN (32).
-		S().getWindow().setSoftInputMode(16);
-		ComposeView composeView = new ComposeView(U(), null, 6);
+		requireActivity().getWindow().setSoftInputMode(16);
+		ComposeView composeView = new ComposeView(requireContext(), null, 6);
 		ComposeLambda composeLambda = new ComposeLambda(25, this);
 		Object obj = f1.g_2.a;
 		f1.f_2 composableLambda = new f1.f_2(composeLambda, true, -627823322);
@@ -83,16 +83,16 @@ public final class PodcastFilterFragment extends w4.a0_2 {
 	}
 
 	@Override
-	public final void H() {
-		S().getWindow().setSoftInputMode(32);
-		this.Y = true;
+	public final void onDestroyView() {
+		requireActivity().getWindow().setSoftInputMode(32);
+		super.onDestroyView();
 	}
 
 	@Override
-	public final void O(View view, Bundle bundle) {
+	public final void onViewCreated(View view, Bundle bundle) {
 		wl.z_2.n0(view, "view");
 		// Two launchers are started, one per panel. Each gets this fragment and the root view.
-		t6.f_2.R0(wl.z_2.C0(v()), null, 0, new PrimaryPanelLifecycleLauncher(this, view, null), 3);
-		t6.f_2.R0(wl.z_2.C0(v()), null, 0, new SecondaryPanelLifecycleLauncher(this, view, null), 3);
+		t6.f_2.R0(wl.z_2.C0(getViewLifecycleOwner()), null, 0, new PrimaryPanelLifecycleLauncher(this, view, null), 3);
+		t6.f_2.R0(wl.z_2.C0(getViewLifecycleOwner()), null, 0, new SecondaryPanelLifecycleLauncher(this, view, null), 3);
 	}
 }

@@ -7,16 +7,16 @@ import androidx.lifecycle.ViewModel;
 
 import app.media6.PlayerViewModel;
 
-import basics.ColorStop;
-import basics.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 import collections.CollectionUtils;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import collections.ListUtils;
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import errors.UnknownTypeException;
 import app.player2.AppUtils;
-import functions.Function6;
-import intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function6;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import launcher.CoroutineLauncher;
 import app.favorites.Broadcast;
 import model.BroadcastImage;
@@ -30,7 +30,7 @@ import app.property.SharedUiKt;
 import schedule.BroadcastTimes;
 import viewstate.ProgramViewState;
 import app.media4.StationId;
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.text.StringExtensions;
 import app.ui3.UiHelpers;
 
@@ -46,7 +46,7 @@ import java.util.List;
  * from a media item, playback state, metadata, position snapshot and active flag. The four Object
  * slots and `flag` carry those values from `invoke` into `invokeSuspend`.
  */
-public final class PopularContentLambda extends SuspendLambda implements Function6 {
+public final class PopularContentLambda extends SuspendLambda implements Function6<Object, Object, Object, Object, Object, Object, Object> {
     public Object first;
     public Object second;
     public Object third;
@@ -74,12 +74,12 @@ public final class PopularContentLambda extends SuspendLambda implements Functio
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 SharedUiKt.throwIfFailure(result);
                 boolean loading = this.flag;
-                ColorStop broadcastsResult = (ColorStop) this.first;
+                Pair broadcastsResult = (Pair) this.first;
                 PopularBroadcast popularBroadcast = (PopularBroadcast) this.second;
                 CharSequence charSequence = (CharSequence) this.third;
                 PodcastFilter podcastFilter = (PodcastFilter) this.fourth;
-                List list = (List) broadcastsResult.first;
-                Throwable error = (Throwable) broadcastsResult.second;
+                List list = (List) broadcastsResult.getFirst();
+                Throwable error = (Throwable) broadcastsResult.getSecond();
                 ProgramViewState programViewState;
                 // The error is only surfaced when neither source has data. Once either the list or
                 // the popular broadcast is present, the error is dropped and the given loading
@@ -304,7 +304,7 @@ public final class PopularContentLambda extends SuspendLambda implements Functio
         switch (variant) {
             case 0: {
                 boolean booleanValue = (Boolean) firstArg;
-                ColorStop broadcastsResult = (ColorStop) secondArg;
+                Pair broadcastsResult = (Pair) secondArg;
                 PopularBroadcast popularBroadcast = (PopularBroadcast) thirdArg;
                 CharSequence charSequence = (CharSequence) fourthArg;
                 PodcastFilter podcastFilter = (PodcastFilter) fifthArg;

@@ -4,8 +4,8 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.CompoundButton;
 
-import com.google.android.material.timepicker.j_2;
-import com.google.android.material.timepicker.m_2;
+import com.google.android.material.timepicker.MaterialTimePicker;
+import com.google.android.material.timepicker.MaterialTimePicker;
 import com.lansano.otpublishers.headless.Public.OTPublishersHeadlessSDK;
 import com.lansano.otpublishers.headless.UI.adapter.e0_2;
 import com.lansano.otpublishers.headless.UI.adapter.f0_2;
@@ -30,9 +30,9 @@ import java.util.LinkedHashMap;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import w4.a0_2;
-import w4.d0_2;
-import w4.s0_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 
 import bindings.ConstraintThreeTextBinding;
 import messages.PrimaryActionSnackbar;
@@ -119,7 +119,7 @@ public final class a_2 implements View.OnClickListener {
                 // Only show the details dialog if it is not already added
                 if (!detailsFragment.y()) {
                     // The adapter's G must be a d0_2, or this cast throws.
-                    s0_2 fragmentManager = ((d0_2) illustrationAdapter.G).O.G();
+                    FragmentManager fragmentManager = ((FragmentActivity) illustrationAdapter.G).getSupportFragmentManager();
                     w4.a_2 transaction = new w4.a_2(fragmentManager);
                     transaction.j(detailsFragment);
                     detailsFragment.g0(transaction, "OT_IAB_ILLUSTRATION_DETAILS_TAG");
@@ -162,13 +162,13 @@ public final class a_2 implements View.OnClickListener {
                 listAdapter3.y.c(listItem3.a);
                 break;
             case 7:
-                a0_2 bannerFragment = (com.lansano.otpublishers.headless.UI.fragment.f_2) target;
+                Fragment bannerFragment = (com.lansano.otpublishers.headless.UI.fragment.f_2) target;
                 com.lansano.otpublishers.headless.UI.UIProperty.f_2 bannerProperty = (com.lansano.otpublishers.headless.UI.UIProperty.f_2) argument;
                 ColorStopUtils colorStopUtils = com.lansano.otpublishers.headless.UI.fragment.f_2.T0;
                 z_2.n0(bannerFragment, "this$0");
                 z_2.n0(bannerProperty, "$otBannerUIProperty");
                 // The property's l.d must be a String, or the cast throws.
-                com.lansano.otpublishers.headless.Internal.a_2.d(bannerFragment.U(), (String) bannerProperty.l.d);
+                com.lansano.otpublishers.headless.Internal.a_2.d(bannerFragment.requireContext(), (String) bannerProperty.l.d);
                 break;
             case 8:
                 p_2 sdkListFragment = (p_2) target;
@@ -227,47 +227,47 @@ public final class a_2 implements View.OnClickListener {
                 break;
             case 10:
                 TimeSelectionHandler timeSelectionHandler = (TimeSelectionHandler) target;
-                j_2 timePicker = (j_2) argument;
+                MaterialTimePicker timePicker = (MaterialTimePicker) argument;
                 z_2.n0(timeSelectionHandler, "$dc");
                 z_2.n0(timePicker, "$this_apply");
-                m_2 timeModel = timePicker.c1;
+                MaterialTimePicker timeModel = timePicker;
                 // The hour is taken mod 24 because LocalTime.of accepts only 0 to 23. For example,
                 // hour 24 and minute 30 give 00:30. A minute outside 0 to 59 still throws
                 // DateTimeException.
-                timeSelectionHandler.c(LocalTime.of(timeModel.y % 24, timeModel.z));
+                timeSelectionHandler.c(LocalTime.of(timeModel.getHour() % 24, timeModel.getMinute()));
                 break;
             case 11:
-                cp.c_2 callback = (cp.c_2) target;
+                kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) target;
                 StationId stationId = (StationId) argument;
                 z_2.n0(callback, "$submitAction");
-                callback.c(stationId);
+                callback.invoke(stationId);
                 break;
             case 12:
-                cp.c_2 callback2 = (cp.c_2) target;
+                kotlin.jvm.functions.Function1 callback2 = (kotlin.jvm.functions.Function1) target;
                 i_2 primarySnackbar = (PrimaryActionSnackbar) argument;
                 z_2.n0(callback2, "$it");
                 z_2.n0(primarySnackbar, "$snackbar");
                 // The callback receives the snackbar before it is dismissed. Cases 13 and 15
                 // follow the same order.
-                callback2.c(primarySnackbar);
+                callback2.invoke(primarySnackbar);
                 primarySnackbar.b(3);
                 break;
             case 13:
-                cp.c_2 callback3 = (cp.c_2) target;
+                kotlin.jvm.functions.Function1 callback3 = (kotlin.jvm.functions.Function1) target;
                 i_2 secondarySnackbar = (SecondaryActionSnackbar) argument;
                 z_2.n0(callback3, "$it");
                 z_2.n0(secondarySnackbar, "$snackbar");
-                callback3.c(secondarySnackbar);
+                callback3.invoke(secondarySnackbar);
                 secondarySnackbar.b(3);
                 break;
             case 14:
-                cp.c_2 callback4 = (cp.c_2) target;
+                kotlin.jvm.functions.Function1 callback4 = (kotlin.jvm.functions.Function1) target;
                 DividerSnackbarView dividerSnackbarView = (DividerSnackbarView) argument;
                 ColorStopUtils colorStopUtils3 = DividerSnackbarView.Companion;
                 z_2.n0(callback4, "$action");
                 z_2.n0(dividerSnackbarView, "this$0");
                 // The callback runs first, then the view hides itself.
-                callback4.c(dividerSnackbarView);
+                callback4.invoke(dividerSnackbarView);
                 ConstraintThreeTextBinding constraintThreeTextBinding = dividerSnackbarView.binding;
                 // A missing binding is reported through W0 and the click ends in an exception
                 // without hiding anything.
@@ -281,12 +281,12 @@ public final class a_2 implements View.OnClickListener {
                 view2.setVisibility(8);
                 break;
             case 15:
-                cp.c_2 callback5 = (cp.c_2) target;
+                kotlin.jvm.functions.Function1 callback5 = (kotlin.jvm.functions.Function1) target;
                 i_2 actionSnackbarView = (ActionSnackbarView) argument;
                 int i6 = ActionSnackbarView.DEFAULT_INDEX;
                 z_2.n0(callback5, "$action");
                 z_2.n0(actionSnackbarView, "this$0");
-                callback5.c(actionSnackbarView);
+                callback5.invoke(actionSnackbarView);
                 actionSnackbarView.b(3);
                 break;
             case 16:

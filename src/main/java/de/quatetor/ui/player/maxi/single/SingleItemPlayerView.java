@@ -33,15 +33,15 @@ import header.ToolbarLayoutListener;
 
 import helpers.Coroutines;
 
-import j$.time.format.DateTimeFormatter;
-import j$.time.format.FormatStyle;
+import java.time.format.DateTimeFormatter;
+import java.time.format.FormatStyle;
 
 import java.util.Locale;
 import java.util.WeakHashMap;
 
 import themes.ThemeColors;
 
-import units.Unit;
+import kotlin.Unit;
 
 import views.ViewFinder;
 

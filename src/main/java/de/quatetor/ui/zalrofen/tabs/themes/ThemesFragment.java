@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.compose.ui.platform.ComposeView;
-import androidx.lifecycle.w1_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import preferences.UiModePreferences;
 
@@ -39,12 +39,12 @@ import coroutines.CoroutineLauncher;
 import app.livestate.ThemesStartSuspend;
 import app.livestate.ThemesViewModel;
 
-import fragment.BaseFragment;
+import androidx.fragment.app.Fragment;
 import fragment.FragmentProducer;
 
 import app.ui3.UiHelpers;
 
-import app.navigation2.ContentDestination;
+import app.navigation2.Destination;
 import app.navigation2.NavigationMarker;
 import app.navigation2.Themes;
 import app.navigation2.Themes2;
@@ -57,7 +57,7 @@ import app.onboarding.ComposableLambdaFactory;
 /**
  * Themes tab whose content is rendered entirely by Compose.
  */
-public final class ThemesFragment extends BaseFragment {
+public final class ThemesFragment extends Fragment {
 
     public final NavigationMarker applicationEventsDistributor;
     public final Navigator navigator;
@@ -67,7 +67,7 @@ public final class ThemesFragment extends BaseFragment {
      * The view model is lazy and is created on first access, not while the fragment is being
      * constructed.
      */
-    public final w1_2 viewModel;
+    public final ViewModelLazy viewModel;
     public final boolean isDarkMode;
 
     public ThemesFragment(Navigator navigator,
@@ -109,12 +109,12 @@ public final class ThemesFragment extends BaseFragment {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The navigation destination depends on the flag captured at construction.
-        ContentDestination destination = this.isDarkMode ? Themes.INSTANCE : Themes2.INSTANCE;
+        Destination destination = this.isDarkMode ? Themes.INSTANCE : Themes2.INSTANCE;
         SessionController.observeNavigation(this, this.applicationEventsDistributor, destination);
     }
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         UiHelpers.checkNotNullParameter(inflater, "inflater");
         ComposeView composeView = new ComposeView(requireContext(), null, 6);
         FragmentContentLambda composableLambda = new FragmentContentLambda(27, this);

@@ -1,14 +1,14 @@
 package de.quatetor.repository.media.internal.search.dto;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
-import moshi.Options;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader.Options;
 
-import internal.Util;
+import com.squareup.moshi.internal.Util;
 
 import app.ui3.UiHelpers;
 
@@ -263,7 +263,7 @@ public final class SearchResultDto_DocJsonAdapter extends JsonAdapter {
             jsonWriter.name("audio_dira_id");
             this.stringAdapter.toJson(jsonWriter, doc.audioDiraId);
             jsonWriter.name("audio_shownotes");
-            this.nullableStringAdapter.toJson(jsonWriter, doc.audioShownotes);
+            this.nullableStringAdapter.toJson(jsonWriter, doc.audioShowNotes);
             jsonWriter.name("additional_content");
             this.nullableAdditionalContentAdapter.toJson(jsonWriter, doc.additionalContent);
             jsonWriter.endObject();
