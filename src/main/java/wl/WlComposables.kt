@@ -11,7 +11,6 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Switch
-import androidx.compose.material3.SwitchDefaults
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
@@ -22,29 +21,26 @@ import androidx.compose.ui.semantics.heading
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import app.media4.StationId
-import app.property.brandColors
-import app.property.colorOf
 import de.deutschlandfunk.dlfaudiothek.R
 
 /** A screen's top bar: the back button when there is somewhere to go back to, the title, the actions. */
 @Composable
 fun topBar(title: String, onNavigateBack: (() -> Unit)? = null, actions: (@Composable () -> Unit)? = null) {
-    val colors = brandColors()
+    val color = MaterialTheme.colorScheme.onSurface
     Row(Modifier.fillMaxWidth().height(56.dp).padding(horizontal = 4.dp), verticalAlignment = Alignment.CenterVertically) {
         if (onNavigateBack != null) {
             IconButton(onClick = onNavigateBack) {
                 Icon(
                     painterResource(R.drawable.ui_common_ic_chevron_left_32),
                     stringResource(R.string.content_description_navigation_bar_back_icon),
-                    tint = colorOf(colors.primaryBrand),
+                    tint = color,
                 )
             }
         }
         Text(
             title,
             Modifier.weight(1f).padding(horizontal = 12.dp).semantics { heading() },
-            color = colorOf(colors.primaryBrand),
+            color = color,
             style = MaterialTheme.typography.titleLarge,
             maxLines = 1,
             overflow = TextOverflow.Ellipsis,
@@ -53,29 +49,19 @@ fun topBar(title: String, onNavigateBack: (() -> Unit)? = null, actions: (@Compo
     }
 }
 
-/** The logo of a station. */
+/** The logo of a station, found by the name of its StationId (DLF, DLF_KULTUR or DLF_NOVA). */
 @Composable
-fun stationIcon(modifier: Modifier = Modifier, station: StationId) {
-    val logo = when (station) {
-        StationId.DLF -> R.drawable.ui_common_ic_station_dlf
-        StationId.DLF_KULTUR -> R.drawable.ui_common_ic_station_dlf_kultur
-        StationId.DLF_NOVA -> R.drawable.ui_common_ic_station_dlf_nova
+fun stationIcon(modifier: Modifier = Modifier, station: Enum<*>) {
+    val logo = when (station.name) {
+        "DLF_KULTUR" -> R.drawable.ui_common_ic_station_dlf_kultur
+        "DLF_NOVA" -> R.drawable.ui_common_ic_station_dlf_nova
+        else -> R.drawable.ui_common_ic_station_dlf
     }
     Image(painterResource(logo), null, modifier)
 }
 
-/** A switch in the app's colours. */
+/** A switch in the theme's colours. */
 @Composable
 fun appSwitch(checked: Boolean, onCheckedChange: (Boolean) -> Unit) {
-    val colors = brandColors()
-    Switch(
-        checked = checked,
-        onCheckedChange = onCheckedChange,
-        colors = SwitchDefaults.colors(
-            checkedTrackColor = colorOf(colors.primaryBrand),
-            checkedThumbColor = colorOf(colors.background),
-            uncheckedTrackColor = colorOf(colors.greyPale),
-            uncheckedThumbColor = colorOf(colors.greyFull),
-        ),
-    )
+    Switch(checked = checked, onCheckedChange = onCheckedChange)
 }

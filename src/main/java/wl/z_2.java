@@ -124,12 +124,12 @@ public final class z_2 {
         WlComposables.topBar(title, onNavigateBack, actions, composer, changed, defaults);
     }
 
-    /** The logo of a station. */
-    public static void r(androidx.compose.ui.Modifier modifier, app.media4.StationId station, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+    /** The logo of a station (a StationId). */
+    public static void r(androidx.compose.ui.Modifier modifier, Enum<?> station, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         WlComposables.stationIcon(modifier, station, composer, changed, defaults);
     }
 
-    /** A switch in the app's colours. */
+    /** A switch in the theme's colours. */
     public static void t(boolean checked, kotlin.jvm.functions.Function1 onCheckedChange, androidx.compose.runtime.Composer composer, int changed) {
         WlComposables.appSwitch(checked, onCheckedChange, composer, changed);
     }
