@@ -213,15 +213,28 @@ public final class SharedUiKt {
     }
 
     /**
-     * The app's row of a downloaded audio: title, show and description, duration, progress and
+     * The app's row of a downloaded audio: show, title and description, duration, progress and
      * file size; a tap opens the audio by id, the buttons play it and delete it.
      */
-    public static void audioItemRow(Modifier modifier, String mediaId, String title, String subtitle, String description, StationId station, int durationSeconds, int progressSeconds, long fileSizeBytes, boolean isPlaying, Function1 onClick, Function0 onPlay, Function0 onDelete, Composer composer, int changed, int changed1, int defaults) {
-        SharedUiComposables.audioItemRow(modifier, mediaId, title, subtitle, description, station, durationSeconds, progressSeconds, fileSizeBytes, isPlaying, onClick, onPlay, onDelete, composer, changed, changed1, defaults);
+    public static void audioItemRow(Modifier modifier, String mediaId, String showName, String title, String description, StationId station, int durationSeconds, int progressSeconds, long fileSizeBytes, boolean isPlaying, Function1 onClick, Function0 onPlay, Function0 onDelete, Composer composer, int changed, int changed1, int defaults) {
+        SharedUiComposables.audioItemRow(modifier, mediaId, showName, title, description, station, durationSeconds, progressSeconds, fileSizeBytes, isPlaying, onClick, onPlay, onDelete, composer, changed, changed1, defaults);
     }
 
     /** The app's row of a recent search: a tap searches its query again, the button deletes it. */
     public static void recentSearchRow(RecentSearchesItemViewData item, Function1 onItemClick, Function1 onDelete, boolean compact, Composer composer, int changed, int defaults) {
         SharedUiComposables.recentSearchRow(item, onItemClick, onDelete, compact, composer, changed, defaults);
+    }
+
+    /** The context menu's wait for a right click: the change of the first such press. */
+    public static Object awaitMainState(androidx.compose.ui.input.pointer.AwaitPointerEventScope scope, kotlin.coroutines.Continuation continuation) {
+        return SharedUiComposables.awaitMainState(scope, continuation);
+    }
+
+    /**
+     * The app's row of an audio in the library's downloads: image, category, title, subtitle,
+     * duration, progress and date, the bookmark and more buttons; a tap opens it.
+     */
+    public static void downloadItemRow(Modifier modifier, String mediaId, String category, String title, String subtitle, Object image, int durationSeconds, java.time.Instant publishedAt, boolean isBookmarked, boolean isDownloaded, boolean isPlaying, int progressSeconds, kotlin.Function onBookmarkClick, Function0 onClick, Function0 onMoreClick, Composer composer, int changed, int changed1, int defaults) {
+        SharedUiComposables.downloadItemRow(modifier, mediaId, category, title, subtitle, image, durationSeconds, publishedAt, isBookmarked, isDownloaded, isPlaying, progressSeconds, onBookmarkClick, onClick, onMoreClick, composer, changed, changed1, defaults);
     }
 }
