@@ -1,7 +1,7 @@
 package alarm;
 
 import app.content.LogFormatter;
-import app.logging.LazyMessageLogger;
+import io.github.oshai.kotlinlogging.KLogger;
 import app.text.StringExtensions;
 
 import loggers.LoggerName;
@@ -12,7 +12,7 @@ import loggers.LoggerSource;
  * messages.
  */
 public abstract class AlarmLoggerHolder {
-    public static final LazyMessageLogger log;
+    public static final KLogger log;
 
     static {
         // Logger named after the file class, without the nested class suffix

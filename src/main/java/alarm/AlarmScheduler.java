@@ -153,7 +153,7 @@ public final class AlarmScheduler implements AlarmHost {
      * request code is cancelled first, so a null result also leaves nothing scheduled for it.
      */
     public final ZonedDateTime scheduleAlarm(final Alarm alarm, boolean setByUser) {
-        AlarmLoggerHolder.log.traceLazy(new AlarmTraceLambda(alarm, setByUser, 3));
+        AlarmLoggerHolder.log.trace(new AlarmTraceLambda(alarm, setByUser, 3));
         Context context = this.context;
         UiHelpers.checkNotNullParameter(context, "context");
         Class alarmBroadcastReceiverClass = this.receiverClass;

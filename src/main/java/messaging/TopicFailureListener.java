@@ -25,11 +25,11 @@ public final class TopicFailureListener implements OnFailureListener {
       // A failed subscribe or unsubscribe therefore returns false rather than throwing.
       switch (mode) {
           case 0:
-              TopicLogger.logger.j(it, new TopicSubscriptionMessage(topic, 1));
+              TopicLogger.logger.error(it, new TopicSubscriptionMessage(topic, 1));
               this.continuation.resumeWith(Boolean.FALSE);
               return;
           default:
-              TopicLogger.logger.j(it, new TopicSubscriptionMessage(topic, 3));
+              TopicLogger.logger.error(it, new TopicSubscriptionMessage(topic, 3));
               this.continuation.resumeWith(Boolean.FALSE);
               return;
       }

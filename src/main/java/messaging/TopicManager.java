@@ -89,7 +89,7 @@ public final class TopicManager implements ApiProvider {
       }
     } else {
       // Logged before the request starts. The message text is built lazily.
-      TopicLogger.logger.h(new TopicSubscriptionMessage(topic, 0));
+      TopicLogger.logger.debug(new TopicSubscriptionMessage(topic, 0));
       MessagingStore ignored = FirebaseMessaging.l;
       FirebaseMessaging instance;
       synchronized (FirebaseMessaging.class) {
@@ -142,7 +142,7 @@ public final class TopicManager implements ApiProvider {
           loggerVar.b(message);
       }
     } else {
-      TopicLogger.logger.h(new TopicSubscriptionMessage(topic, 2));
+      TopicLogger.logger.debug(new TopicSubscriptionMessage(topic, 2));
       MessagingStore ignored = FirebaseMessaging.l;
       FirebaseMessaging instance;
       synchronized (FirebaseMessaging.class) {

@@ -5,7 +5,7 @@ import app.content.LogFormatter;
 import org.slf4j.LoggerFactory;
 import org.slf4j.Logger;
 
-import app.logging.LazyMessageLogger;
+import io.github.oshai.kotlinlogging.KLogger;
 
 import app.text.StringExtensions;
 
@@ -13,7 +13,7 @@ import app.text.StringExtensions;
  * Holds one shared logger for the migration search code, created once when the class loads.
  */
 public abstract class SearchLogger {
-    public static final LazyMessageLogger logger;
+    public static final KLogger logger;
 
     static {
         String name = ObservableSearchBase.class.getName();

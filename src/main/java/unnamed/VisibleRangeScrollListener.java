@@ -4,10 +4,10 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import o5.j1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /* Sends the range of visible positions to the channel on every scroll. */
-public final class VisibleRangeScrollListener extends j1_2 {
+public final class VisibleRangeScrollListener extends RecyclerView.OnScrollListener {
     public final int variant;
     public final LinearLayoutManager layoutManager;
     public final pp.u_2 channel;
@@ -22,7 +22,7 @@ public final class VisibleRangeScrollListener extends j1_2 {
     }
 
     @Override
-    public final void e(RecyclerView recyclerView, int dx, int dy) {
+    public final void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         LinearLayoutManager linearLayoutManager = this.layoutManager;
         pp.u_2 channel = this.channel;
 
@@ -30,8 +30,8 @@ public final class VisibleRangeScrollListener extends j1_2 {
         switch (variant) {
 
             case 0: {
-                int firstVisiblePosition = linearLayoutManager.K0();
-                int lastVisiblePosition = linearLayoutManager.O0();
+                int firstVisiblePosition = linearLayoutManager.findFirstVisibleItemPosition();
+                int lastVisiblePosition = linearLayoutManager.findLastVisibleItemPosition();
 
                 // The two positions form a first..last range with step 1. For example, positions 4
                 // and 9 cover six items.
@@ -41,8 +41,8 @@ public final class VisibleRangeScrollListener extends j1_2 {
                 return;
             }
             case 1: {
-                int firstVisiblePosition = linearLayoutManager.K0();
-                int lastVisiblePosition = linearLayoutManager.O0();
+                int firstVisiblePosition = linearLayoutManager.findFirstVisibleItemPosition();
+                int lastVisiblePosition = linearLayoutManager.findLastVisibleItemPosition();
 
                 kotlin.ranges.IntRange range = new kotlin.ranges.IntRange(firstVisiblePosition, lastVisiblePosition);
 
@@ -50,8 +50,8 @@ public final class VisibleRangeScrollListener extends j1_2 {
                 return;
             }
             case 2: {
-                int firstVisiblePosition = linearLayoutManager.K0();
-                int lastVisiblePosition = linearLayoutManager.O0();
+                int firstVisiblePosition = linearLayoutManager.findFirstVisibleItemPosition();
+                int lastVisiblePosition = linearLayoutManager.findLastVisibleItemPosition();
 
                 kotlin.ranges.IntRange range = new kotlin.ranges.IntRange(firstVisiblePosition, lastVisiblePosition);
 
@@ -66,8 +66,8 @@ public final class VisibleRangeScrollListener extends j1_2 {
                     gridLayoutManager = null;
                 }
                 if (gridLayoutManager != null) {
-                    int firstVisiblePosition = gridLayoutManager.K0();
-                    int lastVisiblePosition = gridLayoutManager.O0();
+                    int firstVisiblePosition = gridLayoutManager.findFirstVisibleItemPosition();
+                    int lastVisiblePosition = gridLayoutManager.findLastVisibleItemPosition();
 
                     kotlin.ranges.IntRange range = new kotlin.ranges.IntRange(firstVisiblePosition, lastVisiblePosition);
 

@@ -28,7 +28,7 @@ import layout.MeasurePolicyFactory;
 import app.layout.PaddingValues;
 import layout.RowMeasurePolicy;
 import layout.ScaffoldPadding;
-import app.logging.LazyMessageLogger;
+import io.github.oshai.kotlinlogging.KLogger;
 import logging.LoggerSupport;
 import material.IconButton;
 import material.Text;
@@ -79,7 +79,7 @@ import app.player.ui.ScreenComposables;
 import cursor.CursorUtil;
 
 public abstract class QueueComposables {
-    public static final LazyMessageLogger logger;
+    public static final KLogger logger;
 
     static {
         // Logger name is the owning class name without a Kotlin file-class or inner-class suffix.
@@ -253,14 +253,14 @@ public abstract class QueueComposables {
             ComposeLayoutUtils.setCompositeKeyHash(keyHash, impl, keyHash, setKeyHash);
         }
         CursorUtil.updateNode(impl, materialized, ComposeUiNode.Companion.getSetModifier());
-        androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+        androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
         Modifier listModifier = AppUtils.reorderable(modifierCompanion, reorderState);
         PaddingValues contentPadding = androidx.compose.foundation.layout.a_2.d(0.0F, 0.0F, 0.0F, 60, 7);
         SessionController.lazyColumn(listModifier, reorderState.listState, contentPadding, false, null, null, null, false,
                 new LazyListBuilder(upcoming, currentItem, reorderState, itemActionHandler, indexState, changed), impl,
                 384, 248);
         Modifier backModifier = androidx.compose.foundation.layout.d_2.o(
-                boxScope.a(modifierCompanion, Alignment.Companion.getBottomCenter()), 125, 0.0F, 2);
+                boxScope.align(modifierCompanion, Alignment.Companion.getBottomCenter()), 125, 0.0F, 2);
         impl.startReplaceableGroup(869567114);
         CompositionLocal localColors = BrandColorLocals.LocalBrandColors;
         BrandColors colors = (BrandColors) impl.consume(localColors);

@@ -1,6 +1,6 @@
 package widget;
 
-import app.logging.LazyMessageLogger;
+import io.github.oshai.kotlinlogging.KLogger;
 
 import app.text.StringExtensions;
 
@@ -10,7 +10,7 @@ import org.slf4j.LoggerFactory;
 import app.content.LogFormatter;
 
 public abstract class LoggerProvider {
-    public static final LazyMessageLogger LOGGER;
+    public static final KLogger LOGGER;
 
     static {
         // Strips file-class and nested-class suffixes from the logger name.

@@ -27,7 +27,7 @@ import app.text.StringExtensions;
 import app.ui.components.PropertyHelper;
 import utils.Utils;
 import views.ViewFinder;
-import work.WorkStatus;
+import androidx.work.WorkInfo;
 
 import com.lansano.otpublishers.headless.Internal.Log.OTLogger;
 import com.lansano.otpublishers.headless.Public.DataModel.OTConfiguration;
@@ -73,13 +73,13 @@ public final class k_2 implements v0_2 {
             // unfinished states never reach the callback.
             case 1: {
                 OTNetworkRequestCallback callback = (OTNetworkRequestCallback) target;
-                WorkStatus status = (WorkStatus) value;
+                WorkInfo status = (WorkInfo) value;
                 if (status != null) {
-                    int state = status.state;
-                    if (WorkStates.isFinished(state)) {
+                    WorkInfo.State state = status.getState();
+                    if (state.isFinished()) {
                         // succeeded is always true here, so this reports true only for state 3 and
                         // false for every other finished state.
-                        callback.onCompletion(state != 3 ? false : succeeded);
+                        callback.onCompletion(state != WorkInfo.State.SUCCEEDED ? false : succeeded);
                     }
                 }
                 return;

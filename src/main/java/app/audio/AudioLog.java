@@ -1,14 +1,14 @@
 package app.audio;
 
 import app.content.LogFormatter;
-import app.logging.LazyMessageLogger;
+import io.github.oshai.kotlinlogging.KLogger;
 import app.text.StringExtensions;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
 public abstract class AudioLog {
-   public static final LazyMessageLogger LOG;
+   public static final KLogger LOG;
 
    static {
       String name = AbstractCursorSequence.class.getName();

@@ -6,7 +6,7 @@ import java.time.Instant;
 
 import app.content.LogFormatter;
 import app.favorites.MediaItem;
-import app.logging.LazyMessageLogger;
+import io.github.oshai.kotlinlogging.KLogger;
 import app.text.StringExtensions;
 import app.ui.components.BookmarkListComposables;
 import app.ui3.UiHelpers;
@@ -42,7 +42,7 @@ public final class CursorMapper extends Lambda implements Function1 {
             object = new AudioTeaser(audioItem, cursor);
          }
       } catch (Throwable ex) {
-         LazyMessageLogger logger = AudioLog.LOG;
+         KLogger logger = AudioLog.LOG;
          if (logger.delegate.e()) {
             String message;
             try {

@@ -30,7 +30,7 @@ import app.playback2.RecentRootJob;
 import app.playback2.PlayerLogHolder;
 import app.view.ViewFinder;
 import app.coroutines.CoroutineLauncher;
-import app.logging.LazyMessageLogger;
+import io.github.oshai.kotlinlogging.KLogger;
 import kotlin.Unit;
 import app.pager.PagerEntry;
 
@@ -169,7 +169,7 @@ public final class SemanticsAction extends Lambda implements Function1 {
                         // A cancellation is neither logged nor passed to onError; any other
                         // throwable is.
                         if (!(e instanceof CancellationException)) {
-                            LazyMessageLogger logger = PlayerLogHolder.logger;
+                            KLogger logger = PlayerLogHolder.logger;
                             if (logger.delegate.isErrorEnabled()) {
                                 String message;
                                 try {

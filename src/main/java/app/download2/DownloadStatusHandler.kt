@@ -13,7 +13,7 @@ class DownloadStatusHandler(
 
     override suspend fun invoke(scope: CoroutineScope) {
         val snapshot = DownloadController.toSnapshot(manager, download)
-        LoggerHolder.LOGGER.h(SealedHolder(26, snapshot))
+        LoggerHolder.LOGGER.debug(SealedHolder(26, snapshot))
 
         // The raw snapshot always goes out first; any synthetic ERROR below follows it.
         collector.send(snapshot)

@@ -16,8 +16,8 @@ class DownloadSyncer(
     suspend operator fun invoke(pair: Pair<Set<MediaItem>, Set<MediaItem>>) {
         val add = pair.first
         val remove = pair.second
-        LoggerHolder.LOGGER.traceLazy( {"DownloadSyncer add: $add"} )
-        LoggerHolder.LOGGER.traceLazy( {"DownloadSyncer remove: $remove"} )
+        LoggerHolder.LOGGER.trace( {"DownloadSyncer add: $add"} )
+        LoggerHolder.LOGGER.trace( {"DownloadSyncer remove: $remove"} )
         add.forEach { ViewFinder.syncItem(session, settings.itemId, it) }
         remove.forEach { ViewFinder.removeItem(session,settings.itemId, it) }
     }

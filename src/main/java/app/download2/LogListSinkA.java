@@ -33,7 +33,7 @@ public final class LogListSinkA extends SuspendLambda implements Function2<Objec
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         SharedUiKt.throwIfFailure(param);
         List list = (List) this.list;
-        LoggerHolder.LOGGER.h(new DownloadLambda(4, list));
+        LoggerHolder.LOGGER.debug(new DownloadLambda(4, list));
         return Unit.INSTANCE;
     }
 

@@ -33,7 +33,7 @@ public final class LogListSinkB extends SuspendLambda implements Function2<Objec
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         SharedUiKt.throwIfFailure(param);
         List list = (List) this.list;
-        LoggerHolder.LOGGER.h(new DownloadLambda(5, list));
+        LoggerHolder.LOGGER.debug(new DownloadLambda(5, list));
         return Unit.INSTANCE;
     }
 

@@ -32,7 +32,7 @@ public final class LogSetSink extends SuspendLambda implements Function2<Object,
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         SharedUiKt.throwIfFailure(param);
         Set set = (Set) this.set;
-        LoggerHolder.LOGGER.h(new DebugMessageLambda(set, 2));
+        LoggerHolder.LOGGER.debug(new DebugMessageLambda(set, 2));
         return Unit.INSTANCE;
     }
 

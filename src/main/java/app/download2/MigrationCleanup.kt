@@ -8,10 +8,10 @@ class MigrationCleanup(private val manager: DownloadController) : suspend (List<
         // The cast throws if the first value is not a Boolean.
         val enabled = AppUtils.firstElement(manager.repository.migrationRequired) as Boolean
         if (!enabled) {
-            LoggerHolder.LOGGER.h(DownloadLambda(3, ids))
+            LoggerHolder.LOGGER.debug(DownloadLambda(3, ids))
             return
         }
-        if (LoggerHolder.LOGGER.v.a()) LoggerHolder.LOGGER.g("Migration started")
+        if (LoggerHolder.LOGGER.isTraceEnabled()) LoggerHolder.LOGGER.trace("Migration started")
         val dir = File(manager.receiver.path())
         // With no folder, nothing is deleted and migrationFlag stays unchanged.
         if (dir.exists()) {
@@ -31,10 +31,10 @@ class MigrationCleanup(private val manager: DownloadController) : suspend (List<
             }
             // Files chosen by no id are deleted; a file chosen by several ids is kept.
             val unused = audioFiles.filter { it !in mapping }
-            LoggerHolder.LOGGER.h(DownloadLambda(6, unused))
+            LoggerHolder.LOGGER.debug(DownloadLambda(6, unused))
             unused.forEach { it.delete() }
             manager.repository.migrationFlag.value = false
         }
-        LoggerHolder.LOGGER.h(DownloadLambda(3, ids))
+        LoggerHolder.LOGGER.debug(DownloadLambda(3, ids))
     }
 }

@@ -1,7 +1,7 @@
 package app.download3;
 
 import app.content.LogFormatter;
-import app.logging.LazyMessageLogger;
+import io.github.oshai.kotlinlogging.KLogger;
 import app.text.StringExtensions;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -10,7 +10,7 @@ import org.slf4j.LoggerFactory;
  * Holds the shared logger, named after PlayerDefaults.
  */
 public abstract class PlayerLogger {
-    public static final LazyMessageLogger LOGGER;
+    public static final KLogger LOGGER;
 
     static {
         String name = PlayerDefaults.class.getName();

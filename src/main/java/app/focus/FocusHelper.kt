@@ -23,7 +23,7 @@ import k3.g_2
 import l.e_2
 import app.home.ui.ItemBindingFactory
 import app.home.ui.DiffComparator
-import o5.n0_2
+import androidx.recyclerview.widget.ListAdapter
 import app.feed.items.AudioRibbon
 import app.feed.items.MagazineAudioRibbonListItem
 import unnamed.BindingContinuation
@@ -40,7 +40,7 @@ abstract class FocusHelper {
             // The ribbon's own height is derived from its teasers, so every item is measured
             // before the list is laid out.
             val recyclerView = binding.recyclerView
-            val ribbonAdapter = recyclerView.adapter as? n0_2
+            val ribbonAdapter = recyclerView.adapter as? ListAdapter
 
             val view = binding.rootView
 

@@ -49,7 +49,7 @@ class FetchResultCall(
                     val broadcastPage: BroadcastPage = collectionFlow!!.fetch() as BroadcastPage
                     return PageResult(broadcastPage.mediaItems, broadcastPage.previousPageUrl, broadcastPage.nextPageUrl)
                 } catch (exception: Throwable) {
-                    MediaPlayer.LOG.i(ThrowableResultLambda(exception, 4))
+                    MediaPlayer.LOG.error(ThrowableResultLambda(exception, 4))
                     return ErrorResult(exception)
                 }
             }
@@ -71,7 +71,7 @@ class FetchResultCall(
                     val latestEpisodePage: LatestEpisodePage = collectionFlow!!.fetch() as LatestEpisodePage
                     return PageResult(latestEpisodePage.mediaItems, latestEpisodePage.previousPageUrl, latestEpisodePage.nextPageUrl)
                 } catch (exception: Throwable) {
-                    PlaylistLogs.LOG.i(ThrowableResultLambda(exception, 5))
+                    PlaylistLogs.LOG.error(ThrowableResultLambda(exception, 5))
                     return ErrorResult(exception)
                 }
             }
@@ -82,7 +82,7 @@ class FetchResultCall(
                     val themePage: ThemePage = collectionFlow!!.fetch() as ThemePage
                     return PageResult(themePage.mediaItems, themePage.previousPageUrl, themePage.nextPageUrl)
                 } catch (exception: Throwable) {
-                    LoggerHolder.LOGGER.i(ThrowableResultLambda(exception, 7))
+                    LoggerHolder.LOGGER.error(ThrowableResultLambda(exception, 7))
                     return ErrorResult(exception)
                 }
             }

@@ -4,7 +4,7 @@ import app.recycler.DefaultCoroutineListAdapter;
 
 import java.util.List;
 
-import o5.n0_2;
+import androidx.recyclerview.widget.ListAdapter;
 
 import kotlin.Unit;
 
@@ -26,7 +26,7 @@ public final class ListConsumer implements kotlinx.coroutines.flow.FlowCollector
     {
         Unit unit = Unit.INSTANCE;
 
-        n0_2 adapter = target;
+        ListAdapter adapter = target;
 
         int kindInt = this.kind;
 

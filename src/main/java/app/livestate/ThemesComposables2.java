@@ -102,7 +102,7 @@ public abstract class ThemesComposables2 {
                 androidx.lifecycle.viewmodel.CreationExtras creationExtras = owner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
                         : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
-                currentViewModel = (ThemesViewModel) app.key.CommonUtils.createViewModel(ThemesViewModel.class, owner, creationExtras, composerImpl, false);
+                currentViewModel = (ThemesViewModel) app.key.CommonUtils.createModel(ThemesViewModel.class, owner, creationExtras, composerImpl, false);
                 // Clears the view model slot (0x70) once the view model has been produced here.
                 dirty &= ~0x70;
             } else {

@@ -18,14 +18,14 @@ public final class LazyMessageLogger implements Logger {
    }
 
    @Override
-   public final boolean a() {
-      return this.delegate.a();
+   public final boolean isTraceEnabled() {
+      return this.delegate.isTraceEnabled();
    }
 
    public final void traceLazy(
       Function0 lazyMessage
    ) {
-      if (this.delegate.a()) {
+      if (this.delegate.isTraceEnabled()) {
          String msg;
          try {
             // The supplier runs only for enabled levels, so a disabled level costs no message
@@ -42,25 +42,25 @@ public final class LazyMessageLogger implements Logger {
             msg = n_2.l("Log message invocation failed: ", e);
          }
 
-         this.g(msg);
+         this.trace(msg);
       }
 
    }
 
    @Override
-   public final void g(String msg) {
-      this.delegate.g(msg);
+   public final void trace(String msg) {
+      this.delegate.trace(msg);
    }
 
    @Override
-   public final boolean e() {
-      return this.delegate.e();
+   public final boolean isDebugEnabled() {
+      return this.delegate.isDebugEnabled();
    }
 
    public final void debugLazy(
       Function0 lazyMessage
    ) {
-      if (this.delegate.e()) {
+      if (this.delegate.isDebugEnabled()) {
          String msg;
          try {
             msg = String.valueOf(lazyMessage.invoke());
@@ -72,14 +72,14 @@ public final class LazyMessageLogger implements Logger {
             msg = n_2.l("Log message invocation failed: ", e);
          }
 
-         this.b(msg);
+         this.debug(msg);
       }
 
    }
 
    @Override
-   public final void b(String msg) {
-      this.delegate.b(msg);
+   public final void debug(String msg) {
+      this.delegate.debug(msg);
    }
 
    /**
@@ -88,7 +88,7 @@ public final class LazyMessageLogger implements Logger {
    public final void debugLazyWithThrowable(
       Throwable throwable, Function0 lazyMessage
    ) {
-      if (this.delegate.e()) {
+      if (this.delegate.isDebugEnabled()) {
          String msg;
          try {
             msg = String.valueOf(lazyMessage.invoke());
@@ -100,25 +100,25 @@ public final class LazyMessageLogger implements Logger {
             msg = n_2.l("Log message invocation failed: ", e);
          }
 
-         this.c(msg, throwable);
+         this.debug(msg, throwable);
       }
 
    }
 
    @Override
-   public final void c(String msg, Throwable throwable) {
-      this.delegate.c(msg, throwable);
+   public final void debug(String msg, Throwable throwable) {
+      this.delegate.debug(msg, throwable);
    }
 
    @Override
-   public final boolean f() {
-      return this.delegate.f();
+   public final boolean isInfoEnabled() {
+      return this.delegate.isInfoEnabled();
    }
 
    public final void infoLazy(
       Function0 lazyMessage
    ) {
-      if (this.delegate.f()) {
+      if (this.delegate.isInfoEnabled()) {
          String msg;
          try {
             msg = String.valueOf(lazyMessage.invoke());
@@ -130,13 +130,13 @@ public final class LazyMessageLogger implements Logger {
             msg = n_2.l("Log message invocation failed: ", e);
          }
 
-         this.d(msg);
+         this.info(msg);
       }
 
    }
 
    @Override
-   public final void d(String msg) {
-      this.delegate.d(msg);
+   public final void info(String msg) {
+      this.delegate.info(msg);
    }
 }

@@ -2,7 +2,7 @@ package app.magazine
 
 import app.favorites.MediaItemBase
 import content.RecommendationsItem
-import log.Logger
+import io.github.oshai.kotlinlogging.KotlinLogging
 
 /**
  * Places recommendation rows among the main items by their suggested vertical position. Each main
@@ -69,7 +69,7 @@ class MergeItemsContinuation(
                             position = result.lastIndex
                         )
                     } catch (e: Throwable) {
-                        Logger.e { e }
+                        KotlinLogging.logger {}.error { e }
                     }
                 }
             } else {
@@ -91,7 +91,7 @@ class MergeItemsContinuation(
                         }
                     }
                 } catch (e: Throwable) {
-                    Logger.e { e }
+                    KotlinLogging.logger {}.error { e }
                 }
             }
         }
@@ -113,7 +113,7 @@ class MergeItemsContinuation(
                         position = result.lastIndex
                     )
                 } catch (e: Throwable) {
-                    Logger.e { e }
+                    KotlinLogging.logger {}.error { e }
                 }
             }
 

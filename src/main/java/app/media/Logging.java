@@ -1,7 +1,7 @@
 package app.media;
 
 import app.content.LogFormatter;
-import app.logging.LazyMessageLogger;
+import io.github.oshai.kotlinlogging.KLogger;
 import app.logsupport.BaseLogger;
 import app.logsupport.LoggerProvider;
 import app.text.StringExtensions;
@@ -10,7 +10,7 @@ import app.text.StringExtensions;
  * Holds the package logger, created once when the class is first used.
  */
 public abstract class Logging {
-    public static final LazyMessageLogger logger;
+    public static final KLogger logger;
 
     static {
         // Logger is named after the outer class, without Kotlin file or nested class suffixes

@@ -1,6 +1,6 @@
 package app.persistence;
 
-import app.logging.LazyMessageLogger;
+import io.github.oshai.kotlinlogging.KLogger;
 
 import app.text.StringExtensions;
 
@@ -12,7 +12,7 @@ import org.slf4j.LoggerFactory;
 
 public abstract class LoggerProvider {
 
-    public static final LazyMessageLogger logger;
+    public static final KLogger logger;
 
     static {
         // The logger name is cut before any Kt$ or $ segment, so nested classes share their outer

@@ -1,7 +1,7 @@
 package app.playback2;
 
 import app.content.LogFormatter;
-import app.logging.LazyMessageLogger;
+import io.github.oshai.kotlinlogging.KLogger;
 import app.text.StringExtensions;
 import org.slf4j.LoggerFactory;
 import org.slf4j.Logger;
@@ -11,7 +11,7 @@ import org.slf4j.Logger;
  */
 public abstract class LoggerHolder
 {
-    public static final LazyMessageLogger appPlaybackLogger;
+    public static final KLogger appPlaybackLogger;
 
     static
     {

@@ -28,7 +28,7 @@ class MediaLoadJob(
             // A resolved item replaces the whole playlist and the player queue, starting at its
             // startPosition.
             if (resolveItemResult != null) {
-                PlayerLogHolder.logger.traceLazy(
+                PlayerLogHolder.logger.trace(
                     ResolvedMediaDescription(
                         resolveItemResult,
                         0

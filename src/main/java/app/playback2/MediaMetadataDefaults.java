@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.support.v4.media.MediaMetadataCompat;
 
 import app.content.LogFormatter;
-import app.logging.LazyMessageLogger;
+import io.github.oshai.kotlinlogging.KLogger;
 import app.text.StringExtensions;
 import org.slf4j.LoggerFactory;
 import org.slf4j.Logger;
@@ -14,7 +14,7 @@ import org.slf4j.Logger;
  */
 public abstract class MediaMetadataDefaults
 {
-    public static final LazyMessageLogger logger;
+    public static final KLogger logger;
     public static final MediaMetadataCompat EMPTY_METADATA;
 
     static
@@ -34,7 +34,7 @@ public abstract class MediaMetadataDefaults
             }
         }
         Logger platformLogger = LoggerFactory.getLogger(className);
-        LazyMessageLogger actualLogger = LogFormatter.wrap(
+        KLogger actualLogger = LogFormatter.wrap(
                 platformLogger, "LoggerFactory.getLogger(name)", platformLogger);
         logger = actualLogger;
         Bundle bundle = new Bundle();

@@ -86,7 +86,7 @@ class MediaSessionService(
     }
 
     fun playMedia(mediaId: String, playWhenReady: Boolean) {
-        PlayerLogHolder.logger.h(MediaIdLog(mediaId, playWhenReady, 4))
+        PlayerLogHolder.logger.debug(MediaIdLog(mediaId, playWhenReady, 4))
         // Every request first passes null to the callback; a failure later passes the throwable.
         currentCallback(null)
         currentJob?.cancel()
@@ -99,7 +99,7 @@ class MediaSessionService(
         startPositionInS: Long? = null,
         callback: ((Boolean) -> Unit)? = null
     ) {
-        PlayerLogHolder.logger.h(ZeroArgLambda(playWhenReady, startIndex, 28))
+        PlayerLogHolder.logger.debug(ZeroArgLambda(playWhenReady, startIndex, 28))
         currentCallback(null)
 
         try {

@@ -2,7 +2,7 @@ package app.playback2
 
 import ac.ViewFinder
 import ae.ColorStopUtils
-import qo.CollectionUtils
+import collections.CollectionUtils
 
 class RecentRootJob(
     private val repository: MediaSessionService,
@@ -26,7 +26,7 @@ class RecentRootJob(
                 // This follows MediaLoadJob's resolve path but logs with 1 where that job passes
                 // 0.
                 resolveItemResult?.let {
-                    PlayerLogHolder.logger.traceLazy(ResolvedMediaDescription(it, 1))
+                    PlayerLogHolder.logger.trace(ResolvedMediaDescription(it, 1))
                     val mediaRepository = repository.mediaRepository
                     val f = mediaRepository.playlistSource()
                     ViewFinder.setItems(f, it.items.map(ColorStopUtils::toEntry), false)

@@ -18,7 +18,7 @@ class ResultNotifyJob(
         val playlistSource = f as PlaylistRepository
         // Only the first emitted playlists state is used; later emissions do not reach the queue.
         val playlistsState = AppUtils.awaitFirst(playlistSource.playlistsState)
-        PlayerLogHolder.logger.traceLazy(LazyLogMessage(2, playlistsState))
+        PlayerLogHolder.logger.trace(LazyLogMessage(2, playlistsState))
         val playerController: PlayerController = repository.playerController
         val mediaItem1 = playlistsState.map { repository.buildMediaItem(it) }
         playerController.setMediaItems(mediaItem1, limit, expiry)

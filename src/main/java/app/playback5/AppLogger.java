@@ -1,6 +1,6 @@
 package app.playback5;
 
-import app.logging.LazyMessageLogger;
+import io.github.oshai.kotlinlogging.KLogger;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -10,7 +10,7 @@ import app.content.LogFormatter;
 import app.text.StringExtensions;
 
 public abstract class AppLogger {
-    public static final LazyMessageLogger LOGGER;
+    public static final KLogger LOGGER;
 
     static {
         // The name is cut before "Kt$" or else before "$", so nested classes log under their outer

@@ -2,7 +2,7 @@ package app.player2;
 
 import collections.CollectionUtils;
 import collections.EmptyItems;
-import collections.Iterables;
+import collections.CollectionUtils;
 import core.UnitValue;
 import coroutine.ContinuationHandle;
 import app.downloads2.DownloadsBasicMediaItemViewData;
@@ -96,7 +96,7 @@ public final class EntriesLoader extends SuspendLambda implements Function5<Obje
                 // including non-broadcasts. 3 entries give 3 lists of 3. Otherwise the list is
                 // empty.
                 if (z) {
-                    ArrayList allItems = new ArrayList(Iterables.sizeOrDefault(iterable));
+                    ArrayList allItems = new ArrayList(CollectionUtils.sizeOrDefault(iterable));
                     options = allItems;
                     for (MediaItemWithHistory entry : (Iterable<MediaItemWithHistory>) iterable) {
                         allItems.add(entry.mediaItem);
@@ -131,7 +131,7 @@ public final class EntriesLoader extends SuspendLambda implements Function5<Obje
             }
         }
         // Keep one entry per id, in the original order
-        int capacity = CoroutineLauncher.mapCapacity(Iterables.sizeOrDefault(list2));
+        int capacity = CoroutineLauncher.mapCapacity(CollectionUtils.sizeOrDefault(list2));
         // The map capacity is never below 16.
         int initialCapacity = capacity < 16 ? 16 : capacity;
         LinkedHashMap map = new LinkedHashMap(initialCapacity);

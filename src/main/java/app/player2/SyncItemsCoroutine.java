@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import app.logging.LazyMessageLogger;
+import io.github.oshai.kotlinlogging.KLogger;
 
 import app.property.SharedUiKt;
 
@@ -46,7 +46,7 @@ public final class SyncItemsCoroutine extends SuspendLambda implements Function2
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume result is rethrown before any state is touched.
         SharedUiKt.throwIfFailure($result);
-        LazyMessageLogger logger = DownloadsLog.logger;
+        KLogger logger = DownloadsLog.logger;
         // visibleState must hold a Boolean, because a null value fails when unboxed.
         if (!((Boolean) visibleState.getValue()).booleanValue()) {
             selectedState.setValue(items);

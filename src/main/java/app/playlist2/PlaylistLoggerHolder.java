@@ -1,13 +1,13 @@
 package app.playlist2;
 
 import app.content.LogFormatter;
-import app.logging.LazyMessageLogger;
+import io.github.oshai.kotlinlogging.KLogger;
 import app.text.StringExtensions;
 import org.slf4j.LoggerFactory;
 import org.slf4j.Logger;
 
 public abstract class PlaylistLoggerHolder {
-    public static final LazyMessageLogger logger;
+    public static final KLogger logger;
 
     static {
         // Strip Kotlin file-class and nested-class suffixes from the logger name

@@ -39,7 +39,7 @@ public final class PlaylistToastHandler implements FlowCollector {
         switch (i) {
             case 0: {
                 PlaylistError playlistError = (PlaylistError) obj;
-                PlaylistLoggerHolder.logger.traceLazy(new PlaylistErrorMessage(playlistError, 1));
+                PlaylistLoggerHolder.logger.trace(new PlaylistErrorMessage(playlistError, 1));
                 int mode = PlaceholderContainer.DEFAULT_MODE;
                 String string;
                 // The inQueue flag picks between the play-queue message and the playlist message.
@@ -64,7 +64,7 @@ public final class PlaylistToastHandler implements FlowCollector {
             }
             default: {
                 AddToQueue addToQueue = (AddToQueue) obj;
-                PlaylistLoggerHolder.logger.traceLazy(new QueueChangeMessage(addToQueue, 1));
+                PlaylistLoggerHolder.logger.trace(new QueueChangeMessage(addToQueue, 1));
                 int mode2 = PlaceholderContainer.DEFAULT_MODE;
                 String string2 = context.getString(R.string.playlist_player_added_item);
                 UiHelpers.checkNotNullExpressionValue(string2, "getString(...)");

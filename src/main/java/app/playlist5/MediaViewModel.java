@@ -30,7 +30,7 @@ import flow.StreamSource;
 import app.content.LogFormatter;
 import kotlin.jvm.functions.Function0;
 import bookmarks.BookmarksItemViewData;
-import iterables.CollectionUtils;
+import collections.CollectionUtils;
 import launch.CoroutineLauncher;
 import kotlin.collections.MapsKt;
 import app.model.PlaylistData;

@@ -1,14 +1,14 @@
 package app.recommendations;
 
 import app.content.LogFormatter;
-import app.logging.LazyMessageLogger;
+import io.github.oshai.kotlinlogging.KLogger;
 import app.text.StringExtensions;
 
 import loggers.LoggerLookup;
 
 public abstract class LoggerHolder
 {
-    public static final LazyMessageLogger logger;
+    public static final KLogger logger;
 
     static
     {

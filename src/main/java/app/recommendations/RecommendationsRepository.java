@@ -7,7 +7,7 @@ import app.di.ServiceProvider;
 import app.favorites.MagazineItemKind;
 import app.favorites.MediaImages;
 import app.favorites.RecommendationsItem;
-import app.logging.LazyMessageLogger;
+import io.github.oshai.kotlinlogging.KLogger;
 import app.media4.StationId;
 import app.playlist6.StateCollector;
 import app.resource.LoadingLruCache;
@@ -156,7 +156,7 @@ public final class RecommendationsRepository
                      }
                  catch (final Throwable cause)
                      {
-                     final LazyMessageLogger logger = LoggerHolder.logger;
+                     final KLogger logger = LoggerHolder.logger;
                      // The message is built only when the underlying logger is enabled, so a
                      // disabled logger skips String.valueOf entirely.
                      if (logger.underlying.isEnabled ())

@@ -15,15 +15,15 @@ import app.ui3.UiHelpers;
 
 import app.flow2.y1_2;
 
-import o5.n0_2;
+import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
-import o5.y0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Runs two coroutines per bound holder and tracks them in AdapterCoroutineDelegate. The delegate
  * exists only after e has run; f, j and n throw before that.
  */
-public abstract class CoroutineListAdapter extends n0_2 {
+public abstract class CoroutineListAdapter extends ListAdapter {
     public kotlin.jvm.functions.Function1 viewTypeFunction;
     public LayoutInflater inflater;
     public AdapterCoroutineDelegate delegate;
@@ -39,27 +39,27 @@ public abstract class CoroutineListAdapter extends n0_2 {
     }
 
     @Override
-    public final long b(int i) {
+    public final long getItemId(int i) {
         return -1L;
     }
 
     @Override
-    public final int c(int index) {
+    public final int getItemViewType(int index) {
         // Without a view type function, every position gets view type 0.
         kotlin.jvm.functions.Function1 callback = this.viewTypeFunction;
         return callback != null ? ((Number) callback.invoke(Integer.valueOf(index))).intValue() : 0;
     }
 
     @Override
-    public final void e(RecyclerView recyclerView) {
+    public final void onAttachedToRecyclerView(RecyclerView recyclerView) {
         UiHelpers.checkNotNullParameter(recyclerView, "recyclerView");
         this.delegate = new AdapterCoroutineDelegate(recyclerView);
     }
 
     // Restarts both coroutines of the holder for the item at position i.
     @Override
-    public final void f(RecyclerView.ViewHolder holder, int i) {
-        Object item = y.f.get(i);
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
+        Object item = getCurrentList().get(i);
         AdapterCoroutineDelegate delegate = this.delegate;
         if (delegate != null) {
             InvokeSuspendContinuation stateFlowContinuation = new InvokeSuspendContinuation(this, holder, item, i, null);
@@ -86,7 +86,7 @@ public abstract class CoroutineListAdapter extends n0_2 {
     }
 
     @Override
-    public final void g(RecyclerView.ViewHolder holder, int position, List payloads) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position, List payloads) {
         UiHelpers.checkNotNullParameter(payloads, "payloads");
         y.f.get(position);
         // Payloads are ignored; every call does a full rebind through f.
@@ -94,7 +94,7 @@ public abstract class CoroutineListAdapter extends n0_2 {
     }
 
     @Override
-    public final RecyclerView.ViewHolder h(RecyclerView recyclerView, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup recyclerView, int i) {
         UiHelpers.checkNotNullParameter(recyclerView, "parent");
         // Created once from the first parent's context and reused for every later view type and
         // parent.
@@ -108,7 +108,7 @@ public abstract class CoroutineListAdapter extends n0_2 {
     }
 
     @Override
-    public final void j(RecyclerView recyclerView) {
+    public final void onDetachedFromRecyclerView(RecyclerView recyclerView) {
         UiHelpers.checkNotNullParameter(recyclerView, "recyclerView");
         AdapterCoroutineDelegate adapterCoroutineDelegate = this.delegate;
         if (adapterCoroutineDelegate != null) {
@@ -123,20 +123,20 @@ public abstract class CoroutineListAdapter extends n0_2 {
     }
 
     @Override
-    public final boolean k(RecyclerView.ViewHolder holder) {
+    public final boolean onFailedToRecycleView(RecyclerView.ViewHolder holder) {
         return false;
     }
 
     @Override
-    public final void l(RecyclerView.ViewHolder holder) {
+    public final void onViewAttachedToWindow(RecyclerView.ViewHolder holder) {
     }
 
     @Override
-    public final void m(RecyclerView.ViewHolder holder) {
+    public final void onViewDetachedFromWindow(RecyclerView.ViewHolder holder) {
     }
 
     @Override
-    public final void n(RecyclerView.ViewHolder holder) {
+    public final void onViewRecycled(RecyclerView.ViewHolder holder) {
         UiHelpers.checkNotNullParameter(holder, "holder");
         AdapterCoroutineDelegate adapterCoroutineDelegate = this.delegate;
         if (adapterCoroutineDelegate != null) {
@@ -149,19 +149,19 @@ public abstract class CoroutineListAdapter extends n0_2 {
     }
 
     @Override
-    public final void o(y0_2 adapterDataObserver) {
+    public final void registerAdapterDataObserver(RecyclerView.AdapterDataObserver adapterDataObserver) {
         UiHelpers.checkNotNullParameter(adapterDataObserver, "observer");
-        super.o(adapterDataObserver);
+        super.registerAdapterDataObserver(adapterDataObserver);
     }
 
     @Override
-    public final void p(y0_2 adapterDataObserver) {
+    public final void unregisterAdapterDataObserver(RecyclerView.AdapterDataObserver adapterDataObserver) {
         UiHelpers.checkNotNullParameter(adapterDataObserver, "observer");
-        super.p(adapterDataObserver);
+        super.unregisterAdapterDataObserver(adapterDataObserver);
     }
 
     @Override
-    public final void q(List list, List list2) {
+    public final void onCurrentListChanged(List list, List list2) {
         UiHelpers.checkNotNullParameter(list, "previousList");
         UiHelpers.checkNotNullParameter(list2, "currentList");
     }

@@ -1,12 +1,12 @@
 package app.recycler;
 
-import o5.u_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 /**
  * Wraps three two-argument functions as a diff callback. The first two results are cast to
  * Boolean, so a null or non-Boolean result throws.
  */
-public final class DiffCallback extends u_2 {
+public final class DiffCallback extends DiffUtil.ItemCallback {
 
     public final kotlin.jvm.functions.Function2 areContentsTheSame;
     public final kotlin.jvm.functions.Function2 areItemsTheSame;
@@ -19,17 +19,17 @@ public final class DiffCallback extends u_2 {
     }
 
     @Override
-    public final boolean a(Object obj, Object obj2) {
+    public final boolean areContentsTheSame(Object obj, Object obj2) {
         return (Boolean) this.areContentsTheSame.o(obj, obj2);
     }
 
     @Override
-    public final boolean b(Object obj, Object obj2) {
+    public final boolean areItemsTheSame(Object obj, Object obj2) {
         return (Boolean) this.areItemsTheSame.o(obj, obj2);
     }
 
     @Override
-    public final Object c(Object obj, Object obj2) {
+    public final Object getChangePayload(Object obj, Object obj2) {
         return this.getChangePayload.o(obj, obj2);
     }
 }

@@ -7,11 +7,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui3.UiHelpers;
 
-import o5.c1_2;
-import o5.s1_2;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.RecyclerView;
 
-public final class LastItemBottomDecoration extends c1_2 {
+public final class LastItemBottomDecoration extends RecyclerView.ItemDecoration {
     public final int bottomSpacing;
 
     public LastItemBottomDecoration(int i) {
@@ -19,22 +19,22 @@ public final class LastItemBottomDecoration extends c1_2 {
     }
 
     @Override
-    public final void d(Rect outRect, View view, RecyclerView recyclerView, s1_2 state) {
+    public final void getItemOffsets(Rect outRect, View view, RecyclerView recyclerView, RecyclerView.State state) {
         UiHelpers.checkNotNullParameter(outRect, "outRect");
         UiHelpers.checkNotNullParameter(view, "view");
         UiHelpers.checkNotNullParameter(recyclerView, "parent");
         UiHelpers.checkNotNullParameter(state, "state");
-        super.d(outRect, view, recyclerView, state);
+        super.getItemOffsets(outRect, view, recyclerView, state);
 
         int itemCount = state.b();
-        RecyclerView.ViewHolder holder = RecyclerView.N(view);
+        RecyclerView.ViewHolder holder = recyclerView.getChildViewHolder(view);
         // Stays -1 when the view has no holder or the holder has no RecyclerView, so such views
         // get no spacing.
         int adapterPosition = -1;
         if (holder != null) {
-            RecyclerView recyclerView2 = holder.r;
+            RecyclerView recyclerView2 = recyclerView;
             if (recyclerView2 != null) {
-                adapterPosition = recyclerView2.J(holder);
+                adapterPosition = holder.getAbsoluteAdapterPosition();
             }
         }
 

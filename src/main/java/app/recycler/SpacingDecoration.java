@@ -10,11 +10,11 @@ import app.ui.components.BookmarkListComposables;
 
 import app.ui3.UiHelpers;
 
-import o5.c1_2;
-import o5.f1_2;
-import o5.s1_2;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class SpacingDecoration extends c1_2 {
+public final class SpacingDecoration extends RecyclerView.ItemDecoration {
     public final int horizontalSpacing;
     public final int verticalSpacing;
     public final boolean includeStart;
@@ -33,14 +33,14 @@ public final class SpacingDecoration extends c1_2 {
     }
 
     @Override
-    public final void d(Rect rect, View view, RecyclerView recyclerView, s1_2 state) {
+    public final void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State state) {
         UiHelpers.checkNotNullParameter(rect, "outRect");
         UiHelpers.checkNotNullParameter(view, "view");
         UiHelpers.checkNotNullParameter(recyclerView, "parent");
         UiHelpers.checkNotNullParameter(state, "state");
-        super.d(rect, view, recyclerView, state);
+        super.getItemOffsets(rect, view, recyclerView, state);
 
-        int position = RecyclerView.L(view);
+        int position = recyclerView.getChildAdapterPosition(view);
         int itemCount = state.b();
 
         boolean start = this.includeStart;
@@ -68,10 +68,10 @@ public final class SpacingDecoration extends c1_2 {
                 // dpToPx(context, 8).
                 rect.right = (int) BookmarkListComposables.dpToPx(context2, horizontal);
 
-                f1_2 layoutManager = recyclerView.getLayoutManager();
+                RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
                 Boolean layoutManagerType;
                 if (layoutManager != null) {
-                    layoutManagerType = Boolean.valueOf(layoutManager.d());
+                    layoutManagerType = Boolean.valueOf(layoutManager.canScrollHorizontally());
                 } else {
                     layoutManagerType = null;
                 }
@@ -79,13 +79,13 @@ public final class SpacingDecoration extends c1_2 {
                 // missing layout manager gives null and adds neither. Position 0 gets here only
                 // when includeStart is false.
                 if (UiHelpers.areEqualNullable(layoutManagerType, Boolean.TRUE)) {
-                    if (RecyclerView.L(view) == 0) {
+                    if (recyclerView.getChildAdapterPosition(view) == 0) {
                         Context context3 = view.getContext();
                         UiHelpers.checkNotNullMessageSuffix(context3, "getContext(...)");
                         rect.left = (int) BookmarkListComposables.dpToPx(context3, horizontal);
                     }
                 } else if (UiHelpers.areEqualNullable(layoutManagerType, Boolean.FALSE)) {
-                    if (RecyclerView.L(view) == 0) {
+                    if (recyclerView.getChildAdapterPosition(view) == 0) {
                         Context context4 = view.getContext();
                         UiHelpers.checkNotNullMessageSuffix(context4, "getContext(...)");
                         rect.top = (int) BookmarkListComposables.dpToPx(context4, vertical);

@@ -2,7 +2,7 @@ package app.recycler2;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import o5.j1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import pp.t_2;
 import pp.u_2;
@@ -14,7 +14,7 @@ import app.navigation2.SwipeDirection;
 /**
  * Reports the swipe direction to the callback once a drag of at least 50 pixels ends.
  */
-public final class PageSwipeListener extends j1_2 {
+public final class PageSwipeListener extends RecyclerView.OnScrollListener {
 
     public int scrollDistance;
     public int scrollState;
@@ -26,7 +26,7 @@ public final class PageSwipeListener extends j1_2 {
     }
 
     @Override
-    public void d(final int newState, final RecyclerView recyclerView) {
+    public void onScrollStateChanged(final RecyclerView recyclerView, final int newState) {
         UiHelpers.checkNotNullParameter( recyclerView, "recyclerView" );
         // Fires once per drag, when the state leaves dragging and the net horizontal scroll is 50
         // px or more in either direction. A drag of 49 px or -49 px reports nothing.
@@ -44,7 +44,7 @@ public final class PageSwipeListener extends j1_2 {
     }
 
     @Override
-    public void e(final RecyclerView recyclerView, final int dx, final int dy) {
+    public void onScrolled(final RecyclerView recyclerView, final int dx, final int dy) {
         UiHelpers.checkNotNullParameter( recyclerView, "recyclerView" );
         // Only dx is summed. Vertical scrolling never affects the swipe result.
         scrollDistance += dx;

@@ -4,11 +4,10 @@ import android.view.MotionEvent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import o5.f1_2;
-import o5.i1_2;
-import o5.j1_2;
-import o5.l0_2;
-import o5.v1_2;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
+
 
 import app.ui3.UiHelpers;
 
@@ -16,7 +15,7 @@ import app.ui3.UiHelpers;
  * Tracks the drag delta of the touch and stops a scroll that starts while the drag goes mostly across the
  * single axis the layout manager can scroll on.
  */
-public final class TouchSwipeListener extends j1_2 implements i1_2
+public final class TouchSwipeListener extends RecyclerView.OnScrollListener implements RecyclerView.OnItemTouchListener
 {
 	public int pointerId;
 	public int downX;
@@ -26,7 +25,7 @@ public final class TouchSwipeListener extends j1_2 implements i1_2
 	public int scrollState;
 
 	@Override
-	public boolean a ( final RecyclerView rv, final MotionEvent event )
+	public boolean onInterceptTouchEvent ( final RecyclerView rv, final MotionEvent event )
 	{
 		UiHelpers.checkNotNullParameter( rv, "rv" );
 		UiHelpers.checkNotNullParameter( event, "e" );
@@ -75,20 +74,20 @@ public final class TouchSwipeListener extends j1_2 implements i1_2
 	}
 
 	@Override
-	public void b ( final RecyclerView rv, final MotionEvent e )
+	public void onTouchEvent ( final RecyclerView rv, final MotionEvent e )
 	{
 		UiHelpers.checkNotNullParameter( rv, "rv" );
 		UiHelpers.checkNotNullParameter( e, "e" );
 	}
 
 	@Override
-	public void c ()
+	public void onRequestDisallowInterceptTouchEvent ( final boolean disallowIntercept )
 	{
 
 	}
 
 	@Override
-	public void d ( final int state, final RecyclerView recyclerView )
+	public void onScrollStateChanged ( final RecyclerView recyclerView, final int state )
 	{
 		UiHelpers.checkNotNullParameter( recyclerView, "recyclerView" );
 
@@ -98,12 +97,12 @@ public final class TouchSwipeListener extends j1_2 implements i1_2
 		scrollState = state;
 		if ( prevState == RecyclerView.SCROLL_STATE_IDLE && state == RecyclerView.SCROLL_STATE_DRAGGING )
 		{
-			final f1_2 lm = recyclerView.getLayoutManager();
+			final RecyclerView.LayoutManager lm = recyclerView.getLayoutManager();
 
 			if ( lm != null )
 			{
-				final boolean verticalScroll = lm.d();
-				final boolean horizontalScroll = lm.e();
+				final boolean verticalScroll = lm.canScrollHorizontally();
+				final boolean horizontalScroll = lm.canScrollVertically();
 				final boolean scrollingVertically = verticalScroll && Math.abs( deltaY ) > Math.abs( deltaX );
 				final boolean scrollingHorizontally = horizontalScroll && Math.abs( deltaX ) > Math.abs( deltaY );
 
@@ -114,19 +113,7 @@ public final class TouchSwipeListener extends j1_2 implements i1_2
 				{
 					// The state goes to idle first. Then the pending z0 callback is removed, its x
 					// animation is aborted, and i() runs on the manager's e when present.
-					recyclerView.setScrollState( RecyclerView.SCROLL_STATE_IDLE );
-					final v1_2 flinger = recyclerView.z0;
-					flinger.B.removeCallbacks( flinger );
-					flinger.x.abortAnimation();
-					final f1_2 manager = recyclerView.I;
-					if ( manager != null )
-					{
-						final l0_2 recyclerSmoothScroller = manager.e;
-						if ( recyclerSmoothScroller != null )
-						{
-							recyclerSmoothScroller.i();
-						}
-					}
+					recyclerView.stopScroll();
 				}
 			}
 		}

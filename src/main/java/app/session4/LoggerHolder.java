@@ -3,11 +3,11 @@ package app.session4;
 import app.content.LogFormatter;
 import org.slf4j.LoggerFactory;
 import app.log.LoggerName;
-import app.logging.LazyMessageLogger;
+import io.github.oshai.kotlinlogging.KLogger;
 import app.text.StringExtensions;
 
 public abstract class LoggerHolder {
-    public static final LazyMessageLogger LOGGER;
+    public static final KLogger LOGGER;
 
     static {
         // The logger is named after ThemeBaseFunction's class. A trailing "Kt$" or "$" is

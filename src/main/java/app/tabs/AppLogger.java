@@ -4,10 +4,10 @@ import app.text.StringExtensions;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 import app.content.LogFormatter;
-import app.logging.LazyMessageLogger;
+import io.github.oshai.kotlinlogging.KLogger;
 
 public abstract class AppLogger {
-    public static final LazyMessageLogger LOG;
+    public static final KLogger LOG;
 
     static {
         // logger name without Kotlin file-class or nested-class suffixes

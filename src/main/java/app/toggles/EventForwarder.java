@@ -19,7 +19,7 @@ public final class EventForwarder implements FlowCollector {
     public final Object emit(Object value, Continuation continuation) {
         // Every emitted value must be an Action. Any other type throws ClassCastException here.
         Action action = (Action) value;
-        AppLogs.LOG.h(new SwitchTask(28, action));
+        AppLogs.LOG.debug(new SwitchTask(28, action));
         return Unit.INSTANCE;
     }
 }

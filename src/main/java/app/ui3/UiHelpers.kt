@@ -1877,7 +1877,7 @@ fun toStatusMessage(statusCode: Int): String {
                 // Creation extras come from the owner only when it is a q_2. Otherwise empty
                 // extras are used.
                 val b = if (c is androidx.lifecycle.HasDefaultViewModelProviderFactory) c.defaultViewModelCreationExtras else CreationExtras.Empty
-                obj = CommonUtils.createViewModel(MediaViewModel::class.java, c, b, composer2, false) as MediaViewModel
+                obj = CommonUtils.createModel(MediaViewModel::class.java, c, b, composer2, false) as MediaViewModel
                 // 0x380 covers bits 7–9, the change bits of the view model parameter. They are
                 // cleared because the caller's value was replaced.
                 flags = changed and 0x380.inv()

@@ -37,7 +37,7 @@ import app.recycler.DefaultCoroutineListAdapter;
 import app.flow2.c0_2;
 import app.flow2.e0_2;
 
-import o5.n0_2;
+import androidx.recyclerview.widget.ListAdapter;
 
 import app.actions.a0_2;
 import app.actions.b0_2;
@@ -182,8 +182,8 @@ public final class ScreenLambda extends kotlin.jvm.internal.Lambda implements ko
                                 // The close button runs dismissAction, which is built on the same
                                 // StateBinding passed to the load continuation.
                                 imageView.setOnClickListener(new DialogButtonClickListener(dismissAction, 4));
-                                n0_2 listAdapter = new DefaultCoroutineListAdapter(itemFactory, loadContinuation, null, null, null, 60);
-                                recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                                ListAdapter listAdapter = new DefaultCoroutineListAdapter(itemFactory, loadContinuation, null, null, null, 60);
+                                recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
                                 recyclerView.setAdapter(listAdapter);
                                 listAdapter.r(list);
                                 // The dialog is created but not shown. Showing it is left to the
@@ -209,7 +209,7 @@ public final class ScreenLambda extends kotlin.jvm.internal.Lambda implements ko
                         io.github.oshai.kotlinlogging.KLogger logger = DownloadListScreen.logger;
                         callback.invoke((List) items.getValue());
                     } catch (IndexOutOfBoundsException e) {
-                        DownloadListScreen.logger.i(new DragEndMessage(intValue, intValue2, e, 0));
+                        DownloadListScreen.logger.error(new DragEndMessage(intValue, intValue2, e, 0));
                     }
                 }
                 MutableState dragging = (MutableState) this.$screenModifier;

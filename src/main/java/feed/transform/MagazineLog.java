@@ -1,11 +1,11 @@
 package feed.transform;
 
 import app.content.AddContinuation;
-import app.logging.LazyMessageLogger;
+import io.github.oshai.kotlinlogging.KLogger;
 import app.text.StringExtensions;
 
 public abstract class MagazineLog {
-    public static final LazyMessageLogger logger;
+    public static final KLogger logger;
 
     static {
         // "feed.transform.MagazineBase" contains no "$", so the name is used unchanged.

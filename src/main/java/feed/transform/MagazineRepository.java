@@ -17,7 +17,7 @@ import app.favorites.MediaItemBase;
 import app.favorites.MediaVerticalImages;
 import app.favorites.PodcastItem;
 import app.favorites.TopicItem;
-import app.logging.LazyMessageLogger;
+import io.github.oshai.kotlinlogging.KLogger;
 import app.magazine2.MagazinePodcastItem;
 import app.magazine2.MagazineTopicItem;
 import app.magazine2.ProgramItem;
@@ -194,7 +194,7 @@ public final class MagazineRepository implements MagazineItemSource {
                     mediaItem = mapAudioMagazine(magazine, id, ((MagazineItemPolymorphicDto$AudioElements) item).c);
                 } catch (Throwable error) {
                     // Entries that fail to map are logged and skipped
-                    LazyMessageLogger log = MagazineLog.logger;
+                    KLogger log = MagazineLog.logger;
                     // The message is built only when this check passes. If String.valueOf itself
                     // throws, a fallback text is logged unless the system property
                     // kotlin-logging.throwOnMessageError is set.

@@ -2,7 +2,7 @@ package app.download.snackbar;
 
 import app.content.LogFormatter;
 
-import app.logging.LazyMessageLogger;
+import io.github.oshai.kotlinlogging.KLogger;
 
 import app.text.StringExtensions;
 
@@ -13,7 +13,7 @@ import org.slf4j.LoggerFactory;
  * Holds the shared lazy logger, created once when this class is first loaded.
  */
 public abstract class DownloadSnackbarLogger {
-    public static final LazyMessageLogger logger;
+    public static final KLogger logger;
 
     static {
         // Logger name is the enclosing file class, without the lambda suffix

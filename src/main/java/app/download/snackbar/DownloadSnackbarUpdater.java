@@ -96,7 +96,7 @@ public final class DownloadSnackbarUpdater extends SuspendLambda implements Func
         // lower value, so it holds at the batch start while newlyDownloaded grows. Example:
         // baseline 2, count 5 stays 2; count 1 becomes 1.
         downloadTracker.downloadedCount = inProgressCount == 0 ? countDownloaded : Integer.min(countDownloaded, downloadTracker.downloadedCount);
-        DownloadSnackbarLogger.logger.traceLazy(new DownloadSnackbarData(snackbarState, downloadTracker, countDownloaded, inProgressCount));
+        DownloadSnackbarLogger.logger.trace(new DownloadSnackbarData(snackbarState, downloadTracker, countDownloaded, inProgressCount));
         return snackbarState;
     }
 

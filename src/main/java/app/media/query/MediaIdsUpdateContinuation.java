@@ -79,7 +79,7 @@ public final class MediaIdsUpdateContinuation extends SuspendLambda implements F
             }
         }
         // Runs after every batch, so the logged time covers the whole update.
-        MigrationLog.logger.h(new MigrationFinishedMessage(currentTimeMillis));
+        MigrationLog.logger.debug(new MigrationFinishedMessage(currentTimeMillis));
         return Unit.INSTANCE;
     }
 }

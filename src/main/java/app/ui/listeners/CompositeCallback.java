@@ -446,9 +446,9 @@ public final class CompositeCallback implements
                 // A failure is logged only when the logger is enabled. A success with a null
                 // result leaves topicState unchanged.
                 if (!doc.isSuccessful()) {
-                    app.logging.LazyMessageLogger kLogger = messaging.TopicLogger.logger;
+                    io.github.oshai.kotlinlogging.KLogger kLogger = messaging.TopicLogger.logger;
                     Exception e = doc.getException();
-                    if (kLogger.delegate.isEnabled()) {
+                    if (kLogger.isErrorEnabled()) {
                         String doc1;
                         try {
                             doc1 = "Error while getting Firebase Token";
@@ -461,7 +461,7 @@ public final class CompositeCallback implements
                                     "Log message invocation failed: ",
                                     e2);
                         }
-                        kLogger.log(doc1, e);
+                        kLogger.error(doc1, e);
                     }
                 } else {
                     String payload = (String) doc.getResult();

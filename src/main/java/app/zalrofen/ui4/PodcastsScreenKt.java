@@ -42,7 +42,7 @@ public abstract class PodcastsScreenKt {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
             }
             CreationExtras creationExtras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-            viewModel = (PopularPodcastsViewModel) CommonUtils.createViewModel(PopularPodcastsViewModel.class, viewModelStoreOwner, creationExtras, impl, false);
+            viewModel = (PopularPodcastsViewModel) CommonUtils.createModel(PopularPodcastsViewModel.class, viewModelStoreOwner, creationExtras, impl, false);
             resolvedViewModel = viewModel;
             // -15 is ...11110001 in binary, so this clears bits 1-3, the flag slot of the first
             // parameter, because the argument was replaced by the resolved view model.

@@ -26,7 +26,7 @@ import lazyinit.LazyValue;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
-import app.logging.LazyMessageLogger;
+import io.github.oshai.kotlinlogging.KLogger;
 
 import app.notification.NotificationStatus;
 import app.notification.NotificationStatusRepository;
@@ -58,7 +58,7 @@ public final class FirebasePushService extends FirebaseMessagingService {
     public static final int NO_FLAGS;
     public final LazyValue tokenStore;
     public final LazyValue pushSettings;
-    public final LazyMessageLogger logger;
+    public final KLogger logger;
 
     public FirebasePushService() {
         // Logger name: the class name cut before any nested/file-class suffix
@@ -166,7 +166,7 @@ public final class FirebasePushService extends FirebaseMessagingService {
             String images = new JSONObject(payloadJson).getString("Images");
             imageUrl = new JSONObject(images).getString("Url");
         } catch (JSONException e) {
-            logger.logLazy(new SwitchTask(25, e));
+            logger.error(new SwitchTask(25, e));
             imageUrl = null;
             notificationManager = new NotificationManagerHelper(this);
             notificationManager.postNotification(notificationId, 1001, builder.build());

@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonClass
 import com.squareup.moshi.Moshi
 import database.AppDatabase
 import java.time.Instant
-import logging.Logger
+import io.github.oshai.kotlinlogging.KotlinLogging
 import mapping.ImageLoader
 import preferences.PreferenceStore
 
@@ -49,7 +49,7 @@ object SearchMigration {
             }
         } catch (e: Throwable) {
             // A failed migration is only logged; the old history is not retried
-            Logger.Default.error { e }
+            KotlinLogging.logger {}.error { e }
         } finally {
             prefs.putBoolean("SEARCH_MIGRATED", true)
         }

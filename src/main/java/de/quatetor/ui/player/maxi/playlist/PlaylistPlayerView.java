@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.mediarouter.app.MediaRouteButton;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.s_2;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import adapters.ItemsHelper;
 import adapters.PlaylistAdapter;
@@ -88,12 +88,12 @@ public final class PlaylistPlayerView extends ConstraintLayout {
         // The helper works on the same RecyclerView, and its callbacks are bound to this view.
         this.itemsHelper = new ItemsHelper<>(itemsList, android.support.v4.media.a_2.a(context, "context.theme", android.R.attr.colorBackground), new PlaylistItemCallbacks(this));
         this.adapter = new PlaylistAdapter<>(PlaylistItemIdProvider.INSTANCE, new PlaylistItemBinder(this, null), PlaylistItemAreItemsSame.INSTANCE, PlaylistItemAreContentsSame.INSTANCE, 36);
-        itemsList.setLayoutManager(new LinearLayoutManager(1));
+        itemsList.setLayoutManager(new LinearLayoutManager(context));
         // The list's own size does not depend on its content, so item changes do not re-lay out
         // the RecyclerView itself.
         itemsList.setHasFixedSize(true);
         itemsList.setAdapter(this.adapter);
-        itemsList.g(new s_2(context));
+        itemsList.addItemDecoration(new DividerItemDecoration(context, DividerItemDecoration.VERTICAL));
         // On phones the constructor ends here; only tablets bind titleTxt.
         if (!DimensionUtils.isTablet(context)) {
             return;

@@ -144,7 +144,7 @@ class LargeLiveStreamsWidgetProvider : AppWidgetProvider() {
                 return views
             } catch (e: Exception) {
                 val logger = LoggerHolder.logger
-                if (logger.delegate.isEnabled()) {
+                if (logger.isErrorEnabled()) {
                     val message = try {
                         e.toString()
                     } catch (messageError: Exception) {
@@ -156,7 +156,7 @@ class LargeLiveStreamsWidgetProvider : AppWidgetProvider() {
                         }
                         "Log message invocation failed: $messageError"
                     }
-                    logger.log(message)
+                    logger.error(message)
                 }
             }
             return null
