@@ -1,6 +1,6 @@
 package app.ui.compose;
 
-import errorview.ErrorDialog;
+import errors.ErrorViews;
 
 import l6.m0_2;
 
@@ -44,7 +44,7 @@ public final class ErrorLambda extends kotlin.jvm.internal.Lambda implements kot
                     composer.updateRememberedValue(retryAction);
                 }
                 // Passes false as the third argument, while ErrorStateLambda passes true.
-                ErrorDialog.ErrorContent(throwable, null, false, (kotlin.jvm.functions.Function0) retryAction, composer, 8, 6);
+                ErrorViews.ErrorContent(throwable, null, false, (kotlin.jvm.functions.Function0) retryAction, composer, 8, 6);
                 return;
             }
             default:

@@ -7,7 +7,7 @@ import android.widget.Toast;
 import de.deutschlandfunk.dlfaudiothek.R;
 import de.quatetor.ui.components.SimpleStateLayout;
 
-import errorview.ErrorDialog;
+import errors.ErrorViews;
 
 import f2.n0_2;
 
@@ -150,7 +150,7 @@ public final class ErrorStateLambda extends kotlin.jvm.internal.Lambda implement
                             composer.updateRememberedValue(retryAction);
                         }
                         // Passes true as the third argument, while ErrorLambda passes false.
-                        ErrorDialog.ErrorContent(throwable, null, true, (kotlin.jvm.functions.Function0) retryAction, composer, 392, 2);
+                        ErrorViews.ErrorContent(throwable, null, true, (kotlin.jvm.functions.Function0) retryAction, composer, 392, 2);
                         composer.endNode();
                     } else if (data.getValue() != null && !(Boolean) isRetryError.getValue()) {
                         // Data is already shown, so the error is only reported as a message.
