@@ -47,7 +47,7 @@ import downloadstatus.Failed;
 import downloadstatus.Finished;
 import downloadstatus.Idle;
 import app.player3.EpisodeDetailFragment;
-import errors.UnknownTypeException;
+import kotlin.NoWhenBranchMatchedException;
 import kotlinx.coroutines.flow.FlowCollector;
 import androidx.fragment.app.Fragment;
 import fragment.HostActivity;
@@ -215,7 +215,7 @@ public final class DispatchLambda implements FlowCollector {
                         status = "Aktiv";
                     } else {
                         if (!Intrinsics.areEqual(state, connection)) {
-                            throw new UnknownTypeException();
+                            throw new NoWhenBranchMatchedException();
                         }
                         status = "Inaktiv";
                     }
@@ -327,7 +327,7 @@ public final class DispatchLambda implements FlowCollector {
                         viewData = new SnackBarViewData(message, null, action, true, true, 3, onClick, onAction, 2);
                     } else {
                         if (!Intrinsics.areEqual(update, Finished.INSTANCE)) {
-                            throw new UnknownTypeException();
+                            throw new NoWhenBranchMatchedException();
                         }
                         Integer message = R.string.notification_download_finished;
                         LambdaAction onClick = new LambdaAction(23, host);

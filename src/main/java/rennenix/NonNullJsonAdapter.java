@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 
-import errors.UnknownTypeException;
+import com.squareup.moshi.JsonDataException;
 
 import java.io.IOException;
 
@@ -21,7 +21,7 @@ public final class NonNullJsonAdapter extends JsonAdapter {
     // A JSON null is rejected before the delegate sees it, and the message carries the reader
     // path. The null token is left unconsumed.
     if (reader.peek() == JsonReader.Token.NULL) {
-      throw new UnknownTypeException("Unexpected null at " + reader.getPath());
+      throw new JsonDataException("Unexpected null at " + reader.getPath());
     }
     return delegate.fromJson(reader);
   }
@@ -30,7 +30,7 @@ public final class NonNullJsonAdapter extends JsonAdapter {
   public void toJson(JsonWriter writer, Object value) throws IOException {
     // Null is rejected on write too, so the delegate never receives null in either direction.
     if (value == null) {
-      throw new UnknownTypeException("Unexpected null at " + writer.getPath());
+      throw new JsonDataException("Unexpected null at " + writer.getPath());
     }
     delegate.toJson(writer, value);
   }

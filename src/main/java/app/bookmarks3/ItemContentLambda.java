@@ -16,7 +16,7 @@ import kotlin.Unit;
 import app.magazine.DispatchLambda;
 import app.downloads2.DownloadsBasicMediaItemViewData;
 import app.downloads2.DownloadsItemViewData;
-import errors.UnknownTypeException;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import app.ui3.AudioIdActionLambda;
@@ -127,7 +127,7 @@ public final class ItemContentLambda extends Lambda implements Function4 {
                     // Title has two handled forms. Any other subtype stops rendering with
                     // UnknownTypeException.
                     if (!(title instanceof TitleText)) {
-                        throw new UnknownTypeException();
+                        throw new NoWhenBranchMatchedException();
                     }
                     titleText = ((TitleText) title).text;
                 }
@@ -178,7 +178,7 @@ public final class ItemContentLambda extends Lambda implements Function4 {
                     titleText = StringResources.getString(((TitleId) title).resId, composerImpl);
                 } else {
                     if (!(title instanceof TitleText)) {
-                        throw new UnknownTypeException();
+                        throw new NoWhenBranchMatchedException();
                     }
                     titleText = ((TitleText) title).text;
                 }
@@ -273,7 +273,7 @@ public final class ItemContentLambda extends Lambda implements Function4 {
                     titleText = StringResources.getString(((TitleId) title).resId, composerImpl);
                 } else {
                     if (!(title instanceof TitleText)) {
-                        throw new UnknownTypeException();
+                        throw new NoWhenBranchMatchedException();
                     }
                     titleText = ((TitleText) title).text;
                 }
@@ -318,7 +318,7 @@ public final class ItemContentLambda extends Lambda implements Function4 {
                     titleText = StringResources.getString(((TitleId) title).resId, composerImpl);
                 } else {
                     if (!(title instanceof TitleText)) {
-                        throw new UnknownTypeException();
+                        throw new NoWhenBranchMatchedException();
                     }
                     titleText = ((TitleText) title).text;
                 }

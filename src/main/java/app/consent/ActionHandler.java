@@ -95,7 +95,7 @@ import downloads.StorageLocation;
 import draw.DrawContentScope;
 import draw.DrawOps;
 
-import errors.UnknownTypeException;
+import kotlin.NoWhenBranchMatchedException;
 
 import flow.Dispatcher;
 
@@ -249,7 +249,7 @@ public final class ActionHandler extends Lambda implements Function1 {
                 // it gets its own label.
                 if (ordinal != 0) {
                     if (ordinal != 1) {
-                        throw new UnknownTypeException();
+                        throw new NoWhenBranchMatchedException();
                     }
                     chapter2 = "Swipe_rechts";
                 } else {

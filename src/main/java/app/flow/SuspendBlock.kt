@@ -3,7 +3,7 @@
 package app.flow
 
 import app.bookmarks.BookmarksManagingItem
-import app.dispatch3.UnknownTypeException
+import kotlin.NoWhenBranchMatchedException
 import app.download2.LoggerHolder
 import app.key.ZERO
 import app.media.PlaybackController
@@ -131,7 +131,7 @@ class SuspendBlock(
                     state is DataState.Loading -> {
                         when (data) {
                             is Success<*> -> DataState(data.data)
-                            else -> throw UnknownTypeException()
+                            else -> throw NoWhenBranchMatchedException()
                         }
                     }
                     state is DataState<*> -> {
@@ -141,7 +141,7 @@ class SuspendBlock(
                             else -> DataState(source.value)
                         }
                     }
-                    else -> throw UnknownTypeException()
+                    else -> throw NoWhenBranchMatchedException()
                 }
             }
             19 -> {

@@ -16,7 +16,7 @@ import app.collections.MutableCollections;
 import app.config2.ConfigRepository;
 import app.coroutines.CoroutineLauncher;
 import downloads.DownloadManager;
-import app.errors.UnknownTypeException;
+import kotlin.NoWhenBranchMatchedException;
 import app.favorites.AudioItem;
 import app.favorites.ElementCollection;
 import app.favorites.MagazineItemKind;
@@ -666,7 +666,7 @@ public final class RecommendationsViewModel extends ViewModel {
                 throw new IllegalArgumentException("Did not expect type=" + ((TopicItem) mediaItem).type + " for TopicItem.");
             }
         } else {
-            throw new UnknownTypeException();
+            throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -880,7 +880,7 @@ public final class RecommendationsViewModel extends ViewModel {
         } else {
             emptyList = mediaItem instanceof PodcastItem || mediaItem instanceof TopicItem ?  EmptyList.INSTANCE : null;
             if (emptyList == null) {
-                throw new UnknownTypeException();
+                throw new NoWhenBranchMatchedException();
             }
         }
         return new Header(

@@ -9,7 +9,7 @@ import app.media.PlayerStateHolder;
 import app.media.SleepTimerControl;
 import app.property.CachedProperty;
 import app.ui3.UiHelpers;
-import errors.UnknownTypeException;
+import kotlin.NoWhenBranchMatchedException;
 import launcher.CoroutineLauncher;
 import properties.DelegatedProperty;
 import reflect.PropertyRef;
@@ -111,7 +111,7 @@ public final class SleepTimerManager
         else
         {
             // Any SleepTimerMode subclass not handled above throws.
-            throw new UnknownTypeException();
+            throw new NoWhenBranchMatchedException();
         }
         if(cancellableSleepTimer != null)
         {

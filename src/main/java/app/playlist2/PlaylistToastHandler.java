@@ -6,7 +6,7 @@ import android.view.View;
 import app.playlist6.AddToQueue;
 import app.ui3.UiHelpers;
 import de.deutschlandfunk.dlfaudiothek.R;
-import j7.UnknownTypeException;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.Continuation;
@@ -53,7 +53,7 @@ public final class PlaylistToastHandler implements FlowCollector {
                     // AlreadyInQueueError is matched through equals. Any other PlaylistError
                     // subtype throws UnknownTypeException.
                     if (!UiHelpers.areEqualNullable(playlistError, AlreadyInQueueError.INSTANCE)) {
-                        throw new UnknownTypeException();
+                        throw new NoWhenBranchMatchedException();
                     }
                     string = context.getString(R.string.playlist_item_already_in_list);
                 }

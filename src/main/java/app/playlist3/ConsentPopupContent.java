@@ -15,7 +15,7 @@ import base.StringResources;
 import app.onboarding.ComposableLambda;
 import app.onboarding.ComposableLambdaFactory;
 
-import errors.UnknownTypeException;
+import kotlin.NoWhenBranchMatchedException;
 
 import user.sync.state.DeletingState;
 import user.sync.state.DeletionSuccessfulState;
@@ -117,7 +117,7 @@ public final class ConsentPopupContent extends Lambda implements Function2 {
           if (!UiHelpers.areEqualNullable(dialogState, NoPendingUsersState.INSTANCE)) {
             composer.startReplaceableGroup(1268285828);
             composer.endReplaceGroup();
-            throw new UnknownTypeException();
+            throw new NoWhenBranchMatchedException();
           }
           composer.startReplaceableGroup(1268291232);
           composer.endReplaceGroup();

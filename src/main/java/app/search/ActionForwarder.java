@@ -17,7 +17,7 @@ import app.tabs.DarkModeManager;
 import app.favorites.ElementCollection;
 import app.favorites.MediaItem;
 
-import exceptions.UnknownTypeException;
+import kotlin.NoWhenBranchMatchedException;
 
 import flow.Flow2;
 
@@ -242,7 +242,7 @@ public final class ActionForwarder extends FunctionReferenceImpl implements Func
                     if (ordinal != 0) {
                         if (ordinal != 1) {
                             if (ordinal != 2) {
-                                throw new UnknownTypeException();
+                                throw new NoWhenBranchMatchedException();
                             }
                             dm = DarkMode.On;
                         } else {
@@ -287,7 +287,7 @@ public final class ActionForwarder extends FunctionReferenceImpl implements Func
                             scope, null, 0,
                             new StateCollector(vm, nav, null), 3);
                 } else {
-                    throw new UnknownTypeException();
+                    throw new NoWhenBranchMatchedException();
                 }
                 return unit;
             }

@@ -187,7 +187,7 @@ import composition.NodeApplier
 import constraints.ConstraintSetBuilder
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 import cursor.CursorUtil
-import errors.UnknownTypeException
+import kotlin.UninitializedPropertyAccessException
 import androidx.lifecycle.viewmodel.CreationExtras
 import flows.CustomLabel2
 import media.ContentLambda2
@@ -1561,7 +1561,7 @@ fun toStatusMessage(statusCode: Int): String {
 
         @JvmStatic
         fun throwUninitialized(str: String) {
-            val uninitializedPropertyAccessException = UnknownTypeException(
+            val uninitializedPropertyAccessException = UninitializedPropertyAccessException(
                 "lateinit property " + str + " has not been initialized"
             )
             trimStackTrace(UiHelpers::class.java.name, uninitializedPropertyAccessException)

@@ -1,6 +1,6 @@
 package moshi.converter;
 
-import errors.UnknownTypeException;
+import com.squareup.moshi.JsonDataException;
 
 import okio.BufferedSource;
 import okio.ByteString;
@@ -46,7 +46,7 @@ public final class MoshiResponseBodyConverter<T> implements Converter {
       // Trailing content, such as a second top-level value in {"a":1}{"b":2}, makes the call fail
       // here and is never ignored.
       if (reader.peek() != Token.END_DOCUMENT) {
-        throw new UnknownTypeException("JSON document was not fully consumed.");
+        throw new JsonDataException("JSON document was not fully consumed.");
       }
       return result;
     } finally {

@@ -13,7 +13,7 @@ import collections.CollectionUtils;
 import kotlin.collections.EmptyList;
 import collections.CollectionUtils;
 import kotlin.coroutines.Continuation;
-import errors.UnknownTypeException;
+import kotlin.NoWhenBranchMatchedException;
 import app.player2.AppUtils;
 import kotlin.jvm.functions.Function6;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -139,7 +139,7 @@ public final class PopularContentLambda extends SuspendLambda implements Functio
                                 // `PodcastFilter` subtype throws here, so a new filter kind needs
                                 // its own case.
                                 if (!(podcastFilter instanceof CategoryFilter)) {
-                                    throw new UnknownTypeException();
+                                    throw new NoWhenBranchMatchedException();
                                 }
                                 // any of the broadcast's categories may match
                                 matches = false;

@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 import kotlin.collections.MapsKt;
 import theme.DarkMode;
 import app.ui3.UiHelpers;
-import errors.UnknownTypeException;
+import kotlin.NoWhenBranchMatchedException;
 
 import de.deutschlandfunk.dlfaudiothek.R;
 import de.quatetor.ui.settings.SettingsSectionTitleDividerView;
@@ -90,7 +90,7 @@ public final class SettingsDarkModeControlView extends LinearLayout {
             info = new RadioItemViewInfo(R.string.settings_redesign_darkmode_default);
             break;
          default:
-            throw new UnknownTypeException();
+            throw new NoWhenBranchMatchedException();
          }
 
          item.setRadioItemViewInfo(info);

@@ -12,7 +12,7 @@ import kotlin.Pair;
 
 import de.deutschlandfunk.dlfaudiothek.R;
 
-import errors.UnknownTypeException;
+import kotlin.NoWhenBranchMatchedException;
 
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
@@ -79,7 +79,7 @@ public final class SettingsStartPointSelectionView extends ConstraintLayout {
                                 settingsStartPointView3.setStartPointViewInfo(new StartPointViewInfo(R.drawable.ui_common_zalrofen_selector, R.string.title_tab_zalrofen));
                             } else {
                                 if (ordinal != 1) {
-                                    throw new UnknownTypeException();
+                                    throw new NoWhenBranchMatchedException();
                                 }
                                 settingsStartPointView3.setStartPointViewInfo(new StartPointViewInfo(R.drawable.ui_common_radio_selector, R.string.title_tab_radio));
                             }
