@@ -8,7 +8,7 @@ import android.support.v4.media.o_2;
 
 import ch.ebu.peachcollector.d_2;
 import ch.ebu.peachcollector.i_2;
-import episodes.EpisodeListItem;
+import episodes.model.EpisodeListItem;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;

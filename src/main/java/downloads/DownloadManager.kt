@@ -1,5 +1,6 @@
 package downloads
 
+import app.download2.DownloadRepository
 import app.favorites.MediaItem
 import java.io.File
 import kotlinx.coroutines.flow.Flow

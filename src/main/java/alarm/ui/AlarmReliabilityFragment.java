@@ -14,7 +14,7 @@ import app.navigation.Navigator;
 import app.navigation2.AlarmReliability;
 import app.navigation2.NavigationMarker;
 import app.player.ui.ScreenComposables;
-import app.tracking.StoreOwnerLambda;
+import app.playlist5.StoreOwnerLambda;
 import app.tracking.ViewModelFactoryProvider;
 import app.ui.binding.AlarmLayoutBinding;
 import app.ui.components.BookmarkListComposables;

@@ -21,7 +21,7 @@ import common.PlaybackInfo;
 import com.google.android.exoplayer2.Player;
 import converters.ConverterFactory;
 import app.download2.DownloadController;
-import downloads.DownloadRepository;
+import app.download2.DownloadRepository;
 import app.download2.ScopedRepository;
 import events.CallbackRunnable;
 import events.MediaEvent;

@@ -24,7 +24,7 @@ import xp.r0
 import app.session4.ThemeFragment
 import app.playback5.Topic
 import app.playback5.TopicFragment
-import app.playback5.TopicRepository
+import app.topics.TopicRepository
 import app.playback5.TopicViewModel
 
 /**

@@ -7,7 +7,7 @@ import core.CoreFunctions
 import de.quatetor.repository.config.entities.Config
 import de.quatetor.repository.config.entities.MaxJumpBackTime
 import episodelist.EpisodeListViewModel
-import episodes.Episode
+import app.favorites.Episode
 import flows.ValueFlow
 import java.time.Instant
 import java.time.ZoneId
@@ -17,7 +17,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function7
-import media.Playable
+import app.favorites.Playable
 import media.PlayableProgress
 import media.TimedPlayable
 import paging.PageFlowTransform

@@ -13,7 +13,7 @@ import app.download.PagerLayout;
 import app.flow.ErrorState;
 import androidx.paging.LoadState;
 import androidx.paging.LoadStates;
-import app.flow.LoadingState;
+import app.sync.LoadingState;
 import app.layout.Arrangement;
 import app.layout.PaddingValues;
 import app.talverel.ui.TalveRelViewData;

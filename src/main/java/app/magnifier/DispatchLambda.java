@@ -29,7 +29,7 @@ import sheets.SheetValue;
 import runtime.ReadableState;
 import runtime.SnapshotIntState;
 
-import player.PlaybackController;
+import app.media.PlaybackController;
 
 /**
  * Holds three captured objects and picks its behaviour by variant. Each variant casts them to its

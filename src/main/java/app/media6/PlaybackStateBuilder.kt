@@ -10,7 +10,7 @@ import audio.SessionFlags
 import download.DownloadStatus
 import java.time.Instant
 import media.Authored
-import media.Episode
+import app.favorites.Episode
 import app.favorites.MediaItem
 import media.RichTextItem
 import playback.PositionMode

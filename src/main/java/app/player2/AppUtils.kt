@@ -60,7 +60,7 @@ import state.ViewState
 import themes.ThemesAction
 import themes.ThemesContent
 import themes.ThemesTopBar
-import themes.ThemesViewModel
+import app.livestate.ThemesViewModel
 import app.preferences2.ErrorState
 import app.preferences2.PlayerLayout
 import android.os.Parcelable

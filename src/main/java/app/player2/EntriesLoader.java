@@ -14,7 +14,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import launching.CoroutineLauncher;
 import app.ui3.UiHelpers;
 import app.favorites.Broadcast;
-import media.Episode;
+import app.favorites.Episode;
 import app.favorites.MediaImages;
 import app.favorites.MediaItem;
 import app.favorites.MediaItemWithHistory;

@@ -9,7 +9,7 @@ import androidx.compose.ui.platform.ComposeView;
 
 import events.ApplicationEventsDistributor;
 import events.PlaylistScreenEvent;
-import events.ScreenEvent;
+import app.navigation2.ScreenEvent;
 
 /**
  * Shows one playlist, identified by the playlistId argument, through Compose and a

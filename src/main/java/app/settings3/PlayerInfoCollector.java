@@ -6,7 +6,7 @@ import java.time.format.DateTimeFormatter;
 
 import app.coroutines.CoroutineLauncher;
 import app.ui.binding.AlarmSettingsBinding;
-import app.playback.PlaybackController;
+import app.media.PlaybackController;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

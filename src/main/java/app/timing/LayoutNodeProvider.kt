@@ -3,7 +3,7 @@ package app.timing
 import android.content.Context
 import android.view.View
 import app.layout.LayoutInfo
-import app.state.StateBinding
+import app.playlist3.StateBinding
 import app.task.OwnerView
 
 internal class LayoutNodeProvider(

@@ -46,7 +46,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import app.navigation.Navigator
 import reorder.ReorderableState
-import search.SearchResultsContent
+import app.search.SearchResultsContent
 import app.search.SearchViewModel
 import app.search3.SearchUiState
 import app.media4.StationId
@@ -74,7 +74,7 @@ import app.player.LivePlayerContent
 import app.player.LivePlayerTopBar
 import app.player.LivePlayerViewData
 import app.player.PlayerControlRows
-import app.player.ProgramEntry
+import app.live.ProgramEntry
 import app.settings.SettingAction
 import app.settings.components.SettingsItem
 import app.theme.BrandColorLocals.LocalBrandColors as LocalAppColors
@@ -194,7 +194,7 @@ import media.ContentLambda2
 import app.playlist5.MediaViewModel
 import platform.PlatformVersion
 import player.CoroutineLauncher
-import playback.PlaybackController
+import app.media.PlaybackController
 import restart.ContentLambda
 import scopes.PendingDispatch
 import scopes.ScopeWithContext

@@ -18,7 +18,7 @@ import app.favorites.Titled;
 
 import app.media.dao.MediaDao;
 
-import app.playlist6.RepositoryProvider;
+import app.repository.RepositoryProvider;
 
 import app.session3.MultiPurposeHandler;
 

@@ -127,7 +127,7 @@ import app.ui.common.ComposeHelpers;
 import app.tracking.PrivacyPolicyFragment;
 
 import viewmodel.QueueComposables;
-import queue.QueueViewModel;
+import app.audio2.QueueViewModel;
 
 import reorder.ItemPosition;
 

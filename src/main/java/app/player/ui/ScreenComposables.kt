@@ -57,7 +57,7 @@ import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.heading
 import com.bumptech.glide.d_2
 import dividers.HorizontalLine
-import episodes.Episode
+import app.favorites.Episode
 import episodes.EpisodeListState
 import episodes.episodeItems
 import feed.FeedState
@@ -192,7 +192,7 @@ import composeutil.ComposeUtils
 import core.UnitValue
 import coroutines.ContinuationHandle
 import divider.Dividers
-import flow.DataCollector
+import app.list2.DataCollector
 import flow.DataFlow
 import flowinternal.CombineBlock
 import kotlinx.coroutines.flow.internal.FlowCoroutine

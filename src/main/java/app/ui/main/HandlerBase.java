@@ -1,6 +1,6 @@
 package app.ui.main;
 
-import flow.DarkModeControlTask;
+import pager.DarkModeControlTask;
 import flow.MainThreadDispatcher;
 
 /**

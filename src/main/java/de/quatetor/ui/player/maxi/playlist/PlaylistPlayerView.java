@@ -42,7 +42,7 @@ import java.util.List;
 
 import lists.ListItems;
 
-import playlistitems.PlaylistItem;
+import app.favorites.PlaylistItem;
 import playlistitems.PlaylistItemAreContentsSame;
 import playlistitems.PlaylistItemAreItemsSame;
 import playlistitems.PlaylistItemBinder;
