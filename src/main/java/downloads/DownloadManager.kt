@@ -1,6 +1,5 @@
 package downloads
 
-import app.download2.DownloadRepository
 import app.favorites.MediaItem
 import java.io.File
 import kotlinx.coroutines.flow.Flow
