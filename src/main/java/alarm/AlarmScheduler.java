@@ -116,6 +116,11 @@ public final class AlarmScheduler implements AlarmHost {
         return (Flow2) stateHolder.getValue(this, property);
     }
 
+    /** The alarm state as AlarmHost's callers read it. */
+    public final kotlinx.coroutines.flow.StateFlow getState() {
+        return getAlarmState();
+    }
+
     /**
      * The new alarm is stored before scheduling. If no trigger time results, it is overwritten
      * with the false copy and no toast is shown.

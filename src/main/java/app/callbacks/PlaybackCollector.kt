@@ -11,7 +11,7 @@ import android.view.View
 import androidx.lifecycle.viewModelScope
 import app.accessibility.AccessibilityActionsKt
 import app.actions.ActionRunnable
-import app.alarm.AndroidAlarmHost
+import alarm.AlarmScheduler as AndroidAlarmHost
 import app.alarm2.AlarmHost
 import app.alarm2.AlarmReliabilityCheckResult
 import app.resource.AsyncResult
