@@ -75,7 +75,7 @@ import app.player.LivePlayerTopBar
 import app.player.LivePlayerViewData
 import app.player.PlayerControlRows
 import app.live.ProgramEntry
-import app.settings.SettingAction
+import app.pages2.SettingsEvent as SettingAction
 import app.settings.components.SettingsItem
 import app.theme.BrandColorLocals.LocalBrandColors as LocalAppColors
 import app.theme.DlfTypographyLocals.LocalDlfTypography as LocalAppTypography

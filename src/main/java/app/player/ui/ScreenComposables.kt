@@ -324,7 +324,7 @@ import androidx.compose.ui.semantics.contentDescription
 import app.live.ProgramEntry
 import app.media2.MediaPlayer
 import app.search.SearchViewModel
-import app.ui2.SettingsAction
+import app.pages2.SettingsEvent as SettingsAction
 import app.pages2.SettingsViewModel
 import app.ui.click.DateFormats
 import viewstate.ProgramViewState
