@@ -109,7 +109,7 @@ import kotlin.jvm.internal.Lambda;
 
 import listing.ListEntry;
 
-import stage.LiveStreamStage;
+import livestream.LiveStreamStage;
 
 import storage.PersistentKeyValueStore;
 

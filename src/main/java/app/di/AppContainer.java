@@ -26,7 +26,7 @@ import downloads.DownloadManager;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 
-import livestream.LiveStreamConfig2;
+import app.livestream.LiveStreamConfig2;
 import livestream.LiveStreamStage;
 
 import app.media.AudioServiceLauncher;

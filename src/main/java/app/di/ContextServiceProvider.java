@@ -29,7 +29,7 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlinx.coroutines.flow.Flow;
 
-import livestream.LiveStreamConfig2;
+import app.livestream.LiveStreamConfig2;
 
 import androidx.work.Configuration.Provider;
 

@@ -5,7 +5,7 @@ import app.text.StringExtensions;
 
 import okhttp3.Interceptor;
 
-import livestream.LiveStreamConfig2;
+import app.livestream.LiveStreamConfig2;
 import livestream.LiveStreamStage;
 
 import kotlinx.coroutines.flow.MutableStateFlow;

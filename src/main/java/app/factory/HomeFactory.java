@@ -24,7 +24,7 @@ import content.model.ContentItem;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import livestream.LiveStreamConfig2;
+import app.livestream.LiveStreamConfig2;
 import bookmarks.BookmarkRepository;
 import kotlinx.coroutines.flow.Flow;
 import downloads.DownloadManager;

@@ -65,7 +65,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
 import lambdas.MagazineFactory;
-import livestream.LiveStreamConfig2;
+import app.livestream.LiveStreamConfig2;
 import preferences.UiModePreferences;
 import cyneren.CyneRenFragment;
 import remote.ApiProvider;

@@ -19,7 +19,7 @@ import preferences.UiModePreferences;
 import content.model.ContentItem;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import livestream.LiveStreamConfig2;
+import app.livestream.LiveStreamConfig2;
 import kotlinx.coroutines.flow.Flow;
 import downloads.DownloadManager;
 import api.ApiProvider;

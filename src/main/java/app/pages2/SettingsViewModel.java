@@ -20,7 +20,7 @@ import flowimpl.CombinedFlow;
 import flows.ViewFinder;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import livestream.LiveStreamConfig2;
+import app.livestream.LiveStreamConfig2;
 import pp.g_2;
 import qp.c2_2;
 import qp.d_2;

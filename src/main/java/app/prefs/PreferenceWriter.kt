@@ -1,7 +1,7 @@
 package app.prefs
 
 import storage.PersistentKeyValueStore
-import stream.LiveStreamStage
+import livestream.LiveStreamStage
 
 class PreferenceWriter(
     /** Store the values are written to. */

@@ -1,6 +1,6 @@
 package app.prefs;
 
-import app.config.LiveStreamConfig2;
+import app.livestream.LiveStreamConfig2;
 
 import kotlin.jvm.internal.PropertyReference1Impl;
 import dp.w_2;

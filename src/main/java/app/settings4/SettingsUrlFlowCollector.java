@@ -7,7 +7,7 @@ import binding.AccountSettingsView;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
-import stream.LiveStreamStage;
+import livestream.LiveStreamStage;
 
 /**
  * caseIndex picks which part of the account settings view a value updates. Index 0 takes a

@@ -2,7 +2,7 @@ package app.ui.compose2;
 
 import java.util.List;
 
-import app.config.LiveStreamConfig2;
+import app.livestream.LiveStreamConfig2;
 import downloads.DownloadManager;
 import app.firebase.ApiProvider;
 import app.liveevent2.LiveEventData;

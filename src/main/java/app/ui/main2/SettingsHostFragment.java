@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.lifecycle.ViewModelLazy;
 
-import app.config.LiveStreamConfig2;
+import app.livestream.LiveStreamConfig2;
 import app.consent2.ConsentManagement;
 import app.coroutine.CoroutineLauncher;
 import downloads.DownloadManager;

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ui.binding.ImageDialogBinding;
 import kotlin.collections.MapsKt;
-import endpoint.LiveStreamStage;
+import livestream.LiveStreamStage;
 import app.ui3.UiHelpers;
 
 import com.google.android.material.button.MaterialButton;

@@ -40,7 +40,7 @@ import messages.SecondaryActionSnackbar;
 import picker.TimeSelectionHandler;
 import snackbar.ActionSnackbarView;
 import snackbar.DividerSnackbarView;
-import stage.LiveStreamStage;
+import livestream.LiveStreamStage;
 import app.snackbar.ItemCallback;
 import app.media4.StationId;
 import theme.DarkMode;
