@@ -18,7 +18,7 @@ import androidx.fragment.app.Fragment;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import player.PlaybackSpeed;
+import app.media6.PlaybackSpeed;
 
 import preferences.UiModePreferences;
 

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import player.PlaybackSpeed;
+import app.media6.PlaybackSpeed;
 import player.PlayerOption;
 
 /**

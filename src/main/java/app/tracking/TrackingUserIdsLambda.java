@@ -30,7 +30,7 @@ import session.SessionController;
 
 import util.ComposeLayoutUtils;
 
-import playback.PlaybackSpeed;
+import app.media6.PlaybackSpeed;
 
 import appearance.ThemeUtils;
 

@@ -351,7 +351,7 @@ import androidx.compose.ui.Modifier
 import app.magnifier.StateUpdateLambda
 import app.talverel.ui.TalveRelControlsViewData
 import pager.PlayerControlsLambda
-import playback.PlaybackSpeed
+import app.media6.PlaybackSpeed
 import app.graphics.u_2
 import app.ui.compose2.ComposeScreens
 import app.sleeptimer2.PlaybackControlsLambda
