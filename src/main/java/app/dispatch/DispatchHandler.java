@@ -174,7 +174,7 @@ public final class DispatchHandler implements bc.BitmapCallback, com.google.andr
                     if (transferTracker.h == null) {
                         logger.debug("skip restoring session state due to null SessionState");
                     } else {
-                        ac.RemoteMediaClient client = transferTracker.a();
+                        remote.RemoteClient client = transferTracker.a();
                         if (client == null) {
                             logger.debug("skip restoring session state due to null RemoteMediaClient");
                         } else {
@@ -183,14 +183,14 @@ public final class DispatchHandler implements bc.BitmapCallback, com.google.andr
                             if (sessionState != null) {
                                 app.consent.handler.MediaLoadRequestData loadRequest = sessionState.loadRequestData;
                                 if (loadRequest != null) {
-                                    ac.RemoteMediaClient.LOG.debug("resume SessionState", objArr);
+                                    remote.RemoteClient.LOG.debug("resume SessionState", objArr);
                                     app.player.ui.Preconditions.checkMainThread();
                                     // With no media session, a failed result is created and the
                                     // load request is never sent.
-                                    if (!client.hasMediaSession()) {
-                                        ac.RemoteMediaClient.createFailedResult();
+                                    if (!client.hasSession()) {
+                                        remote.RemoteClient.failedRequest();
                                     } else {
-                                        ac.RemoteMediaClient.submit(new ac.MediaRequest(client, loadRequest, 1));
+                                        remote.RemoteClient.enqueue(new ac.MediaRequest(client, loadRequest, 1));
                                     }
                                 }
                             }
@@ -303,9 +303,9 @@ public final class DispatchHandler implements bc.BitmapCallback, com.google.andr
             // A missing key reads as 0 from Bundle, so the upload mode is 1 unless a nonzero value
             // was sent, in which case it is 2.
             analytics.h = bundle.getLong("com.google.android.gms.cast.FLAG_FIRELOG_UPLOAD_MODE") != 0L ? 2 : 1;
-            h9.TransportRuntime.initialize(context);
-            analytics.g = h9.TransportRuntime.getInstance().newFactory(f9.Destinations.DEFAULT)
-                    .getTransport("CAST_SENDER_SDK", new e9.Encoding("proto"), com.google.android.gms.internal.cast.w_2.v);
+            com.google.android.datatransport.runtime.TransportRuntime.initialize(context);
+            analytics.g = com.google.android.datatransport.runtime.TransportRuntime.getInstance().newFactory(com.google.android.datatransport.cct.CCTDestination.INSTANCE)
+                    .getTransport("CAST_SENDER_SDK", com.google.android.datatransport.Encoding.of("proto"), com.google.android.gms.internal.cast.w_2.v);
             // The bucket size is overwritten only when the key is present.
             if (bundle.containsKey("com.google.android.gms.cast.FLAG_ANALYTICS_LOGGING_BUCKET_SIZE")) {
                 analytics.e = bundle.getLong("com.google.android.gms.cast.FLAG_ANALYTICS_LOGGING_BUCKET_SIZE");

@@ -103,7 +103,7 @@ abstract class AppUtils {
             .apply {
               val tint: ColorStateList = u3.g_2.b(context, R.color.ui_common_grey_full)
               setTintList(tint)
-              zb.a_2.a(context, this)
+              cast.MediaRouteButtons.setUp(context, this)
             }
         }
       }

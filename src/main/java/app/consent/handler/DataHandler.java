@@ -5,7 +5,7 @@ import android.graphics.Typeface;
 import android.os.Parcel;
 import android.view.View;
 
-import actions.ActionHandler;
+import app.actions.SessionEventBuilder;
 import binder.RemoteProxy;
 import client.ClientImpl;
 import client.StubProxy;
@@ -304,7 +304,7 @@ public final class DataHandler implements RegistrationCallback, CompletionListen
    public final void setListener(Object result) {
       com.google.android.gms.internal.cast.t_2 castState = (com.google.android.gms.internal.cast.t_2)this.target;
       // The result is stored before the pending job is cancelled.
-      castState.h = (LoadResult)result;
+      castState.h = (SessionState)result;
       Cancelable cancelable = castState.g;
       if (cancelable != null) {
          cancelable.cancel();
@@ -461,7 +461,7 @@ public final class DataHandler implements RegistrationCallback, CompletionListen
             break;
          // Every type other than 2 lands here and casts target to AppDependencies.
          default:
-            ActionHandler actionHandler = new ActionHandler(3);
+            SessionEventBuilder actionHandler = new SessionEventBuilder(3);
             b7_2 request = new b7_2(actionHandler);
             AppDependencies.attach((AppDependencies)this.target, request);
       }

@@ -10,7 +10,7 @@ import de.deutschlandfunk.dlfaudiothek.R
 import dp.i_2
 import app.download.q0_2
 import app.task.k_2
-import i5.z0_2
+import i5.DragState
 import java.io.IOException
 import java.lang.reflect.Method
 import java.util.ArrayList
@@ -86,7 +86,7 @@ suspend fun runWithTimeout(timeMillis: Long, block: u2.h_2): Any? {
     }
 }
 
-fun checkRunningOnLooper(target: z0_2) {
+fun checkRunningOnLooper(target: DragState) {
     val looper = Looper.myLooper()
     if (looper !== target.looper) {
         // myLooper() is null on a thread without a looper, so the message names that case instead

@@ -1,0 +1,22 @@
+// Stand-in for the cast framework's CastContext: the entry point holding the Play services cast
+// client, the session manager, the transfer tracker and the options. Casting is a device and it
+// needs Play services, so the app never gets one here.
+package zb;
+
+import android.content.Context;
+
+import com.google.android.gms.internal.cast.c_2;
+import com.google.android.gms.internal.cast.t_2;
+
+import dc.CastClient;
+import dc.Logger;
+
+public class CastContext {
+    public static final Logger LOG = new Logger("CastContext");
+
+    public Context context;
+    public CastClient castClient;
+    public SessionManager sessionManager;
+    public t_2 transferTracker;
+    public c_2 castOptions;
+}
