@@ -30,7 +30,7 @@ import qp.l2_2;
 import qp.u1_2;
 import qp.z1_2;
 
-import topics.ApiProvider;
+import app.firebase.ApiProvider;
 
 import app.ui3.z_2;
 

@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Lambda;
 
 import player.PlayerController;
 
-import remote.ApiProvider;
+import app.firebase.ApiProvider;
 
 import sp.e_2;
 

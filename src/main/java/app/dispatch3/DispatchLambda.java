@@ -783,7 +783,7 @@ public final class DispatchLambda extends dp.j_2 implements cp.c_2 {
                     app.home.MainFragment fragment = (app.home.MainFragment) primary;
                     content.model.ContentItem mediaRepository = fragment.mediaRepository;
                     String episodeId = fragment.getEpisodeArgs().episodeId;
-                    app.remote.ApiProvider firebaseRepository = fragment.firebaseRepository;
+                    app.firebase.ApiProvider firebaseRepository = fragment.firebaseRepository;
                     app.notification.NotificationStatusSource notificationsManager = fragment.notificationsManager;
                     app.media.AudioServiceLauncher launcher = (app.media.AudioServiceLauncher) secondary;
                     return new app.home.PlayerViewModel(mediaRepository, firebaseRepository, launcher, notificationsManager, episodeId);

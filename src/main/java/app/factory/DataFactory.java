@@ -11,7 +11,7 @@ import content.model.ContentItem;
 import callback.Callback;
 import functions.LambdaBase;
 import flow.Flow;
-import api.ApiProvider;
+import app.firebase.ApiProvider;
 
 /**
  * The two constructors take the same eight types in different orders. Which one is called fixes

@@ -28,7 +28,7 @@ import livestream.LiveStreamConfig2;
 import bookmarks.BookmarkRepository;
 import flow.Flow;
 import downloads.DownloadManager;
-import api.ApiProvider;
+import app.firebase.ApiProvider;
 import app.config.ConfigRepository;
 
 /**

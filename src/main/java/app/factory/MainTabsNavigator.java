@@ -68,7 +68,7 @@ import lambdas.MagazineFactory;
 import livestream.LiveStreamConfig2;
 import preferences.UiModePreferences;
 import cyneren.CyneRenFragment;
-import remote.ApiProvider;
+import app.firebase.ApiProvider;
 import app.navigation.AboutScreen;
 import app.navigation.ArchiveScreen;
 import app.navigation.AudioPlaylist;

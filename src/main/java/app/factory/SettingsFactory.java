@@ -22,7 +22,7 @@ import functions.LambdaBase;
 import livestream.LiveStreamConfig2;
 import flow.Flow;
 import downloads.DownloadManager;
-import api.ApiProvider;
+import app.firebase.ApiProvider;
 
 /**
  * The two variants take different arguments. Variant 0 expects a Route and builds

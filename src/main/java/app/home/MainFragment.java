@@ -23,7 +23,7 @@ import app.navigation2.BroadcastOverview2;
 
 import factories.ServiceClientLambda;
 
-import firebase.FirebaseRepository;
+import app.firebase.ApiProvider;
 
 import java.io.Serializable;
 
@@ -46,7 +46,7 @@ public final class MainFragment extends w4.a0_2 {
     public static final int DEFAULT_MODE;
     public final MediaRepository mediaRepository;
     public final ApplicationEventsDistributor applicationEventsDistributor;
-    public final FirebaseRepository firebaseRepository;
+    public final ApiProvider firebaseRepository;
     public final NotificationStatusSource notificationsManager;
     public final Navigator navigator;
     public final UiModePreferences uiModePreferences;
@@ -66,7 +66,7 @@ public final class MainFragment extends w4.a0_2 {
     }
 
     public MainFragment(MediaRepository mediaRepository, ApplicationEventsDistributor applicationEventsDistributor,
-            FirebaseRepository firebaseRepository, NotificationStatusSource notificationsManager, Navigator navigator,
+            ApiProvider firebaseRepository, NotificationStatusSource notificationsManager, Navigator navigator,
             UiModePreferences uiModePreferences, qp.h_2 miniPlayerBottomInsetPx, AudioServiceLauncher audioServiceClient) {
         super();
         wl.z_2.n0(mediaRepository, "mediaRepository");

@@ -10,7 +10,7 @@ import androidx.compose.ui.platform.ComposeView;
 import androidx.lifecycle.w1_2;
 
 import app.activityresult.ActivityResultLauncher;
-import app.api.ApiProvider;
+import app.firebase.ApiProvider;
 import app.contracts.PermissionContract;
 import app.contracts.StartActivityContract;
 import app.delegate.SessionActivity;

@@ -22,7 +22,7 @@ import flow.DispatcherProvider;
 import flow.Flow;
 import flow.MutableSharedFlow;
 import flow.SharedFlowFactory;
-import remote.ApiProvider;
+import app.firebase.ApiProvider;
 import viewmodel.ViewModelScope;
 
 /**

@@ -29,7 +29,7 @@ import po.Unit;
 import cyneren.PlayButtonContent;
 import cyneren.CyneRenComposables;
 import cyneren.SemanticsConfigurator;
-import ug.ApiProvider;
+import app.firebase.ApiProvider;
 import x0.MutableState;
 import java.util.Collection;
 import java.util.List;

@@ -12,7 +12,7 @@ import app.function.ActionCallback;
 
 import app.notification.NotificationStatusSource;
 
-import app.api.ApiProvider;
+import app.firebase.ApiProvider;
 
 /**
  * Resolves one dependency from the component of the given service. The kind field selects which

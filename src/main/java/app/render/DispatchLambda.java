@@ -8,7 +8,7 @@ import android.view.ViewTreeObserver;
 
 import androidx.lifecycle.h0_2;
 
-import app.api.ApiProvider;
+import app.firebase.ApiProvider;
 import content.model.ContentItem;
 import app.jobs.ActiveJob;
 import app.jobs.JobLocks;

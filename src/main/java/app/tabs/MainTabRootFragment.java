@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import app.alarm.AlarmScheduler;
 import app.analytics.Analytics;
-import app.api.ApiProvider;
+import app.firebase.ApiProvider;
 import app.audio.AudioFocusManager;
 import app.bookmarks.BookmarkRepository;
 import app.cast.CastManager;

@@ -26,7 +26,7 @@ import app.key.CommonUtils;
 import app.media2.ServiceBridge;
 import app.messaging.IntentHandler;
 import app.messaging.MessagingStore;
-import app.messaging.ResultSource;
+import app.messaging.NotificationImageDownload;
 import app.playback.AppLogger;
 import app.playback.PlayerListener;
 import app.recycler.AdapterCoroutineDelegate;
@@ -231,7 +231,7 @@ public final class DispatchRunnable implements Runnable {
                 break;
             }
             case 9:{
-                ResultSource resultSource = (ResultSource) target;
+                NotificationImageDownload resultSource = (NotificationImageDownload) target;
                 cd.TaskCompletionSource taskCompletionSource2 = (cd.TaskCompletionSource) argument;
                 resultSource.getClass();
                 try {

@@ -17,7 +17,7 @@ import java.io.Serializable;
 
 import app.activity.RequestPermissionContract;
 import app.activity.StartActivityContract;
-import app.api.ApiProvider;
+import app.firebase.ApiProvider;
 import app.content.LogFormatter;
 import app.fragment.BaseFragment;
 import app.home.ActionCallback;

@@ -66,10 +66,10 @@ import http.HttpUrl;
 import http.ParsedHeaders;
 import http.RequestBody;
 import http.RequestBuilder;
-import inject.Provider;
+import com.google.firebase.inject.Provider;
 import installations.ConsentStateHolder;
-import installations.InstallationsProvider;
-import installations.InstallationsToken;
+import com.google.firebase.installations.FirebaseInstallationsApi;
+import com.google.firebase.installations.InstallationTokenResult;
 import app.task.ErrorLogger;
 import lottie.LottieLog;
 import maps.ImmutableMaps;
@@ -86,13 +86,13 @@ import motion.ViewTransition;
 import packages.PackageHelper;
 import pairs.ColorStop;
 import parsing.ColorStopUtils;
-import platform.ClientSignals;
+import com.google.firebase.platforminfo.UserAgentPublisher;
 import profiles.AppContext;
 import resources.ColorResources;
 import rpc.RequestCallback;
 import app.key.CommonUtils;
 import tasks.TaskImpl;
-import transport.EncodedPayload;
+import com.google.android.datatransport.runtime.EncodedPayload;
 import transport.LogEvent;
 import util.ConsentUtils;
 import util.InlineExecutor;
@@ -245,7 +245,7 @@ public final class PropertyHelper {
      * given.
      */
     public PropertyHelper(FirebaseApp firebaseApp, PackageVersionCache versionCache, Provider userAgentProvider,
-            Provider heartBeatProvider, InstallationsProvider installations) {
+            Provider heartBeatProvider, FirebaseInstallationsApi installations) {
         this(firebaseApp, versionCache, newRegistrar(firebaseApp), userAgentProvider, heartBeatProvider,
                 installations);
     }
@@ -256,7 +256,7 @@ public final class PropertyHelper {
      * installations.
      */
     public PropertyHelper(FirebaseApp firebaseApp, PackageVersionCache versionCache, FcmRegistrar registrar,
-            Provider userAgentProvider, Provider heartBeatProvider, InstallationsProvider installations) {
+            Provider userAgentProvider, Provider heartBeatProvider, FirebaseInstallationsApi installations) {
         this.kind = 5;
         this.owner = firebaseApp;
         this.holder = versionCache;
@@ -269,8 +269,8 @@ public final class PropertyHelper {
     private static FcmRegistrar newRegistrar(FirebaseApp firebaseApp) {
         int nextRequestId = FcmRegistrar.nextRequestId;
         // Fails fast on a deleted app before its context is read.
-        firebaseApp.checkNotDeleted();
-        return new FcmRegistrar(firebaseApp.applicationContext);
+        firebaseApp.getName();
+        return new FcmRegistrar(firebaseApp.getApplicationContext());
     }
 
     public static void applyTint(Drawable drawable, int color, PorterDuff.Mode mode) {
@@ -2156,8 +2156,8 @@ public final class PropertyHelper {
         FirebaseApp firebaseApp = (FirebaseApp) this.owner;
         // Checked before each read of the app's options or name, so a deleted app fails here and
         // not with a half-filled bundle.
-        firebaseApp.checkNotDeleted();
-        bundle.putString("gmp_app_id", firebaseApp.options.applicationId);
+        firebaseApp.getName();
+        bundle.putString("gmp_app_id", firebaseApp.getOptions().getApplicationId());
         PackageVersionCache versionCache = (PackageVersionCache) this.holder;
         int gmsVersion;
         // Same lazy cache as in sendWithGmsCheck: 0 means unknown, and if the package is missing
@@ -2187,8 +2187,8 @@ public final class PropertyHelper {
         }
         bundle.putString("app_ver_name", appVersionName);
         FirebaseApp firebaseApp2 = (FirebaseApp) this.owner;
-        firebaseApp2.checkNotDeleted();
-        String appName = firebaseApp2.name;
+        firebaseApp2.getName();
+        String appName = firebaseApp2.getName();
         String appNameHash = "[HASH-ERROR]";
         // The hash covers the app name's bytes in the platform default charset. If SHA-1 is
         // unavailable the literal "[HASH-ERROR]" is sent, and the request still goes ahead.
@@ -2200,7 +2200,7 @@ public final class PropertyHelper {
         // Token failures are only logged. The bundle is sent without the auth entry, as it is when
         // the token is empty.
         try {
-            String authToken = ((InstallationsToken) com.bumptech.glide.c_2.R(((ConsentStateHolder) (InstallationsProvider) this.store).getToken())).token;
+            String authToken = ((InstallationTokenResult) com.bumptech.glide.c_2.R(((ConsentStateHolder) (FirebaseInstallationsApi) this.store).getToken())).getToken();
             if (TextUtils.isEmpty(authToken)) {
                 Log.w("FirebaseMessaging", "FIS auth token is empty");
             } else {
@@ -2211,10 +2211,10 @@ public final class PropertyHelper {
         }
         // Unlike the token above, a failed id lookup is not caught and aborts the whole parameter
         // fill.
-        bundle.putString("appid", (String) com.bumptech.glide.c_2.R(((ConsentStateHolder) (InstallationsProvider) this.store).getId()));
+        bundle.putString("appid", (String) com.bumptech.glide.c_2.R(((ConsentStateHolder) (FirebaseInstallationsApi) this.store).getId()));
         bundle.putString("cliv", "fcm-23.3.1");
         HeartBeatInfo heartBeatInfo = (HeartBeatInfo) ((Provider) this.cache).get();
-        ClientSignals clientSignals = (ClientSignals) ((Provider) this.helper).get();
+        UserAgentPublisher clientSignals = (UserAgentPublisher) ((Provider) this.helper).get();
         // Heartbeat headers need both providers to yield a value. If either gives null, no client
         // headers are added.
         if (heartBeatInfo != null && clientSignals != null) {
