@@ -155,7 +155,7 @@ public final class ContentLambda extends dp.j_2 implements cp.f_2 {
         // set to null to mark that no content was emitted for the current state
         po.o_2 unit = po.o_2.a;
         j1.g_2 alignment = j1.b_2.H;
-        com.lansano.otpublishers.headless.Internal.Helper.f_2 empty = x0.n_2.v;
+        Object empty = x0.n_2.v;
         j1.o_2 modifier = j1.o_2.b;
         int kind = this.kind;
         int flags = changedFlags;
@@ -634,7 +634,7 @@ public final class ContentLambda extends dp.j_2 implements cp.f_2 {
      * Handles kinds 0 and 1. Every other kind, including 8, renders the speed list.
      */
     public final void renderItemContent(e0.c_2 itemScope, x0.o_2 composer, int changed) {
-        com.lansano.otpublishers.headless.Internal.Helper.f_2 empty = x0.n_2.v;
+        Object empty = x0.n_2.v;
         j1.o_2 modifier = j1.o_2.b;
         int kind = this.kind;
         int flags = changedFlags;

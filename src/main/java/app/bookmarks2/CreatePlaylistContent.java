@@ -60,7 +60,7 @@ public final class CreatePlaylistContent extends dp.j_2 implements cp.e_2 {
      */
     public final void content(x0.o_2 composer, int changed) {
         n0_2 shape = o0_2.a;
-        com.lansano.otpublishers.headless.Internal.Helper.f_2 empty = x0.n_2.v;
+        Object empty = x0.n_2.v;
         j1.g_2 alignment = j1.b_2.H;
         j1.o_2 modifier = j1.o_2.b;
         int kind = this.kind;

@@ -17,7 +17,7 @@ import app.tabs.ResultDispatcher;
 import app.tracking.ViewModelOwnerLambda;
 import app.tracking.ViewModelStoreLambda;
 import com.bumptech.glide.ComposeUiHelpers;
-import com.lansano.otpublishers.headless.UI.fragment.IndexedFragmentLambda;
+import com.lansano.otpublishers.headless.UI.fragment.e_2;
 import content.model.ContentItem;
 import de.deutschlandfunk.dlfaudiothek.R;
 import dp.Reflection;
@@ -47,7 +47,7 @@ public final class BookmarkedMediaFragment extends OtBannerHost {
         // shared.
         Lazy viewSimpleContentAdapter = SessionController.lazy(new ResultDispatcher(viewModelStoreProvider3, 3));
         this.viewModel = ScreenComposables.createViewModelFactory(this, Reflection.getOrCreateKotlinClass(MediaViewModel.class),
-                new IndexedFragmentLambda(viewSimpleContentAdapter, 23), new ViewModelStoreLambda(viewSimpleContentAdapter, 17),
+                new e_2(viewSimpleContentAdapter, 23), new ViewModelStoreLambda(viewSimpleContentAdapter, 17),
                 contentFactory3);
     }
 

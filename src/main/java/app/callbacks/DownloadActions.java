@@ -447,14 +447,14 @@ public final class DownloadActions implements CancelListener, CriticalSection, L
         if (!success) {
             helper.getClass();
             OTLogger.b("GoogleVendorHelper", 3, "Google Vendor list Api called ");
-            com.lansano.otpublishers.headless.UI.TVUI.datautils.a_2 builder = new com.lansano.otpublishers.headless.UI.TVUI.datautils.a_2(1);
-            builder.f("https://geolocation.1trust.app/");
+            retrofit2.Retrofit.Builder builder = new retrofit2.Retrofit.Builder();
+            builder.baseUrl("https://geolocation.1trust.app/");
             ConverterFactory converterFactory = new ConverterFactory();
-            ((List) builder.e).add(converterFactory);
+            ((List) builder.converterFactories()).add(converterFactory);
             OkHttpClientBuilder clientBuilder = new OkHttpClientBuilder();
-            builder.c = new OkHttpClient(clientBuilder);
-            ((com.lansano.otpublishers.headless.Internal.Network.a_2) builder.g()
-                    .j(com.lansano.otpublishers.headless.Internal.Network.a_2.class)).a(endpoint)
+            builder.callFactory(new OkHttpClient(clientBuilder));
+            ((com.lansano.otpublishers.headless.Internal.Network.a_2) builder.build()
+                    .create(com.lansano.otpublishers.headless.Internal.Network.a_2.class)).a(endpoint)
                     .b(new com.lansano.otpublishers.headless.Internal.Helper.b_2(helper, null, 0));
         }
     }

@@ -6,7 +6,7 @@ import app.liveevent.LiveEventApi;
 import app.preferences2.ThemeApi;
 import app.topics.TopicsApi;
 import broadcasts.BroadcastsApi;
-import com.lansano.otpublishers.headless.UI.TVUI.datautils.a_2;
+import retrofit2.Retrofit;
 import tf.h0_2;
 import app.ui3.z_2;
 import xp.g0_2;
@@ -42,65 +42,65 @@ public final class ApiServiceFactory extends dp.j_2 implements cp.c_2 {
                 String baseUrl = (String) obj;
                 z_2.n0(baseUrl, "baseUrl");
                 // Each call starts from a new builder, so nothing is shared between services.
-                a_2 builder = new a_2(1);
-                builder.f(baseUrl);
-                builder.i(this.httpClient);
-                ((List) builder.e).add(yq.a_2.d(this.converterFactory).c());
-                return (ConfigApi) builder.g().j(ConfigApi.class);
+                Retrofit.Builder builder = new Retrofit.Builder();
+                builder.baseUrl(baseUrl);
+                builder.client(this.httpClient);
+                ((List) builder.converterFactories()).add(yq.a_2.d(this.converterFactory).c());
+                return (ConfigApi) builder.build().create(ConfigApi.class);
             }
             case 1: {
                 String baseUrl = (String) obj;
                 z_2.n0(baseUrl, "baseUrl");
-                a_2 builder = new a_2(1);
-                builder.f(baseUrl);
-                builder.i(this.httpClient);
-                ((List) builder.e).add(yq.a_2.d(this.converterFactory).c());
-                return (CyneRenApi) builder.g().j(CyneRenApi.class);
+                Retrofit.Builder builder = new Retrofit.Builder();
+                builder.baseUrl(baseUrl);
+                builder.client(this.httpClient);
+                ((List) builder.converterFactories()).add(yq.a_2.d(this.converterFactory).c());
+                return (CyneRenApi) builder.build().create(CyneRenApi.class);
             }
             case 2: {
                 String baseUrl = (String) obj;
                 z_2.n0(baseUrl, "baseUrl");
-                a_2 builder = new a_2(1);
-                builder.f(baseUrl);
-                builder.i(this.httpClient);
-                ((List) builder.e).add(yq.a_2.d(this.converterFactory).c());
-                return (BroadcastsApi) builder.g().j(BroadcastsApi.class);
+                Retrofit.Builder builder = new Retrofit.Builder();
+                builder.baseUrl(baseUrl);
+                builder.client(this.httpClient);
+                ((List) builder.converterFactories()).add(yq.a_2.d(this.converterFactory).c());
+                return (BroadcastsApi) builder.build().create(BroadcastsApi.class);
             }
             case 3: {
                 String baseUrl = (String) obj;
                 z_2.n0(baseUrl, "baseUrl");
-                a_2 builder = new a_2(1);
-                builder.f(baseUrl);
-                builder.i(this.httpClient);
-                ((List) builder.e).add(yq.a_2.d(this.converterFactory).c());
-                return (LiveEventApi) builder.g().j(LiveEventApi.class);
+                Retrofit.Builder builder = new Retrofit.Builder();
+                builder.baseUrl(baseUrl);
+                builder.client(this.httpClient);
+                ((List) builder.converterFactories()).add(yq.a_2.d(this.converterFactory).c());
+                return (LiveEventApi) builder.build().create(LiveEventApi.class);
             }
             case 4: {
                 String baseUrl = (String) obj;
                 z_2.n0(baseUrl, "baseUrl");
-                a_2 builder = new a_2(1);
-                builder.f(baseUrl);
-                builder.i(this.httpClient);
-                ((List) builder.e).add(yq.a_2.d(this.converterFactory).c());
-                return (ApiService) builder.g().j(ApiService.class);
+                Retrofit.Builder builder = new Retrofit.Builder();
+                builder.baseUrl(baseUrl);
+                builder.client(this.httpClient);
+                ((List) builder.converterFactories()).add(yq.a_2.d(this.converterFactory).c());
+                return (ApiService) builder.build().create(ApiService.class);
             }
             case 5: {
                 String baseUrl = (String) obj;
                 z_2.n0(baseUrl, "baseUrl");
-                a_2 builder = new a_2(1);
-                builder.f(baseUrl);
-                builder.i(this.httpClient);
-                ((List) builder.e).add(yq.a_2.d(this.converterFactory).c());
-                return (ThemeApi) builder.g().j(ThemeApi.class);
+                Retrofit.Builder builder = new Retrofit.Builder();
+                builder.baseUrl(baseUrl);
+                builder.client(this.httpClient);
+                ((List) builder.converterFactories()).add(yq.a_2.d(this.converterFactory).c());
+                return (ThemeApi) builder.build().create(ThemeApi.class);
             }
             default: {
                 String baseUrl = (String) obj;
                 z_2.n0(baseUrl, "baseUrl");
-                a_2 builder = new a_2(1);
-                builder.f(baseUrl);
-                builder.i(this.httpClient);
-                ((List) builder.e).add(yq.a_2.d(this.converterFactory).c());
-                return (TopicsApi) builder.g().j(TopicsApi.class);
+                Retrofit.Builder builder = new Retrofit.Builder();
+                builder.baseUrl(baseUrl);
+                builder.client(this.httpClient);
+                ((List) builder.converterFactories()).add(yq.a_2.d(this.converterFactory).c());
+                return (TopicsApi) builder.build().create(TopicsApi.class);
             }
         }
     }

@@ -61,7 +61,7 @@ public final class ContentLambda extends dp.Lambda implements cp.Function3 {
      * conditionally or reorder these calls.
      */
     public final singleflight.Modifier composeModifier(singleflight.Modifier modifier, x0.Composer composer) {
-        com.lansano.otpublishers.headless.Internal.Helper.f_2 empty = x0.n_2.v;
+        Object empty = x0.n_2.v;
         switch (kind) {
             case 1: {
                 x0.ComposerImpl composerImpl = (x0.ComposerImpl) composer;
@@ -175,7 +175,7 @@ public final class ContentLambda extends dp.Lambda implements cp.Function3 {
      * card row.
      */
     public final void renderCard(d0.a0_2 scope, x0.Composer composer, int changed) {
-        com.lansano.otpublishers.headless.Internal.Helper.f_2 empty = x0.n_2.v;
+        Object empty = x0.n_2.v;
         switch (kind) {
             case 2: {
                 // Skips the body only when the masked flags equal 16 and the composer says

@@ -756,14 +756,14 @@ public final class DispatchLambda extends dp.j_2 implements cp.c_2 {
                 {
                     String baseUrl = (String) value;
                     wl.z_2.n0(baseUrl, "baseUrl");
-                    com.lansano.otpublishers.headless.UI.TVUI.datautils.a_2 builder = new com.lansano.otpublishers.headless.UI.TVUI.datautils.a_2(1);
-                    builder.f(baseUrl);
-                    builder.i((xp.g0_2) primary);
+                    retrofit2.Retrofit.Builder builder = new retrofit2.Retrofit.Builder();
+                    builder.baseUrl(baseUrl);
+                    builder.client((xp.g0_2) primary);
                     // The JSON converter factory must be appended to builder.e before g() builds.
                     // A new SearchApi is created on every call.
                     yq.a_2 converterFactory = yq.a_2.d(((app.api.ApiConfig) secondary).json).c();
-                    ((List) builder.e).add(converterFactory);
-                    return (app.search5.SearchApi) builder.g().j(app.search5.SearchApi.class);
+                    ((List) builder.converterFactories()).add(converterFactory);
+                    return (app.search5.SearchApi) builder.build().create(app.search5.SearchApi.class);
                 }
             case 19:
                 {

@@ -139,7 +139,7 @@ public abstract class LivestreamComponents {
         // secondaryAction differs or nothing is stored yet.
         boolean secondaryChanged = composerImpl.g(secondaryAction);
         Object cached = composerImpl.I();
-        com.lansano.otpublishers.headless.Internal.Helper.f_2 empty = n_2.v;
+        Object empty = n_2.v;
         r_2 layoutModifier = androidx.compose.ui.layout.a_2.i(clickableModifier,
                 (cp.c_2) (secondaryChanged || cached == empty ? h1_2.t(13, secondaryAction, composerImpl) : cached));
         j1.h_2 centerVertically = j1.b_2.F;
@@ -807,7 +807,7 @@ public abstract class LivestreamComponents {
         }
         boolean stateChanged = composerImpl.g(providedState);
         Object cached = composerImpl.I();
-        com.lansano.otpublishers.headless.Internal.Helper.f_2 empty = n_2.v;
+        Object empty = n_2.v;
         if (stateChanged || cached == empty) {
             // Fall back to a collapsed local state when none is provided
             if (providedState == null) {

@@ -468,18 +468,18 @@ public final class DispatchLambda extends jvmsupport.ArityLambda implements func
                 }
             case 10:
                 {
-                    com.lansano.otpublishers.headless.UI.TVUI.datautils.a_2 builder = new com.lansano.otpublishers.headless.UI.TVUI.datautils.a_2(1);
-                    builder.f((String) ((functions.ActionCallback) first).invoke());
+                    retrofit2.Retrofit.Builder builder = new retrofit2.Retrofit.Builder();
+                    builder.baseUrl((String) ((functions.ActionCallback) first).invoke());
                     http.HttpClientBuilder clientBuilder = ((http.HttpClient) second).newBuilder();
                     TimeUnit seconds = TimeUnit.SECONDS;
                     // Connect, read and write each time out after 4 seconds.
                     clientBuilder.connectTimeout(4L, seconds);
                     clientBuilder.readTimeout(4L, seconds);
                     clientBuilder.writeTimeout(4L, seconds);
-                    builder.c = new http.HttpClient(clientBuilder);
+                    builder.callFactory(new http.HttpClient(clientBuilder));
                     converters.JsonConverterFactory converterFactory = converters.JsonConverterFactory.create((json.RenneNix) third);
-                    ((List) builder.e).add(converterFactory);
-                    return (consent.ConsentRevocationApi) builder.g().j(consent.ConsentRevocationApi.class);
+                    ((List) builder.converterFactories()).add(converterFactory);
+                    return (consent.ConsentRevocationApi) builder.build().create(consent.ConsentRevocationApi.class);
                 }
             case 11:
                 {

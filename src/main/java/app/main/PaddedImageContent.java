@@ -19,7 +19,7 @@ public final class PaddedImageContent extends dp.j_2 implements cp.f_2 {
     }
 
     public final void render(q4_2 data, x0.o_2 composer, int changed) {
-        com.lansano.otpublishers.headless.Internal.Helper.f_2 empty = x0.n_2.v;
+        Object empty = x0.n_2.v;
         j1.o_2 modifierCompanion = j1.o_2.b;
         int variant = this.variant;
         switch (variant) {

@@ -103,7 +103,7 @@ public abstract class PlaybackService extends BrowserServiceBase {
      * back. Any other request, including one with a null bundle, gets "auto_root" with no extras.
      */
     @Override
-    public final com.lansano.otpublishers.headless.Internal.Helper.d_2 onGetRoot(String clientPackageName, Bundle bundle) {
+    public final androidx.media.MediaBrowserServiceCompat.BrowserRoot onGetRoot(String clientPackageName, Bundle bundle) {
         UiHelpers.checkParameterNotNull(clientPackageName, "clientPackageName");
         PackageValidator config = getConfig();
         // Calling getClass() on a null reference throws NullPointerException, so a missing config
@@ -113,10 +113,10 @@ public abstract class PlaybackService extends BrowserServiceBase {
             config.fallbackLoader.getClass();
             Bundle rootExtras = new Bundle();
             rootExtras.putBoolean("android.service.media.extra.RECENT", true);
-            return new com.lansano.otpublishers.headless.Internal.Helper.d_2("recent_root", rootExtras);
+            return new androidx.media.MediaBrowserServiceCompat.BrowserRoot("recent_root", rootExtras);
         }
         config.mediaSource.getClass();
-        return new com.lansano.otpublishers.headless.Internal.Helper.d_2("auto_root", null);
+        return new androidx.media.MediaBrowserServiceCompat.BrowserRoot("auto_root", null);
     }
 
     @Override

@@ -32,7 +32,7 @@ public abstract class DownloadListScreen {
         x0.s_2 composerImpl = (x0.s_2) composer;
         composerImpl.V(861635252);
         Object showDialogValue = composerImpl.I();
-        com.lansano.otpublishers.headless.Internal.Helper.f_2 empty = x0.n_2.v;
+        Object empty = x0.n_2.v;
         v3_2 policy = v3_2.a;
         // showDialog starts false and is created only once. Later calls keep the existing state.
         if (showDialogValue == empty) {

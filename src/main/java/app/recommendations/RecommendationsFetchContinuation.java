@@ -72,24 +72,24 @@ public final class RecommendationsFetchContinuation
         // The config timeout is in milliseconds and is used for connect, read and write alike;
         // e.g. 5000 gives five seconds each.
         long timeout = ((Config) config).getRequestTimeoutInMilliseconds ();
-        var builder = new com.lansano.otpublishers.headless.UI.TVUI.datautils.a_2 (1);
+        var builder = new retrofit2.Retrofit.Builder ();
 
         // The token is fetched again on every rebuild, not kept from construction.
-        builder.f ((String) tokenProvider.invoke ());
+        builder.baseUrl ((String) tokenProvider.invoke ());
 
         var client = clientFactory.newBuilder ();
         final var unit = TimeUnit.MILLISECONDS;
         client.setConnectTimeout (timeout, unit);
         client.setReadTimeout (timeout, unit);
         client.setWriteTimeout (timeout, unit);
-        builder.c = new OkHttpClient (client);
+        builder.callFactory(new OkHttpClient (client));
 
         var factory = MoshiConverterFactory.of (loggingFactory);
-        ((List) builder.e).add (factory);
+        ((List) builder.converterFactories()).add (factory);
 
-        var adapter = builder.g ();
+        var adapter = builder.build ();
         // This replaces owner.api; callers that already hold the previous instance go on using it.
-        owner.api = (RecommendationsApi) adapter.j (RecommendationsApi.class);
+        owner.api = (RecommendationsApi) adapter.create (RecommendationsApi.class);
         return Unit.INSTANCE;
         }
 

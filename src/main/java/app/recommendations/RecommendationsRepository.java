@@ -58,24 +58,24 @@ public final class RecommendationsRepository
     {
         // The initial API uses fixed 5-second connect, read and write timeouts; a rebuild from
         // config swaps in the config's own timeout.
-        var builder = new com.lansano.otpublishers.headless.UI.TVUI.datautils.a_2 (1);
+        var builder = new retrofit2.Retrofit.Builder ();
 
         // The service provider is invoked once here; a later value reaches the API only through a
         // rebuild.
-        builder.f ((String) serviceProvider.invoke ());
+        builder.baseUrl ((String) serviceProvider.invoke ());
 
         var client = clientFactory.newBuilder ();
         final var unit = TimeUnit.SECONDS;
         client.setConnectTimeout (5L, unit);
         client.setReadTimeout (5L, unit);
         client.setWriteTimeout (5L, unit);
-        builder.c = new OkHttpClient (client);
+        builder.callFactory(new OkHttpClient (client));
 
         var factory = MoshiConverterFactory.of (loggingFactory);
-        ((List) builder.e).add (factory);
+        ((List) builder.converterFactories()).add (factory);
 
-        var adapter = builder.g ();
-        api = (RecommendationsApi) adapter.j (RecommendationsApi.class);
+        var adapter = builder.build ();
+        api = (RecommendationsApi) adapter.create (RecommendationsApi.class);
 
         // Config collection is launched before itemCache is assigned.
         CoroutineLauncher.launch (coroutineScope, null, 0,

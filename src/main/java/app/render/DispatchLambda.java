@@ -1321,9 +1321,9 @@ public final class DispatchLambda extends j_2 implements cp.c_2 {
             case 26: {
                 final String baseUrl = (String) input;
                 wl.z_2.n0(baseUrl, "baseUrl");
-                final com.lansano.otpublishers.headless.UI.TVUI.datautils.a_2 builder = new com.lansano.otpublishers.headless.UI.TVUI.datautils.a_2(1);
-                builder.f(baseUrl);
-                builder.i((g0_2) captureA);
+                final retrofit2.Retrofit.Builder builder = new retrofit2.Retrofit.Builder();
+                builder.baseUrl(baseUrl);
+                builder.client((g0_2) captureA);
                 final tf.h0_2 moshi = (tf.h0_2) captureB;
                 moshi.getClass();
                 // Copies the configured factories into a new builder, then adds the repository's factory
@@ -1371,8 +1371,8 @@ public final class DispatchLambda extends j_2 implements cp.c_2 {
                 // [A, B, adapterFactory, C].
                 factories.add(moshiBuilder.b++, adapterFactory);
                 final yq.a_2 converterFactory = yq.a_2.d(new tf.h0_2(moshiBuilder));
-                ((List) builder.e).add(converterFactory);
-                return (MagazineApi) builder.g().j(MagazineApi.class);
+                ((List) builder.converterFactories()).add(converterFactory);
+                return (MagazineApi) builder.build().create(MagazineApi.class);
             }
             case 27: {
                 final int intValue = ((Number) input).intValue();

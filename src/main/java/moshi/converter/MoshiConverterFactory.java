@@ -46,7 +46,7 @@ public final class MoshiConverterFactory extends ConverterFactory {
   }
 
   @Override public Converter responseBodyConverter(
-      Type type, Annotation[] annotations, com.lansano.otpublishers.headless.UI.TVUI.datautils.a_2 retrofit) {
+      Type type, Annotation[] annotations, retrofit2.Retrofit retrofit) {
     Set<? extends Annotation> qualifiers = qualifiers(annotations);
     JsonAdapter<?> adapter = moshi.adapter(type, qualifiers, null);
     // Each enabled option wraps the adapter in a new one, always in the order lenient,

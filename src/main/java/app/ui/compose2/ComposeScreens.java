@@ -112,7 +112,7 @@ public final class ComposeScreens extends dp.j_2 implements cp.e_2 {
 	}
 
 	public final void invoke(x0.o_2 composer, int changed) {
-		com.lansano.otpublishers.headless.Internal.Helper.f_2 empty = x0.n_2.v;
+		Object empty = x0.n_2.v;
 		j1.g_2 horizontalAlignment = j1.b_2.H;
 		int variant = this.variant;
 		int flags = this.changedFlags;
