@@ -13,10 +13,10 @@ import app.property.CachedProperty;
 import app.storage.PersistentKeyValueStore;
 
 import ch.ebu.peachcollector.RoomDatabase;
-import ch.ebu.peachcollector.k_2;
-import ch.ebu.peachcollector.l_2;
-import ch.ebu.peachcollector.n_2;
-import ch.ebu.peachcollector.r_2;
+import ch.ebu.peachcollector.ActivityTracker;
+import ch.ebu.peachcollector.EventTask;
+import ch.ebu.peachcollector.DeviceSetupTask;
+import ch.ebu.peachcollector.Tracker2;
 
 import java.util.Date;
 import java.util.HashMap;
@@ -78,52 +78,52 @@ public final class AnalyticsManager implements ScreenRunner, EventMarker
 		// set up the Peach collector singleton for this application
 		if (application != null)
 		{
-			r_2.k = "0";
-			r_2.j = application;
-			r_2.i = r_2.j.getApplicationContext();
-			r_2.p = new Date().getTime();
-			if (r_2.k == null) 
-				new Thread(new n_2(1)).start();
+			Tracker2.deviceId = "0";
+			Tracker2.application = application;
+			Tracker2.context = Tracker2.application.getApplicationContext();
+			Tracker2.startTime = new Date().getTime();
+			if (Tracker2.deviceId == null) 
+				new Thread(new DeviceSetupTask(1)).start();
 		
 			// Double-checked under the RoomDatabase.class lock, so only one collector is built
 			// even when managers are constructed concurrently.
-			if (r_2.h == null) 
+			if (Tracker2.instance == null) 
 			{
 		  	synchronized (RoomDatabase.class) 
 		  	{
-		    	if (r_2.h == null) 
+		    	if (Tracker2.instance == null) 
 		    	{
-		    		r_2 collector = new r_2();
-		    		collector.g = new k_2();
-		    		r_2.h = collector;
-		    		r_2.h.a = RoomDatabase.q(r_2.i);
-		    		r_2.h.b = new HashMap<>();
-		    		r_2.h.c = new HashMap<>();
-		    		r_2.h.d = new HashMap<>();
-		    		r_2.h.e = Executors.newSingleThreadExecutor();
-		    		r_2.h.f = new HandlerThread("PeachCollectorPostHandler");
-		    		r_2.h.f.start();
+		    		Tracker2 collector = new Tracker2();
+		    		collector.activityTracker = new ActivityTracker();
+		    		Tracker2.instance = collector;
+		    		Tracker2.instance.database = RoomDatabase.getInstance(Tracker2.context);
+		    		Tracker2.instance.configs = new HashMap<>();
+		    		Tracker2.instance.c = new HashMap<>();
+		    		Tracker2.instance.d = new HashMap<>();
+		    		Tracker2.instance.executor = Executors.newSingleThreadExecutor();
+		    		Tracker2.instance.postThread = new HandlerThread("PeachCollectorPostHandler");
+		    		Tracker2.instance.postThread.start();
 		    		// g must be assigned before this call, because it is the object registered for
 		    		// lifecycle callbacks.
-		    		r_2.j.registerActivityLifecycleCallbacks(r_2.h.g);
-		    		r_2 tracker = r_2.h;
-		    		tracker.e.execute(new l_2(1, tracker));
+		    		Tracker2.application.registerActivityLifecycleCallbacks(Tracker2.instance.activityTracker);
+		    		Tracker2 tracker = Tracker2.instance;
+		    		tracker.executor.execute(new EventTask(1, tracker));
 		    	} 
 		    }
 		   }
 		  	
 		  // Runs on every construction with an application, not only the first, so configs
 		  // registered earlier lose their listeners.
-		  r_2.o = Boolean.FALSE;
-		  if (r_2.h != null && r_2.h.b != null && !r_2.h.b.isEmpty()) 
+		  Tracker2.userLoggedIn = Boolean.FALSE;
+		  if (Tracker2.instance != null && Tracker2.instance.configs != null && !Tracker2.instance.configs.isEmpty()) 
 		  {
-		  	Iterator iterator = r_2.h.b.values().iterator();
+		  	Iterator iterator = Tracker2.instance.configs.values().iterator();
 		  	while (iterator.hasNext()) 
 		  		((CollectorConfig) iterator.next()).listeners = null;
 		  }
-		  r_2.m = "1.0.1";
-		  r_2.q = 3;
-		  r_2.r = 1000;
+		  Tracker2.implementationVersion = "1.0.1";
+		  Tracker2.retentionDays = 3;
+		  Tracker2.maxCount = 1000;
 		}
 		// A single-thread executor runs queued analytics tasks one at a time, in submission order.
 		ExecutorService service = Executors.newSingleThreadExecutor();

@@ -6,8 +6,8 @@ import java.util.Map;
 
 import android.support.v4.media.o_2;
 
-import ch.ebu.peachcollector.d_2;
-import ch.ebu.peachcollector.i_2;
+import ch.ebu.peachcollector.ContentHit;
+import ch.ebu.peachcollector.MediaItemBuilder;
 import episodes.EpisodeListItem;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -25,10 +25,10 @@ import s9.s_2;
  */
 public final class PlaybackAnalyticsTask extends SuspendLambda implements Function2 {
     public final EpisodeListItem $episodeSource;
-    public final d_2 $collector;
+    public final ContentHit $collector;
     public final Map $metadata;
 
-    public PlaybackAnalyticsTask(EpisodeListItem episodeListItem, d_2 collector, Map map, Continuation continuation) {
+    public PlaybackAnalyticsTask(EpisodeListItem episodeListItem, ContentHit collector, Map map, Continuation continuation) {
         super(2, continuation);
         this.$episodeSource = episodeListItem;
         this.$collector = collector;
@@ -41,7 +41,7 @@ public final class PlaybackAnalyticsTask extends SuspendLambda implements Functi
      */
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        d_2 collector = this.$collector;
+        ContentHit collector = this.$collector;
         Map metadata = this.$metadata;
         return new PlaybackAnalyticsTask(this.$episodeSource, collector, metadata, continuation);
     }
@@ -49,7 +49,7 @@ public final class PlaybackAnalyticsTask extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object obj) {
         String code = this.$episodeSource.getCategory();
-        d_2 collector = this.$collector;
+        ContentHit collector = this.$collector;
         Map metadata = this.$metadata;
         o_2.d();
         // Computed before a is overwritten below. A null previous code also counts as a change. A
@@ -63,14 +63,14 @@ public final class PlaybackAnalyticsTask extends SuspendLambda implements Functi
         o_2.i.g = new Date();
         // d was cleared just above, so each run builds a fresh i_2(0). Without a player, j falls
         // back to 1.0 and h to 0. h keeps only whole thousands, e.g. 2500 becomes 2.
-        if ((i_2) o_2.i.d == null) {
-            o_2.i.d = new i_2(0);
+        if ((MediaItemBuilder) o_2.i.d == null) {
+            o_2.i.d = new MediaItemBuilder(0);
         }
-        ((i_2) o_2.i.d).j = (v_2) o_2.i.b != null ? ((i0_2) (v_2) o_2.i.b).h().v : 1.0F;
-        ((i_2) o_2.i.d).h = (v_2) o_2.i.b != null ? ((i0_2) (v_2) o_2.i.b).j0() / 1000L : 0L;
+        ((MediaItemBuilder) o_2.i.d).tag = (v_2) o_2.i.b != null ? ((i0_2) (v_2) o_2.i.b).h().v : 1.0F;
+        ((MediaItemBuilder) o_2.i.d).streamType = (v_2) o_2.i.b != null ? ((i0_2) (v_2) o_2.i.b).j0() / 1000L : 0L;
         // g is zeroed only when the category differs from the previous run.
         if (contentChanged) {
-            ((i_2) o_2.i.d).g = 0;
+            ((MediaItemBuilder) o_2.i.d).mediaItemList = 0;
         }
         if ((v_2) o_2.i.b != null) {
             v_2 player = (v_2) o_2.i.b;

@@ -5,7 +5,7 @@ import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
 import android.graphics.Paint;
 
-import ch.ebu.peachcollector.r_2;
+import ch.ebu.peachcollector.Tracker2;
 import ch.ebu.peachcollector.s_2;
 
 import com.google.android.exoplayer2.source.dash.DashMediaSource$Factory;
@@ -59,7 +59,7 @@ public final class o_2 {
         // gives 90.
         if (((Date) i.g) != null) {
             long time = new Date().getTime() - ((Date) i.g).getTime();
-            ((ch.ebu.peachcollector.i_2) i.d).g = time / 1000;
+            ((ch.ebu.peachcollector.MediaItemBuilder) i.d).mediaItemList = time / 1000;
         }
     }
 
@@ -67,7 +67,7 @@ public final class o_2 {
     public static void d() {
         // Only timers for publishers still in the settings map are cancelled. If the timer map is
         // null, nothing is touched.
-        for (String str : (Set<String>) r_2.h.b.keySet()) {
+        for (String str : (Set<String>) Tracker2.instance.configs.keySet()) {
             if (((HashMap) i.f) == null) {
                 return;
             }
@@ -123,16 +123,16 @@ public final class o_2 {
 
     // Starts a repeating timer for each publisher that has none yet.
     public final void c() {
-        for (String str : (Set<String>) r_2.h.b.keySet()) {
+        for (String str : (Set<String>) Tracker2.instance.configs.keySet()) {
             // The value, in seconds, is both the first delay and the period. For example, 5 gives
             // a first run at 5000 ms and then one every 5000 ms. A value of 0 or less makes
             // scheduleAtFixedRate throw.
-            long intValue = ((PublisherSettings) r_2.h.b.get(str)).retryCount.intValue();
+            long intValue = ((PublisherSettings) Tracker2.instance.configs.get(str)).retryCount.intValue();
             // A publisher that already has a timer keeps it, so repeated calls do not schedule
             // twice.
             if (((Timer) ((HashMap) i.f).get(str)) == null) {
                 Timer timer = new Timer();
-                timer.scheduleAtFixedRate(new ch.ebu.peachcollector.p_2(this, str, 1), intValue * 1000, 1000 * intValue);
+                timer.scheduleAtFixedRate(new ch.ebu.peachcollector.HeartbeatSession(this, str, 1), intValue * 1000, 1000 * intValue);
                 ((HashMap) i.f).put(str, timer);
             }
         }
