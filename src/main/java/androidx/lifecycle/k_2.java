@@ -784,7 +784,7 @@ public final class k_2 implements v0_2 {
                         // lookups default to false.
                         if (ViewFinder.isProfileSyncEnabled(defaultFlag, profileCheckPreferences)) {
                             String profileId = sharedPreferences.getString("OT_ACTIVE_PROFILE_ID", "");
-                            profilePreferences = new com.lansano.otpublishers.headless.Internal.Preferences.b_2(context,
+                            profilePreferences = new com.lansano.otpublishers.headless.Internal.Preferences.OtSharedPreferences(context,
                                     sharedPreferences, profileId);
                             useProfilePreferences = true;
                         } else {
@@ -811,7 +811,7 @@ public final class k_2 implements v0_2 {
                                     logoContext.getSharedPreferences("com.lansano.otpublishers.headless.preferenceOTT_DEFAULT_USER",
                                             0))) {
                                 String profileId = logoPreferences.getString("OT_ACTIVE_PROFILE_ID", "");
-                                logoProfilePreferences = new com.lansano.otpublishers.headless.Internal.Preferences.b_2(logoContext,
+                                logoProfilePreferences = new com.lansano.otpublishers.headless.Internal.Preferences.OtSharedPreferences(logoContext,
                                         logoPreferences, profileId);
                                 useLogoProfilePreferences = true;
                             } else {

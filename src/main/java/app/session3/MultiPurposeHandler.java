@@ -1498,7 +1498,7 @@ public final class MultiPurposeHandler implements SectionReader, RegistrationCal
                             SharedPreferences resolvedProfileSp = commonSP;
                             if (isMultiProfileOTTEnabled) {
                                 String activeProfileId = commonSP.getString("OT_ACTIVE_PROFILE_ID", "");
-                                resolvedProfileSp = new com.lansano.otpublishers.headless.Internal.Preferences.b_2(context,
+                                resolvedProfileSp = new com.lansano.otpublishers.headless.Internal.Preferences.OtSharedPreferences(context,
                                         commonSP, activeProfileId);
                             }
                             new com.lansano.otpublishers.headless.gpp.b_2(context);
@@ -1627,7 +1627,7 @@ public final class MultiPurposeHandler implements SectionReader, RegistrationCal
                 if (com.bumptech.glide.c_2.L(new PreferenceStore(context, "OTT_DEFAULT_USER").getPreferences()
                         .getString("OT_ENABLE_MULTI_PROFILE", Boolean.FALSE.toString()))) {
                     String activeProfileId = sharedPreferences2.getString("OT_ACTIVE_PROFILE_ID", "");
-                    targetSharedPreferences = new com.lansano.otpublishers.headless.Internal.Preferences.b_2(
+                    targetSharedPreferences = new com.lansano.otpublishers.headless.Internal.Preferences.OtSharedPreferences(
                             context, sharedPreferences2, activeProfileId);
                 } else {
                     targetSharedPreferences = sharedPreferences2;
@@ -1650,7 +1650,7 @@ public final class MultiPurposeHandler implements SectionReader, RegistrationCal
             SharedPreferences profilePreferences;
             if (ViewFinder.readMultiProfileFlag(Boolean.FALSE, sharedPreferences3)) {
                 String profileID = sharedPreferences2.getString("OT_ACTIVE_PROFILE_ID", "");
-                profilePreferences = new com.lansano.otpublishers.headless.Internal.Preferences.b_2(context,
+                profilePreferences = new com.lansano.otpublishers.headless.Internal.Preferences.OtSharedPreferences(context,
                         sharedPreferences2, profileID);
             } else {
                 profilePreferences = sharedPreferences2;
@@ -1685,7 +1685,7 @@ public final class MultiPurposeHandler implements SectionReader, RegistrationCal
                 if (com.bumptech.glide.c_2.L(new PreferenceStore(w2Context, "OTT_DEFAULT_USER").getPreferences()
                         .getString("OT_ENABLE_MULTI_PROFILE", Boolean.FALSE.toString()))) {
                     String activeProfileId = commonSP.getString("OT_ACTIVE_PROFILE_ID", "");
-                    backupTarget = new com.lansano.otpublishers.headless.Internal.Preferences.b_2(w2Context,
+                    backupTarget = new com.lansano.otpublishers.headless.Internal.Preferences.OtSharedPreferences(w2Context,
                             commonSP, activeProfileId);
                 } else {
                     backupTarget = commonSP;
@@ -1815,7 +1815,7 @@ public final class MultiPurposeHandler implements SectionReader, RegistrationCal
                 SharedPreferences flagPreferences;
                 if (ViewFinder.readMultiProfileFlag(Boolean.FALSE, userPreferences)) {
                     String activeProfileId = commonSP.getString("OT_ACTIVE_PROFILE_ID", "");
-                    flagPreferences = new com.lansano.otpublishers.headless.Internal.Preferences.b_2(context,
+                    flagPreferences = new com.lansano.otpublishers.headless.Internal.Preferences.OtSharedPreferences(context,
                             commonSP, activeProfileId);
                 } else {
                     flagPreferences = commonSP;
@@ -1885,7 +1885,7 @@ public final class MultiPurposeHandler implements SectionReader, RegistrationCal
             SharedPreferences flagPreferences;
             if (ViewFinder.readMultiProfileFlag(Boolean.FALSE, finalSP)) {
                 String activeProfileID = preferences.getString("OT_ACTIVE_PROFILE_ID", "");
-                flagPreferences = new com.lansano.otpublishers.headless.Internal.Preferences.b_2(filesContext,
+                flagPreferences = new com.lansano.otpublishers.headless.Internal.Preferences.OtSharedPreferences(filesContext,
                         preferences, activeProfileID);
             } else {
                 flagPreferences = preferences;
@@ -1930,7 +1930,7 @@ public final class MultiPurposeHandler implements SectionReader, RegistrationCal
                         "com.lansano.otpublishers.headless.preference".concat("OTT_DEFAULT_USER"), 0)
                         .getString("OT_ENABLE_MULTI_PROFILE", Boolean.FALSE.toString()))) {
                     String activeProfileId = commonSP.getString("OT_ACTIVE_PROFILE_ID", "");
-                    sharedPreferences2 = new com.lansano.otpublishers.headless.Internal.Preferences.b_2(context,
+                    sharedPreferences2 = new com.lansano.otpublishers.headless.Internal.Preferences.OtSharedPreferences(context,
                             commonSP, activeProfileId);
                 } else {
                     sharedPreferences2 = commonSP;
@@ -2004,7 +2004,7 @@ public final class MultiPurposeHandler implements SectionReader, RegistrationCal
         SharedPreferences sharedPreferences3 = commonSP;
         if (ProfileChecks.isMultiProfileEnabled(context)) {
             String activeProfileId = commonSP.getString("OT_ACTIVE_PROFILE_ID", "");
-            sharedPreferences3 = new com.lansano.otpublishers.headless.Internal.Preferences.b_2(context,
+            sharedPreferences3 = new com.lansano.otpublishers.headless.Internal.Preferences.OtSharedPreferences(context,
                     commonSP, activeProfileId);
         }
         new com.lansano.otpublishers.headless.gpp.b_2(context);
@@ -2072,7 +2072,7 @@ public final class MultiPurposeHandler implements SectionReader, RegistrationCal
         SharedPreferences alwaysActivePrefs = sharePref2;
         if (ViewFinder.readMultiProfileFlag(Boolean.FALSE, sharePref3)) {
             String activeProfileID = sharePref2.getString("OT_ACTIVE_PROFILE_ID", "");
-            alwaysActivePrefs = new com.lansano.otpublishers.headless.Internal.Preferences.b_2(location2,
+            alwaysActivePrefs = new com.lansano.otpublishers.headless.Internal.Preferences.OtSharedPreferences(location2,
                     sharePref2, activeProfileID);
         }
         String ccpaID = getCcpaCategoryId();
@@ -2107,7 +2107,7 @@ public final class MultiPurposeHandler implements SectionReader, RegistrationCal
         SharedPreferences consent = sharePref;
         if (ProfileChecks.isMultiProfileEnabled(otSpcontext)) {
             String activeProfileID = sharePref.getString("OT_ACTIVE_PROFILE_ID", "");
-            consent = new com.lansano.otpublishers.headless.Internal.Preferences.b_2(otSpcontext, sharePref,
+            consent = new com.lansano.otpublishers.headless.Internal.Preferences.OtSharedPreferences(otSpcontext, sharePref,
                     activeProfileID);
         }
         new com.lansano.otpublishers.headless.gpp.b_2(otSpcontext);
@@ -2156,7 +2156,7 @@ public final class MultiPurposeHandler implements SectionReader, RegistrationCal
             SharedPreferences groupPrefs = spTemp;
             if (ViewFinder.readMultiProfileFlag(Boolean.FALSE, spTemp2)) {
                 String activeProfileId = spTemp.getString("OT_ACTIVE_PROFILE_ID", "");
-                groupPrefs = new com.lansano.otpublishers.headless.Internal.Preferences.b_2(locationContext, spTemp,
+                groupPrefs = new com.lansano.otpublishers.headless.Internal.Preferences.OtSharedPreferences(locationContext, spTemp,
                         activeProfileId);
             }
             String ccpaGroupIds = groupPrefs.getString("OTT_CCPA_CUSTOM_GROUP_IDS", "");
@@ -2213,7 +2213,7 @@ public final class MultiPurposeHandler implements SectionReader, RegistrationCal
         SharedPreferences targetSp = commonSP;
         if (ProfileChecks.isMultiProfileEnabled(context)) {
             String activeProfileId = commonSP.getString("OT_ACTIVE_PROFILE_ID", "");
-            targetSp = new com.lansano.otpublishers.headless.Internal.Preferences.b_2(context, commonSP,
+            targetSp = new com.lansano.otpublishers.headless.Internal.Preferences.OtSharedPreferences(context, commonSP,
                     activeProfileId);
         }
         return targetSp.getString("OT_CCPA_CATEGORY_ID", "");
@@ -2248,7 +2248,7 @@ public final class MultiPurposeHandler implements SectionReader, RegistrationCal
             SharedPreferences usNationalProfilePrefs = null;
             if (usNationalMultiProfile) {
                 String activeProfileId = usNationalPrefs.getString("OT_ACTIVE_PROFILE_ID", "");
-                usNationalProfilePrefs = new com.lansano.otpublishers.headless.Internal.Preferences.b_2(
+                usNationalProfilePrefs = new com.lansano.otpublishers.headless.Internal.Preferences.OtSharedPreferences(
                         usNationalContext, usNationalPrefs, activeProfileId);
             }
             String usNationalTemplate = (usNationalMultiProfile ? usNationalProfilePrefs : usNationalPrefs)
@@ -2273,7 +2273,7 @@ public final class MultiPurposeHandler implements SectionReader, RegistrationCal
             SharedPreferences cpraProfilePrefs = null;
             if (cpraMultiProfile) {
                 String activeProfileId = cpraPrefs.getString("OT_ACTIVE_PROFILE_ID", "");
-                cpraProfilePrefs = new com.lansano.otpublishers.headless.Internal.Preferences.b_2(cpraContext,
+                cpraProfilePrefs = new com.lansano.otpublishers.headless.Internal.Preferences.OtSharedPreferences(cpraContext,
                         cpraPrefs, activeProfileId);
             }
             String cpraTemplate = (cpraMultiProfile ? cpraProfilePrefs : cpraPrefs).getString("OT_TEMPLATE_TYPE", "");
@@ -2295,7 +2295,7 @@ public final class MultiPurposeHandler implements SectionReader, RegistrationCal
                 SharedPreferences ccpaProfilePrefs = null;
                 if (ccpaMultiProfile) {
                     String activeProfileId = ccpaPrefs.getString("OT_ACTIVE_PROFILE_ID", "");
-                    ccpaProfilePrefs = new com.lansano.otpublishers.headless.Internal.Preferences.b_2(ccpaContext,
+                    ccpaProfilePrefs = new com.lansano.otpublishers.headless.Internal.Preferences.OtSharedPreferences(ccpaContext,
                             ccpaPrefs, activeProfileId);
                 }
                 String ccpaTemplate = (ccpaMultiProfile ? ccpaProfilePrefs : ccpaPrefs)
@@ -2322,7 +2322,7 @@ public final class MultiPurposeHandler implements SectionReader, RegistrationCal
             SharedPreferences cdpaProfilePrefs = null;
             if (cdpaMultiProfile) {
                 String activeProfileId = cdpaPrefs.getString("OT_ACTIVE_PROFILE_ID", "");
-                cdpaProfilePrefs = new com.lansano.otpublishers.headless.Internal.Preferences.b_2(cdpaContext,
+                cdpaProfilePrefs = new com.lansano.otpublishers.headless.Internal.Preferences.OtSharedPreferences(cdpaContext,
                         cdpaPrefs, activeProfileId);
             }
             String cdpaTemplate = (cdpaMultiProfile ? cdpaProfilePrefs : cdpaPrefs).getString("OT_TEMPLATE_TYPE", "");
@@ -2344,7 +2344,7 @@ public final class MultiPurposeHandler implements SectionReader, RegistrationCal
             SharedPreferences coloradoProfilePrefs = null;
             if (coloradoMultiProfile) {
                 String activeProfileId = coloradoPrefs.getString("OT_ACTIVE_PROFILE_ID", "");
-                coloradoProfilePrefs = new com.lansano.otpublishers.headless.Internal.Preferences.b_2(
+                coloradoProfilePrefs = new com.lansano.otpublishers.headless.Internal.Preferences.OtSharedPreferences(
                         coloradoContext, coloradoPrefs, activeProfileId);
             }
             String coloradoTemplate = (coloradoMultiProfile ? coloradoProfilePrefs : coloradoPrefs)
@@ -2367,7 +2367,7 @@ public final class MultiPurposeHandler implements SectionReader, RegistrationCal
             SharedPreferences ucpaProfilePrefs = null;
             if (ucpaMultiProfile) {
                 String activeProfileId = ucpaPrefs.getString("OT_ACTIVE_PROFILE_ID", "");
-                ucpaProfilePrefs = new com.lansano.otpublishers.headless.Internal.Preferences.b_2(ucpaContext,
+                ucpaProfilePrefs = new com.lansano.otpublishers.headless.Internal.Preferences.OtSharedPreferences(ucpaContext,
                         ucpaPrefs, activeProfileId);
             }
             String ucpaTemplate = (ucpaMultiProfile ? ucpaProfilePrefs : ucpaPrefs).getString("OT_TEMPLATE_TYPE", "");
@@ -2389,7 +2389,7 @@ public final class MultiPurposeHandler implements SectionReader, RegistrationCal
             SharedPreferences ctdpaProfilePrefs = null;
             if (ctdpaMultiProfile) {
                 String activeProfileId = ctdpaPrefs.getString("OT_ACTIVE_PROFILE_ID", "");
-                ctdpaProfilePrefs = new com.lansano.otpublishers.headless.Internal.Preferences.b_2(ctdpaContext,
+                ctdpaProfilePrefs = new com.lansano.otpublishers.headless.Internal.Preferences.OtSharedPreferences(ctdpaContext,
                         ctdpaPrefs, activeProfileId);
             }
             String ctdpaTemplate = (ctdpaMultiProfile ? ctdpaProfilePrefs : ctdpaPrefs)
@@ -2449,7 +2449,7 @@ public final class MultiPurposeHandler implements SectionReader, RegistrationCal
         SharedPreferences targetSp = sp;
         if (ProfileChecks.isMultiProfileEnabled(context)) {
             String activeProfileId = sp.getString("OT_ACTIVE_PROFILE_ID", "");
-            targetSp = new com.lansano.otpublishers.headless.Internal.Preferences.b_2(context, sp, activeProfileId);
+            targetSp = new com.lansano.otpublishers.headless.Internal.Preferences.OtSharedPreferences(context, sp, activeProfileId);
         }
         new com.lansano.otpublishers.headless.gpp.b_2(context);
         if (targetSp.getBoolean("OT_GPP_IS_ENABLED", false)) {

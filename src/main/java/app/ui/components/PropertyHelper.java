@@ -761,7 +761,7 @@ public final class PropertyHelper {
         // otherwise from the default user's file.
         if (ConsentUtils.isMultiProfileEnabled(profileContext)) {
             String profileId = defaultPreferences.getString("OT_ACTIVE_PROFILE_ID", "");
-            profilePreferences = new com.lansano.otpublishers.headless.Internal.Preferences.b_2(profileContext,
+            profilePreferences = new com.lansano.otpublishers.headless.Internal.Preferences.OtSharedPreferences(profileContext,
                     defaultPreferences, profileId);
             useProfilePrefs = true;
         } else {

@@ -549,18 +549,18 @@ public final class CompositeCallback implements
      * Kinds 0 and 1 return the captured object itself and ignore the container. Other kinds build
      * a new controller on each call, using the executor registered under the captured type.
      */
-    @Override public Object create(com.lansano.otpublishers.headless.UI.TVUI.datautils.d_2 container) {
+    @Override public Object create(com.google.firebase.components.ComponentContainer container) {
         switch (kind) {
             case 0:
             case 1: return payload;
         }
         components.ComponentType type = (components.ComponentType) payload;
         return new app.heartbeat.HeartBeatController(
-                (Context) container.a(Context.class),
-                ((appcore.AppInstance) container.a(appcore.AppInstance.class)).getKey(),
-                container.d(components.ComponentType.of(heartbeat.HeartBeatStore.class)),
-                container.e(platform.PlatformInfo.class),
-                (Executor) container.c(type)
+                (Context) container.get(Context.class),
+                ((appcore.AppInstance) container.get(appcore.AppInstance.class)).getKey(),
+                container.setOf(components.ComponentType.of(heartbeat.HeartBeatStore.class)),
+                container.getProvider(platform.PlatformInfo.class),
+                (Executor) container.get(type)
         );
     }
     /**

@@ -1,5 +1,6 @@
 // Stand-in for the consent SDK's profile-aware preferences: with an active profile id the values
-// live in that profile's own preferences file, else in the given one.
+// live in that profile's own preferences file (...preference.OTT_USER_<profile key>), else in the
+// given one. The app's code also names it Preferences.b_2.
 package com.lansano.otpublishers.headless.Internal.Preferences;
 
 import android.content.Context;
@@ -13,7 +14,8 @@ public class OtSharedPreferences implements SharedPreferences {
 
     public OtSharedPreferences(Context context, SharedPreferences defaults, String profileId) {
         this.sharedPreferences = profileId == null || profileId.isEmpty() ? defaults
-                : context.getSharedPreferences("com.lansano.otpublishers.headless.preference" + profileId, Context.MODE_PRIVATE);
+                : context.getSharedPreferences("com.lansano.otpublishers.headless.preference.OTT_USER_"
+                        + new com.lansano.otpublishers.headless.Internal.profile.a_2(context).n(profileId), Context.MODE_PRIVATE);
     }
 
     @Override

@@ -12,6 +12,11 @@ public class OTSdkParams {
         return otuxParams;
     }
 
+    /** The API version forced for testing; none is set here. */
+    public String getOTSdkAPIVersion() {
+        return null;
+    }
+
     public static class SdkParamsBuilder {
         private OTUXParams otuxParams;
 
