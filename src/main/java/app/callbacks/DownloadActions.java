@@ -455,7 +455,7 @@ public final class DownloadActions implements CancelListener, CriticalSection, L
             builder.callFactory(new OkHttpClient(clientBuilder));
             ((com.lansano.otpublishers.headless.Internal.Network.a_2) builder.build()
                     .create(com.lansano.otpublishers.headless.Internal.Network.a_2.class)).a(endpoint)
-                    .b(new com.lansano.otpublishers.headless.Internal.Helper.b_2(helper, null, 0));
+                    .enqueue(new com.lansano.otpublishers.headless.Internal.Helper.b_2(helper, null, 0));
         }
     }
 
