@@ -1,15 +1,16 @@
-// Stand-in for the consent SDK's list item of a consent category or SDK: its id (a), name (b) and
-// consent state (c: 1 given, 2 denied, 3 unknown, 4 not collected).
+// Stand-in for the consent SDK's list item of a consent category, SDK or vendor (the SDK's view model
+// names it VendorItem): its id (a), name (b) and consent state (1 given, 2 denied, 3 unknown, 4 not
+// collected).
 package com.lansano.otpublishers.headless.UI.DataModels;
 
 public final class h_2 {
     public final String a;
     public final String b;
-    public final int c;
+    public final int consentState;
 
     public h_2(String id, String name, int consentState) {
         this.a = id;
         this.b = name;
-        this.c = consentState;
+        this.consentState = consentState;
     }
 }

@@ -9,7 +9,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.lansano.otpublishers.headless.Internal.Helper.VendorJsonHelper;
 import com.lansano.otpublishers.headless.Public.OTPublishersHeadlessSDK;
 import com.lansano.otpublishers.headless.Public.uiutils.OTVendorUtils;
-import com.lansano.otpublishers.headless.UI.DataModels.VendorItem;
+import com.lansano.otpublishers.headless.UI.DataModels.h_2;
 import com.lansano.otpublishers.headless.UI.DataModels.VendorListTheme;
 
 import java.util.Iterator;
@@ -200,7 +200,7 @@ public final class VendorListViewModel extends AndroidViewModel {
                 if (!list.isEmpty()) {
                     Iterator iterator = list.iterator();
                     while (iterator.hasNext()) {
-                        if (((VendorItem) iterator.next()).consentState == 2) {
+                        if (((h_2) iterator.next()).consentState == 2) {
                             found = true;
                             break;
                         }
