@@ -155,7 +155,7 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda implements k
         // set to null to mark that no content was emitted for the current state
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         androidx.compose.ui.Alignment.Horizontal alignment = j1.b_2.H;
-        com.lansano.otpublishers.headless.Internal.Helper.f_2 empty = x0.n_2.v;
+        Object empty = x0.n_2.v;
         androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
         int kind = this.kind;
         int flags = changedFlags;
@@ -197,7 +197,7 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda implements k
                         kotlin.jvm.functions.Function1 onAction = (kotlin.jvm.functions.Function1) callback;
                         androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.a_2.u(androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.a_2.r(modifier,
                                 padding), 1.0F), 16, 0.0F, 2);
-                        d0.z_2 measurePolicy = d0.y_2.a(d0.m_2.c, contentAlignment, impl, 48);
+                        androidx.compose.ui.layout.MeasurePolicy measurePolicy = d0.y_2.a(d0.m_2.c, contentAlignment, impl, 48);
                         int hash = impl.getCompoundKeyHash();
                         CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materialized = j1.a_2.d(impl, columnModifier);
@@ -288,7 +288,7 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda implements k
                     if (unit == null) {
                         androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.a_2.u(androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.a_2.r(modifier,
                                 padding), 1.0F), 16, 0.0F, 2);
-                        d0.z_2 measurePolicy = d0.y_2.a(d0.m_2.c, contentAlignment, impl, 48);
+                        androidx.compose.ui.layout.MeasurePolicy measurePolicy = d0.y_2.a(d0.m_2.c, contentAlignment, impl, 48);
                         int hash = impl.getCompoundKeyHash();
                         CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materialized = j1.a_2.d(impl, columnModifier);
@@ -331,7 +331,7 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda implements k
                     k5.d_2 items = (k5.d_2) data;
                     kotlin.jvm.functions.Function1 onAction = (kotlin.jvm.functions.Function1) callback;
                     b1_2 uiState = (b1_2) extra;
-                    d0.z_2 measurePolicy = d0.y_2.a(d0.m_2.c, alignment, composer, 0);
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = d0.y_2.a(d0.m_2.c, alignment, composer, 0);
                     androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
                     int hash = impl.getCompoundKeyHash();
                     CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
@@ -381,7 +381,7 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda implements k
                     co.c_2 state = (co.c_2) data;
                     kotlin.jvm.functions.Function1 onAction = (kotlin.jvm.functions.Function1) callback;
                     b1_2 uiState = (b1_2) extra;
-                    d0.z_2 measurePolicy = d0.y_2.a(d0.m_2.c, alignment, composer, 0);
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = d0.y_2.a(d0.m_2.c, alignment, composer, 0);
                     androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
                     int hash = impl.getCompoundKeyHash();
                     CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
@@ -475,7 +475,7 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda implements k
                     kotlin.jvm.functions.Function1 onAction = (kotlin.jvm.functions.Function1) callback;
                     State stateHolder = (State) data;
                     kotlin.jvm.functions.Function1 onContentAction = (kotlin.jvm.functions.Function1) extra;
-                    d0.z_2 measurePolicy = d0.y_2.a(d0.m_2.c, alignment, composer, 0);
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = d0.y_2.a(d0.m_2.c, alignment, composer, 0);
                     androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
                     int hash = impl.getCompoundKeyHash();
                     CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
@@ -605,7 +605,7 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda implements k
                             androidx.compose.ui.Modifier listModifier = androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.layout.a_2.r(modifier,
                                     padding), 1.0F).d(androidx.compose.foundation.layout.d_2.b);
                             o1_2 contentPadding = androidx.compose.foundation.layout.a_2.b(16, 0.0F, 2);
-                            d0.i_2 spacing = d0.m_2.g(40);
+                            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = d0.m_2.g(40);
                             int stableFlag = k5.d_2.e;
                             l6.m0_2.k(listModifier, ji.x_2.z1(items, impl), contentPadding, false, spacing, null, null, false,
                                     new yn.u_2(uiState, items, (kotlin.jvm.functions.Function1) callback, changedFlags, 1), impl, 24960, 232);
@@ -634,7 +634,7 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda implements k
      * Handles kinds 0 and 1. Every other kind, including 8, renders the speed list.
      */
     public final void renderItemContent(e0.c_2 itemScope, androidx.compose.runtime.Composer composer, int changed) {
-        com.lansano.otpublishers.headless.Internal.Helper.f_2 empty = x0.n_2.v;
+        Object empty = x0.n_2.v;
         androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
         int kind = this.kind;
         int flags = changedFlags;
@@ -749,7 +749,7 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda implements k
                     List speeds = (List) data;
                     nm.n0_2 selected = (nm.n0_2) extra;
                     kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) callback;
-                    d0.z_2 measurePolicy = d0.y_2.a(d0.m_2.c, j1.b_2.H, composer, 0);
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = d0.y_2.a(d0.m_2.c, j1.b_2.H, composer, 0);
                     int hash = impl.getCompoundKeyHash();
                     CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materialized = j1.a_2.d(composer, boxModifier);
@@ -862,7 +862,7 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda implements k
                     kotlin.jvm.functions.Function2 setModifier = h2.k_2.d;
                     pc.a_2.p0(composer, rowMaterialized, setModifier);
                     androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.a_2.B(n2.m_2.b(modifier, false, ym.b_2.x), 1);
-                    d0.z_2 columnPolicy = d0.y_2.a(d0.m_2.c, j1.b_2.H, composer, 0);
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = d0.y_2.a(d0.m_2.c, j1.b_2.H, composer, 0);
                     int columnHash = impl.getCompoundKeyHash();
                     CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier columnMaterialized = j1.a_2.d(composer, boxModifier);

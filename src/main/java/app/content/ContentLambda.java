@@ -61,7 +61,7 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda implements k
      * conditionally or reorder these calls.
      */
     public final androidx.compose.ui.Modifier composeModifier(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer) {
-        com.lansano.otpublishers.headless.Internal.Helper.f_2 empty = x0.n_2.v;
+        Object empty = x0.n_2.v;
         switch (kind) {
             case 1: {
                 androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
@@ -175,7 +175,7 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda implements k
      * card row.
      */
     public final void renderCard(d0.a0_2 scope, androidx.compose.runtime.Composer composer, int changed) {
-        com.lansano.otpublishers.headless.Internal.Helper.f_2 empty = x0.n_2.v;
+        Object empty = x0.n_2.v;
         switch (kind) {
             case 2: {
                 // Skips the body only when the masked flags equal 16 and the composer says
@@ -492,10 +492,10 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda implements k
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) second;
                 ((Number) third).intValue();
                 wl.z_2.n0(scope, "$this$AnimatedVisibility");
-                d0.i_2 arrangement = d0.m_2.g(4);
+                androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = d0.m_2.g(4);
                 tm.a_2 live = (tm.a_2) capturedB;
                 fh.b_2 fallback = (fh.b_2) capturedA;
-                d0.z_2 columnPolicy = d0.y_2.a(arrangement, j1.b_2.H, composer, 6);
+                androidx.compose.ui.layout.MeasurePolicy columnPolicy = d0.y_2.a(arrangement, j1.b_2.H, composer, 6);
                 androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                 int compoundKey = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();

@@ -174,7 +174,7 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                             x0.v_2 composition = primaryValue.w;
                             i2.g4_2 content = new i2.g4_2(primaryValue, function, 1);
                             Object lambdaMarker = f1.g_2.a;
-                            composition.c(new f1.f_2(content, true, -2000640158));
+                            composition.c(new androidx.compose.runtime.internal.ComposableLambdaImpl(-2000640158, true, content));
                         }
                     }
                     return kotlin.Unit.INSTANCE;
@@ -756,14 +756,14 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                 {
                     String baseUrl = (String) value;
                     wl.z_2.n0(baseUrl, "baseUrl");
-                    com.lansano.otpublishers.headless.UI.TVUI.datautils.a_2 builder = new com.lansano.otpublishers.headless.UI.TVUI.datautils.a_2(1);
-                    builder.f(baseUrl);
-                    builder.i((okhttp3.OkHttpClient) primary);
+                    retrofit2.Retrofit.Builder builder = new retrofit2.Retrofit.Builder();
+                    builder.baseUrl(baseUrl);
+                    builder.client((okhttp3.OkHttpClient) primary);
                     // The JSON converter factory must be appended to builder.e before g() builds.
                     // A new SearchApi is created on every call.
                     retrofit2.converter.moshi.MoshiConverterFactory converterFactory = retrofit2.converter.moshi.MoshiConverterFactory.create(((app.api.ApiConfig) secondary).json).asLenient();
-                    ((List) builder.e).add(converterFactory);
-                    return (app.search5.SearchApi) builder.g().j(app.search5.SearchApi.class);
+                    ((List) builder.converterFactories()).add(converterFactory);
+                    return (app.search5.SearchApi) builder.build().create(app.search5.SearchApi.class);
                 }
             case 19:
                 {
@@ -783,7 +783,7 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                     app.home.MainFragment fragment = (app.home.MainFragment) primary;
                     content.model.ContentItem mediaRepository = fragment.mediaRepository;
                     String episodeId = fragment.getEpisodeArgs().episodeId;
-                    app.remote.ApiProvider firebaseRepository = fragment.firebaseRepository;
+                    app.firebase.ApiProvider firebaseRepository = fragment.firebaseRepository;
                     app.notification.NotificationStatusSource notificationsManager = fragment.notificationsManager;
                     app.media.AudioServiceLauncher launcher = (app.media.AudioServiceLauncher) secondary;
                     return new app.home.PlayerViewModel(mediaRepository, firebaseRepository, launcher, notificationsManager, episodeId);

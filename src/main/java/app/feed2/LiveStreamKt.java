@@ -303,15 +303,15 @@ public abstract class LiveStreamKt {
             // holds the marker x0.n_2.v.
             boolean clickChanged = composerImpl.changed(actionCallback);
             Object rememberedClick = composerImpl.rememberedValue();
-            com.lansano.otpublishers.headless.Internal.Helper.f_2 empty = x0.n_2.v;
+            Object empty = x0.n_2.v;
             // Clickable is applied first and the caller's modifier is chained after it with d().
             androidx.compose.ui.Modifier outerModifier = androidx.compose.foundation.a_2.l(companion, false, null, null,
                     (kotlin.jvm.functions.Function0) (clickChanged || rememberedClick == empty ? h1_2.f(actionCallback, 23, composerImpl)
                             : rememberedClick), 7).d(resolvedModifier);
-            d0.f_2 top = d0.m_2.c;
+            androidx.compose.foundation.layout.Arrangement.Vertical top = d0.m_2.c;
             androidx.compose.ui.Alignment.Horizontal start = j1.b_2.H;
             // Outer clickable column
-            d0.z_2 outerColumnPolicy = d0.y_2.a(top, start, composerImpl, 0);
+            androidx.compose.ui.layout.MeasurePolicy outerColumnPolicy = d0.y_2.a(top, start, composerImpl, 0);
             int outerKeyHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap outerLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier outerMaterialized = j1.a_2.d(composerImpl, outerModifier);
@@ -349,7 +349,7 @@ public abstract class LiveStreamKt {
             // changes.
             androidx.compose.ui.Modifier innerModifier = n2.m_2.a(mergedModifier, (kotlin.jvm.functions.Function1) (descriptionChanged || rememberedDescription == empty
                     ? w.n_2.q(str5, 21, composerImpl) : rememberedDescription));
-            d0.z_2 innerColumnPolicy = d0.y_2.a(top, start, composerImpl, 0);
+            androidx.compose.ui.layout.MeasurePolicy innerColumnPolicy = d0.y_2.a(top, start, composerImpl, 0);
             int innerKeyHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap innerLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier innerMaterialized = j1.a_2.d(composerImpl, innerModifier);
@@ -470,7 +470,7 @@ public abstract class LiveStreamKt {
             }
             pc.a_2.p0(composerImpl, buttonRowMaterialized, setModifier);
             String u = dp.i_2.u(R.string.content_description_simple_mode_open_program, composerImpl);
-            f1.f_2 buttonContent = f1.g_2.b(composerImpl, 1980341787, new ContentDescriptionLambda(u, 1));
+            androidx.compose.runtime.internal.ComposableLambdaImpl buttonContent = f1.g_2.b(composerImpl, 1980341787, new ContentDescriptionLambda(u, 1));
             // shifted & 0x1c00 moves actionCallback (0x70000) to ActionButton's slot 3. shifted &
             // 0x380 moves z and shifted & 0xe000 moves actionCallback2 for PlayPauseButton.
             int shifted = i3 >> 6;

@@ -37,7 +37,7 @@ public final class FilterModalItem extends Lambda implements Function3 {
     }
 
     public final void renderItem(e0.c_2 scope, Composer composer, int i) {
-        com.lansano.otpublishers.headless.Internal.Helper.f_2 empty = n_2.v;
+        Object empty = n_2.v;
         switch (this.variant) {
             case 0: {
                 UiHelpers.checkNotNullParameter(scope, "$this$item");

@@ -15,12 +15,12 @@ import java.util.List;
 public final class AnimatedVisibilityContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
 
     public final TalveRelViewData viewData;
-    public final d0.n1_2 padding;
+    public final androidx.compose.foundation.layout.PaddingValues padding;
     public final androidx.compose.runtime.MutableState state;
     public final kotlin.jvm.functions.Function1 onAction;
     public final int changed;
 
-    public AnimatedVisibilityContent(TalveRelViewData talveRelViewData, d0.n1_2 padding, androidx.compose.runtime.MutableState mutableState, kotlin.jvm.functions.Function1 callback, int i, int i2) {
+    public AnimatedVisibilityContent(TalveRelViewData talveRelViewData, androidx.compose.foundation.layout.PaddingValues padding, androidx.compose.runtime.MutableState mutableState, kotlin.jvm.functions.Function1 callback, int i, int i2) {
         super(3);
         this.viewData = talveRelViewData;
         this.padding = padding;
@@ -37,14 +37,14 @@ public final class AnimatedVisibilityContent extends kotlin.jvm.internal.Lambda 
         wl.z_2.n0(animatedVisibilityScope, "$this$AnimatedVisibility");
         int i = this.viewData.currentMediaItem.index;
         List list = this.viewData.queue;
-        d0.n1_2 padding = this.padding;
+        androidx.compose.foundation.layout.PaddingValues padding = this.padding;
         androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
         // Each callback is rebuilt only when g reports a change for its source or the slot holds
         // the x0.n_2.v marker. Otherwise the remembered instance is passed on, so QueueScreen
         // keeps getting the same lambda.
         boolean stateChanged = composerImpl.changed(this.state);
         Object remembered = composerImpl.rememberedValue();
-        com.lansano.otpublishers.headless.Internal.Helper.f_2 empty = x0.n_2.v;
+        Object empty = x0.n_2.v;
         kotlin.jvm.functions.Function0 actionCallback = (kotlin.jvm.functions.Function0) (stateChanged || remembered == empty ? ComposeLayoutUtils.rememberActionCallback(this.state, 15, composerImpl) : remembered);
         boolean callbackChanged = composerImpl.changed(this.onAction);
         Object rememberedCallback = composerImpl.rememberedValue();

@@ -8,7 +8,7 @@ import android.view.ViewTreeObserver;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import app.api.ApiProvider;
+import app.firebase.ApiProvider;
 import content.model.ContentItem;
 import app.jobs.ActiveJob;
 import app.jobs.JobLocks;
@@ -1321,9 +1321,9 @@ public final class DispatchLambda extends Lambda implements kotlin.jvm.functions
             case 26: {
                 final String baseUrl = (String) input;
                 wl.z_2.n0(baseUrl, "baseUrl");
-                final com.lansano.otpublishers.headless.UI.TVUI.datautils.a_2 builder = new com.lansano.otpublishers.headless.UI.TVUI.datautils.a_2(1);
-                builder.f(baseUrl);
-                builder.i((OkHttpClient) captureA);
+                final retrofit2.Retrofit.Builder builder = new retrofit2.Retrofit.Builder();
+                builder.baseUrl(baseUrl);
+                builder.client((OkHttpClient) captureA);
                 final com.squareup.moshi.Moshi moshi = (com.squareup.moshi.Moshi) captureB;
                 moshi.getClass();
                 // Copies the configured factories into a new builder, then adds the repository's factory
@@ -1371,8 +1371,8 @@ public final class DispatchLambda extends Lambda implements kotlin.jvm.functions
                 // [A, B, adapterFactory, C].
                 factories.add(moshiBuilder.b++, adapterFactory);
                 final retrofit2.converter.moshi.MoshiConverterFactory converterFactory = retrofit2.converter.moshi.MoshiConverterFactory.create(moshiBuilder.build());
-                ((List) builder.e).add(converterFactory);
-                return (MagazineApi) builder.g().j(MagazineApi.class);
+                ((List) builder.converterFactories()).add(converterFactory);
+                return (MagazineApi) builder.build().create(MagazineApi.class);
             }
             case 27: {
                 final int intValue = ((Number) input).intValue();
@@ -1399,9 +1399,9 @@ public final class DispatchLambda extends Lambda implements kotlin.jvm.functions
                     2
                 );
                 final Object lambdaHolder = f1.g_2.a;
-                e0.y_2.a(lazyListScope, null, new f1.f_2(itemsContent, true, 1919430095), 3);
+                e0.y_2.a(lazyListScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(1919430095, true, itemsContent), 3);
                 final w.f_2 footerContent = new w.f_2(11, manifestFallbackQualities);
-                e0.y_2.a(lazyListScope, null, new f1.f_2(footerContent, true, -1081118354), 3);
+                e0.y_2.a(lazyListScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1081118354, true, footerContent), 3);
                 return unit;
             }
             // c() has no case 13, so 13 and every index above 28 land here and build the view

@@ -17,7 +17,7 @@ import java.io.Serializable;
 
 import app.activity.RequestPermissionContract;
 import app.activity.StartActivityContract;
-import app.api.ApiProvider;
+import app.firebase.ApiProvider;
 import app.content.LogFormatter;
 import androidx.fragment.app.Fragment;
 import app.home.ActionCallback;

@@ -7,9 +7,9 @@ import android.widget.Toast;
 import de.deutschlandfunk.dlfaudiothek.R;
 import de.quatetor.ui.components.SimpleStateLayout;
 
-import errorview.ErrorDialog;
+import errors.ErrorViews;
 
-import f2.n0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import java.io.IOException;
 
@@ -91,7 +91,7 @@ public final class ErrorStateLambda extends kotlin.jvm.internal.Lambda implement
                 State errorState = d0_2.n0(viewState.getError(), null, $composer, 56);
                 androidx.compose.runtime.ComposerImpl composer = (androidx.compose.runtime.ComposerImpl) $composer;
                 Object remembered = composer.rememberedValue();
-                com.lansano.otpublishers.headless.Internal.Helper.f_2 empty = x0.n_2.v;
+                Object empty = x0.n_2.v;
                 if (remembered == empty) {
                     // The flag starts true and is kept across recompositions.
                     remembered = m0_2.D0(initiallyLoading, v3_2.a);
@@ -116,7 +116,7 @@ public final class ErrorStateLambda extends kotlin.jvm.internal.Lambda implement
                     if (data.getValue() == null) {
                         // Full-size box showing the error view with a retry action.
                         androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.d_2.c(modifierCompanion, 1.0F);
-                        n0_2 measurePolicy = d0.r_2.e(alignment, false);
+                        MeasurePolicy measurePolicy = d0.r_2.e(alignment, false);
                         int compositeKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materialized = j1.a_2.d(composer, fillModifier);
@@ -150,7 +150,7 @@ public final class ErrorStateLambda extends kotlin.jvm.internal.Lambda implement
                             composer.updateRememberedValue(retryAction);
                         }
                         // Passes true as the third argument, while ErrorLambda passes false.
-                        ErrorDialog.ErrorContent(throwable, null, true, (kotlin.jvm.functions.Function0) retryAction, composer, 392, 2);
+                        ErrorViews.ErrorContent(throwable, null, true, (kotlin.jvm.functions.Function0) retryAction, composer, 392, 2);
                         composer.endNode();
                     } else if (data.getValue() != null && !(Boolean) isRetryError.getValue()) {
                         // Data is already shown, so the error is only reported as a message.
@@ -193,7 +193,7 @@ public final class ErrorStateLambda extends kotlin.jvm.internal.Lambda implement
                 if ((Boolean) loading.getValue() && (data.getValue() == null || showContent || (Boolean) isRetryError.getValue())) {
                     // Full-size box showing the loading indicator.
                     androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.d_2.c(modifierCompanion, 1.0F);
-                    n0_2 measurePolicy = d0.r_2.e(alignment, false);
+                    MeasurePolicy measurePolicy = d0.r_2.e(alignment, false);
                     int compositeKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materialized = j1.a_2.d(composer, fillModifier);

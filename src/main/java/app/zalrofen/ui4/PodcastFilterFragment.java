@@ -76,8 +76,8 @@ public final class PodcastFilterFragment extends androidx.fragment.app.Fragment 
 		ComposeView composeView = new ComposeView(requireContext(), null, 6);
 		ComposeLambda composeLambda = new ComposeLambda(25, this);
 		Object obj = f1.g_2.a;
-		f1.f_2 composableLambda = new f1.f_2(composeLambda, true, -627823322);
-		composeView.setContent(composableLambda);
+		androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-627823322, true, composeLambda);
+		composeView.setContent((kotlin.jvm.functions.Function2) composableLambda);
 
 		return composeView;
 	}

@@ -22,7 +22,7 @@ import sliders.SliderListener;
 import app.ui.components.BookmarkListComposables;
 
 import kotlinx.coroutines.flow.Flow;
-import flow.Dispatcher;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.SharedFlowFactory;
 
 import app.ui3.UiHelpers;
@@ -35,8 +35,8 @@ public final class AlarmSettingsVolumeControlView extends LinearLayout {
 
     public static final int DEFAULT_STATE = 0;
 
-    public final Dispatcher volumeSource;
-    public final Dispatcher volume;
+    public final MutableStateFlow volumeSource;
+    public final MutableStateFlow volume;
     public final MessageDialogBinding binding;
 
     public AlarmSettingsVolumeControlView(Context context, AttributeSet attributeSet) {
@@ -47,23 +47,23 @@ public final class AlarmSettingsVolumeControlView extends LinearLayout {
         LayoutInflater.from(context).inflate(R.layout.alarm_settings_volume_control_view, this);
 
         int id = R.id.low_volume_level_txt;
-        TextView lowVolumeLevelTxt = (TextView) ViewFinder.findChildViewById(this, R.id.low_volume_level_txt);
+        TextView lowVolumeLevelTxt = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(this, R.id.low_volume_level_txt);
         if (lowVolumeLevelTxt != null) {
             id = R.id.volume_icon;
-            ImageView volumeIcon = (ImageView) ViewFinder.findChildViewById(this, R.id.volume_icon);
+            ImageView volumeIcon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(this, R.id.volume_icon);
             if (volumeIcon != null) {
                 id = R.id.volume_slider;
-                SliderBase volumeSlider = (Slider) ViewFinder.findChildViewById(this, R.id.volume_slider);
+                SliderBase volumeSlider = (Slider) androidx.viewbinding.ViewBindings.findChildViewById(this, R.id.volume_slider);
                 if (volumeSlider != null) {
                     id = R.id.volume_slider_container;
-                    LinearLayout volumeSliderContainer = (LinearLayout) ViewFinder.findChildViewById(this, R.id.volume_slider_container);
+                    LinearLayout volumeSliderContainer = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(this, R.id.volume_slider_container);
                     if (volumeSliderContainer != null) {
                         this.binding = new MessageDialogBinding(this, lowVolumeLevelTxt, volumeIcon, volumeSlider,
                                 volumeSliderContainer, 0);
 
                         // Starting at 1.0f keeps the low-volume label hidden until a value below
                         // 0.2 is set.
-                        Dispatcher volumeSource = SharedFlowFactory.create(1.0f);
+                        MutableStateFlow volumeSource = SharedFlowFactory.create(1.0f);
                         this.volumeSource = volumeSource;
 
                         this.volume = volumeSource;

@@ -18,8 +18,8 @@ import de.quatetor.ui.settings.SettingsSectionTitleDividerView;
 
 import kotlin.Pair;
 
-import streams.Dispatcher;
-import streams.SharedFlowFactory;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import flow.SharedFlowFactory;
 import streams.ValueSource;
 
 import radio.RadioItemViewInfo;
@@ -36,7 +36,7 @@ public final class SettingsDarkModeControlView extends LinearLayout {
 
    public static final int DEFAULT_INDEX = 0;
 
-   public final Dispatcher<DarkMode> selectedModeState;
+   public final MutableStateFlow<DarkMode> selectedModeState;
    public final ValueSource<DarkMode> selectedMode;
    public final Map<SettingsDarkModeItemView, DarkMode> itemModes;
 
@@ -46,19 +46,19 @@ public final class SettingsDarkModeControlView extends LinearLayout {
       // The layout must contain all four IDs below. If one is missing, construction fails with a
       // NullPointerException naming the resource.
       LayoutInflater.from(context).inflate(R.layout.settings_dark_mode_control_view, this, true);
-      SettingsDarkModeItemView offItem = (SettingsDarkModeItemView)ViewFinder.findViewById(this, R.id.dark_mode_off);
+      SettingsDarkModeItemView offItem = (SettingsDarkModeItemView)androidx.viewbinding.ViewBindings.findChildViewById(this, R.id.dark_mode_off);
       if (offItem == null) {
          throw new NullPointerException("Missing required view with ID: ".concat(getResources().getResourceName(R.id.dark_mode_off)));
       }
-      SettingsDarkModeItemView onItem = (SettingsDarkModeItemView)ViewFinder.findViewById(this, R.id.dark_mode_on);
+      SettingsDarkModeItemView onItem = (SettingsDarkModeItemView)androidx.viewbinding.ViewBindings.findChildViewById(this, R.id.dark_mode_on);
       if (onItem == null) {
          throw new NullPointerException("Missing required view with ID: ".concat(getResources().getResourceName(R.id.dark_mode_on)));
       }
-      SettingsDarkModeItemView systemItem = (SettingsDarkModeItemView)ViewFinder.findViewById(this, R.id.dark_mode_system);
+      SettingsDarkModeItemView systemItem = (SettingsDarkModeItemView)androidx.viewbinding.ViewBindings.findChildViewById(this, R.id.dark_mode_system);
       if (systemItem == null) {
          throw new NullPointerException("Missing required view with ID: ".concat(getResources().getResourceName(R.id.dark_mode_system)));
       }
-      SettingsSectionTitleDividerView titleDivider = (SettingsSectionTitleDividerView)ViewFinder.findViewById(this, R.id.dark_mode_title_divider);
+      SettingsSectionTitleDividerView titleDivider = (SettingsSectionTitleDividerView)androidx.viewbinding.ViewBindings.findChildViewById(this, R.id.dark_mode_title_divider);
       if (titleDivider == null) {
          throw new NullPointerException("Missing required view with ID: ".concat(getResources().getResourceName(R.id.dark_mode_title_divider)));
       }
