@@ -154,7 +154,7 @@ import app.layout.y_2
 import dp.i_2
 import app.download.q0_2
 import androidx.compose.ui.node.ComposeUiNode
-import i5.z0_2
+import i5.DragState
 import app.ui.components.x_2
 import app.callbacks.c1_2
 import n.h1_2
@@ -1627,7 +1627,7 @@ suspend fun runWithTimeout(timeMillis: Long, block: u2.h_2): Any? {
 }
 
 @JvmStatic
-fun checkRunningOnLooper(target: z0_2) {
+fun checkRunningOnLooper(target: DragState) {
     val looper = Looper.myLooper()
     if (looper !== target.looper) {
         // myLooper() is null on a thread without a looper, so the message names that case instead
