@@ -5,7 +5,7 @@ import androidx.compose.runtime.ComposerImpl;
 import kotlin.Unit;
 import de.deutschlandfunk.dlfaudiothek.R;
 import kotlin.jvm.functions.Function2;
-import graphics.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 import material.IconButton;
 import app.property.SharedUiKt;
 import kotlin.jvm.internal.Lambda;

@@ -26,7 +26,7 @@ import app.history.HistoryItemViewData;
 import app.favorites.MediaImages;
 import java.util.ArrayList;
 import java.util.List;
-import lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import app.mediaitem.MediaItemViewData;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Modifier;

@@ -7,7 +7,7 @@ import de.deutschlandfunk.dlfaudiothek.R;
 import kotlin.jvm.functions.Function3;
 import app.ui3.UiHelpers;
 import material.Text;
-import scopes.RowScope;
+import androidx.compose.foundation.layout.RowScope;
 import kotlin.jvm.internal.Lambda;
 import support.StringResources;
 import text.CheckContinuation;

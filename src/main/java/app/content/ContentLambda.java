@@ -33,6 +33,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import app.magnifier.j1_2;
 import app.magnifier.k1_2;
 import app.magnifier.m1_2;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
 /**
  * One class carries several unrelated composable and measure bodies; kind picks the body in
@@ -276,7 +277,7 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda implements k
         }
     }
 
-    public final void renderItem(e0.LazyItemScope scope, androidx.compose.runtime.Composer composer, int changed) {
+    public final void renderItem(androidx.compose.foundation.lazy.LazyItemScope scope, androidx.compose.runtime.Composer composer, int changed) {
         switch (kind) {
             case 8: {
                 wl.z_2.n0(scope, "$this$item");
@@ -326,7 +327,7 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda implements k
                         return;
                     }
                 }
-                com.bumptech.glide.d_2.p(e0.LazyItemScope.a(scope,
+                com.bumptech.glide.d_2.p(androidx.compose.foundation.lazy.LazyItemScope.a(scope,
                         androidx.compose.foundation.layout.a_2.u(androidx.compose.ui.Modifier.Companion, 0.0F, 32, 1)),
                         null, false, dp.i_2.u(R.string.my_themes_go_to_topic, composer), 0L, false,
                         new hl.a_2((b1_2) capturedB, (em.l_2) capturedA, 3), composer, 0, 54);
@@ -447,7 +448,7 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda implements k
                 m6_2.b(name, labelModifier, colors.greyFull, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         textStyle, composerImpl, 0, 0, 65528);
                 pc.a_2.e(2, composerImpl, 6);
-                v1.Painter closeIcon = qg.a_2.b0(R.drawable.simple_mode_ui_icon_close_32, composerImpl, 0);
+                androidx.compose.ui.graphics.painter.Painter closeIcon = qg.a_2.b0(R.drawable.simple_mode_ui_icon_close_32, composerImpl, 0);
                 composerImpl.startReplaceGroup(869567114);
                 app.theme.BrandColors iconColors = (app.theme.BrandColors) composerImpl.consume(colorsLocal);
                 composerImpl.endReplaceGroup();
@@ -459,7 +460,7 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda implements k
                 renderCard((d0.a0_2) first, (androidx.compose.runtime.Composer) second, ((Number) third).intValue());
                 return unit;
             case 8:
-                renderItem((e0.LazyItemScope) first, (androidx.compose.runtime.Composer) second, ((Number) third).intValue());
+                renderItem((androidx.compose.foundation.lazy.LazyItemScope) first, (androidx.compose.runtime.Composer) second, ((Number) third).intValue());
                 return unit;
             case 9: {
                 n1_2 contentPadding = (n1_2) first;
@@ -484,7 +485,7 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda implements k
             }
             case 10:
                 // Kind 10 reaches the go to topic item branch of renderItem.
-                renderItem((e0.LazyItemScope) first, (androidx.compose.runtime.Composer) second, ((Number) third).intValue());
+                renderItem((androidx.compose.foundation.lazy.LazyItemScope) first, (androidx.compose.runtime.Composer) second, ((Number) third).intValue());
                 return unit;
             // Draws a column with the live title and, when known, the live since line.
             default: {

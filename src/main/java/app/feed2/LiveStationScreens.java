@@ -509,7 +509,7 @@ public abstract class LiveStationScreens {
             // icons here only. Any other ordinal throws j7.e_2, and a null station already fails
             // at ordinal().
             int ordinal = station.ordinal();
-            v1.b_2 stationIcon;
+            androidx.compose.ui.graphics.painter.Painter stationIcon;
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
@@ -585,7 +585,7 @@ public abstract class LiveStationScreens {
                         ? R.drawable.live_image_dlf_nova_special_case : R.drawable.live_image_dlf_nova_fallback;
             }
             composerImpl.endReplaceGroup();
-            v1.b_2 placeholderPainter = qg.a_2.b0(placeholderRes, composerImpl, 0);
+            androidx.compose.ui.graphics.painter.Painter placeholderPainter = qg.a_2.b0(placeholderRes, composerImpl, 0);
             // The same rules as the placeholder above. Both blocks must change together, or the
             // placeholder and error images diverge.
             composerImpl.startReplaceGroup(620784103);

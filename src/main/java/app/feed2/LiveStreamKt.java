@@ -401,7 +401,7 @@ public abstract class LiveStreamKt {
                     com.bumptech.glide.c_2.Q0(stationId, composerImpl), composerImpl, 440, 0);
             androidx.compose.ui.Modifier stationIconModifier = androidx.compose.foundation.layout.d_2.r(
                     androidx.compose.foundation.layout.a_2.u(companion, 14, 0.0F, 2), null, 3);
-            v1.b_2 drawable;
+            androidx.compose.ui.graphics.painter.Painter drawable;
             // Each case opens its own group key, so a station switch keeps the slots aligned.
             // Unknown ordinals throw as above.
             switch (stationId.ordinal()) {

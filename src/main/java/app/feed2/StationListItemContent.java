@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function4;
 import de.deutschlandfunk.dlfaudiothek.R;
 import kotlin.jvm.internal.Lambda;
 import dp.StringResources;
-import e0.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.Modifier;
 import java.util.List;
 import kotlin.Unit;

@@ -6,7 +6,7 @@ import viewstate.ProgramViewState;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
-import e0.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import app.media4.StationId;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Modifier;

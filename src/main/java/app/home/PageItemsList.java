@@ -3,7 +3,7 @@ package app.home;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
-import e0.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import app.mediaitem.MediaItemListViewData;
 import k5.ModifierProvider;
 import session.SessionController;

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import app.layout.Arrangement;
 import app.layout.InnerPadding;
-import app.layout.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 import kotlin.jvm.internal.Lambda;
 import app.onboarding.ComposableLambdaFactory;
 import app.ui.compose2.SheetContentLambda;

@@ -514,7 +514,7 @@ public abstract class LivestreamComponents {
             }
             pc.a_2.p0(composerImpl, boxMaterialized, ComposeUiNode.Companion.getSetModifier());
             Modifier iconModifier = androidx.compose.foundation.layout.d_2.k(companion, 16);
-            v1.b_2 painter;
+            androidx.compose.ui.graphics.painter.Painter painter;
             if (isPlaying) {
                 composerImpl.startReplaceGroup(-459761929);
                 painter = qg.a_2.b0(R.drawable.ui_common_ic_pause, composerImpl, 0);
@@ -656,7 +656,7 @@ public abstract class LivestreamComponents {
         }
         composerImpl.endReplaceGroup();
         Modifier chevronModifier = androidx.compose.foundation.layout.a_2.s(companion, endPadding);
-        v1.b_2 chevron;
+        androidx.compose.ui.graphics.painter.Painter chevron;
         // When expanded, the chevron points up and carries the collapse description. When
         // collapsed, it points down and carries the expand description.
         if (isExpanded) {
@@ -754,7 +754,7 @@ public abstract class LivestreamComponents {
             }
             pc.a_2.p0(composerImpl, boxMaterialized, ComposeUiNode.Companion.getSetModifier());
             Modifier iconModifier = androidx.compose.foundation.layout.d_2.k(companion, 16);
-            v1.b_2 painter;
+            androidx.compose.ui.graphics.painter.Painter painter;
             if (isPlaying) {
                 composerImpl.startReplaceGroup(-1063548288);
                 painter = qg.a_2.b0(R.drawable.ui_common_ic_pause, composerImpl, 0);

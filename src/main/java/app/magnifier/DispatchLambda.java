@@ -17,14 +17,14 @@ import de.quatetor.user.data.local.TrackingUsersDatabase;
 import platform.ContainerListener;
 import platform.UriOpener;
 
-import paging.ListPage;
+
 
 import java.time.format.DateTimeFormatter;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import sheets.SheetState;
-import sheets.SheetValue;
+import androidx.compose.material3.SheetState;
+import androidx.compose.material3.SheetValue;
 
 import runtime.ReadableState;
 import runtime.SnapshotIntState;

@@ -4,7 +4,7 @@ import app.coroutines.CoroutineLauncher;
 import app.settings2.DelayedInvokeCoroutine;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import app.download.PagerState;
+import androidx.compose.foundation.pager.PagerState;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 

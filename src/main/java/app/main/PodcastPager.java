@@ -16,7 +16,7 @@ import app.ui.common.ComposeHelpers;
 import app.ui3.UiHelpers;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
-import app.download.PagerScope;
+import androidx.compose.foundation.pager.PagerScope;
 import k5.d_2;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;

@@ -5,7 +5,7 @@ import app.theme.BrandColorLocals;
 import app.theme.BrandColors;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import app.download.PagerState;
+import androidx.compose.foundation.pager.PagerState;
 import java.util.Iterator;
 import java.util.List;
 import kotlinx.coroutines.CoroutineScope;

@@ -9,7 +9,7 @@ import kotlin.Unit;
 
 import app.ui.components.BookmarkListComposables;
 
-import composelazy.LazyListState;
+import androidx.compose.foundation.lazy.LazyListState;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -21,7 +21,7 @@ import androidx.compose.ui.Modifier;
 import kotlinx.coroutines.flow.Flow;
 
 import foundationlayout.Arrangements;
-import foundationlayout.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;

@@ -2669,7 +2669,7 @@ fun resumeTask(task: m0_2<*>, delegate: Continuation<Any?>, undispatched: Boolea
             .apply {
               val tint: ColorStateList = u3.g_2.b(context, R.color.ui_common_grey_full)
               setTintList(tint)
-              zb.a_2.a(context, this)
+              cast.MediaRouteButtons.setUp(context, this)
             }
         }
       }

@@ -8,7 +8,7 @@ import formatting.DurationFormat;
 
 import kotlin.jvm.functions.Function3;
 
-import app.lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import app.material.MaterialText;
 
@@ -22,7 +22,7 @@ import androidx.compose.runtime.CompositionLocal;
 import kotlin.jvm.internal.Lambda;
 import app.support.StringResources;
 
-import app.text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import app.theme.BrandColors;
 import app.theme.DlfTypography;

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
-import v1.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 import x0.ChangedFlags;
 import androidx.compose.runtime.Composer;
 

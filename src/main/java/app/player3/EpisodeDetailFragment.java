@@ -28,7 +28,7 @@ import downloads.DownloadManager;
 import kotlinx.coroutines.flow.Flow;
 
 import androidx.fragment.app.Fragment;
-import fragments.StoreOwnerLambda;
+import app.playlist5.StoreOwnerLambda;
 
 import app.ui3.UiHelpers;
 

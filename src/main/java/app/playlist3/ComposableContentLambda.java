@@ -27,7 +27,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import base.StringResources;
 
-import measure.MeasureResult;
+import androidx.compose.ui.layout.MeasureResult;
 
 import androidx.compose.ui.Alignment;
 import singleflight.ComposedModifier;

@@ -13,10 +13,10 @@ import kotlin.jvm.functions.Function3;
 import launcher.CoroutineLauncher;
 import app.layout.Arrangement;
 import app.layout.BoxKt;
-import app.layout.BoxMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import layout.ButtonItemScope;
 import layout.ButtonScope;
-import lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import app.ui2.SuspendTask;
 import material.SuspendTaskFactory;
 import material.Text;
@@ -36,7 +36,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionContext;
 import runtime.CoroutineHolder;
 import app.snackbar.SnackBarViewData;
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import app.theme.BrandColorLocals;
 import app.theme.BrandColors;
 import app.theme.DlfTypography;
@@ -94,7 +94,7 @@ public final class BookmarksButtonsLambda extends Lambda implements Function3 {
 
                 Modifier.Companion companion = Modifier.Companion;
 
-                BoxMeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Arrangement.center, Alignment.Companion.getCenter(), composer, 0);
+                MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Arrangement.center, Alignment.Companion.getCenter(), composer, 0);
 
                 ComposerImpl impl = (ComposerImpl) composer;
                 int keyHash = impl.getCompoundKeyHash();

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function4;
 import bookmarks.BookmarksItemViewData;
 import kotlin.jvm.internal.Lambda;
 import cursor.CursorUtil;
-import lazylist.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import app.mediaitem.MediaItemListViewData;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Modifier;

@@ -1269,7 +1269,7 @@ public final class DispatchLambda extends Lambda implements kotlin.jvm.functions
             case 23: {
                 b7.j_2 session = (b7.j_2) input;
                 if (session instanceof b7.h_2) {
-                    final v1.b_2 painter = (v1.b_2) captureA;
+                    final androidx.compose.ui.graphics.painter.Painter painter = (androidx.compose.ui.graphics.painter.Painter) captureA;
                     if (painter != null) {
                         // getClass() on session throws NullPointerException for a null session
                         // before the replacement is built.
@@ -1284,12 +1284,12 @@ public final class DispatchLambda extends Lambda implements kotlin.jvm.functions
                     // failure takes it from captureC. A null painter keeps the original session
                     // object.
                     if (failure.c instanceof k7.m_2) {
-                        final v1.b_2 painter = (v1.b_2) captureB;
+                        final androidx.compose.ui.graphics.painter.Painter painter = (androidx.compose.ui.graphics.painter.Painter) captureB;
                         if (painter != null) {
                             session = new b7.g_2(painter, failure);
                         }
                     } else {
-                        final v1.b_2 painter = (v1.b_2) captureC;
+                        final androidx.compose.ui.graphics.painter.Painter painter = (androidx.compose.ui.graphics.painter.Painter) captureC;
                         if (painter != null) {
                             session = new b7.g_2(painter, failure);
                         }

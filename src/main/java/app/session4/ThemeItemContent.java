@@ -5,7 +5,7 @@ import app.composeutil.ComposeLayoutUtils;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
-import app.lazylist.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import app.player.ui.ScreenComposables;
 import app.player2.AppUtils;
 import androidx.compose.runtime.Composer;

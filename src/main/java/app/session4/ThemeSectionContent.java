@@ -6,7 +6,7 @@ import app.ui.components.BookmarkListComposables;
 import app.ui3.UiHelpers;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
-import e0.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import n.ComposeLayoutUtils;
 import cursor.CursorUtil;
 import kotlin.Unit;

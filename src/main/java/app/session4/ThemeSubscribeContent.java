@@ -3,7 +3,7 @@ package app.session4;
 import kotlin.Unit;
 import app.composeutil.ComposeLayoutUtils;
 import kotlin.jvm.functions.Function2;
-import app.graphics.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 import kotlin.jvm.internal.Lambda;
 import app.property.SharedUiKt;
 import androidx.compose.runtime.Composer;

@@ -28,7 +28,7 @@ public final class UserIdCopyComposable extends kotlin.jvm.internal.Lambda imple
         if ((((Number) obj2).intValue() & 11) == 2 && (skipping = (ComposerImpl) composer).y()) {
             skipping.skipToGroupEnd();
         } else {
-            v1.b_2 painter = SharedUiKt.loadPainter(R.drawable.ui_common_ic_copy_24, composer, 0);
+            androidx.compose.ui.graphics.painter.Painter painter = SharedUiKt.loadPainter(R.drawable.ui_common_ic_copy_24, composer, 0);
             ComposerImpl composerImpl = (ComposerImpl) composer;
             composerImpl.startReplaceGroup(869567114);
             BrandColors colors = (BrandColors) composerImpl.consume(BrandColorLocals.LocalBrandColors);

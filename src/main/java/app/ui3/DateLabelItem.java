@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function3;
 
 import java.time.Instant;
 
-import lazylist.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -30,7 +30,7 @@ import semantics.Clickable;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Modifier;
 
-import styling.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Lazy-list label that shows instant as a formatted date. Kind 0 uses the body style. Any other

@@ -48,7 +48,7 @@ import app.search3.SearchUiState;
 
 import app.property.SharedUiKt;
 
-import app.snackbar.SnackbarData;
+import androidx.compose.material3.SnackbarData;
 
 import app.ui2.b0_2;
 import app.ui2.h3_2;
@@ -303,7 +303,7 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda implements k
                 UiHelpers.MessageSnackbar((SnackbarData) this.$action, (t4_2) this.$navigateTo, (kotlin.jvm.functions.Function0) this.$content, (kotlin.jvm.functions.Function0) this.$dialogControl, composer, u_2.q(this.changed | 1), this.defaults);
                 return;
             case 8:
-                BookmarkListComposables.iconButton((v1.b_2) this.$action, (String) this.$navigateTo, (kotlin.jvm.functions.Function0) this.$content, (kotlin.jvm.functions.Function3) this.$dialogControl, composer, u_2.q(this.changed | 1), this.defaults);
+                BookmarkListComposables.iconButton((androidx.compose.ui.graphics.painter.Painter) this.$action, (String) this.$navigateTo, (kotlin.jvm.functions.Function0) this.$content, (kotlin.jvm.functions.Function3) this.$dialogControl, composer, u_2.q(this.changed | 1), this.defaults);
                 return;
             case 9:
                 LiveEventScreens.LiveStationCard((LiveEventViewModel) this.$action, (kotlin.jvm.functions.Function1) this.$dialogControl, (kotlin.jvm.functions.Function1) this.$content, (kotlinx.coroutines.flow.Flow) this.$navigateTo, composer, u_2.q(this.changed | 1), this.defaults);

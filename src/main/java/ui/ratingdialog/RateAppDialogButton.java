@@ -7,7 +7,7 @@ import kotlin.Unit;
 
 import de.deutschlandfunk.dlfaudiothek.R;
 
-import fonts.FontFamily;
+import androidx.compose.ui.text.font.FontFamily;
 
 import kotlin.jvm.functions.Function2;
 

@@ -19,7 +19,7 @@ import kotlin.Unit;
 import dividers.Dividers;
 import kotlin.jvm.functions.Function3;
 import app.ui3.UiHelpers;
-import lazylist.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import semantics.Clickable;

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 import common.StringResources;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import painting.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 

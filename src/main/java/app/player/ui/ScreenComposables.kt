@@ -3056,7 +3056,7 @@ fun checkNotNullWithMessage(obj: Any?, message: String?) {
                         // default factory; otherwise a5.a_2.b is used.
                         val owner: ViewModelStoreOwner = b5.b_2.a(composerImpl)
                             ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-                        val extras = if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else androidx.lifecycle.viewmodel.CreationExtras.Empty.b
+                        val extras = if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else androidx.lifecycle.viewmodel.CreationExtras.Empty
                         currentPodcastsViewModel =
                             a2.a_2.c(PodcastsViewModel::class.java, owner, extras, composerImpl, false) as PodcastsViewModel
                         // This view model came from a lookup rather than from the caller, so its
@@ -3069,7 +3069,7 @@ fun checkNotNullWithMessage(obj: Any?, message: String?) {
                         composerImpl.U(1729797275)
                         val owner: ViewModelStoreOwner = b5.b_2.a(composerImpl)
                             ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-                        val extras = if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else androidx.lifecycle.viewmodel.CreationExtras.Empty.b
+                        val extras = if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else androidx.lifecycle.viewmodel.CreationExtras.Empty
                         currentEpisodesViewModel =
                             a2.a_2.c(EpisodesViewModel::class.java, owner, extras, composerImpl, false) as EpisodesViewModel
                         dirty = dirty and 0x1c00.inv()
@@ -4200,7 +4200,7 @@ fun PlayPauseControl(stationId: StationId?, isPlaying: Boolean, showStop: Boolea
         }
         pc.a_2.p0(impl, layoutModifier, ComposeUiNode.Companion.SetModifier)
         val iconModifier = androidx.compose.foundation.layout.d_2.c(companion, 0.6f)
-        val icon: v1.b_2
+        val icon: androidx.compose.ui.graphics.painter.Painter
         // Not playing shows play. Playing shows stop when showStopValue is set, otherwise pause.
         if (!isPlaying) {
             impl.startReplaceGroup(2037087099)

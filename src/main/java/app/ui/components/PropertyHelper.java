@@ -63,9 +63,9 @@ import heartbeat.HeartBeatInfo;
 import heartbeat.HeartBeatStore;
 import okhttp3.Headers;
 import okhttp3.HttpUrl;
-import http.ParsedHeaders;
+import okhttp3.CacheControl;
 import okhttp3.RequestBody;
-import http.RequestBuilder;
+import okhttp3.Request;
 import com.google.firebase.inject.Provider;
 import installations.ConsentStateHolder;
 import com.google.firebase.installations.FirebaseInstallationsApi;
@@ -1867,13 +1867,13 @@ public final class PropertyHelper {
         this.data = encodedPayload;
     }
 
-    public final ParsedHeaders getHeaders() {
-        ParsedHeaders parsedHeaders = (ParsedHeaders) this.store;
+    public final CacheControl getHeaders() {
+        CacheControl parsedHeaders = (CacheControl) this.store;
         // The parsed cache control is computed on first use and kept in store. There is no lock,
         // so concurrent first calls may each parse it, and the last write wins.
         if (parsedHeaders == null) {
-            ParsedHeaders defaultHeaders = ParsedHeaders.DEFAULT;
-            parsedHeaders = ColorStopUtils.parseCacheControl((Headers) this.data);
+            CacheControl.Companion defaultHeaders = CacheControl.Companion;
+            parsedHeaders = CacheControl.parse((Headers) this.data);
             this.store = parsedHeaders;
         }
         return parsedHeaders;
@@ -1956,12 +1956,10 @@ public final class PropertyHelper {
      * Rebuilds a mutable request builder from kind-9 fields; the headers are turned into a new
      * headers builder.
      */
-    public final RequestBuilder toBuilder() {
-        RequestBuilder builder = new RequestBuilder(0);
-        builder.tags = new LinkedHashMap<>();
-        builder.url = (HttpUrl) this.owner;
-        builder.method = (String) this.holder;
-        builder.body = (RequestBody) this.helper;
+    public final Request.Builder toBuilder() {
+        Request.Builder builder = new Request.Builder();
+        builder.url((HttpUrl) this.owner);
+        builder.method((String) this.holder, (RequestBody) this.helper);
         // An empty tag map gives the builder a fresh LinkedHashMap. Otherwise the tags go through
         // toMutableMap so the builder can add to them.
         builder.tags = ((Map) this.cache).isEmpty() ? new LinkedHashMap<>() : MapsKt.toMutableMap((Map) this.cache);

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerKt;
-import shapes.Shape;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.Modifier;
 
 /**

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import app.layout.DrawScope;
-import app.layout.Placeable;
+import androidx.compose.ui.layout.Placeable;
 import app.lazy.LazyListScope;
 import app.lazy.LazyListBuilder;
 import app.zalrofen.ui4.ListItemMapper;

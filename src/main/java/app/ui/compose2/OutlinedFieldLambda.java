@@ -1,6 +1,6 @@
 package app.ui.compose2;
 
-import app.layout.TextFieldColors;
+import androidx.compose.material3.TextFieldColors;
 import kotlin.Unit;
 import fields.ViewFinder;
 import kotlin.jvm.functions.Function0;
@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerKt;
-import shapes.Shape;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.Modifier;
 
 /**

@@ -19,7 +19,7 @@ import app.theme.BrandColorLocals;
 import app.theme.BrandColors;
 
 import material.ColorDefaults;
-import material.ColorScheme;
+import androidx.compose.material3.ColorScheme;
 import material.ColorSet;
 import material.SubscriptionViewModel;
 
