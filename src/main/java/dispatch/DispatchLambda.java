@@ -28,8 +28,8 @@ import car.CarConnectionState;
 import carstate.ProjectionState;
 import channels.ActionHandler;
 import channels.SuspendingAction;
-import checks.Checks;
-import collections.MapHelpers;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
 import compat.CompatActivity;
 import app.consent2.ConsentManagement;
 import consent.ConsentStatus;
@@ -211,10 +211,10 @@ public final class DispatchLambda implements FlowCollector {
                     String status;
                     // Only CONNECTED and DISCONNECTED are expected. Any other state throws
                     // UnknownTypeException before an event is added.
-                    if (Checks.areEqual(state, connected)) {
+                    if (Intrinsics.areEqual(state, connected)) {
                         status = "Aktiv";
                     } else {
-                        if (!Checks.areEqual(state, connection)) {
+                        if (!Intrinsics.areEqual(state, connection)) {
                             throw new UnknownTypeException();
                         }
                         status = "Inaktiv";
@@ -223,7 +223,7 @@ public final class DispatchLambda implements FlowCollector {
                     // what is reported.
                     parameters[0] = new Pair("auto_verbindung_status", status);
                     parameters[1] = new Pair("auto_verbindung", "Android Car");
-                    events.add("car.usage", MapHelpers.mapOf(parameters));
+                    events.add("car.usage", MapsKt.mapOf(parameters));
                     // Each emitted state adds one event and sends it right away.
                     events.send();
                     return result;
@@ -301,7 +301,7 @@ public final class DispatchLambda implements FlowCollector {
                     SnackBarViewData viewData;
                     // Idle, Downloading, Failed and Finished are the only expected updates.
                     // Anything else throws UnknownTypeException.
-                    if (Checks.areEqual(update, Idle.INSTANCE)) {
+                    if (Intrinsics.areEqual(update, Idle.INSTANCE)) {
                         viewData = new SnackBarViewData(null, null, null, false, false, 0, null, null, 247);
                     } else if (update instanceof Downloading) {
                         Integer message = R.string.notification_downloading_with_number_of_files;
@@ -319,14 +319,14 @@ public final class DispatchLambda implements FlowCollector {
                         LambdaAction onClick = new LambdaAction(21, host);
                         SnackBarAction onAction = new SnackBarAction(host, 0);
                         viewData = new SnackBarViewData(message, list, action, true, false, 3, onClick, onAction, 16);
-                    } else if (Checks.areEqual(update, Failed.INSTANCE)) {
+                    } else if (Intrinsics.areEqual(update, Failed.INSTANCE)) {
                         Integer message = R.string.notification_download_failed;
                         Integer action = R.string.notification_try_again;
                         LambdaAction onClick = new LambdaAction(22, host);
                         SnackBarAction onAction = new SnackBarAction(host, 1);
                         viewData = new SnackBarViewData(message, null, action, true, true, 3, onClick, onAction, 2);
                     } else {
-                        if (!Checks.areEqual(update, Finished.INSTANCE)) {
+                        if (!Intrinsics.areEqual(update, Finished.INSTANCE)) {
                             throw new UnknownTypeException();
                         }
                         Integer message = R.string.notification_download_finished;

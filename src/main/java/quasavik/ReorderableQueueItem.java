@@ -25,7 +25,7 @@ import reorder.ReorderState;
 
 import resources.Painters;
 
-import text.TextChecks;
+import kotlin.text.StringsKt;
 
 import app.preferences2.ModifierRoot;
 import app.preferences2.UiModifier;
@@ -94,7 +94,7 @@ public final class ReorderableQueueItem extends Lambda implements Function4 {
                 detailsTitle = null;
             }
             // A blank title from the details falls back to the item's own title.
-            if (detailsTitle == null || TextChecks.isBlank(detailsTitle)) {
+            if (detailsTitle == null || StringsKt.isBlank(detailsTitle)) {
                 detailsTitle = null;
             }
             // The title is the details title if it is not blank, otherwise the item's title,

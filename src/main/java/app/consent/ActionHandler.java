@@ -77,7 +77,7 @@ import app.task.DelegatingDrawScope;
 
 import backpress.BackPressCallback;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.atinternet.tracker.Gesture;
 
@@ -149,20 +149,20 @@ public final class ActionHandler extends Lambda implements Function1 {
     public final Alarm applyAlarmUpdate(Alarm alarm) {
         switch (this.kind) {
             case 10:
-                Checks.checkParameter(alarm, "$this$updateAlarm");
+                Intrinsics.checkNotNullParameter(alarm, "$this$updateAlarm");
                 return Alarm.copy$default(alarm, false, null, (Set) this.target, 0, null, 27);
             case 11:
-                Checks.checkParameter(alarm, "$this$updateAlarm");
+                Intrinsics.checkNotNullParameter(alarm, "$this$updateAlarm");
                 LocalDateTime alarmTime = ((LocalTime) this.target).atDate(LocalDate.now());
                 // A time at or before now moves to tomorrow: at 08:00, a target of 07:30 or
                 // exactly 08:00 becomes that time on the next day.
                 if (!alarmTime.isAfter(LocalDateTime.now())) {
                     alarmTime = alarmTime.plusDays(1L);
                 }
-                Checks.checkExpression(alarmTime, "let(...)");
+                Intrinsics.checkNotNullExpressionValue(alarmTime, "let(...)");
                 return Alarm.copy$default(alarm, false, alarmTime, null, 0, null, 29);
             default:
-                Checks.checkParameter(alarm, "$this$updateAlarm");
+                Intrinsics.checkNotNullParameter(alarm, "$this$updateAlarm");
                 return Alarm.copy$default(alarm, false, null, null, 0, (StationId) this.target, 15);
         }
     }
@@ -174,7 +174,7 @@ public final class ActionHandler extends Lambda implements Function1 {
     public final void handleKey(String str) {
         switch (this.kind) {
             case 14:
-                Checks.checkParameter(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 KeyboardController keyboardController = (KeyboardController) this.target;
                 // A null controller is allowed; the key then hides nothing.
                 if (keyboardController != null) {
@@ -187,11 +187,11 @@ public final class ActionHandler extends Lambda implements Function1 {
                 playlistFragment.getViewModel().onEvent(new OnCreatePlaylistSaveTextInput(str));
                 break;
             case 27:
-                Checks.checkParameter(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 ((TopicNavigationAction) this.target).queryState.clear();
                 break;
             default:
-                Checks.checkParameter(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 ((MyDownloadsViewModel) this.target).searchState.update(str);
                 break;
         }
@@ -216,13 +216,13 @@ public final class ActionHandler extends Lambda implements Function1 {
                 break;
             case 1:
                 String str = (String) obj;
-                Checks.checkParameter(str, "key");
+                Intrinsics.checkNotNullParameter(str, "key");
                 // An absent key reads as "Test"; valueOf throws IllegalArgumentException if the
                 // stored text names no LiveStreamStage constant.
                 return LiveStreamStage.valueOf(((PersistentKeyValueStore) this.target).getString(str, "Test"));
             case 2:
                 String str2 = (String) obj;
-                Checks.checkParameter(str2, "key");
+                Intrinsics.checkNotNullParameter(str2, "key");
                 PersistentKeyValueStore persistentKeyValueStore = ((DownloadPreferences) this.target).sharedPreferencesStore;
                 StorageLocation internal = StorageLocation.Internal;
                 // An absent key reads as "Internal"; stored text must name a StorageLocation
@@ -230,18 +230,18 @@ public final class ActionHandler extends Lambda implements Function1 {
                 return StorageLocation.valueOf(persistentKeyValueStore.getString(str2, "Internal"));
             case 3:
                 String str3 = (String) obj;
-                Checks.checkParameter(str3, "key");
+                Intrinsics.checkNotNullParameter(str3, "key");
                 // An absent key reads as true.
                 return ((PlayAllSettingsStore) this.target).preferences.getBoolean(str3, true);
             case 4:
                 ListEntry listEntry = (ListEntry) obj;
-                Checks.checkParameter(listEntry, "it");
+                Intrinsics.checkNotNullParameter(listEntry, "it");
                 String mediaId = ((MediaItem) this.target).getId();
                 // An entry matches when its id equals the media item's id.
-                return Checks.areEqual(listEntry.id, mediaId);
+                return Intrinsics.areEqual(listEntry.id, mediaId);
             case 5:
                 Gesture gesture = (Gesture) obj;
-                Checks.checkParameter(gesture, "$this$sendTouch");
+                Intrinsics.checkNotNullParameter(gesture, "$this$sendTouch");
                 gesture.setChapter1("Swipe durch Contentband");
                 int ordinal = ((CarouselSwipe) this.target).direction.ordinal();
                 String chapter2;
@@ -261,24 +261,24 @@ public final class ActionHandler extends Lambda implements Function1 {
             case 6:
                 // Factory branches (6, 8, 9, 16, 21, 24, 25, 28) only check the argument for null
                 // and build the view model from target's fields.
-                Checks.checkParameter((n1_2) obj, "it");
+                Intrinsics.checkNotNullParameter((n1_2) obj, "it");
                 TrackerImpl tracker = (TrackerImpl) this.target;
                 return new TrackingViewModel(tracker);
             case 7:
-                Checks.checkParameter((BackPressCallback) obj, "$this$addCallback");
+                Intrinsics.checkNotNullParameter((BackPressCallback) obj, "$this$addCallback");
                 SetOffAlarmActivity.finishAfterTransitionDelegate((SetOffAlarmActivity) this.target);
                 break;
             case 8:
-                Checks.checkParameter((n1_2) obj, "it");
+                Intrinsics.checkNotNullParameter((n1_2) obj, "it");
                 AlarmHost alarmHost = ((AlarmReliabilityFragment) this.target).alarmManager;
                 return new AlarmReliabilityViewModel(alarmHost);
             case 9:
-                Checks.checkParameter((n1_2) obj, "it");
+                Intrinsics.checkNotNullParameter((n1_2) obj, "it");
                 AlarmSettingsFragment alarmSettingsFragment = (AlarmSettingsFragment) this.target;
                 AlarmHost alarmManager = alarmSettingsFragment.alarmManager;
                 // VolumeController gets the application context, not the fragment's own.
                 Context applicationContext = alarmSettingsFragment.requireContext().getApplicationContext();
-                Checks.checkExpression(applicationContext, "getApplicationContext(...)");
+                Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
                 VolumeController volumeController = new VolumeController(applicationContext);
                 return new AlarmSettingsViewModel(alarmManager, volumeController);
             case 10:
@@ -300,7 +300,7 @@ public final class ActionHandler extends Lambda implements Function1 {
                     filterModalFragment.navigator.navigateUp();
                 } else {
                     Dispatcher selectedFilter = ((PopularPodcastsViewModel) ((PodcastFilterFragment) this.target).viewModel.getValue()).selectedFilter;
-                    Checks.areEqual(podcastFilter, selectedFilter.getValue());
+                    Intrinsics.areEqual(podcastFilter, selectedFilter.getValue());
                     selectedFilter.setValue(podcastFilter);
                 }
                 return unit;
@@ -308,7 +308,7 @@ public final class ActionHandler extends Lambda implements Function1 {
                 handleKey((String) obj);
                 break;
             case 16:
-                Checks.checkParameter((n1_2) obj, "it");
+                Intrinsics.checkNotNullParameter((n1_2) obj, "it");
                 EpisodeDetailFragment episodeDetailFragment = (EpisodeDetailFragment) this.target;
                 ContentItem contentItem = episodeDetailFragment.tracker;
                 AudioServiceLauncher audioServiceLauncher = episodeDetailFragment.episodeStore;
@@ -319,7 +319,7 @@ public final class ActionHandler extends Lambda implements Function1 {
                 MagazineOrigin magazineOrigin = episodeDetailFragment.resources;
                 return new AudioDetailViewModel(contentItem, audioServiceLauncher, downloadManager, navigationMarker, episodeId, list, magazineOrigin);
             case 17:
-                Checks.checkParameter((ActionScope) obj, "$this$$receiver");
+                Intrinsics.checkNotNullParameter((ActionScope) obj, "$this$$receiver");
                 Density density = (Density) this.target;
                 // A null Density is skipped.
                 if (density != null) {
@@ -328,19 +328,19 @@ public final class ActionHandler extends Lambda implements Function1 {
                 return unit;
             case 18:
                 DrawContentScope drawContentScope = (DrawContentScope) obj;
-                Checks.checkParameter(drawContentScope, "$this$drawWithContent");
+                Intrinsics.checkNotNullParameter(drawContentScope, "$this$drawWithContent");
                 ((DelegatingDrawScope) drawContentScope).drawContent();
                 DrawOps.drawFill(drawContentScope, (FillBrush) this.target, 0L, 0L, 0.0f, null, 6, 62);
                 return unit;
             case 19:
-                Checks.checkParameter((Unit) obj, "it");
+                Intrinsics.checkNotNullParameter((Unit) obj, "it");
                 // The Unit argument is ignored; target is returned as is.
                 return (DialogInfo) this.target;
             case 20:
                 ((StateBinding) this.target).accept(obj);
                 break;
             case 21:
-                Checks.checkParameter((n1_2) obj, "it");
+                Intrinsics.checkNotNullParameter((n1_2) obj, "it");
                 QualitySettings qualitySettings = ((LiveStreamQualityFragment) this.target).liveStreamQualityManager;
                 return new LiveStreamQualityViewModel(qualitySettings);
             case 22:
@@ -356,18 +356,18 @@ public final class ActionHandler extends Lambda implements Function1 {
                 return unit;
             case 23:
                 String str5 = (String) obj;
-                Checks.checkParameter(str5, "key");
+                Intrinsics.checkNotNullParameter(str5, "key");
                 // An absent key reads as "System"; stored text must name a ThemeMode constant or
                 // valueOf throws.
                 return ThemeMode.valueOf(((DarkModeManager) this.target).darkModePrefs.getString(str5, "System"));
             case 24:
-                Checks.checkParameter((n1_2) obj, "it");
+                Intrinsics.checkNotNullParameter((n1_2) obj, "it");
                 MainFragment mainFragment = (MainFragment) this.target;
                 ContentItem contentItem2 = mainFragment.mediaRepository;
                 MediaItem mediaItem = mainFragment.binding;
                 return new MediaViewModel(contentItem2, mediaItem);
             case 25:
-                Checks.checkParameter((n1_2) obj, "it");
+                Intrinsics.checkNotNullParameter((n1_2) obj, "it");
                 return new CreatePlaylistViewModel(((CreatePlaylistFragment) this.target).mediaRepository, null);
             case 26:
                 handleKey((String) obj);
@@ -376,7 +376,7 @@ public final class ActionHandler extends Lambda implements Function1 {
                 handleKey((String) obj);
                 break;
             case 28:
-                Checks.checkParameter((n1_2) obj, "it");
+                Intrinsics.checkNotNullParameter((n1_2) obj, "it");
                 PlaylistEditFragment playlistEditFragment = (PlaylistEditFragment) this.target;
                 return new PlaylistRenameViewModel(playlistEditFragment.mediaRepository, playlistEditFragment.playlistId);
             default:

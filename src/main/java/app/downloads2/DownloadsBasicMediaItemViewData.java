@@ -1,6 +1,6 @@
 package app.downloads2;
 
-import checks.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 import deletion.DeleteAction;
 
@@ -40,17 +40,17 @@ public final class DownloadsBasicMediaItemViewData {
         }
         DownloadsBasicMediaItemViewData other = (DownloadsBasicMediaItemViewData) o;
         String otherId = other.id;
-        if (!Equality.areEqual(id, otherId)) {
+        if (!Intrinsics.areEqual(id, otherId)) {
             return false;
         }
         // stationId is compared by identity, not by equals().
         if (stationId != other.stationId) {
             return false;
         }
-        if (!Equality.areEqual(startPlaybackAction, other.startPlaybackAction)) {
+        if (!Intrinsics.areEqual(startPlaybackAction, other.startPlaybackAction)) {
             return false;
         }
-        if (!Equality.areEqual(deleteAction, other.deleteAction)) {
+        if (!Intrinsics.areEqual(deleteAction, other.deleteAction)) {
             return false;
         }
         return true;

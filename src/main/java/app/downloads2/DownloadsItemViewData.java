@@ -2,7 +2,7 @@ package app.downloads2;
 
 import java.time.Instant;
 
-import checks.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 
@@ -61,32 +61,32 @@ public final class DownloadsItemViewData {
         }
         DownloadsItemViewData other = (DownloadsItemViewData) o;
         DownloadsBasicMediaItemViewData otherBasicViewData = other.basicViewData;
-        if (!Equality.areEqual(basicViewData, otherBasicViewData)) {
+        if (!Intrinsics.areEqual(basicViewData, otherBasicViewData)) {
             return false;
         }
-        if (!Equality.areEqual(title, other.title)) {
+        if (!Intrinsics.areEqual(title, other.title)) {
             return false;
         }
-        if (!Equality.areEqual(broadcastName, other.broadcastName)) {
+        if (!Intrinsics.areEqual(broadcastName, other.broadcastName)) {
             return false;
         }
         if (durationSeconds != other.durationSeconds) {
             return false;
         }
-        if (!Equality.areEqual(dateTime, other.dateTime)) {
+        if (!Intrinsics.areEqual(dateTime, other.dateTime)) {
             return false;
         }
         // fileSizeBytes is compared as a full long, with no narrowing to int.
         if (fileSizeBytes != other.fileSizeBytes) {
             return false;
         }
-        if (!Equality.areEqual(images, other.images)) {
+        if (!Intrinsics.areEqual(images, other.images)) {
             return false;
         }
-        if (!Equality.areEqual(description, other.description)) {
+        if (!Intrinsics.areEqual(description, other.description)) {
             return false;
         }
-        if (!Equality.areEqual(authors, other.authors)) {
+        if (!Intrinsics.areEqual(authors, other.authors)) {
             return false;
         }
         if (isPlaying != other.isPlaying) {
@@ -95,7 +95,7 @@ public final class DownloadsItemViewData {
         if (progressInSeconds != other.progressInSeconds) {
             return false;
         }
-        if (!Equality.areEqual(openAudioAction, other.openAudioAction)) {
+        if (!Intrinsics.areEqual(openAudioAction, other.openAudioAction)) {
             return false;
         }
         return true;

@@ -32,7 +32,7 @@ import app.guide.CyneRenRepository;
 import app.live.model.QualityViewData;
 
 import qo.CollectionUtils;
-import qo.ListUtils;
+import kotlin.collections.CollectionsKt;
 import qo.ReadOnlyList;
 
 import qp.ColdFlow;
@@ -133,7 +133,7 @@ public final class LiveEventViewModel extends ViewModel {
         this.eventChannel = eventChannel;
         this.events = new ColdFlow(eventChannel);
         // The list is copied into an array for ArrayFlow, keeping the station order.
-        Flow[] flows = (Flow[]) ((Collection) ListUtils.toList(arrayList)).toArray(new Flow[0]);
+        Flow[] flows = (Flow[]) ((Collection) CollectionsKt.toList(arrayList)).toArray(new Flow[0]);
         ArrayFlow stationFlows = new ArrayFlow(flows, 1);
         MappedFlow stationsFlow = new MappedFlow(new StationsTransform(2, null), stationFlows);
         MappedFlow miniPlayerFlow = new MappedFlow(new MiniPlayerTransform(2, null), this.miniPlayerState);

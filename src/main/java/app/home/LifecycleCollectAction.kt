@@ -7,7 +7,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function2
 import lifecycleutil.LifecycleRepeat
-import results.ResultChecks
+import kotlin.ResultKt
 
 /**
  * Hands NotificationCollectAction to repeatOnLifecycle for the fragment's ViewLifecycleOwner at
@@ -35,9 +35,9 @@ class LifecycleCollectAction(
             if (label != 1) {
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
-            ResultChecks.throwOnFailure(result)
+            ResultKt.throwOnFailure(result)
         } else {
-            ResultChecks.throwOnFailure(result)
+            ResultKt.throwOnFailure(result)
             val fragment = owner
             val lifecycle: ViewLifecycleOwner = fragment.lifecycleOwner()
             val started = Lifecycle.State.STARTED

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function2
-import results.ResultChecks
+import kotlin.ResultKt
 
 /**
  * Collects the view model's uiState into a ViewStateCollector. This action finishes only when
@@ -32,9 +32,9 @@ class ObserveStateAction(
             if (label != 1) {
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
-            ResultChecks.throwOnFailure(result)
+            ResultKt.throwOnFailure(result)
         } else {
-            ResultChecks.throwOnFailure(result)
+            ResultKt.throwOnFailure(result)
             val fragment = owner
             // Reading the lazy value creates the view model on first access.
             val value = fragment.viewModelLazy.value as StationListViewModel

@@ -34,7 +34,7 @@ import program.ProgramHeader
 import program.ProgramMode
 import program.ProgramViewModel
 import program.SectionHeaderItem
-import results.ResultChecks
+import kotlin.ResultKt
 import schedule.Schedule
 import schedule.ScheduleEntry
 import stationpaging.PagedStationsViewModel
@@ -72,7 +72,7 @@ class PlaylistStateContinuation(
                 if (label != 0) {
                     throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                ResultChecks.throwOnFailure(result)
+                ResultKt.throwOnFailure(result)
                 val pagedData = channels as PagedData
                 val activeItems = savedList as List<*>
                 val current = selection as Playable
@@ -117,10 +117,10 @@ class PlaylistStateContinuation(
                     position = selection as PlayPosition?
                     timeShift = savedList as TimeShift?
                     uiState = channels as UiState?
-                    ResultChecks.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     stationResult = result
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     uiState = channels as UiState?
                     timeShift = savedList as TimeShift?
                     position = selection as PlayPosition?
@@ -265,7 +265,7 @@ class PlaylistStateContinuation(
                 if (label != 0) {
                     throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                ResultChecks.throwOnFailure(result)
+                ResultKt.throwOnFailure(result)
                 val items = channels as List<*>
                 val activeItems = savedList as List<*>
                 val current = selection as Playable
@@ -313,7 +313,7 @@ class PlaylistStateContinuation(
                 if (label != 0) {
                     throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                ResultChecks.throwOnFailure(result)
+                ResultKt.throwOnFailure(result)
                 val pagedData = channels as PagedData
                 val activeItems = savedList as List<*>
                 val current = selection as Playable

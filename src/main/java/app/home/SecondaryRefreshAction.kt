@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function2
-import results.ResultChecks
+import kotlin.ResultKt
 
 /**
  * Emits a single Unit on the owner's secondaryRefreshEvents and completes once that emit has gone
@@ -33,9 +33,9 @@ class SecondaryRefreshAction(
             if (label != 1) {
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
-            ResultChecks.throwOnFailure(result)
+            ResultKt.throwOnFailure(result)
         } else {
-            ResultChecks.throwOnFailure(result)
+            ResultKt.throwOnFailure(result)
             val refreshEvents: EventFlow = owner.secondaryRefreshEvents
             // Set before emitting so that a resume after suspension lands in the label-1 branch
             // and only returns Unit.

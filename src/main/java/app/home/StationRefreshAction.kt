@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function2
-import results.ResultChecks
+import kotlin.ResultKt
 
 /**
  * Emits a single Unit on the owner's stationRefreshEvents and completes once the emit has gone
@@ -33,9 +33,9 @@ class StationRefreshAction(
             if (label != 1) {
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
-            ResultChecks.throwOnFailure(result)
+            ResultKt.throwOnFailure(result)
         } else {
-            ResultChecks.throwOnFailure(result)
+            ResultKt.throwOnFailure(result)
             val refreshEvents: EventFlow = owner.stationRefreshEvents
             // Set before emitting so that a resume after suspension lands in the label-1 branch
             // and just returns Unit.

@@ -6,7 +6,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function2
 import launching.Launcher
-import results.ResultChecks
+import kotlin.ResultKt
 import subscriptions.SubscriptionSettingsImpl
 import topics.TopicSubscriptionsImpl
 
@@ -40,7 +40,7 @@ class ToggleSyncAction(
         // States 2 and 3 just finish.
         when (label) {
             0 -> {
-                ResultChecks.throwOnFailure(result)
+                ResultKt.throwOnFailure(result)
                 subscribed = item.subscribed
                 val provider = viewModel.settingsProvider
                 val subscriptionSettings = provider.subscriptionSettings()
@@ -55,10 +55,10 @@ class ToggleSyncAction(
             }
             1 -> {
                 subscribed = enabled
-                ResultChecks.throwOnFailure(result)
+                ResultKt.throwOnFailure(result)
             }
             2, 3 -> {
-                ResultChecks.throwOnFailure(result)
+                ResultKt.throwOnFailure(result)
                 return Unit
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")

@@ -13,7 +13,7 @@ import app.media.PlaybackStateFlows;
 import app.player2.AppUtils;
 import app.ui3.UiHelpers;
 import content.model.ContentItem;
-import core.ColorStop;
+import kotlin.Pair;
 import guide.BookmarkRepository;
 import launcher.CoroutineLauncher;
 import mediasession.DefaultMetadataSource;
@@ -37,7 +37,7 @@ public final class MediaMetadataProvider implements MetadataSource
     public final BookmarkRepository cyneRen;
     public final ContentItem mediaRepository;
     public final CastDeviceState castDataProvider;
-    public ColorStop currentEntry;
+    public Pair currentEntry;
     /**
      * Written by HasArtworkCollector: true only when the last CastData carried a deviceName.
      */
@@ -56,7 +56,7 @@ public final class MediaMetadataProvider implements MetadataSource
         this.mediaRepository = mediaRepository;
         this.castDataProvider = castDataProvider;
         this.defaultMetadata = new DefaultMetadataSource((android.support.v4.media.session.t_2) sessionHolder.session.sessionImpl);
-        this.currentEntry = new ColorStop("", null);
+        this.currentEntry = new Pair("", null);
         SuspendFunction activeItemFlow = new SuspendFunction(playbackController.playlistFlow, 5);
         StateFactoryReference factory = StateFactoryReference.constructorRef;
         // Combines the playback flow, the mapped playlist and loadingView, so a change in any of

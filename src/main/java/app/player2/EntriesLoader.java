@@ -28,6 +28,7 @@ import java.time.Instant;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Combines downloaded entries, player state, snackbar state and the show-all flag into the
@@ -139,7 +140,7 @@ public final class EntriesLoader extends SuspendLambda implements Function5<Obje
             // last one.
             map.put(((DownloadsItemViewData) item).basicViewData.id, item);
         }
-        List uniqueItems = CollectionUtils.toList((Iterable) map.values());
+        List uniqueItems = CollectionsKt.toList((Iterable) map.values());
         // Sum of fileSizeBytes over list2. It is zero when no broadcast entries exist.
         long lastUpdate = 0L;
         for (DownloadsItemViewData item : (ArrayList<DownloadsItemViewData>) list2) {

@@ -4,7 +4,7 @@ import androidx.lifecycle.v1_2;
 import app.media.AudioServiceLauncher;
 import content.model.ContentItem;
 import collections.Iterables;
-import core.ColorStop;
+import kotlin.Pair;
 import de.deutschlandfunk.dlfaudiothek.R;
 import downloading.DownloadManager;
 import app.downloads2.DownloadsItemViewData;
@@ -17,7 +17,7 @@ import flows.StateHolder;
 import flows.StateStream;
 import launching.CoroutineLauncher;
 import app.ui3.UiHelpers;
-import mapping.PairMaps;
+import kotlin.collections.MapsKt;
 import playback.ListenerRegistry;
 import app.playlist5.PlaybackCoroutine;
 import app.cachefetch.PlaylistRepository;
@@ -89,10 +89,10 @@ public final class MyDownloadsViewModel extends v1_2 {
                 String getStationId = ((DownloadsItemViewData) entry).basicViewData.id;
                 // Counts down from size + 1. For 3 items the positions are 4, 3, 2.
                 Integer targetValue = list.size() - t + 1;
-                positions.add(new ColorStop(getStationId, targetValue));
+                positions.add(new Pair(getStationId, targetValue));
                 t = index;
             }
-            Map positionMatrix = PairMaps.toMap(positions);
+            Map positionMatrix = MapsKt.toMap(positions);
             CoroutineLauncher.launch(androidx.lifecycle.k0_2.i(this), null, 0, new UpdateTimestampLambda(this, positionMatrix, null), 3);
         } else {
             boolean z = action instanceof DeleteEntry;

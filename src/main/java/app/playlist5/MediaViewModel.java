@@ -32,7 +32,7 @@ import kotlin.jvm.functions.Function0;
 import bookmarks.BookmarksItemViewData;
 import iterables.CollectionUtils;
 import launch.CoroutineLauncher;
-import maps.MapUtils;
+import kotlin.collections.MapsKt;
 import app.model.PlaylistData;
 import app.snackbar.SnackBarViewData;
 import operators.FlowOperator;
@@ -220,7 +220,7 @@ public final class MediaViewModel extends v1_2 {
                 arrayList.add(new Pair(((BookmarksItemViewData) item).id, Integer.valueOf(positions.size() - index + 1)));
                 index = nextIndex;
             }
-            Map map = MapUtils.toMap(arrayList);
+            Map map = MapsKt.toMap(arrayList);
             CoroutineLauncher.launch(k0_2.i(this), null, 0, new TimeoutEmitter(this, map, null), 3);
             return;
         }

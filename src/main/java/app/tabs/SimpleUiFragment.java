@@ -45,7 +45,7 @@ import app.navigation.ThemeScreen;
 import app.navigation.WebScreen;
 import app.ui.components.BookmarkListComposables;
 import app.ui.components.NightModeUtils;
-import l6.LazyUtils;
+import kotlin.LazyKt;
 import app.di.ContainerHolder;
 import app.download.snackbar.DownloadTracker;
 import app.media6.PlayerViewModel;
@@ -57,7 +57,7 @@ import qp.ArrayFlow;
 import content.model.MediaRepository;
 import sg.DownloadManager;
 import t6.CoroutineLauncher;
-import app.player2.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import app.download3.EpisodeViewModel;
 import app.player.ui.FragmentSupport;
 import w4.BackStackRecord;
@@ -132,7 +132,7 @@ public final class SimpleUiFragment extends Fragment {
         FragmentLambda mainOwnerProducer = new FragmentLambda(19, this);
         // The owner is resolved lazily once and shared by the store and extras producers, so both
         // use the same owner.
-        Lazy mainOwner = LazyUtils.lazy(new ProducerLambda(mainOwnerProducer, 28));
+        Lazy mainOwner = LazyKt.lazy(new ProducerLambda(mainOwnerProducer, 28));
         this.mainViewModel = FragmentSupport.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AudioPlayerViewModel.class),
                 new com.lansano.otpublishers.headless.UI.fragment.e_2(mainOwner, 18), new ExtrasLambda(mainOwner, 13),
                 mainFactoryProducer);
@@ -140,7 +140,7 @@ public final class SimpleUiFragment extends Fragment {
         ViewModelFactoryLambda playbackFactory = new ViewModelFactoryLambda(this, 4);
         FactoryLambda playbackFactoryProducer = new FactoryLambda(this, playbackFactory, 14);
         FragmentLambda playbackOwnerProducer = new FragmentLambda(20, this);
-        Lazy playbackOwner = LazyUtils.lazy(new ProducerLambda(playbackOwnerProducer, 29));
+        Lazy playbackOwner = LazyKt.lazy(new ProducerLambda(playbackOwnerProducer, 29));
         this.playbackViewModel = FragmentSupport.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PlayerViewModel.class),
                 new com.lansano.otpublishers.headless.UI.fragment.e_2(playbackOwner, 19), new ExtrasLambda(playbackOwner, 11),
                 playbackFactoryProducer);
@@ -148,7 +148,7 @@ public final class SimpleUiFragment extends Fragment {
         ViewModelFactoryLambda episodeFactory = new ViewModelFactoryLambda(this, 0);
         FactoryLambda episodeFactoryProducer = new FactoryLambda(this, episodeFactory, 12);
         FragmentLambda episodeOwnerProducer = new FragmentLambda(18, this);
-        Lazy episodeOwner = LazyUtils.lazy(new ProducerLambda(episodeOwnerProducer, 27));
+        Lazy episodeOwner = LazyKt.lazy(new ProducerLambda(episodeOwnerProducer, 27));
         this.episodeViewModel = FragmentSupport.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(EpisodeViewModel.class),
                 new com.lansano.otpublishers.headless.UI.fragment.e_2(episodeOwner, 17), new ExtrasLambda(episodeOwner, 12),
                 episodeFactoryProducer);
@@ -236,7 +236,7 @@ public final class SimpleUiFragment extends Fragment {
                             (EpisodeViewModel) this.episodeViewModel.getValue(),
                             (LivePlayerViewModel) this.miniPlayerViewModel.getValue(),
                             this,
-                            CollectionUtils.listOf(new Route[]{ShowScreen.instance, SettingsScreen.instance, OnboardingScreen.instance,
+                            CollectionsKt.listOf(new Route[]{ShowScreen.instance, SettingsScreen.instance, OnboardingScreen.instance,
                                     ThemeScreen.instance, PlayerScreen.instance, ProgramScreen.instance, Initial.instance,
                                     OfflineScreen.instance, Closed.instance, WebScreen.instance, AboutScreen.instance,
                                     ProfileScreen.instance, Pending.instance, ErrorScreen.instance}),

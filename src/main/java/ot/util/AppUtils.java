@@ -49,7 +49,7 @@ import jd.OtBannerHost;
 import app.ui.components.BookmarkListComposables;
 import app.ui.components.PropertyHelper;
 
-import app.text.Strings;
+import kotlin.text.StringsKt;
 
 import n.BannerFields;
 import n.ConfigHolder;
@@ -597,10 +597,10 @@ public class AppUtils implements c0_2 {
         // "TLS_RSA_WITH_AES_128_CBC_SHA" falls back to "SSL_RSA_WITH_AES_128_CBC_SHA".
         CipherSuite cipherSuite2 = map.get(javaName);
         if (cipherSuite2 == null) {
-            if (Strings.startsWith(javaName, "TLS_", false)) {
+            if (StringsKt.startsWith(javaName, "TLS_", false)) {
                 String substring = javaName.substring(4);
                 str = "SSL_".concat(substring);
-            } else if (Strings.startsWith(javaName, "SSL_", false)) {
+            } else if (StringsKt.startsWith(javaName, "SSL_", false)) {
                 String substring2 = javaName.substring(4);
                 str = "TLS_".concat(substring2);
             } else {
@@ -716,7 +716,7 @@ public class AppUtils implements c0_2 {
                         // A null second group means the value matched the third, alternative
                         // group.
                         group4 = matcher.group(3);
-                    } else if (Strings.startsWith(group4, "'", false) && Strings.endsWith(group4, "'", false) && group4.length() > 2) {
+                    } else if (StringsKt.startsWith(group4, "'", false) && StringsKt.endsWith(group4, "'", false) && group4.length() > 2) {
                         // Strip single quotes around the parameter value
                         group4 = group4.substring(1, group4.length() - 1);
                     }
@@ -754,7 +754,7 @@ public class AppUtils implements c0_2 {
             if (str == null) {
                 throw new IllegalArgumentException("Headers cannot be null".toString());
             }
-            strArr[i] = Strings.trim(str).toString();
+            strArr[i] = StringsKt.trim(str).toString();
         }
         // last is the index of the final name. For 4 entries it is 2, so pairs start at 0 and 2.
         // When it is negative the loop is skipped.

@@ -31,7 +31,7 @@ import app.onboarding.ComposableLambdaFactory;
 import app.pager.SaverHolder;
 import app.player2.DownloadListScreen;
 import app.player2.DragEndMessage;
-import app.player2.ListUtils;
+import kotlin.collections.CollectionsKt;
 import app.player2.MoveErrorMessage;
 import app.player3.PlayerItem;
 import app.settings3.AlarmClockFragment;
@@ -324,7 +324,7 @@ public final class SwitchLambda extends Lambda implements Function2 {
                                 composerImpl5.startReplaceGroup(-882188680);
                                 composerImpl5.startReplaceGroup(1495564482);
                                 // one handle for the start and one for the end of the selection
-                                List list = ListUtils.listOf(new Boolean[]{Boolean.TRUE, Boolean.FALSE});
+                                List list = CollectionsKt.listOf(new Boolean[]{Boolean.TRUE, Boolean.FALSE});
                                 int size = list.size();
                                 // Remembered values are read in slot order, so each handle takes
                                 // its own three slots in the same order on every pass. Changing

@@ -88,7 +88,7 @@ import app.player.ui.ScreenComposables;
 
 import ae.ColorStopUtils;
 
-import po.ColorStop;
+import kotlin.Pair;
 
 import pc.CursorUtil;
 
@@ -401,15 +401,15 @@ public abstract class ProgramComposables
         final float padding = 16;
         final Modifier2 e = androidx.compose.foundation.layout.d_2.e(fillModifier, padding);
         // vertical gradient from the background colour to transparent
-        final ColorStop[] array = new ColorStop[2];
+        final Pair[] array = new Pair[2];
         final Float value = 0.0f;
         composer2.startReplaceGroup(869567114);
         final AppColors value2 = (AppColors)composer2.consume(AppColorLocals.LocalAppColors);
         composer2.endGroup(false);
-        array[0] = new ColorStop(value, new Color2(value2.background));
+        array[0] = new Pair(value, new Color2(value2.background));
         final Float value3 = 1.0f;
         final Color2 gradientBrush = new Color2(Color2.Transparent);
-        array[1] = new ColorStop(value3, gradientBrush);
+        array[1] = new Pair(value3, gradientBrush);
         LayoutContainers.backgroundContainer(androidx.compose.foundation.a_2.d(e, ColorStopUtils.toGradientBrush(array)), (Composer)composer2, 0);
         final Modifier2 c = androidx.compose.foundation.layout.d_2.c(modifierCompanion, 1.0F);
         final ArrangementSpec centerArrangement = Arrangement.centerArrangement;

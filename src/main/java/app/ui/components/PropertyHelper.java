@@ -46,7 +46,7 @@ import org.json.JSONObject;
 
 import app.media2.ServiceBridge;
 import app.ui3.UiHelpers;
-import collections.CollectionsHelper;
+import kotlin.collections.CollectionsKt;
 import colors.ColorMath;
 import app.consent.handler.DataHandler;
 import constraintvalues.SharedValues;
@@ -72,7 +72,7 @@ import installations.InstallationsProvider;
 import installations.InstallationsToken;
 import app.task.ErrorLogger;
 import lottie.LottieLog;
-import maps.ImmutableMaps;
+import kotlin.collections.MapsKt;
 import merging.AppUtils;
 import messaging.FcmDirect;
 import messaging.FcmExecutors;
@@ -84,7 +84,7 @@ import metadata.PackageVersionCache;
 import motion.SharedValueListener;
 import motion.ViewTransition;
 import packages.PackageHelper;
-import pairs.ColorStop;
+import kotlin.Pair;
 import parsing.ColorStopUtils;
 import platform.ClientSignals;
 import profiles.AppContext;
@@ -1964,7 +1964,7 @@ public final class PropertyHelper {
         builder.body = (RequestBody) this.helper;
         // An empty tag map gives the builder a fresh LinkedHashMap. Otherwise the tags go through
         // toMutableMap so the builder can add to them.
-        builder.tags = ((Map) this.cache).isEmpty() ? new LinkedHashMap<>() : ImmutableMaps.toMutableMap((Map) this.cache);
+        builder.tags = ((Map) this.cache).isEmpty() ? new LinkedHashMap<>() : MapsKt.toMutableMap((Map) this.cache);
         builder.headers = ((Headers) this.data).newBuilder();
         return builder;
     }
@@ -2018,12 +2018,12 @@ public final class PropertyHelper {
                         // index only goes negative if the int count overflows past
                         // Integer.MAX_VALUE headers; the helper throws in that case.
                         if (index < 0) {
-                            CollectionsHelper.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
-                        ColorStop header = (ColorStop) next;
-                        String name = (String) header.first;
-                        String value = (String) header.second;
+                        Pair header = (Pair) next;
+                        String name = (String) header.getFirst();
+                        String value = (String) header.getSecond();
                         if (index > 0) {
                             builder.append(", ");
                         }

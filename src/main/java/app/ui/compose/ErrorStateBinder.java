@@ -9,14 +9,14 @@ import androidx.compose.ui.platform.ComposeView;
 
 import bindings.ComposeViewBinding;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import composables.ComposableLambda;
 import app.onboarding.ComposableLambdaFactory;
 
 import kotlin.coroutines.Continuation;
 
-import core.ColorStop;
+import kotlin.Pair;
 import kotlin.Unit;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -70,7 +70,7 @@ public final class ErrorStateBinder extends SuspendLambda implements Function2<O
 
     @Override
     public final Object invoke(Object state, Object obj) {
-    	ColorStop stop = (ColorStop) state;
+    	Pair stop = (Pair) state;
         
         return ((ErrorStateBinder) 
         			create(stop, (Continuation) obj))
@@ -82,17 +82,17 @@ public final class ErrorStateBinder extends SuspendLambda implements Function2<O
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume result is rethrown here, before any view is touched.
         SharedUiKt.throwIfFailure(obj);
-        ColorStop state = (ColorStop) this.input;
+        Pair state = (Pair) this.input;
         
-        ColorStop error = (ColorStop) state.v;
+        Pair error = (Pair) state.v;
         
         // When this flag is true, the message branch below is skipped. The full-screen error
         // branch ignores it.
         boolean silent = (Boolean) state.w;
 
-        Object foo = error.v;
+        Object foo = error.getFirst();
         
-        Throwable th = (Throwable) error.w;
+        Throwable th = (Throwable) error.getSecond();
         Unit unit = Unit.INSTANCE;
         StateLayout stateLayout = this.layout;
         
@@ -107,7 +107,7 @@ public final class ErrorStateBinder extends SuspendLambda implements Function2<O
             
             ViewGroup stateLayoutContentContainer = viewBinding.frame;
             
-            NullChecks.checkNotNullExpressionValue(stateLayoutContentContainer,
+            Intrinsics.checkNotNullExpressionValue(stateLayoutContentContainer,
                     "stateLayoutContentContainer");
             // Only the compose view stays VISIBLE (0). Every other child becomes GONE (8), so it
             // takes no space. With a content view and the compose view as children, only the
@@ -121,7 +121,7 @@ public final class ErrorStateBinder extends SuspendLambda implements Function2<O
                     break;
                 }
                 View childAt = stateLayoutContentContainer.getChildAt(i);
-                childAt.setVisibility(NullChecks.areEqual(childAt, composeView) ? 0 : 8);
+                childAt.setVisibility(Intrinsics.areEqual(childAt, composeView) ? 0 : 8);
                 i++;
             }
             
@@ -150,7 +150,7 @@ public final class ErrorStateBinder extends SuspendLambda implements Function2<O
         	
         	stateLayout.hideContent();
             Context context = stateLayout.getContext();
-            NullChecks.checkNotNullExpressionValue(
+            Intrinsics.checkNotNullExpressionValue(
             		context, 
             		"getContext(...)");
             // Any IOException counts as a lost connection. All other throwables get the generic
@@ -159,22 +159,22 @@ public final class ErrorStateBinder extends SuspendLambda implements Function2<O
             String title;
             if (noConnection) {
                 title = context.getString(R.string.error_state_no_connection_title);
-                NullChecks.checkNotNull(title);
+                Intrinsics.checkNotNull(title);
             } else {
                 title = context.getString(R.string.error_state_unknown_title);
-                NullChecks.checkNotNull(title);
+                Intrinsics.checkNotNull(title);
             }
             Context messageContext = stateLayout.getContext();
-            NullChecks.checkNotNullExpressionValue(
+            Intrinsics.checkNotNullExpressionValue(
             		messageContext,
             		"getContext(...)");
             String message;
             if (noConnection) {
                 message = messageContext.getString(R.string.error_state_no_connection);
-                NullChecks.checkNotNull(message);
+                Intrinsics.checkNotNull(message);
             } else {
                 message = messageContext.getString(R.string.error_state_unknown);
-                NullChecks.checkNotNull(message);
+                Intrinsics.checkNotNull(message);
             }
             // The title and message are passed to join with "\n\n" as the separator, which puts a
             // blank line between them.

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModel;
 
 import app.media6.PlayerViewModel;
 
-import basics.ColorStop;
+import kotlin.Pair;
 import kotlin.Unit;
 import collections.CollectionUtils;
 import kotlin.collections.EmptyList;
@@ -74,12 +74,12 @@ public final class PopularContentLambda extends SuspendLambda implements Functio
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 SharedUiKt.throwIfFailure(result);
                 boolean loading = this.flag;
-                ColorStop broadcastsResult = (ColorStop) this.first;
+                Pair broadcastsResult = (Pair) this.first;
                 PopularBroadcast popularBroadcast = (PopularBroadcast) this.second;
                 CharSequence charSequence = (CharSequence) this.third;
                 PodcastFilter podcastFilter = (PodcastFilter) this.fourth;
-                List list = (List) broadcastsResult.first;
-                Throwable error = (Throwable) broadcastsResult.second;
+                List list = (List) broadcastsResult.getFirst();
+                Throwable error = (Throwable) broadcastsResult.getSecond();
                 ProgramViewState programViewState;
                 // The error is only surfaced when neither source has data. Once either the list or
                 // the popular broadcast is present, the error is dropped and the given loading
@@ -304,7 +304,7 @@ public final class PopularContentLambda extends SuspendLambda implements Functio
         switch (variant) {
             case 0: {
                 boolean booleanValue = (Boolean) firstArg;
-                ColorStop broadcastsResult = (ColorStop) secondArg;
+                Pair broadcastsResult = (Pair) secondArg;
                 PopularBroadcast popularBroadcast = (PopularBroadcast) thirdArg;
                 CharSequence charSequence = (CharSequence) fourthArg;
                 PodcastFilter podcastFilter = (PodcastFilter) fifthArg;

@@ -28,7 +28,7 @@ import reading.ReadableItem;
 import refs.ParcelRef;
 import restore.RestoredDetails;
 import restore.RestoredState;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import savedstate.ParcelState;
 import state.FloatValue;
 import state.IntValue;
@@ -76,9 +76,9 @@ public final class k_2 implements Parcelable.Creator {
             case 6:
                 // Case 6 reads an IntentSender, an Intent and two ints. The IntentSender must not
                 // be null, while the Intent is passed on even when null.
-                NullChecks.checkParameterNotNull(parcel, "inParcel");
+                Intrinsics.checkNotNullParameter(parcel, "inParcel");
                 Parcelable readParcelable = parcel.readParcelable(IntentSender.class.getClassLoader());
-                NullChecks.checkNotNull(readParcelable);
+                Intrinsics.checkNotNull(readParcelable);
                 return new IntentAction((IntentSender) readParcelable, (Intent) parcel.readParcelable(Intent.class.getClassLoader()), parcel.readInt(), parcel.readInt());
             case 7:
                 IntHolder intHolder = new IntHolder();
@@ -157,7 +157,7 @@ public final class k_2 implements Parcelable.Creator {
                 return new ParcelImpl(parcel);
             case 19:
                 String readString = parcel.readString();
-                NullChecks.checkNotNull(readString);
+                Intrinsics.checkNotNull(readString);
                 int size = parcel.readInt();
                 // A negative size makes the LinkedHashMap constructor throw before any pair is
                 // read. The map keeps pairs in their written order.
@@ -167,9 +167,9 @@ public final class k_2 implements Parcelable.Creator {
                     do {
                         String key = parcel.readString();
                         // A null key or value stops the read, and no holder is returned.
-                        NullChecks.checkNotNull(key);
+                        Intrinsics.checkNotNull(key);
                         String value = parcel.readString();
-                        NullChecks.checkNotNull(value);
+                        Intrinsics.checkNotNull(value);
                         linkedHashMap.put(key, value);
                         index++;
                     } while (index < size);

@@ -1,6 +1,6 @@
 package de.quatetor.ui.components;
 
-import ai.ArgumentChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -14,7 +14,7 @@ public final class ErrorScreenView extends FrameLayout {
 
     public ErrorScreenView(Context context, AttributeSet attrs) {
         super(context, attrs, 0);
-        ArgumentChecks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // attachToParent is true, so the inflated views become children of this FrameLayout and
         // the binding points at them.
         this.binding = ErrorScreenBinding.inflate(LayoutInflater.from(context), this, true);

@@ -1,6 +1,6 @@
 package de.quatetor.ui.components;
 
-import ai.ArgumentChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -18,9 +18,9 @@ public final class ExpandableTextView extends c1_2 {
 
     public ExpandableTextView(Context context, AttributeSet attrs) {
         super(context, attrs, R.attr.expandableTextView);
-        ArgumentChecks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // attrs is required, so this view cannot be built from code without an AttributeSet.
-        ArgumentChecks.checkNotNullParameter(attrs, "attrs");
+        Intrinsics.checkNotNullParameter(attrs, "attrs");
         TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attrs, Styleables.EXPANDABLE_TEXT_VIEW);
         try {
             // When the attribute is absent, Integer.MAX_VALUE is used, meaning no line limit when

@@ -1,6 +1,6 @@
 package de.quatetor.ui.components;
 
-import ai.ArgumentChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -36,7 +36,7 @@ public final class LiveStreamButton extends FrameLayout {
 
     public LiveStreamButton(Context context, AttributeSet attrs) {
         super(context, attrs, 0);
-        ArgumentChecks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         LayoutInflater.from(context).inflate(R.layout.ui_common_view_live_stream_button_small, this);
 
         // missingId always names the view being looked up, so the exception reports the first
@@ -57,18 +57,18 @@ public final class LiveStreamButton extends FrameLayout {
                         // Attributes are applied only after binding is assigned, because setText,
                         // setColor and setProgress all go through it.
                         TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attrs, Styleables.LIVE_STREAM_BUTTON, 0, 0);
-                        ArgumentChecks.checkNotNullExpressionValue(obtainStyledAttributes, "obtainStyledAttributes(s…efStyleAttr, defStyleRes)");
+                        Intrinsics.checkNotNullExpressionValue(obtainStyledAttributes, "obtainStyledAttributes(s…efStyleAttr, defStyleRes)");
                         CharSequence text = obtainStyledAttributes.getText(2);
                         // The text attribute must be set. An unset value comes back null and fails
                         // this check.
-                        ArgumentChecks.checkNotNullExpressionValue(text, "getText(R.styleable.UiCo…utton_ui_common_lsb_text)");
+                        Intrinsics.checkNotNullExpressionValue(text, "getText(R.styleable.UiCo…utton_ui_common_lsb_text)");
                         setText(text);
                         // -16777216 is 0xFF000000, which is opaque black.
                         setColor(obtainStyledAttributes.getColor(1, -16777216));
                         setProgress(obtainStyledAttributes.getFloat(0, 0.0f));
                         obtainStyledAttributes.recycle();
                         Resources.Theme theme = context.getTheme();
-                        ArgumentChecks.checkNotNullExpressionValue(theme, "context.theme");
+                        Intrinsics.checkNotNullExpressionValue(theme, "context.theme");
                         TypedValue typedValue = new TypedValue();
                         // resolveRefs is true, so resourceId holds the final resource after
                         // references are followed. That resource becomes the background.
@@ -85,7 +85,7 @@ public final class LiveStreamButton extends FrameLayout {
 
     @Override
     public final void onInitializeAccessibilityNodeInfo(AccessibilityNodeInfo accessibilityNodeInfo) {
-        ArgumentChecks.checkNotNullParameter(accessibilityNodeInfo, "info");
+        Intrinsics.checkNotNullParameter(accessibilityNodeInfo, "info");
         super.onInitializeAccessibilityNodeInfo(accessibilityNodeInfo);
         // Reports the class as Button so accessibility services announce this view as a button.
         accessibilityNodeInfo.setClassName(Button.class.getName());
@@ -106,7 +106,7 @@ public final class LiveStreamButton extends FrameLayout {
     public final void setColor(int color) {
         LiveStreamButtonBinding liveStreamButtonBinding = this.binding;
         ColorStateList valueOf = ColorStateList.valueOf(color);
-        ArgumentChecks.checkNotNullExpressionValue(valueOf, "valueOf(color)");
+        Intrinsics.checkNotNullExpressionValue(valueOf, "valueOf(color)");
         TintHelper.setBackgroundTintList((TintableView) liveStreamButtonBinding.iconBackground, valueOf);
         TintHelper.setBackgroundTintList((TintableView) liveStreamButtonBinding.iconBackgroundSolid, valueOf);
     }
@@ -138,7 +138,7 @@ public final class LiveStreamButton extends FrameLayout {
     }
 
     public final void setText(CharSequence charSequence) {
-        ArgumentChecks.checkNotNullParameter(charSequence, "text");
+        Intrinsics.checkNotNullParameter(charSequence, "text");
         this.binding.titleText.setText(charSequence);
     }
 }

@@ -1,6 +1,6 @@
 package de.quatetor.ui.components;
 
-import ai.ArgumentChecks;
+import kotlin.jvm.internal.Intrinsics;
 import ai.KeyboardUtils;
 
 import android.content.Context;
@@ -55,7 +55,7 @@ public final class SearchInputView extends ConstraintLayout {
 
     public SearchInputView(Context context, AttributeSet attrs) {
         super(context, attrs, 0);
-        ArgumentChecks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         LayoutInflater.from(context).inflate(R.layout.ui_common_view_search_input, this);
 
         // missingId always names the view being looked up, so the exception reports the first
@@ -87,7 +87,7 @@ public final class SearchInputView extends ConstraintLayout {
                     ParentJob parentJob = FlowUtils.createJob();
                     ContextScope scope = Coroutines.scopeOf(CoroutineContextType.Defaults.plus(mainDispatcher, parentJob));
                     TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attrs, Styleables.SEARCH_INPUT_VIEW, 0, 0);
-                    ArgumentChecks.checkNotNullExpressionValue(obtainStyledAttributes, "obtainStyledAttributes(s…efStyleAttr, defStyleRes)");
+                    Intrinsics.checkNotNullExpressionValue(obtainStyledAttributes, "obtainStyledAttributes(s…efStyleAttr, defStyleRes)");
                     CharSequence text = obtainStyledAttributes.getText(0);
                     // A missing hint attribute falls back to an empty hint instead of null.
                     if (text == null) {
@@ -123,7 +123,7 @@ public final class SearchInputView extends ConstraintLayout {
 
     public final void hideKeyboard() {
         Context context = getContext();
-        ArgumentChecks.checkNotNullExpressionValue(context, "context");
+        Intrinsics.checkNotNullExpressionValue(context, "context");
         // This view is passed to KeyboardUtils.hideKeyboard together with the context.
         KeyboardUtils.hideKeyboard(context, this);
     }

@@ -20,7 +20,7 @@ import java.time.DayOfWeek;
 import java.util.Map;
 import java.util.Set;
 
-import tuples.ColorStop;
+import kotlin.Pair;
 
 import kotlin.collections.EmptySet;
 
@@ -85,13 +85,13 @@ public final class AlarmSettingsRepeatDaysControlView extends ConstraintLayout {
                                         // updateButtonStates and the click listeners rely on this
                                         // pairing.
                                         Map<MaterialButton, DayOfWeek> map = AudioClipRow.toMap(
-                                                new ColorStop(mondayButton, DayOfWeek.MONDAY),
-                                                new ColorStop(tuesdayButton, DayOfWeek.TUESDAY),
-                                                new ColorStop(wednesdayButton, DayOfWeek.WEDNESDAY),
-                                                new ColorStop(thursdayButton, DayOfWeek.THURSDAY),
-                                                new ColorStop(fridayButton, DayOfWeek.FRIDAY),
-                                                new ColorStop(saturdayButton, DayOfWeek.SATURDAY),
-                                                new ColorStop(sundayButton, DayOfWeek.SUNDAY)
+                                                new Pair(mondayButton, DayOfWeek.MONDAY),
+                                                new Pair(tuesdayButton, DayOfWeek.TUESDAY),
+                                                new Pair(wednesdayButton, DayOfWeek.WEDNESDAY),
+                                                new Pair(thursdayButton, DayOfWeek.THURSDAY),
+                                                new Pair(fridayButton, DayOfWeek.FRIDAY),
+                                                new Pair(saturdayButton, DayOfWeek.SATURDAY),
+                                                new Pair(sundayButton, DayOfWeek.SUNDAY)
                                         );
                                         this.dayButtons = map;
 

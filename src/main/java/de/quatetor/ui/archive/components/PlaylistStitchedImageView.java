@@ -1,6 +1,6 @@
 package de.quatetor.ui.archive.components;
 
-import ai.ArgumentChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -30,7 +30,7 @@ public final class PlaylistStitchedImageView extends LinearLayout {
 
     public PlaylistStitchedImageView(Context context, AttributeSet attrs) {
         super(context, attrs, 0);
-        ArgumentChecks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         LayoutInflater.from(context).inflate(R.layout.archive_view_playlist_stitched_image, this);
 
         // missingId always names the view being looked up, so the exception below reports the
@@ -73,10 +73,10 @@ public final class PlaylistStitchedImageView extends LinearLayout {
      * getOrNull returns at index 0, even for an empty list.
      */
     public final void setImageUrls(List<String> list) {
-        ArgumentChecks.checkNotNullParameter(list, "urls");
+        Intrinsics.checkNotNullParameter(list, "urls");
         ArchiveStitchedImageBinding archiveStitchedImageBinding = this.binding;
         ImageView imageView = archiveStitchedImageBinding.image1;
-        ArgumentChecks.checkNotNullExpressionValue(imageView, "image1");
+        Intrinsics.checkNotNullExpressionValue(imageView, "image1");
         ImageLoader.loadImage(imageView, (String) ListItems.getOrNull(0, list), true);
         // Each slot's visibility follows its own index only. A null second entry hides secondRow
         // even when the third or fourth entry is set.
@@ -84,30 +84,30 @@ public final class PlaylistStitchedImageView extends LinearLayout {
         boolean hasThird = ((String) ListItems.getOrNull(2, list)) != null;
         boolean hasFourth = ((String) ListItems.getOrNull(3, list)) != null;
         LinearLayout linearLayout = archiveStitchedImageBinding.secondRow;
-        ArgumentChecks.checkNotNullExpressionValue(linearLayout, "secondRow");
+        Intrinsics.checkNotNullExpressionValue(linearLayout, "secondRow");
         // 0 is View.VISIBLE and 8 is View.GONE, so hidden slots take no layout space.
         linearLayout.setVisibility(hasSecond ? 0 : 8);
         if (hasSecond) {
             ImageView imageView2 = archiveStitchedImageBinding.image2;
-            ArgumentChecks.checkNotNullExpressionValue(imageView2, "image2");
+            Intrinsics.checkNotNullExpressionValue(imageView2, "image2");
             // Images are loaded only for shown slots. A slot that becomes hidden is not cleared
             // and keeps its previous image.
             ImageLoader.loadImage(imageView2, (String) ListItems.getOrNull(1, list), true);
         }
         View view = archiveStitchedImageBinding.image3;
-        ArgumentChecks.checkNotNullExpressionValue(view, "image3");
+        Intrinsics.checkNotNullExpressionValue(view, "image3");
         view.setVisibility(hasThird ? 0 : 8);
         if (hasThird) {
             ImageView imageView3 = archiveStitchedImageBinding.image3;
-            ArgumentChecks.checkNotNullExpressionValue(imageView3, "image3");
+            Intrinsics.checkNotNullExpressionValue(imageView3, "image3");
             ImageLoader.loadImage(imageView3, (String) ListItems.getOrNull(2, list), true);
         }
         View view2 = archiveStitchedImageBinding.image4;
-        ArgumentChecks.checkNotNullExpressionValue(view2, "image4");
+        Intrinsics.checkNotNullExpressionValue(view2, "image4");
         view2.setVisibility(hasFourth ? 0 : 8);
         if (hasFourth) {
             ImageView imageView4 = archiveStitchedImageBinding.image4;
-            ArgumentChecks.checkNotNullExpressionValue(imageView4, "image4");
+            Intrinsics.checkNotNullExpressionValue(imageView4, "image4");
             ImageLoader.loadImage(imageView4, (String) ListItems.getOrNull(3, list), true);
         }
     }

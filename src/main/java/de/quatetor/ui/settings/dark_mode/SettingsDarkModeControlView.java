@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import collections.MapFactory;
+import kotlin.collections.MapsKt;
 import theme.DarkMode;
 import app.ui3.UiHelpers;
 import errors.UnknownTypeException;
@@ -16,7 +16,7 @@ import errors.UnknownTypeException;
 import de.deutschlandfunk.dlfaudiothek.R;
 import de.quatetor.ui.settings.SettingsSectionTitleDividerView;
 
-import data.ColorStop;
+import kotlin.Pair;
 
 import streams.Dispatcher;
 import streams.SharedFlowFactory;
@@ -67,7 +67,7 @@ public final class SettingsDarkModeControlView extends LinearLayout {
       // Same object as selectedModeState, handed out only under the read-only type.
       this.selectedMode = this.selectedModeState;
       // Each item maps to exactly one mode, so at most one checkmark is set at a time.
-      this.itemModes = MapFactory.mapOf(new ColorStop[]{new ColorStop(systemItem, DarkMode.System), new ColorStop(offItem, DarkMode.Off), new ColorStop(onItem, DarkMode.On)});
+      this.itemModes = MapsKt.mapOf(new Pair[]{new Pair(systemItem, DarkMode.System), new Pair(offItem, DarkMode.Off), new Pair(onItem, DarkMode.On)});
       this.setOrientation(1);
       titleDivider.setSectionTitle(R.string.settings_redesign_darkmode_title);
       Iterator iterator = this.itemModes.entrySet().iterator();

@@ -10,13 +10,13 @@ import views.ViewFinder;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ui.binding.ImageDialogBinding;
-import collections.MapFactory;
+import kotlin.collections.MapsKt;
 import endpoint.LiveStreamStage;
 import app.ui3.UiHelpers;
 
 import com.google.android.material.button.MaterialButton;
 
-import data.ColorStop;
+import kotlin.Pair;
 
 import streams.Dispatcher;
 import streams.SharedFlowFactory;
@@ -72,7 +72,7 @@ public final class SettingsBaseUrlControlView extends ConstraintLayout {
                      this.selectedType = this.selectedTypeState;
                      // One button per stage, so setSelectedType marks at most one button as
                      // selected.
-                     this.typeButtons = MapFactory.mapOf(new ColorStop[]{new ColorStop(liveBtn, LiveStreamStage.Live), new ColorStop(testBtn, LiveStreamStage.Test), new ColorStop(customBtn, LiveStreamStage.Custom)});
+                     this.typeButtons = MapsKt.mapOf(new Pair[]{new Pair(liveBtn, LiveStreamStage.Live), new Pair(testBtn, LiveStreamStage.Test), new Pair(customBtn, LiveStreamStage.Custom)});
                      Iterator iterator = this.typeButtons.entrySet().iterator();
 
                      while(iterator.hasNext()) {

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import base.ColorStop;
+import kotlin.Pair;
 
 import de.deutschlandfunk.dlfaudiothek.R;
 
@@ -20,7 +20,7 @@ import flows.SharedFlowFactory;
 
 import app.ui3.UiHelpers;
 
-import maps.MapFactory;
+import kotlin.collections.MapsKt;
 
 import app.snackbar.ItemCallback;
 
@@ -66,7 +66,7 @@ public final class SettingsStartPointSelectionView extends ConstraintLayout {
                         MutableSharedFlow flow = SharedFlowFactory.create(1, 0, null, 6);
                         this.selectionEvents = flow;
                         this.selectedStartPointFlow = flow;
-                        Map mapOf = MapFactory.mapOf(new ColorStop[]{new ColorStop(settingsStartPointView, ItemCallback.ZALROFEN), new ColorStop(settingsStartPointView2, ItemCallback.RADIO)});
+                        Map mapOf = MapsKt.mapOf(new Pair[]{new Pair(settingsStartPointView, ItemCallback.ZALROFEN), new Pair(settingsStartPointView2, ItemCallback.RADIO)});
                         this.startPointViews = mapOf;
                         for (Map.Entry entry : (Set<Map.Entry>) mapOf.entrySet()) {
                             final SettingsStartPointView settingsStartPointView3 = (SettingsStartPointView) entry.getKey();
