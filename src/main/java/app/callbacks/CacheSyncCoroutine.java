@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
-import support.CoroutineLauncher;
+import scopes.ScopeLaunchers;
 import ui.input.FlowCollector;
 
 /**
@@ -45,8 +45,8 @@ public final class CacheSyncCoroutine extends SuspendLambda implements Function2
         SharedUiKt.throwIfFailure(result);
         CoroutineScope scope = (CoroutineScope) this.receiver;
         FlowCollector collector;
-        CoroutineLauncher.launch(scope, null, 4, new CallbackCollector(collector = this.collector, callbacks, null), 1);
-        CoroutineLauncher.launch(scope, null, 4, new ActionCollector(collector, handler, null), 1);
+        ScopeLaunchers.launch(scope, null, 4, new CallbackCollector(collector = this.collector, callbacks, null), 1);
+        ScopeLaunchers.launch(scope, null, 4, new ActionCollector(collector, handler, null), 1);
         return Unit.INSTANCE;
     }
 

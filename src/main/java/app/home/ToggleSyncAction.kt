@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function2
-import launching.Launcher
+import scopes.ScopeLaunchers
 import kotlin.ResultKt
 import subscriptions.SubscriptionSettingsImpl
 import topics.TopicSubscriptionsImpl
@@ -75,7 +75,7 @@ class ToggleSyncAction(
         } else {
             // The station refresh runs in viewModelScope alongside the subscribe call and is not
             // awaited here.
-            Launcher.launch(viewModel.viewModelScope, null, 0, StationRefreshAction(viewModel, null), 3)
+            ScopeLaunchers.launch(viewModel.viewModelScope, null, 0, StationRefreshAction(viewModel, null), 3)
             val topics = viewModel.topicSubscriptions
             val topic = item.topic
             label = 3

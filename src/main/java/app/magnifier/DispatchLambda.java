@@ -247,7 +247,7 @@ public final class DispatchLambda extends jvmsupport.ArityLambda implements kotl
                     PlaybackController controller = (PlaybackController) third;
                     // Only launches the playback action and returns at once. Failures surface
                     // inside the launched job.
-                    launching.Launcher.launch(scope, null, 0, new actions.AudioItemAction(audioItem, controller, null), 3);
+                    scopes.ScopeLaunchers.launch(scope, null, 0, new actions.AudioItemAction(audioItem, controller, null), 3);
                     return;
                 }
             case 16:
@@ -255,7 +255,7 @@ public final class DispatchLambda extends jvmsupport.ArityLambda implements kotl
                     coroutines.TaskScope scope = (coroutines.TaskScope) first;
                     items.CollectionItem collectionItem = (items.CollectionItem) second;
                     PlaybackController controller = (PlaybackController) third;
-                    launching.Launcher.launch(scope, null, 0, new actions.CollectionItemAction(collectionItem, controller, null), 3);
+                    scopes.ScopeLaunchers.launch(scope, null, 0, new actions.CollectionItemAction(collectionItem, controller, null), 3);
                     return;
                 }
             case 17:
@@ -263,7 +263,7 @@ public final class DispatchLambda extends jvmsupport.ArityLambda implements kotl
                     coroutines.TaskScope scope = (coroutines.TaskScope) first;
                     items.ProgramItem programItem = (items.ProgramItem) second;
                     PlaybackController controller = (PlaybackController) third;
-                    launching.Launcher.launch(scope, null, 0, new actions.ProgramItemAction(programItem, controller, null), 3);
+                    scopes.ScopeLaunchers.launch(scope, null, 0, new actions.ProgramItemAction(programItem, controller, null), 3);
                     return;
                 }
             case 18:
@@ -307,7 +307,7 @@ public final class DispatchLambda extends jvmsupport.ArityLambda implements kotl
                     coroutines.TaskScope scope = (coroutines.TaskScope) first;
                     SheetState sheetState = (SheetState) second;
                     runtime.MutableValue value = (runtime.MutableValue) third;
-                    launching.Launcher.launch(scope, null, 0, new sheetcontent.SheetStateLambda(sheetState, value, null), 3);
+                    scopes.ScopeLaunchers.launch(scope, null, 0, new sheetcontent.SheetStateLambda(sheetState, value, null), 3);
                     return;
                 }
             case 22:
@@ -325,7 +325,7 @@ public final class DispatchLambda extends jvmsupport.ArityLambda implements kotl
                     coroutines.TaskScope scope = (coroutines.TaskScope) first;
                     focus.FocusTarget focusTarget = (focus.FocusTarget) second;
                     kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) third;
-                    launching.Launcher.launch(scope, null, 0, new focusactions.RequestFocusLambda(focusTarget, action, null), 3);
+                    scopes.ScopeLaunchers.launch(scope, null, 0, new focusactions.RequestFocusLambda(focusTarget, action, null), 3);
                     return;
                 }
             case 24:
@@ -341,7 +341,7 @@ public final class DispatchLambda extends jvmsupport.ArityLambda implements kotl
                     coroutines.TaskScope scope = (coroutines.TaskScope) first;
                     runtime.MutableValue firstValue = (runtime.MutableValue) second;
                     runtime.MutableValue secondValue = (runtime.MutableValue) third;
-                    launching.Launcher.launch(scope, null, 0, new screenevents.ToggleLambda(firstValue, secondValue, null), 3);
+                    scopes.ScopeLaunchers.launch(scope, null, 0, new screenevents.ToggleLambda(firstValue, secondValue, null), 3);
                     return;
                 }
             case 26:
@@ -448,7 +448,7 @@ public final class DispatchLambda extends jvmsupport.ArityLambda implements kotl
                 if ((Boolean) ((SheetState) first).draggableState.anchors.hasAnchorFor(SheetValue.Expanded)) {
                     coroutines.TaskScope scope = (coroutines.TaskScope) second;
                     SheetState sheetState = (SheetState) third;
-                    launching.Launcher.launch(scope, null, 0, new sheets.SheetExpandLambda(sheetState, null), 3);
+                    scopes.ScopeLaunchers.launch(scope, null, 0, new sheets.SheetExpandLambda(sheetState, null), 3);
                 }
                 return Boolean.TRUE;
             case 6:

@@ -51,7 +51,7 @@ public final class MagnifierNode extends app.preferences2.ModifierNode implement
         // The channel must exist before the coroutine starts. Until then, draw sends no frame
         // signals because it checks for null.
         frameJob = statefactory.StateFactories.createChannel(0, null, 7);
-        launching.Launcher.launch(getCoroutineScope(), null, 0, new MagnifierAttachLambda(this, null), 3);
+        scopes.ScopeLaunchers.launch(getCoroutineScope(), null, 0, new MagnifierAttachLambda(this, null), 3);
     }
 
     @Override

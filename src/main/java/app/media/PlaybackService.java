@@ -18,7 +18,7 @@ import app.browser.BrowserServiceBase;
 import app.browser.BrowserServiceImpl;
 import app.browser.SetSessionTokenTask;
 import app.channels.NotificationChannels;
-import app.concurrency.CoroutineLauncher;
+import scopes.ScopeLaunchers;
 import app.di.AppContainer;
 import app.dispatch.CoroutineScopeImpl;
 import app.dispatch.MainDispatcherProvider;
@@ -125,7 +125,7 @@ public abstract class PlaybackService extends BrowserServiceBase {
         // Detaching lets the result be delivered after this method returns, once the launched
         // loader finishes.
         result.detach();
-        CoroutineLauncher.launch(this.serviceScope, null, 0, new RootMediaItemLoader(result, this, parentMediaId, null), 3);
+        ScopeLaunchers.launch(this.serviceScope, null, 0, new RootMediaItemLoader(result, this, parentMediaId, null), 3);
     }
 
     @Override
@@ -134,7 +134,7 @@ public abstract class PlaybackService extends BrowserServiceBase {
         result.detach();
         // Same pattern as onLoadChildren: detach first, then fill the result from a coroutine in
         // the service scope.
-        CoroutineLauncher.launch(this.serviceScope, null, 0, new MediaItemLoader(result, this, itemId, null), 3);
+        ScopeLaunchers.launch(this.serviceScope, null, 0, new MediaItemLoader(result, this, itemId, null), 3);
     }
 
     public abstract ContentItem getAudioRepository();
@@ -413,7 +413,7 @@ public abstract class PlaybackService extends BrowserServiceBase {
         UiHelpers.checkParameterNotNull(historyDataSource, "historyDataSource");
         ValueRef lastReported = new ValueRef();
         // lastReported is owned by this sync job alone; nothing else in onCreate reads it.
-        CoroutineLauncher.launch(scope, null, 0, new PlaybackSyncJob(mediaPlaybackManager, historyDataSource, null, lastReported), 3);
+        ScopeLaunchers.launch(scope, null, 0, new PlaybackSyncJob(mediaPlaybackManager, historyDataSource, null, lastReported), 3);
         mediaPlaybackManager = this.multiPlayer;
         if (mediaPlaybackManager == null) {
             UiHelpers.throwUninitialized("multiPlayer");
@@ -421,7 +421,7 @@ public abstract class PlaybackService extends BrowserServiceBase {
         }
         AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(this);
         // Widget updates are driven by the same session connection and player manager used above.
-        CoroutineLauncher.launch(scope, null, 0, new WidgetUpdateJob(sessionConnection, mediaPlaybackManager, appWidgetManager, this, null), 3);
+        ScopeLaunchers.launch(scope, null, 0, new WidgetUpdateJob(sessionConnection, mediaPlaybackManager, appWidgetManager, this, null), 3);
     }
 
     @Override

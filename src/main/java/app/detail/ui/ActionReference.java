@@ -20,7 +20,7 @@ import collections.CollectionUtils;
 
 import java.util.List;
 
-import async.CoroutineLauncher;
+import scopes.ScopeLaunchers;
 
 /**
  * Bound, zero-argument reference whose kind picks the receiver class, method name and JVM
@@ -153,7 +153,7 @@ public final class ActionReference extends FunctionReferenceImpl implements Func
                 MainViewModel mainViewModel = (MainViewModel) receiver;
                 // The coroutine runs in the view model's scope, so dispatch returns before
                 // EmitIdleLambda finishes.
-                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(mainViewModel), null, 0, new EmitIdleLambda(mainViewModel, null), 3);
+                ScopeLaunchers.launch(ViewModelKt.getViewModelScope(mainViewModel), null, 0, new EmitIdleLambda(mainViewModel, null), 3);
                 return;
         }
     }

@@ -58,7 +58,7 @@ import downloads.DownloadManager;
 
 import snackbar2.SnackBarHolder;
 
-import builders.CoroutineLauncher;
+import scopes.ScopeLaunchers;
 
 import tracking.TrackingVendor;
 
@@ -150,7 +150,7 @@ public final class ZalrofenFragment extends Fragment {
         boolean isMorning = (localDateTimeNow.isAfter(localDateTimeAtTime) && localDateTimeNow.isBefore(localDateTimeAtTime2)) || localDateTimeNow.isEqual(localDateTimeAtTime) || localDateTimeNow.isEqual(localDateTimeAtTime2);
         int i = isMorning ? R.string.zalrofen_toolbar_greeting_morning_title : (localDateTimeNow.isAfter(localDateTimeAtTime3) && localDateTimeNow.isBefore(localDateTimeAtTime4)) || localDateTimeNow.isEqual(localDateTimeAtTime3) || localDateTimeNow.isEqual(localDateTimeAtTime4) ? R.string.zalrofen_toolbar_greeting_evening_title : R.string.zalrofen_toolbar_greeting_day_title;
         getBinding().toolbar.setToolbarTitleText(i);
-        CoroutineLauncher.launch(UiHelpers.getLifecycleScope(v()), null, 0, new ZalrofenViewCoroutine(this, binding, null), 3);
+        ScopeLaunchers.launch(UiHelpers.getLifecycleScope(v()), null, 0, new ZalrofenViewCoroutine(this, binding, null), 3);
         // This is true when the view is recreated from saved state. The page listener receives it.
         boolean z = bundle != null;
         // Swiping is turned off, so pages change only through the tabs or in code.
