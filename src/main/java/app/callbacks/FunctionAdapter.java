@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 
 import app.animation.FloatAnimatable;
 import app.zalrofen.ui4.PopularPodcastsViewModel;
-import app.collections.CollectionUtils;
+import collections.CollectionUtils;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 import java.io.File;
 import kotlin.Unit;
 import kotlin.collections.ArraysKt;
-import qo.CollectionsKt;
+import collections.CollectionUtils;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -62,7 +62,7 @@ public final class BatchStatusHandler extends SuspendLambda implements Function2
          repository.observers.remove(batchId);
          String rawId = batchId.a;
          // Only the first piece V0 yields for "_" is used as id; with none, no file is touched.
-         String id = (String)CollectionsKt.firstOrNull(mp.i_2.V0(rawId, new String[]{"_"}));
+         String id = (String)CollectionUtils.firstOrNull(mp.i_2.V0(rawId, new String[]{"_"}));
          if (id != null) {
             File src = new File(repository.receiver.path());
             if (src.exists()) {

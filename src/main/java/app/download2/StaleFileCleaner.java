@@ -12,7 +12,7 @@ import java.util.ListIterator;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import kotlin.Unit;
-import qo.CollectionsKt;
+import collections.CollectionUtils;
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -81,7 +81,7 @@ public final class StaleFileCleaner extends SuspendLambda implements Function2<O
                      continue;
                   }
 
-                  parts = CollectionsKt.take((Iterable)allParts, iterator.nextIndex() + 1);
+                  parts = CollectionUtils.take((Iterable)allParts, iterator.nextIndex() + 1);
                   break;
                }
 

@@ -6,7 +6,7 @@ import app.media.PositionSnapshot;
 import app.media.TimeRange;
 import app.media4.StationId;
 import app.playback2.SleepTimerMode;
-import qo.CollectionUtils;
+import collections.CollectionUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;

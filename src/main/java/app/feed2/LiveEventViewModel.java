@@ -31,7 +31,7 @@ import app.guide.CyneRenRepository;
 
 import app.live.model.QualityViewData;
 
-import qo.CollectionUtils;
+import collections.CollectionUtils;
 import kotlin.collections.CollectionsKt;
 import qo.ReadOnlyList;
 

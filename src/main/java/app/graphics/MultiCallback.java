@@ -46,7 +46,7 @@ import app.cancellation.Cancellable;
 import app.ui3.UiHelpers;
 import app.collect.CollectionUtils;
 import app.collect.EmptyItemSet;
-import qo.CollectionsKt;
+import collections.*;
 import app.collections.CallbackSet;
 import app.key.CommonUtils;
 import app.config.ConfigRepository;
@@ -450,7 +450,7 @@ public final class MultiCallback extends Lambda implements Function1 {
                 Set repeatDays;
                 if (storedDays != null) {
                     Iterable<String> dayValues = storedDays;
-                    ArrayList<DayOfWeek> days = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(dayValues));
+                    ArrayList<DayOfWeek> days = new ArrayList<>(collections.CollectionUtils.collectionSizeOrDefault(dayValues));
                     for (String day : dayValues) {
                         UiHelpers.checkNotNull(day);
                         // Each stored day must be an ISO day number from 1 (Monday) to 7 (Sunday);

@@ -12,7 +12,7 @@ import app.property.CachedProperty;
 import app.resource.LoadingLruCache;
 import app.ui3.UiHelpers;
 
-import collections.Iterables;
+import collections.CollectionUtils;
 
 import de.quatetor.repository.guide.internal.dto.ProgramEntryDto;
 
@@ -117,7 +117,7 @@ public final class CyneRenRepository
             final var subDtos = (Iterable<ProgramEntryDto>) subEntries;
 
             final var subMapped = new ArrayList<ProgramEntry>
-                (Iterables.sizeOrDefault (subDtos));
+                (CollectionUtils.sizeOrDefault (subDtos));
 
             for (final var subDto : subDtos)
                 {

@@ -9,8 +9,8 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import app.collections.CollectionSizes;
-import app.collections.CollectionUtils;
+import collections.CollectionUtils;
+import collections.CollectionUtils;
 import kotlin.collections.EmptyList;
 import app.collections.MutableCollections;
 import app.config2.ConfigRepository;
@@ -276,7 +276,7 @@ public final class RecommendationsViewModel extends ViewModel {
                 }
                 // Ids of the kept items in their order, shared as the content list of every
                 // ModuleView in this module.
-                int length = CollectionSizes.sizeOf((Iterable) summaryItemList);
+                int length = CollectionUtils.sizeOf((Iterable) summaryItemList);
                 ArrayList summaryList = new ArrayList(length);
                 for (Object wrapper : summaryItemList) {
                     summaryList.add((Object)((ProgramSummaryItem) ((MediaItemInteractionInfoWrapper) wrapper).mediaItem).getItemId());
@@ -286,7 +286,7 @@ public final class RecommendationsViewModel extends ViewModel {
                         (Collection) AppUtils.listOfElements(new FeedItem[]{feedItem, createHeaderModel(audioItem, index)});
 
                 Iterable mappedWrappers = (Iterable) summaryItemList;
-                length = CollectionSizes.sizeOf((Iterable) mappedWrappers);
+                length = CollectionUtils.sizeOf((Iterable) mappedWrappers);
                 ArrayList verticalItems = new ArrayList(length);
                 int iIntermediate = 0;
                 for (Object wrp : mappedWrappers) {
@@ -344,7 +344,7 @@ public final class RecommendationsViewModel extends ViewModel {
                         iForSummaryItemList = iForSummaryItemList + 1;
                     }
                 }
-                int length = CollectionSizes.sizeOf((Iterable) summaryItemList);
+                int length = CollectionUtils.sizeOf((Iterable) summaryItemList);
                 ArrayList summaryList = new ArrayList(length);
                 for (Object wrapper : summaryItemList) {
                     summaryList.add((Object)((ProgramSummaryItem) ((MediaItemInteractionInfoWrapper) wrapper).mediaItem).getItemId());
@@ -354,7 +354,7 @@ public final class RecommendationsViewModel extends ViewModel {
                         (Collection) AppUtils.listOfElements(new FeedItem[]{feedItem, createHeaderModel(audioItem, index)});
 
                 Iterable mappedWrappers = (Iterable) summaryItemList;
-                length = CollectionSizes.sizeOf((Iterable) mappedWrappers);
+                length = CollectionUtils.sizeOf((Iterable) mappedWrappers);
                 ArrayList verticalItems = new ArrayList(length);
                 int iIntermediate = 0;
                 for (Object wrp : mappedWrappers) {
@@ -409,7 +409,7 @@ public final class RecommendationsViewModel extends ViewModel {
                         i2++;
                     }
                 }
-                int length = CollectionSizes.sizeOf((Iterable) arrayList);
+                int length = CollectionUtils.sizeOf((Iterable) arrayList);
                 ArrayList summaryList = new ArrayList(length);
                 for (Object wrapper : arrayList) {
                     summaryList.add((Object)((ProgramSummaryItem) ((MediaItemInteractionInfoWrapper) wrapper).mediaItem).getItemId());
@@ -419,7 +419,7 @@ public final class RecommendationsViewModel extends ViewModel {
                         (Collection) AppUtils.listOfElements(new FeedItem[]{feedItem, createHeaderModel(audioItem, index)});
 
                 Iterable mappedWrappers = (Iterable) arrayList;
-                length = CollectionSizes.sizeOf((Iterable) mappedWrappers);
+                length = CollectionUtils.sizeOf((Iterable) mappedWrappers);
                 ArrayList audioRibbonItems = new ArrayList(length);
                 int iIntermediate = 0;
                 for (Object wrp : mappedWrappers) {
@@ -605,7 +605,7 @@ public final class RecommendationsViewModel extends ViewModel {
                 var collection =
                         (Collection) AppUtils.listOfElements(new FeedItem[]{feedItem, createHeaderModel((PodcastItem) mediaItem, index)});
                 Iterable iterable2 = podcastItemList;
-                var numaa = CollectionSizes.sizeOf(podcastItemList);
+                var numaa = CollectionUtils.sizeOf(podcastItemList);
                 var arrayList = new ArrayList(numaa);
                 var iterator = iterable2.iterator();
                 while (iterator.hasNext()) {
@@ -634,7 +634,7 @@ public final class RecommendationsViewModel extends ViewModel {
                 Iterable topicItems = (Iterable) ((TopicItem) mediaItem).topics;
                 Collection headerAndFooter =
                         (Collection) AppUtils.listOfElements(new FeedItem[]{feedItem, createHeaderModel((TopicItem) mediaItem, index)});
-                var numaa = CollectionSizes.sizeOf(topicItems);
+                var numaa = CollectionUtils.sizeOf(topicItems);
                 ArrayList cardViewDataList = new ArrayList(numaa);
                 var iterator2 = topicItems.iterator();
                 while (iterator2.hasNext()) {
@@ -652,7 +652,7 @@ public final class RecommendationsViewModel extends ViewModel {
                 Iterable topicItems = (Iterable) ((TopicItem) mediaItem).topics;
                 Collection headerAndFooter =
                         (Collection) AppUtils.listOfElements(new FeedItem[]{feedItem, createHeaderModel((TopicItem) mediaItem, index)});
-                var numaa = CollectionSizes.sizeOf(topicItems);
+                var numaa = CollectionUtils.sizeOf(topicItems);
                 ArrayList cardViewDataList = new ArrayList(numaa);
                 var iterator2 = topicItems.iterator();
                 while (iterator2.hasNext()) {
@@ -685,7 +685,7 @@ public final class RecommendationsViewModel extends ViewModel {
         List list3 = mediaItem.elements;
         if (mediaItemViewData2 == 5) {
             List elements = list3;
-            ArrayList arrayList = new ArrayList(CollectionSizes.sizeOf((Iterable) (elements)));
+            ArrayList arrayList = new ArrayList(CollectionUtils.sizeOf((Iterable) (elements)));
             int i = 0;
             // Every element must be a RecommendedAudio; any other element fails the cast with
             // ClassCastException.
@@ -707,7 +707,7 @@ public final class RecommendationsViewModel extends ViewModel {
                     i++;
                 }
             }
-            ArrayList arrayList2 = new ArrayList(CollectionSizes.sizeOf((Iterable) arrayList));
+            ArrayList arrayList2 = new ArrayList(CollectionUtils.sizeOf((Iterable) arrayList));
             Iterator it = arrayList.iterator();
             while (it.hasNext()) {
                 MediaItemInteractionInfoWrapper wrapper = (MediaItemInteractionInfoWrapper) it.next();
@@ -716,7 +716,7 @@ public final class RecommendationsViewModel extends ViewModel {
             var elementsTmp =
                     (Collection) AppUtils.listOfElements(new FeedItem[]{feedItem, createRowHeader(mediaItem, index)});
             Iterable iterableList =  arrayList;
-            int sizea = CollectionSizes.sizeOf(iterableList);
+            int sizea = CollectionUtils.sizeOf(iterableList);
             ArrayList cardViewModelList = new ArrayList(sizea);
             int c = 0;
             for (Object wrapperItem : iterableList) {
@@ -778,7 +778,7 @@ public final class RecommendationsViewModel extends ViewModel {
             // name as fourth field, the VerticalSelectContinuation guard, and the ValueLambda and
             // SendEventLambda variants (1 instead of 0).
             List elements = list3;
-            ArrayList arrayList = new ArrayList(CollectionSizes.sizeOf((Iterable) (elements)));
+            ArrayList arrayList = new ArrayList(CollectionUtils.sizeOf((Iterable) (elements)));
             int i = 0;
             for (Object mediaItem2 : (Iterable) elements) {
                 if (i < 0) {
@@ -798,7 +798,7 @@ public final class RecommendationsViewModel extends ViewModel {
                     i++;
                 }
             }
-            ArrayList arrayList2 = new ArrayList(CollectionSizes.sizeOf((Iterable) arrayList));
+            ArrayList arrayList2 = new ArrayList(CollectionUtils.sizeOf((Iterable) arrayList));
             Iterator it = arrayList.iterator();
             while (it.hasNext()) {
                 MediaItemInteractionInfoWrapper wrapper = (MediaItemInteractionInfoWrapper) it.next();
@@ -807,7 +807,7 @@ public final class RecommendationsViewModel extends ViewModel {
             var elementsTmp =
                     (Collection) AppUtils.listOfElements(new FeedItem[]{feedItem, createRowHeader(mediaItem, index)});
             Iterable iterableList =  arrayList;
-            int sizea = CollectionSizes.sizeOf(iterableList);
+            int sizea = CollectionUtils.sizeOf(iterableList);
             ArrayList cardViewModelList = new ArrayList(sizea);
             int c = 0;
             for (Object wrapperItem : iterableList) {
@@ -914,7 +914,7 @@ public final class RecommendationsViewModel extends ViewModel {
      */
     public final void logRowViewed(RecommendationsItem mediaItem, int moduleIndex) {
         Iterable elements = (Iterable) mediaItem.elements;
-        ArrayList contentIds = new ArrayList(CollectionSizes.sizeOf(elements));
+        ArrayList contentIds = new ArrayList(CollectionUtils.sizeOf(elements));
         for (Object element : elements) {
             contentIds.add(((RecommendedAudio) element).getItemId());
         }

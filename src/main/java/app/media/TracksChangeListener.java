@@ -11,9 +11,9 @@ import app.property.SharedUiKt;
 import app.ui.components.BookmarkListComposables;
 import app.ui3.UiHelpers;
 
-import collections.CollectionSizes;
 import collections.CollectionUtils;
-import collections.CollectionUtilsKt;
+import collections.CollectionUtils;
+import collections.CollectionUtils;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -51,7 +51,7 @@ public final class TracksChangeListener implements PlayerEventListener {
         while (it.hasNext()) {
             TrackGroupInfo trackGroup = (TrackGroupInfo) it.next();
             IndexRange indices = BookmarkListComposables.rangeUntil(0, trackGroup.group.length);
-            ArrayList arrayList2 = new ArrayList(CollectionSizes.sizeOf(indices));
+            ArrayList arrayList2 = new ArrayList(CollectionUtils.sizeOf(indices));
             IndexIterator it2 = indices.iterator();
             while (it2.hasNext) {
                 int index = it2.nextIndex();
@@ -62,7 +62,7 @@ public final class TracksChangeListener implements PlayerEventListener {
                         CollectionUtils.contains(ac4TypeCodecs, trackGroup.group.formats[index].mimeType),
                         trackGroup.selected[index]));
             }
-            CollectionUtilsKt.appendAll(arrayList2, arrayList);
+            CollectionUtils.appendAll(arrayList2, arrayList);
         }
         // True when any format in any group has a supported AC-4 MIME type; false when there are
         // no groups or no formats.

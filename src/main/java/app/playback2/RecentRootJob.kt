@@ -2,7 +2,7 @@ package app.playback2
 
 import ac.ViewFinder
 import ae.ColorStopUtils
-import qo.CollectionUtils
+import collections.CollectionUtils
 
 class RecentRootJob(
     private val repository: MediaSessionService,

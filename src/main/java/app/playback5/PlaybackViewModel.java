@@ -22,7 +22,7 @@ import app.ui3.UiHelpers;
 
 import collections.CollectionUtils;
 import kotlin.collections.EmptySet;
-import collections.Iterables;
+import collections.CollectionUtils;
 
 import content.model.ContentItem;
 
@@ -147,7 +147,7 @@ public final class PlaybackViewModel extends v1_2 {
                             Iterable iterable = (Iterable) selectedItems.getValue();
                             // The list is presized to the selection's size, and each item is
                             // wrapped with Topic interaction info.
-                            ArrayList arrayList = new ArrayList<>(Iterables.sizeOrDefault(iterable));
+                            ArrayList arrayList = new ArrayList<>(CollectionUtils.sizeOrDefault(iterable));
                             for (MediaItem mediaItem : (Iterable<MediaItem>) iterable) {
                                 arrayList.add(new MediaItemInteractionInfoWrapper(mediaItem,
                                         new InteractionInfoDelegate(ElementCollection.Topic)));

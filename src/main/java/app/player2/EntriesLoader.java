@@ -2,7 +2,7 @@ package app.player2;
 
 import collections.CollectionUtils;
 import collections.EmptyItems;
-import collections.Iterables;
+import collections.CollectionUtils;
 import core.UnitValue;
 import coroutine.ContinuationHandle;
 import app.downloads2.DownloadsBasicMediaItemViewData;
@@ -28,7 +28,6 @@ import java.time.Instant;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
-import kotlin.collections.CollectionsKt;
 
 /**
  * Combines downloaded entries, player state, snackbar state and the show-all flag into the
@@ -96,7 +95,7 @@ public final class EntriesLoader extends SuspendLambda implements Function5<Obje
                 // including non-broadcasts. 3 entries give 3 lists of 3. Otherwise the list is
                 // empty.
                 if (z) {
-                    ArrayList allItems = new ArrayList(Iterables.sizeOrDefault(iterable));
+                    ArrayList allItems = new ArrayList(CollectionUtils.sizeOrDefault(iterable));
                     options = allItems;
                     for (MediaItemWithHistory entry : (Iterable<MediaItemWithHistory>) iterable) {
                         allItems.add(entry.mediaItem);
@@ -131,7 +130,7 @@ public final class EntriesLoader extends SuspendLambda implements Function5<Obje
             }
         }
         // Keep one entry per id, in the original order
-        int capacity = CoroutineLauncher.mapCapacity(Iterables.sizeOrDefault(list2));
+        int capacity = CoroutineLauncher.mapCapacity(CollectionUtils.sizeOrDefault(list2));
         // The map capacity is never below 16.
         int initialCapacity = capacity < 16 ? 16 : capacity;
         LinkedHashMap map = new LinkedHashMap(initialCapacity);
@@ -140,7 +139,7 @@ public final class EntriesLoader extends SuspendLambda implements Function5<Obje
             // last one.
             map.put(((DownloadsItemViewData) item).basicViewData.id, item);
         }
-        List uniqueItems = CollectionsKt.toList((Iterable) map.values());
+        List uniqueItems = CollectionUtils.toList((Iterable) map.values());
         // Sum of fileSizeBytes over list2. It is zero when no broadcast entries exist.
         long lastUpdate = 0L;
         for (DownloadsItemViewData item : (ArrayList<DownloadsItemViewData>) list2) {

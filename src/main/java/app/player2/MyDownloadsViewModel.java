@@ -3,7 +3,7 @@ package app.player2;
 import androidx.lifecycle.v1_2;
 import app.media.AudioServiceLauncher;
 import content.model.ContentItem;
-import collections.Iterables;
+import collections.CollectionUtils;
 import kotlin.Pair;
 import de.deutschlandfunk.dlfaudiothek.R;
 import downloading.DownloadManager;
@@ -76,7 +76,7 @@ public final class MyDownloadsViewModel extends v1_2 {
         } else if (action instanceof DragEntries) {
             List list = ((DragEntries) action).items;
             Iterable items = list;
-            ArrayList positions = new ArrayList(Iterables.sizeOrDefault(items));
+            ArrayList positions = new ArrayList(CollectionUtils.sizeOrDefault(items));
             // Each id gets a position counted down from the end of the list
             int t = 0;
             for (Object entry : items) {

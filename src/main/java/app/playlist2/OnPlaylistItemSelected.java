@@ -9,7 +9,7 @@ import app.ui3.UiHelpers;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import qo.CollectionUtils;
+import collections.CollectionUtils;
 
 /**
  * Passes the first added media item to callback. The branch only decides whether the argument is

@@ -15,8 +15,8 @@ import bookmarks.BookmarksItemViewData;
 import bookmarks.BookmarksViewData;
 import kotlin.Unit;
 import app.property.SharedUiKt;
-import qo.CollectionUtils;
-import qo.CollectionsKt;
+import collections.CollectionUtils;
+import collections.CollectionUtils;
 import kotlin.collections.EmptyList;
 import sg.BookmarkFilter;
 import app.favorites.Broadcast;
@@ -102,7 +102,7 @@ public final class LoadBookmarksCoroutine extends SuspendLambda implements Funct
                     // ones included, as its play queue. The list is rebuilt for every row.
                     // Otherwise the queue is empty.
                     if (hasMore) {
-                        ArrayList medias = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable));
+                        ArrayList medias = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(iterable));
                         queue = medias;
                         for (PlaylistEntry queueEntry : (Iterable<PlaylistEntry>) iterable) {
                             medias.add(queueEntry.media);
@@ -147,7 +147,7 @@ public final class LoadBookmarksCoroutine extends SuspendLambda implements Funct
             // The download action needs both the download flag and a placeholder id.
             boolean showDownload = dlState.canDownload && mediaViewModel.isPlaceholderId;
             // Keep only the first item per id, preserving order
-            int capacity = CoroutineLauncher.mapCapacity(CollectionsKt.collectionSizeOrDefault(arrayList));
+            int capacity = CoroutineLauncher.mapCapacity(CollectionUtils.collectionSizeOrDefault(arrayList));
             // Initial map capacity never drops below 16.
             LinkedHashMap map = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
             for (Object item : arrayList) {
@@ -166,7 +166,7 @@ public final class LoadBookmarksCoroutine extends SuspendLambda implements Funct
             int currentCode = playerState.playbackState.code;
             boolean isPlayingThisList;
             if (currentCode == 6 || currentCode == 3) {
-                ArrayList medias = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable));
+                ArrayList medias = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(iterable));
                 for (PlaylistEntry queueEntry : (Iterable<PlaylistEntry>) iterable) {
                     medias.add(queueEntry.media);
                 }

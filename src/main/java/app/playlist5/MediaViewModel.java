@@ -30,7 +30,7 @@ import flow.StreamSource;
 import app.content.LogFormatter;
 import kotlin.jvm.functions.Function0;
 import bookmarks.BookmarksItemViewData;
-import qo.CollectionsKt;
+import collections.CollectionUtils;
 import launch.CoroutineLauncher;
 import kotlin.collections.MapsKt;
 import app.model.PlaylistData;
@@ -207,7 +207,7 @@ public final class MediaViewModel extends v1_2 {
         if (action instanceof OnDragBookmark) {
             List positions = ((OnDragBookmark) action).positions;
             Iterable iterable = positions;
-            ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable));
+            ArrayList arrayList = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(iterable));
             int index = 0;
             for (Object item : iterable) {
                 int nextIndex = index + 1;

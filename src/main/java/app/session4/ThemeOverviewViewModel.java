@@ -3,8 +3,8 @@ package app.session4;
 import androidx.lifecycle.k0_2;
 import androidx.lifecycle.v1_2;
 
-import app.collections.CollectionSizes;
-import app.collections.CollectionUtils;
+import collections.CollectionUtils;
+import collections.CollectionUtils;
 import kotlin.collections.EmptySet;
 import app.coroutines.CoroutineLauncher;
 import app.data.RadioRepository;
@@ -176,7 +176,7 @@ public final class ThemeOverviewViewModel extends v1_2 {
                 // PlayAll plays the current selectedItems, not any list the action carries. Each
                 // item is wrapped with its own Theme tracking info and order is kept.
                 Iterable value = (Iterable) items.getValue();
-                ArrayList paramMediaItemsWithInteractionInfo = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(value));
+                ArrayList paramMediaItemsWithInteractionInfo = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(value));
                 for (MediaItem mediaItem : (Iterable<MediaItem>) value) {
                     paramMediaItemsWithInteractionInfo.add(new MediaItemInteractionInfoWrapper(mediaItem,
                             new InteractionInfoDelegate(ElementCollection.Theme)));

@@ -1,7 +1,7 @@
 package app.session4;
 
 import kotlin.Unit;
-import app.collections.CollectionSizes;
+import collections.CollectionUtils;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -43,7 +43,7 @@ public final class ThemeSectionActionLambda extends Lambda implements Function0 
                     // Each list row is reduced to its mediaItem with order kept. An empty list
                     // sends a PlayAll with no items.
                     Iterable items = (Iterable) viewModel.getState().items;
-                    ArrayList list = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(items));
+                    ArrayList list = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(items));
                     for (MediaItemListViewData mediaItemListViewData : (Iterable<MediaItemListViewData>) items) {
                         list.add(mediaItemListViewData.mediaItem);
                     }
@@ -59,7 +59,7 @@ public final class ThemeSectionActionLambda extends Lambda implements Function0 
             case 3:
                 {
                     Iterable items = (Iterable) viewModel.getState().items;
-                    ArrayList list = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(items));
+                    ArrayList list = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(items));
                     for (MediaItemListViewData mediaItemListViewData : (Iterable<MediaItemListViewData>) items) {
                         list.add(mediaItemListViewData.mediaItem);
                     }
@@ -69,7 +69,7 @@ public final class ThemeSectionActionLambda extends Lambda implements Function0 
             case 4:
                 {
                     Iterable items = (Iterable) viewModel.getState().items;
-                    ArrayList list = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(items));
+                    ArrayList list = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(items));
                     for (MediaItemListViewData mediaItemListViewData : (Iterable<MediaItemListViewData>) items) {
                         list.add(mediaItemListViewData.mediaItem);
                     }
@@ -81,7 +81,7 @@ public final class ThemeSectionActionLambda extends Lambda implements Function0 
             default:
                 {
                     Iterable items = (Iterable) viewModel.getState().items;
-                    ArrayList list = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(items));
+                    ArrayList list = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(items));
                     for (MediaItemListViewData mediaItemListViewData : (Iterable<MediaItemListViewData>) items) {
                         list.add(mediaItemListViewData.mediaItem);
                     }

@@ -27,7 +27,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import app.collections.CollectionSizes;
+import collections.CollectionUtils;
 import app.compose.ComposeLayoutUtils;
 import app.playlist3.PlaybackStore;
 import app.ui.binding.ImageDialogBinding;
@@ -213,7 +213,7 @@ public final class DialogFactory extends Lambda implements Function2 {
                                 Iterable minuteValues = (Iterable) minutes;
                                 // One label per option in list order, so displayed label i matches
                                 // minutes.get(i).
-                                ArrayList entries = new ArrayList<>(CollectionSizes.sizeHint(minuteValues));
+                                ArrayList entries = new ArrayList<>(CollectionUtils.sizeHint(minuteValues));
                                 Iterator it = minuteValues.iterator();
                                 while (it.hasNext()) {
                                     entries.add(context.getString(R.string.alarmclock_pick_option_entry,
@@ -409,7 +409,7 @@ public final class DialogFactory extends Lambda implements Function2 {
                                                         : 0);
                                                 numberPicker.setWrapSelectorWheel(false);
                                                 Iterable minuteValues = (Iterable) minutes;
-                                                ArrayList entries = new ArrayList<>(CollectionSizes.sizeHint(minuteValues));
+                                                ArrayList entries = new ArrayList<>(CollectionUtils.sizeHint(minuteValues));
                                                 Iterator it = minuteValues.iterator();
                                                 while (it.hasNext()) {
                                                     entries.add(context.getString(R.string.sleeptimer_pick_option_entry,

@@ -40,7 +40,7 @@ import app.ui.ContentLambda;
 import app.talverel.ui.TalveRelViewData;
 import app.talverel.ui.TalveRelControlsViewData;
 
-import qo.CollectionUtils;
+import collections.CollectionUtils;
 
 import app.player2.AppUtils;
 

@@ -10,7 +10,7 @@ import utils.AppUtils;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import collections.CollectionUtils;
-import collections.ListUtils;
+import collections.CollectionUtils;
 import dbutil.QueryHelpers;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -54,7 +54,7 @@ public final class PlaylistUpdateFunction implements Function1 {
                 } else {
                     listMutableList = CollectionUtils.toListSingle((Iterable<PlaylistMediaItemRoomEntity>) list);
                 }
-                ArrayList arrayList = new ArrayList(ListUtils.sizeOf(listMutableList));
+                ArrayList arrayList = new ArrayList(CollectionUtils.sizeOf(listMutableList));
                 int index = 0;
                 for (PlaylistMediaItemRoomEntity playlistMediaItemRoomEntity : listMutableList) {
                     int nextIndex = index + 1;

@@ -2,7 +2,7 @@ package app.ui.compose3;
 
 import app.callbacks.PlacementBlock;
 
-import app.collections.CollectionUtils;
+import collections.CollectionUtils;
 import java.util.Map;
 
 import app.measure.ChangeStatus;

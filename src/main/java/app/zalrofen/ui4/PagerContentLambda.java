@@ -1,7 +1,7 @@
 package app.zalrofen.ui4;
 
 import app.callbacks.ValueBinder;
-import app.collections.CollectionUtils;
+import collections.CollectionUtils;
 import kotlin.Unit;
 import app.download.CoroutineLauncher;
 import kotlin.jvm.functions.Function0;

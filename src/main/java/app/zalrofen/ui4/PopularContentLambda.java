@@ -11,7 +11,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import collections.CollectionUtils;
 import kotlin.collections.EmptyList;
-import collections.ListUtils;
+import collections.CollectionUtils;
 import kotlin.coroutines.Continuation;
 import errors.UnknownTypeException;
 import app.player2.AppUtils;
@@ -117,7 +117,7 @@ public final class PopularContentLambda extends SuspendLambda implements Functio
                         for (Object entryViewData : entryViewDataList) {
                             linkedHashMap.put(((PopularPodcastEntryViewData) entryViewData).broadcastId, entryViewData);
                         }
-                        podcasts = ListUtils.toList((Iterable) linkedHashMap.values());
+                        podcasts = CollectionUtils.toList((Iterable) linkedHashMap.values());
                     } else {
                         podcasts = emptyList;
                     }
