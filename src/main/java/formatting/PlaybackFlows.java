@@ -1,18 +1,18 @@
 package formatting;
 
-import flows.Dispatcher;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import flows.ReadOnlyFlow;
-import flows.SharedFlowFactory;
+import flow.SharedFlowFactory;
 
 /**
  * Both fields share one flow created with 0L; positionSource only wraps positionState.
  */
 public abstract class PlaybackFlows {
-    public static final Dispatcher positionState;
+    public static final MutableStateFlow positionState;
     public static final ReadOnlyFlow positionSource;
 
     static {
-        Dispatcher create = SharedFlowFactory.create(0L);
+        MutableStateFlow create = SharedFlowFactory.create(0L);
         positionState = create;
         positionSource = new ReadOnlyFlow(create);
     }

@@ -97,7 +97,7 @@ import draw.DrawOps;
 
 import errors.UnknownTypeException;
 
-import flow.Dispatcher;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.jvm.functions.Function1;
 
@@ -299,7 +299,7 @@ public final class ActionHandler extends Lambda implements Function1 {
                     filterModalFragment.onFilterChanged.invoke(podcastFilter);
                     filterModalFragment.navigator.navigateUp();
                 } else {
-                    Dispatcher selectedFilter = ((PopularPodcastsViewModel) ((PodcastFilterFragment) this.target).viewModel.getValue()).selectedFilter;
+                    MutableStateFlow selectedFilter = ((PopularPodcastsViewModel) ((PodcastFilterFragment) this.target).viewModel.getValue()).selectedFilter;
                     Intrinsics.areEqual(podcastFilter, selectedFilter.getValue());
                     selectedFilter.setValue(podcastFilter);
                 }

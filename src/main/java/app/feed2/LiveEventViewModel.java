@@ -43,7 +43,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import qp.PairedFlow;
 import qp.ReadonlyState;
-import qp.SharedFlowFactory;
+import flow.SharedFlowFactory;
 import qp.SharingMode;
 
 import content.model.ContentItem;

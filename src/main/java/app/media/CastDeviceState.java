@@ -1,12 +1,12 @@
 package app.media;
 
-import app.state.Dispatcher;
-import app.state.SharedFlowFactory;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import flow.SharedFlowFactory;
 
 public final class CastDeviceState {
     /**
      * Starts as null, so no device is known yet. deviceFlow is the same object.
      */
-    public final Dispatcher mutableDeviceFlow = SharedFlowFactory.create(null);
-    public final Dispatcher deviceFlow = mutableDeviceFlow;
+    public final MutableStateFlow mutableDeviceFlow = SharedFlowFactory.create(null);
+    public final MutableStateFlow deviceFlow = mutableDeviceFlow;
 }

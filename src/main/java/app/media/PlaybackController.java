@@ -18,7 +18,7 @@ import events.EventChannel;
 import flow.ColdFlow;
 import flow.CombinedFlow;
 import flow.DefaultEquality;
-import flow.DistinctFlow;
+import kotlinx.coroutines.flow.Flow;
 import flow.LambdaFlow;
 import flow.SharedFlowFactory;
 import flow.SharingModes;
@@ -101,7 +101,7 @@ public final class PlaybackController {
         // ClassCastException.
         PlaylistRepository playlistRepository = (PlaylistRepository) playlistDataSource;
         // Metadata only passes on when its media id changes
-        DistinctFlow distinctMetadata =
+        Flow distinctMetadata =
                 SharedFlowFactory.distinctBy(metadataFlow, MediaIdGetter.INSTANCE, DefaultEquality.INSTANCE);
         PlayerFlowCollector playlists = playlistRepository.playlists;
         // Playback state is rebuilt when the playlists change or the media id changes. Other

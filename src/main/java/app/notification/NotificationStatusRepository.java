@@ -6,8 +6,8 @@ import android.os.Build;
 import app.compat.NotificationChecker;
 import app.compat.NotificationManagerWrapper;
 import app.flow.ColdFlow;
-import app.flow.Dispatcher;
-import app.flow.SharedFlowFactory;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import flow.SharedFlowFactory;
 import app.permission.PermissionChecker;
 import app.ui3.UiHelpers;
 
@@ -23,7 +23,7 @@ public final class NotificationStatusRepository implements NotificationStatusSou
      * notification manager lookup.
      */
     public final Context context;
-    public final Dispatcher statusState;
+    public final MutableStateFlow statusState;
     public final ColdFlow status;
 
     public NotificationStatusRepository(Context context) {

@@ -18,7 +18,7 @@ import kotlinx.coroutines.internal.ContextScope;
 import storage.PersistentKeyValueStore;
 import streams.Flow2;
 import streams.MutableValueFlow;
-import streams.SharedFlowFactory;
+import flow.SharedFlowFactory;
 
 /**
  * Owns the sleep-timer mode, persisted under "key_sleep_timer", and at most one running timer in

@@ -26,7 +26,7 @@ import collections.CollectionUtils;
 
 import content.model.ContentItem;
 
-import flow.Dispatcher;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.SharedFlowFactory;
@@ -61,7 +61,7 @@ public final class PlaybackViewModel extends v1_2 {
     public final AudioServiceLauncher audioServiceClient;
     public final ContentItem mediaRepository;
     public final MutableStateFlow playerState;
-    public final Dispatcher selectedItems;
+    public final MutableStateFlow selectedItems;
     public final SharedFlowImpl events;
     public final SuspendStep uiState;
     public final TopicArgs topicArgs;
@@ -125,7 +125,7 @@ public final class PlaybackViewModel extends v1_2 {
             } else {
                 boolean isStartPlayback = syncSession instanceof StartPlayback;
                 AudioServiceLauncher audioServiceClient = this.audioServiceClient;
-                Dispatcher selectedItems = this.selectedItems;
+                MutableStateFlow selectedItems = this.selectedItems;
                 if (isStartPlayback) {
                     StartPlayback startPlayback = (StartPlayback) syncSession;
                     CoroutineScope scope = k0_2.i(this);

@@ -10,10 +10,10 @@ import downloading.DownloadManager;
 import app.downloads2.DownloadsItemViewData;
 import flows.ColdFlow;
 import flows.DispatcherProvider;
-import flows.EventStream;
-import flows.SharedFlowFactory;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import flow.SharedFlowFactory;
 import flows.StartMode;
-import flows.StateHolder;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import flows.StateStream;
 import launching.CoroutineLauncher;
 import app.ui3.UiHelpers;
@@ -37,9 +37,9 @@ public final class MyDownloadsViewModel extends v1_2 {
     public final AudioServiceLauncher audioServiceClient;
     public final ContentItem mediaRepository;
     public final DownloadManager downloadManager;
-    public final StateHolder uiState;
+    public final MutableStateFlow uiState;
     public final ListenerRegistry searchState;
-    public final EventStream actionFlow;
+    public final MutableSharedFlow actionFlow;
     public final ColdFlow actions;
     public final StateStream state;
 
@@ -55,10 +55,10 @@ public final class MyDownloadsViewModel extends v1_2 {
         // One shared playback stream feeds both mapped streams below.
         ColdFlow downloadManagerFlow = AppUtils.shareIn(audioServiceClient.playbackFlow, scope, defaultDispatcher, 1);
         // The snackbar state starts with every field at its default.
-        StateHolder uiStateFlow = SharedFlowFactory.stateOf(new SnackBarViewData(null, null, null, false, false, 0, null, null, 255));
+        MutableStateFlow uiStateFlow = SharedFlowFactory.stateOf(new SnackBarViewData(null, null, null, false, false, 0, null, null, 255));
         this.uiState = uiStateFlow;
         this.searchState = new ListenerRegistry();
-        EventStream actionFlow = SharedFlowFactory.eventsOf(0, 0, null, 7);
+        MutableSharedFlow actionFlow = SharedFlowFactory.eventsOf(0, 0, null, 7);
         this.actionFlow = actionFlow;
         this.actions = new ColdFlow(actionFlow);
         // Until the first combination, state is ProgramViewState(null, true, null). The combine
@@ -96,7 +96,7 @@ public final class MyDownloadsViewModel extends v1_2 {
             CoroutineLauncher.launch(androidx.lifecycle.k0_2.i(this), null, 0, new UpdateTimestampLambda(this, positionMatrix, null), 3);
         } else {
             boolean z = action instanceof DeleteEntry;
-            StateHolder settings = this.uiState;
+            MutableStateFlow settings = this.uiState;
             if (z) {
                 ((DeleteEntry) action).item.basicViewData.deleteAction.invoke();
                 settings.setValue(new SnackBarViewData(Integer.valueOf(R.string.my_downloads_entry_removed), null, null, true, false, 0, null, null, 246));

@@ -18,7 +18,7 @@ import download.DownloadManager;
 import playback.ListenerRegistry;
 import flow.ColdFlow;
 import flow.CombinedFlow;
-import flow.Dispatcher;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.DispatcherProvider;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
@@ -61,15 +61,15 @@ public final class MediaViewModel extends v1_2 {
     public final ColdFlow audioState;
     public final boolean isPlaceholderId;
 
-    public final Dispatcher menuState;
-    public final Dispatcher sheetVisible;
-    public final Dispatcher snackBarData;
+    public final MutableStateFlow menuState;
+    public final MutableStateFlow sheetVisible;
+    public final MutableStateFlow snackBarData;
     public final MutableSharedFlow snackBarEvents;
     public final ColdFlow snackBarEventFlow;
     public final ColdFlow downloadState;
-    public final Dispatcher isDownloading;
+    public final MutableStateFlow isDownloading;
     public final ColdFlow isDownloadingFlow;
-    public final Dispatcher selectedItem;
+    public final MutableStateFlow selectedItem;
     public final MutableStateFlow selectedItemFlow;
     public final MutableSharedFlow navigationEvents;
     public final ColdFlow navigationEventFlow;
@@ -157,7 +157,7 @@ public final class MediaViewModel extends v1_2 {
      * forced to false. A null messageArgs fails the check.
      */
     public final void refreshSnackBarData() {
-        Dispatcher snackBarState = this.snackBarData;
+        MutableStateFlow snackBarState = this.snackBarData;
         SnackBarViewData snackBarViewData = (SnackBarViewData) snackBarState.getValue();
         Integer messageRes = snackBarViewData.messageRes;
         Integer actionLabelRes = snackBarViewData.actionLabelRes;
@@ -180,7 +180,7 @@ public final class MediaViewModel extends v1_2 {
         UiHelpers.checkNotNullParameter(action, "action");
         if (action instanceof OnDeletePlaylistVisibilityChanged) {
             CoroutineLauncher.launch(k0_2.i(this), null, 0, new CollectOwnerStateContinuation(this, null), 3);
-            Dispatcher menu = this.menuState;
+            MutableStateFlow menu = this.menuState;
             // Keeps isMenuVisible and replaces only the second flag with the action's value.
             menu.setValue(new PlaylistData(((PlaylistData) menu.getValue()).isMenuVisible,
                     ((OnDeletePlaylistVisibilityChanged) action).isVisible));

@@ -2,7 +2,7 @@ package app.property;
 
 import kotlin.coroutines.Continuation;
 
-import flow.Dispatcher;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.Flow2;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.StateFlow;
@@ -24,7 +24,7 @@ public final class PropertyBinding
      * source arrives as a Dispatcher but is kept as a Flow2, so a Dispatcher must also be a Flow2
      * here.
      */
-    public PropertyBinding (final Dispatcher source,
+    public PropertyBinding (final MutableStateFlow source,
                             final Function2 store,
                             final String key)
     {

@@ -58,7 +58,7 @@ import app.extractor.ExtractorsProvider;
 import app.extractor.SampleTrack;
 import app.extractor.StreamExtractor;
 import app.extractor.StreamInput;
-import app.flow.SharedFlowFactory;
+import flow.SharedFlowFactory;
 import app.formats.ExtensionConstructorSupplier;
 import app.formats.MediaEntry;
 import app.formats.TrackFormat;

@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import app.flows.OnStartFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.SharedFlow;
-import app.flows.SharedFlowFactory;
+import flow.SharedFlowFactory;
 import app.flows.SharingStartPolicy;
 import kotlinx.coroutines.flow.StateFlow;
 import app.flowutil.FlowCombiner;

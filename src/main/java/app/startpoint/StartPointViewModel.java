@@ -14,7 +14,7 @@ import app.prefs.KeyValueAccessor;
 
 import store.PersistentKeyValueStore;
 
-import flow.Dispatcher;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import flow.SharedFlowFactory;
 
@@ -22,7 +22,7 @@ import flowops.FlowOperator;
 
 public final class StartPointViewModel implements StartPointProvider {
     public final FlowOperator startPointState;
-    public final Dispatcher sourceState;
+    public final MutableStateFlow sourceState;
     public final PropertyBinding startPointFlow;
 
     /**

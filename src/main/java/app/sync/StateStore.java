@@ -6,8 +6,8 @@ import kotlinx.coroutines.CoroutineScope;
 
 import flows.ChannelFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import flows.ReplaySharedFlow;
-import flows.SharedFlowFactory;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import flow.SharedFlowFactory;
 import flows.ValueCollector;
 
 import app.player2.AppUtils;
@@ -24,13 +24,13 @@ public final class StateStore {
     public final MutableStateFlow flow;
 
     public final CoroutineScope scope;
-    public final ReplaySharedFlow state;
+    public final MutableSharedFlow state;
 
 
     public StateStore(CoroutineScope coroutineScope, ValueCollector stateFlowCollector, DataResult initialdata, ClassPathScanner predicate) {
         this.scope = coroutineScope;
         // Replays the last value; seeded with Unit so the first collection starts right away
-        ReplaySharedFlow sharedState = SharedFlowFactory.create(1, 0, null, 6);
+        MutableSharedFlow sharedState = SharedFlowFactory.create(1, 0, null, 6);
         sharedState.tryEmit(Unit.INSTANCE);
         this.state = sharedState;
 

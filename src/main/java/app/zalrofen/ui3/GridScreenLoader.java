@@ -1,7 +1,7 @@
 package app.zalrofen.ui3;
 
 import app.coroutines.CoroutineLauncher;
-import app.flow.SharedFlowFactory;
+import flow.SharedFlowFactory;
 
 /**
  * Starts the grid screen's four child coroutines in the scope it is invoked with and returns

@@ -1,7 +1,7 @@
 package app.zalrofen.ui3;
 
 import app.coroutines.CoroutineLauncher;
-import app.flow.SharedFlowFactory;
+import flow.SharedFlowFactory;
 
 /**
  * List-screen counterpart of GridScreenLoader: starts three children in the given scope and

@@ -3,11 +3,11 @@ package app.zalrofen.ui4;
 import androidx.lifecycle.ViewModel;
 
 import broadcasts.BroadcastRepository;
-import flows.Dispatcher;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import flows.DispatcherProvider;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import flows.SharedFlowFactory;
+import flow.SharedFlowFactory;
 import app.player2.AppUtils;
 import launcher.CoroutineLauncher;
 import playback.ObserverList;
@@ -27,8 +27,8 @@ public final class PopularPodcastsViewModel extends ViewModel {
     public final ObserverList observers = new ObserverList();
     public final ObserverList extraObservers = new ObserverList();
     public final SearchQueryHolder searchQuery = new SearchQueryHolder();
-    public final Dispatcher loading;
-    public final Dispatcher selectedFilter;
+    public final MutableStateFlow loading;
+    public final MutableStateFlow selectedFilter;
     public final MutableSharedFlow events;
     public final MutableStateFlow uiState;
 

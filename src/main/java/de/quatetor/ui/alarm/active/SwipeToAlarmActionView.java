@@ -30,7 +30,7 @@ import java.util.WeakHashMap;
 import events.EventChannel;
 
 import kotlinx.coroutines.flow.Flow;
-import flow.Dispatcher;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.SharedFlowFactory;
 
 import views.ViewFinder;
@@ -45,12 +45,12 @@ public final class SwipeToAlarmActionView extends MotionLayout {
 
     public static final int DEFAULT_STATE = 0;
     public final ImageDialogBinding binding;
-    public final Dispatcher snoozeActionProgressSource;
-    public final Dispatcher snoozeActionProgress;
+    public final MutableStateFlow snoozeActionProgressSource;
+    public final MutableStateFlow snoozeActionProgress;
     public final EventChannel snoozeActionSource;
     public final EventChannel snoozeAction;
-    public final Dispatcher stopActionProgressSource;
-    public final Dispatcher stopActionProgress;
+    public final MutableStateFlow stopActionProgressSource;
+    public final MutableStateFlow stopActionProgress;
     public final EventChannel stopActionSource;
     public final EventChannel stopAction;
 

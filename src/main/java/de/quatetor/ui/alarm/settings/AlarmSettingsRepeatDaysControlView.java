@@ -25,7 +25,7 @@ import kotlin.Pair;
 import kotlin.collections.EmptySet;
 
 import kotlinx.coroutines.flow.Flow;
-import flow.Dispatcher;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.SharedFlowFactory;
 
 import app.ui3.UiHelpers;
@@ -38,8 +38,8 @@ public final class AlarmSettingsRepeatDaysControlView extends ConstraintLayout {
 
     public static final int DEFAULT_STATE = 0;
     public final Map<MaterialButton, DayOfWeek> dayButtons;
-    public final Dispatcher selectedDaysSource;
-    public final Dispatcher selectedDays;
+    public final MutableStateFlow selectedDaysSource;
+    public final MutableStateFlow selectedDays;
 
     public AlarmSettingsRepeatDaysControlView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet, 0);
@@ -76,7 +76,7 @@ public final class AlarmSettingsRepeatDaysControlView extends ConstraintLayout {
                                     if (wednesdayButton != null) {
                                         // Starts with no day selected until setSelectedDays is
                                         // called.
-                                        Dispatcher selectedDaysSource = SharedFlowFactory.create(EmptySet.INSTANCE);
+                                        MutableStateFlow selectedDaysSource = SharedFlowFactory.create(EmptySet.INSTANCE);
                                         this.selectedDaysSource = selectedDaysSource;
 
                                         this.selectedDays = selectedDaysSource;

@@ -22,7 +22,7 @@ import sliders.SliderListener;
 import app.ui.components.BookmarkListComposables;
 
 import kotlinx.coroutines.flow.Flow;
-import flow.Dispatcher;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.SharedFlowFactory;
 
 import app.ui3.UiHelpers;
@@ -35,8 +35,8 @@ public final class AlarmSettingsVolumeControlView extends LinearLayout {
 
     public static final int DEFAULT_STATE = 0;
 
-    public final Dispatcher volumeSource;
-    public final Dispatcher volume;
+    public final MutableStateFlow volumeSource;
+    public final MutableStateFlow volume;
     public final MessageDialogBinding binding;
 
     public AlarmSettingsVolumeControlView(Context context, AttributeSet attributeSet) {
@@ -63,7 +63,7 @@ public final class AlarmSettingsVolumeControlView extends LinearLayout {
 
                         // Starting at 1.0f keeps the low-volume label hidden until a value below
                         // 0.2 is set.
-                        Dispatcher volumeSource = SharedFlowFactory.create(1.0f);
+                        MutableStateFlow volumeSource = SharedFlowFactory.create(1.0f);
                         this.volumeSource = volumeSource;
 
                         this.volume = volumeSource;

@@ -18,8 +18,8 @@ import de.quatetor.ui.settings.SettingsSectionTitleDividerView;
 
 import kotlin.Pair;
 
-import streams.Dispatcher;
-import streams.SharedFlowFactory;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import flow.SharedFlowFactory;
 import streams.ValueSource;
 
 import radio.RadioItemViewInfo;
@@ -36,7 +36,7 @@ public final class SettingsDarkModeControlView extends LinearLayout {
 
    public static final int DEFAULT_INDEX = 0;
 
-   public final Dispatcher<DarkMode> selectedModeState;
+   public final MutableStateFlow<DarkMode> selectedModeState;
    public final ValueSource<DarkMode> selectedMode;
    public final Map<SettingsDarkModeItemView, DarkMode> itemModes;
 

@@ -18,8 +18,8 @@ import com.google.android.material.button.MaterialButton;
 
 import kotlin.Pair;
 
-import streams.Dispatcher;
-import streams.SharedFlowFactory;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import flow.SharedFlowFactory;
 import streams.ValueSource;
 
 import java.util.Iterator;
@@ -33,7 +33,7 @@ import java.util.Map.Entry;
 public final class SettingsBaseUrlControlView extends ConstraintLayout {
 
    public static final int DEFAULT_INDEX = 0;
-   public final Dispatcher<LiveStreamStage> selectedTypeState;
+   public final MutableStateFlow<LiveStreamStage> selectedTypeState;
    public final ValueSource<LiveStreamStage> selectedType;
    public final ImageDialogBinding binding;
    public final Map<MaterialButton, LiveStreamStage> typeButtons;

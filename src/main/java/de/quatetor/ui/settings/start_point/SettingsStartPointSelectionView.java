@@ -16,7 +16,7 @@ import errors.UnknownTypeException;
 
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
-import flows.SharedFlowFactory;
+import flow.SharedFlowFactory;
 
 import app.ui3.UiHelpers;
 
