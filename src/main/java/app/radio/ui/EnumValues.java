@@ -1,13 +1,13 @@
 package app.radio.ui;
 
-import app.enums.EnumEntriesList;
+import kotlin.enums.EnumEntries;
 
 import app.player.ui.ScreenComposables;
 
 import app.media4.StationId;
 
 public abstract class EnumValues {
-    public static final EnumEntriesList modes;
+    public static final EnumEntries modes;
 
     static {
         StationId values[] = StationId.values();
