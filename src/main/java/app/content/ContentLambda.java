@@ -5,10 +5,10 @@ import android.text.Spannable;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import app.layout.n1_2;
-import app.layout.s1_2;
-import app.layout.u1_2;
-import app.layout.v1_2;
+import androidx.compose.foundation.layout.PaddingValues;
+import d0.s1_2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowScope;
 
 import de.deutschlandfunk.dlfaudiothek.R;
 
@@ -223,7 +223,7 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda implements k
                 androidx.compose.ui.Modifier background = androidx.compose.foundation.a_2.e(emptyModifier, colors.background, q1.o0_2.a);
                 wj.f_2 content = (wj.f_2) capturedB;
                 androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) capturedA;
-                u1_2 rowPolicy = s1_2.b(d0.m_2.a, j1.b_2.E, composer, 0);
+                MeasurePolicy rowPolicy = s1_2.b(d0.m_2.a, j1.b_2.E, composer, 0);
                 int compoundKey = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier materialized = j1.a_2.d(composer, background);
@@ -327,7 +327,7 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda implements k
                         return;
                     }
                 }
-                com.bumptech.glide.d_2.p(androidx.compose.foundation.lazy.LazyItemScope.a(scope,
+                com.bumptech.glide.d_2.p(e0.LazyDsl.animateItem(scope,
                         androidx.compose.foundation.layout.a_2.u(androidx.compose.ui.Modifier.Companion, 0.0F, 32, 1)),
                         null, false, dp.i_2.u(R.string.my_themes_go_to_topic, composer), 0L, false,
                         new hl.a_2((b1_2) capturedB, (em.l_2) capturedA, 3), composer, 0, 54);
@@ -402,7 +402,7 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda implements k
                 return unit;
             }
             case 6: {
-                v1_2 rowScope = (v1_2) first;
+                RowScope rowScope = (RowScope) first;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) second;
                 int changed = ((Number) third).intValue();
                 wl.z_2.n0(rowScope, "$this$Button");
@@ -463,7 +463,7 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda implements k
                 renderItem((androidx.compose.foundation.lazy.LazyItemScope) first, (androidx.compose.runtime.Composer) second, ((Number) third).intValue());
                 return unit;
             case 9: {
-                n1_2 contentPadding = (n1_2) first;
+                PaddingValues contentPadding = (PaddingValues) first;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) second;
                 int changed = ((Number) third).intValue();
                 wl.z_2.n0(contentPadding, "contentPadding");

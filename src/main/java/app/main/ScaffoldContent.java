@@ -11,7 +11,7 @@ import app.startup.AudiosViewModel;
 import app.theme.BrandColorLocals;
 import app.theme.BrandColors;
 import kotlin.jvm.functions.Function3;
-import app.layout.n1_2;
+import androidx.compose.foundation.layout.PaddingValues;
 import kotlin.jvm.internal.Lambda;
 import k5.ModifierProvider;
 import n.h1_2;
@@ -84,15 +84,15 @@ public final class ScaffoldContent extends Lambda implements Function3 {
         Unit unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0:
-                content((n1_2) paddingValues, (Composer) composer, ((Number) changed).intValue());
+                content((PaddingValues) paddingValues, (Composer) composer, ((Number) changed).intValue());
                 return unit;
             default:
-                content((n1_2) paddingValues, (Composer) composer, ((Number) changed).intValue());
+                content((PaddingValues) paddingValues, (Composer) composer, ((Number) changed).intValue());
                 return unit;
         }
     }
 
-    public final void content(n1_2 paddingValues, Composer composer, int changed) {
+    public final void content(PaddingValues paddingValues, Composer composer, int changed) {
         switch (this.mode) {
             case 0:
                 wl.z_2.n0(paddingValues, "paddingValues");

@@ -1385,11 +1385,11 @@ public final class DispatchLambda extends Lambda implements kotlin.jvm.functions
                 return unit;
             }
             case 28: {
-                final e0.y_2 lazyListScope = (e0.y_2) input;
+                final androidx.compose.foundation.lazy.LazyListScope lazyListScope = (androidx.compose.foundation.lazy.LazyListScope) input;
                 wl.z_2.n0(lazyListScope, "$this$LazyColumn");
                 // Items are added in order: header, the list of qualities, then the footer built
                 // from the same fallback qualities.
-                e0.y_2.a(lazyListScope, null, QualityDialogContents.header, 3);
+                e0.LazyDsl.a(lazyListScope, null, QualityDialogContents.header, 3);
 
                 AvailableQualities manifestFallbackQualities;
                 final ComposeLambda itemsContent = new ComposeLambda(
@@ -1399,9 +1399,9 @@ public final class DispatchLambda extends Lambda implements kotlin.jvm.functions
                     2
                 );
                 final Object lambdaHolder = f1.g_2.a;
-                e0.y_2.a(lazyListScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(1919430095, true, itemsContent), 3);
+                e0.LazyDsl.a(lazyListScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(1919430095, true, itemsContent), 3);
                 final w.f_2 footerContent = new w.f_2(11, manifestFallbackQualities);
-                e0.y_2.a(lazyListScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1081118354, true, footerContent), 3);
+                e0.LazyDsl.a(lazyListScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1081118354, true, footerContent), 3);
                 return unit;
             }
             // c() has no case 13, so 13 and every index above 28 land here and build the view

@@ -63,7 +63,7 @@ public final class DateLabelItem extends Lambda implements Function3 {
                     }
                 }
                 Modifier.Companion modifierCompanion = Modifier.Companion;
-                Modifier animateItem = LazyItemScope.animateItem(scope, androidx.compose.foundation.layout.a_2.t(modifierCompanion, 16, 32));
+                Modifier animateItem = e0.LazyDsl.animateItem(scope, androidx.compose.foundation.layout.a_2.t(modifierCompanion, 16, 32));
                 CompositionLocal localContext = AndroidCompositionLocals_androidKt.b;
                 ComposerImpl impl = (ComposerImpl) composer;
                 Instant instant = this.instant;
@@ -89,7 +89,7 @@ public final class DateLabelItem extends Lambda implements Function3 {
                     }
                 }
                 Modifier.Companion modifierCompanion = Modifier.Companion;
-                Modifier animateItem = LazyItemScope.animateItem(scope, androidx.compose.foundation.layout.a_2.u(modifierCompanion, 0.0F, 32, 1));
+                Modifier animateItem = e0.LazyDsl.animateItem(scope, androidx.compose.foundation.layout.a_2.u(modifierCompanion, 0.0F, 32, 1));
                 // semanticsApplier removes the label from accessibility while it stays visible on
                 // screen.
                 Modifier clickable = Clickable.clickable(animateItem, true, EntryLabelMapper.semanticsApplier);

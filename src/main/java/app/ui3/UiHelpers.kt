@@ -222,9 +222,9 @@ import bookmarks.CallbackComposableRestart
 import components.CommonUi
 import components.IndicatorDotRestart
 import components.PlaylistContentRestart
-import app.layout.n1_2
-import app.layout.s1_2
-import app.layout.u1_2
+import androidx.compose.foundation.layout.PaddingValues
+import d0.s1_2
+import androidx.compose.ui.layout.MeasurePolicy
 import app.layout.w1_2
 import dates.DateFormatting
 import dialogs.Dialogs
@@ -2173,7 +2173,7 @@ fun toStatusMessage(statusCode: Int): String {
             ).d(rootModifier)
             val centerVertically = j1.b_2.F
             val arrangementStart = d0.m_2.a
-            val rowPolicy: u1_2 = s1_2.b(arrangementStart, centerVertically, composer, 48)
+            val rowPolicy: MeasurePolicy = s1_2.b(arrangementStart, centerVertically, composer, 48)
             val rowKeyHash = composer.P
             val rowLocals: CompositionLocalMap = composer.n()
             val rowNodeModifier = j1.a_2.d(composer, rowModifier)
@@ -2262,7 +2262,7 @@ fun toStatusMessage(statusCode: Int): String {
             )
             val spacing = 8f
             pc.a_2.b(spacing, composer, 6)
-            val infoRowPolicy: u1_2 = s1_2.b(arrangementStart, centerVertically, composer, 48)
+            val infoRowPolicy: MeasurePolicy = s1_2.b(arrangementStart, centerVertically, composer, 48)
             val infoRowKeyHash = composer.P
             val infoRowLocals: CompositionLocalMap = composer.n()
             val infoRowNodeModifier = j1.a_2.d(composer, companion)
@@ -2423,7 +2423,7 @@ fun toStatusMessage(statusCode: Int): String {
                 val horizontalPadding = 16f
                 val rowModifier = androidx.compose.foundation.layout.a_2.t(clickableModifier, horizontalPadding, 20f)
                 val centerVertically = j1.b_2.F
-                val rowPolicy: u1_2 = s1_2.b(d0.m_2.a, centerVertically, composer, 48)
+                val rowPolicy: MeasurePolicy = s1_2.b(d0.m_2.a, centerVertically, composer, 48)
                 val rowKeyHash = composer.P
                 val rowLocals: CompositionLocalMap = composer.n()
                 val rowNodeModifier = j1.a_2.d(composer, rowModifier)
@@ -2632,7 +2632,7 @@ fun toStatusMessage(statusCode: Int): String {
         @JvmStatic
         fun PlaylistContent(
             uiState: ProgramViewState,
-            paddingValues: n1_2,
+            paddingValues: PaddingValues,
             onAction: (Nothing) -> Unit,
             composerParam: androidx.compose.runtime.Composer?,
             changed: Int,
@@ -3210,7 +3210,7 @@ fun toStatusMessage(statusCode: Int): String {
                 val rowModifier = androidx.compose.foundation.layout.d_2.p(
                     androidx.compose.foundation.layout.d_2.d(currentModifier, 1.0f)
                 )
-                val rowPolicy: u1_2 = s1_2.b(d0.m_2.f, j1.b_2.F, composerImpl, 54)
+                val rowPolicy: MeasurePolicy = s1_2.b(d0.m_2.f, j1.b_2.F, composerImpl, 54)
                 val rowHash = composerImpl.compoundKeyHash
                 val rowLocals: CompositionLocalMap = composerImpl.currentCompositionLocalMap
                 val rowMaterialized = j1.a_2.d(composerImpl, rowModifier)

@@ -7,7 +7,7 @@ import app.ui.components.BookmarkListComposables;
 import app.feed2.LiveEventScreens;
 import app.feed2.LiveEventViewModel;
 
-import app.layout.n1_2;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import app.settings2.MediaViewModel;
 
@@ -193,7 +193,7 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda implements k
      * Fixes classId at 14. Unlike the other constructors, the leading int is stored in changed and
      * the trailing one in defaults. The branch for 14 relies on exactly this order.
      */
-    public ContentLambda(int changed, List list, n1_2 paddingValues, kotlin.jvm.functions.Function0 content, kotlin.jvm.functions.Function1 dialogControl, int defaults) {
+    public ContentLambda(int changed, List list, PaddingValues paddingValues, kotlin.jvm.functions.Function0 content, kotlin.jvm.functions.Function1 dialogControl, int defaults) {
         this.classId = 14;
         this.changed = changed;
         this.$action = list;
@@ -324,7 +324,7 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda implements k
                 // In this branch the roles of the two ints swap. The stored changed is passed as a
                 // plain leading argument, and defaults, with its lowest bit set, fills the flags
                 // position.
-                QueueComposables.QueueScreen(this.changed, (List) this.$action, (n1_2) this.$navigateTo, (kotlin.jvm.functions.Function0) this.$content, (kotlin.jvm.functions.Function1) this.$dialogControl, composer, u_2.q(this.defaults | 1));
+                QueueComposables.QueueScreen(this.changed, (List) this.$action, (PaddingValues) this.$navigateTo, (kotlin.jvm.functions.Function0) this.$content, (kotlin.jvm.functions.Function1) this.$dialogControl, composer, u_2.q(this.defaults | 1));
                 return;
             case 15:
                 AppUtils.renderPlaylist((o3_2) this.$action, (FlowAdapterC) this.$navigateTo, (kotlin.jvm.functions.Function0) this.$content, (kotlin.jvm.functions.Function1) this.$dialogControl, composer, u_2.q(this.changed | 1), this.defaults);
@@ -338,7 +338,7 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda implements k
             // Any classId outside 0 to 17 ends up here, including values passed through the
             // generic constructors.
             default:
-                ScreenComposables.PaddedCardContainer((SettingsViewData) this.$action, (kotlin.jvm.functions.Function1) this.$dialogControl, (kotlin.jvm.functions.Function1) this.$content, (n1_2) this.$navigateTo, composer, u_2.q(this.changed | 1), this.defaults);
+                ScreenComposables.PaddedCardContainer((SettingsViewData) this.$action, (kotlin.jvm.functions.Function1) this.$dialogControl, (kotlin.jvm.functions.Function1) this.$content, (PaddingValues) this.$navigateTo, composer, u_2.q(this.changed | 1), this.defaults);
                 return;
         }
     }

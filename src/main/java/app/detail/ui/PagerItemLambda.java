@@ -131,7 +131,7 @@ public final class PagerItemLambda extends Lambda implements Function4 {
                 // index must lie within items, or List.get throws.
                 PodcastViewData podcastViewData = (PodcastViewData) items.get(index);
                 Modifier.Companion modifierCompanion = Modifier.Companion;
-                Modifier modifier = LazyItemScope.itemModifier(lazyItemScope, modifierCompanion);
+                Modifier modifier = e0.LazyDsl.animateItem(lazyItemScope, modifierCompanion);
                 Function1 podcastRowCallback = this.$podcastRowCallback;
                 Function1 broadcastCallback = (Function1) broadcastRowCallback;
                 Function1 stateCallback = (Function1) state;

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import app.layout.DrawScope;
 import androidx.compose.ui.layout.Placeable;
-import app.lazy.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListScope;
 import app.lazy.LazyListBuilder;
 import app.zalrofen.ui4.ListItemMapper;
 import app.player2.DownloadsSummary;
@@ -91,7 +91,7 @@ public final class ListLayoutLambda extends Lambda implements Function1 {
                 DownloadsSummary downloadsSummary = new DownloadsSummary((Function0) this.second, this.intArg, this.longArg);
                 Object factory = ComposableLambdaFactory.INSTANCE;
                 // A summary header is emitted before the list rows.
-                LazyListScope.item(lazyListScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(1683599781, true, downloadsSummary), 3);
+                e0.LazyDsl.a(lazyListScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(1683599781, true, downloadsSummary), 3);
                 // The row count is list.size() at the time this runs. Key, content type and row
                 // content are all read from this same list.
                 List list = (List) this.first;
