@@ -9,10 +9,10 @@ import app.theme.TypographyDefaults;
 
 import de.deutschlandfunk.dlfaudiothek.R;
 
-import p2.m0_2;
+import androidx.compose.ui.text.TextStyle;
 
-import app.ui2.m6_2;
-import app.ui2.w0_2;
+import u0.m6_2;
+import u0.w0_2;
 
 /**
  * One class with three bodies chosen by index. 0 draws the close icon, 1 draws the placeholder
@@ -37,7 +37,7 @@ public final class BookmarkDialogContent extends kotlin.jvm.internal.Lambda impl
             case 0: {
                 // Draws unless the flags masked with 0xb equal 2 and y() returns true. In that
                 // case N() skips the group.
-                if ((number & 0xb) != 2 || !(composerImpl = (androidx.compose.runtime.ComposerImpl) composer).y()) {
+                if ((number & 0xb) != 2 || !(composerImpl = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
                     androidx.compose.ui.graphics.painter.Painter vector = qg.a_2.b0(R.drawable.ui_common_ic_close_24, composer, 0);
                     String contentDescription = dp.i_2.u(R.string.content_description_dialog_cancel, composer);
 
@@ -56,7 +56,7 @@ public final class BookmarkDialogContent extends kotlin.jvm.internal.Lambda impl
                 break;
             }
             case 1: {
-                if ((number & 0xb) != 2 || !(composerImpl = (androidx.compose.runtime.ComposerImpl) composer).y()) {
+                if ((number & 0xb) != 2 || !(composerImpl = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
                     String text = dp.i_2.u(R.string.bookmark_add_list_placeholder, composer);
 
                     androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
@@ -64,7 +64,7 @@ public final class BookmarkDialogContent extends kotlin.jvm.internal.Lambda impl
                     impl.startReplaceGroup(75242217);
                     DlfTypography dlfTypography = (DlfTypography) impl.consume(TypographyDefaults.defaultTypography);
                     impl.endReplaceGroup();
-                    m0_2 textStyle = dlfTypography.foundation.bodyStyle;
+                    TextStyle textStyle = dlfTypography.foundation.bodyStyle;
 
                     impl.startReplaceGroup(869567114);
                     BrandColors dlfColors = (BrandColors) impl.consume(BrandColorLocals.LocalBrandColors);
@@ -105,7 +105,7 @@ public final class BookmarkDialogContent extends kotlin.jvm.internal.Lambda impl
                 break;
             }
             default: {
-                if ((number & 0xb) != 2 || !(composerImpl = (androidx.compose.runtime.ComposerImpl) composer).y()) {
+                if ((number & 0xb) != 2 || !(composerImpl = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
                     // The fixed state and NoOpEventHandler mean actions from this dialog are
                     // accepted and ignored.
                     Throwable throwable = new Throwable();

@@ -709,7 +709,7 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                     wl.z_2.n0(loadType, "loadType");
                     wl.z_2.n0(pagingState, "pagingState");
                     // Returns true only when the second branch queues a new request.
-                    qo.l_2 pendingRequests = accessorState.c;
+                    kotlin.collections.ArrayDeque pendingRequests = accessorState.c;
                     Iterator iterator = pendingRequests.iterator();
                     Object found;
                     // Finds the pending request for this load type. A request is queued only when
@@ -966,14 +966,14 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                             }
                             logger.b(message);
                         }
-                        boolean isPlaybackException = error instanceof r9.p_2;
+                        boolean isPlaybackException = error instanceof com.google.android.exoplayer2.ExoPlaybackException;
                         Object service = primary;
                         // Falling behind the live window: restart playback.
                         if (isPlaybackException) {
-                            r9.p_2 playbackException = (r9.p_2) error;
-                            if (playbackException.x == 0) {
+                            com.google.android.exoplayer2.ExoPlaybackException playbackException = (com.google.android.exoplayer2.ExoPlaybackException) error;
+                            if (playbackException.type == 0) {
                                 // The cause chain is walked only when x is 0.
-                                for (Throwable cause = playbackException.b(); cause != null; cause = cause.getCause()) {
+                                for (Throwable cause = playbackException.getSourceException(); cause != null; cause = cause.getCause()) {
                                     if (cause instanceof wa.b_2) {
                                         app.media.PlaybackService playbackService = (app.media.PlaybackService) service;
                                         app.playback2.MediaPlaybackManager multiPlayer = playbackService.multiPlayer;
@@ -999,12 +999,12 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                         // only restarts. Only the first tb.h0_2 in the chain is examined; any
                         // status other than 404 ends the search.
                         if (isPlaybackException) {
-                            r9.p_2 playbackException = (r9.p_2) error;
-                            if (playbackException.x == 0) {
-                                for (Throwable cause = playbackException.b(); cause != null; cause = cause.getCause()) {
+                            com.google.android.exoplayer2.ExoPlaybackException playbackException = (com.google.android.exoplayer2.ExoPlaybackException) error;
+                            if (playbackException.type == 0) {
+                                for (Throwable cause = playbackException.getSourceException(); cause != null; cause = cause.getCause()) {
                                     if (cause instanceof tb.h0_2) {
                                         if (((tb.h0_2) cause).y == 404) {
-                                            y9.f_2 holder = (y9.f_2) errorHolder;
+                                            com.google.android.exoplayer2.ext.mediasession.MediaSessionConnector holder = (com.google.android.exoplayer2.ext.mediasession.MediaSessionConnector) errorHolder;
                                             String string = ((app.media.PlaybackService) service).getString(R.string.error_state_no_audio_item);
                                             holder.getClass();
                                             // errorCode is 1 whenever a message exists; without a
@@ -1024,7 +1024,7 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                         // non-null shows the feedback message even when it is an IOException. It
                         // is the only path that stops the player.
                         if (wl.z_2.G0(error) != null) {
-                            y9.f_2 holder = (y9.f_2) errorHolder;
+                            com.google.android.exoplayer2.ext.mediasession.MediaSessionConnector holder = (com.google.android.exoplayer2.ext.mediasession.MediaSessionConnector) errorHolder;
                             app.media.PlaybackService playbackService = (app.media.PlaybackService) service;
                             String string = playbackService.getString(R.string.error_state_playback_error_send_feedback_text);
                             Bundle bundle = new Bundle();
@@ -1058,16 +1058,16 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                                 // is reported as unknown.
                                 if (!(error instanceof IOException)) {
                                     if (isPlaybackException) {
-                                        r9.p_2 playbackException = (r9.p_2) error;
-                                        if (playbackException.x == 0) {
-                                            for (Throwable cause = playbackException.b(); cause != null; cause = cause.getCause()) {
+                                        com.google.android.exoplayer2.ExoPlaybackException playbackException = (com.google.android.exoplayer2.ExoPlaybackException) error;
+                                        if (playbackException.type == 0) {
+                                            for (Throwable cause = playbackException.getSourceException(); cause != null; cause = cause.getCause()) {
                                                 if (cause instanceof IOException) {
                                                     break connectionError;
                                                 }
                                             }
                                         }
                                     }
-                                    y9.f_2 holder = (y9.f_2) errorHolder;
+                                    com.google.android.exoplayer2.ext.mediasession.MediaSessionConnector holder = (com.google.android.exoplayer2.ext.mediasession.MediaSessionConnector) errorHolder;
                                     String string = ((app.media.PlaybackService) service).getString(R.string.error_state_unknown);
                                     holder.getClass();
                                     int errorCode = string != null ? 1 : i;
@@ -1077,7 +1077,7 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                                     return;
                                 }
                             }
-                            y9.f_2 holder = (y9.f_2) errorHolder;
+                            com.google.android.exoplayer2.ext.mediasession.MediaSessionConnector holder = (com.google.android.exoplayer2.ext.mediasession.MediaSessionConnector) errorHolder;
                             String string = ((app.media.PlaybackService) service).getString(R.string.error_state_no_connection);
                             holder.getClass();
                             int errorCode = string != null ? 1 : i;
@@ -1086,7 +1086,7 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                             holder.e();
                         }
                     } else {
-                        y9.f_2 holder = (y9.f_2) errorHolder;
+                        com.google.android.exoplayer2.ext.mediasession.MediaSessionConnector holder = (com.google.android.exoplayer2.ext.mediasession.MediaSessionConnector) errorHolder;
                         holder.getClass();
                         holder.j = null;
                         holder.k = null;

@@ -8,7 +8,7 @@ public final class ClearSemanticsAction extends kotlin.jvm.internal.Lambda imple
 
     @Override
     public final Object invoke(Object obj) {
-        n2.w_2 clearAndSetSemantics = (n2.w_2) obj;
+        androidx.compose.ui.semantics.SemanticsPropertyReceiver clearAndSetSemantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
         wl.z_2.n0(clearAndSetSemantics, "$this$clearAndSetSemantics");
         return kotlin.Unit.INSTANCE;
     }

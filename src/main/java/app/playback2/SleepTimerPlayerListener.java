@@ -6,7 +6,7 @@ import app.downloads.PlaybackSpeedCommandHandler;
 import app.favorites.MediaItem;
 import app.favorites.ScheduledItem;
 import de.deutschlandfunk.dlfaudiothek.R;
-import com.google.android.exoplayer2.Player.Listener;
+import com.google.android.exoplayer2.Player;
 import session.SessionController;
 
 /**
@@ -14,7 +14,7 @@ import session.SessionController;
  * SleepTimerManager and any other kind a PlaybackSpeedCommandHandler, so the target must match
  * kind or the cast fails.
  */
-public final class SleepTimerPlayerListener implements Listener
+public final class SleepTimerPlayerListener implements com.google.android.exoplayer2.Player.Listener
 {
     public final int kind;
     public final Object target;

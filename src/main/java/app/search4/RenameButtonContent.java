@@ -7,9 +7,9 @@ import app.theme.BrandColors;
 import app.theme.DlfTypography;
 import app.theme.TypographyDefaults;
 
-import p2.m0_2;
+import androidx.compose.ui.text.TextStyle;
 
-import app.ui2.m6_2;
+import u0.m6_2;
 
 import wl.z_2;
 
@@ -36,7 +36,7 @@ public final class RenameButtonContent extends kotlin.jvm.internal.Lambda implem
             composerImpl.startReplaceGroup(75242217);
             DlfTypography typography = (DlfTypography) composerImpl.consume(TypographyDefaults.localTypography);
             composerImpl.endReplaceGroup();
-            m0_2 style = typography.foundation.buttonStyle;
+            TextStyle style = typography.foundation.buttonStyle;
             composerImpl.startReplaceGroup(869567114);
             BrandColors colors = (BrandColors) composerImpl.consume(BrandColorLocals.LocalBrandColors);
             composerImpl.endReplaceGroup();

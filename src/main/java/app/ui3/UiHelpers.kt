@@ -1,5 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.ui3
 
 import android.content.res.ColorStateList
@@ -46,7 +48,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import app.navigation.Navigator
 import reorder.ReorderableState
-import search.SearchResultsContent
+import app.search.SearchResultsContent
 import app.search.SearchViewModel
 import app.search3.SearchUiState
 import app.media4.StationId
@@ -74,8 +76,8 @@ import app.player.LivePlayerContent
 import app.player.LivePlayerTopBar
 import app.player.LivePlayerViewData
 import app.player.PlayerControlRows
-import app.player.ProgramEntry
-import app.settings.SettingAction
+import app.live.ProgramEntry
+import app.pages2.SettingsEvent as SettingAction
 import app.settings.components.SettingsItem
 import app.theme.BrandColorLocals.LocalBrandColors as LocalAppColors
 import app.theme.DlfTypographyLocals.LocalDlfTypography as LocalAppTypography
@@ -182,19 +184,19 @@ import common.ValueRef
 import composeutil.ComposeLayoutUtils
 import androidx.compose.runtime.Composer
 import composition.ComposerDefaults
-import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.Composer
 import composition.NodeApplier
 import constraints.ConstraintSetBuilder
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 import cursor.CursorUtil
-import errors.UnknownTypeException
+import kotlin.UninitializedPropertyAccessException
 import androidx.lifecycle.viewmodel.CreationExtras
 import flows.CustomLabel2
 import media.ContentLambda2
 import app.playlist5.MediaViewModel
 import platform.PlatformVersion
 import player.CoroutineLauncher
-import playback.PlaybackController
+import app.media.PlaybackController
 import restart.ContentLambda
 import scopes.PendingDispatch
 import scopes.ScopeWithContext
@@ -235,14 +237,14 @@ import episodes.EpisodeItemRestart
 import f4.k1_2
 import java.time.Instant
 import n.h1_2
-import p2.m0_2
+import androidx.compose.ui.text.TextStyle
 import playlist.DeletePlaylistDialogText
 import playlist.PlaylistDialogAction
 import playlistdetail.PlaylistContentState
 import app.media4.StationId
 import app.theme.BrandColors
 import app.theme.DlfTypography
-import app.ui2.m6_2
+import u0.m6_2
 import viewstate.ProgramViewState
 import androidx.compose.runtime.ScopeUpdateScope
 import androidx.compose.runtime.CompositionLocalMap
@@ -955,9 +957,9 @@ fun toStatusMessage(statusCode: Int): String {
     @JvmStatic
     fun Throwable.toIOException(): IOException? {
         // Only r9.p_2 with x equal to 0 is inspected. Every other throwable yields null.
-        if (this is r9.p_2) {
-            if (x == 0) {
-                var e: Throwable? = b()
+        if (this is com.google.android.exoplayer2.ExoPlaybackException) {
+            if (type == 0) {
+                var e: Throwable? = sourceException
                 // Walks the whole cause chain starting at b(), so a wrapped host lookup failure is
                 // still recognised at any depth.
                 while (e != null) {
@@ -1561,7 +1563,7 @@ fun toStatusMessage(statusCode: Int): String {
 
         @JvmStatic
         fun throwUninitialized(str: String) {
-            val uninitializedPropertyAccessException = UnknownTypeException(
+            val uninitializedPropertyAccessException = UninitializedPropertyAccessException(
                 "lateinit property " + str + " has not been initialized"
             )
             trimStackTrace(UiHelpers::class.java.name, uninitializedPropertyAccessException)
@@ -1747,7 +1749,7 @@ fun toStatusMessage(statusCode: Int): String {
 
         @JvmStatic
         fun AddToListsSection(modifier: Modifier, title: String, count: Int, images: List<String>, onClickAction: Function0<*>, composer: Composer?, changed: Int, changed1: Int) {
-            val composer2 = composer as ComposerImpl
+            val composer2 = composer as Composer
             composer2.startRestartGroup(2120806434)
             val companion = Modifier.Companion
             // Bit 1 of changed1 means the caller left modifier at its default.
@@ -1866,7 +1868,7 @@ fun toStatusMessage(statusCode: Int): String {
 
         @JvmStatic
         fun MiniPlayerContent(isAudio: Boolean, startExpanded: Boolean, mediaViewModel: MediaViewModel?, miniPlayerBottomInsetPx: CustomLabel2, composer: Composer?, changed: Int, changed1: Int) {
-            val composer2 = composer as ComposerImpl
+            val composer2 = composer as Composer
             composer2.startRestartGroup(-1095948618)
             val flags: Int
             val obj: MediaViewModel?
@@ -1937,7 +1939,7 @@ fun toStatusMessage(statusCode: Int): String {
 
         @JvmStatic
         fun ActionButtons(modifier: Modifier?, actionButtonsViewData: EpisodeActionButtonsViewData, composer: Composer?, changed: Int, changed1: Int) {
-            val composer2 = composer as ComposerImpl
+            val composer2 = composer as Composer
             composer2.startRestartGroup(-1333856719)
             val modifier2 = if ((changed1 and 1) != 0) Modifier.Companion else modifier
             val p = androidx.compose.foundation.layout.d_2.p(modifier2)
@@ -2030,7 +2032,7 @@ fun toStatusMessage(statusCode: Int): String {
 
         @JvmStatic
         fun ActionIconButton(label: String, onClick: Function0<*>?, content: Function2<*, *, *>?, composer: Composer?, changed: Int, changed1: Int) {
-            val composer2 = composer as ComposerImpl
+            val composer2 = composer as Composer
             composer2.startRestartGroup(1006077338)
             // Each parameter has three change bits, plus bit 0 for "force". A default bit in
             // changed1 marks that parameter static (6, 48, 384). Otherwise the slot is filled from
@@ -2137,7 +2139,7 @@ fun toStatusMessage(statusCode: Int): String {
             changed1: Int,
             defaults: Int,
         ) {
-            val composer = composerParam as androidx.compose.runtime.ComposerImpl
+            val composer = composerParam as androidx.compose.runtime.Composer
             composer.V(-984733424)
             val companion = androidx.compose.ui.Modifier.Companion
             val rootModifier: androidx.compose.ui.Modifier?
@@ -2242,7 +2244,7 @@ fun toStatusMessage(statusCode: Int): String {
                 composer.U(75242217)
                 val typography = composer.l(LocalAppTypography) as DlfTypography
                 composer.q(false)
-                val overlineStyle: m0_2 = typography.body.small
+                val overlineStyle: TextStyle = typography.body.small
                 composer.U(869567114)
                 val colors = composer.l(LocalAppColors) as BrandColors
                 composer.q(false)
@@ -2255,7 +2257,7 @@ fun toStatusMessage(statusCode: Int): String {
             composer.q(false)
             // title is parameter 3. changed shr 9 brings its bits 10–12 into the first-argument
             // slot of m6_2.b.
-            val titleStyle: m0_2 = CommonUi.appTypography(composer).headline.large
+            val titleStyle: TextStyle = CommonUi.appTypography(composer).headline.large
             m6_2.b(
                 title, null, CommonUi.appColors(composer).primaryText, 0L, null, null, null, 0L, null, null, 0L, 2,
                 false, 2, 0, null, titleStyle, composer, changed shr 9 and 0xe, 3120, 55290
@@ -2327,7 +2329,7 @@ fun toStatusMessage(statusCode: Int): String {
                     label = DateFormatting.formatDate(publicationDate, composer.l(LocalContext) as Context, true)
                     composer.q(false)
                 }
-                val labelStyle: m0_2 = CommonUi.appTypography(composer).body.small
+                val labelStyle: TextStyle = CommonUi.appTypography(composer).body.small
                 m6_2.b(
                     label, labelModifier, CommonUi.appColors(composer).secondaryText, 0L, null, null, null, 0L, null,
                     a3.k_2(5), 0L, 0, false, 0, 0, null, labelStyle, composer, 48, 0, 65016
@@ -2357,7 +2359,7 @@ fun toStatusMessage(statusCode: Int): String {
                 // Joins status and detail with a middle dot, for example a formatted duration,
                 // then " · ", then the episode string.
                 val label = h1_2.m(status, " \u00b7 ", detail)
-                val labelStyle: m0_2 = CommonUi.appTypography(composer).body.small
+                val labelStyle: TextStyle = CommonUi.appTypography(composer).body.small
                 m6_2.b(
                     label, labelModifier, CommonUi.appColors(composer).secondaryText, 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 65528
@@ -2402,7 +2404,7 @@ fun toStatusMessage(statusCode: Int): String {
 
         @JvmStatic
         fun AddPlaylistButton(onOpenAddPlaylistBottomSheet: () -> Unit, composerParam: androidx.compose.runtime.Composer?, changed: Int) {
-            val composer = composerParam as androidx.compose.runtime.ComposerImpl
+            val composer = composerParam as androidx.compose.runtime.Composer
             composer.V(-1606457495)
             if (((if ((changed and 0xe) == 0) (if (composer.i(onOpenAddPlaylistBottomSheet)) 4 else 2) or changed else changed)
                     and 0xb) == 2 && composer.y()
@@ -2453,7 +2455,7 @@ fun toStatusMessage(statusCode: Int): String {
                 // the two change together.
                 pc.a_2.e(horizontalPadding, composer, 6)
                 val text = dp.i_2.u(R.string.bookmarks_create_new_playlist, composer)
-                val textStyle: m0_2 = CommonUi.appTypography(composer).body.medium
+                val textStyle: TextStyle = CommonUi.appTypography(composer).body.medium
                 m6_2.b(
                     text, null, CommonUi.appColors(composer).primaryText, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, textStyle, composer, 0, 0, 65530
@@ -2483,11 +2485,11 @@ fun toStatusMessage(statusCode: Int): String {
         fun IndicatorDot(
             size: Float,
             isSelected: Boolean,
-            interactionSource: c0.m_2,
+            interactionSource: androidx.compose.material3.SliderColors,
             composerParam: androidx.compose.runtime.Composer?,
             changed: Int,
         ) {
-            val composer = composerParam as androidx.compose.runtime.ComposerImpl
+            val composer = composerParam as androidx.compose.runtime.Composer
             composer.V(-1797963098)
             var dirty: Int
             if ((changed and 0xe) == 0) {
@@ -2557,7 +2559,7 @@ fun toStatusMessage(statusCode: Int): String {
             onConfirmDelete: () -> Unit,
             showDialog: Boolean,
         ) {
-            val composer = composerParam as androidx.compose.runtime.ComposerImpl
+            val composer = composerParam as androidx.compose.runtime.Composer
             composer.V(1746676019)
             var dirty: Int
             if ((changed and 0xe) == 0) {
@@ -2637,7 +2639,7 @@ fun toStatusMessage(statusCode: Int): String {
             composerParam: androidx.compose.runtime.Composer?,
             changed: Int,
         ) {
-            val composer = composerParam as androidx.compose.runtime.ComposerImpl
+            val composer = composerParam as androidx.compose.runtime.Composer
             composer.V(-2048327407)
             var dirty: Int
             if ((changed and 0xe) == 0) {
@@ -3137,7 +3139,7 @@ fun toStatusMessage(statusCode: Int): String {
             changed: Int,
             defaults: Int,
         ) {
-            val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+            val composerImpl = composer as androidx.compose.runtime.Composer
             composerImpl.startRestartGroup(-971529668)
             val modifierDefault = defaults and 1
             // Each parameter has a 3-bit slot starting at bit 1 (0xe, 0x70, 0x380, …). A slot the
@@ -3388,7 +3390,7 @@ fun toStatusMessage(statusCode: Int): String {
             changed: Int,
             defaults: Int,
         ) {
-            val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+            val composerImpl = composer as androidx.compose.runtime.Composer
             composerImpl.startRestartGroup(-1636528417)
             val currentNavController: b1_2? = if ((defaults and 1) != 0) null else navController
             // No skip check is made: whichever branch is chosen runs every time. Each branch opens
@@ -3454,7 +3456,7 @@ fun toStatusMessage(statusCode: Int): String {
             changed: Int,
             defaults: Int,
         ) {
-            val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+            val composerImpl = composer as androidx.compose.runtime.Composer
             composerImpl.startRestartGroup(125199297)
             var dirty: Int
             // Track which arguments changed since the last composition
@@ -3592,7 +3594,7 @@ fun toStatusMessage(statusCode: Int): String {
             navController: b1_2?,
             actionHandler: kotlin.jvm.functions.Function1,
         ) {
-            val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+            val composerImpl = composer as androidx.compose.runtime.Composer
             composerImpl.startRestartGroup(-1853941236)
             var dirty: Int
             // Track which arguments changed since the last composition
@@ -3711,7 +3713,7 @@ fun toStatusMessage(statusCode: Int): String {
             navController: b1_2?,
             actionHandler: kotlin.jvm.functions.Function1?,
         ) {
-            val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+            val composerImpl = composer as androidx.compose.runtime.Composer
             composerImpl.startRestartGroup(-1541679944)
             var dirty: Int
             // Track which arguments changed since the last composition

@@ -10,7 +10,7 @@ import app.theme.DlfTypography;
 import app.theme.BrandColorLocals;
 import app.theme.TypographyDefaults;
 import app.ui2.g5_2;
-import app.ui2.m6_2;
+import u0.m6_2;
 import app.magnifier.w2_2;
 
 /**
@@ -234,7 +234,7 @@ public final class ComposableSingletons extends kotlin.jvm.internal.Lambda imple
                 composerImpl7.startReplaceGroup(75242217);
                 typography = (DlfTypography) composerImpl7.consume(TypographyDefaults.localTypography);
                 composerImpl7.endReplaceGroup();
-                p2.m0_2 textStyle = typography.foundation.buttonLabel;
+                androidx.compose.ui.text.TextStyle textStyle = typography.foundation.buttonLabel;
                 composerImpl7.startReplaceGroup(869567114);
                 colors2 = (BrandColors) composerImpl7.consume(BrandColorLocals.LocalBrandColors);
                 composerImpl7.endReplaceGroup();
@@ -250,7 +250,7 @@ public final class ComposableSingletons extends kotlin.jvm.internal.Lambda imple
                 composerImpl8.startReplaceGroup(75242217);
                 typography = (DlfTypography) composerImpl8.consume(TypographyDefaults.localTypography);
                 composerImpl8.endReplaceGroup();
-                p2.m0_2 textStyle2 = typography.foundation.compactLabel;
+                androidx.compose.ui.text.TextStyle textStyle2 = typography.foundation.compactLabel;
                 composerImpl8.startReplaceGroup(869567114);
                 colors2 = (BrandColors) composerImpl8.consume(BrandColorLocals.LocalBrandColors);
                 composerImpl8.endReplaceGroup();

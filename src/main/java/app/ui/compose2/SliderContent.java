@@ -12,7 +12,7 @@ public final class SliderContent extends kotlin.jvm.internal.Lambda implements k
 
     public final boolean enabled;
 
-    public final c0.m_2 colors;
+    public final androidx.compose.material3.SliderColors colors;
 
     public final float fraction;
 
@@ -34,7 +34,7 @@ public final class SliderContent extends kotlin.jvm.internal.Lambda implements k
 
     public final int flags;
 
-    public SliderContent(androidx.compose.ui.Modifier modifier, float value, boolean enabled, c0.m_2 colors, float fraction, kotlin.ranges.ClosedFloatingPointRange range, kotlin.jvm.functions.Function1 onChange, kotlin.jvm.functions.Function0 onFinish, float threshold, kotlin.jvm.functions.Function3 thumb, kotlin.jvm.functions.Function2 track, int changed, int changed2, int flags) {
+    public SliderContent(androidx.compose.ui.Modifier modifier, float value, boolean enabled, androidx.compose.material3.SliderColors colors, float fraction, kotlin.ranges.ClosedFloatingPointRange range, kotlin.jvm.functions.Function1 onChange, kotlin.jvm.functions.Function0 onFinish, float threshold, kotlin.jvm.functions.Function3 thumb, kotlin.jvm.functions.Function2 track, int changed, int changed2, int flags) {
         super(2);
         this.modifier = modifier;
         this.value = value;
