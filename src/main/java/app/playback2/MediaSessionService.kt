@@ -14,7 +14,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.MediaMetadata
-import com.google.android.exoplayer2.MediaMetadata
+import com.google.android.exoplayer2.*
 import content.model.ContentItem
 import downloads.DownloadManager
 import app.favorites.MediaItem

@@ -213,7 +213,7 @@ import app.pages2.AudioDataState
 import app.main.TabBodyContent
 import app.main.TabLabelContent
 import app.theme.BrandColorLocals
-import app.theme.BrandColors
+import app.theme.*
 import app.theme.DlfTypography
 import app.theme.DlfTypographyLocals
 import app.playback2.l1_2
@@ -272,7 +272,7 @@ import app.components.VerticalSpacer
 import app.ui2.SuspendTask
 import app.util.MathUtils
 import com.bumptech.glide.c_2
-import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.*
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.drop
 
