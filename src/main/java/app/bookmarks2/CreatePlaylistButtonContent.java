@@ -5,13 +5,13 @@ import app.theme.BrandColors;
 import app.theme.DlfTypography;
 import app.theme.TypographyDefaults;
 
-import app.layout.v1_2;
+import androidx.compose.foundation.layout.RowScope;
 
 import de.deutschlandfunk.dlfaudiothek.R;
 
-import p2.m0_2;
+import androidx.compose.ui.text.TextStyle;
 
-import app.ui2.m6_2;
+import u0.m6_2;
 
 import wl.z_2;
 
@@ -27,7 +27,7 @@ public final class CreatePlaylistButtonContent extends kotlin.jvm.internal.Lambd
 
     @Override
     public final java.lang.Object invoke(java.lang.Object object, java.lang.Object object2, java.lang.Object object3) {
-        v1_2 buttonScope = (v1_2) object;
+        RowScope buttonScope = (RowScope) object;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) object2;
         int number = ((Number) object3).intValue();
         z_2.n0(buttonScope, "$this$Button");
@@ -35,7 +35,7 @@ public final class CreatePlaylistButtonContent extends kotlin.jvm.internal.Lambd
         androidx.compose.runtime.ComposerImpl composerImpl;
         // Draws unless the flags masked with 0x51 equal 16 and y() returns true. In that case N()
         // skips the group.
-        if ((number & 0x51) != 16 || !(composerImpl = (androidx.compose.runtime.ComposerImpl) composer).y()) {
+        if ((number & 0x51) != 16 || !(composerImpl = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
             String text = dp.i_2.u(R.string.bookmarks_create_new_playlist_button_text, composer);
 
 
@@ -43,7 +43,7 @@ public final class CreatePlaylistButtonContent extends kotlin.jvm.internal.Lambd
             impl.startReplaceGroup(75242217);
             DlfTypography dlfTypography = (DlfTypography) impl.consume(TypographyDefaults.defaultTypography);
             impl.endReplaceGroup();
-            m0_2 textStyle = dlfTypography.foundation.buttonStyle;
+            TextStyle textStyle = dlfTypography.foundation.buttonStyle;
 
             // Same key and q(false) pairing as every other color read.
             impl.startReplaceGroup(869567114);

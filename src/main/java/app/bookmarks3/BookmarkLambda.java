@@ -18,7 +18,7 @@ import app.compose.state.DisposeLambda;
 import app.favorites.MediaItem;
 import app.flow.AppDependencies;
 import kotlinx.coroutines.JobSupport;
-import app.onboarding.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.playback4.MediaViewModel;
 import app.playlist2.PlaylistMembershipCheck;
 import app.property.SharedUiKt;
@@ -32,8 +32,8 @@ import kotlin.jvm.functions.Function1;
 import d7.CacheEditor;
 import de.deutschlandfunk.dlfaudiothek.R;
 import kotlin.jvm.internal.Lambda;
-import e0.LazyListScope;
-import e0.LazyListScopeImpl;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.foundation.lazy.*;
 import app.live.SeekState;
 import app.navigation.BookmarksDestination;
 import app.navigation.DiscoverDestination;
@@ -63,9 +63,9 @@ import app.media6.PlayerViewModel;
 import kotlinx.coroutines.android.HandlerContext;
 import kotlin.Unit;
 import kotlinx.coroutines.flow.FlowCollector;
-import rp.CollectorHandle;
+import rp.a_2;
 import downloads.DownloadManager;
-import vp.Dispatcher;
+import kotlinx.coroutines.sync.Mutex;
 import androidx.compose.runtime.DisposableEffectScope;
 import app.ui.miniplayer.ToggleState;
 import app.navigation2.BookmarksPage;
@@ -125,8 +125,8 @@ public final class BookmarkLambda extends Lambda implements Function1 {
                 int n = bookmarkableItemsList.size();
                 ListItemMapper bookmarkableItemsDispatcher = new ListItemMapper(mapperTable, bookmarkableItemsList, 14);
                 ItemContentLambda entryFactory = new ItemContentLambda(bookmarkableItemsList, localFirstArgFirst, 0);
-                ComposableLambda itemContentFactory = new ComposableLambda(entryFactory, true, -632812321);
-                ((LazyListScopeImpl) scope).items(n, null, bookmarkableItemsDispatcher, itemContentFactory);
+                ComposableLambda itemContentFactory = new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, entryFactory);
+                ((androidx.compose.foundation.lazy.LazyListScope) scope).items(n, null, bookmarkableItemsDispatcher, itemContentFactory);
                 return;
             }
             default: {
@@ -140,15 +140,15 @@ public final class BookmarkLambda extends Lambda implements Function1 {
                         Instant instant = (Instant) entryMap.getKey();
                         List itemsList = (List) entryMap.getValue();
                         DateLabelItem dateLabel = new DateLabelItem(instant, 0);
-                        LazyListScope.itemDefault(scope, null, new ComposableLambda(dateLabel, true, -1273222424), 3);
+                        e0.LazyDsl.a(scope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1273222424, true, dateLabel), 3);
                         EntryLabelMapper keyMapperTable = EntryLabelMapper.KEY;
                         EntryLabelMapper contentTypeMapperTable = EntryLabelMapper.CONTENT_TYPE;
                         int i = itemsList.size();
                         ListItemMapper keyDispatcher = new ListItemMapper(keyMapperTable, itemsList, 27);
                         ListItemMapper labelDispatcher = new ListItemMapper(contentTypeMapperTable, itemsList, 28);
                         ItemContentLambda entryFactory = new ItemContentLambda(itemsList, localFirstArgFirst, 7);
-                        ComposableLambda composableContent = new ComposableLambda(entryFactory, true, -632812321);
-                        ((LazyListScopeImpl) scope).items(i, keyDispatcher, labelDispatcher, composableContent);
+                        ComposableLambda composableContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, entryFactory);
+                        ((androidx.compose.foundation.lazy.LazyListScope) scope).items(i, keyDispatcher, labelDispatcher, composableContent);
                         // the earliest date of all groups gets a different trailing item
                         Iterator entryIterator = ((Iterable) itemsByDate.entrySet()).iterator();
                         if (!entryIterator.hasNext()) {
@@ -166,10 +166,10 @@ public final class BookmarkLambda extends Lambda implements Function1 {
                             }
                         }
                         if (!UiHelpers.areEqualNullable(earliest, instant)) {
-                            LazyListScope.itemDefault(scope, null, ComposableSingletons.sectionDivider, 3);
+                            e0.LazyDsl.a(scope, null, ComposableSingletons.sectionDivider, 3);
                             continue;
                         }
-                        LazyListScope.itemDefault(scope, null, ComposableSingletons.lastSectionFooter, 3);
+                        e0.LazyDsl.a(scope, null, ComposableSingletons.lastSectionFooter, 3);
                     }
                 }
                 return;
@@ -201,12 +201,12 @@ public final class BookmarkLambda extends Lambda implements Function1 {
                 // The job is cancelled only while active, with a cause that wraps the collector in
                 // secondArg.
                 if (job.isActive()) {
-                    job.cancel(new CollectorHandle((FlowCollector) capturedfirstArgSecond));
+                    job.cancel(new a_2((FlowCollector) capturedfirstArgSecond));
                 }
                 return;
             }
             default:
-                ((Dispatcher) capturedfirstArgFirst).dispatch(capturedfirstArgSecond);
+                ((Mutex) capturedfirstArgFirst).unlock(capturedfirstArgSecond);
                 return;
         }
     }

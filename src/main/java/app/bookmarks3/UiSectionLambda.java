@@ -14,9 +14,9 @@ import kotlin.jvm.functions.Function2;
 import app.graphics.ShapeDefaults;
 import app.layout.Arrangement;
 import app.layout.BoxKt;
-import app.layout.BoxMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.layout.Placeholder;
-import app.layout.VerticalArrangement;
+import androidx.compose.foundation.layout.*;
 import app.pager.PagerCallback;
 import app.player.ui.ScreenComposables;
 import app.playback5.PlaybackItem;
@@ -76,7 +76,7 @@ public final class UiSectionLambda extends Lambda implements Function2 {
     public final void render(Composer composer, int changedBits) {
         // A remembered slot equal to this has never been filled; every remember step below
         // compares against it.
-        com.lansano.otpublishers.headless.Internal.Helper.f_2 empty = ComposerDefaults.empty;
+        Object empty = ComposerDefaults.empty;
         int kind = this.kind;
         int changed = this.changed;
         Function1 onAction = this.onAction;
@@ -97,9 +97,9 @@ public final class UiSectionLambda extends Lambda implements Function2 {
             BrandColors colors = (BrandColors) ((ComposerImpl) composer).consume(BrandColorLocals.LocalBrandColors);
             ((ComposerImpl) composer).endReplaceGroup();
             Modifier padding = androidx.compose.foundation.layout.a_2.s(androidx.compose.foundation.a_2.e(clipped, colors.background, ShapeDefaults.rectangle), cornerSize);
-            VerticalArrangement vertical = Arrangement.top;
+            androidx.compose.foundation.layout.Arrangement.Vertical vertical = Arrangement.top;
             Alignment.Horizontal horizontal = Alignment.Companion.getStart();
-            BoxMeasurePolicy rememberBoxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(vertical, horizontal, composer, 0);
+            MeasurePolicy rememberBoxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(vertical, horizontal, composer, 0);
             ComposerImpl cut = (ComposerImpl) composer;
             int compoundKeyHash = cut.getCompoundKeyHash();
             CompositionContext currentCompositionLocalMap = cut.getCurrentCompositionLocalMap();
@@ -140,7 +140,7 @@ public final class UiSectionLambda extends Lambda implements Function2 {
                 ((ComposerImpl) composer).startReplaceableGroup(568548656);
                 // The inner box has a fixed height of 256 and holds only the section divider.
                 Modifier height = androidx.compose.foundation.layout.d_2.e(Modifier.Companion, 256);
-                BoxMeasurePolicy innerMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(vertical, horizontal, composer, 0);
+                MeasurePolicy innerMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(vertical, horizontal, composer, 0);
                 ComposerImpl cut2 = (ComposerImpl) composer;
                 int innerKeyHash = cut2.getCompoundKeyHash();
                 CompositionContext currentCompositionLocalMap2 = cut2.getCurrentCompositionLocalMap();

@@ -5,10 +5,10 @@ import android.text.Spannable;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import app.layout.n1_2;
-import app.layout.s1_2;
-import app.layout.u1_2;
-import app.layout.v1_2;
+import androidx.compose.foundation.layout.PaddingValues;
+import d0.s1_2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowScope;
 
 import de.deutschlandfunk.dlfaudiothek.R;
 
@@ -20,7 +20,7 @@ import app.callbacks.n2_2;
 
 import n.h1_2;
 
-import app.ui2.m6_2;
+import u0.m6_2;
 
 import app.compose.state.d2_2;
 import app.compose.state.y1_2;
@@ -33,6 +33,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import app.magnifier.j1_2;
 import app.magnifier.k1_2;
 import app.magnifier.m1_2;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
 /**
  * One class carries several unrelated composable and measure bodies; kind picks the body in
@@ -61,7 +62,7 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda implements k
      * conditionally or reorder these calls.
      */
     public final androidx.compose.ui.Modifier composeModifier(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer) {
-        com.lansano.otpublishers.headless.Internal.Helper.f_2 empty = x0.n_2.v;
+        Object empty = x0.n_2.v;
         switch (kind) {
             case 1: {
                 androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
@@ -95,7 +96,7 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda implements k
                 // Holding the callback in a state lets the handler see the newest callback without
                 // being rebuilt for it.
                 androidx.compose.runtime.MutableState latestCallback = l6.m0_2.H0((kotlin.jvm.functions.Function1) capturedB, composerImpl);
-                c0.m_2 source = (c0.m_2) capturedA;
+                androidx.compose.material3.SliderColors source = (androidx.compose.material3.SliderColors) capturedA;
                 boolean sourceChanged = composerImpl.changed(source);
                 Object cachedEffect = composerImpl.rememberedValue();
                 if (sourceChanged || cachedEffect == empty) {
@@ -175,7 +176,7 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda implements k
      * card row.
      */
     public final void renderCard(d0.a0_2 scope, androidx.compose.runtime.Composer composer, int changed) {
-        com.lansano.otpublishers.headless.Internal.Helper.f_2 empty = x0.n_2.v;
+        Object empty = x0.n_2.v;
         switch (kind) {
             case 2: {
                 // Skips the body only when the masked flags equal 16 and the composer says
@@ -222,7 +223,7 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda implements k
                 androidx.compose.ui.Modifier background = androidx.compose.foundation.a_2.e(emptyModifier, colors.background, q1.o0_2.a);
                 wj.f_2 content = (wj.f_2) capturedB;
                 androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) capturedA;
-                u1_2 rowPolicy = s1_2.b(d0.m_2.a, j1.b_2.E, composer, 0);
+                MeasurePolicy rowPolicy = s1_2.b(d0.m_2.a, j1.b_2.E, composer, 0);
                 int compoundKey = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier materialized = j1.a_2.d(composer, background);
@@ -276,7 +277,7 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda implements k
         }
     }
 
-    public final void renderItem(e0.LazyItemScope scope, androidx.compose.runtime.Composer composer, int changed) {
+    public final void renderItem(androidx.compose.foundation.lazy.LazyItemScope scope, androidx.compose.runtime.Composer composer, int changed) {
         switch (kind) {
             case 8: {
                 wl.z_2.n0(scope, "$this$item");
@@ -305,7 +306,7 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda implements k
                 composerImpl.startReplaceGroup(75242217);
                 app.theme.DlfTypography typography = (app.theme.DlfTypography) composerImpl.consume(app.theme.DlfTypographyLocals.LocalDlfTypography);
                 composerImpl.endReplaceGroup();
-                p2.m0_2 textStyle = typography.b.a;
+                androidx.compose.ui.text.TextStyle textStyle = typography.b.a;
                 composerImpl.startReplaceGroup(869567114);
                 app.theme.BrandColors colors = (app.theme.BrandColors) composerImpl.consume(app.theme.BrandColorLocals.LocalBrandColors);
                 composerImpl.endReplaceGroup();
@@ -326,7 +327,7 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda implements k
                         return;
                     }
                 }
-                com.bumptech.glide.d_2.p(e0.LazyItemScope.a(scope,
+                com.bumptech.glide.d_2.p(e0.LazyDsl.animateItem(scope,
                         androidx.compose.foundation.layout.a_2.u(androidx.compose.ui.Modifier.Companion, 0.0F, 32, 1)),
                         null, false, dp.i_2.u(R.string.my_themes_go_to_topic, composer), 0L, false,
                         new hl.a_2((b1_2) capturedB, (em.l_2) capturedA, 3), composer, 0, 54);
@@ -401,7 +402,7 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda implements k
                 return unit;
             }
             case 6: {
-                v1_2 rowScope = (v1_2) first;
+                RowScope rowScope = (RowScope) first;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) second;
                 int changed = ((Number) third).intValue();
                 wl.z_2.n0(rowScope, "$this$Button");
@@ -439,7 +440,7 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda implements k
                 composerImpl.startReplaceGroup(75242217);
                 app.theme.DlfTypography typography = (app.theme.DlfTypography) composerImpl.consume(app.theme.DlfTypographyLocals.LocalDlfTypography);
                 composerImpl.endReplaceGroup();
-                p2.m0_2 textStyle = typography.a.c;
+                androidx.compose.ui.text.TextStyle textStyle = typography.a.c;
                 composerImpl.startReplaceGroup(869567114);
                 ProvidableCompositionLocal colorsLocal = app.theme.BrandColorLocals.LocalBrandColors;
                 app.theme.BrandColors colors = (app.theme.BrandColors) composerImpl.consume(colorsLocal);
@@ -447,7 +448,7 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda implements k
                 m6_2.b(name, labelModifier, colors.greyFull, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         textStyle, composerImpl, 0, 0, 65528);
                 pc.a_2.e(2, composerImpl, 6);
-                v1.Painter closeIcon = qg.a_2.b0(R.drawable.simple_mode_ui_icon_close_32, composerImpl, 0);
+                androidx.compose.ui.graphics.painter.Painter closeIcon = qg.a_2.b0(R.drawable.simple_mode_ui_icon_close_32, composerImpl, 0);
                 composerImpl.startReplaceGroup(869567114);
                 app.theme.BrandColors iconColors = (app.theme.BrandColors) composerImpl.consume(colorsLocal);
                 composerImpl.endReplaceGroup();
@@ -459,10 +460,10 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda implements k
                 renderCard((d0.a0_2) first, (androidx.compose.runtime.Composer) second, ((Number) third).intValue());
                 return unit;
             case 8:
-                renderItem((e0.LazyItemScope) first, (androidx.compose.runtime.Composer) second, ((Number) third).intValue());
+                renderItem((androidx.compose.foundation.lazy.LazyItemScope) first, (androidx.compose.runtime.Composer) second, ((Number) third).intValue());
                 return unit;
             case 9: {
-                n1_2 contentPadding = (n1_2) first;
+                PaddingValues contentPadding = (PaddingValues) first;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) second;
                 int changed = ((Number) third).intValue();
                 wl.z_2.n0(contentPadding, "contentPadding");
@@ -484,7 +485,7 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda implements k
             }
             case 10:
                 // Kind 10 reaches the go to topic item branch of renderItem.
-                renderItem((e0.LazyItemScope) first, (androidx.compose.runtime.Composer) second, ((Number) third).intValue());
+                renderItem((androidx.compose.foundation.lazy.LazyItemScope) first, (androidx.compose.runtime.Composer) second, ((Number) third).intValue());
                 return unit;
             // Draws a column with the live title and, when known, the live since line.
             default: {
@@ -492,10 +493,10 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda implements k
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) second;
                 ((Number) third).intValue();
                 wl.z_2.n0(scope, "$this$AnimatedVisibility");
-                d0.i_2 arrangement = d0.m_2.g(4);
+                androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = d0.m_2.g(4);
                 tm.a_2 live = (tm.a_2) capturedB;
                 fh.b_2 fallback = (fh.b_2) capturedA;
-                d0.z_2 columnPolicy = d0.y_2.a(arrangement, j1.b_2.H, composer, 6);
+                androidx.compose.ui.layout.MeasurePolicy columnPolicy = d0.y_2.a(arrangement, j1.b_2.H, composer, 6);
                 androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                 int compoundKey = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
@@ -526,7 +527,7 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda implements k
                 if (live == null || (title = live.d) == null) {
                     title = com.bumptech.glide.c_2.X0(fallback);
                 }
-                p2.m0_2 titleStyle = tl.d0_2.R0(composer).a.d;
+                androidx.compose.ui.text.TextStyle titleStyle = tl.d0_2.R0(composer).a.d;
                 m6_2.b(title, titleModifier, tl.d0_2.M0(composer).h, 0L, null, null, null, 0L, null,
                         new a3.k_2(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 65016);
                 Instant since = live != null ? live.a : null;
@@ -537,7 +538,7 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda implements k
                     androidx.compose.ui.Modifier sinceModifier = androidx.compose.foundation.layout.d_2.d(emptyModifier, 1.0F);
                     String sinceText = dp.i_2.v(R.string.live_since, new Object[]{ok.b_2.g(live.a, false)},
                             composer);
-                    p2.m0_2 sinceStyle = tl.d0_2.R0(composer).a.h;
+                    androidx.compose.ui.text.TextStyle sinceStyle = tl.d0_2.R0(composer).a.h;
                     m6_2.b(sinceText, sinceModifier, tl.d0_2.M0(composer).e, 0L, null, null, null, 0L, null,
                             new a3.k_2(3), 0L, 0, false, 0, 0, null, sinceStyle, composer, 48, 0, 65016);
                 }

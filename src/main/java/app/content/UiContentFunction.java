@@ -57,7 +57,7 @@ import app.theme.BrandColors;
 import app.theme.DlfTypography;
 import app.theme.TypographyDefaults;
 
-import app.ui2.m6_2;
+import u0.m6_2;
 
 import app.player2.AppUtils;
 
@@ -96,7 +96,7 @@ public final class UiContentFunction extends kotlin.jvm.internal.Lambda implemen
     public final androidx.compose.ui.Modifier composeModifier(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer) {
         // A slot read through I() that returns this sentinel has never been written, as on the
         // first composition. Every cache below is filled in that case.
-        com.lansano.otpublishers.headless.Internal.Helper.f_2 empty = x0.n_2.v;
+        Object empty = x0.n_2.v;
         v3_2 policy = v3_2.a;
         int caseIndex = this.caseIndex;
         int defaultSynthesis = 1;
@@ -123,10 +123,10 @@ public final class UiContentFunction extends kotlin.jvm.internal.Lambda implemen
                 {
                     androidx.compose.runtime.ComposerImpl backend = (androidx.compose.runtime.ComposerImpl) composer;
                     backend.startReplaceableGroup(1582736677);
-                    e3.b_2 density = (e3.b_2) backend.consume(t1_2.f);
+                    androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) backend.consume(t1_2.f);
                     u2.r_2 fontFamilyResolver = (u2.r_2) backend.consume(t1_2.i);
-                    e3.k_2 layoutDirection = (e3.k_2) backend.consume(t1_2.l);
-                    p2.m0_2 style = (p2.m0_2) payload;
+                    androidx.compose.ui.unit.LayoutDirection layoutDirection = (androidx.compose.ui.unit.LayoutDirection) backend.consume(t1_2.l);
+                    androidx.compose.ui.text.TextStyle style = (androidx.compose.ui.text.TextStyle) payload;
                     // The single | makes both g calls run on every pass, so the same number of
                     // comparisons is recorded each time. Changing it to || would skip the second
                     // call whenever the first reports a change.
@@ -138,7 +138,7 @@ public final class UiContentFunction extends kotlin.jvm.internal.Lambda implemen
                         cachedStyle = t6.f_2.b1(style, layoutDirection);
                         backend.updateRememberedValue(cachedStyle);
                     }
-                    p2.m0_2 resolvedStyle = (p2.m0_2) cachedStyle;
+                    androidx.compose.ui.text.TextStyle resolvedStyle = (androidx.compose.ui.text.TextStyle) cachedStyle;
                     boolean resolverChanged = backend.changed(fontFamilyResolver) | backend.changed(resolvedStyle);
                     Object cachedTypeface = backend.rememberedValue();
                     if (resolverChanged || cachedTypeface == empty) {
@@ -205,7 +205,7 @@ public final class UiContentFunction extends kotlin.jvm.internal.Lambda implemen
                 {
                     androidx.compose.runtime.ComposerImpl backend = (androidx.compose.runtime.ComposerImpl) composer;
                     backend.startReplaceableGroup(-1914520728);
-                    e3.b_2 density = (e3.b_2) backend.consume(t1_2.f);
+                    androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) backend.consume(t1_2.f);
                     Object cachedSize = backend.rememberedValue();
                     if (cachedSize == empty) {
                         // The shared size state starts at e3.j_2(0L) and is created only once per
@@ -242,7 +242,7 @@ public final class UiContentFunction extends kotlin.jvm.internal.Lambda implemen
                 {
                     androidx.compose.runtime.ComposerImpl backend = (androidx.compose.runtime.ComposerImpl) composer;
                     backend.startReplaceableGroup(1980580247);
-                    e3.b_2 density = (e3.b_2) backend.consume(t1_2.f);
+                    androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) backend.consume(t1_2.f);
                     Object cachedSize = backend.rememberedValue();
                     if (cachedSize == empty) {
                         cachedSize = l6.m0_2.D0(new e3.j_2(0L), policy);
@@ -277,7 +277,7 @@ public final class UiContentFunction extends kotlin.jvm.internal.Lambda implemen
      * 16 and y() returning true, e.g. changed = 0x10 gives 0x10 & 0x51 = 16. In that case N()
      * replaces the body.
      */
-    public final void lazyItem(e0.c_2 itemScope, androidx.compose.runtime.Composer composer, int changed) {
+    public final void lazyItem(androidx.compose.foundation.lazy.LazyItemScope itemScope, androidx.compose.runtime.Composer composer, int changed) {
         androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
         int caseIndex = this.caseIndex;
         Object payload = this.payload;
@@ -311,7 +311,7 @@ public final class UiContentFunction extends kotlin.jvm.internal.Lambda implemen
                     backend.startReplaceGroup(75242217);
                     DlfTypography typography = (DlfTypography) backend.consume(TypographyDefaults.LocalTypography);
                     backend.endReplaceGroup();
-                    p2.m0_2 style = typography.headings.section;
+                    androidx.compose.ui.text.TextStyle style = typography.headings.section;
                     backend.startReplaceGroup(869567114);
                     BrandColors colors = (BrandColors) backend.consume(BrandColorLocals.LocalBrandColors);
                     backend.endReplaceGroup();
@@ -341,7 +341,7 @@ public final class UiContentFunction extends kotlin.jvm.internal.Lambda implemen
                     backend.startReplaceGroup(75242217);
                     DlfTypography typography = (DlfTypography) backend.consume(TypographyDefaults.LocalTypography);
                     backend.endReplaceGroup();
-                    p2.m0_2 style = typography.body.regular;
+                    androidx.compose.ui.text.TextStyle style = typography.body.regular;
                     backend.startReplaceGroup(869567114);
                     BrandColors colors = (BrandColors) backend.consume(BrandColorLocals.LocalBrandColors);
                     backend.endReplaceGroup();
@@ -372,7 +372,7 @@ public final class UiContentFunction extends kotlin.jvm.internal.Lambda implemen
                     QueueComposables.SectionHeader(null,
                             dp.i_2.u(R.string.player_current_queue_you_listen_title, composer), null, null, null,
                             composer, 0, 29);
-                    androidx.compose.ui.Modifier itemModifier = e0.c_2.a(itemScope, companion);
+                    androidx.compose.ui.Modifier itemModifier = e0.LazyDsl.animateItem(itemScope, companion);
                     MediaImages images;
                     String imagePath;
                     if (broadcast == null || (images = broadcast.getImages()) == null
@@ -532,10 +532,10 @@ public final class UiContentFunction extends kotlin.jvm.internal.Lambda implemen
                     return unit;
                 }
             case 8:
-                lazyItem((e0.c_2) arg1, (androidx.compose.runtime.Composer) arg2, ((Number) arg3).intValue());
+                lazyItem((androidx.compose.foundation.lazy.LazyItemScope) arg1, (androidx.compose.runtime.Composer) arg2, ((Number) arg3).intValue());
                 return unit;
             case 9:
-                lazyItem((e0.c_2) arg1, (androidx.compose.runtime.Composer) arg2, ((Number) arg3).intValue());
+                lazyItem((androidx.compose.foundation.lazy.LazyItemScope) arg1, (androidx.compose.runtime.Composer) arg2, ((Number) arg3).intValue());
                 return unit;
             case 10:
                 {
@@ -549,10 +549,10 @@ public final class UiContentFunction extends kotlin.jvm.internal.Lambda implemen
                     return (Dialog) ((kotlin.jvm.functions.Function2) payload).invoke(arg1, clientState);
                 }
             case 11:
-                lazyItem((e0.c_2) arg1, (androidx.compose.runtime.Composer) arg2, ((Number) arg3).intValue());
+                lazyItem((androidx.compose.foundation.lazy.LazyItemScope) arg1, (androidx.compose.runtime.Composer) arg2, ((Number) arg3).intValue());
                 return unit;
             case 12:
-                lazyItem((e0.c_2) arg1, (androidx.compose.runtime.Composer) arg2, ((Number) arg3).intValue());
+                lazyItem((androidx.compose.foundation.lazy.LazyItemScope) arg1, (androidx.compose.runtime.Composer) arg2, ((Number) arg3).intValue());
                 return unit;
             case 13:
                 {
@@ -564,7 +564,7 @@ public final class UiContentFunction extends kotlin.jvm.internal.Lambda implemen
                     return unit;
                 }
             case 14:
-                lazyItem((e0.c_2) arg1, (androidx.compose.runtime.Composer) arg2, ((Number) arg3).intValue());
+                lazyItem((androidx.compose.foundation.lazy.LazyItemScope) arg1, (androidx.compose.runtime.Composer) arg2, ((Number) arg3).intValue());
                 return unit;
             case 15:
                 {
@@ -579,16 +579,16 @@ public final class UiContentFunction extends kotlin.jvm.internal.Lambda implemen
                 }
             default:
                 {
-                    up.g_2 tabModel = (up.g_2) arg1;
+                    kotlinx.coroutines.selects.SelectInstance tabModel = (kotlinx.coroutines.selects.SelectInstance) arg1;
                     kotlin.jvm.internal.Lambda lambdaBase;
                     // Index 16 builds a SettingsAction from arg3 and the tab model. Any other
                     // unlisted index builds a BookmarkLambda from arg2 and ignores the tab model.
                     switch (caseIndex) {
                         case 16:
-                            lambdaBase = new SettingsAction(arg3, (pp.g_2) payload, tabModel, 8);
+                            lambdaBase = new SettingsAction(arg3, (kotlinx.coroutines.channels.BufferedChannel) payload, tabModel, 8);
                             break;
                         default:
-                            lambdaBase = new BookmarkLambda((vp.d_2) payload, arg2, 13);
+                            lambdaBase = new BookmarkLambda((kotlinx.coroutines.sync.Mutex) payload, arg2, 13);
                             break;
                     }
                     return lambdaBase;

@@ -28,7 +28,7 @@ import app.livestream.LiveStreamConfig2;
 import bookmarks.BookmarkRepository;
 import kotlinx.coroutines.flow.Flow;
 import downloads.DownloadManager;
-import api.ApiProvider;
+import app.firebase.ApiProvider;
 import app.config.ConfigRepository;
 
 /**

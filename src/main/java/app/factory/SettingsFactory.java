@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Lambda;
 import app.livestream.LiveStreamConfig2;
 import kotlinx.coroutines.flow.Flow;
 import downloads.DownloadManager;
-import api.ApiProvider;
+import app.firebase.ApiProvider;
 
 /**
  * The two variants take different arguments. Variant 0 expects a Route and builds

@@ -8,8 +8,8 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.onboarding.StationHeaderLambda;
 
-import app.layout.s1_2;
-import app.layout.u1_2;
+import d0.s1_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import de.deutschlandfunk.dlfaudiothek.R;
 
@@ -19,7 +19,7 @@ import java.time.Instant;
 
 import n.h1_2;
 
-import app.ui2.m6_2;
+import u0.m6_2;
 
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.MutableState;
@@ -84,7 +84,7 @@ public abstract class LiveStationScreens {
         State uiState = tl.d0_2.o0(viewModel.uiState, composerImpl);
         State liveStreamState = l6.m0_2.e0(viewModel.liveStreamState, composerImpl);
         State bottomInsetState = tl.d0_2.n0(miniPlayerBottomInsetPx, 0, composerImpl, 56);
-        float bottomInset = ((e3.b_2) composerImpl.consume(t1_2.f)).A0(((Number) bottomInsetState.getValue()).intValue());
+        float bottomInset = ((androidx.compose.ui.unit.Density) composerImpl.consume(t1_2.f)).A0(((Number) bottomInsetState.getValue()).intValue());
         StationCardLayout((co.c_2) uiState.getValue(), (qk.g_2) liveStreamState.getValue(),
                 showProgramAction,
                 new i2.v0_2(viewModel, liveStreamState, 22),
@@ -135,7 +135,7 @@ public abstract class LiveStationScreens {
             composerImpl.updateRememberedValue(rememberedValue);
         }
         MutableState flagState = (MutableState) rememberedValue;
-        e3.b_2 density = (e3.b_2) composerImpl.consume(t1_2.f);
+        androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composerImpl.consume(t1_2.f);
         o.f_2.g(null, false, false, f1.g_2.b(composerImpl, -1028453183, new FlagContent(flagState, 1)), null, null, false,
                 f1.g_2.b(composerImpl, 1826808858, new StationCardContent(bottomInset, program, resolvedAction, changed,
                         quality, density, resolvedExpandAction, resolvedShareAction, showProgramAction, flagState,
@@ -160,9 +160,9 @@ public abstract class LiveStationScreens {
         androidx.compose.ui.Modifier.Companion baseModifier = androidx.compose.ui.Modifier.Companion;
         // Bit 256 marks the ninth parameter, modifier, as defaulted.
         androidx.compose.ui.Modifier resolvedModifier = (defaults & 256) != 0 ? baseModifier : modifier;
-        Context localContext = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
+        Context localContext = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         Object rememberedValue = composerImpl.rememberedValue();
-        com.lansano.otpublishers.headless.Internal.Helper.f_2 empty = x0.n_2.v;
+        Object empty = x0.n_2.v;
         // Computed only when nothing is remembered yet. A null instant, or one not yet past,
         // starts as not live. Because the value is remembered, a later change of instant does not
         // reset it.
@@ -205,7 +205,7 @@ public abstract class LiveStationScreens {
                 (kotlin.jvm.functions.Function0) (clickChanged || rememberedClick == empty ? h1_2.f(onClick, 19, composerImpl) : rememberedClick),
                 7).d(resolvedModifier);
         androidx.compose.ui.Alignment.Vertical centerVertically = j1.b_2.F;
-        u1_2 rowPolicy = s1_2.b(d0.m_2.a, centerVertically, composerImpl, 48);
+        MeasurePolicy rowPolicy = s1_2.b(d0.m_2.a, centerVertically, composerImpl, 48);
         int rowHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier rowContent = j1.a_2.d(composerImpl, rowModifier);
@@ -232,7 +232,7 @@ public abstract class LiveStationScreens {
         kotlin.jvm.functions.Function2 setModifier = h2.k_2.d;
         pc.a_2.p0(composerImpl, rowContent, setModifier);
         androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.d_2.e(baseModifier, 84);
-        f2.n0_2 boxPolicy = d0.r_2.e(j1.b_2.v, false);
+        androidx.compose.ui.layout.MeasurePolicy boxPolicy = d0.r_2.e(j1.b_2.v, false);
         int boxHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier boxContent = j1.a_2.d(composerImpl, boxModifier);
@@ -273,8 +273,8 @@ public abstract class LiveStationScreens {
                     borderWidth), j1.b_2.C);
             String liveLabel = dp.i_2.u(R.string.button_live, composerImpl);
             long labelColor = tl.d0_2.M0(composerImpl).j;
-            p2.m0_2 baseStyle = tl.d0_2.R0(composerImpl).a.a;
-            p2.m0_2 labelStyle = p2.m0_2.a(0, 16252927, 0L, 0L, 0L, 0L, new p2.x_2(false), baseStyle, null, null, null);
+            androidx.compose.ui.text.TextStyle baseStyle = tl.d0_2.R0(composerImpl).a.a;
+            androidx.compose.ui.text.TextStyle labelStyle = androidx.compose.ui.text.TextStyle.a(0, 16252927, 0L, 0L, 0L, 0L, new androidx.compose.ui.text.PlatformTextStyle(false), baseStyle, null, null, null);
             liveFlag = liveState;
             m6_2.b(liveLabel, badgeModifier, labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     labelStyle, composerImpl, 0, 0, 65528);
@@ -291,7 +291,7 @@ public abstract class LiveStationScreens {
             throw new IllegalArgumentException(message.toString());
         }
         androidx.compose.ui.Modifier columnModifier = columnPadding.then(new LayoutWeightElement(ji.x_2.s0(1.0F, Float.MAX_VALUE), true));
-        d0.z_2 columnPolicy = d0.y_2.a(d0.m_2.c, j1.b_2.H, composerImpl, 0);
+        androidx.compose.ui.layout.MeasurePolicy columnPolicy = d0.y_2.a(d0.m_2.c, j1.b_2.H, composerImpl, 0);
         int columnHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier columnContent = j1.a_2.d(composerImpl, columnModifier);
@@ -311,7 +311,7 @@ public abstract class LiveStationScreens {
             h1_2.w(columnHash, composerImpl, columnHash, setCompositeHash);
         }
         pc.a_2.p0(composerImpl, columnContent, setModifier);
-        p2.m0_2 titleStyle = tl.d0_2.R0(composerImpl).c.a;
+        androidx.compose.ui.text.TextStyle titleStyle = tl.d0_2.R0(composerImpl).c.a;
         // liveSince's slot (0x380) shifted right by 6 lands on the first slot, 0xe.
         m6_2.b(liveSince, null, tl.d0_2.M0(composerImpl).h, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                 null, titleStyle, composerImpl, changed >> 6 & 0xe, 0, 65530);
@@ -325,7 +325,7 @@ public abstract class LiveStationScreens {
                     dp.i_2.v(R.string.currency_o_clock,
                             new Object[]{scheduledInstant != null ? ok.b_2.g(scheduledInstant, false) : ""},
                             composerImpl));
-            p2.m0_2 timeStyle = tl.d0_2.R0(composerImpl).a.f;
+            androidx.compose.ui.text.TextStyle timeStyle = tl.d0_2.R0(composerImpl).a.f;
             m6_2.b(timeText, null, tl.d0_2.M0(composerImpl).e, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, timeStyle, composerImpl, 0, 0, 65530);
         }
@@ -437,10 +437,10 @@ public abstract class LiveStationScreens {
                 resolvedModifier = baseModifier;
             }
             Object rememberedValue = composerImpl.rememberedValue();
-            com.lansano.otpublishers.headless.Internal.Helper.f_2 empty = x0.n_2.v;
+            Object empty = x0.n_2.v;
             // The same interactionSource goes to the clickable column and to the program button
             // below, so both share one interaction state.
-            c0.m_2 interactionSource = (c0.m_2) (rememberedValue == empty ? w.n_2.i(composerImpl) : rememberedValue);
+            androidx.compose.material3.SliderColors interactionSource = (androidx.compose.material3.SliderColors) (rememberedValue == empty ? w.n_2.i(composerImpl) : rememberedValue);
             float horizontalPadding = 16;
             androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.u(baseModifier, horizontalPadding, 0.0F, 2);
             boolean clickChanged = composerImpl.changed(onProgramClick);
@@ -448,9 +448,9 @@ public abstract class LiveStationScreens {
             androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.a_2.k(paddedModifier, interactionSource, null, false, null,
                     (kotlin.jvm.functions.Function0) (clickChanged || rememberedClick == empty ? h1_2.f(onProgramClick, 20, composerImpl)
                             : rememberedClick), 28).d(resolvedModifier);
-            d0.f_2 topArrangement = d0.m_2.c;
+            androidx.compose.foundation.layout.Arrangement.Vertical topArrangement = d0.m_2.c;
             androidx.compose.ui.Alignment.Horizontal startAlignment = j1.b_2.H;
-            d0.z_2 columnPolicy = d0.y_2.a(topArrangement, startAlignment, composerImpl, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = d0.y_2.a(topArrangement, startAlignment, composerImpl, 0);
             int columnHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnContent = j1.a_2.d(composerImpl, columnModifier);
@@ -478,8 +478,8 @@ public abstract class LiveStationScreens {
             pc.a_2.p0(composerImpl, columnContent, setModifier);
             androidx.compose.ui.Modifier headerModifier = androidx.compose.foundation.layout.d_2.e(baseModifier, 18);
             androidx.compose.ui.Alignment.Vertical centerVertically = j1.b_2.F;
-            d0.d_2 startArrangement = d0.m_2.a;
-            u1_2 headerPolicy = s1_2.b(startArrangement, centerVertically, composerImpl, 48);
+            androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = d0.m_2.a;
+            MeasurePolicy headerPolicy = s1_2.b(startArrangement, centerVertically, composerImpl, 48);
             int headerHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap headerLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier headerContent = j1.a_2.d(composerImpl, headerModifier);
@@ -509,7 +509,7 @@ public abstract class LiveStationScreens {
             // icons here only. Any other ordinal throws j7.e_2, and a null station already fails
             // at ordinal().
             int ordinal = station.ordinal();
-            v1.b_2 stationIcon;
+            androidx.compose.ui.graphics.painter.Painter stationIcon;
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
@@ -544,7 +544,7 @@ public abstract class LiveStationScreens {
             androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.d_2.e(baseModifier,
                     horizontalPadding), composerImpl);
             androidx.compose.ui.Modifier contentRowModifier = androidx.compose.foundation.layout.a_2.n(baseModifier, 1);
-            u1_2 contentRowPolicy = s1_2.b(startArrangement, j1.b_2.E, composerImpl, 0);
+            MeasurePolicy contentRowPolicy = s1_2.b(startArrangement, j1.b_2.E, composerImpl, 0);
             int contentRowHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap contentRowLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier contentRowContent = j1.a_2.d(composerImpl, contentRowModifier);
@@ -585,7 +585,7 @@ public abstract class LiveStationScreens {
                         ? R.drawable.live_image_dlf_nova_special_case : R.drawable.live_image_dlf_nova_fallback;
             }
             composerImpl.endReplaceGroup();
-            v1.b_2 placeholderPainter = qg.a_2.b0(placeholderRes, composerImpl, 0);
+            androidx.compose.ui.graphics.painter.Painter placeholderPainter = qg.a_2.b0(placeholderRes, composerImpl, 0);
             // The same rules as the placeholder above. Both blocks must change together, or the
             // placeholder and error images diverge.
             composerImpl.startReplaceGroup(620784103);
@@ -607,8 +607,8 @@ public abstract class LiveStationScreens {
             androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.d_2.n(baseModifier,
                     horizontalPadding), composerImpl);
             androidx.compose.ui.Modifier textColumnModifier = androidx.compose.foundation.layout.d_2.c(baseModifier, 1.0F);
-            d0.g_2 spaceBetween = d0.m_2.g;
-            d0.z_2 textColumnPolicy = d0.y_2.a(spaceBetween, startAlignment, composerImpl, 6);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spaceBetween = d0.m_2.g;
+            androidx.compose.ui.layout.MeasurePolicy textColumnPolicy = d0.y_2.a(spaceBetween, startAlignment, composerImpl, 6);
             int textColumnHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap textColumnLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier textColumnContent = j1.a_2.d(composerImpl, textColumnModifier);
@@ -628,7 +628,7 @@ public abstract class LiveStationScreens {
                 h1_2.w(textColumnHash, composerImpl, textColumnHash, setCompositeHash);
             }
             pc.a_2.p0(composerImpl, textColumnContent, setModifier);
-            d0.z_2 innerColumnPolicy = d0.y_2.a(topArrangement, startAlignment, composerImpl, 0);
+            androidx.compose.ui.layout.MeasurePolicy innerColumnPolicy = d0.y_2.a(topArrangement, startAlignment, composerImpl, 0);
             int innerColumnHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap innerColumnLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier innerColumnContent = j1.a_2.d(composerImpl, baseModifier);
@@ -654,13 +654,13 @@ public abstract class LiveStationScreens {
             // passes 3 instead of 2 for that station.
             if (station != novaStation) {
                 String liveSinceText = dp.i_2.v(R.string.radiostation_live_since, new Object[]{liveSince}, composerImpl);
-                p2.m0_2 liveSinceStyle = tl.d0_2.R0(composerImpl).c.b;
+                androidx.compose.ui.text.TextStyle liveSinceStyle = tl.d0_2.R0(composerImpl).c.b;
                 m6_2.b(liveSinceText, null, tl.d0_2.M0(composerImpl).e, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, liveSinceStyle, composerImpl, 0, 0, 65530);
                 pc.a_2.b(2, composerImpl, 6);
             }
             composerImpl.endReplaceGroup();
-            p2.m0_2 titleStyle = tl.d0_2.R0(composerImpl).c.a;
+            androidx.compose.ui.text.TextStyle titleStyle = tl.d0_2.R0(composerImpl).c.a;
             // Shifting dirty by 12 moves title's slot (0xe000) down to 0xe for the text call, and
             // onPlayClick's slot (0x1c00000) to 0x1c00 for the play button.
             int shiftedDirty = dirty >> 12;
@@ -669,7 +669,7 @@ public abstract class LiveStationScreens {
             composerImpl.endNode();
             androidx.compose.ui.Modifier actionsModifier = androidx.compose.foundation.layout.a_2.w(
                     androidx.compose.foundation.layout.d_2.d(baseModifier, 1.0F), 0.0F, 10, 0.0F, 0.0F, 13);
-            u1_2 actionsPolicy = s1_2.b(spaceBetween, centerVertically, composerImpl, 54);
+            MeasurePolicy actionsPolicy = s1_2.b(spaceBetween, centerVertically, composerImpl, 54);
             int actionsHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap actionsLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier actionsContent = j1.a_2.d(composerImpl, actionsModifier);

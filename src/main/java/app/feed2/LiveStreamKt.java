@@ -12,14 +12,14 @@ import app.shared.ContentDescriptionLambda;
 import app.state.LiveStreamUiState;
 import app.ui.compose2.DispatchLambda;
 
-import app.layout.s1_2;
-import app.layout.u1_2;
+import d0.s1_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import de.deutschlandfunk.dlfaudiothek.R;
 
 import n.h1_2;
 
-import app.ui2.m6_2;
+import u0.m6_2;
 
 import androidx.compose.runtime.ScopeUpdateScope;
 
@@ -303,15 +303,15 @@ public abstract class LiveStreamKt {
             // holds the marker x0.n_2.v.
             boolean clickChanged = composerImpl.changed(actionCallback);
             Object rememberedClick = composerImpl.rememberedValue();
-            com.lansano.otpublishers.headless.Internal.Helper.f_2 empty = x0.n_2.v;
+            Object empty = x0.n_2.v;
             // Clickable is applied first and the caller's modifier is chained after it with d().
             androidx.compose.ui.Modifier outerModifier = androidx.compose.foundation.a_2.l(companion, false, null, null,
                     (kotlin.jvm.functions.Function0) (clickChanged || rememberedClick == empty ? h1_2.f(actionCallback, 23, composerImpl)
                             : rememberedClick), 7).d(resolvedModifier);
-            d0.f_2 top = d0.m_2.c;
+            androidx.compose.foundation.layout.Arrangement.Vertical top = d0.m_2.c;
             androidx.compose.ui.Alignment.Horizontal start = j1.b_2.H;
             // Outer clickable column
-            d0.z_2 outerColumnPolicy = d0.y_2.a(top, start, composerImpl, 0);
+            androidx.compose.ui.layout.MeasurePolicy outerColumnPolicy = d0.y_2.a(top, start, composerImpl, 0);
             int outerKeyHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap outerLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier outerMaterialized = j1.a_2.d(composerImpl, outerModifier);
@@ -349,7 +349,7 @@ public abstract class LiveStreamKt {
             // changes.
             androidx.compose.ui.Modifier innerModifier = n2.m_2.a(mergedModifier, (kotlin.jvm.functions.Function1) (descriptionChanged || rememberedDescription == empty
                     ? w.n_2.q(str5, 21, composerImpl) : rememberedDescription));
-            d0.z_2 innerColumnPolicy = d0.y_2.a(top, start, composerImpl, 0);
+            androidx.compose.ui.layout.MeasurePolicy innerColumnPolicy = d0.y_2.a(top, start, composerImpl, 0);
             int innerKeyHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap innerLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier innerMaterialized = j1.a_2.d(composerImpl, innerModifier);
@@ -376,7 +376,7 @@ public abstract class LiveStreamKt {
             final float f2 = 16f;
             androidx.compose.ui.Modifier logoRowModifier = androidx.compose.foundation.layout.a_2.u(logoRowHeight, f2, 0.0F, 2);
             androidx.compose.ui.Alignment.Vertical centerVertically = j1.b_2.F;
-            u1_2 logoRowPolicy = s1_2.b(d0.m_2.a, centerVertically, composerImpl, 48);
+            MeasurePolicy logoRowPolicy = s1_2.b(d0.m_2.a, centerVertically, composerImpl, 48);
             int logoRowKeyHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap logoRowLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier logoRowMaterialized = j1.a_2.d(composerImpl, logoRowModifier);
@@ -401,7 +401,7 @@ public abstract class LiveStreamKt {
                     com.bumptech.glide.c_2.Q0(stationId, composerImpl), composerImpl, 440, 0);
             androidx.compose.ui.Modifier stationIconModifier = androidx.compose.foundation.layout.d_2.r(
                     androidx.compose.foundation.layout.a_2.u(companion, 14, 0.0F, 2), null, 3);
-            v1.b_2 drawable;
+            androidx.compose.ui.graphics.painter.Painter drawable;
             // Each case opens its own group key, so a station switch keeps the slots aligned.
             // Unknown ordinals throw as above.
             switch (stationId.ordinal()) {
@@ -431,12 +431,12 @@ public abstract class LiveStreamKt {
             // order.
             composerImpl.endNode();
             pc.a_2.b(f2, composerImpl, 6);
-            p2.m0_2 liveSinceStyle = tl.d0_2.R0(composerImpl).a.h;
+            androidx.compose.ui.text.TextStyle liveSinceStyle = tl.d0_2.R0(composerImpl).a.h;
             long l = tl.d0_2.M0(composerImpl).e;
             m6_2.b(str4, androidx.compose.foundation.layout.a_2.u(companion, f2, 0.0F, 2), l, 0L, null, null, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, liveSinceStyle, composerImpl, 48, 0, 65528);
             pc.a_2.b(3, composerImpl, 6);
-            p2.m0_2 descriptionStyle = tl.d0_2.R0(composerImpl).a.c;
+            androidx.compose.ui.text.TextStyle descriptionStyle = tl.d0_2.R0(composerImpl).a.c;
             long l2 = tl.d0_2.M0(composerImpl).h;
             // One extra line of description is allowed for DLF_NOVA, 3 lines against 2.
             int maxLines = stationId == StationId.DLF_NOVA ? 3 : 2;
@@ -449,7 +449,7 @@ public abstract class LiveStreamKt {
             androidx.compose.ui.Modifier buttonRowModifier = androidx.compose.foundation.layout.a_2.u(
                     androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.layout.a_2.n(companion, 1),
                             1.0F), f2, 0.0F, 2);
-            u1_2 buttonRowPolicy = s1_2.b(d0.m_2.g, centerVertically, composerImpl, 54);
+            MeasurePolicy buttonRowPolicy = s1_2.b(d0.m_2.g, centerVertically, composerImpl, 54);
             int buttonRowKeyHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap buttonRowLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier buttonRowMaterialized = j1.a_2.d(composerImpl, buttonRowModifier);
@@ -470,7 +470,7 @@ public abstract class LiveStreamKt {
             }
             pc.a_2.p0(composerImpl, buttonRowMaterialized, setModifier);
             String u = dp.i_2.u(R.string.content_description_simple_mode_open_program, composerImpl);
-            f1.f_2 buttonContent = f1.g_2.b(composerImpl, 1980341787, new ContentDescriptionLambda(u, 1));
+            androidx.compose.runtime.internal.ComposableLambdaImpl buttonContent = f1.g_2.b(composerImpl, 1980341787, new ContentDescriptionLambda(u, 1));
             // shifted & 0x1c00 moves actionCallback (0x70000) to ActionButton's slot 3. shifted &
             // 0x380 moves z and shifted & 0xe000 moves actionCallback2 for PlayPauseButton.
             int shifted = i3 >> 6;

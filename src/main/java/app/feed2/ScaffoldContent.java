@@ -23,7 +23,7 @@ import session.SessionController;
 import unnamed.SizeSetter;
 import viewstate.ProgramViewState;
 
-import app.layout.n1_2;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import app.dispatch3.t1_2;
 
@@ -56,7 +56,7 @@ public final class ScaffoldContent extends Lambda implements Function3 {
         this.onItemAction = onItemAction;
     }
 
-    public final void content(n1_2 paddingValues, Composer composer, int changed) {
+    public final void content(PaddingValues paddingValues, Composer composer, int changed) {
         androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
         int variant = this.self;
         int outerChanged = this.outerChanged;
@@ -77,7 +77,7 @@ public final class ScaffoldContent extends Lambda implements Function3 {
                     // Both heights are remembered state that starts at 0 and persists across
                     // recompositions. empty marks a slot not filled yet.
                     Object rememberedItemHeight = composerImpl.rememberedValue();
-                    com.lansano.otpublishers.headless.Internal.Helper.f_2 empty = x0.n_2.v;
+                    Object empty = x0.n_2.v;
                     if (rememberedItemHeight == empty) {
                         rememberedItemHeight = ComposeHelpers.mutableIntStateOf(0);
                         composerImpl.updateRememberedValue(rememberedItemHeight);
@@ -111,7 +111,7 @@ public final class ScaffoldContent extends Lambda implements Function3 {
                         int numTiles = item.radioItems.size() + (liveEventMediaItem != null ? 1 : 0);
                         int tileHeight = ((MutableIntState) itemHeight).getIntValue();
                         composerImpl.startReplaceableGroup(311007008);
-                        e3.b_2 density = (e3.b_2) composerImpl.consume(t1_2.f);
+                        androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composerImpl.consume(t1_2.f);
                         int gapCount = numTiles - 1;
                         // Share the free height evenly between the tiles, clamped to the allowed spacing range.
                         int firstGap = (listHeightPx - tileHeight * numTiles) / (gapCount < 1 ? 1 : gapCount);
@@ -187,7 +187,7 @@ public final class ScaffoldContent extends Lambda implements Function3 {
                     // Lays out one node by hand. The applier type is checked, the node is started,
                     // then created or reused. Its measure policy, locals, key hash and modifier
                     // are set before the content is emitted.
-                    f2.n0_2 measurePolicy = d0.r_2.e(j1.b_2.v, false);
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = d0.r_2.e(j1.b_2.v, false);
                     ComposerImpl composer4 = (ComposerImpl) composer;
                     int compoundKeyHash = composer4.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer4.getCurrentCompositionLocalMap();
@@ -230,10 +230,10 @@ public final class ScaffoldContent extends Lambda implements Function3 {
         Unit unit = Unit.INSTANCE;
         switch (self) {
             case 0:
-                content((n1_2) paddingValues, (Composer) composer, ((Number) changed).intValue());
+                content((PaddingValues) paddingValues, (Composer) composer, ((Number) changed).intValue());
                 return unit;
             default:
-                content((n1_2) paddingValues, (Composer) composer, ((Number) changed).intValue());
+                content((PaddingValues) paddingValues, (Composer) composer, ((Number) changed).intValue());
                 return unit;
         }
     }

@@ -14,7 +14,7 @@ import app.theme.DlfTypography;
 import app.theme.TypographyDefaults;
 import app.ui2.h3_2;
 import app.ui2.i3_2;
-import app.ui2.m6_2;
+import u0.m6_2;
 import util.ComposeLayoutUtils;
 import view.ViewFinder;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -42,7 +42,7 @@ public final class AudioListSection extends kotlin.jvm.internal.Lambda implement
     /**
      * Only kinds 2 to 5 arrive here, so kind 5 is handled by the default branch.
      */
-    public final void renderItem(e0.c_2 lazyItemScope, androidx.compose.runtime.Composer composer, int intValue) {
+    public final void renderItem(androidx.compose.foundation.lazy.LazyItemScope lazyItemScope, androidx.compose.runtime.Composer composer, int intValue) {
         androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
         int kind = this.kind;
         int changed = this.changed;
@@ -85,13 +85,13 @@ public final class AudioListSection extends kotlin.jvm.internal.Lambda implement
                     // delete-history button.
                     float f1 = 40;
                     CursorUtil.VerticalSpacer(f1, composer, 6);
-                    androidx.compose.ui.Modifier modifier = e0.c_2.a(lazyItemScope, modifierCompanion);
+                    androidx.compose.ui.Modifier modifier = e0.LazyDsl.animateItem(lazyItemScope, modifierCompanion);
                     String description = dp.i_2.u(R.string.my_history_simple_screen_description, composer);
                     androidx.compose.runtime.ComposerImpl composerImpl4 = (androidx.compose.runtime.ComposerImpl) composer;
                     composerImpl4.startReplaceGroup(75242217);
                     DlfTypography typography = (DlfTypography) composerImpl4.consume(TypographyDefaults.defaultTypography);
                     composerImpl4.endReplaceGroup();
-                    p2.m0_2 textStyle = typography.foundation.bodyText;
+                    androidx.compose.ui.text.TextStyle textStyle = typography.foundation.bodyText;
                     composerImpl4.startReplaceGroup(869567114);
                     BrandColors colors = (BrandColors) composerImpl4.consume(BrandColorLocals.LocalBrandColors);
                     composerImpl4.endReplaceGroup();
@@ -117,7 +117,7 @@ public final class AudioListSection extends kotlin.jvm.internal.Lambda implement
                         }
                     }
                     kotlin.jvm.functions.Function0 actionCallback = this.$onClick;
-                    androidx.compose.ui.Modifier a2 = e0.c_2.a(lazyItemScope, androidx.compose.foundation.layout.a_2.s(modifierCompanion, 16));
+                    androidx.compose.ui.Modifier a2 = e0.LazyDsl.animateItem(lazyItemScope, androidx.compose.foundation.layout.a_2.s(modifierCompanion, 16));
                     androidx.compose.runtime.ComposerImpl composerImpl6 = (androidx.compose.runtime.ComposerImpl) composer;
                     composerImpl6.startReplaceGroup(75242217);
                     DlfTypography typography2 = (DlfTypography) composerImpl6.consume(TypographyDefaults.defaultTypography);
@@ -143,7 +143,7 @@ public final class AudioListSection extends kotlin.jvm.internal.Lambda implement
                         }
                     }
                     kotlin.jvm.functions.Function0 actionCallback = this.$onClick;
-                    androidx.compose.ui.Modifier a3 = e0.c_2.a(lazyItemScope, androidx.compose.foundation.layout.a_2.s(modifierCompanion, 16));
+                    androidx.compose.ui.Modifier a3 = e0.LazyDsl.animateItem(lazyItemScope, androidx.compose.foundation.layout.a_2.s(modifierCompanion, 16));
                     androidx.compose.runtime.ComposerImpl composerImpl8 = (androidx.compose.runtime.ComposerImpl) composer;
                     composerImpl8.startReplaceGroup(75242217);
                     DlfTypography typography3 = (DlfTypography) composerImpl8.consume(TypographyDefaults.defaultTypography);
@@ -167,7 +167,7 @@ public final class AudioListSection extends kotlin.jvm.internal.Lambda implement
                     composerImpl.startReplaceGroup(75242217);
                     DlfTypography typography = (DlfTypography) composerImpl.consume(TypographyDefaults.defaultTypography);
                     composerImpl.endReplaceGroup();
-                    p2.m0_2 textStyle = typography.content.actionText;
+                    androidx.compose.ui.text.TextStyle textStyle = typography.content.actionText;
                     // (changed >> 9) & 14 lifts bits 10 to 12 into bits 1 to 3.
                     CoroutineLauncher.ActionText(this.$onClick, null, textStyle, composer, (changed >> 9) & 14, 2);
                     return;
@@ -179,7 +179,7 @@ public final class AudioListSection extends kotlin.jvm.internal.Lambda implement
                     // Builds one layout node inline. X() opens it and the q(true) at the end
                     // closes it, and the ActionText and spacer emitted in between belong to it, so
                     // that pairing must stay intact.
-                    d0.z_2 measurePolicy = d0.y_2.a(d0.m_2.c, j1.b_2.H, composer, 0);
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = d0.y_2.a(d0.m_2.c, j1.b_2.H, composer, 0);
                     androidx.compose.runtime.ComposerImpl composerImpl4 = (androidx.compose.runtime.ComposerImpl) composer;
                     int keyHash = composerImpl4.getCompoundKeyHash();
                     CompositionLocalMap localValues = composerImpl4.getCurrentCompositionLocalMap();
@@ -212,7 +212,7 @@ public final class AudioListSection extends kotlin.jvm.internal.Lambda implement
                     composerImpl5.startReplaceGroup(75242217);
                     DlfTypography typography = (DlfTypography) composerImpl5.consume(TypographyDefaults.defaultTypography);
                     composerImpl5.endReplaceGroup();
-                    p2.m0_2 textStyle = typography.foundation.bodyText;
+                    androidx.compose.ui.text.TextStyle textStyle = typography.foundation.bodyText;
                     // ClearSemanticsAction sets nothing on its receiver, so the block passed to
                     // n2.m_2.a adds no properties.
                     CoroutineLauncher.ActionText(actionCallback, n2.m_2.a(modifierCompanion, ClearSemanticsAction.INSTANCE), textStyle, composer, (changed >> 12) & 14, 0);
@@ -232,7 +232,7 @@ public final class AudioListSection extends kotlin.jvm.internal.Lambda implement
                     composerImpl.startReplaceGroup(75242217);
                     DlfTypography typography = (DlfTypography) composerImpl.consume(TypographyDefaults.defaultTypography);
                     composerImpl.endReplaceGroup();
-                    p2.m0_2 textStyle = typography.foundation.linkText;
+                    androidx.compose.ui.text.TextStyle textStyle = typography.foundation.linkText;
                     float f1 = 8;
                     // f1 = 8 is applied through w before the clip and again through s after the
                     // clickable.
@@ -277,16 +277,16 @@ public final class AudioListSection extends kotlin.jvm.internal.Lambda implement
                     return unit;
                 }
             case 2:
-                renderItem((e0.c_2) obj, (androidx.compose.runtime.Composer) obj2, ((Number) obj3).intValue());
+                renderItem((androidx.compose.foundation.lazy.LazyItemScope) obj, (androidx.compose.runtime.Composer) obj2, ((Number) obj3).intValue());
                 return unit;
             case 3:
-                renderItem((e0.c_2) obj, (androidx.compose.runtime.Composer) obj2, ((Number) obj3).intValue());
+                renderItem((androidx.compose.foundation.lazy.LazyItemScope) obj, (androidx.compose.runtime.Composer) obj2, ((Number) obj3).intValue());
                 return unit;
             case 4:
-                renderItem((e0.c_2) obj, (androidx.compose.runtime.Composer) obj2, ((Number) obj3).intValue());
+                renderItem((androidx.compose.foundation.lazy.LazyItemScope) obj, (androidx.compose.runtime.Composer) obj2, ((Number) obj3).intValue());
                 return unit;
             case 5:
-                renderItem((e0.c_2) obj, (androidx.compose.runtime.Composer) obj2, ((Number) obj3).intValue());
+                renderItem((androidx.compose.foundation.lazy.LazyItemScope) obj, (androidx.compose.runtime.Composer) obj2, ((Number) obj3).intValue());
                 return unit;
             default:
                 {

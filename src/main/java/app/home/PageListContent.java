@@ -4,10 +4,10 @@ import app.media3.MediaItemView;
 import viewstate.ProgramViewState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import app.layout.InnerPadding;
+import androidx.compose.foundation.layout.PaddingValues;
 import kotlin.jvm.internal.Lambda;
-import e0.LazyListScope;
-import app.onboarding.ComposableLambda;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.onboarding.ComposableLambdaFactory;
 import androidx.paging.LoadState;
 import androidx.paging.LoadState.NotLoading;
@@ -30,7 +30,7 @@ public final class PageListContent extends Lambda implements Function1 {
     public final int pageSize;
     public final Function1 onItemClick;
     public final Function1 onItemLongClick;
-    public final InnerPadding contentPadding;
+    public final PaddingValues contentPadding;
     public final int scrollIndex;
     public final Function1 onHeaderClick;
     public final Function1 onFooterClick;
@@ -38,7 +38,7 @@ public final class PageListContent extends Lambda implements Function1 {
 
     public PageListContent(ProgramViewState state, ModifierProvider viewModel, Function1 onRefresh, Function1 onRetry,
                     Function0 onFilterChange, Function0 onSortChange, int pageSize, Function1 onItemClick,
-                    Function1 onItemLongClick, InnerPadding contentPadding, int scrollIndex, Function1 onHeaderClick,
+                    Function1 onItemLongClick, PaddingValues contentPadding, int scrollIndex, Function1 onHeaderClick,
                     Function1 onFooterClick, Function1 onEmpty) {
         super(1);
         this.state = state;
@@ -69,7 +69,7 @@ public final class PageListContent extends Lambda implements Function1 {
         if (overview != null) {
             TopBarLambda topBar = new TopBarLambda(overview, onRefresh, onRetry, onFilterChange, onSortChange, pageSize);
             Object lambdaKey = ComposableLambdaFactory.DEFAULT;
-            LazyListScope.item(lazyColumn, null, new ComposableLambda(topBar, true, 876053516), 3);
+            e0.LazyDsl.a(lazyColumn, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(876053516, true, topBar), 3);
         }
         
         // Featured item
@@ -87,8 +87,8 @@ public final class PageListContent extends Lambda implements Function1 {
         if (pageItem != null) {
             PageItem featured = new PageItem(pageItem, state, onItemClick, onItemLongClick, 1);
             Object lambdaKey = ComposableLambdaFactory.DEFAULT;
-            LazyListScope.item(lazyColumn, null, new ComposableLambda(featured, true, -314349611), 3);
-            LazyListScope.item(lazyColumn, null, ComposeLambdasB.featuredSpacer, 3);
+            e0.LazyDsl.a(lazyColumn, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-314349611, true, featured), 3);
+            e0.LazyDsl.a(lazyColumn, null, ComposeLambdasB.featuredSpacer, 3);
         }
         
         // Loading placeholder
@@ -106,7 +106,7 @@ public final class PageListContent extends Lambda implements Function1 {
         if (showPlaceholder) {
             ItemContentLambda placeholder = new ItemContentLambda(scrollIndex, 0, contentPadding);
             Object lambdaKey = ComposableLambdaFactory.DEFAULT;
-            LazyListScope.item(lazyColumn, null, new ComposableLambda(placeholder, true, 92231934), 3);
+            e0.LazyDsl.a(lazyColumn, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(92231934, true, placeholder), 3);
         }
         
         // Paged items
@@ -119,11 +119,11 @@ public final class PageListContent extends Lambda implements Function1 {
         
         PageItemsList itemsList = new PageItemsList(vm, headerClick, size, footerClick, emptyClick, 1);
         Object lambdaKey = ComposableLambdaFactory.DEFAULT;
-        LazyListScope.items(lazyColumn, itemCount, new ComposableLambda(itemsList, true, 1119611943));
+        e0.LazyDsl.items(lazyColumn, itemCount, new androidx.compose.runtime.internal.ComposableLambdaImpl(1119611943, true, itemsList));
         
         // Footer
         if (viewModel.getLoadStates().append instanceof NotLoading) {
-            LazyListScope.item(lazyColumn, null, ComposeLambdasB.endFooter, 3);
+            e0.LazyDsl.a(lazyColumn, null, ComposeLambdasB.endFooter, 3);
         }
         
         return Unit.INSTANCE;

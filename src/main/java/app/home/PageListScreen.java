@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import viewstate.ProgramViewState;
 import kotlin.jvm.internal.Lambda;
-import e0.LazyListScope;
-import app.onboarding.ComposableLambda;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.onboarding.ComposableLambdaFactory;
 import androidx.paging.LoadState.NotLoading;
 import k5.ModifierProvider;
@@ -58,7 +58,7 @@ public final class PageListScreen extends Lambda implements Function1 {
         if (overview != null) {
             ScaffoldContentLambda header = new ScaffoldContentLambda(overview, onRefresh, onRetry, onSort, pageSize);
             Object lambdaKey = ComposableLambdaFactory.DEFAULT;
-            LazyListScope.item(lazyColumn, null, new ComposableLambda(header, true, -1714105683), 3);
+            e0.LazyDsl.a(lazyColumn, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1714105683, true, header), 3);
         }
         
         // Featured item
@@ -76,8 +76,8 @@ public final class PageListScreen extends Lambda implements Function1 {
         if (pageItem != null) {
             PageItem featured = new PageItem(pageItem, state, onOpen, onDelete, 0);
             Object lambdaKey = ComposableLambdaFactory.DEFAULT;
-            LazyListScope.item(lazyColumn, null, new ComposableLambda(featured, true, -1891053116), 3);
-            LazyListScope.item(lazyColumn, null, ComposeLambdasA.featuredSpacer, 3);
+            e0.LazyDsl.a(lazyColumn, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1891053116, true, featured), 3);
+            e0.LazyDsl.a(lazyColumn, null, ComposeLambdasA.featuredSpacer, 3);
         }
         
         // Paged items
@@ -90,11 +90,11 @@ public final class PageListScreen extends Lambda implements Function1 {
         
         PageItemsList itemsList = new PageItemsList(vm, more, size, select, navigate, 0);
         Object lambdaKey = ComposableLambdaFactory.DEFAULT;
-        LazyListScope.items(lazyColumn, itemCount, new ComposableLambda(itemsList, true, -43680974));
+        e0.LazyDsl.items(lazyColumn, itemCount, new androidx.compose.runtime.internal.ComposableLambdaImpl(-43680974, true, itemsList));
         
         // Footer
         if (viewModel.getLoadStates().append instanceof NotLoading) {
-            LazyListScope.item(lazyColumn, null, ComposeLambdasA.endFooter, 3);
+            e0.LazyDsl.a(lazyColumn, null, ComposeLambdasA.endFooter, 3);
         }
         
         return Unit.INSTANCE;

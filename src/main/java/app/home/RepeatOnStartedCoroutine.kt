@@ -1,7 +1,7 @@
 package app.home
 
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.*
 import lifecycles.ViewFinder
 
 class RepeatOnStartedCoroutine(

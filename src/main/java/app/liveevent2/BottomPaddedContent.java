@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.PaddingKt;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
-import app.layout.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import app.runtime.ComposerDefaults;
@@ -48,14 +48,14 @@ public final class BottomPaddedContent extends Lambda implements Function3 {
         ComposerImpl skippingComposer;
         // Skips recomposition when the padding is unchanged and the composer allows skipping
         if ((((i & 14) == 0 ? i | (((ComposerImpl) composer).changed(contentPadding) ? 4 : 2) : i) & 91) == 18
-                && (skippingComposer = (ComposerImpl) composer).skipping()) {
+                && (skippingComposer = (ComposerImpl) composer).getSkipping()) {
             skippingComposer.skipToGroupEnd();
         } else {
             ComposerImpl composerImpl = (ComposerImpl) composer;
             // The flag is seeded once from the clock: true only when preStreamDate is non-null and
             // already before now. Later passes reuse the remembered state.
             Object rememberedValue = composerImpl.rememberedValue();
-            com.lansano.otpublishers.headless.Internal.Helper.f_2 obj4 = ComposerDefaults.empty;
+            Object obj4 = ComposerDefaults.empty;
             LiveEventViewData state = this.state;
             if (rememberedValue == obj4) {
                 Instant instant = state.preStreamDate;

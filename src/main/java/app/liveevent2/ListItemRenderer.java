@@ -6,7 +6,7 @@ import app.theme.BrandColors;
 import app.theme.DlfTypography;
 import app.theme.BrandColorLocals;
 import app.theme.TypographyDefaults;
-import app.ui2.m6_2;
+import u0.m6_2;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
@@ -34,35 +34,35 @@ public final class ListItemRenderer extends kotlin.jvm.internal.Lambda implement
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (caseIndex) {
             case 0: {
-                renderItem((e0.c_2) scope, (androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
+                renderItem((androidx.compose.foundation.lazy.LazyItemScope) scope, (androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
                 return unit;
             }
             case 1: {
-                renderItem((e0.c_2) scope, (androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
+                renderItem((androidx.compose.foundation.lazy.LazyItemScope) scope, (androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
                 return unit;
             }
             case 2: {
-                renderItem((e0.c_2) scope, (androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
+                renderItem((androidx.compose.foundation.lazy.LazyItemScope) scope, (androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
                 return unit;
             }
             case 3: {
-                renderItem((e0.c_2) scope, (androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
+                renderItem((androidx.compose.foundation.lazy.LazyItemScope) scope, (androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
                 return unit;
             }
             case 4: {
-                renderItem((e0.c_2) scope, (androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
+                renderItem((androidx.compose.foundation.lazy.LazyItemScope) scope, (androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
                 return unit;
             }
             case 5: {
-                renderItem((e0.c_2) scope, (androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
+                renderItem((androidx.compose.foundation.lazy.LazyItemScope) scope, (androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
                 return unit;
             }
             case 6: {
-                renderItem((e0.c_2) scope, (androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
+                renderItem((androidx.compose.foundation.lazy.LazyItemScope) scope, (androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
                 return unit;
             }
             default: {
-                renderItem((e0.c_2) scope, (androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
+                renderItem((androidx.compose.foundation.lazy.LazyItemScope) scope, (androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
                 return unit;
             }
         }
@@ -71,7 +71,7 @@ public final class ListItemRenderer extends kotlin.jvm.internal.Lambda implement
     /**
      * Spacer heights: indexes 0 and 6 use 32, 2 uses 40, and 4 and 5 use 24.
      */
-    public final void renderItem(e0.c_2 scope, androidx.compose.runtime.Composer composer, int changed) {
+    public final void renderItem(androidx.compose.foundation.lazy.LazyItemScope scope, androidx.compose.runtime.Composer composer, int changed) {
         switch (caseIndex) {
             case 0: {
                 wl.z_2.n0(scope, "$this$item");
@@ -145,11 +145,11 @@ public final class ListItemRenderer extends kotlin.jvm.internal.Lambda implement
                 impl.startReplaceGroup(75242217);
                 DlfTypography typography = (DlfTypography) impl.consume(TypographyDefaults.defaultTypography);
                 impl.endReplaceGroup();
-                p2.m0_2 style = typography.foundation.special;
-                p2.x_2 platformStyle = new p2.x_2(false);
+                androidx.compose.ui.text.TextStyle style = typography.foundation.special;
+                androidx.compose.ui.text.PlatformTextStyle platformStyle = new androidx.compose.ui.text.PlatformTextStyle(false);
                 // Copies the special style with a new p2.x_2(false) platform style, leaving the
                 // other passed fields at their defaults.
-                style = p2.m0_2.a(0, 16252927, 0L, 0L, 0L, 0L, platformStyle, style, null, null, null);
+                style = androidx.compose.ui.text.TextStyle.a(0, 16252927, 0L, 0L, 0L, 0L, platformStyle, style, null, null, null);
                 impl.startReplaceGroup(869567114);
                 colors = (BrandColors) impl.consume(provided);
                 // The text uses the background colour, so it contrasts with the greyFull fill.

@@ -7,14 +7,14 @@ import kotlin.jvm.internal.Lambda;
 import app.base.StringResources;
 import cursor.CursorUtil;
 import kotlin.jvm.functions.Function3;
-import app.graphics.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 import kotlin.Unit;
 import app.launcher.CoroutineLauncher;
 import app.layout.Arrangement;
 import app.layout.BoxKt;
-import app.layout.BoxMeasurePolicy;
-import app.layout.PaddingValues;
-import app.lazy.LazyItemScope;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.Alignment;
 import singleflight.ComposedModifier;
 import androidx.compose.ui.Modifier;
@@ -32,11 +32,11 @@ import app.runtime.SnapshotPolicies;
 import app.semantics.Clickable;
 import session.SessionController;
 import app.shape.CornerShapes;
-import app.shape.Shape;
+import androidx.compose.ui.graphics.Shape;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
-import app.text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import app.theme.BrandColorLocals;
 import app.theme.BrandColors;
 import app.theme.DlfTypography;
@@ -176,7 +176,7 @@ public final class PodcastDetailItems extends Lambda implements Function3 {
                 BrandColors colors2 = (BrandColors) composerImpl8.consume(BrandColorLocals.LocalBrandColors);
                 composerImpl8.endReplaceGroup();
                 Modifier borderedModifier = ClipKt.clip(BorderKt.g(sizedModifier, 1, colors2.greySubtle, shape), shape);
-                BoxMeasurePolicy boxMeasurePolicy = BoxKt.boxMeasurePolicy(Arrangement.defaultVertical, Alignment.Companion.getStart(), composer, 0);
+                MeasurePolicy boxMeasurePolicy = BoxKt.boxMeasurePolicy(Arrangement.defaultVertical, Alignment.Companion.getStart(), composer, 0);
                 // The key hash and composition context are captured before the node starts, then
                 // written into the node below.
                 int compoundKeyHash = composerImpl8.getCompoundKeyHash();
@@ -335,7 +335,7 @@ public final class PodcastDetailItems extends Lambda implements Function3 {
                 // preStreamDate is already past, and false if it is null or still ahead. Later
                 // recompositions reuse it, so the clock is not read again here.
                 Object rememberedValue = composerImpl14.rememberedValue();
-                com.lansano.otpublishers.headless.Internal.Helper.f_2 obj4 = ComposerDefaults.empty;
+                Object obj4 = ComposerDefaults.empty;
                 if (rememberedValue == obj4) {
                     Instant instant = this.detailState.preStreamDate;
                     rememberedValue = SessionController.mutableStateOf(instant != null && instant.isBefore(Instant.now()), SnapshotPolicies.structural);

@@ -3,14 +3,14 @@ package app.livestream;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.VerticalAlignElement;
 
-import app.layout.m_2;
-import app.layout.s1_2;
-import app.layout.u1_2;
-import app.layout.y_2;
+import d0.m_2;
+import d0.s1_2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import d0.y_2;
 
 import de.deutschlandfunk.dlfaudiothek.R;
 
-import f2.n0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -34,14 +34,14 @@ import app.text.i_2;
 
 import n.h1_2;
 
-import p2.m0_2;
+import androidx.compose.ui.text.TextStyle;
 
 import app.graphics.p_2;
 
 import app.player2.d0_2;
 
-import app.ui2.m6_2;
-import app.ui2.w0_2;
+import u0.m6_2;
+import u0.w0_2;
 
 import wl.z_2;
 
@@ -139,11 +139,11 @@ public abstract class LivestreamComponents {
         // secondaryAction differs or nothing is stored yet.
         boolean secondaryChanged = composerImpl.changed(secondaryAction);
         Object cached = composerImpl.rememberedValue();
-        com.lansano.otpublishers.headless.Internal.Helper.f_2 empty = n_2.v;
+        Object empty = n_2.v;
         Modifier layoutModifier = androidx.compose.ui.layout.a_2.i(clickableModifier,
                 (kotlin.jvm.functions.Function1) (secondaryChanged || cached == empty ? h1_2.t(13, secondaryAction, composerImpl) : cached));
         androidx.compose.ui.Alignment.Vertical centerVertically = j1.b_2.F;
-        u1_2 rowPolicy = s1_2.b(m_2.a, centerVertically, composerImpl, 48);
+        MeasurePolicy rowPolicy = s1_2.b(m_2.a, centerVertically, composerImpl, 48);
         int rowKeyHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
         Modifier rowMaterialized = j1.a_2.d(composerImpl, layoutModifier);
@@ -176,7 +176,7 @@ public abstract class LivestreamComponents {
         pc.a_2.p0(composerImpl, rowMaterialized, setModifier);
         androidx.compose.ui.Alignment.Vertical alignTop = j1.b_2.E;
         Modifier timeModifier = androidx.compose.foundation.layout.a_2.u(new VerticalAlignElement(alignTop), 0.0F, 13, 1);
-        m0_2 timeStyle = d0_2.R0(composerImpl).a.g;
+        TextStyle timeStyle = d0_2.R0(composerImpl).a.g;
         long timeColor;
         // Highlighted entries use color h for the start time and the others use color e. Keep each
         // U(...) paired with the q(false) in the same branch.
@@ -218,7 +218,7 @@ public abstract class LivestreamComponents {
         // divider and the trailing element.
         Modifier columnModifier = androidx.compose.foundation.layout.a_2.u(
                 new LayoutWeightElement(x_2.s0(1.0F, Float.MAX_VALUE), true), 0.0F, 12, 1);
-        d0.z_2 columnPolicy = y_2.a(m_2.c, j1.b_2.H, composerImpl, 0);
+        androidx.compose.ui.layout.MeasurePolicy columnPolicy = y_2.a(m_2.c, j1.b_2.H, composerImpl, 0);
         int columnKeyHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
         Modifier columnMaterialized = j1.a_2.d(composerImpl, columnModifier);
@@ -239,7 +239,7 @@ public abstract class LivestreamComponents {
         }
         pc.a_2.p0(composerImpl, columnMaterialized, setModifier);
         boolean isPlaying = entry.isPlaying;
-        m0_2 titleStyle;
+        TextStyle titleStyle;
         // A playing entry uses title style g and the others use f. The color is h either way.
         if (isPlaying) {
             composerImpl.startReplaceGroup(-1289183994);
@@ -263,7 +263,7 @@ public abstract class LivestreamComponents {
             // For example, "Berlin\n\n\nEvangelische" becomes "Berlin\nEvangelische". Only \n is
             // matched, so "\r\n\r\n" is left as it is.
             String collapsed = pattern.matcher(description).replaceAll("\n");
-            m0_2 descriptionStyle = d0_2.R0(composerImpl).b.h;
+            TextStyle descriptionStyle = d0_2.R0(composerImpl).b.h;
             m6_2.b(collapsed, companion, d0_2.M0(composerImpl).e, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2,
                     0, null, descriptionStyle, composerImpl, 48, 3120, 55288);
         }
@@ -323,7 +323,7 @@ public abstract class LivestreamComponents {
         androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
         Modifier columnModifier = androidx.compose.foundation.layout.a_2.w(
                 androidx.compose.foundation.layout.d_2.d(companion, 1.0F), 80, 0.0F, 24, 0.0F, 10);
-        d0.z_2 columnPolicy = y_2.a(m_2.c, j1.b_2.H, composerImpl, 0);
+        androidx.compose.ui.layout.MeasurePolicy columnPolicy = y_2.a(m_2.c, j1.b_2.H, composerImpl, 0);
         int columnKeyHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
         Modifier columnMaterialized = j1.a_2.d(composerImpl, columnModifier);
@@ -365,7 +365,7 @@ public abstract class LivestreamComponents {
         Modifier clickableModifier = androidx.compose.foundation.a_2.l(companion, entry.isPlayable, null, null,
                 new EmitEventAction(onUserAction, entry, 1), 6);
         androidx.compose.ui.Alignment.Vertical centerVertically = j1.b_2.F;
-        u1_2 rowPolicy = s1_2.b(m_2.a, centerVertically, composerImpl, 48);
+        MeasurePolicy rowPolicy = s1_2.b(m_2.a, centerVertically, composerImpl, 48);
         int rowKeyHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
         Modifier rowMaterialized = j1.a_2.d(composerImpl, clickableModifier);
@@ -407,7 +407,7 @@ public abstract class LivestreamComponents {
         composerImpl.startReplaceGroup(75242217);
         ek.k_2 typography = (ek.k_2) composerImpl.consume(ek.l_2.a);
         composerImpl.endReplaceGroup();
-        m0_2 labelStyle = typography.a.b;
+        TextStyle labelStyle = typography.a.b;
         long labelColor;
         // The label color follows isPlayable: colors.h when playable, colors.f when not. Each
         // branch's first U(...) is closed by the q(false) after the if.
@@ -490,7 +490,7 @@ public abstract class LivestreamComponents {
                 composerImpl.endReplaceGroup();
             }
             Modifier backgroundModifier = androidx.compose.foundation.a_2.e(sizeModifier, backgroundColor, k0.g_2.a);
-            n0_2 boxPolicy = d0.r_2.e(j1.b_2.z, false);
+            MeasurePolicy boxPolicy = d0.r_2.e(j1.b_2.z, false);
             int boxKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = j1.a_2.d(composerImpl, backgroundModifier);
@@ -514,7 +514,7 @@ public abstract class LivestreamComponents {
             }
             pc.a_2.p0(composerImpl, boxMaterialized, ComposeUiNode.Companion.getSetModifier());
             Modifier iconModifier = androidx.compose.foundation.layout.d_2.k(companion, 16);
-            v1.b_2 painter;
+            androidx.compose.ui.graphics.painter.Painter painter;
             if (isPlaying) {
                 composerImpl.startReplaceGroup(-459761929);
                 painter = qg.a_2.b0(R.drawable.ui_common_ic_pause, composerImpl, 0);
@@ -575,7 +575,7 @@ public abstract class LivestreamComponents {
         float endPadding = 12;
         Modifier rowModifier = androidx.compose.foundation.layout.a_2.w(clickableModifier, 24, 0.0F, endPadding, 0.0F, 10);
         androidx.compose.ui.Alignment.Vertical centerVertically = j1.b_2.F;
-        u1_2 rowPolicy = s1_2.b(m_2.a, centerVertically, composerImpl, 48);
+        MeasurePolicy rowPolicy = s1_2.b(m_2.a, centerVertically, composerImpl, 48);
         int rowKeyHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
         Modifier rowMaterialized = j1.a_2.d(composerImpl, rowModifier);
@@ -600,7 +600,7 @@ public abstract class LivestreamComponents {
         pc.a_2.p0(composerImpl, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
         float verticalPadding = 20;
         Modifier timeModifier = androidx.compose.foundation.layout.a_2.u(companion, 0.0F, verticalPadding, 1);
-        m0_2 timeStyle = d0_2.R0(composerImpl).a.b;
+        TextStyle timeStyle = d0_2.R0(composerImpl).a.b;
         boolean isPlaying = entry.isPlaying;
         long timeColor;
         // The time uses color h while playing and color e otherwise. The q(false) after the if
@@ -631,7 +631,7 @@ public abstract class LivestreamComponents {
             k0.f_2 defaultShape = k0.g_2.a;
             Modifier badgeModifier = androidx.compose.foundation.layout.a_2.t(androidx.compose.foundation.a_2.e(badgePadding,
                     stationColor, new k0.f_2(corner, corner, corner, corner)), cornerRadius, 1);
-            m0_2 badgeStyle = d0_2.R0(composerImpl).a.a;
+            TextStyle badgeStyle = d0_2.R0(composerImpl).a.a;
             long badgeColor = d0_2.M0(composerImpl).d;
             m6_2.b(dp.i_2.u(R.string.player_broadcast_in_live, composerImpl), badgeModifier, badgeColor, 0L, null,
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, badgeStyle, composerImpl, 0, 0, 65528);
@@ -645,7 +645,7 @@ public abstract class LivestreamComponents {
         // Weight 1 with fill true gives the title the width left over after the time, badge,
         // playing indicator and chevron. This keeps the chevron at the end of the row.
         Modifier titleModifier = titlePadding.then(new LayoutWeightElement(x_2.s0(1.0F, Float.MAX_VALUE), true));
-        m0_2 titleStyle = d0_2.R0(composerImpl).a.b;
+        TextStyle titleStyle = d0_2.R0(composerImpl).a.b;
         long titleColor = d0_2.M0(composerImpl).h;
         m6_2.b(entry.title, titleModifier, titleColor, 0L, null, null, null, 0L, null, new a3.k_2(5), 0L, 0, false, 0,
                 0, null, titleStyle, composerImpl, 0, 0, 65016);
@@ -656,7 +656,7 @@ public abstract class LivestreamComponents {
         }
         composerImpl.endReplaceGroup();
         Modifier chevronModifier = androidx.compose.foundation.layout.a_2.s(companion, endPadding);
-        v1.b_2 chevron;
+        androidx.compose.ui.graphics.painter.Painter chevron;
         // When expanded, the chevron points up and carries the collapse description. When
         // collapsed, it points down and carries the expand description.
         if (isExpanded) {
@@ -730,7 +730,7 @@ public abstract class LivestreamComponents {
             k0.f_2 shape = k0.g_2.a;
             p_2 borderBrush = border.b;
             Modifier borderModifier = androidx.compose.foundation.a_2.h(border.a, sizeModifier, borderBrush, shape);
-            n0_2 boxPolicy = d0.r_2.e(j1.b_2.z, false);
+            MeasurePolicy boxPolicy = d0.r_2.e(j1.b_2.z, false);
             int boxKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = j1.a_2.d(composerImpl, borderModifier);
@@ -754,7 +754,7 @@ public abstract class LivestreamComponents {
             }
             pc.a_2.p0(composerImpl, boxMaterialized, ComposeUiNode.Companion.getSetModifier());
             Modifier iconModifier = androidx.compose.foundation.layout.d_2.k(companion, 16);
-            v1.b_2 painter;
+            androidx.compose.ui.graphics.painter.Painter painter;
             if (isPlaying) {
                 composerImpl.startReplaceGroup(-1063548288);
                 painter = qg.a_2.b0(R.drawable.ui_common_ic_pause, composerImpl, 0);
@@ -807,7 +807,7 @@ public abstract class LivestreamComponents {
         }
         boolean stateChanged = composerImpl.changed(providedState);
         Object cached = composerImpl.rememberedValue();
-        com.lansano.otpublishers.headless.Internal.Helper.f_2 empty = n_2.v;
+        Object empty = n_2.v;
         if (stateChanged || cached == empty) {
             // Fall back to a collapsed local state when none is provided
             if (providedState == null) {
@@ -821,7 +821,7 @@ public abstract class LivestreamComponents {
         }
         MutableState isExpandedState = (MutableState) cached;
         androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-        d0.z_2 columnPolicy = y_2.a(m_2.c, j1.b_2.H, composerImpl, 0);
+        androidx.compose.ui.layout.MeasurePolicy columnPolicy = y_2.a(m_2.c, j1.b_2.H, composerImpl, 0);
         int columnKeyHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
         Modifier columnMaterialized = j1.a_2.d(composerImpl, companion);

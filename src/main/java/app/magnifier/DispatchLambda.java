@@ -17,17 +17,17 @@ import de.quatetor.user.data.local.TrackingUsersDatabase;
 import platform.ContainerListener;
 import platform.UriOpener;
 
-import paging.ListPage;
+
 
 import java.time.format.DateTimeFormatter;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import sheets.SheetState;
-import sheets.SheetValue;
+import androidx.compose.material3.SheetState;
+import androidx.compose.material3.SheetValue;
 
 import runtime.ReadableState;
-import runtime.SnapshotIntState;
+import androidx.compose.runtime.MutableIntState;
 
 import app.media.PlaybackController;
 
@@ -306,7 +306,7 @@ public final class DispatchLambda extends jvmsupport.ArityLambda implements kotl
                 {
                     coroutines.TaskScope scope = (coroutines.TaskScope) first;
                     SheetState sheetState = (SheetState) second;
-                    runtime.MutableValue value = (runtime.MutableValue) third;
+                    androidx.compose.runtime.MutableState value = (androidx.compose.runtime.MutableState) third;
                     scopes.ScopeLaunchers.launch(scope, null, 0, new sheetcontent.SheetStateLambda(sheetState, value, null), 3);
                     return;
                 }
@@ -316,7 +316,7 @@ public final class DispatchLambda extends jvmsupport.ArityLambda implements kotl
                     List list = (List) second;
                     // An index outside the list gives null. The callback then receives null,
                     // because result is still null here.
-                    AvailableQualities qualities = (AvailableQualities) listutil.ListLookups.getOrNull(((SnapshotIntState) (runtime.IntState) third).getIntValue(), list);
+                    AvailableQualities qualities = (AvailableQualities) listutil.ListLookups.getOrNull(((MutableIntState) (androidx.compose.runtime.IntState) third).getIntValue(), list);
                     callback.invoke(qualities != null ? Integer.valueOf(qualities.getId()) : result);
                     return;
                 }
@@ -339,8 +339,8 @@ public final class DispatchLambda extends jvmsupport.ArityLambda implements kotl
             case 25:
                 {
                     coroutines.TaskScope scope = (coroutines.TaskScope) first;
-                    runtime.MutableValue firstValue = (runtime.MutableValue) second;
-                    runtime.MutableValue secondValue = (runtime.MutableValue) third;
+                    androidx.compose.runtime.MutableState firstValue = (androidx.compose.runtime.MutableState) second;
+                    androidx.compose.runtime.MutableState secondValue = (androidx.compose.runtime.MutableState) third;
                     scopes.ScopeLaunchers.launch(scope, null, 0, new screenevents.ToggleLambda(firstValue, secondValue, null), 3);
                     return;
                 }
@@ -348,7 +348,7 @@ public final class DispatchLambda extends jvmsupport.ArityLambda implements kotl
                 {
                     ((kotlin.jvm.functions.Function2) first)
                             .invoke(((Number) ((ReadableState) second).getValue()).intValue(),
-                            ((Boolean) ((runtime.MutableValue) third).getValue()).booleanValue());
+                            ((Boolean) ((androidx.compose.runtime.MutableState) third).getValue()).booleanValue());
                     return;
                 }
             case 27:
@@ -357,7 +357,7 @@ public final class DispatchLambda extends jvmsupport.ArityLambda implements kotl
                 if (!checks.Preconditions.areEqual(((profile.ProfileState) first).status, auth.LoggedIn.INSTANCE)) {
                     ((kotlin.jvm.functions.Function1) second).invoke(screenevents.OpenAccountEvent.INSTANCE);
                 } else {
-                    ((runtime.MutableValue) third).setValue(Boolean.TRUE);
+                    ((androidx.compose.runtime.MutableState) third).setValue(Boolean.TRUE);
                 }
                 return;
             case 28:
@@ -462,24 +462,23 @@ public final class DispatchLambda extends jvmsupport.ArityLambda implements kotl
                 return done;
             case 9:
                 {
-                    paging.LoadStatus defaultStatus = paging.LoadStatus.DEFAULT;
                     // A single page built from the given list, with the two given load states.
-                    return pagingitems.PagingDataFactory.create(flowutil.FlowBuilders.flowOf(new ListPage(0, (List) first)), 0, 0, (androidx.paging.LoadStates) second, (androidx.paging.LoadStates) third);
+                    return androidx.paging.PagingData.Companion.from((List) first, (androidx.paging.LoadStates) second, (androidx.paging.LoadStates) third);
                 }
             case 10:
                 {
-                    com.lansano.otpublishers.headless.UI.TVUI.datautils.a_2 builder = new com.lansano.otpublishers.headless.UI.TVUI.datautils.a_2(1);
-                    builder.f((String) ((kotlin.jvm.functions.Function0) first).invoke());
+                    retrofit2.Retrofit.Builder builder = new retrofit2.Retrofit.Builder();
+                    builder.baseUrl((String) ((kotlin.jvm.functions.Function0) first).invoke());
                     http.HttpClientBuilder clientBuilder = ((http.HttpClient) second).newBuilder();
                     TimeUnit seconds = TimeUnit.SECONDS;
                     // Connect, read and write each time out after 4 seconds.
                     clientBuilder.connectTimeout(4L, seconds);
                     clientBuilder.readTimeout(4L, seconds);
                     clientBuilder.writeTimeout(4L, seconds);
-                    builder.c = new http.HttpClient(clientBuilder);
+                    builder.callFactory(new http.HttpClient(clientBuilder));
                     converters.JsonConverterFactory converterFactory = converters.JsonConverterFactory.create((json.RenneNix) third);
-                    ((List) builder.e).add(converterFactory);
-                    return (consent.ConsentRevocationApi) builder.g().j(consent.ConsentRevocationApi.class);
+                    ((List) builder.converterFactories()).add(converterFactory);
+                    return (consent.ConsentRevocationApi) builder.build().create(consent.ConsentRevocationApi.class);
                 }
             case 11:
                 {
@@ -526,7 +525,7 @@ public final class DispatchLambda extends jvmsupport.ArityLambda implements kotl
                     // height 2000, top 24 dp and bottom 16 dp at density 2.5 give 2000 - 60 - 40 =
                     // 1900.
                     unit.PixelDensity pixelDensity = (unit.PixelDensity) first;
-                    int height = ((SnapshotIntState) (runtime.IntState) third).getIntValue();
+                    int height = ((MutableIntState) (androidx.compose.runtime.IntState) third).getIntValue();
                     padding.PaddingInsets insets = (padding.PaddingInsets) second;
                     float offset = sheetcontent.SheetDimensions.offset;
                     return height - pixelDensity.roundToPx(insets.calculateTop()) - pixelDensity.roundToPx(insets.calculateBottom());

@@ -11,7 +11,7 @@ import app.startup.AudiosViewModel;
 import app.theme.BrandColorLocals;
 import app.theme.BrandColors;
 import kotlin.jvm.functions.Function3;
-import app.layout.n1_2;
+import androidx.compose.foundation.layout.PaddingValues;
 import kotlin.jvm.internal.Lambda;
 import k5.ModifierProvider;
 import n.h1_2;
@@ -84,15 +84,15 @@ public final class ScaffoldContent extends Lambda implements Function3 {
         Unit unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0:
-                content((n1_2) paddingValues, (Composer) composer, ((Number) changed).intValue());
+                content((PaddingValues) paddingValues, (Composer) composer, ((Number) changed).intValue());
                 return unit;
             default:
-                content((n1_2) paddingValues, (Composer) composer, ((Number) changed).intValue());
+                content((PaddingValues) paddingValues, (Composer) composer, ((Number) changed).intValue());
                 return unit;
         }
     }
 
-    public final void content(n1_2 paddingValues, Composer composer, int changed) {
+    public final void content(PaddingValues paddingValues, Composer composer, int changed) {
         switch (this.mode) {
             case 0:
                 wl.z_2.n0(paddingValues, "paddingValues");
@@ -120,7 +120,7 @@ public final class ScaffoldContent extends Lambda implements Function3 {
                 final float elevation = this.elevation;
                 final MainViewModel mainViewModel = (MainViewModel) this.extra;
                 final State colorsState = this.colors;
-                d0.z_2 measurePolicy = d0.y_2.a(d0.m_2.c, j1.b_2.H, composer, 0);
+                androidx.compose.ui.layout.MeasurePolicy measurePolicy = d0.y_2.a(d0.m_2.c, j1.b_2.H, composer, 0);
                 ComposerImpl composerImpl2 = (ComposerImpl) composer;
                 int keyHash = composerImpl2.getCompoundKeyHash();
                 CompositionLocalMap localMap = composerImpl2.getCurrentCompositionLocalMap();
@@ -193,7 +193,7 @@ public final class ScaffoldContent extends Lambda implements Function3 {
                 final MediaViewModel mediaViewModel = (MediaViewModel) this.owner;
                 final State colorsState2 = this.colors;
                 final State extraState = (State) this.extra;
-                d0.z_2 measurePolicy2 = d0.y_2.a(d0.m_2.c, j1.b_2.H, composer, 0);
+                androidx.compose.ui.layout.MeasurePolicy measurePolicy2 = d0.y_2.a(d0.m_2.c, j1.b_2.H, composer, 0);
                 ComposerImpl composerImpl5 = (ComposerImpl) composer;
                 int keyHash2 = composerImpl5.getCompoundKeyHash();
                 CompositionLocalMap localMap2 = composerImpl5.getCurrentCompositionLocalMap();

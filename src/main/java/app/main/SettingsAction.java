@@ -24,12 +24,12 @@ import preferences.UiModePreferences;
 import content.model.ContentItem;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import e0.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListScope;
 import kotlin.Unit;
 import cyneren.PlayButtonContent;
 import cyneren.CyneRenComposables;
 import cyneren.SemanticsConfigurator;
-import ug.ApiProvider;
+import app.firebase.ApiProvider;
 import androidx.compose.runtime.MutableState;
 import java.util.Collection;
 import java.util.List;
@@ -109,26 +109,26 @@ public final class SettingsAction extends Lambda implements Function1 {
                 ProgramEntry entry = (ProgramEntry) first;
                 UiContentFunction headerContent = new UiContentFunction(14, entry);
                 Object composableLambdas = f1.g_2.a;
-                LazyListScope.a(lazyListScope, null, new f1.f_2(headerContent, true, -1050033549), 3);
+                e0.LazyDsl.a(lazyListScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1050033549, true, headerContent), 3);
                 Function1 callback = (Function1) this.second;
                 PlayButtonContent playButtonContent = new PlayButtonContent(entry, callback);
-                LazyListScope.a(lazyListScope, null, new f1.f_2(playButtonContent, true, 1810317610), 3);
+                e0.LazyDsl.a(lazyListScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(1810317610, true, playButtonContent), 3);
                 String broadcastId = entry.broadcastId;
                 if (broadcastId != null && broadcastId.length() != 0) {
                     PlayButtonContent broadcastContent = new PlayButtonContent((Function1) this.third, entry);
-                    LazyListScope.a(lazyListScope, null, new f1.f_2(broadcastContent, true, -1648337586), 3);
+                    e0.LazyDsl.a(lazyListScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1648337586, true, broadcastContent), 3);
                 }
                 List list = entry.childEntries;
                 Collection collection = (Collection) list;
                 if (collection != null && !collection.isEmpty()) {
-                    LazyListScope.a(lazyListScope, null, CyneRenComposables.childrenHeader, 3);
+                    e0.LazyDsl.a(lazyListScope, null, CyneRenComposables.childrenHeader, 3);
                     SemanticsConfigurator itemKey = SemanticsConfigurator.itemKey;
                     int size = list.size();
                     ListItemMapperLambda listItemMapperLambda = new ListItemMapperLambda(itemKey, list, 19);
                     // Child items reuse the same callback as the play button.
                     ItemContentLambda itemContentLambda = new ItemContentLambda(list, callback, 9);
-                    f1.f_2 itemContent = new f1.f_2(itemContentLambda, true, -632812321);
-                    ((e0.k_2) lazyListScope).g(size, null, listItemMapperLambda, itemContent);
+                    androidx.compose.runtime.internal.ComposableLambdaImpl itemContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, itemContentLambda);
+                    ((androidx.compose.foundation.lazy.LazyListScope) lazyListScope).items(size, null, listItemMapperLambda, itemContent);
                 }
                 return unit;
             }
@@ -193,9 +193,9 @@ public final class SettingsAction extends Lambda implements Function1 {
         Object first = this.first;
         switch (this.kind) {
             case 8:
-                if (first != pp.i_2.l) {
-                    Function1 onUndelivered = ((pp.g_2) second).w;
-                    kotlin.coroutines.CoroutineContext context = ((up.f_2) (up.g_2) third).v;
+                if (first != kotlinx.coroutines.channels.BufferedChannelKt.getCHANNEL_CLOSED()) {
+                    Function1 onUndelivered = ((kotlinx.coroutines.channels.BufferedChannel) second).onUndeliveredElement;
+                    kotlin.coroutines.CoroutineContext context = ((kotlinx.coroutines.selects.SelectImplementation) (kotlinx.coroutines.selects.SelectInstance) third).getContext();
                     j7.e_2 exception = tl.d0_2.a0(onUndelivered, first, null);
                     if (exception != null) {
                         v3.f_2.A0(context, exception);

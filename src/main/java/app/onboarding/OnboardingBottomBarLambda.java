@@ -14,7 +14,7 @@ import l6.m0_2;
 
 import ui.modifier.SemanticsBlock;
 
-import o1.p_2;
+import androidx.compose.ui.focus.FocusRequester;
 
 import onboardingstate.OnboardingState;
 
@@ -65,7 +65,7 @@ public final class OnboardingBottomBarLambda extends kotlin.jvm.internal.Lambda 
      * Arguments are stored as follows: callback to arg1, actionCallback to arg2, callback2 to
      * arg3, delayedTask to arg4, mutableState to arg5 and context to arg6.
      */
-    public OnboardingBottomBarLambda(SelectionMode selectionMode, kotlin.jvm.functions.Function1 callback, kotlin.jvm.functions.Function0 actionCallback, int i, kotlin.jvm.functions.Function1 callback2, p_2 delayedTask, MutableState mutableState, Context context) {
+    public OnboardingBottomBarLambda(SelectionMode selectionMode, kotlin.jvm.functions.Function1 callback, kotlin.jvm.functions.Function0 actionCallback, int i, kotlin.jvm.functions.Function1 callback2, FocusRequester delayedTask, MutableState mutableState, Context context) {
         super(2);
         this.kind = 1;
         this.arg0 = selectionMode;
@@ -100,7 +100,7 @@ public final class OnboardingBottomBarLambda extends kotlin.jvm.internal.Lambda 
                 // Ordinal 1 shows the continue button, 2 the simple-mode button and 3 the
                 // classic-mode button. Any other ordinal opens and closes an empty group.
                 int ordinal = ((SelectionMode) this.arg0).ordinal();
-                com.lansano.otpublishers.headless.Internal.Helper.f_2 empty = n_2.v;
+                Object empty = n_2.v;
                 Object obj4 = this.arg2;
                 Object obj5 = this.arg3;
                 Object obj6 = this.arg1;
@@ -116,7 +116,7 @@ public final class OnboardingBottomBarLambda extends kotlin.jvm.internal.Lambda 
                     // With a selection present, the semantics block wraps an OnboardingLambda over
                     // the context. Without one, clearSemanticsBlock is used.
                     Modifier semanticsModifier = hasSelection != 0 ? n2.m_2.a(companion, new e0_2(19, onboardingLambda)) : n2.m_2.a(companion, SemanticsBlock.clearSemanticsBlock);
-                    p_2 delayedTask = (p_2) this.arg4;
+                    FocusRequester delayedTask = (FocusRequester) this.arg4;
                     Modifier focusModifier = androidx.compose.ui.focus.a_2.l(semanticsModifier, delayedTask);
                     String stringResource = dp.i_2.u(R.string.onboarding_bottom_bar_continue_button, composerImpl2);
                     // The continue button is enabled only once a selection exists.

@@ -6,7 +6,7 @@ import app.ui3.UiHelpers;
 import kotlin.jvm.functions.Function0;
 import launcher.CoroutineLauncher;
 import com.google.android.exoplayer2.MediaItem;
-import com.google.android.exoplayer2.Player.Listener;
+import com.google.android.exoplayer2.Player;
 import streams.Flow2;
 import kotlinx.coroutines.flow.FlowCollector;
 
@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.FlowCollector;
  * Pauses playback when the current item ends, then cancels itself. It registers as a player
  * listener when built.
  */
-public final class EndOfMediaSleepTimer implements Listener, CancellableSleepTimer
+public final class EndOfMediaSleepTimer implements com.google.android.exoplayer2.Player.Listener, CancellableSleepTimer
 {
     public final MediaPlaybackManager player;
     public final FlowCollector remainingSecondsCollector;

@@ -1,6 +1,8 @@
 // Relies on kotlinx.coroutines internals.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.player2
 
 import android.os.Bundle
@@ -42,7 +44,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.internal.ChannelFlowTransformLatest
 import kotlinx.coroutines.flow.internal.StackFrameContinuation
-import kotlinx.coroutines.flow.internal.ThrowingCollector
+import kotlinx.coroutines.flow.ThrowingCollector
 import kotlinx.coroutines.internal.restoreThreadContext
 import kotlinx.coroutines.internal.updateThreadContext
 import kotlin.coroutines.Continuation
@@ -189,9 +191,10 @@ import app.settings2.MediaViewModel
 import app.startup.AudiosViewModel
 import app.flow2.m0_2
 import app.playlists.PlaylistViewModel
-import sp.h_2
-import t7.p_2
-import t7.s_2
+import kotlinx.coroutines.internal.DispatchedContinuation
+import com.airbnb.lottie.compose.LottieCompositionResult as p_2
+import com.airbnb.lottie.compose.rememberLottieComposition
+import com.airbnb.lottie.compose.LottieCompositionSpec as s_2
 import themes.ThemeItemData
 import ub.v_2
 import app.content.SheetContentLambda
@@ -210,7 +213,7 @@ import app.pages2.AudioDataState
 import app.main.TabBodyContent
 import app.main.TabLabelContent
 import app.theme.BrandColorLocals
-import app.theme.BrandColors
+import app.theme.*
 import app.theme.DlfTypography
 import app.theme.DlfTypographyLocals
 import app.playback2.l1_2
@@ -225,7 +228,7 @@ import app.flow2.r1_2
 import qp.f1_2
 import kotlinx.coroutines.flow.StateFlow
 import qp.z1_2
-import app.ui2.m6_2
+import u0.m6_2
 import app.ui2.t4_2
 import androidx.compose.runtime.MutableState
 import androidx.compose.foundation.rememberScrollState
@@ -269,7 +272,7 @@ import app.components.VerticalSpacer
 import app.ui2.SuspendTask
 import app.util.MathUtils
 import com.bumptech.glide.c_2
-import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.*
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.drop
 
@@ -841,32 +844,6 @@ fun writeStringList(parcel: Parcel, fieldId: Int, list: List<String>?) {
     finishHeader(parcel, start)
 }
 
-@JvmStatic
-suspend fun loadComposition(
-    context: Context,
-    spec: t7.s_2,
-    imageAssetsFolder: String?,
-    fontAssetsFolder: String?,
-    fontFileExtension: String?,
-    cacheKey: String?
-): p7.j_2 {
-    val task = loadLottieResult(context, spec, cacheKey)
-    val composition = suspendCancellableCoroutine<p7.j_2> { cont ->
-        task.b(t7.w_2(cont, 0))
-        task.a(t7.w_2(cont, 1))
-    }
-    if (!composition.d.isEmpty()) {
-        suspendCoroutineUninterceptedOrReturn<Any?> { cont ->
-            t6.f_2.w1(kotlinx.coroutines.Dispatchers.IO, t7.y_2(context, composition, imageAssetsFolder, null), cont)
-        }
-    }
-    if (!composition.f.isEmpty()) {
-        suspendCoroutineUninterceptedOrReturn<Any?> { cont ->
-            t6.f_2.w1(kotlinx.coroutines.Dispatchers.IO, t7.x_2(context, composition, fontAssetsFolder, fontFileExtension, null), cont)
-        }
-    }
-    return composition
-}
 
 @JvmStatic
 fun combineFlows(flow: Flow<*>, flow2: Flow<*>, transform: (Any?, Any?, Any?) -> Any?): qp.o1_2 {
@@ -1362,27 +1339,27 @@ fun bindLiveItem(viewData: XlLiveAudioViewData, binding: XlAudioItemBinding) {
         return if (impl.C > 0) builder else ro.i_2.w
     }
     @JvmStatic
-    fun loadLottieResult(context: Context, fetchResult: t7.s_2, cacheKey: String?): p7.d0_2 {
-        if (fetchResult is t7.r_2) {
+    fun loadLottieResult(context: Context, fetchResult: com.airbnb.lottie.compose.LottieCompositionSpec, cacheKey: String?): com.airbnb.lottie.LottieTask<com.airbnb.lottie.LottieComposition> {
+        if (fetchResult is com.airbnb.lottie.compose.LottieCompositionSpec.RawRes) {
             // The default key is a sentinel. It means a key is derived: for raw resources from
             // p7.n_2.k, for assets as "asset_" plus the asset name.
             if (cacheKey == "__LottieInternalDefaultCacheKey__") {
-                val rawRes = fetchResult.a
-                return p7.n_2.e(rawRes, context, p7.n_2.k(context, rawRes))
+                val rawRes = fetchResult.resId
+                return com.airbnb.lottie.LottieCompositionFactory.fromRawRes(context, rawRes)
             } else {
-                return p7.n_2.e(fetchResult.a, context, cacheKey)
+                return com.airbnb.lottie.LottieCompositionFactory.fromRawRes(context, fetchResult.resId, cacheKey)
             }
-        } else if (fetchResult is t7.q_2) {
+        } else if (fetchResult is com.airbnb.lottie.compose.LottieCompositionSpec.Asset) {
             if (cacheKey == "__LottieInternalDefaultCacheKey__") {
-                val assetName = fetchResult.a
+                val assetName = fetchResult.assetNamessetName
                 val autoCacheKey = "asset_$assetName"
-                return p7.n_2.a(autoCacheKey, p7.k_2(1, context.applicationContext, assetName, autoCacheKey), null)
+                return com.airbnb.lottie.LottieCompositionFactory.fromAsset(context.applicationContext, assetName, autoCacheKey)
             } else {
-                val assetName = fetchResult.a
-                return p7.n_2.a(cacheKey, p7.k_2(1, context.applicationContext, assetName, cacheKey), null)
+                val assetName = fetchResult.assetNamessetName
+                return com.airbnb.lottie.LottieCompositionFactory.fromAsset(context.applicationContext, assetName, cacheKey)
             }
         } else {
-            // Any fetch result other than t7.r_2 or t7.q_2 throws.
+            // Any fetch result other than com.airbnb.lottie.compose.LottieCompositionSpec.RawRes or com.airbnb.lottie.compose.LottieCompositionSpec.Asset throws.
             throw j7.e_2()
         }
     }
@@ -1510,7 +1487,7 @@ fun bindLiveItem(viewData: XlLiveAudioViewData, binding: XlAudioItemBinding) {
     }
 
     @JvmStatic
-    fun mapFlow(transform: suspend (Any?) -> Any?, flow: Flow<*>): rp.s_2 {
+    fun mapFlow(transform: suspend (Any?) -> Any?, flow: Flow<*>): Flow<Any?> {
         return buildChannelFlow(flow) { value -> emit(transform(value)) }
     }
 
@@ -1942,19 +1919,7 @@ fun ensureNotNullWithMessage(value: Any?, message: String?) {
 @Composable
 @JvmStatic
 fun rememberLottieAnimation(spec: s_2, assetsFolder: String? = null): p_2 {
-	val fontAssetsFolder = "fonts/"
-	val fontFileExtension = ".ttf"
-	val cacheKey = "__LottieInternalDefaultCacheKey__"
-	// Always false, so a failed load is not retried.
-	val onRetry: suspend (Int, Throwable) -> Boolean = { _, _ -> false }
-	val context = LocalContext.current
-	// Keyed on spec, so a new spec starts again from an empty result.
-	val result = remember(spec) { mutableStateOf(p_2()) }
-	remember(spec, cacheKey) { loadLottieResult(context, spec, cacheKey) }
-	LaunchedEffect(spec, cacheKey) {
-		awaitLottieComposition(onRetry, context, spec, assetsFolder, fontAssetsFolder, fontFileExtension, cacheKey, result)
-	}
-	return result.value
+	return rememberLottieComposition(spec, imageAssetsFolder = assetsFolder)
 }
 
 @Composable
@@ -2098,10 +2063,10 @@ fun resumeTask(task: m0_2<*>, delegate: Continuation<Any?>, undispatched: Boolea
 	val result: Result<Any?> = if (exception != null) Result.failure(exception) else Result.success(task.j(state))
 	if (undispatched) {
 		@Suppress("UNCHECKED_CAST")
-		val dispatched = delegate as h_2<Any?>
-		val continuation = dispatched.z
+		val dispatched = delegate as DispatchedContinuation<Any?>
+		val continuation = dispatched.continuation
 		val coroutineContext = continuation.context
-		val oldValue = sp.a_2.e(coroutineContext, dispatched.B)
+		val oldValue = sp.a_2.e(coroutineContext, dispatched.countOrElement)
 		val completion = if (oldValue !== sp.a_2.f) rc.e_2.n0(continuation, coroutineContext, oldValue) else null
 		// resumeWith runs in try so the old thread context is restored even when it throws;
 		// restoring is skipped only when completion exists and w0() returns false.
@@ -2125,7 +2090,7 @@ fun resumeTask(task: m0_2<*>, delegate: Continuation<Any?>, undispatched: Boolea
          */
         @JvmStatic
         fun ShowSheet(selected: Boolean, navigator: Navigator?, state: ProgramViewState?, onClick: kotlin.jvm.functions.Function1?, snackbarHost: t4_2?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
-            val impl = composer as androidx.compose.runtime.ComposerImpl
+            val impl = composer as androidx.compose.runtime.Composer
             impl.startRestartGroup(595807066)
             var dirty: Int
             // A defaulted parameter gets 6 in its field. Otherwise, if the caller left the field
@@ -2204,7 +2169,7 @@ fun resumeTask(task: m0_2<*>, delegate: Continuation<Any?>, undispatched: Boolea
 
         @JvmStatic
         fun collectAsLifecycleState(flow: kotlinx.coroutines.flow.Flow, initialValue: Any?, composer: androidx.compose.runtime.Composer, changed: Int): MutableState {
-            val impl = composer as androidx.compose.runtime.ComposerImpl
+            val impl = composer as androidx.compose.runtime.Composer
             impl.startReplaceGroup(-1485997211)
             val lifecycleOwner = impl.consume(z4.e_2.a) as androidx.lifecycle.LifecycleOwner
             // Collection follows the lifecycle and is bounded below by STARTED.
@@ -2249,7 +2214,7 @@ fun resumeTask(task: m0_2<*>, delegate: Continuation<Any?>, undispatched: Boolea
 
         @JvmStatic
         fun ContentList(items: List<Any?>?, navigator: Navigator?, onAction: kotlin.jvm.functions.Function1?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
-            val impl = composer as androidx.compose.runtime.ComposerImpl
+            val impl = composer as androidx.compose.runtime.Composer
             impl.startRestartGroup(1338421993)
             // Bit 2 of defaults replaces navigator with null. items and onAction are always used
             // as passed.
@@ -2273,7 +2238,7 @@ fun resumeTask(task: m0_2<*>, delegate: Continuation<Any?>, undispatched: Boolea
          */
         @JvmStatic
         fun collectStateAsLifecycleState(stateFlow: StateFlow, composer: androidx.compose.runtime.Composer): MutableState {
-            val impl = composer as androidx.compose.runtime.ComposerImpl
+            val impl = composer as androidx.compose.runtime.Composer
             impl.startReplaceGroup(743249048)
             val lifecycleOwner = impl.consume(z4.e_2.a) as androidx.lifecycle.LifecycleOwner
             val minActiveState = androidx.lifecycle.Lifecycle.State.STARTED
@@ -2307,7 +2272,7 @@ fun resumeTask(task: m0_2<*>, delegate: Continuation<Any?>, undispatched: Boolea
 
         @JvmStatic
         fun HistoryList(historyItems: List<Any?>, editMode: Boolean, onItemClick: kotlin.jvm.functions.Function1?, onSecondaryClick: kotlin.jvm.functions.Function1?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
-            val impl = composer as androidx.compose.runtime.ComposerImpl
+            val impl = composer as androidx.compose.runtime.Composer
             impl.startRestartGroup(-1591579931)
             var currentEditMode = editMode
             // Bits 2, 4 and 8 of defaults reset editMode to false and both click handlers to null.
@@ -2357,7 +2322,7 @@ fun resumeTask(task: m0_2<*>, delegate: Continuation<Any?>, undispatched: Boolea
          */
         @JvmStatic
         fun AudioSettings(modifier: androidx.compose.ui.Modifier?, audioDataState: AudioDataState, onAction: kotlin.jvm.functions.Function1, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
-            val impl = composer as androidx.compose.runtime.ComposerImpl
+            val impl = composer as androidx.compose.runtime.Composer
             impl.startRestartGroup(-1222590261)
             val emptyModifier = androidx.compose.ui.Modifier.Companion
             // Bit 1 of defaults replaces modifier with j1.o_2.b.
@@ -2540,7 +2505,7 @@ fun resumeTask(task: m0_2<*>, delegate: Continuation<Any?>, undispatched: Boolea
 
         @JvmStatic
         fun EndpointSettings(modifier: androidx.compose.ui.Modifier?, useDevEndpoint: Boolean, onAction: kotlin.jvm.functions.Function1, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
-            val impl = composer as androidx.compose.runtime.ComposerImpl
+            val impl = composer as androidx.compose.runtime.Composer
             impl.startRestartGroup(1182687000)
             // Field layout: 0xe for modifier, 0x70 for useDevEndpoint, 0x380 for onAction. The
             // defaults bits are 1, 2 and 4.
@@ -2669,7 +2634,7 @@ fun resumeTask(task: m0_2<*>, delegate: Continuation<Any?>, undispatched: Boolea
             .apply {
               val tint: ColorStateList = u3.g_2.b(context, R.color.ui_common_grey_full)
               setTintList(tint)
-              zb.a_2.a(context, this)
+              cast.MediaRouteButtons.setUp(context, this)
             }
         }
       }
@@ -2770,7 +2735,7 @@ fun resumeTask(task: m0_2<*>, delegate: Continuation<Any?>, undispatched: Boolea
     }
 
     @JvmStatic
-    fun createConflatedFlow(source: pp.k_2) = qp.d_2(source, true)
+    fun createConflatedFlow(source: kotlinx.coroutines.channels.Channel<Any?>) = qp.d_2(source, true)
 
     /**
      * An absent property, or one the security manager refuses to read, yields defaultValue. A

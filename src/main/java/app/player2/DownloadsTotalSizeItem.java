@@ -8,7 +8,7 @@ import formatting.DurationFormat;
 
 import kotlin.jvm.functions.Function3;
 
-import app.lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import app.material.MaterialText;
 
@@ -22,7 +22,7 @@ import androidx.compose.runtime.CompositionLocal;
 import kotlin.jvm.internal.Lambda;
 import app.support.StringResources;
 
-import app.text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import app.theme.BrandColors;
 import app.theme.DlfTypography;
@@ -56,7 +56,7 @@ public final class DownloadsTotalSizeItem extends Lambda implements Function3 {
         UiHelpers.checkNotNullParameter(itemScope, "$this$item");
         // Content is emitted unless nothing changed and the composer is skipping; otherwise the
         // whole group is skipped.
-        if (($changed2 & 81) != 16 || !($composer2 = (ComposerImpl) $composer3).isSkipping()) {
+        if (($changed2 & 81) != 16 || !($composer2 = (ComposerImpl) $composer3).getSkipping()) {
             float space = 24;
             CursorUtil.verticalSpace(space, $composer3, 6);
             // The byte count is formatted as a file size and passed as the only format argument of

@@ -18,7 +18,7 @@ import app.theme.DlfTypography;
 import app.theme.TypographyDefaults;
 
 import app.ui2.g5_2;
-import app.ui2.m6_2;
+import u0.m6_2;
 
 import viewstate.ProgramViewState;
 
@@ -55,7 +55,7 @@ public final class EpisodeDetailsLambda extends kotlin.jvm.internal.Lambda imple
                             return;
                         }
                     }
-                    v1.b_2 painter = qg.a_2.b0(R.drawable.ui_common_ic_cancel, composer, 0);
+                    androidx.compose.ui.graphics.painter.Painter painter = qg.a_2.b0(R.drawable.ui_common_ic_cancel, composer, 0);
                     String description = dp.i_2.u(R.string.content_description_more, composer);
                     androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                     // U with this key and q(false) bracket the LocalAppColors read. Keep the pair
@@ -146,7 +146,7 @@ public final class EpisodeDetailsLambda extends kotlin.jvm.internal.Lambda imple
                     composerImpl.startReplaceGroup(75242217);
                     DlfTypography typography = (DlfTypography) composerImpl.consume(TypographyDefaults.defaultTypography);
                     composerImpl.endReplaceGroup();
-                    p2.m0_2 simple = typography.foundation.simple;
+                    androidx.compose.ui.text.TextStyle simple = typography.foundation.simple;
                     composerImpl.startReplaceGroup(869567114);
                     BrandColors colors = (BrandColors) composerImpl.consume(BrandColorLocals.LocalBrandColors);
                     composerImpl.endReplaceGroup();

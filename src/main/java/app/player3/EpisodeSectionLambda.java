@@ -1,13 +1,13 @@
 package app.player3;
 
-import app.content.AnimatedVisibilityScope;
+import androidx.compose.animation.AnimatedVisibilityScope;
 import app.home.ActionRunner;
 import app.home.BroadcastOverviewViewData;
 import app.layout.Arrangement;
 import app.layout.BoxKt;
-import app.layout.BoxMeasurePolicy;
-import app.layout.PaddingValues;
-import app.layout.VerticalArrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.*;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
@@ -33,7 +33,7 @@ import singleflight.ComposedModifier;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Modifier;
 import t6.ShowContent;
-import v1.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import x0.ComposerDefaults;
@@ -158,7 +158,7 @@ public final class EpisodeSectionLambda extends Lambda implements Function3 {
                             // gap sets both the spacing between items and the fourth padding
                             // argument below, so changing it moves both.
                             float gap = 40;
-                            VerticalArrangement spacing = Arrangement.g(gap);
+                            androidx.compose.foundation.layout.Arrangement.Vertical spacing = Arrangement.g(gap);
                             
                             // EpisodeLazyColumnContent receives onAction, title, subtitle,
                             // imageUrl and onDismiss in its play, save, share, more and itemClick
@@ -201,7 +201,7 @@ public final class EpisodeSectionLambda extends Lambda implements Function3 {
                 String onDismissText = (String) onDismiss_local;
 
                 // Emit the layout node and apply its updaters
-                BoxMeasurePolicy policy = BoxKt.a(Arrangement.c, Alignment.Companion.getStart(), composer, 0);
+                MeasurePolicy policy = BoxKt.a(Arrangement.c, Alignment.Companion.getStart(), composer, 0);
                 int hashCode = ((ComposerImpl) composer).getCompoundKeyHash();
                 CompositionContext context = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
                 Modifier modifier = ComposedModifier.d(composer, companion);

@@ -2,7 +2,7 @@ package app.playlist5;
 
 import kotlin.jvm.internal.Lambda;
 import app.ui3.UiHelpers;
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.onboarding.ComposableLambdaFactory;
 import kotlin.Unit;
 import app.actions.DispatchLambda;
@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import java.util.List;
 import lazy.LazyListBuilder;
-import lazy.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListScope;
 import app.zalrofen.ui4.ListItemMapper;
 import model.PlaylistState;
 
@@ -64,7 +64,7 @@ public final class PlaylistLazyListBuilder extends Lambda implements Function1 {
 
         // The header item is added only when title and subtitle compare equal.
         if (UiHelpers.areEqualNullable(t, sub)) {
-            LazyListScope.addItem(scope, null, PlaylistDefaults.defaultStyle, 3);
+            e0.LazyDsl.a(scope, null, PlaylistDefaults.defaultStyle, 3);
         }
 
         boolean shown = this.isHeaderShown;
@@ -82,9 +82,9 @@ public final class PlaylistLazyListBuilder extends Lambda implements Function1 {
         Object factory = ComposableLambdaFactory.instance;
         // Each composable item has its own fixed key. Reusing a key for a different item would mix
         // their compositions.
-        ComposableLambda composable = new ComposableLambda(playbackControls, true, -334443073);
+        ComposableLambda composable = new androidx.compose.runtime.internal.ComposableLambdaImpl(-334443073, true, playbackControls);
 
-        LazyListScope.addItem(scope, null, composable, 3);
+        e0.LazyDsl.a(scope, null, composable, 3);
 
         int sp = this.itemSpacing;
         boolean shown2 = this.hasExtra;
@@ -93,9 +93,9 @@ public final class PlaylistLazyListBuilder extends Lambda implements Function1 {
         // shown.
         MagazineHeaderItem header = new MagazineHeaderItem(shown2, onFooter, sp, 0);
 
-        ComposableLambda magazine = new ComposableLambda(header, true, 426342774);
+        ComposableLambda magazine = new androidx.compose.runtime.internal.ComposableLambdaImpl(426342774, true, header);
 
-        LazyListScope.addItem(scope, null, magazine, 3);
+        e0.LazyDsl.a(scope, null, magazine, 3);
 
         ItemKeySelector keySelector = ItemKeySelector.ITEM_TITLE;
         ItemKeySelector nullSelector = ItemKeySelector.ITEM_DATE;
@@ -111,7 +111,7 @@ public final class PlaylistLazyListBuilder extends Lambda implements Function1 {
         ListItemMapper nullable2 = new ListItemMapper(nullSelector, sourceItems, 20);
 
         DispatchLambda dispatch = new DispatchLambda(4, sourceItems);
-        ComposableLambda contentLambda = new ComposableLambda(dispatch, true, -632812321);
+        ComposableLambda contentLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, dispatch);
 
         ((LazyListBuilder) scope).items(size, nullable, nullable2, contentLambda);
 

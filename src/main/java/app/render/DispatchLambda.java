@@ -8,7 +8,7 @@ import android.view.ViewTreeObserver;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import app.api.ApiProvider;
+import app.firebase.ApiProvider;
 import content.model.ContentItem;
 import app.jobs.ActiveJob;
 import app.jobs.JobLocks;
@@ -69,7 +69,7 @@ import l6.m0_2;
 import n.w0_2;
 
 import n2.u_2;
-import n2.w_2;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import app.actions.l1_2;
 import app.actions.p_2;
@@ -196,11 +196,11 @@ public final class DispatchLambda extends Lambda implements kotlin.jvm.functions
                     final m1_2 boundsState = (m1_2) this.captureA;
                     if (boundsState.M) {
                         final b1_2 placeable = (b1_2) this.captureB;
-                        final e3.b_2 density = (p0_2) this.captureC;
+                        final androidx.compose.ui.unit.Density density = (p0_2) this.captureC;
                         a1_2.f(placementScope, placeable, density.R(boundsState.I), density.R(boundsState.J));
                     } else {
                         final b1_2 placeable = (b1_2) this.captureB;
-                        final e3.b_2 density = (p0_2) this.captureC;
+                        final androidx.compose.ui.unit.Density density = (p0_2) this.captureC;
                         a1_2.d(placementScope, placeable, density.R(boundsState.I), density.R(boundsState.J));
                     }
                     return;
@@ -293,7 +293,7 @@ public final class DispatchLambda extends Lambda implements kotlin.jvm.functions
                         // The clip rectangle starts at origin 0L and uses the layout size,
                         // unpacked the same way: width from the high 32 bits and height from the
                         // low 32 bits.
-                        final p1.d_2 bounds = ji.x_2.E(0L, np.e0_2.i((int)(size >> 32), (int)(size & 0xFFFFFFFFL)));
+                        final androidx.compose.ui.geometry.Rect bounds = ji.x_2.E(0L, np.e0_2.i((int)(size >> 32), (int)(size & 0xFFFFFFFFL)));
                         // l() here is always paired with k() in the finally block below. The pair
                         // stays balanced even when painting throws.
                         canvas.l();
@@ -1143,7 +1143,7 @@ public final class DispatchLambda extends Lambda implements kotlin.jvm.functions
                 return unit;
             }
             case 12: {
-                final w_2 anchorView = (w_2) input;
+                final SemanticsPropertyReceiver anchorView = (SemanticsPropertyReceiver) input;
                 final String title = (String) captureA;
                 final kotlin.reflect.KProperty[] properties = u_2.a;
                 final n2.v_2 titleKey = n2.s_2.d;
@@ -1269,7 +1269,7 @@ public final class DispatchLambda extends Lambda implements kotlin.jvm.functions
             case 23: {
                 b7.j_2 session = (b7.j_2) input;
                 if (session instanceof b7.h_2) {
-                    final v1.b_2 painter = (v1.b_2) captureA;
+                    final androidx.compose.ui.graphics.painter.Painter painter = (androidx.compose.ui.graphics.painter.Painter) captureA;
                     if (painter != null) {
                         // getClass() on session throws NullPointerException for a null session
                         // before the replacement is built.
@@ -1284,12 +1284,12 @@ public final class DispatchLambda extends Lambda implements kotlin.jvm.functions
                     // failure takes it from captureC. A null painter keeps the original session
                     // object.
                     if (failure.c instanceof k7.m_2) {
-                        final v1.b_2 painter = (v1.b_2) captureB;
+                        final androidx.compose.ui.graphics.painter.Painter painter = (androidx.compose.ui.graphics.painter.Painter) captureB;
                         if (painter != null) {
                             session = new b7.g_2(painter, failure);
                         }
                     } else {
-                        final v1.b_2 painter = (v1.b_2) captureC;
+                        final androidx.compose.ui.graphics.painter.Painter painter = (androidx.compose.ui.graphics.painter.Painter) captureC;
                         if (painter != null) {
                             session = new b7.g_2(painter, failure);
                         }
@@ -1321,9 +1321,9 @@ public final class DispatchLambda extends Lambda implements kotlin.jvm.functions
             case 26: {
                 final String baseUrl = (String) input;
                 wl.z_2.n0(baseUrl, "baseUrl");
-                final com.lansano.otpublishers.headless.UI.TVUI.datautils.a_2 builder = new com.lansano.otpublishers.headless.UI.TVUI.datautils.a_2(1);
-                builder.f(baseUrl);
-                builder.i((OkHttpClient) captureA);
+                final retrofit2.Retrofit.Builder builder = new retrofit2.Retrofit.Builder();
+                builder.baseUrl(baseUrl);
+                builder.client((OkHttpClient) captureA);
                 final com.squareup.moshi.Moshi moshi = (com.squareup.moshi.Moshi) captureB;
                 moshi.getClass();
                 // Copies the configured factories into a new builder, then adds the repository's factory
@@ -1371,8 +1371,8 @@ public final class DispatchLambda extends Lambda implements kotlin.jvm.functions
                 // [A, B, adapterFactory, C].
                 factories.add(moshiBuilder.b++, adapterFactory);
                 final retrofit2.converter.moshi.MoshiConverterFactory converterFactory = retrofit2.converter.moshi.MoshiConverterFactory.create(moshiBuilder.build());
-                ((List) builder.e).add(converterFactory);
-                return (MagazineApi) builder.g().j(MagazineApi.class);
+                ((List) builder.converterFactories()).add(converterFactory);
+                return (MagazineApi) builder.build().create(MagazineApi.class);
             }
             case 27: {
                 final int intValue = ((Number) input).intValue();
@@ -1385,11 +1385,11 @@ public final class DispatchLambda extends Lambda implements kotlin.jvm.functions
                 return unit;
             }
             case 28: {
-                final e0.y_2 lazyListScope = (e0.y_2) input;
+                final androidx.compose.foundation.lazy.LazyListScope lazyListScope = (androidx.compose.foundation.lazy.LazyListScope) input;
                 wl.z_2.n0(lazyListScope, "$this$LazyColumn");
                 // Items are added in order: header, the list of qualities, then the footer built
                 // from the same fallback qualities.
-                e0.y_2.a(lazyListScope, null, QualityDialogContents.header, 3);
+                e0.LazyDsl.a(lazyListScope, null, QualityDialogContents.header, 3);
 
                 AvailableQualities manifestFallbackQualities;
                 final ComposeLambda itemsContent = new ComposeLambda(
@@ -1399,9 +1399,9 @@ public final class DispatchLambda extends Lambda implements kotlin.jvm.functions
                     2
                 );
                 final Object lambdaHolder = f1.g_2.a;
-                e0.y_2.a(lazyListScope, null, new f1.f_2(itemsContent, true, 1919430095), 3);
+                e0.LazyDsl.a(lazyListScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(1919430095, true, itemsContent), 3);
                 final w.f_2 footerContent = new w.f_2(11, manifestFallbackQualities);
-                e0.y_2.a(lazyListScope, null, new f1.f_2(footerContent, true, -1081118354), 3);
+                e0.LazyDsl.a(lazyListScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1081118354, true, footerContent), 3);
                 return unit;
             }
             // c() has no case 13, so 13 and every index above 28 land here and build the view

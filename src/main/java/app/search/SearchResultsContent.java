@@ -5,16 +5,16 @@ import app.layout.g0_2;
 
 import de.deutschlandfunk.dlfaudiothek.R;
 
-import e0.c_2;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import app.dispatch3.t1_2;
 
 import java.util.List;
 import java.util.WeakHashMap;
 
-import p2.m0_2;
+import androidx.compose.ui.text.TextStyle;
 
-import app.ui2.m6_2;
+import u0.m6_2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -99,15 +99,15 @@ public final class SearchResultsContent extends Lambda implements Function4 {
         Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
-                renderItem((c_2) obj, ((Number) obj2).intValue(), (Composer) obj3, ((Number) obj4).intValue());
+                renderItem((LazyItemScope) obj, ((Number) obj2).intValue(), (Composer) obj3, ((Number) obj4).intValue());
                 return unit;
             default:
-                renderItem((c_2) obj, ((Number) obj2).intValue(), (Composer) obj3, ((Number) obj4).intValue());
+                renderItem((LazyItemScope) obj, ((Number) obj2).intValue(), (Composer) obj3, ((Number) obj4).intValue());
                 return unit;
         }
     }
 
-    public final void renderItem(c_2 scope, int index, Composer composer, int n3) {
+    public final void renderItem(LazyItemScope scope, int index, Composer composer, int n3) {
         int v = this.variant;
         Object extra = this.extra;
         int changed = this.changed;
@@ -149,7 +149,7 @@ public final class SearchResultsContent extends Lambda implements Function4 {
                 if (index == 0) {
                     String string = StringResources.stringResource(R.string.search_last_searched, composer1);
                     long pt2 = AppUtils.getLocalDimens(composer1).secondaryText;
-                    m0_2 color;
+                    TextStyle color;
                     if (isCompact) {
                         composer1.startReplaceGroup(-1885683639);
                         color = AppUtils.getLocalExtras(composer1).compact.headline.small;
@@ -192,9 +192,9 @@ public final class SearchResultsContent extends Lambda implements Function4 {
                     WeakHashMap insetViews = e2_2.v;
                     e2_2 insets = g0_2.c(composer1);
                     ProvidableCompositionLocal localDensity = t1_2.f;
-                    e3.b_2 density = (e3.b_2) composer1.consume(localDensity);
+                    androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer1.consume(localDensity);
                     androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.d_2.e(modifier,
-                            insets.c.e().d / ((e3.b_2) composer1.consume(localDensity)).a()), composer1);
+                            insets.c.e().d / ((androidx.compose.ui.unit.Density) composer1.consume(localDensity)).a()), composer1);
                 }
                 return;
             }

@@ -21,7 +21,7 @@ import app.theme.BrandColors;
 import app.theme.BrandColorLocals;
 import app.ui.components.BookmarkListComposables;
 
-import app.layout.y_2;
+import d0.y_2;
 
 import de.deutschlandfunk.dlfaudiothek.R;
 
@@ -85,7 +85,7 @@ public final class SearchResultsContent2 extends Lambda implements Function3 {
          BrandColors colors = (BrandColors) composerImpl.consume(BrandColorLocals.LocalBrandColors);
          composerImpl.endReplaceGroup();
          Modifier contentModifier = androidx.compose.foundation.layout.a_2.r(androidx.compose.foundation.a_2.e(fillModifier, colors.background, o0_2.a), paddingValues);
-         d0.z_2 measurePolicy = y_2.a(d0.m_2.c, j1.b_2.H, composer, 0);
+         androidx.compose.ui.layout.MeasurePolicy measurePolicy = y_2.a(d0.m_2.c, j1.b_2.H, composer, 0);
          int compoundKeyHash = composerImpl.getCompoundKeyHash();
          CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
          Modifier materializedModifier = j1.a_2.d(composer, contentModifier);

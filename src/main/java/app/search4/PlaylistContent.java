@@ -7,10 +7,10 @@ import app.theme.BrandColors;
 import app.theme.DlfTypography;
 import app.theme.TypographyDefaults;
 
-import p2.m0_2;
+import androidx.compose.ui.text.TextStyle;
 
-import app.ui2.m6_2;
-import app.ui2.w0_2;
+import u0.m6_2;
+import u0.w0_2;
 
 /**
  * Two content bodies are merged here. INSTANCE (kind 0) draws the close icon. INSTANCE2 (kind 1)
@@ -34,7 +34,7 @@ public final class PlaylistContent extends kotlin.jvm.internal.Lambda implements
                 // When the check fails and the composer allows skipping, only N() runs and nothing
                 // is drawn.
                 if ((i & 11) != 2 || !((androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
-                    v1.b_2 painter = qg.a_2.b0(R.drawable.ui_common_ic_close_24, composer, 0);
+                    androidx.compose.ui.graphics.painter.Painter painter = qg.a_2.b0(R.drawable.ui_common_ic_close_24, composer, 0);
                     String description = dp.i_2.u(R.string.content_description_dialog_cancel, composer);
                     androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                     composerImpl.startReplaceGroup(869567114);
@@ -54,7 +54,7 @@ public final class PlaylistContent extends kotlin.jvm.internal.Lambda implements
                     composerImpl.startReplaceGroup(75242217);
                     DlfTypography typography = (DlfTypography) composerImpl.consume(TypographyDefaults.localTypography);
                     composerImpl.endReplaceGroup();
-                    m0_2 style = typography.foundation.placeholderStyle;
+                    TextStyle style = typography.foundation.placeholderStyle;
                     composerImpl.startReplaceGroup(869567114);
                     BrandColors colors = (BrandColors) composerImpl.consume(BrandColorLocals.LocalBrandColors);
                     composerImpl.endReplaceGroup();

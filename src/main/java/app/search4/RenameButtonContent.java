@@ -7,9 +7,9 @@ import app.theme.BrandColors;
 import app.theme.DlfTypography;
 import app.theme.TypographyDefaults;
 
-import p2.m0_2;
+import androidx.compose.ui.text.TextStyle;
 
-import app.ui2.m6_2;
+import u0.m6_2;
 
 import wl.z_2;
 
@@ -26,7 +26,7 @@ public final class RenameButtonContent extends kotlin.jvm.internal.Lambda implem
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        d0.v1_2 rowScope = (d0.v1_2) obj;
+        androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) obj;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         z_2.n0(rowScope, "$this$Button");
@@ -36,7 +36,7 @@ public final class RenameButtonContent extends kotlin.jvm.internal.Lambda implem
             composerImpl.startReplaceGroup(75242217);
             DlfTypography typography = (DlfTypography) composerImpl.consume(TypographyDefaults.localTypography);
             composerImpl.endReplaceGroup();
-            m0_2 style = typography.foundation.buttonStyle;
+            TextStyle style = typography.foundation.buttonStyle;
             composerImpl.startReplaceGroup(869567114);
             BrandColors colors = (BrandColors) composerImpl.consume(BrandColorLocals.LocalBrandColors);
             composerImpl.endReplaceGroup();

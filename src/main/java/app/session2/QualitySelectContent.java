@@ -9,9 +9,9 @@ import app.theme.TypographyDefaults;
 
 import kotlin.jvm.internal.Lambda;
 
-import p2.m0_2;
+import androidx.compose.ui.text.TextStyle;
 
-import app.ui2.m6_2;
+import u0.m6_2;
 
 import wl.z_2;
 
@@ -31,7 +31,7 @@ public final class QualitySelectContent extends Lambda implements kotlin.jvm.fun
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        e0.c_2 itemScope = (e0.c_2) obj;
+        androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         // The receiver is checked under the name "$this$item" before anything else.
@@ -48,7 +48,7 @@ public final class QualitySelectContent extends Lambda implements kotlin.jvm.fun
             composerImpl.startReplaceGroup(75242217);
             DlfTypography typography = (DlfTypography) composerImpl.consume(TypographyDefaults.localTypography);
             composerImpl.endReplaceGroup();
-            m0_2 style = typography.foundation.headerStyle;
+            TextStyle style = typography.foundation.headerStyle;
             composerImpl.startReplaceGroup(869567114);
             BrandColors colors = (BrandColors) composerImpl.consume(BrandColorLocals.LocalBrandColors);
             composerImpl.endReplaceGroup();

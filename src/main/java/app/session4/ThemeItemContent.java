@@ -5,7 +5,7 @@ import app.composeutil.ComposeLayoutUtils;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
-import app.lazylist.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import app.player.ui.ScreenComposables;
 import app.player2.AppUtils;
 import androidx.compose.runtime.Composer;
@@ -30,7 +30,7 @@ public final class ThemeItemContent extends Lambda implements Function3 {
     }
 
     public final void ItemContent(LazyItemScope lazyItemScope, Composer composer, int changed) {
-        com.lansano.otpublishers.headless.Internal.Helper.f_2 empty = ComposerDefaults.EMPTY;
+        Object empty = ComposerDefaults.EMPTY;
         int index = this.index;
         ThemeOverviewViewData viewModel = this.viewModel;
         Function1 callback = this.callback;

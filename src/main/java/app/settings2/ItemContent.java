@@ -21,7 +21,7 @@ public final class ItemContent extends kotlin.jvm.internal.Lambda implements kot
         this.kind = kind;
     }
 
-    public final void renderItem(e0.c_2 composer, androidx.compose.runtime.Composer composer2, int $changed) {
+    public final void renderItem(androidx.compose.foundation.lazy.LazyItemScope composer, androidx.compose.runtime.Composer composer2, int $changed) {
         switch (this.kind) {
             case 0: {
                 wl.z_2.n0(composer, "$this$item");
@@ -57,7 +57,7 @@ public final class ItemContent extends kotlin.jvm.internal.Lambda implements kot
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        renderItem((e0.c_2) p1, (androidx.compose.runtime.Composer) p2, ((Number) p3).intValue());
+        renderItem((androidx.compose.foundation.lazy.LazyItemScope) p1, (androidx.compose.runtime.Composer) p2, ((Number) p3).intValue());
         return kotlin.Unit.INSTANCE;
     }
 }

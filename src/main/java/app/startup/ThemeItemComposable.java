@@ -5,7 +5,7 @@ import app.theme.BrandColors;
 
 import app.ui.SpacerKt;
 
-import e0.c_2;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import wl.z_2;
 
@@ -22,14 +22,14 @@ public final class ThemeItemComposable extends kotlin.jvm.internal.Lambda implem
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        c_2 lazyItemScope = (c_2) obj;
+        LazyItemScope lazyItemScope = (LazyItemScope) obj;
         Composer composer = (Composer) obj2;
         int iIntValue = ((Number) obj3).intValue();
         z_2.n0(lazyItemScope, "$this$item");
         ComposerImpl skippingComposer;
         // Skips the item only when the change flags allow it and the composer reports that it may
         // skip.
-        if ((iIntValue & 81) == 16 && (skippingComposer = (ComposerImpl) composer).y()) {
+        if ((iIntValue & 81) == 16 && (skippingComposer = (ComposerImpl) composer).getSkipping()) {
             skippingComposer.skipToGroupEnd();
         } else {
             float divider_height = 1;

@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function3;
 
 import java.time.Instant;
 
-import lazylist.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -30,7 +30,7 @@ import semantics.Clickable;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Modifier;
 
-import styling.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Lazy-list label that shows instant as a formatted date. Kind 0 uses the body style. Any other
@@ -63,8 +63,8 @@ public final class DateLabelItem extends Lambda implements Function3 {
                     }
                 }
                 Modifier.Companion modifierCompanion = Modifier.Companion;
-                Modifier animateItem = LazyItemScope.animateItem(scope, androidx.compose.foundation.layout.a_2.t(modifierCompanion, 16, 32));
-                CompositionLocal localContext = AndroidCompositionLocals_androidKt.b;
+                Modifier animateItem = e0.LazyDsl.animateItem(scope, androidx.compose.foundation.layout.a_2.t(modifierCompanion, 16, 32));
+                CompositionLocal localContext = AndroidCompositionLocals_androidKt.getLocalContext();
                 ComposerImpl impl = (ComposerImpl) composer;
                 Instant instant = this.instant;
                 // The label is formatted with the Context read from the composition, on every pass
@@ -89,11 +89,11 @@ public final class DateLabelItem extends Lambda implements Function3 {
                     }
                 }
                 Modifier.Companion modifierCompanion = Modifier.Companion;
-                Modifier animateItem = LazyItemScope.animateItem(scope, androidx.compose.foundation.layout.a_2.u(modifierCompanion, 0.0F, 32, 1));
+                Modifier animateItem = e0.LazyDsl.animateItem(scope, androidx.compose.foundation.layout.a_2.u(modifierCompanion, 0.0F, 32, 1));
                 // semanticsApplier removes the label from accessibility while it stays visible on
                 // screen.
                 Modifier clickable = Clickable.clickable(animateItem, true, EntryLabelMapper.semanticsApplier);
-                CompositionLocal localContext = AndroidCompositionLocals_androidKt.b;
+                CompositionLocal localContext = AndroidCompositionLocals_androidKt.getLocalContext();
                 ComposerImpl impl = (ComposerImpl) composer;
                 Instant instant = this.instant;
                 label = DateFormats.formatDate(instant, (Context) impl.consume(localContext));

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import ui.input.i0_2;
 
-import app.layout.n1_2;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import de.deutschlandfunk.dlfaudiothek.R;
 
@@ -104,22 +104,22 @@ public final class ScreenLambda extends kotlin.jvm.internal.Lambda implements ko
                 return unit;
             case 1: {
                 // Splits the available grid width into two equally sized columns.
-                e3.b_2 density = (e3.b_2) obj;
+                androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) obj;
                 long constraints = ((e3.a_2) obj2).a;
                 // An unbounded width cannot be divided into columns, so it is rejected before any
                 // arithmetic.
                 if (e3.a_2.h(constraints) == Integer.MAX_VALUE) {
                     throw new IllegalArgumentException("LazyVerticalGrid's width should be bound by parent.");
                 }
-                n1_2 paddingValues = (n1_2) this.$dialogTitle;
-                e3.k_2 layoutDirection = e3.k_2.Ltr;
+                PaddingValues paddingValues = (PaddingValues) this.$dialogTitle;
+                androidx.compose.ui.unit.LayoutDirection layoutDirection = androidx.compose.ui.unit.LayoutDirection.Ltr;
                 float startPadding = androidx.compose.foundation.layout.a_2.i(paddingValues, layoutDirection);
                 // Start and end padding are both resolved for Ltr. For symmetric padding the
                 // direction makes no difference to their sum.
                 float horizontalPadding = androidx.compose.foundation.layout.a_2.h(paddingValues, layoutDirection) + startPadding;
                 int gridWidth = e3.a_2.h(constraints) - density.R(horizontalPadding);
                 f0.c_2 columns = (f0.c_2) this.$screenModifier;
-                d0.h_2 arrangement = (d0.h_2) this.$dialogControl;
+                androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = (androidx.compose.foundation.layout.Arrangement.Horizontal) this.$dialogControl;
                 int spacing = density.R(arrangement.a());
                 int available = gridWidth - spacing;
                 // Integer split with the leftover pixel given to the first column. The two sizes
@@ -135,7 +135,7 @@ public final class ScreenLambda extends kotlin.jvm.internal.Lambda implements ko
                 int[] positions = new int[sizes.length];
                 // The positions array is sized from sizes and filled in by the arrangement, with
                 // gridWidth as the full span.
-                arrangement.c(density, gridWidth, sizes, layoutDirection, positions);
+                arrangement.arrange(density, gridWidth, sizes, layoutDirection, positions);
                 return new f0_2(sizes, positions);
             }
             case 2:
@@ -294,7 +294,7 @@ public final class ScreenLambda extends kotlin.jvm.internal.Lambda implements ko
                 return;
             case 3:
                 if ((i & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
-                    e0_2.a(g0_2.a.c(u_2.d(((u_2) ((State) this.$dialogTitle).getValue()).a)), f1.g_2.c(-1699085201, new y_2((n1_2) this.$screenModifier, (kotlin.jvm.functions.Function3) this.$dialogControl, 1), composer), composer, 56);
+                    e0_2.a(g0_2.a.c(u_2.d(((u_2) ((State) this.$dialogTitle).getValue()).a)), f1.g_2.c(-1699085201, new y_2((PaddingValues) this.$screenModifier, (kotlin.jvm.functions.Function3) this.$dialogControl, 1), composer), composer, 56);
                     return;
                 }
                 ((ComposerImpl) composer).skipToGroupEnd();

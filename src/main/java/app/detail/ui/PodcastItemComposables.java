@@ -5,13 +5,13 @@ import de.deutschlandfunk.dlfaudiothek.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
-import p2.m0_2;
+import androidx.compose.ui.text.TextStyle;
 import spacers.Spacers;
 import app.theme.BrandColors;
 import theme.AppStyles;
 import app.theme.BrandColorLocals;
 import theme.StyleLocals;
-import app.ui2.m6_2;
+import u0.m6_2;
 
 /**
  * Six item bodies chosen by variant. 0 draws ac.e_2.j in the separator colour, 1 the
@@ -36,7 +36,7 @@ public final class PodcastItemComposables extends Lambda implements Function3 {
      * changed carries bit flags from the caller. The check at the top of each branch decides
      * whether drawing may be skipped.
      */
-    public final void Item(e0.c_2 item, androidx.compose.runtime.Composer composer, int changed) {
+    public final void Item(androidx.compose.foundation.lazy.LazyItemScope item, androidx.compose.runtime.Composer composer, int changed) {
         androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
         int variant = this.variant;
         int unchangedFlag = 2;
@@ -80,7 +80,7 @@ public final class PodcastItemComposables extends Lambda implements Function3 {
                     composerImpl.startReplaceGroup(75242217);
                     AppStyles styles = (AppStyles) composerImpl.consume(StyleLocals.LocalAppStyles);
                     composerImpl.endReplaceGroup();
-                    m0_2 bodyStyle = styles.typography.bodyMedium;
+                    TextStyle bodyStyle = styles.typography.bodyMedium;
                     composerImpl.startReplaceGroup(869567114);
                     BrandColors colors = (BrandColors) composerImpl.consume(BrandColorLocals.LocalBrandColors);
                     composerImpl.endReplaceGroup();
@@ -103,13 +103,13 @@ public final class PodcastItemComposables extends Lambda implements Function3 {
                     }
                     // VARIANT_0 applies u_2.d to the heading's semantics, on top of the item
                     // modifier and the 16 padding.
-                    androidx.compose.ui.Modifier headingModifier = n2.m_2.b(e0.c_2.a(item, androidx.compose.foundation.layout.a_2.s(modifier, 16)), true, PodcastSemanticsLambdas.VARIANT_0);
+                    androidx.compose.ui.Modifier headingModifier = n2.m_2.b(e0.LazyDsl.animateItem(item, androidx.compose.foundation.layout.a_2.s(modifier, 16)), true, PodcastSemanticsLambdas.VARIANT_0);
                     String text = dp.i_2.u(R.string.my_podcasts_subscribed, composer);
                     androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                     composerImpl.startReplaceGroup(75242217);
                     AppStyles styles = (AppStyles) composerImpl.consume(StyleLocals.LocalAppStyles);
                     composerImpl.endReplaceGroup();
-                    m0_2 titleStyle = styles.typography.titleLarge;
+                    TextStyle titleStyle = styles.typography.titleLarge;
                     composerImpl.startReplaceGroup(869567114);
                     BrandColors colors = (BrandColors) composerImpl.consume(BrandColorLocals.LocalBrandColors);
                     composerImpl.endReplaceGroup();
@@ -159,14 +159,14 @@ public final class PodcastItemComposables extends Lambda implements Function3 {
                     }
                     // Semantics come from VARIANT_1. a_2.u is applied with 0.0F and 40 instead of
                     // the 16 padding used in variant 2.
-                    androidx.compose.ui.Modifier headingModifier = n2.m_2.b(e0.c_2.a(item, androidx.compose.foundation.layout.a_2.u(modifier, 0.0F, 40, 1)), true,
+                    androidx.compose.ui.Modifier headingModifier = n2.m_2.b(e0.LazyDsl.animateItem(item, androidx.compose.foundation.layout.a_2.u(modifier, 0.0F, 40, 1)), true,
                             PodcastSemanticsLambdas.VARIANT_1);
                     String text = dp.i_2.u(R.string.my_podcasts_your_subscribed, composer);
                     androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                     composerImpl.startReplaceGroup(75242217);
                     AppStyles styles = (AppStyles) composerImpl.consume(StyleLocals.LocalAppStyles);
                     composerImpl.endReplaceGroup();
-                    m0_2 titleStyle = styles.typography.titleMedium;
+                    TextStyle titleStyle = styles.typography.titleMedium;
                     composerImpl.startReplaceGroup(869567114);
                     BrandColors colors = (BrandColors) composerImpl.consume(BrandColorLocals.LocalBrandColors);
                     composerImpl.endReplaceGroup();
@@ -186,22 +186,22 @@ public final class PodcastItemComposables extends Lambda implements Function3 {
         Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
-                Item((e0.c_2) obj, (androidx.compose.runtime.Composer) obj2, ((Number) obj3).intValue());
+                Item((androidx.compose.foundation.lazy.LazyItemScope) obj, (androidx.compose.runtime.Composer) obj2, ((Number) obj3).intValue());
                 return unit;
             case 1:
-                Item((e0.c_2) obj, (androidx.compose.runtime.Composer) obj2, ((Number) obj3).intValue());
+                Item((androidx.compose.foundation.lazy.LazyItemScope) obj, (androidx.compose.runtime.Composer) obj2, ((Number) obj3).intValue());
                 return unit;
             case 2:
-                Item((e0.c_2) obj, (androidx.compose.runtime.Composer) obj2, ((Number) obj3).intValue());
+                Item((androidx.compose.foundation.lazy.LazyItemScope) obj, (androidx.compose.runtime.Composer) obj2, ((Number) obj3).intValue());
                 return unit;
             case 3:
-                Item((e0.c_2) obj, (androidx.compose.runtime.Composer) obj2, ((Number) obj3).intValue());
+                Item((androidx.compose.foundation.lazy.LazyItemScope) obj, (androidx.compose.runtime.Composer) obj2, ((Number) obj3).intValue());
                 return unit;
             case 4:
-                Item((e0.c_2) obj, (androidx.compose.runtime.Composer) obj2, ((Number) obj3).intValue());
+                Item((androidx.compose.foundation.lazy.LazyItemScope) obj, (androidx.compose.runtime.Composer) obj2, ((Number) obj3).intValue());
                 return unit;
             default:
-                Item((e0.c_2) obj, (androidx.compose.runtime.Composer) obj2, ((Number) obj3).intValue());
+                Item((androidx.compose.foundation.lazy.LazyItemScope) obj, (androidx.compose.runtime.Composer) obj2, ((Number) obj3).intValue());
                 return unit;
         }
     }

@@ -3,7 +3,7 @@ package app.onboarding.ui;
 import app.property.SharedUiKt;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import o1.p_2;
+import androidx.compose.ui.focus.FocusRequester;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -15,10 +15,10 @@ import androidx.compose.runtime.MutableState;
  * selection is not null. It does not keep observing.
  */
 public final class ObserveSelectionEffect extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final p_2 prefs;
+    public final FocusRequester prefs;
     public final MutableState selection;
 
-    public ObserveSelectionEffect(p_2 delayedTask, MutableState mutableState, Continuation continuation) {
+    public ObserveSelectionEffect(FocusRequester delayedTask, MutableState mutableState, Continuation continuation) {
         super(2, continuation);
         this.prefs = delayedTask;
         this.selection = mutableState;

@@ -20,11 +20,11 @@ import app.flow.LoadDirection;
 import androidx.paging.ViewportHint;
 import app.key.CommonUtils;
 import app.layout.Arrangement;
-import app.layout.ColumnMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.layout.ColumnPolicies;
 import app.layout.ColumnScopeImpl;
 import app.layout.PaddingSpec;
-import app.layout.VerticalArrangement;
+import androidx.compose.foundation.layout.*;
 import app.media6.QueueReorder;
 import app.onboarding.ComposableBlock;
 import app.onboarding.ComposableLambdaFactory;
@@ -77,7 +77,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import gestures.ScrollScope;
+import androidx.compose.foundation.gestures.ScrollScope;
 
 import internal.FloatHolder;
 import kotlin.jvm.internal.Lambda;
@@ -220,7 +220,7 @@ public final class SwitchLambda extends Lambda implements Function2 {
         Integer changedFlags = 6;
         // Sentinel compared against rememberedValue. It tells "nothing remembered yet" apart from
         // a stored value in every remember step below.
-        com.lansano.otpublishers.headless.Internal.Helper.f_2 empty = ComposerDefaults.empty;
+        Object empty = ComposerDefaults.empty;
         Integer noChanges = 0;
         Modifier.Companion modifierCompanion = Modifier.Companion;
         String noTitle = null;
@@ -379,10 +379,10 @@ public final class SwitchLambda extends Lambda implements Function2 {
                     return;
                 }
                 Modifier paddedModifier = androidx.compose.foundation.layout.a_2.r(androidx.compose.foundation.layout.d_2.a(modifierCompanion, Sizes.minWidth, Sizes.minHeight), (PaddingSpec) this.first);
-                VerticalArrangement arrangement = Arrangement.centered;
+                androidx.compose.foundation.layout.Arrangement.Vertical arrangement = Arrangement.centered;
                 androidx.compose.ui.Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
                 Function3 columnContent = (Function3) this.second;
-                ColumnMeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(arrangement, alignment, composer, 54);
+                MeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(arrangement, alignment, composer, 54);
                 ComposerImpl composerImpl7 = (ComposerImpl) composer;
                 int keyHash = composerImpl7.getCompoundKeyHash();
                 CompositionContext compositionContext = composerImpl7.getCurrentCompositionLocalMap();
@@ -740,19 +740,19 @@ public final class SwitchLambda extends Lambda implements Function2 {
                 // missingId is advanced before each lookup. When a lookup returns null, the
                 // exception therefore names the first view that was not found.
                 int missingId = R.id.cancel_btn;
-                ImageView cancelButton = (ImageView) ViewFinder.findChildViewById(viewInflate, R.id.cancel_btn);
+                ImageView cancelButton = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(viewInflate, R.id.cancel_btn);
                 if (cancelButton != null) {
                     missingId = R.id.message_txt;
-                    TextView messageText = (TextView) ViewFinder.findChildViewById(viewInflate, R.id.message_txt);
+                    TextView messageText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(viewInflate, R.id.message_txt);
                     if (messageText != null) {
                         missingId = R.id.negative_btn;
-                        MaterialButton negativeButton = (MaterialButton) ViewFinder.findChildViewById(viewInflate, R.id.negative_btn);
+                        MaterialButton negativeButton = (MaterialButton) androidx.viewbinding.ViewBindings.findChildViewById(viewInflate, R.id.negative_btn);
                         if (negativeButton != null) {
                             missingId = R.id.positive_btn;
-                            MaterialButton positiveButton = (MaterialButton) ViewFinder.findChildViewById(viewInflate, R.id.positive_btn);
+                            MaterialButton positiveButton = (MaterialButton) androidx.viewbinding.ViewBindings.findChildViewById(viewInflate, R.id.positive_btn);
                             if (positiveButton != null) {
                                 missingId = R.id.title_txt;
-                                TextView titleText = (TextView) ViewFinder.findChildViewById(viewInflate, R.id.title_txt);
+                                TextView titleText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(viewInflate, R.id.title_txt);
                                 if (titleText != null) {
                                     // The root of the inflated layout is expected to be a
                                     // LinearLayout.

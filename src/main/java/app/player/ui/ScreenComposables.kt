@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.player.ui
 
 import android.content.Context
@@ -84,7 +86,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.work.impl.WorkDatabase
 import bytes.OutputBuffer
 import app.onboarding.ComposableLambdaFactory
-import androidx.compose.ui.Alignment
+import androidx.compose.ui.*
 import composeui.ComposedModifierKt
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.Modifier
@@ -98,9 +100,9 @@ import kotlinx.coroutines.TimeoutCoroutine
 import dividers.ViewFinder
 import com.google.android.exoplayer2.extractor.ExtractorInput
 import com.google.android.exoplayer2.extractor.FlacStreamMetadata
-import flac.SampleNumberHolder
+import com.google.android.exoplayer2.extractor.FlacFrameReader
 import flowblock.FlowBuilderBlock
-import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.*
 import flows.QueueFlow
 import helpers.ComposeLayoutUtils
 import java.io.IOException
@@ -132,7 +134,7 @@ import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.Composer
 import scaffold.ScreenScaffold
 import app.bookmarks3.UiSectionLambda
 import app.ui3.UiHelpers
@@ -148,13 +150,13 @@ import androidx.work.WorkRequest
 import androidx.work.impl.WorkContinuationImpl
 import workmodel.DelayLookup
 import android.os.Looper
-import app.layout.m_2
-import app.layout.s1_2
-import app.layout.y_2
+import d0.m_2
+import d0.s1_2
+import d0.y_2
 import dp.i_2
 import app.download.q0_2
 import androidx.compose.ui.node.ComposeUiNode
-import i5.z0_2
+import i5.DragState
 import app.ui.components.x_2
 import app.callbacks.c1_2
 import n.h1_2
@@ -162,8 +164,8 @@ import app.flow2.d2_2
 import app.flow2.e2_2
 import app.player2.d0_2
 import app.ui2.k2_2
-import app.ui2.m6_2
-import app.ui2.w0_2
+import u0.m6_2
+import u0.w0_2
 import ub.v_2
 import x0.n_2
 import androidx.compose.runtime.*
@@ -204,27 +206,27 @@ import layouts.Arrangements
 import layouts.BoxLayout
 import layouts.RowMeasure
 import layouts.RowScopeImpl
-import lottie.AnimationComposition
-import lottie.AsyncUpdateMode
-import lottie.CompositionDrawable
-import lottie.RenderingMode
+import com.airbnb.lottie.LottieComposition
+import com.airbnb.lottie.AsyncUpdates
+import com.airbnb.lottie.LottieDrawable
+import com.airbnb.lottie.RenderMode
 import lottiecompose.AnimationEffect
 import lottiecompose.AnimationRestartLambda
-import lottiecompose.CancellationBehavior
+import com.airbnb.lottie.compose.LottieCancellationBehavior
 import lottiecompose.CompositionDrawLambda
-import lottiecompose.DynamicProperties
-import lottiecompose.ProgressAnimatable
+import com.airbnb.lottie.compose.LottieDynamicProperties
+import com.airbnb.lottie.compose.LottieAnimatable
 import lottiecompose.ProgressAnimatableImpl
 import lottiecompose.ProgressAnimationRestartLambda
 import material.IconComposables
 import material.TextComposables
-import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.node.*
 import node.LambdaGroup
 import platform.InspectionLocals
 import restart.SharedRestartLambda
 import restart.TopBarRestartLambda
-import runtime.ComposerApi
-import runtime.ComposerCore
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composer
 import runtime.ComposerDefaults
 import runtime.Effects
 import runtime.EqualityPolicies
@@ -253,7 +255,7 @@ import app.theme.BrandColorLocals
 import app.theme.DlfTypographyLocals
 import content.NavigatorActionLambda
 import content.PagingContentLambda
-import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.*
 import kotlin.jvm.functions.Function1
 import episodes.EpisodesViewModel
 import errors.ErrorViews
@@ -327,7 +329,7 @@ import app.search.SearchViewModel
 import app.pages2.SettingsEvent as SettingsAction
 import app.pages2.SettingsViewModel
 import app.ui.click.DateFormats
-import viewstate.ProgramViewState
+import viewstate.*
 import app.telvoto.TelvoToScaffoldLambda
 import app.theme.collectAsStateWithLifecycle
 import app.theme.getLocalDimens
@@ -357,7 +359,7 @@ import app.ui.compose2.ComposeScreens
 import app.sleeptimer2.PlaybackControlsLambda
 import app.sleeptimer2.SleepTimerItemLambda
 import app.media4.StationId
-import app.theme.BrandColorLocals
+import app.theme.*
 import app.theme.BrandColors
 import app.player.ui.e_2
 import androidx.compose.runtime.ScopeUpdateScope
@@ -733,11 +735,6 @@ fun AppVersionText() {
     )
 }
 
-@Throws(b8.a_2::class)
-@JvmStatic
-fun parseKind0Value(reader: b8.c_2, composition: p7.j_2): k8.c_2 {
-    return k8.c_2(0, a8.r_2.a(reader, composition, 1.0f, a8.f_2.v, false))
-}
 
 @Composable
 @JvmStatic
@@ -755,10 +752,10 @@ fun SettingsToggleRow(item: SettingsItem, onItemClick: ((SettingsItem) -> Unit)?
     }
 }
 
-@Throws(b8.a_2::class)
+@Throws(java.io.IOException::class)
 @JvmStatic
-fun parseKind5Value(reader: b8.c_2, composition: p7.j_2, scaled: Boolean): w7.a_2 {
-    return w7.a_2(5, a8.r_2.a(reader, composition, if (scaled) c8.g_2.c() else 1.0f, a8.j_2.v, false))
+fun parseKind5Value(reader: com.airbnb.lottie.parser.moshi.JsonReader, composition: com.airbnb.lottie.LottieComposition, scaled: Boolean): com.airbnb.lottie.model.animatable.AnimatableFloatValue {
+    return com.airbnb.lottie.parser.AnimatableValueParser.parseFloat(reader, composition, scaled)
 }
 
 @Composable
@@ -782,11 +779,6 @@ fun NewEpisodesHeader(modifier: Modifier = Modifier) {
     }
 }
 
-@Throws(b8.a_2::class)
-@JvmStatic
-fun parseKind2Value(reader: b8.c_2, composition: p7.j_2): k8.c_2 {
-    return k8.c_2(2, a8.r_2.a(reader, composition, 1.0f, a8.o_2.v, false))
-}
 
 @Composable
 @JvmStatic
@@ -804,11 +796,6 @@ fun PodcastList(
     }
 }
 
-@Throws(b8.a_2::class)
-@JvmStatic
-fun parseKind3Value(reader: b8.c_2, composition: p7.j_2): k8.c_2 {
-    return k8.c_2(3, a8.r_2.a(reader, composition, c8.g_2.c(), a8.w_2.v, true))
-}
 
 @Composable
 @JvmStatic
@@ -1015,7 +1002,7 @@ var cachedOptionalFlag2: Boolean? = null
 
 @JvmStatic
 fun SubscribedPodcastsRow(modifier: Modifier, onClick: () -> Unit, composer: Composer, changed: Int, changed2: Int) {
-    val composerImpl = composer as ComposerImpl
+    val composerImpl = composer as Composer
     composerImpl.startRestartGroup(-1049851515)
     val modifierDefault = changed2 and 1
     val dirtyStart: Int
@@ -1055,7 +1042,7 @@ fun SubscribedPodcastsRow(modifier: Modifier, onClick: () -> Unit, composer: Com
         val columnKeyHash = composerImpl.compoundKeyHash
         val columnLocals = composerImpl.currentCompositionLocalMap
         val columnModifier = ComposedModifierKt.materializeModifier(composerImpl, currentModifier)
-        val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
+        val constructor = h2.k_2.b
         val hasApplier = composerImpl.applier is Applier
         if (!hasApplier) {
             StringResources.invalidApplier()
@@ -1067,17 +1054,17 @@ fun SubscribedPodcastsRow(modifier: Modifier, onClick: () -> Unit, composer: Com
         } else {
             composerImpl.useNode()
         }
-        val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
+        val setMeasurePolicy = h2.k_2.g
         SharedUiKt.setNodeValue(composerImpl, columnPolicy, setMeasurePolicy)
-        val setLocals = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
+        val setLocals = h2.k_2.f
         SharedUiKt.setNodeValue(composerImpl, columnLocals, setLocals)
-        val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+        val setKeyHash = h2.k_2.j
         // The key hash is written only on insert or when it differs from the remembered one, so
         // reuse avoids needless node updates.
         if (composerImpl.inserting || composerImpl.rememberedValue() != columnKeyHash) {
             ComposeLayoutUtils.updateCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
         }
-        val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
+        val setModifier = h2.k_2.d
         SharedUiKt.setNodeValue(composerImpl, columnModifier, setModifier)
         ViewFinder.drawDivider(null, 0.0F, AppUtils.colors(composerImpl).dividerColor, composerImpl, 0, 3)
         // Full-width clickable row with 16 horizontal and 20 vertical padding; onClick is attached
@@ -1118,9 +1105,9 @@ fun SubscribedPodcastsRow(modifier: Modifier, onClick: () -> Unit, composer: Com
         val iconModifier = androidx.compose.foundation.layout.d_2.r(emptyModifier, null, 3)
         IconKt.Icon(PainterResources.painterResource(R.drawable.ui_common_ic_chevron_right_32, composerImpl, 0), null, iconModifier, AppUtils.colors(composerImpl).contentColor, composerImpl, 440, 0)
         // Closes the row; the next end closes the column after the bottom divider.
-        composerImpl.end(true)
+        composerImpl.endNode()
         ViewFinder.drawDivider(null, 0.0F, AppUtils.colors(composerImpl).dividerColor, composerImpl, 0, 3)
-        composerImpl.end(true)
+        composerImpl.endNode()
     }
     val scope = composerImpl.endRestartGroup()
     if (scope != null) {
@@ -1136,7 +1123,7 @@ fun resolveUri(baseUri: String, relativeUri: String): Uri {
 
 @JvmStatic
 fun ThemedBox(state: ProgramViewState, modifierProvider: ModifierProvider, onAction: Function1<*, *>, fraction: Float, composer: Composer, changed: Int) {
-    val composerImpl = composer as ComposerImpl
+    val composerImpl = composer as Composer
     composerImpl.startRestartGroup(1791924037)
     var dirty: Int = if ((changed and 0xe) == 0) {
         (if (composerImpl.changed(state)) 4 else 2) or changed
@@ -1321,7 +1308,7 @@ fun findChunk(chunkId: Int, input: ExtractorInput, scratch: ParsableByteArray): 
 
 // Validates a FLAC frame header and stores its first sample number in the holder.
 @JvmStatic
-fun checkFrameHeader(scratch: ParsableByteArray, metadata: FlacStreamMetadata, frameStartMarker: Int, holder: SampleNumberHolder): Boolean {
+fun checkFrameHeader(scratch: ParsableByteArray, metadata: FlacStreamMetadata, frameStartMarker: Int, holder: FlacFrameReader.SampleNumberHolder): Boolean {
     val frameStartPosition = scratch.position
     val headerBytes = scratch.readUnsignedInt()
     val marker = headerBytes ushr 16
@@ -1627,7 +1614,7 @@ suspend fun runWithTimeout(timeMillis: Long, block: u2.h_2): Any? {
 }
 
 @JvmStatic
-fun checkRunningOnLooper(target: z0_2) {
+fun checkRunningOnLooper(target: DragState) {
     val looper = Looper.myLooper()
     if (looper !== target.looper) {
         // myLooper() is null on a thread without a looper, so the message names that case instead
@@ -1673,40 +1660,40 @@ fun OnboardingScreen(
     composer: androidx.compose.runtime.Composer,
     changed: Int
 ) {
-    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
-    composerImpl.V(2061471495)
+    val composerImpl = composer as androidx.compose.runtime.Composer
+    composerImpl.startRestartGroup(2061471495)
     // A field already set by the caller is kept. Only a zero field is filled in, with 4 if the
     // composer reports a change and 2 if not.
     var dirty = if ((changed and 0xe) == 0) {
-        (if (composerImpl.g(savedSelection)) 4 else 2) or changed
+        (if (composerImpl.changed(savedSelection)) 4 else 2) or changed
     } else {
         changed
     }
     if ((changed and 0x70) == 0) {
-        dirty = dirty or if (composerImpl.h(forceStartPointStep)) 32 else 16
+        dirty = dirty or if (composerImpl.changed(forceStartPointStep)) 32 else 16
     }
     if ((changed and 0x380) == 0) {
-        dirty = dirty or if (composerImpl.i(onSelection)) 256 else 128
+        dirty = dirty or if (composerImpl.changedInstance(onSelection)) 256 else 128
     }
     if ((changed and 0x1c00) == 0) {
-        dirty = dirty or if (composerImpl.i(onFinishClick)) 2048 else 1024
+        dirty = dirty or if (composerImpl.changedInstance(onFinishClick)) 2048 else 1024
     }
     if ((changed and 0xe000) == 0) {
-        dirty = dirty or if (composerImpl.i(onSkipClick)) 16384 else 8192
+        dirty = dirty or if (composerImpl.changedInstance(onSkipClick)) 16384 else 8192
     }
     // 9362 is the value 2 in each of the five 3-bit fields, the value set when the composer check
     // reports an argument as unchanged. Only then, and only when the composer allows it, is the
     // whole body skipped.
-    if ((dirty and 0xb6db) == 9362 && composerImpl.y()) {
-        composerImpl.N()
+    if ((dirty and 0xb6db) == 9362 && composerImpl.skipping) {
+        composerImpl.skipToGroupEnd()
     } else {
         val empty = n_2.v
-        val scopeHolder = composerImpl.I()
+        val scopeHolder = composerImpl.rememberedValue()
         val coroutineScope = (
             if (scopeHolder === empty) h1_2.u(u_2.l(composerImpl), composerImpl) else scopeHolder
             ) as androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller
         val scope = coroutineScope.v
-        var steps = composerImpl.I()
+        var steps = composerImpl.rememberedValue()
         if (steps === empty) {
             // A saved selection with no forced start step begins with an empty step list.
             // Otherwise the start point selection is the only step. The list is built once and
@@ -1718,16 +1705,16 @@ fun OnboardingScreen(
                 list.addAll(listOf(mm.m_2.CLASSIC_START_POINT_SELECTION))
                 steps = list
             }
-            composerImpl.d0(steps)
+            composerImpl.updateRememberedValue(steps)
         }
         val stepList = steps as h1.s_2<mm.m_2>
-        val stepsChanged = composerImpl.g(stepList)
-        var pageCount = composerImpl.I()
+        val stepsChanged = composerImpl.changed(stepList)
+        var pageCount = composerImpl.rememberedValue()
         // The page count lambda is rebuilt only when the step list object itself changes, not when
         // it is merely recomposed.
         if (stepsChanged || pageCount === empty) {
             pageCount = mm.g_2(stepList, 0)
-            composerImpl.d0(pageCount)
+            composerImpl.updateRememberedValue(pageCount)
         }
         val pagerState = q0_2.b(0, pageCount as () -> Int, composerImpl, 0, 3)
         // True when the current page index plus one equals the page count, e.g. page 2 of 3 gives
@@ -1755,35 +1742,35 @@ fun OnboardingScreen(
         )
         val columnAlignment = j1.b_2.I
         val columnMeasurePolicy = y_2.a(m_2.c, columnAlignment, composerImpl, 48)
-        val columnKeyHash = composerImpl.P
-        val columnLocals = composerImpl.n()
+        val columnKeyHash = composerImpl.compoundKeyHash
+        val columnLocals = composerImpl.currentCompositionLocalMap
         val columnModifier = j1.a_2.d(composerImpl, rootModifier)
-        val nodeFactory = ComposeUiNode.Companion.Constructor
+        val nodeFactory = h2.k_2.b
         // Checked once and reused for the inner box, since both nodes go into the same applier.
-        val hasValidApplier = composerImpl.a is androidx.compose.runtime.Applier
+        val hasValidApplier = composerImpl.applier is androidx.compose.runtime.Applier
         if (!hasValidApplier) {
             i_2.l()
             throw NullPointerException()
         }
-        composerImpl.X()
+        composerImpl.startReusableNode()
         // While inserting, a new node is created from the factory. Otherwise the existing node is
         // reused and only its properties are updated below.
-        if (composerImpl.O) {
-            composerImpl.m(nodeFactory)
+        if (composerImpl.inserting) {
+            composerImpl.createNode(nodeFactory)
         } else {
-            composerImpl.g0()
+            composerImpl.useNode()
         }
-        val setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy
+        val setMeasurePolicy = h2.k_2.g
         pc.a_2.p0(composerImpl, columnMeasurePolicy, setMeasurePolicy)
-        val setLocals = ComposeUiNode.Companion.SetResolvedCompositionLocals
+        val setLocals = h2.k_2.f
         pc.a_2.p0(composerImpl, columnLocals, setLocals)
-        val setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash
+        val setKeyHash = h2.k_2.j
         // The key hash is written only on insertion or when the stored value differs, which avoids
         // a redundant update on every recomposition.
-        if (composerImpl.O || composerImpl.I() != columnKeyHash) {
+        if (composerImpl.inserting || composerImpl.rememberedValue() != columnKeyHash) {
             h1_2.w(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
         }
-        val setModifier = ComposeUiNode.Companion.SetModifier
+        val setModifier = h2.k_2.d
         pc.a_2.p0(composerImpl, columnModifier, setModifier)
         val logoModifier = androidx.compose.foundation.layout.d_2.k(modifierCompanion, 48f)
         w0_2.a(
@@ -1829,22 +1816,22 @@ fun OnboardingScreen(
             7
         )
         val boxMeasurePolicy = d0.r_2.e(j1.b_2.z, false)
-        val boxKeyHash = composerImpl.P
-        val boxLocals = composerImpl.n()
+        val boxKeyHash = composerImpl.compoundKeyHash
+        val boxLocals = composerImpl.currentCompositionLocalMap
         val boxModifier = j1.a_2.d(composerImpl, skipModifier)
         if (!hasValidApplier) {
             i_2.l()
             throw NullPointerException()
         }
-        composerImpl.X()
-        if (composerImpl.O) {
-            composerImpl.m(nodeFactory)
+        composerImpl.startReusableNode()
+        if (composerImpl.inserting) {
+            composerImpl.createNode(nodeFactory)
         } else {
-            composerImpl.g0()
+            composerImpl.useNode()
         }
         pc.a_2.p0(composerImpl, boxMeasurePolicy, setMeasurePolicy)
         pc.a_2.p0(composerImpl, boxLocals, setLocals)
-        if (composerImpl.O || composerImpl.I() != boxKeyHash) {
+        if (composerImpl.inserting || composerImpl.rememberedValue() != boxKeyHash) {
             h1_2.w(boxKeyHash, composerImpl, boxKeyHash, setKeyHash)
         }
         pc.a_2.p0(composerImpl, boxModifier, setModifier)
@@ -1858,10 +1845,10 @@ fun OnboardingScreen(
         )
         // The first call closes the skip box and the second closes the column. Both must stay in
         // this order.
-        composerImpl.q(true)
-        composerImpl.q(true)
+        composerImpl.endNode()
+        composerImpl.endNode()
     }
-    val recomposeScope = composerImpl.s()
+    val recomposeScope = composerImpl.endRestartGroup()
     if (recomposeScope != null) {
         // Recomposition replays this call with the caller's original changed flags, not the
         // computed dirty flags.
@@ -1878,33 +1865,33 @@ fun checkNotEmpty(value: String?) {
 
 @JvmStatic
 fun FocusRequestingScreen(uiState: co.c_2, onAction: (Any?) -> Unit, composer: androidx.compose.runtime.Composer, changed: Int) {
-    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
-    composerImpl.V(602152544)
+    val composerImpl = composer as androidx.compose.runtime.Composer
+    composerImpl.startRestartGroup(602152544)
     var dirty = if ((changed and 0xe) == 0) {
-        (if (composerImpl.g(uiState)) 4 else 2) or changed
+        (if (composerImpl.changed(uiState)) 4 else 2) or changed
     } else {
         changed
     }
     if ((changed and 0x70) == 0) {
-        dirty = dirty or if (composerImpl.i(onAction)) 32 else 16
+        dirty = dirty or if (composerImpl.changedInstance(onAction)) 32 else 16
     }
     // 18 is the value 2 in both 3-bit fields, meaning neither uiState nor onAction changed.
-    if ((dirty and 0x5b) == 18 && composerImpl.y()) {
-        composerImpl.N()
+    if ((dirty and 0x5b) == 18 && composerImpl.skipping) {
+        composerImpl.skipToGroupEnd()
     } else {
         val empty = n_2.v
-        var focusRequester = composerImpl.I()
+        var focusRequester = composerImpl.rememberedValue()
         if (focusRequester === empty) {
-            focusRequester = o1.p_2()
-            composerImpl.d0(focusRequester)
+            focusRequester = androidx.compose.ui.focus.FocusRequester()
+            composerImpl.updateRememberedValue(focusRequester)
         }
-        val requester = focusRequester as o1.p_2
-        val context = composerImpl.l(LocalContext) as Context
-        val requesterChanged = composerImpl.g(requester)
-        var focusEffect = composerImpl.I()
+        val requester = focusRequester as androidx.compose.ui.focus.FocusRequester
+        val context = composerImpl.consume(LocalContext) as Context
+        val requesterChanged = composerImpl.changed(requester)
+        var focusEffect = composerImpl.rememberedValue()
         if (requesterChanged || focusEffect === empty) {
             focusEffect = ll.n_2(requester, null)
-            composerImpl.d0(focusEffect)
+            composerImpl.updateRememberedValue(focusEffect)
         }
         u_2.d(requester, focusEffect as Function2<Any?, Any?, Any?>, composerImpl)
         l6.m0_2.h(
@@ -1917,7 +1904,7 @@ fun FocusRequestingScreen(uiState: co.c_2, onAction: (Any?) -> Unit, composer: a
             7
         )
     }
-    val recomposeScope = composerImpl.s()
+    val recomposeScope = composerImpl.endRestartGroup()
     if (recomposeScope != null) {
         recomposeScope.d = yk.j_2(uiState, onAction, changed, 2)
     }
@@ -1933,22 +1920,22 @@ fun checkNotEmptyWithMessage(message: String?, value: String?) {
 
 @JvmStatic
 fun DolbyAtmosInfoRow(onClick: (() -> Unit)?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
-    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
-    composerImpl.V(-1849454875)
+    val composerImpl = composer as androidx.compose.runtime.Composer
+    composerImpl.startRestartGroup(-1849454875)
     val onClickDefaulted = defaults and 1
     val dirty: Int
     var click = onClick
     if (onClickDefaulted != 0) {
         dirty = changed or 6
     } else if ((changed and 0xe) == 0) {
-        dirty = (if (composerImpl.i(onClick)) 4 else 2) or changed
+        dirty = (if (composerImpl.changedInstance(onClick)) 4 else 2) or changed
     } else {
         dirty = changed
     }
     // When onClick is omitted, its field is forced to 6, so no comparison is made and the body is
     // never skipped on that argument.
-    if ((dirty and 0xb) == 2 && composerImpl.y()) {
-        composerImpl.N()
+    if ((dirty and 0xb) == 2 && composerImpl.skipping) {
+        composerImpl.skipToGroupEnd()
     } else {
         // The default parameter value is applied here, and the nulled click is what the restart
         // lambda passes on.
@@ -1959,27 +1946,27 @@ fun DolbyAtmosInfoRow(onClick: (() -> Unit)?, composer: androidx.compose.runtime
         val rowModifier = x_2.j0(modifierCompanion, click, qm.b_2.C)
         val rowAlignment = j1.b_2.F
         val rowMeasurePolicy = s1_2.b(m_2.a, rowAlignment, composerImpl, 48)
-        val rowKeyHash = composerImpl.P
-        val rowLocals = composerImpl.n()
+        val rowKeyHash = composerImpl.compoundKeyHash
+        val rowLocals = composerImpl.currentCompositionLocalMap
         val rowNodeModifier = j1.a_2.d(composerImpl, rowModifier)
-        val nodeFactory = ComposeUiNode.Companion.Constructor
-        if (composerImpl.a !is androidx.compose.runtime.Applier) {
+        val nodeFactory = h2.k_2.b
+        if (composerImpl.applier !is androidx.compose.runtime.Applier) {
             i_2.l()
             throw NullPointerException()
         }
-        composerImpl.X()
-        if (composerImpl.O) {
-            composerImpl.m(nodeFactory)
+        composerImpl.startReusableNode()
+        if (composerImpl.inserting) {
+            composerImpl.createNode(nodeFactory)
         } else {
-            composerImpl.g0()
+            composerImpl.useNode()
         }
-        pc.a_2.p0(composerImpl, rowMeasurePolicy, ComposeUiNode.Companion.SetMeasurePolicy)
-        pc.a_2.p0(composerImpl, rowLocals, ComposeUiNode.Companion.SetResolvedCompositionLocals)
-        val setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash
-        if (composerImpl.O || composerImpl.I() != rowKeyHash) {
+        pc.a_2.p0(composerImpl, rowMeasurePolicy, h2.k_2.g)
+        pc.a_2.p0(composerImpl, rowLocals, h2.k_2.f)
+        val setKeyHash = h2.k_2.j
+        if (composerImpl.inserting || composerImpl.rememberedValue() != rowKeyHash) {
             h1_2.w(rowKeyHash, composerImpl, rowKeyHash, setKeyHash)
         }
-        pc.a_2.p0(composerImpl, rowNodeModifier, ComposeUiNode.Companion.SetModifier)
+        pc.a_2.p0(composerImpl, rowNodeModifier, h2.k_2.d)
         val smallPadding = 2f
         // The icon gets only top padding. The label gets 8 at the start and the same small padding
         // at the end.
@@ -2012,9 +1999,9 @@ fun DolbyAtmosInfoRow(onClick: (() -> Unit)?, composer: androidx.compose.runtime
             440,
             0
         )
-        composerImpl.q(true)
+        composerImpl.endNode()
     }
-    val recomposeScope = composerImpl.s()
+    val recomposeScope = composerImpl.endRestartGroup()
     if (recomposeScope != null) {
         recomposeScope.d = fk.e0_2(click, changed, defaults, 1)
     }
@@ -2036,8 +2023,8 @@ fun DeletableItemList(
     changed: Int,
     defaults: Int
 ) {
-    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
-    composerImpl.V(1093365504)
+    val composerImpl = composer as androidx.compose.runtime.Composer
+    composerImpl.startRestartGroup(1093365504)
     // Bit 2 of defaults marks onItemAction as omitted, in which case null is passed on.
     val itemAction = if ((defaults and 2) != 0) {
         null
@@ -2059,7 +2046,7 @@ fun DeletableItemList(
         384,
         251
     )
-    val recomposeScope = composerImpl.s()
+    val recomposeScope = composerImpl.endRestartGroup()
     if (recomposeScope != null) {
         recomposeScope.d = z.o_2(changed, defaults, 12, items, itemAction, onShowDeleteAllSheet)
     }
@@ -2090,27 +2077,27 @@ fun checkNotNullWithMessage(obj: Any?, message: String?) {
         /** Zeichnet eine Lottie-Komposition zu einem vorgegebenen Fortschritt. */
         @JvmStatic
         fun LottieProgressAnimation(
-            composition: AnimationComposition?,
+            composition: LottieComposition?,
             progress: Function0<*>,
             modifier: Modifier?,
             outlineMasks: Boolean,
             layerOpacity: Boolean,
             mergePaths: Boolean,
-            renderingMode: RenderingMode?,
+            renderingMode: RenderMode?,
             keepImageBounds: Boolean,
-            dynamicProperties: DynamicProperties?,
+            dynamicProperties: LottieDynamicProperties?,
             alignment: Alignment?,
             scaleMode: ScaleMode?,
             clipToBounds: Boolean,
             clipText: Boolean,
             fonts: Map<*, *>?,
-            asyncMode: AsyncUpdateMode?,
-            composer: ComposerApi?,
+            asyncMode: AsyncUpdates?,
+            composer: Composer?,
             changed: Int,
             changed1: Int,
             defaults: Int
         ) {
-            val composerImpl = composer as ComposerCore
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(-904209850)
             // Standardwerte anhand der Bitmaske setzen
             val resolvedModifier: Modifier?
@@ -2131,9 +2118,9 @@ fun checkNotNullWithMessage(obj: Any?, message: String?) {
             if ((defaults and 0x20) != 0) {
                 mergePaths = false
             }
-            val mode: RenderingMode?
+            val mode: RenderMode?
             if ((defaults and 0x40) != 0) {
-                mode = RenderingMode.AUTOMATIC
+                mode = RenderMode.AUTOMATIC
             } else {
                 mode = renderingMode
             }
@@ -2141,7 +2128,7 @@ fun checkNotNullWithMessage(obj: Any?, message: String?) {
             if ((defaults and 0x80) != 0) {
                 keepImageBounds = false
             }
-            val properties: DynamicProperties?
+            val properties: LottieDynamicProperties?
             if ((defaults and 0x100) != 0) {
                 properties = null
             } else {
@@ -2173,9 +2160,9 @@ fun checkNotNullWithMessage(obj: Any?, message: String?) {
             } else {
                 fontMap = fonts
             }
-            val asyncUpdate: AsyncUpdateMode?
+            val asyncUpdate: AsyncUpdates?
             if ((defaults and 0x4000) != 0) {
-                asyncUpdate = AsyncUpdateMode.AUTOMATIC
+                asyncUpdate = AsyncUpdates.AUTOMATIC
             } else {
                 asyncUpdate = asyncMode
             }
@@ -2185,18 +2172,18 @@ fun checkNotNullWithMessage(obj: Any?, message: String?) {
             if (drawableValue === empty) {
                 // The drawable is created once and reused on every draw. New compositions are
                 // handed to the same instance rather than replacing it.
-                drawableValue = CompositionDrawable()
+                drawableValue = LottieDrawable()
                 composerImpl.updateRememberedValue(drawableValue)
             }
-            composerImpl.end(false)
-            val drawable = drawableValue as CompositionDrawable
+            composerImpl.endReplaceGroup()
+            val drawable = drawableValue as LottieDrawable
             composerImpl.startReplaceableGroup(-492369756)
             var matrixValue = composerImpl.rememberedValue()
             if (matrixValue === empty) {
                 matrixValue = Matrix()
                 composerImpl.updateRememberedValue(matrixValue)
             }
-            composerImpl.end(false)
+            composerImpl.endReplaceGroup()
             val matrix = matrixValue as Matrix
             composerImpl.startReplaceableGroup(1157296644)
             val compositionChanged = composerImpl.changed(composition)
@@ -2208,14 +2195,14 @@ fun checkNotNullWithMessage(obj: Any?, message: String?) {
                 stateValue = StateFactory.mutableStateOf(null, EqualityPolicies.structural)
                 composerImpl.updateRememberedValue(stateValue)
             }
-            composerImpl.end(false)
+            composerImpl.endReplaceGroup()
             val state = stateValue as MutableValueState
             composerImpl.startReplaceableGroup(185151897)
             // A null composition, or one with zero duration, is never drawn. Only an empty Box
             // carrying the modifier is laid out. The replaceable group is closed inside each
             // branch because the two branches emit different content.
             if (composition != null && composition.getDuration() != 0.0f) {
-                composerImpl.end(false)
+                composerImpl.endReplaceGroup()
                 val bounds = composition.bounds
                 val width = bounds.width()
                 val height = bounds.height()
@@ -2244,7 +2231,7 @@ fun checkNotNullWithMessage(obj: Any?, message: String?) {
                 return
             }
             BoxLayout.Box(resolvedModifier, composerImpl, (changed shr 6) and 0xe)
-            composerImpl.end(false)
+            composerImpl.endReplaceGroup()
             val scope = composerImpl.endRestartGroup()
             if (scope != null) {
                 scope.updateScope(AnimationRestartLambda(
@@ -2266,7 +2253,7 @@ fun checkNotNullWithMessage(obj: Any?, message: String?) {
         /** Spielt eine Lottie-Komposition ab und steuert den Fortschritt selbst. */
         @JvmStatic
         fun LottieAnimation(
-            composition: AnimationComposition?,
+            composition: LottieComposition?,
             modifier: Modifier?,
             isPlaying: Boolean,
             restartOnPlay: Boolean,
@@ -2275,22 +2262,22 @@ fun checkNotNullWithMessage(obj: Any?, message: String?) {
             outlineMasks: Boolean,
             layerOpacity: Boolean,
             mergePaths: Boolean,
-            renderingMode: RenderingMode?,
+            renderingMode: RenderMode?,
             repeatReversed: Boolean,
             keepImageBounds: Boolean,
-            dynamicProperties: DynamicProperties?,
+            dynamicProperties: LottieDynamicProperties?,
             alignment: Alignment?,
             scaleMode: ScaleMode?,
             clipToBounds: Boolean,
             clipText: Boolean,
             fonts: Map<*, *>?,
-            asyncMode: AsyncUpdateMode?,
-            composer: ComposerApi?,
+            asyncMode: AsyncUpdates?,
+            composer: Composer?,
             changed: Int,
             changed1: Int,
             defaults: Int
         ) {
-            val composerImpl = composer as ComposerCore
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(281338933)
             // Standardwerte anhand der Bitmaske setzen
             val resolvedModifier: Modifier?
@@ -2318,7 +2305,7 @@ fun checkNotNullWithMessage(obj: Any?, message: String?) {
             val outlineMasks = if ((defaults and 0x80) != 0) false else outlineMasks
             val layerOpacity = if ((defaults and 0x100) != 0) false else layerOpacity
             val mergePaths = if ((defaults and 0x200) != 0) false else mergePaths
-            val mode = if ((defaults and 0x400) != 0) RenderingMode.AUTOMATIC else renderingMode
+            val mode = if ((defaults and 0x400) != 0) RenderMode.AUTOMATIC else renderingMode
             var repeatReversed = repeatReversed
             if ((defaults and 0x800) != 0) {
                 repeatReversed = false
@@ -2327,7 +2314,7 @@ fun checkNotNullWithMessage(obj: Any?, message: String?) {
             if ((defaults and 0x1000) != 0) {
                 keepImageBounds = false
             }
-            val properties: DynamicProperties?
+            val properties: LottieDynamicProperties?
             if ((defaults and 0x2000) != 0) {
                 properties = null
             } else {
@@ -2359,14 +2346,14 @@ fun checkNotNullWithMessage(obj: Any?, message: String?) {
             } else {
                 fontMap = fonts
             }
-            val asyncUpdate: AsyncUpdateMode?
+            val asyncUpdate: AsyncUpdates?
             if ((0x80000 and defaults) != 0) {
-                asyncUpdate = AsyncUpdateMode.AUTOMATIC
+                asyncUpdate = AsyncUpdates.AUTOMATIC
             } else {
                 asyncUpdate = asyncMode
             }
             composerImpl.startReplaceableGroup(683659508)
-            val cancelBehavior = CancellationBehavior.Immediately
+            val cancelBehavior = LottieCancellationBehavior.Immediately
             // These checks run after the defaults are applied, so a defaulted iterations (1) and
             // speed (1.0) always pass. Iterations 0, or a speed of NaN or infinity, throws before
             // anything is remembered in this group.
@@ -2388,9 +2375,9 @@ fun checkNotNullWithMessage(obj: Any?, message: String?) {
                 animatableValue = ProgressAnimatableImpl()
                 composerImpl.updateRememberedValue(animatableValue)
             }
-            composerImpl.end(false)
-            val animatable = animatableValue as ProgressAnimatable
-            composerImpl.end(false)
+            composerImpl.endReplaceGroup()
+            val animatable = animatableValue as LottieAnimatable
+            composerImpl.endReplaceGroup()
             composerImpl.startReplaceableGroup(-492369756)
             var playingStateValue = composerImpl.rememberedValue()
             // This state is seeded with isPlaying only on the first composition. Later isPlaying
@@ -2399,7 +2386,7 @@ fun checkNotNullWithMessage(obj: Any?, message: String?) {
                 playingStateValue = StateFactory.mutableStateOf(isPlaying, EqualityPolicies.structural)
                 composerImpl.updateRememberedValue(playingStateValue)
             }
-            composerImpl.end(false)
+            composerImpl.endReplaceGroup()
             val playingState = playingStateValue as MutableValueState
             composerImpl.startReplaceableGroup(-180606834)
             // The effect is relaunched only when one of these keys changes: composition,
@@ -2407,12 +2394,12 @@ fun checkNotNullWithMessage(obj: Any?, message: String?) {
             // repeatReversed alone does not relaunch it.
             val keys = arrayOfNulls<Any>(5)
             keys[0] = composition
-            val context = composerImpl.consume(AndroidCompositionLocals_androidKt.b) as Context
+            val context = composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()) as Context
             val scaleLocal = AnimationUtils.scaleLocal
             // Geschwindigkeit an die System-Animationsskalierung anpassen
             val effectiveSpeed =
                 speed / Settings.Global.getFloat(context.contentResolver, "animator_duration_scale", 1.0f)
-            composerImpl.end(false)
+            composerImpl.endReplaceGroup()
             keys[1] = isPlaying
             keys[2] = null
             // Because the scaled speed is a key, a new system animation scale read during a later
@@ -2428,7 +2415,7 @@ fun checkNotNullWithMessage(obj: Any?, message: String?) {
                 ),
                 composerImpl
             )
-            composerImpl.end(false)
+            composerImpl.endReplaceGroup()
             composerImpl.startReplaceableGroup(1157296644)
             val animatableChanged = composerImpl.changed(animatable)
             var progressValue = composerImpl.rememberedValue()
@@ -2438,7 +2425,7 @@ fun checkNotNullWithMessage(obj: Any?, message: String?) {
                 progressValue = LambdaGroup(16, animatable)
                 composerImpl.updateRememberedValue(progressValue)
             }
-            composerImpl.end(false)
+            composerImpl.endReplaceGroup()
             val progress = progressValue as Function0<*>
             val shiftedChanged = changed shr 12
             val shiftedLeft = changed1 shl 15
@@ -2492,8 +2479,8 @@ fun checkNotNullWithMessage(obj: Any?, message: String?) {
 
         /** Zeile zum Verbinden mit einem Wiedergabegeraet. */
         @JvmStatic
-        fun ConnectToDeviceRow(title: String?, composer: ComposerApi?, changed: Int, defaults: Int) {
-            val composerImpl = composer as ComposerCore
+        fun ConnectToDeviceRow(title: String?, composer: Composer?, changed: Int, defaults: Int) {
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(-1174135878)
             val titleDefault = defaults and 1
             val dirty: Int
@@ -2511,7 +2498,7 @@ fun checkNotNullWithMessage(obj: Any?, message: String?) {
             // The low slot (0xe) describes title: 2 means unchanged and 4 means changed. A
             // defaulted title sets 6, and 6 and 0xb is also 2, so a defaulted title can be skipped
             // as well. Otherwise recomposition runs whenever the composer disallows skipping.
-            if ((dirty and 0xb) == 2 && composerImpl.isSkipping()) {
+            if ((dirty and 0xb) == 2 && composerImpl.skipping) {
                 composerImpl.skipToGroupEnd()
             } else {
                 if (titleDefault != 0) {
@@ -2520,7 +2507,7 @@ fun checkNotNullWithMessage(obj: Any?, message: String?) {
                     // bit.
                     resolvedTitle = null
                 }
-                val context = composerImpl.consume(AndroidCompositionLocals_androidKt.b) as Context
+                val context = composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()) as Context
                 val inspectionMode = composerImpl.consume(InspectionLocals.LocalInspectionMode) as Boolean
                 val contextChanged = composerImpl.changed(context)
                 var viewValue = composerImpl.rememberedValue()
@@ -2554,9 +2541,9 @@ fun checkNotNullWithMessage(obj: Any?, message: String?) {
                 val verticalAlignment = Alignment.CenterVertically
                 val rowPolicy = RowMeasure.rowMeasurePolicy(Arrangements.spacedBy(spacing), verticalAlignment, composerImpl, 54)
                 val keyHash = composerImpl.compoundKeyHash
-                val localMap = composerImpl.currentCompositionLocalMap()
+                val localMap = composerImpl.currentCompositionLocalMap
                 val materialized = ComposedModifiers.materialize(composerImpl, paddedModifier)
-                val factory = ComposeUiNode.Companion.Constructor
+                val factory = h2.k_2.b
                 if (composerImpl.applier !is NodeApplier) {
                     ComposeUtils.invalidApplier()
                 }
@@ -2567,15 +2554,15 @@ fun checkNotNullWithMessage(obj: Any?, message: String?) {
                 } else {
                     composerImpl.useNode()
                 }
-                NodeUpdater.set(composerImpl, rowPolicy, ComposeUiNode.Companion.SetMeasurePolicy)
-                NodeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.SetResolvedCompositionLocals)
-                val setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash
+                NodeUpdater.set(composerImpl, rowPolicy, h2.k_2.g)
+                NodeUpdater.set(composerImpl, localMap, h2.k_2.f)
+                val setKeyHash = h2.k_2.j
                 // The composite key hash is written only when the node is new or when the stored
                 // value differs, which avoids a node update on every recomposition.
                 if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                     Outlines.applyCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
                 }
-                NodeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.SetModifier)
+                NodeUpdater.set(composerImpl, materialized, h2.k_2.d)
                 val rowScope = RowScopeImpl.INSTANCE
                 val thickness = 1f
                 // Both dividers carry weight 1, so they split the width left over after the 24
@@ -2592,7 +2579,7 @@ fun checkNotNullWithMessage(obj: Any?, message: String?) {
                 } else {
                     resolvedTitle
                 }
-                composerImpl.end(false)
+                composerImpl.endReplaceGroup()
                 val style = AppTheme.typography(composerImpl).styles.title
                 TextComposables.Text(
                     text, null, AppTheme.colors(composerImpl).text, 0L, null, null, null, 0L, null, null, 0L, 0,
@@ -2604,7 +2591,7 @@ fun checkNotNullWithMessage(obj: Any?, message: String?) {
                 )
                 // This call closes the node opened by startReusableNode above; the two must stay
                 // paired.
-                composerImpl.end(true)
+                composerImpl.endNode()
             }
             val scope = composerImpl.endRestartGroup()
             if (scope != null) {
@@ -2630,11 +2617,11 @@ fun checkNotNullWithMessage(obj: Any?, message: String?) {
             instant: Instant?,
             showExtraAction: Boolean,
             onCollapse: Function0<*>?,
-            composer: ComposerApi?,
+            composer: Composer?,
             changed: Int,
             defaults: Int
         ) {
-            val composerImpl = composer as ComposerCore
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(425905618)
             val modifierDefault = defaults and 1
             var dirty: Int
@@ -2698,7 +2685,7 @@ fun checkNotNullWithMessage(obj: Any?, message: String?) {
             }
             val resolvedInstant: Instant?
             // Ueberspringen nur, wenn kein Zeitpunkt uebergeben wurde
-            if (instantDefault == 16 && (dirty and 0x2db6db) == 599186 && composerImpl.isSkipping()) {
+            if (instantDefault == 16 && (dirty and 0x2db6db) == 599186 && composerImpl.skipping) {
                 composerImpl.skipToGroupEnd()
                 resolvedInstant = instant
             } else {
@@ -2737,9 +2724,9 @@ fun checkNotNullWithMessage(obj: Any?, message: String?) {
                 val verticalAlignment = Alignment.CenterVertically
                 val rowPolicy = RowMeasure.rowMeasurePolicy(Arrangements.SpaceBetween, verticalAlignment, composerImpl, 54)
                 val keyHash = composerImpl.compoundKeyHash
-                val localMap = composerImpl.currentCompositionLocalMap()
+                val localMap = composerImpl.currentCompositionLocalMap
                 val materialized = ComposedModifiers.materialize(composerImpl, rowModifier)
-                val factory = ComposeUiNode.Companion.Constructor
+                val factory = h2.k_2.b
                 if (composerImpl.applier !is NodeApplier) {
                     ComposeUtils.invalidApplier()
                 }
@@ -2750,13 +2737,13 @@ fun checkNotNullWithMessage(obj: Any?, message: String?) {
                 } else {
                     composerImpl.useNode()
                 }
-                NodeUpdater.set(composerImpl, rowPolicy, ComposeUiNode.Companion.SetMeasurePolicy)
-                NodeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.SetResolvedCompositionLocals)
-                val setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash
+                NodeUpdater.set(composerImpl, rowPolicy, h2.k_2.g)
+                NodeUpdater.set(composerImpl, localMap, h2.k_2.f)
+                val setKeyHash = h2.k_2.j
                 if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                     Outlines.applyCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
                 }
-                NodeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.SetModifier)
+                NodeUpdater.set(composerImpl, materialized, h2.k_2.d)
                 val buttonSize = 32f
                 // The collapse button uses a 32 square hit area. Its click handler is
                 // resolvedCollapse, which is NoOpAction when defaulted.
@@ -2798,7 +2785,7 @@ fun checkNotNullWithMessage(obj: Any?, message: String?) {
                         ComposeUtils.stringResource(R.string.content_description_sleeptimer, composerImpl),
                         sleepModifier, AppTheme.colors(composerImpl).icon, composerImpl, 8, 0
                     )
-                    composerImpl.end(false)
+                    composerImpl.endReplaceGroup()
                 } else if (rightActions is AoDActions) {
                     composerImpl.startReplaceableGroup(1405326853)
                     composerImpl.startReplaceableGroup(1405326871)
@@ -2808,7 +2795,7 @@ fun checkNotNullWithMessage(obj: Any?, message: String?) {
                     if (showExtraAction) {
                         ExtraActionButton(rightActions.extraAction, composerImpl, 0, 0)
                     }
-                    composerImpl.end(false)
+                    composerImpl.endReplaceGroup()
                     val queueModifier = androidx.compose.foundation.a_2.l(
                         androidx.compose.foundation.layout.d_2.k(companion, buttonSize), false,
                         null, null, rightActions.onQueueClick, 7
@@ -2818,15 +2805,15 @@ fun checkNotNullWithMessage(obj: Any?, message: String?) {
                         ComposeUtils.stringResource(R.string.content_description_player_collapse, composerImpl),
                         queueModifier, AppTheme.colors(composerImpl).icon, composerImpl, 8, 0
                     )
-                    composerImpl.end(false)
+                    composerImpl.endReplaceGroup()
                 } else if (rightActions == NoActions.INSTANCE) {
                     composerImpl.startReplaceableGroup(1405327459)
-                    composerImpl.end(false)
+                    composerImpl.endReplaceGroup()
                 } else {
                     composerImpl.startReplaceableGroup(1405327473)
-                    composerImpl.end(false)
+                    composerImpl.endReplaceGroup()
                 }
-                composerImpl.end(true)
+                composerImpl.endNode()
             }
             val scope = composerImpl.endRestartGroup()
             if (scope != null) {
@@ -2874,14 +2861,14 @@ fun checkNotNullWithMessage(obj: Any?, message: String?) {
         ) {
             // The cast requires the composer to be an s_2; any other o_2 throws
             // ClassCastException.
-            val composerImpl = composer as androidx.compose.runtime.ComposerImpl
-            composerImpl.V(-770295800)
+            val composerImpl = composer as androidx.compose.runtime.Composer
+            composerImpl.startRestartGroup(-770295800)
             // Change flags: three bits per parameter, in parameter order
             var dirty: Int
             if ((defaults and 1) != 0) {
                 dirty = changed or 6
             } else if ((changed and 0xe) == 0) {
-                dirty = (if (composerImpl.h(preview)) 4 else 2) or changed
+                dirty = (if (composerImpl.changed(preview)) 4 else 2) or changed
             } else {
                 dirty = changed
             }
@@ -2892,12 +2879,12 @@ fun checkNotNullWithMessage(obj: Any?, message: String?) {
             if ((defaults and 4) != 0) {
                 dirty = dirty or 0x180
             } else if ((changed and 0x380) == 0) {
-                dirty = dirty or (if (composerImpl.g(pagingItems)) 256 else 128)
+                dirty = dirty or (if (composerImpl.changed(pagingItems)) 256 else 128)
             }
             if ((defaults and 8) != 0) {
                 dirty = dirty or 0xc00
             } else if ((changed and 0x1c00) == 0) {
-                dirty = dirty or (if (composerImpl.i(actionHandler)) 2048 else 1024)
+                dirty = dirty or (if (composerImpl.changedInstance(actionHandler)) 2048 else 1024)
             }
             val snackbarDefault = defaults and 0x10
             var currentSnackbarHostState: t4_2?
@@ -2906,13 +2893,13 @@ fun checkNotNullWithMessage(obj: Any?, message: String?) {
                 currentSnackbarHostState = snackbarHostState
             } else if ((0xe000 and changed) == 0) {
                 currentSnackbarHostState = snackbarHostState
-                dirty = dirty or (if (composerImpl.g(snackbarHostState)) 16384 else 8192)
+                dirty = dirty or (if (composerImpl.changed(snackbarHostState)) 16384 else 8192)
             } else {
                 currentSnackbarHostState = snackbarHostState
             }
             val currentNavigator: b1_2?
-            if (navigatorDefault == 2 && (0xb6db and dirty) == 9362 && composerImpl.y()) {
-                composerImpl.N()
+            if (navigatorDefault == 2 && (0xb6db and dirty) == 9362 && composerImpl.skipping) {
+                composerImpl.skipToGroupEnd()
                 currentNavigator = navigator
             } else {
                 if (navigatorDefault != 0) {
@@ -2924,10 +2911,10 @@ fun checkNotNullWithMessage(obj: Any?, message: String?) {
                     // Only a defaulted snackbar host state gets a remembered instance. It is
                     // created once when the slot holds n_2.v and stored with d0, so later
                     // recompositions get the same object.
-                    var remembered = composerImpl.I()
+                    var remembered = composerImpl.rememberedValue()
                     if (remembered === n_2.v) {
                         remembered = t4_2()
-                        composerImpl.d0(remembered)
+                        composerImpl.updateRememberedValue(remembered)
                     }
                     currentSnackbarHostState = remembered as t4_2
                 }
@@ -2947,7 +2934,7 @@ fun checkNotNullWithMessage(obj: Any?, message: String?) {
             // The restart lambda captures the resolved arguments but the original changed and
             // defaults, not dirty. A restarted call therefore rebuilds its flags and reapplies the
             // defaults.
-            val scope = composerImpl.s()
+            val scope = composerImpl.endRestartGroup()
             if (scope != null) {
                 scope.updateScope(ScreenRestartLambda(
                     preview, currentNavigator, pagingItems, actionHandler, currentSnackbarHostState, changed, defaults, 2
@@ -2997,13 +2984,13 @@ fun checkNotNullWithMessage(obj: Any?, message: String?) {
             changed: Int,
             defaults: Int
         ) {
-            val composerImpl = composer as androidx.compose.runtime.ComposerImpl
-            composerImpl.V(-1178744494)
+            val composerImpl = composer as androidx.compose.runtime.Composer
+            composerImpl.startRestartGroup(-1178744494)
             var dirty: Int
             if ((defaults and 1) != 0) {
                 dirty = changed or 6
             } else if ((changed and 0xe) == 0) {
-                dirty = changed or (if (composerImpl.h(preview)) 4 else 2)
+                dirty = changed or (if (composerImpl.changed(preview)) 4 else 2)
             } else {
                 dirty = changed
             }
@@ -3022,18 +3009,18 @@ fun checkNotNullWithMessage(obj: Any?, message: String?) {
             val currentNavigator: b1_2?
             val currentPodcastsViewModel: PodcastsViewModel?
             val currentEpisodesViewModel: EpisodesViewModel?
-            if ((defaults and 0xe) == 14 && (dirty and 0x16db) == 1170 && composerImpl.y()) {
-                composerImpl.N()
+            if ((defaults and 0xe) == 14 && (dirty and 0x16db) == 1170 && composerImpl.skipping) {
+                composerImpl.skipToGroupEnd()
                 currentNavigator = navigator
                 currentPodcastsViewModel = podcastsViewModel
                 currentEpisodesViewModel = episodesViewModel
             } else {
-                composerImpl.P()
+                composerImpl.startDefaults()
                 // When bit 0 of changed is set and x() returns false, the given arguments are kept
                 // as they are. The defaulted view-model groups are cleared instead of the view
                 // models being looked up again.
-                if ((changed and 1) != 0 && !composerImpl.x()) {
-                    composerImpl.N()
+                if ((changed and 1) != 0 && !composerImpl.defaultsInvalid) {
+                    composerImpl.skipToGroupEnd()
                     if (podcastsDefault != 0) {
                         dirty = dirty and 0x380.inv()
                     }
@@ -3050,13 +3037,13 @@ fun checkNotNullWithMessage(obj: Any?, message: String?) {
                         currentNavigator = navigator
                     }
                     if (podcastsDefault != 0) {
-                        composerImpl.U(1729797275)
+                        composerImpl.startReplaceGroup(1729797275)
                         // This throws when composition provides no ViewModelStoreOwner. Extras
                         // come from the owner's default creation extras only when the owner has a
                         // default factory; otherwise a5.a_2.b is used.
                         val owner: ViewModelStoreOwner = b5.b_2.a(composerImpl)
                             ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-                        val extras = if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else androidx.lifecycle.viewmodel.CreationExtras.Empty.b
+                        val extras = if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else androidx.lifecycle.viewmodel.CreationExtras.Empty
                         currentPodcastsViewModel =
                             a2.a_2.c(PodcastsViewModel::class.java, owner, extras, composerImpl, false) as PodcastsViewModel
                         // This view model came from a lookup rather than from the caller, so its
@@ -3066,10 +3053,10 @@ fun checkNotNullWithMessage(obj: Any?, message: String?) {
                         currentPodcastsViewModel = podcastsViewModel
                     }
                     if (episodesDefault != 0) {
-                        composerImpl.U(1729797275)
+                        composerImpl.startReplaceGroup(1729797275)
                         val owner: ViewModelStoreOwner = b5.b_2.a(composerImpl)
                             ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-                        val extras = if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else androidx.lifecycle.viewmodel.CreationExtras.Empty.b
+                        val extras = if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else androidx.lifecycle.viewmodel.CreationExtras.Empty
                         currentEpisodesViewModel =
                             a2.a_2.c(EpisodesViewModel::class.java, owner, extras, composerImpl, false) as EpisodesViewModel
                         dirty = dirty and 0x1c00.inv()
@@ -3077,14 +3064,14 @@ fun checkNotNullWithMessage(obj: Any?, message: String?) {
                         currentEpisodesViewModel = episodesViewModel
                     }
                 }
-                composerImpl.r()
-                val context = composerImpl.l(AndroidCompositionLocals_androidKt.b) as Context
+                composerImpl.endDefaults()
+                val context = composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()) as Context
                 // One snackbar host state is kept per call site across recompositions, so the
                 // effect below always posts to the same host.
-                var remembered = composerImpl.I()
+                var remembered = composerImpl.rememberedValue()
                 if (remembered === n_2.v) {
                     remembered = t4_2()
-                    composerImpl.d0(remembered)
+                    composerImpl.updateRememberedValue(remembered)
                 }
                 val snackbarHostState = remembered as t4_2
                 val viewData =
@@ -3102,7 +3089,7 @@ fun checkNotNullWithMessage(obj: Any?, message: String?) {
                     (dirty and 0xe) or 0x6240, 0
                 )
             }
-            val scope = composerImpl.s()
+            val scope = composerImpl.endRestartGroup()
             if (scope != null) {
                 scope.updateScope(d0.x_2(
                     preview, currentNavigator, currentPodcastsViewModel, currentEpisodesViewModel, changed, defaults, 7
@@ -3136,8 +3123,8 @@ fun checkNotNullWithMessage(obj: Any?, message: String?) {
             changed: Int,
             defaults: Int
         ) {
-            val composerImpl = composer as androidx.compose.runtime.ComposerImpl
-            composerImpl.V(1982883239)
+            val composerImpl = composer as androidx.compose.runtime.Composer
+            composerImpl.startRestartGroup(1982883239)
             // No change flags are computed and there is no skip path, so every recomposition runs
             // the whole body. Bit 0 of defaults only replaces the navigator with null.
             val currentNavigator: b1_2?
@@ -3149,8 +3136,8 @@ fun checkNotNullWithMessage(obj: Any?, message: String?) {
             val tabTitles = d0_2.X0(
                 arrayOf(R.string.my_themes_tab_new_articles, R.string.my_themes_tab_subscribed_themes)
             )
-            val context = composerImpl.l(AndroidCompositionLocals_androidKt.b) as Context
-            val rememberedScope = composerImpl.I()
+            val context = composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()) as Context
+            val rememberedScope = composerImpl.rememberedValue()
             val empty = n_2.v
             val coroutineScope = ((if (rememberedScope === empty) {
                 n.h1_2.u(x0.u_2.l(composerImpl), composerImpl)
@@ -3158,10 +3145,10 @@ fun checkNotNullWithMessage(obj: Any?, message: String?) {
                 rememberedScope
             }) as androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller).v
             val pagerState = h0.q0_2.b(0, h0.c_2(8, tabTitles), composerImpl, 0, 3)
-            var rememberedSnackbar = composerImpl.I()
+            var rememberedSnackbar = composerImpl.rememberedValue()
             if (rememberedSnackbar === empty) {
                 rememberedSnackbar = t4_2()
-                composerImpl.d0(rememberedSnackbar)
+                composerImpl.updateRememberedValue(rememberedSnackbar)
             }
             val snackbarHostState = rememberedSnackbar as t4_2
             val themesState = d0_2.o0(myThemesViewModel.uiState, composerImpl)
@@ -3169,7 +3156,7 @@ fun checkNotNullWithMessage(obj: Any?, message: String?) {
             val snackBar = if (themesViewData != null) themesViewData.snackBar else null
             val bottomInsetState = d0_2.n0(miniPlayerBottomInsetPx, 0, composerImpl, 56)
             // Bottom inset of the mini player, converted from pixels
-            val bottomInset = (composerImpl.l(i2.t1_2.f) as e3.b_2).A0((bottomInsetState.value as Number).toInt())
+            val bottomInset = (composerImpl.consume(i2.t1_2.f) as androidx.compose.ui.unit.Density).A0((bottomInsetState.value as Number).toInt())
             val audiosState = d0_2.o0(newAudiosViewModel.uiState, composerImpl)
             x0.u_2.d(
                 snackBar?.msg,
@@ -3191,7 +3178,7 @@ fun checkNotNullWithMessage(obj: Any?, message: String?) {
                 ),
                 composerImpl, 12782592, 87
             )
-            val scope = composerImpl.s()
+            val scope = composerImpl.endRestartGroup()
             if (scope != null) {
                 scope.updateScope(z.p_2(
                     currentNavigator, myThemesViewModel, newAudiosViewModel, miniPlayerBottomInsetPx, changed, defaults, 12
@@ -3224,8 +3211,8 @@ fun checkNotNullWithMessage(obj: Any?, message: String?) {
             changed: Int,
             defaults: Int
         ) {
-            val composerImpl = composer as androidx.compose.runtime.ComposerImpl
-            composerImpl.V(-709073134)
+            val composerImpl = composer as androidx.compose.runtime.Composer
+            composerImpl.startRestartGroup(-709073134)
             // Defaults bits 0, 3 and 4 replace modifier, onClick and createCallback; theme and
             // savedState have no defaults. The row's own click goes to createCallback, while the
             // toggle below uses onClick.
@@ -3250,26 +3237,26 @@ fun checkNotNullWithMessage(obj: Any?, message: String?) {
             // Row node
             val verticalAlignment = j1.b_2.F
             val rowPolicy = d0.s1_2.b(d0.m_2.a, verticalAlignment, composerImpl, 48)
-            val rowHash = composerImpl.P
-            val rowLocals = composerImpl.n()
+            val rowHash = composerImpl.compoundKeyHash
+            val rowLocals = composerImpl.currentCompositionLocalMap
             val rowMaterialized = j1.a_2.d(composerImpl, rowModifier)
             val nodeConstructor = h2.k_2.b
             // Nodes can be emitted only into an applier of type x0.f_2, and any other applier
             // makes both node blocks throw. The result is computed once here and reused for the
             // column.
-            val hasUiApplier = composerImpl.a is androidx.compose.runtime.Applier
+            val hasUiApplier = composerImpl.applier is androidx.compose.runtime.Applier
             if (!hasUiApplier) {
                 dp.i_2.l()
                 throw NullPointerException()
             }
-            composerImpl.X()
+            composerImpl.startReusableNode()
             // While inserting, a new node is built with nodeConstructor; otherwise the existing
             // node is reused. The setters below apply to whichever node is current, so they must
             // follow this step.
-            if (composerImpl.O) {
-                composerImpl.m(nodeConstructor)
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeConstructor)
             } else {
-                composerImpl.g0()
+                composerImpl.useNode()
             }
             val setMeasurePolicy = h2.k_2.g
             pc.a_2.p0(composerImpl, rowPolicy, setMeasurePolicy)
@@ -3278,7 +3265,7 @@ fun checkNotNullWithMessage(obj: Any?, message: String?) {
             val setCompositeHash = h2.k_2.j
             // The composite hash is written on insert or when the stored value differs from
             // rowHash, so an unchanged node skips the write.
-            if (composerImpl.O || composerImpl.I() != rowHash) {
+            if (composerImpl.inserting || composerImpl.rememberedValue() != rowHash) {
                 n.h1_2.w(rowHash, composerImpl, rowHash, setCompositeHash)
             }
             val setModifier = h2.k_2.d
@@ -3301,39 +3288,39 @@ fun checkNotNullWithMessage(obj: Any?, message: String?) {
             val columnModifier = paddedModifier.d(LayoutWeightElement(ji.x_2.s0(1.0f, Float.MAX_VALUE), true))
             // Column node
             val columnPolicy = d0.y_2.a(d0.m_2.c, j1.b_2.H, composerImpl, 0)
-            val columnHash = composerImpl.P
-            val columnLocals = composerImpl.n()
+            val columnHash = composerImpl.compoundKeyHash
+            val columnLocals = composerImpl.currentCompositionLocalMap
             val columnMaterialized = j1.a_2.d(composerImpl, columnModifier)
             if (!hasUiApplier) {
                 dp.i_2.l()
                 throw NullPointerException()
             }
-            composerImpl.X()
-            if (composerImpl.O) {
-                composerImpl.m(nodeConstructor)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeConstructor)
             } else {
-                composerImpl.g0()
+                composerImpl.useNode()
             }
             pc.a_2.p0(composerImpl, columnPolicy, setMeasurePolicy)
             pc.a_2.p0(composerImpl, columnLocals, setLocals)
-            if (composerImpl.O || composerImpl.I() != columnHash) {
+            if (composerImpl.inserting || composerImpl.rememberedValue() != columnHash) {
                 n.h1_2.w(columnHash, composerImpl, columnHash, setCompositeHash)
             }
             pc.a_2.p0(composerImpl, columnMaterialized, setModifier)
             val title = theme.title
-            composerImpl.U(75242217)
-            val typography = composerImpl.l(DlfTypographyLocals.LocalDlfTypography) as DlfTypography
-            composerImpl.q(false)
+            composerImpl.startReplaceGroup(75242217)
+            val typography = composerImpl.consume(DlfTypographyLocals.LocalDlfTypography) as DlfTypography
+            composerImpl.endReplaceGroup()
             val titleStyle = typography.styles.title
-            composerImpl.U(869567114)
-            val colors = composerImpl.l(BrandColorLocals.LocalBrandColors) as BrandColors
-            composerImpl.q(false)
+            composerImpl.startReplaceGroup(869567114)
+            val colors = composerImpl.consume(BrandColorLocals.LocalBrandColors) as BrandColors
+            composerImpl.endReplaceGroup()
             u0.m6_2.b(
                 title, null, colors.foreground, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 titleStyle, composerImpl, 0, 0, 65530
             )
             // This closes the column node; the row's matching close follows the toggle.
-            composerImpl.q(true)
+            composerImpl.endNode()
             val removeDescription = dp.i_2.u(R.string.content_description_playlist_remove, composerImpl)
             val addDescription = dp.i_2.u(R.string.content_description_playlist_add, composerImpl)
             val plusIcon = qg.a_2.b0(R.drawable.simple_mode_ui_icon_plus_32, composerImpl, 0)
@@ -3345,8 +3332,8 @@ fun checkNotNullWithMessage(obj: Any?, message: String?) {
                 removeDescription, addDescription, false, 44, 0.0f, 1, composerImpl,
                 ((changed shr 6) and 0xe) or 0x30048000, 48, 1292
             )
-            composerImpl.q(true)
-            val scope = composerImpl.s()
+            composerImpl.endNode()
+            val scope = composerImpl.endRestartGroup()
             if (scope != null) {
                 scope.updateScope(ThemeCardRestartLambda(
                     currentModifier, theme, savedState, currentOnClick, currentCreateCallback, changed, defaults, 1
@@ -3372,28 +3359,28 @@ fun checkNotNullWithMessage(obj: Any?, message: String?) {
             navigator: b1_2?,
             actionHandler: Function1<*, *>
         ) {
-            val composerImpl = composer as androidx.compose.runtime.ComposerImpl
-            composerImpl.V(995479880)
+            val composerImpl = composer as androidx.compose.runtime.Composer
+            composerImpl.startRestartGroup(995479880)
             var dirty: Int
             if ((defaults and 1) != 0) {
                 dirty = changed or 6
             } else if ((changed and 0xe) == 0) {
-                dirty = changed or (if (composerImpl.g(newEpisodesPagingItems)) 4 else 2)
+                dirty = changed or (if (composerImpl.changed(newEpisodesPagingItems)) 4 else 2)
             } else {
                 dirty = changed
             }
             if ((defaults and 2) != 0) {
                 dirty = dirty or 0x30
             } else if ((changed and 0x70) == 0) {
-                dirty = dirty or (if (composerImpl.i(actionHandler)) 32 else 16)
+                dirty = dirty or (if (composerImpl.changedInstance(actionHandler)) 32 else 16)
             }
             val navigatorDefault = defaults and 4
             if (navigatorDefault != 0) {
                 dirty = dirty or 0x80
             }
             val currentNavigator: b1_2?
-            if (navigatorDefault == 4 && (dirty and 0x2db) == 146 && composerImpl.y()) {
-                composerImpl.N()
+            if (navigatorDefault == 4 && (dirty and 0x2db) == 146 && composerImpl.skipping) {
+                composerImpl.skipToGroupEnd()
                 currentNavigator = navigator
             } else {
                 if (navigatorDefault != 0) {
@@ -3407,24 +3394,24 @@ fun checkNotNullWithMessage(obj: Any?, message: String?) {
                     // Each branch opens its own group key and closes it with q(false). Switching
                     // branches therefore replaces the previous branch's content rather than
                     // reusing its slots.
-                    composerImpl.U(-1620532850)
+                    composerImpl.startReplaceGroup(-1620532850)
                     val refreshState = newEpisodesPagingItems.e().a
                     ErrorViews.ErrorContent(
                         (refreshState as j5.m0_2).b, null, true, c.a0_2(27, newEpisodesPagingItems), composerImpl, 392, 2
                     )
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                 } else if (newEpisodesPagingItems.e().a !is j5.n0_2 && newEpisodesPagingItems.e().b !is j5.n0_2) {
                     if (newEpisodesPagingItems.c() == 0) {
-                        composerImpl.U(-1620532358)
+                        composerImpl.startReplaceGroup(-1620532358)
                         val emptyIcon = qg.a_2.b0(R.drawable.ui_common_ic_podcast_80, composerImpl, 0)
                         com.bumptech.glide.d_2.q(
                             null, 48, dp.i_2.u(R.string.my_podcasts_empty_state_description, composerImpl), emptyIcon,
                             null, dp.i_2.u(R.string.show_podcasts_button_title, composerImpl),
                             NavigatorActionLambda(currentNavigator, 17), composerImpl, 4144, 17
                         )
-                        composerImpl.q(false)
+                        composerImpl.endReplaceGroup()
                     } else {
-                        composerImpl.U(-1620531875)
+                        composerImpl.startReplaceGroup(-1620531875)
                         // The shl 3 moves actionHandler's flags from group 1 to group 2, its
                         // position in this call, while dirty and 0xe keeps the paging items in
                         // group 0. For example, 0x20 becomes 0x100.
@@ -3432,16 +3419,16 @@ fun checkNotNullWithMessage(obj: Any?, message: String?) {
                             ((dirty shl 3) and 0x380) or (0x48 or (dirty and 0xe)), 0, composerImpl,
                             newEpisodesPagingItems, currentNavigator, actionHandler
                         )
-                        composerImpl.q(false)
+                        composerImpl.endReplaceGroup()
                     }
                 } else {
                     // Still loading
-                    composerImpl.U(-1620532454)
+                    composerImpl.startReplaceGroup(-1620532454)
                     ji.x_2.q(null, composerImpl, 0, 1)
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                 }
             }
-            val scope = composerImpl.s()
+            val scope = composerImpl.endRestartGroup()
             if (scope != null) {
                 scope.updateScope(NewEpisodesRestartLambda(newEpisodesPagingItems, actionHandler, currentNavigator, changed, defaults))
             }
@@ -4108,7 +4095,7 @@ var cachedInstance: e_2? = null
 
 @JvmStatic
 fun PlayPauseControl(stationId: StationId?, isPlaying: Boolean, showStop: Boolean, composer: androidx.compose.runtime.Composer, changedFlags: Int, defaultFlags: Int) {
-    val impl = composer as androidx.compose.runtime.ComposerImpl
+    val impl = composer as androidx.compose.runtime.Composer
     impl.startRestartGroup(1742600949)
     // Bits of defaultFlags mark parameters that take their default value.
     val stationDefault = defaultFlags and 1
@@ -4178,11 +4165,11 @@ fun PlayPauseControl(stationId: StationId?, isPlaying: Boolean, showStop: Boolea
             iconTint,
             k0.g_2.a
         )
-        val boxPolicy: f2.n0_2 = d0.r_2.e(j1.b_2.z, false)
+        val boxPolicy: androidx.compose.ui.layout.MeasurePolicy = d0.r_2.e(j1.b_2.z, false)
         val compositeKeyHash = impl.compoundKeyHash
         val compositionContext = impl.currentCompositionLocalMap
         val layoutModifier: Modifier = j1.a_2.d(impl, backgroundModifier)
-        val constructor: Function0 = ComposeUiNode.Companion.Constructor
+        val constructor: Function0 = h2.k_2.b
         if (impl.applier !is androidx.compose.runtime.Applier) {
             dp.i_2.l()
         }
@@ -4192,15 +4179,15 @@ fun PlayPauseControl(stationId: StationId?, isPlaying: Boolean, showStop: Boolea
         } else {
             impl.useNode()
         }
-        pc.a_2.p0(impl, boxPolicy, ComposeUiNode.Companion.SetMeasurePolicy)
-        pc.a_2.p0(impl, compositionContext, ComposeUiNode.Companion.SetResolvedCompositionLocals)
-        val setHash: kotlin.jvm.functions.Function2 = ComposeUiNode.Companion.SetCompositeKeyHash
+        pc.a_2.p0(impl, boxPolicy, h2.k_2.g)
+        pc.a_2.p0(impl, compositionContext, h2.k_2.f)
+        val setHash: kotlin.jvm.functions.Function2 = h2.k_2.j
         if (impl.inserting || impl.rememberedValue() != compositeKeyHash) {
             h1_2.w(compositeKeyHash, impl, compositeKeyHash, setHash)
         }
-        pc.a_2.p0(impl, layoutModifier, ComposeUiNode.Companion.SetModifier)
+        pc.a_2.p0(impl, layoutModifier, h2.k_2.d)
         val iconModifier = androidx.compose.foundation.layout.d_2.c(companion, 0.6f)
-        val icon: v1.b_2
+        val icon: androidx.compose.ui.graphics.painter.Painter
         // Not playing shows play. Playing shows stop when showStopValue is set, otherwise pause.
         if (!isPlaying) {
             impl.startReplaceGroup(2037087099)
@@ -4304,7 +4291,7 @@ fun PlayerControls(
     changedFlags1: Int,
     defaultFlags: Int
 ) {
-    val impl = composer as androidx.compose.runtime.ComposerImpl
+    val impl = composer as androidx.compose.runtime.Composer
     impl.startRestartGroup(-1688123594)
     val defaultBit = defaultFlags and 1
     var changed: Int
@@ -4420,7 +4407,7 @@ fun PlayerControls(
         val compositeKeyHash = impl.compoundKeyHash
         val compositionContext = impl.currentCompositionLocalMap
         val rowModifier = j1.a_2.d(impl, drawModifier)
-        val constructor: Function0 = ComposeUiNode.Companion.Constructor
+        val constructor: Function0 = h2.k_2.b
         val hasApplier = impl.applier is androidx.compose.runtime.Applier
         if (!hasApplier) {
             dp.i_2.l()
@@ -4431,15 +4418,15 @@ fun PlayerControls(
         } else {
             impl.useNode()
         }
-        val setMeasure: kotlin.jvm.functions.Function2 = ComposeUiNode.Companion.SetMeasurePolicy
+        val setMeasure: kotlin.jvm.functions.Function2 = h2.k_2.g
         pc.a_2.p0(impl, rowPolicy, setMeasure)
-        val setContext: kotlin.jvm.functions.Function2 = ComposeUiNode.Companion.SetResolvedCompositionLocals
+        val setContext: kotlin.jvm.functions.Function2 = h2.k_2.f
         pc.a_2.p0(impl, compositionContext, setContext)
-        val setHash: kotlin.jvm.functions.Function2 = ComposeUiNode.Companion.SetCompositeKeyHash
+        val setHash: kotlin.jvm.functions.Function2 = h2.k_2.j
         if (impl.inserting || impl.rememberedValue() != compositeKeyHash) {
             h1_2.w(compositeKeyHash, impl, compositeKeyHash, setHash)
         }
-        val setModifier: kotlin.jvm.functions.Function2 = ComposeUiNode.Companion.SetModifier
+        val setModifier: kotlin.jvm.functions.Function2 = h2.k_2.d
         pc.a_2.p0(impl, rowModifier, setModifier)
         val boxLayouts = w1_2.a
         com.bumptech.glide.c_2.c(
@@ -4538,7 +4525,7 @@ fun PlaybackSpeedDialog(
     changedFlags: Int,
     defaultFlags: Int
 ) {
-    val impl = composer as androidx.compose.runtime.ComposerImpl
+    val impl = composer as androidx.compose.runtime.Composer
     impl.startRestartGroup(1158701765)
     var mask: Int
     if ((defaultFlags and 1) != 0) {
@@ -4676,7 +4663,7 @@ fun LivestreamQualityDialog(
     composer: androidx.compose.runtime.Composer,
     changedFlags: Int
 ) {
-    val impl = composer as androidx.compose.runtime.ComposerImpl
+    val impl = composer as androidx.compose.runtime.Composer
     impl.startRestartGroup(21524455)
     var mask: Int
     if ((changedFlags and 14) == 0) {

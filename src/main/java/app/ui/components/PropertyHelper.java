@@ -63,13 +63,13 @@ import heartbeat.HeartBeatInfo;
 import heartbeat.HeartBeatStore;
 import okhttp3.Headers;
 import okhttp3.HttpUrl;
-import http.ParsedHeaders;
+import okhttp3.CacheControl;
 import okhttp3.RequestBody;
-import http.RequestBuilder;
-import inject.Provider;
+import okhttp3.Request;
+import com.google.firebase.inject.Provider;
 import installations.ConsentStateHolder;
-import installations.InstallationsProvider;
-import installations.InstallationsToken;
+import com.google.firebase.installations.FirebaseInstallationsApi;
+import com.google.firebase.installations.InstallationTokenResult;
 import app.task.ErrorLogger;
 import com.airbnb.lottie.utils.Logger;
 import kotlin.collections.MapsKt;
@@ -86,13 +86,13 @@ import motion.ViewTransition;
 import packages.PackageHelper;
 import kotlin.Pair;
 import parsing.ColorStopUtils;
-import platform.ClientSignals;
+import com.google.firebase.platforminfo.UserAgentPublisher;
 import profiles.AppContext;
 import resources.ColorResources;
 import rpc.RequestCallback;
 import app.key.CommonUtils;
 import tasks.TaskImpl;
-import transport.EncodedPayload;
+import com.google.android.datatransport.runtime.EncodedPayload;
 import transport.LogEvent;
 import util.ConsentUtils;
 import util.InlineExecutor;
@@ -245,7 +245,7 @@ public final class PropertyHelper {
      * given.
      */
     public PropertyHelper(FirebaseApp firebaseApp, PackageVersionCache versionCache, Provider userAgentProvider,
-            Provider heartBeatProvider, InstallationsProvider installations) {
+            Provider heartBeatProvider, FirebaseInstallationsApi installations) {
         this(firebaseApp, versionCache, newRegistrar(firebaseApp), userAgentProvider, heartBeatProvider,
                 installations);
     }
@@ -256,7 +256,7 @@ public final class PropertyHelper {
      * installations.
      */
     public PropertyHelper(FirebaseApp firebaseApp, PackageVersionCache versionCache, FcmRegistrar registrar,
-            Provider userAgentProvider, Provider heartBeatProvider, InstallationsProvider installations) {
+            Provider userAgentProvider, Provider heartBeatProvider, FirebaseInstallationsApi installations) {
         this.kind = 5;
         this.owner = firebaseApp;
         this.holder = versionCache;
@@ -269,8 +269,8 @@ public final class PropertyHelper {
     private static FcmRegistrar newRegistrar(FirebaseApp firebaseApp) {
         int nextRequestId = FcmRegistrar.nextRequestId;
         // Fails fast on a deleted app before its context is read.
-        firebaseApp.checkNotDeleted();
-        return new FcmRegistrar(firebaseApp.applicationContext);
+        firebaseApp.getName();
+        return new FcmRegistrar(firebaseApp.getApplicationContext());
     }
 
     public static void applyTint(Drawable drawable, int color, PorterDuff.Mode mode) {
@@ -761,7 +761,7 @@ public final class PropertyHelper {
         // otherwise from the default user's file.
         if (ConsentUtils.isMultiProfileEnabled(profileContext)) {
             String profileId = defaultPreferences.getString("OT_ACTIVE_PROFILE_ID", "");
-            profilePreferences = new com.lansano.otpublishers.headless.Internal.Preferences.b_2(profileContext,
+            profilePreferences = new com.lansano.otpublishers.headless.Internal.Preferences.OtSharedPreferences(profileContext,
                     defaultPreferences, profileId);
             useProfilePrefs = true;
         } else {
@@ -1867,13 +1867,13 @@ public final class PropertyHelper {
         this.data = encodedPayload;
     }
 
-    public final ParsedHeaders getHeaders() {
-        ParsedHeaders parsedHeaders = (ParsedHeaders) this.store;
+    public final CacheControl getHeaders() {
+        CacheControl parsedHeaders = (CacheControl) this.store;
         // The parsed cache control is computed on first use and kept in store. There is no lock,
         // so concurrent first calls may each parse it, and the last write wins.
         if (parsedHeaders == null) {
-            ParsedHeaders defaultHeaders = ParsedHeaders.DEFAULT;
-            parsedHeaders = ColorStopUtils.parseCacheControl((Headers) this.data);
+            CacheControl.Companion defaultHeaders = CacheControl.Companion;
+            parsedHeaders = CacheControl.parse((Headers) this.data);
             this.store = parsedHeaders;
         }
         return parsedHeaders;
@@ -1956,12 +1956,10 @@ public final class PropertyHelper {
      * Rebuilds a mutable request builder from kind-9 fields; the headers are turned into a new
      * headers builder.
      */
-    public final RequestBuilder toBuilder() {
-        RequestBuilder builder = new RequestBuilder(0);
-        builder.tags = new LinkedHashMap<>();
-        builder.url = (HttpUrl) this.owner;
-        builder.method = (String) this.holder;
-        builder.body = (RequestBody) this.helper;
+    public final Request.Builder toBuilder() {
+        Request.Builder builder = new Request.Builder();
+        builder.url((HttpUrl) this.owner);
+        builder.method((String) this.holder, (RequestBody) this.helper);
         // An empty tag map gives the builder a fresh LinkedHashMap. Otherwise the tags go through
         // toMutableMap so the builder can add to them.
         builder.tags = ((Map) this.cache).isEmpty() ? new LinkedHashMap<>() : MapsKt.toMutableMap((Map) this.cache);
@@ -2156,8 +2154,8 @@ public final class PropertyHelper {
         FirebaseApp firebaseApp = (FirebaseApp) this.owner;
         // Checked before each read of the app's options or name, so a deleted app fails here and
         // not with a half-filled bundle.
-        firebaseApp.checkNotDeleted();
-        bundle.putString("gmp_app_id", firebaseApp.options.applicationId);
+        firebaseApp.getName();
+        bundle.putString("gmp_app_id", firebaseApp.getOptions().getApplicationId());
         PackageVersionCache versionCache = (PackageVersionCache) this.holder;
         int gmsVersion;
         // Same lazy cache as in sendWithGmsCheck: 0 means unknown, and if the package is missing
@@ -2187,8 +2185,8 @@ public final class PropertyHelper {
         }
         bundle.putString("app_ver_name", appVersionName);
         FirebaseApp firebaseApp2 = (FirebaseApp) this.owner;
-        firebaseApp2.checkNotDeleted();
-        String appName = firebaseApp2.name;
+        firebaseApp2.getName();
+        String appName = firebaseApp2.getName();
         String appNameHash = "[HASH-ERROR]";
         // The hash covers the app name's bytes in the platform default charset. If SHA-1 is
         // unavailable the literal "[HASH-ERROR]" is sent, and the request still goes ahead.
@@ -2200,7 +2198,7 @@ public final class PropertyHelper {
         // Token failures are only logged. The bundle is sent without the auth entry, as it is when
         // the token is empty.
         try {
-            String authToken = ((InstallationsToken) com.bumptech.glide.c_2.R(((ConsentStateHolder) (InstallationsProvider) this.store).getToken())).token;
+            String authToken = ((InstallationTokenResult) com.bumptech.glide.c_2.R(((ConsentStateHolder) (FirebaseInstallationsApi) this.store).getToken())).getToken();
             if (TextUtils.isEmpty(authToken)) {
                 Log.w("FirebaseMessaging", "FIS auth token is empty");
             } else {
@@ -2211,10 +2209,10 @@ public final class PropertyHelper {
         }
         // Unlike the token above, a failed id lookup is not caught and aborts the whole parameter
         // fill.
-        bundle.putString("appid", (String) com.bumptech.glide.c_2.R(((ConsentStateHolder) (InstallationsProvider) this.store).getId()));
+        bundle.putString("appid", (String) com.bumptech.glide.c_2.R(((ConsentStateHolder) (FirebaseInstallationsApi) this.store).getId()));
         bundle.putString("cliv", "fcm-23.3.1");
         HeartBeatInfo heartBeatInfo = (HeartBeatInfo) ((Provider) this.cache).get();
-        ClientSignals clientSignals = (ClientSignals) ((Provider) this.helper).get();
+        UserAgentPublisher clientSignals = (UserAgentPublisher) ((Provider) this.helper).get();
         // Heartbeat headers need both providers to yield a value. If either gives null, no client
         // headers are added.
         if (heartBeatInfo != null && clientSignals != null) {

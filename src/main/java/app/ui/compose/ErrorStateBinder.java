@@ -11,7 +11,7 @@ import bindings.ComposeViewBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import composables.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.onboarding.ComposableLambdaFactory;
 
 import kotlin.coroutines.Continuation;
@@ -134,13 +134,11 @@ public final class ErrorStateBinder extends SuspendLambda implements Function2<O
             Object factory = ComposableLambdaFactory.INSTANCE;
             
             ComposableLambda lambda = 
-            	new ComposableLambda(
-            		onRetry,
-            		true,
-            		1525991914);
+            	new androidx.compose.runtime.internal.ComposableLambdaImpl(
+            		1525991914, true, onRetry);
             
             // The error screen replaces whatever this compose view showed before.
-            composeView.setContent(lambda);
+            composeView.setContent((kotlin.jvm.functions.Function2) lambda);
             
             return unit;
         }

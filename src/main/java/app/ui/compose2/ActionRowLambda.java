@@ -7,7 +7,7 @@ import app.theme.DlfTypography;
 import app.theme.BrandColorLocals;
 import app.theme.TypographyDefaults;
 
-import app.ui2.m6_2;
+import u0.m6_2;
 
 /**
  * One class for six stateless lambdas chosen by variant. Variants 0 to 3 take a row scope, a
@@ -38,7 +38,7 @@ public final class ActionRowLambda extends kotlin.jvm.internal.Lambda implements
      * Variant 3, and any value other than 0 to 2, falls to the default branch. Each branch checks
      * the receiver first, then may call N() and return without emitting anything.
      */
-    public final void renderContent(d0.v1_2 rowScope, androidx.compose.runtime.Composer composer, int changed) {
+    public final void renderContent(androidx.compose.foundation.layout.RowScope rowScope, androidx.compose.runtime.Composer composer, int changed) {
         switch (variant) {
             case 0:
                 {
@@ -61,7 +61,7 @@ public final class ActionRowLambda extends kotlin.jvm.internal.Lambda implements
                     composerImpl.startReplaceGroup(75242217);
                     DlfTypography typography = (DlfTypography) composerImpl.consume(TypographyDefaults.defaultTypography);
                     composerImpl.endReplaceGroup();
-                    p2.m0_2 primaryStyle = typography.foundation.buttonStyle;
+                    androidx.compose.ui.text.TextStyle primaryStyle = typography.foundation.buttonStyle;
                     composerImpl.startReplaceGroup(869567114);
                     BrandColors colorStyle = (BrandColors) composerImpl.consume(BrandColorLocals.LocalBrandColors);
                     composerImpl.endReplaceGroup();
@@ -83,7 +83,7 @@ public final class ActionRowLambda extends kotlin.jvm.internal.Lambda implements
                     }
                     // Emits a column layout node that holds the label
                     androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-                    d0.z_2 columnPolicy = d0.y_2.a(d0.m_2.c, j1.b_2.H, composer, 0);
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = d0.y_2.a(d0.m_2.c, j1.b_2.H, composer, 0);
                     androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                     int compositeKeyHash = composerImpl.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -114,7 +114,7 @@ public final class ActionRowLambda extends kotlin.jvm.internal.Lambda implements
                     composerImpl.startReplaceGroup(75242217);
                     DlfTypography typography = (DlfTypography) composerImpl.consume(TypographyDefaults.defaultTypography);
                     composerImpl.endReplaceGroup();
-                    p2.m0_2 actionStyle = typography.foundation.actionStyle;
+                    androidx.compose.ui.text.TextStyle actionStyle = typography.foundation.actionStyle;
                     composerImpl.startReplaceGroup(869567114);
                     BrandColors colorStyle = (BrandColors) composerImpl.consume(BrandColorLocals.LocalBrandColors);
                     composerImpl.endReplaceGroup();
@@ -138,7 +138,7 @@ public final class ActionRowLambda extends kotlin.jvm.internal.Lambda implements
                     composerImpl.startReplaceGroup(75242217);
                     DlfTypography typography = (DlfTypography) composerImpl.consume(TypographyDefaults.defaultTypography);
                     composerImpl.endReplaceGroup();
-                    p2.m0_2 messageStyle = typography.foundation.messageStyle;
+                    androidx.compose.ui.text.TextStyle messageStyle = typography.foundation.messageStyle;
                     composerImpl.startReplaceGroup(869567114);
                     BrandColors colorStyle = (BrandColors) composerImpl.consume(BrandColorLocals.LocalBrandColors);
                     composerImpl.endReplaceGroup();
@@ -162,7 +162,7 @@ public final class ActionRowLambda extends kotlin.jvm.internal.Lambda implements
                     composerImpl.startReplaceGroup(75242217);
                     DlfTypography typography = (DlfTypography) composerImpl.consume(TypographyDefaults.defaultTypography);
                     composerImpl.endReplaceGroup();
-                    p2.m0_2 messageStyle = typography.foundation.messageStyle;
+                    androidx.compose.ui.text.TextStyle messageStyle = typography.foundation.messageStyle;
                     composerImpl.startReplaceGroup(869567114);
                     BrandColors colorStyle = (BrandColors) composerImpl.consume(BrandColorLocals.LocalBrandColors);
                     composerImpl.endReplaceGroup();
@@ -178,7 +178,7 @@ public final class ActionRowLambda extends kotlin.jvm.internal.Lambda implements
      * 12 and b = 8 that is (0,0), (12,0), (6,8). Any other variant uses (0,0), (d,b/2), (0,b),
      * giving (12,4) and (0,8) for the same size.
      */
-    public final void drawIcon(q1.m0_2 path, long itemSize, e3.k_2 layoutDirection) {
+    public final void drawIcon(q1.m0_2 path, long itemSize, androidx.compose.ui.unit.LayoutDirection layoutDirection) {
         switch (variant) {
             case 4:
                 {
@@ -208,22 +208,22 @@ public final class ActionRowLambda extends kotlin.jvm.internal.Lambda implements
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.variant) {
             case 0:
-                renderContent((d0.v1_2) obj, (androidx.compose.runtime.Composer) p2, ((Number) p3).intValue());
+                renderContent((androidx.compose.foundation.layout.RowScope) obj, (androidx.compose.runtime.Composer) p2, ((Number) p3).intValue());
                 return unit;
             case 1:
-                renderContent((d0.v1_2) obj, (androidx.compose.runtime.Composer) p2, ((Number) p3).intValue());
+                renderContent((androidx.compose.foundation.layout.RowScope) obj, (androidx.compose.runtime.Composer) p2, ((Number) p3).intValue());
                 return unit;
             case 2:
-                renderContent((d0.v1_2) obj, (androidx.compose.runtime.Composer) p2, ((Number) p3).intValue());
+                renderContent((androidx.compose.foundation.layout.RowScope) obj, (androidx.compose.runtime.Composer) p2, ((Number) p3).intValue());
                 return unit;
             case 3:
-                renderContent((d0.v1_2) obj, (androidx.compose.runtime.Composer) p2, ((Number) p3).intValue());
+                renderContent((androidx.compose.foundation.layout.RowScope) obj, (androidx.compose.runtime.Composer) p2, ((Number) p3).intValue());
                 return unit;
             case 4:
-                drawIcon((q1.m0_2) obj, ((p1.f_2) p2).a, (e3.k_2) p3);
+                drawIcon((q1.m0_2) obj, ((p1.f_2) p2).a, (androidx.compose.ui.unit.LayoutDirection) p3);
                 return unit;
             default:
-                drawIcon((q1.m0_2) obj, ((p1.f_2) p2).a, (e3.k_2) p3);
+                drawIcon((q1.m0_2) obj, ((p1.f_2) p2).a, (androidx.compose.ui.unit.LayoutDirection) p3);
                 return unit;
         }
     }

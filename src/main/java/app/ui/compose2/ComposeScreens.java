@@ -5,7 +5,7 @@ import de.deutschlandfunk.dlfaudiothek.R;
 import java.time.Instant;
 
 import app.ui2.f6_2;
-import app.ui2.m6_2;
+import u0.m6_2;
 import app.ui2.z5;
 
 import androidx.compose.runtime.State;
@@ -27,7 +27,7 @@ public final class ComposeScreens extends kotlin.jvm.internal.Lambda implements 
 	/**
 	 * Variant 4: slot first holds onClick, third holds the icon and fourth holds the label.
 	 */
-	public ComposeScreens(kotlin.jvm.functions.Function0 onClick, boolean enabled, v1.b_2 icon, String label, int changedFlags) {
+	public ComposeScreens(kotlin.jvm.functions.Function0 onClick, boolean enabled, androidx.compose.ui.graphics.painter.Painter icon, String label, int changedFlags) {
 		this.variant = 4;
 		this.first = onClick;
 		this.second = enabled;
@@ -112,7 +112,7 @@ public final class ComposeScreens extends kotlin.jvm.internal.Lambda implements 
 	}
 
 	public final void invoke(androidx.compose.runtime.Composer composer, int changed) {
-		com.lansano.otpublishers.headless.Internal.Helper.f_2 empty = x0.n_2.v;
+		Object empty = x0.n_2.v;
 		androidx.compose.ui.Alignment.Horizontal horizontalAlignment = j1.b_2.H;
 		int variant = this.variant;
 		int flags = this.changedFlags;
@@ -132,7 +132,7 @@ public final class ComposeScreens extends kotlin.jvm.internal.Lambda implements 
 						}
 					}
 					androidx.compose.ui.Modifier animatedModifier = androidx.compose.animation.a_2.a();
-					p2.m0_2 textStyle;
+					androidx.compose.ui.text.TextStyle textStyle;
 					// Both branches open their keys with U and close each one with q(false), so
 					// the nesting is the same whichever style is chosen.
 					if (this.second) {
@@ -193,7 +193,7 @@ public final class ComposeScreens extends kotlin.jvm.internal.Lambda implements 
 					String referenceText = (String) thirdValue;
 					kotlin.jvm.functions.Function2 onConfirm = (kotlin.jvm.functions.Function2) fourthValue;
 					boolean duplicate = this.second;
-					d0.z_2 columnPolicy = d0.y_2.a(d0.m_2.c, horizontalAlignment, composer, 0);
+					androidx.compose.ui.layout.MeasurePolicy columnPolicy = d0.y_2.a(d0.m_2.c, horizontalAlignment, composer, 0);
 					androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
 					int compositeKey = composerImpl.getCompoundKeyHash();
 					androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -221,10 +221,10 @@ public final class ComposeScreens extends kotlin.jvm.internal.Lambda implements 
 					// pass.
 					Object rememberedFocusRequester = composerImpl.rememberedValue();
 					if (rememberedFocusRequester == empty) {
-						rememberedFocusRequester = new o1.p_2();
+						rememberedFocusRequester = new androidx.compose.ui.focus.FocusRequester();
 						composerImpl.updateRememberedValue(rememberedFocusRequester);
 					}
-					o1.p_2 focusRequester = (o1.p_2) rememberedFocusRequester;
+					androidx.compose.ui.focus.FocusRequester focusRequester = (androidx.compose.ui.focus.FocusRequester) rememberedFocusRequester;
 					androidx.compose.runtime.MutableState savedState = (androidx.compose.runtime.MutableState) com.bumptech.glide.d_2.w0(new Object[0], null, zk.d_2.x, composer, 3080, 6);
 					androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.d_2.d(modifier, 1.0F);
 					long borderColor = tl.d0_2.M0(composer).f;
@@ -238,7 +238,7 @@ public final class ComposeScreens extends kotlin.jvm.internal.Lambda implements 
 						composerImpl.updateRememberedValue(onPositioned);
 					}
 					androidx.compose.ui.Modifier fieldModifier = androidx.compose.ui.layout.a_2.i(borderedModifier, (kotlin.jvm.functions.Function1) onPositioned);
-					p2.m0_2 textStyle = tl.d0_2.R0(composer).a.d;
+					androidx.compose.ui.text.TextStyle textStyle = tl.d0_2.R0(composer).a.d;
 					f6_2 textFieldDefaults = f6_2.a;
 					z5 defaultColors = f6_2.c(composer, 6);
 					long containerColor = tl.d0_2.M0(composer).d;
@@ -271,7 +271,7 @@ public final class ComposeScreens extends kotlin.jvm.internal.Lambda implements 
 					if (duplicate) {
 						String errorText = dp.i_2.u(R.string.bookmarks_create_new_playlist_duplicate_error_text, composer);
 						long errorTextColor = tl.d0_2.M0(composer).n;
-						p2.m0_2 errorTextStyle = tl.d0_2.R0(composer).a.h;
+						androidx.compose.ui.text.TextStyle errorTextStyle = tl.d0_2.R0(composer).a.h;
 						m6_2.b(errorText, androidx.compose.foundation.layout.a_2.w(modifier, 0.0F, 4, 0.0F, 0.0F, 13), errorTextColor, 0L, null,
 								null, null, 0L, null, null, 0L, 0, false, 0, 0, null, errorTextStyle, composer, 48, 0, 65528);
 					}
@@ -300,7 +300,7 @@ public final class ComposeScreens extends kotlin.jvm.internal.Lambda implements 
 					kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) thirdValue;
 					boolean enabled = this.second;
 					String label = (String) fourthValue;
-					d0.z_2 columnPolicy = d0.y_2.a(d0.m_2.c, horizontalAlignment, composer, 0);
+					androidx.compose.ui.layout.MeasurePolicy columnPolicy = d0.y_2.a(d0.m_2.c, horizontalAlignment, composer, 0);
 					int compositeKey = composerImpl.getCompoundKeyHash();
 					androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
 					androidx.compose.ui.Modifier materializedColumn = j1.a_2.d(composer, paddedModifier);
@@ -326,7 +326,7 @@ public final class ComposeScreens extends kotlin.jvm.internal.Lambda implements 
 					// The button gets the shape built from 8, padding 25 on every side and full
 					// width.
 					k0.f_2 shape = k0.g_2.a(8);
-					d0.o1_2 defaultContentPadding = u0.t_2.a;
+					androidx.compose.foundation.layout.PaddingValuesImpl defaultContentPadding = u0.t_2.a;
 					androidx.compose.runtime.ComposerImpl buttonComposer = (androidx.compose.runtime.ComposerImpl) composer;
 					buttonComposer.startReplaceGroup(869567114);
 					ek.a_2 containerColors = (ek.a_2) buttonComposer.consume(localColors);
@@ -338,8 +338,8 @@ public final class ComposeScreens extends kotlin.jvm.internal.Lambda implements 
 					u0.s_2 buttonColors = u0.t_2.a(containerColor, 0L, contentColors.f, 0L, composer, 10);
 					androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.d_2.d(modifier, 1.0F);
 					float padding = 25;
-					d0.o1_2 contentPadding = new d0.o1_2(padding, padding, padding, padding);
-					f1.f_2 content = f1.g_2.b(composer, 205421090, new ButtonTextContent(label, flags, 3));
+					androidx.compose.foundation.layout.PaddingValuesImpl contentPadding = new androidx.compose.foundation.layout.PaddingValuesImpl(padding, padding, padding, padding);
+					androidx.compose.runtime.internal.ComposableLambdaImpl content = f1.g_2.b(composer, 205421090, new ButtonTextContent(label, flags, 3));
 					// flags >> 3 moves bits 4-6 to bits 1-3 and bits 10-12 to bits 7-9. For
 					// example, flags 0x10 gives 2 after masking with 0xe.
 					int shiftedFlags = flags >> 3;
@@ -354,7 +354,7 @@ public final class ComposeScreens extends kotlin.jvm.internal.Lambda implements 
 				qg.a_2.j((qm.o_2) firstValue, (fh.b_2) thirdValue, this.second, (kotlin.jvm.functions.Function1) fourthValue, composer, x0.u_2.q(flags | 1));
 				return;
 			case 4:
-				v3.f_2.K((kotlin.jvm.functions.Function0) firstValue, this.second, (v1.b_2) thirdValue, (String) fourthValue, composer, x0.u_2.q(flags | 1));
+				v3.f_2.K((kotlin.jvm.functions.Function0) firstValue, this.second, (androidx.compose.ui.graphics.painter.Painter) thirdValue, (String) fourthValue, composer, x0.u_2.q(flags | 1));
 				return;
 			case 5:
 				rc.e_2.s(this.second, (co.c_2) firstValue, (kotlin.jvm.functions.Function1) thirdValue, (kotlin.jvm.functions.Function0) fourthValue, composer, x0.u_2.q(flags | 1));

@@ -20,7 +20,7 @@ public final class LiveIndicatorContent extends kotlin.jvm.internal.Lambda imple
 
     public final int changed;
 
-    public LiveIndicatorContent(float progress, boolean showLabel, c0.m_2 colors, int changed) {
+    public LiveIndicatorContent(float progress, boolean showLabel, androidx.compose.material3.SliderColors colors, int changed) {
         super(3);
         this.kind = 0;
         this.progress = progress;
@@ -48,7 +48,7 @@ public final class LiveIndicatorContent extends kotlin.jvm.internal.Lambda imple
                     // Shifting by 3 moves parent slots 1–3 down to slots 0–2 of the call, one per
                     // argument (masks 14, 112, 896).
                     int shifted = parentChanged >> 3;
-                    wl.z_2.l(progress, this.showLabel, (c0.m_2) state, composer, (shifted & 896) | ((shifted & 14) | (shifted & 112)));
+                    wl.z_2.l(progress, this.showLabel, (androidx.compose.material3.SliderColors) state, composer, (shifted & 896) | ((shifted & 14) | (shifted & 112)));
                     return unit;
                 } else {
                     ((androidx.compose.runtime.ComposerImpl) composer).skipToGroupEnd();
@@ -56,7 +56,7 @@ public final class LiveIndicatorContent extends kotlin.jvm.internal.Lambda imple
                 }
             }
             default: {
-                d0.v_2 boxScope = (d0.v_2) receiver;
+                androidx.compose.foundation.layout.BoxScope boxScope = (androidx.compose.foundation.layout.BoxScope) receiver;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                 int changed = ((Number) changedObject).intValue();
                 wl.z_2.n0(boxScope, "$this$DlfSimpleSlider");
@@ -68,7 +68,7 @@ public final class LiveIndicatorContent extends kotlin.jvm.internal.Lambda imple
                     return unit;
                 }
                 boolean liveInThisProgram = ((LiveProgress) state).liveInThisProgram;
-                com.lansano.otpublishers.headless.Internal.Helper.f_2 empty = x0.n_2.v;
+                Object empty = x0.n_2.v;
                 androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                 // A programme that is live now gets a percentage in its description. A future one
                 // gets fixed text and is aligned inside the box instead of padded.
@@ -98,7 +98,7 @@ public final class LiveIndicatorContent extends kotlin.jvm.internal.Lambda imple
                     androidx.compose.runtime.ComposerImpl composerImpl2 = (androidx.compose.runtime.ComposerImpl) composer;
                     composerImpl2.startReplaceGroup(1283798398);
                     String description = dp.i_2.u(R.string.content_description_livestream_player_live_indicator_in_future, composerImpl2);
-                    androidx.compose.ui.Modifier aligned = boxScope.a(companion, j1.b_2.x);
+                    androidx.compose.ui.Modifier aligned = boxScope.align(companion, j1.b_2.x);
                     boolean descriptionChanged = composerImpl2.changed(description);
                     Object semantics = composerImpl2.rememberedValue();
                     if (descriptionChanged || semantics == empty) {

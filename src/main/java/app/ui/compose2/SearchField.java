@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import de.deutschlandfunk.dlfaudiothek.R;
 
-import app.ui2.m6_2;
+import u0.m6_2;
 
 /**
  * Three-argument content lambda for a search row: a leading icon, then a weighted box holding the
@@ -14,14 +14,14 @@ public final class SearchField extends kotlin.jvm.internal.Lambda implements kot
 
 	public final boolean simpleMode;
 	public final String query;
-	public final o1.p_2 focusRequester;
+	public final androidx.compose.ui.focus.FocusRequester focusRequester;
 	public final kotlin.jvm.functions.Function1 onQueryChange;
 	public final kotlin.jvm.functions.Function1 onClearQuery;
 	public final int changedFlags;
 	public final String label;
 	public final androidx.compose.ui.Modifier labelModifier;
 
-	public SearchField(boolean simpleMode, String query, o1.p_2 focusRequester, kotlin.jvm.functions.Function1 onQueryChange, kotlin.jvm.functions.Function1 onClearQuery, int changedFlags, String label, androidx.compose.ui.Modifier labelModifier) {
+	public SearchField(boolean simpleMode, String query, androidx.compose.ui.focus.FocusRequester focusRequester, kotlin.jvm.functions.Function1 onQueryChange, kotlin.jvm.functions.Function1 onClearQuery, int changedFlags, String label, androidx.compose.ui.Modifier labelModifier) {
 		this.simpleMode = simpleMode;
 		this.query = query;
 		this.focusRequester = focusRequester;
@@ -45,7 +45,7 @@ public final class SearchField extends kotlin.jvm.internal.Lambda implements kot
 		androidx.compose.runtime.ComposerImpl skippingComposer;
 		// Mask 0x5b keeps bits 0, 1, 3, 4 and 6. The body is skipped only when that pattern equals
 		// 18 (bits 1 and 4) and y() also holds.
-		if ((changed & 0x5b) == 18 && (skippingComposer = (androidx.compose.runtime.ComposerImpl) composer).y()) {
+		if ((changed & 0x5b) == 18 && (skippingComposer = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
 			skippingComposer.skipToGroupEnd();
 		} else {
 			androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
@@ -55,7 +55,7 @@ public final class SearchField extends kotlin.jvm.internal.Lambda implements kot
 			androidx.compose.ui.Alignment.Vertical verticalAlignment = j1.b_2.F;
 			String label = this.label;
 			androidx.compose.ui.Modifier labelModifier = this.labelModifier;
-			d0.u1_2 rowPolicy = d0.s1_2.b(d0.m_2.a, verticalAlignment, composer, 48);
+			androidx.compose.ui.layout.MeasurePolicy rowPolicy = d0.s1_2.b(d0.m_2.a, verticalAlignment, composer, 48);
 			androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
 			int compositeKey = composerImpl.getCompoundKeyHash();
 			androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -93,7 +93,7 @@ public final class SearchField extends kotlin.jvm.internal.Lambda implements kot
 			// Icon size follows the mode: 32 in simple mode, 24 otherwise. The matching drawable
 			// is picked in the branches below.
 			androidx.compose.ui.Modifier searchIconModifier = androidx.compose.foundation.layout.d_2.k(modifier, simpleMode ? (float) 32 : 24);
-			v1.b_2 searchIcon;
+			androidx.compose.ui.graphics.painter.Painter searchIcon;
 			if (simpleMode) {
 				composerImpl.startReplaceGroup(1461715799);
 				searchIcon = qg.a_2.b0(R.drawable.simple_mode_ui_icon_search_32, composer, 0);
@@ -113,7 +113,7 @@ public final class SearchField extends kotlin.jvm.internal.Lambda implements kot
 			// Weight 1 with fill true gives this box the row's remaining width between the search
 			// icon and the clear icon.
 			LayoutWeightElement element = new LayoutWeightElement(ji.x_2.s0(1.0F, Float.MAX_VALUE), true);
-			f2.n0_2 boxPolicy = d0.r_2.e(j1.b_2.v, false);
+			androidx.compose.ui.layout.MeasurePolicy boxPolicy = d0.r_2.e(j1.b_2.v, false);
 			int boxCompositeKey = composerImpl.getCompoundKeyHash();
 			androidx.compose.runtime.CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
 			androidx.compose.ui.Modifier materializedBox = j1.a_2.d(composer, element);
@@ -139,7 +139,7 @@ public final class SearchField extends kotlin.jvm.internal.Lambda implements kot
 			// this block either way.
 			if (query.length() == 0) {
 				long placeholderColor = tl.d0_2.M0(composer).h;
-				p2.m0_2 textStyle;
+				androidx.compose.ui.text.TextStyle textStyle;
 				if (simpleMode) {
 					composerImpl.startReplaceGroup(802193476);
 					textStyle = tl.d0_2.R0(composer).a.i;
@@ -164,7 +164,7 @@ public final class SearchField extends kotlin.jvm.internal.Lambda implements kot
 				// The clear icon is padded by spacing and sized 32 in simple mode, 16 otherwise.
 				androidx.compose.ui.Modifier clearIconModifier = androidx.compose.foundation.layout.d_2.k(androidx.compose.foundation.layout.a_2.u(modifier, spacing,
 						0.0F, 2), simpleMode ? 32 : 16);
-				o1.p_2 focusRequester = this.focusRequester;
+				androidx.compose.ui.focus.FocusRequester focusRequester = this.focusRequester;
 				boolean focusChanged = composerImpl.changed(focusRequester);
 				kotlin.jvm.functions.Function1 onQueryChange = this.onQueryChange;
 				boolean callbacksChanged = focusChanged | composerImpl.changed(onQueryChange);
@@ -178,7 +178,7 @@ public final class SearchField extends kotlin.jvm.internal.Lambda implements kot
 					composerImpl.updateRememberedValue(onClick);
 				}
 				androidx.compose.ui.Modifier clickableModifier = androidx.compose.foundation.a_2.l(clearIconModifier, false, null, null, (kotlin.jvm.functions.Function0) onClick, 7);
-				v1.b_2 clearIcon;
+				androidx.compose.ui.graphics.painter.Painter clearIcon;
 				if (simpleMode) {
 					composerImpl.startReplaceGroup(1461717647);
 					clearIcon = qg.a_2.b0(R.drawable.simple_mode_ui_icon_close_filled_32, composer, 0);

@@ -5,7 +5,7 @@ import java.util.Arrays;
 import app.player2.AppUtils;
 import app.property.SharedUiKt;
 import de.deutschlandfunk.dlfaudiothek.R;
-import app.ui2.m6_2;
+import u0.m6_2;
 
 /**
  * Three-argument row content: a sleep-timer label, the remaining time when enabled is true, then a
@@ -24,7 +24,7 @@ public final class SleepTimerActionRow extends kotlin.jvm.internal.Lambda implem
 
     @Override
     public final Object invoke(Object o1, Object o2, Object o3) {
-        d0.v1_2 rowScope = (d0.v1_2) o1;
+        androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) o1;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o2;
         int intValue = ((Number) o3).intValue();
         wl.z_2.n0(rowScope, "$this$SimpleActionRow");
@@ -39,9 +39,9 @@ public final class SleepTimerActionRow extends kotlin.jvm.internal.Lambda implem
         // Content is emitted unless the bits under mask 91 equal 18 and composer.y() is true. In
         // that case only N() is called.
         if ((changed2 & 91) != 18 || !((androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
-            androidx.compose.ui.Modifier align = rowScope.a(rowScope.b(androidx.compose.ui.Modifier.Companion, 1.0f, true), j1.b_2.F);
+            androidx.compose.ui.Modifier align = rowScope.align(rowScope.weight(androidx.compose.ui.Modifier.Companion, 1.0f, true), j1.b_2.F);
 
-            d0.z_2 measurePolicy = d0.y_2.a(d0.m_2.c, j1.b_2.H, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = d0.y_2.a(d0.m_2.c, j1.b_2.H, composer, 0);
 
             androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
             int currentGroup = composerImpl.getCompoundKeyHash();
@@ -78,7 +78,7 @@ public final class SleepTimerActionRow extends kotlin.jvm.internal.Lambda implem
             pc.a_2.p0(composer, materialized, h2.k_2.d);
 
             String label = dp.i_2.u(R.string.player_simple_action_button_sleeptimer, composer);
-            p2.m0_2 primaryStyle = AppUtils.getLocalExtras(composer).colors.primary;
+            androidx.compose.ui.text.TextStyle primaryStyle = AppUtils.getLocalExtras(composer).colors.primary;
             long textColor = AppUtils.getLocalDimens(composer).textColor;
 
             m6_2.b(
@@ -103,7 +103,7 @@ public final class SleepTimerActionRow extends kotlin.jvm.internal.Lambda implem
 
                 String minsLabel = dp.i_2.v(R.string.currency_min, new Object[] { timeFormatted }, composer);
 
-                p2.m0_2 secondaryStyle = AppUtils.getLocalExtras(composer).colors.secondary;
+                androidx.compose.ui.text.TextStyle secondaryStyle = AppUtils.getLocalExtras(composer).colors.secondary;
                 long textColor2 = AppUtils.getLocalDimens(composer).textColor;
 
                 m6_2.b(

@@ -2,7 +2,7 @@ package app.ui.compose4;
 
 import kotlin.jvm.internal.Lambda;
 
-import composables.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.onboarding.ComposableLambdaFactory;
 
 import app.ui.components.BookmarkListComposables;
@@ -19,7 +19,7 @@ import app.theme.BrandColorLocals;
 import app.theme.BrandColors;
 
 import material.ColorDefaults;
-import material.ColorScheme;
+import androidx.compose.material3.ColorScheme;
 import material.ColorSet;
 import material.SubscriptionViewModel;
 

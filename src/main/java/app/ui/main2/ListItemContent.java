@@ -35,7 +35,7 @@ public final class ListItemContent extends Lambda implements Function3 {
      * $state picks the section: 0 endpoint, 1 accessibility, 2 colorMode, 3 auto-play, and any
      * other value audio.
      */
-    public final void invoke(e0.c_2 lazyItemScope, Composer composer, int intValue) {
+    public final void invoke(androidx.compose.foundation.lazy.LazyItemScope lazyItemScope, Composer composer, int intValue) {
         switch (this.$state) {
             case 0:
                 UiHelpers.checkNotNullParameter(lazyItemScope, "$this$item");
@@ -106,7 +106,7 @@ public final class ListItemContent extends Lambda implements Function3 {
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        invoke((e0.c_2) scope, (Composer) composer, ((Number) changed).intValue());
+        invoke((androidx.compose.foundation.lazy.LazyItemScope) scope, (Composer) composer, ((Number) changed).intValue());
         return unit;
     }
 }
