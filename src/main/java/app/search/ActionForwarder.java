@@ -11,7 +11,7 @@ import kotlin.Unit;
 
 import coroutines.CoroutineLauncher;
 
-import darkmode.DarkMode;
+import app.tabs.DarkMode;
 import app.tabs.DarkModeManager;
 
 import app.favorites.ElementCollection;

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import kotlin.collections.MapsKt;
-import theme.DarkMode;
+import app.tabs.DarkMode;
 import app.ui3.UiHelpers;
 import kotlin.NoWhenBranchMatchedException;
 

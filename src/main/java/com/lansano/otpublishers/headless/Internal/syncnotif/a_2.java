@@ -43,7 +43,7 @@ import snackbar.DividerSnackbarView;
 import livestream.LiveStreamStage;
 import app.snackbar.ItemCallback;
 import app.media4.StationId;
-import theme.DarkMode;
+import app.tabs.DarkMode;
 import util.ColorStopUtils;
 import wl.z_2;
 
