@@ -18,8 +18,8 @@ import functions.Function2;
 import lambdas.LambdaBase;
 import lambdas.StringResources;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import textstyle.CheckContinuation;
 
@@ -59,13 +59,13 @@ public final class CyneRenEntryContent extends LambdaBase implements Function2
                 // must stay paired with its end(false), or the group structure breaks.
                 composerImpl.startReplaceableGroup(75242217);
                 DlfTypography typography = (DlfTypography)composerImpl.consume(TypographyDefaults.defaultTypography);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 // Text style and colour both come from the current theme locals, so the label
                 // follows theme changes.
                 CheckContinuation textStyle = typography.foundation.detailStyle;
                 composerImpl.startReplaceableGroup(869567114);
                 DlfColors colors = (DlfColors)composerImpl.consume(DlfColorLocals.LocalDlfColors);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 Text.draw(string, null, colors.greyFull, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65530);
                 return;
             }

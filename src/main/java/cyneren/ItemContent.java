@@ -14,8 +14,8 @@ import lambdas.LambdaBase;
 
 import lazylayout.LazyItemScope;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Lazy list item that draws a divider one unit thick in the theme's subtle grey.
@@ -52,7 +52,7 @@ public final class ItemContent extends LambdaBase implements Function3
             // balanced.
             composerImpl.startReplaceableGroup(869567114);
             DlfColors colors = (DlfColors)composerImpl.consume(DlfColorLocals.LocalDlfColors);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             ViewFinder.drawDivider(null, thickness, colors.greySubtle, composer, 48, 1);
         }
         return Unit.INSTANCE;

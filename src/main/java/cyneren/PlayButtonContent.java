@@ -26,8 +26,8 @@ import singleflight.Alignment;
 import modifiers.Modifier2;
 import singleflight.ModifierCompanion;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Constructor parameter order selects the kind: (onClick, state) gives kind 1, the centred button,

@@ -51,8 +51,8 @@ import v1.Painter;
 import app.ui3.UiHelpers;
 
 import x0.Applier;
-import x0.Composer;
-import x0.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import x0.CompositionLocal;
 import x0.PersistentCompositionLocalMap;
 
@@ -104,15 +104,15 @@ public final class StartMenuHeader extends LambdaBase implements Function2 {
                     VerticalAlignment verticalAlignment = Alignment.centerVertically;
                     RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.start, verticalAlignment, composer, 48);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    int rowKeyHash = composerImpl.compoundKeyHash;
-                    PersistentCompositionLocalMap rowLocals = composerImpl.currentCompositionLocalMap();
+                    int rowKeyHash = composerImpl.getCompoundKeyHash();
+                    PersistentCompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier2 rowMaterialized = ComposedModifier.materialize(composer, rowModifier);
                     UiNode.COMPANION.getClass();
                     ComposeNodeFactory factory = ComposeNodeHelpers.nodeConstructor;
                     // The applier is checked once and the result reused for the nested box. The
                     // throw is reached only if invalidApplier returns, so composition never
                     // continues with a wrong applier.
-                    boolean validApplier = composerImpl.applier instanceof Applier;
+                    boolean validApplier = composerImpl.getApplier() instanceof Applier;
                     if (!validApplier) {
                         StringResources.invalidApplier();
                         throw null;
@@ -120,7 +120,7 @@ public final class StartMenuHeader extends LambdaBase implements Function2 {
                     // A new node is created only while inserting. On recomposition the existing
                     // node at this position is reused, and the setters below update it in place.
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(factory);
                     } else {
                         composerImpl.useNode();
@@ -134,7 +134,7 @@ public final class StartMenuHeader extends LambdaBase implements Function2 {
                     ComposeNodeUpdater setCompositeKeyHash = ComposeNodeHelpers.setCompositeKeyHash;
                     // The key hash is written on first insertion or when the remembered hash
                     // differs. An unchanged recomposition skips the write.
-                    if (composerImpl.inserting || !UiHelpers.areEqualNullable(composerImpl.rememberedValue(), rowKeyHash)) {
+                    if (composerImpl.getInserting() || !UiHelpers.areEqualNullable(composerImpl.rememberedValue(), rowKeyHash)) {
                         ComposeLayoutUtils.applyCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setCompositeKeyHash);
                     }
                     ComposeNodeUpdater setModifier = ComposeNodeHelpers.setModifier;
@@ -143,22 +143,22 @@ public final class StartMenuHeader extends LambdaBase implements Function2 {
                     // the icon, so the logo is its only child.
                     Modifier2 boxModifier = androidx.compose.foundation.layout.d_2.k(companion, 36);
                     MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignment.center, false);
-                    int boxKeyHash = composerImpl.compoundKeyHash;
-                    PersistentCompositionLocalMap boxLocals = composerImpl.currentCompositionLocalMap();
+                    int boxKeyHash = composerImpl.getCompoundKeyHash();
+                    PersistentCompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier2 boxMaterialized = ComposedModifier.materialize(composer, boxModifier);
                     if (!validApplier) {
                         StringResources.invalidApplier();
                         throw null;
                     }
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(factory);
                     } else {
                         composerImpl.useNode();
                     }
                     LayoutHelpers.set(composer, boxPolicy, setMeasurePolicy);
                     LayoutHelpers.set(composer, boxLocals, setLocalMap);
-                    if (composerImpl.inserting || !UiHelpers.areEqualNullable(composerImpl.rememberedValue(), boxKeyHash)) {
+                    if (composerImpl.getInserting() || !UiHelpers.areEqualNullable(composerImpl.rememberedValue(), boxKeyHash)) {
                         ComposeLayoutUtils.applyCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, setCompositeKeyHash);
                     }
                     LayoutHelpers.set(composer, boxMaterialized, setModifier);
@@ -168,30 +168,30 @@ public final class StartMenuHeader extends LambdaBase implements Function2 {
                     composerImpl.startReplaceableGroup(869567114);
                     CompositionLocal colorsLocal = DlfColorLocals.LOCAL_COLORS;
                     DlfColors logoColors = (DlfColors) composerImpl.consume(colorsLocal);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     // The logo is tinted with the theme foreground colour and has no content
                     // description.
                     Icon.draw(logo, null, null, logoColors.foreground, composer, 56, 4);
                     // Closes the box. The spacer and title that follow become children of the row,
                     // not the box.
-                    composerImpl.end(true);
+                    composerImpl.endNode();
                     // Puts a 12-unit gap between the logo box and the title.
                     LayoutHelpers.horizontalSpacer(12, composer, 6);
                     String title = StringResources.stringResource(R.string.start_menu_title, composer);
                     composerImpl.startReplaceableGroup(75242217);
                     DlfTypography typography = (DlfTypography) composerImpl.consume(TypographyDefaults.defaultTypography);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     // The title uses the large heading style. Its colour is read separately from
                     // the same colour local as the logo.
                     TextStyle textStyle = typography.headings.large.style;
                     composerImpl.startReplaceableGroup(869567114);
                     DlfColors textColors = (DlfColors) composerImpl.consume(colorsLocal);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     Text.draw(title, null, textColors.foreground, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0,
                             65530);
                     // Closes the row. Two nodes were opened and two end(true) calls close them. A
                     // missing end would misalign every later group.
-                    composerImpl.end(true);
+                    composerImpl.endNode();
                     return;
                 }
             default:
@@ -208,7 +208,7 @@ public final class StartMenuHeader extends LambdaBase implements Function2 {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     composerImpl.startReplaceableGroup(869567114);
                     DlfColors colors = (DlfColors) composerImpl.consume(DlfColorLocals.LOCAL_COLORS);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     TopBarColors barColors = TopBarDefaults.colors(colors.background, composer);
                     // The bar's title slot is the header composable, so this variant draws variant
                     // 0 inside the top bar. The bar background comes from the theme's background

@@ -14,7 +14,7 @@ import po.Unit;
 import app.ui3.UiHelpers;
 
 import x0.ChangedFlags;
-import x0.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * One composable lambda for two item kinds. Variant 0 draws an IconTextButton tile; any other

@@ -57,9 +57,9 @@ import app.ui3.UiHelpers;
 import app.compose.state.ActionLambdas;
 
 import x0.Applier;
-import x0.Composer;
+import androidx.compose.runtime.Composer;
 import x0.ComposerDefaults;
-import x0.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import x0.PersistentCompositionLocalMap;
 
 /**
@@ -210,19 +210,19 @@ public final class StartMenuListLambda extends LambdaBase implements Function3 {
                     Modifier2 columnModifier = ComposedModifier.withFraction(androidx.compose.foundation.layout.a_2.r(companion, contentPadding), 0.2F);
                     ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.top, Alignment.centerHorizontally, composer, 0);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    int columnKeyHash = composerImpl.compoundKeyHash;
-                    PersistentCompositionLocalMap columnLocals = composerImpl.currentCompositionLocalMap();
+                    int columnKeyHash = composerImpl.getCompoundKeyHash();
+                    PersistentCompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier2 columnMaterialized = ComposedModifier.materialize(composer, columnModifier);
                     UiNode.COMPANION.getClass();
                     ComposeNodeFactory factory = ComposeNodeHelpers.nodeConstructor;
                     // Checked once and reused for the three rows opened inside this column.
-                    boolean validApplier = composerImpl.applier instanceof Applier;
+                    boolean validApplier = composerImpl.getApplier() instanceof Applier;
                     if (!validApplier) {
                         StringResources.invalidApplier();
                         throw null;
                     }
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(factory);
                     } else {
                         composerImpl.useNode();
@@ -232,7 +232,7 @@ public final class StartMenuListLambda extends LambdaBase implements Function3 {
                     ComposeNodeUpdater setLocalMap = ComposeNodeHelpers.setLocalMap;
                     LayoutHelpers.set(composer, columnLocals, setLocalMap);
                     ComposeNodeUpdater setCompositeKeyHash = ComposeNodeHelpers.setCompositeKeyHash;
-                    if (composerImpl.inserting || !UiHelpers.areEqualNullable(composerImpl.rememberedValue(), columnKeyHash)) {
+                    if (composerImpl.getInserting() || !UiHelpers.areEqualNullable(composerImpl.rememberedValue(), columnKeyHash)) {
                         ComposeLayoutUtils.applyCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setCompositeKeyHash);
                     }
                     ComposeNodeUpdater setModifier = ComposeNodeHelpers.setModifier;
@@ -250,22 +250,22 @@ public final class StartMenuListLambda extends LambdaBase implements Function3 {
                     // All three rows share start arrangement and top alignment. Only the first
                     // policy is built from these locals.
                     RowMeasurePolicy firstRowPolicy = RowKt.rowMeasurePolicy(start, top, composer, 0);
-                    int firstRowKeyHash = composerImpl.compoundKeyHash;
-                    PersistentCompositionLocalMap firstRowLocals = composerImpl.currentCompositionLocalMap();
+                    int firstRowKeyHash = composerImpl.getCompoundKeyHash();
+                    PersistentCompositionLocalMap firstRowLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier2 firstRowMaterialized = ComposedModifier.materialize(composer, firstRowModifier);
                     if (!validApplier) {
                         StringResources.invalidApplier();
                         throw null;
                     }
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(factory);
                     } else {
                         composerImpl.useNode();
                     }
                     LayoutHelpers.set(composer, firstRowPolicy, setMeasurePolicy);
                     LayoutHelpers.set(composer, firstRowLocals, setLocalMap);
-                    if (composerImpl.inserting || !UiHelpers.areEqualNullable(composerImpl.rememberedValue(), firstRowKeyHash)) {
+                    if (composerImpl.getInserting() || !UiHelpers.areEqualNullable(composerImpl.rememberedValue(), firstRowKeyHash)) {
                         ComposeLayoutUtils.applyCompositeKeyHash(firstRowKeyHash, composerImpl, firstRowKeyHash, setCompositeKeyHash);
                     }
                     LayoutHelpers.set(composer, firstRowMaterialized, setModifier);
@@ -290,28 +290,28 @@ public final class StartMenuListLambda extends LambdaBase implements Function3 {
                             (ActionCallback) (radioChanged || radioRemembered == empty ? ComposeLayoutUtils.rememberNavigation(17, onNavigate, composerImpl) : radioRemembered), composer, 0, 0);
                     // Closes the first row. The divider after it belongs to the column, not the
                     // row.
-                    composerImpl.end(true);
+                    composerImpl.endNode();
                     Dividers.horizontal(null, dividerThickness, ThemeLocals.currentColors(composer).divider, composer, 48, 1);
 
                     // second row: podcasts and themes
                     Modifier2 secondRowModifier = SizeModifiers.fill(companion);
                     RowMeasurePolicy secondRowPolicy = RowKt.rowMeasurePolicy(start, top, composer, 0);
-                    int secondRowKeyHash = composerImpl.compoundKeyHash;
-                    PersistentCompositionLocalMap secondRowLocals = composerImpl.currentCompositionLocalMap();
+                    int secondRowKeyHash = composerImpl.getCompoundKeyHash();
+                    PersistentCompositionLocalMap secondRowLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier2 secondRowMaterialized = ComposedModifier.materialize(composer, secondRowModifier);
                     if (!validApplier) {
                         StringResources.invalidApplier();
                         throw null;
                     }
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(factory);
                     } else {
                         composerImpl.useNode();
                     }
                     LayoutHelpers.set(composer, secondRowPolicy, setMeasurePolicy);
                     LayoutHelpers.set(composer, secondRowLocals, setLocalMap);
-                    if (composerImpl.inserting || !UiHelpers.areEqualNullable(composerImpl.rememberedValue(), secondRowKeyHash)) {
+                    if (composerImpl.getInserting() || !UiHelpers.areEqualNullable(composerImpl.rememberedValue(), secondRowKeyHash)) {
                         ComposeLayoutUtils.applyCompositeKeyHash(secondRowKeyHash, composerImpl, secondRowKeyHash, setCompositeKeyHash);
                     }
                     LayoutHelpers.set(composer, secondRowMaterialized, setModifier);
@@ -327,28 +327,28 @@ public final class StartMenuListLambda extends LambdaBase implements Function3 {
                     UiHelpers.IconTextButton(themesModifier, R.string.start_menu_themes, R.drawable.simple_mode_ui_icon_themen_36,
                             (ActionCallback) (themesChanged || themesRemembered == empty ? ComposeLayoutUtils.rememberNavigation(19, onNavigate, composerImpl) : themesRemembered), composer, 0, 0);
                     // Closes the second row before the divider between the second and third rows.
-                    composerImpl.end(true);
+                    composerImpl.endNode();
                     Dividers.horizontal(null, dividerThickness, ThemeLocals.currentColors(composer).divider, composer, 48, 1);
 
                     // third row: search and account
                     Modifier2 thirdRowModifier = SizeModifiers.fill(companion);
                     RowMeasurePolicy thirdRowPolicy = RowKt.rowMeasurePolicy(start, top, composer, 0);
-                    int thirdRowKeyHash = composerImpl.compoundKeyHash;
-                    PersistentCompositionLocalMap thirdRowLocals = composerImpl.currentCompositionLocalMap();
+                    int thirdRowKeyHash = composerImpl.getCompoundKeyHash();
+                    PersistentCompositionLocalMap thirdRowLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier2 thirdRowMaterialized = ComposedModifier.materialize(composer, thirdRowModifier);
                     if (!validApplier) {
                         StringResources.invalidApplier();
                         throw null;
                     }
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(factory);
                     } else {
                         composerImpl.useNode();
                     }
                     LayoutHelpers.set(composer, thirdRowPolicy, setMeasurePolicy);
                     LayoutHelpers.set(composer, thirdRowLocals, setLocalMap);
-                    if (composerImpl.inserting || !UiHelpers.areEqualNullable(composerImpl.rememberedValue(), thirdRowKeyHash)) {
+                    if (composerImpl.getInserting() || !UiHelpers.areEqualNullable(composerImpl.rememberedValue(), thirdRowKeyHash)) {
                         ComposeLayoutUtils.applyCompositeKeyHash(thirdRowKeyHash, composerImpl, thirdRowKeyHash, setCompositeKeyHash);
                     }
                     LayoutHelpers.set(composer, thirdRowMaterialized, setModifier);
@@ -364,11 +364,11 @@ public final class StartMenuListLambda extends LambdaBase implements Function3 {
                     UiHelpers.IconTextButton(accountModifier, R.string.start_menu_my_dlf, R.drawable.simple_mode_ui_icon_account_36,
                             (ActionCallback) (accountChanged || accountRemembered == empty ? ComposeLayoutUtils.rememberNavigation(21, onNavigate, composerImpl) : accountRemembered), composer, 0, 0);
                     // Closes the third row. The divider after it is the column's bottom border.
-                    composerImpl.end(true);
+                    composerImpl.endNode();
                     Dividers.horizontal(null, dividerThickness, ThemeLocals.currentColors(composer).divider, composer, 48, 1);
                     // Closes the column. The column plus three rows is four startReusableNode
                     // calls, matched by four end(true) calls.
-                    composerImpl.end(true);
+                    composerImpl.endNode();
                     return unit;
                 }
             case 1:

@@ -4,7 +4,7 @@ import de.deutschlandfunk.dlfaudiothek.R;
 
 import base.Unit;
 
-import composition.Composer;
+import androidx.compose.runtime.Composer;
 import composition.ComposerController;
 
 import core.LambdaBase;

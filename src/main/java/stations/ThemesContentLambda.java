@@ -12,7 +12,7 @@ import app.ui3.UiHelpers;
 
 import callback.Callback;
 
-import composer.Composer;
+import androidx.compose.runtime.Composer;
 import composer.ComposerFlags;
 
 import core.Unit;

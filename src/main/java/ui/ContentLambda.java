@@ -102,47 +102,47 @@ public final class ContentLambda extends dp.j_2 implements cp.f_2 {
         po.o_2 unit = po.o_2.a;
         switch (kind) {
             case 0:
-                renderItemContent((e0.c_2) first, (x0.o_2) second, ((Number) third).intValue());
+                renderItemContent((e0.c_2) first, (androidx.compose.runtime.Composer) second, ((Number) third).intValue());
                 return unit;
             case 1:
-                renderItemContent((e0.c_2) first, (x0.o_2) second, ((Number) third).intValue());
+                renderItemContent((e0.c_2) first, (androidx.compose.runtime.Composer) second, ((Number) third).intValue());
                 return unit;
             case 2:
                 {
                     w.r_2 scope = (w.r_2) first;
-                    x0.o_2 composer = (x0.o_2) second;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) second;
                     ((Number) third).intValue();
                     renderAnimatedContent(scope, composer);
                     return unit;
                 }
             case 3:
-                renderPaddedContent((n1_2) first, (x0.o_2) second, ((Number) third).intValue());
+                renderPaddedContent((n1_2) first, (androidx.compose.runtime.Composer) second, ((Number) third).intValue());
                 return unit;
             case 4:
-                renderPaddedContent((n1_2) first, (x0.o_2) second, ((Number) third).intValue());
+                renderPaddedContent((n1_2) first, (androidx.compose.runtime.Composer) second, ((Number) third).intValue());
                 return unit;
             case 5:
-                renderPaddedContent((n1_2) first, (x0.o_2) second, ((Number) third).intValue());
+                renderPaddedContent((n1_2) first, (androidx.compose.runtime.Composer) second, ((Number) third).intValue());
                 return unit;
             case 6:
                 {
                     w.r_2 scope = (w.r_2) first;
-                    x0.o_2 composer = (x0.o_2) second;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) second;
                     ((Number) third).intValue();
                     renderAnimatedContent(scope, composer);
                     return unit;
                 }
             case 7:
-                renderPaddedContent((n1_2) first, (x0.o_2) second, ((Number) third).intValue());
+                renderPaddedContent((n1_2) first, (androidx.compose.runtime.Composer) second, ((Number) third).intValue());
                 return unit;
             case 8:
-                renderItemContent((e0.c_2) first, (x0.o_2) second, ((Number) third).intValue());
+                renderItemContent((e0.c_2) first, (androidx.compose.runtime.Composer) second, ((Number) third).intValue());
                 return unit;
             case 9:
-                renderPaddedContent((n1_2) first, (x0.o_2) second, ((Number) third).intValue());
+                renderPaddedContent((n1_2) first, (androidx.compose.runtime.Composer) second, ((Number) third).intValue());
                 return unit;
             default:
-                renderPaddedContent((n1_2) first, (x0.o_2) second, ((Number) third).intValue());
+                renderPaddedContent((n1_2) first, (androidx.compose.runtime.Composer) second, ((Number) third).intValue());
                 return unit;
         }
     }
@@ -151,7 +151,7 @@ public final class ContentLambda extends dp.j_2 implements cp.f_2 {
      * Handles kinds 3, 4, 5, 7 and 9. Any other kind takes the default branch, which reads data as
      * the screen state and extra as the paged items.
      */
-    public final void renderPaddedContent(n1_2 padding, x0.o_2 composer, int changed) {
+    public final void renderPaddedContent(n1_2 padding, androidx.compose.runtime.Composer composer, int changed) {
         // set to null to mark that no content was emitted for the current state
         po.o_2 unit = po.o_2.a;
         j1.g_2 alignment = j1.b_2.H;
@@ -173,21 +173,21 @@ public final class ContentLambda extends dp.j_2 implements cp.f_2 {
                     // changed 16 with an unchanged padding gives 18 and can end early. With a
                     // changed padding it gives 20, and 20 & 0x5b is 16, so everything is emitted
                     // again.
-                    if ((((changed & 0xe) == 0 ? changed | (!((x0.s_2) composer).g(padding) ? 2 : changedBit) : changed) & 0x5b) == 18) {
-                        x0.s_2 impl = (x0.s_2) composer;
-                        if (impl.y()) {
-                            impl.N();
+                    if ((((changed & 0xe) == 0 ? changed | (!((androidx.compose.runtime.ComposerImpl) composer).changed(padding) ? 2 : changedBit) : changed) & 0x5b) == 18) {
+                        androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
+                        if (impl.getSkipping()) {
+                            impl.skipToGroupEnd();
                             return;
                         }
                     }
                     ol.b_2 metadata = (ol.b_2) ((co.c_2) data).a;
-                    x0.s_2 impl = (x0.s_2) composer;
+                    androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
                     // Every U(key) is closed by exactly one q(false) on the same path, this one by
                     // the q(false) below both branches. Sibling branches use different keys, so
                     // moving a call out of its U/q pair changes the group layout.
-                    impl.U(853384363);
+                    impl.startReplaceGroup(853384363);
                     j1.g_2 contentAlignment = j1.b_2.I;
-                    x0.f_2 applier = impl.a;
+                    x0.f_2 applier = impl.getApplier();
                     // A null metadata skips this column entirely. unit becomes null so that the
                     // fallback column below is emitted in its place.
                     if (metadata == null) {
@@ -198,8 +198,8 @@ public final class ContentLambda extends dp.j_2 implements cp.f_2 {
                         j1.r_2 columnModifier = androidx.compose.foundation.layout.a_2.u(androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.a_2.r(modifier,
                                 padding), 1.0F), 16, 0.0F, 2);
                         d0.z_2 measurePolicy = d0.y_2.a(d0.m_2.c, contentAlignment, impl, 48);
-                        int hash = impl.P;
-                        x1_2 locals = impl.n();
+                        int hash = impl.getCompoundKeyHash();
+                        x1_2 locals = impl.getCurrentCompositionLocalMap();
                         j1.r_2 materialized = j1.a_2.d(impl, columnModifier);
                         h2.l_2.c.getClass();
                         h2.j_2 factory = h2.k_2.b;
@@ -210,25 +210,25 @@ public final class ContentLambda extends dp.j_2 implements cp.f_2 {
                         // X() opens a node that stays open until the matching q(true). Policy,
                         // locals, hash and modifier must all be written between the two. The
                         // factory goes to m() only when O is set; otherwise g0() runs.
-                        impl.X();
-                        if (impl.O) {
-                            impl.m(factory);
+                        impl.startReusableNode();
+                        if (impl.getInserting()) {
+                            impl.createNode(factory);
                         } else {
-                            impl.g0();
+                            impl.useNode();
                         }
                         pc.a_2.p0(impl, measurePolicy, h2.k_2.g);
                         pc.a_2.p0(impl, locals, h2.k_2.f);
                         h2.i_2 setHash = h2.k_2.j;
                         // The hash from P is written when O is set or when the value read by I()
                         // differs from it, so an unchanged hash costs no write.
-                        if (impl.O || !wl.z_2.Z(impl.I(), hash)) {
+                        if (impl.getInserting() || !wl.z_2.Z(impl.rememberedValue(), hash)) {
                             h1_2.w(hash, impl, hash, setHash);
                         }
                         pc.a_2.p0(impl, materialized, h2.k_2.d);
                         // A non-empty chapter list selects t6.f_2.j with six actions. An empty one
                         // selects t6.f_2.k with four.
                         if (!((Collection) metadata.a).isEmpty()) {
-                            impl.U(146373565);
+                            impl.startReplaceGroup(146373565);
                             List chapters = metadata.a;
                             boolean isExpanded = metadata.d;
                             sg.i_2 description = metadata.l;
@@ -238,50 +238,50 @@ public final class ContentLambda extends dp.j_2 implements cp.f_2 {
                             // read by I() still holds the empty marker; otherwise the stored one
                             // is reused. The g/I pairs run in a fixed order, one per action, and
                             // each code given to x.l_2.d belongs to one argument position.
-                            boolean changed1 = impl.g(onAction);
-                            Object cached1 = impl.I();
+                            boolean changed1 = impl.changed(onAction);
+                            Object cached1 = impl.rememberedValue();
                             cp.a_2 currentRadio = (cp.a_2) (changed1 || cached1 == empty ? x.l_2.d(11, onAction, impl) : cached1);
-                            boolean changed2 = impl.g(onAction);
-                            Object cached2 = impl.I();
+                            boolean changed2 = impl.changed(onAction);
+                            Object cached2 = impl.rememberedValue();
                             cp.a_2 timer = (cp.a_2) (changed2 || cached2 == empty ? x.l_2.d(13, onAction, impl) : cached2);
-                            boolean changed3 = impl.g(onAction);
-                            Object cached3 = impl.I();
+                            boolean changed3 = impl.changed(onAction);
+                            Object cached3 = impl.rememberedValue();
                             cp.a_2 afterEpisode = (cp.a_2) (changed3 || cached3 == empty ? x.l_2.d(14, onAction, impl) : cached3);
-                            boolean changed4 = impl.g(onAction);
-                            Object cached4 = impl.I();
+                            boolean changed4 = impl.changed(onAction);
+                            Object cached4 = impl.rememberedValue();
                             cp.a_2 skipForward = (cp.a_2) (changed4 || cached4 == empty ? x.l_2.d(15, onAction, impl) : cached4);
-                            boolean changed5 = impl.g(onAction);
-                            Object cached5 = impl.I();
+                            boolean changed5 = impl.changed(onAction);
+                            Object cached5 = impl.rememberedValue();
                             cp.a_2 fast = (cp.a_2) (changed5 || cached5 == empty ? x.l_2.d(16, onAction, impl) : cached5);
-                            boolean changed6 = impl.g(onAction);
-                            Object cached6 = impl.I();
+                            boolean changed6 = impl.changed(onAction);
+                            Object cached6 = impl.rememberedValue();
                             t6.f_2.j(title, chapters, isExpanded, withCurrentRadio, currentRadio, timer, afterEpisode, skipForward, fast,
                                     (cp.a_2) (changed6 || cached6 == empty ? x.l_2.d(17, onAction, impl) : cached6), description, isLive, impl, 64, 8);
-                            impl.q(false);
+                            impl.endReplaceGroup();
                         } else {
-                            impl.U(146374930);
+                            impl.startReplaceGroup(146374930);
                             sg.i_2 description = metadata.l;
                             boolean isLive = metadata.c;
                             boolean isExpanded = metadata.d;
-                            boolean changed1 = impl.g(onAction);
-                            Object cached1 = impl.I();
+                            boolean changed1 = impl.changed(onAction);
+                            Object cached1 = impl.rememberedValue();
                             cp.a_2 primaryAction = (cp.a_2) (changed1 || cached1 == empty ? x.l_2.d(18, onAction, impl) : cached1);
-                            boolean changed2 = impl.g(onAction);
-                            Object cached2 = impl.I();
+                            boolean changed2 = impl.changed(onAction);
+                            Object cached2 = impl.rememberedValue();
                             cp.a_2 timer = (cp.a_2) (changed2 || cached2 == empty ? x.l_2.d(19, onAction, impl) : cached2);
-                            boolean changed3 = impl.g(onAction);
-                            Object cached3 = impl.I();
+                            boolean changed3 = impl.changed(onAction);
+                            Object cached3 = impl.rememberedValue();
                             cp.a_2 afterEpisode = (cp.a_2) (changed3 || cached3 == empty ? x.l_2.d(20, onAction, impl) : cached3);
-                            boolean changed4 = impl.g(onAction);
-                            Object cached4 = impl.I();
+                            boolean changed4 = impl.changed(onAction);
+                            Object cached4 = impl.rememberedValue();
                             t6.f_2.k(primaryAction, description, isLive, isExpanded, timer, afterEpisode,
                                     (cp.a_2) (changed4 || cached4 == empty ? x.l_2.d(12, onAction, impl) : cached4), impl,
                                     64);
-                            impl.q(false);
+                            impl.endReplaceGroup();
                         }
-                        impl.q(true);
+                        impl.endNode();
                     }
-                    impl.q(false);
+                    impl.endReplaceGroup();
                     // The fallback repeats the main branch's modifier chain and measure policy, so
                     // both states are laid out the same way. It holds only o.f_2.f(null, impl, 0,
                     // 1).
@@ -289,8 +289,8 @@ public final class ContentLambda extends dp.j_2 implements cp.f_2 {
                         j1.r_2 columnModifier = androidx.compose.foundation.layout.a_2.u(androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.a_2.r(modifier,
                                 padding), 1.0F), 16, 0.0F, 2);
                         d0.z_2 measurePolicy = d0.y_2.a(d0.m_2.c, contentAlignment, impl, 48);
-                        int hash = impl.P;
-                        x1_2 locals = impl.n();
+                        int hash = impl.getCompoundKeyHash();
+                        x1_2 locals = impl.getCurrentCompositionLocalMap();
                         j1.r_2 materialized = j1.a_2.d(impl, columnModifier);
                         h2.l_2.c.getClass();
                         h2.j_2 factory = h2.k_2.b;
@@ -298,31 +298,31 @@ public final class ContentLambda extends dp.j_2 implements cp.f_2 {
                             dp.i_2.l();
                             throw null;
                         }
-                        impl.X();
-                        if (impl.O) {
-                            impl.m(factory);
+                        impl.startReusableNode();
+                        if (impl.getInserting()) {
+                            impl.createNode(factory);
                         } else {
-                            impl.g0();
+                            impl.useNode();
                         }
                         pc.a_2.p0(impl, measurePolicy, h2.k_2.g);
                         pc.a_2.p0(impl, locals, h2.k_2.f);
                         h2.i_2 setHash = h2.k_2.j;
-                        if (impl.O || !wl.z_2.Z(impl.I(), hash)) {
+                        if (impl.getInserting() || !wl.z_2.Z(impl.rememberedValue(), hash)) {
                             h1_2.w(hash, impl, hash, setHash);
                         }
                         pc.a_2.p0(impl, materialized, h2.k_2.d);
                         o.f_2.f(null, impl, 0, 1);
-                        impl.q(true);
+                        impl.endNode();
                     }
                     return;
                 }
             case 4:
                 {
                     wl.z_2.n0(padding, "paddingValues");
-                    if ((((changed & 0xe) == 0 ? changed | (!((x0.s_2) composer).g(padding) ? 2 : changedBit) : changed) & 0x5b) == 18) {
-                        x0.s_2 impl = (x0.s_2) composer;
-                        if (impl.y()) {
-                            impl.N();
+                    if ((((changed & 0xe) == 0 ? changed | (!((androidx.compose.runtime.ComposerImpl) composer).changed(padding) ? 2 : changedBit) : changed) & 0x5b) == 18) {
+                        androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
+                        if (impl.getSkipping()) {
+                            impl.skipToGroupEnd();
                             return;
                         }
                     }
@@ -332,26 +332,26 @@ public final class ContentLambda extends dp.j_2 implements cp.f_2 {
                     cp.c_2 onAction = (cp.c_2) callback;
                     b1_2 uiState = (b1_2) extra;
                     d0.z_2 measurePolicy = d0.y_2.a(d0.m_2.c, alignment, composer, 0);
-                    x0.s_2 impl = (x0.s_2) composer;
-                    int hash = impl.P;
-                    x1_2 locals = impl.n();
+                    androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
+                    int hash = impl.getCompoundKeyHash();
+                    x1_2 locals = impl.getCurrentCompositionLocalMap();
                     j1.r_2 materialized = j1.a_2.d(composer, columnModifier);
                     h2.l_2.c.getClass();
                     h2.j_2 factory = h2.k_2.b;
-                    if (!(impl.a instanceof x0.f_2)) {
+                    if (!(impl.getApplier() instanceof x0.f_2)) {
                         dp.i_2.l();
                         throw null;
                     }
-                    impl.X();
-                    if (impl.O) {
-                        impl.m(factory);
+                    impl.startReusableNode();
+                    if (impl.getInserting()) {
+                        impl.createNode(factory);
                     } else {
-                        impl.g0();
+                        impl.useNode();
                     }
                     pc.a_2.p0(composer, measurePolicy, h2.k_2.g);
                     pc.a_2.p0(composer, locals, h2.k_2.f);
                     h2.i_2 setHash = h2.k_2.j;
-                    if (impl.O || !wl.z_2.Z(impl.I(), hash)) {
+                    if (impl.getInserting() || !wl.z_2.Z(impl.rememberedValue(), hash)) {
                         h1_2.w(hash, impl, hash, setHash);
                     }
                     pc.a_2.p0(composer, materialized, h2.k_2.d);
@@ -363,16 +363,16 @@ public final class ContentLambda extends dp.j_2 implements cp.f_2 {
                     // a final value of 0x21A.
                     int shifted = flags >> 6;
                     v3.f_2.m(shifted & 0x70 | (shifted & 0xe | 0x208), 0, composer, items, uiState, onAction);
-                    impl.q(true);
+                    impl.endNode();
                     return;
                 }
             case 5:
                 {
                     wl.z_2.n0(padding, "paddingValues");
-                    if ((((changed & 0xe) == 0 ? changed | (!((x0.s_2) composer).g(padding) ? 2 : changedBit) : changed) & 0x5b) == 18) {
-                        x0.s_2 impl = (x0.s_2) composer;
-                        if (impl.y()) {
-                            impl.N();
+                    if ((((changed & 0xe) == 0 ? changed | (!((androidx.compose.runtime.ComposerImpl) composer).changed(padding) ? 2 : changedBit) : changed) & 0x5b) == 18) {
+                        androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
+                        if (impl.getSkipping()) {
+                            impl.skipToGroupEnd();
                             return;
                         }
                     }
@@ -382,26 +382,26 @@ public final class ContentLambda extends dp.j_2 implements cp.f_2 {
                     cp.c_2 onAction = (cp.c_2) callback;
                     b1_2 uiState = (b1_2) extra;
                     d0.z_2 measurePolicy = d0.y_2.a(d0.m_2.c, alignment, composer, 0);
-                    x0.s_2 impl = (x0.s_2) composer;
-                    int hash = impl.P;
-                    x1_2 locals = impl.n();
+                    androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
+                    int hash = impl.getCompoundKeyHash();
+                    x1_2 locals = impl.getCurrentCompositionLocalMap();
                     j1.r_2 materialized = j1.a_2.d(composer, columnModifier);
                     h2.l_2.c.getClass();
                     h2.j_2 factory = h2.k_2.b;
-                    if (!(impl.a instanceof x0.f_2)) {
+                    if (!(impl.getApplier() instanceof x0.f_2)) {
                         dp.i_2.l();
                         throw null;
                     }
-                    impl.X();
-                    if (impl.O) {
-                        impl.m(factory);
+                    impl.startReusableNode();
+                    if (impl.getInserting()) {
+                        impl.createNode(factory);
                     } else {
-                        impl.g0();
+                        impl.useNode();
                     }
                     pc.a_2.p0(composer, measurePolicy, h2.k_2.g);
                     pc.a_2.p0(composer, locals, h2.k_2.f);
                     h2.i_2 setHash = h2.k_2.j;
-                    if (impl.O || !wl.z_2.Z(impl.I(), hash)) {
+                    if (impl.getInserting() || !wl.z_2.Z(impl.rememberedValue(), hash)) {
                         h1_2.w(hash, impl, hash, setHash);
                     }
                     pc.a_2.p0(composer, materialized, h2.k_2.d);
@@ -411,41 +411,41 @@ public final class ContentLambda extends dp.j_2 implements cp.f_2 {
                     // 0x21A.
                     int shifted = flags >> 6;
                     tl.d0_2.F(state, onAction, uiState, composer, shifted & 0xe | 0x208 | shifted & 0x70, 0);
-                    impl.q(true);
+                    impl.endNode();
                     return;
                 }
             case 7:
                 {
                     wl.z_2.n0(padding, "scaffoldPadding");
                     if ((changed & 0xe) == 0) {
-                        changed |= !((x0.s_2) composer).g(padding) ? 2 : changedBit;
+                        changed |= !((androidx.compose.runtime.ComposerImpl) composer).changed(padding) ? 2 : changedBit;
                     }
                     if ((changed & 0x5b) == 18) {
-                        x0.s_2 impl = (x0.s_2) composer;
-                        if (impl.y()) {
-                            impl.N();
+                        androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
+                        if (impl.getSkipping()) {
+                            impl.skipToGroupEnd();
                             return;
                         }
                     }
-                    x0.s_2 impl = (x0.s_2) composer;
-                    impl.U(-1863470133);
+                    androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
+                    impl.startReplaceGroup(-1863470133);
                     co.c_2 state = (co.c_2) data;
                     // The indicator and the error or player below are independent, so both can
                     // appear on the same pass. It receives only the padding bits of changed.
                     if (state.b) {
                         ji.x_2.q(padding, impl, changed & 0xe, 0);
                     }
-                    impl.q(false);
+                    impl.endReplaceGroup();
                     if (state.c != null) {
-                        impl.U(-1863470014);
+                        impl.startReplaceGroup(-1863470014);
                         j1.r_2 errorModifier = androidx.compose.foundation.layout.a_2.r(modifier, padding);
                         t6.f_2.u(state.c, errorModifier, true, null, impl, 392, 8);
                         // The effect key is the single unit object, the same on every pass, so the
                         // key itself never changes while the error view stays.
                         x0.u_2.d(unit, new zm.v_2(state, (cp.a_2) extra, null), impl);
-                        impl.q(false);
+                        impl.endReplaceGroup();
                     } else {
-                        impl.U(-1863469619);
+                        impl.startReplaceGroup(-1863469619);
                         qm.h0_2 playerState = (qm.h0_2) state.a;
                         // With no error and a null player state, nothing but the optional
                         // indicator is drawn.
@@ -455,17 +455,17 @@ public final class ContentLambda extends dp.j_2 implements cp.f_2 {
                                     1.0F), padding), androidx.compose.foundation.a_2.q(impl), false, 14), playerState, onAction, impl,
                                     flags << 3 & 0x380 | 0x40, 0);
                         }
-                        impl.q(false);
+                        impl.endReplaceGroup();
                     }
                     return;
                 }
             case 9:
                 {
                     wl.z_2.n0(padding, "scaffoldPadding");
-                    if ((((changed & 0xe) == 0 ? changed | (!((x0.s_2) composer).g(padding) ? 2 : changedBit) : changed) & 0x5b) == 18) {
-                        x0.s_2 impl = (x0.s_2) composer;
-                        if (impl.y()) {
-                            impl.N();
+                    if ((((changed & 0xe) == 0 ? changed | (!((androidx.compose.runtime.ComposerImpl) composer).changed(padding) ? 2 : changedBit) : changed) & 0x5b) == 18) {
+                        androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
+                        if (impl.getSkipping()) {
+                            impl.skipToGroupEnd();
                             return;
                         }
                     }
@@ -476,47 +476,47 @@ public final class ContentLambda extends dp.j_2 implements cp.f_2 {
                     s3_2 stateHolder = (s3_2) data;
                     cp.c_2 onContentAction = (cp.c_2) extra;
                     d0.z_2 measurePolicy = d0.y_2.a(d0.m_2.c, alignment, composer, 0);
-                    x0.s_2 impl = (x0.s_2) composer;
-                    int hash = impl.P;
-                    x1_2 locals = impl.n();
+                    androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
+                    int hash = impl.getCompoundKeyHash();
+                    x1_2 locals = impl.getCurrentCompositionLocalMap();
                     j1.r_2 materialized = j1.a_2.d(composer, columnModifier);
                     h2.l_2.c.getClass();
                     h2.j_2 factory = h2.k_2.b;
-                    if (!(impl.a instanceof x0.f_2)) {
+                    if (!(impl.getApplier() instanceof x0.f_2)) {
                         dp.i_2.l();
                         throw null;
                     }
-                    impl.X();
-                    if (impl.O) {
-                        impl.m(factory);
+                    impl.startReusableNode();
+                    if (impl.getInserting()) {
+                        impl.createNode(factory);
                     } else {
-                        impl.g0();
+                        impl.useNode();
                     }
                     pc.a_2.p0(composer, measurePolicy, h2.k_2.g);
                     pc.a_2.p0(composer, locals, h2.k_2.f);
                     h2.i_2 setHash = h2.k_2.j;
-                    if (impl.O || !wl.z_2.Z(impl.I(), hash)) {
+                    if (impl.getInserting() || !wl.z_2.Z(impl.rememberedValue(), hash)) {
                         h1_2.w(hash, impl, hash, setHash);
                     }
                     pc.a_2.p0(composer, materialized, h2.k_2.d);
-                    impl.U(705011699);
+                    impl.startReplaceGroup(705011699);
                     // getValue() is called again for every check, so each branch sees the state as
                     // read at that point.
                     if (((co.c_2) stateHolder.getValue()).b) {
                         ji.x_2.q(null, composer, 0, 1);
                     }
-                    impl.q(false);
+                    impl.endReplaceGroup();
                     if (((co.c_2) stateHolder.getValue()).c != null) {
-                        impl.U(705011815);
+                        impl.startReplaceGroup(705011815);
                         Throwable error = ((co.c_2) stateHolder.getValue()).c;
-                        boolean changedAction = impl.g(onAction);
-                        Object cached = impl.I();
+                        boolean changedAction = impl.changed(onAction);
+                        Object cached = impl.rememberedValue();
                         t6.f_2.u(error, null, true, (cp.a_2) (changedAction || cached == empty ? h1_2.v(21, onAction, impl) : cached), composer, 392, 2);
-                        impl.q(false);
+                        impl.endReplaceGroup();
                     } else {
-                        impl.U(705012094);
+                        impl.startReplaceGroup(705012094);
                         en.j_2 content = (en.j_2) ((co.c_2) stateHolder.getValue()).a;
-                        impl.U(705012126);
+                        impl.startReplaceGroup(705012126);
                         // A null content with no error falls through to the error view with a null
                         // throwable and code 22 instead of 21.
                         if (content == null) {
@@ -526,27 +526,27 @@ public final class ContentLambda extends dp.j_2 implements cp.f_2 {
                             // gives 0x80 | 8 = 0x88.
                             wl.z_2.T(content, null, onContentAction, composer, flags >> 6 & 0x380 | 8, 2);
                         }
-                        impl.q(false);
+                        impl.endReplaceGroup();
                         if (unit == null) {
-                            boolean changedAction = impl.g(onAction);
-                            Object cached = impl.I();
+                            boolean changedAction = impl.changed(onAction);
+                            Object cached = impl.rememberedValue();
                             t6.f_2.u(null, null, true, (cp.a_2) (changedAction || cached == empty ? h1_2.v(22, onAction, impl) : cached), composer, 384, 3);
                         }
-                        impl.q(false);
+                        impl.endReplaceGroup();
                     }
-                    impl.q(true);
+                    impl.endNode();
                     return;
                 }
             default:
                 {
                     wl.z_2.n0(padding, "scaffoldInnerPadding");
                     if ((changed & 0xe) == 0) {
-                        changed |= !((x0.s_2) composer).g(padding) ? 2 : changedBit;
+                        changed |= !((androidx.compose.runtime.ComposerImpl) composer).changed(padding) ? 2 : changedBit;
                     }
                     if ((changed & 0x5b) == 18) {
-                        x0.s_2 impl = (x0.s_2) composer;
-                        if (impl.y()) {
-                            impl.N();
+                        androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
+                        if (impl.getSkipping()) {
+                            impl.skipToGroupEnd();
                             return;
                         }
                     }
@@ -592,16 +592,16 @@ public final class ContentLambda extends dp.j_2 implements cp.f_2 {
                     // even when error is null.
                     if (items != null && uiState != null) {
                         if (hasError != 0) {
-                            x0.s_2 impl = (x0.s_2) composer;
-                            impl.U(1047161681);
+                            androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
+                            impl.startReplaceGroup(1047161681);
                             // Retry is offered only when both items and uiState exist; the action
                             // is built from callback and items.
                             t6.f_2.u(error, androidx.compose.foundation.layout.a_2.r(modifier, padding), true,
                                     new yn.q_2((cp.c_2) callback, items, 2), impl, 392, 0);
-                            impl.q(false);
+                            impl.endReplaceGroup();
                         } else {
-                            x0.s_2 impl = (x0.s_2) composer;
-                            impl.U(1047162039);
+                            androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
+                            impl.startReplaceGroup(1047162039);
                             j1.r_2 listModifier = androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.layout.a_2.r(modifier,
                                     padding), 1.0F).d(androidx.compose.foundation.layout.d_2.b);
                             o1_2 contentPadding = androidx.compose.foundation.layout.a_2.b(16, 0.0F, 2);
@@ -617,13 +617,13 @@ public final class ContentLambda extends dp.j_2 implements cp.f_2 {
                             if (wl.z_2.Z(refreshState, loading) || wl.z_2.Z(items.e().b, loading) || uiState.b) {
                                 ji.x_2.q(padding, impl, changed & 0xe, 0);
                             }
-                            impl.q(false);
+                            impl.endReplaceGroup();
                         }
                     } else {
-                        x0.s_2 impl = (x0.s_2) composer;
-                        impl.U(1047161414);
+                        androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
+                        impl.startReplaceGroup(1047161414);
                         t6.f_2.u(error, androidx.compose.foundation.layout.a_2.r(modifier, padding), true, null, impl, 392, 8);
-                        impl.q(false);
+                        impl.endReplaceGroup();
                     }
                     return;
                 }
@@ -633,7 +633,7 @@ public final class ContentLambda extends dp.j_2 implements cp.f_2 {
     /**
      * Handles kinds 0 and 1. Every other kind, including 8, renders the speed list.
      */
-    public final void renderItemContent(e0.c_2 itemScope, x0.o_2 composer, int changed) {
+    public final void renderItemContent(e0.c_2 itemScope, androidx.compose.runtime.Composer composer, int changed) {
         com.lansano.otpublishers.headless.Internal.Helper.f_2 empty = x0.n_2.v;
         j1.o_2 modifier = j1.o_2.b;
         int kind = this.kind;
@@ -648,9 +648,9 @@ public final class ContentLambda extends dp.j_2 implements cp.f_2 {
                 // computed. An early exit therefore depends on the caller's bits alone: 16 means
                 // bit 4 is set and bits 0 and 6 are clear.
                 if ((changed & 0x51) == 16) {
-                    x0.s_2 impl = (x0.s_2) composer;
-                    if (impl.y()) {
-                        impl.N();
+                    androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
+                    if (impl.getSkipping()) {
+                        impl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -663,9 +663,9 @@ public final class ContentLambda extends dp.j_2 implements cp.f_2 {
                 {
                     wl.z_2.n0(itemScope, "$this$item");
                     if ((changed & 0x51) == 16) {
-                        x0.s_2 impl = (x0.s_2) composer;
-                        if (impl.y()) {
-                            impl.N();
+                        androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
+                        if (impl.getSkipping()) {
+                            impl.skipToGroupEnd();
                             return;
                         }
                     }
@@ -673,26 +673,26 @@ public final class ContentLambda extends dp.j_2 implements cp.f_2 {
                     cp.c_2 onAction = (cp.c_2) callback;
                     d3_2 controller = (d3_2) extra;
                     u1_2 rowPolicy = s1_2.b(d0.m_2.a, j1.b_2.E, composer, 0);
-                    x0.s_2 impl = (x0.s_2) composer;
-                    int hash = impl.P;
-                    x1_2 locals = impl.n();
+                    androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
+                    int hash = impl.getCompoundKeyHash();
+                    x1_2 locals = impl.getCurrentCompositionLocalMap();
                     j1.r_2 materialized = j1.a_2.d(composer, modifier);
                     h2.l_2.c.getClass();
                     h2.j_2 factory = h2.k_2.b;
-                    if (!(impl.a instanceof x0.f_2)) {
+                    if (!(impl.getApplier() instanceof x0.f_2)) {
                         dp.i_2.l();
                         throw null;
                     }
-                    impl.X();
-                    if (impl.O) {
-                        impl.m(factory);
+                    impl.startReusableNode();
+                    if (impl.getInserting()) {
+                        impl.createNode(factory);
                     } else {
-                        impl.g0();
+                        impl.useNode();
                     }
                     pc.a_2.p0(composer, rowPolicy, h2.k_2.g);
                     pc.a_2.p0(composer, locals, h2.k_2.f);
                     h2.i_2 setHash = h2.k_2.j;
-                    if (impl.O || !wl.z_2.Z(impl.I(), hash)) {
+                    if (impl.getInserting() || !wl.z_2.Z(impl.rememberedValue(), hash)) {
                         h1_2.w(hash, impl, hash, setHash);
                     }
                     pc.a_2.p0(composer, materialized, h2.k_2.d);
@@ -707,19 +707,19 @@ public final class ContentLambda extends dp.j_2 implements cp.f_2 {
                             Float.MAX_VALUE), true)), 16, 0.0F, 2);
                     String placeholder = dp.i_2.u(R.string.search_placeholder, composer);
                     String emptyButtonDescription = dp.i_2.u(R.string.content_description_podcast_search_empty, composer);
-                    boolean changedController = impl.g(controller);
-                    Object cached = impl.I();
+                    boolean changedController = impl.changed(controller);
+                    Object cached = impl.rememberedValue();
                     // Stored with d0 and rebuilt only when controller changes or the slot is
                     // empty. It is keyed on controller, not on onAction.
                     if (changedController || cached == empty) {
                         cached = new gh.b_2(14, controller);
-                        impl.d0(cached);
+                        impl.updateRememberedValue(cached);
                     }
                     // Bits 0xE000 of changedFlags move to 0x1c00 and bits 0x70000000 to 0x380000,
                     // with 0x30 added. Example: flags 0x2000 gives 0x400 | 0x30 = 0x430.
                     ji.x_2.r(fieldModifier, true, null, query, placeholder, emptyButtonDescription, onAction, (cp.c_2) cached, composer,
                             0x30 | flags >> 3 & 0x1c00 | flags >> 9 & 0x380000, 4);
-                    impl.q(true);
+                    impl.endNode();
                     // Runs after q(true) closed the row, so it is emitted beside the row rather
                     // than inside it.
                     pc.a_2.b(24, composer, 6);
@@ -729,19 +729,19 @@ public final class ContentLambda extends dp.j_2 implements cp.f_2 {
                 {
                     wl.z_2.n0(itemScope, "$this$item");
                     if ((changed & 0x51) == 16) {
-                        x0.s_2 impl = (x0.s_2) composer;
-                        if (impl.y()) {
-                            impl.N();
+                        androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
+                        if (impl.getSkipping()) {
+                            impl.skipToGroupEnd();
                             return;
                         }
                     }
                     float dividerWidth = 1;
-                    x0.s_2 impl = (x0.s_2) composer;
-                    impl.U(869567114);
+                    androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
+                    impl.startReplaceGroup(869567114);
                     // Border and dividers take colour f from the same theme value, each read
                     // inside its own group with key 869567114.
-                    ek.a_2 colors = (ek.a_2) impl.l(ek.c_2.a);
-                    impl.q(false);
+                    ek.a_2 colors = (ek.a_2) impl.consume(ek.c_2.a);
+                    impl.endReplaceGroup();
                     long borderColor = colors.f;
                     float cornerRadius = 8;
                     j1.r_2 boxModifier = androidx.compose.ui.draw.a_2.b(androidx.compose.foundation.a_2.g(modifier, dividerWidth, borderColor,
@@ -750,29 +750,29 @@ public final class ContentLambda extends dp.j_2 implements cp.f_2 {
                     nm.n0_2 selected = (nm.n0_2) extra;
                     cp.c_2 onSelect = (cp.c_2) callback;
                     d0.z_2 measurePolicy = d0.y_2.a(d0.m_2.c, j1.b_2.H, composer, 0);
-                    int hash = impl.P;
-                    x1_2 locals = impl.n();
+                    int hash = impl.getCompoundKeyHash();
+                    x1_2 locals = impl.getCurrentCompositionLocalMap();
                     j1.r_2 materialized = j1.a_2.d(composer, boxModifier);
                     h2.l_2.c.getClass();
                     h2.j_2 factory = h2.k_2.b;
-                    if (!(impl.a instanceof x0.f_2)) {
+                    if (!(impl.getApplier() instanceof x0.f_2)) {
                         dp.i_2.l();
                         throw null;
                     }
-                    impl.X();
-                    if (impl.O) {
-                        impl.m(factory);
+                    impl.startReusableNode();
+                    if (impl.getInserting()) {
+                        impl.createNode(factory);
                     } else {
-                        impl.g0();
+                        impl.useNode();
                     }
                     pc.a_2.p0(composer, measurePolicy, h2.k_2.g);
                     pc.a_2.p0(composer, locals, h2.k_2.f);
                     h2.i_2 setHash = h2.k_2.j;
-                    if (impl.O || !wl.z_2.Z(impl.I(), hash)) {
+                    if (impl.getInserting() || !wl.z_2.Z(impl.rememberedValue(), hash)) {
                         h1_2.w(hash, impl, hash, setHash);
                     }
                     pc.a_2.p0(composer, materialized, h2.k_2.d);
-                    impl.U(1227502699);
+                    impl.startReplaceGroup(1227502699);
                     for (nm.n0_2 speed : (List<nm.n0_2>) speeds) {
                         // Selection is by identity, so selected must be the very instance held in
                         // speeds. An equal but distinct object is never marked.
@@ -784,22 +784,22 @@ public final class ContentLambda extends dp.j_2 implements cp.f_2 {
                         wl.z_2.m0(label, "format(format, *args)");
                         // Cached per speed and rebuilt when either onSelect or that speed changes,
                         // so each entry keeps its own action.
-                        boolean changedKeys = impl.g(onSelect) | impl.g(speed);
-                        Object cached = impl.I();
+                        boolean changedKeys = impl.changed(onSelect) | impl.changed(speed);
+                        Object cached = impl.rememberedValue();
                         if (changedKeys || cached == empty) {
                             cached = new hl.a_2(9, speed, onSelect);
-                            impl.d0(cached);
+                            impl.updateRememberedValue(cached);
                         }
                         ji.n_2.i(null, isSelected, true, label, null, (cp.a_2) cached, composer, 384, 17);
-                        x0.s_2 itemImpl = (x0.s_2) composer;
-                        itemImpl.U(869567114);
-                        ek.a_2 itemColors = (ek.a_2) itemImpl.l(ek.c_2.a);
-                        itemImpl.q(false);
+                        androidx.compose.runtime.ComposerImpl itemImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                        itemImpl.startReplaceGroup(869567114);
+                        ek.a_2 itemColors = (ek.a_2) itemImpl.consume(ek.c_2.a);
+                        itemImpl.endReplaceGroup();
                         // A divider follows every entry, the last one included.
                         ac.e_2.j(null, dividerWidth, itemColors.f, composer, 48, 1);
                     }
-                    impl.q(false);
-                    impl.q(true);
+                    impl.endReplaceGroup();
+                    impl.endNode();
                     return;
                 }
         }
@@ -809,7 +809,7 @@ public final class ContentLambda extends dp.j_2 implements cp.f_2 {
      * Kind 2 renders from the state in data. Every other kind, including 6, renders the rewind and
      * skip-back controls.
      */
-    public final void renderAnimatedContent(w.r_2 scope, x0.o_2 composer) {
+    public final void renderAnimatedContent(w.r_2 scope, androidx.compose.runtime.Composer composer) {
         int kind = this.kind;
         int flags = changedFlags;
         po.c_2 callback = this.callback;
@@ -832,53 +832,53 @@ public final class ContentLambda extends dp.j_2 implements cp.f_2 {
                     cp.a_2 onSkipBack = (cp.a_2) callback;
                     j1.o_2 modifier = j1.o_2.b;
                     u1_2 rowPolicy = s1_2.b(d0.m_2.a, j1.b_2.E, composer, 0);
-                    x0.s_2 impl = (x0.s_2) composer;
-                    int rowHash = impl.P;
-                    x1_2 rowLocals = impl.n();
+                    androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
+                    int rowHash = impl.getCompoundKeyHash();
+                    x1_2 rowLocals = impl.getCurrentCompositionLocalMap();
                     j1.r_2 rowMaterialized = j1.a_2.d(composer, modifier);
                     h2.l_2.c.getClass();
                     h2.j_2 factory = h2.k_2.b;
                     // Computed once and reused for the nested column, since both nodes go through
                     // the same impl.
-                    boolean hasApplier = impl.a instanceof x0.f_2;
+                    boolean hasApplier = impl.getApplier() instanceof x0.f_2;
                     if (!hasApplier) {
                         dp.i_2.l();
                         throw null;
                     }
-                    impl.X();
-                    if (impl.O) {
-                        impl.m(factory);
+                    impl.startReusableNode();
+                    if (impl.getInserting()) {
+                        impl.createNode(factory);
                     } else {
-                        impl.g0();
+                        impl.useNode();
                     }
                     h2.i_2 setMeasurePolicy = h2.k_2.g;
                     pc.a_2.p0(composer, rowPolicy, setMeasurePolicy);
                     h2.i_2 setLocals = h2.k_2.f;
                     pc.a_2.p0(composer, rowLocals, setLocals);
                     h2.i_2 setHash = h2.k_2.j;
-                    if (impl.O || !wl.z_2.Z(impl.I(), rowHash)) {
+                    if (impl.getInserting() || !wl.z_2.Z(impl.rememberedValue(), rowHash)) {
                         h1_2.w(rowHash, impl, rowHash, setHash);
                     }
                     h2.i_2 setModifier = h2.k_2.d;
                     pc.a_2.p0(composer, rowMaterialized, setModifier);
                     j1.r_2 boxModifier = androidx.compose.foundation.layout.a_2.B(n2.m_2.b(modifier, false, ym.b_2.x), 1);
                     d0.z_2 columnPolicy = d0.y_2.a(d0.m_2.c, j1.b_2.H, composer, 0);
-                    int columnHash = impl.P;
-                    x1_2 columnLocals = impl.n();
+                    int columnHash = impl.getCompoundKeyHash();
+                    x1_2 columnLocals = impl.getCurrentCompositionLocalMap();
                     j1.r_2 columnMaterialized = j1.a_2.d(composer, boxModifier);
                     if (!hasApplier) {
                         dp.i_2.l();
                         throw null;
                     }
-                    impl.X();
-                    if (impl.O) {
-                        impl.m(factory);
+                    impl.startReusableNode();
+                    if (impl.getInserting()) {
+                        impl.createNode(factory);
                     } else {
-                        impl.g0();
+                        impl.useNode();
                     }
                     pc.a_2.p0(composer, columnPolicy, setMeasurePolicy);
                     pc.a_2.p0(composer, columnLocals, setLocals);
-                    if (impl.O || !wl.z_2.Z(impl.I(), columnHash)) {
+                    if (impl.getInserting() || !wl.z_2.Z(impl.rememberedValue(), columnHash)) {
                         h1_2.w(columnHash, impl, columnHash, setHash);
                     }
                     pc.a_2.p0(composer, columnMaterialized, setModifier);
@@ -887,11 +887,11 @@ public final class ContentLambda extends dp.j_2 implements cp.f_2 {
                     v3.f_2.K(onRewind, controls.a, qg.a_2.b0(R.drawable.simple_mode_ui_icon_15_backward_36, composer, 0),
                             dp.i_2.u(R.string.content_description_control_rewind, composer), composer, flags >> 21 & 0xe | 0x200);
                     float dividerWidth = 1;
-                    x0.s_2 themeImpl = (x0.s_2) composer;
-                    themeImpl.U(869567114);
+                    androidx.compose.runtime.ComposerImpl themeImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                    themeImpl.startReplaceGroup(869567114);
                     t3_2 colorsLocal = ek.c_2.a;
-                    ek.a_2 colors = (ek.a_2) themeImpl.l(colorsLocal);
-                    themeImpl.q(false);
+                    ek.a_2 colors = (ek.a_2) themeImpl.consume(colorsLocal);
+                    themeImpl.endReplaceGroup();
                     ac.e_2.j(null, dividerWidth, colors.f, composer, 48, 1);
                     // Bits 0x380000 move to 0xe here. Example: flags 0x100000 gives 0x204.
                     v3.f_2.K(onSkipBack, controls.c, qg.a_2.b0(R.drawable.simple_mode_ui_icon_skip_backward_36, composer, 0),
@@ -899,12 +899,12 @@ public final class ContentLambda extends dp.j_2 implements cp.f_2 {
                             flags >> 18 & 0xe | 0x200);
                     // Closes the column opened above. The divider drawn by ac.e_2.o lands in the
                     // row, which the final q(true) closes.
-                    impl.q(true);
-                    themeImpl.U(869567114);
-                    ek.a_2 rowColors = (ek.a_2) themeImpl.l(colorsLocal);
-                    themeImpl.q(false);
+                    impl.endNode();
+                    themeImpl.startReplaceGroup(869567114);
+                    ek.a_2 rowColors = (ek.a_2) themeImpl.consume(colorsLocal);
+                    themeImpl.endReplaceGroup();
                     ac.e_2.o(null, dividerWidth, rowColors.f, composer, 48, 1);
-                    impl.q(true);
+                    impl.endNode();
                     return;
                 }
         }

@@ -6,7 +6,7 @@ import po.Unit;
 import selection.CoroutineLauncher;
 import sheets.SessionController;
 import app.ui2.o3_2;
-import x0.Composer;
+import androidx.compose.runtime.Composer;
 
 import java.util.List;
 

@@ -5,8 +5,8 @@ import cp.Function1;
 import app.layout.a0_2;
 import po.Unit;
 import sheets.SessionController;
-import x0.Composer;
-import x0.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import java.util.List;
 

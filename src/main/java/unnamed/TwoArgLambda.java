@@ -43,7 +43,7 @@ public final class TwoArgLambda extends dp.j_2 implements cp.e_2 {
         this.secondInt = i2;
     }
 
-    public final void composeContent(x0.o_2 o_2Var, int i) {
+    public final void composeContent(androidx.compose.runtime.Composer o_2Var, int i) {
         switch (this.tag) {
             // For tags 0 to 3, secondInt is passed through x0.u_2.q with its low bit set.
             case 0:
@@ -98,7 +98,7 @@ public final class TwoArgLambda extends dp.j_2 implements cp.e_2 {
      */
     @Override
     public final Object o(Object obj, Object obj2) {
-        composeContent((x0.o_2) obj, ((Number) obj2).intValue());
+        composeContent((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
         return po.o_2.a;
     }
 

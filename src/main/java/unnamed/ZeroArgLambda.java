@@ -158,8 +158,8 @@ public final class ZeroArgLambda extends dp.j_2 implements cp.a_2 {
                 }
             case 14:
                 {
-                    x0.s_2 target = (x0.s_2) firstArg;
-                    x0.s_2.b(target, null, null);
+                    androidx.compose.runtime.ComposerImpl target = (androidx.compose.runtime.ComposerImpl) firstArg;
+                    androidx.compose.runtime.ComposerImpl.b(target, null, null);
                     return;
                 }
             case 15:

@@ -46,9 +46,9 @@ import progress.ViewFinder;
 import app.property.SharedUiKt;
 import runtime.Applier;
 import runtime.ComposeScopeUpdate;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerDefaults;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import runtime.CompositionLocal;
 import runtime.CompositionLocalMap;
 import runtime.EqualityPolicies;
@@ -151,7 +151,7 @@ public abstract class QueueComposables {
             impl.updateRememberedValue(rememberedHolder);
         }
         QueueStateHolder holder = (QueueStateHolder) rememberedHolder;
-        impl.end(false);
+        impl.endReplaceGroup();
         // Items after the one currently playing.
         List upcoming = CollectionUtils.drop((Iterable) holder.displayedItems.getValue(), index.getIntValue() + 1);
         Integer integer = 2;
@@ -225,21 +225,21 @@ public abstract class QueueComposables {
         Modifier2 boxModifier = androidx.compose.foundation.layout.a_2.r(
                 androidx.compose.foundation.layout.d_2.c(modifierCompanion, 1.0F), innerPadding);
         MeasurePolicy boxPolicy = LayoutContainers.boxMeasurePolicy(Alignment.topStart, false);
-        int keyHash = impl.compoundKeyHash;
-        CompositionLocalMap localMap = impl.currentCompositionLocalMap();
+        int keyHash = impl.getCompoundKeyHash();
+        CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
         Modifier2 materialized = ComposedModifier.materialize(impl, boxModifier);
         Defaults.companion.getClass();
         NodeConstructor constructor = ComposeNodeHelpers.constructor;
         // The box node requires the composer's applier to be an Applier. If it is not,
         // invalidApplier raises and no node is created.
-        if (!(impl.applier instanceof Applier)) {
+        if (!(impl.getApplier() instanceof Applier)) {
             StringResources.invalidApplier();
             throw null;
         }
         impl.startReusableNode();
         // A new node is created on the first composition, and the existing node is reused on
         // recomposition.
-        if (impl.inserting) {
+        if (impl.getInserting()) {
             impl.createNode(constructor);
         } else {
             impl.useNode();
@@ -249,7 +249,7 @@ public abstract class QueueComposables {
         ComposeNodeUpdater setKeyHash = ComposeNodeHelpers.setKeyHash;
         // The composite key hash is written only when inserting or when the stored value differs,
         // which avoids a node update on each pass.
-        if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
+        if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
             ComposeLayoutUtils.setCompositeKeyHash(keyHash, impl, keyHash, setKeyHash);
         }
         CursorUtil.updateNode(impl, materialized, ComposeNodeHelpers.setModifier);
@@ -264,17 +264,17 @@ public abstract class QueueComposables {
         impl.startReplaceableGroup(869567114);
         CompositionLocal localColors = DlfColorLocals.localColors;
         DlfColors colors = (DlfColors) impl.consume(localColors);
-        impl.end(false);
+        impl.endReplaceGroup();
         long foreground = colors.foreground;
         impl.startReplaceableGroup(869567114);
         DlfColors backColors = (DlfColors) impl.consume(localColors);
-        impl.end(false);
+        impl.endReplaceGroup();
         // changed >> 6 & 0x70 moves backClicked's three flag bits (slot 3, bits 10–12) into slot 1
         // of backButton, which is its click parameter. 0x6000000 marks slot 8, the singleton
         // content, as static.
         CursorUtil.backButton(backModifier, backClicked, foreground, backColors.background, 0L, 0L, false, null,
                 QueueComposableSingletons.backButtonContent, impl, changed >> 6 & 0x70 | 0x6000000, 240);
-        impl.end(true);
+        impl.endNode();
         ComposeScopeUpdate scopeUpdate = impl.endRestartGroup();
         // A null scope means nothing read here can trigger a restart. Otherwise the restart
         // re-invokes the screen with the same arguments.
@@ -354,17 +354,17 @@ public abstract class QueueComposables {
                     horizontalPadding, 24).then(currentModifier);
             RowMeasurePolicy rowPolicy = MeasurePolicyFactory.rowMeasurePolicy(Arrangement.spaceBetween,
                     Alignment.centerVertically, impl, 54);
-            int keyHash = impl.compoundKeyHash;
-            CompositionLocalMap localMap = impl.currentCompositionLocalMap();
+            int keyHash = impl.getCompoundKeyHash();
+            CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
             Modifier2 materialized = ComposedModifier.materialize(impl, rowModifier);
             Defaults.companion.getClass();
             NodeConstructor constructor = ComposeNodeHelpers.constructor;
-            if (!(impl.applier instanceof Applier)) {
+            if (!(impl.getApplier() instanceof Applier)) {
                 StringResources.invalidApplier();
                 throw null;
             }
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
@@ -372,17 +372,17 @@ public abstract class QueueComposables {
             CursorUtil.updateNode(impl, rowPolicy, ComposeNodeHelpers.setMeasurePolicy);
             CursorUtil.updateNode(impl, localMap, ComposeNodeHelpers.setLocalMap);
             ComposeNodeUpdater setKeyHash = ComposeNodeHelpers.setKeyHash;
-            if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
+            if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
                 ComposeLayoutUtils.setCompositeKeyHash(keyHash, impl, keyHash, setKeyHash);
             }
             CursorUtil.updateNode(impl, materialized, ComposeNodeHelpers.setModifier);
             impl.startReplaceableGroup(75242217);
             DlfTypography typography = (DlfTypography) impl.consume(TypographyDefaults.localTypography);
-            impl.end(false);
+            impl.endReplaceGroup();
             TextStyle titleStyle = typography.headlines.large;
             impl.startReplaceableGroup(869567114);
             DlfColors colors = (DlfColors) impl.consume(DlfColorLocals.localColors);
-            impl.end(false);
+            impl.endReplaceGroup();
             // dirty >> 3 & 0xe passes title's slot 1 flags as slot 0 of the text call.
             Text.render(title, null, colors.foreground, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     titleStyle, impl, dirty >> 3 & 0xe, 0, 65530);
@@ -400,8 +400,8 @@ public abstract class QueueComposables {
                         new IconTextComposable(currentIcon, currentDescription, dirty, 0));
                 CursorUtil.iconButton(onClick, null, false, null, null, iconContent, impl, 196608, 30);
             }
-            impl.end(false);
-            impl.end(true);
+            impl.endReplaceGroup();
+            impl.endNode();
         }
         // The restart lambda receives the resolved values together with the original changed and
         // defaults, so the defaults are applied the same way again.
@@ -449,12 +449,12 @@ public abstract class QueueComposables {
         if ((defaults & 0x10) != 0) {
             dirty |= 0x6000;
         } else if ((0xe000 & changed) == 0) {
-            dirty |= impl.changedInt(progress) ? 16384 : 8192;
+            dirty |= impl.changed(progress) ? 16384 : 8192;
         }
         if ((defaults & 0x20) != 0) {
             dirty |= 196608;
         } else if ((changed & 0x70000) == 0) {
-            dirty |= impl.changedInt(duration) ? 131072 : 65536;
+            dirty |= impl.changed(duration) ? 131072 : 65536;
         }
         if ((defaults & 0x40) != 0) {
             dirty |= 1572864;
@@ -526,20 +526,20 @@ public abstract class QueueComposables {
             HorizontalArrangement startArrangement = Arrangement.start;
             RowMeasurePolicy rowPolicy = MeasurePolicyFactory.rowMeasurePolicy(startArrangement, centerVertically, impl,
                     48);
-            int rowKeyHash = impl.compoundKeyHash;
-            CompositionLocalMap rowLocals = impl.currentCompositionLocalMap();
+            int rowKeyHash = impl.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
             Modifier2 rowMaterialized = ComposedModifier.materialize(impl, rowModifier);
             Defaults.companion.getClass();
             NodeConstructor constructor = ComposeNodeHelpers.constructor;
             // The applier is checked once, and the result is reused for the nested column and
             // action row.
-            boolean validApplier = impl.applier instanceof Applier;
+            boolean validApplier = impl.getApplier() instanceof Applier;
             if (!validApplier) {
                 StringResources.invalidApplier();
                 throw null;
             }
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
@@ -549,7 +549,7 @@ public abstract class QueueComposables {
             ComposeNodeUpdater setLocalMap = ComposeNodeHelpers.setLocalMap;
             CursorUtil.updateNode(impl, rowLocals, setLocalMap);
             ComposeNodeUpdater setKeyHash = ComposeNodeHelpers.setKeyHash;
-            if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), rowKeyHash)) {
+            if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), rowKeyHash)) {
                 ComposeLayoutUtils.setCompositeKeyHash(rowKeyHash, impl, rowKeyHash, setKeyHash);
             }
             ComposeNodeUpdater setModifier = ComposeNodeHelpers.setModifier;
@@ -563,10 +563,10 @@ public abstract class QueueComposables {
                 Painter dragPainter = SharedUiKt.painterResource(R.drawable.ui_common_ic_drag_24, impl, 0);
                 impl.startReplaceableGroup(869567114);
                 DlfColors dragColors = (DlfColors) impl.consume(DlfColorLocals.localColors);
-                impl.end(false);
+                impl.endReplaceGroup();
                 IconButton.icon(dragPainter, null, dragModifier, dragColors.foreground, impl, 56, 0);
             }
-            impl.end(false);
+            impl.endReplaceGroup();
             float imageSize = 80;
             Modifier2 imageModifier = androidx.compose.foundation.layout.a_2.g(
                     androidx.compose.foundation.layout.d_2.n(modifierCompanion, imageSize), 1.0F);
@@ -587,22 +587,22 @@ public abstract class QueueComposables {
                     BookmarkListComposables.minFloat(1.0F, Float.MAX_VALUE), true);
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.top, Alignment.start,
                     impl, 6);
-            int columnKeyHash = impl.compoundKeyHash;
-            CompositionLocalMap columnLocals = impl.currentCompositionLocalMap();
+            int columnKeyHash = impl.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();
             Modifier2 columnMaterialized = ComposedModifier.materialize(impl, element);
             if (!validApplier) {
                 StringResources.invalidApplier();
                 throw null;
             }
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
             CursorUtil.updateNode(impl, columnPolicy, setMeasurePolicy);
             CursorUtil.updateNode(impl, columnLocals, setLocalMap);
-            if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), columnKeyHash)) {
+            if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), columnKeyHash)) {
                 ComposeLayoutUtils.setCompositeKeyHash(columnKeyHash, impl, columnKeyHash, setKeyHash);
             }
             CursorUtil.updateNode(impl, columnMaterialized, setModifier);
@@ -611,23 +611,23 @@ public abstract class QueueComposables {
             if (label.length() > 0) {
                 impl.startReplaceableGroup(75242217);
                 DlfTypography labelTypography = (DlfTypography) impl.consume(TypographyDefaults.localTypography);
-                impl.end(false);
+                impl.endReplaceGroup();
                 TextStyle labelStyle = labelTypography.labels.small;
                 impl.startReplaceableGroup(869567114);
                 DlfColors labelColors = (DlfColors) impl.consume(DlfColorLocals.localColors);
-                impl.end(false);
+                impl.endReplaceGroup();
                 Text.render(label, null, labelColors.foreground, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1,
                         0, null, labelStyle, impl, dirty >> 6 & 0xe, 3120, 55290);
                 CursorUtil.verticalSpacer(4, impl, 6);
             }
-            impl.end(false);
+            impl.endReplaceGroup();
             impl.startReplaceableGroup(75242217);
             DlfTypography titleTypography = (DlfTypography) impl.consume(TypographyDefaults.localTypography);
-            impl.end(false);
+            impl.endReplaceGroup();
             TextStyle titleStyle = titleTypography.body.regular;
             impl.startReplaceableGroup(869567114);
             DlfColors titleColors = (DlfColors) impl.consume(DlfColorLocals.localColors);
-            impl.end(false);
+            impl.endReplaceGroup();
             Text.render(title, null, titleColors.foreground, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0,
                     null, titleStyle, impl, dirty >> 9 & 0xe, 3120, 55290);
             CursorUtil.verticalSpacer(8, impl, 6);
@@ -639,8 +639,8 @@ public abstract class QueueComposables {
                         androidx.compose.foundation.layout.d_2.n(modifierCompanion, imageSize), 2), duration, progress,
                         impl, dirty >> 6 & 0x380 | (dirty >> 12 & 0x70 | 6), 0);
             }
-            impl.end(false);
-            impl.end(true);
+            impl.endReplaceGroup();
+            impl.endNode();
             impl.startReplaceableGroup(-649985652);
             // The action area is composed only when an action icon is present. It sits in its own
             // row node, which is closed by end(true).
@@ -648,22 +648,22 @@ public abstract class QueueComposables {
                 Modifier2 actionModifier = androidx.compose.foundation.layout.d_2.r(modifierCompanion, null, 3);
                 RowMeasurePolicy actionPolicy = MeasurePolicyFactory.rowMeasurePolicy(startArrangement, Alignment.top,
                         impl, 0);
-                int actionKeyHash = impl.compoundKeyHash;
-                CompositionLocalMap actionLocals = impl.currentCompositionLocalMap();
+                int actionKeyHash = impl.getCompoundKeyHash();
+                CompositionLocalMap actionLocals = impl.getCurrentCompositionLocalMap();
                 Modifier2 actionMaterialized = ComposedModifier.materialize(impl, actionModifier);
                 if (!validApplier) {
                     StringResources.invalidApplier();
                     throw null;
                 }
                 impl.startReusableNode();
-                if (impl.inserting) {
+                if (impl.getInserting()) {
                     impl.createNode(constructor);
                 } else {
                     impl.useNode();
                 }
                 CursorUtil.updateNode(impl, actionPolicy, setMeasurePolicy);
                 CursorUtil.updateNode(impl, actionLocals, setLocalMap);
-                if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), actionKeyHash)) {
+                if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), actionKeyHash)) {
                     ComposeLayoutUtils.setCompositeKeyHash(actionKeyHash, impl, actionKeyHash, setKeyHash);
                 }
                 CursorUtil.updateNode(impl, actionMaterialized, setModifier);
@@ -678,10 +678,10 @@ public abstract class QueueComposables {
                 CursorUtil.iconButton((Function0) rememberedAction, null, false, null, null,
                         ComposableLambdaFactory.composableLambda(impl, 1694965170, new IconComposable(currentIcon, 0)),
                         impl, 196608, 30);
-                impl.end(true);
+                impl.endNode();
             }
-            impl.end(false);
-            impl.end(true);
+            impl.endReplaceGroup();
+            impl.endNode();
         }
         // The restart lambda carries the resolved modifier, icon, action and reorder state,
         // together with the original flags.

@@ -130,22 +130,22 @@ class DispatchLambda(
         else -> {
             val itemScope = first as e0.c_2
             val index = (second as Number).toInt()
-            val composer = third as x0.o_2
+            val composer = third as androidx.compose.runtime.Composer
             val changed = (fourth as Number).toInt()
             val dirty: Int
             // When changed has no bits for itemScope, g sets 4 if it returns true and 2 otherwise.
             // Bits 4 and 5 take 32 or 16 from e(index) in the same way.
             if ((changed and 6) == 0) {
-                dirty = (if ((composer as x0.s_2).g(itemScope)) 4 else 2) or changed
+                dirty = (if ((composer as androidx.compose.runtime.ComposerImpl).changed(itemScope)) 4 else 2) or changed
             } else {
                 dirty = changed
             }
             // With mask 0x93, the value 146 means bits 1, 4 and 7 are set and bit 0 is clear. Only
             // then can y() end the call early.
-            if (((if ((changed and 0x30) == 0) dirty or (if (!(composer as x0.s_2).e(index)) 16 else 32) else dirty) and 0x93) == 146) {
-                val composerImpl = composer as x0.s_2
-                if (composerImpl.y()) {
-                    composerImpl.N()
+            if (((if ((changed and 0x30) == 0) dirty or (if (!(composer as androidx.compose.runtime.ComposerImpl).changed(index)) 16 else 32) else dirty) and 0x93) == 146) {
+                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                if (composerImpl.skipping) {
+                    composerImpl.skipToGroupEnd()
                     return Unit
                 }
             }

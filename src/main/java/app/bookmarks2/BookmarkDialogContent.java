@@ -31,44 +31,44 @@ public final class BookmarkDialogContent extends dp.j_2 implements cp.e_2 {
         this.index = n;
     }
 
-    public final void renderContent(x0.o_2 composer, int number) {
-        x0.s_2 composerImpl;
+    public final void renderContent(androidx.compose.runtime.Composer composer, int number) {
+        androidx.compose.runtime.ComposerImpl composerImpl;
         switch (index) {
             case 0: {
                 // Draws unless the flags masked with 0xb equal 2 and y() returns true. In that
                 // case N() skips the group.
-                if ((number & 0xb) != 2 || !(composerImpl = (x0.s_2) composer).y()) {
+                if ((number & 0xb) != 2 || !(composerImpl = (androidx.compose.runtime.ComposerImpl) composer).y()) {
                     v1.b_2 vector = qg.a_2.b0(R.drawable.ui_common_ic_close_24, composer, 0);
                     String contentDescription = dp.i_2.u(R.string.content_description_dialog_cancel, composer);
 
-                    x0.s_2 impl = (x0.s_2) composer;
+                    androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
                     // U and q(false) must stay paired around the lookup. The same key brackets
                     // every color read in these files.
-                    impl.U(869567114);
-                    DlfColors dlfColors = (DlfColors) impl.l(DlfColorLocals.LocalDlfColors);
-                    impl.q(false);
+                    impl.startReplaceGroup(869567114);
+                    DlfColors dlfColors = (DlfColors) impl.consume(DlfColorLocals.LocalDlfColors);
+                    impl.endReplaceGroup();
 
                     // The icon is tinted with greyFull.
                     w0_2.a(vector, contentDescription, null, dlfColors.greyFull, composer, 8, 4);
                     break;
                 }
-                composerImpl.N();
+                composerImpl.skipToGroupEnd();
                 break;
             }
             case 1: {
-                if ((number & 0xb) != 2 || !(composerImpl = (x0.s_2) composer).y()) {
+                if ((number & 0xb) != 2 || !(composerImpl = (androidx.compose.runtime.ComposerImpl) composer).y()) {
                     String text = dp.i_2.u(R.string.bookmark_add_list_placeholder, composer);
 
-                    x0.s_2 impl = (x0.s_2) composer;
+                    androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
                     // Typography is read under its own key, the same one the create button uses.
-                    impl.U(75242217);
-                    DlfTypography dlfTypography = (DlfTypography) impl.l(TypographyDefaults.defaultTypography);
-                    impl.q(false);
+                    impl.startReplaceGroup(75242217);
+                    DlfTypography dlfTypography = (DlfTypography) impl.consume(TypographyDefaults.defaultTypography);
+                    impl.endReplaceGroup();
                     m0_2 textStyle = dlfTypography.foundation.bodyStyle;
 
-                    impl.U(869567114);
-                    DlfColors dlfColors = (DlfColors) impl.l(DlfColorLocals.LocalDlfColors);
-                    impl.q(false);
+                    impl.startReplaceGroup(869567114);
+                    DlfColors dlfColors = (DlfColors) impl.consume(DlfColorLocals.LocalDlfColors);
+                    impl.endReplaceGroup();
                     long color = dlfColors.greyFull;
 
                     // Body text in greyFull with the foundation body style.
@@ -101,18 +101,18 @@ public final class BookmarkDialogContent extends dp.j_2 implements cp.e_2 {
                             65528);
                     break;
                 }
-                composerImpl.N();
+                composerImpl.skipToGroupEnd();
                 break;
             }
             default: {
-                if ((number & 0xb) != 2 || !(composerImpl = (x0.s_2) composer).y()) {
+                if ((number & 0xb) != 2 || !(composerImpl = (androidx.compose.runtime.ComposerImpl) composer).y()) {
                     // The fixed state and NoOpEventHandler mean actions from this dialog are
                     // accepted and ignored.
                     Throwable throwable = new Throwable();
                     ZalrofenUtils.BookmarkPlaylistDialog(454, composer, new ProgramViewState("", false, throwable), NoOpEventHandler.instance, false);
                     break;
                 }
-                composerImpl.N();
+                composerImpl.skipToGroupEnd();
                 break;
             }
         }
@@ -127,15 +127,15 @@ public final class BookmarkDialogContent extends dp.j_2 implements cp.e_2 {
         po.o_2 unit = po.o_2.a;
         switch (index) {
             case 0: {
-                renderContent((x0.o_2) object, ((Number) object2).intValue());
+                renderContent((androidx.compose.runtime.Composer) object, ((Number) object2).intValue());
                 return unit;
             }
             case 1: {
-                renderContent((x0.o_2) object, ((Number) object2).intValue());
+                renderContent((androidx.compose.runtime.Composer) object, ((Number) object2).intValue());
                 return unit;
             }
             default: {
-                renderContent((x0.o_2) object, ((Number) object2).intValue());
+                renderContent((androidx.compose.runtime.Composer) object, ((Number) object2).intValue());
                 return unit;
             }
         }

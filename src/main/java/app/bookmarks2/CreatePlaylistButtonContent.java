@@ -28,27 +28,27 @@ public final class CreatePlaylistButtonContent extends dp.j_2 implements cp.f_2 
     @Override
     public final java.lang.Object n(java.lang.Object object, java.lang.Object object2, java.lang.Object object3) {
         v1_2 buttonScope = (v1_2) object;
-        x0.o_2 composer = (x0.o_2) object2;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) object2;
         int number = ((Number) object3).intValue();
         z_2.n0(buttonScope, "$this$Button");
 
-        x0.s_2 composerImpl;
+        androidx.compose.runtime.ComposerImpl composerImpl;
         // Draws unless the flags masked with 0x51 equal 16 and y() returns true. In that case N()
         // skips the group.
-        if ((number & 0x51) != 16 || !(composerImpl = (x0.s_2) composer).y()) {
+        if ((number & 0x51) != 16 || !(composerImpl = (androidx.compose.runtime.ComposerImpl) composer).y()) {
             String text = dp.i_2.u(R.string.bookmarks_create_new_playlist_button_text, composer);
 
 
-            x0.s_2 impl = (x0.s_2) composer;
-            impl.U(75242217);
-            DlfTypography dlfTypography = (DlfTypography) impl.l(TypographyDefaults.defaultTypography);
-            impl.q(false);
+            androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
+            impl.startReplaceGroup(75242217);
+            DlfTypography dlfTypography = (DlfTypography) impl.consume(TypographyDefaults.defaultTypography);
+            impl.endReplaceGroup();
             m0_2 textStyle = dlfTypography.foundation.buttonStyle;
 
             // Same key and q(false) pairing as every other color read.
-            impl.U(869567114);
-            DlfColors dlfColors = (DlfColors) impl.l(DlfColorLocals.LocalDlfColors);
-            impl.q(false);
+            impl.startReplaceGroup(869567114);
+            DlfColors dlfColors = (DlfColors) impl.consume(DlfColorLocals.LocalDlfColors);
+            impl.endReplaceGroup();
             // Label drawn in the theme background color with the button text style, so it
             // contrasts with the button fill.
             m6_2.b(text,
@@ -74,7 +74,7 @@ public final class CreatePlaylistButtonContent extends dp.j_2 implements cp.f_2 
                     65530);
 
         } else {
-            composerImpl.N();
+            composerImpl.skipToGroupEnd();
         }
 
         return po.o_2.a;

@@ -58,7 +58,7 @@ public final class CreatePlaylistContent extends dp.j_2 implements cp.e_2 {
      * the optional error text, then the closing q(false) and q(true) calls. The early return below
      * leaves before any of these steps runs.
      */
-    public final void content(x0.o_2 composer, int changed) {
+    public final void content(androidx.compose.runtime.Composer composer, int changed) {
         n0_2 shape = o0_2.a;
         com.lansano.otpublishers.headless.Internal.Helper.f_2 empty = x0.n_2.v;
         j1.g_2 alignment = j1.b_2.H;
@@ -73,9 +73,9 @@ public final class CreatePlaylistContent extends dp.j_2 implements cp.e_2 {
                     // This exits without emitting anything only when the masked change bits equal
                     // 2 and composerImpl.y() holds. In every other case the whole tree is built.
                     if ((changed & 0xb) == 2) {
-                        x0.s_2 composerImpl = (x0.s_2) composer;
-                        if (composerImpl.y()) {
-                            composerImpl.N();
+                        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                        if (composerImpl.getSkipping()) {
+                            composerImpl.skipToGroupEnd();
                             return;
                         }
                     }
@@ -83,39 +83,39 @@ public final class CreatePlaylistContent extends dp.j_2 implements cp.e_2 {
                     j1.r_2 paddedModifier = androidx.compose.foundation.layout.a_2.u(modifier, 16, 0.0F, 2);
                     // Column holding the text field and the duplicate-name error text
                     z_2 measurePolicy = y_2.a(d0.m_2.c, alignment, composer, 0);
-                    x0.s_2 composerImpl = (x0.s_2) composer;
-                    int compositeKeyHash = composerImpl.P;
-                    x1_2 localMap = composerImpl.n();
+                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                    int compositeKeyHash = composerImpl.getCompoundKeyHash();
+                    x1_2 localMap = composerImpl.getCurrentCompositionLocalMap();
                     j1.r_2 materialized = j1.a_2.d(composer, paddedModifier);
                     h2.j_2 nodeFactory = h2.k_2.b;
                     // `throw null` raises a NullPointerException, so nothing below runs if
                     // dp.i_2.l() returns normally.
-                    if (!(composerImpl.a instanceof x0.f_2)) {
+                    if (!(composerImpl.getApplier() instanceof x0.f_2)) {
                         dp.i_2.l();
                         throw null;
                     }
-                    composerImpl.X();
-                    if (composerImpl.O) {
-                        composerImpl.m(nodeFactory);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(nodeFactory);
                     } else {
-                        composerImpl.g0();
+                        composerImpl.useNode();
                     }
                     pc.a_2.p0(composer, measurePolicy, h2.k_2.g);
                     pc.a_2.p0(composer, localMap, h2.k_2.f);
                     h2.i_2 setCompositeKeyHash = h2.k_2.j;
                     // The key hash is written when O is set or when the stored value differs from
                     // compositeKeyHash. When neither holds, h1_2.w is skipped.
-                    if (composerImpl.O || !wl.z_2.Z(composerImpl.I(), compositeKeyHash)) {
+                    if (composerImpl.getInserting() || !wl.z_2.Z(composerImpl.rememberedValue(), compositeKeyHash)) {
                         h1_2.w(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
                     }
                     pc.a_2.p0(composer, materialized, h2.k_2.d);
-                    Object remembered = composerImpl.I();
+                    Object remembered = composerImpl.rememberedValue();
                     // The focus requester is created only when the slot holds the `empty` marker.
                     // Afterwards the same instance is read back, so focus wiring survives
                     // recomposition.
                     if (remembered == empty) {
                         remembered = new o1.p_2();
-                        composerImpl.d0(remembered);
+                        composerImpl.updateRememberedValue(remembered);
                     }
                     o1.p_2 focusRequester = (o1.p_2) remembered;
                     m1_2 focusRequestedState = (m1_2) com.bumptech.glide.d_2.w0(new Object[0], null, InitialFalseState.instance, composer, 3080, 6);
@@ -123,14 +123,14 @@ public final class CreatePlaylistContent extends dp.j_2 implements cp.e_2 {
                             1.0F), 1, AppUtils.getLocalDimens(composer).accent, shape), focusRequester);
                     // The non-short-circuit `|` makes both g calls run every time, even when the
                     // first one returns true.
-                    boolean stateChanged = composerImpl.g(focusRequestedState) | composerImpl.g(focusRequester);
-                    Object positionCallback = composerImpl.I();
+                    boolean stateChanged = composerImpl.changed(focusRequestedState) | composerImpl.changed(focusRequester);
+                    Object positionCallback = composerImpl.rememberedValue();
                     // ShowOnceAction is rebuilt when either check reports a change or on first
                     // use. Otherwise the stored instance keeps its captured focusRequester and
                     // state.
                     if (stateChanged || positionCallback == empty) {
                         positionCallback = new ShowOnceAction(focusRequester, focusRequestedState, 1);
-                        composerImpl.d0(positionCallback);
+                        composerImpl.updateRememberedValue(positionCallback);
                     }
                     j1.r_2 textFieldModifier = androidx.compose.ui.layout.a_2.i(fieldModifier, (cp.c_2) positionCallback);
                     // `state.text` must hold a String or null; any other type fails this cast.
@@ -161,15 +161,15 @@ public final class CreatePlaylistContent extends dp.j_2 implements cp.e_2 {
                     // `|` again makes both checks run. The handler captures playlistName and
                     // onCreate, so it is rebuilt whenever either one changes and never keeps a
                     // stale pair.
-                    boolean callbackChanged = composerImpl.g(playlistName) | composerImpl.g(onCreate);
-                    Object onValueChange = composerImpl.I();
+                    boolean callbackChanged = composerImpl.changed(playlistName) | composerImpl.changed(onCreate);
+                    Object onValueChange = composerImpl.rememberedValue();
                     if (callbackChanged || onValueChange == empty) {
                         onValueChange = new SearchQueryHandler(1, playlistName, onCreate);
-                        composerImpl.d0(onValueChange);
+                        composerImpl.updateRememberedValue(onValueChange);
                     }
                     ac.e_2.h(value, textFieldModifier, (cp.c_2) onValueChange, 0, false, false, false, shape, PlaceholderComposables.placeholderContent, null, null, null, null, null, isError, textStyle,
                             colors, true, composer, 113246208, 12582912, 15992);
-                    composerImpl.U(-1719503246);
+                    composerImpl.startReplaceGroup(-1719503246);
                     // Every non-null error shows the duplicate-name text; the Throwable's own
                     // message is never displayed. When there is no error, the group opened by U
                     // above stays empty.
@@ -180,16 +180,16 @@ public final class CreatePlaylistContent extends dp.j_2 implements cp.e_2 {
                         m6_2.b(duplicate, androidx.compose.foundation.layout.a_2.w(modifier, 0.0F, 4, 0.0F, 0.0F, 13), errorColor, 0L, null,
                                 null, null, 0L, null, null, 0L, 0, false, 0, 0, null, errorStyle, composer, 48, 0, 65528);
                     }
-                    composerImpl.q(false);
-                    composerImpl.q(true);
+                    composerImpl.endReplaceGroup();
+                    composerImpl.endNode();
                     return;
                 }
             default:
                 {
                     if ((changed & 0xb) == 2) {
-                        x0.s_2 composerImpl = (x0.s_2) composer;
-                        if (composerImpl.y()) {
-                            composerImpl.N();
+                        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                        if (composerImpl.getSkipping()) {
+                            composerImpl.skipToGroupEnd();
                             return;
                         }
                     }
@@ -197,42 +197,42 @@ public final class CreatePlaylistContent extends dp.j_2 implements cp.e_2 {
                     j1.r_2 paddedModifier = androidx.compose.foundation.layout.a_2.u(modifier, 16, 0.0F, 2);
                     // Column holding the text field and the duplicate-name error text
                     z_2 measurePolicy = y_2.a(d0.m_2.c, alignment, composer, 0);
-                    x0.s_2 composerImpl = (x0.s_2) composer;
-                    int compositeKeyHash = composerImpl.P;
-                    x1_2 localMap = composerImpl.n();
+                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                    int compositeKeyHash = composerImpl.getCompoundKeyHash();
+                    x1_2 localMap = composerImpl.getCurrentCompositionLocalMap();
                     j1.r_2 materialized = j1.a_2.d(composer, paddedModifier);
                     h2.j_2 nodeFactory = h2.k_2.b;
-                    if (!(composerImpl.a instanceof x0.f_2)) {
+                    if (!(composerImpl.getApplier() instanceof x0.f_2)) {
                         dp.i_2.l();
                         throw null;
                     }
-                    composerImpl.X();
-                    if (composerImpl.O) {
-                        composerImpl.m(nodeFactory);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(nodeFactory);
                     } else {
-                        composerImpl.g0();
+                        composerImpl.useNode();
                     }
                     pc.a_2.p0(composer, measurePolicy, h2.k_2.g);
                     pc.a_2.p0(composer, localMap, h2.k_2.f);
                     h2.i_2 setCompositeKeyHash = h2.k_2.j;
-                    if (composerImpl.O || !wl.z_2.Z(composerImpl.I(), compositeKeyHash)) {
+                    if (composerImpl.getInserting() || !wl.z_2.Z(composerImpl.rememberedValue(), compositeKeyHash)) {
                         h1_2.w(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
                     }
                     pc.a_2.p0(composer, materialized, h2.k_2.d);
-                    Object remembered = composerImpl.I();
+                    Object remembered = composerImpl.rememberedValue();
                     if (remembered == empty) {
                         remembered = new o1.p_2();
-                        composerImpl.d0(remembered);
+                        composerImpl.updateRememberedValue(remembered);
                     }
                     o1.p_2 focusRequester = (o1.p_2) remembered;
                     m1_2 focusRequestedState = (m1_2) com.bumptech.glide.d_2.w0(new Object[0], null, SubmitEnabledState.instance, composer, 3080, 6);
                     j1.r_2 fieldModifier = androidx.compose.ui.focus.a_2.l(androidx.compose.foundation.a_2.g(androidx.compose.foundation.layout.d_2.d(modifier,
                             1.0F), 1, AppUtils.getLocalDimens(composer).accent, shape), focusRequester);
-                    boolean stateChanged = composerImpl.g(focusRequestedState) | composerImpl.g(focusRequester);
-                    Object positionCallback = composerImpl.I();
+                    boolean stateChanged = composerImpl.changed(focusRequestedState) | composerImpl.changed(focusRequester);
+                    Object positionCallback = composerImpl.rememberedValue();
                     if (stateChanged || positionCallback == empty) {
                         positionCallback = new ShowOnceAction(focusRequester, focusRequestedState, 2);
-                        composerImpl.d0(positionCallback);
+                        composerImpl.updateRememberedValue(positionCallback);
                     }
                     j1.r_2 textFieldModifier = androidx.compose.ui.layout.a_2.i(fieldModifier, (cp.c_2) positionCallback);
                     String text = (String) state.text;
@@ -254,17 +254,17 @@ public final class CreatePlaylistContent extends dp.j_2 implements cp.e_2 {
                             AppUtils.getLocalDimens(composer).secondaryText, selectionColors, transparent, transparent, transparent);
                     Throwable error = state.error;
                     boolean isError = error != null;
-                    boolean callbackChanged = composerImpl.g(playlistName) | composerImpl.g(onCreate);
-                    Object onValueChange = composerImpl.I();
+                    boolean callbackChanged = composerImpl.changed(playlistName) | composerImpl.changed(onCreate);
+                    Object onValueChange = composerImpl.rememberedValue();
                     if (callbackChanged || onValueChange == empty) {
                         onValueChange = new SearchQueryHandler(3, playlistName, onCreate);
-                        composerImpl.d0(onValueChange);
+                        composerImpl.updateRememberedValue(onValueChange);
                     }
                     ac.e_2.h(value, textFieldModifier, (cp.c_2) onValueChange, 0, false, false, false, shape, BookmarkPlaceholderContents.bookmarkPlaceholderContent, null, null, null, null, null, isError,
                             textStyle, colors, true, composer, 113246208, 12582912, 15992);
                     // This group key differs from the one in branch 0, so the two variants never
                     // share this group's identity.
-                    composerImpl.U(-1743741903);
+                    composerImpl.startReplaceGroup(-1743741903);
                     if (error != null) {
                         String duplicate = dp.i_2.u(R.string.bookmarks_create_new_playlist_duplicate_error_text, composer);
                         long errorColor = AppUtils.getLocalDimens(composer).error;
@@ -272,8 +272,8 @@ public final class CreatePlaylistContent extends dp.j_2 implements cp.e_2 {
                         m6_2.b(duplicate, androidx.compose.foundation.layout.a_2.w(modifier, 0.0F, 4, 0.0F, 0.0F, 13), errorColor, 0L, null,
                                 null, null, 0L, null, null, 0L, 0, false, 0, 0, null, errorStyle, composer, 48, 0, 65528);
                     }
-                    composerImpl.q(false);
-                    composerImpl.q(true);
+                    composerImpl.endReplaceGroup();
+                    composerImpl.endNode();
                     return;
                 }
         }
@@ -288,10 +288,10 @@ public final class CreatePlaylistContent extends dp.j_2 implements cp.e_2 {
         po.o_2 unit = po.o_2.a;
         switch (kind) {
             case 0:
-                content((x0.o_2) composer, ((Number) changed).intValue());
+                content((androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
                 return unit;
             default:
-                content((x0.o_2) composer, ((Number) changed).intValue());
+                content((androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
                 return unit;
         }
     }

@@ -1,7 +1,7 @@
 package app.bookmarks3;
 
-import composer.Composer;
-import composer.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import core.Unit;
 import de.deutschlandfunk.dlfaudiothek.R;
 import functions.Function2;
@@ -35,7 +35,7 @@ public final class CloseIconLambda extends LambdaBase implements Function2 {
             composer3.startReplaceableGroup(869567114);
             // App colors are read inside a replaceable group, and the icon is tinted greyFull.
             AppColors colors = (AppColors) composer3.consume(ColorLocals.LocalAppColors);
-            composer3.end(false);
+            composer3.endReplaceGroup();
             IconButton.show(loadedPainter, contentDesc, null, colors.greyFull, composer1, 8, 4);
         }
         return Unit.INSTANCE;

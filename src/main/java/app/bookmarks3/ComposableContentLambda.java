@@ -9,7 +9,7 @@ import po.Function;
 import po.Unit;
 import sg.SheetData;
 import t6.CoroutineLauncher;
-import x0.Composer;
+import androidx.compose.runtime.Composer;
 import x0.ComposeUtils;
 
 // Composable content lambda with two variants; each renders its content with the captured arguments.

@@ -9,8 +9,8 @@ import app.ui.components.BookmarkListComposables;
 import collections.CollectionUtils;
 import app.ui.common.ComposeHelpers;
 import app.onboarding.ComposableLambdaFactory;
-import composer.Composer;
-import composer.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import app.playlist5.MediaItemContent;
 import core.Unit;
 import app.magazine.DispatchLambda;
@@ -99,7 +99,7 @@ public final class ItemContentLambda extends LambdaBase implements Function4 {
                 }
                 // Bits 0x30 do the same for index: 32 when it changed, 16 when it did not.
                 if ((changed & 0x30) == 0) {
-                    dirty |= ((ComposerImpl) composer).changedInt(index) ? 32 : 16;
+                    dirty |= ((ComposerImpl) composer).changed(index) ? 32 : 16;
                 }
                 // Skipping needs scope unchanged (2), index unchanged (16), bit 0x80 set by the
                 // caller and bit 1 clear, which makes 146. For example, changed 0 with both inputs
@@ -131,7 +131,7 @@ public final class ItemContentLambda extends LambdaBase implements Function4 {
                     }
                     titleText = ((TitleText) title).text;
                 }
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 int itemCount = item.itemCount;
                 Iterable images = (Iterable) item.images;
                 // Only the image URLs are passed on, in the same order. An empty images collection
@@ -158,7 +158,7 @@ public final class ItemContentLambda extends LambdaBase implements Function4 {
                     dirty = changed;
                 }
                 if ((changed & 0x30) == 0) {
-                    dirty |= ((ComposerImpl) composer).changedInt(index) ? 32 : 16;
+                    dirty |= ((ComposerImpl) composer).changed(index) ? 32 : 16;
                 }
                 if ((dirty & 0x93) == 146) {
                     ComposerImpl skipComposer = (ComposerImpl) composer;
@@ -182,7 +182,7 @@ public final class ItemContentLambda extends LambdaBase implements Function4 {
                     }
                     titleText = ((TitleText) title).text;
                 }
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 int itemCount = item.itemCount;
                 Iterable images = (Iterable) item.images;
                 ArrayList imageList = new ArrayList(CollectionUtils.sizeHint(images));
@@ -201,7 +201,7 @@ public final class ItemContentLambda extends LambdaBase implements Function4 {
                     dirty = changed;
                 }
                 if ((changed & 0x30) == 0) {
-                    dirty |= ((ComposerImpl) composer).changedInt(index) ? 32 : 16;
+                    dirty |= ((ComposerImpl) composer).changed(index) ? 32 : 16;
                 }
                 if ((dirty & 0x93) == 146) {
                     ComposerImpl skipComposer = (ComposerImpl) composer;
@@ -225,7 +225,7 @@ public final class ItemContentLambda extends LambdaBase implements Function4 {
                     dirty = changed;
                 }
                 if ((changed & 0x30) == 0) {
-                    dirty |= ((ComposerImpl) composer).changedInt(index) ? 32 : 16;
+                    dirty |= ((ComposerImpl) composer).changed(index) ? 32 : 16;
                 }
                 if ((dirty & 0x93) == 146) {
                     ComposerImpl skipComposer = (ComposerImpl) composer;
@@ -252,7 +252,7 @@ public final class ItemContentLambda extends LambdaBase implements Function4 {
                     dirty = changed;
                 }
                 if ((changed & 0x30) == 0) {
-                    dirty |= ((ComposerImpl) composer).changedInt(index) ? 32 : 16;
+                    dirty |= ((ComposerImpl) composer).changed(index) ? 32 : 16;
                 }
                 if ((dirty & 0x93) == 146) {
                     ComposerImpl skipComposer = (ComposerImpl) composer;
@@ -277,7 +277,7 @@ public final class ItemContentLambda extends LambdaBase implements Function4 {
                     }
                     titleText = ((TitleText) title).text;
                 }
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 int itemCount = item.itemCount;
                 Iterable images = (Iterable) item.images;
                 ArrayList imageUrls = new ArrayList(CollectionUtils.sizeHint(images));
@@ -297,7 +297,7 @@ public final class ItemContentLambda extends LambdaBase implements Function4 {
                     dirty = changed;
                 }
                 if ((changed & 0x30) == 0) {
-                    dirty |= ((ComposerImpl) composer).changedInt(index) ? 32 : 16;
+                    dirty |= ((ComposerImpl) composer).changed(index) ? 32 : 16;
                 }
                 if ((dirty & 0x93) == 146) {
                     ComposerImpl skipComposer = (ComposerImpl) composer;
@@ -322,7 +322,7 @@ public final class ItemContentLambda extends LambdaBase implements Function4 {
                     }
                     titleText = ((TitleText) title).text;
                 }
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 int itemCount = item.itemCount;
                 Iterable images = (Iterable) item.images;
                 ArrayList imageUrls = new ArrayList(CollectionUtils.sizeHint(images));
@@ -341,7 +341,7 @@ public final class ItemContentLambda extends LambdaBase implements Function4 {
                     dirty = changed;
                 }
                 if ((changed & 0x30) == 0) {
-                    dirty |= ((ComposerImpl) composer).changedInt(index) ? 32 : 16;
+                    dirty |= ((ComposerImpl) composer).changed(index) ? 32 : 16;
                 }
                 if ((dirty & 0x93) == 146) {
                     ComposerImpl skipComposer = (ComposerImpl) composer;
@@ -378,7 +378,7 @@ public final class ItemContentLambda extends LambdaBase implements Function4 {
                     dirty = changed;
                 }
                 if ((changed & 0x30) == 0) {
-                    dirty |= ((ComposerImpl) composer).changedInt(index) ? 32 : 16;
+                    dirty |= ((ComposerImpl) composer).changed(index) ? 32 : 16;
                 }
                 if ((dirty & 0x93) == 146) {
                     ComposerImpl skipComposer = (ComposerImpl) composer;
@@ -418,7 +418,7 @@ public final class ItemContentLambda extends LambdaBase implements Function4 {
                     dirty = changed;
                 }
                 if ((changed & 0x30) == 0) {
-                    dirty |= ((ComposerImpl) composer).changedInt(index) ? 32 : 16;
+                    dirty |= ((ComposerImpl) composer).changed(index) ? 32 : 16;
                 }
                 if ((dirty & 0x93) == 146) {
                     ComposerImpl skipComposer = (ComposerImpl) composer;
@@ -444,7 +444,7 @@ public final class ItemContentLambda extends LambdaBase implements Function4 {
                     dirty = changed;
                 }
                 if ((changed & 0x30) == 0) {
-                    dirty |= ((ComposerImpl) composer).changedInt(index) ? 32 : 16;
+                    dirty |= ((ComposerImpl) composer).changed(index) ? 32 : 16;
                 }
                 if ((dirty & 0x93) == 146) {
                     ComposerImpl skipComposer = (ComposerImpl) composer;
@@ -469,7 +469,7 @@ public final class ItemContentLambda extends LambdaBase implements Function4 {
                     dirty = changed;
                 }
                 if ((changed & 0x30) == 0) {
-                    dirty |= ((ComposerImpl) composer).changedInt(index) ? 32 : 16;
+                    dirty |= ((ComposerImpl) composer).changed(index) ? 32 : 16;
                 }
                 if ((dirty & 0x93) == 146) {
                     ComposerImpl skipComposer = (ComposerImpl) composer;

@@ -1,7 +1,7 @@
 package app.bookmarks3;
 
-import composer.Composer;
-import composer.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import core.Unit;
 import de.deutschlandfunk.dlfaudiothek.R;
 import functions.Function3;
@@ -39,11 +39,11 @@ public final class SubmitButtonLambda extends LambdaBase implements Function3 {
             ComposerImpl composer3 = (ComposerImpl) composer1;
             composer3.startReplaceableGroup(75242217);
             AppTypography typography = (AppTypography) composer3.consume(TypographyDefaults.defaultTypography);
-            composer3.end(false);
+            composer3.endReplaceGroup();
             CheckContinuation textStyle_ = typography.foundation.labelStyle;
             composer3.startReplaceableGroup(869567114);
             AppColors colors = (AppColors) composer3.consume(ColorLocals.LocalAppColors);
-            composer3.end(false);
+            composer3.endReplaceGroup();
             // The label is drawn in the background colour with the label text style.
             Text.show(submitLabel, null, colors.background, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle_, composer1, 0, 0, 65530);
         }

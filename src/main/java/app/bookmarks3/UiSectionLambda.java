@@ -22,9 +22,9 @@ import app.player.ui.ScreenComposables;
 import app.playback5.PlaybackItem;
 import app.runtime.ChangedFlags;
 import app.runtime.ComposeApplier;
-import app.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.runtime.ComposerDefaults;
-import app.runtime.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import app.runtime.CompositionContext;
 import app.session4.ThemeOverviewViewData;
 import app.shape.Shapes;
@@ -85,7 +85,7 @@ public final class UiSectionLambda extends LambdaBase implements Function2 {
         case 0: {
             // Skips only when, within mask 0xb, bit 1 alone is set: 6 & 0xb = 2 can skip, while 3
             // & 0xb = 3 always recomposes.
-            if ((changedBits & 0xb) == 2 && ((ComposerImpl) composer).isSkipping()) {
+            if ((changedBits & 0xb) == 2 && ((ComposerImpl) composer).getSkipping()) {
                 ((ComposerImpl) composer).skipToGroupEnd();
                 return;
             }
@@ -95,26 +95,26 @@ public final class UiSectionLambda extends LambdaBase implements Function2 {
             Modifier2 clipped = androidx.compose.ui.draw.a_2.b(bookmarksMainModifier, Shapes.create(cornerSize, cornerSize));
             ((ComposerImpl) composer).startReplaceableGroup(869567114);
             AppColors colors = (AppColors) ((ComposerImpl) composer).consume(ColorLocals.LocalColors);
-            ((ComposerImpl) composer).end(false);
+            ((ComposerImpl) composer).endReplaceGroup();
             Modifier2 padding = androidx.compose.foundation.layout.a_2.s(androidx.compose.foundation.a_2.e(clipped, colors.background, ShapeDefaults.rectangle), cornerSize);
             VerticalArrangement vertical = Arrangement.top;
             BiasAlignment horizontal = Alignment.start;
             BoxMeasurePolicy rememberBoxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(vertical, horizontal, composer, 0);
             ComposerImpl cut = (ComposerImpl) composer;
-            int compoundKeyHash = cut.currentCompoundKeyHash;
-            CompositionContext currentCompositionLocalMap = cut.getCompositionContext();
+            int compoundKeyHash = cut.getCompoundKeyHash();
+            CompositionContext currentCompositionLocalMap = cut.getCurrentCompositionLocalMap();
             Modifier2 materialized = ComposedModifier.materialize(composer, padding);
             ComposeNodeFactory factory = ComposeNodeHelpers.constructor;
             // throwMissingApplier is expected to throw; the throw null after it makes sure nothing
             // continues past this point.
-            if (!(cut.applier instanceof ComposeApplier)) {
+            if (!(cut.getApplier() instanceof ComposeApplier)) {
                 StringResources.throwMissingApplier();
                 throw null;
             }
             // startNode must come before createNode or useNode, and the node is created only on
             // first insertion and reused on later passes.
             cut.startNode();
-            if (cut.inserting) {
+            if (cut.getInserting()) {
                 cut.createNode(factory);
             } else {
                 cut.useNode();
@@ -128,7 +128,7 @@ public final class UiSectionLambda extends LambdaBase implements Function2 {
             ComposeNodeUpdater composeNodeUpdater3 = ComposeNodeHelpers.setCompoundKeyHash;
             // The key hash is written only on insertion or when it differs from the remembered
             // value, which avoids a redundant update.
-            if (cut.inserting || !UiHelpers.areEqualNullable(cut.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
+            if (cut.getInserting() || !UiHelpers.areEqualNullable(cut.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
                 ComposeLayoutUtils.updateNode(compoundKeyHash, cut, compoundKeyHash, composeNodeUpdater3);
             }
             ComposeNodeUpdater composeNodeUpdater4 = ComposeNodeHelpers.setModifier;
@@ -142,27 +142,27 @@ public final class UiSectionLambda extends LambdaBase implements Function2 {
                 Modifier2 height = androidx.compose.foundation.layout.d_2.e(ModifierCompanion.companion, 256);
                 BoxMeasurePolicy innerMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(vertical, horizontal, composer, 0);
                 ComposerImpl cut2 = (ComposerImpl) composer;
-                int innerKeyHash = cut2.currentCompoundKeyHash;
-                CompositionContext currentCompositionLocalMap2 = cut2.getCompositionContext();
+                int innerKeyHash = cut2.getCompoundKeyHash();
+                CompositionContext currentCompositionLocalMap2 = cut2.getCurrentCompositionLocalMap();
                 Modifier2 materialized2 = ComposedModifier.materialize(composer, height);
-                if (cut2.applier instanceof ComposeApplier) {
+                if (cut2.getApplier() instanceof ComposeApplier) {
                     cut2.startNode();
-                    if (cut2.inserting) {
+                    if (cut2.getInserting()) {
                         cut2.createNode(factory);
                     } else {
                         cut2.useNode();
                     }
                     CursorUtil.set(composer, innerMeasurePolicy, composeNodeUpdater);
                     CursorUtil.set(composer, currentCompositionLocalMap2, composeNodeUpdater2);
-                    if (cut2.inserting || !UiHelpers.areEqualNullable(cut2.rememberedValue(), Integer.valueOf(innerKeyHash))) {
+                    if (cut2.getInserting() || !UiHelpers.areEqualNullable(cut2.rememberedValue(), Integer.valueOf(innerKeyHash))) {
                         ComposeLayoutUtils.updateNode(innerKeyHash, cut2, innerKeyHash, composeNodeUpdater3);
                     }
                     CursorUtil.set(composer, materialized2, composeNodeUpdater4);
                     // This must be followed by end(true) to close the inner node and end(false) to
                     // close the divider group.
                     BookmarkListComposables.SectionDivider(null, composer, 0, 1);
-                    ((ComposerImpl) composer).end(true);
-                    ((ComposerImpl) composer).end(false);
+                    ((ComposerImpl) composer).endNode();
+                    ((ComposerImpl) composer).endReplaceGroup();
                 } else {
                     StringResources.throwMissingApplier();
                     throw null;
@@ -173,7 +173,7 @@ public final class UiSectionLambda extends LambdaBase implements Function2 {
                 if (uiState.progress != null) {
                     ((ComposerImpl) composer).startReplaceableGroup(568548825);
                     CoroutineLauncher.showProgress(uiState.progress, null, false, null, composer, 8, 14);
-                    ((ComposerImpl) composer).end(false);
+                    ((ComposerImpl) composer).endReplaceGroup();
                 } else {
                     ((ComposerImpl) composer).startReplaceableGroup(568548892);
                     // In kind 0, content must be null or a BookmarksManagingViewData, or this cast
@@ -217,7 +217,7 @@ public final class UiSectionLambda extends LambdaBase implements Function2 {
                             boolean dismissChanged = ((ComposerImpl) composer).changed(onAction);
                             Object rememberedDismiss = ((ComposerImpl) composer).rememberedValue();
                             ZalrofenUtils.BookmarksList(placeholder, isError, name, isAddPlaylistEnabled, actionCallback, playerModel, (ActionCallback) (dismissChanged || rememberedDismiss == empty ? ComposeLayoutUtils.rememberCallback(6, onAction, (ComposerImpl) composer) : rememberedDismiss), composer, 6);
-                            ((ComposerImpl) composer).end(false);
+                            ((ComposerImpl) composer).endReplaceGroup();
                         } else {
                             ((ComposerImpl) composer).startReplaceableGroup(997160441);
                             // This is the overlay branch. It uses four remembered callbacks that
@@ -238,20 +238,20 @@ public final class UiSectionLambda extends LambdaBase implements Function2 {
                             boolean thirdChanged = ((ComposerImpl) composer).changed(onAction);
                             Object rememberedThird = ((ComposerImpl) composer).rememberedValue();
                             ZalrofenUtils.BookmarksOverlay(content, resources, firstAction, secondAction, (ActionCallback) (thirdChanged || rememberedThird == empty ? ComposeLayoutUtils.rememberCallback(9, onAction, (ComposerImpl) composer) : rememberedThird), composer, 8);
-                            ((ComposerImpl) composer).end(false);
+                            ((ComposerImpl) composer).endReplaceGroup();
                         }
                         unit = Unit.INSTANCE;
                     }
-                    ((ComposerImpl) composer).end(false);
+                    ((ComposerImpl) composer).endReplaceGroup();
                     // This is reached only when content was null. It shows progress with no
                     // progress object.
                     if (unit == null) {
                         CoroutineLauncher.showProgress(null, null, false, null, composer, 0, 15);
                     }
-                    ((ComposerImpl) composer).end(false);
+                    ((ComposerImpl) composer).endReplaceGroup();
                 }
             }
-            ((ComposerImpl) composer).end(true);
+            ((ComposerImpl) composer).endNode();
             break;
         }
         case 1:
@@ -266,7 +266,7 @@ public final class UiSectionLambda extends LambdaBase implements Function2 {
             ComposeHelpers.showBookmarksPlaylist(uiState, onAction, composer, ChangedFlags.updateChangedFlags(changed | 1));
             break;
         case 4: {
-            if ((changedBits & 0xb) == 2 && ((ComposerImpl) composer).isSkipping()) {
+            if ((changedBits & 0xb) == 2 && ((ComposerImpl) composer).getSkipping()) {
                 ((ComposerImpl) composer).skipToGroupEnd();
                 return;
             }
@@ -290,7 +290,7 @@ public final class UiSectionLambda extends LambdaBase implements Function2 {
             break;
         }
         case 5: {
-            if ((changedBits & 0xb) == 2 && ((ComposerImpl) composer).isSkipping()) {
+            if ((changedBits & 0xb) == 2 && ((ComposerImpl) composer).getSkipping()) {
                 ((ComposerImpl) composer).skipToGroupEnd();
                 return;
             }
@@ -314,7 +314,7 @@ public final class UiSectionLambda extends LambdaBase implements Function2 {
             break;
         }
         case 6: {
-            if ((changedBits & 0xb) == 2 && ((ComposerImpl) composer).isSkipping()) {
+            if ((changedBits & 0xb) == 2 && ((ComposerImpl) composer).getSkipping()) {
                 ((ComposerImpl) composer).skipToGroupEnd();
                 return;
             }
@@ -338,7 +338,7 @@ public final class UiSectionLambda extends LambdaBase implements Function2 {
         }
         // Handles kind 7 and any other value above 6.
         default: {
-            if ((changedBits & 0xb) == 2 && ((ComposerImpl) composer).isSkipping()) {
+            if ((changedBits & 0xb) == 2 && ((ComposerImpl) composer).getSkipping()) {
                 ((ComposerImpl) composer).skipToGroupEnd();
                 return;
             }

@@ -1,7 +1,7 @@
 package app.callbacks;
 
 import composition.ChangeFlags;
-import composition.Composer;
+import androidx.compose.runtime.Composer;
 import core.Unit;
 import functions.Function1;
 import functions.Function2;

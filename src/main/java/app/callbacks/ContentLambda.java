@@ -59,8 +59,8 @@ public final class ContentLambda extends Lambda implements Function2 {
                 // Nothing changed and the composer may skip: jump to the end of the group.
                 if ((changedFlags & 11) == 2) {
                     ComposerImpl skippingComposer = (ComposerImpl) composer;
-                    if (skippingComposer.y()) {
-                        skippingComposer.N();
+                    if (skippingComposer.getSkipping()) {
+                        skippingComposer.skipToGroupEnd();
                         return;
                     }
                 }
@@ -69,14 +69,14 @@ public final class ContentLambda extends Lambda implements Function2 {
                 if (text != null) {
                     j1.r_2 modifier = BookmarkListComposables.conditionalModifier(androidx.compose.foundation.layout.a_2.u(j1.o_2.b, 8, 0.0F, 2), flag, ModifierLambdas.paddedLarge);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    composerImpl.U(75242217);
-                    AppTypography typography = (AppTypography) composerImpl.l(TypographyDefaults.defaultTypography);
-                    composerImpl.q(false);
+                    composerImpl.startReplaceGroup(75242217);
+                    AppTypography typography = (AppTypography) composerImpl.consume(TypographyDefaults.defaultTypography);
+                    composerImpl.endReplaceGroup();
                     p2.m0_2 baseStyle = typography.content.style;
                     p2.m0_2 textStyle = p2.m0_2.a(0, 16252927, 0L, 0L, 0L, 0L, new p2.x_2(false), baseStyle, null, null, null);
-                    composerImpl.U(869567114);
-                    AppColors colors = (AppColors) composerImpl.l(AppColorLocals.LocalAppColors);
-                    composerImpl.q(false);
+                    composerImpl.startReplaceGroup(869567114);
+                    AppColors colors = (AppColors) composerImpl.consume(AppColorLocals.LocalAppColors);
+                    composerImpl.endReplaceGroup();
                     // The stored flags are shifted right 3 and masked with 14. For example,
                     // changed = 56 gives 7, then 6.
                     u0.m6_2.b(text, modifier, colors.textColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, (flag ? 2 : 1), 0, null, textStyle, composer, changed >> 3 & 14, 48, 55288);

@@ -20,16 +20,16 @@ public final class ModifierLambda extends dp.j_2 implements cp.f_2 {
      * or 2 (same) is set. When the bits equal 18 and the composer can skip, the block is not run.
      * For example, 18 skips, while 20 always runs.
      */
-    public final void renderContent(cp.e_2 block, x0.o_2 composer, int changed) {
+    public final void renderContent(cp.e_2 block, androidx.compose.runtime.Composer composer, int changed) {
         switch (index) {
             case 1:
                 if ((changed & 6) == 0) {
-                    changed |= ((x0.s_2) composer).i(block) ? 4 : 2;
+                    changed |= ((androidx.compose.runtime.ComposerImpl) composer).changedInstance(block) ? 4 : 2;
                 }
                 if ((changed & 19) == 18) {
-                    x0.s_2 composerImpl = (x0.s_2) composer;
-                    if (composerImpl.y()) {
-                        composerImpl.N();
+                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -38,12 +38,12 @@ public final class ModifierLambda extends dp.j_2 implements cp.f_2 {
                 return;
             case 2:
                 if ((changed & 6) == 0) {
-                    changed |= ((x0.s_2) composer).i(block) ? 4 : 2;
+                    changed |= ((androidx.compose.runtime.ComposerImpl) composer).changedInstance(block) ? 4 : 2;
                 }
                 if ((changed & 19) == 18) {
-                    x0.s_2 composerImpl = (x0.s_2) composer;
-                    if (composerImpl.y()) {
-                        composerImpl.N();
+                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -51,12 +51,12 @@ public final class ModifierLambda extends dp.j_2 implements cp.f_2 {
                 return;
             case 3:
                 if ((changed & 6) == 0) {
-                    changed |= ((x0.s_2) composer).i(block) ? 4 : 2;
+                    changed |= ((androidx.compose.runtime.ComposerImpl) composer).changedInstance(block) ? 4 : 2;
                 }
                 if ((changed & 19) == 18) {
-                    x0.s_2 composerImpl2 = (x0.s_2) composer;
-                    if (composerImpl2.y()) {
-                        composerImpl2.N();
+                    androidx.compose.runtime.ComposerImpl composerImpl2 = (androidx.compose.runtime.ComposerImpl) composer;
+                    if (composerImpl2.getSkipping()) {
+                        composerImpl2.skipToGroupEnd();
                         return;
                     }
                 }
@@ -64,12 +64,12 @@ public final class ModifierLambda extends dp.j_2 implements cp.f_2 {
                 return;
             case 4:
                 if ((changed & 6) == 0) {
-                    changed |= ((x0.s_2) composer).i(block) ? 4 : 2;
+                    changed |= ((androidx.compose.runtime.ComposerImpl) composer).changedInstance(block) ? 4 : 2;
                 }
                 if ((changed & 19) == 18) {
-                    x0.s_2 composerImpl3 = (x0.s_2) composer;
-                    if (composerImpl3.y()) {
-                        composerImpl3.N();
+                    androidx.compose.runtime.ComposerImpl composerImpl3 = (androidx.compose.runtime.ComposerImpl) composer;
+                    if (composerImpl3.getSkipping()) {
+                        composerImpl3.skipToGroupEnd();
                         return;
                     }
                 }
@@ -77,12 +77,12 @@ public final class ModifierLambda extends dp.j_2 implements cp.f_2 {
                 return;
             default:
                 if ((changed & 6) == 0) {
-                    changed |= ((x0.s_2) composer).i(block) ? 4 : 2;
+                    changed |= ((androidx.compose.runtime.ComposerImpl) composer).changedInstance(block) ? 4 : 2;
                 }
                 if ((changed & 19) == 18) {
-                    x0.s_2 composerImpl4 = (x0.s_2) composer;
-                    if (composerImpl4.y()) {
-                        composerImpl4.N();
+                    androidx.compose.runtime.ComposerImpl composerImpl4 = (androidx.compose.runtime.ComposerImpl) composer;
+                    if (composerImpl4.getSkipping()) {
+                        composerImpl4.skipToGroupEnd();
                         return;
                     }
                 }
@@ -98,40 +98,40 @@ public final class ModifierLambda extends dp.j_2 implements cp.f_2 {
         switch (i) {
             case 0:
                 j1.r_2 modifier = (j1.r_2) obj;
-                x0.o_2 composer = (x0.o_2) obj2;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                 ((Number) obj3).intValue();
-                x0.s_2 composerImpl = (x0.s_2) composer;
+                androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                 // This group must be closed by q(false) below before returning, or the composer's
                 // group structure goes out of step.
-                composerImpl.T(-2126899193);
-                long handleColor = ((p0.u1_2) composerImpl.l(p0.v1_2.a)).a;
+                composerImpl.startReplaceableGroup(-2126899193);
+                long handleColor = ((p0.u1_2) composerImpl.consume(p0.v1_2.a)).a;
                 j1.o_2 companion = j1.o_2.b;
-                boolean colorChanged = composerImpl.f(handleColor);
-                Object remembered = composerImpl.I();
+                boolean colorChanged = composerImpl.changed(handleColor);
+                Object remembered = composerImpl.rememberedValue();
                 // The drawing lambda is rebuilt only when the handle color changes or nothing is
                 // remembered yet, so the cached drawing survives recompositions with the same
                 // color.
                 if (colorChanged || remembered == x0.n_2.v) {
                     remembered = new TextDecorationLambda(handleColor, 0);
-                    composerImpl.d0(remembered);
+                    composerImpl.updateRememberedValue(remembered);
                 }
                 j1.r_2 result = modifier.d(androidx.compose.ui.draw.a_2.e(companion, (cp.c_2) remembered));
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
                 return result;
             case 1:
-                renderContent((cp.e_2) obj, (x0.o_2) obj2, ((Number) obj3).intValue());
+                renderContent((cp.e_2) obj, (androidx.compose.runtime.Composer) obj2, ((Number) obj3).intValue());
                 break;
             case 2:
-                renderContent((cp.e_2) obj, (x0.o_2) obj2, ((Number) obj3).intValue());
+                renderContent((cp.e_2) obj, (androidx.compose.runtime.Composer) obj2, ((Number) obj3).intValue());
                 break;
             case 3:
-                renderContent((cp.e_2) obj, (x0.o_2) obj2, ((Number) obj3).intValue());
+                renderContent((cp.e_2) obj, (androidx.compose.runtime.Composer) obj2, ((Number) obj3).intValue());
                 break;
             case 4:
-                renderContent((cp.e_2) obj, (x0.o_2) obj2, ((Number) obj3).intValue());
+                renderContent((cp.e_2) obj, (androidx.compose.runtime.Composer) obj2, ((Number) obj3).intValue());
                 break;
             default:
-                renderContent((cp.e_2) obj, (x0.o_2) obj2, ((Number) obj3).intValue());
+                renderContent((cp.e_2) obj, (androidx.compose.runtime.Composer) obj2, ((Number) obj3).intValue());
                 break;
         }
         return unit;

@@ -60,77 +60,77 @@ public final class ContentLambda extends dp.Lambda implements cp.Function3 {
      * value is read with I() and stored with d0 in a fixed order, so the branches must not read
      * conditionally or reorder these calls.
      */
-    public final singleflight.Modifier composeModifier(singleflight.Modifier modifier, x0.Composer composer) {
+    public final singleflight.Modifier composeModifier(singleflight.Modifier modifier, androidx.compose.runtime.Composer composer) {
         com.lansano.otpublishers.headless.Internal.Helper.f_2 empty = x0.n_2.v;
         switch (kind) {
             case 1: {
-                x0.ComposerImpl composerImpl = (x0.ComposerImpl) composer;
-                composerImpl.T(-353972293);
+                androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                composerImpl.startReplaceableGroup(-353972293);
                 // The source value is recomputed on every pass, but the wrapper below is rebuilt
                 // only when the composer reports it changed.
                 k1_2 source = ((j1_2) capturedB).b((c0.l_2) capturedA, composerImpl);
-                boolean sourceChanged = composerImpl.g(source);
-                Object cached = composerImpl.I();
+                boolean sourceChanged = composerImpl.changed(source);
+                Object cached = composerImpl.rememberedValue();
                 if (sourceChanged || cached == empty) {
                     cached = new m1_2(source);
-                    composerImpl.d0(cached);
+                    composerImpl.updateRememberedValue(cached);
                 }
                 m1_2 result = (m1_2) cached;
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
                 return result;
             }
             case 3: {
-                x0.ComposerImpl composerImpl = (x0.ComposerImpl) composer;
-                composerImpl.T(-102778667);
-                Object cached = composerImpl.I();
+                androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                composerImpl.startReplaceableGroup(-102778667);
+                Object cached = composerImpl.rememberedValue();
                 // The coroutine scope is remembered on the first pass and reused afterwards.
                 np.c0_2 coroutineScope = ((x0.e0_2) (cached == empty
                         ? h1_2.u(x0.u_2.l(composerImpl), composerImpl) : cached)).v;
-                Object cachedState = composerImpl.I();
+                Object cachedState = composerImpl.rememberedValue();
                 if (cachedState == empty) {
                     cachedState = l6.m0_2.D0(null, v3_2.a);
-                    composerImpl.d0(cachedState);
+                    composerImpl.updateRememberedValue(cachedState);
                 }
                 x0.m1_2 state = (x0.m1_2) cachedState;
                 // Holding the callback in a state lets the handler see the newest callback without
                 // being rebuilt for it.
                 x0.m1_2 latestCallback = l6.m0_2.H0((cp.Function1) capturedB, composerImpl);
                 c0.m_2 source = (c0.m_2) capturedA;
-                boolean sourceChanged = composerImpl.g(source);
-                Object cachedEffect = composerImpl.I();
+                boolean sourceChanged = composerImpl.changed(source);
+                Object cachedEffect = composerImpl.rememberedValue();
                 if (sourceChanged || cachedEffect == empty) {
                     cachedEffect = new y.w_2(state, source, 12);
-                    composerImpl.d0(cachedEffect);
+                    composerImpl.updateRememberedValue(cachedEffect);
                 }
                 x0.u_2.a(source, (cp.Function1) cachedEffect, composerImpl);
                 j1.o_2 emptyModifier = j1.o_2.b;
                 // Uses | rather than || so all three checks run on every composition, whatever the
                 // first one returns.
-                boolean inputsChanged = composerImpl.i(coroutineScope) | composerImpl.g(source)
-                        | composerImpl.g(latestCallback);
-                Object cachedHandler = composerImpl.I();
+                boolean inputsChanged = composerImpl.changedInstance(coroutineScope) | composerImpl.changed(source)
+                        | composerImpl.changed(latestCallback);
+                Object cachedHandler = composerImpl.rememberedValue();
                 if (inputsChanged || cachedHandler == empty) {
                     cachedHandler = new n2_2(coroutineScope, state, source, latestCallback, null);
-                    composerImpl.d0(cachedHandler);
+                    composerImpl.updateRememberedValue(cachedHandler);
                 }
                 singleflight.Modifier result = c2.i0_2.a(emptyModifier, source, (cp.Function2) cachedHandler);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
                 return result;
             }
             default: {
-                x0.ComposerImpl composerImpl = (x0.ComposerImpl) composer;
-                composerImpl.T(759876635);
+                androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                composerImpl.startReplaceableGroup(759876635);
                 cp.Function0 sizeProvider = (cp.Function0) capturedA;
                 x.r_2 spec = p0.s0_2.a;
-                Object cached = composerImpl.I();
+                Object cached = composerImpl.rememberedValue();
                 // The target state is created once from sizeProvider; later compositions reuse it
                 // rather than wrapping a new provider.
                 if (cached == empty) {
                     cached = l6.m0_2.k0(sizeProvider);
-                    composerImpl.d0(cached);
+                    composerImpl.updateRememberedValue(cached);
                 }
                 State targetState = (State) cached;
-                Object cachedAnimatable = composerImpl.I();
+                Object cachedAnimatable = composerImpl.rememberedValue();
                 // The animatable starts at the target's value at first composition, so it does not
                 // animate from zero on first show.
                 if (cachedAnimatable == empty) {
@@ -140,31 +140,31 @@ public final class ContentLambda extends dp.Lambda implements cp.Function3 {
                     long threshold = p0.s0_2.c;
                     p1.c_2 thresholdValue = new p1.c_2(threshold);
                     cachedAnimatable = new x.e_2(initialValue, converter, thresholdValue, 8);
-                    composerImpl.d0(cachedAnimatable);
+                    composerImpl.updateRememberedValue(cachedAnimatable);
                 }
                 x.e_2 animatable = (x.e_2) cachedAnimatable;
                 po.o_2 unit = po.o_2.a;
-                boolean animatableChanged = composerImpl.i(animatable);
-                Object cachedEffect = composerImpl.I();
+                boolean animatableChanged = composerImpl.changedInstance(animatable);
+                Object cachedEffect = composerImpl.rememberedValue();
                 // The effect body is rebuilt only for a new animatable; the launch key is the
                 // constant unit.
                 if (animatableChanged || cachedEffect == empty) {
                     cachedEffect = new p0.r0(targetState, animatable, null);
-                    composerImpl.d0(cachedEffect);
+                    composerImpl.updateRememberedValue(cachedEffect);
                 }
                 x0.u_2.d(unit, (cp.Function2) cachedEffect, composerImpl);
                 x.p_2 animationState = animatable.c;
                 cp.Function1 modifierFactory = (cp.Function1) capturedB;
-                boolean stateChanged = composerImpl.g(animationState);
-                Object cachedProvider = composerImpl.I();
+                boolean stateChanged = composerImpl.changed(animationState);
+                Object cachedProvider = composerImpl.rememberedValue();
                 if (stateChanged || cachedProvider == empty) {
                     cachedProvider = new e0.p_2(animationState, 4);
-                    composerImpl.d0(cachedProvider);
+                    composerImpl.updateRememberedValue(cachedProvider);
                 }
                 // capturedB builds the final modifier from a provider that reads the animation
                 // state, not from a fixed value.
                 singleflight.Modifier result = (singleflight.Modifier) modifierFactory.invoke((cp.Function0) cachedProvider);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
                 return result;
             }
         }
@@ -174,24 +174,24 @@ public final class ContentLambda extends dp.Lambda implements cp.Function3 {
      * Kind 2 fills a remembered builder and applies it; every other kind, including 7, draws the
      * card row.
      */
-    public final void renderCard(d0.a0_2 scope, x0.Composer composer, int changed) {
+    public final void renderCard(d0.a0_2 scope, androidx.compose.runtime.Composer composer, int changed) {
         com.lansano.otpublishers.headless.Internal.Helper.f_2 empty = x0.n_2.v;
         switch (kind) {
             case 2: {
                 // Skips the body only when the masked flags equal 16 and the composer says
                 // skipping is allowed.
                 if ((changed & 0x11) == 16) {
-                    x0.ComposerImpl composerImpl = (x0.ComposerImpl) composer;
-                    if (composerImpl.y()) {
-                        composerImpl.N();
+                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
-                x0.ComposerImpl composerImpl = (x0.ComposerImpl) composer;
-                Object cached = composerImpl.I();
+                androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                Object cached = composerImpl.rememberedValue();
                 if (cached == empty) {
                     cached = new z.i_2();
-                    composerImpl.d0(cached);
+                    composerImpl.updateRememberedValue(cached);
                 }
                 // The builder is remembered across compositions, so without the clear each pass
                 // would append to the previous entries.
@@ -208,46 +208,46 @@ public final class ContentLambda extends dp.Lambda implements cp.Function3 {
                 // The receiver must be non-null; the check fails before anything is emitted.
                 wl.z_2.n0(scope, "$this$Card");
                 if ((changed & 0x51) == 16) {
-                    x0.ComposerImpl composerImpl = (x0.ComposerImpl) composer;
-                    if (composerImpl.y()) {
-                        composerImpl.N();
+                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
                 j1.o_2 emptyModifier = j1.o_2.b;
-                x0.ComposerImpl composerImpl = (x0.ComposerImpl) composer;
-                composerImpl.U(869567114);
-                app.theme.AppColors colors = (app.theme.AppColors) composerImpl.l(app.theme.AppColorsLocal.a);
-                composerImpl.q(false);
+                androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                composerImpl.startReplaceGroup(869567114);
+                app.theme.AppColors colors = (app.theme.AppColors) composerImpl.consume(app.theme.AppColorsLocal.a);
+                composerImpl.endReplaceGroup();
                 singleflight.Modifier background = androidx.compose.foundation.a_2.e(emptyModifier, colors.d, q1.o0_2.a);
                 wj.f_2 content = (wj.f_2) capturedB;
                 x0.m1_2 state = (x0.m1_2) capturedA;
                 u1_2 rowPolicy = s1_2.b(d0.m_2.a, j1.b_2.E, composer, 0);
-                int compoundKey = composerImpl.P;
-                x1_2 locals = composerImpl.n();
+                int compoundKey = composerImpl.getCompoundKeyHash();
+                x1_2 locals = composerImpl.getCurrentCompositionLocalMap();
                 singleflight.Modifier materialized = j1.a_2.d(composer, background);
                 h2.l_2.c.getClass();
                 h2.j_2 nodeFactory = h2.k_2.b;
                 // Emitting a layout node needs an applier of type x0.f_2; any other applier stops
                 // composition here.
-                if (!(composerImpl.a instanceof x0.f_2)) {
+                if (!(composerImpl.getApplier() instanceof x0.f_2)) {
                     dp.i_2.l();
                     throw null;
                 }
-                composerImpl.X();
+                composerImpl.startReusableNode();
                 // O is true while inserting, so a new node is created; otherwise the existing node
                 // is reused.
-                if (composerImpl.O) {
-                    composerImpl.m(nodeFactory);
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(nodeFactory);
                 } else {
-                    composerImpl.g0();
+                    composerImpl.useNode();
                 }
                 pc.a_2.p0(composer, rowPolicy, h2.k_2.g);
                 pc.a_2.p0(composer, locals, h2.k_2.f);
                 h2.i_2 setCompositeKey = h2.k_2.j;
                 // The compound key is written on insertion or when the stored value differs, not
                 // on every pass.
-                if (composerImpl.O || !wl.z_2.Z(composerImpl.I(), compoundKey)) {
+                if (composerImpl.getInserting() || !wl.z_2.Z(composerImpl.rememberedValue(), compoundKey)) {
                     h1_2.w(compoundKey, composerImpl, compoundKey, setCompositeKey);
                 }
                 pc.a_2.p0(composer, materialized, h2.k_2.d);
@@ -264,51 +264,51 @@ public final class ContentLambda extends dp.Lambda implements cp.Function3 {
                 singleflight.Modifier iconModifier = androidx.compose.foundation.layout.d_2.k(
                         androidx.compose.foundation.layout.a_2.w(emptyModifier, 0.0F, padding, padding, 0.0F, 9),
                         padding);
-                boolean stateChanged = composerImpl.g(state);
-                Object cached = composerImpl.I();
+                boolean stateChanged = composerImpl.changed(state);
+                Object cached = composerImpl.rememberedValue();
                 // The click handler is rebuilt only when the state object changes.
                 pc.a_2.f((cp.Function0) (stateChanged || cached == empty ? h1_2.s(state, 2, composerImpl) : cached),
                         iconModifier, false, null, null, wj.d_2.a, composer, 196656, 28);
                 // Closes the node opened by X() above.
-                composerImpl.q(true);
+                composerImpl.endNode();
                 return;
             }
         }
     }
 
-    public final void renderItem(e0.LazyItemScope scope, x0.Composer composer, int changed) {
+    public final void renderItem(e0.LazyItemScope scope, androidx.compose.runtime.Composer composer, int changed) {
         switch (kind) {
             case 8: {
                 wl.z_2.n0(scope, "$this$item");
                 // Mask 0x51 equal to 16 means no input changed, so a skippable pass returns early.
                 if ((changed & 0x51) == 16) {
-                    x0.ComposerImpl composerImpl = (x0.ComposerImpl) composer;
-                    if (composerImpl.y()) {
-                        composerImpl.N();
+                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
-                x0.ComposerImpl composerImpl = (x0.ComposerImpl) composer;
+                androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                 // This group wraps the optional divider and is closed whether or not it is drawn,
                 // so the group shape stays the same.
-                composerImpl.U(-964895458);
+                composerImpl.startReplaceGroup(-964895458);
                 // The divider appears only when capturedB's n_3 is set.
                 if (((wj.v0_2) capturedB).n_3 != null) {
-                    composerImpl.U(869567114);
-                    app.theme.AppColors dividerColors = (app.theme.AppColors) composerImpl.l(app.theme.AppColorsLocal.a);
-                    composerImpl.q(false);
+                    composerImpl.startReplaceGroup(869567114);
+                    app.theme.AppColors dividerColors = (app.theme.AppColors) composerImpl.consume(app.theme.AppColorsLocal.a);
+                    composerImpl.endReplaceGroup();
                     ac.e_2.j(null, 1, dividerColors.g, composerImpl, 48, 1);
                 }
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
                 pc.a_2.b(32, composerImpl, 6);
                 String text = ((wj.c0_2) capturedA).a;
-                composerImpl.U(75242217);
-                app.theme.AppTypography typography = (app.theme.AppTypography) composerImpl.l(app.theme.AppTypographyLocal.a);
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(75242217);
+                app.theme.AppTypography typography = (app.theme.AppTypography) composerImpl.consume(app.theme.AppTypographyLocal.a);
+                composerImpl.endReplaceGroup();
                 p2.m0_2 textStyle = typography.b.a;
-                composerImpl.U(869567114);
-                app.theme.AppColors colors = (app.theme.AppColors) composerImpl.l(app.theme.AppColorsLocal.a);
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(869567114);
+                app.theme.AppColors colors = (app.theme.AppColors) composerImpl.consume(app.theme.AppColorsLocal.a);
+                composerImpl.endReplaceGroup();
                 m6_2.b(text, null, colors.h, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle,
                         composerImpl, 0, 0, 65530);
                 pc.a_2.b(16, composerImpl, 6);
@@ -318,11 +318,11 @@ public final class ContentLambda extends dp.Lambda implements cp.Function3 {
                 wl.z_2.n0(scope, "$this$item");
                 // When the low three bits carry no information, bit 4 is added if scope changed
                 // and bit 2 otherwise; the result masked with 0x5b equal to 18 means unchanged.
-                if ((((changed & 0xe) == 0 ? changed | (((x0.ComposerImpl) composer).g(scope) ? 4 : 2) : changed)
+                if ((((changed & 0xe) == 0 ? changed | (((androidx.compose.runtime.ComposerImpl) composer).changed(scope) ? 4 : 2) : changed)
                         & 0x5b) == 18) {
-                    x0.ComposerImpl composerImpl = (x0.ComposerImpl) composer;
-                    if (composerImpl.y()) {
-                        composerImpl.N();
+                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -358,22 +358,22 @@ public final class ContentLambda extends dp.Lambda implements cp.Function3 {
             }
             case 1: {
                 singleflight.Modifier modifier = (singleflight.Modifier) first;
-                x0.Composer composer = (x0.Composer) second;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) second;
                 ((Number) third).intValue();
                 return composeModifier(modifier, composer);
             }
             case 2:
-                renderCard((d0.a0_2) first, (x0.Composer) second, ((Number) third).intValue());
+                renderCard((d0.a0_2) first, (androidx.compose.runtime.Composer) second, ((Number) third).intValue());
                 return unit;
             case 3: {
                 singleflight.Modifier modifier = (singleflight.Modifier) first;
-                x0.Composer composer = (x0.Composer) second;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) second;
                 ((Number) third).intValue();
                 return composeModifier(modifier, composer);
             }
             case 4: {
                 singleflight.Modifier modifier = (singleflight.Modifier) first;
-                x0.Composer composer = (x0.Composer) second;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) second;
                 ((Number) third).intValue();
                 return composeModifier(modifier, composer);
             }
@@ -402,25 +402,25 @@ public final class ContentLambda extends dp.Lambda implements cp.Function3 {
             }
             case 6: {
                 v1_2 rowScope = (v1_2) first;
-                x0.Composer composer = (x0.Composer) second;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) second;
                 int changed = ((Number) third).intValue();
                 wl.z_2.n0(rowScope, "$this$Button");
                 if ((changed & 0x51) == 16) {
-                    x0.ComposerImpl composerImpl = (x0.ComposerImpl) composer;
-                    if (composerImpl.y()) {
-                        composerImpl.N();
+                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return unit;
                     }
                 }
                 String label = (String) capturedB;
-                x0.ComposerImpl composerImpl = (x0.ComposerImpl) composer;
-                boolean labelChanged = composerImpl.g(label);
-                Object cached = composerImpl.I();
+                androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                boolean labelChanged = composerImpl.changed(label);
+                Object cached = composerImpl.rememberedValue();
                 // The label modifier is rebuilt only when the label string changes.
                 singleflight.Modifier labelModifier = n2.m_2.b(emptyModifier, false,
                         (cp.Function1) (labelChanged || cached == x0.n_2.v ? n_2.q(label, 10, composerImpl) : cached));
                 app.zalrofen.ui4.PodcastFilter filter = (app.zalrofen.ui4.PodcastFilter) capturedA;
-                composerImpl.U(668166823);
+                composerImpl.startReplaceGroup(668166823);
                 String name;
                 // Only StationFilter and CategoryFilter are handled; any other filter type throws
                 // j7.e_2. Station names are resolved through the composer, category names are used
@@ -435,42 +435,42 @@ public final class ContentLambda extends dp.Lambda implements cp.Function3 {
                 }
                 // Closes the group around the name branch so both paths leave the same group
                 // structure.
-                composerImpl.q(false);
-                composerImpl.U(75242217);
-                app.theme.AppTypography typography = (app.theme.AppTypography) composerImpl.l(app.theme.AppTypographyLocal.a);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
+                composerImpl.startReplaceGroup(75242217);
+                app.theme.AppTypography typography = (app.theme.AppTypography) composerImpl.consume(app.theme.AppTypographyLocal.a);
+                composerImpl.endReplaceGroup();
                 p2.m0_2 textStyle = typography.a.c;
-                composerImpl.U(869567114);
+                composerImpl.startReplaceGroup(869567114);
                 t3_2 colorsLocal = app.theme.AppColorsLocal.a;
-                app.theme.AppColors colors = (app.theme.AppColors) composerImpl.l(colorsLocal);
-                composerImpl.q(false);
+                app.theme.AppColors colors = (app.theme.AppColors) composerImpl.consume(colorsLocal);
+                composerImpl.endReplaceGroup();
                 m6_2.b(name, labelModifier, colors.h, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         textStyle, composerImpl, 0, 0, 65528);
                 pc.a_2.e(2, composerImpl, 6);
                 v1.Painter closeIcon = qg.a_2.b0(R.drawable.simple_mode_ui_icon_close_32, composerImpl, 0);
-                composerImpl.U(869567114);
-                app.theme.AppColors iconColors = (app.theme.AppColors) composerImpl.l(colorsLocal);
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(869567114);
+                app.theme.AppColors iconColors = (app.theme.AppColors) composerImpl.consume(colorsLocal);
+                composerImpl.endReplaceGroup();
                 u0.w0_2.a(closeIcon, null, null, iconColors.h, composerImpl, 56, 4);
                 return unit;
             }
             case 7:
                 // Kind 7 reaches the card row branch of renderCard.
-                renderCard((d0.a0_2) first, (x0.Composer) second, ((Number) third).intValue());
+                renderCard((d0.a0_2) first, (androidx.compose.runtime.Composer) second, ((Number) third).intValue());
                 return unit;
             case 8:
-                renderItem((e0.LazyItemScope) first, (x0.Composer) second, ((Number) third).intValue());
+                renderItem((e0.LazyItemScope) first, (androidx.compose.runtime.Composer) second, ((Number) third).intValue());
                 return unit;
             case 9: {
                 n1_2 contentPadding = (n1_2) first;
-                x0.Composer composer = (x0.Composer) second;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) second;
                 int changed = ((Number) third).intValue();
                 wl.z_2.n0(contentPadding, "contentPadding");
-                if ((((changed & 0xe) == 0 ? changed | (((x0.ComposerImpl) composer).g(contentPadding) ? 4 : 2)
+                if ((((changed & 0xe) == 0 ? changed | (((androidx.compose.runtime.ComposerImpl) composer).changed(contentPadding) ? 4 : 2)
                         : changed) & 0x5b) == 18) {
-                    x0.ComposerImpl composerImpl = (x0.ComposerImpl) composer;
-                    if (composerImpl.y()) {
-                        composerImpl.N();
+                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -484,39 +484,39 @@ public final class ContentLambda extends dp.Lambda implements cp.Function3 {
             }
             case 10:
                 // Kind 10 reaches the go to topic item branch of renderItem.
-                renderItem((e0.LazyItemScope) first, (x0.Composer) second, ((Number) third).intValue());
+                renderItem((e0.LazyItemScope) first, (androidx.compose.runtime.Composer) second, ((Number) third).intValue());
                 return unit;
             // Draws a column with the live title and, when known, the live since line.
             default: {
                 AnimatedVisibilityScope scope = (AnimatedVisibilityScope) first;
-                x0.Composer composer = (x0.Composer) second;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) second;
                 ((Number) third).intValue();
                 wl.z_2.n0(scope, "$this$AnimatedVisibility");
                 d0.i_2 arrangement = d0.m_2.g(4);
                 tm.a_2 live = (tm.a_2) capturedB;
                 fh.b_2 fallback = (fh.b_2) capturedA;
                 d0.z_2 columnPolicy = d0.y_2.a(arrangement, j1.b_2.H, composer, 6);
-                x0.ComposerImpl composerImpl = (x0.ComposerImpl) composer;
-                int compoundKey = composerImpl.P;
-                x1_2 locals = composerImpl.n();
+                androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                int compoundKey = composerImpl.getCompoundKeyHash();
+                x1_2 locals = composerImpl.getCurrentCompositionLocalMap();
                 singleflight.Modifier materialized = j1.a_2.d(composer, emptyModifier);
                 h2.l_2.c.getClass();
                 h2.j_2 nodeFactory = h2.k_2.b;
-                boolean validApplier = composerImpl.a instanceof x0.f_2;
+                boolean validApplier = composerImpl.getApplier() instanceof x0.f_2;
                 if (!validApplier) {
                     dp.i_2.l();
                     throw null;
                 }
-                composerImpl.X();
-                if (composerImpl.O) {
-                    composerImpl.m(nodeFactory);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(nodeFactory);
                 } else {
-                    composerImpl.g0();
+                    composerImpl.useNode();
                 }
                 pc.a_2.p0(composer, columnPolicy, h2.k_2.g);
                 pc.a_2.p0(composer, locals, h2.k_2.f);
                 h2.i_2 setCompositeKey = h2.k_2.j;
-                if (composerImpl.O || !wl.z_2.Z(composerImpl.I(), compoundKey)) {
+                if (composerImpl.getInserting() || !wl.z_2.Z(composerImpl.rememberedValue(), compoundKey)) {
                     h1_2.w(compoundKey, composerImpl, compoundKey, setCompositeKey);
                 }
                 pc.a_2.p0(composer, materialized, h2.k_2.d);
@@ -530,7 +530,7 @@ public final class ContentLambda extends dp.Lambda implements cp.Function3 {
                 m6_2.b(title, titleModifier, tl.d0_2.M0(composer).h, 0L, null, null, null, 0L, null,
                         new a3.k_2(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 65016);
                 Instant since = live != null ? live.a : null;
-                composerImpl.U(-543611606);
+                composerImpl.startReplaceGroup(-543611606);
                 // since is non-null only when live is non-null, so reading live.a below cannot
                 // fail.
                 if (since != null) {
@@ -542,8 +542,8 @@ public final class ContentLambda extends dp.Lambda implements cp.Function3 {
                             new a3.k_2(3), 0L, 0, false, 0, 0, null, sinceStyle, composer, 48, 0, 65016);
                 }
                 // Closes the group around the since line, then the column node.
-                composerImpl.q(false);
-                composerImpl.q(true);
+                composerImpl.endReplaceGroup();
+                composerImpl.endNode();
                 return unit;
             }
         }

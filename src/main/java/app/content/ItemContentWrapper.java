@@ -33,7 +33,7 @@ public final class ItemContentWrapper extends dp.j_2 implements cp.e_2 {
 
     @Override
     public final Object o(Object object, Object object2) {
-        x0.o_2 composer = (x0.o_2) object;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) object;
         ((Number) object2).intValue();
         com.bumptech.glide.c_2.a(lazyState, offsetProvider, modifier, styleHolder, paramsHolder, contentFactory,
                 itemContent, composer, x0.u_2.q(flags | 1), changedBits);

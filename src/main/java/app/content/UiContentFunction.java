@@ -93,7 +93,7 @@ public final class UiContentFunction extends dp.j_2 implements cp.f_2 {
      * returning. Keys must stay distinct between branches, and every return path must close its
      * group.
      */
-    public final j1.r_2 composeModifier(j1.r_2 modifier, x0.o_2 composer) {
+    public final j1.r_2 composeModifier(j1.r_2 modifier, androidx.compose.runtime.Composer composer) {
         // A slot read through I() that returns this sentinel has never been written, as on the
         // first composition. Every cache below is filled in that case.
         com.lansano.otpublishers.headless.Internal.Helper.f_2 empty = x0.n_2.v;
@@ -104,43 +104,43 @@ public final class UiContentFunction extends dp.j_2 implements cp.f_2 {
         switch (caseIndex) {
             case 2:
                 {
-                    x0.s_2 backend = (x0.s_2) composer;
-                    backend.T(-1415685722);
+                    androidx.compose.runtime.ComposerImpl backend = (androidx.compose.runtime.ComposerImpl) composer;
+                    backend.startReplaceableGroup(-1415685722);
                     d2_2 observedState = (d2_2) payload;
-                    boolean changed = backend.g(observedState);
-                    Object cached = backend.I();
+                    boolean changed = backend.changed(observedState);
+                    Object cached = backend.rememberedValue();
                     // The same c1_2 instance is reused across passes until observedState stops
                     // comparing equal under g.
                     if (changed || cached == empty) {
                         cached = new c1_2(observedState);
-                        backend.d0(cached);
+                        backend.updateRememberedValue(cached);
                     }
                     c1_2 effect = (c1_2) cached;
-                    backend.q(false);
+                    backend.endReplaceGroup();
                     return effect;
                 }
             case 4:
                 {
-                    x0.s_2 backend = (x0.s_2) composer;
-                    backend.T(1582736677);
-                    e3.b_2 density = (e3.b_2) backend.l(t1_2.f);
-                    u2.r_2 fontFamilyResolver = (u2.r_2) backend.l(t1_2.i);
-                    e3.k_2 layoutDirection = (e3.k_2) backend.l(t1_2.l);
+                    androidx.compose.runtime.ComposerImpl backend = (androidx.compose.runtime.ComposerImpl) composer;
+                    backend.startReplaceableGroup(1582736677);
+                    e3.b_2 density = (e3.b_2) backend.consume(t1_2.f);
+                    u2.r_2 fontFamilyResolver = (u2.r_2) backend.consume(t1_2.i);
+                    e3.k_2 layoutDirection = (e3.k_2) backend.consume(t1_2.l);
                     p2.m0_2 style = (p2.m0_2) payload;
                     // The single | makes both g calls run on every pass, so the same number of
                     // comparisons is recorded each time. Changing it to || would skip the second
                     // call whenever the first reports a change.
-                    boolean styleChanged = backend.g(style) | backend.g(layoutDirection);
-                    Object cachedStyle = backend.I();
+                    boolean styleChanged = backend.changed(style) | backend.changed(layoutDirection);
+                    Object cachedStyle = backend.rememberedValue();
                     if (styleChanged || cachedStyle == empty) {
                         // The resolved style depends only on the raw style and the layout
                         // direction.
                         cachedStyle = t6.f_2.b1(style, layoutDirection);
-                        backend.d0(cachedStyle);
+                        backend.updateRememberedValue(cachedStyle);
                     }
                     p2.m0_2 resolvedStyle = (p2.m0_2) cachedStyle;
-                    boolean resolverChanged = backend.g(fontFamilyResolver) | backend.g(resolvedStyle);
-                    Object cachedTypeface = backend.I();
+                    boolean resolverChanged = backend.changed(fontFamilyResolver) | backend.changed(resolvedStyle);
+                    Object cachedTypeface = backend.rememberedValue();
                     if (resolverChanged || cachedTypeface == empty) {
                         p2.c0_2 spanStyle = resolvedStyle.a;
                         u2.s_2 fontFamily = spanStyle.f;
@@ -154,12 +154,12 @@ public final class UiContentFunction extends dp.j_2 implements cp.f_2 {
                         int fontSynthesisValue = fontSynthesis != null ? fontSynthesis.a : defaultSynthesis;
                         cachedTypeface = ((u2.t_2) fontFamilyResolver).b(fontFamily, fontWeight, fontStyleValue,
                                 fontSynthesisValue);
-                        backend.d0(cachedTypeface);
+                        backend.updateRememberedValue(cachedTypeface);
                     }
                     s3_2 typefaceState = (s3_2) cachedTypeface;
                     // The input holder is created only once. After that it is kept and updated in
                     // place by the block further down, never replaced.
-                    Object cachedInput = backend.I();
+                    Object cachedInput = backend.rememberedValue();
                     if (cachedInput == empty) {
                         Object initialTypeface = typefaceState.getValue();
                         s2_2 input = new s2_2();
@@ -170,7 +170,7 @@ public final class UiContentFunction extends dp.j_2 implements cp.f_2 {
                         input.d = style;
                         input.e = initialTypeface;
                         input.f = g2_2.b(style, density, fontFamilyResolver);
-                        backend.d0(cachedInput);
+                        backend.updateRememberedValue(cachedInput);
                     }
                     s2_2 textLayoutInput = (s2_2) cachedInput;
                     Object typeface = typefaceState.getValue();
@@ -191,82 +191,82 @@ public final class UiContentFunction extends dp.j_2 implements cp.f_2 {
                     // The case-3 measure lambda holds this same holder and reads f when it
                     // measures. In-place updates therefore reach it even when the lambda itself is
                     // kept.
-                    boolean inputChanged = backend.i(textLayoutInput);
-                    Object cachedMeasure = backend.I();
+                    boolean inputChanged = backend.changedInstance(textLayoutInput);
+                    Object cachedMeasure = backend.rememberedValue();
                     if (inputChanged || cachedMeasure == empty) {
                         cachedMeasure = new UiContentFunction(3, textLayoutInput);
-                        backend.d0(cachedMeasure);
+                        backend.updateRememberedValue(cachedMeasure);
                     }
                     j1.r_2 layoutModifier = androidx.compose.ui.layout.a_2.g(companion, (cp.f_2) cachedMeasure);
-                    backend.q(false);
+                    backend.endReplaceGroup();
                     return layoutModifier;
                 }
             case 5:
                 {
-                    x0.s_2 backend = (x0.s_2) composer;
-                    backend.T(-1914520728);
-                    e3.b_2 density = (e3.b_2) backend.l(t1_2.f);
-                    Object cachedSize = backend.I();
+                    androidx.compose.runtime.ComposerImpl backend = (androidx.compose.runtime.ComposerImpl) composer;
+                    backend.startReplaceableGroup(-1914520728);
+                    e3.b_2 density = (e3.b_2) backend.consume(t1_2.f);
+                    Object cachedSize = backend.rememberedValue();
                     if (cachedSize == empty) {
                         // The shared size state starts at e3.j_2(0L) and is created only once per
                         // composition.
                         cachedSize = l6.m0_2.D0(new e3.j_2(0L), policy);
-                        backend.d0(cachedSize);
+                        backend.updateRememberedValue(cachedSize);
                     }
                     m1_2 sizeState = (m1_2) cachedSize;
                     z0_2 dragState = (z0_2) payload;
-                    boolean stateChanged = backend.i(dragState);
-                    Object cachedController = backend.I();
+                    boolean stateChanged = backend.changedInstance(dragState);
+                    Object cachedController = backend.rememberedValue();
                     // The controller is rebuilt only when dragState changes. The callback below is
                     // rebuilt only on a density change, and both capture the same sizeState
                     // instance.
                     if (stateChanged || cachedController == empty) {
                         cachedController = new unnamed.d_2(dragState, sizeState, 10);
-                        backend.d0(cachedController);
+                        backend.updateRememberedValue(cachedController);
                     }
                     cp.a_2 createController = (cp.a_2) cachedController;
-                    boolean densityChanged = backend.g(density);
-                    Object cachedCallback = backend.I();
+                    boolean densityChanged = backend.changed(density);
+                    Object cachedCallback = backend.rememberedValue();
                     if (densityChanged || cachedCallback == empty) {
                         cachedCallback = new d1_2(density, sizeState, 1);
-                        backend.d0(cachedCallback);
+                        backend.updateRememberedValue(cachedCallback);
                     }
                     cp.c_2 layoutCallback = (cp.c_2) cachedCallback;
                     x.r_2 defaultSpec = p0.s0_2.a;
                     j1.r_2 densityInjectedModifier = j1.a_2.b(modifier, new o_2(createController, layoutCallback));
-                    backend.q(false);
+                    backend.endReplaceGroup();
                     return densityInjectedModifier;
                 }
             // Case 6 lands here, since it is the only other index n routes to composeModifier.
             default:
                 {
-                    x0.s_2 backend = (x0.s_2) composer;
-                    backend.T(1980580247);
-                    e3.b_2 density = (e3.b_2) backend.l(t1_2.f);
-                    Object cachedSize = backend.I();
+                    androidx.compose.runtime.ComposerImpl backend = (androidx.compose.runtime.ComposerImpl) composer;
+                    backend.startReplaceableGroup(1980580247);
+                    e3.b_2 density = (e3.b_2) backend.consume(t1_2.f);
+                    Object cachedSize = backend.rememberedValue();
                     if (cachedSize == empty) {
                         cachedSize = l6.m0_2.D0(new e3.j_2(0L), policy);
-                        backend.d0(cachedSize);
+                        backend.updateRememberedValue(cachedSize);
                     }
                     m1_2 sizeState = (m1_2) cachedSize;
                     o1_2 actionState = (o1_2) payload;
-                    boolean stateChanged = backend.i(actionState);
-                    Object cachedController = backend.I();
+                    boolean stateChanged = backend.changedInstance(actionState);
+                    Object cachedController = backend.rememberedValue();
                     if (stateChanged || cachedController == empty) {
                         cachedController = new unnamed.d_2(actionState, sizeState, 11);
-                        backend.d0(cachedController);
+                        backend.updateRememberedValue(cachedController);
                     }
                     cp.a_2 createController = (cp.a_2) cachedController;
-                    boolean densityChanged = backend.g(density);
-                    Object cachedCallback = backend.I();
+                    boolean densityChanged = backend.changed(density);
+                    Object cachedCallback = backend.rememberedValue();
                     if (densityChanged || cachedCallback == empty) {
                         cachedCallback = new d1_2(density, sizeState, 3);
-                        backend.d0(cachedCallback);
+                        backend.updateRememberedValue(cachedCallback);
                     }
                     cp.c_2 layoutCallback = (cp.c_2) cachedCallback;
                     x.r_2 defaultSpec = p0.s0_2.a;
                     j1.r_2 densityInjectedModifier = j1.a_2.b(modifier, new o_2(createController, layoutCallback));
-                    backend.q(false);
+                    backend.endReplaceGroup();
                     return densityInjectedModifier;
                 }
         }
@@ -277,7 +277,7 @@ public final class UiContentFunction extends dp.j_2 implements cp.f_2 {
      * 16 and y() returning true, e.g. changed = 0x10 gives 0x10 & 0x51 = 16. In that case N()
      * replaces the body.
      */
-    public final void lazyItem(e0.c_2 itemScope, x0.o_2 composer, int changed) {
+    public final void lazyItem(e0.c_2 itemScope, androidx.compose.runtime.Composer composer, int changed) {
         j1.o_2 companion = j1.o_2.b;
         int caseIndex = this.caseIndex;
         Object payload = this.payload;
@@ -285,9 +285,9 @@ public final class UiContentFunction extends dp.j_2 implements cp.f_2 {
             case 8:
                 wl.z_2.n0(itemScope, "$this$item");
                 if ((changed & 0x51) == 16) {
-                    x0.s_2 backend = (x0.s_2) composer;
-                    if (backend.y()) {
-                        backend.N();
+                    androidx.compose.runtime.ComposerImpl backend = (androidx.compose.runtime.ComposerImpl) composer;
+                    if (backend.getSkipping()) {
+                        backend.skipToGroupEnd();
                         return;
                     }
                 }
@@ -298,23 +298,23 @@ public final class UiContentFunction extends dp.j_2 implements cp.f_2 {
                 {
                     wl.z_2.n0(itemScope, "$this$item");
                     if ((changed & 0x51) == 16) {
-                        x0.s_2 backend = (x0.s_2) composer;
-                        if (backend.y()) {
-                            backend.N();
+                        androidx.compose.runtime.ComposerImpl backend = (androidx.compose.runtime.ComposerImpl) composer;
+                        if (backend.getSkipping()) {
+                            backend.skipToGroupEnd();
                             return;
                         }
                     }
                     String title = ((EpisodeDetailsAdditionalItemsViewData) payload).title;
-                    x0.s_2 backend = (x0.s_2) composer;
+                    androidx.compose.runtime.ComposerImpl backend = (androidx.compose.runtime.ComposerImpl) composer;
                     // Each composition-local read sits in its own U/q(false) group. Cases 9 and 11
                     // use the same keys for the same locals.
-                    backend.U(75242217);
-                    DlfTypography typography = (DlfTypography) backend.l(TypographyDefaults.LocalTypography);
-                    backend.q(false);
+                    backend.startReplaceGroup(75242217);
+                    DlfTypography typography = (DlfTypography) backend.consume(TypographyDefaults.LocalTypography);
+                    backend.endReplaceGroup();
                     p2.m0_2 style = typography.headings.section;
-                    backend.U(869567114);
-                    DlfColors colors = (DlfColors) backend.l(DlfColorLocals.LocalColors);
-                    backend.q(false);
+                    backend.startReplaceGroup(869567114);
+                    DlfColors colors = (DlfColors) backend.consume(DlfColorLocals.LocalColors);
+                    backend.endReplaceGroup();
                     m6_2.b(title, null, colors.text, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             style, composer, 0, 0, 65530);
                     return;
@@ -323,9 +323,9 @@ public final class UiContentFunction extends dp.j_2 implements cp.f_2 {
                 {
                     wl.z_2.n0(itemScope, "$this$item");
                     if ((changed & 0x51) == 16) {
-                        x0.s_2 backend = (x0.s_2) composer;
-                        if (backend.y()) {
-                            backend.N();
+                        androidx.compose.runtime.ComposerImpl backend = (androidx.compose.runtime.ComposerImpl) composer;
+                        if (backend.getSkipping()) {
+                            backend.skipToGroupEnd();
                             return;
                         }
                     }
@@ -337,14 +337,14 @@ public final class UiContentFunction extends dp.j_2 implements cp.f_2 {
                     if (qualities == null || (description = qualities.getDescription()) == null) {
                         description = "";
                     }
-                    x0.s_2 backend = (x0.s_2) composer;
-                    backend.U(75242217);
-                    DlfTypography typography = (DlfTypography) backend.l(TypographyDefaults.LocalTypography);
-                    backend.q(false);
+                    androidx.compose.runtime.ComposerImpl backend = (androidx.compose.runtime.ComposerImpl) composer;
+                    backend.startReplaceGroup(75242217);
+                    DlfTypography typography = (DlfTypography) backend.consume(TypographyDefaults.LocalTypography);
+                    backend.endReplaceGroup();
                     p2.m0_2 style = typography.body.regular;
-                    backend.U(869567114);
-                    DlfColors colors = (DlfColors) backend.l(DlfColorLocals.LocalColors);
-                    backend.q(false);
+                    backend.startReplaceGroup(869567114);
+                    DlfColors colors = (DlfColors) backend.consume(DlfColorLocals.LocalColors);
+                    backend.endReplaceGroup();
                     m6_2.b(description, clickable, colors.text, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                             0, null, style, composer, 0, 0, 65528);
                     return;
@@ -356,11 +356,11 @@ public final class UiContentFunction extends dp.j_2 implements cp.f_2 {
                     // (0xe) are unset. Those bits become 4 if g reports a change and 2 otherwise.
                     // For example, changed = 0x10 with an unchanged scope gives 0x12, and 0x12 &
                     // 0x5b = 18, so the body may be skipped.
-                    if ((((changed & 0xe) == 0 ? changed | (((x0.s_2) composer).g(itemScope) ? 4 : 2) : changed)
+                    if ((((changed & 0xe) == 0 ? changed | (((androidx.compose.runtime.ComposerImpl) composer).changed(itemScope) ? 4 : 2) : changed)
                             & 0x5b) == 18) {
-                        x0.s_2 backend = (x0.s_2) composer;
-                        if (backend.y()) {
-                            backend.N();
+                        androidx.compose.runtime.ComposerImpl backend = (androidx.compose.runtime.ComposerImpl) composer;
+                        if (backend.getSkipping()) {
+                            backend.skipToGroupEnd();
                             return;
                         }
                     }
@@ -403,9 +403,9 @@ public final class UiContentFunction extends dp.j_2 implements cp.f_2 {
                 {
                     wl.z_2.n0(itemScope, "$this$item");
                     if ((changed & 0x51) == 16) {
-                        x0.s_2 backend = (x0.s_2) composer;
-                        if (backend.y()) {
-                            backend.N();
+                        androidx.compose.runtime.ComposerImpl backend = (androidx.compose.runtime.ComposerImpl) composer;
+                        if (backend.getSkipping()) {
+                            backend.skipToGroupEnd();
                             return;
                         }
                     }
@@ -467,18 +467,18 @@ public final class UiContentFunction extends dp.j_2 implements cp.f_2 {
             case 1:
                 {
                     s1_2 scope = (s1_2) arg1;
-                    x0.o_2 composer = (x0.o_2) arg2;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg2;
                     ((Number) arg3).intValue();
-                    x0.s_2 backend = (x0.s_2) composer;
-                    backend.T(438406499);
+                    androidx.compose.runtime.ComposerImpl backend = (androidx.compose.runtime.ComposerImpl) composer;
+                    backend.startReplaceableGroup(438406499);
                     x.f0_2 defaultState = (x.f0_2) payload;
-                    backend.q(false);
+                    backend.endReplaceGroup();
                     return defaultState;
                 }
             case 2:
                 {
                     j1.r_2 modifier = (j1.r_2) arg1;
-                    x0.o_2 composer = (x0.o_2) arg2;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg2;
                     ((Number) arg3).intValue();
                     return composeModifier(modifier, composer);
                 }
@@ -487,55 +487,55 @@ public final class UiContentFunction extends dp.j_2 implements cp.f_2 {
             case 4:
                 {
                     j1.r_2 modifier = (j1.r_2) arg1;
-                    x0.o_2 composer = (x0.o_2) arg2;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg2;
                     ((Number) arg3).intValue();
                     return composeModifier(modifier, composer);
                 }
             case 5:
                 {
                     j1.r_2 modifier = (j1.r_2) arg1;
-                    x0.o_2 composer = (x0.o_2) arg2;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg2;
                     ((Number) arg3).intValue();
                     return composeModifier(modifier, composer);
                 }
             case 6:
                 {
                     j1.r_2 modifier = (j1.r_2) arg1;
-                    x0.o_2 composer = (x0.o_2) arg2;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg2;
                     ((Number) arg3).intValue();
                     return composeModifier(modifier, composer);
                 }
             case 7:
                 {
-                    x0.o_2 innerComposer = ((x0.s2_2) arg1).a;
-                    x0.o_2 composer = (x0.o_2) arg2;
+                    androidx.compose.runtime.Composer innerComposer = ((x0.s2_2) arg1).a;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg2;
                     ((Number) arg3).intValue();
-                    x0.s_2 backend = (x0.s_2) composer;
-                    int hash = backend.P;
+                    androidx.compose.runtime.ComposerImpl backend = (androidx.compose.runtime.ComposerImpl) composer;
+                    int hash = backend.getCompoundKeyHash();
                     j1.r_2 modifier = (j1.r_2) payload;
                     // A modifier equal to j1.o_2.b passes through unchanged. Any other modifier is
                     // combined with the current composition-local map before being applied.
                     j1.r_2 modifier2 = modifier != j1.o_2.b
-                            ? j1.a_2.d(composer, new CompositionLocalMapInjectionElement(backend.n()).d(modifier))
+                            ? j1.a_2.d(composer, new CompositionLocalMapInjectionElement(backend.getCurrentCompositionLocalMap()).d(modifier))
                             : modifier;
-                    x0.s_2 backend2 = (x0.s_2) innerComposer;
-                    backend2.U(509942095);
+                    androidx.compose.runtime.ComposerImpl backend2 = (androidx.compose.runtime.ComposerImpl) innerComposer;
+                    backend2.startReplaceGroup(509942095);
                     h2.l_2.c.getClass();
                     pc.a_2.p0(backend2, modifier2, h2.k_2.d);
                     h2.i_2 updateBlock = h2.k_2.j;
                     // The update block runs when O is set on the inner composer or the stored
                     // value differs from the outer composer's P.
-                    if (backend2.O || !wl.z_2.Z(backend2.I(), hash)) {
+                    if (backend2.getInserting() || !wl.z_2.Z(backend2.rememberedValue(), hash)) {
                         h1_2.w(hash, backend2, hash, updateBlock);
                     }
-                    backend2.q(false);
+                    backend2.endReplaceGroup();
                     return unit;
                 }
             case 8:
-                lazyItem((e0.c_2) arg1, (x0.o_2) arg2, ((Number) arg3).intValue());
+                lazyItem((e0.c_2) arg1, (androidx.compose.runtime.Composer) arg2, ((Number) arg3).intValue());
                 return unit;
             case 9:
-                lazyItem((e0.c_2) arg1, (x0.o_2) arg2, ((Number) arg3).intValue());
+                lazyItem((e0.c_2) arg1, (androidx.compose.runtime.Composer) arg2, ((Number) arg3).intValue());
                 return unit;
             case 10:
                 {
@@ -549,22 +549,22 @@ public final class UiContentFunction extends dp.j_2 implements cp.f_2 {
                     return (Dialog) ((cp.e_2) payload).o(arg1, clientState);
                 }
             case 11:
-                lazyItem((e0.c_2) arg1, (x0.o_2) arg2, ((Number) arg3).intValue());
+                lazyItem((e0.c_2) arg1, (androidx.compose.runtime.Composer) arg2, ((Number) arg3).intValue());
                 return unit;
             case 12:
-                lazyItem((e0.c_2) arg1, (x0.o_2) arg2, ((Number) arg3).intValue());
+                lazyItem((e0.c_2) arg1, (androidx.compose.runtime.Composer) arg2, ((Number) arg3).intValue());
                 return unit;
             case 13:
                 {
                     r_2 visibilityScope = (r_2) arg1;
-                    x0.o_2 composer = (x0.o_2) arg2;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg2;
                     ((Number) arg3).intValue();
                     wl.z_2.n0(visibilityScope, "$this$AnimatedVisibility");
                     AppUtils.DetailsContent(((ItemInfo) payload).details.content, composer, 8);
                     return unit;
                 }
             case 14:
-                lazyItem((e0.c_2) arg1, (x0.o_2) arg2, ((Number) arg3).intValue());
+                lazyItem((e0.c_2) arg1, (androidx.compose.runtime.Composer) arg2, ((Number) arg3).intValue());
                 return unit;
             case 15:
                 {

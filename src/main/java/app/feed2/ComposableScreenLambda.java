@@ -77,7 +77,7 @@ public final class ComposableScreenLambda extends dp.LambdaBase implements cp.Fu
         this.defaultFlags = defaultFlags;
     }
 
-    public final void renderContent(x0.Composer composer, int n) {
+    public final void renderContent(androidx.compose.runtime.Composer composer, int n) {
         switch (kind) {
             // Both branches set bit 0 of changedFlags before handing it to updateChangedFlags.
             // defaultFlags is passed on unchanged.
@@ -113,11 +113,11 @@ public final class ComposableScreenLambda extends dp.LambdaBase implements cp.Fu
         Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0 -> {
-                renderContent((x0.Composer) arg0, ((Number) arg1).intValue());
+                renderContent((androidx.compose.runtime.Composer) arg0, ((Number) arg1).intValue());
                 return unit;
             }
             default -> {
-                renderContent((x0.Composer) arg0, ((Number) arg1).intValue());
+                renderContent((androidx.compose.runtime.Composer) arg0, ((Number) arg1).intValue());
                 return unit;
             }
         }

@@ -50,19 +50,19 @@ public abstract class LiveStationScreens {
             cp.c_2 showProgramAction,
             cp.c_2 openDetailAction,
             qp.h_2 miniPlayerBottomInsetPx,
-            x0.o_2 composer,
+            androidx.compose.runtime.Composer composer,
             int changed,
             int defaults) {
         wl.z_2.n0(showProgramAction, "showProgramAction");
         wl.z_2.n0(openDetailAction, "openDetailAction");
         wl.z_2.n0(miniPlayerBottomInsetPx, "miniPlayerBottomInsetPx");
-        x0.s_2 composerImpl = (x0.s_2) composer;
-        composerImpl.V(1198921493);
+        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+        composerImpl.startRestartGroup(1198921493);
         LiveEventViewModel viewModel;
         int flags;
         if ((defaults & 1) != 0) {
             // No view model passed: obtain it from the current ViewModelStoreOwner
-            composerImpl.U(1729797275);
+            composerImpl.startReplaceGroup(1729797275);
             d2_2 owner = b5.b_2.a(composerImpl);
             // Without a passed view model and without an owner there is nothing to build from, so
             // this fails with IllegalStateException.
@@ -84,7 +84,7 @@ public abstract class LiveStationScreens {
         s3_2 uiState = tl.d0_2.o0(viewModel.uiState, composerImpl);
         s3_2 liveStreamState = l6.m0_2.e0(viewModel.liveStreamState, composerImpl);
         s3_2 bottomInsetState = tl.d0_2.n0(miniPlayerBottomInsetPx, 0, composerImpl, 56);
-        float bottomInset = ((e3.b_2) composerImpl.l(t1_2.f)).A0(((Number) bottomInsetState.getValue()).intValue());
+        float bottomInset = ((e3.b_2) composerImpl.consume(t1_2.f)).A0(((Number) bottomInsetState.getValue()).intValue());
         StationCardLayout((co.c_2) uiState.getValue(), (qk.g_2) liveStreamState.getValue(),
                 showProgramAction,
                 new i2.v0_2(viewModel, liveStreamState, 22),
@@ -95,7 +95,7 @@ public abstract class LiveStationScreens {
                 composerImpl,
                 ((flags << 3) & 896) | 72 | ((flags << 12) & 3670016),
                 0);
-        c2_2 scope = composerImpl.s();
+        c2_2 scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart passes the resolved view model but the original defaults. With bit 1
             // still set, a re-run obtains the view model from the owner again.
@@ -117,11 +117,11 @@ public abstract class LiveStationScreens {
             cp.c_2 shareAction,
             cp.c_2 expandAction,
             float bottomInset,
-            x0.o_2 composer,
+            androidx.compose.runtime.Composer composer,
             int changed,
             int defaults) {
-        x0.s_2 composerImpl = (x0.s_2) composer;
-        composerImpl.V(-394851045);
+        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+        composerImpl.startRestartGroup(-394851045);
         // Bits 16, 32 and 64 mark the fifth to seventh parameters as defaulted. LiveStationCard
         // always passes 0 here, so these defaults apply only to other callers.
         cp.a_2 resolvedAction = (defaults & 16) != 0 ? DefaultAction.INSTANCE : viewModelAction;
@@ -129,19 +129,19 @@ public abstract class LiveStationScreens {
         cp.c_2 resolvedExpandAction = (defaults & 64) != 0 ? DefaultExpandAction.INSTANCE : expandAction;
         // One boolean state, false at first, created once and handed to both content lambdas so
         // they read and write the same value.
-        Object rememberedValue = composerImpl.I();
+        Object rememberedValue = composerImpl.rememberedValue();
         if (rememberedValue == x0.n_2.v) {
             rememberedValue = l6.m0_2.D0(Boolean.FALSE, v3_2.a);
-            composerImpl.d0(rememberedValue);
+            composerImpl.updateRememberedValue(rememberedValue);
         }
         m1_2 flagState = (m1_2) rememberedValue;
-        e3.b_2 density = (e3.b_2) composerImpl.l(t1_2.f);
+        e3.b_2 density = (e3.b_2) composerImpl.consume(t1_2.f);
         o.f_2.g(null, false, false, f1.g_2.b(composerImpl, -1028453183, new FlagContent(flagState, 1)), null, null, false,
                 f1.g_2.b(composerImpl, 1826808858, new StationCardContent(bottomInset, program, resolvedAction, changed,
                         quality, density, resolvedExpandAction, resolvedShareAction, showProgramAction, flagState,
                         qualityAction)),
                 composerImpl, 12585984, 119);
-        c2_2 scope = composerImpl.s();
+        c2_2 scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new StationCardLayoutRestart(program, quality, showProgramAction, qualityAction, resolvedAction,
                     resolvedShareAction, resolvedExpandAction, bottomInset, changed, defaults);
@@ -154,14 +154,14 @@ public abstract class LiveStationScreens {
      */
     public static final void StationTile(String imageUrl, boolean isPlaying, String liveSince, Instant instant,
             Instant scheduledInstant, fh.b_2 station, cp.a_2 onClick, cp.a_2 onPlayClick, j1.r_2 modifier,
-            x0.o_2 composer, int changed, int defaults) {
-        x0.s_2 composerImpl = (x0.s_2) composer;
-        composerImpl.V(-920389026);
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+        composerImpl.startRestartGroup(-920389026);
         j1.o_2 baseModifier = j1.o_2.b;
         // Bit 256 marks the ninth parameter, modifier, as defaulted.
         j1.r_2 resolvedModifier = (defaults & 256) != 0 ? baseModifier : modifier;
-        Context localContext = (Context) composerImpl.l(AndroidCompositionLocals_androidKt.b);
-        Object rememberedValue = composerImpl.I();
+        Context localContext = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
+        Object rememberedValue = composerImpl.rememberedValue();
         com.lansano.otpublishers.headless.Internal.Helper.f_2 empty = x0.n_2.v;
         // Computed only when nothing is remembered yet. A null instant, or one not yet past,
         // starts as not live. Because the value is remembered, a later change of instant does not
@@ -169,36 +169,36 @@ public abstract class LiveStationScreens {
         if (rememberedValue == empty) {
             // Live once the start instant has passed
             rememberedValue = l6.m0_2.D0(instant != null && instant.isBefore(Instant.now()), v3_2.a);
-            composerImpl.d0(rememberedValue);
+            composerImpl.updateRememberedValue(rememberedValue);
         }
         m1_2 liveState = (m1_2) rememberedValue;
-        composerImpl.U(-1297355353);
+        composerImpl.startReplaceGroup(-1297355353);
         // Only started while not live and with a known instant. It is keyed by instant, so a
         // different instant replaces it.
         if (!(Boolean) liveState.getValue() && instant != null) {
             x0.u_2.d(instant, new DelayedFlagSetter(instant, liveState, null), composerImpl);
         }
-        composerImpl.q(false);
+        composerImpl.endReplaceGroup();
         long accentColor;
         // The artwork background uses colour n while live and colour g before.
         if ((Boolean) liveState.getValue()) {
-            composerImpl.U(-1297355089);
-            composerImpl.U(869567114);
-            ek.a_2 colors = (ek.a_2) composerImpl.l(ek.c_2.a);
-            composerImpl.q(false);
+            composerImpl.startReplaceGroup(-1297355089);
+            composerImpl.startReplaceGroup(869567114);
+            ek.a_2 colors = (ek.a_2) composerImpl.consume(ek.c_2.a);
+            composerImpl.endReplaceGroup();
             accentColor = colors.n;
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
         } else {
-            composerImpl.U(-1297355046);
-            composerImpl.U(869567114);
-            ek.a_2 colors = (ek.a_2) composerImpl.l(ek.c_2.a);
-            composerImpl.q(false);
+            composerImpl.startReplaceGroup(-1297355046);
+            composerImpl.startReplaceGroup(869567114);
+            ek.a_2 colors = (ek.a_2) composerImpl.consume(ek.c_2.a);
+            composerImpl.endReplaceGroup();
             accentColor = colors.g;
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
         }
         j1.r_2 fillMaxWidth = androidx.compose.foundation.layout.d_2.d(baseModifier, 1.0F);
-        boolean clickChanged = composerImpl.g(onClick);
-        Object rememberedClick = composerImpl.I();
+        boolean clickChanged = composerImpl.changed(onClick);
+        Object rememberedClick = composerImpl.rememberedValue();
         // The click lambda is rebuilt only when onClick differs from last time or nothing has been
         // remembered yet.
         j1.r_2 rowModifier = androidx.compose.foundation.a_2.l(fillMaxWidth, false, null, null,
@@ -206,49 +206,49 @@ public abstract class LiveStationScreens {
                 7).d(resolvedModifier);
         j1.h_2 centerVertically = j1.b_2.F;
         u1_2 rowPolicy = s1_2.b(d0.m_2.a, centerVertically, composerImpl, 48);
-        int rowHash = composerImpl.P;
-        x1_2 rowLocals = composerImpl.n();
+        int rowHash = composerImpl.getCompoundKeyHash();
+        x1_2 rowLocals = composerImpl.getCurrentCompositionLocalMap();
         j1.r_2 rowContent = j1.a_2.d(composerImpl, rowModifier);
         h2.j_2 nodeConstructor = h2.k_2.b;
-        boolean validApplier = composerImpl.a instanceof x0.f_2;
+        boolean validApplier = composerImpl.getApplier() instanceof x0.f_2;
         if (!validApplier) {
             dp.i_2.l();
             throw null;
         }
-        composerImpl.X();
-        if (composerImpl.O) {
-            composerImpl.m(nodeConstructor);
+        composerImpl.startReusableNode();
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(nodeConstructor);
         } else {
-            composerImpl.g0();
+            composerImpl.useNode();
         }
         h2.i_2 setMeasurePolicy = h2.k_2.g;
         pc.a_2.p0(composerImpl, rowPolicy, setMeasurePolicy);
         h2.i_2 setLocals = h2.k_2.f;
         pc.a_2.p0(composerImpl, rowLocals, setLocals);
         h2.i_2 setCompositeHash = h2.k_2.j;
-        if (composerImpl.O || !wl.z_2.Z(composerImpl.I(), rowHash)) {
+        if (composerImpl.getInserting() || !wl.z_2.Z(composerImpl.rememberedValue(), rowHash)) {
             h1_2.w(rowHash, composerImpl, rowHash, setCompositeHash);
         }
         h2.i_2 setModifier = h2.k_2.d;
         pc.a_2.p0(composerImpl, rowContent, setModifier);
         j1.r_2 boxModifier = androidx.compose.foundation.layout.d_2.e(baseModifier, 84);
         f2.n0_2 boxPolicy = d0.r_2.e(j1.b_2.v, false);
-        int boxHash = composerImpl.P;
-        x1_2 boxLocals = composerImpl.n();
+        int boxHash = composerImpl.getCompoundKeyHash();
+        x1_2 boxLocals = composerImpl.getCurrentCompositionLocalMap();
         j1.r_2 boxContent = j1.a_2.d(composerImpl, boxModifier);
         if (!validApplier) {
             dp.i_2.l();
             throw null;
         }
-        composerImpl.X();
-        if (composerImpl.O) {
-            composerImpl.m(nodeConstructor);
+        composerImpl.startReusableNode();
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(nodeConstructor);
         } else {
-            composerImpl.g0();
+            composerImpl.useNode();
         }
         pc.a_2.p0(composerImpl, boxPolicy, setMeasurePolicy);
         pc.a_2.p0(composerImpl, boxLocals, setLocals);
-        if (composerImpl.O || !wl.z_2.Z(composerImpl.I(), boxHash)) {
+        if (composerImpl.getInserting() || !wl.z_2.Z(composerImpl.rememberedValue(), boxHash)) {
             h1_2.w(boxHash, composerImpl, boxHash, setCompositeHash);
         }
         pc.a_2.p0(composerImpl, boxContent, setModifier);
@@ -261,7 +261,7 @@ public abstract class LiveStationScreens {
                 androidx.compose.ui.draw.a_2.b(androidx.compose.foundation.a_2.g(androidx.compose.foundation.layout.a_2.s(
                         imageBackground, borderWidth), borderWidth, tl.d0_2.M0(composerImpl).d, circleShape), circleShape),
                 composerImpl, changed & 0xe | 0x180030);
-        composerImpl.U(1800948728);
+        composerImpl.startReplaceGroup(1800948728);
         s3_2 liveFlag;
         if ((Boolean) liveState.getValue()) {
             j1.r_2 badgeBorder = androidx.compose.foundation.layout.a_2.s(androidx.compose.foundation.a_2.g(baseModifier,
@@ -281,8 +281,8 @@ public abstract class LiveStationScreens {
         } else {
             liveFlag = liveState;
         }
-        composerImpl.q(false);
-        composerImpl.q(true);
+        composerImpl.endReplaceGroup();
+        composerImpl.endNode();
         j1.r_2 columnPadding = androidx.compose.foundation.layout.a_2.u(baseModifier, 16, 0.0F, 2);
         // With the constant weight 1.0 this check never throws. The weight lets the text column
         // take the width left between artwork and action.
@@ -292,22 +292,22 @@ public abstract class LiveStationScreens {
         }
         j1.r_2 columnModifier = columnPadding.d(new LayoutWeightElement(ji.x_2.s0(1.0F, Float.MAX_VALUE), true));
         d0.z_2 columnPolicy = d0.y_2.a(d0.m_2.c, j1.b_2.H, composerImpl, 0);
-        int columnHash = composerImpl.P;
-        x1_2 columnLocals = composerImpl.n();
+        int columnHash = composerImpl.getCompoundKeyHash();
+        x1_2 columnLocals = composerImpl.getCurrentCompositionLocalMap();
         j1.r_2 columnContent = j1.a_2.d(composerImpl, columnModifier);
         if (!validApplier) {
             dp.i_2.l();
             throw null;
         }
-        composerImpl.X();
-        if (composerImpl.O) {
-            composerImpl.m(nodeConstructor);
+        composerImpl.startReusableNode();
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(nodeConstructor);
         } else {
-            composerImpl.g0();
+            composerImpl.useNode();
         }
         pc.a_2.p0(composerImpl, columnPolicy, setMeasurePolicy);
         pc.a_2.p0(composerImpl, columnLocals, setLocals);
-        if (composerImpl.O || !wl.z_2.Z(composerImpl.I(), columnHash)) {
+        if (composerImpl.getInserting() || !wl.z_2.Z(composerImpl.rememberedValue(), columnHash)) {
             h1_2.w(columnHash, composerImpl, columnHash, setCompositeHash);
         }
         pc.a_2.p0(composerImpl, columnContent, setModifier);
@@ -315,7 +315,7 @@ public abstract class LiveStationScreens {
         // liveSince's slot (0x380) shifted right by 6 lands on the first slot, 0xe.
         m6_2.b(liveSince, null, tl.d0_2.M0(composerImpl).h, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                 null, titleStyle, composerImpl, changed >> 6 & 0xe, 0, 65530);
-        composerImpl.U(1800949918);
+        composerImpl.startReplaceGroup(1800949918);
         // The schedule line appears only while not live. A null scheduledInstant skips both
         // formatters instead of failing.
         if (!(Boolean) liveFlag.getValue()) {
@@ -329,28 +329,28 @@ public abstract class LiveStationScreens {
             m6_2.b(timeText, null, tl.d0_2.M0(composerImpl).e, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, timeStyle, composerImpl, 0, 0, 65530);
         }
-        composerImpl.q(false);
-        composerImpl.q(true);
+        composerImpl.endReplaceGroup();
+        composerImpl.endNode();
         // Live tiles show the play button for station. Other tiles show a chevron, and isPlaying
         // and onPlayClick are not used.
         if ((Boolean) liveFlag.getValue()) {
-            composerImpl.U(1800950491);
+            composerImpl.startReplaceGroup(1800950491);
             j1.r_2 playButtonModifier = androidx.compose.foundation.layout.d_2.k(baseModifier, 40);
             // changed >> 12 brings station's slot (0x70000) to 0x70 and onPlayClick's slot
             // (0x1c00000) to 0x1c00. isPlaying instead moves up by 3, from 0x70 to 0x380.
             int shiftedChanged = changed >> 12;
             pc.a_2.c(playButtonModifier, station, isPlaying, onPlayClick, composerImpl,
                     shiftedChanged & 0x70 | 6 | changed << 3 & 0x380 | shiftedChanged & 0x1c00, 0);
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
         } else {
-            composerImpl.U(1800950719);
+            composerImpl.startReplaceGroup(1800950719);
             j1.r_2 chevronModifier = androidx.compose.foundation.layout.d_2.r(baseModifier, null, 3);
             u0.w0_2.a(qg.a_2.b0(R.drawable.simple_mode_ui_icon_chevron_right_32, composerImpl, 0), null,
                     chevronModifier, tl.d0_2.M0(composerImpl).h, composerImpl, 440, 0);
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
         }
-        composerImpl.q(true);
-        c2_2 scope = composerImpl.s();
+        composerImpl.endNode();
+        c2_2 scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new zj.s_2(imageUrl, isPlaying, liveSince, instant, scheduledInstant, station, onClick,
                     onPlayClick, resolvedModifier, changed, defaults, 1);
@@ -370,11 +370,11 @@ public abstract class LiveStationScreens {
             boolean isPlaying,
             cp.a_2 onProgramClick,
             cp.a_2 onPlayClick,
-            x0.o_2 composer,
+            androidx.compose.runtime.Composer composer,
             int changed,
             int defaults) {
-        x0.s_2 composerImpl = (x0.s_2) composer;
-        composerImpl.V(1015614046);
+        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+        composerImpl.startRestartGroup(1015614046);
         int modifierDefault = defaults & 1;
         int dirty;
         j1.r_2 resolvedModifier;
@@ -385,7 +385,7 @@ public abstract class LiveStationScreens {
             resolvedModifier = modifier;
         } else if ((changed & 0xe) == 0) {
             resolvedModifier = modifier;
-            dirty = (composerImpl.g(modifier) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
         } else {
             resolvedModifier = modifier;
             dirty = changed;
@@ -393,85 +393,85 @@ public abstract class LiveStationScreens {
         if ((defaults & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= composerImpl.g(station) ? 32 : 16;
+            dirty |= composerImpl.changed(station) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x380) == 0) {
-            dirty |= composerImpl.g(imageUrl) ? 256 : 128;
+            dirty |= composerImpl.changed(imageUrl) ? 256 : 128;
         }
         if ((defaults & 8) != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0x1c00) == 0) {
-            dirty |= composerImpl.g(liveSince) ? 2048 : 1024;
+            dirty |= composerImpl.changed(liveSince) ? 2048 : 1024;
         }
         if ((defaults & 0x10) != 0) {
             dirty |= 0x6000;
         } else if ((0xe000 & changed) == 0) {
-            dirty |= composerImpl.g(title) ? 16384 : 8192;
+            dirty |= composerImpl.changed(title) ? 16384 : 8192;
         }
         if ((defaults & 0x20) != 0) {
             dirty |= 0x30000;
         } else if ((0x70000 & changed) == 0) {
-            dirty |= composerImpl.h(isPlaying) ? 131072 : 65536;
+            dirty |= composerImpl.changed(isPlaying) ? 131072 : 65536;
         }
         if ((defaults & 0x40) != 0) {
             dirty |= 1572864;
         } else if ((changed & 0x380000) == 0) {
-            dirty |= composerImpl.i(onProgramClick) ? 1048576 : 524288;
+            dirty |= composerImpl.changedInstance(onProgramClick) ? 1048576 : 524288;
         }
         if ((defaults & 0x80) != 0) {
             dirty |= 0xc00000;
         } else if ((0x1c00000 & changed) == 0) {
-            dirty |= composerImpl.i(onPlayClick) ? 8388608 : 4194304;
+            dirty |= composerImpl.changedInstance(onPlayClick) ? 8388608 : 4194304;
         }
         // Skips only when all eight 3-bit parameter slots hold the "unchanged" value and the
         // composer allows skipping. 4793490 is 0x492492, the unchanged bit of each slot: 2 in the
         // first, 16 in the second, up to 0x400000 for onPlayClick. Any slot reporting a difference
         // (4, 32, ...) makes the body run.
-        if ((dirty & 0x16db6db) == 4793490 && composerImpl.y()) {
-            composerImpl.N();
+        if ((dirty & 0x16db6db) == 4793490 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             j1.o_2 baseModifier = j1.o_2.b;
             if (modifierDefault != 0) {
                 resolvedModifier = baseModifier;
             }
-            Object rememberedValue = composerImpl.I();
+            Object rememberedValue = composerImpl.rememberedValue();
             com.lansano.otpublishers.headless.Internal.Helper.f_2 empty = x0.n_2.v;
             // The same interactionSource goes to the clickable column and to the program button
             // below, so both share one interaction state.
             c0.m_2 interactionSource = (c0.m_2) (rememberedValue == empty ? w.n_2.i(composerImpl) : rememberedValue);
             float horizontalPadding = 16;
             j1.r_2 paddedModifier = androidx.compose.foundation.layout.a_2.u(baseModifier, horizontalPadding, 0.0F, 2);
-            boolean clickChanged = composerImpl.g(onProgramClick);
-            Object rememberedClick = composerImpl.I();
+            boolean clickChanged = composerImpl.changed(onProgramClick);
+            Object rememberedClick = composerImpl.rememberedValue();
             j1.r_2 columnModifier = androidx.compose.foundation.a_2.k(paddedModifier, interactionSource, null, false, null,
                     (cp.a_2) (clickChanged || rememberedClick == empty ? h1_2.f(onProgramClick, 20, composerImpl)
                             : rememberedClick), 28).d(resolvedModifier);
             d0.f_2 topArrangement = d0.m_2.c;
             j1.g_2 startAlignment = j1.b_2.H;
             d0.z_2 columnPolicy = d0.y_2.a(topArrangement, startAlignment, composerImpl, 0);
-            int columnHash = composerImpl.P;
-            x1_2 columnLocals = composerImpl.n();
+            int columnHash = composerImpl.getCompoundKeyHash();
+            x1_2 columnLocals = composerImpl.getCurrentCompositionLocalMap();
             j1.r_2 columnContent = j1.a_2.d(composerImpl, columnModifier);
             h2.j_2 nodeConstructor = h2.k_2.b;
-            boolean validApplier = composerImpl.a instanceof x0.f_2;
+            boolean validApplier = composerImpl.getApplier() instanceof x0.f_2;
             if (!validApplier) {
                 dp.i_2.l();
                 throw null;
             }
-            composerImpl.X();
-            if (composerImpl.O) {
-                composerImpl.m(nodeConstructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeConstructor);
             } else {
-                composerImpl.g0();
+                composerImpl.useNode();
             }
             h2.i_2 setMeasurePolicy = h2.k_2.g;
             pc.a_2.p0(composerImpl, columnPolicy, setMeasurePolicy);
             h2.i_2 setLocals = h2.k_2.f;
             pc.a_2.p0(composerImpl, columnLocals, setLocals);
             h2.i_2 setCompositeHash = h2.k_2.j;
-            if (composerImpl.O || !wl.z_2.Z(composerImpl.I(), columnHash)) {
+            if (composerImpl.getInserting() || !wl.z_2.Z(composerImpl.rememberedValue(), columnHash)) {
                 h1_2.w(columnHash, composerImpl, columnHash, setCompositeHash);
             }
             h2.i_2 setModifier = h2.k_2.d;
@@ -480,22 +480,22 @@ public abstract class LiveStationScreens {
             j1.h_2 centerVertically = j1.b_2.F;
             d0.d_2 startArrangement = d0.m_2.a;
             u1_2 headerPolicy = s1_2.b(startArrangement, centerVertically, composerImpl, 48);
-            int headerHash = composerImpl.P;
-            x1_2 headerLocals = composerImpl.n();
+            int headerHash = composerImpl.getCompoundKeyHash();
+            x1_2 headerLocals = composerImpl.getCurrentCompositionLocalMap();
             j1.r_2 headerContent = j1.a_2.d(composerImpl, headerModifier);
             if (!validApplier) {
                 dp.i_2.l();
                 throw null;
             }
-            composerImpl.X();
-            if (composerImpl.O) {
-                composerImpl.m(nodeConstructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeConstructor);
             } else {
-                composerImpl.g0();
+                composerImpl.useNode();
             }
             pc.a_2.p0(composerImpl, headerPolicy, setMeasurePolicy);
             pc.a_2.p0(composerImpl, headerLocals, setLocals);
-            if (composerImpl.O || !wl.z_2.Z(composerImpl.I(), headerHash)) {
+            if (composerImpl.getInserting() || !wl.z_2.Z(composerImpl.rememberedValue(), headerHash)) {
                 h1_2.w(headerHash, composerImpl, headerHash, setCompositeHash);
             }
             pc.a_2.p0(composerImpl, headerContent, setModifier);
@@ -513,22 +513,22 @@ public abstract class LiveStationScreens {
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
-                        composerImpl.U(620767856);
-                        composerImpl.q(false);
+                        composerImpl.startReplaceGroup(620767856);
+                        composerImpl.endReplaceGroup();
                         throw new j7.e_2();
                     }
-                    composerImpl.U(620782748);
+                    composerImpl.startReplaceGroup(620782748);
                     stationIcon = qg.a_2.b0(R.drawable.ui_common_ic_station_dlf_nova, composerImpl, 0);
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.U(620782646);
+                    composerImpl.startReplaceGroup(620782646);
                     stationIcon = qg.a_2.b0(R.drawable.ui_common_ic_station_dlf_kultur, composerImpl, 0);
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                 }
             } else {
-                composerImpl.U(620782549);
+                composerImpl.startReplaceGroup(620782549);
                 stationIcon = qg.a_2.b0(R.drawable.ui_common_ic_station_dlf, composerImpl, 0);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             }
             u0.w0_2.a(stationIcon, null, stationIconModifier, com.bumptech.glide.c_2.Q0(station, composerImpl),
                     composerImpl, 440, 0);
@@ -540,34 +540,34 @@ public abstract class LiveStationScreens {
             }
             ac.e_2.j(new LayoutWeightElement(ji.x_2.s0(1.0F, Float.MAX_VALUE), true), 1, tl.d0_2.M0(composerImpl).g,
                     composerImpl, 48, 0);
-            composerImpl.q(true);
+            composerImpl.endNode();
             androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.d_2.e(baseModifier,
                     horizontalPadding), composerImpl);
             j1.r_2 contentRowModifier = androidx.compose.foundation.layout.a_2.n(baseModifier, 1);
             u1_2 contentRowPolicy = s1_2.b(startArrangement, j1.b_2.E, composerImpl, 0);
-            int contentRowHash = composerImpl.P;
-            x1_2 contentRowLocals = composerImpl.n();
+            int contentRowHash = composerImpl.getCompoundKeyHash();
+            x1_2 contentRowLocals = composerImpl.getCurrentCompositionLocalMap();
             j1.r_2 contentRowContent = j1.a_2.d(composerImpl, contentRowModifier);
             if (!validApplier) {
                 dp.i_2.l();
                 throw null;
             }
-            composerImpl.X();
-            if (composerImpl.O) {
-                composerImpl.m(nodeConstructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeConstructor);
             } else {
-                composerImpl.g0();
+                composerImpl.useNode();
             }
             pc.a_2.p0(composerImpl, contentRowPolicy, setMeasurePolicy);
             pc.a_2.p0(composerImpl, contentRowLocals, setLocals);
-            if (composerImpl.O || !wl.z_2.Z(composerImpl.I(), contentRowHash)) {
+            if (composerImpl.getInserting() || !wl.z_2.Z(composerImpl.rememberedValue(), contentRowHash)) {
                 h1_2.w(contentRowHash, composerImpl, contentRowHash, setCompositeHash);
             }
             pc.a_2.p0(composerImpl, contentRowContent, setModifier);
             j1.r_2 imageModifier = androidx.compose.foundation.layout.a_2.g(
                     androidx.compose.foundation.layout.d_2.n(baseModifier, 104), 1.0F);
             // Station fallback artwork, used as placeholder and as error image
-            composerImpl.U(620783436);
+            composerImpl.startReplaceGroup(620783436);
             // For DLF_NOVA the artwork depends on comparing title with the localized
             // dlf_nova_special_case_text, so the image can switch when the title changes. A
             // station other than the three listed throws.
@@ -584,11 +584,11 @@ public abstract class LiveStationScreens {
                 placeholderRes = mp.i_2.u0(title, dp.i_2.u(R.string.dlf_nova_special_case_text, composerImpl), false)
                         ? R.drawable.live_image_dlf_nova_special_case : R.drawable.live_image_dlf_nova_fallback;
             }
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
             v1.b_2 placeholderPainter = qg.a_2.b0(placeholderRes, composerImpl, 0);
             // The same rules as the placeholder above. Both blocks must change together, or the
             // placeholder and error images diverge.
-            composerImpl.U(620784103);
+            composerImpl.startReplaceGroup(620784103);
             int errorRes;
             if (station == dlfStation) {
                 errorRes = R.drawable.live_image_dlf_fallback;
@@ -601,7 +601,7 @@ public abstract class LiveStationScreens {
                 errorRes = mp.i_2.u0(title, dp.i_2.u(R.string.dlf_nova_special_case_text, composerImpl), false)
                         ? R.drawable.live_image_dlf_nova_special_case : R.drawable.live_image_dlf_nova_fallback;
             }
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
             tl.d0_2.c(imageUrl, imageModifier, placeholderPainter, qg.a_2.b0(errorRes, composerImpl, 0), null, null,
                     composerImpl, dirty >> 6 & 0xe | 0x91b0, 0, 16352);
             androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.d_2.n(baseModifier,
@@ -609,46 +609,46 @@ public abstract class LiveStationScreens {
             j1.r_2 textColumnModifier = androidx.compose.foundation.layout.d_2.c(baseModifier, 1.0F);
             d0.g_2 spaceBetween = d0.m_2.g;
             d0.z_2 textColumnPolicy = d0.y_2.a(spaceBetween, startAlignment, composerImpl, 6);
-            int textColumnHash = composerImpl.P;
-            x1_2 textColumnLocals = composerImpl.n();
+            int textColumnHash = composerImpl.getCompoundKeyHash();
+            x1_2 textColumnLocals = composerImpl.getCurrentCompositionLocalMap();
             j1.r_2 textColumnContent = j1.a_2.d(composerImpl, textColumnModifier);
             if (!validApplier) {
                 dp.i_2.l();
                 throw null;
             }
-            composerImpl.X();
-            if (composerImpl.O) {
-                composerImpl.m(nodeConstructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeConstructor);
             } else {
-                composerImpl.g0();
+                composerImpl.useNode();
             }
             pc.a_2.p0(composerImpl, textColumnPolicy, setMeasurePolicy);
             pc.a_2.p0(composerImpl, textColumnLocals, setLocals);
-            if (composerImpl.O || !wl.z_2.Z(composerImpl.I(), textColumnHash)) {
+            if (composerImpl.getInserting() || !wl.z_2.Z(composerImpl.rememberedValue(), textColumnHash)) {
                 h1_2.w(textColumnHash, composerImpl, textColumnHash, setCompositeHash);
             }
             pc.a_2.p0(composerImpl, textColumnContent, setModifier);
             d0.z_2 innerColumnPolicy = d0.y_2.a(topArrangement, startAlignment, composerImpl, 0);
-            int innerColumnHash = composerImpl.P;
-            x1_2 innerColumnLocals = composerImpl.n();
+            int innerColumnHash = composerImpl.getCompoundKeyHash();
+            x1_2 innerColumnLocals = composerImpl.getCurrentCompositionLocalMap();
             j1.r_2 innerColumnContent = j1.a_2.d(composerImpl, baseModifier);
             if (!validApplier) {
                 dp.i_2.l();
                 throw null;
             }
-            composerImpl.X();
-            if (composerImpl.O) {
-                composerImpl.m(nodeConstructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeConstructor);
             } else {
-                composerImpl.g0();
+                composerImpl.useNode();
             }
             pc.a_2.p0(composerImpl, innerColumnPolicy, setMeasurePolicy);
             pc.a_2.p0(composerImpl, innerColumnLocals, setLocals);
-            if (composerImpl.O || !wl.z_2.Z(composerImpl.I(), innerColumnHash)) {
+            if (composerImpl.getInserting() || !wl.z_2.Z(composerImpl.rememberedValue(), innerColumnHash)) {
                 h1_2.w(innerColumnHash, composerImpl, innerColumnHash, setCompositeHash);
             }
             pc.a_2.p0(composerImpl, innerColumnContent, setModifier);
-            composerImpl.U(-413973140);
+            composerImpl.startReplaceGroup(-413973140);
             fh.b_2 novaStation = fh.b_2.DLF_NOVA;
             // DLF_NOVA gets no "live since" line and no spacer after it. The title call below
             // passes 3 instead of 2 for that station.
@@ -659,33 +659,33 @@ public abstract class LiveStationScreens {
                         false, 0, 0, null, liveSinceStyle, composerImpl, 0, 0, 65530);
                 pc.a_2.b(2, composerImpl, 6);
             }
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
             p2.m0_2 titleStyle = tl.d0_2.R0(composerImpl).c.a;
             // Shifting dirty by 12 moves title's slot (0xe000) down to 0xe for the text call, and
             // onPlayClick's slot (0x1c00000) to 0x1c00 for the play button.
             int shiftedDirty = dirty >> 12;
             m6_2.b(title, null, tl.d0_2.M0(composerImpl).h, 0L, null, null, null, 0L, null, null, 0L, 2, false,
                     station == novaStation ? 3 : 2, 0, null, titleStyle, composerImpl, shiftedDirty & 0xe, 48, 55290);
-            composerImpl.q(true);
+            composerImpl.endNode();
             j1.r_2 actionsModifier = androidx.compose.foundation.layout.a_2.w(
                     androidx.compose.foundation.layout.d_2.d(baseModifier, 1.0F), 0.0F, 10, 0.0F, 0.0F, 13);
             u1_2 actionsPolicy = s1_2.b(spaceBetween, centerVertically, composerImpl, 54);
-            int actionsHash = composerImpl.P;
-            x1_2 actionsLocals = composerImpl.n();
+            int actionsHash = composerImpl.getCompoundKeyHash();
+            x1_2 actionsLocals = composerImpl.getCurrentCompositionLocalMap();
             j1.r_2 actionsContent = j1.a_2.d(composerImpl, actionsModifier);
             if (!validApplier) {
                 dp.i_2.l();
                 throw null;
             }
-            composerImpl.X();
-            if (composerImpl.O) {
-                composerImpl.m(nodeConstructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeConstructor);
             } else {
-                composerImpl.g0();
+                composerImpl.useNode();
             }
             pc.a_2.p0(composerImpl, actionsPolicy, setMeasurePolicy);
             pc.a_2.p0(composerImpl, actionsLocals, setLocals);
-            if (composerImpl.O || !wl.z_2.Z(composerImpl.I(), actionsHash)) {
+            if (composerImpl.getInserting() || !wl.z_2.Z(composerImpl.rememberedValue(), actionsHash)) {
                 h1_2.w(actionsHash, composerImpl, actionsHash, setCompositeHash);
             }
             pc.a_2.p0(composerImpl, actionsContent, setModifier);
@@ -694,12 +694,12 @@ public abstract class LiveStationScreens {
                     composerImpl, dirty & 0x380000 | 0x30, 53);
             pc.a_2.c(androidx.compose.foundation.layout.d_2.k(baseModifier, 40), station, isPlaying, onPlayClick,
                     composerImpl, dirty & 0x70 | 6 | dirty >> 9 & 0x380 | shiftedDirty & 0x1c00, 0);
-            composerImpl.q(true);
-            composerImpl.q(true);
-            composerImpl.q(true);
-            composerImpl.q(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
+            composerImpl.endNode();
+            composerImpl.endNode();
         }
-        c2_2 scope = composerImpl.s();
+        c2_2 scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart gets the caller's modifier, changed and defaults rather than the
             // resolved values, so a re-run redoes the defaulting and the dirty computation. On a

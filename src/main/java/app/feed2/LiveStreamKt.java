@@ -44,63 +44,63 @@ public abstract class LiveStreamKt {
      */
     public static final void LiveStreamItem(LiveStreamUiState programViewState, cp.c_2 callback, cp.a_2 actionCallback,
             cp.a_2 actionCallback2, cp.a_2 actionCallback3, boolean z, cp.c_2 callback2, cp.c_2 callback3,
-            x0.o_2 composer, int i, int i2) {
-        x0.s_2 composerImpl = (x0.s_2) composer;
-        composerImpl.V(-728150296);
+            androidx.compose.runtime.Composer composer, int i, int i2) {
+        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+        composerImpl.startRestartGroup(-728150296);
         // Compose change flags: one bit group per parameter, built from the defaults mask and the caller's flags
         int i3;
         if ((i2 & 1) != 0) {
             i3 = i | 6;
         } else if ((i & 0xe) == 0) {
-            i3 = (composerImpl.g(programViewState) ? 4 : 2) | i;
+            i3 = (composerImpl.changed(programViewState) ? 4 : 2) | i;
         } else {
             i3 = i;
         }
         if ((i2 & 2) != 0) {
             i3 |= 0x30;
         } else if ((i & 0x70) == 0) {
-            i3 |= composerImpl.i(callback) ? 32 : 16;
+            i3 |= composerImpl.changedInstance(callback) ? 32 : 16;
         }
         if ((i2 & 4) != 0) {
             i3 |= 0x180;
         } else if ((i & 0x380) == 0) {
-            i3 |= composerImpl.i(actionCallback) ? 256 : 128;
+            i3 |= composerImpl.changedInstance(actionCallback) ? 256 : 128;
         }
         int defaultActionCallback2 = i2 & 8;
         cp.a_2 resolvedActionCallback2 = actionCallback2;
         if (defaultActionCallback2 != 0) {
             i3 |= 0xc00;
         } else if ((i & 0x1c00) == 0) {
-            i3 |= composerImpl.i(actionCallback2) ? 2048 : 1024;
+            i3 |= composerImpl.changedInstance(actionCallback2) ? 2048 : 1024;
         }
         if ((i2 & 0x10) != 0) {
             i3 |= 0x6000;
         } else if ((0xe000 & i) == 0) {
-            i3 |= composerImpl.i(actionCallback3) ? 16384 : 8192;
+            i3 |= composerImpl.changedInstance(actionCallback3) ? 16384 : 8192;
         }
         if ((i2 & 0x20) != 0) {
             i3 |= 0x30000;
         } else if ((0x70000 & i) == 0) {
-            i3 |= composerImpl.h(z) ? 131072 : 65536;
+            i3 |= composerImpl.changed(z) ? 131072 : 65536;
         }
         int defaultCallback2 = i2 & 0x40;
         cp.c_2 resolvedCallback2 = callback2;
         if (defaultCallback2 != 0) {
             i3 |= 0x180000;
         } else if ((0x380000 & i) == 0) {
-            i3 |= composerImpl.i(callback2) ? 1048576 : 524288;
+            i3 |= composerImpl.changedInstance(callback2) ? 1048576 : 524288;
         }
         int defaultCallback3 = i2 & 0x80;
         cp.c_2 resolvedCallback3 = callback3;
         if (defaultCallback3 != 0) {
             i3 |= 0xc00000;
         } else if ((0x1c00000 & i) == 0) {
-            i3 |= composerImpl.i(callback3) ? 8388608 : 4194304;
+            i3 |= composerImpl.changedInstance(callback3) ? 8388608 : 4194304;
         }
         // The body is skipped only when all eight groups read 2 and y() returns true. 0x492492 is
         // the pattern 2 repeated in each group, so one changed argument forces the body to run.
-        if ((0x16db6db & i3) == 4793490 && composerImpl.y()) {
-            composerImpl.N();
+        if ((0x16db6db & i3) == 4793490 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             // Defaults are substituted only on the path that runs. The skip path keeps the
             // caller's arguments.
@@ -122,7 +122,7 @@ public abstract class LiveStreamKt {
         }
         // The restart lambda re-invokes with the original i and i2, so defaults are resolved again
         // on every recomposition.
-        c2_2 scopeUpdate = composerImpl.s();
+        c2_2 scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.d = new DispatchLambda(programViewState, callback, actionCallback, resolvedActionCallback2,
                     actionCallback3, z, resolvedCallback2, resolvedCallback3, i, i2);
@@ -130,12 +130,12 @@ public abstract class LiveStreamKt {
     }
 
     public static final void LiveStreamScreen(LiveEventViewModel liveEventViewModel, boolean z, cp.a_2 actionCallback,
-            cp.c_2 callback, cp.c_2 callback2, x0.o_2 composer, int i, int i2) {
+            cp.c_2 callback, cp.c_2 callback2, androidx.compose.runtime.Composer composer, int i, int i2) {
         wl.z_2.n0(actionCallback, "backButtonClickAction");
         wl.z_2.n0(callback, "showProgramAction");
         wl.z_2.n0(callback2, "openDetailAction");
-        x0.s_2 composerImpl = (x0.s_2) composer;
-        composerImpl.V(-1651542885);
+        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1651542885);
         // A defaulted view model gets group 0 set to 2 and is never compared with g(), because it
         // is obtained inside.
         int defaultViewModel = i2 & 1;
@@ -148,41 +148,41 @@ public abstract class LiveStreamKt {
         if ((i2 & 2) != 0) {
             i3 |= 0x30;
         } else if ((i & 0x70) == 0) {
-            i3 |= composerImpl.h(z) ? 32 : 16;
+            i3 |= composerImpl.changed(z) ? 32 : 16;
         }
         if ((i2 & 4) != 0) {
             i3 |= 0x180;
         } else if ((i & 0x380) == 0) {
-            i3 |= composerImpl.i(actionCallback) ? 256 : 128;
+            i3 |= composerImpl.changedInstance(actionCallback) ? 256 : 128;
         }
         if ((i2 & 8) != 0) {
             i3 |= 0xc00;
         } else if ((i & 0x1c00) == 0) {
-            i3 |= composerImpl.i(callback) ? 2048 : 1024;
+            i3 |= composerImpl.changedInstance(callback) ? 2048 : 1024;
         }
         if ((i2 & 0x10) != 0) {
             i3 |= 0x6000;
         } else if ((i & 0xe000) == 0) {
-            i3 |= composerImpl.i(callback2) ? 16384 : 8192;
+            i3 |= composerImpl.changedInstance(callback2) ? 16384 : 8192;
         }
         LiveEventViewModel viewModel;
         // Skipping needs a defaulted view model and the pattern 0x2492 across all five groups. A
         // passed-in view model therefore always runs the body.
-        if (defaultViewModel == 1 && (0xb6db & i3) == 9362 && composerImpl.y()) {
-            composerImpl.N();
+        if (defaultViewModel == 1 && (0xb6db & i3) == 9362 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
             viewModel = liveEventViewModel;
         } else {
-            composerImpl.P();
+            composerImpl.startDefaults();
             // With bit 0 of i set and x() false, the view model is not looked up again. The
             // instance passed in is kept.
-            if ((i & 1) != 0 && !composerImpl.x()) {
-                composerImpl.N();
+            if ((i & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 if (defaultViewModel != 0) {
                     i3 &= ~0xe;
                 }
                 viewModel = liveEventViewModel;
             } else if (defaultViewModel != 0) {
-                composerImpl.U(1729797275);
+                composerImpl.startReplaceGroup(1729797275);
                 d2_2 storeOwner = b5.b_2.a(composerImpl);
                 if (storeOwner == null) {
                     // A lookup with no store owner fails here. It never falls back to a new
@@ -201,7 +201,7 @@ public abstract class LiveStreamKt {
             } else {
                 viewModel = liveEventViewModel;
             }
-            composerImpl.r();
+            composerImpl.endDefaults();
             // Flags are remapped into LiveStreamItem's slots. callback 0x1c00>>6→0x70,
             // actionCallback 0x380<<6→0xe000, z 0x70<<12→0x70000, callback2 0xe000<<9→0x1c00000.
             // The constant 8 puts 4 in group 0, so LiveStreamItem never skips from this call.
@@ -211,16 +211,16 @@ public abstract class LiveStreamKt {
                     new ActionEventLambda(viewModel, 1), callback2, composerImpl,
                     i3 >> 6 & 0x70 | 8 | 0xe000 & i3 << 6 | i3 << 12 & 0x70000 | i3 << 9 & 0x1c00000, 0);
         }
-        c2_2 scopeUpdate = composerImpl.s();
+        c2_2 scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.d = new FilterComposable(viewModel, z, actionCallback, callback, callback2, i, i2);
         }
     }
 
     public static final void LiveStreamDetails(j1.r_2 modifier, StationId stationId, String str, String str2, boolean z,
-            cp.a_2 actionCallback, cp.a_2 actionCallback2, x0.o_2 composer, int i, int i2) {
-        x0.s_2 composerImpl = (x0.s_2) composer;
-        composerImpl.V(-1734247771);
+            cp.a_2 actionCallback, cp.a_2 actionCallback2, androidx.compose.runtime.Composer composer, int i, int i2) {
+        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1734247771);
         int defaultModifier = i2 & 1;
         j1.r_2 resolvedModifier;
         int i3;
@@ -229,7 +229,7 @@ public abstract class LiveStreamKt {
             resolvedModifier = modifier;
         } else if ((i & 0xe) == 0) {
             resolvedModifier = modifier;
-            i3 = (composerImpl.g(modifier) ? 4 : 2) | i;
+            i3 = (composerImpl.changed(modifier) ? 4 : 2) | i;
         } else {
             resolvedModifier = modifier;
             i3 = i;
@@ -237,36 +237,36 @@ public abstract class LiveStreamKt {
         if ((i2 & 2) != 0) {
             i3 |= 0x30;
         } else if ((i & 0x70) == 0) {
-            i3 |= composerImpl.g(stationId) ? 32 : 16;
+            i3 |= composerImpl.changed(stationId) ? 32 : 16;
         }
         if ((i2 & 4) != 0) {
             i3 |= 0x180;
         } else if ((i & 0x380) == 0) {
-            i3 |= composerImpl.g(str) ? 256 : 128;
+            i3 |= composerImpl.changed(str) ? 256 : 128;
         }
         if ((i2 & 8) != 0) {
             i3 |= 0xc00;
         } else if ((i & 0x1c00) == 0) {
-            i3 |= composerImpl.g(str2) ? 2048 : 1024;
+            i3 |= composerImpl.changed(str2) ? 2048 : 1024;
         }
         if ((i2 & 0x10) != 0) {
             i3 |= 0x6000;
         } else if ((i & 0xe000) == 0) {
-            i3 |= composerImpl.h(z) ? 16384 : 8192;
+            i3 |= composerImpl.changed(z) ? 16384 : 8192;
         }
         if ((i2 & 0x20) != 0) {
             i3 |= 196608;
         } else if ((0x70000 & i) == 0) {
-            i3 |= composerImpl.i(actionCallback) ? 131072 : 65536;
+            i3 |= composerImpl.changedInstance(actionCallback) ? 131072 : 65536;
         }
         if ((i2 & 0x40) != 0) {
             i3 |= 0x180000;
         } else if ((0x380000 & i) == 0) {
-            i3 |= composerImpl.i(actionCallback2) ? 1048576 : 524288;
+            i3 |= composerImpl.changedInstance(actionCallback2) ? 1048576 : 524288;
         }
         // The body is skipped only when all seven groups equal 2 (0x92492) and y() returns true.
-        if ((0x2db6db & i3) == 599186 && composerImpl.y()) {
-            composerImpl.N();
+        if ((0x2db6db & i3) == 599186 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             // The defaulted modifier becomes j1.o_2.b only on the path that runs. The restart
             // lambda still receives the caller's value.
@@ -291,8 +291,8 @@ public abstract class LiveStreamKt {
                             composerImpl, false);
                     break;
                 default:
-                    composerImpl.U(2035472960);
-                    composerImpl.q(false);
+                    composerImpl.startReplaceGroup(2035472960);
+                    composerImpl.endReplaceGroup();
                     throw new j7.e_2();
             }
             String str4 = dp.i_2.v(R.string.radiostation_live_since, new Object[] { str }, composerImpl);
@@ -301,8 +301,8 @@ public abstract class LiveStreamKt {
             String str5 = new StringBuilder().append(str3).append(" \n ").append(str2).append(" \n ").append(str4).toString();
             // The click lambda is rebuilt only when actionCallback changed or the remembered slot
             // holds the marker x0.n_2.v.
-            boolean clickChanged = composerImpl.g(actionCallback);
-            Object rememberedClick = composerImpl.I();
+            boolean clickChanged = composerImpl.changed(actionCallback);
+            Object rememberedClick = composerImpl.rememberedValue();
             com.lansano.otpublishers.headless.Internal.Helper.f_2 empty = x0.n_2.v;
             // Clickable is applied first and the caller's modifier is chained after it with d().
             j1.r_2 outerModifier = androidx.compose.foundation.a_2.l(companion, false, null, null,
@@ -312,22 +312,22 @@ public abstract class LiveStreamKt {
             j1.g_2 start = j1.b_2.H;
             // Outer clickable column
             d0.z_2 outerColumnPolicy = d0.y_2.a(top, start, composerImpl, 0);
-            int outerKeyHash = composerImpl.P;
-            x0.x1_2 outerLocals = composerImpl.n();
+            int outerKeyHash = composerImpl.getCompoundKeyHash();
+            x0.x1_2 outerLocals = composerImpl.getCurrentCompositionLocalMap();
             j1.r_2 outerMaterialized = j1.a_2.d(composerImpl, outerModifier);
             h2.j_2 nodeFactory = h2.k_2.b;
             // hasApplier is checked once and reused before every node below. Without it each
             // emission throws.
-            boolean hasApplier = composerImpl.a instanceof x0.f_2;
+            boolean hasApplier = composerImpl.getApplier() instanceof x0.f_2;
             if (!hasApplier) {
                 dp.i_2.l();
                 throw null;
             }
-            composerImpl.X();
-            if (composerImpl.O) {
-                composerImpl.m(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.g0();
+                composerImpl.useNode();
             }
             h2.i_2 setMeasurePolicy = h2.k_2.g;
             pc.a_2.p0(composerImpl, outerColumnPolicy, setMeasurePolicy);
@@ -336,36 +336,36 @@ public abstract class LiveStreamKt {
             h2.i_2 setKeyHash = h2.k_2.j;
             // The key hash is written only when inserting or when it differs from the remembered
             // value.
-            if (composerImpl.O || !wl.z_2.Z(composerImpl.I(), outerKeyHash)) {
+            if (composerImpl.getInserting() || !wl.z_2.Z(composerImpl.rememberedValue(), outerKeyHash)) {
                 h1_2.w(outerKeyHash, composerImpl, outerKeyHash, setKeyHash);
             }
             h2.i_2 setModifier = h2.k_2.d;
             pc.a_2.p0(composerImpl, outerMaterialized, setModifier);
             // Inner column merging its children into one content description
             j1.r_2 mergedModifier = n2.m_2.b(companion, true, SemanticsLambda.INSTANCE);
-            boolean descriptionChanged = composerImpl.g(str5);
-            Object rememberedDescription = composerImpl.I();
+            boolean descriptionChanged = composerImpl.changed(str5);
+            Object rememberedDescription = composerImpl.rememberedValue();
             // The semantics lambda is remembered per str5 and rebuilt when the description text
             // changes.
             j1.r_2 innerModifier = n2.m_2.a(mergedModifier, (cp.c_2) (descriptionChanged || rememberedDescription == empty
                     ? w.n_2.q(str5, 21, composerImpl) : rememberedDescription));
             d0.z_2 innerColumnPolicy = d0.y_2.a(top, start, composerImpl, 0);
-            int innerKeyHash = composerImpl.P;
-            x0.x1_2 innerLocals = composerImpl.n();
+            int innerKeyHash = composerImpl.getCompoundKeyHash();
+            x0.x1_2 innerLocals = composerImpl.getCurrentCompositionLocalMap();
             j1.r_2 innerMaterialized = j1.a_2.d(composerImpl, innerModifier);
             if (!hasApplier) {
                 dp.i_2.l();
                 throw null;
             }
-            composerImpl.X();
-            if (composerImpl.O) {
-                composerImpl.m(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.g0();
+                composerImpl.useNode();
             }
             pc.a_2.p0(composerImpl, innerColumnPolicy, setMeasurePolicy);
             pc.a_2.p0(composerImpl, innerLocals, setLocals);
-            if (composerImpl.O || !wl.z_2.Z(composerImpl.I(), innerKeyHash)) {
+            if (composerImpl.getInserting() || !wl.z_2.Z(composerImpl.rememberedValue(), innerKeyHash)) {
                 h1_2.w(innerKeyHash, composerImpl, innerKeyHash, setKeyHash);
             }
             pc.a_2.p0(composerImpl, innerMaterialized, setModifier);
@@ -377,22 +377,22 @@ public abstract class LiveStreamKt {
             j1.r_2 logoRowModifier = androidx.compose.foundation.layout.a_2.u(logoRowHeight, f2, 0.0F, 2);
             j1.h_2 centerVertically = j1.b_2.F;
             u1_2 logoRowPolicy = s1_2.b(d0.m_2.a, centerVertically, composerImpl, 48);
-            int logoRowKeyHash = composerImpl.P;
-            x0.x1_2 logoRowLocals = composerImpl.n();
+            int logoRowKeyHash = composerImpl.getCompoundKeyHash();
+            x0.x1_2 logoRowLocals = composerImpl.getCurrentCompositionLocalMap();
             j1.r_2 logoRowMaterialized = j1.a_2.d(composerImpl, logoRowModifier);
             if (!hasApplier) {
                 dp.i_2.l();
                 throw null;
             }
-            composerImpl.X();
-            if (composerImpl.O) {
-                composerImpl.m(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.g0();
+                composerImpl.useNode();
             }
             pc.a_2.p0(composerImpl, logoRowPolicy, setMeasurePolicy);
             pc.a_2.p0(composerImpl, logoRowLocals, setLocals);
-            if (composerImpl.O || !wl.z_2.Z(composerImpl.I(), logoRowKeyHash)) {
+            if (composerImpl.getInserting() || !wl.z_2.Z(composerImpl.rememberedValue(), logoRowKeyHash)) {
                 h1_2.w(logoRowKeyHash, composerImpl, logoRowKeyHash, setKeyHash);
             }
             pc.a_2.p0(composerImpl, logoRowMaterialized, setModifier);
@@ -406,30 +406,30 @@ public abstract class LiveStreamKt {
             // Unknown ordinals throw as above.
             switch (stationId.ordinal()) {
                 case 0:
-                    composerImpl.U(-1959491575);
+                    composerImpl.startReplaceGroup(-1959491575);
                     drawable = qg.a_2.b0(R.drawable.ui_common_ic_station_dlf, composerImpl, 0);
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                     break;
                 case 1:
-                    composerImpl.U(-1959491474);
+                    composerImpl.startReplaceGroup(-1959491474);
                     drawable = qg.a_2.b0(R.drawable.ui_common_ic_station_dlf_kultur, composerImpl, 0);
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                     break;
                 case 2:
-                    composerImpl.U(-1959491368);
+                    composerImpl.startReplaceGroup(-1959491368);
                     drawable = qg.a_2.b0(R.drawable.ui_common_ic_station_dlf_nova, composerImpl, 0);
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                     break;
                 default:
-                    composerImpl.U(-1959503965);
-                    composerImpl.q(false);
+                    composerImpl.startReplaceGroup(-1959503965);
+                    composerImpl.endReplaceGroup();
                     throw new j7.e_2();
             }
             u0.w0_2.a(drawable, null, stationIconModifier, com.bumptech.glide.c_2.Q0(stationId, composerImpl),
                     composerImpl, 440, 0);
             // This closes the logo row. The q(true) calls must mirror the node openings in reverse
             // order.
-            composerImpl.q(true);
+            composerImpl.endNode();
             pc.a_2.b(f2, composerImpl, 6);
             p2.m0_2 liveSinceStyle = tl.d0_2.R0(composerImpl).a.h;
             long l = tl.d0_2.M0(composerImpl).e;
@@ -443,29 +443,29 @@ public abstract class LiveStreamKt {
             m6_2.b(str2, androidx.compose.foundation.layout.a_2.u(companion, f2, 0.0F, 2), l2, 0L, null, null, null,
                     0L, null, null, 0L, 2, false, maxLines, 0, null, descriptionStyle, composerImpl,
                     i3 >> 9 & 0xe | 0x30, 48, 55288);
-            composerImpl.q(true);
+            composerImpl.endNode();
             pc.a_2.b(f2, composerImpl, 6);
             // Row with the open-program button and the play/pause button
             j1.r_2 buttonRowModifier = androidx.compose.foundation.layout.a_2.u(
                     androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.layout.a_2.n(companion, 1),
                             1.0F), f2, 0.0F, 2);
             u1_2 buttonRowPolicy = s1_2.b(d0.m_2.g, centerVertically, composerImpl, 54);
-            int buttonRowKeyHash = composerImpl.P;
-            x0.x1_2 buttonRowLocals = composerImpl.n();
+            int buttonRowKeyHash = composerImpl.getCompoundKeyHash();
+            x0.x1_2 buttonRowLocals = composerImpl.getCurrentCompositionLocalMap();
             j1.r_2 buttonRowMaterialized = j1.a_2.d(composerImpl, buttonRowModifier);
             if (!hasApplier) {
                 dp.i_2.l();
                 throw null;
             }
-            composerImpl.X();
-            if (composerImpl.O) {
-                composerImpl.m(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.g0();
+                composerImpl.useNode();
             }
             pc.a_2.p0(composerImpl, buttonRowPolicy, setMeasurePolicy);
             pc.a_2.p0(composerImpl, buttonRowLocals, setLocals);
-            if (composerImpl.O || !wl.z_2.Z(composerImpl.I(), buttonRowKeyHash)) {
+            if (composerImpl.getInserting() || !wl.z_2.Z(composerImpl.rememberedValue(), buttonRowKeyHash)) {
                 h1_2.w(buttonRowKeyHash, composerImpl, buttonRowKeyHash, setKeyHash);
             }
             pc.a_2.p0(composerImpl, buttonRowMaterialized, setModifier);
@@ -480,10 +480,10 @@ public abstract class LiveStreamKt {
                     actionCallback2, true, composerImpl, 0x30006 | i3 & 0x70 | shifted & 0x380 | shifted & 0xe000, 8);
             // These close the button row and then the outer column, after the inner column was
             // closed above.
-            composerImpl.q(true);
-            composerImpl.q(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         }
-        c2_2 scopeUpdate = composerImpl.s();
+        c2_2 scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.d = new DetailsRestartLambda(resolvedModifier, stationId, str, str2, z, actionCallback,
                     actionCallback2, i, i2);

@@ -50,7 +50,7 @@ public final class PlayerSlotContent extends Lambda implements Function2 {
                     // key is used wherever this lookup appears in this package.
                     composerImpl.startReplaceableGroup(869567114);
                     AppColors colors = (AppColors) composerImpl.consume(AppColorLocals.LocalAppColors);
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                     // Passes null where case 4 passes a content description string.
                     u0.w0_2.a(painterResource, null, null, colors.greyFull, composer, 56, 4);
                     return;
@@ -114,7 +114,7 @@ public final class PlayerSlotContent extends Lambda implements Function2 {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     composerImpl.startReplaceableGroup(869567114);
                     AppColors colors = (AppColors) composerImpl.consume(AppColorLocals.LocalAppColors);
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                     u0.w0_2.a(painterResource, stringResource, null, colors.greyFull, composer, 8, 4);
                     return;
                 }

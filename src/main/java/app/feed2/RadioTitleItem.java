@@ -45,11 +45,11 @@ public final class RadioTitleItem extends Lambda implements Function3 {
 			// Colour and typography both come from composition locals, so the text follows the
 			// current theme's greyFull and content style.
 			AppColors colors = (AppColors) composerImpl1.consume(AppColorLocals.LocalAppColors);
-			composerImpl1.q(false);
+			composerImpl1.endReplaceGroup();
 			long color = colors.greyFull;
 			composerImpl1.startReplaceableGroup(75242217);
 			AppTypography typography = (AppTypography) composerImpl1.consume(AppTypographyLocals.LocalAppTypography);
-			composerImpl1.q(false);
+			composerImpl1.endReplaceGroup();
 			m6_2.b(stringResource, v, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography.content.style, composer, 48, 0, 65528);
 		}
 		return Unit.INSTANCE;

@@ -130,7 +130,7 @@ public final class ScaffoldContent extends Lambda implements Function3 {
                                 firstDp = density.A0(firstGap);
                             }
                         }
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                         Modifier modifierEnd = androidx.compose.foundation.layout.a_2.r(androidx.compose.foundation.layout.d_2.c(companion,
                                 1.0F), paddingValues);
                         boolean listHeightChanged = composerImpl.changed(listHeight);
@@ -147,23 +147,23 @@ public final class ScaffoldContent extends Lambda implements Function3 {
                         SessionController.LazyColumn(androidx.compose.ui.layout.a_2.j(modifierEnd, (Function1) objEnd), null, null, false, d0.m_2.e, null,
                                 null, false, new LazyListContent(liveEventMediaItem, item, originState, onHeaderClick, onItemClick, firstDp, itemHeight, onItemAction), composerImpl, 24576, 238);
                     }
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                     // Loading takes precedence: the error is shown only when not loading. Either
                     // view is drawn in addition to any list above.
                     if (state.isLoading) {
                         composerImpl.startReplaceableGroup(145450038);
                         LoadingViews.LoadingIndicator(null, composerImpl, 0, 1);
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                     } else if (state.error != null) {
                         composerImpl.startReplaceableGroup(145450130);
                         Modifier errorModifier = androidx.compose.foundation.layout.a_2.r(companion, paddingValues);
                         ErrorViews.ErrorContent(state.error, errorModifier, true, onRetry, composerImpl, outerChanged & 0x1c00 | 0x188, 0);
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         // The empty group keeps its own group key for the case with no loading and
                         // no error.
                         composerImpl.startReplaceableGroup(145450392);
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                     }
                     return;
                 }
@@ -189,19 +189,19 @@ public final class ScaffoldContent extends Lambda implements Function3 {
                     // are set before the content is emitted.
                     f2.n0_2 measurePolicy = d0.r_2.e(j1.b_2.v, false);
                     ComposerImpl composer4 = (ComposerImpl) composer;
-                    int compoundKeyHash = composer4.P;
-                    x1_2 localMap = composer4.n();
+                    int compoundKeyHash = composer4.getCompoundKeyHash();
+                    x1_2 localMap = composer4.getCurrentCompositionLocalMap();
                     Modifier modifierChain = j1.a_2.d(composer, c);
                     h2.l_2.c.getClass();
                     h2.j_2 constructor = h2.k_2.b;
                     // If invalidApplier returns, throw null raises a NullPointerException, so
                     // startNode is never reached with a wrong applier.
-                    if (!(composer4.a instanceof Applier)) {
+                    if (!(composer4.getApplier() instanceof Applier)) {
                         ComposeUtil.invalidApplier();
                         throw null;
                     }
                     composer4.startNode();
-                    if (composer4.O) {
+                    if (composer4.getInserting()) {
                         composer4.createNode(constructor);
                     } else {
                         composer4.useNode();
@@ -211,7 +211,7 @@ public final class ScaffoldContent extends Lambda implements Function3 {
                     h2.i_2 setCompositeKeyHash = h2.k_2.j;
                     // The key hash is written when composer4.O is set or when it differs from the
                     // remembered value. An unchanged hash is not written again.
-                    if (composer4.O || !Intrinsics.areEqual(composer4.rememberedValue(), compoundKeyHash)) {
+                    if (composer4.getInserting() || !Intrinsics.areEqual(composer4.rememberedValue(), compoundKeyHash)) {
                         ComposeLayoutUtils.updateCompositeKeyHash(compoundKeyHash, composer4, compoundKeyHash, setCompositeKeyHash);
                     }
                     NodeUpdater.set(composer, modifierChain, h2.k_2.d);
@@ -219,7 +219,7 @@ public final class ScaffoldContent extends Lambda implements Function3 {
                     // paddingValues goes only into the surrounding node's modifier, not into
                     // Content.
                     SessionController.Content(state2, onHeaderClick, onItemClick, onItemAction, onRetry, composer, i10 & 0xe | 8 | i10 & 0x70 | i10 & 0x380 | i10 & 0x1c00 | i10 & 0xe000, 0);
-                    composer4.q(true);
+                    composer4.endNode();
                     return;
                 }
         }

@@ -28,8 +28,8 @@ import app.property.SharedUiKt;
 import t6.CoroutineLauncher;
 import unnamed.SizeSetter;
 import app.ui3.Intrinsics;
-import x0.Composer;
-import x0.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import x0.CompositionScopedCoroutineScopeCanceller;
 import x0.MutableIntState;
 import x0.MutableState;
@@ -150,7 +150,7 @@ public final class StationListContent extends Lambda implements Function3 {
                         dpSpacing = density3.toDp(spacingPx);
                     }
                 }
-                composerImpl2.end(false);
+                composerImpl2.endReplaceGroup();
                 Modifier modifierFillMaxWidth = androidx.compose.foundation.layout.d_2.c(j1.o_2.b, 1.0F);
                 boolean zChanged = composerImpl2.changed(sizeHolder2);
                 Object internal5 = composerImpl2.rememberedValue();
@@ -160,18 +160,18 @@ public final class StationListContent extends Lambda implements Function3 {
                 }
                 SessionController.LazyColumn(androidx.compose.ui.layout.a_2.j(modifierFillMaxWidth, (Function1) internal5), null, listPadding, false, Arrangement.Top, null, null,
                         false, new LazyContent(mediaItem, this.result, this.onPlay, this.onFavorite, sizeHolder, dpSpacing, this.onShare), composerImpl2, 24576, 234);
-                composerImpl2.end(false);
+                composerImpl2.endReplaceGroup();
             } else if (programViewState.loading) {
                 composerImpl2.startReplaceableGroup(145452014);
                 BookmarkListComposables.SectionDivider(null, composerImpl2, 0, 1);
-                composerImpl2.end(false);
+                composerImpl2.endReplaceGroup();
             } else if (programViewState.error != null) {
                 composerImpl2.startReplaceableGroup(145452106);
                 CoroutineLauncher.ErrorContent(programViewState.error, null, false, this.content, composerImpl2, this.contentFlags >> 3 & 0x1c00 | 8, 6);
-                composerImpl2.end(false);
+                composerImpl2.endReplaceGroup();
             } else {
                 composerImpl2.startReplaceableGroup(145452263);
-                composerImpl2.end(false);
+                composerImpl2.endReplaceGroup();
             }
             MutableState expanded = this.expanded;
             // Both sheet callbacks get expanded, so either can close the sheet by changing it.

@@ -21,8 +21,8 @@ import po.Unit;
 import app.player2.CroppedViewData;
 import unnamed.SizeSetter;
 import app.ui3.Intrinsics;
-import x0.Composer;
-import x0.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import x0.MutableIntState;
 
 /**
@@ -108,7 +108,7 @@ public final class StationListItemContent extends Lambda implements Function4 {
                 if (str2 == null) {
                     str2 = StringResources.stringResource(R.string.dlf_nova_special_case_text, composerImpl2);
                 }
-                composerImpl2.end(false);
+                composerImpl2.endReplaceGroup();
                 LiveStationScreens.StationHeader(modifierOnSizeChanged, liveStreamRadioItem.stationId, str, strFormatTime, str2, liveStreamRadioItem.isPlaying, new ItemSelectLambda(this.onItemClick, liveStreamRadioItem, 0), new MarkSeenLambda(liveStreamRadioItem, 0), composerImpl2, 0, 0);
                 LiveStreamItemViewData liveStreamItemViewData = (LiveStreamItemViewData) ((ProgramViewState) this.selection).event;
                 Object firstItem = null;
@@ -143,7 +143,7 @@ public final class StationListItemContent extends Lambda implements Function4 {
                 ComposerImpl composerImpl4 = (ComposerImpl) composer;
                 composerImpl4.startReplaceableGroup(869567114);
                 DlfColors dlfColors = (DlfColors) composerImpl4.consume(DlfColorLocals.LocalDlfColors);
-                composerImpl4.end(false);
+                composerImpl4.endReplaceGroup();
                 // Every row in this mode starts with a divider.
                 ViewFinder.Divider(null, 1, dlfColors.greySubtle, composer, 48, 1);
                 Modifier modifierPadding = androidx.compose.foundation.layout.a_2.u(j1.o_2.b, 0.0F, this.itemSpacing, 1);
@@ -162,14 +162,14 @@ public final class StationListItemContent extends Lambda implements Function4 {
                 if (str3 == null) {
                     str3 = StringResources.stringResource(R.string.dlf_nova_special_case_text, composerImpl4);
                 }
-                composerImpl4.end(false);
+                composerImpl4.endReplaceGroup();
                 LiveStreamKt.LiveStreamDetails(modifierOnSizeChanged2, liveStreamRadioItem2.stationId, strFormatTime2, str3, liveStreamRadioItem2.isPlaying, new ItemSelectLambda(this.onItemClick, liveStreamRadioItem2, 1), new MarkSeenLambda(liveStreamRadioItem2, 1), composerImpl4, 0, 0);
                 // Example: with three radioItems, only row 2 gets this second divider, which
                 // closes the list.
                 if (iIntValue == CroppedViewData.getLastIndex(((LiveStreamItemViewData) this.selection).radioItems)) {
                     composerImpl4.startReplaceableGroup(869567114);
                     DlfColors dlfColors2 = (DlfColors) composerImpl4.consume(DlfColorLocals.LocalDlfColors);
-                    composerImpl4.end(false);
+                    composerImpl4.endReplaceGroup();
                     ViewFinder.Divider(null, 1, dlfColors2.greySubtle, composerImpl4, 48, 1);
                 }
                 return;

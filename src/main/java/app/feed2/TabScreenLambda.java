@@ -19,8 +19,8 @@ import n.ComposeLayoutUtils;
 import pc.CursorUtil;
 import po.Unit;
 import app.ui3.Intrinsics;
-import x0.Composer;
-import x0.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import x0.MutableState;
 
 /**

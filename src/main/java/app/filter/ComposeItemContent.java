@@ -7,8 +7,8 @@ import app.util.CursorUtil;
 
 import cp.f_2;
 
-import x0.o_2;
-import x0.s_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Three-argument item content. Variant 0 renders a placeholder of 32, any other variant one of 36,
@@ -24,16 +24,16 @@ public final class ComposeItemContent extends j_2 implements f_2 {
         this.variant = variant;
     }
 
-    public final void renderItem(e0.c_2 scope, o_2 composer, int i) {
+    public final void renderItem(e0.c_2 scope, Composer composer, int i) {
         switch (this.variant) {
             case 0:
                 UiHelpers.checkNotNullParameter(scope, "$this$item");
                 // 81 is 0b1010001 and 16 is 0b0010000. The branch needs bit 4 set with bits 0 and
                 // 6 clear; when y() also returns true, nothing is rendered.
                 if ((i & 81) == 16) {
-                    s_2 composer2 = (s_2) composer;
-                    if (composer2.y()) {
-                        composer2.N();
+                    ComposerImpl composer2 = (ComposerImpl) composer;
+                    if (composer2.getSkipping()) {
+                        composer2.skipToGroupEnd();
                         return;
                     }
                 }
@@ -42,9 +42,9 @@ public final class ComposeItemContent extends j_2 implements f_2 {
             default:
                 UiHelpers.checkNotNullParameter(scope, "$this$item");
                 if ((i & 81) == 16) {
-                    s_2 composer3 = (s_2) composer;
-                    if (composer3.y()) {
-                        composer3.N();
+                    ComposerImpl composer3 = (ComposerImpl) composer;
+                    if (composer3.getSkipping()) {
+                        composer3.skipToGroupEnd();
                         return;
                     }
                 }
@@ -59,7 +59,7 @@ public final class ComposeItemContent extends j_2 implements f_2 {
         switch (this.variant) {
             case 0: {
                 e0.c_2 scope = (e0.c_2) p1;
-                o_2 composer = (o_2) p2;
+                Composer composer = (Composer) p2;
                 // The third argument arrives boxed as a Number and is unwrapped to int.
                 int changed = ((Number) p3).intValue();
                 unit = po.o_2.a;
@@ -68,7 +68,7 @@ public final class ComposeItemContent extends j_2 implements f_2 {
             }
             default: {
                 e0.c_2 scope = (e0.c_2) p1;
-                o_2 composer = (o_2) p2;
+                Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
                 unit = po.o_2.a;
                 renderItem(scope, composer, changed);

@@ -27,7 +27,7 @@ import java.util.List;
 
 import app.ui2.t4_2;
 
-import x0.o_2;
+import androidx.compose.runtime.Composer;
 import x0.u_2;
 
 // Restart lambda for several composables; the variant selects which one is recomposed.
@@ -137,7 +137,7 @@ public final class FilterComposable extends j_2 implements e_2 {
         this.defaultFlags = i2;
     }
 
-    public final void render(o_2 composer, int i) {
+    public final void render(Composer composer, int i) {
         switch (this.variant) {
             case 0:
                 // changedFlags | 1 sets bit 0 before u_2.q; for example, 6 becomes 7 and 7 stays
@@ -172,49 +172,49 @@ public final class FilterComposable extends j_2 implements e_2 {
         po.o_2 unit;
         switch (this.variant) {
             case 0: {
-                o_2 composer = (o_2) p1;
+                Composer composer = (Composer) p1;
                 int changed = ((Number) p2).intValue();
                 unit = po.o_2.a;
                 render(composer, changed);
                 return unit;
             }
             case 1: {
-                o_2 composer = (o_2) p1;
+                Composer composer = (Composer) p1;
                 int changed = ((Number) p2).intValue();
                 unit = po.o_2.a;
                 render(composer, changed);
                 return unit;
             }
             case 2: {
-                o_2 composer = (o_2) p1;
+                Composer composer = (Composer) p1;
                 int changed = ((Number) p2).intValue();
                 unit = po.o_2.a;
                 render(composer, changed);
                 return unit;
             }
             case 3: {
-                o_2 composer = (o_2) p1;
+                Composer composer = (Composer) p1;
                 int changed = ((Number) p2).intValue();
                 unit = po.o_2.a;
                 render(composer, changed);
                 return unit;
             }
             case 4: {
-                o_2 composer = (o_2) p1;
+                Composer composer = (Composer) p1;
                 int changed = ((Number) p2).intValue();
                 unit = po.o_2.a;
                 render(composer, changed);
                 return unit;
             }
             case 5: {
-                o_2 composer = (o_2) p1;
+                Composer composer = (Composer) p1;
                 int changed = ((Number) p2).intValue();
                 unit = po.o_2.a;
                 render(composer, changed);
                 return unit;
             }
             default: {
-                o_2 composer = (o_2) p1;
+                Composer composer = (Composer) p1;
                 int changed = ((Number) p2).intValue();
                 unit = po.o_2.a;
                 render(composer, changed);

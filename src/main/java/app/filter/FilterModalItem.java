@@ -17,8 +17,8 @@ import cp.f_2;
 
 import x0.m1_2;
 import x0.n_2;
-import x0.o_2;
-import x0.s_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Item content for the filter sheet. Variant 0 shows stations and any other value shows
@@ -36,7 +36,7 @@ public final class FilterModalItem extends j_2 implements f_2 {
         this.selectedState = mutableState;
     }
 
-    public final void renderItem(e0.c_2 scope, o_2 composer, int i) {
+    public final void renderItem(e0.c_2 scope, Composer composer, int i) {
         com.lansano.otpublishers.headless.Internal.Helper.f_2 empty = n_2.v;
         switch (this.variant) {
             case 0: {
@@ -44,9 +44,9 @@ public final class FilterModalItem extends j_2 implements f_2 {
                 // Same mask as the other item lambdas: bit 4 must be set with bits 0 and 6 clear.
                 // Then y() returning true means nothing is drawn.
                 if ((i & 81) == 16) {
-                    s_2 composer2 = (s_2) composer;
-                    if (composer2.y()) {
-                        composer2.N();
+                    ComposerImpl composer2 = (ComposerImpl) composer;
+                    if (composer2.getSkipping()) {
+                        composer2.skipToGroupEnd();
                         return;
                     }
                 }
@@ -54,16 +54,16 @@ public final class FilterModalItem extends j_2 implements f_2 {
                 String stringResource2 = i_2.u(R.string.content_description_podcast_filter_modal_stations_title, composer);
                 List list = this.items;
                 PodcastFilter podcastFilter = (PodcastFilter) this.selectedState.getValue();
-                s_2 composer2 = (s_2) composer;
-                boolean changed = composer2.g(this.selectedState);
+                ComposerImpl composer2 = (ComposerImpl) composer;
+                boolean changed = composer2.changed(this.selectedState);
                 // A new PullToRefreshAction is created only when g reports selectedState as
                 // changed or the slot holds n_2.v. Otherwise the stored instance is reused,
                 // keeping the callback identity stable across renders.
-                Object rememberedValue = composer2.I();
+                Object rememberedValue = composer2.rememberedValue();
                 if (changed || rememberedValue == empty) {
                     // The stations branch passes 4 and the categories branch passes 5.
                     rememberedValue = new app.zalrofen.compose.component.extra.composable.shared.ui2.PullToRefreshAction(this.selectedState, 4);
-                    composer2.d0(rememberedValue);
+                    composer2.updateRememberedValue(rememberedValue);
                 }
                 // Both branches pass 512 as the flags argument.
                 ViewFinder.FilterSheet(stringResource, stringResource2, list, podcastFilter, (cp.c_2) rememberedValue, composer2, 512);
@@ -74,9 +74,9 @@ public final class FilterModalItem extends j_2 implements f_2 {
             default: {
                 UiHelpers.checkNotNullParameter(scope, "$this$item");
                 if ((i & 81) == 16) {
-                    s_2 composer2 = (s_2) composer;
-                    if (composer2.y()) {
-                        composer2.N();
+                    ComposerImpl composer2 = (ComposerImpl) composer;
+                    if (composer2.getSkipping()) {
+                        composer2.skipToGroupEnd();
                         return;
                     }
                 }
@@ -84,12 +84,12 @@ public final class FilterModalItem extends j_2 implements f_2 {
                 String stringResource4 = i_2.u(R.string.content_description_podcast_filter_modal_categories_title, composer);
                 List list2 = this.items;
                 PodcastFilter podcastFilter2 = (PodcastFilter) this.selectedState.getValue();
-                s_2 composer2 = (s_2) composer;
-                boolean changed2 = composer2.g(this.selectedState);
-                Object rememberedValue2 = composer2.I();
+                ComposerImpl composer2 = (ComposerImpl) composer;
+                boolean changed2 = composer2.changed(this.selectedState);
+                Object rememberedValue2 = composer2.rememberedValue();
                 if (changed2 || rememberedValue2 == empty) {
                     rememberedValue2 = new app.zalrofen.compose.component.extra.composable.shared.ui2.PullToRefreshAction(this.selectedState, 5);
-                    composer2.d0(rememberedValue2);
+                    composer2.updateRememberedValue(rememberedValue2);
                 }
                 ViewFinder.FilterSheet(stringResource3, stringResource4, list2, podcastFilter2, (cp.c_2) rememberedValue2, composer2, 512);
                 return;
@@ -103,7 +103,7 @@ public final class FilterModalItem extends j_2 implements f_2 {
         switch (this.variant) {
             case 0: {
                 e0.c_2 scope = (e0.c_2) p1;
-                o_2 composer = (o_2) p2;
+                Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
                 unit = po.o_2.a;
                 renderItem(scope, composer, changed);
@@ -111,7 +111,7 @@ public final class FilterModalItem extends j_2 implements f_2 {
             }
             default: {
                 e0.c_2 scope = (e0.c_2) p1;
-                o_2 composer = (o_2) p2;
+                Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
                 unit = po.o_2.a;
                 renderItem(scope, composer, changed);

@@ -15,8 +15,8 @@ import cp.e_2;
 
 import x0.m1_2;
 import x0.n_2;
-import x0.o_2;
-import x0.s_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Two-argument content. Variant 0 renders a sheet built from PagerLayoutItems; other values render
@@ -34,15 +34,15 @@ public final class StationListLambda extends j_2 implements e_2 {
         this.selectedState = mutableState;
     }
 
-    public final void renderContent(o_2 composer, int i) {
+    public final void renderContent(Composer composer, int i) {
         switch (this.variant) {
             case 0:
                 // For two arguments the mask is 11 (0b1011) and the test value is 2 (0b0010): bit
                 // 1 must be set with bits 0 and 3 clear.
                 if ((i & 11) == 2) {
-                    s_2 composer2 = (s_2) composer;
-                    if (composer2.y()) {
-                        composer2.N();
+                    ComposerImpl composer2 = (ComposerImpl) composer;
+                    if (composer2.getSkipping()) {
+                        composer2.skipToGroupEnd();
                         return;
                     }
                 }
@@ -52,22 +52,22 @@ public final class StationListLambda extends j_2 implements e_2 {
                 return;
             default: {
                 if ((i & 11) == 2) {
-                    s_2 composer3 = (s_2) composer;
-                    if (composer3.y()) {
-                        composer3.N();
+                    ComposerImpl composer3 = (ComposerImpl) composer;
+                    if (composer3.getSkipping()) {
+                        composer3.skipToGroupEnd();
                         return;
                     }
                 }
                 SelectedItem selectedItem = (SelectedItem) this.selectedState.getValue();
                 List list = this.items;
-                s_2 composer3 = (s_2) composer;
+                ComposerImpl composer3 = (ComposerImpl) composer;
                 // The ItemList callback is rebuilt only when g reports selectedState as changed or
                 // the slot holds n_2.v. Otherwise the stored one is reused.
-                boolean changed = composer3.g(this.selectedState);
-                Object rememberedValue = composer3.I();
+                boolean changed = composer3.changed(this.selectedState);
+                Object rememberedValue = composer3.rememberedValue();
                 if (changed || rememberedValue == n_2.v) {
                     rememberedValue = new app.zalrofen.compose.component.extra.composable.shared.ui2.PullToRefreshAction(this.selectedState, 11);
-                    composer3.d0(rememberedValue);
+                    composer3.updateRememberedValue(rememberedValue);
                 }
                 // ItemList receives null first, then the current selection, the list and the
                 // callback, with 512 and 1.
@@ -82,14 +82,14 @@ public final class StationListLambda extends j_2 implements e_2 {
         po.o_2 unit;
         switch (this.variant) {
             case 0: {
-                o_2 composer = (o_2) p1;
+                Composer composer = (Composer) p1;
                 int changed = ((Number) p2).intValue();
                 unit = po.o_2.a;
                 renderContent(composer, changed);
                 return unit;
             }
             default: {
-                o_2 composer = (o_2) p1;
+                Composer composer = (Composer) p1;
                 int changed = ((Number) p2).intValue();
                 unit = po.o_2.a;
                 renderContent(composer, changed);

@@ -16,25 +16,25 @@ public final class AbortButtonContent extends dp.Lambda implements cp.Function3 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         d0.v1_2 textButtonScope = (d0.v1_2) obj;
-        x0.o_2 composer = (x0.o_2) obj2;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int changed = ((Number) obj3).intValue();
         wl.z_2.n0(textButtonScope, "$this$TextButton");
-        x0.s_2 composerImpl;
+        androidx.compose.runtime.ComposerImpl composerImpl;
         // Mask 0x51 tests bits 0, 4 and 6. Drawing is replaced by N() only when exactly bit 4 is
         // set and y() is true. For example, changed = 16 may skip, while 17 always draws.
-        if ((changed & 0x51) == 16 && (composerImpl = (x0.s_2) composer).y()) {
-            composerImpl.N();
+        if ((changed & 0x51) == 16 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).y()) {
+            composerImpl.skipToGroupEnd();
         } else {
             String stringResource = dp.i_2.u(R.string.abort, composer);
-            x0.s_2 groupComposer = (x0.s_2) composer;
-            groupComposer.U(75242217);
-            DlfTypography dlfTypography = (DlfTypography) groupComposer.l(TypographyDefaults.defaultTypography);
-            groupComposer.q(false);
+            androidx.compose.runtime.ComposerImpl groupComposer = (androidx.compose.runtime.ComposerImpl) composer;
+            groupComposer.startReplaceGroup(75242217);
+            DlfTypography dlfTypography = (DlfTypography) groupComposer.consume(TypographyDefaults.defaultTypography);
+            groupComposer.endReplaceGroup();
             p2.m0_2 textStyle = dlfTypography.foundation.textStyle;
             // Typography and colour are read in separate U/q(false) pairs, each with its own key.
-            groupComposer.U(869567114);
-            DlfColors dlfColors = (DlfColors) groupComposer.l(DlfColorLocals.LocalDlfColors);
-            groupComposer.q(false);
+            groupComposer.startReplaceGroup(869567114);
+            DlfColors dlfColors = (DlfColors) groupComposer.consume(DlfColorLocals.LocalDlfColors);
+            groupComposer.endReplaceGroup();
             u0.m6_2.b(stringResource, null, dlfColors.greyFull, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65530);
         }
         return po.Unit.INSTANCE;

@@ -40,16 +40,16 @@ public final class AnimatedVisibilityLayout extends dp.Lambda implements cp.Func
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         w.r_2 animatedVisibilityScope = (w.r_2) obj;
-        x0.o_2 composer = (x0.o_2) obj2;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         ((Number) obj3).intValue();
         wl.z_2.n0(animatedVisibilityScope, "$this$AnimatedVisibility");
         TalveRelViewData talveRelViewData = this.viewData;
         EpisodeActionButtonsViewData episodeActionButtonsViewData = talveRelViewData.episodeActionButtonsViewData;
         d0.n1_2 padding = this.padding;
         cp.Function1 callback = this.onAction;
-        x0.s_2 composerImpl = (x0.s_2) composer;
-        boolean stateChanged = composerImpl.g(this.state);
-        Object remembered = composerImpl.I();
+        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+        boolean stateChanged = composerImpl.changed(this.state);
+        Object remembered = composerImpl.rememberedValue();
         // The remembered action callback is replaced only when g reports a change for this.state
         // or the slot still holds the x0.n_2.v marker.
         if (stateChanged || remembered == x0.n_2.v) {

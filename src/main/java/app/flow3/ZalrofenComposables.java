@@ -48,15 +48,15 @@ public final class ZalrofenComposables extends dp.Lambda implements cp.Function2
         this.variant = i;
     }
 
-    public final void render(x0.o_2 composer, int changed) {
+    public final void render(androidx.compose.runtime.Composer composer, int changed) {
         switch (this.variant) {
             case 0:
                 // When (changed & 0xb) == 2 and y() returns true, N() is called and nothing is
                 // emitted. Each branch repeats this check before drawing.
                 if ((changed & 0xb) == 2) {
-                    x0.s_2 composerImpl = (x0.s_2) composer;
-                    if (composerImpl.y()) {
-                        composerImpl.N();
+                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -67,9 +67,9 @@ public final class ZalrofenComposables extends dp.Lambda implements cp.Function2
             case 1:
                 {
                     if ((changed & 0xb) == 2) {
-                        x0.s_2 composerImpl = (x0.s_2) composer;
-                        if (composerImpl.y()) {
-                            composerImpl.N();
+                        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                        if (composerImpl.getSkipping()) {
+                            composerImpl.skipToGroupEnd();
                             return;
                         }
                     }
@@ -106,20 +106,20 @@ public final class ZalrofenComposables extends dp.Lambda implements cp.Function2
             case 2:
                 {
                     if ((changed & 0xb) == 2) {
-                        x0.s_2 composerImpl = (x0.s_2) composer;
-                        if (composerImpl.y()) {
-                            composerImpl.N();
+                        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                        if (composerImpl.getSkipping()) {
+                            composerImpl.skipToGroupEnd();
                             return;
                         }
                     }
                     v1.b_2 painter = SharedUiKt.loadVectorPainter(R.drawable.ui_common_ic_cancel, composer, 0);
                     String contentDescription = dp.i_2.u(R.string.content_description_more, composer);
-                    x0.s_2 composerImpl = (x0.s_2) composer;
+                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                     // U and q(false) come in pairs around each composition-local lookup. Keep a
                     // pair together when moving the lookup.
-                    composerImpl.U(869567114);
-                    DlfColors dlfColors = (DlfColors) composerImpl.l(DlfColorLocals.LocalDlfColors);
-                    composerImpl.q(false);
+                    composerImpl.startReplaceGroup(869567114);
+                    DlfColors dlfColors = (DlfColors) composerImpl.consume(DlfColorLocals.LocalDlfColors);
+                    composerImpl.endReplaceGroup();
                     // Cancel icon tinted with greyFull from the current DlfColors.
                     u0.w0_2.a(painter, contentDescription, null, dlfColors.greyFull, composer, 8, 4);
                     return;
@@ -127,19 +127,19 @@ public final class ZalrofenComposables extends dp.Lambda implements cp.Function2
             default:
                 {
                     if ((changed & 0xb) == 2) {
-                        x0.s_2 composerImpl = (x0.s_2) composer;
-                        if (composerImpl.y()) {
-                            composerImpl.N();
+                        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                        if (composerImpl.getSkipping()) {
+                            composerImpl.skipToGroupEnd();
                             return;
                         }
                     }
                     String text = dp.i_2.u(R.string.dolby_atmos_settings, composer);
-                    x0.s_2 composerImpl = (x0.s_2) composer;
-                    composerImpl.U(75242217);
+                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                    composerImpl.startReplaceGroup(75242217);
                     // The settings text uses the foundation style of the typography read from
                     // TypographyDefaults.defaultTypography.
-                    DlfTypography dlfTypography = (DlfTypography) composerImpl.l(TypographyDefaults.defaultTypography);
-                    composerImpl.q(false);
+                    DlfTypography dlfTypography = (DlfTypography) composerImpl.consume(TypographyDefaults.defaultTypography);
+                    composerImpl.endReplaceGroup();
                     u0.m6_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, dlfTypography.foundation.textStyle, composer, 0, 0, 65534);
                     return;
                 }
@@ -153,16 +153,16 @@ public final class ZalrofenComposables extends dp.Lambda implements cp.Function2
         // obj2 throws ClassCastException.
         switch (this.variant) {
             case 0:
-                render((x0.o_2) obj, ((Number) obj2).intValue());
+                render((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
                 return unit;
             case 1:
-                render((x0.o_2) obj, ((Number) obj2).intValue());
+                render((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
                 return unit;
             case 2:
-                render((x0.o_2) obj, ((Number) obj2).intValue());
+                render((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
                 return unit;
             default:
-                render((x0.o_2) obj, ((Number) obj2).intValue());
+                render((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
                 return unit;
         }
     }

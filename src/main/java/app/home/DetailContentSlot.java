@@ -43,25 +43,25 @@ public final class DetailContentSlot extends dp.j_2 implements cp.f_2 {
     @Override
     public final Object n(Object obj, Object obj2, Object obj3) {
         d0.n1_2 it = (d0.n1_2) obj;
-        x0.o_2 composer = (x0.o_2) obj2;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         wl.z_2.n0(it, "contentPadding");
         // When the caller left bits 1 to 3 of intValue (mask 14) at zero, they are filled from
         // g(it): 4 if true, 2 if false.
         if ((intValue & 14) == 0) {
-            intValue |= ((x0.s_2) composer).g(it) ? 4 : 2;
+            intValue |= ((androidx.compose.runtime.ComposerImpl) composer).changed(it) ? 4 : 2;
         }
         // Mask 91 keeps bits 0, 1, 3, 4 and 6, and an exact 18 means only bits 1 and 4 are set. In
         // that case, if y() also holds, N() runs and nothing is emitted.
         if ((intValue & 91) == 18) {
-            x0.s_2 composerImpl = (x0.s_2) composer;
-            if (composerImpl.y()) {
-                composerImpl.N();
+            androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+            if (composerImpl.getSkipping()) {
+                composerImpl.skipToGroupEnd();
                 return po.o_2.a;
             }
         }
-        x0.s_2 composerImpl2 = (x0.s_2) composer;
-        composerImpl2.U(1675992078);
+        androidx.compose.runtime.ComposerImpl composerImpl2 = (androidx.compose.runtime.ComposerImpl) composer;
+        composerImpl2.startReplaceGroup(1675992078);
         ProgramViewState programViewState = this.$state;
         boolean z = programViewState.isLoading;
         k5.d_2 pagingItems = this.$this_PageChildLayout;
@@ -76,7 +76,7 @@ public final class DetailContentSlot extends dp.j_2 implements cp.f_2 {
         } else {
             BookmarkListComposables.SectionDivider(it, composerImpl2, intValue & 14, 0);
         }
-        composerImpl2.q(false);
+        composerImpl2.endReplaceGroup();
         j5.p0_2 flowState2 = pagingItems.e().a;
         j5.m0_2 flowError;
         if (flowState2 instanceof j5.m0_2) {
@@ -87,17 +87,17 @@ public final class DetailContentSlot extends dp.j_2 implements cp.f_2 {
         // The list needs something to show (items, data or a running load). A j5.m0_2 in e().a
         // always sends control to error content, even when items exist.
         if ((pagingItems.c() != 0 || programViewState.data != null || programViewState.isLoading) && (flowError == null)) {
-            composerImpl2.U(1675992905);
+            composerImpl2.startReplaceGroup(1675992905);
             j1.r_2 then = SizeKt.d(PaddingKt.r(j1.o_2.b, it), 1.0f).d(SizeKt.b);
             float f = 16;
             // f2 = 16 + detailsTopPadding, so a padding of 24 gives 40. The value 16 is also
             // passed for the other three values and to d0.m_2.g.
             float f2 = this.$detailsTopPadding + f;
             l6.m0_2.k(then, null, new d0.o1_2(f, 0, f, f2), false, d0.m_2.g(f), null, null, false, new PageListScreen(this.$state, this.$this_PageChildLayout, this.$onRetry, this.$onPlay, this.$onShare, this.$playbackMode, this.$onOpenPodcast, this.$onBookmark, this.$onSubscribe, this.$onMore, this.$onDismiss), composerImpl2, 24576, 234);
-            composerImpl2.q(false);
+            composerImpl2.endReplaceGroup();
             return po.o_2.a;
         }
-        composerImpl2.U(1675992705);
+        composerImpl2.startReplaceGroup(1675992705);
         // The view state's error takes precedence over the paging error. th stays null when
         // nothing failed but there are no items, no data and no running load.
         Throwable th = programViewState.error;
@@ -105,7 +105,7 @@ public final class DetailContentSlot extends dp.j_2 implements cp.f_2 {
             th = flowError.b;
         }
         CoroutineLauncher.ErrorContent(th, null, false, new FlushAction(this.$this_PageChildLayout, 0), composerImpl2, 8, 6);
-        composerImpl2.q(false);
+        composerImpl2.endReplaceGroup();
         return po.o_2.a;
     }
 }

@@ -47,7 +47,7 @@ public final class DetailScreenSlot extends dp.j_2 implements cp.e_2 {
 
     @Override
     public final Object o(Object obj, Object obj2) {
-        x0.o_2 composer = (x0.o_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Number) obj2).intValue();
         // The incoming int is read and then ignored. changed always gets its lowest bit set before
         // it is passed on, while changed1 and defaults go through exactly as stored.

@@ -7,8 +7,8 @@ import base.Unit;
 import functions.Function3;
 import internal.LambdaBase;
 import lazy.LazyItemScope;
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Kind 0 renders a divider as a lazy list item, with value holding its padding. Other kinds wrap

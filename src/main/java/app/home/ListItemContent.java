@@ -30,7 +30,7 @@ public final class ListItemContent extends dp.j_2 implements cp.f_2 {
      * The early exit happens only when (changed & 0x51) == 16, that is, bit 0x10 is set and bits
      * 0x01 and 0x40 are clear. So 0x10 takes it, but 0x11 or 0x50 does not.
      */
-    public final void itemContent(e0.c_2 scope, x0.o_2 composer, int changed) {
+    public final void itemContent(e0.c_2 scope, androidx.compose.runtime.Composer composer, int changed) {
         j1.i_2 itemAlignment = j1.b_2.z;
         androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
         j1.i_2 boxAlignment = j1.b_2.v;
@@ -40,9 +40,9 @@ public final class ListItemContent extends dp.j_2 implements cp.f_2 {
                 {
                     wl.z_2.n0(scope, "$this$item");
                     if ((changed & 0x51) == 16) {
-                        x0.s_2 composerImpl = (x0.s_2) composer;
-                        if (composerImpl.y()) {
-                            composerImpl.N();
+                        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                        if (composerImpl.getSkipping()) {
+                            composerImpl.skipToGroupEnd();
                             return;
                         }
                     }
@@ -50,12 +50,12 @@ public final class ListItemContent extends dp.j_2 implements cp.f_2 {
                     // symmetric around it.
                     float spacing = 16;
                     pc.a_2.b(spacing, composer, 6);
-                    x0.s_2 composerImpl = (x0.s_2) composer;
+                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                     // U(869567114) is always followed by q(false) right after the colors lookup.
                     // Every case uses this same key, so keep the pair intact.
-                    composerImpl.U(869567114);
-                    AppColors colors = (AppColors) composerImpl.l(AppColorLocals.LocalAppColors);
-                    composerImpl.q(false);
+                    composerImpl.startReplaceGroup(869567114);
+                    AppColors colors = (AppColors) composerImpl.consume(AppColorLocals.LocalAppColors);
+                    composerImpl.endReplaceGroup();
                     ac.e_2.j(null, 1, colors.greyPale, composer, 48, 1);
                     pc.a_2.b(spacing, composer, 6);
                     return;
@@ -64,9 +64,9 @@ public final class ListItemContent extends dp.j_2 implements cp.f_2 {
                 {
                     wl.z_2.n0(scope, "$this$item");
                     if ((changed & 0x51) == 16) {
-                        x0.s_2 composerImpl = (x0.s_2) composer;
-                        if (composerImpl.y()) {
-                            composerImpl.N();
+                        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                        if (composerImpl.getSkipping()) {
+                            composerImpl.skipToGroupEnd();
                             return;
                         }
                     }
@@ -74,62 +74,62 @@ public final class ListItemContent extends dp.j_2 implements cp.f_2 {
                     // together.
                     j1.r_2 fillModifier = androidx.compose.foundation.layout.d_2.d(modifier, 1.0F);
                     f2.n0_2 measurePolicy = d0.r_2.e(boxAlignment, false);
-                    x0.s_2 composerImpl = (x0.s_2) composer;
-                    int keyHash = composerImpl.P;
-                    x1_2 localMap = composerImpl.n();
+                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                    int keyHash = composerImpl.getCompoundKeyHash();
+                    x1_2 localMap = composerImpl.getCurrentCompositionLocalMap();
                     j1.r_2 materialized = j1.a_2.d(composer, fillModifier);
                     h2.l_2.c.getClass();
                     h2.j_2 nodeConstructor = h2.k_2.b;
                     // When a is not an x0.f_2, nothing is drawn. The throw null below stops
                     // execution here even if l() returns.
-                    if (!(composerImpl.a instanceof x0.f_2)) {
+                    if (!(composerImpl.getApplier() instanceof x0.f_2)) {
                         dp.i_2.l();
                         throw null;
                     }
                     // X() opened here is closed by q(true) at the end of this case.
-                    composerImpl.X();
+                    composerImpl.startReusableNode();
                     // With O set, a new node is made from nodeConstructor; otherwise g0() is
                     // called instead.
-                    if (composerImpl.O) {
-                        composerImpl.m(nodeConstructor);
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(nodeConstructor);
                     } else {
-                        composerImpl.g0();
+                        composerImpl.useNode();
                     }
                     pc.a_2.p0(composer, measurePolicy, h2.k_2.g);
                     pc.a_2.p0(composer, localMap, h2.k_2.f);
                     h2.i_2 setKeyHash = h2.k_2.j;
                     // The key hash is written when O is set or when the stored I() value differs
                     // from keyHash, so an unchanged hash is not written again.
-                    if (composerImpl.O || !wl.z_2.Z(composerImpl.I(), keyHash)) {
+                    if (composerImpl.getInserting() || !wl.z_2.Z(composerImpl.rememberedValue(), keyHash)) {
                         h1_2.w(keyHash, composerImpl, keyHash, setKeyHash);
                     }
                     pc.a_2.p0(composer, materialized, h2.k_2.d);
                     j1.r_2 alignedModifier = boxScope.a(modifier, itemAlignment);
-                    x0.s_2 innerComposer = (x0.s_2) composer;
-                    innerComposer.U(869567114);
-                    AppColors colors = (AppColors) innerComposer.l(AppColorLocals.LocalAppColors);
-                    innerComposer.q(false);
+                    androidx.compose.runtime.ComposerImpl innerComposer = (androidx.compose.runtime.ComposerImpl) composer;
+                    innerComposer.startReplaceGroup(869567114);
+                    AppColors colors = (AppColors) innerComposer.consume(AppColorLocals.LocalAppColors);
+                    innerComposer.endReplaceGroup();
                     w2_2.a(0.0F, 0, 0, 28, colors.indicator, 0L, composer, alignedModifier);
-                    composerImpl.q(true);
+                    composerImpl.endNode();
                     return;
                 }
             case 2:
                 {
                     wl.z_2.n0(scope, "$this$item");
                     if ((changed & 0x51) == 16) {
-                        x0.s_2 composerImpl = (x0.s_2) composer;
-                        if (composerImpl.y()) {
-                            composerImpl.N();
+                        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                        if (composerImpl.getSkipping()) {
+                            composerImpl.skipToGroupEnd();
                             return;
                         }
                     }
                     // The divider uses 1 as thickness, the same value the spacer passes as its
                     // second argument.
                     float thickness = 1;
-                    x0.s_2 composerImpl = (x0.s_2) composer;
-                    composerImpl.U(869567114);
-                    AppColors colors = (AppColors) composerImpl.l(AppColorLocals.LocalAppColors);
-                    composerImpl.q(false);
+                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                    composerImpl.startReplaceGroup(869567114);
+                    AppColors colors = (AppColors) composerImpl.consume(AppColorLocals.LocalAppColors);
+                    composerImpl.endReplaceGroup();
                     ac.e_2.j(null, thickness, colors.divider, composer, 48, 1);
                     return;
                 }
@@ -138,44 +138,44 @@ public final class ListItemContent extends dp.j_2 implements cp.f_2 {
                 {
                     wl.z_2.n0(scope, "$this$item");
                     if ((changed & 0x51) == 16) {
-                        x0.s_2 composerImpl = (x0.s_2) composer;
-                        if (composerImpl.y()) {
-                            composerImpl.N();
+                        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                        if (composerImpl.getSkipping()) {
+                            composerImpl.skipToGroupEnd();
                             return;
                         }
                     }
                     j1.r_2 fillModifier = androidx.compose.foundation.layout.d_2.d(modifier, 1.0F);
                     f2.n0_2 measurePolicy = d0.r_2.e(boxAlignment, false);
-                    x0.s_2 composerImpl = (x0.s_2) composer;
-                    int keyHash = composerImpl.P;
-                    x1_2 localMap = composerImpl.n();
+                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                    int keyHash = composerImpl.getCompoundKeyHash();
+                    x1_2 localMap = composerImpl.getCurrentCompositionLocalMap();
                     j1.r_2 materialized = j1.a_2.d(composer, fillModifier);
                     h2.l_2.c.getClass();
                     h2.j_2 nodeConstructor = h2.k_2.b;
-                    if (!(composerImpl.a instanceof x0.f_2)) {
+                    if (!(composerImpl.getApplier() instanceof x0.f_2)) {
                         dp.i_2.l();
                         throw null;
                     }
-                    composerImpl.X();
-                    if (composerImpl.O) {
-                        composerImpl.m(nodeConstructor);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(nodeConstructor);
                     } else {
-                        composerImpl.g0();
+                        composerImpl.useNode();
                     }
                     pc.a_2.p0(composer, measurePolicy, h2.k_2.g);
                     pc.a_2.p0(composer, localMap, h2.k_2.f);
                     h2.i_2 setKeyHash = h2.k_2.j;
-                    if (composerImpl.O || !wl.z_2.Z(composerImpl.I(), keyHash)) {
+                    if (composerImpl.getInserting() || !wl.z_2.Z(composerImpl.rememberedValue(), keyHash)) {
                         h1_2.w(keyHash, composerImpl, keyHash, setKeyHash);
                     }
                     pc.a_2.p0(composer, materialized, h2.k_2.d);
                     j1.r_2 alignedModifier = boxScope.a(modifier, itemAlignment);
-                    x0.s_2 innerComposer = (x0.s_2) composer;
-                    innerComposer.U(869567114);
-                    AppColors colors = (AppColors) innerComposer.l(AppColorLocals.LocalAppColors);
-                    innerComposer.q(false);
+                    androidx.compose.runtime.ComposerImpl innerComposer = (androidx.compose.runtime.ComposerImpl) composer;
+                    innerComposer.startReplaceGroup(869567114);
+                    AppColors colors = (AppColors) innerComposer.consume(AppColorLocals.LocalAppColors);
+                    innerComposer.endReplaceGroup();
                     w2_2.a(0.0F, 0, 0, 28, colors.indicator, 0L, composer, alignedModifier);
-                    composerImpl.q(true);
+                    composerImpl.endNode();
                     return;
                 }
         }
@@ -186,16 +186,16 @@ public final class ListItemContent extends dp.j_2 implements cp.f_2 {
         po.o_2 unit = po.o_2.a;
         switch (mode) {
             case 0:
-                itemContent((e0.c_2) scope, (x0.o_2) composer, ((Number) changed).intValue());
+                itemContent((e0.c_2) scope, (androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
                 return unit;
             case 1:
-                itemContent((e0.c_2) scope, (x0.o_2) composer, ((Number) changed).intValue());
+                itemContent((e0.c_2) scope, (androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
                 return unit;
             case 2:
-                itemContent((e0.c_2) scope, (x0.o_2) composer, ((Number) changed).intValue());
+                itemContent((e0.c_2) scope, (androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
                 return unit;
             default:
-                itemContent((e0.c_2) scope, (x0.o_2) composer, ((Number) changed).intValue());
+                itemContent((e0.c_2) scope, (androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
                 return unit;
         }
     }

@@ -7,7 +7,7 @@ import cp.Function2;
 import dp.LambdaBase;
 import k5.ModifierProvider;
 import po.Unit;
-import x0.Composer;
+import androidx.compose.runtime.Composer;
 import x0.ComposerUtils;
 
 /**

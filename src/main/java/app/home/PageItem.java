@@ -19,8 +19,8 @@ import app.live.model.StreamStatus;
 import app.favorites.AirTime;
 import t6.CoroutineLauncher;
 import app.ui3.UiHelpers;
-import x0.Composer;
-import x0.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Row content for one featured media item in a lazy list. The branch is fixed at construction and
@@ -49,7 +49,7 @@ public final class PageItem extends LambdaBase implements Function3 {
                 UiHelpers.checkNotNullParameter(scope, "$this$item");
                 // Redrawing is skipped only when changed & 0x51 equals 16 and the composer reports
                 // skipping. Any other bit pattern draws the row again.
-                if ((changed & 0x51) == 16 && ((ComposerImpl) composer).isSkipping()) {
+                if ((changed & 0x51) == 16 && ((ComposerImpl) composer).getSkipping()) {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 } else {
                     String id = page.info.id.value;
@@ -72,7 +72,7 @@ public final class PageItem extends LambdaBase implements Function3 {
             }
             case 1: {
                 UiHelpers.checkNotNullParameter(scope, "$this$item");
-                if ((changed & 0x51) == 16 && ((ComposerImpl) composer).isSkipping()) {
+                if ((changed & 0x51) == 16 && ((ComposerImpl) composer).getSkipping()) {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 } else {
                     String id = page.info.id.value;
@@ -94,7 +94,7 @@ public final class PageItem extends LambdaBase implements Function3 {
             }
             case 2: {
                 UiHelpers.checkNotNullParameter(scope, "$this$item");
-                if ((changed & 0x51) == 16 && ((ComposerImpl) composer).isSkipping()) {
+                if ((changed & 0x51) == 16 && ((ComposerImpl) composer).getSkipping()) {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 } else {
                     Modifier2 modifier = a_2.w(a_2.u(ModifierCompanion.INSTANCE, 16, 0f, 2), 0f, 0f, 0f, 32, 7);
@@ -117,7 +117,7 @@ public final class PageItem extends LambdaBase implements Function3 {
             }
             default: {
                 UiHelpers.checkNotNullParameter(scope, "$this$item");
-                if ((changed & 0x51) == 16 && ((ComposerImpl) composer).isSkipping()) {
+                if ((changed & 0x51) == 16 && ((ComposerImpl) composer).getSkipping()) {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 } else {
                     Modifier2 modifier = a_2.w(a_2.u(ModifierCompanion.INSTANCE, 16, 0f, 2), 0f, 32, 0f, 0f, 13);

@@ -10,8 +10,8 @@ import l6.SessionController;
 import po.Unit;
 import app.player3.ItemClickAction;
 import app.ui3.UiHelpers;
-import x0.Composer;
-import x0.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Draws one paged row per index. Branch 0, used by PageListScreen, draws AudioEpisodeItem. Branch
@@ -42,7 +42,7 @@ public final class PageItemsList extends LambdaBase implements Function4 {
                 // If the caller left the index bits (0x70) empty, the index's own state is folded
                 // in: 32 if it changed, 16 if not. Skipping needs changed & 0x2d1 to equal 144. A
                 // changed index adds 32, so bit 4 stays clear and the row is redrawn.
-                if ((((changed & 0x70) == 0 ? changed | (((ComposerImpl) composer).changed(p2) ? 32 : 16) : changed) & 0x2d1) == 144 && ((ComposerImpl) composer).isSkipping()) {
+                if ((((changed & 0x70) == 0 ? changed | (((ComposerImpl) composer).changed(p2) ? 32 : 16) : changed) & 0x2d1) == 144 && ((ComposerImpl) composer).getSkipping()) {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 } else {
                     MediaItemListViewData viewData = (MediaItemListViewData) viewModel.getItem(p2);
@@ -56,7 +56,7 @@ public final class PageItemsList extends LambdaBase implements Function4 {
             }
             default: {
                 UiHelpers.checkNotNullParameter(scope, "$this$items");
-                if ((((changed & 0x70) == 0 ? changed | (((ComposerImpl) composer).changed(p2) ? 32 : 16) : changed) & 0x2d1) == 144 && ((ComposerImpl) composer).isSkipping()) {
+                if ((((changed & 0x70) == 0 ? changed | (((ComposerImpl) composer).changed(p2) ? 32 : 16) : changed) & 0x2d1) == 144 && ((ComposerImpl) composer).getSkipping()) {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 } else {
                     MediaItemListViewData viewData = (MediaItemListViewData) viewModel.getItem(p2);

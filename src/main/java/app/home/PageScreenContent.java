@@ -26,8 +26,8 @@ import app.flow3.AnimatedVisibilityLayout;
 import app.flow3.SwitchedFunction;
 import t6.CoroutineLauncher;
 import app.ui3.UiHelpers;
-import x0.Composer;
-import x0.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import x0.MutableState;
 import app.ui.miniplayer.MiniPlayerViewData;
 
@@ -110,7 +110,7 @@ public final class PageScreenContent extends LambdaBase implements Function3 {
                 }
                 // Skipping needs changed & 0x5b to equal 18. Changed padding adds 4, which is
                 // outside that mask, and leaves bit 1 clear, so the body is recomposed.
-                if ((changed & 0x5b) == 18 && ((ComposerImpl) composer).isSkipping()) {
+                if ((changed & 0x5b) == 18 && ((ComposerImpl) composer).getSkipping()) {
                     ((ComposerImpl) composer).skipToGroupEnd();
                     return;
                 }
@@ -133,7 +133,7 @@ public final class PageScreenContent extends LambdaBase implements Function3 {
                         }
                     }
                     CoroutineLauncher.errorMessage(t, null, true, new FlushAction(vm, 1), (ComposerImpl) composer, 392, 2);
-                    ((ComposerImpl) composer).end(false);
+                    ((ComposerImpl) composer).endReplaceGroup();
                 } else {
                     ((ComposerImpl) composer).startReplaceGroup(1608009457);
                     ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
@@ -141,7 +141,7 @@ public final class PageScreenContent extends LambdaBase implements Function3 {
                     // The same 40 value is the last PaddingValues argument and the item spacing,
                     // so changing dpValue changes both.
                     SessionController.lazyColumn(d_2.d(a_2.r(modifierCompanion, innerPadding), 1f).then(d_2.b), null, new PaddingValues(16, 0, 16, dpValue), false, Arrangement.spacedBy(dpValue), null, null, false, new PageListContent(state, vm, onRefresh, onRetry, onFilter, (ActionCallback) pageFilter, pageSize, onSubmit, (Callback) searchState, innerPadding, changed, (Callback) toolbarState, (Callback) listState, (Callback) bannerState), (ComposerImpl) composer, 24960, 234);
-                    ((ComposerImpl) composer).end(false);
+                    ((ComposerImpl) composer).endReplaceGroup();
                 }
                 return;
             }
@@ -150,7 +150,7 @@ public final class PageScreenContent extends LambdaBase implements Function3 {
                 if ((changed & 0xe) == 0) {
                     changed |= ((ComposerImpl) composer).changed(innerPadding) ? 4 : 2;
                 }
-                if ((changed & 0x5b) == 18 && ((ComposerImpl) composer).isSkipping()) {
+                if ((changed & 0x5b) == 18 && ((ComposerImpl) composer).getSkipping()) {
                     ((ComposerImpl) composer).skipToGroupEnd();
                     return;
                 }
@@ -160,12 +160,12 @@ public final class PageScreenContent extends LambdaBase implements Function3 {
                 if (state.loading) {
                     BookmarkListComposables.SectionDivider(null, (ComposerImpl) composer, 0, 1);
                 }
-                ((ComposerImpl) composer).end(false);
+                ((ComposerImpl) composer).endReplaceGroup();
                 // An exception takes precedence over any value held in the state.
                 if (state.exception != null) {
                     ((ComposerImpl) composer).startReplaceGroup(2142866532);
                     CoroutineLauncher.errorMessage(state.exception, null, false, null, (ComposerImpl) composer, 8, 14);
-                    ((ComposerImpl) composer).end(false);
+                    ((ComposerImpl) composer).endReplaceGroup();
                 } else {
                     ((ComposerImpl) composer).startReplaceGroup(2142866631);
                     TalveRelViewData talveRel = (TalveRelViewData) state.value;
@@ -184,13 +184,13 @@ public final class PageScreenContent extends LambdaBase implements Function3 {
                         com.bumptech.glide.c_2.d(!((Boolean) viewModelState.getValue()).booleanValue(), null, b_2.f(null, 3).b(b_2.c()), b_2.g(null, 3).b(b_2.d()), null, ComposableLambdaFactory.rememberComposableLambda((ComposerImpl) composer, -1453623760, new AnimatedVisibilityLayout(talveRel, innerPadding, onRefresh, searchMutable, onFilter, changed, pageSize, toolbarMutable)), (ComposerImpl) composer, 200064, 18);
                         unit = Unit.INSTANCE;
                     }
-                    ((ComposerImpl) composer).end(false);
+                    ((ComposerImpl) composer).endReplaceGroup();
                     // unit stays null only when the state has no value. The error view is then
                     // shown with no throwable.
                     if (unit == null) {
                         CoroutineLauncher.errorMessage(null, null, false, null, (ComposerImpl) composer, 0, 15);
                     }
-                    ((ComposerImpl) composer).end(false);
+                    ((ComposerImpl) composer).endReplaceGroup();
                 }
                 // This block runs on every mode-1 path, including the loading and error states. It
                 // is driven by listState's Boolean.

@@ -18,8 +18,8 @@ import functions.Function2;
 import internal.LambdaBase;
 import launcher.CoroutineLauncher;
 import runtime.ComposeRuntime;
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import runtime.MutableState;
 import runtime.State;
 import session.SessionController;
@@ -86,13 +86,13 @@ public final class PlayerContentLambda extends LambdaBase implements Function2 {
                   // Bits 7 to 9 of the stored flags move down to 4 to 6 and are merged with 4616.
                   // For example, changedFlags 896 gives 112, so 4728 is passed.
                   UiHelpers.SearchScreen(state, this.secondFlag, (SearchViewModel)this.primary, navigator, new NavigationAction(navigator, 26), composer, this.changedFlags >> 3 & 112 | 4616, 0);
-                  ((ComposerImpl)composer).end(false);
+                  ((ComposerImpl)composer).endReplaceGroup();
                } else {
                   ((ComposerImpl)composer).startReplaceableGroup(-250876814);
                   SearchUiState state = (SearchUiState)((State)this.tertiary).getValue();
                   Navigator navigator = (Navigator)this.secondary;
                   CoroutineLauncher.searchContent(state, (SearchViewModel)this.primary, navigator, new NavigationAction(navigator, 27), composer, 584, 0);
-                  ((ComposerImpl)composer).end(false);
+                  ((ComposerImpl)composer).endReplaceGroup();
                }
 
             }

@@ -44,12 +44,12 @@ public final class PlayerScreenContent extends dp.j_2 implements cp.e_2 {
 
     @Override
     public final Object o(Object composerArg, Object changedArg) {
-        x0.o_2 composer = (x0.o_2) composerArg;
-        x0.s_2 composerImpl;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        androidx.compose.runtime.ComposerImpl composerImpl;
         // Nothing is built only when (changed & 0xb) == 2, that is, bit 0x2 is set with bits 0x1
         // and 0x8 clear, and y() also holds. Otherwise the content is built.
-        if ((((Number) changedArg).intValue() & 0xb) == 2 && (composerImpl = (x0.s_2) composer).y()) {
-            composerImpl.N();
+        if ((((Number) changedArg).intValue() & 0xb) == 2 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).y()) {
+            composerImpl.skipToGroupEnd();
         } else {
             s3_2 state = this.state;
             ProgramViewState value = (ProgramViewState) state.getValue();

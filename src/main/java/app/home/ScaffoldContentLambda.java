@@ -42,9 +42,9 @@ import lazy.LazyItemScope;
 import lists.ItemList;
 import paging.ModifierProvider;
 import runtime.ComposeRuntime;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerDefaults;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import runtime.MutableState;
 import session.SessionController;
 import singleflight.Modifier2;
@@ -167,7 +167,7 @@ public final class ScaffoldContentLambda extends LambdaBase implements Function3
                      composerImpl.startReplaceableGroup(323144757);
                      ActionReference retryAction = new ActionReference(7, items);
                      CoroutineLauncher.errorView(error, PaddingKt.padding(modifier, padding), true, retryAction, composerImpl, 392, 0);
-                     composerImpl.end(false);
+                     composerImpl.endReplaceGroup();
                      return;
                   }
 
@@ -191,7 +191,7 @@ public final class ScaffoldContentLambda extends LambdaBase implements Function3
                      BookmarkListComposables.SectionDivider(padding, composerImpl, changed & 14, 0);
                   }
 
-                  composerImpl.end(false);
+                  composerImpl.endReplaceGroup();
                   return;
                }
             }
@@ -200,7 +200,7 @@ public final class ScaffoldContentLambda extends LambdaBase implements Function3
             // be null.
             composerImpl.startReplaceableGroup(323144490);
             CoroutineLauncher.errorView(error, PaddingKt.padding(modifier, padding), true, null, composerImpl, 392, 8);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             return;
          }
       }

@@ -203,16 +203,16 @@ class ComposeLambda(
      * Draws the content for kinds 1, 15, 17, 25 to 28 and every kind not named in invoke; each
      * branch first returns early through N() when the changed bits equal 2 and y() is true.
      */
-    fun renderContent(composer: x0.o_2, changed: Int) {
+    fun renderContent(composer: androidx.compose.runtime.Composer, changed: Int) {
         val target = captured
         when (kind) {
             1 -> {
                 // Kinds 1, 15 and 17 test the low two bits of changed; kinds 25 and up test mask
                 // 0xb.
                 if ((changed and 3) == 2) {
-                    val composerImpl = composer as x0.s_2
-                    if (composerImpl.y()) {
-                        composerImpl.N()
+                    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
@@ -220,9 +220,9 @@ class ComposeLambda(
             }
             15 -> {
                 if ((changed and 3) == 2) {
-                    val composerImpl = composer as x0.s_2
-                    if (composerImpl.y()) {
-                        composerImpl.N()
+                    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
@@ -232,37 +232,37 @@ class ComposeLambda(
                 val size = contents.size
                 for (index in 0 until size) {
                     val content = contents[index] as Function2<Any?, Any?, Any?>
-                    val composerImpl = composer as x0.s_2
-                    val compositeKeyHash = composerImpl.P
+                    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                    val compositeKeyHash = composerImpl.compoundKeyHash
                     val nodeFactory = h2.k_2.c
                     // dp.i_2.l() runs before the node is started when composerImpl.a is not an
                     // x0.f_2.
-                    if (composerImpl.a !is x0.f_2) {
+                    if (composerImpl.applier !is x0.f_2) {
                         dp.i_2.l()
                     }
-                    composerImpl.X()
+                    composerImpl.startReusableNode()
                     // When O is true a new node is made with nodeFactory; otherwise g0() is called
                     // instead.
-                    if (composerImpl.O) {
-                        composerImpl.m(nodeFactory)
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeFactory)
                     } else {
-                        composerImpl.g0()
+                        composerImpl.useNode()
                     }
                     val setKeyHash = h2.k_2.j
                     // The key hash is written through w only when O is true or I() differs from
                     // compositeKeyHash.
-                    if (composerImpl.O || composerImpl.I() != compositeKeyHash) {
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
                         n.h1_2.w(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash)
                     }
                     content.invoke(composer, 0)
-                    composerImpl.q(true)
+                    composerImpl.endNode()
                 }
             }
             17 -> {
                 if ((changed and 3) == 2) {
-                    val composerImpl = composer as x0.s_2
-                    if (composerImpl.y()) {
-                        composerImpl.N()
+                    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
@@ -270,9 +270,9 @@ class ComposeLambda(
             }
             25 -> {
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = composer as x0.s_2
-                    if (composerImpl.y()) {
-                        composerImpl.N()
+                    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
@@ -291,9 +291,9 @@ class ComposeLambda(
             }
             26 -> {
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = composer as x0.s_2
-                    if (composerImpl.y()) {
-                        composerImpl.N()
+                    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
@@ -316,9 +316,9 @@ class ComposeLambda(
             }
             27 -> {
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = composer as x0.s_2
-                    if (composerImpl.y()) {
-                        composerImpl.N()
+                    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
@@ -336,9 +336,9 @@ class ComposeLambda(
             }
             28 -> {
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = composer as x0.s_2
-                    if (composerImpl.y()) {
-                        composerImpl.N()
+                    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
@@ -357,35 +357,35 @@ class ComposeLambda(
             }
             else -> {
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = composer as x0.s_2
-                    if (composerImpl.y()) {
-                        composerImpl.N()
+                    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
                 // The two branches open groups under different keys, and each U is matched by a
                 // q(false), so the favourite and plain icons never share a group.
                 if ((target as EpisodeViewData).isFavourite) {
-                    val composerImpl = composer as x0.s_2
-                    composerImpl.U(-1924603272)
+                    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                    composerImpl.startReplaceGroup(-1924603272)
                     val painter = qg.a_2.b0(R.drawable.ui_common_ic_bookmark_32_filled, composerImpl, 0)
                     val description = dp.i_2.u(R.string.content_description_bookmark_remove, composerImpl)
                     // This inner group only wraps the colour lookup and is closed right after it.
-                    composerImpl.U(869567114)
-                    val colors = composerImpl.l(AppColorLocals.localColors) as AppColors
-                    composerImpl.q(false)
+                    composerImpl.startReplaceGroup(869567114)
+                    val colors = composerImpl.consume(AppColorLocals.localColors) as AppColors
+                    composerImpl.endReplaceGroup()
                     u0.w0_2.a(painter, description, null, colors.icon, composerImpl, 8, 4)
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                 } else {
-                    val composerImpl = composer as x0.s_2
-                    composerImpl.U(-1924602859)
+                    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                    composerImpl.startReplaceGroup(-1924602859)
                     val painter = qg.a_2.b0(R.drawable.ui_common_ic_bookmark_32, composerImpl, 0)
                     val description = dp.i_2.u(R.string.content_description_bookmark_add, composerImpl)
-                    composerImpl.U(869567114)
-                    val colors = composerImpl.l(AppColorLocals.localColors) as AppColors
-                    composerImpl.q(false)
+                    composerImpl.startReplaceGroup(869567114)
+                    val colors = composerImpl.consume(AppColorLocals.localColors) as AppColors
+                    composerImpl.endReplaceGroup()
                     u0.w0_2.a(painter, description, null, colors.icon, composerImpl, 8, 4)
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                 }
             }
         }
@@ -433,10 +433,10 @@ class ComposeLambda(
                 if (p0.i1_2.a(target as p0.e1_2, longValue)) longValue else null
             }
             6 -> {
-                val composerImpl = first as x0.s_2
-                composerImpl.T(-1451087197)
+                val composerImpl = first as androidx.compose.runtime.ComposerImpl
+                composerImpl.startReplaceableGroup(-1451087197)
                 val text = dp.i_2.u((target as l0.a2_2).v, composerImpl)
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
                 text
             }
             7 -> {
@@ -478,8 +478,8 @@ class ComposeLambda(
                 val modifier = first as j1.r_2
                 var element: j1.r_2 = second as j1.p_2
                 if (element is j1.l_2) {
-                    val factory = element.d as j1.r_2.(x0.o_2, Int) -> j1.r_2
-                    val composer = target as x0.o_2
+                    val factory = element.d as j1.r_2.(androidx.compose.runtime.Composer, Int) -> j1.r_2
+                    val composer = target as androidx.compose.runtime.Composer
                     element = j1.a_2.c(composer, factory(j1.o_2.b, composer, 0))
                 }
                 modifier.d(element)
@@ -594,7 +594,7 @@ class ComposeLambda(
                 Unit
             }
             else -> {
-                renderContent(first as x0.o_2, (second as Number).toInt())
+                renderContent(first as androidx.compose.runtime.Composer, (second as Number).toInt())
                 Unit
             }
         }

@@ -26,7 +26,7 @@ import reflect.ClassMapper;
 import viewmodel.ViewModelExtras;
 
 import x0.ComposeScopeUpdate;
-import x0.s_2;
+import androidx.compose.runtime.ComposerImpl;
 
 public abstract class CommonUtils {
     /**
@@ -166,7 +166,7 @@ public abstract class CommonUtils {
      * The q call on the composer runs only after the model has been obtained with that same
      * composer.
      */
-    public static v1_2 createModel(Class modelClass, d2_2 owner, ViewModelExtras extras, s_2 composer, boolean z) {
+    public static v1_2 createModel(Class modelClass, d2_2 owner, ViewModelExtras extras, ComposerImpl composer, boolean z) {
         v1_2 model = k0_2.s(ClassMapper.toKClass(modelClass), owner, extras, composer);
         composer.q(z);
         return model;
@@ -238,19 +238,19 @@ public abstract class CommonUtils {
     /**
      * The same dispatcher instance is passed to d0 and then returned.
      */
-    public static ActionDispatcher registerCallback(int i, cp.Callback callback, s_2 composerImpl) {
+    public static ActionDispatcher registerCallback(int i, cp.Callback callback, ComposerImpl composerImpl) {
         ActionDispatcher keyEventCallback = new ActionDispatcher(i, callback);
-        composerImpl.d0(keyEventCallback);
+        composerImpl.updateRememberedValue(keyEventCallback);
         return keyEventCallback;
     }
 
     /**
      * Order matters: z is passed before z2, and s() is called only after both.
      */
-    public static ComposeScopeUpdate buildFlags(s_2 composerImpl, boolean z, boolean z2) {
+    public static ComposeScopeUpdate buildFlags(ComposerImpl composerImpl, boolean z, boolean z2) {
         composerImpl.q(z);
         composerImpl.q(z2);
-        return composerImpl.s();
+        return composerImpl.endRestartGroup();
     }
 
     /**
@@ -264,7 +264,7 @@ public abstract class CommonUtils {
         a_2.a(i5);
     }
 
-    public static void dispatchAction(int i, cp.e_2 function2, s_2 composerImpl, boolean z) {
+    public static void dispatchAction(int i, cp.e_2 function2, ComposerImpl composerImpl, boolean z) {
         function2.o(composerImpl, i);
         composerImpl.q(z);
     }

@@ -6,9 +6,9 @@ import app.functions.Function3;
 import app.lang.Unit;
 import app.layout.PaddingValues;
 import singleflight.ModifierCompanion;
-import app.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.runtime.ComposerDefaults;
-import app.runtime.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import app.runtime.Effects;
 import app.runtime.MutableState;
 import app.runtime.SnapshotPolicies;
@@ -79,7 +79,7 @@ public final class BottomPaddedContent extends LambdaBase implements Function3 {
                     Effects.LaunchedEffect(instant2, new DelayedStateSetJob(state, mutableState, null), composerImpl);
                 }
             }
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             // LazyColumnContent index 0 receives the same state object, so the items and the job
             // read one flag.
             SessionController.LazyColumn(PaddingKt.u(androidx.compose.foundation.layout.d_2.c(PaddingKt.padding(ModifierCompanion.INSTANCE,

@@ -34,35 +34,35 @@ public final class ListItemRenderer extends dp.j_2 implements cp.f_2 {
         po.o_2 unit = po.o_2.a;
         switch (caseIndex) {
             case 0: {
-                renderItem((e0.c_2) scope, (x0.o_2) composer, ((Number) changed).intValue());
+                renderItem((e0.c_2) scope, (androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
                 return unit;
             }
             case 1: {
-                renderItem((e0.c_2) scope, (x0.o_2) composer, ((Number) changed).intValue());
+                renderItem((e0.c_2) scope, (androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
                 return unit;
             }
             case 2: {
-                renderItem((e0.c_2) scope, (x0.o_2) composer, ((Number) changed).intValue());
+                renderItem((e0.c_2) scope, (androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
                 return unit;
             }
             case 3: {
-                renderItem((e0.c_2) scope, (x0.o_2) composer, ((Number) changed).intValue());
+                renderItem((e0.c_2) scope, (androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
                 return unit;
             }
             case 4: {
-                renderItem((e0.c_2) scope, (x0.o_2) composer, ((Number) changed).intValue());
+                renderItem((e0.c_2) scope, (androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
                 return unit;
             }
             case 5: {
-                renderItem((e0.c_2) scope, (x0.o_2) composer, ((Number) changed).intValue());
+                renderItem((e0.c_2) scope, (androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
                 return unit;
             }
             case 6: {
-                renderItem((e0.c_2) scope, (x0.o_2) composer, ((Number) changed).intValue());
+                renderItem((e0.c_2) scope, (androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
                 return unit;
             }
             default: {
-                renderItem((e0.c_2) scope, (x0.o_2) composer, ((Number) changed).intValue());
+                renderItem((e0.c_2) scope, (androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
                 return unit;
             }
         }
@@ -71,14 +71,14 @@ public final class ListItemRenderer extends dp.j_2 implements cp.f_2 {
     /**
      * Spacer heights: indexes 0 and 6 use 32, 2 uses 40, and 4 and 5 use 24.
      */
-    public final void renderItem(e0.c_2 scope, x0.o_2 composer, int changed) {
+    public final void renderItem(e0.c_2 scope, androidx.compose.runtime.Composer composer, int changed) {
         switch (caseIndex) {
             case 0: {
                 wl.z_2.n0(scope, "$this$item");
                 if ((changed & 0x51) == 16) {
-                    x0.s_2 impl = (x0.s_2) composer;
-                    if (impl.y()) {
-                        impl.N();
+                    androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
+                    if (impl.getSkipping()) {
+                        impl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -90,21 +90,21 @@ public final class ListItemRenderer extends dp.j_2 implements cp.f_2 {
             case 1: {
                 wl.z_2.n0(scope, "$this$item");
                 if ((changed & 0x51) == 16) {
-                    x0.s_2 impl = (x0.s_2) composer;
-                    if (impl.y()) {
-                        impl.N();
+                    androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
+                    if (impl.getSkipping()) {
+                        impl.skipToGroupEnd();
                         return;
                     }
                 }
                 float lineHeight = 1;
-                x0.s_2 impl = (x0.s_2) composer;
+                androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
                 // Colours are read between impl.U(869567114) and impl.q(false). The same key is
                 // used at 512, 524 and 585.
-                impl.U(869567114);
+                impl.startReplaceGroup(869567114);
                 t3_2 provided = ColorLocals.LocalColors;
-                AppColors colors = (AppColors) impl.l(provided);
+                AppColors colors = (AppColors) impl.consume(provided);
                 long greyPale = colors.greyPale;
-                impl.q(false);
+                impl.endReplaceGroup();
                 // Divider 1 thick in greyPale. The default case uses greySubtle in its place.
                 ac.e_2.j(null, lineHeight, greyPale, composer, 0x30, 1);
                 return;
@@ -112,9 +112,9 @@ public final class ListItemRenderer extends dp.j_2 implements cp.f_2 {
             case 2: {
                 wl.z_2.n0(scope, "$this$item");
                 if ((changed & 0x51) == 16) {
-                    x0.s_2 impl = (x0.s_2) composer;
-                    if (impl.y()) {
-                        impl.N();
+                    androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
+                    if (impl.getSkipping()) {
+                        impl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -126,35 +126,35 @@ public final class ListItemRenderer extends dp.j_2 implements cp.f_2 {
             case 3: {
                 wl.z_2.n0(scope, "$this$item");
                 if ((changed & 0x51) == 16) {
-                    x0.s_2 impl = (x0.s_2) composer;
-                    if (impl.y()) {
-                        impl.N();
+                    androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
+                    if (impl.getSkipping()) {
+                        impl.skipToGroupEnd();
                         return;
                     }
                 }
                 j1.o_2 modifier = j1.o_2.b;
-                x0.s_2 impl = (x0.s_2) composer;
-                impl.U(869567114);
+                androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
+                impl.startReplaceGroup(869567114);
                 t3_2 provided = ColorLocals.LocalColors;
-                AppColors colors = (AppColors) impl.l(provided);
+                AppColors colors = (AppColors) impl.consume(provided);
                 long greyFull = colors.greyFull;
-                impl.q(false);
+                impl.endReplaceGroup();
                 // The greyFull background with shape k0.g_2.a(4) is applied first, and the t(...,
                 // 6, 2) call is applied to that result.
                 j1.r_2 styledModifier = androidx.compose.foundation.layout.a_2.t(androidx.compose.foundation.a_2.e(modifier, greyFull, k0.g_2.a(4)), 6, 2);
-                impl.U(75242217);
-                AppTypography typography = (AppTypography) impl.l(TypographyDefaults.defaultTypography);
-                impl.q(false);
+                impl.startReplaceGroup(75242217);
+                AppTypography typography = (AppTypography) impl.consume(TypographyDefaults.defaultTypography);
+                impl.endReplaceGroup();
                 p2.m0_2 style = typography.foundation.special;
                 p2.x_2 platformStyle = new p2.x_2(false);
                 // Copies the special style with a new p2.x_2(false) platform style, leaving the
                 // other passed fields at their defaults.
                 style = p2.m0_2.a(0, 16252927, 0L, 0L, 0L, 0L, platformStyle, style, null, null, null);
-                impl.U(869567114);
-                colors = (AppColors) impl.l(provided);
+                impl.startReplaceGroup(869567114);
+                colors = (AppColors) impl.consume(provided);
                 // The text uses the background colour, so it contrasts with the greyFull fill.
                 long textColor = colors.background;
-                impl.q(false);
+                impl.endReplaceGroup();
                 String text = dp.i_2.u(R.string.button_live, composer);
                 m6_2.b(text, styledModifier, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65528);
                 return;
@@ -162,9 +162,9 @@ public final class ListItemRenderer extends dp.j_2 implements cp.f_2 {
             case 4: {
                 wl.z_2.n0(scope, "$this$item");
                 if ((changed & 0x51) == 16) {
-                    x0.s_2 impl = (x0.s_2) composer;
-                    if (impl.y()) {
-                        impl.N();
+                    androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
+                    if (impl.getSkipping()) {
+                        impl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -176,9 +176,9 @@ public final class ListItemRenderer extends dp.j_2 implements cp.f_2 {
             case 5: {
                 wl.z_2.n0(scope, "$this$item");
                 if ((changed & 0x51) == 16) {
-                    x0.s_2 impl = (x0.s_2) composer;
-                    if (impl.y()) {
-                        impl.N();
+                    androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
+                    if (impl.getSkipping()) {
+                        impl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -190,9 +190,9 @@ public final class ListItemRenderer extends dp.j_2 implements cp.f_2 {
             case 6: {
                 wl.z_2.n0(scope, "$this$item");
                 if ((changed & 0x51) == 16) {
-                    x0.s_2 impl = (x0.s_2) composer;
-                    if (impl.y()) {
-                        impl.N();
+                    androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
+                    if (impl.getSkipping()) {
+                        impl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -205,19 +205,19 @@ public final class ListItemRenderer extends dp.j_2 implements cp.f_2 {
             default: {
                 wl.z_2.n0(scope, "$this$item");
                 if ((changed & 0x51) == 16) {
-                    x0.s_2 impl = (x0.s_2) composer;
-                    if (impl.y()) {
-                        impl.N();
+                    androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
+                    if (impl.getSkipping()) {
+                        impl.skipToGroupEnd();
                         return;
                     }
                 }
                 float lineHeight = 1;
-                x0.s_2 impl = (x0.s_2) composer;
-                impl.U(869567114);
+                androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
+                impl.startReplaceGroup(869567114);
                 t3_2 provided = ColorLocals.LocalColors;
-                AppColors colors = (AppColors) impl.l(provided);
+                AppColors colors = (AppColors) impl.consume(provided);
                 long greySubtle = colors.greySubtle;
-                impl.q(false);
+                impl.endReplaceGroup();
                 ac.e_2.j(null, lineHeight, greySubtle, composer, 0x30, 1);
                 return;
             }

@@ -27,8 +27,8 @@ import internal.LambdaBase;
 import internal.StringResources;
 import lazy.LazyItemScope;
 import runtime.Applier;
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import runtime.CompositionLocals;
 import runtime.MutableState;
 import runtime.State;
@@ -69,8 +69,8 @@ public final class LiveEventItemContent extends LambdaBase implements Function3 
                 // y() returns true. Any other bit pattern always runs the body below.
                 if ((changed & 81) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.y()) {
-                        composerImpl.N();
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -89,92 +89,92 @@ public final class LiveEventItemContent extends LambdaBase implements Function3 
                 UiHelpers.checkNotNullParameter(item, "$this$item");
                 if ((changed & 81) == 16) {
                     ComposerImpl composerImpl2 = (ComposerImpl) composer;
-                    if (composerImpl2.y()) {
-                        composerImpl2.N();
+                    if (composerImpl2.getSkipping()) {
+                        composerImpl2.skipToGroupEnd();
                         return;
                     }
                 }
                 Modifier paddedModifier = androidx.compose.foundation.layout.a_2.u(androidx.compose.foundation.layout.d_2.d(modifierCompanion, 1.0f), 0.0f, 24, 1);
                 ColumnLayoutPolicy measurePolicy = ColumnPolicies.measurePolicy(Arrangement.c, start, composer, 0);
                 ComposerImpl composerImpl3 = (ComposerImpl) composer;
-                int keyHash = composerImpl3.P;
-                CompositionLocals locals = composerImpl3.n();
+                int keyHash = composerImpl3.getCompoundKeyHash();
+                CompositionLocals locals = composerImpl3.getCurrentCompositionLocalMap();
                 Modifier materializedModifier = ModifierMaterializer.materialize(composer, paddedModifier);
                 NodeConstructor nodeConstructor = ComposeNodeHelpers.constructor;
                 // If invalidApplier returns, throw null raises NullPointerException, so nothing
                 // below runs without an Applier.
-                if (!(composerImpl3.a instanceof Applier)) {
+                if (!(composerImpl3.getApplier() instanceof Applier)) {
                     StringResources.invalidApplier();
                     throw null;
                 }
-                composerImpl3.X();
-                if (composerImpl3.O) {
-                    composerImpl3.m(nodeConstructor);
+                composerImpl3.startReusableNode();
+                if (composerImpl3.getInserting()) {
+                    composerImpl3.createNode(nodeConstructor);
                 } else {
-                    composerImpl3.g0();
+                    composerImpl3.useNode();
                 }
                 CursorUtil.set(composer, measurePolicy, ComposeNodeHelpers.setMeasurePolicy);
                 CursorUtil.set(composer, locals, ComposeNodeHelpers.setLocals);
                 ComposeNodeUpdater composeNodeUpdater = ComposeNodeHelpers.setCompositeKeyHash;
                 // The composite key hash is written only when O is set or when the value from I()
                 // differs from keyHash.
-                if (composerImpl3.O || !UiHelpers.areEqualNullable(composerImpl3.I(), Integer.valueOf(keyHash))) {
+                if (composerImpl3.getInserting() || !UiHelpers.areEqualNullable(composerImpl3.rememberedValue(), Integer.valueOf(keyHash))) {
                     ComposeLayoutUtils.updateNode(keyHash, composerImpl3, keyHash, composeNodeUpdater);
                 }
                 CursorUtil.set(composer, materializedModifier, ComposeNodeHelpers.setModifier);
                 // Each U(...) below has a matching q(false) in the same branch, and the pair runs
                 // even when the date is null. Keep the calls paired when adding or removing
                 // content, and let q(true) close last.
-                composerImpl3.U(-1790772014);
+                composerImpl3.startReplaceGroup(-1790772014);
                 // The description is drawn only when non-empty. The spacer after it is always
                 // drawn.
                 if (liveEventViewData.description.length() > 0) {
                     com.bumptech.glide.d_2.m(null, false, liveEventViewData.description, null, 6, composer, 24576, 11);
                 }
-                composerImpl3.q(false);
+                composerImpl3.endReplaceGroup();
                 CursorUtil.spacer(8, composer, 6);
                 // When live, only the time of preStreamStartDate is shown. Otherwise both the date
                 // and the time of streamStartDate are shown. A null instant draws no line.
                 if (((Boolean) state.getValue()).booleanValue()) {
-                    composerImpl3.U(-1790771679);
+                    composerImpl3.startReplaceGroup(-1790771679);
                     Instant instant2 = liveEventViewData.preStreamStartDate;
                     if (instant2 != null) {
                         String stringResource = StringResources.stringResource(R.string.livestream_podcast_detail_live_since_title, new Object[]{DateFormats.formatTime(instant2, false)}, composer);
-                        composerImpl3.U(869567114);
-                        DlfColors colors = (DlfColors) composerImpl3.l(DlfColorLocals.LocalDlfColors);
-                        composerImpl3.q(false);
+                        composerImpl3.startReplaceGroup(869567114);
+                        DlfColors colors = (DlfColors) composerImpl3.consume(DlfColorLocals.LocalDlfColors);
+                        composerImpl3.endReplaceGroup();
                         long greyDistinct = colors.greyDistinct;
-                        composerImpl3.U(75242217);
-                        DlfTypography typography = (DlfTypography) composerImpl3.l(TypographyDefaults.defaultTypography);
-                        composerImpl3.q(false);
+                        composerImpl3.startReplaceGroup(75242217);
+                        DlfTypography typography = (DlfTypography) composerImpl3.consume(TypographyDefaults.defaultTypography);
+                        composerImpl3.endReplaceGroup();
                         Text.render(stringResource, null, greyDistinct, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography.content.label, composer, 0, 0, 65530);
                     }
-                    composerImpl3.q(false);
+                    composerImpl3.endReplaceGroup();
                 } else {
-                    composerImpl3.U(-1790771054);
+                    composerImpl3.startReplaceGroup(-1790771054);
                     Instant instant3 = liveEventViewData.streamStartDate;
                     if (instant3 != null) {
                         String stringResource2 = StringResources.stringResource(R.string.livestream_podcast_detail_date_time, new Object[]{DateFormats.formatNumericDate(instant3), DateFormats.formatTime(instant3, false)}, composer);
-                        composerImpl3.U(869567114);
-                        DlfColors colors2 = (DlfColors) composerImpl3.l(DlfColorLocals.LocalDlfColors);
-                        composerImpl3.q(false);
+                        composerImpl3.startReplaceGroup(869567114);
+                        DlfColors colors2 = (DlfColors) composerImpl3.consume(DlfColorLocals.LocalDlfColors);
+                        composerImpl3.endReplaceGroup();
                         long greyDistinct2 = colors2.greyDistinct;
-                        composerImpl3.U(75242217);
-                        DlfTypography typography2 = (DlfTypography) composerImpl3.l(TypographyDefaults.defaultTypography);
-                        composerImpl3.q(false);
+                        composerImpl3.startReplaceGroup(75242217);
+                        DlfTypography typography2 = (DlfTypography) composerImpl3.consume(TypographyDefaults.defaultTypography);
+                        composerImpl3.endReplaceGroup();
                         Text.render(stringResource2, null, greyDistinct2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography2.content.label, composer, 0, 0, 65530);
                     }
-                    composerImpl3.q(false);
+                    composerImpl3.endReplaceGroup();
                 }
-                composerImpl3.q(true);
+                composerImpl3.endNode();
                 return;
             }
             case 2: {
                 UiHelpers.checkNotNullParameter(item, "$this$item");
                 if ((changed & 81) == 16) {
                     ComposerImpl composerImpl4 = (ComposerImpl) composer;
-                    if (composerImpl4.y()) {
-                        composerImpl4.N();
+                    if (composerImpl4.getSkipping()) {
+                        composerImpl4.skipToGroupEnd();
                         return;
                     }
                 }
@@ -188,32 +188,32 @@ public final class LiveEventItemContent extends LambdaBase implements Function3 
                 UiHelpers.checkNotNullParameter(item, "$this$item");
                 if ((changed & 81) == 16) {
                     ComposerImpl composerImpl5 = (ComposerImpl) composer;
-                    if (composerImpl5.y()) {
-                        composerImpl5.N();
+                    if (composerImpl5.getSkipping()) {
+                        composerImpl5.skipToGroupEnd();
                         return;
                     }
                 }
                 Modifier fullWidthModifier = androidx.compose.foundation.layout.d_2.d(modifierCompanion, 1.0f);
                 ColumnLayoutPolicy measurePolicy2 = ColumnPolicies.measurePolicy(Arrangement.g(16), start, composer, 6);
                 ComposerImpl composerImpl6 = (ComposerImpl) composer;
-                int keyHash2 = composerImpl6.P;
-                CompositionLocals locals2 = composerImpl6.n();
+                int keyHash2 = composerImpl6.getCompoundKeyHash();
+                CompositionLocals locals2 = composerImpl6.getCurrentCompositionLocalMap();
                 Modifier materializedModifier2 = ModifierMaterializer.materialize(composer, fullWidthModifier);
                 NodeConstructor nodeConstructor2 = ComposeNodeHelpers.constructor;
-                if (!(composerImpl6.a instanceof Applier)) {
+                if (!(composerImpl6.getApplier() instanceof Applier)) {
                     StringResources.invalidApplier();
                     throw null;
                 }
-                composerImpl6.X();
-                if (composerImpl6.O) {
-                    composerImpl6.m(nodeConstructor2);
+                composerImpl6.startReusableNode();
+                if (composerImpl6.getInserting()) {
+                    composerImpl6.createNode(nodeConstructor2);
                 } else {
-                    composerImpl6.g0();
+                    composerImpl6.useNode();
                 }
                 CursorUtil.set(composer, measurePolicy2, ComposeNodeHelpers.setMeasurePolicy);
                 CursorUtil.set(composer, locals2, ComposeNodeHelpers.setLocals);
                 ComposeNodeUpdater composeNodeUpdater2 = ComposeNodeHelpers.setCompositeKeyHash;
-                if (composerImpl6.O || !UiHelpers.areEqualNullable(composerImpl6.I(), Integer.valueOf(keyHash2))) {
+                if (composerImpl6.getInserting() || !UiHelpers.areEqualNullable(composerImpl6.rememberedValue(), Integer.valueOf(keyHash2))) {
                     ComposeLayoutUtils.updateNode(keyHash2, composerImpl6, keyHash2, composeNodeUpdater2);
                 }
                 CursorUtil.set(composer, materializedModifier2, ComposeNodeHelpers.setModifier);
@@ -223,21 +223,21 @@ public final class LiveEventItemContent extends LambdaBase implements Function3 
                 // Unlike variant 1, the description is drawn even when empty.
                 com.bumptech.glide.d_2.m(null, true, liveEventViewData.description, null, 5, composer, 24624, 9);
                 if (((Boolean) state.getValue()).booleanValue()) {
-                    composerImpl6.U(1000667251);
+                    composerImpl6.startReplaceGroup(1000667251);
                     Instant instant5 = liveEventViewData.preStreamStartDate;
                     if (instant5 != null) {
                         Text.render(StringResources.stringResource(R.string.livestream_podcast_detail_live_since_title, new Object[]{DateFormats.formatTime(instant5, false)}, composer), null, AppUtils.getLocalDimens(composer).textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppUtils.getLocalExtras(composer).secondary.footnote, composer, 0, 0, 65530);
                     }
-                    composerImpl6.q(false);
+                    composerImpl6.endReplaceGroup();
                 } else {
-                    composerImpl6.U(1000667876);
+                    composerImpl6.startReplaceGroup(1000667876);
                     Instant instant6 = liveEventViewData.streamStartDate;
                     if (instant6 != null) {
                         Text.render(StringResources.stringResource(R.string.livestream_podcast_detail_date_time, new Object[]{DateFormats.formatNumericDate(instant6), DateFormats.formatTime(instant6, false)}, composer), null, AppUtils.getLocalDimens(composer).textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppUtils.getLocalExtras(composer).secondary.footnote, composer, 0, 0, 65530);
                     }
-                    composerImpl6.q(false);
+                    composerImpl6.endReplaceGroup();
                 }
-                composerImpl6.q(true);
+                composerImpl6.endNode();
                 return;
             }
         }

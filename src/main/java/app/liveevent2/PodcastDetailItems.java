@@ -22,9 +22,9 @@ import singleflight.ModifierCompanion;
 import app.node.ComposeLayoutUtils;
 import app.property.SharedUiKt;
 import app.runtime.Applier;
-import app.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.runtime.ComposerDefaults;
-import app.runtime.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import app.runtime.CompositionContext;
 import app.runtime.Effects;
 import app.runtime.MutableState;
@@ -83,7 +83,7 @@ public final class PodcastDetailItems extends LambdaBase implements Function3 {
                 // always runs.
                 if ((i & 81) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.skipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
@@ -106,27 +106,27 @@ public final class PodcastDetailItems extends LambdaBase implements Function3 {
                         // paired, or the composer's group stack goes out of step.
                         composerImpl2.startReplaceableGroup(75242217);
                         DlfTypography typography = (DlfTypography) composerImpl2.consume(TypographyDefaults.defaultTypography);
-                        composerImpl2.endGroup(false);
+                        composerImpl2.endReplaceGroup();
                         TextStyle buttonStyle = typography.content.button;
                         PodcastDetailAction onSettingsClick = new PodcastDetailAction(detailState, 0);
                         CoroutineLauncher.Button(onSettingsClick, null, buttonStyle, composer, 0, 2);
                     }
                     // Closes the subscribed group whether or not the settings button was drawn.
-                    composerImpl2.endGroup(false);
+                    composerImpl2.endReplaceGroup();
                 } else {
                     ComposerImpl composerImpl3 = (ComposerImpl) composer;
                     composerImpl3.startReplaceableGroup(-462830568);
                     Painter painter2 = SharedUiKt.loadVectorPainter(R.drawable.ui_common_ic_alert_32, composerImpl3, 0);
                     String text2 = StringResources.stringResource(R.string.livestream_podcast_detail_push_title, composerImpl3);
                     BookmarkListComposables.IconTextButton(painter2, StringResources.stringResource(R.string.livestream_podcast_detail_push_title, composerImpl3), text2, detailState.subscribeAction, composer, 8);
-                    composerImpl3.endGroup(false);
+                    composerImpl3.endReplaceGroup();
                 }
                 return;
             case 1:
                 UiHelpers.checkNotNullParameter(lazyItemScope, "$this$item");
                 if ((i & 81) == 16) {
                     ComposerImpl composerImpl4 = (ComposerImpl) composer;
-                    if (composerImpl4.skipping()) {
+                    if (composerImpl4.getSkipping()) {
                         composerImpl4.skipToGroupEnd();
                         return;
                     }
@@ -138,18 +138,18 @@ public final class PodcastDetailItems extends LambdaBase implements Function3 {
                 ComposerImpl composerImpl5 = (ComposerImpl) composer;
                 composerImpl5.startReplaceableGroup(75242217);
                 DlfTypography typography2 = (DlfTypography) composerImpl5.consume(TypographyDefaults.defaultTypography);
-                composerImpl5.endGroup(false);
+                composerImpl5.endReplaceGroup();
                 TextStyle textStyle2 = typography2.content.headline;
                 composerImpl5.startReplaceableGroup(869567114);
                 DlfColors colors = (DlfColors) composerImpl5.consume(DlfColorLocals.LocalDlfColors);
-                composerImpl5.endGroup(false);
+                composerImpl5.endReplaceGroup();
                 Text.Text(headline, modifier2, colors.greyFull, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 48, 0, 65528);
                 return;
             case 2:
                 UiHelpers.checkNotNullParameter(lazyItemScope, "$this$item");
                 if ((i & 81) == 16) {
                     ComposerImpl composerImpl6 = (ComposerImpl) composer;
-                    if (composerImpl6.skipping()) {
+                    if (composerImpl6.getSkipping()) {
                         composerImpl6.skipToGroupEnd();
                         return;
                     }
@@ -162,7 +162,7 @@ public final class PodcastDetailItems extends LambdaBase implements Function3 {
                 UiHelpers.checkNotNullParameter(lazyItemScope, "$this$item");
                 if ((i & 81) == 16) {
                     ComposerImpl composerImpl7 = (ComposerImpl) composer;
-                    if (composerImpl7.skipping()) {
+                    if (composerImpl7.getSkipping()) {
                         composerImpl7.skipToGroupEnd();
                         return;
                     }
@@ -174,22 +174,22 @@ public final class PodcastDetailItems extends LambdaBase implements Function3 {
                 ComposerImpl composerImpl8 = (ComposerImpl) composer;
                 composerImpl8.startReplaceableGroup(869567114);
                 DlfColors colors2 = (DlfColors) composerImpl8.consume(DlfColorLocals.LocalDlfColors);
-                composerImpl8.endGroup(false);
+                composerImpl8.endReplaceGroup();
                 Modifier2 borderedModifier = ClipKt.clip(BorderKt.g(sizedModifier, 1, colors2.greySubtle, shape), shape);
                 BoxMeasurePolicy boxMeasurePolicy = BoxKt.boxMeasurePolicy(Arrangement.defaultVertical, Alignment.defaultHorizontal, composer, 0);
                 // The key hash and composition context are captured before the node starts, then
                 // written into the node below.
-                int compoundKeyHash = composerImpl8.compoundKeyHash;
-                CompositionContext compositionContext = composerImpl8.getCompositionContext();
+                int compoundKeyHash = composerImpl8.getCompoundKeyHash();
+                CompositionContext compositionContext = composerImpl8.getCurrentCompositionLocalMap();
                 Modifier2 materialized = ComposedModifier.materialize(composer, borderedModifier);
                 ComposeNodeFactory constructor = ComposeNodeHelpers.constructor;
                 // Emits the layout node by hand, as the inlined layout composable would
-                if (composerImpl8.applier instanceof Applier) {
+                if (composerImpl8.getApplier() instanceof Applier) {
                     // Order matters here. Start the node, create it on first insert or reuse it
                     // afterwards, then set the measure policy, composition locals, key hash and
                     // modifier before emitting children.
                     composerImpl8.startNode();
-                    if (composerImpl8.inserting) {
+                    if (composerImpl8.getInserting()) {
                         composerImpl8.createNode(constructor);
                     } else {
                         composerImpl8.useNode();
@@ -199,7 +199,7 @@ public final class PodcastDetailItems extends LambdaBase implements Function3 {
                     ComposeNodeUpdater setCompositeKeyHash = ComposeNodeHelpers.setCompositeKeyHash;
                     // The key hash is written only on insert or when it differs from the
                     // remembered value, so unchanged recompositions skip the update.
-                    if (composerImpl8.inserting || !UiHelpers.areEqualNullable(composerImpl8.rememberedValue(), compoundKeyHash)) {
+                    if (composerImpl8.getInserting() || !UiHelpers.areEqualNullable(composerImpl8.rememberedValue(), compoundKeyHash)) {
                         ComposeLayoutUtils.apply(compoundKeyHash, composerImpl8, compoundKeyHash, setCompositeKeyHash);
                     }
                     CursorUtil.setValue(composer, materialized, ComposeNodeHelpers.setModifier);
@@ -210,17 +210,17 @@ public final class PodcastDetailItems extends LambdaBase implements Function3 {
                         Painter painter3 = SharedUiKt.loadVectorPainter(R.drawable.ui_common_ic_alert_filled_32, composer, 0);
                         String text3 = StringResources.stringResource(R.string.simple_livestream_podcast_detail_activated_push_title, composer);
                         com.bumptech.glide.c_2.H(painter3, StringResources.stringResource(R.string.simple_livestream_podcast_detail_activated_push_title, composer), text3, ComposableSingletons.simpleActivatedPushAction, true, false, null, composer, 0x6c08, 0x60);
-                        composerImpl8.endGroup(false);
+                        composerImpl8.endReplaceGroup();
                     } else {
                         composerImpl8.startReplaceableGroup(1000669792);
                         Painter painter4 = SharedUiKt.loadVectorPainter(R.drawable.ui_common_ic_alert_32, composer, 0);
                         String text4 = StringResources.stringResource(R.string.simple_livestream_podcast_detail_push_title, composer);
                         com.bumptech.glide.c_2.H(painter4, StringResources.stringResource(R.string.simple_livestream_podcast_detail_push_title, composer), text4, this.detailState.subscribeAction, false, false, null, composer, 8, 0x70);
-                        composerImpl8.endGroup(false);
+                        composerImpl8.endReplaceGroup();
                     }
                     // endGroup(true) closes the node opened by startNode and must stay paired with
                     // it.
-                    composerImpl8.endGroup(true);
+                    composerImpl8.endNode();
                     return;
                 } else {
                     // Reached only when the applier is not an Applier. If throwIllegalState
@@ -232,7 +232,7 @@ public final class PodcastDetailItems extends LambdaBase implements Function3 {
                 UiHelpers.checkNotNullParameter(lazyItemScope, "$this$item");
                 if ((i & 81) == 16) {
                     ComposerImpl composerImpl9 = (ComposerImpl) composer;
-                    if (composerImpl9.skipping()) {
+                    if (composerImpl9.getSkipping()) {
                         composerImpl9.skipToGroupEnd();
                         return;
                     }
@@ -240,7 +240,7 @@ public final class PodcastDetailItems extends LambdaBase implements Function3 {
                 ComposerImpl composerImpl10 = (ComposerImpl) composer;
                 composerImpl10.startReplaceableGroup(75242217);
                 DlfTypography typography3 = (DlfTypography) composerImpl10.consume(TypographyDefaults.defaultTypography);
-                composerImpl10.endGroup(false);
+                composerImpl10.endReplaceGroup();
                 TextStyle caption = typography3.primary.caption;
                 // The semantics block sets no properties, so the button's semantics are cleared
                 // and replaced with nothing.
@@ -252,7 +252,7 @@ public final class PodcastDetailItems extends LambdaBase implements Function3 {
                 UiHelpers.checkNotNullParameter(lazyItemScope, "$this$item");
                 if ((i & 81) == 16) {
                     ComposerImpl composerImpl11 = (ComposerImpl) composer;
-                    if (composerImpl11.skipping()) {
+                    if (composerImpl11.getSkipping()) {
                         composerImpl11.skipToGroupEnd();
                         return;
                     }
@@ -262,11 +262,11 @@ public final class PodcastDetailItems extends LambdaBase implements Function3 {
                 ComposerImpl composerImpl12 = (ComposerImpl) composer;
                 composerImpl12.startReplaceableGroup(75242217);
                 DlfTypography typography4 = (DlfTypography) composerImpl12.consume(TypographyDefaults.defaultTypography);
-                composerImpl12.endGroup(false);
+                composerImpl12.endReplaceGroup();
                 TextStyle textStyle3 = typography4.content.headline;
                 composerImpl12.startReplaceableGroup(869567114);
                 DlfColors colors3 = (DlfColors) composerImpl12.consume(DlfColorLocals.LocalDlfColors);
-                composerImpl12.endGroup(false);
+                composerImpl12.endReplaceGroup();
                 Text.Text(headline2, modifier3, colors3.greyFull, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle3, composer, 48, 0, 65528);
                 return;
             // Only kind 6 reaches this branch, since invoke routes just kinds 0 to 6 into
@@ -275,7 +275,7 @@ public final class PodcastDetailItems extends LambdaBase implements Function3 {
                 UiHelpers.checkNotNullParameter(lazyItemScope, "$this$item");
                 if ((i & 81) == 16) {
                     ComposerImpl composerImpl13 = (ComposerImpl) composer;
-                    if (composerImpl13.skipping()) {
+                    if (composerImpl13.getSkipping()) {
                         composerImpl13.skipToGroupEnd();
                         return;
                     }
@@ -326,7 +326,7 @@ public final class PodcastDetailItems extends LambdaBase implements Function3 {
                 // runs.
                 UiHelpers.checkNotNullParameter(contentPadding, "contentPadding");
                 // Skips recomposition when the padding is unchanged and the composer allows skipping
-                if ((((i & 14) == 0 ? i | (((ComposerImpl) composer).changed(contentPadding) ? 4 : 2) : i) & 91) == 18 && ((ComposerImpl) composer).skipping()) {
+                if ((((i & 14) == 0 ? i | (((ComposerImpl) composer).changed(contentPadding) ? 4 : 2) : i) & 91) == 18 && ((ComposerImpl) composer).getSkipping()) {
                     ((ComposerImpl) composer).skipToGroupEnd();
                     return unit;
                 }
@@ -352,7 +352,7 @@ public final class PodcastDetailItems extends LambdaBase implements Function3 {
                     Instant instant2 = this.detailState.preStreamDate;
                     Effects.LaunchedEffect(instant2, new DelayedTrackerSetJob(this.detailState, mutableState, null), composerImpl14);
                 }
-                composerImpl14.endGroup(false);
+                composerImpl14.endReplaceGroup();
                 Modifier2 modifier4 = PaddingKt.padding(ModifierCompanion.INSTANCE, contentPadding);
                 // Items are built by LazyColumnContent with index 1, which receives this same
                 // state object. The list items and the started job therefore share one flag.

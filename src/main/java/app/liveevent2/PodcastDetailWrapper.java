@@ -4,7 +4,7 @@ import app.base.LambdaBase;
 import app.functions.Function2;
 import app.lang.Unit;
 import app.modifier.Modifier2;
-import app.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.runtime.Effects;
 import app.ui3.UiHelpers;
 

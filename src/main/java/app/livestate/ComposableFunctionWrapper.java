@@ -33,7 +33,7 @@ public final class ComposableFunctionWrapper extends dp.j_2 implements cp.e_2 {
     @Override
     public final Object o(Object obj, Object obj2) {
         po.o_2 unit = po.o_2.a;
-        renderContent((x0.o_2) obj, ((Number) obj2).intValue());
+        renderContent((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
         return unit;
     }
 
@@ -41,7 +41,7 @@ public final class ComposableFunctionWrapper extends dp.j_2 implements cp.e_2 {
      * The incoming int is not used. The stored $flags, with bit 0 set by | 1, and $changed are
      * passed on instead.
      */
-    public final void renderContent(x0.o_2 composer, int i) {
+    public final void renderContent(androidx.compose.runtime.Composer composer, int i) {
         switch (this.classId) {
             case 0:
                 AppUtils.ShowSectionHeader((j1.r_2) this.$keyboardOptions, (d0.n1_2) this.$onClick, (String) this.$label, this.$elevation, composer, x0.u_2.q(this.$flags | 1), this.$changed);

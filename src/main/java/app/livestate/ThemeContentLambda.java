@@ -31,7 +31,7 @@ public final class ThemeContentLambda extends dp.j_2 implements cp.e_2 {
     @Override
     public final Object o(Object obj, Object obj2) {
         po.o_2 unit = po.o_2.a;
-        renderContent((x0.o_2) obj, ((Number) obj2).intValue());
+        renderContent((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
         return unit;
     }
 
@@ -39,7 +39,7 @@ public final class ThemeContentLambda extends dp.j_2 implements cp.e_2 {
      * The int argument is ignored. The stored $flags, with bit 0 set by | 1, and $changed are
      * forwarded instead.
      */
-    public final void renderContent(x0.o_2 composer, int i) {
+    public final void renderContent(androidx.compose.runtime.Composer composer, int i) {
         switch (this.classId) {
             case 0:
                 AppUtils.ShowImageWithLabel(this.modifier, this.title, this.style, this.subtitle, this.onClick, composer, x0.u_2.q(this.$flags | 1), this.$changed);

@@ -50,15 +50,15 @@ public abstract class ThemesComposables2 {
      * values are still used. Bit 2 makes the view model come from the current ViewModelStoreOwner.
      */
     public static final void ThemesScreen(boolean enabled, ThemesViewModel viewModel, functions.ActionCallback backButtonClickAction,
-                               runtime.Composer composer, int changed, int defaults) {
+                               androidx.compose.runtime.Composer composer, int changed, int defaults) {
         UiHelpers.checkNotNullParameter(backButtonClickAction, "backButtonClickAction");
-        runtime.ComposerImpl composerImpl = ((runtime.ComposerImpl) composer);
+        androidx.compose.runtime.ComposerImpl composerImpl = ((androidx.compose.runtime.ComposerImpl) composer);
         composerImpl.startRestartGroup(-1708876401);
         int dirty;
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
-            dirty = (composerImpl.changedFlag(enabled) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(enabled) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -140,9 +140,9 @@ public abstract class ThemesComposables2 {
      * 0xe, isRemote 0x70, shareUrl 0x380 and title 0x1c00. Defaults bits 1, 2, 4 and 8 follow the
      * same order.
      */
-    public static final void SectionTitle(int changed, int defaults, runtime.Composer composer, modifiers.Modifier modifier,
+    public static final void SectionTitle(int changed, int defaults, androidx.compose.runtime.Composer composer, modifiers.Modifier modifier,
                               String shareUrl, String title, boolean isRemote) {
-        runtime.ComposerImpl composerImpl = (runtime.ComposerImpl) composer;
+        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
         composerImpl.startRestartGroup(765493389);
         int modifierDefault = defaults & 1;
         int dirty;
@@ -161,7 +161,7 @@ public abstract class ThemesComposables2 {
         if (isRemoteDefault != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= composerImpl.changedFlag(isRemote) ? 32 : 16;
+            dirty |= composerImpl.changed(isRemote) ? 32 : 16;
         }
         int shareUrlDefault = defaults & 4;
         String currentShareUrl;
@@ -202,21 +202,21 @@ public abstract class ThemesComposables2 {
             int shiftedBits = modifierBits >> 3;
             layout.ColumnMeasurePolicy measurePolicy = layout.ColumnLayout.columnMeasurePolicy(arrangement, alignment, composerImpl,
                     shiftedBits & 0x70 | shiftedBits & 0xe);
-            int keyHash = composerImpl.compoundKeyHash;
-            LocalValueMap localMap = composerImpl.currentLocalMap();
+            int keyHash = composerImpl.getCompoundKeyHash();
+            LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
             modifiers.Modifier materialized = modifiers.ModifierMaterializer.materialize(composerImpl, currentModifier);
             nodes.NodeDefaults.COMPANION.getClass();
             nodes.NodeConstructor constructor = nodes.NodeSetters.CONSTRUCTOR;
             // Node creation requires a runtime.Applier. Anything else goes to invalidApplier, and
             // throw null is reached only if that call returns.
-            if (!(composerImpl.applier instanceof runtime.Applier)) {
+            if (!(composerImpl.getApplier() instanceof runtime.Applier)) {
                 lambdas.Preconditions.invalidApplier();
                 throw null;
             }
             composerImpl.startNode();
             // A new node is created only while inserting. On recomposition the existing node is
             // reused, and its properties are set again below.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -225,7 +225,7 @@ public abstract class ThemesComposables2 {
             nodeutil.NodeHelpers.set(composerImpl, localMap, nodes.NodeSetters.SET_LOCAL_MAP);
             nodes.NodeSetter setKeyHash = nodes.NodeSetters.SET_COMPOSITE_KEY_HASH;
             // The key hash is written only on insert or when the remembered value differs from it.
-            if (composerImpl.inserting || !UiHelpers.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            if (composerImpl.getInserting() || !UiHelpers.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 ComposeLayoutUtils.applyCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
             nodeutil.NodeHelpers.set(composerImpl, materialized, nodes.NodeSetters.SET_MODIFIER);
@@ -234,10 +234,10 @@ public abstract class ThemesComposables2 {
             if (isRemote) {
                 composerImpl.startReplaceableGroup(869567114);
                 designsystem.Colors colors = (designsystem.Colors) composerImpl.consume(designsystem.ColorLocals.LOCAL_COLORS);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 dividers.Dividers.divider(null, 1, colors.dividerColor, composerImpl, 48, 1);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             nodeutil.NodeHelpers.verticalSpace(32, composerImpl, 6);
             composerImpl.startReplaceableGroup(-1133984680);
             // When shareUrl is set, a description built from it is added to the text's semantics,
@@ -251,21 +251,21 @@ public abstract class ThemesComposables2 {
                                 ? support.DescriptionLambdas.rememberDescription(currentShareUrl, 12, composerImpl)
                                 : remembered));
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             // Heading semantics are layered on top of any description added above.
             modifiers.Modifier titleModifier = semantics.SemanticsModifiers.semantics(emptyModifier, true, BlankImageEventOnClick.HEADING_SEMANTICS);
             composerImpl.startReplaceableGroup(75242217);
             designsystem.Typography typography = (designsystem.Typography) composerImpl.consume(designsystem.TypographyLocals.LOCAL_TYPOGRAPHY);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             TextStyle style = typography.secondary.strong;
             composerImpl.startReplaceableGroup(869567114);
             designsystem.Colors textColors = (designsystem.Colors) composerImpl.consume(designsystem.ColorLocals.LOCAL_COLORS);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             // dirty >> 9 & 0xe moves the title slot into slot 0 for the text call, so 0x800
             // becomes 4.
             TextComposables.text(title, titleModifier, textColors.textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, style, composerImpl, dirty >> 9 & 0xe, 0, 65528);
-            composerImpl.end(true);
+            composerImpl.endNode();
         }
         RecomposeScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
@@ -280,8 +280,8 @@ public abstract class ThemesComposables2 {
      * padding 0x70, title 0x380, text 0x1c00 and action 0xe000.
      */
     public static final void ThemeRow(modifiers.Modifier modifier, Padding padding, String title, String text,
-                              functions.ActionCallback topAppBarOnBackClick, runtime.Composer composer, int changed, int defaults) {
-        runtime.ComposerImpl composerImpl = (runtime.ComposerImpl) composer;
+                              functions.ActionCallback topAppBarOnBackClick, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
         composerImpl.startRestartGroup(-306672119);
         int modifierDefault = defaults & 1;
         int dirty;
@@ -348,17 +348,17 @@ public abstract class ThemesComposables2 {
                     (functions.ActionCallback) remembered, 7);
             modifiers.VerticalAlignment alignment = modifiers.Alignments.ROW_ALIGNMENT;
             RowMeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(layout.Arrangements.DEFAULT_HORIZONTAL, alignment, composerImpl, 48);
-            int keyHash = composerImpl.compoundKeyHash;
-            LocalValueMap localMap = composerImpl.currentLocalMap();
+            int keyHash = composerImpl.getCompoundKeyHash();
+            LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
             modifiers.Modifier materialized = modifiers.ModifierMaterializer.materialize(composerImpl, clickableModifier);
             nodes.NodeDefaults.COMPANION.getClass();
             nodes.NodeConstructor constructor = nodes.NodeSetters.CONSTRUCTOR;
-            if (!(composerImpl.applier instanceof runtime.Applier)) {
+            if (!(composerImpl.getApplier() instanceof runtime.Applier)) {
                 lambdas.Preconditions.invalidApplier();
                 throw null;
             }
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -366,7 +366,7 @@ public abstract class ThemesComposables2 {
             nodeutil.NodeHelpers.set(composerImpl, measurePolicy, nodes.NodeSetters.SET_MEASURE_POLICY);
             nodeutil.NodeHelpers.set(composerImpl, localMap, nodes.NodeSetters.SET_LOCAL_MAP);
             nodes.NodeSetter setKeyHash = nodes.NodeSetters.SET_COMPOSITE_KEY_HASH;
-            if (composerImpl.inserting || !UiHelpers.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            if (composerImpl.getInserting() || !UiHelpers.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 ComposeLayoutUtils.applyCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
             nodeutil.NodeHelpers.set(composerImpl, materialized, nodes.NodeSetters.SET_MODIFIER);
@@ -381,15 +381,15 @@ public abstract class ThemesComposables2 {
             nodeutil.NodeHelpers.horizontalSpace(16, composerImpl, 6);
             composerImpl.startReplaceableGroup(75242217);
             designsystem.Typography typography = (designsystem.Typography) composerImpl.consume(designsystem.TypographyLocals.LOCAL_TYPOGRAPHY);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             TextStyle style = typography.primary.strong;
             composerImpl.startReplaceableGroup(869567114);
             designsystem.Colors colors = (designsystem.Colors) composerImpl.consume(designsystem.ColorLocals.LOCAL_COLORS);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             // dirty >> 9 & 0xe moves the text slot into slot 0 for the text call.
             TextComposables.text(text, null, colors.textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style,
                     composerImpl, dirty >> 9 & 0xe, 0, 65530);
-            composerImpl.end(true);
+            composerImpl.endNode();
         }
 
         RecomposeScope scope = composerImpl.endRestartGroup();
@@ -403,8 +403,8 @@ public abstract class ThemesComposables2 {
      */
     public static final void ThemesList(PopularThemeViewData state, List list,
                                ListState gridState, functions.Callback onThemeClick,
-                               functions.Callback onPopularThemeClick, runtime.Composer composer, int columns) {
-        runtime.ComposerImpl composerImpl = (runtime.ComposerImpl) composer;
+                               functions.Callback onPopularThemeClick, androidx.compose.runtime.Composer composer, int columns) {
+        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
         composerImpl.startRestartGroup(-1428834968);
         // columns is forwarded as the item column count and is also shifted into the call flags.
         // columns >> 3 & 0x70 moves slot 2 into slot 1, so 0x100 becomes 0x20.

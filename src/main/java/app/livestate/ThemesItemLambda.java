@@ -27,16 +27,16 @@ public final class ThemesItemLambda extends dp.j_2 implements cp.f_2 {
      * Handles lazy-list items. classId 1 draws the header; every other classId draws the
      * placeholder.
      */
-    public final void renderItem(e0.c_2 lazyItemScope, x0.o_2 composer, int i) {
+    public final void renderItem(e0.c_2 lazyItemScope, androidx.compose.runtime.Composer composer, int i) {
         switch (this.classId) {
             case 1:
                 {
                     z_2.n0(lazyItemScope, "$this$item");
                     // Skip recomposition when nothing changed and skipping is allowed
                     if ((i & 0x51) == 16) {
-                        x0.s_2 composerImpl = (x0.s_2) composer;
-                        if (composerImpl.y()) {
-                            composerImpl.N();
+                        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                        if (composerImpl.getSkipping()) {
+                            composerImpl.skipToGroupEnd();
                             return;
                         }
                     }
@@ -50,9 +50,9 @@ public final class ThemesItemLambda extends dp.j_2 implements cp.f_2 {
                 // Same skip check as the header branch: among bits 0, 4 and 6, only bit 4 (value
                 // 16) may be set.
                 if ((i & 0x51) == 16) {
-                    x0.s_2 composerImpl = (x0.s_2) composer;
-                    if (composerImpl.y()) {
-                        composerImpl.N();
+                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -68,16 +68,16 @@ public final class ThemesItemLambda extends dp.j_2 implements cp.f_2 {
             case 0:
                 {
                     f0.p_2 gridItemScope = (f0.p_2) obj;
-                    x0.o_2 composer = (x0.o_2) obj2;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                     int changed = ((Number) obj3).intValue();
                     z_2.n0(gridItemScope, "$this$item");
                     // The mask 0x51 keeps bits 0, 4 and 6, and a result of 16 means only bit 4 is
                     // set. For example, changed 18 gives 16 and may skip, while 17 gives 17 and
                     // redraws.
                     if ((changed & 0x51) == 16) {
-                        x0.s_2 composerImpl = (x0.s_2) composer;
-                        if (composerImpl.y()) {
-                            composerImpl.N();
+                        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                        if (composerImpl.getSkipping()) {
+                            composerImpl.skipToGroupEnd();
                             return unit;
                         }
                     }
@@ -87,10 +87,10 @@ public final class ThemesItemLambda extends dp.j_2 implements cp.f_2 {
                 }
             case 1:
                 // Both remaining branches delegate, and renderItem chooses by classId again.
-                renderItem((e0.c_2) obj, (x0.o_2) obj2, ((Number) obj3).intValue());
+                renderItem((e0.c_2) obj, (androidx.compose.runtime.Composer) obj2, ((Number) obj3).intValue());
                 return unit;
             default:
-                renderItem((e0.c_2) obj, (x0.o_2) obj2, ((Number) obj3).intValue());
+                renderItem((e0.c_2) obj, (androidx.compose.runtime.Composer) obj2, ((Number) obj3).intValue());
                 return unit;
         }
     }

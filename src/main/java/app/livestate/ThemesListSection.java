@@ -32,7 +32,7 @@ public final class ThemesListSection extends lambdas.LambdaBase implements funct
 
 	@Override
 	public final Object invoke(Object composerArg, Object changedArg) {
-		runtime.Composer composer = (runtime.Composer) composerArg;
+		androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
 		((Number) changedArg).intValue();
         // The incoming changed argument is read and discarded. The flags come from the captured
         // value with bit 0 set, so 0x30 becomes 0x31 before updateChangedFlags.

@@ -6,7 +6,7 @@ import app.config.ConfigRepository;
 
 import app.config.ConfigRepositoryImpl;
 
-import app.dispatch3.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 
 import app.flow.SuspendFunction;
 

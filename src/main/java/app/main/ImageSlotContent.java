@@ -26,7 +26,7 @@ public final class ImageSlotContent extends dp.j_2 implements cp.f_2 {
      * The four branches differ only in the int tags given to InvokeCallback (3, 4, 6, 7) and
      * ResetSelectionAction (2, 3, 4, 5). Keep each pair tied to its variant when adding one.
      */
-    public final void render(q4_2 data, x0.o_2 composer, int changed) {
+    public final void render(q4_2 data, androidx.compose.runtime.Composer composer, int changed) {
         com.lansano.otpublishers.headless.Internal.Helper.f_2 empty = x0.n_2.v;
         int variant = this.variant;
         t4_2 hostState = this.hostState;
@@ -38,34 +38,34 @@ public final class ImageSlotContent extends dp.j_2 implements cp.f_2 {
                 // rendering continues.
                 wl.z_2.n0(data, "data");
                 // Skips recomposition when nothing has changed.
-                if ((((changed & 0xe) == 0 ? changed | (((x0.s_2) composer).g(data) ? 4 : 2) : changed) & 0x5b) == 18) {
-                    x0.s_2 skipping = (x0.s_2) composer;
-                    if (skipping.y()) {
-                        skipping.N();
+                if ((((changed & 0xe) == 0 ? changed | (((androidx.compose.runtime.ComposerImpl) composer).changed(data) ? 4 : 2) : changed) & 0x5b) == 18) {
+                    androidx.compose.runtime.ComposerImpl skipping = (androidx.compose.runtime.ComposerImpl) composer;
+                    if (skipping.getSkipping()) {
+                        skipping.skipToGroupEnd();
                         return;
                     }
                 }
                 r4_2 visuals = data.a;
                 String message = visuals.a;
                 String actionLabel = visuals.b;
-                x0.s_2 impl = (x0.s_2) composer;
-                boolean dataChanged = impl.g(data);
-                Object onAction = impl.I();
+                androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
+                boolean dataChanged = impl.changed(data);
+                Object onAction = impl.rememberedValue();
                 // A new callback is made only when g(data) reports a change or I() returns the
                 // empty sentinel. Otherwise the object from I() is reused, so the same instance is
                 // passed until data changes.
                 if (dataChanged || onAction == empty) {
                     onAction = new InvokeCallback(data, 3);
-                    impl.d0(onAction);
+                    impl.updateRememberedValue(onAction);
                 }
                 cp.a_2 actionCallback = (cp.a_2) onAction;
                 // The dismiss callback follows the same rule but is keyed on hostState. A new data
                 // value alone does not replace it.
-                boolean hostChanged = impl.g(hostState);
-                Object onDismiss = impl.I();
+                boolean hostChanged = impl.changed(hostState);
+                Object onDismiss = impl.rememberedValue();
                 if (hostChanged || onDismiss == empty) {
                     onDismiss = new ResetSelectionAction(hostState, 2);
-                    impl.d0(onDismiss);
+                    impl.updateRememberedValue(onDismiss);
                 }
                 // The first argument is null here. PaddedImageContent passes a padded modifier
                 // instead, with no dismiss callback.
@@ -74,87 +74,87 @@ public final class ImageSlotContent extends dp.j_2 implements cp.f_2 {
             }
             case 1: {
                 wl.z_2.n0(data, "data");
-                if ((((changed & 0xe) == 0 ? changed | (((x0.s_2) composer).g(data) ? 4 : 2) : changed) & 0x5b) == 18) {
-                    x0.s_2 skipping = (x0.s_2) composer;
-                    if (skipping.y()) {
-                        skipping.N();
+                if ((((changed & 0xe) == 0 ? changed | (((androidx.compose.runtime.ComposerImpl) composer).changed(data) ? 4 : 2) : changed) & 0x5b) == 18) {
+                    androidx.compose.runtime.ComposerImpl skipping = (androidx.compose.runtime.ComposerImpl) composer;
+                    if (skipping.getSkipping()) {
+                        skipping.skipToGroupEnd();
                         return;
                     }
                 }
                 r4_2 visuals = data.a;
                 String message = visuals.a;
                 String actionLabel = visuals.b;
-                x0.s_2 impl = (x0.s_2) composer;
-                boolean dataChanged = impl.g(data);
-                Object onAction = impl.I();
+                androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
+                boolean dataChanged = impl.changed(data);
+                Object onAction = impl.rememberedValue();
                 if (dataChanged || onAction == empty) {
                     onAction = new InvokeCallback(data, 4);
-                    impl.d0(onAction);
+                    impl.updateRememberedValue(onAction);
                 }
                 cp.a_2 actionCallback = (cp.a_2) onAction;
-                boolean hostChanged = impl.g(hostState);
-                Object onDismiss = impl.I();
+                boolean hostChanged = impl.changed(hostState);
+                Object onDismiss = impl.rememberedValue();
                 if (hostChanged || onDismiss == empty) {
                     onDismiss = new ResetSelectionAction(hostState, 3);
-                    impl.d0(onDismiss);
+                    impl.updateRememberedValue(onDismiss);
                 }
                 com.bumptech.glide.d_2.s(null, message, actionLabel, false, actionCallback, true, (cp.a_2) onDismiss, impl, 196608, 9);
                 return;
             }
             case 2: {
                 wl.z_2.n0(data, "data");
-                if ((((changed & 0xe) == 0 ? changed | (((x0.s_2) composer).g(data) ? 4 : 2) : changed) & 0x5b) == 18) {
-                    x0.s_2 skipping = (x0.s_2) composer;
-                    if (skipping.y()) {
-                        skipping.N();
+                if ((((changed & 0xe) == 0 ? changed | (((androidx.compose.runtime.ComposerImpl) composer).changed(data) ? 4 : 2) : changed) & 0x5b) == 18) {
+                    androidx.compose.runtime.ComposerImpl skipping = (androidx.compose.runtime.ComposerImpl) composer;
+                    if (skipping.getSkipping()) {
+                        skipping.skipToGroupEnd();
                         return;
                     }
                 }
                 r4_2 visuals = data.a;
                 String message = visuals.a;
                 String actionLabel = visuals.b;
-                x0.s_2 impl = (x0.s_2) composer;
-                boolean dataChanged = impl.g(data);
-                Object onAction = impl.I();
+                androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
+                boolean dataChanged = impl.changed(data);
+                Object onAction = impl.rememberedValue();
                 if (dataChanged || onAction == empty) {
                     onAction = new InvokeCallback(data, 6);
-                    impl.d0(onAction);
+                    impl.updateRememberedValue(onAction);
                 }
                 cp.a_2 actionCallback = (cp.a_2) onAction;
-                boolean hostChanged = impl.g(hostState);
-                Object onDismiss = impl.I();
+                boolean hostChanged = impl.changed(hostState);
+                Object onDismiss = impl.rememberedValue();
                 if (hostChanged || onDismiss == empty) {
                     onDismiss = new ResetSelectionAction(hostState, 4);
-                    impl.d0(onDismiss);
+                    impl.updateRememberedValue(onDismiss);
                 }
                 com.bumptech.glide.d_2.s(null, message, actionLabel, false, actionCallback, true, (cp.a_2) onDismiss, impl, 196608, 9);
                 return;
             }
             default: {
                 wl.z_2.n0(data, "data");
-                if ((((changed & 0xe) == 0 ? changed | (((x0.s_2) composer).g(data) ? 4 : 2) : changed) & 0x5b) == 18) {
-                    x0.s_2 skipping = (x0.s_2) composer;
-                    if (skipping.y()) {
-                        skipping.N();
+                if ((((changed & 0xe) == 0 ? changed | (((androidx.compose.runtime.ComposerImpl) composer).changed(data) ? 4 : 2) : changed) & 0x5b) == 18) {
+                    androidx.compose.runtime.ComposerImpl skipping = (androidx.compose.runtime.ComposerImpl) composer;
+                    if (skipping.getSkipping()) {
+                        skipping.skipToGroupEnd();
                         return;
                     }
                 }
                 r4_2 visuals = data.a;
                 String message = visuals.a;
                 String actionLabel = visuals.b;
-                x0.s_2 impl = (x0.s_2) composer;
-                boolean dataChanged = impl.g(data);
-                Object onAction = impl.I();
+                androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
+                boolean dataChanged = impl.changed(data);
+                Object onAction = impl.rememberedValue();
                 if (dataChanged || onAction == empty) {
                     onAction = new InvokeCallback(data, 7);
-                    impl.d0(onAction);
+                    impl.updateRememberedValue(onAction);
                 }
                 cp.a_2 actionCallback = (cp.a_2) onAction;
-                boolean hostChanged = impl.g(hostState);
-                Object onDismiss = impl.I();
+                boolean hostChanged = impl.changed(hostState);
+                Object onDismiss = impl.rememberedValue();
                 if (hostChanged || onDismiss == empty) {
                     onDismiss = new ResetSelectionAction(hostState, 5);
-                    impl.d0(onDismiss);
+                    impl.updateRememberedValue(onDismiss);
                 }
                 com.bumptech.glide.d_2.s(null, message, actionLabel, false, actionCallback, true, (cp.a_2) onDismiss, impl, 196608, 9);
                 return;
@@ -171,16 +171,16 @@ public final class ImageSlotContent extends dp.j_2 implements cp.f_2 {
         po.o_2 unit = po.o_2.a;
         switch (variant) {
             case 0:
-                render((q4_2) object, (x0.o_2) object2, ((Number) object3).intValue());
+                render((q4_2) object, (androidx.compose.runtime.Composer) object2, ((Number) object3).intValue());
                 return unit;
             case 1:
-                render((q4_2) object, (x0.o_2) object2, ((Number) object3).intValue());
+                render((q4_2) object, (androidx.compose.runtime.Composer) object2, ((Number) object3).intValue());
                 return unit;
             case 2:
-                render((q4_2) object, (x0.o_2) object2, ((Number) object3).intValue());
+                render((q4_2) object, (androidx.compose.runtime.Composer) object2, ((Number) object3).intValue());
                 return unit;
             default:
-                render((q4_2) object, (x0.o_2) object2, ((Number) object3).intValue());
+                render((q4_2) object, (androidx.compose.runtime.Composer) object2, ((Number) object3).intValue());
                 return unit;
         }
     }

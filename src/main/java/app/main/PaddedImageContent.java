@@ -18,7 +18,7 @@ public final class PaddedImageContent extends dp.j_2 implements cp.f_2 {
         this.bottomPadding = bottomPadding;
     }
 
-    public final void render(q4_2 data, x0.o_2 composer, int changed) {
+    public final void render(q4_2 data, androidx.compose.runtime.Composer composer, int changed) {
         com.lansano.otpublishers.headless.Internal.Helper.f_2 empty = x0.n_2.v;
         j1.o_2 modifierCompanion = j1.o_2.b;
         int variant = this.variant;
@@ -26,10 +26,10 @@ public final class PaddedImageContent extends dp.j_2 implements cp.f_2 {
             case 0: {
                 wl.z_2.n0(data, "data");
                 // Skips recomposition when nothing has changed.
-                if ((((changed & 0xe) == 0 ? changed | (((x0.s_2) composer).g(data) ? 4 : 2) : changed) & 0x5b) == 18) {
-                    x0.s_2 skipping = (x0.s_2) composer;
-                    if (skipping.y()) {
-                        skipping.N();
+                if ((((changed & 0xe) == 0 ? changed | (((androidx.compose.runtime.ComposerImpl) composer).changed(data) ? 4 : 2) : changed) & 0x5b) == 18) {
+                    androidx.compose.runtime.ComposerImpl skipping = (androidx.compose.runtime.ComposerImpl) composer;
+                    if (skipping.getSkipping()) {
+                        skipping.skipToGroupEnd();
                         return;
                     }
                 }
@@ -39,14 +39,14 @@ public final class PaddedImageContent extends dp.j_2 implements cp.f_2 {
                 r4_2 visuals = data.a;
                 String message = visuals.a;
                 String actionLabel = visuals.b;
-                x0.s_2 impl = (x0.s_2) composer;
-                boolean dataChanged = impl.g(data);
-                Object onAction = impl.I();
+                androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
+                boolean dataChanged = impl.changed(data);
+                Object onAction = impl.rememberedValue();
                 // The callback is replaced only when g(data) reports a change or I() returns the
                 // empty sentinel. A new bottomPadding alone does not create a new callback.
                 if (dataChanged || onAction == empty) {
                     onAction = new InvokeCallback(data, 2);
-                    impl.d0(onAction);
+                    impl.updateRememberedValue(onAction);
                 }
                 // false, null and 104 take the places where ImageSlotContent passes true, its
                 // dismiss callback and 9. 0 replaces 196608 (0x30000).
@@ -55,10 +55,10 @@ public final class PaddedImageContent extends dp.j_2 implements cp.f_2 {
             }
             default: {
                 wl.z_2.n0(data, "data");
-                if ((((changed & 0xe) == 0 ? changed | (((x0.s_2) composer).g(data) ? 4 : 2) : changed) & 0x5b) == 18) {
-                    x0.s_2 skipping = (x0.s_2) composer;
-                    if (skipping.y()) {
-                        skipping.N();
+                if ((((changed & 0xe) == 0 ? changed | (((androidx.compose.runtime.ComposerImpl) composer).changed(data) ? 4 : 2) : changed) & 0x5b) == 18) {
+                    androidx.compose.runtime.ComposerImpl skipping = (androidx.compose.runtime.ComposerImpl) composer;
+                    if (skipping.getSkipping()) {
+                        skipping.skipToGroupEnd();
                         return;
                     }
                 }
@@ -66,12 +66,12 @@ public final class PaddedImageContent extends dp.j_2 implements cp.f_2 {
                 r4_2 visuals = data.a;
                 String message = visuals.a;
                 String actionLabel = visuals.b;
-                x0.s_2 impl = (x0.s_2) composer;
-                boolean dataChanged = impl.g(data);
-                Object onAction = impl.I();
+                androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
+                boolean dataChanged = impl.changed(data);
+                Object onAction = impl.rememberedValue();
                 if (dataChanged || onAction == empty) {
                     onAction = new InvokeCallback(data, 5);
-                    impl.d0(onAction);
+                    impl.updateRememberedValue(onAction);
                 }
                 com.bumptech.glide.d_2.s(modifier, message, actionLabel, false, (cp.a_2) onAction, false, null, impl, 0, 104);
                 return;
@@ -88,10 +88,10 @@ public final class PaddedImageContent extends dp.j_2 implements cp.f_2 {
         po.o_2 unit = po.o_2.a;
         switch (variant) {
             case 0:
-                render((q4_2) object, (x0.o_2) object2, ((Number) object3).intValue());
+                render((q4_2) object, (androidx.compose.runtime.Composer) object2, ((Number) object3).intValue());
                 return unit;
             default:
-                render((q4_2) object, (x0.o_2) object2, ((Number) object3).intValue());
+                render((q4_2) object, (androidx.compose.runtime.Composer) object2, ((Number) object3).intValue());
                 return unit;
         }
     }

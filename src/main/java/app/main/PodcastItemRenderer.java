@@ -15,8 +15,8 @@ import e0.LazyItemScope;
 import singleflight.Modifier;
 import k5.d_2;
 import po.Unit;
-import x0.Composer;
-import x0.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Renders one row of a lazy list from pagingItems. Variant 0 draws a podcast episode row; any
@@ -60,19 +60,19 @@ public final class PodcastItemRenderer extends Lambda implements Function4 {
                 // When bits 14 of the incoming flags are clear, the value for the scope comes from
                 // the composer: 4 if g() reports true, else 2.
                 if ((i2 & 14) == 0) {
-                    dirty = i3 | (((ComposerImpl) composer).g(itemsIndexed) ? 4 : 2);
+                    dirty = i3 | (((ComposerImpl) composer).changed(itemsIndexed) ? 4 : 2);
                 } else {
                     dirty = i3;
                 }
                 // The row index gets the same treatment in bits 112, adding 32 or 16.
-                dirty = (i3 & 112) == 0 ? dirty | (((ComposerImpl) composer).e(i) ? 32 : 16) : dirty;
+                dirty = (i3 & 112) == 0 ? dirty | (((ComposerImpl) composer).changed(i) ? 32 : 16) : dirty;
                 // The row is skipped through N() only when the masked flags equal 146 (for example
                 // 2 | 16 | 128) and y() is true. Any other combination renders it.
                 if ((dirty & 731) == 146) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
 
-                    if (composerImpl.y()) {
-                        composerImpl.N();
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -97,15 +97,15 @@ public final class PodcastItemRenderer extends Lambda implements Function4 {
                 UiHelpers.checkNotNullParameter(itemsIndexed, "$this$items");
                 int i6 = i2;
                 if ((i2 & 14) == 0) {
-                    dirty = i6 | (((ComposerImpl) composer).g(itemsIndexed) ? 4 : 2);
+                    dirty = i6 | (((ComposerImpl) composer).changed(itemsIndexed) ? 4 : 2);
                 } else {
                     dirty = i6;
                 }
-                dirty = (i6 & 112) == 0 ? dirty | (((ComposerImpl) composer).e(i) ? 32 : 16) : dirty;
+                dirty = (i6 & 112) == 0 ? dirty | (((ComposerImpl) composer).changed(i) ? 32 : 16) : dirty;
                 if ((dirty & 731) == 146) {
                     ComposerImpl composerImpl2 = (ComposerImpl) composer;
-                    if (composerImpl2.y()) {
-                        composerImpl2.N();
+                    if (composerImpl2.getSkipping()) {
+                        composerImpl2.skipToGroupEnd();
                         return;
                     }
                 }

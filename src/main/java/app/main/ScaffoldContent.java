@@ -17,8 +17,8 @@ import k5.ModifierProvider;
 import n.h1_2;
 import po.Unit;
 import app.ui2.x5_2;
-import x0.Composer;
-import x0.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import x0.MutableState;
 import x0.State;
 import x0.t3_2;
@@ -99,15 +99,15 @@ public final class ScaffoldContent extends Lambda implements Function3 {
                 // When none of the bits in 14 are set, they are filled in from the composer's
                 // check on paddingValues: 4 for one outcome, 2 for the other.
                 if ((changed & 14) == 0) {
-                    changed |= ((ComposerImpl) composer).g(paddingValues) ? 4 : 2;
+                    changed |= ((ComposerImpl) composer).changed(paddingValues) ? 4 : 2;
                 }
                 // The body returns early only when the bits under mask 91 equal exactly 18, for
                 // example changed = 2 | 16, and the composer also allows it. Any other pattern
                 // runs the full body.
                 if ((changed & 91) == 18) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.y()) {
-                        composerImpl.N();
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -122,29 +122,29 @@ public final class ScaffoldContent extends Lambda implements Function3 {
                 final State colorsState = this.colors;
                 d0.z_2 measurePolicy = d0.y_2.a(d0.m_2.c, j1.b_2.H, composer, 0);
                 ComposerImpl composerImpl2 = (ComposerImpl) composer;
-                int keyHash = composerImpl2.P;
-                x1_2 localMap = composerImpl2.n();
+                int keyHash = composerImpl2.getCompoundKeyHash();
+                x1_2 localMap = composerImpl2.getCurrentCompositionLocalMap();
                 j1.r_2 modifier = j1.a_2.d(composer, fillModifier);
                 h2.l_2.c.getClass();
                 h2.j_2 nodeFactory = h2.k_2.b;
                 // This check and its throw come before any node is started, so no group is left
                 // open on that path.
-                if (!(composerImpl2.a instanceof x0.f_2)) {
+                if (!(composerImpl2.getApplier() instanceof x0.f_2)) {
                     dp.i_2.l();
                     throw null;
                 }
-                composerImpl2.X();
-                if (composerImpl2.O) {
-                    composerImpl2.m(nodeFactory);
+                composerImpl2.startReusableNode();
+                if (composerImpl2.getInserting()) {
+                    composerImpl2.createNode(nodeFactory);
                 } else {
-                    composerImpl2.g0();
+                    composerImpl2.useNode();
                 }
                 pc.a_2.p0(composer, measurePolicy, h2.k_2.g);
                 pc.a_2.p0(composer, localMap, h2.k_2.f);
                 h2.i_2 keyHashSetter = h2.k_2.j;
                 // keyHash is written for a new node or when the stored value differs from it. An
                 // unchanged hash is left alone.
-                if (composerImpl2.O || !wl.z_2.Z(composerImpl2.I(), keyHash)) {
+                if (composerImpl2.getInserting() || !wl.z_2.Z(composerImpl2.rememberedValue(), keyHash)) {
                     h1_2.w(keyHash, composerImpl2, keyHash, keyHashSetter);
                 }
                 pc.a_2.p0(composer, modifier, h2.k_2.d);
@@ -153,14 +153,14 @@ public final class ScaffoldContent extends Lambda implements Function3 {
                 ComposerImpl composerImpl3 = (ComposerImpl) composer;
                 // Each colour lookup sits in its own group under the same key, so keep each start
                 // call paired with its end call.
-                composerImpl3.U(869567114);
+                composerImpl3.startReplaceGroup(869567114);
                 t3_2 localColors = AppColorLocals.LocalAppColors;
-                AppColors appColors = (AppColors) composerImpl3.l(localColors);
-                composerImpl3.q(false);
+                AppColors appColors = (AppColors) composerImpl3.consume(localColors);
+                composerImpl3.endReplaceGroup();
                 long contentColor = appColors.greyFull;
-                composerImpl3.U(869567114);
-                AppColors appColors2 = (AppColors) composerImpl3.l(localColors);
-                composerImpl3.q(false);
+                composerImpl3.startReplaceGroup(869567114);
+                AppColors appColors2 = (AppColors) composerImpl3.consume(localColors);
+                composerImpl3.endReplaceGroup();
                 // The tab row gets greyFull as its content colour and its background from the same
                 // AppColors. Each wrapped lambda carries a fixed integer key, and modes 0 and 1
                 // use different ones.
@@ -170,17 +170,17 @@ public final class ScaffoldContent extends Lambda implements Function3 {
                 dp.i_2.b(this.state, null, null, null, 1, 0.0f, null, null, false, false, null, null, null, f1.g_2.b(composer, 1115955385, new PodcastPager(playlistViewModel, modifierProvider, navigator, elevation, mainViewModel, colorsState)), composer, 24576, 3072, 8174);
                 // This ends the column node begun above. Every return in this method happens
                 // before that node starts.
-                composerImpl2.q(true);
+                composerImpl2.endNode();
                 break;
             default:
                 wl.z_2.n0(paddingValues, "paddingValues");
                 if ((changed & 14) == 0) {
-                    changed |= ((ComposerImpl) composer).g(paddingValues) ? 4 : 2;
+                    changed |= ((ComposerImpl) composer).changed(paddingValues) ? 4 : 2;
                 }
                 if ((changed & 91) == 18) {
                     ComposerImpl composerImpl4 = (ComposerImpl) composer;
-                    if (composerImpl4.y()) {
-                        composerImpl4.N();
+                    if (composerImpl4.getSkipping()) {
+                        composerImpl4.skipToGroupEnd();
                         return;
                     }
                 }
@@ -195,39 +195,39 @@ public final class ScaffoldContent extends Lambda implements Function3 {
                 final State extraState = (State) this.extra;
                 d0.z_2 measurePolicy2 = d0.y_2.a(d0.m_2.c, j1.b_2.H, composer, 0);
                 ComposerImpl composerImpl5 = (ComposerImpl) composer;
-                int keyHash2 = composerImpl5.P;
-                x1_2 localMap2 = composerImpl5.n();
+                int keyHash2 = composerImpl5.getCompoundKeyHash();
+                x1_2 localMap2 = composerImpl5.getCurrentCompositionLocalMap();
                 j1.r_2 modifier2 = j1.a_2.d(composer, fillModifier2);
                 h2.l_2.c.getClass();
                 h2.j_2 nodeFactory2 = h2.k_2.b;
-                if (!(composerImpl5.a instanceof x0.f_2)) {
+                if (!(composerImpl5.getApplier() instanceof x0.f_2)) {
                     dp.i_2.l();
                     throw null;
                 }
-                composerImpl5.X();
-                if (composerImpl5.O) {
-                    composerImpl5.m(nodeFactory2);
+                composerImpl5.startReusableNode();
+                if (composerImpl5.getInserting()) {
+                    composerImpl5.createNode(nodeFactory2);
                 } else {
-                    composerImpl5.g0();
+                    composerImpl5.useNode();
                 }
                 pc.a_2.p0(composer, measurePolicy2, h2.k_2.g);
                 pc.a_2.p0(composer, localMap2, h2.k_2.f);
                 h2.i_2 keyHashSetter2 = h2.k_2.j;
-                if (composerImpl5.O || !wl.z_2.Z(composerImpl5.I(), keyHash2)) {
+                if (composerImpl5.getInserting() || !wl.z_2.Z(composerImpl5.rememberedValue(), keyHash2)) {
                     h1_2.w(keyHash2, composerImpl5, keyHash2, keyHashSetter2);
                 }
                 pc.a_2.p0(composer, modifier2, h2.k_2.d);
                 j1.r_2 tabRowModifier2 = androidx.compose.foundation.layout.a_2.w(j1.o_2.b, 0.0f, 0.0f, 0.0f, 12, 7);
                 int selectedTab2 = this.state.j();
                 ComposerImpl composerImpl6 = (ComposerImpl) composer;
-                composerImpl6.U(869567114);
+                composerImpl6.startReplaceGroup(869567114);
                 t3_2 localColors2 = AppColorLocals.LocalAppColors;
-                AppColors appColors3 = (AppColors) composerImpl6.l(localColors2);
-                composerImpl6.q(false);
+                AppColors appColors3 = (AppColors) composerImpl6.consume(localColors2);
+                composerImpl6.endReplaceGroup();
                 long contentColor2 = appColors3.greyFull;
-                composerImpl6.U(869567114);
-                AppColors appColors4 = (AppColors) composerImpl6.l(localColors2);
-                composerImpl6.q(false);
+                composerImpl6.startReplaceGroup(869567114);
+                AppColors appColors4 = (AppColors) composerImpl6.consume(localColors2);
+                composerImpl6.endReplaceGroup();
                 // Mode 1 passes ThemeComposables.themeContent where mode 0 passes
                 // ComposableSingletons.lambda.
                 x5_2.a(selectedTab2, tabRowModifier2, appColors4.background, contentColor2, 0, f1.g_2.b(composer, -758213700, new TabIndicatorContent(this.state, 1)), ThemeComposables.themeContent, f1.g_2.b(composer, 1127499196, new TabRowContent(this.items, this.state, this.scope, 1)), composer, 14377008, 0);
@@ -235,7 +235,7 @@ public final class ScaffoldContent extends Lambda implements Function3 {
                 // audiosViewModel, with this.state.o() as the first argument.
                 x0.u_2.d(this.state.o(), new ThemeSyncCoroutine(this.state, audiosViewModel, null), composer);
                 dp.i_2.b(this.state, null, null, null, 1, 0.0f, null, null, false, false, null, null, null, f1.g_2.b(composer, 1424634238, new PodcastPager(navigator2, audiosViewModel, elevation2, mediaViewModel, colorsState2, extraState)), composer, 24576, 3072, 8174);
-                composerImpl5.q(true);
+                composerImpl5.endNode();
                 break;
         }
     }

@@ -23,15 +23,15 @@ public final class TabBodyContent extends dp.j_2 implements cp.e_2 {
         this.changedFlags = changedFlags;
     }
 
-    public final void render(x0.o_2 composer, int changed) {
+    public final void render(androidx.compose.runtime.Composer composer, int changed) {
         int variant = this.variant;
         int changedFlags = this.changedFlags;
         switch (variant) {
             case 0: {
                 if ((changed & 0xb) == 2) {
-                    x0.s_2 composerImpl = (x0.s_2) composer;
-                    if (composerImpl.y()) {
-                        composerImpl.N();
+                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -45,9 +45,9 @@ public final class TabBodyContent extends dp.j_2 implements cp.e_2 {
             }
             case 1: {
                 if ((changed & 0xb) == 2) {
-                    x0.s_2 composerImpl = (x0.s_2) composer;
-                    if (composerImpl.y()) {
-                        composerImpl.N();
+                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -61,9 +61,9 @@ public final class TabBodyContent extends dp.j_2 implements cp.e_2 {
             }
             case 2: {
                 if ((changed & 0xb) == 2) {
-                    x0.s_2 composerImpl = (x0.s_2) composer;
-                    if (composerImpl.y()) {
-                        composerImpl.N();
+                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -74,9 +74,9 @@ public final class TabBodyContent extends dp.j_2 implements cp.e_2 {
             }
             default: {
                 if ((changed & 0xb) == 2) {
-                    x0.s_2 composerImpl = (x0.s_2) composer;
-                    if (composerImpl.y()) {
-                        composerImpl.N();
+                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -93,16 +93,16 @@ public final class TabBodyContent extends dp.j_2 implements cp.e_2 {
         po.o_2 unit = po.o_2.a;
         switch (variant) {
             case 0:
-                render((x0.o_2) object, ((Number) object2).intValue());
+                render((androidx.compose.runtime.Composer) object, ((Number) object2).intValue());
                 return unit;
             case 1:
-                render((x0.o_2) object, ((Number) object2).intValue());
+                render((androidx.compose.runtime.Composer) object, ((Number) object2).intValue());
                 return unit;
             case 2:
-                render((x0.o_2) object, ((Number) object2).intValue());
+                render((androidx.compose.runtime.Composer) object, ((Number) object2).intValue());
                 return unit;
             default:
-                render((x0.o_2) object, ((Number) object2).intValue());
+                render((androidx.compose.runtime.Composer) object, ((Number) object2).intValue());
                 return unit;
         }
     }

@@ -21,7 +21,7 @@ public final class TabIndicatorContent extends dp.j_2 implements cp.f_2 {
         this.tabState = tabState;
     }
 
-    public final void renderIndicator(List list, x0.o_2 composer) {
+    public final void renderIndicator(List list, androidx.compose.runtime.Composer composer) {
         j1.o_2 modifierCompanion = j1.o_2.b;
         int variant = this.variant;
         h0.m0_2 tabState = this.tabState;
@@ -38,12 +38,12 @@ public final class TabIndicatorContent extends dp.j_2 implements cp.f_2 {
                 // horizontal sides, and the vertical values stay 0.
                 float end = start = 16;
                 j1.r_2 paddedModifier = androidx.compose.foundation.layout.a_2.w(offsetModifier, start, 0.0F, end, 0.0F, 10);
-                x0.s_2 composerImpl = (x0.s_2) composer;
-                composerImpl.U(869567114);
+                androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                composerImpl.startReplaceGroup(869567114);
                 // greyFull comes from the DlfColors supplied through LocalDlfColors at this point,
                 // so a different supplied DlfColors changes the indicator color.
-                DlfColors colors = (DlfColors) composerImpl.l(DlfColorLocals.LocalDlfColors);
-                composerImpl.q(false);
+                DlfColors colors = (DlfColors) composerImpl.consume(DlfColorLocals.LocalDlfColors);
+                composerImpl.endReplaceGroup();
                 indicatorDefaults.a(paddedModifier, 2, colors.greyFull, composer, 48, 0);
                 return;
             }
@@ -55,10 +55,10 @@ public final class TabIndicatorContent extends dp.j_2 implements cp.f_2 {
                 float start;
                 float end = start = 16;
                 j1.r_2 paddedModifier = androidx.compose.foundation.layout.a_2.w(offsetModifier, start, 0.0F, end, 0.0F, 10);
-                x0.s_2 composerImpl = (x0.s_2) composer;
-                composerImpl.U(869567114);
-                DlfColors colors = (DlfColors) composerImpl.l(DlfColorLocals.LocalDlfColors);
-                composerImpl.q(false);
+                androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                composerImpl.startReplaceGroup(869567114);
+                DlfColors colors = (DlfColors) composerImpl.consume(DlfColorLocals.LocalDlfColors);
+                composerImpl.endReplaceGroup();
                 indicatorDefaults.a(paddedModifier, 2, colors.greyFull, composer, 48, 0);
                 return;
             }
@@ -71,14 +71,14 @@ public final class TabIndicatorContent extends dp.j_2 implements cp.f_2 {
         switch (variant) {
             case 0: {
                 List list = (List) object;
-                x0.o_2 composer = (x0.o_2) object2;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) object2;
                 ((Number) object3).intValue();
                 renderIndicator(list, composer);
                 return unit;
             }
             default: {
                 List list = (List) object;
-                x0.o_2 composer = (x0.o_2) object2;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) object2;
                 ((Number) object3).intValue();
                 renderIndicator(list, composer);
                 return unit;

@@ -14,8 +14,8 @@ import singleflight.Modifier;
 import app.callbacks.g2_2;
 import app.callbacks.j1_2;
 import po.Unit;
-import x0.Composer;
-import x0.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import x0.State;
 
 /**
@@ -79,8 +79,8 @@ public final class TabLabel extends Lambda implements Function3 {
                 // through N().
                 if ((dirty & 81) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.y()) {
-                        composerImpl.N();
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -91,27 +91,27 @@ public final class TabLabel extends Lambda implements Function3 {
                 // branches differ only in their U key and in the style they pick.
                 if (((PagerState) this.pagerState).j() == this.selectedIndex) {
                     ComposerImpl composerImpl3 = (ComposerImpl) composer;
-                    composerImpl3.U(-839758047);
-                    composerImpl3.U(75242217);
-                    AppTypography typography = (AppTypography) composerImpl3.l(TypographyDefaults.defaultTypography);
-                    composerImpl3.q(false);
+                    composerImpl3.startReplaceGroup(-839758047);
+                    composerImpl3.startReplaceGroup(75242217);
+                    AppTypography typography = (AppTypography) composerImpl3.consume(TypographyDefaults.defaultTypography);
+                    composerImpl3.endReplaceGroup();
                     textStyle = typography.foundation.selectedLabel;
-                    composerImpl3.q(false);
+                    composerImpl3.endReplaceGroup();
                 } else {
                     ComposerImpl composerImpl3 = (ComposerImpl) composer;
-                    composerImpl3.U(-839757930);
-                    composerImpl3.U(75242217);
-                    AppTypography typography = (AppTypography) composerImpl3.l(TypographyDefaults.defaultTypography);
-                    composerImpl3.q(false);
+                    composerImpl3.startReplaceGroup(-839757930);
+                    composerImpl3.startReplaceGroup(75242217);
+                    AppTypography typography = (AppTypography) composerImpl3.consume(TypographyDefaults.defaultTypography);
+                    composerImpl3.endReplaceGroup();
                     textStyle = typography.foundation.unselectedLabel;
-                    composerImpl3.q(false);
+                    composerImpl3.endReplaceGroup();
                 }
                 ComposerImpl composerImpl4 = (ComposerImpl) composer;
                 // Each U call here is matched by a q(false) on every path, so keep them paired
                 // when editing.
-                composerImpl4.U(869567114);
-                AppColors colors = (AppColors) composerImpl4.l(AppColorLocals.LocalAppColors);
-                composerImpl4.q(false);
+                composerImpl4.startReplaceGroup(869567114);
+                AppColors colors = (AppColors) composerImpl4.consume(AppColorLocals.LocalAppColors);
+                composerImpl4.endReplaceGroup();
 
                 // The colour is greyFull in both states, so selection shows only through the text
                 // style.
@@ -122,8 +122,8 @@ public final class TabLabel extends Lambda implements Function3 {
                 if ((dirty & 81) == 16) {
                     ComposerImpl composerImpl2 = (ComposerImpl) composer;
 
-                    if (composerImpl2.y()) {
-                        composerImpl2.N();
+                    if (composerImpl2.getSkipping()) {
+                        composerImpl2.skipToGroupEnd();
                         return;
                     }
                 }
@@ -132,25 +132,25 @@ public final class TabLabel extends Lambda implements Function3 {
                 p2.m0_2 textStyle2;
                 if (((PagerState) this.pagerState).j() == this.selectedIndex) {
                     ComposerImpl composerImpl5 = (ComposerImpl) composer;
-                    composerImpl5.U(-60593788);
-                    composerImpl5.U(75242217);
-                    AppTypography typography = (AppTypography) composerImpl5.l(TypographyDefaults.defaultTypography);
-                    composerImpl5.q(false);
+                    composerImpl5.startReplaceGroup(-60593788);
+                    composerImpl5.startReplaceGroup(75242217);
+                    AppTypography typography = (AppTypography) composerImpl5.consume(TypographyDefaults.defaultTypography);
+                    composerImpl5.endReplaceGroup();
                     textStyle2 = typography.foundation.selectedLabel;
-                    composerImpl5.q(false);
+                    composerImpl5.endReplaceGroup();
                 } else {
                     ComposerImpl composerImpl5 = (ComposerImpl) composer;
-                    composerImpl5.U(-60593671);
-                    composerImpl5.U(75242217);
-                    AppTypography typography = (AppTypography) composerImpl5.l(TypographyDefaults.defaultTypography);
-                    composerImpl5.q(false);
+                    composerImpl5.startReplaceGroup(-60593671);
+                    composerImpl5.startReplaceGroup(75242217);
+                    AppTypography typography = (AppTypography) composerImpl5.consume(TypographyDefaults.defaultTypography);
+                    composerImpl5.endReplaceGroup();
                     textStyle2 = typography.foundation.unselectedLabel;
-                    composerImpl5.q(false);
+                    composerImpl5.endReplaceGroup();
                 }
                 ComposerImpl composerImpl6 = (ComposerImpl) composer;
-                composerImpl6.U(869567114);
-                AppColors colors2 = (AppColors) composerImpl6.l(AppColorLocals.LocalAppColors);
-                composerImpl6.q(false);
+                composerImpl6.startReplaceGroup(869567114);
+                AppColors colors2 = (AppColors) composerImpl6.consume(AppColorLocals.LocalAppColors);
+                composerImpl6.endReplaceGroup();
                 u0.m6_2.b(string2, modifierW2, colors2.greyFull, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 48, 0, 65528);
 
                 return;
@@ -160,7 +160,7 @@ public final class TabLabel extends Lambda implements Function3 {
     // Height bounds derived from the text style's line height for the given minimum and maximum line counts.
     public final Modifier invoke(Modifier modifier2, Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.T(408240218);
+        composerImpl.startReplaceableGroup(408240218);
         int i2 = this.title;
         int i3 = this.selectedIndex;
         j1_2.G(i2, i3);
@@ -168,24 +168,24 @@ public final class TabLabel extends Lambda implements Function3 {
         // With the defaults 1 and Integer.MAX_VALUE no bound applies and the plain modifier is
         // returned. q(false) still runs, so both paths close after the T call.
         if (i2 == 1 && i3 == Integer.MAX_VALUE) {
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
         } else {
-            e3.b_2 density = (e3.b_2) composerImpl.l(t1_2.f);
-            u2.r_2 fontFamilyResolver = (u2.r_2) composerImpl.l(t1_2.i);
-            e3.k_2 layoutDirection = (e3.k_2) composerImpl.l(t1_2.l);
+            e3.b_2 density = (e3.b_2) composerImpl.consume(t1_2.f);
+            u2.r_2 fontFamilyResolver = (u2.r_2) composerImpl.consume(t1_2.i);
+            e3.k_2 layoutDirection = (e3.k_2) composerImpl.consume(t1_2.l);
             p2.m0_2 textStyle = (p2.m0_2) this.pagerState;
-            boolean styleChanged = composerImpl.g(textStyle) | composerImpl.g(layoutDirection);
-            Object objR = composerImpl.I();
+            boolean styleChanged = composerImpl.changed(textStyle) | composerImpl.changed(layoutDirection);
+            Object objR = composerImpl.rememberedValue();
             Object empty = x0.n_2.v;
             // The resolved style is cached. It is rebuilt only when textStyle or layoutDirection
             // changed, or when the stored slot still equals the empty marker.
             if (styleChanged || objR == empty) {
                 objR = CoroutineLauncher.resolveDefaults(textStyle, layoutDirection);
-                composerImpl.d0(objR);
+                composerImpl.updateRememberedValue(objR);
             }
             p2.m0_2 resolvedStyle = (p2.m0_2) objR;
-            boolean fontChanged = composerImpl.g(fontFamilyResolver) | composerImpl.g(resolvedStyle);
-            Object obj = composerImpl.I();
+            boolean fontChanged = composerImpl.changed(fontFamilyResolver) | composerImpl.changed(resolvedStyle);
+            Object obj = composerImpl.rememberedValue();
             if (fontChanged || obj == empty) {
                 p2.c0_2 spanStyle = resolvedStyle.a;
                 u2.s_2 fontFamily = spanStyle.f;
@@ -199,32 +199,32 @@ public final class TabLabel extends Lambda implements Function3 {
                 int i4 = fontStyle != null ? fontStyle.a : 0;
                 u2.a0_2 fontSynthesis = spanStyle.e;
                 obj = ((u2.t_2) fontFamilyResolver).b(fontFamily, fontWeight, i4, fontSynthesis != null ? fontSynthesis.a : 1);
-                composerImpl.d0(obj);
+                composerImpl.updateRememberedValue(obj);
             }
             State state = (State) obj;
             Object value = state.getValue();
             // Line heights are remeasured when the resolved font value or any layout input
             // changes.
-            boolean inputsChanged = composerImpl.g(density) | composerImpl.g(fontFamilyResolver) | composerImpl.g(textStyle) | composerImpl.g(layoutDirection);
-            boolean oneLineChanged = composerImpl.g(value) | inputsChanged;
-            Object oneLine = composerImpl.I();
+            boolean inputsChanged = composerImpl.changed(density) | composerImpl.changed(fontFamilyResolver) | composerImpl.changed(textStyle) | composerImpl.changed(layoutDirection);
+            boolean oneLineChanged = composerImpl.changed(value) | inputsChanged;
+            Object oneLine = composerImpl.rememberedValue();
             if (oneLineChanged || oneLine == empty) {
                 // Measures the height of one line of sample text and keeps only the low 32 bits of
                 // the returned long.
                 oneLine = (int) (g2_2.a(resolvedStyle, density, fontFamilyResolver, g2_2.a, 1) & 4294967295L);
-                composerImpl.d0(oneLine);
+                composerImpl.updateRememberedValue(oneLine);
             }
             int iCeilToInt = ((Number) oneLine).intValue();
             Object value2 = state.getValue();
-            boolean inputsChanged2 = composerImpl.g(density) | composerImpl.g(fontFamilyResolver) | composerImpl.g(textStyle) | composerImpl.g(layoutDirection);
-            boolean twoLinesChanged = composerImpl.g(value2) | inputsChanged2;
-            Object twoLines = composerImpl.I();
+            boolean inputsChanged2 = composerImpl.changed(density) | composerImpl.changed(fontFamilyResolver) | composerImpl.changed(textStyle) | composerImpl.changed(layoutDirection);
+            boolean twoLinesChanged = composerImpl.changed(value2) | inputsChanged2;
+            Object twoLines = composerImpl.rememberedValue();
             if (twoLinesChanged || twoLines == empty) {
                 String replacement = g2_2.a;
                 // Measures two lines of the same text joined by a newline, so the gap between
                 // lines is included.
                 twoLines = (int) (g2_2.a(resolvedStyle, density, fontFamilyResolver, replacement + "\n" + replacement, 2) & 4294967295L);
-                composerImpl.d0(twoLines);
+                composerImpl.updateRememberedValue(twoLines);
             }
             // The difference gives the height each extra line adds. For example, one line of 20
             // and two lines of 46 give 26, so a minimum of 3 lines is (3-1)*26+20 = 72.
@@ -234,7 +234,7 @@ public final class TabLabel extends Lambda implements Function3 {
             Integer numValueOf = i2 == 1 ? null : Integer.valueOf(((i2 - 1) * iCeilToInt2) + iCeilToInt);
             Integer numValueOf2 = i3 != Integer.MAX_VALUE ? Integer.valueOf(((i3 - 1) * iCeilToInt2) + iCeilToInt) : null;
             heightModifier = androidx.compose.foundation.layout.d_2.f(heightModifier, numValueOf != null ? density.A0(numValueOf.intValue()) : Float.NaN, numValueOf2 != null ? density.A0(numValueOf2.intValue()) : Float.NaN);
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
         }
         return heightModifier;
     }

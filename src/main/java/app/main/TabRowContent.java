@@ -10,8 +10,8 @@ import java.util.Iterator;
 import java.util.List;
 import app.flow2.CoroutineScope;
 import po.Unit;
-import x0.Composer;
-import x0.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Draws one tab per tabIndices element. The element becomes the label's title and its position
@@ -52,8 +52,8 @@ public final class TabRowContent extends Lambda implements Function2 {
                 if ((i & 11) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
 
-                    if (composerImpl.y()) {
-                        composerImpl.N();
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -77,9 +77,9 @@ public final class TabRowContent extends Lambda implements Function2 {
                     // label style always agree.
                     boolean z = this.pagerState.j() == i2;
                     ComposerImpl composerImpl3 = (ComposerImpl) composer;
-                    composerImpl3.U(869567114);
-                    AppColors colors = (AppColors) composerImpl3.l(AppColorLocals.LocalAppColors);
-                    composerImpl3.q(false);
+                    composerImpl3.startReplaceGroup(869567114);
+                    AppColors colors = (AppColors) composerImpl3.consume(AppColorLocals.LocalAppColors);
+                    composerImpl3.endReplaceGroup();
                     // A click launches a scroll to this position. PagerEffect and TabLabel get
                     // variant 0 here to match this row.
                     u0.n5_2.a(z, new PagerEffect(this.scope, this.pagerState, i2, 0), null, false, colors.background, 0L, null, f1.g_2.b(composer, -574513188, new TabLabel(iIntValue, this.pagerState, i2, 0)), composer, 12582912, 108);
@@ -88,8 +88,8 @@ public final class TabRowContent extends Lambda implements Function2 {
             default:
                 if ((i & 11) == 2) {
                     ComposerImpl composerImpl2 = (ComposerImpl) composer;
-                    if (composerImpl2.y()) {
-                        composerImpl2.N();
+                    if (composerImpl2.getSkipping()) {
+                        composerImpl2.skipToGroupEnd();
                         return;
                     }
                 }
@@ -107,9 +107,9 @@ public final class TabRowContent extends Lambda implements Function2 {
                     int iIntValue2 = ((Number) it2.next()).intValue();
                     boolean z2 = this.pagerState.j() == i4;
                     ComposerImpl composerImpl4 = (ComposerImpl) composer;
-                    composerImpl4.U(869567114);
-                    AppColors colors2 = (AppColors) composerImpl4.l(AppColorLocals.LocalAppColors);
-                    composerImpl4.q(false);
+                    composerImpl4.startReplaceGroup(869567114);
+                    AppColors colors2 = (AppColors) composerImpl4.consume(AppColorLocals.LocalAppColors);
+                    composerImpl4.endReplaceGroup();
                     // Mirrors variant 0 but passes variant 1 to PagerEffect and TabLabel.
                     u0.n5_2.a(z2, new PagerEffect(this.scope, this.pagerState, i4, 1), null, false, colors2.background, 0L, null, f1.g_2.b(composer, 258125921, new TabLabel(iIntValue2, this.pagerState, i4, 1)), composer, 12582912, 108);
                     i4 = i5;

@@ -6,7 +6,7 @@ import cp.Function0;
 import cp.Function2;
 import dp.Lambda;
 import singleflight.Modifier;
-import x0.Composer;
+import androidx.compose.runtime.Composer;
 import x0.u_2;
 import po.Unit;
 

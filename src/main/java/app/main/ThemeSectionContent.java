@@ -32,7 +32,7 @@ public final class ThemeSectionContent extends dp.j_2 implements cp.e_2 {
     /**
      * There is no skip test on changed here. Every call forwards to the screen function.
      */
-    public final void render(x0.o_2 composer, int changed) {
+    public final void render(androidx.compose.runtime.Composer composer, int changed) {
         int variant = this.variant;
         int flags = this.flags;
         switch (variant) {
@@ -60,10 +60,10 @@ public final class ThemeSectionContent extends dp.j_2 implements cp.e_2 {
         po.o_2 unit = po.o_2.a;
         switch (variant) {
             case 0:
-                render((x0.o_2) object, ((Number) object2).intValue());
+                render((androidx.compose.runtime.Composer) object, ((Number) object2).intValue());
                 return unit;
             default:
-                render((x0.o_2) object, ((Number) object2).intValue());
+                render((androidx.compose.runtime.Composer) object, ((Number) object2).intValue());
                 return unit;
         }
     }

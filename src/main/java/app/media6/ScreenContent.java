@@ -57,16 +57,16 @@ public final class ScreenContent extends dp.Lambda implements cp.Function2 {
         this.volumeState = continuation;
     }
 
-    public final void RenderContent(x0.Composer composer, int changedMask) {
+    public final void RenderContent(androidx.compose.runtime.Composer composer, int changedMask) {
         switch (variant) {
             case 0: {
                 // 11 is binary 1011, and a result of 2 means bit 1 is set while bits 0 and 3 are
                 // clear. Example: mask 2 gives 2, mask 6 gives 2, mask 3 gives 3. Only a result of
                 // 2 lets the body be skipped.
                 if ((changedMask & 11) == 2) {
-                    x0.ComposerImpl composerImpl = (x0.ComposerImpl) composer;
-                    if (composerImpl.y()) {
-                        composerImpl.N();
+                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         // Leaves the switch, and so the method, without drawing anything.
                         break;
                     }
@@ -107,9 +107,9 @@ public final class ScreenContent extends dp.Lambda implements cp.Function2 {
             }
             default: {
                 if ((changedMask & 11) == 2) {
-                    x0.ComposerImpl composerImpl = (x0.ComposerImpl) composer;
-                    if (composerImpl.y()) {
-                        composerImpl.N();
+                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         break;
                     }
                 }
@@ -121,11 +121,11 @@ public final class ScreenContent extends dp.Lambda implements cp.Function2 {
                 e2_2 systemBarsPadding = d0.g0_2.c(composer);
                 j1.r_2 paddedModifier = g2_2.a(fillMaxSize, new d0.j1_2(systemBarsPadding.g, d0.e_2.h));
 
-                x0.ComposerImpl composerImpl = (x0.ComposerImpl) composer;
-                composerImpl.U(869567114);
+                androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                composerImpl.startReplaceGroup(869567114);
                 // The background color is read from LocalAppColors in the current composition.
-                app.theme.AppColors appColors = (app.theme.AppColors) composerImpl.l(app.theme.AppColorLocals.LocalAppColors);
-                composerImpl.q(false);
+                app.theme.AppColors appColors = (app.theme.AppColors) composerImpl.consume(app.theme.AppColorLocals.LocalAppColors);
+                composerImpl.endReplaceGroup();
 
                 j1.r_2 backgroundModifier = androidx.compose.foundation.a_2.e(
                         paddedModifier,
@@ -163,11 +163,11 @@ public final class ScreenContent extends dp.Lambda implements cp.Function2 {
             case 0: {
                 // param2 must be a Number, and its int value is the changed mask passed to
                 // RenderContent.
-                RenderContent((x0.Composer) param1, ((Number) param2).intValue());
+                RenderContent((androidx.compose.runtime.Composer) param1, ((Number) param2).intValue());
                 return unitValue;
             }
             default: {
-                RenderContent((x0.Composer) param1, ((Number) param2).intValue());
+                RenderContent((androidx.compose.runtime.Composer) param1, ((Number) param2).intValue());
                 return unitValue;
             }
         }

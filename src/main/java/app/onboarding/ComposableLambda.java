@@ -8,7 +8,7 @@ import app.talverel.ui.TalveRelViewData;
 
 import app.ui.miniplayer.MiniPlayerViewData;
 
-import x0.o_2;
+import androidx.compose.runtime.Composer;
 import x0.u_2;
 
 /**
@@ -46,7 +46,7 @@ public final class ComposableLambda extends dp.j_2 implements cp.e_2 {
     /**
      * The incoming int is not used; the flags always come from construction.
      */
-    public final void render(o_2 composer, int i) {
+    public final void render(Composer composer, int i) {
         switch (this.kind) {
             case 0:
                 ((CastClient) this.arg0).renderSheet(this.arg1, this.arg2, this.arg3, this.arg4, this.arg5, this.arg6, this.arg7, this.arg8, composer, u_2.q(this.flags) | 1);
@@ -62,10 +62,10 @@ public final class ComposableLambda extends dp.j_2 implements cp.e_2 {
         po.o_2 unit = po.o_2.a;
         switch (this.kind) {
             case 0:
-                render((o_2) obj, ((Number) obj2).intValue());
+                render((Composer) obj, ((Number) obj2).intValue());
                 return unit;
             default:
-                render((o_2) obj, ((Number) obj2).intValue());
+                render((Composer) obj, ((Number) obj2).intValue());
                 return unit;
         }
     }

@@ -1,6 +1,6 @@
 package app.onboarding;
 
-import x0.o_2;
+import androidx.compose.runtime.Composer;
 import x0.u_2;
 
 /**
@@ -32,7 +32,7 @@ public final class ComposableWrapper extends dp.j_2 implements cp.e_2 {
 
     @Override
     public final Object o(Object obj, Object obj2) {
-        o_2 composer = (o_2) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         this.cast.renderBottomBar(this.arg0, this.arg1, this.arg2, this.arg3, this.arg4, this.arg5, this.arg6, composer, u_2.q(this.arg7) | 1);
         return po.o_2.a;

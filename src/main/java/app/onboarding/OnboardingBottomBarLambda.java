@@ -29,8 +29,8 @@ import app.compose.state.r0;
 
 import x0.m1_2;
 import x0.n_2;
-import x0.o_2;
-import x0.s_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import x0.u_2;
 
 /**
@@ -78,7 +78,7 @@ public final class OnboardingBottomBarLambda extends dp.j_2 implements cp.e_2 {
         this.arg6 = context;
     }
 
-    public final void render(o_2 composer, int i) {
+    public final void render(Composer composer, int i) {
         boolean changed;
         boolean changed2;
         boolean changed3;
@@ -91,9 +91,9 @@ public final class OnboardingBottomBarLambda extends dp.j_2 implements cp.e_2 {
             default:
                 // Skip when nothing changed and the composer may skip.
                 if ((i & 11) == 2) {
-                    s_2 composerImpl = (s_2) composer;
-                    if (composerImpl.y()) {
-                        composerImpl.N();
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -105,10 +105,10 @@ public final class OnboardingBottomBarLambda extends dp.j_2 implements cp.e_2 {
                 Object obj5 = this.arg3;
                 Object obj6 = this.arg1;
                 if (ordinal == 1) {
-                    s_2 composerImpl2 = (s_2) composer;
+                    ComposerImpl composerImpl2 = (ComposerImpl) composer;
                     // Every branch, the empty one included, calls U with its own key and ends with
                     // q(false).
-                    composerImpl2.U(-1968767950);
+                    composerImpl2.startReplaceGroup(-1968767950);
                     j1.o_2 companion = j1.o_2.b;
                     m1_2 selectionState = (m1_2) this.arg5;
                     int hasSelection = (OnboardingState) selectionState.getValue() != null ? 1 : 0;
@@ -134,63 +134,63 @@ public final class OnboardingBottomBarLambda extends dp.j_2 implements cp.e_2 {
                     // Using |= instead of a short-circuit OR calls g for all four keys, even after
                     // one has already reported a change.
                     for (int i2 = 0; i2 < 4; i2++) {
-                        changed4 |= composerImpl2.g(keys[i2]);
+                        changed4 |= composerImpl2.changed(keys[i2]);
                     }
-                    Object rememberedValue = composerImpl2.I();
+                    Object rememberedValue = composerImpl2.rememberedValue();
                     // rememberedValue equal to empty means nothing is stored yet, so the handler
                     // is built on first composition too.
                     if (changed4 || rememberedValue == empty) {
                         rememberedValue = new r0(callback, callback2, actionCallback, selectionState, 7);
-                        composerImpl2.d0(rememberedValue);
+                        composerImpl2.updateRememberedValue(rememberedValue);
                     }
                     // The last argument is enabled, which is false until a selection exists.
                     m0_2.w(0, 0, composerImpl2, focusModifier, stringResource, (cp.a_2) rememberedValue, enabled);
                     OnboardingState onboardingState = (OnboardingState) selectionState.getValue();
                     // The effect is rebuilt only when selectionState or delayedTask changes.
-                    changed3 = composerImpl2.g(selectionState) | composerImpl2.g(delayedTask);
-                    Object rememberedValue2 = composerImpl2.I();
+                    changed3 = composerImpl2.changed(selectionState) | composerImpl2.changed(delayedTask);
+                    Object rememberedValue2 = composerImpl2.rememberedValue();
                     if (changed3 || rememberedValue2 == empty) {
                         rememberedValue2 = new ObserveSelectionEffect(delayedTask, selectionState, null);
-                        composerImpl2.d0(rememberedValue2);
+                        composerImpl2.updateRememberedValue(rememberedValue2);
                     }
                     // The effect is keyed on the current selection value read just above.
                     u_2.d(onboardingState, (cp.e_2) rememberedValue2, composerImpl2);
-                    composerImpl2.q(false);
+                    composerImpl2.endReplaceGroup();
                 } else if (ordinal == 2) {
-                    s_2 composerImpl3 = (s_2) composer;
-                    composerImpl3.U(-1968768756);
+                    ComposerImpl composerImpl3 = (ComposerImpl) composer;
+                    composerImpl3.startReplaceGroup(-1968768756);
                     String stringResource = dp.i_2.u(R.string.onboarding_bottom_bar_select_simple_mode, composerImpl3);
                     cp.c_2 callback = (cp.c_2) obj6;
                     cp.a_2 actionCallback = (cp.a_2) obj4;
                     // The handler is rebuilt when either callback or actionCallback changes.
-                    changed = composerImpl3.g(callback) | composerImpl3.g(actionCallback);
-                    Object rememberedValue3 = composerImpl3.I();
+                    changed = composerImpl3.changed(callback) | composerImpl3.changed(actionCallback);
+                    Object rememberedValue3 = composerImpl3.rememberedValue();
                     if (changed || rememberedValue3 == empty) {
                         rememberedValue3 = new CallbackTask(4, actionCallback, callback);
-                        composerImpl3.d0(rememberedValue3);
+                        composerImpl3.updateRememberedValue(rememberedValue3);
                     }
                     // The simple-mode and classic-mode buttons pass 12, no modifier, and false in
                     // the position where the continue button passes enabled.
                     m0_2.w(0, 12, composerImpl3, null, stringResource, (cp.a_2) rememberedValue3, false);
-                    composerImpl3.q(false);
+                    composerImpl3.endReplaceGroup();
                 } else if (ordinal != 3) {
-                    s_2 composerImpl4 = (s_2) composer;
-                    composerImpl4.U(-1968766451);
-                    composerImpl4.q(false);
+                    ComposerImpl composerImpl4 = (ComposerImpl) composer;
+                    composerImpl4.startReplaceGroup(-1968766451);
+                    composerImpl4.endReplaceGroup();
                 } else {
-                    s_2 composerImpl5 = (s_2) composer;
-                    composerImpl5.U(-1968768356);
+                    ComposerImpl composerImpl5 = (ComposerImpl) composer;
+                    composerImpl5.startReplaceGroup(-1968768356);
                     String stringResource2 = dp.i_2.u(R.string.onboarding_bottom_bar_select_classic_mode, composerImpl5);
                     // The classic mode uses callback2 (arg3), while the simple mode uses arg1 and
                     // arg2.
                     cp.c_2 callback = (cp.c_2) obj5;
-                    changed2 = composerImpl5.g(callback);
-                    Object rememberedValue4 = composerImpl5.I();
+                    changed2 = composerImpl5.changed(callback);
+                    Object rememberedValue4 = composerImpl5.rememberedValue();
                     if (changed2 || rememberedValue4 == empty) {
                         rememberedValue4 = CommonUtils.registerCallback(14, callback, composerImpl5);
                     }
                     m0_2.w(0, 12, composerImpl5, null, stringResource2, (cp.a_2) rememberedValue4, false);
-                    composerImpl5.q(false);
+                    composerImpl5.endReplaceGroup();
                 }
                 return;
         }
@@ -201,10 +201,10 @@ public final class OnboardingBottomBarLambda extends dp.j_2 implements cp.e_2 {
         po.o_2 unit = po.o_2.a;
         switch (this.kind) {
             case 0:
-                render((o_2) obj, ((Number) obj2).intValue());
+                render((Composer) obj, ((Number) obj2).intValue());
                 return unit;
             default:
-                render((o_2) obj, ((Number) obj2).intValue());
+                render((Composer) obj, ((Number) obj2).intValue());
                 return unit;
         }
     }

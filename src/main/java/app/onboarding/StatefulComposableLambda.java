@@ -21,7 +21,7 @@ import podcast.PodcastFilterSectionKt;
 import app.livestate.PopularThemeViewData;
 import themes.ThemesComposablesKt;
 
-import x0.o_2;
+import androidx.compose.runtime.Composer;
 import x0.u_2;
 
 /**
@@ -51,7 +51,7 @@ public final class StatefulComposableLambda extends dp.j_2 implements cp.e_2 {
     /**
      * The incoming int is not used; the flags always come from construction.
      */
-    public final void render(o_2 composer, int i) {
+    public final void render(Composer composer, int i) {
         switch (this.kind) {
             case 0:
                 ((CastClient) this.arg0).renderContent(this.arg1, this.arg2, this.arg3, this.arg4, composer, u_2.q(this.flags) | 1);
@@ -79,22 +79,22 @@ public final class StatefulComposableLambda extends dp.j_2 implements cp.e_2 {
         po.o_2 unit = po.o_2.a;
         switch (this.kind) {
             case 0:
-                render((o_2) obj, ((Number) obj2).intValue());
+                render((Composer) obj, ((Number) obj2).intValue());
                 return unit;
             case 1:
-                render((o_2) obj, ((Number) obj2).intValue());
+                render((Composer) obj, ((Number) obj2).intValue());
                 return unit;
             case 2:
-                render((o_2) obj, ((Number) obj2).intValue());
+                render((Composer) obj, ((Number) obj2).intValue());
                 return unit;
             case 3:
-                render((o_2) obj, ((Number) obj2).intValue());
+                render((Composer) obj, ((Number) obj2).intValue());
                 return unit;
             case 4:
-                render((o_2) obj, ((Number) obj2).intValue());
+                render((Composer) obj, ((Number) obj2).intValue());
                 return unit;
             default:
-                render((o_2) obj, ((Number) obj2).intValue());
+                render((Composer) obj, ((Number) obj2).intValue());
                 return unit;
         }
     }

@@ -12,9 +12,9 @@ import cp.e_2;
 
 import dp.j_2;
 
-import x0.o_2;
+import androidx.compose.runtime.Composer;
 import x0.s3_2;
-import x0.s_2;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Composable lambda with two roles: index 0 draws the mode selector from view-model state, any
@@ -31,16 +31,16 @@ public final class OnboardingContent extends j_2 implements e_2 {
         this.fragment = onboardingFragment;
     }
 
-    public final void render(o_2 composer, int changed) {
+    public final void render(Composer composer, int changed) {
         int index = this.index;
         OnboardingFragment onboardingFragment = this.fragment;
         switch (index) {
             case 0:
                 // skip recomposition when nothing changed
                 if ((changed & 11) == 2) {
-                    s_2 composerImpl = (s_2) composer;
-                    if (composerImpl.y()) {
-                        composerImpl.N();
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -56,9 +56,9 @@ public final class OnboardingContent extends j_2 implements e_2 {
             default:
                 // Same early-return guard as index 0.
                 if ((changed & 11) == 2) {
-                    s_2 composerImpl = (s_2) composer;
-                    if (composerImpl.y()) {
-                        composerImpl.N();
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -73,10 +73,10 @@ public final class OnboardingContent extends j_2 implements e_2 {
         po.o_2 unit = po.o_2.a;
         switch (this.index) {
             case 0:
-                render((o_2) obj, ((Number) obj2).intValue());
+                render((Composer) obj, ((Number) obj2).intValue());
                 return unit;
             default:
-                render((o_2) obj, ((Number) obj2).intValue());
+                render((Composer) obj, ((Number) obj2).intValue());
                 return unit;
         }
     }

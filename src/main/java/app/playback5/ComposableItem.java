@@ -9,8 +9,8 @@ import composenode.CompositeKeyHashSetter;
 import composenode.NodeFactory;
 import composenode.NodeSetters;
 import composeruntime.Applier;
-import composeruntime.Composer;
-import composeruntime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import composeruntime.CompositionLocalMap;
 import composeui.Alignments;
 import composeui.ComposedModifiers;
@@ -70,20 +70,20 @@ public final class ComposableItem extends LambdaBase implements Function3 {
                     Modifier modifier = androidx.compose.foundation.layout.d_2.d(modifierCompanion, 1.0F);
                     MeasurePolicy boxMeasurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.topStart, false);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    int compositeKeyHash = composerImpl.compoundKeyHash;
-                    CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+                    int compositeKeyHash = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier modifier2 = ComposedModifiers.materialize(composer, modifier);
                     NodeFactory constructor = NodeSetters.constructor;
                     // A layout node can only be emitted through an Applier, so any other applier
                     // ends this branch by throwing.
-                    if (!(composerImpl.applier instanceof Applier)) {
+                    if (!(composerImpl.getApplier() instanceof Applier)) {
                         ComposerKt.invalidApplier();
                         throw null;
                     }
                     composerImpl.startReusableNode();
                     // A new node is created on first insertion; on recomposition the node already
                     // in the slot is reused.
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
                     } else {
                         composerImpl.useNode();
@@ -93,7 +93,7 @@ public final class ComposableItem extends LambdaBase implements Function3 {
                     CompositeKeyHashSetter composeNodeUpdater = NodeSetters.setCompositeKeyHash;
                     // The key hash is written only on insertion or when it differs from the
                     // remembered value, which avoids a redundant update on every recomposition.
-                    if (composerImpl.inserting || !UiHelpers.areEqualNullable(composerImpl.rememberedValue(), compositeKeyHash)) {
+                    if (composerImpl.getInserting() || !UiHelpers.areEqualNullable(composerImpl.rememberedValue(), compositeKeyHash)) {
                         ComposeLayoutUtils.applyCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, composeNodeUpdater);
                     }
                     CursorUtil.setNodeValue(composer, modifier2, NodeSetters.setModifier);
@@ -103,11 +103,11 @@ public final class ComposableItem extends LambdaBase implements Function3 {
                     // balanced by the end call that follows.
                     groupComposer.startReplaceableGroup(869567114);
                     AppColors colors = (AppColors) groupComposer.consume(AppColorLocals.localColors);
-                    groupComposer.end(false);
+                    groupComposer.endReplaceGroup();
                     ProgressIndicators.circularProgressIndicator(0.0F, 0, 0, 28, colors.greyFull, 0L, composer, contentInCenter);
                     // This closes the node started above, so it must come after the indicator or
                     // the indicator would not be the box's child.
-                    composerImpl.end(true);
+                    composerImpl.endNode();
                     return;
                 }
             // Any switchId other than 0 lands here, with the same skip rule as the progress

@@ -11,8 +11,8 @@ import app.ui.components.BookmarkListComposables;
 
 import composelazy.LazyListState;
 
-import composeruntime.Composer;
-import composeruntime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import composeruntime.Effects;
 
 import composeui.Modifier;
@@ -125,7 +125,7 @@ public final class MiniPlayerContent extends LambdaBase implements Function3 {
                     // switching between branches replaces the content instead of mixing slots.
                     composerImpl.startReplaceableGroup(500010399);
                     CoroutineLauncher.errorContent(error, null, false, new ReceiverLambda(6, pagingItems), composerImpl, 8, 6);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     return unit;
                 }
                 ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -144,7 +144,7 @@ public final class MiniPlayerContent extends LambdaBase implements Function3 {
                 }
                 // Closes the placeholder group before the list. The placeholder and the list are
                 // both drawn while loading.
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 int stable = LazyPagingItems.stable;
                 LazyListState listState = BookmarkListComposables.rememberListState(pagingItems, composerImpl);
                 // The effect is keyed on Unit, so it starts once when this content enters
@@ -161,7 +161,7 @@ public final class MiniPlayerContent extends LambdaBase implements Function3 {
                         new TopicListContent(this.pagingItems, this.viewState, onAction, changedFlags, 2), composerImpl,
                         24576, 232);
                 // Closes the outer list group opened before the placeholder group.
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 return unit;
             }
         }
@@ -170,7 +170,7 @@ public final class MiniPlayerContent extends LambdaBase implements Function3 {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startReplaceableGroup(500010236);
         CoroutineLauncher.errorContent(error, null, false, null, composerImpl, 8, 14);
-        composerImpl.end(false);
+        composerImpl.endReplaceGroup();
         return unit;
     }
 }

@@ -36,33 +36,33 @@ public final class CloseIconPreviewLambda extends dp.j_2 implements cp.e_2 {
         this.index = index;
     }
 
-    public final void content(x0.o_2 composer, int changed) {
+    public final void content(androidx.compose.runtime.Composer composer, int changed) {
         switch (this.index) {
             case 0: {
                 // The body returns early only when the masked change flags equal exactly 2 and y()
                 // returns true. In every other case it draws.
                 if ((changed & 0xb) == 2) {
-                    x0.s_2 composerImpl = (x0.s_2) composer;
-                    if (composerImpl.y()) {
-                        composerImpl.N();
+                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
                 v1.b_2 painter = qg.a_2.b0(R.drawable.simple_mode_ui_icon_close_32, composer, 0);
                 String description = dp.i_2.u(R.string.onboarding_mode_selection_close_description, composer);
-                x0.s_2 composerImpl = (x0.s_2) composer;
-                composerImpl.U(869567114);
-                DlfColors colors = (DlfColors) composerImpl.l(DlfColorLocals.LocalDlfColors);
-                composerImpl.q(false);
+                androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                composerImpl.startReplaceGroup(869567114);
+                DlfColors colors = (DlfColors) composerImpl.consume(DlfColorLocals.LocalDlfColors);
+                composerImpl.endReplaceGroup();
                 w0_2.a(painter, description, null, colors.greyFull, composer, 8, 4);
                 return;
             }
             case 1: {
                 Integer two = 2;
                 if ((changed & 0xb) == 2) {
-                    x0.s_2 composerImpl = (x0.s_2) composer;
-                    if (composerImpl.y()) {
-                        composerImpl.N();
+                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -133,9 +133,9 @@ public final class CloseIconPreviewLambda extends dp.j_2 implements cp.e_2 {
             }
             default:
                 if ((changed & 0xb) == 2) {
-                    x0.s_2 composerImpl = (x0.s_2) composer;
-                    if (composerImpl.y()) {
-                        composerImpl.N();
+                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -149,13 +149,13 @@ public final class CloseIconPreviewLambda extends dp.j_2 implements cp.e_2 {
         po.o_2 unit = po.o_2.a;
         switch (this.index) {
             case 0:
-                content((x0.o_2) composer, ((Number) changed).intValue());
+                content((androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
                 return unit;
             case 1:
-                content((x0.o_2) composer, ((Number) changed).intValue());
+                content((androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
                 return unit;
             default:
-                content((x0.o_2) composer, ((Number) changed).intValue());
+                content((androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
                 return unit;
         }
     }

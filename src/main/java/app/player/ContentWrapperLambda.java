@@ -46,7 +46,7 @@ public final class ContentWrapperLambda extends dp.j_2 implements cp.e_2 {
 
     @Override
     public final Object o(Object obj, Object obj2) {
-        x0.o_2 composer = (x0.o_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Number) obj2).intValue();
         // flagsA always has its lowest bit set first, so 6 becomes 7 and 7 stays 7. flagsB goes to
         // u_2.q without that bit, and flagsC is passed raw.

@@ -26,26 +26,26 @@ public final class LivestreamStationItemLambda extends dp.j_2 implements cp.f_2 
     @Override
     public final Object n(Object obj, Object obj2, Object obj3) {
         e0.c_2 itemScope = (e0.c_2) obj;
-        x0.o_2 composer = (x0.o_2) obj2;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int changed = ((Number) obj3).intValue();
         z_2.n0(itemScope, "$this$item");
         // Drawing is skipped only when the masked flags equal 16 and y() returns true, in which
         // case N() runs instead.
-        if ((changed & 81) != 16 || !((x0.s_2) composer).y()) {
+        if ((changed & 81) != 16 || !((androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
             String description = dp.i_2.u(R.string.livestream_station_selection_description, composer);
-            x0.s_2 composerImpl = (x0.s_2) composer;
-            composerImpl.U(75242217);
-            DlfTypography typography = (DlfTypography) composerImpl.l(TypographyDefaults.defaultTypography);
-            composerImpl.q(false);
+            androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+            composerImpl.startReplaceGroup(75242217);
+            DlfTypography typography = (DlfTypography) composerImpl.consume(TypographyDefaults.defaultTypography);
+            composerImpl.endReplaceGroup();
             m0_2 textStyle = typography.foundation.body;
-            x0.s_2 composerImpl2 = (x0.s_2) composer;
-            composerImpl2.U(869567114);
-            long color = ((DlfColors) composerImpl2.l(DlfColorLocals.LocalDlfColors)).greyFull;
-            composerImpl2.q(false);
+            androidx.compose.runtime.ComposerImpl composerImpl2 = (androidx.compose.runtime.ComposerImpl) composer;
+            composerImpl2.startReplaceGroup(869567114);
+            long color = ((DlfColors) composerImpl2.consume(DlfColorLocals.LocalDlfColors)).greyFull;
+            composerImpl2.endReplaceGroup();
             m6_2.b(description, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65530);
             pc.a_2.b(24, composer, 6);
         } else {
-            ((x0.s_2) composer).N();
+            ((androidx.compose.runtime.ComposerImpl) composer).skipToGroupEnd();
         }
         return po.o_2.a;
     }

@@ -66,28 +66,28 @@ public final class ScreenContentLambda extends dp.j_2 implements cp.e_2 {
         po.o_2 unit = po.o_2.a;
         switch (this.caseIndex) {
             case 0:
-                renderContent((x0.o_2) obj, ((Number) obj2).intValue());
+                renderContent((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
                 return unit;
             case 1:
-                renderContent((x0.o_2) obj, ((Number) obj2).intValue());
+                renderContent((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
                 return unit;
             case 2:
-                renderContent((x0.o_2) obj, ((Number) obj2).intValue());
+                renderContent((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
                 return unit;
             case 3:
-                renderContent((x0.o_2) obj, ((Number) obj2).intValue());
+                renderContent((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
                 return unit;
             case 4:
-                renderContent((x0.o_2) obj, ((Number) obj2).intValue());
+                renderContent((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
                 return unit;
             case 5:
-                renderContent((x0.o_2) obj, ((Number) obj2).intValue());
+                renderContent((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
                 return unit;
             case 6:
-                renderContent((x0.o_2) obj, ((Number) obj2).intValue());
+                renderContent((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
                 return unit;
             case 7:
-                renderContent((x0.o_2) obj, ((Number) obj2).intValue());
+                renderContent((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
                 return unit;
             case 8:
                 // Case 8 counts context elements that match the collector's context. The count
@@ -137,16 +137,16 @@ public final class ScreenContentLambda extends dp.j_2 implements cp.e_2 {
         }
     }
 
-    public final void renderContent(x0.o_2 composer, int changed) {
+    public final void renderContent(androidx.compose.runtime.Composer composer, int changed) {
         Object obj = this.receiver;
         switch (this.caseIndex) {
             case 0:
                 // The mask 11 keeps bits 0, 1 and 3. For example, changed = 2 gives 2 and may take
                 // the skip path through N(), while changed = 3 gives 3 and always draws.
                 if ((changed & 11) == 2) {
-                    x0.s_2 configuration = (x0.s_2) composer;
-                    if (configuration.y()) {
-                        configuration.N();
+                    androidx.compose.runtime.ComposerImpl configuration = (androidx.compose.runtime.ComposerImpl) composer;
+                    if (configuration.getSkipping()) {
+                        configuration.skipToGroupEnd();
                         return;
                     }
                 }
@@ -157,9 +157,9 @@ public final class ScreenContentLambda extends dp.j_2 implements cp.e_2 {
                 return;
             case 1:
                 if ((changed & 11) == 2) {
-                    x0.s_2 fragmentManager = (x0.s_2) composer;
-                    if (fragmentManager.y()) {
-                        fragmentManager.N();
+                    androidx.compose.runtime.ComposerImpl fragmentManager = (androidx.compose.runtime.ComposerImpl) composer;
+                    if (fragmentManager.getSkipping()) {
+                        fragmentManager.skipToGroupEnd();
                         return;
                     }
                 }
@@ -171,9 +171,9 @@ public final class ScreenContentLambda extends dp.j_2 implements cp.e_2 {
                 return;
             case 2:
                 if ((changed & 11) == 2) {
-                    x0.s_2 composerImpl = (x0.s_2) composer;
-                    if (composerImpl.y()) {
-                        composerImpl.N();
+                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -183,9 +183,9 @@ public final class ScreenContentLambda extends dp.j_2 implements cp.e_2 {
                 return;
             case 3:
                 if ((changed & 11) == 2) {
-                    x0.s_2 composerImpl3 = (x0.s_2) composer;
-                    if (composerImpl3.y()) {
-                        composerImpl3.N();
+                    androidx.compose.runtime.ComposerImpl composerImpl3 = (androidx.compose.runtime.ComposerImpl) composer;
+                    if (composerImpl3.getSkipping()) {
+                        composerImpl3.skipToGroupEnd();
                         return;
                     }
                 }
@@ -195,9 +195,9 @@ public final class ScreenContentLambda extends dp.j_2 implements cp.e_2 {
                 return;
             case 4:
                 if ((changed & 11) == 2) {
-                    x0.s_2 composerImpl4 = (x0.s_2) composer;
-                    if (composerImpl4.y()) {
-                        composerImpl4.N();
+                    androidx.compose.runtime.ComposerImpl composerImpl4 = (androidx.compose.runtime.ComposerImpl) composer;
+                    if (composerImpl4.getSkipping()) {
+                        composerImpl4.skipToGroupEnd();
                         return;
                     }
                 }
@@ -210,9 +210,9 @@ public final class ScreenContentLambda extends dp.j_2 implements cp.e_2 {
                 return;
             case 5:
                 if ((changed & 11) == 2) {
-                    x0.s_2 composerImpl5 = (x0.s_2) composer;
-                    if (composerImpl5.y()) {
-                        composerImpl5.N();
+                    androidx.compose.runtime.ComposerImpl composerImpl5 = (androidx.compose.runtime.ComposerImpl) composer;
+                    if (composerImpl5.getSkipping()) {
+                        composerImpl5.skipToGroupEnd();
                         return;
                     }
                 }
@@ -221,9 +221,9 @@ public final class ScreenContentLambda extends dp.j_2 implements cp.e_2 {
                 return;
             case 6:
                 if ((changed & 11) == 2) {
-                    x0.s_2 composerImpl6 = (x0.s_2) composer;
-                    if (composerImpl6.y()) {
-                        composerImpl6.N();
+                    androidx.compose.runtime.ComposerImpl composerImpl6 = (androidx.compose.runtime.ComposerImpl) composer;
+                    if (composerImpl6.getSkipping()) {
+                        composerImpl6.skipToGroupEnd();
                         return;
                     }
                 }
@@ -233,9 +233,9 @@ public final class ScreenContentLambda extends dp.j_2 implements cp.e_2 {
                 return;
             default:
                 if ((changed & 11) == 2) {
-                    x0.s_2 composerImpl7 = (x0.s_2) composer;
-                    if (composerImpl7.y()) {
-                        composerImpl7.N();
+                    androidx.compose.runtime.ComposerImpl composerImpl7 = (androidx.compose.runtime.ComposerImpl) composer;
+                    if (composerImpl7.getSkipping()) {
+                        composerImpl7.skipToGroupEnd();
                         return;
                     }
                 }

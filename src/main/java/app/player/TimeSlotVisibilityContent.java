@@ -47,7 +47,7 @@ public final class TimeSlotVisibilityContent extends dp.j_2 implements cp.f_2 {
     @Override
     public final Object n(Object obj, Object obj2, Object obj3) {
         w.r_2 animatedVisibility = (w.r_2) obj;
-        x0.o_2 composer = (x0.o_2) obj2;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         ((Number) obj3).intValue();
         UiHelpers.checkNotNullParameter(animatedVisibility, "$this$AnimatedVisibility");
         boolean visible = this.isVisible;
@@ -56,31 +56,31 @@ public final class TimeSlotVisibilityContent extends dp.j_2 implements cp.f_2 {
         // The statements from here through the key-hash update set the measure policy, locals,
         // composite key hash and modifier of the emitted layout node.
         d0.z_2 measurePolicy = d0.y_2.a(d0.m_2.c, j1.b_2.H, composer, 0);
-        x0.s_2 composerImpl = (x0.s_2) composer;
-        int compositeKeyHash = composerImpl.P;
-        x1_2 localMap = composerImpl.n();
+        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+        int compositeKeyHash = composerImpl.getCompoundKeyHash();
+        x1_2 localMap = composerImpl.getCurrentCompositionLocalMap();
         j1.r_2 materializedModifier = j1.a_2.d(composer, modifier);
         h2.l_2.c.getClass();
         h2.j_2 nodeConstructor = h2.k_2.b;
-        boolean hasValidApplier = composerImpl.a instanceof x0.f_2;
+        boolean hasValidApplier = composerImpl.getApplier() instanceof x0.f_2;
         String str = null;
         // If the applier is not an x0.f_2, this path ends by throwing.
         if (!hasValidApplier) {
             dp.i_2.l();
             throw null;
         }
-        composerImpl.X();
-        if (composerImpl.O) {
-            composerImpl.m(nodeConstructor);
+        composerImpl.startReusableNode();
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(nodeConstructor);
         } else {
-            composerImpl.g0();
+            composerImpl.useNode();
         }
         pc.a_2.p0(composer, measurePolicy, h2.k_2.g);
         pc.a_2.p0(composer, localMap, h2.k_2.f);
         h2.i_2 keyHashSetter = h2.k_2.j;
         // The key hash is rewritten in the O branch, or when the remembered value differs from
         // compositeKeyHash.
-        if (composerImpl.O || !UiHelpers.areEqualNullable(composerImpl.I(), Integer.valueOf(compositeKeyHash))) {
+        if (composerImpl.getInserting() || !UiHelpers.areEqualNullable(composerImpl.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
             ComposeLayoutUtils.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, keyHashSetter);
         }
         pc.a_2.p0(composer, materializedModifier, h2.k_2.d);
@@ -95,7 +95,7 @@ public final class TimeSlotVisibilityContent extends dp.j_2 implements cp.f_2 {
         UiHelpers.TitleBlock(paddedModifier, title, livePlayerEntry != null ? livePlayerEntry.subtitle : str, false, null, composer, 3078, 16);
         // q(false) below closes the group opened here on every path, including when no progress
         // bar is drawn.
-        composerImpl.U(-543614508);
+        composerImpl.startReplaceGroup(-543614508);
         if (livePlayerEntry != null) {
             CastData castData = this.state.castData;
             // A null castData counts the same as a null deviceName, and both allow the progress
@@ -108,13 +108,13 @@ public final class TimeSlotVisibilityContent extends dp.j_2 implements cp.f_2 {
                 cp.c_2 callback = this.onClick;
                 // The click lambda is rebuilt only when callback changed or nothing is cached yet.
                 // Otherwise the cached instance is passed again.
-                boolean changed = composerImpl.g(callback);
-                Object cached = composerImpl.I();
+                boolean changed = composerImpl.changed(callback);
+                Object cached = composerImpl.rememberedValue();
                 AppUtils.LivestreamProgressBar(true, currentTime, startTime, endTime, liveProgress, visible, (cp.c_2) (changed || cached == x0.n_2.v ? ComposeLayoutUtils.rememberLambda(12, callback, composerImpl) : cached), composer, 4678, 0);
             }
         }
-        composerImpl.q(false);
-        composerImpl.q(true);
+        composerImpl.endReplaceGroup();
+        composerImpl.endNode();
         return po.o_2.a;
     }
 }

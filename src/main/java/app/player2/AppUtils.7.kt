@@ -54,16 +54,16 @@ abstract class AppUtils {
          * navigator, 0x380 for state, 0x1c00 for onClick and 0xe000 for snackbarHost. defaults has
          * one bit per parameter in the same order: 1, 2, 4, 8, 0x10.
          */
-        fun ShowSheet(selected: Boolean, navigator: Navigator?, state: ProgramViewState?, onClick: cp.c_2?, snackbarHost: t4_2?, composer: x0.o_2, changed: Int, defaults: Int) {
-            val impl = composer as x0.s_2
-            impl.V(595807066)
+        fun ShowSheet(selected: Boolean, navigator: Navigator?, state: ProgramViewState?, onClick: cp.c_2?, snackbarHost: t4_2?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
+            val impl = composer as androidx.compose.runtime.ComposerImpl
+            impl.startRestartGroup(595807066)
             var dirty: Int
             // A defaulted parameter gets 6 in its field. Otherwise, if the caller left the field
             // at 0, it gets 4 or 2 from the comparison call. Any other caller value is kept.
             if ((defaults and 1) != 0) {
                 dirty = changed or 6
             } else if ((changed and 0xe) == 0) {
-                dirty = (if (impl.h(selected)) 4 else 2) or changed
+                dirty = (if (impl.changed(selected)) 4 else 2) or changed
             } else {
                 dirty = changed
             }
@@ -76,12 +76,12 @@ abstract class AppUtils {
             if ((defaults and 4) != 0) {
                 dirty = dirty or 0x180
             } else if ((changed and 0x380) == 0) {
-                dirty = dirty or (if (impl.g(state)) 256 else 128)
+                dirty = dirty or (if (impl.changed(state)) 256 else 128)
             }
             if ((defaults and 8) != 0) {
                 dirty = dirty or 0xc00
             } else if ((changed and 0x1c00) == 0) {
-                dirty = dirty or (if (impl.i(onClick)) 2048 else 1024)
+                dirty = dirty or (if (impl.changedInstance(onClick)) 2048 else 1024)
             }
             // host stays equal to snackbarHost on every path here. It is only replaced further
             // down, when the parameter is defaulted.
@@ -92,7 +92,7 @@ abstract class AppUtils {
                 host = snackbarHost
             } else if ((0xe000 and changed) == 0) {
                 host = snackbarHost
-                dirty = dirty or (if (impl.g(snackbarHost)) 16384 else 8192)
+                dirty = dirty or (if (impl.changed(snackbarHost)) 16384 else 8192)
             } else {
                 host = snackbarHost
             }
@@ -100,8 +100,8 @@ abstract class AppUtils {
             // each field's low bit set and high bit clear. For example, a dirty of 0x2492 or
             // 0x2496 passes, but any field holding 4 fails.
             val currentNavigator: Navigator?
-            if (navigatorDefault == 2 && (0xb6db and dirty) == 9362 && impl.y()) {
-                impl.N()
+            if (navigatorDefault == 2 && (0xb6db and dirty) == 9362 && impl.skipping) {
+                impl.skipToGroupEnd()
                 currentNavigator = navigator
             } else {
                 // A defaulted navigator becomes null only on this path. The skip path keeps the
@@ -110,10 +110,10 @@ abstract class AppUtils {
                 if (hostDefault != 0) {
                     // With a defaulted host, the value read by I() is reused. A new t4_2 is built
                     // and written back with d0 only when that value is x0.n_2.v.
-                    var remembered = impl.I()
+                    var remembered = impl.rememberedValue()
                     if (remembered == x0.n_2.v) {
                         remembered = t4_2()
-                        impl.d0(remembered)
+                        impl.updateRememberedValue(remembered)
                     }
                     host = remembered as t4_2
                 }
@@ -124,7 +124,7 @@ abstract class AppUtils {
                         f1.g_2.b(impl, 931928510, TabBodyContent(host, dirty, 2)), false,
                         f1.g_2.b(impl, -492382695, SheetContentLambda(state, onClick, currentNavigator, dirty, 5)), impl, dirty shl 6 and 0x380 or 0xc30c30, 81)
             }
-            val scope = impl.s()
+            val scope = impl.endRestartGroup()
             if (scope != null) {
                 // This receives the caller's original changed and defaults, not dirty or the
                 // resolved values, so a rerun resolves the defaults again.
@@ -132,10 +132,10 @@ abstract class AppUtils {
             }
         }
 
-        fun collectAsLifecycleState(flow: qp.h_2, initialValue: Any?, composer: x0.o_2, changed: Int): m1_2 {
-            val impl = composer as x0.s_2
-            impl.U(-1485997211)
-            val lifecycleOwner = impl.l(z4.e_2.a) as androidx.lifecycle.h0_2
+        fun collectAsLifecycleState(flow: qp.h_2, initialValue: Any?, composer: androidx.compose.runtime.Composer, changed: Int): m1_2 {
+            val impl = composer as androidx.compose.runtime.ComposerImpl
+            impl.startReplaceGroup(-1485997211)
+            val lifecycleOwner = impl.consume(z4.e_2.a) as androidx.lifecycle.h0_2
             // Collection follows the lifecycle and is bounded below by STARTED.
             val minActiveState = androidx.lifecycle.v_2.STARTED
             val context = to.k_2.v
@@ -143,7 +143,7 @@ abstract class AppUtils {
             // 0x380 field, which belongs to the composer argument here, is not.
             val state = rememberKeyedState(flow, initialValue, lifecycleOwner.j(), minActiveState, context, impl,
                     changed and 0xe or ((changed shr 3 and 8) shl 3) or (changed and 0x70) or (changed and 0x1c00) or (changed and 0xe000))
-            impl.q(false)
+            impl.endReplaceGroup()
             return state
         }
 
@@ -175,9 +175,9 @@ abstract class AppUtils {
             return result
         }
 
-        fun ContentList(items: List<Any?>?, navigator: Navigator?, onAction: cp.c_2?, composer: x0.o_2, changed: Int, defaults: Int) {
-            val impl = composer as x0.s_2
-            impl.V(1338421993)
+        fun ContentList(items: List<Any?>?, navigator: Navigator?, onAction: cp.c_2?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
+            val impl = composer as androidx.compose.runtime.ComposerImpl
+            impl.startRestartGroup(1338421993)
             // Bit 2 of defaults replaces navigator with null. items and onAction are always used
             // as passed.
             val currentNavigator: Navigator? = if ((defaults and 2) != 0) null else navigator
@@ -188,7 +188,7 @@ abstract class AppUtils {
             l6.m0_2.k(androidx.compose.foundation.layout.a_2.u(fillWidth, padding, 0.0F, 2), null,
                     androidx.compose.foundation.layout.a_2.d(0.0F, padding, 0.0F, 0.0F, 13), false, null, null, null, false,
                     HistoryItemsLambda(items, currentNavigator, onAction, 0), impl, 390, 250)
-            val scope = impl.s()
+            val scope = impl.endRestartGroup()
             if (scope != null) {
                 scope.d = ContextMenuSwitchLambda(changed, defaults, 13, items, currentNavigator, onAction)
             }
@@ -198,14 +198,14 @@ abstract class AppUtils {
          * The current value of stateFlow is used as the initial value, so the first frame shows
          * the flow's present state rather than a placeholder.
          */
-        fun collectStateAsLifecycleState(stateFlow: j2_2, composer: x0.o_2): m1_2 {
-            val impl = composer as x0.s_2
-            impl.U(743249048)
-            val lifecycleOwner = impl.l(z4.e_2.a) as androidx.lifecycle.h0_2
+        fun collectStateAsLifecycleState(stateFlow: j2_2, composer: androidx.compose.runtime.Composer): m1_2 {
+            val impl = composer as androidx.compose.runtime.ComposerImpl
+            impl.startReplaceGroup(743249048)
+            val lifecycleOwner = impl.consume(z4.e_2.a) as androidx.lifecycle.h0_2
             val minActiveState = androidx.lifecycle.v_2.STARTED
             val context = to.k_2.v
             val state = rememberKeyedState(stateFlow, stateFlow.getValue(), lifecycleOwner.j(), minActiveState, context, impl, 8)
-            impl.q(false)
+            impl.endReplaceGroup()
             return state
         }
 
@@ -230,9 +230,9 @@ abstract class AppUtils {
             return qp.t1_2(shared)
         }
 
-        fun HistoryList(historyItems: List<Any?>, editMode: Boolean, onItemClick: cp.c_2?, onSecondaryClick: cp.c_2?, composer: x0.o_2, changed: Int, defaults: Int) {
-            val impl = composer as x0.s_2
-            impl.V(-1591579931)
+        fun HistoryList(historyItems: List<Any?>, editMode: Boolean, onItemClick: cp.c_2?, onSecondaryClick: cp.c_2?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
+            val impl = composer as androidx.compose.runtime.ComposerImpl
+            impl.startRestartGroup(-1591579931)
             var currentEditMode = editMode
             // Bits 2, 4 and 8 of defaults reset editMode to false and both click handlers to null.
             // historyItems has no default.
@@ -243,7 +243,7 @@ abstract class AppUtils {
             val currentOnSecondaryClick: cp.c_2? = if ((defaults and 8) != 0) null else onSecondaryClick
             l6.m0_2.k(null, null, null, false, null, null, null, false, HistoryListItems(historyItems, currentEditMode, currentOnItemClick, currentOnSecondaryClick, changed), impl, 0,
                     255)
-            val scope = impl.s()
+            val scope = impl.endRestartGroup()
             if (scope != null) {
                 scope.d = d0.x_2(historyItems, currentEditMode, currentOnItemClick, currentOnSecondaryClick, changed, defaults, 12)
             }
@@ -277,9 +277,9 @@ abstract class AppUtils {
          * No dirty mask is built here, so this body never takes a skip path and always runs in
          * full.
          */
-        fun AudioSettings(modifier: j1.r_2?, audioDataState: AudioDataState, onAction: cp.c_2, composer: x0.o_2, changed: Int, defaults: Int) {
-            val impl = composer as x0.s_2
-            impl.V(-1222590261)
+        fun AudioSettings(modifier: j1.r_2?, audioDataState: AudioDataState, onAction: cp.c_2, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
+            val impl = composer as androidx.compose.runtime.ComposerImpl
+            impl.startRestartGroup(-1222590261)
             val emptyModifier = j1.o_2.b
             // Bit 1 of defaults replaces modifier with j1.o_2.b.
             val currentModifier: j1.r_2? = if ((defaults and 1) != 0) emptyModifier else modifier
@@ -288,22 +288,22 @@ abstract class AppUtils {
             val alignment = j1.b_2.H
             val shifted = modifierChanged shr 3
             val measurePolicy = d0.y_2.a(arrangement, alignment, impl, shifted and 0x70 or (shifted and 0xe))
-            val keyHash = impl.P
-            val localMap = impl.n()
+            val keyHash = impl.compoundKeyHash
+            val localMap = impl.currentCompositionLocalMap
             val materialized = j1.a_2.d(impl, currentModifier)
             val constructor = h2.k_2.b
             // The applier check comes before X() and node creation. A mismatch throws before any
             // node is inserted.
-            val validApplier = impl.a is x0.f_2
+            val validApplier = impl.applier is x0.f_2
             if (!validApplier) {
                 dp.i_2.l()
                 throw NullPointerException()
             }
-            impl.X()
-            if (impl.O) {
-                impl.m(constructor)
+            impl.startReusableNode()
+            if (impl.inserting) {
+                impl.createNode(constructor)
             } else {
-                impl.g0()
+                impl.useNode()
             }
             val setMeasurePolicy = h2.k_2.g
             pc.a_2.p0(impl, measurePolicy, setMeasurePolicy)
@@ -312,7 +312,7 @@ abstract class AppUtils {
             val setKeyHash = h2.k_2.j
             // The key hash is written only when O is set or the stored value differs, which avoids
             // a redundant write on reuse.
-            if (impl.O || impl.I() != keyHash) {
+            if (impl.inserting || impl.rememberedValue() != keyHash) {
                 h1_2.w(keyHash, impl, keyHash, setKeyHash)
             }
             val setModifier = h2.k_2.d
@@ -334,26 +334,26 @@ abstract class AppUtils {
             val bordered = androidx.compose.ui.draw.a_2.b(androidx.compose.foundation.a_2.g(fullWidth, 1f, borderColor, k0.g_2.a(cornerRadius)),
                     k0.g_2.a(cornerRadius))
             val innerPolicy = d0.y_2.a(arrangement, alignment, impl, 0)
-            val innerKeyHash = impl.P
-            val innerLocalMap = impl.n()
+            val innerKeyHash = impl.compoundKeyHash
+            val innerLocalMap = impl.currentCompositionLocalMap
             val innerModifier = j1.a_2.d(impl, bordered)
             if (!validApplier) {
                 dp.i_2.l()
                 throw NullPointerException()
             }
-            impl.X()
-            if (impl.O) {
-                impl.m(constructor)
+            impl.startReusableNode()
+            if (impl.inserting) {
+                impl.createNode(constructor)
             } else {
-                impl.g0()
+                impl.useNode()
             }
             pc.a_2.p0(impl, innerPolicy, setMeasurePolicy)
             pc.a_2.p0(impl, innerLocalMap, setLocalMap)
-            if (impl.O || impl.I() != innerKeyHash) {
+            if (impl.inserting || impl.rememberedValue() != innerKeyHash) {
                 h1_2.w(innerKeyHash, impl, innerKeyHash, setKeyHash)
             }
             pc.a_2.p0(impl, innerModifier, setModifier)
-            impl.U(1968867451)
+            impl.startReplaceGroup(1968867451)
             val qualities: List<Any?> = audioDataState.qualities
             val iterator: Iterator<Any?> = qualities.iterator()
             var index = 0
@@ -384,15 +384,15 @@ abstract class AppUtils {
                 // Dividers go between options only. The last option has none, and a single option
                 // draws none.
                 if (index != getLastIndex(qualities)) {
-                    impl.U(869567114)
-                    val colors = impl.l(AppColorLocals.localColors) as AppColors
-                    impl.q(false)
+                    impl.startReplaceGroup(869567114)
+                    val colors = impl.consume(AppColorLocals.localColors) as AppColors
+                    impl.endReplaceGroup()
                     ac.e_2.j(null, 0.0F, colors.outline, impl, 0, 3)
                 }
                 index = nextIndex
             }
-            impl.q(false)
-            impl.q(true)
+            impl.endReplaceGroup()
+            impl.endNode()
             pc.a_2.b(spacing, impl, 6)
             val description = selectedQuality.getDescription()
             val descriptionStyle = getLocalExtras(impl).body.small
@@ -405,16 +405,16 @@ abstract class AppUtils {
             // The switch callback is rebuilt when onAction changed or nothing is stored yet.
             // Otherwise the stored callback is reused. The same pattern applies to the other
             // switches.
-            val wlanChanged = impl.g(onAction)
-            val wlanRemembered = impl.I()
+            val wlanChanged = impl.changed(onAction)
+            val wlanRemembered = impl.rememberedValue()
             val empty = x0.n_2.v
             SwitchItems.SwitchItem(null, wlanTitle, wlanOnly, false,
                     (if (wlanChanged || wlanRemembered == empty) h1_2.t(16, onAction, impl) else wlanRemembered) as cp.c_2, impl, 0, 9)
             pc.a_2.b(sectionSpacing, impl, 6)
             val autoDeleteTitle = dp.i_2.u(R.string.settings_redesign_item_auto_delete, impl)
             val autoDelete = audioDataState.autoDelete
-            val autoDeleteChanged = impl.g(onAction)
-            val autoDeleteRemembered = impl.I()
+            val autoDeleteChanged = impl.changed(onAction)
+            val autoDeleteRemembered = impl.rememberedValue()
             SwitchItems.SwitchItem(null, autoDeleteTitle, autoDelete, false,
                     (if (autoDeleteChanged || autoDeleteRemembered == empty) h1_2.t(17, onAction, impl) else autoDeleteRemembered) as cp.c_2, impl, 0, 9)
             val footerSpacing = 16f
@@ -423,7 +423,7 @@ abstract class AppUtils {
             val footerStyle = getLocalExtras(impl).body.small
             m6_2.b(autoDeleteFooter, null, getLocalDimens(impl).text, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, footerStyle, impl, 0, 0, 65530)
             pc.a_2.b(sectionSpacing, impl, 6)
-            impl.U(-441878119)
+            impl.startReplaceGroup(-441878119)
             val storage = audioDataState.externalStorage
             // The title depends on storage.available, and the same flag is passed to SwitchItem
             // where the other switches pass false.
@@ -431,8 +431,8 @@ abstract class AppUtils {
             else h1_2.p(impl, -1015333877, R.string.settings_save_externally_not_available, impl, false)
             val saveExternally = storage.saveExternally
             val available = storage.available
-            val saveChanged = impl.g(onAction)
-            val saveRemembered = impl.I()
+            val saveChanged = impl.changed(onAction)
+            val saveRemembered = impl.rememberedValue()
             SwitchItems.SwitchItem(null, saveTitle, saveExternally, available,
                     (if (saveChanged || saveRemembered == empty) h1_2.t(18, onAction, impl) else saveRemembered) as cp.c_2, impl, 0, 1)
             pc.a_2.b(footerSpacing, impl, 6)
@@ -457,9 +457,9 @@ abstract class AppUtils {
             return kq.c_2(stream, kq.i0_2())
         }
 
-        fun EndpointSettings(modifier: j1.r_2?, useDevEndpoint: Boolean, onAction: cp.c_2, composer: x0.o_2, changed: Int, defaults: Int) {
-            val impl = composer as x0.s_2
-            impl.V(1182687000)
+        fun EndpointSettings(modifier: j1.r_2?, useDevEndpoint: Boolean, onAction: cp.c_2, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
+            val impl = composer as androidx.compose.runtime.ComposerImpl
+            impl.startRestartGroup(1182687000)
             // Field layout: 0xe for modifier, 0x70 for useDevEndpoint, 0x380 for onAction. The
             // defaults bits are 1, 2 and 4.
             val modifierDefault = defaults and 1
@@ -470,7 +470,7 @@ abstract class AppUtils {
                 currentModifier = modifier
             } else if ((changed and 0xe) == 0) {
                 currentModifier = modifier
-                dirty = (if (impl.g(modifier)) 4 else 2) or changed
+                dirty = (if (impl.changed(modifier)) 4 else 2) or changed
             } else {
                 currentModifier = modifier
                 dirty = changed
@@ -478,17 +478,17 @@ abstract class AppUtils {
             if ((defaults and 2) != 0) {
                 dirty = dirty or 0x30
             } else if ((changed and 0x70) == 0) {
-                dirty = dirty or (if (impl.h(useDevEndpoint)) 32 else 16)
+                dirty = dirty or (if (impl.changed(useDevEndpoint)) 32 else 16)
             }
             if ((defaults and 4) != 0) {
                 dirty = dirty or 0x180
             } else if ((changed and 0x380) == 0) {
-                dirty = dirty or (if (impl.i(onAction)) 256 else 128)
+                dirty = dirty or (if (impl.changedInstance(onAction)) 256 else 128)
             }
             // 0x2db and 146 (0x92) apply the same per-field test as ShowSheet to the three fields.
             // For example, a dirty of 0x92 or 0x96 passes, but 0x94 does not.
-            if ((dirty and 0x2db) == 146 && impl.y()) {
-                impl.N()
+            if ((dirty and 0x2db) == 146 && impl.skipping) {
+                impl.skipToGroupEnd()
             } else {
                 val emptyModifier = j1.o_2.b
                 // The modifier default is applied only when the body runs. On the skip path
@@ -502,50 +502,50 @@ abstract class AppUtils {
                 val alignment = j1.b_2.H
                 val shifted = modifierChanged shr 3
                 val measurePolicy = d0.y_2.a(arrangement, alignment, impl, shifted and 0x70 or (shifted and 0xe))
-                val keyHash = impl.P
-                val localMap = impl.n()
+                val keyHash = impl.compoundKeyHash
+                val localMap = impl.currentCompositionLocalMap
                 val materialized = j1.a_2.d(impl, currentModifier)
                 val constructor = h2.k_2.b
-                if (impl.a !is x0.f_2) {
+                if (impl.applier !is x0.f_2) {
                     dp.i_2.l()
                     throw NullPointerException()
                 }
-                impl.X()
-                if (impl.O) {
-                    impl.m(constructor)
+                impl.startReusableNode()
+                if (impl.inserting) {
+                    impl.createNode(constructor)
                 } else {
-                    impl.g0()
+                    impl.useNode()
                 }
                 pc.a_2.p0(impl, measurePolicy, h2.k_2.g)
                 pc.a_2.p0(impl, localMap, h2.k_2.f)
                 val setKeyHash = h2.k_2.j
-                if (impl.O || impl.I() != keyHash) {
+                if (impl.inserting || impl.rememberedValue() != keyHash) {
                     h1_2.w(keyHash, impl, keyHash, setKeyHash)
                 }
                 pc.a_2.p0(impl, materialized, h2.k_2.d)
                 val title = dp.i_2.u(R.string.settings_item_endpoint, impl)
-                impl.U(75242217)
-                val typography = impl.l(AppTypographyLocals.localTypography) as AppTypography
-                impl.q(false)
+                impl.startReplaceGroup(75242217)
+                val typography = impl.consume(AppTypographyLocals.localTypography) as AppTypography
+                impl.endReplaceGroup()
                 val titleStyle = typography.title.medium
-                impl.U(869567114)
-                val colors = impl.l(AppColorLocals.localColors) as AppColors
-                impl.q(false)
+                impl.startReplaceGroup(869567114)
+                val colors = impl.consume(AppColorLocals.localColors) as AppColors
+                impl.endReplaceGroup()
                 val textColor = colors.text
                 m6_2.b(title, n2.m_2.b(emptyModifier, true, HeadingSemantics.endpointTitle), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         titleStyle, impl, 0, 0, 65528)
                 pc.a_2.b(24f, impl, 6)
                 val devTitle = dp.i_2.u(R.string.settings_item_endpoint_dev, impl)
-                val actionChanged = impl.g(onAction)
-                val remembered = impl.I()
+                val actionChanged = impl.changed(onAction)
+                val remembered = impl.rememberedValue()
                 // dirty shl 3 and 0x380 moves useDevEndpoint's field from 0x70 into 0x380. That is
                 // the third slot of SwitchItem, which receives useDevEndpoint as its third
                 // argument.
                 SwitchItems.SwitchItem(null, devTitle, useDevEndpoint, false,
                         (if (actionChanged || remembered == x0.n_2.v) h1_2.t(19, onAction, impl) else remembered) as cp.c_2, impl, dirty shl 3 and 0x380, 9)
-                impl.q(true)
+                impl.endNode()
             }
-            val scope = impl.s()
+            val scope = impl.endRestartGroup()
             if (scope != null) {
                 scope.d = ModifierContentLambda(currentModifier, useDevEndpoint, onAction, changed, defaults, 1)
             }

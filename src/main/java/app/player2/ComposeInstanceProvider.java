@@ -15,16 +15,16 @@ public final class ComposeInstanceProvider extends dp.j_2 implements cp.e_2 {
 
     @Override
     public final Object o(Object p0, Object p1) {
-        x0.o_2 composer = (x0.o_2) p0;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
         ((Number) p1).intValue();
-        x0.s_2 composerImpl = (x0.s_2) composer;
+        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
         // Must stay paired with q(false) below; an early return between them would leave U
         // unmatched.
-        composerImpl.U(482951829);
+        composerImpl.startReplaceGroup(482951829);
         j1_2 insets = u0.r_2.b(composerImpl);
         e2_2 holder = d0.g0_2.c(composerImpl);
         d0.f0_2 union = new d0.f0_2(insets, holder.e);
-        composerImpl.q(false);
+        composerImpl.endReplaceGroup();
         return union;
     }
 }

@@ -51,38 +51,38 @@ public final class DeleteDialogContent extends dp.j_2 implements cp.f_2 {
         this.viewModel = viewModel;
     }
 
-    public final void Content(n1_2 paddingValues, x0.o_2 composer, int i) {
+    public final void Content(n1_2 paddingValues, androidx.compose.runtime.Composer composer, int i) {
         com.lansano.otpublishers.headless.Internal.Helper.f_2 empty = x0.n_2.v;
         UiHelpers.checkNotNullParameter(paddingValues, "paddingValues");
         // When the caller left these bits unset, they are filled in from paddingValues: 4 if g
         // reports a change, else 2.
         if ((i & 14) == 0) {
-            i |= ((x0.s_2) composer).g(paddingValues) ? 4 : 2;
+            i |= ((androidx.compose.runtime.ComposerImpl) composer).changed(paddingValues) ? 4 : 2;
         }
         // Returns early only when the composer allows skipping; otherwise the list is drawn again.
         if ((i & 91) == 18) {
-            x0.s_2 composerImpl = (x0.s_2) composer;
-            if (composerImpl.y()) {
-                composerImpl.N();
+            androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+            if (composerImpl.getSkipping()) {
+                composerImpl.skipToGroupEnd();
                 return;
             }
         }
-        x0.s_2 composerImpl2 = (x0.s_2) composer;
+        androidx.compose.runtime.ComposerImpl composerImpl2 = (androidx.compose.runtime.ComposerImpl) composer;
         switch (this.variant) {
             case 0:
                 // In each layout branch, U must stay paired with the q(false) that follows it.
                 if (this.alternateLayout) {
-                    composerImpl2.U(-1981930145);
+                    composerImpl2.startReplaceGroup(-1981930145);
                     // i << 3 & 0x70 shifts the low flag bits of i up by three, so 0x0E becomes
                     // 0x70, and 8 is then or-ed in.
                     UiHelpers.DownloadsList((ContentState) this.contentState.getValue(), paddingValues,
                             new DialogActionHandler(this.navigator, (MyDownloadsViewModel) this.viewModel, 0), composerImpl2, i << 3 & 0x70 | 8);
-                    composerImpl2.q(false);
+                    composerImpl2.endReplaceGroup();
                 } else {
-                    composerImpl2.U(-1981929420);
+                    composerImpl2.startReplaceGroup(-1981929420);
                     o.f_2.j((ContentState) this.contentState.getValue(), paddingValues,
                             new DialogActionHandler(this.navigator, (MyDownloadsViewModel) this.viewModel, 1), this.bottomPadding, composerImpl2, 8 | i << 3 & 0x70);
-                    composerImpl2.q(false);
+                    composerImpl2.endReplaceGroup();
                 }
                 // The confirmation dialog appears only in the standard layout, even if showDialog
                 // is true in the alternate one.
@@ -96,8 +96,8 @@ public final class DeleteDialogContent extends dp.j_2 implements cp.f_2 {
                     String button = dp.i_2.u(R.string.dialog_delete_history_button, composer);
                     ComposeInstanceProvider insets = ComposeInstanceProvider.Instance;
                     ViewModelCallback confirmAction = new ViewModelCallback(17, (MyDownloadsViewModel) this.viewModel);
-                    boolean changed = composerImpl2.g(this.showDialog);
-                    Object value = composerImpl2.I();
+                    boolean changed = composerImpl2.changed(this.showDialog);
+                    Object value = composerImpl2.rememberedValue();
                     // The dismiss callback is reused from the slot unless showDialog changed or
                     // the slot is empty.
                     o.f_2.d(title, message, button, insets, confirmAction,
@@ -108,15 +108,15 @@ public final class DeleteDialogContent extends dp.j_2 implements cp.f_2 {
                 // The history variant mirrors the downloads one, using ActionsHandlerLambda
                 // instead of DialogActionHandler.
                 if (this.alternateLayout) {
-                    composerImpl2.U(1941000269);
+                    composerImpl2.startReplaceGroup(1941000269);
                     UiHelpers.HistoryList((ContentState) this.contentState.getValue(), paddingValues,
                             new ActionsHandlerLambda(this.navigator, (HistoryViewModel) this.viewModel, 0), composerImpl2, i << 3 & 0x70 | 8);
-                    composerImpl2.q(false);
+                    composerImpl2.endReplaceGroup();
                 } else {
-                    composerImpl2.U(1941000990);
+                    composerImpl2.startReplaceGroup(1941000990);
                     UiComponents.HistoryContent((ContentState) this.contentState.getValue(), paddingValues,
                             new ActionsHandlerLambda(this.navigator, (HistoryViewModel) this.viewModel, 1), this.bottomPadding, composerImpl2, 8 | i << 3 & 0x70);
-                    composerImpl2.q(false);
+                    composerImpl2.endReplaceGroup();
                 }
                 if ((Boolean) this.showDialog.getValue() && !this.alternateLayout) {
                     String title = dp.i_2.u(R.string.dialog_delete_history_title, composer);
@@ -125,8 +125,8 @@ public final class DeleteDialogContent extends dp.j_2 implements cp.f_2 {
                     String button = dp.i_2.u(R.string.dialog_delete_history_button, composer);
                     HistoryDialogInsetsProvider insets = HistoryDialogInsetsProvider.Instance;
                     ClearHistoryAction confirmAction = new ClearHistoryAction((HistoryViewModel) this.viewModel, 2);
-                    boolean changed = composerImpl2.g(this.showDialog);
-                    Object value = composerImpl2.I();
+                    boolean changed = composerImpl2.changed(this.showDialog);
+                    Object value = composerImpl2.rememberedValue();
                     o.f_2.d(title, message, button, insets, confirmAction,
                             (cp.a_2) (changed || value == empty ? h1_2.s(this.showDialog, 9, composerImpl2) : value), composerImpl2, 0, 0);
                 }
@@ -136,7 +136,7 @@ public final class DeleteDialogContent extends dp.j_2 implements cp.f_2 {
 
     @Override
     public final Object n(Object p0, Object p1, Object p2) {
-        Content((n1_2) p0, (x0.o_2) p1, ((Number) p2).intValue());
+        Content((n1_2) p0, (androidx.compose.runtime.Composer) p1, ((Number) p2).intValue());
         return po.o_2.a;
     }
 }

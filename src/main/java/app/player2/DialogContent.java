@@ -9,9 +9,9 @@ import app.dialogs.StateContent;
 import app.functions.Function0;
 import app.functions.Function2;
 
-import app.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.runtime.ComposerDefaults;
-import app.runtime.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import app.runtime.MutableState;
 import app.runtime.State;
 
@@ -45,7 +45,7 @@ public final class DialogContent extends LambdaBase implements Function2 {
                 // skipped.
                 if ((changed & 11) == 2) {
                     ComposerImpl $composer2 = (ComposerImpl) $composer;
-                    if ($composer2.isSkipping()) {
+                    if ($composer2.getSkipping()) {
                         $composer2.skipToGroupEnd();
                         return;
                     }
@@ -64,7 +64,7 @@ public final class DialogContent extends LambdaBase implements Function2 {
             default: {
                 if ((changed & 11) == 2) {
                     ComposerImpl $composer4 = (ComposerImpl) $composer;
-                    if ($composer4.isSkipping()) {
+                    if ($composer4.getSkipping()) {
                         $composer4.skipToGroupEnd();
                         return;
                     }

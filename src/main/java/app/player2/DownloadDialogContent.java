@@ -37,16 +37,16 @@ public final class DownloadDialogContent extends dp.j_2 implements cp.e_2 {
         this.requestedPadding = requestedPadding;
     }
 
-    public final void Content(x0.o_2 composer, int i) {
+    public final void Content(androidx.compose.runtime.Composer composer, int i) {
         switch (this.variant) {
             case 0:
                 {
                     // Variants 0 and 1 may return early when the composer allows skipping. Variant
                     // 2 always calls SnackbarArea.
                     if ((i & 0xb) == 2) {
-                        x0.s_2 composerImpl = (x0.s_2) composer;
-                        if (composerImpl.y()) {
-                            composerImpl.N();
+                        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                        if (composerImpl.getSkipping()) {
+                            composerImpl.skipToGroupEnd();
                             return;
                         }
                     }
@@ -58,9 +58,9 @@ public final class DownloadDialogContent extends dp.j_2 implements cp.e_2 {
             case 1:
                 {
                     if ((i & 0xb) == 2) {
-                        x0.s_2 composerImpl = (x0.s_2) composer;
-                        if (composerImpl.y()) {
-                            composerImpl.N();
+                        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                        if (composerImpl.getSkipping()) {
+                            composerImpl.skipToGroupEnd();
                             return;
                         }
                     }
@@ -84,7 +84,7 @@ public final class DownloadDialogContent extends dp.j_2 implements cp.e_2 {
 
     @Override
     public final Object o(Object p0, Object p1) {
-        Content((x0.o_2) p0, ((Number) p1).intValue());
+        Content((androidx.compose.runtime.Composer) p0, ((Number) p1).intValue());
         return po.o_2.a;
     }
 }

@@ -26,16 +26,16 @@ public final class DownloadItemContent extends dp.j_2 implements cp.f_2 {
         this.requestedPadding = requestedPadding;
     }
 
-    public final void Content(q4_2 action, x0.o_2 composer, int i) {
+    public final void Content(q4_2 action, androidx.compose.runtime.Composer composer, int i) {
         com.lansano.otpublishers.headless.Internal.Helper.f_2 empty = x0.n_2.v;
         // Both variants render the same item; only the variant of the created callbacks differs
         int callbackVariant = this.variant == 0 ? 0 : 1;
         UiHelpers.checkNotNullParameter(action, "data");
         // Skip when the composer reports that nothing has changed
-        if ((((i & 0xe) == 0 ? i | (((x0.s_2) composer).g(action) ? 4 : 2) : i) & 0x5b) == 18) {
-            x0.s_2 composerImpl = (x0.s_2) composer;
-            if (composerImpl.y()) {
-                composerImpl.N();
+        if ((((i & 0xe) == 0 ? i | (((androidx.compose.runtime.ComposerImpl) composer).changed(action) ? 4 : 2) : i) & 0x5b) == 18) {
+            androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+            if (composerImpl.getSkipping()) {
+                composerImpl.skipToGroupEnd();
                 return;
             }
         }
@@ -43,24 +43,24 @@ public final class DownloadItemContent extends dp.j_2 implements cp.f_2 {
         r4_2 snackbarData = action.a;
         String aText = snackbarData.a;
         String bText = snackbarData.b;
-        x0.s_2 composerImpl2 = (x0.s_2) composer;
-        boolean g = composerImpl2.g(action);
-        Object I = composerImpl2.I();
+        androidx.compose.runtime.ComposerImpl composerImpl2 = (androidx.compose.runtime.ComposerImpl) composer;
+        boolean g = composerImpl2.changed(action);
+        Object I = composerImpl2.rememberedValue();
         // The callback is rebuilt only when action changed or the slot is still empty. Otherwise
         // the stored instance is reused, so it keeps its identity between calls.
         if (g || I == empty) {
             I = new InvokeCallback(action, callbackVariant);
-            composerImpl2.d0(I);
+            composerImpl2.updateRememberedValue(I);
         }
         cp.a_2 button1Action = (cp.a_2) I;
         boolean enabled = this.enabled;
-        boolean g2 = composerImpl2.g(this.controller);
-        Object I2 = composerImpl2.I();
+        boolean g2 = composerImpl2.changed(this.controller);
+        Object I2 = composerImpl2.rememberedValue();
         // This is keyed on the controller alone, so a new action does not recreate the reset
         // callback.
         if (g2 || I2 == empty) {
             I2 = new ResetSelectionAction(this.controller, callbackVariant);
-            composerImpl2.d0(I2);
+            composerImpl2.updateRememberedValue(I2);
         }
         // requestedPadding << 12 & 0x70000 keeps only bits 4 to 6 of requestedPadding and shifts
         // them up. For example, 0x70 becomes 0x70000 and 0x0F becomes 0.
@@ -70,7 +70,7 @@ public final class DownloadItemContent extends dp.j_2 implements cp.f_2 {
 
     @Override
     public final Object n(Object p0, Object p1, Object p2) {
-        Content((q4_2) p0, (x0.o_2) p1, ((Number) p2).intValue());
+        Content((q4_2) p0, (androidx.compose.runtime.Composer) p1, ((Number) p2).intValue());
         return po.o_2.a;
     }
 }

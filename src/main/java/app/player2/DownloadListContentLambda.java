@@ -26,7 +26,7 @@ public final class DownloadListContentLambda extends dp.j_2 implements cp.e_2 {
 
     @Override
     public final Object o(Object p0, Object p1) {
-        x0.o_2 composer = (x0.o_2) p0;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
         ((Number) p1).intValue();
         DownloadListScreen.ShowDownloadList(this.items, this.accentColor, this.onDragDownload, this.onDeleteItem, this.width, composer, x0.u_2.q(this.requestedHash | 1));
         return po.o_2.a;

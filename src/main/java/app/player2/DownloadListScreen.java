@@ -25,44 +25,44 @@ public abstract class DownloadListScreen {
     }
 
     public static final void ShowDownloadList(List items, long accentColor, cp.c_2 onDragDownload, cp.c_2 onDeleteItem, float width,
-            x0.o_2 composer, int i) {
+            androidx.compose.runtime.Composer composer, int i) {
         UiHelpers.checkNotNullParameter(items, "items");
         UiHelpers.checkNotNullParameter(onDragDownload, "onDragDownload");
         UiHelpers.checkNotNullParameter(onDeleteItem, "onDeleteItem");
-        x0.s_2 composerImpl = (x0.s_2) composer;
-        composerImpl.V(861635252);
-        Object showDialogValue = composerImpl.I();
+        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+        composerImpl.startRestartGroup(861635252);
+        Object showDialogValue = composerImpl.rememberedValue();
         com.lansano.otpublishers.headless.Internal.Helper.f_2 empty = x0.n_2.v;
         v3_2 policy = v3_2.a;
         // showDialog starts false and is created only once. Later calls keep the existing state.
         if (showDialogValue == empty) {
             showDialogValue = l6.m0_2.D0(Boolean.FALSE, policy);
-            composerImpl.d0(showDialogValue);
+            composerImpl.updateRememberedValue(showDialogValue);
         }
         m1_2 showDialog = (m1_2) showDialogValue;
-        Object itemsValue = composerImpl.I();
+        Object itemsValue = composerImpl.rememberedValue();
         if (itemsValue == empty) {
             // itemsState is seeded only from the first items list. Later lists are handed to
             // DownloadListScreenEffect along with both states.
             itemsValue = l6.m0_2.D0(items, policy);
-            composerImpl.d0(itemsValue);
+            composerImpl.updateRememberedValue(itemsValue);
         }
         m1_2 itemsState = (m1_2) itemsValue;
         x0.u_2.d(items, new DownloadListScreenEffect(items, showDialog, itemsState, null), composerImpl);
-        boolean moveChanged = composerImpl.g(showDialog) | composerImpl.g(itemsState);
-        Object onMoveValue = composerImpl.I();
+        boolean moveChanged = composerImpl.changed(showDialog) | composerImpl.changed(itemsState);
+        Object onMoveValue = composerImpl.rememberedValue();
         // Drag callbacks are rebuilt only when a captured value changes, so the reorder helper
         // otherwise receives the same instances.
         if (moveChanged || onMoveValue == empty) {
             onMoveValue = new g0.k0_2(showDialog, itemsState, 22);
-            composerImpl.d0(onMoveValue);
+            composerImpl.updateRememberedValue(onMoveValue);
         }
         cp.e_2 onMove = (cp.e_2) onMoveValue;
-        boolean dragEndChanged = composerImpl.g(onDragDownload) | composerImpl.g(itemsState) | composerImpl.g(showDialog);
-        Object onDragEndValue = composerImpl.I();
+        boolean dragEndChanged = composerImpl.changed(onDragDownload) | composerImpl.changed(itemsState) | composerImpl.changed(showDialog);
+        Object onDragEndValue = composerImpl.rememberedValue();
         if (dragEndChanged || onDragEndValue == empty) {
             onDragEndValue = new z.q_2(onDragDownload, itemsState, showDialog);
-            composerImpl.d0(onDragEndValue);
+            composerImpl.updateRememberedValue(onDragEndValue);
         }
         mq.o_2 itemProvider = t6.f_2.X0(onMove, null, (cp.e_2) onDragEndValue, composerImpl, 54);
         l6.m0_2.k(ContentContainerUtils.reorderable(androidx.compose.foundation.layout.d_2.c(j1.o_2.b, 1.0F), itemProvider), itemProvider.o,
@@ -70,7 +70,7 @@ public abstract class DownloadListScreen {
                 new y.x_2(accentColor, itemsState, itemProvider, onDeleteItem, 3), composerImpl, 0, 248);
         // When a scope is returned, it stores a lambda that calls this function again with the
         // same arguments.
-        c2_2 scope = composerImpl.s();
+        c2_2 scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new DownloadListContentLambda(items, accentColor, onDragDownload, onDeleteItem, width, i);
         }

@@ -15,8 +15,8 @@ import app.material.MaterialText;
 import app.modifier.Modifier2;
 import singleflight.ModifierCompanion;
 
-import app.runtime.Composer;
-import app.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import app.runtime.CompositionLocal;
 
 import app.support.LambdaBase;
@@ -70,12 +70,12 @@ public final class DownloadsTotalSizeItem extends LambdaBase implements Function
             // must stay fixed so the composer matches the groups across recompositions.
             $composer4.startReplaceableGroup(75242217);
             AppTypography typography = (AppTypography) $composer4.consume(TypographyDefaults.localTypography);
-            $composer4.endReplaceableGroup(false);
+            $composer4.endReplaceGroup();
             TextStyle font = typography.foundation.caption;
             $composer4.startReplaceableGroup(869567114);
             CompositionLocal colorsLocal = ColorLocals.localColors;
             AppColors colors = (AppColors) $composer4.consume(colorsLocal);
-            $composer4.endReplaceableGroup(false);
+            $composer4.endReplaceGroup();
             MaterialText.Text(string, textModifier, colors.greyDistinct, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, font, $composer3, 48, 0, 65528);
             CursorUtil.verticalSpace(space, $composer3, 6);
             // The divider gets the same 16-unit horizontal padding as the text, so both line up at
@@ -85,7 +85,7 @@ public final class DownloadsTotalSizeItem extends LambdaBase implements Function
             // The colors are read again inside a new group rather than reusing the earlier value,
             // which keeps the group structure the same as for the first read.
             AppColors colors2 = (AppColors) $composer4.consume(colorsLocal);
-            $composer4.endReplaceableGroup(false);
+            $composer4.endReplaceGroup();
             ViewFinder.Divider(dividerModifier, 0.0f, colors2.greyPale, $composer3, 6, 2);
             CursorUtil.verticalSpace(32, $composer3, 6);
         } else {

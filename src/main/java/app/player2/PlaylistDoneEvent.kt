@@ -53,9 +53,9 @@ import app.operators.SuspendLambda
 import app.painter.Painter
 import app.property.SharedUiKt
 import app.key.CommonUtils
-import app.runtime.Composer
+import androidx.compose.runtime.Composer
 import app.runtime.ComposerDefaults
-import app.runtime.ComposerImpl
+import androidx.compose.runtime.ComposerImpl
 import app.runtime.ComposerLike
 import app.semantics.Clickable
 import app.shape.RoundedCornerShape
@@ -164,7 +164,7 @@ fun LivestreamProgressBar(
     ComposeLayoutUtils.checkNotNullParameter(liveProgress, "liveProgress")
     ComposeLayoutUtils.checkNotNullParameter(onDrag, "onDrag")
     val composerImpl = composer as ComposerImpl
-    composerImpl.V(813989752)
+    composerImpl.startRestartGroup(813989752)
     var large = expanded
     // Bit 1 of defaults means expanded was not supplied, and it then counts as false.
     if ((defaults and 1) != 0) {
@@ -180,22 +180,22 @@ fun LivestreamProgressBar(
         androidx.compose.foundation.layout.d_2.p(androidx.compose.foundation.layout.d_2.d(base, 1.0f)),
         horizontalPadding - halfThumb, 0.0f, 2)
     val columnPolicy = BoxKt.a(Arrangement.c, BiasAlignment.H, composerImpl, 0)
-    val columnHash = composerImpl.P
-    val columnLocals = composerImpl.n()
+    val columnHash = composerImpl.compoundKeyHash
+    val columnLocals = composerImpl.currentCompositionLocalMap
     val columnMaterialized = ComposedModifier.d(composerImpl, columnModifier)
     ComposeUiNode.c.javaClass
     val factory = ComposeNodeHelpers.nodeFactory
     // The applier check is made once and reused for the row node below.
-    val validApplier = composerImpl.a is ComposerLike
+    val validApplier = composerImpl.applier is ComposerLike
     if (!validApplier) {
         StringResources.invalidApplier()
         throw NullPointerException()
     }
-    composerImpl.X()
-    if (composerImpl.O) {
-        composerImpl.m(factory)
+    composerImpl.startReusableNode()
+    if (composerImpl.inserting) {
+        composerImpl.createNode(factory)
     } else {
-        composerImpl.g0()
+        composerImpl.useNode()
     }
     val setMeasurePolicy = ComposeNodeHelpers.setMeasurePolicy
     SharedUiKt.setNodeValue(composerImpl, columnPolicy, setMeasurePolicy)
@@ -203,7 +203,7 @@ fun LivestreamProgressBar(
     SharedUiKt.setNodeValue(composerImpl, columnLocals, setLocalMap)
     val setCompositeKeyHash = ComposeNodeHelpers.setCompositeKeyHash
     // The key hash is only written when O is set or the stored value differs from the current one.
-    if (composerImpl.O || !ComposeLayoutUtils.areEqual(composerImpl.I(), columnHash)) {
+    if (composerImpl.inserting || !ComposeLayoutUtils.areEqual(composerImpl.rememberedValue(), columnHash)) {
         TextResources.updateCompositeKeyHash(columnHash, composerImpl, columnHash, setCompositeKeyHash)
     }
     val setModifier = ComposeNodeHelpers.setModifier
@@ -220,22 +220,22 @@ fun LivestreamProgressBar(
         androidx.compose.foundation.layout.a_2.u(androidx.compose.foundation.layout.d_2.d(base, 1.0f), halfThumb, 0.0f, 2),
         0.0f, 4f, 0.0f, 0.0f, 13)
     val rowPolicy = RowKt.b(Arrangement.g, BiasAlignment.E, composerImpl, 6)
-    val rowHash = composerImpl.P
-    val rowLocals = composerImpl.n()
+    val rowHash = composerImpl.compoundKeyHash
+    val rowLocals = composerImpl.currentCompositionLocalMap
     val rowMaterialized = ComposedModifier.d(composerImpl, rowModifier)
     if (!validApplier) {
         StringResources.invalidApplier()
         throw NullPointerException()
     }
-    composerImpl.X()
-    if (composerImpl.O) {
-        composerImpl.m(factory)
+    composerImpl.startReusableNode()
+    if (composerImpl.inserting) {
+        composerImpl.createNode(factory)
     } else {
-        composerImpl.g0()
+        composerImpl.useNode()
     }
     SharedUiKt.setNodeValue(composerImpl, rowPolicy, setMeasurePolicy)
     SharedUiKt.setNodeValue(composerImpl, rowLocals, setLocalMap)
-    if (composerImpl.O || !ComposeLayoutUtils.areEqual(composerImpl.I(), rowHash)) {
+    if (composerImpl.inserting || !ComposeLayoutUtils.areEqual(composerImpl.rememberedValue(), rowHash)) {
         TextResources.updateCompositeKeyHash(rowHash, composerImpl, rowHash, setCompositeKeyHash)
     }
     SharedUiKt.setNodeValue(composerImpl, rowMaterialized, setModifier)
@@ -249,48 +249,48 @@ fun LivestreamProgressBar(
         DateFormats.formatSpokenTime(endTime, composerImpl))
     val timeStyle: TextStyle
     if (large) {
-        composerImpl.U(1951144036)
-        composerImpl.U(75242217)
-        val typography = composerImpl.l(TypographyDefaults.localTypography) as DlfTypography
-        composerImpl.q(false)
+        composerImpl.startReplaceGroup(1951144036)
+        composerImpl.startReplaceGroup(75242217)
+        val typography = composerImpl.consume(TypographyDefaults.localTypography) as DlfTypography
+        composerImpl.endReplaceGroup()
         timeStyle = typography.heading.large
-        composerImpl.q(false)
+        composerImpl.endReplaceGroup()
     } else {
-        composerImpl.U(1951144114)
-        composerImpl.U(75242217)
-        val typography = composerImpl.l(TypographyDefaults.localTypography) as DlfTypography
-        composerImpl.q(false)
+        composerImpl.startReplaceGroup(1951144114)
+        composerImpl.startReplaceGroup(75242217)
+        val typography = composerImpl.consume(TypographyDefaults.localTypography) as DlfTypography
+        composerImpl.endReplaceGroup()
         timeStyle = typography.body.medium
-        composerImpl.q(false)
+        composerImpl.endReplaceGroup()
     }
     val timeColor: Long
     if (large) {
-        composerImpl.U(1951144229)
-        composerImpl.U(869567114)
-        val colors = composerImpl.l(DlfColorLocals.localColors) as DlfColors
-        composerImpl.q(false)
+        composerImpl.startReplaceGroup(1951144229)
+        composerImpl.startReplaceGroup(869567114)
+        val colors = composerImpl.consume(DlfColorLocals.localColors) as DlfColors
+        composerImpl.endReplaceGroup()
         timeColor = colors.highlight
-        composerImpl.q(false)
+        composerImpl.endReplaceGroup()
     } else {
-        composerImpl.U(1951144291)
-        composerImpl.U(869567114)
-        val colors = composerImpl.l(DlfColorLocals.localColors) as DlfColors
-        composerImpl.q(false)
+        composerImpl.startReplaceGroup(1951144291)
+        composerImpl.startReplaceGroup(869567114)
+        val colors = composerImpl.consume(DlfColorLocals.localColors) as DlfColors
+        composerImpl.endReplaceGroup()
         timeColor = colors.secondary
-        composerImpl.q(false)
+        composerImpl.endReplaceGroup()
     }
-    val startChanged = composerImpl.g(startDescription)
-    val rememberedStart = composerImpl.I()
+    val startChanged = composerImpl.changed(startDescription)
+    val rememberedStart = composerImpl.rememberedValue()
     val empty = ComposerDefaults.empty
     // The semantics lambda is rebuilt only when startDescription changed or the slot is still
     // empty. Otherwise the remembered one is reused.
     Text.b(startText, Clickable.semantics(base, false, (if (startChanged || rememberedStart === empty) SemanticsHelper.rememberDescription(startDescription, 29, composerImpl) else rememberedStart) as Function1<*, *>), timeColor, 0L, null, null, null,
         0L, null, CustomLabel(5), 0L, 0, false, 0, 0, null, timeStyle, composerImpl, 0, 0, 65016)
-    val endChanged = composerImpl.g(endDescription)
-    var rememberedEnd = composerImpl.I()
+    val endChanged = composerImpl.changed(endDescription)
+    var rememberedEnd = composerImpl.rememberedValue()
     if (endChanged || rememberedEnd === empty) {
         rememberedEnd = SemanticsLambda(endDescription, 0)
-        composerImpl.d0(rememberedEnd)
+        composerImpl.updateRememberedValue(rememberedEnd)
     }
     Text.b(endText, Clickable.semantics(base, false, rememberedEnd as Function1<*, *>), timeColor, 0L, null, null, null, 0L, null, CustomLabel(6), 0L, 0, false, 0,
         0, null, timeStyle, composerImpl, 0, 0, 65016)
@@ -315,7 +315,7 @@ fun showCompactPlayer(
     defaults: Int
 ) {
     val composerImpl = composer as ComposerImpl
-    composerImpl.U(2027616330)
+    composerImpl.startReplaceGroup(2027616330)
     val resolvedModifier = if ((defaults and 4) != 0) Modifier.Companion else modifier
     val placeholderPainter = if ((defaults and 8) != 0) null else placeholder
     val errorPainter = if ((defaults and 0x10) != 0) null else error
@@ -337,7 +337,7 @@ fun showCompactPlayer(
     val dirty = (changed and 0x70) or 0x248208 or (shifted and 0x1c00) or (shifted and 0x1c00000) or (shifted and 0xe000000) or (shifted and 0x70000000)
     val shifted1 = changed1 shl 3
     val dirty1 = (shifted1 and 0x380) or ((changed shr 27 and 0xe) or (shifted1 and 0x70)) or (shifted1 and 0x1c00) or (0xe000 and shifted1)
-    composerImpl.U(-245964807)
+    composerImpl.startReplaceGroup(-245964807)
     val imageFlags = ImageDefaults.flags
     // The default transform is used only when all three painters are null. Any one present routes
     // through DispatchLambda.
@@ -348,60 +348,60 @@ fun showCompactPlayer(
         (dirty1 shr 12) and 0xe, 0)
     // These two calls close the groups opened with keys -245964807 and 2027616330, innermost
     // first.
-    composerImpl.q(false)
-    composerImpl.q(false)
+    composerImpl.endReplaceGroup()
+    composerImpl.endReplaceGroup()
 }
 
 fun DeleteHistoryDialog(visible: Boolean, onNavigateBack: Function0<Unit>, onConfirmDelete: Function0<Unit>, composer: Composer, changed: Int) {
     ComposeLayoutUtils.checkNotNullParameter(onNavigateBack, "onNavigateBack")
     ComposeLayoutUtils.checkNotNullParameter(onConfirmDelete, "onConfirmDelete")
     val composerImpl = composer as ComposerImpl
-    composerImpl.V(461704078)
+    composerImpl.startRestartGroup(461704078)
     // Each parameter owns three bits of changed: 0xe, 0x70 and 0x380. A slot the caller left at 0
     // is filled by comparing now, using 4 (or 32, 256) for different and 2 (or 16, 128) for same.
-    var dirty: Int = if ((changed and 0xe) == 0) (if (composerImpl.h(visible)) 4 else 2) or changed else changed
+    var dirty: Int = if ((changed and 0xe) == 0) (if (composerImpl.changed(visible)) 4 else 2) or changed else changed
     if ((changed and 0x70) == 0) {
-        dirty = dirty or (if (composerImpl.i(onNavigateBack)) 32 else 16)
+        dirty = dirty or (if (composerImpl.changedInstance(onNavigateBack)) 32 else 16)
     }
     if ((changed and 0x380) == 0) {
-        dirty = dirty or (if (composerImpl.i(onConfirmDelete)) 256 else 128)
+        dirty = dirty or (if (composerImpl.changedInstance(onConfirmDelete)) 256 else 128)
     }
     // 0x2db selects the low two bits of each of the three 3-bit parameter slots. The value 146 (2
     // | 16 | 128) means every parameter reported unchanged, and only then, if y() allows, is the
     // body skipped through N().
-    if ((dirty and 0x2db) == 146 && composerImpl.y()) {
-        composerImpl.N()
+    if ((dirty and 0x2db) == 146 && composerImpl.skipping) {
+        composerImpl.skipToGroupEnd()
     } else {
         val title = StringResources.stringResource(R.string.dialog_delete_history_title, composerImpl)
         val no = StringResources.stringResource(R.string.dialog_delete_no, composerImpl)
         val delete = StringResources.stringResource(R.string.bookmarks_delete_playlist_button, composerImpl)
         // onNavigateBack is wrapped twice, in separate remembered slots for dismiss and cancel.
         // The three remembered reads must stay in this order to line up with their stored slots.
-        val backChanged = composerImpl.g(onNavigateBack)
-        var dismissAction = composerImpl.I()
+        val backChanged = composerImpl.changed(onNavigateBack)
+        var dismissAction = composerImpl.rememberedValue()
         val empty = ComposerDefaults.empty
         if (backChanged || dismissAction === empty) {
             dismissAction = ActionLambda(onNavigateBack, 4)
-            composerImpl.d0(dismissAction)
+            composerImpl.updateRememberedValue(dismissAction)
         }
         val onDismiss = dismissAction as Function0<Unit>
-        val backChanged1 = composerImpl.g(onNavigateBack)
-        var cancelAction = composerImpl.I()
+        val backChanged1 = composerImpl.changed(onNavigateBack)
+        var cancelAction = composerImpl.rememberedValue()
         if (backChanged1 || cancelAction === empty) {
             cancelAction = ActionLambda(onNavigateBack, 5)
-            composerImpl.d0(cancelAction)
+            composerImpl.updateRememberedValue(cancelAction)
         }
         val onCancel = cancelAction as Function0<Unit>
-        val confirmChanged = composerImpl.g(onConfirmDelete)
-        var confirmAction = composerImpl.I()
+        val confirmChanged = composerImpl.changed(onConfirmDelete)
+        var confirmAction = composerImpl.rememberedValue()
         if (confirmChanged || confirmAction === empty) {
             confirmAction = ActionLambda(onConfirmDelete, 6)
-            composerImpl.d0(confirmAction)
+            composerImpl.updateRememberedValue(confirmAction)
         }
         BookmarkListComposables.ConfirmationDialog(onDismiss, title, no, false, onCancel, delete, false, visible, confirmAction as Function0<Unit>, DeleteHistoryLambdaCache.dialogContent, composerImpl,
             (dirty shl 21) and 0x1c00000 or 0x30000000, 72)
     }
-    val scope = composerImpl.s()
+    val scope = composerImpl.endRestartGroup()
     if (scope != null) {
         scope.d = ComposableContentLambda(visible, onNavigateBack, onConfirmDelete, changed, 0)
     }
@@ -409,26 +409,26 @@ fun DeleteHistoryDialog(visible: Boolean, onNavigateBack: Function0<Unit>, onCon
 
 fun SimpleModeNewLabel(composer: Composer, changed: Int) {
     val composerImpl = composer as ComposerImpl
-    composerImpl.V(-398976730)
+    composerImpl.startRestartGroup(-398976730)
     // With changed at 0 and y() true, nothing is re-emitted and only N() runs.
-    if (changed == 0 && composerImpl.y()) {
-        composerImpl.N()
+    if (changed == 0 && composerImpl.skipping) {
+        composerImpl.skipToGroupEnd()
     } else {
         val label = StringResources.stringResource(R.string.onboarding_simple_mode_new_label, composerImpl)
-        composerImpl.U(75242217)
-        val typography = composerImpl.l(TypographyDefaults.localTypography) as DlfTypography
-        composerImpl.q(false)
+        composerImpl.startReplaceGroup(75242217)
+        val typography = composerImpl.consume(TypographyDefaults.localTypography) as DlfTypography
+        composerImpl.endReplaceGroup()
         val baseStyle = typography.label.medium
         val textStyle = TextStyle.a(0, 16252927, 0L, 0L, 0L, 0L, PlatformSpanStyle(false), baseStyle, null, null, null)
-        composerImpl.U(869567114)
+        composerImpl.startReplaceGroup(869567114)
         val localColors = DlfColorLocals.localColors
-        val colors = composerImpl.l(localColors) as DlfColors
-        composerImpl.q(false)
+        val colors = composerImpl.consume(localColors) as DlfColors
+        composerImpl.endReplaceGroup()
         val textColor = colors.onHighlight
         val base = Modifier.Companion
-        composerImpl.U(869567114)
-        val colors1 = composerImpl.l(localColors) as DlfColors
-        composerImpl.q(false)
+        composerImpl.startReplaceGroup(869567114)
+        val colors1 = composerImpl.consume(localColors) as DlfColors
+        composerImpl.endReplaceGroup()
         val background = colors1.highlight
         // The same 4f serves as the corner radius and as the bottom padding. Top padding is 3 and
         // both sides are 10.
@@ -438,7 +438,7 @@ fun SimpleModeNewLabel(composer: Composer, changed: Int) {
         Text.b(label, androidx.compose.foundation.layout.a_2.v(backgroundModifier, horizontal, 3f, horizontal, corner), textColor, 0L, null, null, null, 0L, null,
             null, 0L, 2, false, 1, 0, null, textStyle, composerImpl, 0, 3120, 55288)
     }
-    val scope = composerImpl.s()
+    val scope = composerImpl.endRestartGroup()
     if (scope != null) {
         scope.d = ContentWrapper(changed, 0)
     }
@@ -454,14 +454,14 @@ fun MyDownloadsEmptyState(
 ) {
     ComposeLayoutUtils.checkNotNullParameter(onNavigateToAudioLibrary, "onNavigateToAudioLibrary")
     val composerImpl = composer as ComposerImpl
-    composerImpl.V(961524481)
+    composerImpl.startRestartGroup(961524481)
     var magazineLayout = useMagazineLayout
     val layoutDefaulted = defaults and 1
     // A defaulted useMagazineLayout is marked with the fixed bits 6, and is only replaced by false
     // after the skip check.
     var dirty: Int = when {
         layoutDefaulted != 0 -> changed or 6
-        (changed and 0xe) == 0 -> (if (composerImpl.h(magazineLayout)) 4 else 2) or changed
+        (changed and 0xe) == 0 -> (if (composerImpl.changed(magazineLayout)) 4 else 2) or changed
         else -> changed
     }
     val modifierDefaulted = defaults and 2
@@ -469,17 +469,17 @@ fun MyDownloadsEmptyState(
     if (modifierDefaulted != 0) {
         dirty = dirty or 0x30
     } else if ((changed and 0x70) == 0) {
-        dirty = dirty or (if (composerImpl.g(modifier)) 32 else 16)
+        dirty = dirty or (if (composerImpl.changed(modifier)) 32 else 16)
     }
     // Bit 4 of defaults only marks onNavigateToAudioLibrary as settled in dirty. The passed
     // function is still used as is.
     if ((defaults and 4) != 0) {
         dirty = dirty or 0x180
     } else if ((changed and 0x380) == 0) {
-        dirty = dirty or (if (composerImpl.i(onNavigateToAudioLibrary)) 256 else 128)
+        dirty = dirty or (if (composerImpl.changedInstance(onNavigateToAudioLibrary)) 256 else 128)
     }
-    if ((dirty and 0x2db) == 146 && composerImpl.y()) {
-        composerImpl.N()
+    if ((dirty and 0x2db) == 146 && composerImpl.skipping) {
+        composerImpl.skipToGroupEnd()
     } else {
         if (layoutDefaulted != 0) {
             magazineLayout = false
@@ -491,58 +491,58 @@ fun MyDownloadsEmptyState(
         val columnModifier = androidx.compose.foundation.layout.d_2.c(base, 1.0f).d(resolvedModifier)
         val alignment = BiasAlignment.I
         val columnPolicy = BoxKt.a(Arrangement.c, alignment, composerImpl, 48)
-        val columnHash = composerImpl.P
-        val columnLocals = composerImpl.n()
+        val columnHash = composerImpl.compoundKeyHash
+        val columnLocals = composerImpl.currentCompositionLocalMap
         val columnMaterialized = ComposedModifier.d(composerImpl, columnModifier)
         ComposeUiNode.c.javaClass
         val factory = ComposeNodeHelpers.nodeFactory
-        if (composerImpl.a !is ComposerLike) {
+        if (composerImpl.applier !is ComposerLike) {
             StringResources.invalidApplier()
             throw NullPointerException()
         }
-        composerImpl.X()
-        if (composerImpl.O) {
-            composerImpl.m(factory)
+        composerImpl.startReusableNode()
+        if (composerImpl.inserting) {
+            composerImpl.createNode(factory)
         } else {
-            composerImpl.g0()
+            composerImpl.useNode()
         }
         SharedUiKt.setNodeValue(composerImpl, columnPolicy, ComposeNodeHelpers.setMeasurePolicy)
         SharedUiKt.setNodeValue(composerImpl, columnLocals, ComposeNodeHelpers.setLocalMap)
         val setCompositeKeyHash = ComposeNodeHelpers.setCompositeKeyHash
-        if (composerImpl.O || !ComposeLayoutUtils.areEqual(composerImpl.I(), columnHash)) {
+        if (composerImpl.inserting || !ComposeLayoutUtils.areEqual(composerImpl.rememberedValue(), columnHash)) {
             TextResources.updateCompositeKeyHash(columnHash, composerImpl, columnHash, setCompositeKeyHash)
         }
         SharedUiKt.setNodeValue(composerImpl, columnMaterialized, ComposeNodeHelpers.setModifier)
         // This group is always opened and closed, whether or not the divider is emitted, so the
         // group structure stays the same in both layouts.
-        composerImpl.U(-270180767)
+        composerImpl.startReplaceGroup(-270180767)
         if (!magazineLayout) {
             val dividerModifier = androidx.compose.foundation.layout.a_2.u(base, 16f, 0.0f, 2)
-            composerImpl.U(869567114)
-            val colors = composerImpl.l(DlfColorLocals.localColors) as DlfColors
-            composerImpl.q(false)
+            composerImpl.startReplaceGroup(869567114)
+            val colors = composerImpl.consume(DlfColorLocals.localColors) as DlfColors
+            composerImpl.endReplaceGroup()
             Dividers.HorizontalDivider(dividerModifier, 1f, colors.divider, composerImpl, 54, 0)
         }
-        composerImpl.q(false)
+        composerImpl.endReplaceGroup()
         if (magazineLayout) {
-            composerImpl.U(-270180516)
+            composerImpl.startReplaceGroup(-270180516)
             val painter = CommonUtils.painterResource(R.drawable.ui_common_ic_download_80, composerImpl, 0)
             com.bumptech.glide.d_2.q(null, 0.0f, StringResources.stringResource(R.string.my_downloads_empty_state_description, composerImpl), painter,
                 null, StringResources.stringResource(R.string.action_button_to_magazine, composerImpl), onNavigateToAudioLibrary, composerImpl, (dirty shl 12) and 0x380000 or 0x1000,
                 19)
-            composerImpl.q(false)
+            composerImpl.endReplaceGroup()
         } else {
-            composerImpl.U(-270180132)
+            composerImpl.startReplaceGroup(-270180132)
             val painter = CommonUtils.painterResource(R.drawable.ui_common_ic_download_80, composerImpl, 0)
             BookmarkListComposables.EmptyState(null, StringResources.stringResource(R.string.my_downloads_empty_state_description, composerImpl), painter,
                 StringResources.stringResource(R.string.my_downloads_button_go_to_zalrofen, composerImpl), null, onNavigateToAudioLibrary, composerImpl,
                 (dirty shl 9) and 0x70000 or 0x200, 17)
-            composerImpl.q(false)
+            composerImpl.endReplaceGroup()
         }
         // q(true) closes the column node opened above, after both branch groups have closed.
-        composerImpl.q(true)
+        composerImpl.endNode()
     }
-    val scope = composerImpl.s()
+    val scope = composerImpl.endRestartGroup()
     if (scope != null) {
         // The restart scope stores the resolved layout flag and modifier together with the
         // original defaults.

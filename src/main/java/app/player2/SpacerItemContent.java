@@ -6,8 +6,8 @@ import app.functions.Function3;
 
 import app.lazy.LazyItemScope;
 
-import app.runtime.Composer;
-import app.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import app.support.LambdaBase;
 

@@ -234,7 +234,7 @@ public final class ContentLambda extends Lambda implements Function2 {
                                 null, null, false,
                                 f1.g_2.b(composerImpl, -1701819949, new ToolbarLambda(detailFragment, contentState, 9)),
                                 composerImpl, 12585984, 113);
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         ComposerImpl composerImpl = (ComposerImpl) composer;
                         composerImpl.startReplaceableGroup(-1008602121);
@@ -245,7 +245,7 @@ public final class ContentLambda extends Lambda implements Function2 {
                             Screens.DetailScreen(detailContent, detailFragment.navigator, detailFragment.bottomInset,
                                     (Boolean) darkModeState.getValue(), detailFragment.embedded, composerImpl, 32840);
                         }
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                     }
                     return;
                 }

@@ -9,8 +9,8 @@ import lazy.LazyItemScope;
 import singleflight.Alignment;
 import modifier.Modifier;
 import singleflight.ModifierCompanion;
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import spacing.CursorUtil;
 import support.LambdaBase;
 import widgets.ViewFinder;
@@ -38,8 +38,8 @@ public final class EpisodeActionButtonsContent extends LambdaBase implements Fun
                 UiHelpers.checkNotNullParameter(lazyItemScope, "$this$item");
                 if ((i & 81) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.y()) {
-                        composerImpl.N();
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -53,8 +53,8 @@ public final class EpisodeActionButtonsContent extends LambdaBase implements Fun
                 UiHelpers.checkNotNullParameter(lazyItemScope, "$this$item");
                 if ((i & 81) == 16) {
                     ComposerImpl composerImpl2 = (ComposerImpl) composer;
-                    if (composerImpl2.y()) {
-                        composerImpl2.N();
+                    if (composerImpl2.getSkipping()) {
+                        composerImpl2.skipToGroupEnd();
                         return;
                     }
                 }

@@ -15,7 +15,7 @@ import po.Unit;
 import singleflight.Modifier2;
 import v1.Painter;
 import x0.ChangedFlags;
-import x0.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Deferred call to one of four composables, chosen by mode. Fields are shared across modes with

@@ -9,8 +9,8 @@ import lazy.LazyItemScope;
 import material.Text;
 import modifier.Modifier;
 import singleflight.ModifierCompanion;
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import support.LambdaBase;
 import support.StringResources;
 import text.TextStyle;
@@ -54,8 +54,8 @@ public final class EpisodeDetailItemContent extends LambdaBase implements Functi
                 // same guard.
                 if ((i & 81) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.y()) {
-                        composerImpl.N();
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -63,9 +63,9 @@ public final class EpisodeDetailItemContent extends LambdaBase implements Functi
                 // stays the same for each lookup type: 869567114 for colors and 75242217 for
                 // typography. Keep each pair and its key together when moving a lookup.
                 float dividerThickness = 1;
-                ((ComposerImpl) composer).U(869567114);
-                dlfColors = (DlfColors) ((ComposerImpl) composer).l(DlfColorLocals.LocalDlfColors);
-                ((ComposerImpl) composer).q(false);
+                ((ComposerImpl) composer).startReplaceGroup(869567114);
+                dlfColors = (DlfColors) ((ComposerImpl) composer).consume(DlfColorLocals.LocalDlfColors);
+                ((ComposerImpl) composer).endReplaceGroup();
                 // The lead divider uses greyPale, while the middle and trailing dividers use
                 // greySubtle.
                 ViewFinder.divider(null, dividerThickness, dlfColors.greyPale, composer, 48, 1);
@@ -74,8 +74,8 @@ public final class EpisodeDetailItemContent extends LambdaBase implements Functi
                 UiHelpers.checkNotNullParameter(lazyItemScope, "$this$item");
                 if ((i & 81) == 16) {
                     ComposerImpl composerImpl2 = (ComposerImpl) composer;
-                    if (composerImpl2.y()) {
-                        composerImpl2.N();
+                    if (composerImpl2.getSkipping()) {
+                        composerImpl2.skipToGroupEnd();
                         return;
                     }
                 }
@@ -85,13 +85,13 @@ public final class EpisodeDetailItemContent extends LambdaBase implements Functi
                 // Kinds 1 and 3 read the same string resource, so changing it changes both
                 // headings.
                 title = StringResources.get(R.string.broadcast_detail_in_this_broadcast, composer);
-                ((ComposerImpl) composer).U(75242217);
-                dlfTypography = (DlfTypography) ((ComposerImpl) composer).l(TypographyDefaults.defaultTypography);
-                ((ComposerImpl) composer).q(false);
+                ((ComposerImpl) composer).startReplaceGroup(75242217);
+                dlfTypography = (DlfTypography) ((ComposerImpl) composer).consume(TypographyDefaults.defaultTypography);
+                ((ComposerImpl) composer).endReplaceGroup();
                 TextStyle textStyle = dlfTypography.content.sectionTitle;
-                ((ComposerImpl) composer).U(869567114);
-                dlfColors = (DlfColors) ((ComposerImpl) composer).l(DlfColorLocals.LocalDlfColors);
-                ((ComposerImpl) composer).q(false);
+                ((ComposerImpl) composer).startReplaceGroup(869567114);
+                dlfColors = (DlfColors) ((ComposerImpl) composer).consume(DlfColorLocals.LocalDlfColors);
+                ((ComposerImpl) composer).endReplaceGroup();
                 // The last mask (65528) differs from kind 3's (65530) only in the bit for the
                 // second argument, which here is a real modifier instead of null.
                 Text.b(title, paddedModifier, dlfColors.greyFull, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 65528);
@@ -100,34 +100,34 @@ public final class EpisodeDetailItemContent extends LambdaBase implements Functi
                 UiHelpers.checkNotNullParameter(lazyItemScope, "$this$item");
                 if ((i & 81) == 16) {
                     ComposerImpl composerImpl3 = (ComposerImpl) composer;
-                    if (composerImpl3.y()) {
-                        composerImpl3.N();
+                    if (composerImpl3.getSkipping()) {
+                        composerImpl3.skipToGroupEnd();
                         return;
                     }
                 }
                 float dividerThickness2 = 1;
-                ((ComposerImpl) composer).U(869567114);
-                dlfColors = (DlfColors) ((ComposerImpl) composer).l(DlfColorLocals.LocalDlfColors);
-                ((ComposerImpl) composer).q(false);
+                ((ComposerImpl) composer).startReplaceGroup(869567114);
+                dlfColors = (DlfColors) ((ComposerImpl) composer).consume(DlfColorLocals.LocalDlfColors);
+                ((ComposerImpl) composer).endReplaceGroup();
                 ViewFinder.divider(null, dividerThickness2, dlfColors.greySubtle, composer, 48, 1);
                 return;
             case 3:
                 UiHelpers.checkNotNullParameter(lazyItemScope, "$this$item");
                 if ((i & 81) == 16) {
                     ComposerImpl composerImpl4 = (ComposerImpl) composer;
-                    if (composerImpl4.y()) {
-                        composerImpl4.N();
+                    if (composerImpl4.getSkipping()) {
+                        composerImpl4.skipToGroupEnd();
                         return;
                     }
                 }
                 title = StringResources.get(R.string.broadcast_detail_in_this_broadcast, composer);
-                ((ComposerImpl) composer).U(75242217);
-                dlfTypography = (DlfTypography) ((ComposerImpl) composer).l(TypographyDefaults.defaultTypography);
-                ((ComposerImpl) composer).q(false);
+                ((ComposerImpl) composer).startReplaceGroup(75242217);
+                dlfTypography = (DlfTypography) ((ComposerImpl) composer).consume(TypographyDefaults.defaultTypography);
+                ((ComposerImpl) composer).endReplaceGroup();
                 TextStyle textStyle2 = dlfTypography.content.compactTitle;
-                ((ComposerImpl) composer).U(869567114);
-                dlfColors = (DlfColors) ((ComposerImpl) composer).l(DlfColorLocals.LocalDlfColors);
-                ((ComposerImpl) composer).q(false);
+                ((ComposerImpl) composer).startReplaceGroup(869567114);
+                dlfColors = (DlfColors) ((ComposerImpl) composer).consume(DlfColorLocals.LocalDlfColors);
+                ((ComposerImpl) composer).endReplaceGroup();
                 // This is the compact heading: compactTitle style and no modifier.
                 Text.b(title, null, dlfColors.greyFull, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 0, 0, 65530);
                 return;
@@ -135,14 +135,14 @@ public final class EpisodeDetailItemContent extends LambdaBase implements Functi
                 UiHelpers.checkNotNullParameter(lazyItemScope, "$this$item");
                 if ((i & 81) == 16) {
                     ComposerImpl composerImpl5 = (ComposerImpl) composer;
-                    if (composerImpl5.y()) {
-                        composerImpl5.N();
+                    if (composerImpl5.getSkipping()) {
+                        composerImpl5.skipToGroupEnd();
                         return;
                     }
                 }
-                ((ComposerImpl) composer).U(869567114);
-                dlfColors = (DlfColors) ((ComposerImpl) composer).l(DlfColorLocals.LocalDlfColors);
-                ((ComposerImpl) composer).q(false);
+                ((ComposerImpl) composer).startReplaceGroup(869567114);
+                dlfColors = (DlfColors) ((ComposerImpl) composer).consume(DlfColorLocals.LocalDlfColors);
+                ((ComposerImpl) composer).endReplaceGroup();
                 // Any kind above 3, and any negative kind, lands here and draws the trailing
                 // divider.
                 ViewFinder.divider(null, 1.0F, dlfColors.greySubtle, composer, 48, 1);

@@ -42,35 +42,35 @@ public final class EpisodeDetailsLambda extends dp.j_2 implements cp.e_2 {
         this.variant = variant;
     }
 
-    public final void invoke(x0.o_2 composer, int changed) {
+    public final void invoke(androidx.compose.runtime.Composer composer, int changed) {
         switch (variant) {
             case 0:
                 {
                     // 0xb keeps bits 0, 1 and 3. The body is skipped only when this gives 2 and
                     // y() is true, and N() is called first. Any other changed value always draws.
                     if ((changed & 0xb) == 2) {
-                        x0.s_2 composerImpl = (x0.s_2) composer;
-                        if (composerImpl.y()) {
-                            composerImpl.N();
+                        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                        if (composerImpl.getSkipping()) {
+                            composerImpl.skipToGroupEnd();
                             return;
                         }
                     }
                     v1.b_2 painter = qg.a_2.b0(R.drawable.ui_common_ic_cancel, composer, 0);
                     String description = dp.i_2.u(R.string.content_description_more, composer);
-                    x0.s_2 composerImpl = (x0.s_2) composer;
+                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                     // U with this key and q(false) bracket the LocalAppColors read. Keep the pair
                     // together with the read when moving it.
-                    composerImpl.U(869567114);
-                    AppColors colors = (AppColors) composerImpl.l(AppColorLocals.LocalAppColors);
-                    composerImpl.q(false);
+                    composerImpl.startReplaceGroup(869567114);
+                    AppColors colors = (AppColors) composerImpl.consume(AppColorLocals.LocalAppColors);
+                    composerImpl.endReplaceGroup();
                     u0.w0_2.a(painter, description, null, colors.greyFull, composer, 8, 4);
                     return;
                 }
             case 1:
                 if ((changed & 0xb) == 2) {
-                    x0.s_2 composerImpl = (x0.s_2) composer;
-                    if (composerImpl.y()) {
-                        composerImpl.N();
+                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -79,9 +79,9 @@ public final class EpisodeDetailsLambda extends dp.j_2 implements cp.e_2 {
                 return;
             case 2:
                 if ((changed & 0xb) == 2) {
-                    x0.s_2 composerImpl = (x0.s_2) composer;
-                    if (composerImpl.y()) {
-                        composerImpl.N();
+                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -116,16 +116,16 @@ public final class EpisodeDetailsLambda extends dp.j_2 implements cp.e_2 {
             case 3:
                 {
                     if ((changed & 0xb) == 2) {
-                        x0.s_2 composerImpl = (x0.s_2) composer;
-                        if (composerImpl.y()) {
-                            composerImpl.N();
+                        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                        if (composerImpl.getSkipping()) {
+                            composerImpl.skipToGroupEnd();
                             return;
                         }
                     }
-                    x0.s_2 composerImpl = (x0.s_2) composer;
-                    composerImpl.U(869567114);
-                    AppColors colors = (AppColors) composerImpl.l(AppColorLocals.LocalAppColors);
-                    composerImpl.q(false);
+                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                    composerImpl.startReplaceGroup(869567114);
+                    AppColors colors = (AppColors) composerImpl.consume(AppColorLocals.LocalAppColors);
+                    composerImpl.endReplaceGroup();
                     g5_2.a(null, null, colors.background, 0L, 0.0F, 0.0F, null,
                             EpisodeSectionComposables.QuinaryLambda, composer, 12582912, 123);
                     return;
@@ -133,23 +133,23 @@ public final class EpisodeDetailsLambda extends dp.j_2 implements cp.e_2 {
             case 4:
                 {
                     if ((changed & 0xb) == 2) {
-                        x0.s_2 composerImpl = (x0.s_2) composer;
-                        if (composerImpl.y()) {
-                            composerImpl.N();
+                        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                        if (composerImpl.getSkipping()) {
+                            composerImpl.skipToGroupEnd();
                             return;
                         }
                     }
                     String stringResource = dp.i_2.u(R.string.broadcast_detail_button_show_all_audios, composer);
-                    x0.s_2 composerImpl = (x0.s_2) composer;
+                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                     // Typography is read in its own U(75242217) and q(false) group, which closes
                     // before the colors group opens.
-                    composerImpl.U(75242217);
-                    AppTypography typography = (AppTypography) composerImpl.l(TypographyDefaults.defaultTypography);
-                    composerImpl.q(false);
+                    composerImpl.startReplaceGroup(75242217);
+                    AppTypography typography = (AppTypography) composerImpl.consume(TypographyDefaults.defaultTypography);
+                    composerImpl.endReplaceGroup();
                     p2.m0_2 simple = typography.foundation.simple;
-                    composerImpl.U(869567114);
-                    AppColors colors = (AppColors) composerImpl.l(AppColorLocals.LocalAppColors);
-                    composerImpl.q(false);
+                    composerImpl.startReplaceGroup(869567114);
+                    AppColors colors = (AppColors) composerImpl.consume(AppColorLocals.LocalAppColors);
+                    composerImpl.endReplaceGroup();
                     // The text is drawn in the background color with the simple style from the
                     // foundation typography.
                     m6_2.b(stringResource, null, colors.background, 0L, null, null, null, 0L, null, null, 0L, 0,
@@ -158,9 +158,9 @@ public final class EpisodeDetailsLambda extends dp.j_2 implements cp.e_2 {
                 }
             case 5:
                 if ((changed & 0xb) == 2) {
-                    x0.s_2 composerImpl = (x0.s_2) composer;
-                    if (composerImpl.y()) {
-                        composerImpl.N();
+                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -196,16 +196,16 @@ public final class EpisodeDetailsLambda extends dp.j_2 implements cp.e_2 {
                     // Any variant outside 0 to 5 lands here and draws with
                     // EpisodeDetailComposables.QuinaryLambda.
                     if ((changed & 0xb) == 2) {
-                        x0.s_2 composerImpl = (x0.s_2) composer;
-                        if (composerImpl.y()) {
-                            composerImpl.N();
+                        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                        if (composerImpl.getSkipping()) {
+                            composerImpl.skipToGroupEnd();
                             return;
                         }
                     }
-                    x0.s_2 composerImpl = (x0.s_2) composer;
-                    composerImpl.U(869567114);
-                    AppColors colors = (AppColors) composerImpl.l(AppColorLocals.LocalAppColors);
-                    composerImpl.q(false);
+                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                    composerImpl.startReplaceGroup(869567114);
+                    AppColors colors = (AppColors) composerImpl.consume(AppColorLocals.LocalAppColors);
+                    composerImpl.endReplaceGroup();
                     g5_2.a(null, null, colors.background, 0L, 0.0F, 0.0F, null,
                             EpisodeDetailComposables.QuinaryLambda, composer, 12582912, 123);
                     return;
@@ -220,25 +220,25 @@ public final class EpisodeDetailsLambda extends dp.j_2 implements cp.e_2 {
         po.o_2 unit = po.o_2.a;
         switch (variant) {
             case 0:
-                invoke((x0.o_2) composer, ((Number) changed).intValue());
+                invoke((androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
                 return unit;
             case 1:
-                invoke((x0.o_2) composer, ((Number) changed).intValue());
+                invoke((androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
                 return unit;
             case 2:
-                invoke((x0.o_2) composer, ((Number) changed).intValue());
+                invoke((androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
                 return unit;
             case 3:
-                invoke((x0.o_2) composer, ((Number) changed).intValue());
+                invoke((androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
                 return unit;
             case 4:
-                invoke((x0.o_2) composer, ((Number) changed).intValue());
+                invoke((androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
                 return unit;
             case 5:
-                invoke((x0.o_2) composer, ((Number) changed).intValue());
+                invoke((androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
                 return unit;
             default:
-                invoke((x0.o_2) composer, ((Number) changed).intValue());
+                invoke((androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
                 return unit;
         }
     }

@@ -35,9 +35,9 @@ import singleflight.ModifierCompanion;
 import t6.ShowContent;
 import v1.Painter;
 import x0.Applier;
-import x0.Composer;
+import androidx.compose.runtime.Composer;
 import x0.ComposerDefaults;
-import x0.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import x0.CompositionContext;
 
 /**
@@ -111,13 +111,13 @@ public final class EpisodeSectionLambda extends LambdaBase implements Function3 
                 // If the bits under mask 14 are all clear, they are set to 4 or 2 from the check
                 // on contentPadding. They are never left at 0 after this.
                 if ((flags & 14) == 0) {
-                    flags |= (((ComposerImpl) composer).g(contentPadding) ? 4 : 2);
+                    flags |= (((ComposerImpl) composer).changed(contentPadding) ? 4 : 2);
                 }
                 
                 // The body runs unless the bits under mask 91 equal exactly 18 and y() is true.
                 // For example, flags 2 gives 2 & 91 = 2, so the body runs.
-                if ((flags & 91) != 18 || !((ComposerImpl) composer).y()) {
-                    ((ComposerImpl) composer).U(-415458229);
+                if ((flags & 91) != 18 || !((ComposerImpl) composer).getSkipping()) {
+                    ((ComposerImpl) composer).startReplaceGroup(-415458229);
                     ProgramViewState programState = (ProgramViewState) state_local;
                     
                     // The q(false) after this block pairs with the U call before it, whether or
@@ -125,19 +125,19 @@ public final class EpisodeSectionLambda extends LambdaBase implements Function3 
                     if (programState.showDivider) {
                         BookmarkListComposables.SectionDivider(contentPadding, composer, flags & 14, 0);
                     }
-                    ((ComposerImpl) composer).q(false);
+                    ((ComposerImpl) composer).endReplaceGroup();
 
                     // alternateContent takes priority; the episode list is only considered when it
                     // is null.
                     if (programState.alternateContent != null) {
-                        ((ComposerImpl) composer).U(-415458081);
+                        ((ComposerImpl) composer).startReplaceGroup(-415458081);
                         Modifier2 submodifier = androidx.compose.foundation.layout.a_2.r(companion, contentPadding);
                         // Bits 22 to 24 of this.flags move into bits 10 to 12 and are ORed with
                         // 392. For example, this.flags = 29360128 gives 7168 | 392 = 7560.
                         ShowContent.u(programState.alternateContent, submodifier, true, this.episodeAction, composer, ((this.flags >> 12) & 7168) | 392, 0);
-                        ((ComposerImpl) composer).q(false);
+                        ((ComposerImpl) composer).endReplaceGroup();
                     } else {
-                        ((ComposerImpl) composer).U(-415457835);
+                        ((ComposerImpl) composer).startReplaceGroup(-415457835);
                         EpisodeViewDataWithDialogData dialog = (EpisodeViewDataWithDialogData) programState.episodeWithDialog;
                         // A missing dialog wrapper or episode renders nothing here. The q(false)
                         // below still closes the U call on that path.
@@ -178,10 +178,10 @@ public final class EpisodeSectionLambda extends LambdaBase implements Function3 
                                 234
                             );
                         }
-                        ((ComposerImpl) composer).q(false);
+                        ((ComposerImpl) composer).endReplaceGroup();
                     }
                 } else {
-                    ((ComposerImpl) composer).N();
+                    ((ComposerImpl) composer).skipToGroupEnd();
                 }
                 return result;
             }
@@ -202,8 +202,8 @@ public final class EpisodeSectionLambda extends LambdaBase implements Function3 
 
                 // Emit the layout node and apply its updaters
                 BoxMeasurePolicy policy = BoxKt.a(Arrangement.c, Alignment.H, composer, 0);
-                int hashCode = ((ComposerImpl) composer).P;
-                CompositionContext context = ((ComposerImpl) composer).n();
+                int hashCode = ((ComposerImpl) composer).getCompoundKeyHash();
+                CompositionContext context = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
                 Modifier2 modifier = ComposedModifier.d(composer, companion);
 
                 Defaults.defaultInstance.getClass();
@@ -212,18 +212,18 @@ public final class EpisodeSectionLambda extends LambdaBase implements Function3 
                 // Emission continues only when the composer's applier is an Applier. Otherwise
                 // StringResources.l() runs, and if it returns, throw null raises a
                 // NullPointerException.
-                if (!(((ComposerImpl) composer).a instanceof Applier)) {
+                if (!(((ComposerImpl) composer).getApplier() instanceof Applier)) {
                     StringResources.l();
                     throw null;
                 }
                 
-                ((ComposerImpl) composer).X();
+                ((ComposerImpl) composer).startReusableNode();
                 // Exactly one of m(nodeFactory) or g0() runs, chosen by O. O is checked again
                 // below for the hash updater.
-                if (((ComposerImpl) composer).O) {
-                    ((ComposerImpl) composer).m(nodeFactory);
+                if (((ComposerImpl) composer).getInserting()) {
+                    ((ComposerImpl) composer).createNode(nodeFactory);
                 } else {
-                    ((ComposerImpl) composer).g0();
+                    ((ComposerImpl) composer).useNode();
                 }
 
                 CursorUtil.p0(composer, policy, ComposeNodeHelpers.g);
@@ -232,16 +232,16 @@ public final class EpisodeSectionLambda extends LambdaBase implements Function3 
                 ComposeNodeUpdater keyHashUpdater = ComposeNodeHelpers.j;
                 // The hash updater runs only when O is set or the value from I() differs from
                 // hashCode, so an unchanged value is not written again.
-                if (((ComposerImpl) composer).O || !UiHelpers.areEqualNullable(((ComposerImpl) composer).I(), hashCode)) {
+                if (((ComposerImpl) composer).getInserting() || !UiHelpers.areEqualNullable(((ComposerImpl) composer).rememberedValue(), hashCode)) {
                     ComposeLayoutUtils.w(hashCode, (ComposerImpl) composer, hashCode, keyHashUpdater);
                 }
                 CursorUtil.p0(composer, modifier, ComposeNodeHelpers.d);
 
                 ComposerImpl composerA = (ComposerImpl) composer;
-                composerA.U(869567114);
+                composerA.startReplaceGroup(869567114);
                 // Only greySubtle is read from the colours, inside its own U/q pair.
-                AppColors appColors = (AppColors) composerA.l(AppColorLocals.LocalAppColors);
-                composerA.q(false);
+                AppColors appColors = (AppColors) composerA.consume(AppColorLocals.LocalAppColors);
+                composerA.endReplaceGroup();
                 
                 ViewFinder.j(null, 0.0f, appColors.greySubtle, composer, 0, 3);
 
@@ -252,13 +252,13 @@ public final class EpisodeSectionLambda extends LambdaBase implements Function3 
                 
                 // Non-short-circuit |, so both g checks run every time. With || the second check
                 // would be skipped whenever the first is true.
-                boolean interactive = ((ComposerImpl) composer).g(titleText) | ((ComposerImpl) composer).g(this.episodeAction);
-                Object onDismissObj = ((ComposerImpl) composer).I();
+                boolean interactive = ((ComposerImpl) composer).changed(titleText) | ((ComposerImpl) composer).changed(this.episodeAction);
+                Object onDismissObj = ((ComposerImpl) composer).rememberedValue();
                 
                 // Remember the dismiss action until its inputs change
                 if (interactive || onDismissObj == ComposerDefaults.EMPTY) {
                     ActionLambda dismissAction = new ActionLambda(titleText, this.episodeAction, 2);
-                    ((ComposerImpl) composer).d0(dismissAction);
+                    ((ComposerImpl) composer).updateRememberedValue(dismissAction);
                     onDismissObj = dismissAction;
                 }
 
@@ -267,7 +267,7 @@ public final class EpisodeSectionLambda extends LambdaBase implements Function3 
 
                 com.bumptech.glide.c_2.H(painter, imageUrlText, onDismissText, runner, showPlayer, false, bottomSheetModifier, composer, 8, 32);
                 
-                ((ComposerImpl) composer).q(true);
+                ((ComposerImpl) composer).endNode();
                 return result;
             }
         }

@@ -15,9 +15,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerDefaults;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import runtime.MutableState;
 import session.SessionController;
 import singleflight.Modifier;
@@ -89,7 +89,7 @@ public final class MediaDetailContent extends Lambda implements Function3 {
             if (this.state.isLoading) {
                 BookmarkListComposables.SectionDivider(contentPadding, composer2, i6 & 14, 0);
             }
-            composer2.end(false);
+            composer2.endReplaceGroup();
             Throwable th = this.state.error;
             ModifierCompanion modifierCompanion = ModifierCompanion.Companion;
             if (th != null) {
@@ -98,7 +98,7 @@ public final class MediaDetailContent extends Lambda implements Function3 {
                 // Bits 0x1C00 are taken from flags shifted right by 9, plus bit 8. For example,
                 // flags 0x80000 yields 0x400 | 8 = 0x408.
                 CoroutineLauncher.showError(th, paddedModifier, false, this.onRetry, composer2, (this.flags >> 9) & 7168 | 8, 4);
-                composer2.end(false);
+                composer2.endReplaceGroup();
             } else {
                 composer2.startReplaceableGroup(-921842143);
                 composer2.startReplaceableGroup(-921842129);
@@ -121,7 +121,7 @@ public final class MediaDetailContent extends Lambda implements Function3 {
                         BookmarkListComposables.ActionSlot((Function0) objRememberedValue, null, ComposableLambdaFactory.rememberComposableLambda(composer2, 458215067, new SwitchLambda(episodeActionButtonsViewData, mutableState, 18)), composer2, 384, 2);
                     }
                 }
-                composer2.end(false);
+                composer2.endReplaceGroup();
                 // data must be an EpisodeViewDataWithDialogData or null; anything else throws
                 // ClassCastException.
                 EpisodeViewDataWithDialogData episodeViewDataWithDialogData2 = (EpisodeViewDataWithDialogData) data;
@@ -139,7 +139,7 @@ public final class MediaDetailContent extends Lambda implements Function3 {
                     SessionController.Scaffold(PaddingKt.paddingSymmetric(SizeKt.fillMaxWidth(PaddingKt.padding(modifierCompanion, contentPadding), 1.0f), 16, 0.0f, 2), null, PaddingKt.paddingValues(0.0f, 0.0f, 0.0f, this.padding, 7), false, null, null, null, false, new MediaDetailLazyContent(episodeViewData, callback, callback2, i7, mutableState2, callback3, callback4, callback5), composer2, 0, 250);
 
                 }
-                composer2.end(false);
+                composer2.endReplaceGroup();
             }
         } else {
             ((ComposerImpl) composer).skipToGroupEnd();

@@ -11,8 +11,8 @@ import app.queue.QueueItemLongClick;
 import app.queue.data.QueueEntry;
 import app.queue.data.QueueMedia;
 import base.Unit;
-import composition.Composer;
-import composition.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import functions.Callback;
 import functions.Function4;
 import images.ImageData;
@@ -74,7 +74,7 @@ public final class ReorderableItemContent extends LambdaBase implements Function
                         dirty = flags;
                     }
                     // Skip when neither scope nor index changed.
-                    if ((((flags & 0x30) == 0 ? dirty | (!((ComposerImpl) composer).changedInt(index) ? 16 : indexChanged) : dirty) & 0x93) == 146) {
+                    if ((((flags & 0x30) == 0 ? dirty | (!((ComposerImpl) composer).changed(index) ? 16 : indexChanged) : dirty) & 0x93) == 146) {
                         ComposerImpl impl = (ComposerImpl) composer;
                         if (impl.getSkipping()) {
                             impl.skipToGroupEnd();
@@ -105,7 +105,7 @@ public final class ReorderableItemContent extends LambdaBase implements Function
                     } else {
                         dirty = flags;
                     }
-                    if ((((flags & 0x30) == 0 ? dirty | (!((ComposerImpl) composer).changedInt(index) ? 16 : indexChanged) : dirty) & 0x93) == 146) {
+                    if ((((flags & 0x30) == 0 ? dirty | (!((ComposerImpl) composer).changed(index) ? 16 : indexChanged) : dirty) & 0x93) == 146) {
                         ComposerImpl impl = (ComposerImpl) composer;
                         if (impl.getSkipping()) {
                             impl.skipToGroupEnd();

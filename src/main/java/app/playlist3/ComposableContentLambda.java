@@ -42,8 +42,8 @@ import updaters.CursorUtil;
 import core.Unit;
 
 import runtime.Applier;
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import runtime.CompositionContext;
 
 import de.deutschlandfunk.dlfaudiothek.R;
@@ -132,14 +132,14 @@ public final class ComposableContentLambda extends LambdaBase implements Functio
                 Modifier modifier = ((ModifierMapper) $this$null).map(sized);
                 MeasureResult measurePolicy = LayoutContainers.boxMeasurePolicy(alignment, false);
                 ComposerImpl composer = (ComposerImpl) $composer;
-                int currentCompositeKeyHash = composer.compoundKeyHash;
-                CompositionContext currentCompositionLocalMap = composer.currentCompositionLocalMap();
+                int currentCompositeKeyHash = composer.getCompoundKeyHash();
+                CompositionContext currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifier.materialize($composer, modifier);
                 Defaults.defaultInstance.getClass();
                 ComposeNodeFactory constructor = ComposeNodeHelpers.constructor;
                 // Emitting the node requires the composer's applier to be an Applier. Otherwise
                 // invalidApplier runs and the method does not continue.
-                if (!(composer.applier instanceof Applier))
+                if (!(composer.getApplier() instanceof Applier))
                 {
                     StringResources.invalidApplier();
                     throw null;
@@ -147,7 +147,7 @@ public final class ComposableContentLambda extends LambdaBase implements Functio
                 // Creates the node on first composition and reuses the existing one on
                 // recomposition. The node must be current before the setters below write to it.
                 composer.startReusableNode();
-                if (composer.inserting)
+                if (composer.getInserting())
                 {
                     composer.createNode(constructor);
                 }
@@ -160,7 +160,7 @@ public final class ComposableContentLambda extends LambdaBase implements Functio
                 ComposeNodeUpdater setCompositeKeyHash = ComposeNodeHelpers.setCompositeKeyHash;
                 // The key hash is written only when inserting or when the remembered value
                 // differs, so an unchanged hash causes no update.
-                if (composer.inserting || !UiHelpers.areEqualNullable(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash)))
+                if (composer.getInserting() || !UiHelpers.areEqualNullable(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash)))
                 {
                     ComposeLayoutUtils.setCompositeKeyHash(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
                 }
@@ -168,7 +168,7 @@ public final class ComposableContentLambda extends LambdaBase implements Functio
                 BookmarkListComposables.SectionDivider(null, $composer, 0, 1);
                 // Closes the node opened by startReusableNode. The divider must be emitted before
                 // this so it becomes the box's child.
-                composer.end(true);
+                composer.endNode();
                 return;
             }
             default:
@@ -188,18 +188,18 @@ public final class ComposableContentLambda extends LambdaBase implements Functio
                 Modifier modifier = ((ModifierMapper) $this$null).map(sized);
                 MeasureResult measurePolicy = LayoutContainers.boxMeasurePolicy(alignment, false);
                 ComposerImpl composer = (ComposerImpl) $composer;
-                int currentCompositeKeyHash = composer.compoundKeyHash;
-                CompositionContext currentCompositionLocalMap = composer.currentCompositionLocalMap();
+                int currentCompositeKeyHash = composer.getCompoundKeyHash();
+                CompositionContext currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifier.materialize($composer, modifier);
                 Defaults.defaultInstance.getClass();
                 ComposeNodeFactory constructor = ComposeNodeHelpers.constructor;
-                if (!(composer.applier instanceof Applier))
+                if (!(composer.getApplier() instanceof Applier))
                 {
                     StringResources.invalidApplier();
                     throw null;
                 }
                 composer.startReusableNode();
-                if (composer.inserting)
+                if (composer.getInserting())
                 {
                     composer.createNode(constructor);
                 }
@@ -210,13 +210,13 @@ public final class ComposableContentLambda extends LambdaBase implements Functio
                 CursorUtil.set($composer, measurePolicy, ComposeNodeHelpers.setMeasurePolicy);
                 CursorUtil.set($composer, currentCompositionLocalMap, ComposeNodeHelpers.setCompositionLocalMap);
                 ComposeNodeUpdater setCompositeKeyHash = ComposeNodeHelpers.setCompositeKeyHash;
-                if (composer.inserting || !UiHelpers.areEqualNullable(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash)))
+                if (composer.getInserting() || !UiHelpers.areEqualNullable(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash)))
                 {
                     ComposeLayoutUtils.setCompositeKeyHash(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
                 }
                 CursorUtil.set($composer, materialized, ComposeNodeHelpers.setModifier);
                 BookmarkListComposables.SectionDivider(null, $composer, 0, 1);
-                composer.end(true);
+                composer.endNode();
                 return;
             }
         }

@@ -31,10 +31,10 @@ public final class ConsentDialog extends dp.j_2 implements cp.e_2 {
         po.o_2 unit = po.o_2.a;
         switch (variant) {
             case 0:
-                invoke((x0.o_2) obj, ((Number) obj2).intValue());
+                invoke((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
                 return unit;
             case 1:
-                invoke((x0.o_2) obj, ((Number) obj2).intValue());
+                invoke((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
                 return unit;
             default: {
                 // Variant 2 takes a unit value and a PlaybackStore. It returns the created dialog,
@@ -71,16 +71,16 @@ public final class ConsentDialog extends dp.j_2 implements cp.e_2 {
         }
     }
 
-    public final void invoke(x0.o_2 composer, int i) {
+    public final void invoke(androidx.compose.runtime.Composer composer, int i) {
         Object obj = this.target;
         String str2 = this.title;
         String str3 = this.message;
         switch (variant) {
             case 0:
                 if ((i & 11) == 2) {
-                    x0.s_2 composerImpl = (x0.s_2) composer;
-                    if (composerImpl.y()) {
-                        composerImpl.N();
+                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -89,9 +89,9 @@ public final class ConsentDialog extends dp.j_2 implements cp.e_2 {
                 return;
             default: {
                 if ((i & 11) == 2) {
-                    x0.s_2 composerImpl = (x0.s_2) composer;
-                    if (composerImpl.y()) {
-                        composerImpl.N();
+                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }

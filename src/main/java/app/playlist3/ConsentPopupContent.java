@@ -29,8 +29,8 @@ import launch.CoroutineLauncher;
 
 import text.TextFormatter;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import core.Unit;
 
@@ -93,38 +93,38 @@ public final class ConsentPopupContent extends LambdaBase implements Function2 {
           data = new ConsentDialogViewData(StringResources.stringResource(R.string.peach_consent_popup_title, composer),
               TextFormatter.format(StringResources.stringResource(R.string.peach_consent_popup_success_message, composer)),
               StringResources.stringResource(R.string.ok, composer));
-          composer.end(false);
+          composer.endReplaceGroup();
         } else if (dialogState instanceof DeletingState) {
           composer.startReplaceableGroup(1268290097);
           data = new ConsentDialogViewData(StringResources.stringResource(R.string.peach_consent_popup_title, composer),
               StringResources.stringResource(R.string.peach_consent_popup_loading_message, composer), null);
-          composer.end(false);
+          composer.endReplaceGroup();
         } else if (dialogState instanceof RevocationEndpointErrorState) {
           composer.startReplaceableGroup(1268290451);
           data = new ConsentDialogViewData(StringResources.stringResource(R.string.peach_consent_popup_title, composer),
               TextFormatter.format(StringResources.stringResource(R.string.peach_consent_popup_error_message, composer)),
               StringResources.stringResource(R.string.ok, composer));
-          composer.end(false);
+          composer.endReplaceGroup();
         } else if (dialogState instanceof InternalErrorWithCauseState) {
           composer.startReplaceableGroup(1268290841);
           data = new ConsentDialogViewData(StringResources.stringResource(R.string.peach_consent_popup_title, composer),
               TextFormatter.format(StringResources.stringResource(R.string.peach_consent_popup_internal_error_message, composer)),
               StringResources.stringResource(R.string.ok, composer));
-          composer.end(false);
+          composer.endReplaceGroup();
         } else {
           // Only NoPendingUsersState shows no dialog. Any other unmatched state closes its group
           // and then throws UnknownTypeException.
           if (!UiHelpers.areEqualNullable(dialogState, NoPendingUsersState.INSTANCE)) {
             composer.startReplaceableGroup(1268285828);
-            composer.end(false);
+            composer.endReplaceGroup();
             throw new UnknownTypeException();
           }
           composer.startReplaceableGroup(1268291232);
-          composer.end(false);
+          composer.endReplaceGroup();
           data = null;
         }
         // Closes the outer group after whichever branch ran and before any dialog is shown.
-        composer.end(false);
+        composer.endReplaceGroup();
         if (data != null) {
           boolean dismissable = this.dismissable;
           ActionCallback dismissCallback = this.dismissCallback;

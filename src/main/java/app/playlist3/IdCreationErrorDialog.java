@@ -27,27 +27,27 @@ public final class IdCreationErrorDialog extends dp.j_2 implements cp.e_2 {
         po.o_2 unit = po.o_2.a;
         switch (variant) {
             case 0:
-                invoke((x0.o_2) obj, ((Number) obj2).intValue());
+                invoke((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
                 return unit;
             default:
-                invoke((x0.o_2) obj, ((Number) obj2).intValue());
+                invoke((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
                 return unit;
         }
     }
 
-    public final void invoke(x0.o_2 composer, int i) {
+    public final void invoke(androidx.compose.runtime.Composer composer, int i) {
         SyncState p02 = this.state;
         switch (variant) {
             case 0: {
                 if ((i & 11) == 2) {
-                    x0.s_2 composerImpl = (x0.s_2) composer;
-                    if (composerImpl.y()) {
-                        composerImpl.N();
+                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
-                x0.s_2 composerImpl2 = (x0.s_2) composer;
-                composerImpl2.U(1155963141);
+                androidx.compose.runtime.ComposerImpl composerImpl2 = (androidx.compose.runtime.ComposerImpl) composer;
+                composerImpl2.startReplaceGroup(1155963141);
                 UserIdDialogViewData userIdDialogViewData;
                 // AlreadyExists, Creating and CreationSuccessful show no dialog. InternalError
                 // shows its title, message and OK. Any other SyncState throws j7.e_2, so every new
@@ -59,7 +59,7 @@ public final class IdCreationErrorDialog extends dp.j_2 implements cp.e_2 {
                 } else {
                     throw new j7.e_2();
                 }
-                composerImpl2.q(false);
+                composerImpl2.endReplaceGroup();
                 if (userIdDialogViewData != null) {
                     String str = userIdDialogViewData.title;
                     CharSequence str2 = userIdDialogViewData.message;
@@ -71,9 +71,9 @@ public final class IdCreationErrorDialog extends dp.j_2 implements cp.e_2 {
             }
             default: {
                 if ((i & 11) == 2) {
-                    x0.s_2 composerImpl = (x0.s_2) composer;
-                    if (composerImpl.y()) {
-                        composerImpl.N();
+                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }

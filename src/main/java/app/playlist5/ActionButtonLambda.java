@@ -6,7 +6,7 @@ import function.ActionCallback;
 import function.Function2;
 import launcher.CoroutineLauncher;
 import runtime.ChangedFlags;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.snackbar.SnackBarViewData;
 
 /**

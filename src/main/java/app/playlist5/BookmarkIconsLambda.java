@@ -24,8 +24,8 @@ import app.task.ComposeNodeUpdater;
 import app.task.Defaults;
 import app.property.SharedUiKt;
 import runtime.Applier;
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import runtime.CompositionContext;
 
 /**
@@ -53,7 +53,7 @@ public final class BookmarkIconsLambda extends LambdaBase implements Function2 {
                 // it.
                 if ((changed & 0xb) == 2) {
                     ComposerImpl comp = (ComposerImpl) composer;
-                    if (comp.isSkipping()) {
+                    if (comp.getSkipping()) {
                         comp.skipToGroupEnd();
                         return;
                     }
@@ -74,7 +74,7 @@ public final class BookmarkIconsLambda extends LambdaBase implements Function2 {
             case 1: {
                 if ((changed & 0xb) == 2) {
                     ComposerImpl comp = (ComposerImpl) composer;
-                    if (comp.isSkipping()) {
+                    if (comp.getSkipping()) {
                         comp.skipToGroupEnd();
                         return;
                     }
@@ -84,8 +84,8 @@ public final class BookmarkIconsLambda extends LambdaBase implements Function2 {
                 BoxMeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Arrangement.center, Alignment.center, composer, 0);
 
                 ComposerImpl impl = (ComposerImpl) composer;
-                int keyHash = impl.compoundKeyHash;
-                CompositionContext ctx = impl.compositionContext();
+                int keyHash = impl.getCompoundKeyHash();
+                CompositionContext ctx = impl.getCurrentCompositionLocalMap();
                 Modifier2 modifier = ComposedModifier.materialize(composer, companion);
 
                 Defaults.defaultInstance.getClass();
@@ -94,7 +94,7 @@ public final class BookmarkIconsLambda extends LambdaBase implements Function2 {
 
                 // Node emission needs an Applier. The throw null is reached only if
                 // throwApplierError returns.
-                if (!(impl.applier instanceof Applier)) {
+                if (!(impl.getApplier() instanceof Applier)) {
                     StringResources.throwApplierError();
                     throw null;
                 }
@@ -102,7 +102,7 @@ public final class BookmarkIconsLambda extends LambdaBase implements Function2 {
                 // Open or reuse the box node, then set its measure policy, density context, key
                 // and modifier in this order before adding children.
                 impl.startReusableNode();
-                if (impl.inserting) {
+                if (impl.getInserting()) {
                     impl.createNode(factory);
                 } else {
                     impl.useNode();
@@ -116,7 +116,7 @@ public final class BookmarkIconsLambda extends LambdaBase implements Function2 {
 
                 // The key is written only on insertion or when the stored slot differs from
                 // keyHash.
-                if (impl.inserting || !UiHelpers.areEqualNullable(impl.nextSlot(), Integer.valueOf(keyHash))) {
+                if (impl.getInserting() || !UiHelpers.areEqualNullable(impl.rememberedValue(), Integer.valueOf(keyHash))) {
                     ComposeLayoutUtils.reconcileKey(keyHash, impl, keyHash, updater);
                 }
 
@@ -133,14 +133,14 @@ public final class BookmarkIconsLambda extends LambdaBase implements Function2 {
                         SharedUiKt.loadVectorPainter(R.drawable.ui_common_ic_edit_24, composer, 0), "Test",
                         ThemeRequest.secondEditAction, false, null, composer, 28208, 97);
                 // Closes the node opened by startReusableNode, after both buttons.
-                impl.endGroup(true);
+                impl.endNode();
                 return;
             }
 
             case 2:
                 if ((changed & 0xb) == 2) {
                     ComposerImpl comp = (ComposerImpl) composer;
-                    if (comp.isSkipping()) {
+                    if (comp.getSkipping()) {
                         comp.skipToGroupEnd();
                         return;
                     }
@@ -160,7 +160,7 @@ public final class BookmarkIconsLambda extends LambdaBase implements Function2 {
             default:
                 if ((changed & 0xb) == 2) {
                     ComposerImpl comp = (ComposerImpl) composer;
-                    if (comp.isSkipping()) {
+                    if (comp.getSkipping()) {
                         comp.skipToGroupEnd();
                         return;
                     }

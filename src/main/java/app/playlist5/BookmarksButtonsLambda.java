@@ -30,9 +30,9 @@ import app.task.ComposeNodeUpdater;
 import app.task.Defaults;
 import runtime.Applier;
 import runtime.ChangedFlags;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerDefaults;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import runtime.CompositionContext;
 import runtime.CoroutineHolder;
 import app.snackbar.SnackBarViewData;
@@ -72,7 +72,7 @@ public final class BookmarksButtonsLambda extends LambdaBase implements Function
                 // skipped with no output.
                 if ((changed & 0x51) == 16) {
                     ComposerImpl impl = (ComposerImpl) composer;
-                    if (impl.isSkipping()) {
+                    if (impl.getSkipping()) {
                         impl.skipToGroupEnd();
                         return;
                     }
@@ -86,7 +86,7 @@ public final class BookmarksButtonsLambda extends LambdaBase implements Function
 
                 if ((changed & 0x51) == 16) {
                     ComposerImpl impl = (ComposerImpl) composer;
-                    if (impl.isSkipping()) {
+                    if (impl.getSkipping()) {
                         impl.skipToGroupEnd();
                         return;
                     }
@@ -97,8 +97,8 @@ public final class BookmarksButtonsLambda extends LambdaBase implements Function
                 BoxMeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Arrangement.center, Alignment.center, composer, 0);
 
                 ComposerImpl impl = (ComposerImpl) composer;
-                int keyHash = impl.compoundKeyHash;
-                CompositionContext ctx = impl.compositionContext();
+                int keyHash = impl.getCompoundKeyHash();
+                CompositionContext ctx = impl.getCurrentCompositionLocalMap();
                 Modifier2 modifier = ComposedModifier.materialize(composer, companion);
 
                 Defaults.defaultInstance.getClass();
@@ -107,7 +107,7 @@ public final class BookmarksButtonsLambda extends LambdaBase implements Function
 
                 // Node emission needs an Applier. The throw null is reached only if
                 // throwApplierError returns.
-                if (!(impl.applier instanceof Applier)) {
+                if (!(impl.getApplier() instanceof Applier)) {
                     StringResources.throwApplierError();
                     throw null;
                 }
@@ -115,7 +115,7 @@ public final class BookmarksButtonsLambda extends LambdaBase implements Function
                 // Open or reuse the box node before setting its measure policy, density context,
                 // key and modifier. This sequence must stay in this order.
                 impl.startReusableNode();
-                if (impl.inserting) {
+                if (impl.getInserting()) {
                     impl.createNode(factory);
                 } else {
                     impl.useNode();
@@ -127,10 +127,10 @@ public final class BookmarksButtonsLambda extends LambdaBase implements Function
 
                 ComposeNodeUpdater updater = ComposeNodeHelpers.updater;
 
-                boolean inserting = impl.inserting;
+                boolean inserting = impl.getInserting();
                 // The key is written only on insertion or when the stored slot differs from the
                 // current keyHash.
-                if (inserting || !UiHelpers.areEqualNullable(impl.nextSlot(), Integer.valueOf(keyHash))) {
+                if (inserting || !UiHelpers.areEqualNullable(impl.rememberedValue(), Integer.valueOf(keyHash))) {
                     ComposeLayoutUtils.reconcileKey(keyHash, impl, keyHash, updater);
                 }
 
@@ -142,21 +142,21 @@ public final class BookmarksButtonsLambda extends LambdaBase implements Function
 
                 // Each typography or colors read is wrapped in its own group with a fixed key.
                 // Keep each key paired with its read.
-                impl.startGroup(75242217);
+                impl.startReplaceGroup(75242217);
                 AppTypography typo = (AppTypography) impl.consume(TypographyDefaults.defaultTypography);
-                impl.endGroup(false);
+                impl.endReplaceGroup();
                 TextStyle style = typo.foundation.hintText;
 
-                impl.startGroup(869567114);
+                impl.startReplaceGroup(869567114);
                 AppColors colors = (AppColors) impl.consume(AppColorLocals.LocalAppColors);
-                impl.endGroup(false);
+                impl.endReplaceGroup();
                 long textColor = colors.greyFull;
 
                 Text.showText(spacerLabel, null, textColor, 0L, null, null, null,
                         0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65530);
 
                 // Closes the node opened by startReusableNode, after the spacer and the hint text.
-                impl.endGroup(true);
+                impl.endNode();
                 return;
             }
         }
@@ -176,7 +176,7 @@ public final class BookmarksButtonsLambda extends LambdaBase implements Function
 
                 if ((changed & 0x51) == 16) {
                     ComposerImpl impl = (ComposerImpl) composer;
-                    if (impl.isSkipping()) {
+                    if (impl.getSkipping()) {
                         impl.skipToGroupEnd();
                         return unit;
                     }
@@ -185,14 +185,14 @@ public final class BookmarksButtonsLambda extends LambdaBase implements Function
                 String str = StringResources.stringResource(R.string.dialog_bookmarks_back_button_title, composer);
 
                 ComposerImpl impl = (ComposerImpl) composer;
-                impl.startGroup(75242217);
+                impl.startReplaceGroup(75242217);
                 AppTypography typo = (AppTypography) impl.consume(TypographyDefaults.defaultTypography);
-                impl.endGroup(false);
+                impl.endReplaceGroup();
                 TextStyle style = typo.foundation.button;
 
-                impl.startGroup(869567114);
+                impl.startReplaceGroup(869567114);
                 AppColors colors = (AppColors) impl.consume(AppColorLocals.LocalAppColors);
-                impl.endGroup(false);
+                impl.endReplaceGroup();
                 long color = colors.background;
 
                 Text.showText(str, null, color, 0L, null, null, null, 0L, null, null, 0L, 0,
@@ -208,7 +208,7 @@ public final class BookmarksButtonsLambda extends LambdaBase implements Function
 
                 if ((changed & 0x51) == 16) {
                     ComposerImpl impl = (ComposerImpl) composer;
-                    if (impl.isSkipping()) {
+                    if (impl.getSkipping()) {
                         impl.skipToGroupEnd();
                         return unit;
                     }
@@ -227,7 +227,7 @@ public final class BookmarksButtonsLambda extends LambdaBase implements Function
                 ComposerImpl impl = (ComposerImpl) composer;
                 // The coroutine scope lives in the slot table. It is built only when the slot
                 // holds the empty marker, and the existing holder is reused otherwise.
-                Object slot = impl.nextSlot();
+                Object slot = impl.rememberedValue();
 
                 if (slot == ComposerDefaults.empty) {
                     slot = ComposeLayoutUtils.createCoroutineScope(ChangedFlags.currentContext(impl), impl);

@@ -11,7 +11,7 @@ import app.player2.AppUtils;
 import app.pages2.SettingsViewModel;
 import app.player.ui.ScreenComposables;
 import x0.ChangedFlags;
-import x0.Composer;
+import androidx.compose.runtime.Composer;
 import app.session4.ThemeOverviewViewModel;
 import app.playback5.PlaybackViewModel;
 

@@ -11,7 +11,7 @@ import qp.MutableStateFlow;
 import app.player.ui.ScreenComposables;
 import app.ui3.UiHelpers;
 import x0.ChangedFlags;
-import x0.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart lambda that re-invokes one of three composables with captured arguments. Variant 0 calls

@@ -36,8 +36,8 @@ import app.player2.AppUtils;
 import app.ui2.TextKt;
 import app.ui3.UiHelpers;
 import x0.Applier;
-import x0.Composer;
-import x0.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import x0.CompositionLocalMap;
 
 /**
@@ -102,7 +102,7 @@ public final class DolbyAtmosInfoComposable extends LambdaBase implements Functi
                     composerImpl2.startReplaceGroup(-2068768874);
                     // flags >> 12 & 0xe moves bits 13–15 (openSettings) down to bits 1–3.
                     DolbyAtmosComponents.SettingsHint(openSettings, composerImpl2, flags >> 12 & 0xe);
-                    composerImpl2.end(false);
+                    composerImpl2.endReplaceGroup();
                     return unit;
                 }
                 ComposerImpl composerImpl3 = (ComposerImpl) composer;
@@ -111,10 +111,10 @@ public final class DolbyAtmosInfoComposable extends LambdaBase implements Functi
                 // so the outer group ends last.
                 composerImpl3.startReplaceGroup(869567114);
                 DlfColors dlfColors = (DlfColors) composerImpl3.consume(DlfColorLocals.LocalDlfColors);
-                composerImpl3.end(false);
+                composerImpl3.endReplaceGroup();
                 ViewFinder.Divider(null, 1, dlfColors.greyPale, composerImpl3, 48, 1);
                 CursorUtil.VerticalSpacer(spacing, composerImpl3, 6);
-                composerImpl3.end(false);
+                composerImpl3.endReplaceGroup();
                 return unit;
             }
             default: {
@@ -137,14 +137,14 @@ public final class DolbyAtmosInfoComposable extends LambdaBase implements Functi
                 // Column holding the whole card content
                 ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer2, 0);
                 ComposerImpl composerImpl = (ComposerImpl) composer2;
-                int columnKeyHash = composerImpl.compoundKeyHash;
-                CompositionLocalMap columnLocals = composerImpl.currentCompositionLocalMap();
+                int columnKeyHash = composerImpl.getCompoundKeyHash();
+                CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier columnModifier = ComposedModifier.materialize(composer2, paddedModifier);
                 ComposeUiNode.Companion.getClass();
                 NodeFactory constructor = NodeUpdaters.CONSTRUCTOR;
                 // The applier check runs once and is reused for all three nodes. Without a
                 // matching Applier, this path ends by throwing before any node is touched.
-                boolean validApplier = composerImpl.applier instanceof Applier;
+                boolean validApplier = composerImpl.getApplier() instanceof Applier;
                 if (!validApplier) {
                     ComposeUtils.invalidApplier();
                     throw null;
@@ -153,7 +153,7 @@ public final class DolbyAtmosInfoComposable extends LambdaBase implements Functi
                 // startReusableNode must be closed by end(true); the column is closed last, at the
                 // very end of the card.
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(constructor);
                 } else {
                     composerImpl.useNode();
@@ -165,7 +165,7 @@ public final class DolbyAtmosInfoComposable extends LambdaBase implements Functi
                 NodeSetter setKeyHash = NodeUpdaters.SET_COMPOSITE_KEY_HASH;
                 // The key hash is written only on insert or when it differs from the remembered
                 // one, so an unchanged node gets no redundant update.
-                if (composerImpl.inserting || !UiHelpers.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
+                if (composerImpl.getInserting() || !UiHelpers.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
                     ComposeLayoutUtils.updateCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
                 }
                 NodeSetter setModifier = NodeUpdaters.SET_MODIFIER;
@@ -173,22 +173,22 @@ public final class DolbyAtmosInfoComposable extends LambdaBase implements Functi
 
                 // Header row with title and close button
                 RowMeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, Alignment.Top, composer2, 0);
-                int headerKeyHash = composerImpl.compoundKeyHash;
-                CompositionLocalMap headerLocals = composerImpl.currentCompositionLocalMap();
+                int headerKeyHash = composerImpl.getCompoundKeyHash();
+                CompositionLocalMap headerLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier headerModifier = ComposedModifier.materialize(composer2, modifier);
                 if (!validApplier) {
                     ComposeUtils.invalidApplier();
                     throw null;
                 }
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(constructor);
                 } else {
                     composerImpl.useNode();
                 }
                 CursorUtil.setNodeValue(composer2, headerPolicy, setMeasurePolicy);
                 CursorUtil.setNodeValue(composer2, headerLocals, setLocals);
-                if (composerImpl.inserting || !UiHelpers.areEqual(composerImpl.rememberedValue(), headerKeyHash)) {
+                if (composerImpl.getInserting() || !UiHelpers.areEqual(composerImpl.rememberedValue(), headerKeyHash)) {
                     ComposeLayoutUtils.updateCompositeKeyHash(headerKeyHash, composerImpl, headerKeyHash, setKeyHash);
                 }
                 CursorUtil.setNodeValue(composer2, headerModifier, setModifier);
@@ -207,7 +207,7 @@ public final class DolbyAtmosInfoComposable extends LambdaBase implements Functi
                 int dismissFlags = shiftedFlags & 0xe;
                 CursorUtil.IconButton(dismiss, iconModifier, false, null, null, closeIcon, composer2, dismissFlags | 0x30030, 28);
                 // Closes the header row; the column stays open.
-                composerImpl.end(true);
+                composerImpl.endNode();
 
                 Modifier dividerModifier = androidx.compose.foundation.layout.a_2.u(modifier, 0.0F, padding, 1);
                 float thickness = 1;
@@ -219,22 +219,22 @@ public final class DolbyAtmosInfoComposable extends LambdaBase implements Functi
                 // Row with the action buttons
                 Modifier buttonRowModifier = androidx.compose.foundation.layout.d_2.d(modifier, 1.0F);
                 RowMeasurePolicy buttonRowPolicy = RowKt.rowMeasurePolicy(Arrangement.SpaceBetween, Alignment.CenterVertically, composer2, 54);
-                int buttonRowKeyHash = composerImpl.compoundKeyHash;
-                CompositionLocalMap buttonRowLocals = composerImpl.currentCompositionLocalMap();
+                int buttonRowKeyHash = composerImpl.getCompoundKeyHash();
+                CompositionLocalMap buttonRowLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materializedButtonRow = ComposedModifier.materialize(composer2, buttonRowModifier);
                 if (!validApplier) {
                     ComposeUtils.invalidApplier();
                     throw null;
                 }
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(constructor);
                 } else {
                     composerImpl.useNode();
                 }
                 CursorUtil.setNodeValue(composer2, buttonRowPolicy, setMeasurePolicy);
                 CursorUtil.setNodeValue(composer2, buttonRowLocals, setLocals);
-                if (composerImpl.inserting || !UiHelpers.areEqual(composerImpl.rememberedValue(), buttonRowKeyHash)) {
+                if (composerImpl.getInserting() || !UiHelpers.areEqual(composerImpl.rememberedValue(), buttonRowKeyHash)) {
                     ComposeLayoutUtils.updateCompositeKeyHash(buttonRowKeyHash, composerImpl, buttonRowKeyHash, setKeyHash);
                 }
                 CursorUtil.setNodeValue(composer2, materializedButtonRow, setModifier);
@@ -250,7 +250,7 @@ public final class DolbyAtmosInfoComposable extends LambdaBase implements Functi
                     ViewFinder.DialogButton(rowScope.weight(modifier, 1.0F, false), null, false, true, false,
                             ComposeUtils.stringResource(R.string.dolby_atmos_settings, composer2), 0L, false, openSettings, composer2,
                             flags << 18 & 0xe000000 | 0x6c00, 198);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(2092650414);
                     com.bumptech.glide.c_2.J(dismiss, null, false, null, null, null, null, null, null,
@@ -258,12 +258,12 @@ public final class DolbyAtmosInfoComposable extends LambdaBase implements Functi
                     CursorUtil.FilledButton(null, openSettings, AppUtils.getDlfColors(composer2).textColor,
                             AppUtils.getDlfColors(composer2).backgroundColor, 0L, 0L, false, null,
                             ComposableSingletons.settingsButtonContent, composer2, shiftedFlags & 0x70 | 0x6000000, 241);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 }
                 // The first end(true) closes the button row and the second closes the column.
                 // Dropping or reordering either would unbalance the node nesting.
-                composerImpl.end(true);
-                composerImpl.end(true);
+                composerImpl.endNode();
+                composerImpl.endNode();
                 return unit;
             }
         }

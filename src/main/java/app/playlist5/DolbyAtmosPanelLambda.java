@@ -7,7 +7,7 @@ import po.Unit;
 import sg.BookmarkFilter;
 import t6.CoroutineLauncher;
 import x0.ChangedFlags;
-import x0.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart lambda that re-invokes FilterPanel with all captured arguments, in the same order.

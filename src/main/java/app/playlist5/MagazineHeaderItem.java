@@ -22,8 +22,8 @@ import app.task.ComposeNodeHelpers;
 import app.task.ComposeNodeUpdater;
 import app.task.Defaults;
 import runtime.Applier;
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import runtime.CompositionContext;
 import search.ui.SearchListSingletons;
 import view.ViewFinder;
@@ -58,7 +58,7 @@ public final class MagazineHeaderItem extends LambdaBase implements Function3 {
                 // group is skipped and nothing is emitted.
                 if ((flagsVal & 0x51) == 16) {
                     ComposerImpl comp = (ComposerImpl) composer;
-                    if (comp.isSkipping()) {
+                    if (comp.getSkipping()) {
                         comp.skipToGroupEnd();
                         return;
                     }
@@ -82,7 +82,7 @@ public final class MagazineHeaderItem extends LambdaBase implements Function3 {
                 UiHelpers.checkNotNullParameter(scope, "$this$item");
                 if ((flagsVal & 0x51) == 16) {
                     ComposerImpl comp = (ComposerImpl) composer;
-                    if (comp.isSkipping()) {
+                    if (comp.getSkipping()) {
                         comp.skipToGroupEnd();
                         return;
                     }
@@ -92,7 +92,7 @@ public final class MagazineHeaderItem extends LambdaBase implements Function3 {
                 // apart when showMore flips.
                 if (this.showMore) {
                     ComposerImpl comp = (ComposerImpl) composer;
-                    comp.startGroup(1091232757);
+                    comp.startReplaceGroup(1091232757);
                     String moreText = StringResources.stringResource(R.string.search_show_more, comp);
                     ViewFinder.showButton(
                         null,
@@ -108,10 +108,10 @@ public final class MagazineHeaderItem extends LambdaBase implements Function3 {
                         flag << 9 & 0xe000000,
                         223
                     );
-                    comp.endGroup(false);
+                    comp.endReplaceGroup();
                 } else {
                     ComposerImpl comp = (ComposerImpl) composer;
-                    comp.startGroup(1091232999);
+                    comp.startReplaceGroup(1091232999);
                     Modifier2 mod = androidx.compose.foundation.layout.d_2.d(ModifierCompanion.instance, 1.0f);
                     VerticalAlignment align = Alignment.centerVertically;
 
@@ -120,8 +120,8 @@ public final class MagazineHeaderItem extends LambdaBase implements Function3 {
 
                     // Captured before the node is opened. It is later compared with the next slot
                     // to decide whether reconcileKey runs.
-                    int startReusables = comp.compoundKeyHash;
-                    CompositionContext context = comp.compositionContext();
+                    int startReusables = comp.getCompoundKeyHash();
+                    CompositionContext context = comp.getCurrentCompositionLocalMap();
                     Modifier2 materialized = ComposedModifier.materialize(comp, mod);
 
                     Defaults.defaultInstance.getClass();
@@ -130,12 +130,12 @@ public final class MagazineHeaderItem extends LambdaBase implements Function3 {
 
                     // Node emission needs an Applier. Otherwise throwApplierError is called, and
                     // throw null is reached only if that call returns.
-                    if (comp.applier instanceof Applier) {
+                    if (comp.getApplier() instanceof Applier) {
                         // Order matters: open the reusable node, then create or reuse it, then set
                         // the measure policy, density context, key and modifier. endGroup(true)
                         // closes the node and endGroup(false) closes the branch group.
                         comp.startReusableNode();
-                        if (comp.inserting) {
+                        if (comp.getInserting()) {
                             comp.createNode(factory);
                         } else {
                             comp.useNode();
@@ -147,10 +147,10 @@ public final class MagazineHeaderItem extends LambdaBase implements Function3 {
 
                         ComposeNodeUpdater updater = ComposeNodeHelpers.updater;
 
-                        boolean insert = comp.inserting;
+                        boolean insert = comp.getInserting();
                         // The key is written only on insertion or when the stored key differs from
                         // the current compoundKeyHash.
-                        if (insert || !UiHelpers.areEqualNullable(comp.nextSlot(), Integer.valueOf(startReusables))) {
+                        if (insert || !UiHelpers.areEqualNullable(comp.rememberedValue(), Integer.valueOf(startReusables))) {
                             ComposeLayoutUtils.reconcileKey(
                                 startReusables,
                                 comp,
@@ -178,8 +178,8 @@ public final class MagazineHeaderItem extends LambdaBase implements Function3 {
                             61
                         );
 
-                        comp.endGroup(true);
-                        comp.endGroup(false);
+                        comp.endNode();
+                        comp.endReplaceGroup();
                         return;
                     }
 

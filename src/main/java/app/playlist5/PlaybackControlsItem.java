@@ -7,8 +7,8 @@ import functions.Function3;
 import lambdas.LambdaBase;
 import launch.CoroutineLauncher;
 import lazylist.LazyItemScope;
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import app.ui3.UiHelpers;
 
 /**

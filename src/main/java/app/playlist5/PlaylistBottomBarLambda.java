@@ -36,7 +36,7 @@ public final class PlaylistBottomBarLambda extends lambdas.LambdaBase implements
      * Draws the scaffold content inside padding `it`. Kind 0 draws the column with the sheet or
      * dialog, and any other kind draws the lazy list.
      */
-    public final void renderContent(layout.PaddingValues it, runtime.Composer $composer, int $changed) {
+    public final void renderContent(layout.PaddingValues it, androidx.compose.runtime.Composer $composer, int $changed) {
         singleflight.ModifierCompanion modifierCompanion = singleflight.ModifierCompanion.INSTANCE;
         int kind = this.kind;
         functions.Callback onAction = this.$onAction;
@@ -49,8 +49,8 @@ public final class PlaylistBottomBarLambda extends lambdas.LambdaBase implements
                     // If the caller's flags for `it` (0xe) are unset, the composer decides: 4
                     // means changed, 2 means unchanged. Only the masked pattern 18 allows
                     // skipping, so a set bit 0 or a changed `it` always recomposes.
-                    if (((($changed & 0xe) == 0 ? $changed | (((runtime.ComposerImpl) $composer).changed(it) ? 4 : 2) : $changed) & 0x5b) == 18) {
-                        runtime.ComposerImpl composer = (runtime.ComposerImpl) $composer;
+                    if (((($changed & 0xe) == 0 ? $changed | (((androidx.compose.runtime.ComposerImpl) $composer).changed(it) ? 4 : 2) : $changed) & 0x5b) == 18) {
+                        androidx.compose.runtime.ComposerImpl composer = (androidx.compose.runtime.ComposerImpl) $composer;
                         if (composer.getSkipping()) {
                             composer.skipToGroupEnd();
                             return;
@@ -60,12 +60,12 @@ public final class PlaylistBottomBarLambda extends lambdas.LambdaBase implements
                     // indicator. Any non-null value must be a PlaylistViewState, or the cast
                     // throws.
                     bookmarks.PlaylistViewState viewState = (bookmarks.PlaylistViewState) state.value;
-                    runtime.ComposerImpl composer = (runtime.ComposerImpl) $composer;
+                    androidx.compose.runtime.ComposerImpl composer = (androidx.compose.runtime.ComposerImpl) $composer;
                     // Group keys must stay fixed, because the composer matches groups by key
                     // across recompositions.
                     composer.startReplaceGroup(1043385533);
                     app.preferences2.HorizontalAlignment alignment = app.preferences2.Alignments.centerHorizontally;
-                    runtime.Applier applier = composer.applier;
+                    runtime.Applier applier = composer.getApplier();
                     core.Unit rendered;
                     if (viewState == null) {
                         rendered = null;
@@ -77,8 +77,8 @@ public final class PlaylistBottomBarLambda extends lambdas.LambdaBase implements
                         app.preferences2.Modifier modifier = androidx.compose.foundation.layout.a_2.u(androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.a_2.r(modifierCompanion,
                                 it), 1.0F), 16, 0.0F, 2);
                         layout.ColumnMeasurePolicy measurePolicy = layout.ColumnLayout.columnMeasurePolicy(layout.Arrangements.top, alignment, composer, 48);
-                        int keyHash = composer.compoundKeyHash;
-                        runtime.CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                        int keyHash = composer.getCompoundKeyHash();
+                        runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         app.preferences2.Modifier materialized = app.preferences2.ComposedModifiers.materialize(composer, modifier);
                         node.ComposeUiNode.companion.getClass();
                         node.NodeFactory nodeFactory = node.ComposeUiNodeSetters.nodeFactory;
@@ -89,7 +89,7 @@ public final class PlaylistBottomBarLambda extends lambdas.LambdaBase implements
                         composer.startReusableNode();
                         // The first composition creates the node, and later ones reuse it, so the
                         // setters below only push values.
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -99,7 +99,7 @@ public final class PlaylistBottomBarLambda extends lambdas.LambdaBase implements
                         node.KeyHashSetter keyHashSetter = node.ComposeUiNodeSetters.setCompositeKeyHash;
                         // The key hash is written when inserting or when it differs from the
                         // remembered one, not on every pass.
-                        if (composer.inserting || !checks.KotlinUtils.areEqual(composer.rememberedValue(), keyHash)) {
+                        if (composer.getInserting() || !checks.KotlinUtils.areEqual(composer.rememberedValue(), keyHash)) {
                             composition.KeyHashes.applyKeyHash(keyHash, composer, keyHash, keyHashSetter);
                         }
                         updates.Updaters.set(composer, materialized, node.ComposeUiNodeSetters.setModifier);
@@ -130,15 +130,15 @@ public final class PlaylistBottomBarLambda extends lambdas.LambdaBase implements
                             Object secondCached = composer.rememberedValue();
                             com.bumptech.glide.c_2.j(entries, itemCallback, editing, firstAction, (functions.Function0) (secondChanged || secondCached == empty ? app.compose.state.ActionFactory.create(1, onAction, composer) : secondCached),
                                     bottomPadding, composer, outerChanged << 9 & 0x70000 | 8);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-13548527);
                             boolean emptyActionChanged = composer.changed(onAction);
                             Object emptyActionCached = composer.rememberedValue();
                             com.bumptech.glide.c_2.k((functions.Function0) (emptyActionChanged || emptyActionCached == empty ? app.compose.state.ActionFactory.create(2, onAction, composer) : emptyActionCached), composer, 0);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
-                        composer.end(true);
+                        composer.endNode();
                         // The options sheet wins over the clear dialog, so at most one of them is
                         // shown.
                         boolean showOptions = viewState.showOptions;
@@ -168,7 +168,7 @@ public final class PlaylistBottomBarLambda extends lambdas.LambdaBase implements
                                 }
                                 title = ((text.PlainText) titleText).value;
                             }
-                            composer.end(false);
+                            composer.endReplaceGroup();
                             boolean firstChanged = composer.changed(onAction);
                             Object firstCached = composer.rememberedValue();
                             functions.Function0 firstAction = (functions.Function0) (firstChanged || firstCached == empty ? app.compose.state.ActionFactory.create(4, onAction, composer) : firstCached);
@@ -185,7 +185,7 @@ public final class PlaylistBottomBarLambda extends lambdas.LambdaBase implements
                             Object fifthCached = composer.rememberedValue();
                             shared.Shared.playlistOptionsSheet(title, userPlaylist, firstAction, secondAction, thirdAction, info, isComplete, hasDownloads, inProgress, fourthAction,
                                     (functions.Function0) (fifthChanged || fifthCached == empty ? app.compose.state.ActionFactory.create(8, onAction, composer) : fifthCached), composer, 262144, 0);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else if (viewState.showClearDialog) {
                             composer.startReplaceGroup(-610162805);
                             boolean userPlaylist = viewState.isUserPlaylist;
@@ -215,7 +215,7 @@ public final class PlaylistBottomBarLambda extends lambdas.LambdaBase implements
                                 }
                                 playlistName = ((text.PlainText) currentTitle).value;
                             }
-                            composer.end(false);
+                            composer.endReplaceGroup();
                             // A missing name is formatted as an empty string rather than as null.
                             formatArgs[0] = playlistName == null ? "" : playlistName;
                             String message = lambdas.ComposeSupport.formattedStringResource(messageRes, formatArgs, composer);
@@ -227,25 +227,25 @@ public final class PlaylistBottomBarLambda extends lambdas.LambdaBase implements
                             boolean dismissChanged = composer.changed(onAction);
                             Object dismissCached = composer.rememberedValue();
                             dialogs.DialogViews.confirmationDialog(dialogTitle, message, confirmLabel, null, confirmAction, (functions.Function0) (dismissChanged || dismissCached == empty ? app.compose.state.ActionFactory.create(3, onAction, composer) : dismissCached), composer, 0, 8);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             // An empty group, so hiding the sheet or dialog replaces its group and
                             // removes its content.
                             composer.startReplaceGroup(-610161037);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                         rendered = core.Unit.INSTANCE;
                     }
                     // Closes the group opened above on both paths, whether the state was null or
                     // not.
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     // no view state yet: show the loading indicator in the same layout
                     if (rendered == null) {
                         app.preferences2.Modifier modifier = androidx.compose.foundation.layout.a_2.u(androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.a_2.r(modifierCompanion,
                                 it), 1.0F), 16, 0.0F, 2);
                         layout.ColumnMeasurePolicy measurePolicy = layout.ColumnLayout.columnMeasurePolicy(layout.Arrangements.top, alignment, composer, 48);
-                        int keyHash = composer.compoundKeyHash;
-                        runtime.CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                        int keyHash = composer.getCompoundKeyHash();
+                        runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         app.preferences2.Modifier materialized = app.preferences2.ComposedModifiers.materialize(composer, modifier);
                         node.ComposeUiNode.companion.getClass();
                         node.NodeFactory nodeFactory = node.ComposeUiNodeSetters.nodeFactory;
@@ -254,7 +254,7 @@ public final class PlaylistBottomBarLambda extends lambdas.LambdaBase implements
                             throw null;
                         }
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -262,19 +262,19 @@ public final class PlaylistBottomBarLambda extends lambdas.LambdaBase implements
                         updates.Updaters.set(composer, measurePolicy, node.ComposeUiNodeSetters.setMeasurePolicy);
                         updates.Updaters.set(composer, localMap, node.ComposeUiNodeSetters.setLocalMap);
                         node.KeyHashSetter keyHashSetter = node.ComposeUiNodeSetters.setCompositeKeyHash;
-                        if (composer.inserting || !checks.KotlinUtils.areEqual(composer.rememberedValue(), keyHash)) {
+                        if (composer.getInserting() || !checks.KotlinUtils.areEqual(composer.rememberedValue(), keyHash)) {
                             composition.KeyHashes.applyKeyHash(keyHash, composer, keyHash, keyHashSetter);
                         }
                         updates.Updaters.set(composer, materialized, node.ComposeUiNodeSetters.setModifier);
                         dialogs.DialogViews.loadingIndicator(null, composer, 0, 1);
-                        composer.end(true);
+                        composer.endNode();
                     }
                     return;
                 }
             default:
                 checks.KotlinUtils.checkNotNullParameter(it, "paddingValues");
-                if (((($changed & 0xe) == 0 ? $changed | (((runtime.ComposerImpl) $composer).changed(it) ? 4 : 2) : $changed) & 0x5b) == 18) {
-                    runtime.ComposerImpl composer = (runtime.ComposerImpl) $composer;
+                if (((($changed & 0xe) == 0 ? $changed | (((androidx.compose.runtime.ComposerImpl) $composer).changed(it) ? 4 : 2) : $changed) & 0x5b) == 18) {
+                    androidx.compose.runtime.ComposerImpl composer = (androidx.compose.runtime.ComposerImpl) $composer;
                     if (composer.getSkipping()) {
                         composer.skipToGroupEnd();
                         return;
@@ -297,10 +297,10 @@ public final class PlaylistBottomBarLambda extends lambdas.LambdaBase implements
         // Number, or the casts throw.
         switch (kind) {
             case 0:
-                renderContent((layout.PaddingValues) padding, (runtime.Composer) composer, ((Number) changed).intValue());
+                renderContent((layout.PaddingValues) padding, (androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
                 return unit;
             default:
-                renderContent((layout.PaddingValues) padding, (runtime.Composer) composer, ((Number) changed).intValue());
+                renderContent((layout.PaddingValues) padding, (androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
                 return unit;
         }
     }

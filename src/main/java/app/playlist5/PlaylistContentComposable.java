@@ -7,7 +7,7 @@ import java.util.List;
 import po.Unit;
 import sg.Modifier;
 import t6.CoroutineLauncher;
-import x0.Composer;
+import androidx.compose.runtime.Composer;
 import x0.ComposerUtils;
 
 /**

@@ -7,7 +7,7 @@ import dp.LambdaBase;
 import po.Unit;
 import t6.CoroutineLauncher;
 import app.ui2.o3_2;
-import x0.Composer;
+import androidx.compose.runtime.Composer;
 import x0.ComposerUtils;
 
 /**

@@ -7,7 +7,7 @@ import function.Callback;
 import function.Function2;
 import java.util.List;
 import runtime.ChangedFlags;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds every argument of the c_2.j call so the same call can be repeated with identical inputs.

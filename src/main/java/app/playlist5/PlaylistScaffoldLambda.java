@@ -26,11 +26,11 @@ public final class PlaylistScaffoldLambda extends lambdas.LambdaBase implements 
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        runtime.Composer composer = (runtime.Composer) composerArg;
-        runtime.ComposerImpl skippingComposer;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        androidx.compose.runtime.ComposerImpl skippingComposer;
         // Skips only when the masked flags equal 2, meaning nothing changed and no force bit is
         // set, and the composer allows skipping.
-        if ((((Number) changedArg).intValue() & 0xb) == 2 && (skippingComposer = (runtime.ComposerImpl) composer).getSkipping()) {
+        if ((((Number) changedArg).intValue() & 0xb) == 2 && (skippingComposer = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
             skippingComposer.skipToGroupEnd();
         } else {
             layout.WindowInsets contentInsets = androidx.compose.material3.internal.a_2.f(composer);
@@ -38,10 +38,10 @@ public final class PlaylistScaffoldLambda extends lambdas.LambdaBase implements 
             layout.WindowInsets navigationInsets = layout.WindowInsetsHolderCompanion.current(composer).navigationBars;
             // The scaffold avoids both the content insets and the navigation bars.
             layout.WindowInsetsUnion scaffoldInsets = new layout.WindowInsetsUnion(contentInsets, navigationInsets);
-            runtime.ComposerImpl composerImpl = (runtime.ComposerImpl) composer;
+            androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
             composerImpl.startReplaceGroup(869567114);
             theme.AppColors colors = (theme.AppColors) composerImpl.consume(theme.ThemeLocals.colors);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             long background = colors.background;
             boolean editMode = this.editMode;
             screenstate.ProgramViewState state = this.state;

@@ -34,7 +34,7 @@ public final class PlaylistScreenLambda extends lambdas.LambdaBase implements fu
         this.primary = state;
     }
 
-    public final void render(runtime.Composer composer, int flags) {
+    public final void render(androidx.compose.runtime.Composer composer, int flags) {
         int kind = this.kind;
         float padding = this.padding;
         int changed = this.changed;
@@ -50,7 +50,7 @@ public final class PlaylistScreenLambda extends lambdas.LambdaBase implements fu
                 {
                     // Skips only when the masked flags equal 2 and the composer allows skipping.
                     if ((flags & 0xb) == 2) {
-                        runtime.ComposerImpl composerImpl = (runtime.ComposerImpl) composer;
+                        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                         if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return;
@@ -60,10 +60,10 @@ public final class PlaylistScreenLambda extends lambdas.LambdaBase implements fu
                     WeakHashMap viewMap = layout.WindowInsetsHolder.viewMap;
                     layout.WindowInsetsHolder holder = layout.WindowInsetsHolderCompanion.current(composer);
                     layout.WindowInsetsUnion scaffoldInsets = new layout.WindowInsetsUnion(contentInsets, holder.navigationBars);
-                    runtime.ComposerImpl composerImpl = (runtime.ComposerImpl) composer;
+                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                     composerImpl.startReplaceGroup(869567114);
                     theme.AppColors colors = (theme.AppColors) composerImpl.consume(theme.ThemeLocals.colors);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     long background = colors.background;
                     functions.Callback callback;
                     // The callback is cast once, so the top bar and the kind 1 bottom bar lambda
@@ -88,16 +88,16 @@ public final class PlaylistScreenLambda extends lambdas.LambdaBase implements fu
         core.Unit unit = core.Unit.INSTANCE;
         switch (kind) {
             case 0:
-                render((runtime.Composer) composerArg, ((Number) changedArg).intValue());
+                render((androidx.compose.runtime.Composer) composerArg, ((Number) changedArg).intValue());
                 return unit;
             case 1:
-                render((runtime.Composer) composerArg, ((Number) changedArg).intValue());
+                render((androidx.compose.runtime.Composer) composerArg, ((Number) changedArg).intValue());
                 return unit;
             case 2:
-                render((runtime.Composer) composerArg, ((Number) changedArg).intValue());
+                render((androidx.compose.runtime.Composer) composerArg, ((Number) changedArg).intValue());
                 return unit;
             default:
-                render((runtime.Composer) composerArg, ((Number) changedArg).intValue());
+                render((androidx.compose.runtime.Composer) composerArg, ((Number) changedArg).intValue());
                 return unit;
         }
     }

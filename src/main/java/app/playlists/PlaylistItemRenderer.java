@@ -52,9 +52,9 @@ public final class PlaylistItemRenderer extends Lambda implements Function3 {
                 }
                 Modifier modifier = androidx.compose.foundation.layout.a_2.u(Modifier.Companion, 0.0f, 16, 1);
                 ComposerImpl composerImpl2 = (ComposerImpl) composer;
-                composerImpl2.U(869567114);
+                composerImpl2.startReplaceGroup(869567114);
                 AppColors appColors = (AppColors) composerImpl2.consume(AppColorLocals.LocalAppColors);
-                composerImpl2.q(false);
+                composerImpl2.endReplaceGroup();
                 ViewFinder.Divider(modifier, 1, appColors.greyPale, composer, 54, 0);
                 return;
             default:

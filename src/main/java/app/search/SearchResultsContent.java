@@ -16,8 +16,8 @@ import p2.m0_2;
 
 import app.ui2.m6_2;
 
-import x0.o_2;
-import x0.s_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import x0.t3_2;
 
 import app.ui.components.BookmarkListComposables;
@@ -99,15 +99,15 @@ public final class SearchResultsContent extends LambdaBase implements Function4 
         Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
-                renderItem((c_2) obj, ((Number) obj2).intValue(), (o_2) obj3, ((Number) obj4).intValue());
+                renderItem((c_2) obj, ((Number) obj2).intValue(), (Composer) obj3, ((Number) obj4).intValue());
                 return unit;
             default:
-                renderItem((c_2) obj, ((Number) obj2).intValue(), (o_2) obj3, ((Number) obj4).intValue());
+                renderItem((c_2) obj, ((Number) obj2).intValue(), (Composer) obj3, ((Number) obj4).intValue());
                 return unit;
         }
     }
 
-    public final void renderItem(c_2 scope, int index, o_2 composer, int n3) {
+    public final void renderItem(c_2 scope, int index, Composer composer, int n3) {
         int v = this.variant;
         Object extra = this.extra;
         int changed = this.changed;
@@ -124,24 +124,24 @@ public final class SearchResultsContent extends LambdaBase implements Function4 
                 // 16 = 0x92 = 146. If the scope check is true, bit 2 is missing and the row is
                 // drawn.
                 if ((n3 & 6) == 0) {
-                    changeAndFlag = n3 | (((s_2) composer).g(scope) ? 4 : sameFlag);
+                    changeAndFlag = n3 | (((ComposerImpl) composer).changed(scope) ? 4 : sameFlag);
                 } else {
                     changeAndFlag = n3;
                 }
-                if ((((n3 & 0x30) == 0 ? changeAndFlag | (((s_2) composer).e(index) ? 32 : 16) : changeAndFlag) & 0x93) == 146) {
-                    s_2 skipComposer = (s_2) composer;
-                    if (skipComposer.y()) {
-                        skipComposer.N();
+                if ((((n3 & 0x30) == 0 ? changeAndFlag | (((ComposerImpl) composer).changed(index) ? 32 : 16) : changeAndFlag) & 0x93) == 146) {
+                    ComposerImpl skipComposer = (ComposerImpl) composer;
+                    if (skipComposer.getSkipping()) {
+                        skipComposer.skipToGroupEnd();
                         return;
                     }
                 }
                 // index must be within items, and in variant 0 each element must be a
                 // RecentSearchesItemViewData.
                 RecentSearchesItemViewData item = (RecentSearchesItemViewData) items.get(index);
-                s_2 composer1 = (s_2) composer;
+                ComposerImpl composer1 = (ComposerImpl) composer;
                 // Every U call in this branch is matched by one q(false) on the same composer.
                 // Keep them paired when adding branches.
-                composer1.U(-1885683858);
+                composer1.startReplaceGroup(-1885683858);
                 ModifierCompanion modifier = ModifierCompanion.INSTANCE;
                 // The "last searched" heading and a divider are drawn only above the first row.
                 // Compact mode picks the compact headline style, the compact divider and the
@@ -151,31 +151,31 @@ public final class SearchResultsContent extends LambdaBase implements Function4 
                     long pt2 = AppUtils.getLocalDimens(composer1).secondaryText;
                     m0_2 color;
                     if (isCompact) {
-                        composer1.U(-1885683639);
+                        composer1.startReplaceGroup(-1885683639);
                         color = AppUtils.getLocalExtras(composer1).compact.headline.small;
-                        composer1.q(false);
+                        composer1.endReplaceGroup();
                     }
                     else {
-                        composer1.U(-1885683540);
+                        composer1.startReplaceGroup(-1885683540);
                         color = AppUtils.getLocalExtras(composer1).body.medium;
-                        composer1.q(false);
+                        composer1.endReplaceGroup();
                     }
                     m6_2.b(string, BookmarkListComposables.conditionalModifier(androidx.compose.foundation.layout.a_2.w(modifier, 0.0f, 32, 0.0f, 20, 5), isCompact, ConditionalPaddingFunction.PADDING_MODIFIER), pt2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, color, composer1, 0, 0, 65528);
                     float n6 = 1;
                     long longValue;
                     if (isCompact) {
-                        composer1.U(-1885683074);
+                        composer1.startReplaceGroup(-1885683074);
                         longValue = AppUtils.getLocalDimens(composer1).compactDivider;
-                        composer1.q(false);
+                        composer1.endReplaceGroup();
                     }
                     else {
-                        composer1.U(-1885682994);
+                        composer1.startReplaceGroup(-1885682994);
                         longValue = AppUtils.getLocalDimens(composer1).divider;
-                        composer1.q(false);
+                        composer1.endReplaceGroup();
                     }
                     ViewFinder.drawDivider(null, n6, longValue, composer1, 48, 1);
                 }
-                composer1.q(false);
+                composer1.endReplaceGroup();
                 Callback onItemClick = this.onItemClick;
                 Callback onDelete = this.onDelete;
                 boolean compact = this.isCompact;
@@ -192,9 +192,9 @@ public final class SearchResultsContent extends LambdaBase implements Function4 
                     WeakHashMap insetViews = e2_2.v;
                     e2_2 insets = g0_2.c(composer1);
                     t3_2 localDensity = t1_2.f;
-                    e3.b_2 density = (e3.b_2) composer1.l(localDensity);
+                    e3.b_2 density = (e3.b_2) composer1.consume(localDensity);
                     androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.d_2.e(modifier,
-                            insets.c.e().d / ((e3.b_2) composer1.l(localDensity)).a()), composer1);
+                            insets.c.e().d / ((e3.b_2) composer1.consume(localDensity)).a()), composer1);
                 }
                 return;
             }
@@ -202,15 +202,15 @@ public final class SearchResultsContent extends LambdaBase implements Function4 
                 int n5;
                 // Same early-return test as variant 0, with the same flag values.
                 if ((n3 & 6) == 0) {
-                    n5 = n3 | (((s_2) composer).g(scope) ? 4 : sameFlag);
+                    n5 = n3 | (((ComposerImpl) composer).changed(scope) ? 4 : sameFlag);
                 }
                 else {
                     n5 = n3;
                 }
-                if ((((n3 & 0x30) == 0 ? n5 | (!((s_2) composer).e(index) ? 16 : changedFlag) : n5) & 0x93) == 146) {
-                    s_2 skipComposer = (s_2) composer;
-                    if (skipComposer.y()) {
-                        skipComposer.N();
+                if ((((n3 & 0x30) == 0 ? n5 | (!((ComposerImpl) composer).changed(index) ? 16 : changedFlag) : n5) & 0x93) == 146) {
+                    ComposerImpl skipComposer = (ComposerImpl) composer;
+                    if (skipComposer.getSkipping()) {
+                        skipComposer.skipToGroupEnd();
                         return;
                     }
                 }
@@ -219,8 +219,8 @@ public final class SearchResultsContent extends LambdaBase implements Function4 
                 Callback onDelete = this.onDelete;
                 // Compact mode shows a row without parentTitle. Otherwise a card is shown with it.
                 if (isCompact) {
-                    s_2 composerImpl = (s_2) composer;
-                    composerImpl.U(1091234494);
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    composerImpl.startReplaceGroup(1091234494);
                     String str = item2.mediaItem.getCategory();
                     String imageUrl = item2.imageUrl;
                     String title = item2.title;
@@ -239,11 +239,11 @@ public final class SearchResultsContent extends LambdaBase implements Function4 
                             , composerImpl
                             , 2097152
                             , changed >> 9 & 0x70, 1);
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                 }
                 else {
-                    s_2 composerImpl = (s_2) composer;
-                    composerImpl.U(1091235359);
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    composerImpl.startReplaceGroup(1091235359);
                     String str = item2.mediaItem.getCategory();
                     String imageUrl = item2.imageUrl;
                     String title = item2.title;
@@ -260,7 +260,7 @@ public final class SearchResultsContent extends LambdaBase implements Function4 
                             , composerImpl
                             , 16777216
                             , changed >> 6 & 0x380, 1);
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                 }
                 CursorUtil.finishGroup(16, composer, 6);
                 return;

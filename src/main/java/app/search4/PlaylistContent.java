@@ -28,41 +28,41 @@ public final class PlaylistContent extends dp.j_2 implements cp.e_2 {
         this.kind = i;
     }
 
-    public final void renderContent(x0.o_2 composer, int i) {
+    public final void renderContent(androidx.compose.runtime.Composer composer, int i) {
         switch (this.kind) {
             case 0:
                 // When the check fails and the composer allows skipping, only N() runs and nothing
                 // is drawn.
-                if ((i & 11) != 2 || !((x0.s_2) composer).y()) {
+                if ((i & 11) != 2 || !((androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
                     v1.b_2 painter = qg.a_2.b0(R.drawable.ui_common_ic_close_24, composer, 0);
                     String description = dp.i_2.u(R.string.content_description_dialog_cancel, composer);
-                    x0.s_2 composerImpl = (x0.s_2) composer;
-                    composerImpl.U(869567114);
-                    AppColors colors = (AppColors) composerImpl.l(AppColorLocals.localColors);
-                    composerImpl.q(false);
+                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                    composerImpl.startReplaceGroup(869567114);
+                    AppColors colors = (AppColors) composerImpl.consume(AppColorLocals.localColors);
+                    composerImpl.endReplaceGroup();
                     // The icon uses the cancel content description so it can be announced, and it
                     // is tinted greyFull like the text content.
                     w0_2.a(painter, description, null, colors.greyFull, composer, 8, 4);
                 } else {
-                    ((x0.s_2) composer).N();
+                    ((androidx.compose.runtime.ComposerImpl) composer).skipToGroupEnd();
                 }
                 return;
             default:
-                if ((i & 11) != 2 || !((x0.s_2) composer).y()) {
+                if ((i & 11) != 2 || !((androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
                     String stringResource = dp.i_2.u(R.string.bookmark_add_list_placeholder, composer);
-                    x0.s_2 composerImpl = (x0.s_2) composer;
-                    composerImpl.U(75242217);
-                    AppTypography typography = (AppTypography) composerImpl.l(TypographyDefaults.localTypography);
-                    composerImpl.q(false);
+                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                    composerImpl.startReplaceGroup(75242217);
+                    AppTypography typography = (AppTypography) composerImpl.consume(TypographyDefaults.localTypography);
+                    composerImpl.endReplaceGroup();
                     m0_2 style = typography.foundation.placeholderStyle;
-                    composerImpl.U(869567114);
-                    AppColors colors = (AppColors) composerImpl.l(AppColorLocals.localColors);
-                    composerImpl.q(false);
+                    composerImpl.startReplaceGroup(869567114);
+                    AppColors colors = (AppColors) composerImpl.consume(AppColorLocals.localColors);
+                    composerImpl.endReplaceGroup();
                     long j = colors.greyFull;
                     // Only the first padding value, 8, is set. The other sides pass 0.
                     m6_2.b(stringResource, androidx.compose.foundation.layout.a_2.w(j1.o_2.b, 8, 0.0f, 0.0f, 0.0f, 14), j, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 65528);
                 } else {
-                    ((x0.s_2) composer).N();
+                    ((androidx.compose.runtime.ComposerImpl) composer).skipToGroupEnd();
                 }
                 return;
         }
@@ -74,10 +74,10 @@ public final class PlaylistContent extends dp.j_2 implements cp.e_2 {
         switch (this.kind) {
             case 0:
                 // Both kinds delegate to renderContent, which does its own switch on kind.
-                renderContent((x0.o_2) obj, ((Number) obj2).intValue());
+                renderContent((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
                 return unit;
             default:
-                renderContent((x0.o_2) obj, ((Number) obj2).intValue());
+                renderContent((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
                 return unit;
         }
     }

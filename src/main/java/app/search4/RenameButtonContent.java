@@ -27,24 +27,24 @@ public final class RenameButtonContent extends dp.j_2 implements cp.f_2 {
     @Override
     public final Object n(Object obj, Object obj2, Object obj3) {
         d0.v1_2 rowScope = (d0.v1_2) obj;
-        x0.o_2 composer = (x0.o_2) obj2;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         z_2.n0(rowScope, "$this$Button");
-        if ((intValue & 81) != 16 || !((x0.s_2) composer).y()) {
+        if ((intValue & 81) != 16 || !((androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
             String stringResource = dp.i_2.u(R.string.bookmarks_rename_playlist, composer);
-            x0.s_2 composerImpl = (x0.s_2) composer;
-            composerImpl.U(75242217);
-            AppTypography typography = (AppTypography) composerImpl.l(TypographyDefaults.localTypography);
-            composerImpl.q(false);
+            androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+            composerImpl.startReplaceGroup(75242217);
+            AppTypography typography = (AppTypography) composerImpl.consume(TypographyDefaults.localTypography);
+            composerImpl.endReplaceGroup();
             m0_2 style = typography.foundation.buttonStyle;
-            composerImpl.U(869567114);
-            AppColors colors = (AppColors) composerImpl.l(AppColorLocals.localColors);
-            composerImpl.q(false);
+            composerImpl.startReplaceGroup(869567114);
+            AppColors colors = (AppColors) composerImpl.consume(AppColorLocals.localColors);
+            composerImpl.endReplaceGroup();
             // The label is drawn in the background colour, not greyFull, so it contrasts with the
             // button it sits in.
             m6_2.b(stringResource, null, colors.background, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65530);
         } else {
-            ((x0.s_2) composer).N();
+            ((androidx.compose.runtime.ComposerImpl) composer).skipToGroupEnd();
         }
         return po.o_2.a;
     }

@@ -15,8 +15,8 @@ import app.ui2.m6_2;
 
 import app.ui3.z_2;
 
-import x0.o_2;
-import x0.s_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Renders the audio-quality dialog header as an item: the header string in headerStyle, tinted
@@ -32,29 +32,29 @@ public final class QualitySelectContent extends j_2 implements cp.f_2 {
     @Override
     public final Object n(Object obj, Object obj2, Object obj3) {
         e0.c_2 itemScope = (e0.c_2) obj;
-        o_2 composer = (o_2) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         // The receiver is checked under the name "$this$item" before anything else.
         z_2.n0(itemScope, "$this$item");
         // Skip the content when nothing changed since the last composition
-        if ((intValue & 81) != 16 || !((s_2) composer).y()) {
+        if ((intValue & 81) != 16 || !((ComposerImpl) composer).getSkipping()) {
             // 24 is passed as the padding value, and the other two numeric arguments are left as
             // they are.
             j1.r_2 modifier = androidx.compose.foundation.layout.a_2.u(j1.o_2.b, 0.0f, 24, 1);
             String stringResource = dp.i_2.u(R.string.dialog_audio_quality_select_quality_header, composer);
-            s_2 composerImpl = (s_2) composer;
+            ComposerImpl composerImpl = (ComposerImpl) composer;
             // Every theme lookup in these content bodies is wrapped in a U call with a fixed key
             // and closed by q(false).
-            composerImpl.U(75242217);
-            AppTypography typography = (AppTypography) composerImpl.l(TypographyDefaults.localTypography);
-            composerImpl.q(false);
+            composerImpl.startReplaceGroup(75242217);
+            AppTypography typography = (AppTypography) composerImpl.consume(TypographyDefaults.localTypography);
+            composerImpl.endReplaceGroup();
             m0_2 style = typography.foundation.headerStyle;
-            composerImpl.U(869567114);
-            AppColors colors = (AppColors) composerImpl.l(AppColorLocals.localColors);
-            composerImpl.q(false);
+            composerImpl.startReplaceGroup(869567114);
+            AppColors colors = (AppColors) composerImpl.consume(AppColorLocals.localColors);
+            composerImpl.endReplaceGroup();
             m6_2.b(stringResource, modifier, colors.greyFull, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 65528);
         } else {
-            ((s_2) composer).N();
+            ((ComposerImpl) composer).skipToGroupEnd();
         }
         // The composable always returns the shared unit value, whichever branch runs.
         return po.o_2.a;

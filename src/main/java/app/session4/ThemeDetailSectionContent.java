@@ -18,8 +18,8 @@ import p2.TextStyle;
 import pc.CursorUtil;
 import po.Unit;
 import x0.Applier;
-import x0.Composer;
-import x0.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Two variants of one detail section: a title, a 24 spacer, and a full-width toggle. Kind 0 reads
@@ -58,7 +58,7 @@ public final class ThemeDetailSectionContent extends Lambda implements Function3
                 // output is kept.
                 if ((changed & 81) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.y()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
@@ -67,16 +67,16 @@ public final class ThemeDetailSectionContent extends Lambda implements Function3
                 // alignment, so they differ only in the toggle.
                 d0.z_2 columnMeasurePolicy = d0.y_2.a(d0.m_2.c, alignment, composer, 0);
                 ComposerImpl composerImpl2 = (ComposerImpl) composer;
-                int keyHash = composerImpl2.compositeKeyHash;
-                x0.x1_2 currentCompositionLocalMap = composerImpl2.n();
+                int keyHash = composerImpl2.getCompoundKeyHash();
+                x0.x1_2 currentCompositionLocalMap = composerImpl2.getCurrentCompositionLocalMap();
                 j1.r_2 materialize = j1.a_2.d(composer, modifierCompanion);
                 h2.l_2.c.getClass();
                 h2.j_2 nodeFactory = h2.k_2.b;
                 // If the applier check fails, control falls to the throw after this block instead
                 // of emitting a node.
-                if (composerImpl2.applier instanceof Applier) {
+                if (composerImpl2.getApplier() instanceof Applier) {
                     composerImpl2.startNode();
-                    if (composerImpl2.inserting) {
+                    if (composerImpl2.getInserting()) {
                         composerImpl2.createNode(nodeFactory);
                     } else {
                         composerImpl2.useNode();
@@ -86,7 +86,7 @@ public final class ThemeDetailSectionContent extends Lambda implements Function3
                     h2.i_2 keyHashUpdater = h2.k_2.j;
                     // The key hash is stored only when inserting or when the remembered value
                     // differs, so a stable recomposition skips the write.
-                    if (composerImpl2.inserting || !UiHelpers.areEqualNullable(composerImpl2.rememberedValue(), Integer.valueOf(keyHash))) {
+                    if (composerImpl2.getInserting() || !UiHelpers.areEqualNullable(composerImpl2.rememberedValue(), Integer.valueOf(keyHash))) {
                         ComposeLayoutUtils.updateInt(keyHash, composerImpl2, keyHash, keyHashUpdater);
                     }
                     CursorUtil.set(composer, materialize, h2.k_2.d);
@@ -96,13 +96,13 @@ public final class ThemeDetailSectionContent extends Lambda implements Function3
                     ComposerImpl composerImpl3 = (ComposerImpl) composer;
                     // This group start must be balanced by the q(false) after the typography
                     // lookup. The color lookup below uses the same pattern.
-                    composerImpl3.U(75242217);
+                    composerImpl3.startReplaceGroup(75242217);
                     DlfTypography dlfTypography = (DlfTypography) composerImpl3.consume(TypographyDefaults.LocalDlfTypography);
-                    composerImpl3.q(false);
+                    composerImpl3.endReplaceGroup();
                     TextStyle textStyle = dlfTypography.content.simple;
-                    composerImpl3.U(869567114);
+                    composerImpl3.startReplaceGroup(869567114);
                     DlfColors dlfColors = (DlfColors) composerImpl3.consume(DlfColorLocals.LocalDlfColors);
-                    composerImpl3.q(false);
+                    composerImpl3.endReplaceGroup();
                     // The title is drawn in greyFull with the simple content text style.
                     u0.m6_2.b(title, null, dlfColors.greyFull, 0L, null, null, null, 0L, null, null, 0L, 0, false, 2, 0, null, textStyle, composer, 0, 3072, 57338);
                     CursorUtil.spacer(24, composer, 6);
@@ -112,7 +112,7 @@ public final class ThemeDetailSectionContent extends Lambda implements Function3
                     // render before any data arrives.
                     CursorUtil.toggleItem(fillMaxWidth, themeOverviewViewData != null && themeOverviewViewData.isPlaying, false, null, null, new ThemeSectionActionLambda(callback, modifierProvider, 3), composer, 6, 28);
                     // Closes the column node; it must match the startNode above.
-                    composerImpl2.q(true);
+                    composerImpl2.endNode();
                     return;
                 }
                 // Reached only when the applier check fails. The throw keeps the method from
@@ -123,21 +123,21 @@ public final class ThemeDetailSectionContent extends Lambda implements Function3
                 UiHelpers.checkNotNullParameter(lazyItemScope, "$this$item");
                 if ((changed & 81) == 16) {
                     ComposerImpl composerImpl4 = (ComposerImpl) composer;
-                    if (composerImpl4.y()) {
+                    if (composerImpl4.getSkipping()) {
                         composerImpl4.skipToGroupEnd();
                         return;
                     }
                 }
                 d0.z_2 columnMeasurePolicy2 = d0.y_2.a(d0.m_2.c, alignment, composer, 0);
                 ComposerImpl composerImpl5 = (ComposerImpl) composer;
-                int keyHash2 = composerImpl5.compositeKeyHash;
-                x0.x1_2 currentCompositionLocalMap2 = composerImpl5.n();
+                int keyHash2 = composerImpl5.getCompoundKeyHash();
+                x0.x1_2 currentCompositionLocalMap2 = composerImpl5.getCurrentCompositionLocalMap();
                 j1.r_2 materialize2 = j1.a_2.d(composer, modifierCompanion);
                 h2.l_2.c.getClass();
                 h2.j_2 nodeFactory2 = h2.k_2.b;
-                if (composerImpl5.applier instanceof Applier) {
+                if (composerImpl5.getApplier() instanceof Applier) {
                     composerImpl5.startNode();
-                    if (composerImpl5.inserting) {
+                    if (composerImpl5.getInserting()) {
                         composerImpl5.createNode(nodeFactory2);
                     } else {
                         composerImpl5.useNode();
@@ -145,19 +145,19 @@ public final class ThemeDetailSectionContent extends Lambda implements Function3
                     CursorUtil.set(composer, columnMeasurePolicy2, h2.k_2.g);
                     CursorUtil.set(composer, currentCompositionLocalMap2, h2.k_2.f);
                     h2.i_2 keyHashUpdater2 = h2.k_2.j;
-                    if (composerImpl5.inserting || !UiHelpers.areEqualNullable(composerImpl5.rememberedValue(), Integer.valueOf(keyHash2))) {
+                    if (composerImpl5.getInserting() || !UiHelpers.areEqualNullable(composerImpl5.rememberedValue(), Integer.valueOf(keyHash2))) {
                         ComposeLayoutUtils.updateInt(keyHash2, composerImpl5, keyHash2, keyHashUpdater2);
                     }
                     CursorUtil.set(composer, materialize2, h2.k_2.d);
                     String title2 = dp.i_2.u(R.string.theme_detail_section_title, composer);
                     ComposerImpl composerImpl6 = (ComposerImpl) composer;
-                    composerImpl6.U(75242217);
+                    composerImpl6.startReplaceGroup(75242217);
                     DlfTypography dlfTypography2 = (DlfTypography) composerImpl6.consume(TypographyDefaults.LocalDlfTypography);
-                    composerImpl6.q(false);
+                    composerImpl6.endReplaceGroup();
                     TextStyle textStyle2 = dlfTypography2.content.simple;
-                    composerImpl6.U(869567114);
+                    composerImpl6.startReplaceGroup(869567114);
                     DlfColors dlfColors2 = (DlfColors) composerImpl6.consume(DlfColorLocals.LocalDlfColors);
-                    composerImpl6.q(false);
+                    composerImpl6.endReplaceGroup();
                     u0.m6_2.b(title2, null, dlfColors2.greyFull, 0L, null, null, null, 0L, null, null, 0L, 0, false, 2, 0, null, textStyle2, composer, 0, 3072, 57338);
                     CursorUtil.spacer(24, composer, 6);
                     // This extra modifier wrapping before fillMaxWidth is the only layout
@@ -166,7 +166,7 @@ public final class ThemeDetailSectionContent extends Lambda implements Function3
                     PlaybackInfo playbackInfo = (PlaybackInfo) programViewState.value;
                     // A null PlaybackInfo also renders as not playing.
                     CursorUtil.toggleItem(fillMaxWidth2, playbackInfo != null && playbackInfo.isPlaying, false, null, null, new ThemeSectionActionLambda(callback, modifierProvider, 5), composer, 6, 28);
-                    composerImpl5.q(true);
+                    composerImpl5.endNode();
                     return;
                 }
                 dp.i_2.l();

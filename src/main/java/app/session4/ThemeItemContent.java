@@ -8,9 +8,9 @@ import app.lambda.LambdaBase;
 import app.lazylist.LazyItemScope;
 import app.player.ui.ScreenComposables;
 import app.player2.AppUtils;
-import app.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.runtime.ComposerDefaults;
-import app.runtime.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import app.ui3.UiHelpers;
 
 /**
@@ -52,7 +52,7 @@ public final class ThemeItemContent extends LambdaBase implements Function3 {
                     // still empty. Otherwise the stored wrapper is reused, so a new outer lambda
                     // alone does not replace it.
                     boolean callbackChanged = composerImpl.changed(callback);
-                    Object slot = composerImpl.nextSlot();
+                    Object slot = composerImpl.rememberedValue();
                     ScreenComposables.FeedItemWithAction(viewModel,
                             (Callback) (callbackChanged || slot == empty
                                     ? ComposeLayoutUtils.rememberCallback(21, callback, composerImpl) : slot),
@@ -71,7 +71,7 @@ public final class ThemeItemContent extends LambdaBase implements Function3 {
                     }
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     boolean callbackChanged = composerImpl.changed(callback);
-                    Object slot = composerImpl.nextSlot();
+                    Object slot = composerImpl.rememberedValue();
                     // The subscribe branch uses the same reuse rule with its own callback id.
                     AppUtils.ThemeSubscribeButton(viewModel,
                             (Callback) (callbackChanged || slot == empty

@@ -11,8 +11,8 @@ import n.ComposeLayoutUtils;
 import pc.CursorUtil;
 import po.Unit;
 import x0.Applier;
-import x0.Composer;
-import x0.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Item body for a lazy column. Kind 0 emits a full-width box holding one aligned element in
@@ -40,7 +40,7 @@ public final class ThemeSectionContent extends Lambda implements Function3 {
                 // the previous output is kept and nothing is emitted.
                 if ((changed & 81) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.y()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
@@ -49,16 +49,16 @@ public final class ThemeSectionContent extends Lambda implements Function3 {
                 j1.r_2 fillMaxWidth = androidx.compose.foundation.layout.d_2.d(modifierCompanion, 1.0f);
                 f2.n0_2 boxMeasurePolicy = d0.r_2.e(j1.b_2.v, false);
                 ComposerImpl composerImpl2 = (ComposerImpl) composer;
-                int keyHash = composerImpl2.compositeKeyHash;
-                x0.x1_2 currentCompositionLocalMap = composerImpl2.n();
+                int keyHash = composerImpl2.getCompoundKeyHash();
+                x0.x1_2 currentCompositionLocalMap = composerImpl2.getCurrentCompositionLocalMap();
                 j1.r_2 materialize = j1.a_2.d(composer, fillMaxWidth);
                 h2.l_2.c.getClass();
                 h2.j_2 nodeFactory = h2.k_2.b;
                 // Node emission needs the expected applier type; if the check fails, control falls
                 // to the throw below.
-                if (composerImpl2.applier instanceof Applier) {
+                if (composerImpl2.getApplier() instanceof Applier) {
                     composerImpl2.startNode();
-                    if (composerImpl2.inserting) {
+                    if (composerImpl2.getInserting()) {
                         composerImpl2.createNode(nodeFactory);
                     } else {
                         composerImpl2.useNode();
@@ -68,7 +68,7 @@ public final class ThemeSectionContent extends Lambda implements Function3 {
                     h2.i_2 keyHashUpdater = h2.k_2.j;
                     // The composite key hash is written on first insertion, or when it differs
                     // from the remembered value, so an unchanged recomposition skips the write.
-                    if (composerImpl2.inserting || !UiHelpers.areEqualNullable(composerImpl2.rememberedValue(), Integer.valueOf(keyHash))) {
+                    if (composerImpl2.getInserting() || !UiHelpers.areEqualNullable(composerImpl2.rememberedValue(), Integer.valueOf(keyHash))) {
                         ComposeLayoutUtils.updateInt(keyHash, composerImpl2, keyHash, keyHashUpdater);
                     }
                     CursorUtil.set(composer, materialize, h2.k_2.d);
@@ -76,12 +76,12 @@ public final class ThemeSectionContent extends Lambda implements Function3 {
                     ComposerImpl composerImpl3 = (ComposerImpl) composer;
                     // This group start must be balanced by q(false) right after the lookup, or
                     // group structure breaks.
-                    composerImpl3.U(869567114);
+                    composerImpl3.startReplaceGroup(869567114);
                     DlfColors dlfColors = (DlfColors) composerImpl3.consume(DlfColorLocals.LocalDlfColors);
-                    composerImpl3.q(false);
+                    composerImpl3.endReplaceGroup();
                     u0.w2_2.a(0.0f, 0, 0, 28, dlfColors.greyFull, 0L, composer, align);
                     // Closes the node opened by startNode; removing it leaves the node open.
-                    composerImpl2.q(true);
+                    composerImpl2.endNode();
                     return;
                 }
                 // Reached only when the applier check fails. The throw ensures the method never
@@ -92,7 +92,7 @@ public final class ThemeSectionContent extends Lambda implements Function3 {
                 UiHelpers.checkNotNullParameter(lazyItemScope, "$this$item");
                 if ((changed & 81) == 16) {
                     ComposerImpl composerImpl4 = (ComposerImpl) composer;
-                    if (composerImpl4.y()) {
+                    if (composerImpl4.getSkipping()) {
                         composerImpl4.skipToGroupEnd();
                         return;
                     }

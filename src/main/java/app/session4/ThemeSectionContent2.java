@@ -6,7 +6,7 @@ import app.functions.Function2;
 import app.lambda.LambdaBase;
 import app.player.ui.ScreenComposables;
 import app.player2.AppUtils;
-import app.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.runtime.ComposerUtils;
 
 /**

@@ -6,8 +6,8 @@ import app.functions.Function2;
 import app.graphics.Painter;
 import app.lambda.LambdaBase;
 import app.property.SharedUiKt;
-import app.runtime.Composer;
-import app.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import app.theme.AppTypography;
 import app.theme.TypographyDefaults;
 import app.ui2.IconButton;
@@ -48,14 +48,14 @@ public final class ThemeSubscribeContent extends LambdaBase implements Function2
                         ComposerImpl composerImpl = (ComposerImpl) composer;
                         // The two painter branches use distinct group keys so the composer keeps
                         // them apart. Each key must stay unique and must not change.
-                        composerImpl.startGroup(182816629);
+                        composerImpl.startReplaceGroup(182816629);
                         painter = SharedUiKt.loadVectorPainter(R.drawable.ui_common_ic_checkmark_16, composerImpl, 0);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         ComposerImpl composerImpl = (ComposerImpl) composer;
-                        composerImpl.startGroup(182816741);
+                        composerImpl.startReplaceGroup(182816741);
                         painter = SharedUiKt.loadVectorPainter(R.drawable.ui_common_ic_plus_16, composerImpl, 0);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     }
                     String contentDescription;
                     // A bookmarked theme gets the "remove bookmark" description and any other
@@ -94,9 +94,9 @@ public final class ThemeSubscribeContent extends LambdaBase implements Function2
                     }
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     // The typography lookup sits in its own group, separate from the text call.
-                    composerImpl.startGroup(75242217);
+                    composerImpl.startReplaceGroup(75242217);
                     AppTypography typography = (AppTypography) composerImpl.consume(TypographyDefaults.LocalTypography);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                     Text.Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             typography.foundation.content, composer, 0, 0, 65534);
                     return;

@@ -21,14 +21,14 @@ public final class ItemContent extends dp.j_2 implements cp.f_2 {
         this.kind = kind;
     }
 
-    public final void renderItem(e0.c_2 composer, x0.o_2 composer2, int $changed) {
+    public final void renderItem(e0.c_2 composer, androidx.compose.runtime.Composer composer2, int $changed) {
         switch (this.kind) {
             case 0: {
                 wl.z_2.n0(composer, "$this$item");
                 // When ($changed & 81) equals 16 and y() holds, only N() runs and nothing is
                 // emitted.
-                if (($changed & 81) == 16 && ((x0.s_2) composer2).y()) {
-                    ((x0.s_2) composer2).N();
+                if (($changed & 81) == 16 && ((androidx.compose.runtime.ComposerImpl) composer2).getSkipping()) {
+                    ((androidx.compose.runtime.ComposerImpl) composer2).skipToGroupEnd();
                     return;
                 }
                 j1.o_2 modifier = j1.o_2.b;
@@ -38,16 +38,16 @@ public final class ItemContent extends dp.j_2 implements cp.f_2 {
             }
             default: {
                 wl.z_2.n0(composer, "$this$item");
-                if (($changed & 81) == 16 && ((x0.s_2) composer2).y()) {
-                    ((x0.s_2) composer2).N();
+                if (($changed & 81) == 16 && ((androidx.compose.runtime.ComposerImpl) composer2).getSkipping()) {
+                    ((androidx.compose.runtime.ComposerImpl) composer2).skipToGroupEnd();
                     return;
                 }
-                x0.s_2 composerImpl = (x0.s_2) composer2;
+                androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer2;
                 // U and q(false) enclose the read of LocalAppColors. Keep them paired if the read
                 // moves.
-                composerImpl.U(869567114);
-                AppColors appColors = (AppColors) composerImpl.l(AppColorLocals.LocalAppColors);
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(869567114);
+                AppColors appColors = (AppColors) composerImpl.consume(AppColorLocals.LocalAppColors);
+                composerImpl.endReplaceGroup();
                 ac.e_2.j(null, 0.0f, appColors.divider, composer2, 0, 3);
                 CursorUtil.VerticalSpacer(40, composer2, 6);
                 return;
@@ -57,7 +57,7 @@ public final class ItemContent extends dp.j_2 implements cp.f_2 {
 
     @Override
     public final Object n(Object p1, Object p2, Object p3) {
-        renderItem((e0.c_2) p1, (x0.o_2) p2, ((Number) p3).intValue());
+        renderItem((e0.c_2) p1, (androidx.compose.runtime.Composer) p2, ((Number) p3).intValue());
         return po.o_2.a;
     }
 }

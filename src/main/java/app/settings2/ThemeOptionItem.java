@@ -31,15 +31,15 @@ public final class ThemeOptionItem extends dp.j_2 implements cp.f_2 {
     public final Object n(Object p1, Object p2, Object p3) {
         switch (this.kind) {
             case 0:
-                renderOption((e0.c_2) p1, (x0.o_2) p2, ((Number) p3).intValue());
+                renderOption((e0.c_2) p1, (androidx.compose.runtime.Composer) p2, ((Number) p3).intValue());
                 return po.o_2.a;
             default:
-                renderOption((e0.c_2) p1, (x0.o_2) p2, ((Number) p3).intValue());
+                renderOption((e0.c_2) p1, (androidx.compose.runtime.Composer) p2, ((Number) p3).intValue());
                 return po.o_2.a;
         }
     }
 
-    public final void renderOption(e0.c_2 composer, x0.o_2 composer2, int $changed) {
+    public final void renderOption(e0.c_2 composer, androidx.compose.runtime.Composer composer2, int $changed) {
         switch (this.kind) {
             case 0: {
                 wl.z_2.n0(composer, "$this$item");
@@ -47,25 +47,25 @@ public final class ThemeOptionItem extends dp.j_2 implements cp.f_2 {
                 // g(composer). Skipping is possible only when the result masked with 91 equals 18.
                 // For example, $changed 16 with g false becomes 18 and may skip. With g true it
                 // becomes 20, and 20 & 91 = 16, so the title renders.
-                if (((($changed & 14) == 0 ? $changed | (((x0.s_2) composer2).g(composer) ? 4 : 2) : $changed) & 91) == 18) {
-                    x0.s_2 skipping = (x0.s_2) composer2;
-                    if (skipping.y()) {
-                        skipping.N();
+                if (((($changed & 14) == 0 ? $changed | (((androidx.compose.runtime.ComposerImpl) composer2).changed(composer) ? 4 : 2) : $changed) & 91) == 18) {
+                    androidx.compose.runtime.ComposerImpl skipping = (androidx.compose.runtime.ComposerImpl) composer2;
+                    if (skipping.getSkipping()) {
+                        skipping.skipToGroupEnd();
                         return;
                     }
                 }
                 j1.o_2 base = j1.o_2.b;
                 j1.r_2 clickable = n2.m_2.b(e0.c_2.a(composer, base), true, SemanticsLambda.thirdInstance);
-                x0.s_2 composerImpl = (x0.s_2) composer2;
-                composerImpl.U(75242217);
+                androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer2;
+                composerImpl.startReplaceGroup(75242217);
                 // Typography and colors are each read between their own U and q(false) pair. Keep
                 // each read inside its pair.
-                AppTypography typography = (AppTypography) composerImpl.l(TypographyDefaults.defaultTypography);
-                composerImpl.q(false);
+                AppTypography typography = (AppTypography) composerImpl.consume(TypographyDefaults.defaultTypography);
+                composerImpl.endReplaceGroup();
                 p2.m0_2 textStyle = typography.content.body;
-                composerImpl.U(869567114);
-                AppColors appColors = (AppColors) composerImpl.l(AppColorLocals.LocalAppColors);
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(869567114);
+                AppColors appColors = (AppColors) composerImpl.consume(AppColorLocals.LocalAppColors);
+                composerImpl.endReplaceGroup();
                 long color = appColors.greyFull;
                 // Both kinds pass identical arguments here apart from the modifier: themeTitle,
                 // greyFull and the body text style.
@@ -75,23 +75,23 @@ public final class ThemeOptionItem extends dp.j_2 implements cp.f_2 {
             }
             default: {
                 wl.z_2.n0(composer, "$this$item");
-                if (((($changed & 14) == 0 ? $changed | (((x0.s_2) composer2).g(composer) ? 4 : 2) : $changed) & 91) == 18) {
-                    x0.s_2 skipping2 = (x0.s_2) composer2;
-                    if (skipping2.y()) {
-                        skipping2.N();
+                if (((($changed & 14) == 0 ? $changed | (((androidx.compose.runtime.ComposerImpl) composer2).changed(composer) ? 4 : 2) : $changed) & 91) == 18) {
+                    androidx.compose.runtime.ComposerImpl skipping2 = (androidx.compose.runtime.ComposerImpl) composer2;
+                    if (skipping2.getSkipping()) {
+                        skipping2.skipToGroupEnd();
                         return;
                     }
                 }
                 j1.o_2 base2 = j1.o_2.b;
                 j1.r_2 clickable2 = n2.m_2.b(e0.c_2.a(composer, base2), true, TitleSemanticsLambda.INSTANCE);
-                x0.s_2 composerImpl2 = (x0.s_2) composer2;
-                composerImpl2.U(75242217);
-                AppTypography typography2 = (AppTypography) composerImpl2.l(TypographyDefaults.defaultTypography);
-                composerImpl2.q(false);
+                androidx.compose.runtime.ComposerImpl composerImpl2 = (androidx.compose.runtime.ComposerImpl) composer2;
+                composerImpl2.startReplaceGroup(75242217);
+                AppTypography typography2 = (AppTypography) composerImpl2.consume(TypographyDefaults.defaultTypography);
+                composerImpl2.endReplaceGroup();
                 p2.m0_2 textStyle2 = typography2.content.body;
-                composerImpl2.U(869567114);
-                AppColors appColors2 = (AppColors) composerImpl2.l(AppColorLocals.LocalAppColors);
-                composerImpl2.q(false);
+                composerImpl2.startReplaceGroup(869567114);
+                AppColors appColors2 = (AppColors) composerImpl2.consume(AppColorLocals.LocalAppColors);
+                composerImpl2.endReplaceGroup();
                 long color2 = appColors2.greyFull;
                 u0.m6_2.b(this.option.themeTitle, clickable2, color2, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, textStyle2, composer2, 0, 3120, 55288);
                 CursorUtil.VerticalSpacer(24, composer2, 6);

@@ -24,18 +24,18 @@ public final class ThemeSectionContent extends dp.j_2 implements cp.e_2 {
         this.kind = kind;
     }
 
-    public final void renderContent(x0.o_2 composer, int $changed) {
+    public final void renderContent(androidx.compose.runtime.Composer composer, int $changed) {
         switch (this.kind) {
             case 0:
                 // When ($changed & 11) equals 2 and y() holds, only N() runs. Kind 0 returns here
                 // in every case.
-                if (($changed & 11) == 2 && ((x0.s_2) composer).y()) {
-                    ((x0.s_2) composer).N();
+                if (($changed & 11) == 2 && ((androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
+                    ((androidx.compose.runtime.ComposerImpl) composer).skipToGroupEnd();
                 }
                 return;
             case 1: {
-                if (($changed & 11) == 2 && ((x0.s_2) composer).y()) {
-                    ((x0.s_2) composer).N();
+                if (($changed & 11) == 2 && ((androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
+                    ((androidx.compose.runtime.ComposerImpl) composer).skipToGroupEnd();
                     return;
                 }
                 // Preview with two sample themes
@@ -47,8 +47,8 @@ public final class ThemeSectionContent extends dp.j_2 implements cp.e_2 {
                 return;
             }
             default: {
-                if (($changed & 11) == 2 && ((x0.s_2) composer).y()) {
-                    ((x0.s_2) composer).N();
+                if (($changed & 11) == 2 && ((androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
+                    ((androidx.compose.runtime.ComposerImpl) composer).skipToGroupEnd();
                     return;
                 }
                 // Preview without any themes
@@ -66,7 +66,7 @@ public final class ThemeSectionContent extends dp.j_2 implements cp.e_2 {
      */
     @Override
     public final Object o(Object p1, Object p2) {
-        renderContent((x0.o_2) p1, ((Number) p2).intValue());
+        renderContent((androidx.compose.runtime.Composer) p1, ((Number) p2).intValue());
         return po.o_2.a;
     }
 }

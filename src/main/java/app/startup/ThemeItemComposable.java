@@ -9,8 +9,8 @@ import e0.c_2;
 
 import app.ui3.z_2;
 
-import x0.o_2;
-import x0.s_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 public final class ThemeItemComposable extends dp.j_2 implements cp.f_2 {
 
@@ -23,21 +23,21 @@ public final class ThemeItemComposable extends dp.j_2 implements cp.f_2 {
     @Override
     public final Object n(Object obj, Object obj2, Object obj3) {
         c_2 lazyItemScope = (c_2) obj;
-        o_2 composer = (o_2) obj2;
+        Composer composer = (Composer) obj2;
         int iIntValue = ((Number) obj3).intValue();
         z_2.n0(lazyItemScope, "$this$item");
-        s_2 skippingComposer;
+        ComposerImpl skippingComposer;
         // Skips the item only when the change flags allow it and the composer reports that it may
         // skip.
-        if ((iIntValue & 81) == 16 && (skippingComposer = (s_2) composer).y()) {
-            skippingComposer.N();
+        if ((iIntValue & 81) == 16 && (skippingComposer = (ComposerImpl) composer).y()) {
+            skippingComposer.skipToGroupEnd();
         } else {
             float divider_height = 1;
-            s_2 composerImpl = (s_2) composer;
+            ComposerImpl composerImpl = (ComposerImpl) composer;
             // U and q(false) bracket the colour read and must stay paired.
-            composerImpl.U(869567114);
-            DlfColors colors = (DlfColors) composerImpl.l(DlfColorLocals.LocalDlfColors);
-            composerImpl.q(false);
+            composerImpl.startReplaceGroup(869567114);
+            DlfColors colors = (DlfColors) composerImpl.consume(DlfColorLocals.LocalDlfColors);
+            composerImpl.endReplaceGroup();
             // Divider of height 1 in greyPale, followed by a 32 spacer.
             ac.e_2.j(null, divider_height, colors.greyPale, composer, 48, 1);
             SpacerKt.Spacer(32, composer, 6);

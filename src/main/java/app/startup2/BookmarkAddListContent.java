@@ -8,8 +8,8 @@ import qo.u_2;
 
 import app.ui2.m6_2;
 
-import x0.o_2;
-import x0.s_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Id 0 draws the add-list placeholder text. Any other id draws t6.f_2.c with fixed no-op
@@ -24,28 +24,28 @@ public final class BookmarkAddListContent extends dp.j_2 implements cp.e_2 {
       super(2);
    }
 
-   public final void content(o_2 composer, int changed) {
+   public final void content(Composer composer, int changed) {
       switch (this.$id) {
       case 0: {
          // Skip recomposition when nothing changed.
          if ((changed & 0xb) == 2) {
-            s_2 impl = (s_2) composer;
-            if (impl.y()) {
-               impl.N();
+            ComposerImpl impl = (ComposerImpl) composer;
+            if (impl.getSkipping()) {
+               impl.skipToGroupEnd();
                return;
             }
          }
          String placeholder = dp.i_2.u(R.string.bookmark_add_list_placeholder, composer);
-         s_2 impl = (s_2) composer;
+         ComposerImpl impl = (ComposerImpl) composer;
          // Each theme lookup sits in its own group and is closed with q(false) right after the
          // read.
-         impl.U(75242217);
-         ek.k_2 typography = (ek.k_2) impl.l(ek.l_2.a);
-         impl.q(false);
+         impl.startReplaceGroup(75242217);
+         ek.k_2 typography = (ek.k_2) impl.consume(ek.l_2.a);
+         impl.endReplaceGroup();
          m0_2 textStyle = typography.a.d;
-         impl.U(869567114);
-         ek.a_2 colors = (ek.a_2) impl.l(ek.c_2.a);
-         impl.q(false);
+         impl.startReplaceGroup(869567114);
+         ek.a_2 colors = (ek.a_2) impl.consume(ek.c_2.a);
+         impl.endReplaceGroup();
          // The text color and style come from the current theme values, not from constants.
          long textColor = colors.h;
          m6_2.b(placeholder, androidx.compose.foundation.layout.a_2.w(j1.o_2.b, 8, 0.0F, 0.0F, 0.0F, 14), textColor, 0L, null,
@@ -54,9 +54,9 @@ public final class BookmarkAddListContent extends dp.j_2 implements cp.e_2 {
       }
       default:
          if ((changed & 0xb) == 2) {
-            s_2 impl = (s_2) composer;
-            if (impl.y()) {
-               impl.N();
+            ComposerImpl impl = (ComposerImpl) composer;
+            if (impl.getSkipping()) {
+               impl.skipToGroupEnd();
                return;
             }
          }
@@ -73,10 +73,10 @@ public final class BookmarkAddListContent extends dp.j_2 implements cp.e_2 {
       po.o_2 unit = po.o_2.a;
       switch (this.$id) {
       case 0:
-         content((o_2) composerArg, ((Number) changedArg).intValue());
+         content((Composer) composerArg, ((Number) changedArg).intValue());
          return unit;
       default:
-         content((o_2) composerArg, ((Number) changedArg).intValue());
+         content((Composer) composerArg, ((Number) changedArg).intValue());
          return unit;
       }
    }

@@ -4,8 +4,8 @@ import n.h1_2;
 
 import app.ui3.z_2;
 
-import x0.o_2;
-import x0.s_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import x0.u_2;
 
 /**
@@ -32,7 +32,7 @@ public final class ComposableDelegate extends dp.j_2 implements cp.e_2 {
       super(2);
    }
 
-   public final void content(o_2 composer, int dirty) {
+   public final void content(Composer composer, int dirty) {
       int kind = this.kind;
       boolean enabled = this.enabled;
       cp.c_2 onEvent = this.onEvent;
@@ -49,9 +49,9 @@ public final class ComposableDelegate extends dp.j_2 implements cp.e_2 {
       case 2: {
          // Skip recomposition when nothing changed.
          if ((dirty & 0xb) == 2) {
-            s_2 impl = (s_2) composer;
-            if (impl.y()) {
-               impl.N();
+            ComposerImpl impl = (ComposerImpl) composer;
+            if (impl.getSkipping()) {
+               impl.skipToGroupEnd();
                return;
             }
          }
@@ -64,10 +64,10 @@ public final class ComposableDelegate extends dp.j_2 implements cp.e_2 {
          } else {
             title = null;
          }
-         s_2 impl = (s_2) composer;
+         ComposerImpl impl = (ComposerImpl) composer;
          // The title is resolved inside its own group because the nk.a_2 branch reads a resource
          // through the composer.
-         impl.U(1043383953);
+         impl.startReplaceGroup(1043383953);
          if (title != null) {
             // nk.a_2 is resolved through dp.i_2.u, and nk.b_2 text is used as is. Any other
             // subtype throws j7.e_2.
@@ -80,10 +80,10 @@ public final class ComposableDelegate extends dp.j_2 implements cp.e_2 {
                titleText = ((nk.b_2) title).a;
             }
          }
-         impl.q(false);
+         impl.endReplaceGroup();
          String label = titleText == null ? "" : titleText;
-         boolean onEventChanged = impl.g(onEvent);
-         Object cached = impl.I();
+         boolean onEventChanged = impl.changed(onEvent);
+         Object cached = impl.rememberedValue();
          // Same cached-callback rule as elsewhere, keyed on onEvent.
          z_2.i(label, (cp.a_2) (onEventChanged || cached == x0.n_2.v ? h1_2.g(28, onEvent, impl) : cached),
                f1.g_2.b(impl, 243929542, new ck.j_2(changed, onEvent, enabled)), impl, 384, 0);
@@ -106,22 +106,22 @@ public final class ComposableDelegate extends dp.j_2 implements cp.e_2 {
       po.o_2 unit = po.o_2.a;
       switch (this.kind) {
       case 0:
-         content((o_2) composerArg, ((Number) changedArg).intValue());
+         content((Composer) composerArg, ((Number) changedArg).intValue());
          return unit;
       case 1:
-         content((o_2) composerArg, ((Number) changedArg).intValue());
+         content((Composer) composerArg, ((Number) changedArg).intValue());
          return unit;
       case 2:
-         content((o_2) composerArg, ((Number) changedArg).intValue());
+         content((Composer) composerArg, ((Number) changedArg).intValue());
          return unit;
       case 3:
-         content((o_2) composerArg, ((Number) changedArg).intValue());
+         content((Composer) composerArg, ((Number) changedArg).intValue());
          return unit;
       case 4:
-         content((o_2) composerArg, ((Number) changedArg).intValue());
+         content((Composer) composerArg, ((Number) changedArg).intValue());
          return unit;
       default:
-         content((o_2) composerArg, ((Number) changedArg).intValue());
+         content((Composer) composerArg, ((Number) changedArg).intValue());
          return unit;
       }
    }

@@ -1,6 +1,6 @@
 package app.startup2;
 
-import x0.o_2;
+import androidx.compose.runtime.Composer;
 import x0.u_2;
 
 /**
@@ -29,7 +29,7 @@ public final class ConfirmDialogContent extends dp.j_2 implements cp.e_2 {
 
    @Override
    public final Object o(Object composerArg, Object changedArg) {
-      o_2 composer = (o_2) composerArg;
+      Composer composer = (Composer) composerArg;
       ((Number) changedArg).intValue();
       t6.f_2.a(this.$showCancel, this.$dismissable, this.$title, this.$onDismiss, this.$content, this.$onConfirm, composer, u_2.q(this.$$changed | 1));
       return po.o_2.a;

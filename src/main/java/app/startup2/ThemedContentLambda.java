@@ -6,7 +6,7 @@ import java.util.List;
 
 import app.ui.components.x_2;
 
-import x0.o_2;
+import androidx.compose.runtime.Composer;
 import x0.u_2;
 
 /**
@@ -38,7 +38,7 @@ public final class ThemedContentLambda extends dp.j_2 implements cp.e_2 {
 
    @Override
    public final Object o(Object composerArg, Object changedArg) {
-      o_2 composer = (o_2) composerArg;
+      Composer composer = (Composer) composerArg;
       ((Number) changedArg).intValue();
       // The incoming changed argument is ignored. $$changed is passed with bit 0 forced on through
       // u_2.q.

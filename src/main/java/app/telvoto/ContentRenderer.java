@@ -29,7 +29,7 @@ public final class ContentRenderer extends dp.j_2 implements cp.e_2 {
      */
     @Override
     public final Object o(Object obj, Object obj2) {
-        x0.o_2 composer = (x0.o_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Number) obj2).intValue();
         // $flags | 1 sets bit 0 before u_2.q, while $changed1 is passed on unchanged.
         t6.f_2.K(this.$modifier, this.$iconRes, this.$labelRes, this.$content, this.$selected, composer, u_2.q(this.$flags | 1), this.$changed1);

@@ -40,7 +40,7 @@ public final class ContentWrapper extends dp.j_2 implements cp.e_2 {
         this.$flags = i;
     }
 
-    public final void invoke(x0.o_2 composer, int i) {
+    public final void invoke(androidx.compose.runtime.Composer composer, int i) {
         switch (this.$r8$classId) {
             case 0:
                 // $flags | 1 sets bit 0 before u_2.q, so for example flags 6 becomes 7.
@@ -57,10 +57,10 @@ public final class ContentWrapper extends dp.j_2 implements cp.e_2 {
         po.o_2 unit = po.o_2.a;
         switch (this.$r8$classId) {
             case 0:
-                invoke((x0.o_2) obj, ((Number) obj2).intValue());
+                invoke((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
                 return unit;
             default:
-                invoke((x0.o_2) obj, ((Number) obj2).intValue());
+                invoke((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
                 return unit;
         }
     }

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.a_2;
 
 import app.ui3.z_2;
 
-import x0.s_2;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Header item for the My DLF list; the two ids differ only in the a_2 modifier values and in which
@@ -24,7 +24,7 @@ public final class LazyItemContent extends dp.j_2 implements cp.f_2 {
         this.$flags = i;
     }
 
-    public final void invoke(e0.c_2 lazyItemScope, x0.o_2 composer, int i) {
+    public final void invoke(e0.c_2 lazyItemScope, androidx.compose.runtime.Composer composer, int i) {
         int flags = this.$flags;
         cp.c_2 callback = this.$onClick;
         TelvoToViewData telvoToViewData = this.$state;
@@ -34,9 +34,9 @@ public final class LazyItemContent extends dp.j_2 implements cp.f_2 {
                 // 81 keeps bits 0, 4 and 6; the early return applies only when they equal 16 and
                 // y() is true.
                 if ((i & 81) == 16) {
-                    s_2 composerImpl = (s_2) composer;
-                    if (composerImpl.y()) {
-                        composerImpl.N();
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -47,9 +47,9 @@ public final class LazyItemContent extends dp.j_2 implements cp.f_2 {
             default:
                 z_2.n0(lazyItemScope, "$this$item");
                 if ((i & 81) == 16) {
-                    s_2 composerImpl2 = (s_2) composer;
-                    if (composerImpl2.y()) {
-                        composerImpl2.N();
+                    ComposerImpl composerImpl2 = (ComposerImpl) composer;
+                    if (composerImpl2.getSkipping()) {
+                        composerImpl2.skipToGroupEnd();
                         return;
                     }
                 }
@@ -66,10 +66,10 @@ public final class LazyItemContent extends dp.j_2 implements cp.f_2 {
         po.o_2 unit = po.o_2.a;
         switch (this.$r8$classId) {
             case 0:
-                invoke((e0.c_2) obj, (x0.o_2) obj2, ((Number) obj3).intValue());
+                invoke((e0.c_2) obj, (androidx.compose.runtime.Composer) obj2, ((Number) obj3).intValue());
                 return unit;
             default:
-                invoke((e0.c_2) obj, (x0.o_2) obj2, ((Number) obj3).intValue());
+                invoke((e0.c_2) obj, (androidx.compose.runtime.Composer) obj2, ((Number) obj3).intValue());
                 return unit;
         }
     }

@@ -19,7 +19,7 @@ import app.flow.t_2;
 
 import app.ui3.z_2;
 
-import x0.s_2;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Scaffold body with two forms. Id 0, set by the callback constructor, draws the static list, and
@@ -57,7 +57,7 @@ public final class ScaffoldContent extends dp.j_2 implements cp.f_2 {
         this.$lazyPagedItems = callback2;
     }
 
-    public final void invoke(n1_2 scaffoldPadding, x0.o_2 composer, int i) {
+    public final void invoke(n1_2 scaffoldPadding, androidx.compose.runtime.Composer composer, int i) {
         float f = this.$miniPlayerSpacing;
         Object extra = this.$lazyPagedItems;
         switch (this.$r8$classId) {
@@ -65,12 +65,12 @@ public final class ScaffoldContent extends dp.j_2 implements cp.f_2 {
                 z_2.n0(scaffoldPadding, "paddingValues");
                 // When bits 0 to 3 say nothing about the padding, bit 2 (value 4) is set if g
                 // reports a change, and bit 1 (value 2) otherwise.
-                int i2 = (i & 14) == 0 ? i | (((s_2) composer).g(scaffoldPadding) ? 4 : 2) : i;
+                int i2 = (i & 14) == 0 ? i | (((ComposerImpl) composer).changed(scaffoldPadding) ? 4 : 2) : i;
                 // 91 keeps bits 0, 1, 3, 4 and 6, and 18 means bits 1 and 4 alone are set.
                 if ((i2 & 91) == 18) {
-                    s_2 composerImpl = (s_2) composer;
-                    if (composerImpl.y()) {
-                        composerImpl.N();
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -82,12 +82,12 @@ public final class ScaffoldContent extends dp.j_2 implements cp.f_2 {
             default: {
                 z_2.n0(scaffoldPadding, "scaffoldInnerPadding");
                 if ((i & 14) == 0) {
-                    i |= !((s_2) composer).g(scaffoldPadding) ? 2 : 4;
+                    i |= !((ComposerImpl) composer).changed(scaffoldPadding) ? 2 : 4;
                 }
                 if ((i & 91) == 18) {
-                    s_2 composerImpl2 = (s_2) composer;
-                    if (composerImpl2.y()) {
-                        composerImpl2.N();
+                    ComposerImpl composerImpl2 = (ComposerImpl) composer;
+                    if (composerImpl2.getSkipping()) {
+                        composerImpl2.skipToGroupEnd();
                         return;
                     }
                 }
@@ -132,20 +132,20 @@ public final class ScaffoldContent extends dp.j_2 implements cp.f_2 {
                 // action, even when th2 is null.
                 if (lazyPagingItems != null && state != null) {
                     if (z) {
-                        s_2 composerImpl4 = (s_2) composer;
+                        ComposerImpl composerImpl4 = (ComposerImpl) composer;
                         // Each branch opens its own U group with its own key and closes it with
                         // q(false) before leaving.
-                        composerImpl4.U(1469699587);
+                        composerImpl4.startReplaceGroup(1469699587);
                         // The error view's action wraps the content callback and these paging
                         // items.
                         t6.f_2.u(th2, null, false, new ThemeSectionActionLambda(this.$content, lazyPagingItems, 0), composerImpl4, 8, 6);
-                        composerImpl4.q(false);
+                        composerImpl4.endReplaceGroup();
                     } else {
-                        s_2 composerImpl5 = (s_2) composer;
-                        composerImpl5.U(1469699841);
+                        ComposerImpl composerImpl5 = (ComposerImpl) composer;
+                        composerImpl5.startReplaceGroup(1469699841);
                         // Inner group around the divider check, closed before the modifier is
                         // built; the outer group opened above closes after the list.
-                        composerImpl5.U(1469699855);
+                        composerImpl5.startReplaceGroup(1469699855);
                         // SectionDivider is drawn while state.loading, or while either load state
                         // a or b equals n0_2.b.
                         if (!state.loading) {
@@ -157,7 +157,7 @@ public final class ScaffoldContent extends dp.j_2 implements cp.f_2 {
                         } else {
                             BookmarkListComposables.SectionDivider(scaffoldPadding, composerImpl5, i & 14, 0);
                         }
-                        composerImpl5.q(false);
+                        composerImpl5.endReplaceGroup();
                         r_2 modifier = d_2.d(a_2.r(j1.o_2.b, scaffoldPadding), 1.0f).d(d_2.b);
                         float f2 = 16;
                         // Bottom padding is 32 plus the spacing; for example, a spacing of 56
@@ -166,13 +166,13 @@ public final class ScaffoldContent extends dp.j_2 implements cp.f_2 {
                         d0.i_2 arrangement = d0.m_2.g(f2);
                         int pagingConstant = k5.d_2.e;
                         l6.m0_2.k(modifier, BookmarkListComposables.rememberOffsetState(lazyPagingItems, composerImpl5), contentPadding, false, arrangement, null, null, false, new LazyColumnContent(this.$state, lazyPagingItems, this.$content, this.$flags, 0), composerImpl5, 24576, 232);
-                        composerImpl5.q(false);
+                        composerImpl5.endReplaceGroup();
                     }
                 } else {
-                    s_2 composerImpl3 = (s_2) composer;
-                    composerImpl3.U(1469699455);
+                    ComposerImpl composerImpl3 = (ComposerImpl) composer;
+                    composerImpl3.startReplaceGroup(1469699455);
                     t6.f_2.u(th2, null, false, null, composerImpl3, 8, 14);
-                    composerImpl3.q(false);
+                    composerImpl3.endReplaceGroup();
                 }
                 return;
             }
@@ -184,10 +184,10 @@ public final class ScaffoldContent extends dp.j_2 implements cp.f_2 {
         po.o_2 unit = po.o_2.a;
         switch (this.$r8$classId) {
             case 0:
-                invoke((n1_2) obj, (x0.o_2) obj2, ((Number) obj3).intValue());
+                invoke((n1_2) obj, (androidx.compose.runtime.Composer) obj2, ((Number) obj3).intValue());
                 return unit;
             default:
-                invoke((n1_2) obj, (x0.o_2) obj2, ((Number) obj3).intValue());
+                invoke((n1_2) obj, (androidx.compose.runtime.Composer) obj2, ((Number) obj3).intValue());
                 return unit;
         }
     }

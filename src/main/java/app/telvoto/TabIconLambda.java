@@ -12,7 +12,7 @@ import app.player2.d0_2;
 
 import app.ui2.w0_2;
 
-import x0.s_2;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * One class holds two composable bodies, chosen by $r8$classId: 0 draws the settings tab icon, and
@@ -28,35 +28,35 @@ public final class TabIconLambda extends dp.j_2 implements cp.e_2 {
         this.$r8$classId = i;
     }
 
-    public final void invoke(x0.o_2 composer, int i) {
+    public final void invoke(androidx.compose.runtime.Composer composer, int i) {
         switch ($r8$classId) {
             case 0:
                 // Only when i & 11 equals 2 and y() is true does N() run and the body return
                 // early; any other flag value always draws.
                 if ((i & 11) == 2) {
-                    s_2 composerImpl = (s_2) composer;
-                    if (composerImpl.y()) {
-                        composerImpl.N();
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
                 v1.b_2 vectorPainter = qg.a_2.b0(R.drawable.ui_common_ic_settings_32, composer, 0);
                 String string = dp.i_2.u(R.string.content_description_tab_settings, composer);
-                s_2 composerImpl2 = (s_2) composer;
+                ComposerImpl composerImpl2 = (ComposerImpl) composer;
                 // U(869567114) and q(false) are paired around the DlfColors lookup and must stay
                 // paired.
-                composerImpl2.U(869567114);
-                DlfColors colors = (DlfColors) composerImpl2.l(DlfColorLocals.LocalDlfColors);
-                composerImpl2.q(false);
+                composerImpl2.startReplaceGroup(869567114);
+                DlfColors colors = (DlfColors) composerImpl2.consume(DlfColorLocals.LocalDlfColors);
+                composerImpl2.endReplaceGroup();
                 // The icon is tinted with greyFull from the DlfColors that is current at this
                 // point in the composition.
                 w0_2.a(vectorPainter, string, null, colors.greyFull, composer, 8, 4);
                 return;
             default:
                 if ((i & 11) == 2) {
-                    s_2 composerImpl3 = (s_2) composer;
-                    if (composerImpl3.y()) {
-                        composerImpl3.N();
+                    ComposerImpl composerImpl3 = (ComposerImpl) composer;
+                    if (composerImpl3.getSkipping()) {
+                        composerImpl3.skipToGroupEnd();
                         return;
                     }
                 }
@@ -74,10 +74,10 @@ public final class TabIconLambda extends dp.j_2 implements cp.e_2 {
         po.o_2 unit = po.o_2.a;
         switch ($r8$classId) {
             case 0:
-                invoke((x0.o_2) obj, ((Number) obj2).intValue());
+                invoke((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
                 return unit;
             default:
-                invoke((x0.o_2) obj, ((Number) obj2).intValue());
+                invoke((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
                 return unit;
         }
     }

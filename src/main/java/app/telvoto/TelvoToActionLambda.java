@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 
 import screens.CoroutineLauncher;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.StateCollector;
 
 import uistate.ProgramViewState;

@@ -38,8 +38,8 @@ import singleflight.ModifierCompanion;
 
 import screens.CoroutineLauncher;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * One Function3 body serves three different scaffold lambdas, and classId picks the branch. The
@@ -78,7 +78,7 @@ public final class TelvoToScaffoldLambda extends Lambda implements Function3 {
                 // composer is already skipping. Otherwise it composes again.
                 if ((changedFlags & 91) == 18) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
@@ -92,7 +92,7 @@ public final class TelvoToScaffoldLambda extends Lambda implements Function3 {
                 }
                 if ((changedFlags & 91) == 18) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
@@ -100,20 +100,20 @@ public final class TelvoToScaffoldLambda extends Lambda implements Function3 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // Every startGroup has a matching endGroup(false), even when the group ends up
                 // empty, so that group nesting stays balanced.
-                composerImpl.startGroup(-1946381395);
+                composerImpl.startReplaceGroup(-1946381395);
                 if (this.uiState.isLoading) {
                     // Loading does not return early. The error or content part below is still
                     // composed in the same pass.
                     BookmarkListComposables.SectionDivider(padding, composerImpl, changedFlags & 14, 0);
                 }
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 Throwable error = this.uiState.error;
                 Callback action = this.onRetry;
                 if (error != null) {
-                    composerImpl.startGroup(-1946381275);
+                    composerImpl.startReplaceGroup(-1946381275);
                     Modifier2 modifier2 = androidx.compose.foundation.layout.a_2.r(modifierCompanion, padding);
                     Throwable oldError = this.uiState.error;
-                    composerImpl.startGroup(-1946381118);
+                    composerImpl.startReplaceGroup(-1946381118);
                     ActionCallback callback2 = null;
                     // No retry action is offered for a CyneRenException
                     if (!(error instanceof CyneRenException)) {
@@ -128,16 +128,16 @@ public final class TelvoToScaffoldLambda extends Lambda implements Function3 {
                             callback2 = (ActionCallback) remembered;
                         }
                     }
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                     // callback2 stays null for a CyneRenException, so that error is shown
                     // without a retry action.
                     CoroutineLauncher.ErrorContent(oldError, modifier2, true, callback2, composerImpl, 392, 0);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     Unit rendered = null;
-                    composerImpl.startGroup(-1946380840);
+                    composerImpl.startReplaceGroup(-1946380840);
                     ProgramEntry entry = (ProgramEntry) this.uiState.data;
-                    composerImpl.startGroup(-1946380811);
+                    composerImpl.startReplaceGroup(-1946380811);
                     if (entry != null) {
                         float f = 16;
                         // This fills the full height after applying the scaffold's inner padding.
@@ -150,13 +150,13 @@ public final class TelvoToScaffoldLambda extends Lambda implements Function3 {
                         SessionController.Scaffold(modifier, null, new PaddingValues(f, 40, f, 40), false, arrangement2, null, null, false, new SettingsAction(entry, onSelect, onAction, 6), composerImpl, 24960, 234);
                         rendered = Unit.INSTANCE;
                     }
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                     // With no error and no data, an empty ErrorContent is shown that has no error
                     // and no retry callback.
                     if (rendered == null) {
                         CoroutineLauncher.ErrorContent(null, null, true, null, composerImpl, 384, 11);
                     }
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 }
                 return;
             }
@@ -167,7 +167,7 @@ public final class TelvoToScaffoldLambda extends Lambda implements Function3 {
                 }
                 if ((changedFlags & 91) == 18) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }

@@ -4,7 +4,7 @@ import modifier.Modifier2;
 
 import session.SessionController;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.StateCollector;
 
 import core.Unit;

@@ -14,8 +14,8 @@ import p2.m0_2;
 
 import app.ui2.m6_2;
 
-import x0.o_2;
-import x0.s_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import x0.u_2;
 
 /**
@@ -39,7 +39,7 @@ public final class ComposableDispatcher extends dp.j_2 implements cp.e_2 {
      * Variants 0, 3, 7, 8, 9 and the default forward to another composable with changed | 1 and do
      * no flags check. The others return after N() when (flags & 11) equals 2 and y() holds.
      */
-    public final void invoke(o_2 composer, int flags) {
+    public final void invoke(Composer composer, int flags) {
         int variant = this.variant;
         String text = this.text;
         int changed = this.changed;
@@ -52,31 +52,31 @@ public final class ComposableDispatcher extends dp.j_2 implements cp.e_2 {
             // 9) & 14 = 14.
             case 1: {
                 if ((flags & 11) == 2) {
-                    s_2 skipping = (s_2) composer;
-                    if (skipping.y()) {
-                        skipping.N();
+                    ComposerImpl skipping = (ComposerImpl) composer;
+                    if (skipping.getSkipping()) {
+                        skipping.skipToGroupEnd();
                         return;
                     }
                 }
                 // Drawn in the theme background colour with the base foundation style, whatever
                 // text holds, null included.
-                s_2 composerImpl = (s_2) composer;
-                composerImpl.U(75242217);
-                DlfTypography typography = (DlfTypography) composerImpl.l(TypographyDefaults.defaultTypography);
-                composerImpl.q(false);
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                composerImpl.startReplaceGroup(75242217);
+                DlfTypography typography = (DlfTypography) composerImpl.consume(TypographyDefaults.defaultTypography);
+                composerImpl.endReplaceGroup();
                 m0_2 base = typography.foundation.base;
-                composerImpl.U(869567114);
-                DlfColors colors = (DlfColors) composerImpl.l(DlfColorLocals.localDlfColors);
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(869567114);
+                DlfColors colors = (DlfColors) composerImpl.consume(DlfColorLocals.localDlfColors);
+                composerImpl.endReplaceGroup();
                 long background = colors.background;
                 m6_2.b(this.text, null, background, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, base, composer, (changed >> 9) & 14, 0, 65530);
                 return;
             }
             case 2:
                 if ((flags & 11) == 2) {
-                    s_2 skipping = (s_2) composer;
-                    if (skipping.y()) {
-                        skipping.N();
+                    ComposerImpl skipping = (ComposerImpl) composer;
+                    if (skipping.getSkipping()) {
+                        skipping.skipToGroupEnd();
                         return;
                     }
                 }
@@ -84,14 +84,14 @@ public final class ComposableDispatcher extends dp.j_2 implements cp.e_2 {
                 if (text != null) {
                     // The only variant that passes a modifier instead of null.
                     r_2 modifier = androidx.compose.foundation.layout.a_2.u(j1.o_2.b, 8, 0.0f, 2);
-                    s_2 composerImpl = (s_2) composer;
-                    composerImpl.U(75242217);
-                    DlfTypography typography = (DlfTypography) composerImpl.l(TypographyDefaults.defaultTypography);
-                    composerImpl.q(false);
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    composerImpl.startReplaceGroup(75242217);
+                    DlfTypography typography = (DlfTypography) composerImpl.consume(TypographyDefaults.defaultTypography);
+                    composerImpl.endReplaceGroup();
                     m0_2 subline = typography.content.subline;
-                    composerImpl.U(869567114);
-                    DlfColors colors = (DlfColors) composerImpl.l(DlfColorLocals.localDlfColors);
-                    composerImpl.q(false);
+                    composerImpl.startReplaceGroup(869567114);
+                    DlfColors colors = (DlfColors) composerImpl.consume(DlfColorLocals.localDlfColors);
+                    composerImpl.endReplaceGroup();
                     long greyFull = colors.greyFull;
                     // Subline style in greyFull. Apart from the modifier, the | 48 and the last
                     // mask, the trailing arguments match variant 4.
@@ -103,63 +103,63 @@ public final class ComposableDispatcher extends dp.j_2 implements cp.e_2 {
                 return;
             case 4:
                 if ((flags & 11) == 2) {
-                    s_2 skipping = (s_2) composer;
-                    if (skipping.y()) {
-                        skipping.N();
+                    ComposerImpl skipping = (ComposerImpl) composer;
+                    if (skipping.getSkipping()) {
+                        skipping.skipToGroupEnd();
                         return;
                     }
                 }
                 // Same null rule as variant 2: no text, no output.
                 if (text != null) {
-                    s_2 composerImpl = (s_2) composer;
-                    composerImpl.U(75242217);
-                    DlfTypography typography = (DlfTypography) composerImpl.l(TypographyDefaults.defaultTypography);
-                    composerImpl.q(false);
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    composerImpl.startReplaceGroup(75242217);
+                    DlfTypography typography = (DlfTypography) composerImpl.consume(TypographyDefaults.defaultTypography);
+                    composerImpl.endReplaceGroup();
                     m0_2 caption = typography.content.caption;
-                    composerImpl.U(869567114);
-                    DlfColors colors = (DlfColors) composerImpl.l(DlfColorLocals.localDlfColors);
-                    composerImpl.q(false);
+                    composerImpl.startReplaceGroup(869567114);
+                    DlfColors colors = (DlfColors) composerImpl.consume(DlfColorLocals.localDlfColors);
+                    composerImpl.endReplaceGroup();
                     long greyFull = colors.greyFull;
                     m6_2.b(this.text, null, greyFull, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, caption, composer, changed & 14, 3120, 55290);
                 }
                 return;
             case 5: {
                 if ((flags & 11) == 2) {
-                    s_2 skipping = (s_2) composer;
-                    if (skipping.y()) {
-                        skipping.N();
+                    ComposerImpl skipping = (ComposerImpl) composer;
+                    if (skipping.getSkipping()) {
+                        skipping.skipToGroupEnd();
                         return;
                     }
                 }
-                s_2 composerImpl = (s_2) composer;
-                composerImpl.U(75242217);
-                DlfTypography typography = (DlfTypography) composerImpl.l(TypographyDefaults.defaultTypography);
-                composerImpl.q(false);
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                composerImpl.startReplaceGroup(75242217);
+                DlfTypography typography = (DlfTypography) composerImpl.consume(TypographyDefaults.defaultTypography);
+                composerImpl.endReplaceGroup();
                 // Title style instead of base, with changed shifted by 15.
                 m0_2 title = typography.foundation.title;
-                composerImpl.U(869567114);
-                DlfColors colors = (DlfColors) composerImpl.l(DlfColorLocals.localDlfColors);
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(869567114);
+                DlfColors colors = (DlfColors) composerImpl.consume(DlfColorLocals.localDlfColors);
+                composerImpl.endReplaceGroup();
                 long background = colors.background;
                 m6_2.b(this.text, null, background, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, title, composer, (changed >> 15) & 14, 0, 65530);
                 return;
             }
             case 6: {
                 if ((flags & 11) == 2) {
-                    s_2 skipping = (s_2) composer;
-                    if (skipping.y()) {
-                        skipping.N();
+                    ComposerImpl skipping = (ComposerImpl) composer;
+                    if (skipping.getSkipping()) {
+                        skipping.skipToGroupEnd();
                         return;
                     }
                 }
-                s_2 composerImpl = (s_2) composer;
-                composerImpl.U(75242217);
-                DlfTypography typography = (DlfTypography) composerImpl.l(TypographyDefaults.defaultTypography);
-                composerImpl.q(false);
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                composerImpl.startReplaceGroup(75242217);
+                DlfTypography typography = (DlfTypography) composerImpl.consume(TypographyDefaults.defaultTypography);
+                composerImpl.endReplaceGroup();
                 m0_2 base = typography.foundation.base;
-                composerImpl.U(869567114);
-                DlfColors colors = (DlfColors) composerImpl.l(DlfColorLocals.localDlfColors);
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(869567114);
+                DlfColors colors = (DlfColors) composerImpl.consume(DlfColorLocals.localDlfColors);
+                composerImpl.endReplaceGroup();
                 long background = colors.background;
                 m6_2.b(this.text, null, background, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, base, composer, (changed >> 12) & 14, 0, 65530);
                 return;
@@ -189,37 +189,37 @@ public final class ComposableDispatcher extends dp.j_2 implements cp.e_2 {
         po.o_2 unit = po.o_2.a;
         switch (variant) {
             case 0:
-                invoke((o_2) obj, ((Number) obj2).intValue());
+                invoke((Composer) obj, ((Number) obj2).intValue());
                 return unit;
             case 1:
-                invoke((o_2) obj, ((Number) obj2).intValue());
+                invoke((Composer) obj, ((Number) obj2).intValue());
                 return unit;
             case 2:
-                invoke((o_2) obj, ((Number) obj2).intValue());
+                invoke((Composer) obj, ((Number) obj2).intValue());
                 return unit;
             case 3:
-                invoke((o_2) obj, ((Number) obj2).intValue());
+                invoke((Composer) obj, ((Number) obj2).intValue());
                 return unit;
             case 4:
-                invoke((o_2) obj, ((Number) obj2).intValue());
+                invoke((Composer) obj, ((Number) obj2).intValue());
                 return unit;
             case 5:
-                invoke((o_2) obj, ((Number) obj2).intValue());
+                invoke((Composer) obj, ((Number) obj2).intValue());
                 return unit;
             case 6:
-                invoke((o_2) obj, ((Number) obj2).intValue());
+                invoke((Composer) obj, ((Number) obj2).intValue());
                 return unit;
             case 7:
-                invoke((o_2) obj, ((Number) obj2).intValue());
+                invoke((Composer) obj, ((Number) obj2).intValue());
                 return unit;
             case 8:
-                invoke((o_2) obj, ((Number) obj2).intValue());
+                invoke((Composer) obj, ((Number) obj2).intValue());
                 return unit;
             case 9:
-                invoke((o_2) obj, ((Number) obj2).intValue());
+                invoke((Composer) obj, ((Number) obj2).intValue());
                 return unit;
             default:
-                invoke((o_2) obj, ((Number) obj2).intValue());
+                invoke((Composer) obj, ((Number) obj2).intValue());
                 return unit;
         }
     }

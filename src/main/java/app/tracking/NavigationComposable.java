@@ -11,8 +11,8 @@ import app.ui3.UiHelpers;
 import singleflight.r_2;
 
 import x0.n_2;
-import x0.o_2;
-import x0.s_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import x0.u_2;
 
 /**
@@ -36,7 +36,7 @@ public final class NavigationComposable extends dp.j_2 implements cp.e_2 {
      * Variants 3, 6 and 10 forward to another composable with changed | 1 and do no flags check.
      * Every other branch returns after N() when (flags & 11) equals 2 and y() holds.
      */
-    public final void invoke(o_2 composer, int flags) {
+    public final void invoke(Composer composer, int flags) {
         com.lansano.otpublishers.headless.Internal.Helper.f_2 empty = n_2.v;
         j1.o_2 modifier = j1.o_2.b;
         int variant = this.variant;
@@ -45,9 +45,9 @@ public final class NavigationComposable extends dp.j_2 implements cp.e_2 {
         switch (variant) {
             case 0:
                 if ((flags & 11) == 2) {
-                    s_2 skipping = (s_2) composer;
-                    if (skipping.y()) {
-                        skipping.N();
+                    ComposerImpl skipping = (ComposerImpl) composer;
+                    if (skipping.getSkipping()) {
+                        skipping.skipToGroupEnd();
                         return;
                     }
                 }
@@ -58,9 +58,9 @@ public final class NavigationComposable extends dp.j_2 implements cp.e_2 {
                 return;
             case 1:
                 if ((flags & 11) == 2) {
-                    s_2 skipping = (s_2) composer;
-                    if (skipping.y()) {
-                        skipping.N();
+                    ComposerImpl skipping = (ComposerImpl) composer;
+                    if (skipping.getSkipping()) {
+                        skipping.skipToGroupEnd();
                         return;
                     }
                 }
@@ -70,9 +70,9 @@ public final class NavigationComposable extends dp.j_2 implements cp.e_2 {
                 return;
             case 2:
                 if ((flags & 11) == 2) {
-                    s_2 skipping = (s_2) composer;
-                    if (skipping.y()) {
-                        skipping.N();
+                    ComposerImpl skipping = (ComposerImpl) composer;
+                    if (skipping.getSkipping()) {
+                        skipping.skipToGroupEnd();
                         return;
                     }
                 }
@@ -83,9 +83,9 @@ public final class NavigationComposable extends dp.j_2 implements cp.e_2 {
                 return;
             case 4:
                 if ((flags & 11) == 2) {
-                    s_2 skipping = (s_2) composer;
-                    if (skipping.y()) {
-                        skipping.N();
+                    ComposerImpl skipping = (ComposerImpl) composer;
+                    if (skipping.getSkipping()) {
+                        skipping.skipToGroupEnd();
                         return;
                     }
                 }
@@ -93,22 +93,22 @@ public final class NavigationComposable extends dp.j_2 implements cp.e_2 {
                 return;
             case 5: {
                 if ((flags & 11) == 2) {
-                    s_2 skipping = (s_2) composer;
-                    if (skipping.y()) {
-                        skipping.N();
+                    ComposerImpl skipping = (ComposerImpl) composer;
+                    if (skipping.getSkipping()) {
+                        skipping.skipToGroupEnd();
                         return;
                     }
                 }
                 r_2 sizedModifier = androidx.compose.foundation.layout.d_2.k(modifier, 44);
-                s_2 composerImpl = (s_2) composer;
-                boolean changedCallback = composerImpl.g(onClick);
-                Object remembered = composerImpl.I();
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                boolean changedCallback = composerImpl.changed(onClick);
+                Object remembered = composerImpl.rememberedValue();
                 // A new wrapper is built only when g(onClick) is true or I() returns the sentinel
                 // n_2.v. Otherwise the stored one is reused, so an unchanged onClick keeps the
                 // same wrapper instance.
                 if (changedCallback || remembered == empty) {
                     remembered = new b7.b_2(onClick, 28);
-                    composerImpl.d0(remembered);
+                    composerImpl.updateRememberedValue(remembered);
                 }
                 pc.a_2.f((cp.a_2) remembered, sizedModifier, false, null, null, ButtonLambdaHolder.startLambda, composerImpl, 196656, 28);
                 return;
@@ -118,15 +118,15 @@ public final class NavigationComposable extends dp.j_2 implements cp.e_2 {
                 return;
             case 7: {
                 if ((flags & 11) == 2) {
-                    s_2 skipping = (s_2) composer;
-                    if (skipping.y()) {
-                        skipping.N();
+                    ComposerImpl skipping = (ComposerImpl) composer;
+                    if (skipping.getSkipping()) {
+                        skipping.skipToGroupEnd();
                         return;
                     }
                 }
-                s_2 composerImpl = (s_2) composer;
-                boolean changedCallback = composerImpl.g(onClick);
-                Object remembered = composerImpl.I();
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                boolean changedCallback = composerImpl.changed(onClick);
+                Object remembered = composerImpl.rememberedValue();
                 // Same reuse rule as variant 5, but the wrapper comes from n.h1_2.f and no d0 call
                 // follows here.
                 pc.a_2.f((cp.a_2) (changedCallback || remembered == empty ? n.h1_2.f(onClick, 22, composerImpl) : remembered), null, false, null, null, SlotLambdas.buttonContent, composerImpl, 196608, 30);
@@ -134,9 +134,9 @@ public final class NavigationComposable extends dp.j_2 implements cp.e_2 {
             }
             case 8:
                 if ((flags & 11) == 2) {
-                    s_2 skipping = (s_2) composer;
-                    if (skipping.y()) {
-                        skipping.N();
+                    ComposerImpl skipping = (ComposerImpl) composer;
+                    if (skipping.getSkipping()) {
+                        skipping.skipToGroupEnd();
                         return;
                     }
                 }
@@ -145,9 +145,9 @@ public final class NavigationComposable extends dp.j_2 implements cp.e_2 {
                 return;
             case 9:
                 if ((flags & 11) == 2) {
-                    s_2 skipping = (s_2) composer;
-                    if (skipping.y()) {
-                        skipping.N();
+                    ComposerImpl skipping = (ComposerImpl) composer;
+                    if (skipping.getSkipping()) {
+                        skipping.skipToGroupEnd();
                         return;
                     }
                 }
@@ -160,21 +160,21 @@ public final class NavigationComposable extends dp.j_2 implements cp.e_2 {
                 return;
             case 11: {
                 if ((flags & 11) == 2) {
-                    s_2 skipping = (s_2) composer;
-                    if (skipping.y()) {
-                        skipping.N();
+                    ComposerImpl skipping = (ComposerImpl) composer;
+                    if (skipping.getSkipping()) {
+                        skipping.skipToGroupEnd();
                         return;
                     }
                 }
                 String str3 = dp.i_2.u(R.string.player_current_queue_queue_title, composer);
-                s_2 composerImpl = (s_2) composer;
-                boolean changedCallback = composerImpl.g(onClick);
-                Object remembered = composerImpl.I();
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                boolean changedCallback = composerImpl.changed(onClick);
+                Object remembered = composerImpl.rememberedValue();
                 // Same reuse rule as variant 5, wrapping onClick in ActionLambda. The button gets
                 // the wrapper, not onClick itself.
                 if (changedCallback || remembered == empty) {
                     remembered = new ActionLambda(onClick, 2);
-                    composerImpl.d0(remembered);
+                    composerImpl.updateRememberedValue(remembered);
                 }
                 // Passes 0 as the flags argument, so no part of changed reaches this call.
                 com.bumptech.glide.c_2.p(false, str3, false, null, (cp.a_2) remembered, null, composerImpl, 0, 45);
@@ -182,9 +182,9 @@ public final class NavigationComposable extends dp.j_2 implements cp.e_2 {
             }
             case 12:
                 if ((flags & 11) == 2) {
-                    s_2 skipping = (s_2) composer;
-                    if (skipping.y()) {
-                        skipping.N();
+                    ComposerImpl skipping = (ComposerImpl) composer;
+                    if (skipping.getSkipping()) {
+                        skipping.skipToGroupEnd();
                         return;
                     }
                 }
@@ -192,9 +192,9 @@ public final class NavigationComposable extends dp.j_2 implements cp.e_2 {
                 return;
             default:
                 if ((flags & 11) == 2) {
-                    s_2 skipping = (s_2) composer;
-                    if (skipping.y()) {
-                        skipping.N();
+                    ComposerImpl skipping = (ComposerImpl) composer;
+                    if (skipping.getSkipping()) {
+                        skipping.skipToGroupEnd();
                         return;
                     }
                 }
@@ -212,46 +212,46 @@ public final class NavigationComposable extends dp.j_2 implements cp.e_2 {
         po.o_2 unit = po.o_2.a;
         switch (variant) {
             case 0:
-                invoke((o_2) obj, ((Number) obj2).intValue());
+                invoke((Composer) obj, ((Number) obj2).intValue());
                 return unit;
             case 1:
-                invoke((o_2) obj, ((Number) obj2).intValue());
+                invoke((Composer) obj, ((Number) obj2).intValue());
                 return unit;
             case 2:
-                invoke((o_2) obj, ((Number) obj2).intValue());
+                invoke((Composer) obj, ((Number) obj2).intValue());
                 return unit;
             case 3:
-                invoke((o_2) obj, ((Number) obj2).intValue());
+                invoke((Composer) obj, ((Number) obj2).intValue());
                 return unit;
             case 4:
-                invoke((o_2) obj, ((Number) obj2).intValue());
+                invoke((Composer) obj, ((Number) obj2).intValue());
                 return unit;
             case 5:
-                invoke((o_2) obj, ((Number) obj2).intValue());
+                invoke((Composer) obj, ((Number) obj2).intValue());
                 return unit;
             case 6:
-                invoke((o_2) obj, ((Number) obj2).intValue());
+                invoke((Composer) obj, ((Number) obj2).intValue());
                 return unit;
             case 7:
-                invoke((o_2) obj, ((Number) obj2).intValue());
+                invoke((Composer) obj, ((Number) obj2).intValue());
                 return unit;
             case 8:
-                invoke((o_2) obj, ((Number) obj2).intValue());
+                invoke((Composer) obj, ((Number) obj2).intValue());
                 return unit;
             case 9:
-                invoke((o_2) obj, ((Number) obj2).intValue());
+                invoke((Composer) obj, ((Number) obj2).intValue());
                 return unit;
             case 10:
-                invoke((o_2) obj, ((Number) obj2).intValue());
+                invoke((Composer) obj, ((Number) obj2).intValue());
                 return unit;
             case 11:
-                invoke((o_2) obj, ((Number) obj2).intValue());
+                invoke((Composer) obj, ((Number) obj2).intValue());
                 return unit;
             case 12:
-                invoke((o_2) obj, ((Number) obj2).intValue());
+                invoke((Composer) obj, ((Number) obj2).intValue());
                 return unit;
             default:
-                invoke((o_2) obj, ((Number) obj2).intValue());
+                invoke((Composer) obj, ((Number) obj2).intValue());
                 return unit;
         }
     }

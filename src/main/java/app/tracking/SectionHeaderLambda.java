@@ -3,8 +3,8 @@ package app.tracking;
 import components.AppUtils;
 
 import runtime.ChangedFlags;
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import app.home.BroadcastOverviewViewData;
 

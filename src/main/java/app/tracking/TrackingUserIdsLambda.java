@@ -40,8 +40,8 @@ import actions.ActionLambda;
 
 import app.ui3.UiHelpers;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import runtime.LocalValueMap;
 
 /**
@@ -93,22 +93,22 @@ public final class TrackingUserIdsLambda extends internal.LambdaBase implements 
                         }
                     }
                     ComposerImpl impl = (ComposerImpl) composer;
-                    impl.U(1605774366);
+                    impl.startReplaceGroup(1605774366);
                     viewstate.ProgramViewState viewState = (viewstate.ProgramViewState) state;
                     // The loading indicator does not replace the rest. It is drawn alongside the
                     // error view or the id list when those are also present.
                     if (viewState.loading) {
                         ComponentUtils.LoadingIndicator(padding, impl, flags & 0xe, 0);
                     }
-                    impl.end(false);
+                    impl.endReplaceGroup();
                     // An error takes priority over data. Ids are not drawn while error is
                     // non-null.
                     if (viewState.error != null) {
-                        impl.U(1605774484);
+                        impl.startReplaceGroup(1605774484);
                         errors.CoroutineLauncher.ErrorView(null, null, false, null, impl, 0, 15);
-                        impl.end(false);
+                        impl.endReplaceGroup();
                     } else {
-                        impl.U(1605774582);
+                        impl.startReplaceGroup(1605774582);
                         List ids = (List) viewState.data;
                         // With data still null, the else group opens and closes with nothing
                         // inside, so the screen stays blank apart from the loading indicator.
@@ -132,21 +132,21 @@ public final class TrackingUserIdsLambda extends internal.LambdaBase implements 
                             Modifier columnModifier = androidx.compose.foundation.a_2.t(androidx.compose.foundation.layout.a_2.s(androidx.compose.foundation.layout.a_2.r(androidx.compose.foundation.layout.d_2.c(companion,
                                     1.0F), padding), 16), androidx.compose.foundation.a_2.q(impl), false, 14);
                             layout.ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.COLUMN_VERTICAL, app.preferences2.Alignments.COLUMN_HORIZONTAL, impl, 0);
-                            int keyHash = impl.compoundKeyHash;
-                            LocalValueMap locals = impl.n();
+                            int keyHash = impl.getCompoundKeyHash();
+                            LocalValueMap locals = impl.getCurrentCompositionLocalMap();
                             Modifier materialized = app.preferences2.ComposedModifiers.materialize(impl, columnModifier);
                             UiNodes.COMPANION.getClass();
                             app.task.ComposeNodeFactory factory = app.task.ComposeNodeHelpers.CONSTRUCTOR;
                             // Building this column node requires a runtime.Applier. Any other
                             // applier ends composition with an exception.
-                            if (!(impl.applier instanceof runtime.Applier)) {
+                            if (!(impl.getApplier() instanceof runtime.Applier)) {
                                 internal.StringResources.invalidApplier();
                                 throw null;
                             }
                             // A fresh node is created while inserting. Otherwise the existing node
                             // at this position is reused, and the setters below update it.
                             impl.startReusableNode();
-                            if (impl.inserting) {
+                            if (impl.getInserting()) {
                                 impl.createNode(factory);
                             } else {
                                 impl.useNode();
@@ -157,7 +157,7 @@ public final class TrackingUserIdsLambda extends internal.LambdaBase implements 
                             // The key hash is written only on first insert or when it differs from
                             // the remembered value. This avoids rewriting it on every
                             // recomposition.
-                            if (impl.inserting || !UiHelpers.areEqual(impl.rememberedValue(), keyHash)) {
+                            if (impl.getInserting() || !UiHelpers.areEqual(impl.rememberedValue(), keyHash)) {
                                 ComposeLayoutUtils.updateCompositeKeyHash(keyHash, impl, keyHash, setKeyHash);
                             }
                             composeutil.CursorUtil.set(impl, materialized, app.task.ComposeNodeHelpers.SET_MODIFIER);
@@ -173,22 +173,22 @@ public final class TrackingUserIdsLambda extends internal.LambdaBase implements 
                             // A missing or empty active group shows the no-ids text between two
                             // 8-unit spacers instead of rows.
                             if (activeIds != null && !activeIds.isEmpty()) {
-                                impl.U(-18850116);
+                                impl.startReplaceGroup(-18850116);
                                 List activeList = (List) map.get(activeKey);
                                 if (activeList != null) {
                                     for (tracking.TrackingUserId userId : (List<tracking.TrackingUserId>) activeList) {
                                         AppUtils.ShowUserIdRow(0, impl, userId.id);
                                     }
                                 }
-                                impl.end(false);
+                                impl.endReplaceGroup();
                             } else {
-                                impl.U(-18850555);
+                                impl.startReplaceGroup(-18850555);
                                 composeutil.CursorUtil.Spacer(smallSpace, impl, 6);
                                 TextKt.Text(internal.StringResources.stringResource(R.string.tracking_userids_no_personalization_ids, impl), null,
                                         ThemeUtils.colors(impl).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                         ThemeUtils.typography(impl).regular.body, impl, 0, 0, 65530);
                                 composeutil.CursorUtil.Spacer(smallSpace, impl, 6);
-                                impl.end(false);
+                                impl.endReplaceGroup();
                             }
                             float largeSpace = 12;
                             Modifier inactiveHeaderModifier = androidx.compose.foundation.layout.a_2.u(companion, 0.0F, largeSpace, 1);
@@ -200,46 +200,46 @@ public final class TrackingUserIdsLambda extends internal.LambdaBase implements 
                             // The inactive list, and the hint below it, appear only when at least
                             // one inactive id exists.
                             if (inactiveIds != null && !((Collection) inactiveIds).isEmpty()) {
-                                impl.U(-18849547);
+                                impl.startReplaceGroup(-18849547);
                                 List inactiveList = (List) map.get(inactiveKey);
                                 // This inner group closes at the first end(false) after the loop.
                                 // The outer group opened just above closes after the hint text, so
                                 // the two must stay nested in this order.
-                                impl.U(-18849506);
+                                impl.startReplaceGroup(-18849506);
                                 if (inactiveList != null) {
                                     for (tracking.TrackingUserId userId : (List<tracking.TrackingUserId>) inactiveList) {
                                         AppUtils.ShowUserIdRow(0, impl, userId.id);
                                     }
                                 }
-                                impl.end(false);
+                                impl.endReplaceGroup();
                                 Modifier hintModifier = androidx.compose.foundation.layout.a_2.u(companion, 0.0F, largeSpace, 1);
                                 String hint = internal.StringResources.stringResource(R.string.tracking_userids_personalization_ids_inactive_id_hint, impl);
-                                impl.U(869567114);
+                                impl.startReplaceGroup(869567114);
                                 // The colors and typography for the hint are read straight from
                                 // the composition locals, each inside its own group.
                                 app.theme.DlfColors colors = (app.theme.DlfColors) impl.consume(app.theme.DlfColorLocals.LOCAL_COLORS);
-                                impl.end(false);
+                                impl.endReplaceGroup();
                                 long hintColor = colors.secondaryText;
-                                impl.U(75242217);
+                                impl.startReplaceGroup(75242217);
                                 app.theme.DlfTypography typography = (app.theme.DlfTypography) impl.consume(theme.DlfTypographyLocals.LOCAL_TYPOGRAPHY);
-                                impl.end(false);
+                                impl.endReplaceGroup();
                                 TextKt.Text(hint, hintModifier, hintColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                         typography.small.caption, impl, 48, 0, 65528);
-                                impl.end(false);
+                                impl.endReplaceGroup();
                             } else {
-                                impl.U(-18849001);
+                                impl.startReplaceGroup(-18849001);
                                 composeutil.CursorUtil.Spacer(smallSpace, impl, 6);
                                 TextKt.Text(internal.StringResources.stringResource(R.string.tracking_userids_no_personalization_ids, impl), null,
                                         ThemeUtils.colors(impl).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                         ThemeUtils.typography(impl).regular.body, impl, 0, 0, 65530);
-                                impl.end(false);
+                                impl.endReplaceGroup();
                             }
                             // This closes the column node opened by startReusableNode. It must
                             // come after every child so the ids and texts end up inside the
                             // column.
-                            impl.end(true);
+                            impl.endNode();
                         }
-                        impl.end(false);
+                        impl.endReplaceGroup();
                     }
                     return;
                 }
@@ -289,17 +289,17 @@ public final class TrackingUserIdsLambda extends internal.LambdaBase implements 
                     functions.Callback onQueryChange = (functions.Callback) callback;
                     RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.ROW_HORIZONTAL, app.preferences2.Alignments.ROW_VERTICAL, composer, 0);
                     ComposerImpl impl = (ComposerImpl) composer;
-                    int keyHash = impl.compoundKeyHash;
-                    LocalValueMap locals = impl.n();
+                    int keyHash = impl.getCompoundKeyHash();
+                    LocalValueMap locals = impl.getCurrentCompositionLocalMap();
                     Modifier materialized = app.preferences2.ComposedModifiers.materialize(composer, companion);
                     UiNodes.COMPANION.getClass();
                     app.task.ComposeNodeFactory factory = app.task.ComposeNodeHelpers.CONSTRUCTOR;
-                    if (!(impl.applier instanceof runtime.Applier)) {
+                    if (!(impl.getApplier() instanceof runtime.Applier)) {
                         internal.StringResources.invalidApplier();
                         throw null;
                     }
                     impl.startReusableNode();
-                    if (impl.inserting) {
+                    if (impl.getInserting()) {
                         impl.createNode(factory);
                     } else {
                         impl.useNode();
@@ -307,7 +307,7 @@ public final class TrackingUserIdsLambda extends internal.LambdaBase implements 
                     composeutil.CursorUtil.set(composer, rowPolicy, app.task.ComposeNodeHelpers.SET_MEASURE_POLICY);
                     composeutil.CursorUtil.set(composer, locals, app.task.ComposeNodeHelpers.SET_RESOLVED_LOCALS);
                     app.task.ComposeNodeUpdater setKeyHash = app.task.ComposeNodeHelpers.SET_COMPOSITE_KEY_HASH;
-                    if (impl.inserting || !UiHelpers.areEqual(impl.rememberedValue(), keyHash)) {
+                    if (impl.getInserting() || !UiHelpers.areEqual(impl.rememberedValue(), keyHash)) {
                         ComposeLayoutUtils.updateCompositeKeyHash(keyHash, impl, keyHash, setKeyHash);
                     }
                     composeutil.CursorUtil.set(composer, materialized, app.task.ComposeNodeHelpers.SET_MODIFIER);
@@ -326,7 +326,7 @@ public final class TrackingUserIdsLambda extends internal.LambdaBase implements 
                     // shift down 3 to 0x1c00, and bits 0x70000000 shift down 9 to 0x380000.
                     ComponentUtils.SearchField(fieldModifier, false, null, query, hint, null, onQueryChange, fieldType, composer, changed >> 3 & 0x1c00 | 0xc00000 | changed >> 9 & 0x380000,
                             38);
-                    impl.end(true);
+                    impl.endNode();
                     // The 24-unit spacer comes after the row closes, so it sits below the row and
                     // not inside it.
                     composeutil.CursorUtil.Spacer(24, composer, 6);
@@ -344,9 +344,9 @@ public final class TrackingUserIdsLambda extends internal.LambdaBase implements 
                     }
                     float borderWidth = 1;
                     ComposerImpl impl = (ComposerImpl) composer;
-                    impl.U(869567114);
+                    impl.startReplaceGroup(869567114);
                     app.theme.DlfColors colors = (app.theme.DlfColors) impl.consume(app.theme.DlfColorLocals.LOCAL_COLORS);
-                    impl.end(false);
+                    impl.endReplaceGroup();
                     long borderColor = colors.divider;
                     float cornerRadius = 8;
                     // The border and the clip use the same 8-unit radius, so the clipped content
@@ -356,17 +356,17 @@ public final class TrackingUserIdsLambda extends internal.LambdaBase implements 
                     filter.FilterOption selected = (filter.FilterOption) state;
                     functions.Callback onSelect = (functions.Callback) callback;
                     layout.ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.COLUMN_VERTICAL, app.preferences2.Alignments.COLUMN_HORIZONTAL, composer, 0);
-                    int keyHash = impl.compoundKeyHash;
-                    LocalValueMap locals = impl.n();
+                    int keyHash = impl.getCompoundKeyHash();
+                    LocalValueMap locals = impl.getCurrentCompositionLocalMap();
                     Modifier materialized = app.preferences2.ComposedModifiers.materialize(composer, boxModifier);
                     UiNodes.COMPANION.getClass();
                     app.task.ComposeNodeFactory factory = app.task.ComposeNodeHelpers.CONSTRUCTOR;
-                    if (!(impl.applier instanceof runtime.Applier)) {
+                    if (!(impl.getApplier() instanceof runtime.Applier)) {
                         internal.StringResources.invalidApplier();
                         throw null;
                     }
                     impl.startReusableNode();
-                    if (impl.inserting) {
+                    if (impl.getInserting()) {
                         impl.createNode(factory);
                     } else {
                         impl.useNode();
@@ -374,11 +374,11 @@ public final class TrackingUserIdsLambda extends internal.LambdaBase implements 
                     composeutil.CursorUtil.set(composer, measurePolicy, app.task.ComposeNodeHelpers.SET_MEASURE_POLICY);
                     composeutil.CursorUtil.set(composer, locals, app.task.ComposeNodeHelpers.SET_RESOLVED_LOCALS);
                     app.task.ComposeNodeUpdater setKeyHash = app.task.ComposeNodeHelpers.SET_COMPOSITE_KEY_HASH;
-                    if (impl.inserting || !UiHelpers.areEqual(impl.rememberedValue(), keyHash)) {
+                    if (impl.getInserting() || !UiHelpers.areEqual(impl.rememberedValue(), keyHash)) {
                         ComposeLayoutUtils.updateCompositeKeyHash(keyHash, impl, keyHash, setKeyHash);
                     }
                     composeutil.CursorUtil.set(composer, materialized, app.task.ComposeNodeHelpers.SET_MODIFIER);
-                    impl.U(1629892283);
+                    impl.startReplaceGroup(1629892283);
                     for (filter.FilterOption option : (Iterable<filter.FilterOption>) options.FilterOptionLists.OPTIONS) {
                         // Selection is compared by reference. Only the option object equal to
                         // state by == is marked selected.
@@ -395,15 +395,15 @@ public final class TrackingUserIdsLambda extends internal.LambdaBase implements 
                         }
                         AppUtils.FilterChip(null, isSelected, false, label, null, (functions.ActionCallback) onClick, composer, 0, 21);
                         ComposerImpl loopImpl = (ComposerImpl) composer;
-                        loopImpl.U(869567114);
+                        loopImpl.startReplaceGroup(869567114);
                         app.theme.DlfColors dividerColors = (app.theme.DlfColors) loopImpl.consume(app.theme.DlfColorLocals.LOCAL_COLORS);
-                        loopImpl.end(false);
+                        loopImpl.endReplaceGroup();
                         // A 1-unit divider follows every chip, the last one included, in the same
                         // divider color as the border.
                         dividers.ViewFinder.Divider(null, borderWidth, dividerColors.divider, composer, 48, 1);
                     }
-                    impl.end(false);
-                    impl.end(true);
+                    impl.endReplaceGroup();
+                    impl.endNode();
                     return;
                 }
         }

@@ -8,8 +8,8 @@ import de.deutschlandfunk.dlfaudiothek.R;
 
 import app.ui2.w0_2;
 
-import x0.o_2;
-import x0.s_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 public final class UserIdCopyComposable extends dp.j_2 implements cp.e_2 {
     /**
@@ -23,16 +23,16 @@ public final class UserIdCopyComposable extends dp.j_2 implements cp.e_2 {
      */
     @Override
     public final Object o(Object obj, Object obj2) {
-        o_2 composer = (o_2) obj;
-        s_2 skipping;
-        if ((((Number) obj2).intValue() & 11) == 2 && (skipping = (s_2) composer).y()) {
-            skipping.N();
+        Composer composer = (Composer) obj;
+        ComposerImpl skipping;
+        if ((((Number) obj2).intValue() & 11) == 2 && (skipping = (ComposerImpl) composer).y()) {
+            skipping.skipToGroupEnd();
         } else {
             v1.b_2 painter = SharedUiKt.loadPainter(R.drawable.ui_common_ic_copy_24, composer, 0);
-            s_2 composerImpl = (s_2) composer;
-            composerImpl.U(869567114);
-            DlfColors colors = (DlfColors) composerImpl.l(DlfColorLocals.localDlfColors);
-            composerImpl.q(false);
+            ComposerImpl composerImpl = (ComposerImpl) composer;
+            composerImpl.startReplaceGroup(869567114);
+            DlfColors colors = (DlfColors) composerImpl.consume(DlfColorLocals.localDlfColors);
+            composerImpl.endReplaceGroup();
             long greyFull = colors.greyFull;
             w0_2.a(painter, dp.i_2.u(R.string.content_description_userid_copy, composer), null, greyFull, composer, 8, 4);
         }

@@ -11,8 +11,8 @@ import app.theme.TypographyDefaults;
 import app.ui.click.DateFormats;
 import app.ui2.Text;
 
-import composition.Composer;
-import composition.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import composition.CompositionLocal;
 
 import core.Unit;
@@ -57,7 +57,7 @@ public final class DateLabelItem extends LambdaBase implements Function3 {
                 // Because instant is final, showing another date needs a new DateLabelItem.
                 if ((((i & 14) == 0 ? i | (((ComposerImpl) composer).changed(scope) ? 4 : 2) : i) & 91) == 18) {
                     ComposerImpl impl = (ComposerImpl) composer;
-                    if (impl.isSkipping()) {
+                    if (impl.getSkipping()) {
                         impl.skipToGroupEnd();
                         return;
                     }
@@ -70,12 +70,12 @@ public final class DateLabelItem extends LambdaBase implements Function3 {
                 // The label is formatted with the Context read from the composition, on every pass
                 // that is not skipped.
                 label = DateFormats.formatDate(instant, (Context) impl.consume(localContext));
-                impl.startGroup(75242217);
+                impl.startReplaceGroup(75242217);
                 TextStyle textStyle = ((AppTypography) impl.consume(TypographyDefaults.defaultTypography)).content.bodyStyle;
-                impl.endGroup(false);
-                impl.startGroup(869567114);
+                impl.endReplaceGroup();
+                impl.startReplaceGroup(869567114);
                 AppColors colors = (AppColors) impl.consume(AppColorLocals.LocalAppColors);
-                impl.endGroup(false);
+                impl.endReplaceGroup();
                 Text.text(label, animateItem, colors.greyFull, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, impl, 0, 0, 65528);
                 return;
             }
@@ -83,7 +83,7 @@ public final class DateLabelItem extends LambdaBase implements Function3 {
                 UiHelpers.checkNotNullParameter(scope, "$this$item");
                 if ((((i & 14) == 0 ? i | (((ComposerImpl) composer).changed(scope) ? 4 : 2) : i) & 91) == 18) {
                     ComposerImpl impl = (ComposerImpl) composer;
-                    if (impl.isSkipping()) {
+                    if (impl.getSkipping()) {
                         impl.skipToGroupEnd();
                         return;
                     }
@@ -97,12 +97,12 @@ public final class DateLabelItem extends LambdaBase implements Function3 {
                 ComposerImpl impl = (ComposerImpl) composer;
                 Instant instant = this.instant;
                 label = DateFormats.formatDate(instant, (Context) impl.consume(localContext));
-                impl.startGroup(75242217);
+                impl.startReplaceGroup(75242217);
                 TextStyle textStyle = ((AppTypography) impl.consume(TypographyDefaults.defaultTypography)).content.captionStyle;
-                impl.endGroup(false);
-                impl.startGroup(869567114);
+                impl.endReplaceGroup();
+                impl.startReplaceGroup(869567114);
                 AppColors colors = (AppColors) impl.consume(AppColorLocals.LocalAppColors);
-                impl.endGroup(false);
+                impl.endReplaceGroup();
                 Text.text(label, clickable, colors.greyFull, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, impl, 0, 0, 65528);
                 return;
             }

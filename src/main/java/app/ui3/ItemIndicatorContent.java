@@ -3,8 +3,8 @@ package app.ui3;
 import app.theme.AppColorLocals;
 import app.theme.AppColors;
 
-import composition.Composer;
-import composition.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import core.Unit;
 
@@ -46,7 +46,7 @@ public final class ItemIndicatorContent extends LambdaBase implements Function3 
                 // redraws.
                 if ((((i & 14) == 0 ? i | (((ComposerImpl) composer).changed(scope) ? 4 : 2) : i) & 91) == 18) {
                     ComposerImpl impl = (ComposerImpl) composer;
-                    if (impl.isSkipping()) {
+                    if (impl.getSkipping()) {
                         impl.skipToGroupEnd();
                         return;
                     }
@@ -55,9 +55,9 @@ public final class ItemIndicatorContent extends LambdaBase implements Function3 
                 Modifier2 animateItem = LazyItemScope.animateItem(scope, androidx.compose.foundation.layout.a_2.w(modifierCompanion, 16, 32, 16, 0.0F, 8));
                 ComposerImpl impl = (ComposerImpl) composer;
                 // startGroup and endGroup must stay paired around the consume call.
-                impl.startGroup(869567114);
+                impl.startReplaceGroup(869567114);
                 AppColors colors = (AppColors) impl.consume(AppColorLocals.LocalAppColors);
-                impl.endGroup(false);
+                impl.endReplaceGroup();
                 ViewFinder.divider(animateItem, 1, colors.greyPale, composer, 48, 0);
                 return;
             }
@@ -67,7 +67,7 @@ public final class ItemIndicatorContent extends LambdaBase implements Function3 
                 // passes the check.
                 if ((i & 81) == 16) {
                     ComposerImpl impl = (ComposerImpl) composer;
-                    if (impl.isSkipping()) {
+                    if (impl.getSkipping()) {
                         impl.skipToGroupEnd();
                         return;
                     }

@@ -17,7 +17,7 @@ public final class ScreenContentLambda extends j_2 implements e_2
 
   @Override
   public final Object o(Object v, Object v2) {
-    x0.o_2 composer = (x0.o_2) v;
+    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) v;
     ((Number) v2).intValue();
     // Calls showEmptyHistory again with the captured arguments, the composer given at call time
     // and flags with its low bit set.

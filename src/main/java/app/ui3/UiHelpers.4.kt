@@ -46,9 +46,9 @@ import com.google.android.gms.internal.cast.q0_2
 import common.StringResources
 import common.ValueRef
 import composeutil.ComposeLayoutUtils
-import composition.Composer
+import androidx.compose.runtime.Composer
 import composition.ComposerDefaults
-import composition.ComposerImpl
+import androidx.compose.runtime.ComposerImpl
 import composition.NodeApplier
 import constraints.ConstraintSetBuilder
 import continuations.ContinuationImpl
@@ -347,7 +347,7 @@ abstract class UiHelpers : CustomLabel {
             val d = Alignment.centerVertically
             val n = RowPolicies.rowMeasurePolicy(Arrangement.start, d, composer2, 48)
             val iD = composer2.compoundKeyHash
-            val localMap = composer2.currentLocalMap()
+            val localMap = composer2.currentCompositionLocalMap
             val materialized = ComposedModifiers.materialize(composer2, excessiveColl)
             val nodeFactory = Defaults.nodeFactory
             val isNodeApplier = composer2.applier is NodeApplier
@@ -385,7 +385,7 @@ abstract class UiHelpers : CustomLabel {
             val element = LayoutWeightElement(BookmarkListComposables.coerceAtMost(1.0f, Float.MAX_VALUE), true)
             val a = ColumnPolicies.columnMeasurePolicy(Arrangement.top, Alignment.start, composer2, 0)
             val iD2 = composer2.compoundKeyHash
-            val localMap2 = composer2.currentLocalMap()
+            val localMap2 = composer2.currentCompositionLocalMap
             val materialized2 = ComposedModifiers.materialize(composer2, element)
             if (!isNodeApplier) {
                 StringResources.reportInvalidApplier()
@@ -415,12 +415,12 @@ abstract class UiHelpers : CustomLabel {
                 // replaces the group instead of reusing the other one's slots.
                 composer2.startReplaceGroup(-1225935350)
                 val v = StringResources.formattedString(R.string.bookmarks_multiple_lists_number_audio, arrayOf<Any>(count), composer2)
-                composer2.endGroup(false)
+                composer2.endReplaceGroup()
                 v
             } else {
                 composer2.startReplaceGroup(-1225935225)
                 val v2 = StringResources.formattedString(R.string.bookmarks_multiple_lists_number_audios, arrayOf<Any>(count), composer2)
-                composer2.endGroup(false)
+                composer2.endReplaceGroup()
                 v2
             }
             val captionStyle = ThemeValues.typography(composer2).textStyles.caption
@@ -470,11 +470,11 @@ abstract class UiHelpers : CustomLabel {
                 // (flags shr 3) and 0xe moves the startExpanded bits (4–6) into the
                 // first-parameter slot (bits 1–3) of the callee.
                 CoroutineLauncher.showAudioPlayer(startExpanded, obj, composer2, ((flags shr 3) and 0xe) or 0x40, 0)
-                composer2.endGroup(false)
+                composer2.endReplaceGroup()
             } else {
                 composer2.startReplaceGroup(-1788279205)
                 com.bumptech.glide.c_2.g(obj, miniPlayerBottomInsetPx, composer2, 72, 0)
-                composer2.endGroup(false)
+                composer2.endReplaceGroup()
             }
             val endRestartGroup = composer2.endRestartGroup()
             if (endRestartGroup != null) {
@@ -522,7 +522,7 @@ abstract class UiHelpers : CustomLabel {
             val d = Alignment.start
             val a = ColumnPolicies.columnMeasurePolicy(g, d, composer2, 6)
             val iD = composer2.compoundKeyHash
-            val localMap = composer2.currentLocalMap()
+            val localMap = composer2.currentCompositionLocalMap
             val materialized = ComposedModifiers.materialize(composer2, p)
             val nodeFactory = Defaults.nodeFactory
             if (composer2.applier !is NodeApplier) {
@@ -548,12 +548,12 @@ abstract class UiHelpers : CustomLabel {
             val b0 = if (a2) {
                 composer2.startReplaceGroup(1580777867)
                 val painter = SharedUiKt.painter(R.drawable.ui_common_ic_bookmark_filled_24, composer2, 0)
-                composer2.endGroup(false)
+                composer2.endReplaceGroup()
                 painter
             } else {
                 composer2.startReplaceGroup(1580777969)
                 val painter2 = SharedUiKt.painter(R.drawable.ui_common_ic_bookmark_24, composer2, 0)
-                composer2.endGroup(false)
+                composer2.endReplaceGroup()
                 painter2
             }
             val p2 = if (a2) {
@@ -573,12 +573,12 @@ abstract class UiHelpers : CustomLabel {
             if (actionButtonsViewData.canAddToQueue) {
                 BookmarkListComposables.IconTextButton(SharedUiKt.painter(R.drawable.ui_common_ic_add_queue_first, composer2, 0), StringResources.string(R.string.action_button_add_to_queue, composer2), StringResources.string(R.string.content_description_play_next, composer2), RunActionLambda(actionButtonsViewData, 0), composer2, 8)
             }
-            composer2.endGroup(false)
+            composer2.endReplaceGroup()
             composer2.startReplaceGroup(1580779130)
             if (actionButtonsViewData.canDownload) {
                 BookmarkListComposables.DownloadStateButton(actionButtonsViewData.downloadState, actionButtonsViewData.downloadAction, actionButtonsViewData.downloadSecondaryAction, composer2, 8)
             }
-            composer2.endGroup(false)
+            composer2.endReplaceGroup()
             composer2.startReplaceGroup(-1186973000)
             if (actionButtonsViewData.canShare) {
                 BookmarkListComposables.IconTextButton(SharedUiKt.painter(R.drawable.ui_common_ic_share_24, composer2, 0), StringResources.string(R.string.action_button_share, composer2), StringResources.string(R.string.content_description_share, composer2), RunActionLambda(actionButtonsViewData, 1), composer2, 8)
@@ -637,7 +637,7 @@ abstract class UiHelpers : CustomLabel {
             // 146 = 2 + 16 + 128, which means all three parameters are unchanged and no force bit
             // is set. Only then, and only while the composer is skipping, is the bar's body
             // skipped.
-            if ((changed4 and 731) != 146 || !composer2.skipping()) {
+            if ((changed4 and 731) != 146 || !composer2.skipping) {
                 if ((changed1 and 2) != 0) {
                     onClick2 = null
                 }
@@ -647,7 +647,7 @@ abstract class UiHelpers : CustomLabel {
                 val barHeight = TopBarDefaults.height
                 composer2.startReplaceGroup(869567114)
                 val appColors = composer2.consume(AppColorLocals.localColors) as AppColors
-                composer2.endGroup(false)
+                composer2.endReplaceGroup()
                 val barColors = TopBarDefaults.colors(appColors.barColor, composer2)
                 val barModifier = androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.layout.a_2.s(ModifierCompanion.instance, 6), 1.0f)
                 // 3510 and 176 are the change flags passed to topBar, and the three slots are

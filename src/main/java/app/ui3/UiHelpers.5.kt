@@ -68,13 +68,13 @@ abstract class UiHelpers : k1_2 {
             onClickAction: (String) -> Unit,
             startPlaybackAction: () -> Unit,
             onSecondaryAction: (() -> Unit)?,
-            composerParam: x0.o_2?,
+            composerParam: androidx.compose.runtime.Composer?,
             changed: Int,
             changed1: Int,
             defaults: Int,
         ) {
-            val composer = composerParam as x0.s_2
-            composer.V(-984733424)
+            val composer = composerParam as androidx.compose.runtime.ComposerImpl
+            composer.startRestartGroup(-984733424)
             val companion = j1.o_2.b
             val rootModifier: j1.r_2?
             if ((defaults and 1) != 0) {
@@ -98,11 +98,11 @@ abstract class UiHelpers : k1_2 {
             // The click handler is rebuilt only when onClickAction or sophoraId changed, or when
             // the stored value is x0.n_2.v. Otherwise the stored EpisodeClickHandler is reused, so
             // the click modifier keeps the same lambda.
-            val clickChanged = composer.g(onClickAction) or composer.g(sophoraId)
-            var clickHandler = composer.I()
+            val clickChanged = composer.changed(onClickAction) or composer.changed(sophoraId)
+            var clickHandler = composer.rememberedValue()
             if (clickChanged || clickHandler == x0.n_2.v) {
                 clickHandler = EpisodeClickHandler(0, sophoraId, onClickAction)
-                composer.d0(clickHandler)
+                composer.updateRememberedValue(clickHandler)
             }
             val rowModifier = androidx.compose.foundation.layout.a_2.n(
                 androidx.compose.foundation.a_2.l(fullWidth, false, null, null, clickHandler as () -> Unit, 7), 1
@@ -110,22 +110,22 @@ abstract class UiHelpers : k1_2 {
             val centerVertically = j1.b_2.F
             val arrangementStart = d0.m_2.a
             val rowPolicy: u1_2 = s1_2.b(arrangementStart, centerVertically, composer, 48)
-            val rowKeyHash = composer.P
-            val rowLocals: x1_2 = composer.n()
+            val rowKeyHash = composer.compoundKeyHash
+            val rowLocals: x1_2 = composer.currentCompositionLocalMap
             val rowNodeModifier = j1.a_2.d(composer, rowModifier)
             val nodeConstructor = h2.k_2.b
             // Every node started below requires composer.a to be an x0.f_2. This check runs once
             // and its result is reused for the column and the info row.
-            val hasApplier = composer.a is x0.f_2<*>
+            val hasApplier = composer.applier is x0.f_2<*>
             if (!hasApplier) {
                 dp.i_2.l()
                 throw NullPointerException()
             }
-            composer.X()
-            if (composer.O) {
-                composer.m(nodeConstructor)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(nodeConstructor)
             } else {
-                composer.g0()
+                composer.useNode()
             }
             val setMeasurePolicy = h2.k_2.g
             pc.a_2.p0(composer, rowPolicy, setMeasurePolicy)
@@ -134,7 +134,7 @@ abstract class UiHelpers : k1_2 {
             val setKeyHash = h2.k_2.j
             // The key hash is written only when composer.O is set or the stored value differs from
             // rowKeyHash. The column and info row repeat this pattern.
-            if (composer.O || !areEqualNullable(composer.I(), rowKeyHash)) {
+            if (composer.inserting || !areEqualNullable(composer.rememberedValue(), rowKeyHash)) {
                 h1_2.w(rowKeyHash, composer, rowKeyHash, setKeyHash)
             }
             val setModifier = h2.k_2.d
@@ -152,43 +152,43 @@ abstract class UiHelpers : k1_2 {
             pc.a_2.e(16f, composer, 6)
             val columnModifier = androidx.compose.foundation.layout.d_2.c(companion, 1.0f)
             val columnPolicy = d0.y_2.a(d0.m_2.e, j1.b_2.H, composer, 6)
-            val columnKeyHash = composer.P
-            val columnLocals: x1_2 = composer.n()
+            val columnKeyHash = composer.compoundKeyHash
+            val columnLocals: x1_2 = composer.currentCompositionLocalMap
             val columnNodeModifier = j1.a_2.d(composer, columnModifier)
             if (!hasApplier) {
                 dp.i_2.l()
                 throw NullPointerException()
             }
-            composer.X()
-            if (composer.O) {
-                composer.m(nodeConstructor)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(nodeConstructor)
             } else {
-                composer.g0()
+                composer.useNode()
             }
             pc.a_2.p0(composer, columnPolicy, setMeasurePolicy)
             pc.a_2.p0(composer, columnLocals, setLocals)
-            if (composer.O || !areEqualNullable(composer.I(), columnKeyHash)) {
+            if (composer.inserting || !areEqualNullable(composer.rememberedValue(), columnKeyHash)) {
                 h1_2.w(columnKeyHash, composer, columnKeyHash, setKeyHash)
             }
             pc.a_2.p0(composer, columnNodeModifier, setModifier)
-            composer.U(-745630545)
+            composer.startReplaceGroup(-745630545)
             // An overline that is null, or for which mp.i_2.G0 holds, is left out along with its
             // 4-unit spacer, so the title moves up.
             if (overlineText != null && !mp.i_2.G0(overlineText)) {
-                composer.U(75242217)
-                val typography = composer.l(LocalAppTypography) as AppTypography
-                composer.q(false)
+                composer.startReplaceGroup(75242217)
+                val typography = composer.consume(LocalAppTypography) as AppTypography
+                composer.endReplaceGroup()
                 val overlineStyle: m0_2 = typography.body.small
-                composer.U(869567114)
-                val colors = composer.l(LocalAppColors) as AppColors
-                composer.q(false)
+                composer.startReplaceGroup(869567114)
+                val colors = composer.consume(LocalAppColors) as AppColors
+                composer.endReplaceGroup()
                 m6_2.b(
                     overlineText, null, colors.primaryText, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0,
                     null, overlineStyle, composer, changed shr 12 and 0xe, 3120, 55290
                 )
                 androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.d_2.e(companion, 4f), composer)
             }
-            composer.q(false)
+            composer.endReplaceGroup()
             // title is parameter 3. changed shr 9 brings its bits 10–12 into the first-argument
             // slot of m6_2.b.
             val titleStyle: m0_2 = CommonUi.appTypography(composer).headline.large
@@ -199,22 +199,22 @@ abstract class UiHelpers : k1_2 {
             val spacing = 8f
             pc.a_2.b(spacing, composer, 6)
             val infoRowPolicy: u1_2 = s1_2.b(arrangementStart, centerVertically, composer, 48)
-            val infoRowKeyHash = composer.P
-            val infoRowLocals: x1_2 = composer.n()
+            val infoRowKeyHash = composer.compoundKeyHash
+            val infoRowLocals: x1_2 = composer.currentCompositionLocalMap
             val infoRowNodeModifier = j1.a_2.d(composer, companion)
             if (!hasApplier) {
                 dp.i_2.l()
                 throw NullPointerException()
             }
-            composer.X()
-            if (composer.O) {
-                composer.m(nodeConstructor)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(nodeConstructor)
             } else {
-                composer.g0()
+                composer.useNode()
             }
             pc.a_2.p0(composer, infoRowPolicy, setMeasurePolicy)
             pc.a_2.p0(composer, infoRowLocals, setLocals)
-            if (composer.O || !areEqualNullable(composer.I(), infoRowKeyHash)) {
+            if (composer.inserting || !areEqualNullable(composer.rememberedValue(), infoRowKeyHash)) {
                 h1_2.w(infoRowKeyHash, composer, infoRowKeyHash, setKeyHash)
             }
             pc.a_2.p0(composer, infoRowNodeModifier, setModifier)
@@ -240,7 +240,7 @@ abstract class UiHelpers : k1_2 {
                 isFinished = 0
             }
             if (hasProgress != 0 && isFinished == 0) {
-                composer.U(1105580047)
+                composer.startReplaceGroup(1105580047)
                 // progress keeps its changed1 slot 0x70. duration (parameter 6, bits 19–21) comes
                 // down via shr 12 into the 0x380 slot.
                 ac.e_2.d(
@@ -255,40 +255,40 @@ abstract class UiHelpers : k1_2 {
                 // An episode number of 0 is treated like null. Both fall back to the publication
                 // date, formatted with the Context read from LocalContext.
                 if (episodeNumber != null && episodeNumber != 0) {
-                    composer.U(1105580611)
+                    composer.startReplaceGroup(1105580611)
                     label = dp.i_2.v(R.string.zalrofen_episode, arrayOf<Any>(episodeNumber), composer)
-                    composer.q(false)
+                    composer.endReplaceGroup()
                 } else {
-                    composer.U(1105580729)
-                    label = DateFormatting.formatDate(publicationDate, composer.l(LocalContext) as Context, true)
-                    composer.q(false)
+                    composer.startReplaceGroup(1105580729)
+                    label = DateFormatting.formatDate(publicationDate, composer.consume(LocalContext) as Context, true)
+                    composer.endReplaceGroup()
                 }
                 val labelStyle: m0_2 = CommonUi.appTypography(composer).body.small
                 m6_2.b(
                     label, labelModifier, CommonUi.appColors(composer).secondaryText, 0L, null, null, null, 0L, null,
                     a3.k_2(5), 0L, 0, false, 0, 0, null, labelStyle, composer, 48, 0, 65016
                 )
-                composer.q(false)
+                composer.endReplaceGroup()
             } else {
-                composer.U(1105581081)
+                composer.startReplaceGroup(1105581081)
                 val labelModifier = rowScope.b(androidx.compose.foundation.layout.a_2.s(companion, spacing), 1.0f, true)
                 val status: String
                 if (isFinished != 0) {
                     status = h1_2.p(composer, 1105581290, R.string.zalrofen_finished_playback, composer, false)
                 } else {
-                    composer.U(1105581409)
+                    composer.startReplaceGroup(1105581409)
                     status = DurationFormatting.formatDuration(duration, false, false, false, composer, 14)
-                    composer.q(false)
+                    composer.endReplaceGroup()
                 }
                 val detail: String
                 if (episodeNumber != null && episodeNumber != 0) {
-                    composer.U(1105581662)
+                    composer.startReplaceGroup(1105581662)
                     detail = dp.i_2.v(R.string.zalrofen_episode, arrayOf<Any>(episodeNumber), composer)
-                    composer.q(false)
+                    composer.endReplaceGroup()
                 } else {
-                    composer.U(1105581796)
-                    detail = DateFormatting.formatDate(publicationDate, composer.l(LocalContext) as Context, true)
-                    composer.q(false)
+                    composer.startReplaceGroup(1105581796)
+                    detail = DateFormatting.formatDate(publicationDate, composer.consume(LocalContext) as Context, true)
+                    composer.endReplaceGroup()
                 }
                 // Joins status and detail with a middle dot, for example a formatted duration,
                 // then " · ", then the episode string.
@@ -298,9 +298,9 @@ abstract class UiHelpers : k1_2 {
                     label, labelModifier, CommonUi.appColors(composer).secondaryText, 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 65528
                 )
-                composer.q(false)
+                composer.endReplaceGroup()
             }
-            composer.U(-745627224)
+            composer.startReplaceGroup(-745627224)
             // Without a secondary action no trailing button is emitted. When present, its flags
             // (changed1 bits 13–15) move down by 12 into the slot of the first argument.
             if (secondaryAction != null) {
@@ -311,11 +311,11 @@ abstract class UiHelpers : k1_2 {
                     (changed1 shr 12 and 0xe) or 0x30030, 28
                 )
             }
-            composer.q(false)
-            composer.q(true)
-            composer.q(true)
-            composer.q(true)
-            val scope: c2_2? = composer.s()
+            composer.endReplaceGroup()
+            composer.endNode()
+            composer.endNode()
+            composer.endNode()
+            val scope: c2_2? = composer.endRestartGroup()
             if (scope != null) {
                 // The restart gets the resolved modifier, overline and secondary action together
                 // with the unchanged defaults mask. A rerun therefore resolves them to the same
@@ -337,19 +337,19 @@ abstract class UiHelpers : k1_2 {
         }
 
         @JvmStatic
-        fun AddPlaylistButton(onOpenAddPlaylistBottomSheet: () -> Unit, composerParam: x0.o_2?, changed: Int) {
-            val composer = composerParam as x0.s_2
-            composer.V(-1606457495)
-            if (((if ((changed and 0xe) == 0) (if (composer.i(onOpenAddPlaylistBottomSheet)) 4 else 2) or changed else changed)
-                    and 0xb) == 2 && composer.y()
+        fun AddPlaylistButton(onOpenAddPlaylistBottomSheet: () -> Unit, composerParam: androidx.compose.runtime.Composer?, changed: Int) {
+            val composer = composerParam as androidx.compose.runtime.ComposerImpl
+            composer.startRestartGroup(-1606457495)
+            if (((if ((changed and 0xe) == 0) (if (composer.changedInstance(onOpenAddPlaylistBottomSheet)) 4 else 2) or changed else changed)
+                    and 0xb) == 2 && composer.skipping
             ) {
-                composer.N()
+                composer.skipToGroupEnd()
             } else {
                 val dividerThickness = 1f
                 ac.e_2.j(null, dividerThickness, CommonUi.appColors(composer).outline, composer, 48, 1)
                 val fullWidth = androidx.compose.foundation.layout.d_2.d(j1.o_2.b, 1.0f)
-                val callbackChanged = composer.g(onOpenAddPlaylistBottomSheet)
-                val remembered = composer.I()
+                val callbackChanged = composer.changed(onOpenAddPlaylistBottomSheet)
+                val remembered = composer.rememberedValue()
                 val clickableModifier = androidx.compose.foundation.a_2.l(
                     fullWidth, false, null, null,
                     (if (callbackChanged || remembered == x0.n_2.v) h1_2.f(onOpenAddPlaylistBottomSheet, 6, composer)
@@ -360,24 +360,24 @@ abstract class UiHelpers : k1_2 {
                 val rowModifier = androidx.compose.foundation.layout.a_2.t(clickableModifier, horizontalPadding, 20f)
                 val centerVertically = j1.b_2.F
                 val rowPolicy: u1_2 = s1_2.b(d0.m_2.a, centerVertically, composer, 48)
-                val rowKeyHash = composer.P
-                val rowLocals: x1_2 = composer.n()
+                val rowKeyHash = composer.compoundKeyHash
+                val rowLocals: x1_2 = composer.currentCompositionLocalMap
                 val rowNodeModifier = j1.a_2.d(composer, rowModifier)
                 val nodeConstructor = h2.k_2.b
-                if (composer.a !is x0.f_2<*>) {
+                if (composer.applier !is x0.f_2<*>) {
                     dp.i_2.l()
                     throw NullPointerException()
                 }
-                composer.X()
-                if (composer.O) {
-                    composer.m(nodeConstructor)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(nodeConstructor)
                 } else {
-                    composer.g0()
+                    composer.useNode()
                 }
                 pc.a_2.p0(composer, rowPolicy, h2.k_2.g)
                 pc.a_2.p0(composer, rowLocals, h2.k_2.f)
                 val setKeyHash = h2.k_2.j
-                if (composer.O || !areEqualNullable(composer.I(), rowKeyHash)) {
+                if (composer.inserting || !areEqualNullable(composer.rememberedValue(), rowKeyHash)) {
                     h1_2.w(rowKeyHash, composer, rowKeyHash, setKeyHash)
                 }
                 pc.a_2.p0(composer, rowNodeModifier, h2.k_2.d)
@@ -394,10 +394,10 @@ abstract class UiHelpers : k1_2 {
                     text, null, CommonUi.appColors(composer).primaryText, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, textStyle, composer, 0, 0, 65530
                 )
-                composer.q(true)
+                composer.endNode()
                 ac.e_2.j(null, dividerThickness, CommonUi.appColors(composer).outline, composer, 48, 1)
             }
-            val scope: c2_2? = composer.s()
+            val scope: c2_2? = composer.endRestartGroup()
             if (scope != null) {
                 scope.d = CallbackComposableRestart(changed, 6, onOpenAddPlaylistBottomSheet)
             }
@@ -420,27 +420,27 @@ abstract class UiHelpers : k1_2 {
             size: Float,
             isSelected: Boolean,
             interactionSource: c0.m_2,
-            composerParam: x0.o_2?,
+            composerParam: androidx.compose.runtime.Composer?,
             changed: Int,
         ) {
-            val composer = composerParam as x0.s_2
-            composer.V(-1797963098)
+            val composer = composerParam as androidx.compose.runtime.ComposerImpl
+            composer.startRestartGroup(-1797963098)
             var dirty: Int
             if ((changed and 0xe) == 0) {
-                dirty = (if (composer.d(size)) 4 else 2) or changed
+                dirty = (if (composer.changed(size)) 4 else 2) or changed
             } else {
                 dirty = changed
             }
             if ((changed and 0x70) == 0) {
-                dirty = dirty or (if (composer.h(isSelected)) 32 else 16)
+                dirty = dirty or (if (composer.changed(isSelected)) 32 else 16)
             }
             // Mask 0x2db (0b1011011011) checks the three 3-bit slots. 146 (0b0010010010) means
             // every slot holds 2, the value written when composer.d, h or g returned false. Only
             // then, and only if composer.y() holds, does composer.N() replace drawing.
-            if (((if ((changed and 0x380) == 0) dirty or (if (composer.g(interactionSource)) 256 else 128) else dirty)
-                    and 0x2db) == 146 && composer.y()
+            if (((if ((changed and 0x380) == 0) dirty or (if (composer.changed(interactionSource)) 256 else 128) else dirty)
+                    and 0x2db) == 146 && composer.skipping
             ) {
-                composer.N()
+                composer.skipToGroupEnd()
             } else {
                 val dotModifier = androidx.compose.foundation.a_2.o(
                     interactionSource,
@@ -448,19 +448,19 @@ abstract class UiHelpers : k1_2 {
                 )
                 val color: Long
                 if (isSelected) {
-                    composer.U(149094267)
-                    composer.U(869567114)
-                    val colors = composer.l(LocalAppColors) as AppColors
-                    composer.q(false)
+                    composer.startReplaceGroup(149094267)
+                    composer.startReplaceGroup(869567114)
+                    val colors = composer.consume(LocalAppColors) as AppColors
+                    composer.endReplaceGroup()
                     color = colors.primaryText
                 } else {
-                    composer.U(149094297)
-                    composer.U(869567114)
-                    val colors = composer.l(LocalAppColors) as AppColors
-                    composer.q(false)
+                    composer.startReplaceGroup(149094297)
+                    composer.startReplaceGroup(869567114)
+                    val colors = composer.consume(LocalAppColors) as AppColors
+                    composer.endReplaceGroup()
                     color = colors.outline
                 }
-                composer.q(false)
+                composer.endReplaceGroup()
                 androidx.compose.foundation.layout.a_2.e(
                     androidx.compose.foundation.layout.d_2.k(
                         androidx.compose.foundation.a_2.e(dotModifier, color, k0.g_2.a), size
@@ -468,7 +468,7 @@ abstract class UiHelpers : k1_2 {
                     composer
                 )
             }
-            val scope: c2_2? = composer.s()
+            val scope: c2_2? = composer.endRestartGroup()
             if (scope != null) {
                 scope.d = IndicatorDotRestart(size, isSelected, interactionSource, changed)
             }
@@ -488,57 +488,57 @@ abstract class UiHelpers : k1_2 {
         fun DeletePlaylistDialog(
             changed: Int,
             downloadSize: Long,
-            composerParam: x0.o_2?,
+            composerParam: androidx.compose.runtime.Composer?,
             onNavigateBack: () -> Unit,
             onConfirmDelete: () -> Unit,
             showDialog: Boolean,
         ) {
-            val composer = composerParam as x0.s_2
-            composer.V(1746676019)
+            val composer = composerParam as androidx.compose.runtime.ComposerImpl
+            composer.startRestartGroup(1746676019)
             var dirty: Int
             if ((changed and 0xe) == 0) {
-                dirty = (if (composer.h(showDialog)) 4 else 2) or changed
+                dirty = (if (composer.changed(showDialog)) 4 else 2) or changed
             } else {
                 dirty = changed
             }
             if ((changed and 0x70) == 0) {
-                dirty = dirty or (if (composer.f(downloadSize)) 32 else 16)
+                dirty = dirty or (if (composer.changed(downloadSize)) 32 else 16)
             }
             if ((changed and 0x380) == 0) {
-                dirty = dirty or (if (composer.i(onNavigateBack)) 256 else 128)
+                dirty = dirty or (if (composer.changedInstance(onNavigateBack)) 256 else 128)
             }
             if ((changed and 0x1c00) == 0) {
-                dirty = dirty or (if (composer.i(onConfirmDelete)) 2048 else 1024)
+                dirty = dirty or (if (composer.changedInstance(onConfirmDelete)) 2048 else 1024)
             }
             // 0x16db against 1170 (0x492) checks that all four slots hold 2.
-            if ((dirty and 0x16db) == 1170 && composer.y()) {
-                composer.N()
+            if ((dirty and 0x16db) == 1170 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 val title = dp.i_2.u(R.string.dialog_delete_downloads_title, composer)
                 val cancelText = dp.i_2.u(R.string.dialog_delete_no, composer)
                 val deleteText = dp.i_2.u(R.string.bookmarks_delete_playlist_button, composer)
                 // Dismiss and cancel both wrap onNavigateBack but are stored in separate slots
                 // with tags 0 and 1. Both are rebuilt whenever onNavigateBack changes.
-                val dismissChanged = composer.g(onNavigateBack)
-                var rememberedDismiss = composer.I()
+                val dismissChanged = composer.changed(onNavigateBack)
+                var rememberedDismiss = composer.rememberedValue()
                 val emptyMarker = x0.n_2.v
                 if (dismissChanged || rememberedDismiss == emptyMarker) {
                     rememberedDismiss = PlaylistDialogAction(onNavigateBack, 0)
-                    composer.d0(rememberedDismiss)
+                    composer.updateRememberedValue(rememberedDismiss)
                 }
                 val dismissAction = rememberedDismiss as () -> Unit
-                val cancelChanged = composer.g(onNavigateBack)
-                var rememberedCancel = composer.I()
+                val cancelChanged = composer.changed(onNavigateBack)
+                var rememberedCancel = composer.rememberedValue()
                 if (cancelChanged || rememberedCancel == emptyMarker) {
                     rememberedCancel = PlaylistDialogAction(onNavigateBack, 1)
-                    composer.d0(rememberedCancel)
+                    composer.updateRememberedValue(rememberedCancel)
                 }
                 val cancelAction = rememberedCancel as () -> Unit
-                val confirmChanged = composer.g(onConfirmDelete)
-                var rememberedConfirm = composer.I()
+                val confirmChanged = composer.changed(onConfirmDelete)
+                var rememberedConfirm = composer.rememberedValue()
                 if (confirmChanged || rememberedConfirm == emptyMarker) {
                     rememberedConfirm = PlaylistDialogAction(onConfirmDelete, 2)
-                    composer.d0(rememberedConfirm)
+                    composer.updateRememberedValue(rememberedConfirm)
                 }
                 // showDialog is argument index 7 of ConfirmationDialog. shl 21 moves its bits 1–3
                 // to bits 22–24, the 0x1c00000 slot.
@@ -549,7 +549,7 @@ abstract class UiHelpers : k1_2 {
                     (dirty shl 21 and 0x1c00000) or 0x30000000, 72
                 )
             }
-            val scope: c2_2? = composer.s()
+            val scope: c2_2? = composer.endRestartGroup()
             if (scope != null) {
                 scope.d = q0.g1_2(showDialog, downloadSize, onNavigateBack, onConfirmDelete, changed)
             }
@@ -570,28 +570,28 @@ abstract class UiHelpers : k1_2 {
             uiState: ProgramViewState,
             paddingValues: n1_2,
             onAction: (Nothing) -> Unit,
-            composerParam: x0.o_2?,
+            composerParam: androidx.compose.runtime.Composer?,
             changed: Int,
         ) {
-            val composer = composerParam as x0.s_2
-            composer.V(-2048327407)
+            val composer = composerParam as androidx.compose.runtime.ComposerImpl
+            composer.startRestartGroup(-2048327407)
             var dirty: Int
             if ((changed and 0xe) == 0) {
-                dirty = (if (composer.g(uiState)) 4 else 2) or changed
+                dirty = (if (composer.changed(uiState)) 4 else 2) or changed
             } else {
                 dirty = changed
             }
             if ((changed and 0x70) == 0) {
-                dirty = dirty or (if (composer.g(paddingValues)) 32 else 16)
+                dirty = dirty or (if (composer.changed(paddingValues)) 32 else 16)
             }
-            if (((if ((changed and 0x380) == 0) dirty or (if (composer.i(onAction)) 256 else 128) else dirty)
-                    and 0x2db) == 146 && composer.y()
+            if (((if ((changed and 0x380) == 0) dirty or (if (composer.changedInstance(onAction)) 256 else 128) else dirty)
+                    and 0x2db) == 146 && composer.skipping
             ) {
-                composer.N()
+                composer.skipToGroupEnd()
             } else {
                 // A non-null list of any other type throws ClassCastException here.
                 val content = uiState.list as PlaylistContentState?
-                composer.U(-1830075720)
+                composer.startReplaceGroup(-1830075720)
                 val rendered: Unit?
                 if (content == null) {
                     rendered = null
@@ -600,76 +600,76 @@ abstract class UiHelpers : k1_2 {
                     val emptyMarker = x0.n_2.v
                     val companion = j1.o_2.b
                     if (isEmpty) {
-                        composer.U(-1732800093)
+                        composer.startReplaceGroup(-1732800093)
                         val emptyModifier = androidx.compose.foundation.layout.a_2.r(companion, paddingValues)
                         // onAction is stored in three separate slots: the empty-state action, the
                         // per-item action and the list action. Each is rebuilt only when onAction
                         // changes or its slot holds the empty marker.
-                        val actionChanged = composer.g(onAction)
-                        val remembered = composer.I()
+                        val actionChanged = composer.changed(onAction)
+                        val remembered = composer.rememberedValue()
                         CommonUi.EmptyState(
                             true, emptyModifier,
                             (if (actionChanged || remembered == emptyMarker) a2.a_2.n(1, onAction, composer)
                             else remembered) as () -> Unit,
                             composer, 6, 0
                         )
-                        composer.q(false)
+                        composer.endReplaceGroup()
                     } else {
-                        composer.U(-1732799786)
+                        composer.startReplaceGroup(-1732799786)
                         val columnModifier = androidx.compose.foundation.layout.d_2.c(
                             androidx.compose.foundation.layout.a_2.r(companion, paddingValues), 1.0f
                         )
                         val centerHorizontally = j1.b_2.I
                         val columnPolicy = d0.y_2.a(d0.m_2.c, centerHorizontally, composer, 48)
-                        val columnKeyHash = composer.P
-                        val columnLocals: x1_2 = composer.n()
+                        val columnKeyHash = composer.compoundKeyHash
+                        val columnLocals: x1_2 = composer.currentCompositionLocalMap
                         val columnNodeModifier = j1.a_2.d(composer, columnModifier)
                         val nodeConstructor = h2.k_2.b
-                        if (composer.a !is x0.f_2<*>) {
+                        if (composer.applier !is x0.f_2<*>) {
                             dp.i_2.l()
                             throw NullPointerException()
                         }
-                        composer.X()
-                        if (composer.O) {
-                            composer.m(nodeConstructor)
+                        composer.startReusableNode()
+                        if (composer.inserting) {
+                            composer.createNode(nodeConstructor)
                         } else {
-                            composer.g0()
+                            composer.useNode()
                         }
                         pc.a_2.p0(composer, columnPolicy, h2.k_2.g)
                         pc.a_2.p0(composer, columnLocals, h2.k_2.f)
                         val setKeyHash = h2.k_2.j
-                        if (composer.O || !areEqualNullable(composer.I(), columnKeyHash)) {
+                        if (composer.inserting || !areEqualNullable(composer.rememberedValue(), columnKeyHash)) {
                             h1_2.w(columnKeyHash, composer, columnKeyHash, setKeyHash)
                         }
                         pc.a_2.p0(composer, columnNodeModifier, h2.k_2.d)
                         val items = content.items
                         val total = content.total
-                        val itemActionChanged = composer.g(onAction)
-                        var rememberedItemAction = composer.I()
+                        val itemActionChanged = composer.changed(onAction)
+                        var rememberedItemAction = composer.rememberedValue()
                         if (itemActionChanged || rememberedItemAction == emptyMarker) {
                             rememberedItemAction = w.e0_2(25, onAction)
-                            composer.d0(rememberedItemAction)
+                            composer.updateRememberedValue(rememberedItemAction)
                         }
                         val itemAction = rememberedItemAction as Function1<*, *>
-                        val listActionChanged = composer.g(onAction)
-                        val rememberedListAction = composer.I()
+                        val listActionChanged = composer.changed(onAction)
+                        val rememberedListAction = composer.rememberedValue()
                         com.bumptech.glide.c_2.s(
                             items, total, itemAction,
                             (if (listActionChanged || rememberedListAction == emptyMarker) a2.a_2.n(2, onAction, composer)
                             else rememberedListAction) as () -> Unit,
                             composer, 8
                         )
-                        composer.q(true)
-                        composer.q(false)
+                        composer.endNode()
+                        composer.endReplaceGroup()
                     }
                     rendered = Unit
                 }
-                composer.q(false)
+                composer.endReplaceGroup()
                 if (rendered == null) {
                     o.f_2.f(null, composer, 0, 1)
                 }
             }
-            val scope: c2_2? = composer.s()
+            val scope: c2_2? = composer.endRestartGroup()
             if (scope != null) {
                 scope.d = PlaylistContentRestart(uiState, paddingValues, onAction, changed, 0)
             }

@@ -57,12 +57,12 @@ abstract class UiHelpers : k1_2 {
             onPlayPause: cp.a_2,
             onFastForward: cp.a_2,
             onNext: cp.a_2,
-            composer: x0.o_2?,
+            composer: androidx.compose.runtime.Composer?,
             changed: Int,
             defaults: Int,
         ) {
-            val composerImpl = composer as x0.s_2
-            composerImpl.V(-971529668)
+            val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+            composerImpl.startRestartGroup(-971529668)
             val modifierDefault = defaults and 1
             // Each parameter has a 3-bit slot starting at bit 1 (0xe, 0x70, 0x380, …). A slot the
             // caller already filled is kept. Otherwise it gets 4 or 2 from the composer check, or
@@ -74,58 +74,58 @@ abstract class UiHelpers : k1_2 {
             if (modifierDefault != 0) {
                 dirty = changed or 6
             } else if ((changed and 0xe) == 0) {
-                dirty = (if (composerImpl.g(modifier)) 4 else 2) or changed
+                dirty = (if (composerImpl.changed(modifier)) 4 else 2) or changed
             } else {
                 dirty = changed
             }
             if ((defaults and 2) != 0) {
                 dirty = dirty or 0x30
             } else if ((changed and 0x70) == 0) {
-                dirty = dirty or (if (composerImpl.g(controlsViewData)) 32 else 16)
+                dirty = dirty or (if (composerImpl.changed(controlsViewData)) 32 else 16)
             }
             if ((defaults and 4) != 0) {
                 dirty = dirty or 0x180
             } else if ((changed and 0x380) == 0) {
-                dirty = dirty or (if (composerImpl.g(stationId)) 256 else 128)
+                dirty = dirty or (if (composerImpl.changed(stationId)) 256 else 128)
             }
             if ((defaults and 8) != 0) {
                 dirty = dirty or 0xc00
             } else if ((changed and 0x1c00) == 0) {
-                dirty = dirty or (if (composerImpl.h(isPlaying)) 2048 else 1024)
+                dirty = dirty or (if (composerImpl.changed(isPlaying)) 2048 else 1024)
             }
             if ((defaults and 0x10) != 0) {
                 dirty = dirty or 0x6000
             } else if ((changed and 0xe000) == 0) {
-                dirty = dirty or (if (composerImpl.h(showLiveLabel)) 16384 else 8192)
+                dirty = dirty or (if (composerImpl.changed(showLiveLabel)) 16384 else 8192)
             }
             if ((defaults and 0x20) != 0) {
                 dirty = dirty or 196608
             } else if ((changed and 0x70000) == 0) {
-                dirty = dirty or (if (composerImpl.i(onPrevious)) 131072 else 65536)
+                dirty = dirty or (if (composerImpl.changedInstance(onPrevious)) 131072 else 65536)
             }
             if ((defaults and 0x40) != 0) {
                 dirty = dirty or 1572864
             } else if ((changed and 0x380000) == 0) {
-                dirty = dirty or (if (composerImpl.i(onRewind)) 1048576 else 524288)
+                dirty = dirty or (if (composerImpl.changedInstance(onRewind)) 1048576 else 524288)
             }
             if ((defaults and 0x80) != 0) {
                 dirty = dirty or 12582912
             } else if ((0x1c00000 and changed) == 0) {
-                dirty = dirty or (if (composerImpl.i(onPlayPause)) 8388608 else 4194304)
+                dirty = dirty or (if (composerImpl.changedInstance(onPlayPause)) 8388608 else 4194304)
             }
             if ((defaults and 0x100) != 0) {
                 dirty = dirty or 100663296
             } else if ((0xe000000 and changed) == 0) {
-                dirty = dirty or (if (composerImpl.i(onFastForward)) 67108864 else 33554432)
+                dirty = dirty or (if (composerImpl.changedInstance(onFastForward)) 67108864 else 33554432)
             }
             if ((defaults and 0x200) != 0) {
                 dirty = dirty or 805306368
             } else if ((0x70000000 and changed) == 0) {
-                dirty = dirty or (if (composerImpl.i(onNext)) 536870912 else 268435456)
+                dirty = dirty or (if (composerImpl.changedInstance(onNext)) 536870912 else 268435456)
             }
             // Skip when nothing changed and the composer allows skipping
-            if ((dirty and 0x5b6db6db) == 306783378 && composerImpl.y()) {
-                composerImpl.N()
+            if ((dirty and 0x5b6db6db) == 306783378 && composerImpl.skipping) {
+                composerImpl.skipToGroupEnd()
             } else {
                 val companion = j1.o_2.b
                 if (modifierDefault != 0) {
@@ -135,29 +135,29 @@ abstract class UiHelpers : k1_2 {
                     androidx.compose.foundation.layout.d_2.d(currentModifier, 1.0f)
                 )
                 val rowPolicy: u1_2 = s1_2.b(d0.m_2.f, j1.b_2.F, composerImpl, 54)
-                val rowHash = composerImpl.P
-                val rowLocals: x1_2 = composerImpl.n()
+                val rowHash = composerImpl.compoundKeyHash
+                val rowLocals: x1_2 = composerImpl.currentCompositionLocalMap
                 val rowMaterialized = j1.a_2.d(composerImpl, rowModifier)
                 val nodeFactory = h2.k_2.b
                 // Both the row and the column require the applier to be an x0.f_2; otherwise
                 // dp.i_2.l() runs and a NullPointerException is thrown before any node is emitted.
-                val hasApplier = composerImpl.a is x0.f_2
+                val hasApplier = composerImpl.applier is x0.f_2
                 if (!hasApplier) {
                     dp.i_2.l()
                     throw NullPointerException()
                 }
-                composerImpl.X()
-                if (composerImpl.O) {
-                    composerImpl.m(nodeFactory)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeFactory)
                 } else {
-                    composerImpl.g0()
+                    composerImpl.useNode()
                 }
                 val setMeasurePolicy = h2.k_2.g
                 pc.a_2.p0(composerImpl, rowPolicy, setMeasurePolicy)
                 val setLocals = h2.k_2.f
                 pc.a_2.p0(composerImpl, rowLocals, setLocals)
                 val setHash = h2.k_2.j
-                if (composerImpl.O || composerImpl.I() != rowHash) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != rowHash) {
                     h1_2.w(rowHash, composerImpl, rowHash, setHash)
                 }
                 val setModifier = h2.k_2.d
@@ -197,36 +197,36 @@ abstract class UiHelpers : k1_2 {
                     null, ControlIcons.fastForwardIcon, composerImpl, ((dirty shr 24) and 0xe) or 0x30030, 16
                 )
                 val nextEnabled = controlsViewData.isNextEnabled
-                val onNextChanged = composerImpl.g(onNext)
-                var onNextClick = composerImpl.I()
+                val onNextChanged = composerImpl.changed(onNext)
+                var onNextClick = composerImpl.rememberedValue()
                 // The wrapped click is stored in the composer slot and rebuilt only when the check
                 // on onNext is true or the slot still holds x0.n_2.v. Otherwise the stored
                 // instance is reused.
                 if (onNextChanged || onNextClick === x0.n_2.v) {
                     onNextClick = ul.a_2(onNext, 16)
-                    composerImpl.d0(onNextClick)
+                    composerImpl.updateRememberedValue(onNextClick)
                 }
                 val nextModifier = androidx.compose.foundation.a_2.l(
                     companion, nextEnabled, null, null, onNextClick as cp.a_2, 6
                 )
                 val horizontalAlignment = j1.b_2.I
                 val columnPolicy = d0.y_2.a(d0.m_2.c, horizontalAlignment, composerImpl, 48)
-                val columnHash = composerImpl.P
-                val columnLocals: x1_2 = composerImpl.n()
+                val columnHash = composerImpl.compoundKeyHash
+                val columnLocals: x1_2 = composerImpl.currentCompositionLocalMap
                 val columnMaterialized = j1.a_2.d(composerImpl, nextModifier)
                 if (!hasApplier) {
                     dp.i_2.l()
                     throw NullPointerException()
                 }
-                composerImpl.X()
-                if (composerImpl.O) {
-                    composerImpl.m(nodeFactory)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeFactory)
                 } else {
-                    composerImpl.g0()
+                    composerImpl.useNode()
                 }
                 pc.a_2.p0(composerImpl, columnPolicy, setMeasurePolicy)
                 pc.a_2.p0(composerImpl, columnLocals, setLocals)
-                if (composerImpl.O || composerImpl.I() != columnHash) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != columnHash) {
                     h1_2.w(columnHash, composerImpl, columnHash, setHash)
                 }
                 pc.a_2.p0(composerImpl, columnMaterialized, setModifier)
@@ -235,29 +235,29 @@ abstract class UiHelpers : k1_2 {
                 val nextIconEnabled = controlsViewData.isNextEnabled
                 val iconTint: Long
                 if (nextIconEnabled) {
-                    composerImpl.U(-1964762587)
+                    composerImpl.startReplaceGroup(-1964762587)
                     iconTint = tl.d0_2.M0(composerImpl).h
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                 } else {
-                    composerImpl.U(-1964762517)
+                    composerImpl.startReplaceGroup(-1964762517)
                     // The disabled look is the same base colour at 0.38 alpha. The live label
                     // below follows isNextEnabled too, so icon and text always match.
                     iconTint = q1.u_2.b(tl.d0_2.M0(composerImpl).h, 0.38f)
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                 }
                 u0.w0_2.a(skipIcon, skipDescription, null, iconTint, composerImpl, 8, 4)
-                composerImpl.U(-612156130)
+                composerImpl.startReplaceGroup(-612156130)
                 if (showLiveLabel) {
                     val liveText = dp.i_2.u(R.string.button_live, composerImpl)
                     val liveColor: Long
                     if (nextIconEnabled) {
-                        composerImpl.U(-1964762134)
+                        composerImpl.startReplaceGroup(-1964762134)
                         liveColor = tl.d0_2.M0(composerImpl).h
-                        composerImpl.q(false)
+                        composerImpl.endReplaceGroup()
                     } else {
-                        composerImpl.U(-1964762056)
+                        composerImpl.startReplaceGroup(-1964762056)
                         liveColor = q1.u_2.b(tl.d0_2.M0(composerImpl).h, 0.38f)
-                        composerImpl.q(false)
+                        composerImpl.endReplaceGroup()
                     }
                     m6_2.b(
                         liveText, null, liveColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -266,13 +266,13 @@ abstract class UiHelpers : k1_2 {
                 }
                 // Pairs, in order, with U(-612156130), the column's X() and the row's X().
                 // Removing or reordering any of them unbalances the groups.
-                composerImpl.q(false)
-                composerImpl.q(true)
-                composerImpl.q(true)
+                composerImpl.endReplaceGroup()
+                composerImpl.endNode()
+                composerImpl.endNode()
             }
             // When s() returns a scope, its d receives the arguments as resolved here, together
             // with the original changed and defaults, so a re-run sees the same inputs.
-            val scope: c2_2? = composerImpl.s()
+            val scope: c2_2? = composerImpl.endRestartGroup()
             if (scope != null) {
                 scope.d = f0.h_2(
                     currentModifier, controlsViewData, stationId, isPlaying, showLiveLabel, onPrevious, onRewind,
@@ -308,33 +308,33 @@ abstract class UiHelpers : k1_2 {
             useAlternativeLayout: Boolean,
             alternativeLayoutOption: Boolean,
             miniPlayerBottomInsetPx: qp.h_2,
-            composer: x0.o_2?,
+            composer: androidx.compose.runtime.Composer?,
             changed: Int,
             defaults: Int,
         ) {
-            val composerImpl = composer as x0.s_2
-            composerImpl.V(-1636528417)
+            val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+            composerImpl.startRestartGroup(-1636528417)
             val currentNavController: b1_2? = if ((defaults and 1) != 0) null else navController
             // No skip check is made: whichever branch is chosen runs every time. Each branch opens
             // its own key and closes it before leaving.
             if (useAlternativeLayout) {
-                composerImpl.U(1741169312)
+                composerImpl.startReplaceGroup(1741169312)
                 // alternativeLayoutOption is in bits 13-15 here and is the fourth argument of
                 // tl.d0_2.m, so shifting right by 3 puts it in bits 10-12.
                 tl.d0_2.m(
                     currentNavController, myThemesViewModel, newAudiosViewModel, alternativeLayoutOption, composerImpl,
                     ((changed shr 3) and 0x1c00) or 0x248, 0
                 )
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
             } else {
-                composerImpl.U(1741169556)
+                composerImpl.startReplaceGroup(1741169556)
                 v3.f_2.k(
                     currentNavController, myThemesViewModel, newAudiosViewModel, miniPlayerBottomInsetPx,
                     composerImpl, 4680, 0
                 )
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
             }
-            val scope: c2_2? = composerImpl.s()
+            val scope: c2_2? = composerImpl.endRestartGroup()
             if (scope != null) {
                 scope.d = fk.d0_2(
                     currentNavController, myThemesViewModel, newAudiosViewModel, useAlternativeLayout,
@@ -374,18 +374,18 @@ abstract class UiHelpers : k1_2 {
             onSecondSectionAction: cp.c_2?,
             onRetry: cp.a_2?,
             bottomPadding: Float,
-            composer: x0.o_2?,
+            composer: androidx.compose.runtime.Composer?,
             changed: Int,
             defaults: Int,
         ) {
-            val composerImpl = composer as x0.s_2
-            composerImpl.V(125199297)
+            val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+            composerImpl.startRestartGroup(125199297)
             var dirty: Int
             // Track which arguments changed since the last composition
             if ((defaults and 1) != 0) {
                 dirty = changed or 6
             } else if ((changed and 0xe) == 0) {
-                dirty = (if (composerImpl.g(data)) 4 else 2) or changed
+                dirty = (if (composerImpl.changed(data)) 4 else 2) or changed
             } else {
                 dirty = changed
             }
@@ -394,37 +394,37 @@ abstract class UiHelpers : k1_2 {
             if (itemClickDefault != 0) {
                 dirty = dirty or 0x30
             } else if ((changed and 0x70) == 0) {
-                dirty = dirty or (if (composerImpl.i(onItemClick)) 32 else 16)
+                dirty = dirty or (if (composerImpl.changedInstance(onItemClick)) 32 else 16)
             }
             val firstActionDefault = defaults and 4
             var currentOnFirstSectionAction = onFirstSectionAction
             if (firstActionDefault != 0) {
                 dirty = dirty or 0x180
             } else if ((changed and 0x380) == 0) {
-                dirty = dirty or (if (composerImpl.i(onFirstSectionAction)) 256 else 128)
+                dirty = dirty or (if (composerImpl.changedInstance(onFirstSectionAction)) 256 else 128)
             }
             val secondActionDefault = defaults and 8
             var currentOnSecondSectionAction = onSecondSectionAction
             if (secondActionDefault != 0) {
                 dirty = dirty or 0xc00
             } else if ((changed and 0x1c00) == 0) {
-                dirty = dirty or (if (composerImpl.i(onSecondSectionAction)) 2048 else 1024)
+                dirty = dirty or (if (composerImpl.changedInstance(onSecondSectionAction)) 2048 else 1024)
             }
             val retryDefault = defaults and 0x10
             var currentOnRetry = onRetry
             if (retryDefault != 0) {
                 dirty = dirty or 0x6000
             } else if ((0xe000 and changed) == 0) {
-                dirty = dirty or (if (composerImpl.i(onRetry)) 16384 else 8192)
+                dirty = dirty or (if (composerImpl.changedInstance(onRetry)) 16384 else 8192)
             }
             if ((defaults and 0x20) != 0) {
                 dirty = dirty or 196608
             } else if ((0x70000 and changed) == 0) {
-                dirty = dirty or (if (composerImpl.d(bottomPadding)) 131072 else 65536)
+                dirty = dirty or (if (composerImpl.changed(bottomPadding)) 131072 else 65536)
             }
             // Skip when nothing changed and the composer allows skipping
-            if ((dirty and 0x5b6db) == 74898 && composerImpl.y()) {
-                composerImpl.N()
+            if ((dirty and 0x5b6db) == 74898 && composerImpl.skipping) {
+                composerImpl.skipToGroupEnd()
             } else {
                 // Defaulted callbacks become null only in the running branch. In the skipped
                 // branch they keep whatever was passed.
@@ -445,7 +445,7 @@ abstract class UiHelpers : k1_2 {
                 // An error in data.c takes precedence, so sections in data.a are ignored whenever
                 // it is set.
                 if (error != null) {
-                    composerImpl.U(369968267)
+                    composerImpl.startReplaceGroup(369968267)
                     // onRetry is in bits 13-15, and shifting right by 3 moves it to bits 10-12,
                     // the fourth argument of t6.f_2.u.
                     t6.f_2.u(
@@ -453,9 +453,9 @@ abstract class UiHelpers : k1_2 {
                         androidx.compose.foundation.layout.a_2.w(companion, 0.0f, 0.0f, 0.0f, bottomPadding, 7),
                         false, currentOnRetry, composerImpl, ((dirty shr 3) and 0x1c00) or 8, 4
                     )
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                 } else {
-                    composerImpl.U(369968456)
+                    composerImpl.startReplaceGroup(369968456)
                     // A null data.a yields qo.u_2.v for both sections. A non-null value of another
                     // type fails the cast.
                     val sections = data.a as gm.c_2?
@@ -472,10 +472,10 @@ abstract class UiHelpers : k1_2 {
                         ),
                         composerImpl, 6, 250
                     )
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                 }
             }
-            val scope: c2_2? = composerImpl.s()
+            val scope: c2_2? = composerImpl.endRestartGroup()
             if (scope != null) {
                 scope.d = fm.h_2(
                     data, currentOnItemClick, currentOnFirstSectionAction, currentOnSecondSectionAction,
@@ -511,26 +511,26 @@ abstract class UiHelpers : k1_2 {
             bottomPadding: Float,
             changed: Int,
             defaults: Int,
-            composer: x0.o_2?,
+            composer: androidx.compose.runtime.Composer?,
             newEpisodesPagingItems: k5.d_2,
             navController: b1_2?,
             actionHandler: cp.c_2,
         ) {
-            val composerImpl = composer as x0.s_2
-            composerImpl.V(-1853941236)
+            val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+            composerImpl.startRestartGroup(-1853941236)
             var dirty: Int
             // Track which arguments changed since the last composition
             if ((defaults and 1) != 0) {
                 dirty = changed or 6
             } else if ((changed and 0xe) == 0) {
-                dirty = (if (composerImpl.g(newEpisodesPagingItems)) 4 else 2) or changed
+                dirty = (if (composerImpl.changed(newEpisodesPagingItems)) 4 else 2) or changed
             } else {
                 dirty = changed
             }
             if ((defaults and 2) != 0) {
                 dirty = dirty or 0x30
             } else if ((changed and 0x70) == 0) {
-                dirty = dirty or (if (composerImpl.i(actionHandler)) 32 else 16)
+                dirty = dirty or (if (composerImpl.changedInstance(actionHandler)) 32 else 16)
             }
             val navDefault = defaults and 4
             if (navDefault != 0) {
@@ -539,14 +539,14 @@ abstract class UiHelpers : k1_2 {
             if ((defaults and 8) != 0) {
                 dirty = dirty or 0xc00
             } else if ((changed and 0x1c00) == 0) {
-                dirty = dirty or (if (composerImpl.d(bottomPadding)) 2048 else 1024)
+                dirty = dirty or (if (composerImpl.changed(bottomPadding)) 2048 else 1024)
             }
             // navController is never checked against the composer, so skipping is allowed only
             // when it is defaulted (navDefault == 4). Any caller-supplied navController always
             // runs the body.
             val currentNavController: b1_2?
-            if (navDefault == 4 && (dirty and 0x16db) == 1170 && composerImpl.y()) {
-                composerImpl.N()
+            if (navDefault == 4 && (dirty and 0x16db) == 1170 && composerImpl.skipping) {
+                composerImpl.skipToGroupEnd()
                 // The skipped path keeps the passed value so the restart lambda below is built
                 // with the same argument.
                 currentNavController = navController
@@ -558,7 +558,7 @@ abstract class UiHelpers : k1_2 {
                 val isError = newEpisodesPagingItems.e().a is j5.m0_2
                 val companion = j1.o_2.b
                 if (isError) {
-                    composerImpl.U(2141346063)
+                    composerImpl.startReplaceGroup(2141346063)
                     val refreshState = newEpisodesPagingItems.e().a
                     val error = (refreshState as j5.m0_2).b
                     val retry = c.a0_2(28, newEpisodesPagingItems)
@@ -567,10 +567,10 @@ abstract class UiHelpers : k1_2 {
                         androidx.compose.foundation.layout.a_2.w(companion, 0.0f, 0.0f, 0.0f, bottomPadding, 7),
                         false, retry, composerImpl, 8, 4
                     )
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                 } else if (newEpisodesPagingItems.e().a !is j5.n0_2 && newEpisodesPagingItems.e().b !is j5.n0_2) {
                     if (newEpisodesPagingItems.c() == 0) {
-                        composerImpl.U(2141346644)
+                        composerImpl.startReplaceGroup(2141346644)
                         val icon = qg.a_2.b0(R.drawable.ui_common_ic_podcast_80, composerImpl, 0)
                         val description = dp.i_2.u(R.string.my_podcasts_empty_state_description, composerImpl)
                         val buttonText = dp.i_2.u(R.string.action_button_to_audio_library, composerImpl)
@@ -579,9 +579,9 @@ abstract class UiHelpers : k1_2 {
                             description, icon, buttonText, null, sj.i0_2(currentNavController, 18), composerImpl,
                             512, 16
                         )
-                        composerImpl.q(false)
+                        composerImpl.endReplaceGroup()
                     } else {
-                        composerImpl.U(2141347212)
+                        composerImpl.startReplaceGroup(2141347212)
                         k5.d_2.e
                         // This composable has its slots ordered pagingItems, actionHandler,
                         // navController, bottomPadding, while NewEpisodesList expects pagingItems,
@@ -592,18 +592,18 @@ abstract class UiHelpers : k1_2 {
                             0x48 or (dirty and 0xe) or ((dirty shl 3) and 0x380) or (dirty and 0x1c00),
                             0, composerImpl, newEpisodesPagingItems, currentNavController, actionHandler
                         )
-                        composerImpl.q(false)
+                        composerImpl.endReplaceGroup()
                     }
                 } else {
-                    composerImpl.U(2141346501)
+                    composerImpl.startReplaceGroup(2141346501)
                     ji.x_2.q(
                         androidx.compose.foundation.layout.a_2.d(0.0f, 0.0f, 0.0f, bottomPadding, 7),
                         composerImpl, 0, 0
                     )
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                 }
             }
-            val scope: c2_2? = composerImpl.s()
+            val scope: c2_2? = composerImpl.endRestartGroup()
             if (scope != null) {
                 scope.d = am.f_2(newEpisodesPagingItems, actionHandler, currentNavController, bottomPadding, changed, defaults)
             }
@@ -630,19 +630,19 @@ abstract class UiHelpers : k1_2 {
             bottomPadding: Float,
             changed: Int,
             defaults: Int,
-            composer: x0.o_2?,
+            composer: androidx.compose.runtime.Composer?,
             pagingItems: k5.d_2?,
             navController: b1_2?,
             actionHandler: cp.c_2?,
         ) {
-            val composerImpl = composer as x0.s_2
-            composerImpl.V(-1541679944)
+            val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+            composerImpl.startRestartGroup(-1541679944)
             var dirty: Int
             // Track which arguments changed since the last composition
             if ((defaults and 1) != 0) {
                 dirty = changed or 6
             } else if ((changed and 0xe) == 0) {
-                dirty = (if (composerImpl.g(pagingItems)) 4 else 2) or changed
+                dirty = (if (composerImpl.changed(pagingItems)) 4 else 2) or changed
             } else {
                 dirty = changed
             }
@@ -653,18 +653,18 @@ abstract class UiHelpers : k1_2 {
             if ((defaults and 4) != 0) {
                 dirty = dirty or 0x180
             } else if ((changed and 0x380) == 0) {
-                dirty = dirty or (if (composerImpl.i(actionHandler)) 256 else 128)
+                dirty = dirty or (if (composerImpl.changedInstance(actionHandler)) 256 else 128)
             }
             if ((defaults and 8) != 0) {
                 dirty = dirty or 0xc00
             } else if ((changed and 0x1c00) == 0) {
-                dirty = dirty or (if (composerImpl.d(bottomPadding)) 2048 else 1024)
+                dirty = dirty or (if (composerImpl.changed(bottomPadding)) 2048 else 1024)
             }
             // As in NewEpisodesContent, navController gets no change check, so skipping requires
             // it to be defaulted (navDefault == 2).
             val currentNavController: b1_2?
-            if (navDefault == 2 && (dirty and 0x16db) == 1170 && composerImpl.y()) {
-                composerImpl.N()
+            if (navDefault == 2 && (dirty and 0x16db) == 1170 && composerImpl.skipping) {
+                composerImpl.skipToGroupEnd()
                 currentNavController = navController
             } else {
                 currentNavController = if (navDefault != 0) null else navController
@@ -677,7 +677,7 @@ abstract class UiHelpers : k1_2 {
                     250
                 )
             }
-            val scope: c2_2? = composerImpl.s()
+            val scope: c2_2? = composerImpl.endRestartGroup()
             if (scope != null) {
                 scope.d = am.f_2(pagingItems, currentNavController, actionHandler, bottomPadding, changed, defaults)
             }

@@ -13,8 +13,8 @@ import java.util.WeakHashMap;
 
 import app.ui2.r_2;
 
-import x0.o_2;
-import x0.s_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 public final class ViewModelFactoryLambda extends j_2 implements e_2
 {
@@ -28,10 +28,10 @@ public final class ViewModelFactoryLambda extends j_2 implements e_2
   public final Object o(Object v, Object v2)
   {
     j1_2 scopeHolder;
-    o_2 composer = (o_2) v;
+    Composer composer = (Composer) v;
     ((Number) v2).intValue();
-    s_2 composerImpl = (s_2) composer;
-    composerImpl.U(-1640465309);
+    ComposerImpl composerImpl = (ComposerImpl) composer;
+    composerImpl.startReplaceGroup(-1640465309);
     r_2 defaults = r_2.a;
     scopeHolder = r_2.b(composerImpl);
     WeakHashMap weakHashMap = e2_2.v;
@@ -40,7 +40,7 @@ public final class ViewModelFactoryLambda extends j_2 implements e_2
         scopeHolder,
         g0_2.c(composerImpl).e
     );
-    composerImpl.q(false);
+    composerImpl.endReplaceGroup();
     return stateHolder;
   }
 

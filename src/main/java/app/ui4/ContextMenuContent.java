@@ -13,7 +13,7 @@ import core.Unit;
 import modifier.Modifier2;
 
 import runtime.ComposeFlags;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Two-argument lambda that shows the context menu popup with the captured state, dismiss callback,

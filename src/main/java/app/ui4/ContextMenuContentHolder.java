@@ -14,8 +14,8 @@ import singleflight.ModifierCompanion;
 
 import restart.RestartLambda;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import runtime.ComposeScopeUpdate;
 
 /**
@@ -36,21 +36,21 @@ public final class ContextMenuContentHolder {
     
     public final void draw(ContextMenuColors colors, Composer composer, int changed) {
         ComposerImpl impl = (ComposerImpl) composer;
-        impl.V(1320309496);
+        impl.startRestartGroup(1320309496);
         int flags;
         if ((changed & 6) == 0) {
-            flags = (impl.g(colors) ? 4 : 2) | changed;
+            flags = (impl.changed(colors) ? 4 : 2) | changed;
         } else {
             flags = changed;
         }
 
         // Bits 0x30 describe this holder and are filled with 32 or 16 when clear.
         if ((changed & 0x30) == 0) {
-            flags |= impl.g(this) ? 32 : 16;
+            flags |= impl.changed(this) ? 32 : 16;
         }
 
-        if ((flags & 0x13) == 18 && impl.y()) {
-            impl.N();
+        if ((flags & 0x13) == 18 && impl.getSkipping()) {
+            impl.skipToGroupEnd();
         } else {
             ItemList list = this.items;
             // Each item receives only the colors bits (flags & 0xe), never the bits for the
@@ -62,7 +62,7 @@ public final class ContextMenuContentHolder {
             }
         }
 
-        ComposeScopeUpdate update = impl.s();
+        ComposeScopeUpdate update = impl.endRestartGroup();
         // The restart block keeps the caller's original changed value, not the computed flags.
         if (update != null) {
             update.block = new RestartLambda(this, colors, changed, 2);

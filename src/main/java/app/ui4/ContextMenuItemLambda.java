@@ -24,8 +24,8 @@ import core.Unit;
 import input.FocusEventRequest;
 import input.KeyboardOwner;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Kind 0 draws one menu item from its label provider. Every other kind applies a selection change
@@ -67,11 +67,11 @@ public final class ContextMenuItemLambda extends LambdaBase implements Function3
                 // When bits 0x6 of changed are clear, they are filled with 4 or 2 from the check
                 // on colors.
                 if ((changed & 6) == 0) {
-                    changed |= ((ComposerImpl) composer).g(colors) ? 4 : 2;
+                    changed |= ((ComposerImpl) composer).changed(colors) ? 4 : 2;
                 }
 
-                if ((changed & 0x13) == 18 && ((ComposerImpl) composer).y()) {
-                    ((ComposerImpl) composer).N();
+                if ((changed & 0x13) == 18 && ((ComposerImpl) composer).getSkipping()) {
+                    ((ComposerImpl) composer).skipToGroupEnd();
                 } else {
             // The provider is called with the composer and 0; a blank label throws before anything
             // is drawn.

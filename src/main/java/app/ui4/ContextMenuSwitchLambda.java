@@ -57,7 +57,7 @@ import modifier.Modifier2;
 import launcher.CoroutineLauncher;
 
 import runtime.ComposeFlags;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import core.Unit;
 

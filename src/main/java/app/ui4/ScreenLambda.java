@@ -63,7 +63,7 @@ import app.ui3.UiHelpers;
 
 import x0.m1_2;
 import x0.s3_2;
-import x0.s_2;
+import androidx.compose.runtime.ComposerImpl;
 
 import app.magnifier.s1_2;
 
@@ -100,7 +100,7 @@ public final class ScreenLambda extends dp.j_2 implements cp.e_2 {
         po.o_2 unit = po.o_2.a;
         switch (this.classId) {
             case 0:
-                render((x0.o_2) obj, ((Number) obj2).intValue());
+                render((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
                 return unit;
             case 1: {
                 // Splits the available grid width into two equally sized columns.
@@ -139,19 +139,19 @@ public final class ScreenLambda extends dp.j_2 implements cp.e_2 {
                 return new f0_2(sizes, positions);
             }
             case 2:
-                render((x0.o_2) obj, ((Number) obj2).intValue());
+                render((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
                 return unit;
             case 3:
-                render((x0.o_2) obj, ((Number) obj2).intValue());
+                render((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
                 return unit;
             case 4:
-                render((x0.o_2) obj, ((Number) obj2).intValue());
+                render((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
                 return unit;
             case 5:
-                render((x0.o_2) obj, ((Number) obj2).intValue());
+                render((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
                 return unit;
             case 6:
-                render((x0.o_2) obj, ((Number) obj2).intValue());
+                render((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
                 return unit;
             case 7: {
                 List list = (List) obj;
@@ -249,21 +249,21 @@ public final class ScreenLambda extends dp.j_2 implements cp.e_2 {
      * Each branch emits content unless the masked bits of i equal 2 and y() reports true. In that
      * case N() is called instead. Branches 5 and the default mask with 11 rather than 3.
      */
-    public final void render(x0.o_2 composer, int i) {
+    public final void render(androidx.compose.runtime.Composer composer, int i) {
         // This base modifier is used to start the focus chain in branch 2 and can later be
         // replaced there. The default branch uses it unchanged.
         j1.r_2 modifier = j1.o_2.b;
         switch (this.classId) {
             case 0:
-                if ((i & 3) != 2 || !((s_2) composer).y()) {
+                if ((i & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
                     z.b_2 state = (z.b_2) this.$dialogTitle;
                     z.r_2.a(state, (j1.r_2) this.$screenModifier, f1.g_2.c(1156688164, new w.o_2((cp.c_2) this.$dialogControl, state, 2), composer), composer, 384, 0);
                     return;
                 }
-                ((s_2) composer).N();
+                ((ComposerImpl) composer).skipToGroupEnd();
                 return;
             case 2:
-                if ((i & 3) != 2 || !((s_2) composer).y()) {
+                if ((i & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
                     j1.r_2 screenModifier = (j1.r_2) this.$screenModifier;
                     z0_2 manager = (z0_2) this.$dialogTitle;
                     a0_2 clearSelection = new a0_2(manager, 3);
@@ -290,24 +290,24 @@ public final class ScreenLambda extends dp.j_2 implements cp.e_2 {
                     pe.b_2.e(screenModifier.d(keyModifier.d(modifier)), f1.g_2.c(1375295262, new g0.k0_2((cp.e_2) this.$dialogControl, manager, 4), composer), composer, 48, 0);
                     return;
                 }
-                ((s_2) composer).N();
+                ((ComposerImpl) composer).skipToGroupEnd();
                 return;
             case 3:
-                if ((i & 3) != 2 || !((s_2) composer).y()) {
+                if ((i & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
                     e0_2.a(g0_2.a.c(u_2.d(((u_2) ((s3_2) this.$dialogTitle).getValue()).a)), f1.g_2.c(-1699085201, new y_2((n1_2) this.$screenModifier, (cp.f_2) this.$dialogControl, 1), composer), composer, 56);
                     return;
                 }
-                ((s_2) composer).N();
+                ((ComposerImpl) composer).skipToGroupEnd();
                 return;
             case 4:
-                if ((i & 3) != 2 || !((s_2) composer).y()) {
+                if ((i & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
                     t1_2.a((i2.y_2) this.$dialogTitle, (i1_2) this.$screenModifier, (cp.e_2) this.$dialogControl, composer, 0);
                     return;
                 }
-                ((s_2) composer).N();
+                ((ComposerImpl) composer).skipToGroupEnd();
                 return;
             case 5:
-                if ((i & 11) != 2 || !((s_2) composer).y()) {
+                if ((i & 11) != 2 || !((ComposerImpl) composer).getSkipping()) {
                     List list = (List) this.$dialogTitle;
                     // A null list emits no rows. Each row is marked selected when it equals
                     // selectedItem.
@@ -320,17 +320,17 @@ public final class ScreenLambda extends dp.j_2 implements cp.e_2 {
                     }
                     return;
                 }
-                ((s_2) composer).N();
+                ((ComposerImpl) composer).skipToGroupEnd();
                 return;
             // Reached by classIds with no case of their own, including 6 and 8 when render is
             // called.
             default:
-                if ((i & 11) != 2 || !((s_2) composer).y()) {
+                if ((i & 11) != 2 || !((ComposerImpl) composer).getSkipping()) {
                     j1.r_2 sheetModifier = androidx.compose.foundation.layout.d_2.r(modifier, null, 3);
                     pc.a_2.f(new v1_2((c0_2) this.$dialogTitle, (o3_2) this.$screenModifier, (cp.a_2) this.$dialogControl, 1), sheetModifier, false, null, null, fk.e_2.a, composer, 196656, 28);
                     return;
                 }
-                ((s_2) composer).N();
+                ((ComposerImpl) composer).skipToGroupEnd();
                 return;
         }
     }

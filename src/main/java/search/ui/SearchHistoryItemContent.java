@@ -17,8 +17,8 @@ import lazy.LazyItemScope;
 
 import playback.CallbackTask;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import searchbar.SessionController;
 

@@ -13,8 +13,8 @@ import lazy.LazyItemScope;
 
 import material.Text;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import spacing.CursorUtil;
 
@@ -61,11 +61,11 @@ public final class SearchResultsItemContent extends Lambda implements Function3 
                 // paired around every read.
                 composerImpl.startReplaceableGroup(75242217);
                 DlfTypography typography = (DlfTypography)composerImpl.consume(TypographyDefaults.localTypography);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 TextStyle textStyle = typography.simple.primary.style;
                 composerImpl.startReplaceableGroup(869567114);
                 DlfColors colors = (DlfColors)composerImpl.consume(DlfColorLocals.localDlfColors);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 long color = colors.greyFull;
                 Text.text(StringResources.stringResource(R.string.search_audios_title, composer), null, color, 0L, null, null, null, 0L, null, null,
                         0L, 2, false, 2, 0, null, textStyle, composer, 0, 3120, 55290);
@@ -84,7 +84,7 @@ public final class SearchResultsItemContent extends Lambda implements Function3 
                 ComposerImpl composerImpl = (ComposerImpl)composer;
                 composerImpl.startReplaceableGroup(869567114);
                 DlfColors colors = (DlfColors)composerImpl.consume(DlfColorLocals.localDlfColors);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 ViewFinder.divider(null, 1, colors.greySubtle, composer, 48, 1);
                 CursorUtil.spacer(32, composer, 6);
                 return;
@@ -97,11 +97,11 @@ public final class SearchResultsItemContent extends Lambda implements Function3 
                 ComposerImpl composerImpl = (ComposerImpl)composer;
                 composerImpl.startReplaceableGroup(75242217);
                 DlfTypography typography = (DlfTypography)composerImpl.consume(TypographyDefaults.localTypography);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 TextStyle textStyle = typography.simple.primary.style;
                 composerImpl.startReplaceableGroup(869567114);
                 DlfColors colors = (DlfColors)composerImpl.consume(DlfColorLocals.localDlfColors);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 long color = colors.greyFull;
                 // Same typography and color as the audios title; only the string and the trailing
                 // spacer differ.
@@ -119,7 +119,7 @@ public final class SearchResultsItemContent extends Lambda implements Function3 
                 ComposerImpl composerImpl = (ComposerImpl)composer;
                 composerImpl.startReplaceableGroup(869567114);
                 DlfColors colors = (DlfColors)composerImpl.consume(DlfColorLocals.localDlfColors);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 ViewFinder.divider(null, 1, colors.greySubtle, composer, 48, 1);
                 CursorUtil.spacer(32, composer, 6);
             }

@@ -13,8 +13,8 @@ import material.Text;
 
 import app.property.SharedUiKt;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import searchbar.SessionController;
 
@@ -85,7 +85,7 @@ public final class SearchTopBarContent extends Lambda implements Function2 {
                 // IconButton.icon runs.
                 composerImpl.startReplaceableGroup(869567114);
                 DlfColors colors = (DlfColors)composerImpl.consume(DlfColorLocals.localDlfColors);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 IconButton.icon(painter, string2, null, colors.greyFull, composer, 8, 4);
                 return;
             }

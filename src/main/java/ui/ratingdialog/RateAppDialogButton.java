@@ -1,7 +1,7 @@
 package ui.ratingdialog;
 
-import composeruntime.Composer;
-import composeruntime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import core.Unit;
 
@@ -41,7 +41,7 @@ public final class RateAppDialogButton extends LambdaBase implements Function2 {
                 // so skipping is allowed. i = 3 gives 3, so the content recomposes.
                 if ((i & 11) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
@@ -53,11 +53,11 @@ public final class RateAppDialogButton extends LambdaBase implements Function2 {
                 // recompositions.
                 composerImpl.startReplaceableGroup(75242217);
                 AppTypography appTypography = (AppTypography) composerImpl.consume(TypographyDefaults.defaultTypography);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 FontFamily fontFamily = appTypography.foundation.fontFamily;
                 composerImpl.startReplaceableGroup(869567114);
                 AppColors appColors = (AppColors) composerImpl.consume(AppColorLocals.LocalAppColors);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 // The label is drawn in the theme's background color and the typography's font
                 // family. All other style arguments stay at their defaults.
                 TextKt.Text(stringResource, null, appColors.background, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, fontFamily, composer, 0, 0, 65530);
@@ -66,7 +66,7 @@ public final class RateAppDialogButton extends LambdaBase implements Function2 {
             case 1: {
                 if ((i & 11) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
@@ -75,18 +75,18 @@ public final class RateAppDialogButton extends LambdaBase implements Function2 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 composerImpl.startReplaceableGroup(75242217);
                 AppTypography appTypography = (AppTypography) composerImpl.consume(TypographyDefaults.defaultTypography);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 FontFamily fontFamily = appTypography.foundation.fontFamily;
                 composerImpl.startReplaceableGroup(869567114);
                 AppColors appColors = (AppColors) composerImpl.consume(AppColorLocals.LocalAppColors);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 TextKt.Text(stringResource, null, appColors.background, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, fontFamily, composer, 0, 0, 65530);
                 return;
             }
             default:
                 if ((i & 11) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }

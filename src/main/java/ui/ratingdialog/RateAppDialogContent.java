@@ -2,8 +2,8 @@ package ui.ratingdialog;
 
 import app.onboarding.ComposableLambdaFactory;
 
-import composeruntime.Composer;
-import composeruntime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import core.Unit;
 
@@ -43,7 +43,7 @@ public final class RateAppDialogContent extends LambdaBase implements Function2 
                 // previous output is kept.
                 if ((i & 11) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
@@ -53,7 +53,7 @@ public final class RateAppDialogContent extends LambdaBase implements Function2 
             default:
                 if ((i & 11) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }

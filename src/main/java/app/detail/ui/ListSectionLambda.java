@@ -20,8 +20,8 @@ import dividers.Dividers;
 import functions.Function3;
 import app.ui3.UiHelpers;
 import lazylist.LazyItemScope;
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import semantics.Clickable;
 import singleflight.Modifier2;
 import singleflight.ModifierCompanion;
@@ -73,20 +73,20 @@ public final class ListSectionLambda extends LambdaBase implements Function3 {
                     Modifier2 dividerModifier = LazyItemScope.itemModifier(lazyItemScope, a_2.s(modifierCompanion, 16));
                     composerImpl.startReplaceableGroup(869567114);
                     DlfColors dlfColors = (DlfColors) composerImpl.consume(DlfColorLocals.LocalDlfColors);
-                    composerImpl.endReplaceableGroup(false);
+                    composerImpl.endReplaceGroup();
                     Dividers.HorizontalDivider(dividerModifier, 1, dlfColors.dividerColor, composerImpl, 48, 0);
                 }
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceGroup();
                 // The divider and the link get the same modifier from a_2.s with 16.
                 Modifier2 modifierClickableWithSemantics = Clickable.clickableWithSemantics(LazyItemScope.itemModifier(lazyItemScope, a_2.s(modifierCompanion, 16)), true, PodcastSemanticsLambdas.morePodcastsSemantics);
                 String string = StringResources.string(R.string.my_podcasts_more_podcasts, composerImpl);
                 composerImpl.startReplaceableGroup(75242217);
                 DlfTypography dlfTypography = (DlfTypography) composerImpl.consume(TypographyDefaults.defaultTypography);
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceGroup();
                 CheckContinuation textStyle = dlfTypography.content.linkText;
                 composerImpl.startReplaceableGroup(869567114);
                 DlfColors dlfColors = (DlfColors) composerImpl.consume(DlfColorLocals.LocalDlfColors);
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceGroup();
                 Text.show(string, modifierClickableWithSemantics, dlfColors.greyFull, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 0, 0,
                         65528);
                 return;
@@ -117,11 +117,11 @@ public final class ListSectionLambda extends LambdaBase implements Function3 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 composerImpl.startReplaceableGroup(75242217);
                 DlfTypography dlfTypography2 = (DlfTypography) composerImpl.consume(TypographyDefaults.defaultTypography);
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceGroup();
                 CheckContinuation checkContinuation = dlfTypography2.foundation.infoText;
                 composerImpl.startReplaceableGroup(869567114);
                 DlfColors dlfColors = (DlfColors) composerImpl.consume(DlfColorLocals.LocalDlfColors);
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceGroup();
                 Text.show(strStringResource, modifierU, dlfColors.greyFull, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, checkContinuation, composer, 48, 0,
                         65528);
                 return;
@@ -144,10 +144,10 @@ public final class ListSectionLambda extends LambdaBase implements Function3 {
                     Modifier2 dividerModifier = LazyItemScope.itemModifier(lazyItemScope, modifierCompanion);
                     composerImpl.startReplaceableGroup(869567114);
                     DlfColors dlfColors = (DlfColors) composerImpl.consume(DlfColorLocals.LocalDlfColors);
-                    composerImpl.endReplaceableGroup(false);
+                    composerImpl.endReplaceGroup();
                     Dividers.HorizontalDivider(dividerModifier, 0.0f, dlfColors.separatorColor, composerImpl, 0, 2);
                 }
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceGroup();
                 Modifier2 modifierClickableWithSemantics2 = Clickable.clickableWithSemantics(LazyItemScope.itemModifier(lazyItemScope, a_2.u(modifierCompanion, 0.0f, 40, 1)), true,
                         PodcastSemanticsLambdas.allPodcastsSemantics);
                 // The title reads "all podcasts" when the list is empty and "more podcasts"
@@ -156,11 +156,11 @@ public final class ListSectionLambda extends LambdaBase implements Function3 {
                         : ComposeLayoutUtils.stringResource(composerImpl, 550766980, R.string.my_podcasts_more_podcasts, composerImpl, false);
                 composerImpl.startReplaceableGroup(75242217);
                 DlfTypography dlfTypography3 = (DlfTypography) composerImpl.consume(TypographyDefaults.defaultTypography);
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceGroup();
                 CheckContinuation textStyle = dlfTypography3.content.sectionTitle;
                 composerImpl.startReplaceableGroup(869567114);
                 DlfColors dlfColors = (DlfColors) composerImpl.consume(DlfColorLocals.LocalDlfColors);
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceGroup();
                 Text.show(strStringResource2, modifierClickableWithSemantics2, dlfColors.greyFull, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 0, 0,
                         65528);
                 return;
@@ -182,19 +182,19 @@ public final class ListSectionLambda extends LambdaBase implements Function3 {
                     Modifier2 dividerModifier = LazyItemScope.itemModifier(lazyItemScope, a_2.s(modifierCompanion, 16));
                     composerImpl2.startReplaceableGroup(869567114);
                     DlfColors dlfColors = (DlfColors) composerImpl2.consume(DlfColorLocals.LocalDlfColors);
-                    composerImpl2.endReplaceableGroup(false);
+                    composerImpl2.endReplaceGroup();
                     Dividers.HorizontalDivider(dividerModifier, 1, dlfColors.dividerColor, composerImpl2, 48, 0);
                 }
-                composerImpl2.endReplaceableGroup(false);
+                composerImpl2.endReplaceGroup();
                 Modifier2 modifierClickableWithSemantics3 = Clickable.clickableWithSemantics(LazyItemScope.itemModifier(lazyItemScope, a_2.s(modifierCompanion, 16)), true, SubscriptionSemantics.themesDividerSemantics);
                 String string2 = StringResources.string(R.string.my_themes_more_themes, composerImpl2);
                 composerImpl2.startReplaceableGroup(75242217);
                 DlfTypography dlfTypography4 = (DlfTypography) composerImpl2.consume(TypographyDefaults.defaultTypography);
-                composerImpl2.endReplaceableGroup(false);
+                composerImpl2.endReplaceGroup();
                 CheckContinuation textStyle = dlfTypography4.content.linkText;
                 composerImpl2.startReplaceableGroup(869567114);
                 DlfColors dlfColors = (DlfColors) composerImpl2.consume(DlfColorLocals.LocalDlfColors);
-                composerImpl2.endReplaceableGroup(false);
+                composerImpl2.endReplaceGroup();
                 Text.show(string2, modifierClickableWithSemantics3, dlfColors.greyFull, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl2, 0, 0,
                         65528);
                 return;
@@ -222,11 +222,11 @@ public final class ListSectionLambda extends LambdaBase implements Function3 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 composerImpl.startReplaceableGroup(75242217);
                 DlfTypography dlfTypography5 = (DlfTypography) composerImpl.consume(TypographyDefaults.defaultTypography);
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceGroup();
                 CheckContinuation checkContinuation2 = dlfTypography5.foundation.infoText;
                 composerImpl.startReplaceableGroup(869567114);
                 DlfColors dlfColors2 = (DlfColors) composerImpl.consume(DlfColorLocals.LocalDlfColors);
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceGroup();
                 Text.show(strStringResource3, modifierU2, dlfColors2.greyFull, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, checkContinuation2, composer, 48, 0,
                         65528);
                 return;
@@ -247,10 +247,10 @@ public final class ListSectionLambda extends LambdaBase implements Function3 {
                     Modifier2 dividerModifier = LazyItemScope.itemModifier(lazyItemScope, modifierCompanion);
                     composerImpl.startReplaceableGroup(869567114);
                     DlfColors dlfColors = (DlfColors) composerImpl.consume(DlfColorLocals.LocalDlfColors);
-                    composerImpl.endReplaceableGroup(false);
+                    composerImpl.endReplaceGroup();
                     Dividers.HorizontalDivider(dividerModifier, 0.0f, dlfColors.separatorColor, composerImpl, 0, 2);
                 }
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceGroup();
                 Modifier2 modifierClickableWithSemantics4 = Clickable.clickableWithSemantics(LazyItemScope.itemModifier(lazyItemScope, a_2.u(modifierCompanion, 0.0f, 40, 1)), true,
                         SubscriptionSemantics.podcastsDividerSemantics);
                 // An empty list gives the "all themes" title, a non-empty one "more themes".
@@ -258,11 +258,11 @@ public final class ListSectionLambda extends LambdaBase implements Function3 {
                         : ComposeLayoutUtils.stringResource(composerImpl, -918705086, R.string.my_themes_more_themes, composerImpl, false);
                 composerImpl.startReplaceableGroup(75242217);
                 DlfTypography dlfTypography6 = (DlfTypography) composerImpl.consume(TypographyDefaults.defaultTypography);
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceGroup();
                 CheckContinuation textStyle = dlfTypography6.content.sectionTitle;
                 composerImpl.startReplaceableGroup(869567114);
                 DlfColors dlfColors = (DlfColors) composerImpl.consume(DlfColorLocals.LocalDlfColors);
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceGroup();
                 Text.show(strStringResource4, modifierClickableWithSemantics4, dlfColors.greyFull, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 0, 0,
                         65528);
                 return;

@@ -35,8 +35,8 @@ import rows.SessionController;
 import runtime.CastClient;
 import runtime.CompositionContext;
 import runtime.CompositionLocalMap;
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import singleflight.Alignment;
 import singleflight.BiasAlignment;
 import singleflight.ComposedModifier;
@@ -204,21 +204,21 @@ public final class PagerItemLambda extends LambdaBase implements Function4 {
                 Callback callback = this.$podcastRowCallback;
                 BoxMeasurePolicy boxMeasurePolicyRememberBox = BoxKt.rememberBox(Arrangement.Top, alignment, composer2, 48);
                 ComposerImpl composerImpl = (ComposerImpl) composer2;
-                int i2 = composerImpl.currentHash;
-                CompositionContext compositionContext = composerImpl.getCompositionContext();
+                int i2 = composerImpl.getCompoundKeyHash();
+                CompositionContext compositionContext = composerImpl.getCurrentCompositionLocalMap();
                 Modifier2 modifier2MaterializeModifier = ComposedModifier.materializeModifier(composer2, modifier2D);
                 UiNode.Companion.getClass();
                 ComposeNodeFactory constructor = ComposeNodeHelpers.constructor;
                 // Any applier other than a CastClient ends here. unreachable() is followed by
                 // throw null, so the branch never continues.
-                if (!(composerImpl.applier instanceof CastClient)) {
+                if (!(composerImpl.getApplier() instanceof CastClient)) {
                     StringResources.unreachable();
                     throw null;
                 }
                 composerImpl.startNode();
                 // A new node is created only while inserting; otherwise the existing one is
                 // reused.
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(constructor);
                 } else {
                     composerImpl.useNode();
@@ -228,7 +228,7 @@ public final class PagerItemLambda extends LambdaBase implements Function4 {
                 ComposeNodeUpdater setVersion = ComposeNodeHelpers.setVersion;
                 // The hash is written only when inserting or when the remembered value differs
                 // from currentHash.
-                if (composerImpl.inserting || !UiHelpers.areEqual(composerImpl.rememberedValue(), i2)) {
+                if (composerImpl.getInserting() || !UiHelpers.areEqual(composerImpl.rememberedValue(), i2)) {
                     ComposeLayoutUtils.updateNode(i2, composerImpl, i2, setVersion);
                 }
                 CursorUtil.setNodeValue(composer2, modifier2MaterializeModifier, ComposeNodeHelpers.setModifier);
@@ -243,9 +243,9 @@ public final class PagerItemLambda extends LambdaBase implements Function4 {
                     // into 7168. For example, dirty 14 gives 896 and dirty 128 gives 1024.
                     ScreenComposables.OnboardingStepContent(size, pagerLayout, itemCallback, callback, composer2, i << 6 & 896 | i << 3 & 7168);
                 }
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceGroup();
                 // Closes the node opened by startNode, so it must follow the inner group's end.
-                composerImpl.endReplaceableGroup(true);
+                composerImpl.endNode();
                 return unit;
             }
             default:

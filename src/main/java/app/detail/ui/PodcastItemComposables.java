@@ -36,7 +36,7 @@ public final class PodcastItemComposables extends Lambda implements Function3 {
      * changed carries bit flags from the caller. The check at the top of each branch decides
      * whether drawing may be skipped.
      */
-    public final void Item(e0.c_2 item, x0.o_2 composer, int changed) {
+    public final void Item(e0.c_2 item, androidx.compose.runtime.Composer composer, int changed) {
         j1.o_2 modifier = j1.o_2.b;
         int variant = this.variant;
         int unchangedFlag = 2;
@@ -47,28 +47,28 @@ public final class PodcastItemComposables extends Lambda implements Function3 {
                     // then replaces drawing. Changed 16 can skip; changed 17 masks to 17 and
                     // always draws.
                     if ((changed & 0x51) == 16) {
-                        x0.s_2 composerImpl = (x0.s_2) composer;
-                        if (composerImpl.y()) {
-                            composerImpl.N();
+                        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                        if (composerImpl.getSkipping()) {
+                            composerImpl.skipToGroupEnd();
                             return;
                         }
                     }
                     j1.r_2 padded = androidx.compose.foundation.layout.a_2.s(modifier, 16);
-                    x0.s_2 composerImpl = (x0.s_2) composer;
+                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                     // Each colour or style lookup in this method sits between a U(...) call and
                     // q(false). Keep every lookup inside its pair when moving code.
-                    composerImpl.U(869567114);
-                    AppColors colors = (AppColors) composerImpl.l(ColorLocals.LocalAppColors);
-                    composerImpl.q(false);
+                    composerImpl.startReplaceGroup(869567114);
+                    AppColors colors = (AppColors) composerImpl.consume(ColorLocals.LocalAppColors);
+                    composerImpl.endReplaceGroup();
                     ac.e_2.j(padded, 1, colors.separator, composer, 54, 0);
                     return;
                 }
             case 1:
                 {
                     if ((changed & 0x51) == 16) {
-                        x0.s_2 composerImpl = (x0.s_2) composer;
-                        if (composerImpl.y()) {
-                            composerImpl.N();
+                        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                        if (composerImpl.getSkipping()) {
+                            composerImpl.skipToGroupEnd();
                             return;
                         }
                     }
@@ -76,14 +76,14 @@ public final class PodcastItemComposables extends Lambda implements Function3 {
                     // Text comes from the my_podcasts_subscribe_info resource, drawn in bodyMedium
                     // with the primary text colour.
                     String text = dp.i_2.u(R.string.my_podcasts_subscribe_info, composer);
-                    x0.s_2 composerImpl = (x0.s_2) composer;
-                    composerImpl.U(75242217);
-                    AppStyles styles = (AppStyles) composerImpl.l(StyleLocals.LocalAppStyles);
-                    composerImpl.q(false);
+                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                    composerImpl.startReplaceGroup(75242217);
+                    AppStyles styles = (AppStyles) composerImpl.consume(StyleLocals.LocalAppStyles);
+                    composerImpl.endReplaceGroup();
                     m0_2 bodyStyle = styles.typography.bodyMedium;
-                    composerImpl.U(869567114);
-                    AppColors colors = (AppColors) composerImpl.l(ColorLocals.LocalAppColors);
-                    composerImpl.q(false);
+                    composerImpl.startReplaceGroup(869567114);
+                    AppColors colors = (AppColors) composerImpl.consume(ColorLocals.LocalAppColors);
+                    composerImpl.endReplaceGroup();
                     m6_2.b(text, padded, colors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 48, 0,
                             65528);
                     return;
@@ -94,10 +94,10 @@ public final class PodcastItemComposables extends Lambda implements Function3 {
                     // true and 2 otherwise. The result masked with 0x5b must equal 18 to allow a
                     // skip. Changed 16 with g false gives 18 and may skip. With g true it gives
                     // 20, which masks to 16, so it draws. Changed 0 gives 2 and draws.
-                    if ((((changed & 0xe) == 0 ? changed | (((x0.s_2) composer).g(item) ? 4 : unchangedFlag) : changed) & 0x5b) == 18) {
-                        x0.s_2 composerImpl = (x0.s_2) composer;
-                        if (composerImpl.y()) {
-                            composerImpl.N();
+                    if ((((changed & 0xe) == 0 ? changed | (((androidx.compose.runtime.ComposerImpl) composer).changed(item) ? 4 : unchangedFlag) : changed) & 0x5b) == 18) {
+                        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                        if (composerImpl.getSkipping()) {
+                            composerImpl.skipToGroupEnd();
                             return;
                         }
                     }
@@ -105,23 +105,23 @@ public final class PodcastItemComposables extends Lambda implements Function3 {
                     // modifier and the 16 padding.
                     j1.r_2 headingModifier = n2.m_2.b(e0.c_2.a(item, androidx.compose.foundation.layout.a_2.s(modifier, 16)), true, PodcastSemanticsLambdas.VARIANT_0);
                     String text = dp.i_2.u(R.string.my_podcasts_subscribed, composer);
-                    x0.s_2 composerImpl = (x0.s_2) composer;
-                    composerImpl.U(75242217);
-                    AppStyles styles = (AppStyles) composerImpl.l(StyleLocals.LocalAppStyles);
-                    composerImpl.q(false);
+                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                    composerImpl.startReplaceGroup(75242217);
+                    AppStyles styles = (AppStyles) composerImpl.consume(StyleLocals.LocalAppStyles);
+                    composerImpl.endReplaceGroup();
                     m0_2 titleStyle = styles.typography.titleLarge;
-                    composerImpl.U(869567114);
-                    AppColors colors = (AppColors) composerImpl.l(ColorLocals.LocalAppColors);
-                    composerImpl.q(false);
+                    composerImpl.startReplaceGroup(869567114);
+                    AppColors colors = (AppColors) composerImpl.consume(ColorLocals.LocalAppColors);
+                    composerImpl.endReplaceGroup();
                     m6_2.b(text, headingModifier, colors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0,
                             65528);
                     return;
                 }
             case 3:
                 if ((changed & 0x51) == 16) {
-                    x0.s_2 composerImpl = (x0.s_2) composer;
-                    if (composerImpl.y()) {
-                        composerImpl.N();
+                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -131,16 +131,16 @@ public final class PodcastItemComposables extends Lambda implements Function3 {
             case 4:
                 {
                     if ((changed & 0x51) == 16) {
-                        x0.s_2 composerImpl = (x0.s_2) composer;
-                        if (composerImpl.y()) {
-                            composerImpl.N();
+                        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                        if (composerImpl.getSkipping()) {
+                            composerImpl.skipToGroupEnd();
                             return;
                         }
                     }
-                    x0.s_2 composerImpl = (x0.s_2) composer;
-                    composerImpl.U(869567114);
-                    AppColors colors = (AppColors) composerImpl.l(ColorLocals.LocalAppColors);
-                    composerImpl.q(false);
+                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                    composerImpl.startReplaceGroup(869567114);
+                    AppColors colors = (AppColors) composerImpl.consume(ColorLocals.LocalAppColors);
+                    composerImpl.endReplaceGroup();
                     // Called with a null modifier and 0.0F, unlike variant 0, which passes the
                     // padded modifier and 1.
                     ac.e_2.j(null, 0.0F, colors.divider, composer, 0, 3);
@@ -150,10 +150,10 @@ public final class PodcastItemComposables extends Lambda implements Function3 {
                 {
                     // Same probe as variant 2. Reached by ITEM_5 and by any variant outside 0 to
                     // 4.
-                    if ((((changed & 0xe) == 0 ? changed | (((x0.s_2) composer).g(item) ? 4 : unchangedFlag) : changed) & 0x5b) == 18) {
-                        x0.s_2 composerImpl = (x0.s_2) composer;
-                        if (composerImpl.y()) {
-                            composerImpl.N();
+                    if ((((changed & 0xe) == 0 ? changed | (((androidx.compose.runtime.ComposerImpl) composer).changed(item) ? 4 : unchangedFlag) : changed) & 0x5b) == 18) {
+                        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                        if (composerImpl.getSkipping()) {
+                            composerImpl.skipToGroupEnd();
                             return;
                         }
                     }
@@ -162,14 +162,14 @@ public final class PodcastItemComposables extends Lambda implements Function3 {
                     j1.r_2 headingModifier = n2.m_2.b(e0.c_2.a(item, androidx.compose.foundation.layout.a_2.u(modifier, 0.0F, 40, 1)), true,
                             PodcastSemanticsLambdas.VARIANT_1);
                     String text = dp.i_2.u(R.string.my_podcasts_your_subscribed, composer);
-                    x0.s_2 composerImpl = (x0.s_2) composer;
-                    composerImpl.U(75242217);
-                    AppStyles styles = (AppStyles) composerImpl.l(StyleLocals.LocalAppStyles);
-                    composerImpl.q(false);
+                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                    composerImpl.startReplaceGroup(75242217);
+                    AppStyles styles = (AppStyles) composerImpl.consume(StyleLocals.LocalAppStyles);
+                    composerImpl.endReplaceGroup();
                     m0_2 titleStyle = styles.typography.titleMedium;
-                    composerImpl.U(869567114);
-                    AppColors colors = (AppColors) composerImpl.l(ColorLocals.LocalAppColors);
-                    composerImpl.q(false);
+                    composerImpl.startReplaceGroup(869567114);
+                    AppColors colors = (AppColors) composerImpl.consume(ColorLocals.LocalAppColors);
+                    composerImpl.endReplaceGroup();
                     m6_2.b(text, headingModifier, colors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0,
                             65528);
                     return;
@@ -186,22 +186,22 @@ public final class PodcastItemComposables extends Lambda implements Function3 {
         Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
-                Item((e0.c_2) obj, (x0.o_2) obj2, ((Number) obj3).intValue());
+                Item((e0.c_2) obj, (androidx.compose.runtime.Composer) obj2, ((Number) obj3).intValue());
                 return unit;
             case 1:
-                Item((e0.c_2) obj, (x0.o_2) obj2, ((Number) obj3).intValue());
+                Item((e0.c_2) obj, (androidx.compose.runtime.Composer) obj2, ((Number) obj3).intValue());
                 return unit;
             case 2:
-                Item((e0.c_2) obj, (x0.o_2) obj2, ((Number) obj3).intValue());
+                Item((e0.c_2) obj, (androidx.compose.runtime.Composer) obj2, ((Number) obj3).intValue());
                 return unit;
             case 3:
-                Item((e0.c_2) obj, (x0.o_2) obj2, ((Number) obj3).intValue());
+                Item((e0.c_2) obj, (androidx.compose.runtime.Composer) obj2, ((Number) obj3).intValue());
                 return unit;
             case 4:
-                Item((e0.c_2) obj, (x0.o_2) obj2, ((Number) obj3).intValue());
+                Item((e0.c_2) obj, (androidx.compose.runtime.Composer) obj2, ((Number) obj3).intValue());
                 return unit;
             default:
-                Item((e0.c_2) obj, (x0.o_2) obj2, ((Number) obj3).intValue());
+                Item((e0.c_2) obj, (androidx.compose.runtime.Composer) obj2, ((Number) obj3).intValue());
                 return unit;
         }
     }

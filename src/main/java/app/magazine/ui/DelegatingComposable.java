@@ -18,7 +18,7 @@ import app.playlistview.PlayListViewStateKney;
 
 import app.podcast.PodcastState;
 
-import app.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.runtime.StateCollector;
 
 import app.share.ProgressConfig;

@@ -10,9 +10,9 @@ import app.ui2.Text;
 
 import app.ui3.UiHelpers;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
-import runtime.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 
 import runtime.ComposerDefaults;
 

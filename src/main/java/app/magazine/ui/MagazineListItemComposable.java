@@ -28,9 +28,9 @@ import app.ui2.IconButton;
 
 import app.ui3.UiHelpers;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
-import runtime.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 
 import runtime.CompositionContext;
 
@@ -156,21 +156,21 @@ public final class MagazineListItemComposable extends LambdaBase implements Func
         ActionCallback onMenuClick = this.onMenuClick;
         RowMeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(Arrangement.defaultHorizontal, verticalAlignment, composer, 48);
         ComposerImpl impl = (ComposerImpl) composer;
-        int keyHash = impl.compoundKeyHash;
-        CompositionContext localMap = impl.currentLocalMap();
+        int keyHash = impl.getCompoundKeyHash();
+        CompositionContext localMap = impl.getCurrentCompositionLocalMap();
         Modifier2 materialized = ComposedModifier.materialize(composer, rowModifier);
         Defaults.defaultInstance.getClass();
         ComposeNodeFactory nodeFactory = ComposeNodeHelpers.nodeFactory;
         // The row node can only be emitted with the expected applier type. Any other applier is an
         // error.
-        if (!(impl.applier instanceof Applier)) {
+        if (!(impl.getApplier() instanceof Applier)) {
             StringResources.invalidApplier();
             throw null;
         }
         // Creates the node on first insertion and reuses it afterwards. Measure policy, locals,
         // key hash and modifier are then set in that order.
         impl.startReusableNode();
-        if (impl.inserting) {
+        if (impl.getInserting()) {
             impl.createNode(nodeFactory);
         } else {
             impl.useNode();
@@ -179,7 +179,7 @@ public final class MagazineListItemComposable extends LambdaBase implements Func
         CursorUtil.set(composer, localMap, ComposeNodeHelpers.setLocalMap);
         ComposeNodeUpdater setKeyHash = ComposeNodeHelpers.setCompositeKeyHash;
         // The key hash is written only when inserting or when it differs from the remembered one.
-        if (impl.inserting || !UiHelpers.areEqualNullable(impl.rememberedValue(), Integer.valueOf(keyHash))) {
+        if (impl.getInserting() || !UiHelpers.areEqualNullable(impl.rememberedValue(), Integer.valueOf(keyHash))) {
             ComposeLayoutUtils.updateCompositeKeyHash(keyHash, impl, keyHash, setKeyHash);
         }
         CursorUtil.set(composer, materialized, ComposeNodeHelpers.setModifier);
@@ -190,7 +190,7 @@ public final class MagazineListItemComposable extends LambdaBase implements Func
         // across recompositions.
         impl.startReplaceGroup(869567114);
         DlfColors zalrofenColors = (DlfColors) impl.consume(DlfColorLocals.LocalDlfColors);
-        impl.endGroup(false);
+        impl.endReplaceGroup();
         IconButton.show(painter, null, androidx.compose.foundation.layout.a_2.w(dragHandle, 0.0f, 0.0f, 16, 0.0f, 11), zalrofenColors.greyFull, composer, 56, 0);
         Modifier2 d = androidx.compose.foundation.layout.d_2.b;
         float f = 1.0f;
@@ -220,7 +220,7 @@ public final class MagazineListItemComposable extends LambdaBase implements Func
         CursorUtil.iconButton(onMenuClick, androidx.compose.foundation.layout.d_2.r(androidx.compose.foundation.layout.a_2.s(companion, 4), null, 3), false, null, null, MagazineListItemSingletons.menuIcon, composer, ((changed >> 9) & 14) | 196656, 28);
         // Closes the node opened by startReusableNode. Every path after that call must reach this
         // line.
-        impl.endGroup(true);
+        impl.endNode();
         return Unit.INSTANCE;
     }
 }

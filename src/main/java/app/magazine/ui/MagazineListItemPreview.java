@@ -6,7 +6,7 @@ import java.time.Instant;
 
 import runtime.ChangedFlags;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import app.scroll.PodcastDetail;
 

@@ -6,7 +6,7 @@ import java.util.List;
 
 import runtime.ChangedFlags;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import functions.ActionCallback;
 

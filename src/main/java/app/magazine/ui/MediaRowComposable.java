@@ -8,7 +8,7 @@ import app.functions.ActionCallback;
 import app.functions.Callback;
 import app.functions.Function2;
 
-import app.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.runtime.StateCollector;
 
 import app.property.SharedUiKt;

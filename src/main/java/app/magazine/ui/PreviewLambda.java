@@ -28,8 +28,8 @@ import app.task.ComposeNodeUpdater;
 import app.task.Defaults;
 
 import app.runtime.Applier;
-import app.runtime.Composer;
-import app.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import app.runtime.CompositionContext;
 
 import app.session.SessionController;
@@ -142,7 +142,7 @@ public final class PreviewLambda extends LambdaBase implements Function2 {
             case 0: {
                 if ((changed & 11) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
@@ -155,16 +155,16 @@ public final class PreviewLambda extends LambdaBase implements Function2 {
                 // The colour lookup sits in its own group, which must be closed before iconButton
                 // runs so group starts and ends stay paired. The consumed value must be an
                 // AppColors or the cast throws.
-                composerImpl.startGroup(869567114);
+                composerImpl.startReplaceGroup(869567114);
                 Object value = composerImpl.consume(AppColorLocals.LocalAppColors);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 IconButton.iconButton(vectorPainter, stringResource, null, ((AppColors) value).greyFull, composer, 8, 4);
                 return;
             }
             case 4: {
                 if ((changed & 11) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
@@ -175,18 +175,18 @@ public final class PreviewLambda extends LambdaBase implements Function2 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // These three values are read before startNode opens the node; the hash i is
                 // compared below with the node's stored slot.
-                int i = composerImpl.compoundKeyHash;
-                CompositionContext compositionContext = composerImpl.compositionContext();
+                int i = composerImpl.getCompoundKeyHash();
+                CompositionContext compositionContext = composerImpl.getCurrentCompositionLocalMap();
                 Modifier2 modifier = ComposedModifier.materialize(composer, companion);
                 // Called only for its side effect; it throws if defaultInstance is null.
                 Defaults.defaultInstance.getClass();
                 ComposeNodeFactory composeNodeFactory = ComposeNodeHelpers.nodeFactory;
                 // Emits the layout node that holds the preview items.
-                if (composerImpl.applier instanceof Applier) {
+                if (composerImpl.getApplier() instanceof Applier) {
                     // A node is created only while inserting; otherwise the existing node is
                     // reused, and the setters below update it.
                     composerImpl.startNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(composeNodeFactory);
                     } else {
                         composerImpl.useNode();
@@ -196,7 +196,7 @@ public final class PreviewLambda extends LambdaBase implements Function2 {
                     ComposeNodeUpdater composeNodeUpdater = ComposeNodeHelpers.updater;
                     // The key hash is written on insertion or when the stored slot no longer
                     // equals i; otherwise the write is skipped.
-                    if (composerImpl.inserting || !UiHelpers.areEqual(composerImpl.nextSlot(), i)) {
+                    if (composerImpl.getInserting() || !UiHelpers.areEqual(composerImpl.rememberedValue(), i)) {
                         ComposeLayoutUtils.setComposeKeyHash(i, composerImpl, i, composeNodeUpdater);
                     }
                     CursorUtil.setValue(composer, modifier, ComposeNodeHelpers.setModifier);
@@ -224,7 +224,7 @@ public final class PreviewLambda extends LambdaBase implements Function2 {
                     UiHelpers.checkNotNullMessageSuffix(now3, "now(...)");
                     com.bumptech.glide.c_2.i(createPodcastDetail3, null, "abc", "", "Station Example", "This is a title for the media item and see how it reacts to a long title", stationId, 200, now3, 10, false, 200, UnitLambda.zero, UnitLambda.one, UnitLambda.two, composer, 953904512, 28086, 2);
                     // Pairs with startNode above.
-                    composerImpl.endGroup(true);
+                    composerImpl.endNode();
                     return;
                 }
                 // Reached only when the applier is not an Applier. composeRuntimeError is expected
@@ -236,7 +236,7 @@ public final class PreviewLambda extends LambdaBase implements Function2 {
             case 5: {
                 if ((changed & 11) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
@@ -244,16 +244,16 @@ public final class PreviewLambda extends LambdaBase implements Function2 {
                 Painter vectorPainter = SharedUiKt.loadVectorPainter(R.drawable.ui_common_ic_close_24, composer, 0);
                 String stringResource = StringResources.stringResource(R.string.content_description_navigation_bar_delete_history, composer);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                composerImpl.startGroup(869567114);
+                composerImpl.startReplaceGroup(869567114);
                 Object value = composerImpl.consume(AppColorLocals.LocalAppColors);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 IconButton.iconButton(vectorPainter, stringResource, null, ((AppColors) value).greyFull, composer, 8, 4);
                 return;
             }
             case 9: {
                 if ((changed & 11) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
@@ -263,15 +263,15 @@ public final class PreviewLambda extends LambdaBase implements Function2 {
                 // and the varying values are position, isPlaying and progress.
                 BoxMeasurePolicy boxMeasurePolicy2 = BoxKt.measurePolicy(Arrangement.Top, horizontalAlignment, composer, 0);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                int i2 = composerImpl.compoundKeyHash;
-                CompositionContext compositionContext2 = composerImpl.compositionContext();
+                int i2 = composerImpl.getCompoundKeyHash();
+                CompositionContext compositionContext2 = composerImpl.getCurrentCompositionLocalMap();
                 Modifier2 modifier2 = ComposedModifier.materialize(composer, companion);
                 Defaults.defaultInstance.getClass();
                 ComposeNodeFactory composeNodeFactory2 = ComposeNodeHelpers.nodeFactory;
                 // Emits the layout node that holds the preview items.
-                if (composerImpl.applier instanceof Applier) {
+                if (composerImpl.getApplier() instanceof Applier) {
                     composerImpl.startNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(composeNodeFactory2);
                     } else {
                         composerImpl.useNode();
@@ -279,7 +279,7 @@ public final class PreviewLambda extends LambdaBase implements Function2 {
                     CursorUtil.setValue(composer, boxMeasurePolicy2, ComposeNodeHelpers.setMeasurePolicy);
                     CursorUtil.setValue(composer, compositionContext2, ComposeNodeHelpers.setCompositionContext);
                     ComposeNodeUpdater composeNodeUpdater2 = ComposeNodeHelpers.updater;
-                    if (composerImpl.inserting || !UiHelpers.areEqual(composerImpl.nextSlot(), i2)) {
+                    if (composerImpl.getInserting() || !UiHelpers.areEqual(composerImpl.rememberedValue(), i2)) {
                         ComposeLayoutUtils.setComposeKeyHash(i2, composerImpl, i2, composeNodeUpdater2);
                     }
                     CursorUtil.setValue(composer, modifier2, ComposeNodeHelpers.setModifier);
@@ -295,7 +295,7 @@ public final class PreviewLambda extends LambdaBase implements Function2 {
                     CursorUtil.verticalSpacer(f2, composer, 6);
                     PodcastDetail createPodcastDetail6 = CoroutineLauncher.createPodcastDetail(preview8, null, null, composer, 62);
                     com.bumptech.glide.d_2.t(null, "", "", "Station Example", "This is a title for the media item and see how it reacts to a long title", stationId2, 200, 8000000000L, true, 200, SemanticsLambda.callbackZ, UnitLambda.nine, UnitLambda.ten, createPodcastDetail6, composer, 920350128, 438, 1);
-                    composerImpl.endGroup(true);
+                    composerImpl.endNode();
                     return;
                 }
                 StringResources.composeRuntimeError();
@@ -304,7 +304,7 @@ public final class PreviewLambda extends LambdaBase implements Function2 {
             case 10: {
                 if ((changed & 11) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
@@ -312,16 +312,16 @@ public final class PreviewLambda extends LambdaBase implements Function2 {
                 Painter vectorPainter = SharedUiKt.loadVectorPainter(R.drawable.ui_common_ic_close_24, composer, 0);
                 String stringResource = StringResources.stringResource(R.string.content_description_navigation_bar_delete_history, composer);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                composerImpl.startGroup(869567114);
+                composerImpl.startReplaceGroup(869567114);
                 Object value = composerImpl.consume(AppColorLocals.LocalAppColors);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 IconButton.iconButton(vectorPainter, stringResource, null, ((AppColors) value).greyFull, composer, 8, 4);
                 return;
             }
             default:
                 if ((changed & 11) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }

@@ -8,7 +8,7 @@ import app.ui3.UiHelpers;
 import cp.Function2;
 import dp.Lambda;
 import po.Unit;
-import x0.Composer;
+import androidx.compose.runtime.Composer;
 import x0.u_2;
 
 /**

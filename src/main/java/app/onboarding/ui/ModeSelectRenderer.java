@@ -14,7 +14,7 @@ import po.Unit;
 import qp.h_2;
 import qp.j2_2;
 import app.ui2.o3_2;
-import x0.Composer;
+import androidx.compose.runtime.Composer;
 import x0.u_2;
 
 import java.util.List;

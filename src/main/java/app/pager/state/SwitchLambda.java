@@ -131,9 +131,9 @@ import queue.QueueViewModel;
 
 import reorder.ItemPosition;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerDefaults;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import runtime.CompositionContext;
 import runtime.CompositionLocalMap;
 import runtime.IntStateHolder;
@@ -249,11 +249,11 @@ public final class SwitchLambda extends LambdaBase implements Function2 {
                         // slots.
                         composerImpl.startReplaceGroup(-660479623);
                         androidx.compose.foundation.lazy.layout.a_2.d(itemProvider, continuation.stateHolder, index, cachedItem.key, composerImpl, 0);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         ComposerImpl composerImpl2 = (ComposerImpl) composer;
                         composerImpl2.startReplaceGroup(-660272047);
-                        composerImpl2.end(false);
+                        composerImpl2.endReplaceGroup();
                     }
                     ComposerImpl composerImpl3 = (ComposerImpl) composer;
                     // The dispose callback is rebuilt only when cachedItem changes. The effect
@@ -290,7 +290,7 @@ public final class SwitchLambda extends LambdaBase implements Function2 {
                     // created, so it follows the registry provided at this point of the
                     // composition.
                     holder.parentRegistry = (SaveableRegistry) composerImpl4.consume(RegistryLocals.localRegistry);
-                    composerImpl4.end(false);
+                    composerImpl4.endReplaceGroup();
                     // Published before the content runs, so the content sees the holder from this
                     // pass.
                     wrapper.holderState.setValue(holder);
@@ -332,14 +332,14 @@ public final class SwitchLambda extends LambdaBase implements Function2 {
                                 // the other's remembered observer, offset and gesture.
                                 for (int i = 0; i < size; i++) {
                                     boolean isStartHandle = (Boolean) list.get(i);
-                                    boolean changedObserver = composerImpl5.changedFlag(isStartHandle);
+                                    boolean changedObserver = composerImpl5.changed(isStartHandle);
                                     Object observer = composerImpl5.rememberedValue();
                                     if (changedObserver || observer == empty) {
                                         observer = new HandleDragObserver(isStartHandle, selectionManager);
                                         composerImpl5.updateRememberedValue(observer);
                                     }
                                     GestureCallbacks gestureCallbacks = (GestureCallbacks) observer;
-                                    boolean changedOffset = composerImpl5.changedFlag(isStartHandle);
+                                    boolean changedOffset = composerImpl5.changed(isStartHandle);
                                     Object offset = composerImpl5.rememberedValue();
                                     if (changedOffset || offset == empty) {
                                         // Offset variant 0 serves the start handle and variant 1
@@ -359,16 +359,16 @@ public final class SwitchLambda extends LambdaBase implements Function2 {
                                     }
                                     HandleViews.selectionHandle(handlePosition, isStartHandle, direction, handlesCrossed, 0L, LaunchedEffectRunner.pointerInput(modifierCompanion, gestureCallbacks, (Function2) gesture), composerImpl5, 0, 16);
                                 }
-                                composerImpl5.end(false);
+                                composerImpl5.endReplaceGroup();
                             }
-                            composerImpl5.end(false);
-                            composerImpl5.end(false);
+                            composerImpl5.endReplaceGroup();
+                            composerImpl5.endReplaceGroup();
                             return;
                         }
                     }
                     ComposerImpl composerImpl6 = (ComposerImpl) composer;
                     composerImpl6.startReplaceGroup(-880741817);
-                    composerImpl6.end(false);
+                    composerImpl6.endReplaceGroup();
                     return;
                 }
                 ((ComposerImpl) composer).skipToGroupEnd();
@@ -384,21 +384,21 @@ public final class SwitchLambda extends LambdaBase implements Function2 {
                 Function3 columnContent = (Function3) this.second;
                 ColumnMeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(arrangement, alignment, composer, 54);
                 ComposerImpl composerImpl7 = (ComposerImpl) composer;
-                int keyHash = composerImpl7.compoundKeyHash;
-                CompositionContext compositionContext = composerImpl7.currentCompositionContext();
+                int keyHash = composerImpl7.getCompoundKeyHash();
+                CompositionContext compositionContext = composerImpl7.getCurrentCompositionLocalMap();
                 Modifier materializedModifier = ComposedModifier.materialize(composer, paddedModifier);
                 Defaults.defaultInstance.getClass();
                 NodeConstructor nodeConstructor = ComposeNodeHelpers.constructor;
                 // Nodes can only be emitted through a NodeApplier. Any other applier ends here
                 // with an error.
-                if (!(composerImpl7.applier instanceof NodeApplier)) {
+                if (!(composerImpl7.getApplier() instanceof NodeApplier)) {
                     StringResources.invalidApplier();
                     throw null;
                 }
                 composerImpl7.startNode();
                 // A new node is created only while inserting. On recomposition the existing node
                 // is reused, and only its properties are set below.
-                if (composerImpl7.inserting) {
+                if (composerImpl7.getInserting()) {
                     composerImpl7.createNode(nodeConstructor);
                 } else {
                     composerImpl7.useNode();
@@ -408,14 +408,14 @@ public final class SwitchLambda extends LambdaBase implements Function2 {
                 NodeSetter keyHashSetter = ComposeNodeHelpers.setCompositeKeyHash;
                 // The key hash is written only when the node is new or the remembered hash differs
                 // from the current one.
-                if (composerImpl7.inserting || !UiHelpers.areEqualNullable(composerImpl7.rememberedValue(), Integer.valueOf(keyHash))) {
+                if (composerImpl7.getInserting() || !UiHelpers.areEqualNullable(composerImpl7.rememberedValue(), Integer.valueOf(keyHash))) {
                     ComposeLayoutUtils.updateKeyHash(keyHash, composerImpl7, keyHash, keyHashSetter);
                 }
                 CursorUtil.set(composer, materializedModifier, ComposeNodeHelpers.setModifier);
                 // Children are composed inside the node group after all properties are set.
                 // end(true) then closes that node group.
                 columnContent.invoke(ColumnScopeImpl.instance, composer, changedFlags);
-                composerImpl7.end(true);
+                composerImpl7.endNode();
                 return;
             }
             case 6:
@@ -458,7 +458,7 @@ public final class SwitchLambda extends LambdaBase implements Function2 {
                     // The reusable group is keyed on the active flag, so toggling the flag starts
                     // a different group.
                     composerImpl8.startReusableGroup(activeKey);
-                    boolean changedActive = composerImpl8.changedFlag(active);
+                    boolean changedActive = composerImpl8.changed(active);
                     composerImpl8.startReplaceGroup(-869707859);
                     if (active) {
                         function22.invoke(composerImpl8, noChanges);
@@ -469,7 +469,7 @@ public final class SwitchLambda extends LambdaBase implements Function2 {
                             RuntimeHelpers.runtimeError("No nodes can be emitted before calling dactivateToEndGroup");
                             throw null;
                         }
-                        if (!composerImpl8.inserting) {
+                        if (!composerImpl8.getInserting()) {
                             // The content was already inactive on the previous pass, so the
                             // deactivated group is skipped as it is.
                             if (!changedActive) {
@@ -494,13 +494,13 @@ public final class SwitchLambda extends LambdaBase implements Function2 {
                             }
                         }
                     }
-                    composerImpl8.end(false);
+                    composerImpl8.endReplaceGroup();
                     // Reuse mode ends once the reader has returned to the group that started it.
                     if (composerImpl8.reusing && composerImpl8.reader.parent == composerImpl8.reusingGroup) {
                         composerImpl8.reusingGroup = -1;
                         composerImpl8.reusing = false;
                     }
-                    composerImpl8.end(false);
+                    composerImpl8.endReplaceGroup();
                     return;
                 }
                 ((ComposerImpl) composer).skipToGroupEnd();
@@ -546,12 +546,12 @@ public final class SwitchLambda extends LambdaBase implements Function2 {
                     Modifier popupModifier = androidx.compose.ui.draw.a_2.a(androidx.compose.ui.layout.a_2.j(semanticsModifier, (Callback) onPositioned), popupLayout.getCanCalculatePosition() ? 1.0f : 0.0f);
                     ComposableBlock popupContent = ComposableLambdaFactory.create(606497925, new PopupContentLambda((State) this.second, 2), composerImpl10);
                     PopupMeasurePolicy popupMeasurePolicy = PopupMeasurePolicy.instance;
-                    int popupKeyHash = composerImpl10.compoundKeyHash;
-                    CompositionContext compositionContext2 = composerImpl10.currentCompositionContext();
+                    int popupKeyHash = composerImpl10.getCompoundKeyHash();
+                    CompositionContext compositionContext2 = composerImpl10.getCurrentCompositionLocalMap();
                     Modifier materializedModifier2 = ComposedModifier.materialize(composerImpl10, popupModifier);
                     Defaults.defaultInstance.getClass();
                     NodeConstructor nodeConstructor2 = ComposeNodeHelpers.constructor;
-                    if (!(composerImpl10.applier instanceof NodeApplier)) {
+                    if (!(composerImpl10.getApplier() instanceof NodeApplier)) {
                         StringResources.invalidApplier();
                         throw null;
                     }
@@ -559,7 +559,7 @@ public final class SwitchLambda extends LambdaBase implements Function2 {
                     // inserting, its properties are set, and the content is composed inside the
                     // node group before it is closed.
                     composerImpl10.startNode();
-                    if (composerImpl10.inserting) {
+                    if (composerImpl10.getInserting()) {
                         composerImpl10.createNode(nodeConstructor2);
                     } else {
                         composerImpl10.useNode();
@@ -567,12 +567,12 @@ public final class SwitchLambda extends LambdaBase implements Function2 {
                     CursorUtil.set(composerImpl10, popupMeasurePolicy, ComposeNodeHelpers.setMeasurePolicy);
                     CursorUtil.set(composerImpl10, compositionContext2, ComposeNodeHelpers.setLocalMap);
                     NodeSetter keyHashSetter2 = ComposeNodeHelpers.setCompositeKeyHash;
-                    if (composerImpl10.inserting || !UiHelpers.areEqualNullable(composerImpl10.rememberedValue(), Integer.valueOf(popupKeyHash))) {
+                    if (composerImpl10.getInserting() || !UiHelpers.areEqualNullable(composerImpl10.rememberedValue(), Integer.valueOf(popupKeyHash))) {
                         ComposeLayoutUtils.updateKeyHash(popupKeyHash, composerImpl10, popupKeyHash, keyHashSetter2);
                     }
                     CursorUtil.set(composerImpl10, materializedModifier2, ComposeNodeHelpers.setModifier);
                     popupContent.invoke(composerImpl10, changedFlags);
-                    composerImpl10.end(true);
+                    composerImpl10.endNode();
                     return;
                 }
                 ((ComposerImpl) composer).skipToGroupEnd();
@@ -623,12 +623,12 @@ public final class SwitchLambda extends LambdaBase implements Function2 {
                         composerImpl11.startReplaceableGroup(-1090451749);
                         LiveEventViewData liveEventViewData = (LiveEventViewData) ((ProgramViewState) ((State) this.second).getValue()).data;
                         com.bumptech.glide.c_2.p(true, liveEventViewData != null ? liveEventViewData.broadcastTitle : noTitle, false, null, new PromptAction(liveEventFragment, 0), null, composerImpl11, 6, 44);
-                        composerImpl11.end(false);
+                        composerImpl11.endReplaceGroup();
                     } else {
                         ComposerImpl composerImpl12 = (ComposerImpl) composer;
                         composerImpl12.startReplaceableGroup(-1090451406);
                         com.bumptech.glide.c_2.p(false, null, false, null, new PromptAction(liveEventFragment, 1), null, composerImpl12, 48, 45);
-                        composerImpl12.end(false);
+                        composerImpl12.endReplaceGroup();
                     }
                     return;
                 }

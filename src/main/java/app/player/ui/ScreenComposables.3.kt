@@ -64,8 +64,8 @@ import resources.StringResources
 import room.RoomDatabase
 import room.RoomSQLiteQuery
 import runtime.Applier
-import runtime.Composer
-import runtime.ComposerImpl
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 import scaffold.ScreenScaffold
 import app.bookmarks3.UiSectionLambda
 import app.ui3.UiHelpers
@@ -187,9 +187,9 @@ fun SubscribedPodcastsRow(modifier: Modifier2, onClick: () -> Unit, composer: Co
         val iconModifier = androidx.compose.foundation.layout.d_2.r(emptyModifier, null, 3)
         IconKt.Icon(PainterResources.painterResource(R.drawable.ui_common_ic_chevron_right_32, composerImpl, 0), null, iconModifier, AppUtils.colors(composerImpl).contentColor, composerImpl, 440, 0)
         // Closes the row; the next end closes the column after the bottom divider.
-        composerImpl.end(true)
+        composerImpl.endNode()
         ViewFinder.drawDivider(null, 0.0F, AppUtils.colors(composerImpl).dividerColor, composerImpl, 0, 3)
-        composerImpl.end(true)
+        composerImpl.endNode()
     }
     val scope = composerImpl.endRestartGroup()
     if (scope != null) {

@@ -26,8 +26,8 @@ import app.ui2.m6_2
 import app.ui2.w0_2
 import ub.v_2
 import x0.n_2
-import x0.o_2
-import x0.s_2
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 import x0.u_2
 
 @Volatile
@@ -126,43 +126,43 @@ fun OnboardingScreen(
     onSelection: (Any?) -> Unit,
     onFinishClick: () -> Unit,
     onSkipClick: () -> Unit,
-    composer: o_2,
+    composer: Composer,
     changed: Int
 ) {
-    val composerImpl = composer as s_2
-    composerImpl.V(2061471495)
+    val composerImpl = composer as ComposerImpl
+    composerImpl.startRestartGroup(2061471495)
     // A field already set by the caller is kept. Only a zero field is filled in, with 4 if the
     // composer reports a change and 2 if not.
     var dirty = if ((changed and 0xe) == 0) {
-        (if (composerImpl.g(savedSelection)) 4 else 2) or changed
+        (if (composerImpl.changed(savedSelection)) 4 else 2) or changed
     } else {
         changed
     }
     if ((changed and 0x70) == 0) {
-        dirty = dirty or if (composerImpl.h(forceStartPointStep)) 32 else 16
+        dirty = dirty or if (composerImpl.changed(forceStartPointStep)) 32 else 16
     }
     if ((changed and 0x380) == 0) {
-        dirty = dirty or if (composerImpl.i(onSelection)) 256 else 128
+        dirty = dirty or if (composerImpl.changedInstance(onSelection)) 256 else 128
     }
     if ((changed and 0x1c00) == 0) {
-        dirty = dirty or if (composerImpl.i(onFinishClick)) 2048 else 1024
+        dirty = dirty or if (composerImpl.changedInstance(onFinishClick)) 2048 else 1024
     }
     if ((changed and 0xe000) == 0) {
-        dirty = dirty or if (composerImpl.i(onSkipClick)) 16384 else 8192
+        dirty = dirty or if (composerImpl.changedInstance(onSkipClick)) 16384 else 8192
     }
     // 9362 is the value 2 in each of the five 3-bit fields, the value set when the composer check
     // reports an argument as unchanged. Only then, and only when the composer allows it, is the
     // whole body skipped.
-    if ((dirty and 0xb6db) == 9362 && composerImpl.y()) {
-        composerImpl.N()
+    if ((dirty and 0xb6db) == 9362 && composerImpl.skipping) {
+        composerImpl.skipToGroupEnd()
     } else {
         val empty = n_2.v
-        val scopeHolder = composerImpl.I()
+        val scopeHolder = composerImpl.rememberedValue()
         val coroutineScope = (
             if (scopeHolder === empty) h1_2.u(u_2.l(composerImpl), composerImpl) else scopeHolder
             ) as x0.e0_2
         val scope = coroutineScope.v
-        var steps = composerImpl.I()
+        var steps = composerImpl.rememberedValue()
         if (steps === empty) {
             // A saved selection with no forced start step begins with an empty step list.
             // Otherwise the start point selection is the only step. The list is built once and
@@ -174,16 +174,16 @@ fun OnboardingScreen(
                 list.addAll(listOf(mm.m_2.CLASSIC_START_POINT_SELECTION))
                 steps = list
             }
-            composerImpl.d0(steps)
+            composerImpl.updateRememberedValue(steps)
         }
         val stepList = steps as h1.s_2<mm.m_2>
-        val stepsChanged = composerImpl.g(stepList)
-        var pageCount = composerImpl.I()
+        val stepsChanged = composerImpl.changed(stepList)
+        var pageCount = composerImpl.rememberedValue()
         // The page count lambda is rebuilt only when the step list object itself changes, not when
         // it is merely recomposed.
         if (stepsChanged || pageCount === empty) {
             pageCount = mm.g_2(stepList, 0)
-            composerImpl.d0(pageCount)
+            composerImpl.updateRememberedValue(pageCount)
         }
         val pagerState = q0_2.b(0, pageCount as () -> Int, composerImpl, 0, 3)
         // True when the current page index plus one equals the page count, e.g. page 2 of 3 gives
@@ -211,23 +211,23 @@ fun OnboardingScreen(
         )
         val columnAlignment = j1.b_2.I
         val columnMeasurePolicy = y_2.a(m_2.c, columnAlignment, composerImpl, 48)
-        val columnKeyHash = composerImpl.P
-        val columnLocals = composerImpl.n()
+        val columnKeyHash = composerImpl.compoundKeyHash
+        val columnLocals = composerImpl.currentCompositionLocalMap
         val columnModifier = j1.a_2.d(composerImpl, rootModifier)
         val nodeFactory = k_2.b
         // Checked once and reused for the inner box, since both nodes go into the same applier.
-        val hasValidApplier = composerImpl.a is x0.f_2
+        val hasValidApplier = composerImpl.applier is x0.f_2
         if (!hasValidApplier) {
             i_2.l()
             throw NullPointerException()
         }
-        composerImpl.X()
+        composerImpl.startReusableNode()
         // While inserting, a new node is created from the factory. Otherwise the existing node is
         // reused and only its properties are updated below.
-        if (composerImpl.O) {
-            composerImpl.m(nodeFactory)
+        if (composerImpl.inserting) {
+            composerImpl.createNode(nodeFactory)
         } else {
-            composerImpl.g0()
+            composerImpl.useNode()
         }
         val setMeasurePolicy = k_2.g
         pc.a_2.p0(composerImpl, columnMeasurePolicy, setMeasurePolicy)
@@ -236,7 +236,7 @@ fun OnboardingScreen(
         val setKeyHash = k_2.j
         // The key hash is written only on insertion or when the stored value differs, which avoids
         // a redundant update on every recomposition.
-        if (composerImpl.O || composerImpl.I() != columnKeyHash) {
+        if (composerImpl.inserting || composerImpl.rememberedValue() != columnKeyHash) {
             h1_2.w(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
         }
         val setModifier = k_2.d
@@ -285,22 +285,22 @@ fun OnboardingScreen(
             7
         )
         val boxMeasurePolicy = d0.r_2.e(j1.b_2.z, false)
-        val boxKeyHash = composerImpl.P
-        val boxLocals = composerImpl.n()
+        val boxKeyHash = composerImpl.compoundKeyHash
+        val boxLocals = composerImpl.currentCompositionLocalMap
         val boxModifier = j1.a_2.d(composerImpl, skipModifier)
         if (!hasValidApplier) {
             i_2.l()
             throw NullPointerException()
         }
-        composerImpl.X()
-        if (composerImpl.O) {
-            composerImpl.m(nodeFactory)
+        composerImpl.startReusableNode()
+        if (composerImpl.inserting) {
+            composerImpl.createNode(nodeFactory)
         } else {
-            composerImpl.g0()
+            composerImpl.useNode()
         }
         pc.a_2.p0(composerImpl, boxMeasurePolicy, setMeasurePolicy)
         pc.a_2.p0(composerImpl, boxLocals, setLocals)
-        if (composerImpl.O || composerImpl.I() != boxKeyHash) {
+        if (composerImpl.inserting || composerImpl.rememberedValue() != boxKeyHash) {
             h1_2.w(boxKeyHash, composerImpl, boxKeyHash, setKeyHash)
         }
         pc.a_2.p0(composerImpl, boxModifier, setModifier)
@@ -314,10 +314,10 @@ fun OnboardingScreen(
         )
         // The first call closes the skip box and the second closes the column. Both must stay in
         // this order.
-        composerImpl.q(true)
-        composerImpl.q(true)
+        composerImpl.endNode()
+        composerImpl.endNode()
     }
-    val recomposeScope = composerImpl.s()
+    val recomposeScope = composerImpl.endRestartGroup()
     if (recomposeScope != null) {
         // Recomposition replays this call with the caller's original changed flags, not the
         // computed dirty flags.
@@ -331,34 +331,34 @@ fun checkNotEmpty(value: String?) {
     }
 }
 
-fun FocusRequestingScreen(uiState: co.c_2, onAction: (Any?) -> Unit, composer: o_2, changed: Int) {
-    val composerImpl = composer as s_2
-    composerImpl.V(602152544)
+fun FocusRequestingScreen(uiState: co.c_2, onAction: (Any?) -> Unit, composer: Composer, changed: Int) {
+    val composerImpl = composer as ComposerImpl
+    composerImpl.startRestartGroup(602152544)
     var dirty = if ((changed and 0xe) == 0) {
-        (if (composerImpl.g(uiState)) 4 else 2) or changed
+        (if (composerImpl.changed(uiState)) 4 else 2) or changed
     } else {
         changed
     }
     if ((changed and 0x70) == 0) {
-        dirty = dirty or if (composerImpl.i(onAction)) 32 else 16
+        dirty = dirty or if (composerImpl.changedInstance(onAction)) 32 else 16
     }
     // 18 is the value 2 in both 3-bit fields, meaning neither uiState nor onAction changed.
-    if ((dirty and 0x5b) == 18 && composerImpl.y()) {
-        composerImpl.N()
+    if ((dirty and 0x5b) == 18 && composerImpl.skipping) {
+        composerImpl.skipToGroupEnd()
     } else {
         val empty = n_2.v
-        var focusRequester = composerImpl.I()
+        var focusRequester = composerImpl.rememberedValue()
         if (focusRequester === empty) {
             focusRequester = o1.p_2()
-            composerImpl.d0(focusRequester)
+            composerImpl.updateRememberedValue(focusRequester)
         }
         val requester = focusRequester as o1.p_2
-        val context = composerImpl.l(LocalContext) as Context
-        val requesterChanged = composerImpl.g(requester)
-        var focusEffect = composerImpl.I()
+        val context = composerImpl.consume(LocalContext) as Context
+        val requesterChanged = composerImpl.changed(requester)
+        var focusEffect = composerImpl.rememberedValue()
         if (requesterChanged || focusEffect === empty) {
             focusEffect = ll.n_2(requester, null)
-            composerImpl.d0(focusEffect)
+            composerImpl.updateRememberedValue(focusEffect)
         }
         u_2.d(requester, focusEffect as Function2<Any?, Any?, Any?>, composerImpl)
         l6.m0_2.h(
@@ -371,7 +371,7 @@ fun FocusRequestingScreen(uiState: co.c_2, onAction: (Any?) -> Unit, composer: o
             7
         )
     }
-    val recomposeScope = composerImpl.s()
+    val recomposeScope = composerImpl.endRestartGroup()
     if (recomposeScope != null) {
         recomposeScope.d = yk.j_2(uiState, onAction, changed, 2)
     }
@@ -384,23 +384,23 @@ fun checkNotEmptyWithMessage(message: String?, value: String?) {
     }
 }
 
-fun DolbyAtmosInfoRow(onClick: (() -> Unit)?, composer: o_2, changed: Int, defaults: Int) {
-    val composerImpl = composer as s_2
-    composerImpl.V(-1849454875)
+fun DolbyAtmosInfoRow(onClick: (() -> Unit)?, composer: Composer, changed: Int, defaults: Int) {
+    val composerImpl = composer as ComposerImpl
+    composerImpl.startRestartGroup(-1849454875)
     val onClickDefaulted = defaults and 1
     val dirty: Int
     var click = onClick
     if (onClickDefaulted != 0) {
         dirty = changed or 6
     } else if ((changed and 0xe) == 0) {
-        dirty = (if (composerImpl.i(onClick)) 4 else 2) or changed
+        dirty = (if (composerImpl.changedInstance(onClick)) 4 else 2) or changed
     } else {
         dirty = changed
     }
     // When onClick is omitted, its field is forced to 6, so no comparison is made and the body is
     // never skipped on that argument.
-    if ((dirty and 0xb) == 2 && composerImpl.y()) {
-        composerImpl.N()
+    if ((dirty and 0xb) == 2 && composerImpl.skipping) {
+        composerImpl.skipToGroupEnd()
     } else {
         // The default parameter value is applied here, and the nulled click is what the restart
         // lambda passes on.
@@ -411,24 +411,24 @@ fun DolbyAtmosInfoRow(onClick: (() -> Unit)?, composer: o_2, changed: Int, defau
         val rowModifier = x_2.j0(modifierCompanion, click, qm.b_2.C)
         val rowAlignment = j1.b_2.F
         val rowMeasurePolicy = s1_2.b(m_2.a, rowAlignment, composerImpl, 48)
-        val rowKeyHash = composerImpl.P
-        val rowLocals = composerImpl.n()
+        val rowKeyHash = composerImpl.compoundKeyHash
+        val rowLocals = composerImpl.currentCompositionLocalMap
         val rowNodeModifier = j1.a_2.d(composerImpl, rowModifier)
         val nodeFactory = k_2.b
-        if (composerImpl.a !is x0.f_2) {
+        if (composerImpl.applier !is x0.f_2) {
             i_2.l()
             throw NullPointerException()
         }
-        composerImpl.X()
-        if (composerImpl.O) {
-            composerImpl.m(nodeFactory)
+        composerImpl.startReusableNode()
+        if (composerImpl.inserting) {
+            composerImpl.createNode(nodeFactory)
         } else {
-            composerImpl.g0()
+            composerImpl.useNode()
         }
         pc.a_2.p0(composerImpl, rowMeasurePolicy, k_2.g)
         pc.a_2.p0(composerImpl, rowLocals, k_2.f)
         val setKeyHash = k_2.j
-        if (composerImpl.O || composerImpl.I() != rowKeyHash) {
+        if (composerImpl.inserting || composerImpl.rememberedValue() != rowKeyHash) {
             h1_2.w(rowKeyHash, composerImpl, rowKeyHash, setKeyHash)
         }
         pc.a_2.p0(composerImpl, rowNodeModifier, k_2.d)
@@ -464,9 +464,9 @@ fun DolbyAtmosInfoRow(onClick: (() -> Unit)?, composer: o_2, changed: Int, defau
             440,
             0
         )
-        composerImpl.q(true)
+        composerImpl.endNode()
     }
-    val recomposeScope = composerImpl.s()
+    val recomposeScope = composerImpl.endRestartGroup()
     if (recomposeScope != null) {
         recomposeScope.d = fk.e0_2(click, changed, defaults, 1)
     }
@@ -482,12 +482,12 @@ fun DeletableItemList(
     items: Map<*, *>?,
     onItemAction: ((Any?) -> Unit)?,
     onShowDeleteAllSheet: () -> Unit,
-    composer: o_2,
+    composer: Composer,
     changed: Int,
     defaults: Int
 ) {
-    val composerImpl = composer as s_2
-    composerImpl.V(1093365504)
+    val composerImpl = composer as ComposerImpl
+    composerImpl.startRestartGroup(1093365504)
     // Bit 2 of defaults marks onItemAction as omitted, in which case null is passed on.
     val itemAction = if ((defaults and 2) != 0) {
         null
@@ -509,7 +509,7 @@ fun DeletableItemList(
         384,
         251
     )
-    val recomposeScope = composerImpl.s()
+    val recomposeScope = composerImpl.endRestartGroup()
     if (recomposeScope != null) {
         recomposeScope.d = z.o_2(changed, defaults, 12, items, itemAction, onShowDeleteAllSheet)
     }

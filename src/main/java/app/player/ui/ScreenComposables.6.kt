@@ -43,8 +43,8 @@ import themes.ThemesViewData
 import app.player2.d0_2
 import app.ui2.t4_2
 import x0.n_2
-import x0.o_2
-import x0.s_2
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 
 /*
  * Screen composables written against the compiled Compose runtime: each composable takes the
@@ -79,20 +79,20 @@ abstract class ScreenComposables {
             pagingItems: k5.d_2?,
             actionHandler: c_2?,
             snackbarHostState: t4_2?,
-            composer: o_2,
+            composer: Composer,
             changed: Int,
             defaults: Int
         ) {
             // The cast requires the composer to be an s_2; any other o_2 throws
             // ClassCastException.
-            val composerImpl = composer as s_2
-            composerImpl.V(-770295800)
+            val composerImpl = composer as ComposerImpl
+            composerImpl.startRestartGroup(-770295800)
             // Change flags: three bits per parameter, in parameter order
             var dirty: Int
             if ((defaults and 1) != 0) {
                 dirty = changed or 6
             } else if ((changed and 0xe) == 0) {
-                dirty = (if (composerImpl.h(preview)) 4 else 2) or changed
+                dirty = (if (composerImpl.changed(preview)) 4 else 2) or changed
             } else {
                 dirty = changed
             }
@@ -103,12 +103,12 @@ abstract class ScreenComposables {
             if ((defaults and 4) != 0) {
                 dirty = dirty or 0x180
             } else if ((changed and 0x380) == 0) {
-                dirty = dirty or (if (composerImpl.g(pagingItems)) 256 else 128)
+                dirty = dirty or (if (composerImpl.changed(pagingItems)) 256 else 128)
             }
             if ((defaults and 8) != 0) {
                 dirty = dirty or 0xc00
             } else if ((changed and 0x1c00) == 0) {
-                dirty = dirty or (if (composerImpl.i(actionHandler)) 2048 else 1024)
+                dirty = dirty or (if (composerImpl.changedInstance(actionHandler)) 2048 else 1024)
             }
             val snackbarDefault = defaults and 0x10
             var currentSnackbarHostState: t4_2?
@@ -117,13 +117,13 @@ abstract class ScreenComposables {
                 currentSnackbarHostState = snackbarHostState
             } else if ((0xe000 and changed) == 0) {
                 currentSnackbarHostState = snackbarHostState
-                dirty = dirty or (if (composerImpl.g(snackbarHostState)) 16384 else 8192)
+                dirty = dirty or (if (composerImpl.changed(snackbarHostState)) 16384 else 8192)
             } else {
                 currentSnackbarHostState = snackbarHostState
             }
             val currentNavigator: b1_2?
-            if (navigatorDefault == 2 && (0xb6db and dirty) == 9362 && composerImpl.y()) {
-                composerImpl.N()
+            if (navigatorDefault == 2 && (0xb6db and dirty) == 9362 && composerImpl.skipping) {
+                composerImpl.skipToGroupEnd()
                 currentNavigator = navigator
             } else {
                 if (navigatorDefault != 0) {
@@ -135,10 +135,10 @@ abstract class ScreenComposables {
                     // Only a defaulted snackbar host state gets a remembered instance. It is
                     // created once when the slot holds n_2.v and stored with d0, so later
                     // recompositions get the same object.
-                    var remembered = composerImpl.I()
+                    var remembered = composerImpl.rememberedValue()
                     if (remembered === n_2.v) {
                         remembered = t4_2()
-                        composerImpl.d0(remembered)
+                        composerImpl.updateRememberedValue(remembered)
                     }
                     currentSnackbarHostState = remembered as t4_2
                 }
@@ -158,7 +158,7 @@ abstract class ScreenComposables {
             // The restart lambda captures the resolved arguments but the original changed and
             // defaults, not dirty. A restarted call therefore rebuilds its flags and reapplies the
             // defaults.
-            val scope = composerImpl.s()
+            val scope = composerImpl.endRestartGroup()
             if (scope != null) {
                 scope.d = ScreenRestartLambda(
                     preview, currentNavigator, pagingItems, actionHandler, currentSnackbarHostState, changed, defaults, 2
@@ -204,17 +204,17 @@ abstract class ScreenComposables {
             navigator: b1_2?,
             podcastsViewModel: PodcastsViewModel?,
             episodesViewModel: EpisodesViewModel?,
-            composer: o_2,
+            composer: Composer,
             changed: Int,
             defaults: Int
         ) {
-            val composerImpl = composer as s_2
-            composerImpl.V(-1178744494)
+            val composerImpl = composer as ComposerImpl
+            composerImpl.startRestartGroup(-1178744494)
             var dirty: Int
             if ((defaults and 1) != 0) {
                 dirty = changed or 6
             } else if ((changed and 0xe) == 0) {
-                dirty = changed or (if (composerImpl.h(preview)) 4 else 2)
+                dirty = changed or (if (composerImpl.changed(preview)) 4 else 2)
             } else {
                 dirty = changed
             }
@@ -233,18 +233,18 @@ abstract class ScreenComposables {
             val currentNavigator: b1_2?
             val currentPodcastsViewModel: PodcastsViewModel?
             val currentEpisodesViewModel: EpisodesViewModel?
-            if ((defaults and 0xe) == 14 && (dirty and 0x16db) == 1170 && composerImpl.y()) {
-                composerImpl.N()
+            if ((defaults and 0xe) == 14 && (dirty and 0x16db) == 1170 && composerImpl.skipping) {
+                composerImpl.skipToGroupEnd()
                 currentNavigator = navigator
                 currentPodcastsViewModel = podcastsViewModel
                 currentEpisodesViewModel = episodesViewModel
             } else {
-                composerImpl.P()
+                composerImpl.startDefaults()
                 // When bit 0 of changed is set and x() returns false, the given arguments are kept
                 // as they are. The defaulted view-model groups are cleared instead of the view
                 // models being looked up again.
-                if ((changed and 1) != 0 && !composerImpl.x()) {
-                    composerImpl.N()
+                if ((changed and 1) != 0 && !composerImpl.defaultsInvalid) {
+                    composerImpl.skipToGroupEnd()
                     if (podcastsDefault != 0) {
                         dirty = dirty and 0x380.inv()
                     }
@@ -261,7 +261,7 @@ abstract class ScreenComposables {
                         currentNavigator = navigator
                     }
                     if (podcastsDefault != 0) {
-                        composerImpl.U(1729797275)
+                        composerImpl.startReplaceGroup(1729797275)
                         // This throws when composition provides no ViewModelStoreOwner. Extras
                         // come from the owner's default creation extras only when the owner has a
                         // default factory; otherwise a5.a_2.b is used.
@@ -277,7 +277,7 @@ abstract class ScreenComposables {
                         currentPodcastsViewModel = podcastsViewModel
                     }
                     if (episodesDefault != 0) {
-                        composerImpl.U(1729797275)
+                        composerImpl.startReplaceGroup(1729797275)
                         val owner: ViewModelStoreOwner = b5.b_2.a(composerImpl)
                             ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                         val extras = if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else a5.a_2.b
@@ -288,14 +288,14 @@ abstract class ScreenComposables {
                         currentEpisodesViewModel = episodesViewModel
                     }
                 }
-                composerImpl.r()
-                val context = composerImpl.l(AndroidCompositionLocals_androidKt.b) as Context
+                composerImpl.endDefaults()
+                val context = composerImpl.consume(AndroidCompositionLocals_androidKt.b) as Context
                 // One snackbar host state is kept per call site across recompositions, so the
                 // effect below always posts to the same host.
-                var remembered = composerImpl.I()
+                var remembered = composerImpl.rememberedValue()
                 if (remembered === n_2.v) {
                     remembered = t4_2()
-                    composerImpl.d0(remembered)
+                    composerImpl.updateRememberedValue(remembered)
                 }
                 val snackbarHostState = remembered as t4_2
                 val viewData =
@@ -313,7 +313,7 @@ abstract class ScreenComposables {
                     (dirty and 0xe) or 0x6240, 0
                 )
             }
-            val scope = composerImpl.s()
+            val scope = composerImpl.endRestartGroup()
             if (scope != null) {
                 scope.d = d0.x_2(
                     preview, currentNavigator, currentPodcastsViewModel, currentEpisodesViewModel, changed, defaults, 7
@@ -343,12 +343,12 @@ abstract class ScreenComposables {
             myThemesViewModel: MyThemesViewModel,
             newAudiosViewModel: NewAudiosViewModel,
             miniPlayerBottomInsetPx: h_2,
-            composer: o_2,
+            composer: Composer,
             changed: Int,
             defaults: Int
         ) {
-            val composerImpl = composer as s_2
-            composerImpl.V(1982883239)
+            val composerImpl = composer as ComposerImpl
+            composerImpl.startRestartGroup(1982883239)
             // No change flags are computed and there is no skip path, so every recomposition runs
             // the whole body. Bit 0 of defaults only replaces the navigator with null.
             val currentNavigator: b1_2?
@@ -360,8 +360,8 @@ abstract class ScreenComposables {
             val tabTitles = d0_2.X0(
                 arrayOf(R.string.my_themes_tab_new_articles, R.string.my_themes_tab_subscribed_themes)
             )
-            val context = composerImpl.l(AndroidCompositionLocals_androidKt.b) as Context
-            val rememberedScope = composerImpl.I()
+            val context = composerImpl.consume(AndroidCompositionLocals_androidKt.b) as Context
+            val rememberedScope = composerImpl.rememberedValue()
             val empty = n_2.v
             val coroutineScope = ((if (rememberedScope === empty) {
                 n.h1_2.u(x0.u_2.l(composerImpl), composerImpl)
@@ -369,10 +369,10 @@ abstract class ScreenComposables {
                 rememberedScope
             }) as x0.e_2).v
             val pagerState = h0.q0_2.b(0, h0.c_2(8, tabTitles), composerImpl, 0, 3)
-            var rememberedSnackbar = composerImpl.I()
+            var rememberedSnackbar = composerImpl.rememberedValue()
             if (rememberedSnackbar === empty) {
                 rememberedSnackbar = t4_2()
-                composerImpl.d0(rememberedSnackbar)
+                composerImpl.updateRememberedValue(rememberedSnackbar)
             }
             val snackbarHostState = rememberedSnackbar as t4_2
             val themesState = d0_2.o0(myThemesViewModel.uiState, composerImpl)
@@ -380,7 +380,7 @@ abstract class ScreenComposables {
             val snackBar = if (themesViewData != null) themesViewData.snackBar else null
             val bottomInsetState = d0_2.n0(miniPlayerBottomInsetPx, 0, composerImpl, 56)
             // Bottom inset of the mini player, converted from pixels
-            val bottomInset = (composerImpl.l(i2.t1_2.f) as e3.b_2).A0((bottomInsetState.value as Number).toInt())
+            val bottomInset = (composerImpl.consume(i2.t1_2.f) as e3.b_2).A0((bottomInsetState.value as Number).toInt())
             val audiosState = d0_2.o0(newAudiosViewModel.uiState, composerImpl)
             x0.u_2.d(
                 snackBar?.msg,
@@ -402,7 +402,7 @@ abstract class ScreenComposables {
                 ),
                 composerImpl, 12782592, 87
             )
-            val scope = composerImpl.s()
+            val scope = composerImpl.endRestartGroup()
             if (scope != null) {
                 scope.d = z.p_2(
                     currentNavigator, myThemesViewModel, newAudiosViewModel, miniPlayerBottomInsetPx, changed, defaults, 12
@@ -431,12 +431,12 @@ abstract class ScreenComposables {
             savedState: Boolean,
             onClick: c_2?,
             createCallback: c_2?,
-            composer: o_2,
+            composer: Composer,
             changed: Int,
             defaults: Int
         ) {
-            val composerImpl = composer as s_2
-            composerImpl.V(-709073134)
+            val composerImpl = composer as ComposerImpl
+            composerImpl.startRestartGroup(-709073134)
             // Defaults bits 0, 3 and 4 replace modifier, onClick and createCallback; theme and
             // savedState have no defaults. The row's own click goes to createCallback, while the
             // toggle below uses onClick.
@@ -461,26 +461,26 @@ abstract class ScreenComposables {
             // Row node
             val verticalAlignment = j1.b_2.F
             val rowPolicy = d0.s1_2.b(d0.m_2.a, verticalAlignment, composerImpl, 48)
-            val rowHash = composerImpl.P
-            val rowLocals = composerImpl.n()
+            val rowHash = composerImpl.compoundKeyHash
+            val rowLocals = composerImpl.currentCompositionLocalMap
             val rowMaterialized = j1.a_2.d(composerImpl, rowModifier)
             val nodeConstructor = h2.k_2.b
             // Nodes can be emitted only into an applier of type x0.f_2, and any other applier
             // makes both node blocks throw. The result is computed once here and reused for the
             // column.
-            val hasUiApplier = composerImpl.a is x0.f_2
+            val hasUiApplier = composerImpl.applier is x0.f_2
             if (!hasUiApplier) {
                 dp.i_2.l()
                 throw NullPointerException()
             }
-            composerImpl.X()
+            composerImpl.startReusableNode()
             // While inserting, a new node is built with nodeConstructor; otherwise the existing
             // node is reused. The setters below apply to whichever node is current, so they must
             // follow this step.
-            if (composerImpl.O) {
-                composerImpl.m(nodeConstructor)
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeConstructor)
             } else {
-                composerImpl.g0()
+                composerImpl.useNode()
             }
             val setMeasurePolicy = h2.k_2.g
             pc.a_2.p0(composerImpl, rowPolicy, setMeasurePolicy)
@@ -489,7 +489,7 @@ abstract class ScreenComposables {
             val setCompositeHash = h2.k_2.j
             // The composite hash is written on insert or when the stored value differs from
             // rowHash, so an unchanged node skips the write.
-            if (composerImpl.O || composerImpl.I() != rowHash) {
+            if (composerImpl.inserting || composerImpl.rememberedValue() != rowHash) {
                 n.h1_2.w(rowHash, composerImpl, rowHash, setCompositeHash)
             }
             val setModifier = h2.k_2.d
@@ -512,39 +512,39 @@ abstract class ScreenComposables {
             val columnModifier = paddedModifier.d(LayoutWeightElement(ji.x_2.s0(1.0f, Float.MAX_VALUE), true))
             // Column node
             val columnPolicy = d0.y_2.a(d0.m_2.c, j1.b_2.H, composerImpl, 0)
-            val columnHash = composerImpl.P
-            val columnLocals = composerImpl.n()
+            val columnHash = composerImpl.compoundKeyHash
+            val columnLocals = composerImpl.currentCompositionLocalMap
             val columnMaterialized = j1.a_2.d(composerImpl, columnModifier)
             if (!hasUiApplier) {
                 dp.i_2.l()
                 throw NullPointerException()
             }
-            composerImpl.X()
-            if (composerImpl.O) {
-                composerImpl.m(nodeConstructor)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeConstructor)
             } else {
-                composerImpl.g0()
+                composerImpl.useNode()
             }
             pc.a_2.p0(composerImpl, columnPolicy, setMeasurePolicy)
             pc.a_2.p0(composerImpl, columnLocals, setLocals)
-            if (composerImpl.O || composerImpl.I() != columnHash) {
+            if (composerImpl.inserting || composerImpl.rememberedValue() != columnHash) {
                 n.h1_2.w(columnHash, composerImpl, columnHash, setCompositeHash)
             }
             pc.a_2.p0(composerImpl, columnMaterialized, setModifier)
             val title = theme.title
-            composerImpl.U(75242217)
-            val typography = composerImpl.l(TypographyLocals.LocalTypography) as AppTypography
-            composerImpl.q(false)
+            composerImpl.startReplaceGroup(75242217)
+            val typography = composerImpl.consume(TypographyLocals.LocalTypography) as AppTypography
+            composerImpl.endReplaceGroup()
             val titleStyle = typography.styles.title
-            composerImpl.U(869567114)
-            val colors = composerImpl.l(ColorLocals.LocalColors) as AppColors
-            composerImpl.q(false)
+            composerImpl.startReplaceGroup(869567114)
+            val colors = composerImpl.consume(ColorLocals.LocalColors) as AppColors
+            composerImpl.endReplaceGroup()
             u0.m6_2.b(
                 title, null, colors.foreground, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 titleStyle, composerImpl, 0, 0, 65530
             )
             // This closes the column node; the row's matching close follows the toggle.
-            composerImpl.q(true)
+            composerImpl.endNode()
             val removeDescription = dp.i_2.u(R.string.content_description_playlist_remove, composerImpl)
             val addDescription = dp.i_2.u(R.string.content_description_playlist_add, composerImpl)
             val plusIcon = qg.a_2.b0(R.drawable.simple_mode_ui_icon_plus_32, composerImpl, 0)
@@ -556,8 +556,8 @@ abstract class ScreenComposables {
                 removeDescription, addDescription, false, 44, 0.0f, 1, composerImpl,
                 ((changed shr 6) and 0xe) or 0x30048000, 48, 1292
             )
-            composerImpl.q(true)
-            val scope = composerImpl.s()
+            composerImpl.endNode()
+            val scope = composerImpl.endRestartGroup()
             if (scope != null) {
                 scope.d = ThemeCardRestartLambda(
                     currentModifier, theme, savedState, currentOnClick, currentCreateCallback, changed, defaults, 1
@@ -578,33 +578,33 @@ abstract class ScreenComposables {
         fun NewEpisodesContent(
             changed: Int,
             defaults: Int,
-            composer: o_2,
+            composer: Composer,
             newEpisodesPagingItems: k5.d_2,
             navigator: b1_2?,
             actionHandler: c_2
         ) {
-            val composerImpl = composer as s_2
-            composerImpl.V(995479880)
+            val composerImpl = composer as ComposerImpl
+            composerImpl.startRestartGroup(995479880)
             var dirty: Int
             if ((defaults and 1) != 0) {
                 dirty = changed or 6
             } else if ((changed and 0xe) == 0) {
-                dirty = changed or (if (composerImpl.g(newEpisodesPagingItems)) 4 else 2)
+                dirty = changed or (if (composerImpl.changed(newEpisodesPagingItems)) 4 else 2)
             } else {
                 dirty = changed
             }
             if ((defaults and 2) != 0) {
                 dirty = dirty or 0x30
             } else if ((changed and 0x70) == 0) {
-                dirty = dirty or (if (composerImpl.i(actionHandler)) 32 else 16)
+                dirty = dirty or (if (composerImpl.changedInstance(actionHandler)) 32 else 16)
             }
             val navigatorDefault = defaults and 4
             if (navigatorDefault != 0) {
                 dirty = dirty or 0x80
             }
             val currentNavigator: b1_2?
-            if (navigatorDefault == 4 && (dirty and 0x2db) == 146 && composerImpl.y()) {
-                composerImpl.N()
+            if (navigatorDefault == 4 && (dirty and 0x2db) == 146 && composerImpl.skipping) {
+                composerImpl.skipToGroupEnd()
                 currentNavigator = navigator
             } else {
                 if (navigatorDefault != 0) {
@@ -618,24 +618,24 @@ abstract class ScreenComposables {
                     // Each branch opens its own group key and closes it with q(false). Switching
                     // branches therefore replaces the previous branch's content rather than
                     // reusing its slots.
-                    composerImpl.U(-1620532850)
+                    composerImpl.startReplaceGroup(-1620532850)
                     val refreshState = newEpisodesPagingItems.e().a
                     ErrorViews.ErrorContent(
                         (refreshState as j5.m0_2).b, null, true, c.a0_2(27, newEpisodesPagingItems), composerImpl, 392, 2
                     )
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                 } else if (newEpisodesPagingItems.e().a !is j5.n0_2 && newEpisodesPagingItems.e().b !is j5.n0_2) {
                     if (newEpisodesPagingItems.c() == 0) {
-                        composerImpl.U(-1620532358)
+                        composerImpl.startReplaceGroup(-1620532358)
                         val emptyIcon = qg.a_2.b0(R.drawable.ui_common_ic_podcast_80, composerImpl, 0)
                         com.bumptech.glide.d_2.q(
                             null, 48, dp.i_2.u(R.string.my_podcasts_empty_state_description, composerImpl), emptyIcon,
                             null, dp.i_2.u(R.string.show_podcasts_button_title, composerImpl),
                             NavigatorActionLambda(currentNavigator, 17), composerImpl, 4144, 17
                         )
-                        composerImpl.q(false)
+                        composerImpl.endReplaceGroup()
                     } else {
-                        composerImpl.U(-1620531875)
+                        composerImpl.startReplaceGroup(-1620531875)
                         // The shl 3 moves actionHandler's flags from group 1 to group 2, its
                         // position in this call, while dirty and 0xe keeps the paging items in
                         // group 0. For example, 0x20 becomes 0x100.
@@ -643,16 +643,16 @@ abstract class ScreenComposables {
                             ((dirty shl 3) and 0x380) or (0x48 or (dirty and 0xe)), 0, composerImpl,
                             newEpisodesPagingItems, currentNavigator, actionHandler
                         )
-                        composerImpl.q(false)
+                        composerImpl.endReplaceGroup()
                     }
                 } else {
                     // Still loading
-                    composerImpl.U(-1620532454)
+                    composerImpl.startReplaceGroup(-1620532454)
                     ji.x_2.q(null, composerImpl, 0, 1)
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                 }
             }
-            val scope = composerImpl.s()
+            val scope = composerImpl.endRestartGroup()
             if (scope != null) {
                 scope.d = NewEpisodesRestartLambda(newEpisodesPagingItems, actionHandler, currentNavigator, changed, defaults)
             }

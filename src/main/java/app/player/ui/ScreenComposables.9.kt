@@ -37,8 +37,8 @@ import app.player.ui.e_2
 import x0.c2_2
 import x0.m1_2
 import x0.n_2
-import x0.o_2
-import x0.s_2
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 import x0.v3_2
 
 @Volatile
@@ -47,36 +47,36 @@ var cachedInstance: e_2? = null
 @Volatile
 var cachedList: ArrayList<Any?>? = null
 
-fun PlayPauseControl(stationId: StationId?, isPlaying: Boolean, showStop: Boolean, composer: o_2, changedFlags: Int, defaultFlags: Int) {
-    val impl = composer as s_2
-    impl.V(1742600949)
+fun PlayPauseControl(stationId: StationId?, isPlaying: Boolean, showStop: Boolean, composer: Composer, changedFlags: Int, defaultFlags: Int) {
+    val impl = composer as ComposerImpl
+    impl.startRestartGroup(1742600949)
     // Bits of defaultFlags mark parameters that take their default value.
     val stationDefault = defaultFlags and 1
     var dirty: Int
     if (stationDefault != 0) {
         dirty = changedFlags or 6
     } else if ((changedFlags and 14) == 0) {
-        dirty = (if (impl.g(stationId)) 4 else 2) or changedFlags
+        dirty = (if (impl.changed(stationId)) 4 else 2) or changedFlags
     } else {
         dirty = changedFlags
     }
     if ((defaultFlags and 2) != 0) {
         dirty = dirty or 48
     } else if ((changedFlags and 112) == 0) {
-        dirty = dirty or (if (impl.h(isPlaying)) 32 else 16)
+        dirty = dirty or (if (impl.changed(isPlaying)) 32 else 16)
     }
     val showStopDefault = defaultFlags and 4
     if (showStopDefault != 0) {
         dirty = dirty or 384
     } else if ((changedFlags and 896) == 0) {
-        dirty = dirty or (if (impl.h(showStop)) 256 else 128)
+        dirty = dirty or (if (impl.changed(showStop)) 256 else 128)
     }
     var station = stationId
     var showStopValue = showStop
     // 146 is the value 2 in each of the three 3-bit parameter slots (2, 16, 128). The skip branch
     // needs all three slots to read as unchanged.
-    if ((dirty and 731) == 146 && impl.y()) {
-        impl.N()
+    if ((dirty and 731) == 146 && impl.skipping) {
+        impl.skipToGroupEnd()
     } else {
         if (stationDefault != 0) {
             station = null
@@ -84,7 +84,7 @@ fun PlayPauseControl(stationId: StationId?, isPlaying: Boolean, showStop: Boolea
         if (showStopDefault != 0) {
             showStopValue = false
         }
-        impl.U(-162131248)
+        impl.startReplaceGroup(-162131248)
         // Without a station there is no colour override, and the icon tint falls back to greyFull.
         val colorOverride: u_2? = if (station == null) {
             null
@@ -92,18 +92,18 @@ fun PlayPauseControl(stationId: StationId?, isPlaying: Boolean, showStop: Boolea
             val colorValue = com.bumptech.glide.c_2.Q0(station, impl)
             u_2(colorValue)
         }
-        impl.q(false)
-        impl.U(-162131259)
+        impl.endReplaceGroup()
+        impl.startReplaceGroup(-162131259)
         val iconTint: Long
         if (colorOverride == null) {
-            impl.U(869567114)
-            val colors = impl.l(AppColorLocals.LocalAppColors) as AppColors
-            impl.q(false)
+            impl.startReplaceGroup(869567114)
+            val colors = impl.consume(AppColorLocals.LocalAppColors) as AppColors
+            impl.endReplaceGroup()
             iconTint = colors.greyFull
         } else {
             iconTint = colorOverride.a
         }
-        impl.q(false)
+        impl.endReplaceGroup()
         val companion = j1.o_2.b
         val innerSize = 36f
         val outerSize = 96f
@@ -119,23 +119,23 @@ fun PlayPauseControl(stationId: StationId?, isPlaying: Boolean, showStop: Boolea
             k0.g_2.a
         )
         val boxPolicy: f2.n0_2 = d0.r_2.e(j1.b_2.z, false)
-        val compositeKeyHash = impl.P
-        val compositionContext = impl.n()
+        val compositeKeyHash = impl.compoundKeyHash
+        val compositionContext = impl.currentCompositionLocalMap
         val layoutModifier: r_2 = j1.a_2.d(impl, backgroundModifier)
         val constructor: j_2 = k_2.b
-        if (impl.a !is x0.f_2) {
+        if (impl.applier !is x0.f_2) {
             dp.i_2.l()
         }
-        impl.X()
-        if (impl.O) {
-            impl.m(constructor)
+        impl.startReusableNode()
+        if (impl.inserting) {
+            impl.createNode(constructor)
         } else {
-            impl.g0()
+            impl.useNode()
         }
         pc.a_2.p0(impl, boxPolicy, k_2.g)
         pc.a_2.p0(impl, compositionContext, k_2.f)
         val setHash: h2.i_2 = k_2.j
-        if (impl.O || impl.I() != compositeKeyHash) {
+        if (impl.inserting || impl.rememberedValue() != compositeKeyHash) {
             h1_2.w(compositeKeyHash, impl, compositeKeyHash, setHash)
         }
         pc.a_2.p0(impl, layoutModifier, k_2.d)
@@ -143,21 +143,21 @@ fun PlayPauseControl(stationId: StationId?, isPlaying: Boolean, showStop: Boolea
         val icon: v1.b_2
         // Not playing shows play. Playing shows stop when showStopValue is set, otherwise pause.
         if (!isPlaying) {
-            impl.U(2037087099)
+            impl.startReplaceGroup(2037087099)
             icon = qg.a_2.b0(R.drawable.simple_mode_ui_icon_play_36, impl, 0)
-            impl.q(false)
+            impl.endReplaceGroup()
         } else {
-            impl.U(2037087227)
+            impl.startReplaceGroup(2037087227)
             if (showStopValue) {
-                impl.U(2037087265)
+                impl.startReplaceGroup(2037087265)
                 icon = qg.a_2.b0(R.drawable.simple_mode_ui_icon_stop_36, impl, 0)
-                impl.q(false)
+                impl.endReplaceGroup()
             } else {
-                impl.U(2037087401)
+                impl.startReplaceGroup(2037087401)
                 icon = qg.a_2.b0(R.drawable.simple_mode_ui_icon_pause_36, impl, 0)
-                impl.q(false)
+                impl.endReplaceGroup()
             }
-            impl.q(false)
+            impl.endReplaceGroup()
         }
         // The description depends only on isPlaying, so the stop icon is announced with the pause
         // text.
@@ -166,13 +166,13 @@ fun PlayPauseControl(stationId: StationId?, isPlaying: Boolean, showStop: Boolea
         } else {
             h1_2.p(impl, 2037087734, R.string.content_description_simple_mode_control_play, impl, false)
         }
-        impl.U(869567114)
-        val colorsForButton = impl.l(AppColorLocals.LocalAppColors) as AppColors
-        impl.q(false)
+        impl.startReplaceGroup(869567114)
+        val colorsForButton = impl.consume(AppColorLocals.LocalAppColors) as AppColors
+        impl.endReplaceGroup()
         w0_2.a(icon, description, iconModifier, colorsForButton.background, impl, 392, 0)
-        impl.q(true)
+        impl.endNode()
     }
-    val scope: c2_2? = impl.s()
+    val scope: c2_2? = impl.endRestartGroup()
     if (scope != null) {
         // The stored lambda gets the resolved station and showStop values together with the
         // caller's original flag words, not the computed dirty bits.
@@ -237,13 +237,13 @@ fun PlayerControls(
     onPlayPause: () -> Unit,
     onFastForward: () -> Unit,
     onNext: () -> Unit,
-    composer: o_2,
+    composer: Composer,
     changedFlags: Int,
     changedFlags1: Int,
     defaultFlags: Int
 ) {
-    val impl = composer as s_2
-    impl.V(-1688123594)
+    val impl = composer as ComposerImpl
+    impl.startRestartGroup(-1688123594)
     val defaultBit = defaultFlags and 1
     var changed: Int
     var modifierValue: r_2
@@ -252,7 +252,7 @@ fun PlayerControls(
         modifierValue = modifier
     } else if ((changedFlags and 14) == 0) {
         modifierValue = modifier
-        changed = (if (impl.g(modifier)) 4 else 2) or changedFlags
+        changed = (if (impl.changed(modifier)) 4 else 2) or changedFlags
     } else {
         modifierValue = modifier
         changed = changedFlags
@@ -260,29 +260,29 @@ fun PlayerControls(
     if ((defaultFlags and 2) != 0) {
         changed = changed or 48
     } else if ((changedFlags and 112) == 0) {
-        changed = changed or (if (impl.g(controlsViewData)) 32 else 16)
+        changed = changed or (if (impl.changed(controlsViewData)) 32 else 16)
     }
     if ((defaultFlags and 4) != 0) {
         changed = changed or 384
     } else if ((changedFlags and 896) == 0) {
-        changed = changed or (if (impl.g(stationId)) 256 else 128)
+        changed = changed or (if (impl.changed(stationId)) 256 else 128)
     }
     if ((defaultFlags and 8) != 0) {
         changed = changed or 3072
     } else if ((changedFlags and 7168) == 0) {
-        changed = changed or (if (impl.h(isPlaying)) 2048 else 1024)
+        changed = changed or (if (impl.changed(isPlaying)) 2048 else 1024)
     }
     if ((defaultFlags and 16) != 0) {
         changed = changed or 24576
     } else if ((changedFlags and 57344) == 0) {
-        changed = changed or (if (impl.h(isLive)) 16384 else 8192)
+        changed = changed or (if (impl.changed(isLive)) 16384 else 8192)
     }
     val changedA: Int
     if ((defaultFlags and 32) != 0) {
         changedA = 196608
         changed = changed or changedA
     } else if ((changedFlags and 458752) == 0) {
-        changedA = if (impl.h(isDisabled)) 131072 else 65536
+        changedA = if (impl.changed(isDisabled)) 131072 else 65536
         changed = changed or changedA
     }
     val changedB: Int
@@ -290,7 +290,7 @@ fun PlayerControls(
         changedB = 1572864
         changed = changed or changedB
     } else if ((changedFlags and 3670016) == 0) {
-        changedB = if (impl.i(onPrevious)) 1048576 else 524288
+        changedB = if (impl.changedInstance(onPrevious)) 1048576 else 524288
         changed = changed or changedB
     }
     val changedC: Int
@@ -298,7 +298,7 @@ fun PlayerControls(
         changedC = 12582912
         changed = changed or changedC
     } else if ((29360128 and changedFlags) == 0) {
-        changedC = if (impl.i(onRewind)) 8388608 else 4194304
+        changedC = if (impl.changedInstance(onRewind)) 8388608 else 4194304
         changed = changed or changedC
     }
     val changedD: Int
@@ -306,7 +306,7 @@ fun PlayerControls(
         changedD = 100663296
         changed = changed or changedD
     } else if ((234881024 and changedFlags) == 0) {
-        changedD = if (impl.i(onPlayPause)) 67108864 else 33554432
+        changedD = if (impl.changedInstance(onPlayPause)) 67108864 else 33554432
         changed = changed or changedD
     }
     val changedE: Int
@@ -314,40 +314,40 @@ fun PlayerControls(
         changedE = 805306368
         changed = changedE or changed
     } else if ((1879048192 and changedFlags) == 0) {
-        changedE = if (impl.i(onFastForward)) 536870912 else 268435456
+        changedE = if (impl.changedInstance(onFastForward)) 536870912 else 268435456
         changed = changedE or changed
     }
     val changed2: Int
     if ((defaultFlags and 1024) != 0) {
         changed2 = changedFlags1 or 6
     } else if ((changedFlags1 and 14) == 0) {
-        changed2 = changedFlags1 or (if (impl.i(onNext)) 4 else 2)
+        changed2 = changedFlags1 or (if (impl.changedInstance(onNext)) 4 else 2)
     } else {
         changed2 = changedFlags1
     }
     // 306783378 puts the value 2 in each of the ten 3-bit slots of changed, and (changed2 and 11)
     // == 2 does the same for onNext in the second flag word. The skip branch is taken only when
     // every slot reads as unchanged.
-    if ((changed and 1533916891) == 306783378 && (changed2 and 11) == 2 && impl.y()) {
-        impl.N()
+    if ((changed and 1533916891) == 306783378 && (changed2 and 11) == 2 && impl.skipping) {
+        impl.skipToGroupEnd()
     } else {
         // A defaulted modifier is replaced by the empty companion modifier before use. The same
         // value is handed to the stored lambda.
         modifierValue = if (defaultBit != 0) j1.o_2.b else modifierValue
         val brush: k0.f_2 = k0.g_2.a(8)
-        impl.U(869567114)
-        val colors = impl.l(AppColorLocals.LocalAppColors) as AppColors
-        impl.q(false)
+        impl.startReplaceGroup(869567114)
+        val colors = impl.consume(AppColorLocals.LocalAppColors) as AppColors
+        impl.endReplaceGroup()
         val subtle = colors.greySubtle
         val fillModifier = androidx.compose.foundation.layout.a_2.n(modifierValue, 1)
         val enabled = !isDisabled
         // The remembered lambda is rebuilt only when the colour or the shape changes, so its
         // identity stays stable across recompositions.
-        val changedForLambda = impl.g(u_2(subtle)) or impl.g(brush)
-        var stateValue: Any? = impl.I()
+        val changedForLambda = impl.changed(u_2(subtle)) or impl.changed(brush)
+        var stateValue: Any? = impl.rememberedValue()
         if (changedForLambda || stateValue == n_2.v) {
             stateValue = StateUpdateLambda(subtle, brush, 5)
-            impl.d0(stateValue)
+            impl.updateRememberedValue(stateValue)
         }
         @Suppress("UNCHECKED_CAST")
         val drawModifier = androidx.compose.ui.draw.a_2.b(
@@ -355,26 +355,26 @@ fun PlayerControls(
             brush
         )
         val rowPolicy = s1_2.b(m_2.a, j1.b_2.E, impl, 0)
-        val compositeKeyHash = impl.P
-        val compositionContext = impl.n()
+        val compositeKeyHash = impl.compoundKeyHash
+        val compositionContext = impl.currentCompositionLocalMap
         val rowModifier = j1.a_2.d(impl, drawModifier)
         val constructor: j_2 = k_2.b
-        val hasApplier = impl.a is x0.f_2
+        val hasApplier = impl.applier is x0.f_2
         if (!hasApplier) {
             dp.i_2.l()
         }
-        impl.X()
-        if (impl.O) {
-            impl.m(constructor)
+        impl.startReusableNode()
+        if (impl.inserting) {
+            impl.createNode(constructor)
         } else {
-            impl.g0()
+            impl.useNode()
         }
         val setMeasure: h2.i_2 = k_2.g
         pc.a_2.p0(impl, rowPolicy, setMeasure)
         val setContext: h2.i_2 = k_2.f
         pc.a_2.p0(impl, compositionContext, setContext)
         val setHash: h2.i_2 = k_2.j
-        if (impl.O || impl.I() != compositeKeyHash) {
+        if (impl.inserting || impl.rememberedValue() != compositeKeyHash) {
             h1_2.w(compositeKeyHash, impl, compositeKeyHash, setHash)
         }
         val setModifier: h2.i_2 = k_2.d
@@ -396,21 +396,21 @@ fun PlayerControls(
             28
         )
         val boxPolicy2 = d0.r_2.e(j1.b_2.z, false)
-        val compositeKeyHash2 = impl.P
-        val compositionContext2 = impl.n()
+        val compositeKeyHash2 = impl.compoundKeyHash
+        val compositionContext2 = impl.currentCompositionLocalMap
         val seekModifier2 = j1.a_2.d(impl, seekModifier)
         if (!hasApplier) {
             dp.i_2.l()
         }
-        impl.X()
-        if (impl.O) {
-            impl.m(constructor)
+        impl.startReusableNode()
+        if (impl.inserting) {
+            impl.createNode(constructor)
         } else {
-            impl.g0()
+            impl.useNode()
         }
         pc.a_2.p0(impl, boxPolicy2, setMeasure)
         pc.a_2.p0(impl, compositionContext2, setContext)
-        if (impl.O || impl.I() != compositeKeyHash2) {
+        if (impl.inserting || impl.rememberedValue() != compositeKeyHash2) {
             h1_2.w(compositeKeyHash2, impl, compositeKeyHash2, setHash)
         }
         pc.a_2.p0(impl, seekModifier2, setModifier)
@@ -423,7 +423,7 @@ fun PlayerControls(
             stationId, isPlaying, isDisabled, impl,
             (shift and 112) or (shift and 14) or ((changed shr 9) and 896), 0
         )
-        impl.q(true)
+        impl.endNode()
         com.bumptech.glide.c_2.c(
             boxLayouts, enabled, null, null, null, null,
             f1.g_2.b(
@@ -432,9 +432,9 @@ fun PlayerControls(
             ),
             impl, 1572870, 30
         )
-        impl.q(true)
+        impl.endNode()
     }
-    val scope: c2_2? = impl.s()
+    val scope: c2_2? = impl.endRestartGroup()
     if (scope != null) {
         scope.d = PlayerControlsLambda(
             modifierValue, controlsViewData, stationId, isPlaying, isLive, isDisabled,
@@ -470,17 +470,17 @@ fun PlaybackSpeedDialog(
     list: List<*>,
     onDismiss: () -> Unit,
     onConfirm: (PlaybackSpeed) -> Unit,
-    composer: o_2,
+    composer: Composer,
     changedFlags: Int,
     defaultFlags: Int
 ) {
-    val impl = composer as s_2
-    impl.V(1158701765)
+    val impl = composer as ComposerImpl
+    impl.startRestartGroup(1158701765)
     var mask: Int
     if ((defaultFlags and 1) != 0) {
         mask = changedFlags or 6
     } else if ((changedFlags and 14) == 0) {
-        mask = (if (impl.h(isOpen)) 4 else 2) or changedFlags
+        mask = (if (impl.changed(isOpen)) 4 else 2) or changedFlags
     } else {
         mask = changedFlags
     }
@@ -491,7 +491,7 @@ fun PlaybackSpeedDialog(
         speed = speedParam
     } else if ((changedFlags and 112) == 0) {
         speed = speedParam
-        mask = mask or (if (impl.g(speedParam)) 32 else 16)
+        mask = mask or (if (impl.changed(speedParam)) 32 else 16)
     } else {
         speed = speedParam
     }
@@ -502,23 +502,23 @@ fun PlaybackSpeedDialog(
     if ((defaultFlags and 8) != 0) {
         mask = mask or 3072
     } else if ((changedFlags and 7168) == 0) {
-        mask = mask or (if (impl.i(onDismiss)) 2048 else 1024)
+        mask = mask or (if (impl.changedInstance(onDismiss)) 2048 else 1024)
     }
     if ((defaultFlags and 16) != 0) {
         mask = mask or 24576
     } else if ((changedFlags and 57344) == 0) {
-        mask = mask or (if (impl.i(onConfirm)) 16384 else 8192)
+        mask = mask or (if (impl.changedInstance(onConfirm)) 16384 else 8192)
     }
     var items: List<*>
     // Skipping is possible only when list takes its default. A caller-supplied list never gets its
     // flag slot (bits 7-9) filled in, so it cannot be proven unchanged.
-    if (defaultBit2 == 4 && (mask and 46811) == 9362 && impl.y()) {
-        impl.N()
+    if (defaultBit2 == 4 && (mask and 46811) == 9362 && impl.skipping) {
+        impl.skipToGroupEnd()
         items = list
     } else {
-        impl.P()
-        if ((changedFlags and 1) != 0 && !impl.x()) {
-            impl.N()
+        impl.startDefaults()
+        if ((changedFlags and 1) != 0 && !impl.defaultsInvalid) {
+            impl.skipToGroupEnd()
             if (defaultBit2 != 0) {
                 mask = mask and 896.inv()
             }
@@ -538,23 +538,23 @@ fun PlaybackSpeedDialog(
                 items = list
             }
         }
-        impl.r()
-        var stateObj: Any? = impl.I()
+        impl.endDefaults()
+        var stateObj: Any? = impl.rememberedValue()
         val empty = n_2.v
         // The selection is created only on the first composition. A later change of speed does not
         // reset what the user has picked.
         if (stateObj == empty) {
             stateObj = l6.m0_2.D0(speed, v3_2.a)
-            impl.d0(stateObj)
+            impl.updateRememberedValue(stateObj)
         }
         val mutable = stateObj as m1_2<*>
         val title = dp.i_2.u(R.string.playback_speed_title, impl)
         val saveLabel = dp.i_2.u(R.string.bookmarks_overlay_save_button_title, impl)
-        val changedFlag = impl.g(onConfirm) or impl.g(mutable)
-        var confirmObj: Any? = impl.I()
+        val changedFlag = impl.changed(onConfirm) or impl.changed(mutable)
+        var confirmObj: Any? = impl.rememberedValue()
         if (changedFlag || confirmObj == empty) {
             confirmObj = StateActionLambda(onConfirm, mutable, 5)
-            impl.d0(confirmObj)
+            impl.updateRememberedValue(confirmObj)
         }
         // The flags move onDismiss's slot to the callee's first slot and isOpen's slot (bits 1-3)
         // to bits 22-24, the eighth parameter. 805306368 marks the content lambda, the tenth
@@ -569,7 +569,7 @@ fun PlaybackSpeedDialog(
             805306368 or ((mask shr 9) and 14) or ((mask shl 21) and 29360128), 92
         )
     }
-    val scope: c2_2? = impl.s()
+    val scope: c2_2? = impl.endRestartGroup()
     if (scope != null) {
         scope.d = FilterComposable(isOpen, speed, items, onDismiss, onConfirm, changedFlags, defaultFlags)
     }
@@ -607,46 +607,46 @@ fun LivestreamQualityDialog(
     stationId: StationId?,
     onDismiss: () -> Unit,
     onConfirm: (StationId) -> Unit,
-    composer: o_2,
+    composer: Composer,
     changedFlags: Int
 ) {
-    val impl = composer as s_2
-    impl.V(21524455)
+    val impl = composer as ComposerImpl
+    impl.startRestartGroup(21524455)
     var mask: Int
     if ((changedFlags and 14) == 0) {
-        mask = (if (impl.h(isOpen)) 4 else 2) or changedFlags
+        mask = (if (impl.changed(isOpen)) 4 else 2) or changedFlags
     } else {
         mask = changedFlags
     }
     if ((changedFlags and 112) == 0) {
-        mask = mask or (if (impl.g(stationId)) 32 else 16)
+        mask = mask or (if (impl.changed(stationId)) 32 else 16)
     }
     if ((changedFlags and 896) == 0) {
-        mask = mask or (if (impl.i(onDismiss)) 256 else 128)
+        mask = mask or (if (impl.changedInstance(onDismiss)) 256 else 128)
     }
     if ((changedFlags and 7168) == 0) {
-        mask = mask or (if (impl.i(onConfirm)) 2048 else 1024)
+        mask = mask or (if (impl.changedInstance(onConfirm)) 2048 else 1024)
     }
-    if ((mask and 5851) == 1170 && impl.y()) {
-        impl.N()
+    if ((mask and 5851) == 1170 && impl.skipping) {
+        impl.skipToGroupEnd()
     } else {
-        var stateObj: Any? = impl.I()
+        var stateObj: Any? = impl.rememberedValue()
         val empty = n_2.v
         // As with the speed dialog, stationId seeds the selection only once. Later changes to
         // stationId are not picked up while this state is kept.
         if (stateObj == empty) {
             stateObj = l6.m0_2.D0(stationId, v3_2.a)
-            impl.d0(stateObj)
+            impl.updateRememberedValue(stateObj)
         }
         val mutable = stateObj as m1_2<*>
         val title = dp.i_2.u(R.string.livestream_station_selection_title, impl)
         val confirmText = dp.i_2.u(R.string.radio_tab_stream_quality_confirm, impl)
         val shift = mask shr 6
-        val changedFlag = impl.g(mutable) or impl.g(onConfirm)
-        var confirmObj: Any? = impl.I()
+        val changedFlag = impl.changed(mutable) or impl.changed(onConfirm)
+        var confirmObj: Any? = impl.rememberedValue()
         if (changedFlag || confirmObj == empty) {
             confirmObj = StateActionLambda(mutable, onConfirm, 6)
-            impl.d0(confirmObj)
+            impl.updateRememberedValue(confirmObj)
         }
         // shift and 14 moves onDismiss's slot (bits 7-9) into the callee's first slot. isOpen goes
         // to the eighth parameter's slot, as in PlaybackSpeedDialog.
@@ -659,7 +659,7 @@ fun LivestreamQualityDialog(
             805306368 or (shift and 14) or ((mask shl 21) and 29360128), 92
         )
     }
-    val scope: c2_2? = impl.s()
+    val scope: c2_2? = impl.endRestartGroup()
     if (scope != null) {
         scope.d = ComposeScreens(isOpen, stationId, onDismiss, onConfirm, changedFlags, 6)
     }

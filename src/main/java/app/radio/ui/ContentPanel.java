@@ -6,7 +6,7 @@ import clicks.ClickHandlers;
 
 import app.ui3.UiHelpers;
 
-import composition.Composer;
+import androidx.compose.runtime.Composer;
 import composition.ComposerController;
 import composition.ComposerDefaults;
 import composition.MutableState;

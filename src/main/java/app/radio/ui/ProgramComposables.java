@@ -57,8 +57,8 @@ import app.ui3.UiHelpers;
 import x0.ScopeUpdateScope;
 import x0.MutableState;
 import x0.ComposerDefaults;
-import x0.Composer;
-import x0.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import x0.StateCollector;
 import x0.SnapshotPolicy;
 import x0.CompositionContext;
@@ -233,19 +233,19 @@ public abstract class ProgramComposables
             }
             final Modifier2 rowModifier = androidx.compose.foundation.layout.a_2.u(androidx.compose.foundation.layout.d_2.d(modifier2, 1.0F), 16, 0.0F, 2);
             final RowMeasurePolicy rowMeasurePolicy = RowColumnMeasure.rowMeasurePolicy(Arrangement.start, Alignment.top, (Composer)composer2, 0);
-            final int compoundKeyHash = composer2.compoundKeyHash;
-            final CompositionContext currentCompositionLocalScope = composer2.currentCompositionLocalScope();
+            final int compoundKeyHash = composer2.getCompoundKeyHash();
+            final CompositionContext currentCompositionLocalScope = composer2.getCurrentCompositionLocalMap();
             final Modifier2 materialize = ComposedModifier.materialize((Composer)composer2, rowModifier);
             Defaults.defaultInstance.getClass();
             final ComposeNodeFactory layoutNodeFactory = ComposeNodeHelpers.layoutNodeFactory;
             // The node can only be emitted through an Applier. The throw null after the helper
             // runs only if the helper returns.
-            if (!(composer2.applier instanceof Applier)) {
+            if (!(composer2.getApplier() instanceof Applier)) {
                 StringResources.throwInvalidApplier();
                 throw null;
             }
             composer2.startNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(layoutNodeFactory);
             }
             else {
@@ -256,7 +256,7 @@ public abstract class ProgramComposables
             final ComposeNodeUpdater setNodeUpdate = ComposeNodeHelpers.setNodeUpdate;
             // The compound key hash is written to the node only on insert or when the stored hash
             // differs.
-            if (composer2.inserting || !UiHelpers.areEqual(composer2.rememberedValue(), compoundKeyHash)) {
+            if (composer2.getInserting() || !UiHelpers.areEqual(composer2.rememberedValue(), compoundKeyHash)) {
                 ComposeLayoutUtils.reconcileNode(compoundKeyHash, (Composer)composer2, compoundKeyHash, setNodeUpdate);
             }
             CursorUtil.setNodeValue((Composer)composer2, materialize, ComposeNodeHelpers.setModifier);
@@ -303,8 +303,8 @@ public abstract class ProgramComposables
             }
             // The first call closes the replace group around the loop, and the second closes the
             // row node. Swapping them would unbalance the groups.
-            composer2.endGroup(false);
-            composer2.endGroup(true);
+            composer2.endReplaceGroup();
+            composer2.endNode();
         }
         else {
             composer2.skipToGroupEnd();
@@ -405,7 +405,7 @@ public abstract class ProgramComposables
         final Float value = 0.0f;
         composer2.startReplaceGroup(869567114);
         final AppColors value2 = (AppColors)composer2.consume(AppColorLocals.LocalAppColors);
-        composer2.endGroup(false);
+        composer2.endReplaceGroup();
         array[0] = new ColorStop(value, new Color2(value2.background));
         final Float value3 = 1.0f;
         final Color2 gradientBrush = new Color2(Color2.Transparent);
@@ -414,17 +414,17 @@ public abstract class ProgramComposables
         final Modifier2 c = androidx.compose.foundation.layout.d_2.c(modifierCompanion, 1.0F);
         final ArrangementSpec centerArrangement = Arrangement.centerArrangement;
         final BoxMeasurePolicy rememberBoxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(centerArrangement, Alignment.centerHorizontally, (Composer)composer2, 0);
-        final int compoundKeyHash = composer2.compoundKeyHash;
-        final CompositionContext currentCompositionLocalScope = composer2.currentCompositionLocalScope();
+        final int compoundKeyHash = composer2.getCompoundKeyHash();
+        final CompositionContext currentCompositionLocalScope = composer2.getCurrentCompositionLocalMap();
         final Modifier2 materialize = ComposedModifier.materialize((Composer)composer2, c);
         Defaults.defaultInstance.getClass();
         final ComposeNodeFactory layoutNodeFactory = ComposeNodeHelpers.layoutNodeFactory;
-        if (!(composer2.applier instanceof Applier)) {
+        if (!(composer2.getApplier() instanceof Applier)) {
             StringResources.throwInvalidApplier();
             throw null;
         }
         composer2.startNode();
-        if (composer2.inserting) {
+        if (composer2.getInserting()) {
             composer2.createNode(layoutNodeFactory);
         }
         else {
@@ -433,21 +433,21 @@ public abstract class ProgramComposables
         CursorUtil.setNodeValue((Composer)composer2, rememberBoxMeasurePolicy, ComposeNodeHelpers.setMeasurePolicy);
         CursorUtil.setNodeValue((Composer)composer2, currentCompositionLocalScope, ComposeNodeHelpers.setCompositionLocalMap);
         final ComposeNodeUpdater setNodeUpdate = ComposeNodeHelpers.setNodeUpdate;
-        if (composer2.inserting || !UiHelpers.areEqual(composer2.rememberedValue(), compoundKeyHash)) {
+        if (composer2.getInserting() || !UiHelpers.areEqual(composer2.rememberedValue(), compoundKeyHash)) {
             ComposeLayoutUtils.reconcileNode(compoundKeyHash, (Composer)composer2, compoundKeyHash, setNodeUpdate);
         }
         CursorUtil.setNodeValue((Composer)composer2, materialize, ComposeNodeHelpers.setModifier);
         final Modifier2 t = androidx.compose.foundation.a_2.t(SizeModifiers.fillMaxSize(androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.layout.a_2.r(modifierCompanion, columnScope), 1.0F)), androidx.compose.foundation.a_2.q((Composer)composer2), false, 14);
         final BoxMeasurePolicy rememberBoxMeasurePolicy2 = BoxKt.rememberBoxMeasurePolicy(centerArrangement, Alignment.centerEnd, (Composer)composer2, 48);
-        final int compoundKeyHash2 = composer2.compoundKeyHash;
-        final CompositionContext currentCompositionLocalScope2 = composer2.currentCompositionLocalScope();
+        final int compoundKeyHash2 = composer2.getCompoundKeyHash();
+        final CompositionContext currentCompositionLocalScope2 = composer2.getCurrentCompositionLocalMap();
         final Modifier2 materialize2 = ComposedModifier.materialize((Composer)composer2, t);
-        if (!(composer2.applier instanceof Applier)) {
+        if (!(composer2.getApplier() instanceof Applier)) {
             StringResources.throwInvalidApplier();
             throw null;
         }
         composer2.startNode();
-        if (composer2.inserting) {
+        if (composer2.getInserting()) {
             composer2.createNode(layoutNodeFactory);
         }
         else {
@@ -455,7 +455,7 @@ public abstract class ProgramComposables
         }
         CursorUtil.setNodeValue((Composer)composer2, rememberBoxMeasurePolicy2, ComposeNodeHelpers.setMeasurePolicy);
         CursorUtil.setNodeValue((Composer)composer2, currentCompositionLocalScope2, ComposeNodeHelpers.setCompositionLocalMap);
-        if (composer2.inserting || !UiHelpers.areEqual(composer2.rememberedValue(), compoundKeyHash2)) {
+        if (composer2.getInserting() || !UiHelpers.areEqual(composer2.rememberedValue(), compoundKeyHash2)) {
             ComposeLayoutUtils.reconcileNode(compoundKeyHash2, (Composer)composer2, compoundKeyHash2, setNodeUpdate);
         }
         CursorUtil.setNodeValue((Composer)composer2, materialize2, ComposeNodeHelpers.setModifier);
@@ -482,7 +482,7 @@ public abstract class ProgramComposables
             final boolean changed = composer2.changed(callback);
             final Object rememberedValue = composer2.rememberedValue();
             ComposeHelpers.showTabs(list, list2, currentStation, intValue, n4, tabHeight, b2, (Callback)(changed || rememberedValue == ComposerDefaults.emptyValue ? ComposeLayoutUtils.rememberCallback(5, callback, (Composer)composer2) : rememberedValue), (Composer)composer2, 221256, 0);
-            composer2.endGroup(false);
+            composer2.endReplaceGroup();
         }
         else {
             composer2.startReplaceGroup(-1396140423);
@@ -493,7 +493,7 @@ public abstract class ProgramComposables
                 entryTitle = "";
             }
             androidx.compose.foundation.a_2.c(com.bumptech.glide.c_2.V0(currentStation, stringResource, entryTitle, (Composer)composer2), null, k, null, null, 0.0f, null, (Composer)composer2, 440, 120);
-            composer2.endGroup(false);
+            composer2.endReplaceGroup();
         }
         final float bottomPadding = 24;
         CursorUtil.spacer(bottomPadding, (Composer)composer2, 6);
@@ -519,23 +519,23 @@ public abstract class ProgramComposables
             // flags to slot 5, b's position in LivestreamProgressBar.
             AppUtils.LivestreamProgressBar(false, currentPosition, startTime, endTime, liveProgress, b, (Callback)(changed2 || rememberedValue2 == ComposerDefaults.emptyValue ? ComposeLayoutUtils.rememberCallback(6, callback, (Composer)composer2) : rememberedValue2), (Composer)composer2, n << 6 & 0x70000 | 0x1240, 1);
         }
-        composer2.endGroup(false);
+        composer2.endReplaceGroup();
         // The callback is slot 4 both here and in showProgramControls, so n & 0xE000 forwards its
         // flags with no shift.
         showProgramControls(androidx.compose.foundation.layout.a_2.v(modifierCompanion, padding, 29, padding, bottomPadding), livePlayerProgram, currentStation, talveRelViewData, callback, (Composer)composer2, n & 0xE000 | 0x1040, 0);
         final Modifier2 d = androidx.compose.foundation.layout.d_2.d(modifierCompanion, 1.0F);
         final MeasureResult boxMeasurePolicy = LayoutContainers.boxMeasurePolicy(Alignment.topEnd, false);
-        final int compoundKeyHash3 = composer2.compoundKeyHash;
-        final CompositionContext currentCompositionLocalScope3 = composer2.currentCompositionLocalScope();
+        final int compoundKeyHash3 = composer2.getCompoundKeyHash();
+        final CompositionContext currentCompositionLocalScope3 = composer2.getCurrentCompositionLocalMap();
         final Modifier2 materialize3 = ComposedModifier.materialize((Composer)composer2, d);
         Defaults.defaultInstance.getClass();
         final ComposeNodeFactory layoutNodeFactory2 = ComposeNodeHelpers.layoutNodeFactory;
-        if (!(composer2.applier instanceof Applier)) {
+        if (!(composer2.getApplier() instanceof Applier)) {
             StringResources.throwInvalidApplier();
             throw null;
         }
         composer2.startNode();
-        if (composer2.inserting) {
+        if (composer2.getInserting()) {
             composer2.createNode(layoutNodeFactory2);
         }
         else {
@@ -544,7 +544,7 @@ public abstract class ProgramComposables
         CursorUtil.setNodeValue((Composer)composer2, boxMeasurePolicy, ComposeNodeHelpers.setMeasurePolicy);
         CursorUtil.setNodeValue((Composer)composer2, currentCompositionLocalScope3, ComposeNodeHelpers.setCompositionLocalMap);
         final ComposeNodeUpdater setNodeUpdate2 = ComposeNodeHelpers.setNodeUpdate;
-        if (composer2.inserting || !UiHelpers.areEqual(composer2.rememberedValue(), compoundKeyHash3)) {
+        if (composer2.getInserting() || !UiHelpers.areEqual(composer2.rememberedValue(), compoundKeyHash3)) {
             ComposeLayoutUtils.reconcileNode(compoundKeyHash3, (Composer)composer2, compoundKeyHash3, setNodeUpdate2);
         }
         CursorUtil.setNodeValue((Composer)composer2, materialize3, ComposeNodeHelpers.setModifier);
@@ -552,12 +552,12 @@ public abstract class ProgramComposables
         // lands it in slot 6, its position in the button call.
         com.bumptech.glide.d_2.p(androidx.compose.foundation.layout.b_2.a.a(modifierCompanion, Alignment.bottomEnd), null, false, StringResources.stringResource(R.string.radio_tab_program_button_title, (Composer)composer2), 0L, false, actionCallback, (Composer)composer2, n << 3 & 0x380000, 54);
         // Closes the top-end box node opened last.
-        composer2.endGroup(true);
+        composer2.endNode();
         CursorUtil.spacer(padding, (Composer)composer2, 6);
         final CastData castData2 = talveRelViewData.castData;
         ScreenComposables.ConnectToDeviceScreen(castData2 != null ? castData2.deviceName : null, (Composer)composer2, 0, 0);
         // Closes the inner scrolling box node.
-        composer2.endGroup(true);
+        composer2.endNode();
         CursorUtil.spacer(padding, (Composer)composer2, 6);
         final boolean changed3 = composer2.changed(callback);
         final Object rememberedValue3 = composer2.rememberedValue();
@@ -566,7 +566,7 @@ public abstract class ProgramComposables
         showStationSelector(null, currentStation, (Callback)(changed3 || rememberedValue3 == ComposerDefaults.emptyValue ? ComposeLayoutUtils.rememberCallback(7, callback, (Composer)composer2) : rememberedValue3), (Composer)composer2, 0, 1);
         CursorUtil.spacer(padding, (Composer)composer2, 6);
         // Closes the outer centred box node, the last of the three opened.
-        composer2.endGroup(true);
+        composer2.endNode();
         final ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateBlock = new CoroutineTask(columnScope, livePlayerProgram, talveRelViewData, b, callback, actionCallback, n);

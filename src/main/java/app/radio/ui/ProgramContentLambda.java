@@ -2,7 +2,7 @@ package app.radio.ui;
 
 import singleflight.Modifier2;
 
-import x0.Composer;
+import androidx.compose.runtime.Composer;
 import x0.StateCollector;
 
 import app.media4.StationId;

@@ -6,7 +6,7 @@ import app.ui3.UiHelpers;
 
 import app.onboarding.ComposableLambdaFactory;
 
-import composition.Composer;
+import androidx.compose.runtime.Composer;
 import composition.ComposerController;
 import composition.MutableState;
 

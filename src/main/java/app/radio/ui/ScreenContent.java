@@ -2,7 +2,7 @@ package app.radio.ui;
 
 import base.Unit;
 
-import composition.Composer;
+import androidx.compose.runtime.Composer;
 import composition.StateCollector;
 
 import core.LambdaBase;

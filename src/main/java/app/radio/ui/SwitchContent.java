@@ -6,7 +6,7 @@ import base.Unit;
 
 import app.ui3.UiHelpers;
 
-import composition.Composer;
+import androidx.compose.runtime.Composer;
 import composition.ComposerController;
 import composition.ComposerDefaults;
 import composition.MutableState;

@@ -4,7 +4,7 @@ import base.Unit;
 
 import app.ui3.UiHelpers;
 
-import composition.Composer;
+import androidx.compose.runtime.Composer;
 import composition.MutableState;
 
 import core.LambdaBase;

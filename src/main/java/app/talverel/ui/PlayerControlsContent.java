@@ -2,7 +2,7 @@ package app.talverel.ui;
 
 import singleflight.r_2;
 
-import x0.o_2;
+import androidx.compose.runtime.Composer;
 import x0.u_2;
 
 import cp.c_2;
@@ -37,7 +37,7 @@ public final class PlayerControlsContent extends j_2 implements e_2 {
     @Override
     public Object o(final Object p1, final Object p2) {
         // p1 must be an x0.o_2 and p2 a Number, or the cast throws ClassCastException.
-        final o_2 composer = (o_2) p1;
+        final Composer composer = (Composer) p1;
         ((Number) p2).intValue();
         // Bit 0 of stateFlags is always set before it goes through u_2.q. flags is passed
         // unchanged.

@@ -36,16 +36,16 @@ public final class PlayerIconActions extends dp.j_2 implements cp.e_2 {
         this.variant = variant;
     }
 
-    public void drawContent(final x0.o_2 composer, final int parameters) {
+    public void drawContent(final androidx.compose.runtime.Composer composer, final int parameters) {
         switch (variant) {
             case 0 -> {
                 // The mask 0xb keeps bits 0, 1 and 3. For example, parameters 2 or 6 pass, and 3
                 // does not. When the check passes and y() holds, N() is called and nothing is
                 // drawn.
                 if ((parameters & 0xb) == 2) {
-                    final x0.s_2 composerImpl = (x0.s_2) composer;
-                    if (composerImpl.y()) {
-                        composerImpl.N();
+                    final androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -54,9 +54,9 @@ public final class PlayerIconActions extends dp.j_2 implements cp.e_2 {
             }
             case 1 -> {
                 if ((parameters & 0xb) == 2) {
-                    final x0.s_2 composerImpl2 = (x0.s_2) composer;
-                    if (composerImpl2.y()) {
-                        composerImpl2.N();
+                    final androidx.compose.runtime.ComposerImpl composerImpl2 = (androidx.compose.runtime.ComposerImpl) composer;
+                    if (composerImpl2.getSkipping()) {
+                        composerImpl2.skipToGroupEnd();
                         return;
                     }
                 }
@@ -65,9 +65,9 @@ public final class PlayerIconActions extends dp.j_2 implements cp.e_2 {
             }
             case 2 -> {
                 if ((parameters & 0xb) == 2) {
-                    final x0.s_2 composerImpl3 = (x0.s_2) composer;
-                    if (composerImpl3.y()) {
-                        composerImpl3.N();
+                    final androidx.compose.runtime.ComposerImpl composerImpl3 = (androidx.compose.runtime.ComposerImpl) composer;
+                    if (composerImpl3.getSkipping()) {
+                        composerImpl3.skipToGroupEnd();
                         return;
                     }
                 }
@@ -76,9 +76,9 @@ public final class PlayerIconActions extends dp.j_2 implements cp.e_2 {
             }
             case 3 -> {
                 if ((parameters & 0xb) == 2) {
-                    final x0.s_2 composerImpl4 = (x0.s_2) composer;
-                    if (composerImpl4.y()) {
-                        composerImpl4.N();
+                    final androidx.compose.runtime.ComposerImpl composerImpl4 = (androidx.compose.runtime.ComposerImpl) composer;
+                    if (composerImpl4.getSkipping()) {
+                        composerImpl4.skipToGroupEnd();
                         return;
                     }
                 }
@@ -89,9 +89,9 @@ public final class PlayerIconActions extends dp.j_2 implements cp.e_2 {
             }
             case 4 -> {
                 if ((parameters & 0xb) == 2) {
-                    final x0.s_2 composerImpl5 = (x0.s_2) composer;
-                    if (composerImpl5.y()) {
-                        composerImpl5.N();
+                    final androidx.compose.runtime.ComposerImpl composerImpl5 = (androidx.compose.runtime.ComposerImpl) composer;
+                    if (composerImpl5.getSkipping()) {
+                        composerImpl5.skipToGroupEnd();
                         return;
                     }
                 }
@@ -101,9 +101,9 @@ public final class PlayerIconActions extends dp.j_2 implements cp.e_2 {
             // Reached by variant 6 from o and by any variant not listed above.
             default -> {
                 if ((parameters & 0xb) == 2) {
-                    final x0.s_2 composerImpl2 = (x0.s_2) composer;
-                    if (composerImpl2.y()) {
-                        composerImpl2.N();
+                    final androidx.compose.runtime.ComposerImpl composerImpl2 = (androidx.compose.runtime.ComposerImpl) composer;
+                    if (composerImpl2.getSkipping()) {
+                        composerImpl2.skipToGroupEnd();
                         return;
                     }
                 }
@@ -119,7 +119,7 @@ public final class PlayerIconActions extends dp.j_2 implements cp.e_2 {
         switch (variant) {
             // Variants 3 and 6 have no static field here but still draw through drawContent.
             case 0, 1, 2, 3, 4, 6 -> {
-                drawContent((x0.o_2) param1, ((Number) param2).intValue());
+                drawContent((androidx.compose.runtime.Composer) param1, ((Number) param2).intValue());
                 return po.o_2.a;
             }
             // The casts enforce the argument types. A wrong type throws ClassCastException even
@@ -138,19 +138,19 @@ public final class PlayerIconActions extends dp.j_2 implements cp.e_2 {
                 return androidx.compose.foundation.a_2.l(r, false, null, null, new ActionLambda(action, 17), 7);
             }
             default -> {
-                final x0.o_2 composer = (x0.o_2) param1;
+                final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) param1;
                 ((Number) param2).intValue();
-                final x0.s_2 composerImpl2 = (x0.s_2) composer;
+                final androidx.compose.runtime.ComposerImpl composerImpl2 = (androidx.compose.runtime.ComposerImpl) composer;
                 // U and q(false) bracket the insets work. Any return added between them would skip
                 // q.
-                composerImpl2.U(-1905326415);
+                composerImpl2.startReplaceGroup(-1905326415);
                 final u0.r_2 defaults = u0.r_2.a;
                 final j1_2 insets = u0.r_2.b(composerImpl2);
                 final WeakHashMap holders = e2_2.v;
                 final e2_2 insetsHolder = g0_2.c(composerImpl2);
                 // Combines the insets from u0.r_2.b with the holder's e into one f0_2.
                 final f0_2 combinedInsets = new f0_2(insets, insetsHolder.e);
-                composerImpl2.q(false);
+                composerImpl2.endReplaceGroup();
                 return combinedInsets;
             }
         }

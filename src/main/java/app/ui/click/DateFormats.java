@@ -16,8 +16,8 @@ import java.util.Locale;
 
 import app.ui3.UiHelpers;
 
-import x0.Composer;
-import x0.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 public abstract class DateFormats {
 
@@ -51,7 +51,7 @@ public abstract class DateFormats {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         // This group must be matched by endGroup below; there is no early return between them, and
         // that must stay so.
-        composerImpl.startGroup(-623523388);
+        composerImpl.startReplaceGroup(-623523388);
         Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
         UiHelpers.checkNotNullParameter(context, "context");
         StringBuilder sb = new StringBuilder();
@@ -83,14 +83,14 @@ public abstract class DateFormats {
         }
         String result = sb.toString();
         UiHelpers.checkNotNullMessageSuffix(result, "StringBuilder().apply(builderAction).toString()");
-        composerImpl.endGroup(false);
+        composerImpl.endReplaceGroup();
         return result;
     }
 
     public static final String formatTimeOfDayCompose(Instant instant, Composer composer) {
         UiHelpers.checkNotNullParameter(instant, "<this>");
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startGroup(545244080);
+        composerImpl.startReplaceGroup(545244080);
         Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
         UiHelpers.checkNotNullParameter(context, "context");
         StringBuilder sb = new StringBuilder();
@@ -127,7 +127,7 @@ public abstract class DateFormats {
         }
         String result = sb.toString();
         UiHelpers.checkNotNullMessageSuffix(result, "StringBuilder().apply(builderAction).toString()");
-        composerImpl.endGroup(false);
+        composerImpl.endReplaceGroup();
         return result;
     }
 

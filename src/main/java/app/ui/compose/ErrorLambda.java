@@ -23,25 +23,25 @@ public final class ErrorLambda extends dp.j_2 implements cp.e_2 {
         this.onRetry = onRetry;
     }
 
-    public final void render(x0.o_2 $composer, int value) {
+    public final void render(androidx.compose.runtime.Composer $composer, int value) {
         cp.a_2 retry = this.onRetry;
         switch (kind) {
             case 0: {
                 if ((value & 11) == 2) {
-                    x0.s_2 composer = (x0.s_2) $composer;
-                    if (composer.y()) {
-                        composer.N();
+                    androidx.compose.runtime.ComposerImpl composer = (androidx.compose.runtime.ComposerImpl) $composer;
+                    if (composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                         return;
                     }
                 }
                 Throwable throwable = this.error;
-                x0.s_2 composer = (x0.s_2) $composer;
+                androidx.compose.runtime.ComposerImpl composer = (androidx.compose.runtime.ComposerImpl) $composer;
                 // The wrapper is rebuilt only when retry changed or no value is stored yet.
-                boolean retryChanged = composer.g(retry);
-                Object retryAction = composer.I();
+                boolean retryChanged = composer.changed(retry);
+                Object retryAction = composer.rememberedValue();
                 if (retryChanged || retryAction == x0.n_2.v) {
                     retryAction = new ActionLambda(retry, 22);
-                    composer.d0(retryAction);
+                    composer.updateRememberedValue(retryAction);
                 }
                 // Passes false as the third argument, while ErrorStateLambda passes true.
                 ErrorDialog.ErrorContent(throwable, null, false, (cp.a_2) retryAction, composer, 8, 6);
@@ -49,9 +49,9 @@ public final class ErrorLambda extends dp.j_2 implements cp.e_2 {
             }
             default:
                 if ((value & 11) == 2) {
-                    x0.s_2 composer = (x0.s_2) $composer;
-                    if (composer.y()) {
-                        composer.N();
+                    androidx.compose.runtime.ComposerImpl composer = (androidx.compose.runtime.ComposerImpl) $composer;
+                    if (composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                         return;
                     }
                 }
@@ -63,7 +63,7 @@ public final class ErrorLambda extends dp.j_2 implements cp.e_2 {
 
     @Override
     public final Object o(Object o, Object o1) {
-        render((x0.o_2) o, ((Number) o1).intValue());
+        render((androidx.compose.runtime.Composer) o, ((Number) o1).intValue());
         return po.o_2.a;
     }
 }

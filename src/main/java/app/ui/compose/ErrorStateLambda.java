@@ -71,13 +71,13 @@ public final class ErrorStateLambda extends dp.j_2 implements cp.e_2 {
         this.changed = changed;
     }
 
-    public final void render(x0.o_2 $composer, int value) {
+    public final void render(androidx.compose.runtime.Composer $composer, int value) {
         switch (kind) {
             case 0: {
                 if ((value & 11) == 2) {
-                    x0.s_2 composer = (x0.s_2) $composer;
-                    if (composer.y()) {
-                        composer.N();
+                    androidx.compose.runtime.ComposerImpl composer = (androidx.compose.runtime.ComposerImpl) $composer;
+                    if (composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                         return;
                     }
                 }
@@ -89,13 +89,13 @@ public final class ErrorStateLambda extends dp.j_2 implements cp.e_2 {
                 Boolean initiallyLoading = Boolean.TRUE;
                 s3_2 loading = d0_2.n0(loadingFlow, initiallyLoading, $composer, 56);
                 s3_2 errorState = d0_2.n0(viewState.getError(), null, $composer, 56);
-                x0.s_2 composer = (x0.s_2) $composer;
-                Object remembered = composer.I();
+                androidx.compose.runtime.ComposerImpl composer = (androidx.compose.runtime.ComposerImpl) $composer;
+                Object remembered = composer.rememberedValue();
                 com.lansano.otpublishers.headless.Internal.Helper.f_2 empty = x0.n_2.v;
                 if (remembered == empty) {
                     // The flag starts true and is kept across recompositions.
                     remembered = m0_2.D0(initiallyLoading, v3_2.a);
-                    composer.d0(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 m1_2 isRetryError = (m1_2) remembered;
                 // The flag is cleared once data arrives with no error, and this code never sets it
@@ -106,10 +106,10 @@ public final class ErrorStateLambda extends dp.j_2 implements cp.e_2 {
                 Throwable throwable = (Throwable) errorState.getValue();
                 // Closed by the q(false) after both error branches, so any early return between
                 // them must close it too.
-                composer.U(1521028814);
+                composer.startReplaceGroup(1521028814);
                 j1.i_2 alignment = j1.b_2.v;
                 j1.o_2 modifierCompanion = j1.o_2.b;
-                x0.f_2 applier = composer.a;
+                x0.f_2 applier = composer.getApplier();
                 if (throwable != null) {
                     // With no data, the error fills the box with a retry action. With data, the
                     // error is only reported as a message.
@@ -117,41 +117,41 @@ public final class ErrorStateLambda extends dp.j_2 implements cp.e_2 {
                         // Full-size box showing the error view with a retry action.
                         j1.r_2 fillModifier = androidx.compose.foundation.layout.d_2.c(modifierCompanion, 1.0F);
                         n0_2 measurePolicy = d0.r_2.e(alignment, false);
-                        int compositeKeyHash = composer.P;
-                        x1_2 localMap = composer.n();
+                        int compositeKeyHash = composer.getCompoundKeyHash();
+                        x1_2 localMap = composer.getCurrentCompositionLocalMap();
                         j1.r_2 materialized = j1.a_2.d(composer, fillModifier);
                         h2.j_2 nodeFactory = h2.k_2.b;
                         if (!(applier instanceof x0.f_2)) {
                             dp.i_2.l();
                             throw null;
                         }
-                        composer.X();
-                        if (composer.O) {
-                            composer.m(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.g0();
+                            composer.useNode();
                         }
                         pc.a_2.p0(composer, measurePolicy, h2.k_2.g);
                         pc.a_2.p0(composer, localMap, h2.k_2.f);
                         h2.i_2 setCompositeKeyHash = h2.k_2.j;
                         // The key hash is written when O is true or the stored value differs from
                         // compositeKeyHash.
-                        if (composer.O || !z_2.Z(composer.I(), compositeKeyHash)) {
+                        if (composer.getInserting() || !z_2.Z(composer.rememberedValue(), compositeKeyHash)) {
                             h1_2.w(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                         }
                         pc.a_2.p0(composer, materialized, h2.k_2.d);
                         cp.a_2 retry = this.onRetry;
-                        boolean retryChanged = composer.g(retry);
-                        Object retryAction = composer.I();
+                        boolean retryChanged = composer.changed(retry);
+                        Object retryAction = composer.rememberedValue();
                         // A new action is built and stored only when retry changed or no value is
                         // stored yet.
                         if (retryChanged || retryAction == empty) {
                             retryAction = new ActionLambda(retry, 21);
-                            composer.d0(retryAction);
+                            composer.updateRememberedValue(retryAction);
                         }
                         // Passes true as the third argument, while ErrorLambda passes false.
                         ErrorDialog.ErrorContent(throwable, null, true, (cp.a_2) retryAction, composer, 392, 2);
-                        composer.q(true);
+                        composer.endNode();
                     } else if (data.getValue() != null && !(Boolean) isRetryError.getValue()) {
                         // Data is already shown, so the error is only reported as a message.
                         View view = this.layout;
@@ -187,36 +187,36 @@ public final class ErrorStateLambda extends dp.j_2 implements cp.e_2 {
                         }
                     }
                 }
-                composer.q(false);
+                composer.endReplaceGroup();
                 // The indicator shows while loading if there is no data, showContent is set, or
                 // the flag is still true. It can appear together with the error view.
                 if ((Boolean) loading.getValue() && (data.getValue() == null || showContent || (Boolean) isRetryError.getValue())) {
                     // Full-size box showing the loading indicator.
                     j1.r_2 fillModifier = androidx.compose.foundation.layout.d_2.c(modifierCompanion, 1.0F);
                     n0_2 measurePolicy = d0.r_2.e(alignment, false);
-                    int compositeKeyHash = composer.P;
-                    x1_2 localMap = composer.n();
+                    int compositeKeyHash = composer.getCompoundKeyHash();
+                    x1_2 localMap = composer.getCurrentCompositionLocalMap();
                     j1.r_2 materialized = j1.a_2.d(composer, fillModifier);
                     h2.j_2 nodeFactory = h2.k_2.b;
                     if (!(applier instanceof x0.f_2)) {
                         dp.i_2.l();
                         throw null;
                     }
-                    composer.X();
-                    if (composer.O) {
-                        composer.m(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.g0();
+                        composer.useNode();
                     }
                     pc.a_2.p0(composer, measurePolicy, h2.k_2.g);
                     pc.a_2.p0(composer, localMap, h2.k_2.f);
                     h2.i_2 setCompositeKeyHash = h2.k_2.j;
-                    if (composer.O || !z_2.Z(composer.I(), compositeKeyHash)) {
+                    if (composer.getInserting() || !z_2.Z(composer.rememberedValue(), compositeKeyHash)) {
                         h1_2.w(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                     }
                     pc.a_2.p0(composer, materialized, h2.k_2.d);
                     LoadingViews.LoadingIndicator(null, composer, 0, 1);
-                    composer.q(true);
+                    composer.endNode();
                 }
                 return;
             }
@@ -229,7 +229,7 @@ public final class ErrorStateLambda extends dp.j_2 implements cp.e_2 {
 
     @Override
     public final Object o(Object o, Object o1) {
-        render((x0.o_2) o, ((Number) o1).intValue());
+        render((androidx.compose.runtime.Composer) o, ((Number) o1).intValue());
         return po.o_2.a;
     }
 }

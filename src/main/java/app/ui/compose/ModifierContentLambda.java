@@ -25,7 +25,7 @@ public final class ModifierContentLambda extends dp.j_2 implements cp.e_2 {
         this.changedFlags = changedFlags;
     }
 
-    public final void render(x0.o_2 $composer, int value) {
+    public final void render(androidx.compose.runtime.Composer $composer, int value) {
         switch (kind) {
             case 0:
                 // The lowest bit is set before q in every branch. For example, changed 6 becomes
@@ -44,7 +44,7 @@ public final class ModifierContentLambda extends dp.j_2 implements cp.e_2 {
     @Override
     public final Object o(Object o, Object o1) {
         // The incoming int is not used by render.
-        render((x0.o_2) o, ((Number) o1).intValue());
+        render((androidx.compose.runtime.Composer) o, ((Number) o1).intValue());
         return po.o_2.a;
     }
 }

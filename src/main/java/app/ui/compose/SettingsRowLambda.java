@@ -52,32 +52,32 @@ public final class SettingsRowLambda extends dp.j_2 implements cp.f_2 {
         switch (kind) {
             case 0: {
                 y0_2 flowScope = (y0_2) o;
-                x0.o_2 $composer = (x0.o_2) o1;
+                androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) o1;
                 int intvalue = ((Number) o2).intValue();
                 // If the caller left the 14 bits clear, this records 4 when g(flowScope) is true
                 // and 2 otherwise.
                 if ((intvalue & 14) == 0) {
-                    intvalue |= (((x0.s_2) $composer).g(flowScope) ? 4 : 2);
+                    intvalue |= (((androidx.compose.runtime.ComposerImpl) $composer).changed(flowScope) ? 4 : 2);
                 }
                 // 91 is 64+16+8+2+1, so this only matches 18 when 16 and 2 are set and 64, 8 and 1
                 // are clear. For example, 18 and 22 match but 19 does not.
-                if ((intvalue & 91) == 18 && ((x0.s_2) $composer).y()) {
-                    ((x0.s_2) $composer).N();
+                if ((intvalue & 91) == 18 && ((androidx.compose.runtime.ComposerImpl) $composer).getSkipping()) {
+                    ((androidx.compose.runtime.ComposerImpl) $composer).skipToGroupEnd();
                 } else {
                     z0_2 rowScope = (z0_2) flowScope;
                     j1.r_2 modifier = androidx.compose.foundation.layout.a_2.w(
                             rowScope.a(rowScope.b(j1.o_2.b, 1f, true), j1.b_2.F), 0f, 0f, 8, 0f, 11);
                     String title = dp.i_2.u(R.string.settings_simple_mode_switch_title, $composer);
-                    x0.s_2 composer = (x0.s_2) $composer;
+                    androidx.compose.runtime.ComposerImpl composer = (androidx.compose.runtime.ComposerImpl) $composer;
                     // Each U(key) is closed by the q(false) after the lookup, so keep the pair
                     // around the l(...) call.
-                    composer.U(75242217);
-                    TypographyProviderState typography = (TypographyProviderState) composer.l(TypographyDefaults.LocalTypography);
-                    composer.q(false);
+                    composer.startReplaceGroup(75242217);
+                    TypographyProviderState typography = (TypographyProviderState) composer.consume(TypographyDefaults.LocalTypography);
+                    composer.endReplaceGroup();
                     m0_2 style = typography.styles.switchTitle;
-                    composer.U(869567114);
-                    AppColors colors = (AppColors) composer.l(ColorLocals.LocalColors);
-                    composer.q(false);
+                    composer.startReplaceGroup(869567114);
+                    AppColors colors = (AppColors) composer.consume(ColorLocals.LocalColors);
+                    composer.endReplaceGroup();
                     m6_2.b(title, modifier, colors.contentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, $composer, 0, 0, 65528);
                     cp.c_2 onToggle = (cp.c_2) payload;
                     // Moves the caller's flags down three bits and keeps the 14 and 112 fields.
@@ -91,24 +91,24 @@ public final class SettingsRowLambda extends dp.j_2 implements cp.f_2 {
             }
             default: {
                 v1_2 rowScope = (v1_2) o;
-                x0.o_2 $composer = (x0.o_2) o1;
+                androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) o1;
                 int intvalue = ((Number) o2).intValue();
                 if ((intvalue & 14) == 0) {
-                    intvalue |= (((x0.s_2) $composer).g(rowScope) ? 4 : 2);
+                    intvalue |= (((androidx.compose.runtime.ComposerImpl) $composer).changed(rowScope) ? 4 : 2);
                 }
-                if ((intvalue & 91) == 18 && ((x0.s_2) $composer).y()) {
-                    ((x0.s_2) $composer).N();
+                if ((intvalue & 91) == 18 && ((androidx.compose.runtime.ComposerImpl) $composer).getSkipping()) {
+                    ((androidx.compose.runtime.ComposerImpl) $composer).skipToGroupEnd();
                 } else {
                     j1.r_2 modifier = rowScope.a(rowScope.b(j1.o_2.b, 1f, true), j1.b_2.F);
-                    x0.s_2 composer = (x0.s_2) $composer;
-                    composer.U(75242217);
-                    TypographyProviderState typography = (TypographyProviderState) composer.l(TypographyDefaults.LocalTypography);
-                    composer.q(false);
+                    androidx.compose.runtime.ComposerImpl composer = (androidx.compose.runtime.ComposerImpl) $composer;
+                    composer.startReplaceGroup(75242217);
+                    TypographyProviderState typography = (TypographyProviderState) composer.consume(TypographyDefaults.LocalTypography);
+                    composer.endReplaceGroup();
                     m0_2 style = typography.styles.actionLabel;
-                    composer.U(869567114);
+                    composer.startReplaceGroup(869567114);
                     t3_2 localColors = ColorLocals.LocalColors;
-                    AppColors colors = (AppColors) composer.l(localColors);
-                    composer.q(false);
+                    AppColors colors = (AppColors) composer.consume(localColors);
+                    composer.endReplaceGroup();
                     // Passes the label's flag field shifted down three bits. For example, changed
                     // 48 gives 6.
                     m6_2.b((String) payload, modifier, colors.contentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, $composer, changed >> 3 & 14, 0, 65528);
@@ -116,9 +116,9 @@ public final class SettingsRowLambda extends dp.j_2 implements cp.f_2 {
                     // the label.
                     if (showChevron) {
                         pc.a_2.e(16, $composer, 6);
-                        composer.U(869567114);
-                        AppColors iconColors = (AppColors) composer.l(localColors);
-                        composer.q(false);
+                        composer.startReplaceGroup(869567114);
+                        AppColors iconColors = (AppColors) composer.consume(localColors);
+                        composer.endReplaceGroup();
                         w0_2.a(qg.a_2.b0(R.drawable.simple_mode_ui_icon_chevron_right_36, $composer, 0), null, null, iconColors.contentColor, $composer, 56, 4);
                     }
                 }

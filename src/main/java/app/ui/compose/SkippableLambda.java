@@ -17,13 +17,13 @@ public final class SkippableLambda extends dp.j_2 implements cp.e_2 {
 
     @Override
     public final Object o(Object o, Object o1) {
-        x0.o_2 p = (x0.o_2) o;
+        androidx.compose.runtime.Composer p = (androidx.compose.runtime.Composer) o;
         int i = ((Number) o1).intValue();
         // Empty content: only skips the group when nothing changed.
         if ((i & 11) == 2) {
-            x0.s_2 composer = (x0.s_2) p;
-            if (composer.y()) {
-                composer.N();
+            androidx.compose.runtime.ComposerImpl composer = (androidx.compose.runtime.ComposerImpl) p;
+            if (composer.getSkipping()) {
+                composer.skipToGroupEnd();
             }
         }
         return po.o_2.a;

@@ -29,12 +29,12 @@ public final class StateLayoutContent extends dp.j_2 implements cp.e_2 {
 
     @Override
     public final Object o(Object o, Object o1) {
-        x0.o_2 $composer = (x0.o_2) o;
+        androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) o;
         int value = ((Number) o1).intValue();
-        x0.s_2 composer;
+        androidx.compose.runtime.ComposerImpl composer;
         // Calls N() only when the flag bits match and y() is true; otherwise it draws.
-        if ((value & 11) == 2 && (composer = (x0.s_2) $composer).y()) {
-            composer.N();
+        if ((value & 11) == 2 && (composer = (androidx.compose.runtime.ComposerImpl) $composer).y()) {
+            composer.skipToGroupEnd();
         } else {
             // Always passes the fixed flags 32776, whatever value came in.
             layout.StateContent(state, content, enabled, onError, $composer, 32776);

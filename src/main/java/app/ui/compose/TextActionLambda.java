@@ -41,7 +41,7 @@ public final class TextActionLambda extends dp.j_2 implements cp.e_2 {
         this.changedFlags = changedFlags;
     }
 
-    public final void render(x0.o_2 $composer, int value) {
+    public final void render(androidx.compose.runtime.Composer $composer, int value) {
         switch (kind) {
             case 0: {
                 j1.r_2 q = modifier;
@@ -68,7 +68,7 @@ public final class TextActionLambda extends dp.j_2 implements cp.e_2 {
 
     @Override
     public final Object o(Object o, Object o1) {
-        render((x0.o_2) o, ((Number) o1).intValue());
+        render((androidx.compose.runtime.Composer) o, ((Number) o1).intValue());
         return po.o_2.a;
     }
 }

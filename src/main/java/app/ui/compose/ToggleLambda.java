@@ -39,7 +39,7 @@ public final class ToggleLambda extends dp.j_2 implements cp.e_2 {
         this.changed = changed;
     }
 
-    public final void render(x0.o_2 $composer, int value) {
+    public final void render(androidx.compose.runtime.Composer $composer, int value) {
         switch (kind) {
             case 0:
                 com.bumptech.glide.d_2.C(enabled, onChange, $composer, x0.u_2.q(changed | 1));
@@ -51,15 +51,15 @@ public final class ToggleLambda extends dp.j_2 implements cp.e_2 {
                 // 11 is 8+2+1, so this only matches when 2 is set and 8 and 1 are clear. For
                 // example, 6 matches but 3 does not.
                 if ((value & 11) == 2) {
-                    x0.s_2 composer = (x0.s_2) $composer;
-                    if (composer.y()) {
-                        composer.N();
+                    androidx.compose.runtime.ComposerImpl composer = (androidx.compose.runtime.ComposerImpl) $composer;
+                    if (composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                         return;
                     }
                 }
-                x0.s_2 composer = (x0.s_2) $composer;
-                boolean callbackChanged = composer.g(onChange);
-                Object remembered = composer.I();
+                androidx.compose.runtime.ComposerImpl composer = (androidx.compose.runtime.ComposerImpl) $composer;
+                boolean callbackChanged = composer.changed(onChange);
+                Object remembered = composer.rememberedValue();
                 // The remembered action is reused unless onChange changed or no value is stored
                 // yet.
                 cp.a_2 toggleAction = (cp.a_2) (callbackChanged || remembered == x0.n_2.v ? h1_2.g(29, onChange, composer) : remembered);
@@ -72,7 +72,7 @@ public final class ToggleLambda extends dp.j_2 implements cp.e_2 {
 
     @Override
     public final Object o(Object o, Object o1) {
-        render((x0.o_2) o, ((Number) o1).intValue());
+        render((androidx.compose.runtime.Composer) o, ((Number) o1).intValue());
         return po.o_2.a;
     }
 }

@@ -16,7 +16,7 @@ public final class ActionBarSlotLambda extends dp.j_2 implements cp.f_2 {
         this.flags = i;
     }
 
-    public final void renderSlot(d0.v1_2 layoutScope, x0.o_2 composer, int changed) {
+    public final void renderSlot(d0.v1_2 layoutScope, androidx.compose.runtime.Composer composer, int changed) {
         int variant = this.variant;
         int flags = this.flags;
         cp.e_2 slotContent = this.slotContent;
@@ -24,9 +24,9 @@ public final class ActionBarSlotLambda extends dp.j_2 implements cp.f_2 {
             case 0:
                 wl.z_2.n0(layoutScope, "$this$DlfAppBarLayout");
                 if ((changed & 0x51) == 16) {
-                    x0.s_2 composerImpl = (x0.s_2) composer;
-                    if (composerImpl.y()) {
-                        composerImpl.N();
+                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -40,9 +40,9 @@ public final class ActionBarSlotLambda extends dp.j_2 implements cp.f_2 {
             case 1:
                 wl.z_2.n0(layoutScope, "$this$TopAppBar");
                 if ((changed & 0x51) == 16) {
-                    x0.s_2 composerImpl = (x0.s_2) composer;
-                    if (composerImpl.y()) {
-                        composerImpl.N();
+                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -53,9 +53,9 @@ public final class ActionBarSlotLambda extends dp.j_2 implements cp.f_2 {
             case 2:
                 wl.z_2.n0(layoutScope, "$this$Button");
                 if ((changed & 0x51) == 16) {
-                    x0.s_2 composerImpl = (x0.s_2) composer;
-                    if (composerImpl.y()) {
-                        composerImpl.N();
+                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -66,9 +66,9 @@ public final class ActionBarSlotLambda extends dp.j_2 implements cp.f_2 {
             default:
                 wl.z_2.n0(layoutScope, "$this$TopAppBar");
                 if ((changed & 0x51) == 16) {
-                    x0.s_2 composerImpl = (x0.s_2) composer;
-                    if (composerImpl.y()) {
-                        composerImpl.N();
+                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -84,16 +84,16 @@ public final class ActionBarSlotLambda extends dp.j_2 implements cp.f_2 {
         po.o_2 unit = po.o_2.a;
         switch (this.variant) {
             case 0:
-                renderSlot((d0.v1_2) p1, (x0.o_2) p2, ((Number) p3).intValue());
+                renderSlot((d0.v1_2) p1, (androidx.compose.runtime.Composer) p2, ((Number) p3).intValue());
                 return unit;
             case 1:
-                renderSlot((d0.v1_2) p1, (x0.o_2) p2, ((Number) p3).intValue());
+                renderSlot((d0.v1_2) p1, (androidx.compose.runtime.Composer) p2, ((Number) p3).intValue());
                 return unit;
             case 2:
-                renderSlot((d0.v1_2) p1, (x0.o_2) p2, ((Number) p3).intValue());
+                renderSlot((d0.v1_2) p1, (androidx.compose.runtime.Composer) p2, ((Number) p3).intValue());
                 return unit;
             default:
-                renderSlot((d0.v1_2) p1, (x0.o_2) p2, ((Number) p3).intValue());
+                renderSlot((d0.v1_2) p1, (androidx.compose.runtime.Composer) p2, ((Number) p3).intValue());
                 return unit;
         }
     }

@@ -29,7 +29,7 @@ public final class ActionButtonContent2 extends dp.j_2 implements cp.e_2 {
         // Both outer branches are identical; only the inner switch decides which composable runs.
         switch (kind) {
             case 0:
-                x0.o_2 composer = (x0.o_2) composerObject;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                 ((Number) changedObject).intValue();
                 switch (kind) {
                     case 0:
@@ -41,7 +41,7 @@ public final class ActionButtonContent2 extends dp.j_2 implements cp.e_2 {
                 }
                 return unit;
             default:
-                x0.o_2 composer2 = (x0.o_2) composerObject;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composerObject;
                 ((Number) changedObject).intValue();
                 switch (kind) {
                     case 0:

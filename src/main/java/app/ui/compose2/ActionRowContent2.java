@@ -25,11 +25,11 @@ public final class ActionRowContent2 extends dp.j_2 implements cp.f_2 {
 
     @Override
     public final Object n(Object rowScope, Object composer, Object changed) {
-        drawActionRow((d0.v1_2) rowScope, (x0.o_2) composer, ((Number) changed).intValue());
+        drawActionRow((d0.v1_2) rowScope, (androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
         return po.o_2.a;
     }
 
-    public final void drawActionRow(d0.v1_2 rowScope, x0.o_2 composer, int changed) {
+    public final void drawActionRow(d0.v1_2 rowScope, androidx.compose.runtime.Composer composer, int changed) {
         j1.h_2 centerVertically = j1.b_2.F;
         j1.o_2 companion = j1.o_2.b;
         int kind = this.kind;
@@ -39,9 +39,9 @@ public final class ActionRowContent2 extends dp.j_2 implements cp.f_2 {
             case 0:
                 wl.z_2.n0(rowScope, "$this$ClassicActionRow");
                 if ((changed & 14) == 0) {
-                    changed |= ((x0.s_2) composer).g(rowScope) ? 4 : 2;
+                    changed |= ((androidx.compose.runtime.ComposerImpl) composer).changed(rowScope) ? 4 : 2;
                 }
-                if ((changed & 91) != 18 || !((x0.s_2) composer).y()) {
+                if ((changed & 91) != 18 || !((androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
                     // Weight 1.0 with fill true lets the leading icon take the width the button
                     // does not use.
                     j1.r_2 modifier$im$02 = rowScope.b(companion, 1.0f, true);
@@ -55,25 +55,25 @@ public final class ActionRowContent2 extends dp.j_2 implements cp.f_2 {
                     j1.r_2 headerModifier2 = androidx.compose.foundation.layout.d_2.k(companion, 24);
 
                     int i6 = (parentChanged >> 3) & 14;
-                    x0.s_2 composerImpl = (x0.s_2) composer;
-                    composerImpl.U(869567114);
-                    DlfColors iconColors = (DlfColors) composerImpl.l(DlfColorLocals.LocalDlfColors);
-                    composerImpl.q(false);
+                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                    composerImpl.startReplaceGroup(869567114);
+                    DlfColors iconColors = (DlfColors) composerImpl.consume(DlfColorLocals.LocalDlfColors);
+                    composerImpl.endReplaceGroup();
                     u0.v0_2 defaultColors = u0.a1_2.e(iconColors.greyFull, 0L, composer, 13);
                     // 196656 is 0x30030: value 3 in slots 1 and 5. Slot 0, onClick, takes parent
                     // slot 1 via >> 3 & 14.
                     pc.a_2.f(this.onClick, headerModifier2, false, defaultColors, null, CastClient.defaultIcon, composer, i6 | 196656, 20);
 
                 } else {
-                    ((x0.s_2) composer).N();
+                    ((androidx.compose.runtime.ComposerImpl) composer).skipToGroupEnd();
                 }
                 return;
             default:
                 wl.z_2.n0(rowScope, "$this$SimpleActionRow");
                 if ((changed & 14) == 0) {
-                    changed |= ((x0.s_2) composer).g(rowScope) ? 4 : 2;
+                    changed |= ((androidx.compose.runtime.ComposerImpl) composer).changed(rowScope) ? 4 : 2;
                 }
-                if ((changed & 91) != 18 || !((x0.s_2) composer).y()) {
+                if ((changed & 91) != 18 || !((androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
                     j1.r_2 modifier$im$03 = rowScope.b(companion, 1.0f, true);
                     // Same bit remap as the classic branch. The two icon composables are the same
                     // pair IconContent picks with kinds 0 and 1.
@@ -85,15 +85,15 @@ public final class ActionRowContent2 extends dp.j_2 implements cp.f_2 {
                     j1.r_2 modifier3 = androidx.compose.foundation.layout.d_2.k(companion, 36);
 
                     int i8 = (parentChanged >> 3) & 14;
-                    x0.s_2 composerImpl2 = (x0.s_2) composer;
-                    composerImpl2.U(869567114);
-                    DlfColors iconColors2 = (DlfColors) composerImpl2.l(DlfColorLocals.LocalDlfColors);
-                    composerImpl2.q(false);
+                    androidx.compose.runtime.ComposerImpl composerImpl2 = (androidx.compose.runtime.ComposerImpl) composer;
+                    composerImpl2.startReplaceGroup(869567114);
+                    DlfColors iconColors2 = (DlfColors) composerImpl2.consume(DlfColorLocals.LocalDlfColors);
+                    composerImpl2.endReplaceGroup();
                     u0.v0_2 defaultColors2 = u0.a1_2.e(iconColors2.greyFull, 0L, composer, 13);
                     pc.a_2.f(this.onClick, modifier3, false, defaultColors2, null, SyncSession.defaultIcon, composer, i8 | 196656, 20);
 
                 } else {
-                    ((x0.s_2) composer).N();
+                    ((androidx.compose.runtime.ComposerImpl) composer).skipToGroupEnd();
                 }
                 return;
         }

@@ -38,7 +38,7 @@ public final class ActionRowLambda extends dp.j_2 implements cp.f_2 {
      * Variant 3, and any value other than 0 to 2, falls to the default branch. Each branch checks
      * the receiver first, then may call N() and return without emitting anything.
      */
-    public final void renderContent(d0.v1_2 rowScope, x0.o_2 composer, int changed) {
+    public final void renderContent(d0.v1_2 rowScope, androidx.compose.runtime.Composer composer, int changed) {
         switch (variant) {
             case 0:
                 {
@@ -47,24 +47,24 @@ public final class ActionRowLambda extends dp.j_2 implements cp.f_2 {
                     // and 6 are clear: 0x10 and 0x30 pass, 0x11 and 0x50 do not. Only then is y()
                     // consulted.
                     if ((changed & 0x51) == 16) {
-                        x0.s_2 composerImpl = (x0.s_2) composer;
-                        if (composerImpl.y()) {
-                            composerImpl.N();
+                        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                        if (composerImpl.getSkipping()) {
+                            composerImpl.skipToGroupEnd();
                             return;
                         }
                     }
                     String stringResource = dp.i_2.u(R.string.bookmarks_create_new_playlist_button_text, composer);
-                    x0.s_2 composerImpl = (x0.s_2) composer;
+                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                     // Each U(...) with a fixed key is paired with the q(false) right after the
                     // l(...) lookup. Keep the pairs balanced and the keys unchanged when moving a
                     // lookup.
-                    composerImpl.U(75242217);
-                    AppTypography typography = (AppTypography) composerImpl.l(TypographyDefaults.defaultTypography);
-                    composerImpl.q(false);
+                    composerImpl.startReplaceGroup(75242217);
+                    AppTypography typography = (AppTypography) composerImpl.consume(TypographyDefaults.defaultTypography);
+                    composerImpl.endReplaceGroup();
                     p2.m0_2 primaryStyle = typography.foundation.buttonStyle;
-                    composerImpl.U(869567114);
-                    AppColors colorStyle = (AppColors) composerImpl.l(ColorLocals.LocalAppColors);
-                    composerImpl.q(false);
+                    composerImpl.startReplaceGroup(869567114);
+                    AppColors colorStyle = (AppColors) composerImpl.consume(ColorLocals.LocalAppColors);
+                    composerImpl.endReplaceGroup();
                     // Text colour comes from AppColors and style from the typography foundation.
                     // 65530 and the zero arguments are passed through as they stand.
                     m6_2.b(stringResource, null, colorStyle.background, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -75,73 +75,73 @@ public final class ActionRowLambda extends dp.j_2 implements cp.f_2 {
                 {
                     wl.z_2.n0(rowScope, "$this$ClassicActionRow");
                     if ((changed & 0x51) == 16) {
-                        x0.s_2 composerImpl = (x0.s_2) composer;
-                        if (composerImpl.y()) {
-                            composerImpl.N();
+                        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                        if (composerImpl.getSkipping()) {
+                            composerImpl.skipToGroupEnd();
                             return;
                         }
                     }
                     // Emits a column layout node that holds the label
                     j1.o_2 modifier = j1.o_2.b;
                     d0.z_2 columnPolicy = d0.y_2.a(d0.m_2.c, j1.b_2.H, composer, 0);
-                    x0.s_2 composerImpl = (x0.s_2) composer;
-                    int compositeKeyHash = composerImpl.P;
-                    x0.x1_2 localMap = composerImpl.n();
+                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                    int compositeKeyHash = composerImpl.getCompoundKeyHash();
+                    x0.x1_2 localMap = composerImpl.getCurrentCompositionLocalMap();
                     j1.r_2 materializedModifier = j1.a_2.d(composer, modifier);
                     h2.j_2 nodeFactory = h2.k_2.b;
-                    if (!(composerImpl.a instanceof x0.f_2)) {
+                    if (!(composerImpl.getApplier() instanceof x0.f_2)) {
                         dp.i_2.l();
                         throw null;
                     }
                     // X() and the O branch below pair with q(true) at the end of this case. The
                     // label sits between them, so moving it out changes which node holds it.
-                    composerImpl.X();
-                    if (composerImpl.O) {
-                        composerImpl.m(nodeFactory);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(nodeFactory);
                     } else {
-                        composerImpl.g0();
+                        composerImpl.useNode();
                     }
                     pc.a_2.p0(composer, columnPolicy, h2.k_2.g);
                     pc.a_2.p0(composer, localMap, h2.k_2.f);
                     h2.i_2 setCompositeKeyHash = h2.k_2.j;
                     // The key hash is written when O is set, or when I() differs from
                     // compositeKeyHash.
-                    if (composerImpl.O || !wl.z_2.Z(composerImpl.I(), compositeKeyHash)) {
+                    if (composerImpl.getInserting() || !wl.z_2.Z(composerImpl.rememberedValue(), compositeKeyHash)) {
                         n.h1_2.w(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
                     }
                     pc.a_2.p0(composer, materializedModifier, h2.k_2.d);
                     String stringResource = dp.i_2.u(R.string.action_button_add_to_download, composer);
-                    composerImpl.U(75242217);
-                    AppTypography typography = (AppTypography) composerImpl.l(TypographyDefaults.defaultTypography);
-                    composerImpl.q(false);
+                    composerImpl.startReplaceGroup(75242217);
+                    AppTypography typography = (AppTypography) composerImpl.consume(TypographyDefaults.defaultTypography);
+                    composerImpl.endReplaceGroup();
                     p2.m0_2 actionStyle = typography.foundation.actionStyle;
-                    composerImpl.U(869567114);
-                    AppColors colorStyle = (AppColors) composerImpl.l(ColorLocals.LocalAppColors);
-                    composerImpl.q(false);
+                    composerImpl.startReplaceGroup(869567114);
+                    AppColors colorStyle = (AppColors) composerImpl.consume(ColorLocals.LocalAppColors);
+                    composerImpl.endReplaceGroup();
                     m6_2.b(stringResource, null, colorStyle.actionColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, actionStyle, composer, 0, 0, 65530);
-                    composerImpl.q(true);
+                    composerImpl.endNode();
                     return;
                 }
             case 2:
                 {
                     wl.z_2.n0(rowScope, "$this$ClassicActionRow");
                     if ((changed & 0x51) == 16) {
-                        x0.s_2 composerImpl = (x0.s_2) composer;
-                        if (composerImpl.y()) {
-                            composerImpl.N();
+                        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                        if (composerImpl.getSkipping()) {
+                            composerImpl.skipToGroupEnd();
                             return;
                         }
                     }
                     String stringResource = dp.i_2.u(R.string.start_download_loading_error, composer);
-                    x0.s_2 composerImpl = (x0.s_2) composer;
-                    composerImpl.U(75242217);
-                    AppTypography typography = (AppTypography) composerImpl.l(TypographyDefaults.defaultTypography);
-                    composerImpl.q(false);
+                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                    composerImpl.startReplaceGroup(75242217);
+                    AppTypography typography = (AppTypography) composerImpl.consume(TypographyDefaults.defaultTypography);
+                    composerImpl.endReplaceGroup();
                     p2.m0_2 messageStyle = typography.foundation.messageStyle;
-                    composerImpl.U(869567114);
-                    AppColors colorStyle = (AppColors) composerImpl.l(ColorLocals.LocalAppColors);
-                    composerImpl.q(false);
+                    composerImpl.startReplaceGroup(869567114);
+                    AppColors colorStyle = (AppColors) composerImpl.consume(ColorLocals.LocalAppColors);
+                    composerImpl.endReplaceGroup();
                     m6_2.b(stringResource, null, colorStyle.messageColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, messageStyle, composer, 0, 0, 65530);
                     return;
@@ -150,22 +150,22 @@ public final class ActionRowLambda extends dp.j_2 implements cp.f_2 {
                 {
                     wl.z_2.n0(rowScope, "$this$SimpleActionRow");
                     if ((changed & 0x51) == 16) {
-                        x0.s_2 composerImpl = (x0.s_2) composer;
-                        if (composerImpl.y()) {
-                            composerImpl.N();
+                        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                        if (composerImpl.getSkipping()) {
+                            composerImpl.skipToGroupEnd();
                             return;
                         }
                     }
                     // Same text, style and colour as variant 2; only the receiver label differs.
                     String stringResource = dp.i_2.u(R.string.start_download_loading_error, composer);
-                    x0.s_2 composerImpl = (x0.s_2) composer;
-                    composerImpl.U(75242217);
-                    AppTypography typography = (AppTypography) composerImpl.l(TypographyDefaults.defaultTypography);
-                    composerImpl.q(false);
+                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                    composerImpl.startReplaceGroup(75242217);
+                    AppTypography typography = (AppTypography) composerImpl.consume(TypographyDefaults.defaultTypography);
+                    composerImpl.endReplaceGroup();
                     p2.m0_2 messageStyle = typography.foundation.messageStyle;
-                    composerImpl.U(869567114);
-                    AppColors colorStyle = (AppColors) composerImpl.l(ColorLocals.LocalAppColors);
-                    composerImpl.q(false);
+                    composerImpl.startReplaceGroup(869567114);
+                    AppColors colorStyle = (AppColors) composerImpl.consume(ColorLocals.LocalAppColors);
+                    composerImpl.endReplaceGroup();
                     m6_2.b(stringResource, null, colorStyle.messageColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, messageStyle, composer, 0, 0, 65530);
                     return;
@@ -208,16 +208,16 @@ public final class ActionRowLambda extends dp.j_2 implements cp.f_2 {
         po.o_2 unit = po.o_2.a;
         switch (this.variant) {
             case 0:
-                renderContent((d0.v1_2) obj, (x0.o_2) p2, ((Number) p3).intValue());
+                renderContent((d0.v1_2) obj, (androidx.compose.runtime.Composer) p2, ((Number) p3).intValue());
                 return unit;
             case 1:
-                renderContent((d0.v1_2) obj, (x0.o_2) p2, ((Number) p3).intValue());
+                renderContent((d0.v1_2) obj, (androidx.compose.runtime.Composer) p2, ((Number) p3).intValue());
                 return unit;
             case 2:
-                renderContent((d0.v1_2) obj, (x0.o_2) p2, ((Number) p3).intValue());
+                renderContent((d0.v1_2) obj, (androidx.compose.runtime.Composer) p2, ((Number) p3).intValue());
                 return unit;
             case 3:
-                renderContent((d0.v1_2) obj, (x0.o_2) p2, ((Number) p3).intValue());
+                renderContent((d0.v1_2) obj, (androidx.compose.runtime.Composer) p2, ((Number) p3).intValue());
                 return unit;
             case 4:
                 drawIcon((q1.m0_2) obj, ((p1.f_2) p2).a, (e3.k_2) p3);

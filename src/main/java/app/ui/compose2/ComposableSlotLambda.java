@@ -3,8 +3,8 @@ package app.ui.compose2;
 import app.callbacks.Function3;
 import app.lambda.LambdaBase;
 import app.core.Unit;
-import app.compose.ComposerImpl;
-import app.compose.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import app.ui.SelectionState;
 import app.ui3.UiHelpers;
 import app.ui2.TrackState;
@@ -35,7 +35,7 @@ public final class ComposableSlotLambda extends LambdaBase implements Function3 
         UiHelpers.checkNotNullParameter(trackState, "it");
         // The group is skipped only when the bits masked by 81 equal 16 and the composer is
         // skipping. Otherwise it composes.
-        if ((changedBits & 81) != 16 || !((ComposerImpl) composer).isSkipping()) {
+        if ((changedBits & 81) != 16 || !((ComposerImpl) composer).getSkipping()) {
             // With fillWidth set, nothing is emitted.
             if (!this.fillWidth) {
                 // The constant 6 is always included. With changed and changed2 both 0, the flags

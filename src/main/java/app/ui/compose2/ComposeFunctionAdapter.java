@@ -22,7 +22,7 @@ public final class ComposeFunctionAdapter extends dp.j_2 implements cp.e_2 {
 	@Override
 	public final Object o(Object p1, Object p2) {
 		po.o_2 unit = po.o_2.a;
-		x0.o_2 composer = (x0.o_2) p1;
+		androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
 		((Number) p2).intValue();
 		switch (this.variant) {
 			case 0:

@@ -111,7 +111,7 @@ public final class ComposeScreens extends dp.j_2 implements cp.e_2 {
 		super(2);
 	}
 
-	public final void invoke(x0.o_2 composer, int changed) {
+	public final void invoke(androidx.compose.runtime.Composer composer, int changed) {
 		com.lansano.otpublishers.headless.Internal.Helper.f_2 empty = x0.n_2.v;
 		j1.g_2 horizontalAlignment = j1.b_2.H;
 		int variant = this.variant;
@@ -125,9 +125,9 @@ public final class ComposeScreens extends dp.j_2 implements cp.e_2 {
 					// Mask 0xb keeps bits 0, 1 and 3. A result of 2 means only bit 1 is set, and
 					// the body is skipped when y() also holds.
 					if ((changed & 0xb) == 2) {
-						x0.s_2 composerImpl = (x0.s_2) composer;
-						if (composerImpl.y()) {
-							composerImpl.N();
+						androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+						if (composerImpl.getSkipping()) {
+							composerImpl.skipToGroupEnd();
 							return;
 						}
 					}
@@ -136,26 +136,26 @@ public final class ComposeScreens extends dp.j_2 implements cp.e_2 {
 					// Both branches open their keys with U and close each one with q(false), so
 					// the nesting is the same whichever style is chosen.
 					if (this.second) {
-						x0.s_2 composerImpl = (x0.s_2) composer;
-						composerImpl.U(-248282425);
-						composerImpl.U(75242217);
-						ek.k_2 typography = (ek.k_2) composerImpl.l(ek.l_2.a);
-						composerImpl.q(false);
+						androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+						composerImpl.startReplaceGroup(-248282425);
+						composerImpl.startReplaceGroup(75242217);
+						ek.k_2 typography = (ek.k_2) composerImpl.consume(ek.l_2.a);
+						composerImpl.endReplaceGroup();
 						textStyle = typography.a.i;
-						composerImpl.q(false);
+						composerImpl.endReplaceGroup();
 					} else {
-						x0.s_2 composerImpl = (x0.s_2) composer;
-						composerImpl.U(-248282339);
-						composerImpl.U(75242217);
-						ek.k_2 typography = (ek.k_2) composerImpl.l(ek.l_2.a);
-						composerImpl.q(false);
+						androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+						composerImpl.startReplaceGroup(-248282339);
+						composerImpl.startReplaceGroup(75242217);
+						ek.k_2 typography = (ek.k_2) composerImpl.consume(ek.l_2.a);
+						composerImpl.endReplaceGroup();
 						textStyle = typography.b.f;
-						composerImpl.q(false);
+						composerImpl.endReplaceGroup();
 					}
-					x0.s_2 composerImpl = (x0.s_2) composer;
-					composerImpl.U(869567114);
-					ek.a_2 colors = (ek.a_2) composerImpl.l(ek.c_2.a);
-					composerImpl.q(false);
+					androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+					composerImpl.startReplaceGroup(869567114);
+					ek.a_2 colors = (ek.a_2) composerImpl.consume(ek.c_2.a);
+					composerImpl.endReplaceGroup();
 					long color = colors.h;
 					s3_2 expandedState = (x0.m1_2) fourthValue;
 					// When the state in fourth is true, overflow is 2 and lines are capped at
@@ -167,11 +167,11 @@ public final class ComposeScreens extends dp.j_2 implements cp.e_2 {
 					x0.m1_2 overflowState = (x0.m1_2) thirdValue;
 					// The layout callback is rebuilt only when overflowState changed or nothing is
 					// stored yet.
-					boolean invalid = composerImpl.g(overflowState);
-					Object onTextLayout = composerImpl.I();
+					boolean invalid = composerImpl.changed(overflowState);
+					Object onTextLayout = composerImpl.rememberedValue();
 					if (invalid || onTextLayout == empty) {
 						onTextLayout = new l0.l_2(overflowState, 6);
-						composerImpl.d0(onTextLayout);
+						composerImpl.updateRememberedValue(onTextLayout);
 					}
 					m6_2.c(text, animatedModifier, color, 0L, null, null, null, 0L, null, null, 0L, overflow, false, maxLines, 0, null, (cp.c_2) onTextLayout, textStyle,
 							composerImpl, 0, 0, 55288);
@@ -180,9 +180,9 @@ public final class ComposeScreens extends dp.j_2 implements cp.e_2 {
 			case 1:
 				{
 					if ((changed & 0xb) == 2) {
-						x0.s_2 composerImpl = (x0.s_2) composer;
-						if (composerImpl.y()) {
-							composerImpl.N();
+						androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+						if (composerImpl.getSkipping()) {
+							composerImpl.skipToGroupEnd();
 							return;
 						}
 					}
@@ -194,35 +194,35 @@ public final class ComposeScreens extends dp.j_2 implements cp.e_2 {
 					cp.e_2 onConfirm = (cp.e_2) fourthValue;
 					boolean duplicate = this.second;
 					d0.z_2 columnPolicy = d0.y_2.a(d0.m_2.c, horizontalAlignment, composer, 0);
-					x0.s_2 composerImpl = (x0.s_2) composer;
-					int compositeKey = composerImpl.P;
-					x0.x1_2 localMap = composerImpl.n();
+					androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+					int compositeKey = composerImpl.getCompoundKeyHash();
+					x0.x1_2 localMap = composerImpl.getCurrentCompositionLocalMap();
 					j1.r_2 materializedColumn = j1.a_2.d(composer, paddedModifier);
 					h2.l_2.c.getClass();
 					h2.j_2 nodeConstructor = h2.k_2.b;
-					if (!(composerImpl.a instanceof x0.f_2)) {
+					if (!(composerImpl.getApplier() instanceof x0.f_2)) {
 						dp.i_2.l();
 						throw null;
 					}
-					composerImpl.X();
-					if (composerImpl.O) {
-						composerImpl.m(nodeConstructor);
+					composerImpl.startReusableNode();
+					if (composerImpl.getInserting()) {
+						composerImpl.createNode(nodeConstructor);
 					} else {
-						composerImpl.g0();
+						composerImpl.useNode();
 					}
 					pc.a_2.p0(composer, columnPolicy, h2.k_2.g);
 					pc.a_2.p0(composer, localMap, h2.k_2.f);
 					h2.i_2 setCompositeKey = h2.k_2.j;
-					if (composerImpl.O || !wl.z_2.Z(composerImpl.I(), compositeKey)) {
+					if (composerImpl.getInserting() || !wl.z_2.Z(composerImpl.rememberedValue(), compositeKey)) {
 						n.h1_2.w(compositeKey, composerImpl, compositeKey, setCompositeKey);
 					}
 					pc.a_2.p0(composer, materializedColumn, h2.k_2.d);
 					// Remembered with no inputs, so the same focus requester is kept across every
 					// pass.
-					Object rememberedFocusRequester = composerImpl.I();
+					Object rememberedFocusRequester = composerImpl.rememberedValue();
 					if (rememberedFocusRequester == empty) {
 						rememberedFocusRequester = new o1.p_2();
-						composerImpl.d0(rememberedFocusRequester);
+						composerImpl.updateRememberedValue(rememberedFocusRequester);
 					}
 					o1.p_2 focusRequester = (o1.p_2) rememberedFocusRequester;
 					x0.m1_2 savedState = (x0.m1_2) com.bumptech.glide.d_2.w0(new Object[0], null, zk.d_2.x, composer, 3080, 6);
@@ -230,12 +230,12 @@ public final class ComposeScreens extends dp.j_2 implements cp.e_2 {
 					long borderColor = tl.d0_2.M0(composer).f;
 					q1.n0_2 rectangleShape = q1.o0_2.a;
 					j1.r_2 borderedModifier = androidx.compose.ui.focus.a_2.l(androidx.compose.foundation.a_2.g(fullWidth, 1, borderColor, rectangleShape), focusRequester);
-					boolean positionInvalid = composerImpl.g(savedState) | composerImpl.g(focusRequester);
-					Object onPositioned = composerImpl.I();
+					boolean positionInvalid = composerImpl.changed(savedState) | composerImpl.changed(focusRequester);
+					Object onPositioned = composerImpl.rememberedValue();
 					// Rebuilt when either the saved state or the focus requester changes.
 					if (positionInvalid || onPositioned == empty) {
 						onPositioned = new zk.c_2(focusRequester, savedState, 0);
-						composerImpl.d0(onPositioned);
+						composerImpl.updateRememberedValue(onPositioned);
 					}
 					j1.r_2 fieldModifier = androidx.compose.ui.layout.a_2.i(borderedModifier, (cp.c_2) onPositioned);
 					p2.m0_2 textStyle = tl.d0_2.R0(composer).a.d;
@@ -255,11 +255,11 @@ public final class ComposeScreens extends dp.j_2 implements cp.e_2 {
 							tl.d0_2.M0(composer).h, selectionColors, transparent, transparent, transparent);
 					// The value-change callback captures referenceText and onConfirm, so a change
 					// to either one replaces it.
-					boolean callbackInvalid = composerImpl.g(referenceText) | composerImpl.g(onConfirm);
-					Object onValueChange = composerImpl.I();
+					boolean callbackInvalid = composerImpl.changed(referenceText) | composerImpl.changed(onConfirm);
+					Object onValueChange = composerImpl.rememberedValue();
 					if (callbackInvalid || onValueChange == empty) {
 						onValueChange = new yk.g_2(referenceText, onConfirm, 1);
-						composerImpl.d0(onValueChange);
+						composerImpl.updateRememberedValue(onValueChange);
 					}
 					// Bits 7-9 of flags move to bits 1-3 (0x80 gives 2), and bits 1-3 move to bits
 					// 13-15 (2 gives 0x2000). The OR-ed constants set fixed bits.
@@ -267,7 +267,7 @@ public final class ComposeScreens extends dp.j_2 implements cp.e_2 {
 							textStyle, fieldColors, true, composer, flags >> 6 & 0xe | 0x6c00000, flags << 12 & 0xe000 | 0xc00000, 15992);
 					// This group opens even when duplicate is false, so the slot layout stays the
 					// same. It is closed by the q(false) after the block.
-					composerImpl.U(-436820391);
+					composerImpl.startReplaceGroup(-436820391);
 					if (duplicate) {
 						String errorText = dp.i_2.u(R.string.bookmarks_create_new_playlist_duplicate_error_text, composer);
 						long errorTextColor = tl.d0_2.M0(composer).n;
@@ -275,25 +275,25 @@ public final class ComposeScreens extends dp.j_2 implements cp.e_2 {
 						m6_2.b(errorText, androidx.compose.foundation.layout.a_2.w(modifier, 0.0F, 4, 0.0F, 0.0F, 13), errorTextColor, 0L, null,
 								null, null, 0L, null, null, 0L, 0, false, 0, 0, null, errorTextStyle, composer, 48, 0, 65528);
 					}
-					composerImpl.q(false);
+					composerImpl.endReplaceGroup();
 					// Closes the column node.
-					composerImpl.q(true);
+					composerImpl.endNode();
 					return;
 				}
 			case 2:
 				{
 					if ((changed & 0xb) == 2) {
-						x0.s_2 composerImpl = (x0.s_2) composer;
-						if (composerImpl.y()) {
-							composerImpl.N();
+						androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+						if (composerImpl.getSkipping()) {
+							composerImpl.skipToGroupEnd();
 							return;
 						}
 					}
-					x0.s_2 composerImpl = (x0.s_2) composer;
-					composerImpl.U(869567114);
+					androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+					composerImpl.startReplaceGroup(869567114);
 					t3_2 localColors = ek.c_2.a;
-					ek.a_2 colors = (ek.a_2) composerImpl.l(localColors);
-					composerImpl.q(false);
+					ek.a_2 colors = (ek.a_2) composerImpl.consume(localColors);
+					composerImpl.endReplaceGroup();
 					ac.e_2.b(null, 0.0F, colors.f, composer, 0, 3);
 					j1.r_2 modifier = (j1.r_2) firstValue;
 					j1.r_2 paddedModifier = androidx.compose.foundation.layout.a_2.s(modifier, 16);
@@ -301,25 +301,25 @@ public final class ComposeScreens extends dp.j_2 implements cp.e_2 {
 					boolean enabled = this.second;
 					String label = (String) fourthValue;
 					d0.z_2 columnPolicy = d0.y_2.a(d0.m_2.c, horizontalAlignment, composer, 0);
-					int compositeKey = composerImpl.P;
-					x0.x1_2 localMap = composerImpl.n();
+					int compositeKey = composerImpl.getCompoundKeyHash();
+					x0.x1_2 localMap = composerImpl.getCurrentCompositionLocalMap();
 					j1.r_2 materializedColumn = j1.a_2.d(composer, paddedModifier);
 					h2.l_2.c.getClass();
 					h2.j_2 nodeConstructor = h2.k_2.b;
-					if (!(composerImpl.a instanceof x0.f_2)) {
+					if (!(composerImpl.getApplier() instanceof x0.f_2)) {
 						dp.i_2.l();
 						throw null;
 					}
-					composerImpl.X();
-					if (composerImpl.O) {
-						composerImpl.m(nodeConstructor);
+					composerImpl.startReusableNode();
+					if (composerImpl.getInserting()) {
+						composerImpl.createNode(nodeConstructor);
 					} else {
-						composerImpl.g0();
+						composerImpl.useNode();
 					}
 					pc.a_2.p0(composer, columnPolicy, h2.k_2.g);
 					pc.a_2.p0(composer, localMap, h2.k_2.f);
 					h2.i_2 setCompositeKey = h2.k_2.j;
-					if (composerImpl.O || !wl.z_2.Z(composerImpl.I(), compositeKey)) {
+					if (composerImpl.getInserting() || !wl.z_2.Z(composerImpl.rememberedValue(), compositeKey)) {
 						n.h1_2.w(compositeKey, composerImpl, compositeKey, setCompositeKey);
 					}
 					pc.a_2.p0(composer, materializedColumn, h2.k_2.d);
@@ -327,14 +327,14 @@ public final class ComposeScreens extends dp.j_2 implements cp.e_2 {
 					// width.
 					k0.f_2 shape = k0.g_2.a(8);
 					d0.o1_2 defaultContentPadding = u0.t_2.a;
-					x0.s_2 buttonComposer = (x0.s_2) composer;
-					buttonComposer.U(869567114);
-					ek.a_2 containerColors = (ek.a_2) buttonComposer.l(localColors);
-					buttonComposer.q(false);
+					androidx.compose.runtime.ComposerImpl buttonComposer = (androidx.compose.runtime.ComposerImpl) composer;
+					buttonComposer.startReplaceGroup(869567114);
+					ek.a_2 containerColors = (ek.a_2) buttonComposer.consume(localColors);
+					buttonComposer.endReplaceGroup();
 					long containerColor = containerColors.h;
-					buttonComposer.U(869567114);
-					ek.a_2 contentColors = (ek.a_2) buttonComposer.l(localColors);
-					buttonComposer.q(false);
+					buttonComposer.startReplaceGroup(869567114);
+					ek.a_2 contentColors = (ek.a_2) buttonComposer.consume(localColors);
+					buttonComposer.endReplaceGroup();
 					u0.s_2 buttonColors = u0.t_2.a(containerColor, 0L, contentColors.f, 0L, composer, 10);
 					j1.r_2 fullWidth = androidx.compose.foundation.layout.d_2.d(modifier, 1.0F);
 					float padding = 25;
@@ -345,7 +345,7 @@ public final class ComposeScreens extends dp.j_2 implements cp.e_2 {
 					int shiftedFlags = flags >> 3;
 					com.bumptech.glide.c_2.n(onClick, fullWidth, enabled, shape, buttonColors, null, null, contentPadding, null, content, composer,
 							shiftedFlags & 0xe | 0x30c00000 | shiftedFlags & 0x380, 352);
-					composerImpl.q(true);
+					composerImpl.endNode();
 					return;
 				}
 			// Delegating cases set bit 0 of flags before x0.u_2.q, so flags 4 becomes 5 before the
@@ -380,34 +380,34 @@ public final class ComposeScreens extends dp.j_2 implements cp.e_2 {
 		po.o_2 unit = po.o_2.a;
 		switch (variant) {
 			case 0:
-				invoke((x0.o_2) composerArg, ((Number) changedArg).intValue());
+				invoke((androidx.compose.runtime.Composer) composerArg, ((Number) changedArg).intValue());
 				return unit;
 			case 1:
-				invoke((x0.o_2) composerArg, ((Number) changedArg).intValue());
+				invoke((androidx.compose.runtime.Composer) composerArg, ((Number) changedArg).intValue());
 				return unit;
 			case 2:
-				invoke((x0.o_2) composerArg, ((Number) changedArg).intValue());
+				invoke((androidx.compose.runtime.Composer) composerArg, ((Number) changedArg).intValue());
 				return unit;
 			case 3:
-				invoke((x0.o_2) composerArg, ((Number) changedArg).intValue());
+				invoke((androidx.compose.runtime.Composer) composerArg, ((Number) changedArg).intValue());
 				return unit;
 			case 4:
-				invoke((x0.o_2) composerArg, ((Number) changedArg).intValue());
+				invoke((androidx.compose.runtime.Composer) composerArg, ((Number) changedArg).intValue());
 				return unit;
 			case 5:
-				invoke((x0.o_2) composerArg, ((Number) changedArg).intValue());
+				invoke((androidx.compose.runtime.Composer) composerArg, ((Number) changedArg).intValue());
 				return unit;
 			case 6:
-				invoke((x0.o_2) composerArg, ((Number) changedArg).intValue());
+				invoke((androidx.compose.runtime.Composer) composerArg, ((Number) changedArg).intValue());
 				return unit;
 			case 7:
-				invoke((x0.o_2) composerArg, ((Number) changedArg).intValue());
+				invoke((androidx.compose.runtime.Composer) composerArg, ((Number) changedArg).intValue());
 				return unit;
 			case 8:
-				invoke((x0.o_2) composerArg, ((Number) changedArg).intValue());
+				invoke((androidx.compose.runtime.Composer) composerArg, ((Number) changedArg).intValue());
 				return unit;
 			default:
-				invoke((x0.o_2) composerArg, ((Number) changedArg).intValue());
+				invoke((androidx.compose.runtime.Composer) composerArg, ((Number) changedArg).intValue());
 				return unit;
 		}
 	}

@@ -17,7 +17,7 @@ import miniplayer.MiniPlayerState;
 import painter.Painter;
 import app.player.ui.ScreenComposables;
 import app.player2.AppUtils;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 import state.EventState;
 import app.media4.StationId;

@@ -8,7 +8,7 @@ import functions.Callback;
 import functions.Function2;
 import java.time.Instant;
 import lambdas.LambdaBase;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerKt;
 import singleflight.Modifier2;
 

@@ -7,8 +7,8 @@ import layout.StoreHolder;
 import layout.StoreLocals;
 import layout.StoreProvider;
 import layout.ValueProvider;
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Stateless, so one shared INSTANCE serves every call. It ignores the changed argument and wraps
@@ -26,7 +26,7 @@ public final class DefaultsProvider extends LambdaBase implements Function2 {
         WeakHashMap instances = StoreHolder.instances;
         StoreHolder holder = StoreLocals.current(composerImpl);
         StoreProvider provider = new StoreProvider(holder.store, ValueProvider.DEFAULT);
-        composerImpl.endReplaceableGroup(false);
+        composerImpl.endReplaceGroup();
         return provider;
     }
 

@@ -30,7 +30,7 @@ public final class DispatchingLambda extends dp.j_2 implements cp.e_2 {
         po.o_2 unit = po.o_2.a;
         switch (kind) {
             default:
-                x0.o_2 composer = (x0.o_2) o1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o1;
                 ((Number) o2).intValue();
                 int updatedFlags = x0.u_2.q(flags | 1);
                 switch (kind) {

@@ -21,7 +21,7 @@ public final class FloatArgLambda extends dp.j_2 implements cp.e_2 {
         po.o_2 unit = po.o_2.a;
         switch (kind) {
             default:
-                x0.o_2 composer = (x0.o_2) o1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o1;
                 ((Number) o2).intValue();
                 // Bit 0 of flags is always set before the value goes through x0.u_2.q.
                 int updatedFlags = x0.u_2.q(flags | 1);

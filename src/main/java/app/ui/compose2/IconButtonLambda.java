@@ -5,7 +5,7 @@ import core.Unit;
 import functions.ActionCallback;
 import functions.Function2;
 import lambdas.LambdaBase;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerKt;
 import session.SessionController;
 import singleflight.Modifier2;

@@ -26,7 +26,7 @@ public final class IconContent extends dp.j_2 implements cp.e_2 {
      * The changed argument is ignored. The stored flags with bit 0 set are used instead, and flags
      * goes through unchanged as the last argument.
      */
-    public final void drawIcon(x0.o_2 composer, int changed) {
+    public final void drawIcon(androidx.compose.runtime.Composer composer, int changed) {
         int kind = this.kind;
         float size = this.size;
         j1.r_2 modifier = this.modifier;
@@ -47,10 +47,10 @@ public final class IconContent extends dp.j_2 implements cp.e_2 {
         po.o_2 unit = po.o_2.a;
         switch (this.kind) {
             case 0:
-                drawIcon((x0.o_2) composer, ((Number) changed).intValue());
+                drawIcon((androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
                 return unit;
             default:
-                drawIcon((x0.o_2) composer, ((Number) changed).intValue());
+                drawIcon((androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
                 return unit;
         }
     }

@@ -59,7 +59,7 @@ public final class ImageWithOptionsContent extends dp.j_2 implements cp.e_2 {
 
     @Override
     public final Object o(Object obj, Object obj2) {
-        x0.o_2 composer = (x0.o_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Number) obj2).intValue();
         // Only changed gets the lowest bit set, for example 6 becomes 7. changed1 and defaults are
         // passed as stored.

@@ -31,7 +31,7 @@ public final class ItemListLambda extends dp.j_2 implements cp.e_2 {
 
     @Override
     public final Object o(Object p1, Object p2) {
-        x0.o_2 composer = (x0.o_2) p1;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
         ((Number) p2).intValue();
         com.bumptech.glide.c_2.O(state, items, visible, selectable, checked, spacing, composer,
                 x0.u_2.q(changedFlags | 1), defaultFlags);

@@ -5,7 +5,7 @@ import common.Unit;
 import dialogs.Dialogs;
 import function.ActionCallback;
 import function.Function2;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 
 /**

@@ -40,7 +40,7 @@ public final class ModifiedSurfaceContent extends dp.j_2 implements cp.e_2 {
 
     @Override
     public final Object o(Object composerObject, Object changedObject) {
-        x0.o_2 composer = (x0.o_2) composerObject;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
         ((Number) changedObject).intValue();
         com.bumptech.glide.d_2.p(this.modifier, this.colors, this.enabled, this.label, this.elevation, this.selected, this.onClick, composer, x0.u_2.q(this.flags | 1), this.changed);
         return po.o_2.a;

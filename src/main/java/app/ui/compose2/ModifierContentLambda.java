@@ -24,7 +24,7 @@ public final class ModifierContentLambda extends dp.j_2 implements cp.e_2 {
 
     @Override
     public final Object o(Object o1, Object o2) {
-        x0.o_2 composer = (x0.o_2) o1;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o1;
         ((Number) o2).intValue();
         // Bit 0 of flags is always set before the value goes through x0.u_2.q. The changed value
         // is passed on as stored.

@@ -6,8 +6,8 @@ import function.Function2;
 import function.Function3;
 import app.ui3.UiHelpers;
 import layout.ButtonScope;
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import singleflight.ModifierCompanion;
 
 /**
@@ -60,13 +60,13 @@ public final class OutlinedButtonContent extends LambdaBase implements Function3
                         // For example, flags 0x30000 gives 0x30000 >> 15 = 6, and 6 & 0xe = 6.
                         leadingContent.invoke(composerImpl, flags >> 15 & 0xe);
                     }
-                    composerImpl.endReplaceableGroup(false);
+                    composerImpl.endReplaceGroup();
                     composerImpl.startReplaceableGroup(-501070821);
                     if (leadingContent != null && trailingContent != null) {
                         androidx.compose.foundation.layout.a_2.e(
                                 androidx.compose.foundation.layout.d_2.n(companion, 8), composerImpl);
                     }
-                    composerImpl.endReplaceableGroup(false);
+                    composerImpl.endReplaceGroup();
                     if (trailingContent != null) {
                         trailingContent.invoke(composerImpl, flags >> 18 & 0xe);
                     }
@@ -87,13 +87,13 @@ public final class OutlinedButtonContent extends LambdaBase implements Function3
                     if (leadingContent != null) {
                         leadingContent.invoke(composerImpl, flags >> 24 & 0xe);
                     }
-                    composerImpl.endReplaceableGroup(false);
+                    composerImpl.endReplaceGroup();
                     composerImpl.startReplaceableGroup(-1866584055);
                     if (leadingContent != null && trailingContent != null) {
                         androidx.compose.foundation.layout.a_2.e(
                                 androidx.compose.foundation.layout.d_2.n(companion, 8), composerImpl);
                     }
-                    composerImpl.endReplaceableGroup(false);
+                    composerImpl.endReplaceGroup();
                     if (trailingContent != null) {
                         trailingContent.invoke(composerImpl, flags >> 27 & 0xe);
                     }

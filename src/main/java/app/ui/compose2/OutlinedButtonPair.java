@@ -22,9 +22,9 @@ import app.task.ComposeNodeFactory;
 import app.task.ComposeNodeHelpers;
 import app.task.ComposeNodeUpdater;
 import runtime.Applier;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerDefaults;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import runtime.CompositionLocal;
 import runtime.CompositionLocalMap;
 import shared.ComposeHelpers;
@@ -93,13 +93,13 @@ public final class OutlinedButtonPair extends LambdaBase implements Function3 {
             // push policy, locals, key hash and modifier into it.
             BoxMeasurePolicy rootPolicy = BoxKt.rememberBoxMeasurePolicy(top, start, composer, 0);
             ComposerImpl composerImpl = (ComposerImpl) composer;
-            int rootKeyHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap rootLocals = composerImpl.currentCompositionLocalMap();
+            int rootKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap rootLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier rootMaterialized = ComposedModifier.materialize(composer, rootModifier);
             ComposeNodeFactory constructor = ComposeNodeHelpers.Constructor;
             // Checked once and reused for every node. If invalidApplier returns, throw null raises
             // NullPointerException, so no node is built without an Applier.
-            boolean hasApplier = composerImpl.applier instanceof Applier;
+            boolean hasApplier = composerImpl.getApplier() instanceof Applier;
             if (!hasApplier) {
                 ApplierErrors.invalidApplier();
                 throw null;
@@ -107,7 +107,7 @@ public final class OutlinedButtonPair extends LambdaBase implements Function3 {
             composerImpl.startReusableNode();
             // On insert a new node is built with constructor; otherwise the existing node at this
             // slot is reused.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -119,29 +119,29 @@ public final class OutlinedButtonPair extends LambdaBase implements Function3 {
             ComposeNodeUpdater setCompoundKeyHash = ComposeNodeHelpers.SetCompoundKeyHash;
             // The key hash is written only on insert or when the remembered value differs, so
             // unchanged recompositions skip the update.
-            if (composerImpl.inserting || !UiHelpers.areEqualNullable(composerImpl.rememberedValue(), rootKeyHash)) {
+            if (composerImpl.getInserting() || !UiHelpers.areEqualNullable(composerImpl.rememberedValue(), rootKeyHash)) {
                 ComposeHelpers.applyCompoundKeyHash(rootKeyHash, composerImpl, rootKeyHash, setCompoundKeyHash);
             }
             ComposeNodeUpdater setModifier = ComposeNodeHelpers.SetModifier;
             CursorUtil.updateValue(composer, rootMaterialized, setModifier);
             Modifier fillModifier = SizeModifiers.fillMaxSize(companion);
             BoxMeasurePolicy fillPolicy = BoxKt.rememberBoxMeasurePolicy(top, start, composer, 0);
-            int fillKeyHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap fillLocals = composerImpl.currentCompositionLocalMap();
+            int fillKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap fillLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier fillMaterialized = ComposedModifier.materialize(composer, fillModifier);
             if (!hasApplier) {
                 ApplierErrors.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
             CursorUtil.updateValue(composer, fillPolicy, setMeasurePolicy);
             CursorUtil.updateValue(composer, fillLocals, setCompositionContext);
-            if (composerImpl.inserting || !UiHelpers.areEqualNullable(composerImpl.rememberedValue(), fillKeyHash)) {
+            if (composerImpl.getInserting() || !UiHelpers.areEqualNullable(composerImpl.rememberedValue(), fillKeyHash)) {
                 ComposeHelpers.applyCompoundKeyHash(fillKeyHash, composerImpl, fillKeyHash, setCompoundKeyHash);
             }
             CursorUtil.updateValue(composer, fillMaterialized, setModifier);
@@ -151,58 +151,58 @@ public final class OutlinedButtonPair extends LambdaBase implements Function3 {
             Integer contentFlags = flags >> 27 & 0xe;
             content.invoke(composer, contentFlags);
             // Closes the fill box, so the background box below is its sibling inside the root box.
-            composerImpl.endReplaceableGroup(true);
+            composerImpl.endNode();
             ComposerImpl groupComposer = (ComposerImpl) composer;
             // Colors are read inside a group that is closed at once. The same key is used again
             // before the label is drawn.
             groupComposer.startReplaceableGroup(869567114);
             CompositionLocal localColors = ColorLocals.LocalColors;
             AppColors colors = (AppColors) groupComposer.consume(localColors);
-            groupComposer.endReplaceableGroup(false);
+            groupComposer.endReplaceGroup();
             Modifier backgroundModifier = androidx.compose.foundation.a_2.e(companion, colors.background,
                     ShapeDefaults.small);
             BoxMeasurePolicy backgroundPolicy = BoxKt.rememberBoxMeasurePolicy(top, start, composer, 0);
-            int backgroundKeyHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap backgroundLocals = composerImpl.currentCompositionLocalMap();
+            int backgroundKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap backgroundLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier backgroundMaterialized = ComposedModifier.materialize(composer, backgroundModifier);
             if (!hasApplier) {
                 ApplierErrors.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
             CursorUtil.updateValue(composer, backgroundPolicy, setMeasurePolicy);
             CursorUtil.updateValue(composer, backgroundLocals, setCompositionContext);
-            if (composerImpl.inserting || !UiHelpers.areEqualNullable(composerImpl.rememberedValue(), backgroundKeyHash)) {
+            if (composerImpl.getInserting() || !UiHelpers.areEqualNullable(composerImpl.rememberedValue(), backgroundKeyHash)) {
                 ComposeHelpers.applyCompoundKeyHash(backgroundKeyHash, composerImpl, backgroundKeyHash, setCompoundKeyHash);
             }
             CursorUtil.updateValue(composer, backgroundMaterialized, setModifier);
             groupComposer.startReplaceableGroup(869567114);
             AppColors labelColors = (AppColors) groupComposer.consume(localColors);
-            groupComposer.endReplaceableGroup(false);
+            groupComposer.endReplaceGroup();
             ViewFinder.ColoredLabel(null, 1, labelColors.labelColor, composer, 48, 1);
             Modifier rowModifier = androidx.compose.foundation.layout.a_2.s(companion, 16);
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, Alignment.CenterVertically, composer, 0);
-            int rowKeyHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap rowLocals = composerImpl.currentCompositionLocalMap();
+            int rowKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifier.materialize(composer, rowModifier);
             if (!hasApplier) {
                 ApplierErrors.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
             CursorUtil.updateValue(composer, rowPolicy, setMeasurePolicy);
             CursorUtil.updateValue(composer, rowLocals, setCompositionContext);
-            if (composerImpl.inserting || !UiHelpers.areEqualNullable(composerImpl.rememberedValue(), rowKeyHash)) {
+            if (composerImpl.getInserting() || !UiHelpers.areEqualNullable(composerImpl.rememberedValue(), rowKeyHash)) {
                 ComposeHelpers.applyCompoundKeyHash(rowKeyHash, composerImpl, rowKeyHash, setCompoundKeyHash);
             }
             CursorUtil.updateValue(composer, rowMaterialized, setModifier);
@@ -234,7 +234,7 @@ public final class OutlinedButtonPair extends LambdaBase implements Function3 {
                 // one.
                 CursorUtil.spacerHeight(12, composer, 6);
             }
-            composerImpl.endReplaceableGroup(false);
+            composerImpl.endReplaceGroup();
             Modifier secondaryModifier = rowScope.weight(companion, 1.0F, true);
             ActionCallback onSecondaryClick = this.onSecondaryClick;
             boolean secondaryChanged = composerImpl.changed(onSecondaryClick);
@@ -248,9 +248,9 @@ public final class OutlinedButtonPair extends LambdaBase implements Function3 {
                     composer, flags >> 12 & 0x380 | 0xc00 | flags & 0x70000, 210);
             // Closes the row, the background box and the root box, matching the starts above in
             // reverse order.
-            composerImpl.endReplaceableGroup(true);
-            composerImpl.endReplaceableGroup(true);
-            composerImpl.endReplaceableGroup(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
+            composerImpl.endNode();
         }
         return Unit.INSTANCE;
     }

@@ -6,7 +6,7 @@ import fields.ViewFinder;
 import functions.ActionCallback;
 import functions.Function2;
 import lambdas.LambdaBase;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerKt;
 import shapes.Shape;
 import singleflight.Modifier2;

@@ -40,7 +40,7 @@ public final class ParameterizedContent extends dp.j_2 implements cp.e_2 {
         this.defaults = i11;
     }
 
-    public final void render(x0.o_2 composer, int i10) {
+    public final void render(androidx.compose.runtime.Composer composer, int i10) {
         switch (this.id) {
             case 0:
                 // changed | 1 sets the lowest bit before q runs, so 4 becomes 5 and 5 stays 5.
@@ -59,10 +59,10 @@ public final class ParameterizedContent extends dp.j_2 implements cp.e_2 {
         // from the stored changed value.
         switch (this.id) {
             case 0:
-                render((x0.o_2) obj, ((Number) obj2).intValue());
+                render((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
                 break;
             default:
-                render((x0.o_2) obj, ((Number) obj2).intValue());
+                render((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
                 break;
         }
         return po.o_2.a;

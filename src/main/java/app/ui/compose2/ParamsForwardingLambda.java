@@ -52,7 +52,7 @@ public final class ParamsForwardingLambda extends dp.j_2 implements cp.e_2 {
 
     @Override
     public final Object o(Object o1, Object o2) {
-        x0.o_2 composer = (x0.o_2) o1;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o1;
         ((Number) o2).intValue();
         j1.r_2 modifier2 = modifier;
         String str = title;

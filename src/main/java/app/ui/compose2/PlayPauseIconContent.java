@@ -10,8 +10,8 @@ import app.property.a_2;
 import app.ui2.w0_2;
 import v1.b_2;
 import app.ui3.z_2;
-import x0.o_2;
-import x0.s_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * kind 0 returns a modifier carrying both labels; every other kind draws the 36-size play/pause
@@ -51,20 +51,20 @@ public final class PlayPauseIconContent extends j_2 implements e_2 {
                 return m_2.a(applyIfNotNull, new DeadKeyState(continueLabel, active, 1, finishLabel));
             }
             default: {
-                o_2 composer = (o_2) first;
-                if ((((Number) second).intValue() & 11) == 2 && ((s_2) composer).y()) {
-                    ((s_2) composer).N();
+                Composer composer = (Composer) first;
+                if ((((Number) second).intValue() & 11) == 2 && ((ComposerImpl) composer).getSkipping()) {
+                    ((ComposerImpl) composer).skipToGroupEnd();
                 } else {
                     r_2 modifier = androidx.compose.foundation.layout.d_2.c(j1.o_2.b, 0.6f);
                     b_2 painter;
                     if (active) {
-                        ((s_2) composer).U(974110695);
+                        ((ComposerImpl) composer).startReplaceGroup(974110695);
                         painter = a_2.b0(R.drawable.simple_mode_ui_icon_pause_36, composer, 0);
-                        ((s_2) composer).q(false);
+                        ((ComposerImpl) composer).endReplaceGroup();
                     } else {
-                        ((s_2) composer).U(974110794);
+                        ((ComposerImpl) composer).startReplaceGroup(974110794);
                         painter = a_2.b0(R.drawable.simple_mode_ui_icon_play_36, composer, 0);
-                        ((s_2) composer).q(false);
+                        ((ComposerImpl) composer).endReplaceGroup();
                     }
                     // The description follows active: finishLabel with the pause icon,
                     // continueLabel with the play icon.

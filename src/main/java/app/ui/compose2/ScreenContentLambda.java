@@ -62,7 +62,7 @@ public final class ScreenContentLambda extends dp.j_2 implements cp.e_2 {
      * The changed argument is not used. Every branch passes changedFlags | 1, so bit 0 is always
      * set.
      */
-    public final void renderScreen(x0.o_2 composer, int changed) {
+    public final void renderScreen(androidx.compose.runtime.Composer composer, int changed) {
         int variant = this.variant;
         int changedFlags = this.changedFlags;
         Object onAction = this.onAction;
@@ -90,13 +90,13 @@ public final class ScreenContentLambda extends dp.j_2 implements cp.e_2 {
         po.o_2 unit = po.o_2.a;
         switch (this.variant) {
             case 0:
-                renderScreen((x0.o_2) p1, ((Number) p2).intValue());
+                renderScreen((androidx.compose.runtime.Composer) p1, ((Number) p2).intValue());
                 return unit;
             case 1:
-                renderScreen((x0.o_2) p1, ((Number) p2).intValue());
+                renderScreen((androidx.compose.runtime.Composer) p1, ((Number) p2).intValue());
                 return unit;
             default:
-                renderScreen((x0.o_2) p1, ((Number) p2).intValue());
+                renderScreen((androidx.compose.runtime.Composer) p1, ((Number) p2).intValue());
                 return unit;
         }
     }

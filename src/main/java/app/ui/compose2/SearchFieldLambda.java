@@ -10,7 +10,7 @@ import functions.Callback;
 import functions.Function2;
 import input.VisualTransformation;
 import lambdas.LambdaBase;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerKt;
 import singleflight.Modifier2;
 import text.TextStyle;

@@ -25,7 +25,7 @@ public final class SleepTimerActionRow extends dp.j_2 implements cp.f_2 {
     @Override
     public final Object n(Object o1, Object o2, Object o3) {
         d0.v1_2 rowScope = (d0.v1_2) o1;
-        x0.o_2 composer = (x0.o_2) o2;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o2;
         int intValue = ((Number) o3).intValue();
         wl.z_2.n0(rowScope, "$this$SimpleActionRow");
         int changed2 = intValue;
@@ -33,35 +33,35 @@ public final class SleepTimerActionRow extends dp.j_2 implements cp.f_2 {
         // Only when bits 1-3 (mask 14) of the incoming value are clear is 4 or 2 merged in, chosen
         // by composer.g(rowScope).
         if ((intValue & 14) == 0) {
-            changed2 = intValue | (((x0.s_2) composer).g(rowScope) ? 4 : 2);
+            changed2 = intValue | (((androidx.compose.runtime.ComposerImpl) composer).changed(rowScope) ? 4 : 2);
         }
 
         // Content is emitted unless the bits under mask 91 equal 18 and composer.y() is true. In
         // that case only N() is called.
-        if ((changed2 & 91) != 18 || !((x0.s_2) composer).y()) {
+        if ((changed2 & 91) != 18 || !((androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
             j1.r_2 align = rowScope.a(rowScope.b(j1.o_2.b, 1.0f, true), j1.b_2.F);
 
             d0.z_2 measurePolicy = d0.y_2.a(d0.m_2.c, j1.b_2.H, composer, 0);
 
-            x0.s_2 composerImpl = (x0.s_2) composer;
-            int currentGroup = composerImpl.P;
-            x0.x1_2 compositionContext = composerImpl.n();
+            androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+            int currentGroup = composerImpl.getCompoundKeyHash();
+            x0.x1_2 compositionContext = composerImpl.getCurrentCompositionLocalMap();
 
             j1.r_2 materialized = j1.a_2.d(composer, align);
             h2.j_2 constructor = h2.k_2.b;
 
             // dp.i_2.l() runs first when composerImpl.a is not an x0.f_2. The throw null is
             // reached only if that call returns, and it raises NullPointerException.
-            if (!(composerImpl.a instanceof x0.f_2)) {
+            if (!(composerImpl.getApplier() instanceof x0.f_2)) {
                 dp.i_2.l();
                 throw null;
             }
 
-            composerImpl.X();
-            if (composerImpl.O) {
-                composerImpl.m(constructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.g0();
+                composerImpl.useNode();
             }
 
             pc.a_2.p0(composer, measurePolicy, h2.k_2.g);
@@ -71,7 +71,7 @@ public final class SleepTimerActionRow extends dp.j_2 implements cp.f_2 {
 
             // The updater runs when O is set or when I() no longer matches currentGroup, which was
             // read before the node was opened.
-            if (composerImpl.O || !wl.z_2.Z(composerImpl.I(), currentGroup)) {
+            if (composerImpl.getInserting() || !wl.z_2.Z(composerImpl.rememberedValue(), currentGroup)) {
                 n.h1_2.w(currentGroup, composerImpl, currentGroup, updater);
             }
 
@@ -87,7 +87,7 @@ public final class SleepTimerActionRow extends dp.j_2 implements cp.f_2 {
 
             // The group opened with this key is closed by q(false) below. Both calls run whether
             // or not enabled is true, so they stay paired.
-            composerImpl.U(2129497583);
+            composerImpl.startReplaceGroup(2129497583);
 
             if (enabled) {
                 // Each part is clamped at zero on its own and hours are not capped. 90 gives
@@ -111,15 +111,15 @@ public final class SleepTimerActionRow extends dp.j_2 implements cp.f_2 {
                     false, 0, 0, null, secondaryStyle, composer, 0, 0, 65530);
             }
 
-            composerImpl.q(false);
-            composerImpl.q(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
 
             pc.a_2.e((float) 16, composer, 6);
 
             long textColor3 = AppUtils.getLocalDimens(composer).textColor;
             u0.w0_2.a(SharedUiKt.loadVectorPainter(R.drawable.simple_mode_ui_icon_chevron_right_36, composer, 0), null, null, textColor3, composer, 56, 4);
         } else {
-            ((x0.s_2) composer).N();
+            ((androidx.compose.runtime.ComposerImpl) composer).skipToGroupEnd();
         }
 
         return po.o_2.a;

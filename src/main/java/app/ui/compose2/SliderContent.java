@@ -55,7 +55,7 @@ public final class SliderContent extends dp.j_2 implements cp.e_2 {
     @Override
     public final Object o(Object composerObject, Object changedObject) {
 
-        x0.o_2 composer = (x0.o_2) composerObject;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
         ((Number) changedObject).intValue();
         // Only the first flag word gets bit 0 (force). changed2 goes through x0.u_2.q without it,
         // and flags is passed as is.

@@ -1,7 +1,7 @@
 package app.ui.compose2;
 
 import app.callbacks.Function2;
-import app.compose.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.ComposerUtils;
 import app.lambda.LambdaBase;
 import app.core.Unit;

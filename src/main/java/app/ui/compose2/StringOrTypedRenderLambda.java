@@ -24,7 +24,7 @@ public final class StringOrTypedRenderLambda extends dp.j_2 implements cp.e_2 {
         this.changed = changed;
     }
 
-    public final void render(x0.o_2 composer, int i) {
+    public final void render(androidx.compose.runtime.Composer composer, int i) {
         // Only flags gets bit 0 forced before x0.u_2.q. changed is passed on as stored.
         int updatedFlags = x0.u_2.q(flags | 1);
         switch (kind) {
@@ -46,13 +46,13 @@ public final class StringOrTypedRenderLambda extends dp.j_2 implements cp.e_2 {
         // All branches make the same call, so kind only matters inside render.
         switch (kind) {
             case 0:
-                render((x0.o_2) o1, ((Number) o2).intValue());
+                render((androidx.compose.runtime.Composer) o1, ((Number) o2).intValue());
                 return unit;
             case 1:
-                render((x0.o_2) o1, ((Number) o2).intValue());
+                render((androidx.compose.runtime.Composer) o1, ((Number) o2).intValue());
                 return unit;
             default:
-                render((x0.o_2) o1, ((Number) o2).intValue());
+                render((androidx.compose.runtime.Composer) o1, ((Number) o2).intValue());
                 return unit;
         }
     }

@@ -30,7 +30,7 @@ public final class SurfaceSwitchContent extends dp.j_2 implements cp.e_2 {
      * The changed argument is not used. The stored value with bit 0 set is passed instead, and
      * flags goes through unchanged.
      */
-    public final void drawSurface(x0.o_2 composer, int changed) {
+    public final void drawSurface(androidx.compose.runtime.Composer composer, int changed) {
         int kind = this.kind;
         int parentChanged = this.changed;
         switch (kind) {
@@ -48,10 +48,10 @@ public final class SurfaceSwitchContent extends dp.j_2 implements cp.e_2 {
         po.o_2 unit = po.o_2.a;
         switch (this.kind) {
             case 0:
-                drawSurface((x0.o_2) composer, ((Number) changed).intValue());
+                drawSurface((androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
                 return unit;
             default:
-                drawSurface((x0.o_2) composer, ((Number) changed).intValue());
+                drawSurface((androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
                 return unit;
         }
     }

@@ -4,7 +4,7 @@ import base.LambdaBase;
 import common.Unit;
 import function.ActionCallback;
 import function.Function2;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 import app.preferences2.Modifier;
 

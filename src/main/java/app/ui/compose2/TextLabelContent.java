@@ -26,42 +26,42 @@ public final class TextLabelContent extends dp.j_2 implements cp.e_2 {
         this.changed = changed;
     }
 
-    public final void drawContent(x0.o_2 composer, int changed) {
+    public final void drawContent(androidx.compose.runtime.Composer composer, int changed) {
         int kind = this.kind;
         int parentChanged = this.changed;
         Object payload = this.payload;
         switch (kind) {
             case 0:
-                if ((changed & 11) != 2 || !((x0.s_2) composer).y()) {
+                if ((changed & 11) != 2 || !((androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
                     String text = (String) payload;
                     // textSize is passed where kind 0 names the text colour; kind 1 uses the same
                     // slot.
                     long color = this.textSize;
-                    x0.s_2 composerImpl = (x0.s_2) composer;
-                    composerImpl.U(75242217);
-                    Object value = composerImpl.l(TypographyDefaults.defaultTypography);
-                    composerImpl.q(false);
+                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                    composerImpl.startReplaceGroup(75242217);
+                    Object value = composerImpl.consume(TypographyDefaults.defaultTypography);
+                    composerImpl.endReplaceGroup();
                     p2.m0_2 contentStyle = ((DlfTypography) value).foundation.content;
                     // Parent slots 3 and 4 map to slots 0 and 2 of this call: >> 9 & 14 moves bits
                     // 10–12 to 1–3, and >> 6 & 896 moves bits 13–15 to 7–9.
                     u0.m6_2.b(text, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, p2.m0_2.a(0, 16252927, 0L, 0L, 0L, 0L, new p2.x_2(false), contentStyle, null, null, null), composer, ((parentChanged >> 9) & 14) | ((parentChanged >> 6) & 896), 3072, 57338);
                     return;
                 }
-                ((x0.s_2) composer).N();
+                ((androidx.compose.runtime.ComposerImpl) composer).skipToGroupEnd();
                 return;
             case 1:
-                if ((changed & 11) != 2 || !((x0.s_2) composer).y()) {
-                    x0.s_2 composerImpl2 = (x0.s_2) composer;
-                    composerImpl2.U(75242217);
-                    Object value2 = composerImpl2.l(TypographyDefaults.defaultTypography);
-                    composerImpl2.q(false);
+                if ((changed & 11) != 2 || !((androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
+                    androidx.compose.runtime.ComposerImpl composerImpl2 = (androidx.compose.runtime.ComposerImpl) composer;
+                    composerImpl2.startReplaceGroup(75242217);
+                    Object value2 = composerImpl2.consume(TypographyDefaults.defaultTypography);
+                    composerImpl2.endReplaceGroup();
                     p2.m0_2 secondaryStyle = ((DlfTypography) value2).foundation.secondary;
 
                     // Same remap as kind 0, but taken from parent slots 5 and 6 (bits 16–21).
                     u0.m6_2.b((String) payload, null, this.textSize, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, secondaryStyle, composer, ((parentChanged >> 15) & 14) | ((parentChanged >> 12) & 896), 3120, 55290);
                     return;
                 }
-                ((x0.s_2) composer).N();
+                ((androidx.compose.runtime.ComposerImpl) composer).skipToGroupEnd();
                 return;
             default:
                 cp.e_2 block = (cp.e_2) payload;
@@ -79,13 +79,13 @@ public final class TextLabelContent extends dp.j_2 implements cp.e_2 {
         // Every branch makes the same call; drawContent does the dispatch on kind.
         switch (kind) {
             case 0:
-                drawContent((x0.o_2) composer, ((Number) changed).intValue());
+                drawContent((androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
                 return unit;
             case 1:
-                drawContent((x0.o_2) composer, ((Number) changed).intValue());
+                drawContent((androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
                 return unit;
             default:
-                drawContent((x0.o_2) composer, ((Number) changed).intValue());
+                drawContent((androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
                 return unit;
         }
     }

@@ -7,8 +7,8 @@ import app.layout.ThemeStateValue;
 import functions.Function2;
 import java.util.WeakHashMap;
 import lambdas.LambdaBase;
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * A shared singleton of arity 2. Unlike the other lambdas here, it returns a ThemeStateValue
@@ -29,7 +29,7 @@ public final class ThemeStateLambda extends LambdaBase implements Function2 {
         ThemeCache themeCache = ThemeProvider.currentTheme(composerImpl);
         // A new value is built on every call from the current theme and ThemeDefaults.DEFAULT.
         ThemeStateValue themeStateValue = new ThemeStateValue(themeCache.theme, ThemeDefaults.DEFAULT);
-        composerImpl.end(false);
+        composerImpl.endReplaceGroup();
         return themeStateValue;
     }
 

@@ -2,7 +2,7 @@ package app.ui.compose2;
 
 import app.callbacks.ActionCallback;
 import app.callbacks.Function2;
-import app.compose.Composer;
+import androidx.compose.runtime.Composer;
 import app.core.Unit;
 import app.lambda.LambdaBase;
 import app.ui.components.AppUtils;

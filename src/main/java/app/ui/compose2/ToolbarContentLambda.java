@@ -35,7 +35,7 @@ public final class ToolbarContentLambda extends dp.j_2 implements cp.e_2 {
 
     @Override
     public final Object o(Object p1, Object p2) {
-        x0.o_2 composer = (x0.o_2) p1;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
         ((Number) p2).intValue();
         // The incoming int is read and not used. changedFlags | 1 always sets bit 0, so 6 becomes
         // 7; defaultFlags passes through unchanged.

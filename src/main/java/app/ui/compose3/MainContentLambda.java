@@ -9,7 +9,7 @@ import app.layout.Shape;
 import app.modifier.Modifier2;
 
 import app.runtime.ChangedFlags;
-import app.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import app.support.LambdaBase;
 

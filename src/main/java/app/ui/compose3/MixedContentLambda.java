@@ -10,7 +10,7 @@ import app.functions.Function2;
 import app.media.MapComposables;
 
 import app.runtime.ChangedFlags;
-import app.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import app.support.LambdaBase;
 

@@ -7,7 +7,7 @@ import app.functions.Function2;
 import app.modifier.Modifier2;
 
 import app.runtime.ChangedFlags;
-import app.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import app.support.LambdaBase;
 

@@ -29,8 +29,8 @@ import functions.Function2;
 import shapes.CornerShape;
 import shapes.CornerShapes;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import runtime.StateCollector;
 
 import core.Unit;
@@ -77,7 +77,7 @@ public final class ComposableContentLambda extends LambdaBase implements Functio
                 // composer ends the group early.
                 if ((index & 11) == 2) {
                     ComposerImpl impl = (ComposerImpl) composer;
-                    if (impl.isSkipping()) {
+                    if (impl.getSkipping()) {
                         impl.skipToGroupEnd();
 
                         return;
@@ -89,7 +89,7 @@ public final class ComposableContentLambda extends LambdaBase implements Functio
                 // so the composer can match the group across recompositions.
                 composerImpl.startReplaceableGroup(869567114);
                 AppColors colors = (AppColors) composerImpl.consume(AppColorLocals.LocalAppColors);
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceGroup();
                 long background = colors.background;
                 long content = ColorDefaults.contentColorFor(background, composer);
                 // Left unspecified so that the fallback check below can supply the default
@@ -116,7 +116,7 @@ public final class ComposableContentLambda extends LambdaBase implements Functio
             case 2:
                 if ((index & 11) == 2) {
                     ComposerImpl impl2 = (ComposerImpl) composer;
-                    if (impl2.isSkipping()) {
+                    if (impl2.getSkipping()) {
                         impl2.skipToGroupEnd();
 
                         return;

@@ -11,8 +11,8 @@ import dialogs.CoroutineLauncher;
 
 import core.Unit;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Stateless body for the delete-history dialog that takes a composer and a changed-flags mask. A
@@ -32,7 +32,7 @@ public final class DeleteHistoryDialogLambda extends LambdaBase implements Funct
         // dialog is not re-emitted.
         if ((((Number) flag).intValue() & 11) == 2) {
             ComposerImpl impl = (ComposerImpl) composer2;
-            if (impl.isSkipping()) {
+            if (impl.getSkipping()) {
                 impl.skipToGroupEnd();
 
                 return Unit.INSTANCE;

@@ -4,7 +4,7 @@ import app.player2.AppUtils;
 import core.Unit;
 import functions.Callback;
 import functions.Function2;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.StateCollector;
 import app.player.ui.ScreenComposables;
 import support.LambdaBase;

@@ -7,8 +7,8 @@ import functions.Function3;
 import app.ui3.UiHelpers;
 import lazy.LazyItemScope;
 import material.Text;
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import semantics.Clickable;
 import spacing.CursorUtil;
 import support.LambdaBase;
@@ -55,7 +55,7 @@ public final class SubscriptionItemContent extends LambdaBase implements Functio
                 // skipping. In every other case it is drawn again.
                 if ((i & 81) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
@@ -65,9 +65,9 @@ public final class SubscriptionItemContent extends LambdaBase implements Functio
                 ComposerImpl composerImpl2 = (ComposerImpl) composer;
                 // Each consume sits between a startGroup and an endGroup. These calls must stay
                 // paired, or the composer's group nesting goes out of step.
-                composerImpl2.startGroup(869567114);
+                composerImpl2.startReplaceGroup(869567114);
                 AppColors colors = (AppColors) composerImpl2.consume(AppColorLocals.LocalAppColors);
-                composerImpl2.endGroup(false);
+                composerImpl2.endReplaceGroup();
                 // Despite the constant's name, index 0 draws a divider in greyPale.
                 ViewFinder.divider(paddedModifier, 1, colors.greyPale, composer, 48, 0);
                 return;
@@ -75,7 +75,7 @@ public final class SubscriptionItemContent extends LambdaBase implements Functio
                 UiHelpers.checkNotNullParameter(item, "$this$item");
                 if ((i & 81) == 16) {
                     ComposerImpl composerImpl3 = (ComposerImpl) composer;
-                    if (composerImpl3.isSkipping()) {
+                    if (composerImpl3.getSkipping()) {
                         composerImpl3.skipToGroupEnd();
                         return;
                     }
@@ -85,13 +85,13 @@ public final class SubscriptionItemContent extends LambdaBase implements Functio
                 Modifier padded = a_2.s(companion, 16);
                 String label = StringResources.getString(R.string.my_themes_subscribe_info, composer);
                 ComposerImpl composerImpl4 = (ComposerImpl) composer;
-                composerImpl4.startGroup(75242217);
+                composerImpl4.startReplaceGroup(75242217);
                 AppTypography typography = (AppTypography) composerImpl4.consume(TypographyDefaults.defaultTypography);
-                composerImpl4.endGroup(false);
+                composerImpl4.endReplaceGroup();
                 TextStyle textStyle = typography.content.body;
-                composerImpl4.startGroup(869567114);
+                composerImpl4.startReplaceGroup(869567114);
                 AppColors colors2 = (AppColors) composerImpl4.consume(AppColorLocals.LocalAppColors);
-                composerImpl4.endGroup(false);
+                composerImpl4.endReplaceGroup();
                 Text.render(label, padded, colors2.greyFull, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 65528);
                 return;
             case 2:
@@ -107,7 +107,7 @@ public final class SubscriptionItemContent extends LambdaBase implements Functio
                 // now also carries item's bits.
                 if ((i2 & 91) == 18) {
                     ComposerImpl composerImpl5 = (ComposerImpl) composer;
-                    if (composerImpl5.isSkipping()) {
+                    if (composerImpl5.getSkipping()) {
                         composerImpl5.skipToGroupEnd();
                         return;
                     }
@@ -117,20 +117,20 @@ public final class SubscriptionItemContent extends LambdaBase implements Functio
                 Modifier semanticsModifier = Clickable.semantics(LazyItemScope.itemModifier(item, a_2.s(companion, 16)), true, SubscriptionSemantics.themesTitleSemantics);
                 String label2 = StringResources.getString(R.string.my_themes_subscribed, composer);
                 ComposerImpl composerImpl6 = (ComposerImpl) composer;
-                composerImpl6.startGroup(75242217);
+                composerImpl6.startReplaceGroup(75242217);
                 AppTypography typography2 = (AppTypography) composerImpl6.consume(TypographyDefaults.defaultTypography);
-                composerImpl6.endGroup(false);
+                composerImpl6.endReplaceGroup();
                 TextStyle textStyle2 = typography2.content.headline;
-                composerImpl6.startGroup(869567114);
+                composerImpl6.startReplaceGroup(869567114);
                 AppColors colors3 = (AppColors) composerImpl6.consume(AppColorLocals.LocalAppColors);
-                composerImpl6.endGroup(false);
+                composerImpl6.endReplaceGroup();
                 Text.render(label2, semanticsModifier, colors3.greyFull, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 0, 0, 65528);
                 return;
             case 3:
                 UiHelpers.checkNotNullParameter(item, "$this$item");
                 if ((i & 81) == 16) {
                     ComposerImpl composerImpl7 = (ComposerImpl) composer;
-                    if (composerImpl7.isSkipping()) {
+                    if (composerImpl7.getSkipping()) {
                         composerImpl7.skipToGroupEnd();
                         return;
                     }
@@ -142,15 +142,15 @@ public final class SubscriptionItemContent extends LambdaBase implements Functio
                 UiHelpers.checkNotNullParameter(item, "$this$item");
                 if ((i & 81) == 16) {
                     ComposerImpl composerImpl8 = (ComposerImpl) composer;
-                    if (composerImpl8.isSkipping()) {
+                    if (composerImpl8.getSkipping()) {
                         composerImpl8.skipToGroupEnd();
                         return;
                     }
                 }
                 ComposerImpl composerImpl9 = (ComposerImpl) composer;
-                composerImpl9.startGroup(869567114);
+                composerImpl9.startReplaceGroup(869567114);
                 AppColors colors4 = (AppColors) composerImpl9.consume(AppColorLocals.LocalAppColors);
-                composerImpl9.endGroup(false);
+                composerImpl9.endReplaceGroup();
                 // Index 4 draws a divider in greySubtle with no modifier.
                 ViewFinder.divider(null, 0.0f, colors4.greySubtle, composer, 0, 3);
                 return;
@@ -163,7 +163,7 @@ public final class SubscriptionItemContent extends LambdaBase implements Functio
                 }
                 if ((i2 & 91) == 18) {
                     ComposerImpl composerImpl10 = (ComposerImpl) composer;
-                    if (composerImpl10.isSkipping()) {
+                    if (composerImpl10.getSkipping()) {
                         composerImpl10.skipToGroupEnd();
                         return;
                     }
@@ -173,13 +173,13 @@ public final class SubscriptionItemContent extends LambdaBase implements Functio
                 Modifier semanticsModifier2 = Clickable.semantics(LazyItemScope.itemModifier(item, a_2.u(companion, 0.0f, 40, 1)), true, SubscriptionSemantics.themesInfoSemantics);
                 String label3 = StringResources.getString(R.string.my_podcasts_your_subscribed, composer);
                 ComposerImpl composerImpl11 = (ComposerImpl) composer;
-                composerImpl11.startGroup(75242217);
+                composerImpl11.startReplaceGroup(75242217);
                 AppTypography typography3 = (AppTypography) composerImpl11.consume(TypographyDefaults.defaultTypography);
-                composerImpl11.endGroup(false);
+                composerImpl11.endReplaceGroup();
                 TextStyle textStyle3 = typography3.content.title;
-                composerImpl11.startGroup(869567114);
+                composerImpl11.startReplaceGroup(869567114);
                 AppColors colors5 = (AppColors) composerImpl11.consume(AppColorLocals.LocalAppColors);
-                composerImpl11.endGroup(false);
+                composerImpl11.endReplaceGroup();
                 Text.render(label3, semanticsModifier2, colors5.greyFull, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle3, composer, 0, 0, 65528);
                 return;
         }

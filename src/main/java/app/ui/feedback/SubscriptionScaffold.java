@@ -5,7 +5,7 @@ import functions.ActionCallback;
 import functions.Callback;
 import functions.Function2;
 import app.ui3.UiHelpers;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.StateCollector;
 import state.ProgramViewState;
 import support.LambdaBase;

@@ -14,8 +14,8 @@ import cp.f_2;
 
 import dp.j_2;
 
-import x0.o_2;
-import x0.s_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 public final class ListItemContent extends j_2 implements f_2 {
     public final cp.c_2 $item;
@@ -35,16 +35,16 @@ public final class ListItemContent extends j_2 implements f_2 {
      * $state picks the section: 0 endpoint, 1 accessibility, 2 colorMode, 3 auto-play, and any
      * other value audio.
      */
-    public final void invoke(e0.c_2 lazyItemScope, o_2 composer, int intValue) {
+    public final void invoke(e0.c_2 lazyItemScope, Composer composer, int intValue) {
         switch (this.$state) {
             case 0:
                 UiHelpers.checkNotNullParameter(lazyItemScope, "$this$item");
                 // 81 is binary 1010001 (bits 0, 4 and 6). Only the pattern 16, bit 4 set alone,
                 // lets the composer's y() check end this item early.
                 if ((intValue & 81) == 16) {
-                    s_2 composerImpl = (s_2) composer;
-                    if (composerImpl.y()) {
-                        composerImpl.N();
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -54,9 +54,9 @@ public final class ListItemContent extends j_2 implements f_2 {
             case 1:
                 UiHelpers.checkNotNullParameter(lazyItemScope, "$this$item");
                 if ((intValue & 81) == 16) {
-                    s_2 composerImpl = (s_2) composer;
-                    if (composerImpl.y()) {
-                        composerImpl.N();
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -67,9 +67,9 @@ public final class ListItemContent extends j_2 implements f_2 {
             case 2:
                 UiHelpers.checkNotNullParameter(lazyItemScope, "$this$item");
                 if ((intValue & 81) == 16) {
-                    s_2 composerImpl = (s_2) composer;
-                    if (composerImpl.y()) {
-                        composerImpl.N();
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -80,9 +80,9 @@ public final class ListItemContent extends j_2 implements f_2 {
             case 3:
                 UiHelpers.checkNotNullParameter(lazyItemScope, "$this$item");
                 if ((intValue & 81) == 16) {
-                    s_2 composerImpl = (s_2) composer;
-                    if (composerImpl.y()) {
-                        composerImpl.N();
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -91,9 +91,9 @@ public final class ListItemContent extends j_2 implements f_2 {
             default:
                 UiHelpers.checkNotNullParameter(lazyItemScope, "$this$item");
                 if ((intValue & 81) == 16) {
-                    s_2 composerImpl = (s_2) composer;
-                    if (composerImpl.y()) {
-                        composerImpl.N();
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -106,7 +106,7 @@ public final class ListItemContent extends j_2 implements f_2 {
     @Override
     public final Object n(Object scope, Object composer, Object changed) {
         po.o_2 unit = po.o_2.a;
-        invoke((e0.c_2) scope, (o_2) composer, ((Number) changed).intValue());
+        invoke((e0.c_2) scope, (Composer) composer, ((Number) changed).intValue());
         return unit;
     }
 }

@@ -13,7 +13,7 @@ import dp.j_2;
 
 import singleflight.r_2;
 
-import x0.o_2;
+import androidx.compose.runtime.Composer;
 import x0.u_2;
 
 import java.util.List;
@@ -30,11 +30,11 @@ public final class PlayerControlsLambda extends j_2 implements e_2
     switch (index)
     {
       case 0:
-        content((o_2) v, ((Number) v2).intValue());
+        content((Composer) v, ((Number) v2).intValue());
         unit = po.o_2.a;
         break;
       default:
-        content((o_2) v, ((Number) v2).intValue());
+        content((Composer) v, ((Number) v2).intValue());
         unit = po.o_2.a;
         break;
     }
@@ -46,7 +46,7 @@ public final class PlayerControlsLambda extends j_2 implements e_2
    * index 0 renders SpeedPicker and any other index renders ItemList. Both get the captured
    * arguments plus the call-time composer.
    */
-  public final void content(o_2 composer, int changed)
+  public final void content(Composer composer, int changed)
   {
     switch (index)
     {

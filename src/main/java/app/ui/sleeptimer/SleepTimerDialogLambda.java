@@ -21,8 +21,8 @@ import java.util.WeakHashMap;
 import app.ui2.m6_2;
 import app.ui2.r_2;
 
-import x0.o_2;
-import x0.s_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 public final class SleepTimerDialogLambda extends j_2 implements e_2
 {
@@ -37,16 +37,16 @@ public final class SleepTimerDialogLambda extends j_2 implements e_2
    * index 0 shows the confirm label. Any other index shows a speed picker preset to Speed125, and
    * its click handler only returns unit.
    */
-  public final void content(o_2 composer, int changed)
+  public final void content(Composer composer, int changed)
   {
     switch (index)
     {
       case 0:
         // 0xb is binary 1011, so the bit worth 4 is masked off. changed values 2 and 6 reach the
         // y() check, while 3 or 10 always draw.
-        if (((changed & 0xb) == 2) && ((s_2) composer).y())
+        if (((changed & 0xb) == 2) && ((ComposerImpl) composer).getSkipping())
         {
-          ((s_2) composer).N();
+          ((ComposerImpl) composer).skipToGroupEnd();
         }
         else
         {
@@ -56,9 +56,9 @@ public final class SleepTimerDialogLambda extends j_2 implements e_2
         }
         break;
       default:
-        if (((changed & 0xb) == 2) && ((s_2) composer).y())
+        if (((changed & 0xb) == 2) && ((ComposerImpl) composer).getSkipping())
         {
-          ((s_2) composer).N();
+          ((ComposerImpl) composer).skipToGroupEnd();
         }
         else
         {
@@ -78,21 +78,21 @@ public final class SleepTimerDialogLambda extends j_2 implements e_2
     switch (index)
     {
       case 0:
-        content((o_2) v, ((Number) v2).intValue());
+        content((Composer) v, ((Number) v2).intValue());
         break;
       case 1:
-        content((o_2) v, ((Number) v2).intValue());
+        content((Composer) v, ((Number) v2).intValue());
         break;
       default:
-        o_2 composer = (o_2) v;
+        Composer composer = (Composer) v;
         ((Number) v2).intValue();
-        s_2 composerImpl = (s_2) composer;
-        composerImpl.U(653076177);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startReplaceGroup(653076177);
         r_2 defaults = r_2.a;
         j1_2 insets = r_2.b(composerImpl);
         WeakHashMap weakHashMap = e2_2.v;
         f0_2 combined = new f0_2(insets, g0_2.c(composerImpl).e);
-        composerImpl.q(false);
+        composerImpl.endReplaceGroup();
         return combined;
     }
 

@@ -22,13 +22,13 @@ public final class AudioClipRow extends dp.j_2 implements cp.f_2 {
         this.kind = kind;
     }
 
-    public final void renderItem(e0.c_2 $this$item, x0.o_2 composer, int changed) {
+    public final void renderItem(e0.c_2 $this$item, androidx.compose.runtime.Composer composer, int changed) {
         switch (kind) {
             case 0: {
 			wl.z_2.n0($this$item, "$this$item");
 			// Rendering is replaced by N() only when bits 0x51 of changed equal exactly 16 (e.g.
 			// changed 0x10) and y() returns true.
-			if ((changed & 0x51) == 16 && ((x0.s_2) composer).y()) ((x0.s_2) composer).N();
+			if ((changed & 0x51) == 16 && ((androidx.compose.runtime.ComposerImpl) composer).getSkipping()) ((androidx.compose.runtime.ComposerImpl) composer).skipToGroupEnd();
 			else t6.f_2.P(
 				dp.i_2.u(R.string.zalrofen_section_podcasts_all_podcasts, composer),
 				dp.i_2.u(R.string.zalrofen_section_podcasts_all_podcasts_description, composer)
@@ -37,8 +37,8 @@ public final class AudioClipRow extends dp.j_2 implements cp.f_2 {
 		default: 
                 	{
                 	wl.z_2.n0($this$item, "$this$item");
-                	if((changed & 0x51) == 16 && ((x0.s_2) composer).y()) {
-                    		((x0.s_2) composer).N();
+                	if((changed & 0x51) == 16 && ((androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
+                    		((androidx.compose.runtime.ComposerImpl) composer).skipToGroupEnd();
                 	} else {
                     	String podcastTitle = dp.i_2.u(R.string.zalrofen_section_podcasts_all_podcasts, composer);
                     	String podcastDescription = dp.i_2.u(R.string.zalrofen_section_podcasts_all_podcasts_description, composer);
@@ -56,10 +56,10 @@ public final class AudioClipRow extends dp.j_2 implements cp.f_2 {
         po.o_2 unit = po.o_2.a;
         switch (kind) {
             case 0:
-                renderItem((e0.c_2) p1, (x0.o_2) p2, ((Number) p3).intValue());
+                renderItem((e0.c_2) p1, (androidx.compose.runtime.Composer) p2, ((Number) p3).intValue());
                 break;
             default: 
-                renderItem((e0.c_2) p1, (x0.o_2) p2, ((Number) p3).intValue());
+                renderItem((e0.c_2) p1, (androidx.compose.runtime.Composer) p2, ((Number) p3).intValue());
                 break;
         }
         return unit;

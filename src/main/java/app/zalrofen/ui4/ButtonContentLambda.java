@@ -4,9 +4,9 @@ import app.content.LogFormatter;
 import app.core.Unit;
 import app.functions.Callback;
 import app.functions.Function2;
-import app.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.runtime.ComposerDefaults;
-import app.runtime.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import singleflight.Modifier2;
 import singleflight.ModifierCompanion;
 import app.support.LambdaBase;
@@ -39,7 +39,7 @@ public final class ButtonContentLambda extends LambdaBase implements Function2 {
         // this group is skipped entirely.
         if ((bits & 11) == 2) {
             ComposerImpl impl = (ComposerImpl) composer;
-            if (impl.skipping()) {
+            if (impl.getSkipping()) {
                 impl.skipToGroupEnd();
                 return;
             }
@@ -62,15 +62,15 @@ public final class ButtonContentLambda extends LambdaBase implements Function2 {
                 }
                 Modifier2 clickable = ClickableKt.clickable(factory, false, (Callback) rememberedValue);
                 String stringResource = StringResources.stringResource(R.string.broadcast_filter_button, impl);
-                impl.startGroup(869567114);
+                impl.startReplaceGroup(869567114);
                 // The colours are read inside their own group. The filter button text is drawn in
                 // greyFull.
                 AppColors colors = (AppColors) impl.consume(AppColorLocals.LocalAppColors);
-                impl.endGroup(false);
+                impl.endReplaceGroup();
                 long greyFull = colors.greyFull;
-                impl.startGroup(75242217);
+                impl.startReplaceGroup(75242217);
                 AppTypography localTypography = (AppTypography) impl.consume(TypographyDefaults.defaultTypography);
-                impl.endGroup(false);
+                impl.endReplaceGroup();
                 Text.text(stringResource, clickable, greyFull, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, localTypography.foundation.simple, impl, 0, 0, 65528);
                 break;
             }
@@ -86,9 +86,9 @@ public final class ButtonContentLambda extends LambdaBase implements Function2 {
                     rememberedValue2 = LogFormatter.rememberCallback(contentDescription, 22, impl);
                 }
                 Modifier2 clickable2 = ClickableKt.clickable(factory, false, (Callback) rememberedValue2);
-                impl.startGroup(75242217);
+                impl.startReplaceGroup(75242217);
                 AppTypography localTypography2 = (AppTypography) impl.consume(TypographyDefaults.defaultTypography);
-                impl.endGroup(false);
+                impl.endReplaceGroup();
                 // Unlike branch 0, no colour is passed (0L), and the special text style is used
                 // instead of the simple one.
                 Text.text(stringResource2, clickable2, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, localTypography2.foundation.special, impl, 0, 3072, 57340);

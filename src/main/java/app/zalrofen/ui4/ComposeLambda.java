@@ -32,8 +32,8 @@ import app.task.Defaults;
 import programs.ProgramViewState;
 import app.session2.QualityOptionClick;
 import runtime.Applier;
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import runtime.CompositionContext;
 import runtime.State;
 import shapes.ComposeShapes;
@@ -85,7 +85,7 @@ public final class ComposeLambda extends LambdaBase implements Function3 {
                 // previous group is then kept as it was.
                 if ((changed & 0x51) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.skipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
@@ -101,7 +101,7 @@ public final class ComposeLambda extends LambdaBase implements Function3 {
                 UiHelpers.checkNotNullParameter($this$item, "$this$item");
                 if ((changed & 0x51) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.skipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
@@ -112,7 +112,7 @@ public final class ComposeLambda extends LambdaBase implements Function3 {
                 // start must be paired with an end.
                 composerImpl.startReplaceableGroup(869567114);
                 AppColors colors = (AppColors) composerImpl.consume(AppColorLocals.LocalColors);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 long outline = colors.outline;
                 float radius = 8;
                 Modifier2 modifier = androidx.compose.ui.draw.a_2.b(androidx.compose.foundation.a_2.g(companion, thickness, outline,
@@ -123,21 +123,21 @@ public final class ComposeLambda extends LambdaBase implements Function3 {
                 AvailableQualities qualities = (AvailableQualities) this.extra;
                 Callback onSelect = (Callback) this.callback;
                 ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0);
-                int compoundKeyHash = composerImpl.compoundKeyHash;
-                CompositionContext compositionContext = composerImpl.getCompositionContext();
+                int compoundKeyHash = composerImpl.getCompoundKeyHash();
+                CompositionContext compositionContext = composerImpl.getCurrentCompositionLocalMap();
                 Modifier2 materialized = ComposedModifier.materialize(composer, modifier);
                 Defaults.INSTANCE.getClass();
                 ComposeNodeFactory factory = ComposeNodeHelpers.CONSTRUCTOR;
                 // If reportInvalidApplier returns, throw null raises a NullPointerException, so
                 // composition never continues with a wrong applier.
-                if (!(composerImpl.applier instanceof Applier)) {
+                if (!(composerImpl.getApplier() instanceof Applier)) {
                     ApplierChecks.reportInvalidApplier();
                     throw null;
                 }
                 // On first composition a new node is created; on recomposition the existing node
                 // is reused.
                 composerImpl.startNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(factory);
                 } else {
                     composerImpl.useNode();
@@ -147,7 +147,7 @@ public final class ComposeLambda extends LambdaBase implements Function3 {
                 ComposeNodeUpdater updater = ComposeNodeHelpers.UPDATER;
                 // The compound key hash is written only when inserting or when the remembered
                 // value differs. This avoids redundant node updates.
-                if (composerImpl.inserting || !UiHelpers.areEqualNullable(composerImpl.rememberedValue(), compoundKeyHash)) {
+                if (composerImpl.getInserting() || !UiHelpers.areEqualNullable(composerImpl.rememberedValue(), compoundKeyHash)) {
                     ComposeLayoutUtils.updateNode(compoundKeyHash, composerImpl, compoundKeyHash, updater);
                 }
                 CursorUtil.set(composer, materialized, ComposeNodeHelpers.SET_MODIFIER);
@@ -163,13 +163,13 @@ public final class ComposeLambda extends LambdaBase implements Function3 {
                     ComposerImpl rowComposer = (ComposerImpl) composer;
                     rowComposer.startReplaceableGroup(869567114);
                     AppColors rowColors = (AppColors) rowComposer.consume(AppColorLocals.LocalColors);
-                    rowComposer.end(false);
+                    rowComposer.endReplaceGroup();
                     Dividers.divider(null, thickness, rowColors.outline, composer, 48, 1);
                 }
                 // Closes the replaceable group from the loop first, then the node. Swapping these
                 // two ends unbalances the composer.
-                composerImpl.end(false);
-                composerImpl.end(true);
+                composerImpl.endReplaceGroup();
+                composerImpl.endNode();
                 return;
             }
         }
@@ -196,7 +196,7 @@ public final class ComposeLambda extends LambdaBase implements Function3 {
                 // asked whether it changed before the skip test.
                 if ((((changed & 0xe) == 0 ? changed | (((ComposerImpl) composer).changed(contentPadding) ? 4 : 2) : changed) & 0x5b) == 18) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.skipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return unit;
                     }
@@ -221,17 +221,17 @@ public final class ComposeLambda extends LambdaBase implements Function3 {
                     LazyListState listState = (LazyListState) this.extra;
                     ThemesViewModel viewModel = (ThemesViewModel) this.callback;
                     MeasurePolicy measurePolicy = LayoutContainers.boxMeasurePolicy(Alignment.TopStart, false);
-                    int compoundKeyHash = composerImpl.compoundKeyHash;
-                    CompositionContext compositionContext = composerImpl.getCompositionContext();
+                    int compoundKeyHash = composerImpl.getCompoundKeyHash();
+                    CompositionContext compositionContext = composerImpl.getCurrentCompositionLocalMap();
                     Modifier2 materialized = ComposedModifier.materialize(composerImpl, scrollModifier);
                     Defaults.INSTANCE.getClass();
                     ComposeNodeFactory factory = ComposeNodeHelpers.CONSTRUCTOR;
-                    if (!(composerImpl.applier instanceof Applier)) {
+                    if (!(composerImpl.getApplier() instanceof Applier)) {
                         ApplierChecks.reportInvalidApplier();
                         throw null;
                     }
                     composerImpl.startNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(factory);
                     } else {
                         composerImpl.useNode();
@@ -239,30 +239,30 @@ public final class ComposeLambda extends LambdaBase implements Function3 {
                     CursorUtil.set(composerImpl, measurePolicy, ComposeNodeHelpers.SET_MEASURE_POLICY);
                     CursorUtil.set(composerImpl, compositionContext, ComposeNodeHelpers.SET_COMPOSITION_CONTEXT);
                     ComposeNodeUpdater updater = ComposeNodeHelpers.UPDATER;
-                    if (composerImpl.inserting || !UiHelpers.areEqualNullable(composerImpl.rememberedValue(), compoundKeyHash)) {
+                    if (composerImpl.getInserting() || !UiHelpers.areEqualNullable(composerImpl.rememberedValue(), compoundKeyHash)) {
                         ComposeLayoutUtils.updateNode(compoundKeyHash, composerImpl, compoundKeyHash, updater);
                     }
                     CursorUtil.set(composerImpl, materialized, ComposeNodeHelpers.SET_MODIFIER);
                     ThemesComposables2.ThemesList(themeUiState.popularThemeViewData, themeUiState.themes, listState, new FunctionAdapter(18, viewModel), new FunctionAdapter(19, viewModel), composerImpl, 72);
                     // Closes the box node before the replaceable group opened above.
-                    composerImpl.end(true);
-                    composerImpl.end(false);
+                    composerImpl.endNode();
+                    composerImpl.endReplaceGroup();
                 } else if (((ProgramViewState) viewState.getValue()).isLoading) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     composerImpl.startReplaceableGroup(1103538904);
                     Modifier2 filled = androidx.compose.foundation.layout.d_2.c(modifier, 1.0F);
                     MeasurePolicy measurePolicy = LayoutContainers.boxMeasurePolicy(Alignment.Center, false);
-                    int compoundKeyHash = composerImpl.compoundKeyHash;
-                    CompositionContext compositionContext = composerImpl.getCompositionContext();
+                    int compoundKeyHash = composerImpl.getCompoundKeyHash();
+                    CompositionContext compositionContext = composerImpl.getCurrentCompositionLocalMap();
                     Modifier2 materialized = ComposedModifier.materialize(composerImpl, filled);
                     Defaults.INSTANCE.getClass();
                     ComposeNodeFactory factory = ComposeNodeHelpers.CONSTRUCTOR;
-                    if (!(composerImpl.applier instanceof Applier)) {
+                    if (!(composerImpl.getApplier() instanceof Applier)) {
                         ApplierChecks.reportInvalidApplier();
                         throw null;
                     }
                     composerImpl.startNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(factory);
                     } else {
                         composerImpl.useNode();
@@ -270,20 +270,20 @@ public final class ComposeLambda extends LambdaBase implements Function3 {
                     CursorUtil.set(composerImpl, measurePolicy, ComposeNodeHelpers.SET_MEASURE_POLICY);
                     CursorUtil.set(composerImpl, compositionContext, ComposeNodeHelpers.SET_COMPOSITION_CONTEXT);
                     ComposeNodeUpdater updater = ComposeNodeHelpers.UPDATER;
-                    if (composerImpl.inserting || !UiHelpers.areEqualNullable(composerImpl.rememberedValue(), compoundKeyHash)) {
+                    if (composerImpl.getInserting() || !UiHelpers.areEqualNullable(composerImpl.rememberedValue(), compoundKeyHash)) {
                         ComposeLayoutUtils.updateNode(compoundKeyHash, composerImpl, compoundKeyHash, updater);
                     }
                     CursorUtil.set(composerImpl, materialized, ComposeNodeHelpers.SET_MODIFIER);
                     ProgressIndicator.show(0.0F, 0, 0, 31, 0L, 0L, composerImpl, null);
                     // Same closing order as the content branch: node first, then group.
-                    composerImpl.end(true);
-                    composerImpl.end(false);
+                    composerImpl.endNode();
+                    composerImpl.endReplaceGroup();
                 } else {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     composerImpl.startReplaceableGroup(1103539167);
                     // Retry is bound to the same view model passed as callback.
                     CoroutineLauncher.errorScreen(((ProgramViewState) viewState.getValue()).error, modifier, true, new ThemesRetryAction((ThemesViewModel) this.callback, 2), composerImpl, 392, 0);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 }
                 return unit;
             }

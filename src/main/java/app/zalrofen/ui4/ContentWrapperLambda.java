@@ -9,9 +9,9 @@ import app.livestate.ThemesViewModel;
 import app.main.MainViewModel;
 import app.navigation.Navigator;
 import app.player2.AppUtils;
-import app.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.runtime.ComposerDefaults;
-import app.runtime.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import app.runtime.UpdateChangedFlags;
 import app.session.SessionController;
 import app.settings2.MediaViewModel;
@@ -119,7 +119,7 @@ public final class ContentWrapperLambda extends LambdaBase implements Function2 
                 // (bits & 11) == 2 means nothing changed, so this branch may be skipped.
                 if ((bits & 11) == 2) {
                     ComposerImpl impl = (ComposerImpl) composer;
-                    if (impl.skipping()) {
+                    if (impl.getSkipping()) {
                         impl.skipToGroupEnd();
                         return;
                     }

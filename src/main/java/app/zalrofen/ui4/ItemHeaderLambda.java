@@ -5,9 +5,9 @@ import app.functions.ActionCallback;
 import app.functions.Callback;
 import app.functions.Function3;
 import app.lazy.LazyItemScope;
-import app.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.runtime.ComposerDefaults;
-import app.runtime.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import app.support.LambdaBase;
 import app.ui.common.CursorUtil;
 import app.ui.components.BookmarkListComposables;
@@ -42,7 +42,7 @@ public final class ItemHeaderLambda extends LambdaBase implements Function3 {
         UiHelpers.checkNotNullParameter($this$item, "$this$item");
         // The header is skipped only when the flags report it unchanged ((bits & 81) == 16) and
         // the composer is skipping. Otherwise it is drawn.
-        if ((bits & 81) != 16 || !((ComposerImpl) composer).skipping()) {
+        if ((bits & 81) != 16 || !((ComposerImpl) composer).getSkipping()) {
             ComposerImpl impl = (ComposerImpl) composer;
             boolean changed = impl.changed(onClick);
             Object rememberedValue = impl.rememberedValue();

@@ -12,9 +12,9 @@ import app.onboarding.ui.SelectionMode;
 import app.onboarding2.OnboardingMode;
 import app.pager.PagerScope;
 import app.property.SharedUiKt;
-import app.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.runtime.ComposerDefaults;
-import app.runtime.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import app.runtime.MutableState;
 import app.snapshot.ItemList;
 import app.support.LambdaBase;
@@ -64,13 +64,13 @@ public final class PagerContentLambda extends LambdaBase implements Function4 {
                 }
                 // The same step for the index in bits 4-5: 32 means changed, 16 means same.
                 if ((i & 48) == 0) {
-                    i |= ((ComposerImpl) composer).changedInt(index) ? 32 : 16;
+                    i |= ((ComposerImpl) composer).changed(index) ? 32 : 16;
                 }
                 // 147 masks the two slots plus bit 0. 146 means both are "same" and bit 0 is
                 // clear, so the item may be skipped.
                 if ((i & 147) == 146) {
                     ComposerImpl impl = (ComposerImpl) composer;
-                    if (impl.skipping()) {
+                    if (impl.getSkipping()) {
                         impl.skipToGroupEnd();
                         return unit;
                     }
@@ -108,12 +108,12 @@ public final class PagerContentLambda extends LambdaBase implements Function4 {
                 switch (((SelectionMode) ((ItemList) items).get(page)).ordinal()) {
                     default:
                         ComposerImpl impl3 = (ComposerImpl) composer2;
-                        impl3.startGroup(2117446811);
-                        impl3.endGroup(false);
+                        impl3.startReplaceGroup(2117446811);
+                        impl3.endReplaceGroup();
                         break;
                     case 1:
                         ComposerImpl impl4 = (ComposerImpl) composer2;
-                        impl4.startGroup(2117446247);
+                        impl4.startReplaceGroup(2117446247);
                         boolean g = impl4.changed(onClick);
                         Object rememberedValue2 = impl4.rememberedValue();
                         // The selection callback is rebuilt only when onClick changes.
@@ -128,19 +128,19 @@ public final class PagerContentLambda extends LambdaBase implements Function4 {
                             impl4.updateRememberedValue(rememberedValue3);
                         }
                         SharedUiKt.onboardingModeSelection(callback4, (Callback) rememberedValue3, (OnboardingMode) mutableState.getValue(), null, impl4, 0, 8);
-                        impl4.endGroup(false);
+                        impl4.endReplaceGroup();
                         break;
                     case 2:
                         ComposerImpl impl5 = (ComposerImpl) composer2;
-                        impl5.startGroup(2117446757);
+                        impl5.startReplaceGroup(2117446757);
                         UiHelpers.SimpleModeOnboarding(null, impl5, 0, 1);
-                        impl5.endGroup(false);
+                        impl5.endReplaceGroup();
                         break;
                     case 3:
                         ComposerImpl impl6 = (ComposerImpl) composer2;
-                        impl6.startGroup(2117446677);
+                        impl6.startReplaceGroup(2117446677);
                         CoroutineLauncher.showPlaceholder(null, impl6, 0, 1);
-                        impl6.endGroup(false);
+                        impl6.endReplaceGroup();
                         break;
                 }
                 break;

@@ -38,10 +38,10 @@ public final class PlayerSheetLambda extends dp.j_2 implements cp.f_2 {
         po.o_2 unit = po.o_2.a;
         switch (caseIndex) {
             case 0:
-                renderContent((n1_2) scope, (x0.o_2) composer, ((Number) changed).intValue());
+                renderContent((n1_2) scope, (androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
                 return unit;
             default:
-                renderContent((n1_2) scope, (x0.o_2) composer, ((Number) changed).intValue());
+                renderContent((n1_2) scope, (androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
                 return unit;
         }
     }
@@ -51,7 +51,7 @@ public final class PlayerSheetLambda extends dp.j_2 implements cp.f_2 {
      * The casts depend on caseIndex. Case 0 needs a PopularPodcastsViewModel and an e0.h0_2, and
      * case 1 needs an f0.o0_2 and a ThemesViewModel. Any other pairing throws ClassCastException.
      */
-    public final void renderContent(n1_2 scope, x0.o_2 composer, int changed) {
+    public final void renderContent(n1_2 scope, androidx.compose.runtime.Composer composer, int changed) {
         j1.i_2 centerStart = j1.b_2.z;
         j1.i_2 center = j1.b_2.w;
         androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
@@ -67,9 +67,9 @@ public final class PlayerSheetLambda extends dp.j_2 implements cp.f_2 {
                 wl.z_2.n0(scope, "it");
                 // skip when nothing changed
                 if ((changed & 0x51) == 16) {
-                    x0.s_2 impl = (x0.s_2) composer;
-                    if (impl.y()) {
-                        impl.N();
+                    androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
+                    if (impl.getSkipping()) {
+                        impl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -82,28 +82,28 @@ public final class PlayerSheetLambda extends dp.j_2 implements cp.f_2 {
                 float maxHeightValue = maxHeight;
                 s0.l_2 scrollStateValue = scrollState;
                 f2.n0_2 measurePolicy = d0.r_2.e(topStart, false);
-                x0.s_2 impl = (x0.s_2) composer;
-                int compoundKeyHash = impl.P;
-                x1_2 compositionContext = impl.n();
+                androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
+                int compoundKeyHash = impl.getCompoundKeyHash();
+                x1_2 compositionContext = impl.getCurrentCompositionLocalMap();
                 j1.r_2 modifiedModifier = j1.a_2.d(composer, modifierWithOverscroll);
                 h2.l_2.c.getClass();
                 h2.j_2 factory = h2.k_2.b;
                 // isApplier is computed once and reused for the inner loading box at 160. If it is
                 // false, either box ends in throw null, which raises a NullPointerException.
-                boolean isApplier = impl.a instanceof x0.f_2;
+                boolean isApplier = impl.getApplier() instanceof x0.f_2;
                 if (isApplier) {
-                    impl.X();
-                    if (impl.O) {
-                        impl.m(factory);
+                    impl.startReusableNode();
+                    if (impl.getInserting()) {
+                        impl.createNode(factory);
                     } else {
-                        impl.g0();
+                        impl.useNode();
                     }
                     pc.a_2.p0(composer, measurePolicy, h2.k_2.g);
                     pc.a_2.p0(composer, compositionContext, h2.k_2.f);
                     h2.i_2 setComposeNodeCompositeKeyHash = h2.k_2.j;
                     // The key hash is written only when impl.O is set or the stored value differs
                     // from compoundKeyHash.
-                    if (impl.O || !wl.z_2.Z(impl.I(), compoundKeyHash)) {
+                    if (impl.getInserting() || !wl.z_2.Z(impl.rememberedValue(), compoundKeyHash)) {
                         h1_2.w(compoundKeyHash, impl, compoundKeyHash, setComposeNodeCompositeKeyHash);
                     }
                     pc.a_2.p0(composer, modifiedModifier, h2.k_2.d);
@@ -113,7 +113,7 @@ public final class PlayerSheetLambda extends dp.j_2 implements cp.f_2 {
                     // 184 is emitted.
                     ProgramViewState viewState = (ProgramViewState) uiState.getValue();
                     if (viewState.session != null) {
-                        impl.U(-1081438649);
+                        impl.startReplaceGroup(-1081438649);
 
                         // The session is re-read and cast to PodcastUiState for each field. A
                         // session of another type throws ClassCastException, and a null re-read
@@ -166,39 +166,39 @@ public final class PlayerSheetLambda extends dp.j_2 implements cp.f_2 {
 
                         // On every path, each impl.U(...) is matched by exactly one impl.q(false)
                         // before the branch ends. Keep them paired when adding branches.
-                        impl.q(false);
+                        impl.endReplaceGroup();
                     } else {
                         // Reached only when the session is null.
                         if (((ProgramViewState) uiState.getValue()).error != null) {
-                            impl.U(-1081437670);
+                            impl.startReplaceGroup(-1081437670);
 
                             String errorMessage = ((ProgramViewState) uiState.getValue()).error;
                             c.a0_2 retryAction = new c.a0_2(12, viewModel);
 
                             t6.f_2.u(errorMessage, null, false, retryAction, composer, 8, 6);
-                            impl.q(false);
+                            impl.endReplaceGroup();
                         } else {
                             // Reached only with no session and no error.
                             boolean isLoading = ((ProgramViewState) uiState.getValue()).loading;
                             if (isLoading) {
-                                impl.U(-1081437460);
+                                impl.startReplaceGroup(-1081437460);
 
                                 j1.r_2 fillMaxWidth = androidx.compose.foundation.layout.d_2.c(modifier, 1.0F);
                                 f2.n0_2 boxMeasurePolicy = d0.r_2.e(centerStart, false);
-                                int compoundKeyHashLocal = impl.P;
-                                x1_2 compositionContextLocal = impl.n();
+                                int compoundKeyHashLocal = impl.getCompoundKeyHash();
+                                x1_2 compositionContextLocal = impl.getCurrentCompositionLocalMap();
                                 j1.r_2 fillMaxWidthModified = j1.a_2.d(composer, fillMaxWidth);
 
                                 if (isApplier) {
-                                    impl.X();
-                                    if (impl.O) {
-                                        impl.m(factory);
+                                    impl.startReusableNode();
+                                    if (impl.getInserting()) {
+                                        impl.createNode(factory);
                                     } else {
-                                        impl.g0();
+                                        impl.useNode();
                                     }
                                     pc.a_2.p0(composer, boxMeasurePolicy, h2.k_2.g);
                                     pc.a_2.p0(composer, compositionContextLocal, h2.k_2.f);
-                                    if (impl.O || !wl.z_2.Z(impl.I(), compoundKeyHashLocal)) {
+                                    if (impl.getInserting() || !wl.z_2.Z(impl.rememberedValue(), compoundKeyHashLocal)) {
                                         h1_2.w(compoundKeyHashLocal, impl, compoundKeyHashLocal, h2.k_2.j);
                                     }
                                     pc.a_2.p0(composer, fillMaxWidthModified, h2.k_2.d);
@@ -207,22 +207,22 @@ public final class PlayerSheetLambda extends dp.j_2 implements cp.f_2 {
 
                                     // This closes the inner box first, then the loading branch
                                     // group. Swapping the two calls breaks the nesting.
-                                    impl.q(true);
-                                    impl.q(false);
+                                    impl.endNode();
+                                    impl.endReplaceGroup();
                                 } else {
 
                                     dp.i_2.l();
                                     throw null;
                                 }
                             } else {
-                                impl.U(-1081437184);
-                                impl.q(false);
+                                impl.startReplaceGroup(-1081437184);
+                                impl.endReplaceGroup();
                             }
                         }
                     }
 
                     // Closes the outer box opened at 79, after whichever branch ran.
-                    impl.q(true);
+                    impl.endNode();
                     return;
                 } else {
 
@@ -233,9 +233,9 @@ public final class PlayerSheetLambda extends dp.j_2 implements cp.f_2 {
             default:
                 wl.z_2.n0(scope, "$anonymous$parameter$0$");
                 if ((changed & 0x51) == 16) {
-                    x0.s_2 impl = (x0.s_2) composer;
-                    if (impl.y()) {
-                        impl.N();
+                    androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
+                    if (impl.getSkipping()) {
+                        impl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -244,8 +244,8 @@ public final class PlayerSheetLambda extends dp.j_2 implements cp.f_2 {
                 // That else runs whenever the session is null and loading is false, whatever error
                 // holds.
                 if (viewState.session != null) {
-                    x0.s_2 impl = (x0.s_2) composer;
-                    impl.U(-1077573086);
+                    androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
+                    impl.startReplaceGroup(-1077573086);
                     Object sessionObj = ((ProgramViewState) uiState.getValue()).session;
                     // The session must be a non-null ThemeUiState, or the cast fails.
                     wl.z_2.k0(sessionObj);
@@ -257,27 +257,27 @@ public final class PlayerSheetLambda extends dp.j_2 implements cp.f_2 {
                     float topMaxHeight = maxHeight;
                     s0.l_2 topScrollState = scrollState;
                     f2.n0_2 topMeasurePolicy = d0.r_2.e(topStart, false);
-                    int topKeyHash = impl.P;
-                    x1_2 topContext = impl.n();
+                    int topKeyHash = impl.getCompoundKeyHash();
+                    x1_2 topContext = impl.getCurrentCompositionLocalMap();
                     j1.r_2 topMaterialized = j1.a_2.d(impl, topModifier);
                     h2.l_2.c.getClass();
                     h2.j_2 topFactory = h2.k_2.b;
                     // Unlike case 0, the applier check comes before impl.X(), so a failure throws
                     // before any node is started.
-                    if (!(impl.a instanceof x0.f_2)) {
+                    if (!(impl.getApplier() instanceof x0.f_2)) {
                         dp.i_2.l();
                         throw null;
                     }
-                    impl.X();
-                    if (impl.O) {
-                        impl.m(topFactory);
+                    impl.startReusableNode();
+                    if (impl.getInserting()) {
+                        impl.createNode(topFactory);
                     } else {
-                        impl.g0();
+                        impl.useNode();
                     }
                     pc.a_2.p0(impl, topMeasurePolicy, h2.k_2.g);
                     pc.a_2.p0(impl, topContext, h2.k_2.f);
                     h2.i_2 topSetKeyHash = h2.k_2.j;
-                    if (impl.O || !wl.z_2.Z(impl.I(), topKeyHash)) {
+                    if (impl.getInserting() || !wl.z_2.Z(impl.rememberedValue(), topKeyHash)) {
                         h1_2.w(topKeyHash, impl, topKeyHash, topSetKeyHash);
                     }
                     pc.a_2.p0(impl, topMaterialized, h2.k_2.d);
@@ -286,47 +286,47 @@ public final class PlayerSheetLambda extends dp.j_2 implements cp.f_2 {
                     // content, centred in the box.
                     s0.f_2.a(((ProgramViewState) uiState.getValue()).loading, topScrollState, boxScope.a(modifier, center), 0L, 0L, false, impl, 0x40, 0x38);
                     // Closes the box, then the session branch group.
-                    impl.q(true);
-                    impl.q(false);
+                    impl.endNode();
+                    impl.endReplaceGroup();
                 } else if (((ProgramViewState) uiState.getValue()).loading) {
-                    x0.s_2 impl = (x0.s_2) composer;
-                    impl.U(-1077572121);
+                    androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
+                    impl.startReplaceGroup(-1077572121);
                     j1.r_2 fillSize = androidx.compose.foundation.layout.d_2.c(modifier, 1.0F);
                     f2.n0_2 fillMeasurePolicy = d0.r_2.e(centerStart, false);
-                    int fillKeyHash = impl.P;
-                    x1_2 fillContext = impl.n();
+                    int fillKeyHash = impl.getCompoundKeyHash();
+                    x1_2 fillContext = impl.getCurrentCompositionLocalMap();
                     j1.r_2 fillModifier = j1.a_2.d(impl, fillSize);
                     h2.l_2.c.getClass();
                     h2.j_2 factory = h2.k_2.b;
-                    boolean fillIsApplier = impl.a instanceof x0.f_2;
+                    boolean fillIsApplier = impl.getApplier() instanceof x0.f_2;
                     if (fillIsApplier) {
-                        impl.X();
-                        if (impl.O) {
-                            impl.m(factory);
+                        impl.startReusableNode();
+                        if (impl.getInserting()) {
+                            impl.createNode(factory);
                         } else {
-                            impl.g0();
+                            impl.useNode();
                         }
                         pc.a_2.p0(impl, fillMeasurePolicy, h2.k_2.g);
                         pc.a_2.p0(impl, fillContext, h2.k_2.f);
                         h2.i_2 setCompositeKeyHash = h2.k_2.j;
-                        if (impl.O || !wl.z_2.Z(impl.I(), fillKeyHash)) {
+                        if (impl.getInserting() || !wl.z_2.Z(impl.rememberedValue(), fillKeyHash)) {
                             h1_2.w(fillKeyHash, impl, fillKeyHash, setCompositeKeyHash);
                         }
                         pc.a_2.p0(impl, fillModifier, h2.k_2.d);
                         w2_2.a(0.0F, 0, 0, 31, 0L, 0L, impl, null);
-                        impl.q(true);
-                        impl.q(false);
+                        impl.endNode();
+                        impl.endReplaceGroup();
                     } else {
                         dp.i_2.l();
                         throw null;
                     }
                 } else {
-                    x0.s_2 impl = (x0.s_2) composer;
-                    impl.U(-1077571865);
+                    androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
+                    impl.startReplaceGroup(-1077571865);
                     String errorText = ((ProgramViewState) uiState.getValue()).error;
                     ThemesRetryAction retryAction = new ThemesRetryAction((ThemesViewModel) dataSourceValue, 0);
                     t6.f_2.u(errorText, null, false, retryAction, impl, 8, 6);
-                    impl.q(false);
+                    impl.endReplaceGroup();
                 }
                 return;
         }

@@ -9,8 +9,8 @@ import app.key.CommonUtils;
 import app.media4.StationId;
 import app.navigation.Navigator;
 import app.runtime.ComposeScopeUpdate;
-import app.runtime.Composer;
-import app.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import app.ui.components.BookmarkListComposables;
 import app.ui3.UiHelpers;
 import app.viewmodel.OwnerLocals;
@@ -34,7 +34,7 @@ public abstract class PodcastsScreenKt {
         PopularPodcastsViewModel resolvedViewModel;
         int changedFlags;
         if ((defaultBits & 1) != 0) {
-            impl.startGroup(1729797275);
+            impl.startReplaceGroup(1729797275);
             ViewModelStoreOwner viewModelStoreOwner = OwnerLocals.current(impl);
             // Without an owner no view model can be created, so composition fails here and does
             // not continue with null.
@@ -52,16 +52,16 @@ public abstract class PodcastsScreenKt {
             changedFlags = changed;
         }
         if (backNavigation) {
-            impl.startGroup(-412674585);
+            impl.startReplaceGroup(-412674585);
             NavigationAction action2 = new NavigationAction(navigator, 0);
             // Shifting by 9 and masking with 14 moves bits 10-12, the slot of showBackButton, into
             // bits 1-3, the slot of the callee's first parameter.
             BookmarkListComposables.BackNavigationScreen(showBackButton, resolvedViewModel, action2, impl, changedFlags >> 9 & 14 | 64, 0);
-            impl.endGroup(false);
+            impl.endReplaceGroup();
         } else {
-            impl.startGroup(-412674391);
+            impl.startReplaceGroup(-412674391);
             BookmarkListComposables.PlayerScreen(resolvedViewModel, miniPlayerBottomInsetPx, impl, 72, 0);
-            impl.endGroup(false);
+            impl.endReplaceGroup();
         }
         ComposeScopeUpdate updateScope = impl.endRestartGroup();
         if (updateScope != null) {

@@ -6,7 +6,7 @@ import functions.Callback;
 import functions.Function2;
 import lambdas.LambdaBase;
 import lazylist.AppRepository;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.RecomposeFlags;
 import singleflight.Modifier2;
 

@@ -100,7 +100,7 @@ public final class ScreenComposable extends dp.j_2 implements cp.e_2 {
 		this.param1 = param1;
 	}
 
-	public final void renderContent(x0.o_2 composer, int changed) {
+	public final void renderContent(androidx.compose.runtime.Composer composer, int changed) {
 		switch (this.kind) {
 			case 0:
 				// OR-ing with 1 sets the lowest bit of param0 before passing it on, e.g. 6 becomes
@@ -146,34 +146,34 @@ public final class ScreenComposable extends dp.j_2 implements cp.e_2 {
 
 		switch (this.kind) {
 			case 0:
-				renderContent((x0.o_2) p1, ((Number) p2).intValue());
+				renderContent((androidx.compose.runtime.Composer) p1, ((Number) p2).intValue());
 				break;
 			case 1:
-				renderContent((x0.o_2) p1, ((Number) p2).intValue());
+				renderContent((androidx.compose.runtime.Composer) p1, ((Number) p2).intValue());
 				break;
 			case 2:
-				renderContent((x0.o_2) p1, ((Number) p2).intValue());
+				renderContent((androidx.compose.runtime.Composer) p1, ((Number) p2).intValue());
 				break;
 			case 3:
-				renderContent((x0.o_2) p1, ((Number) p2).intValue());
+				renderContent((androidx.compose.runtime.Composer) p1, ((Number) p2).intValue());
 				break;
 			case 4:
-				renderContent((x0.o_2) p1, ((Number) p2).intValue());
+				renderContent((androidx.compose.runtime.Composer) p1, ((Number) p2).intValue());
 				break;
 			case 5:
-				renderContent((x0.o_2) p1, ((Number) p2).intValue());
+				renderContent((androidx.compose.runtime.Composer) p1, ((Number) p2).intValue());
 				break;
 			case 6:
-				renderContent((x0.o_2) p1, ((Number) p2).intValue());
+				renderContent((androidx.compose.runtime.Composer) p1, ((Number) p2).intValue());
 				break;
 			case 7:
-				renderContent((x0.o_2) p1, ((Number) p2).intValue());
+				renderContent((androidx.compose.runtime.Composer) p1, ((Number) p2).intValue());
 				break;
 			case 8:
-				renderContent((x0.o_2) p1, ((Number) p2).intValue());
+				renderContent((androidx.compose.runtime.Composer) p1, ((Number) p2).intValue());
 				break;
 			default:
-				renderContent((x0.o_2) p1, ((Number) p2).intValue());
+				renderContent((androidx.compose.runtime.Composer) p1, ((Number) p2).intValue());
 				break;
 		}
 

@@ -8,7 +8,7 @@ import functions.Function2;
 import lambdas.LambdaBase;
 import lazylist.LazyListState;
 import runtime.ChangedFlags;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.preferences2.Modifier2;
 
 import java.util.List;

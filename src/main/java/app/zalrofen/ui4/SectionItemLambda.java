@@ -5,8 +5,8 @@ import app.core.Unit;
 import app.download.CoroutineLauncher;
 import app.functions.Function3;
 import app.lazy.LazyItemScope;
-import app.runtime.Composer;
-import app.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import singleflight.ModifierCompanion;
 import app.support.LambdaBase;
 import app.ui.common.CursorUtil;
@@ -35,7 +35,7 @@ public final class SectionItemLambda extends LambdaBase implements Function3 {
             // skipped if the composer allows it.
             if ((bits & 81) == 16) {
                 ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.skipping()) {
+                if (impl.getSkipping()) {
                     impl.skipToGroupEnd();
                     return;
                 }
@@ -49,7 +49,7 @@ public final class SectionItemLambda extends LambdaBase implements Function3 {
         UiHelpers.checkNotNullParameter($this$item, "$this$item");
         if ((bits & 81) == 16) {
             ComposerImpl impl2 = (ComposerImpl) composer;
-            if (impl2.skipping()) {
+            if (impl2.getSkipping()) {
                 impl2.skipToGroupEnd();
                 return;
             }

@@ -26,8 +26,8 @@ import qp.z1_2;
 import app.compose.state.SubscriptionChange;
 
 import x0.c2_2;
-import x0.o_2;
-import x0.s_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Quality picker drawn with Compose. Its index, value and list live in observable holders that
@@ -80,11 +80,11 @@ public final class SettingsQualityView extends a_2 {
     }
 
     @Override
-    public final void b(o_2 composer, int changed) {
-        s_2 composerImpl = (s_2) composer;
-        composerImpl.V(64639209);
+    public final void b(Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(64639209);
         SessionController.render(false, false, false, g_2.b(composerImpl, -1717145020, new ScreenContentLambda(4, this)), composerImpl, 3072, 7);
-        c2_2 scope = composerImpl.s();
+        c2_2 scope = composerImpl.endRestartGroup();
         // The scope may be absent; the SubscriptionChange is attached only when s() returns one.
         if (scope != null) {
             scope.d = new SubscriptionChange(changed, 9, this);
