@@ -50,11 +50,11 @@ import v1.Painter;
 
 import app.ui3.UiHelpers;
 
-import x0.Applier;
+import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import x0.CompositionLocal;
-import x0.PersistentCompositionLocalMap;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
 
 /**
  * Draws the start-menu header. One class covers two variants, selected by the variant field.

@@ -56,11 +56,11 @@ import app.ui3.UiHelpers;
 
 import app.compose.state.ActionLambdas;
 
-import x0.Applier;
+import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import x0.ComposerDefaults;
 import androidx.compose.runtime.ComposerImpl;
-import x0.PersistentCompositionLocalMap;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
 
 /**
  * Draws the start-menu content. Variant 0 is the three-row grid of navigation tiles and is handled

@@ -34,8 +34,8 @@ import lazylayout.AppRepository;
 import mediaplayer.AudioClipRow;
 
 import runtime.FloatAnimatable;
-import runtime.FloatState;
-import runtime.MutableState;
+import androidx.compose.runtime.FloatState;
+import androidx.compose.runtime.MutableState;
 
 import java.util.List;
 import java.util.Set;

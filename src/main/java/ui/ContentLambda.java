@@ -19,10 +19,10 @@ import java.util.List;
 
 import n.h1_2;
 
-import x0.m1_2;
-import x0.s3_2;
-import x0.t3_2;
-import x0.x1_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import app.magnifier.y2_2;
 
@@ -88,7 +88,7 @@ public final class ContentLambda extends dp.j_2 implements cp.f_2 {
      * Always builds kind 9, whose branch reads data through getValue() and extra as the content
      * action.
      */
-    public ContentLambda(cp.c_2 callback, int changedFlags, m1_2 state, cp.c_2 extra) {
+    public ContentLambda(cp.c_2 callback, int changedFlags, MutableState state, cp.c_2 extra) {
         super(3);
         this.kind = 9;
         this.callback = callback;
@@ -187,7 +187,7 @@ public final class ContentLambda extends dp.j_2 implements cp.f_2 {
                     // moving a call out of its U/q pair changes the group layout.
                     impl.startReplaceGroup(853384363);
                     j1.g_2 contentAlignment = j1.b_2.I;
-                    x0.f_2 applier = impl.getApplier();
+                    androidx.compose.runtime.Applier applier = impl.getApplier();
                     // A null metadata skips this column entirely. unit becomes null so that the
                     // fallback column below is emitted in its place.
                     if (metadata == null) {
@@ -199,11 +199,11 @@ public final class ContentLambda extends dp.j_2 implements cp.f_2 {
                                 padding), 1.0F), 16, 0.0F, 2);
                         d0.z_2 measurePolicy = d0.y_2.a(d0.m_2.c, contentAlignment, impl, 48);
                         int hash = impl.getCompoundKeyHash();
-                        x1_2 locals = impl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                         j1.r_2 materialized = j1.a_2.d(impl, columnModifier);
                         h2.l_2.c.getClass();
                         h2.j_2 factory = h2.k_2.b;
-                        if (!(applier instanceof x0.f_2)) {
+                        if (!(applier instanceof androidx.compose.runtime.Applier)) {
                             dp.i_2.l();
                             throw null;
                         }
@@ -290,11 +290,11 @@ public final class ContentLambda extends dp.j_2 implements cp.f_2 {
                                 padding), 1.0F), 16, 0.0F, 2);
                         d0.z_2 measurePolicy = d0.y_2.a(d0.m_2.c, contentAlignment, impl, 48);
                         int hash = impl.getCompoundKeyHash();
-                        x1_2 locals = impl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                         j1.r_2 materialized = j1.a_2.d(impl, columnModifier);
                         h2.l_2.c.getClass();
                         h2.j_2 factory = h2.k_2.b;
-                        if (!(applier instanceof x0.f_2)) {
+                        if (!(applier instanceof androidx.compose.runtime.Applier)) {
                             dp.i_2.l();
                             throw null;
                         }
@@ -334,11 +334,11 @@ public final class ContentLambda extends dp.j_2 implements cp.f_2 {
                     d0.z_2 measurePolicy = d0.y_2.a(d0.m_2.c, alignment, composer, 0);
                     androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
                     int hash = impl.getCompoundKeyHash();
-                    x1_2 locals = impl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                     j1.r_2 materialized = j1.a_2.d(composer, columnModifier);
                     h2.l_2.c.getClass();
                     h2.j_2 factory = h2.k_2.b;
-                    if (!(impl.getApplier() instanceof x0.f_2)) {
+                    if (!(impl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                         dp.i_2.l();
                         throw null;
                     }
@@ -384,11 +384,11 @@ public final class ContentLambda extends dp.j_2 implements cp.f_2 {
                     d0.z_2 measurePolicy = d0.y_2.a(d0.m_2.c, alignment, composer, 0);
                     androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
                     int hash = impl.getCompoundKeyHash();
-                    x1_2 locals = impl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                     j1.r_2 materialized = j1.a_2.d(composer, columnModifier);
                     h2.l_2.c.getClass();
                     h2.j_2 factory = h2.k_2.b;
-                    if (!(impl.getApplier() instanceof x0.f_2)) {
+                    if (!(impl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                         dp.i_2.l();
                         throw null;
                     }
@@ -473,16 +473,16 @@ public final class ContentLambda extends dp.j_2 implements cp.f_2 {
                     // the plain modifier.
                     j1.r_2 columnModifier = androidx.compose.foundation.layout.a_2.r(androidx.compose.foundation.layout.d_2.b, padding);
                     cp.c_2 onAction = (cp.c_2) callback;
-                    s3_2 stateHolder = (s3_2) data;
+                    State stateHolder = (State) data;
                     cp.c_2 onContentAction = (cp.c_2) extra;
                     d0.z_2 measurePolicy = d0.y_2.a(d0.m_2.c, alignment, composer, 0);
                     androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
                     int hash = impl.getCompoundKeyHash();
-                    x1_2 locals = impl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                     j1.r_2 materialized = j1.a_2.d(composer, columnModifier);
                     h2.l_2.c.getClass();
                     h2.j_2 factory = h2.k_2.b;
-                    if (!(impl.getApplier() instanceof x0.f_2)) {
+                    if (!(impl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                         dp.i_2.l();
                         throw null;
                     }
@@ -675,11 +675,11 @@ public final class ContentLambda extends dp.j_2 implements cp.f_2 {
                     u1_2 rowPolicy = s1_2.b(d0.m_2.a, j1.b_2.E, composer, 0);
                     androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
                     int hash = impl.getCompoundKeyHash();
-                    x1_2 locals = impl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                     j1.r_2 materialized = j1.a_2.d(composer, modifier);
                     h2.l_2.c.getClass();
                     h2.j_2 factory = h2.k_2.b;
-                    if (!(impl.getApplier() instanceof x0.f_2)) {
+                    if (!(impl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                         dp.i_2.l();
                         throw null;
                     }
@@ -751,11 +751,11 @@ public final class ContentLambda extends dp.j_2 implements cp.f_2 {
                     cp.c_2 onSelect = (cp.c_2) callback;
                     d0.z_2 measurePolicy = d0.y_2.a(d0.m_2.c, j1.b_2.H, composer, 0);
                     int hash = impl.getCompoundKeyHash();
-                    x1_2 locals = impl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                     j1.r_2 materialized = j1.a_2.d(composer, boxModifier);
                     h2.l_2.c.getClass();
                     h2.j_2 factory = h2.k_2.b;
-                    if (!(impl.getApplier() instanceof x0.f_2)) {
+                    if (!(impl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                         dp.i_2.l();
                         throw null;
                     }
@@ -834,13 +834,13 @@ public final class ContentLambda extends dp.j_2 implements cp.f_2 {
                     u1_2 rowPolicy = s1_2.b(d0.m_2.a, j1.b_2.E, composer, 0);
                     androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
                     int rowHash = impl.getCompoundKeyHash();
-                    x1_2 rowLocals = impl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
                     j1.r_2 rowMaterialized = j1.a_2.d(composer, modifier);
                     h2.l_2.c.getClass();
                     h2.j_2 factory = h2.k_2.b;
                     // Computed once and reused for the nested column, since both nodes go through
                     // the same impl.
-                    boolean hasApplier = impl.getApplier() instanceof x0.f_2;
+                    boolean hasApplier = impl.getApplier() instanceof androidx.compose.runtime.Applier;
                     if (!hasApplier) {
                         dp.i_2.l();
                         throw null;
@@ -864,7 +864,7 @@ public final class ContentLambda extends dp.j_2 implements cp.f_2 {
                     j1.r_2 boxModifier = androidx.compose.foundation.layout.a_2.B(n2.m_2.b(modifier, false, ym.b_2.x), 1);
                     d0.z_2 columnPolicy = d0.y_2.a(d0.m_2.c, j1.b_2.H, composer, 0);
                     int columnHash = impl.getCompoundKeyHash();
-                    x1_2 columnLocals = impl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();
                     j1.r_2 columnMaterialized = j1.a_2.d(composer, boxModifier);
                     if (!hasApplier) {
                         dp.i_2.l();
@@ -889,7 +889,7 @@ public final class ContentLambda extends dp.j_2 implements cp.f_2 {
                     float dividerWidth = 1;
                     androidx.compose.runtime.ComposerImpl themeImpl = (androidx.compose.runtime.ComposerImpl) composer;
                     themeImpl.startReplaceGroup(869567114);
-                    t3_2 colorsLocal = ek.c_2.a;
+                    ProvidableCompositionLocal colorsLocal = ek.c_2.a;
                     ek.a_2 colors = (ek.a_2) themeImpl.consume(colorsLocal);
                     themeImpl.endReplaceGroup();
                     ac.e_2.j(null, dividerWidth, colors.f, composer, 48, 1);

@@ -3,8 +3,8 @@ package unnamed;
 import cp.Function1;
 import dp.Lambda;
 import po.Unit;
-import x0.a3_2;
-import x0.j1_2;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * Writes an int into the a3_2 state held by target. kind 0 takes a plain Number. Every other kind
@@ -12,10 +12,10 @@ import x0.j1_2;
  */
 public final class SizeSetter extends Lambda implements Function1 {
 
-    public final j1_2 target;
+    public final MutableIntState target;
     public final int kind;
 
-    public SizeSetter(j1_2 targetState, int kind) {
+    public SizeSetter(MutableIntState targetState, int kind) {
         super(1);
 
         this.kind = kind;
@@ -25,33 +25,33 @@ public final class SizeSetter extends Lambda implements Function1 {
     // the lower 32 bits of the packed value hold the height
     public final void applyValue(long value) {
         int mode = kind;
-        j1_2 composable = this.target;
+        MutableIntState composable = this.target;
 
         // Kinds 1 and 3 overwrite the stored value. Kind 2 and the default keep the larger of the
         // current and new values, so the value only grows. For example, (3L << 32) | 120 yields
         // 120.
         switch (mode) {
             case 1: {
-                ((a3_2) composable).l((int) (value & 4294967295L));
+                ((MutableIntState) composable).setIntValue((int) (value & 4294967295L));
 
                 break;
             }
             case 2: {
-                a3_2 intState = (a3_2) composable;
-                intState.l(Math.max(intState.k(), (int) (value & 4294967295L)));
+                MutableIntState intState = (MutableIntState) composable;
+                intState.setIntValue(Math.max(intState.getIntValue(), (int) (value & 4294967295L)));
 
                 break;
             }
             case 3: {
-                ((a3_2) composable).l((int) (value & 4294967295L));
+                ((MutableIntState) composable).setIntValue((int) (value & 4294967295L));
 
                 break;
             }
             // This also covers kind 0 if applyValue is called directly, because invoke handles
             // kind 0 without calling it.
             default: {
-                a3_2 intState = (a3_2) composable;
-                intState.l(Math.max(intState.k(), (int) (value & 4294967295L)));
+                MutableIntState intState = (MutableIntState) composable;
+                intState.setIntValue(Math.max(intState.getIntValue(), (int) (value & 4294967295L)));
             }
         }
     }
@@ -60,7 +60,7 @@ public final class SizeSetter extends Lambda implements Function1 {
     public final Object invoke(Object o1) {
         switch (this.kind) {
             case 0 -> {
-                ((a3_2) this.target).l(((Number) o1).intValue());
+                ((MutableIntState) this.target).l(((Number) o1).intValue());
 
                 return Unit.INSTANCE;
             }

@@ -57,11 +57,11 @@ import v2.e0_2;
 
 import app.ui3.z_2;
 
-import x0.a3_2;
-import x0.c2_2;
-import x0.j1_2;
-import x0.m1_2;
-import x0.s3_2;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import app.magnifier.x0_2;
 import app.magnifier.y1_2;
@@ -118,7 +118,7 @@ public final class ZeroArgLambda extends dp.j_2 implements cp.a_2 {
         switch (tag) {
             case 0:
                 {
-                    ((cp.c_2) firstArg).c(((a3_2) secondArg).k());
+                    ((cp.c_2) firstArg).c(((MutableIntState) secondArg).getIntValue());
                     return;
                 }
             case 1:
@@ -131,7 +131,7 @@ public final class ZeroArgLambda extends dp.j_2 implements cp.a_2 {
                 {
                     e0_2 newValue = (e0_2) firstArg;
                     long selection = newValue.b;
-                    m1_2 state = (m1_2) secondArg;
+                    MutableState state = (MutableState) secondArg;
                     int ignored = l0.j_2.a;
                     // The state is written only when the selection or the c field differs, so an
                     // equal value never overwrites it.
@@ -151,7 +151,7 @@ public final class ZeroArgLambda extends dp.j_2 implements cp.a_2 {
                         qo.r_2.W1(holder.b, new m4_2(newValue, 1));
                         x0.b2_2 scope = holder.c;
                         if (scope != null) {
-                            ((c2_2) scope).c();
+                            ((ScopeUpdateScope) scope).c();
                         }
                     }
                     return;
@@ -414,10 +414,10 @@ public final class ZeroArgLambda extends dp.j_2 implements cp.a_2 {
                 }
             case 25:
                 {
-                    a3_2 state = (a3_2) secondArg;
+                    MutableIntState state = (MutableIntState) secondArg;
                     // The index wraps to 0 after the last item, so with 3 items index 2 becomes 0.
                     // With zero items the % throws ArithmeticException.
-                    state.l((state.k() + 1) % ((Object[]) firstArg).length);
+                    state.setIntValue((state.getIntValue() + 1) % ((Object[]) firstArg).length);
                     return;
                 }
             case 26:
@@ -455,7 +455,7 @@ public final class ZeroArgLambda extends dp.j_2 implements cp.a_2 {
             case 10:
                 {
                     p0.z0_2 manager = (p0.z0_2) first;
-                    long size = ((e3.j_2) ((m1_2) second).getValue()).a;
+                    long size = ((e3.j_2) ((MutableState) second).getValue()).a;
                     p1.d_2 ignored = p0.b1_2.a;
                     p0.r_2 selection = manager.e();
                     if (selection != null) {
@@ -488,7 +488,7 @@ public final class ZeroArgLambda extends dp.j_2 implements cp.a_2 {
             default:
                 {
                     p0.o1_2 manager = (p0.o1_2) first;
-                    long size = ((e3.j_2) ((m1_2) second).getValue()).a;
+                    long size = ((e3.j_2) ((MutableState) second).getValue()).a;
                     p1.c_2 position = manager.h();
                     if (position != null) {
                         o1_2 state = manager.d;
@@ -616,14 +616,14 @@ public final class ZeroArgLambda extends dp.j_2 implements cp.a_2 {
                 }
             case 4:
                 {
-                    f0.l_2 value = (f0.l_2) ((s3_2) first).getValue();
+                    f0.l_2 value = (f0.l_2) ((State) first).getValue();
                     f0.o0_2 provider = (f0.o0_2) second;
                     n1_2 keyIndexMap = new n1_2((jp.h_2) provider.b.e.getValue(), value);
                     return new f0.o_2(provider, value, keyIndexMap);
                 }
             case 5:
                 {
-                    h0.y_2 value = (h0.y_2) ((s3_2) first).getValue();
+                    h0.y_2 value = (h0.y_2) ((State) first).getValue();
                     h0.m0_2 provider = (h0.m0_2) second;
                     n1_2 keyIndexMap = new n1_2((jp.h_2) provider.c.f.getValue(), value);
                     return new a0_2(provider, value, keyIndexMap);
@@ -757,7 +757,7 @@ public final class ZeroArgLambda extends dp.j_2 implements cp.a_2 {
      * Fixes tag 25: items go to firstArg and state goes to secondArg, matching the casts in that
      * case.
      */
-    public ZeroArgLambda(j1_2 state, Object[] items) {
+    public ZeroArgLambda(MutableIntState state, Object[] items) {
         super(0);
         this.tag = 25;
         this.secondArg = state;

@@ -18,8 +18,8 @@ import app.player3.MediaItemsContent;
 import po.o_2;
 import app.scroll.PodcastDetail;
 import app.ui3.z_2;
-import x0.j1_2;
-import x0.m1_2;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 
 import java.util.List;
 
@@ -39,7 +39,7 @@ public final class LazyListBuilder extends j_2 implements c_2 {
     /**
      * Mode 0 builds a header row, then one row per item.
      */
-    public LazyListBuilder(List list, MediaItem mediaItem, PodcastDetail podcastDetail, c_2 callback, j1_2 compositionLocalMap, int i) {
+    public LazyListBuilder(List list, MediaItem mediaItem, PodcastDetail podcastDetail, c_2 callback, MutableIntState compositionLocalMap, int i) {
         super(1);
         this.mode = 0;
         this.items = list;
@@ -53,7 +53,7 @@ public final class LazyListBuilder extends j_2 implements c_2 {
     /**
      * Mode 1 builds one row per item, with no header.
      */
-    public LazyListBuilder(List list, m1_2 mutableState, c_2 callback, int i, m1_2 mutableState2, h0_2 appRepository) {
+    public LazyListBuilder(List list, MutableState mutableState, c_2 callback, int i, MutableState mutableState2, h0_2 appRepository) {
         super(1);
         this.mode = 1;
         this.items = list;
@@ -86,7 +86,7 @@ public final class LazyListBuilder extends j_2 implements c_2 {
                 CastClient castClient = CastClient.INSTANCE;
                 LazyListContentProvider lazyListContentProvider = new LazyListContentProvider(2, items, castClient);
                 ContentTypeLambda contentType = new ContentTypeLambda(13, items);
-                PagerItemLambda pagerItemLambda = new PagerItemLambda(items, (PodcastDetail) secondSource, this.itemContent, (j1_2) thirdSource, this.startIndex);
+                PagerItemLambda pagerItemLambda = new PagerItemLambda(items, (PodcastDetail) secondSource, this.itemContent, (MutableIntState) thirdSource, this.startIndex);
                 f_2 itemsContent = new f_2(pagerItemLambda, true, -1091073711);
                 k_2 scope = (k_2) lazyListScope;
                 // The row count equals items.size(), so an empty list gives the header alone.
@@ -95,9 +95,9 @@ public final class LazyListBuilder extends j_2 implements c_2 {
             }
             default: {
                 z_2.n0(lazyListScope, "$this$LazyColumn");
-                m1_2 mutableState = (m1_2) firstSource;
+                MutableState mutableState = (MutableState) firstSource;
                 c_2 callback = this.itemContent;
-                m1_2 mutableState2 = (m1_2) secondSource;
+                MutableState mutableState2 = (MutableState) secondSource;
                 h0_2 appRepository = (h0_2) thirdSource;
                 NoOpLambda noOpLambda = NoOpLambda.INSTANCE;
                 k_2 scope = (k_2) lazyListScope;

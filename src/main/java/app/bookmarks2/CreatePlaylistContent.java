@@ -25,8 +25,8 @@ import app.ui2.f6_2;
 import app.ui2.m6_2;
 import app.ui2.z5;
 
-import x0.m1_2;
-import x0.x1_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Renders the create-playlist name field with a duplicate-name error line below it. `kind` picks
@@ -85,12 +85,12 @@ public final class CreatePlaylistContent extends dp.j_2 implements cp.e_2 {
                     z_2 measurePolicy = y_2.a(d0.m_2.c, alignment, composer, 0);
                     androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                     int compositeKeyHash = composerImpl.getCompoundKeyHash();
-                    x1_2 localMap = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     j1.r_2 materialized = j1.a_2.d(composer, paddedModifier);
                     h2.j_2 nodeFactory = h2.k_2.b;
                     // `throw null` raises a NullPointerException, so nothing below runs if
                     // dp.i_2.l() returns normally.
-                    if (!(composerImpl.getApplier() instanceof x0.f_2)) {
+                    if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                         dp.i_2.l();
                         throw null;
                     }
@@ -118,7 +118,7 @@ public final class CreatePlaylistContent extends dp.j_2 implements cp.e_2 {
                         composerImpl.updateRememberedValue(remembered);
                     }
                     o1.p_2 focusRequester = (o1.p_2) remembered;
-                    m1_2 focusRequestedState = (m1_2) com.bumptech.glide.d_2.w0(new Object[0], null, InitialFalseState.instance, composer, 3080, 6);
+                    MutableState focusRequestedState = (MutableState) com.bumptech.glide.d_2.w0(new Object[0], null, InitialFalseState.instance, composer, 3080, 6);
                     j1.r_2 fieldModifier = androidx.compose.ui.focus.a_2.l(androidx.compose.foundation.a_2.g(androidx.compose.foundation.layout.d_2.d(modifier,
                             1.0F), 1, AppUtils.getLocalDimens(composer).accent, shape), focusRequester);
                     // The non-short-circuit `|` makes both g calls run every time, even when the
@@ -199,10 +199,10 @@ public final class CreatePlaylistContent extends dp.j_2 implements cp.e_2 {
                     z_2 measurePolicy = y_2.a(d0.m_2.c, alignment, composer, 0);
                     androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                     int compositeKeyHash = composerImpl.getCompoundKeyHash();
-                    x1_2 localMap = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     j1.r_2 materialized = j1.a_2.d(composer, paddedModifier);
                     h2.j_2 nodeFactory = h2.k_2.b;
-                    if (!(composerImpl.getApplier() instanceof x0.f_2)) {
+                    if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                         dp.i_2.l();
                         throw null;
                     }
@@ -225,7 +225,7 @@ public final class CreatePlaylistContent extends dp.j_2 implements cp.e_2 {
                         composerImpl.updateRememberedValue(remembered);
                     }
                     o1.p_2 focusRequester = (o1.p_2) remembered;
-                    m1_2 focusRequestedState = (m1_2) com.bumptech.glide.d_2.w0(new Object[0], null, SubmitEnabledState.instance, composer, 3080, 6);
+                    MutableState focusRequestedState = (MutableState) com.bumptech.glide.d_2.w0(new Object[0], null, SubmitEnabledState.instance, composer, 3080, 6);
                     j1.r_2 fieldModifier = androidx.compose.ui.focus.a_2.l(androidx.compose.foundation.a_2.g(androidx.compose.foundation.layout.d_2.d(modifier,
                             1.0F), 1, AppUtils.getLocalDimens(composer).accent, shape), focusRequester);
                     boolean stateChanged = composerImpl.changed(focusRequestedState) | composerImpl.changed(focusRequester);

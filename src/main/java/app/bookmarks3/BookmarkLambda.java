@@ -66,7 +66,7 @@ import qp.FlowCollector;
 import rp.CollectorHandle;
 import sg.DownloadManager;
 import vp.Dispatcher;
-import x0.DisposableEffectScope;
+import androidx.compose.runtime.DisposableEffectScope;
 import app.ui.miniplayer.ToggleState;
 import app.navigation2.BookmarksPage;
 import app.navigation2.DiscoverPage;

@@ -25,7 +25,7 @@ import app.runtime.ComposeApplier;
 import androidx.compose.runtime.Composer;
 import app.runtime.ComposerDefaults;
 import androidx.compose.runtime.ComposerImpl;
-import app.runtime.CompositionContext;
+import androidx.compose.runtime.CompositionContext;
 import app.session4.ThemeOverviewViewData;
 import app.shape.Shapes;
 import app.state.ProgramViewState;

@@ -3,7 +3,7 @@ package app.callbacks;
 /**
  * Implementation whose single callback does nothing when invoked.
  */
-public final class NoOpCallback implements x0.q0_2 {
+public final class NoOpCallback implements androidx.compose.runtime.DisposableEffectResult {
     @Override
     public final void a() {
     }

@@ -108,7 +108,7 @@ public final class ScrollLayoutLambda extends dp.j_2 implements cp.c_2 {
                 scrollerPosition.update(orientation, cursorRect, size, width);
                 // The offset is negated and rounded so content moves left as it scrolls. For
                 // example, offset 30.6 places the content at x = -31.
-                f2.a1_2.f(placementScope, placeable, Math.round(-scrollerPosition.offset.k()), 0);
+                f2.a1_2.f(placementScope, placeable, Math.round(-scrollerPosition.offset.getFloatValue()), 0);
                 return;
             }
             default: {
@@ -124,7 +124,7 @@ public final class ScrollLayoutLambda extends dp.j_2 implements cp.c_2 {
                 int height = placeable.w;
                 SliderState scrollerPosition = verticalScrollLayoutModifier.scrollerPosition;
                 scrollerPosition.update(orientation, cursorRect, size, height);
-                f2.a1_2.f(placementScope, placeable, 0, Math.round(-scrollerPosition.offset.k()));
+                f2.a1_2.f(placementScope, placeable, 0, Math.round(-scrollerPosition.offset.getFloatValue()));
                 return;
             }
         }

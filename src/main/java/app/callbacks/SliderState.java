@@ -8,11 +8,11 @@ import x0.v3_2;
 
 public final class SliderState {
 	public static final g1.s_2 SAVER;
-	public final x0.q1_2 offset;
-	public final x0.q1_2 maximum;
+	public final androidx.compose.runtime.MutableFloatState offset;
+	public final androidx.compose.runtime.MutableFloatState maximum;
 	public p1.d_2 previousRect;
 	public long previousSelection;
-	public final x0.t1_2 orientationState;
+	public final androidx.compose.runtime.MutableState orientationState;
 
 	static {
 		SAVER = SharedUiKt.createSuspendingState(ScrollerSaveLambda.INSTANCE, SharedLambdas.restoreScroller);
@@ -32,11 +32,11 @@ public final class SliderState {
 	 */
 	public final void update(a0.h1_2 orientation, p1.d_2 rect, int viewportSize, int contentSize) {
 		float max = (float)(contentSize - viewportSize);
-		this.maximum.l(max);
+		this.maximum.setFloatValue(max);
 		p1.d_2 previous = this.previousRect;
 		float startEdge = rect.a;
 		float top = rect.b;
-		x0.y2_2 offsetState = this.offset;
+		androidx.compose.runtime.MutableFloatState offsetState = this.offset;
 		// Only the rect's a and b are compared, so a change to its other edges alone does not
 		// scroll.
 		if(startEdge != previous.a || top != previous.b) {
@@ -48,7 +48,7 @@ public final class SliderState {
 				startEdge = top;
 			}
 			float endEdge = vertical ? rect.d : rect.c;
-			float current = offsetState.k();
+			float current = offsetState.getFloatValue();
 			float viewport = (float)viewportSize;
 			float visibleEnd = current + viewport;
 			// Scroll just far enough to bring the rect into the visible range.
@@ -57,10 +57,10 @@ public final class SliderState {
 					: startEdge < current && endEdge - startEdge <= viewport ? startEdge - current : 0.0f;
 			// Example: current 100, viewport 300, edges 350 to 450. visibleEnd is 400, so delta is
 			// 50.
-			offsetState.l(offsetState.k() + delta);
+			offsetState.setFloatValue(offsetState.getFloatValue() + delta);
 			this.previousRect = rect;
 		}
 		// The clamp to 0..max runs on every call, even when the rect did not move.
-		offsetState.l(BookmarkListComposables.clampFloat(offsetState.k(), 0.0f, max));
+		offsetState.setFloatValue(BookmarkListComposables.clampFloat(offsetState.getFloatValue(), 0.0f, max));
 	}
 }

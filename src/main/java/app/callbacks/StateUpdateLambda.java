@@ -1,6 +1,6 @@
 package app.callbacks;
 
-import composition.MutableState;
+import androidx.compose.runtime.MutableState;
 import core.Unit;
 import functions.Function1;
 import geometry.Offset;

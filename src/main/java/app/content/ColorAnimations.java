@@ -2,7 +2,7 @@ package app.content;
 
 import app.compose.state.d2_2;
 
-import x0.State;
+import androidx.compose.runtime.State;
 
 public abstract class ColorAnimations {
 	/**

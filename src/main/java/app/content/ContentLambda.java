@@ -25,10 +25,10 @@ import app.ui2.m6_2;
 import app.compose.state.d2_2;
 import app.compose.state.y1_2;
 
-import x0.State;
-import x0.t3_2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import x0.v3_2;
-import x0.x1_2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import app.magnifier.j1_2;
 import app.magnifier.k1_2;
@@ -84,17 +84,17 @@ public final class ContentLambda extends dp.Lambda implements cp.Function3 {
                 composerImpl.startReplaceableGroup(-102778667);
                 Object cached = composerImpl.rememberedValue();
                 // The coroutine scope is remembered on the first pass and reused afterwards.
-                np.c0_2 coroutineScope = ((x0.e0_2) (cached == empty
+                np.c0_2 coroutineScope = ((androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller) (cached == empty
                         ? h1_2.u(x0.u_2.l(composerImpl), composerImpl) : cached)).v;
                 Object cachedState = composerImpl.rememberedValue();
                 if (cachedState == empty) {
                     cachedState = l6.m0_2.D0(null, v3_2.a);
                     composerImpl.updateRememberedValue(cachedState);
                 }
-                x0.m1_2 state = (x0.m1_2) cachedState;
+                androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) cachedState;
                 // Holding the callback in a state lets the handler see the newest callback without
                 // being rebuilt for it.
-                x0.m1_2 latestCallback = l6.m0_2.H0((cp.Function1) capturedB, composerImpl);
+                androidx.compose.runtime.MutableState latestCallback = l6.m0_2.H0((cp.Function1) capturedB, composerImpl);
                 c0.m_2 source = (c0.m_2) capturedA;
                 boolean sourceChanged = composerImpl.changed(source);
                 Object cachedEffect = composerImpl.rememberedValue();
@@ -221,16 +221,16 @@ public final class ContentLambda extends dp.Lambda implements cp.Function3 {
                 composerImpl.endReplaceGroup();
                 singleflight.Modifier background = androidx.compose.foundation.a_2.e(emptyModifier, colors.d, q1.o0_2.a);
                 wj.f_2 content = (wj.f_2) capturedB;
-                x0.m1_2 state = (x0.m1_2) capturedA;
+                androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) capturedA;
                 u1_2 rowPolicy = s1_2.b(d0.m_2.a, j1.b_2.E, composer, 0);
                 int compoundKey = composerImpl.getCompoundKeyHash();
-                x1_2 locals = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                 singleflight.Modifier materialized = j1.a_2.d(composer, background);
                 h2.l_2.c.getClass();
                 h2.j_2 nodeFactory = h2.k_2.b;
                 // Emitting a layout node needs an applier of type x0.f_2; any other applier stops
                 // composition here.
-                if (!(composerImpl.getApplier() instanceof x0.f_2)) {
+                if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                     dp.i_2.l();
                     throw null;
                 }
@@ -441,7 +441,7 @@ public final class ContentLambda extends dp.Lambda implements cp.Function3 {
                 composerImpl.endReplaceGroup();
                 p2.m0_2 textStyle = typography.a.c;
                 composerImpl.startReplaceGroup(869567114);
-                t3_2 colorsLocal = app.theme.AppColorsLocal.a;
+                ProvidableCompositionLocal colorsLocal = app.theme.AppColorsLocal.a;
                 app.theme.AppColors colors = (app.theme.AppColors) composerImpl.consume(colorsLocal);
                 composerImpl.endReplaceGroup();
                 m6_2.b(name, labelModifier, colors.h, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -498,11 +498,11 @@ public final class ContentLambda extends dp.Lambda implements cp.Function3 {
                 d0.z_2 columnPolicy = d0.y_2.a(arrangement, j1.b_2.H, composer, 6);
                 androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                 int compoundKey = composerImpl.getCompoundKeyHash();
-                x1_2 locals = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                 singleflight.Modifier materialized = j1.a_2.d(composer, emptyModifier);
                 h2.l_2.c.getClass();
                 h2.j_2 nodeFactory = h2.k_2.b;
-                boolean validApplier = composerImpl.getApplier() instanceof x0.f_2;
+                boolean validApplier = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
                 if (!validApplier) {
                     dp.i_2.l();
                     throw null;

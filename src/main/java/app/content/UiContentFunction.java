@@ -63,8 +63,8 @@ import app.player2.AppUtils;
 
 import app.compose.state.s1_2;
 
-import x0.m1_2;
-import x0.s3_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import x0.v3_2;
 
 /**
@@ -156,7 +156,7 @@ public final class UiContentFunction extends dp.j_2 implements cp.f_2 {
                                 fontSynthesisValue);
                         backend.updateRememberedValue(cachedTypeface);
                     }
-                    s3_2 typefaceState = (s3_2) cachedTypeface;
+                    State typefaceState = (State) cachedTypeface;
                     // The input holder is created only once. After that it is kept and updated in
                     // place by the block further down, never replaced.
                     Object cachedInput = backend.rememberedValue();
@@ -213,7 +213,7 @@ public final class UiContentFunction extends dp.j_2 implements cp.f_2 {
                         cachedSize = l6.m0_2.D0(new e3.j_2(0L), policy);
                         backend.updateRememberedValue(cachedSize);
                     }
-                    m1_2 sizeState = (m1_2) cachedSize;
+                    MutableState sizeState = (MutableState) cachedSize;
                     z0_2 dragState = (z0_2) payload;
                     boolean stateChanged = backend.changedInstance(dragState);
                     Object cachedController = backend.rememberedValue();
@@ -248,7 +248,7 @@ public final class UiContentFunction extends dp.j_2 implements cp.f_2 {
                         cachedSize = l6.m0_2.D0(new e3.j_2(0L), policy);
                         backend.updateRememberedValue(cachedSize);
                     }
-                    m1_2 sizeState = (m1_2) cachedSize;
+                    MutableState sizeState = (MutableState) cachedSize;
                     o1_2 actionState = (o1_2) payload;
                     boolean stateChanged = backend.changedInstance(actionState);
                     Object cachedController = backend.rememberedValue();

@@ -38,7 +38,7 @@ public final class DispatchLambda extends dp.j_2 implements cp.c_2 {
     /**
      * Reached from c() for switchIds 0, 1 and 11. Any id other than 0 or 1 runs the popup body.
      */
-    public final x0.q0_2 create() {
+    public final androidx.compose.runtime.DisposableEffectResult create() {
         int switchId = this.switchId;
         Object secondary = this.secondary;
         Object primary = this.primary;
@@ -85,7 +85,7 @@ public final class DispatchLambda extends dp.j_2 implements cp.c_2 {
         switch (switchId) {
             case 22:
                 {
-                    x0.s3_2 qualityState = (x0.s3_2) secondary;
+                    androidx.compose.runtime.State qualityState = (androidx.compose.runtime.State) secondary;
                     float cardSpacing = app.feed2.LiveStationScreens.CardSpacing;
                     // get throws IndexOutOfBoundsException for a position outside the list.
                     AvailableQualities qualities = (AvailableQualities) ((app.live.model.QualityViewData) qualityState.getValue()).qualitiesList.get(index);
@@ -97,7 +97,7 @@ public final class DispatchLambda extends dp.j_2 implements cp.c_2 {
                 }
             default:
                 {
-                    x0.j1_2 selectedIndex = (x0.j1_2) primary;
+                    androidx.compose.runtime.MutableIntState selectedIndex = (androidx.compose.runtime.MutableIntState) primary;
                     // The first matching id wins, and no match yields -1. Example: ids [3, 7, 9]
                     // with id 7 give 1; id 5 gives -1.
                     Iterator iterator = ((List) secondary).iterator();
@@ -112,7 +112,7 @@ public final class DispatchLambda extends dp.j_2 implements cp.c_2 {
                         }
                         position++;
                     }
-                    ((x0.a3_2) selectedIndex).l(position);
+                    ((androidx.compose.runtime.MutableIntState) selectedIndex).setIntValue(position);
                     return;
                 }
         }
@@ -132,12 +132,12 @@ public final class DispatchLambda extends dp.j_2 implements cp.c_2 {
         switch (switchId) {
             case 0:
                 {
-                    x0.r0 effectScope = (x0.r0) value;
+                    androidx.compose.runtime.DisposableEffectScope effectScope = (androidx.compose.runtime.DisposableEffectScope) value;
                     return create();
                 }
             case 1:
                 {
-                    x0.r0 effectScope = (x0.r0) value;
+                    androidx.compose.runtime.DisposableEffectScope effectScope = (androidx.compose.runtime.DisposableEffectScope) value;
                     return create();
                 }
             case 2:
@@ -697,7 +697,7 @@ public final class DispatchLambda extends dp.j_2 implements cp.c_2 {
                 }
             case 11:
                 {
-                    x0.r0 effectScope = (x0.r0) value;
+                    androidx.compose.runtime.DisposableEffectScope effectScope = (androidx.compose.runtime.DisposableEffectScope) value;
                     return create();
                 }
             case 12:

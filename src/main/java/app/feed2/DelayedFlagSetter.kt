@@ -2,9 +2,9 @@ package app.feed2
 
 import java.time.Instant
 import java.time.temporal.ChronoUnit
-import x0.m1_2
+import androidx.compose.runtime.MutableState
 
-class DelayedFlagSetter(private val targetInstant: Instant, private val visibleState: m1_2<Boolean>) {
+class DelayedFlagSetter(private val targetInstant: Instant, private val visibleState: MutableState<Boolean>) {
     suspend fun setAfterDelay() {
         val currentTime = Instant.now()
         // Negative once targetInstant has passed; e.g. 500 ms in the past gives -500.

@@ -12,7 +12,7 @@ import viewstate.ProgramViewState;
 
 import java.util.List;
 
-import x0.j1_2;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * Fills the lazy column: an optional header and radio title first, then one entry per radio item.
@@ -27,7 +27,7 @@ public final class LazyListContent extends Lambda implements Function1 {
 	/**
 	 * ScaffoldContent passes its remembered tile-height state into this field.
 	 */
-	public final j1_2 listState;
+	public final MutableIntState listState;
 	public final Function1 onItemAction;
 
 	@Override // kotlin.jvm.functions.Function1
@@ -46,7 +46,7 @@ public final class LazyListContent extends Lambda implements Function1 {
 		LiveStreamItemViewData data = this.data;
 		List radioItems = data.radioItems;
 		float itemSpacing = this.itemSpacing;
-		j1_2 listState = this.listState;
+		MutableIntState listState = this.listState;
 		Function1 onItemAction = this.onItemAction;
 		// The entry count is taken once, here. An empty radioItems list adds no entries, but any
 		// header above stays.
@@ -59,7 +59,7 @@ public final class LazyListContent extends Lambda implements Function1 {
 		return Unit.INSTANCE;
 	}
 
-	public LazyListContent(MediaItemView mediaItemView, LiveStreamItemViewData liveStreamItemViewData, ProgramViewState programViewState, Function1 callback, Function1 callback2, float f, j1_2 listState, Function1 callback3) {
+	public LazyListContent(MediaItemView mediaItemView, LiveStreamItemViewData liveStreamItemViewData, ProgramViewState programViewState, Function1 callback, Function1 callback2, float f, MutableIntState listState, Function1 callback3) {
 		super(1);
 		this.header = mediaItemView;
 		this.data = liveStreamItemViewData;

@@ -21,11 +21,11 @@ import n.h1_2;
 
 import app.ui2.m6_2;
 
-import x0.c2_2;
-import x0.m1_2;
-import x0.s3_2;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import x0.v3_2;
-import x0.x1_2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Compose UI for live stations: a card backed by LiveEventViewModel, a list tile and a station
@@ -81,9 +81,9 @@ public abstract class LiveStationScreens {
             viewModel = liveEventViewModel;
             flags = changed;
         }
-        s3_2 uiState = tl.d0_2.o0(viewModel.uiState, composerImpl);
-        s3_2 liveStreamState = l6.m0_2.e0(viewModel.liveStreamState, composerImpl);
-        s3_2 bottomInsetState = tl.d0_2.n0(miniPlayerBottomInsetPx, 0, composerImpl, 56);
+        State uiState = tl.d0_2.o0(viewModel.uiState, composerImpl);
+        State liveStreamState = l6.m0_2.e0(viewModel.liveStreamState, composerImpl);
+        State bottomInsetState = tl.d0_2.n0(miniPlayerBottomInsetPx, 0, composerImpl, 56);
         float bottomInset = ((e3.b_2) composerImpl.consume(t1_2.f)).A0(((Number) bottomInsetState.getValue()).intValue());
         StationCardLayout((co.c_2) uiState.getValue(), (qk.g_2) liveStreamState.getValue(),
                 showProgramAction,
@@ -95,12 +95,12 @@ public abstract class LiveStationScreens {
                 composerImpl,
                 ((flags << 3) & 896) | 72 | ((flags << 12) & 3670016),
                 0);
-        c2_2 scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart passes the resolved view model but the original defaults. With bit 1
             // still set, a re-run obtains the view model from the owner again.
-            scope.d = new z.p_2(viewModel, showProgramAction, openDetailAction, miniPlayerBottomInsetPx, changed, defaults,
-                    9);
+            scope.updateScope(new z.p_2(viewModel, showProgramAction, openDetailAction, miniPlayerBottomInsetPx, changed, defaults,
+                    9));
         }
     }
 
@@ -134,17 +134,17 @@ public abstract class LiveStationScreens {
             rememberedValue = l6.m0_2.D0(Boolean.FALSE, v3_2.a);
             composerImpl.updateRememberedValue(rememberedValue);
         }
-        m1_2 flagState = (m1_2) rememberedValue;
+        MutableState flagState = (MutableState) rememberedValue;
         e3.b_2 density = (e3.b_2) composerImpl.consume(t1_2.f);
         o.f_2.g(null, false, false, f1.g_2.b(composerImpl, -1028453183, new FlagContent(flagState, 1)), null, null, false,
                 f1.g_2.b(composerImpl, 1826808858, new StationCardContent(bottomInset, program, resolvedAction, changed,
                         quality, density, resolvedExpandAction, resolvedShareAction, showProgramAction, flagState,
                         qualityAction)),
                 composerImpl, 12585984, 119);
-        c2_2 scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new StationCardLayoutRestart(program, quality, showProgramAction, qualityAction, resolvedAction,
-                    resolvedShareAction, resolvedExpandAction, bottomInset, changed, defaults);
+            scope.updateScope(new StationCardLayoutRestart(program, quality, showProgramAction, qualityAction, resolvedAction,
+                    resolvedShareAction, resolvedExpandAction, bottomInset, changed, defaults));
         }
     }
 
@@ -171,7 +171,7 @@ public abstract class LiveStationScreens {
             rememberedValue = l6.m0_2.D0(instant != null && instant.isBefore(Instant.now()), v3_2.a);
             composerImpl.updateRememberedValue(rememberedValue);
         }
-        m1_2 liveState = (m1_2) rememberedValue;
+        MutableState liveState = (MutableState) rememberedValue;
         composerImpl.startReplaceGroup(-1297355353);
         // Only started while not live and with a known instant. It is keyed by instant, so a
         // different instant replaces it.
@@ -207,10 +207,10 @@ public abstract class LiveStationScreens {
         j1.h_2 centerVertically = j1.b_2.F;
         u1_2 rowPolicy = s1_2.b(d0.m_2.a, centerVertically, composerImpl, 48);
         int rowHash = composerImpl.getCompoundKeyHash();
-        x1_2 rowLocals = composerImpl.getCurrentCompositionLocalMap();
+        CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
         j1.r_2 rowContent = j1.a_2.d(composerImpl, rowModifier);
         h2.j_2 nodeConstructor = h2.k_2.b;
-        boolean validApplier = composerImpl.getApplier() instanceof x0.f_2;
+        boolean validApplier = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
         if (!validApplier) {
             dp.i_2.l();
             throw null;
@@ -234,7 +234,7 @@ public abstract class LiveStationScreens {
         j1.r_2 boxModifier = androidx.compose.foundation.layout.d_2.e(baseModifier, 84);
         f2.n0_2 boxPolicy = d0.r_2.e(j1.b_2.v, false);
         int boxHash = composerImpl.getCompoundKeyHash();
-        x1_2 boxLocals = composerImpl.getCurrentCompositionLocalMap();
+        CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
         j1.r_2 boxContent = j1.a_2.d(composerImpl, boxModifier);
         if (!validApplier) {
             dp.i_2.l();
@@ -262,7 +262,7 @@ public abstract class LiveStationScreens {
                         imageBackground, borderWidth), borderWidth, tl.d0_2.M0(composerImpl).d, circleShape), circleShape),
                 composerImpl, changed & 0xe | 0x180030);
         composerImpl.startReplaceGroup(1800948728);
-        s3_2 liveFlag;
+        State liveFlag;
         if ((Boolean) liveState.getValue()) {
             j1.r_2 badgeBorder = androidx.compose.foundation.layout.a_2.s(androidx.compose.foundation.a_2.g(baseModifier,
                     borderWidth, tl.d0_2.M0(composerImpl).d, k0.g_2.a(6)), borderWidth);
@@ -293,7 +293,7 @@ public abstract class LiveStationScreens {
         j1.r_2 columnModifier = columnPadding.d(new LayoutWeightElement(ji.x_2.s0(1.0F, Float.MAX_VALUE), true));
         d0.z_2 columnPolicy = d0.y_2.a(d0.m_2.c, j1.b_2.H, composerImpl, 0);
         int columnHash = composerImpl.getCompoundKeyHash();
-        x1_2 columnLocals = composerImpl.getCurrentCompositionLocalMap();
+        CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
         j1.r_2 columnContent = j1.a_2.d(composerImpl, columnModifier);
         if (!validApplier) {
             dp.i_2.l();
@@ -350,10 +350,10 @@ public abstract class LiveStationScreens {
             composerImpl.endReplaceGroup();
         }
         composerImpl.endNode();
-        c2_2 scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new zj.s_2(imageUrl, isPlaying, liveSince, instant, scheduledInstant, station, onClick,
-                    onPlayClick, resolvedModifier, changed, defaults, 1);
+            scope.updateScope(new zj.s_2(imageUrl, isPlaying, liveSince, instant, scheduledInstant, station, onClick,
+                    onPlayClick, resolvedModifier, changed, defaults, 1));
         }
     }
 
@@ -452,10 +452,10 @@ public abstract class LiveStationScreens {
             j1.g_2 startAlignment = j1.b_2.H;
             d0.z_2 columnPolicy = d0.y_2.a(topArrangement, startAlignment, composerImpl, 0);
             int columnHash = composerImpl.getCompoundKeyHash();
-            x1_2 columnLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             j1.r_2 columnContent = j1.a_2.d(composerImpl, columnModifier);
             h2.j_2 nodeConstructor = h2.k_2.b;
-            boolean validApplier = composerImpl.getApplier() instanceof x0.f_2;
+            boolean validApplier = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
             if (!validApplier) {
                 dp.i_2.l();
                 throw null;
@@ -481,7 +481,7 @@ public abstract class LiveStationScreens {
             d0.d_2 startArrangement = d0.m_2.a;
             u1_2 headerPolicy = s1_2.b(startArrangement, centerVertically, composerImpl, 48);
             int headerHash = composerImpl.getCompoundKeyHash();
-            x1_2 headerLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap headerLocals = composerImpl.getCurrentCompositionLocalMap();
             j1.r_2 headerContent = j1.a_2.d(composerImpl, headerModifier);
             if (!validApplier) {
                 dp.i_2.l();
@@ -546,7 +546,7 @@ public abstract class LiveStationScreens {
             j1.r_2 contentRowModifier = androidx.compose.foundation.layout.a_2.n(baseModifier, 1);
             u1_2 contentRowPolicy = s1_2.b(startArrangement, j1.b_2.E, composerImpl, 0);
             int contentRowHash = composerImpl.getCompoundKeyHash();
-            x1_2 contentRowLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap contentRowLocals = composerImpl.getCurrentCompositionLocalMap();
             j1.r_2 contentRowContent = j1.a_2.d(composerImpl, contentRowModifier);
             if (!validApplier) {
                 dp.i_2.l();
@@ -610,7 +610,7 @@ public abstract class LiveStationScreens {
             d0.g_2 spaceBetween = d0.m_2.g;
             d0.z_2 textColumnPolicy = d0.y_2.a(spaceBetween, startAlignment, composerImpl, 6);
             int textColumnHash = composerImpl.getCompoundKeyHash();
-            x1_2 textColumnLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap textColumnLocals = composerImpl.getCurrentCompositionLocalMap();
             j1.r_2 textColumnContent = j1.a_2.d(composerImpl, textColumnModifier);
             if (!validApplier) {
                 dp.i_2.l();
@@ -630,7 +630,7 @@ public abstract class LiveStationScreens {
             pc.a_2.p0(composerImpl, textColumnContent, setModifier);
             d0.z_2 innerColumnPolicy = d0.y_2.a(topArrangement, startAlignment, composerImpl, 0);
             int innerColumnHash = composerImpl.getCompoundKeyHash();
-            x1_2 innerColumnLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap innerColumnLocals = composerImpl.getCurrentCompositionLocalMap();
             j1.r_2 innerColumnContent = j1.a_2.d(composerImpl, baseModifier);
             if (!validApplier) {
                 dp.i_2.l();
@@ -671,7 +671,7 @@ public abstract class LiveStationScreens {
                     androidx.compose.foundation.layout.d_2.d(baseModifier, 1.0F), 0.0F, 10, 0.0F, 0.0F, 13);
             u1_2 actionsPolicy = s1_2.b(spaceBetween, centerVertically, composerImpl, 54);
             int actionsHash = composerImpl.getCompoundKeyHash();
-            x1_2 actionsLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap actionsLocals = composerImpl.getCurrentCompositionLocalMap();
             j1.r_2 actionsContent = j1.a_2.d(composerImpl, actionsModifier);
             if (!validApplier) {
                 dp.i_2.l();
@@ -699,13 +699,13 @@ public abstract class LiveStationScreens {
             composerImpl.endNode();
             composerImpl.endNode();
         }
-        c2_2 scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart gets the caller's modifier, changed and defaults rather than the
             // resolved values, so a re-run redoes the defaulting and the dirty computation. On a
             // skipped run resolvedModifier is still the raw argument.
-            scope.d = new StationHeaderLambda(resolvedModifier, station, imageUrl, liveSince, title, isPlaying,
-                    onProgramClick, onPlayClick, changed, defaults);
+            scope.updateScope(new StationHeaderLambda(resolvedModifier, station, imageUrl, liveSince, title, isPlaying,
+                    onProgramClick, onPlayClick, changed, defaults));
         }
     }
 }

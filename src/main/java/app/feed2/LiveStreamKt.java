@@ -21,7 +21,7 @@ import n.h1_2;
 
 import app.ui2.m6_2;
 
-import x0.c2_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Composables for the live stream screen. The shared sizes are a button size of 40 and an icon
@@ -122,10 +122,10 @@ public abstract class LiveStreamKt {
         }
         // The restart lambda re-invokes with the original i and i2, so defaults are resolved again
         // on every recomposition.
-        c2_2 scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new DispatchLambda(programViewState, callback, actionCallback, resolvedActionCallback2,
-                    actionCallback3, z, resolvedCallback2, resolvedCallback3, i, i2);
+            scopeUpdate.updateScope(new DispatchLambda(programViewState, callback, actionCallback, resolvedActionCallback2,
+                    actionCallback3, z, resolvedCallback2, resolvedCallback3, i, i2));
         }
     }
 
@@ -211,9 +211,9 @@ public abstract class LiveStreamKt {
                     new ActionEventLambda(viewModel, 1), callback2, composerImpl,
                     i3 >> 6 & 0x70 | 8 | 0xe000 & i3 << 6 | i3 << 12 & 0x70000 | i3 << 9 & 0x1c00000, 0);
         }
-        c2_2 scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new FilterComposable(viewModel, z, actionCallback, callback, callback2, i, i2);
+            scopeUpdate.updateScope(new FilterComposable(viewModel, z, actionCallback, callback, callback2, i, i2));
         }
     }
 
@@ -313,12 +313,12 @@ public abstract class LiveStreamKt {
             // Outer clickable column
             d0.z_2 outerColumnPolicy = d0.y_2.a(top, start, composerImpl, 0);
             int outerKeyHash = composerImpl.getCompoundKeyHash();
-            x0.x1_2 outerLocals = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap outerLocals = composerImpl.getCurrentCompositionLocalMap();
             j1.r_2 outerMaterialized = j1.a_2.d(composerImpl, outerModifier);
             h2.j_2 nodeFactory = h2.k_2.b;
             // hasApplier is checked once and reused before every node below. Without it each
             // emission throws.
-            boolean hasApplier = composerImpl.getApplier() instanceof x0.f_2;
+            boolean hasApplier = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
             if (!hasApplier) {
                 dp.i_2.l();
                 throw null;
@@ -351,7 +351,7 @@ public abstract class LiveStreamKt {
                     ? w.n_2.q(str5, 21, composerImpl) : rememberedDescription));
             d0.z_2 innerColumnPolicy = d0.y_2.a(top, start, composerImpl, 0);
             int innerKeyHash = composerImpl.getCompoundKeyHash();
-            x0.x1_2 innerLocals = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap innerLocals = composerImpl.getCurrentCompositionLocalMap();
             j1.r_2 innerMaterialized = j1.a_2.d(composerImpl, innerModifier);
             if (!hasApplier) {
                 dp.i_2.l();
@@ -378,7 +378,7 @@ public abstract class LiveStreamKt {
             j1.h_2 centerVertically = j1.b_2.F;
             u1_2 logoRowPolicy = s1_2.b(d0.m_2.a, centerVertically, composerImpl, 48);
             int logoRowKeyHash = composerImpl.getCompoundKeyHash();
-            x0.x1_2 logoRowLocals = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap logoRowLocals = composerImpl.getCurrentCompositionLocalMap();
             j1.r_2 logoRowMaterialized = j1.a_2.d(composerImpl, logoRowModifier);
             if (!hasApplier) {
                 dp.i_2.l();
@@ -451,7 +451,7 @@ public abstract class LiveStreamKt {
                             1.0F), f2, 0.0F, 2);
             u1_2 buttonRowPolicy = s1_2.b(d0.m_2.g, centerVertically, composerImpl, 54);
             int buttonRowKeyHash = composerImpl.getCompoundKeyHash();
-            x0.x1_2 buttonRowLocals = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap buttonRowLocals = composerImpl.getCurrentCompositionLocalMap();
             j1.r_2 buttonRowMaterialized = j1.a_2.d(composerImpl, buttonRowModifier);
             if (!hasApplier) {
                 dp.i_2.l();
@@ -483,10 +483,10 @@ public abstract class LiveStreamKt {
             composerImpl.endNode();
             composerImpl.endNode();
         }
-        c2_2 scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new DetailsRestartLambda(resolvedModifier, stationId, str, str2, z, actionCallback,
-                    actionCallback2, i, i2);
+            scopeUpdate.updateScope(new DetailsRestartLambda(resolvedModifier, stationId, str, str2, z, actionCallback,
+                    actionCallback2, i, i2));
         }
     }
 }

@@ -27,9 +27,9 @@ import app.layout.n1_2;
 
 import app.dispatch3.t1_2;
 
-import x0.a3_2;
-import x0.j1_2;
-import x0.x1_2;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Scaffold body with two variants fixed by the constructor. The first constructor sets self to 0:
@@ -82,13 +82,13 @@ public final class ScaffoldContent extends Lambda implements Function3 {
                         rememberedItemHeight = ComposeHelpers.mutableIntStateOf(0);
                         composerImpl.updateRememberedValue(rememberedItemHeight);
                     }
-                    j1_2 itemHeight = (j1_2) rememberedItemHeight;
+                    MutableIntState itemHeight = (MutableIntState) rememberedItemHeight;
                     Object rememberedListHeight = composerImpl.rememberedValue();
                     if (rememberedListHeight == empty) {
                         rememberedListHeight = ComposeHelpers.mutableIntStateOf(0);
                         composerImpl.updateRememberedValue(rememberedListHeight);
                     }
-                    j1_2 listHeight = (j1_2) rememberedListHeight;
+                    MutableIntState listHeight = (MutableIntState) rememberedListHeight;
                     ProgramViewState state = this.state;
                     // state.data must be a LiveStreamItemViewData or null. When it is null the
                     // list is skipped, but the loading and error handling below still runs.
@@ -106,10 +106,10 @@ public final class ScaffoldContent extends Lambda implements Function3 {
                         } else {
                             liveEventMediaItem = null;
                         }
-                        int listHeightPx = ((a3_2) listHeight).k();
+                        int listHeightPx = ((MutableIntState) listHeight).getIntValue();
                         // The live event header counts as one tile alongside the radio items.
                         int numTiles = item.radioItems.size() + (liveEventMediaItem != null ? 1 : 0);
-                        int tileHeight = ((a3_2) itemHeight).k();
+                        int tileHeight = ((MutableIntState) itemHeight).getIntValue();
                         composerImpl.startReplaceableGroup(311007008);
                         e3.b_2 density = (e3.b_2) composerImpl.consume(t1_2.f);
                         int gapCount = numTiles - 1;
@@ -190,7 +190,7 @@ public final class ScaffoldContent extends Lambda implements Function3 {
                     f2.n0_2 measurePolicy = d0.r_2.e(j1.b_2.v, false);
                     ComposerImpl composer4 = (ComposerImpl) composer;
                     int compoundKeyHash = composer4.getCompoundKeyHash();
-                    x1_2 localMap = composer4.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer4.getCurrentCompositionLocalMap();
                     Modifier modifierChain = j1.a_2.d(composer, c);
                     h2.l_2.c.getClass();
                     h2.j_2 constructor = h2.k_2.b;

@@ -1,9 +1,9 @@
 package app.feed2
 
 import app.ui2.o3_2
-import x0.m1_2
+import androidx.compose.runtime.MutableState
 
-class SelectionCommitter(private val callback: (Int) -> Unit, private val id: Int, private val saver: o3_2, private val visibleState: m1_2<Boolean>) {
+class SelectionCommitter(private val callback: (Int) -> Unit, private val id: Int, private val saver: o3_2, private val visibleState: MutableState<Boolean>) {
     suspend fun commit() {
         // The callback runs before b() and before the flag is cleared.
         callback(id)

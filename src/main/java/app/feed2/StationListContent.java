@@ -30,11 +30,11 @@ import unnamed.SizeSetter;
 import app.ui3.Intrinsics;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import x0.CompositionScopedCoroutineScopeCanceller;
-import x0.MutableIntState;
-import x0.MutableState;
-import x0.ProvidableCompositionLocal;
-import x0.State;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.State;
 
 /**
  * Screen body below the scaffold. It shows the station list, a loading divider, an error or
@@ -132,7 +132,7 @@ public final class StationListContent extends Lambda implements Function3 {
                 Intrinsics.checkNotNull(event);
                 // The live event row counts as one more item only when it has a media item.
                 int size = ((LiveStreamItemViewData) event).radioItems.size() + (mediaItem != null ? 1 : 0);
-                int itemSize = ((x0.a3_2) sizeHolder).k();
+                int itemSize = ((androidx.compose.runtime.MutableIntState) sizeHolder).getIntValue();
                 composerImpl2.startReplaceableGroup(-1961066478);
                 Density density3 = (Density) composerImpl2.consume(CompositionLocalsKt.LocalDensity);
                 // Spread the items over the available height, kept between the minimum and maximum spacing.

@@ -23,7 +23,7 @@ import unnamed.SizeSetter;
 import app.ui3.Intrinsics;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import x0.MutableIntState;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * Renders one station row of a lazy list. Mode 0 draws a header with image and a trailing spacer.

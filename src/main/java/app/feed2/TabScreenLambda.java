@@ -21,7 +21,7 @@ import po.Unit;
 import app.ui3.Intrinsics;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import x0.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One class holding three bodies picked by index. Index 0, 1 and default render composables; index

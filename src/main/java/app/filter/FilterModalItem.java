@@ -15,7 +15,7 @@ import java.util.List;
 
 import cp.f_2;
 
-import x0.m1_2;
+import androidx.compose.runtime.MutableState;
 import x0.n_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -26,10 +26,10 @@ import androidx.compose.runtime.ComposerImpl;
  */
 public final class FilterModalItem extends j_2 implements f_2 {
     public final List items;
-    public final m1_2 selectedState;
+    public final MutableState selectedState;
     public final int variant;
 
-    public FilterModalItem(ArrayList arrayList, m1_2 mutableState, int i) {
+    public FilterModalItem(ArrayList arrayList, MutableState mutableState, int i) {
         super(3);
         this.variant = i;
         this.items = arrayList;

@@ -14,7 +14,7 @@ import cp.c_2;
 
 import po.o_2;
 
-import x0.m1_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Zero-argument action whose variant picks what is sent to onAction. The two constructors differ
@@ -22,10 +22,10 @@ import x0.m1_2;
  */
 public final class StateActionLambda extends j_2 implements a_2 {
     public final c_2 onAction;
-    public final m1_2 stateHolder;
+    public final MutableState stateHolder;
     public final int variant;
 
-    public StateActionLambda(m1_2 stateHolder, c_2 onAction, int variant) {
+    public StateActionLambda(MutableState stateHolder, c_2 onAction, int variant) {
         super(0);
         this.variant = variant;
         this.stateHolder = stateHolder;
@@ -34,7 +34,7 @@ public final class StateActionLambda extends j_2 implements a_2 {
 
     public final void runAction() {
         c_2 callback = this.onAction;
-        m1_2 mutableState = this.stateHolder;
+        MutableState mutableState = this.stateHolder;
         switch (this.variant) {
             case 0:
                 // Variants 0 and 2 pass the state value even when it is null. The cast throws if
@@ -76,7 +76,7 @@ public final class StateActionLambda extends j_2 implements a_2 {
         }
     }
 
-    public StateActionLambda(c_2 onAction, m1_2 stateHolder, int variant) {
+    public StateActionLambda(c_2 onAction, MutableState stateHolder, int variant) {
         super(0);
         this.variant = variant;
         this.onAction = onAction;

@@ -13,7 +13,7 @@ import java.util.List;
 
 import cp.e_2;
 
-import x0.m1_2;
+import androidx.compose.runtime.MutableState;
 import x0.n_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -24,10 +24,10 @@ import androidx.compose.runtime.ComposerImpl;
  */
 public final class StationListLambda extends j_2 implements e_2 {
     public final List items;
-    public final m1_2 selectedState;
+    public final MutableState selectedState;
     public final int variant;
 
-    public StationListLambda(List list, m1_2 mutableState, int i) {
+    public StationListLambda(List list, MutableState mutableState, int i) {
         super(2);
         this.variant = i;
         this.items = list;

@@ -16,11 +16,11 @@ public final class AnimatedVisibilityContent extends dp.Lambda implements cp.Fun
 
     public final TalveRelViewData viewData;
     public final d0.n1_2 padding;
-    public final x0.m1_2 state;
+    public final androidx.compose.runtime.MutableState state;
     public final cp.Function1 onAction;
     public final int changed;
 
-    public AnimatedVisibilityContent(TalveRelViewData talveRelViewData, d0.n1_2 padding, x0.m1_2 mutableState, cp.Function1 callback, int i, int i2) {
+    public AnimatedVisibilityContent(TalveRelViewData talveRelViewData, d0.n1_2 padding, androidx.compose.runtime.MutableState mutableState, cp.Function1 callback, int i, int i2) {
         super(3);
         this.viewData = talveRelViewData;
         this.padding = padding;

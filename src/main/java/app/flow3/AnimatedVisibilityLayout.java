@@ -19,13 +19,13 @@ public final class AnimatedVisibilityLayout extends dp.Lambda implements cp.Func
     public final TalveRelViewData viewData;
     public final d0.n1_2 padding;
     public final cp.Function1 onAction;
-    public final x0.m1_2 state;
+    public final androidx.compose.runtime.MutableState state;
     public final cp.Function0 restartTimelineAction;
     public final int changed;
     public final int changed2;
-    public final x0.m1_2 dispatchState;
+    public final androidx.compose.runtime.MutableState dispatchState;
 
-    public AnimatedVisibilityLayout(TalveRelViewData talveRelViewData, d0.n1_2 padding, cp.Function1 callback, x0.m1_2 mutableState, cp.Function0 actionCallback, int i, int i2, x0.m1_2 mutableState2) {
+    public AnimatedVisibilityLayout(TalveRelViewData talveRelViewData, d0.n1_2 padding, cp.Function1 callback, androidx.compose.runtime.MutableState mutableState, cp.Function0 actionCallback, int i, int i2, androidx.compose.runtime.MutableState mutableState2) {
         super(3);
         this.viewData = talveRelViewData;
         this.padding = padding;

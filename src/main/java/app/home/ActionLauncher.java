@@ -2,15 +2,15 @@ package app.home;
 
 import android.content.Context;
 
-import x0.s3_2;
+import androidx.compose.runtime.State;
 
 public final class ActionLauncher extends dp.j_2 implements cp.a_2 {
     public final int mode;
     public final np.c0_2 scope;
-    public final s3_2 state;
+    public final State state;
     public final Context context;
 
-    public ActionLauncher(np.c0_2 scope, s3_2 state, Context context, int mode) {
+    public ActionLauncher(np.c0_2 scope, State state, Context context, int mode) {
         super(0);
         this.mode = mode;
         this.scope = scope;
@@ -25,7 +25,7 @@ public final class ActionLauncher extends dp.j_2 implements cp.a_2 {
     public final void launchAction() {
         np.c0_2 scope = this.scope;
         int mode = this.mode;
-        s3_2 state = this.state;
+        State state = this.state;
         Context context = this.context;
         switch (mode) {
             case 0:

@@ -17,7 +17,7 @@ import app.ui2.i3_2;
 import app.ui2.m6_2;
 import util.ComposeLayoutUtils;
 import view.ViewFinder;
-import x0.x1_2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Three-argument slot shared by several layouts, with kind choosing among them. Kinds 0, 1 and
@@ -182,11 +182,11 @@ public final class AudioListSection extends dp.j_2 implements cp.f_2 {
                     d0.z_2 measurePolicy = d0.y_2.a(d0.m_2.c, j1.b_2.H, composer, 0);
                     androidx.compose.runtime.ComposerImpl composerImpl4 = (androidx.compose.runtime.ComposerImpl) composer;
                     int keyHash = composerImpl4.getCompoundKeyHash();
-                    x1_2 localValues = composerImpl4.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localValues = composerImpl4.getCurrentCompositionLocalMap();
                     j1.r_2 d = j1.a_2.d(composer, modifierCompanion);
                     h2.j_2 nodeFactory = h2.k_2.b;
                     // Any other applier type ends here with an exception.
-                    if (!(composerImpl4.getApplier() instanceof x0.f_2)) {
+                    if (!(composerImpl4.getApplier() instanceof androidx.compose.runtime.Applier)) {
                         // reports the unexpected applier
                         dp.i_2.l();
                         throw null;

@@ -1,6 +1,6 @@
 package app.home
 
-import runtime.MutableState
+import androidx.compose.runtime.MutableState
 import tasks.CoroutineLauncher
 import java.time.Instant
 import java.time.temporal.ChronoUnit

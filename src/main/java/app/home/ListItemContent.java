@@ -7,7 +7,7 @@ import theme.AppColors;
 
 import app.ui2.w2_2;
 
-import x0.x1_2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /** Lazy list item bodies; {@link #mode} selects which one is drawn. */
 public final class ListItemContent extends dp.j_2 implements cp.f_2 {
@@ -76,13 +76,13 @@ public final class ListItemContent extends dp.j_2 implements cp.f_2 {
                     f2.n0_2 measurePolicy = d0.r_2.e(boxAlignment, false);
                     androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                     int keyHash = composerImpl.getCompoundKeyHash();
-                    x1_2 localMap = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     j1.r_2 materialized = j1.a_2.d(composer, fillModifier);
                     h2.l_2.c.getClass();
                     h2.j_2 nodeConstructor = h2.k_2.b;
                     // When a is not an x0.f_2, nothing is drawn. The throw null below stops
                     // execution here even if l() returns.
-                    if (!(composerImpl.getApplier() instanceof x0.f_2)) {
+                    if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                         dp.i_2.l();
                         throw null;
                     }
@@ -148,11 +148,11 @@ public final class ListItemContent extends dp.j_2 implements cp.f_2 {
                     f2.n0_2 measurePolicy = d0.r_2.e(boxAlignment, false);
                     androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                     int keyHash = composerImpl.getCompoundKeyHash();
-                    x1_2 localMap = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     j1.r_2 materialized = j1.a_2.d(composer, fillModifier);
                     h2.l_2.c.getClass();
                     h2.j_2 nodeConstructor = h2.k_2.b;
-                    if (!(composerImpl.getApplier() instanceof x0.f_2)) {
+                    if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                         dp.i_2.l();
                         throw null;
                     }

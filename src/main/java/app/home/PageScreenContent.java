@@ -28,7 +28,7 @@ import t6.CoroutineLauncher;
 import app.ui3.UiHelpers;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import x0.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.ui.miniplayer.MiniPlayerViewData;
 
 /**

@@ -14,8 +14,8 @@ import player.ProgramViewState;
 
 import screens.NavigatorLambda;
 
-import x0.m1_2;
-import x0.s3_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 public final class PlayerScreenContent extends dp.j_2 implements cp.e_2 {
     public final DragState viewModel;
@@ -23,13 +23,13 @@ public final class PlayerScreenContent extends dp.j_2 implements cp.e_2 {
     public final cp.a_2 contentSlot;
     public final float bottomInset;
     public final int mode;
-    public final s3_2 state;
+    public final State state;
     public final np.c0_2 scope;
     public final Context context;
     public final Navigator navigator;
 
     public PlayerScreenContent(DragState viewModel, k5.d_2 settingsProvider, cp.a_2 contentSlot, float bottomInset, int mode,
-            m1_2 state, np.c0_2 scope, Context context, Navigator navigator) {
+            MutableState state, np.c0_2 scope, Context context, Navigator navigator) {
         super(2);
         this.viewModel = viewModel;
         this.settingsProvider = settingsProvider;
@@ -51,7 +51,7 @@ public final class PlayerScreenContent extends dp.j_2 implements cp.e_2 {
         if ((((Number) changedArg).intValue() & 0xb) == 2 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).y()) {
             composerImpl.skipToGroupEnd();
         } else {
-            s3_2 state = this.state;
+            State state = this.state;
             ProgramViewState value = (ProgramViewState) state.getValue();
             DragState viewModel;
             FunctionAdapter firstAdapter = new FunctionAdapter(24, viewModel = this.viewModel);

@@ -2,7 +2,7 @@ package app.home
 
 import android.content.Context
 import concurrency.DispatcherProvider
-import runtime.State
+import androidx.compose.runtime.State
 import app.ui.share.PodcastShareTask
 import tasks.CoroutineLauncher
 import viewstate.ProgramViewState

@@ -45,7 +45,7 @@ import runtime.ComposeRuntime;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerDefaults;
 import androidx.compose.runtime.ComposerImpl;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import session.SessionController;
 import singleflight.Modifier2;
 import singleflight.ModifierCompanion;

@@ -237,7 +237,7 @@ class ComposeLambda(
                     val nodeFactory = h2.k_2.c
                     // dp.i_2.l() runs before the node is started when composerImpl.a is not an
                     // x0.f_2.
-                    if (composerImpl.applier !is x0.f_2) {
+                    if (composerImpl.applier !is androidx.compose.runtime.Applier) {
                         dp.i_2.l()
                     }
                     composerImpl.startReusableNode()

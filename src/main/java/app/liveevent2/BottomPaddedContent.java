@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composer;
 import app.runtime.ComposerDefaults;
 import androidx.compose.runtime.ComposerImpl;
 import app.runtime.Effects;
-import app.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.runtime.SnapshotPolicies;
 import app.session.SessionController;
 import app.ui3.UiHelpers;

@@ -6,7 +6,7 @@ import app.onboarding.ComposableLambdaFactory;
 import app.functions.Function1;
 import app.lang.Unit;
 import app.lazy.LazyListScope;
-import app.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.ui3.UiHelpers;
 
 /**

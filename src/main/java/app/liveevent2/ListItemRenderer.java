@@ -7,7 +7,7 @@ import app.theme.AppTypography;
 import app.theme.ColorLocals;
 import app.theme.TypographyDefaults;
 import app.ui2.m6_2;
-import x0.t3_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Stateless item bodies shared through the static instances below. caseIndex selects a spacer, a
@@ -101,7 +101,7 @@ public final class ListItemRenderer extends dp.j_2 implements cp.f_2 {
                 // Colours are read between impl.U(869567114) and impl.q(false). The same key is
                 // used at 512, 524 and 585.
                 impl.startReplaceGroup(869567114);
-                t3_2 provided = ColorLocals.LocalColors;
+                ProvidableCompositionLocal provided = ColorLocals.LocalColors;
                 AppColors colors = (AppColors) impl.consume(provided);
                 long greyPale = colors.greyPale;
                 impl.endReplaceGroup();
@@ -135,7 +135,7 @@ public final class ListItemRenderer extends dp.j_2 implements cp.f_2 {
                 j1.o_2 modifier = j1.o_2.b;
                 androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
                 impl.startReplaceGroup(869567114);
-                t3_2 provided = ColorLocals.LocalColors;
+                ProvidableCompositionLocal provided = ColorLocals.LocalColors;
                 AppColors colors = (AppColors) impl.consume(provided);
                 long greyFull = colors.greyFull;
                 impl.endReplaceGroup();
@@ -214,7 +214,7 @@ public final class ListItemRenderer extends dp.j_2 implements cp.f_2 {
                 float lineHeight = 1;
                 androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
                 impl.startReplaceGroup(869567114);
-                t3_2 provided = ColorLocals.LocalColors;
+                ProvidableCompositionLocal provided = ColorLocals.LocalColors;
                 AppColors colors = (AppColors) impl.consume(provided);
                 long greySubtle = colors.greySubtle;
                 impl.endReplaceGroup();

@@ -26,7 +26,7 @@ import imaging.ImageComposables;
 
 import material.TextComposables;
 
-import runtime.RecomposeScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import runtime.StateValue;
 import runtime.LocalValueMap;
 
@@ -128,9 +128,9 @@ public abstract class ThemesComposables2 {
 
         // The restart block reruns the screen with the view model resolved in this pass and the
         // original changed and defaults values.
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = (new ScreenRestartLambda(enabled, currentViewModel, backButtonClickAction, changed, defaults, 1));
+            scope.updateScope((new ScreenRestartLambda(enabled, currentViewModel, backButtonClickAction, changed, defaults, 1)));
         }
     }
 
@@ -209,7 +209,7 @@ public abstract class ThemesComposables2 {
             nodes.NodeConstructor constructor = nodes.NodeSetters.CONSTRUCTOR;
             // Node creation requires a runtime.Applier. Anything else goes to invalidApplier, and
             // throw null is reached only if that call returns.
-            if (!(composerImpl.getApplier() instanceof runtime.Applier)) {
+            if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 lambdas.Preconditions.invalidApplier();
                 throw null;
             }
@@ -267,11 +267,11 @@ public abstract class ThemesComposables2 {
                     null, style, composerImpl, dirty >> 9 & 0xe, 0, 65528);
             composerImpl.endNode();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart block receives the resolved modifier, isRemote and shareUrl, plus the
             // original flags.
-            scope.block = new titles.TitleRestartLambda(currentModifier, isRemote, currentShareUrl, title, changed, defaults);
+            scope.updateScope(new titles.TitleRestartLambda(currentModifier, isRemote, currentShareUrl, title, changed, defaults));
         }
     }
 
@@ -353,7 +353,7 @@ public abstract class ThemesComposables2 {
             modifiers.Modifier materialized = modifiers.ModifierMaterializer.materialize(composerImpl, clickableModifier);
             nodes.NodeDefaults.COMPANION.getClass();
             nodes.NodeConstructor constructor = nodes.NodeSetters.CONSTRUCTOR;
-            if (!(composerImpl.getApplier() instanceof runtime.Applier)) {
+            if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 lambdas.Preconditions.invalidApplier();
                 throw null;
             }
@@ -392,9 +392,9 @@ public abstract class ThemesComposables2 {
             composerImpl.endNode();
         }
 
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = (new ThemeRowRestartLambda(currentModifier, currentPadding, title, text, topAppBarOnBackClick, changed, defaults, 1));
+            scope.updateScope((new ThemeRowRestartLambda(currentModifier, currentPadding, title, text, topAppBarOnBackClick, changed, defaults, 1)));
         }
     }
     /**
@@ -415,9 +415,9 @@ public abstract class ThemesComposables2 {
                 columns >> 3 & 0x70 | 0x6006, 236);
 
         // The restart block reruns the list with the same arguments.
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = (new app.onboarding.StatefulComposableLambda(state, list, gridState, onThemeClick, onPopularThemeClick, columns, 2));
+            scope.updateScope((new app.onboarding.StatefulComposableLambda(state, list, gridState, onThemeClick, onPopularThemeClick, columns, 2)));
         }
     }
 }

@@ -6,7 +6,7 @@ import singleflight.r_2;
 
 import java.util.List;
 
-import x0.m1_2;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import x0.u_2;
 import kotlin.jvm.functions.Function2;
@@ -21,8 +21,8 @@ public final class ListItemsRenderLambda extends Lambda implements Function2 {
     public final r_2 modifier;
     public final List entries;
     public final Function1 onEntryClick;
-    public final m1_2 nowNanos;
-    public final m1_2 clipToothWidthPx;
+    public final MutableState nowNanos;
+    public final MutableState clipToothWidthPx;
     public final Integer selectedKey;
     public final int changedFlags;
     public final int selectedKeyHash;
@@ -32,7 +32,7 @@ public final class ListItemsRenderLambda extends Lambda implements Function2 {
      * listStateIndex is stored as selectedKeyHash and becomes the flags. keyStateIndex is stored
      * as selectedKeyIndex and is passed last.
      */
-    public ListItemsRenderLambda(r_2 modifier, List items, Function1 onEntryClick, m1_2 nowNanos, m1_2 clipToothWidthPx, Integer selectedKey, int changedFlags, int listStateIndex, int keyStateIndex) {
+    public ListItemsRenderLambda(r_2 modifier, List items, Function1 onEntryClick, MutableState nowNanos, MutableState clipToothWidthPx, Integer selectedKey, int changedFlags, int listStateIndex, int keyStateIndex) {
         super(2);
         this.modifier = modifier;
         this.entries = items;

@@ -45,14 +45,14 @@ import app.ui2.w0_2;
 
 import app.ui3.z_2;
 
-import x0.c2_2;
-import x0.m1_2;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.MutableState;
 import x0.n_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import x0.t3_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import x0.v3_2;
-import x0.x1_2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import app.magnifier.a0_2;
 
@@ -145,13 +145,13 @@ public abstract class LivestreamComponents {
         j1.h_2 centerVertically = j1.b_2.F;
         u1_2 rowPolicy = s1_2.b(m_2.a, centerVertically, composerImpl, 48);
         int rowKeyHash = composerImpl.getCompoundKeyHash();
-        x1_2 rowLocals = composerImpl.getCurrentCompositionLocalMap();
+        CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
         r_2 rowMaterialized = j1.a_2.d(composerImpl, layoutModifier);
         l_2.c.getClass();
         j_2 nodeFactory = k_2.b;
         // validApplier is computed once and checked again before the inner column. If
         // composerImpl.a is not an x0.f_2, the method never returns normally.
-        boolean validApplier = composerImpl.getApplier() instanceof x0.f_2;
+        boolean validApplier = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
         if (!validApplier) {
             dp.i_2.l();
             throw null;
@@ -220,7 +220,7 @@ public abstract class LivestreamComponents {
                 new LayoutWeightElement(x_2.s0(1.0F, Float.MAX_VALUE), true), 0.0F, 12, 1);
         d0.z_2 columnPolicy = y_2.a(m_2.c, j1.b_2.H, composerImpl, 0);
         int columnKeyHash = composerImpl.getCompoundKeyHash();
-        x1_2 columnLocals = composerImpl.getCurrentCompositionLocalMap();
+        CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
         r_2 columnMaterialized = j1.a_2.d(composerImpl, columnModifier);
         if (!validApplier) {
             dp.i_2.l();
@@ -305,9 +305,9 @@ public abstract class LivestreamComponents {
         composerImpl.endNode();
         // The object stored on scope gets the same arguments as this call, with the original
         // changed and defaults. A new parameter has to be added to it as well.
-        c2_2 scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new z.o_2(changed, defaults, 17, entry, onUserAction, secondaryAction);
+            scope.updateScope(new z.o_2(changed, defaults, 17, entry, onUserAction, secondaryAction));
         }
     }
 
@@ -325,11 +325,11 @@ public abstract class LivestreamComponents {
                 androidx.compose.foundation.layout.d_2.d(companion, 1.0F), 80, 0.0F, 24, 0.0F, 10);
         d0.z_2 columnPolicy = y_2.a(m_2.c, j1.b_2.H, composerImpl, 0);
         int columnKeyHash = composerImpl.getCompoundKeyHash();
-        x1_2 columnLocals = composerImpl.getCurrentCompositionLocalMap();
+        CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
         r_2 columnMaterialized = j1.a_2.d(composerImpl, columnModifier);
         l_2.c.getClass();
         j_2 nodeFactory = k_2.b;
-        boolean validApplier = composerImpl.getApplier() instanceof x0.f_2;
+        boolean validApplier = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
         if (!validApplier) {
             dp.i_2.l();
             throw null;
@@ -367,7 +367,7 @@ public abstract class LivestreamComponents {
         j1.h_2 centerVertically = j1.b_2.F;
         u1_2 rowPolicy = s1_2.b(m_2.a, centerVertically, composerImpl, 48);
         int rowKeyHash = composerImpl.getCompoundKeyHash();
-        x1_2 rowLocals = composerImpl.getCurrentCompositionLocalMap();
+        CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
         r_2 rowMaterialized = j1.a_2.d(composerImpl, clickableModifier);
         if (!validApplier) {
             dp.i_2.l();
@@ -428,9 +428,9 @@ public abstract class LivestreamComponents {
         m6_2.b(dp.i_2.u(R.string.player_live_button_play_topic, composerImpl), labelModifier, labelColor, 0L, null,
                 null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composerImpl, 48, 0, 65528);
         // The object stored on scope gets onUserAction, entry and the original changed.
-        c2_2 scope = a2.a_2.o(composerImpl, true, true);
+        ScopeUpdateScope scope = a2.a_2.o(composerImpl, true, true);
         if (scope != null) {
-            scope.d = new x.x1_2(onUserAction, entry, changed, 19);
+            scope.updateScope(new x.x1_2(onUserAction, entry, changed, 19));
         }
     }
 
@@ -492,11 +492,11 @@ public abstract class LivestreamComponents {
             r_2 backgroundModifier = androidx.compose.foundation.a_2.e(sizeModifier, backgroundColor, k0.g_2.a);
             n0_2 boxPolicy = d0.r_2.e(j1.b_2.z, false);
             int boxKeyHash = composerImpl.getCompoundKeyHash();
-            x1_2 boxLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
             r_2 boxMaterialized = j1.a_2.d(composerImpl, backgroundModifier);
             l_2.c.getClass();
             j_2 nodeFactory = k_2.b;
-            if (!(composerImpl.getApplier() instanceof x0.f_2)) {
+            if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 dp.i_2.l();
                 throw null;
             }
@@ -533,9 +533,9 @@ public abstract class LivestreamComponents {
             composerImpl.endNode();
         }
         // The object stored on scope gets all four parameters and the original changed.
-        c2_2 scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new q_2(isPlaying, stationId, isLive, contentDescription, changed);
+            scope.updateScope(new q_2(isPlaying, stationId, isLive, contentDescription, changed));
         }
     }
 
@@ -577,11 +577,11 @@ public abstract class LivestreamComponents {
         j1.h_2 centerVertically = j1.b_2.F;
         u1_2 rowPolicy = s1_2.b(m_2.a, centerVertically, composerImpl, 48);
         int rowKeyHash = composerImpl.getCompoundKeyHash();
-        x1_2 rowLocals = composerImpl.getCurrentCompositionLocalMap();
+        CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
         r_2 rowMaterialized = j1.a_2.d(composerImpl, rowModifier);
         l_2.c.getClass();
         j_2 nodeFactory = k_2.b;
-        if (!(composerImpl.getApplier() instanceof x0.f_2)) {
+        if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
             dp.i_2.l();
             throw null;
         }
@@ -675,9 +675,9 @@ public abstract class LivestreamComponents {
                         composerImpl, false),
                 chevronModifier, d0_2.M0(composerImpl).h, composerImpl, 392, 0);
         composerImpl.endNode();
-        c2_2 scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new d0.x_2(headerModifier, entry, isExpanded, expandAction, changed, defaults, 11);
+            scope.updateScope(new d0.x_2(headerModifier, entry, isExpanded, expandAction, changed, defaults, 11));
         }
     }
 
@@ -721,7 +721,7 @@ public abstract class LivestreamComponents {
             j1.o_2 companion = j1.o_2.b;
             r_2 sizeModifier = androidx.compose.foundation.layout.d_2.k(companion, 24);
             composerImpl.startReplaceGroup(869567114);
-            t3_2 localColors = ek.c_2.a;
+            ProvidableCompositionLocal localColors = ek.c_2.a;
             ek.a_2 colors = (ek.a_2) composerImpl.consume(localColors);
             composerImpl.endReplaceGroup();
             // The 1-wide border in colors.h uses the same k0.g_2.a shape that PlayPauseButton
@@ -732,11 +732,11 @@ public abstract class LivestreamComponents {
             r_2 borderModifier = androidx.compose.foundation.a_2.h(border.a, sizeModifier, borderBrush, shape);
             n0_2 boxPolicy = d0.r_2.e(j1.b_2.z, false);
             int boxKeyHash = composerImpl.getCompoundKeyHash();
-            x1_2 boxLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
             r_2 boxMaterialized = j1.a_2.d(composerImpl, borderModifier);
             l_2.c.getClass();
             j_2 nodeFactory = k_2.b;
-            if (!(composerImpl.getApplier() instanceof x0.f_2)) {
+            if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 dp.i_2.l();
                 throw null;
             }
@@ -772,9 +772,9 @@ public abstract class LivestreamComponents {
             w0_2.a(painter, contentDescription, iconModifier, iconColors.h, composerImpl, dirty & 0x70 | 0x188, 0);
             composerImpl.endNode();
         }
-        c2_2 scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ym.d_2(isPlaying, contentDescription, changed, defaults);
+            scope.updateScope(new ym.d_2(isPlaying, contentDescription, changed, defaults));
         }
     }
 
@@ -787,11 +787,11 @@ public abstract class LivestreamComponents {
      * @param expandedState An optional state holding whether the program is expanded.
      * @param onSecondaryAction A second callback to forward user actions of the rows to.
      */
-    public static final void LivestreamProgram(ProgramEntry entry, cp.c_2 onUserAction, m1_2 expandedState,
+    public static final void LivestreamProgram(ProgramEntry entry, cp.c_2 onUserAction, MutableState expandedState,
             cp.c_2 onSecondaryAction, Composer composer, int changed, int defaults) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1637497319);
-        m1_2 providedState;
+        MutableState providedState;
         // Defaults bit 4 marks expandedState and bit 8 marks onSecondaryAction as not supplied,
         // and both become null.
         if ((defaults & 4) != 0) {
@@ -819,15 +819,15 @@ public abstract class LivestreamComponents {
             }
             composerImpl.updateRememberedValue(cached);
         }
-        m1_2 isExpandedState = (m1_2) cached;
+        MutableState isExpandedState = (MutableState) cached;
         j1.o_2 companion = j1.o_2.b;
         d0.z_2 columnPolicy = y_2.a(m_2.c, j1.b_2.H, composerImpl, 0);
         int columnKeyHash = composerImpl.getCompoundKeyHash();
-        x1_2 columnLocals = composerImpl.getCurrentCompositionLocalMap();
+        CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
         r_2 columnMaterialized = j1.a_2.d(composerImpl, companion);
         l_2.c.getClass();
         j_2 nodeFactory = k_2.b;
-        if (!(composerImpl.getApplier() instanceof x0.f_2)) {
+        if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
             dp.i_2.l();
             throw null;
         }
@@ -846,7 +846,7 @@ public abstract class LivestreamComponents {
         pc.a_2.p0(composerImpl, columnMaterialized, k_2.d);
         float dividerThickness = 1;
         composerImpl.startReplaceGroup(869567114);
-        t3_2 localColors = ek.c_2.a;
+        ProvidableCompositionLocal localColors = ek.c_2.a;
         ek.a_2 colors = (ek.a_2) composerImpl.consume(localColors);
         composerImpl.endReplaceGroup();
         // This 1-thick divider in colors.g always sits above the header. A second one is drawn
@@ -892,9 +892,9 @@ public abstract class LivestreamComponents {
         }
         // The object stored on scope gets providedState rather than the local fallback, so the
         // fallback is rebuilt only through the check above.
-        c2_2 scope = a2.a_2.o(composerImpl, false, true);
+        ScopeUpdateScope scope = a2.a_2.o(composerImpl, false, true);
         if (scope != null) {
-            scope.d = new z.p_2(entry, onUserAction, providedState, secondaryAction, changed, defaults, 16);
+            scope.updateScope(new z.p_2(entry, onUserAction, providedState, secondaryAction, changed, defaults, 16));
         }
     }
 }

@@ -6,7 +6,7 @@ import app.ui.click.DateFormats;
 import app.property.SharedUiKt;
 import t6.CoroutineLauncher;
 import app.ui2.t4_2;
-import x0.s3_2;
+import androidx.compose.runtime.State;
 
 /**
  * value holds a t4_2 for variants 0 and 1 and an s3_2 for variant 2. The default branch casts it
@@ -20,7 +20,7 @@ public final class DateLabelContent extends dp.j_2 implements cp.e_2 {
     /**
      * This constructor always creates variant 2, the date label.
      */
-    public DateLabelContent(float padding, s3_2 state) {
+    public DateLabelContent(float padding, State state) {
         super(2);
         this.variant = 2;
         this.padding = padding;
@@ -64,7 +64,7 @@ public final class DateLabelContent extends dp.j_2 implements cp.e_2 {
                 }
                 // getValue is read on each render, so the label follows the current Instant. A
                 // value of another type fails this cast.
-                Instant instant = (Instant) ((s3_2) value).getValue();
+                Instant instant = (Instant) ((State) value).getValue();
                 wl.z_2.m0(instant, "access$MaxiLivePlayerPro\u2026ar___WMjBM$lambda$16(...)");
                 String text = DateFormats.format(instant, true);
                 j1.o_2 modifierCompanion = j1.o_2.b;

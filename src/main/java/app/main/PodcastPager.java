@@ -21,7 +21,7 @@ import k5.d_2;
 import po.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import x0.State;
+import androidx.compose.runtime.State;
 
 /**
  * Page content for a HorizontalPager. Variant 0 keeps a SubscriptionViewModel in tabState and

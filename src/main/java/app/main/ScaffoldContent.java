@@ -19,10 +19,10 @@ import po.Unit;
 import app.ui2.x5_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import x0.MutableState;
-import x0.State;
-import x0.t3_2;
-import x0.x1_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
 import java.util.List;
 
 /**
@@ -123,13 +123,13 @@ public final class ScaffoldContent extends Lambda implements Function3 {
                 d0.z_2 measurePolicy = d0.y_2.a(d0.m_2.c, j1.b_2.H, composer, 0);
                 ComposerImpl composerImpl2 = (ComposerImpl) composer;
                 int keyHash = composerImpl2.getCompoundKeyHash();
-                x1_2 localMap = composerImpl2.getCurrentCompositionLocalMap();
+                CompositionLocalMap localMap = composerImpl2.getCurrentCompositionLocalMap();
                 j1.r_2 modifier = j1.a_2.d(composer, fillModifier);
                 h2.l_2.c.getClass();
                 h2.j_2 nodeFactory = h2.k_2.b;
                 // This check and its throw come before any node is started, so no group is left
                 // open on that path.
-                if (!(composerImpl2.getApplier() instanceof x0.f_2)) {
+                if (!(composerImpl2.getApplier() instanceof androidx.compose.runtime.Applier)) {
                     dp.i_2.l();
                     throw null;
                 }
@@ -154,7 +154,7 @@ public final class ScaffoldContent extends Lambda implements Function3 {
                 // Each colour lookup sits in its own group under the same key, so keep each start
                 // call paired with its end call.
                 composerImpl3.startReplaceGroup(869567114);
-                t3_2 localColors = AppColorLocals.LocalAppColors;
+                ProvidableCompositionLocal localColors = AppColorLocals.LocalAppColors;
                 AppColors appColors = (AppColors) composerImpl3.consume(localColors);
                 composerImpl3.endReplaceGroup();
                 long contentColor = appColors.greyFull;
@@ -196,11 +196,11 @@ public final class ScaffoldContent extends Lambda implements Function3 {
                 d0.z_2 measurePolicy2 = d0.y_2.a(d0.m_2.c, j1.b_2.H, composer, 0);
                 ComposerImpl composerImpl5 = (ComposerImpl) composer;
                 int keyHash2 = composerImpl5.getCompoundKeyHash();
-                x1_2 localMap2 = composerImpl5.getCurrentCompositionLocalMap();
+                CompositionLocalMap localMap2 = composerImpl5.getCurrentCompositionLocalMap();
                 j1.r_2 modifier2 = j1.a_2.d(composer, fillModifier2);
                 h2.l_2.c.getClass();
                 h2.j_2 nodeFactory2 = h2.k_2.b;
-                if (!(composerImpl5.getApplier() instanceof x0.f_2)) {
+                if (!(composerImpl5.getApplier() instanceof androidx.compose.runtime.Applier)) {
                     dp.i_2.l();
                     throw null;
                 }
@@ -221,7 +221,7 @@ public final class ScaffoldContent extends Lambda implements Function3 {
                 int selectedTab2 = this.state.j();
                 ComposerImpl composerImpl6 = (ComposerImpl) composer;
                 composerImpl6.startReplaceGroup(869567114);
-                t3_2 localColors2 = AppColorLocals.LocalAppColors;
+                ProvidableCompositionLocal localColors2 = AppColorLocals.LocalAppColors;
                 AppColors appColors3 = (AppColors) composerImpl6.consume(localColors2);
                 composerImpl6.endReplaceGroup();
                 long contentColor2 = appColors3.greyFull;

@@ -30,7 +30,7 @@ import cyneren.PlayButtonContent;
 import cyneren.CyneRenComposables;
 import cyneren.SemanticsConfigurator;
 import ug.ApiProvider;
-import x0.MutableState;
+import androidx.compose.runtime.MutableState;
 import java.util.Collection;
 import java.util.List;
 

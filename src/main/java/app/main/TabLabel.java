@@ -16,7 +16,7 @@ import app.callbacks.j1_2;
 import po.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import x0.State;
+import androidx.compose.runtime.State;
 
 /**
  * Variants 0 and 1 draw a tab's text label, styled by whether its page is selected. Variant 2 is a

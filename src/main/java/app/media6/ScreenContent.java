@@ -17,13 +17,13 @@ public final class ScreenContent extends dp.Lambda implements cp.Function2 {
     public final app.download3.PlayerViewModel uiState;
     public final app.live.LivePlayerViewModel transcriptionState;
     public final boolean showTranscription;
-    public final x0.MutableState enabledState;
-    public final x0.State firstStateSource;
-    public final x0.State secondStateSource;
-    public final x0.State thirdStateSource;
-    public final x0.State fourthStateSource;
+    public final androidx.compose.runtime.MutableState enabledState;
+    public final androidx.compose.runtime.State firstStateSource;
+    public final androidx.compose.runtime.State secondStateSource;
+    public final androidx.compose.runtime.State thirdStateSource;
+    public final androidx.compose.runtime.State fourthStateSource;
     public final app.flow2.CoroutineScope stationState;
-    public final x0.MutableState volumeState;
+    public final androidx.compose.runtime.MutableState volumeState;
 
     /**
      * Arguments are stored in this order into the fields below, whatever the parameter names say.
@@ -34,13 +34,13 @@ public final class ScreenContent extends dp.Lambda implements cp.Function2 {
             app.download3.PlayerViewModel uiState,
             app.live.LivePlayerViewModel transcriptionState,
             boolean showTranscription,
-            x0.MutableState enabledState,
-            x0.State switcher,
-            x0.State program,
-            x0.State tracks,
-            x0.State playState,
+            androidx.compose.runtime.MutableState enabledState,
+            androidx.compose.runtime.State switcher,
+            androidx.compose.runtime.State program,
+            androidx.compose.runtime.State tracks,
+            androidx.compose.runtime.State playState,
             app.flow2.CoroutineScope isServiceBound,
-            x0.MutableState continuation,
+            androidx.compose.runtime.MutableState continuation,
             int i) {
         super(2);
         this.variant = i;

@@ -8,10 +8,10 @@ import po.Unit;
  * Clears both flags without suspending, first then second, before invoke returns.
  */
 public final class SetBothFlagsFalseContinuation extends SuspendLambda implements cp.Function2 {
-    public final x0.MutableState firstState;
-    public final x0.MutableState secondState;
+    public final androidx.compose.runtime.MutableState firstState;
+    public final androidx.compose.runtime.MutableState secondState;
 
-    public SetBothFlagsFalseContinuation(x0.MutableState mutableState, x0.MutableState mutableState2, to.Continuation continuation) {
+    public SetBothFlagsFalseContinuation(androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, to.Continuation continuation) {
         super(2, continuation);
         this.firstState = mutableState;
         this.secondState = mutableState2;
@@ -19,8 +19,8 @@ public final class SetBothFlagsFalseContinuation extends SuspendLambda implement
 
     @Override
     public final to.Continuation create(Object obj, to.Continuation continuation) {
-        x0.MutableState switcher = this.firstState;
-        x0.MutableState state = this.secondState;
+        androidx.compose.runtime.MutableState switcher = this.firstState;
+        androidx.compose.runtime.MutableState state = this.secondState;
         return new SetBothFlagsFalseContinuation(switcher, state, continuation);
     }
 

@@ -8,16 +8,16 @@ import po.Unit;
  * Sets one flag to true. The body never suspends, so the write finishes before invoke returns.
  */
 public final class SetFlagTrueContinuation extends SuspendLambda implements cp.Function2 {
-    public final x0.MutableState flag;
+    public final androidx.compose.runtime.MutableState flag;
 
-    public SetFlagTrueContinuation(x0.MutableState mutableState, to.Continuation continuation) {
+    public SetFlagTrueContinuation(androidx.compose.runtime.MutableState mutableState, to.Continuation continuation) {
         super(2, continuation);
         this.flag = mutableState;
     }
 
     @Override
     public final to.Continuation create(Object obj, to.Continuation continuation) {
-        x0.MutableState state = this.flag;
+        androidx.compose.runtime.MutableState state = this.flag;
         return new SetFlagTrueContinuation(state, continuation);
     }
 

@@ -5,8 +5,8 @@ import app.live.LivePlayerViewModel
 /** 番組表フローを収集し、二つの状態を更新する */
 class StateCollector(
     private val owner: LivePlayerViewModel,
-    private val stateA: x0.m1_2,
-    private val stateB: x0.m1_2,
+    private val stateA: androidx.compose.runtime.MutableState,
+    private val stateB: androidx.compose.runtime.MutableState,
     completion: to.e_2?,
 ) : vo.i_2(2, completion),
     cp.e_2 {

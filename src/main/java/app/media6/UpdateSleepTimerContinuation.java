@@ -19,10 +19,10 @@ import po.Unit;
 public final class UpdateSleepTimerContinuation extends SuspendLambda implements cp.Function2 {
     public final boolean enabled;
     public final PlayerViewModel viewModel;
-    public final x0.MutableState enabledState;
-    public final x0.State queueState;
+    public final androidx.compose.runtime.MutableState enabledState;
+    public final androidx.compose.runtime.State queueState;
 
-    public UpdateSleepTimerContinuation(boolean enabled, PlayerViewModel playerViewModel, x0.MutableState mutableState, x0.State state, to.Continuation continuation) {
+    public UpdateSleepTimerContinuation(boolean enabled, PlayerViewModel playerViewModel, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.State state, to.Continuation continuation) {
         super(2, continuation);
         this.enabled = enabled;
         this.viewModel = playerViewModel;
@@ -34,8 +34,8 @@ public final class UpdateSleepTimerContinuation extends SuspendLambda implements
     public final to.Continuation create(Object obj, to.Continuation continuation) {
         boolean enabledValue = this.enabled;
         PlayerViewModel viewModel = this.viewModel;
-        x0.MutableState switcher = this.enabledState;
-        x0.State state = this.queueState;
+        androidx.compose.runtime.MutableState switcher = this.enabledState;
+        androidx.compose.runtime.State state = this.queueState;
         return new UpdateSleepTimerContinuation(enabledValue, viewModel, switcher, state, continuation);
     }
 

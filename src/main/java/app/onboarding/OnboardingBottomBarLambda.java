@@ -27,7 +27,7 @@ import app.content.e0_2;
 
 import app.compose.state.r0;
 
-import x0.m1_2;
+import androidx.compose.runtime.MutableState;
 import x0.n_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -65,7 +65,7 @@ public final class OnboardingBottomBarLambda extends dp.j_2 implements cp.e_2 {
      * Arguments are stored as follows: callback to arg1, actionCallback to arg2, callback2 to
      * arg3, delayedTask to arg4, mutableState to arg5 and context to arg6.
      */
-    public OnboardingBottomBarLambda(SelectionMode selectionMode, cp.c_2 callback, cp.a_2 actionCallback, int i, cp.c_2 callback2, p_2 delayedTask, m1_2 mutableState, Context context) {
+    public OnboardingBottomBarLambda(SelectionMode selectionMode, cp.c_2 callback, cp.a_2 actionCallback, int i, cp.c_2 callback2, p_2 delayedTask, MutableState mutableState, Context context) {
         super(2);
         this.kind = 1;
         this.arg0 = selectionMode;
@@ -110,7 +110,7 @@ public final class OnboardingBottomBarLambda extends dp.j_2 implements cp.e_2 {
                     // q(false).
                     composerImpl2.startReplaceGroup(-1968767950);
                     j1.o_2 companion = j1.o_2.b;
-                    m1_2 selectionState = (m1_2) this.arg5;
+                    MutableState selectionState = (MutableState) this.arg5;
                     int hasSelection = (OnboardingState) selectionState.getValue() != null ? 1 : 0;
                     OnboardingLambda onboardingLambda = new OnboardingLambda((Context) this.arg6, 1);
                     // With a selection present, the semantics block wraps an OnboardingLambda over

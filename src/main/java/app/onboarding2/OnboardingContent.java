@@ -13,7 +13,7 @@ import cp.e_2;
 import dp.j_2;
 
 import androidx.compose.runtime.Composer;
-import x0.s3_2;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.ComposerImpl;
 
 /**
@@ -46,9 +46,9 @@ public final class OnboardingContent extends j_2 implements e_2 {
                 }
                 int defaultIndex = OnboardingFragment.DEFAULT_INDEX;
                 // Collected as state so the selector recomposes when the start point changes.
-                s3_2 startPoint = AppUtils.collectFlowState(onboardingFragment.getViewModel().startPointState, composer);
+                State startPoint = AppUtils.collectFlowState(onboardingFragment.getViewModel().startPointState, composer);
                 // finished reads FALSE until finishedFlow first emits.
-                s3_2 finished = AppUtils.collectState(onboardingFragment.getViewModel().finishedFlow, Boolean.FALSE, composer, 56);
+                State finished = AppUtils.collectState(onboardingFragment.getViewModel().finishedFlow, Boolean.FALSE, composer, 56);
                 // A fresh index-0 OnboardingLambda routes selector events back to this fragment's
                 // view model.
                 ScreenComposables.renderUiModeSelector((ItemCallback) startPoint.getValue(), (Boolean) finished.getValue(), new OnboardingLambda(onboardingFragment, 0), composer, 0);

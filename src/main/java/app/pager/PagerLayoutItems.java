@@ -16,7 +16,7 @@ import java.util.List;
 import onboarding.CastClient;
 import app.onboarding.ComposableLambdaFactory;
 
-import x0.m1_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Placement and list-building function chosen by kind. Kind 0 places PagerItem entries, kind 1
@@ -25,9 +25,9 @@ import x0.m1_2;
 public final class PagerLayoutItems extends dp.j_2 implements cp.c_2 {
     public final int kind;
     public final List items;
-    public final m1_2 state;
+    public final MutableState state;
 
-    public PagerLayoutItems(List list, m1_2 mutableState, int i) {
+    public PagerLayoutItems(List list, MutableState mutableState, int i) {
         super(1);
         this.kind = i;
         this.items = list;

@@ -10,8 +10,8 @@ import n.h1_2;
 
 import app.ui3.z_2;
 
-import x0.t3_2;
-import x0.x1_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import de.deutschlandfunk.dlfaudiothek.R;
 
@@ -55,12 +55,12 @@ public final class AnimatedProgramButtonLambda extends dp.j_2 implements cp.f_2 
         d0.z_2 measurePolicy = d0.y_2.a(d0.m_2.c, j1.b_2.H, composer, 0);
         androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
         int compositeKey = composerImpl.getCompoundKeyHash();
-        x1_2 localMap = composerImpl.getCurrentCompositionLocalMap();
+        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
         j1.r_2 modifier = j1.a_2.d(composer, modifierCompanion);
         h2.l_2.c.getClass();
         h2.j_2 nodeFactory = h2.k_2.b;
         // Emitting a layout node requires the expected applier
-        if (!(composerImpl.getApplier() instanceof x0.f_2)) {
+        if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
             dp.i_2.l();
             throw null;
         }
@@ -89,7 +89,7 @@ public final class AnimatedProgramButtonLambda extends dp.j_2 implements cp.f_2 
         float thickness = 1;
         androidx.compose.runtime.ComposerImpl composerImpl2 = (androidx.compose.runtime.ComposerImpl) composer;
         composerImpl2.startReplaceGroup(869567114);
-        t3_2 localColors = DlfColorLocals.LocalDlfColors;
+        ProvidableCompositionLocal localColors = DlfColorLocals.LocalDlfColors;
         long dividerColor = ((DlfColors) composerImpl2.consume(localColors)).greySubtle;
         composerImpl2.endReplaceGroup();
         ac.e_2.j(null, thickness, dividerColor, composer, 48, 1);

@@ -38,7 +38,7 @@ import app.player.ui.ScreenComposables;
 import app.ui3.ViewEventLambda;
 import app.ui3.UiHelpers;
 
-import x0.s3_2;
+import androidx.compose.runtime.State;
 
 import app.session4.ThemeOverviewFragment;
 import app.session4.ThemeOverviewViewModel;
@@ -165,7 +165,7 @@ public final class ScreenContentLambda extends dp.j_2 implements cp.e_2 {
                 }
                 StationsFragment stationsFragment = (StationsFragment) obj;
                 // Collecting darkMode as state makes a preference change recompose this screen.
-                s3_2 playerViewModelAdapter = AppUtils.collectAsState(stationsFragment.uiModePreferences.darkMode, composer);
+                State playerViewModelAdapter = AppUtils.collectAsState(stationsFragment.uiModePreferences.darkMode, composer);
                 w1_2 viewModelLazy = stationsFragment.livePlayerViewModel;
                 UiHelpers.LivePlayerScreen((Boolean) playerViewModelAdapter.getValue(), ((LivePlayerViewModel) viewModelLazy.getValue()).uiState, new app.bookmarks3.FunctionReferenceAdapter(24, (LivePlayerViewModel) viewModelLazy.getValue()), new StationIdLambda(stationsFragment, 0), new ViewEventLambda(6, stationsFragment), composer, 64);
                 return;
@@ -178,7 +178,7 @@ public final class ScreenContentLambda extends dp.j_2 implements cp.e_2 {
                     }
                 }
                 CyneRenFragment cyneRenFragment = (CyneRenFragment) obj;
-                s3_2 state = AppUtils.collectAsState(cyneRenFragment.uiModePreferences.darkMode, composer);
+                State state = AppUtils.collectAsState(cyneRenFragment.uiModePreferences.darkMode, composer);
                 AppUtils.TransactionScreen((LivePlayerViewModel) cyneRenFragment.livePlayerViewModel.getValue(), (StationStartTime) cyneRenFragment.stationStartTime.getValue(), cyneRenFragment.playerClient, (Boolean) state.getValue(), composer, 584);
                 return;
             case 3:
@@ -190,7 +190,7 @@ public final class ScreenContentLambda extends dp.j_2 implements cp.e_2 {
                     }
                 }
                 SearchFragment searchFragment = (SearchFragment) obj;
-                s3_2 state2 = AppUtils.collectAsState(searchFragment.uiModePreferences.darkMode, composer);
+                State state2 = AppUtils.collectAsState(searchFragment.uiModePreferences.darkMode, composer);
                 ScreenComposables.SearchScreen(searchFragment.navigator, searchFragment.playerClient, (Boolean) state2.getValue(), (SearchViewModel) searchFragment.viewModel.getValue(), composer, 4104, 0);
                 return;
             case 4:
@@ -203,8 +203,8 @@ public final class ScreenContentLambda extends dp.j_2 implements cp.e_2 {
                 }
                 // Both the list of qualities and the selected index are collected. A change to
                 // either recomposes the selector.
-                s3_2 allStationsAdapter = SessionController.collectAsState(((SettingsQualityView) obj).qualities, composer);
-                s3_2 qualityAdapter = SessionController.collectAsState(((SettingsQualityView) obj).selectedQuality, composer);
+                State allStationsAdapter = SessionController.collectAsState(((SettingsQualityView) obj).qualities, composer);
+                State qualityAdapter = SessionController.collectAsState(((SettingsQualityView) obj).selectedQuality, composer);
                 SettingsQualityView settingsQualityView = (SettingsQualityView) obj;
                 CoroutineLauncher.QualitySelector(null, ((Number) qualityAdapter.getValue()).intValue(), (List) allStationsAdapter.getValue(), new ViewEventLambda(8, settingsQualityView), new ActionReference(5, settingsQualityView), composer, 512, 1);
                 return;
@@ -228,7 +228,7 @@ public final class ScreenContentLambda extends dp.j_2 implements cp.e_2 {
                     }
                 }
                 ThemeOverviewFragment overviewFragment = (ThemeOverviewFragment) obj;
-                s3_2 playerViewModelAdapter2 = AppUtils.collectAsState(overviewFragment.uiModePreferences.darkMode, composer);
+                State playerViewModelAdapter2 = AppUtils.collectAsState(overviewFragment.uiModePreferences.darkMode, composer);
                 UiHelpers.miniPlayerContent(overviewFragment.showMiniPlayer, (Boolean) playerViewModelAdapter2.getValue(), (ThemeOverviewViewModel) overviewFragment.viewModel.getValue(), overviewFragment.playerClient, composer, 4608);
                 return;
             default:
@@ -240,7 +240,7 @@ public final class ScreenContentLambda extends dp.j_2 implements cp.e_2 {
                     }
                 }
                 TopicFragment topicFragment = (TopicFragment) obj;
-                s3_2 playerViewModelAdapter3 = AppUtils.collectAsState(topicFragment.uiModePreferences.darkMode, composer);
+                State playerViewModelAdapter3 = AppUtils.collectAsState(topicFragment.uiModePreferences.darkMode, composer);
                 AppUtils.ShowMiniPlayerInset(topicFragment.showMiniPlayer, (Boolean) playerViewModelAdapter3.getValue(), (PlaybackViewModel) topicFragment.viewModel.getValue(), topicFragment.playerClient, composer, 4608);
                 return;
         }

@@ -16,7 +16,7 @@ import app.download3.LiveProgress;
 
 import app.ui3.UiHelpers;
 
-import x0.x1_2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import app.media4.StationId;
 
@@ -58,11 +58,11 @@ public final class TimeSlotVisibilityContent extends dp.j_2 implements cp.f_2 {
         d0.z_2 measurePolicy = d0.y_2.a(d0.m_2.c, j1.b_2.H, composer, 0);
         androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
         int compositeKeyHash = composerImpl.getCompoundKeyHash();
-        x1_2 localMap = composerImpl.getCurrentCompositionLocalMap();
+        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
         j1.r_2 materializedModifier = j1.a_2.d(composer, modifier);
         h2.l_2.c.getClass();
         h2.j_2 nodeConstructor = h2.k_2.b;
-        boolean hasValidApplier = composerImpl.getApplier() instanceof x0.f_2;
+        boolean hasValidApplier = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
         String str = null;
         // If the applier is not an x0.f_2, this path ends by throwing.
         if (!hasValidApplier) {

@@ -43,7 +43,7 @@ import qp.z1_2
 import app.ui2.m6_2
 import app.ui2.t4_2
 
-import x0.m1_2
+import androidx.compose.runtime.MutableState
 
 abstract class AppUtils {
 
@@ -132,7 +132,7 @@ abstract class AppUtils {
             }
         }
 
-        fun collectAsLifecycleState(flow: qp.h_2, initialValue: Any?, composer: androidx.compose.runtime.Composer, changed: Int): m1_2 {
+        fun collectAsLifecycleState(flow: qp.h_2, initialValue: Any?, composer: androidx.compose.runtime.Composer, changed: Int): MutableState {
             val impl = composer as androidx.compose.runtime.ComposerImpl
             impl.startReplaceGroup(-1485997211)
             val lifecycleOwner = impl.consume(z4.e_2.a) as androidx.lifecycle.h0_2
@@ -198,7 +198,7 @@ abstract class AppUtils {
          * The current value of stateFlow is used as the initial value, so the first frame shows
          * the flow's present state rather than a placeholder.
          */
-        fun collectStateAsLifecycleState(stateFlow: j2_2, composer: androidx.compose.runtime.Composer): m1_2 {
+        fun collectStateAsLifecycleState(stateFlow: j2_2, composer: androidx.compose.runtime.Composer): MutableState {
             val impl = composer as androidx.compose.runtime.ComposerImpl
             impl.startReplaceGroup(743249048)
             val lifecycleOwner = impl.consume(z4.e_2.a) as androidx.lifecycle.h0_2
@@ -294,7 +294,7 @@ abstract class AppUtils {
             val constructor = h2.k_2.b
             // The applier check comes before X() and node creation. A mismatch throws before any
             // node is inserted.
-            val validApplier = impl.applier is x0.f_2
+            val validApplier = impl.applier is androidx.compose.runtime.Applier
             if (!validApplier) {
                 dp.i_2.l()
                 throw NullPointerException()
@@ -506,7 +506,7 @@ abstract class AppUtils {
                 val localMap = impl.currentCompositionLocalMap
                 val materialized = j1.a_2.d(impl, currentModifier)
                 val constructor = h2.k_2.b
-                if (impl.applier !is x0.f_2) {
+                if (impl.applier !is androidx.compose.runtime.Applier) {
                     dp.i_2.l()
                     throw NullPointerException()
                 }

@@ -20,8 +20,8 @@ import de.deutschlandfunk.dlfaudiothek.R;
 
 import n.h1_2;
 
-import x0.m1_2;
-import x0.s3_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Screen body shared by downloads (variant 0) and history (any other variant). viewModel is cast
@@ -32,15 +32,15 @@ public final class DeleteDialogContent extends dp.j_2 implements cp.f_2 {
     public final int variant;
     public final boolean alternateLayout;
     public final float bottomPadding;
-    public final m1_2 showDialog;
-    public final s3_2 contentState;
+    public final MutableState showDialog;
+    public final State contentState;
     public final Navigator navigator;
     public final v1_2 viewModel;
 
     /**
      * contentState is accepted as m1_2 but stored as s3_2. Only getValue is ever called on it.
      */
-    public DeleteDialogContent(boolean alternateLayout, float bottomPadding, m1_2 showDialog, m1_2 contentState, Navigator navigator, v1_2 viewModel, int variant) {
+    public DeleteDialogContent(boolean alternateLayout, float bottomPadding, MutableState showDialog, MutableState contentState, Navigator navigator, v1_2 viewModel, int variant) {
         super(3);
         this.variant = variant;
         this.alternateLayout = alternateLayout;

@@ -4,8 +4,8 @@ import app.ui3.UiHelpers;
 
 import java.util.List;
 
-import x0.c2_2;
-import x0.m1_2;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.MutableState;
 import x0.v3_2;
 
 public abstract class DownloadListScreen {
@@ -39,7 +39,7 @@ public abstract class DownloadListScreen {
             showDialogValue = l6.m0_2.D0(Boolean.FALSE, policy);
             composerImpl.updateRememberedValue(showDialogValue);
         }
-        m1_2 showDialog = (m1_2) showDialogValue;
+        MutableState showDialog = (MutableState) showDialogValue;
         Object itemsValue = composerImpl.rememberedValue();
         if (itemsValue == empty) {
             // itemsState is seeded only from the first items list. Later lists are handed to
@@ -47,7 +47,7 @@ public abstract class DownloadListScreen {
             itemsValue = l6.m0_2.D0(items, policy);
             composerImpl.updateRememberedValue(itemsValue);
         }
-        m1_2 itemsState = (m1_2) itemsValue;
+        MutableState itemsState = (MutableState) itemsValue;
         x0.u_2.d(items, new DownloadListScreenEffect(items, showDialog, itemsState, null), composerImpl);
         boolean moveChanged = composerImpl.changed(showDialog) | composerImpl.changed(itemsState);
         Object onMoveValue = composerImpl.rememberedValue();
@@ -70,9 +70,9 @@ public abstract class DownloadListScreen {
                 new y.x_2(accentColor, itemsState, itemProvider, onDeleteItem, 3), composerImpl, 0, 248);
         // When a scope is returned, it stores a lambda that calls this function again with the
         // same arguments.
-        c2_2 scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new DownloadListContentLambda(items, accentColor, onDragDownload, onDeleteItem, width, i);
+            scope.updateScope(new DownloadListContentLambda(items, accentColor, onDragDownload, onDeleteItem, width, i));
         }
     }
 }

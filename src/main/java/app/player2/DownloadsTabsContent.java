@@ -14,8 +14,8 @@ import app.navigation.Navigator;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import app.runtime.MutableState;
-import app.runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import app.support.LambdaBase;
 import app.support.StringResources;

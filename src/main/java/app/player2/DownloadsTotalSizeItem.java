@@ -17,7 +17,7 @@ import singleflight.ModifierCompanion;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import app.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocal;
 
 import app.support.LambdaBase;
 import app.support.StringResources;

@@ -16,7 +16,7 @@ import app.logging.LazyMessageLogger;
 
 import app.property.SharedUiKt;
 
-import app.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import app.flow2.CoroutineScope;
 

@@ -34,11 +34,11 @@ import singleflight.Modifier2;
 import singleflight.ModifierCompanion;
 import t6.ShowContent;
 import v1.Painter;
-import x0.Applier;
+import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import x0.ComposerDefaults;
 import androidx.compose.runtime.ComposerImpl;
-import x0.CompositionContext;
+import androidx.compose.runtime.CompositionContext;
 
 /**
  * Composable body with two shapes, chosen by mode. Mode 0 is the program view with contentPadding,

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import lazylist.LazyListBuilder;
 import lazylist.LazyListScope;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Builds the episode detail column in a fixed order: three sections, optional action buttons, a

@@ -41,10 +41,10 @@ import updaters.CursorUtil;
 
 import core.Unit;
 
-import runtime.Applier;
+import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import runtime.CompositionContext;
+import androidx.compose.runtime.CompositionContext;
 
 import de.deutschlandfunk.dlfaudiothek.R;
 

@@ -23,10 +23,10 @@ import app.task.ComposeNodeHelpers;
 import app.task.ComposeNodeUpdater;
 import app.task.Defaults;
 import app.property.SharedUiKt;
-import runtime.Applier;
+import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import runtime.CompositionContext;
+import androidx.compose.runtime.CompositionContext;
 
 /**
  * Icon and text contents chosen by variant: 0 close icon, 1 a box with two edit buttons, 2 play

@@ -35,10 +35,10 @@ import app.flow3.ComposableSingletons;
 import app.player2.AppUtils;
 import app.ui2.TextKt;
 import app.ui3.UiHelpers;
-import x0.Applier;
+import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import x0.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Composable body used in two places. Variant 0 renders a lazy list item; any other variant

@@ -13,7 +13,7 @@ import lazylist.LazyListScope;
 import app.bookmarks3.ItemContentLambda;
 import app.zalrofen.ui4.ListItemMapper;
 import app.scroll.PodcastDetail;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.ui3.UiHelpers;
 
 /**

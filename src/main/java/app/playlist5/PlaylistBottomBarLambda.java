@@ -65,7 +65,7 @@ public final class PlaylistBottomBarLambda extends lambdas.LambdaBase implements
                     // across recompositions.
                     composer.startReplaceGroup(1043385533);
                     app.preferences2.HorizontalAlignment alignment = app.preferences2.Alignments.centerHorizontally;
-                    runtime.Applier applier = composer.getApplier();
+                    androidx.compose.runtime.Applier applier = composer.getApplier();
                     core.Unit rendered;
                     if (viewState == null) {
                         rendered = null;
@@ -78,11 +78,11 @@ public final class PlaylistBottomBarLambda extends lambdas.LambdaBase implements
                                 it), 1.0F), 16, 0.0F, 2);
                         layout.ColumnMeasurePolicy measurePolicy = layout.ColumnLayout.columnMeasurePolicy(layout.Arrangements.top, alignment, composer, 48);
                         int keyHash = composer.getCompoundKeyHash();
-                        runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         app.preferences2.Modifier materialized = app.preferences2.ComposedModifiers.materialize(composer, modifier);
                         node.ComposeUiNode.companion.getClass();
                         node.NodeFactory nodeFactory = node.ComposeUiNodeSetters.nodeFactory;
-                        if (!(applier instanceof runtime.Applier)) {
+                        if (!(applier instanceof androidx.compose.runtime.Applier)) {
                             lambdas.ComposeSupport.invalidApplier();
                             throw null;
                         }
@@ -245,11 +245,11 @@ public final class PlaylistBottomBarLambda extends lambdas.LambdaBase implements
                                 it), 1.0F), 16, 0.0F, 2);
                         layout.ColumnMeasurePolicy measurePolicy = layout.ColumnLayout.columnMeasurePolicy(layout.Arrangements.top, alignment, composer, 48);
                         int keyHash = composer.getCompoundKeyHash();
-                        runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         app.preferences2.Modifier materialized = app.preferences2.ComposedModifiers.materialize(composer, modifier);
                         node.ComposeUiNode.companion.getClass();
                         node.NodeFactory nodeFactory = node.ComposeUiNodeSetters.nodeFactory;
-                        if (!(applier instanceof runtime.Applier)) {
+                        if (!(applier instanceof androidx.compose.runtime.Applier)) {
                             lambdas.ComposeSupport.invalidApplier();
                             throw null;
                         }

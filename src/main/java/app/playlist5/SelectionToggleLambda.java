@@ -6,7 +6,7 @@ import function.Callback;
 import function.Function2;
 import java.util.List;
 import app.radio.ui.ProgramComposables;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.media6.EndOfBroadcast;
 import app.media6.FixedSleepTimerOption;
 import app.media6.SleepTimerOption;

@@ -7,9 +7,9 @@ import java.util.List;
  */
 public final class UpdateItemsBlock extends coroutines.SuspendBlock implements functions.Function2 {
     public final List items;
-    public final runtime.MutableState itemsState;
+    public final androidx.compose.runtime.MutableState itemsState;
 
-    public UpdateItemsBlock(List list, runtime.MutableState mutableState, continuations.Continuation continuation) {
+    public UpdateItemsBlock(List list, androidx.compose.runtime.MutableState mutableState, continuations.Continuation continuation) {
         super(2, continuation);
         items = list;
         itemsState = mutableState;

@@ -103,10 +103,10 @@ import app.content.j0_2;
 import app.content.k0_2;
 import app.content.z_2;
 
-import x0.a3_2;
-import x0.q0_2;
-import x0.r0;
-import x0.s3_2;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.State;
 
 import xp.g0_2;
 
@@ -378,13 +378,13 @@ public final class DispatchLambda extends j_2 implements cp.c_2 {
         final Object captureA = this.captureA;
         switch(caseIndex){
             case 0: {
-                final r0 scope = (r0) input;
+                final DisposableEffectScope scope = (DisposableEffectScope) input;
                 // The input scope is not used; the result depends only on the three captures.
                 return buildResult();
             }
             case 1: {
                 final q1.c0_2 graphicsScope = (q1.c0_2) input;
-                final s3_2 alphaState = (s3_2) captureA;
+                final State alphaState = (State) captureA;
                 // Each state is optional. A null alpha or scale state means 1.0, with the one
                 // scale value read for both g and h, and a null origin state means z0_2.b.
                 final float alpha = alphaState != null ? ((Number) alphaState.getValue()).floatValue() : 1.0f;
@@ -392,10 +392,10 @@ public final class DispatchLambda extends j_2 implements cp.c_2 {
                 final q1.q0_2 graphicsLayer = (q1.q0_2) graphicsScope;
                 graphicsLayer.b(alpha);
 
-                final s3_2 scaleState = (s3_2) captureB;
+                final State scaleState = (State) captureB;
                 graphicsLayer.g(scaleState != null ? ((Number) scaleState.getValue()).floatValue() : 1.0f);
                 graphicsLayer.h(scaleState != null ? ((Number) scaleState.getValue()).floatValue() : 1.0f);
-                final s3_2 originState = (s3_2) captureC;
+                final State originState = (State) captureC;
                 graphicsLayer.l(originState != null ? ((z0_2) originState.getValue()).a : z0_2.b);
                 return unit;
             }
@@ -438,12 +438,12 @@ public final class DispatchLambda extends j_2 implements cp.c_2 {
             }
             case 6: {
                 final e0_2 fieldValue = (e0_2) input;
-                final x0.m1_2 valueState = (x0.m1_2) captureB;
+                final androidx.compose.runtime.MutableState valueState = (androidx.compose.runtime.MutableState) captureB;
                 final int ignored = l0.j_2.a;
                 // The field value state is updated before the text state. captureA is called only
                 // when Z reports the previous text and the new text as not matching.
                 valueState.setValue(fieldValue);
-                final x0.m1_2 textState = (x0.m1_2) captureC;
+                final androidx.compose.runtime.MutableState textState = (androidx.compose.runtime.MutableState) captureC;
                 final boolean changed = !wl.z_2.Z((String) textState.getValue(), fieldValue.a.v);
                 final p2.e_2 text = fieldValue.a;
                 textState.setValue(text.v);
@@ -1091,10 +1091,10 @@ public final class DispatchLambda extends j_2 implements cp.c_2 {
                         focusedStyle = merged;
                     }
                 }
-                final a3_2 interactionFlags = interaction.a;
+                final MutableIntState interactionFlags = interaction.a;
                 p2.j0_2 hoveredStyles;
                 c0_2 hoveredStyle;
-                if ((2 & interactionFlags.k()) != 0 && (hoveredStyles = ((l_2) annotation).b()) != null) {
+                if ((2 & interactionFlags.getIntValue()) != 0 && (hoveredStyles = ((l_2) annotation).b()) != null) {
                     hoveredStyle = hoveredStyles.c;
                 } else {
                     hoveredStyle = null;
@@ -1108,7 +1108,7 @@ public final class DispatchLambda extends j_2 implements cp.c_2 {
                         hoveredStyle = merged;
                     }
                 }
-                if ((interactionFlags.k() & 4) != 0) {
+                if ((interactionFlags.getIntValue() & 4) != 0) {
                     final p2.j0_2 pressedStyles = ((l_2) annotation).b();
                     if (pressedStyles != null) {
                         style = pressedStyles.d;
@@ -1172,7 +1172,7 @@ public final class DispatchLambda extends j_2 implements cp.c_2 {
             case 15: {
                 // Same body as case 0. buildResult only tells 0 apart from everything else, so
                 // index 15 takes its default branch, and the input scope is unused.
-                final r0 scope = (r0) input;
+                final DisposableEffectScope scope = (DisposableEffectScope) input;
                 return buildResult();
             }
             case 16: {
@@ -1417,7 +1417,7 @@ public final class DispatchLambda extends j_2 implements cp.c_2 {
     /**
      * Shared by indices 0 and 15 of c(). Only 0 is matched explicitly.
      */
-    public final q0_2 buildResult() {
+    public final DisposableEffectResult buildResult() {
         final int caseIndex = this.caseIndex;
         final Object captureC = this.captureC;
         final Object captureB = this.captureB;

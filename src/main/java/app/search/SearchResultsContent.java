@@ -18,7 +18,7 @@ import app.ui2.m6_2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import x0.t3_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import app.ui.components.BookmarkListComposables;
 
@@ -191,7 +191,7 @@ public final class SearchResultsContent extends LambdaBase implements Function4 
                     // Bottom spacer sized to the window insets, converted with the current density
                     WeakHashMap insetViews = e2_2.v;
                     e2_2 insets = g0_2.c(composer1);
-                    t3_2 localDensity = t1_2.f;
+                    ProvidableCompositionLocal localDensity = t1_2.f;
                     e3.b_2 density = (e3.b_2) composer1.consume(localDensity);
                     androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.d_2.e(modifier,
                             insets.c.e().d / ((e3.b_2) composer1.consume(localDensity)).a()), composer1);

@@ -42,7 +42,7 @@ import app.graphics.o0_2;
 import app.ui3.z_2;
 
 import androidx.compose.runtime.ComposerImpl;
-import x0.x1_2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Three-argument composable body taking padding, composer and change flags. It draws the search
@@ -87,10 +87,10 @@ public final class SearchResultsContent2 extends Lambda implements Function3 {
          r_2 contentModifier = androidx.compose.foundation.layout.a_2.r(androidx.compose.foundation.a_2.e(fillModifier, colors.background, o0_2.a), paddingValues);
          d0.z_2 measurePolicy = y_2.a(d0.m_2.c, j1.b_2.H, composer, 0);
          int compoundKeyHash = composerImpl.getCompoundKeyHash();
-         x1_2 localMap = composerImpl.getCurrentCompositionLocalMap();
+         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
          r_2 materializedModifier = j1.a_2.d(composer, contentModifier);
          h2.j_2 nodeFactory = h2.k_2.b;
-         if (!(composerImpl.getApplier() instanceof x0.f_2)) {
+         if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
             dp.i_2.l();
             throw null;
          }

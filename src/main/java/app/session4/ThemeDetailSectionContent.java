@@ -17,7 +17,7 @@ import n.ComposeLayoutUtils;
 import p2.TextStyle;
 import pc.CursorUtil;
 import po.Unit;
-import x0.Applier;
+import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
@@ -68,7 +68,7 @@ public final class ThemeDetailSectionContent extends Lambda implements Function3
                 d0.z_2 columnMeasurePolicy = d0.y_2.a(d0.m_2.c, alignment, composer, 0);
                 ComposerImpl composerImpl2 = (ComposerImpl) composer;
                 int keyHash = composerImpl2.getCompoundKeyHash();
-                x0.x1_2 currentCompositionLocalMap = composerImpl2.getCurrentCompositionLocalMap();
+                androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composerImpl2.getCurrentCompositionLocalMap();
                 j1.r_2 materialize = j1.a_2.d(composer, modifierCompanion);
                 h2.l_2.c.getClass();
                 h2.j_2 nodeFactory = h2.k_2.b;
@@ -131,7 +131,7 @@ public final class ThemeDetailSectionContent extends Lambda implements Function3
                 d0.z_2 columnMeasurePolicy2 = d0.y_2.a(d0.m_2.c, alignment, composer, 0);
                 ComposerImpl composerImpl5 = (ComposerImpl) composer;
                 int keyHash2 = composerImpl5.getCompoundKeyHash();
-                x0.x1_2 currentCompositionLocalMap2 = composerImpl5.getCurrentCompositionLocalMap();
+                androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap2 = composerImpl5.getCurrentCompositionLocalMap();
                 j1.r_2 materialize2 = j1.a_2.d(composer, modifierCompanion);
                 h2.l_2.c.getClass();
                 h2.j_2 nodeFactory2 = h2.k_2.b;

@@ -12,8 +12,8 @@ import app.playback5.PlaybackViewModel;
 import app.player.ui.ScreenComposables;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import app.runtime.MutableState;
-import app.runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import app.search.ActionForwarder;
 import app.viewstate.ProgramViewState;
 

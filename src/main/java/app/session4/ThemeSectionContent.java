@@ -10,7 +10,7 @@ import e0.LazyItemScope;
 import n.ComposeLayoutUtils;
 import pc.CursorUtil;
 import po.Unit;
-import x0.Applier;
+import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
@@ -50,7 +50,7 @@ public final class ThemeSectionContent extends Lambda implements Function3 {
                 f2.n0_2 boxMeasurePolicy = d0.r_2.e(j1.b_2.v, false);
                 ComposerImpl composerImpl2 = (ComposerImpl) composer;
                 int keyHash = composerImpl2.getCompoundKeyHash();
-                x0.x1_2 currentCompositionLocalMap = composerImpl2.getCurrentCompositionLocalMap();
+                androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composerImpl2.getCurrentCompositionLocalMap();
                 j1.r_2 materialize = j1.a_2.d(composer, fillMaxWidth);
                 h2.l_2.c.getClass();
                 h2.j_2 nodeFactory = h2.k_2.b;

@@ -8,7 +8,7 @@ import po.o_2;
 
 import app.ui3.z_2;
 
-import x0.m1_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Runs action.b() at most once for each shownState.
@@ -16,9 +16,9 @@ import x0.m1_2;
 public final class ShowOnceAction extends dp.j_2 implements cp.c_2 {
    public final int $id;
    public final p_2 action;
-   public final m1_2 shownState;
+   public final MutableState shownState;
 
-   public ShowOnceAction(p_2 action, m1_2 shownState, int id) {
+   public ShowOnceAction(p_2 action, MutableState shownState, int id) {
       this.$id = id;
       this.action = action;
       this.shownState = shownState;
@@ -29,7 +29,7 @@ public final class ShowOnceAction extends dp.j_2 implements cp.c_2 {
    public final void handle(w_2 it) {
       int id = this.$id;
       p_2 action = this.action;
-      m1_2 shownState = this.shownState;
+      MutableState shownState = this.shownState;
       // All three ids behave the same. $id only tells instances apart.
       switch (id) {
       case 0:

@@ -8,7 +8,7 @@ import app.task.v0_2;
 import app.task.w0_2;
 import app.task.w1_2;
 import java.time.Instant;
-import x0.y2_2;
+import androidx.compose.runtime.MutableFloatState;
 
 /**
  * The label selects one of three actions. Label 0 places a placeable, label 1 shifts an Instant,
@@ -76,9 +76,9 @@ public final class ActionLambda extends dp.j_2 implements cp.a_2 {
             case 1:
                 {
                     Instant instant = (Instant) source;
-                    y2_2 state = (y2_2) (x0.i1_2) target;
+                    MutableFloatState state = (MutableFloatState) (androidx.compose.runtime.MutableFloatState) target;
                     long epochSecond = instant.getEpochSecond();
-                    float factor = state.k();
+                    float factor = state.getFloatValue();
                     // Adds factor * offset seconds, and the long cast truncates toward zero. For
                     // example, factor 0.5 and offset 3 give 1.5, which adds 1 second.
                     return Instant.ofEpochSecond(epochSecond + (long) (factor * offset));

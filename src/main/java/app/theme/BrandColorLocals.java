@@ -2,7 +2,7 @@ package app.theme;
 
 import core.Lazy;
 
-import runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocal;
 
 public abstract class BrandColorLocals {
    public static final CompositionLocal LocalBrandColors;

@@ -12,11 +12,11 @@ import u2.d0_2;
 import u2.q_2;
 import u2.v_2;
 
-import x0.t3_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public abstract class TypographyDefaults {
 
-    public static final t3_2 defaultTypography = new t3_2(
+    public static final ProvidableCompositionLocal defaultTypography = new ProvidableCompositionLocal(
             ColorScheme.DARK_ALT
     );
 

@@ -139,7 +139,7 @@ public final class TrackingUserIdsLambda extends internal.LambdaBase implements 
                             app.task.ComposeNodeFactory factory = app.task.ComposeNodeHelpers.CONSTRUCTOR;
                             // Building this column node requires a runtime.Applier. Any other
                             // applier ends composition with an exception.
-                            if (!(impl.getApplier() instanceof runtime.Applier)) {
+                            if (!(impl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                                 internal.StringResources.invalidApplier();
                                 throw null;
                             }
@@ -294,7 +294,7 @@ public final class TrackingUserIdsLambda extends internal.LambdaBase implements 
                     Modifier materialized = app.preferences2.ComposedModifiers.materialize(composer, companion);
                     UiNodes.COMPANION.getClass();
                     app.task.ComposeNodeFactory factory = app.task.ComposeNodeHelpers.CONSTRUCTOR;
-                    if (!(impl.getApplier() instanceof runtime.Applier)) {
+                    if (!(impl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                         internal.StringResources.invalidApplier();
                         throw null;
                     }
@@ -361,7 +361,7 @@ public final class TrackingUserIdsLambda extends internal.LambdaBase implements 
                     Modifier materialized = app.preferences2.ComposedModifiers.materialize(composer, boxModifier);
                     UiNodes.COMPANION.getClass();
                     app.task.ComposeNodeFactory factory = app.task.ComposeNodeHelpers.CONSTRUCTOR;
-                    if (!(impl.getApplier() instanceof runtime.Applier)) {
+                    if (!(impl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                         internal.StringResources.invalidApplier();
                         throw null;
                     }

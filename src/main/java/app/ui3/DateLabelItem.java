@@ -13,7 +13,7 @@ import app.ui2.Text;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import composition.CompositionLocal;
+import androidx.compose.runtime.CompositionLocal;
 
 import core.Unit;
 

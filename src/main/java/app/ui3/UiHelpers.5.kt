@@ -32,8 +32,8 @@ import theme.LocalAppColors
 import theme.LocalAppTypography
 import app.ui2.m6_2
 import uistate.ProgramViewState
-import x0.c2_2
-import x0.x1_2
+import androidx.compose.runtime.ScopeUpdateScope
+import androidx.compose.runtime.CompositionLocalMap
 
 /**
  * Composable pieces for episode rows, playlist screens and a delete dialog, plus main-thread and
@@ -111,12 +111,12 @@ abstract class UiHelpers : k1_2 {
             val arrangementStart = d0.m_2.a
             val rowPolicy: u1_2 = s1_2.b(arrangementStart, centerVertically, composer, 48)
             val rowKeyHash = composer.compoundKeyHash
-            val rowLocals: x1_2 = composer.currentCompositionLocalMap
+            val rowLocals: CompositionLocalMap = composer.currentCompositionLocalMap
             val rowNodeModifier = j1.a_2.d(composer, rowModifier)
             val nodeConstructor = h2.k_2.b
             // Every node started below requires composer.a to be an x0.f_2. This check runs once
             // and its result is reused for the column and the info row.
-            val hasApplier = composer.applier is x0.f_2<*>
+            val hasApplier = composer.applier is androidx.compose.runtime.Applier<*>
             if (!hasApplier) {
                 dp.i_2.l()
                 throw NullPointerException()
@@ -153,7 +153,7 @@ abstract class UiHelpers : k1_2 {
             val columnModifier = androidx.compose.foundation.layout.d_2.c(companion, 1.0f)
             val columnPolicy = d0.y_2.a(d0.m_2.e, j1.b_2.H, composer, 6)
             val columnKeyHash = composer.compoundKeyHash
-            val columnLocals: x1_2 = composer.currentCompositionLocalMap
+            val columnLocals: CompositionLocalMap = composer.currentCompositionLocalMap
             val columnNodeModifier = j1.a_2.d(composer, columnModifier)
             if (!hasApplier) {
                 dp.i_2.l()
@@ -200,7 +200,7 @@ abstract class UiHelpers : k1_2 {
             pc.a_2.b(spacing, composer, 6)
             val infoRowPolicy: u1_2 = s1_2.b(arrangementStart, centerVertically, composer, 48)
             val infoRowKeyHash = composer.compoundKeyHash
-            val infoRowLocals: x1_2 = composer.currentCompositionLocalMap
+            val infoRowLocals: CompositionLocalMap = composer.currentCompositionLocalMap
             val infoRowNodeModifier = j1.a_2.d(composer, companion)
             if (!hasApplier) {
                 dp.i_2.l()
@@ -315,16 +315,16 @@ abstract class UiHelpers : k1_2 {
             composer.endNode()
             composer.endNode()
             composer.endNode()
-            val scope: c2_2? = composer.endRestartGroup()
+            val scope: ScopeUpdateScope? = composer.endRestartGroup()
             if (scope != null) {
                 // The restart gets the resolved modifier, overline and secondary action together
                 // with the unchanged defaults mask. A rerun therefore resolves them to the same
                 // values.
-                scope.d = EpisodeItemRestart(
+                scope.updateScope(EpisodeItemRestart(
                     rootModifier, sophoraId, imageUrl, title, overlineText, stationId, duration, publicationDate,
                     isPlaying, isBookmarked, episodeNumber, progress, onClickAction, startPlaybackAction,
                     secondaryAction, changed, changed1, defaults
-                )
+                ))
             }
         }
 
@@ -361,10 +361,10 @@ abstract class UiHelpers : k1_2 {
                 val centerVertically = j1.b_2.F
                 val rowPolicy: u1_2 = s1_2.b(d0.m_2.a, centerVertically, composer, 48)
                 val rowKeyHash = composer.compoundKeyHash
-                val rowLocals: x1_2 = composer.currentCompositionLocalMap
+                val rowLocals: CompositionLocalMap = composer.currentCompositionLocalMap
                 val rowNodeModifier = j1.a_2.d(composer, rowModifier)
                 val nodeConstructor = h2.k_2.b
-                if (composer.applier !is x0.f_2<*>) {
+                if (composer.applier !is androidx.compose.runtime.Applier<*>) {
                     dp.i_2.l()
                     throw NullPointerException()
                 }
@@ -397,9 +397,9 @@ abstract class UiHelpers : k1_2 {
                 composer.endNode()
                 ac.e_2.j(null, dividerThickness, CommonUi.appColors(composer).outline, composer, 48, 1)
             }
-            val scope: c2_2? = composer.endRestartGroup()
+            val scope: ScopeUpdateScope? = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = CallbackComposableRestart(changed, 6, onOpenAddPlaylistBottomSheet)
+                scope.updateScope(CallbackComposableRestart(changed, 6, onOpenAddPlaylistBottomSheet))
             }
         }
 
@@ -468,9 +468,9 @@ abstract class UiHelpers : k1_2 {
                     composer
                 )
             }
-            val scope: c2_2? = composer.endRestartGroup()
+            val scope: ScopeUpdateScope? = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = IndicatorDotRestart(size, isSelected, interactionSource, changed)
+                scope.updateScope(IndicatorDotRestart(size, isSelected, interactionSource, changed))
             }
         }
 
@@ -549,9 +549,9 @@ abstract class UiHelpers : k1_2 {
                     (dirty shl 21 and 0x1c00000) or 0x30000000, 72
                 )
             }
-            val scope: c2_2? = composer.endRestartGroup()
+            val scope: ScopeUpdateScope? = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = q0.g1_2(showDialog, downloadSize, onNavigateBack, onConfirmDelete, changed)
+                scope.updateScope(q0.g1_2(showDialog, downloadSize, onNavigateBack, onConfirmDelete, changed))
             }
         }
 
@@ -622,10 +622,10 @@ abstract class UiHelpers : k1_2 {
                         val centerHorizontally = j1.b_2.I
                         val columnPolicy = d0.y_2.a(d0.m_2.c, centerHorizontally, composer, 48)
                         val columnKeyHash = composer.compoundKeyHash
-                        val columnLocals: x1_2 = composer.currentCompositionLocalMap
+                        val columnLocals: CompositionLocalMap = composer.currentCompositionLocalMap
                         val columnNodeModifier = j1.a_2.d(composer, columnModifier)
                         val nodeConstructor = h2.k_2.b
-                        if (composer.applier !is x0.f_2<*>) {
+                        if (composer.applier !is androidx.compose.runtime.Applier<*>) {
                             dp.i_2.l()
                             throw NullPointerException()
                         }
@@ -669,9 +669,9 @@ abstract class UiHelpers : k1_2 {
                     o.f_2.f(null, composer, 0, 1)
                 }
             }
-            val scope: c2_2? = composer.endRestartGroup()
+            val scope: ScopeUpdateScope? = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = PlaylistContentRestart(uiState, paddingValues, onAction, changed, 0)
+                scope.updateScope(PlaylistContentRestart(uiState, paddingValues, onAction, changed, 0))
             }
         }
 

@@ -15,8 +15,8 @@ import app.media4.StationId
 import themes.MyThemesViewModel
 import app.ui2.a1_2
 import app.ui2.m6_2
-import x0.c2_2
-import x0.x1_2
+import androidx.compose.runtime.ScopeUpdateScope
+import androidx.compose.runtime.CompositionLocalMap
 
 /**
  * Shared UI composables and small utility helpers.
@@ -136,12 +136,12 @@ abstract class UiHelpers : k1_2 {
                 )
                 val rowPolicy: u1_2 = s1_2.b(d0.m_2.f, j1.b_2.F, composerImpl, 54)
                 val rowHash = composerImpl.compoundKeyHash
-                val rowLocals: x1_2 = composerImpl.currentCompositionLocalMap
+                val rowLocals: CompositionLocalMap = composerImpl.currentCompositionLocalMap
                 val rowMaterialized = j1.a_2.d(composerImpl, rowModifier)
                 val nodeFactory = h2.k_2.b
                 // Both the row and the column require the applier to be an x0.f_2; otherwise
                 // dp.i_2.l() runs and a NullPointerException is thrown before any node is emitted.
-                val hasApplier = composerImpl.applier is x0.f_2
+                val hasApplier = composerImpl.applier is androidx.compose.runtime.Applier
                 if (!hasApplier) {
                     dp.i_2.l()
                     throw NullPointerException()
@@ -212,7 +212,7 @@ abstract class UiHelpers : k1_2 {
                 val horizontalAlignment = j1.b_2.I
                 val columnPolicy = d0.y_2.a(d0.m_2.c, horizontalAlignment, composerImpl, 48)
                 val columnHash = composerImpl.compoundKeyHash
-                val columnLocals: x1_2 = composerImpl.currentCompositionLocalMap
+                val columnLocals: CompositionLocalMap = composerImpl.currentCompositionLocalMap
                 val columnMaterialized = j1.a_2.d(composerImpl, nextModifier)
                 if (!hasApplier) {
                     dp.i_2.l()
@@ -272,12 +272,12 @@ abstract class UiHelpers : k1_2 {
             }
             // When s() returns a scope, its d receives the arguments as resolved here, together
             // with the original changed and defaults, so a re-run sees the same inputs.
-            val scope: c2_2? = composerImpl.endRestartGroup()
+            val scope: ScopeUpdateScope? = composerImpl.endRestartGroup()
             if (scope != null) {
-                scope.d = f0.h_2(
+                scope.updateScope(f0.h_2(
                     currentModifier, controlsViewData, stationId, isPlaying, showLiveLabel, onPrevious, onRewind,
                     onPlayPause, onFastForward, onNext, changed, defaults
-                )
+                ))
             }
         }
 
@@ -334,12 +334,12 @@ abstract class UiHelpers : k1_2 {
                 )
                 composerImpl.endReplaceGroup()
             }
-            val scope: c2_2? = composerImpl.endRestartGroup()
+            val scope: ScopeUpdateScope? = composerImpl.endRestartGroup()
             if (scope != null) {
-                scope.d = fk.d0_2(
+                scope.updateScope(fk.d0_2(
                     currentNavController, myThemesViewModel, newAudiosViewModel, useAlternativeLayout,
                     alternativeLayoutOption, miniPlayerBottomInsetPx, changed, defaults, 2
-                )
+                ))
             }
         }
 
@@ -475,12 +475,12 @@ abstract class UiHelpers : k1_2 {
                     composerImpl.endReplaceGroup()
                 }
             }
-            val scope: c2_2? = composerImpl.endRestartGroup()
+            val scope: ScopeUpdateScope? = composerImpl.endRestartGroup()
             if (scope != null) {
-                scope.d = fm.h_2(
+                scope.updateScope(fm.h_2(
                     data, currentOnItemClick, currentOnFirstSectionAction, currentOnSecondSectionAction,
                     currentOnRetry, bottomPadding, changed, defaults
-                )
+                ))
             }
         }
 
@@ -603,9 +603,9 @@ abstract class UiHelpers : k1_2 {
                     composerImpl.endReplaceGroup()
                 }
             }
-            val scope: c2_2? = composerImpl.endRestartGroup()
+            val scope: ScopeUpdateScope? = composerImpl.endRestartGroup()
             if (scope != null) {
-                scope.d = am.f_2(newEpisodesPagingItems, actionHandler, currentNavController, bottomPadding, changed, defaults)
+                scope.updateScope(am.f_2(newEpisodesPagingItems, actionHandler, currentNavController, bottomPadding, changed, defaults))
             }
         }
 
@@ -677,9 +677,9 @@ abstract class UiHelpers : k1_2 {
                     250
                 )
             }
-            val scope: c2_2? = composerImpl.endRestartGroup()
+            val scope: ScopeUpdateScope? = composerImpl.endRestartGroup()
             if (scope != null) {
-                scope.d = am.f_2(pagingItems, currentNavController, actionHandler, bottomPadding, changed, defaults)
+                scope.updateScope(am.f_2(pagingItems, currentNavController, actionHandler, bottomPadding, changed, defaults))
             }
         }
 

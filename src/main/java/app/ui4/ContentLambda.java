@@ -61,7 +61,7 @@ import app.pages2.SettingsViewData;
 
 import app.ui3.UiHelpers;
 
-import x0.m1_2;
+import androidx.compose.runtime.MutableState;
 import x0.u_2;
 
 import app.home.BroadcastOverviewViewData;
@@ -330,7 +330,7 @@ public final class ContentLambda extends dp.j_2 implements cp.e_2 {
                 AppUtils.renderPlaylist((o3_2) this.$action, (FlowAdapterC) this.$navigateTo, (cp.a_2) this.$content, (cp.c_2) this.$dialogControl, composer, u_2.q(this.changed | 1), this.defaults);
                 return;
             case 16:
-                ProgramComposables.ProgramDetail((ProgramEntry) this.$action, (cp.c_2) this.$dialogControl, (m1_2) this.$content, (cp.c_2) this.$navigateTo, composer, u_2.q(this.changed | 1), this.defaults);
+                ProgramComposables.ProgramDetail((ProgramEntry) this.$action, (cp.c_2) this.$dialogControl, (MutableState) this.$content, (cp.c_2) this.$navigateTo, composer, u_2.q(this.changed | 1), this.defaults);
                 return;
             case 17:
                 CoroutineLauncher.launchCollect((SearchUiState) this.$action, (SearchViewModel) this.$navigateTo, (Navigator) this.$dialogControl, (cp.a_2) this.$content, composer, u_2.q(this.changed | 1), this.defaults);

@@ -61,8 +61,8 @@ import app.selection.SelectionLambda;
 
 import app.ui3.UiHelpers;
 
-import x0.m1_2;
-import x0.s3_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.ComposerImpl;
 
 import app.magnifier.s1_2;
@@ -205,14 +205,14 @@ public final class ScreenLambda extends dp.j_2 implements cp.e_2 {
                 if (intValue != intValue2) {
                     try {
                         cp.c_2 callback = (cp.c_2) this.$dialogControl;
-                        s3_2 items = (m1_2) this.$dialogTitle;
+                        State items = (MutableState) this.$dialogTitle;
                         wp.a_2 logger = DownloadListScreen.logger;
                         callback.c((List) items.getValue());
                     } catch (IndexOutOfBoundsException e) {
                         DownloadListScreen.logger.i(new DragEndMessage(intValue, intValue2, e, 0));
                     }
                 }
-                m1_2 dragging = (m1_2) this.$screenModifier;
+                MutableState dragging = (MutableState) this.$screenModifier;
                 wp.a_2 logger = DownloadListScreen.logger;
                 // The dragging flag is cleared whether or not the callback ran or hit an index
                 // error.
@@ -225,7 +225,7 @@ public final class ScreenLambda extends dp.j_2 implements cp.e_2 {
     /**
      * Fixes classId at 8. In o this id reaches the default drag-end branch.
      */
-    public ScreenLambda(cp.c_2 callback, m1_2 dialogTitle, m1_2 screenModifier) {
+    public ScreenLambda(cp.c_2 callback, MutableState dialogTitle, MutableState screenModifier) {
         this.classId = 8;
         this.$dialogControl = callback;
         this.$dialogTitle = dialogTitle;
@@ -294,7 +294,7 @@ public final class ScreenLambda extends dp.j_2 implements cp.e_2 {
                 return;
             case 3:
                 if ((i & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
-                    e0_2.a(g0_2.a.c(u_2.d(((u_2) ((s3_2) this.$dialogTitle).getValue()).a)), f1.g_2.c(-1699085201, new y_2((n1_2) this.$screenModifier, (cp.f_2) this.$dialogControl, 1), composer), composer, 56);
+                    e0_2.a(g0_2.a.c(u_2.d(((u_2) ((State) this.$dialogTitle).getValue()).a)), f1.g_2.c(-1699085201, new y_2((n1_2) this.$screenModifier, (cp.f_2) this.$dialogControl, 1), composer), composer, 56);
                     return;
                 }
                 ((ComposerImpl) composer).skipToGroupEnd();

@@ -16,7 +16,7 @@ import app.compose.state.n_2;
 import app.compose.state.p_2;
 import app.compose.state.q0_2;
 
-import x0.e3_2;
+import androidx.compose.runtime.State;
 
 import cp.Function0;
 import cp.Function1;
@@ -80,7 +80,7 @@ public final class DispatchLambda extends dp.Lambda implements Function1 {
     /**
      * Reached from invoke for kinds 2 and 3; kind 3 takes the default branch here.
      */
-    public final x0.q0_2 createResult() {
+    public final androidx.compose.runtime.DisposableEffectResult createResult() {
         switch (this.kind) {
             case 2: {
                 g0.a1_2 stateHolder = (g0.a1_2) first;
@@ -147,7 +147,7 @@ public final class DispatchLambda extends dp.Lambda implements Function1 {
                 e_2 stateHolder = (e_2) this.first;
                 f_2.t(addition, stateHolder.c);
 
-                e3_2 stateValue = addition.e;
+                State stateValue = addition.e;
                 Object newState = e_2.a(stateHolder, stateValue.getValue());
 
                 // Only a state that differs from the current one is written to both holders, then
@@ -176,9 +176,9 @@ public final class DispatchLambda extends dp.Lambda implements Function1 {
             }
             case 1: {
                 Number frameNanos = (Number) p1;
-                x0.m1_2 playbackStart$iv = (x0.m1_2) this.first;
+                androidx.compose.runtime.MutableState playbackStart$iv = (androidx.compose.runtime.MutableState) this.first;
 
-                x0.s3_2 playbackStartValue$iv = (x0.s3_2) playbackStart$iv.getValue();
+                androidx.compose.runtime.State playbackStartValue$iv = (androidx.compose.runtime.State) playbackStart$iv.getValue();
 
                 // Without a recorded playback start, this frame's time stands in.
                 long resolvedPlaybackStartTime = playbackStartValue$iv != null
@@ -461,7 +461,7 @@ public final class DispatchLambda extends dp.Lambda implements Function1 {
                 int batchIndex$iv = ((Number) p1).intValue();
                 Function1 fallbackValue$iv = (Function1) this.third;
                 u0.o3_2 suspendBlocks$iv = (u0.o3_2) this.second;
-                x0.m1_2 optimisticValue$iv = (x0.m1_2) this.fourth;
+                androidx.compose.runtime.MutableState optimisticValue$iv = (androidx.compose.runtime.MutableState) this.fourth;
 
                 t6.f_2.R0((np.c0_2) this.first,
                         null, 0, new SelectionCommitter(fallbackValue$iv, batchIndex$iv,
@@ -481,7 +481,7 @@ public final class DispatchLambda extends dp.Lambda implements Function1 {
      * Kind-6 constructor: callback goes to third and state to second, matching the casts in case
      * 6.
      */
-    public DispatchLambda(np.c0_2 scope, Function1 callback, u0.o3_2 state, x0.m1_2 value) {
+    public DispatchLambda(np.c0_2 scope, Function1 callback, u0.o3_2 state, androidx.compose.runtime.MutableState value) {
         super(1);
         this.kind = 6;
         this.first = scope;

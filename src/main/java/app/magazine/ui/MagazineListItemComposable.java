@@ -32,11 +32,11 @@ import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.ComposerImpl;
 
-import runtime.CompositionContext;
+import androidx.compose.runtime.CompositionContext;
 
 import runtime.ComposerDefaults;
 
-import runtime.Applier;
+import androidx.compose.runtime.Applier;
 
 import app.property.SharedUiKt;
 

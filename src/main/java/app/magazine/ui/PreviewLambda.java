@@ -27,10 +27,10 @@ import app.task.ComposeNodeHelpers;
 import app.task.ComposeNodeUpdater;
 import app.task.Defaults;
 
-import app.runtime.Applier;
+import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import app.runtime.CompositionContext;
+import androidx.compose.runtime.CompositionContext;
 
 import app.session.SessionController;
 

@@ -149,7 +149,7 @@ class StateCollector(
                 b.emit(v)
             }
             8 -> {
-                val n = receiver as x0.m1_2<Boolean>
+                val n = receiver as androidx.compose.runtime.MutableState<Boolean>
                 val h = delegate as h0.m0_2
                 val v = value as c0.k_2
                 if (v is c0.b_2) {
@@ -289,7 +289,7 @@ class StateCollector(
     suspend fun emitCount(v: Int) {
         when (branch) {
             9 -> {
-                val n = receiver as x0.m1_2<Boolean>
+                val n = receiver as androidx.compose.runtime.MutableState<Boolean>
                 val c = delegate as (Int) -> Unit
                 // The callback fires once per true flag; the flag is then cleared, so later counts
                 // are ignored until something sets it true again.

@@ -8,7 +8,7 @@ import po.Unit;
 import to.Continuation;
 import uo.CoroutineSingletons;
 import vo.SuspendLambda;
-import x0.m1_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One-shot effect: it checks the selection once per launch and calls b() on prefs only when the
@@ -16,9 +16,9 @@ import x0.m1_2;
  */
 public final class ObserveSelectionEffect extends SuspendLambda implements Function2 {
     public final p_2 prefs;
-    public final m1_2 selection;
+    public final MutableState selection;
 
-    public ObserveSelectionEffect(p_2 delayedTask, m1_2 mutableState, Continuation continuation) {
+    public ObserveSelectionEffect(p_2 delayedTask, MutableState mutableState, Continuation continuation) {
         super(2, continuation);
         this.prefs = delayedTask;
         this.selection = mutableState;

@@ -63,7 +63,7 @@ import providers.ModifierProvider
 import resources.StringResources
 import room.RoomDatabase
 import room.RoomSQLiteQuery
-import runtime.Applier
+import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import scaffold.ScreenScaffold

@@ -160,7 +160,7 @@ fun OnboardingScreen(
         val scopeHolder = composerImpl.rememberedValue()
         val coroutineScope = (
             if (scopeHolder === empty) h1_2.u(u_2.l(composerImpl), composerImpl) else scopeHolder
-            ) as x0.e0_2
+            ) as androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller
         val scope = coroutineScope.v
         var steps = composerImpl.rememberedValue()
         if (steps === empty) {
@@ -216,7 +216,7 @@ fun OnboardingScreen(
         val columnModifier = j1.a_2.d(composerImpl, rootModifier)
         val nodeFactory = k_2.b
         // Checked once and reused for the inner box, since both nodes go into the same applier.
-        val hasValidApplier = composerImpl.applier is x0.f_2
+        val hasValidApplier = composerImpl.applier is androidx.compose.runtime.Applier
         if (!hasValidApplier) {
             i_2.l()
             throw NullPointerException()
@@ -415,7 +415,7 @@ fun DolbyAtmosInfoRow(onClick: (() -> Unit)?, composer: Composer, changed: Int, 
         val rowLocals = composerImpl.currentCompositionLocalMap
         val rowNodeModifier = j1.a_2.d(composerImpl, rowModifier)
         val nodeFactory = k_2.b
-        if (composerImpl.applier !is x0.f_2) {
+        if (composerImpl.applier !is androidx.compose.runtime.Applier) {
             i_2.l()
             throw NullPointerException()
         }

@@ -367,7 +367,7 @@ abstract class ScreenComposables {
                 n.h1_2.u(x0.u_2.l(composerImpl), composerImpl)
             } else {
                 rememberedScope
-            }) as x0.e_2).v
+            }) as androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller).v
             val pagerState = h0.q0_2.b(0, h0.c_2(8, tabTitles), composerImpl, 0, 3)
             var rememberedSnackbar = composerImpl.rememberedValue()
             if (rememberedSnackbar === empty) {
@@ -468,7 +468,7 @@ abstract class ScreenComposables {
             // Nodes can be emitted only into an applier of type x0.f_2, and any other applier
             // makes both node blocks throw. The result is computed once here and reused for the
             // column.
-            val hasUiApplier = composerImpl.applier is x0.f_2
+            val hasUiApplier = composerImpl.applier is androidx.compose.runtime.Applier
             if (!hasUiApplier) {
                 dp.i_2.l()
                 throw NullPointerException()

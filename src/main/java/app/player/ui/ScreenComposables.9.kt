@@ -34,8 +34,8 @@ import theme.AppColorLocals
 import theme.AppColors
 import app.ui2.w0_2
 import app.player.ui.e_2
-import x0.c2_2
-import x0.m1_2
+import androidx.compose.runtime.ScopeUpdateScope
+import androidx.compose.runtime.MutableState
 import x0.n_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
@@ -123,7 +123,7 @@ fun PlayPauseControl(stationId: StationId?, isPlaying: Boolean, showStop: Boolea
         val compositionContext = impl.currentCompositionLocalMap
         val layoutModifier: r_2 = j1.a_2.d(impl, backgroundModifier)
         val constructor: j_2 = k_2.b
-        if (impl.applier !is x0.f_2) {
+        if (impl.applier !is androidx.compose.runtime.Applier) {
             dp.i_2.l()
         }
         impl.startReusableNode()
@@ -172,11 +172,11 @@ fun PlayPauseControl(stationId: StationId?, isPlaying: Boolean, showStop: Boolea
         w0_2.a(icon, description, iconModifier, colorsForButton.background, impl, 392, 0)
         impl.endNode()
     }
-    val scope: c2_2? = impl.endRestartGroup()
+    val scope: ScopeUpdateScope? = impl.endRestartGroup()
     if (scope != null) {
         // The stored lambda gets the resolved station and showStop values together with the
         // caller's original flag words, not the computed dirty bits.
-        scope.d = SleepTimerItemLambda(station, isPlaying, showStopValue, changedFlags, defaultFlags)
+        scope.updateScope(SleepTimerItemLambda(station, isPlaying, showStopValue, changedFlags, defaultFlags))
     }
 }
 
@@ -359,7 +359,7 @@ fun PlayerControls(
         val compositionContext = impl.currentCompositionLocalMap
         val rowModifier = j1.a_2.d(impl, drawModifier)
         val constructor: j_2 = k_2.b
-        val hasApplier = impl.applier is x0.f_2
+        val hasApplier = impl.applier is androidx.compose.runtime.Applier
         if (!hasApplier) {
             dp.i_2.l()
         }
@@ -434,12 +434,12 @@ fun PlayerControls(
         )
         impl.endNode()
     }
-    val scope: c2_2? = impl.endRestartGroup()
+    val scope: ScopeUpdateScope? = impl.endRestartGroup()
     if (scope != null) {
-        scope.d = PlayerControlsLambda(
+        scope.updateScope(PlayerControlsLambda(
             modifierValue, controlsViewData, stationId, isPlaying, isLive, isDisabled,
             onPrevious, onRewind, onPlayPause, onFastForward, onNext, changedFlags, changedFlags1, defaultFlags
-        )
+        ))
     }
 }
 
@@ -547,7 +547,7 @@ fun PlaybackSpeedDialog(
             stateObj = l6.m0_2.D0(speed, v3_2.a)
             impl.updateRememberedValue(stateObj)
         }
-        val mutable = stateObj as m1_2<*>
+        val mutable = stateObj as MutableState<*>
         val title = dp.i_2.u(R.string.playback_speed_title, impl)
         val saveLabel = dp.i_2.u(R.string.bookmarks_overlay_save_button_title, impl)
         val changedFlag = impl.changed(onConfirm) or impl.changed(mutable)
@@ -569,9 +569,9 @@ fun PlaybackSpeedDialog(
             805306368 or ((mask shr 9) and 14) or ((mask shl 21) and 29360128), 92
         )
     }
-    val scope: c2_2? = impl.endRestartGroup()
+    val scope: ScopeUpdateScope? = impl.endRestartGroup()
     if (scope != null) {
-        scope.d = FilterComposable(isOpen, speed, items, onDismiss, onConfirm, changedFlags, defaultFlags)
+        scope.updateScope(FilterComposable(isOpen, speed, items, onDismiss, onConfirm, changedFlags, defaultFlags))
     }
 }
 
@@ -638,7 +638,7 @@ fun LivestreamQualityDialog(
             stateObj = l6.m0_2.D0(stationId, v3_2.a)
             impl.updateRememberedValue(stateObj)
         }
-        val mutable = stateObj as m1_2<*>
+        val mutable = stateObj as MutableState<*>
         val title = dp.i_2.u(R.string.livestream_station_selection_title, impl)
         val confirmText = dp.i_2.u(R.string.radio_tab_stream_quality_confirm, impl)
         val shift = mask shr 6
@@ -659,9 +659,9 @@ fun LivestreamQualityDialog(
             805306368 or (shift and 14) or ((mask shl 21) and 29360128), 92
         )
     }
-    val scope: c2_2? = impl.endRestartGroup()
+    val scope: ScopeUpdateScope? = impl.endRestartGroup()
     if (scope != null) {
-        scope.d = ComposeScreens(isOpen, stationId, onDismiss, onConfirm, changedFlags, 6)
+        scope.updateScope(ComposeScreens(isOpen, stationId, onDismiss, onConfirm, changedFlags, 6))
     }
 }
 

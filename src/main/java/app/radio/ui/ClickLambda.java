@@ -6,7 +6,7 @@ import base.Unit;
 
 import app.ui3.UiHelpers;
 
-import composition.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import core.LambdaBase;
 

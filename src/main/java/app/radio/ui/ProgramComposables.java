@@ -54,15 +54,15 @@ import app.ui2.SuspendTask;
 
 import app.ui3.UiHelpers;
 
-import x0.ScopeUpdateScope;
-import x0.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.MutableState;
 import x0.ComposerDefaults;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import x0.StateCollector;
 import x0.SnapshotPolicy;
-import x0.CompositionContext;
-import x0.Applier;
+import androidx.compose.runtime.CompositionContext;
+import androidx.compose.runtime.Applier;
 
 import app.media4.StationId;
 
@@ -180,7 +180,7 @@ public abstract class ProgramComposables
         // Null when nothing can trigger recomposition of this scope. In that case no restart block
         // is stored.
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new ScreenContent(modifier, collapsed, collapseAction, viewData, miniPlayerViewData, actionHandler, trackingHandler, programActionHandler, playerActionHandler, livePlayerProgram, programViewState, n, n2, n3);
+            endRestartGroup.updateScope(new ScreenContent(modifier, collapsed, collapseAction, viewData, miniPlayerViewData, actionHandler, trackingHandler, programActionHandler, playerActionHandler, livePlayerProgram, programViewState, n, n2, n3));
         }
     }
     
@@ -313,7 +313,7 @@ public abstract class ProgramComposables
         if (endRestartGroup != null) {
             // Restarts with the original changed and defaultFlags, so defaulting is applied again
             // on recomposition.
-            endRestartGroup.updateBlock = new ProgramContentLambda(modifier2, currentStationId, stationChangeAction, changed, defaultFlags, 0);
+            endRestartGroup.updateScope(new ProgramContentLambda(modifier2, currentStationId, stationChangeAction, changed, defaultFlags, 0));
         }
     }
     
@@ -352,7 +352,7 @@ public abstract class ProgramComposables
         UiHelpers.showPlayerControls(modifier2, controlsViewData, stationId, b, true, actionCallback, actionCallback2, actionCallback3, actionCallback4, (ActionCallback)(changed5 || rememberedValue5 == ComposerDefaults.emptyValue ? CommonUtils.registerCallback(28, callback, (Composer)composer2) : rememberedValue5), (Composer)composer2, n & 0xE | 0x6000 | (n & 0x380), 0);
         final ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new RestartLambda(modifier2, livePlayerProgram, stationId, talveRelViewData, callback, n, n2, 10);
+            endRestartGroup.updateScope(new RestartLambda(modifier2, livePlayerProgram, stationId, talveRelViewData, callback, n, n2, 10));
         }
     }
     
@@ -569,7 +569,7 @@ public abstract class ProgramComposables
         composer2.endNode();
         final ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new CoroutineTask(columnScope, livePlayerProgram, talveRelViewData, b, callback, actionCallback, n);
+            endRestartGroup.updateScope(new CoroutineTask(columnScope, livePlayerProgram, talveRelViewData, b, callback, actionCallback, n));
         }
     }
 }

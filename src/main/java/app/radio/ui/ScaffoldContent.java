@@ -8,7 +8,7 @@ import app.onboarding.ComposableLambdaFactory;
 
 import androidx.compose.runtime.Composer;
 import composition.ComposerController;
-import composition.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import core.LambdaBase;
 

@@ -9,7 +9,7 @@ import app.ui3.UiHelpers;
 import androidx.compose.runtime.Composer;
 import composition.ComposerController;
 import composition.ComposerDefaults;
-import composition.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import core.LambdaBase;
 

@@ -5,7 +5,7 @@ import base.Unit;
 import app.ui3.UiHelpers;
 
 import androidx.compose.runtime.Composer;
-import composition.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import core.LambdaBase;
 

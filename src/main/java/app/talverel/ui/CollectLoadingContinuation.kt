@@ -12,7 +12,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
-import x0.m1_2
+import androidx.compose.runtime.MutableState
 
 /**
  * Collects a flow built over store, feeding action and loadingFlag through a StateCollector.
@@ -20,7 +20,7 @@ import x0.m1_2
 class CollectLoadingContinuation(
     val store: PagerLayout,
     val action: c_2,
-    val loadingFlag: m1_2<Boolean>,
+    val loadingFlag: MutableState<Boolean>,
     completion: Continuation<*>?
 ) : SuspendLambda(2, completion as Continuation<Any?>?), Function2<CoroutineScope, Continuation<Unit>, Any?> {
     var label = 0

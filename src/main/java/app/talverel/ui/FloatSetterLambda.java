@@ -3,15 +3,15 @@ package app.talverel.ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import x0.i1_2;
-import x0.y2_2;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableFloatState;
 
 public final class FloatSetterLambda extends Lambda implements Function1 {
 
   public final int kind;
-  public final i1_2 sliderState;
+  public final MutableFloatState sliderState;
 
-  public FloatSetterLambda(final i1_2 slider_state, final int i) {
+  public FloatSetterLambda(final MutableFloatState slider_state, final int i) {
     super(1);
     this.kind = i;
     this.sliderState = slider_state;
@@ -24,17 +24,17 @@ public final class FloatSetterLambda extends Lambda implements Function1 {
   @Override
   public final Object invoke(final Object value) {
     final Unit unit = Unit.INSTANCE;
-    final i1_2 slider_state = this.sliderState;
+    final MutableFloatState slider_state = this.sliderState;
     final int i = this.kind;
     switch (i) {
       case 0:
         final float floatValue = ((Number) value).floatValue();
         switch (i) {
           case 0:
-            ((y2_2) slider_state).l(floatValue);
+            ((MutableFloatState) slider_state).setFloatValue(floatValue);
             break;
           default:
-            ((y2_2) slider_state).l(floatValue);
+            ((MutableFloatState) slider_state).setFloatValue(floatValue);
             break;
         }
         return unit;
@@ -42,10 +42,10 @@ public final class FloatSetterLambda extends Lambda implements Function1 {
         final float floatValue2 = ((Number) value).floatValue();
         switch (i) {
           case 0:
-            ((y2_2) slider_state).l(floatValue2);
+            ((MutableFloatState) slider_state).setFloatValue(floatValue2);
             break;
           default:
-            ((y2_2) slider_state).l(floatValue2);
+            ((MutableFloatState) slider_state).setFloatValue(floatValue2);
             break;
         }
         return unit;

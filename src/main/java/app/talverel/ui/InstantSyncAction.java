@@ -2,10 +2,10 @@ package app.talverel.ui;
 
 import java.time.Instant;
 
-import x0.i1_2;
-import x0.m1_2;
-import x0.s3_2;
-import x0.y2_2;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableFloatState;
 
 import app.ui3.UiHelpers;
 
@@ -15,11 +15,11 @@ import app.ui3.UiHelpers;
 public final class InstantSyncAction extends dp.j_2 implements cp.a_2 {
     public final int variant;
     public final cp.c_2 callback;
-    public final i1_2 source;
-    public final m1_2 target;
-    public final s3_2 instantState;
+    public final MutableFloatState source;
+    public final MutableState target;
+    public final State instantState;
 
-    public InstantSyncAction(final cp.c_2 callback, final i1_2 source, final m1_2 target, final s3_2 instantState, int variant) {
+    public InstantSyncAction(final cp.c_2 callback, final MutableFloatState source, final MutableState target, final State instantState, int variant) {
         super(0);
         this.variant = variant;
         this.callback = callback;
@@ -32,10 +32,10 @@ public final class InstantSyncAction extends dp.j_2 implements cp.a_2 {
         // Both branches are identical, so variant 0, 1 and any other value behave the same.
         switch (variant) {
             case 0 -> {
-                final y2_2 floatStater = (y2_2) source;
+                final MutableFloatState floatStater = (MutableFloatState) source;
                 // The target is updated before the instant is checked, so a null instant throws
                 // after the target has already changed.
-                target.setValue(floatStater.k());
+                target.setValue(floatStater.getFloatValue());
                 // The state must hold an Instant, or the cast throws ClassCastException.
                 Instant instant = (Instant) instantState.getValue();
                 UiHelpers.checkNotNullExpressionValue(instant, "access$MaxiLivePlayerPro\u2026ar___WMjBM$lambda$16(...)");
@@ -43,8 +43,8 @@ public final class InstantSyncAction extends dp.j_2 implements cp.a_2 {
                 callback.c(instant);
             }
             default -> {
-                final y2_2 floatStater = (y2_2) source;
-                target.setValue(floatStater.k());
+                final MutableFloatState floatStater = (MutableFloatState) source;
+                target.setValue(floatStater.getFloatValue());
                 Instant instant = (Instant) instantState.getValue();
                 UiHelpers.checkNotNullExpressionValue(instant, "access$MaxiLivePlayerPro\u2026ar___WMjBM$lambda$16(...)");
                 callback.c(instant);

@@ -1,17 +1,17 @@
 package app.talverel.ui;
 
-import x0.i1_2;
-import x0.m1_2;
-import x0.y2_2;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableFloatState;
 
 public final class ProgressSyncAction extends dp.j_2 implements cp.a_2 {
     public final int variant;
     public final cp.c_2 callback;
-    public final i1_2 sourceState;
-    public final m1_2 targetState;
+    public final MutableFloatState sourceState;
+    public final MutableState targetState;
     public final long scale;
 
-    public ProgressSyncAction(final cp.c_2 callback, long scale, final i1_2 sourceState, final m1_2 targetState, int variant) {
+    public ProgressSyncAction(final cp.c_2 callback, long scale, final MutableFloatState sourceState, final MutableState targetState, int variant) {
         super(0);
         this.variant = variant;
         this.callback = callback;
@@ -25,18 +25,18 @@ public final class ProgressSyncAction extends dp.j_2 implements cp.a_2 {
         // Both branches do the same work, so variant does not change the result.
         switch (variant) {
             case 0 -> {
-                final y2_2 floatState = (y2_2) sourceState;
+                final MutableFloatState floatState = (MutableFloatState) sourceState;
                 // The target state is set before the callback runs, so the callback already sees
                 // the new value.
-                targetState.setValue(floatState.k());
+                targetState.setValue(floatState.getFloatValue());
                 // The float is multiplied by scale in float arithmetic, and the long cast
                 // truncates toward zero. For example, 0.25f with scale 240000 gives 60000.
-                callback.c((long) (floatState.k() * scale));
+                callback.c((long) (floatState.getFloatValue() * scale));
             }
             default -> {
-                final y2_2 floatState = (y2_2) sourceState;
-                targetState.setValue(floatState.k());
-                callback.c((long) (floatState.k() * scale));
+                final MutableFloatState floatState = (MutableFloatState) sourceState;
+                targetState.setValue(floatState.getFloatValue());
+                callback.c((long) (floatState.getFloatValue() * scale));
             }
         }
     }

@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
-import x0.m1_2
+import androidx.compose.runtime.MutableState
 
 /**
  * Collects store.eventSource.events into a StateCollector over store and loadingFlag until the
@@ -17,7 +17,7 @@ import x0.m1_2
  */
 class ResetLoadingContinuation(
     val store: PagerLayout,
-    val loadingFlag: m1_2<Boolean>,
+    val loadingFlag: MutableState<Boolean>,
     completion: Continuation<*>?
 ) : SuspendLambda(2, completion as Continuation<Any?>?), Function2<CoroutineScope, Continuation<Unit>, Any?> {
     var label = 0

@@ -4,16 +4,16 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import x0.i1_2;
-import x0.y2_2;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableFloatState;
 
 public final class SliderResetLambda extends Lambda implements Function1 {
 
   public final int kind;
   public final MutableState valueState;
-  public final i1_2 sliderState;
+  public final MutableFloatState sliderState;
 
-  public SliderResetLambda(MutableState valueState, i1_2 slider_state, int i) {
+  public SliderResetLambda(MutableState valueState, MutableFloatState slider_state, int i) {
     super(1);
     this.kind = i;
     this.valueState = valueState;
@@ -26,24 +26,24 @@ public final class SliderResetLambda extends Lambda implements Function1 {
    */
   public final void resetAndSetValue(float f) {
     int i = this.kind;
-    i1_2 slider_state = this.sliderState;
+    MutableFloatState slider_state = this.sliderState;
     MutableState mutableState = this.valueState;
     switch (i) {
       case 0:
         mutableState.setValue(null);
-        ((y2_2) slider_state).l(f);
+        ((MutableFloatState) slider_state).setFloatValue(f);
         return;
       case 1:
         mutableState.setValue(null);
-        ((y2_2) slider_state).l(f);
+        ((MutableFloatState) slider_state).setFloatValue(f);
         return;
       case 2:
         mutableState.setValue(null);
-        ((y2_2) slider_state).l(f);
+        ((MutableFloatState) slider_state).setFloatValue(f);
         return;
       default:
         mutableState.setValue(null);
-        ((y2_2) slider_state).l(f);
+        ((MutableFloatState) slider_state).setFloatValue(f);
         return;
     }
   }

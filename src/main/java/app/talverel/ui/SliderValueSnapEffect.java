@@ -1,8 +1,8 @@
 package app.talverel.ui;
 
-import x0.i1_2;
-import x0.m1_2;
-import x0.y2_2;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableFloatState;
 
 import app.property.SharedUiKt;
 
@@ -12,10 +12,10 @@ public final class SliderValueSnapEffect extends vo.i_2 implements cp.e_2
 	public final float target;
 	public final float threshold;
 	public final float maxValue;
-	public final m1_2 valueState;
-	public final i1_2 sliderState;
+	public final MutableState valueState;
+	public final MutableFloatState sliderState;
 
-	public SliderValueSnapEffect ( final boolean enabled, final float target, final float threshold, float maxValue, final m1_2 valueState, final i1_2 sliderState, final to.e_2 continuation )
+	public SliderValueSnapEffect ( final boolean enabled, final float target, final float threshold, float maxValue, final MutableState valueState, final MutableFloatState sliderState, final to.e_2 continuation )
 	{
 		super(2, continuation);
 		this.enabled = enabled;
@@ -42,9 +42,9 @@ public final class SliderValueSnapEffect extends vo.i_2 implements cp.e_2
 		// Nothing happens while enabled. The snap runs only when enabled is false.
 		if ( !isEnabled )
 		{
-			final m1_2 valueMutableState = valueState;
+			final MutableState valueMutableState = valueState;
 			final Float valueFloat = ( Float ) valueMutableState.getValue();
-			final i1_2 animatableState = sliderState;
+			final MutableFloatState animatableState = sliderState;
 			final float targetFloat = target;
 			// With no pending value, the slider is set straight to target.
 			if ( valueFloat != null )
@@ -58,14 +58,14 @@ public final class SliderValueSnapEffect extends vo.i_2 implements cp.e_2
 					// The pending value is cleared before the slider moves, so a repeated run
 					// takes the null path.
 					valueMutableState.setValue( null );
-					final y2_2 floatState = ( y2_2 ) animatableState;
-					floatState.l( targetFloat );
+					final MutableFloatState floatState = ( MutableFloatState ) animatableState;
+					floatState.setFloatValue( targetFloat );
 				}
 			}
 			else
 			{
-				final y2_2 floatStater = ( y2_2 ) animatableState;
-				floatStater.l( targetFloat );
+				final MutableFloatState floatStater = ( MutableFloatState ) animatableState;
+				floatStater.setFloatValue( targetFloat );
 			}
 		}
 

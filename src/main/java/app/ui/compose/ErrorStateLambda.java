@@ -27,10 +27,10 @@ import viewstate.ViewState;
 
 import app.ui3.z_2;
 
-import x0.m1_2;
-import x0.s3_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import x0.v3_2;
-import x0.x1_2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Two kinds. Kind 0 draws error, message and loading states from ViewState, and kind 1 forwards
@@ -82,13 +82,13 @@ public final class ErrorStateLambda extends dp.j_2 implements cp.e_2 {
                     }
                 }
                 ViewState viewState = this.state;
-                s3_2 data = d0_2.n0(viewState.getData(), null, $composer, 56);
+                State data = d0_2.n0(viewState.getData(), null, $composer, 56);
                 qp.h_2 loadingFlow = viewState.isLoading();
                 // Until the loading flow emits, loading is taken as TRUE, so the first frame can
                 // show the indicator.
                 Boolean initiallyLoading = Boolean.TRUE;
-                s3_2 loading = d0_2.n0(loadingFlow, initiallyLoading, $composer, 56);
-                s3_2 errorState = d0_2.n0(viewState.getError(), null, $composer, 56);
+                State loading = d0_2.n0(loadingFlow, initiallyLoading, $composer, 56);
+                State errorState = d0_2.n0(viewState.getError(), null, $composer, 56);
                 androidx.compose.runtime.ComposerImpl composer = (androidx.compose.runtime.ComposerImpl) $composer;
                 Object remembered = composer.rememberedValue();
                 com.lansano.otpublishers.headless.Internal.Helper.f_2 empty = x0.n_2.v;
@@ -97,7 +97,7 @@ public final class ErrorStateLambda extends dp.j_2 implements cp.e_2 {
                     remembered = m0_2.D0(initiallyLoading, v3_2.a);
                     composer.updateRememberedValue(remembered);
                 }
-                m1_2 isRetryError = (m1_2) remembered;
+                MutableState isRetryError = (MutableState) remembered;
                 // The flag is cleared once data arrives with no error, and this code never sets it
                 // back to true.
                 if (data.getValue() != null && (Throwable) errorState.getValue() == null) {
@@ -109,7 +109,7 @@ public final class ErrorStateLambda extends dp.j_2 implements cp.e_2 {
                 composer.startReplaceGroup(1521028814);
                 j1.i_2 alignment = j1.b_2.v;
                 j1.o_2 modifierCompanion = j1.o_2.b;
-                x0.f_2 applier = composer.getApplier();
+                androidx.compose.runtime.Applier applier = composer.getApplier();
                 if (throwable != null) {
                     // With no data, the error fills the box with a retry action. With data, the
                     // error is only reported as a message.
@@ -118,10 +118,10 @@ public final class ErrorStateLambda extends dp.j_2 implements cp.e_2 {
                         j1.r_2 fillModifier = androidx.compose.foundation.layout.d_2.c(modifierCompanion, 1.0F);
                         n0_2 measurePolicy = d0.r_2.e(alignment, false);
                         int compositeKeyHash = composer.getCompoundKeyHash();
-                        x1_2 localMap = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         j1.r_2 materialized = j1.a_2.d(composer, fillModifier);
                         h2.j_2 nodeFactory = h2.k_2.b;
-                        if (!(applier instanceof x0.f_2)) {
+                        if (!(applier instanceof androidx.compose.runtime.Applier)) {
                             dp.i_2.l();
                             throw null;
                         }
@@ -195,10 +195,10 @@ public final class ErrorStateLambda extends dp.j_2 implements cp.e_2 {
                     j1.r_2 fillModifier = androidx.compose.foundation.layout.d_2.c(modifierCompanion, 1.0F);
                     n0_2 measurePolicy = d0.r_2.e(alignment, false);
                     int compositeKeyHash = composer.getCompoundKeyHash();
-                    x1_2 localMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     j1.r_2 materialized = j1.a_2.d(composer, fillModifier);
                     h2.j_2 nodeFactory = h2.k_2.b;
-                    if (!(applier instanceof x0.f_2)) {
+                    if (!(applier instanceof androidx.compose.runtime.Applier)) {
                         dp.i_2.l();
                         throw null;
                     }

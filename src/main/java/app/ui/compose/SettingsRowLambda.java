@@ -16,7 +16,7 @@ import theme.TypographyProviderState;
 import app.ui2.m6_2;
 import app.ui2.w0_2;
 
-import x0.t3_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Row content with three parameters. Kind 0 draws the simple-mode switch title and a toggle, and
@@ -106,7 +106,7 @@ public final class SettingsRowLambda extends dp.j_2 implements cp.f_2 {
                     composer.endReplaceGroup();
                     m0_2 style = typography.styles.actionLabel;
                     composer.startReplaceGroup(869567114);
-                    t3_2 localColors = ColorLocals.LocalColors;
+                    ProvidableCompositionLocal localColors = ColorLocals.LocalColors;
                     AppColors colors = (AppColors) composer.consume(localColors);
                     composer.endReplaceGroup();
                     // Passes the label's flag field shifted down three bits. For example, changed

@@ -13,7 +13,7 @@ import app.graphics.BlendModes;
 import app.graphics.ColorFilterHolder;
 import app.lambda.LambdaBase;
 import app.core.Unit;
-import app.state.State;
+import androidx.compose.runtime.State;
 import app.ui.SliderInfo;
 import app.ui3.UiHelpers;
 import app.ui.Painter;

@@ -8,8 +8,8 @@ import app.ui2.f6_2;
 import app.ui2.m6_2;
 import app.ui2.z5;
 
-import x0.s3_2;
-import x0.t3_2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Two-argument content lambda whose behaviour is picked by variant. Variants 0 to 2 build their UI
@@ -91,7 +91,7 @@ public final class ComposeScreens extends dp.j_2 implements cp.e_2 {
 	/**
 	 * Variant 0: changedFlags also serves as the line limit when the state in fourth is true.
 	 */
-	public ComposeScreens(boolean large, int changedFlags, p2.e_2 text, x0.m1_2 overflowState, x0.m1_2 expandedState) {
+	public ComposeScreens(boolean large, int changedFlags, p2.e_2 text, androidx.compose.runtime.MutableState overflowState, androidx.compose.runtime.MutableState expandedState) {
 		this.variant = 0;
 		this.second = large;
 		this.changedFlags = changedFlags;
@@ -157,14 +157,14 @@ public final class ComposeScreens extends dp.j_2 implements cp.e_2 {
 					ek.a_2 colors = (ek.a_2) composerImpl.consume(ek.c_2.a);
 					composerImpl.endReplaceGroup();
 					long color = colors.h;
-					s3_2 expandedState = (x0.m1_2) fourthValue;
+					State expandedState = (androidx.compose.runtime.MutableState) fourthValue;
 					// When the state in fourth is true, overflow is 2 and lines are capped at
 					// changedFlags; otherwise overflow is 1 and the cap is Integer.MAX_VALUE. For
 					// example, flags 3 gives at most three lines.
 					int overflow = ((Boolean) expandedState.getValue()).booleanValue() ? 2 : 1;
 					int maxLines = ((Boolean) expandedState.getValue()).booleanValue() ? flags : Integer.MAX_VALUE;
 					p2.e_2 text = (p2.e_2) firstValue;
-					x0.m1_2 overflowState = (x0.m1_2) thirdValue;
+					androidx.compose.runtime.MutableState overflowState = (androidx.compose.runtime.MutableState) thirdValue;
 					// The layout callback is rebuilt only when overflowState changed or nothing is
 					// stored yet.
 					boolean invalid = composerImpl.changed(overflowState);
@@ -196,11 +196,11 @@ public final class ComposeScreens extends dp.j_2 implements cp.e_2 {
 					d0.z_2 columnPolicy = d0.y_2.a(d0.m_2.c, horizontalAlignment, composer, 0);
 					androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
 					int compositeKey = composerImpl.getCompoundKeyHash();
-					x0.x1_2 localMap = composerImpl.getCurrentCompositionLocalMap();
+					androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
 					j1.r_2 materializedColumn = j1.a_2.d(composer, paddedModifier);
 					h2.l_2.c.getClass();
 					h2.j_2 nodeConstructor = h2.k_2.b;
-					if (!(composerImpl.getApplier() instanceof x0.f_2)) {
+					if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
 						dp.i_2.l();
 						throw null;
 					}
@@ -225,7 +225,7 @@ public final class ComposeScreens extends dp.j_2 implements cp.e_2 {
 						composerImpl.updateRememberedValue(rememberedFocusRequester);
 					}
 					o1.p_2 focusRequester = (o1.p_2) rememberedFocusRequester;
-					x0.m1_2 savedState = (x0.m1_2) com.bumptech.glide.d_2.w0(new Object[0], null, zk.d_2.x, composer, 3080, 6);
+					androidx.compose.runtime.MutableState savedState = (androidx.compose.runtime.MutableState) com.bumptech.glide.d_2.w0(new Object[0], null, zk.d_2.x, composer, 3080, 6);
 					j1.r_2 fullWidth = androidx.compose.foundation.layout.d_2.d(modifier, 1.0F);
 					long borderColor = tl.d0_2.M0(composer).f;
 					q1.n0_2 rectangleShape = q1.o0_2.a;
@@ -291,7 +291,7 @@ public final class ComposeScreens extends dp.j_2 implements cp.e_2 {
 					}
 					androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
 					composerImpl.startReplaceGroup(869567114);
-					t3_2 localColors = ek.c_2.a;
+					ProvidableCompositionLocal localColors = ek.c_2.a;
 					ek.a_2 colors = (ek.a_2) composerImpl.consume(localColors);
 					composerImpl.endReplaceGroup();
 					ac.e_2.b(null, 0.0F, colors.f, composer, 0, 3);
@@ -302,11 +302,11 @@ public final class ComposeScreens extends dp.j_2 implements cp.e_2 {
 					String label = (String) fourthValue;
 					d0.z_2 columnPolicy = d0.y_2.a(d0.m_2.c, horizontalAlignment, composer, 0);
 					int compositeKey = composerImpl.getCompoundKeyHash();
-					x0.x1_2 localMap = composerImpl.getCurrentCompositionLocalMap();
+					androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
 					j1.r_2 materializedColumn = j1.a_2.d(composer, paddedModifier);
 					h2.l_2.c.getClass();
 					h2.j_2 nodeConstructor = h2.k_2.b;
-					if (!(composerImpl.getApplier() instanceof x0.f_2)) {
+					if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
 						dp.i_2.l();
 						throw null;
 					}

@@ -69,13 +69,13 @@ public final class ModalBottomSheetContent extends dp.j_2 implements cp.f_2 {
                 j1.h_2 vertical$im$0 = j1.b_2.F;
                 d0.u1_2 rowMeasurePolicy = d0.s1_2.b(d0.m_2.a, vertical$im$0, composerImpl2, 48);
                 int compoundKeyHash$iv = composerImpl2.getCompoundKeyHash();
-                x0.x1_2 currentCompositionLocalScope = composerImpl2.getCurrentCompositionLocalMap();
+                androidx.compose.runtime.CompositionLocalMap currentCompositionLocalScope = composerImpl2.getCurrentCompositionLocalMap();
                 j1.r_2 modifier$iv = j1.a_2.d(composerImpl2, modifier$im$0);
                 h2.l_2.c.getClass();
                 h2.j_2 constructor$iv = h2.k_2.b;
 
                 // Any composer whose a is not an x0.f_2 fails here, before anything below runs.
-                if (!(composerImpl2.getApplier() instanceof x0.f_2)) {
+                if (!(composerImpl2.getApplier() instanceof androidx.compose.runtime.Applier)) {
                     dp.i_2.l();
                     throw null;
                 }
@@ -106,7 +106,7 @@ public final class ModalBottomSheetContent extends dp.j_2 implements cp.f_2 {
                 composerImpl2.endReplaceGroup();
                 p2.m0_2 titleStyle = typography.content.title;
                 composerImpl2.startReplaceGroup(869567114);
-                x0.t3_2 localDlfColors = DlfColorLocals.LocalDlfColors;
+                androidx.compose.runtime.ProvidableCompositionLocal localDlfColors = DlfColorLocals.LocalDlfColors;
                 DlfColors titleColors = (DlfColors) composerImpl2.consume(localDlfColors);
                 composerImpl2.endReplaceGroup();
                 // (flags >> 3) & 14 moves the title's bits from slot 1 of flags (bits 4–6) to slot

@@ -9,7 +9,7 @@ import app.semantics.SemanticsPropertyReceiver;
 import app.semantics.SemanticsHelpers;
 import app.ui3.UiHelpers;
 import app.ui2.LocalIndication;
-import app.compose.CompositionLocal;
+import androidx.compose.runtime.CompositionLocal;
 import singleflight.Modifier2;
 
 /**

@@ -67,10 +67,10 @@ public final class PlaybackProgressDrawLambda extends dp.j_2 implements cp.c_2 {
         }
         u0.k4_2 progressState = this.progressState;
         int count = progressState.a;
-        x0.y2_2 fraction = progressState.d;
+        androidx.compose.runtime.MutableFloatState fraction = progressState.d;
         if (count > 0) {
             // Segmented track: dots at each segment boundary and lines between them
-            float current = fraction.k();
+            float current = fraction.getFloatValue();
             long dotColor = inactiveColor;
             int segmentCount = progressState.a;
             // With a = 3, divisions is 4, giving five points at 0, 0.25, 0.5, 0.75 and 1 of the
@@ -157,7 +157,7 @@ public final class PlaybackProgressDrawLambda extends dp.j_2 implements cp.c_2 {
             float rangeStartX = Float.valueOf(progressState.c.a).floatValue() * trackWidth + startX;
             float thumbStartX = p1.c_2.e(startOffset);
             float thumbTrackWidth = p1.c_2.e(endOffset) - p1.c_2.e(startOffset);
-            float thumbX = fraction.k() * thumbTrackWidth + thumbStartX;
+            float thumbX = fraction.getFloatValue() * thumbTrackWidth + thumbStartX;
             float afterThumbX = ji.x_2.s0(thumbX + paddingPx, p1.f_2.d(canvas.c()));
             float beforeThumbX = ji.x_2.r0(thumbX - paddingPx, 0.0F);
             s1.h_2.r(canvas, afterThumbColor, n.h1_2.e(canvas, afterThumbX), n.h1_2.e(canvas, p1.c_2.e(endOffset)),

@@ -58,13 +58,13 @@ public final class SearchField extends dp.j_2 implements cp.f_2 {
 			d0.u1_2 rowPolicy = d0.s1_2.b(d0.m_2.a, verticalAlignment, composer, 48);
 			androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
 			int compositeKey = composerImpl.getCompoundKeyHash();
-			x0.x1_2 localMap = composerImpl.getCurrentCompositionLocalMap();
+			androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
 			j1.r_2 materializedRow = j1.a_2.d(composer, rowModifier);
 			h2.l_2.c.getClass();
 			h2.j_2 nodeConstructor = h2.k_2.b;
 			// Computed once and checked again before the inner box node. Any other applier type
 			// ends with an exception before a node is started.
-			boolean hasApplier = composerImpl.getApplier() instanceof x0.f_2;
+			boolean hasApplier = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
 			if (!hasApplier) {
 				dp.i_2.l();
 				throw null;
@@ -115,7 +115,7 @@ public final class SearchField extends dp.j_2 implements cp.f_2 {
 			LayoutWeightElement element = new LayoutWeightElement(ji.x_2.s0(1.0F, Float.MAX_VALUE), true);
 			f2.n0_2 boxPolicy = d0.r_2.e(j1.b_2.v, false);
 			int boxCompositeKey = composerImpl.getCompoundKeyHash();
-			x0.x1_2 boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
+			androidx.compose.runtime.CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
 			j1.r_2 materializedBox = j1.a_2.d(composer, element);
 			if (!hasApplier) {
 				dp.i_2.l();

@@ -45,14 +45,14 @@ public final class SleepTimerActionRow extends dp.j_2 implements cp.f_2 {
 
             androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
             int currentGroup = composerImpl.getCompoundKeyHash();
-            x0.x1_2 compositionContext = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap compositionContext = composerImpl.getCurrentCompositionLocalMap();
 
             j1.r_2 materialized = j1.a_2.d(composer, align);
             h2.j_2 constructor = h2.k_2.b;
 
             // dp.i_2.l() runs first when composerImpl.a is not an x0.f_2. The throw null is
             // reached only if that call returns, and it raises NullPointerException.
-            if (!(composerImpl.getApplier() instanceof x0.f_2)) {
+            if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 dp.i_2.l();
                 throw null;
             }

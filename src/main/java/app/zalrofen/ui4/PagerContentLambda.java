@@ -15,7 +15,7 @@ import app.property.SharedUiKt;
 import androidx.compose.runtime.Composer;
 import app.runtime.ComposerDefaults;
 import androidx.compose.runtime.ComposerImpl;
-import app.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.snapshot.ItemList;
 import app.support.LambdaBase;
 import app.ui.common.CursorUtil;

@@ -11,9 +11,9 @@ import java.util.List;
 import app.callbacks.i2_2;
 import n.h1_2;
 import app.ui2.w2_2;
-import x0.m1_2;
-import x0.s3_2;
-import x0.x1_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Three-argument composable lambda with two bodies. The constructor that is used fixes caseIndex:
@@ -26,7 +26,7 @@ public final class PlayerSheetLambda extends dp.j_2 implements cp.f_2 {
     public final Object stateHolder;
     public final Object dataSource;
     public final float maxHeight;
-    public final s3_2 uiState;
+    public final State uiState;
 
 
     /**
@@ -61,7 +61,7 @@ public final class PlayerSheetLambda extends dp.j_2 implements cp.f_2 {
         Object stateHolderValue = stateHolder;
         s0.l_2 scrollState = this.scrollState;
         Object dataSourceValue = dataSource;
-        s3_2 uiState = this.uiState;
+        State uiState = this.uiState;
         switch (index) {
             case 0: {
                 wl.z_2.n0(scope, "it");
@@ -84,13 +84,13 @@ public final class PlayerSheetLambda extends dp.j_2 implements cp.f_2 {
                 f2.n0_2 measurePolicy = d0.r_2.e(topStart, false);
                 androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
                 int compoundKeyHash = impl.getCompoundKeyHash();
-                x1_2 compositionContext = impl.getCurrentCompositionLocalMap();
+                CompositionLocalMap compositionContext = impl.getCurrentCompositionLocalMap();
                 j1.r_2 modifiedModifier = j1.a_2.d(composer, modifierWithOverscroll);
                 h2.l_2.c.getClass();
                 h2.j_2 factory = h2.k_2.b;
                 // isApplier is computed once and reused for the inner loading box at 160. If it is
                 // false, either box ends in throw null, which raises a NullPointerException.
-                boolean isApplier = impl.getApplier() instanceof x0.f_2;
+                boolean isApplier = impl.getApplier() instanceof androidx.compose.runtime.Applier;
                 if (isApplier) {
                     impl.startReusableNode();
                     if (impl.getInserting()) {
@@ -186,7 +186,7 @@ public final class PlayerSheetLambda extends dp.j_2 implements cp.f_2 {
                                 j1.r_2 fillMaxWidth = androidx.compose.foundation.layout.d_2.c(modifier, 1.0F);
                                 f2.n0_2 boxMeasurePolicy = d0.r_2.e(centerStart, false);
                                 int compoundKeyHashLocal = impl.getCompoundKeyHash();
-                                x1_2 compositionContextLocal = impl.getCurrentCompositionLocalMap();
+                                CompositionLocalMap compositionContextLocal = impl.getCurrentCompositionLocalMap();
                                 j1.r_2 fillMaxWidthModified = j1.a_2.d(composer, fillMaxWidth);
 
                                 if (isApplier) {
@@ -258,13 +258,13 @@ public final class PlayerSheetLambda extends dp.j_2 implements cp.f_2 {
                     s0.l_2 topScrollState = scrollState;
                     f2.n0_2 topMeasurePolicy = d0.r_2.e(topStart, false);
                     int topKeyHash = impl.getCompoundKeyHash();
-                    x1_2 topContext = impl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap topContext = impl.getCurrentCompositionLocalMap();
                     j1.r_2 topMaterialized = j1.a_2.d(impl, topModifier);
                     h2.l_2.c.getClass();
                     h2.j_2 topFactory = h2.k_2.b;
                     // Unlike case 0, the applier check comes before impl.X(), so a failure throws
                     // before any node is started.
-                    if (!(impl.getApplier() instanceof x0.f_2)) {
+                    if (!(impl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                         dp.i_2.l();
                         throw null;
                     }
@@ -294,11 +294,11 @@ public final class PlayerSheetLambda extends dp.j_2 implements cp.f_2 {
                     j1.r_2 fillSize = androidx.compose.foundation.layout.d_2.c(modifier, 1.0F);
                     f2.n0_2 fillMeasurePolicy = d0.r_2.e(centerStart, false);
                     int fillKeyHash = impl.getCompoundKeyHash();
-                    x1_2 fillContext = impl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap fillContext = impl.getCurrentCompositionLocalMap();
                     j1.r_2 fillModifier = j1.a_2.d(impl, fillSize);
                     h2.l_2.c.getClass();
                     h2.j_2 factory = h2.k_2.b;
-                    boolean fillIsApplier = impl.getApplier() instanceof x0.f_2;
+                    boolean fillIsApplier = impl.getApplier() instanceof androidx.compose.runtime.Applier;
                     if (fillIsApplier) {
                         impl.startReusableNode();
                         if (impl.getInserting()) {
@@ -335,7 +335,7 @@ public final class PlayerSheetLambda extends dp.j_2 implements cp.f_2 {
     /**
      * Case 0 form: stateHolder holds the view model and dataSource holds the list state.
      */
-    public PlayerSheetLambda(s0.l_2 scrollState, PopularPodcastsViewModel viewModel, e0.h0_2 listState, float maxHeight, m1_2 uiState) {
+    public PlayerSheetLambda(s0.l_2 scrollState, PopularPodcastsViewModel viewModel, e0.h0_2 listState, float maxHeight, MutableState uiState) {
         super(3);
         this.caseIndex = 0;
         this.scrollState = scrollState;
@@ -349,7 +349,7 @@ public final class PlayerSheetLambda extends dp.j_2 implements cp.f_2 {
      * Case 1 form. The parameter order differs from the case 0 constructor: stateHolder holds the
      * pager state and dataSource holds the view model.
      */
-    public PlayerSheetLambda(s0.l_2 scrollState, m1_2 uiState, f0.o0_2 pagerState, ThemesViewModel themesViewModel, float maxHeight) {
+    public PlayerSheetLambda(s0.l_2 scrollState, MutableState uiState, f0.o0_2 pagerState, ThemesViewModel themesViewModel, float maxHeight) {
         super(3);
         this.caseIndex = 1;
         this.scrollState = scrollState;

@@ -25,7 +25,7 @@ import qp.z1_2;
 
 import app.compose.state.SubscriptionChange;
 
-import x0.c2_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
@@ -84,10 +84,10 @@ public final class SettingsQualityView extends a_2 {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(64639209);
         SessionController.render(false, false, false, g_2.b(composerImpl, -1717145020, new ScreenContentLambda(4, this)), composerImpl, 3072, 7);
-        c2_2 scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         // The scope may be absent; the SubscriptionChange is attached only when s() returns one.
         if (scope != null) {
-            scope.d = new SubscriptionChange(changed, 9, this);
+            scope.updateScope(new SubscriptionChange(changed, 9, this));
         }
     }
 
