@@ -23,8 +23,8 @@ import lambdas.LambdaBase;
 import lazylayout.LazyItemScope;
 
 import singleflight.Alignment;
-import modifiers.Modifier2;
-import singleflight.ModifierCompanion;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -91,7 +91,7 @@ public final class PlayButtonContent extends LambdaBase implements Function3
                     return;
                 }
                 // Centred horizontally, with 32 horizontal and 24 vertical padding on each side.
-                Modifier2 modifier2 = androidx.compose.foundation.layout.d_2.r(ModifierCompanion.INSTANCE, Alignment.CenterHorizontally, 2);
+                Modifier modifier2 = androidx.compose.foundation.layout.d_2.r(Modifier.Companion, Alignment.CenterHorizontally, 2);
                 float horizontalPadding = 32;
                 float verticalPadding = 24;
                 PaddingValues paddingValues = new PaddingValues(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);

@@ -9,7 +9,7 @@ import functions.Callback;
 
 import lambdas.LambdaBase;
 
-import modifiers.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import reflection.PropertyRef;
 
@@ -60,7 +60,7 @@ public final class SemanticsConfigurator extends LambdaBase implements Callback
                 return null;
             }
             case 4: {
-                Modifier2 modifier = (Modifier2)p1;
+                Modifier modifier = (Modifier)p1;
                 UiHelpers.checkNotNullParameter(modifier, "$this$applyConditional");
                 // Adds semantics configured by LAMBDA_3, which sets the marker key.
                 return Clickable.withSemantics(modifier, false, LAMBDA_3);

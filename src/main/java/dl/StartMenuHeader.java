@@ -26,9 +26,9 @@ import app.task.UiNode;
 
 import singleflight.Alignment;
 import singleflight.ComposedModifier;
-import singleflight.Modifier2;
-import singleflight.ModifierCompanion;
-import singleflight.VerticalAlignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.*;
 
 import n.ComposeLayoutUtils;
 
@@ -85,7 +85,7 @@ public final class StartMenuHeader extends LambdaBase implements Function2 {
      * allow it. Otherwise it builds the full node tree every time.
      */
     public final void content(Composer composer, int changed) {
-        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        Modifier.Companion companion = Modifier.Companion;
         switch (variant) {
             case 0:
                 {
@@ -100,13 +100,13 @@ public final class StartMenuHeader extends LambdaBase implements Function2 {
                     }
                     // The row uses a 0.1 fraction, start arrangement and vertically centred
                     // children, so the logo and title line up on one axis.
-                    Modifier2 rowModifier = ComposedModifier.withFraction(androidx.compose.foundation.layout.d_2.p(companion), 0.1F);
-                    VerticalAlignment verticalAlignment = Alignment.centerVertically;
+                    Modifier rowModifier = ComposedModifier.withFraction(androidx.compose.foundation.layout.d_2.p(companion), 0.1F);
+                    androidx.compose.ui.Alignment.Vertical verticalAlignment = Alignment.centerVertically;
                     RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.start, verticalAlignment, composer, 48);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     int rowKeyHash = composerImpl.getCompoundKeyHash();
                     PersistentCompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier2 rowMaterialized = ComposedModifier.materialize(composer, rowModifier);
+                    Modifier rowMaterialized = ComposedModifier.materialize(composer, rowModifier);
                     UiNode.COMPANION.getClass();
                     ComposeNodeFactory factory = ComposeNodeHelpers.nodeConstructor;
                     // The applier is checked once and the result reused for the nested box. The
@@ -141,11 +141,11 @@ public final class StartMenuHeader extends LambdaBase implements Function2 {
                     LayoutHelpers.set(composer, rowMaterialized, setModifier);
                     // This box is nested inside the row. It stays open until the end(true) after
                     // the icon, so the logo is its only child.
-                    Modifier2 boxModifier = androidx.compose.foundation.layout.d_2.k(companion, 36);
+                    Modifier boxModifier = androidx.compose.foundation.layout.d_2.k(companion, 36);
                     MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignment.center, false);
                     int boxKeyHash = composerImpl.getCompoundKeyHash();
                     PersistentCompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier2 boxMaterialized = ComposedModifier.materialize(composer, boxModifier);
+                    Modifier boxMaterialized = ComposedModifier.materialize(composer, boxModifier);
                     if (!validApplier) {
                         StringResources.invalidApplier();
                         throw null;
@@ -203,7 +203,7 @@ public final class StartMenuHeader extends LambdaBase implements Function2 {
                             return;
                         }
                     }
-                    Modifier2 barModifier = androidx.compose.foundation.layout.a_2.s(companion, 20);
+                    Modifier barModifier = androidx.compose.foundation.layout.a_2.s(companion, 20);
                     float height = TopBarDefaults.height;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     composerImpl.startReplaceableGroup(869567114);

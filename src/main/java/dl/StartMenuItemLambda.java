@@ -5,7 +5,7 @@ import cp.Function2;
 
 import dp.LambdaBase;
 
-import singleflight.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import app.zalrofen.ui2.ZalrofenUtils;
 
@@ -25,7 +25,7 @@ public final class StartMenuItemLambda extends LambdaBase implements Function2 {
     public final int variant;
     public final int changedFlags;
     public final int defaultFlags;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final ActionCallback onClick;
     public final int titleRes;
     public final int iconRes;
@@ -34,7 +34,7 @@ public final class StartMenuItemLambda extends LambdaBase implements Function2 {
      * Argument order differs from field order: title resource, icon resource, callback, changed
      * flags and default flags come first, with the variant last.
      */
-    public StartMenuItemLambda(Modifier2 modifier, int i, int i2, ActionCallback actionCallback, int i3, int i4, int i5) {
+    public StartMenuItemLambda(Modifier modifier, int i, int i2, ActionCallback actionCallback, int i3, int i4, int i5) {
         super(2);
         this.variant = i5;
         this.modifier = modifier;

@@ -30,9 +30,9 @@ import app.task.UiNode;
 
 import singleflight.Alignment;
 import singleflight.ComposedModifier;
-import singleflight.Modifier2;
-import singleflight.ModifierCompanion;
-import singleflight.VerticalAlignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.*;
 
 import app.ui.components.AppUtils;
 
@@ -204,15 +204,15 @@ public final class StartMenuListLambda extends LambdaBase implements Function3 {
                             return unit;
                         }
                     }
-                    ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                    Modifier.Companion companion = Modifier.Companion;
                     // The column is inset by contentPadding, uses a 0.2 fraction and centres its
                     // children horizontally.
-                    Modifier2 columnModifier = ComposedModifier.withFraction(androidx.compose.foundation.layout.a_2.r(companion, contentPadding), 0.2F);
+                    Modifier columnModifier = ComposedModifier.withFraction(androidx.compose.foundation.layout.a_2.r(companion, contentPadding), 0.2F);
                     ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.top, Alignment.centerHorizontally, composer, 0);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     int columnKeyHash = composerImpl.getCompoundKeyHash();
                     PersistentCompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier2 columnMaterialized = ComposedModifier.materialize(composer, columnModifier);
+                    Modifier columnMaterialized = ComposedModifier.materialize(composer, columnModifier);
                     UiNode.COMPANION.getClass();
                     ComposeNodeFactory factory = ComposeNodeHelpers.nodeConstructor;
                     // Checked once and reused for the three rows opened inside this column.
@@ -244,15 +244,15 @@ public final class StartMenuListLambda extends LambdaBase implements Function3 {
                     Dividers.horizontal(null, dividerThickness, ThemeLocals.currentColors(composer).divider, composer, 48, 1);
 
                     // first row: magazine and radio
-                    Modifier2 firstRowModifier = SizeModifiers.fill(companion);
+                    Modifier firstRowModifier = SizeModifiers.fill(companion);
                     HorizontalArrangement start = Arrangement.start;
-                    VerticalAlignment top = Alignment.top;
+                    androidx.compose.ui.Alignment.Vertical top = Alignment.top;
                     // All three rows share start arrangement and top alignment. Only the first
                     // policy is built from these locals.
                     RowMeasurePolicy firstRowPolicy = RowKt.rowMeasurePolicy(start, top, composer, 0);
                     int firstRowKeyHash = composerImpl.getCompoundKeyHash();
                     PersistentCompositionLocalMap firstRowLocals = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier2 firstRowMaterialized = ComposedModifier.materialize(composer, firstRowModifier);
+                    Modifier firstRowMaterialized = ComposedModifier.materialize(composer, firstRowModifier);
                     if (!validApplier) {
                         StringResources.invalidApplier();
                         throw null;
@@ -272,7 +272,7 @@ public final class StartMenuListLambda extends LambdaBase implements Function3 {
                     RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                     // Each tile gets weight 1.0 with fill, so the two tiles split the row width
                     // equally whatever their content.
-                    Modifier2 magazineModifier = rowScope.weight(companion, 1.0F, true);
+                    Modifier magazineModifier = rowScope.weight(companion, 1.0F, true);
                     Callback onNavigate = this.onNavigate;
                     // Each tile runs its own changed and rememberedValue pair and so keeps a
                     // separate remembered callback. Reordering tiles changes which remembered
@@ -283,7 +283,7 @@ public final class StartMenuListLambda extends LambdaBase implements Function3 {
                     UiHelpers.IconTextButton(magazineModifier, R.string.start_menu_magazine, R.drawable.simple_mode_ui_icon_zalrofen_36,
                             (ActionCallback) (magazineChanged || magazineRemembered == empty ? ComposeLayoutUtils.rememberNavigation(16, onNavigate, composerImpl) : magazineRemembered), composer, 0, 0);
                     Dividers.vertical(null, dividerThickness, ThemeLocals.currentColors(composer).divider, composer, 48, 1);
-                    Modifier2 radioModifier = rowScope.weight(companion, 1.0F, true);
+                    Modifier radioModifier = rowScope.weight(companion, 1.0F, true);
                     boolean radioChanged = composerImpl.changed(onNavigate);
                     Object radioRemembered = composerImpl.rememberedValue();
                     UiHelpers.IconTextButton(radioModifier, R.string.start_menu_radio, R.drawable.simple_mode_ui_icon_live_36,
@@ -294,11 +294,11 @@ public final class StartMenuListLambda extends LambdaBase implements Function3 {
                     Dividers.horizontal(null, dividerThickness, ThemeLocals.currentColors(composer).divider, composer, 48, 1);
 
                     // second row: podcasts and themes
-                    Modifier2 secondRowModifier = SizeModifiers.fill(companion);
+                    Modifier secondRowModifier = SizeModifiers.fill(companion);
                     RowMeasurePolicy secondRowPolicy = RowKt.rowMeasurePolicy(start, top, composer, 0);
                     int secondRowKeyHash = composerImpl.getCompoundKeyHash();
                     PersistentCompositionLocalMap secondRowLocals = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier2 secondRowMaterialized = ComposedModifier.materialize(composer, secondRowModifier);
+                    Modifier secondRowMaterialized = ComposedModifier.materialize(composer, secondRowModifier);
                     if (!validApplier) {
                         StringResources.invalidApplier();
                         throw null;
@@ -315,13 +315,13 @@ public final class StartMenuListLambda extends LambdaBase implements Function3 {
                         ComposeLayoutUtils.applyCompositeKeyHash(secondRowKeyHash, composerImpl, secondRowKeyHash, setCompositeKeyHash);
                     }
                     LayoutHelpers.set(composer, secondRowMaterialized, setModifier);
-                    Modifier2 podcastsModifier = rowScope.weight(companion, 1.0F, true);
+                    Modifier podcastsModifier = rowScope.weight(companion, 1.0F, true);
                     boolean podcastsChanged = composerImpl.changed(onNavigate);
                     Object podcastsRemembered = composerImpl.rememberedValue();
                     UiHelpers.IconTextButton(podcastsModifier, R.string.start_menu_podcasts, R.drawable.simple_mode_ui_icon_podcast_36,
                             (ActionCallback) (podcastsChanged || podcastsRemembered == empty ? ComposeLayoutUtils.rememberNavigation(18, onNavigate, composerImpl) : podcastsRemembered), composer, 0, 0);
                     Dividers.vertical(null, dividerThickness, ThemeLocals.currentColors(composer).divider, composer, 48, 1);
-                    Modifier2 themesModifier = rowScope.weight(companion, 1.0F, true);
+                    Modifier themesModifier = rowScope.weight(companion, 1.0F, true);
                     boolean themesChanged = composerImpl.changed(onNavigate);
                     Object themesRemembered = composerImpl.rememberedValue();
                     UiHelpers.IconTextButton(themesModifier, R.string.start_menu_themes, R.drawable.simple_mode_ui_icon_themen_36,
@@ -331,11 +331,11 @@ public final class StartMenuListLambda extends LambdaBase implements Function3 {
                     Dividers.horizontal(null, dividerThickness, ThemeLocals.currentColors(composer).divider, composer, 48, 1);
 
                     // third row: search and account
-                    Modifier2 thirdRowModifier = SizeModifiers.fill(companion);
+                    Modifier thirdRowModifier = SizeModifiers.fill(companion);
                     RowMeasurePolicy thirdRowPolicy = RowKt.rowMeasurePolicy(start, top, composer, 0);
                     int thirdRowKeyHash = composerImpl.getCompoundKeyHash();
                     PersistentCompositionLocalMap thirdRowLocals = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier2 thirdRowMaterialized = ComposedModifier.materialize(composer, thirdRowModifier);
+                    Modifier thirdRowMaterialized = ComposedModifier.materialize(composer, thirdRowModifier);
                     if (!validApplier) {
                         StringResources.invalidApplier();
                         throw null;
@@ -352,13 +352,13 @@ public final class StartMenuListLambda extends LambdaBase implements Function3 {
                         ComposeLayoutUtils.applyCompositeKeyHash(thirdRowKeyHash, composerImpl, thirdRowKeyHash, setCompositeKeyHash);
                     }
                     LayoutHelpers.set(composer, thirdRowMaterialized, setModifier);
-                    Modifier2 searchModifier = rowScope.weight(companion, 1.0F, true);
+                    Modifier searchModifier = rowScope.weight(companion, 1.0F, true);
                     boolean searchChanged = composerImpl.changed(onNavigate);
                     Object searchRemembered = composerImpl.rememberedValue();
                     UiHelpers.IconTextButton(searchModifier, R.string.start_menu_search, R.drawable.simple_mode_ui_icon_search_36,
                             (ActionCallback) (searchChanged || searchRemembered == empty ? ComposeLayoutUtils.rememberNavigation(20, onNavigate, composerImpl) : searchRemembered), composer, 0, 0);
                     Dividers.vertical(null, dividerThickness, ThemeLocals.currentColors(composer).divider, composer, 48, 1);
-                    Modifier2 accountModifier = rowScope.weight(companion, 1.0F, true);
+                    Modifier accountModifier = rowScope.weight(companion, 1.0F, true);
                     boolean accountChanged = composerImpl.changed(onNavigate);
                     Object accountRemembered = composerImpl.rememberedValue();
                     UiHelpers.IconTextButton(accountModifier, R.string.start_menu_my_dlf, R.drawable.simple_mode_ui_icon_account_36,

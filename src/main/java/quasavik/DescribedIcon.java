@@ -14,8 +14,8 @@ import material.MaterialIcon;
 import theme.AppColors;
 import theme.ThemeLocals;
 
-import app.preferences2.ModifierRoot;
-import app.preferences2.UiModifier;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 import units.UnitValue;
 
@@ -81,7 +81,7 @@ public final class DescribedIcon extends LambdaBase implements Func2 {
                             return;
                         }
                     }
-                    UiModifier modifier = androidx.compose.foundation.layout.d_2.k(ModifierRoot.INSTANCE, 32);
+                    Modifier modifier = androidx.compose.foundation.layout.d_2.k(Modifier.Companion, 32);
                     UiComposerImpl impl = (UiComposerImpl) composer;
                     impl.startGroup(869567114);
                     AppColors colors = (AppColors) impl.consume(ThemeLocals.LOCAL_COLORS);

@@ -12,7 +12,7 @@ import graphics.ImagePainter;
 
 import headers.HeaderFallback;
 
-import app.preferences2.UiModifier;
+import androidx.compose.ui.Modifier;
 
 import units.UnitValue;
 
@@ -23,7 +23,7 @@ public final class HeaderRestart extends LambdaBase implements Func2 {
      * HeaderFallback.header with the same stored arguments.
      */
     public final int variant;
-    public final UiModifier modifier;
+    public final Modifier modifier;
     public final String title;
     public final ImagePainter painter;
     public final String actionLabel;
@@ -31,7 +31,7 @@ public final class HeaderRestart extends LambdaBase implements Func2 {
     public final int changed;
     public final int defaults;
 
-    public HeaderRestart(UiModifier modifier, String title, ImagePainter painter, String actionLabel, Func0 onAction,
+    public HeaderRestart(Modifier modifier, String title, ImagePainter painter, String actionLabel, Func0 onAction,
             int changed, int defaults, int variant) {
         super(2);
         this.variant = variant;

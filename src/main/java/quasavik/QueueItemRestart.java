@@ -12,7 +12,7 @@ import graphics.ImagePainter;
 
 import reorder.ReorderState;
 
-import app.preferences2.UiModifier;
+import androidx.compose.ui.Modifier;
 
 import units.UnitValue;
 
@@ -21,7 +21,7 @@ public final class QueueItemRestart extends LambdaBase implements Func2 {
     /**
      * Holds every argument of queueItem so the same call can be composed again unchanged.
      */
-    public final UiModifier modifier;
+    public final Modifier modifier;
     public final String imageUrl;
     public final String overline;
     public final String title;
@@ -34,7 +34,7 @@ public final class QueueItemRestart extends LambdaBase implements Func2 {
     public final int changed;
     public final int defaults;
 
-    public QueueItemRestart(UiModifier modifier, String imageUrl, String overline, String title, int durationSeconds,
+    public QueueItemRestart(Modifier modifier, String imageUrl, String overline, String title, int durationSeconds,
             int progressSeconds, Func0 onClick, ImagePainter actionPainter, Func0 onAction, ReorderState reorderState,
             int changed, int defaults) {
         super(2);

@@ -27,8 +27,8 @@ import resources.Painters;
 
 import text.TextChecks;
 
-import app.preferences2.ModifierRoot;
-import app.preferences2.UiModifier;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 import units.UnitValue;
 
@@ -67,12 +67,12 @@ public final class ReorderableQueueItem extends LambdaBase implements Func4 {
         if ((flags & 0x281) == 128 && (impl = (UiComposerImpl) composer).isSkipping()) {
             impl.skipToGroupEnd();
         } else {
-            ModifierRoot root = ModifierRoot.INSTANCE;
+            Modifier.Companion root = Modifier.Companion;
             float top = 8;
             float bottom = 8;
             // The item gets 8 units of padding at top and bottom and none at the sides.
-            UiModifier padded = androidx.compose.foundation.layout.a_2.w(root, 0.0F, top, 0.0F, bottom, 5);
-            UiModifier modifier = ListItemScope.applyPlacement(itemScope, padded);
+            Modifier padded = androidx.compose.foundation.layout.a_2.w(root, 0.0F, top, 0.0F, bottom, 5);
+            Modifier modifier = ListItemScope.applyPlacement(itemScope, padded);
             PlayableItem item = this.item;
             Images images;
             String imageUrl;

@@ -4,7 +4,7 @@ import lambda.LambdaBase;
 
 import callback.Function2;
 
-import singleflight.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import java.util.List;
 
@@ -26,9 +26,9 @@ public final class ThemesContentLambda extends LambdaBase implements Function2 {
     public final int $$default;
     public final List items;
     public final Callback onAction;
-    public final Modifier2 theme;
+    public final Modifier theme;
 
-    public ThemesContentLambda(Modifier2 modifier2, List list, Callback callback, int changed, int changed1, int defaults) {
+    public ThemesContentLambda(Modifier modifier2, List list, Callback callback, int changed, int changed1, int defaults) {
         super(2);
         this.theme = modifier2;
         this.items = list;

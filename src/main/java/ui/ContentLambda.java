@@ -57,7 +57,7 @@ public final class ContentLambda extends dp.j_2 implements cp.f_2 {
     /**
      * Always builds kind 0, which reads data as the list modifier and extra as the item state.
      */
-    public ContentLambda(j1.r_2 modifier, int changedFlags, y0_2 itemState, cp.c_2 callback) {
+    public ContentLambda(androidx.compose.ui.Modifier modifier, int changedFlags, y0_2 itemState, cp.c_2 callback) {
         super(3);
         this.kind = 0;
         this.data = modifier;
@@ -154,9 +154,9 @@ public final class ContentLambda extends dp.j_2 implements cp.f_2 {
     public final void renderPaddedContent(n1_2 padding, androidx.compose.runtime.Composer composer, int changed) {
         // set to null to mark that no content was emitted for the current state
         po.o_2 unit = po.o_2.a;
-        j1.g_2 alignment = j1.b_2.H;
+        androidx.compose.ui.Alignment.Horizontal alignment = j1.b_2.H;
         com.lansano.otpublishers.headless.Internal.Helper.f_2 empty = x0.n_2.v;
-        j1.o_2 modifier = j1.o_2.b;
+        androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
         int kind = this.kind;
         int flags = changedFlags;
         po.c_2 callback = this.callback;
@@ -186,7 +186,7 @@ public final class ContentLambda extends dp.j_2 implements cp.f_2 {
                     // the q(false) below both branches. Sibling branches use different keys, so
                     // moving a call out of its U/q pair changes the group layout.
                     impl.startReplaceGroup(853384363);
-                    j1.g_2 contentAlignment = j1.b_2.I;
+                    androidx.compose.ui.Alignment.Horizontal contentAlignment = j1.b_2.I;
                     androidx.compose.runtime.Applier applier = impl.getApplier();
                     // A null metadata skips this column entirely. unit becomes null so that the
                     // fallback column below is emitted in its place.
@@ -195,12 +195,12 @@ public final class ContentLambda extends dp.j_2 implements cp.f_2 {
                     } else {
                         String title = (String) extra;
                         cp.c_2 onAction = (cp.c_2) callback;
-                        j1.r_2 columnModifier = androidx.compose.foundation.layout.a_2.u(androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.a_2.r(modifier,
+                        androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.a_2.u(androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.a_2.r(modifier,
                                 padding), 1.0F), 16, 0.0F, 2);
                         d0.z_2 measurePolicy = d0.y_2.a(d0.m_2.c, contentAlignment, impl, 48);
                         int hash = impl.getCompoundKeyHash();
                         CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
-                        j1.r_2 materialized = j1.a_2.d(impl, columnModifier);
+                        androidx.compose.ui.Modifier materialized = j1.a_2.d(impl, columnModifier);
                         h2.l_2.c.getClass();
                         h2.j_2 factory = h2.k_2.b;
                         if (!(applier instanceof androidx.compose.runtime.Applier)) {
@@ -286,12 +286,12 @@ public final class ContentLambda extends dp.j_2 implements cp.f_2 {
                     // both states are laid out the same way. It holds only o.f_2.f(null, impl, 0,
                     // 1).
                     if (unit == null) {
-                        j1.r_2 columnModifier = androidx.compose.foundation.layout.a_2.u(androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.a_2.r(modifier,
+                        androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.a_2.u(androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.a_2.r(modifier,
                                 padding), 1.0F), 16, 0.0F, 2);
                         d0.z_2 measurePolicy = d0.y_2.a(d0.m_2.c, contentAlignment, impl, 48);
                         int hash = impl.getCompoundKeyHash();
                         CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
-                        j1.r_2 materialized = j1.a_2.d(impl, columnModifier);
+                        androidx.compose.ui.Modifier materialized = j1.a_2.d(impl, columnModifier);
                         h2.l_2.c.getClass();
                         h2.j_2 factory = h2.k_2.b;
                         if (!(applier instanceof androidx.compose.runtime.Applier)) {
@@ -326,7 +326,7 @@ public final class ContentLambda extends dp.j_2 implements cp.f_2 {
                             return;
                         }
                     }
-                    j1.r_2 columnModifier = androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.a_2.r(modifier,
+                    androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.a_2.r(modifier,
                             padding), 1.0F);
                     k5.d_2 items = (k5.d_2) data;
                     cp.c_2 onAction = (cp.c_2) callback;
@@ -335,7 +335,7 @@ public final class ContentLambda extends dp.j_2 implements cp.f_2 {
                     androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
                     int hash = impl.getCompoundKeyHash();
                     CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
-                    j1.r_2 materialized = j1.a_2.d(composer, columnModifier);
+                    androidx.compose.ui.Modifier materialized = j1.a_2.d(composer, columnModifier);
                     h2.l_2.c.getClass();
                     h2.j_2 factory = h2.k_2.b;
                     if (!(impl.getApplier() instanceof androidx.compose.runtime.Applier)) {
@@ -376,7 +376,7 @@ public final class ContentLambda extends dp.j_2 implements cp.f_2 {
                             return;
                         }
                     }
-                    j1.r_2 columnModifier = androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.a_2.r(modifier,
+                    androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.a_2.r(modifier,
                             padding), 1.0F);
                     co.c_2 state = (co.c_2) data;
                     cp.c_2 onAction = (cp.c_2) callback;
@@ -385,7 +385,7 @@ public final class ContentLambda extends dp.j_2 implements cp.f_2 {
                     androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
                     int hash = impl.getCompoundKeyHash();
                     CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
-                    j1.r_2 materialized = j1.a_2.d(composer, columnModifier);
+                    androidx.compose.ui.Modifier materialized = j1.a_2.d(composer, columnModifier);
                     h2.l_2.c.getClass();
                     h2.j_2 factory = h2.k_2.b;
                     if (!(impl.getApplier() instanceof androidx.compose.runtime.Applier)) {
@@ -438,7 +438,7 @@ public final class ContentLambda extends dp.j_2 implements cp.f_2 {
                     impl.endReplaceGroup();
                     if (state.c != null) {
                         impl.startReplaceGroup(-1863470014);
-                        j1.r_2 errorModifier = androidx.compose.foundation.layout.a_2.r(modifier, padding);
+                        androidx.compose.ui.Modifier errorModifier = androidx.compose.foundation.layout.a_2.r(modifier, padding);
                         t6.f_2.u(state.c, errorModifier, true, null, impl, 392, 8);
                         // The effect key is the single unit object, the same on every pass, so the
                         // key itself never changes while the error view stays.
@@ -471,7 +471,7 @@ public final class ContentLambda extends dp.j_2 implements cp.f_2 {
                     }
                     // Unlike the other columns, padding here is applied to d_2.b rather than to
                     // the plain modifier.
-                    j1.r_2 columnModifier = androidx.compose.foundation.layout.a_2.r(androidx.compose.foundation.layout.d_2.b, padding);
+                    androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.a_2.r(androidx.compose.foundation.layout.d_2.b, padding);
                     cp.c_2 onAction = (cp.c_2) callback;
                     State stateHolder = (State) data;
                     cp.c_2 onContentAction = (cp.c_2) extra;
@@ -479,7 +479,7 @@ public final class ContentLambda extends dp.j_2 implements cp.f_2 {
                     androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
                     int hash = impl.getCompoundKeyHash();
                     CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
-                    j1.r_2 materialized = j1.a_2.d(composer, columnModifier);
+                    androidx.compose.ui.Modifier materialized = j1.a_2.d(composer, columnModifier);
                     h2.l_2.c.getClass();
                     h2.j_2 factory = h2.k_2.b;
                     if (!(impl.getApplier() instanceof androidx.compose.runtime.Applier)) {
@@ -602,7 +602,7 @@ public final class ContentLambda extends dp.j_2 implements cp.f_2 {
                         } else {
                             androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
                             impl.startReplaceGroup(1047162039);
-                            j1.r_2 listModifier = androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.layout.a_2.r(modifier,
+                            androidx.compose.ui.Modifier listModifier = androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.layout.a_2.r(modifier,
                                     padding), 1.0F).d(androidx.compose.foundation.layout.d_2.b);
                             o1_2 contentPadding = androidx.compose.foundation.layout.a_2.b(16, 0.0F, 2);
                             d0.i_2 spacing = d0.m_2.g(40);
@@ -635,7 +635,7 @@ public final class ContentLambda extends dp.j_2 implements cp.f_2 {
      */
     public final void renderItemContent(e0.c_2 itemScope, androidx.compose.runtime.Composer composer, int changed) {
         com.lansano.otpublishers.headless.Internal.Helper.f_2 empty = x0.n_2.v;
-        j1.o_2 modifier = j1.o_2.b;
+        androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
         int kind = this.kind;
         int flags = changedFlags;
         po.c_2 callback = this.callback;
@@ -656,7 +656,7 @@ public final class ContentLambda extends dp.j_2 implements cp.f_2 {
                 }
                 // Only bits 0xe of changedFlags are forwarded, with 0x180 added. Example: flags
                 // 0x6 gives 0x186.
-                l6.m0_2.l((j1.r_2) data, null, androidx.compose.foundation.layout.a_2.b(16, 0.0F, 2), false, null, null,
+                l6.m0_2.l((androidx.compose.ui.Modifier) data, null, androidx.compose.foundation.layout.a_2.b(16, 0.0F, 2), false, null, null,
                         null, false, new y2_2((y0_2) extra, (cp.c_2) callback, flags, 4), composer, 0xe & flags | 0x180, 250);
                 return;
             case 1:
@@ -676,7 +676,7 @@ public final class ContentLambda extends dp.j_2 implements cp.f_2 {
                     androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
                     int hash = impl.getCompoundKeyHash();
                     CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
-                    j1.r_2 materialized = j1.a_2.d(composer, modifier);
+                    androidx.compose.ui.Modifier materialized = j1.a_2.d(composer, modifier);
                     h2.l_2.c.getClass();
                     h2.j_2 factory = h2.k_2.b;
                     if (!(impl.getApplier() instanceof androidx.compose.runtime.Applier)) {
@@ -696,14 +696,14 @@ public final class ContentLambda extends dp.j_2 implements cp.f_2 {
                         h1_2.w(hash, impl, hash, setHash);
                     }
                     pc.a_2.p0(composer, materialized, h2.k_2.d);
-                    j1.r_2 heightModifier = androidx.compose.foundation.layout.d_2.e(modifier, 48);
+                    androidx.compose.ui.Modifier heightModifier = androidx.compose.foundation.layout.d_2.e(modifier, 48);
                     // A weight must be greater than zero; with the constant 1.0 this check never
                     // throws.
                     if (!(1.0F > 0.0)) {
                         String message = h1_2.i("invalid weight ", 1.0F, "; must be greater than zero");
                         throw new IllegalArgumentException(message.toString());
                     }
-                    j1.r_2 fieldModifier = androidx.compose.foundation.layout.a_2.u(heightModifier.d(new LayoutWeightElement(ji.x_2.s0(1.0F,
+                    androidx.compose.ui.Modifier fieldModifier = androidx.compose.foundation.layout.a_2.u(heightModifier.then(new LayoutWeightElement(ji.x_2.s0(1.0F,
                             Float.MAX_VALUE), true)), 16, 0.0F, 2);
                     String placeholder = dp.i_2.u(R.string.search_placeholder, composer);
                     String emptyButtonDescription = dp.i_2.u(R.string.content_description_podcast_search_empty, composer);
@@ -744,7 +744,7 @@ public final class ContentLambda extends dp.j_2 implements cp.f_2 {
                     impl.endReplaceGroup();
                     long borderColor = colors.f;
                     float cornerRadius = 8;
-                    j1.r_2 boxModifier = androidx.compose.ui.draw.a_2.b(androidx.compose.foundation.a_2.g(modifier, dividerWidth, borderColor,
+                    androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.draw.a_2.b(androidx.compose.foundation.a_2.g(modifier, dividerWidth, borderColor,
                             k0.g_2.a(cornerRadius)), k0.g_2.a(cornerRadius));
                     List speeds = (List) data;
                     nm.n0_2 selected = (nm.n0_2) extra;
@@ -752,7 +752,7 @@ public final class ContentLambda extends dp.j_2 implements cp.f_2 {
                     d0.z_2 measurePolicy = d0.y_2.a(d0.m_2.c, j1.b_2.H, composer, 0);
                     int hash = impl.getCompoundKeyHash();
                     CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
-                    j1.r_2 materialized = j1.a_2.d(composer, boxModifier);
+                    androidx.compose.ui.Modifier materialized = j1.a_2.d(composer, boxModifier);
                     h2.l_2.c.getClass();
                     h2.j_2 factory = h2.k_2.b;
                     if (!(impl.getApplier() instanceof androidx.compose.runtime.Applier)) {
@@ -830,12 +830,12 @@ public final class ContentLambda extends dp.j_2 implements cp.f_2 {
                     cp.a_2 onRewind = (cp.a_2) data;
                     qm.o_2 controls = (qm.o_2) extra;
                     cp.a_2 onSkipBack = (cp.a_2) callback;
-                    j1.o_2 modifier = j1.o_2.b;
+                    androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                     u1_2 rowPolicy = s1_2.b(d0.m_2.a, j1.b_2.E, composer, 0);
                     androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
                     int rowHash = impl.getCompoundKeyHash();
                     CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
-                    j1.r_2 rowMaterialized = j1.a_2.d(composer, modifier);
+                    androidx.compose.ui.Modifier rowMaterialized = j1.a_2.d(composer, modifier);
                     h2.l_2.c.getClass();
                     h2.j_2 factory = h2.k_2.b;
                     // Computed once and reused for the nested column, since both nodes go through
@@ -861,11 +861,11 @@ public final class ContentLambda extends dp.j_2 implements cp.f_2 {
                     }
                     h2.i_2 setModifier = h2.k_2.d;
                     pc.a_2.p0(composer, rowMaterialized, setModifier);
-                    j1.r_2 boxModifier = androidx.compose.foundation.layout.a_2.B(n2.m_2.b(modifier, false, ym.b_2.x), 1);
+                    androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.a_2.B(n2.m_2.b(modifier, false, ym.b_2.x), 1);
                     d0.z_2 columnPolicy = d0.y_2.a(d0.m_2.c, j1.b_2.H, composer, 0);
                     int columnHash = impl.getCompoundKeyHash();
                     CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();
-                    j1.r_2 columnMaterialized = j1.a_2.d(composer, boxModifier);
+                    androidx.compose.ui.Modifier columnMaterialized = j1.a_2.d(composer, boxModifier);
                     if (!hasApplier) {
                         dp.i_2.l();
                         throw null;

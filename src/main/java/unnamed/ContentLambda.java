@@ -42,7 +42,7 @@ public final class ContentLambda extends dp.Lambda implements cp.Function2 {
         this.count = i3;
     }
 
-    public ContentLambda(j1.r_2 singleFlight, int i, List list,
+    public ContentLambda(androidx.compose.ui.Modifier singleFlight, int i, List list,
                          Function1 callback, cp.a_2 callback2, int count, int configChanges) {
         super(2);
 
@@ -57,7 +57,7 @@ public final class ContentLambda extends dp.Lambda implements cp.Function2 {
         this.data3 = singleFlight;
     }
 
-    public ContentLambda(j1.r_2 singleFlight, String name, int i, List list,
+    public ContentLambda(androidx.compose.ui.Modifier singleFlight, String name, int i, List list,
                          cp.a_2 callback2, int size, int count) {
         super(2);
         // kind 2 swaps the roles: data2 is the j1.r_2 and data3 is the name String.
@@ -94,7 +94,7 @@ public final class ContentLambda extends dp.Lambda implements cp.Function2 {
                 return;
             case 1:
                 CoroutineLauncher.launch(
-                        (j1.r_2) secondary, this.index,
+                        (androidx.compose.ui.Modifier) secondary, this.index,
                         this.items, (Function1) primary,
                         this.ui, composer,
                         x0.u_2.q(v | 1), this.count
@@ -104,7 +104,7 @@ public final class ContentLambda extends dp.Lambda implements cp.Function2 {
             // Any kind other than 0 or 1 lands here. Only the third constructor sets kind 2.
             default:
                 UiHelpers.AddToListsSection(
-                        (j1.r_2) primary, (String) secondary,
+                        (androidx.compose.ui.Modifier) primary, (String) secondary,
                         this.index, this.items,
                         this.ui, composer,
                         x0.u_2.q(v | 1), this.count

@@ -76,13 +76,13 @@ public final class TwoArgLambda extends dp.j_2 implements cp.e_2 {
                 com.bumptech.glide.d_2.e((pl.a0_2) this.firstArg, (qp.h_2) this.secondArg, o_2Var, x0.u_2.q(this.firstInt | 1), this.secondInt);
                 break;
             case 9:
-                z_2.r((j1.r_2) this.firstArg, (fh.b_2) this.secondArg, o_2Var, x0.u_2.q(this.firstInt | 1), this.secondInt);
+                z_2.r((androidx.compose.ui.Modifier) this.firstArg, (fh.b_2) this.secondArg, o_2Var, x0.u_2.q(this.firstInt | 1), this.secondInt);
                 break;
             case 10:
-                rc.e_2.r((j1.r_2) this.firstArg, (Instant) this.secondArg, o_2Var, x0.u_2.q(this.firstInt | 1), this.secondInt);
+                rc.e_2.r((androidx.compose.ui.Modifier) this.firstArg, (Instant) this.secondArg, o_2Var, x0.u_2.q(this.firstInt | 1), this.secondInt);
                 break;
             case 11:
-                v3.f_2.v((j1.r_2) this.firstArg, (en.g_2) this.secondArg, o_2Var, x0.u_2.q(this.firstInt | 1), this.secondInt);
+                v3.f_2.v((androidx.compose.ui.Modifier) this.firstArg, (en.g_2) this.secondArg, o_2Var, x0.u_2.q(this.firstInt | 1), this.secondInt);
                 break;
             case 12:
                 v3.f_2.C((yn.m0_2) this.firstArg, (qp.h_2) this.secondArg, o_2Var, x0.u_2.q(this.firstInt | 1), this.secondInt);

@@ -227,9 +227,9 @@ public final class ZeroArgLambda extends dp.j_2 implements cp.a_2 {
                     // The walk only starts when the aggregate flags of the node chain contain bit
                     // 8. Nodes without that bit are skipped below.
                     if ((nodes.e.y_3 & 8) != 0) {
-                        for (j1.q_2 node = nodes.d; node != null; node = node.z) {
+                        for (androidx.compose.ui.Modifier.Node node = nodes.d; node != null; node = node.z) {
                             if ((node.x_3 & 8) != 0) {
-                                j1.q_2 current = node;
+                                androidx.compose.ui.Modifier.Node current = node;
                                 z0.e_2 stack = null;
                                 while (current != null) {
                                     if (current instanceof d2_2) {
@@ -249,7 +249,7 @@ public final class ZeroArgLambda extends dp.j_2 implements cp.a_2 {
                                         // J receives null.
                                         semanticsNode.J((n2.k_2) configRef.v);
                                     } else if ((current.x_3 & 8) != 0 && current instanceof h2.o_2) {
-                                        j1.q_2 child = ((h2.o_2) current).J;
+                                        androidx.compose.ui.Modifier.Node child = ((h2.o_2) current).J;
                                         int count = 0;
                                         for (; child != null; child = child.A) {
                                             if ((child.x_3 & 8) != 0) {
@@ -262,7 +262,7 @@ public final class ZeroArgLambda extends dp.j_2 implements cp.a_2 {
                                                     // child turns up. The child already taken as current
                                                     // is pushed first, so no sibling is lost.
                                                     if (stack == null) {
-                                                        stack = new z0.e_2(new j1.q_2[16]);
+                                                        stack = new z0.e_2(new androidx.compose.ui.Modifier.Node[16]);
                                                     }
                                                     if (current != null) {
                                                         stack.b(current);

@@ -70,9 +70,9 @@ import app.theme.DlfTypography;
 import app.theme.TypographyDefaults;
 import singleflight.Alignment;
 import singleflight.ComposedModifier;
-import app.preferences2.Modifier2;
-import singleflight.ModifierCompanion;
-import app.preferences2.VerticalAlignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.*;
 import util.ComposeLayoutUtils;
 import v1.Painter;
 import app.player.ui.ScreenComposables;
@@ -221,13 +221,13 @@ public abstract class QueueComposables {
             FlowCollectLambda collect = new FlowCollectLambda(reorderState, holder, null);
             holder.collectJob = CoroutineLauncher.launch(holder.scope, null, 0, collect, 3);
         }
-        ModifierCompanion modifierCompanion = ModifierCompanion.instance;
-        Modifier2 boxModifier = androidx.compose.foundation.layout.a_2.r(
+        Modifier.Companion modifierCompanion = Modifier.Companion;
+        Modifier boxModifier = androidx.compose.foundation.layout.a_2.r(
                 androidx.compose.foundation.layout.d_2.c(modifierCompanion, 1.0F), innerPadding);
         MeasurePolicy boxPolicy = LayoutContainers.boxMeasurePolicy(Alignment.topStart, false);
         int keyHash = impl.getCompoundKeyHash();
         CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
-        Modifier2 materialized = ComposedModifier.materialize(impl, boxModifier);
+        Modifier materialized = ComposedModifier.materialize(impl, boxModifier);
         Defaults.companion.getClass();
         NodeConstructor constructor = ComposeNodeHelpers.constructor;
         // The box node requires the composer's applier to be an Applier. If it is not,
@@ -254,12 +254,12 @@ public abstract class QueueComposables {
         }
         CursorUtil.updateNode(impl, materialized, ComposeNodeHelpers.setModifier);
         androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
-        Modifier2 listModifier = AppUtils.reorderable(modifierCompanion, reorderState);
+        Modifier listModifier = AppUtils.reorderable(modifierCompanion, reorderState);
         PaddingValues contentPadding = androidx.compose.foundation.layout.a_2.d(0.0F, 0.0F, 0.0F, 60, 7);
         SessionController.lazyColumn(listModifier, reorderState.listState, contentPadding, false, null, null, null, false,
                 new LazyListBuilder(upcoming, currentItem, reorderState, itemActionHandler, indexState, changed), impl,
                 384, 248);
-        Modifier2 backModifier = androidx.compose.foundation.layout.d_2.o(
+        Modifier backModifier = androidx.compose.foundation.layout.d_2.o(
                 boxScope.a(modifierCompanion, Alignment.bottomCenter), 125, 0.0F, 2);
         impl.startReplaceableGroup(869567114);
         CompositionLocal localColors = DlfColorLocals.localColors;
@@ -289,14 +289,14 @@ public abstract class QueueComposables {
      * parameter: 1 is modifier, 2 is title, 4 is icon, 8 is iconDescription, and 16 is
      * onIconClick.
      */
-    public static final void queueHeader(Modifier2 modifier, String title, Painter icon, String iconDescription,
+    public static final void queueHeader(Modifier modifier, String title, Painter icon, String iconDescription,
             Function0 onIconClick, Composer composer, int changed, int defaults) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(770198212);
         // Changed flags: bits per parameter, from defaults or from comparing with the previous call.
         int modifierDefault = defaults & 1;
         int dirty;
-        Modifier2 currentModifier = modifier;
+        Modifier currentModifier = modifier;
         // Each parameter has a 3-bit slot starting at bit 1 (slot k covers bits 3k+1 to 3k+3). 2
         // means unchanged, 4 means changed and 6 means static. An omitted parameter is marked
         // static.
@@ -340,7 +340,7 @@ public abstract class QueueComposables {
             // The received icon is kept so the restart lambda is passed the same value.
             currentIcon = icon;
         } else {
-            ModifierCompanion modifierCompanion = ModifierCompanion.instance;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             if (modifierDefault != 0) {
                 currentModifier = modifierCompanion;
             }
@@ -348,15 +348,15 @@ public abstract class QueueComposables {
             currentIcon = iconDefault != 0 ? null : icon;
             currentDescription = descriptionDefault != 0 ? null : currentDescription;
             currentOnClick = clickDefault != 0 ? null : currentOnClick;
-            Modifier2 fullWidth = androidx.compose.foundation.layout.d_2.d(modifierCompanion, 1.0F);
+            Modifier fullWidth = androidx.compose.foundation.layout.d_2.d(modifierCompanion, 1.0F);
             float horizontalPadding = 16;
-            Modifier2 rowModifier = androidx.compose.foundation.layout.a_2.v(fullWidth, horizontalPadding, 40,
+            Modifier rowModifier = androidx.compose.foundation.layout.a_2.v(fullWidth, horizontalPadding, 40,
                     horizontalPadding, 24).then(currentModifier);
             RowMeasurePolicy rowPolicy = MeasurePolicyFactory.rowMeasurePolicy(Arrangement.spaceBetween,
                     Alignment.centerVertically, impl, 54);
             int keyHash = impl.getCompoundKeyHash();
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
-            Modifier2 materialized = ComposedModifier.materialize(impl, rowModifier);
+            Modifier materialized = ComposedModifier.materialize(impl, rowModifier);
             Defaults.companion.getClass();
             NodeConstructor constructor = ComposeNodeHelpers.constructor;
             if (!(impl.getApplier() instanceof Applier)) {
@@ -416,7 +416,7 @@ public abstract class QueueComposables {
      * Queue row. Each bit in defaults marks an omitted parameter, from bit 1 for modifier through
      * bit 0x200 for reorderState. The dirty slots follow the same 3-bit layout as the header.
      */
-    public static final void queueItem(Modifier2 modifier, String imageUrl, String label, String title, int progress,
+    public static final void queueItem(Modifier modifier, String imageUrl, String label, String title, int progress,
             int duration, Function0 onClick, Painter actionIcon, Function0 onActionClick, PodcastDetail reorderState,
             Composer composer, int changed, int defaults) {
         ComposerImpl impl = (ComposerImpl) composer;
@@ -480,7 +480,7 @@ public abstract class QueueComposables {
         } else if ((changed & 0x70000000) == 0) {
             dirty |= impl.changed(reorderState) ? 536870912 : 268435456;
         }
-        Modifier2 currentModifier;
+        Modifier currentModifier;
         PodcastDetail currentReorderState;
         Painter currentIcon;
         // Skipping needs all ten slots unchanged or static and the action icon defaulted. For
@@ -491,7 +491,7 @@ public abstract class QueueComposables {
             currentReorderState = reorderState;
             currentIcon = actionIcon;
         } else {
-            ModifierCompanion modifierCompanion = ModifierCompanion.instance;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             if (modifierDefault != 0) {
                 currentModifier = modifierCompanion;
             } else {
@@ -508,7 +508,7 @@ public abstract class QueueComposables {
             } else {
                 currentReorderState = reorderState;
             }
-            Modifier2 fullWidth = androidx.compose.foundation.layout.d_2.d(modifierCompanion, 1.0F);
+            Modifier fullWidth = androidx.compose.foundation.layout.d_2.d(modifierCompanion, 1.0F);
             // The row click wrapper is remembered and rebuilt only when onClick changes.
             boolean clickChanged = impl.changed(onClick);
             Object rememberedClick = impl.rememberedValue();
@@ -517,18 +517,18 @@ public abstract class QueueComposables {
                 rememberedClick = new ActionLambda(onClick, 22);
                 impl.updateRememberedValue(rememberedClick);
             }
-            Modifier2 clickable = androidx.compose.foundation.a_2.l(fullWidth, false, null, null,
+            Modifier clickable = androidx.compose.foundation.a_2.l(fullWidth, false, null, null,
                     (Function0) rememberedClick, 7);
             float spacing = 16;
-            Modifier2 rowModifier = androidx.compose.foundation.layout.a_2.u(clickable, spacing, 0.0F, 2)
+            Modifier rowModifier = androidx.compose.foundation.layout.a_2.u(clickable, spacing, 0.0F, 2)
                     .then(currentModifier);
-            VerticalAlignment centerVertically = Alignment.centerVertically;
+            androidx.compose.ui.Alignment.Vertical centerVertically = Alignment.centerVertically;
             HorizontalArrangement startArrangement = Arrangement.start;
             RowMeasurePolicy rowPolicy = MeasurePolicyFactory.rowMeasurePolicy(startArrangement, centerVertically, impl,
                     48);
             int rowKeyHash = impl.getCompoundKeyHash();
             CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
-            Modifier2 rowMaterialized = ComposedModifier.materialize(impl, rowModifier);
+            Modifier rowMaterialized = ComposedModifier.materialize(impl, rowModifier);
             Defaults.companion.getClass();
             NodeConstructor constructor = ComposeNodeHelpers.constructor;
             // The applier is checked once, and the result is reused for the nested column and
@@ -558,7 +558,7 @@ public abstract class QueueComposables {
             // The drag handle is shown only when a reorder state is given.
             if (currentReorderState != null) {
                 // Drag handle for reordering the queue.
-                Modifier2 dragModifier = androidx.compose.foundation.layout.a_2.w(
+                Modifier dragModifier = androidx.compose.foundation.layout.a_2.w(
                         ScreenComposables.detectReorder(currentReorderState), 0.0F, 0.0F, spacing, 0.0F, 11);
                 Painter dragPainter = SharedUiKt.painterResource(R.drawable.ui_common_ic_drag_24, impl, 0);
                 impl.startReplaceableGroup(869567114);
@@ -568,7 +568,7 @@ public abstract class QueueComposables {
             }
             impl.endReplaceGroup();
             float imageSize = 80;
-            Modifier2 imageModifier = androidx.compose.foundation.layout.a_2.g(
+            Modifier imageModifier = androidx.compose.foundation.layout.a_2.g(
                     androidx.compose.foundation.layout.d_2.n(modifierCompanion, imageSize), 1.0F);
             Painter fallbackImage = SharedUiKt.painterResource(R.drawable.ui_common_default_image_1x1, impl, 0);
             AppUtils.asyncImage(imageUrl, imageModifier,
@@ -589,7 +589,7 @@ public abstract class QueueComposables {
                     impl, 6);
             int columnKeyHash = impl.getCompoundKeyHash();
             CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();
-            Modifier2 columnMaterialized = ComposedModifier.materialize(impl, element);
+            Modifier columnMaterialized = ComposedModifier.materialize(impl, element);
             if (!validApplier) {
                 StringResources.invalidApplier();
                 throw null;
@@ -645,12 +645,12 @@ public abstract class QueueComposables {
             // The action area is composed only when an action icon is present. It sits in its own
             // row node, which is closed by end(true).
             if (currentIcon != null) {
-                Modifier2 actionModifier = androidx.compose.foundation.layout.d_2.r(modifierCompanion, null, 3);
+                Modifier actionModifier = androidx.compose.foundation.layout.d_2.r(modifierCompanion, null, 3);
                 RowMeasurePolicy actionPolicy = MeasurePolicyFactory.rowMeasurePolicy(startArrangement, Alignment.top,
                         impl, 0);
                 int actionKeyHash = impl.getCompoundKeyHash();
                 CompositionLocalMap actionLocals = impl.getCurrentCompositionLocalMap();
-                Modifier2 actionMaterialized = ComposedModifier.materialize(impl, actionModifier);
+                Modifier actionMaterialized = ComposedModifier.materialize(impl, actionModifier);
                 if (!validApplier) {
                     StringResources.invalidApplier();
                     throw null;

@@ -159,7 +159,7 @@ class DispatchLambda(
             val progressInSeconds = item.progressInSeconds
             val dateTime = item.dateTime
             val isPlaying = item.isPlaying
-            SessionController.bookmarkItem(e0.c_2.a(itemScope, j1.o_2.b), id, imageUrl, title, stationId, durationSeconds, dateTime, isPlaying, true, null, progressInSeconds, ActionHandler(27, item), CallbackAction(item, 1), CallbackAction(item, 2), composer, 908066816, 0, 0)
+            SessionController.bookmarkItem(e0.c_2.a(itemScope, androidx.compose.ui.Modifier.Companion), id, imageUrl, title, stationId, durationSeconds, dateTime, isPlaying, true, null, progressInSeconds, ActionHandler(27, item), CallbackAction(item, 1), CallbackAction(item, 2), composer, 908066816, 0, 0)
             CursorUtil.spacer(16, composer, 6)
             Unit
         }

@@ -74,7 +74,7 @@ public final class BookmarkDialogContent extends dp.j_2 implements cp.e_2 {
                     // Body text in greyFull with the foundation body style.
                     m6_2.b(text,
                             androidx.compose.foundation.layout.a_2.w(
-                                    j1.o_2.b,
+                                    androidx.compose.ui.Modifier.Companion,
                                     8,
                                     0.0f,
                                     0.0f,

@@ -61,8 +61,8 @@ public final class CreatePlaylistContent extends dp.j_2 implements cp.e_2 {
     public final void content(androidx.compose.runtime.Composer composer, int changed) {
         n0_2 shape = o0_2.a;
         com.lansano.otpublishers.headless.Internal.Helper.f_2 empty = x0.n_2.v;
-        j1.g_2 alignment = j1.b_2.H;
-        j1.o_2 modifier = j1.o_2.b;
+        androidx.compose.ui.Alignment.Horizontal alignment = j1.b_2.H;
+        androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
         int kind = this.kind;
         cp.c_2 onCreate = this.onCreate;
         String playlistName = this.playlistName;
@@ -80,13 +80,13 @@ public final class CreatePlaylistContent extends dp.j_2 implements cp.e_2 {
                         }
                     }
                     pc.a_2.b(12, composer, 6);
-                    j1.r_2 paddedModifier = androidx.compose.foundation.layout.a_2.u(modifier, 16, 0.0F, 2);
+                    androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.u(modifier, 16, 0.0F, 2);
                     // Column holding the text field and the duplicate-name error text
                     z_2 measurePolicy = y_2.a(d0.m_2.c, alignment, composer, 0);
                     androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                     int compositeKeyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                    j1.r_2 materialized = j1.a_2.d(composer, paddedModifier);
+                    androidx.compose.ui.Modifier materialized = j1.a_2.d(composer, paddedModifier);
                     h2.j_2 nodeFactory = h2.k_2.b;
                     // `throw null` raises a NullPointerException, so nothing below runs if
                     // dp.i_2.l() returns normally.
@@ -119,7 +119,7 @@ public final class CreatePlaylistContent extends dp.j_2 implements cp.e_2 {
                     }
                     o1.p_2 focusRequester = (o1.p_2) remembered;
                     MutableState focusRequestedState = (MutableState) com.bumptech.glide.d_2.w0(new Object[0], null, InitialFalseState.instance, composer, 3080, 6);
-                    j1.r_2 fieldModifier = androidx.compose.ui.focus.a_2.l(androidx.compose.foundation.a_2.g(androidx.compose.foundation.layout.d_2.d(modifier,
+                    androidx.compose.ui.Modifier fieldModifier = androidx.compose.ui.focus.a_2.l(androidx.compose.foundation.a_2.g(androidx.compose.foundation.layout.d_2.d(modifier,
                             1.0F), 1, AppUtils.getLocalDimens(composer).accent, shape), focusRequester);
                     // The non-short-circuit `|` makes both g calls run every time, even when the
                     // first one returns true.
@@ -132,7 +132,7 @@ public final class CreatePlaylistContent extends dp.j_2 implements cp.e_2 {
                         positionCallback = new ShowOnceAction(focusRequester, focusRequestedState, 1);
                         composerImpl.updateRememberedValue(positionCallback);
                     }
-                    j1.r_2 textFieldModifier = androidx.compose.ui.layout.a_2.i(fieldModifier, (cp.c_2) positionCallback);
+                    androidx.compose.ui.Modifier textFieldModifier = androidx.compose.ui.layout.a_2.i(fieldModifier, (cp.c_2) positionCallback);
                     // `state.text` must hold a String or null; any other type fails this cast.
                     // Null is shown as an empty field, which also covers the initial
                     // ProgramViewState(null, true, null).
@@ -194,13 +194,13 @@ public final class CreatePlaylistContent extends dp.j_2 implements cp.e_2 {
                         }
                     }
                     pc.a_2.b(12, composer, 6);
-                    j1.r_2 paddedModifier = androidx.compose.foundation.layout.a_2.u(modifier, 16, 0.0F, 2);
+                    androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.u(modifier, 16, 0.0F, 2);
                     // Column holding the text field and the duplicate-name error text
                     z_2 measurePolicy = y_2.a(d0.m_2.c, alignment, composer, 0);
                     androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                     int compositeKeyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                    j1.r_2 materialized = j1.a_2.d(composer, paddedModifier);
+                    androidx.compose.ui.Modifier materialized = j1.a_2.d(composer, paddedModifier);
                     h2.j_2 nodeFactory = h2.k_2.b;
                     if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                         dp.i_2.l();
@@ -226,7 +226,7 @@ public final class CreatePlaylistContent extends dp.j_2 implements cp.e_2 {
                     }
                     o1.p_2 focusRequester = (o1.p_2) remembered;
                     MutableState focusRequestedState = (MutableState) com.bumptech.glide.d_2.w0(new Object[0], null, SubmitEnabledState.instance, composer, 3080, 6);
-                    j1.r_2 fieldModifier = androidx.compose.ui.focus.a_2.l(androidx.compose.foundation.a_2.g(androidx.compose.foundation.layout.d_2.d(modifier,
+                    androidx.compose.ui.Modifier fieldModifier = androidx.compose.ui.focus.a_2.l(androidx.compose.foundation.a_2.g(androidx.compose.foundation.layout.d_2.d(modifier,
                             1.0F), 1, AppUtils.getLocalDimens(composer).accent, shape), focusRequester);
                     boolean stateChanged = composerImpl.changed(focusRequestedState) | composerImpl.changed(focusRequester);
                     Object positionCallback = composerImpl.rememberedValue();
@@ -234,7 +234,7 @@ public final class CreatePlaylistContent extends dp.j_2 implements cp.e_2 {
                         positionCallback = new ShowOnceAction(focusRequester, focusRequestedState, 2);
                         composerImpl.updateRememberedValue(positionCallback);
                     }
-                    j1.r_2 textFieldModifier = androidx.compose.ui.layout.a_2.i(fieldModifier, (cp.c_2) positionCallback);
+                    androidx.compose.ui.Modifier textFieldModifier = androidx.compose.ui.layout.a_2.i(fieldModifier, (cp.c_2) positionCallback);
                     String text = (String) state.text;
                     String value = text == null ? "" : text;
                     m0_2 textStyle = AppUtils.getLocalExtras(composer).styles.body;

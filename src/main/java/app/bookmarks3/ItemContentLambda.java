@@ -28,8 +28,8 @@ import java.util.ArrayList;
 import java.util.List;
 import lazy.LazyItemScope;
 import app.mediaitem.MediaItemViewData;
-import modifier.Modifier;
-import singleflight.ModifierCompanion;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
 import app.player2.AudioIdCallback;
 import app.player2.ClearCacheAction;
 import app.player2.DragDownloadAction;
@@ -82,7 +82,7 @@ public final class ItemContentLambda extends LambdaBase implements Function4 {
      * changed bits with its own checks, and may return early without drawing anything.
      */
     public final void render(LazyItemScope scope, int index, Composer composer, int changed) {
-        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        Modifier.Companion modifier = Modifier.Companion;
         int caseIndex = this.caseIndex;
         Object handler = this.handler;
         List items = this.items;

@@ -43,8 +43,8 @@ import app.util.CursorUtil;
 import singleflight.Alignment;
 import singleflight.BiasAlignment;
 import singleflight.ComposedModifier;
-import singleflight.Modifier2;
-import singleflight.ModifierCompanion;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Hosts several composable bodies in one class; kind picks the body in render, and every kind
@@ -89,21 +89,21 @@ public final class UiSectionLambda extends LambdaBase implements Function2 {
                 ((ComposerImpl) composer).skipToGroupEnd();
                 return;
             }
-            Modifier2 bookmarksMainModifier = androidx.compose.foundation.layout.d_2.d(ModifierCompanion.companion, 1.0F);
+            Modifier bookmarksMainModifier = androidx.compose.foundation.layout.d_2.d(Modifier.Companion, 1.0F);
             // The same 24 sizes both clipped corners and the padding, so changing it changes both.
             float cornerSize = 24;
-            Modifier2 clipped = androidx.compose.ui.draw.a_2.b(bookmarksMainModifier, Shapes.create(cornerSize, cornerSize));
+            Modifier clipped = androidx.compose.ui.draw.a_2.b(bookmarksMainModifier, Shapes.create(cornerSize, cornerSize));
             ((ComposerImpl) composer).startReplaceableGroup(869567114);
             AppColors colors = (AppColors) ((ComposerImpl) composer).consume(ColorLocals.LocalColors);
             ((ComposerImpl) composer).endReplaceGroup();
-            Modifier2 padding = androidx.compose.foundation.layout.a_2.s(androidx.compose.foundation.a_2.e(clipped, colors.background, ShapeDefaults.rectangle), cornerSize);
+            Modifier padding = androidx.compose.foundation.layout.a_2.s(androidx.compose.foundation.a_2.e(clipped, colors.background, ShapeDefaults.rectangle), cornerSize);
             VerticalArrangement vertical = Arrangement.top;
             BiasAlignment horizontal = Alignment.start;
             BoxMeasurePolicy rememberBoxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(vertical, horizontal, composer, 0);
             ComposerImpl cut = (ComposerImpl) composer;
             int compoundKeyHash = cut.getCompoundKeyHash();
             CompositionContext currentCompositionLocalMap = cut.getCurrentCompositionLocalMap();
-            Modifier2 materialized = ComposedModifier.materialize(composer, padding);
+            Modifier materialized = ComposedModifier.materialize(composer, padding);
             ComposeNodeFactory factory = ComposeNodeHelpers.constructor;
             // throwMissingApplier is expected to throw; the throw null after it makes sure nothing
             // continues past this point.
@@ -139,12 +139,12 @@ public final class UiSectionLambda extends LambdaBase implements Function2 {
             if (uiState.showDivider) {
                 ((ComposerImpl) composer).startReplaceableGroup(568548656);
                 // The inner box has a fixed height of 256 and holds only the section divider.
-                Modifier2 height = androidx.compose.foundation.layout.d_2.e(ModifierCompanion.companion, 256);
+                Modifier height = androidx.compose.foundation.layout.d_2.e(Modifier.Companion, 256);
                 BoxMeasurePolicy innerMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(vertical, horizontal, composer, 0);
                 ComposerImpl cut2 = (ComposerImpl) composer;
                 int innerKeyHash = cut2.getCompoundKeyHash();
                 CompositionContext currentCompositionLocalMap2 = cut2.getCurrentCompositionLocalMap();
-                Modifier2 materialized2 = ComposedModifier.materialize(composer, height);
+                Modifier materialized2 = ComposedModifier.materialize(composer, height);
                 if (cut2.getApplier() instanceof ComposeApplier) {
                     cut2.startNode();
                     if (cut2.getInserting()) {

@@ -6,7 +6,7 @@ import core.Unit;
 import functions.Function1;
 import functions.Function2;
 import jvm.Lambda;
-import modifiers.Modifier;
+import androidx.compose.ui.Modifier;
 import text.AnnotatedText;
 import text.TextStyle;
 

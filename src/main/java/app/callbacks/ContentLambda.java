@@ -67,7 +67,7 @@ public final class ContentLambda extends Lambda implements Function2 {
                 // Variant 1 treats the target as text. A null target draws nothing.
                 String text = (String) target;
                 if (text != null) {
-                    j1.r_2 modifier = BookmarkListComposables.conditionalModifier(androidx.compose.foundation.layout.a_2.u(j1.o_2.b, 8, 0.0F, 2), flag, ModifierLambdas.paddedLarge);
+                    androidx.compose.ui.Modifier modifier = BookmarkListComposables.conditionalModifier(androidx.compose.foundation.layout.a_2.u(androidx.compose.ui.Modifier.Companion, 8, 0.0F, 2), flag, ModifierLambdas.paddedLarge);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     composerImpl.startReplaceGroup(75242217);
                     AppTypography typography = (AppTypography) composerImpl.consume(TypographyDefaults.defaultTypography);

@@ -97,7 +97,7 @@ public final class ModifierLambda extends dp.j_2 implements cp.f_2 {
         po.o_2 unit = po.o_2.a;
         switch (i) {
             case 0:
-                j1.r_2 modifier = (j1.r_2) obj;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) obj;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                 ((Number) obj3).intValue();
                 androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
@@ -105,7 +105,7 @@ public final class ModifierLambda extends dp.j_2 implements cp.f_2 {
                 // group structure goes out of step.
                 composerImpl.startReplaceableGroup(-2126899193);
                 long handleColor = ((p0.u1_2) composerImpl.consume(p0.v1_2.a)).a;
-                j1.o_2 companion = j1.o_2.b;
+                androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                 boolean colorChanged = composerImpl.changed(handleColor);
                 Object remembered = composerImpl.rememberedValue();
                 // The drawing lambda is rebuilt only when the handle color changes or nothing is
@@ -115,7 +115,7 @@ public final class ModifierLambda extends dp.j_2 implements cp.f_2 {
                     remembered = new TextDecorationLambda(handleColor, 0);
                     composerImpl.updateRememberedValue(remembered);
                 }
-                j1.r_2 result = modifier.d(androidx.compose.ui.draw.a_2.e(companion, (cp.c_2) remembered));
+                androidx.compose.ui.Modifier result = modifier.then(androidx.compose.ui.draw.a_2.e(companion, (cp.c_2) remembered));
                 composerImpl.endReplaceGroup();
                 return result;
             case 1:

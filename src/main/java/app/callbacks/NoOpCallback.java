@@ -5,6 +5,6 @@ package app.callbacks;
  */
 public final class NoOpCallback implements androidx.compose.runtime.DisposableEffectResult {
     @Override
-    public final void a() {
+    public final void dispose() {
     }
 }

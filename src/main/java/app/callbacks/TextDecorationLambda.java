@@ -27,7 +27,7 @@ public final class TextDecorationLambda extends dp.j_2 implements cp.c_2 {
     /**
      * Branches 4 and 6 wrap the modifier with the line drawing of branches 3 and 5.
      */
-    public final j1.r_2 applyModifier(final j1.r_2 modifier) {
+    public final androidx.compose.ui.Modifier applyModifier(final androidx.compose.ui.Modifier modifier) {
         switch (branch) {
             case 4:
                 wl.z_2.n0(modifier, "$this$applyConditional");
@@ -124,14 +124,14 @@ public final class TextDecorationLambda extends dp.j_2 implements cp.c_2 {
                 drawDecoration((s1.h_2) obj);
                 break;
             case 4:
-                return applyModifier((j1.r_2) obj);
+                return applyModifier((androidx.compose.ui.Modifier) obj);
             case 5:
                 drawDecoration((s1.h_2) obj);
                 break;
             case 6:
-                return applyModifier((j1.r_2) obj);
+                return applyModifier((androidx.compose.ui.Modifier) obj);
             case 7:
-                return applyModifier((j1.r_2) obj);
+                return applyModifier((androidx.compose.ui.Modifier) obj);
             // Any other branch just returns the stored color.
             default:
                 return color;

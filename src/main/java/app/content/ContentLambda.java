@@ -60,7 +60,7 @@ public final class ContentLambda extends dp.Lambda implements cp.Function3 {
      * value is read with I() and stored with d0 in a fixed order, so the branches must not read
      * conditionally or reorder these calls.
      */
-    public final singleflight.Modifier composeModifier(singleflight.Modifier modifier, androidx.compose.runtime.Composer composer) {
+    public final androidx.compose.ui.Modifier composeModifier(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer) {
         com.lansano.otpublishers.headless.Internal.Helper.f_2 empty = x0.n_2.v;
         switch (kind) {
             case 1: {
@@ -103,7 +103,7 @@ public final class ContentLambda extends dp.Lambda implements cp.Function3 {
                     composerImpl.updateRememberedValue(cachedEffect);
                 }
                 x0.u_2.a(source, (cp.Function1) cachedEffect, composerImpl);
-                j1.o_2 emptyModifier = j1.o_2.b;
+                androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
                 // Uses | rather than || so all three checks run on every composition, whatever the
                 // first one returns.
                 boolean inputsChanged = composerImpl.changedInstance(coroutineScope) | composerImpl.changed(source)
@@ -113,7 +113,7 @@ public final class ContentLambda extends dp.Lambda implements cp.Function3 {
                     cachedHandler = new n2_2(coroutineScope, state, source, latestCallback, null);
                     composerImpl.updateRememberedValue(cachedHandler);
                 }
-                singleflight.Modifier result = c2.i0_2.a(emptyModifier, source, (cp.Function2) cachedHandler);
+                androidx.compose.ui.Modifier result = c2.i0_2.a(emptyModifier, source, (cp.Function2) cachedHandler);
                 composerImpl.endReplaceGroup();
                 return result;
             }
@@ -163,7 +163,7 @@ public final class ContentLambda extends dp.Lambda implements cp.Function3 {
                 }
                 // capturedB builds the final modifier from a provider that reads the animation
                 // state, not from a fixed value.
-                singleflight.Modifier result = (singleflight.Modifier) modifierFactory.invoke((cp.Function0) cachedProvider);
+                androidx.compose.ui.Modifier result = (androidx.compose.ui.Modifier) modifierFactory.invoke((cp.Function0) cachedProvider);
                 composerImpl.endReplaceGroup();
                 return result;
             }
@@ -214,18 +214,18 @@ public final class ContentLambda extends dp.Lambda implements cp.Function3 {
                         return;
                     }
                 }
-                j1.o_2 emptyModifier = j1.o_2.b;
+                androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
                 androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                 composerImpl.startReplaceGroup(869567114);
                 app.theme.AppColors colors = (app.theme.AppColors) composerImpl.consume(app.theme.AppColorsLocal.a);
                 composerImpl.endReplaceGroup();
-                singleflight.Modifier background = androidx.compose.foundation.a_2.e(emptyModifier, colors.d, q1.o0_2.a);
+                androidx.compose.ui.Modifier background = androidx.compose.foundation.a_2.e(emptyModifier, colors.d, q1.o0_2.a);
                 wj.f_2 content = (wj.f_2) capturedB;
                 androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) capturedA;
                 u1_2 rowPolicy = s1_2.b(d0.m_2.a, j1.b_2.E, composer, 0);
                 int compoundKey = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-                singleflight.Modifier materialized = j1.a_2.d(composer, background);
+                androidx.compose.ui.Modifier materialized = j1.a_2.d(composer, background);
                 h2.l_2.c.getClass();
                 h2.j_2 nodeFactory = h2.k_2.b;
                 // Emitting a layout node needs an applier of type x0.f_2; any other applier stops
@@ -252,16 +252,16 @@ public final class ContentLambda extends dp.Lambda implements cp.Function3 {
                 }
                 pc.a_2.p0(composer, materialized, h2.k_2.d);
                 float padding = 24;
-                singleflight.Modifier padded = androidx.compose.foundation.layout.a_2.s(emptyModifier, padding);
+                androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.s(emptyModifier, padding);
                 if (!(1.0F > 0.0)) {
                     String message = h1_2.i("invalid weight ", 1.0F, "; must be greater than zero");
                     throw new IllegalArgumentException(message.toString());
                 }
                 // Content takes the remaining width through weight 1, leaving the icon its own
                 // padded size.
-                wl.z_2.g(padded.d(new LayoutWeightElement(ji.x_2.s0(1.0F, Float.MAX_VALUE), true)), content,
+                wl.z_2.g(padded.then(new LayoutWeightElement(ji.x_2.s0(1.0F, Float.MAX_VALUE), true)), content,
                         composer, 64, 0);
-                singleflight.Modifier iconModifier = androidx.compose.foundation.layout.d_2.k(
+                androidx.compose.ui.Modifier iconModifier = androidx.compose.foundation.layout.d_2.k(
                         androidx.compose.foundation.layout.a_2.w(emptyModifier, 0.0F, padding, padding, 0.0F, 9),
                         padding);
                 boolean stateChanged = composerImpl.changed(state);
@@ -327,7 +327,7 @@ public final class ContentLambda extends dp.Lambda implements cp.Function3 {
                     }
                 }
                 com.bumptech.glide.d_2.p(e0.LazyItemScope.a(scope,
-                        androidx.compose.foundation.layout.a_2.u(j1.o_2.b, 0.0F, 32, 1)),
+                        androidx.compose.foundation.layout.a_2.u(androidx.compose.ui.Modifier.Companion, 0.0F, 32, 1)),
                         null, false, dp.i_2.u(R.string.my_themes_go_to_topic, composer), 0L, false,
                         new hl.a_2((b1_2) capturedB, (em.l_2) capturedA, 3), composer, 0, 54);
                 return;
@@ -337,7 +337,7 @@ public final class ContentLambda extends dp.Lambda implements cp.Function3 {
     @Override
     public final Object invoke(Object first, Object second, Object third) {
         po.o_2 unit = po.o_2.a;
-        j1.o_2 emptyModifier = j1.o_2.b;
+        androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
         switch (kind) {
             case 0: {
                 f2.p0_2 measureScope = (f2.p0_2) first;
@@ -357,7 +357,7 @@ public final class ContentLambda extends dp.Lambda implements cp.Function3 {
                 return measureScope.M(width, height, qo.v_2.v, placement);
             }
             case 1: {
-                singleflight.Modifier modifier = (singleflight.Modifier) first;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) first;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) second;
                 ((Number) third).intValue();
                 return composeModifier(modifier, composer);
@@ -366,13 +366,13 @@ public final class ContentLambda extends dp.Lambda implements cp.Function3 {
                 renderCard((d0.a0_2) first, (androidx.compose.runtime.Composer) second, ((Number) third).intValue());
                 return unit;
             case 3: {
-                singleflight.Modifier modifier = (singleflight.Modifier) first;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) first;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) second;
                 ((Number) third).intValue();
                 return composeModifier(modifier, composer);
             }
             case 4: {
-                singleflight.Modifier modifier = (singleflight.Modifier) first;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) first;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) second;
                 ((Number) third).intValue();
                 return composeModifier(modifier, composer);
@@ -417,7 +417,7 @@ public final class ContentLambda extends dp.Lambda implements cp.Function3 {
                 boolean labelChanged = composerImpl.changed(label);
                 Object cached = composerImpl.rememberedValue();
                 // The label modifier is rebuilt only when the label string changes.
-                singleflight.Modifier labelModifier = n2.m_2.b(emptyModifier, false,
+                androidx.compose.ui.Modifier labelModifier = n2.m_2.b(emptyModifier, false,
                         (cp.Function1) (labelChanged || cached == x0.n_2.v ? n_2.q(label, 10, composerImpl) : cached));
                 app.zalrofen.ui4.PodcastFilter filter = (app.zalrofen.ui4.PodcastFilter) capturedA;
                 composerImpl.startReplaceGroup(668166823);
@@ -475,7 +475,7 @@ public final class ContentLambda extends dp.Lambda implements cp.Function3 {
                     }
                 }
                 // Padding is applied first, then the modifier from d_2.b.
-                singleflight.Modifier fillMaxSize = androidx.compose.foundation.layout.a_2.r(emptyModifier, contentPadding)
+                androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.a_2.r(emptyModifier, contentPadding)
                         .d(androidx.compose.foundation.layout.d_2.b);
                 boolean availableAsPodcast = ((sk.x_2) capturedB).y0;
                 t6.f_2.u(((co.c_2) ((State) capturedA).getValue()).c, fillMaxSize, availableAsPodcast, null, composer,
@@ -499,7 +499,7 @@ public final class ContentLambda extends dp.Lambda implements cp.Function3 {
                 androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                 int compoundKey = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-                singleflight.Modifier materialized = j1.a_2.d(composer, emptyModifier);
+                androidx.compose.ui.Modifier materialized = j1.a_2.d(composer, emptyModifier);
                 h2.l_2.c.getClass();
                 h2.j_2 nodeFactory = h2.k_2.b;
                 boolean validApplier = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
@@ -520,7 +520,7 @@ public final class ContentLambda extends dp.Lambda implements cp.Function3 {
                     h1_2.w(compoundKey, composerImpl, compoundKey, setCompositeKey);
                 }
                 pc.a_2.p0(composer, materialized, h2.k_2.d);
-                singleflight.Modifier titleModifier = androidx.compose.foundation.layout.d_2.d(emptyModifier, 1.0F);
+                androidx.compose.ui.Modifier titleModifier = androidx.compose.foundation.layout.d_2.d(emptyModifier, 1.0F);
                 String title;
                 // The fallback title is used when live is null or has no d value.
                 if (live == null || (title = live.d) == null) {
@@ -534,7 +534,7 @@ public final class ContentLambda extends dp.Lambda implements cp.Function3 {
                 // since is non-null only when live is non-null, so reading live.a below cannot
                 // fail.
                 if (since != null) {
-                    singleflight.Modifier sinceModifier = androidx.compose.foundation.layout.d_2.d(emptyModifier, 1.0F);
+                    androidx.compose.ui.Modifier sinceModifier = androidx.compose.foundation.layout.d_2.d(emptyModifier, 1.0F);
                     String sinceText = dp.i_2.v(R.string.live_since, new Object[]{ok.b_2.g(live.a, false)},
                             composer);
                     p2.m0_2 sinceStyle = tl.d0_2.R0(composer).a.h;

@@ -42,11 +42,11 @@ public final class DirectionalOffset extends dp.j_2 implements cp.c_2 {
                             if (change != null) {
                                 e3.j_2 size = new e3.j_2(offset);
                                 long targetSize = ((e3.j_2) change.b.c(size)).a;
-                                j1.e_2 alignment = mainState.P0();
+                                androidx.compose.ui.Alignment alignment = mainState.P0();
                                 wl.z_2.k0(alignment);
                                 e3.k_2 direction = e3.k_2.Ltr;
                                 long position = alignment.a(offset, targetSize, direction);
-                                j1.e_2 lastAlignment = mainState.R;
+                                androidx.compose.ui.Alignment lastAlignment = mainState.R;
                                 wl.z_2.k0(lastAlignment);
                                 result = e3.h_2.c(position, lastAlignment.a(offset, targetSize, direction));
                             }

@@ -9,7 +9,7 @@ import app.compose.state.y1_2;
 public final class ItemContentWrapper extends dp.j_2 implements cp.e_2 {
     public final y1_2 lazyState;
     public final cp.c_2 offsetProvider;
-    public final j1.r_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final j0_2 styleHolder;
     public final k0_2 paramsHolder;
     public final cp.e_2 contentFactory;
@@ -17,7 +17,7 @@ public final class ItemContentWrapper extends dp.j_2 implements cp.e_2 {
     public final int flags;
     public final int changedBits;
 
-    public ItemContentWrapper(y1_2 lazyState, cp.c_2 offsetProvider, j1.r_2 modifier, j0_2 styleHolder,
+    public ItemContentWrapper(y1_2 lazyState, cp.c_2 offsetProvider, androidx.compose.ui.Modifier modifier, j0_2 styleHolder,
             k0_2 paramsHolder, cp.e_2 contentFactory, cp.f_2 itemContent, int flags, int changedBits) {
         super(2);
         this.lazyState = lazyState;

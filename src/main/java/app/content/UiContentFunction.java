@@ -93,7 +93,7 @@ public final class UiContentFunction extends dp.j_2 implements cp.f_2 {
      * returning. Keys must stay distinct between branches, and every return path must close its
      * group.
      */
-    public final j1.r_2 composeModifier(j1.r_2 modifier, androidx.compose.runtime.Composer composer) {
+    public final androidx.compose.ui.Modifier composeModifier(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer) {
         // A slot read through I() that returns this sentinel has never been written, as on the
         // first composition. Every cache below is filled in that case.
         com.lansano.otpublishers.headless.Internal.Helper.f_2 empty = x0.n_2.v;
@@ -187,7 +187,7 @@ public final class UiContentFunction extends dp.j_2 implements cp.f_2 {
                         textLayoutInput.e = typeface;
                         textLayoutInput.f = g2_2.b(resolvedStyle, density, fontFamilyResolver);
                     }
-                    j1.o_2 companion = j1.o_2.b;
+                    androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                     // The case-3 measure lambda holds this same holder and reads f when it
                     // measures. In-place updates therefore reach it even when the lambda itself is
                     // kept.
@@ -197,7 +197,7 @@ public final class UiContentFunction extends dp.j_2 implements cp.f_2 {
                         cachedMeasure = new UiContentFunction(3, textLayoutInput);
                         backend.updateRememberedValue(cachedMeasure);
                     }
-                    j1.r_2 layoutModifier = androidx.compose.ui.layout.a_2.g(companion, (cp.f_2) cachedMeasure);
+                    androidx.compose.ui.Modifier layoutModifier = androidx.compose.ui.layout.a_2.g(companion, (cp.f_2) cachedMeasure);
                     backend.endReplaceGroup();
                     return layoutModifier;
                 }
@@ -233,7 +233,7 @@ public final class UiContentFunction extends dp.j_2 implements cp.f_2 {
                     }
                     cp.c_2 layoutCallback = (cp.c_2) cachedCallback;
                     x.r_2 defaultSpec = p0.s0_2.a;
-                    j1.r_2 densityInjectedModifier = j1.a_2.b(modifier, new o_2(createController, layoutCallback));
+                    androidx.compose.ui.Modifier densityInjectedModifier = j1.a_2.b(modifier, new o_2(createController, layoutCallback));
                     backend.endReplaceGroup();
                     return densityInjectedModifier;
                 }
@@ -265,7 +265,7 @@ public final class UiContentFunction extends dp.j_2 implements cp.f_2 {
                     }
                     cp.c_2 layoutCallback = (cp.c_2) cachedCallback;
                     x.r_2 defaultSpec = p0.s0_2.a;
-                    j1.r_2 densityInjectedModifier = j1.a_2.b(modifier, new o_2(createController, layoutCallback));
+                    androidx.compose.ui.Modifier densityInjectedModifier = j1.a_2.b(modifier, new o_2(createController, layoutCallback));
                     backend.endReplaceGroup();
                     return densityInjectedModifier;
                 }
@@ -278,7 +278,7 @@ public final class UiContentFunction extends dp.j_2 implements cp.f_2 {
      * replaces the body.
      */
     public final void lazyItem(e0.c_2 itemScope, androidx.compose.runtime.Composer composer, int changed) {
-        j1.o_2 companion = j1.o_2.b;
+        androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
         int caseIndex = this.caseIndex;
         Object payload = this.payload;
         switch (caseIndex) {
@@ -329,7 +329,7 @@ public final class UiContentFunction extends dp.j_2 implements cp.f_2 {
                             return;
                         }
                     }
-                    j1.r_2 clickable = n2.m_2.b(androidx.compose.foundation.layout.a_2.u(companion, 0.0F, 24, 1), false,
+                    androidx.compose.ui.Modifier clickable = n2.m_2.b(androidx.compose.foundation.layout.a_2.u(companion, 0.0F, 24, 1), false,
                             SemanticsBlock.instance);
                     AvailableQualities qualities = (AvailableQualities) payload;
                     String description;
@@ -372,7 +372,7 @@ public final class UiContentFunction extends dp.j_2 implements cp.f_2 {
                     QueueComposables.SectionHeader(null,
                             dp.i_2.u(R.string.player_current_queue_you_listen_title, composer), null, null, null,
                             composer, 0, 29);
-                    j1.r_2 itemModifier = e0.c_2.a(itemScope, companion);
+                    androidx.compose.ui.Modifier itemModifier = e0.c_2.a(itemScope, companion);
                     MediaImages images;
                     String imagePath;
                     if (broadcast == null || (images = broadcast.getImages()) == null
@@ -477,7 +477,7 @@ public final class UiContentFunction extends dp.j_2 implements cp.f_2 {
                 }
             case 2:
                 {
-                    j1.r_2 modifier = (j1.r_2) arg1;
+                    androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) arg1;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg2;
                     ((Number) arg3).intValue();
                     return composeModifier(modifier, composer);
@@ -486,21 +486,21 @@ public final class UiContentFunction extends dp.j_2 implements cp.f_2 {
                 return measure((f2.p0_2) arg1, (f2.m0_2) arg2, ((e3.a_2) arg3).a);
             case 4:
                 {
-                    j1.r_2 modifier = (j1.r_2) arg1;
+                    androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) arg1;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg2;
                     ((Number) arg3).intValue();
                     return composeModifier(modifier, composer);
                 }
             case 5:
                 {
-                    j1.r_2 modifier = (j1.r_2) arg1;
+                    androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) arg1;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg2;
                     ((Number) arg3).intValue();
                     return composeModifier(modifier, composer);
                 }
             case 6:
                 {
-                    j1.r_2 modifier = (j1.r_2) arg1;
+                    androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) arg1;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg2;
                     ((Number) arg3).intValue();
                     return composeModifier(modifier, composer);
@@ -512,11 +512,11 @@ public final class UiContentFunction extends dp.j_2 implements cp.f_2 {
                     ((Number) arg3).intValue();
                     androidx.compose.runtime.ComposerImpl backend = (androidx.compose.runtime.ComposerImpl) composer;
                     int hash = backend.getCompoundKeyHash();
-                    j1.r_2 modifier = (j1.r_2) payload;
+                    androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) payload;
                     // A modifier equal to j1.o_2.b passes through unchanged. Any other modifier is
                     // combined with the current composition-local map before being applied.
-                    j1.r_2 modifier2 = modifier != j1.o_2.b
-                            ? j1.a_2.d(composer, new CompositionLocalMapInjectionElement(backend.getCurrentCompositionLocalMap()).d(modifier))
+                    androidx.compose.ui.Modifier modifier2 = modifier != androidx.compose.ui.Modifier.Companion
+                            ? j1.a_2.d(composer, new CompositionLocalMapInjectionElement(backend.getCurrentCompositionLocalMap()).then(modifier))
                             : modifier;
                     androidx.compose.runtime.ComposerImpl backend2 = (androidx.compose.runtime.ComposerImpl) innerComposer;
                     backend2.startReplaceGroup(509942095);

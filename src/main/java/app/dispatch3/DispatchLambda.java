@@ -691,8 +691,8 @@ public final class DispatchLambda extends dp.j_2 implements cp.c_2 {
                 }
             case 10:
                 {
-                    j1.r_2 modifier = (j1.r_2) value;
-                    ((h2.j0_2) primary).c0(modifier.d((j1.r_2) secondary));
+                    androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) value;
+                    ((h2.j0_2) primary).c0(modifier.then((androidx.compose.ui.Modifier) secondary));
                     return po.o_2.a;
                 }
             case 11:

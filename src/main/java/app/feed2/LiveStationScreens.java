@@ -153,13 +153,13 @@ public abstract class LiveStationScreens {
      * with a play button.
      */
     public static final void StationTile(String imageUrl, boolean isPlaying, String liveSince, Instant instant,
-            Instant scheduledInstant, fh.b_2 station, cp.a_2 onClick, cp.a_2 onPlayClick, j1.r_2 modifier,
+            Instant scheduledInstant, fh.b_2 station, cp.a_2 onClick, cp.a_2 onPlayClick, androidx.compose.ui.Modifier modifier,
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
         androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
         composerImpl.startRestartGroup(-920389026);
-        j1.o_2 baseModifier = j1.o_2.b;
+        androidx.compose.ui.Modifier.Companion baseModifier = androidx.compose.ui.Modifier.Companion;
         // Bit 256 marks the ninth parameter, modifier, as defaulted.
-        j1.r_2 resolvedModifier = (defaults & 256) != 0 ? baseModifier : modifier;
+        androidx.compose.ui.Modifier resolvedModifier = (defaults & 256) != 0 ? baseModifier : modifier;
         Context localContext = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
         Object rememberedValue = composerImpl.rememberedValue();
         com.lansano.otpublishers.headless.Internal.Helper.f_2 empty = x0.n_2.v;
@@ -196,19 +196,19 @@ public abstract class LiveStationScreens {
             accentColor = colors.g;
             composerImpl.endReplaceGroup();
         }
-        j1.r_2 fillMaxWidth = androidx.compose.foundation.layout.d_2.d(baseModifier, 1.0F);
+        androidx.compose.ui.Modifier fillMaxWidth = androidx.compose.foundation.layout.d_2.d(baseModifier, 1.0F);
         boolean clickChanged = composerImpl.changed(onClick);
         Object rememberedClick = composerImpl.rememberedValue();
         // The click lambda is rebuilt only when onClick differs from last time or nothing has been
         // remembered yet.
-        j1.r_2 rowModifier = androidx.compose.foundation.a_2.l(fillMaxWidth, false, null, null,
+        androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.a_2.l(fillMaxWidth, false, null, null,
                 (cp.a_2) (clickChanged || rememberedClick == empty ? h1_2.f(onClick, 19, composerImpl) : rememberedClick),
                 7).d(resolvedModifier);
-        j1.h_2 centerVertically = j1.b_2.F;
+        androidx.compose.ui.Alignment.Vertical centerVertically = j1.b_2.F;
         u1_2 rowPolicy = s1_2.b(d0.m_2.a, centerVertically, composerImpl, 48);
         int rowHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
-        j1.r_2 rowContent = j1.a_2.d(composerImpl, rowModifier);
+        androidx.compose.ui.Modifier rowContent = j1.a_2.d(composerImpl, rowModifier);
         h2.j_2 nodeConstructor = h2.k_2.b;
         boolean validApplier = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
         if (!validApplier) {
@@ -231,11 +231,11 @@ public abstract class LiveStationScreens {
         }
         h2.i_2 setModifier = h2.k_2.d;
         pc.a_2.p0(composerImpl, rowContent, setModifier);
-        j1.r_2 boxModifier = androidx.compose.foundation.layout.d_2.e(baseModifier, 84);
+        androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.d_2.e(baseModifier, 84);
         f2.n0_2 boxPolicy = d0.r_2.e(j1.b_2.v, false);
         int boxHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
-        j1.r_2 boxContent = j1.a_2.d(composerImpl, boxModifier);
+        androidx.compose.ui.Modifier boxContent = j1.a_2.d(composerImpl, boxModifier);
         if (!validApplier) {
             dp.i_2.l();
             throw null;
@@ -253,9 +253,9 @@ public abstract class LiveStationScreens {
         }
         pc.a_2.p0(composerImpl, boxContent, setModifier);
         androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
-        j1.r_2 imageSize = androidx.compose.foundation.layout.d_2.k(baseModifier, 80);
+        androidx.compose.ui.Modifier imageSize = androidx.compose.foundation.layout.d_2.k(baseModifier, 80);
         k0.f_2 circleShape = k0.g_2.a;
-        j1.r_2 imageBackground = androidx.compose.foundation.a_2.e(imageSize, accentColor, circleShape);
+        androidx.compose.ui.Modifier imageBackground = androidx.compose.foundation.a_2.e(imageSize, accentColor, circleShape);
         float borderWidth = 2;
         tl.d0_2.b(imageUrl,
                 androidx.compose.ui.draw.a_2.b(androidx.compose.foundation.a_2.g(androidx.compose.foundation.layout.a_2.s(
@@ -264,11 +264,11 @@ public abstract class LiveStationScreens {
         composerImpl.startReplaceGroup(1800948728);
         State liveFlag;
         if ((Boolean) liveState.getValue()) {
-            j1.r_2 badgeBorder = androidx.compose.foundation.layout.a_2.s(androidx.compose.foundation.a_2.g(baseModifier,
+            androidx.compose.ui.Modifier badgeBorder = androidx.compose.foundation.layout.a_2.s(androidx.compose.foundation.a_2.g(baseModifier,
                     borderWidth, tl.d0_2.M0(composerImpl).d, k0.g_2.a(6)), borderWidth);
             long badgeColor = tl.d0_2.M0(composerImpl).n;
             float badgePadding = 4;
-            j1.r_2 badgeModifier = boxScope.a(androidx.compose.foundation.layout.a_2.t(
+            androidx.compose.ui.Modifier badgeModifier = boxScope.a(androidx.compose.foundation.layout.a_2.t(
                     androidx.compose.foundation.a_2.e(badgeBorder, badgeColor, k0.g_2.a(badgePadding)), badgePadding,
                     borderWidth), j1.b_2.C);
             String liveLabel = dp.i_2.u(R.string.button_live, composerImpl);
@@ -283,18 +283,18 @@ public abstract class LiveStationScreens {
         }
         composerImpl.endReplaceGroup();
         composerImpl.endNode();
-        j1.r_2 columnPadding = androidx.compose.foundation.layout.a_2.u(baseModifier, 16, 0.0F, 2);
+        androidx.compose.ui.Modifier columnPadding = androidx.compose.foundation.layout.a_2.u(baseModifier, 16, 0.0F, 2);
         // With the constant weight 1.0 this check never throws. The weight lets the text column
         // take the width left between artwork and action.
         if (!(1.0F > 0.0)) {
             String message = h1_2.i("invalid weight ", 1.0F, "; must be greater than zero");
             throw new IllegalArgumentException(message.toString());
         }
-        j1.r_2 columnModifier = columnPadding.d(new LayoutWeightElement(ji.x_2.s0(1.0F, Float.MAX_VALUE), true));
+        androidx.compose.ui.Modifier columnModifier = columnPadding.then(new LayoutWeightElement(ji.x_2.s0(1.0F, Float.MAX_VALUE), true));
         d0.z_2 columnPolicy = d0.y_2.a(d0.m_2.c, j1.b_2.H, composerImpl, 0);
         int columnHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
-        j1.r_2 columnContent = j1.a_2.d(composerImpl, columnModifier);
+        androidx.compose.ui.Modifier columnContent = j1.a_2.d(composerImpl, columnModifier);
         if (!validApplier) {
             dp.i_2.l();
             throw null;
@@ -335,7 +335,7 @@ public abstract class LiveStationScreens {
         // and onPlayClick are not used.
         if ((Boolean) liveFlag.getValue()) {
             composerImpl.startReplaceGroup(1800950491);
-            j1.r_2 playButtonModifier = androidx.compose.foundation.layout.d_2.k(baseModifier, 40);
+            androidx.compose.ui.Modifier playButtonModifier = androidx.compose.foundation.layout.d_2.k(baseModifier, 40);
             // changed >> 12 brings station's slot (0x70000) to 0x70 and onPlayClick's slot
             // (0x1c00000) to 0x1c00. isPlaying instead moves up by 3, from 0x70 to 0x380.
             int shiftedChanged = changed >> 12;
@@ -344,7 +344,7 @@ public abstract class LiveStationScreens {
             composerImpl.endReplaceGroup();
         } else {
             composerImpl.startReplaceGroup(1800950719);
-            j1.r_2 chevronModifier = androidx.compose.foundation.layout.d_2.r(baseModifier, null, 3);
+            androidx.compose.ui.Modifier chevronModifier = androidx.compose.foundation.layout.d_2.r(baseModifier, null, 3);
             u0.w0_2.a(qg.a_2.b0(R.drawable.simple_mode_ui_icon_chevron_right_32, composerImpl, 0), null,
                     chevronModifier, tl.d0_2.M0(composerImpl).h, composerImpl, 440, 0);
             composerImpl.endReplaceGroup();
@@ -362,7 +362,7 @@ public abstract class LiveStationScreens {
      * program and play actions. Recomposition is skipped while all eight parameters are unchanged.
      */
     public static final void StationHeader(
-            j1.r_2 modifier,
+            androidx.compose.ui.Modifier modifier,
             fh.b_2 station,
             String imageUrl,
             String liveSince,
@@ -377,7 +377,7 @@ public abstract class LiveStationScreens {
         composerImpl.startRestartGroup(1015614046);
         int modifierDefault = defaults & 1;
         int dirty;
-        j1.r_2 resolvedModifier;
+        androidx.compose.ui.Modifier resolvedModifier;
         if (modifierDefault != 0) {
             // A defaulted modifier is marked 6, which passes the skip test as unchanged. The real
             // default is only put in place inside the body.
@@ -432,7 +432,7 @@ public abstract class LiveStationScreens {
         if ((dirty & 0x16db6db) == 4793490 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            j1.o_2 baseModifier = j1.o_2.b;
+            androidx.compose.ui.Modifier.Companion baseModifier = androidx.compose.ui.Modifier.Companion;
             if (modifierDefault != 0) {
                 resolvedModifier = baseModifier;
             }
@@ -442,18 +442,18 @@ public abstract class LiveStationScreens {
             // below, so both share one interaction state.
             c0.m_2 interactionSource = (c0.m_2) (rememberedValue == empty ? w.n_2.i(composerImpl) : rememberedValue);
             float horizontalPadding = 16;
-            j1.r_2 paddedModifier = androidx.compose.foundation.layout.a_2.u(baseModifier, horizontalPadding, 0.0F, 2);
+            androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.u(baseModifier, horizontalPadding, 0.0F, 2);
             boolean clickChanged = composerImpl.changed(onProgramClick);
             Object rememberedClick = composerImpl.rememberedValue();
-            j1.r_2 columnModifier = androidx.compose.foundation.a_2.k(paddedModifier, interactionSource, null, false, null,
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.a_2.k(paddedModifier, interactionSource, null, false, null,
                     (cp.a_2) (clickChanged || rememberedClick == empty ? h1_2.f(onProgramClick, 20, composerImpl)
                             : rememberedClick), 28).d(resolvedModifier);
             d0.f_2 topArrangement = d0.m_2.c;
-            j1.g_2 startAlignment = j1.b_2.H;
+            androidx.compose.ui.Alignment.Horizontal startAlignment = j1.b_2.H;
             d0.z_2 columnPolicy = d0.y_2.a(topArrangement, startAlignment, composerImpl, 0);
             int columnHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
-            j1.r_2 columnContent = j1.a_2.d(composerImpl, columnModifier);
+            androidx.compose.ui.Modifier columnContent = j1.a_2.d(composerImpl, columnModifier);
             h2.j_2 nodeConstructor = h2.k_2.b;
             boolean validApplier = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
             if (!validApplier) {
@@ -476,13 +476,13 @@ public abstract class LiveStationScreens {
             }
             h2.i_2 setModifier = h2.k_2.d;
             pc.a_2.p0(composerImpl, columnContent, setModifier);
-            j1.r_2 headerModifier = androidx.compose.foundation.layout.d_2.e(baseModifier, 18);
-            j1.h_2 centerVertically = j1.b_2.F;
+            androidx.compose.ui.Modifier headerModifier = androidx.compose.foundation.layout.d_2.e(baseModifier, 18);
+            androidx.compose.ui.Alignment.Vertical centerVertically = j1.b_2.F;
             d0.d_2 startArrangement = d0.m_2.a;
             u1_2 headerPolicy = s1_2.b(startArrangement, centerVertically, composerImpl, 48);
             int headerHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap headerLocals = composerImpl.getCurrentCompositionLocalMap();
-            j1.r_2 headerContent = j1.a_2.d(composerImpl, headerModifier);
+            androidx.compose.ui.Modifier headerContent = j1.a_2.d(composerImpl, headerModifier);
             if (!validApplier) {
                 dp.i_2.l();
                 throw null;
@@ -499,10 +499,10 @@ public abstract class LiveStationScreens {
                 h1_2.w(headerHash, composerImpl, headerHash, setCompositeHash);
             }
             pc.a_2.p0(composerImpl, headerContent, setModifier);
-            j1.r_2 logoModifier = androidx.compose.foundation.layout.d_2.r(baseModifier, null, 3);
+            androidx.compose.ui.Modifier logoModifier = androidx.compose.foundation.layout.d_2.r(baseModifier, null, 3);
             u0.w0_2.a(qg.a_2.b0(R.drawable.ui_common_dlf_logo, composerImpl, 0), null, logoModifier,
                     com.bumptech.glide.c_2.Q0(station, composerImpl), composerImpl, 440, 0);
-            j1.r_2 stationIconModifier = androidx.compose.foundation.layout.d_2.r(
+            androidx.compose.ui.Modifier stationIconModifier = androidx.compose.foundation.layout.d_2.r(
                     androidx.compose.foundation.layout.a_2.u(baseModifier, 14, 0.0F, 2), null, 3);
             // The icon is chosen by enum ordinal: 0, 1 and 2 give the DLF, Kultur and Nova icons.
             // The artwork below compares constants directly, so reordering fh.b_2 changes the
@@ -543,11 +543,11 @@ public abstract class LiveStationScreens {
             composerImpl.endNode();
             androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.d_2.e(baseModifier,
                     horizontalPadding), composerImpl);
-            j1.r_2 contentRowModifier = androidx.compose.foundation.layout.a_2.n(baseModifier, 1);
+            androidx.compose.ui.Modifier contentRowModifier = androidx.compose.foundation.layout.a_2.n(baseModifier, 1);
             u1_2 contentRowPolicy = s1_2.b(startArrangement, j1.b_2.E, composerImpl, 0);
             int contentRowHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap contentRowLocals = composerImpl.getCurrentCompositionLocalMap();
-            j1.r_2 contentRowContent = j1.a_2.d(composerImpl, contentRowModifier);
+            androidx.compose.ui.Modifier contentRowContent = j1.a_2.d(composerImpl, contentRowModifier);
             if (!validApplier) {
                 dp.i_2.l();
                 throw null;
@@ -564,7 +564,7 @@ public abstract class LiveStationScreens {
                 h1_2.w(contentRowHash, composerImpl, contentRowHash, setCompositeHash);
             }
             pc.a_2.p0(composerImpl, contentRowContent, setModifier);
-            j1.r_2 imageModifier = androidx.compose.foundation.layout.a_2.g(
+            androidx.compose.ui.Modifier imageModifier = androidx.compose.foundation.layout.a_2.g(
                     androidx.compose.foundation.layout.d_2.n(baseModifier, 104), 1.0F);
             // Station fallback artwork, used as placeholder and as error image
             composerImpl.startReplaceGroup(620783436);
@@ -606,12 +606,12 @@ public abstract class LiveStationScreens {
                     composerImpl, dirty >> 6 & 0xe | 0x91b0, 0, 16352);
             androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.d_2.n(baseModifier,
                     horizontalPadding), composerImpl);
-            j1.r_2 textColumnModifier = androidx.compose.foundation.layout.d_2.c(baseModifier, 1.0F);
+            androidx.compose.ui.Modifier textColumnModifier = androidx.compose.foundation.layout.d_2.c(baseModifier, 1.0F);
             d0.g_2 spaceBetween = d0.m_2.g;
             d0.z_2 textColumnPolicy = d0.y_2.a(spaceBetween, startAlignment, composerImpl, 6);
             int textColumnHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap textColumnLocals = composerImpl.getCurrentCompositionLocalMap();
-            j1.r_2 textColumnContent = j1.a_2.d(composerImpl, textColumnModifier);
+            androidx.compose.ui.Modifier textColumnContent = j1.a_2.d(composerImpl, textColumnModifier);
             if (!validApplier) {
                 dp.i_2.l();
                 throw null;
@@ -631,7 +631,7 @@ public abstract class LiveStationScreens {
             d0.z_2 innerColumnPolicy = d0.y_2.a(topArrangement, startAlignment, composerImpl, 0);
             int innerColumnHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap innerColumnLocals = composerImpl.getCurrentCompositionLocalMap();
-            j1.r_2 innerColumnContent = j1.a_2.d(composerImpl, baseModifier);
+            androidx.compose.ui.Modifier innerColumnContent = j1.a_2.d(composerImpl, baseModifier);
             if (!validApplier) {
                 dp.i_2.l();
                 throw null;
@@ -667,12 +667,12 @@ public abstract class LiveStationScreens {
             m6_2.b(title, null, tl.d0_2.M0(composerImpl).h, 0L, null, null, null, 0L, null, null, 0L, 2, false,
                     station == novaStation ? 3 : 2, 0, null, titleStyle, composerImpl, shiftedDirty & 0xe, 48, 55290);
             composerImpl.endNode();
-            j1.r_2 actionsModifier = androidx.compose.foundation.layout.a_2.w(
+            androidx.compose.ui.Modifier actionsModifier = androidx.compose.foundation.layout.a_2.w(
                     androidx.compose.foundation.layout.d_2.d(baseModifier, 1.0F), 0.0F, 10, 0.0F, 0.0F, 13);
             u1_2 actionsPolicy = s1_2.b(spaceBetween, centerVertically, composerImpl, 54);
             int actionsHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap actionsLocals = composerImpl.getCurrentCompositionLocalMap();
-            j1.r_2 actionsContent = j1.a_2.d(composerImpl, actionsModifier);
+            androidx.compose.ui.Modifier actionsContent = j1.a_2.d(composerImpl, actionsModifier);
             if (!validApplier) {
                 dp.i_2.l();
                 throw null;

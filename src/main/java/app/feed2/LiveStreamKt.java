@@ -217,12 +217,12 @@ public abstract class LiveStreamKt {
         }
     }
 
-    public static final void LiveStreamDetails(j1.r_2 modifier, StationId stationId, String str, String str2, boolean z,
+    public static final void LiveStreamDetails(androidx.compose.ui.Modifier modifier, StationId stationId, String str, String str2, boolean z,
             cp.a_2 actionCallback, cp.a_2 actionCallback2, androidx.compose.runtime.Composer composer, int i, int i2) {
         androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
         composerImpl.startRestartGroup(-1734247771);
         int defaultModifier = i2 & 1;
-        j1.r_2 resolvedModifier;
+        androidx.compose.ui.Modifier resolvedModifier;
         int i3;
         if (defaultModifier != 0) {
             i3 = i | 6;
@@ -270,7 +270,7 @@ public abstract class LiveStreamKt {
         } else {
             // The defaulted modifier becomes j1.o_2.b only on the path that runs. The restart
             // lambda still receives the caller's value.
-            j1.o_2 companion = j1.o_2.b;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             if (defaultModifier != 0) {
                 resolvedModifier = companion;
             }
@@ -305,16 +305,16 @@ public abstract class LiveStreamKt {
             Object rememberedClick = composerImpl.rememberedValue();
             com.lansano.otpublishers.headless.Internal.Helper.f_2 empty = x0.n_2.v;
             // Clickable is applied first and the caller's modifier is chained after it with d().
-            j1.r_2 outerModifier = androidx.compose.foundation.a_2.l(companion, false, null, null,
+            androidx.compose.ui.Modifier outerModifier = androidx.compose.foundation.a_2.l(companion, false, null, null,
                     (cp.a_2) (clickChanged || rememberedClick == empty ? h1_2.f(actionCallback, 23, composerImpl)
                             : rememberedClick), 7).d(resolvedModifier);
             d0.f_2 top = d0.m_2.c;
-            j1.g_2 start = j1.b_2.H;
+            androidx.compose.ui.Alignment.Horizontal start = j1.b_2.H;
             // Outer clickable column
             d0.z_2 outerColumnPolicy = d0.y_2.a(top, start, composerImpl, 0);
             int outerKeyHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap outerLocals = composerImpl.getCurrentCompositionLocalMap();
-            j1.r_2 outerMaterialized = j1.a_2.d(composerImpl, outerModifier);
+            androidx.compose.ui.Modifier outerMaterialized = j1.a_2.d(composerImpl, outerModifier);
             h2.j_2 nodeFactory = h2.k_2.b;
             // hasApplier is checked once and reused before every node below. Without it each
             // emission throws.
@@ -342,17 +342,17 @@ public abstract class LiveStreamKt {
             h2.i_2 setModifier = h2.k_2.d;
             pc.a_2.p0(composerImpl, outerMaterialized, setModifier);
             // Inner column merging its children into one content description
-            j1.r_2 mergedModifier = n2.m_2.b(companion, true, SemanticsLambda.INSTANCE);
+            androidx.compose.ui.Modifier mergedModifier = n2.m_2.b(companion, true, SemanticsLambda.INSTANCE);
             boolean descriptionChanged = composerImpl.changed(str5);
             Object rememberedDescription = composerImpl.rememberedValue();
             // The semantics lambda is remembered per str5 and rebuilt when the description text
             // changes.
-            j1.r_2 innerModifier = n2.m_2.a(mergedModifier, (cp.c_2) (descriptionChanged || rememberedDescription == empty
+            androidx.compose.ui.Modifier innerModifier = n2.m_2.a(mergedModifier, (cp.c_2) (descriptionChanged || rememberedDescription == empty
                     ? w.n_2.q(str5, 21, composerImpl) : rememberedDescription));
             d0.z_2 innerColumnPolicy = d0.y_2.a(top, start, composerImpl, 0);
             int innerKeyHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap innerLocals = composerImpl.getCurrentCompositionLocalMap();
-            j1.r_2 innerMaterialized = j1.a_2.d(composerImpl, innerModifier);
+            androidx.compose.ui.Modifier innerMaterialized = j1.a_2.d(composerImpl, innerModifier);
             if (!hasApplier) {
                 dp.i_2.l();
                 throw null;
@@ -370,16 +370,16 @@ public abstract class LiveStreamKt {
             }
             pc.a_2.p0(composerImpl, innerMaterialized, setModifier);
             // Row with logo and station icon
-            j1.r_2 logoRowHeight = androidx.compose.foundation.layout.d_2.e(companion, 24);
+            androidx.compose.ui.Modifier logoRowHeight = androidx.compose.foundation.layout.d_2.e(companion, 24);
             // 16 serves as the horizontal padding of rows and texts and as the spacer height
             // between sections.
             final float f2 = 16f;
-            j1.r_2 logoRowModifier = androidx.compose.foundation.layout.a_2.u(logoRowHeight, f2, 0.0F, 2);
-            j1.h_2 centerVertically = j1.b_2.F;
+            androidx.compose.ui.Modifier logoRowModifier = androidx.compose.foundation.layout.a_2.u(logoRowHeight, f2, 0.0F, 2);
+            androidx.compose.ui.Alignment.Vertical centerVertically = j1.b_2.F;
             u1_2 logoRowPolicy = s1_2.b(d0.m_2.a, centerVertically, composerImpl, 48);
             int logoRowKeyHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap logoRowLocals = composerImpl.getCurrentCompositionLocalMap();
-            j1.r_2 logoRowMaterialized = j1.a_2.d(composerImpl, logoRowModifier);
+            androidx.compose.ui.Modifier logoRowMaterialized = j1.a_2.d(composerImpl, logoRowModifier);
             if (!hasApplier) {
                 dp.i_2.l();
                 throw null;
@@ -396,10 +396,10 @@ public abstract class LiveStreamKt {
                 h1_2.w(logoRowKeyHash, composerImpl, logoRowKeyHash, setKeyHash);
             }
             pc.a_2.p0(composerImpl, logoRowMaterialized, setModifier);
-            j1.r_2 logoModifier = androidx.compose.foundation.layout.d_2.r(companion, null, 3);
+            androidx.compose.ui.Modifier logoModifier = androidx.compose.foundation.layout.d_2.r(companion, null, 3);
             u0.w0_2.a(qg.a_2.b0(R.drawable.ui_common_dlf_logo, composerImpl, 0), null, logoModifier,
                     com.bumptech.glide.c_2.Q0(stationId, composerImpl), composerImpl, 440, 0);
-            j1.r_2 stationIconModifier = androidx.compose.foundation.layout.d_2.r(
+            androidx.compose.ui.Modifier stationIconModifier = androidx.compose.foundation.layout.d_2.r(
                     androidx.compose.foundation.layout.a_2.u(companion, 14, 0.0F, 2), null, 3);
             v1.b_2 drawable;
             // Each case opens its own group key, so a station switch keeps the slots aligned.
@@ -446,13 +446,13 @@ public abstract class LiveStreamKt {
             composerImpl.endNode();
             pc.a_2.b(f2, composerImpl, 6);
             // Row with the open-program button and the play/pause button
-            j1.r_2 buttonRowModifier = androidx.compose.foundation.layout.a_2.u(
+            androidx.compose.ui.Modifier buttonRowModifier = androidx.compose.foundation.layout.a_2.u(
                     androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.layout.a_2.n(companion, 1),
                             1.0F), f2, 0.0F, 2);
             u1_2 buttonRowPolicy = s1_2.b(d0.m_2.g, centerVertically, composerImpl, 54);
             int buttonRowKeyHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap buttonRowLocals = composerImpl.getCurrentCompositionLocalMap();
-            j1.r_2 buttonRowMaterialized = j1.a_2.d(composerImpl, buttonRowModifier);
+            androidx.compose.ui.Modifier buttonRowMaterialized = j1.a_2.d(composerImpl, buttonRowModifier);
             if (!hasApplier) {
                 dp.i_2.l();
                 throw null;

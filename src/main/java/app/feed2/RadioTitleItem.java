@@ -34,7 +34,7 @@ public final class RadioTitleItem extends Lambda implements Function3 {
 		if ((intValue & 0x51) == 16 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
 			composerImpl.skipToGroupEnd();
 		} else {
-			j1.o_2 companion = j1.o_2.b;
+			androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
 			// The same 16 is passed to both padding calls.
 			float horizontalPadding = 16;
 			Modifier v = androidx.compose.foundation.layout.a_2.w(androidx.compose.foundation.layout.a_2.u(companion, horizontalPadding, 0.0F,

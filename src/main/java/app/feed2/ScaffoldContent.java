@@ -57,7 +57,7 @@ public final class ScaffoldContent extends Lambda implements Function3 {
     }
 
     public final void content(n1_2 paddingValues, Composer composer, int changed) {
-        j1.o_2 companion = j1.o_2.b;
+        androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
         int variant = this.self;
         int outerChanged = this.outerChanged;
         switch (variant) {

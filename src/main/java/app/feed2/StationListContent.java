@@ -19,7 +19,7 @@ import dp.Lambda;
 import e3.Density;
 import e3.LayoutDirection;
 import app.dispatch3.CompositionLocalsKt;
-import singleflight.Modifier;
+import androidx.compose.ui.Modifier;
 import l6.SessionController;
 import n.ComposeLayoutUtils;
 import app.flow2.CoroutineScope;
@@ -151,7 +151,7 @@ public final class StationListContent extends Lambda implements Function3 {
                     }
                 }
                 composerImpl2.endReplaceGroup();
-                Modifier modifierFillMaxWidth = androidx.compose.foundation.layout.d_2.c(j1.o_2.b, 1.0F);
+                Modifier modifierFillMaxWidth = androidx.compose.foundation.layout.d_2.c(androidx.compose.ui.Modifier.Companion, 1.0F);
                 boolean zChanged = composerImpl2.changed(sizeHolder2);
                 Object internal5 = composerImpl2.rememberedValue();
                 if (zChanged || internal5 == empty) {

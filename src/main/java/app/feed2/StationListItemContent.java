@@ -15,7 +15,7 @@ import de.deutschlandfunk.dlfaudiothek.R;
 import dp.Lambda;
 import dp.StringResources;
 import e0.LazyItemScope;
-import singleflight.Modifier;
+import androidx.compose.ui.Modifier;
 import java.util.List;
 import po.Unit;
 import app.player2.CroppedViewData;
@@ -94,7 +94,7 @@ public final class StationListItemContent extends Lambda implements Function4 {
                     internal = new SizeSetter(this.state, 2);
                     composerImpl2.updateRememberedValue(internal);
                 }
-                Modifier modifierOnSizeChanged = androidx.compose.ui.layout.a_2.j(j1.o_2.b, (Function1) internal);
+                Modifier modifierOnSizeChanged = androidx.compose.ui.layout.a_2.j(androidx.compose.ui.Modifier.Companion, (Function1) internal);
                 StationEvent stationEvent = liveStreamRadioItem.currentItem;
                 NamedStationEvent namedStationEvent2 = stationEvent instanceof NamedStationEvent ? (NamedStationEvent) stationEvent : null;
                 String str = namedStationEvent2 != null ? namedStationEvent2.imageUrl : null;
@@ -121,7 +121,7 @@ public final class StationListItemContent extends Lambda implements Function4 {
                 // With no event or no radioItems, firstItem stays null and every row gets the
                 // spacer.
                 if (!Intrinsics.areEqual(firstItem, liveStreamRadioItem)) {
-                    androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.d_2.e(j1.o_2.b, this.itemSpacing), composerImpl2);
+                    androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.d_2.e(androidx.compose.ui.Modifier.Companion, this.itemSpacing), composerImpl2);
                 }
                 return;
             }
@@ -146,7 +146,7 @@ public final class StationListItemContent extends Lambda implements Function4 {
                 composerImpl4.endReplaceGroup();
                 // Every row in this mode starts with a divider.
                 ViewFinder.Divider(null, 1, dlfColors.greySubtle, composer, 48, 1);
-                Modifier modifierPadding = androidx.compose.foundation.layout.a_2.u(j1.o_2.b, 0.0F, this.itemSpacing, 1);
+                Modifier modifierPadding = androidx.compose.foundation.layout.a_2.u(androidx.compose.ui.Modifier.Companion, 0.0F, this.itemSpacing, 1);
                 boolean zChanged2 = composerImpl4.changed(this.state);
                 Object internal2 = composerImpl4.rememberedValue();
                 if (zChanged2 || internal2 == empty) {

@@ -21,7 +21,7 @@ import cp.a_2;
 import cp.c_2;
 import cp.e_2;
 
-import singleflight.r_2;
+import androidx.compose.ui.Modifier;
 
 import java.util.List;
 
@@ -95,7 +95,7 @@ public final class FilterComposable extends j_2 implements e_2 {
     /**
      * Variant 4 keeps the modifier in handler and the sleep timer option in extra.
      */
-    public FilterComposable(r_2 modifier, List list, boolean flag, SleepTimerOption sleepTimerOption, c_2 callback, int i, int i2) {
+    public FilterComposable(Modifier modifier, List list, boolean flag, SleepTimerOption sleepTimerOption, c_2 callback, int i, int i2) {
         super(2);
         this.variant = 4;
         this.handler = modifier;
@@ -154,7 +154,7 @@ public final class FilterComposable extends j_2 implements e_2 {
                 AppUtils.ShowSheet(this.flag, (Navigator) this.handler, (ProgramViewState) this.content, (c_2) this.callback, (t4_2) this.extra, composer, u_2.q(this.changedFlags | 1), this.defaultFlags);
                 return;
             case 4:
-                SessionController.SelectableList((r_2) this.handler, (List) this.content, this.flag, (SleepTimerOption) this.extra, (c_2) this.callback, composer, u_2.q(this.changedFlags | 1), this.defaultFlags);
+                SessionController.SelectableList((Modifier) this.handler, (List) this.content, this.flag, (SleepTimerOption) this.extra, (c_2) this.callback, composer, u_2.q(this.changedFlags | 1), this.defaultFlags);
                 return;
             case 5:
                 ScreenComposables.PlaybackSpeedDialog(this.flag, (SelectedItem) this.extra, (List) this.content, (a_2) this.handler, (c_2) this.callback, composer, u_2.q(this.changedFlags | 1), this.defaultFlags);

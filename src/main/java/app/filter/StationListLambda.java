@@ -48,7 +48,7 @@ public final class StationListLambda extends j_2 implements e_2 {
                 }
                 // items and selectedState reach the sheet only through PagerLayoutItems with key
                 // 2. The values 6 and 254 are passed as given.
-                SessionController.renderSheet(a_2.u(j1.o_2.b, 16, 0.0f, 2), null, null, false, null, null, null, false, new PagerLayoutItems(this.items, this.selectedState, 2), composer, 6, 254);
+                SessionController.renderSheet(a_2.u(androidx.compose.ui.Modifier.Companion, 16, 0.0f, 2), null, null, false, null, null, null, false, new PagerLayoutItems(this.items, this.selectedState, 2), composer, 6, 254);
                 return;
             default: {
                 if ((i & 11) == 2) {

@@ -43,7 +43,7 @@ public final class AudioListSection extends dp.j_2 implements cp.f_2 {
      * Only kinds 2 to 5 arrive here, so kind 5 is handled by the default branch.
      */
     public final void renderItem(e0.c_2 lazyItemScope, androidx.compose.runtime.Composer composer, int intValue) {
-        j1.o_2 modifierCompanion = j1.o_2.b;
+        androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
         int kind = this.kind;
         int changed = this.changed;
         switch (kind) {
@@ -85,7 +85,7 @@ public final class AudioListSection extends dp.j_2 implements cp.f_2 {
                     // delete-history button.
                     float f1 = 40;
                     CursorUtil.VerticalSpacer(f1, composer, 6);
-                    j1.r_2 modifier = e0.c_2.a(lazyItemScope, modifierCompanion);
+                    androidx.compose.ui.Modifier modifier = e0.c_2.a(lazyItemScope, modifierCompanion);
                     String description = dp.i_2.u(R.string.my_history_simple_screen_description, composer);
                     androidx.compose.runtime.ComposerImpl composerImpl4 = (androidx.compose.runtime.ComposerImpl) composer;
                     composerImpl4.startReplaceGroup(75242217);
@@ -117,7 +117,7 @@ public final class AudioListSection extends dp.j_2 implements cp.f_2 {
                         }
                     }
                     cp.a_2 actionCallback = this.$onClick;
-                    j1.r_2 a2 = e0.c_2.a(lazyItemScope, PaddingKt.s(modifierCompanion, 16));
+                    androidx.compose.ui.Modifier a2 = e0.c_2.a(lazyItemScope, PaddingKt.s(modifierCompanion, 16));
                     androidx.compose.runtime.ComposerImpl composerImpl6 = (androidx.compose.runtime.ComposerImpl) composer;
                     composerImpl6.startReplaceGroup(75242217);
                     AppTypography typography2 = (AppTypography) composerImpl6.consume(TypographyDefaults.defaultTypography);
@@ -143,7 +143,7 @@ public final class AudioListSection extends dp.j_2 implements cp.f_2 {
                         }
                     }
                     cp.a_2 actionCallback = this.$onClick;
-                    j1.r_2 a3 = e0.c_2.a(lazyItemScope, PaddingKt.s(modifierCompanion, 16));
+                    androidx.compose.ui.Modifier a3 = e0.c_2.a(lazyItemScope, PaddingKt.s(modifierCompanion, 16));
                     androidx.compose.runtime.ComposerImpl composerImpl8 = (androidx.compose.runtime.ComposerImpl) composer;
                     composerImpl8.startReplaceGroup(75242217);
                     AppTypography typography3 = (AppTypography) composerImpl8.consume(TypographyDefaults.defaultTypography);
@@ -156,7 +156,7 @@ public final class AudioListSection extends dp.j_2 implements cp.f_2 {
     }
 
     public final void renderAnimated(w.r_2 animatedScope, androidx.compose.runtime.Composer composer) {
-        j1.o_2 modifierCompanion = j1.o_2.b;
+        androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
         int kind = this.kind;
         int changed = this.changed;
         switch (kind) {
@@ -183,7 +183,7 @@ public final class AudioListSection extends dp.j_2 implements cp.f_2 {
                     androidx.compose.runtime.ComposerImpl composerImpl4 = (androidx.compose.runtime.ComposerImpl) composer;
                     int keyHash = composerImpl4.getCompoundKeyHash();
                     CompositionLocalMap localValues = composerImpl4.getCurrentCompositionLocalMap();
-                    j1.r_2 d = j1.a_2.d(composer, modifierCompanion);
+                    androidx.compose.ui.Modifier d = j1.a_2.d(composer, modifierCompanion);
                     h2.j_2 nodeFactory = h2.k_2.b;
                     // Any other applier type ends here with an exception.
                     if (!(composerImpl4.getApplier() instanceof androidx.compose.runtime.Applier)) {
@@ -236,7 +236,7 @@ public final class AudioListSection extends dp.j_2 implements cp.f_2 {
                     float f1 = 8;
                     // f1 = 8 is applied through w before the clip and again through s after the
                     // clickable.
-                    j1.r_2 clipped = ClipKt.b(PaddingKt.w(modifierCompanion, f1, 0.0f, 0.0f, 0.0f, 14), ((h3_2) composerImpl.consume(i3_2.a)).c);
+                    androidx.compose.ui.Modifier clipped = ClipKt.b(PaddingKt.w(modifierCompanion, f1, 0.0f, 0.0f, 0.0f, 14), ((h3_2) composerImpl.consume(i3_2.a)).c);
                     cp.a_2 actionCallback = this.$onClick;
                     // The ActionLambda is rebuilt only when g reports a changed callback or the
                     // stored slot holds x0.n_2.v. Otherwise the stored instance is reused.

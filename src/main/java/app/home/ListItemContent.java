@@ -31,10 +31,10 @@ public final class ListItemContent extends dp.j_2 implements cp.f_2 {
      * 0x01 and 0x40 are clear. So 0x10 takes it, but 0x11 or 0x50 does not.
      */
     public final void itemContent(e0.c_2 scope, androidx.compose.runtime.Composer composer, int changed) {
-        j1.i_2 itemAlignment = j1.b_2.z;
+        androidx.compose.ui.Alignment itemAlignment = j1.b_2.z;
         androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
-        j1.i_2 boxAlignment = j1.b_2.v;
-        j1.o_2 modifier = j1.o_2.b;
+        androidx.compose.ui.Alignment boxAlignment = j1.b_2.v;
+        androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
         switch (mode) {
             case 0:
                 {
@@ -72,12 +72,12 @@ public final class ListItemContent extends dp.j_2 implements cp.f_2 {
                     }
                     // The header and footer bodies are identical line for line; change both
                     // together.
-                    j1.r_2 fillModifier = androidx.compose.foundation.layout.d_2.d(modifier, 1.0F);
+                    androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.d_2.d(modifier, 1.0F);
                     f2.n0_2 measurePolicy = d0.r_2.e(boxAlignment, false);
                     androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                     int keyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                    j1.r_2 materialized = j1.a_2.d(composer, fillModifier);
+                    androidx.compose.ui.Modifier materialized = j1.a_2.d(composer, fillModifier);
                     h2.l_2.c.getClass();
                     h2.j_2 nodeConstructor = h2.k_2.b;
                     // When a is not an x0.f_2, nothing is drawn. The throw null below stops
@@ -104,7 +104,7 @@ public final class ListItemContent extends dp.j_2 implements cp.f_2 {
                         h1_2.w(keyHash, composerImpl, keyHash, setKeyHash);
                     }
                     pc.a_2.p0(composer, materialized, h2.k_2.d);
-                    j1.r_2 alignedModifier = boxScope.a(modifier, itemAlignment);
+                    androidx.compose.ui.Modifier alignedModifier = boxScope.a(modifier, itemAlignment);
                     androidx.compose.runtime.ComposerImpl innerComposer = (androidx.compose.runtime.ComposerImpl) composer;
                     innerComposer.startReplaceGroup(869567114);
                     AppColors colors = (AppColors) innerComposer.consume(AppColorLocals.LocalAppColors);
@@ -144,12 +144,12 @@ public final class ListItemContent extends dp.j_2 implements cp.f_2 {
                             return;
                         }
                     }
-                    j1.r_2 fillModifier = androidx.compose.foundation.layout.d_2.d(modifier, 1.0F);
+                    androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.d_2.d(modifier, 1.0F);
                     f2.n0_2 measurePolicy = d0.r_2.e(boxAlignment, false);
                     androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                     int keyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                    j1.r_2 materialized = j1.a_2.d(composer, fillModifier);
+                    androidx.compose.ui.Modifier materialized = j1.a_2.d(composer, fillModifier);
                     h2.l_2.c.getClass();
                     h2.j_2 nodeConstructor = h2.k_2.b;
                     if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
@@ -169,7 +169,7 @@ public final class ListItemContent extends dp.j_2 implements cp.f_2 {
                         h1_2.w(keyHash, composerImpl, keyHash, setKeyHash);
                     }
                     pc.a_2.p0(composer, materialized, h2.k_2.d);
-                    j1.r_2 alignedModifier = boxScope.a(modifier, itemAlignment);
+                    androidx.compose.ui.Modifier alignedModifier = boxScope.a(modifier, itemAlignment);
                     androidx.compose.runtime.ComposerImpl innerComposer = (androidx.compose.runtime.ComposerImpl) composer;
                     innerComposer.startReplaceGroup(869567114);
                     AppColors colors = (AppColors) innerComposer.consume(AppColorLocals.LocalAppColors);

@@ -8,8 +8,8 @@ import cp.Function3;
 import dp.LambdaBase;
 import e0.LazyItemScope;
 import app.media4.StationId;
-import singleflight.Modifier2;
-import singleflight.ModifierCompanion;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
 import java.time.Instant;
 import app.ui.components.BookmarkListComposables;
 import app.feed2.LiveStationScreens;
@@ -97,7 +97,7 @@ public final class PageItem extends LambdaBase implements Function3 {
                 if ((changed & 0x51) == 16 && ((ComposerImpl) composer).getSkipping()) {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 } else {
-                    Modifier2 modifier = a_2.w(a_2.u(ModifierCompanion.INSTANCE, 16, 0f, 2), 0f, 0f, 0f, 32, 7);
+                    Modifier modifier = a_2.w(a_2.u(Modifier.Companion, 16, 0f, 2), 0f, 0f, 0f, 32, 7);
                     String id = page.info.id.value;
                     // In this branch and the default, pageState.value must be a
                     // LiveStreamItemViewData or null. A null value or a null status shows the
@@ -120,7 +120,7 @@ public final class PageItem extends LambdaBase implements Function3 {
                 if ((changed & 0x51) == 16 && ((ComposerImpl) composer).getSkipping()) {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 } else {
-                    Modifier2 modifier = a_2.w(a_2.u(ModifierCompanion.INSTANCE, 16, 0f, 2), 0f, 32, 0f, 0f, 13);
+                    Modifier modifier = a_2.w(a_2.u(Modifier.Companion, 16, 0f, 2), 0f, 32, 0f, 0f, 13);
                     String id = page.info.id.value;
                     LiveStreamItemViewData pageValue = (LiveStreamItemViewData) pageState.value;
                     StreamStatus status;

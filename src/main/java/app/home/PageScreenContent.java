@@ -13,7 +13,7 @@ import app.layout.PaddingValues;
 import dp.LambdaBase;
 import app.onboarding.ComposableLambdaFactory;
 import app.ui.compose2.SheetContentLambda;
-import singleflight.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import app.flow.LoadState;
 import app.flow.LoadStateError;
 import app.ui.components.BookmarkListComposables;
@@ -136,7 +136,7 @@ public final class PageScreenContent extends LambdaBase implements Function3 {
                     ((ComposerImpl) composer).endReplaceGroup();
                 } else {
                     ((ComposerImpl) composer).startReplaceGroup(1608009457);
-                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
                     float dpValue = 40;
                     // The same 40 value is the last PaddingValues argument and the item spacing,
                     // so changing dpValue changes both.
@@ -195,7 +195,7 @@ public final class PageScreenContent extends LambdaBase implements Function3 {
                 // This block runs on every mode-1 path, including the loading and error states. It
                 // is driven by listState's Boolean.
                 MutableState listMutable = (MutableState) this.listState;
-                com.bumptech.glide.c_2.d((Boolean) listMutable.getValue(), a_2.r(ModifierCompanion.INSTANCE, innerPadding), b_2.f(SwitchedFunction.TWO, 1).b(b_2.c()), b_2.g(SwitchedFunction.THREE, 1).b(b_2.d()), null, ComposableLambdaFactory.rememberComposableLambda((ComposerImpl) composer, 795449851, new SheetContentLambda((ProgramViewState) this.bannerState, (MiniPlayerViewData) this.pageFilter, listMutable, this.onRetry, this.onRefresh, this.pageSize, this.onSubmit)), (ComposerImpl) composer, 200064, 16);
+                com.bumptech.glide.c_2.d((Boolean) listMutable.getValue(), a_2.r(Modifier.Companion, innerPadding), b_2.f(SwitchedFunction.TWO, 1).b(b_2.c()), b_2.g(SwitchedFunction.THREE, 1).b(b_2.d()), null, ComposableLambdaFactory.rememberComposableLambda((ComposerImpl) composer, 795449851, new SheetContentLambda((ProgramViewState) this.bannerState, (MiniPlayerViewData) this.pageFilter, listMutable, this.onRetry, this.onRefresh, this.pageSize, this.onSubmit)), (ComposerImpl) composer, 200064, 16);
                 return;
             }
         }

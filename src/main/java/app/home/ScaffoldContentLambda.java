@@ -47,8 +47,8 @@ import runtime.ComposerDefaults;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import session.SessionController;
-import singleflight.Modifier2;
-import singleflight.ModifierCompanion;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
 import viewstate.ProgramViewState;
 
 /**
@@ -88,7 +88,7 @@ public final class ScaffoldContentLambda extends LambdaBase implements Function3
     * Handles kind 1 and the default list kind. Kinds 0, 2 and 3 never reach here.
     */
    public final void renderPaddedContent(PaddingValues padding, Composer composer, int changed) {
-      ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+      Modifier.Companion modifier = Modifier.Companion;
       switch (this.kind) {
          case 1: {
             UiHelpers.checkNotNullParameter(padding, "innerPadding");
@@ -101,7 +101,7 @@ public final class ScaffoldContentLambda extends LambdaBase implements Function3
                return;
             }
 
-            Modifier2 paddedModifier = PaddingKt.padding(modifier, padding);
+            Modifier paddedModifier = PaddingKt.padding(modifier, padding);
             // The pager body is built through composableLambda with a fixed key, so it keeps its
             // identity across passes.
             StringResources.pager((PagerLayout)this.first, paddedModifier, null, null, 0, 0.0F, null, null, false, false, null, null, null, ComposableLambdaFactory.composableLambda(composer, -643673314, new PagerContentLambda((ItemList)this.second, this.callback, this.changedFlags, (MutableState)this.third, 1)), composer, 100663296, 3072, 7932);
@@ -177,7 +177,7 @@ public final class ScaffoldContentLambda extends LambdaBase implements Function3
                   // Keyed on Unit, so the effect is not restarted when this body recomposes, even
                   // if a different flow is passed later.
                   ComposeRuntime.LaunchedEffect(Unit.INSTANCE, new CombinedFlowJob((Flow)this.third, listState, null), composerImpl);
-                  Modifier2 listModifier = SizeKt.fillMax(PaddingKt.padding(modifier, padding), 1.0F).then(SizeKt.fillModifier);
+                  Modifier listModifier = SizeKt.fillMax(PaddingKt.padding(modifier, padding), 1.0F).then(SizeKt.fillModifier);
                   // 16 is the horizontal content padding. 40 is used both as bottom padding and as
                   // the spacing between items.
                   float horizontalPadding = 16;

@@ -20,8 +20,8 @@ import runtime.ComposerDefaults;
 import androidx.compose.runtime.ComposerImpl;
 import search.ui.SearchComposableSingletons;
 import tasks.DelayedTask;
-import singleflight.Modifier2;
-import singleflight.ModifierCompanion;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
 import util.CursorUtil;
 
 /**
@@ -92,11 +92,11 @@ public final class TopBarLambda extends LambdaBase implements Function3 {
             }
 
             CursorUtil.iconButton((ActionCallback)rememberedClick, null, false, null, null, SearchComposableSingletons.iconContent, composerImpl, 196608, 30);
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifier = Modifier.Companion;
             PaddingKt.Spacer(SizeKt.width(modifier, 8), composerImpl);
             // A weight of 1 with fill lets the field take all the width left after the icon and
             // the spacer.
-            Modifier2 fieldModifier = rowScope.weight(modifier, 1.0F, true);
+            Modifier fieldModifier = rowScope.weight(modifier, 1.0F, true);
             DelayedTask task = (DelayedTask)this.first;
             String query = (String)this.second;
             String description = StringResources.stringResource(R.string.content_description_tab_search, composerImpl);

@@ -399,8 +399,8 @@ class ComposeLambda(
         val target = captured
         return when (kind) {
             // the height is the low half of the packed size
-            2 -> t6.f_2.A(0, (target as j1.h_2).a(0, (size and 0xffffffffL).toInt()))
-            else -> (target as j1.e_2).a(0L, size, layoutDirection)
+            2 -> t6.f_2.A(0, (target as androidx.compose.ui.Alignment.Vertical).align(0, (size and 0xffffffffL).toInt()))
+            else -> (target as androidx.compose.ui.Alignment).a(0L, size, layoutDirection)
         }
     }
 
@@ -475,14 +475,14 @@ class ComposeLambda(
                 Unit
             }
             14 -> {
-                val modifier = first as j1.r_2
-                var element: j1.r_2 = second as j1.p_2
-                if (element is j1.l_2) {
-                    val factory = element.d as j1.r_2.(androidx.compose.runtime.Composer, Int) -> j1.r_2
+                val modifier = first as androidx.compose.ui.Modifier
+                var element: androidx.compose.ui.Modifier = second as androidx.compose.ui.Modifier.Element
+                if (element is androidx.compose.ui.ComposedModifier) {
+                    val factory = element.d as androidx.compose.ui.Modifier.(androidx.compose.runtime.Composer, Int) -> androidx.compose.ui.Modifier
                     val composer = target as androidx.compose.runtime.Composer
-                    element = j1.a_2.c(composer, factory(j1.o_2.b, composer, 0))
+                    element = j1.a_2.c(composer, factory(androidx.compose.ui.Modifier.Companion, composer, 0))
                 }
-                modifier.d(element)
+                modifier.then(element)
             }
             16 -> {
                 val canvas = first as q1.r_2

@@ -5,7 +5,7 @@ import app.base.LambdaBase;
 import app.functions.Function3;
 import app.lang.Unit;
 import app.layout.PaddingValues;
-import singleflight.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import app.runtime.ComposerDefaults;
 import androidx.compose.runtime.ComposerImpl;
@@ -82,7 +82,7 @@ public final class BottomPaddedContent extends LambdaBase implements Function3 {
             composerImpl.endReplaceGroup();
             // LazyColumnContent index 0 receives the same state object, so the items and the job
             // read one flag.
-            SessionController.LazyColumn(PaddingKt.u(androidx.compose.foundation.layout.d_2.c(PaddingKt.padding(ModifierCompanion.INSTANCE,
+            SessionController.LazyColumn(PaddingKt.u(androidx.compose.foundation.layout.d_2.c(PaddingKt.padding(Modifier.Companion,
                     contentPadding), 1.0f), 16, 0.0f, 2), null, PaddingKt.d(0.0f, 0.0f, 0.0f, this.bottomPadding, 7),
                     false, null, null, null, false, new LazyColumnContent(state, mutableState, 0), composerImpl, 0, 250);
         }

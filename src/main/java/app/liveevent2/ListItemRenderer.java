@@ -132,7 +132,7 @@ public final class ListItemRenderer extends dp.j_2 implements cp.f_2 {
                         return;
                     }
                 }
-                j1.o_2 modifier = j1.o_2.b;
+                androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                 androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
                 impl.startReplaceGroup(869567114);
                 ProvidableCompositionLocal provided = ColorLocals.LocalColors;
@@ -141,7 +141,7 @@ public final class ListItemRenderer extends dp.j_2 implements cp.f_2 {
                 impl.endReplaceGroup();
                 // The greyFull background with shape k0.g_2.a(4) is applied first, and the t(...,
                 // 6, 2) call is applied to that result.
-                j1.r_2 styledModifier = androidx.compose.foundation.layout.a_2.t(androidx.compose.foundation.a_2.e(modifier, greyFull, k0.g_2.a(4)), 6, 2);
+                androidx.compose.ui.Modifier styledModifier = androidx.compose.foundation.layout.a_2.t(androidx.compose.foundation.a_2.e(modifier, greyFull, k0.g_2.a(4)), 6, 2);
                 impl.startReplaceGroup(75242217);
                 AppTypography typography = (AppTypography) impl.consume(TypographyDefaults.defaultTypography);
                 impl.endReplaceGroup();

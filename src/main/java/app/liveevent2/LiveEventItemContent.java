@@ -33,9 +33,9 @@ import runtime.CompositionLocals;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import singleflight.Alignments;
-import singleflight.HorizontalAlignment;
-import singleflight.Modifier;
-import singleflight.ModifierCompanion;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
 import singleflight.ModifierMaterializer;
 import text.TextStyle;
 import util.ComposeLayoutUtils;
@@ -57,8 +57,8 @@ public final class LiveEventItemContent extends LambdaBase implements Function3 
     }
 
     public final void renderItem(LazyItemScope item, Composer composer, int changed) {
-        HorizontalAlignment start = Alignments.start;
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        Alignment.Horizontal start = Alignments.start;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         int variant = this.variant;
         State state = this.isLive;
         LiveEventViewData liveEventViewData = this.viewData;

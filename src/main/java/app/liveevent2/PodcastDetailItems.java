@@ -17,8 +17,8 @@ import app.layout.PaddingValues;
 import app.lazy.LazyItemScope;
 import singleflight.Alignment;
 import singleflight.ComposedModifier;
-import app.modifier.Modifier2;
-import singleflight.ModifierCompanion;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
 import app.node.ComposeLayoutUtils;
 import app.property.SharedUiKt;
 import androidx.compose.runtime.Applier;
@@ -72,7 +72,7 @@ public final class PodcastDetailItems extends LambdaBase implements Function3 {
 
     // Renders one lazy list item; the kind selects which part of the detail screen is drawn
     public final void renderItem(LazyItemScope lazyItemScope, Composer composer, int i) {
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         int kind = this.kind;
         LiveEventViewData detailState = this.detailState;
         switch (kind) {
@@ -133,7 +133,7 @@ public final class PodcastDetailItems extends LambdaBase implements Function3 {
                 }
                 // Shows the same headline text as kind 5 but with a different modifier. Both read
                 // discussButtonsViewData, which must be non-null.
-                Modifier2 modifier2 = PaddingKt.w(modifierCompanion, 0.0f, 32, 0.0f, 0.0f, 13);
+                Modifier modifier2 = PaddingKt.w(modifierCompanion, 0.0f, 32, 0.0f, 0.0f, 13);
                 String headline = this.detailState.discussButtonsViewData.headline;
                 ComposerImpl composerImpl5 = (ComposerImpl) composer;
                 composerImpl5.startReplaceableGroup(75242217);
@@ -170,18 +170,18 @@ public final class PodcastDetailItems extends LambdaBase implements Function3 {
                 // The same rounded shape of 8 is used for the 1-wide greySubtle border and for the
                 // clip, so content stays inside the rounded corners.
                 Shape shape = CornerShapes.rounded(8);
-                Modifier2 sizedModifier = androidx.compose.foundation.layout.d_2.p(modifierCompanion);
+                Modifier sizedModifier = androidx.compose.foundation.layout.d_2.p(modifierCompanion);
                 ComposerImpl composerImpl8 = (ComposerImpl) composer;
                 composerImpl8.startReplaceableGroup(869567114);
                 DlfColors colors2 = (DlfColors) composerImpl8.consume(DlfColorLocals.LocalDlfColors);
                 composerImpl8.endReplaceGroup();
-                Modifier2 borderedModifier = ClipKt.clip(BorderKt.g(sizedModifier, 1, colors2.greySubtle, shape), shape);
+                Modifier borderedModifier = ClipKt.clip(BorderKt.g(sizedModifier, 1, colors2.greySubtle, shape), shape);
                 BoxMeasurePolicy boxMeasurePolicy = BoxKt.boxMeasurePolicy(Arrangement.defaultVertical, Alignment.defaultHorizontal, composer, 0);
                 // The key hash and composition context are captured before the node starts, then
                 // written into the node below.
                 int compoundKeyHash = composerImpl8.getCompoundKeyHash();
                 CompositionContext compositionContext = composerImpl8.getCurrentCompositionLocalMap();
-                Modifier2 materialized = ComposedModifier.materialize(composer, borderedModifier);
+                Modifier materialized = ComposedModifier.materialize(composer, borderedModifier);
                 ComposeNodeFactory constructor = ComposeNodeHelpers.constructor;
                 // Emits the layout node by hand, as the inlined layout composable would
                 if (composerImpl8.getApplier() instanceof Applier) {
@@ -244,7 +244,7 @@ public final class PodcastDetailItems extends LambdaBase implements Function3 {
                 TextStyle caption = typography3.primary.caption;
                 // The semantics block sets no properties, so the button's semantics are cleared
                 // and replaced with nothing.
-                Modifier2 clearAndSetSemantics = Clickable.clearAndSetSemantics(modifierCompanion, ClearSemanticsLambda.INSTANCE);
+                Modifier clearAndSetSemantics = Clickable.clearAndSetSemantics(modifierCompanion, ClearSemanticsLambda.INSTANCE);
                 PodcastDetailAction action = new PodcastDetailAction(detailState, 2);
                 CoroutineLauncher.Button(action, clearAndSetSemantics, caption, composer, 0, 0);
                 return;
@@ -257,7 +257,7 @@ public final class PodcastDetailItems extends LambdaBase implements Function3 {
                         return;
                     }
                 }
-                Modifier2 modifier3 = PaddingKt.u(modifierCompanion, 0.0f, 40, 1);
+                Modifier modifier3 = PaddingKt.u(modifierCompanion, 0.0f, 40, 1);
                 String headline2 = this.detailState.discussButtonsViewData.headline;
                 ComposerImpl composerImpl12 = (ComposerImpl) composer;
                 composerImpl12.startReplaceableGroup(75242217);
@@ -353,7 +353,7 @@ public final class PodcastDetailItems extends LambdaBase implements Function3 {
                     Effects.LaunchedEffect(instant2, new DelayedTrackerSetJob(this.detailState, mutableState, null), composerImpl14);
                 }
                 composerImpl14.endReplaceGroup();
-                Modifier2 modifier4 = PaddingKt.padding(ModifierCompanion.INSTANCE, contentPadding);
+                Modifier modifier4 = PaddingKt.padding(Modifier.Companion, contentPadding);
                 // Items are built by LazyColumnContent with index 1, which receives this same
                 // state object. The list items and the started job therefore share one flag.
                 SessionController.LazyColumn(PaddingKt.u(androidx.compose.foundation.layout.d_2.c(modifier4, 1.0f), 16, 0.0f, 2), null, PaddingKt.d(0.0f, 24, 0.0f, 40, 5), false, null, null, null, false, new LazyColumnContent(this.detailState, mutableState, 1), composer, 0x180, 250);

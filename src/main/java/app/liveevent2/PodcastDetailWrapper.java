@@ -3,7 +3,7 @@ package app.liveevent2;
 import app.base.LambdaBase;
 import app.functions.Function2;
 import app.lang.Unit;
-import app.modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import app.runtime.Effects;
 import app.ui3.UiHelpers;
@@ -14,12 +14,12 @@ import app.ui3.UiHelpers;
  */
 public final class PodcastDetailWrapper extends LambdaBase implements Function2 {
     public final int caseIndex;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final LiveEventDiscussButtonsViewData data;
     public final int changedFlags;
     public final int changedBits;
 
-    public PodcastDetailWrapper(Modifier2 modifier2, LiveEventDiscussButtonsViewData data, int changedFlags, int changedBits, int i) {
+    public PodcastDetailWrapper(Modifier modifier2, LiveEventDiscussButtonsViewData data, int changedFlags, int changedBits, int i) {
         super(2);
         this.caseIndex = i;
         this.modifier = modifier2;

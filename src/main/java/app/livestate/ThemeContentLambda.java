@@ -8,7 +8,7 @@ import components.AppUtils;
  */
 public final class ThemeContentLambda extends dp.j_2 implements cp.e_2 {
     public final int classId;
-    public final j1.r_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final d0.n1_2 title;
     public final String style;
     public final String subtitle;
@@ -16,7 +16,7 @@ public final class ThemeContentLambda extends dp.j_2 implements cp.e_2 {
     public final int $flags;
     public final int $changed;
 
-    public ThemeContentLambda(j1.r_2 modifier, d0.n1_2 title, String str, String str2, cp.a_2 actionCallback, int i, int i2, int i3) {
+    public ThemeContentLambda(androidx.compose.ui.Modifier modifier, d0.n1_2 title, String str, String str2, cp.a_2 actionCallback, int i, int i2, int i3) {
         super(2);
         this.classId = i3;
         this.modifier = modifier;

@@ -140,13 +140,13 @@ public abstract class ThemesComposables2 {
      * 0xe, isRemote 0x70, shareUrl 0x380 and title 0x1c00. Defaults bits 1, 2, 4 and 8 follow the
      * same order.
      */
-    public static final void SectionTitle(int changed, int defaults, androidx.compose.runtime.Composer composer, modifiers.Modifier modifier,
+    public static final void SectionTitle(int changed, int defaults, androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier,
                               String shareUrl, String title, boolean isRemote) {
         androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
         composerImpl.startRestartGroup(765493389);
         int modifierDefault = defaults & 1;
         int dirty;
-        modifiers.Modifier currentModifier;
+        androidx.compose.ui.Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty = changed | 6;
             currentModifier = modifier;
@@ -186,7 +186,7 @@ public abstract class ThemesComposables2 {
         } else {
             // Applies the defaults: modifier becomes EmptyModifier, isRemote becomes true and
             // shareUrl becomes null.
-            modifiers.Modifier emptyModifier = modifiers.EmptyModifier.INSTANCE;
+            androidx.compose.ui.Modifier emptyModifier = androidx.compose.ui.Modifier.Companion;
             if (modifierDefault != 0) {
                 currentModifier = emptyModifier;
             }
@@ -198,13 +198,13 @@ public abstract class ThemesComposables2 {
             }
             int modifierBits = dirty & 0xe;
             layout.VerticalArrangement arrangement = layout.Arrangements.DEFAULT_VERTICAL;
-            modifiers.HorizontalAlignment alignment = modifiers.Alignments.COLUMN_ALIGNMENT;
+            androidx.compose.ui.Alignment.Horizontal alignment = modifiers.Alignments.COLUMN_ALIGNMENT;
             int shiftedBits = modifierBits >> 3;
             layout.ColumnMeasurePolicy measurePolicy = layout.ColumnLayout.columnMeasurePolicy(arrangement, alignment, composerImpl,
                     shiftedBits & 0x70 | shiftedBits & 0xe);
             int keyHash = composerImpl.getCompoundKeyHash();
             LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            modifiers.Modifier materialized = modifiers.ModifierMaterializer.materialize(composerImpl, currentModifier);
+            androidx.compose.ui.Modifier materialized = modifiers.ModifierMaterializer.materialize(composerImpl, currentModifier);
             nodes.NodeDefaults.COMPANION.getClass();
             nodes.NodeConstructor constructor = nodes.NodeSetters.CONSTRUCTOR;
             // Node creation requires a runtime.Applier. Anything else goes to invalidApplier, and
@@ -253,7 +253,7 @@ public abstract class ThemesComposables2 {
             }
             composerImpl.endReplaceGroup();
             // Heading semantics are layered on top of any description added above.
-            modifiers.Modifier titleModifier = semantics.SemanticsModifiers.semantics(emptyModifier, true, BlankImageEventOnClick.HEADING_SEMANTICS);
+            androidx.compose.ui.Modifier titleModifier = semantics.SemanticsModifiers.semantics(emptyModifier, true, BlankImageEventOnClick.HEADING_SEMANTICS);
             composerImpl.startReplaceableGroup(75242217);
             designsystem.Typography typography = (designsystem.Typography) composerImpl.consume(designsystem.TypographyLocals.LOCAL_TYPOGRAPHY);
             composerImpl.endReplaceGroup();
@@ -279,13 +279,13 @@ public abstract class ThemesComposables2 {
      * Builds a clickable row with an 80 image, a 16 gap and a text label. Slots are modifier 0xe,
      * padding 0x70, title 0x380, text 0x1c00 and action 0xe000.
      */
-    public static final void ThemeRow(modifiers.Modifier modifier, Padding padding, String title, String text,
+    public static final void ThemeRow(androidx.compose.ui.Modifier modifier, Padding padding, String title, String text,
                               functions.ActionCallback topAppBarOnBackClick, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
         composerImpl.startRestartGroup(-306672119);
         int modifierDefault = defaults & 1;
         int dirty;
-        modifiers.Modifier currentModifier;
+        androidx.compose.ui.Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty = changed | 6;
             currentModifier = modifier;
@@ -327,14 +327,14 @@ public abstract class ThemesComposables2 {
         if ((0xb6db & dirty) == 9362 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            modifiers.EmptyModifier emptyModifier = modifiers.EmptyModifier.INSTANCE;
+            androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
             if (modifierDefault != 0) {
                 currentModifier = emptyModifier;
             }
             if (paddingDefault != 0) {
                 currentPadding = androidx.compose.foundation.layout.a_2.b(0.0F, 0.0F, 3);
             }
-            modifiers.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.r(
+            androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.r(
                     androidx.compose.foundation.layout.d_2.d(currentModifier, 1.0F), currentPadding);
             boolean actionChanged = composerImpl.changed(topAppBarOnBackClick);
             Object remembered = composerImpl.rememberedValue();
@@ -344,13 +344,13 @@ public abstract class ThemesComposables2 {
                 remembered = new clicks.ClickLambda(topAppBarOnBackClick, 13);
                 composerImpl.updateRememberedValue(remembered);
             }
-            modifiers.Modifier clickableModifier = androidx.compose.foundation.a_2.l(paddedModifier, false, null, null,
+            androidx.compose.ui.Modifier clickableModifier = androidx.compose.foundation.a_2.l(paddedModifier, false, null, null,
                     (functions.ActionCallback) remembered, 7);
-            modifiers.VerticalAlignment alignment = modifiers.Alignments.ROW_ALIGNMENT;
+            androidx.compose.ui.Alignment.Vertical alignment = modifiers.Alignments.ROW_ALIGNMENT;
             RowMeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(layout.Arrangements.DEFAULT_HORIZONTAL, alignment, composerImpl, 48);
             int keyHash = composerImpl.getCompoundKeyHash();
             LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            modifiers.Modifier materialized = modifiers.ModifierMaterializer.materialize(composerImpl, clickableModifier);
+            androidx.compose.ui.Modifier materialized = modifiers.ModifierMaterializer.materialize(composerImpl, clickableModifier);
             nodes.NodeDefaults.COMPANION.getClass();
             nodes.NodeConstructor constructor = nodes.NodeSetters.CONSTRUCTOR;
             if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
@@ -370,7 +370,7 @@ public abstract class ThemesComposables2 {
                 ComposeLayoutUtils.applyCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
             nodeutil.NodeHelpers.set(composerImpl, materialized, nodes.NodeSetters.SET_MODIFIER);
-            modifiers.Modifier imageModifier = androidx.compose.foundation.layout.d_2.k(emptyModifier, 80);
+            androidx.compose.ui.Modifier imageModifier = androidx.compose.foundation.layout.d_2.k(emptyModifier, 80);
             painters.Painter fallbackPainter = resources.ResourceHelpers.painterResource(R.drawable.ui_common_default_image_1x1, composerImpl, 0);
             // asyncImage receives title as its first argument, and the same drawable is used for
             // both painters; text is the visible label. dirty >> 6 & 0xe moves the title slot into
@@ -409,7 +409,7 @@ public abstract class ThemesComposables2 {
         // columns is forwarded as the item column count and is also shifted into the call flags.
         // columns >> 3 & 0x70 moves slot 2 into slot 1, so 0x100 becomes 0x20.
         lists.ListComposables.lazyColumn(androidx.compose.foundation.layout.a_2.u(
-                androidx.compose.foundation.layout.d_2.d(modifiers.EmptyModifier.INSTANCE, 1.0F), 16, 0.0F, 2),
+                androidx.compose.foundation.layout.d_2.d(androidx.compose.ui.Modifier.Companion, 1.0F), 16, 0.0F, 2),
                 gridState, null, false, layout.Arrangements.spaced(40), null, null, false,
                 new ThemesGridContent(state, list, onPopularThemeClick, columns, onThemeClick, 1), composerImpl,
                 columns >> 3 & 0x70 | 0x6006, 236);

@@ -2,7 +2,7 @@ package app.livestream;
 
 import kotlin.jvm.internal.Lambda;
 
-import singleflight.r_2;
+import androidx.compose.ui.Modifier;
 
 import java.util.List;
 
@@ -18,7 +18,7 @@ import kotlin.Unit;
  * Recomposition callback that calls programEntriesList again with the captured arguments.
  */
 public final class ListItemsRenderLambda extends Lambda implements Function2 {
-    public final r_2 modifier;
+    public final Modifier modifier;
     public final List entries;
     public final Function1 onEntryClick;
     public final MutableState nowNanos;
@@ -32,7 +32,7 @@ public final class ListItemsRenderLambda extends Lambda implements Function2 {
      * listStateIndex is stored as selectedKeyHash and becomes the flags. keyStateIndex is stored
      * as selectedKeyIndex and is passed last.
      */
-    public ListItemsRenderLambda(r_2 modifier, List items, Function1 onEntryClick, MutableState nowNanos, MutableState clipToothWidthPx, Integer selectedKey, int changedFlags, int listStateIndex, int keyStateIndex) {
+    public ListItemsRenderLambda(Modifier modifier, List items, Function1 onEntryClick, MutableState nowNanos, MutableState clipToothWidthPx, Integer selectedKey, int changedFlags, int listStateIndex, int keyStateIndex) {
         super(2);
         this.modifier = modifier;
         this.entries = items;

@@ -16,7 +16,7 @@ import app.task.j_2;
 import app.task.k_2;
 import app.task.l_2;
 
-import singleflight.r_2;
+import androidx.compose.ui.Modifier;
 
 import java.time.Instant;
 import java.time.temporal.ChronoUnit;
@@ -126,13 +126,13 @@ public abstract class LivestreamComponents {
         }
         String description = entry.description;
         boolean hasDescription = !i_2.G0(description);
-        j1.o_2 companion = j1.o_2.b;
-        r_2 rowModifier = androidx.compose.foundation.layout.a_2.n(
+        androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+        Modifier rowModifier = androidx.compose.foundation.layout.a_2.n(
                 androidx.compose.foundation.layout.d_2.d(companion, 1.0F), 1);
         float horizontalPadding = 24;
         // The row's click passes 0 as the third argument of EmitEventAction. LivePlayerButton
         // passes 1 with the same callback, so the two sources differ only there.
-        r_2 clickableModifier = androidx.compose.foundation.a_2.l(
+        Modifier clickableModifier = androidx.compose.foundation.a_2.l(
                 androidx.compose.foundation.layout.a_2.u(rowModifier, horizontalPadding, 0.0F, 2), entry.isPlayable,
                 null, null, new EmitEventAction(onUserAction, entry, 0), 6);
         // The lambda for the layout modifier is reused from the last composition unless
@@ -140,13 +140,13 @@ public abstract class LivestreamComponents {
         boolean secondaryChanged = composerImpl.changed(secondaryAction);
         Object cached = composerImpl.rememberedValue();
         com.lansano.otpublishers.headless.Internal.Helper.f_2 empty = n_2.v;
-        r_2 layoutModifier = androidx.compose.ui.layout.a_2.i(clickableModifier,
+        Modifier layoutModifier = androidx.compose.ui.layout.a_2.i(clickableModifier,
                 (cp.c_2) (secondaryChanged || cached == empty ? h1_2.t(13, secondaryAction, composerImpl) : cached));
-        j1.h_2 centerVertically = j1.b_2.F;
+        androidx.compose.ui.Alignment.Vertical centerVertically = j1.b_2.F;
         u1_2 rowPolicy = s1_2.b(m_2.a, centerVertically, composerImpl, 48);
         int rowKeyHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
-        r_2 rowMaterialized = j1.a_2.d(composerImpl, layoutModifier);
+        Modifier rowMaterialized = j1.a_2.d(composerImpl, layoutModifier);
         l_2.c.getClass();
         j_2 nodeFactory = k_2.b;
         // validApplier is computed once and checked again before the inner column. If
@@ -174,8 +174,8 @@ public abstract class LivestreamComponents {
         }
         h2.i_2 setModifier = k_2.d;
         pc.a_2.p0(composerImpl, rowMaterialized, setModifier);
-        j1.h_2 alignTop = j1.b_2.E;
-        r_2 timeModifier = androidx.compose.foundation.layout.a_2.u(new VerticalAlignElement(alignTop), 0.0F, 13, 1);
+        androidx.compose.ui.Alignment.Vertical alignTop = j1.b_2.E;
+        Modifier timeModifier = androidx.compose.foundation.layout.a_2.u(new VerticalAlignElement(alignTop), 0.0F, 13, 1);
         m0_2 timeStyle = d0_2.R0(composerImpl).a.g;
         long timeColor;
         // Highlighted entries use color h for the start time and the others use color e. Keep each
@@ -192,7 +192,7 @@ public abstract class LivestreamComponents {
         m6_2.b(ok.b_2.g(entry.startTime, false), timeModifier, timeColor, 0L, null, null, null, 0L, null, null, 0L, 0,
                 false, 0, 0, null, timeStyle, composerImpl, 0, 0, 65528);
         float spacing = 16;
-        r_2 dividerModifier = androidx.compose.foundation.layout.a_2.u(companion, spacing, 0.0F, 2);
+        Modifier dividerModifier = androidx.compose.foundation.layout.a_2.u(companion, spacing, 0.0F, 2);
         boolean isCurrentlyLive = entry.isCurrentlyLive;
         StationId stationId = entry.stationId;
         long dividerColor;
@@ -216,12 +216,12 @@ public abstract class LivestreamComponents {
         }
         // Weight 1 with fill true gives the text column the width left over after the time, the
         // divider and the trailing element.
-        r_2 columnModifier = androidx.compose.foundation.layout.a_2.u(
+        Modifier columnModifier = androidx.compose.foundation.layout.a_2.u(
                 new LayoutWeightElement(x_2.s0(1.0F, Float.MAX_VALUE), true), 0.0F, 12, 1);
         d0.z_2 columnPolicy = y_2.a(m_2.c, j1.b_2.H, composerImpl, 0);
         int columnKeyHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
-        r_2 columnMaterialized = j1.a_2.d(composerImpl, columnModifier);
+        Modifier columnMaterialized = j1.a_2.d(composerImpl, columnModifier);
         if (!validApplier) {
             dp.i_2.l();
             throw null;
@@ -278,7 +278,7 @@ public abstract class LivestreamComponents {
             String pauseDescription = dp.i_2.v(R.string.content_description_audio_pause, new Object[]{title},
                     composerImpl);
             pc.a_2.e(spacing, composerImpl, 6);
-            r_2 iconModifier = androidx.compose.foundation.layout.d_2.k(companion, horizontalPadding);
+            Modifier iconModifier = androidx.compose.foundation.layout.d_2.k(companion, horizontalPadding);
             // The semantics object is rebuilt only when pauseDescription changes or nothing is
             // stored yet. Because the title is formatted into the description, a new title also
             // rebuilds it.
@@ -320,13 +320,13 @@ public abstract class LivestreamComponents {
     public static final void LivePlayerButton(cp.c_2 onUserAction, ProgramEntry entry, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1701055785);
-        j1.o_2 companion = j1.o_2.b;
-        r_2 columnModifier = androidx.compose.foundation.layout.a_2.w(
+        androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+        Modifier columnModifier = androidx.compose.foundation.layout.a_2.w(
                 androidx.compose.foundation.layout.d_2.d(companion, 1.0F), 80, 0.0F, 24, 0.0F, 10);
         d0.z_2 columnPolicy = y_2.a(m_2.c, j1.b_2.H, composerImpl, 0);
         int columnKeyHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
-        r_2 columnMaterialized = j1.a_2.d(composerImpl, columnModifier);
+        Modifier columnMaterialized = j1.a_2.d(composerImpl, columnModifier);
         l_2.c.getClass();
         j_2 nodeFactory = k_2.b;
         boolean validApplier = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
@@ -362,13 +362,13 @@ public abstract class LivestreamComponents {
         composerImpl.endReplaceGroup();
         // The click here passes 1 to EmitEventAction, where ProgramRow passes 0, and it is tied to
         // entry.isPlayable in the same way.
-        r_2 clickableModifier = androidx.compose.foundation.a_2.l(companion, entry.isPlayable, null, null,
+        Modifier clickableModifier = androidx.compose.foundation.a_2.l(companion, entry.isPlayable, null, null,
                 new EmitEventAction(onUserAction, entry, 1), 6);
-        j1.h_2 centerVertically = j1.b_2.F;
+        androidx.compose.ui.Alignment.Vertical centerVertically = j1.b_2.F;
         u1_2 rowPolicy = s1_2.b(m_2.a, centerVertically, composerImpl, 48);
         int rowKeyHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
-        r_2 rowMaterialized = j1.a_2.d(composerImpl, clickableModifier);
+        Modifier rowMaterialized = j1.a_2.d(composerImpl, clickableModifier);
         if (!validApplier) {
             dp.i_2.l();
             throw null;
@@ -403,7 +403,7 @@ public abstract class LivestreamComponents {
         // button only for a playable entry, and colors.f is used otherwise, the same as the label
         // below.
         PlayPauseButton(isPlaying, stationId, isPlayable, contentDescription, composerImpl, 0);
-        r_2 labelModifier = androidx.compose.foundation.layout.a_2.u(companion, 8, 0.0F, 2);
+        Modifier labelModifier = androidx.compose.foundation.layout.a_2.u(companion, 8, 0.0F, 2);
         composerImpl.startReplaceGroup(75242217);
         ek.k_2 typography = (ek.k_2) composerImpl.consume(ek.l_2.a);
         composerImpl.endReplaceGroup();
@@ -471,9 +471,9 @@ public abstract class LivestreamComponents {
         if ((dirty & 0x16db) == 1170 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            j1.o_2 companion = j1.o_2.b;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             // The box is 24 wide with a 16 icon centered inside it.
-            r_2 sizeModifier = androidx.compose.foundation.layout.d_2.k(companion, 24);
+            Modifier sizeModifier = androidx.compose.foundation.layout.d_2.k(companion, 24);
             long backgroundColor;
             // A live button is filled with the station color and any other with colors.f. The
             // branches open different numbers of U(...), each matched by its own q(false).
@@ -489,11 +489,11 @@ public abstract class LivestreamComponents {
                 backgroundColor = colors.f;
                 composerImpl.endReplaceGroup();
             }
-            r_2 backgroundModifier = androidx.compose.foundation.a_2.e(sizeModifier, backgroundColor, k0.g_2.a);
+            Modifier backgroundModifier = androidx.compose.foundation.a_2.e(sizeModifier, backgroundColor, k0.g_2.a);
             n0_2 boxPolicy = d0.r_2.e(j1.b_2.z, false);
             int boxKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
-            r_2 boxMaterialized = j1.a_2.d(composerImpl, backgroundModifier);
+            Modifier boxMaterialized = j1.a_2.d(composerImpl, backgroundModifier);
             l_2.c.getClass();
             j_2 nodeFactory = k_2.b;
             if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
@@ -513,7 +513,7 @@ public abstract class LivestreamComponents {
                 h1_2.w(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
             }
             pc.a_2.p0(composerImpl, boxMaterialized, k_2.d);
-            r_2 iconModifier = androidx.compose.foundation.layout.d_2.k(companion, 16);
+            Modifier iconModifier = androidx.compose.foundation.layout.d_2.k(companion, 16);
             v1.b_2 painter;
             if (isPlaying) {
                 composerImpl.startReplaceGroup(-459761929);
@@ -547,12 +547,12 @@ public abstract class LivestreamComponents {
      * @param isExpanded Whether or not the player is in its expanded state or not.
      * @param expandAction Callback to emit an action for expanding the player.
      */
-    public static final void LivestreamHeader(r_2 modifier, ProgramEntry entry, boolean isExpanded,
+    public static final void LivestreamHeader(Modifier modifier, ProgramEntry entry, boolean isExpanded,
             cp.a_2 expandAction, Composer composer, int changed, int defaults) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-136034326);
-        j1.o_2 companion = j1.o_2.b;
-        r_2 headerModifier;
+        androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+        Modifier headerModifier;
         // Defaults bit 1 marks modifier as not supplied, and the plain companion modifier replaces
         // it. LivestreamProgram relies on this by passing null with defaults 1.
         if ((defaults & 1) != 0) {
@@ -560,7 +560,7 @@ public abstract class LivestreamComponents {
         } else {
             headerModifier = modifier;
         }
-        r_2 fillModifier = androidx.compose.foundation.layout.d_2.d(headerModifier, 1.0F);
+        Modifier fillModifier = androidx.compose.foundation.layout.d_2.d(headerModifier, 1.0F);
         // The click wrapper around expandAction is reused until expandAction changes or nothing is
         // stored yet.
         boolean actionChanged = composerImpl.changed(expandAction);
@@ -569,16 +569,16 @@ public abstract class LivestreamComponents {
             onClick = new an.g_2(expandAction, 9);
             composerImpl.updateRememberedValue(onClick);
         }
-        r_2 clickableModifier = androidx.compose.foundation.a_2.l(fillModifier, false, null, null, (cp.a_2) onClick, 7);
+        Modifier clickableModifier = androidx.compose.foundation.a_2.l(fillModifier, false, null, null, (cp.a_2) onClick, 7);
         // endPadding 12 serves as the row's end padding and also as the value for the chevron's
         // modifier.
         float endPadding = 12;
-        r_2 rowModifier = androidx.compose.foundation.layout.a_2.w(clickableModifier, 24, 0.0F, endPadding, 0.0F, 10);
-        j1.h_2 centerVertically = j1.b_2.F;
+        Modifier rowModifier = androidx.compose.foundation.layout.a_2.w(clickableModifier, 24, 0.0F, endPadding, 0.0F, 10);
+        androidx.compose.ui.Alignment.Vertical centerVertically = j1.b_2.F;
         u1_2 rowPolicy = s1_2.b(m_2.a, centerVertically, composerImpl, 48);
         int rowKeyHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
-        r_2 rowMaterialized = j1.a_2.d(composerImpl, rowModifier);
+        Modifier rowMaterialized = j1.a_2.d(composerImpl, rowModifier);
         l_2.c.getClass();
         j_2 nodeFactory = k_2.b;
         if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
@@ -599,7 +599,7 @@ public abstract class LivestreamComponents {
         }
         pc.a_2.p0(composerImpl, rowMaterialized, k_2.d);
         float verticalPadding = 20;
-        r_2 timeModifier = androidx.compose.foundation.layout.a_2.u(companion, 0.0F, verticalPadding, 1);
+        Modifier timeModifier = androidx.compose.foundation.layout.a_2.u(companion, 0.0F, verticalPadding, 1);
         m0_2 timeStyle = d0_2.R0(composerImpl).a.b;
         boolean isPlaying = entry.isPlaying;
         long timeColor;
@@ -624,12 +624,12 @@ public abstract class LivestreamComponents {
         // The badge shows only while currently live. It has a station-colored background with all
         // four corners rounded by 4 and an end padding of 8.
         if (isCurrentlyLive) {
-            r_2 badgePadding = androidx.compose.foundation.layout.a_2.w(companion, 0.0F, 0.0F, 8, 0.0F, 11);
+            Modifier badgePadding = androidx.compose.foundation.layout.a_2.w(companion, 0.0F, 0.0F, 8, 0.0F, 11);
             long stationColor = com.bumptech.glide.c_2.Q0(stationId, composerImpl);
             float cornerRadius = 4;
             k0.c_2 corner = new k0.c_2(cornerRadius);
             k0.f_2 defaultShape = k0.g_2.a;
-            r_2 badgeModifier = androidx.compose.foundation.layout.a_2.t(androidx.compose.foundation.a_2.e(badgePadding,
+            Modifier badgeModifier = androidx.compose.foundation.layout.a_2.t(androidx.compose.foundation.a_2.e(badgePadding,
                     stationColor, new k0.f_2(corner, corner, corner, corner)), cornerRadius, 1);
             m0_2 badgeStyle = d0_2.R0(composerImpl).a.a;
             long badgeColor = d0_2.M0(composerImpl).d;
@@ -637,14 +637,14 @@ public abstract class LivestreamComponents {
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, badgeStyle, composerImpl, 0, 0, 65528);
         }
         composerImpl.endReplaceGroup();
-        r_2 titlePadding = androidx.compose.foundation.layout.a_2.u(companion, 0.0F, verticalPadding, 1);
+        Modifier titlePadding = androidx.compose.foundation.layout.a_2.u(companion, 0.0F, verticalPadding, 1);
         if (!(1.0F > 0.0)) {
             String message = h1_2.i("invalid weight ", 1.0F, "; must be greater than zero");
             throw new IllegalArgumentException(message.toString());
         }
         // Weight 1 with fill true gives the title the width left over after the time, badge,
         // playing indicator and chevron. This keeps the chevron at the end of the row.
-        r_2 titleModifier = titlePadding.d(new LayoutWeightElement(x_2.s0(1.0F, Float.MAX_VALUE), true));
+        Modifier titleModifier = titlePadding.then(new LayoutWeightElement(x_2.s0(1.0F, Float.MAX_VALUE), true));
         m0_2 titleStyle = d0_2.R0(composerImpl).a.b;
         long titleColor = d0_2.M0(composerImpl).h;
         m6_2.b(entry.title, titleModifier, titleColor, 0L, null, null, null, 0L, null, new a3.k_2(5), 0L, 0, false, 0,
@@ -655,7 +655,7 @@ public abstract class LivestreamComponents {
             z_2.r(androidx.compose.foundation.layout.a_2.u(companion, 8, 0.0F, 2), stationId, composerImpl, 6, 0);
         }
         composerImpl.endReplaceGroup();
-        r_2 chevronModifier = androidx.compose.foundation.layout.a_2.s(companion, endPadding);
+        Modifier chevronModifier = androidx.compose.foundation.layout.a_2.s(companion, endPadding);
         v1.b_2 chevron;
         // When expanded, the chevron points up and carries the collapse description. When
         // collapsed, it points down and carries the expand description.
@@ -718,8 +718,8 @@ public abstract class LivestreamComponents {
             if (isPlayingDefault != 0) {
                 isPlaying = false;
             }
-            j1.o_2 companion = j1.o_2.b;
-            r_2 sizeModifier = androidx.compose.foundation.layout.d_2.k(companion, 24);
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            Modifier sizeModifier = androidx.compose.foundation.layout.d_2.k(companion, 24);
             composerImpl.startReplaceGroup(869567114);
             ProvidableCompositionLocal localColors = ek.c_2.a;
             ek.a_2 colors = (ek.a_2) composerImpl.consume(localColors);
@@ -729,11 +729,11 @@ public abstract class LivestreamComponents {
             a0_2 border = androidx.compose.foundation.a_2.a(1, colors.h);
             k0.f_2 shape = k0.g_2.a;
             p_2 borderBrush = border.b;
-            r_2 borderModifier = androidx.compose.foundation.a_2.h(border.a, sizeModifier, borderBrush, shape);
+            Modifier borderModifier = androidx.compose.foundation.a_2.h(border.a, sizeModifier, borderBrush, shape);
             n0_2 boxPolicy = d0.r_2.e(j1.b_2.z, false);
             int boxKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
-            r_2 boxMaterialized = j1.a_2.d(composerImpl, borderModifier);
+            Modifier boxMaterialized = j1.a_2.d(composerImpl, borderModifier);
             l_2.c.getClass();
             j_2 nodeFactory = k_2.b;
             if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
@@ -753,7 +753,7 @@ public abstract class LivestreamComponents {
                 h1_2.w(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
             }
             pc.a_2.p0(composerImpl, boxMaterialized, k_2.d);
-            r_2 iconModifier = androidx.compose.foundation.layout.d_2.k(companion, 16);
+            Modifier iconModifier = androidx.compose.foundation.layout.d_2.k(companion, 16);
             v1.b_2 painter;
             if (isPlaying) {
                 composerImpl.startReplaceGroup(-1063548288);
@@ -820,11 +820,11 @@ public abstract class LivestreamComponents {
             composerImpl.updateRememberedValue(cached);
         }
         MutableState isExpandedState = (MutableState) cached;
-        j1.o_2 companion = j1.o_2.b;
+        androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
         d0.z_2 columnPolicy = y_2.a(m_2.c, j1.b_2.H, composerImpl, 0);
         int columnKeyHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
-        r_2 columnMaterialized = j1.a_2.d(composerImpl, companion);
+        Modifier columnMaterialized = j1.a_2.d(composerImpl, companion);
         l_2.c.getClass();
         j_2 nodeFactory = k_2.b;
         if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {

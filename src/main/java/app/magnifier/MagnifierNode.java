@@ -7,7 +7,7 @@ import android.view.View;
  * valid center. It is dismissed when the node detaches or when the source or anchor position is
  * unspecified.
  */
-public final class MagnifierNode extends app.preferences2.ModifierNode implements node.DrawingNode, node.PositionAwareNode, node.SemanticsProviderNode, node.ReadObserverNode {
+public final class MagnifierNode extends androidx.compose.ui.Modifier.Node implements node.DrawingNode, node.PositionAwareNode, node.SemanticsProviderNode, node.ReadObserverNode {
     public View anchorView;
     public unit.PixelDensity density;
     public MagnifierHandle magnifierHandle;

@@ -67,7 +67,7 @@ public final class DateLabelContent extends dp.j_2 implements cp.e_2 {
                 Instant instant = (Instant) ((State) value).getValue();
                 wl.z_2.m0(instant, "access$MaxiLivePlayerPro\u2026ar___WMjBM$lambda$16(...)");
                 String text = DateFormats.format(instant, true);
-                j1.o_2 modifierCompanion = j1.o_2.b;
+                androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                 // Half of padding goes to each side. padding = 24 gives 12 as the first and third
                 // values, with 0 and 4 as the other two.
                 float halfPadding = padding / 2;

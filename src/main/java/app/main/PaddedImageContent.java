@@ -20,7 +20,7 @@ public final class PaddedImageContent extends dp.j_2 implements cp.f_2 {
 
     public final void render(q4_2 data, androidx.compose.runtime.Composer composer, int changed) {
         com.lansano.otpublishers.headless.Internal.Helper.f_2 empty = x0.n_2.v;
-        j1.o_2 modifierCompanion = j1.o_2.b;
+        androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
         int variant = this.variant;
         switch (variant) {
             case 0: {
@@ -35,7 +35,7 @@ public final class PaddedImageContent extends dp.j_2 implements cp.f_2 {
                 }
                 // The modifier is rebuilt on every render past the skip test, with bottomPadding
                 // as the fourth value and the other three 0.
-                j1.r_2 modifier = androidx.compose.foundation.layout.a_2.w(modifierCompanion, 0.0F, 0.0F, 0.0F, bottomPadding, 7);
+                androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.a_2.w(modifierCompanion, 0.0F, 0.0F, 0.0F, bottomPadding, 7);
                 r4_2 visuals = data.a;
                 String message = visuals.a;
                 String actionLabel = visuals.b;
@@ -62,7 +62,7 @@ public final class PaddedImageContent extends dp.j_2 implements cp.f_2 {
                         return;
                     }
                 }
-                j1.r_2 modifier = androidx.compose.foundation.layout.a_2.w(modifierCompanion, 0.0F, 0.0F, 0.0F, bottomPadding, 7);
+                androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.a_2.w(modifierCompanion, 0.0F, 0.0F, 0.0F, bottomPadding, 7);
                 r4_2 visuals = data.a;
                 String message = visuals.a;
                 String actionLabel = visuals.b;

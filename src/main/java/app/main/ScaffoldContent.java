@@ -111,7 +111,7 @@ public final class ScaffoldContent extends Lambda implements Function3 {
                         return;
                     }
                 }
-                j1.r_2 fillModifier = androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.a_2.r(j1.o_2.b, paddingValues), 1.0f);
+                androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.a_2.r(androidx.compose.ui.Modifier.Companion, paddingValues), 1.0f);
                 // These are captured into final locals before the column starts, so the pager
                 // lambda gets fixed values.
                 final PlaylistViewModel playlistViewModel = (PlaylistViewModel) this.listState;
@@ -124,7 +124,7 @@ public final class ScaffoldContent extends Lambda implements Function3 {
                 ComposerImpl composerImpl2 = (ComposerImpl) composer;
                 int keyHash = composerImpl2.getCompoundKeyHash();
                 CompositionLocalMap localMap = composerImpl2.getCurrentCompositionLocalMap();
-                j1.r_2 modifier = j1.a_2.d(composer, fillModifier);
+                androidx.compose.ui.Modifier modifier = j1.a_2.d(composer, fillModifier);
                 h2.l_2.c.getClass();
                 h2.j_2 nodeFactory = h2.k_2.b;
                 // This check and its throw come before any node is started, so no group is left
@@ -148,7 +148,7 @@ public final class ScaffoldContent extends Lambda implements Function3 {
                     h1_2.w(keyHash, composerImpl2, keyHash, keyHashSetter);
                 }
                 pc.a_2.p0(composer, modifier, h2.k_2.d);
-                j1.r_2 tabRowModifier = androidx.compose.foundation.layout.a_2.w(j1.o_2.b, 0.0f, 0.0f, 0.0f, 12, 7);
+                androidx.compose.ui.Modifier tabRowModifier = androidx.compose.foundation.layout.a_2.w(androidx.compose.ui.Modifier.Companion, 0.0f, 0.0f, 0.0f, 12, 7);
                 int selectedTab = this.state.j();
                 ComposerImpl composerImpl3 = (ComposerImpl) composer;
                 // Each colour lookup sits in its own group under the same key, so keep each start
@@ -186,7 +186,7 @@ public final class ScaffoldContent extends Lambda implements Function3 {
                 }
                 // Mode 1 mirrors mode 0 step for step, so changes to the node setup must be made
                 // in both branches.
-                j1.r_2 fillModifier2 = androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.a_2.r(j1.o_2.b, paddingValues), 1.0f);
+                androidx.compose.ui.Modifier fillModifier2 = androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.a_2.r(androidx.compose.ui.Modifier.Companion, paddingValues), 1.0f);
                 final AudiosViewModel audiosViewModel = (AudiosViewModel) this.listState;
                 final Navigator navigator2 = this.onAction;
                 final float elevation2 = this.elevation;
@@ -197,7 +197,7 @@ public final class ScaffoldContent extends Lambda implements Function3 {
                 ComposerImpl composerImpl5 = (ComposerImpl) composer;
                 int keyHash2 = composerImpl5.getCompoundKeyHash();
                 CompositionLocalMap localMap2 = composerImpl5.getCurrentCompositionLocalMap();
-                j1.r_2 modifier2 = j1.a_2.d(composer, fillModifier2);
+                androidx.compose.ui.Modifier modifier2 = j1.a_2.d(composer, fillModifier2);
                 h2.l_2.c.getClass();
                 h2.j_2 nodeFactory2 = h2.k_2.b;
                 if (!(composerImpl5.getApplier() instanceof androidx.compose.runtime.Applier)) {
@@ -217,7 +217,7 @@ public final class ScaffoldContent extends Lambda implements Function3 {
                     h1_2.w(keyHash2, composerImpl5, keyHash2, keyHashSetter2);
                 }
                 pc.a_2.p0(composer, modifier2, h2.k_2.d);
-                j1.r_2 tabRowModifier2 = androidx.compose.foundation.layout.a_2.w(j1.o_2.b, 0.0f, 0.0f, 0.0f, 12, 7);
+                androidx.compose.ui.Modifier tabRowModifier2 = androidx.compose.foundation.layout.a_2.w(androidx.compose.ui.Modifier.Companion, 0.0f, 0.0f, 0.0f, 12, 7);
                 int selectedTab2 = this.state.j();
                 ComposerImpl composerImpl6 = (ComposerImpl) composer;
                 composerImpl6.startReplaceGroup(869567114);

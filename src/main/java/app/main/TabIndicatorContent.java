@@ -22,7 +22,7 @@ public final class TabIndicatorContent extends dp.j_2 implements cp.f_2 {
     }
 
     public final void renderIndicator(List list, androidx.compose.runtime.Composer composer) {
-        j1.o_2 modifierCompanion = j1.o_2.b;
+        androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
         int variant = this.variant;
         h0.m0_2 tabState = this.tabState;
         switch (variant) {
@@ -32,12 +32,12 @@ public final class TabIndicatorContent extends dp.j_2 implements cp.f_2 {
                 // tabState.j() must be between 0 and size - 1, or get throws
                 // IndexOutOfBoundsException. An empty tabPositions list always fails here.
                 o5_2 position = (o5_2) list.get(tabState.j());
-                j1.r_2 offsetModifier = j1.a_2.b(modifierCompanion, new c5_2(1, position));
+                androidx.compose.ui.Modifier offsetModifier = j1.a_2.b(modifierCompanion, new c5_2(1, position));
                 float start;
                 // start and end are both 16, so the indicator is inset equally on the two
                 // horizontal sides, and the vertical values stay 0.
                 float end = start = 16;
-                j1.r_2 paddedModifier = androidx.compose.foundation.layout.a_2.w(offsetModifier, start, 0.0F, end, 0.0F, 10);
+                androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.w(offsetModifier, start, 0.0F, end, 0.0F, 10);
                 androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                 composerImpl.startReplaceGroup(869567114);
                 // greyFull comes from the DlfColors supplied through LocalDlfColors at this point,
@@ -51,10 +51,10 @@ public final class TabIndicatorContent extends dp.j_2 implements cp.f_2 {
                 wl.z_2.n0(list, "tabPositions");
                 r5_2 indicatorDefaults = r5_2.a;
                 o5_2 position = (o5_2) list.get(tabState.j());
-                j1.r_2 offsetModifier = j1.a_2.b(modifierCompanion, new c5_2(1, position));
+                androidx.compose.ui.Modifier offsetModifier = j1.a_2.b(modifierCompanion, new c5_2(1, position));
                 float start;
                 float end = start = 16;
-                j1.r_2 paddedModifier = androidx.compose.foundation.layout.a_2.w(offsetModifier, start, 0.0F, end, 0.0F, 10);
+                androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.w(offsetModifier, start, 0.0F, end, 0.0F, 10);
                 androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                 composerImpl.startReplaceGroup(869567114);
                 DlfColors colors = (DlfColors) composerImpl.consume(DlfColorLocals.LocalDlfColors);

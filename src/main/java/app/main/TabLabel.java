@@ -10,7 +10,7 @@ import cp.Function3;
 import dp.Lambda;
 import app.download.PagerState;
 import app.dispatch3.t1_2;
-import singleflight.Modifier;
+import androidx.compose.ui.Modifier;
 import app.callbacks.g2_2;
 import app.callbacks.j1_2;
 import po.Unit;
@@ -84,7 +84,7 @@ public final class TabLabel extends Lambda implements Function3 {
                         return;
                     }
                 }
-                Modifier modifierW = androidx.compose.foundation.layout.a_2.w(j1.o_2.b, 16, 0.0f, 16, i, i2);
+                Modifier modifierW = androidx.compose.foundation.layout.a_2.w(androidx.compose.ui.Modifier.Companion, 16, 0.0f, 16, i, i2);
                 String string = dp.i_2.u(this.title, composer);
                 p2.m0_2 textStyle;
                 // The tab counts as selected when the pager's j() equals its position. The
@@ -127,7 +127,7 @@ public final class TabLabel extends Lambda implements Function3 {
                         return;
                     }
                 }
-                Modifier modifierW2 = androidx.compose.foundation.layout.a_2.w(j1.o_2.b, 16, 0.0f, 16, i, i2);
+                Modifier modifierW2 = androidx.compose.foundation.layout.a_2.w(androidx.compose.ui.Modifier.Companion, 16, 0.0f, 16, i, i2);
                 String string2 = dp.i_2.u(this.title, composer);
                 p2.m0_2 textStyle2;
                 if (((PagerState) this.pagerState).j() == this.selectedIndex) {
@@ -164,7 +164,7 @@ public final class TabLabel extends Lambda implements Function3 {
         int i2 = this.title;
         int i3 = this.selectedIndex;
         j1_2.G(i2, i3);
-        Modifier heightModifier = j1.o_2.b;
+        Modifier heightModifier = androidx.compose.ui.Modifier.Companion;
         // With the defaults 1 and Integer.MAX_VALUE no bound applies and the plain modifier is
         // returned. q(false) still runs, so both paths close after the T call.
         if (i2 == 1 && i3 == Integer.MAX_VALUE) {

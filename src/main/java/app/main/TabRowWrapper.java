@@ -5,7 +5,7 @@ import app.player2.AppUtils;
 import cp.Function0;
 import cp.Function2;
 import dp.Lambda;
-import singleflight.Modifier;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import x0.u_2;
 import po.Unit;

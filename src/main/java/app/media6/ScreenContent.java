@@ -116,10 +116,10 @@ public final class ScreenContent extends dp.Lambda implements cp.Function2 {
 
                 // Modifiers are chained in order: full size, then insets from systemBarsPadding,
                 // then the app background color.
-                j1.r_2 fillMaxSize = androidx.compose.foundation.layout.d_2.c(j1.o_2.b, 1.0f);
+                androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.d_2.c(androidx.compose.ui.Modifier.Companion, 1.0f);
                 WeakHashMap weakMap = e2_2.v;
                 e2_2 systemBarsPadding = d0.g0_2.c(composer);
-                j1.r_2 paddedModifier = g2_2.a(fillMaxSize, new d0.j1_2(systemBarsPadding.g, d0.e_2.h));
+                androidx.compose.ui.Modifier paddedModifier = g2_2.a(fillMaxSize, new d0.j1_2(systemBarsPadding.g, d0.e_2.h));
 
                 androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                 composerImpl.startReplaceGroup(869567114);
@@ -127,7 +127,7 @@ public final class ScreenContent extends dp.Lambda implements cp.Function2 {
                 app.theme.AppColors appColors = (app.theme.AppColors) composerImpl.consume(app.theme.AppColorLocals.LocalAppColors);
                 composerImpl.endReplaceGroup();
 
-                j1.r_2 backgroundModifier = androidx.compose.foundation.a_2.e(
+                androidx.compose.ui.Modifier backgroundModifier = androidx.compose.foundation.a_2.e(
                         paddedModifier,
                         appColors.background,
                         q1.o0_2.a

@@ -1,6 +1,6 @@
 package app.onboarding;
 
-import singleflight.r_2;
+import androidx.compose.ui.Modifier;
 
 import app.download3.LivePlayerProgram;
 
@@ -52,7 +52,7 @@ public final class ComposableLambda extends dp.j_2 implements cp.e_2 {
                 ((CastClient) this.arg0).renderSheet(this.arg1, this.arg2, this.arg3, this.arg4, this.arg5, this.arg6, this.arg7, this.arg8, composer, u_2.q(this.flags) | 1);
                 return;
             default:
-                t6.f_2.h0((r_2) this.arg0, (LivePlayerProgram) this.arg1, (MiniPlayerViewData) this.arg2, (TalveRelViewData) this.arg3, (cp.a_2) this.arg4, (cp.a_2) this.arg5, (cp.c_2) this.arg6, (cp.a_2) this.arg7, (cp.c_2) this.arg8, composer, u_2.q(this.flags | 1));
+                t6.f_2.h0((Modifier) this.arg0, (LivePlayerProgram) this.arg1, (MiniPlayerViewData) this.arg2, (TalveRelViewData) this.arg3, (cp.a_2) this.arg4, (cp.a_2) this.arg5, (cp.c_2) this.arg6, (cp.a_2) this.arg7, (cp.c_2) this.arg8, composer, u_2.q(this.flags | 1));
                 return;
         }
     }

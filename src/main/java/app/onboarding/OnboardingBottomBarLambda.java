@@ -6,7 +6,7 @@ import de.deutschlandfunk.dlfaudiothek.R;
 
 import app.download2.OnboardingLambda;
 
-import singleflight.r_2;
+import androidx.compose.ui.Modifier;
 
 import app.key.CommonUtils;
 
@@ -109,15 +109,15 @@ public final class OnboardingBottomBarLambda extends dp.j_2 implements cp.e_2 {
                     // Every branch, the empty one included, calls U with its own key and ends with
                     // q(false).
                     composerImpl2.startReplaceGroup(-1968767950);
-                    j1.o_2 companion = j1.o_2.b;
+                    androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                     MutableState selectionState = (MutableState) this.arg5;
                     int hasSelection = (OnboardingState) selectionState.getValue() != null ? 1 : 0;
                     OnboardingLambda onboardingLambda = new OnboardingLambda((Context) this.arg6, 1);
                     // With a selection present, the semantics block wraps an OnboardingLambda over
                     // the context. Without one, clearSemanticsBlock is used.
-                    r_2 semanticsModifier = hasSelection != 0 ? n2.m_2.a(companion, new e0_2(19, onboardingLambda)) : n2.m_2.a(companion, SemanticsBlock.clearSemanticsBlock);
+                    Modifier semanticsModifier = hasSelection != 0 ? n2.m_2.a(companion, new e0_2(19, onboardingLambda)) : n2.m_2.a(companion, SemanticsBlock.clearSemanticsBlock);
                     p_2 delayedTask = (p_2) this.arg4;
-                    r_2 focusModifier = androidx.compose.ui.focus.a_2.l(semanticsModifier, delayedTask);
+                    Modifier focusModifier = androidx.compose.ui.focus.a_2.l(semanticsModifier, delayedTask);
                     String stringResource = dp.i_2.u(R.string.onboarding_bottom_bar_continue_button, composerImpl2);
                     // The continue button is enabled only once a selection exists.
                     if ((OnboardingState) selectionState.getValue() == null) {

@@ -14,8 +14,8 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import composeui.Alignments;
 import composeui.ComposedModifiers;
-import composeui.Modifier;
-import singleflight.ModifierCompanion;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
 import foundationlayout.BoxLayouts;
 import functions.Function3;
 import layoututil.ComposeLayoutUtils;
@@ -66,7 +66,7 @@ public final class ComposableItem extends LambdaBase implements Function3 {
                         }
                     }
                     // Full-width box with a progress indicator in its centre
-                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
                     Modifier modifier = androidx.compose.foundation.layout.d_2.d(modifierCompanion, 1.0F);
                     MeasurePolicy boxMeasurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.topStart, false);
                     ComposerImpl composerImpl = (ComposerImpl) composer;

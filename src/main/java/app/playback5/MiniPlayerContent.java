@@ -15,8 +15,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import composeruntime.Effects;
 
-import composeui.Modifier;
-import singleflight.ModifierCompanion;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 import flow.Flow;
 
@@ -151,7 +151,7 @@ public final class MiniPlayerContent extends LambdaBase implements Function3 {
                 // composition and keeps collecting scroll-to-top events for the list state.
                 Effects.launchedEffect(unit, new ScrollToTopEffect(scrollToTopEvents, listState, null), composerImpl);
                 Modifier modifier = androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.layout.a_2.r(
-                        ModifierCompanion.INSTANCE, innerPadding), 1.0F).then(androidx.compose.foundation.layout.d_2.b);
+                        Modifier.Companion, innerPadding), 1.0F).then(androidx.compose.foundation.layout.d_2.b);
                 float spacing = 16;
                 // Items are 16 apart. The fourth padding value grows with the inset, so an inset
                 // of 56 gives 32 + 56 = 88.

@@ -51,12 +51,12 @@ public final class AnimatedProgramButtonLambda extends dp.j_2 implements cp.f_2 
         // obj3 is unboxed and ignored, but it must still be a Number.
         z_2.n0(animatedVisibilityScope, "$this$AnimatedVisibility");
         cp.a_2 onProgramClick = this.onProgramClick;
-        j1.o_2 modifierCompanion = j1.o_2.b;
+        androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
         d0.z_2 measurePolicy = d0.y_2.a(d0.m_2.c, j1.b_2.H, composer, 0);
         androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
         int compositeKey = composerImpl.getCompoundKeyHash();
         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-        j1.r_2 modifier = j1.a_2.d(composer, modifierCompanion);
+        androidx.compose.ui.Modifier modifier = j1.a_2.d(composer, modifierCompanion);
         h2.l_2.c.getClass();
         h2.j_2 nodeFactory = h2.k_2.b;
         // Emitting a layout node requires the expected applier

@@ -11,7 +11,7 @@ import x0.u_2;
  * unboxed and ignored.
  */
 public final class ContentWrapperLambda extends dp.j_2 implements cp.e_2 {
-    public final j1.r_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final String title;
     public final cp.a_2 icon;
     public final cp.a_2 trailingIcon;
@@ -26,7 +26,7 @@ public final class ContentWrapperLambda extends dp.j_2 implements cp.e_2 {
     public final int flagsB;
     public final int flagsC;
 
-    public ContentWrapperLambda(j1.r_2 modifier, String title, cp.a_2 icon, cp.a_2 trailingIcon, boolean enabled, boolean selected, SleepTimerMode timerMode, long timeoutMillis, cp.a_2 onClick, String label, cp.a_2 onLongClick, int flagsA, int flagsB, int flagsC) {
+    public ContentWrapperLambda(androidx.compose.ui.Modifier modifier, String title, cp.a_2 icon, cp.a_2 trailingIcon, boolean enabled, boolean selected, SleepTimerMode timerMode, long timeoutMillis, cp.a_2 onClick, String label, cp.a_2 onLongClick, int flagsA, int flagsB, int flagsC) {
         super(2);
         this.modifier = modifier;
         this.title = title;

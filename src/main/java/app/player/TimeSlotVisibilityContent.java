@@ -51,7 +51,7 @@ public final class TimeSlotVisibilityContent extends dp.j_2 implements cp.f_2 {
         ((Number) obj3).intValue();
         UiHelpers.checkNotNullParameter(animatedVisibility, "$this$AnimatedVisibility");
         boolean visible = this.isVisible;
-        j1.o_2 modifier = j1.o_2.b;
+        androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
 
         // The statements from here through the key-hash update set the measure policy, locals,
         // composite key hash and modifier of the emitted layout node.
@@ -59,7 +59,7 @@ public final class TimeSlotVisibilityContent extends dp.j_2 implements cp.f_2 {
         androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
         int compositeKeyHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-        j1.r_2 materializedModifier = j1.a_2.d(composer, modifier);
+        androidx.compose.ui.Modifier materializedModifier = j1.a_2.d(composer, modifier);
         h2.l_2.c.getClass();
         h2.j_2 nodeConstructor = h2.k_2.b;
         boolean hasValidApplier = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
@@ -84,7 +84,7 @@ public final class TimeSlotVisibilityContent extends dp.j_2 implements cp.f_2 {
             ComposeLayoutUtils.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, keyHashSetter);
         }
         pc.a_2.p0(composer, materializedModifier, h2.k_2.d);
-        j1.r_2 paddedModifier = androidx.compose.foundation.layout.a_2.t(androidx.compose.foundation.layout.d_2.d(modifier, 1.0f), 24, 40);
+        androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.t(androidx.compose.foundation.layout.d_2.d(modifier, 1.0f), 24, 40);
         LivePlayerEntry livePlayerEntry = this.item;
         // The entry's title is used when present. If the entry or its title is null, the title is
         // derived from titleKey. The subtitle stays null without an entry.

@@ -181,7 +181,7 @@ abstract class AppUtils {
             // Bit 2 of defaults replaces navigator with null. items and onAction are always used
             // as passed.
             val currentNavigator: Navigator? = if ((defaults and 2) != 0) null else navigator
-            val fillWidth = androidx.compose.foundation.layout.d_2.c(j1.o_2.b, 1.0F)
+            val fillWidth = androidx.compose.foundation.layout.d_2.c(androidx.compose.ui.Modifier.Companion, 1.0F)
             val padding = 16f
             // The default mask 13 (0b1101) means only the second argument of a_2.d is explicit,
             // and it is set to the 16-unit padding.
@@ -277,12 +277,12 @@ abstract class AppUtils {
          * No dirty mask is built here, so this body never takes a skip path and always runs in
          * full.
          */
-        fun AudioSettings(modifier: j1.r_2?, audioDataState: AudioDataState, onAction: cp.c_2, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
+        fun AudioSettings(modifier: androidx.compose.ui.Modifier?, audioDataState: AudioDataState, onAction: cp.c_2, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
             val impl = composer as androidx.compose.runtime.ComposerImpl
             impl.startRestartGroup(-1222590261)
-            val emptyModifier = j1.o_2.b
+            val emptyModifier = androidx.compose.ui.Modifier.Companion
             // Bit 1 of defaults replaces modifier with j1.o_2.b.
-            val currentModifier: j1.r_2? = if ((defaults and 1) != 0) emptyModifier else modifier
+            val currentModifier: androidx.compose.ui.Modifier? = if ((defaults and 1) != 0) emptyModifier else modifier
             val modifierChanged = changed and 0xe
             val arrangement = d0.m_2.c
             val alignment = j1.b_2.H
@@ -457,14 +457,14 @@ abstract class AppUtils {
             return kq.c_2(stream, kq.i0_2())
         }
 
-        fun EndpointSettings(modifier: j1.r_2?, useDevEndpoint: Boolean, onAction: cp.c_2, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
+        fun EndpointSettings(modifier: androidx.compose.ui.Modifier?, useDevEndpoint: Boolean, onAction: cp.c_2, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
             val impl = composer as androidx.compose.runtime.ComposerImpl
             impl.startRestartGroup(1182687000)
             // Field layout: 0xe for modifier, 0x70 for useDevEndpoint, 0x380 for onAction. The
             // defaults bits are 1, 2 and 4.
             val modifierDefault = defaults and 1
             var dirty: Int
-            var currentModifier: j1.r_2?
+            var currentModifier: androidx.compose.ui.Modifier?
             if (modifierDefault != 0) {
                 dirty = changed or 6
                 currentModifier = modifier
@@ -490,7 +490,7 @@ abstract class AppUtils {
             if ((dirty and 0x2db) == 146 && impl.skipping) {
                 impl.skipToGroupEnd()
             } else {
-                val emptyModifier = j1.o_2.b
+                val emptyModifier = androidx.compose.ui.Modifier.Companion
                 // The modifier default is applied only when the body runs. On the skip path
                 // currentModifier stays as passed, and the rerun gets defaults to resolve it
                 // again.

@@ -39,7 +39,7 @@ public final class DownloadItemContent extends dp.j_2 implements cp.f_2 {
                 return;
             }
         }
-        j1.r_2 n = androidx.compose.foundation.layout.a_2.w(j1.o_2.b, 0.0F, 0.0F, 0.0F, this.width, 7);
+        androidx.compose.ui.Modifier n = androidx.compose.foundation.layout.a_2.w(androidx.compose.ui.Modifier.Companion, 0.0F, 0.0F, 0.0F, this.width, 7);
         r4_2 snackbarData = action.a;
         String aText = snackbarData.a;
         String bText = snackbarData.b;

@@ -65,7 +65,7 @@ public abstract class DownloadListScreen {
             composerImpl.updateRememberedValue(onDragEndValue);
         }
         mq.o_2 itemProvider = t6.f_2.X0(onMove, null, (cp.e_2) onDragEndValue, composerImpl, 54);
-        l6.m0_2.k(ContentContainerUtils.reorderable(androidx.compose.foundation.layout.d_2.c(j1.o_2.b, 1.0F), itemProvider), itemProvider.o,
+        l6.m0_2.k(ContentContainerUtils.reorderable(androidx.compose.foundation.layout.d_2.c(androidx.compose.ui.Modifier.Companion, 1.0F), itemProvider), itemProvider.o,
                 androidx.compose.foundation.layout.a_2.d(0.0F, 0.0F, 0.0F, width, 7), false, null, null, null, false,
                 new y.x_2(accentColor, itemsState, itemProvider, onDeleteItem, 3), composerImpl, 0, 248);
         // When a scope is returned, it stores a lambda that calls this function again with the

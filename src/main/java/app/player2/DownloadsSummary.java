@@ -12,8 +12,8 @@ import lambdas.StringResources;
 import lazylist.ListItemScope;
 import app.ui3.UiHelpers;
 import material.Text;
-import modifier.Modifier2;
-import singleflight.ModifierCompanion;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
 import spacing.Spacers;
 import text.TextAppearance;
 import widgets.ViewFinder;
@@ -49,7 +49,7 @@ public final class DownloadsSummary extends LambdaBase implements TriCallback {
         // Skips the content when the inputs are unchanged and the composer allows skipping
         if ((intValue & 91) != 18 || !((UiComposerImpl) composer).isSkipping()) {
             Spacers.verticalSpace(40, composer, 6);
-            Modifier2 itemModifier = ListItemScope.itemModifier(LazyColumn, ModifierCompanion.instance);
+            Modifier itemModifier = ListItemScope.itemModifier(LazyColumn, Modifier.Companion);
             String authenticationUrl = StringResources.stringResource(R.string.my_downloads_simple_screen_description, composer);
             TextAppearance texts = AppUtils.typography(composer).fonts.body;
             Text.render(authenticationUrl, itemModifier, AppUtils.colors(composer).text, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, texts, composer, 0, 0, 65528);
@@ -65,7 +65,7 @@ public final class DownloadsSummary extends LambdaBase implements TriCallback {
             TextAppearance text = AppUtils.typography(composer).fonts.label;
             Text.render(details, null, AppUtils.colors(composer).text, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, text, composer, 0, 0, 65530);
             Spacers.verticalSpace(dialogTitleSpaceRag, composer, 6);
-            ViewFinder.divider(androidx.compose.foundation.layout.d_2.e(ModifierCompanion.instance, 1), 0.0f, AppUtils.colors(composer).divider, composer, 6, 2);
+            ViewFinder.divider(androidx.compose.foundation.layout.d_2.e(Modifier.Companion, 1), 0.0f, AppUtils.colors(composer).divider, composer, 6, 2);
             Spacers.verticalSpace(40, composer, 6);
         } else {
             ((UiComposerImpl) composer).skipToGroupEnd();

@@ -12,8 +12,8 @@ import app.lazy.LazyItemScope;
 
 import app.material.MaterialText;
 
-import app.modifier.Modifier2;
-import singleflight.ModifierCompanion;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -62,9 +62,9 @@ public final class DownloadsTotalSizeItem extends LambdaBase implements Function
             // The byte count is formatted as a file size and passed as the only format argument of
             // the string resource.
             String string = StringResources.stringResource(R.string.my_downloads_total_size, new Object[]{DurationFormat.formatFileSize(totalSizeBytes)}, $composer3);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             float horizontalPadding = 16;
-            Modifier2 textModifier = androidx.compose.foundation.layout.a_2.u(companion, horizontalPadding, 0.0f, 2);
+            Modifier textModifier = androidx.compose.foundation.layout.a_2.u(companion, horizontalPadding, 0.0f, 2);
             ComposerImpl $composer4 = (ComposerImpl) $composer3;
             // Each read of a composition local sits in its own replaceable group. The group keys
             // must stay fixed so the composer matches the groups across recompositions.
@@ -80,7 +80,7 @@ public final class DownloadsTotalSizeItem extends LambdaBase implements Function
             CursorUtil.verticalSpace(space, $composer3, 6);
             // The divider gets the same 16-unit horizontal padding as the text, so both line up at
             // the start and the end.
-            Modifier2 dividerModifier = androidx.compose.foundation.layout.d_2.e(androidx.compose.foundation.layout.a_2.u(companion, horizontalPadding, 0.0f, 2), 1);
+            Modifier dividerModifier = androidx.compose.foundation.layout.d_2.e(androidx.compose.foundation.layout.a_2.u(companion, horizontalPadding, 0.0f, 2), 1);
             $composer4.startReplaceableGroup(869567114);
             // The colors are read again inside a new group rather than reusing the earlier value,
             // which keeps the group structure the same as for the first read.

@@ -45,7 +45,7 @@ import app.download3.LiveProgress
 import app.material.Text
 import singleflight.BiasAlignment
 import singleflight.ComposedModifier
-import app.modifier.Modifier
+import androidx.compose.ui.Modifier
 import app.task.ComposeNodeHelpers
 import app.node.ComposeUiNode
 import app.onboarding.ui.ContentWrapper

@@ -7,8 +7,8 @@ import app.ui3.UiHelpers;
 import app.layout.PaddingValues;
 import lazy.LazyItemScope;
 import singleflight.Alignment;
-import modifier.Modifier;
-import singleflight.ModifierCompanion;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import spacing.CursorUtil;
@@ -58,7 +58,7 @@ public final class EpisodeActionButtonsContent extends LambdaBase implements Fun
                         return;
                     }
                 }
-                Modifier wrappedModifier = androidx.compose.foundation.layout.d_2.r(ModifierCompanion.INSTANCE, Alignment.H, 2);
+                Modifier wrappedModifier = androidx.compose.foundation.layout.d_2.r(Modifier.Companion, Alignment.H, 2);
                 // Padding values 32, 20, 32, 20 in constructor order; they are built again on
                 // every draw.
                 PaddingValues paddingValues = new PaddingValues(32, 20, 32, 20);

@@ -12,7 +12,7 @@ import cp.Callback;
 import cp.Function2;
 import dp.LambdaBase;
 import po.Unit;
-import singleflight.Modifier2;
+import androidx.compose.ui.Modifier;
 import v1.Painter;
 import x0.ChangedFlags;
 import androidx.compose.runtime.Composer;
@@ -78,7 +78,7 @@ public final class EpisodeComposableLambda extends LambdaBase implements Functio
      * Mode 2, replayed through MiniPlayerComposables.MiniPlayer; both state and extra hold
      * ProgramViewState values.
      */
-    public EpisodeComposableLambda(Modifier2 modifier, boolean enabled, MiniPlayerViewData model, ActionCallback onDismiss, ProgramViewState state, Callback onAction, ProgramViewState extra, Callback title, Callback subtitle, int changed, int flags) {
+    public EpisodeComposableLambda(Modifier modifier, boolean enabled, MiniPlayerViewData model, ActionCallback onDismiss, ProgramViewState state, Callback onAction, ProgramViewState extra, Callback title, Callback subtitle, int changed, int flags) {
         super(2);
         this.mode = 2;
         this.content = modifier;
@@ -98,7 +98,7 @@ public final class EpisodeComposableLambda extends LambdaBase implements Functio
      * Mode 3, handled by the default branch and replayed through ComposeHelpers.y. state holds the
      * Painter and extra the StationId.
      */
-    public EpisodeComposableLambda(Modifier2 modifier, String title, String subtitle, String model, boolean enabled, StationId extra, ActionCallback onDismiss, Painter state, ActionCallback content, int changed, int flags) {
+    public EpisodeComposableLambda(Modifier modifier, String title, String subtitle, String model, boolean enabled, StationId extra, ActionCallback onDismiss, Painter state, ActionCallback content, int changed, int flags) {
         super(2);
         this.mode = 3;
         this.onAction = modifier;
@@ -158,7 +158,7 @@ public final class EpisodeComposableLambda extends LambdaBase implements Functio
             }
 
             case 2: {
-                Modifier2 modifier = (Modifier2) this.content;
+                Modifier modifier = (Modifier) this.content;
                 boolean enabled = this.enabled;
                 MiniPlayerViewData model = (MiniPlayerViewData) this.model;
                 ActionCallback onDismiss = this.onDismiss;
@@ -175,7 +175,7 @@ public final class EpisodeComposableLambda extends LambdaBase implements Functio
             }
 
             default: {
-                Modifier2 modifier = (Modifier2) this.onAction;
+                Modifier modifier = (Modifier) this.onAction;
                 String title = (String) this.title;
                 String subtitle = (String) this.subtitle;
                 String model = (String) this.model;

@@ -7,8 +7,8 @@ import functions.Function3;
 import app.ui3.UiHelpers;
 import lazy.LazyItemScope;
 import material.Text;
-import modifier.Modifier;
-import singleflight.ModifierCompanion;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import support.LambdaBase;
@@ -81,7 +81,7 @@ public final class EpisodeDetailItemContent extends LambdaBase implements Functi
                 }
                 // Only the kind 1 heading gets this padding modifier; kind 3 passes null in its
                 // place.
-                Modifier paddedModifier = androidx.compose.foundation.layout.a_2.w(ModifierCompanion.INSTANCE, 0.0F, 32, 0.0F, 16, 5);
+                Modifier paddedModifier = androidx.compose.foundation.layout.a_2.w(Modifier.Companion, 0.0F, 32, 0.0F, 16, 5);
                 // Kinds 1 and 3 read the same string resource, so changing it changes both
                 // headings.
                 title = StringResources.get(R.string.broadcast_detail_in_this_broadcast, composer);

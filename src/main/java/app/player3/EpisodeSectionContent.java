@@ -6,8 +6,8 @@ import functions.Function3;
 import app.ui3.UiHelpers;
 import app.ui.components.AppUtils;
 import lazy.LazyItemScope;
-import modifier.Modifier;
-import singleflight.ModifierCompanion;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import session.SessionController;
@@ -75,7 +75,7 @@ public final class EpisodeSectionContent extends LambdaBase implements Function3
                 // The same 32 is used for the padding around the action buttons and for the gap
                 // below them, so the two change together.
                 float spacing = 32;
-                Modifier paddedModifier = androidx.compose.foundation.layout.a_2.u(ModifierCompanion.INSTANCE, 0.0F, spacing, 1);
+                Modifier paddedModifier = androidx.compose.foundation.layout.a_2.u(Modifier.Companion, 0.0F, spacing, 1);
                 UiHelpers.ActionButtons(paddedModifier, this.state.actionButtonsViewData, composer, 70, 0);
                 CursorUtil.verticalSpace(spacing, composer, 6);
                 return;

@@ -30,8 +30,8 @@ import pc.CursorUtil;
 import po.Unit;
 import singleflight.Alignment;
 import singleflight.ComposedModifier;
-import singleflight.Modifier2;
-import singleflight.ModifierCompanion;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
 import t6.ShowContent;
 import v1.Painter;
 import androidx.compose.runtime.Applier;
@@ -91,7 +91,7 @@ public final class EpisodeSectionLambda extends LambdaBase implements Function3 
     @Override
     public final Object render(Object arg1, Object arg2, Object arg3) {
         Unit result = Unit.INSTANCE;
-        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        Modifier.Companion companion = Modifier.Companion;
         int mode = this.mode;
 
         Object state_local = this.state;
@@ -131,7 +131,7 @@ public final class EpisodeSectionLambda extends LambdaBase implements Function3 
                     // is null.
                     if (programState.alternateContent != null) {
                         ((ComposerImpl) composer).startReplaceGroup(-415458081);
-                        Modifier2 submodifier = androidx.compose.foundation.layout.a_2.r(companion, contentPadding);
+                        Modifier submodifier = androidx.compose.foundation.layout.a_2.r(companion, contentPadding);
                         // Bits 22 to 24 of this.flags move into bits 10 to 12 and are ORed with
                         // 392. For example, this.flags = 29360128 gives 7168 | 392 = 7560.
                         ShowContent.u(programState.alternateContent, submodifier, true, this.episodeAction, composer, ((this.flags >> 12) & 7168) | 392, 0);
@@ -152,8 +152,8 @@ public final class EpisodeSectionLambda extends LambdaBase implements Function3 
                             int localFlags = this.flags;
 
                             // Building LazyColumn
-                            Modifier2 fullWidth = androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.a_2.r(companion, contentPadding), 1.0f);
-                            Modifier2 modifierWithPadding = androidx.compose.foundation.layout.a_2.u(fullWidth, 16, 0.0f, 2);
+                            Modifier fullWidth = androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.a_2.r(companion, contentPadding), 1.0f);
+                            Modifier modifierWithPadding = androidx.compose.foundation.layout.a_2.u(fullWidth, 16, 0.0f, 2);
 
                             // gap sets both the spacing between items and the fourth padding
                             // argument below, so changing it moves both.
@@ -204,7 +204,7 @@ public final class EpisodeSectionLambda extends LambdaBase implements Function3 
                 BoxMeasurePolicy policy = BoxKt.a(Arrangement.c, Alignment.H, composer, 0);
                 int hashCode = ((ComposerImpl) composer).getCompoundKeyHash();
                 CompositionContext context = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
-                Modifier2 modifier = ComposedModifier.d(composer, companion);
+                Modifier modifier = ComposedModifier.d(composer, companion);
 
                 Defaults.defaultInstance.getClass();
                 ComposeNodeFactory nodeFactory = ComposeNodeHelpers.b;
@@ -262,7 +262,7 @@ public final class EpisodeSectionLambda extends LambdaBase implements Function3 
                     onDismissObj = dismissAction;
                 }
 
-                Modifier2 bottomSheetModifier = BookmarkListComposables.conditionalModifier(companion, showAlert, (Callback) onDismissObj);
+                Modifier bottomSheetModifier = BookmarkListComposables.conditionalModifier(companion, showAlert, (Callback) onDismissObj);
                 ActionRunner runner = new ActionRunner(this.onAction, overview, 2);
 
                 com.bumptech.glide.c_2.H(painter, imageUrlText, onDismissText, runner, showPlayer, false, bottomSheetModifier, composer, 8, 32);

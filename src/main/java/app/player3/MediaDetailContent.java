@@ -20,8 +20,8 @@ import runtime.ComposerDefaults;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import session.SessionController;
-import singleflight.Modifier;
-import singleflight.ModifierCompanion;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
 import viewstate.ProgramViewState;
 
 /**
@@ -91,7 +91,7 @@ public final class MediaDetailContent extends Lambda implements Function3 {
             }
             composer2.endReplaceGroup();
             Throwable th = this.state.error;
-            ModifierCompanion modifierCompanion = ModifierCompanion.Companion;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             if (th != null) {
                 composer2.startReplaceableGroup(-921842351);
                 Modifier paddedModifier = PaddingKt.padding(modifierCompanion, contentPadding);

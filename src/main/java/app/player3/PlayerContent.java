@@ -16,8 +16,8 @@ import androidx.compose.runtime.ComposerImpl;
 import functions.ActionCallback;
 import functions.Function2;
 import lambdas.LambdaBase;
-import modifiers.Modifier;
-import singleflight.ModifierCompanion;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
 import resources.ComposeLayoutUtils;
 import viewstate.ProgramViewState;
 import widgets.CursorUtil;
@@ -121,7 +121,7 @@ public final class PlayerContent extends LambdaBase implements Function2 {
                     if (playerData != null) {
                         TranscriptionViewData transcription = playerData.transcription;
                         if (transcription != null && transcription.enabled) {
-                            Modifier modifier = androidx.compose.foundation.layout.a_2.s(ModifierCompanion.INSTANCE, 8);
+                            Modifier modifier = androidx.compose.foundation.layout.a_2.s(Modifier.Companion, 8);
                             ComposerImpl impl = (ComposerImpl) composer;
                             ActionCallback onAction = this.onAction;
                             boolean actionChanged = impl.changed(onAction);

@@ -18,8 +18,8 @@ import functions.Function4;
 import images.ImageData;
 import lambdas.LambdaBase;
 import lazylist.LazyItemScope;
-import modifiers.Modifier;
-import singleflight.ModifierCompanion;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
 import reorder.ReorderHandle;
 import session.SessionController;
 import widgets.CursorUtil;
@@ -113,7 +113,7 @@ public final class ReorderableItemContent extends LambdaBase implements Function
                         }
                     }
                     MediaItemListViewData item = (MediaItemListViewData) ((List) source).get(index);
-                    Modifier modifier = LazyItemScope.animateItem(scope, ModifierCompanion.INSTANCE);
+                    Modifier modifier = LazyItemScope.animateItem(scope, Modifier.Companion);
                     String mediaId = item.mediaItem.getMediaId();
                     String category = item.category;
                     String title = item.title;
@@ -159,7 +159,7 @@ public final class ReorderableItemContent extends LambdaBase implements Function
                         }
                     }
                     Modifier modifier = LazyItemScope.animateItem((LazyItemScope) source,
-                            androidx.compose.foundation.layout.a_2.u(ModifierCompanion.INSTANCE, 16, 0.0F, 2));
+                            androidx.compose.foundation.layout.a_2.u(Modifier.Companion, 16, 0.0F, 2));
                     QueueEntry entry = (QueueEntry) this.payload;
                     QueueMedia media = entry.media;
                     String mediaId = media.id;

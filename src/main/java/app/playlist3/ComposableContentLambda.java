@@ -31,9 +31,9 @@ import measure.MeasureResult;
 
 import singleflight.Alignment;
 import singleflight.ComposedModifier;
-import app.preferences2.Modifier;
-import singleflight.ModifierCompanion;
-import app.preferences2.VerticalAlignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.*;
 
 import composeutils.ComposeLayoutUtils;
 
@@ -103,8 +103,8 @@ public final class ComposableContentLambda extends LambdaBase implements Functio
      */
     public final void renderContent(SizeModifiers $this$null, Composer $composer, int it)
     {
-        VerticalAlignment alignment = Alignment.boxAlignment;
-        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        androidx.compose.ui.Alignment.Vertical alignment = Alignment.boxAlignment;
+        Modifier.Companion companion = Modifier.Companion;
         int i = caseIndex;
         int notChanged = 2;
         switch (i)

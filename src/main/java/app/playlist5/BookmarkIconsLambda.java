@@ -16,8 +16,8 @@ import material.IconButtons;
 import material.Text;
 import singleflight.Alignment;
 import singleflight.ComposedModifier;
-import singleflight.Modifier2;
-import singleflight.ModifierCompanion;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
 import app.task.ComposeNodeFactory;
 import app.task.ComposeNodeHelpers;
 import app.task.ComposeNodeUpdater;
@@ -80,13 +80,13 @@ public final class BookmarkIconsLambda extends LambdaBase implements Function2 {
                     }
                 }
 
-                ModifierCompanion companion = ModifierCompanion.instance;
+                Modifier.Companion companion = Modifier.Companion;
                 BoxMeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Arrangement.center, Alignment.center, composer, 0);
 
                 ComposerImpl impl = (ComposerImpl) composer;
                 int keyHash = impl.getCompoundKeyHash();
                 CompositionContext ctx = impl.getCurrentCompositionLocalMap();
-                Modifier2 modifier = ComposedModifier.materialize(composer, companion);
+                Modifier modifier = ComposedModifier.materialize(composer, companion);
 
                 Defaults.defaultInstance.getClass();
 

@@ -22,8 +22,8 @@ import material.SuspendTaskFactory;
 import material.Text;
 import singleflight.Alignment;
 import singleflight.ComposedModifier;
-import singleflight.Modifier2;
-import singleflight.ModifierCompanion;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
 import app.task.ComposeNodeFactory;
 import app.task.ComposeNodeHelpers;
 import app.task.ComposeNodeUpdater;
@@ -92,14 +92,14 @@ public final class BookmarksButtonsLambda extends LambdaBase implements Function
                     }
                 }
 
-                ModifierCompanion companion = ModifierCompanion.instance;
+                Modifier.Companion companion = Modifier.Companion;
 
                 BoxMeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Arrangement.center, Alignment.center, composer, 0);
 
                 ComposerImpl impl = (ComposerImpl) composer;
                 int keyHash = impl.getCompoundKeyHash();
                 CompositionContext ctx = impl.getCurrentCompositionLocalMap();
-                Modifier2 modifier = ComposedModifier.materialize(composer, companion);
+                Modifier modifier = ComposedModifier.materialize(composer, companion);
 
                 Defaults.defaultInstance.getClass();
 

@@ -2,7 +2,7 @@ package app.playlist5;
 
 import cp.Function2;
 import dp.LambdaBase;
-import singleflight.Modifier;
+import androidx.compose.ui.Modifier;
 import app.session.PlaylistViewModel;
 import po.Unit;
 import app.ui.common.ComposeHelpers;

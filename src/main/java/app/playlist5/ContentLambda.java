@@ -4,7 +4,7 @@ import cp.Callback;
 import cp.Function2;
 import dp.LambdaBase;
 import app.navigation.Navigator;
-import singleflight.Modifier;
+import androidx.compose.ui.Modifier;
 import app.search.SearchViewModel;
 import po.Unit;
 import qp.MutableStateFlow;

@@ -23,8 +23,8 @@ import app.task.NodeSetter;
 import app.task.NodeUpdaters;
 import singleflight.Alignment;
 import singleflight.ComposedModifier;
-import singleflight.Modifier;
-import singleflight.ModifierCompanion;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
 import app.ui.components.DolbyAtmosComponents;
 import n.ComposeLayoutUtils;
 import p2.TextStyle;
@@ -130,7 +130,7 @@ public final class DolbyAtmosInfoComposable extends LambdaBase implements Functi
                         return unit;
                     }
                 }
-                ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+                Modifier.Companion modifier = Modifier.Companion;
                 float padding = 24;
                 Modifier paddedModifier = androidx.compose.foundation.layout.a_2.s(modifier, padding);
 

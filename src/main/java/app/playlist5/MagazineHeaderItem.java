@@ -14,9 +14,9 @@ import lazy.LazyItemScope;
 import measure.MeasureResult;
 import singleflight.Alignment;
 import singleflight.ComposedModifier;
-import singleflight.Modifier2;
-import singleflight.ModifierCompanion;
-import modifier.VerticalAlignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.*;
 import app.task.ComposeNodeFactory;
 import app.task.ComposeNodeHelpers;
 import app.task.ComposeNodeUpdater;
@@ -112,8 +112,8 @@ public final class MagazineHeaderItem extends LambdaBase implements Function3 {
                 } else {
                     ComposerImpl comp = (ComposerImpl) composer;
                     comp.startReplaceGroup(1091232999);
-                    Modifier2 mod = androidx.compose.foundation.layout.d_2.d(ModifierCompanion.instance, 1.0f);
-                    VerticalAlignment align = Alignment.centerVertically;
+                    Modifier mod = androidx.compose.foundation.layout.d_2.d(Modifier.Companion, 1.0f);
+                    androidx.compose.ui.Alignment.Vertical align = Alignment.centerVertically;
 
                     ActionCallback cb2 = this.onClick;
                     MeasureResult measurePolicy = LayoutContainers.measurePolicy(align, false);
@@ -122,7 +122,7 @@ public final class MagazineHeaderItem extends LambdaBase implements Function3 {
                     // to decide whether reconcileKey runs.
                     int startReusables = comp.getCompoundKeyHash();
                     CompositionContext context = comp.getCurrentCompositionLocalMap();
-                    Modifier2 materialized = ComposedModifier.materialize(comp, mod);
+                    Modifier materialized = ComposedModifier.materialize(comp, mod);
 
                     Defaults.defaultInstance.getClass();
 

@@ -37,7 +37,7 @@ public final class PlaylistBottomBarLambda extends lambdas.LambdaBase implements
      * dialog, and any other kind draws the lazy list.
      */
     public final void renderContent(layout.PaddingValues it, androidx.compose.runtime.Composer $composer, int $changed) {
-        singleflight.ModifierCompanion modifierCompanion = singleflight.ModifierCompanion.INSTANCE;
+        androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
         int kind = this.kind;
         functions.Callback onAction = this.$onAction;
         screenstate.ProgramViewState state = this.$state;
@@ -64,7 +64,7 @@ public final class PlaylistBottomBarLambda extends lambdas.LambdaBase implements
                     // Group keys must stay fixed, because the composer matches groups by key
                     // across recompositions.
                     composer.startReplaceGroup(1043385533);
-                    app.preferences2.HorizontalAlignment alignment = app.preferences2.Alignments.centerHorizontally;
+                    androidx.compose.ui.Alignment.Horizontal alignment = app.preferences2.Alignments.centerHorizontally;
                     androidx.compose.runtime.Applier applier = composer.getApplier();
                     core.Unit rendered;
                     if (viewState == null) {
@@ -74,12 +74,12 @@ public final class PlaylistBottomBarLambda extends lambdas.LambdaBase implements
                         // Built from `it` so the scaffold padding is honoured. The loading branch
                         // and the list variant build the same chain, so content does not shift
                         // between them.
-                        app.preferences2.Modifier modifier = androidx.compose.foundation.layout.a_2.u(androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.a_2.r(modifierCompanion,
+                        androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.a_2.u(androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.a_2.r(modifierCompanion,
                                 it), 1.0F), 16, 0.0F, 2);
                         layout.ColumnMeasurePolicy measurePolicy = layout.ColumnLayout.columnMeasurePolicy(layout.Arrangements.top, alignment, composer, 48);
                         int keyHash = composer.getCompoundKeyHash();
                         androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        app.preferences2.Modifier materialized = app.preferences2.ComposedModifiers.materialize(composer, modifier);
+                        androidx.compose.ui.Modifier materialized = app.preferences2.ComposedModifiers.materialize(composer, modifier);
                         node.ComposeUiNode.companion.getClass();
                         node.NodeFactory nodeFactory = node.ComposeUiNodeSetters.nodeFactory;
                         if (!(applier instanceof androidx.compose.runtime.Applier)) {
@@ -241,12 +241,12 @@ public final class PlaylistBottomBarLambda extends lambdas.LambdaBase implements
                     composer.endReplaceGroup();
                     // no view state yet: show the loading indicator in the same layout
                     if (rendered == null) {
-                        app.preferences2.Modifier modifier = androidx.compose.foundation.layout.a_2.u(androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.a_2.r(modifierCompanion,
+                        androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.a_2.u(androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.a_2.r(modifierCompanion,
                                 it), 1.0F), 16, 0.0F, 2);
                         layout.ColumnMeasurePolicy measurePolicy = layout.ColumnLayout.columnMeasurePolicy(layout.Arrangements.top, alignment, composer, 48);
                         int keyHash = composer.getCompoundKeyHash();
                         androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        app.preferences2.Modifier materialized = app.preferences2.ComposedModifiers.materialize(composer, modifier);
+                        androidx.compose.ui.Modifier materialized = app.preferences2.ComposedModifiers.materialize(composer, modifier);
                         node.ComposeUiNode.companion.getClass();
                         node.NodeFactory nodeFactory = node.ComposeUiNodeSetters.nodeFactory;
                         if (!(applier instanceof androidx.compose.runtime.Applier)) {

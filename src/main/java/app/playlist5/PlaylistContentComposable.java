@@ -5,7 +5,7 @@ import cp.Function2;
 import dp.LambdaBase;
 import java.util.List;
 import po.Unit;
-import sg.Modifier;
+import androidx.compose.ui.Modifier;
 import t6.CoroutineLauncher;
 import androidx.compose.runtime.Composer;
 import x0.ComposerUtils;

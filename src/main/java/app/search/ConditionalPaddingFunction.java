@@ -6,7 +6,7 @@ import app.ui3.UiHelpers;
 
 import internal.LambdaBase;
 
-import modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Shared instance passed to conditionalModifier by the recent searches heading. A null modifier
@@ -21,7 +21,7 @@ public final class ConditionalPaddingFunction extends LambdaBase implements Call
 
     @Override
     public final Object invoke(Object obj) {
-        Modifier2 modifier = (Modifier2) obj;
+        Modifier modifier = (Modifier) obj;
         UiHelpers.checkNotNullParameter(modifier, "$this$applyConditional");
         return androidx.compose.foundation.layout.a_2.u(modifier, 16, 0.0f, 2);
     }

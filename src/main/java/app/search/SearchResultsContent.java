@@ -38,7 +38,7 @@ import internal.StringResources;
 
 import app.mediaitem.MediaItemListViewData;
 
-import singleflight.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 
 import app.search3.RecentSearchesItemViewData;
 
@@ -142,7 +142,7 @@ public final class SearchResultsContent extends LambdaBase implements Function4 
                 // Every U call in this branch is matched by one q(false) on the same composer.
                 // Keep them paired when adding branches.
                 composer1.startReplaceGroup(-1885683858);
-                ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+                Modifier.Companion modifier = Modifier.Companion;
                 // The "last searched" heading and a divider are drawn only above the first row.
                 // Compact mode picks the compact headline style, the compact divider and the
                 // conditional padding.

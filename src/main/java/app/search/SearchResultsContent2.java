@@ -25,7 +25,7 @@ import app.layout.y_2;
 
 import de.deutschlandfunk.dlfaudiothek.R;
 
-import singleflight.r_2;
+import androidx.compose.ui.Modifier;
 
 import java.util.List;
 
@@ -78,17 +78,17 @@ public final class SearchResultsContent2 extends Lambda implements Function3 {
       if ((changed & 91) == 18 && ((ComposerImpl) composer).getSkipping()) {
          ((ComposerImpl) composer).skipToGroupEnd();
       } else {
-         j1.o_2 modifier = j1.o_2.b;
-         r_2 fillModifier = androidx.compose.foundation.layout.d_2.c(modifier, 1.0F);
+         androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+         Modifier fillModifier = androidx.compose.foundation.layout.d_2.c(modifier, 1.0F);
          ComposerImpl composerImpl = (ComposerImpl) composer;
          composerImpl.startReplaceGroup(869567114);
          AppColors colors = (AppColors) composerImpl.consume(AppColorsKt.LocalAppColors);
          composerImpl.endReplaceGroup();
-         r_2 contentModifier = androidx.compose.foundation.layout.a_2.r(androidx.compose.foundation.a_2.e(fillModifier, colors.background, o0_2.a), paddingValues);
+         Modifier contentModifier = androidx.compose.foundation.layout.a_2.r(androidx.compose.foundation.a_2.e(fillModifier, colors.background, o0_2.a), paddingValues);
          d0.z_2 measurePolicy = y_2.a(d0.m_2.c, j1.b_2.H, composer, 0);
          int compoundKeyHash = composerImpl.getCompoundKeyHash();
          CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-         r_2 materializedModifier = j1.a_2.d(composer, contentModifier);
+         Modifier materializedModifier = j1.a_2.d(composer, contentModifier);
          h2.j_2 nodeFactory = h2.k_2.b;
          if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
             dp.i_2.l();

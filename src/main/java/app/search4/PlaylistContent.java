@@ -60,7 +60,7 @@ public final class PlaylistContent extends dp.j_2 implements cp.e_2 {
                     composerImpl.endReplaceGroup();
                     long j = colors.greyFull;
                     // Only the first padding value, 8, is set. The other sides pass 0.
-                    m6_2.b(stringResource, androidx.compose.foundation.layout.a_2.w(j1.o_2.b, 8, 0.0f, 0.0f, 0.0f, 14), j, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 65528);
+                    m6_2.b(stringResource, androidx.compose.foundation.layout.a_2.w(androidx.compose.ui.Modifier.Companion, 8, 0.0f, 0.0f, 0.0f, 14), j, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 65528);
                 } else {
                     ((androidx.compose.runtime.ComposerImpl) composer).skipToGroupEnd();
                 }

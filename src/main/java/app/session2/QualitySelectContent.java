@@ -40,7 +40,7 @@ public final class QualitySelectContent extends j_2 implements cp.f_2 {
         if ((intValue & 81) != 16 || !((ComposerImpl) composer).getSkipping()) {
             // 24 is passed as the padding value, and the other two numeric arguments are left as
             // they are.
-            j1.r_2 modifier = androidx.compose.foundation.layout.a_2.u(j1.o_2.b, 0.0f, 24, 1);
+            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.a_2.u(androidx.compose.ui.Modifier.Companion, 0.0f, 24, 1);
             String stringResource = dp.i_2.u(R.string.dialog_audio_quality_select_quality_header, composer);
             ComposerImpl composerImpl = (ComposerImpl) composer;
             // Every theme lookup in these content bodies is wrapped in a U call with a fixed key

@@ -45,8 +45,8 @@ public final class ThemeDetailSectionContent extends Lambda implements Function3
     }
 
     public final void renderDetailSection(LazyItemScope lazyItemScope, Composer composer, int changed) {
-        j1.g_2 alignment = j1.b_2.H;
-        j1.o_2 modifierCompanion = j1.o_2.b;
+        androidx.compose.ui.Alignment.Horizontal alignment = j1.b_2.H;
+        androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
         int currentKind = this.kind;
         ModifierProvider modifierProvider = this.modifier;
         Function1 callback = this.onAction;
@@ -69,7 +69,7 @@ public final class ThemeDetailSectionContent extends Lambda implements Function3
                 ComposerImpl composerImpl2 = (ComposerImpl) composer;
                 int keyHash = composerImpl2.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composerImpl2.getCurrentCompositionLocalMap();
-                j1.r_2 materialize = j1.a_2.d(composer, modifierCompanion);
+                androidx.compose.ui.Modifier materialize = j1.a_2.d(composer, modifierCompanion);
                 h2.l_2.c.getClass();
                 h2.j_2 nodeFactory = h2.k_2.b;
                 // If the applier check fails, control falls to the throw after this block instead
@@ -106,7 +106,7 @@ public final class ThemeDetailSectionContent extends Lambda implements Function3
                     // The title is drawn in greyFull with the simple content text style.
                     u0.m6_2.b(title, null, dlfColors.greyFull, 0L, null, null, null, 0L, null, null, 0L, 0, false, 2, 0, null, textStyle, composer, 0, 3072, 57338);
                     CursorUtil.spacer(24, composer, 6);
-                    j1.r_2 fillMaxWidth = androidx.compose.foundation.layout.d_2.d(modifierCompanion, 1.0f);
+                    androidx.compose.ui.Modifier fillMaxWidth = androidx.compose.foundation.layout.d_2.d(modifierCompanion, 1.0f);
                     ThemeOverviewViewData themeOverviewViewData = (ThemeOverviewViewData) programViewState.value;
                     // A null state value shows the toggle as not playing, so the section can
                     // render before any data arrives.
@@ -132,7 +132,7 @@ public final class ThemeDetailSectionContent extends Lambda implements Function3
                 ComposerImpl composerImpl5 = (ComposerImpl) composer;
                 int keyHash2 = composerImpl5.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap2 = composerImpl5.getCurrentCompositionLocalMap();
-                j1.r_2 materialize2 = j1.a_2.d(composer, modifierCompanion);
+                androidx.compose.ui.Modifier materialize2 = j1.a_2.d(composer, modifierCompanion);
                 h2.l_2.c.getClass();
                 h2.j_2 nodeFactory2 = h2.k_2.b;
                 if (composerImpl5.getApplier() instanceof Applier) {
@@ -162,7 +162,7 @@ public final class ThemeDetailSectionContent extends Lambda implements Function3
                     CursorUtil.spacer(24, composer, 6);
                     // This extra modifier wrapping before fillMaxWidth is the only layout
                     // difference from kind 0.
-                    j1.r_2 fillMaxWidth2 = androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.layout.a_2.u(modifierCompanion, 0.0f, 8, 1), 1.0f);
+                    androidx.compose.ui.Modifier fillMaxWidth2 = androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.layout.a_2.u(modifierCompanion, 0.0f, 8, 1), 1.0f);
                     PlaybackInfo playbackInfo = (PlaybackInfo) programViewState.value;
                     // A null PlaybackInfo also renders as not playing.
                     CursorUtil.toggleItem(fillMaxWidth2, playbackInfo != null && playbackInfo.isPlaying, false, null, null, new ThemeSectionActionLambda(callback, modifierProvider, 5), composer, 6, 28);

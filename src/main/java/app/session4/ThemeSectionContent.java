@@ -45,13 +45,13 @@ public final class ThemeSectionContent extends Lambda implements Function3 {
                         return;
                     }
                 }
-                j1.o_2 modifierCompanion = j1.o_2.b;
-                j1.r_2 fillMaxWidth = androidx.compose.foundation.layout.d_2.d(modifierCompanion, 1.0f);
+                androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+                androidx.compose.ui.Modifier fillMaxWidth = androidx.compose.foundation.layout.d_2.d(modifierCompanion, 1.0f);
                 f2.n0_2 boxMeasurePolicy = d0.r_2.e(j1.b_2.v, false);
                 ComposerImpl composerImpl2 = (ComposerImpl) composer;
                 int keyHash = composerImpl2.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composerImpl2.getCurrentCompositionLocalMap();
-                j1.r_2 materialize = j1.a_2.d(composer, fillMaxWidth);
+                androidx.compose.ui.Modifier materialize = j1.a_2.d(composer, fillMaxWidth);
                 h2.l_2.c.getClass();
                 h2.j_2 nodeFactory = h2.k_2.b;
                 // Node emission needs the expected applier type; if the check fails, control falls
@@ -72,7 +72,7 @@ public final class ThemeSectionContent extends Lambda implements Function3 {
                         ComposeLayoutUtils.updateInt(keyHash, composerImpl2, keyHash, keyHashUpdater);
                     }
                     CursorUtil.set(composer, materialize, h2.k_2.d);
-                    j1.r_2 align = androidx.compose.foundation.layout.b_2.a.a(modifierCompanion, j1.b_2.z);
+                    androidx.compose.ui.Modifier align = androidx.compose.foundation.layout.b_2.a.a(modifierCompanion, j1.b_2.z);
                     ComposerImpl composerImpl3 = (ComposerImpl) composer;
                     // This group start must be balanced by q(false) right after the lookup, or
                     // group structure breaks.

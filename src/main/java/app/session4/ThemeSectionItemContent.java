@@ -11,7 +11,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import app.ui3.UiHelpers;
 import de.deutschlandfunk.dlfaudiothek.R;
-import singleflight.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 
 /**
  * Section header item. It pairs a title with an action built by ThemeSectionActionLambda.
@@ -29,7 +29,7 @@ public final class ThemeSectionItemContent extends LambdaBase implements Functio
     }
 
     public final void ItemContent(LazyItemScope lazyItemScope, Composer composer, int changed) {
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         int index = this.index;
         Callback callback = this.callback;
         ModifierProvider modifier = this.modifier;

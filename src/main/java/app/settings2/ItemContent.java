@@ -31,8 +31,8 @@ public final class ItemContent extends dp.j_2 implements cp.f_2 {
                     ((androidx.compose.runtime.ComposerImpl) composer2).skipToGroupEnd();
                     return;
                 }
-                j1.o_2 modifier = j1.o_2.b;
-                j1.r_2 padded = androidx.compose.foundation.layout.a_2.u(modifier, 0.0f, 48, 1);
+                androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+                androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.u(modifier, 0.0f, 48, 1);
                 d0_2.MyThemesHeader(padded, composer2, 6, 0);
                 return;
             }

@@ -54,8 +54,8 @@ public final class ThemeOptionItem extends dp.j_2 implements cp.f_2 {
                         return;
                     }
                 }
-                j1.o_2 base = j1.o_2.b;
-                j1.r_2 clickable = n2.m_2.b(e0.c_2.a(composer, base), true, SemanticsLambda.thirdInstance);
+                androidx.compose.ui.Modifier.Companion base = androidx.compose.ui.Modifier.Companion;
+                androidx.compose.ui.Modifier clickable = n2.m_2.b(e0.c_2.a(composer, base), true, SemanticsLambda.thirdInstance);
                 androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer2;
                 composerImpl.startReplaceGroup(75242217);
                 // Typography and colors are each read between their own U and q(false) pair. Keep
@@ -82,8 +82,8 @@ public final class ThemeOptionItem extends dp.j_2 implements cp.f_2 {
                         return;
                     }
                 }
-                j1.o_2 base2 = j1.o_2.b;
-                j1.r_2 clickable2 = n2.m_2.b(e0.c_2.a(composer, base2), true, TitleSemanticsLambda.INSTANCE);
+                androidx.compose.ui.Modifier.Companion base2 = androidx.compose.ui.Modifier.Companion;
+                androidx.compose.ui.Modifier clickable2 = n2.m_2.b(e0.c_2.a(composer, base2), true, TitleSemanticsLambda.INSTANCE);
                 androidx.compose.runtime.ComposerImpl composerImpl2 = (androidx.compose.runtime.ComposerImpl) composer2;
                 composerImpl2.startReplaceGroup(75242217);
                 AppTypography typography2 = (AppTypography) composerImpl2.consume(TypographyDefaults.defaultTypography);

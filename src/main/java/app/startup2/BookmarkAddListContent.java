@@ -48,7 +48,7 @@ public final class BookmarkAddListContent extends dp.j_2 implements cp.e_2 {
          impl.endReplaceGroup();
          // The text color and style come from the current theme values, not from constants.
          long textColor = colors.h;
-         m6_2.b(placeholder, androidx.compose.foundation.layout.a_2.w(j1.o_2.b, 8, 0.0F, 0.0F, 0.0F, 14), textColor, 0L, null,
+         m6_2.b(placeholder, androidx.compose.foundation.layout.a_2.w(androidx.compose.ui.Modifier.Companion, 8, 0.0F, 0.0F, 0.0F, 14), textColor, 0L, null,
                null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 65528);
          return;
       }

@@ -122,7 +122,7 @@ public final class LazyItemContent extends dp.j_2 implements cp.f_2 {
          } else if (state.c != null) {
             ComposerImpl impl = (ComposerImpl) composer;
             impl.startReplaceGroup(-1239217639);
-            t6.f_2.u(state.c, androidx.compose.foundation.layout.a_2.r(j1.o_2.b, paddingValues), true, null, impl, 392, 8);
+            t6.f_2.u(state.c, androidx.compose.foundation.layout.a_2.r(androidx.compose.ui.Modifier.Companion, paddingValues), true, null, impl, 392, 8);
             impl.endReplaceGroup();
          } else {
             ComposerImpl impl = (ComposerImpl) composer;

@@ -2,7 +2,7 @@ package app.startup2;
 
 import de.deutschlandfunk.dlfaudiothek.R;
 
-import singleflight.r_2;
+import androidx.compose.ui.Modifier;
 
 import app.ui.components.x_2;
 
@@ -149,7 +149,7 @@ public final class ScreenContentLambda extends dp.j_2 implements cp.e_2 {
             }
          }
          // Only case 6 passes a modifier. The other pc.a_2.f calls pass null in that position.
-         r_2 modifier = androidx.compose.foundation.layout.d_2.k(j1.o_2.b, 44);
+         Modifier modifier = androidx.compose.foundation.layout.d_2.k(androidx.compose.ui.Modifier.Companion, 44);
          ComposerImpl impl = (ComposerImpl) composer;
          boolean navigateChanged = impl.changed(navigate);
          Object cached = impl.rememberedValue();

@@ -1,6 +1,6 @@
 package app.startup2;
 
-import singleflight.r_2;
+import androidx.compose.ui.Modifier;
 
 import java.util.List;
 
@@ -13,7 +13,7 @@ import x0.u_2;
  * Holds the arguments of one x_2.b call so the call can be replayed later with only a composer.
  */
 public final class ThemedContentLambda extends dp.j_2 implements cp.e_2 {
-   public final r_2 $modifier;
+   public final Modifier $modifier;
    public final boolean $enabled;
    public final String $title;
    public final int $count;
@@ -23,7 +23,7 @@ public final class ThemedContentLambda extends dp.j_2 implements cp.e_2 {
    public final int $$changed;
    public final int $$default;
 
-   public ThemedContentLambda(r_2 modifier, boolean enabled, String title, int count, List items, cp.a_2 onClick, long color, int changed, int defaults) {
+   public ThemedContentLambda(Modifier modifier, boolean enabled, String title, int count, List items, cp.a_2 onClick, long color, int changed, int defaults) {
       this.$modifier = modifier;
       this.$enabled = enabled;
       this.$title = title;

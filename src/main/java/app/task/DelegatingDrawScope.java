@@ -178,8 +178,8 @@ public final class DelegatingDrawScope implements s1.h_2, s1.e_2 {
         q1.r_2 canvas = drawScope.w.a();
         t_2 root = this.currentNode;
         wl.z_2.k0(root);
-        j1.q_2 rootNode = (j1.q_2) root;
-        j1.q_2 node = rootNode.v.A;
+        androidx.compose.ui.Modifier.Node rootNode = (androidx.compose.ui.Modifier.Node) root;
+        androidx.compose.ui.Modifier.Node node = rootNode.v.A;
         // Look for the next node of kind 4, giving up at a node of kind 2.
         search: {
             // The scan runs only when y_3 of the first node has bit 4. A node whose x_3 has both
@@ -211,7 +211,7 @@ public final class DelegatingDrawScope implements s1.h_2, s1.e_2 {
                     owner.getSharedDrawScope().drawNode(canvas, packedValue, coordinator, modifierNode, layer);
                 } else if ((node.x_3 & 4) != 0 && (node instanceof o_2)) {
                     int count = 0;
-                    for (j1.q_2 child = ((o_2) node).J; child != null; child = child.A) {
+                    for (androidx.compose.ui.Modifier.Node child = ((o_2) node).J; child != null; child = child.A) {
                         if ((child.x_3 & 4) != 0) {
                             count++;
                             if (count == 1) {
@@ -220,7 +220,7 @@ public final class DelegatingDrawScope implements s1.h_2, s1.e_2 {
                                 if (geometryNodes == null) {
                                     // The stack is created only when a second child appears, with
                                     // room for 16 to start.
-                                    geometryNodes = new z0.e_2(new j1.q_2[16]);
+                                    geometryNodes = new z0.e_2(new androidx.compose.ui.Modifier.Node[16]);
                                 }
                                 if (node != null) {
                                     geometryNodes.b(node);

@@ -1,6 +1,6 @@
 package app.telvoto;
 
-import singleflight.r_2;
+import androidx.compose.ui.Modifier;
 
 import x0.u_2;
 
@@ -8,12 +8,12 @@ public final class ContentRenderer extends dp.j_2 implements cp.e_2 {
     public final cp.a_2 $content;
     public final int $iconRes;
     public final int $labelRes;
-    public final r_2 $modifier;
+    public final Modifier $modifier;
     public final boolean $selected;
     public final int $changed1;
     public final int $flags;
 
-    public ContentRenderer(r_2 modifier, int i, int i2, cp.a_2 actionCallback, boolean z, int i3, int i4) {
+    public ContentRenderer(Modifier modifier, int i, int i2, cp.a_2 actionCallback, boolean z, int i3, int i4) {
         super(2);
         this.$modifier = modifier;
         this.$iconRes = i;

@@ -11,7 +11,7 @@ import app.state.ProgramViewState;
 import app.layout.n1_2;
 import app.layout.o1_2;
 
-import singleflight.r_2;
+import androidx.compose.ui.Modifier;
 
 import app.flow.n0_2;
 import app.flow.p0_2;
@@ -158,7 +158,7 @@ public final class ScaffoldContent extends dp.j_2 implements cp.f_2 {
                             BookmarkListComposables.SectionDivider(scaffoldPadding, composerImpl5, i & 14, 0);
                         }
                         composerImpl5.endReplaceGroup();
-                        r_2 modifier = d_2.d(a_2.r(j1.o_2.b, scaffoldPadding), 1.0f).d(d_2.b);
+                        Modifier modifier = d_2.d(a_2.r(androidx.compose.ui.Modifier.Companion, scaffoldPadding), 1.0f).d(d_2.b);
                         float f2 = 16;
                         // Bottom padding is 32 plus the spacing; for example, a spacing of 56
                         // gives 88.

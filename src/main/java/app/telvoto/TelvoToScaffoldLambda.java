@@ -33,8 +33,8 @@ import session.SessionController;
 import compose.ComposeLayoutUtils;
 
 import singleflight.ComposedModifier;
-import app.preferences2.Modifier2;
-import singleflight.ModifierCompanion;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 import screens.CoroutineLauncher;
 
@@ -65,7 +65,7 @@ public final class TelvoToScaffoldLambda extends Lambda implements Function3 {
     public final void render(InnerPadding padding, Composer composer, int i) {
         int changedFlags = i;
         int i2 = this.classId;
-        ModifierCompanion modifierCompanion = ModifierCompanion.$$INSTANCE;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         switch (i2) {
             case 0:
                 Intrinsics.checkNotNullParameter(padding, "paddingValues");
@@ -111,7 +111,7 @@ public final class TelvoToScaffoldLambda extends Lambda implements Function3 {
                 Callback action = this.onRetry;
                 if (error != null) {
                     composerImpl.startReplaceGroup(-1946381275);
-                    Modifier2 modifier2 = androidx.compose.foundation.layout.a_2.r(modifierCompanion, padding);
+                    Modifier modifier2 = androidx.compose.foundation.layout.a_2.r(modifierCompanion, padding);
                     Throwable oldError = this.uiState.error;
                     composerImpl.startReplaceGroup(-1946381118);
                     ActionCallback callback2 = null;
@@ -143,7 +143,7 @@ public final class TelvoToScaffoldLambda extends Lambda implements Function3 {
                         // This fills the full height after applying the scaffold's inner padding.
                         // Content padding is 16 horizontally and 40 vertically, with 40 between
                         // items.
-                        Modifier2 modifier = androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.a_2.r(modifierCompanion, padding), 1.0f);
+                        Modifier modifier = androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.a_2.r(modifierCompanion, padding), 1.0f);
                         VerticalArrangement arrangement2 = Arrangement.spacedBy(40);
                         Callback onAction = this.onAction;
                         Callback onSelect = this.onRetry;

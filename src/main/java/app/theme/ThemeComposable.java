@@ -1,6 +1,6 @@
 package app.theme;
 
-import modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import session.SessionController;
 
@@ -30,7 +30,7 @@ public final class ThemeComposable extends LambdaBase implements Function2 {
    public final int changedBits;
    public final int defaultFlags;
 
-   public ThemeComposable(boolean firstFlag, Modifier2 content, boolean secondFlag, boolean thirdFlag, int changedBits, int defaultFlags) {
+   public ThemeComposable(boolean firstFlag, Modifier content, boolean secondFlag, boolean thirdFlag, int changedBits, int defaultFlags) {
       super(2);
       kind = 1;
       this.firstFlag = firstFlag;
@@ -60,7 +60,7 @@ public final class ThemeComposable extends LambdaBase implements Function2 {
             SessionController.renderContent(firstFlag, secondFlag, thirdFlag, (Function2)content, composer, StateCollector.changedFlags(changedBits | 1), defaultFlags);
             return;
          default:
-            CoroutineLauncher.renderWithModifier(firstFlag, (Modifier2)content, secondFlag, thirdFlag, composer, StateCollector.changedFlags(changedBits | 1), defaultFlags);
+            CoroutineLauncher.renderWithModifier(firstFlag, (Modifier)content, secondFlag, thirdFlag, composer, StateCollector.changedFlags(changedBits | 1), defaultFlags);
             return;
       }
    }

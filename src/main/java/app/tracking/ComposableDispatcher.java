@@ -8,7 +8,7 @@ import app.theme.TypographyDefaults;
 import app.ui.common.ComposeHelpers;
 import app.ui.components.AppUtils;
 
-import singleflight.r_2;
+import androidx.compose.ui.Modifier;
 
 import p2.m0_2;
 
@@ -83,7 +83,7 @@ public final class ComposableDispatcher extends dp.j_2 implements cp.e_2 {
                 // Null text draws nothing. Unlike variants 1, 5 and 6, this branch checks for it.
                 if (text != null) {
                     // The only variant that passes a modifier instead of null.
-                    r_2 modifier = androidx.compose.foundation.layout.a_2.u(j1.o_2.b, 8, 0.0f, 2);
+                    Modifier modifier = androidx.compose.foundation.layout.a_2.u(androidx.compose.ui.Modifier.Companion, 8, 0.0f, 2);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     composerImpl.startReplaceGroup(75242217);
                     DlfTypography typography = (DlfTypography) composerImpl.consume(TypographyDefaults.defaultTypography);

@@ -8,7 +8,7 @@ import app.ui.compose2.ButtonLambdaHolder;
 import app.ui.components.AppUtils;
 import app.ui3.UiHelpers;
 
-import singleflight.r_2;
+import androidx.compose.ui.Modifier;
 
 import x0.n_2;
 import androidx.compose.runtime.Composer;
@@ -38,7 +38,7 @@ public final class NavigationComposable extends dp.j_2 implements cp.e_2 {
      */
     public final void invoke(Composer composer, int flags) {
         com.lansano.otpublishers.headless.Internal.Helper.f_2 empty = n_2.v;
-        j1.o_2 modifier = j1.o_2.b;
+        androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
         int variant = this.variant;
         cp.a_2 onClick = this.onClick;
         int changed = this.changed;
@@ -99,7 +99,7 @@ public final class NavigationComposable extends dp.j_2 implements cp.e_2 {
                         return;
                     }
                 }
-                r_2 sizedModifier = androidx.compose.foundation.layout.d_2.k(modifier, 44);
+                Modifier sizedModifier = androidx.compose.foundation.layout.d_2.k(modifier, 44);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 boolean changedCallback = composerImpl.changed(onClick);
                 Object remembered = composerImpl.rememberedValue();

@@ -16,7 +16,7 @@ import grid.GridItemScope;
 
 import node.UiNodes;
 
-import app.preferences2.Modifier;
+import androidx.compose.ui.Modifier;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -67,7 +67,7 @@ public final class TrackingUserIdsLambda extends internal.LambdaBase implements 
      * LazyColumn of program content.
      */
     public final void renderContent(PaddingValues padding, Composer composer, int flags) {
-        singleflight.ModifierCompanion companion = singleflight.ModifierCompanion.INSTANCE;
+        androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
         int variant = this.variant;
         int changed = this.changed;
         base.CallbackHolder callback = this.callback;
@@ -268,7 +268,7 @@ public final class TrackingUserIdsLambda extends internal.LambdaBase implements 
      * draws the bordered column of filter chips.
      */
     public final void renderItem(lazy.LazyItemScope scope, Composer composer, int flags) {
-        singleflight.ModifierCompanion companion = singleflight.ModifierCompanion.INSTANCE;
+        androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
         int variant = this.variant;
         base.CallbackHolder callback = this.callback;
         Object state = this.state;

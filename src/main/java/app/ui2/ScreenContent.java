@@ -46,17 +46,17 @@ public final class ScreenContent extends support.ArityLambda implements function
      */
     public final void render(runtime.UiComposer composer, int flags) {
         layout.RowScopeInstance rowScope = layout.RowScopeInstance.INSTANCE;
-        app.preferences2.HorizontalAlign start = app.preferences2.Alignments.START;
+        androidx.compose.ui.Alignment.Horizontal start = app.preferences2.Alignments.START;
         // Set to null when there was no content, so the fallback below is shown instead.
         core.UnitValue unit = core.UnitValue.INSTANCE;
         com.lansano.otpublishers.headless.Internal.Helper.f_2 empty = runtime.Slots.EMPTY;
         Object fourthValue = fourth;
         Object thirdValue = third;
         Object secondValue = this.second;
-        app.preferences2.HorizontalAlign centerHorizontally = app.preferences2.Alignments.CENTER_HORIZONTALLY;
-        app.preferences2.VerticalAlign centerVertically = app.preferences2.Alignments.CENTER_VERTICALLY;
+        androidx.compose.ui.Alignment.Horizontal centerHorizontally = app.preferences2.Alignments.CENTER_HORIZONTALLY;
+        androidx.compose.ui.Alignment.Vertical centerVertically = app.preferences2.Alignments.CENTER_VERTICALLY;
         graphics.ShapeSpec rectangle = graphics.Shapes.RECTANGLE;
-        app.preferences2.ModifierRoot root = app.preferences2.ModifierRoot.INSTANCE;
+        androidx.compose.ui.Modifier.Companion root = androidx.compose.ui.Modifier.Companion;
         int classId = this.classId;
         int changed = this.changed;
         Object firstValue = this.first;
@@ -87,7 +87,7 @@ public final class ScreenContent extends support.ArityLambda implements function
                         (functions.Action0) firstValue, composer, runtime.ChangedFlags.update(changed | 1));
                 return;
             case 5:
-                com.bumptech.glide.c_2.o((app.preferences2.UiModifier) firstValue, (functions.Action2) fourthValue,
+                com.bumptech.glide.c_2.o((androidx.compose.ui.Modifier) firstValue, (functions.Action2) fourthValue,
                         (functions.Action2) secondValue, (functions.Action3) thirdValue, composer,
                         runtime.ChangedFlags.update(changed | 1));
                 return;
@@ -103,7 +103,7 @@ public final class ScreenContent extends support.ArityLambda implements function
                             return;
                         }
                     }
-                    app.preferences2.UiModifier paddedModifier = androidx.compose.foundation.layout.a_2.s(root, 16);
+                    androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.s(root, 16);
                     layout.ArrangementSpec spaceBetween = layout.Arrangements.SPACE_BETWEEN;
                     String linkText = (String) secondValue;
                     functions.Action0 onLinkClick = (functions.Action0) firstValue;
@@ -115,7 +115,7 @@ public final class ScreenContent extends support.ArityLambda implements function
                     // this column's position rather than to a child.
                     int columnKey = impl.compoundKeyHash;
                     runtime.LocalMap columnLocals = impl.currentLocals();
-                    app.preferences2.UiModifier columnModifier = app.preferences2.Modifiers.materialize(composer, paddedModifier);
+                    androidx.compose.ui.Modifier columnModifier = app.preferences2.Modifiers.materialize(composer, paddedModifier);
                     node.NodeFactory constructor = node.UiNodeOps.CONSTRUCTOR;
                     // Tested once and reused for the row and box nodes below.
                     boolean hasUiApplier = impl.applier instanceof runtime.UiApplier;
@@ -148,12 +148,12 @@ public final class ScreenContent extends support.ArityLambda implements function
                     }
                     node.NodeSetter setModifier = node.UiNodeOps.SET_MODIFIER;
                     compose.ComposeKit.update(composer, columnModifier, setModifier);
-                    app.preferences2.UiModifier rowModifier = androidx.compose.foundation.layout.d_2.d(root, 1.0F);
-                    app.preferences2.VerticalAlign top = app.preferences2.Alignments.TOP;
+                    androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.d_2.d(root, 1.0F);
+                    androidx.compose.ui.Alignment.Vertical top = app.preferences2.Alignments.TOP;
                     layout.RowPolicy rowPolicy = layout.RowPolicies.rowPolicy(spaceBetween, top, composer, 54);
                     int rowKey = impl.compoundKeyHash;
                     runtime.LocalMap rowLocals = impl.currentLocals();
-                    app.preferences2.UiModifier materializedRow = app.preferences2.Modifiers.materialize(composer, rowModifier);
+                    androidx.compose.ui.Modifier materializedRow = app.preferences2.Modifiers.materialize(composer, rowModifier);
                     if (!hasUiApplier) {
                         support.Helpers.invalidApplier();
                         throw null;
@@ -171,22 +171,22 @@ public final class ScreenContent extends support.ArityLambda implements function
                     }
                     compose.ComposeKit.update(composer, materializedRow, setModifier);
                     // With weight 1 and fill, the title takes the width the close box leaves free.
-                    app.preferences2.UiModifier weighted = rowScope.weight(root, 1.0F, true);
+                    androidx.compose.ui.Modifier weighted = rowScope.weight(root, 1.0F, true);
                     float spacing = 8;
-                    app.preferences2.UiModifier titleModifier = androidx.compose.foundation.layout.a_2.w(weighted, spacing, spacing, 0.0F,
+                    androidx.compose.ui.Modifier titleModifier = androidx.compose.foundation.layout.a_2.w(weighted, spacing, spacing, 0.0F,
                             0.0F, 12);
                     text.TextStyleSpec titleStyle = theme.AppTheme.typography(composer).main.label;
                     // changed >> 3 & 0xe moves bits 4 to 6 of changed down to bits 1 to 3 of the
                     // text call's mask. For example, changed 0x70 gives 0xE.
                     Texts.text(title, titleModifier, theme.AppTheme.colors(composer).primary, 0L, null, null, null, 0L, null,
                             null, 0L, 2, false, 2, 0, null, titleStyle, composer, changed >> 3 & 0xe, 3120, 55288);
-                    app.preferences2.UiModifier closeModifier = androidx.compose.foundation.a_2.l(androidx.compose.foundation.layout.a_2.w(
+                    androidx.compose.ui.Modifier closeModifier = androidx.compose.foundation.a_2.l(androidx.compose.foundation.layout.a_2.w(
                             rowScope.align(root, top), 0.0F, spacing, spacing, 0.0F, 9), false, null,
                             new semantics.RoleValue(0), onClose, 3);
                     measure.LayoutPolicy boxPolicy = layout.BoxPolicies.boxPolicy(app.preferences2.Alignments.TOP_START, false);
                     int boxKey = impl.compoundKeyHash;
                     runtime.LocalMap boxLocals = impl.currentLocals();
-                    app.preferences2.UiModifier materializedBox = app.preferences2.Modifiers.materialize(composer, closeModifier);
+                    androidx.compose.ui.Modifier materializedBox = app.preferences2.Modifiers.materialize(composer, closeModifier);
                     if (!hasUiApplier) {
                         support.Helpers.invalidApplier();
                         throw null;
@@ -219,7 +219,7 @@ public final class ScreenContent extends support.ArityLambda implements function
                         text.TextStyleSpec linkStyle = theme.AppTheme.typography(composer).main.body;
                         long linkColor = theme.AppTheme.colors(composer).primary;
                         style.Decoration underline = style.Decoration.UNDERLINE;
-                        app.preferences2.UiModifier linkModifier = androidx.compose.foundation.layout.a_2.s(root, spacing);
+                        androidx.compose.ui.Modifier linkModifier = androidx.compose.foundation.layout.a_2.s(root, spacing);
                         semantics.RoleValue buttonRole = new semantics.RoleValue(0);
                         // The click action is rebuilt only when onLinkClick changed or nothing was
                         // remembered yet. Otherwise the stored action is reused, so the clickable
@@ -249,9 +249,9 @@ public final class ScreenContent extends support.ArityLambda implements function
                             return;
                         }
                     }
-                    app.preferences2.UiModifier fullWidth = androidx.compose.foundation.layout.d_2.d(root, 1.0F);
+                    androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.d_2.d(root, 1.0F);
                     float large = 24;
-                    app.preferences2.UiModifier sheetModifier = androidx.compose.foundation.a_2.e(androidx.compose.ui.draw.a_2.b(fullWidth,
+                    androidx.compose.ui.Modifier sheetModifier = androidx.compose.foundation.a_2.e(androidx.compose.ui.draw.a_2.b(fullWidth,
                             shapes.CornerShapes.rounded(large, large)), theme.AppTheme.colors(composer).primary, rectangle);
                     // Create-playlist sheet; the slots were filled by the first constructor.
                     state.UiResult result = (state.UiResult) firstValue;
@@ -263,7 +263,7 @@ public final class ScreenContent extends support.ArityLambda implements function
                     runtime.UiComposerImpl impl = (runtime.UiComposerImpl) composer;
                     int columnKey = impl.compoundKeyHash;
                     runtime.LocalMap columnLocals = impl.currentLocals();
-                    app.preferences2.UiModifier columnModifier = app.preferences2.Modifiers.materialize(composer, sheetModifier);
+                    androidx.compose.ui.Modifier columnModifier = app.preferences2.Modifiers.materialize(composer, sheetModifier);
                     node.NodeFactory constructor = node.UiNodeOps.CONSTRUCTOR;
                     boolean hasUiApplier = impl.applier instanceof runtime.UiApplier;
                     if (!hasUiApplier) {
@@ -296,13 +296,13 @@ public final class ScreenContent extends support.ArityLambda implements function
                         unit = null;
                     } else {
                         float small = 8;
-                        app.preferences2.UiModifier headerModifier = androidx.compose.foundation.layout.a_2.v(root, large, small, small,
+                        androidx.compose.ui.Modifier headerModifier = androidx.compose.foundation.layout.a_2.v(root, large, small, small,
                                 small);
                         layout.RowPolicy rowPolicy = layout.RowPolicies.rowPolicy(layout.Arrangements.START,
                                 centerVertically, composer, 48);
                         int rowKey = impl.compoundKeyHash;
                         runtime.LocalMap rowLocals = impl.currentLocals();
-                        app.preferences2.UiModifier materializedRow = app.preferences2.Modifiers.materialize(composer, headerModifier);
+                        androidx.compose.ui.Modifier materializedRow = app.preferences2.Modifiers.materialize(composer, headerModifier);
                         if (!hasUiApplier) {
                             support.Helpers.invalidApplier();
                             throw null;
@@ -319,12 +319,12 @@ public final class ScreenContent extends support.ArityLambda implements function
                             helpers.ComposeHelpers.applyKeyHash(rowKey, impl, rowKey, setKeyHash);
                         }
                         compose.ComposeKit.update(composer, materializedRow, setModifier);
-                        app.preferences2.UiModifier weighted = rowScope.weight(root, 1.0F, true);
+                        androidx.compose.ui.Modifier weighted = rowScope.weight(root, 1.0F, true);
                         String heading = support.Helpers.stringResource(R.string.bookmarks_create_new_playlist, composer);
                         text.TextStyleSpec headingStyle = theme.AppTheme.typography(composer).extra.title;
                         Texts.text(heading, weighted, theme.AppTheme.colors(composer).onSurface, 0L, null, null, null, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, headingStyle, composer, 0, 0, 65528);
-                        app.preferences2.UiModifier closeModifier = androidx.compose.foundation.layout.d_2.r(root, null, 3);
+                        androidx.compose.ui.Modifier closeModifier = androidx.compose.foundation.layout.d_2.r(root, null, 3);
                         // The close action is remembered and rebuilt only when onEvent changes.
                         boolean closeChanged = impl.changed(onEvent);
                         Object rememberedClose = impl.rememberedValue();
@@ -339,8 +339,8 @@ public final class ScreenContent extends support.ArityLambda implements function
                                 theme.AppTheme.colors(composer).divider, composer, 54, 0);
                         float medium = 16;
                         compose.ComposeKit.spacer(medium, composer, 6);
-                        app.preferences2.UiModifier fieldPadding = androidx.compose.foundation.layout.a_2.u(root, large, 0.0F, 2);
-                        app.preferences2.UiModifier fieldModifier = androidx.compose.ui.focus.a_2.l(
+                        androidx.compose.ui.Modifier fieldPadding = androidx.compose.foundation.layout.a_2.u(root, large, 0.0F, 2);
+                        androidx.compose.ui.Modifier fieldModifier = androidx.compose.ui.focus.a_2.l(
                                 androidx.compose.foundation.layout.d_2.d(root, 1.0F), focusHandle);
                         text.TextStyleSpec fieldStyle = text.TextStyleSpec.create(3, 16744447, 0L, 0L, 0L, 0L, null,
                                 theme.AppTheme.typography(composer).extra.input, null, null, null);
@@ -398,9 +398,9 @@ public final class ScreenContent extends support.ArityLambda implements function
                             return;
                         }
                     }
-                    app.preferences2.UiModifier fullWidth = androidx.compose.foundation.layout.d_2.d(root, 1.0F);
+                    androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.d_2.d(root, 1.0F);
                     float large = 24;
-                    app.preferences2.UiModifier sheetModifier = androidx.compose.foundation.a_2.e(androidx.compose.ui.draw.a_2.b(fullWidth,
+                    androidx.compose.ui.Modifier sheetModifier = androidx.compose.foundation.a_2.e(androidx.compose.ui.draw.a_2.b(fullWidth,
                             shapes.CornerShapes.rounded(large, large)), theme.AppTheme.colors(composer).primary, rectangle);
                     // Rename sheet with the same layout as the create sheet, but the third slot is
                     // the playlist id and the fourth is the event callback.
@@ -413,7 +413,7 @@ public final class ScreenContent extends support.ArityLambda implements function
                     runtime.UiComposerImpl impl = (runtime.UiComposerImpl) composer;
                     int columnKey = impl.compoundKeyHash;
                     runtime.LocalMap columnLocals = impl.currentLocals();
-                    app.preferences2.UiModifier columnModifier = app.preferences2.Modifiers.materialize(composer, sheetModifier);
+                    androidx.compose.ui.Modifier columnModifier = app.preferences2.Modifiers.materialize(composer, sheetModifier);
                     node.NodeFactory constructor = node.UiNodeOps.CONSTRUCTOR;
                     boolean hasUiApplier = impl.applier instanceof runtime.UiApplier;
                     if (!hasUiApplier) {
@@ -444,13 +444,13 @@ public final class ScreenContent extends support.ArityLambda implements function
                         unit = null;
                     } else {
                         float small = 8;
-                        app.preferences2.UiModifier headerModifier = androidx.compose.foundation.layout.a_2.v(root, large, small, small,
+                        androidx.compose.ui.Modifier headerModifier = androidx.compose.foundation.layout.a_2.v(root, large, small, small,
                                 small);
                         layout.RowPolicy rowPolicy = layout.RowPolicies.rowPolicy(layout.Arrangements.START,
                                 centerVertically, composer, 48);
                         int rowKey = impl.compoundKeyHash;
                         runtime.LocalMap rowLocals = impl.currentLocals();
-                        app.preferences2.UiModifier materializedRow = app.preferences2.Modifiers.materialize(composer, headerModifier);
+                        androidx.compose.ui.Modifier materializedRow = app.preferences2.Modifiers.materialize(composer, headerModifier);
                         if (!hasUiApplier) {
                             support.Helpers.invalidApplier();
                             throw null;
@@ -467,12 +467,12 @@ public final class ScreenContent extends support.ArityLambda implements function
                             helpers.ComposeHelpers.applyKeyHash(rowKey, impl, rowKey, setKeyHash);
                         }
                         compose.ComposeKit.update(composer, materializedRow, setModifier);
-                        app.preferences2.UiModifier weighted = rowScope.weight(root, 1.0F, true);
+                        androidx.compose.ui.Modifier weighted = rowScope.weight(root, 1.0F, true);
                         String heading = support.Helpers.stringResource(R.string.bookmarks_rename_playlist, composer);
                         text.TextStyleSpec headingStyle = theme.AppTheme.typography(composer).extra.title;
                         Texts.text(heading, weighted, theme.AppTheme.colors(composer).onSurface, 0L, null, null, null, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, headingStyle, composer, 0, 0, 65528);
-                        app.preferences2.UiModifier closeModifier = androidx.compose.foundation.layout.d_2.r(root, null, 3);
+                        androidx.compose.ui.Modifier closeModifier = androidx.compose.foundation.layout.d_2.r(root, null, 3);
                         boolean closeChanged = impl.changed(onEvent);
                         Object rememberedClose = impl.rememberedValue();
                         compose.ComposeKit.iconButton((functions.Action0) (closeChanged || rememberedClose == empty
@@ -483,8 +483,8 @@ public final class ScreenContent extends support.ArityLambda implements function
                                 theme.AppTheme.colors(composer).divider, composer, 54, 0);
                         float medium = 16;
                         compose.ComposeKit.spacer(medium, composer, 6);
-                        app.preferences2.UiModifier fieldPadding = androidx.compose.foundation.layout.a_2.u(root, large, 0.0F, 2);
-                        app.preferences2.UiModifier fieldModifier = androidx.compose.ui.focus.a_2.l(
+                        androidx.compose.ui.Modifier fieldPadding = androidx.compose.foundation.layout.a_2.u(root, large, 0.0F, 2);
+                        androidx.compose.ui.Modifier fieldModifier = androidx.compose.ui.focus.a_2.l(
                                 androidx.compose.foundation.layout.d_2.d(root, 1.0F), focusHandle);
                         text.TextStyleSpec fieldStyle = text.TextStyleSpec.create(3, 16744447, 0L, 0L, 0L, 0L, null,
                                 theme.AppTheme.typography(composer).extra.input, null, null, null);
@@ -711,7 +711,7 @@ public final class ScreenContent extends support.ArityLambda implements function
      * Always builds body 5. content goes to fourth and secondContent to second, which body 5
      * passes on in the order modifier, content, secondContent, thirdContent.
      */
-    public ScreenContent(app.preferences2.UiModifier modifier, functions.Action2 content, functions.Action2 secondContent,
+    public ScreenContent(androidx.compose.ui.Modifier modifier, functions.Action2 content, functions.Action2 secondContent,
             functions.Action3 thirdContent, int changed) {
         super(2);
         classId = 5;

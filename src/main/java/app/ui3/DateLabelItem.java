@@ -27,8 +27,8 @@ import runtime.LambdaBase;
 
 import semantics.Clickable;
 
-import singleflight.Modifier2;
-import singleflight.ModifierCompanion;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 import styling.TextStyle;
 
@@ -62,8 +62,8 @@ public final class DateLabelItem extends LambdaBase implements Function3 {
                         return;
                     }
                 }
-                ModifierCompanion modifierCompanion = ModifierCompanion.Companion;
-                Modifier2 animateItem = LazyItemScope.animateItem(scope, androidx.compose.foundation.layout.a_2.t(modifierCompanion, 16, 32));
+                Modifier.Companion modifierCompanion = Modifier.Companion;
+                Modifier animateItem = LazyItemScope.animateItem(scope, androidx.compose.foundation.layout.a_2.t(modifierCompanion, 16, 32));
                 CompositionLocal localContext = AndroidCompositionLocals_androidKt.b;
                 ComposerImpl impl = (ComposerImpl) composer;
                 Instant instant = this.instant;
@@ -88,11 +88,11 @@ public final class DateLabelItem extends LambdaBase implements Function3 {
                         return;
                     }
                 }
-                ModifierCompanion modifierCompanion = ModifierCompanion.Companion;
-                Modifier2 animateItem = LazyItemScope.animateItem(scope, androidx.compose.foundation.layout.a_2.u(modifierCompanion, 0.0F, 32, 1));
+                Modifier.Companion modifierCompanion = Modifier.Companion;
+                Modifier animateItem = LazyItemScope.animateItem(scope, androidx.compose.foundation.layout.a_2.u(modifierCompanion, 0.0F, 32, 1));
                 // semanticsApplier removes the label from accessibility while it stays visible on
                 // screen.
-                Modifier2 clickable = Clickable.clickable(animateItem, true, EntryLabelMapper.semanticsApplier);
+                Modifier clickable = Clickable.clickable(animateItem, true, EntryLabelMapper.semanticsApplier);
                 CompositionLocal localContext = AndroidCompositionLocals_androidKt.b;
                 ComposerImpl impl = (ComposerImpl) composer;
                 Instant instant = this.instant;

@@ -14,8 +14,8 @@ import lazylist.LazyItemScope;
 
 import runtime.LambdaBase;
 
-import singleflight.Modifier2;
-import singleflight.ModifierCompanion;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 import spacing.CursorUtil;
 
@@ -51,8 +51,8 @@ public final class ItemIndicatorContent extends LambdaBase implements Function3 
                         return;
                     }
                 }
-                ModifierCompanion modifierCompanion = ModifierCompanion.Companion;
-                Modifier2 animateItem = LazyItemScope.animateItem(scope, androidx.compose.foundation.layout.a_2.w(modifierCompanion, 16, 32, 16, 0.0F, 8));
+                Modifier.Companion modifierCompanion = Modifier.Companion;
+                Modifier animateItem = LazyItemScope.animateItem(scope, androidx.compose.foundation.layout.a_2.w(modifierCompanion, 16, 32, 16, 0.0F, 8));
                 ComposerImpl impl = (ComposerImpl) composer;
                 // startGroup and endGroup must stay paired around the consume call.
                 impl.startReplaceGroup(869567114);

@@ -7,7 +7,7 @@ import cp.e_2;
 
 import dp.j_2;
 
-import singleflight.r_2;
+import androidx.compose.ui.Modifier;
 
 import x0.u_2;
 
@@ -33,7 +33,7 @@ public final class ScreenContentLambda extends j_2 implements e_2
     return po.o_2.a;
   }
 
-  public final r_2 modifier;
+  public final Modifier modifier;
 
   public final a_2 content;
 
@@ -43,7 +43,7 @@ public final class ScreenContentLambda extends j_2 implements e_2
 
   public final int changed;
 
-  public ScreenContentLambda(r_2 modifier, boolean expanded, a_2 content, float alpha, int flags, int changed)
+  public ScreenContentLambda(Modifier modifier, boolean expanded, a_2 content, float alpha, int flags, int changed)
   {
     super(2);
     this.modifier = modifier;

@@ -73,8 +73,8 @@ import tasks.TaskScheduler
 import theming.ThemeValues
 import singleflight.Alignment
 import uicore.ComposedModifiers
-import singleflight.Modifier2
-import singleflight.ModifierCompanion
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.Modifier
 import viewmodel.ViewModelOwnerLocals
 import java.io.PrintWriter
 import java.io.StringWriter
@@ -328,10 +328,10 @@ abstract class UiHelpers : CustomLabel {
 
         // --- AddToListsSection (bookmarks) ----------------------------------
 
-        fun AddToListsSection(modifier: Modifier2, title: String, count: Int, images: List<String>, onClickAction: ActionCallback, composer: Composer?, changed: Int, changed1: Int) {
+        fun AddToListsSection(modifier: Modifier, title: String, count: Int, images: List<String>, onClickAction: ActionCallback, composer: Composer?, changed: Int, changed1: Int) {
             val composer2 = composer as ComposerImpl
             composer2.startRestartGroup(2120806434)
-            val companion = ModifierCompanion.instance
+            val companion = Modifier.Companion
             // Bit 1 of changed1 means the caller left modifier at its default.
             val modifier2 = if ((changed1 and 1) != 0) companion else modifier
             val fillWidth = androidx.compose.foundation.layout.d_2.d(companion, 1.0f)
@@ -513,10 +513,10 @@ abstract class UiHelpers : CustomLabel {
 
         // --- ActionButtons (player) -----------------------------------------
 
-        fun ActionButtons(modifier: Modifier2?, actionButtonsViewData: EpisodeActionButtonsViewData, composer: Composer?, changed: Int, changed1: Int) {
+        fun ActionButtons(modifier: Modifier?, actionButtonsViewData: EpisodeActionButtonsViewData, composer: Composer?, changed: Int, changed1: Int) {
             val composer2 = composer as ComposerImpl
             composer2.startRestartGroup(-1333856719)
-            val modifier2 = if ((changed1 and 1) != 0) ModifierCompanion.instance else modifier
+            val modifier2 = if ((changed1 and 1) != 0) Modifier.Companion else modifier
             val p = androidx.compose.foundation.layout.d_2.p(modifier2)
             val g = Arrangement.spacedBy(20)
             val d = Alignment.start
@@ -649,7 +649,7 @@ abstract class UiHelpers : CustomLabel {
                 val appColors = composer2.consume(AppColorLocals.localColors) as AppColors
                 composer2.endReplaceGroup()
                 val barColors = TopBarDefaults.colors(appColors.barColor, composer2)
-                val barModifier = androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.layout.a_2.s(ModifierCompanion.instance, 6), 1.0f)
+                val barModifier = androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.layout.a_2.s(Modifier.Companion, 6), 1.0f)
                 // 3510 and 176 are the change flags passed to topBar, and the three slots are
                 // built as composable lambdas with fixed keys. Those keys must stay the same
                 // between compositions.

@@ -53,7 +53,7 @@ abstract class UiHelpers : k1_2 {
          */
         @JvmStatic
         fun EpisodeItem(
-            modifier: j1.r_2?,
+            modifier: androidx.compose.ui.Modifier?,
             sophoraId: String,
             imageUrl: String,
             title: String,
@@ -75,8 +75,8 @@ abstract class UiHelpers : k1_2 {
         ) {
             val composer = composerParam as androidx.compose.runtime.ComposerImpl
             composer.startRestartGroup(-984733424)
-            val companion = j1.o_2.b
-            val rootModifier: j1.r_2?
+            val companion = androidx.compose.ui.Modifier.Companion
+            val rootModifier: androidx.compose.ui.Modifier?
             if ((defaults and 1) != 0) {
                 rootModifier = companion
             } else {
@@ -347,7 +347,7 @@ abstract class UiHelpers : k1_2 {
             } else {
                 val dividerThickness = 1f
                 ac.e_2.j(null, dividerThickness, CommonUi.appColors(composer).outline, composer, 48, 1)
-                val fullWidth = androidx.compose.foundation.layout.d_2.d(j1.o_2.b, 1.0f)
+                val fullWidth = androidx.compose.foundation.layout.d_2.d(androidx.compose.ui.Modifier.Companion, 1.0f)
                 val callbackChanged = composer.changed(onOpenAddPlaylistBottomSheet)
                 val remembered = composer.rememberedValue()
                 val clickableModifier = androidx.compose.foundation.a_2.l(
@@ -444,7 +444,7 @@ abstract class UiHelpers : k1_2 {
             } else {
                 val dotModifier = androidx.compose.foundation.a_2.o(
                     interactionSource,
-                    androidx.compose.foundation.d_2.a(j1.o_2.b, interactionSource, u0.y2_2.b(0.0f, 6))
+                    androidx.compose.foundation.d_2.a(androidx.compose.ui.Modifier.Companion, interactionSource, u0.y2_2.b(0.0f, 6))
                 )
                 val color: Long
                 if (isSelected) {
@@ -598,7 +598,7 @@ abstract class UiHelpers : k1_2 {
                 } else {
                     val isEmpty = content.items.isEmpty()
                     val emptyMarker = x0.n_2.v
-                    val companion = j1.o_2.b
+                    val companion = androidx.compose.ui.Modifier.Companion
                     if (isEmpty) {
                         composer.startReplaceGroup(-1732800093)
                         val emptyModifier = androidx.compose.foundation.layout.a_2.r(companion, paddingValues)

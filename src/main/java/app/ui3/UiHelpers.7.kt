@@ -47,7 +47,7 @@ abstract class UiHelpers : k1_2 {
         /** Row of player controls: previous, rewind, play/pause, fast forward and next (with optional live label). */
         @JvmStatic
         fun PlaybackControls(
-            modifier: j1.r_2?,
+            modifier: androidx.compose.ui.Modifier?,
             controlsViewData: ControlsViewData,
             stationId: StationId,
             isPlaying: Boolean,
@@ -127,7 +127,7 @@ abstract class UiHelpers : k1_2 {
             if ((dirty and 0x5b6db6db) == 306783378 && composerImpl.skipping) {
                 composerImpl.skipToGroupEnd()
             } else {
-                val companion = j1.o_2.b
+                val companion = androidx.compose.ui.Modifier.Companion
                 if (modifierDefault != 0) {
                     currentModifier = companion
                 }
@@ -441,7 +441,7 @@ abstract class UiHelpers : k1_2 {
                     currentOnRetry = null
                 }
                 val error = data.c
-                val companion = j1.o_2.b
+                val companion = androidx.compose.ui.Modifier.Companion
                 // An error in data.c takes precedence, so sections in data.a are ignored whenever
                 // it is set.
                 if (error != null) {
@@ -556,7 +556,7 @@ abstract class UiHelpers : k1_2 {
                 // or e().b shows ji.x_2.q. Only after that does a zero count show the empty state,
                 // so an empty list that is still in that state never shows it.
                 val isError = newEpisodesPagingItems.e().a is j5.m0_2
-                val companion = j1.o_2.b
+                val companion = androidx.compose.ui.Modifier.Companion
                 if (isError) {
                     composerImpl.startReplaceGroup(2141346063)
                     val refreshState = newEpisodesPagingItems.e().a
@@ -670,7 +670,7 @@ abstract class UiHelpers : k1_2 {
                 currentNavController = if (navDefault != 0) null else navController
                 l6.m0_2.k(
                     androidx.compose.foundation.layout.a_2.u(
-                        androidx.compose.foundation.layout.d_2.c(j1.o_2.b, 1.0f), 16f, 0.0f, 2
+                        androidx.compose.foundation.layout.d_2.c(androidx.compose.ui.Modifier.Companion, 1.0f), 16f, 0.0f, 2
                     ),
                     null, androidx.compose.foundation.layout.a_2.d(0.0f, 0.0f, 0.0f, bottomPadding, 7), false, null,
                     null, null, false, zl.m0_2(pagingItems, currentNavController, actionHandler, 1), composerImpl, 6,

@@ -120,7 +120,7 @@ public final class ContentLambda extends dp.j_2 implements cp.e_2 {
         super(2);
     }
 
-    public ContentLambda(j1.r_2 navigateTo, Object action, cp.c_2 dialogControl, po.c_2 content, int changed, int defaults, int classId) {
+    public ContentLambda(androidx.compose.ui.Modifier navigateTo, Object action, cp.c_2 dialogControl, po.c_2 content, int changed, int defaults, int classId) {
         this.classId = classId;
         this.$navigateTo = navigateTo;
         this.$action = action;
@@ -135,7 +135,7 @@ public final class ContentLambda extends dp.j_2 implements cp.e_2 {
      * Fixes classId at 13 for onboardingModeSelection. Arguments land in the slots that branch
      * reads back.
      */
-    public ContentLambda(cp.c_2 dialogControl, cp.c_2 action, OnboardingMode content, j1.r_2 navigateTo, int changed, int defaults) {
+    public ContentLambda(cp.c_2 dialogControl, cp.c_2 action, OnboardingMode content, androidx.compose.ui.Modifier navigateTo, int changed, int defaults) {
         this.classId = 13;
         this.$dialogControl = dialogControl;
         this.$action = action;
@@ -178,7 +178,7 @@ public final class ContentLambda extends dp.j_2 implements cp.e_2 {
      * Fixes classId at 1. The lambda argument goes into $dialogControl, which that branch casts to
      * cp.e_2.
      */
-    public ContentLambda(cp.a_2 content, j1.r_2 navigateTo, a1_2 action, cp.e_2 dialogControl, int changed, int defaults) {
+    public ContentLambda(cp.a_2 content, androidx.compose.ui.Modifier navigateTo, a1_2 action, cp.e_2 dialogControl, int changed, int defaults) {
         this.classId = 1;
         this.$content = content;
         this.$navigateTo = navigateTo;
@@ -279,13 +279,13 @@ public final class ContentLambda extends dp.j_2 implements cp.e_2 {
     public final void render(androidx.compose.runtime.Composer composer, int i) {
         switch (this.classId) {
             case 0:
-                z.r_2.c((w_2) this.$action, (cp.a_2) this.$content, (j1.r_2) this.$navigateTo, (cp.c_2) this.$dialogControl, composer, u_2.q(this.changed | 1), this.defaults);
+                z.r_2.c((w_2) this.$action, (cp.a_2) this.$content, (androidx.compose.ui.Modifier) this.$navigateTo, (cp.c_2) this.$dialogControl, composer, u_2.q(this.changed | 1), this.defaults);
                 return;
             case 1:
-                androidx.compose.foundation.lazy.layout.a_2.a((cp.a_2) this.$content, (j1.r_2) this.$navigateTo, (a1_2) this.$action, (cp.e_2) this.$dialogControl, composer, u_2.q(this.changed | 1), this.defaults);
+                androidx.compose.foundation.lazy.layout.a_2.a((cp.a_2) this.$content, (androidx.compose.ui.Modifier) this.$navigateTo, (a1_2) this.$action, (cp.e_2) this.$dialogControl, composer, u_2.q(this.changed | 1), this.defaults);
                 return;
             case 2:
-                com.bumptech.glide.c_2.B((j1.r_2) this.$navigateTo, (p0.r_2) this.$action, (cp.c_2) this.$dialogControl, (cp.e_2) this.$content, composer, u_2.q(this.changed | 1), this.defaults);
+                com.bumptech.glide.c_2.B((androidx.compose.ui.Modifier) this.$navigateTo, (p0.r_2) this.$action, (cp.c_2) this.$dialogControl, (cp.e_2) this.$content, composer, u_2.q(this.changed | 1), this.defaults);
                 return;
             case 3:
                 y0_2.a((b0_2) this.$action, (h3_2) this.$content, (t6_2) this.$navigateTo, (cp.e_2) this.$dialogControl, composer, u_2.q(this.changed | 1), this.defaults);
@@ -312,13 +312,13 @@ public final class ContentLambda extends dp.j_2 implements cp.e_2 {
                 CoroutineLauncher.launchCoroutine((Navigator) this.$action, (MainViewModel) this.$content, (PlaylistViewModel) this.$navigateTo, (qp.h_2) this.$dialogControl, composer, u_2.q(this.changed | 1), this.defaults);
                 return;
             case 11:
-                SharedUiKt.podcastRow((j1.r_2) this.$navigateTo, (PodcastViewData) this.$action, (cp.c_2) this.$dialogControl, (cp.c_2) this.$content, composer, u_2.q(this.changed | 1), this.defaults);
+                SharedUiKt.podcastRow((androidx.compose.ui.Modifier) this.$navigateTo, (PodcastViewData) this.$action, (cp.c_2) this.$dialogControl, (cp.c_2) this.$content, composer, u_2.q(this.changed | 1), this.defaults);
                 return;
             case 12:
                 ScreenComposables.MyThemesContent((Navigator) this.$action, (MediaViewModel) this.$content, (AudiosViewModel) this.$navigateTo, (qp.h_2) this.$dialogControl, composer, u_2.q(this.changed | 1), this.defaults);
                 return;
             case 13:
-                SharedUiKt.onboardingModeSelection((cp.c_2) this.$dialogControl, (cp.c_2) this.$action, (OnboardingMode) this.$content, (j1.r_2) this.$navigateTo, composer, u_2.q(this.changed | 1), this.defaults);
+                SharedUiKt.onboardingModeSelection((cp.c_2) this.$dialogControl, (cp.c_2) this.$action, (OnboardingMode) this.$content, (androidx.compose.ui.Modifier) this.$navigateTo, composer, u_2.q(this.changed | 1), this.defaults);
                 return;
             case 14:
                 // In this branch the roles of the two ints swap. The stored changed is passed as a

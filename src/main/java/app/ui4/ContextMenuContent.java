@@ -10,7 +10,7 @@ import menus.ContextMenuPopup;
 
 import core.Unit;
 
-import modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import runtime.ComposeFlags;
 import androidx.compose.runtime.Composer;
@@ -23,12 +23,12 @@ public final class ContextMenuContent extends LambdaBase implements Function2 {
     public final int index;
     public final ContextMenuStateHolder state;
     public final ActionCallback onDismiss;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final Callback itemsProvider;
     public final int changed;
     public final int defaults;
 
-    public ContextMenuContent(ContextMenuStateHolder state, ActionCallback onDismiss, Modifier2 modifier, Callback itemsProvider, int changed, int defaults, int index) {
+    public ContextMenuContent(ContextMenuStateHolder state, ActionCallback onDismiss, Modifier modifier, Callback itemsProvider, int changed, int defaults, int index) {
         super(2);
         this.index = index;
         this.state = state;

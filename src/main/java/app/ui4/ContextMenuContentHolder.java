@@ -10,7 +10,7 @@ import app.onboarding.ComposableLambdaFactory;
 
 import snapshot.ItemList;
 
-import singleflight.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 
 import restart.RestartLambda;
 
@@ -25,7 +25,7 @@ public final class ContextMenuContentHolder {
     public final ItemList items = new ItemList();
 
     public static void addContent(ContextMenuContentHolder holder, ComposeLambda content, boolean flag, ActionCallback action) {
-        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        Modifier.Companion companion = Modifier.Companion;
         // Kind 0 item: the label provider, the flag, the companion modifier, no extra content and
         // the action.
         ContextMenuItemLambda item = new ContextMenuItemLambda(content, flag, companion, null, action, 0);

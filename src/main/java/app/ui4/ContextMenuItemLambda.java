@@ -6,7 +6,7 @@ import functions.ActionCallback;
 import functions.Function2;
 import functions.Function3;
 
-import modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import textfield.TextFieldState;
 import selection.HandleState;
@@ -85,7 +85,7 @@ public final class ContextMenuItemLambda extends LambdaBase implements Function3
                             label,
                             flag,
                             colors,
-                            (Modifier2) payload,
+                            (Modifier) payload,
                             (Function3) content,
                             (ActionCallback) target,
                             composer,

@@ -237,7 +237,7 @@ public final class ScreenLambda extends dp.j_2 implements cp.e_2 {
      * Fixes classId at 2. The manager is stored in $dialogTitle and the content lambda in
      * $dialogControl.
      */
-    public ScreenLambda(j1.r_2 modifier, z0_2 manager, cp.e_2 content) {
+    public ScreenLambda(androidx.compose.ui.Modifier modifier, z0_2 manager, cp.e_2 content) {
         this.classId = 2;
         this.$screenModifier = modifier;
         this.$dialogTitle = manager;
@@ -252,29 +252,29 @@ public final class ScreenLambda extends dp.j_2 implements cp.e_2 {
     public final void render(androidx.compose.runtime.Composer composer, int i) {
         // This base modifier is used to start the focus chain in branch 2 and can later be
         // replaced there. The default branch uses it unchanged.
-        j1.r_2 modifier = j1.o_2.b;
+        androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
         switch (this.classId) {
             case 0:
                 if ((i & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
                     z.b_2 state = (z.b_2) this.$dialogTitle;
-                    z.r_2.a(state, (j1.r_2) this.$screenModifier, f1.g_2.c(1156688164, new w.o_2((cp.c_2) this.$dialogControl, state, 2), composer), composer, 384, 0);
+                    z.r_2.a(state, (androidx.compose.ui.Modifier) this.$screenModifier, f1.g_2.c(1156688164, new w.o_2((cp.c_2) this.$dialogControl, state, 2), composer), composer, 384, 0);
                     return;
                 }
                 ((ComposerImpl) composer).skipToGroupEnd();
                 return;
             case 2:
                 if ((i & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
-                    j1.r_2 screenModifier = (j1.r_2) this.$screenModifier;
+                    androidx.compose.ui.Modifier screenModifier = (androidx.compose.ui.Modifier) this.$screenModifier;
                     z0_2 manager = (z0_2) this.$dialogTitle;
                     a0_2 clearSelection = new a0_2(manager, 3);
                     // The pointer-input step is added only while manager.d() is true. Otherwise
                     // the chain starts from the bare base modifier.
-                    j1.r_2 focusModifier = androidx.compose.foundation.c_2.c(3,
+                    androidx.compose.ui.Modifier focusModifier = androidx.compose.foundation.c_2.c(3,
                             androidx.compose.ui.focus.a_2.w(androidx.compose.ui.focus.a_2.l(androidx.compose.ui.layout.a_2.i(manager.d()
                             ? i0_2.a(modifier, po.o_2.a, new y0_2(manager, clearSelection, null)) : modifier, new b0_2(manager, 4)), manager.h),
                             new b0_2(manager, 5)));
                     b0_2 touchModeCallback = new b0_2(manager, 6);
-                    j1.r_2 keyModifier = androidx.compose.ui.input.key.a_2.c(i0_2.a(focusModifier, 8675309, new k0_2(touchModeCallback, null)),
+                    androidx.compose.ui.Modifier keyModifier = androidx.compose.ui.input.key.a_2.c(i0_2.a(focusModifier, 8675309, new k0_2(touchModeCallback, null)),
                             new b0_2(manager, 7));
                     // The extra modifier needs all of these: c() non-null, g() true, a non-null
                     // selection whose two ends differ, and s1_2.a() true. If any one fails, the
@@ -287,7 +287,7 @@ public final class ScreenLambda extends dp.j_2 implements cp.e_2 {
                     }
                     // Chain order: screenModifier first, then the key and focus chain, then the
                     // optional selection modifier.
-                    pe.b_2.e(screenModifier.d(keyModifier.d(modifier)), f1.g_2.c(1375295262, new g0.k0_2((cp.e_2) this.$dialogControl, manager, 4), composer), composer, 48, 0);
+                    pe.b_2.e(screenModifier.then(keyModifier.then(modifier)), f1.g_2.c(1375295262, new g0.k0_2((cp.e_2) this.$dialogControl, manager, 4), composer), composer, 48, 0);
                     return;
                 }
                 ((ComposerImpl) composer).skipToGroupEnd();
@@ -326,7 +326,7 @@ public final class ScreenLambda extends dp.j_2 implements cp.e_2 {
             // called.
             default:
                 if ((i & 11) != 2 || !((ComposerImpl) composer).getSkipping()) {
-                    j1.r_2 sheetModifier = androidx.compose.foundation.layout.d_2.r(modifier, null, 3);
+                    androidx.compose.ui.Modifier sheetModifier = androidx.compose.foundation.layout.d_2.r(modifier, null, 3);
                     pc.a_2.f(new v1_2((c0_2) this.$dialogTitle, (o3_2) this.$screenModifier, (cp.a_2) this.$dialogControl, 1), sheetModifier, false, null, null, fk.e_2.a, composer, 196656, 28);
                     return;
                 }

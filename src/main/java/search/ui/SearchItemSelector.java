@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Small item functions picked by arity. 0 adjusts a modifier, 1 and 2 always return null, and 3
@@ -47,8 +47,8 @@ public final class SearchItemSelector extends Lambda implements Function1 {
             case 0: 
         }
         // The arity 0 path requires a non-null Modifier2 and passes it to a_2.u with 16 and 0.0f.
-        object = (Modifier2)object;
+        object = (Modifier)object;
         Intrinsics.checkNotNullParameter(object, "$this$applyConditional");
-        return a_2.u((Modifier2)object, 16, 0.0f, 2);
+        return a_2.u((Modifier)object, 16, 0.0f, 2);
     }
 }

@@ -1,7 +1,7 @@
 package ui.modifier;
 
-import singleflight.o_2;
-import singleflight.r_2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -42,9 +42,9 @@ public final class SemanticsBlock extends Lambda implements Function1 {
         int i = this.$t;
         switch (i) {
             case 0:
-                r_2 modifier = (r_2) obj;
+                Modifier modifier = (Modifier) obj;
                 z_2.n0(modifier, "$this$applyConditional");
-                return o_2.b;
+                return Modifier.Companion;
             case 1:
                 z_2.n0((w_2) obj, "$this$clearAndSetSemantics");
                 return unit;

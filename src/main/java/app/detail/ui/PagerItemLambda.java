@@ -40,8 +40,8 @@ import androidx.compose.runtime.ComposerImpl;
 import singleflight.Alignment;
 import singleflight.BiasAlignment;
 import singleflight.ComposedModifier;
-import singleflight.Modifier2;
-import singleflight.ModifierCompanion;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
 import snapshot.ItemList;
 import updater.CursorUtil;
 import utils.ComposeLayoutUtils;
@@ -130,8 +130,8 @@ public final class PagerItemLambda extends LambdaBase implements Function4 {
                 }
                 // index must lie within items, or List.get throws.
                 PodcastViewData podcastViewData = (PodcastViewData) items.get(index);
-                ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-                Modifier2 modifier = LazyItemScope.itemModifier(lazyItemScope, modifierCompanion);
+                Modifier.Companion modifierCompanion = Modifier.Companion;
+                Modifier modifier = LazyItemScope.itemModifier(lazyItemScope, modifierCompanion);
                 Callback podcastRowCallback = this.$podcastRowCallback;
                 Callback broadcastCallback = (Callback) broadcastRowCallback;
                 Callback stateCallback = (Callback) state;
@@ -196,7 +196,7 @@ public final class PagerItemLambda extends LambdaBase implements Function4 {
                 Composer composer2 = (Composer) obj3;
                 ((Number) obj4).intValue();
                 UiHelpers.checkNotNullParameter(pagerScope, "$this$HorizontalPager");
-                Modifier2 modifier2D = d_2.d(ModifierCompanion.INSTANCE, 1.0f);
+                Modifier modifier2D = d_2.d(Modifier.Companion, 1.0f);
                 Alignment alignment = BiasAlignment.Center;
                 ItemList itemList = (ItemList) this.this$0;
                 PagerLayout pagerLayout = (PagerLayout) this.$broadcastRowCallback;
@@ -206,7 +206,7 @@ public final class PagerItemLambda extends LambdaBase implements Function4 {
                 ComposerImpl composerImpl = (ComposerImpl) composer2;
                 int i2 = composerImpl.getCompoundKeyHash();
                 CompositionContext compositionContext = composerImpl.getCurrentCompositionLocalMap();
-                Modifier2 modifier2MaterializeModifier = ComposedModifier.materializeModifier(composer2, modifier2D);
+                Modifier modifier2MaterializeModifier = ComposedModifier.materializeModifier(composer2, modifier2D);
                 UiNode.Companion.getClass();
                 ComposeNodeFactory constructor = ComposeNodeHelpers.constructor;
                 // Any applier other than a CastClient ends here. unreachable() is followed by

@@ -37,7 +37,7 @@ public final class PodcastItemComposables extends Lambda implements Function3 {
      * whether drawing may be skipped.
      */
     public final void Item(e0.c_2 item, androidx.compose.runtime.Composer composer, int changed) {
-        j1.o_2 modifier = j1.o_2.b;
+        androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
         int variant = this.variant;
         int unchangedFlag = 2;
         switch (variant) {
@@ -53,7 +53,7 @@ public final class PodcastItemComposables extends Lambda implements Function3 {
                             return;
                         }
                     }
-                    j1.r_2 padded = androidx.compose.foundation.layout.a_2.s(modifier, 16);
+                    androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.s(modifier, 16);
                     androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                     // Each colour or style lookup in this method sits between a U(...) call and
                     // q(false). Keep every lookup inside its pair when moving code.
@@ -72,7 +72,7 @@ public final class PodcastItemComposables extends Lambda implements Function3 {
                             return;
                         }
                     }
-                    j1.r_2 padded = androidx.compose.foundation.layout.a_2.s(modifier, 16);
+                    androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.s(modifier, 16);
                     // Text comes from the my_podcasts_subscribe_info resource, drawn in bodyMedium
                     // with the primary text colour.
                     String text = dp.i_2.u(R.string.my_podcasts_subscribe_info, composer);
@@ -103,7 +103,7 @@ public final class PodcastItemComposables extends Lambda implements Function3 {
                     }
                     // VARIANT_0 applies u_2.d to the heading's semantics, on top of the item
                     // modifier and the 16 padding.
-                    j1.r_2 headingModifier = n2.m_2.b(e0.c_2.a(item, androidx.compose.foundation.layout.a_2.s(modifier, 16)), true, PodcastSemanticsLambdas.VARIANT_0);
+                    androidx.compose.ui.Modifier headingModifier = n2.m_2.b(e0.c_2.a(item, androidx.compose.foundation.layout.a_2.s(modifier, 16)), true, PodcastSemanticsLambdas.VARIANT_0);
                     String text = dp.i_2.u(R.string.my_podcasts_subscribed, composer);
                     androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                     composerImpl.startReplaceGroup(75242217);
@@ -159,7 +159,7 @@ public final class PodcastItemComposables extends Lambda implements Function3 {
                     }
                     // Semantics come from VARIANT_1. a_2.u is applied with 0.0F and 40 instead of
                     // the 16 padding used in variant 2.
-                    j1.r_2 headingModifier = n2.m_2.b(e0.c_2.a(item, androidx.compose.foundation.layout.a_2.u(modifier, 0.0F, 40, 1)), true,
+                    androidx.compose.ui.Modifier headingModifier = n2.m_2.b(e0.c_2.a(item, androidx.compose.foundation.layout.a_2.u(modifier, 0.0F, 40, 1)), true,
                             PodcastSemanticsLambdas.VARIANT_1);
                     String text = dp.i_2.u(R.string.my_podcasts_your_subscribed, composer);
                     androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;

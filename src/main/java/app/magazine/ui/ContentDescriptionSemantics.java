@@ -12,7 +12,7 @@ import app.semantics.SemanticsScope;
 
 import app.ui3.UiHelpers;
 
-import singleflight.Modifier2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Kind 0 sets the content description. Any other kind applies a kind-0 copy to a modifier through
@@ -44,7 +44,7 @@ public final class ContentDescriptionSemantics extends LambdaBase implements Cal
                 SemanticsHelpers.setContentDescription(semanticsScope, this.label + " " + this.value);
                 return Unit.instance;
             default:
-                Modifier2 modifier = (Modifier2) obj;
+                Modifier modifier = (Modifier) obj;
                 UiHelpers.checkNotNullParameter(modifier, "$this$applyConditional");
                 return Clickable.applyConditional(modifier, new ContentDescriptionSemantics(this.label, 0, this.value));
         }

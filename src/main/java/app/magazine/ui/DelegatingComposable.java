@@ -26,7 +26,7 @@ import app.share.ShareRequest;
 
 import app.property.SharedUiKt;
 
-import singleflight.Modifier2;
+import androidx.compose.ui.Modifier;
 
 /**
  * One class serves three calls, chosen by the constructor used: kind 0 calls itemRow, kind 1 calls
@@ -86,7 +86,7 @@ public final class DelegatingComposable extends LambdaBase implements Function2 
      * Kind 0: the Modifier2 is kept in mediaId, and the four strings fill title through
      * tertiaryInfo.
      */
-    public DelegatingComposable(Modifier2 modifier, String str, String str2, String str3, String str4, Callback callback, ActionCallback actionCallback, int i, int i2) {
+    public DelegatingComposable(Modifier modifier, String str, String str2, String str3, String str4, Callback callback, ActionCallback actionCallback, int i, int i2) {
         super(2);
         this.kind = 0;
         this.mediaId = modifier;
@@ -108,7 +108,7 @@ public final class DelegatingComposable extends LambdaBase implements Function2 
         int changed = this.changed;
         switch (kind) {
             case 0:
-                ItemRows.itemRow((Modifier2) this.mediaId, (String) this.title, (String) this.subtitle, (String) this.description, (String) this.tertiaryInfo, this.onClick, this.onShare, composer, StateCollector.updateChangedFlags(changed | 1), this.defaults);
+                ItemRows.itemRow((Modifier) this.mediaId, (String) this.title, (String) this.subtitle, (String) this.description, (String) this.tertiaryInfo, this.onClick, this.onShare, composer, StateCollector.updateChangedFlags(changed | 1), this.defaults);
                 return;
             case 1:
                 SharedUiKt.shareContent((ShareRequest) this.mediaId, (ContentPadding) this.title, this.onClick, this.onShare, (ActionCallback) this.subtitle, (ActionCallback) this.description, (ProgressConfig) this.tertiaryInfo, composer, StateCollector.updateChangedFlags(changed | 1), this.defaults);

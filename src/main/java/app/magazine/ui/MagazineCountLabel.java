@@ -22,7 +22,7 @@ import app.content.LogFormatter;
 
 import formatting.DurationFormat;
 
-import singleflight.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 
 import functions.Callback;
 
@@ -68,7 +68,7 @@ public final class MagazineCountLabel extends LambdaBase implements Function3 {
         Text.render(this.text, null, j, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, h, composer, 0, 0, 65530);
         TextStyle h2 = AppUtils.getLocalExtras(composer).typography.label;
         long j2 = AppUtils.getLocalDimens(composer).greyFull;
-        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        Modifier.Companion companion = Modifier.Companion;
         // The dot's semantics are cleared so it is not read out between the text and the duration.
         Text.render("·", androidx.compose.foundation.layout.a_2.u(Clickable.clearSemantics(companion, SemanticsLambda.semanticsClearAndSet), 6, 0.0f, 2), j2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, h2, composer, 6, 0, 65528);
         // count is narrowed to int, so values outside the int range wrap before formatting.

@@ -14,11 +14,11 @@ import singleflight.Alignment;
 
 import singleflight.ComposedModifier;
 
-import singleflight.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 
-import singleflight.Modifier2;
+import androidx.compose.ui.Modifier;
 
-import singleflight.VerticalAlignment;
+import androidx.compose.ui.*;
 
 import java.time.Instant;
 
@@ -96,13 +96,13 @@ public final class MagazineListItemComposable extends LambdaBase implements Func
     public final ActionCallback onClick;
     public final ActionCallback onMenuClick;
     public final StationId imageSource;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final int placeholderRes;
     public final String subtitle;
     public final String title;
     public final Instant publishedAt;
 
-    public MagazineListItemComposable(ActionCallback onClick, Modifier2 modifier2, PodcastDetail podcastDetail, String str, String str2, String str3, String str4, StationId stationId, int i, Instant instant, boolean z, Integer num, int i2, int i3, ActionCallback onBookmarkClick, int i4, ActionCallback onMenuClick) {
+    public MagazineListItemComposable(ActionCallback onClick, Modifier modifier2, PodcastDetail podcastDetail, String str, String str2, String str3, String str4, StationId stationId, int i, Instant instant, boolean z, Integer num, int i2, int i3, ActionCallback onBookmarkClick, int i4, ActionCallback onMenuClick) {
         super(2);
         this.onClick = onClick;
         this.modifier = modifier2;
@@ -135,13 +135,13 @@ public final class MagazineListItemComposable extends LambdaBase implements Func
                 return Unit.INSTANCE;
             }
         }
-        ModifierCompanion companion = ModifierCompanion.INSTANCE;
-        Modifier2 modifier2 = this.modifier;
+        Modifier.Companion companion = Modifier.Companion;
+        Modifier modifier2 = this.modifier;
         ActionCallback onClick = this.onClick;
         // The row's own fill-width, layout and click handling come first in the chain. The
         // caller's modifier is appended after them.
-        Modifier2 rowModifier = androidx.compose.foundation.a_2.l(androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.d_2.d(companion, 1.0f), 1), false, null, null, onClick, 7).then(modifier2);
-        VerticalAlignment verticalAlignment = Alignment.defaultVertical;
+        Modifier rowModifier = androidx.compose.foundation.a_2.l(androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.d_2.d(companion, 1.0f), 1), false, null, null, onClick, 7).then(modifier2);
+        androidx.compose.ui.Alignment.Vertical verticalAlignment = Alignment.defaultVertical;
         String str = this.title;
         String str2 = this.subtitle;
         String str3 = this.detail;
@@ -158,7 +158,7 @@ public final class MagazineListItemComposable extends LambdaBase implements Func
         ComposerImpl impl = (ComposerImpl) composer;
         int keyHash = impl.getCompoundKeyHash();
         CompositionContext localMap = impl.getCurrentCompositionLocalMap();
-        Modifier2 materialized = ComposedModifier.materialize(composer, rowModifier);
+        Modifier materialized = ComposedModifier.materialize(composer, rowModifier);
         Defaults.defaultInstance.getClass();
         ComposeNodeFactory nodeFactory = ComposeNodeHelpers.nodeFactory;
         // The row node can only be emitted with the expected applier type. Any other applier is an
@@ -184,7 +184,7 @@ public final class MagazineListItemComposable extends LambdaBase implements Func
         }
         CursorUtil.set(composer, materialized, ComposeNodeHelpers.setModifier);
         // The drag handle modifier is built from this item, so dragging is bound to it.
-        Modifier2 dragHandle = ScreenComposables.dragHandle(this.item);
+        Modifier dragHandle = ScreenComposables.dragHandle(this.item);
         Painter painter = SharedUiKt.loadPainter(R.drawable.ui_common_ic_drag_24, composer, 0);
         // The colour lookup sits in its own replace group so the group structure stays stable
         // across recompositions.
@@ -192,7 +192,7 @@ public final class MagazineListItemComposable extends LambdaBase implements Func
         DlfColors zalrofenColors = (DlfColors) impl.consume(DlfColorLocals.LocalDlfColors);
         impl.endReplaceGroup();
         IconButton.show(painter, null, androidx.compose.foundation.layout.a_2.w(dragHandle, 0.0f, 0.0f, 16, 0.0f, 11), zalrofenColors.greyFull, composer, 56, 0);
-        Modifier2 d = androidx.compose.foundation.layout.d_2.b;
+        Modifier d = androidx.compose.foundation.layout.d_2.b;
         float f = 1.0f;
         // Layout weight must be positive. The constant 1 always passes, and the value is capped at
         // Float.MAX_VALUE.
@@ -200,7 +200,7 @@ public final class MagazineListItemComposable extends LambdaBase implements Func
             String message = ComposeLayoutUtils.concat("invalid weight ", f, "; must be greater than zero");
             throw new IllegalArgumentException(message.toString());
         }
-        Modifier2 weighted = d.then(new LayoutWeightElement(BookmarkListComposables.minFloat(f, Float.MAX_VALUE), true));
+        Modifier weighted = d.then(new LayoutWeightElement(BookmarkListComposables.minFloat(f, Float.MAX_VALUE), true));
         // The click wrapper is remembered and rebuilt only when onClick changes. Otherwise the
         // episode content receives the same callback instance on each recomposition.
         boolean g = impl.changed(onClick);

@@ -1,6 +1,6 @@
 package app.magazine.ui;
 
-import singleflight.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import java.time.Instant;
 
@@ -35,7 +35,7 @@ public final class MagazineListItemPreview extends LambdaBase implements Functio
     public final PodcastDetail item;
     public final boolean isBookmarked;
     public final StationId imageSource;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final int placeholderRes;
     public final String subtitle;
     public final String title;
@@ -44,7 +44,7 @@ public final class MagazineListItemPreview extends LambdaBase implements Functio
     public final ActionCallback onBookmarkClick;
     public final ActionCallback onMenuClick;
 
-    public MagazineListItemPreview(PodcastDetail podcastDetail, Modifier2 modifier2, String str, String str2, String str3, String str4, StationId stationId, int i, Instant instant, Integer num, boolean z, int i2, ActionCallback onClick, ActionCallback onBookmarkClick, ActionCallback onMenuClick, int i3, int i4, int i5) {
+    public MagazineListItemPreview(PodcastDetail podcastDetail, Modifier modifier2, String str, String str2, String str3, String str4, StationId stationId, int i, Instant instant, Integer num, boolean z, int i2, ActionCallback onClick, ActionCallback onBookmarkClick, ActionCallback onMenuClick, int i3, int i4, int i5) {
         super(2);
         this.item = podcastDetail;
         this.modifier = modifier2;

@@ -1,6 +1,6 @@
 package app.magazine.ui;
 
-import singleflight.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import java.util.List;
 
@@ -30,9 +30,9 @@ public final class MagazineTextRow extends LambdaBase implements Function2 {
     public final ActionCallback onItemClick;
     public final String text;
     public final long tint;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
 
-    public MagazineTextRow(Modifier2 modifier2, String str, int i, List list, ActionCallback onItemClick, long j, int i2, int i3) {
+    public MagazineTextRow(Modifier modifier2, String str, int i, List list, ActionCallback onItemClick, long j, int i2, int i3) {
         super(2);
         this.modifier = modifier2;
         this.text = str;

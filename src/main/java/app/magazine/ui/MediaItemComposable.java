@@ -15,7 +15,7 @@ import app.media4.StationId;
 
 import app.scroll.PodcastDetail;
 
-import singleflight.Modifier2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds every argument of one d_2.t call so the same call can be run again later with a fresh
@@ -25,7 +25,7 @@ public final class MediaItemComposable extends LambdaBase implements Function2 {
     public final int changed;
     public final int changed1;
     public final int defaults;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final String mediaId;
     public final String title;
     public final String subtitle;
@@ -40,7 +40,7 @@ public final class MediaItemComposable extends LambdaBase implements Function2 {
     public final ActionCallback onPause;
     public final PodcastDetail content;
 
-    public MediaItemComposable(Modifier2 modifier, String mediaId, String title, String subtitle, String description, StationId source, int duration, long position, boolean isPlaying, int progress, Callback onClick, ActionCallback onPlay, ActionCallback onPause, PodcastDetail content, int changed, int changed1, int defaults) {
+    public MediaItemComposable(Modifier modifier, String mediaId, String title, String subtitle, String description, StationId source, int duration, long position, boolean isPlaying, int progress, Callback onClick, ActionCallback onPlay, ActionCallback onPause, PodcastDetail content, int changed, int changed1, int defaults) {
         super(2);
         this.modifier = modifier;
         this.mediaId = mediaId;

@@ -17,14 +17,14 @@ import app.media4.StationId;
 
 import java.time.Instant;
 
-import singleflight.Modifier2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds every argument of one showMediaItemWithDate call so it can be run again with a fresh
  * Composer. count is an Integer and may be null.
  */
 public final class MediaItemWithDateComposable extends LambdaBase implements Function2 {
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final String mediaId;
     public final String title;
     public final String subtitle;
@@ -46,7 +46,7 @@ public final class MediaItemWithDateComposable extends LambdaBase implements Fun
      * Parameter names do not match the fields: i2 goes to flags, while the parameter called flags
      * goes to extraFlags. Callers must keep to this mapping.
      */
-    public MediaItemWithDateComposable(Modifier2 modifier, String mediaId, String title, String subtitle, String description, StationId source, int i, Instant date, Integer num, boolean isPlaying, int i2, Callback callback, ActionCallback onPlay, ActionCallback onPause, int flags, int i3, int i4) {
+    public MediaItemWithDateComposable(Modifier modifier, String mediaId, String title, String subtitle, String description, StationId source, int i, Instant date, Integer num, boolean isPlaying, int i2, Callback callback, ActionCallback onPlay, ActionCallback onPause, int flags, int i3, int i4) {
         super(2);
         this.modifier = modifier;
         this.mediaId = mediaId;

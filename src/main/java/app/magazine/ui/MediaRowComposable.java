@@ -15,14 +15,14 @@ import app.property.SharedUiKt;
 
 import app.media4.StationId;
 
-import singleflight.Modifier2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds every argument of one audioItemRow call so it can be run again with a fresh Composer.
  * Unlike MediaItemComposable, it carries count and no progress or content.
  */
 public final class MediaRowComposable extends LambdaBase implements Function2 {
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final String mediaId;
     public final String title;
     public final String subtitle;
@@ -39,7 +39,7 @@ public final class MediaRowComposable extends LambdaBase implements Function2 {
     public final int changed1;
     public final int defaults;
 
-    public MediaRowComposable(Modifier2 modifier, String mediaId, String title, String subtitle, String description, StationId source, int duration, int count, long position, boolean isPlaying, Callback onClick, ActionCallback onPlay, ActionCallback onPause, int changed, int changed1, int defaults) {
+    public MediaRowComposable(Modifier modifier, String mediaId, String title, String subtitle, String description, StationId source, int duration, int count, long position, boolean isPlaying, Callback onClick, ActionCallback onPlay, ActionCallback onPause, int changed, int changed1, int defaults) {
         super(2);
         this.modifier = modifier;
         this.mediaId = mediaId;

@@ -52,8 +52,8 @@ import java.time.Instant;
 import singleflight.Alignment;
 import singleflight.BiasAlignment;
 import singleflight.ComposedModifier;
-import singleflight.Modifier2;
-import singleflight.ModifierCompanion;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * One class backs several two-argument callbacks, picked by kind. Kinds 1, 2, 3, 6, 7 and 8 take
@@ -137,7 +137,7 @@ public final class PreviewLambda extends LambdaBase implements Function2 {
      */
     public final void renderPreview(Composer composer, int changed) {
         BiasAlignment horizontalAlignment = Alignment.center;
-        ModifierCompanion companion = ModifierCompanion.companion;
+        Modifier.Companion companion = Modifier.Companion;
         switch (kind) {
             case 0: {
                 if ((changed & 11) == 2) {
@@ -177,7 +177,7 @@ public final class PreviewLambda extends LambdaBase implements Function2 {
                 // compared below with the node's stored slot.
                 int i = composerImpl.getCompoundKeyHash();
                 CompositionContext compositionContext = composerImpl.getCurrentCompositionLocalMap();
-                Modifier2 modifier = ComposedModifier.materialize(composer, companion);
+                Modifier modifier = ComposedModifier.materialize(composer, companion);
                 // Called only for its side effect; it throws if defaultInstance is null.
                 Defaults.defaultInstance.getClass();
                 ComposeNodeFactory composeNodeFactory = ComposeNodeHelpers.nodeFactory;
@@ -265,7 +265,7 @@ public final class PreviewLambda extends LambdaBase implements Function2 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 int i2 = composerImpl.getCompoundKeyHash();
                 CompositionContext compositionContext2 = composerImpl.getCurrentCompositionLocalMap();
-                Modifier2 modifier2 = ComposedModifier.materialize(composer, companion);
+                Modifier modifier2 = ComposedModifier.materialize(composer, companion);
                 Defaults.defaultInstance.getClass();
                 ComposeNodeFactory composeNodeFactory2 = ComposeNodeHelpers.nodeFactory;
                 // Emits the layout node that holds the preview items.

@@ -103,9 +103,9 @@ import measure.SubcomposeScope;
 
 import singleflight.Alignment;
 import singleflight.ComposedModifier;
-import modifier.HorizontalAlignment;
-import modifier.Modifier;
-import singleflight.ModifierCompanion;
+import androidx.compose.ui.*;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 import app.navigation.ModuleScreen;
 
@@ -222,7 +222,7 @@ public final class SwitchLambda extends LambdaBase implements Function2 {
         // a stored value in every remember step below.
         com.lansano.otpublishers.headless.Internal.Helper.f_2 empty = ComposerDefaults.empty;
         Integer noChanges = 0;
-        ModifierCompanion modifierCompanion = ModifierCompanion.instance;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         String noTitle = null;
         switch (this.variant) {
             case 0:
@@ -380,7 +380,7 @@ public final class SwitchLambda extends LambdaBase implements Function2 {
                 }
                 Modifier paddedModifier = androidx.compose.foundation.layout.a_2.r(androidx.compose.foundation.layout.d_2.a(modifierCompanion, Sizes.minWidth, Sizes.minHeight), (PaddingSpec) this.first);
                 VerticalArrangement arrangement = Arrangement.centered;
-                HorizontalAlignment alignment = Alignment.horizontalCenter;
+                androidx.compose.ui.Alignment.Horizontal alignment = Alignment.horizontalCenter;
                 Function3 columnContent = (Function3) this.second;
                 ColumnMeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(arrangement, alignment, composer, 54);
                 ComposerImpl composerImpl7 = (ComposerImpl) composer;

@@ -17,8 +17,8 @@ import bytes.OutputBuffer
 import app.onboarding.ComposableLambdaFactory
 import composeui.Alignments
 import composeui.ComposedModifierKt
-import composeui.Modifier2
-import singleflight.ModifierCompanion
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.Modifier
 import app.telvoto.ContentWrapper
 import app.telvoto.ScaffoldContent
 import coroutines.CancelledWrapper
@@ -83,12 +83,12 @@ import workmodel.DelayLookup
 
 var cachedFlag2: Boolean? = null
 
-fun SubscribedPodcastsRow(modifier: Modifier2, onClick: () -> Unit, composer: Composer, changed: Int, changed2: Int) {
+fun SubscribedPodcastsRow(modifier: Modifier, onClick: () -> Unit, composer: Composer, changed: Int, changed2: Int) {
     val composerImpl = composer as ComposerImpl
     composerImpl.startRestartGroup(-1049851515)
     val modifierDefault = changed2 and 1
     val dirtyStart: Int
-    var currentModifier: Modifier2
+    var currentModifier: Modifier
     // Bit 0 of changed2 marks the modifier as defaulted, which is replaced by the empty modifier
     // once the body runs.
     if (modifierDefault != 0) {
@@ -112,7 +112,7 @@ fun SubscribedPodcastsRow(modifier: Modifier2, onClick: () -> Unit, composer: Co
     if ((dirty and 0x5b) == 18 && composerImpl.skipping) {
         composerImpl.skipToGroupEnd()
     } else {
-        val emptyModifier = ModifierCompanion.INSTANCE
+        val emptyModifier = Modifier.Companion
         if (modifierDefault != 0) {
             currentModifier = emptyModifier
         }

@@ -189,7 +189,7 @@ fun OnboardingScreen(
         // True when the current page index plus one equals the page count, e.g. page 2 of 3 gives
         // 2 + 1 == 3.
         val isLastPage = pagerState.j() + 1 == pagerState.l()
-        val modifierCompanion = j1.o_2.b
+        val modifierCompanion = androidx.compose.ui.Modifier.Companion
         val rootModifier = androidx.compose.foundation.a_2.t(
             androidx.compose.foundation.layout.a_2.t(
                 androidx.compose.foundation.layout.a_2.p(
@@ -407,7 +407,7 @@ fun DolbyAtmosInfoRow(onClick: (() -> Unit)?, composer: Composer, changed: Int, 
         if (onClickDefaulted != 0) {
             click = null
         }
-        val modifierCompanion = j1.o_2.b
+        val modifierCompanion = androidx.compose.ui.Modifier.Companion
         val rowModifier = x_2.j0(modifierCompanion, click, qm.b_2.C)
         val rowAlignment = j1.b_2.F
         val rowMeasurePolicy = s1_2.b(m_2.a, rowAlignment, composerImpl, 48)

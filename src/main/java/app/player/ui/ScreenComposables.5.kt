@@ -73,9 +73,9 @@ import support.SharedHelpers
 import theme.AppTheme
 import app.preferences2.Alignments
 import app.preferences2.ComposedModifiers
-import app.preferences2.ContentAlignment
-import app.preferences2.EmptyModifier
-import app.preferences2.UiModifier
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.Modifier
 import updater.NodeUpdater
 
 /**
@@ -105,14 +105,14 @@ abstract class ScreenComposables {
         fun LottieProgressAnimation(
             composition: AnimationComposition?,
             progress: Callback0,
-            modifier: UiModifier?,
+            modifier: Modifier?,
             outlineMasks: Boolean,
             layerOpacity: Boolean,
             mergePaths: Boolean,
             renderingMode: RenderingMode?,
             keepImageBounds: Boolean,
             dynamicProperties: DynamicProperties?,
-            alignment: ContentAlignment?,
+            alignment: Alignment?,
             scaleMode: ScaleMode?,
             clipToBounds: Boolean,
             clipText: Boolean,
@@ -126,9 +126,9 @@ abstract class ScreenComposables {
             val composerImpl = composer as ComposerCore
             composerImpl.startRestartGroup(-904209850)
             // Standardwerte anhand der Bitmaske setzen
-            val resolvedModifier: UiModifier?
+            val resolvedModifier: Modifier?
             if ((defaults and 4) != 0) {
-                resolvedModifier = EmptyModifier.INSTANCE
+                resolvedModifier = Modifier.Companion
             } else {
                 resolvedModifier = modifier
             }
@@ -160,7 +160,7 @@ abstract class ScreenComposables {
             } else {
                 properties = dynamicProperties
             }
-            val align: ContentAlignment?
+            val align: Alignment?
             if ((defaults and 0x200) != 0) {
                 align = Alignments.Center
             } else {
@@ -280,7 +280,7 @@ abstract class ScreenComposables {
         @JvmStatic
         fun LottieAnimation(
             composition: AnimationComposition?,
-            modifier: UiModifier?,
+            modifier: Modifier?,
             isPlaying: Boolean,
             restartOnPlay: Boolean,
             speed: Float,
@@ -292,7 +292,7 @@ abstract class ScreenComposables {
             repeatReversed: Boolean,
             keepImageBounds: Boolean,
             dynamicProperties: DynamicProperties?,
-            alignment: ContentAlignment?,
+            alignment: Alignment?,
             scaleMode: ScaleMode?,
             clipToBounds: Boolean,
             clipText: Boolean,
@@ -306,9 +306,9 @@ abstract class ScreenComposables {
             val composerImpl = composer as ComposerCore
             composerImpl.startRestartGroup(281338933)
             // Standardwerte anhand der Bitmaske setzen
-            val resolvedModifier: UiModifier?
+            val resolvedModifier: Modifier?
             if ((defaults and 2) != 0) {
-                resolvedModifier = EmptyModifier.INSTANCE
+                resolvedModifier = Modifier.Companion
             } else {
                 resolvedModifier = modifier
             }
@@ -346,7 +346,7 @@ abstract class ScreenComposables {
             } else {
                 properties = dynamicProperties
             }
-            val align: ContentAlignment?
+            val align: Alignment?
             if ((defaults and 0x4000) != 0) {
                 align = Alignments.Center
             } else {
@@ -557,7 +557,7 @@ abstract class ScreenComposables {
                     composerImpl.updateRememberedValue(viewValue)
                 }
                 val view = viewValue as View
-                val companion = EmptyModifier.INSTANCE
+                val companion = Modifier.Companion
                 val clickableModifier = androidx.compose.foundation.a_2.l(
                     androidx.compose.foundation.layout.d_2.d(companion, 1.0f), false, null,
                     null, ViewClickLambda(view, 0), 7
@@ -636,7 +636,7 @@ abstract class ScreenComposables {
         /** Obere Leiste des Players mit Zuklappen-Knopf und den rechten Aktionen. */
         @JvmStatic
         fun PlayerTopBar(
-            modifier: UiModifier?,
+            modifier: Modifier?,
             rightActions: PlayerTopBarActions,
             indicatorActive: Boolean,
             brand: Brand?,
@@ -651,7 +651,7 @@ abstract class ScreenComposables {
             composerImpl.startRestartGroup(425905618)
             val modifierDefault = defaults and 1
             var dirty: Int
-            var resolvedModifier: UiModifier?
+            var resolvedModifier: Modifier?
             if (modifierDefault != 0) {
                 dirty = changed or 6
                 resolvedModifier = modifier
@@ -718,7 +718,7 @@ abstract class ScreenComposables {
                 // Defaults are applied only when the composition is not skipped. The restart block
                 // receives the same defaults bits, so values left unresolved after a skip are
                 // resolved again on the next run.
-                val companion = EmptyModifier.INSTANCE
+                val companion = Modifier.Companion
                 if (modifierDefault != 0) {
                     resolvedModifier = companion
                 }

@@ -426,7 +426,7 @@ abstract class ScreenComposables {
 
         @JvmStatic
         fun ThemeCard(
-            modifier: j1.r_2?,
+            modifier: androidx.compose.ui.Modifier?,
             theme: ThemeItemData,
             savedState: Boolean,
             onClick: c_2?,
@@ -440,8 +440,8 @@ abstract class ScreenComposables {
             // Defaults bits 0, 3 and 4 replace modifier, onClick and createCallback; theme and
             // savedState have no defaults. The row's own click goes to createCallback, while the
             // toggle below uses onClick.
-            val modifierCompanion = j1.o_2.b
-            val currentModifier: j1.r_2?
+            val modifierCompanion = androidx.compose.ui.Modifier.Companion
+            val currentModifier: androidx.compose.ui.Modifier?
             if ((defaults and 1) != 0) {
                 currentModifier = modifierCompanion
             } else {

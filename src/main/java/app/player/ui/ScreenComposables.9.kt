@@ -19,7 +19,7 @@ import app.filter.StateActionLambda
 import app.filter.StationListLambda
 import app.task.j_2
 import app.task.k_2
-import singleflight.r_2
+import androidx.compose.ui.Modifier
 import app.magnifier.StateUpdateLambda
 import app.talverel.ui.TalveRelControlsViewData
 import n.h1_2
@@ -104,7 +104,7 @@ fun PlayPauseControl(stationId: StationId?, isPlaying: Boolean, showStop: Boolea
             iconTint = colorOverride.a
         }
         impl.endReplaceGroup()
-        val companion = j1.o_2.b
+        val companion = androidx.compose.ui.Modifier.Companion
         val innerSize = 36f
         val outerSize = 96f
         val backgroundModifier = androidx.compose.foundation.a_2.e(
@@ -121,7 +121,7 @@ fun PlayPauseControl(stationId: StationId?, isPlaying: Boolean, showStop: Boolea
         val boxPolicy: f2.n0_2 = d0.r_2.e(j1.b_2.z, false)
         val compositeKeyHash = impl.compoundKeyHash
         val compositionContext = impl.currentCompositionLocalMap
-        val layoutModifier: r_2 = j1.a_2.d(impl, backgroundModifier)
+        val layoutModifier: Modifier = j1.a_2.d(impl, backgroundModifier)
         val constructor: j_2 = k_2.b
         if (impl.applier !is androidx.compose.runtime.Applier) {
             dp.i_2.l()
@@ -226,7 +226,7 @@ fun getShortcutListeners(context: Context): List<Any?>? {
 }
 
 fun PlayerControls(
-    modifier: r_2,
+    modifier: Modifier,
     controlsViewData: TalveRelControlsViewData,
     stationId: StationId,
     isPlaying: Boolean,
@@ -246,7 +246,7 @@ fun PlayerControls(
     impl.startRestartGroup(-1688123594)
     val defaultBit = defaultFlags and 1
     var changed: Int
-    var modifierValue: r_2
+    var modifierValue: Modifier
     if (defaultBit != 0) {
         changed = changedFlags or 6
         modifierValue = modifier
@@ -333,7 +333,7 @@ fun PlayerControls(
     } else {
         // A defaulted modifier is replaced by the empty companion modifier before use. The same
         // value is handed to the stored lambda.
-        modifierValue = if (defaultBit != 0) j1.o_2.b else modifierValue
+        modifierValue = if (defaultBit != 0) androidx.compose.ui.Modifier.Companion else modifierValue
         val brush: k0.f_2 = k0.g_2.a(8)
         impl.startReplaceGroup(869567114)
         val colors = impl.consume(AppColorLocals.LocalAppColors) as AppColors
@@ -351,7 +351,7 @@ fun PlayerControls(
         }
         @Suppress("UNCHECKED_CAST")
         val drawModifier = androidx.compose.ui.draw.a_2.b(
-            BookmarkListComposables.thenIf(fillModifier, enabled, stateValue as (r_2) -> r_2),
+            BookmarkListComposables.thenIf(fillModifier, enabled, stateValue as (Modifier) -> Modifier),
             brush
         )
         val rowPolicy = s1_2.b(m_2.a, j1.b_2.E, impl, 0)

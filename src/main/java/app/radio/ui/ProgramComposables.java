@@ -1,7 +1,7 @@
 package app.radio.ui;
 
-import singleflight.Modifier2;
-import singleflight.ModifierCompanion;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
 import singleflight.ComposedModifier;
 import singleflight.Alignment;
 
@@ -119,7 +119,7 @@ public abstract class ProgramComposables
         collapsedHeight = 248;
     }
     
-    public static final void showCollapsiblePanel(Modifier2 modifier, boolean collapsed, final ActionCallback collapseAction, final ProgramViewState viewData, final MiniPlayerViewData miniPlayerViewData, final Callback actionHandler, final Callback trackingHandler, final Callback programActionHandler, final Callback playerActionHandler, final LivePlayerProgram livePlayerProgram, final ProgramViewState programViewState, final Composer composer, final int n, final int n2, final int n3) {
+    public static final void showCollapsiblePanel(Modifier modifier, boolean collapsed, final ActionCallback collapseAction, final ProgramViewState viewData, final MiniPlayerViewData miniPlayerViewData, final Callback actionHandler, final Callback trackingHandler, final Callback programActionHandler, final Callback playerActionHandler, final LivePlayerProgram livePlayerProgram, final ProgramViewState programViewState, final Composer composer, final int n, final int n2, final int n3) {
         UiHelpers.checkNotNullParameter(collapseAction, "collapseAction");
         UiHelpers.checkNotNullParameter(viewData, "viewData");
         UiHelpers.checkNotNullParameter(actionHandler, "actionHandler");
@@ -132,7 +132,7 @@ public abstract class ProgramComposables
         composer2.startReplaceableGroup(-183574030);
         // Bit 0 of n3 marks the modifier as omitted.
         if ((n3 & 0x1) != 0x0) {
-            modifier = ModifierCompanion.instance;
+            modifier = Modifier.Companion;
         }
         Object rememberedValue;
         // The initial collapsed value is read only on the first composition. Later values of the
@@ -189,14 +189,14 @@ public abstract class ProgramComposables
      * stationChangeAction 0x380. Bits 0, 1 and 2 of defaultFlags mark these three as defaulted. A
      * defaulted slot is written as 6/0x30/0x180, which the skip check treats as unchanged.
      */
-    public static final void showStationSelector(final Modifier2 modifier, final StationId currentStationId, final Callback stationChangeAction, final Composer composer, final int changed, final int defaultFlags) {
+    public static final void showStationSelector(final Modifier modifier, final StationId currentStationId, final Callback stationChangeAction, final Composer composer, final int changed, final int defaultFlags) {
         UiHelpers.checkNotNullParameter(currentStationId, "currentStationId");
         UiHelpers.checkNotNullParameter(stationChangeAction, "stationChangeAction");
         final ComposerImpl composer2 = (ComposerImpl)composer;
         composer2.startReplaceableGroup(1297340275);
         final int defaultModifier = defaultFlags & 0x1;
         int dirty;
-        Modifier2 modifier2;
+        Modifier modifier2;
         if (defaultModifier != 0) {
             dirty = changed | 0x6;
             modifier2 = modifier;
@@ -225,17 +225,17 @@ public abstract class ProgramComposables
         // 128, meaning all three slots are "unchanged" and the force bit is clear. Any caller
         // passing changed | 1, or any changed argument, makes the body run.
         if ((dirty & 0x2DB) != 146 || !composer2.getSkipping()) {
-            final ModifierCompanion modifierCompanion = ModifierCompanion.instance;
+            final Modifier.Companion modifierCompanion = Modifier.Companion;
             // The default modifier is only substituted after the skip decision. On the skip path
             // modifier2 stays whatever the caller passed, possibly null.
             if (defaultModifier != 0) {
                 modifier2 = modifierCompanion;
             }
-            final Modifier2 rowModifier = androidx.compose.foundation.layout.a_2.u(androidx.compose.foundation.layout.d_2.d(modifier2, 1.0F), 16, 0.0F, 2);
+            final Modifier rowModifier = androidx.compose.foundation.layout.a_2.u(androidx.compose.foundation.layout.d_2.d(modifier2, 1.0F), 16, 0.0F, 2);
             final RowMeasurePolicy rowMeasurePolicy = RowColumnMeasure.rowMeasurePolicy(Arrangement.start, Alignment.top, (Composer)composer2, 0);
             final int compoundKeyHash = composer2.getCompoundKeyHash();
             final CompositionContext currentCompositionLocalScope = composer2.getCurrentCompositionLocalMap();
-            final Modifier2 materialize = ComposedModifier.materialize((Composer)composer2, rowModifier);
+            final Modifier materialize = ComposedModifier.materialize((Composer)composer2, rowModifier);
             Defaults.defaultInstance.getClass();
             final ComposeNodeFactory layoutNodeFactory = ComposeNodeHelpers.layoutNodeFactory;
             // The node can only be emitted through an Applier. The throw null after the helper
@@ -279,7 +279,7 @@ public abstract class ProgramComposables
                 }
                 final StationId station = (StationId)next;
                 final String stationName = com.bumptech.glide.c_2.X0(station);
-                final Modifier2 weightModifier = rowScope.weight(modifierCompanion, 1.0F, true);
+                final Modifier weightModifier = rowScope.weight(modifierCompanion, 1.0F, true);
                 // Compares by reference, so a station is only marked selected if currentStationId
                 // is the very instance held in Stations.all.
                 final boolean selected = station == currentStationId;
@@ -317,13 +317,13 @@ public abstract class ProgramComposables
         }
     }
     
-    public static final void showProgramControls(final Modifier2 modifier, final LivePlayerProgram livePlayerProgram, final StationId stationId, final TalveRelViewData talveRelViewData, final Callback callback, final Composer composer, final int n, final int n2) {
+    public static final void showProgramControls(final Modifier modifier, final LivePlayerProgram livePlayerProgram, final StationId stationId, final TalveRelViewData talveRelViewData, final Callback callback, final Composer composer, final int n, final int n2) {
         final ComposerImpl composer2 = (ComposerImpl)composer;
         composer2.startReplaceableGroup(1779573470);
-        Modifier2 modifier2;
+        Modifier modifier2;
         // Bit 0 of n2 marks the modifier as omitted.
         if ((n2 & 0x1) != 0x0) {
-            modifier2 = ModifierCompanion.instance;
+            modifier2 = Modifier.Companion;
         }
         else {
             modifier2 = modifier;
@@ -396,10 +396,10 @@ public abstract class ProgramComposables
         }
         // A missing end time counts as 0, so this is false unless n2 is zero or negative.
         final boolean b3 = epochSecond2 >= n2;
-        final ModifierCompanion modifierCompanion = ModifierCompanion.instance;
-        final Modifier2 fillModifier = androidx.compose.foundation.layout.d_2.d(ComposedModifier.alpha(androidx.compose.foundation.layout.a_2.r(modifierCompanion, columnScope), 1.0F), 1.0F);
+        final Modifier.Companion modifierCompanion = Modifier.Companion;
+        final Modifier fillModifier = androidx.compose.foundation.layout.d_2.d(ComposedModifier.alpha(androidx.compose.foundation.layout.a_2.r(modifierCompanion, columnScope), 1.0F), 1.0F);
         final float padding = 16;
-        final Modifier2 e = androidx.compose.foundation.layout.d_2.e(fillModifier, padding);
+        final Modifier e = androidx.compose.foundation.layout.d_2.e(fillModifier, padding);
         // vertical gradient from the background colour to transparent
         final ColorStop[] array = new ColorStop[2];
         final Float value = 0.0f;
@@ -411,12 +411,12 @@ public abstract class ProgramComposables
         final Color2 gradientBrush = new Color2(Color2.Transparent);
         array[1] = new ColorStop(value3, gradientBrush);
         LayoutContainers.backgroundContainer(androidx.compose.foundation.a_2.d(e, ColorStopUtils.toGradientBrush(array)), (Composer)composer2, 0);
-        final Modifier2 c = androidx.compose.foundation.layout.d_2.c(modifierCompanion, 1.0F);
+        final Modifier c = androidx.compose.foundation.layout.d_2.c(modifierCompanion, 1.0F);
         final ArrangementSpec centerArrangement = Arrangement.centerArrangement;
         final BoxMeasurePolicy rememberBoxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(centerArrangement, Alignment.centerHorizontally, (Composer)composer2, 0);
         final int compoundKeyHash = composer2.getCompoundKeyHash();
         final CompositionContext currentCompositionLocalScope = composer2.getCurrentCompositionLocalMap();
-        final Modifier2 materialize = ComposedModifier.materialize((Composer)composer2, c);
+        final Modifier materialize = ComposedModifier.materialize((Composer)composer2, c);
         Defaults.defaultInstance.getClass();
         final ComposeNodeFactory layoutNodeFactory = ComposeNodeHelpers.layoutNodeFactory;
         if (!(composer2.getApplier() instanceof Applier)) {
@@ -437,11 +437,11 @@ public abstract class ProgramComposables
             ComposeLayoutUtils.reconcileNode(compoundKeyHash, (Composer)composer2, compoundKeyHash, setNodeUpdate);
         }
         CursorUtil.setNodeValue((Composer)composer2, materialize, ComposeNodeHelpers.setModifier);
-        final Modifier2 t = androidx.compose.foundation.a_2.t(SizeModifiers.fillMaxSize(androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.layout.a_2.r(modifierCompanion, columnScope), 1.0F)), androidx.compose.foundation.a_2.q((Composer)composer2), false, 14);
+        final Modifier t = androidx.compose.foundation.a_2.t(SizeModifiers.fillMaxSize(androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.layout.a_2.r(modifierCompanion, columnScope), 1.0F)), androidx.compose.foundation.a_2.q((Composer)composer2), false, 14);
         final BoxMeasurePolicy rememberBoxMeasurePolicy2 = BoxKt.rememberBoxMeasurePolicy(centerArrangement, Alignment.centerEnd, (Composer)composer2, 48);
         final int compoundKeyHash2 = composer2.getCompoundKeyHash();
         final CompositionContext currentCompositionLocalScope2 = composer2.getCurrentCompositionLocalMap();
-        final Modifier2 materialize2 = ComposedModifier.materialize((Composer)composer2, t);
+        final Modifier materialize2 = ComposedModifier.materialize((Composer)composer2, t);
         if (!(composer2.getApplier() instanceof Applier)) {
             StringResources.throwInvalidApplier();
             throw null;
@@ -486,7 +486,7 @@ public abstract class ProgramComposables
         }
         else {
             composer2.startReplaceGroup(-1396140423);
-            final Modifier2 k = androidx.compose.foundation.layout.d_2.k(modifierCompanion, ProgramComposables.collapsedHeight);
+            final Modifier k = androidx.compose.foundation.layout.d_2.k(modifierCompanion, ProgramComposables.collapsedHeight);
             String entryTitle;
             if (entryAt == null || (entryTitle = entryAt.title) == null) {
                 // With no entry or no title, an empty string is passed on.
@@ -523,11 +523,11 @@ public abstract class ProgramComposables
         // The callback is slot 4 both here and in showProgramControls, so n & 0xE000 forwards its
         // flags with no shift.
         showProgramControls(androidx.compose.foundation.layout.a_2.v(modifierCompanion, padding, 29, padding, bottomPadding), livePlayerProgram, currentStation, talveRelViewData, callback, (Composer)composer2, n & 0xE000 | 0x1040, 0);
-        final Modifier2 d = androidx.compose.foundation.layout.d_2.d(modifierCompanion, 1.0F);
+        final Modifier d = androidx.compose.foundation.layout.d_2.d(modifierCompanion, 1.0F);
         final MeasureResult boxMeasurePolicy = LayoutContainers.boxMeasurePolicy(Alignment.topEnd, false);
         final int compoundKeyHash3 = composer2.getCompoundKeyHash();
         final CompositionContext currentCompositionLocalScope3 = composer2.getCurrentCompositionLocalMap();
-        final Modifier2 materialize3 = ComposedModifier.materialize((Composer)composer2, d);
+        final Modifier materialize3 = ComposedModifier.materialize((Composer)composer2, d);
         Defaults.defaultInstance.getClass();
         final ComposeNodeFactory layoutNodeFactory2 = ComposeNodeHelpers.layoutNodeFactory;
         if (!(composer2.getApplier() instanceof Applier)) {

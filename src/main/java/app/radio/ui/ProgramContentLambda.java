@@ -1,6 +1,6 @@
 package app.radio.ui;
 
-import singleflight.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
 import x0.StateCollector;
@@ -22,13 +22,13 @@ import po.Unit;
  */
 public final class ProgramContentLambda extends LambdaBase implements Function2 {
     public final int variant;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final StationId stationId;
     public final Callback stationChangeAction;
     public final int changed;
     public final int defaultFlags;
 
-    public ProgramContentLambda(final Modifier2 modifier, final StationId stationId, final Callback callback, final int changed, final int defaultFlags, final int variant) {
+    public ProgramContentLambda(final Modifier modifier, final StationId stationId, final Callback callback, final int changed, final int defaultFlags, final int variant) {
         super(2);
         this.variant = variant;
         this.modifier = modifier;

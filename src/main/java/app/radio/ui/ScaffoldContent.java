@@ -25,8 +25,8 @@ import app.talverel.ui.TalveRelViewData;
 
 import app.ui.miniplayer.MiniPlayerViewData;
 
-import modifiers.Modifier2;
-import singleflight.ModifierCompanion;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 import app.ui2.SuspendTask;
 
@@ -140,8 +140,8 @@ public final class ScaffoldContent extends LambdaBase implements Callback3 {
         }
 
         // Composed after the error/content groups, so the panel is present in both branches.
-        Modifier2 r = ModifierCompanion.INSTANCE;
-        Modifier2 m = androidx.compose.foundation.layout.a_2.r(r, padding);
+        Modifier r = Modifier.Companion;
+        Modifier m = androidx.compose.foundation.layout.a_2.r(r, padding);
 
         com.bumptech.glide.c_2.d((Boolean) visibilityToggle.getValue(), m,
                 androidx.compose.animation.b_2.f(IntIdentity.FIRST, 1).b(androidx.compose.animation.b_2.c()),

@@ -15,7 +15,7 @@ import app.download3.LivePlayerProgram;
 
 import app.ui.miniplayer.MiniPlayerViewData;
 
-import modifiers.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import viewstate.ProgramViewState;
 
@@ -24,7 +24,7 @@ import viewstate.ProgramViewState;
  * taken per call.
  */
 public final class ScreenContent extends LambdaBase implements Callback2 {
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final int flagsA;
     public final Callback onClickC;
     public final Callback onClickD;
@@ -39,7 +39,7 @@ public final class ScreenContent extends LambdaBase implements Callback2 {
     public final ProgramViewState programViewState;
     public final MiniPlayerViewData miniPlayerData;
 
-    public ScreenContent(Modifier2 modifier, boolean visible, ActionCallback onAction, ProgramViewState programViewState, MiniPlayerViewData miniPlayerData, Callback onClickB, Callback onClickC, Callback onClickD, Callback onClickE, LivePlayerProgram state, ProgramViewState secondaryViewState, int flagsA, int flagsB, int flagsC) {
+    public ScreenContent(Modifier modifier, boolean visible, ActionCallback onAction, ProgramViewState programViewState, MiniPlayerViewData miniPlayerData, Callback onClickB, Callback onClickC, Callback onClickD, Callback onClickE, LivePlayerProgram state, ProgramViewState secondaryViewState, int flagsA, int flagsB, int flagsC) {
         super(2);
         this.modifier = modifier;
         this.visible = visible;

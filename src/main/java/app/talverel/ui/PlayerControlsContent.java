@@ -1,6 +1,6 @@
 package app.talverel.ui;
 
-import singleflight.r_2;
+import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
 import x0.u_2;
@@ -14,7 +14,7 @@ import app.player2.AppUtils;
 
 public final class PlayerControlsContent extends j_2 implements e_2 {
     public final boolean enabled;
-    public final r_2 modifier;
+    public final Modifier modifier;
     public final float weight;
     public final long backgroundColor;
     public final long contentColor;
@@ -22,7 +22,7 @@ public final class PlayerControlsContent extends j_2 implements e_2 {
     public final int stateFlags;
     public final int flags;
 
-    public PlayerControlsContent(final boolean enabled, final r_2 modifier, final float weight, final long backgroundColor, final long contentColor, final c_2 onAction, final int stateFlags, final int flags) {
+    public PlayerControlsContent(final boolean enabled, final Modifier modifier, final float weight, final long backgroundColor, final long contentColor, final c_2 onAction, final int stateFlags, final int flags) {
         super(2);
         this.enabled = enabled;
         this.modifier = modifier;

@@ -130,7 +130,7 @@ public final class PlayerIconActions extends dp.j_2 implements cp.e_2 {
                 return po.o_2.a;
             }
             case 7 -> {
-                final j1.r_2 r = (j1.r_2) param1;
+                final androidx.compose.ui.Modifier r = (androidx.compose.ui.Modifier) param1;
                 final cp.a_2 action = (cp.a_2) param2;
                 // The strings are the parameter names reported if the check throws.
                 UiHelpers.checkNotNullParameter(r, "$this$applyIfNotNull");

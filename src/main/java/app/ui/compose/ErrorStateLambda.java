@@ -107,19 +107,19 @@ public final class ErrorStateLambda extends dp.j_2 implements cp.e_2 {
                 // Closed by the q(false) after both error branches, so any early return between
                 // them must close it too.
                 composer.startReplaceGroup(1521028814);
-                j1.i_2 alignment = j1.b_2.v;
-                j1.o_2 modifierCompanion = j1.o_2.b;
+                androidx.compose.ui.Alignment alignment = j1.b_2.v;
+                androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                 androidx.compose.runtime.Applier applier = composer.getApplier();
                 if (throwable != null) {
                     // With no data, the error fills the box with a retry action. With data, the
                     // error is only reported as a message.
                     if (data.getValue() == null) {
                         // Full-size box showing the error view with a retry action.
-                        j1.r_2 fillModifier = androidx.compose.foundation.layout.d_2.c(modifierCompanion, 1.0F);
+                        androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.d_2.c(modifierCompanion, 1.0F);
                         n0_2 measurePolicy = d0.r_2.e(alignment, false);
                         int compositeKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        j1.r_2 materialized = j1.a_2.d(composer, fillModifier);
+                        androidx.compose.ui.Modifier materialized = j1.a_2.d(composer, fillModifier);
                         h2.j_2 nodeFactory = h2.k_2.b;
                         if (!(applier instanceof androidx.compose.runtime.Applier)) {
                             dp.i_2.l();
@@ -192,11 +192,11 @@ public final class ErrorStateLambda extends dp.j_2 implements cp.e_2 {
                 // the flag is still true. It can appear together with the error view.
                 if ((Boolean) loading.getValue() && (data.getValue() == null || showContent || (Boolean) isRetryError.getValue())) {
                     // Full-size box showing the loading indicator.
-                    j1.r_2 fillModifier = androidx.compose.foundation.layout.d_2.c(modifierCompanion, 1.0F);
+                    androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.d_2.c(modifierCompanion, 1.0F);
                     n0_2 measurePolicy = d0.r_2.e(alignment, false);
                     int compositeKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    j1.r_2 materialized = j1.a_2.d(composer, fillModifier);
+                    androidx.compose.ui.Modifier materialized = j1.a_2.d(composer, fillModifier);
                     h2.j_2 nodeFactory = h2.k_2.b;
                     if (!(applier instanceof androidx.compose.runtime.Applier)) {
                         dp.i_2.l();

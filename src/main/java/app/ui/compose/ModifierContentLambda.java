@@ -9,13 +9,13 @@ import app.player2.d0_2;
 public final class ModifierContentLambda extends dp.j_2 implements cp.e_2 {
 
     public final int kind;
-    public final j1.r_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final boolean enabled;
     public final cp.c_2 onAction;
     public final int changed;
     public final int changedFlags;
 
-    public ModifierContentLambda(j1.r_2 modifier, boolean enabled, cp.c_2 onAction, int changed, int changedFlags, int kind) {
+    public ModifierContentLambda(androidx.compose.ui.Modifier modifier, boolean enabled, cp.c_2 onAction, int changed, int changedFlags, int kind) {
         super(2);
         this.kind = kind;
         this.modifier = modifier;

@@ -65,8 +65,8 @@ public final class SettingsRowLambda extends dp.j_2 implements cp.f_2 {
                     ((androidx.compose.runtime.ComposerImpl) $composer).skipToGroupEnd();
                 } else {
                     z0_2 rowScope = (z0_2) flowScope;
-                    j1.r_2 modifier = androidx.compose.foundation.layout.a_2.w(
-                            rowScope.a(rowScope.b(j1.o_2.b, 1f, true), j1.b_2.F), 0f, 0f, 8, 0f, 11);
+                    androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.a_2.w(
+                            rowScope.a(rowScope.b(androidx.compose.ui.Modifier.Companion, 1f, true), j1.b_2.F), 0f, 0f, 8, 0f, 11);
                     String title = dp.i_2.u(R.string.settings_simple_mode_switch_title, $composer);
                     androidx.compose.runtime.ComposerImpl composer = (androidx.compose.runtime.ComposerImpl) $composer;
                     // Each U(key) is closed by the q(false) after the lookup, so keep the pair
@@ -99,7 +99,7 @@ public final class SettingsRowLambda extends dp.j_2 implements cp.f_2 {
                 if ((intvalue & 91) == 18 && ((androidx.compose.runtime.ComposerImpl) $composer).getSkipping()) {
                     ((androidx.compose.runtime.ComposerImpl) $composer).skipToGroupEnd();
                 } else {
-                    j1.r_2 modifier = rowScope.a(rowScope.b(j1.o_2.b, 1f, true), j1.b_2.F);
+                    androidx.compose.ui.Modifier modifier = rowScope.a(rowScope.b(androidx.compose.ui.Modifier.Companion, 1f, true), j1.b_2.F);
                     androidx.compose.runtime.ComposerImpl composer = (androidx.compose.runtime.ComposerImpl) $composer;
                     composer.startReplaceGroup(75242217);
                     TypographyProviderState typography = (TypographyProviderState) composer.consume(TypographyDefaults.LocalTypography);

@@ -9,14 +9,14 @@ import l6.m0_2;
 public final class TextActionLambda extends dp.j_2 implements cp.e_2 {
 
     public final int kind;
-    public final j1.r_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final boolean enabled;
     public final cp.a_2 onClick;
     public final String text;
     public final int changed;
     public final int changedFlags;
 
-    public TextActionLambda(j1.r_2 modifier, boolean enabled, cp.a_2 onClick, String text, int changed, int changedFlags) {
+    public TextActionLambda(androidx.compose.ui.Modifier modifier, boolean enabled, cp.a_2 onClick, String text, int changed, int changedFlags) {
         super(2);
         this.kind = 0;
         this.modifier = modifier;
@@ -30,7 +30,7 @@ public final class TextActionLambda extends dp.j_2 implements cp.e_2 {
     /**
      * This overload differs only in argument order, and choosing it is what sets kind 1.
      */
-    public TextActionLambda(String text, cp.a_2 onClick, j1.r_2 modifier, boolean enabled, int changed, int changedFlags) {
+    public TextActionLambda(String text, cp.a_2 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, int changed, int changedFlags) {
         super(2);
         this.kind = 1;
         this.text = text;
@@ -44,7 +44,7 @@ public final class TextActionLambda extends dp.j_2 implements cp.e_2 {
     public final void render(androidx.compose.runtime.Composer $composer, int value) {
         switch (kind) {
             case 0: {
-                j1.r_2 q = modifier;
+                androidx.compose.ui.Modifier q = modifier;
                 boolean z = enabled;
                 cp.a_2 activateAction = onClick;
                 String str = text;
@@ -56,7 +56,7 @@ public final class TextActionLambda extends dp.j_2 implements cp.e_2 {
             default: {
                 String label = text;
                 cp.a_2 action = onClick;
-                j1.r_2 rowModifier = modifier;
+                androidx.compose.ui.Modifier rowModifier = modifier;
                 boolean isEnabled = enabled;
                 // Same argument order as kind 0, with the lowest bit of changed set. For example,
                 // 4 becomes 5.

@@ -11,7 +11,7 @@ import app.ui.components.BookmarkListComposables;
 import cp.e_2;
 import dp.i_2;
 import dp.j_2;
-import singleflight.r_2;
+import androidx.compose.ui.Modifier;
 import n.h1_2;
 import n2.m_2;
 import p2.m0_2;
@@ -50,7 +50,7 @@ public final class ActionButtonContent extends j_2 implements e_2 {
                 } else {
                     // active decides between paddedWide and paddedXLarge. Which one wins is
                     // settled inside chooseModifier, not here.
-                    r_2 modifier = BookmarkListComposables.chooseModifier(j1.o_2.b, active, ModifierLambdas.paddedWide, ModifierLambdas.paddedXLarge);
+                    Modifier modifier = BookmarkListComposables.chooseModifier(androidx.compose.ui.Modifier.Companion, active, ModifierLambdas.paddedWide, ModifierLambdas.paddedXLarge);
                     b_2 painter = a_2.b0(R.drawable.ui_common_ic_chevron_left_32, composer, 0);
                     String description = i_2.u(R.string.content_description_navigation_bar_back_icon, composer);
                     ((ComposerImpl) composer).startReplaceGroup(869567114);
@@ -99,7 +99,7 @@ public final class ActionButtonContent extends j_2 implements e_2 {
                 } else {
                     // Kinds 2 and 3 draw the same pause/play icon with the same descriptions. They
                     // differ only in their U keys.
-                    r_2 modifier = androidx.compose.foundation.layout.d_2.c(j1.o_2.b, 0.6f);
+                    Modifier modifier = androidx.compose.foundation.layout.d_2.c(androidx.compose.ui.Modifier.Companion, 0.6f);
                     b_2 painter;
                     if (active) {
                         ((ComposerImpl) composer).startReplaceGroup(-1026988159);
@@ -122,7 +122,7 @@ public final class ActionButtonContent extends j_2 implements e_2 {
                     ((ComposerImpl) composer).skipToGroupEnd();
                     return;
                 } else {
-                    r_2 modifier = androidx.compose.foundation.layout.d_2.c(j1.o_2.b, 0.6f);
+                    Modifier modifier = androidx.compose.foundation.layout.d_2.c(androidx.compose.ui.Modifier.Companion, 0.6f);
                     b_2 painter;
                     if (active) {
                         ((ComposerImpl) composer).startReplaceGroup(310725466);
@@ -166,7 +166,7 @@ public final class ActionButtonContent extends j_2 implements e_2 {
                     ((ComposerImpl) composer).skipToGroupEnd();
                     return;
                 } else {
-                    r_2 modifier = androidx.compose.foundation.layout.d_2.c(j1.o_2.b, 0.6f);
+                    Modifier modifier = androidx.compose.foundation.layout.d_2.c(androidx.compose.ui.Modifier.Companion, 0.6f);
                     b_2 painter;
                     if (active) {
                         ((ComposerImpl) composer).startReplaceGroup(-779292460);
@@ -188,7 +188,7 @@ public final class ActionButtonContent extends j_2 implements e_2 {
                     return;
                 } else {
                     b_2 painter = a_2.b0(R.drawable.ui_common_ic_more_horizontal, composer, 0);
-                    r_2 modifier = androidx.compose.foundation.layout.a_2.s(j1.o_2.b, 8);
+                    Modifier modifier = androidx.compose.foundation.layout.a_2.s(androidx.compose.ui.Modifier.Companion, 8);
                     long tint;
                     // active changes only the tint, greyFull when true and greyDistinct otherwise;
                     // the icon is the same. Each branch nests the colour lookup's pair inside its
@@ -310,7 +310,7 @@ public final class ActionButtonContent extends j_2 implements e_2 {
             case 4:
                 // For kind 4, first is the modifier receiver and second is a label. The result is
                 // m_2.a applied to it with a SemanticsAction built from label and active.
-                r_2 applyIfNotNull = (r_2) first;
+                Modifier applyIfNotNull = (Modifier) first;
                 String label = (String) second;
                 z_2.n0(applyIfNotNull, "$this$applyIfNotNull");
                 z_2.n0(label, "it");

@@ -30,8 +30,8 @@ public final class ActionRowContent2 extends dp.j_2 implements cp.f_2 {
     }
 
     public final void drawActionRow(d0.v1_2 rowScope, androidx.compose.runtime.Composer composer, int changed) {
-        j1.h_2 centerVertically = j1.b_2.F;
-        j1.o_2 companion = j1.o_2.b;
+        androidx.compose.ui.Alignment.Vertical centerVertically = j1.b_2.F;
+        androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
         int kind = this.kind;
         float iconSize = this.iconSize;
         int parentChanged = this.changed;
@@ -44,15 +44,15 @@ public final class ActionRowContent2 extends dp.j_2 implements cp.f_2 {
                 if ((changed & 91) != 18 || !((androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
                     // Weight 1.0 with fill true lets the leading icon take the width the button
                     // does not use.
-                    j1.r_2 modifier$im$02 = rowScope.b(companion, 1.0f, true);
+                    androidx.compose.ui.Modifier modifier$im$02 = rowScope.b(companion, 1.0f, true);
                     // (parentChanged << 3) & 112 moves parent slot 0 (bits 1–3) to slot 1 (bits
                     // 4–6), where iconSize sits in this call.
                     ji.x_2.h(rowScope.a(modifier$im$02, centerVertically), iconSize, composer, (parentChanged << 3) & 112, 0);
 
-                    j1.r_2 modifier$im$1 = androidx.compose.foundation.layout.d_2.n(companion, 16);
+                    androidx.compose.ui.Modifier modifier$im$1 = androidx.compose.foundation.layout.d_2.n(companion, 16);
                     androidx.compose.foundation.layout.a_2.e(modifier$im$1, composer);
 
-                    j1.r_2 headerModifier2 = androidx.compose.foundation.layout.d_2.k(companion, 24);
+                    androidx.compose.ui.Modifier headerModifier2 = androidx.compose.foundation.layout.d_2.k(companion, 24);
 
                     int i6 = (parentChanged >> 3) & 14;
                     androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
@@ -74,15 +74,15 @@ public final class ActionRowContent2 extends dp.j_2 implements cp.f_2 {
                     changed |= ((androidx.compose.runtime.ComposerImpl) composer).changed(rowScope) ? 4 : 2;
                 }
                 if ((changed & 91) != 18 || !((androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
-                    j1.r_2 modifier$im$03 = rowScope.b(companion, 1.0f, true);
+                    androidx.compose.ui.Modifier modifier$im$03 = rowScope.b(companion, 1.0f, true);
                     // Same bit remap as the classic branch. The two icon composables are the same
                     // pair IconContent picks with kinds 0 and 1.
                     com.bumptech.glide.c_2.G(rowScope.a(modifier$im$03, centerVertically), iconSize, composer, (parentChanged << 3) & 112, 0);
 
-                    j1.r_2 modifier2 = androidx.compose.foundation.layout.d_2.n(companion, 16);
+                    androidx.compose.ui.Modifier modifier2 = androidx.compose.foundation.layout.d_2.n(companion, 16);
                     androidx.compose.foundation.layout.a_2.e(modifier2, composer);
 
-                    j1.r_2 modifier3 = androidx.compose.foundation.layout.d_2.k(companion, 36);
+                    androidx.compose.ui.Modifier modifier3 = androidx.compose.foundation.layout.d_2.k(companion, 36);
 
                     int i8 = (parentChanged >> 3) & 14;
                     androidx.compose.runtime.ComposerImpl composerImpl2 = (androidx.compose.runtime.ComposerImpl) composer;

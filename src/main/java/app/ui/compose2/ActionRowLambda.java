@@ -82,12 +82,12 @@ public final class ActionRowLambda extends dp.j_2 implements cp.f_2 {
                         }
                     }
                     // Emits a column layout node that holds the label
-                    j1.o_2 modifier = j1.o_2.b;
+                    androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                     d0.z_2 columnPolicy = d0.y_2.a(d0.m_2.c, j1.b_2.H, composer, 0);
                     androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                     int compositeKeyHash = composerImpl.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                    j1.r_2 materializedModifier = j1.a_2.d(composer, modifier);
+                    androidx.compose.ui.Modifier materializedModifier = j1.a_2.d(composer, modifier);
                     h2.j_2 nodeFactory = h2.k_2.b;
                     if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                         dp.i_2.l();

@@ -8,7 +8,7 @@ import lambdas.LambdaBase;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerKt;
 import shapes.Shape;
-import singleflight.Modifier2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds one ViewFinder.ButtonContent call so it can be replayed. Fields are passed in constructor
@@ -17,7 +17,7 @@ import singleflight.Modifier2;
  */
 public final class ButtonLambda extends LambdaBase implements Function2 {
     public final ActionCallback $enabled;
-    public final Modifier2 $leadingIcon;
+    public final Modifier $leadingIcon;
     public final long $modifier;
     public final Shape $noBorder;
     public final String $noUnderline;
@@ -28,7 +28,7 @@ public final class ButtonLambda extends LambdaBase implements Function2 {
     public final int $updatedAlpha;
     public final int $updatedTextSize;
 
-    public ButtonLambda(Modifier2 leadingIcon, Shape shape, boolean onClick, boolean secondFlag, boolean text, String noUnderline, long modifier, boolean isActive, ActionCallback enabled, int updatedTextSize, int updatedAlpha) {
+    public ButtonLambda(Modifier leadingIcon, Shape shape, boolean onClick, boolean secondFlag, boolean text, String noUnderline, long modifier, boolean isActive, ActionCallback enabled, int updatedTextSize, int updatedAlpha) {
         super(2);
         this.$leadingIcon = leadingIcon;
         this.$noBorder = shape;

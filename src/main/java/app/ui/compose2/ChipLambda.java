@@ -8,7 +8,7 @@ import functions.Function2;
 import lambdas.LambdaBase;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerKt;
-import singleflight.Modifier2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Replays AudioUtils.PlayPauseButton. $url holds the Modifier2, $callback the StationId and
@@ -22,9 +22,9 @@ public final class ChipLambda extends LambdaBase implements Function2 {
     public final boolean $leadingIcon;
     public final int $updatedTextSize$1;
     public final int $updatedAlpha$1;
-    public final Modifier2 $url;
+    public final Modifier $url;
 
-    public ChipLambda(Modifier2 modifier, StationId stationId, boolean selected, boolean enabled, ActionCallback callback, boolean leadingIcon, int updatedTextSize, int updatedAlpha) {
+    public ChipLambda(Modifier modifier, StationId stationId, boolean selected, boolean enabled, ActionCallback callback, boolean leadingIcon, int updatedTextSize, int updatedAlpha) {
         super(2);
         this.$url = modifier;
         this.$callback = stationId;

@@ -54,7 +54,7 @@ public final class ComposableSingletons extends dp.j_2 implements cp.e_2 {
      * Both branches check modifier2 and magnifierState through n0 and return a_2.t with false and
      * 14, so the id never changes the returned modifier.
      */
-    public final j1.r_2 applyModifier(j1.r_2 modifier2, w2_2 magnifierState) {
+    public final androidx.compose.ui.Modifier applyModifier(androidx.compose.ui.Modifier modifier2, w2_2 magnifierState) {
         switch (this.id) {
             case 19:
                 wl.z_2.n0(modifier2, "$this$applyIfNotNull");
@@ -283,7 +283,7 @@ public final class ComposableSingletons extends dp.j_2 implements cp.e_2 {
                 }
                 // This is the only icon built with an explicit modifier, made from j1.o_2.b and
                 // 32. It passes a null description and the flags 440 and 0.
-                j1.r_2 modifier2K = androidx.compose.foundation.layout.d_2.k(j1.o_2.b, 32);
+                androidx.compose.ui.Modifier modifier2K = androidx.compose.foundation.layout.d_2.k(androidx.compose.ui.Modifier.Companion, 32);
                 v1.b_2 painterLoadVectorPainter8 = qg.a_2.b0(R.drawable.ui_common_ic_close_24, composer, 0);
                 androidx.compose.runtime.ComposerImpl composerImpl9 = (androidx.compose.runtime.ComposerImpl) composer;
                 composerImpl9.startReplaceGroup(869567114);
@@ -337,9 +337,9 @@ public final class ComposableSingletons extends dp.j_2 implements cp.e_2 {
                 drawContent((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
                 return po.o_2.a;
             case 19:
-                return applyModifier((j1.r_2) obj, (w2_2) obj2);
+                return applyModifier((androidx.compose.ui.Modifier) obj, (w2_2) obj2);
             default:
-                return applyModifier((j1.r_2) obj, (w2_2) obj2);
+                return applyModifier((androidx.compose.ui.Modifier) obj, (w2_2) obj2);
         }
     }
 }

@@ -41,7 +41,7 @@ public final class ComposeScreens extends dp.j_2 implements cp.e_2 {
 	 * Variant 2: onClick goes into third and the modifier into first, matching how case 2 reads
 	 * them.
 	 */
-	public ComposeScreens(j1.r_2 modifier, cp.a_2 onClick, boolean enabled, int changedFlags, String label) {
+	public ComposeScreens(androidx.compose.ui.Modifier modifier, cp.a_2 onClick, boolean enabled, int changedFlags, String label) {
 		this.variant = 2;
 		this.first = modifier;
 		this.third = onClick;
@@ -113,7 +113,7 @@ public final class ComposeScreens extends dp.j_2 implements cp.e_2 {
 
 	public final void invoke(androidx.compose.runtime.Composer composer, int changed) {
 		com.lansano.otpublishers.headless.Internal.Helper.f_2 empty = x0.n_2.v;
-		j1.g_2 horizontalAlignment = j1.b_2.H;
+		androidx.compose.ui.Alignment.Horizontal horizontalAlignment = j1.b_2.H;
 		int variant = this.variant;
 		int flags = this.changedFlags;
 		Object fourthValue = this.fourth;
@@ -131,7 +131,7 @@ public final class ComposeScreens extends dp.j_2 implements cp.e_2 {
 							return;
 						}
 					}
-					j1.r_2 animatedModifier = androidx.compose.animation.a_2.a();
+					androidx.compose.ui.Modifier animatedModifier = androidx.compose.animation.a_2.a();
 					p2.m0_2 textStyle;
 					// Both branches open their keys with U and close each one with q(false), so
 					// the nesting is the same whichever style is chosen.
@@ -187,8 +187,8 @@ public final class ComposeScreens extends dp.j_2 implements cp.e_2 {
 						}
 					}
 					pc.a_2.b(12, composer, 6);
-					j1.o_2 modifier = j1.o_2.b;
-					j1.r_2 paddedModifier = androidx.compose.foundation.layout.a_2.u(modifier, 16, 0.0F, 2);
+					androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+					androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.u(modifier, 16, 0.0F, 2);
 					String text = (String) firstValue;
 					String referenceText = (String) thirdValue;
 					cp.e_2 onConfirm = (cp.e_2) fourthValue;
@@ -197,7 +197,7 @@ public final class ComposeScreens extends dp.j_2 implements cp.e_2 {
 					androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
 					int compositeKey = composerImpl.getCompoundKeyHash();
 					androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-					j1.r_2 materializedColumn = j1.a_2.d(composer, paddedModifier);
+					androidx.compose.ui.Modifier materializedColumn = j1.a_2.d(composer, paddedModifier);
 					h2.l_2.c.getClass();
 					h2.j_2 nodeConstructor = h2.k_2.b;
 					if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
@@ -226,10 +226,10 @@ public final class ComposeScreens extends dp.j_2 implements cp.e_2 {
 					}
 					o1.p_2 focusRequester = (o1.p_2) rememberedFocusRequester;
 					androidx.compose.runtime.MutableState savedState = (androidx.compose.runtime.MutableState) com.bumptech.glide.d_2.w0(new Object[0], null, zk.d_2.x, composer, 3080, 6);
-					j1.r_2 fullWidth = androidx.compose.foundation.layout.d_2.d(modifier, 1.0F);
+					androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.d_2.d(modifier, 1.0F);
 					long borderColor = tl.d0_2.M0(composer).f;
 					q1.n0_2 rectangleShape = q1.o0_2.a;
-					j1.r_2 borderedModifier = androidx.compose.ui.focus.a_2.l(androidx.compose.foundation.a_2.g(fullWidth, 1, borderColor, rectangleShape), focusRequester);
+					androidx.compose.ui.Modifier borderedModifier = androidx.compose.ui.focus.a_2.l(androidx.compose.foundation.a_2.g(fullWidth, 1, borderColor, rectangleShape), focusRequester);
 					boolean positionInvalid = composerImpl.changed(savedState) | composerImpl.changed(focusRequester);
 					Object onPositioned = composerImpl.rememberedValue();
 					// Rebuilt when either the saved state or the focus requester changes.
@@ -237,7 +237,7 @@ public final class ComposeScreens extends dp.j_2 implements cp.e_2 {
 						onPositioned = new zk.c_2(focusRequester, savedState, 0);
 						composerImpl.updateRememberedValue(onPositioned);
 					}
-					j1.r_2 fieldModifier = androidx.compose.ui.layout.a_2.i(borderedModifier, (cp.c_2) onPositioned);
+					androidx.compose.ui.Modifier fieldModifier = androidx.compose.ui.layout.a_2.i(borderedModifier, (cp.c_2) onPositioned);
 					p2.m0_2 textStyle = tl.d0_2.R0(composer).a.d;
 					f6_2 textFieldDefaults = f6_2.a;
 					z5 defaultColors = f6_2.c(composer, 6);
@@ -295,15 +295,15 @@ public final class ComposeScreens extends dp.j_2 implements cp.e_2 {
 					ek.a_2 colors = (ek.a_2) composerImpl.consume(localColors);
 					composerImpl.endReplaceGroup();
 					ac.e_2.b(null, 0.0F, colors.f, composer, 0, 3);
-					j1.r_2 modifier = (j1.r_2) firstValue;
-					j1.r_2 paddedModifier = androidx.compose.foundation.layout.a_2.s(modifier, 16);
+					androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) firstValue;
+					androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.s(modifier, 16);
 					cp.a_2 onClick = (cp.a_2) thirdValue;
 					boolean enabled = this.second;
 					String label = (String) fourthValue;
 					d0.z_2 columnPolicy = d0.y_2.a(d0.m_2.c, horizontalAlignment, composer, 0);
 					int compositeKey = composerImpl.getCompoundKeyHash();
 					androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-					j1.r_2 materializedColumn = j1.a_2.d(composer, paddedModifier);
+					androidx.compose.ui.Modifier materializedColumn = j1.a_2.d(composer, paddedModifier);
 					h2.l_2.c.getClass();
 					h2.j_2 nodeConstructor = h2.k_2.b;
 					if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
@@ -336,7 +336,7 @@ public final class ComposeScreens extends dp.j_2 implements cp.e_2 {
 					ek.a_2 contentColors = (ek.a_2) buttonComposer.consume(localColors);
 					buttonComposer.endReplaceGroup();
 					u0.s_2 buttonColors = u0.t_2.a(containerColor, 0L, contentColors.f, 0L, composer, 10);
-					j1.r_2 fullWidth = androidx.compose.foundation.layout.d_2.d(modifier, 1.0F);
+					androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.d_2.d(modifier, 1.0F);
 					float padding = 25;
 					d0.o1_2 contentPadding = new d0.o1_2(padding, padding, padding, padding);
 					f1.f_2 content = f1.g_2.b(composer, 205421090, new ButtonTextContent(label, flags, 3));

@@ -21,7 +21,7 @@ import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 import state.EventState;
 import app.media4.StationId;
-import app.preferences2.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * One class for eight composables. The constructor used fixes kind, and the shared Object fields

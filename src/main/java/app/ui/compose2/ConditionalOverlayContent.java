@@ -28,9 +28,9 @@ public final class ConditionalOverlayContent extends dp.j_2 implements cp.e_2 {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         if ((((Number) obj2).intValue() & 11) != 2 || !((androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
             if (!this.hidden) {
-                j1.o_2 modifierCompanion = j1.o_2.b;
+                androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                 boolean z7 = this.active;
-                j1.r_2 modifier2CenterAlignedModifier = BookmarkListComposables.centerAlignedModifier(modifierCompanion, z7, ModifierLambdas.alignModifier);
+                androidx.compose.ui.Modifier modifier2CenterAlignedModifier = BookmarkListComposables.centerAlignedModifier(modifierCompanion, z7, ModifierLambdas.alignModifier);
                 androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                 cp.a_2 actionCallback = this.onClick;
                 zChanged = composerImpl.changed(actionCallback);

@@ -10,7 +10,7 @@ import java.time.Instant;
 import lambdas.LambdaBase;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerKt;
-import singleflight.Modifier2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Replays one UiHelpers.AudioEpisodeItem call. Arguments go back in constructor order, even though
@@ -22,7 +22,7 @@ public final class DateFieldLambda extends LambdaBase implements Function2 {
     public final Callback $displayValue;
     public final boolean $enabled;
     public final ActionCallback $onDateChange;
-    public final Modifier2 $placeholder;
+    public final Modifier $placeholder;
     public final int $updatedAlpha;
     public final int $updatedTextSize;
     public final int $weekOfMonth;
@@ -37,7 +37,7 @@ public final class DateFieldLambda extends LambdaBase implements Function2 {
     public final ActionCallback $minLines;
     public final int $isError;
 
-    public DateFieldLambda(Modifier2 placeholder, String title, String subtitle, String chipText, String label, StationId chipKind, int year, Instant currentDate, boolean enabled, boolean isEnabled, Integer selectedDay, int weekOfMonth, Callback displayValue, ActionCallback onDateChange, ActionCallback secondAction, int changedFlags, int changedFlags1, int defaultFlags) {
+    public DateFieldLambda(Modifier placeholder, String title, String subtitle, String chipText, String label, StationId chipKind, int year, Instant currentDate, boolean enabled, boolean isEnabled, Integer selectedDay, int weekOfMonth, Callback displayValue, ActionCallback onDateChange, ActionCallback secondAction, int changedFlags, int changedFlags1, int defaultFlags) {
         super(2);
         this.$placeholder = placeholder;
         this.$title = title;

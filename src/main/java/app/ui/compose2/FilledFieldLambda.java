@@ -12,7 +12,7 @@ import input.VisualTransformation;
 import lambdas.LambdaBase;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerKt;
-import singleflight.Modifier2;
+import androidx.compose.ui.Modifier;
 import text.TextStyle;
 
 /**
@@ -25,7 +25,7 @@ public final class FilledFieldLambda extends LambdaBase implements Function2 {
     public final boolean $enabled;
     public final boolean $isError;
     public final boolean $leadingIcon;
-    public final Modifier2 $modifier;
+    public final Modifier $modifier;
     public final Callback $noUnderline;
     public final int $onValueChange;
     public final Function2 $trailingIcon;
@@ -44,7 +44,7 @@ public final class FilledFieldLambda extends LambdaBase implements Function2 {
     public final int $isError$inlined;
     public final int $updatedAlpha$1;
 
-    public FilledFieldLambda(String text, Modifier2 modifier, Callback callback, int count, boolean enabled, boolean isError, boolean leadingIcon, KeyboardOptions keyboardOptions, Function2 firstContent, Function2 secondContent, Function2 thirdContent, FieldParams fieldParams, FieldStyles fieldStyles, TextStyle textStyle, boolean hint, VisualTransformation visualTransformation, TextColors textColors, boolean withTrailingIcon, int changedFlags, int changedFlags1, int defaultFlags) {
+    public FilledFieldLambda(String text, Modifier modifier, Callback callback, int count, boolean enabled, boolean isError, boolean leadingIcon, KeyboardOptions keyboardOptions, Function2 firstContent, Function2 secondContent, Function2 thirdContent, FieldParams fieldParams, FieldStyles fieldStyles, TextStyle textStyle, boolean hint, VisualTransformation visualTransformation, TextColors textColors, boolean withTrailingIcon, int changedFlags, int changedFlags1, int defaultFlags) {
         super(2);
         this.$updatedAlpha = text;
         this.$modifier = modifier;

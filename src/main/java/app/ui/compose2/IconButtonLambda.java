@@ -8,7 +8,7 @@ import lambdas.LambdaBase;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerKt;
 import session.SessionController;
-import singleflight.Modifier2;
+import androidx.compose.ui.Modifier;
 
 /**
  * A recomposition wrapper that chooses one of three row renderers by classId. The constructors
@@ -22,9 +22,9 @@ public final class IconButtonLambda extends LambdaBase implements Function2 {
     public final int $updatedFlags;
     public final int $updatedFlags$1;
     public final String $url;
-    public final Modifier2 $widgetContainer;
+    public final Modifier $widgetContainer;
 
-    public IconButtonLambda(Modifier2 widgetContainer, ActionCallback callback, String url, int updatedFlags, int defaultFlags) {
+    public IconButtonLambda(Modifier widgetContainer, ActionCallback callback, String url, int updatedFlags, int defaultFlags) {
         super(2);
         this.classId = 1;
         this.$widgetContainer = widgetContainer;
@@ -72,7 +72,7 @@ public final class IconButtonLambda extends LambdaBase implements Function2 {
         }
     }
 
-    public IconButtonLambda(Modifier2 widgetContainer, String url, ActionCallback callback, int updatedFlags, int defaultFlags) {
+    public IconButtonLambda(Modifier widgetContainer, String url, ActionCallback callback, int updatedFlags, int defaultFlags) {
         super(2);
         this.classId = 0;
         this.$widgetContainer = widgetContainer;
@@ -82,7 +82,7 @@ public final class IconButtonLambda extends LambdaBase implements Function2 {
         this.$updatedFlags$1 = defaultFlags;
     }
 
-    public IconButtonLambda(String url, ActionCallback callback, Modifier2 widgetContainer, int updatedFlags, int defaultFlags) {
+    public IconButtonLambda(String url, ActionCallback callback, Modifier widgetContainer, int updatedFlags, int defaultFlags) {
         super(2);
         this.classId = 2;
         this.$url = url;

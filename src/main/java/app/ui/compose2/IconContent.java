@@ -7,12 +7,12 @@ package app.ui.compose2;
 public final class IconContent extends dp.j_2 implements cp.e_2 {
 
     public final int kind;
-    public final j1.r_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final float size;
     public final int changed;
     public final int flags;
 
-    public IconContent(j1.r_2 modifier, float size, int changed, int flags, int kind) {
+    public IconContent(androidx.compose.ui.Modifier modifier, float size, int changed, int flags, int kind) {
         super(2);
 
         this.kind = kind;
@@ -29,7 +29,7 @@ public final class IconContent extends dp.j_2 implements cp.e_2 {
     public final void drawIcon(androidx.compose.runtime.Composer composer, int changed) {
         int kind = this.kind;
         float size = this.size;
-        j1.r_2 modifier = this.modifier;
+        androidx.compose.ui.Modifier modifier = this.modifier;
         int defaults = this.flags;
         int parentChanged = this.changed;
         switch (kind) {

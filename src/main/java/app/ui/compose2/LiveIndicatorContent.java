@@ -69,7 +69,7 @@ public final class LiveIndicatorContent extends dp.j_2 implements cp.f_2 {
                 }
                 boolean liveInThisProgram = ((LiveProgress) state).liveInThisProgram;
                 com.lansano.otpublishers.headless.Internal.Helper.f_2 empty = x0.n_2.v;
-                j1.o_2 companion = j1.o_2.b;
+                androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                 // A programme that is live now gets a percentage in its description. A future one
                 // gets fixed text and is aligned inside the box instead of padded.
                 if (liveInThisProgram) {
@@ -77,7 +77,7 @@ public final class LiveIndicatorContent extends dp.j_2 implements cp.f_2 {
                     composerImpl.startReplaceGroup(1283797664);
                     // The percentage is truncated, not rounded: progress 0.456 reads as 45.
                     String description = dp.i_2.v(R.string.content_description_livestream_player_live_indicator_current_program, new Object[]{(int) (progress * 100)}, composerImpl);
-                    j1.r_2 padded = androidx.compose.foundation.layout.a_2.w(companion, 0.0f, 0.0f, 0.0f, 4, 7);
+                    androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.w(companion, 0.0f, 0.0f, 0.0f, 4, 7);
                     boolean descriptionChanged = composerImpl.changed(description);
                     Object semantics = composerImpl.rememberedValue();
                     // The semantics lambda is stored in the composition. It is rebuilt only when
@@ -87,7 +87,7 @@ public final class LiveIndicatorContent extends dp.j_2 implements cp.f_2 {
                         semantics = new SemanticsLambda(description, 1);
                         composerImpl.updateRememberedValue(semantics);
                     }
-                    j1.r_2 liveIndicator = n2.m_2.a(padded, (cp.c_2) semantics);
+                    androidx.compose.ui.Modifier liveIndicator = n2.m_2.a(padded, (cp.c_2) semantics);
 
                     // 384 is value 3 in slot 2 (bits 7–9). showLabel's bits come from parent slot
                     // 1.
@@ -98,7 +98,7 @@ public final class LiveIndicatorContent extends dp.j_2 implements cp.f_2 {
                     androidx.compose.runtime.ComposerImpl composerImpl2 = (androidx.compose.runtime.ComposerImpl) composer;
                     composerImpl2.startReplaceGroup(1283798398);
                     String description = dp.i_2.u(R.string.content_description_livestream_player_live_indicator_in_future, composerImpl2);
-                    j1.r_2 aligned = boxScope.a(companion, j1.b_2.x);
+                    androidx.compose.ui.Modifier aligned = boxScope.a(companion, j1.b_2.x);
                     boolean descriptionChanged = composerImpl2.changed(description);
                     Object semantics = composerImpl2.rememberedValue();
                     if (descriptionChanged || semantics == empty) {

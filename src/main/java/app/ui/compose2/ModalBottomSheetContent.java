@@ -65,12 +65,12 @@ public final class ModalBottomSheetContent extends dp.j_2 implements cp.f_2 {
             } else {
                 androidx.compose.runtime.ComposerImpl composerImpl2 = (androidx.compose.runtime.ComposerImpl) composer;
                 composerImpl2.startReplaceGroup(168280807);
-                j1.r_2 modifier$im$0 = androidx.compose.foundation.layout.a_2.v(j1.o_2.b, 24, 8, 8, 8);
-                j1.h_2 vertical$im$0 = j1.b_2.F;
+                androidx.compose.ui.Modifier modifier$im$0 = androidx.compose.foundation.layout.a_2.v(androidx.compose.ui.Modifier.Companion, 24, 8, 8, 8);
+                androidx.compose.ui.Alignment.Vertical vertical$im$0 = j1.b_2.F;
                 d0.u1_2 rowMeasurePolicy = d0.s1_2.b(d0.m_2.a, vertical$im$0, composerImpl2, 48);
                 int compoundKeyHash$iv = composerImpl2.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap currentCompositionLocalScope = composerImpl2.getCurrentCompositionLocalMap();
-                j1.r_2 modifier$iv = j1.a_2.d(composerImpl2, modifier$im$0);
+                androidx.compose.ui.Modifier modifier$iv = j1.a_2.d(composerImpl2, modifier$im$0);
                 h2.l_2.c.getClass();
                 h2.j_2 constructor$iv = h2.k_2.b;
 
@@ -113,12 +113,12 @@ public final class ModalBottomSheetContent extends dp.j_2 implements cp.f_2 {
                 // 0, the text argument.
                 u0.m6_2.b(this.title, modifier$im$1, titleColors.greyFull, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl2, (flags >> 3) & 14, 0, 65528);
 
-                j1.r_2 modifier$im$02 = androidx.compose.foundation.layout.d_2.r(j1.o_2.b, null, 3);
+                androidx.compose.ui.Modifier modifier$im$02 = androidx.compose.foundation.layout.d_2.r(androidx.compose.ui.Modifier.Companion, null, 3);
                 pc.a_2.f(new u0.v1_2(this.scope, this.sheetState, this.onDismiss, 2), modifier$im$02, false, null, null, TaskRunner.defaultShape, composerImpl2, 196656, 28);
 
                 // Closes the header row before the divider below it.
                 composerImpl2.endNode();
-                j1.r_2 modifier$im$13 = androidx.compose.foundation.layout.a_2.u(j1.o_2.b, 24, 0.0f, 2);
+                androidx.compose.ui.Modifier modifier$im$13 = androidx.compose.foundation.layout.a_2.u(androidx.compose.ui.Modifier.Companion, 24, 0.0f, 2);
                 composerImpl2.startReplaceGroup(869567114);
                 DlfColors dividerColors = (DlfColors) composerImpl2.consume(localDlfColors);
                 composerImpl2.endReplaceGroup();

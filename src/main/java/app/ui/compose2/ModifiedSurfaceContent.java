@@ -7,7 +7,7 @@ package app.ui.compose2;
  */
 public final class ModifiedSurfaceContent extends dp.j_2 implements cp.e_2 {
 
-    public final j1.r_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
     public final c0.m_2 colors;
 
@@ -25,7 +25,7 @@ public final class ModifiedSurfaceContent extends dp.j_2 implements cp.e_2 {
 
     public final int changed;
 
-    public ModifiedSurfaceContent(j1.r_2 modifier, c0.m_2 colors, boolean enabled, String label, long elevation, boolean selected, cp.a_2 onClick, int flags, int changed) {
+    public ModifiedSurfaceContent(androidx.compose.ui.Modifier modifier, c0.m_2 colors, boolean enabled, String label, long elevation, boolean selected, cp.a_2 onClick, int flags, int changed) {
         super(2);
         this.modifier = modifier;
         this.colors = colors;

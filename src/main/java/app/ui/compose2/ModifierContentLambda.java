@@ -7,13 +7,13 @@ import app.views.ViewFinder;
  * int second argument is unboxed but never used.
  */
 public final class ModifierContentLambda extends dp.j_2 implements cp.e_2 {
-    public final j1.r_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int arg0;
     public final int arg1;
     public final int flags;
     public final int changed;
 
-    public ModifierContentLambda(j1.r_2 modifier, int arg0, int arg1, int flags, int changed) {
+    public ModifierContentLambda(androidx.compose.ui.Modifier modifier, int arg0, int arg1, int flags, int changed) {
         super(2);
         this.modifier = modifier;
         this.arg0 = arg0;

@@ -10,7 +10,7 @@ import app.semantics.SemanticsHelpers;
 import app.ui3.UiHelpers;
 import app.ui2.LocalIndication;
 import androidx.compose.runtime.CompositionLocal;
-import singleflight.Modifier2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Shared instances, one per kind; behaviour follows the kind, not the field name. Kinds 6, 7, 9
@@ -57,7 +57,7 @@ public final class ModifierLambdas extends LambdaBase implements Callback {
     /**
      * Kinds 3 and 13 make the same call. Each case checks its receiver for null before building.
      */
-    public final Modifier2 applyConditional(Modifier2 mod) {
+    public final Modifier applyConditional(Modifier mod) {
         switch (this.kind) {
             case 0:
                 UiHelpers.checkNotNullParameter(mod, "$this$applyConditional");
@@ -146,17 +146,17 @@ public final class ModifierLambdas extends LambdaBase implements Callback {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                return applyConditional((Modifier2) input);
+                return applyConditional((Modifier) input);
             case 1:
-                return applyConditional((Modifier2) input);
+                return applyConditional((Modifier) input);
             case 2:
-                return applyConditional((Modifier2) input);
+                return applyConditional((Modifier) input);
             case 3:
-                return applyConditional((Modifier2) input);
+                return applyConditional((Modifier) input);
             case 4:
-                return applyConditional((Modifier2) input);
+                return applyConditional((Modifier) input);
             case 5:
-                return applyConditional((Modifier2) input);
+                return applyConditional((Modifier) input);
             case 6:
                 applySemantics((SemanticsPropertyReceiver) input);
                 return unit;
@@ -164,18 +164,18 @@ public final class ModifierLambdas extends LambdaBase implements Callback {
                 applySemantics((SemanticsPropertyReceiver) input);
                 return unit;
             case 8:
-                return applyConditional((Modifier2) input);
+                return applyConditional((Modifier) input);
             case 9:
                 applySemantics((SemanticsPropertyReceiver) input);
                 return unit;
             case 10:
-                return applyConditional((Modifier2) input);
+                return applyConditional((Modifier) input);
             case 11:
-                return applyConditional((Modifier2) input);
+                return applyConditional((Modifier) input);
             case 12:
-                return applyConditional((Modifier2) input);
+                return applyConditional((Modifier) input);
             case 13:
-                return applyConditional((Modifier2) input);
+                return applyConditional((Modifier) input);
             case 14:
                 applySemantics((SemanticsPropertyReceiver) input);
                 return unit;
@@ -189,7 +189,7 @@ public final class ModifierLambdas extends LambdaBase implements Callback {
                 applySemantics((SemanticsPropertyReceiver) input);
                 return unit;
             default:
-                return applyConditional((Modifier2) input);
+                return applyConditional((Modifier) input);
         }
     }
 }

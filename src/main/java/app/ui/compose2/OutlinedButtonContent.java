@@ -8,7 +8,7 @@ import app.ui3.UiHelpers;
 import layout.ButtonScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import singleflight.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 
 /**
  * kind picks the group keys and which bits of flags reach each slot. Kind 0 forwards bits 16 to 18
@@ -34,7 +34,7 @@ public final class OutlinedButtonContent extends LambdaBase implements Function3
 
     // Draws the leading and trailing content with an 8dp gap when both are present.
     public final void OutlinedButton(ButtonScope scope, Composer composer, int changed) {
-        ModifierCompanion companion = ModifierCompanion.Companion;
+        Modifier.Companion companion = Modifier.Companion;
         int kind = this.kind;
         Function2 trailingContent = this.trailingContent;
         Function2 leadingContent = this.leadingContent;

@@ -32,9 +32,9 @@ import theme.AppColors;
 import theme.ColorLocals;
 import singleflight.Alignment;
 import singleflight.ComposedModifier;
-import app.preferences2.HorizontalAlignment;
-import app.preferences2.Modifier;
-import singleflight.ModifierCompanion;
+import androidx.compose.ui.*;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
 import util.CursorUtil;
 
 /**
@@ -80,14 +80,14 @@ public final class OutlinedButtonPair extends LambdaBase implements Function3 {
                 && (skipComposer = (ComposerImpl) composer).getSkipping()) {
             skipComposer.skipToGroupEnd();
         } else {
-            ModifierCompanion companion = ModifierCompanion.Companion;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier rootModifier = androidx.compose.foundation.layout.a_2.r(
                     androidx.compose.foundation.layout.d_2.c(companion, 1.0F), contentPadding);
             boolean enabled = this.enabled;
             boolean secondaryEnabled = this.secondaryEnabled;
             String secondaryLabel = this.secondaryLabel;
             VerticalArrangement top = Arrangement.Top;
-            HorizontalAlignment start = Alignment.CenterStart;
+            androidx.compose.ui.Alignment.Horizontal start = Alignment.CenterStart;
             // Each box below repeats this order. First remember the measure policy, read the key
             // hash and locals, and materialize the modifier. Then create or reuse the node and
             // push policy, locals, key hash and modifier into it.

@@ -9,7 +9,7 @@ import lambdas.LambdaBase;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerKt;
 import shapes.Shape;
-import singleflight.Modifier2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds the arguments of one ViewFinder.OutlinedField call so it can be replayed. Several field
@@ -25,12 +25,12 @@ public final class OutlinedFieldLambda extends LambdaBase implements Function2 {
     public final boolean $leadingIcon;
     public final boolean $minLines;
     public final boolean $modifier;
-    public final Modifier2 $noBorder;
+    public final Modifier $noBorder;
     public final Shape $noUnderline;
     public final int $updatedAlpha;
     public final int $updatedTextSize;
 
-    public OutlinedFieldLambda(Modifier2 noBorder, boolean enabled, TextFieldColors textFieldColors, ActionCallback label, boolean leadingIcon, boolean minLines, boolean modifier, Shape shape, Function2 isVisibleDefault, Function2 isError, int updatedTextSize, int updatedAlpha) {
+    public OutlinedFieldLambda(Modifier noBorder, boolean enabled, TextFieldColors textFieldColors, ActionCallback label, boolean leadingIcon, boolean minLines, boolean modifier, Shape shape, Function2 isVisibleDefault, Function2 isError, int updatedTextSize, int updatedAlpha) {
         super(2);
         this.$noBorder = noBorder;
         this.$enabled = enabled;

@@ -11,7 +11,7 @@ public final class ParameterizedContent extends dp.j_2 implements cp.e_2 {
 
     public final int id;
 
-    public final j1.r_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
     public final boolean selected;
 
@@ -27,7 +27,7 @@ public final class ParameterizedContent extends dp.j_2 implements cp.e_2 {
 
     public final int defaults;
 
-    public ParameterizedContent(j1.r_2 modifier2, boolean z7, boolean z10, String str, String str2, cp.a_2 actionCallback, int i10, int i11, int i12) {
+    public ParameterizedContent(androidx.compose.ui.Modifier modifier2, boolean z7, boolean z10, String str, String str2, cp.a_2 actionCallback, int i10, int i11, int i12) {
         super(2);
         this.id = i12;
         this.modifier = modifier2;

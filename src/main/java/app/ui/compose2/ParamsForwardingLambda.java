@@ -11,7 +11,7 @@ import app.session.SessionController;
  * Several neighbouring parameters share a type, so a swap still compiles.
  */
 public final class ParamsForwardingLambda extends dp.j_2 implements cp.e_2 {
-    public final j1.r_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final String title;
     public final String subtitle;
     public final String caption;
@@ -29,7 +29,7 @@ public final class ParamsForwardingLambda extends dp.j_2 implements cp.e_2 {
     public final int changed1;
     public final int flags;
 
-    public ParamsForwardingLambda(j1.r_2 modifier, String title, String subtitle, String caption, StationId style, int iconRes, Instant timestamp, boolean enabled, boolean selected, Integer count, int tint, cp.c_2 onClick, cp.a_2 onLongClick, cp.a_2 onAction, int changed, int changed1, int flags) {
+    public ParamsForwardingLambda(androidx.compose.ui.Modifier modifier, String title, String subtitle, String caption, StationId style, int iconRes, Instant timestamp, boolean enabled, boolean selected, Integer count, int tint, cp.c_2 onClick, cp.a_2 onLongClick, cp.a_2 onAction, int changed, int changed1, int flags) {
         super(2);
         this.modifier = modifier;
         this.title = title;
@@ -54,7 +54,7 @@ public final class ParamsForwardingLambda extends dp.j_2 implements cp.e_2 {
     public final Object o(Object o1, Object o2) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o1;
         ((Number) o2).intValue();
-        j1.r_2 modifier2 = modifier;
+        androidx.compose.ui.Modifier modifier2 = modifier;
         String str = title;
         String str2 = subtitle;
         String str3 = caption;

@@ -4,7 +4,7 @@ import de.deutschlandfunk.dlfaudiothek.R;
 
 import cp.e_2;
 import dp.j_2;
-import singleflight.r_2;
+import androidx.compose.ui.Modifier;
 import n2.m_2;
 import app.property.a_2;
 import app.ui2.w0_2;
@@ -44,7 +44,7 @@ public final class PlayPauseIconContent extends j_2 implements e_2 {
         boolean active = this.active;
         switch (kind) {
             case 0: {
-                r_2 applyIfNotNull = (r_2) first;
+                Modifier applyIfNotNull = (Modifier) first;
                 String label = (String) second;
                 z_2.n0(applyIfNotNull, "$this$applyIfNotNull");
                 z_2.n0(label, "it");
@@ -55,7 +55,7 @@ public final class PlayPauseIconContent extends j_2 implements e_2 {
                 if ((((Number) second).intValue() & 11) == 2 && ((ComposerImpl) composer).getSkipping()) {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 } else {
-                    r_2 modifier = androidx.compose.foundation.layout.d_2.c(j1.o_2.b, 0.6f);
+                    Modifier modifier = androidx.compose.foundation.layout.d_2.c(androidx.compose.ui.Modifier.Companion, 0.6f);
                     b_2 painter;
                     if (active) {
                         ((ComposerImpl) composer).startReplaceGroup(974110695);

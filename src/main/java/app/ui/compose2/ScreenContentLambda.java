@@ -44,7 +44,7 @@ public final class ScreenContentLambda extends dp.j_2 implements cp.e_2 {
      * Always variant 0. Argument order differs from field order: modifier goes to viewModel,
      * onClick to owner, and content to onAction.
      */
-    public ScreenContentLambda(boolean z, String title, boolean z2, j1.r_2 modifier, cp.a_2 onClick, cp.e_2 content, int i,
+    public ScreenContentLambda(boolean z, String title, boolean z2, androidx.compose.ui.Modifier modifier, cp.a_2 onClick, cp.e_2 content, int i,
             int i1) {
         super(2);
         this.variant = 0;
@@ -71,7 +71,7 @@ public final class ScreenContentLambda extends dp.j_2 implements cp.e_2 {
         Object header = this.header;
         switch (variant) {
             case 0:
-                com.bumptech.glide.c_2.p(enabled, (String) header, loading, (j1.r_2) viewModel, (cp.a_2) owner,
+                com.bumptech.glide.c_2.p(enabled, (String) header, loading, (androidx.compose.ui.Modifier) viewModel, (cp.a_2) owner,
                         (cp.e_2) onAction, composer, x0.u_2.q(changedFlags | 1), defaultFlags);
                 return;
             case 1:

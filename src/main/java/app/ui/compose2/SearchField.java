@@ -19,9 +19,9 @@ public final class SearchField extends dp.j_2 implements cp.f_2 {
 	public final cp.c_2 onClearQuery;
 	public final int changedFlags;
 	public final String label;
-	public final j1.r_2 labelModifier;
+	public final androidx.compose.ui.Modifier labelModifier;
 
-	public SearchField(boolean simpleMode, String query, o1.p_2 focusRequester, cp.c_2 onQueryChange, cp.c_2 onClearQuery, int changedFlags, String label, j1.r_2 labelModifier) {
+	public SearchField(boolean simpleMode, String query, o1.p_2 focusRequester, cp.c_2 onQueryChange, cp.c_2 onClearQuery, int changedFlags, String label, androidx.compose.ui.Modifier labelModifier) {
 		this.simpleMode = simpleMode;
 		this.query = query;
 		this.focusRequester = focusRequester;
@@ -48,18 +48,18 @@ public final class SearchField extends dp.j_2 implements cp.f_2 {
 		if ((changed & 0x5b) == 18 && (skippingComposer = (androidx.compose.runtime.ComposerImpl) composer).y()) {
 			skippingComposer.skipToGroupEnd();
 		} else {
-			j1.o_2 modifier = j1.o_2.b;
+			androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
 			SizeModifiers sizeMedium = SizeModifiers.medium;
 			boolean simpleMode = this.simpleMode;
-			j1.r_2 rowModifier = ji.x_2.h0(modifier, simpleMode, sizeMedium);
-			j1.h_2 verticalAlignment = j1.b_2.F;
+			androidx.compose.ui.Modifier rowModifier = ji.x_2.h0(modifier, simpleMode, sizeMedium);
+			androidx.compose.ui.Alignment.Vertical verticalAlignment = j1.b_2.F;
 			String label = this.label;
-			j1.r_2 labelModifier = this.labelModifier;
+			androidx.compose.ui.Modifier labelModifier = this.labelModifier;
 			d0.u1_2 rowPolicy = d0.s1_2.b(d0.m_2.a, verticalAlignment, composer, 48);
 			androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
 			int compositeKey = composerImpl.getCompoundKeyHash();
 			androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-			j1.r_2 materializedRow = j1.a_2.d(composer, rowModifier);
+			androidx.compose.ui.Modifier materializedRow = j1.a_2.d(composer, rowModifier);
 			h2.l_2.c.getClass();
 			h2.j_2 nodeConstructor = h2.k_2.b;
 			// Computed once and checked again before the inner box node. Any other applier type
@@ -92,7 +92,7 @@ public final class SearchField extends dp.j_2 implements cp.f_2 {
 			androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.d_2.n(modifier, 12), composer);
 			// Icon size follows the mode: 32 in simple mode, 24 otherwise. The matching drawable
 			// is picked in the branches below.
-			j1.r_2 searchIconModifier = androidx.compose.foundation.layout.d_2.k(modifier, simpleMode ? (float) 32 : 24);
+			androidx.compose.ui.Modifier searchIconModifier = androidx.compose.foundation.layout.d_2.k(modifier, simpleMode ? (float) 32 : 24);
 			v1.b_2 searchIcon;
 			if (simpleMode) {
 				composerImpl.startReplaceGroup(1461715799);
@@ -116,7 +116,7 @@ public final class SearchField extends dp.j_2 implements cp.f_2 {
 			f2.n0_2 boxPolicy = d0.r_2.e(j1.b_2.v, false);
 			int boxCompositeKey = composerImpl.getCompoundKeyHash();
 			androidx.compose.runtime.CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
-			j1.r_2 materializedBox = j1.a_2.d(composer, element);
+			androidx.compose.ui.Modifier materializedBox = j1.a_2.d(composer, element);
 			if (!hasApplier) {
 				dp.i_2.l();
 				throw null;
@@ -162,7 +162,7 @@ public final class SearchField extends dp.j_2 implements cp.f_2 {
 			composerImpl.startReplaceGroup(1310336009);
 			if (!mp.i_2.G0(query)) {
 				// The clear icon is padded by spacing and sized 32 in simple mode, 16 otherwise.
-				j1.r_2 clearIconModifier = androidx.compose.foundation.layout.d_2.k(androidx.compose.foundation.layout.a_2.u(modifier, spacing,
+				androidx.compose.ui.Modifier clearIconModifier = androidx.compose.foundation.layout.d_2.k(androidx.compose.foundation.layout.a_2.u(modifier, spacing,
 						0.0F, 2), simpleMode ? 32 : 16);
 				o1.p_2 focusRequester = this.focusRequester;
 				boolean focusChanged = composerImpl.changed(focusRequester);
@@ -177,7 +177,7 @@ public final class SearchField extends dp.j_2 implements cp.f_2 {
 					onClick = new y.r_2(focusRequester, onQueryChange, onClearQuery, 19);
 					composerImpl.updateRememberedValue(onClick);
 				}
-				j1.r_2 clickableModifier = androidx.compose.foundation.a_2.l(clearIconModifier, false, null, null, (cp.a_2) onClick, 7);
+				androidx.compose.ui.Modifier clickableModifier = androidx.compose.foundation.a_2.l(clearIconModifier, false, null, null, (cp.a_2) onClick, 7);
 				v1.b_2 clearIcon;
 				if (simpleMode) {
 					composerImpl.startReplaceGroup(1461717647);

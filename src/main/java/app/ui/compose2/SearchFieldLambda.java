@@ -12,7 +12,7 @@ import input.VisualTransformation;
 import lambdas.LambdaBase;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerKt;
-import singleflight.Modifier2;
+import androidx.compose.ui.Modifier;
 import text.TextStyle;
 
 /**
@@ -23,9 +23,9 @@ import text.TextStyle;
  */
 public final class SearchFieldLambda extends LambdaBase implements Function2 {
     public final String $query;
-    public final Modifier2 $modifier;
+    public final Modifier $modifier;
     public final String $label;
-    public final Modifier2 $fieldModifier;
+    public final Modifier $fieldModifier;
     public final Callback $onValueChange;
     public final int $maxLines;
     public final boolean $enabled;
@@ -46,7 +46,7 @@ public final class SearchFieldLambda extends LambdaBase implements Function2 {
     public final int $changed1;
     public final int $default;
 
-    public SearchFieldLambda(String query, Modifier2 modifier, String label, Modifier2 fieldModifier, Callback onValueChange, int maxLines, boolean enabled, boolean readOnly, boolean isError, KeyboardOptions keyboardOptions, Function2 placeholder, Function2 leadingIcon, Function2 trailingIcon, FieldParams fieldParams, FieldStyles fieldStyles, TextStyle textStyle, boolean singleLine, VisualTransformation visualTransformation, TextColors colors, boolean noBorder, int changedFlags, int changedFlags1, int defaultFlags) {
+    public SearchFieldLambda(String query, Modifier modifier, String label, Modifier fieldModifier, Callback onValueChange, int maxLines, boolean enabled, boolean readOnly, boolean isError, KeyboardOptions keyboardOptions, Function2 placeholder, Function2 leadingIcon, Function2 trailingIcon, FieldParams fieldParams, FieldStyles fieldStyles, TextStyle textStyle, boolean singleLine, VisualTransformation visualTransformation, TextColors colors, boolean noBorder, int changedFlags, int changedFlags1, int defaultFlags) {
         super(2);
         this.$query = query;
         this.$modifier = modifier;

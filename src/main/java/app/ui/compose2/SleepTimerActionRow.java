@@ -39,7 +39,7 @@ public final class SleepTimerActionRow extends dp.j_2 implements cp.f_2 {
         // Content is emitted unless the bits under mask 91 equal 18 and composer.y() is true. In
         // that case only N() is called.
         if ((changed2 & 91) != 18 || !((androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
-            j1.r_2 align = rowScope.a(rowScope.b(j1.o_2.b, 1.0f, true), j1.b_2.F);
+            androidx.compose.ui.Modifier align = rowScope.a(rowScope.b(androidx.compose.ui.Modifier.Companion, 1.0f, true), j1.b_2.F);
 
             d0.z_2 measurePolicy = d0.y_2.a(d0.m_2.c, j1.b_2.H, composer, 0);
 
@@ -47,7 +47,7 @@ public final class SleepTimerActionRow extends dp.j_2 implements cp.f_2 {
             int currentGroup = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap compositionContext = composerImpl.getCurrentCompositionLocalMap();
 
-            j1.r_2 materialized = j1.a_2.d(composer, align);
+            androidx.compose.ui.Modifier materialized = j1.a_2.d(composer, align);
             h2.j_2 constructor = h2.k_2.b;
 
             // dp.i_2.l() runs first when composerImpl.a is not an x0.f_2. The throw null is

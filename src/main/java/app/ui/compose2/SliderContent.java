@@ -6,7 +6,7 @@ package app.ui.compose2;
  */
 public final class SliderContent extends dp.j_2 implements cp.e_2 {
 
-    public final j1.r_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
     public final float value;
 
@@ -34,7 +34,7 @@ public final class SliderContent extends dp.j_2 implements cp.e_2 {
 
     public final int flags;
 
-    public SliderContent(j1.r_2 modifier, float value, boolean enabled, c0.m_2 colors, float fraction, jp.d_2 range, cp.c_2 onChange, cp.a_2 onFinish, float threshold, cp.f_2 thumb, cp.e_2 track, int changed, int changed2, int flags) {
+    public SliderContent(androidx.compose.ui.Modifier modifier, float value, boolean enabled, c0.m_2 colors, float fraction, jp.d_2 range, cp.c_2 onChange, cp.a_2 onFinish, float threshold, cp.f_2 thumb, cp.e_2 track, int changed, int changed2, int flags) {
         super(2);
         this.modifier = modifier;
         this.value = value;

@@ -1,6 +1,6 @@
 package app.ui.compose2;
 
-public final class SliderOffsetCalculator implements j1.e_2 {
+public final class SliderOffsetCalculator implements androidx.compose.ui.Alignment {
 
     public final float stepWidth;
 

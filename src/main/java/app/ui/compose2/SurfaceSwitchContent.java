@@ -8,14 +8,14 @@ import app.media4.StationId;
 public final class SurfaceSwitchContent extends dp.j_2 implements cp.e_2 {
 
     public final int kind;
-    public final j1.r_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final StationId shape;
     public final boolean enabled;
     public final cp.a_2 onClick;
     public final int changed;
     public final int flags;
 
-    public SurfaceSwitchContent(j1.r_2 modifier, StationId shape, boolean enabled, cp.a_2 onClick, int changed, int flags, int kind) {
+    public SurfaceSwitchContent(androidx.compose.ui.Modifier modifier, StationId shape, boolean enabled, cp.a_2 onClick, int changed, int flags, int kind) {
         super(2);
         this.kind = kind;
         this.modifier = modifier;

@@ -6,7 +6,7 @@ import function.ActionCallback;
 import function.Function2;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
-import app.preferences2.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Stores the arguments so the same call can be repeated with the same values. invoke ignores its

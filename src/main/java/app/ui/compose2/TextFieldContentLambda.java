@@ -21,7 +21,7 @@ import androidx.compose.runtime.Composer;
 import runtime.ComposerDefaults;
 import androidx.compose.runtime.ComposerImpl;
 import shapes.Shape;
-import singleflight.Modifier2;
+import androidx.compose.ui.Modifier;
 import text.TextStyle;
 
 /**
@@ -39,7 +39,7 @@ public final class TextFieldContentLambda extends LambdaBase implements Function
     public final String $noUnderline;
     public final int $updatedAlpha;
     public final int $updatedFlags;
-    public final Modifier2 $value;
+    public final Modifier $value;
     public final boolean $withTrailingIcon;
     public final Shape $isVisibleDefault;
     public final TextStyle $maxLength;
@@ -52,7 +52,7 @@ public final class TextFieldContentLambda extends LambdaBase implements Function
     public final Function2 $leadingIcon;
     public final Function2 $trailingIcon;
 
-    public TextFieldContentLambda(Modifier2 modifier, boolean isFocused, String labelKey, TextColors textColors, String label, Callback callback, boolean hint, boolean withTrailingIcon, VisualTransformation visualTransformation, FieldParams fieldParams, FieldStyles fieldStyles, boolean isError, int maxLines, TextStyle textStyle, Shape shape, int updatedAlpha, int updatedFlags, boolean noBorder, Function2 placeholder, Function2 leadingIcon, Function2 trailingIcon, KeyboardOptions keyboardOptions) {
+    public TextFieldContentLambda(Modifier modifier, boolean isFocused, String labelKey, TextColors textColors, String label, Callback callback, boolean hint, boolean withTrailingIcon, VisualTransformation visualTransformation, FieldParams fieldParams, FieldStyles fieldStyles, boolean isError, int maxLines, TextStyle textStyle, Shape shape, int updatedAlpha, int updatedFlags, boolean noBorder, Function2 placeholder, Function2 leadingIcon, Function2 trailingIcon, KeyboardOptions keyboardOptions) {
         super(2);
         this.$value = modifier;
         this.$isFocused = isFocused;
@@ -99,7 +99,7 @@ public final class TextFieldContentLambda extends LambdaBase implements Function
             boolean isFocused = this.$isFocused;
             // The conditional modifier depends on isFocused and the callback above. The
             // FieldDefaults paddings are applied on top of it.
-            Modifier2 value = d_2.a(BookmarkListComposables.conditionalModifier(this.$value, isFocused, callback), FieldDefaults.HorizontalPadding, FieldDefaults.VerticalPadding);
+            Modifier value = d_2.a(BookmarkListComposables.conditionalModifier(this.$value, isFocused, callback), FieldDefaults.HorizontalPadding, FieldDefaults.VerticalPadding);
             TextColors textColors = this.$interactionSource;
             // Focus alone decides the cursor colour: enabledColor when focused, disabledColor
             // otherwise.

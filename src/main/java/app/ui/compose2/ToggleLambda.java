@@ -8,7 +8,7 @@ import app.lambda.LambdaBase;
 import app.ui.components.AppUtils;
 import app.ui.Painter;
 import app.compose.ComposerUtils;
-import singleflight.Modifier2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Re-runs ShowSelectableDot with the values captured at construction, in the same order.
@@ -16,7 +16,7 @@ import singleflight.Modifier2;
 public final class ToggleLambda extends LambdaBase implements Function2 {
     public final boolean checked;
     public final ActionCallback onClick;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final boolean enabled;
     public final Painter checkedPainter;
     public final Painter uncheckedPainter;
@@ -30,7 +30,7 @@ public final class ToggleLambda extends LambdaBase implements Function2 {
     public final int changedFlags2;
     public final int defaultFlags;
 
-    public ToggleLambda(boolean z, ActionCallback actionCallback, Modifier2 modifier, boolean z2, Painter painter, Painter painter2, String str, String str2, boolean z3, float f, float f2, float f3, int i, int i2, int i3) {
+    public ToggleLambda(boolean z, ActionCallback actionCallback, Modifier modifier, boolean z2, Painter painter, Painter painter2, String str, String str2, boolean z3, float f, float f2, float f3, int i, int i2, int i3) {
         super(2);
         this.checked = z;
         this.onClick = actionCallback;

@@ -7,7 +7,7 @@ import app.widgets.Containers;
  * values.
  */
 public final class ToolbarContentLambda extends dp.j_2 implements cp.e_2 {
-    public final j1.r_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final boolean enabled;
     public final boolean visible;
     public final cp.e_2 iconContent;
@@ -18,7 +18,7 @@ public final class ToolbarContentLambda extends dp.j_2 implements cp.e_2 {
     public final int changedFlags;
     public final int defaultFlags;
 
-    public ToolbarContentLambda(j1.r_2 modifier, boolean z, boolean z2, cp.e_2 iconContent, cp.e_2 labelContent,
+    public ToolbarContentLambda(androidx.compose.ui.Modifier modifier, boolean z, boolean z2, cp.e_2 iconContent, cp.e_2 labelContent,
             cp.e_2 trailingContent, boolean z3, cp.f_2 content, int i, int i2) {
         super(2);
         this.modifier = modifier;

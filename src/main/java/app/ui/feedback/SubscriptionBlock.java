@@ -9,7 +9,7 @@ import runtime.StateCollector;
 import app.player.ui.ScreenComposables;
 import support.LambdaBase;
 import themes.ThemeItemData;
-import app.preferences2.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Re-runs a ThemeCard with the values captured at construction. Index 0 calls AppUtils.ThemeCard

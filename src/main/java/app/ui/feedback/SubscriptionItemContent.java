@@ -18,8 +18,8 @@ import theme.AppColorLocals;
 import theme.AppColors;
 import theme.AppTypography;
 import app.theme.TypographyDefaults;
-import app.preferences2.Modifier;
-import singleflight.ModifierCompanion;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
 import views.ViewFinder;
 
 /**
@@ -47,7 +47,7 @@ public final class SubscriptionItemContent extends LambdaBase implements Functio
      */
     public final void drawItem(LazyItemScope item, Composer composer, int i) {
         int i2;
-        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        Modifier.Companion companion = Modifier.Companion;
         switch (this.index) {
             case 0:
                 UiHelpers.checkNotNullParameter(item, "$this$item");

@@ -6,8 +6,8 @@ import functions.Function2;
 
 import support.LambdaBase;
 
-import singleflight.ModifierCompanion;
-import modifier.Modifier2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 import layout.InsetsValues;
 
@@ -24,10 +24,10 @@ public final class ApplyInsetsLambda extends LambdaBase implements Function2 {
      */
     @Override
     public final Object invoke(Object modifier, Object insets) {
-        Modifier2 modifier2 = (Modifier2) modifier;
+        Modifier modifier2 = (Modifier) modifier;
         InsetsValues insetsValues = (InsetsValues) insets;
         Intrinsics.checkNotNullParameter(modifier2, "$this$applyIfNotNull");
         Intrinsics.checkNotNullParameter(insetsValues, "it");
-        return androidx.compose.foundation.layout.a_2.r(ModifierCompanion.INSTANCE, insetsValues);
+        return androidx.compose.foundation.layout.a_2.r(Modifier.Companion, insetsValues);
     }
 }

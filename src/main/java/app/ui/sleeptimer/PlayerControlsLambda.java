@@ -11,7 +11,7 @@ import cp.e_2;
 
 import dp.j_2;
 
-import singleflight.r_2;
+import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
 import x0.u_2;
@@ -61,7 +61,7 @@ public final class PlayerControlsLambda extends j_2 implements e_2
     }
   }
 
-  public final r_2 modifier;
+  public final Modifier modifier;
 
   public final PlaybackSpeed speed;
 
@@ -73,7 +73,7 @@ public final class PlayerControlsLambda extends j_2 implements e_2
 
   public final int flags;
 
-  public PlayerControlsLambda(r_2 modifier, PlaybackSpeed speed, List items, c_2 onClick,
+  public PlayerControlsLambda(Modifier modifier, PlaybackSpeed speed, List items, c_2 onClick,
       int changed, int flags, int index)
   {
     super(2);

@@ -44,7 +44,7 @@ public final class AudioClipRow extends dp.j_2 implements cp.f_2 {
                     	String podcastDescription = dp.i_2.u(R.string.zalrofen_section_podcasts_all_podcasts_description, composer);
                     	// Kind 1 differs from kind 0 only in this modifier, built with the value
                     	// 24, and in rendering through CursorUtil.renderPodcastRow.
-                    	j1.r_2 modifier = androidx.compose.foundation.layout.a_2.w(j1.o_2.b, 0.0F, 0.0F, 0.0F, 24, 7);	
+                    	androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.a_2.w(androidx.compose.ui.Modifier.Companion, 0.0F, 0.0F, 0.0F, 24, 7);	
                     	CursorUtil.renderPodcastRow(384, 8, composer, modifier, podcastTitle, podcastDescription, false);
                 	}
     		} break;

@@ -7,8 +7,8 @@ import app.functions.Function2;
 import androidx.compose.runtime.Composer;
 import app.runtime.ComposerDefaults;
 import androidx.compose.runtime.ComposerImpl;
-import singleflight.Modifier2;
-import singleflight.ModifierCompanion;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
 import app.support.LambdaBase;
 import app.support.StringResources;
 import app.theme.AppColorLocals;
@@ -45,7 +45,7 @@ public final class ButtonContentLambda extends LambdaBase implements Function2 {
             }
         }
         Object value = ComposerDefaults.empty;
-        ModifierCompanion factory = ModifierCompanion.companion;
+        Modifier.Companion factory = Modifier.Companion;
         int branch = this.branch;
         String contentDescription = label;
 
@@ -60,7 +60,7 @@ public final class ButtonContentLambda extends LambdaBase implements Function2 {
                 if (changed || rememberedValue == value) {
                     rememberedValue = LogFormatter.rememberCallback(contentDescription, 9, impl);
                 }
-                Modifier2 clickable = ClickableKt.clickable(factory, false, (Callback) rememberedValue);
+                Modifier clickable = ClickableKt.clickable(factory, false, (Callback) rememberedValue);
                 String stringResource = StringResources.stringResource(R.string.broadcast_filter_button, impl);
                 impl.startReplaceGroup(869567114);
                 // The colours are read inside their own group. The filter button text is drawn in
@@ -85,7 +85,7 @@ public final class ButtonContentLambda extends LambdaBase implements Function2 {
                 if (changed || rememberedValue2 == value) {
                     rememberedValue2 = LogFormatter.rememberCallback(contentDescription, 22, impl);
                 }
-                Modifier2 clickable2 = ClickableKt.clickable(factory, false, (Callback) rememberedValue2);
+                Modifier clickable2 = ClickableKt.clickable(factory, false, (Callback) rememberedValue2);
                 impl.startReplaceGroup(75242217);
                 AppTypography localTypography2 = (AppTypography) impl.consume(TypographyDefaults.defaultTypography);
                 impl.endReplaceGroup();

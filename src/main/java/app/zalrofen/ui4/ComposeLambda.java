@@ -46,8 +46,8 @@ import app.livestate.ThemesRetryAction;
 import app.livestate.ThemesViewModel;
 import singleflight.Alignment;
 import singleflight.ComposedModifier;
-import app.preferences2.Modifier2;
-import singleflight.ModifierCompanion;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
 import updater.CursorUtil;
 import widgets.Dividers;
 
@@ -77,7 +77,7 @@ public final class ComposeLambda extends LambdaBase implements Function3 {
      * takes the default branch.
      */
     public final void renderItem(LazyItemScope $this$item, Composer composer, int changed) {
-        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        Modifier.Companion companion = Modifier.Companion;
         switch (this.kind) {
             case 0: {
                 UiHelpers.checkNotNullParameter($this$item, "$this$item");
@@ -90,7 +90,7 @@ public final class ComposeLambda extends LambdaBase implements Function3 {
                         return;
                     }
                 }
-                Modifier2 modifier = androidx.compose.foundation.layout.a_2.w(companion, 0.0F, 0.0F, 0.0F, 24, 7);
+                Modifier modifier = androidx.compose.foundation.layout.a_2.w(companion, 0.0F, 0.0F, 0.0F, 24, 7);
                 // The same value is passed for both elevation arguments.
                 float elevation = 8;
                 com.bumptech.glide.c_2.x(elevation, elevation, modifier, 2, androidx.compose.foundation.layout.a_2.b(16, 0.0F, 2),
@@ -115,7 +115,7 @@ public final class ComposeLambda extends LambdaBase implements Function3 {
                 composerImpl.endReplaceGroup();
                 long outline = colors.outline;
                 float radius = 8;
-                Modifier2 modifier = androidx.compose.ui.draw.a_2.b(androidx.compose.foundation.a_2.g(companion, thickness, outline,
+                Modifier modifier = androidx.compose.ui.draw.a_2.b(androidx.compose.foundation.a_2.g(companion, thickness, outline,
                         ComposeShapes.roundedCornerShape(radius)), ComposeShapes.roundedCornerShape(radius));
                 // For this kind, value is a List of AvailableQualities, extra is the current
                 // selection (may be null) and callback receives the chosen option.
@@ -125,7 +125,7 @@ public final class ComposeLambda extends LambdaBase implements Function3 {
                 ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0);
                 int compoundKeyHash = composerImpl.getCompoundKeyHash();
                 CompositionContext compositionContext = composerImpl.getCurrentCompositionLocalMap();
-                Modifier2 materialized = ComposedModifier.materialize(composer, modifier);
+                Modifier materialized = ComposedModifier.materialize(composer, modifier);
                 Defaults.INSTANCE.getClass();
                 ComposeNodeFactory factory = ComposeNodeHelpers.CONSTRUCTOR;
                 // If reportInvalidApplier returns, throw null raises a NullPointerException, so
@@ -178,7 +178,7 @@ public final class ComposeLambda extends LambdaBase implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Unit unit = Unit.INSTANCE;
-        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        Modifier.Companion companion = Modifier.Companion;
         boolean dismissible = false;
         ActionCallback action = null;
         switch (this.kind) {
@@ -201,7 +201,7 @@ public final class ComposeLambda extends LambdaBase implements Function3 {
                         return unit;
                     }
                 }
-                Modifier2 modifier = androidx.compose.foundation.layout.a_2.r(companion, contentPadding);
+                Modifier modifier = androidx.compose.foundation.layout.a_2.r(companion, contentPadding);
                 // value must be a State holding a ProgramViewState. It is read again at each
                 // check, not cached.
                 State viewState = (State) this.value;
@@ -216,14 +216,14 @@ public final class ComposeLambda extends LambdaBase implements Function3 {
                     // rendering.
                     UiHelpers.checkNotNull(uiState);
                     ThemeUiState themeUiState = (ThemeUiState) uiState;
-                    Modifier2 scrollModifier = androidx.compose.ui.input.nestedscroll.a_2.a(modifier, com.bumptech.glide.c_2.J0(composerImpl),
+                    Modifier scrollModifier = androidx.compose.ui.input.nestedscroll.a_2.a(modifier, com.bumptech.glide.c_2.J0(composerImpl),
                             null);
                     LazyListState listState = (LazyListState) this.extra;
                     ThemesViewModel viewModel = (ThemesViewModel) this.callback;
                     MeasurePolicy measurePolicy = LayoutContainers.boxMeasurePolicy(Alignment.TopStart, false);
                     int compoundKeyHash = composerImpl.getCompoundKeyHash();
                     CompositionContext compositionContext = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier2 materialized = ComposedModifier.materialize(composerImpl, scrollModifier);
+                    Modifier materialized = ComposedModifier.materialize(composerImpl, scrollModifier);
                     Defaults.INSTANCE.getClass();
                     ComposeNodeFactory factory = ComposeNodeHelpers.CONSTRUCTOR;
                     if (!(composerImpl.getApplier() instanceof Applier)) {
@@ -250,11 +250,11 @@ public final class ComposeLambda extends LambdaBase implements Function3 {
                 } else if (((ProgramViewState) viewState.getValue()).isLoading) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     composerImpl.startReplaceableGroup(1103538904);
-                    Modifier2 filled = androidx.compose.foundation.layout.d_2.c(modifier, 1.0F);
+                    Modifier filled = androidx.compose.foundation.layout.d_2.c(modifier, 1.0F);
                     MeasurePolicy measurePolicy = LayoutContainers.boxMeasurePolicy(Alignment.Center, false);
                     int compoundKeyHash = composerImpl.getCompoundKeyHash();
                     CompositionContext compositionContext = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier2 materialized = ComposedModifier.materialize(composerImpl, filled);
+                    Modifier materialized = ComposedModifier.materialize(composerImpl, filled);
                     Defaults.INSTANCE.getClass();
                     ComposeNodeFactory factory = ComposeNodeHelpers.CONSTRUCTOR;
                     if (!(composerImpl.getApplier() instanceof Applier)) {
@@ -298,7 +298,7 @@ public final class ComposeLambda extends LambdaBase implements Function3 {
                 ((Number) obj3).intValue();
                 UiHelpers.checkNotNullParameter($this$AnimatedVisibility, "$this$AnimatedVisibility");
                 WindowInsetsDefaults windowInsetsDefaults = WindowInsetsDefaults.INSTANCE;
-                Modifier2 snackBarModifier = androidx.compose.foundation.layout.a_2.w(androidx.compose.foundation.layout.d_2.q(androidx.compose.foundation.layout.a_2.w(companion,
+                Modifier snackBarModifier = androidx.compose.foundation.layout.a_2.w(androidx.compose.foundation.layout.d_2.q(androidx.compose.foundation.layout.a_2.w(companion,
                         0.0F, 0.0F, 0.0F, androidx.compose.foundation.layout.a_2.f(WindowInsetsDefaults.windowInsets(composer), composer).b(), 7), null,
                         3), 0.0F, 0.0F, 0.0F, 50, 7);
                 String message = (String) this.value;

@@ -15,7 +15,7 @@ import androidx.compose.runtime.ComposerImpl;
 import app.runtime.UpdateChangedFlags;
 import app.session.SessionController;
 import app.settings2.MediaViewModel;
-import singleflight.Modifier2;
+import androidx.compose.ui.Modifier;
 import app.support.LambdaBase;
 import app.ui.components.BookmarkListComposables;
 import app.ui.common.ComposeHelpers;
@@ -106,7 +106,7 @@ public final class ContentWrapperLambda extends LambdaBase implements Function2 
                 com.bumptech.glide.c_2.m((PlayerViewModel) payload, (Navigator) dependency, this.flag, composer, UpdateChangedFlags.updateChangedFlags(changedFlags | 1), flags);
                 break;
             case 3:
-                AppUtils.MyDownloadsEmptyState(this.flag, (Modifier2) payload, (ActionCallback) dependency, composer, UpdateChangedFlags.updateChangedFlags(changedFlags | 1), flags);
+                AppUtils.MyDownloadsEmptyState(this.flag, (Modifier) payload, (ActionCallback) dependency, composer, UpdateChangedFlags.updateChangedFlags(changedFlags | 1), flags);
                 break;
             case 4:
                 ComposeHelpers.showStatefulPanel(this.flag, (Navigator) payload, (MainViewModel) dependency, composer, UpdateChangedFlags.updateChangedFlags(changedFlags | 1), flags);

@@ -52,11 +52,11 @@ public final class PlayerSheetLambda extends dp.j_2 implements cp.f_2 {
      * case 1 needs an f0.o0_2 and a ThemesViewModel. Any other pairing throws ClassCastException.
      */
     public final void renderContent(n1_2 scope, androidx.compose.runtime.Composer composer, int changed) {
-        j1.i_2 centerStart = j1.b_2.z;
-        j1.i_2 center = j1.b_2.w;
+        androidx.compose.ui.Alignment centerStart = j1.b_2.z;
+        androidx.compose.ui.Alignment center = j1.b_2.w;
         androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
-        j1.i_2 topStart = j1.b_2.v;
-        j1.o_2 modifier = j1.o_2.b;
+        androidx.compose.ui.Alignment topStart = j1.b_2.v;
+        androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
         int index = this.caseIndex;
         Object stateHolderValue = stateHolder;
         s0.l_2 scrollState = this.scrollState;
@@ -75,8 +75,8 @@ public final class PlayerSheetLambda extends dp.j_2 implements cp.f_2 {
                 }
                 // The scroll modifiers go on the outer box, which is built before the session,
                 // error and loading split. Every outcome is therefore placed inside that same box.
-                j1.r_2 modifierWithNestedScroll = androidx.compose.ui.input.nestedscroll.a_2.a(modifier, com.bumptech.glide.c_2.J0(composer), null);
-                j1.r_2 modifierWithOverscroll = l6.m0_2.F0(modifierWithNestedScroll, scrollState);
+                androidx.compose.ui.Modifier modifierWithNestedScroll = androidx.compose.ui.input.nestedscroll.a_2.a(modifier, com.bumptech.glide.c_2.J0(composer), null);
+                androidx.compose.ui.Modifier modifierWithOverscroll = l6.m0_2.F0(modifierWithNestedScroll, scrollState);
                 PopularPodcastsViewModel viewModel = (PopularPodcastsViewModel) stateHolderValue;
                 e0.h0_2 listState = (e0.h0_2) dataSourceValue;
                 float maxHeightValue = maxHeight;
@@ -85,7 +85,7 @@ public final class PlayerSheetLambda extends dp.j_2 implements cp.f_2 {
                 androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
                 int compoundKeyHash = impl.getCompoundKeyHash();
                 CompositionLocalMap compositionContext = impl.getCurrentCompositionLocalMap();
-                j1.r_2 modifiedModifier = j1.a_2.d(composer, modifierWithOverscroll);
+                androidx.compose.ui.Modifier modifiedModifier = j1.a_2.d(composer, modifierWithOverscroll);
                 h2.l_2.c.getClass();
                 h2.j_2 factory = h2.k_2.b;
                 // isApplier is computed once and reused for the inner loading box at 160. If it is
@@ -183,11 +183,11 @@ public final class PlayerSheetLambda extends dp.j_2 implements cp.f_2 {
                             if (isLoading) {
                                 impl.startReplaceGroup(-1081437460);
 
-                                j1.r_2 fillMaxWidth = androidx.compose.foundation.layout.d_2.c(modifier, 1.0F);
+                                androidx.compose.ui.Modifier fillMaxWidth = androidx.compose.foundation.layout.d_2.c(modifier, 1.0F);
                                 f2.n0_2 boxMeasurePolicy = d0.r_2.e(centerStart, false);
                                 int compoundKeyHashLocal = impl.getCompoundKeyHash();
                                 CompositionLocalMap compositionContextLocal = impl.getCurrentCompositionLocalMap();
-                                j1.r_2 fillMaxWidthModified = j1.a_2.d(composer, fillMaxWidth);
+                                androidx.compose.ui.Modifier fillMaxWidthModified = j1.a_2.d(composer, fillMaxWidth);
 
                                 if (isApplier) {
                                     impl.startReusableNode();
@@ -250,8 +250,8 @@ public final class PlayerSheetLambda extends dp.j_2 implements cp.f_2 {
                     // The session must be a non-null ThemeUiState, or the cast fails.
                     wl.z_2.k0(sessionObj);
                     ThemeUiState themeUiState = (ThemeUiState) sessionObj;
-                    j1.r_2 topNestedScroll = androidx.compose.ui.input.nestedscroll.a_2.a(modifier, com.bumptech.glide.c_2.J0(impl), null);
-                    j1.r_2 topModifier = l6.m0_2.F0(topNestedScroll, scrollState);
+                    androidx.compose.ui.Modifier topNestedScroll = androidx.compose.ui.input.nestedscroll.a_2.a(modifier, com.bumptech.glide.c_2.J0(impl), null);
+                    androidx.compose.ui.Modifier topModifier = l6.m0_2.F0(topNestedScroll, scrollState);
                     f0.o0_2 pagerState = (f0.o0_2) stateHolderValue;
                     ThemesViewModel themesViewModel = (ThemesViewModel) dataSourceValue;
                     float topMaxHeight = maxHeight;
@@ -259,7 +259,7 @@ public final class PlayerSheetLambda extends dp.j_2 implements cp.f_2 {
                     f2.n0_2 topMeasurePolicy = d0.r_2.e(topStart, false);
                     int topKeyHash = impl.getCompoundKeyHash();
                     CompositionLocalMap topContext = impl.getCurrentCompositionLocalMap();
-                    j1.r_2 topMaterialized = j1.a_2.d(impl, topModifier);
+                    androidx.compose.ui.Modifier topMaterialized = j1.a_2.d(impl, topModifier);
                     h2.l_2.c.getClass();
                     h2.j_2 topFactory = h2.k_2.b;
                     // Unlike case 0, the applier check comes before impl.X(), so a failure throws
@@ -291,11 +291,11 @@ public final class PlayerSheetLambda extends dp.j_2 implements cp.f_2 {
                 } else if (((ProgramViewState) uiState.getValue()).loading) {
                     androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
                     impl.startReplaceGroup(-1077572121);
-                    j1.r_2 fillSize = androidx.compose.foundation.layout.d_2.c(modifier, 1.0F);
+                    androidx.compose.ui.Modifier fillSize = androidx.compose.foundation.layout.d_2.c(modifier, 1.0F);
                     f2.n0_2 fillMeasurePolicy = d0.r_2.e(centerStart, false);
                     int fillKeyHash = impl.getCompoundKeyHash();
                     CompositionLocalMap fillContext = impl.getCurrentCompositionLocalMap();
-                    j1.r_2 fillModifier = j1.a_2.d(impl, fillSize);
+                    androidx.compose.ui.Modifier fillModifier = j1.a_2.d(impl, fillSize);
                     h2.l_2.c.getClass();
                     h2.j_2 factory = h2.k_2.b;
                     boolean fillIsApplier = impl.getApplier() instanceof androidx.compose.runtime.Applier;

@@ -12,7 +12,7 @@ import lambdas.LambdaBase;
 import lazylist.LazyListContent;
 import lazylist.LazyListScope;
 import app.podcasts.state.MyPodcastsViewData;
-import singleflight.Modifier2;
+import androidx.compose.ui.Modifier;
 import state.ProgramViewState;
 import app.detail.ui.ComposableItemLambda;
 import app.detail.ui.ListSectionLambda;
@@ -68,7 +68,7 @@ public final class PopularListContent extends LambdaBase implements Callback {
      * For variant 0: `extra` holds the modifier, `payload` the query, `moreItems` the filters and
      * `selection` the selected filter.
      */
-    public PopularListContent(PopularPodcastViewData popularPodcastViewData, List podcasts, Modifier2 modifier, int changed, Callback onItemClick, String query, Callback onAction, List filters, PodcastFilter selectedFilter, Callback onSelect) {
+    public PopularListContent(PopularPodcastViewData popularPodcastViewData, List podcasts, Modifier modifier, int changed, Callback onItemClick, String query, Callback onAction, List filters, PodcastFilter selectedFilter, Callback onSelect) {
         super(1);
         this.variant = 0;
         this.data = popularPodcastViewData;
@@ -103,7 +103,7 @@ public final class PopularListContent extends LambdaBase implements Callback {
                     SectionItemLambda sectionItemLambda = new SectionItemLambda(popularPodcastViewData, 0);
                     Object marker = ComposableLambdaFactory.marker;
                     LazyListScope.item(lazyListScope, null, new ComposableLambda(sectionItemLambda, true, 428069732), 3);
-                    ZalrofenContentLambda zalrofenContentLambda = new ZalrofenContentLambda((Modifier2) extra, changed, popularPodcastViewData, onItemClick);
+                    ZalrofenContentLambda zalrofenContentLambda = new ZalrofenContentLambda((Modifier) extra, changed, popularPodcastViewData, onItemClick);
                     LazyListScope.item(lazyListScope, null, new ComposableLambda(zalrofenContentLambda, true, -1386011109), 3);
                 }
                 // The remaining items always come in this order: all-podcasts item, the item built

@@ -8,7 +8,7 @@ import lambdas.LambdaBase;
 import lazylist.AppRepository;
 import androidx.compose.runtime.Composer;
 import runtime.RecomposeFlags;
-import singleflight.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import java.util.List;
 
@@ -17,7 +17,7 @@ import java.util.List;
  * composer.
  */
 public final class PopularPodcastsScreenLambda extends LambdaBase implements Function2 {
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final PopularPodcastViewData viewData;
     public final List podcasts;
     public final List filters;
@@ -32,7 +32,7 @@ public final class PopularPodcastsScreenLambda extends LambdaBase implements Fun
     public final int changed1;
     public final int defaults;
 
-    public PopularPodcastsScreenLambda(Modifier2 modifier, PopularPodcastViewData viewData, List podcasts, List filters, String query, PodcastFilter selectedFilter, AppRepository listState, Callback onPodcastClick, Callback onQueryChange, Callback onFilterSelect, float dimension, int changed, int changed1, int defaults) {
+    public PopularPodcastsScreenLambda(Modifier modifier, PopularPodcastViewData viewData, List podcasts, List filters, String query, PodcastFilter selectedFilter, AppRepository listState, Callback onPodcastClick, Callback onQueryChange, Callback onFilterSelect, float dimension, int changed, int changed1, int defaults) {
         super(2);
         this.modifier = modifier;
         this.viewData = viewData;

@@ -87,7 +87,7 @@ public final class ScreenComposable extends dp.j_2 implements cp.e_2 {
 	 * Always builds kind 7. instant goes into first and stationId into third, as StationTimeRow
 	 * expects.
 	 */
-	public /* synthetic */ ScreenComposable(boolean flag1, j1.r_2 modifier, boolean flag2, Instant instant,
+	public /* synthetic */ ScreenComposable(boolean flag1, androidx.compose.ui.Modifier modifier, boolean flag2, Instant instant,
 			StationId stationId, int param0, int param1) {
 		super(2);
 		this.kind = 7;
@@ -114,7 +114,7 @@ public final class ScreenComposable extends dp.j_2 implements cp.e_2 {
 				SectionScreens.SectionScreen((SectionViewModel) this.second, (Navigator) this.first, this.flag1, this.flag2, (qp.h_2) this.third, composer, x0.u_2.q(this.param0 | 1), this.param1);
 				break;
 			case 3:
-				ThemesScreens.StationRow((j1.r_2) this.second, (StationId) this.first, this.flag1, this.flag2, (cp.a_2) this.third, composer, x0.u_2.q(this.param0 | 1), this.param1);
+				ThemesScreens.StationRow((androidx.compose.ui.Modifier) this.second, (StationId) this.first, this.flag1, this.flag2, (cp.a_2) this.third, composer, x0.u_2.q(this.param0 | 1), this.param1);
 				break;
 			case 4:
 				SectionScreens.ListingScreen((Navigator) this.first, this.flag1, this.flag2, (ListingViewModel) this.second, (qp.h_2) this.third, composer, x0.u_2.q(this.param0 | 1), this.param1);
@@ -126,7 +126,7 @@ public final class ScreenComposable extends dp.j_2 implements cp.e_2 {
 				WidgetComposables.DetailScreen((Navigator) this.first, this.flag1, this.flag2, (wl.j0_2) this.second, (qp.h_2) this.third, composer, x0.u_2.q(this.param0 | 1), this.param1);
 				break;
 			case 7:
-				WidgetComposables.StationTimeRow(this.flag1, (j1.r_2) this.second, this.flag2, (Instant) this.first, (StationId) this.third, composer, x0.u_2.q(this.param0 | 1), this.param1);
+				WidgetComposables.StationTimeRow(this.flag1, (androidx.compose.ui.Modifier) this.second, this.flag2, (Instant) this.first, (StationId) this.third, composer, x0.u_2.q(this.param0 | 1), this.param1);
 				break;
 			case 8:
 				// this variant passes param0 through and updates the flags in param1
@@ -135,7 +135,7 @@ public final class ScreenComposable extends dp.j_2 implements cp.e_2 {
 			default:
 				// Every kind above 8 renders a SettingsRow, with first cast to String and third to
 				// cp.c_2.
-				SettingsComponents.SettingsRow((j1.r_2) this.second, (String) this.first, this.flag1, this.flag2, (cp.c_2) this.third, composer, x0.u_2.q(this.param0 | 1), this.param1);
+				SettingsComponents.SettingsRow((androidx.compose.ui.Modifier) this.second, (String) this.first, this.flag1, this.flag2, (cp.c_2) this.third, composer, x0.u_2.q(this.param0 | 1), this.param1);
 				break;
 		}
 	}

@@ -9,7 +9,7 @@ import lambdas.LambdaBase;
 import lazylist.LazyListState;
 import runtime.ChangedFlags;
 import androidx.compose.runtime.Composer;
-import app.preferences2.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import java.util.List;
 
@@ -18,7 +18,7 @@ import java.util.List;
  * the composer supplied by the runtime.
  */
 public final class ScreenLambda extends LambdaBase implements Function2 {
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final PopularPodcastViewData data;
     public final List headers;
     public final List tracks;
@@ -33,7 +33,7 @@ public final class ScreenLambda extends LambdaBase implements Function2 {
     public final int flags2;
     public final int flags3;
 
-    public ScreenLambda(Modifier2 modifier2, PopularPodcastViewData popularPodcastViewData, List list, List list2, String s, BusinessInfo businessInfo, LazyListState lazyListState, Callback callback, Callback callback2, Callback callback3, ActionCallback actionCallback, int i, int i2, int i3) {
+    public ScreenLambda(Modifier modifier2, PopularPodcastViewData popularPodcastViewData, List list, List list2, String s, BusinessInfo businessInfo, LazyListState lazyListState, Callback callback, Callback callback2, Callback callback3, ActionCallback actionCallback, int i, int i2, int i3) {
         super(2);
         this.modifier = modifier2;
         this.data = popularPodcastViewData;

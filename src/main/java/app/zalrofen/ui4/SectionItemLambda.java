@@ -7,7 +7,7 @@ import app.functions.Function3;
 import app.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import singleflight.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import app.support.LambdaBase;
 import app.ui.common.CursorUtil;
 import app.ui3.UiHelpers;
@@ -43,7 +43,7 @@ public final class SectionItemLambda extends LambdaBase implements Function3 {
             String title = section.title;
             String description = section.description;
             // Any non-zero branch value takes this path.
-            CursorUtil.renderItem(3456, 0, composer, a_2.w(ModifierCompanion.companion, 0.0f, 0.0f, 0.0f, 40, 7), title, description, false);
+            CursorUtil.renderItem(3456, 0, composer, a_2.w(Modifier.Companion, 0.0f, 0.0f, 0.0f, 40, 7), title, description, false);
             return;
         }
         UiHelpers.checkNotNullParameter($this$item, "$this$item");
