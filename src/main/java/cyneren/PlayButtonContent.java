@@ -22,7 +22,7 @@ import lambdas.LambdaBase;
 
 import lazylayout.LazyItemScope;
 
-import singleflight.Alignment;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Modifier;
 
@@ -91,7 +91,7 @@ public final class PlayButtonContent extends LambdaBase implements Function3
                     return;
                 }
                 // Centred horizontally, with 32 horizontal and 24 vertical padding on each side.
-                Modifier modifier2 = androidx.compose.foundation.layout.d_2.r(Modifier.Companion, Alignment.CenterHorizontally, 2);
+                Modifier modifier2 = androidx.compose.foundation.layout.d_2.r(Modifier.Companion, Alignment.Companion.getCenterHorizontally(), 2);
                 float horizontalPadding = 32;
                 float verticalPadding = 24;
                 PaddingValues paddingValues = new PaddingValues(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);

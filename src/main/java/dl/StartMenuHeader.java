@@ -19,12 +19,12 @@ import app.theme.TypographyDefaults;
 
 import f2.MeasurePolicy;
 
-import app.task.ComposeNodeFactory;
-import app.task.ComposeNodeHelpers;
-import app.task.ComposeNodeUpdater;
-import app.task.UiNode;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.*;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import singleflight.Alignment;
+import androidx.compose.ui.Alignment;
 import singleflight.ComposedModifier;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Modifier;
@@ -101,14 +101,14 @@ public final class StartMenuHeader extends LambdaBase implements Function2 {
                     // The row uses a 0.1 fraction, start arrangement and vertically centred
                     // children, so the logo and title line up on one axis.
                     Modifier rowModifier = ComposedModifier.withFraction(androidx.compose.foundation.layout.d_2.p(companion), 0.1F);
-                    androidx.compose.ui.Alignment.Vertical verticalAlignment = Alignment.centerVertically;
+                    androidx.compose.ui.Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                     RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.start, verticalAlignment, composer, 48);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     int rowKeyHash = composerImpl.getCompoundKeyHash();
                     PersistentCompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ComposedModifier.materialize(composer, rowModifier);
-                    UiNode.COMPANION.getClass();
-                    ComposeNodeFactory factory = ComposeNodeHelpers.nodeConstructor;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     // The applier is checked once and the result reused for the nested box. The
                     // throw is reached only if invalidApplier returns, so composition never
                     // continues with a wrong applier.
@@ -127,22 +127,22 @@ public final class StartMenuHeader extends LambdaBase implements Function2 {
                     }
                     // Measure policy, locals, key hash and modifier are applied to the node just
                     // opened. They must run before any child is emitted.
-                    ComposeNodeUpdater setMeasurePolicy = ComposeNodeHelpers.setMeasurePolicy;
+                    kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     LayoutHelpers.set(composer, rowPolicy, setMeasurePolicy);
-                    ComposeNodeUpdater setLocalMap = ComposeNodeHelpers.setLocalMap;
+                    kotlin.jvm.functions.Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     LayoutHelpers.set(composer, rowLocals, setLocalMap);
-                    ComposeNodeUpdater setCompositeKeyHash = ComposeNodeHelpers.setCompositeKeyHash;
+                    kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written on first insertion or when the remembered hash
                     // differs. An unchanged recomposition skips the write.
                     if (composerImpl.getInserting() || !UiHelpers.areEqualNullable(composerImpl.rememberedValue(), rowKeyHash)) {
                         ComposeLayoutUtils.applyCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setCompositeKeyHash);
                     }
-                    ComposeNodeUpdater setModifier = ComposeNodeHelpers.setModifier;
+                    kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     LayoutHelpers.set(composer, rowMaterialized, setModifier);
                     // This box is nested inside the row. It stays open until the end(true) after
                     // the icon, so the logo is its only child.
                     Modifier boxModifier = androidx.compose.foundation.layout.d_2.k(companion, 36);
-                    MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignment.center, false);
+                    MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int boxKeyHash = composerImpl.getCompoundKeyHash();
                     PersistentCompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier boxMaterialized = ComposedModifier.materialize(composer, boxModifier);

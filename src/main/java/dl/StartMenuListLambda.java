@@ -23,12 +23,12 @@ import dp.StringResources;
 
 import e0.LazyItemScope;
 
-import app.task.ComposeNodeFactory;
-import app.task.ComposeNodeHelpers;
-import app.task.ComposeNodeUpdater;
-import app.task.UiNode;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import singleflight.Alignment;
+import androidx.compose.ui.Alignment;
 import singleflight.ComposedModifier;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Modifier;
@@ -208,13 +208,13 @@ public final class StartMenuListLambda extends LambdaBase implements Function3 {
                     // The column is inset by contentPadding, uses a 0.2 fraction and centres its
                     // children horizontally.
                     Modifier columnModifier = ComposedModifier.withFraction(androidx.compose.foundation.layout.a_2.r(companion, contentPadding), 0.2F);
-                    ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.top, Alignment.centerHorizontally, composer, 0);
+                    ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.top, Alignment.Companion.getCenterHorizontally(), composer, 0);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     int columnKeyHash = composerImpl.getCompoundKeyHash();
                     PersistentCompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized = ComposedModifier.materialize(composer, columnModifier);
-                    UiNode.COMPANION.getClass();
-                    ComposeNodeFactory factory = ComposeNodeHelpers.nodeConstructor;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     // Checked once and reused for the three rows opened inside this column.
                     boolean validApplier = composerImpl.getApplier() instanceof Applier;
                     if (!validApplier) {
@@ -227,15 +227,15 @@ public final class StartMenuListLambda extends LambdaBase implements Function3 {
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposeNodeUpdater setMeasurePolicy = ComposeNodeHelpers.setMeasurePolicy;
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     LayoutHelpers.set(composer, columnPolicy, setMeasurePolicy);
-                    ComposeNodeUpdater setLocalMap = ComposeNodeHelpers.setLocalMap;
+                    Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     LayoutHelpers.set(composer, columnLocals, setLocalMap);
-                    ComposeNodeUpdater setCompositeKeyHash = ComposeNodeHelpers.setCompositeKeyHash;
+                    Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composerImpl.getInserting() || !UiHelpers.areEqualNullable(composerImpl.rememberedValue(), columnKeyHash)) {
                         ComposeLayoutUtils.applyCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setCompositeKeyHash);
                     }
-                    ComposeNodeUpdater setModifier = ComposeNodeHelpers.setModifier;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     LayoutHelpers.set(composer, columnMaterialized, setModifier);
                     // All dividers have thickness 1. Horizontal dividers sit above the first row,
                     // between rows and below the last row. A vertical divider separates the two
@@ -246,7 +246,7 @@ public final class StartMenuListLambda extends LambdaBase implements Function3 {
                     // first row: magazine and radio
                     Modifier firstRowModifier = SizeModifiers.fill(companion);
                     HorizontalArrangement start = Arrangement.start;
-                    androidx.compose.ui.Alignment.Vertical top = Alignment.top;
+                    androidx.compose.ui.Alignment.Vertical top = Alignment.Companion.getTop();
                     // All three rows share start arrangement and top alignment. Only the first
                     // policy is built from these locals.
                     RowMeasurePolicy firstRowPolicy = RowKt.rowMeasurePolicy(start, top, composer, 0);

@@ -202,7 +202,7 @@ public final class ContentLambda extends dp.j_2 implements cp.f_2 {
                         CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materialized = j1.a_2.d(impl, columnModifier);
                         h2.l_2.c.getClass();
-                        h2.j_2 factory = h2.k_2.b;
+                        kotlin.jvm.functions.Function0 factory = h2.k_2.b;
                         if (!(applier instanceof androidx.compose.runtime.Applier)) {
                             dp.i_2.l();
                             throw null;
@@ -218,7 +218,7 @@ public final class ContentLambda extends dp.j_2 implements cp.f_2 {
                         }
                         pc.a_2.p0(impl, measurePolicy, h2.k_2.g);
                         pc.a_2.p0(impl, locals, h2.k_2.f);
-                        h2.i_2 setHash = h2.k_2.j;
+                        kotlin.jvm.functions.Function2 setHash = h2.k_2.j;
                         // The hash from P is written when O is set or when the value read by I()
                         // differs from it, so an unchanged hash costs no write.
                         if (impl.getInserting() || !wl.z_2.Z(impl.rememberedValue(), hash)) {
@@ -293,7 +293,7 @@ public final class ContentLambda extends dp.j_2 implements cp.f_2 {
                         CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materialized = j1.a_2.d(impl, columnModifier);
                         h2.l_2.c.getClass();
-                        h2.j_2 factory = h2.k_2.b;
+                        kotlin.jvm.functions.Function0 factory = h2.k_2.b;
                         if (!(applier instanceof androidx.compose.runtime.Applier)) {
                             dp.i_2.l();
                             throw null;
@@ -306,7 +306,7 @@ public final class ContentLambda extends dp.j_2 implements cp.f_2 {
                         }
                         pc.a_2.p0(impl, measurePolicy, h2.k_2.g);
                         pc.a_2.p0(impl, locals, h2.k_2.f);
-                        h2.i_2 setHash = h2.k_2.j;
+                        kotlin.jvm.functions.Function2 setHash = h2.k_2.j;
                         if (impl.getInserting() || !wl.z_2.Z(impl.rememberedValue(), hash)) {
                             h1_2.w(hash, impl, hash, setHash);
                         }
@@ -337,7 +337,7 @@ public final class ContentLambda extends dp.j_2 implements cp.f_2 {
                     CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materialized = j1.a_2.d(composer, columnModifier);
                     h2.l_2.c.getClass();
-                    h2.j_2 factory = h2.k_2.b;
+                    kotlin.jvm.functions.Function0 factory = h2.k_2.b;
                     if (!(impl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                         dp.i_2.l();
                         throw null;
@@ -350,7 +350,7 @@ public final class ContentLambda extends dp.j_2 implements cp.f_2 {
                     }
                     pc.a_2.p0(composer, measurePolicy, h2.k_2.g);
                     pc.a_2.p0(composer, locals, h2.k_2.f);
-                    h2.i_2 setHash = h2.k_2.j;
+                    kotlin.jvm.functions.Function2 setHash = h2.k_2.j;
                     if (impl.getInserting() || !wl.z_2.Z(impl.rememberedValue(), hash)) {
                         h1_2.w(hash, impl, hash, setHash);
                     }
@@ -387,7 +387,7 @@ public final class ContentLambda extends dp.j_2 implements cp.f_2 {
                     CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materialized = j1.a_2.d(composer, columnModifier);
                     h2.l_2.c.getClass();
-                    h2.j_2 factory = h2.k_2.b;
+                    kotlin.jvm.functions.Function0 factory = h2.k_2.b;
                     if (!(impl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                         dp.i_2.l();
                         throw null;
@@ -400,7 +400,7 @@ public final class ContentLambda extends dp.j_2 implements cp.f_2 {
                     }
                     pc.a_2.p0(composer, measurePolicy, h2.k_2.g);
                     pc.a_2.p0(composer, locals, h2.k_2.f);
-                    h2.i_2 setHash = h2.k_2.j;
+                    kotlin.jvm.functions.Function2 setHash = h2.k_2.j;
                     if (impl.getInserting() || !wl.z_2.Z(impl.rememberedValue(), hash)) {
                         h1_2.w(hash, impl, hash, setHash);
                     }
@@ -481,7 +481,7 @@ public final class ContentLambda extends dp.j_2 implements cp.f_2 {
                     CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materialized = j1.a_2.d(composer, columnModifier);
                     h2.l_2.c.getClass();
-                    h2.j_2 factory = h2.k_2.b;
+                    kotlin.jvm.functions.Function0 factory = h2.k_2.b;
                     if (!(impl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                         dp.i_2.l();
                         throw null;
@@ -494,7 +494,7 @@ public final class ContentLambda extends dp.j_2 implements cp.f_2 {
                     }
                     pc.a_2.p0(composer, measurePolicy, h2.k_2.g);
                     pc.a_2.p0(composer, locals, h2.k_2.f);
-                    h2.i_2 setHash = h2.k_2.j;
+                    kotlin.jvm.functions.Function2 setHash = h2.k_2.j;
                     if (impl.getInserting() || !wl.z_2.Z(impl.rememberedValue(), hash)) {
                         h1_2.w(hash, impl, hash, setHash);
                     }
@@ -678,7 +678,7 @@ public final class ContentLambda extends dp.j_2 implements cp.f_2 {
                     CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materialized = j1.a_2.d(composer, modifier);
                     h2.l_2.c.getClass();
-                    h2.j_2 factory = h2.k_2.b;
+                    kotlin.jvm.functions.Function0 factory = h2.k_2.b;
                     if (!(impl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                         dp.i_2.l();
                         throw null;
@@ -691,7 +691,7 @@ public final class ContentLambda extends dp.j_2 implements cp.f_2 {
                     }
                     pc.a_2.p0(composer, rowPolicy, h2.k_2.g);
                     pc.a_2.p0(composer, locals, h2.k_2.f);
-                    h2.i_2 setHash = h2.k_2.j;
+                    kotlin.jvm.functions.Function2 setHash = h2.k_2.j;
                     if (impl.getInserting() || !wl.z_2.Z(impl.rememberedValue(), hash)) {
                         h1_2.w(hash, impl, hash, setHash);
                     }
@@ -754,7 +754,7 @@ public final class ContentLambda extends dp.j_2 implements cp.f_2 {
                     CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materialized = j1.a_2.d(composer, boxModifier);
                     h2.l_2.c.getClass();
-                    h2.j_2 factory = h2.k_2.b;
+                    kotlin.jvm.functions.Function0 factory = h2.k_2.b;
                     if (!(impl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                         dp.i_2.l();
                         throw null;
@@ -767,7 +767,7 @@ public final class ContentLambda extends dp.j_2 implements cp.f_2 {
                     }
                     pc.a_2.p0(composer, measurePolicy, h2.k_2.g);
                     pc.a_2.p0(composer, locals, h2.k_2.f);
-                    h2.i_2 setHash = h2.k_2.j;
+                    kotlin.jvm.functions.Function2 setHash = h2.k_2.j;
                     if (impl.getInserting() || !wl.z_2.Z(impl.rememberedValue(), hash)) {
                         h1_2.w(hash, impl, hash, setHash);
                     }
@@ -837,7 +837,7 @@ public final class ContentLambda extends dp.j_2 implements cp.f_2 {
                     CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier rowMaterialized = j1.a_2.d(composer, modifier);
                     h2.l_2.c.getClass();
-                    h2.j_2 factory = h2.k_2.b;
+                    kotlin.jvm.functions.Function0 factory = h2.k_2.b;
                     // Computed once and reused for the nested column, since both nodes go through
                     // the same impl.
                     boolean hasApplier = impl.getApplier() instanceof androidx.compose.runtime.Applier;
@@ -851,15 +851,15 @@ public final class ContentLambda extends dp.j_2 implements cp.f_2 {
                     } else {
                         impl.useNode();
                     }
-                    h2.i_2 setMeasurePolicy = h2.k_2.g;
+                    kotlin.jvm.functions.Function2 setMeasurePolicy = h2.k_2.g;
                     pc.a_2.p0(composer, rowPolicy, setMeasurePolicy);
-                    h2.i_2 setLocals = h2.k_2.f;
+                    kotlin.jvm.functions.Function2 setLocals = h2.k_2.f;
                     pc.a_2.p0(composer, rowLocals, setLocals);
-                    h2.i_2 setHash = h2.k_2.j;
+                    kotlin.jvm.functions.Function2 setHash = h2.k_2.j;
                     if (impl.getInserting() || !wl.z_2.Z(impl.rememberedValue(), rowHash)) {
                         h1_2.w(rowHash, impl, rowHash, setHash);
                     }
-                    h2.i_2 setModifier = h2.k_2.d;
+                    kotlin.jvm.functions.Function2 setModifier = h2.k_2.d;
                     pc.a_2.p0(composer, rowMaterialized, setModifier);
                     androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.a_2.B(n2.m_2.b(modifier, false, ym.b_2.x), 1);
                     d0.z_2 columnPolicy = d0.y_2.a(d0.m_2.c, j1.b_2.H, composer, 0);

@@ -33,10 +33,10 @@ import logging.LoggerSupport;
 import material.IconButton;
 import material.Text;
 import measure.MeasurePolicy;
-import app.task.ComposeNodeHelpers;
-import app.task.ComposeNodeUpdater;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
 import app.task.Defaults;
-import node.NodeConstructor;
+import kotlin.jvm.functions.Function0;
 import app.onboarding.ui.ContentWrapper;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -68,7 +68,7 @@ import app.theme.DlfColorLocals;
 import app.theme.DlfColors;
 import app.theme.DlfTypography;
 import app.theme.TypographyDefaults;
-import singleflight.Alignment;
+import androidx.compose.ui.Alignment;
 import singleflight.ComposedModifier;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Modifier;
@@ -224,12 +224,12 @@ public abstract class QueueComposables {
         Modifier.Companion modifierCompanion = Modifier.Companion;
         Modifier boxModifier = androidx.compose.foundation.layout.a_2.r(
                 androidx.compose.foundation.layout.d_2.c(modifierCompanion, 1.0F), innerPadding);
-        MeasurePolicy boxPolicy = LayoutContainers.boxMeasurePolicy(Alignment.topStart, false);
+        MeasurePolicy boxPolicy = LayoutContainers.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
         int keyHash = impl.getCompoundKeyHash();
         CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
         Modifier materialized = ComposedModifier.materialize(impl, boxModifier);
         Defaults.companion.getClass();
-        NodeConstructor constructor = ComposeNodeHelpers.constructor;
+        Function0 constructor = ComposeUiNode.Companion.getConstructor();
         // The box node requires the composer's applier to be an Applier. If it is not,
         // invalidApplier raises and no node is created.
         if (!(impl.getApplier() instanceof Applier)) {
@@ -244,15 +244,15 @@ public abstract class QueueComposables {
         } else {
             impl.useNode();
         }
-        CursorUtil.updateNode(impl, boxPolicy, ComposeNodeHelpers.setMeasurePolicy);
-        CursorUtil.updateNode(impl, localMap, ComposeNodeHelpers.setLocalMap);
-        ComposeNodeUpdater setKeyHash = ComposeNodeHelpers.setKeyHash;
+        CursorUtil.updateNode(impl, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        CursorUtil.updateNode(impl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         // The composite key hash is written only when inserting or when the stored value differs,
         // which avoids a node update on each pass.
         if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
             ComposeLayoutUtils.setCompositeKeyHash(keyHash, impl, keyHash, setKeyHash);
         }
-        CursorUtil.updateNode(impl, materialized, ComposeNodeHelpers.setModifier);
+        CursorUtil.updateNode(impl, materialized, ComposeUiNode.Companion.getSetModifier());
         androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
         Modifier listModifier = AppUtils.reorderable(modifierCompanion, reorderState);
         PaddingValues contentPadding = androidx.compose.foundation.layout.a_2.d(0.0F, 0.0F, 0.0F, 60, 7);
@@ -260,7 +260,7 @@ public abstract class QueueComposables {
                 new LazyListBuilder(upcoming, currentItem, reorderState, itemActionHandler, indexState, changed), impl,
                 384, 248);
         Modifier backModifier = androidx.compose.foundation.layout.d_2.o(
-                boxScope.a(modifierCompanion, Alignment.bottomCenter), 125, 0.0F, 2);
+                boxScope.a(modifierCompanion, Alignment.Companion.getBottomCenter()), 125, 0.0F, 2);
         impl.startReplaceableGroup(869567114);
         CompositionLocal localColors = DlfColorLocals.localColors;
         DlfColors colors = (DlfColors) impl.consume(localColors);
@@ -353,12 +353,12 @@ public abstract class QueueComposables {
             Modifier rowModifier = androidx.compose.foundation.layout.a_2.v(fullWidth, horizontalPadding, 40,
                     horizontalPadding, 24).then(currentModifier);
             RowMeasurePolicy rowPolicy = MeasurePolicyFactory.rowMeasurePolicy(Arrangement.spaceBetween,
-                    Alignment.centerVertically, impl, 54);
+                    Alignment.Companion.getCenterVertically(), impl, 54);
             int keyHash = impl.getCompoundKeyHash();
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifier.materialize(impl, rowModifier);
             Defaults.companion.getClass();
-            NodeConstructor constructor = ComposeNodeHelpers.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (!(impl.getApplier() instanceof Applier)) {
                 StringResources.invalidApplier();
                 throw null;
@@ -369,13 +369,13 @@ public abstract class QueueComposables {
             } else {
                 impl.useNode();
             }
-            CursorUtil.updateNode(impl, rowPolicy, ComposeNodeHelpers.setMeasurePolicy);
-            CursorUtil.updateNode(impl, localMap, ComposeNodeHelpers.setLocalMap);
-            ComposeNodeUpdater setKeyHash = ComposeNodeHelpers.setKeyHash;
+            CursorUtil.updateNode(impl, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            CursorUtil.updateNode(impl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
                 ComposeLayoutUtils.setCompositeKeyHash(keyHash, impl, keyHash, setKeyHash);
             }
-            CursorUtil.updateNode(impl, materialized, ComposeNodeHelpers.setModifier);
+            CursorUtil.updateNode(impl, materialized, ComposeUiNode.Companion.getSetModifier());
             impl.startReplaceableGroup(75242217);
             DlfTypography typography = (DlfTypography) impl.consume(TypographyDefaults.localTypography);
             impl.endReplaceGroup();
@@ -522,7 +522,7 @@ public abstract class QueueComposables {
             float spacing = 16;
             Modifier rowModifier = androidx.compose.foundation.layout.a_2.u(clickable, spacing, 0.0F, 2)
                     .then(currentModifier);
-            androidx.compose.ui.Alignment.Vertical centerVertically = Alignment.centerVertically;
+            androidx.compose.ui.Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             HorizontalArrangement startArrangement = Arrangement.start;
             RowMeasurePolicy rowPolicy = MeasurePolicyFactory.rowMeasurePolicy(startArrangement, centerVertically, impl,
                     48);
@@ -530,7 +530,7 @@ public abstract class QueueComposables {
             CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifier.materialize(impl, rowModifier);
             Defaults.companion.getClass();
-            NodeConstructor constructor = ComposeNodeHelpers.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // The applier is checked once, and the result is reused for the nested column and
             // action row.
             boolean validApplier = impl.getApplier() instanceof Applier;
@@ -544,15 +544,15 @@ public abstract class QueueComposables {
             } else {
                 impl.useNode();
             }
-            ComposeNodeUpdater setMeasurePolicy = ComposeNodeHelpers.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             CursorUtil.updateNode(impl, rowPolicy, setMeasurePolicy);
-            ComposeNodeUpdater setLocalMap = ComposeNodeHelpers.setLocalMap;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             CursorUtil.updateNode(impl, rowLocals, setLocalMap);
-            ComposeNodeUpdater setKeyHash = ComposeNodeHelpers.setKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), rowKeyHash)) {
                 ComposeLayoutUtils.setCompositeKeyHash(rowKeyHash, impl, rowKeyHash, setKeyHash);
             }
-            ComposeNodeUpdater setModifier = ComposeNodeHelpers.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             CursorUtil.updateNode(impl, rowMaterialized, setModifier);
             impl.startReplaceableGroup(884650252);
             // The drag handle is shown only when a reorder state is given.
@@ -585,7 +585,7 @@ public abstract class QueueComposables {
             // handle, image, spacer and action.
             LayoutWeightElement element = new LayoutWeightElement(
                     BookmarkListComposables.minFloat(1.0F, Float.MAX_VALUE), true);
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.top, Alignment.start,
+            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.top, Alignment.Companion.getStart(),
                     impl, 6);
             int columnKeyHash = impl.getCompoundKeyHash();
             CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();
@@ -646,7 +646,7 @@ public abstract class QueueComposables {
             // row node, which is closed by end(true).
             if (currentIcon != null) {
                 Modifier actionModifier = androidx.compose.foundation.layout.d_2.r(modifierCompanion, null, 3);
-                RowMeasurePolicy actionPolicy = MeasurePolicyFactory.rowMeasurePolicy(startArrangement, Alignment.top,
+                RowMeasurePolicy actionPolicy = MeasurePolicyFactory.rowMeasurePolicy(startArrangement, Alignment.Companion.getTop(),
                         impl, 0);
                 int actionKeyHash = impl.getCompoundKeyHash();
                 CompositionLocalMap actionLocals = impl.getCurrentCompositionLocalMap();

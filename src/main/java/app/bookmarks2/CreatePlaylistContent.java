@@ -87,7 +87,7 @@ public final class CreatePlaylistContent extends dp.j_2 implements cp.e_2 {
                     int compositeKeyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materialized = j1.a_2.d(composer, paddedModifier);
-                    h2.j_2 nodeFactory = h2.k_2.b;
+                    kotlin.jvm.functions.Function0 nodeFactory = h2.k_2.b;
                     // `throw null` raises a NullPointerException, so nothing below runs if
                     // dp.i_2.l() returns normally.
                     if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
@@ -102,7 +102,7 @@ public final class CreatePlaylistContent extends dp.j_2 implements cp.e_2 {
                     }
                     pc.a_2.p0(composer, measurePolicy, h2.k_2.g);
                     pc.a_2.p0(composer, localMap, h2.k_2.f);
-                    h2.i_2 setCompositeKeyHash = h2.k_2.j;
+                    kotlin.jvm.functions.Function2 setCompositeKeyHash = h2.k_2.j;
                     // The key hash is written when O is set or when the stored value differs from
                     // compositeKeyHash. When neither holds, h1_2.w is skipped.
                     if (composerImpl.getInserting() || !wl.z_2.Z(composerImpl.rememberedValue(), compositeKeyHash)) {
@@ -201,7 +201,7 @@ public final class CreatePlaylistContent extends dp.j_2 implements cp.e_2 {
                     int compositeKeyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materialized = j1.a_2.d(composer, paddedModifier);
-                    h2.j_2 nodeFactory = h2.k_2.b;
+                    kotlin.jvm.functions.Function0 nodeFactory = h2.k_2.b;
                     if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                         dp.i_2.l();
                         throw null;
@@ -214,7 +214,7 @@ public final class CreatePlaylistContent extends dp.j_2 implements cp.e_2 {
                     }
                     pc.a_2.p0(composer, measurePolicy, h2.k_2.g);
                     pc.a_2.p0(composer, localMap, h2.k_2.f);
-                    h2.i_2 setCompositeKeyHash = h2.k_2.j;
+                    kotlin.jvm.functions.Function2 setCompositeKeyHash = h2.k_2.j;
                     if (composerImpl.getInserting() || !wl.z_2.Z(composerImpl.rememberedValue(), compositeKeyHash)) {
                         h1_2.w(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
                     }

@@ -31,17 +31,17 @@ import app.shape.Shapes;
 import app.state.ProgramViewState;
 import app.support.LambdaBase;
 import app.support.StringResources;
-import app.task.ComposeNodeFactory;
-import app.task.ComposeNodeHelpers;
-import app.task.ComposeNodeUpdater;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.*;
 import app.theme.AppColors;
 import app.theme.ColorLocals;
 import app.ui.common.ComposeHelpers;
 import app.ui.components.BookmarkListComposables;
 import app.ui3.UiHelpers;
 import app.util.CursorUtil;
-import singleflight.Alignment;
-import singleflight.BiasAlignment;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Alignment;
 import singleflight.ComposedModifier;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Modifier;
@@ -98,13 +98,13 @@ public final class UiSectionLambda extends LambdaBase implements Function2 {
             ((ComposerImpl) composer).endReplaceGroup();
             Modifier padding = androidx.compose.foundation.layout.a_2.s(androidx.compose.foundation.a_2.e(clipped, colors.background, ShapeDefaults.rectangle), cornerSize);
             VerticalArrangement vertical = Arrangement.top;
-            BiasAlignment horizontal = Alignment.start;
+            Alignment.Horizontal horizontal = Alignment.Companion.getStart();
             BoxMeasurePolicy rememberBoxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(vertical, horizontal, composer, 0);
             ComposerImpl cut = (ComposerImpl) composer;
             int compoundKeyHash = cut.getCompoundKeyHash();
             CompositionContext currentCompositionLocalMap = cut.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifier.materialize(composer, padding);
-            ComposeNodeFactory factory = ComposeNodeHelpers.constructor;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             // throwMissingApplier is expected to throw; the throw null after it makes sure nothing
             // continues past this point.
             if (!(cut.getApplier() instanceof ComposeApplier)) {
@@ -121,17 +121,17 @@ public final class UiSectionLambda extends LambdaBase implements Function2 {
             }
             // The node setters run in a fixed order: measure policy, local map, key hash, then
             // modifier.
-            ComposeNodeUpdater composeNodeUpdater = ComposeNodeHelpers.setMeasurePolicy;
+            kotlin.jvm.functions.Function2 composeNodeUpdater = ComposeUiNode.Companion.getSetMeasurePolicy();
             CursorUtil.set(composer, rememberBoxMeasurePolicy, composeNodeUpdater);
-            ComposeNodeUpdater composeNodeUpdater2 = ComposeNodeHelpers.setCompositionLocalMap;
+            kotlin.jvm.functions.Function2 composeNodeUpdater2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             CursorUtil.set(composer, currentCompositionLocalMap, composeNodeUpdater2);
-            ComposeNodeUpdater composeNodeUpdater3 = ComposeNodeHelpers.setCompoundKeyHash;
+            kotlin.jvm.functions.Function2 composeNodeUpdater3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insertion or when it differs from the remembered
             // value, which avoids a redundant update.
             if (cut.getInserting() || !UiHelpers.areEqualNullable(cut.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
                 ComposeLayoutUtils.updateNode(compoundKeyHash, cut, compoundKeyHash, composeNodeUpdater3);
             }
-            ComposeNodeUpdater composeNodeUpdater4 = ComposeNodeHelpers.setModifier;
+            kotlin.jvm.functions.Function2 composeNodeUpdater4 = ComposeUiNode.Companion.getSetModifier();
             CursorUtil.set(composer, materialized, composeNodeUpdater4);
             Placeholder placeholder = Placeholder.INSTANCE;
             // The divider branch takes precedence, so progress and content are not shown while

@@ -227,7 +227,7 @@ public final class ContentLambda extends dp.Lambda implements cp.Function3 {
                 CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier materialized = j1.a_2.d(composer, background);
                 h2.l_2.c.getClass();
-                h2.j_2 nodeFactory = h2.k_2.b;
+                kotlin.jvm.functions.Function0 nodeFactory = h2.k_2.b;
                 // Emitting a layout node needs an applier of type x0.f_2; any other applier stops
                 // composition here.
                 if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
@@ -244,7 +244,7 @@ public final class ContentLambda extends dp.Lambda implements cp.Function3 {
                 }
                 pc.a_2.p0(composer, rowPolicy, h2.k_2.g);
                 pc.a_2.p0(composer, locals, h2.k_2.f);
-                h2.i_2 setCompositeKey = h2.k_2.j;
+                kotlin.jvm.functions.Function2 setCompositeKey = h2.k_2.j;
                 // The compound key is written on insertion or when the stored value differs, not
                 // on every pass.
                 if (composerImpl.getInserting() || !wl.z_2.Z(composerImpl.rememberedValue(), compoundKey)) {
@@ -501,7 +501,7 @@ public final class ContentLambda extends dp.Lambda implements cp.Function3 {
                 CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier materialized = j1.a_2.d(composer, emptyModifier);
                 h2.l_2.c.getClass();
-                h2.j_2 nodeFactory = h2.k_2.b;
+                kotlin.jvm.functions.Function0 nodeFactory = h2.k_2.b;
                 boolean validApplier = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
                 if (!validApplier) {
                     dp.i_2.l();
@@ -515,7 +515,7 @@ public final class ContentLambda extends dp.Lambda implements cp.Function3 {
                 }
                 pc.a_2.p0(composer, columnPolicy, h2.k_2.g);
                 pc.a_2.p0(composer, locals, h2.k_2.f);
-                h2.i_2 setCompositeKey = h2.k_2.j;
+                kotlin.jvm.functions.Function2 setCompositeKey = h2.k_2.j;
                 if (composerImpl.getInserting() || !wl.z_2.Z(composerImpl.rememberedValue(), compoundKey)) {
                     h1_2.w(compoundKey, composerImpl, compoundKey, setCompositeKey);
                 }

@@ -522,7 +522,7 @@ public final class UiContentFunction extends dp.j_2 implements cp.f_2 {
                     backend2.startReplaceGroup(509942095);
                     h2.l_2.c.getClass();
                     pc.a_2.p0(backend2, modifier2, h2.k_2.d);
-                    h2.i_2 updateBlock = h2.k_2.j;
+                    kotlin.jvm.functions.Function2 updateBlock = h2.k_2.j;
                     // The update block runs when O is set on the inner composer or the stored
                     // value differs from the outer composer's P.
                     if (backend2.getInserting() || !wl.z_2.Z(backend2.rememberedValue(), hash)) {

@@ -209,7 +209,7 @@ public abstract class LiveStationScreens {
         int rowHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier rowContent = j1.a_2.d(composerImpl, rowModifier);
-        h2.j_2 nodeConstructor = h2.k_2.b;
+        kotlin.jvm.functions.Function0 nodeConstructor = h2.k_2.b;
         boolean validApplier = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
         if (!validApplier) {
             dp.i_2.l();
@@ -221,15 +221,15 @@ public abstract class LiveStationScreens {
         } else {
             composerImpl.useNode();
         }
-        h2.i_2 setMeasurePolicy = h2.k_2.g;
+        kotlin.jvm.functions.Function2 setMeasurePolicy = h2.k_2.g;
         pc.a_2.p0(composerImpl, rowPolicy, setMeasurePolicy);
-        h2.i_2 setLocals = h2.k_2.f;
+        kotlin.jvm.functions.Function2 setLocals = h2.k_2.f;
         pc.a_2.p0(composerImpl, rowLocals, setLocals);
-        h2.i_2 setCompositeHash = h2.k_2.j;
+        kotlin.jvm.functions.Function2 setCompositeHash = h2.k_2.j;
         if (composerImpl.getInserting() || !wl.z_2.Z(composerImpl.rememberedValue(), rowHash)) {
             h1_2.w(rowHash, composerImpl, rowHash, setCompositeHash);
         }
-        h2.i_2 setModifier = h2.k_2.d;
+        kotlin.jvm.functions.Function2 setModifier = h2.k_2.d;
         pc.a_2.p0(composerImpl, rowContent, setModifier);
         androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.d_2.e(baseModifier, 84);
         f2.n0_2 boxPolicy = d0.r_2.e(j1.b_2.v, false);
@@ -454,7 +454,7 @@ public abstract class LiveStationScreens {
             int columnHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnContent = j1.a_2.d(composerImpl, columnModifier);
-            h2.j_2 nodeConstructor = h2.k_2.b;
+            kotlin.jvm.functions.Function0 nodeConstructor = h2.k_2.b;
             boolean validApplier = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
             if (!validApplier) {
                 dp.i_2.l();
@@ -466,15 +466,15 @@ public abstract class LiveStationScreens {
             } else {
                 composerImpl.useNode();
             }
-            h2.i_2 setMeasurePolicy = h2.k_2.g;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = h2.k_2.g;
             pc.a_2.p0(composerImpl, columnPolicy, setMeasurePolicy);
-            h2.i_2 setLocals = h2.k_2.f;
+            kotlin.jvm.functions.Function2 setLocals = h2.k_2.f;
             pc.a_2.p0(composerImpl, columnLocals, setLocals);
-            h2.i_2 setCompositeHash = h2.k_2.j;
+            kotlin.jvm.functions.Function2 setCompositeHash = h2.k_2.j;
             if (composerImpl.getInserting() || !wl.z_2.Z(composerImpl.rememberedValue(), columnHash)) {
                 h1_2.w(columnHash, composerImpl, columnHash, setCompositeHash);
             }
-            h2.i_2 setModifier = h2.k_2.d;
+            kotlin.jvm.functions.Function2 setModifier = h2.k_2.d;
             pc.a_2.p0(composerImpl, columnContent, setModifier);
             androidx.compose.ui.Modifier headerModifier = androidx.compose.foundation.layout.d_2.e(baseModifier, 18);
             androidx.compose.ui.Alignment.Vertical centerVertically = j1.b_2.F;

@@ -315,7 +315,7 @@ public abstract class LiveStreamKt {
             int outerKeyHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap outerLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier outerMaterialized = j1.a_2.d(composerImpl, outerModifier);
-            h2.j_2 nodeFactory = h2.k_2.b;
+            kotlin.jvm.functions.Function0 nodeFactory = h2.k_2.b;
             // hasApplier is checked once and reused before every node below. Without it each
             // emission throws.
             boolean hasApplier = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
@@ -329,17 +329,17 @@ public abstract class LiveStreamKt {
             } else {
                 composerImpl.useNode();
             }
-            h2.i_2 setMeasurePolicy = h2.k_2.g;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = h2.k_2.g;
             pc.a_2.p0(composerImpl, outerColumnPolicy, setMeasurePolicy);
-            h2.i_2 setLocals = h2.k_2.f;
+            kotlin.jvm.functions.Function2 setLocals = h2.k_2.f;
             pc.a_2.p0(composerImpl, outerLocals, setLocals);
-            h2.i_2 setKeyHash = h2.k_2.j;
+            kotlin.jvm.functions.Function2 setKeyHash = h2.k_2.j;
             // The key hash is written only when inserting or when it differs from the remembered
             // value.
             if (composerImpl.getInserting() || !wl.z_2.Z(composerImpl.rememberedValue(), outerKeyHash)) {
                 h1_2.w(outerKeyHash, composerImpl, outerKeyHash, setKeyHash);
             }
-            h2.i_2 setModifier = h2.k_2.d;
+            kotlin.jvm.functions.Function2 setModifier = h2.k_2.d;
             pc.a_2.p0(composerImpl, outerMaterialized, setModifier);
             // Inner column merging its children into one content description
             androidx.compose.ui.Modifier mergedModifier = n2.m_2.b(companion, true, SemanticsLambda.INSTANCE);

@@ -193,7 +193,7 @@ public final class ScaffoldContent extends Lambda implements Function3 {
                     CompositionLocalMap localMap = composer4.getCurrentCompositionLocalMap();
                     Modifier modifierChain = j1.a_2.d(composer, c);
                     h2.l_2.c.getClass();
-                    h2.j_2 constructor = h2.k_2.b;
+                    kotlin.jvm.functions.Function0 constructor = h2.k_2.b;
                     // If invalidApplier returns, throw null raises a NullPointerException, so
                     // startNode is never reached with a wrong applier.
                     if (!(composer4.getApplier() instanceof Applier)) {
@@ -208,7 +208,7 @@ public final class ScaffoldContent extends Lambda implements Function3 {
                     }
                     NodeUpdater.set(composer, measurePolicy, h2.k_2.g);
                     NodeUpdater.set(composer, localMap, h2.k_2.f);
-                    h2.i_2 setCompositeKeyHash = h2.k_2.j;
+                    kotlin.jvm.functions.Function2 setCompositeKeyHash = h2.k_2.j;
                     // The key hash is written when composer4.O is set or when it differs from the
                     // remembered value. An unchanged hash is not written again.
                     if (composer4.getInserting() || !Intrinsics.areEqual(composer4.rememberedValue(), compoundKeyHash)) {

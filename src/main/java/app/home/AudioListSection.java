@@ -184,7 +184,7 @@ public final class AudioListSection extends dp.j_2 implements cp.f_2 {
                     int keyHash = composerImpl4.getCompoundKeyHash();
                     CompositionLocalMap localValues = composerImpl4.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier d = j1.a_2.d(composer, modifierCompanion);
-                    h2.j_2 nodeFactory = h2.k_2.b;
+                    kotlin.jvm.functions.Function0 nodeFactory = h2.k_2.b;
                     // Any other applier type ends here with an exception.
                     if (!(composerImpl4.getApplier() instanceof androidx.compose.runtime.Applier)) {
                         // reports the unexpected applier
@@ -201,7 +201,7 @@ public final class AudioListSection extends dp.j_2 implements cp.f_2 {
                     }
                     CursorUtil.setNodeValue(composer, measurePolicy, h2.k_2.g);
                     CursorUtil.setNodeValue(composer, localValues, h2.k_2.f);
-                    h2.i_2 keyHashSetter = h2.k_2.j;
+                    kotlin.jvm.functions.Function2 keyHashSetter = h2.k_2.j;
                     // The key hash is written only on the O path, or when I() differs from
                     // keyHash.
                     if (composerImpl4.getInserting() || !wl.z_2.Z(composerImpl4.rememberedValue(), keyHash)) {

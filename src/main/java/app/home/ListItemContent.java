@@ -79,7 +79,7 @@ public final class ListItemContent extends dp.j_2 implements cp.f_2 {
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materialized = j1.a_2.d(composer, fillModifier);
                     h2.l_2.c.getClass();
-                    h2.j_2 nodeConstructor = h2.k_2.b;
+                    kotlin.jvm.functions.Function0 nodeConstructor = h2.k_2.b;
                     // When a is not an x0.f_2, nothing is drawn. The throw null below stops
                     // execution here even if l() returns.
                     if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
@@ -97,7 +97,7 @@ public final class ListItemContent extends dp.j_2 implements cp.f_2 {
                     }
                     pc.a_2.p0(composer, measurePolicy, h2.k_2.g);
                     pc.a_2.p0(composer, localMap, h2.k_2.f);
-                    h2.i_2 setKeyHash = h2.k_2.j;
+                    kotlin.jvm.functions.Function2 setKeyHash = h2.k_2.j;
                     // The key hash is written when O is set or when the stored I() value differs
                     // from keyHash, so an unchanged hash is not written again.
                     if (composerImpl.getInserting() || !wl.z_2.Z(composerImpl.rememberedValue(), keyHash)) {
@@ -151,7 +151,7 @@ public final class ListItemContent extends dp.j_2 implements cp.f_2 {
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materialized = j1.a_2.d(composer, fillModifier);
                     h2.l_2.c.getClass();
-                    h2.j_2 nodeConstructor = h2.k_2.b;
+                    kotlin.jvm.functions.Function0 nodeConstructor = h2.k_2.b;
                     if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                         dp.i_2.l();
                         throw null;
@@ -164,7 +164,7 @@ public final class ListItemContent extends dp.j_2 implements cp.f_2 {
                     }
                     pc.a_2.p0(composer, measurePolicy, h2.k_2.g);
                     pc.a_2.p0(composer, localMap, h2.k_2.f);
-                    h2.i_2 setKeyHash = h2.k_2.j;
+                    kotlin.jvm.functions.Function2 setKeyHash = h2.k_2.j;
                     if (composerImpl.getInserting() || !wl.z_2.Z(composerImpl.rememberedValue(), keyHash)) {
                         h1_2.w(keyHash, composerImpl, keyHash, setKeyHash);
                     }

@@ -9,9 +9,9 @@ import app.layout.ColumnLayoutPolicy;
 import app.layout.ColumnPolicies;
 import app.media4.StationId;
 import app.player2.AppUtils;
-import app.task.ComposeNodeHelpers;
-import app.task.ComposeNodeUpdater;
-import app.task.NodeConstructor;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import app.theme.DlfColorLocals;
 import app.theme.DlfColors;
 import app.theme.DlfTypography;
@@ -32,7 +32,7 @@ import androidx.compose.runtime.ComposerImpl;
 import runtime.CompositionLocals;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import singleflight.Alignments;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Modifier;
@@ -57,7 +57,7 @@ public final class LiveEventItemContent extends LambdaBase implements Function3 
     }
 
     public final void renderItem(LazyItemScope item, Composer composer, int changed) {
-        Alignment.Horizontal start = Alignments.start;
+        Alignment.Horizontal start = Alignment.Companion.getStart();
         Modifier.Companion modifierCompanion = Modifier.Companion;
         int variant = this.variant;
         State state = this.isLive;
@@ -100,7 +100,7 @@ public final class LiveEventItemContent extends LambdaBase implements Function3 
                 int keyHash = composerImpl3.getCompoundKeyHash();
                 CompositionLocals locals = composerImpl3.getCurrentCompositionLocalMap();
                 Modifier materializedModifier = ModifierMaterializer.materialize(composer, paddedModifier);
-                NodeConstructor nodeConstructor = ComposeNodeHelpers.constructor;
+                Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                 // If invalidApplier returns, throw null raises NullPointerException, so nothing
                 // below runs without an Applier.
                 if (!(composerImpl3.getApplier() instanceof Applier)) {
@@ -113,15 +113,15 @@ public final class LiveEventItemContent extends LambdaBase implements Function3 
                 } else {
                     composerImpl3.useNode();
                 }
-                CursorUtil.set(composer, measurePolicy, ComposeNodeHelpers.setMeasurePolicy);
-                CursorUtil.set(composer, locals, ComposeNodeHelpers.setLocals);
-                ComposeNodeUpdater composeNodeUpdater = ComposeNodeHelpers.setCompositeKeyHash;
+                CursorUtil.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                CursorUtil.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                Function2 composeNodeUpdater = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The composite key hash is written only when O is set or when the value from I()
                 // differs from keyHash.
                 if (composerImpl3.getInserting() || !UiHelpers.areEqualNullable(composerImpl3.rememberedValue(), Integer.valueOf(keyHash))) {
                     ComposeLayoutUtils.updateNode(keyHash, composerImpl3, keyHash, composeNodeUpdater);
                 }
-                CursorUtil.set(composer, materializedModifier, ComposeNodeHelpers.setModifier);
+                CursorUtil.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
                 // Each U(...) below has a matching q(false) in the same branch, and the pair runs
                 // even when the date is null. Keep the calls paired when adding or removing
                 // content, and let q(true) close last.
@@ -199,7 +199,7 @@ public final class LiveEventItemContent extends LambdaBase implements Function3 
                 int keyHash2 = composerImpl6.getCompoundKeyHash();
                 CompositionLocals locals2 = composerImpl6.getCurrentCompositionLocalMap();
                 Modifier materializedModifier2 = ModifierMaterializer.materialize(composer, fullWidthModifier);
-                NodeConstructor nodeConstructor2 = ComposeNodeHelpers.constructor;
+                Function0 nodeConstructor2 = ComposeUiNode.Companion.getConstructor();
                 if (!(composerImpl6.getApplier() instanceof Applier)) {
                     StringResources.invalidApplier();
                     throw null;
@@ -210,13 +210,13 @@ public final class LiveEventItemContent extends LambdaBase implements Function3 
                 } else {
                     composerImpl6.useNode();
                 }
-                CursorUtil.set(composer, measurePolicy2, ComposeNodeHelpers.setMeasurePolicy);
-                CursorUtil.set(composer, locals2, ComposeNodeHelpers.setLocals);
-                ComposeNodeUpdater composeNodeUpdater2 = ComposeNodeHelpers.setCompositeKeyHash;
+                CursorUtil.set(composer, measurePolicy2, ComposeUiNode.Companion.getSetMeasurePolicy());
+                CursorUtil.set(composer, locals2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                Function2 composeNodeUpdater2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composerImpl6.getInserting() || !UiHelpers.areEqualNullable(composerImpl6.rememberedValue(), Integer.valueOf(keyHash2))) {
                     ComposeLayoutUtils.updateNode(keyHash2, composerImpl6, keyHash2, composeNodeUpdater2);
                 }
-                CursorUtil.set(composer, materializedModifier2, ComposeNodeHelpers.setModifier);
+                CursorUtil.set(composer, materializedModifier2, ComposeUiNode.Companion.getSetModifier());
                 String str = liveEventViewData.title;
                 TextStyle titleStyle = AppUtils.getLocalExtras(composer).content.headline;
                 Text.render(str, null, AppUtils.getLocalDimens(composer).textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65530);

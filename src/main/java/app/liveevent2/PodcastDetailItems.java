@@ -15,7 +15,7 @@ import app.layout.BoxKt;
 import app.layout.BoxMeasurePolicy;
 import app.layout.PaddingValues;
 import app.lazy.LazyItemScope;
-import singleflight.Alignment;
+import androidx.compose.ui.Alignment;
 import singleflight.ComposedModifier;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Modifier;
@@ -33,9 +33,9 @@ import app.semantics.Clickable;
 import app.session.SessionController;
 import app.shape.CornerShapes;
 import app.shape.Shape;
-import app.task.ComposeNodeFactory;
-import app.task.ComposeNodeHelpers;
-import app.task.ComposeNodeUpdater;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
 import app.text.TextStyle;
 import app.theme.DlfColorLocals;
 import app.theme.DlfColors;
@@ -176,13 +176,13 @@ public final class PodcastDetailItems extends LambdaBase implements Function3 {
                 DlfColors colors2 = (DlfColors) composerImpl8.consume(DlfColorLocals.LocalDlfColors);
                 composerImpl8.endReplaceGroup();
                 Modifier borderedModifier = ClipKt.clip(BorderKt.g(sizedModifier, 1, colors2.greySubtle, shape), shape);
-                BoxMeasurePolicy boxMeasurePolicy = BoxKt.boxMeasurePolicy(Arrangement.defaultVertical, Alignment.defaultHorizontal, composer, 0);
+                BoxMeasurePolicy boxMeasurePolicy = BoxKt.boxMeasurePolicy(Arrangement.defaultVertical, Alignment.Companion.getStart(), composer, 0);
                 // The key hash and composition context are captured before the node starts, then
                 // written into the node below.
                 int compoundKeyHash = composerImpl8.getCompoundKeyHash();
                 CompositionContext compositionContext = composerImpl8.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifier.materialize(composer, borderedModifier);
-                ComposeNodeFactory constructor = ComposeNodeHelpers.constructor;
+                Function0 constructor = ComposeUiNode.Companion.getConstructor();
                 // Emits the layout node by hand, as the inlined layout composable would
                 if (composerImpl8.getApplier() instanceof Applier) {
                     // Order matters here. Start the node, create it on first insert or reuse it
@@ -194,15 +194,15 @@ public final class PodcastDetailItems extends LambdaBase implements Function3 {
                     } else {
                         composerImpl8.useNode();
                     }
-                    CursorUtil.setValue(composer, boxMeasurePolicy, ComposeNodeHelpers.setMeasurePolicy);
-                    CursorUtil.setValue(composer, compositionContext, ComposeNodeHelpers.setCompositionLocalMap);
-                    ComposeNodeUpdater setCompositeKeyHash = ComposeNodeHelpers.setCompositeKeyHash;
+                    CursorUtil.setValue(composer, boxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    CursorUtil.setValue(composer, compositionContext, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only on insert or when it differs from the
                     // remembered value, so unchanged recompositions skip the update.
                     if (composerImpl8.getInserting() || !UiHelpers.areEqualNullable(composerImpl8.rememberedValue(), compoundKeyHash)) {
                         ComposeLayoutUtils.apply(compoundKeyHash, composerImpl8, compoundKeyHash, setCompositeKeyHash);
                     }
-                    CursorUtil.setValue(composer, materialized, ComposeNodeHelpers.setModifier);
+                    CursorUtil.setValue(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                     // The box's children differ by subscription, and each branch keeps its own
                     // group key.
                     if (this.detailState.isSubscribed) {

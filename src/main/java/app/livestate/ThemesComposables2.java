@@ -198,7 +198,7 @@ public abstract class ThemesComposables2 {
             }
             int modifierBits = dirty & 0xe;
             layout.VerticalArrangement arrangement = layout.Arrangements.DEFAULT_VERTICAL;
-            androidx.compose.ui.Alignment.Horizontal alignment = modifiers.Alignments.COLUMN_ALIGNMENT;
+            androidx.compose.ui.Alignment.Horizontal alignment = androidx.compose.ui.Alignment.Companion.getStart();
             int shiftedBits = modifierBits >> 3;
             layout.ColumnMeasurePolicy measurePolicy = layout.ColumnLayout.columnMeasurePolicy(arrangement, alignment, composerImpl,
                     shiftedBits & 0x70 | shiftedBits & 0xe);
@@ -346,7 +346,7 @@ public abstract class ThemesComposables2 {
             }
             androidx.compose.ui.Modifier clickableModifier = androidx.compose.foundation.a_2.l(paddedModifier, false, null, null,
                     (functions.ActionCallback) remembered, 7);
-            androidx.compose.ui.Alignment.Vertical alignment = modifiers.Alignments.ROW_ALIGNMENT;
+            androidx.compose.ui.Alignment.Vertical alignment = androidx.compose.ui.Alignment.Companion.getTop();
             RowMeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(layout.Arrangements.DEFAULT_HORIZONTAL, alignment, composerImpl, 48);
             int keyHash = composerImpl.getCompoundKeyHash();
             LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();

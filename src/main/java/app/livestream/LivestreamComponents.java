@@ -12,9 +12,9 @@ import de.deutschlandfunk.dlfaudiothek.R;
 
 import f2.n0_2;
 
-import app.task.j_2;
-import app.task.k_2;
-import app.task.l_2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.ui.Modifier;
 
@@ -147,8 +147,8 @@ public abstract class LivestreamComponents {
         int rowKeyHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
         Modifier rowMaterialized = j1.a_2.d(composerImpl, layoutModifier);
-        l_2.c.getClass();
-        j_2 nodeFactory = k_2.b;
+        ComposeUiNode.Companion.getClass();
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         // validApplier is computed once and checked again before the inner column. If
         // composerImpl.a is not an x0.f_2, the method never returns normally.
         boolean validApplier = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
@@ -162,17 +162,17 @@ public abstract class LivestreamComponents {
         } else {
             composerImpl.useNode();
         }
-        h2.i_2 setMeasurePolicy = k_2.g;
+        kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         pc.a_2.p0(composerImpl, rowPolicy, setMeasurePolicy);
-        h2.i_2 setLocals = k_2.f;
+        kotlin.jvm.functions.Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         pc.a_2.p0(composerImpl, rowLocals, setLocals);
-        h2.i_2 setKeyHash = k_2.j;
+        kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         // The key hash is written only when composerImpl.O is set or the stored value differs from
         // rowKeyHash.
         if (composerImpl.getInserting() || !z_2.Z(composerImpl.rememberedValue(), rowKeyHash)) {
             h1_2.w(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
         }
-        h2.i_2 setModifier = k_2.d;
+        kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
         pc.a_2.p0(composerImpl, rowMaterialized, setModifier);
         androidx.compose.ui.Alignment.Vertical alignTop = j1.b_2.E;
         Modifier timeModifier = androidx.compose.foundation.layout.a_2.u(new VerticalAlignElement(alignTop), 0.0F, 13, 1);
@@ -327,8 +327,8 @@ public abstract class LivestreamComponents {
         int columnKeyHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
         Modifier columnMaterialized = j1.a_2.d(composerImpl, columnModifier);
-        l_2.c.getClass();
-        j_2 nodeFactory = k_2.b;
+        ComposeUiNode.Companion.getClass();
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         boolean validApplier = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
         if (!validApplier) {
             dp.i_2.l();
@@ -340,15 +340,15 @@ public abstract class LivestreamComponents {
         } else {
             composerImpl.useNode();
         }
-        h2.i_2 setMeasurePolicy = k_2.g;
+        kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         pc.a_2.p0(composerImpl, columnPolicy, setMeasurePolicy);
-        h2.i_2 setLocals = k_2.f;
+        kotlin.jvm.functions.Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         pc.a_2.p0(composerImpl, columnLocals, setLocals);
-        h2.i_2 setKeyHash = k_2.j;
+        kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         if (composerImpl.getInserting() || !z_2.Z(composerImpl.rememberedValue(), columnKeyHash)) {
             h1_2.w(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
         }
-        h2.i_2 setModifier = k_2.d;
+        kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
         pc.a_2.p0(composerImpl, columnMaterialized, setModifier);
         // This U(...) is closed by the q(false) after the if, whether or not the description is
         // shown.
@@ -494,8 +494,8 @@ public abstract class LivestreamComponents {
             int boxKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = j1.a_2.d(composerImpl, backgroundModifier);
-            l_2.c.getClass();
-            j_2 nodeFactory = k_2.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 dp.i_2.l();
                 throw null;
@@ -506,13 +506,13 @@ public abstract class LivestreamComponents {
             } else {
                 composerImpl.useNode();
             }
-            pc.a_2.p0(composerImpl, boxPolicy, k_2.g);
-            pc.a_2.p0(composerImpl, boxLocals, k_2.f);
-            h2.i_2 setKeyHash = k_2.j;
+            pc.a_2.p0(composerImpl, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            pc.a_2.p0(composerImpl, boxLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !z_2.Z(composerImpl.rememberedValue(), boxKeyHash)) {
                 h1_2.w(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
             }
-            pc.a_2.p0(composerImpl, boxMaterialized, k_2.d);
+            pc.a_2.p0(composerImpl, boxMaterialized, ComposeUiNode.Companion.getSetModifier());
             Modifier iconModifier = androidx.compose.foundation.layout.d_2.k(companion, 16);
             v1.b_2 painter;
             if (isPlaying) {
@@ -579,8 +579,8 @@ public abstract class LivestreamComponents {
         int rowKeyHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
         Modifier rowMaterialized = j1.a_2.d(composerImpl, rowModifier);
-        l_2.c.getClass();
-        j_2 nodeFactory = k_2.b;
+        ComposeUiNode.Companion.getClass();
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
             dp.i_2.l();
             throw null;
@@ -591,13 +591,13 @@ public abstract class LivestreamComponents {
         } else {
             composerImpl.useNode();
         }
-        pc.a_2.p0(composerImpl, rowPolicy, k_2.g);
-        pc.a_2.p0(composerImpl, rowLocals, k_2.f);
-        h2.i_2 setKeyHash = k_2.j;
+        pc.a_2.p0(composerImpl, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        pc.a_2.p0(composerImpl, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         if (composerImpl.getInserting() || !z_2.Z(composerImpl.rememberedValue(), rowKeyHash)) {
             h1_2.w(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
         }
-        pc.a_2.p0(composerImpl, rowMaterialized, k_2.d);
+        pc.a_2.p0(composerImpl, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
         float verticalPadding = 20;
         Modifier timeModifier = androidx.compose.foundation.layout.a_2.u(companion, 0.0F, verticalPadding, 1);
         m0_2 timeStyle = d0_2.R0(composerImpl).a.b;
@@ -734,8 +734,8 @@ public abstract class LivestreamComponents {
             int boxKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = j1.a_2.d(composerImpl, borderModifier);
-            l_2.c.getClass();
-            j_2 nodeFactory = k_2.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 dp.i_2.l();
                 throw null;
@@ -746,13 +746,13 @@ public abstract class LivestreamComponents {
             } else {
                 composerImpl.useNode();
             }
-            pc.a_2.p0(composerImpl, boxPolicy, k_2.g);
-            pc.a_2.p0(composerImpl, boxLocals, k_2.f);
-            h2.i_2 setKeyHash = k_2.j;
+            pc.a_2.p0(composerImpl, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            pc.a_2.p0(composerImpl, boxLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !z_2.Z(composerImpl.rememberedValue(), boxKeyHash)) {
                 h1_2.w(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
             }
-            pc.a_2.p0(composerImpl, boxMaterialized, k_2.d);
+            pc.a_2.p0(composerImpl, boxMaterialized, ComposeUiNode.Companion.getSetModifier());
             Modifier iconModifier = androidx.compose.foundation.layout.d_2.k(companion, 16);
             v1.b_2 painter;
             if (isPlaying) {
@@ -825,8 +825,8 @@ public abstract class LivestreamComponents {
         int columnKeyHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
         Modifier columnMaterialized = j1.a_2.d(composerImpl, companion);
-        l_2.c.getClass();
-        j_2 nodeFactory = k_2.b;
+        ComposeUiNode.Companion.getClass();
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
             dp.i_2.l();
             throw null;
@@ -837,13 +837,13 @@ public abstract class LivestreamComponents {
         } else {
             composerImpl.useNode();
         }
-        pc.a_2.p0(composerImpl, columnPolicy, k_2.g);
-        pc.a_2.p0(composerImpl, columnLocals, k_2.f);
-        h2.i_2 setKeyHash = k_2.j;
+        pc.a_2.p0(composerImpl, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        pc.a_2.p0(composerImpl, columnLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         if (composerImpl.getInserting() || !z_2.Z(composerImpl.rememberedValue(), columnKeyHash)) {
             h1_2.w(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
         }
-        pc.a_2.p0(composerImpl, columnMaterialized, k_2.d);
+        pc.a_2.p0(composerImpl, columnMaterialized, ComposeUiNode.Companion.getSetModifier());
         float dividerThickness = 1;
         composerImpl.startReplaceGroup(869567114);
         ProvidableCompositionLocal localColors = ek.c_2.a;

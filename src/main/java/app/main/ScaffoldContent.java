@@ -126,7 +126,7 @@ public final class ScaffoldContent extends Lambda implements Function3 {
                 CompositionLocalMap localMap = composerImpl2.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier modifier = j1.a_2.d(composer, fillModifier);
                 h2.l_2.c.getClass();
-                h2.j_2 nodeFactory = h2.k_2.b;
+                kotlin.jvm.functions.Function0 nodeFactory = h2.k_2.b;
                 // This check and its throw come before any node is started, so no group is left
                 // open on that path.
                 if (!(composerImpl2.getApplier() instanceof androidx.compose.runtime.Applier)) {
@@ -141,7 +141,7 @@ public final class ScaffoldContent extends Lambda implements Function3 {
                 }
                 pc.a_2.p0(composer, measurePolicy, h2.k_2.g);
                 pc.a_2.p0(composer, localMap, h2.k_2.f);
-                h2.i_2 keyHashSetter = h2.k_2.j;
+                kotlin.jvm.functions.Function2 keyHashSetter = h2.k_2.j;
                 // keyHash is written for a new node or when the stored value differs from it. An
                 // unchanged hash is left alone.
                 if (composerImpl2.getInserting() || !wl.z_2.Z(composerImpl2.rememberedValue(), keyHash)) {
@@ -199,7 +199,7 @@ public final class ScaffoldContent extends Lambda implements Function3 {
                 CompositionLocalMap localMap2 = composerImpl5.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier modifier2 = j1.a_2.d(composer, fillModifier2);
                 h2.l_2.c.getClass();
-                h2.j_2 nodeFactory2 = h2.k_2.b;
+                kotlin.jvm.functions.Function0 nodeFactory2 = h2.k_2.b;
                 if (!(composerImpl5.getApplier() instanceof androidx.compose.runtime.Applier)) {
                     dp.i_2.l();
                     throw null;
@@ -212,7 +212,7 @@ public final class ScaffoldContent extends Lambda implements Function3 {
                 }
                 pc.a_2.p0(composer, measurePolicy2, h2.k_2.g);
                 pc.a_2.p0(composer, localMap2, h2.k_2.f);
-                h2.i_2 keyHashSetter2 = h2.k_2.j;
+                kotlin.jvm.functions.Function2 keyHashSetter2 = h2.k_2.j;
                 if (composerImpl5.getInserting() || !wl.z_2.Z(composerImpl5.rememberedValue(), keyHash2)) {
                     h1_2.w(keyHash2, composerImpl5, keyHash2, keyHashSetter2);
                 }

@@ -5,14 +5,14 @@ import base.Unit;
 import app.ui.components.BookmarkListComposables;
 import composelayout.MeasurePolicy;
 import composelazy.LazyItemScope;
-import composenode.CompositeKeyHashSetter;
-import composenode.NodeFactory;
-import composenode.NodeSetters;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
-import composeui.Alignments;
+import androidx.compose.ui.Alignment;
 import composeui.ComposedModifiers;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Modifier;
@@ -68,12 +68,12 @@ public final class ComposableItem extends LambdaBase implements Function3 {
                     // Full-width box with a progress indicator in its centre
                     Modifier.Companion modifierCompanion = Modifier.Companion;
                     Modifier modifier = androidx.compose.foundation.layout.d_2.d(modifierCompanion, 1.0F);
-                    MeasurePolicy boxMeasurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.topStart, false);
+                    MeasurePolicy boxMeasurePolicy = BoxLayouts.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     int compositeKeyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier modifier2 = ComposedModifiers.materialize(composer, modifier);
-                    NodeFactory constructor = NodeSetters.constructor;
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     // A layout node can only be emitted through an Applier, so any other applier
                     // ends this branch by throwing.
                     if (!(composerImpl.getApplier() instanceof Applier)) {
@@ -88,16 +88,16 @@ public final class ComposableItem extends LambdaBase implements Function3 {
                     } else {
                         composerImpl.useNode();
                     }
-                    CursorUtil.setNodeValue(composer, boxMeasurePolicy, NodeSetters.setMeasurePolicy);
-                    CursorUtil.setNodeValue(composer, localMap, NodeSetters.setCompositionLocals);
-                    CompositeKeyHashSetter composeNodeUpdater = NodeSetters.setCompositeKeyHash;
+                    CursorUtil.setNodeValue(composer, boxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    CursorUtil.setNodeValue(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 composeNodeUpdater = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only on insertion or when it differs from the
                     // remembered value, which avoids a redundant update on every recomposition.
                     if (composerImpl.getInserting() || !UiHelpers.areEqualNullable(composerImpl.rememberedValue(), compositeKeyHash)) {
                         ComposeLayoutUtils.applyCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, composeNodeUpdater);
                     }
-                    CursorUtil.setNodeValue(composer, modifier2, NodeSetters.setModifier);
-                    Modifier contentInCenter = androidx.compose.foundation.layout.b_2.a.a(modifierCompanion, Alignments.center);
+                    CursorUtil.setNodeValue(composer, modifier2, ComposeUiNode.Companion.getSetModifier());
+                    Modifier contentInCenter = androidx.compose.foundation.layout.b_2.a.a(modifierCompanion, Alignment.Companion.getCenter());
                     ComposerImpl groupComposer = (ComposerImpl) composer;
                     // Reading the colour local in its own replaceable group keeps this read
                     // balanced by the end call that follows.

@@ -58,7 +58,7 @@ public final class AnimatedProgramButtonLambda extends dp.j_2 implements cp.f_2 
         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier modifier = j1.a_2.d(composer, modifierCompanion);
         h2.l_2.c.getClass();
-        h2.j_2 nodeFactory = h2.k_2.b;
+        kotlin.jvm.functions.Function0 nodeFactory = h2.k_2.b;
         // Emitting a layout node requires the expected applier
         if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
             dp.i_2.l();
@@ -74,7 +74,7 @@ public final class AnimatedProgramButtonLambda extends dp.j_2 implements cp.f_2 
         }
         pc.a_2.p0(composer, measurePolicy, h2.k_2.g);
         pc.a_2.p0(composer, localMap, h2.k_2.f);
-        h2.i_2 compositeKeyUpdater = h2.k_2.j;
+        kotlin.jvm.functions.Function2 compositeKeyUpdater = h2.k_2.j;
         if (composerImpl.getInserting() || !z_2.Z(composerImpl.rememberedValue(), compositeKey)) {
             h1_2.w(compositeKey, composerImpl, compositeKey, compositeKeyUpdater);
         }

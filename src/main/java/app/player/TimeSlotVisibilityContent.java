@@ -61,7 +61,7 @@ public final class TimeSlotVisibilityContent extends dp.j_2 implements cp.f_2 {
         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier materializedModifier = j1.a_2.d(composer, modifier);
         h2.l_2.c.getClass();
-        h2.j_2 nodeConstructor = h2.k_2.b;
+        kotlin.jvm.functions.Function0 nodeConstructor = h2.k_2.b;
         boolean hasValidApplier = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
         String str = null;
         // If the applier is not an x0.f_2, this path ends by throwing.
@@ -77,7 +77,7 @@ public final class TimeSlotVisibilityContent extends dp.j_2 implements cp.f_2 {
         }
         pc.a_2.p0(composer, measurePolicy, h2.k_2.g);
         pc.a_2.p0(composer, localMap, h2.k_2.f);
-        h2.i_2 keyHashSetter = h2.k_2.j;
+        kotlin.jvm.functions.Function2 keyHashSetter = h2.k_2.j;
         // The key hash is rewritten in the O branch, or when the remembered value differs from
         // compositeKeyHash.
         if (composerImpl.getInserting() || !UiHelpers.areEqualNullable(composerImpl.rememberedValue(), Integer.valueOf(compositeKeyHash))) {

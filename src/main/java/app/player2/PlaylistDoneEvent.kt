@@ -43,11 +43,11 @@ import app.layout.RowKt
 import app.ui.compose2.ComposeWrapper
 import app.download3.LiveProgress
 import app.material.Text
-import singleflight.BiasAlignment
+import androidx.compose.ui.Alignment
 import singleflight.ComposedModifier
 import androidx.compose.ui.Modifier
-import app.task.ComposeNodeHelpers
-import app.node.ComposeUiNode
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.node.ComposeUiNode
 import app.onboarding.ui.ContentWrapper
 import app.operators.SuspendLambda
 import app.painter.Painter
@@ -179,12 +179,12 @@ fun LivestreamProgressBar(
     val columnModifier = androidx.compose.foundation.layout.a_2.u(
         androidx.compose.foundation.layout.d_2.p(androidx.compose.foundation.layout.d_2.d(base, 1.0f)),
         horizontalPadding - halfThumb, 0.0f, 2)
-    val columnPolicy = BoxKt.a(Arrangement.c, BiasAlignment.H, composerImpl, 0)
+    val columnPolicy = BoxKt.a(Arrangement.c, Alignment.Start, composerImpl, 0)
     val columnHash = composerImpl.compoundKeyHash
     val columnLocals = composerImpl.currentCompositionLocalMap
     val columnMaterialized = ComposedModifier.d(composerImpl, columnModifier)
-    ComposeUiNode.c.javaClass
-    val factory = ComposeNodeHelpers.nodeFactory
+    ComposeUiNode.Companion.javaClass
+    val factory = ComposeUiNode.Companion.Constructor
     // The applier check is made once and reused for the row node below.
     val validApplier = composerImpl.applier is ComposerLike
     if (!validApplier) {
@@ -197,16 +197,16 @@ fun LivestreamProgressBar(
     } else {
         composerImpl.useNode()
     }
-    val setMeasurePolicy = ComposeNodeHelpers.setMeasurePolicy
+    val setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy
     SharedUiKt.setNodeValue(composerImpl, columnPolicy, setMeasurePolicy)
-    val setLocalMap = ComposeNodeHelpers.setLocalMap
+    val setLocalMap = ComposeUiNode.Companion.SetResolvedCompositionLocals
     SharedUiKt.setNodeValue(composerImpl, columnLocals, setLocalMap)
-    val setCompositeKeyHash = ComposeNodeHelpers.setCompositeKeyHash
+    val setCompositeKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash
     // The key hash is only written when O is set or the stored value differs from the current one.
     if (composerImpl.inserting || !ComposeLayoutUtils.areEqual(composerImpl.rememberedValue(), columnHash)) {
         TextResources.updateCompositeKeyHash(columnHash, composerImpl, columnHash, setCompositeKeyHash)
     }
-    val setModifier = ComposeNodeHelpers.setModifier
+    val setModifier = ComposeUiNode.Companion.SetModifier
     SharedUiKt.setNodeValue(composerImpl, columnMaterialized, setModifier)
     // The caller's changed bits are rearranged to match liveProgressBar's parameter order. For
     // example, bits from 12 up are shifted right by 12 into 0x70, and the low 0xe bits stay in
@@ -219,7 +219,7 @@ fun LivestreamProgressBar(
     val rowModifier = androidx.compose.foundation.layout.a_2.w(
         androidx.compose.foundation.layout.a_2.u(androidx.compose.foundation.layout.d_2.d(base, 1.0f), halfThumb, 0.0f, 2),
         0.0f, 4f, 0.0f, 0.0f, 13)
-    val rowPolicy = RowKt.b(Arrangement.g, BiasAlignment.E, composerImpl, 6)
+    val rowPolicy = RowKt.b(Arrangement.g, Alignment.Top, composerImpl, 6)
     val rowHash = composerImpl.compoundKeyHash
     val rowLocals = composerImpl.currentCompositionLocalMap
     val rowMaterialized = ComposedModifier.d(composerImpl, rowModifier)
@@ -322,7 +322,7 @@ fun showCompactPlayer(
     // The fallback defaults to the already resolved error painter. With bits 0x10 and 0x20 both
     // set, it is therefore null.
     val fallbackPainter = if ((defaults and 0x20) != 0) errorPainter else fallback
-    val alignment = if ((defaults and 0x200) != 0) BiasAlignment.z else null
+    val alignment = if ((defaults and 0x200) != 0) Alignment.Center else null
     val scale = if ((defaults and 0x400) != 0) ContentScales.fit else contentScale
     val alpha = if ((defaults and 0x800) != 0) 1.0f else 0.0f
     val filterQuality: Int
@@ -489,13 +489,13 @@ fun MyDownloadsEmptyState(
             resolvedModifier = base
         }
         val columnModifier = androidx.compose.foundation.layout.d_2.c(base, 1.0f).d(resolvedModifier)
-        val alignment = BiasAlignment.I
+        val alignment = Alignment.CenterHorizontally
         val columnPolicy = BoxKt.a(Arrangement.c, alignment, composerImpl, 48)
         val columnHash = composerImpl.compoundKeyHash
         val columnLocals = composerImpl.currentCompositionLocalMap
         val columnMaterialized = ComposedModifier.d(composerImpl, columnModifier)
-        ComposeUiNode.c.javaClass
-        val factory = ComposeNodeHelpers.nodeFactory
+        ComposeUiNode.Companion.javaClass
+        val factory = ComposeUiNode.Companion.Constructor
         if (composerImpl.applier !is ComposerLike) {
             StringResources.invalidApplier()
             throw NullPointerException()
@@ -506,13 +506,13 @@ fun MyDownloadsEmptyState(
         } else {
             composerImpl.useNode()
         }
-        SharedUiKt.setNodeValue(composerImpl, columnPolicy, ComposeNodeHelpers.setMeasurePolicy)
-        SharedUiKt.setNodeValue(composerImpl, columnLocals, ComposeNodeHelpers.setLocalMap)
-        val setCompositeKeyHash = ComposeNodeHelpers.setCompositeKeyHash
+        SharedUiKt.setNodeValue(composerImpl, columnPolicy, ComposeUiNode.Companion.SetMeasurePolicy)
+        SharedUiKt.setNodeValue(composerImpl, columnLocals, ComposeUiNode.Companion.SetResolvedCompositionLocals)
+        val setCompositeKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash
         if (composerImpl.inserting || !ComposeLayoutUtils.areEqual(composerImpl.rememberedValue(), columnHash)) {
             TextResources.updateCompositeKeyHash(columnHash, composerImpl, columnHash, setCompositeKeyHash)
         }
-        SharedUiKt.setNodeValue(composerImpl, columnMaterialized, ComposeNodeHelpers.setModifier)
+        SharedUiKt.setNodeValue(composerImpl, columnMaterialized, ComposeUiNode.Companion.SetModifier)
         // This group is always opened and closed, whether or not the divider is emitted, so the
         // group structure stays the same in both layouts.
         composerImpl.startReplaceGroup(-270180767)

@@ -6,7 +6,7 @@ import functions.Function3;
 import app.ui3.UiHelpers;
 import app.layout.PaddingValues;
 import lazy.LazyItemScope;
-import singleflight.Alignment;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -58,7 +58,7 @@ public final class EpisodeActionButtonsContent extends LambdaBase implements Fun
                         return;
                     }
                 }
-                Modifier wrappedModifier = androidx.compose.foundation.layout.d_2.r(Modifier.Companion, Alignment.H, 2);
+                Modifier wrappedModifier = androidx.compose.foundation.layout.d_2.r(Modifier.Companion, Alignment.Companion.getStart(), 2);
                 // Padding values 32, 20, 32, 20 in constructor order; they are built again on
                 // every draw.
                 PaddingValues paddingValues = new PaddingValues(32, 20, 32, 20);

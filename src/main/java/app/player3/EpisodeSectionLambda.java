@@ -8,9 +8,9 @@ import app.layout.BoxKt;
 import app.layout.BoxMeasurePolicy;
 import app.layout.PaddingValues;
 import app.layout.VerticalArrangement;
-import app.task.ComposeNodeFactory;
-import app.task.ComposeNodeHelpers;
-import app.task.ComposeNodeUpdater;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
 import app.task.Defaults;
 import app.theme.AppColorLocals;
 import app.theme.AppColors;
@@ -28,7 +28,7 @@ import l6.SessionController;
 import n.ComposeLayoutUtils;
 import pc.CursorUtil;
 import po.Unit;
-import singleflight.Alignment;
+import androidx.compose.ui.Alignment;
 import singleflight.ComposedModifier;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Modifier;
@@ -201,13 +201,13 @@ public final class EpisodeSectionLambda extends LambdaBase implements Function3 
                 String onDismissText = (String) onDismiss_local;
 
                 // Emit the layout node and apply its updaters
-                BoxMeasurePolicy policy = BoxKt.a(Arrangement.c, Alignment.H, composer, 0);
+                BoxMeasurePolicy policy = BoxKt.a(Arrangement.c, Alignment.Companion.getStart(), composer, 0);
                 int hashCode = ((ComposerImpl) composer).getCompoundKeyHash();
                 CompositionContext context = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
                 Modifier modifier = ComposedModifier.d(composer, companion);
 
                 Defaults.defaultInstance.getClass();
-                ComposeNodeFactory nodeFactory = ComposeNodeHelpers.b;
+                Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
 
                 // Emission continues only when the composer's applier is an Applier. Otherwise
                 // StringResources.l() runs, and if it returns, throw null raises a
@@ -226,16 +226,16 @@ public final class EpisodeSectionLambda extends LambdaBase implements Function3 
                     ((ComposerImpl) composer).useNode();
                 }
 
-                CursorUtil.p0(composer, policy, ComposeNodeHelpers.g);
-                CursorUtil.p0(composer, context, ComposeNodeHelpers.f);
+                CursorUtil.p0(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                CursorUtil.p0(composer, context, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 
-                ComposeNodeUpdater keyHashUpdater = ComposeNodeHelpers.j;
+                Function2 keyHashUpdater = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The hash updater runs only when O is set or the value from I() differs from
                 // hashCode, so an unchanged value is not written again.
                 if (((ComposerImpl) composer).getInserting() || !UiHelpers.areEqualNullable(((ComposerImpl) composer).rememberedValue(), hashCode)) {
                     ComposeLayoutUtils.w(hashCode, (ComposerImpl) composer, hashCode, keyHashUpdater);
                 }
-                CursorUtil.p0(composer, modifier, ComposeNodeHelpers.d);
+                CursorUtil.p0(composer, modifier, ComposeUiNode.Companion.getSetModifier());
 
                 ComposerImpl composerA = (ComposerImpl) composer;
                 composerA.startReplaceGroup(869567114);

@@ -13,9 +13,9 @@ import bindings.TwoTextBinding;
 
 import androidx.compose.foundation.layout.d_2;
 
-import app.task.ComposeNodeFactory;
-import app.task.ComposeNodeHelpers;
-import app.task.ComposeNodeUpdater;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
 import app.task.Defaults;
 
 import app.ui.components.BookmarkListComposables;
@@ -29,7 +29,7 @@ import base.StringResources;
 
 import measure.MeasureResult;
 
-import singleflight.Alignment;
+import androidx.compose.ui.Alignment;
 import singleflight.ComposedModifier;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Modifier;
@@ -103,7 +103,7 @@ public final class ComposableContentLambda extends LambdaBase implements Functio
      */
     public final void renderContent(SizeModifiers $this$null, Composer $composer, int it)
     {
-        androidx.compose.ui.Alignment.Vertical alignment = Alignment.boxAlignment;
+        androidx.compose.ui.Alignment alignment = Alignment.Companion.getTopStart();
         Modifier.Companion companion = Modifier.Companion;
         int i = caseIndex;
         int notChanged = 2;
@@ -136,7 +136,7 @@ public final class ComposableContentLambda extends LambdaBase implements Functio
                 CompositionContext currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifier.materialize($composer, modifier);
                 Defaults.defaultInstance.getClass();
-                ComposeNodeFactory constructor = ComposeNodeHelpers.constructor;
+                Function0 constructor = ComposeUiNode.Companion.getConstructor();
                 // Emitting the node requires the composer's applier to be an Applier. Otherwise
                 // invalidApplier runs and the method does not continue.
                 if (!(composer.getApplier() instanceof Applier))
@@ -155,16 +155,16 @@ public final class ComposableContentLambda extends LambdaBase implements Functio
                 {
                     composer.useNode();
                 }
-                CursorUtil.set($composer, measurePolicy, ComposeNodeHelpers.setMeasurePolicy);
-                CursorUtil.set($composer, currentCompositionLocalMap, ComposeNodeHelpers.setCompositionLocalMap);
-                ComposeNodeUpdater setCompositeKeyHash = ComposeNodeHelpers.setCompositeKeyHash;
+                CursorUtil.set($composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                CursorUtil.set($composer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The key hash is written only when inserting or when the remembered value
                 // differs, so an unchanged hash causes no update.
                 if (composer.getInserting() || !UiHelpers.areEqualNullable(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash)))
                 {
                     ComposeLayoutUtils.setCompositeKeyHash(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
                 }
-                CursorUtil.set($composer, materialized, ComposeNodeHelpers.setModifier);
+                CursorUtil.set($composer, materialized, ComposeUiNode.Companion.getSetModifier());
                 BookmarkListComposables.SectionDivider(null, $composer, 0, 1);
                 // Closes the node opened by startReusableNode. The divider must be emitted before
                 // this so it becomes the box's child.
@@ -192,7 +192,7 @@ public final class ComposableContentLambda extends LambdaBase implements Functio
                 CompositionContext currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifier.materialize($composer, modifier);
                 Defaults.defaultInstance.getClass();
-                ComposeNodeFactory constructor = ComposeNodeHelpers.constructor;
+                Function0 constructor = ComposeUiNode.Companion.getConstructor();
                 if (!(composer.getApplier() instanceof Applier))
                 {
                     StringResources.invalidApplier();
@@ -207,14 +207,14 @@ public final class ComposableContentLambda extends LambdaBase implements Functio
                 {
                     composer.useNode();
                 }
-                CursorUtil.set($composer, measurePolicy, ComposeNodeHelpers.setMeasurePolicy);
-                CursorUtil.set($composer, currentCompositionLocalMap, ComposeNodeHelpers.setCompositionLocalMap);
-                ComposeNodeUpdater setCompositeKeyHash = ComposeNodeHelpers.setCompositeKeyHash;
+                CursorUtil.set($composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                CursorUtil.set($composer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !UiHelpers.areEqualNullable(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash)))
                 {
                     ComposeLayoutUtils.setCompositeKeyHash(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
                 }
-                CursorUtil.set($composer, materialized, ComposeNodeHelpers.setModifier);
+                CursorUtil.set($composer, materialized, ComposeUiNode.Companion.getSetModifier());
                 BookmarkListComposables.SectionDivider(null, $composer, 0, 1);
                 composer.endNode();
                 return;

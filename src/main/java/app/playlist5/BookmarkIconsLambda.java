@@ -14,13 +14,13 @@ import app.layout.BoxKt;
 import app.layout.BoxMeasurePolicy;
 import material.IconButtons;
 import material.Text;
-import singleflight.Alignment;
+import androidx.compose.ui.Alignment;
 import singleflight.ComposedModifier;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Modifier;
-import app.task.ComposeNodeFactory;
-import app.task.ComposeNodeHelpers;
-import app.task.ComposeNodeUpdater;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.*;
 import app.task.Defaults;
 import app.property.SharedUiKt;
 import androidx.compose.runtime.Applier;
@@ -81,7 +81,7 @@ public final class BookmarkIconsLambda extends LambdaBase implements Function2 {
                 }
 
                 Modifier.Companion companion = Modifier.Companion;
-                BoxMeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Arrangement.center, Alignment.center, composer, 0);
+                BoxMeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Arrangement.center, Alignment.Companion.getCenter(), composer, 0);
 
                 ComposerImpl impl = (ComposerImpl) composer;
                 int keyHash = impl.getCompoundKeyHash();
@@ -90,7 +90,7 @@ public final class BookmarkIconsLambda extends LambdaBase implements Function2 {
 
                 Defaults.defaultInstance.getClass();
 
-                ComposeNodeFactory factory = ComposeNodeHelpers.nodeFactory;
+                Function0 factory = ComposeUiNode.Companion.getConstructor();
 
                 // Node emission needs an Applier. The throw null is reached only if
                 // throwApplierError returns.
@@ -108,11 +108,11 @@ public final class BookmarkIconsLambda extends LambdaBase implements Function2 {
                     impl.useNode();
                 }
 
-                CursorUtil.applyNodeUpdate(composer, boxPolicy, ComposeNodeHelpers.setMeasurePolicy);
+                CursorUtil.applyNodeUpdate(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
 
-                CursorUtil.applyNodeUpdate(composer, ctx, ComposeNodeHelpers.setDensity);
+                CursorUtil.applyNodeUpdate(composer, ctx, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
 
-                ComposeNodeUpdater updater = ComposeNodeHelpers.updater;
+                kotlin.jvm.functions.Function2 updater = ComposeUiNode.Companion.getSetCompositeKeyHash();
 
                 // The key is written only on insertion or when the stored slot differs from
                 // keyHash.
@@ -120,7 +120,7 @@ public final class BookmarkIconsLambda extends LambdaBase implements Function2 {
                     ComposeLayoutUtils.reconcileKey(keyHash, impl, keyHash, updater);
                 }
 
-                CursorUtil.applyNodeUpdate(composer, modifier, ComposeNodeHelpers.setModifier);
+                CursorUtil.applyNodeUpdate(composer, modifier, ComposeUiNode.Companion.getSetModifier());
 
                 // Both buttons use the same drawable and label with an 8 spacer between them. They
                 // differ only in their callback and in the trailing masks, 28160/99 versus

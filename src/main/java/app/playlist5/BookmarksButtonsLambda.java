@@ -20,13 +20,13 @@ import lazy.LazyItemScope;
 import app.ui2.SuspendTask;
 import material.SuspendTaskFactory;
 import material.Text;
-import singleflight.Alignment;
+import androidx.compose.ui.Alignment;
 import singleflight.ComposedModifier;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Modifier;
-import app.task.ComposeNodeFactory;
-import app.task.ComposeNodeHelpers;
-import app.task.ComposeNodeUpdater;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
 import app.task.Defaults;
 import androidx.compose.runtime.Applier;
 import runtime.ChangedFlags;
@@ -94,7 +94,7 @@ public final class BookmarksButtonsLambda extends LambdaBase implements Function
 
                 Modifier.Companion companion = Modifier.Companion;
 
-                BoxMeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Arrangement.center, Alignment.center, composer, 0);
+                BoxMeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Arrangement.center, Alignment.Companion.getCenter(), composer, 0);
 
                 ComposerImpl impl = (ComposerImpl) composer;
                 int keyHash = impl.getCompoundKeyHash();
@@ -103,7 +103,7 @@ public final class BookmarksButtonsLambda extends LambdaBase implements Function
 
                 Defaults.defaultInstance.getClass();
 
-                ComposeNodeFactory factory = ComposeNodeHelpers.nodeFactory;
+                Function0 factory = ComposeUiNode.Companion.getConstructor();
 
                 // Node emission needs an Applier. The throw null is reached only if
                 // throwApplierError returns.
@@ -121,11 +121,11 @@ public final class BookmarksButtonsLambda extends LambdaBase implements Function
                     impl.useNode();
                 }
 
-                CursorUtil.applyNodeUpdate(composer, boxPolicy, ComposeNodeHelpers.setMeasurePolicy);
+                CursorUtil.applyNodeUpdate(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
 
-                CursorUtil.applyNodeUpdate(composer, ctx, ComposeNodeHelpers.setDensity);
+                CursorUtil.applyNodeUpdate(composer, ctx, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
 
-                ComposeNodeUpdater updater = ComposeNodeHelpers.updater;
+                Function2 updater = ComposeUiNode.Companion.getSetCompositeKeyHash();
 
                 boolean inserting = impl.getInserting();
                 // The key is written only on insertion or when the stored slot differs from the
@@ -134,7 +134,7 @@ public final class BookmarksButtonsLambda extends LambdaBase implements Function
                     ComposeLayoutUtils.reconcileKey(keyHash, impl, keyHash, updater);
                 }
 
-                CursorUtil.applyNodeUpdate(composer, modifier, ComposeNodeHelpers.setModifier);
+                CursorUtil.applyNodeUpdate(composer, modifier, ComposeUiNode.Companion.getSetModifier());
 
                 CursorUtil.showSpacer(24, composer, 6);
 

@@ -17,11 +17,11 @@ import e0.LazyItemScope;
 import app.theme.DlfColorLocals;
 import app.theme.DlfColors;
 import app.onboarding.ComposableLambda;
-import app.task.ComposeUiNode;
-import app.task.NodeFactory;
-import app.task.NodeSetter;
-import app.task.NodeUpdaters;
-import singleflight.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Alignment;
 import singleflight.ComposedModifier;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Modifier;
@@ -135,13 +135,13 @@ public final class DolbyAtmosInfoComposable extends LambdaBase implements Functi
                 Modifier paddedModifier = androidx.compose.foundation.layout.a_2.s(modifier, padding);
 
                 // Column holding the whole card content
-                ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer2, 0);
+                ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.getStart(), composer2, 0);
                 ComposerImpl composerImpl = (ComposerImpl) composer2;
                 int columnKeyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier columnModifier = ComposedModifier.materialize(composer2, paddedModifier);
                 ComposeUiNode.Companion.getClass();
-                NodeFactory constructor = NodeUpdaters.CONSTRUCTOR;
+                Function0 constructor = ComposeUiNode.Companion.getConstructor();
                 // The applier check runs once and is reused for all three nodes. Without a
                 // matching Applier, this path ends by throwing before any node is touched.
                 boolean validApplier = composerImpl.getApplier() instanceof Applier;
@@ -158,21 +158,21 @@ public final class DolbyAtmosInfoComposable extends LambdaBase implements Functi
                 } else {
                     composerImpl.useNode();
                 }
-                NodeSetter setMeasurePolicy = NodeUpdaters.SET_MEASURE_POLICY;
+                Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                 CursorUtil.setNodeValue(composer2, columnPolicy, setMeasurePolicy);
-                NodeSetter setLocals = NodeUpdaters.SET_RESOLVED_COMPOSITION_LOCALS;
+                Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                 CursorUtil.setNodeValue(composer2, columnLocals, setLocals);
-                NodeSetter setKeyHash = NodeUpdaters.SET_COMPOSITE_KEY_HASH;
+                Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The key hash is written only on insert or when it differs from the remembered
                 // one, so an unchanged node gets no redundant update.
                 if (composerImpl.getInserting() || !UiHelpers.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
                     ComposeLayoutUtils.updateCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
                 }
-                NodeSetter setModifier = NodeUpdaters.SET_MODIFIER;
+                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                 CursorUtil.setNodeValue(composer2, columnModifier, setModifier);
 
                 // Header row with title and close button
-                RowMeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, Alignment.Top, composer2, 0);
+                RowMeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, Alignment.Companion.getTop(), composer2, 0);
                 int headerKeyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap headerLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier headerModifier = ComposedModifier.materialize(composer2, modifier);
@@ -218,7 +218,7 @@ public final class DolbyAtmosInfoComposable extends LambdaBase implements Functi
 
                 // Row with the action buttons
                 Modifier buttonRowModifier = androidx.compose.foundation.layout.d_2.d(modifier, 1.0F);
-                RowMeasurePolicy buttonRowPolicy = RowKt.rowMeasurePolicy(Arrangement.SpaceBetween, Alignment.CenterVertically, composer2, 54);
+                RowMeasurePolicy buttonRowPolicy = RowKt.rowMeasurePolicy(Arrangement.SpaceBetween, Alignment.Companion.getCenterVertically(), composer2, 54);
                 int buttonRowKeyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap buttonRowLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materializedButtonRow = ComposedModifier.materialize(composer2, buttonRowModifier);

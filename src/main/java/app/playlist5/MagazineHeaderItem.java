@@ -12,14 +12,14 @@ import function.Function3;
 import app.layout.LayoutContainers;
 import lazy.LazyItemScope;
 import measure.MeasureResult;
-import singleflight.Alignment;
+import androidx.compose.ui.Alignment;
 import singleflight.ComposedModifier;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.*;
-import app.task.ComposeNodeFactory;
-import app.task.ComposeNodeHelpers;
-import app.task.ComposeNodeUpdater;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
 import app.task.Defaults;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
@@ -113,7 +113,7 @@ public final class MagazineHeaderItem extends LambdaBase implements Function3 {
                     ComposerImpl comp = (ComposerImpl) composer;
                     comp.startReplaceGroup(1091232999);
                     Modifier mod = androidx.compose.foundation.layout.d_2.d(Modifier.Companion, 1.0f);
-                    androidx.compose.ui.Alignment.Vertical align = Alignment.centerVertically;
+                    androidx.compose.ui.Alignment.Vertical align = Alignment.Companion.getCenterVertically();
 
                     ActionCallback cb2 = this.onClick;
                     MeasureResult measurePolicy = LayoutContainers.measurePolicy(align, false);
@@ -126,7 +126,7 @@ public final class MagazineHeaderItem extends LambdaBase implements Function3 {
 
                     Defaults.defaultInstance.getClass();
 
-                    ComposeNodeFactory factory = ComposeNodeHelpers.nodeFactory;
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
 
                     // Node emission needs an Applier. Otherwise throwApplierError is called, and
                     // throw null is reached only if that call returns.
@@ -141,11 +141,11 @@ public final class MagazineHeaderItem extends LambdaBase implements Function3 {
                             comp.useNode();
                         }
 
-                        CursorUtil.applyNodeUpdate(comp, measurePolicy, ComposeNodeHelpers.setMeasurePolicy);
+                        CursorUtil.applyNodeUpdate(comp, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
 
-                        CursorUtil.applyNodeUpdate(comp, context, ComposeNodeHelpers.setDensity);
+                        CursorUtil.applyNodeUpdate(comp, context, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
 
-                        ComposeNodeUpdater updater = ComposeNodeHelpers.updater;
+                        Function2 updater = ComposeUiNode.Companion.getSetCompositeKeyHash();
 
                         boolean insert = comp.getInserting();
                         // The key is written only on insertion or when the stored key differs from
@@ -159,7 +159,7 @@ public final class MagazineHeaderItem extends LambdaBase implements Function3 {
                             );
                         }
 
-                        CursorUtil.applyNodeUpdate(comp, materialized, ComposeNodeHelpers.setModifier);
+                        CursorUtil.applyNodeUpdate(comp, materialized, ComposeUiNode.Companion.getSetModifier());
 
                         // flag >> 12 & 0x70 moves flag bits 16–18 to 4–6, and 0x180000 adds fixed
                         // bits. Example: flag 0x10000 gives 0x10.

@@ -64,7 +64,7 @@ public final class PlaylistBottomBarLambda extends lambdas.LambdaBase implements
                     // Group keys must stay fixed, because the composer matches groups by key
                     // across recompositions.
                     composer.startReplaceGroup(1043385533);
-                    androidx.compose.ui.Alignment.Horizontal alignment = app.preferences2.Alignments.centerHorizontally;
+                    androidx.compose.ui.Alignment.Horizontal alignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
                     androidx.compose.runtime.Applier applier = composer.getApplier();
                     core.Unit rendered;
                     if (viewState == null) {

@@ -89,7 +89,7 @@ public final class SearchResultsContent2 extends Lambda implements Function3 {
          int compoundKeyHash = composerImpl.getCompoundKeyHash();
          CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
          Modifier materializedModifier = j1.a_2.d(composer, contentModifier);
-         h2.j_2 nodeFactory = h2.k_2.b;
+         kotlin.jvm.functions.Function0 nodeFactory = h2.k_2.b;
          if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
             dp.i_2.l();
             throw null;
@@ -105,7 +105,7 @@ public final class SearchResultsContent2 extends Lambda implements Function3 {
 
          pc.a_2.p0(composer, measurePolicy, h2.k_2.g);
          pc.a_2.p0(composer, localMap, h2.k_2.f);
-         h2.i_2 setCompositeKeyHash = h2.k_2.j;
+         kotlin.jvm.functions.Function2 setCompositeKeyHash = h2.k_2.j;
          // The composite key hash is written only when inserting or when the stored value differs,
          // so an unchanged node skips the write.
          if (composerImpl.getInserting() || !z_2.Z(composerImpl.rememberedValue(), compoundKeyHash)) {

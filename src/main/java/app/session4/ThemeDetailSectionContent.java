@@ -71,7 +71,7 @@ public final class ThemeDetailSectionContent extends Lambda implements Function3
                 androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composerImpl2.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier materialize = j1.a_2.d(composer, modifierCompanion);
                 h2.l_2.c.getClass();
-                h2.j_2 nodeFactory = h2.k_2.b;
+                kotlin.jvm.functions.Function0 nodeFactory = h2.k_2.b;
                 // If the applier check fails, control falls to the throw after this block instead
                 // of emitting a node.
                 if (composerImpl2.getApplier() instanceof Applier) {
@@ -83,7 +83,7 @@ public final class ThemeDetailSectionContent extends Lambda implements Function3
                     }
                     CursorUtil.set(composer, columnMeasurePolicy, h2.k_2.g);
                     CursorUtil.set(composer, currentCompositionLocalMap, h2.k_2.f);
-                    h2.i_2 keyHashUpdater = h2.k_2.j;
+                    kotlin.jvm.functions.Function2 keyHashUpdater = h2.k_2.j;
                     // The key hash is stored only when inserting or when the remembered value
                     // differs, so a stable recomposition skips the write.
                     if (composerImpl2.getInserting() || !UiHelpers.areEqualNullable(composerImpl2.rememberedValue(), Integer.valueOf(keyHash))) {
@@ -134,7 +134,7 @@ public final class ThemeDetailSectionContent extends Lambda implements Function3
                 androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap2 = composerImpl5.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier materialize2 = j1.a_2.d(composer, modifierCompanion);
                 h2.l_2.c.getClass();
-                h2.j_2 nodeFactory2 = h2.k_2.b;
+                kotlin.jvm.functions.Function0 nodeFactory2 = h2.k_2.b;
                 if (composerImpl5.getApplier() instanceof Applier) {
                     composerImpl5.startNode();
                     if (composerImpl5.getInserting()) {
@@ -144,7 +144,7 @@ public final class ThemeDetailSectionContent extends Lambda implements Function3
                     }
                     CursorUtil.set(composer, columnMeasurePolicy2, h2.k_2.g);
                     CursorUtil.set(composer, currentCompositionLocalMap2, h2.k_2.f);
-                    h2.i_2 keyHashUpdater2 = h2.k_2.j;
+                    kotlin.jvm.functions.Function2 keyHashUpdater2 = h2.k_2.j;
                     if (composerImpl5.getInserting() || !UiHelpers.areEqualNullable(composerImpl5.rememberedValue(), Integer.valueOf(keyHash2))) {
                         ComposeLayoutUtils.updateInt(keyHash2, composerImpl5, keyHash2, keyHashUpdater2);
                     }

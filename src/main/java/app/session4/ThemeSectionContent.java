@@ -53,7 +53,7 @@ public final class ThemeSectionContent extends Lambda implements Function3 {
                 androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composerImpl2.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier materialize = j1.a_2.d(composer, fillMaxWidth);
                 h2.l_2.c.getClass();
-                h2.j_2 nodeFactory = h2.k_2.b;
+                kotlin.jvm.functions.Function0 nodeFactory = h2.k_2.b;
                 // Node emission needs the expected applier type; if the check fails, control falls
                 // to the throw below.
                 if (composerImpl2.getApplier() instanceof Applier) {
@@ -65,7 +65,7 @@ public final class ThemeSectionContent extends Lambda implements Function3 {
                     }
                     CursorUtil.set(composer, boxMeasurePolicy, h2.k_2.g);
                     CursorUtil.set(composer, currentCompositionLocalMap, h2.k_2.f);
-                    h2.i_2 keyHashUpdater = h2.k_2.j;
+                    kotlin.jvm.functions.Function2 keyHashUpdater = h2.k_2.j;
                     // The composite key hash is written on first insertion, or when it differs
                     // from the remembered value, so an unchanged recomposition skips the write.
                     if (composerImpl2.getInserting() || !UiHelpers.areEqualNullable(composerImpl2.rememberedValue(), Integer.valueOf(keyHash))) {

@@ -1,10 +1,10 @@
 package app.task;
 
-import app.task.k_2;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public interface Defaults {
    /**
     * Interface fields are implicitly public static final, so every implementer shares k_2.a.
     */
-   k_2 defaultInstance = k_2.a;
+   ComposeUiNode.Companion defaultInstance = ComposeUiNode.Companion;
 }

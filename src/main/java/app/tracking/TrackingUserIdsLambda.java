@@ -14,7 +14,7 @@ import de.deutschlandfunk.dlfaudiothek.R;
 
 import grid.GridItemScope;
 
-import node.UiNodes;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.ui.Modifier;
 
@@ -131,12 +131,12 @@ public final class TrackingUserIdsLambda extends internal.LambdaBase implements 
                             }
                             Modifier columnModifier = androidx.compose.foundation.a_2.t(androidx.compose.foundation.layout.a_2.s(androidx.compose.foundation.layout.a_2.r(androidx.compose.foundation.layout.d_2.c(companion,
                                     1.0F), padding), 16), androidx.compose.foundation.a_2.q(impl), false, 14);
-                            layout.ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.COLUMN_VERTICAL, app.preferences2.Alignments.COLUMN_HORIZONTAL, impl, 0);
+                            layout.ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.COLUMN_VERTICAL, androidx.compose.ui.Alignment.Companion.getStart(), impl, 0);
                             int keyHash = impl.getCompoundKeyHash();
                             LocalValueMap locals = impl.getCurrentCompositionLocalMap();
                             Modifier materialized = app.preferences2.ComposedModifiers.materialize(impl, columnModifier);
-                            UiNodes.COMPANION.getClass();
-                            app.task.ComposeNodeFactory factory = app.task.ComposeNodeHelpers.CONSTRUCTOR;
+                            ComposeUiNode.Companion.getClass();
+                            kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                             // Building this column node requires a runtime.Applier. Any other
                             // applier ends composition with an exception.
                             if (!(impl.getApplier() instanceof androidx.compose.runtime.Applier)) {
@@ -151,16 +151,16 @@ public final class TrackingUserIdsLambda extends internal.LambdaBase implements 
                             } else {
                                 impl.useNode();
                             }
-                            composeutil.CursorUtil.set(impl, measurePolicy, app.task.ComposeNodeHelpers.SET_MEASURE_POLICY);
-                            composeutil.CursorUtil.set(impl, locals, app.task.ComposeNodeHelpers.SET_RESOLVED_LOCALS);
-                            app.task.ComposeNodeUpdater setKeyHash = app.task.ComposeNodeHelpers.SET_COMPOSITE_KEY_HASH;
+                            composeutil.CursorUtil.set(impl, measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                            composeutil.CursorUtil.set(impl, locals, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                            kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                             // The key hash is written only on first insert or when it differs from
                             // the remembered value. This avoids rewriting it on every
                             // recomposition.
                             if (impl.getInserting() || !UiHelpers.areEqual(impl.rememberedValue(), keyHash)) {
                                 ComposeLayoutUtils.updateCompositeKeyHash(keyHash, impl, keyHash, setKeyHash);
                             }
-                            composeutil.CursorUtil.set(impl, materialized, app.task.ComposeNodeHelpers.SET_MODIFIER);
+                            composeutil.CursorUtil.set(impl, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                             AppUtils.LinkedDescription(internal.StringResources.stringResource(R.string.tracking_userids_personalization_ids_description, impl),
                                     "Datenschutzerkl\u00e4rung", onPrivacyClick, impl, changed & 0x380 | 0x30);
                             float smallSpace = 8;
@@ -287,13 +287,13 @@ public final class TrackingUserIdsLambda extends internal.LambdaBase implements 
                     }
                     String query = (String) state;
                     functions.Callback onQueryChange = (functions.Callback) callback;
-                    RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.ROW_HORIZONTAL, app.preferences2.Alignments.ROW_VERTICAL, composer, 0);
+                    RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.ROW_HORIZONTAL, androidx.compose.ui.Alignment.Companion.getTop(), composer, 0);
                     ComposerImpl impl = (ComposerImpl) composer;
                     int keyHash = impl.getCompoundKeyHash();
                     LocalValueMap locals = impl.getCurrentCompositionLocalMap();
                     Modifier materialized = app.preferences2.ComposedModifiers.materialize(composer, companion);
-                    UiNodes.COMPANION.getClass();
-                    app.task.ComposeNodeFactory factory = app.task.ComposeNodeHelpers.CONSTRUCTOR;
+                    ComposeUiNode.Companion.getClass();
+                    kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     if (!(impl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                         internal.StringResources.invalidApplier();
                         throw null;
@@ -304,13 +304,13 @@ public final class TrackingUserIdsLambda extends internal.LambdaBase implements 
                     } else {
                         impl.useNode();
                     }
-                    composeutil.CursorUtil.set(composer, rowPolicy, app.task.ComposeNodeHelpers.SET_MEASURE_POLICY);
-                    composeutil.CursorUtil.set(composer, locals, app.task.ComposeNodeHelpers.SET_RESOLVED_LOCALS);
-                    app.task.ComposeNodeUpdater setKeyHash = app.task.ComposeNodeHelpers.SET_COMPOSITE_KEY_HASH;
+                    composeutil.CursorUtil.set(composer, rowPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                    composeutil.CursorUtil.set(composer, locals, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (impl.getInserting() || !UiHelpers.areEqual(impl.rememberedValue(), keyHash)) {
                         ComposeLayoutUtils.updateCompositeKeyHash(keyHash, impl, keyHash, setKeyHash);
                     }
-                    composeutil.CursorUtil.set(composer, materialized, app.task.ComposeNodeHelpers.SET_MODIFIER);
+                    composeutil.CursorUtil.set(composer, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                     if (!(1.0F > 0.0)) {
                         String message = ComposeLayoutUtils.concat("invalid weight ", 1.0F, "; must be greater than zero");
                         throw new IllegalArgumentException(message.toString());
@@ -355,12 +355,12 @@ public final class TrackingUserIdsLambda extends internal.LambdaBase implements 
                             shape.RoundedCornerShapeKt.RoundedCornerShape(cornerRadius));
                     filter.FilterOption selected = (filter.FilterOption) state;
                     functions.Callback onSelect = (functions.Callback) callback;
-                    layout.ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.COLUMN_VERTICAL, app.preferences2.Alignments.COLUMN_HORIZONTAL, composer, 0);
+                    layout.ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.COLUMN_VERTICAL, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                     int keyHash = impl.getCompoundKeyHash();
                     LocalValueMap locals = impl.getCurrentCompositionLocalMap();
                     Modifier materialized = app.preferences2.ComposedModifiers.materialize(composer, boxModifier);
-                    UiNodes.COMPANION.getClass();
-                    app.task.ComposeNodeFactory factory = app.task.ComposeNodeHelpers.CONSTRUCTOR;
+                    ComposeUiNode.Companion.getClass();
+                    kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     if (!(impl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                         internal.StringResources.invalidApplier();
                         throw null;
@@ -371,13 +371,13 @@ public final class TrackingUserIdsLambda extends internal.LambdaBase implements 
                     } else {
                         impl.useNode();
                     }
-                    composeutil.CursorUtil.set(composer, measurePolicy, app.task.ComposeNodeHelpers.SET_MEASURE_POLICY);
-                    composeutil.CursorUtil.set(composer, locals, app.task.ComposeNodeHelpers.SET_RESOLVED_LOCALS);
-                    app.task.ComposeNodeUpdater setKeyHash = app.task.ComposeNodeHelpers.SET_COMPOSITE_KEY_HASH;
+                    composeutil.CursorUtil.set(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                    composeutil.CursorUtil.set(composer, locals, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (impl.getInserting() || !UiHelpers.areEqual(impl.rememberedValue(), keyHash)) {
                         ComposeLayoutUtils.updateCompositeKeyHash(keyHash, impl, keyHash, setKeyHash);
                     }
-                    composeutil.CursorUtil.set(composer, materialized, app.task.ComposeNodeHelpers.SET_MODIFIER);
+                    composeutil.CursorUtil.set(composer, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                     impl.startReplaceGroup(1629892283);
                     for (filter.FilterOption option : (Iterable<filter.FilterOption>) options.FilterOptionLists.OPTIONS) {
                         // Selection is compared by reference. Only the option object equal to

@@ -46,15 +46,15 @@ public final class ScreenContent extends support.ArityLambda implements function
      */
     public final void render(runtime.UiComposer composer, int flags) {
         layout.RowScopeInstance rowScope = layout.RowScopeInstance.INSTANCE;
-        androidx.compose.ui.Alignment.Horizontal start = app.preferences2.Alignments.START;
+        androidx.compose.ui.Alignment.Horizontal start = androidx.compose.ui.Alignment.Companion.getStart();
         // Set to null when there was no content, so the fallback below is shown instead.
         core.UnitValue unit = core.UnitValue.INSTANCE;
         com.lansano.otpublishers.headless.Internal.Helper.f_2 empty = runtime.Slots.EMPTY;
         Object fourthValue = fourth;
         Object thirdValue = third;
         Object secondValue = this.second;
-        androidx.compose.ui.Alignment.Horizontal centerHorizontally = app.preferences2.Alignments.CENTER_HORIZONTALLY;
-        androidx.compose.ui.Alignment.Vertical centerVertically = app.preferences2.Alignments.CENTER_VERTICALLY;
+        androidx.compose.ui.Alignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
+        androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
         graphics.ShapeSpec rectangle = graphics.Shapes.RECTANGLE;
         androidx.compose.ui.Modifier.Companion root = androidx.compose.ui.Modifier.Companion;
         int classId = this.classId;
@@ -136,20 +136,20 @@ public final class ScreenContent extends support.ArityLambda implements function
                     } else {
                         impl.useNode();
                     }
-                    node.NodeSetter setMeasurePolicy = node.UiNodeOps.SET_MEASURE_POLICY;
+                    kotlin.jvm.functions.Function2 setMeasurePolicy = node.UiNodeOps.SET_MEASURE_POLICY;
                     compose.ComposeKit.update(composer, columnPolicy, setMeasurePolicy);
-                    node.NodeSetter setLocals = node.UiNodeOps.SET_LOCALS;
+                    kotlin.jvm.functions.Function2 setLocals = node.UiNodeOps.SET_LOCALS;
                     compose.ComposeKit.update(composer, columnLocals, setLocals);
-                    node.NodeSetter setKeyHash = node.UiNodeOps.SET_KEY_HASH;
+                    kotlin.jvm.functions.Function2 setKeyHash = node.UiNodeOps.SET_KEY_HASH;
                     // The key hash is written only on insert or when the stored value differs, so
                     // an unchanged node is left alone.
                     if (impl.inserting || !util.Checks.areEqual(impl.rememberedValue(), columnKey)) {
                         helpers.ComposeHelpers.applyKeyHash(columnKey, impl, columnKey, setKeyHash);
                     }
-                    node.NodeSetter setModifier = node.UiNodeOps.SET_MODIFIER;
+                    kotlin.jvm.functions.Function2 setModifier = node.UiNodeOps.SET_MODIFIER;
                     compose.ComposeKit.update(composer, columnModifier, setModifier);
                     androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.d_2.d(root, 1.0F);
-                    androidx.compose.ui.Alignment.Vertical top = app.preferences2.Alignments.TOP;
+                    androidx.compose.ui.Alignment.Vertical top = androidx.compose.ui.Alignment.Companion.getTop();
                     layout.RowPolicy rowPolicy = layout.RowPolicies.rowPolicy(spaceBetween, top, composer, 54);
                     int rowKey = impl.compoundKeyHash;
                     runtime.LocalMap rowLocals = impl.currentLocals();
@@ -183,7 +183,7 @@ public final class ScreenContent extends support.ArityLambda implements function
                     androidx.compose.ui.Modifier closeModifier = androidx.compose.foundation.a_2.l(androidx.compose.foundation.layout.a_2.w(
                             rowScope.align(root, top), 0.0F, spacing, spacing, 0.0F, 9), false, null,
                             new semantics.RoleValue(0), onClose, 3);
-                    measure.LayoutPolicy boxPolicy = layout.BoxPolicies.boxPolicy(app.preferences2.Alignments.TOP_START, false);
+                    measure.LayoutPolicy boxPolicy = layout.BoxPolicies.boxPolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                     int boxKey = impl.compoundKeyHash;
                     runtime.LocalMap boxLocals = impl.currentLocals();
                     androidx.compose.ui.Modifier materializedBox = app.preferences2.Modifiers.materialize(composer, closeModifier);
@@ -276,15 +276,15 @@ public final class ScreenContent extends support.ArityLambda implements function
                     } else {
                         impl.useNode();
                     }
-                    node.NodeSetter setMeasurePolicy = node.UiNodeOps.SET_MEASURE_POLICY;
+                    kotlin.jvm.functions.Function2 setMeasurePolicy = node.UiNodeOps.SET_MEASURE_POLICY;
                     compose.ComposeKit.update(composer, columnPolicy, setMeasurePolicy);
-                    node.NodeSetter setLocals = node.UiNodeOps.SET_LOCALS;
+                    kotlin.jvm.functions.Function2 setLocals = node.UiNodeOps.SET_LOCALS;
                     compose.ComposeKit.update(composer, columnLocals, setLocals);
-                    node.NodeSetter setKeyHash = node.UiNodeOps.SET_KEY_HASH;
+                    kotlin.jvm.functions.Function2 setKeyHash = node.UiNodeOps.SET_KEY_HASH;
                     if (impl.inserting || !util.Checks.areEqual(impl.rememberedValue(), columnKey)) {
                         helpers.ComposeHelpers.applyKeyHash(columnKey, impl, columnKey, setKeyHash);
                     }
-                    node.NodeSetter setModifier = node.UiNodeOps.SET_MODIFIER;
+                    kotlin.jvm.functions.Function2 setModifier = node.UiNodeOps.SET_MODIFIER;
                     compose.ComposeKit.update(composer, columnModifier, setModifier);
                     // result.value is the name being edited. A null name skips the whole form and
                     // leaves unit null, so only the progress indicator is drawn.
@@ -426,15 +426,15 @@ public final class ScreenContent extends support.ArityLambda implements function
                     } else {
                         impl.useNode();
                     }
-                    node.NodeSetter setMeasurePolicy = node.UiNodeOps.SET_MEASURE_POLICY;
+                    kotlin.jvm.functions.Function2 setMeasurePolicy = node.UiNodeOps.SET_MEASURE_POLICY;
                     compose.ComposeKit.update(composer, columnPolicy, setMeasurePolicy);
-                    node.NodeSetter setLocals = node.UiNodeOps.SET_LOCALS;
+                    kotlin.jvm.functions.Function2 setLocals = node.UiNodeOps.SET_LOCALS;
                     compose.ComposeKit.update(composer, columnLocals, setLocals);
-                    node.NodeSetter setKeyHash = node.UiNodeOps.SET_KEY_HASH;
+                    kotlin.jvm.functions.Function2 setKeyHash = node.UiNodeOps.SET_KEY_HASH;
                     if (impl.inserting || !util.Checks.areEqual(impl.rememberedValue(), columnKey)) {
                         helpers.ComposeHelpers.applyKeyHash(columnKey, impl, columnKey, setKeyHash);
                     }
-                    node.NodeSetter setModifier = node.UiNodeOps.SET_MODIFIER;
+                    kotlin.jvm.functions.Function2 setModifier = node.UiNodeOps.SET_MODIFIER;
                     compose.ComposeKit.update(composer, columnModifier, setModifier);
                     String name = (String) result.value;
                     // As in the create sheet, both outcomes of the null check stay inside this

@@ -71,7 +71,7 @@ import tasks.ScheduledTask
 import tasks.TaskGroup
 import tasks.TaskScheduler
 import theming.ThemeValues
-import singleflight.Alignment
+import androidx.compose.ui.Alignment
 import uicore.ComposedModifiers
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.Modifier
@@ -344,7 +344,7 @@ abstract class UiHelpers : CustomLabel {
                 composer2.updateRememberedValue(i)
             }
             val excessiveColl = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.l(fillWidth, false, null, null, i as ActionCallback, 7), 1).then(modifier2)
-            val d = Alignment.centerVertically
+            val d = Alignment.CenterVertically
             val n = RowPolicies.rowMeasurePolicy(Arrangement.start, d, composer2, 48)
             val iD = composer2.compoundKeyHash
             val localMap = composer2.currentCompositionLocalMap
@@ -383,7 +383,7 @@ abstract class UiHelpers : CustomLabel {
                 throw IllegalArgumentException(("invalid weight " + 1.0f + "; must be greater than zero").toString())
             }
             val element = LayoutWeightElement(BookmarkListComposables.coerceAtMost(1.0f, Float.MAX_VALUE), true)
-            val a = ColumnPolicies.columnMeasurePolicy(Arrangement.top, Alignment.start, composer2, 0)
+            val a = ColumnPolicies.columnMeasurePolicy(Arrangement.top, Alignment.Start, composer2, 0)
             val iD2 = composer2.compoundKeyHash
             val localMap2 = composer2.currentCompositionLocalMap
             val materialized2 = ComposedModifiers.materialize(composer2, element)
@@ -519,7 +519,7 @@ abstract class UiHelpers : CustomLabel {
             val modifier2 = if ((changed1 and 1) != 0) Modifier.Companion else modifier
             val p = androidx.compose.foundation.layout.d_2.p(modifier2)
             val g = Arrangement.spacedBy(20)
-            val d = Alignment.start
+            val d = Alignment.Start
             val a = ColumnPolicies.columnMeasurePolicy(g, d, composer2, 6)
             val iD = composer2.compoundKeyHash
             val localMap = composer2.currentCompositionLocalMap

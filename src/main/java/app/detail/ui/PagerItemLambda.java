@@ -17,10 +17,10 @@ import app.player.ui.ScreenComposables;
 import app.podcasts.state.PodcastViewData;
 import app.scroll.PodcastDetail;
 import app.snackbar.ItemCallback;
-import app.task.ComposeNodeFactory;
-import app.task.ComposeNodeHelpers;
-import app.task.ComposeNodeUpdater;
-import app.task.UiNode;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 import common.LambdaBase;
 import common.StringResources;
 import core.Unit;
@@ -37,8 +37,8 @@ import androidx.compose.runtime.CompositionContext;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import singleflight.Alignment;
-import singleflight.BiasAlignment;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Alignment;
 import singleflight.ComposedModifier;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Modifier;
@@ -197,7 +197,7 @@ public final class PagerItemLambda extends LambdaBase implements Function4 {
                 ((Number) obj4).intValue();
                 UiHelpers.checkNotNullParameter(pagerScope, "$this$HorizontalPager");
                 Modifier modifier2D = d_2.d(Modifier.Companion, 1.0f);
-                Alignment alignment = BiasAlignment.Center;
+                Alignment alignment = Alignment.Companion.getCenter();
                 ItemList itemList = (ItemList) this.this$0;
                 PagerLayout pagerLayout = (PagerLayout) this.$broadcastRowCallback;
                 ItemCallback itemCallback = (ItemCallback) this.$state;
@@ -207,8 +207,8 @@ public final class PagerItemLambda extends LambdaBase implements Function4 {
                 int i2 = composerImpl.getCompoundKeyHash();
                 CompositionContext compositionContext = composerImpl.getCurrentCompositionLocalMap();
                 Modifier modifier2MaterializeModifier = ComposedModifier.materializeModifier(composer2, modifier2D);
-                UiNode.Companion.getClass();
-                ComposeNodeFactory constructor = ComposeNodeHelpers.constructor;
+                ComposeUiNode.Companion.getClass();
+                Function0 constructor = ComposeUiNode.Companion.getConstructor();
                 // Any applier other than a CastClient ends here. unreachable() is followed by
                 // throw null, so the branch never continues.
                 if (!(composerImpl.getApplier() instanceof CastClient)) {
@@ -223,15 +223,15 @@ public final class PagerItemLambda extends LambdaBase implements Function4 {
                 } else {
                     composerImpl.useNode();
                 }
-                CursorUtil.setNodeValue(composer2, boxMeasurePolicyRememberBox, ComposeNodeHelpers.setMeasurePolicy);
-                CursorUtil.setNodeValue(composer2, compositionContext, ComposeNodeHelpers.setResolvedCompositionLocals);
-                ComposeNodeUpdater setVersion = ComposeNodeHelpers.setVersion;
+                CursorUtil.setNodeValue(composer2, boxMeasurePolicyRememberBox, ComposeUiNode.Companion.getSetMeasurePolicy());
+                CursorUtil.setNodeValue(composer2, compositionContext, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                Function2 setVersion = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The hash is written only when inserting or when the remembered value differs
                 // from currentHash.
                 if (composerImpl.getInserting() || !UiHelpers.areEqual(composerImpl.rememberedValue(), i2)) {
                     ComposeLayoutUtils.updateNode(i2, composerImpl, i2, setVersion);
                 }
-                CursorUtil.setNodeValue(composer2, modifier2MaterializeModifier, ComposeNodeHelpers.setModifier);
+                CursorUtil.setNodeValue(composer2, modifier2MaterializeModifier, ComposeUiNode.Companion.getSetModifier());
                 // Only the classic start point step draws content. Other modes leave the box
                 // empty.
                 SelectionMode selectionMode = (SelectionMode) itemList.get(iIntValue4);

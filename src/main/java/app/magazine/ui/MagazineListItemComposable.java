@@ -10,7 +10,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import de.deutschlandfunk.dlfaudiothek.R;
 
-import singleflight.Alignment;
+import androidx.compose.ui.Alignment;
 
 import singleflight.ComposedModifier;
 
@@ -50,11 +50,11 @@ import app.theme.DlfColors;
 
 import app.theme.DlfColorLocals;
 
-import app.task.ComposeNodeUpdater;
+import kotlin.jvm.functions.*;
 
-import app.task.ComposeNodeFactory;
+import kotlin.jvm.functions.Function0;
 
-import app.task.ComposeNodeHelpers;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import app.task.Defaults;
 
@@ -141,7 +141,7 @@ public final class MagazineListItemComposable extends LambdaBase implements Func
         // The row's own fill-width, layout and click handling come first in the chain. The
         // caller's modifier is appended after them.
         Modifier rowModifier = androidx.compose.foundation.a_2.l(androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.d_2.d(companion, 1.0f), 1), false, null, null, onClick, 7).then(modifier2);
-        androidx.compose.ui.Alignment.Vertical verticalAlignment = Alignment.defaultVertical;
+        androidx.compose.ui.Alignment.Vertical verticalAlignment = Alignment.Companion.getTop();
         String str = this.title;
         String str2 = this.subtitle;
         String str3 = this.detail;
@@ -160,7 +160,7 @@ public final class MagazineListItemComposable extends LambdaBase implements Func
         CompositionContext localMap = impl.getCurrentCompositionLocalMap();
         Modifier materialized = ComposedModifier.materialize(composer, rowModifier);
         Defaults.defaultInstance.getClass();
-        ComposeNodeFactory nodeFactory = ComposeNodeHelpers.nodeFactory;
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         // The row node can only be emitted with the expected applier type. Any other applier is an
         // error.
         if (!(impl.getApplier() instanceof Applier)) {
@@ -175,14 +175,14 @@ public final class MagazineListItemComposable extends LambdaBase implements Func
         } else {
             impl.useNode();
         }
-        CursorUtil.set(composer, measurePolicy, ComposeNodeHelpers.setMeasurePolicy);
-        CursorUtil.set(composer, localMap, ComposeNodeHelpers.setLocalMap);
-        ComposeNodeUpdater setKeyHash = ComposeNodeHelpers.setCompositeKeyHash;
+        CursorUtil.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        CursorUtil.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         // The key hash is written only when inserting or when it differs from the remembered one.
         if (impl.getInserting() || !UiHelpers.areEqualNullable(impl.rememberedValue(), Integer.valueOf(keyHash))) {
             ComposeLayoutUtils.updateCompositeKeyHash(keyHash, impl, keyHash, setKeyHash);
         }
-        CursorUtil.set(composer, materialized, ComposeNodeHelpers.setModifier);
+        CursorUtil.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
         // The drag handle modifier is built from this item, so dragging is bound to it.
         Modifier dragHandle = ScreenComposables.dragHandle(this.item);
         Painter painter = SharedUiKt.loadPainter(R.drawable.ui_common_ic_drag_24, composer, 0);

@@ -22,9 +22,9 @@ import app.layout.BoxMeasurePolicy;
 
 import app.layoututil.ComposeLayoutUtils;
 
-import app.task.ComposeNodeFactory;
-import app.task.ComposeNodeHelpers;
-import app.task.ComposeNodeUpdater;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.*;
 import app.task.Defaults;
 
 import androidx.compose.runtime.Applier;
@@ -49,8 +49,8 @@ import de.deutschlandfunk.dlfaudiothek.R;
 
 import java.time.Instant;
 
-import singleflight.Alignment;
-import singleflight.BiasAlignment;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Alignment;
 import singleflight.ComposedModifier;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Modifier;
@@ -136,7 +136,7 @@ public final class PreviewLambda extends LambdaBase implements Function2 {
      * always draw.
      */
     public final void renderPreview(Composer composer, int changed) {
-        BiasAlignment horizontalAlignment = Alignment.center;
+        Alignment horizontalAlignment = Alignment.Companion.getCenter();
         Modifier.Companion companion = Modifier.Companion;
         switch (kind) {
             case 0: {
@@ -180,7 +180,7 @@ public final class PreviewLambda extends LambdaBase implements Function2 {
                 Modifier modifier = ComposedModifier.materialize(composer, companion);
                 // Called only for its side effect; it throws if defaultInstance is null.
                 Defaults.defaultInstance.getClass();
-                ComposeNodeFactory composeNodeFactory = ComposeNodeHelpers.nodeFactory;
+                Function0 composeNodeFactory = ComposeUiNode.Companion.getConstructor();
                 // Emits the layout node that holds the preview items.
                 if (composerImpl.getApplier() instanceof Applier) {
                     // A node is created only while inserting; otherwise the existing node is
@@ -191,15 +191,15 @@ public final class PreviewLambda extends LambdaBase implements Function2 {
                     } else {
                         composerImpl.useNode();
                     }
-                    CursorUtil.setValue(composer, boxMeasurePolicy, ComposeNodeHelpers.setMeasurePolicy);
-                    CursorUtil.setValue(composer, compositionContext, ComposeNodeHelpers.setCompositionContext);
-                    ComposeNodeUpdater composeNodeUpdater = ComposeNodeHelpers.updater;
+                    CursorUtil.setValue(composer, boxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    CursorUtil.setValue(composer, compositionContext, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    kotlin.jvm.functions.Function2 composeNodeUpdater = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written on insertion or when the stored slot no longer
                     // equals i; otherwise the write is skipped.
                     if (composerImpl.getInserting() || !UiHelpers.areEqual(composerImpl.rememberedValue(), i)) {
                         ComposeLayoutUtils.setComposeKeyHash(i, composerImpl, i, composeNodeUpdater);
                     }
-                    CursorUtil.setValue(composer, modifier, ComposeNodeHelpers.setModifier);
+                    CursorUtil.setValue(composer, modifier, ComposeUiNode.Companion.getSetModifier());
                     // preview1 has kind 1, so invoking it only null-checks its two ScrollState
                     // arguments and draws nothing.
                     PodcastDetail createPodcastDetail = CoroutineLauncher.createPodcastDetail(preview1, null, null, composer, 62);
@@ -267,7 +267,7 @@ public final class PreviewLambda extends LambdaBase implements Function2 {
                 CompositionContext compositionContext2 = composerImpl.getCurrentCompositionLocalMap();
                 Modifier modifier2 = ComposedModifier.materialize(composer, companion);
                 Defaults.defaultInstance.getClass();
-                ComposeNodeFactory composeNodeFactory2 = ComposeNodeHelpers.nodeFactory;
+                Function0 composeNodeFactory2 = ComposeUiNode.Companion.getConstructor();
                 // Emits the layout node that holds the preview items.
                 if (composerImpl.getApplier() instanceof Applier) {
                     composerImpl.startNode();
@@ -276,13 +276,13 @@ public final class PreviewLambda extends LambdaBase implements Function2 {
                     } else {
                         composerImpl.useNode();
                     }
-                    CursorUtil.setValue(composer, boxMeasurePolicy2, ComposeNodeHelpers.setMeasurePolicy);
-                    CursorUtil.setValue(composer, compositionContext2, ComposeNodeHelpers.setCompositionContext);
-                    ComposeNodeUpdater composeNodeUpdater2 = ComposeNodeHelpers.updater;
+                    CursorUtil.setValue(composer, boxMeasurePolicy2, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    CursorUtil.setValue(composer, compositionContext2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    kotlin.jvm.functions.Function2 composeNodeUpdater2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composerImpl.getInserting() || !UiHelpers.areEqual(composerImpl.rememberedValue(), i2)) {
                         ComposeLayoutUtils.setComposeKeyHash(i2, composerImpl, i2, composeNodeUpdater2);
                     }
-                    CursorUtil.setValue(composer, modifier2, ComposeNodeHelpers.setModifier);
+                    CursorUtil.setValue(composer, modifier2, ComposeUiNode.Companion.getSetModifier());
                     StationId stationId2 = StationId.DLF;
                     PodcastDetail createPodcastDetail4 = CoroutineLauncher.createPodcastDetail(preview6, null, null, composer, 62);
                     // Position 8000000 with isPlaying false and progress 0, then 8000000 with true

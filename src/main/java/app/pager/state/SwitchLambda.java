@@ -101,7 +101,7 @@ import measure.LayoutResult;
 import measure.ReusableHost;
 import measure.SubcomposeScope;
 
-import singleflight.Alignment;
+import androidx.compose.ui.Alignment;
 import singleflight.ComposedModifier;
 import androidx.compose.ui.*;
 import androidx.compose.ui.Modifier;
@@ -109,10 +109,10 @@ import androidx.compose.ui.Modifier;
 
 import app.navigation.ModuleScreen;
 
-import app.task.ComposeNodeHelpers;
+import androidx.compose.ui.node.ComposeUiNode;
 import app.task.Defaults;
-import node.NodeConstructor;
-import node.NodeSetter;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.*;
 
 import ui.input.LaunchedEffectRunner;
 
@@ -380,7 +380,7 @@ public final class SwitchLambda extends LambdaBase implements Function2 {
                 }
                 Modifier paddedModifier = androidx.compose.foundation.layout.a_2.r(androidx.compose.foundation.layout.d_2.a(modifierCompanion, Sizes.minWidth, Sizes.minHeight), (PaddingSpec) this.first);
                 VerticalArrangement arrangement = Arrangement.centered;
-                androidx.compose.ui.Alignment.Horizontal alignment = Alignment.horizontalCenter;
+                androidx.compose.ui.Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
                 Function3 columnContent = (Function3) this.second;
                 ColumnMeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(arrangement, alignment, composer, 54);
                 ComposerImpl composerImpl7 = (ComposerImpl) composer;
@@ -388,7 +388,7 @@ public final class SwitchLambda extends LambdaBase implements Function2 {
                 CompositionContext compositionContext = composerImpl7.getCurrentCompositionLocalMap();
                 Modifier materializedModifier = ComposedModifier.materialize(composer, paddedModifier);
                 Defaults.defaultInstance.getClass();
-                NodeConstructor nodeConstructor = ComposeNodeHelpers.constructor;
+                Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                 // Nodes can only be emitted through a NodeApplier. Any other applier ends here
                 // with an error.
                 if (!(composerImpl7.getApplier() instanceof NodeApplier)) {
@@ -403,15 +403,15 @@ public final class SwitchLambda extends LambdaBase implements Function2 {
                 } else {
                     composerImpl7.useNode();
                 }
-                CursorUtil.set(composer, measurePolicy, ComposeNodeHelpers.setMeasurePolicy);
-                CursorUtil.set(composer, compositionContext, ComposeNodeHelpers.setLocalMap);
-                NodeSetter keyHashSetter = ComposeNodeHelpers.setCompositeKeyHash;
+                CursorUtil.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                CursorUtil.set(composer, compositionContext, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                kotlin.jvm.functions.Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The key hash is written only when the node is new or the remembered hash differs
                 // from the current one.
                 if (composerImpl7.getInserting() || !UiHelpers.areEqualNullable(composerImpl7.rememberedValue(), Integer.valueOf(keyHash))) {
                     ComposeLayoutUtils.updateKeyHash(keyHash, composerImpl7, keyHash, keyHashSetter);
                 }
-                CursorUtil.set(composer, materializedModifier, ComposeNodeHelpers.setModifier);
+                CursorUtil.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
                 // Children are composed inside the node group after all properties are set.
                 // end(true) then closes that node group.
                 columnContent.invoke(ColumnScopeImpl.instance, composer, changedFlags);
@@ -550,7 +550,7 @@ public final class SwitchLambda extends LambdaBase implements Function2 {
                     CompositionContext compositionContext2 = composerImpl10.getCurrentCompositionLocalMap();
                     Modifier materializedModifier2 = ComposedModifier.materialize(composerImpl10, popupModifier);
                     Defaults.defaultInstance.getClass();
-                    NodeConstructor nodeConstructor2 = ComposeNodeHelpers.constructor;
+                    Function0 nodeConstructor2 = ComposeUiNode.Companion.getConstructor();
                     if (!(composerImpl10.getApplier() instanceof NodeApplier)) {
                         StringResources.invalidApplier();
                         throw null;
@@ -564,13 +564,13 @@ public final class SwitchLambda extends LambdaBase implements Function2 {
                     } else {
                         composerImpl10.useNode();
                     }
-                    CursorUtil.set(composerImpl10, popupMeasurePolicy, ComposeNodeHelpers.setMeasurePolicy);
-                    CursorUtil.set(composerImpl10, compositionContext2, ComposeNodeHelpers.setLocalMap);
-                    NodeSetter keyHashSetter2 = ComposeNodeHelpers.setCompositeKeyHash;
+                    CursorUtil.set(composerImpl10, popupMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    CursorUtil.set(composerImpl10, compositionContext2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    kotlin.jvm.functions.Function2 keyHashSetter2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composerImpl10.getInserting() || !UiHelpers.areEqualNullable(composerImpl10.rememberedValue(), Integer.valueOf(popupKeyHash))) {
                         ComposeLayoutUtils.updateKeyHash(popupKeyHash, composerImpl10, popupKeyHash, keyHashSetter2);
                     }
-                    CursorUtil.set(composerImpl10, materializedModifier2, ComposeNodeHelpers.setModifier);
+                    CursorUtil.set(composerImpl10, materializedModifier2, ComposeUiNode.Companion.getSetModifier());
                     popupContent.invoke(composerImpl10, changedFlags);
                     composerImpl10.endNode();
                     return;

@@ -15,7 +15,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.work.impl.WorkDatabase
 import bytes.OutputBuffer
 import app.onboarding.ComposableLambdaFactory
-import composeui.Alignments
+import androidx.compose.ui.Alignment
 import composeui.ComposedModifierKt
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.Modifier
@@ -53,7 +53,7 @@ import lifecycleutil.StartedObserver
 import material.IconKt
 import material.TextKt
 import media.ParserException
-import app.task.ComposeNodeUpdater
+import kotlin.jvm.functions.Function2
 import node.StringBuilders
 import painter.PainterResources
 import platform.ComposeViewReleaseListener
@@ -118,13 +118,13 @@ fun SubscribedPodcastsRow(modifier: Modifier, onClick: () -> Unit, composer: Com
         }
         val modifierBits = dirty and 0xe
         val verticalArrangement = Arrangement.Top
-        val horizontalAlignment = Alignments.Start
+        val horizontalAlignment = Alignment.Start
         val shiftedBits = modifierBits shr 3
         val columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composerImpl, shiftedBits and 0x70 or (shiftedBits and 0xe))
         val columnKeyHash = composerImpl.compoundKeyHash
         val columnLocals = composerImpl.currentCompositionLocalMap
         val columnModifier = ComposedModifierKt.materializeModifier(composerImpl, currentModifier)
-        val constructor = ComposeNodeUpdater.Constructor
+        val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
         val hasApplier = composerImpl.applier is Applier
         if (!hasApplier) {
             StringResources.invalidApplier()
@@ -136,24 +136,24 @@ fun SubscribedPodcastsRow(modifier: Modifier, onClick: () -> Unit, composer: Com
         } else {
             composerImpl.useNode()
         }
-        val setMeasurePolicy = ComposeNodeUpdater.SetMeasurePolicy
+        val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
         SharedUiKt.setNodeValue(composerImpl, columnPolicy, setMeasurePolicy)
-        val setLocals = ComposeNodeUpdater.SetResolvedCompositionLocals
+        val setLocals = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
         SharedUiKt.setNodeValue(composerImpl, columnLocals, setLocals)
-        val setKeyHash = ComposeNodeUpdater.SetCompositeKeyHash
+        val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
         // The key hash is written only on insert or when it differs from the remembered one, so
         // reuse avoids needless node updates.
         if (composerImpl.inserting || composerImpl.rememberedValue() != columnKeyHash) {
             ComposeLayoutUtils.updateCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
         }
-        val setModifier = ComposeNodeUpdater.SetModifier
+        val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
         SharedUiKt.setNodeValue(composerImpl, columnModifier, setModifier)
         ViewFinder.drawDivider(null, 0.0F, AppUtils.colors(composerImpl).dividerColor, composerImpl, 0, 3)
         // Full-width clickable row with 16 horizontal and 20 vertical padding; onClick is attached
         // here, not to the column.
         val rowModifier = androidx.compose.foundation.layout.a_2.t(androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.layout.d_2.p(androidx.compose.foundation.a_2.l(androidx.compose.foundation.c_2.a(emptyModifier),
             false, null, null, onClick, 7)), 1.0F), 16, 20)
-        val verticalAlignment = Alignments.CenterVertically
+        val verticalAlignment = Alignment.CenterVertically
         val rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, verticalAlignment, composerImpl, 48)
         val rowKeyHash = composerImpl.compoundKeyHash
         val rowLocals = composerImpl.currentCompositionLocalMap

@@ -9,7 +9,7 @@ import app.layout.y_2
 import de.deutschlandfunk.dlfaudiothek.R
 import dp.i_2
 import app.download.q0_2
-import app.task.k_2
+import androidx.compose.ui.node.ComposeUiNode
 import i5.z0_2
 import java.io.IOException
 import java.lang.reflect.Method
@@ -214,7 +214,7 @@ fun OnboardingScreen(
         val columnKeyHash = composerImpl.compoundKeyHash
         val columnLocals = composerImpl.currentCompositionLocalMap
         val columnModifier = j1.a_2.d(composerImpl, rootModifier)
-        val nodeFactory = k_2.b
+        val nodeFactory = ComposeUiNode.Companion.Constructor
         // Checked once and reused for the inner box, since both nodes go into the same applier.
         val hasValidApplier = composerImpl.applier is androidx.compose.runtime.Applier
         if (!hasValidApplier) {
@@ -229,17 +229,17 @@ fun OnboardingScreen(
         } else {
             composerImpl.useNode()
         }
-        val setMeasurePolicy = k_2.g
+        val setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy
         pc.a_2.p0(composerImpl, columnMeasurePolicy, setMeasurePolicy)
-        val setLocals = k_2.f
+        val setLocals = ComposeUiNode.Companion.SetResolvedCompositionLocals
         pc.a_2.p0(composerImpl, columnLocals, setLocals)
-        val setKeyHash = k_2.j
+        val setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash
         // The key hash is written only on insertion or when the stored value differs, which avoids
         // a redundant update on every recomposition.
         if (composerImpl.inserting || composerImpl.rememberedValue() != columnKeyHash) {
             h1_2.w(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
         }
-        val setModifier = k_2.d
+        val setModifier = ComposeUiNode.Companion.SetModifier
         pc.a_2.p0(composerImpl, columnModifier, setModifier)
         val logoModifier = androidx.compose.foundation.layout.d_2.k(modifierCompanion, 48f)
         w0_2.a(
@@ -414,7 +414,7 @@ fun DolbyAtmosInfoRow(onClick: (() -> Unit)?, composer: Composer, changed: Int, 
         val rowKeyHash = composerImpl.compoundKeyHash
         val rowLocals = composerImpl.currentCompositionLocalMap
         val rowNodeModifier = j1.a_2.d(composerImpl, rowModifier)
-        val nodeFactory = k_2.b
+        val nodeFactory = ComposeUiNode.Companion.Constructor
         if (composerImpl.applier !is androidx.compose.runtime.Applier) {
             i_2.l()
             throw NullPointerException()
@@ -425,13 +425,13 @@ fun DolbyAtmosInfoRow(onClick: (() -> Unit)?, composer: Composer, changed: Int, 
         } else {
             composerImpl.useNode()
         }
-        pc.a_2.p0(composerImpl, rowMeasurePolicy, k_2.g)
-        pc.a_2.p0(composerImpl, rowLocals, k_2.f)
-        val setKeyHash = k_2.j
+        pc.a_2.p0(composerImpl, rowMeasurePolicy, ComposeUiNode.Companion.SetMeasurePolicy)
+        pc.a_2.p0(composerImpl, rowLocals, ComposeUiNode.Companion.SetResolvedCompositionLocals)
+        val setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash
         if (composerImpl.inserting || composerImpl.rememberedValue() != rowKeyHash) {
             h1_2.w(rowKeyHash, composerImpl, rowKeyHash, setKeyHash)
         }
-        pc.a_2.p0(composerImpl, rowNodeModifier, k_2.d)
+        pc.a_2.p0(composerImpl, rowNodeModifier, ComposeUiNode.Companion.SetModifier)
         val smallPadding = 2f
         // The icon gets only top padding. The label gets 8 at the start and the same small padding
         // at the end.

@@ -53,7 +53,7 @@ import lottiecompose.ProgressAnimatableImpl
 import lottiecompose.ProgressAnimationRestartLambda
 import material.IconComposables
 import material.TextComposables
-import node.ComposeUiNodes
+import androidx.compose.ui.node.ComposeUiNode
 import node.LambdaGroup
 import platform.InspectionLocals
 import restart.SharedRestartLambda
@@ -71,7 +71,7 @@ import state.StateFactory
 import status.TopBarIndicators
 import support.SharedHelpers
 import theme.AppTheme
-import app.preferences2.Alignments
+import androidx.compose.ui.Alignment
 import app.preferences2.ComposedModifiers
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -162,7 +162,7 @@ abstract class ScreenComposables {
             }
             val align: Alignment?
             if ((defaults and 0x200) != 0) {
-                align = Alignments.Center
+                align = Alignment.Center
             } else {
                 align = alignment
             }
@@ -348,7 +348,7 @@ abstract class ScreenComposables {
             }
             val align: Alignment?
             if ((defaults and 0x4000) != 0) {
-                align = Alignments.Center
+                align = Alignment.Center
             } else {
                 align = alignment
             }
@@ -564,12 +564,12 @@ abstract class ScreenComposables {
                 )
                 val spacing = 8f
                 val paddedModifier = androidx.compose.foundation.layout.a_2.t(clickableModifier, 16f, spacing)
-                val verticalAlignment = Alignments.CenterVertically
+                val verticalAlignment = Alignment.CenterVertically
                 val rowPolicy = RowMeasure.rowMeasurePolicy(Arrangements.spacedBy(spacing), verticalAlignment, composerImpl, 54)
                 val keyHash = composerImpl.compoundKeyHash
                 val localMap = composerImpl.currentCompositionLocalMap()
                 val materialized = ComposedModifiers.materialize(composerImpl, paddedModifier)
-                val factory = ComposeUiNodes.Constructor
+                val factory = ComposeUiNode.Companion.Constructor
                 if (composerImpl.applier !is NodeApplier) {
                     ComposeUtils.invalidApplier()
                 }
@@ -580,15 +580,15 @@ abstract class ScreenComposables {
                 } else {
                     composerImpl.useNode()
                 }
-                NodeUpdater.set(composerImpl, rowPolicy, ComposeUiNodes.SetMeasurePolicy)
-                NodeUpdater.set(composerImpl, localMap, ComposeUiNodes.SetResolvedCompositionLocals)
-                val setKeyHash = ComposeUiNodes.SetCompositeKeyHash
+                NodeUpdater.set(composerImpl, rowPolicy, ComposeUiNode.Companion.SetMeasurePolicy)
+                NodeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.SetResolvedCompositionLocals)
+                val setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash
                 // The composite key hash is written only when the node is new or when the stored
                 // value differs, which avoids a node update on every recomposition.
                 if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                     Outlines.applyCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
                 }
-                NodeUpdater.set(composerImpl, materialized, ComposeUiNodes.SetModifier)
+                NodeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.SetModifier)
                 val rowScope = RowScopeImpl.INSTANCE
                 val thickness = 1f
                 // Both dividers carry weight 1, so they split the width left over after the 24
@@ -747,12 +747,12 @@ abstract class ScreenComposables {
                     androidx.compose.foundation.layout.a_2.v(backgroundModifier, horizontalPadding, 4f, horizontalPadding, 0f),
                     1.0f
                 )
-                val verticalAlignment = Alignments.CenterVertically
+                val verticalAlignment = Alignment.CenterVertically
                 val rowPolicy = RowMeasure.rowMeasurePolicy(Arrangements.SpaceBetween, verticalAlignment, composerImpl, 54)
                 val keyHash = composerImpl.compoundKeyHash
                 val localMap = composerImpl.currentCompositionLocalMap()
                 val materialized = ComposedModifiers.materialize(composerImpl, rowModifier)
-                val factory = ComposeUiNodes.Constructor
+                val factory = ComposeUiNode.Companion.Constructor
                 if (composerImpl.applier !is NodeApplier) {
                     ComposeUtils.invalidApplier()
                 }
@@ -763,13 +763,13 @@ abstract class ScreenComposables {
                 } else {
                     composerImpl.useNode()
                 }
-                NodeUpdater.set(composerImpl, rowPolicy, ComposeUiNodes.SetMeasurePolicy)
-                NodeUpdater.set(composerImpl, localMap, ComposeUiNodes.SetResolvedCompositionLocals)
-                val setKeyHash = ComposeUiNodes.SetCompositeKeyHash
+                NodeUpdater.set(composerImpl, rowPolicy, ComposeUiNode.Companion.SetMeasurePolicy)
+                NodeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.SetResolvedCompositionLocals)
+                val setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash
                 if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                     Outlines.applyCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
                 }
-                NodeUpdater.set(composerImpl, materialized, ComposeUiNodes.SetModifier)
+                NodeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.SetModifier)
                 val buttonSize = 32f
                 // The collapse button uses a 32 square hit area. Its click handler is
                 // resolvedCollapse, which is NoOpAction when defaulted.

@@ -17,8 +17,8 @@ import app.feed2.TabScreenLambda
 import app.filter.FilterComposable
 import app.filter.StateActionLambda
 import app.filter.StationListLambda
-import app.task.j_2
-import app.task.k_2
+import kotlin.jvm.functions.Function0
+import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.Modifier
 import app.magnifier.StateUpdateLambda
 import app.talverel.ui.TalveRelControlsViewData
@@ -122,7 +122,7 @@ fun PlayPauseControl(stationId: StationId?, isPlaying: Boolean, showStop: Boolea
         val compositeKeyHash = impl.compoundKeyHash
         val compositionContext = impl.currentCompositionLocalMap
         val layoutModifier: Modifier = j1.a_2.d(impl, backgroundModifier)
-        val constructor: j_2 = k_2.b
+        val constructor: Function0 = ComposeUiNode.Companion.Constructor
         if (impl.applier !is androidx.compose.runtime.Applier) {
             dp.i_2.l()
         }
@@ -132,13 +132,13 @@ fun PlayPauseControl(stationId: StationId?, isPlaying: Boolean, showStop: Boolea
         } else {
             impl.useNode()
         }
-        pc.a_2.p0(impl, boxPolicy, k_2.g)
-        pc.a_2.p0(impl, compositionContext, k_2.f)
-        val setHash: h2.i_2 = k_2.j
+        pc.a_2.p0(impl, boxPolicy, ComposeUiNode.Companion.SetMeasurePolicy)
+        pc.a_2.p0(impl, compositionContext, ComposeUiNode.Companion.SetResolvedCompositionLocals)
+        val setHash: kotlin.jvm.functions.Function2 = ComposeUiNode.Companion.SetCompositeKeyHash
         if (impl.inserting || impl.rememberedValue() != compositeKeyHash) {
             h1_2.w(compositeKeyHash, impl, compositeKeyHash, setHash)
         }
-        pc.a_2.p0(impl, layoutModifier, k_2.d)
+        pc.a_2.p0(impl, layoutModifier, ComposeUiNode.Companion.SetModifier)
         val iconModifier = androidx.compose.foundation.layout.d_2.c(companion, 0.6f)
         val icon: v1.b_2
         // Not playing shows play. Playing shows stop when showStopValue is set, otherwise pause.
@@ -358,7 +358,7 @@ fun PlayerControls(
         val compositeKeyHash = impl.compoundKeyHash
         val compositionContext = impl.currentCompositionLocalMap
         val rowModifier = j1.a_2.d(impl, drawModifier)
-        val constructor: j_2 = k_2.b
+        val constructor: Function0 = ComposeUiNode.Companion.Constructor
         val hasApplier = impl.applier is androidx.compose.runtime.Applier
         if (!hasApplier) {
             dp.i_2.l()
@@ -369,15 +369,15 @@ fun PlayerControls(
         } else {
             impl.useNode()
         }
-        val setMeasure: h2.i_2 = k_2.g
+        val setMeasure: kotlin.jvm.functions.Function2 = ComposeUiNode.Companion.SetMeasurePolicy
         pc.a_2.p0(impl, rowPolicy, setMeasure)
-        val setContext: h2.i_2 = k_2.f
+        val setContext: kotlin.jvm.functions.Function2 = ComposeUiNode.Companion.SetResolvedCompositionLocals
         pc.a_2.p0(impl, compositionContext, setContext)
-        val setHash: h2.i_2 = k_2.j
+        val setHash: kotlin.jvm.functions.Function2 = ComposeUiNode.Companion.SetCompositeKeyHash
         if (impl.inserting || impl.rememberedValue() != compositeKeyHash) {
             h1_2.w(compositeKeyHash, impl, compositeKeyHash, setHash)
         }
-        val setModifier: h2.i_2 = k_2.d
+        val setModifier: kotlin.jvm.functions.Function2 = ComposeUiNode.Companion.SetModifier
         pc.a_2.p0(impl, rowModifier, setModifier)
         val boxLayouts = w1_2.a
         com.bumptech.glide.c_2.c(

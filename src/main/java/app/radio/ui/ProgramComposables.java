@@ -3,7 +3,7 @@ package app.radio.ui;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Modifier;
 import singleflight.ComposedModifier;
-import singleflight.Alignment;
+import androidx.compose.ui.Alignment;
 
 import app.media.CastData;
 import app.media.TimeRange;
@@ -75,9 +75,9 @@ import app.ui.miniplayer.MiniPlayerViewData;
 import app.ui.common.ComposeHelpers;
 
 import app.task.Defaults;
-import app.task.ComposeNodeFactory;
-import app.task.ComposeNodeHelpers;
-import app.task.ComposeNodeUpdater;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.*;
 
 import app.theme.AppColors;
 import app.theme.AppColorLocals;
@@ -232,12 +232,12 @@ public abstract class ProgramComposables
                 modifier2 = modifierCompanion;
             }
             final Modifier rowModifier = androidx.compose.foundation.layout.a_2.u(androidx.compose.foundation.layout.d_2.d(modifier2, 1.0F), 16, 0.0F, 2);
-            final RowMeasurePolicy rowMeasurePolicy = RowColumnMeasure.rowMeasurePolicy(Arrangement.start, Alignment.top, (Composer)composer2, 0);
+            final RowMeasurePolicy rowMeasurePolicy = RowColumnMeasure.rowMeasurePolicy(Arrangement.start, Alignment.Companion.getTop(), (Composer)composer2, 0);
             final int compoundKeyHash = composer2.getCompoundKeyHash();
             final CompositionContext currentCompositionLocalScope = composer2.getCurrentCompositionLocalMap();
             final Modifier materialize = ComposedModifier.materialize((Composer)composer2, rowModifier);
             Defaults.defaultInstance.getClass();
-            final ComposeNodeFactory layoutNodeFactory = ComposeNodeHelpers.layoutNodeFactory;
+            final Function0 layoutNodeFactory = ComposeUiNode.Companion.getConstructor();
             // The node can only be emitted through an Applier. The throw null after the helper
             // runs only if the helper returns.
             if (!(composer2.getApplier() instanceof Applier)) {
@@ -251,15 +251,15 @@ public abstract class ProgramComposables
             else {
                 composer2.useNode();
             }
-            CursorUtil.setNodeValue((Composer)composer2, rowMeasurePolicy, ComposeNodeHelpers.setMeasurePolicy);
-            CursorUtil.setNodeValue((Composer)composer2, currentCompositionLocalScope, ComposeNodeHelpers.setCompositionLocalMap);
-            final ComposeNodeUpdater setNodeUpdate = ComposeNodeHelpers.setNodeUpdate;
+            CursorUtil.setNodeValue((Composer)composer2, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            CursorUtil.setNodeValue((Composer)composer2, currentCompositionLocalScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            final kotlin.jvm.functions.Function2 setNodeUpdate = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The compound key hash is written to the node only on insert or when the stored hash
             // differs.
             if (composer2.getInserting() || !UiHelpers.areEqual(composer2.rememberedValue(), compoundKeyHash)) {
                 ComposeLayoutUtils.reconcileNode(compoundKeyHash, (Composer)composer2, compoundKeyHash, setNodeUpdate);
             }
-            CursorUtil.setNodeValue((Composer)composer2, materialize, ComposeNodeHelpers.setModifier);
+            CursorUtil.setNodeValue((Composer)composer2, materialize, ComposeUiNode.Companion.getSetModifier());
             final RowScopeInstance rowScope = RowScopeInstance.instance;
             composer2.startReplaceGroup(-1240417592);
             final Iterator iterator = Stations.all.iterator();
@@ -413,12 +413,12 @@ public abstract class ProgramComposables
         LayoutContainers.backgroundContainer(androidx.compose.foundation.a_2.d(e, ColorStopUtils.toGradientBrush(array)), (Composer)composer2, 0);
         final Modifier c = androidx.compose.foundation.layout.d_2.c(modifierCompanion, 1.0F);
         final ArrangementSpec centerArrangement = Arrangement.centerArrangement;
-        final BoxMeasurePolicy rememberBoxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(centerArrangement, Alignment.centerHorizontally, (Composer)composer2, 0);
+        final BoxMeasurePolicy rememberBoxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(centerArrangement, Alignment.Companion.getCenterHorizontally(), (Composer)composer2, 0);
         final int compoundKeyHash = composer2.getCompoundKeyHash();
         final CompositionContext currentCompositionLocalScope = composer2.getCurrentCompositionLocalMap();
         final Modifier materialize = ComposedModifier.materialize((Composer)composer2, c);
         Defaults.defaultInstance.getClass();
-        final ComposeNodeFactory layoutNodeFactory = ComposeNodeHelpers.layoutNodeFactory;
+        final Function0 layoutNodeFactory = ComposeUiNode.Companion.getConstructor();
         if (!(composer2.getApplier() instanceof Applier)) {
             StringResources.throwInvalidApplier();
             throw null;
@@ -430,15 +430,15 @@ public abstract class ProgramComposables
         else {
             composer2.useNode();
         }
-        CursorUtil.setNodeValue((Composer)composer2, rememberBoxMeasurePolicy, ComposeNodeHelpers.setMeasurePolicy);
-        CursorUtil.setNodeValue((Composer)composer2, currentCompositionLocalScope, ComposeNodeHelpers.setCompositionLocalMap);
-        final ComposeNodeUpdater setNodeUpdate = ComposeNodeHelpers.setNodeUpdate;
+        CursorUtil.setNodeValue((Composer)composer2, rememberBoxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        CursorUtil.setNodeValue((Composer)composer2, currentCompositionLocalScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        final kotlin.jvm.functions.Function2 setNodeUpdate = ComposeUiNode.Companion.getSetCompositeKeyHash();
         if (composer2.getInserting() || !UiHelpers.areEqual(composer2.rememberedValue(), compoundKeyHash)) {
             ComposeLayoutUtils.reconcileNode(compoundKeyHash, (Composer)composer2, compoundKeyHash, setNodeUpdate);
         }
-        CursorUtil.setNodeValue((Composer)composer2, materialize, ComposeNodeHelpers.setModifier);
+        CursorUtil.setNodeValue((Composer)composer2, materialize, ComposeUiNode.Companion.getSetModifier());
         final Modifier t = androidx.compose.foundation.a_2.t(SizeModifiers.fillMaxSize(androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.layout.a_2.r(modifierCompanion, columnScope), 1.0F)), androidx.compose.foundation.a_2.q((Composer)composer2), false, 14);
-        final BoxMeasurePolicy rememberBoxMeasurePolicy2 = BoxKt.rememberBoxMeasurePolicy(centerArrangement, Alignment.centerEnd, (Composer)composer2, 48);
+        final BoxMeasurePolicy rememberBoxMeasurePolicy2 = BoxKt.rememberBoxMeasurePolicy(centerArrangement, Alignment.Companion.getCenterEnd(), (Composer)composer2, 48);
         final int compoundKeyHash2 = composer2.getCompoundKeyHash();
         final CompositionContext currentCompositionLocalScope2 = composer2.getCurrentCompositionLocalMap();
         final Modifier materialize2 = ComposedModifier.materialize((Composer)composer2, t);
@@ -453,12 +453,12 @@ public abstract class ProgramComposables
         else {
             composer2.useNode();
         }
-        CursorUtil.setNodeValue((Composer)composer2, rememberBoxMeasurePolicy2, ComposeNodeHelpers.setMeasurePolicy);
-        CursorUtil.setNodeValue((Composer)composer2, currentCompositionLocalScope2, ComposeNodeHelpers.setCompositionLocalMap);
+        CursorUtil.setNodeValue((Composer)composer2, rememberBoxMeasurePolicy2, ComposeUiNode.Companion.getSetMeasurePolicy());
+        CursorUtil.setNodeValue((Composer)composer2, currentCompositionLocalScope2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
         if (composer2.getInserting() || !UiHelpers.areEqual(composer2.rememberedValue(), compoundKeyHash2)) {
             ComposeLayoutUtils.reconcileNode(compoundKeyHash2, (Composer)composer2, compoundKeyHash2, setNodeUpdate);
         }
-        CursorUtil.setNodeValue((Composer)composer2, materialize2, ComposeNodeHelpers.setModifier);
+        CursorUtil.setNodeValue((Composer)composer2, materialize2, ComposeUiNode.Companion.getSetModifier());
         CursorUtil.spacer(padding, (Composer)composer2, 6);
         final String stringResource = StringResources.stringResource(R.string.dlf_nova_special_case_text_to_replace, (Composer)composer2);
         final Iterable iterable = (Iterable)livePlayerProgram.entries;
@@ -524,12 +524,12 @@ public abstract class ProgramComposables
         // flags with no shift.
         showProgramControls(androidx.compose.foundation.layout.a_2.v(modifierCompanion, padding, 29, padding, bottomPadding), livePlayerProgram, currentStation, talveRelViewData, callback, (Composer)composer2, n & 0xE000 | 0x1040, 0);
         final Modifier d = androidx.compose.foundation.layout.d_2.d(modifierCompanion, 1.0F);
-        final MeasureResult boxMeasurePolicy = LayoutContainers.boxMeasurePolicy(Alignment.topEnd, false);
+        final MeasureResult boxMeasurePolicy = LayoutContainers.boxMeasurePolicy(Alignment.Companion.getTopEnd(), false);
         final int compoundKeyHash3 = composer2.getCompoundKeyHash();
         final CompositionContext currentCompositionLocalScope3 = composer2.getCurrentCompositionLocalMap();
         final Modifier materialize3 = ComposedModifier.materialize((Composer)composer2, d);
         Defaults.defaultInstance.getClass();
-        final ComposeNodeFactory layoutNodeFactory2 = ComposeNodeHelpers.layoutNodeFactory;
+        final Function0 layoutNodeFactory2 = ComposeUiNode.Companion.getConstructor();
         if (!(composer2.getApplier() instanceof Applier)) {
             StringResources.throwInvalidApplier();
             throw null;
@@ -541,16 +541,16 @@ public abstract class ProgramComposables
         else {
             composer2.useNode();
         }
-        CursorUtil.setNodeValue((Composer)composer2, boxMeasurePolicy, ComposeNodeHelpers.setMeasurePolicy);
-        CursorUtil.setNodeValue((Composer)composer2, currentCompositionLocalScope3, ComposeNodeHelpers.setCompositionLocalMap);
-        final ComposeNodeUpdater setNodeUpdate2 = ComposeNodeHelpers.setNodeUpdate;
+        CursorUtil.setNodeValue((Composer)composer2, boxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        CursorUtil.setNodeValue((Composer)composer2, currentCompositionLocalScope3, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        final kotlin.jvm.functions.Function2 setNodeUpdate2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
         if (composer2.getInserting() || !UiHelpers.areEqual(composer2.rememberedValue(), compoundKeyHash3)) {
             ComposeLayoutUtils.reconcileNode(compoundKeyHash3, (Composer)composer2, compoundKeyHash3, setNodeUpdate2);
         }
-        CursorUtil.setNodeValue((Composer)composer2, materialize3, ComposeNodeHelpers.setModifier);
+        CursorUtil.setNodeValue((Composer)composer2, materialize3, ComposeUiNode.Companion.getSetModifier());
         // actionCallback sits in slot 5 here (bits 16-18). Shifting by 3 and masking with 0x380000
         // lands it in slot 6, its position in the button call.
-        com.bumptech.glide.d_2.p(androidx.compose.foundation.layout.b_2.a.a(modifierCompanion, Alignment.bottomEnd), null, false, StringResources.stringResource(R.string.radio_tab_program_button_title, (Composer)composer2), 0L, false, actionCallback, (Composer)composer2, n << 3 & 0x380000, 54);
+        com.bumptech.glide.d_2.p(androidx.compose.foundation.layout.b_2.a.a(modifierCompanion, Alignment.Companion.getBottomEnd()), null, false, StringResources.stringResource(R.string.radio_tab_program_button_title, (Composer)composer2), 0L, false, actionCallback, (Composer)composer2, n << 3 & 0x380000, 54);
         // Closes the top-end box node opened last.
         composer2.endNode();
         CursorUtil.spacer(padding, (Composer)composer2, 6);

@@ -120,7 +120,7 @@ public final class ErrorStateLambda extends dp.j_2 implements cp.e_2 {
                         int compositeKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materialized = j1.a_2.d(composer, fillModifier);
-                        h2.j_2 nodeFactory = h2.k_2.b;
+                        kotlin.jvm.functions.Function0 nodeFactory = h2.k_2.b;
                         if (!(applier instanceof androidx.compose.runtime.Applier)) {
                             dp.i_2.l();
                             throw null;
@@ -133,7 +133,7 @@ public final class ErrorStateLambda extends dp.j_2 implements cp.e_2 {
                         }
                         pc.a_2.p0(composer, measurePolicy, h2.k_2.g);
                         pc.a_2.p0(composer, localMap, h2.k_2.f);
-                        h2.i_2 setCompositeKeyHash = h2.k_2.j;
+                        kotlin.jvm.functions.Function2 setCompositeKeyHash = h2.k_2.j;
                         // The key hash is written when O is true or the stored value differs from
                         // compositeKeyHash.
                         if (composer.getInserting() || !z_2.Z(composer.rememberedValue(), compositeKeyHash)) {
@@ -197,7 +197,7 @@ public final class ErrorStateLambda extends dp.j_2 implements cp.e_2 {
                     int compositeKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materialized = j1.a_2.d(composer, fillModifier);
-                    h2.j_2 nodeFactory = h2.k_2.b;
+                    kotlin.jvm.functions.Function0 nodeFactory = h2.k_2.b;
                     if (!(applier instanceof androidx.compose.runtime.Applier)) {
                         dp.i_2.l();
                         throw null;
@@ -210,7 +210,7 @@ public final class ErrorStateLambda extends dp.j_2 implements cp.e_2 {
                     }
                     pc.a_2.p0(composer, measurePolicy, h2.k_2.g);
                     pc.a_2.p0(composer, localMap, h2.k_2.f);
-                    h2.i_2 setCompositeKeyHash = h2.k_2.j;
+                    kotlin.jvm.functions.Function2 setCompositeKeyHash = h2.k_2.j;
                     if (composer.getInserting() || !z_2.Z(composer.rememberedValue(), compositeKeyHash)) {
                         h1_2.w(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                     }

@@ -88,7 +88,7 @@ public final class ActionRowLambda extends dp.j_2 implements cp.f_2 {
                     int compositeKeyHash = composerImpl.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materializedModifier = j1.a_2.d(composer, modifier);
-                    h2.j_2 nodeFactory = h2.k_2.b;
+                    kotlin.jvm.functions.Function0 nodeFactory = h2.k_2.b;
                     if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                         dp.i_2.l();
                         throw null;
@@ -103,7 +103,7 @@ public final class ActionRowLambda extends dp.j_2 implements cp.f_2 {
                     }
                     pc.a_2.p0(composer, columnPolicy, h2.k_2.g);
                     pc.a_2.p0(composer, localMap, h2.k_2.f);
-                    h2.i_2 setCompositeKeyHash = h2.k_2.j;
+                    kotlin.jvm.functions.Function2 setCompositeKeyHash = h2.k_2.j;
                     // The key hash is written when O is set, or when I() differs from
                     // compositeKeyHash.
                     if (composerImpl.getInserting() || !wl.z_2.Z(composerImpl.rememberedValue(), compositeKeyHash)) {

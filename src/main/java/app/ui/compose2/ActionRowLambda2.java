@@ -18,15 +18,15 @@ import app.layout.RowPolicy;
 import app.player2.AppUtils;
 import app.property.SharedUiKt;
 import app.resources.StringResources;
-import app.task.ComposeNodeFactory;
-import app.task.ComposeNodeHelpers;
-import app.task.ComposeNodeUpdater;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
 import app.text.Decoration;
 import app.theme.DlfColorLocals;
 import app.theme.DlfColors;
 import app.theme.DlfTypography;
 import app.theme.TypographyDefaults;
-import app.ui.Alignments;
+import androidx.compose.ui.Alignment;
 import app.ui.MaterialText;
 import app.ui.ModifierSupport;
 import app.ui2.IconComposables;
@@ -171,12 +171,12 @@ public final class ActionRowLambda2 extends Lambda implements Function3 {
                 // which keeps those two at the end.
                 Modifier weighted = rowScope.weight(Modifier.Companion, 1.0f, true);
                 String str = label;
-                RowPolicy measurePolicy = RowLayouts.rowMeasurePolicy(Arrangements.start, Alignments.centerVertically, composer, 0);
+                RowPolicy measurePolicy = RowLayouts.rowMeasurePolicy(Arrangements.start, Alignment.Companion.getCenterVertically(), composer, 0);
                 ComposerImpl composer11 = (ComposerImpl) composer;
                 int keyHash = composer11.getCompoundKeyHash();
                 CompositionLocalMap localMap = composer11.getCurrentCompositionLocalMap();
                 Modifier materialized = ModifierSupport.materialize(composer, weighted);
-                ComposeNodeFactory constructor = ComposeNodeHelpers.Constructor;
+                Function0 constructor = ComposeUiNode.Companion.getConstructor();
                 // throw null ends this branch, so node creation never runs without a matching
                 // applier.
                 if (!(composer11.getApplier() instanceof Applier)) {
@@ -191,14 +191,14 @@ public final class ActionRowLambda2 extends Lambda implements Function3 {
                 } else {
                     composer11.useNode();
                 }
-                CursorUtil.setValue(composer, measurePolicy, ComposeNodeHelpers.SetMeasurePolicy);
-                CursorUtil.setValue(composer, localMap, ComposeNodeHelpers.SetCompositionContext);
-                ComposeNodeUpdater setCompositeKeyHash = ComposeNodeHelpers.UpdateBlock;
+                CursorUtil.setValue(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                CursorUtil.setValue(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // Refresh the stored key hash when inserting or when it changed.
                 if (composer11.getInserting() || !UiHelpers.areEqualNullable(composer11.rememberedValue(), keyHash)) {
                     ComposeLayoutUtils.updateNode(keyHash, composer11, keyHash, setCompositeKeyHash);
                 }
-                CursorUtil.setValue(composer, materialized, ComposeNodeHelpers.SetModifier);
+                CursorUtil.setValue(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                 String stringResource = StringResources.stringResource(R.string.player_simple_action_button_station, composer);
                 TextStyle buttonPrimary2 = AppUtils.getLocalExtras(composer).foundation.buttonPrimary;
                 Text.text(stringResource, null, AppUtils.getLocalDimens(composer).greyFull, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, buttonPrimary2, composer, 0, 0, 65530);

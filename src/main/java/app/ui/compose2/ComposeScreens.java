@@ -199,7 +199,7 @@ public final class ComposeScreens extends dp.j_2 implements cp.e_2 {
 					androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
 					androidx.compose.ui.Modifier materializedColumn = j1.a_2.d(composer, paddedModifier);
 					h2.l_2.c.getClass();
-					h2.j_2 nodeConstructor = h2.k_2.b;
+					kotlin.jvm.functions.Function0 nodeConstructor = h2.k_2.b;
 					if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
 						dp.i_2.l();
 						throw null;
@@ -212,7 +212,7 @@ public final class ComposeScreens extends dp.j_2 implements cp.e_2 {
 					}
 					pc.a_2.p0(composer, columnPolicy, h2.k_2.g);
 					pc.a_2.p0(composer, localMap, h2.k_2.f);
-					h2.i_2 setCompositeKey = h2.k_2.j;
+					kotlin.jvm.functions.Function2 setCompositeKey = h2.k_2.j;
 					if (composerImpl.getInserting() || !wl.z_2.Z(composerImpl.rememberedValue(), compositeKey)) {
 						n.h1_2.w(compositeKey, composerImpl, compositeKey, setCompositeKey);
 					}
@@ -305,7 +305,7 @@ public final class ComposeScreens extends dp.j_2 implements cp.e_2 {
 					androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
 					androidx.compose.ui.Modifier materializedColumn = j1.a_2.d(composer, paddedModifier);
 					h2.l_2.c.getClass();
-					h2.j_2 nodeConstructor = h2.k_2.b;
+					kotlin.jvm.functions.Function0 nodeConstructor = h2.k_2.b;
 					if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
 						dp.i_2.l();
 						throw null;
@@ -318,7 +318,7 @@ public final class ComposeScreens extends dp.j_2 implements cp.e_2 {
 					}
 					pc.a_2.p0(composer, columnPolicy, h2.k_2.g);
 					pc.a_2.p0(composer, localMap, h2.k_2.f);
-					h2.i_2 setCompositeKey = h2.k_2.j;
+					kotlin.jvm.functions.Function2 setCompositeKey = h2.k_2.j;
 					if (composerImpl.getInserting() || !wl.z_2.Z(composerImpl.rememberedValue(), compositeKey)) {
 						n.h1_2.w(compositeKey, composerImpl, compositeKey, setCompositeKey);
 					}

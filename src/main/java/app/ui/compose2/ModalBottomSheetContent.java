@@ -72,7 +72,7 @@ public final class ModalBottomSheetContent extends dp.j_2 implements cp.f_2 {
                 androidx.compose.runtime.CompositionLocalMap currentCompositionLocalScope = composerImpl2.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier modifier$iv = j1.a_2.d(composerImpl2, modifier$im$0);
                 h2.l_2.c.getClass();
-                h2.j_2 constructor$iv = h2.k_2.b;
+                kotlin.jvm.functions.Function0 constructor$iv = h2.k_2.b;
 
                 // Any composer whose a is not an x0.f_2 fails here, before anything below runs.
                 if (!(composerImpl2.getApplier() instanceof androidx.compose.runtime.Applier)) {
@@ -87,7 +87,7 @@ public final class ModalBottomSheetContent extends dp.j_2 implements cp.f_2 {
                 }
                 pc.a_2.p0(composerImpl2, rowMeasurePolicy, h2.k_2.g);
                 pc.a_2.p0(composerImpl2, currentCompositionLocalScope, h2.k_2.f);
-                h2.i_2 setCompositeKeyHash = h2.k_2.j;
+                kotlin.jvm.functions.Function2 setCompositeKeyHash = h2.k_2.j;
                 if (composerImpl2.getInserting() || !wl.z_2.Z(composerImpl2.rememberedValue(), Integer.valueOf(compoundKeyHash$iv))) {
                     n.h1_2.w(compoundKeyHash$iv, composerImpl2, compoundKeyHash$iv, setCompositeKeyHash);
                 }

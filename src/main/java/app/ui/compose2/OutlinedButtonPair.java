@@ -18,9 +18,9 @@ import layout.RowMeasurePolicy;
 import layout.RowScopeInstance;
 import app.layout.SizeModifiers;
 import layout.VerticalArrangement;
-import app.task.ComposeNodeFactory;
-import app.task.ComposeNodeHelpers;
-import app.task.ComposeNodeUpdater;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.*;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerDefaults;
@@ -30,7 +30,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import shared.ComposeHelpers;
 import theme.AppColors;
 import theme.ColorLocals;
-import singleflight.Alignment;
+import androidx.compose.ui.Alignment;
 import singleflight.ComposedModifier;
 import androidx.compose.ui.*;
 import androidx.compose.ui.Modifier;
@@ -87,7 +87,7 @@ public final class OutlinedButtonPair extends LambdaBase implements Function3 {
             boolean secondaryEnabled = this.secondaryEnabled;
             String secondaryLabel = this.secondaryLabel;
             VerticalArrangement top = Arrangement.Top;
-            androidx.compose.ui.Alignment.Horizontal start = Alignment.CenterStart;
+            androidx.compose.ui.Alignment.Horizontal start = Alignment.Companion.getStart();
             // Each box below repeats this order. First remember the measure policy, read the key
             // hash and locals, and materialize the modifier. Then create or reuse the node and
             // push policy, locals, key hash and modifier into it.
@@ -96,7 +96,7 @@ public final class OutlinedButtonPair extends LambdaBase implements Function3 {
             int rootKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap rootLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier rootMaterialized = ComposedModifier.materialize(composer, rootModifier);
-            ComposeNodeFactory constructor = ComposeNodeHelpers.Constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // Checked once and reused for every node. If invalidApplier returns, throw null raises
             // NullPointerException, so no node is built without an Applier.
             boolean hasApplier = composerImpl.getApplier() instanceof Applier;
@@ -112,17 +112,17 @@ public final class OutlinedButtonPair extends LambdaBase implements Function3 {
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodeUpdater setMeasurePolicy = ComposeNodeHelpers.SetMeasurePolicy;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             CursorUtil.updateValue(composer, rootPolicy, setMeasurePolicy);
-            ComposeNodeUpdater setCompositionContext = ComposeNodeHelpers.SetCompositionContext;
+            kotlin.jvm.functions.Function2 setCompositionContext = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             CursorUtil.updateValue(composer, rootLocals, setCompositionContext);
-            ComposeNodeUpdater setCompoundKeyHash = ComposeNodeHelpers.SetCompoundKeyHash;
+            kotlin.jvm.functions.Function2 setCompoundKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when the remembered value differs, so
             // unchanged recompositions skip the update.
             if (composerImpl.getInserting() || !UiHelpers.areEqualNullable(composerImpl.rememberedValue(), rootKeyHash)) {
                 ComposeHelpers.applyCompoundKeyHash(rootKeyHash, composerImpl, rootKeyHash, setCompoundKeyHash);
             }
-            ComposeNodeUpdater setModifier = ComposeNodeHelpers.SetModifier;
+            kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             CursorUtil.updateValue(composer, rootMaterialized, setModifier);
             Modifier fillModifier = SizeModifiers.fillMaxSize(companion);
             BoxMeasurePolicy fillPolicy = BoxKt.rememberBoxMeasurePolicy(top, start, composer, 0);
@@ -186,7 +186,7 @@ public final class OutlinedButtonPair extends LambdaBase implements Function3 {
             groupComposer.endReplaceGroup();
             ViewFinder.ColoredLabel(null, 1, labelColors.labelColor, composer, 48, 1);
             Modifier rowModifier = androidx.compose.foundation.layout.a_2.s(companion, 16);
-            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, Alignment.CenterVertically, composer, 0);
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, Alignment.Companion.getCenterVertically(), composer, 0);
             int rowKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifier.materialize(composer, rowModifier);

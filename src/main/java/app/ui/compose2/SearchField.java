@@ -61,7 +61,7 @@ public final class SearchField extends dp.j_2 implements cp.f_2 {
 			androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
 			androidx.compose.ui.Modifier materializedRow = j1.a_2.d(composer, rowModifier);
 			h2.l_2.c.getClass();
-			h2.j_2 nodeConstructor = h2.k_2.b;
+			kotlin.jvm.functions.Function0 nodeConstructor = h2.k_2.b;
 			// Computed once and checked again before the inner box node. Any other applier type
 			// ends with an exception before a node is started.
 			boolean hasApplier = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
@@ -77,17 +77,17 @@ public final class SearchField extends dp.j_2 implements cp.f_2 {
 			} else {
 				composerImpl.useNode();
 			}
-			h2.i_2 setMeasurePolicy = h2.k_2.g;
+			kotlin.jvm.functions.Function2 setMeasurePolicy = h2.k_2.g;
 			pc.a_2.p0(composer, rowPolicy, setMeasurePolicy);
-			h2.i_2 setLocalMap = h2.k_2.f;
+			kotlin.jvm.functions.Function2 setLocalMap = h2.k_2.f;
 			pc.a_2.p0(composer, localMap, setLocalMap);
-			h2.i_2 setCompositeKey = h2.k_2.j;
+			kotlin.jvm.functions.Function2 setCompositeKey = h2.k_2.j;
 			// The composite key is written when inserting, or when the stored value differs from
 			// it.
 			if (composerImpl.getInserting() || !wl.z_2.Z(composerImpl.rememberedValue(), compositeKey)) {
 				n.h1_2.w(compositeKey, composerImpl, compositeKey, setCompositeKey);
 			}
-			h2.i_2 setModifier = h2.k_2.d;
+			kotlin.jvm.functions.Function2 setModifier = h2.k_2.d;
 			pc.a_2.p0(composer, materializedRow, setModifier);
 			androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.d_2.n(modifier, 12), composer);
 			// Icon size follows the mode: 32 in simple mode, 24 otherwise. The matching drawable

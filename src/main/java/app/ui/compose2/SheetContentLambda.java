@@ -33,14 +33,14 @@ import app.player.ui.ProgramViews;
 import app.player.ui.ScreenComposables;
 import app.player.ui.ScrollStateEffect;
 import app.resources.StringResources;
-import app.task.ComposeNodeFactory;
-import app.task.ComposeNodeHelpers;
-import app.task.ComposeNodeUpdater;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
 import app.theme.DlfColorLocals;
 import app.theme.DlfColors;
 import app.theme.DlfTypography;
 import app.theme.TypographyDefaults;
-import app.ui.Alignments;
+import androidx.compose.ui.Alignment;
 import app.ui.ModifierSupport;
 import app.ui.components.LoadingViews;
 import app.ui.lambdas.ProgramAction;
@@ -126,12 +126,12 @@ public final class SheetContentLambda extends Lambda implements Function3 {
                     Function0 retry = (Function0) this.onRetry;
                     Function0 dismiss = (Function0) this.onDismiss;
                     Function1 closeCallback = (Function1) this.onClose;
-                    MeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.boxAlignment, false);
+                    MeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     int keyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierSupport.materialize(composer, filled);
-                    ComposeNodeFactory constructor = ComposeNodeHelpers.Constructor;
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     // throw null ends this branch, so node creation never runs without a matching
                     // applier.
                     if (!(composerImpl.getApplier() instanceof Applier)) {
@@ -144,14 +144,14 @@ public final class SheetContentLambda extends Lambda implements Function3 {
                     } else {
                         composerImpl.useNode();
                     }
-                    CursorUtil.setValue(composer, measurePolicy, ComposeNodeHelpers.SetMeasurePolicy);
-                    CursorUtil.setValue(composer, localMap, ComposeNodeHelpers.SetCompositionContext);
-                    ComposeNodeUpdater setCompositeKeyHash = ComposeNodeHelpers.UpdateBlock;
+                    CursorUtil.setValue(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    CursorUtil.setValue(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // Refresh the stored key hash when inserting or when it changed.
                     if (composerImpl.getInserting() || !UiHelpers.areEqualNullable(composerImpl.rememberedValue(), keyHash)) {
                         ComposeLayoutUtils.updateNode(keyHash, composerImpl, keyHash, setCompositeKeyHash);
                     }
-                    CursorUtil.setValue(composer, materialized, ComposeNodeHelpers.SetModifier);
+                    CursorUtil.setValue(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                     // flags >> 6 moves caller slots 2-4 to slots 0-2. flags >> 9 moves caller
                     // slots 6-7 to slots 3-4, and slot 5 (0x70000) stays. 8 sets the top bit of
                     // slot 0 for viewState.

@@ -48,7 +48,7 @@ public final class SleepTimerActionRow extends dp.j_2 implements cp.f_2 {
             androidx.compose.runtime.CompositionLocalMap compositionContext = composerImpl.getCurrentCompositionLocalMap();
 
             androidx.compose.ui.Modifier materialized = j1.a_2.d(composer, align);
-            h2.j_2 constructor = h2.k_2.b;
+            kotlin.jvm.functions.Function0 constructor = h2.k_2.b;
 
             // dp.i_2.l() runs first when composerImpl.a is not an x0.f_2. The throw null is
             // reached only if that call returns, and it raises NullPointerException.
@@ -67,7 +67,7 @@ public final class SleepTimerActionRow extends dp.j_2 implements cp.f_2 {
             pc.a_2.p0(composer, measurePolicy, h2.k_2.g);
             pc.a_2.p0(composer, compositionContext, h2.k_2.f);
 
-            h2.i_2 updater = h2.k_2.j;
+            kotlin.jvm.functions.Function2 updater = h2.k_2.j;
 
             // The updater runs when O is set or when I() no longer matches currentGroup, which was
             // read before the node was opened.

@@ -25,9 +25,9 @@ import lazylist.LazyListState;
 import material.ProgressIndicator;
 import material.WindowInsetsDefaults;
 import measure.MeasurePolicy;
-import app.task.ComposeNodeFactory;
-import app.task.ComposeNodeHelpers;
-import app.task.ComposeNodeUpdater;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
 import app.task.Defaults;
 import programs.ProgramViewState;
 import app.session2.QualityOptionClick;
@@ -44,7 +44,7 @@ import app.livestate.ThemeUiState;
 import app.livestate.ThemesComposables2;
 import app.livestate.ThemesRetryAction;
 import app.livestate.ThemesViewModel;
-import singleflight.Alignment;
+import androidx.compose.ui.Alignment;
 import singleflight.ComposedModifier;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Modifier;
@@ -122,12 +122,12 @@ public final class ComposeLambda extends LambdaBase implements Function3 {
                 List list = (List) this.value;
                 AvailableQualities qualities = (AvailableQualities) this.extra;
                 Callback onSelect = (Callback) this.callback;
-                ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0);
+                ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.getStart(), composer, 0);
                 int compoundKeyHash = composerImpl.getCompoundKeyHash();
                 CompositionContext compositionContext = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifier.materialize(composer, modifier);
                 Defaults.INSTANCE.getClass();
-                ComposeNodeFactory factory = ComposeNodeHelpers.CONSTRUCTOR;
+                Function0 factory = ComposeUiNode.Companion.getConstructor();
                 // If reportInvalidApplier returns, throw null raises a NullPointerException, so
                 // composition never continues with a wrong applier.
                 if (!(composerImpl.getApplier() instanceof Applier)) {
@@ -142,15 +142,15 @@ public final class ComposeLambda extends LambdaBase implements Function3 {
                 } else {
                     composerImpl.useNode();
                 }
-                CursorUtil.set(composer, measurePolicy, ComposeNodeHelpers.SET_MEASURE_POLICY);
-                CursorUtil.set(composer, compositionContext, ComposeNodeHelpers.SET_COMPOSITION_CONTEXT);
-                ComposeNodeUpdater updater = ComposeNodeHelpers.UPDATER;
+                CursorUtil.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                CursorUtil.set(composer, compositionContext, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                Function2 updater = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The compound key hash is written only when inserting or when the remembered
                 // value differs. This avoids redundant node updates.
                 if (composerImpl.getInserting() || !UiHelpers.areEqualNullable(composerImpl.rememberedValue(), compoundKeyHash)) {
                     ComposeLayoutUtils.updateNode(compoundKeyHash, composerImpl, compoundKeyHash, updater);
                 }
-                CursorUtil.set(composer, materialized, ComposeNodeHelpers.SET_MODIFIER);
+                CursorUtil.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                 // One selectable row per quality, each followed by a divider
                 composerImpl.startReplaceableGroup(-891475977);
                 // A row is selected when it equals the current selection, with null-safe equality.
@@ -220,12 +220,12 @@ public final class ComposeLambda extends LambdaBase implements Function3 {
                             null);
                     LazyListState listState = (LazyListState) this.extra;
                     ThemesViewModel viewModel = (ThemesViewModel) this.callback;
-                    MeasurePolicy measurePolicy = LayoutContainers.boxMeasurePolicy(Alignment.TopStart, false);
+                    MeasurePolicy measurePolicy = LayoutContainers.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int compoundKeyHash = composerImpl.getCompoundKeyHash();
                     CompositionContext compositionContext = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifier.materialize(composerImpl, scrollModifier);
                     Defaults.INSTANCE.getClass();
-                    ComposeNodeFactory factory = ComposeNodeHelpers.CONSTRUCTOR;
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     if (!(composerImpl.getApplier() instanceof Applier)) {
                         ApplierChecks.reportInvalidApplier();
                         throw null;
@@ -236,13 +236,13 @@ public final class ComposeLambda extends LambdaBase implements Function3 {
                     } else {
                         composerImpl.useNode();
                     }
-                    CursorUtil.set(composerImpl, measurePolicy, ComposeNodeHelpers.SET_MEASURE_POLICY);
-                    CursorUtil.set(composerImpl, compositionContext, ComposeNodeHelpers.SET_COMPOSITION_CONTEXT);
-                    ComposeNodeUpdater updater = ComposeNodeHelpers.UPDATER;
+                    CursorUtil.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    CursorUtil.set(composerImpl, compositionContext, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 updater = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composerImpl.getInserting() || !UiHelpers.areEqualNullable(composerImpl.rememberedValue(), compoundKeyHash)) {
                         ComposeLayoutUtils.updateNode(compoundKeyHash, composerImpl, compoundKeyHash, updater);
                     }
-                    CursorUtil.set(composerImpl, materialized, ComposeNodeHelpers.SET_MODIFIER);
+                    CursorUtil.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
                     ThemesComposables2.ThemesList(themeUiState.popularThemeViewData, themeUiState.themes, listState, new FunctionAdapter(18, viewModel), new FunctionAdapter(19, viewModel), composerImpl, 72);
                     // Closes the box node before the replaceable group opened above.
                     composerImpl.endNode();
@@ -251,12 +251,12 @@ public final class ComposeLambda extends LambdaBase implements Function3 {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     composerImpl.startReplaceableGroup(1103538904);
                     Modifier filled = androidx.compose.foundation.layout.d_2.c(modifier, 1.0F);
-                    MeasurePolicy measurePolicy = LayoutContainers.boxMeasurePolicy(Alignment.Center, false);
+                    MeasurePolicy measurePolicy = LayoutContainers.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int compoundKeyHash = composerImpl.getCompoundKeyHash();
                     CompositionContext compositionContext = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifier.materialize(composerImpl, filled);
                     Defaults.INSTANCE.getClass();
-                    ComposeNodeFactory factory = ComposeNodeHelpers.CONSTRUCTOR;
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     if (!(composerImpl.getApplier() instanceof Applier)) {
                         ApplierChecks.reportInvalidApplier();
                         throw null;
@@ -267,13 +267,13 @@ public final class ComposeLambda extends LambdaBase implements Function3 {
                     } else {
                         composerImpl.useNode();
                     }
-                    CursorUtil.set(composerImpl, measurePolicy, ComposeNodeHelpers.SET_MEASURE_POLICY);
-                    CursorUtil.set(composerImpl, compositionContext, ComposeNodeHelpers.SET_COMPOSITION_CONTEXT);
-                    ComposeNodeUpdater updater = ComposeNodeHelpers.UPDATER;
+                    CursorUtil.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    CursorUtil.set(composerImpl, compositionContext, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 updater = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composerImpl.getInserting() || !UiHelpers.areEqualNullable(composerImpl.rememberedValue(), compoundKeyHash)) {
                         ComposeLayoutUtils.updateNode(compoundKeyHash, composerImpl, compoundKeyHash, updater);
                     }
-                    CursorUtil.set(composerImpl, materialized, ComposeNodeHelpers.SET_MODIFIER);
+                    CursorUtil.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
                     ProgressIndicator.show(0.0F, 0, 0, 31, 0L, 0L, composerImpl, null);
                     // Same closing order as the content branch: node first, then group.
                     composerImpl.endNode();

@@ -87,7 +87,7 @@ public final class PlayerSheetLambda extends dp.j_2 implements cp.f_2 {
                 CompositionLocalMap compositionContext = impl.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier modifiedModifier = j1.a_2.d(composer, modifierWithOverscroll);
                 h2.l_2.c.getClass();
-                h2.j_2 factory = h2.k_2.b;
+                kotlin.jvm.functions.Function0 factory = h2.k_2.b;
                 // isApplier is computed once and reused for the inner loading box at 160. If it is
                 // false, either box ends in throw null, which raises a NullPointerException.
                 boolean isApplier = impl.getApplier() instanceof androidx.compose.runtime.Applier;
@@ -100,7 +100,7 @@ public final class PlayerSheetLambda extends dp.j_2 implements cp.f_2 {
                     }
                     pc.a_2.p0(composer, measurePolicy, h2.k_2.g);
                     pc.a_2.p0(composer, compositionContext, h2.k_2.f);
-                    h2.i_2 setComposeNodeCompositeKeyHash = h2.k_2.j;
+                    kotlin.jvm.functions.Function2 setComposeNodeCompositeKeyHash = h2.k_2.j;
                     // The key hash is written only when impl.O is set or the stored value differs
                     // from compoundKeyHash.
                     if (impl.getInserting() || !wl.z_2.Z(impl.rememberedValue(), compoundKeyHash)) {
@@ -261,7 +261,7 @@ public final class PlayerSheetLambda extends dp.j_2 implements cp.f_2 {
                     CompositionLocalMap topContext = impl.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier topMaterialized = j1.a_2.d(impl, topModifier);
                     h2.l_2.c.getClass();
-                    h2.j_2 topFactory = h2.k_2.b;
+                    kotlin.jvm.functions.Function0 topFactory = h2.k_2.b;
                     // Unlike case 0, the applier check comes before impl.X(), so a failure throws
                     // before any node is started.
                     if (!(impl.getApplier() instanceof androidx.compose.runtime.Applier)) {
@@ -276,7 +276,7 @@ public final class PlayerSheetLambda extends dp.j_2 implements cp.f_2 {
                     }
                     pc.a_2.p0(impl, topMeasurePolicy, h2.k_2.g);
                     pc.a_2.p0(impl, topContext, h2.k_2.f);
-                    h2.i_2 topSetKeyHash = h2.k_2.j;
+                    kotlin.jvm.functions.Function2 topSetKeyHash = h2.k_2.j;
                     if (impl.getInserting() || !wl.z_2.Z(impl.rememberedValue(), topKeyHash)) {
                         h1_2.w(topKeyHash, impl, topKeyHash, topSetKeyHash);
                     }
@@ -297,7 +297,7 @@ public final class PlayerSheetLambda extends dp.j_2 implements cp.f_2 {
                     CompositionLocalMap fillContext = impl.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier fillModifier = j1.a_2.d(impl, fillSize);
                     h2.l_2.c.getClass();
-                    h2.j_2 factory = h2.k_2.b;
+                    kotlin.jvm.functions.Function0 factory = h2.k_2.b;
                     boolean fillIsApplier = impl.getApplier() instanceof androidx.compose.runtime.Applier;
                     if (fillIsApplier) {
                         impl.startReusableNode();
@@ -308,7 +308,7 @@ public final class PlayerSheetLambda extends dp.j_2 implements cp.f_2 {
                         }
                         pc.a_2.p0(impl, fillMeasurePolicy, h2.k_2.g);
                         pc.a_2.p0(impl, fillContext, h2.k_2.f);
-                        h2.i_2 setCompositeKeyHash = h2.k_2.j;
+                        kotlin.jvm.functions.Function2 setCompositeKeyHash = h2.k_2.j;
                         if (impl.getInserting() || !wl.z_2.Z(impl.rememberedValue(), fillKeyHash)) {
                             h1_2.w(fillKeyHash, impl, fillKeyHash, setCompositeKeyHash);
                         }
