@@ -253,14 +253,14 @@ public abstract class QueueComposables {
             ComposeLayoutUtils.setCompositeKeyHash(keyHash, impl, keyHash, setKeyHash);
         }
         CursorUtil.updateNode(impl, materialized, ComposeUiNode.Companion.getSetModifier());
-        androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+        androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
         Modifier listModifier = AppUtils.reorderable(modifierCompanion, reorderState);
         PaddingValues contentPadding = androidx.compose.foundation.layout.a_2.d(0.0F, 0.0F, 0.0F, 60, 7);
         SessionController.lazyColumn(listModifier, reorderState.listState, contentPadding, false, null, null, null, false,
                 new LazyListBuilder(upcoming, currentItem, reorderState, itemActionHandler, indexState, changed), impl,
                 384, 248);
         Modifier backModifier = androidx.compose.foundation.layout.d_2.o(
-                boxScope.a(modifierCompanion, Alignment.Companion.getBottomCenter()), 125, 0.0F, 2);
+                boxScope.align(modifierCompanion, Alignment.Companion.getBottomCenter()), 125, 0.0F, 2);
         impl.startReplaceableGroup(869567114);
         CompositionLocal localColors = DlfColorLocals.localColors;
         DlfColors colors = (DlfColors) impl.consume(localColors);

@@ -252,7 +252,7 @@ public abstract class LiveStationScreens {
             h1_2.w(boxHash, composerImpl, boxHash, setCompositeHash);
         }
         pc.a_2.p0(composerImpl, boxContent, setModifier);
-        androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+        androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
         androidx.compose.ui.Modifier imageSize = androidx.compose.foundation.layout.d_2.k(baseModifier, 80);
         k0.f_2 circleShape = k0.g_2.a;
         androidx.compose.ui.Modifier imageBackground = androidx.compose.foundation.a_2.e(imageSize, accentColor, circleShape);
@@ -268,7 +268,7 @@ public abstract class LiveStationScreens {
                     borderWidth, tl.d0_2.M0(composerImpl).d, k0.g_2.a(6)), borderWidth);
             long badgeColor = tl.d0_2.M0(composerImpl).n;
             float badgePadding = 4;
-            androidx.compose.ui.Modifier badgeModifier = boxScope.a(androidx.compose.foundation.layout.a_2.t(
+            androidx.compose.ui.Modifier badgeModifier = boxScope.align(androidx.compose.foundation.layout.a_2.t(
                     androidx.compose.foundation.a_2.e(badgeBorder, badgeColor, k0.g_2.a(badgePadding)), badgePadding,
                     borderWidth), j1.b_2.C);
             String liveLabel = dp.i_2.u(R.string.button_live, composerImpl);

@@ -61,7 +61,7 @@ public final class AudioListSection extends dp.j_2 implements cp.f_2 {
                     }
                     // (changed << 15) & 234881024 moves bits 10 to 12 of changed into bits 25 to
                     // 27 (234881024 is 0x0E000000). Then 6 is ORed in.
-                    ViewFinder.ActionButton(SizeKt.d(modifierCompanion, 1.0f), null, false, false, false, dp.i_2.u(R.string.dialog_bookmarks_create_new_playlist_title, composer), 0L, false, this.$onClick, composer, ((changed << 15) & 234881024) | 6, 222);
+                    ViewFinder.ActionButton(androidx.compose.foundation.layout.d_2.d(modifierCompanion, 1.0f), null, false, false, false, dp.i_2.u(R.string.dialog_bookmarks_create_new_playlist_title, composer), 0L, false, this.$onClick, composer, ((changed << 15) & 234881024) | 6, 222);
                     return;
                 }
             case 3:
@@ -117,7 +117,7 @@ public final class AudioListSection extends dp.j_2 implements cp.f_2 {
                         }
                     }
                     cp.a_2 actionCallback = this.$onClick;
-                    androidx.compose.ui.Modifier a2 = e0.c_2.a(lazyItemScope, PaddingKt.s(modifierCompanion, 16));
+                    androidx.compose.ui.Modifier a2 = e0.c_2.a(lazyItemScope, androidx.compose.foundation.layout.a_2.s(modifierCompanion, 16));
                     androidx.compose.runtime.ComposerImpl composerImpl6 = (androidx.compose.runtime.ComposerImpl) composer;
                     composerImpl6.startReplaceGroup(75242217);
                     AppTypography typography2 = (AppTypography) composerImpl6.consume(TypographyDefaults.defaultTypography);
@@ -143,7 +143,7 @@ public final class AudioListSection extends dp.j_2 implements cp.f_2 {
                         }
                     }
                     cp.a_2 actionCallback = this.$onClick;
-                    androidx.compose.ui.Modifier a3 = e0.c_2.a(lazyItemScope, PaddingKt.s(modifierCompanion, 16));
+                    androidx.compose.ui.Modifier a3 = e0.c_2.a(lazyItemScope, androidx.compose.foundation.layout.a_2.s(modifierCompanion, 16));
                     androidx.compose.runtime.ComposerImpl composerImpl8 = (androidx.compose.runtime.ComposerImpl) composer;
                     composerImpl8.startReplaceGroup(75242217);
                     AppTypography typography3 = (AppTypography) composerImpl8.consume(TypographyDefaults.defaultTypography);
@@ -236,7 +236,7 @@ public final class AudioListSection extends dp.j_2 implements cp.f_2 {
                     float f1 = 8;
                     // f1 = 8 is applied through w before the clip and again through s after the
                     // clickable.
-                    androidx.compose.ui.Modifier clipped = ClipKt.b(PaddingKt.w(modifierCompanion, f1, 0.0f, 0.0f, 0.0f, 14), ((h3_2) composerImpl.consume(i3_2.a)).c);
+                    androidx.compose.ui.Modifier clipped = ClipKt.b(androidx.compose.foundation.layout.a_2.w(modifierCompanion, f1, 0.0f, 0.0f, 0.0f, 14), ((h3_2) composerImpl.consume(i3_2.a)).c);
                     cp.a_2 actionCallback = this.$onClick;
                     // The ActionLambda is rebuilt only when g reports a changed callback or the
                     // stored slot holds x0.n_2.v. Otherwise the stored instance is reused.
@@ -246,7 +246,7 @@ public final class AudioListSection extends dp.j_2 implements cp.f_2 {
                         remembered = new ActionLambda(actionCallback, 14);
                         composerImpl.updateRememberedValue(remembered);
                     }
-                    m6_2.b(label, PaddingKt.s(ClickableKt.l(clipped, false, null, null, (cp.a_2) remembered, 7), f1), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 0, 0, 65528);
+                    m6_2.b(label, androidx.compose.foundation.layout.a_2.s(ClickableKt.l(clipped, false, null, null, (cp.a_2) remembered, 7), f1), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 0, 0, 65528);
                     return;
                 }
         }

@@ -88,7 +88,7 @@ public final class DetailContentSlot extends dp.j_2 implements cp.f_2 {
         // always sends control to error content, even when items exist.
         if ((pagingItems.c() != 0 || programViewState.data != null || programViewState.isLoading) && (flowError == null)) {
             composerImpl2.startReplaceGroup(1675992905);
-            androidx.compose.ui.Modifier then = SizeKt.d(PaddingKt.r(androidx.compose.ui.Modifier.Companion, it), 1.0f).d(SizeKt.b);
+            androidx.compose.ui.Modifier then = androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.layout.a_2.r(androidx.compose.ui.Modifier.Companion, it), 1.0f).d(SizeKt.b);
             float f = 16;
             // f2 = 16 + detailsTopPadding, so a padding of 24 gives 40. The value 16 is also
             // passed for the other three values and to d0.m_2.g.

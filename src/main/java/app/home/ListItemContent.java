@@ -32,7 +32,7 @@ public final class ListItemContent extends dp.j_2 implements cp.f_2 {
      */
     public final void itemContent(e0.c_2 scope, androidx.compose.runtime.Composer composer, int changed) {
         androidx.compose.ui.Alignment itemAlignment = j1.b_2.z;
-        androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+        androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
         androidx.compose.ui.Alignment boxAlignment = j1.b_2.v;
         androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
         switch (mode) {
@@ -104,7 +104,7 @@ public final class ListItemContent extends dp.j_2 implements cp.f_2 {
                         h1_2.w(keyHash, composerImpl, keyHash, setKeyHash);
                     }
                     pc.a_2.p0(composer, materialized, h2.k_2.d);
-                    androidx.compose.ui.Modifier alignedModifier = boxScope.a(modifier, itemAlignment);
+                    androidx.compose.ui.Modifier alignedModifier = boxScope.align(modifier, itemAlignment);
                     androidx.compose.runtime.ComposerImpl innerComposer = (androidx.compose.runtime.ComposerImpl) composer;
                     innerComposer.startReplaceGroup(869567114);
                     AppColors colors = (AppColors) innerComposer.consume(AppColorLocals.LocalAppColors);
@@ -169,7 +169,7 @@ public final class ListItemContent extends dp.j_2 implements cp.f_2 {
                         h1_2.w(keyHash, composerImpl, keyHash, setKeyHash);
                     }
                     pc.a_2.p0(composer, materialized, h2.k_2.d);
-                    androidx.compose.ui.Modifier alignedModifier = boxScope.a(modifier, itemAlignment);
+                    androidx.compose.ui.Modifier alignedModifier = boxScope.align(modifier, itemAlignment);
                     androidx.compose.runtime.ComposerImpl innerComposer = (androidx.compose.runtime.ComposerImpl) composer;
                     innerComposer.startReplaceGroup(869567114);
                     AppColors colors = (AppColors) innerComposer.consume(AppColorLocals.LocalAppColors);

@@ -82,8 +82,8 @@ public final class BottomPaddedContent extends LambdaBase implements Function3 {
             composerImpl.endReplaceGroup();
             // LazyColumnContent index 0 receives the same state object, so the items and the job
             // read one flag.
-            SessionController.LazyColumn(PaddingKt.u(androidx.compose.foundation.layout.d_2.c(PaddingKt.padding(Modifier.Companion,
-                    contentPadding), 1.0f), 16, 0.0f, 2), null, PaddingKt.d(0.0f, 0.0f, 0.0f, this.bottomPadding, 7),
+            SessionController.LazyColumn(androidx.compose.foundation.layout.a_2.u(androidx.compose.foundation.layout.d_2.c(PaddingKt.padding(Modifier.Companion,
+                    contentPadding), 1.0f), 16, 0.0f, 2), null, androidx.compose.foundation.layout.a_2.d(0.0f, 0.0f, 0.0f, this.bottomPadding, 7),
                     false, null, null, null, false, new LazyColumnContent(state, mutableState, 0), composerImpl, 0, 250);
         }
         return Unit.INSTANCE;

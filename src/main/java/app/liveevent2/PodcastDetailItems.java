@@ -133,7 +133,7 @@ public final class PodcastDetailItems extends LambdaBase implements Function3 {
                 }
                 // Shows the same headline text as kind 5 but with a different modifier. Both read
                 // discussButtonsViewData, which must be non-null.
-                Modifier modifier2 = PaddingKt.w(modifierCompanion, 0.0f, 32, 0.0f, 0.0f, 13);
+                Modifier modifier2 = androidx.compose.foundation.layout.a_2.w(modifierCompanion, 0.0f, 32, 0.0f, 0.0f, 13);
                 String headline = this.detailState.discussButtonsViewData.headline;
                 ComposerImpl composerImpl5 = (ComposerImpl) composer;
                 composerImpl5.startReplaceableGroup(75242217);
@@ -154,7 +154,7 @@ public final class PodcastDetailItems extends LambdaBase implements Function3 {
                         return;
                     }
                 }
-                com.bumptech.glide.c_2.v(PaddingKt.u(modifierCompanion, 0.0F, 24, 1), this.detailState.discussButtonsViewData, composer, 6, 0);
+                com.bumptech.glide.c_2.v(androidx.compose.foundation.layout.a_2.u(modifierCompanion, 0.0F, 24, 1), this.detailState.discussButtonsViewData, composer, 6, 0);
                 // A spacer of 32 follows the buttons; kind 6 does the same after DiscussButtons.
                 CursorUtil.Spacer(32, composer, 6);
                 return;
@@ -257,7 +257,7 @@ public final class PodcastDetailItems extends LambdaBase implements Function3 {
                         return;
                     }
                 }
-                Modifier modifier3 = PaddingKt.u(modifierCompanion, 0.0f, 40, 1);
+                Modifier modifier3 = androidx.compose.foundation.layout.a_2.u(modifierCompanion, 0.0f, 40, 1);
                 String headline2 = this.detailState.discussButtonsViewData.headline;
                 ComposerImpl composerImpl12 = (ComposerImpl) composer;
                 composerImpl12.startReplaceableGroup(75242217);
@@ -280,7 +280,7 @@ public final class PodcastDetailItems extends LambdaBase implements Function3 {
                         return;
                     }
                 }
-                UiHelpers.DiscussButtons(PaddingKt.u(modifierCompanion, 0.0f, 24, 1), this.detailState.discussButtonsViewData, composer, 6, 0);
+                UiHelpers.DiscussButtons(androidx.compose.foundation.layout.a_2.u(modifierCompanion, 0.0f, 24, 1), this.detailState.discussButtonsViewData, composer, 6, 0);
                 CursorUtil.Spacer(32, composer, 6);
                 return;
         }
@@ -356,7 +356,7 @@ public final class PodcastDetailItems extends LambdaBase implements Function3 {
                 Modifier modifier4 = PaddingKt.padding(Modifier.Companion, contentPadding);
                 // Items are built by LazyColumnContent with index 1, which receives this same
                 // state object. The list items and the started job therefore share one flag.
-                SessionController.LazyColumn(PaddingKt.u(androidx.compose.foundation.layout.d_2.c(modifier4, 1.0f), 16, 0.0f, 2), null, PaddingKt.d(0.0f, 24, 0.0f, 40, 5), false, null, null, null, false, new LazyColumnContent(this.detailState, mutableState, 1), composer, 0x180, 250);
+                SessionController.LazyColumn(androidx.compose.foundation.layout.a_2.u(androidx.compose.foundation.layout.d_2.c(modifier4, 1.0f), 16, 0.0f, 2), null, androidx.compose.foundation.layout.a_2.d(0.0f, 24, 0.0f, 40, 5), false, null, null, null, false, new LazyColumnContent(this.detailState, mutableState, 1), composer, 0x180, 250);
                 return unit;
         }
     }

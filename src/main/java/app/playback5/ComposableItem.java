@@ -97,7 +97,7 @@ public final class ComposableItem extends LambdaBase implements Function3 {
                         ComposeLayoutUtils.applyCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, composeNodeUpdater);
                     }
                     CursorUtil.setNodeValue(composer, modifier2, ComposeUiNode.Companion.getSetModifier());
-                    Modifier contentInCenter = androidx.compose.foundation.layout.b_2.a.a(modifierCompanion, Alignment.Companion.getCenter());
+                    Modifier contentInCenter = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(modifierCompanion, Alignment.Companion.getCenter());
                     ComposerImpl groupComposer = (ComposerImpl) composer;
                     // Reading the colour local in its own replaceable group keeps this read
                     // balanced by the end call that follows.

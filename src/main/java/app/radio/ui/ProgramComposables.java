@@ -550,7 +550,7 @@ public abstract class ProgramComposables
         CursorUtil.setNodeValue((Composer)composer2, materialize3, ComposeUiNode.Companion.getSetModifier());
         // actionCallback sits in slot 5 here (bits 16-18). Shifting by 3 and masking with 0x380000
         // lands it in slot 6, its position in the button call.
-        com.bumptech.glide.d_2.p(androidx.compose.foundation.layout.b_2.a.a(modifierCompanion, Alignment.Companion.getBottomEnd()), null, false, StringResources.stringResource(R.string.radio_tab_program_button_title, (Composer)composer2), 0L, false, actionCallback, (Composer)composer2, n << 3 & 0x380000, 54);
+        com.bumptech.glide.d_2.p(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.a(modifierCompanion, Alignment.Companion.getBottomEnd()), null, false, StringResources.stringResource(R.string.radio_tab_program_button_title, (Composer)composer2), 0L, false, actionCallback, (Composer)composer2, n << 3 & 0x380000, 54);
         // Closes the top-end box node opened last.
         composer2.endNode();
         CursorUtil.spacer(padding, (Composer)composer2, 6);

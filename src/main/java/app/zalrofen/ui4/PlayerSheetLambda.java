@@ -54,7 +54,7 @@ public final class PlayerSheetLambda extends dp.j_2 implements cp.f_2 {
     public final void renderContent(n1_2 scope, androidx.compose.runtime.Composer composer, int changed) {
         androidx.compose.ui.Alignment centerStart = j1.b_2.z;
         androidx.compose.ui.Alignment center = j1.b_2.w;
-        androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+        androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
         androidx.compose.ui.Alignment topStart = j1.b_2.v;
         androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
         int index = this.caseIndex;
@@ -162,7 +162,7 @@ public final class PlayerSheetLambda extends dp.j_2 implements cp.f_2 {
 
                         // This indicator is drawn after the content and centred in the outer box,
                         // so it sits on top of data that is already loaded.
-                        s0.f_2.a(((ProgramViewState) uiState.getValue()).loading, scrollStateValue, boxScope.a(modifier, center), 0L, 0L, false, composer, 0x40, 0x38);
+                        s0.f_2.a(((ProgramViewState) uiState.getValue()).loading, scrollStateValue, boxScope.align(modifier, center), 0L, 0L, false, composer, 0x40, 0x38);
 
                         // On every path, each impl.U(...) is matched by exactly one impl.q(false)
                         // before the branch ends. Keep them paired when adding branches.
@@ -284,7 +284,7 @@ public final class PlayerSheetLambda extends dp.j_2 implements cp.f_2 {
                     IndicatorComposables.render(themeUiState.primaryContent, themeUiState.secondaryContent, pagerState, new i2_2(16, themesViewModel), new i2_2(17, themesViewModel), topMaxHeight, impl, 72);
                     // Same overlay as case 0: the loading indicator is drawn above the theme
                     // content, centred in the box.
-                    s0.f_2.a(((ProgramViewState) uiState.getValue()).loading, topScrollState, boxScope.a(modifier, center), 0L, 0L, false, impl, 0x40, 0x38);
+                    s0.f_2.a(((ProgramViewState) uiState.getValue()).loading, topScrollState, boxScope.align(modifier, center), 0L, 0L, false, impl, 0x40, 0x38);
                     // Closes the box, then the session branch group.
                     impl.endNode();
                     impl.endReplaceGroup();
