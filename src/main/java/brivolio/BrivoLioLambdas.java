@@ -1,6 +1,6 @@
 package brivolio;
 
-import composition.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.onboarding.ComposableLambdaFactory;
 
 public abstract class BrivoLioLambdas {
@@ -9,6 +9,6 @@ public abstract class BrivoLioLambdas {
     static {
         ComposableLambdaFactory composableLambdaFactory = ComposableLambdaFactory.INSTANCE;
         // The key -31365094 identifies this lambda to the Composer and must stay fixed.
-        brivoLioLambda = new ComposableLambda(BrivoLioItem.instance, false, -31365094);
+        brivoLioLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-31365094, false, BrivoLioItem.instance);
     }
 }

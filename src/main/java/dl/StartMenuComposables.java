@@ -1,6 +1,6 @@
 package dl;
 
-import app.onboarding.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.onboarding.ComposableLambdaFactory;
 
 /**
@@ -14,8 +14,8 @@ public abstract class StartMenuComposables {
     static {
         StartMenuHeader startMenuHeader = StartMenuHeader.header;
         Object composableLambdaFactory = ComposableLambdaFactory.INSTANCE;
-        ComposableLambda composableLambda = new ComposableLambda(startMenuHeader, false, -72846103);
+        ComposableLambda composableLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-72846103, false, startMenuHeader);
         headerComposable = composableLambda;
-        topBarComposable = new ComposableLambda(StartMenuHeader.topBar, false, 69539140);
+        topBarComposable = new androidx.compose.runtime.internal.ComposableLambdaImpl(69539140, false, StartMenuHeader.topBar);
     }
 }

@@ -23,7 +23,7 @@ import app.player.ScreenContentLambda;
 import app.player.ui.ScreenComposables;
 import app.playlist5.StoreOwnerLambda;
 import app.search4.OwnerStoreSupplier;
-import app.onboarding.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.onboarding.ComposableLambdaFactory;
 import app.main.ViewModelFactory2;
 import app.ui3.UiHelpers;
@@ -105,7 +105,7 @@ public final class StationsFragment extends BaseFragment {
         ScreenContentLambda screenContentLambda = new ScreenContentLambda(1, this);
         Object lambdaDefaults = ComposableLambdaFactory.INSTANCE;
         // Content is set before the view is returned.
-        composeView.setContent(new ComposableLambda(screenContentLambda, true, 1781089144));
+        composeView.setContent(new androidx.compose.runtime.internal.ComposableLambdaImpl(1781089144, true, screenContentLambda));
         return composeView;
     }
 }

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import collections.CollectionUtils;
 import app.ui.components.BookmarkListComposables;
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.onboarding.ComposableLambdaFactory;
 import app.ui4.ContentLambda;
 import coroutines.CoroutineLauncher;

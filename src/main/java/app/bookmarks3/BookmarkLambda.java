@@ -18,7 +18,7 @@ import app.compose.state.DisposeLambda;
 import app.favorites.MediaItem;
 import app.flow.AppDependencies;
 import app.flow2.JobSupport;
-import app.onboarding.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.playback4.MediaViewModel;
 import app.playlist2.PlaylistMembershipCheck;
 import app.property.SharedUiKt;
@@ -125,7 +125,7 @@ public final class BookmarkLambda extends Lambda implements Function1 {
                 int n = bookmarkableItemsList.size();
                 ListItemMapper bookmarkableItemsDispatcher = new ListItemMapper(mapperTable, bookmarkableItemsList, 14);
                 ItemContentLambda entryFactory = new ItemContentLambda(bookmarkableItemsList, localFirstArgFirst, 0);
-                ComposableLambda itemContentFactory = new ComposableLambda(entryFactory, true, -632812321);
+                ComposableLambda itemContentFactory = new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, entryFactory);
                 ((LazyListScopeImpl) scope).items(n, null, bookmarkableItemsDispatcher, itemContentFactory);
                 return;
             }
@@ -140,14 +140,14 @@ public final class BookmarkLambda extends Lambda implements Function1 {
                         Instant instant = (Instant) entryMap.getKey();
                         List itemsList = (List) entryMap.getValue();
                         DateLabelItem dateLabel = new DateLabelItem(instant, 0);
-                        LazyListScope.itemDefault(scope, null, new ComposableLambda(dateLabel, true, -1273222424), 3);
+                        LazyListScope.itemDefault(scope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1273222424, true, dateLabel), 3);
                         EntryLabelMapper keyMapperTable = EntryLabelMapper.KEY;
                         EntryLabelMapper contentTypeMapperTable = EntryLabelMapper.CONTENT_TYPE;
                         int i = itemsList.size();
                         ListItemMapper keyDispatcher = new ListItemMapper(keyMapperTable, itemsList, 27);
                         ListItemMapper labelDispatcher = new ListItemMapper(contentTypeMapperTable, itemsList, 28);
                         ItemContentLambda entryFactory = new ItemContentLambda(itemsList, localFirstArgFirst, 7);
-                        ComposableLambda composableContent = new ComposableLambda(entryFactory, true, -632812321);
+                        ComposableLambda composableContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, entryFactory);
                         ((LazyListScopeImpl) scope).items(i, keyDispatcher, labelDispatcher, composableContent);
                         // the earliest date of all groups gets a different trailing item
                         Iterator entryIterator = ((Iterable) itemsByDate.entrySet()).iterator();

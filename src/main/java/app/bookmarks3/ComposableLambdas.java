@@ -1,6 +1,6 @@
 package app.bookmarks3;
 
-import composables.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.onboarding.ComposableLambdaFactory;
 
 /**
@@ -14,8 +14,8 @@ public abstract class ComposableLambdas {
         CloseIconLambda closeIconLambda = CloseIconLambda.instance;
         Object composableLambdaFactory = ComposableLambdaFactory.INSTANCE;
         // Each wrapper gets its own fixed key, so keep the keys distinct and unchanged.
-        closeIconComposable = new ComposableLambda(closeIconLambda, false, 289354326);
+        closeIconComposable = new androidx.compose.runtime.internal.ComposableLambdaImpl(289354326, false, closeIconLambda);
         SubmitButtonLambda submitButtonLambda = SubmitButtonLambda.instance;
-        submitButtonComposable = new ComposableLambda(submitButtonLambda, false, 286136763);
+        submitButtonComposable = new androidx.compose.runtime.internal.ComposableLambdaImpl(286136763, false, submitButtonLambda);
     }
 }

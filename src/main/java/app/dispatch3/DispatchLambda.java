@@ -174,7 +174,7 @@ public final class DispatchLambda extends dp.j_2 implements cp.c_2 {
                             x0.v_2 composition = primaryValue.w;
                             i2.g4_2 content = new i2.g4_2(primaryValue, function, 1);
                             Object lambdaMarker = f1.g_2.a;
-                            composition.c(new f1.f_2(content, true, -2000640158));
+                            composition.c(new androidx.compose.runtime.internal.ComposableLambdaImpl(-2000640158, true, content));
                         }
                     }
                     return po.o_2.a;

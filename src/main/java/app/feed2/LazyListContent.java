@@ -40,7 +40,7 @@ public final class LazyListContent extends Lambda implements Function1 {
 		if (mediaItem != null) {
 			PageItem pageItem = new PageItem(mediaItem, this.state, this.onHeaderClick, this.onItemClick, 3);
 			Object lambdaKey = f1.g_2.a;
-			e0.y_2.a(LazyColumn, null, new f1.f_2(pageItem, true, 775469143), 3);
+			e0.y_2.a(LazyColumn, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(775469143, true, pageItem), 3);
 			e0.y_2.a(LazyColumn, null, SlotLambdas.radioTitleSlot, 3);
 		}
 		LiveStreamItemViewData data = this.data;
@@ -54,7 +54,7 @@ public final class LazyListContent extends Lambda implements Function1 {
 		ListItemLambda contentType = new ListItemLambda(9, radioItems);
 		StationListItemContent immutable = new StationListItemContent(radioItems, itemSpacing, listState, data, onItemAction);
 		Object lambdaKey = f1.g_2.a;
-		f1.f_2 itemContent = new f1.f_2(immutable, true, -1091073711);
+		androidx.compose.runtime.internal.ComposableLambdaImpl itemContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1091073711, true, immutable);
 		((e0.k_2) LazyColumn).g(size, null, contentType, itemContent);
 		return Unit.INSTANCE;
 	}

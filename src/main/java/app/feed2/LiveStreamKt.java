@@ -470,7 +470,7 @@ public abstract class LiveStreamKt {
             }
             pc.a_2.p0(composerImpl, buttonRowMaterialized, setModifier);
             String u = dp.i_2.u(R.string.content_description_simple_mode_open_program, composerImpl);
-            f1.f_2 buttonContent = f1.g_2.b(composerImpl, 1980341787, new ContentDescriptionLambda(u, 1));
+            androidx.compose.runtime.internal.ComposableLambdaImpl buttonContent = f1.g_2.b(composerImpl, 1980341787, new ContentDescriptionLambda(u, 1));
             // shifted & 0x1c00 moves actionCallback (0x70000) to ActionButton's slot 3. shifted &
             // 0x380 moves z and shifted & 0xe000 moves actionCallback2 for PlayPauseButton.
             int shifted = i3 >> 6;

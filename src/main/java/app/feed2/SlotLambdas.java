@@ -5,14 +5,14 @@ package app.feed2;
  * that LazyListContent adds after a header.
  */
 public abstract class SlotLambdas {
-    public static final f1.f_2 qualityButtonLambda;
-    public static final f1.f_2 radioTitleSlot;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl qualityButtonLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl radioTitleSlot;
 
     static {
         PlayerSlotContent qualityButtonSlot = PlayerSlotContent.qualityButtonSlot;
         Object lambdaKey = f1.g_2.a;
-        qualityButtonLambda = new f1.f_2(qualityButtonSlot, false, -1462378342);
+        qualityButtonLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1462378342, false, qualityButtonSlot);
         RadioTitleItem radioTitleItem = RadioTitleItem.INSTANCE;
-        radioTitleSlot = new f1.f_2(radioTitleItem, false, -334260928);
+        radioTitleSlot = new androidx.compose.runtime.internal.ComposableLambdaImpl(-334260928, false, radioTitleItem);
     }
 }

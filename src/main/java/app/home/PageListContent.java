@@ -7,7 +7,7 @@ import cp.Callback;
 import app.layout.InnerPadding;
 import dp.LambdaBase;
 import e0.LazyListScope;
-import app.onboarding.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.onboarding.ComposableLambdaFactory;
 import app.flow.LoadState;
 import app.flow.NotLoading;
@@ -69,7 +69,7 @@ public final class PageListContent extends LambdaBase implements Callback {
         if (overview != null) {
             TopBarLambda topBar = new TopBarLambda(overview, onRefresh, onRetry, onFilterChange, onSortChange, pageSize);
             Object lambdaKey = ComposableLambdaFactory.DEFAULT;
-            LazyListScope.item(lazyColumn, null, new ComposableLambda(topBar, true, 876053516), 3);
+            LazyListScope.item(lazyColumn, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(876053516, true, topBar), 3);
         }
         
         // Featured item
@@ -87,7 +87,7 @@ public final class PageListContent extends LambdaBase implements Callback {
         if (pageItem != null) {
             PageItem featured = new PageItem(pageItem, state, onItemClick, onItemLongClick, 1);
             Object lambdaKey = ComposableLambdaFactory.DEFAULT;
-            LazyListScope.item(lazyColumn, null, new ComposableLambda(featured, true, -314349611), 3);
+            LazyListScope.item(lazyColumn, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-314349611, true, featured), 3);
             LazyListScope.item(lazyColumn, null, ComposeLambdasB.featuredSpacer, 3);
         }
         
@@ -106,7 +106,7 @@ public final class PageListContent extends LambdaBase implements Callback {
         if (showPlaceholder) {
             ItemContentLambda placeholder = new ItemContentLambda(scrollIndex, 0, contentPadding);
             Object lambdaKey = ComposableLambdaFactory.DEFAULT;
-            LazyListScope.item(lazyColumn, null, new ComposableLambda(placeholder, true, 92231934), 3);
+            LazyListScope.item(lazyColumn, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(92231934, true, placeholder), 3);
         }
         
         // Paged items
@@ -119,7 +119,7 @@ public final class PageListContent extends LambdaBase implements Callback {
         
         PageItemsList itemsList = new PageItemsList(vm, headerClick, size, footerClick, emptyClick, 1);
         Object lambdaKey = ComposableLambdaFactory.DEFAULT;
-        LazyListScope.items(lazyColumn, itemCount, new ComposableLambda(itemsList, true, 1119611943));
+        LazyListScope.items(lazyColumn, itemCount, new androidx.compose.runtime.internal.ComposableLambdaImpl(1119611943, true, itemsList));
         
         // Footer
         if (viewModel.getLoadStates().append instanceof NotLoading) {

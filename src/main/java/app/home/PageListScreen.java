@@ -6,7 +6,7 @@ import cp.Callback;
 import co.ProgramViewState;
 import dp.LambdaBase;
 import e0.LazyListScope;
-import app.onboarding.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.onboarding.ComposableLambdaFactory;
 import app.flow.NotLoading;
 import k5.ModifierProvider;
@@ -58,7 +58,7 @@ public final class PageListScreen extends LambdaBase implements Callback {
         if (overview != null) {
             ScaffoldContentLambda header = new ScaffoldContentLambda(overview, onRefresh, onRetry, onSort, pageSize);
             Object lambdaKey = ComposableLambdaFactory.DEFAULT;
-            LazyListScope.item(lazyColumn, null, new ComposableLambda(header, true, -1714105683), 3);
+            LazyListScope.item(lazyColumn, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1714105683, true, header), 3);
         }
         
         // Featured item
@@ -76,7 +76,7 @@ public final class PageListScreen extends LambdaBase implements Callback {
         if (pageItem != null) {
             PageItem featured = new PageItem(pageItem, state, onOpen, onDelete, 0);
             Object lambdaKey = ComposableLambdaFactory.DEFAULT;
-            LazyListScope.item(lazyColumn, null, new ComposableLambda(featured, true, -1891053116), 3);
+            LazyListScope.item(lazyColumn, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1891053116, true, featured), 3);
             LazyListScope.item(lazyColumn, null, ComposeLambdasA.featuredSpacer, 3);
         }
         
@@ -90,7 +90,7 @@ public final class PageListScreen extends LambdaBase implements Callback {
         
         PageItemsList itemsList = new PageItemsList(vm, more, size, select, navigate, 0);
         Object lambdaKey = ComposableLambdaFactory.DEFAULT;
-        LazyListScope.items(lazyColumn, itemCount, new ComposableLambda(itemsList, true, -43680974));
+        LazyListScope.items(lazyColumn, itemCount, new androidx.compose.runtime.internal.ComposableLambdaImpl(-43680974, true, itemsList));
         
         // Footer
         if (viewModel.getLoadStates().append instanceof NotLoading) {

@@ -4,15 +4,15 @@ package app.liveevent2;
  * Wraps the shared SpacerLarge and DividerPale renderers, each with its own fixed key.
  */
 public abstract class ContentSlots {
-    public static final f1.f_2 slotA;
-    public static final f1.f_2 slotB;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl slotA;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl slotB;
 
     static {
         ListItemRenderer spacerLarge = ListItemRenderer.SpacerLarge;
         // the read only triggers initialization of f1.g_2
         Object ignored = f1.g_2.a;
-        slotA = new f1.f_2(spacerLarge, false, 205722053);
+        slotA = new androidx.compose.runtime.internal.ComposableLambdaImpl(205722053, false, spacerLarge);
         ListItemRenderer dividerPale = ListItemRenderer.DividerPale;
-        slotB = new f1.f_2(dividerPale, false, 575434271);
+        slotB = new androidx.compose.runtime.internal.ComposableLambdaImpl(575434271, false, dividerPale);
     }
 }

@@ -5,27 +5,27 @@ package app.liveevent2;
  * key that is not already in use.
  */
 public abstract class ItemSlots {
-    public static final f1.f_2 itemSlot1;
-    public static final f1.f_2 itemSlot2;
-    public static final f1.f_2 itemSlot3;
-    public static final f1.f_2 itemSlot4;
-    public static final f1.f_2 itemSlot5;
-    public static final f1.f_2 itemSlot6;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl itemSlot1;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl itemSlot2;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl itemSlot3;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl itemSlot4;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl itemSlot5;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl itemSlot6;
 
     static {
         ListItemRenderer spacerExtraLarge = ListItemRenderer.SpacerExtraLarge;
         // the read only triggers initialization of f1.g_2
         Object ignored = f1.g_2.a;
-        itemSlot1 = new f1.f_2(spacerExtraLarge, false, 594599856);
+        itemSlot1 = new androidx.compose.runtime.internal.ComposableLambdaImpl(594599856, false, spacerExtraLarge);
         ListItemRenderer liveButton = ListItemRenderer.LiveButton;
-        itemSlot2 = new f1.f_2(liveButton, false, 443753940);
+        itemSlot2 = new androidx.compose.runtime.internal.ComposableLambdaImpl(443753940, false, liveButton);
         ListItemRenderer spacerExtra = ListItemRenderer.SpacerExtra;
-        itemSlot3 = new f1.f_2(spacerExtra, false, -1288007861);
+        itemSlot3 = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1288007861, false, spacerExtra);
         ListItemRenderer spacerTiny = ListItemRenderer.SpacerTiny;
-        itemSlot4 = new f1.f_2(spacerTiny, false, 1142742604);
+        itemSlot4 = new androidx.compose.runtime.internal.ComposableLambdaImpl(1142742604, false, spacerTiny);
         ListItemRenderer spacerBottom = ListItemRenderer.SpacerBottom;
-        itemSlot5 = new f1.f_2(spacerBottom, false, 1161133490);
+        itemSlot5 = new androidx.compose.runtime.internal.ComposableLambdaImpl(1161133490, false, spacerBottom);
         ListItemRenderer dividerSubtle = ListItemRenderer.DividerSubtle;
-        itemSlot6 = new f1.f_2(dividerSubtle, false, -703083341);
+        itemSlot6 = new androidx.compose.runtime.internal.ComposableLambdaImpl(-703083341, false, dividerSubtle);
     }
 }

@@ -1,7 +1,7 @@
 package app.liveevent2;
 
 import app.base.LambdaBase;
-import app.composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.onboarding.ComposableLambdaFactory;
 import app.functions.Function1;
 import app.lang.Unit;
@@ -40,27 +40,27 @@ public final class LazyColumnContent extends LambdaBase implements Function1 {
 
                 LazyItemLambda lazyItem = new LazyItemLambda(state, expanded, 0);
                 Object obj = ComposableLambdaFactory.instance;
-                LazyListScope.item(lazyListScope, null, new ComposableLambda(lazyItem, true, -1128413609), 3);
+                LazyListScope.item(lazyListScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1128413609, true, lazyItem), 3);
 
                 LazyItemLambda lazyItem1 = new LazyItemLambda(state, expanded, 1);
-                LazyListScope.item(lazyListScope, null, new ComposableLambda(lazyItem1, true, 90797440), 3);
+                LazyListScope.item(lazyListScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(90797440, true, lazyItem1), 3);
 
                 // The expanded flag is read while building, so a change rebuilds the list. While
                 // it is false, the push item and slotA are added.
                 if (!((Boolean) expanded.getValue()).booleanValue()) {
-                    LazyListScope.item(lazyListScope, null, new ComposableLambda(new PodcastDetailItems(state, 0), true, 780501468), 3);
+                    LazyListScope.item(lazyListScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(780501468, true, new PodcastDetailItems(state, 0)), 3);
                     LazyListScope.item(lazyListScope, null, ContentSlots.slotA, 3);
                 }
 
                 LazyListScope.item(lazyListScope, null, ContentSlots.slotB, 3);
-                LazyListScope.item(lazyListScope, null, new ComposableLambda(new PodcastDetailItems(state, 1), true, 1060071102), 3);
-                LazyListScope.item(lazyListScope, null, new ComposableLambda(new PodcastDetailItems(state, 2), true, 1544707933), 3);
+                LazyListScope.item(lazyListScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(1060071102, true, new PodcastDetailItems(state, 1)), 3);
+                LazyListScope.item(lazyListScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(1544707933, true, new PodcastDetailItems(state, 2)), 3);
                 return;
             default:
                 UiHelpers.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
                 LazyItemLambda lazyItem2 = new LazyItemLambda(state, expanded, 2);
                 Object obj2 = ComposableLambdaFactory.instance;
-                LazyListScope.item(lazyListScope, null, new ComposableLambda(lazyItem2, true, 1616661369), 3);
+                LazyListScope.item(lazyListScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(1616661369, true, lazyItem2), 3);
                 LazyListScope.item(lazyListScope, null, ItemSlots.itemSlot1, 3);
 
                 // itemSlot2 appears only when expanded is true, and itemSlot3 with the kind 3 box
@@ -70,25 +70,25 @@ public final class LazyColumnContent extends LambdaBase implements Function1 {
                 }
 
                 LazyItemLambda lazyItem3 = new LazyItemLambda(state, expanded, 3);
-                LazyListScope.item(lazyListScope, null, new ComposableLambda(lazyItem3, true, -1269616975), 3);
+                LazyListScope.item(lazyListScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1269616975, true, lazyItem3), 3);
 
                 if (!((Boolean) expanded.getValue()).booleanValue()) {
                     LazyListScope.item(lazyListScope, null, ItemSlots.itemSlot3, 3);
-                    LazyListScope.item(lazyListScope, null, new ComposableLambda(new PodcastDetailItems(state, 3), true, 1983351042), 3);
+                    LazyListScope.item(lazyListScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(1983351042, true, new PodcastDetailItems(state, 3)), 3);
                 }
 
                 // Appears only for subscribed users without notification permission. This is the
                 // same condition under which kind 0 adds its settings button.
                 if (!state.isNotificationPermissionGiven && state.isSubscribed) {
                     LazyListScope.item(lazyListScope, null, ItemSlots.itemSlot4, 3);
-                    LazyListScope.item(lazyListScope, null, new ComposableLambda(new PodcastDetailItems(state, 4), true, 119134211), 3);
+                    LazyListScope.item(lazyListScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(119134211, true, new PodcastDetailItems(state, 4)), 3);
                 }
 
                 // These four items are always present and always last.
                 LazyListScope.item(lazyListScope, null, ItemSlots.itemSlot5, 3);
                 LazyListScope.item(lazyListScope, null, ItemSlots.itemSlot6, 3);
-                LazyListScope.item(lazyListScope, null, new ComposableLambda(new PodcastDetailItems(state, 5), true, 1727667124), 3);
-                LazyListScope.item(lazyListScope, null, new ComposableLambda(new PodcastDetailItems(state, 6), true, -136549707), 3);
+                LazyListScope.item(lazyListScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(1727667124, true, new PodcastDetailItems(state, 5)), 3);
+                LazyListScope.item(lazyListScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-136549707, true, new PodcastDetailItems(state, 6)), 3);
                 return;
         }
     }

@@ -46,7 +46,7 @@ public final class ThemesGridContent extends lambdas.LambdaBase implements funct
                     BlankImageEventOnClick headerSpan = BlankImageEventOnClick.HEADER_SPAN;
                     app.tracking.TrackingUserIdsLambda headerContent = new app.tracking.TrackingUserIdsLambda(state, (functions.Callback) this.onHeaderClick, this.columns, 2);
                     Object factory = app.onboarding.ComposableLambdaFactory.INSTANCE;
-                    PlaylistDoneEvent.item(gridScope, headerSpan, new composablelambda.ComposableLambda(headerContent, true, -1493313375));
+                    PlaylistDoneEvent.item(gridScope, headerSpan, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1493313375, true, headerContent));
                 }
 
                 // The title item comes after the optional header, so the grid order is header,
@@ -60,7 +60,7 @@ public final class ThemesGridContent extends lambdas.LambdaBase implements funct
                 support.IndexKeyLambda keyLambda = new support.IndexKeyLambda(8, items);
                 listing.ItemContentLambda itemContent = new listing.ItemContentLambda(this.columns, 4, items, onItemClick);
                 Object factory = app.onboarding.ComposableLambdaFactory.INSTANCE;
-                composablelambda.ComposableLambda content = new composablelambda.ComposableLambda(itemContent, true, 1229287273);
+                androidx.compose.runtime.internal.ComposableLambda content = new androidx.compose.runtime.internal.ComposableLambdaImpl(1229287273, true, itemContent);
                 lazygrid.GridScopeImpl scopeImpl = (lazygrid.GridScopeImpl) gridScope;
                 lazygrid.GridInterval interval = new lazygrid.GridInterval(null, lazygrid.GridDefaults.DEFAULT_SPAN, keyLambda, content);
                 // This cast ties the grid path to GridScopeImpl. The interval is appended after
@@ -77,7 +77,7 @@ public final class ThemesGridContent extends lambdas.LambdaBase implements funct
                 PopularThemeViewData state = (PopularThemeViewData) this.state;
                 support.HeaderContentLambda headerContent = new support.HeaderContentLambda(8, state);
                 Object factory = app.onboarding.ComposableLambdaFactory.INSTANCE;
-                lazylist.LazyListScopeApi.item(listScope, null, new composablelambda.ComposableLambda(headerContent, true, -249840044), 3);
+                lazylist.LazyListScopeApi.item(listScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-249840044, true, headerContent), 3);
 
                 List popularEntries = state.entries;
                 functions.Callback onPopularClick = (functions.Callback) this.onHeaderClick;
@@ -87,7 +87,7 @@ public final class ThemesGridContent extends lambdas.LambdaBase implements funct
                 // POPULAR_KEY and ENTRY_KEY.
                 listing.ItemKeyLambda popularKeyLambda = new listing.ItemKeyLambda(popularKey, popularEntries, 7);
                 listing.ItemContentLambda popularContent = new listing.ItemContentLambda(this.columns, 5, popularEntries, onPopularClick);
-                composablelambda.ComposableLambda popularLambda = new composablelambda.ComposableLambda(popularContent, true, -632812321);
+                androidx.compose.runtime.internal.ComposableLambda popularLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, popularContent);
                 lazylist.LazyListScopeImpl scopeImpl = (lazylist.LazyListScopeImpl) listScope;
                 scopeImpl.items(popularCount, null, popularKeyLambda, popularLambda);
 
@@ -99,7 +99,7 @@ public final class ThemesGridContent extends lambdas.LambdaBase implements funct
                 int count = items.size();
                 listing.ItemKeyLambda entryKeyLambda = new listing.ItemKeyLambda(entryKey, items, 8);
                 listing.ItemContentLambda entryContent = new listing.ItemContentLambda(this.columns, 6, items, onItemClick);
-                scopeImpl.items(count, null, entryKeyLambda, new composablelambda.ComposableLambda(entryContent, true, -632812321));
+                scopeImpl.items(count, null, entryKeyLambda, new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, entryContent));
 
                 lazylist.LazyListScopeApi.item(listScope, null, ThemeItemComposables.LAST_ITEM, 3);
 

@@ -46,7 +46,7 @@ public final class ThemesListLambda extends dp.j_2 implements cp.c_2 {
                     ListItemMapper mapper = new ListItemMapper(itemKey, themes, 6);
                     ListItemRenderer listItemRenderer = new ListItemRenderer(themeCount, 3, themes, onThemeClick);
                     Object holder = f1.g_2.a;
-                    f1.f_2 itemContent = new f1.f_2(listItemRenderer, true, -632812321);
+                    androidx.compose.runtime.internal.ComposableLambdaImpl itemContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, listItemRenderer);
                     ((e0.k_2) lazyListScope).g(size, null, mapper, itemContent);
                     return;
                 }
@@ -58,7 +58,7 @@ public final class ThemesListLambda extends dp.j_2 implements cp.c_2 {
                     wl.y_2 keyMapper = new wl.y_2(hidden, themes, 18);
                     ListItemRenderer listItemRenderer = new ListItemRenderer(themeCount, 9, themes, onThemeClick);
                     Object holder = f1.g_2.a;
-                    f1.f_2 itemContent = new f1.f_2(listItemRenderer, true, -632812321);
+                    androidx.compose.runtime.internal.ComposableLambdaImpl itemContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, listItemRenderer);
                     ((e0.k_2) lazyListScope).g(size, null, keyMapper, itemContent);
                     return;
                 }

@@ -48,12 +48,12 @@ public final class PodcastListBuilder extends Lambda implements Function1 {
                 LazyListScope.a(LazyColumn, null, TaskRunner.instance, 3);
                 // The renderer gets this builder's variant, so variant 0 lists always pair with
                 // podcast episode rows.
-                LazyListScope.c(LazyColumn, this.pagingItems.c(), new f1.f_2(new PodcastItemRenderer(this.pagingItems, this.modifierHolder, this.onAction, 0), true, -902334759));
+                LazyListScope.c(LazyColumn, this.pagingItems.c(), new androidx.compose.runtime.internal.ComposableLambdaImpl(-902334759, true, new PodcastItemRenderer(this.pagingItems, this.modifierHolder, this.onAction, 0)));
                 return;
             default:
                 UiHelpers.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
                 LazyListScope.a(LazyColumn, null, ComposeLambdas.header, 3);
-                LazyListScope.c(LazyColumn, this.pagingItems.c(), new f1.f_2(new PodcastItemRenderer(this.pagingItems, this.modifierHolder, this.onAction, 1), true, -1847362181));
+                LazyListScope.c(LazyColumn, this.pagingItems.c(), new androidx.compose.runtime.internal.ComposableLambdaImpl(-1847362181, true, new PodcastItemRenderer(this.pagingItems, this.modifierHolder, this.onAction, 1)));
                 // The footer is added after the paged rows, so it comes last in the list.
                 LazyListScope.a(LazyColumn, null, ComposeLambdas.footer, 3);
                 return;

@@ -109,14 +109,14 @@ public final class SettingsAction extends Lambda implements Function1 {
                 ProgramEntry entry = (ProgramEntry) first;
                 UiContentFunction headerContent = new UiContentFunction(14, entry);
                 Object composableLambdas = f1.g_2.a;
-                LazyListScope.a(lazyListScope, null, new f1.f_2(headerContent, true, -1050033549), 3);
+                LazyListScope.a(lazyListScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1050033549, true, headerContent), 3);
                 Function1 callback = (Function1) this.second;
                 PlayButtonContent playButtonContent = new PlayButtonContent(entry, callback);
-                LazyListScope.a(lazyListScope, null, new f1.f_2(playButtonContent, true, 1810317610), 3);
+                LazyListScope.a(lazyListScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(1810317610, true, playButtonContent), 3);
                 String broadcastId = entry.broadcastId;
                 if (broadcastId != null && broadcastId.length() != 0) {
                     PlayButtonContent broadcastContent = new PlayButtonContent((Function1) this.third, entry);
-                    LazyListScope.a(lazyListScope, null, new f1.f_2(broadcastContent, true, -1648337586), 3);
+                    LazyListScope.a(lazyListScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1648337586, true, broadcastContent), 3);
                 }
                 List list = entry.childEntries;
                 Collection collection = (Collection) list;
@@ -127,7 +127,7 @@ public final class SettingsAction extends Lambda implements Function1 {
                     ListItemMapperLambda listItemMapperLambda = new ListItemMapperLambda(itemKey, list, 19);
                     // Child items reuse the same callback as the play button.
                     ItemContentLambda itemContentLambda = new ItemContentLambda(list, callback, 9);
-                    f1.f_2 itemContent = new f1.f_2(itemContentLambda, true, -632812321);
+                    androidx.compose.runtime.internal.ComposableLambdaImpl itemContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, itemContentLambda);
                     ((e0.k_2) lazyListScope).g(size, null, listItemMapperLambda, itemContent);
                 }
                 return unit;

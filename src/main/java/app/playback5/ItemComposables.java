@@ -1,6 +1,6 @@
 package app.playback5;
 
-import app.onboarding.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.onboarding.ComposableLambdaFactory;
 
 public abstract class ItemComposables {
@@ -11,6 +11,6 @@ public abstract class ItemComposables {
         Object marker = ComposableLambdaFactory.marker;
         // Shared wrapper around the progress-indicator item content, built once when the class
         // loads.
-        itemComposable = new ComposableLambda(inLambdaSite, false, -1753091762);
+        itemComposable = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1753091762, false, inLambdaSite);
     }
 }

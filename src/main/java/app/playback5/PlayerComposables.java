@@ -1,6 +1,6 @@
 package app.playback5;
 
-import app.onboarding.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.onboarding.ComposableLambdaFactory;
 
 public abstract class PlayerComposables {
@@ -10,6 +10,6 @@ public abstract class PlayerComposables {
         ComposableItem inLambdaSite = ComposableItem.placeholderContent;
         Object marker = ComposableLambdaFactory.marker;
         // Shared wrapper around the section-divider content, built once when the class loads.
-        playerComposable = new ComposableLambda(inLambdaSite, false, 1255845248);
+        playerComposable = new androidx.compose.runtime.internal.ComposableLambdaImpl(1255845248, false, inLambdaSite);
     }
 }

@@ -19,7 +19,7 @@ import app.navigation2.Destination;
 import app.navigation2.NavigationMarker;
 import app.navigation2.TopicOverview;
 import app.navigation2.TopicOverview2;
-import app.onboarding.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.onboarding.ComposableLambdaFactory;
 import app.search4.OwnerStoreSupplier;
 import app.playlist5.StoreOwnerLambda;
@@ -126,7 +126,7 @@ public final class TopicFragment extends BaseFragment {
         ComposeView view = new ComposeView(requireContext(), null, 6);
         ComposeContentLambda content = new ComposeContentLambda(7, this);
         Object marker = ComposableLambdaFactory.marker;
-        view.setContent(new ComposableLambda(content, true, -655095711));
+        view.setContent(new androidx.compose.runtime.internal.ComposableLambdaImpl(-655095711, true, content));
         return view;
     }
 

@@ -1,6 +1,6 @@
 package app.player2;
 
-import app.composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.onboarding.ComposableLambdaFactory;
 
 public abstract class DownloadsSharedState {
@@ -11,6 +11,6 @@ public abstract class DownloadsSharedState {
         Object factoryInstance = ComposableLambdaFactory.INSTANCE;
         // The spacer item is wrapped once, when the class loads, so every list reuses the same
         // composable lambda.
-        cachedContent = new ComposableLambda(instance, false, 1093474303);
+        cachedContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(1093474303, false, instance);
     }
 }

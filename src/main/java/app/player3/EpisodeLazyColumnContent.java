@@ -3,7 +3,7 @@ package app.player3;
 import app.zalrofen.ui4.ListItemMapper;
 import app.zalrofen.ui4.ListItemRenderer;
 import app.content.UiContentFunction;
-import app.onboarding.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.onboarding.ComposableLambdaFactory;
 import app.text.StringExtensions;
 import app.ui3.UiHelpers;
@@ -55,11 +55,11 @@ public final class EpisodeLazyColumnContent extends LambdaBase implements Callba
         // constructor argument differs, and it is 3, 4 and 5 in source order.
         EpisodeSectionContent headerContent = new EpisodeSectionContent(data, 3);
         Object composableLambdaFactory = ComposableLambdaFactory.INSTANCE;
-        ComposableLambda header = new ComposableLambda(headerContent, true, 133884590);
+        ComposableLambda header = new androidx.compose.runtime.internal.ComposableLambdaImpl(133884590, true, headerContent);
         LazyListScope.a(lazyListScope2, null, header, 3);
         
         EpisodeSectionContent spacer = new EpisodeSectionContent(data, 4);
-        ComposableLambda spacerItem = new ComposableLambda(spacer, true, -1605695017);
+        ComposableLambda spacerItem = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1605695017, true, spacer);
         LazyListScope.a(lazyListScope2, null, spacerItem, 3);
         
         // Action buttons are only shown when the episode belongs to a broadcast
@@ -67,12 +67,12 @@ public final class EpisodeLazyColumnContent extends LambdaBase implements Callba
         // An empty broadcastId hides the buttons the same way a missing one would.
         if (hasBroadcastId) {
             EpisodeActionButtonsContent actionButtons = new EpisodeActionButtonsContent(this.onPlay, data, 1);
-            ComposableLambda actionItem = new ComposableLambda(actionButtons, true, -716876237);
+            ComposableLambda actionItem = new androidx.compose.runtime.internal.ComposableLambdaImpl(-716876237, true, actionButtons);
             LazyListScope.a(lazyListScope2, null, actionItem, 3);
         }
         
         EpisodeSectionContent desc = new EpisodeSectionContent(data, 5);
-        ComposableLambda descItem = new ComposableLambda(desc, true, 155521654);
+        ComposableLambda descItem = new androidx.compose.runtime.internal.ComposableLambdaImpl(155521654, true, desc);
         LazyListScope.a(lazyListScope2, null, descItem, 3);
         
         List recs = data.inThisBroadcast;
@@ -89,7 +89,7 @@ public final class EpisodeLazyColumnContent extends LambdaBase implements Callba
            
            // onPlay is not passed to these rows.
            ReorderableItemContent recItem = new ReorderableItemContent(recs, this.onSave, this.onShare, itemCall);
-           ComposableLambda recItemLambda = new ComposableLambda(recItem, true, -632812321);
+           ComposableLambda recItemLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, recItem);
            
            ((LazyItemsScope) lazyListScope2).g(count, null, keyFn, recItemLambda);
         }
@@ -100,7 +100,7 @@ public final class EpisodeLazyColumnContent extends LambdaBase implements Callba
             LazyListScope.a(lazyListScope2, null, EpisodeSectionComposables.quaternaryLambda, 3);
             
             UiContentFunction additionalTitleComposable = new UiContentFunction(9, additionalItems);
-            ComposableLambda additionalTitle = new ComposableLambda(additionalTitleComposable, true, -1143343996);
+            ComposableLambda additionalTitle = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1143343996, true, additionalTitleComposable);
             LazyListScope.a(lazyListScope2, null, additionalTitle, 3);
             
             EpisodeDetailNoOpLambda noOp3 = EpisodeDetailNoOpLambda.Quaternary;
@@ -112,7 +112,7 @@ public final class EpisodeLazyColumnContent extends LambdaBase implements Callba
             Callback itemClickCall = this.onItemClick;
             int idx = this.itemIndex;
             ListItemRenderer itemRender = new ListItemRenderer(idx, 8, items, itemClickCall);
-            ComposableLambda itemLambda = new ComposableLambda(itemRender, true, -632812321);
+            ComposableLambda itemLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, itemRender);
             
             ((LazyItemsScope) lazyListScope2).g(itemCount, null, itemKeyFn, itemLambda);
         }

@@ -5,7 +5,7 @@ import java.util.List;
 import app.zalrofen.ui4.ListItemMapper;
 import app.zalrofen.ui4.ListItemRenderer;
 import app.content.ContentLambda;
-import app.onboarding.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.onboarding.ComposableLambdaFactory;
 import app.text.StringExtensions;
 import app.ui3.UiHelpers;
@@ -57,14 +57,14 @@ public final class MediaDetailLazyContent extends Lambda implements Function1 {
         EpisodeViewData episodeViewData = this.detail;
 
         Object lambdaKey = ComposableLambdaFactory.lambdaKey;
-        LazyListScope.item(lazyListScope, null, new ComposableLambda(new EpisodeSectionContent(episodeViewData, 0), true, -758267264), 3);
+        LazyListScope.item(lazyListScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-758267264, true, new EpisodeSectionContent(episodeViewData, 0)), 3);
 
-        LazyListScope.item(lazyListScope, null, new ComposableLambda(new EpisodeSectionContent(episodeViewData, 1), true, 222895095), 3);
+        LazyListScope.item(lazyListScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(222895095, true, new EpisodeSectionContent(episodeViewData, 1)), 3);
         // Action buttons appear only when broadcastId is neither null nor empty.
         if (!StringExtensions.isNullOrEmpty(episodeViewData.broadcastId)) {
-            LazyListScope.item(lazyListScope, null, new ComposableLambda(new EpisodeActionButtonsContent(this.onRetry, episodeViewData, 0), true, 1463651611), 3);
+            LazyListScope.item(lazyListScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(1463651611, true, new EpisodeActionButtonsContent(this.onRetry, episodeViewData, 0)), 3);
         }
-        LazyListScope.item(lazyListScope, null, new ComposableLambda(new EpisodeSectionContent(episodeViewData, 2), true, 2140270520), 3);
+        LazyListScope.item(lazyListScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(2140270520, true, new EpisodeSectionContent(episodeViewData, 2)), 3);
         LazyListScope.item(lazyListScope, null, EpisodeDetailComposables.TertiaryLambda, 3);
         List list = episodeViewData.inThisBroadcast;
         // A null list drops both the header and the rows. An empty list still shows the header
@@ -82,20 +82,20 @@ public final class MediaDetailLazyContent extends Lambda implements Function1 {
             int size = list.size();
             // One lazy row per element of list, rendered by MediaItemsContent in mode 0.
             ListItemMapper listItemMapper = new ListItemMapper(episodeDetailNoOpLambda, list, 9);
-            ((LazyListBuilder) lazyListScope).items(size, null, listItemMapper, new ComposableLambda(new MediaItemsContent(list, callback2, i6, mutableState, callback3, callback4), true, -632812321));
+            ((LazyListBuilder) lazyListScope).items(size, null, listItemMapper, new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, new MediaItemsContent(list, callback2, i6, mutableState, callback3, callback4)));
 
         }
         EpisodeDetailsAdditionalItemsViewData additionalItemsViewData = episodeViewData.additionalItemsViewData;
         // The header row and the item rows for additional items appear together, or not at all.
         if (additionalItemsViewData != null) {
-            LazyListScope.item(lazyListScope, null, new ComposableLambda(new ContentLambda(episodeViewData, additionalItemsViewData, 8), true, -494052813), 3);
+            LazyListScope.item(lazyListScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-494052813, true, new ContentLambda(episodeViewData, additionalItemsViewData, 8)), 3);
             EpisodeDetailNoOpLambda episodeDetailNoOpLambda2 = EpisodeDetailNoOpLambda.Secondary;
             List list2 = additionalItemsViewData.items;
             int size2 = list2.size();
             ListItemMapper listItemMapper2 = new ListItemMapper(episodeDetailNoOpLambda2, list2, 10);
             // Rows are drawn by ListItemRenderer over list2, with onLoad as its callback.
             ListItemRenderer listItemRenderer = new ListItemRenderer(this.flags, 7, list2, this.onLoad);
-            ((LazyListBuilder) lazyListScope).items(size2, null, listItemMapper2, new ComposableLambda(listItemRenderer, true, -632812321));
+            ((LazyListBuilder) lazyListScope).items(size2, null, listItemMapper2, new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, listItemRenderer));
 
         }
         return Unit.INSTANCE;

@@ -12,7 +12,7 @@ import functions.Function2;
 import base.LambdaBase;
 import base.StringResources;
 
-import app.onboarding.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.onboarding.ComposableLambdaFactory;
 
 import errors.UnknownTypeException;

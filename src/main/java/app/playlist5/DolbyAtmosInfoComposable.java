@@ -16,7 +16,7 @@ import dp.LambdaBase;
 import e0.LazyItemScope;
 import app.theme.DlfColorLocals;
 import app.theme.DlfColors;
-import app.onboarding.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;

@@ -2,7 +2,7 @@ package app.playlist5;
 
 import java.util.List;
 
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.onboarding.ComposableLambdaFactory;
 import core.Unit;
 import functions.ActionCallback;
@@ -46,7 +46,7 @@ public final class LazyListContent extends LambdaBase implements Callback {
         UiHelpers.checkNotNullParameter(listScope, "$this$LazyColumn");
         DolbyAtmosInfoComposable headerContent = new DolbyAtmosInfoComposable(this.$header, this.$count, this.$selectable, this.$footer, 0);
         Object lambdaFactory = ComposableLambdaFactory.INSTANCE;
-        LazyListScope.item(listScope, null, new ComposableLambda(headerContent, true, 1212294321), 3);
+        LazyListScope.item(listScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(1212294321, true, headerContent), 3);
         // The list is read once, so the size, the key and content-type mappers and the item
         // content all see the same snapshot. Reading $items separately for each could give them
         // lists of different lengths.
@@ -57,7 +57,7 @@ public final class LazyListContent extends LambdaBase implements Callback {
         ListItemMapper keyMapper = new ListItemMapper(keySelector, list, 17);
         ListItemMapper typeMapper = new ListItemMapper(typeSelector, list, 18);
         ItemContentLambda itemContent = new ItemContentLambda(list, this.$navigator, 10);
-        ComposableLambda itemLambda = new ComposableLambda(itemContent, true, -632812321);
+        ComposableLambda itemLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, itemContent);
         ((LazyListIntervals) listScope).items(size, keyMapper, typeMapper, itemLambda);
         // The footer is a single shared instance from PlaylistSingletons and is not rebuilt per
         // call.

@@ -2,7 +2,7 @@ package app.playlist5;
 
 import base.LambdaBase;
 import app.ui3.UiHelpers;
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.onboarding.ComposableLambdaFactory;
 import core.Unit;
 import app.actions.DispatchLambda;
@@ -82,7 +82,7 @@ public final class PlaylistLazyListBuilder extends LambdaBase implements Callbac
         Object factory = ComposableLambdaFactory.instance;
         // Each composable item has its own fixed key. Reusing a key for a different item would mix
         // their compositions.
-        ComposableLambda composable = new ComposableLambda(playbackControls, true, -334443073);
+        ComposableLambda composable = new androidx.compose.runtime.internal.ComposableLambdaImpl(-334443073, true, playbackControls);
 
         LazyListScope.addItem(scope, null, composable, 3);
 
@@ -93,7 +93,7 @@ public final class PlaylistLazyListBuilder extends LambdaBase implements Callbac
         // shown.
         MagazineHeaderItem header = new MagazineHeaderItem(shown2, onFooter, sp, 0);
 
-        ComposableLambda magazine = new ComposableLambda(header, true, 426342774);
+        ComposableLambda magazine = new androidx.compose.runtime.internal.ComposableLambdaImpl(426342774, true, header);
 
         LazyListScope.addItem(scope, null, magazine, 3);
 
@@ -111,7 +111,7 @@ public final class PlaylistLazyListBuilder extends LambdaBase implements Callbac
         ListItemMapper nullable2 = new ListItemMapper(nullSelector, sourceItems, 20);
 
         DispatchLambda dispatch = new DispatchLambda(4, sourceItems);
-        ComposableLambda contentLambda = new ComposableLambda(dispatch, true, -632812321);
+        ComposableLambda contentLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, dispatch);
 
         ((LazyListBuilder) scope).items(size, nullable, nullable2, contentLambda);
 

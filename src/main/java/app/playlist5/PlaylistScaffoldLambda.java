@@ -49,7 +49,7 @@ public final class PlaylistScaffoldLambda extends lambdas.LambdaBase implements 
             int changed = this.changed;
             // The fixed keys let the composer keep the same lambda instances across
             // recompositions.
-            composables.ComposableLambda topBar = composables.ComposableLambdas.rememberLambda(composer, 505073158, new topbar.TopBarLambda(state, onAction, changed, editMode));
+            androidx.compose.runtime.internal.ComposableLambda topBar = composables.ComposableLambdas.rememberLambda(composer, 505073158, new topbar.TopBarLambda(state, onAction, changed, editMode));
             float bottomPadding = this.bottomPadding;
             Scaffolds.scaffold(null, topBar, null, null, null, 0, background, 0L, scaffoldInsets, composables.ComposableLambdas.rememberLambda(composer, 32610651, new PlaylistBottomBarLambda(state, onAction, changed, bottomPadding)), composer,
                     805306416, 189);

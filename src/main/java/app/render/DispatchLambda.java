@@ -1399,9 +1399,9 @@ public final class DispatchLambda extends j_2 implements cp.c_2 {
                     2
                 );
                 final Object lambdaHolder = f1.g_2.a;
-                e0.y_2.a(lazyListScope, null, new f1.f_2(itemsContent, true, 1919430095), 3);
+                e0.y_2.a(lazyListScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(1919430095, true, itemsContent), 3);
                 final w.f_2 footerContent = new w.f_2(11, manifestFallbackQualities);
-                e0.y_2.a(lazyListScope, null, new f1.f_2(footerContent, true, -1081118354), 3);
+                e0.y_2.a(lazyListScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1081118354, true, footerContent), 3);
                 return unit;
             }
             // c() has no case 13, so 13 and every index above 28 land here and build the view

@@ -151,10 +151,8 @@ public final class SearchFragment extends BaseFragment {
         // A new content lambda is built on every onCreateView, so each recreated view gets its own
         // content bound to this fragment.
         composeView.setContent(
-                new f1.f_2(
-                        content,
-                        true,
-                        1593615243));
+                new androidx.compose.runtime.internal.ComposableLambdaImpl(
+                        1593615243, true, content));
         return composeView;
     }
 }

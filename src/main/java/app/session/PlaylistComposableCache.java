@@ -5,13 +5,13 @@ package app.session;
  * trailing item.
  */
 public abstract class PlaylistComposableCache {
-    public static final f1.f_2 PlaceholderLambdaA;
-    public static final f1.f_2 PlaceholderLambdaB;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl PlaceholderLambdaA;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl PlaceholderLambdaB;
 
     static {
-        f1.f_2 composableLambda = new f1.f_2(PlaylistComposableLambda.INSTANCE, false, 1091598082);
+        androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(1091598082, false, PlaylistComposableLambda.INSTANCE);
         PlaceholderLambdaA = composableLambda;
-        f1.f_2 composableLambda2 = new f1.f_2(PlaylistComposableLambda.INSTANCE_1, false, 2013789762);
+        androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda2 = new androidx.compose.runtime.internal.ComposableLambdaImpl(2013789762, false, PlaylistComposableLambda.INSTANCE_1);
         PlaceholderLambdaB = composableLambda2;
     }
 }

@@ -48,20 +48,20 @@ public final class PlaylistListContentLambda extends Lambda implements Function1
         switch (i) {
             case 0:
                 UiHelpers.checkNotNullParameter(lazyColumn, "$this$LazyColumn");
-                e0.y_2.a(lazyColumn, null, new f1.f_2(new StartMenuListLambda(i2, 1, callback), true, 1206640295), 3);
+                e0.y_2.a(lazyColumn, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(1206640295, true, new StartMenuListLambda(i2, 1, callback)), 3);
                 // The loading item is added alongside the other items, not in place of them.
                 if (programViewState.showLoading) {
                     e0.y_2.a(lazyColumn, null, PlaylistComposableCache.PlaceholderLambdaA, 3);
                 }
                 // An error wins over data: no rows are added even when overviewData is present.
                 if (programViewState.errorState != null) {
-                    e0.y_2.a(lazyColumn, null, new f1.f_2(new LazyItemContent(programViewState, 1), true, -923240839), 3);
+                    e0.y_2.a(lazyColumn, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-923240839, true, new LazyItemContent(programViewState, 1)), 3);
                 } else {
                     BookmarksOverviewViewData bookmarksOverviewViewData = (BookmarksOverviewViewData) programViewState.overviewData;
                     // With no error and no data, only the header and any loading item appear.
                     if (bookmarksOverviewViewData != null) {
                         List list = bookmarksOverviewViewData.items;
-                        ((e0.k_2) lazyColumn).g(list.size(), null, new ListItemMapper(NullResultLambda.INSTANCE, list, 21), new f1.f_2(new ItemContentLambda(list, callback, 4), true, -632812321));
+                        ((e0.k_2) lazyColumn).g(list.size(), null, new ListItemMapper(NullResultLambda.INSTANCE, list, 21), new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, new ItemContentLambda(list, callback, 4)));
                         // Only this variant appends a trailing item after the rows.
                         e0.y_2.a(lazyColumn, null, PlaylistComposableCache.PlaceholderLambdaB, 3);
                     }
@@ -69,17 +69,17 @@ public final class PlaylistListContentLambda extends Lambda implements Function1
                 return;
             default:
                 UiHelpers.checkNotNullParameter(lazyColumn, "$this$LazyColumn");
-                e0.y_2.a(lazyColumn, null, new f1.f_2(new StartMenuListLambda(i2, 2, callback), true, 1411491852), 3);
+                e0.y_2.a(lazyColumn, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(1411491852, true, new StartMenuListLambda(i2, 2, callback)), 3);
                 if (programViewState.showLoading) {
                     e0.y_2.a(lazyColumn, null, PlaylistEmptyStateCache.PlaceholderLambdaC, 3);
                 }
                 if (programViewState.errorState != null) {
-                    e0.y_2.a(lazyColumn, null, new f1.f_2(new LazyItemContent(programViewState, 2), true, 1009696990), 3);
+                    e0.y_2.a(lazyColumn, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(1009696990, true, new LazyItemContent(programViewState, 2)), 3);
                 } else {
                     BookmarksOverviewViewData bookmarksOverviewViewData2 = (BookmarksOverviewViewData) programViewState.overviewData;
                     if (bookmarksOverviewViewData2 != null) {
                         List list2 = bookmarksOverviewViewData2.items;
-                        ((e0.k_2) lazyColumn).g(list2.size(), null, new ListItemMapper(NullResultLambda.INSTANCE_1, list2, 22), new f1.f_2(new ItemContentLambda(list2, callback, 5), true, -632812321));
+                        ((e0.k_2) lazyColumn).g(list2.size(), null, new ListItemMapper(NullResultLambda.INSTANCE_1, list2, 22), new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, new ItemContentLambda(list2, callback, 5)));
                     }
                 }
                 return;

@@ -4,11 +4,11 @@ package app.session4;
  * Holds the kind 1 section content, wrapped once at class load and reused.
  */
 public abstract class ThemeItemComposables {
-    public static final f1.f_2 itemLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl itemLambda;
 
     static {
         ThemeSectionContent themeSectionContent = ThemeSectionContent.ThemeSectionEmpty;
         Object lambdaMarker = f1.g_2.a;
-        itemLambda = new f1.f_2(themeSectionContent, false, 606858840);
+        itemLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(606858840, false, themeSectionContent);
     }
 }

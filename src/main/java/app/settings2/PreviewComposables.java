@@ -4,14 +4,14 @@ public abstract class PreviewComposables {
     /**
      * buttonContent wraps the header item, and chipContent wraps the divider with its spacer.
      */
-    public static final f1.f_2 buttonContent;
-    public static final f1.f_2 chipContent;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl buttonContent;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl chipContent;
 
     static {
         ItemContent headerItem = ItemContent.headerItem;
         Object modifierFactory = f1.g_2.a;
-        buttonContent = new f1.f_2(headerItem, false, -1782521643);
+        buttonContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1782521643, false, headerItem);
         ItemContent dividerItem = ItemContent.dividerItem;
-        chipContent = new f1.f_2(dividerItem, false, -251896079);
+        chipContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(-251896079, false, dividerItem);
     }
 }

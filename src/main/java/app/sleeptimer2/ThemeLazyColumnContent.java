@@ -55,7 +55,7 @@ public final class ThemeLazyColumnContent extends Lambda implements Function1 {
                 LazyListScope.a(lazyListScope, null, SleepTimerComposables.sleepTimerItemLambda, 3);
                 SleepTimerOptionsLambda sleepTimerOptionsLambda = new SleepTimerOptionsLambda(this.items, this.highlighted, (SleepTimerOption) action, this.onItemClick, this.index);
                 Object lambdaMarker = f1.g_2.a;
-                LazyListScope.a(lazyListScope, null, new f1.f_2(sleepTimerOptionsLambda, true, -760741070), 3);
+                LazyListScope.a(lazyListScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-760741070, true, sleepTimerOptionsLambda), 3);
                 return;
             default:
                 UiHelpers.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
@@ -70,7 +70,7 @@ public final class ThemeLazyColumnContent extends Lambda implements Function1 {
                 ContentTypeLambda contentTypeLambda = new ContentTypeLambda(15, list);
                 SearchResultsContent searchResultsContent = new SearchResultsContent(list, isHighlighted, itemClick, actionCallback, itemIndex, list);
                 Object lambdaMarker2 = f1.g_2.a;
-                f1.f_2 composableLambda = new f1.f_2(searchResultsContent, true, -1091073711);
+                androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1091073711, true, searchResultsContent);
                 // The scope must be an e0.k_2; any other LazyListScope throws ClassCastException
                 // here.
                 e0.k_2 intervalContent = (e0.k_2) lazyListScope;

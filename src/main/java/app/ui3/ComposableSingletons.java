@@ -1,6 +1,6 @@
 package app.ui3;
 
-import app.onboarding.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.onboarding.ComposableLambdaFactory;
 
 /**
@@ -14,8 +14,8 @@ public abstract class ComposableSingletons {
     static {
         ItemIndicatorContent indicatorInstance = ItemIndicatorContent.indicatorInstance;
         Object obj = ComposableLambdaFactory.INSTANCE;
-        itemContentLambda = new ComposableLambda(indicatorInstance, false, 1612394819);
+        itemContentLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(1612394819, false, indicatorInstance);
         ItemIndicatorContent placeholderInstance = ItemIndicatorContent.placeholderInstance;
-        bottomItemLambda = new ComposableLambda(placeholderInstance, false, -586949236);
+        bottomItemLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-586949236, false, placeholderInstance);
     }
 }

@@ -5,7 +5,7 @@ import app.interop.ComposeLambda;
 import functions.ActionCallback;
 import functions.Function3;
 
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.onboarding.ComposableLambdaFactory;
 
 import snapshot.ItemList;
@@ -30,7 +30,7 @@ public final class ContextMenuContentHolder {
         // the action.
         ContextMenuItemLambda item = new ContextMenuItemLambda(content, flag, companion, null, action, 0);
         Object unusedFactory = ComposableLambdaFactory.INSTANCE;
-        ComposableLambda wrapped = new ComposableLambda(item, true, 262103052);
+        ComposableLambda wrapped = new androidx.compose.runtime.internal.ComposableLambdaImpl(262103052, true, item);
         holder.items.add(wrapped);
     }
     

@@ -1,6 +1,6 @@
 package search.ui;
 
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.onboarding.ComposableLambdaFactory;
 
 /**
@@ -14,8 +14,8 @@ public abstract class SearchComposableSingletons {
     static {
         SearchTopBarContent searchTopBarContent = SearchTopBarContent.defaultInstance;
         Object object = ComposableLambdaFactory.instance;
-        topBarDefaultLambda = new ComposableLambda(searchTopBarContent, false, 596239842);
+        topBarDefaultLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(596239842, false, searchTopBarContent);
         SearchTopBarContent searchTopBarContent2 = SearchTopBarContent.backIconInstance;
-        topBarBackIconLambda = new ComposableLambda(searchTopBarContent2, false, 2034936208);
+        topBarBackIconLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(2034936208, false, searchTopBarContent2);
     }
 }

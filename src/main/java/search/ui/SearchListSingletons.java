@@ -1,6 +1,6 @@
 package search.ui;
 
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.onboarding.ComposableLambdaFactory;
 
 /**
@@ -17,16 +17,16 @@ public abstract class SearchListSingletons {
     static {
         SearchResultsItemContent searchResultsItemContent = SearchResultsItemContent.headerItemInstance;
         Object object = ComposableLambdaFactory.instance;
-        headerDividerLambda = new ComposableLambda(searchResultsItemContent, false, -233874304);
+        headerDividerLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-233874304, false, searchResultsItemContent);
         searchResultsItemContent = SearchResultsItemContent.podcastsItemInstance;
-        podcastsTitleLambda = new ComposableLambda(searchResultsItemContent, false, 1419398185);
+        podcastsTitleLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(1419398185, false, searchResultsItemContent);
         // Reuses the top bar content class. Instance 4 falls to its default branch, which renders
         // the show-more label.
         SearchTopBarContent searchTopBarContent = SearchTopBarContent.showMoreInstance;
-        showMoreLambda = new ComposableLambda(searchTopBarContent, false, 1113397027);
+        showMoreLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(1113397027, false, searchTopBarContent);
         searchResultsItemContent = SearchResultsItemContent.sectionItemInstance;
-        sectionDividerLambda = new ComposableLambda(searchResultsItemContent, false, -237710072);
+        sectionDividerLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-237710072, false, searchResultsItemContent);
         searchResultsItemContent = SearchResultsItemContent.audiosItemInstance;
-        audiosTitleLambda = new ComposableLambda(searchResultsItemContent, false, -1894818329);
+        audiosTitleLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1894818329, false, searchResultsItemContent);
     }
 }

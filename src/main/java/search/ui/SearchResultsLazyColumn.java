@@ -1,6 +1,6 @@
 package search.ui;
 
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.onboarding.ComposableLambdaFactory;
 
 import java.util.Collection;
@@ -81,13 +81,13 @@ public final class SearchResultsLazyColumn extends Lambda implements Function1 {
             SearchHistoryItemContent itemContent = new SearchHistoryItemContent(visibleItems, enabled, changed, this.onPodcastClick);
             Object factory = ComposableLambdaFactory.instance;
             // A new item lambda is built on every call, and both sections use key -632812321.
-            ComposableLambda itemLambda = new ComposableLambda(itemContent, true, -632812321);
+            ComposableLambda itemLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, itemContent);
             ((LazyListScopeImpl)lazyListScope).items(size, null, mapper, itemLambda);
             // Shown only while collapsed and when more than four exist. For example, 7 podcasts
             // give 4 rows plus this row; exactly 4 give none.
             if (!expanded && podcastItems.size() > 4) {
                 MagazineHeaderItem showMoreItem = new MagazineHeaderItem(enabled, this.onShowMore, changed, 1);
-                LazyListScope.item(lazyListScope, null, new ComposableLambda(showMoreItem, true, 1765887726), 3);
+                LazyListScope.item(lazyListScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(1765887726, true, showMoreItem), 3);
             }
         }
         // The section divider appears only between two non-empty sections.
@@ -108,7 +108,7 @@ public final class SearchResultsLazyColumn extends Lambda implements Function1 {
             ListItemMapperLambda audioMapper = new ListItemMapperLambda(selector2, audioResults, 21);
             SearchResultsContent audioContent = new SearchResultsContent(audioResults, enabled2, callback, changed2, callback2, callback3);
             Object factory2 = ComposableLambdaFactory.instance;
-            ComposableLambda audioLambda = new ComposableLambda(audioContent, true, -632812321);
+            ComposableLambda audioLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, audioContent);
             ((LazyListScopeImpl)lazyListScope).items(audioCount, null, audioMapper, audioLambda);
         }
         return Unit.INSTANCE;

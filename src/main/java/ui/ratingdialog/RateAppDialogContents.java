@@ -1,6 +1,6 @@
 package ui.ratingdialog;
 
-import composables.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.onboarding.ComposableLambdaFactory;
 
 /**
@@ -14,8 +14,8 @@ public abstract class RateAppDialogContents {
     static {
         RateAppDialogButton confirmButton = RateAppDialogButton.INSTANCE;
         Object obj = ComposableLambdaFactory.INSTANCE;
-        confirmButtonContent = new ComposableLambda(confirmButton, false, 1226616687);
+        confirmButtonContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(1226616687, false, confirmButton);
         RateAppDialogButton declineButton = RateAppDialogButton.INSTANCE2;
-        declineButtonContent = new ComposableLambda(declineButton, false, -1293536424);
+        declineButtonContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1293536424, false, declineButton);
     }
 }

@@ -4,12 +4,12 @@ package app.playlist.ui;
  * Built once when the class loads and shared by all users.
  */
 public abstract class MoreMenuCache {
-    public static final f1.f_2 moreMenuItem;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl moreMenuItem;
 
     // Cached composable wrapper around the shared more-menu icon lambda.
     static {
         MoreMenuIcon icon = MoreMenuIcon.instance;
         Object factory = f1.g_2.a;
-        moreMenuItem = new f1.f_2(icon, false, -905833859);
+        moreMenuItem = new androidx.compose.runtime.internal.ComposableLambdaImpl(-905833859, false, icon);
     }
 }

@@ -5,5 +5,5 @@ public abstract class ComposableHolder {
     /**
      * Single shared wrapper around SkippableLambda.instance, built once under the fixed key shown.
      */
-    public static final f1.f_2 COMPOSABLE = new f1.f_2(SkippableLambda.instance, false, -1359711529);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl COMPOSABLE = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1359711529, false, SkippableLambda.instance);
 }

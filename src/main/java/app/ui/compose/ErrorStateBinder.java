@@ -11,7 +11,7 @@ import bindings.ComposeViewBinding;
 
 import checks.NullChecks;
 
-import composables.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.onboarding.ComposableLambdaFactory;
 
 import continuations.Continuation;
@@ -134,10 +134,8 @@ public final class ErrorStateBinder extends SuspendLambda implements Function2 {
             Object factory = ComposableLambdaFactory.INSTANCE;
             
             ComposableLambda lambda = 
-            	new ComposableLambda(
-            		onRetry,
-            		true,
-            		1525991914);
+            	new androidx.compose.runtime.internal.ComposableLambdaImpl(
+            		1525991914, true, onRetry);
             
             // The error screen replaces whatever this compose view showed before.
             composeView.setContent(lambda);

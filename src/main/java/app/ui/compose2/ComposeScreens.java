@@ -339,7 +339,7 @@ public final class ComposeScreens extends dp.j_2 implements cp.e_2 {
 					androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.d_2.d(modifier, 1.0F);
 					float padding = 25;
 					d0.o1_2 contentPadding = new d0.o1_2(padding, padding, padding, padding);
-					f1.f_2 content = f1.g_2.b(composer, 205421090, new ButtonTextContent(label, flags, 3));
+					androidx.compose.runtime.internal.ComposableLambdaImpl content = f1.g_2.b(composer, 205421090, new ButtonTextContent(label, flags, 3));
 					// flags >> 3 moves bits 4-6 to bits 1-3 and bits 10-12 to bits 7-9. For
 					// example, flags 0x10 gives 2 after masking with 0xe.
 					int shiftedFlags = flags >> 3;

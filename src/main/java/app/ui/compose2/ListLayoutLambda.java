@@ -14,7 +14,7 @@ import app.player2.ItemTextSelector;
 import app.bookmarks3.ItemContentLambda;
 import app.ui3.UiHelpers;
 import app.flow2.MathUtils;
-import app.onboarding.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.onboarding.ComposableLambdaFactory;
 import java.util.List;
 
@@ -91,14 +91,14 @@ public final class ListLayoutLambda extends LambdaBase implements Callback {
                 DownloadsSummary downloadsSummary = new DownloadsSummary((ActionCallback) this.second, this.intArg, this.longArg);
                 Object factory = ComposableLambdaFactory.INSTANCE;
                 // A summary header is emitted before the list rows.
-                LazyListScope.item(lazyListScope, null, new ComposableLambda(downloadsSummary, true, 1683599781), 3);
+                LazyListScope.item(lazyListScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(1683599781, true, downloadsSummary), 3);
                 // The row count is list.size() at the time this runs. Key, content type and row
                 // content are all read from this same list.
                 List list = (List) this.first;
                 ItemTextSelector keySelector = ItemTextSelector.key;
                 Callback callback = (Callback) this.third;
                 ItemTextSelector contentTypeSelector = ItemTextSelector.contentType;
-                ((LazyListBuilder) lazyListScope).items(list.size(), new ListItemMapper(keySelector, list, 25), new ListItemMapper(contentTypeSelector, list, 26), new ComposableLambda(new ItemContentLambda(list, callback, 6), true, -632812321));
+                ((LazyListBuilder) lazyListScope).items(list.size(), new ListItemMapper(keySelector, list, 25), new ListItemMapper(contentTypeSelector, list, 26), new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, new ItemContentLambda(list, callback, 6)));
                 break;
         }
         return Unit.INSTANCE;

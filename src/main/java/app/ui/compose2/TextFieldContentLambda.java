@@ -7,7 +7,7 @@ import app.callbacks.TextFieldImpl;
 import app.content.LogFormatter;
 import app.graphics.Color;
 import app.graphics.KeyboardOptions;
-import app.onboarding.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.onboarding.ComposableLambdaFactory;
 import app.ui.components.BookmarkListComposables;
 import app.ui2.FieldDefaults;

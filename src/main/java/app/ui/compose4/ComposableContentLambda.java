@@ -2,7 +2,7 @@ package app.ui.compose4;
 
 import support.LambdaBase;
 
-import composables.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.onboarding.ComposableLambdaFactory;
 
 import app.ui.components.BookmarkListComposables;

@@ -1,6 +1,6 @@
 package app.ui.compose4;
 
-import composables.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.onboarding.ComposableLambdaFactory;
 
 public abstract class DeleteHistoryLambdaCache {
@@ -10,6 +10,6 @@ public abstract class DeleteHistoryLambdaCache {
         Object composableLambdaFactory = ComposableLambdaFactory.INSTANCE;
 
         // Built once at class load, so every composition reuses the same wrapper.
-        composableLambda = new ComposableLambda(DeleteHistoryDialogLambda.INSTANCE, false, 1649467363);
+        composableLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(1649467363, false, DeleteHistoryDialogLambda.INSTANCE);
     }
 }

@@ -1,6 +1,6 @@
 package app.ui.feedback;
 
-import composition.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.onboarding.ComposableLambdaFactory;
 import core.Unit;
 import functions.Callback;
@@ -56,15 +56,15 @@ public final class SubscriptionListContent extends LambdaBase implements Callbac
                 LazyListContent listContent = (LazyListContent) lazyListScope;
                 // The first mapper, themesSubscribedText, returns each row's itemId. The second,
                 // podcastsInfoSemantics, returns null. Theme rows click through onItemClick.
-                listContent.items(list2.size(), new ListItemMapperLambda(SubscriptionSemantics.themesSubscribedText, list2, 9), new ListItemMapperLambda(SubscriptionSemantics.podcastsInfoSemantics, list2, 10), new ComposableLambda(new ComposableItemLambda(list2, this.onItemClick, this.onSelect, this.selectedIndex, 3), true, -632812321));
+                listContent.items(list2.size(), new ListItemMapperLambda(SubscriptionSemantics.themesSubscribedText, list2, 9), new ListItemMapperLambda(SubscriptionSemantics.podcastsInfoSemantics, list2, 10), new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, new ComposableItemLambda(list2, this.onItemClick, this.onSelect, this.selectedIndex, 3)));
                 if (!list.isEmpty()) {
                     // This section appears only when podcastItems has entries, but the
                     // ListSectionLambda is handed themesItems.
-                    LazyListScope.item(lazyListScope, null, new ComposableLambda(new ListSectionLambda(3, list2), true, -1228255285), 3);
+                    LazyListScope.item(lazyListScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1228255285, true, new ListSectionLambda(3, list2)), 3);
                 }
                 // Podcast rows click through onAction rather than onItemClick. Their second
                 // mapper, podcastsSemantics, returns null.
-                listContent.items(list.size(), new ListItemMapperLambda(SubscriptionSemantics.podcastsTitleText, list, 11), new ListItemMapperLambda(SubscriptionSemantics.podcastsSemantics, list, 12), new ComposableLambda(new ComposableItemLambda(list, this.onAction, this.onSelect, this.selectedIndex, 4), true, -632812321));
+                listContent.items(list.size(), new ListItemMapperLambda(SubscriptionSemantics.podcastsTitleText, list, 11), new ListItemMapperLambda(SubscriptionSemantics.podcastsSemantics, list, 12), new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, new ComposableItemLambda(list, this.onAction, this.onSelect, this.selectedIndex, 4)));
                 // Only the themes layout ends with this item, which is the index 3 space of 16.
                 LazyListScope.item(lazyListScope, null, SubscriptionComposables.themesDividerComposable, 3);
                 return;
@@ -73,7 +73,7 @@ public final class SubscriptionListContent extends LambdaBase implements Callbac
                 Object composableLambdaFactory2 = ComposableLambdaFactory.INSTANCE;
                 // The podcasts layout opens with a section built from themesItems, then the index
                 // 4 divider. It has no closing item.
-                LazyListScope.item(lazyListScope, null, new ComposableLambda(new ListSectionLambda(4, list2), true, -2054852478), 3);
+                LazyListScope.item(lazyListScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-2054852478, true, new ListSectionLambda(4, list2)), 3);
                 LazyListScope.item(lazyListScope, null, PodcastComposables.podcastsSpacerComposable, 3);
                 if (!list2.isEmpty()) {
                     LazyListScope.item(lazyListScope, null, PodcastComposables.podcastsSubscribedComposable, 3);
@@ -81,13 +81,13 @@ public final class SubscriptionListContent extends LambdaBase implements Callbac
                 LazyListContent listContent2 = (LazyListContent) lazyListScope;
                 // The first mapper, podcastsSubscribedText, returns itemId. podcastsUnusedA
                 // returns null.
-                listContent2.items(list2.size(), new ListItemMapperLambda(SubscriptionSemantics.podcastsSubscribedText, list2, 13), new ListItemMapperLambda(SubscriptionSemantics.podcastsUnusedA, list2, 14), new ComposableLambda(new ComposableItemLambda(list2, this.onItemClick, this.onSelect, this.selectedIndex, 5), true, -632812321));
+                listContent2.items(list2.size(), new ListItemMapperLambda(SubscriptionSemantics.podcastsSubscribedText, list2, 13), new ListItemMapperLambda(SubscriptionSemantics.podcastsUnusedA, list2, 14), new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, new ComposableItemLambda(list2, this.onItemClick, this.onSelect, this.selectedIndex, 5)));
                 if (!list.isEmpty()) {
-                    LazyListScope.item(lazyListScope, null, new ComposableLambda(new ListSectionLambda(5, list2), true, 958422484), 3);
+                    LazyListScope.item(lazyListScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(958422484, true, new ListSectionLambda(5, list2)), 3);
                 }
                 // The first mapper, podcastsYourText, returns itemId. podcastsUnusedB returns
                 // null.
-                listContent2.items(list.size(), new ListItemMapperLambda(SubscriptionSemantics.podcastsYourText, list, 15), new ListItemMapperLambda(SubscriptionSemantics.podcastsUnusedB, list, 16), new ComposableLambda(new ComposableItemLambda(list, this.onAction, this.onSelect, this.selectedIndex, 6), true, -632812321));
+                listContent2.items(list.size(), new ListItemMapperLambda(SubscriptionSemantics.podcastsYourText, list, 15), new ListItemMapperLambda(SubscriptionSemantics.podcastsUnusedB, list, 16), new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, new ComposableItemLambda(list, this.onAction, this.onSelect, this.selectedIndex, 6)));
                 return;
         }
     }

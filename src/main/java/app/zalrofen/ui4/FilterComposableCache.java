@@ -1,11 +1,11 @@
 package app.zalrofen.ui4;
 
 public abstract class FilterComposableCache {
-    public static final f1.f_2 filterItemLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl filterItemLambda;
 
     static {
         Object instance = f1.g_2.a;
         // Holds the kind-1 AudioClipRow, built once when this class loads.
-        filterItemLambda = new f1.f_2(AudioClipRow.SECONDARY, false, -454320341);
+        filterItemLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-454320341, false, AudioClipRow.SECONDARY);
     }
 }

@@ -76,7 +76,7 @@ public final class PodcastFilterFragment extends w4.a0_2 {
 		ComposeView composeView = new ComposeView(U(), null, 6);
 		ComposeLambda composeLambda = new ComposeLambda(25, this);
 		Object obj = f1.g_2.a;
-		f1.f_2 composableLambda = new f1.f_2(composeLambda, true, -627823322);
+		androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-627823322, true, composeLambda);
 		composeView.setContent(composableLambda);
 
 		return composeView;

@@ -4,7 +4,7 @@ import app.home.AudioListSection;
 import app.tracking.TrackingUserIdsLambda;
 
 import basics.Unit;
-import composables.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.onboarding.ComposableLambdaFactory;
 import functions.ActionCallback;
 import functions.Callback;
@@ -102,18 +102,18 @@ public final class PopularListContent extends LambdaBase implements Callback {
                 if (popularPodcastViewData != null && !((Collection) popularPodcastViewData.podcasts).isEmpty()) {
                     SectionItemLambda sectionItemLambda = new SectionItemLambda(popularPodcastViewData, 0);
                     Object marker = ComposableLambdaFactory.marker;
-                    LazyListScope.item(lazyListScope, null, new ComposableLambda(sectionItemLambda, true, 428069732), 3);
+                    LazyListScope.item(lazyListScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(428069732, true, sectionItemLambda), 3);
                     ZalrofenContentLambda zalrofenContentLambda = new ZalrofenContentLambda((Modifier) extra, changed, popularPodcastViewData, onItemClick);
-                    LazyListScope.item(lazyListScope, null, new ComposableLambda(zalrofenContentLambda, true, -1386011109), 3);
+                    LazyListScope.item(lazyListScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1386011109, true, zalrofenContentLambda), 3);
                 }
                 // The remaining items always come in this order: all-podcasts item, the item built
                 // from query and `onAction`, the filter item, then one row per podcast.
                 LazyListScope.item(lazyListScope, null, AllPodcastsComposableCache.allPodcastsItemLambda, 3);
                 TrackingUserIdsLambda trackingUserIdsLambda = new TrackingUserIdsLambda((String) payload, this.onAction, changed, 1);
                 Object marker = ComposableLambdaFactory.marker;
-                LazyListScope.item(lazyListScope, null, new ComposableLambda(trackingUserIdsLambda, true, 66579008), 3);
+                LazyListScope.item(lazyListScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(66579008, true, trackingUserIdsLambda), 3);
                 ComposeLambda composeLambda = new ComposeLambda(moreItems, (PodcastFilter) selection, this.onSelect, 0);
-                LazyListScope.item(lazyListScope, null, new ComposableLambda(composeLambda, true, -1972884479), 3);
+                LazyListScope.item(lazyListScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1972884479, true, composeLambda), 3);
                 // A null podcast list adds no rows. Keys and content types come per index from the
                 // key lambdas.
                 if (items != null) {
@@ -123,7 +123,7 @@ public final class PopularListContent extends LambdaBase implements Callback {
                     ListItemMapperLambda keyMapper = new ListItemMapperLambda(keyLambda, items, 1);
                     ListItemMapperLambda contentTypeMapper = new ListItemMapperLambda(contentTypeLambda, items, 2);
                     PopularPodcastItemLambda itemLambda = new PopularPodcastItemLambda(changed, 0, items, onItemClick);
-                    ComposableLambda itemContent = new ComposableLambda(itemLambda, true, -632812321);
+                    ComposableLambda itemContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, itemLambda);
                     ((LazyListContent) lazyListScope).items(size, keyMapper, contentTypeMapper, itemContent);
                 }
                 return;
@@ -139,7 +139,7 @@ public final class PopularListContent extends LambdaBase implements Callback {
                 if (myPodcastsViewData != null && !myPodcastsViewData.isNotificationPermissionGiven && !((Collection) items).isEmpty()) {
                     AudioListSection audioListSection = new AudioListSection(changed, 4, (ActionCallback) payload);
                     Object marker = ComposableLambdaFactory.marker;
-                    LazyListScope.item(lazyListScope, null, new ComposableLambda(audioListSection, true, 1281730294), 3);
+                    LazyListScope.item(lazyListScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(1281730294, true, audioListSection), 3);
                 }
                 // The header depends on subscriptions being present. The rows below are added
                 // anyway, and a size of 0 adds none.
@@ -156,14 +156,14 @@ public final class PopularListContent extends LambdaBase implements Callback {
                 ListItemLambda contentTypeMapper = new ListItemLambda(subscriptionContentType, moreItems, 2);
                 PagerItemLambda pagerItemLambda = new PagerItemLambda(moreItems, onItemClick, onAction, onSelect, changed);
                 Object marker = ComposableLambdaFactory.marker;
-                ComposableLambda itemContent = new ComposableLambda(pagerItemLambda, true, -632812321);
+                ComposableLambda itemContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, pagerItemLambda);
                 LazyListContent lazyListContent = (LazyListContent) lazyListScope;
                 lazyListContent.items(size, keyMapper, contentTypeMapper, itemContent);
                 List list = (List) extra;
                 // This section item is shown only when the entry list is non-empty.
                 if (!((Collection) list).isEmpty()) {
                     ListSectionLambda listSectionLambda = new ListSectionLambda(0, moreItems);
-                    LazyListScope.item(lazyListScope, null, new ComposableLambda(listSectionLambda, true, 1320498542), 3);
+                    LazyListScope.item(lazyListScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(1320498542, true, listSectionLambda), 3);
                 }
                 PodcastSemanticsLambdas entryKey = PodcastSemanticsLambdas.ENTRY_KEY;
                 Callback selectionCallback = (Callback) selection;
@@ -172,7 +172,7 @@ public final class PopularListContent extends LambdaBase implements Callback {
                 ListItemLambda entryKeyMapper = new ListItemLambda(entryKey, list, 3);
                 ListItemLambda entryContentTypeMapper = new ListItemLambda(entryContentType, list, 4);
                 ComposableItemLambda composableItemLambda = new ComposableItemLambda(list, selectionCallback, onSelect, changed, 0);
-                lazyListContent.items(entryCount, entryKeyMapper, entryContentTypeMapper, new ComposableLambda(composableItemLambda, true, -632812321));
+                lazyListContent.items(entryCount, entryKeyMapper, entryContentTypeMapper, new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, composableItemLambda));
                 // The footer is always the last item.
                 LazyListScope.item(lazyListScope, null, SubscribedSectionComposables.footerItem, 3);
                 return;

@@ -1,7 +1,7 @@
 package app.zalrofen.ui4;
 
 import app.ui3.UiHelpers;
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.onboarding.ComposableLambdaFactory;
 import core.Unit;
 import functions.ActionCallback;
@@ -65,26 +65,26 @@ public final class QualityListContent extends LambdaBase implements Callback {
             if (!((Collection) list).isEmpty()) {
                 SectionItemLambda sectionItemLambda = new SectionItemLambda(popularPodcastViewData, 1);
                 Object marker = ComposableLambdaFactory.MARKER;
-                LazyListScope.item$default($this$LazyColumn, null, new ComposableLambda(sectionItemLambda, true, -425430202), 3);
+                LazyListScope.item$default($this$LazyColumn, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-425430202, true, sectionItemLambda), 3);
                 FilterLambda filterLambda = FilterLambda.COMPARE;
                 int size = list.size();
                 // Podcast rows get a content type but a null key, so they are identified by
                 // position only.
                 ItemMapper contentType = new ItemMapper(filterLambda, list, 3);
                 ListItemRenderer renderer = new ListItemRenderer(index, 1, list, callback);
-                ComposableLambda itemContent = new ComposableLambda(renderer, true, -632812321);
+                ComposableLambda itemContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, renderer);
                 ((LazyListBuilder) $this$LazyColumn).items(size, null, contentType, itemContent);
             }
         }
         LazyListScope.item$default($this$LazyColumn, null, ComposableSingletons.lambda1, 3);
         HeaderContentLambda headerContentLambda = new HeaderContentLambda(this.text, this.onTextChange, this.inputController, this.maxVisible, 1);
         Object marker = ComposableLambdaFactory.MARKER;
-        LazyListScope.item$default($this$LazyColumn, null, new ComposableLambda(headerContentLambda, true, -29286366), 3);
+        LazyListScope.item$default($this$LazyColumn, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-29286366, true, headerContentLambda), 3);
         // Only null is checked here. The list's contents are never read: the row shows
         // businessInfo, so an empty list still adds the row.
         if (this.headers != null) {
             ItemHeaderLambda itemHeaderLambda = new ItemHeaderLambda(this.businessInfo, this.onBusinessInfoClick, this.maxVisible, this.onBusinessInfoAction, this.flags);
-            LazyListScope.item$default($this$LazyColumn, null, new ComposableLambda(itemHeaderLambda, true, -1209673832), 3);
+            LazyListScope.item$default($this$LazyColumn, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1209673832, true, itemHeaderLambda), 3);
         }
         List list2 = this.tracks;
         // Track rows get both a key and a content type. A null list adds nothing, and an empty
@@ -96,7 +96,7 @@ public final class QualityListContent extends LambdaBase implements Callback {
             ItemMapper key = new ItemMapper(keyLambda, list2, 4);
             ItemMapper contentType = new ItemMapper(contentTypeLambda, list2, 5);
             ListItemRenderer renderer = new ListItemRenderer(index, 2, list2, callback);
-            ComposableLambda itemContent = new ComposableLambda(renderer, true, -632812321);
+            ComposableLambda itemContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, renderer);
             ((LazyListBuilder) $this$LazyColumn).items(size, key, contentType, itemContent);
         }
         return Unit.INSTANCE;
