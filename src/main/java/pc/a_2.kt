@@ -1,0 +1,76 @@
+package pc
+
+// Functions of Compose, Material 3 and Room that the app's Java code calls under this name: the
+// values a layout node is given (Updater.set), spacers, the icon button, and the Room calls of the
+// generated DAOs.
+
+import android.database.Cursor
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.width
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.IconButtonColors
+import androidx.compose.material3.IconButtonDefaults
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Updater
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import androidx.room.CoroutinesRoom
+import androidx.room.RoomDatabase
+import androidx.room.util.getColumnIndexOrThrow
+import java.util.concurrent.Callable
+import kotlinx.coroutines.flow.Flow
+
+object a_2 {
+    // A composable called with the caller's composer (Java hands it over explicitly).
+    @Suppress("UNCHECKED_CAST")
+    private fun compose(composer: Composer, content: @Composable () -> Unit) =
+        (content as (Composer, Int) -> Unit).invoke(composer, 0)
+
+    /** Updater.set: gives a layout node a value (measure policy, locals, modifier) when it changed. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun p0(composer: Composer, value: Any?, block: (Any?, Any?) -> Unit) =
+        Updater<Any?>(composer).set(value, block as Any?.(Any?) -> Unit)
+
+    /** A vertical spacer: Spacer(Modifier.height(height)). */
+    @JvmStatic
+    fun b(height: Float, composer: Composer, changed: Int) = compose(composer) { Spacer(Modifier.height(height.dp)) }
+
+    /** A horizontal spacer: Spacer(Modifier.width(width)). */
+    @JvmStatic
+    fun e(width: Float, composer: Composer, changed: Int) = compose(composer) { Spacer(Modifier.width(width.dp)) }
+
+    /** IconButton(onClick, modifier, enabled, colors, interactionSource, content); masked ones default. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun f(
+        onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, colors: IconButtonColors?,
+        interactionSource: MutableInteractionSource?, content: Any, composer: Composer, changed: Int, defaults: Int
+    ) = compose(composer) {
+        IconButton(
+            onClick = onClick,
+            modifier = if (defaults and 2 != 0 || modifier == null) Modifier else modifier,
+            enabled = defaults and 4 != 0 || enabled,
+            colors = if (defaults and 8 != 0 || colors == null) IconButtonDefaults.iconButtonColors() else colors,
+            interactionSource = if (defaults and 16 != 0) null else interactionSource,
+            content = content as @Composable () -> Unit
+        )
+    }
+
+    /** CoroutinesRoom.execute in a transaction: a DAO's write, run off the main thread. */
+    @JvmStatic
+    suspend fun <R> I(database: RoomDatabase, callable: Callable<R>): R =
+        CoroutinesRoom.execute(database, true, callable)
+
+    /** CoroutinesRoom.createFlow: a DAO query that is run again when one of the tables changes. */
+    @JvmStatic
+    fun <R> x(database: RoomDatabase, tableNames: Array<String>, callable: Callable<R>): Flow<R> =
+        CoroutinesRoom.createFlow(database, false, tableNames, callable)
+
+    /** Room's CursorUtil.getColumnIndexOrThrow. */
+    @JvmStatic
+    fun N(cursor: Cursor, name: String): Int = getColumnIndexOrThrow(cursor, name)
+}
