@@ -71,8 +71,9 @@ object h1_2 {
 
     /** Updater.set of a layout node's compound key hash: remembers it and hands it to the node. */
     @JvmStatic
-    fun w(hash: Int, composer: Composer, value: Int, block: (Any?, Int) -> Unit) {
+    @Suppress("UNCHECKED_CAST")
+    fun w(hash: Int, composer: Composer, value: Int, block: Function2<*, *, *>) {
         composer.updateRememberedValue(hash)
-        composer.apply(value, block)
+        composer.apply(value, block as (Any?, Int) -> Unit)
     }
 }

@@ -32,7 +32,7 @@ object a_2 {
     /** Updater.set: gives a layout node a value (measure policy, locals, modifier) when it changed. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun p0(composer: Composer, value: Any?, block: (Any?, Any?) -> Unit) =
+    fun p0(composer: Composer, value: Any?, block: Function2<*, *, *>) =
         Updater<Any?>(composer).set(value, block as Any?.(Any?) -> Unit)
 
     /** A vertical spacer: Spacer(Modifier.height(height)). */

@@ -105,7 +105,7 @@ public final class StationsFragment extends BaseFragment {
         ScreenContentLambda screenContentLambda = new ScreenContentLambda(1, this);
         Object lambdaDefaults = ComposableLambdaFactory.INSTANCE;
         // Content is set before the view is returned.
-        composeView.setContent(new androidx.compose.runtime.internal.ComposableLambdaImpl(1781089144, true, screenContentLambda));
+        composeView.setContent((kotlin.jvm.functions.Function2) new androidx.compose.runtime.internal.ComposableLambdaImpl(1781089144, true, screenContentLambda));
         return composeView;
     }
 }

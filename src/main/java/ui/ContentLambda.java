@@ -197,7 +197,7 @@ public final class ContentLambda extends dp.j_2 implements cp.f_2 {
                         cp.c_2 onAction = (cp.c_2) callback;
                         androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.a_2.u(androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.a_2.r(modifier,
                                 padding), 1.0F), 16, 0.0F, 2);
-                        d0.z_2 measurePolicy = d0.y_2.a(d0.m_2.c, contentAlignment, impl, 48);
+                        androidx.compose.ui.layout.MeasurePolicy measurePolicy = d0.y_2.a(d0.m_2.c, contentAlignment, impl, 48);
                         int hash = impl.getCompoundKeyHash();
                         CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materialized = j1.a_2.d(impl, columnModifier);
@@ -288,7 +288,7 @@ public final class ContentLambda extends dp.j_2 implements cp.f_2 {
                     if (unit == null) {
                         androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.a_2.u(androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.a_2.r(modifier,
                                 padding), 1.0F), 16, 0.0F, 2);
-                        d0.z_2 measurePolicy = d0.y_2.a(d0.m_2.c, contentAlignment, impl, 48);
+                        androidx.compose.ui.layout.MeasurePolicy measurePolicy = d0.y_2.a(d0.m_2.c, contentAlignment, impl, 48);
                         int hash = impl.getCompoundKeyHash();
                         CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materialized = j1.a_2.d(impl, columnModifier);
@@ -331,7 +331,7 @@ public final class ContentLambda extends dp.j_2 implements cp.f_2 {
                     k5.d_2 items = (k5.d_2) data;
                     cp.c_2 onAction = (cp.c_2) callback;
                     b1_2 uiState = (b1_2) extra;
-                    d0.z_2 measurePolicy = d0.y_2.a(d0.m_2.c, alignment, composer, 0);
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = d0.y_2.a(d0.m_2.c, alignment, composer, 0);
                     androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
                     int hash = impl.getCompoundKeyHash();
                     CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
@@ -381,7 +381,7 @@ public final class ContentLambda extends dp.j_2 implements cp.f_2 {
                     co.c_2 state = (co.c_2) data;
                     cp.c_2 onAction = (cp.c_2) callback;
                     b1_2 uiState = (b1_2) extra;
-                    d0.z_2 measurePolicy = d0.y_2.a(d0.m_2.c, alignment, composer, 0);
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = d0.y_2.a(d0.m_2.c, alignment, composer, 0);
                     androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
                     int hash = impl.getCompoundKeyHash();
                     CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
@@ -475,7 +475,7 @@ public final class ContentLambda extends dp.j_2 implements cp.f_2 {
                     cp.c_2 onAction = (cp.c_2) callback;
                     State stateHolder = (State) data;
                     cp.c_2 onContentAction = (cp.c_2) extra;
-                    d0.z_2 measurePolicy = d0.y_2.a(d0.m_2.c, alignment, composer, 0);
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = d0.y_2.a(d0.m_2.c, alignment, composer, 0);
                     androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
                     int hash = impl.getCompoundKeyHash();
                     CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
@@ -605,7 +605,7 @@ public final class ContentLambda extends dp.j_2 implements cp.f_2 {
                             androidx.compose.ui.Modifier listModifier = androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.layout.a_2.r(modifier,
                                     padding), 1.0F).d(androidx.compose.foundation.layout.d_2.b);
                             o1_2 contentPadding = androidx.compose.foundation.layout.a_2.b(16, 0.0F, 2);
-                            d0.i_2 spacing = d0.m_2.g(40);
+                            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = d0.m_2.g(40);
                             int stableFlag = k5.d_2.e;
                             l6.m0_2.k(listModifier, ji.x_2.z1(items, impl), contentPadding, false, spacing, null, null, false,
                                     new yn.u_2(uiState, items, (cp.c_2) callback, changedFlags, 1), impl, 24960, 232);
@@ -749,7 +749,7 @@ public final class ContentLambda extends dp.j_2 implements cp.f_2 {
                     List speeds = (List) data;
                     nm.n0_2 selected = (nm.n0_2) extra;
                     cp.c_2 onSelect = (cp.c_2) callback;
-                    d0.z_2 measurePolicy = d0.y_2.a(d0.m_2.c, j1.b_2.H, composer, 0);
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = d0.y_2.a(d0.m_2.c, j1.b_2.H, composer, 0);
                     int hash = impl.getCompoundKeyHash();
                     CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materialized = j1.a_2.d(composer, boxModifier);
@@ -862,7 +862,7 @@ public final class ContentLambda extends dp.j_2 implements cp.f_2 {
                     kotlin.jvm.functions.Function2 setModifier = h2.k_2.d;
                     pc.a_2.p0(composer, rowMaterialized, setModifier);
                     androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.a_2.B(n2.m_2.b(modifier, false, ym.b_2.x), 1);
-                    d0.z_2 columnPolicy = d0.y_2.a(d0.m_2.c, j1.b_2.H, composer, 0);
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = d0.y_2.a(d0.m_2.c, j1.b_2.H, composer, 0);
                     int columnHash = impl.getCompoundKeyHash();
                     CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier columnMaterialized = j1.a_2.d(composer, boxModifier);

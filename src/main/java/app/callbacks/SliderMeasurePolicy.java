@@ -12,7 +12,7 @@ import app.ui2.r3_2;
  * Variant 0 lays out the children through y.w_2. Every other variant is the slider layout, which
  * needs one THUMB child and one TRACK child.
  */
-public final class SliderMeasurePolicy implements f2.n0_2 {
+public final class SliderMeasurePolicy implements androidx.compose.ui.layout.MeasurePolicy {
     public final int variant;
     public final Object target;
 

@@ -492,10 +492,10 @@ public final class ContentLambda extends dp.Lambda implements cp.Function3 {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) second;
                 ((Number) third).intValue();
                 wl.z_2.n0(scope, "$this$AnimatedVisibility");
-                d0.i_2 arrangement = d0.m_2.g(4);
+                androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = d0.m_2.g(4);
                 tm.a_2 live = (tm.a_2) capturedB;
                 fh.b_2 fallback = (fh.b_2) capturedA;
-                d0.z_2 columnPolicy = d0.y_2.a(arrangement, j1.b_2.H, composer, 6);
+                androidx.compose.ui.layout.MeasurePolicy columnPolicy = d0.y_2.a(arrangement, j1.b_2.H, composer, 6);
                 androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                 int compoundKey = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();

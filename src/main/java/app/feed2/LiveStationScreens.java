@@ -232,7 +232,7 @@ public abstract class LiveStationScreens {
         kotlin.jvm.functions.Function2 setModifier = h2.k_2.d;
         pc.a_2.p0(composerImpl, rowContent, setModifier);
         androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.d_2.e(baseModifier, 84);
-        f2.n0_2 boxPolicy = d0.r_2.e(j1.b_2.v, false);
+        androidx.compose.ui.layout.MeasurePolicy boxPolicy = d0.r_2.e(j1.b_2.v, false);
         int boxHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier boxContent = j1.a_2.d(composerImpl, boxModifier);
@@ -291,7 +291,7 @@ public abstract class LiveStationScreens {
             throw new IllegalArgumentException(message.toString());
         }
         androidx.compose.ui.Modifier columnModifier = columnPadding.then(new LayoutWeightElement(ji.x_2.s0(1.0F, Float.MAX_VALUE), true));
-        d0.z_2 columnPolicy = d0.y_2.a(d0.m_2.c, j1.b_2.H, composerImpl, 0);
+        androidx.compose.ui.layout.MeasurePolicy columnPolicy = d0.y_2.a(d0.m_2.c, j1.b_2.H, composerImpl, 0);
         int columnHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier columnContent = j1.a_2.d(composerImpl, columnModifier);
@@ -448,9 +448,9 @@ public abstract class LiveStationScreens {
             androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.a_2.k(paddedModifier, interactionSource, null, false, null,
                     (cp.a_2) (clickChanged || rememberedClick == empty ? h1_2.f(onProgramClick, 20, composerImpl)
                             : rememberedClick), 28).d(resolvedModifier);
-            d0.f_2 topArrangement = d0.m_2.c;
+            androidx.compose.foundation.layout.Arrangement.Vertical topArrangement = d0.m_2.c;
             androidx.compose.ui.Alignment.Horizontal startAlignment = j1.b_2.H;
-            d0.z_2 columnPolicy = d0.y_2.a(topArrangement, startAlignment, composerImpl, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = d0.y_2.a(topArrangement, startAlignment, composerImpl, 0);
             int columnHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnContent = j1.a_2.d(composerImpl, columnModifier);
@@ -478,7 +478,7 @@ public abstract class LiveStationScreens {
             pc.a_2.p0(composerImpl, columnContent, setModifier);
             androidx.compose.ui.Modifier headerModifier = androidx.compose.foundation.layout.d_2.e(baseModifier, 18);
             androidx.compose.ui.Alignment.Vertical centerVertically = j1.b_2.F;
-            d0.d_2 startArrangement = d0.m_2.a;
+            androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = d0.m_2.a;
             u1_2 headerPolicy = s1_2.b(startArrangement, centerVertically, composerImpl, 48);
             int headerHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap headerLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -607,8 +607,8 @@ public abstract class LiveStationScreens {
             androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.d_2.n(baseModifier,
                     horizontalPadding), composerImpl);
             androidx.compose.ui.Modifier textColumnModifier = androidx.compose.foundation.layout.d_2.c(baseModifier, 1.0F);
-            d0.g_2 spaceBetween = d0.m_2.g;
-            d0.z_2 textColumnPolicy = d0.y_2.a(spaceBetween, startAlignment, composerImpl, 6);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spaceBetween = d0.m_2.g;
+            androidx.compose.ui.layout.MeasurePolicy textColumnPolicy = d0.y_2.a(spaceBetween, startAlignment, composerImpl, 6);
             int textColumnHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap textColumnLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier textColumnContent = j1.a_2.d(composerImpl, textColumnModifier);
@@ -628,7 +628,7 @@ public abstract class LiveStationScreens {
                 h1_2.w(textColumnHash, composerImpl, textColumnHash, setCompositeHash);
             }
             pc.a_2.p0(composerImpl, textColumnContent, setModifier);
-            d0.z_2 innerColumnPolicy = d0.y_2.a(topArrangement, startAlignment, composerImpl, 0);
+            androidx.compose.ui.layout.MeasurePolicy innerColumnPolicy = d0.y_2.a(topArrangement, startAlignment, composerImpl, 0);
             int innerColumnHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap innerColumnLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier innerColumnContent = j1.a_2.d(composerImpl, baseModifier);

@@ -308,10 +308,10 @@ public abstract class LiveStreamKt {
             androidx.compose.ui.Modifier outerModifier = androidx.compose.foundation.a_2.l(companion, false, null, null,
                     (cp.a_2) (clickChanged || rememberedClick == empty ? h1_2.f(actionCallback, 23, composerImpl)
                             : rememberedClick), 7).d(resolvedModifier);
-            d0.f_2 top = d0.m_2.c;
+            androidx.compose.foundation.layout.Arrangement.Vertical top = d0.m_2.c;
             androidx.compose.ui.Alignment.Horizontal start = j1.b_2.H;
             // Outer clickable column
-            d0.z_2 outerColumnPolicy = d0.y_2.a(top, start, composerImpl, 0);
+            androidx.compose.ui.layout.MeasurePolicy outerColumnPolicy = d0.y_2.a(top, start, composerImpl, 0);
             int outerKeyHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap outerLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier outerMaterialized = j1.a_2.d(composerImpl, outerModifier);
@@ -349,7 +349,7 @@ public abstract class LiveStreamKt {
             // changes.
             androidx.compose.ui.Modifier innerModifier = n2.m_2.a(mergedModifier, (cp.c_2) (descriptionChanged || rememberedDescription == empty
                     ? w.n_2.q(str5, 21, composerImpl) : rememberedDescription));
-            d0.z_2 innerColumnPolicy = d0.y_2.a(top, start, composerImpl, 0);
+            androidx.compose.ui.layout.MeasurePolicy innerColumnPolicy = d0.y_2.a(top, start, composerImpl, 0);
             int innerKeyHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap innerLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier innerMaterialized = j1.a_2.d(composerImpl, innerModifier);

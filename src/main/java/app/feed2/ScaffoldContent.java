@@ -187,7 +187,7 @@ public final class ScaffoldContent extends Lambda implements Function3 {
                     // Lays out one node by hand. The applier type is checked, the node is started,
                     // then created or reused. Its measure policy, locals, key hash and modifier
                     // are set before the content is emitted.
-                    f2.n0_2 measurePolicy = d0.r_2.e(j1.b_2.v, false);
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = d0.r_2.e(j1.b_2.v, false);
                     ComposerImpl composer4 = (ComposerImpl) composer;
                     int compoundKeyHash = composer4.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer4.getCurrentCompositionLocalMap();

@@ -51,7 +51,7 @@ public final class FilterModalFragment extends a0_2 {
         ComposeView composeView = new ComposeView(U(), null, 6);
         ComposeLambda content = new ComposeLambda(26, this);
         Object factory = f1.g_2.a;
-        composeView.setContent(new androidx.compose.runtime.internal.ComposableLambdaImpl(1405775948, true, content));
+        composeView.setContent((kotlin.jvm.functions.Function2) new androidx.compose.runtime.internal.ComposableLambdaImpl(1405775948, true, content));
         return composeView;
     }
 

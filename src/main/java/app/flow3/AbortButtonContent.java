@@ -15,7 +15,7 @@ public final class AbortButtonContent extends dp.Lambda implements cp.Function3 
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        d0.v1_2 textButtonScope = (d0.v1_2) obj;
+        androidx.compose.foundation.layout.RowScope textButtonScope = (androidx.compose.foundation.layout.RowScope) obj;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int changed = ((Number) obj3).intValue();
         wl.z_2.n0(textButtonScope, "$this$TextButton");

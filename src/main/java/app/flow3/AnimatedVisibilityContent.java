@@ -15,12 +15,12 @@ import java.util.List;
 public final class AnimatedVisibilityContent extends dp.Lambda implements cp.Function3 {
 
     public final TalveRelViewData viewData;
-    public final d0.n1_2 padding;
+    public final androidx.compose.foundation.layout.PaddingValues padding;
     public final androidx.compose.runtime.MutableState state;
     public final cp.Function1 onAction;
     public final int changed;
 
-    public AnimatedVisibilityContent(TalveRelViewData talveRelViewData, d0.n1_2 padding, androidx.compose.runtime.MutableState mutableState, cp.Function1 callback, int i, int i2) {
+    public AnimatedVisibilityContent(TalveRelViewData talveRelViewData, androidx.compose.foundation.layout.PaddingValues padding, androidx.compose.runtime.MutableState mutableState, cp.Function1 callback, int i, int i2) {
         super(3);
         this.viewData = talveRelViewData;
         this.padding = padding;
@@ -37,7 +37,7 @@ public final class AnimatedVisibilityContent extends dp.Lambda implements cp.Fun
         wl.z_2.n0(animatedVisibilityScope, "$this$AnimatedVisibility");
         int i = this.viewData.currentMediaItem.index;
         List list = this.viewData.queue;
-        d0.n1_2 padding = this.padding;
+        androidx.compose.foundation.layout.PaddingValues padding = this.padding;
         androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
         // Each callback is rebuilt only when g reports a change for its source or the slot holds
         // the x0.n_2.v marker. Otherwise the remembered instance is passed on, so QueueScreen

@@ -17,7 +17,7 @@ import app.compose.ComposeLayoutUtils;
 public final class AnimatedVisibilityLayout extends dp.Lambda implements cp.Function3 {
 
     public final TalveRelViewData viewData;
-    public final d0.n1_2 padding;
+    public final androidx.compose.foundation.layout.PaddingValues padding;
     public final cp.Function1 onAction;
     public final androidx.compose.runtime.MutableState state;
     public final cp.Function0 restartTimelineAction;
@@ -25,7 +25,7 @@ public final class AnimatedVisibilityLayout extends dp.Lambda implements cp.Func
     public final int changed2;
     public final androidx.compose.runtime.MutableState dispatchState;
 
-    public AnimatedVisibilityLayout(TalveRelViewData talveRelViewData, d0.n1_2 padding, cp.Function1 callback, androidx.compose.runtime.MutableState mutableState, cp.Function0 actionCallback, int i, int i2, androidx.compose.runtime.MutableState mutableState2) {
+    public AnimatedVisibilityLayout(TalveRelViewData talveRelViewData, androidx.compose.foundation.layout.PaddingValues padding, cp.Function1 callback, androidx.compose.runtime.MutableState mutableState, cp.Function0 actionCallback, int i, int i2, androidx.compose.runtime.MutableState mutableState2) {
         super(3);
         this.viewData = talveRelViewData;
         this.padding = padding;
@@ -45,7 +45,7 @@ public final class AnimatedVisibilityLayout extends dp.Lambda implements cp.Func
         wl.z_2.n0(animatedVisibilityScope, "$this$AnimatedVisibility");
         TalveRelViewData talveRelViewData = this.viewData;
         EpisodeActionButtonsViewData episodeActionButtonsViewData = talveRelViewData.episodeActionButtonsViewData;
-        d0.n1_2 padding = this.padding;
+        androidx.compose.foundation.layout.PaddingValues padding = this.padding;
         cp.Function1 callback = this.onAction;
         androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
         boolean stateChanged = composerImpl.changed(this.state);

@@ -42,7 +42,7 @@ public final class DetailContentSlot extends dp.j_2 implements cp.f_2 {
 
     @Override
     public final Object n(Object obj, Object obj2, Object obj3) {
-        d0.n1_2 it = (d0.n1_2) obj;
+        androidx.compose.foundation.layout.PaddingValues it = (androidx.compose.foundation.layout.PaddingValues) obj;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         wl.z_2.n0(it, "contentPadding");
@@ -93,7 +93,7 @@ public final class DetailContentSlot extends dp.j_2 implements cp.f_2 {
             // f2 = 16 + detailsTopPadding, so a padding of 24 gives 40. The value 16 is also
             // passed for the other three values and to d0.m_2.g.
             float f2 = this.$detailsTopPadding + f;
-            l6.m0_2.k(then, null, new d0.o1_2(f, 0, f, f2), false, d0.m_2.g(f), null, null, false, new PageListScreen(this.$state, this.$this_PageChildLayout, this.$onRetry, this.$onPlay, this.$onShare, this.$playbackMode, this.$onOpenPodcast, this.$onBookmark, this.$onSubscribe, this.$onMore, this.$onDismiss), composerImpl2, 24576, 234);
+            l6.m0_2.k(then, null, new androidx.compose.foundation.layout.PaddingValuesImpl(f, 0, f, f2), false, d0.m_2.g(f), null, null, false, new PageListScreen(this.$state, this.$this_PageChildLayout, this.$onRetry, this.$onPlay, this.$onShare, this.$playbackMode, this.$onOpenPodcast, this.$onBookmark, this.$onSubscribe, this.$onMore, this.$onDismiss), composerImpl2, 24576, 234);
             composerImpl2.endReplaceGroup();
             return po.o_2.a;
         }

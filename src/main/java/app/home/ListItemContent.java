@@ -73,7 +73,7 @@ public final class ListItemContent extends dp.j_2 implements cp.f_2 {
                     // The header and footer bodies are identical line for line; change both
                     // together.
                     androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.d_2.d(modifier, 1.0F);
-                    f2.n0_2 measurePolicy = d0.r_2.e(boxAlignment, false);
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = d0.r_2.e(boxAlignment, false);
                     androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                     int keyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -145,7 +145,7 @@ public final class ListItemContent extends dp.j_2 implements cp.f_2 {
                         }
                     }
                     androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.d_2.d(modifier, 1.0F);
-                    f2.n0_2 measurePolicy = d0.r_2.e(boxAlignment, false);
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = d0.r_2.e(boxAlignment, false);
                     androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                     int keyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();

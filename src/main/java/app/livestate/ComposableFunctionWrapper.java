@@ -44,7 +44,7 @@ public final class ComposableFunctionWrapper extends dp.j_2 implements cp.e_2 {
     public final void renderContent(androidx.compose.runtime.Composer composer, int i) {
         switch (this.classId) {
             case 0:
-                AppUtils.ShowSectionHeader((androidx.compose.ui.Modifier) this.$keyboardOptions, (d0.n1_2) this.$onClick, (String) this.$label, this.$elevation, composer, x0.u_2.q(this.$flags | 1), this.$changed);
+                AppUtils.ShowSectionHeader((androidx.compose.ui.Modifier) this.$keyboardOptions, (androidx.compose.foundation.layout.PaddingValues) this.$onClick, (String) this.$label, this.$elevation, composer, x0.u_2.q(this.$flags | 1), this.$changed);
                 return;
             case 1:
                 t6.f_2.N((List) this.$keyboardOptions, (im.b1_2) this.$onClick, (cp.c_2) this.$label, this.$elevation, composer, x0.u_2.q(this.$flags | 1), this.$changed);

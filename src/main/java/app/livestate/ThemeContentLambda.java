@@ -9,14 +9,14 @@ import components.AppUtils;
 public final class ThemeContentLambda extends dp.j_2 implements cp.e_2 {
     public final int classId;
     public final androidx.compose.ui.Modifier modifier;
-    public final d0.n1_2 title;
+    public final androidx.compose.foundation.layout.PaddingValues title;
     public final String style;
     public final String subtitle;
     public final cp.a_2 onClick;
     public final int $flags;
     public final int $changed;
 
-    public ThemeContentLambda(androidx.compose.ui.Modifier modifier, d0.n1_2 title, String str, String str2, cp.a_2 actionCallback, int i, int i2, int i3) {
+    public ThemeContentLambda(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.layout.PaddingValues title, String str, String str2, cp.a_2 actionCallback, int i, int i2, int i3) {
         super(2);
         this.classId = i3;
         this.modifier = modifier;

@@ -10,7 +10,7 @@ import app.layout.y_2;
 
 import de.deutschlandfunk.dlfaudiothek.R;
 
-import f2.n0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -218,7 +218,7 @@ public abstract class LivestreamComponents {
         // divider and the trailing element.
         Modifier columnModifier = androidx.compose.foundation.layout.a_2.u(
                 new LayoutWeightElement(x_2.s0(1.0F, Float.MAX_VALUE), true), 0.0F, 12, 1);
-        d0.z_2 columnPolicy = y_2.a(m_2.c, j1.b_2.H, composerImpl, 0);
+        androidx.compose.ui.layout.MeasurePolicy columnPolicy = y_2.a(m_2.c, j1.b_2.H, composerImpl, 0);
         int columnKeyHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
         Modifier columnMaterialized = j1.a_2.d(composerImpl, columnModifier);
@@ -323,7 +323,7 @@ public abstract class LivestreamComponents {
         androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
         Modifier columnModifier = androidx.compose.foundation.layout.a_2.w(
                 androidx.compose.foundation.layout.d_2.d(companion, 1.0F), 80, 0.0F, 24, 0.0F, 10);
-        d0.z_2 columnPolicy = y_2.a(m_2.c, j1.b_2.H, composerImpl, 0);
+        androidx.compose.ui.layout.MeasurePolicy columnPolicy = y_2.a(m_2.c, j1.b_2.H, composerImpl, 0);
         int columnKeyHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
         Modifier columnMaterialized = j1.a_2.d(composerImpl, columnModifier);
@@ -490,7 +490,7 @@ public abstract class LivestreamComponents {
                 composerImpl.endReplaceGroup();
             }
             Modifier backgroundModifier = androidx.compose.foundation.a_2.e(sizeModifier, backgroundColor, k0.g_2.a);
-            n0_2 boxPolicy = d0.r_2.e(j1.b_2.z, false);
+            MeasurePolicy boxPolicy = d0.r_2.e(j1.b_2.z, false);
             int boxKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = j1.a_2.d(composerImpl, backgroundModifier);
@@ -730,7 +730,7 @@ public abstract class LivestreamComponents {
             k0.f_2 shape = k0.g_2.a;
             p_2 borderBrush = border.b;
             Modifier borderModifier = androidx.compose.foundation.a_2.h(border.a, sizeModifier, borderBrush, shape);
-            n0_2 boxPolicy = d0.r_2.e(j1.b_2.z, false);
+            MeasurePolicy boxPolicy = d0.r_2.e(j1.b_2.z, false);
             int boxKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = j1.a_2.d(composerImpl, borderModifier);
@@ -821,7 +821,7 @@ public abstract class LivestreamComponents {
         }
         MutableState isExpandedState = (MutableState) cached;
         androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-        d0.z_2 columnPolicy = y_2.a(m_2.c, j1.b_2.H, composerImpl, 0);
+        androidx.compose.ui.layout.MeasurePolicy columnPolicy = y_2.a(m_2.c, j1.b_2.H, composerImpl, 0);
         int columnKeyHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
         Modifier columnMaterialized = j1.a_2.d(composerImpl, companion);

@@ -75,7 +75,7 @@ public final class SimpleMagazineFragment extends Fragment {
         wl.z_2.n0(view, "view");
         Object composeRuntime = f1.g_2.a;
         // The toolbar is drawn with Compose inside the toolbarHolder view.
-        getBinding().toolbarHolder.setContent(new androidx.compose.runtime.internal.ComposableLambdaImpl(634205506, true, new MagazineContentComposable(this, 1)));
+        getBinding().toolbarHolder.setContent((kotlin.jvm.functions.Function2) new androidx.compose.runtime.internal.ComposableLambdaImpl(634205506, true, new MagazineContentComposable(this, 1)));
         // Each collector is launched as a separate coroutine, so one collection that suspends does
         // not hold back the others.
         t6.f_2.R0(wl.z_2.C0(v()), null, 0, new LaunchWhenCreatedContinuation(this, null), 3);

@@ -120,7 +120,7 @@ public final class ScaffoldContent extends Lambda implements Function3 {
                 final float elevation = this.elevation;
                 final MainViewModel mainViewModel = (MainViewModel) this.extra;
                 final State colorsState = this.colors;
-                d0.z_2 measurePolicy = d0.y_2.a(d0.m_2.c, j1.b_2.H, composer, 0);
+                androidx.compose.ui.layout.MeasurePolicy measurePolicy = d0.y_2.a(d0.m_2.c, j1.b_2.H, composer, 0);
                 ComposerImpl composerImpl2 = (ComposerImpl) composer;
                 int keyHash = composerImpl2.getCompoundKeyHash();
                 CompositionLocalMap localMap = composerImpl2.getCurrentCompositionLocalMap();
@@ -193,7 +193,7 @@ public final class ScaffoldContent extends Lambda implements Function3 {
                 final MediaViewModel mediaViewModel = (MediaViewModel) this.owner;
                 final State colorsState2 = this.colors;
                 final State extraState = (State) this.extra;
-                d0.z_2 measurePolicy2 = d0.y_2.a(d0.m_2.c, j1.b_2.H, composer, 0);
+                androidx.compose.ui.layout.MeasurePolicy measurePolicy2 = d0.y_2.a(d0.m_2.c, j1.b_2.H, composer, 0);
                 ComposerImpl composerImpl5 = (ComposerImpl) composer;
                 int keyHash2 = composerImpl5.getCompoundKeyHash();
                 CompositionLocalMap localMap2 = composerImpl5.getCurrentCompositionLocalMap();

@@ -93,7 +93,7 @@ public final class OnboardingFragment extends a0_2 {
         ComposeView composeView = new ComposeView(U(), (AttributeSet) null, 6);
         // Index 1 gives the themed wrapper around the onboarding content.
         OnboardingContent onboardingContent = new OnboardingContent(this, 1);
-        composeView.setContent(new androidx.compose.runtime.internal.ComposableLambdaImpl(1800949224, true, onboardingContent));
+        composeView.setContent((kotlin.jvm.functions.Function2) new androidx.compose.runtime.internal.ComposableLambdaImpl(1800949224, true, onboardingContent));
         return composeView;
     }
 

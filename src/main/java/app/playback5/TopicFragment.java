@@ -126,7 +126,7 @@ public final class TopicFragment extends BaseFragment {
         ComposeView view = new ComposeView(requireContext(), null, 6);
         ComposeContentLambda content = new ComposeContentLambda(7, this);
         Object marker = ComposableLambdaFactory.marker;
-        view.setContent(new androidx.compose.runtime.internal.ComposableLambdaImpl(-655095711, true, content));
+        view.setContent((kotlin.jvm.functions.Function2) new androidx.compose.runtime.internal.ComposableLambdaImpl(-655095711, true, content));
         return view;
     }
 

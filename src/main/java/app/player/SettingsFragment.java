@@ -46,7 +46,7 @@ public final class SettingsFragment extends a0_2 {
         ComposeView composeView = new ComposeView(U(), null, 6);
         ScreenContentLambda content = new ScreenContentLambda(0, this);
         Object lambdaHolder = f1.g_2.a;
-        composeView.setContent(new androidx.compose.runtime.internal.ComposableLambdaImpl(138034593, true, content));
+        composeView.setContent((kotlin.jvm.functions.Function2) new androidx.compose.runtime.internal.ComposableLambdaImpl(138034593, true, content));
         return composeView;
     }
 

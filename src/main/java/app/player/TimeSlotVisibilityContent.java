@@ -55,7 +55,7 @@ public final class TimeSlotVisibilityContent extends dp.j_2 implements cp.f_2 {
 
         // The statements from here through the key-hash update set the measure policy, locals,
         // composite key hash and modifier of the emitted layout node.
-        d0.z_2 measurePolicy = d0.y_2.a(d0.m_2.c, j1.b_2.H, composer, 0);
+        androidx.compose.ui.layout.MeasurePolicy measurePolicy = d0.y_2.a(d0.m_2.c, j1.b_2.H, composer, 0);
         androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
         int compositeKeyHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();

@@ -53,7 +53,7 @@ public final class ConsentDialog extends dp.j_2 implements cp.e_2 {
                 ComposeView view = new ComposeView(context, null, 6);
                 ConsentDialog content = new ConsentDialog(dismissible, str2, str3, clickAction, 1);
                 Object lambdaRegistry = f1.g_2.a;
-                view.setContent(new androidx.compose.runtime.internal.ComposableLambdaImpl(1056039972, true, content));
+                view.setContent((kotlin.jvm.functions.Function2) new androidx.compose.runtime.internal.ComposableLambdaImpl(1056039972, true, content));
                 // A ComposeView needs lifecycle and saved-state owners on its view tree, which a
                 // plain AlertDialog window does not provide. They are set on the created dialog
                 // before it is returned.

@@ -151,7 +151,7 @@ public final class SearchFragment extends BaseFragment {
         // A new content lambda is built on every onCreateView, so each recreated view gets its own
         // content bound to this fragment.
         composeView.setContent(
-                new androidx.compose.runtime.internal.ComposableLambdaImpl(
+                (kotlin.jvm.functions.Function2) new androidx.compose.runtime.internal.ComposableLambdaImpl(
                         1593615243, true, content));
         return composeView;
     }

@@ -26,7 +26,7 @@ public final class RenameButtonContent extends dp.j_2 implements cp.f_2 {
 
     @Override
     public final Object n(Object obj, Object obj2, Object obj3) {
-        d0.v1_2 rowScope = (d0.v1_2) obj;
+        androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) obj;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         z_2.n0(rowScope, "$this$Button");

@@ -65,7 +65,7 @@ public final class ThemeDetailSectionContent extends Lambda implements Function3
                 }
                 // Both branches lay out the column with the same arrangement and horizontal
                 // alignment, so they differ only in the toggle.
-                d0.z_2 columnMeasurePolicy = d0.y_2.a(d0.m_2.c, alignment, composer, 0);
+                androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = d0.y_2.a(d0.m_2.c, alignment, composer, 0);
                 ComposerImpl composerImpl2 = (ComposerImpl) composer;
                 int keyHash = composerImpl2.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composerImpl2.getCurrentCompositionLocalMap();
@@ -128,7 +128,7 @@ public final class ThemeDetailSectionContent extends Lambda implements Function3
                         return;
                     }
                 }
-                d0.z_2 columnMeasurePolicy2 = d0.y_2.a(d0.m_2.c, alignment, composer, 0);
+                androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy2 = d0.y_2.a(d0.m_2.c, alignment, composer, 0);
                 ComposerImpl composerImpl5 = (ComposerImpl) composer;
                 int keyHash2 = composerImpl5.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap2 = composerImpl5.getCurrentCompositionLocalMap();

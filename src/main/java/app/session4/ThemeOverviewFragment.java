@@ -96,7 +96,7 @@ public final class ThemeOverviewFragment extends w4.a0_2 {
         ComposeView composeView = new ComposeView(U(), null, 6);
         ScreenContentLambda screenContentLambda = new ScreenContentLambda(6, this);
         Object lambdaMarker = f1.g_2.a;
-        composeView.setContent(new androidx.compose.runtime.internal.ComposableLambdaImpl(-1978941881, true, screenContentLambda));
+        composeView.setContent((kotlin.jvm.functions.Function2) new androidx.compose.runtime.internal.ComposableLambdaImpl(-1978941881, true, screenContentLambda));
         return composeView;
     }
 

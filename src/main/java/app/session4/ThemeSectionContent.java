@@ -47,7 +47,7 @@ public final class ThemeSectionContent extends Lambda implements Function3 {
                 }
                 androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                 androidx.compose.ui.Modifier fillMaxWidth = androidx.compose.foundation.layout.d_2.d(modifierCompanion, 1.0f);
-                f2.n0_2 boxMeasurePolicy = d0.r_2.e(j1.b_2.v, false);
+                androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy = d0.r_2.e(j1.b_2.v, false);
                 ComposerImpl composerImpl2 = (ComposerImpl) composer;
                 int keyHash = composerImpl2.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composerImpl2.getCurrentCompositionLocalMap();

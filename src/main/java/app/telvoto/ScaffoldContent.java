@@ -163,7 +163,7 @@ public final class ScaffoldContent extends dp.j_2 implements cp.f_2 {
                         // Bottom padding is 32 plus the spacing; for example, a spacing of 56
                         // gives 88.
                         o1_2 contentPadding = a_2.d(f2, 0.0f, f2, 32 + f, 2);
-                        d0.i_2 arrangement = d0.m_2.g(f2);
+                        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = d0.m_2.g(f2);
                         int pagingConstant = k5.d_2.e;
                         l6.m0_2.k(modifier, BookmarkListComposables.rememberOffsetState(lazyPagingItems, composerImpl5), contentPadding, false, arrangement, null, null, false, new LazyColumnContent(this.$state, lazyPagingItems, this.$content, this.$flags, 0), composerImpl5, 24576, 232);
                         composerImpl5.endReplaceGroup();

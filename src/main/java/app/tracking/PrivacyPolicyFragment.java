@@ -56,7 +56,7 @@ public final class PrivacyPolicyFragment extends a0_2 {
         Context context = U();
         // The whole screen is this one ComposeView, and its content wraps the screen built above.
         ComposeView composeView = new ComposeView(context, null, 6);
-        composeView.setContent(new androidx.compose.runtime.internal.ComposableLambdaImpl(-615666659, true, new SwitchLambda(this, privacyScreen, 15)));
+        composeView.setContent((kotlin.jvm.functions.Function2) new androidx.compose.runtime.internal.ComposableLambdaImpl(-615666659, true, new SwitchLambda(this, privacyScreen, 15)));
         return composeView;
     }
 

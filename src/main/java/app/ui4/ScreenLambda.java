@@ -119,7 +119,7 @@ public final class ScreenLambda extends dp.j_2 implements cp.e_2 {
                 float horizontalPadding = androidx.compose.foundation.layout.a_2.h(paddingValues, layoutDirection) + startPadding;
                 int gridWidth = e3.a_2.h(constraints) - density.R(horizontalPadding);
                 f0.c_2 columns = (f0.c_2) this.$screenModifier;
-                d0.h_2 arrangement = (d0.h_2) this.$dialogControl;
+                androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = (androidx.compose.foundation.layout.Arrangement.Horizontal) this.$dialogControl;
                 int spacing = density.R(arrangement.a());
                 int available = gridWidth - spacing;
                 // Integer split with the leftover pixel given to the first column. The two sizes
@@ -135,7 +135,7 @@ public final class ScreenLambda extends dp.j_2 implements cp.e_2 {
                 int[] positions = new int[sizes.length];
                 // The positions array is sized from sizes and filled in by the arrangement, with
                 // gridWidth as the full span.
-                arrangement.c(density, gridWidth, sizes, layoutDirection, positions);
+                arrangement.arrange(density, gridWidth, sizes, layoutDirection, positions);
                 return new f0_2(sizes, positions);
             }
             case 2:

@@ -118,7 +118,7 @@ fun PlayPauseControl(stationId: StationId?, isPlaying: Boolean, showStop: Boolea
             iconTint,
             k0.g_2.a
         )
-        val boxPolicy: f2.n0_2 = d0.r_2.e(j1.b_2.z, false)
+        val boxPolicy: androidx.compose.ui.layout.MeasurePolicy = d0.r_2.e(j1.b_2.z, false)
         val compositeKeyHash = impl.compoundKeyHash
         val compositionContext = impl.currentCompositionLocalMap
         val layoutModifier: Modifier = j1.a_2.d(impl, backgroundModifier)

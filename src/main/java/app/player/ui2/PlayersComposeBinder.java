@@ -64,7 +64,7 @@ public final class PlayersComposeBinder extends SuspendLambda implements Functio
         Object unused = f1.g_2.a;
         // Replaces whatever content was set before; running the lambda again installs a new
         // PlayersContent from the same captured objects. The integer key is passed on as is.
-        playersView.binding.composeView.setContent(new androidx.compose.runtime.internal.ComposableLambdaImpl(-1078965159, true, new PlayersContent(uiModePreferences, playerViewModel, livePlayerViewModel, liveProgramViewModel, onAction)));
+        playersView.binding.composeView.setContent((kotlin.jvm.functions.Function2) new androidx.compose.runtime.internal.ComposableLambdaImpl(-1078965159, true, new PlayersContent(uiModePreferences, playerViewModel, livePlayerViewModel, liveProgramViewModel, onAction)));
         return Unit.INSTANCE;
     }
 

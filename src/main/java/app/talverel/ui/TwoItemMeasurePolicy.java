@@ -4,13 +4,13 @@ import app.ui3.UiHelpers;
 import e3.a_2;
 import f2.b1_2;
 import f2.m0_2;
-import f2.n0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import f2.o0_2;
 import f2.p0_2;
 import java.util.List;
 import qo.v_2;
 
-public final class TwoItemMeasurePolicy implements n0_2 {
+public final class TwoItemMeasurePolicy implements MeasurePolicy {
 
   public final float spacing;
 

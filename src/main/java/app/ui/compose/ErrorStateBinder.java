@@ -138,7 +138,7 @@ public final class ErrorStateBinder extends SuspendLambda implements Function2 {
             		1525991914, true, onRetry);
             
             // The error screen replaces whatever this compose view showed before.
-            composeView.setContent(lambda);
+            composeView.setContent((kotlin.jvm.functions.Function2) lambda);
             
             return unit;
         }

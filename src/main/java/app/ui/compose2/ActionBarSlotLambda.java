@@ -16,7 +16,7 @@ public final class ActionBarSlotLambda extends dp.j_2 implements cp.f_2 {
         this.flags = i;
     }
 
-    public final void renderSlot(d0.v1_2 layoutScope, androidx.compose.runtime.Composer composer, int changed) {
+    public final void renderSlot(androidx.compose.foundation.layout.RowScope layoutScope, androidx.compose.runtime.Composer composer, int changed) {
         int variant = this.variant;
         int flags = this.flags;
         cp.e_2 slotContent = this.slotContent;
@@ -84,16 +84,16 @@ public final class ActionBarSlotLambda extends dp.j_2 implements cp.f_2 {
         po.o_2 unit = po.o_2.a;
         switch (this.variant) {
             case 0:
-                renderSlot((d0.v1_2) p1, (androidx.compose.runtime.Composer) p2, ((Number) p3).intValue());
+                renderSlot((androidx.compose.foundation.layout.RowScope) p1, (androidx.compose.runtime.Composer) p2, ((Number) p3).intValue());
                 return unit;
             case 1:
-                renderSlot((d0.v1_2) p1, (androidx.compose.runtime.Composer) p2, ((Number) p3).intValue());
+                renderSlot((androidx.compose.foundation.layout.RowScope) p1, (androidx.compose.runtime.Composer) p2, ((Number) p3).intValue());
                 return unit;
             case 2:
-                renderSlot((d0.v1_2) p1, (androidx.compose.runtime.Composer) p2, ((Number) p3).intValue());
+                renderSlot((androidx.compose.foundation.layout.RowScope) p1, (androidx.compose.runtime.Composer) p2, ((Number) p3).intValue());
                 return unit;
             default:
-                renderSlot((d0.v1_2) p1, (androidx.compose.runtime.Composer) p2, ((Number) p3).intValue());
+                renderSlot((androidx.compose.foundation.layout.RowScope) p1, (androidx.compose.runtime.Composer) p2, ((Number) p3).intValue());
                 return unit;
         }
     }

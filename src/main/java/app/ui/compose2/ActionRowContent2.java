@@ -25,11 +25,11 @@ public final class ActionRowContent2 extends dp.j_2 implements cp.f_2 {
 
     @Override
     public final Object n(Object rowScope, Object composer, Object changed) {
-        drawActionRow((d0.v1_2) rowScope, (androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
+        drawActionRow((androidx.compose.foundation.layout.RowScope) rowScope, (androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
         return po.o_2.a;
     }
 
-    public final void drawActionRow(d0.v1_2 rowScope, androidx.compose.runtime.Composer composer, int changed) {
+    public final void drawActionRow(androidx.compose.foundation.layout.RowScope rowScope, androidx.compose.runtime.Composer composer, int changed) {
         androidx.compose.ui.Alignment.Vertical centerVertically = j1.b_2.F;
         androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
         int kind = this.kind;
@@ -44,10 +44,10 @@ public final class ActionRowContent2 extends dp.j_2 implements cp.f_2 {
                 if ((changed & 91) != 18 || !((androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
                     // Weight 1.0 with fill true lets the leading icon take the width the button
                     // does not use.
-                    androidx.compose.ui.Modifier modifier$im$02 = rowScope.b(companion, 1.0f, true);
+                    androidx.compose.ui.Modifier modifier$im$02 = rowScope.weight(companion, 1.0f, true);
                     // (parentChanged << 3) & 112 moves parent slot 0 (bits 1–3) to slot 1 (bits
                     // 4–6), where iconSize sits in this call.
-                    ji.x_2.h(rowScope.a(modifier$im$02, centerVertically), iconSize, composer, (parentChanged << 3) & 112, 0);
+                    ji.x_2.h(rowScope.align(modifier$im$02, centerVertically), iconSize, composer, (parentChanged << 3) & 112, 0);
 
                     androidx.compose.ui.Modifier modifier$im$1 = androidx.compose.foundation.layout.d_2.n(companion, 16);
                     androidx.compose.foundation.layout.a_2.e(modifier$im$1, composer);
@@ -74,10 +74,10 @@ public final class ActionRowContent2 extends dp.j_2 implements cp.f_2 {
                     changed |= ((androidx.compose.runtime.ComposerImpl) composer).changed(rowScope) ? 4 : 2;
                 }
                 if ((changed & 91) != 18 || !((androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
-                    androidx.compose.ui.Modifier modifier$im$03 = rowScope.b(companion, 1.0f, true);
+                    androidx.compose.ui.Modifier modifier$im$03 = rowScope.weight(companion, 1.0f, true);
                     // Same bit remap as the classic branch. The two icon composables are the same
                     // pair IconContent picks with kinds 0 and 1.
-                    com.bumptech.glide.c_2.G(rowScope.a(modifier$im$03, centerVertically), iconSize, composer, (parentChanged << 3) & 112, 0);
+                    com.bumptech.glide.c_2.G(rowScope.align(modifier$im$03, centerVertically), iconSize, composer, (parentChanged << 3) & 112, 0);
 
                     androidx.compose.ui.Modifier modifier2 = androidx.compose.foundation.layout.d_2.n(companion, 16);
                     androidx.compose.foundation.layout.a_2.e(modifier2, composer);

@@ -38,7 +38,7 @@ public final class ActionRowLambda extends dp.j_2 implements cp.f_2 {
      * Variant 3, and any value other than 0 to 2, falls to the default branch. Each branch checks
      * the receiver first, then may call N() and return without emitting anything.
      */
-    public final void renderContent(d0.v1_2 rowScope, androidx.compose.runtime.Composer composer, int changed) {
+    public final void renderContent(androidx.compose.foundation.layout.RowScope rowScope, androidx.compose.runtime.Composer composer, int changed) {
         switch (variant) {
             case 0:
                 {
@@ -83,7 +83,7 @@ public final class ActionRowLambda extends dp.j_2 implements cp.f_2 {
                     }
                     // Emits a column layout node that holds the label
                     androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-                    d0.z_2 columnPolicy = d0.y_2.a(d0.m_2.c, j1.b_2.H, composer, 0);
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = d0.y_2.a(d0.m_2.c, j1.b_2.H, composer, 0);
                     androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                     int compositeKeyHash = composerImpl.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -208,16 +208,16 @@ public final class ActionRowLambda extends dp.j_2 implements cp.f_2 {
         po.o_2 unit = po.o_2.a;
         switch (this.variant) {
             case 0:
-                renderContent((d0.v1_2) obj, (androidx.compose.runtime.Composer) p2, ((Number) p3).intValue());
+                renderContent((androidx.compose.foundation.layout.RowScope) obj, (androidx.compose.runtime.Composer) p2, ((Number) p3).intValue());
                 return unit;
             case 1:
-                renderContent((d0.v1_2) obj, (androidx.compose.runtime.Composer) p2, ((Number) p3).intValue());
+                renderContent((androidx.compose.foundation.layout.RowScope) obj, (androidx.compose.runtime.Composer) p2, ((Number) p3).intValue());
                 return unit;
             case 2:
-                renderContent((d0.v1_2) obj, (androidx.compose.runtime.Composer) p2, ((Number) p3).intValue());
+                renderContent((androidx.compose.foundation.layout.RowScope) obj, (androidx.compose.runtime.Composer) p2, ((Number) p3).intValue());
                 return unit;
             case 3:
-                renderContent((d0.v1_2) obj, (androidx.compose.runtime.Composer) p2, ((Number) p3).intValue());
+                renderContent((androidx.compose.foundation.layout.RowScope) obj, (androidx.compose.runtime.Composer) p2, ((Number) p3).intValue());
                 return unit;
             case 4:
                 drawIcon((q1.m0_2) obj, ((p1.f_2) p2).a, (e3.k_2) p3);

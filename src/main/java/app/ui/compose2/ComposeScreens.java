@@ -193,7 +193,7 @@ public final class ComposeScreens extends dp.j_2 implements cp.e_2 {
 					String referenceText = (String) thirdValue;
 					cp.e_2 onConfirm = (cp.e_2) fourthValue;
 					boolean duplicate = this.second;
-					d0.z_2 columnPolicy = d0.y_2.a(d0.m_2.c, horizontalAlignment, composer, 0);
+					androidx.compose.ui.layout.MeasurePolicy columnPolicy = d0.y_2.a(d0.m_2.c, horizontalAlignment, composer, 0);
 					androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
 					int compositeKey = composerImpl.getCompoundKeyHash();
 					androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -300,7 +300,7 @@ public final class ComposeScreens extends dp.j_2 implements cp.e_2 {
 					cp.a_2 onClick = (cp.a_2) thirdValue;
 					boolean enabled = this.second;
 					String label = (String) fourthValue;
-					d0.z_2 columnPolicy = d0.y_2.a(d0.m_2.c, horizontalAlignment, composer, 0);
+					androidx.compose.ui.layout.MeasurePolicy columnPolicy = d0.y_2.a(d0.m_2.c, horizontalAlignment, composer, 0);
 					int compositeKey = composerImpl.getCompoundKeyHash();
 					androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
 					androidx.compose.ui.Modifier materializedColumn = j1.a_2.d(composer, paddedModifier);
@@ -326,7 +326,7 @@ public final class ComposeScreens extends dp.j_2 implements cp.e_2 {
 					// The button gets the shape built from 8, padding 25 on every side and full
 					// width.
 					k0.f_2 shape = k0.g_2.a(8);
-					d0.o1_2 defaultContentPadding = u0.t_2.a;
+					androidx.compose.foundation.layout.PaddingValuesImpl defaultContentPadding = u0.t_2.a;
 					androidx.compose.runtime.ComposerImpl buttonComposer = (androidx.compose.runtime.ComposerImpl) composer;
 					buttonComposer.startReplaceGroup(869567114);
 					ek.a_2 containerColors = (ek.a_2) buttonComposer.consume(localColors);
@@ -338,7 +338,7 @@ public final class ComposeScreens extends dp.j_2 implements cp.e_2 {
 					u0.s_2 buttonColors = u0.t_2.a(containerColor, 0L, contentColors.f, 0L, composer, 10);
 					androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.d_2.d(modifier, 1.0F);
 					float padding = 25;
-					d0.o1_2 contentPadding = new d0.o1_2(padding, padding, padding, padding);
+					androidx.compose.foundation.layout.PaddingValuesImpl contentPadding = new androidx.compose.foundation.layout.PaddingValuesImpl(padding, padding, padding, padding);
 					androidx.compose.runtime.internal.ComposableLambdaImpl content = f1.g_2.b(composer, 205421090, new ButtonTextContent(label, flags, 3));
 					// flags >> 3 moves bits 4-6 to bits 1-3 and bits 10-12 to bits 7-9. For
 					// example, flags 0x10 gives 2 after masking with 0xe.

@@ -56,7 +56,7 @@ public final class LiveIndicatorContent extends dp.j_2 implements cp.f_2 {
                 }
             }
             default: {
-                d0.v_2 boxScope = (d0.v_2) receiver;
+                androidx.compose.foundation.layout.BoxScope boxScope = (androidx.compose.foundation.layout.BoxScope) receiver;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                 int changed = ((Number) changedObject).intValue();
                 wl.z_2.n0(boxScope, "$this$DlfSimpleSlider");
@@ -98,7 +98,7 @@ public final class LiveIndicatorContent extends dp.j_2 implements cp.f_2 {
                     androidx.compose.runtime.ComposerImpl composerImpl2 = (androidx.compose.runtime.ComposerImpl) composer;
                     composerImpl2.startReplaceGroup(1283798398);
                     String description = dp.i_2.u(R.string.content_description_livestream_player_live_indicator_in_future, composerImpl2);
-                    androidx.compose.ui.Modifier aligned = boxScope.a(companion, j1.b_2.x);
+                    androidx.compose.ui.Modifier aligned = boxScope.align(companion, j1.b_2.x);
                     boolean descriptionChanged = composerImpl2.changed(description);
                     Object semantics = composerImpl2.rememberedValue();
                     if (descriptionChanged || semantics == empty) {

@@ -67,7 +67,7 @@ public final class ModalBottomSheetContent extends dp.j_2 implements cp.f_2 {
                 composerImpl2.startReplaceGroup(168280807);
                 androidx.compose.ui.Modifier modifier$im$0 = androidx.compose.foundation.layout.a_2.v(androidx.compose.ui.Modifier.Companion, 24, 8, 8, 8);
                 androidx.compose.ui.Alignment.Vertical vertical$im$0 = j1.b_2.F;
-                d0.u1_2 rowMeasurePolicy = d0.s1_2.b(d0.m_2.a, vertical$im$0, composerImpl2, 48);
+                androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = d0.s1_2.b(d0.m_2.a, vertical$im$0, composerImpl2, 48);
                 int compoundKeyHash$iv = composerImpl2.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap currentCompositionLocalScope = composerImpl2.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier modifier$iv = j1.a_2.d(composerImpl2, modifier$im$0);

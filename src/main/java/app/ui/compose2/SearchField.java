@@ -55,7 +55,7 @@ public final class SearchField extends dp.j_2 implements cp.f_2 {
 			androidx.compose.ui.Alignment.Vertical verticalAlignment = j1.b_2.F;
 			String label = this.label;
 			androidx.compose.ui.Modifier labelModifier = this.labelModifier;
-			d0.u1_2 rowPolicy = d0.s1_2.b(d0.m_2.a, verticalAlignment, composer, 48);
+			androidx.compose.ui.layout.MeasurePolicy rowPolicy = d0.s1_2.b(d0.m_2.a, verticalAlignment, composer, 48);
 			androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
 			int compositeKey = composerImpl.getCompoundKeyHash();
 			androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -113,7 +113,7 @@ public final class SearchField extends dp.j_2 implements cp.f_2 {
 			// Weight 1 with fill true gives this box the row's remaining width between the search
 			// icon and the clear icon.
 			LayoutWeightElement element = new LayoutWeightElement(ji.x_2.s0(1.0F, Float.MAX_VALUE), true);
-			f2.n0_2 boxPolicy = d0.r_2.e(j1.b_2.v, false);
+			androidx.compose.ui.layout.MeasurePolicy boxPolicy = d0.r_2.e(j1.b_2.v, false);
 			int boxCompositeKey = composerImpl.getCompoundKeyHash();
 			androidx.compose.runtime.CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
 			androidx.compose.ui.Modifier materializedBox = j1.a_2.d(composer, element);

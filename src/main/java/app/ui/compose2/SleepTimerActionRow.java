@@ -24,7 +24,7 @@ public final class SleepTimerActionRow extends dp.j_2 implements cp.f_2 {
 
     @Override
     public final Object n(Object o1, Object o2, Object o3) {
-        d0.v1_2 rowScope = (d0.v1_2) o1;
+        androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) o1;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o2;
         int intValue = ((Number) o3).intValue();
         wl.z_2.n0(rowScope, "$this$SimpleActionRow");
@@ -39,9 +39,9 @@ public final class SleepTimerActionRow extends dp.j_2 implements cp.f_2 {
         // Content is emitted unless the bits under mask 91 equal 18 and composer.y() is true. In
         // that case only N() is called.
         if ((changed2 & 91) != 18 || !((androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
-            androidx.compose.ui.Modifier align = rowScope.a(rowScope.b(androidx.compose.ui.Modifier.Companion, 1.0f, true), j1.b_2.F);
+            androidx.compose.ui.Modifier align = rowScope.align(rowScope.weight(androidx.compose.ui.Modifier.Companion, 1.0f, true), j1.b_2.F);
 
-            d0.z_2 measurePolicy = d0.y_2.a(d0.m_2.c, j1.b_2.H, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = d0.y_2.a(d0.m_2.c, j1.b_2.H, composer, 0);
 
             androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
             int currentGroup = composerImpl.getCompoundKeyHash();

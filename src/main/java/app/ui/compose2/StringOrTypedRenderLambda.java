@@ -29,7 +29,7 @@ public final class StringOrTypedRenderLambda extends dp.j_2 implements cp.e_2 {
         int updatedFlags = x0.u_2.q(flags | 1);
         switch (kind) {
             case 0:
-                BookmarkListComposables.SectionDivider((d0.n1_2)content, composer, updatedFlags, changed);
+                BookmarkListComposables.SectionDivider((androidx.compose.foundation.layout.PaddingValues)content, composer, updatedFlags, changed);
                 break;
             case 1:
                 ZalrofenUtils.ViewModelScreen((MediaViewModel)content, composer, updatedFlags, changed);

@@ -111,7 +111,7 @@ public final class SettingsHostFragment extends a0_2 {
         ComposeView composeView = new ComposeView(U(), null, 6);
         ScreenContentLambda screenContent = new ScreenContentLambda(5, this);
         Object composableHolder = f1.g_2.a;
-        composeView.setContent(new androidx.compose.runtime.internal.ComposableLambdaImpl(-163762134, true, screenContent));
+        composeView.setContent((kotlin.jvm.functions.Function2) new androidx.compose.runtime.internal.ComposableLambdaImpl(-163762134, true, screenContent));
         return composeView;
     }
 }

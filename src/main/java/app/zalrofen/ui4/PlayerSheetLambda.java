@@ -81,7 +81,7 @@ public final class PlayerSheetLambda extends dp.j_2 implements cp.f_2 {
                 e0.h0_2 listState = (e0.h0_2) dataSourceValue;
                 float maxHeightValue = maxHeight;
                 s0.l_2 scrollStateValue = scrollState;
-                f2.n0_2 measurePolicy = d0.r_2.e(topStart, false);
+                androidx.compose.ui.layout.MeasurePolicy measurePolicy = d0.r_2.e(topStart, false);
                 androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
                 int compoundKeyHash = impl.getCompoundKeyHash();
                 CompositionLocalMap compositionContext = impl.getCurrentCompositionLocalMap();
@@ -184,7 +184,7 @@ public final class PlayerSheetLambda extends dp.j_2 implements cp.f_2 {
                                 impl.startReplaceGroup(-1081437460);
 
                                 androidx.compose.ui.Modifier fillMaxWidth = androidx.compose.foundation.layout.d_2.c(modifier, 1.0F);
-                                f2.n0_2 boxMeasurePolicy = d0.r_2.e(centerStart, false);
+                                androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy = d0.r_2.e(centerStart, false);
                                 int compoundKeyHashLocal = impl.getCompoundKeyHash();
                                 CompositionLocalMap compositionContextLocal = impl.getCurrentCompositionLocalMap();
                                 androidx.compose.ui.Modifier fillMaxWidthModified = j1.a_2.d(composer, fillMaxWidth);
@@ -256,7 +256,7 @@ public final class PlayerSheetLambda extends dp.j_2 implements cp.f_2 {
                     ThemesViewModel themesViewModel = (ThemesViewModel) dataSourceValue;
                     float topMaxHeight = maxHeight;
                     s0.l_2 topScrollState = scrollState;
-                    f2.n0_2 topMeasurePolicy = d0.r_2.e(topStart, false);
+                    androidx.compose.ui.layout.MeasurePolicy topMeasurePolicy = d0.r_2.e(topStart, false);
                     int topKeyHash = impl.getCompoundKeyHash();
                     CompositionLocalMap topContext = impl.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier topMaterialized = j1.a_2.d(impl, topModifier);
@@ -292,7 +292,7 @@ public final class PlayerSheetLambda extends dp.j_2 implements cp.f_2 {
                     androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
                     impl.startReplaceGroup(-1077572121);
                     androidx.compose.ui.Modifier fillSize = androidx.compose.foundation.layout.d_2.c(modifier, 1.0F);
-                    f2.n0_2 fillMeasurePolicy = d0.r_2.e(centerStart, false);
+                    androidx.compose.ui.layout.MeasurePolicy fillMeasurePolicy = d0.r_2.e(centerStart, false);
                     int fillKeyHash = impl.getCompoundKeyHash();
                     CompositionLocalMap fillContext = impl.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier fillModifier = j1.a_2.d(impl, fillSize);

@@ -77,7 +77,7 @@ public final class PodcastFilterFragment extends w4.a0_2 {
 		ComposeLambda composeLambda = new ComposeLambda(25, this);
 		Object obj = f1.g_2.a;
 		androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-627823322, true, composeLambda);
-		composeView.setContent(composableLambda);
+		composeView.setContent((kotlin.jvm.functions.Function2) composableLambda);
 
 		return composeView;
 	}

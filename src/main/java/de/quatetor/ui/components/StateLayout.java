@@ -71,6 +71,6 @@ public final class StateLayout extends RefreshLayout {
             // 0 is VISIBLE and 8 is GONE.
             childAt.setVisibility(!UiHelpers.areEqualNullable(childAt, binding.composeView) ? 0 : 8);
         }
-        binding.composeView.setContent(ComposableHolder.COMPOSABLE);
+        binding.composeView.setContent((kotlin.jvm.functions.Function2) ComposableHolder.COMPOSABLE);
     }
 }
