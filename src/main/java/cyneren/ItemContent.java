@@ -12,7 +12,7 @@ import functions.Function3;
 
 import lambdas.LambdaBase;
 
-import lazylayout.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;

@@ -2,7 +2,7 @@ package cyneren;
 
 import de.deutschlandfunk.dlfaudiothek.R;
 
-import app.layout.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 import app.live.ProgramEntry;
 import app.livestream.EmitEventAction;
 import app.ui3.UiHelpers;
@@ -20,7 +20,7 @@ import helpers.ComposeLayoutUtils;
 
 import lambdas.LambdaBase;
 
-import lazylayout.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;

@@ -5,7 +5,7 @@ import cp.Function2;
 import app.layout.Arrangement;
 import app.layout.BoxKt;
 import app.layout.RowKt;
-import app.layout.RowMeasurePolicy;
+import androidx.compose.ui.layout.*;
 
 import de.deutschlandfunk.dlfaudiothek.R;
 
@@ -17,7 +17,7 @@ import app.theme.DlfColors;
 import app.theme.DlfTypography;
 import app.theme.TypographyDefaults;
 
-import f2.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -32,7 +32,7 @@ import androidx.compose.ui.*;
 
 import n.ComposeLayoutUtils;
 
-import p2.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import pc.LayoutHelpers;
 
@@ -46,7 +46,7 @@ import app.ui2.TopBar;
 import app.ui2.TopBarColors;
 import app.ui2.TopBarDefaults;
 
-import v1.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import app.ui3.UiHelpers;
 
@@ -102,7 +102,7 @@ public final class StartMenuHeader extends LambdaBase implements Function2 {
                     // children, so the logo and title line up on one axis.
                     Modifier rowModifier = ComposedModifier.withFraction(androidx.compose.foundation.layout.d_2.p(companion), 0.1F);
                     androidx.compose.ui.Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
-                    RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.start, verticalAlignment, composer, 48);
+                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.start, verticalAlignment, composer, 48);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     int rowKeyHash = composerImpl.getCompoundKeyHash();
                     PersistentCompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();

@@ -8,12 +8,12 @@ import cp.Function3;
 
 import app.layout.Arrangement;
 import app.layout.ColumnKt;
-import app.layout.ColumnMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.layout.HorizontalArrangement;
-import app.layout.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 import app.layout.RowKt;
-import app.layout.RowMeasurePolicy;
-import app.layout.RowScopeInstance;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import app.layout.SizeModifiers;
 
 import de.deutschlandfunk.dlfaudiothek.R;
@@ -21,7 +21,7 @@ import de.deutschlandfunk.dlfaudiothek.R;
 import dp.LambdaBase;
 import dp.StringResources;
 
-import e0.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -48,7 +48,7 @@ import app.ui.common.ComposeHelpers;
 
 import app.player2.ThemeLocals;
 
-import v1.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import app.player.ui.ScreenComposables;
 
@@ -208,7 +208,7 @@ public final class StartMenuListLambda extends LambdaBase implements Function3 {
                     // The column is inset by contentPadding, uses a 0.2 fraction and centres its
                     // children horizontally.
                     Modifier columnModifier = ComposedModifier.withFraction(androidx.compose.foundation.layout.a_2.r(companion, contentPadding), 0.2F);
-                    ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.top, Alignment.Companion.getCenterHorizontally(), composer, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.top, Alignment.Companion.getCenterHorizontally(), composer, 0);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     int columnKeyHash = composerImpl.getCompoundKeyHash();
                     PersistentCompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -249,7 +249,7 @@ public final class StartMenuListLambda extends LambdaBase implements Function3 {
                     androidx.compose.ui.Alignment.Vertical top = Alignment.Companion.getTop();
                     // All three rows share start arrangement and top alignment. Only the first
                     // policy is built from these locals.
-                    RowMeasurePolicy firstRowPolicy = RowKt.rowMeasurePolicy(start, top, composer, 0);
+                    MeasurePolicy firstRowPolicy = RowKt.rowMeasurePolicy(start, top, composer, 0);
                     int firstRowKeyHash = composerImpl.getCompoundKeyHash();
                     PersistentCompositionLocalMap firstRowLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier firstRowMaterialized = ComposedModifier.materialize(composer, firstRowModifier);
@@ -295,7 +295,7 @@ public final class StartMenuListLambda extends LambdaBase implements Function3 {
 
                     // second row: podcasts and themes
                     Modifier secondRowModifier = SizeModifiers.fill(companion);
-                    RowMeasurePolicy secondRowPolicy = RowKt.rowMeasurePolicy(start, top, composer, 0);
+                    MeasurePolicy secondRowPolicy = RowKt.rowMeasurePolicy(start, top, composer, 0);
                     int secondRowKeyHash = composerImpl.getCompoundKeyHash();
                     PersistentCompositionLocalMap secondRowLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier secondRowMaterialized = ComposedModifier.materialize(composer, secondRowModifier);
@@ -332,7 +332,7 @@ public final class StartMenuListLambda extends LambdaBase implements Function3 {
 
                     // third row: search and account
                     Modifier thirdRowModifier = SizeModifiers.fill(companion);
-                    RowMeasurePolicy thirdRowPolicy = RowKt.rowMeasurePolicy(start, top, composer, 0);
+                    MeasurePolicy thirdRowPolicy = RowKt.rowMeasurePolicy(start, top, composer, 0);
                     int thirdRowKeyHash = composerImpl.getCompoundKeyHash();
                     PersistentCompositionLocalMap thirdRowLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier thirdRowMaterialized = ComposedModifier.materialize(composer, thirdRowModifier);

@@ -2,10 +2,10 @@ package ui;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import app.layout.n1_2;
-import app.layout.o1_2;
-import app.layout.s1_2;
-import app.layout.u1_2;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
+import d0.s1_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import de.deutschlandfunk.dlfaudiothek.R;
 
@@ -102,10 +102,10 @@ public final class ContentLambda extends dp.j_2 implements cp.f_2 {
         po.o_2 unit = po.o_2.a;
         switch (kind) {
             case 0:
-                renderItemContent((e0.c_2) first, (androidx.compose.runtime.Composer) second, ((Number) third).intValue());
+                renderItemContent((androidx.compose.foundation.lazy.LazyItemScope) first, (androidx.compose.runtime.Composer) second, ((Number) third).intValue());
                 return unit;
             case 1:
-                renderItemContent((e0.c_2) first, (androidx.compose.runtime.Composer) second, ((Number) third).intValue());
+                renderItemContent((androidx.compose.foundation.lazy.LazyItemScope) first, (androidx.compose.runtime.Composer) second, ((Number) third).intValue());
                 return unit;
             case 2:
                 {
@@ -116,13 +116,13 @@ public final class ContentLambda extends dp.j_2 implements cp.f_2 {
                     return unit;
                 }
             case 3:
-                renderPaddedContent((n1_2) first, (androidx.compose.runtime.Composer) second, ((Number) third).intValue());
+                renderPaddedContent((PaddingValues) first, (androidx.compose.runtime.Composer) second, ((Number) third).intValue());
                 return unit;
             case 4:
-                renderPaddedContent((n1_2) first, (androidx.compose.runtime.Composer) second, ((Number) third).intValue());
+                renderPaddedContent((PaddingValues) first, (androidx.compose.runtime.Composer) second, ((Number) third).intValue());
                 return unit;
             case 5:
-                renderPaddedContent((n1_2) first, (androidx.compose.runtime.Composer) second, ((Number) third).intValue());
+                renderPaddedContent((PaddingValues) first, (androidx.compose.runtime.Composer) second, ((Number) third).intValue());
                 return unit;
             case 6:
                 {
@@ -133,16 +133,16 @@ public final class ContentLambda extends dp.j_2 implements cp.f_2 {
                     return unit;
                 }
             case 7:
-                renderPaddedContent((n1_2) first, (androidx.compose.runtime.Composer) second, ((Number) third).intValue());
+                renderPaddedContent((PaddingValues) first, (androidx.compose.runtime.Composer) second, ((Number) third).intValue());
                 return unit;
             case 8:
-                renderItemContent((e0.c_2) first, (androidx.compose.runtime.Composer) second, ((Number) third).intValue());
+                renderItemContent((androidx.compose.foundation.lazy.LazyItemScope) first, (androidx.compose.runtime.Composer) second, ((Number) third).intValue());
                 return unit;
             case 9:
-                renderPaddedContent((n1_2) first, (androidx.compose.runtime.Composer) second, ((Number) third).intValue());
+                renderPaddedContent((PaddingValues) first, (androidx.compose.runtime.Composer) second, ((Number) third).intValue());
                 return unit;
             default:
-                renderPaddedContent((n1_2) first, (androidx.compose.runtime.Composer) second, ((Number) third).intValue());
+                renderPaddedContent((PaddingValues) first, (androidx.compose.runtime.Composer) second, ((Number) third).intValue());
                 return unit;
         }
     }
@@ -151,7 +151,7 @@ public final class ContentLambda extends dp.j_2 implements cp.f_2 {
      * Handles kinds 3, 4, 5, 7 and 9. Any other kind takes the default branch, which reads data as
      * the screen state and extra as the paged items.
      */
-    public final void renderPaddedContent(n1_2 padding, androidx.compose.runtime.Composer composer, int changed) {
+    public final void renderPaddedContent(PaddingValues padding, androidx.compose.runtime.Composer composer, int changed) {
         // set to null to mark that no content was emitted for the current state
         po.o_2 unit = po.o_2.a;
         androidx.compose.ui.Alignment.Horizontal alignment = j1.b_2.H;
@@ -604,7 +604,7 @@ public final class ContentLambda extends dp.j_2 implements cp.f_2 {
                             impl.startReplaceGroup(1047162039);
                             androidx.compose.ui.Modifier listModifier = androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.layout.a_2.r(modifier,
                                     padding), 1.0F).d(androidx.compose.foundation.layout.d_2.b);
-                            o1_2 contentPadding = androidx.compose.foundation.layout.a_2.b(16, 0.0F, 2);
+                            PaddingValues contentPadding = androidx.compose.foundation.layout.a_2.b(16, 0.0F, 2);
                             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = d0.m_2.g(40);
                             int stableFlag = k5.d_2.e;
                             l6.m0_2.k(listModifier, ji.x_2.z1(items, impl), contentPadding, false, spacing, null, null, false,
@@ -633,7 +633,7 @@ public final class ContentLambda extends dp.j_2 implements cp.f_2 {
     /**
      * Handles kinds 0 and 1. Every other kind, including 8, renders the speed list.
      */
-    public final void renderItemContent(e0.c_2 itemScope, androidx.compose.runtime.Composer composer, int changed) {
+    public final void renderItemContent(androidx.compose.foundation.lazy.LazyItemScope itemScope, androidx.compose.runtime.Composer composer, int changed) {
         com.lansano.otpublishers.headless.Internal.Helper.f_2 empty = x0.n_2.v;
         androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
         int kind = this.kind;
@@ -672,7 +672,7 @@ public final class ContentLambda extends dp.j_2 implements cp.f_2 {
                     String query = (String) data;
                     cp.c_2 onAction = (cp.c_2) callback;
                     d3_2 controller = (d3_2) extra;
-                    u1_2 rowPolicy = s1_2.b(d0.m_2.a, j1.b_2.E, composer, 0);
+                    MeasurePolicy rowPolicy = s1_2.b(d0.m_2.a, j1.b_2.E, composer, 0);
                     androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
                     int hash = impl.getCompoundKeyHash();
                     CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
@@ -831,7 +831,7 @@ public final class ContentLambda extends dp.j_2 implements cp.f_2 {
                     qm.o_2 controls = (qm.o_2) extra;
                     cp.a_2 onSkipBack = (cp.a_2) callback;
                     androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-                    u1_2 rowPolicy = s1_2.b(d0.m_2.a, j1.b_2.E, composer, 0);
+                    MeasurePolicy rowPolicy = s1_2.b(d0.m_2.a, j1.b_2.E, composer, 0);
                     androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
                     int rowHash = impl.getCompoundKeyHash();
                     CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();

@@ -6,8 +6,8 @@ import cp.c_2;
 import app.detail.ui.PagerItemLambda;
 import dp.j_2;
 import e0.h0_2;
-import e0.k_2;
-import e0.y_2;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListScope;
 import app.onboarding.f_2;
 import app.onboarding.g_2;
 import app.favorites.MediaItem;
@@ -64,7 +64,7 @@ public final class LazyListBuilder extends j_2 implements c_2 {
         this.thirdSource = appRepository;
     }
 
-    public final void buildItems(y_2 lazyListScope) {
+    public final void buildItems(LazyListScope lazyListScope) {
         int mode = this.mode;
         List items = this.items;
         Object thirdSource = this.thirdSource;
@@ -77,20 +77,20 @@ public final class LazyListBuilder extends j_2 implements c_2 {
                 z_2.n0(lazyListScope, "$this$LazyColumn");
                 HeaderItemLambda headerContent = new HeaderItemLambda(12, (MediaItem) firstSource);
                 Object composableLambdas = g_2.a;
-                y_2.a(lazyListScope, null, new f_2(headerContent, true, -1373463009), 3);
+                e0.LazyDsl.a(lazyListScope, null, new f_2(headerContent, true, -1373463009), 3);
                 // The header is always added, but the separator only when at least one item
                 // follows it.
                 if (!items.isEmpty()) {
-                    y_2.a(lazyListScope, null, ListComposableSingletons.separatorItem, 3);
+                    e0.LazyDsl.a(lazyListScope, null, ListComposableSingletons.separatorItem, 3);
                 }
                 CastClient castClient = CastClient.INSTANCE;
                 LazyListContentProvider lazyListContentProvider = new LazyListContentProvider(2, items, castClient);
                 ContentTypeLambda contentType = new ContentTypeLambda(13, items);
                 PagerItemLambda pagerItemLambda = new PagerItemLambda(items, (PodcastDetail) secondSource, this.itemContent, (MutableIntState) thirdSource, this.startIndex);
                 f_2 itemsContent = new f_2(pagerItemLambda, true, -1091073711);
-                k_2 scope = (k_2) lazyListScope;
+                LazyListScope scope = (LazyListScope) lazyListScope;
                 // The row count equals items.size(), so an empty list gives the header alone.
-                scope.g(items.size(), lazyListContentProvider, contentType, itemsContent);
+                scope.items(items.size(), lazyListContentProvider, contentType, itemsContent);
                 break;
             }
             default: {
@@ -100,14 +100,14 @@ public final class LazyListBuilder extends j_2 implements c_2 {
                 MutableState mutableState2 = (MutableState) secondSource;
                 h0_2 appRepository = (h0_2) thirdSource;
                 NoOpLambda noOpLambda = NoOpLambda.INSTANCE;
-                k_2 scope = (k_2) lazyListScope;
+                LazyListScope scope = (LazyListScope) lazyListScope;
                 int size = items.size();
                 ItemContentTypeLambda itemContentType = new ItemContentTypeLambda(noOpLambda, items, 17);
                 MediaItemsContent mediaItemsContent = new MediaItemsContent(items, mutableState, callback, this.startIndex, mutableState2, appRepository);
                 Object composableLambdas = g_2.a;
                 f_2 itemsContent = new f_2(mediaItemsContent, true, -632812321);
                 // No key provider is passed here, unlike mode 0.
-                scope.g(size, null, itemContentType, itemsContent);
+                scope.items(size, null, itemContentType, itemsContent);
                 break;
             }
         }
@@ -119,10 +119,10 @@ public final class LazyListBuilder extends j_2 implements c_2 {
         // Both modes reach buildItems, which switches on mode itself. The result is always o_2.a.
         switch (this.mode) {
             case 0:
-                buildItems((y_2) obj);
+                buildItems((LazyListScope) obj);
                 break;
             default:
-                buildItems((y_2) obj);
+                buildItems((LazyListScope) obj);
                 break;
         }
         return unit;

@@ -20,19 +20,19 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.CompositionContext;
 import app.layout.Arrangement;
-import layout.ColumnMeasurePolicy;
+import androidx.compose.ui.layout.*;
 import layout.ColumnPolicies;
 import layout.HorizontalArrangement;
 import app.layout.LayoutContainers;
 import layout.MeasurePolicyFactory;
-import app.layout.PaddingValues;
-import layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.layout.*;
 import layout.ScaffoldPadding;
 import app.logging.LazyMessageLogger;
 import logging.LoggerSupport;
 import material.IconButton;
 import material.Text;
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 import app.task.Defaults;
@@ -63,7 +63,7 @@ import settings.ActionLambda;
 import snapshots.NotificationListener;
 import app.text.StringExtensions;
 import support.StringResources;
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import app.theme.DlfColorLocals;
 import app.theme.DlfColors;
 import app.theme.DlfTypography;
@@ -74,7 +74,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.*;
 import util.ComposeLayoutUtils;
-import v1.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 import app.player.ui.ScreenComposables;
 import widgets.CursorUtil;
 
@@ -352,7 +352,7 @@ public abstract class QueueComposables {
             float horizontalPadding = 16;
             Modifier rowModifier = androidx.compose.foundation.layout.a_2.v(fullWidth, horizontalPadding, 40,
                     horizontalPadding, 24).then(currentModifier);
-            RowMeasurePolicy rowPolicy = MeasurePolicyFactory.rowMeasurePolicy(Arrangement.spaceBetween,
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = MeasurePolicyFactory.rowMeasurePolicy(Arrangement.spaceBetween,
                     Alignment.Companion.getCenterVertically(), impl, 54);
             int keyHash = impl.getCompoundKeyHash();
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
@@ -524,7 +524,7 @@ public abstract class QueueComposables {
                     .then(currentModifier);
             androidx.compose.ui.Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             HorizontalArrangement startArrangement = Arrangement.start;
-            RowMeasurePolicy rowPolicy = MeasurePolicyFactory.rowMeasurePolicy(startArrangement, centerVertically, impl,
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = MeasurePolicyFactory.rowMeasurePolicy(startArrangement, centerVertically, impl,
                     48);
             int rowKeyHash = impl.getCompoundKeyHash();
             CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
@@ -585,7 +585,7 @@ public abstract class QueueComposables {
             // handle, image, spacer and action.
             LayoutWeightElement element = new LayoutWeightElement(
                     BookmarkListComposables.minFloat(1.0F, Float.MAX_VALUE), true);
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.top, Alignment.Companion.getStart(),
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.top, Alignment.Companion.getStart(),
                     impl, 6);
             int columnKeyHash = impl.getCompoundKeyHash();
             CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();
@@ -646,7 +646,7 @@ public abstract class QueueComposables {
             // row node, which is closed by end(true).
             if (currentIcon != null) {
                 Modifier actionModifier = androidx.compose.foundation.layout.d_2.r(modifierCompanion, null, 3);
-                RowMeasurePolicy actionPolicy = MeasurePolicyFactory.rowMeasurePolicy(startArrangement, Alignment.Companion.getTop(),
+                androidx.compose.ui.layout.MeasurePolicy actionPolicy = MeasurePolicyFactory.rowMeasurePolicy(startArrangement, Alignment.Companion.getTop(),
                         impl, 0);
                 int actionKeyHash = impl.getCompoundKeyHash();
                 CompositionLocalMap actionLocals = impl.getCurrentCompositionLocalMap();

@@ -128,7 +128,7 @@ class DispatchLambda(
             Unit
         }
         else -> {
-            val itemScope = first as e0.c_2
+            val itemScope = first as androidx.compose.foundation.lazy.LazyItemScope
             val index = (second as Number).toInt()
             val composer = third as androidx.compose.runtime.Composer
             val changed = (fourth as Number).toInt()
@@ -159,7 +159,7 @@ class DispatchLambda(
             val progressInSeconds = item.progressInSeconds
             val dateTime = item.dateTime
             val isPlaying = item.isPlaying
-            SessionController.bookmarkItem(e0.c_2.a(itemScope, androidx.compose.ui.Modifier.Companion), id, imageUrl, title, stationId, durationSeconds, dateTime, isPlaying, true, null, progressInSeconds, ActionHandler(27, item), CallbackAction(item, 1), CallbackAction(item, 2), composer, 908066816, 0, 0)
+            SessionController.bookmarkItem(e0.LazyDsl.animateItem(itemScope, androidx.compose.ui.Modifier.Companion), id, imageUrl, title, stationId, durationSeconds, dateTime, isPlaying, true, null, progressInSeconds, ActionHandler(27, item), CallbackAction(item, 1), CallbackAction(item, 2), composer, 908066816, 0, 0)
             CursorUtil.spacer(16, composer, 6)
             Unit
         }

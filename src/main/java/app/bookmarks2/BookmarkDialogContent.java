@@ -38,7 +38,7 @@ public final class BookmarkDialogContent extends dp.j_2 implements cp.e_2 {
                 // Draws unless the flags masked with 0xb equal 2 and y() returns true. In that
                 // case N() skips the group.
                 if ((number & 0xb) != 2 || !(composerImpl = (androidx.compose.runtime.ComposerImpl) composer).y()) {
-                    v1.b_2 vector = qg.a_2.b0(R.drawable.ui_common_ic_close_24, composer, 0);
+                    androidx.compose.ui.graphics.painter.Painter vector = qg.a_2.b0(R.drawable.ui_common_ic_close_24, composer, 0);
                     String contentDescription = dp.i_2.u(R.string.content_description_dialog_cancel, composer);
 
                     androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;

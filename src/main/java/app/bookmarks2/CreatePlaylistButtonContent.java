@@ -5,7 +5,7 @@ import app.theme.DlfColors;
 import app.theme.DlfTypography;
 import app.theme.TypographyDefaults;
 
-import app.layout.v1_2;
+import androidx.compose.foundation.layout.RowScope;
 
 import de.deutschlandfunk.dlfaudiothek.R;
 
@@ -27,7 +27,7 @@ public final class CreatePlaylistButtonContent extends dp.j_2 implements cp.f_2 
 
     @Override
     public final java.lang.Object n(java.lang.Object object, java.lang.Object object2, java.lang.Object object3) {
-        v1_2 buttonScope = (v1_2) object;
+        RowScope buttonScope = (RowScope) object;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) object2;
         int number = ((Number) object3).intValue();
         z_2.n0(buttonScope, "$this$Button");

@@ -7,8 +7,8 @@ import app.startup2.ShowOnceAction;
 import app.state.ProgramViewState;
 import app.ui.compose2.SearchQueryHandler;
 
-import app.layout.y_2;
-import app.layout.z_2;
+import d0.y_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import de.deutschlandfunk.dlfaudiothek.R;
 
@@ -82,7 +82,7 @@ public final class CreatePlaylistContent extends dp.j_2 implements cp.e_2 {
                     pc.a_2.b(12, composer, 6);
                     androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.u(modifier, 16, 0.0F, 2);
                     // Column holding the text field and the duplicate-name error text
-                    z_2 measurePolicy = y_2.a(d0.m_2.c, alignment, composer, 0);
+                    MeasurePolicy measurePolicy = y_2.a(d0.m_2.c, alignment, composer, 0);
                     androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                     int compositeKeyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -196,7 +196,7 @@ public final class CreatePlaylistContent extends dp.j_2 implements cp.e_2 {
                     pc.a_2.b(12, composer, 6);
                     androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.u(modifier, 16, 0.0F, 2);
                     // Column holding the text field and the duplicate-name error text
-                    z_2 measurePolicy = y_2.a(d0.m_2.c, alignment, composer, 0);
+                    MeasurePolicy measurePolicy = y_2.a(d0.m_2.c, alignment, composer, 0);
                     androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                     int compositeKeyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();

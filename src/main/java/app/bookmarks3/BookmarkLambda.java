@@ -32,8 +32,8 @@ import cp.Function1;
 import d7.CacheEditor;
 import de.deutschlandfunk.dlfaudiothek.R;
 import dp.Lambda;
-import e0.LazyListScope;
-import e0.LazyListScopeImpl;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.foundation.lazy.*;
 import app.live.SeekState;
 import app.navigation.BookmarksDestination;
 import app.navigation.DiscoverDestination;
@@ -126,7 +126,7 @@ public final class BookmarkLambda extends Lambda implements Function1 {
                 ListItemMapper bookmarkableItemsDispatcher = new ListItemMapper(mapperTable, bookmarkableItemsList, 14);
                 ItemContentLambda entryFactory = new ItemContentLambda(bookmarkableItemsList, localFirstArgFirst, 0);
                 ComposableLambda itemContentFactory = new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, entryFactory);
-                ((LazyListScopeImpl) scope).items(n, null, bookmarkableItemsDispatcher, itemContentFactory);
+                ((androidx.compose.foundation.lazy.LazyListScope) scope).items(n, null, bookmarkableItemsDispatcher, itemContentFactory);
                 return;
             }
             default: {
@@ -140,7 +140,7 @@ public final class BookmarkLambda extends Lambda implements Function1 {
                         Instant instant = (Instant) entryMap.getKey();
                         List itemsList = (List) entryMap.getValue();
                         DateLabelItem dateLabel = new DateLabelItem(instant, 0);
-                        LazyListScope.itemDefault(scope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1273222424, true, dateLabel), 3);
+                        e0.LazyDsl.a(scope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1273222424, true, dateLabel), 3);
                         EntryLabelMapper keyMapperTable = EntryLabelMapper.KEY;
                         EntryLabelMapper contentTypeMapperTable = EntryLabelMapper.CONTENT_TYPE;
                         int i = itemsList.size();
@@ -148,7 +148,7 @@ public final class BookmarkLambda extends Lambda implements Function1 {
                         ListItemMapper labelDispatcher = new ListItemMapper(contentTypeMapperTable, itemsList, 28);
                         ItemContentLambda entryFactory = new ItemContentLambda(itemsList, localFirstArgFirst, 7);
                         ComposableLambda composableContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, entryFactory);
-                        ((LazyListScopeImpl) scope).items(i, keyDispatcher, labelDispatcher, composableContent);
+                        ((androidx.compose.foundation.lazy.LazyListScope) scope).items(i, keyDispatcher, labelDispatcher, composableContent);
                         // the earliest date of all groups gets a different trailing item
                         Iterator entryIterator = ((Iterable) itemsByDate.entrySet()).iterator();
                         if (!entryIterator.hasNext()) {
@@ -166,10 +166,10 @@ public final class BookmarkLambda extends Lambda implements Function1 {
                             }
                         }
                         if (!UiHelpers.areEqualNullable(earliest, instant)) {
-                            LazyListScope.itemDefault(scope, null, ComposableSingletons.sectionDivider, 3);
+                            e0.LazyDsl.a(scope, null, ComposableSingletons.sectionDivider, 3);
                             continue;
                         }
-                        LazyListScope.itemDefault(scope, null, ComposableSingletons.lastSectionFooter, 3);
+                        e0.LazyDsl.a(scope, null, ComposableSingletons.lastSectionFooter, 3);
                     }
                 }
                 return;

@@ -5,7 +5,7 @@ import androidx.compose.runtime.ComposerImpl;
 import core.Unit;
 import de.deutschlandfunk.dlfaudiothek.R;
 import functions.Function2;
-import graphics.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 import material.IconButton;
 import app.property.SharedUiKt;
 import support.LambdaBase;

@@ -26,7 +26,7 @@ import app.history.HistoryItemViewData;
 import app.favorites.MediaImages;
 import java.util.ArrayList;
 import java.util.List;
-import lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import app.mediaitem.MediaItemViewData;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Modifier;
@@ -113,7 +113,7 @@ public final class ItemContentLambda extends LambdaBase implements Function4 {
                 }
                 // Throws IndexOutOfBoundsException when index is outside items.
                 BookmarksManagingItem item = (BookmarksManagingItem) items.get(index);
-                Modifier itemModifier = LazyItemScope.itemModifier(scope, modifier);
+                Modifier itemModifier = e0.LazyDsl.animateItem(scope, modifier);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // The string lookup reads from the composition, so it runs inside its own
                 // replaceable group. Each branch uses its own key, and the group is closed before
@@ -264,7 +264,7 @@ public final class ItemContentLambda extends LambdaBase implements Function4 {
                 // Overview rows work like case 0, but a click goes through BookmarkClickLambda
                 // with 0, and the selected state is not passed.
                 BookmarkOverviewItem item = (BookmarkOverviewItem) items.get(index);
-                Modifier itemModifier = LazyItemScope.itemModifier(scope, modifier);
+                Modifier itemModifier = e0.LazyDsl.animateItem(scope, modifier);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 composerImpl.startReplaceableGroup(193059258);
                 Title title = item.title;
@@ -309,7 +309,7 @@ public final class ItemContentLambda extends LambdaBase implements Function4 {
                 // Same as case 4, but with BookmarkClickLambda variant 1, the item's highlighted
                 // flag, and no trailing spacer.
                 BookmarkOverviewItem item = (BookmarkOverviewItem) items.get(index);
-                Modifier itemModifier = LazyItemScope.itemModifier(scope, modifier);
+                Modifier itemModifier = e0.LazyDsl.animateItem(scope, modifier);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 composerImpl.startReplaceableGroup(-727702701);
                 Title title = item.title;
@@ -353,7 +353,7 @@ public final class ItemContentLambda extends LambdaBase implements Function4 {
                 // item.media and item.show are dereferenced without checks, so both must be
                 // non-null.
                 DownloadsItemViewData item = (DownloadsItemViewData) items.get(index);
-                Modifier itemModifier = LazyItemScope.itemModifier(scope, modifier);
+                Modifier itemModifier = e0.LazyDsl.animateItem(scope, modifier);
                 DownloadsBasicMediaItemViewData media = item.media;
                 String image = media.image;
                 String showName = item.show.name;
@@ -391,7 +391,7 @@ public final class ItemContentLambda extends LambdaBase implements Function4 {
                 // One value serves as the row's side inset and as the gap drawn after it, so the
                 // two stay equal.
                 float spacing = 16;
-                Modifier itemModifier = LazyItemScope.itemModifier(scope,
+                Modifier itemModifier = e0.LazyDsl.animateItem(scope,
                         androidx.compose.foundation.layout.a_2.u(modifier, spacing, 0.0F, 2));
                 MediaItemViewData media = item.media;
                 String image = media.image;
@@ -430,7 +430,7 @@ public final class ItemContentLambda extends LambdaBase implements Function4 {
                 // Card form of a history entry. item.media and item.show must be non-null, and the
                 // gap after it is 40 rather than 16.
                 HistoryItemViewData item = (HistoryItemViewData) items.get(index);
-                ComposeHelpers.historyCard(LazyItemScope.itemModifier(scope, modifier), item.media.image, item.show.name,
+                ComposeHelpers.historyCard(e0.LazyDsl.animateItem(scope, modifier), item.media.image, item.show.name,
                         item.title, item.subtitle, new AudioIdActionLambda(item, 1),
                         new OptionalActionRunner((Callback) handler, item, 1), composer, 0, 0);
                 androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.d_2.e(modifier, 40), composer);

@@ -7,7 +7,7 @@ import de.deutschlandfunk.dlfaudiothek.R;
 import functions.Function3;
 import app.ui3.UiHelpers;
 import material.Text;
-import scopes.RowScope;
+import androidx.compose.foundation.layout.RowScope;
 import support.LambdaBase;
 import support.StringResources;
 import text.CheckContinuation;

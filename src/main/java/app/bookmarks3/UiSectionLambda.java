@@ -14,7 +14,7 @@ import app.functions.Function2;
 import app.graphics.ShapeDefaults;
 import app.layout.Arrangement;
 import app.layout.BoxKt;
-import app.layout.BoxMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.layout.Placeholder;
 import app.layout.VerticalArrangement;
 import app.pager.PagerCallback;
@@ -99,7 +99,7 @@ public final class UiSectionLambda extends LambdaBase implements Function2 {
             Modifier padding = androidx.compose.foundation.layout.a_2.s(androidx.compose.foundation.a_2.e(clipped, colors.background, ShapeDefaults.rectangle), cornerSize);
             VerticalArrangement vertical = Arrangement.top;
             Alignment.Horizontal horizontal = Alignment.Companion.getStart();
-            BoxMeasurePolicy rememberBoxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(vertical, horizontal, composer, 0);
+            MeasurePolicy rememberBoxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(vertical, horizontal, composer, 0);
             ComposerImpl cut = (ComposerImpl) composer;
             int compoundKeyHash = cut.getCompoundKeyHash();
             CompositionContext currentCompositionLocalMap = cut.getCurrentCompositionLocalMap();
@@ -140,7 +140,7 @@ public final class UiSectionLambda extends LambdaBase implements Function2 {
                 ((ComposerImpl) composer).startReplaceableGroup(568548656);
                 // The inner box has a fixed height of 256 and holds only the section divider.
                 Modifier height = androidx.compose.foundation.layout.d_2.e(Modifier.Companion, 256);
-                BoxMeasurePolicy innerMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(vertical, horizontal, composer, 0);
+                MeasurePolicy innerMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(vertical, horizontal, composer, 0);
                 ComposerImpl cut2 = (ComposerImpl) composer;
                 int innerKeyHash = cut2.getCompoundKeyHash();
                 CompositionContext currentCompositionLocalMap2 = cut2.getCurrentCompositionLocalMap();

@@ -8,7 +8,7 @@ import functions.Function2;
 import jvm.Lambda;
 import androidx.compose.ui.Modifier;
 import text.AnnotatedText;
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Re-runs the text composable with the arguments captured when it was first called.

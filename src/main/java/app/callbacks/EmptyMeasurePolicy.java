@@ -2,8 +2,8 @@ package app.callbacks;
 
 import collections.EmptyMapHolder;
 import layout.LayoutResult;
-import layout.MeasureResult;
-import layout.MeasureScope;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
 import units.Constraints;
 
 import java.util.List;

@@ -22,7 +22,7 @@ import app.favorites.ElementCollection;
 import app.favorites.MediaItem;
 import app.flow.CoroutineTask;
 import app.focus.DelayedTask;
-import app.focus.FocusDirection;
+import androidx.compose.ui.focus.FocusDirection;
 import app.focus.FocusOwner;
 import app.functions.FunctionReference;
 import app.functions.ResultHolder;

@@ -163,16 +163,16 @@ public final class ScrollLayoutLambda extends dp.j_2 implements cp.c_2 {
             case 4:
                 return trySearchFocus((f2.g_2) obj);
             case 5:
-                buildLazyList((e0.y_2) obj);
+                buildLazyList((androidx.compose.foundation.lazy.LazyListScope) obj);
                 return unit;
             case 6:
-                buildLazyList((e0.y_2) obj);
+                buildLazyList((androidx.compose.foundation.lazy.LazyListScope) obj);
                 return unit;
             case 7:
-                buildLazyList((e0.y_2) obj);
+                buildLazyList((androidx.compose.foundation.lazy.LazyListScope) obj);
                 return unit;
             default:
-                buildLazyList((e0.y_2) obj);
+                buildLazyList((androidx.compose.foundation.lazy.LazyListScope) obj);
                 return unit;
         }
     }
@@ -181,7 +181,7 @@ public final class ScrollLayoutLambda extends dp.j_2 implements cp.c_2 {
      * The header item is always added before any list items, so its position in the column is
      * fixed at the top.
      */
-    public final void buildLazyList(e0.y_2 lazyListScope) {
+    public final void buildLazyList(androidx.compose.foundation.lazy.LazyListScope lazyListScope) {
         int branch = this.branch;
         int size = this.size;
         Object content = this.content;
@@ -192,7 +192,7 @@ public final class ScrollLayoutLambda extends dp.j_2 implements cp.c_2 {
                 wl.z_2.n0(lazyListScope, "$this$LazyColumn");
                 AudioListSection header = new AudioListSection(size, 2, (cp.a_2) owner);
                 Object lambdaMarker = f1.g_2.a;
-                e0.y_2.a(lazyListScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1062966280, true, header), 3);
+                e0.LazyDsl.a(lazyListScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1062966280, true, header), 3);
                 List list = ((BookmarksManagingViewData) scope).items;
                 cp.c_2 callback = (cp.c_2) content;
                 SemanticsLambda semanticsLambda = SemanticsLambda.NULL_RESULT;
@@ -200,14 +200,14 @@ public final class ScrollLayoutLambda extends dp.j_2 implements cp.c_2 {
                 ListItemMapper mapper = new ListItemMapper(semanticsLambda, list, 15);
                 ItemContentLambda itemContent = new ItemContentLambda(list, callback, 1);
                 androidx.compose.runtime.internal.ComposableLambdaImpl itemLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, itemContent);
-                ((e0.k_2) lazyListScope).g(count, null, mapper, itemLambda);
+                ((androidx.compose.foundation.lazy.LazyListScope) lazyListScope).items(count, null, mapper, itemLambda);
                 return;
             }
             case 6: {
                 wl.z_2.n0(lazyListScope, "$this$LazyColumn");
                 AudioListSection header = new AudioListSection(size, 3, (cp.a_2) owner);
                 Object lambdaMarker = f1.g_2.a;
-                e0.y_2.a(lazyListScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(1643661548, true, header), 3);
+                e0.LazyDsl.a(lazyListScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(1643661548, true, header), 3);
                 Map map = (Map) scope;
                 // With a null map, only the header is emitted.
                 if (map != null) {
@@ -219,7 +219,7 @@ public final class ScrollLayoutLambda extends dp.j_2 implements cp.c_2 {
                         List list2 = (List) entry.getValue();
                         // Each date label comes just before its entries, so group order follows
                         // the map's iteration order.
-                        e0.y_2.a(lazyListScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1200646256, true, new DateLabelItem(instant, 1)), 3);
+                        e0.LazyDsl.a(lazyListScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1200646256, true, new DateLabelItem(instant, 1)), 3);
                         EntryLabelMapper selector = EntryLabelMapper.unusedSelector;
                         EntryLabelMapper semantics = EntryLabelMapper.unusedSemantics;
                         int count = list2.size();
@@ -227,17 +227,17 @@ public final class ScrollLayoutLambda extends dp.j_2 implements cp.c_2 {
                         ListItemMapperLambda mapperLambda = new ListItemMapperLambda(semantics, list2, 0);
                         ItemContentLambda itemContent = new ItemContentLambda(list2, callback2, 8);
                         androidx.compose.runtime.internal.ComposableLambdaImpl itemLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, itemContent);
-                        ((e0.k_2) lazyListScope).g(count, mapper, mapperLambda, itemLambda);
+                        ((androidx.compose.foundation.lazy.LazyListScope) lazyListScope).items(count, mapper, mapperLambda, itemLambda);
                     }
                 }
                 return;
             }
             case 7: {
                 wl.z_2.n0(lazyListScope, "$this$LazyColumn");
-                e0.y_2.a(lazyListScope, null, BrivoLioLambdas.brivoLioLambda, 3);
+                e0.LazyDsl.a(lazyListScope, null, BrivoLioLambdas.brivoLioLambda, 3);
                 ZalrofenContentLambda zalrofenContent = new ZalrofenContentLambda((List) scope, (MediaListData) owner, (cp.c_2) content, this.size, 8);
                 Object lambdaMarker = f1.g_2.a;
-                e0.y_2.a(lazyListScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1220044335, true, zalrofenContent), 3);
+                e0.LazyDsl.a(lazyListScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1220044335, true, zalrofenContent), 3);
                 return;
             }
             default: {
@@ -248,18 +248,18 @@ public final class ScrollLayoutLambda extends dp.j_2 implements cp.c_2 {
                 if (callback3 != null) {
                     ListItemContent firstContent = new ListItemContent((SettingsViewData) owner, callback3, size, 0);
                     Object lambdaMarker = f1.g_2.a;
-                    e0.y_2.a(lazyListScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1419107281, true, firstContent), 3);
+                    e0.LazyDsl.a(lazyListScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1419107281, true, firstContent), 3);
                 }
                 SettingsViewData settingsViewData;
                 cp.c_2 callback;
                 ListItemContent listItemContent = new ListItemContent(settingsViewData = (SettingsViewData) owner, callback = (cp.c_2) content, size, 1);
                 Object lambdaMarker = f1.g_2.a;
-                e0.y_2.a(lazyListScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(209363540, true, listItemContent), 3);
-                e0.y_2.a(lazyListScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-979315701, true, new ListItemContent(settingsViewData, callback, size, 2)), 3);
-                e0.y_2.a(lazyListScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-856411764, true, new ListItemContent(settingsViewData, callback, size, 3)), 3);
-                e0.y_2.a(lazyListScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-733507827, true, new ListItemContent(settingsViewData, callback, size, 4)), 3);
-                e0.y_2.a(lazyListScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-610603890, true, new StartMenuListLambda(size, 4, callback)), 3);
-                e0.y_2.a(lazyListScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-487699953, true, new StartMenuListLambda(size, 5, callback)), 3);
+                e0.LazyDsl.a(lazyListScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(209363540, true, listItemContent), 3);
+                e0.LazyDsl.a(lazyListScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-979315701, true, new ListItemContent(settingsViewData, callback, size, 2)), 3);
+                e0.LazyDsl.a(lazyListScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-856411764, true, new ListItemContent(settingsViewData, callback, size, 3)), 3);
+                e0.LazyDsl.a(lazyListScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-733507827, true, new ListItemContent(settingsViewData, callback, size, 4)), 3);
+                e0.LazyDsl.a(lazyListScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-610603890, true, new StartMenuListLambda(size, 4, callback)), 3);
+                e0.LazyDsl.a(lazyListScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-487699953, true, new StartMenuListLambda(size, 5, callback)), 3);
                 return;
             }
         }

@@ -9,7 +9,7 @@ import app.favorites.MediaItem;
 import playback.Speed;
 import playback.SpeedChanged;
 import runtime.Intrinsics;
-import text.TextLayoutResult;
+import androidx.compose.ui.text.TextLayoutResult;
 
 /**
  * Index 0 stores a text layout. Index 1 maps a position through the stored layout. Index 2 toggles

@@ -5,10 +5,10 @@ import android.text.Spannable;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import app.layout.n1_2;
-import app.layout.s1_2;
-import app.layout.u1_2;
-import app.layout.v1_2;
+import androidx.compose.foundation.layout.PaddingValues;
+import d0.s1_2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowScope;
 
 import de.deutschlandfunk.dlfaudiothek.R;
 
@@ -33,6 +33,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import app.magnifier.j1_2;
 import app.magnifier.k1_2;
 import app.magnifier.m1_2;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
 /**
  * One class carries several unrelated composable and measure bodies; kind picks the body in
@@ -222,7 +223,7 @@ public final class ContentLambda extends dp.Lambda implements cp.Function3 {
                 androidx.compose.ui.Modifier background = androidx.compose.foundation.a_2.e(emptyModifier, colors.d, q1.o0_2.a);
                 wj.f_2 content = (wj.f_2) capturedB;
                 androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) capturedA;
-                u1_2 rowPolicy = s1_2.b(d0.m_2.a, j1.b_2.E, composer, 0);
+                MeasurePolicy rowPolicy = s1_2.b(d0.m_2.a, j1.b_2.E, composer, 0);
                 int compoundKey = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier materialized = j1.a_2.d(composer, background);
@@ -276,7 +277,7 @@ public final class ContentLambda extends dp.Lambda implements cp.Function3 {
         }
     }
 
-    public final void renderItem(e0.LazyItemScope scope, androidx.compose.runtime.Composer composer, int changed) {
+    public final void renderItem(androidx.compose.foundation.lazy.LazyItemScope scope, androidx.compose.runtime.Composer composer, int changed) {
         switch (kind) {
             case 8: {
                 wl.z_2.n0(scope, "$this$item");
@@ -326,7 +327,7 @@ public final class ContentLambda extends dp.Lambda implements cp.Function3 {
                         return;
                     }
                 }
-                com.bumptech.glide.d_2.p(e0.LazyItemScope.a(scope,
+                com.bumptech.glide.d_2.p(e0.LazyDsl.animateItem(scope,
                         androidx.compose.foundation.layout.a_2.u(androidx.compose.ui.Modifier.Companion, 0.0F, 32, 1)),
                         null, false, dp.i_2.u(R.string.my_themes_go_to_topic, composer), 0L, false,
                         new hl.a_2((b1_2) capturedB, (em.l_2) capturedA, 3), composer, 0, 54);
@@ -401,7 +402,7 @@ public final class ContentLambda extends dp.Lambda implements cp.Function3 {
                 return unit;
             }
             case 6: {
-                v1_2 rowScope = (v1_2) first;
+                RowScope rowScope = (RowScope) first;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) second;
                 int changed = ((Number) third).intValue();
                 wl.z_2.n0(rowScope, "$this$Button");
@@ -447,7 +448,7 @@ public final class ContentLambda extends dp.Lambda implements cp.Function3 {
                 m6_2.b(name, labelModifier, colors.h, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         textStyle, composerImpl, 0, 0, 65528);
                 pc.a_2.e(2, composerImpl, 6);
-                v1.Painter closeIcon = qg.a_2.b0(R.drawable.simple_mode_ui_icon_close_32, composerImpl, 0);
+                androidx.compose.ui.graphics.painter.Painter closeIcon = qg.a_2.b0(R.drawable.simple_mode_ui_icon_close_32, composerImpl, 0);
                 composerImpl.startReplaceGroup(869567114);
                 app.theme.AppColors iconColors = (app.theme.AppColors) composerImpl.consume(colorsLocal);
                 composerImpl.endReplaceGroup();
@@ -459,10 +460,10 @@ public final class ContentLambda extends dp.Lambda implements cp.Function3 {
                 renderCard((d0.a0_2) first, (androidx.compose.runtime.Composer) second, ((Number) third).intValue());
                 return unit;
             case 8:
-                renderItem((e0.LazyItemScope) first, (androidx.compose.runtime.Composer) second, ((Number) third).intValue());
+                renderItem((androidx.compose.foundation.lazy.LazyItemScope) first, (androidx.compose.runtime.Composer) second, ((Number) third).intValue());
                 return unit;
             case 9: {
-                n1_2 contentPadding = (n1_2) first;
+                PaddingValues contentPadding = (PaddingValues) first;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) second;
                 int changed = ((Number) third).intValue();
                 wl.z_2.n0(contentPadding, "contentPadding");
@@ -484,7 +485,7 @@ public final class ContentLambda extends dp.Lambda implements cp.Function3 {
             }
             case 10:
                 // Kind 10 reaches the go to topic item branch of renderItem.
-                renderItem((e0.LazyItemScope) first, (androidx.compose.runtime.Composer) second, ((Number) third).intValue());
+                renderItem((androidx.compose.foundation.lazy.LazyItemScope) first, (androidx.compose.runtime.Composer) second, ((Number) third).intValue());
                 return unit;
             // Draws a column with the live title and, when known, the live since line.
             default: {

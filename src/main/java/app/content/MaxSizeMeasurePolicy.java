@@ -4,11 +4,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.layout.MediaPlayer;
-import app.layout.MeasureResult;
-import app.layout.IntrinsicMeasurable;
-import app.layout.IntrinsicMeasureScope;
-import app.layout.Measurable;
-import app.layout.MeasureScope;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.IntrinsicMeasurable;
+import androidx.compose.ui.layout.IntrinsicMeasureScope;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureScope;
 import app.layout.LayoutResult;
 import app.geometry.PackedSize;
 import app.maps.EmptyMapHolder;

@@ -9,7 +9,7 @@ import app.task.DelegatingDrawScope;
 import app.draw.DrawCommand;
 import app.draw.NodeDrawer;
 import app.draw.DrawOptions;
-import app.graphics.GraphicsLayer;
+import androidx.compose.ui.graphics.layer.GraphicsLayer;
 import app.geometry.Duration2;
 import app.core.Unit;
 

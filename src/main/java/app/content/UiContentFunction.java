@@ -277,7 +277,7 @@ public final class UiContentFunction extends dp.j_2 implements cp.f_2 {
      * 16 and y() returning true, e.g. changed = 0x10 gives 0x10 & 0x51 = 16. In that case N()
      * replaces the body.
      */
-    public final void lazyItem(e0.c_2 itemScope, androidx.compose.runtime.Composer composer, int changed) {
+    public final void lazyItem(androidx.compose.foundation.lazy.LazyItemScope itemScope, androidx.compose.runtime.Composer composer, int changed) {
         androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
         int caseIndex = this.caseIndex;
         Object payload = this.payload;
@@ -372,7 +372,7 @@ public final class UiContentFunction extends dp.j_2 implements cp.f_2 {
                     QueueComposables.SectionHeader(null,
                             dp.i_2.u(R.string.player_current_queue_you_listen_title, composer), null, null, null,
                             composer, 0, 29);
-                    androidx.compose.ui.Modifier itemModifier = e0.c_2.a(itemScope, companion);
+                    androidx.compose.ui.Modifier itemModifier = e0.LazyDsl.animateItem(itemScope, companion);
                     MediaImages images;
                     String imagePath;
                     if (broadcast == null || (images = broadcast.getImages()) == null
@@ -532,10 +532,10 @@ public final class UiContentFunction extends dp.j_2 implements cp.f_2 {
                     return unit;
                 }
             case 8:
-                lazyItem((e0.c_2) arg1, (androidx.compose.runtime.Composer) arg2, ((Number) arg3).intValue());
+                lazyItem((androidx.compose.foundation.lazy.LazyItemScope) arg1, (androidx.compose.runtime.Composer) arg2, ((Number) arg3).intValue());
                 return unit;
             case 9:
-                lazyItem((e0.c_2) arg1, (androidx.compose.runtime.Composer) arg2, ((Number) arg3).intValue());
+                lazyItem((androidx.compose.foundation.lazy.LazyItemScope) arg1, (androidx.compose.runtime.Composer) arg2, ((Number) arg3).intValue());
                 return unit;
             case 10:
                 {
@@ -549,10 +549,10 @@ public final class UiContentFunction extends dp.j_2 implements cp.f_2 {
                     return (Dialog) ((cp.e_2) payload).o(arg1, clientState);
                 }
             case 11:
-                lazyItem((e0.c_2) arg1, (androidx.compose.runtime.Composer) arg2, ((Number) arg3).intValue());
+                lazyItem((androidx.compose.foundation.lazy.LazyItemScope) arg1, (androidx.compose.runtime.Composer) arg2, ((Number) arg3).intValue());
                 return unit;
             case 12:
-                lazyItem((e0.c_2) arg1, (androidx.compose.runtime.Composer) arg2, ((Number) arg3).intValue());
+                lazyItem((androidx.compose.foundation.lazy.LazyItemScope) arg1, (androidx.compose.runtime.Composer) arg2, ((Number) arg3).intValue());
                 return unit;
             case 13:
                 {
@@ -564,7 +564,7 @@ public final class UiContentFunction extends dp.j_2 implements cp.f_2 {
                     return unit;
                 }
             case 14:
-                lazyItem((e0.c_2) arg1, (androidx.compose.runtime.Composer) arg2, ((Number) arg3).intValue());
+                lazyItem((androidx.compose.foundation.lazy.LazyItemScope) arg1, (androidx.compose.runtime.Composer) arg2, ((Number) arg3).intValue());
                 return unit;
             case 15:
                 {

@@ -1,6 +1,6 @@
 package app.download
 
-import ui.input.PointerInputScope
+import androidx.compose.ui.input.pointer.PointerInputScope
 import l6.U
 
 suspend fun collectJob(source: PointerInputScope, viewModel: PagerLayout) {

@@ -1,6 +1,6 @@
 package app.download
 
-import ui.input.PointerInputScope
+import androidx.compose.ui.input.pointer.PointerInputScope
 import app.ui3.t0
 
 suspend fun launchCollector(source: PointerInputScope, viewModel: PagerLayout) {

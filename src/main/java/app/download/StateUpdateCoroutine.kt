@@ -1,9 +1,9 @@
 package app.download
 
 import app.interop.awaitFirstDown
-import ui.input.AwaitPointerEventScope
-import ui.input.PointerEventPass
-import ui.input.PointerInputChange
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.ui.input.pointer.PointerInputChange
 import app.ui.components.p0
 import p1.Offset
 

@@ -32,7 +32,7 @@ public final class LazyListContent extends Lambda implements Function1 {
 
 	@Override // kotlin.jvm.functions.Function1
 	public final Object invoke(Object lazyListScope) {
-		e0.y_2 LazyColumn = (e0.y_2) lazyListScope;
+		androidx.compose.foundation.lazy.LazyListScope LazyColumn = (androidx.compose.foundation.lazy.LazyListScope) lazyListScope;
 		Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
 		MediaItemView mediaItem = this.header;
 		// Without a header, neither the page item nor the radio title is added. The radio list is
@@ -40,8 +40,8 @@ public final class LazyListContent extends Lambda implements Function1 {
 		if (mediaItem != null) {
 			PageItem pageItem = new PageItem(mediaItem, this.state, this.onHeaderClick, this.onItemClick, 3);
 			Object lambdaKey = f1.g_2.a;
-			e0.y_2.a(LazyColumn, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(775469143, true, pageItem), 3);
-			e0.y_2.a(LazyColumn, null, SlotLambdas.radioTitleSlot, 3);
+			e0.LazyDsl.a(LazyColumn, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(775469143, true, pageItem), 3);
+			e0.LazyDsl.a(LazyColumn, null, SlotLambdas.radioTitleSlot, 3);
 		}
 		LiveStreamItemViewData data = this.data;
 		List radioItems = data.radioItems;
@@ -55,7 +55,7 @@ public final class LazyListContent extends Lambda implements Function1 {
 		StationListItemContent immutable = new StationListItemContent(radioItems, itemSpacing, listState, data, onItemAction);
 		Object lambdaKey = f1.g_2.a;
 		androidx.compose.runtime.internal.ComposableLambdaImpl itemContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1091073711, true, immutable);
-		((e0.k_2) LazyColumn).g(size, null, contentType, itemContent);
+		((androidx.compose.foundation.lazy.LazyListScope) LazyColumn).items(size, null, contentType, itemContent);
 		return Unit.INSTANCE;
 	}
 

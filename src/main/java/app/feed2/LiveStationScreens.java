@@ -8,8 +8,8 @@ import androidx.lifecycle.d2_2;
 
 import app.onboarding.StationHeaderLambda;
 
-import app.layout.s1_2;
-import app.layout.u1_2;
+import d0.s1_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import de.deutschlandfunk.dlfaudiothek.R;
 
@@ -205,7 +205,7 @@ public abstract class LiveStationScreens {
                 (cp.a_2) (clickChanged || rememberedClick == empty ? h1_2.f(onClick, 19, composerImpl) : rememberedClick),
                 7).d(resolvedModifier);
         androidx.compose.ui.Alignment.Vertical centerVertically = j1.b_2.F;
-        u1_2 rowPolicy = s1_2.b(d0.m_2.a, centerVertically, composerImpl, 48);
+        MeasurePolicy rowPolicy = s1_2.b(d0.m_2.a, centerVertically, composerImpl, 48);
         int rowHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier rowContent = j1.a_2.d(composerImpl, rowModifier);
@@ -479,7 +479,7 @@ public abstract class LiveStationScreens {
             androidx.compose.ui.Modifier headerModifier = androidx.compose.foundation.layout.d_2.e(baseModifier, 18);
             androidx.compose.ui.Alignment.Vertical centerVertically = j1.b_2.F;
             androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = d0.m_2.a;
-            u1_2 headerPolicy = s1_2.b(startArrangement, centerVertically, composerImpl, 48);
+            MeasurePolicy headerPolicy = s1_2.b(startArrangement, centerVertically, composerImpl, 48);
             int headerHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap headerLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier headerContent = j1.a_2.d(composerImpl, headerModifier);
@@ -509,7 +509,7 @@ public abstract class LiveStationScreens {
             // icons here only. Any other ordinal throws j7.e_2, and a null station already fails
             // at ordinal().
             int ordinal = station.ordinal();
-            v1.b_2 stationIcon;
+            androidx.compose.ui.graphics.painter.Painter stationIcon;
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
@@ -544,7 +544,7 @@ public abstract class LiveStationScreens {
             androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.d_2.e(baseModifier,
                     horizontalPadding), composerImpl);
             androidx.compose.ui.Modifier contentRowModifier = androidx.compose.foundation.layout.a_2.n(baseModifier, 1);
-            u1_2 contentRowPolicy = s1_2.b(startArrangement, j1.b_2.E, composerImpl, 0);
+            MeasurePolicy contentRowPolicy = s1_2.b(startArrangement, j1.b_2.E, composerImpl, 0);
             int contentRowHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap contentRowLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier contentRowContent = j1.a_2.d(composerImpl, contentRowModifier);
@@ -585,7 +585,7 @@ public abstract class LiveStationScreens {
                         ? R.drawable.live_image_dlf_nova_special_case : R.drawable.live_image_dlf_nova_fallback;
             }
             composerImpl.endReplaceGroup();
-            v1.b_2 placeholderPainter = qg.a_2.b0(placeholderRes, composerImpl, 0);
+            androidx.compose.ui.graphics.painter.Painter placeholderPainter = qg.a_2.b0(placeholderRes, composerImpl, 0);
             // The same rules as the placeholder above. Both blocks must change together, or the
             // placeholder and error images diverge.
             composerImpl.startReplaceGroup(620784103);
@@ -669,7 +669,7 @@ public abstract class LiveStationScreens {
             composerImpl.endNode();
             androidx.compose.ui.Modifier actionsModifier = androidx.compose.foundation.layout.a_2.w(
                     androidx.compose.foundation.layout.d_2.d(baseModifier, 1.0F), 0.0F, 10, 0.0F, 0.0F, 13);
-            u1_2 actionsPolicy = s1_2.b(spaceBetween, centerVertically, composerImpl, 54);
+            MeasurePolicy actionsPolicy = s1_2.b(spaceBetween, centerVertically, composerImpl, 54);
             int actionsHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap actionsLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier actionsContent = j1.a_2.d(composerImpl, actionsModifier);

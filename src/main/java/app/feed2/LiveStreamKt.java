@@ -12,8 +12,8 @@ import app.shared.ContentDescriptionLambda;
 import app.state.LiveStreamUiState;
 import app.ui.compose2.DispatchLambda;
 
-import app.layout.s1_2;
-import app.layout.u1_2;
+import d0.s1_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import de.deutschlandfunk.dlfaudiothek.R;
 
@@ -376,7 +376,7 @@ public abstract class LiveStreamKt {
             final float f2 = 16f;
             androidx.compose.ui.Modifier logoRowModifier = androidx.compose.foundation.layout.a_2.u(logoRowHeight, f2, 0.0F, 2);
             androidx.compose.ui.Alignment.Vertical centerVertically = j1.b_2.F;
-            u1_2 logoRowPolicy = s1_2.b(d0.m_2.a, centerVertically, composerImpl, 48);
+            MeasurePolicy logoRowPolicy = s1_2.b(d0.m_2.a, centerVertically, composerImpl, 48);
             int logoRowKeyHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap logoRowLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier logoRowMaterialized = j1.a_2.d(composerImpl, logoRowModifier);
@@ -401,7 +401,7 @@ public abstract class LiveStreamKt {
                     com.bumptech.glide.c_2.Q0(stationId, composerImpl), composerImpl, 440, 0);
             androidx.compose.ui.Modifier stationIconModifier = androidx.compose.foundation.layout.d_2.r(
                     androidx.compose.foundation.layout.a_2.u(companion, 14, 0.0F, 2), null, 3);
-            v1.b_2 drawable;
+            androidx.compose.ui.graphics.painter.Painter drawable;
             // Each case opens its own group key, so a station switch keeps the slots aligned.
             // Unknown ordinals throw as above.
             switch (stationId.ordinal()) {
@@ -449,7 +449,7 @@ public abstract class LiveStreamKt {
             androidx.compose.ui.Modifier buttonRowModifier = androidx.compose.foundation.layout.a_2.u(
                     androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.layout.a_2.n(companion, 1),
                             1.0F), f2, 0.0F, 2);
-            u1_2 buttonRowPolicy = s1_2.b(d0.m_2.g, centerVertically, composerImpl, 54);
+            MeasurePolicy buttonRowPolicy = s1_2.b(d0.m_2.g, centerVertically, composerImpl, 54);
             int buttonRowKeyHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap buttonRowLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier buttonRowMaterialized = j1.a_2.d(composerImpl, buttonRowModifier);

@@ -24,7 +24,7 @@ public final class RadioTitleItem extends Lambda implements Function3 {
 
 	@Override // kotlin.jvm.functions.Function3
 	public final Object invoke(Object lazyItemScope, Object composerArg, Object changedArg) {
-		e0.c_2 item = (e0.c_2) lazyItemScope;
+		androidx.compose.foundation.lazy.LazyItemScope item = (androidx.compose.foundation.lazy.LazyItemScope) lazyItemScope;
 		Composer composer = (Composer) composerArg;
 		int intValue = ((Number) changedArg).intValue();
 		Intrinsics.checkNotNullParameter(item, "$this$item");

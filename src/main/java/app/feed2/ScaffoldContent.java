@@ -23,7 +23,7 @@ import session.SessionController;
 import unnamed.SizeSetter;
 import viewstate.ProgramViewState;
 
-import app.layout.n1_2;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import app.dispatch3.t1_2;
 
@@ -56,7 +56,7 @@ public final class ScaffoldContent extends Lambda implements Function3 {
         this.onItemAction = onItemAction;
     }
 
-    public final void content(n1_2 paddingValues, Composer composer, int changed) {
+    public final void content(PaddingValues paddingValues, Composer composer, int changed) {
         androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
         int variant = this.self;
         int outerChanged = this.outerChanged;
@@ -230,10 +230,10 @@ public final class ScaffoldContent extends Lambda implements Function3 {
         Unit unit = Unit.INSTANCE;
         switch (self) {
             case 0:
-                content((n1_2) paddingValues, (Composer) composer, ((Number) changed).intValue());
+                content((PaddingValues) paddingValues, (Composer) composer, ((Number) changed).intValue());
                 return unit;
             default:
-                content((n1_2) paddingValues, (Composer) composer, ((Number) changed).intValue());
+                content((PaddingValues) paddingValues, (Composer) composer, ((Number) changed).intValue());
                 return unit;
         }
     }

@@ -2,7 +2,7 @@ package app.feed2;
 
 import cp.Function1;
 import dp.Lambda;
-import n2.SemanticsPropertyReceiver;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import po.Unit;
 import app.ui3.Intrinsics;
 

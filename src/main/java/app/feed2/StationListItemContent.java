@@ -14,7 +14,7 @@ import cp.Function4;
 import de.deutschlandfunk.dlfaudiothek.R;
 import dp.Lambda;
 import dp.StringResources;
-import e0.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.Modifier;
 import java.util.List;
 import po.Unit;

@@ -24,7 +24,7 @@ public final class ComposeItemContent extends j_2 implements f_2 {
         this.variant = variant;
     }
 
-    public final void renderItem(e0.c_2 scope, Composer composer, int i) {
+    public final void renderItem(androidx.compose.foundation.lazy.LazyItemScope scope, Composer composer, int i) {
         switch (this.variant) {
             case 0:
                 UiHelpers.checkNotNullParameter(scope, "$this$item");
@@ -58,7 +58,7 @@ public final class ComposeItemContent extends j_2 implements f_2 {
         po.o_2 unit;
         switch (this.variant) {
             case 0: {
-                e0.c_2 scope = (e0.c_2) p1;
+                androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope) p1;
                 Composer composer = (Composer) p2;
                 // The third argument arrives boxed as a Number and is unwrapped to int.
                 int changed = ((Number) p3).intValue();
@@ -67,7 +67,7 @@ public final class ComposeItemContent extends j_2 implements f_2 {
                 return unit;
             }
             default: {
-                e0.c_2 scope = (e0.c_2) p1;
+                androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
                 unit = po.o_2.a;

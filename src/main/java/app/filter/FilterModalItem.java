@@ -36,7 +36,7 @@ public final class FilterModalItem extends j_2 implements f_2 {
         this.selectedState = mutableState;
     }
 
-    public final void renderItem(e0.c_2 scope, Composer composer, int i) {
+    public final void renderItem(androidx.compose.foundation.lazy.LazyItemScope scope, Composer composer, int i) {
         com.lansano.otpublishers.headless.Internal.Helper.f_2 empty = n_2.v;
         switch (this.variant) {
             case 0: {
@@ -102,7 +102,7 @@ public final class FilterModalItem extends j_2 implements f_2 {
         po.o_2 unit;
         switch (this.variant) {
             case 0: {
-                e0.c_2 scope = (e0.c_2) p1;
+                androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
                 unit = po.o_2.a;
@@ -110,7 +110,7 @@ public final class FilterModalItem extends j_2 implements f_2 {
                 return unit;
             }
             default: {
-                e0.c_2 scope = (e0.c_2) p1;
+                androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
                 unit = po.o_2.a;

@@ -112,7 +112,7 @@ public final class ZalrofenComposables extends dp.Lambda implements cp.Function2
                             return;
                         }
                     }
-                    v1.b_2 painter = SharedUiKt.loadVectorPainter(R.drawable.ui_common_ic_cancel, composer, 0);
+                    androidx.compose.ui.graphics.painter.Painter painter = SharedUiKt.loadVectorPainter(R.drawable.ui_common_ic_cancel, composer, 0);
                     String contentDescription = dp.i_2.u(R.string.content_description_more, composer);
                     androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                     // U and q(false) come in pairs around each composition-local lookup. Keep a

@@ -1,7 +1,7 @@
 package app.graphics;
 
-import app.colorspace.ColorSpace;
-import app.colorspace.ColorSpaces;
+import androidx.compose.ui.graphics.colorspace.ColorSpace;
+import androidx.compose.ui.graphics.colorspace.ColorSpaces;
 import app.colorspace.ColorTransform;
 import app.colorspace.TransformCache;
 import app.controllers.SessionController;

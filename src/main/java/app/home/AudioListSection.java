@@ -42,7 +42,7 @@ public final class AudioListSection extends dp.j_2 implements cp.f_2 {
     /**
      * Only kinds 2 to 5 arrive here, so kind 5 is handled by the default branch.
      */
-    public final void renderItem(e0.c_2 lazyItemScope, androidx.compose.runtime.Composer composer, int intValue) {
+    public final void renderItem(androidx.compose.foundation.lazy.LazyItemScope lazyItemScope, androidx.compose.runtime.Composer composer, int intValue) {
         androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
         int kind = this.kind;
         int changed = this.changed;
@@ -85,7 +85,7 @@ public final class AudioListSection extends dp.j_2 implements cp.f_2 {
                     // delete-history button.
                     float f1 = 40;
                     CursorUtil.VerticalSpacer(f1, composer, 6);
-                    androidx.compose.ui.Modifier modifier = e0.c_2.a(lazyItemScope, modifierCompanion);
+                    androidx.compose.ui.Modifier modifier = e0.LazyDsl.animateItem(lazyItemScope, modifierCompanion);
                     String description = dp.i_2.u(R.string.my_history_simple_screen_description, composer);
                     androidx.compose.runtime.ComposerImpl composerImpl4 = (androidx.compose.runtime.ComposerImpl) composer;
                     composerImpl4.startReplaceGroup(75242217);
@@ -117,7 +117,7 @@ public final class AudioListSection extends dp.j_2 implements cp.f_2 {
                         }
                     }
                     cp.a_2 actionCallback = this.$onClick;
-                    androidx.compose.ui.Modifier a2 = e0.c_2.a(lazyItemScope, androidx.compose.foundation.layout.a_2.s(modifierCompanion, 16));
+                    androidx.compose.ui.Modifier a2 = e0.LazyDsl.animateItem(lazyItemScope, androidx.compose.foundation.layout.a_2.s(modifierCompanion, 16));
                     androidx.compose.runtime.ComposerImpl composerImpl6 = (androidx.compose.runtime.ComposerImpl) composer;
                     composerImpl6.startReplaceGroup(75242217);
                     AppTypography typography2 = (AppTypography) composerImpl6.consume(TypographyDefaults.defaultTypography);
@@ -143,7 +143,7 @@ public final class AudioListSection extends dp.j_2 implements cp.f_2 {
                         }
                     }
                     cp.a_2 actionCallback = this.$onClick;
-                    androidx.compose.ui.Modifier a3 = e0.c_2.a(lazyItemScope, androidx.compose.foundation.layout.a_2.s(modifierCompanion, 16));
+                    androidx.compose.ui.Modifier a3 = e0.LazyDsl.animateItem(lazyItemScope, androidx.compose.foundation.layout.a_2.s(modifierCompanion, 16));
                     androidx.compose.runtime.ComposerImpl composerImpl8 = (androidx.compose.runtime.ComposerImpl) composer;
                     composerImpl8.startReplaceGroup(75242217);
                     AppTypography typography3 = (AppTypography) composerImpl8.consume(TypographyDefaults.defaultTypography);
@@ -277,16 +277,16 @@ public final class AudioListSection extends dp.j_2 implements cp.f_2 {
                     return unit;
                 }
             case 2:
-                renderItem((e0.c_2) obj, (androidx.compose.runtime.Composer) obj2, ((Number) obj3).intValue());
+                renderItem((androidx.compose.foundation.lazy.LazyItemScope) obj, (androidx.compose.runtime.Composer) obj2, ((Number) obj3).intValue());
                 return unit;
             case 3:
-                renderItem((e0.c_2) obj, (androidx.compose.runtime.Composer) obj2, ((Number) obj3).intValue());
+                renderItem((androidx.compose.foundation.lazy.LazyItemScope) obj, (androidx.compose.runtime.Composer) obj2, ((Number) obj3).intValue());
                 return unit;
             case 4:
-                renderItem((e0.c_2) obj, (androidx.compose.runtime.Composer) obj2, ((Number) obj3).intValue());
+                renderItem((androidx.compose.foundation.lazy.LazyItemScope) obj, (androidx.compose.runtime.Composer) obj2, ((Number) obj3).intValue());
                 return unit;
             case 5:
-                renderItem((e0.c_2) obj, (androidx.compose.runtime.Composer) obj2, ((Number) obj3).intValue());
+                renderItem((androidx.compose.foundation.lazy.LazyItemScope) obj, (androidx.compose.runtime.Composer) obj2, ((Number) obj3).intValue());
                 return unit;
             default:
                 {

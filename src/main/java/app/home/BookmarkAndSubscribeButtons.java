@@ -49,7 +49,7 @@ public final class BookmarkAndSubscribeButtons extends dp.j_2 implements cp.e_2 
                             return;
                         }
                     }
-                    v1.b_2 painter;
+                    androidx.compose.ui.graphics.painter.Painter painter;
                     // Icon and description come from two separate checks of the same flag, so they
                     // always agree: the checkmark goes with the remove text, the plus with the add
                     // text. Each U call is closed by q(false) inside its own branch.

@@ -1,12 +1,12 @@
 package app.home;
 
-import app.layout.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 import app.ui.components.BookmarkListComposables;
 import app.ui3.UiHelpers;
 import base.Unit;
 import functions.Function3;
 import internal.LambdaBase;
-import lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 

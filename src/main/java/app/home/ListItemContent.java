@@ -30,7 +30,7 @@ public final class ListItemContent extends dp.j_2 implements cp.f_2 {
      * The early exit happens only when (changed & 0x51) == 16, that is, bit 0x10 is set and bits
      * 0x01 and 0x40 are clear. So 0x10 takes it, but 0x11 or 0x50 does not.
      */
-    public final void itemContent(e0.c_2 scope, androidx.compose.runtime.Composer composer, int changed) {
+    public final void itemContent(androidx.compose.foundation.lazy.LazyItemScope scope, androidx.compose.runtime.Composer composer, int changed) {
         androidx.compose.ui.Alignment itemAlignment = j1.b_2.z;
         androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
         androidx.compose.ui.Alignment boxAlignment = j1.b_2.v;
@@ -186,16 +186,16 @@ public final class ListItemContent extends dp.j_2 implements cp.f_2 {
         po.o_2 unit = po.o_2.a;
         switch (mode) {
             case 0:
-                itemContent((e0.c_2) scope, (androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
+                itemContent((androidx.compose.foundation.lazy.LazyItemScope) scope, (androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
                 return unit;
             case 1:
-                itemContent((e0.c_2) scope, (androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
+                itemContent((androidx.compose.foundation.lazy.LazyItemScope) scope, (androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
                 return unit;
             case 2:
-                itemContent((e0.c_2) scope, (androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
+                itemContent((androidx.compose.foundation.lazy.LazyItemScope) scope, (androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
                 return unit;
             default:
-                itemContent((e0.c_2) scope, (androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
+                itemContent((androidx.compose.foundation.lazy.LazyItemScope) scope, (androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
                 return unit;
         }
     }

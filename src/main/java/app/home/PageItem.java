@@ -6,7 +6,7 @@ import co.ProgramViewState;
 import cp.Callback;
 import cp.Function3;
 import dp.LambdaBase;
-import e0.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import app.media4.StationId;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Modifier;

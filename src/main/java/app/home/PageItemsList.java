@@ -3,7 +3,7 @@ package app.home;
 import cp.Callback;
 import cp.Function4;
 import dp.LambdaBase;
-import e0.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import app.mediaitem.MediaItemListViewData;
 import k5.ModifierProvider;
 import l6.SessionController;

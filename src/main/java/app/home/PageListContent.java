@@ -6,7 +6,7 @@ import cp.ActionCallback;
 import cp.Callback;
 import app.layout.InnerPadding;
 import dp.LambdaBase;
-import e0.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.internal.ComposableLambda;
 import app.onboarding.ComposableLambdaFactory;
 import app.flow.LoadState;
@@ -69,7 +69,7 @@ public final class PageListContent extends LambdaBase implements Callback {
         if (overview != null) {
             TopBarLambda topBar = new TopBarLambda(overview, onRefresh, onRetry, onFilterChange, onSortChange, pageSize);
             Object lambdaKey = ComposableLambdaFactory.DEFAULT;
-            LazyListScope.item(lazyColumn, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(876053516, true, topBar), 3);
+            e0.LazyDsl.a(lazyColumn, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(876053516, true, topBar), 3);
         }
         
         // Featured item
@@ -87,8 +87,8 @@ public final class PageListContent extends LambdaBase implements Callback {
         if (pageItem != null) {
             PageItem featured = new PageItem(pageItem, state, onItemClick, onItemLongClick, 1);
             Object lambdaKey = ComposableLambdaFactory.DEFAULT;
-            LazyListScope.item(lazyColumn, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-314349611, true, featured), 3);
-            LazyListScope.item(lazyColumn, null, ComposeLambdasB.featuredSpacer, 3);
+            e0.LazyDsl.a(lazyColumn, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-314349611, true, featured), 3);
+            e0.LazyDsl.a(lazyColumn, null, ComposeLambdasB.featuredSpacer, 3);
         }
         
         // Loading placeholder
@@ -106,7 +106,7 @@ public final class PageListContent extends LambdaBase implements Callback {
         if (showPlaceholder) {
             ItemContentLambda placeholder = new ItemContentLambda(scrollIndex, 0, contentPadding);
             Object lambdaKey = ComposableLambdaFactory.DEFAULT;
-            LazyListScope.item(lazyColumn, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(92231934, true, placeholder), 3);
+            e0.LazyDsl.a(lazyColumn, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(92231934, true, placeholder), 3);
         }
         
         // Paged items
@@ -119,11 +119,11 @@ public final class PageListContent extends LambdaBase implements Callback {
         
         PageItemsList itemsList = new PageItemsList(vm, headerClick, size, footerClick, emptyClick, 1);
         Object lambdaKey = ComposableLambdaFactory.DEFAULT;
-        LazyListScope.items(lazyColumn, itemCount, new androidx.compose.runtime.internal.ComposableLambdaImpl(1119611943, true, itemsList));
+        e0.LazyDsl.items(lazyColumn, itemCount, new androidx.compose.runtime.internal.ComposableLambdaImpl(1119611943, true, itemsList));
         
         // Footer
         if (viewModel.getLoadStates().append instanceof NotLoading) {
-            LazyListScope.item(lazyColumn, null, ComposeLambdasB.endFooter, 3);
+            e0.LazyDsl.a(lazyColumn, null, ComposeLambdasB.endFooter, 3);
         }
         
         return Unit.INSTANCE;

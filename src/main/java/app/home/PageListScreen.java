@@ -5,7 +5,7 @@ import cp.ActionCallback;
 import cp.Callback;
 import co.ProgramViewState;
 import dp.LambdaBase;
-import e0.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.internal.ComposableLambda;
 import app.onboarding.ComposableLambdaFactory;
 import app.flow.NotLoading;
@@ -58,7 +58,7 @@ public final class PageListScreen extends LambdaBase implements Callback {
         if (overview != null) {
             ScaffoldContentLambda header = new ScaffoldContentLambda(overview, onRefresh, onRetry, onSort, pageSize);
             Object lambdaKey = ComposableLambdaFactory.DEFAULT;
-            LazyListScope.item(lazyColumn, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1714105683, true, header), 3);
+            e0.LazyDsl.a(lazyColumn, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1714105683, true, header), 3);
         }
         
         // Featured item
@@ -76,8 +76,8 @@ public final class PageListScreen extends LambdaBase implements Callback {
         if (pageItem != null) {
             PageItem featured = new PageItem(pageItem, state, onOpen, onDelete, 0);
             Object lambdaKey = ComposableLambdaFactory.DEFAULT;
-            LazyListScope.item(lazyColumn, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1891053116, true, featured), 3);
-            LazyListScope.item(lazyColumn, null, ComposeLambdasA.featuredSpacer, 3);
+            e0.LazyDsl.a(lazyColumn, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1891053116, true, featured), 3);
+            e0.LazyDsl.a(lazyColumn, null, ComposeLambdasA.featuredSpacer, 3);
         }
         
         // Paged items
@@ -90,11 +90,11 @@ public final class PageListScreen extends LambdaBase implements Callback {
         
         PageItemsList itemsList = new PageItemsList(vm, more, size, select, navigate, 0);
         Object lambdaKey = ComposableLambdaFactory.DEFAULT;
-        LazyListScope.items(lazyColumn, itemCount, new androidx.compose.runtime.internal.ComposableLambdaImpl(-43680974, true, itemsList));
+        e0.LazyDsl.items(lazyColumn, itemCount, new androidx.compose.runtime.internal.ComposableLambdaImpl(-43680974, true, itemsList));
         
         // Footer
         if (viewModel.getLoadStates().append instanceof NotLoading) {
-            LazyListScope.item(lazyColumn, null, ComposeLambdasA.endFooter, 3);
+            e0.LazyDsl.a(lazyColumn, null, ComposeLambdasA.endFooter, 3);
         }
         
         return Unit.INSTANCE;

@@ -9,7 +9,7 @@ import cp.Callback;
 import cp.Function3;
 import app.layout.Arrangement;
 import app.layout.InnerPadding;
-import app.layout.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 import dp.LambdaBase;
 import app.onboarding.ComposableLambdaFactory;
 import app.ui.compose2.SheetContentLambda;

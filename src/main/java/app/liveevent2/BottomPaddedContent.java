@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.PaddingKt;
 import app.base.LambdaBase;
 import app.functions.Function3;
 import app.lang.Unit;
-import app.layout.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import app.runtime.ComposerDefaults;

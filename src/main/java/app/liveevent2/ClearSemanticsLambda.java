@@ -3,7 +3,7 @@ package app.liveevent2;
 import app.base.LambdaBase;
 import app.functions.Function1;
 import app.lang.Unit;
-import app.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import app.ui3.UiHelpers;
 
 /**

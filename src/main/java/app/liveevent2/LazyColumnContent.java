@@ -5,7 +5,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import app.onboarding.ComposableLambdaFactory;
 import app.functions.Function1;
 import app.lang.Unit;
-import app.lazy.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.MutableState;
 import app.ui3.UiHelpers;
 
@@ -40,55 +40,55 @@ public final class LazyColumnContent extends LambdaBase implements Function1 {
 
                 LazyItemLambda lazyItem = new LazyItemLambda(state, expanded, 0);
                 Object obj = ComposableLambdaFactory.instance;
-                LazyListScope.item(lazyListScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1128413609, true, lazyItem), 3);
+                e0.LazyDsl.a(lazyListScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1128413609, true, lazyItem), 3);
 
                 LazyItemLambda lazyItem1 = new LazyItemLambda(state, expanded, 1);
-                LazyListScope.item(lazyListScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(90797440, true, lazyItem1), 3);
+                e0.LazyDsl.a(lazyListScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(90797440, true, lazyItem1), 3);
 
                 // The expanded flag is read while building, so a change rebuilds the list. While
                 // it is false, the push item and slotA are added.
                 if (!((Boolean) expanded.getValue()).booleanValue()) {
-                    LazyListScope.item(lazyListScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(780501468, true, new PodcastDetailItems(state, 0)), 3);
-                    LazyListScope.item(lazyListScope, null, ContentSlots.slotA, 3);
+                    e0.LazyDsl.a(lazyListScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(780501468, true, new PodcastDetailItems(state, 0)), 3);
+                    e0.LazyDsl.a(lazyListScope, null, ContentSlots.slotA, 3);
                 }
 
-                LazyListScope.item(lazyListScope, null, ContentSlots.slotB, 3);
-                LazyListScope.item(lazyListScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(1060071102, true, new PodcastDetailItems(state, 1)), 3);
-                LazyListScope.item(lazyListScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(1544707933, true, new PodcastDetailItems(state, 2)), 3);
+                e0.LazyDsl.a(lazyListScope, null, ContentSlots.slotB, 3);
+                e0.LazyDsl.a(lazyListScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(1060071102, true, new PodcastDetailItems(state, 1)), 3);
+                e0.LazyDsl.a(lazyListScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(1544707933, true, new PodcastDetailItems(state, 2)), 3);
                 return;
             default:
                 UiHelpers.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
                 LazyItemLambda lazyItem2 = new LazyItemLambda(state, expanded, 2);
                 Object obj2 = ComposableLambdaFactory.instance;
-                LazyListScope.item(lazyListScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(1616661369, true, lazyItem2), 3);
-                LazyListScope.item(lazyListScope, null, ItemSlots.itemSlot1, 3);
+                e0.LazyDsl.a(lazyListScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(1616661369, true, lazyItem2), 3);
+                e0.LazyDsl.a(lazyListScope, null, ItemSlots.itemSlot1, 3);
 
                 // itemSlot2 appears only when expanded is true, and itemSlot3 with the kind 3 box
                 // only when it is false. Exactly one of the two sets is ever present.
                 if (((Boolean) expanded.getValue()).booleanValue()) {
-                    LazyListScope.item(lazyListScope, null, ItemSlots.itemSlot2, 3);
+                    e0.LazyDsl.a(lazyListScope, null, ItemSlots.itemSlot2, 3);
                 }
 
                 LazyItemLambda lazyItem3 = new LazyItemLambda(state, expanded, 3);
-                LazyListScope.item(lazyListScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1269616975, true, lazyItem3), 3);
+                e0.LazyDsl.a(lazyListScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1269616975, true, lazyItem3), 3);
 
                 if (!((Boolean) expanded.getValue()).booleanValue()) {
-                    LazyListScope.item(lazyListScope, null, ItemSlots.itemSlot3, 3);
-                    LazyListScope.item(lazyListScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(1983351042, true, new PodcastDetailItems(state, 3)), 3);
+                    e0.LazyDsl.a(lazyListScope, null, ItemSlots.itemSlot3, 3);
+                    e0.LazyDsl.a(lazyListScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(1983351042, true, new PodcastDetailItems(state, 3)), 3);
                 }
 
                 // Appears only for subscribed users without notification permission. This is the
                 // same condition under which kind 0 adds its settings button.
                 if (!state.isNotificationPermissionGiven && state.isSubscribed) {
-                    LazyListScope.item(lazyListScope, null, ItemSlots.itemSlot4, 3);
-                    LazyListScope.item(lazyListScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(119134211, true, new PodcastDetailItems(state, 4)), 3);
+                    e0.LazyDsl.a(lazyListScope, null, ItemSlots.itemSlot4, 3);
+                    e0.LazyDsl.a(lazyListScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(119134211, true, new PodcastDetailItems(state, 4)), 3);
                 }
 
                 // These four items are always present and always last.
-                LazyListScope.item(lazyListScope, null, ItemSlots.itemSlot5, 3);
-                LazyListScope.item(lazyListScope, null, ItemSlots.itemSlot6, 3);
-                LazyListScope.item(lazyListScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(1727667124, true, new PodcastDetailItems(state, 5)), 3);
-                LazyListScope.item(lazyListScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-136549707, true, new PodcastDetailItems(state, 6)), 3);
+                e0.LazyDsl.a(lazyListScope, null, ItemSlots.itemSlot5, 3);
+                e0.LazyDsl.a(lazyListScope, null, ItemSlots.itemSlot6, 3);
+                e0.LazyDsl.a(lazyListScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(1727667124, true, new PodcastDetailItems(state, 5)), 3);
+                e0.LazyDsl.a(lazyListScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-136549707, true, new PodcastDetailItems(state, 6)), 3);
                 return;
         }
     }

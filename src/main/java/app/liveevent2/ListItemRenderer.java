@@ -34,35 +34,35 @@ public final class ListItemRenderer extends dp.j_2 implements cp.f_2 {
         po.o_2 unit = po.o_2.a;
         switch (caseIndex) {
             case 0: {
-                renderItem((e0.c_2) scope, (androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
+                renderItem((androidx.compose.foundation.lazy.LazyItemScope) scope, (androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
                 return unit;
             }
             case 1: {
-                renderItem((e0.c_2) scope, (androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
+                renderItem((androidx.compose.foundation.lazy.LazyItemScope) scope, (androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
                 return unit;
             }
             case 2: {
-                renderItem((e0.c_2) scope, (androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
+                renderItem((androidx.compose.foundation.lazy.LazyItemScope) scope, (androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
                 return unit;
             }
             case 3: {
-                renderItem((e0.c_2) scope, (androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
+                renderItem((androidx.compose.foundation.lazy.LazyItemScope) scope, (androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
                 return unit;
             }
             case 4: {
-                renderItem((e0.c_2) scope, (androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
+                renderItem((androidx.compose.foundation.lazy.LazyItemScope) scope, (androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
                 return unit;
             }
             case 5: {
-                renderItem((e0.c_2) scope, (androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
+                renderItem((androidx.compose.foundation.lazy.LazyItemScope) scope, (androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
                 return unit;
             }
             case 6: {
-                renderItem((e0.c_2) scope, (androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
+                renderItem((androidx.compose.foundation.lazy.LazyItemScope) scope, (androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
                 return unit;
             }
             default: {
-                renderItem((e0.c_2) scope, (androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
+                renderItem((androidx.compose.foundation.lazy.LazyItemScope) scope, (androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
                 return unit;
             }
         }
@@ -71,7 +71,7 @@ public final class ListItemRenderer extends dp.j_2 implements cp.f_2 {
     /**
      * Spacer heights: indexes 0 and 6 use 32, 2 uses 40, and 4 and 5 use 24.
      */
-    public final void renderItem(e0.c_2 scope, androidx.compose.runtime.Composer composer, int changed) {
+    public final void renderItem(androidx.compose.foundation.lazy.LazyItemScope scope, androidx.compose.runtime.Composer composer, int changed) {
         switch (caseIndex) {
             case 0: {
                 wl.z_2.n0(scope, "$this$item");

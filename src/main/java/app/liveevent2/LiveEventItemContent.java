@@ -25,7 +25,7 @@ import cursor.CursorUtil;
 import functions.Function3;
 import internal.LambdaBase;
 import internal.StringResources;
-import lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -37,7 +37,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Modifier;
 import singleflight.ModifierMaterializer;
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import util.ComposeLayoutUtils;
 
 /**

@@ -7,7 +7,7 @@ import app.ui3.UiHelpers;
 
 import layout.Padding;
 import layout.RowLayout;
-import layout.RowMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import de.deutschlandfunk.dlfaudiothek.R;
 
@@ -18,7 +18,7 @@ import java.util.List;
 
 import utils.ComposeLayoutUtils;
 
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import listing.ScreenRestartLambda;
 
@@ -200,7 +200,7 @@ public abstract class ThemesComposables2 {
             layout.VerticalArrangement arrangement = layout.Arrangements.DEFAULT_VERTICAL;
             androidx.compose.ui.Alignment.Horizontal alignment = androidx.compose.ui.Alignment.Companion.getStart();
             int shiftedBits = modifierBits >> 3;
-            layout.ColumnMeasurePolicy measurePolicy = layout.ColumnLayout.columnMeasurePolicy(arrangement, alignment, composerImpl,
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = layout.ColumnLayout.columnMeasurePolicy(arrangement, alignment, composerImpl,
                     shiftedBits & 0x70 | shiftedBits & 0xe);
             int keyHash = composerImpl.getCompoundKeyHash();
             LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -347,7 +347,7 @@ public abstract class ThemesComposables2 {
             androidx.compose.ui.Modifier clickableModifier = androidx.compose.foundation.a_2.l(paddedModifier, false, null, null,
                     (functions.ActionCallback) remembered, 7);
             androidx.compose.ui.Alignment.Vertical alignment = androidx.compose.ui.Alignment.Companion.getTop();
-            RowMeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(layout.Arrangements.DEFAULT_HORIZONTAL, alignment, composerImpl, 48);
+            MeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(layout.Arrangements.DEFAULT_HORIZONTAL, alignment, composerImpl, 48);
             int keyHash = composerImpl.getCompoundKeyHash();
             LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = modifiers.ModifierMaterializer.materialize(composerImpl, clickableModifier);

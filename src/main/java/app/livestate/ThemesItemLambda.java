@@ -27,7 +27,7 @@ public final class ThemesItemLambda extends dp.j_2 implements cp.f_2 {
      * Handles lazy-list items. classId 1 draws the header; every other classId draws the
      * placeholder.
      */
-    public final void renderItem(e0.c_2 lazyItemScope, androidx.compose.runtime.Composer composer, int i) {
+    public final void renderItem(androidx.compose.foundation.lazy.LazyItemScope lazyItemScope, androidx.compose.runtime.Composer composer, int i) {
         switch (this.classId) {
             case 1:
                 {
@@ -87,10 +87,10 @@ public final class ThemesItemLambda extends dp.j_2 implements cp.f_2 {
                 }
             case 1:
                 // Both remaining branches delegate, and renderItem chooses by classId again.
-                renderItem((e0.c_2) obj, (androidx.compose.runtime.Composer) obj2, ((Number) obj3).intValue());
+                renderItem((androidx.compose.foundation.lazy.LazyItemScope) obj, (androidx.compose.runtime.Composer) obj2, ((Number) obj3).intValue());
                 return unit;
             default:
-                renderItem((e0.c_2) obj, (androidx.compose.runtime.Composer) obj2, ((Number) obj3).intValue());
+                renderItem((androidx.compose.foundation.lazy.LazyItemScope) obj, (androidx.compose.runtime.Composer) obj2, ((Number) obj3).intValue());
                 return unit;
         }
     }

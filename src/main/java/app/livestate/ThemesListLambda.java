@@ -32,7 +32,7 @@ public final class ThemesListLambda extends dp.j_2 implements cp.c_2 {
      * other value fills a LazyColumn keyed through SemanticsNoOpLambda.HIDDEN with variant 9. The
      * item count is themes.size(), so an empty list adds nothing.
      */
-    public final void renderThemes(e0.y_2 lazyListScope) {
+    public final void renderThemes(androidx.compose.foundation.lazy.LazyListScope lazyListScope) {
         int classId = this.classId;
         cp.c_2 onThemeClick = this.onThemeClick;
         int themeCount = this.themeCount;
@@ -47,7 +47,7 @@ public final class ThemesListLambda extends dp.j_2 implements cp.c_2 {
                     ListItemRenderer listItemRenderer = new ListItemRenderer(themeCount, 3, themes, onThemeClick);
                     Object holder = f1.g_2.a;
                     androidx.compose.runtime.internal.ComposableLambdaImpl itemContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, listItemRenderer);
-                    ((e0.k_2) lazyListScope).g(size, null, mapper, itemContent);
+                    ((androidx.compose.foundation.lazy.LazyListScope) lazyListScope).items(size, null, mapper, itemContent);
                     return;
                 }
             default:
@@ -59,7 +59,7 @@ public final class ThemesListLambda extends dp.j_2 implements cp.c_2 {
                     ListItemRenderer listItemRenderer = new ListItemRenderer(themeCount, 9, themes, onThemeClick);
                     Object holder = f1.g_2.a;
                     androidx.compose.runtime.internal.ComposableLambdaImpl itemContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, listItemRenderer);
-                    ((e0.k_2) lazyListScope).g(size, null, keyMapper, itemContent);
+                    ((androidx.compose.foundation.lazy.LazyListScope) lazyListScope).items(size, null, keyMapper, itemContent);
                     return;
                 }
         }
@@ -70,10 +70,10 @@ public final class ThemesListLambda extends dp.j_2 implements cp.c_2 {
         po.o_2 unit = po.o_2.a;
         switch (this.classId) {
             case 0:
-                renderThemes((e0.y_2) obj);
+                renderThemes((androidx.compose.foundation.lazy.LazyListScope) obj);
                 return unit;
             default:
-                renderThemes((e0.y_2) obj);
+                renderThemes((androidx.compose.foundation.lazy.LazyListScope) obj);
                 return unit;
         }
     }

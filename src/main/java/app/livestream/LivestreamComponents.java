@@ -3,10 +3,10 @@ package app.livestream;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.VerticalAlignElement;
 
-import app.layout.m_2;
-import app.layout.s1_2;
-import app.layout.u1_2;
-import app.layout.y_2;
+import d0.m_2;
+import d0.s1_2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import d0.y_2;
 
 import de.deutschlandfunk.dlfaudiothek.R;
 
@@ -143,7 +143,7 @@ public abstract class LivestreamComponents {
         Modifier layoutModifier = androidx.compose.ui.layout.a_2.i(clickableModifier,
                 (cp.c_2) (secondaryChanged || cached == empty ? h1_2.t(13, secondaryAction, composerImpl) : cached));
         androidx.compose.ui.Alignment.Vertical centerVertically = j1.b_2.F;
-        u1_2 rowPolicy = s1_2.b(m_2.a, centerVertically, composerImpl, 48);
+        MeasurePolicy rowPolicy = s1_2.b(m_2.a, centerVertically, composerImpl, 48);
         int rowKeyHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
         Modifier rowMaterialized = j1.a_2.d(composerImpl, layoutModifier);
@@ -365,7 +365,7 @@ public abstract class LivestreamComponents {
         Modifier clickableModifier = androidx.compose.foundation.a_2.l(companion, entry.isPlayable, null, null,
                 new EmitEventAction(onUserAction, entry, 1), 6);
         androidx.compose.ui.Alignment.Vertical centerVertically = j1.b_2.F;
-        u1_2 rowPolicy = s1_2.b(m_2.a, centerVertically, composerImpl, 48);
+        MeasurePolicy rowPolicy = s1_2.b(m_2.a, centerVertically, composerImpl, 48);
         int rowKeyHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
         Modifier rowMaterialized = j1.a_2.d(composerImpl, clickableModifier);
@@ -514,7 +514,7 @@ public abstract class LivestreamComponents {
             }
             pc.a_2.p0(composerImpl, boxMaterialized, ComposeUiNode.Companion.getSetModifier());
             Modifier iconModifier = androidx.compose.foundation.layout.d_2.k(companion, 16);
-            v1.b_2 painter;
+            androidx.compose.ui.graphics.painter.Painter painter;
             if (isPlaying) {
                 composerImpl.startReplaceGroup(-459761929);
                 painter = qg.a_2.b0(R.drawable.ui_common_ic_pause, composerImpl, 0);
@@ -575,7 +575,7 @@ public abstract class LivestreamComponents {
         float endPadding = 12;
         Modifier rowModifier = androidx.compose.foundation.layout.a_2.w(clickableModifier, 24, 0.0F, endPadding, 0.0F, 10);
         androidx.compose.ui.Alignment.Vertical centerVertically = j1.b_2.F;
-        u1_2 rowPolicy = s1_2.b(m_2.a, centerVertically, composerImpl, 48);
+        MeasurePolicy rowPolicy = s1_2.b(m_2.a, centerVertically, composerImpl, 48);
         int rowKeyHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
         Modifier rowMaterialized = j1.a_2.d(composerImpl, rowModifier);
@@ -656,7 +656,7 @@ public abstract class LivestreamComponents {
         }
         composerImpl.endReplaceGroup();
         Modifier chevronModifier = androidx.compose.foundation.layout.a_2.s(companion, endPadding);
-        v1.b_2 chevron;
+        androidx.compose.ui.graphics.painter.Painter chevron;
         // When expanded, the chevron points up and carries the collapse description. When
         // collapsed, it points down and carries the expand description.
         if (isExpanded) {
@@ -754,7 +754,7 @@ public abstract class LivestreamComponents {
             }
             pc.a_2.p0(composerImpl, boxMaterialized, ComposeUiNode.Companion.getSetModifier());
             Modifier iconModifier = androidx.compose.foundation.layout.d_2.k(companion, 16);
-            v1.b_2 painter;
+            androidx.compose.ui.graphics.painter.Painter painter;
             if (isPlaying) {
                 composerImpl.startReplaceGroup(-1063548288);
                 painter = qg.a_2.b0(R.drawable.ui_common_ic_pause, composerImpl, 0);

@@ -23,8 +23,8 @@ import java.time.format.DateTimeFormatter;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import sheets.SheetState;
-import sheets.SheetValue;
+import androidx.compose.material3.SheetState;
+import androidx.compose.material3.SheetValue;
 
 import runtime.ReadableState;
 import runtime.SnapshotIntState;

@@ -4,7 +4,7 @@ import app.coroutines.CoroutineLauncher;
 import app.settings2.DelayedInvokeCoroutine;
 import cp.Function0;
 import dp.Lambda;
-import app.download.PagerState;
+import androidx.compose.foundation.pager.PagerState;
 import app.flow2.CoroutineScope;
 import po.Unit;
 

@@ -11,7 +11,7 @@ import app.util.CursorUtil;
 import cp.Function1;
 import cp.Function4;
 import dp.Lambda;
-import e0.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.Modifier;
 import k5.d_2;
 import po.Unit;
@@ -79,7 +79,7 @@ public final class PodcastItemRenderer extends Lambda implements Function4 {
                 // A null entry at this index renders nothing, and the slot stays empty.
                 MediaItemListViewData mediaItemListViewData = (MediaItemListViewData) this.pagingItems.b(i);
                 if (mediaItemListViewData != null) {
-                    Modifier modifierA = LazyItemScope.a(itemsIndexed, androidx.compose.ui.Modifier.Companion);
+                    Modifier modifierA = e0.LazyDsl.animateItem(itemsIndexed, androidx.compose.ui.Modifier.Companion);
                     String mediaIdC = mediaItemListViewData.mediaItem.getId();
                     String str = mediaItemListViewData.imageUrl;
                     String str2 = mediaItemListViewData.title;
@@ -113,7 +113,7 @@ public final class PodcastItemRenderer extends Lambda implements Function4 {
                 // 10 differ.
                 MediaItemListViewData mediaItemListViewData2 = (MediaItemListViewData) this.pagingItems.b(i);
                 if (mediaItemListViewData2 != null) {
-                    Modifier modifierA2 = LazyItemScope.a(itemsIndexed, androidx.compose.ui.Modifier.Companion);
+                    Modifier modifierA2 = e0.LazyDsl.animateItem(itemsIndexed, androidx.compose.ui.Modifier.Companion);
                     String mediaIdC2 = mediaItemListViewData2.mediaItem.getId();
                     String str3 = mediaItemListViewData2.imageUrl;
                     String str4 = mediaItemListViewData2.title;

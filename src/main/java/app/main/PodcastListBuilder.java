@@ -5,7 +5,7 @@ import app.playlists.ComposeLambdas;
 import app.ui3.UiHelpers;
 import cp.Function1;
 import dp.Lambda;
-import e0.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListScope;
 import k5.d_2;
 import po.Unit;
 
@@ -45,17 +45,17 @@ public final class PodcastListBuilder extends Lambda implements Function1 {
             case 0:
                 UiHelpers.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
                 // The header is added before the paged rows so it stays above all of them.
-                LazyListScope.a(LazyColumn, null, TaskRunner.instance, 3);
+                e0.LazyDsl.a(LazyColumn, null, TaskRunner.instance, 3);
                 // The renderer gets this builder's variant, so variant 0 lists always pair with
                 // podcast episode rows.
-                LazyListScope.c(LazyColumn, this.pagingItems.c(), new androidx.compose.runtime.internal.ComposableLambdaImpl(-902334759, true, new PodcastItemRenderer(this.pagingItems, this.modifierHolder, this.onAction, 0)));
+                e0.LazyDsl.items(LazyColumn, this.pagingItems.c(), new androidx.compose.runtime.internal.ComposableLambdaImpl(-902334759, true, new PodcastItemRenderer(this.pagingItems, this.modifierHolder, this.onAction, 0)));
                 return;
             default:
                 UiHelpers.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
-                LazyListScope.a(LazyColumn, null, ComposeLambdas.header, 3);
-                LazyListScope.c(LazyColumn, this.pagingItems.c(), new androidx.compose.runtime.internal.ComposableLambdaImpl(-1847362181, true, new PodcastItemRenderer(this.pagingItems, this.modifierHolder, this.onAction, 1)));
+                e0.LazyDsl.a(LazyColumn, null, ComposeLambdas.header, 3);
+                e0.LazyDsl.items(LazyColumn, this.pagingItems.c(), new androidx.compose.runtime.internal.ComposableLambdaImpl(-1847362181, true, new PodcastItemRenderer(this.pagingItems, this.modifierHolder, this.onAction, 1)));
                 // The footer is added after the paged rows, so it comes last in the list.
-                LazyListScope.a(LazyColumn, null, ComposeLambdas.footer, 3);
+                e0.LazyDsl.a(LazyColumn, null, ComposeLambdas.footer, 3);
                 return;
         }
     }

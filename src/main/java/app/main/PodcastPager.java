@@ -16,7 +16,7 @@ import app.ui.common.ComposeHelpers;
 import app.ui3.UiHelpers;
 import cp.Function4;
 import dp.Lambda;
-import app.download.PagerScope;
+import androidx.compose.foundation.pager.PagerScope;
 import k5.d_2;
 import po.Unit;
 import androidx.compose.runtime.Composer;

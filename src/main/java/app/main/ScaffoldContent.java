@@ -11,7 +11,7 @@ import app.startup.AudiosViewModel;
 import app.theme.AppColorLocals;
 import app.theme.AppColors;
 import cp.Function3;
-import app.layout.n1_2;
+import androidx.compose.foundation.layout.PaddingValues;
 import dp.Lambda;
 import k5.ModifierProvider;
 import n.h1_2;
@@ -84,15 +84,15 @@ public final class ScaffoldContent extends Lambda implements Function3 {
         Unit unit = Unit.a;
         switch (this.mode) {
             case 0:
-                content((n1_2) paddingValues, (Composer) composer, ((Number) changed).intValue());
+                content((PaddingValues) paddingValues, (Composer) composer, ((Number) changed).intValue());
                 return unit;
             default:
-                content((n1_2) paddingValues, (Composer) composer, ((Number) changed).intValue());
+                content((PaddingValues) paddingValues, (Composer) composer, ((Number) changed).intValue());
                 return unit;
         }
     }
 
-    public final void content(n1_2 paddingValues, Composer composer, int changed) {
+    public final void content(PaddingValues paddingValues, Composer composer, int changed) {
         switch (this.mode) {
             case 0:
                 wl.z_2.n0(paddingValues, "paddingValues");

@@ -24,7 +24,7 @@ import ao.UiModePreferences;
 import content.model.ContentItem;
 import cp.Function1;
 import dp.Lambda;
-import e0.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListScope;
 import po.Unit;
 import cyneren.PlayButtonContent;
 import cyneren.CyneRenComposables;
@@ -109,26 +109,26 @@ public final class SettingsAction extends Lambda implements Function1 {
                 ProgramEntry entry = (ProgramEntry) first;
                 UiContentFunction headerContent = new UiContentFunction(14, entry);
                 Object composableLambdas = f1.g_2.a;
-                LazyListScope.a(lazyListScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1050033549, true, headerContent), 3);
+                e0.LazyDsl.a(lazyListScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1050033549, true, headerContent), 3);
                 Function1 callback = (Function1) this.second;
                 PlayButtonContent playButtonContent = new PlayButtonContent(entry, callback);
-                LazyListScope.a(lazyListScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(1810317610, true, playButtonContent), 3);
+                e0.LazyDsl.a(lazyListScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(1810317610, true, playButtonContent), 3);
                 String broadcastId = entry.broadcastId;
                 if (broadcastId != null && broadcastId.length() != 0) {
                     PlayButtonContent broadcastContent = new PlayButtonContent((Function1) this.third, entry);
-                    LazyListScope.a(lazyListScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1648337586, true, broadcastContent), 3);
+                    e0.LazyDsl.a(lazyListScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1648337586, true, broadcastContent), 3);
                 }
                 List list = entry.childEntries;
                 Collection collection = (Collection) list;
                 if (collection != null && !collection.isEmpty()) {
-                    LazyListScope.a(lazyListScope, null, CyneRenComposables.childrenHeader, 3);
+                    e0.LazyDsl.a(lazyListScope, null, CyneRenComposables.childrenHeader, 3);
                     SemanticsConfigurator itemKey = SemanticsConfigurator.itemKey;
                     int size = list.size();
                     ListItemMapperLambda listItemMapperLambda = new ListItemMapperLambda(itemKey, list, 19);
                     // Child items reuse the same callback as the play button.
                     ItemContentLambda itemContentLambda = new ItemContentLambda(list, callback, 9);
                     androidx.compose.runtime.internal.ComposableLambdaImpl itemContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, itemContentLambda);
-                    ((e0.k_2) lazyListScope).g(size, null, listItemMapperLambda, itemContent);
+                    ((androidx.compose.foundation.lazy.LazyListScope) lazyListScope).items(size, null, listItemMapperLambda, itemContent);
                 }
                 return unit;
             }

@@ -8,7 +8,7 @@ import app.theme.TypographyDefaults;
 import app.ui3.UiHelpers;
 import cp.Function3;
 import dp.Lambda;
-import app.download.PagerState;
+import androidx.compose.foundation.pager.PagerState;
 import app.dispatch3.t1_2;
 import androidx.compose.ui.Modifier;
 import app.callbacks.g2_2;

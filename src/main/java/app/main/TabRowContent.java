@@ -5,7 +5,7 @@ import app.theme.AppColorLocals;
 import app.theme.AppColors;
 import cp.Function2;
 import dp.Lambda;
-import app.download.PagerState;
+import androidx.compose.foundation.pager.PagerState;
 import java.util.Iterator;
 import java.util.List;
 import app.flow2.CoroutineScope;

@@ -6,7 +6,7 @@ import app.zalrofen.ui2.ZalrofenUtils;
 
 import app.bookmarks.BookmarksManagingViewData;
 
-import app.layout.n1_2;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import e0.h0_2;
 
@@ -69,7 +69,7 @@ public final class StatefulComposableLambda extends dp.j_2 implements cp.e_2 {
                 ZalrofenUtils.BookmarksOverlay((BookmarksManagingViewData) this.arg0, (cp.c_2) this.arg1, (cp.a_2) this.arg2, (cp.a_2) this.arg3, (cp.a_2) this.arg4, composer, u_2.q(this.flags | 1));
                 return;
             default:
-                t6.f_2.n((cp.a_2) this.arg0, (MiniPlayerViewData) this.arg1, (cp.c_2) this.arg2, (cp.c_2) this.arg3, (n1_2) this.arg4, composer, u_2.q(this.flags | 1));
+                t6.f_2.n((cp.a_2) this.arg0, (MiniPlayerViewData) this.arg1, (cp.c_2) this.arg2, (cp.c_2) this.arg3, (PaddingValues) this.arg4, composer, u_2.q(this.flags | 1));
                 return;
         }
     }

@@ -176,7 +176,7 @@ public final class PagerLayoutItems extends dp.j_2 implements cp.c_2 {
                 placeItems((a1_2) obj);
                 return unit;
             default: {
-                e0.y_2 lazyListScope = (e0.y_2) obj;
+                androidx.compose.foundation.lazy.LazyListScope lazyListScope = (androidx.compose.foundation.lazy.LazyListScope) obj;
                 wl.z_2.n0(lazyListScope, "$this$LazyColumn");
                 // items is scanned twice. Station and category filters keep their list order, and
                 // all other elements are ignored.
@@ -199,20 +199,20 @@ public final class PagerLayoutItems extends dp.j_2 implements cp.c_2 {
                 }
                 // Row order is fixed: stationsContent, station filters, category filters, then
                 // categoriesContent.
-                e0.y_2.a(lazyListScope, null, ComposableSingletons.stationsContent, 3);
+                e0.LazyDsl.a(lazyListScope, null, ComposableSingletons.stationsContent, 3);
                 // An empty group adds no row, but both fixed rows are still added.
                 if (!arrayList.isEmpty()) {
                     // The last argument tells the station group (0) from the category group (1).
                     FilterModalItem filterModalItem = new FilterModalItem(arrayList, this.state, 0);
                     Object obj2 = ComposableLambdaFactory.INSTANCE;
-                    e0.y_2.a(lazyListScope, null, new CastClient(filterModalItem, true, 96561545), 3);
+                    e0.LazyDsl.a(lazyListScope, null, new CastClient(filterModalItem, true, 96561545), 3);
                 }
                 if (!arrayList2.isEmpty()) {
                     FilterModalItem filterModalItem2 = new FilterModalItem(arrayList2, this.state, 1);
                     Object obj3 = ComposableLambdaFactory.INSTANCE;
-                    e0.y_2.a(lazyListScope, null, new CastClient(filterModalItem2, true, 2057316544), 3);
+                    e0.LazyDsl.a(lazyListScope, null, new CastClient(filterModalItem2, true, 2057316544), 3);
                 }
-                e0.y_2.a(lazyListScope, null, ComposableSingletons.categoriesContent, 3);
+                e0.LazyDsl.a(lazyListScope, null, ComposableSingletons.categoriesContent, 3);
                 return unit;
             }
         }

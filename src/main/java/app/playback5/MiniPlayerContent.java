@@ -9,7 +9,7 @@ import base.Unit;
 
 import app.ui.components.BookmarkListComposables;
 
-import composelazy.LazyListState;
+import androidx.compose.foundation.lazy.LazyListState;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -21,7 +21,7 @@ import androidx.compose.ui.Modifier;
 import flow.Flow;
 
 import foundationlayout.Arrangements;
-import foundationlayout.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import functions.Function1;
 import functions.Function3;
@@ -33,7 +33,7 @@ import paging.LoadState;
 import paging.LoadStateError;
 import paging.LoadStateLoading;
 
-import pagingcompose.LazyPagingItems;
+import androidx.paging.compose.LazyPagingItems;
 
 import runtime.LambdaBase;
 

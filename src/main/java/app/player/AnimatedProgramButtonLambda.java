@@ -79,7 +79,7 @@ public final class AnimatedProgramButtonLambda extends dp.j_2 implements cp.f_2 
             h1_2.w(compositeKey, composerImpl, compositeKey, compositeKeyUpdater);
         }
         pc.a_2.p0(composer, modifier, h2.k_2.d);
-        v1.b_2 painter = qg.a_2.b0(R.drawable.simple_mode_ui_icon_themen_36, composer, 0);
+        androidx.compose.ui.graphics.painter.Painter painter = qg.a_2.b0(R.drawable.simple_mode_ui_icon_themen_36, composer, 0);
         String label = dp.i_2.u(R.string.player_simple_action_button_programm, composer);
         String description = dp.i_2.u(R.string.content_description_simple_mode_open_program, composer);
         int changedFlags = this.changedFlags;

@@ -48,7 +48,7 @@ public final class CloseIconPreviewLambda extends dp.j_2 implements cp.e_2 {
                         return;
                     }
                 }
-                v1.b_2 painter = qg.a_2.b0(R.drawable.simple_mode_ui_icon_close_32, composer, 0);
+                androidx.compose.ui.graphics.painter.Painter painter = qg.a_2.b0(R.drawable.simple_mode_ui_icon_close_32, composer, 0);
                 String description = dp.i_2.u(R.string.onboarding_mode_selection_close_description, composer);
                 androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                 composerImpl.startReplaceGroup(869567114);

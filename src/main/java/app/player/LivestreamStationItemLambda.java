@@ -25,7 +25,7 @@ public final class LivestreamStationItemLambda extends dp.j_2 implements cp.f_2 
 
     @Override
     public final Object n(Object obj, Object obj2, Object obj3) {
-        e0.c_2 itemScope = (e0.c_2) obj;
+        androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int changed = ((Number) obj3).intValue();
         z_2.n0(itemScope, "$this$item");

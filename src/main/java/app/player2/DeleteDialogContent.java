@@ -14,7 +14,7 @@ import app.history.HistoryViewModel;
 import app.ui3.UiHelpers;
 import app.navigation.Navigator;
 
-import app.layout.n1_2;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import de.deutschlandfunk.dlfaudiothek.R;
 
@@ -51,7 +51,7 @@ public final class DeleteDialogContent extends dp.j_2 implements cp.f_2 {
         this.viewModel = viewModel;
     }
 
-    public final void Content(n1_2 paddingValues, androidx.compose.runtime.Composer composer, int i) {
+    public final void Content(PaddingValues paddingValues, androidx.compose.runtime.Composer composer, int i) {
         com.lansano.otpublishers.headless.Internal.Helper.f_2 empty = x0.n_2.v;
         UiHelpers.checkNotNullParameter(paddingValues, "paddingValues");
         // When the caller left these bits unset, they are filled in from paddingValues: 4 if g
@@ -136,7 +136,7 @@ public final class DeleteDialogContent extends dp.j_2 implements cp.f_2 {
 
     @Override
     public final Object n(Object p0, Object p1, Object p2) {
-        Content((n1_2) p0, (androidx.compose.runtime.Composer) p1, ((Number) p2).intValue());
+        Content((PaddingValues) p0, (androidx.compose.runtime.Composer) p1, ((Number) p2).intValue());
         return po.o_2.a;
     }
 }

@@ -8,7 +8,7 @@ import formatting.DurationFormat;
 
 import app.functions.Function3;
 
-import app.lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import app.material.MaterialText;
 
@@ -22,7 +22,7 @@ import androidx.compose.runtime.CompositionLocal;
 import app.support.LambdaBase;
 import app.support.StringResources;
 
-import app.text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import app.theme.AppColors;
 import app.theme.AppTypography;

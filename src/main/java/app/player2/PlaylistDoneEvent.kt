@@ -10,7 +10,7 @@ import app.collections.EmptyList
 import app.common.MutableStateFlowHolder
 import app.common.StringResources
 import app.ui.components.BookmarkListComposables
-import app.contentscale.ContentScale
+import androidx.compose.ui.layout.ContentScale
 import app.coroutines.Continuation
 import app.coroutines.Dispatchers
 import app.talverel.ui.SemanticsLambda
@@ -50,7 +50,7 @@ import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.node.ComposeUiNode
 import app.onboarding.ui.ContentWrapper
 import app.operators.SuspendLambda
-import app.painter.Painter
+import androidx.compose.ui.graphics.painter.Painter
 import app.property.SharedUiKt
 import app.key.CommonUtils
 import androidx.compose.runtime.Composer
@@ -59,8 +59,8 @@ import androidx.compose.runtime.ComposerImpl
 import app.runtime.ComposerLike
 import app.semantics.Clickable
 import app.shape.RoundedCornerShape
-import app.text.PlatformSpanStyle
-import app.text.TextStyle
+import androidx.compose.ui.text.PlatformSpanStyle
+import androidx.compose.ui.text.TextStyle
 import app.textalign.CustomLabel
 import app.theme.DlfColorLocals
 import app.theme.DlfColors

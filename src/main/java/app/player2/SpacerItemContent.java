@@ -4,7 +4,7 @@ import app.core.Unit;
 
 import app.functions.Function3;
 
-import app.lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;

@@ -13,7 +13,7 @@ import cp.Function2;
 import dp.LambdaBase;
 import po.Unit;
 import androidx.compose.ui.Modifier;
-import v1.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 import x0.ChangedFlags;
 import androidx.compose.runtime.Composer;
 

@@ -55,7 +55,7 @@ public final class EpisodeDetailsLambda extends dp.j_2 implements cp.e_2 {
                             return;
                         }
                     }
-                    v1.b_2 painter = qg.a_2.b0(R.drawable.ui_common_ic_cancel, composer, 0);
+                    androidx.compose.ui.graphics.painter.Painter painter = qg.a_2.b0(R.drawable.ui_common_ic_cancel, composer, 0);
                     String description = dp.i_2.u(R.string.content_description_more, composer);
                     androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                     // U with this key and q(false) bracket the LocalAppColors read. Keep the pair

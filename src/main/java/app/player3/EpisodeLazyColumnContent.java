@@ -9,8 +9,8 @@ import app.text.StringExtensions;
 import app.ui3.UiHelpers;
 import cp.Callback;
 import dp.LambdaBase;
-import e0.LazyItemsScope;
-import e0.LazyListScope;
+import androidx.compose.foundation.lazy.*;
+import androidx.compose.foundation.lazy.LazyListScope;
 import java.util.List;
 import po.Unit;
 
@@ -56,11 +56,11 @@ public final class EpisodeLazyColumnContent extends LambdaBase implements Callba
         EpisodeSectionContent headerContent = new EpisodeSectionContent(data, 3);
         Object composableLambdaFactory = ComposableLambdaFactory.INSTANCE;
         ComposableLambda header = new androidx.compose.runtime.internal.ComposableLambdaImpl(133884590, true, headerContent);
-        LazyListScope.a(lazyListScope2, null, header, 3);
+        e0.LazyDsl.a(lazyListScope2, null, header, 3);
         
         EpisodeSectionContent spacer = new EpisodeSectionContent(data, 4);
         ComposableLambda spacerItem = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1605695017, true, spacer);
-        LazyListScope.a(lazyListScope2, null, spacerItem, 3);
+        e0.LazyDsl.a(lazyListScope2, null, spacerItem, 3);
         
         // Action buttons are only shown when the episode belongs to a broadcast
         boolean hasBroadcastId = !StringExtensions.isNullOrEmpty(data.broadcastId);
@@ -68,19 +68,19 @@ public final class EpisodeLazyColumnContent extends LambdaBase implements Callba
         if (hasBroadcastId) {
             EpisodeActionButtonsContent actionButtons = new EpisodeActionButtonsContent(this.onPlay, data, 1);
             ComposableLambda actionItem = new androidx.compose.runtime.internal.ComposableLambdaImpl(-716876237, true, actionButtons);
-            LazyListScope.a(lazyListScope2, null, actionItem, 3);
+            e0.LazyDsl.a(lazyListScope2, null, actionItem, 3);
         }
         
         EpisodeSectionContent desc = new EpisodeSectionContent(data, 5);
         ComposableLambda descItem = new androidx.compose.runtime.internal.ComposableLambdaImpl(155521654, true, desc);
-        LazyListScope.a(lazyListScope2, null, descItem, 3);
+        e0.LazyDsl.a(lazyListScope2, null, descItem, 3);
         
         List recs = data.inThisBroadcast;
         // A null list skips the whole block, both leading lambdas included. An empty list still
         // passes both leading lambdas, with a count of 0.
         if (recs != null) {
-           LazyListScope.a(lazyListScope2, null, EpisodeSectionComposables.secondaryLambda, 3);
-           LazyListScope.a(lazyListScope2, null, EpisodeSectionComposables.tertiaryLambda, 3);
+           e0.LazyDsl.a(lazyListScope2, null, EpisodeSectionComposables.secondaryLambda, 3);
+           e0.LazyDsl.a(lazyListScope2, null, EpisodeSectionComposables.tertiaryLambda, 3);
            
            EpisodeDetailNoOpLambda noOp2 = EpisodeDetailNoOpLambda.Tertiary;
            int count = recs.size();
@@ -91,17 +91,17 @@ public final class EpisodeLazyColumnContent extends LambdaBase implements Callba
            ReorderableItemContent recItem = new ReorderableItemContent(recs, this.onSave, this.onShare, itemCall);
            ComposableLambda recItemLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, recItem);
            
-           ((LazyItemsScope) lazyListScope2).g(count, null, keyFn, recItemLambda);
+           ((androidx.compose.foundation.lazy.LazyListScope) lazyListScope2).items(count, null, keyFn, recItemLambda);
         }
         
         EpisodeDetailsAdditionalItemsViewData additionalItems = data.additionalItemsViewData;
         // Null skips this block entirely.
         if (additionalItems != null) {
-            LazyListScope.a(lazyListScope2, null, EpisodeSectionComposables.quaternaryLambda, 3);
+            e0.LazyDsl.a(lazyListScope2, null, EpisodeSectionComposables.quaternaryLambda, 3);
             
             UiContentFunction additionalTitleComposable = new UiContentFunction(9, additionalItems);
             ComposableLambda additionalTitle = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1143343996, true, additionalTitleComposable);
-            LazyListScope.a(lazyListScope2, null, additionalTitle, 3);
+            e0.LazyDsl.a(lazyListScope2, null, additionalTitle, 3);
             
             EpisodeDetailNoOpLambda noOp3 = EpisodeDetailNoOpLambda.Quaternary;
             List items = additionalItems.items;
@@ -114,7 +114,7 @@ public final class EpisodeLazyColumnContent extends LambdaBase implements Callba
             ListItemRenderer itemRender = new ListItemRenderer(idx, 8, items, itemClickCall);
             ComposableLambda itemLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, itemRender);
             
-            ((LazyItemsScope) lazyListScope2).g(itemCount, null, itemKeyFn, itemLambda);
+            ((androidx.compose.foundation.lazy.LazyListScope) lazyListScope2).items(itemCount, null, itemKeyFn, itemLambda);
         }
         
         return Unit.INSTANCE;

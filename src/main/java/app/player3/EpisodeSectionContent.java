@@ -5,7 +5,7 @@ import coroutines.CoroutineLauncher;
 import functions.Function3;
 import app.ui3.UiHelpers;
 import app.ui.components.AppUtils;
-import lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;

@@ -1,12 +1,12 @@
 package app.player3;
 
-import app.content.AnimatedVisibilityScope;
+import androidx.compose.animation.AnimatedVisibilityScope;
 import app.home.ActionRunner;
 import app.home.BroadcastOverviewViewData;
 import app.layout.Arrangement;
 import app.layout.BoxKt;
-import app.layout.BoxMeasurePolicy;
-import app.layout.PaddingValues;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.PaddingValues;
 import app.layout.VerticalArrangement;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -33,7 +33,7 @@ import singleflight.ComposedModifier;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Modifier;
 import t6.ShowContent;
-import v1.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import x0.ComposerDefaults;
@@ -201,7 +201,7 @@ public final class EpisodeSectionLambda extends LambdaBase implements Function3 
                 String onDismissText = (String) onDismiss_local;
 
                 // Emit the layout node and apply its updaters
-                BoxMeasurePolicy policy = BoxKt.a(Arrangement.c, Alignment.Companion.getStart(), composer, 0);
+                MeasurePolicy policy = BoxKt.a(Arrangement.c, Alignment.Companion.getStart(), composer, 0);
                 int hashCode = ((ComposerImpl) composer).getCompoundKeyHash();
                 CompositionContext context = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
                 Modifier modifier = ComposedModifier.d(composer, companion);

@@ -3,7 +3,7 @@ package app.player3;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 
-import app.layout.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 import app.onboarding.ComposableLambdaFactory;
 import app.pager.state.SwitchLambda;
 import app.ui.components.BookmarkListComposables;

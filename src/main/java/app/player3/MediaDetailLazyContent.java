@@ -13,7 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import lazylist.LazyListBuilder;
-import lazylist.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.MutableState;
 
 /**
@@ -57,15 +57,15 @@ public final class MediaDetailLazyContent extends Lambda implements Function1 {
         EpisodeViewData episodeViewData = this.detail;
 
         Object lambdaKey = ComposableLambdaFactory.lambdaKey;
-        LazyListScope.item(lazyListScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-758267264, true, new EpisodeSectionContent(episodeViewData, 0)), 3);
+        e0.LazyDsl.a(lazyListScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-758267264, true, new EpisodeSectionContent(episodeViewData, 0)), 3);
 
-        LazyListScope.item(lazyListScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(222895095, true, new EpisodeSectionContent(episodeViewData, 1)), 3);
+        e0.LazyDsl.a(lazyListScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(222895095, true, new EpisodeSectionContent(episodeViewData, 1)), 3);
         // Action buttons appear only when broadcastId is neither null nor empty.
         if (!StringExtensions.isNullOrEmpty(episodeViewData.broadcastId)) {
-            LazyListScope.item(lazyListScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(1463651611, true, new EpisodeActionButtonsContent(this.onRetry, episodeViewData, 0)), 3);
+            e0.LazyDsl.a(lazyListScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(1463651611, true, new EpisodeActionButtonsContent(this.onRetry, episodeViewData, 0)), 3);
         }
-        LazyListScope.item(lazyListScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(2140270520, true, new EpisodeSectionContent(episodeViewData, 2)), 3);
-        LazyListScope.item(lazyListScope, null, EpisodeDetailComposables.TertiaryLambda, 3);
+        e0.LazyDsl.a(lazyListScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(2140270520, true, new EpisodeSectionContent(episodeViewData, 2)), 3);
+        e0.LazyDsl.a(lazyListScope, null, EpisodeDetailComposables.TertiaryLambda, 3);
         List list = episodeViewData.inThisBroadcast;
         // A null list drops both the header and the rows. An empty list still shows the header
         // with zero rows.
@@ -75,7 +75,7 @@ public final class MediaDetailLazyContent extends Lambda implements Function1 {
             final MutableState mutableState = this.state;
             final Function1 callback3 = this.onSelect;
             final Function1 callback4 = this.onOpen;
-            LazyListScope.item(lazyListScope, null, EpisodeDetailComposables.QuaternaryLambda, 3);
+            e0.LazyDsl.a(lazyListScope, null, EpisodeDetailComposables.QuaternaryLambda, 3);
 
             EpisodeDetailNoOpLambda episodeDetailNoOpLambda = EpisodeDetailNoOpLambda.Default;
 
@@ -88,7 +88,7 @@ public final class MediaDetailLazyContent extends Lambda implements Function1 {
         EpisodeDetailsAdditionalItemsViewData additionalItemsViewData = episodeViewData.additionalItemsViewData;
         // The header row and the item rows for additional items appear together, or not at all.
         if (additionalItemsViewData != null) {
-            LazyListScope.item(lazyListScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-494052813, true, new ContentLambda(episodeViewData, additionalItemsViewData, 8)), 3);
+            e0.LazyDsl.a(lazyListScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-494052813, true, new ContentLambda(episodeViewData, additionalItemsViewData, 8)), 3);
             EpisodeDetailNoOpLambda episodeDetailNoOpLambda2 = EpisodeDetailNoOpLambda.Secondary;
             List list2 = additionalItemsViewData.items;
             int size2 = list2.size();

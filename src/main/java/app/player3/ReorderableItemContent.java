@@ -17,7 +17,7 @@ import functions.Callback;
 import functions.Function4;
 import images.ImageData;
 import lambdas.LambdaBase;
-import lazylist.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Modifier;
 import reorder.ReorderHandle;
@@ -113,7 +113,7 @@ public final class ReorderableItemContent extends LambdaBase implements Function
                         }
                     }
                     MediaItemListViewData item = (MediaItemListViewData) ((List) source).get(index);
-                    Modifier modifier = LazyItemScope.animateItem(scope, Modifier.Companion);
+                    Modifier modifier = e0.LazyDsl.animateItem(scope, Modifier.Companion);
                     String mediaId = item.mediaItem.getMediaId();
                     String category = item.category;
                     String title = item.title;
@@ -158,7 +158,7 @@ public final class ReorderableItemContent extends LambdaBase implements Function
                             return unit;
                         }
                     }
-                    Modifier modifier = LazyItemScope.animateItem((LazyItemScope) source,
+                    Modifier modifier = e0.LazyDsl.animateItem((LazyItemScope) source,
                             androidx.compose.foundation.layout.a_2.u(Modifier.Companion, 16, 0.0F, 2));
                     QueueEntry entry = (QueueEntry) this.payload;
                     QueueMedia media = entry.media;

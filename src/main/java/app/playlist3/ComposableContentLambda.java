@@ -27,7 +27,7 @@ import functions.Function3;
 import base.LambdaBase;
 import base.StringResources;
 
-import measure.MeasureResult;
+import androidx.compose.ui.layout.MeasureResult;
 
 import androidx.compose.ui.Alignment;
 import singleflight.ComposedModifier;

@@ -11,7 +11,7 @@ import function.Function2;
 import launcher.CoroutineLauncher;
 import app.layout.Arrangement;
 import app.layout.BoxKt;
-import app.layout.BoxMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import material.IconButtons;
 import material.Text;
 import androidx.compose.ui.Alignment;
@@ -81,7 +81,7 @@ public final class BookmarkIconsLambda extends LambdaBase implements Function2 {
                 }
 
                 Modifier.Companion companion = Modifier.Companion;
-                BoxMeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Arrangement.center, Alignment.Companion.getCenter(), composer, 0);
+                MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Arrangement.center, Alignment.Companion.getCenter(), composer, 0);
 
                 ComposerImpl impl = (ComposerImpl) composer;
                 int keyHash = impl.getCompoundKeyHash();

@@ -13,10 +13,10 @@ import function.Function3;
 import launcher.CoroutineLauncher;
 import app.layout.Arrangement;
 import app.layout.BoxKt;
-import app.layout.BoxMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import layout.ButtonItemScope;
 import layout.ButtonScope;
-import lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import app.ui2.SuspendTask;
 import material.SuspendTaskFactory;
 import material.Text;
@@ -36,7 +36,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionContext;
 import runtime.CoroutineHolder;
 import app.snackbar.SnackBarViewData;
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import theme.AppColorLocals;
 import theme.AppColors;
 import theme.AppTypography;
@@ -94,7 +94,7 @@ public final class BookmarksButtonsLambda extends LambdaBase implements Function
 
                 Modifier.Companion companion = Modifier.Companion;
 
-                BoxMeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Arrangement.center, Alignment.Companion.getCenter(), composer, 0);
+                MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Arrangement.center, Alignment.Companion.getCenter(), composer, 0);
 
                 ComposerImpl impl = (ComposerImpl) composer;
                 int keyHash = impl.getCompoundKeyHash();

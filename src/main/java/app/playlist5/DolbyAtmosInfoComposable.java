@@ -5,15 +5,15 @@ import cp.ActionCallback;
 import cp.Function3;
 import app.layout.Arrangement;
 import app.layout.ColumnKt;
-import app.layout.ColumnMeasurePolicy;
-import app.layout.ColumnScope;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnScope;
 import app.layout.RowKt;
-import app.layout.RowMeasurePolicy;
-import app.layout.RowScopeInstance;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import de.deutschlandfunk.dlfaudiothek.R;
 import dp.ComposeUtils;
 import dp.LambdaBase;
-import e0.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import app.theme.DlfColorLocals;
 import app.theme.DlfColors;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -27,7 +27,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Modifier;
 import app.ui.components.DolbyAtmosComponents;
 import n.ComposeLayoutUtils;
-import p2.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import pc.CursorUtil;
 import po.Unit;
 import app.ui.common.ComposeHelpers;
@@ -135,7 +135,7 @@ public final class DolbyAtmosInfoComposable extends LambdaBase implements Functi
                 Modifier paddedModifier = androidx.compose.foundation.layout.a_2.s(modifier, padding);
 
                 // Column holding the whole card content
-                ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.getStart(), composer2, 0);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.getStart(), composer2, 0);
                 ComposerImpl composerImpl = (ComposerImpl) composer2;
                 int columnKeyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -172,7 +172,7 @@ public final class DolbyAtmosInfoComposable extends LambdaBase implements Functi
                 CursorUtil.setNodeValue(composer2, columnModifier, setModifier);
 
                 // Header row with title and close button
-                RowMeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, Alignment.Companion.getTop(), composer2, 0);
+                MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, Alignment.Companion.getTop(), composer2, 0);
                 int headerKeyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap headerLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier headerModifier = ComposedModifier.materialize(composer2, modifier);
@@ -218,7 +218,7 @@ public final class DolbyAtmosInfoComposable extends LambdaBase implements Functi
 
                 // Row with the action buttons
                 Modifier buttonRowModifier = androidx.compose.foundation.layout.d_2.d(modifier, 1.0F);
-                RowMeasurePolicy buttonRowPolicy = RowKt.rowMeasurePolicy(Arrangement.SpaceBetween, Alignment.Companion.getCenterVertically(), composer2, 54);
+                MeasurePolicy buttonRowPolicy = RowKt.rowMeasurePolicy(Arrangement.SpaceBetween, Alignment.Companion.getCenterVertically(), composer2, 54);
                 int buttonRowKeyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap buttonRowLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materializedButtonRow = ComposedModifier.materialize(composer2, buttonRowModifier);

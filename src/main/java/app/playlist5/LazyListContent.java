@@ -9,7 +9,7 @@ import functions.ActionCallback;
 import functions.Callback;
 import lambdas.LambdaBase;
 import lazylist.LazyListIntervals;
-import lazylist.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListScope;
 import app.bookmarks3.ItemContentLambda;
 import app.zalrofen.ui4.ListItemMapper;
 import app.scroll.PodcastDetail;
@@ -46,7 +46,7 @@ public final class LazyListContent extends LambdaBase implements Callback {
         UiHelpers.checkNotNullParameter(listScope, "$this$LazyColumn");
         DolbyAtmosInfoComposable headerContent = new DolbyAtmosInfoComposable(this.$header, this.$count, this.$selectable, this.$footer, 0);
         Object lambdaFactory = ComposableLambdaFactory.INSTANCE;
-        LazyListScope.item(listScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(1212294321, true, headerContent), 3);
+        e0.LazyDsl.a(listScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(1212294321, true, headerContent), 3);
         // The list is read once, so the size, the key and content-type mappers and the item
         // content all see the same snapshot. Reading $items separately for each could give them
         // lists of different lengths.
@@ -61,7 +61,7 @@ public final class LazyListContent extends LambdaBase implements Callback {
         ((LazyListIntervals) listScope).items(size, keyMapper, typeMapper, itemLambda);
         // The footer is a single shared instance from PlaylistSingletons and is not rebuilt per
         // call.
-        LazyListScope.item(listScope, null, PlaylistSingletons.footer, 3);
+        e0.LazyDsl.a(listScope, null, PlaylistSingletons.footer, 3);
         return Unit.INSTANCE;
     }
 }

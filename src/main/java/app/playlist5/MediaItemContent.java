@@ -15,7 +15,7 @@ import functions.Function4;
 import bookmarks.BookmarksItemViewData;
 import lambdas.LambdaBase;
 import layout.CursorUtil;
-import lazylist.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import app.mediaitem.MediaItemListViewData;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Modifier;
@@ -104,7 +104,7 @@ public final class MediaItemContent extends LambdaBase implements Function4 {
                 }
                 if ((dirtyFlags & 147) != 146 || !((ComposerImpl) composer).getSkipping()) {
                     MediaItemListViewData mediaItemListViewData = (MediaItemListViewData) ((List) dataValue).get(index);
-                    Modifier modifier = LazyItemScope.fillItemWidth(lazyItemScope, Modifier.Companion);
+                    Modifier modifier = e0.LazyDsl.fillParentMaxWidth(lazyItemScope, Modifier.Companion);
                     String key = mediaItemListViewData.media.getId();
                     String title = mediaItemListViewData.title;
                     String subtitle = mediaItemListViewData.subtitle;
@@ -141,7 +141,7 @@ public final class MediaItemContent extends LambdaBase implements Function4 {
                 // Skipped only when bits 1, 128 and 512 of the flags read exactly 128 and the
                 // composer allows skipping.
                 if ((num & 641) != 128 || !((ComposerImpl) composer).getSkipping()) {
-                    Modifier modifier = LazyItemScope.fillItemWidth((LazyItemScope) this.data, Modifier.Companion);
+                    Modifier modifier = e0.LazyDsl.fillParentMaxWidth((LazyItemScope) this.data, Modifier.Companion);
                     BookmarksItemViewData bookmarksItemViewData = (BookmarksItemViewData) this.callback;
                     String id = bookmarksItemViewData.id;
                     String ownerName = bookmarksItemViewData.owner.name;

@@ -6,7 +6,7 @@ import functions.ActionCallback;
 import functions.Function3;
 import lambdas.LambdaBase;
 import launch.CoroutineLauncher;
-import lazylist.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import app.ui3.UiHelpers;

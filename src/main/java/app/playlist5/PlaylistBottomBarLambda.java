@@ -36,7 +36,7 @@ public final class PlaylistBottomBarLambda extends lambdas.LambdaBase implements
      * Draws the scaffold content inside padding `it`. Kind 0 draws the column with the sheet or
      * dialog, and any other kind draws the lazy list.
      */
-    public final void renderContent(layout.PaddingValues it, androidx.compose.runtime.Composer $composer, int $changed) {
+    public final void renderContent(androidx.compose.foundation.layout.PaddingValues it, androidx.compose.runtime.Composer $composer, int $changed) {
         androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
         int kind = this.kind;
         functions.Callback onAction = this.$onAction;
@@ -76,7 +76,7 @@ public final class PlaylistBottomBarLambda extends lambdas.LambdaBase implements
                         // between them.
                         androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.a_2.u(androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.a_2.r(modifierCompanion,
                                 it), 1.0F), 16, 0.0F, 2);
-                        layout.ColumnMeasurePolicy measurePolicy = layout.ColumnLayout.columnMeasurePolicy(layout.Arrangements.top, alignment, composer, 48);
+                        androidx.compose.ui.layout.MeasurePolicy measurePolicy = layout.ColumnLayout.columnMeasurePolicy(layout.Arrangements.top, alignment, composer, 48);
                         int keyHash = composer.getCompoundKeyHash();
                         androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materialized = app.preferences2.ComposedModifiers.materialize(composer, modifier);
@@ -243,7 +243,7 @@ public final class PlaylistBottomBarLambda extends lambdas.LambdaBase implements
                     if (rendered == null) {
                         androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.a_2.u(androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.a_2.r(modifierCompanion,
                                 it), 1.0F), 16, 0.0F, 2);
-                        layout.ColumnMeasurePolicy measurePolicy = layout.ColumnLayout.columnMeasurePolicy(layout.Arrangements.top, alignment, composer, 48);
+                        androidx.compose.ui.layout.MeasurePolicy measurePolicy = layout.ColumnLayout.columnMeasurePolicy(layout.Arrangements.top, alignment, composer, 48);
                         int keyHash = composer.getCompoundKeyHash();
                         androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materialized = app.preferences2.ComposedModifiers.materialize(composer, modifier);
@@ -297,10 +297,10 @@ public final class PlaylistBottomBarLambda extends lambdas.LambdaBase implements
         // Number, or the casts throw.
         switch (kind) {
             case 0:
-                renderContent((layout.PaddingValues) padding, (androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
+                renderContent((androidx.compose.foundation.layout.PaddingValues) padding, (androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
                 return unit;
             default:
-                renderContent((layout.PaddingValues) padding, (androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
+                renderContent((androidx.compose.foundation.layout.PaddingValues) padding, (androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
                 return unit;
         }
     }

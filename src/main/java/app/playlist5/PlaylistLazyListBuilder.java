@@ -10,7 +10,7 @@ import function.ActionCallback;
 import function.Callback;
 import java.util.List;
 import lazy.LazyListBuilder;
-import lazy.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListScope;
 import app.zalrofen.ui4.ListItemMapper;
 import model.PlaylistState;
 
@@ -64,7 +64,7 @@ public final class PlaylistLazyListBuilder extends LambdaBase implements Callbac
 
         // The header item is added only when title and subtitle compare equal.
         if (UiHelpers.areEqualNullable(t, sub)) {
-            LazyListScope.addItem(scope, null, PlaylistDefaults.defaultStyle, 3);
+            e0.LazyDsl.a(scope, null, PlaylistDefaults.defaultStyle, 3);
         }
 
         boolean shown = this.isHeaderShown;
@@ -84,7 +84,7 @@ public final class PlaylistLazyListBuilder extends LambdaBase implements Callbac
         // their compositions.
         ComposableLambda composable = new androidx.compose.runtime.internal.ComposableLambdaImpl(-334443073, true, playbackControls);
 
-        LazyListScope.addItem(scope, null, composable, 3);
+        e0.LazyDsl.a(scope, null, composable, 3);
 
         int sp = this.itemSpacing;
         boolean shown2 = this.hasExtra;
@@ -95,7 +95,7 @@ public final class PlaylistLazyListBuilder extends LambdaBase implements Callbac
 
         ComposableLambda magazine = new androidx.compose.runtime.internal.ComposableLambdaImpl(426342774, true, header);
 
-        LazyListScope.addItem(scope, null, magazine, 3);
+        e0.LazyDsl.a(scope, null, magazine, 3);
 
         ItemKeySelector keySelector = ItemKeySelector.ITEM_TITLE;
         ItemKeySelector nullSelector = ItemKeySelector.ITEM_DATE;

@@ -1269,7 +1269,7 @@ public final class DispatchLambda extends j_2 implements cp.c_2 {
             case 23: {
                 b7.j_2 session = (b7.j_2) input;
                 if (session instanceof b7.h_2) {
-                    final v1.b_2 painter = (v1.b_2) captureA;
+                    final androidx.compose.ui.graphics.painter.Painter painter = (androidx.compose.ui.graphics.painter.Painter) captureA;
                     if (painter != null) {
                         // getClass() on session throws NullPointerException for a null session
                         // before the replacement is built.
@@ -1284,12 +1284,12 @@ public final class DispatchLambda extends j_2 implements cp.c_2 {
                     // failure takes it from captureC. A null painter keeps the original session
                     // object.
                     if (failure.c instanceof k7.m_2) {
-                        final v1.b_2 painter = (v1.b_2) captureB;
+                        final androidx.compose.ui.graphics.painter.Painter painter = (androidx.compose.ui.graphics.painter.Painter) captureB;
                         if (painter != null) {
                             session = new b7.g_2(painter, failure);
                         }
                     } else {
-                        final v1.b_2 painter = (v1.b_2) captureC;
+                        final androidx.compose.ui.graphics.painter.Painter painter = (androidx.compose.ui.graphics.painter.Painter) captureC;
                         if (painter != null) {
                             session = new b7.g_2(painter, failure);
                         }
@@ -1385,11 +1385,11 @@ public final class DispatchLambda extends j_2 implements cp.c_2 {
                 return unit;
             }
             case 28: {
-                final e0.y_2 lazyListScope = (e0.y_2) input;
+                final androidx.compose.foundation.lazy.LazyListScope lazyListScope = (androidx.compose.foundation.lazy.LazyListScope) input;
                 wl.z_2.n0(lazyListScope, "$this$LazyColumn");
                 // Items are added in order: header, the list of qualities, then the footer built
                 // from the same fallback qualities.
-                e0.y_2.a(lazyListScope, null, QualityDialogContents.header, 3);
+                e0.LazyDsl.a(lazyListScope, null, QualityDialogContents.header, 3);
 
                 AvailableQualities manifestFallbackQualities;
                 final ComposeLambda itemsContent = new ComposeLambda(
@@ -1399,9 +1399,9 @@ public final class DispatchLambda extends j_2 implements cp.c_2 {
                     2
                 );
                 final Object lambdaHolder = f1.g_2.a;
-                e0.y_2.a(lazyListScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(1919430095, true, itemsContent), 3);
+                e0.LazyDsl.a(lazyListScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(1919430095, true, itemsContent), 3);
                 final w.f_2 footerContent = new w.f_2(11, manifestFallbackQualities);
-                e0.y_2.a(lazyListScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1081118354, true, footerContent), 3);
+                e0.LazyDsl.a(lazyListScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1081118354, true, footerContent), 3);
                 return unit;
             }
             // c() has no case 13, so 13 and every index above 28 land here and build the view

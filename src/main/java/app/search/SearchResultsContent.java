@@ -5,7 +5,7 @@ import app.layout.g0_2;
 
 import de.deutschlandfunk.dlfaudiothek.R;
 
-import e0.c_2;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import app.dispatch3.t1_2;
 
@@ -99,15 +99,15 @@ public final class SearchResultsContent extends LambdaBase implements Function4 
         Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
-                renderItem((c_2) obj, ((Number) obj2).intValue(), (Composer) obj3, ((Number) obj4).intValue());
+                renderItem((LazyItemScope) obj, ((Number) obj2).intValue(), (Composer) obj3, ((Number) obj4).intValue());
                 return unit;
             default:
-                renderItem((c_2) obj, ((Number) obj2).intValue(), (Composer) obj3, ((Number) obj4).intValue());
+                renderItem((LazyItemScope) obj, ((Number) obj2).intValue(), (Composer) obj3, ((Number) obj4).intValue());
                 return unit;
         }
     }
 
-    public final void renderItem(c_2 scope, int index, Composer composer, int n3) {
+    public final void renderItem(LazyItemScope scope, int index, Composer composer, int n3) {
         int v = this.variant;
         Object extra = this.extra;
         int changed = this.changed;

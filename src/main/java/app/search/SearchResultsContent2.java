@@ -21,7 +21,7 @@ import app.theme.AppColors;
 import app.theme.AppColorsKt;
 import app.ui.components.BookmarkListComposables;
 
-import app.layout.y_2;
+import d0.y_2;
 
 import de.deutschlandfunk.dlfaudiothek.R;
 

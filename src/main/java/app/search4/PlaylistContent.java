@@ -34,7 +34,7 @@ public final class PlaylistContent extends dp.j_2 implements cp.e_2 {
                 // When the check fails and the composer allows skipping, only N() runs and nothing
                 // is drawn.
                 if ((i & 11) != 2 || !((androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
-                    v1.b_2 painter = qg.a_2.b0(R.drawable.ui_common_ic_close_24, composer, 0);
+                    androidx.compose.ui.graphics.painter.Painter painter = qg.a_2.b0(R.drawable.ui_common_ic_close_24, composer, 0);
                     String description = dp.i_2.u(R.string.content_description_dialog_cancel, composer);
                     androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                     composerImpl.startReplaceGroup(869567114);

@@ -31,7 +31,7 @@ public final class QualitySelectContent extends j_2 implements cp.f_2 {
 
     @Override
     public final Object n(Object obj, Object obj2, Object obj3) {
-        e0.c_2 itemScope = (e0.c_2) obj;
+        androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         // The receiver is checked under the name "$this$item" before anything else.

@@ -5,7 +5,7 @@ import app.composeutil.ComposeLayoutUtils;
 import app.functions.Callback;
 import app.functions.Function3;
 import app.lambda.LambdaBase;
-import app.lazylist.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import app.player.ui.ScreenComposables;
 import app.player2.AppUtils;
 import androidx.compose.runtime.Composer;

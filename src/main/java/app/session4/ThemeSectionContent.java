@@ -6,7 +6,7 @@ import app.ui.components.BookmarkListComposables;
 import app.ui3.UiHelpers;
 import cp.Function3;
 import dp.Lambda;
-import e0.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import n.ComposeLayoutUtils;
 import pc.CursorUtil;
 import po.Unit;

@@ -5,7 +5,7 @@ import app.functions.Callback;
 import app.functions.Function3;
 import app.lambda.LambdaBase;
 import app.lambda.StringResources;
-import app.lazylist.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import app.pagingui.ModifierProvider;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;

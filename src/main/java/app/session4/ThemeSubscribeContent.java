@@ -3,7 +3,7 @@ package app.session4;
 import app.base.Unit;
 import app.composeutil.ComposeLayoutUtils;
 import app.functions.Function2;
-import app.graphics.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 import app.lambda.LambdaBase;
 import app.property.SharedUiKt;
 import androidx.compose.runtime.Composer;

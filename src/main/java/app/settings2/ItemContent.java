@@ -21,7 +21,7 @@ public final class ItemContent extends dp.j_2 implements cp.f_2 {
         this.kind = kind;
     }
 
-    public final void renderItem(e0.c_2 composer, androidx.compose.runtime.Composer composer2, int $changed) {
+    public final void renderItem(androidx.compose.foundation.lazy.LazyItemScope composer, androidx.compose.runtime.Composer composer2, int $changed) {
         switch (this.kind) {
             case 0: {
                 wl.z_2.n0(composer, "$this$item");
@@ -57,7 +57,7 @@ public final class ItemContent extends dp.j_2 implements cp.f_2 {
 
     @Override
     public final Object n(Object p1, Object p2, Object p3) {
-        renderItem((e0.c_2) p1, (androidx.compose.runtime.Composer) p2, ((Number) p3).intValue());
+        renderItem((androidx.compose.foundation.lazy.LazyItemScope) p1, (androidx.compose.runtime.Composer) p2, ((Number) p3).intValue());
         return po.o_2.a;
     }
 }

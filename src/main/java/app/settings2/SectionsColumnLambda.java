@@ -12,8 +12,8 @@ import app.player2.AppUtils;
 import app.player3.ReorderableItemContent;
 import cp.Callback;
 import dp.LambdaBase;
-import e0.LazyListBuilder;
-import e0.LazyListScope;
+import androidx.compose.foundation.lazy.*;
+import androidx.compose.foundation.lazy.LazyListScope;
 import java.util.Iterator;
 import java.util.List;
 import po.Unit;
@@ -49,21 +49,21 @@ public final class SectionsColumnLambda extends LambdaBase implements Callback {
         switch (switchIndex) {
             case 0:
                 UiHelpers.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
-                LazyListScope.item(lazyListScope, null, TaskRunner.leadingItem, 3);
+                e0.LazyDsl.a(lazyListScope, null, TaskRunner.leadingItem, 3);
                 Iterator it = list.iterator();
                 while (it.hasNext()) {
                     final ThemedAudiosViewData section = (ThemedAudiosViewData) it.next();
-                    LazyListScope.item(lazyListScope, null, TaskRunner.sectionLeadingItem, 3);
+                    e0.LazyDsl.a(lazyListScope, null, TaskRunner.sectionLeadingItem, 3);
                     // The key joins themeId and themeTitle, for example "7/title_Jazz". Two
                     // sections sharing both values would produce the same key within one column.
-                    LazyListScope.item(lazyListScope, section.themeId + "/title_" + section.themeTitle, new androidx.compose.runtime.internal.ComposableLambdaImpl(2091290472, true, new ThemeOptionItem(section, 0)), 2);
+                    e0.LazyDsl.a(lazyListScope, section.themeId + "/title_" + section.themeTitle, new androidx.compose.runtime.internal.ComposableLambdaImpl(2091290472, true, new ThemeOptionItem(section, 0)), 2);
                     // The audio rows are keyed through ThemeItemKey, and their count is taken from
                     // section.audios.size() when the row is added.
                     IndexedItemMapper indexedItemMapper = new IndexedItemMapper(0, section.audios, new ThemeItemKey(section, 0));
                     List list2 = section.audios;
                     final Navigator navigator = this.onAction;
                     final Callback callback = this.onClick;
-                    ((LazyListBuilder) lazyListScope).addItems(list2.size(), indexedItemMapper, new ContentTypeLambda(11, list2), new androidx.compose.runtime.internal.ComposableLambdaImpl(-1091073711, true, new MediaItemContent(list2, navigator, callback, 2)));
+                    ((androidx.compose.foundation.lazy.LazyListScope) lazyListScope).items(list2.size(), indexedItemMapper, new ContentTypeLambda(11, list2), new androidx.compose.runtime.internal.ComposableLambdaImpl(-1091073711, true, new MediaItemContent(list2, navigator, callback, 2)));
                 }
                 return;
             default:
@@ -80,18 +80,18 @@ public final class SectionsColumnLambda extends LambdaBase implements Callback {
                         throw null;
                     }
                     final ThemedAudiosViewData section2 = (ThemedAudiosViewData) next;
-                    LazyListScope.item(lazyListScope, null, ItemLambdaCache.themeItemLambda, 3);
+                    e0.LazyDsl.a(lazyListScope, null, ItemLambdaCache.themeItemLambda, 3);
                     // This key follows the same "themeId/title_themeTitle" rule as case 0, so it
                     // must be unique per section.
-                    LazyListScope.item(lazyListScope, section2.themeId + "/title_" + section2.themeTitle, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1689147227, true, new ThemeOptionItem(section2, 1)), 2);
+                    e0.LazyDsl.a(lazyListScope, section2.themeId + "/title_" + section2.themeTitle, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1689147227, true, new ThemeOptionItem(section2, 1)), 2);
                     IndexedItemMapper indexedItemMapper2 = new IndexedItemMapper(1, section2.audios, new ThemeItemKey(section2, 1));
                     List list3 = section2.audios;
                     final Navigator navigator2 = this.onAction;
                     final Callback callback2 = this.onClick;
-                    ((LazyListBuilder) lazyListScope).addItems(list3.size(), indexedItemMapper2, new ContentTypeLambda(12, list3), new androidx.compose.runtime.internal.ComposableLambdaImpl(-1091073711, true, new ReorderableItemContent(list3, section2, navigator2, callback2, 2)));
+                    ((androidx.compose.foundation.lazy.LazyListScope) lazyListScope).items(list3.size(), indexedItemMapper2, new ContentTypeLambda(12, list3), new androidx.compose.runtime.internal.ComposableLambdaImpl(-1091073711, true, new ReorderableItemContent(list3, section2, navigator2, callback2, 2)));
                     // The button key "themeId/btn" (for example "7/btn") differs from the title
                     // key, so a section's two fixed rows never collide.
-                    LazyListScope.item(lazyListScope, section2.themeId + "/btn", new androidx.compose.runtime.internal.ComposableLambdaImpl(1556448068, true, new ContentLambda(this.onAction, section2, 10)), 2);
+                    e0.LazyDsl.a(lazyListScope, section2.themeId + "/btn", new androidx.compose.runtime.internal.ComposableLambdaImpl(1556448068, true, new ContentLambda(this.onAction, section2, 10)), 2);
                     i = i2;
                 }
                 return;

@@ -31,15 +31,15 @@ public final class ThemeOptionItem extends dp.j_2 implements cp.f_2 {
     public final Object n(Object p1, Object p2, Object p3) {
         switch (this.kind) {
             case 0:
-                renderOption((e0.c_2) p1, (androidx.compose.runtime.Composer) p2, ((Number) p3).intValue());
+                renderOption((androidx.compose.foundation.lazy.LazyItemScope) p1, (androidx.compose.runtime.Composer) p2, ((Number) p3).intValue());
                 return po.o_2.a;
             default:
-                renderOption((e0.c_2) p1, (androidx.compose.runtime.Composer) p2, ((Number) p3).intValue());
+                renderOption((androidx.compose.foundation.lazy.LazyItemScope) p1, (androidx.compose.runtime.Composer) p2, ((Number) p3).intValue());
                 return po.o_2.a;
         }
     }
 
-    public final void renderOption(e0.c_2 composer, androidx.compose.runtime.Composer composer2, int $changed) {
+    public final void renderOption(androidx.compose.foundation.lazy.LazyItemScope composer, androidx.compose.runtime.Composer composer2, int $changed) {
         switch (this.kind) {
             case 0: {
                 wl.z_2.n0(composer, "$this$item");
@@ -55,7 +55,7 @@ public final class ThemeOptionItem extends dp.j_2 implements cp.f_2 {
                     }
                 }
                 androidx.compose.ui.Modifier.Companion base = androidx.compose.ui.Modifier.Companion;
-                androidx.compose.ui.Modifier clickable = n2.m_2.b(e0.c_2.a(composer, base), true, SemanticsLambda.thirdInstance);
+                androidx.compose.ui.Modifier clickable = n2.m_2.b(e0.LazyDsl.animateItem(composer, base), true, SemanticsLambda.thirdInstance);
                 androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer2;
                 composerImpl.startReplaceGroup(75242217);
                 // Typography and colors are each read between their own U and q(false) pair. Keep
@@ -83,7 +83,7 @@ public final class ThemeOptionItem extends dp.j_2 implements cp.f_2 {
                     }
                 }
                 androidx.compose.ui.Modifier.Companion base2 = androidx.compose.ui.Modifier.Companion;
-                androidx.compose.ui.Modifier clickable2 = n2.m_2.b(e0.c_2.a(composer, base2), true, TitleSemanticsLambda.INSTANCE);
+                androidx.compose.ui.Modifier clickable2 = n2.m_2.b(e0.LazyDsl.animateItem(composer, base2), true, TitleSemanticsLambda.INSTANCE);
                 androidx.compose.runtime.ComposerImpl composerImpl2 = (androidx.compose.runtime.ComposerImpl) composer2;
                 composerImpl2.startReplaceGroup(75242217);
                 AppTypography typography2 = (AppTypography) composerImpl2.consume(TypographyDefaults.defaultTypography);

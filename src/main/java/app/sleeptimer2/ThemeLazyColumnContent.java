@@ -6,7 +6,7 @@ import app.search.SearchResultsContent;
 import app.ui3.UiHelpers;
 import cp.Function1;
 import dp.Lambda;
-import e0.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListScope;
 import java.util.List;
 import po.Unit;
 
@@ -52,10 +52,10 @@ public final class ThemeLazyColumnContent extends Lambda implements Function1 {
             case 0:
                 UiHelpers.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
                 // The fixed header item is added before the options, so it always comes first.
-                LazyListScope.a(lazyListScope, null, SleepTimerComposables.sleepTimerItemLambda, 3);
+                e0.LazyDsl.a(lazyListScope, null, SleepTimerComposables.sleepTimerItemLambda, 3);
                 SleepTimerOptionsLambda sleepTimerOptionsLambda = new SleepTimerOptionsLambda(this.items, this.highlighted, (SleepTimerOption) action, this.onItemClick, this.index);
                 Object lambdaMarker = f1.g_2.a;
-                LazyListScope.a(lazyListScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-760741070, true, sleepTimerOptionsLambda), 3);
+                e0.LazyDsl.a(lazyListScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-760741070, true, sleepTimerOptionsLambda), 3);
                 return;
             default:
                 UiHelpers.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
@@ -73,8 +73,8 @@ public final class ThemeLazyColumnContent extends Lambda implements Function1 {
                 androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1091073711, true, searchResultsContent);
                 // The scope must be an e0.k_2; any other LazyListScope throws ClassCastException
                 // here.
-                e0.k_2 intervalContent = (e0.k_2) lazyListScope;
-                intervalContent.g(size, null, contentTypeLambda, composableLambda);
+                androidx.compose.foundation.lazy.LazyListScope intervalContent = (androidx.compose.foundation.lazy.LazyListScope) lazyListScope;
+                intervalContent.items(size, null, contentTypeLambda, composableLambda);
                 return;
         }
     }

@@ -5,7 +5,7 @@ import app.theme.DlfColors;
 
 import app.ui.SpacerKt;
 
-import e0.c_2;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import app.ui3.z_2;
 
@@ -22,7 +22,7 @@ public final class ThemeItemComposable extends dp.j_2 implements cp.f_2 {
 
     @Override
     public final Object n(Object obj, Object obj2, Object obj3) {
-        c_2 lazyItemScope = (c_2) obj;
+        LazyItemScope lazyItemScope = (LazyItemScope) obj;
         Composer composer = (Composer) obj2;
         int iIntValue = ((Number) obj3).intValue();
         z_2.n0(lazyItemScope, "$this$item");

@@ -1,6 +1,6 @@
 package app.startup2;
 
-import app.layout.n1_2;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import app.ui3.z_2;
 
@@ -23,7 +23,7 @@ public final class LazyItemContent extends dp.j_2 implements cp.f_2 {
       super(3);
    }
 
-   public final void itemContent(e0.c_2 scope, Composer composer, int changed) {
+   public final void itemContent(androidx.compose.foundation.lazy.LazyItemScope scope, Composer composer, int changed) {
       int id = this.$id;
       co.c_2 state = this.state;
       switch (id) {
@@ -92,7 +92,7 @@ public final class LazyItemContent extends dp.j_2 implements cp.f_2 {
       po.o_2 unit = po.o_2.a;
       switch (this.$id) {
       case 0: {
-         n1_2 paddingValues = (n1_2) first;
+         PaddingValues paddingValues = (PaddingValues) first;
          Composer composer = (Composer) second;
          int dirty = ((Number) third).intValue();
          z_2.n0(paddingValues, "paddingValues");
@@ -132,16 +132,16 @@ public final class LazyItemContent extends dp.j_2 implements cp.f_2 {
          return unit;
       }
       case 1:
-         itemContent((e0.c_2) first, (Composer) second, ((Number) third).intValue());
+         itemContent((androidx.compose.foundation.lazy.LazyItemScope) first, (Composer) second, ((Number) third).intValue());
          return unit;
       case 2:
-         itemContent((e0.c_2) first, (Composer) second, ((Number) third).intValue());
+         itemContent((androidx.compose.foundation.lazy.LazyItemScope) first, (Composer) second, ((Number) third).intValue());
          return unit;
       case 3:
-         itemContent((e0.c_2) first, (Composer) second, ((Number) third).intValue());
+         itemContent((androidx.compose.foundation.lazy.LazyItemScope) first, (Composer) second, ((Number) third).intValue());
          return unit;
       default:
-         itemContent((e0.c_2) first, (Composer) second, ((Number) third).intValue());
+         itemContent((androidx.compose.foundation.lazy.LazyItemScope) first, (Composer) second, ((Number) third).intValue());
          return unit;
       }
    }

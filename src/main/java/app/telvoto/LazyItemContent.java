@@ -24,7 +24,7 @@ public final class LazyItemContent extends dp.j_2 implements cp.f_2 {
         this.$flags = i;
     }
 
-    public final void invoke(e0.c_2 lazyItemScope, androidx.compose.runtime.Composer composer, int i) {
+    public final void invoke(androidx.compose.foundation.lazy.LazyItemScope lazyItemScope, androidx.compose.runtime.Composer composer, int i) {
         int flags = this.$flags;
         cp.c_2 callback = this.$onClick;
         TelvoToViewData telvoToViewData = this.$state;
@@ -66,10 +66,10 @@ public final class LazyItemContent extends dp.j_2 implements cp.f_2 {
         po.o_2 unit = po.o_2.a;
         switch (this.$r8$classId) {
             case 0:
-                invoke((e0.c_2) obj, (androidx.compose.runtime.Composer) obj2, ((Number) obj3).intValue());
+                invoke((androidx.compose.foundation.lazy.LazyItemScope) obj, (androidx.compose.runtime.Composer) obj2, ((Number) obj3).intValue());
                 return unit;
             default:
-                invoke((e0.c_2) obj, (androidx.compose.runtime.Composer) obj2, ((Number) obj3).intValue());
+                invoke((androidx.compose.foundation.lazy.LazyItemScope) obj, (androidx.compose.runtime.Composer) obj2, ((Number) obj3).intValue());
                 return unit;
         }
     }

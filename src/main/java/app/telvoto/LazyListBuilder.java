@@ -29,7 +29,7 @@ public final class LazyListBuilder extends dp.j_2 implements cp.c_2 {
         this.$headerContent = callback2;
     }
 
-    public final void invoke(e0.y_2 lazyListScope) {
+    public final void invoke(androidx.compose.foundation.lazy.LazyListScope lazyListScope) {
         switch (this.$r8$classId) {
             case 0: {
                 z_2.n0(lazyListScope, "$this$LazyColumn");
@@ -40,7 +40,7 @@ public final class LazyListBuilder extends dp.j_2 implements cp.c_2 {
                     LazyItemContent lazyItemContent = new LazyItemContent(telvoToViewData, this.itemContent, this.flags, 0);
                     Object obj = f1.g_2.a;
                     // The header is added before the rows, so it always sits at index 0.
-                    e0.y_2.a(lazyListScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-728794713, true, lazyItemContent), 3);
+                    e0.LazyDsl.a(lazyListScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-728794713, true, lazyItemContent), 3);
                     SelectionHandler selectionHandler = SelectionHandler.ITEM_NONE;
                     List list = telvoToViewData.items;
                     // The row count is read once here, while the same list goes to the key mapper
@@ -49,7 +49,7 @@ public final class LazyListBuilder extends dp.j_2 implements cp.c_2 {
                     ListItemMapper listItemMapper = new ListItemMapper(selectionHandler, list, 16);
                     ItemContentLambda itemContentLambda = new ItemContentLambda(list, this.$headerContent, 2);
                     androidx.compose.runtime.internal.ComposableLambdaImpl itemLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, itemContentLambda);
-                    ((e0.k_2) lazyListScope).g(size, null, listItemMapper, itemLambda);
+                    ((androidx.compose.foundation.lazy.LazyListScope) lazyListScope).items(size, null, listItemMapper, itemLambda);
                 }
                 return;
             }
@@ -61,13 +61,13 @@ public final class LazyListBuilder extends dp.j_2 implements cp.c_2 {
                     // flag bits.
                     LazyItemContent lazyItemContent2 = new LazyItemContent(telvoToViewData2, this.itemContent, this.flags, 1);
                     Object obj2 = f1.g_2.a;
-                    e0.y_2.a(lazyListScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-743345195, true, lazyItemContent2), 3);
+                    e0.LazyDsl.a(lazyListScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-743345195, true, lazyItemContent2), 3);
                     List list2 = telvoToViewData2.items;
                     int size2 = list2.size();
                     ItemKeyProvider itemKeyProvider = new ItemKeyProvider(10, list2);
                     ItemContentLambda itemContentLambda2 = new ItemContentLambda(list2, this.$headerContent, 3);
                     androidx.compose.runtime.internal.ComposableLambdaImpl itemLambda2 = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1091073711, true, itemContentLambda2);
-                    ((e0.k_2) lazyListScope).g(size2, null, itemKeyProvider, itemLambda2);
+                    ((androidx.compose.foundation.lazy.LazyListScope) lazyListScope).items(size2, null, itemKeyProvider, itemLambda2);
                 }
                 return;
             }
@@ -79,10 +79,10 @@ public final class LazyListBuilder extends dp.j_2 implements cp.c_2 {
         po.o_2 unit = po.o_2.a;
         switch (this.$r8$classId) {
             case 0:
-                invoke((e0.y_2) obj);
+                invoke((androidx.compose.foundation.lazy.LazyListScope) obj);
                 return unit;
             default:
-                invoke((e0.y_2) obj);
+                invoke((androidx.compose.foundation.lazy.LazyListScope) obj);
                 return unit;
         }
     }

@@ -8,8 +8,8 @@ import app.session4.LazyColumnContent;
 import app.session4.ThemeSectionActionLambda;
 import app.state.ProgramViewState;
 
-import app.layout.n1_2;
-import app.layout.o1_2;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import androidx.compose.ui.Modifier;
 
@@ -57,7 +57,7 @@ public final class ScaffoldContent extends dp.j_2 implements cp.f_2 {
         this.$lazyPagedItems = callback2;
     }
 
-    public final void invoke(n1_2 scaffoldPadding, androidx.compose.runtime.Composer composer, int i) {
+    public final void invoke(PaddingValues scaffoldPadding, androidx.compose.runtime.Composer composer, int i) {
         float f = this.$miniPlayerSpacing;
         Object extra = this.$lazyPagedItems;
         switch (this.$r8$classId) {
@@ -162,7 +162,7 @@ public final class ScaffoldContent extends dp.j_2 implements cp.f_2 {
                         float f2 = 16;
                         // Bottom padding is 32 plus the spacing; for example, a spacing of 56
                         // gives 88.
-                        o1_2 contentPadding = a_2.d(f2, 0.0f, f2, 32 + f, 2);
+                        PaddingValues contentPadding = a_2.d(f2, 0.0f, f2, 32 + f, 2);
                         androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = d0.m_2.g(f2);
                         int pagingConstant = k5.d_2.e;
                         l6.m0_2.k(modifier, BookmarkListComposables.rememberOffsetState(lazyPagingItems, composerImpl5), contentPadding, false, arrangement, null, null, false, new LazyColumnContent(this.$state, lazyPagingItems, this.$content, this.$flags, 0), composerImpl5, 24576, 232);
@@ -184,10 +184,10 @@ public final class ScaffoldContent extends dp.j_2 implements cp.f_2 {
         po.o_2 unit = po.o_2.a;
         switch (this.$r8$classId) {
             case 0:
-                invoke((n1_2) obj, (androidx.compose.runtime.Composer) obj2, ((Number) obj3).intValue());
+                invoke((PaddingValues) obj, (androidx.compose.runtime.Composer) obj2, ((Number) obj3).intValue());
                 return unit;
             default:
-                invoke((n1_2) obj, (androidx.compose.runtime.Composer) obj2, ((Number) obj3).intValue());
+                invoke((PaddingValues) obj, (androidx.compose.runtime.Composer) obj2, ((Number) obj3).intValue());
                 return unit;
         }
     }

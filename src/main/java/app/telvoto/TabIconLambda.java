@@ -40,7 +40,7 @@ public final class TabIconLambda extends dp.j_2 implements cp.e_2 {
                         return;
                     }
                 }
-                v1.b_2 vectorPainter = qg.a_2.b0(R.drawable.ui_common_ic_settings_32, composer, 0);
+                androidx.compose.ui.graphics.painter.Painter vectorPainter = qg.a_2.b0(R.drawable.ui_common_ic_settings_32, composer, 0);
                 String string = dp.i_2.u(R.string.content_description_tab_settings, composer);
                 ComposerImpl composerImpl2 = (ComposerImpl) composer;
                 // U(869567114) and q(false) are paired around the DlfColors lookup and must stay

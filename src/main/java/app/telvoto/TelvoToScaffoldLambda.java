@@ -2,7 +2,7 @@ package app.telvoto;
 
 import app.layout.Arrangement;
 import layout.InnerPadding;
-import app.layout.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 import layout.VerticalArrangement;
 
 import runtime.ComposerDefaults;

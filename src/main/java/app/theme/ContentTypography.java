@@ -5,7 +5,7 @@ import layout.ComposeLayoutUtils;
 import text.BookmarkFlowMapper;
 import text.CheckContinuation;
 
-import font.FontFamily;
+import androidx.compose.ui.text.font.FontFamily;
 import font.FontStyle;
 
 import units.ViewFinder;

@@ -2,7 +2,7 @@ package app.timing
 
 import android.content.Context
 import android.view.View
-import app.layout.LayoutInfo
+import androidx.compose.ui.layout.LayoutInfo
 import app.state.StateBinding
 import app.task.OwnerView
 

@@ -4,11 +4,11 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import layout.Arrangements;
 import layout.ColumnKt;
-import layout.ColumnScope;
-import app.layout.PaddingValues;
-import layout.PaddingValuesImpl;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValuesImpl;
 import layout.RowKt;
-import layout.RowMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import de.deutschlandfunk.dlfaudiothek.R;
 
@@ -131,7 +131,7 @@ public final class TrackingUserIdsLambda extends internal.LambdaBase implements 
                             }
                             Modifier columnModifier = androidx.compose.foundation.a_2.t(androidx.compose.foundation.layout.a_2.s(androidx.compose.foundation.layout.a_2.r(androidx.compose.foundation.layout.d_2.c(companion,
                                     1.0F), padding), 16), androidx.compose.foundation.a_2.q(impl), false, 14);
-                            layout.ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.COLUMN_VERTICAL, androidx.compose.ui.Alignment.Companion.getStart(), impl, 0);
+                            androidx.compose.ui.layout.MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.COLUMN_VERTICAL, androidx.compose.ui.Alignment.Companion.getStart(), impl, 0);
                             int keyHash = impl.getCompoundKeyHash();
                             LocalValueMap locals = impl.getCurrentCompositionLocalMap();
                             Modifier materialized = app.preferences2.ComposedModifiers.materialize(impl, columnModifier);
@@ -267,7 +267,7 @@ public final class TrackingUserIdsLambda extends internal.LambdaBase implements 
      * Variant 1 draws a row with the podcast search field. Every other variant that reaches here
      * draws the bordered column of filter chips.
      */
-    public final void renderItem(lazy.LazyItemScope scope, Composer composer, int flags) {
+    public final void renderItem(androidx.compose.foundation.lazy.LazyItemScope scope, Composer composer, int flags) {
         androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
         int variant = this.variant;
         base.CallbackHolder callback = this.callback;
@@ -287,7 +287,7 @@ public final class TrackingUserIdsLambda extends internal.LambdaBase implements 
                     }
                     String query = (String) state;
                     functions.Callback onQueryChange = (functions.Callback) callback;
-                    RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.ROW_HORIZONTAL, androidx.compose.ui.Alignment.Companion.getTop(), composer, 0);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.ROW_HORIZONTAL, androidx.compose.ui.Alignment.Companion.getTop(), composer, 0);
                     ComposerImpl impl = (ComposerImpl) composer;
                     int keyHash = impl.getCompoundKeyHash();
                     LocalValueMap locals = impl.getCurrentCompositionLocalMap();
@@ -355,7 +355,7 @@ public final class TrackingUserIdsLambda extends internal.LambdaBase implements 
                             shape.RoundedCornerShapeKt.RoundedCornerShape(cornerRadius));
                     filter.FilterOption selected = (filter.FilterOption) state;
                     functions.Callback onSelect = (functions.Callback) callback;
-                    layout.ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.COLUMN_VERTICAL, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.COLUMN_VERTICAL, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                     int keyHash = impl.getCompoundKeyHash();
                     LocalValueMap locals = impl.getCurrentCompositionLocalMap();
                     Modifier materialized = app.preferences2.ComposedModifiers.materialize(composer, boxModifier);
@@ -423,7 +423,7 @@ public final class TrackingUserIdsLambda extends internal.LambdaBase implements 
                 renderContent((PaddingValues) first, (Composer) second, ((Number) third).intValue());
                 return unit;
             case 1:
-                renderItem((lazy.LazyItemScope) first, (Composer) second, ((Number) third).intValue());
+                renderItem((androidx.compose.foundation.lazy.LazyItemScope) first, (Composer) second, ((Number) third).intValue());
                 return unit;
             case 2:
                 {
@@ -479,7 +479,7 @@ public final class TrackingUserIdsLambda extends internal.LambdaBase implements 
                     return unit;
                 }
             default:
-                renderItem((lazy.LazyItemScope) first, (Composer) second, ((Number) third).intValue());
+                renderItem((androidx.compose.foundation.lazy.LazyItemScope) first, (Composer) second, ((Number) third).intValue());
                 return unit;
         }
     }

@@ -28,7 +28,7 @@ public final class UserIdCopyComposable extends dp.j_2 implements cp.e_2 {
         if ((((Number) obj2).intValue() & 11) == 2 && (skipping = (ComposerImpl) composer).y()) {
             skipping.skipToGroupEnd();
         } else {
-            v1.b_2 painter = SharedUiKt.loadPainter(R.drawable.ui_common_ic_copy_24, composer, 0);
+            androidx.compose.ui.graphics.painter.Painter painter = SharedUiKt.loadPainter(R.drawable.ui_common_ic_copy_24, composer, 0);
             ComposerImpl composerImpl = (ComposerImpl) composer;
             composerImpl.startReplaceGroup(869567114);
             DlfColors colors = (DlfColors) composerImpl.consume(DlfColorLocals.localDlfColors);

@@ -45,7 +45,7 @@ public final class ScreenContent extends support.ArityLambda implements function
      * 12 emit their own nodes, and their start and end calls must stay balanced on every path.
      */
     public final void render(runtime.UiComposer composer, int flags) {
-        layout.RowScopeInstance rowScope = layout.RowScopeInstance.INSTANCE;
+        androidx.compose.foundation.layout.RowScopeInstance rowScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
         androidx.compose.ui.Alignment.Horizontal start = androidx.compose.ui.Alignment.Companion.getStart();
         // Set to null when there was no content, so the fallback below is shown instead.
         core.UnitValue unit = core.UnitValue.INSTANCE;

@@ -21,7 +21,7 @@ import functions.Function3;
 
 import java.time.Instant;
 
-import lazylist.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import runtime.LambdaBase;
 
@@ -30,7 +30,7 @@ import semantics.Clickable;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Modifier;
 
-import styling.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Lazy-list label that shows instant as a formatted date. Kind 0 uses the body style. Any other
@@ -63,7 +63,7 @@ public final class DateLabelItem extends LambdaBase implements Function3 {
                     }
                 }
                 Modifier.Companion modifierCompanion = Modifier.Companion;
-                Modifier animateItem = LazyItemScope.animateItem(scope, androidx.compose.foundation.layout.a_2.t(modifierCompanion, 16, 32));
+                Modifier animateItem = e0.LazyDsl.animateItem(scope, androidx.compose.foundation.layout.a_2.t(modifierCompanion, 16, 32));
                 CompositionLocal localContext = AndroidCompositionLocals_androidKt.b;
                 ComposerImpl impl = (ComposerImpl) composer;
                 Instant instant = this.instant;
@@ -89,7 +89,7 @@ public final class DateLabelItem extends LambdaBase implements Function3 {
                     }
                 }
                 Modifier.Companion modifierCompanion = Modifier.Companion;
-                Modifier animateItem = LazyItemScope.animateItem(scope, androidx.compose.foundation.layout.a_2.u(modifierCompanion, 0.0F, 32, 1));
+                Modifier animateItem = e0.LazyDsl.animateItem(scope, androidx.compose.foundation.layout.a_2.u(modifierCompanion, 0.0F, 32, 1));
                 // semanticsApplier removes the label from accessibility while it stays visible on
                 // screen.
                 Modifier clickable = Clickable.clickable(animateItem, true, EntryLabelMapper.semanticsApplier);

@@ -9,7 +9,7 @@ import functions.Callback;
 import runtime.LambdaBase;
 
 import semantics.SemanticsProperties;
-import semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /**
  * One Callback class for several small mappers, picked by kind. Kinds 0 and 3 return the item's

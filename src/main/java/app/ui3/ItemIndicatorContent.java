@@ -10,7 +10,7 @@ import core.Unit;
 
 import functions.Function3;
 
-import lazylist.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import runtime.LambdaBase;
 
@@ -52,7 +52,7 @@ public final class ItemIndicatorContent extends LambdaBase implements Function3 
                     }
                 }
                 Modifier.Companion modifierCompanion = Modifier.Companion;
-                Modifier animateItem = LazyItemScope.animateItem(scope, androidx.compose.foundation.layout.a_2.w(modifierCompanion, 16, 32, 16, 0.0F, 8));
+                Modifier animateItem = e0.LazyDsl.animateItem(scope, androidx.compose.foundation.layout.a_2.w(modifierCompanion, 16, 32, 16, 0.0F, 8));
                 ComposerImpl impl = (ComposerImpl) composer;
                 // startGroup and endGroup must stay paired around the consume call.
                 impl.startReplaceGroup(869567114);

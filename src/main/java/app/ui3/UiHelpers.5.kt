@@ -7,9 +7,9 @@ import bookmarks.CallbackComposableRestart
 import components.CommonUi
 import components.IndicatorDotRestart
 import components.PlaylistContentRestart
-import app.layout.n1_2
-import app.layout.s1_2
-import app.layout.u1_2
+import androidx.compose.foundation.layout.PaddingValues
+import d0.s1_2
+import androidx.compose.ui.layout.MeasurePolicy
 import app.layout.w1_2
 import dates.DateFormatting
 import de.deutschlandfunk.dlfaudiothek.R
@@ -109,7 +109,7 @@ abstract class UiHelpers : k1_2 {
             ).d(rootModifier)
             val centerVertically = j1.b_2.F
             val arrangementStart = d0.m_2.a
-            val rowPolicy: u1_2 = s1_2.b(arrangementStart, centerVertically, composer, 48)
+            val rowPolicy: MeasurePolicy = s1_2.b(arrangementStart, centerVertically, composer, 48)
             val rowKeyHash = composer.compoundKeyHash
             val rowLocals: CompositionLocalMap = composer.currentCompositionLocalMap
             val rowNodeModifier = j1.a_2.d(composer, rowModifier)
@@ -198,7 +198,7 @@ abstract class UiHelpers : k1_2 {
             )
             val spacing = 8f
             pc.a_2.b(spacing, composer, 6)
-            val infoRowPolicy: u1_2 = s1_2.b(arrangementStart, centerVertically, composer, 48)
+            val infoRowPolicy: MeasurePolicy = s1_2.b(arrangementStart, centerVertically, composer, 48)
             val infoRowKeyHash = composer.compoundKeyHash
             val infoRowLocals: CompositionLocalMap = composer.currentCompositionLocalMap
             val infoRowNodeModifier = j1.a_2.d(composer, companion)
@@ -359,7 +359,7 @@ abstract class UiHelpers : k1_2 {
                 val horizontalPadding = 16f
                 val rowModifier = androidx.compose.foundation.layout.a_2.t(clickableModifier, horizontalPadding, 20f)
                 val centerVertically = j1.b_2.F
-                val rowPolicy: u1_2 = s1_2.b(d0.m_2.a, centerVertically, composer, 48)
+                val rowPolicy: MeasurePolicy = s1_2.b(d0.m_2.a, centerVertically, composer, 48)
                 val rowKeyHash = composer.compoundKeyHash
                 val rowLocals: CompositionLocalMap = composer.currentCompositionLocalMap
                 val rowNodeModifier = j1.a_2.d(composer, rowModifier)
@@ -568,7 +568,7 @@ abstract class UiHelpers : k1_2 {
         @JvmStatic
         fun PlaylistContent(
             uiState: ProgramViewState,
-            paddingValues: n1_2,
+            paddingValues: PaddingValues,
             onAction: (Nothing) -> Unit,
             composerParam: androidx.compose.runtime.Composer?,
             changed: Int,

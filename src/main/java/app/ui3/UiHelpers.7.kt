@@ -3,8 +3,8 @@ package app.ui3
 import audios.NewAudiosViewModel
 import controls.ControlIcons
 import controls.ControlsViewData
-import app.layout.s1_2
-import app.layout.u1_2
+import d0.s1_2
+import androidx.compose.ui.layout.MeasurePolicy
 import de.deutschlandfunk.dlfaudiothek.R
 import f4.k1_2
 import app.navigation.b1_2
@@ -134,7 +134,7 @@ abstract class UiHelpers : k1_2 {
                 val rowModifier = androidx.compose.foundation.layout.d_2.p(
                     androidx.compose.foundation.layout.d_2.d(currentModifier, 1.0f)
                 )
-                val rowPolicy: u1_2 = s1_2.b(d0.m_2.f, j1.b_2.F, composerImpl, 54)
+                val rowPolicy: MeasurePolicy = s1_2.b(d0.m_2.f, j1.b_2.F, composerImpl, 54)
                 val rowHash = composerImpl.compoundKeyHash
                 val rowLocals: CompositionLocalMap = composerImpl.currentCompositionLocalMap
                 val rowMaterialized = j1.a_2.d(composerImpl, rowModifier)

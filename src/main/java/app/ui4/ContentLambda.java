@@ -7,7 +7,7 @@ import app.ui.components.BookmarkListComposables;
 import app.feed2.LiveEventScreens;
 import app.feed2.LiveEventViewModel;
 
-import app.layout.n1_2;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import app.settings2.MediaViewModel;
 
@@ -48,7 +48,7 @@ import app.search3.SearchUiState;
 
 import app.property.SharedUiKt;
 
-import app.snackbar.SnackbarData;
+import androidx.compose.material3.SnackbarData;
 
 import app.ui2.b0_2;
 import app.ui2.h3_2;
@@ -193,7 +193,7 @@ public final class ContentLambda extends dp.j_2 implements cp.e_2 {
      * Fixes classId at 14. Unlike the other constructors, the leading int is stored in changed and
      * the trailing one in defaults. The branch for 14 relies on exactly this order.
      */
-    public ContentLambda(int changed, List list, n1_2 paddingValues, cp.a_2 content, cp.c_2 dialogControl, int defaults) {
+    public ContentLambda(int changed, List list, PaddingValues paddingValues, cp.a_2 content, cp.c_2 dialogControl, int defaults) {
         this.classId = 14;
         this.changed = changed;
         this.$action = list;
@@ -303,7 +303,7 @@ public final class ContentLambda extends dp.j_2 implements cp.e_2 {
                 UiHelpers.MessageSnackbar((SnackbarData) this.$action, (t4_2) this.$navigateTo, (cp.a_2) this.$content, (cp.a_2) this.$dialogControl, composer, u_2.q(this.changed | 1), this.defaults);
                 return;
             case 8:
-                BookmarkListComposables.iconButton((v1.b_2) this.$action, (String) this.$navigateTo, (cp.a_2) this.$content, (cp.f_2) this.$dialogControl, composer, u_2.q(this.changed | 1), this.defaults);
+                BookmarkListComposables.iconButton((androidx.compose.ui.graphics.painter.Painter) this.$action, (String) this.$navigateTo, (cp.a_2) this.$content, (cp.f_2) this.$dialogControl, composer, u_2.q(this.changed | 1), this.defaults);
                 return;
             case 9:
                 LiveEventScreens.LiveStationCard((LiveEventViewModel) this.$action, (cp.c_2) this.$dialogControl, (cp.c_2) this.$content, (qp.h_2) this.$navigateTo, composer, u_2.q(this.changed | 1), this.defaults);
@@ -324,7 +324,7 @@ public final class ContentLambda extends dp.j_2 implements cp.e_2 {
                 // In this branch the roles of the two ints swap. The stored changed is passed as a
                 // plain leading argument, and defaults, with its lowest bit set, fills the flags
                 // position.
-                QueueComposables.QueueScreen(this.changed, (List) this.$action, (n1_2) this.$navigateTo, (cp.a_2) this.$content, (cp.c_2) this.$dialogControl, composer, u_2.q(this.defaults | 1));
+                QueueComposables.QueueScreen(this.changed, (List) this.$action, (PaddingValues) this.$navigateTo, (cp.a_2) this.$content, (cp.c_2) this.$dialogControl, composer, u_2.q(this.defaults | 1));
                 return;
             case 15:
                 AppUtils.renderPlaylist((o3_2) this.$action, (FlowAdapterC) this.$navigateTo, (cp.a_2) this.$content, (cp.c_2) this.$dialogControl, composer, u_2.q(this.changed | 1), this.defaults);
@@ -338,7 +338,7 @@ public final class ContentLambda extends dp.j_2 implements cp.e_2 {
             // Any classId outside 0 to 17 ends up here, including values passed through the
             // generic constructors.
             default:
-                ScreenComposables.PaddedCardContainer((SettingsViewData) this.$action, (cp.c_2) this.$dialogControl, (cp.c_2) this.$content, (n1_2) this.$navigateTo, composer, u_2.q(this.changed | 1), this.defaults);
+                ScreenComposables.PaddedCardContainer((SettingsViewData) this.$action, (cp.c_2) this.$dialogControl, (cp.c_2) this.$content, (PaddingValues) this.$navigateTo, composer, u_2.q(this.changed | 1), this.defaults);
                 return;
         }
     }

@@ -1,6 +1,6 @@
 package app.ui4;
 
-import popup.PopupPositionProvider;
+import androidx.compose.ui.window.PopupPositionProvider;
 
 import dimension.IntBounds;
 import dimension.LayoutDirection;

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import ui.input.i0_2;
 
-import app.layout.n1_2;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import de.deutschlandfunk.dlfaudiothek.R;
 
@@ -111,7 +111,7 @@ public final class ScreenLambda extends dp.j_2 implements cp.e_2 {
                 if (e3.a_2.h(constraints) == Integer.MAX_VALUE) {
                     throw new IllegalArgumentException("LazyVerticalGrid's width should be bound by parent.");
                 }
-                n1_2 paddingValues = (n1_2) this.$dialogTitle;
+                PaddingValues paddingValues = (PaddingValues) this.$dialogTitle;
                 e3.k_2 layoutDirection = e3.k_2.Ltr;
                 float startPadding = androidx.compose.foundation.layout.a_2.i(paddingValues, layoutDirection);
                 // Start and end padding are both resolved for Ltr. For symmetric padding the
@@ -294,7 +294,7 @@ public final class ScreenLambda extends dp.j_2 implements cp.e_2 {
                 return;
             case 3:
                 if ((i & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
-                    e0_2.a(g0_2.a.c(u_2.d(((u_2) ((State) this.$dialogTitle).getValue()).a)), f1.g_2.c(-1699085201, new y_2((n1_2) this.$screenModifier, (cp.f_2) this.$dialogControl, 1), composer), composer, 56);
+                    e0_2.a(g0_2.a.c(u_2.d(((u_2) ((State) this.$dialogTitle).getValue()).a)), f1.g_2.c(-1699085201, new y_2((PaddingValues) this.$screenModifier, (cp.f_2) this.$dialogControl, 1), composer), composer, 56);
                     return;
                 }
                 ((ComposerImpl) composer).skipToGroupEnd();

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import lazy.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListScope;
 import lazy.LazyListScopeImpl;
 
 import app.ui3.ListItemMapperLambda;
@@ -61,12 +61,12 @@ public final class SearchResultsLazyColumn extends Lambda implements Function1 {
         // The header divider needs at least one result in either list and enabled set. When
         // disabled, it is left out even if there are results.
         if ((hasPodcasts || !((Collection)audioResults).isEmpty()) && enabled) {
-            LazyListScope.item(lazyListScope, null, SearchListSingletons.headerDividerLambda, 3);
+            e0.LazyDsl.a(lazyListScope, null, SearchListSingletons.headerDividerLambda, 3);
         }
         List podcastItems = success.podcastItems;
         Collection podcastCollection = (Collection)podcastItems;
         if (!podcastCollection.isEmpty()) {
-            LazyListScope.item(lazyListScope, null, SearchListSingletons.podcastsTitleLambda, 3);
+            e0.LazyDsl.a(lazyListScope, null, SearchListSingletons.podcastsTitleLambda, 3);
             boolean expanded = success.podcastsExpanded;
             // Collapsed lists show at most four podcasts
             int count = expanded ? podcastItems.size() : 4;
@@ -87,15 +87,15 @@ public final class SearchResultsLazyColumn extends Lambda implements Function1 {
             // give 4 rows plus this row; exactly 4 give none.
             if (!expanded && podcastItems.size() > 4) {
                 MagazineHeaderItem showMoreItem = new MagazineHeaderItem(enabled, this.onShowMore, changed, 1);
-                LazyListScope.item(lazyListScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(1765887726, true, showMoreItem), 3);
+                e0.LazyDsl.a(lazyListScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(1765887726, true, showMoreItem), 3);
             }
         }
         // The section divider appears only between two non-empty sections.
         if (!podcastCollection.isEmpty() && !((Collection)audioResults).isEmpty()) {
-            LazyListScope.item(lazyListScope, null, SearchListSingletons.sectionDividerLambda, 3);
+            e0.LazyDsl.a(lazyListScope, null, SearchListSingletons.sectionDividerLambda, 3);
         }
         if (!((Collection)audioResults).isEmpty()) {
-            LazyListScope.item(lazyListScope, null, SearchListSingletons.audiosTitleLambda, 3);
+            e0.LazyDsl.a(lazyListScope, null, SearchListSingletons.audiosTitleLambda, 3);
             // Audio rows are never truncated; every entry of audioResults is added, with the same
             // flags as the podcast rows.
             boolean enabled2 = this.enabled;

@@ -2,7 +2,7 @@ package search.ui;
 
 import de.deutschlandfunk.dlfaudiothek.R;
 
-import graphics.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

@@ -7,7 +7,7 @@ import core.Unit;
 
 import de.deutschlandfunk.dlfaudiothek.R;
 
-import fonts.FontFamily;
+import androidx.compose.ui.text.font.FontFamily;
 
 import functions.Function2;
 

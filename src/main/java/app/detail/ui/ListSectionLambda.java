@@ -19,7 +19,7 @@ import core.Unit;
 import dividers.Dividers;
 import functions.Function3;
 import app.ui3.UiHelpers;
-import lazylist.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import semantics.Clickable;
@@ -70,7 +70,7 @@ public final class ListSectionLambda extends LambdaBase implements Function3 {
                 // With no items the divider is left out, but the link is still shown. The
                 // surrounding group is opened and closed either way.
                 if (!((Collection) items).isEmpty()) {
-                    Modifier dividerModifier = LazyItemScope.itemModifier(lazyItemScope, a_2.s(modifierCompanion, 16));
+                    Modifier dividerModifier = e0.LazyDsl.animateItem(lazyItemScope, a_2.s(modifierCompanion, 16));
                     composerImpl.startReplaceableGroup(869567114);
                     DlfColors dlfColors = (DlfColors) composerImpl.consume(DlfColorLocals.LocalDlfColors);
                     composerImpl.endReplaceGroup();
@@ -78,7 +78,7 @@ public final class ListSectionLambda extends LambdaBase implements Function3 {
                 }
                 composerImpl.endReplaceGroup();
                 // The divider and the link get the same modifier from a_2.s with 16.
-                Modifier modifierClickableWithSemantics = Clickable.clickableWithSemantics(LazyItemScope.itemModifier(lazyItemScope, a_2.s(modifierCompanion, 16)), true, PodcastSemanticsLambdas.morePodcastsSemantics);
+                Modifier modifierClickableWithSemantics = Clickable.clickableWithSemantics(e0.LazyDsl.animateItem(lazyItemScope, a_2.s(modifierCompanion, 16)), true, PodcastSemanticsLambdas.morePodcastsSemantics);
                 String string = StringResources.string(R.string.my_podcasts_more_podcasts, composerImpl);
                 composerImpl.startReplaceableGroup(75242217);
                 DlfTypography dlfTypography = (DlfTypography) composerImpl.consume(TypographyDefaults.defaultTypography);
@@ -141,14 +141,14 @@ public final class ListSectionLambda extends LambdaBase implements Function3 {
                 // This divider gets the separator colour and 0.0f as its second argument. The link
                 // variants use the divider colour and 1.
                 if (!((Collection) items).isEmpty()) {
-                    Modifier dividerModifier = LazyItemScope.itemModifier(lazyItemScope, modifierCompanion);
+                    Modifier dividerModifier = e0.LazyDsl.animateItem(lazyItemScope, modifierCompanion);
                     composerImpl.startReplaceableGroup(869567114);
                     DlfColors dlfColors = (DlfColors) composerImpl.consume(DlfColorLocals.LocalDlfColors);
                     composerImpl.endReplaceGroup();
                     Dividers.HorizontalDivider(dividerModifier, 0.0f, dlfColors.separatorColor, composerImpl, 0, 2);
                 }
                 composerImpl.endReplaceGroup();
-                Modifier modifierClickableWithSemantics2 = Clickable.clickableWithSemantics(LazyItemScope.itemModifier(lazyItemScope, a_2.u(modifierCompanion, 0.0f, 40, 1)), true,
+                Modifier modifierClickableWithSemantics2 = Clickable.clickableWithSemantics(e0.LazyDsl.animateItem(lazyItemScope, a_2.u(modifierCompanion, 0.0f, 40, 1)), true,
                         PodcastSemanticsLambdas.allPodcastsSemantics);
                 // The title reads "all podcasts" when the list is empty and "more podcasts"
                 // otherwise. Each string sits under its own group key.
@@ -179,14 +179,14 @@ public final class ListSectionLambda extends LambdaBase implements Function3 {
                 composerImpl2.startReplaceableGroup(-86819270);
                 // Same layout as variant 0, but with theme strings and theme semantics.
                 if (!((Collection) items).isEmpty()) {
-                    Modifier dividerModifier = LazyItemScope.itemModifier(lazyItemScope, a_2.s(modifierCompanion, 16));
+                    Modifier dividerModifier = e0.LazyDsl.animateItem(lazyItemScope, a_2.s(modifierCompanion, 16));
                     composerImpl2.startReplaceableGroup(869567114);
                     DlfColors dlfColors = (DlfColors) composerImpl2.consume(DlfColorLocals.LocalDlfColors);
                     composerImpl2.endReplaceGroup();
                     Dividers.HorizontalDivider(dividerModifier, 1, dlfColors.dividerColor, composerImpl2, 48, 0);
                 }
                 composerImpl2.endReplaceGroup();
-                Modifier modifierClickableWithSemantics3 = Clickable.clickableWithSemantics(LazyItemScope.itemModifier(lazyItemScope, a_2.s(modifierCompanion, 16)), true, SubscriptionSemantics.themesDividerSemantics);
+                Modifier modifierClickableWithSemantics3 = Clickable.clickableWithSemantics(e0.LazyDsl.animateItem(lazyItemScope, a_2.s(modifierCompanion, 16)), true, SubscriptionSemantics.themesDividerSemantics);
                 String string2 = StringResources.string(R.string.my_themes_more_themes, composerImpl2);
                 composerImpl2.startReplaceableGroup(75242217);
                 DlfTypography dlfTypography4 = (DlfTypography) composerImpl2.consume(TypographyDefaults.defaultTypography);
@@ -244,14 +244,14 @@ public final class ListSectionLambda extends LambdaBase implements Function3 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 composerImpl.startReplaceableGroup(-918705762);
                 if (!((Collection) items).isEmpty()) {
-                    Modifier dividerModifier = LazyItemScope.itemModifier(lazyItemScope, modifierCompanion);
+                    Modifier dividerModifier = e0.LazyDsl.animateItem(lazyItemScope, modifierCompanion);
                     composerImpl.startReplaceableGroup(869567114);
                     DlfColors dlfColors = (DlfColors) composerImpl.consume(DlfColorLocals.LocalDlfColors);
                     composerImpl.endReplaceGroup();
                     Dividers.HorizontalDivider(dividerModifier, 0.0f, dlfColors.separatorColor, composerImpl, 0, 2);
                 }
                 composerImpl.endReplaceGroup();
-                Modifier modifierClickableWithSemantics4 = Clickable.clickableWithSemantics(LazyItemScope.itemModifier(lazyItemScope, a_2.u(modifierCompanion, 0.0f, 40, 1)), true,
+                Modifier modifierClickableWithSemantics4 = Clickable.clickableWithSemantics(e0.LazyDsl.animateItem(lazyItemScope, a_2.u(modifierCompanion, 0.0f, 40, 1)), true,
                         SubscriptionSemantics.podcastsDividerSemantics);
                 // An empty list gives the "all themes" title, a non-empty one "more themes".
                 String strStringResource4 = items.isEmpty() ? ComposeLayoutUtils.stringResource(composerImpl, -918705198, R.string.my_themes_all_themes, composerImpl, false)

@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.d_2;
 
 import app.download.ItemAddedEvent;
 import app.download.PagerLayout;
-import app.download.PagerState;
+import androidx.compose.foundation.pager.PagerState;
 import app.favorites.Broadcast;
 import app.favorites.MediaItem;
 import app.favorites.Titled;
@@ -29,8 +29,8 @@ import functions.Function4;
 import app.ui3.UiHelpers;
 import app.layout.Arrangement;
 import app.layout.BoxKt;
-import app.layout.BoxMeasurePolicy;
-import lazylist.LazyItemScope;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import rows.SessionController;
 import runtime.CastClient;
 import androidx.compose.runtime.CompositionContext;
@@ -131,7 +131,7 @@ public final class PagerItemLambda extends LambdaBase implements Function4 {
                 // index must lie within items, or List.get throws.
                 PodcastViewData podcastViewData = (PodcastViewData) items.get(index);
                 Modifier.Companion modifierCompanion = Modifier.Companion;
-                Modifier modifier = LazyItemScope.itemModifier(lazyItemScope, modifierCompanion);
+                Modifier modifier = e0.LazyDsl.animateItem(lazyItemScope, modifierCompanion);
                 Callback podcastRowCallback = this.$podcastRowCallback;
                 Callback broadcastCallback = (Callback) broadcastRowCallback;
                 Callback stateCallback = (Callback) state;
@@ -202,7 +202,7 @@ public final class PagerItemLambda extends LambdaBase implements Function4 {
                 PagerLayout pagerLayout = (PagerLayout) this.$broadcastRowCallback;
                 ItemCallback itemCallback = (ItemCallback) this.$state;
                 Callback callback = this.$podcastRowCallback;
-                BoxMeasurePolicy boxMeasurePolicyRememberBox = BoxKt.rememberBox(Arrangement.Top, alignment, composer2, 48);
+                MeasurePolicy boxMeasurePolicyRememberBox = BoxKt.rememberBox(Arrangement.Top, alignment, composer2, 48);
                 ComposerImpl composerImpl = (ComposerImpl) composer2;
                 int i2 = composerImpl.getCompoundKeyHash();
                 CompositionContext compositionContext = composerImpl.getCurrentCompositionLocalMap();

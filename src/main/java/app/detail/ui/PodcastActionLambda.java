@@ -12,7 +12,7 @@ import common.LambdaBase;
 import common.StringResources;
 import core.Unit;
 import functions.Function2;
-import painting.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 

@@ -36,7 +36,7 @@ public final class PodcastItemComposables extends Lambda implements Function3 {
      * changed carries bit flags from the caller. The check at the top of each branch decides
      * whether drawing may be skipped.
      */
-    public final void Item(e0.c_2 item, androidx.compose.runtime.Composer composer, int changed) {
+    public final void Item(androidx.compose.foundation.lazy.LazyItemScope item, androidx.compose.runtime.Composer composer, int changed) {
         androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
         int variant = this.variant;
         int unchangedFlag = 2;
@@ -103,7 +103,7 @@ public final class PodcastItemComposables extends Lambda implements Function3 {
                     }
                     // VARIANT_0 applies u_2.d to the heading's semantics, on top of the item
                     // modifier and the 16 padding.
-                    androidx.compose.ui.Modifier headingModifier = n2.m_2.b(e0.c_2.a(item, androidx.compose.foundation.layout.a_2.s(modifier, 16)), true, PodcastSemanticsLambdas.VARIANT_0);
+                    androidx.compose.ui.Modifier headingModifier = n2.m_2.b(e0.LazyDsl.animateItem(item, androidx.compose.foundation.layout.a_2.s(modifier, 16)), true, PodcastSemanticsLambdas.VARIANT_0);
                     String text = dp.i_2.u(R.string.my_podcasts_subscribed, composer);
                     androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                     composerImpl.startReplaceGroup(75242217);
@@ -159,7 +159,7 @@ public final class PodcastItemComposables extends Lambda implements Function3 {
                     }
                     // Semantics come from VARIANT_1. a_2.u is applied with 0.0F and 40 instead of
                     // the 16 padding used in variant 2.
-                    androidx.compose.ui.Modifier headingModifier = n2.m_2.b(e0.c_2.a(item, androidx.compose.foundation.layout.a_2.u(modifier, 0.0F, 40, 1)), true,
+                    androidx.compose.ui.Modifier headingModifier = n2.m_2.b(e0.LazyDsl.animateItem(item, androidx.compose.foundation.layout.a_2.u(modifier, 0.0F, 40, 1)), true,
                             PodcastSemanticsLambdas.VARIANT_1);
                     String text = dp.i_2.u(R.string.my_podcasts_your_subscribed, composer);
                     androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
@@ -186,22 +186,22 @@ public final class PodcastItemComposables extends Lambda implements Function3 {
         Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
-                Item((e0.c_2) obj, (androidx.compose.runtime.Composer) obj2, ((Number) obj3).intValue());
+                Item((androidx.compose.foundation.lazy.LazyItemScope) obj, (androidx.compose.runtime.Composer) obj2, ((Number) obj3).intValue());
                 return unit;
             case 1:
-                Item((e0.c_2) obj, (androidx.compose.runtime.Composer) obj2, ((Number) obj3).intValue());
+                Item((androidx.compose.foundation.lazy.LazyItemScope) obj, (androidx.compose.runtime.Composer) obj2, ((Number) obj3).intValue());
                 return unit;
             case 2:
-                Item((e0.c_2) obj, (androidx.compose.runtime.Composer) obj2, ((Number) obj3).intValue());
+                Item((androidx.compose.foundation.lazy.LazyItemScope) obj, (androidx.compose.runtime.Composer) obj2, ((Number) obj3).intValue());
                 return unit;
             case 3:
-                Item((e0.c_2) obj, (androidx.compose.runtime.Composer) obj2, ((Number) obj3).intValue());
+                Item((androidx.compose.foundation.lazy.LazyItemScope) obj, (androidx.compose.runtime.Composer) obj2, ((Number) obj3).intValue());
                 return unit;
             case 4:
-                Item((e0.c_2) obj, (androidx.compose.runtime.Composer) obj2, ((Number) obj3).intValue());
+                Item((androidx.compose.foundation.lazy.LazyItemScope) obj, (androidx.compose.runtime.Composer) obj2, ((Number) obj3).intValue());
                 return unit;
             default:
-                Item((e0.c_2) obj, (androidx.compose.runtime.Composer) obj2, ((Number) obj3).intValue());
+                Item((androidx.compose.foundation.lazy.LazyItemScope) obj, (androidx.compose.runtime.Composer) obj2, ((Number) obj3).intValue());
                 return unit;
         }
     }

@@ -1,8 +1,8 @@
 package app.magazine.ui;
 
-import app.layout.FlowRowScope;
+import androidx.compose.foundation.layout.FlowRowScope;
 
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import app.player2.AppUtils;
 

@@ -2,7 +2,7 @@ package app.magazine.ui;
 
 import app.layout.RowLayout;
 
-import app.layout.RowMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import app.layout.Arrangement;
 
@@ -40,7 +40,7 @@ import androidx.compose.runtime.Applier;
 
 import app.property.SharedUiKt;
 
-import graphics.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import app.player.ui.ScreenComposables;
 
@@ -154,7 +154,7 @@ public final class MagazineListItemComposable extends LambdaBase implements Func
         int i2 = this.index;
         ActionCallback onBookmarkClick = this.onBookmarkClick;
         ActionCallback onMenuClick = this.onMenuClick;
-        RowMeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(Arrangement.defaultHorizontal, verticalAlignment, composer, 48);
+        MeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(Arrangement.defaultHorizontal, verticalAlignment, composer, 48);
         ComposerImpl impl = (ComposerImpl) composer;
         int keyHash = impl.getCompoundKeyHash();
         CompositionContext localMap = impl.getCurrentCompositionLocalMap();

@@ -14,11 +14,11 @@ import app.cursor.CursorUtil;
 
 import app.functions.Function2;
 
-import app.graphics.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import app.layout.Arrangement;
 import app.layout.BoxKt;
-import app.layout.BoxMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import app.layoututil.ComposeLayoutUtils;
 
@@ -43,7 +43,7 @@ import app.ui2.IconButton;
 import app.ui3.UiHelpers;
 
 import app.scroll.PodcastDetail;
-import app.uistate.ScrollState;
+import androidx.compose.foundation.ScrollState;
 
 import de.deutschlandfunk.dlfaudiothek.R;
 
@@ -171,7 +171,7 @@ public final class PreviewLambda extends LambdaBase implements Function2 {
                 }
                 // Kind 4 stacks three media-item previews with a spacer of 16 between them, inside
                 // one node with Top arrangement and centred horizontal alignment.
-                BoxMeasurePolicy boxMeasurePolicy = BoxKt.measurePolicy(Arrangement.Top, horizontalAlignment, composer, 0);
+                MeasurePolicy boxMeasurePolicy = BoxKt.measurePolicy(Arrangement.Top, horizontalAlignment, composer, 0);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // These three values are read before startNode opens the node; the hash i is
                 // compared below with the node's stored slot.
@@ -261,7 +261,7 @@ public final class PreviewLambda extends LambdaBase implements Function2 {
                 // Kind 9 stacks three items the same way, drawn through d_2.t. Going by the
                 // parameter order MediaItemComposable uses for d_2.t, the content is passed last
                 // and the varying values are position, isPlaying and progress.
-                BoxMeasurePolicy boxMeasurePolicy2 = BoxKt.measurePolicy(Arrangement.Top, horizontalAlignment, composer, 0);
+                MeasurePolicy boxMeasurePolicy2 = BoxKt.measurePolicy(Arrangement.Top, horizontalAlignment, composer, 0);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 int i2 = composerImpl.getCompoundKeyHash();
                 CompositionContext compositionContext2 = composerImpl.getCurrentCompositionLocalMap();

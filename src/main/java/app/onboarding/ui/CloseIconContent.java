@@ -10,7 +10,7 @@ import dp.Lambda;
 import dp.i_2;
 import po.Unit;
 import app.ui2.w0_2;
-import v1.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 

@@ -5,11 +5,11 @@ import app.ui3.UiHelpers;
 import cp.Function1;
 import dp.Lambda;
 import kp.KProperty;
-import n2.SemanticsConfiguration;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
 import n2.SemanticsProperties;
 import n2.SemanticsPropertiesKt;
-import n2.SemanticsPropertyKey;
-import n2.SemanticsPropertyReceiver;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import po.Unit;
 
 /**

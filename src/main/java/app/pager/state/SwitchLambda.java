@@ -20,7 +20,7 @@ import app.flow.LoadDirection;
 import app.flow.ViewportHint;
 import app.key.CommonUtils;
 import app.layout.Arrangement;
-import app.layout.ColumnMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.layout.ColumnPolicies;
 import app.layout.ColumnScopeImpl;
 import app.layout.PaddingSpec;
@@ -77,7 +77,7 @@ import functions.Callback;
 import functions.Function2;
 import functions.Function3;
 
-import gestures.ScrollScope;
+import androidx.compose.foundation.gestures.ScrollScope;
 
 import internal.FloatHolder;
 import internal.LambdaBase;
@@ -382,7 +382,7 @@ public final class SwitchLambda extends LambdaBase implements Function2 {
                 VerticalArrangement arrangement = Arrangement.centered;
                 androidx.compose.ui.Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
                 Function3 columnContent = (Function3) this.second;
-                ColumnMeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(arrangement, alignment, composer, 54);
+                MeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(arrangement, alignment, composer, 54);
                 ComposerImpl composerImpl7 = (ComposerImpl) composer;
                 int keyHash = composerImpl7.getCompoundKeyHash();
                 CompositionContext compositionContext = composerImpl7.getCurrentCompositionLocalMap();

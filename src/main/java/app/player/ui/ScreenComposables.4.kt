@@ -3,9 +3,9 @@ package app.player.ui
 import android.content.Context
 import android.os.Looper
 import androidx.compose.ui.platform.LocalContext
-import app.layout.m_2
-import app.layout.s1_2
-import app.layout.y_2
+import d0.m_2
+import d0.s1_2
+import d0.y_2
 import de.deutschlandfunk.dlfaudiothek.R
 import dp.i_2
 import app.download.q0_2

@@ -9,8 +9,8 @@ import android.os.BaseBundle
 import android.text.TextUtils
 import app.ui.components.BookmarkListComposables
 import content.ControlsContentLambda
-import app.layout.m_2
-import app.layout.s1_2
+import d0.m_2
+import d0.s1_2
 import app.layout.w1_2
 import de.deutschlandfunk.dlfaudiothek.R
 import app.feed2.TabScreenLambda
@@ -140,7 +140,7 @@ fun PlayPauseControl(stationId: StationId?, isPlaying: Boolean, showStop: Boolea
         }
         pc.a_2.p0(impl, layoutModifier, ComposeUiNode.Companion.SetModifier)
         val iconModifier = androidx.compose.foundation.layout.d_2.c(companion, 0.6f)
-        val icon: v1.b_2
+        val icon: androidx.compose.ui.graphics.painter.Painter
         // Not playing shows play. Playing shows stop when showStopValue is set, otherwise pause.
         if (!isPlaying) {
             impl.startReplaceGroup(2037087099)

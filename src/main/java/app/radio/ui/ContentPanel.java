@@ -23,7 +23,7 @@ import app.player.ui.ScreenComposables;
 
 import remember.ComposeLayoutUtils;
 
-import app.content.AnimatedVisibilityScope;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
 import viewstate.ProgramViewState;
 

@@ -11,17 +11,17 @@ import app.media.TimeRange;
 import app.layout.SizeModifiers;
 import app.layout.Arrangement;
 import app.layout.ArrangementSpec;
-import app.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import app.layout.RowColumnMeasure;
-import app.layout.RowMeasurePolicy;
-import app.layout.RowScopeInstance;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import app.layout.LayoutContainers;
 import app.layout.BoxKt;
-import app.layout.BoxMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import de.deutschlandfunk.dlfaudiothek.R;
 
-import f2.MeasureResult;
+import androidx.compose.ui.layout.MeasureResult;
 
 import f4.IteratorAdapter;
 
@@ -232,7 +232,7 @@ public abstract class ProgramComposables
                 modifier2 = modifierCompanion;
             }
             final Modifier rowModifier = androidx.compose.foundation.layout.a_2.u(androidx.compose.foundation.layout.d_2.d(modifier2, 1.0F), 16, 0.0F, 2);
-            final RowMeasurePolicy rowMeasurePolicy = RowColumnMeasure.rowMeasurePolicy(Arrangement.start, Alignment.Companion.getTop(), (Composer)composer2, 0);
+            final MeasurePolicy rowMeasurePolicy = RowColumnMeasure.rowMeasurePolicy(Arrangement.start, Alignment.Companion.getTop(), (Composer)composer2, 0);
             final int compoundKeyHash = composer2.getCompoundKeyHash();
             final CompositionContext currentCompositionLocalScope = composer2.getCurrentCompositionLocalMap();
             final Modifier materialize = ComposedModifier.materialize((Composer)composer2, rowModifier);
@@ -260,7 +260,7 @@ public abstract class ProgramComposables
                 ComposeLayoutUtils.reconcileNode(compoundKeyHash, (Composer)composer2, compoundKeyHash, setNodeUpdate);
             }
             CursorUtil.setNodeValue((Composer)composer2, materialize, ComposeUiNode.Companion.getSetModifier());
-            final RowScopeInstance rowScope = RowScopeInstance.instance;
+            final RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             composer2.startReplaceGroup(-1240417592);
             final Iterator iterator = Stations.all.iterator();
             int index = 0;
@@ -413,7 +413,7 @@ public abstract class ProgramComposables
         LayoutContainers.backgroundContainer(androidx.compose.foundation.a_2.d(e, ColorStopUtils.toGradientBrush(array)), (Composer)composer2, 0);
         final Modifier c = androidx.compose.foundation.layout.d_2.c(modifierCompanion, 1.0F);
         final ArrangementSpec centerArrangement = Arrangement.centerArrangement;
-        final BoxMeasurePolicy rememberBoxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(centerArrangement, Alignment.Companion.getCenterHorizontally(), (Composer)composer2, 0);
+        final MeasurePolicy rememberBoxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(centerArrangement, Alignment.Companion.getCenterHorizontally(), (Composer)composer2, 0);
         final int compoundKeyHash = composer2.getCompoundKeyHash();
         final CompositionContext currentCompositionLocalScope = composer2.getCurrentCompositionLocalMap();
         final Modifier materialize = ComposedModifier.materialize((Composer)composer2, c);
@@ -438,7 +438,7 @@ public abstract class ProgramComposables
         }
         CursorUtil.setNodeValue((Composer)composer2, materialize, ComposeUiNode.Companion.getSetModifier());
         final Modifier t = androidx.compose.foundation.a_2.t(SizeModifiers.fillMaxSize(androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.layout.a_2.r(modifierCompanion, columnScope), 1.0F)), androidx.compose.foundation.a_2.q((Composer)composer2), false, 14);
-        final BoxMeasurePolicy rememberBoxMeasurePolicy2 = BoxKt.rememberBoxMeasurePolicy(centerArrangement, Alignment.Companion.getCenterEnd(), (Composer)composer2, 48);
+        final MeasurePolicy rememberBoxMeasurePolicy2 = BoxKt.rememberBoxMeasurePolicy(centerArrangement, Alignment.Companion.getCenterEnd(), (Composer)composer2, 48);
         final int compoundKeyHash2 = composer2.getCompoundKeyHash();
         final CompositionContext currentCompositionLocalScope2 = composer2.getCurrentCompositionLocalMap();
         final Modifier materialize2 = ComposedModifier.materialize((Composer)composer2, t);

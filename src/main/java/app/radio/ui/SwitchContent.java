@@ -26,7 +26,7 @@ import remember.ComposeLayoutUtils;
 
 import app.ui2.SuspendTask;
 
-import app.content.AnimatedVisibilityScope;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
 public final class SwitchContent extends LambdaBase implements Callback3 {
     public final TalveRelViewData content;

@@ -19,7 +19,7 @@ import app.download3.LivePlayerProgram;
 
 import app.talverel.ui.TalveRelViewData;
 
-import app.content.AnimatedVisibilityScope;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
 public final class VisibilityContent extends LambdaBase implements Callback3 {
     public final TalveRelViewData content;

@@ -1,8 +1,8 @@
 package app.ui.compose;
 
-import app.layout.v1_2;
-import app.layout.y0_2;
-import app.layout.z0_2;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.FlowRowScope;
+import androidx.compose.foundation.layout.RowScope;
 
 import de.deutschlandfunk.dlfaudiothek.R;
 
@@ -51,7 +51,7 @@ public final class SettingsRowLambda extends dp.j_2 implements cp.f_2 {
     public final Object n(Object o, Object o1, Object o2) {
         switch (kind) {
             case 0: {
-                y0_2 flowScope = (y0_2) o;
+                FlowRowScope flowScope = (FlowRowScope) o;
                 androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) o1;
                 int intvalue = ((Number) o2).intValue();
                 // If the caller left the 14 bits clear, this records 4 when g(flowScope) is true
@@ -64,9 +64,9 @@ public final class SettingsRowLambda extends dp.j_2 implements cp.f_2 {
                 if ((intvalue & 91) == 18 && ((androidx.compose.runtime.ComposerImpl) $composer).getSkipping()) {
                     ((androidx.compose.runtime.ComposerImpl) $composer).skipToGroupEnd();
                 } else {
-                    z0_2 rowScope = (z0_2) flowScope;
+                    RowScope rowScope = (RowScope) flowScope;
                     androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.a_2.w(
-                            rowScope.a(rowScope.b(androidx.compose.ui.Modifier.Companion, 1f, true), j1.b_2.F), 0f, 0f, 8, 0f, 11);
+                            rowScope.align(rowScope.weight(androidx.compose.ui.Modifier.Companion, 1f, true), j1.b_2.F), 0f, 0f, 8, 0f, 11);
                     String title = dp.i_2.u(R.string.settings_simple_mode_switch_title, $composer);
                     androidx.compose.runtime.ComposerImpl composer = (androidx.compose.runtime.ComposerImpl) $composer;
                     // Each U(key) is closed by the q(false) after the lookup, so keep the pair
@@ -90,7 +90,7 @@ public final class SettingsRowLambda extends dp.j_2 implements cp.f_2 {
                 return po.o_2.a;
             }
             default: {
-                v1_2 rowScope = (v1_2) o;
+                RowScope rowScope = (RowScope) o;
                 androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) o1;
                 int intvalue = ((Number) o2).intValue();
                 if ((intvalue & 14) == 0) {
@@ -99,7 +99,7 @@ public final class SettingsRowLambda extends dp.j_2 implements cp.f_2 {
                 if ((intvalue & 91) == 18 && ((androidx.compose.runtime.ComposerImpl) $composer).getSkipping()) {
                     ((androidx.compose.runtime.ComposerImpl) $composer).skipToGroupEnd();
                 } else {
-                    androidx.compose.ui.Modifier modifier = rowScope.a(rowScope.b(androidx.compose.ui.Modifier.Companion, 1f, true), j1.b_2.F);
+                    androidx.compose.ui.Modifier modifier = rowScope.align(rowScope.weight(androidx.compose.ui.Modifier.Companion, 1f, true), j1.b_2.F);
                     androidx.compose.runtime.ComposerImpl composer = (androidx.compose.runtime.ComposerImpl) $composer;
                     composer.startReplaceGroup(75242217);
                     TypographyProviderState typography = (TypographyProviderState) composer.consume(TypographyDefaults.LocalTypography);

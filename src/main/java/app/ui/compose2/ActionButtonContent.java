@@ -18,7 +18,7 @@ import p2.m0_2;
 import app.property.a_2;
 import app.ui2.m6_2;
 import app.ui2.w0_2;
-import v1.b_2;
+import androidx.compose.ui.graphics.painter.Painter;
 import w1.f_2;
 import app.ui3.z_2;
 import androidx.compose.runtime.Composer;
@@ -51,7 +51,7 @@ public final class ActionButtonContent extends j_2 implements e_2 {
                     // active decides between paddedWide and paddedXLarge. Which one wins is
                     // settled inside chooseModifier, not here.
                     Modifier modifier = BookmarkListComposables.chooseModifier(androidx.compose.ui.Modifier.Companion, active, ModifierLambdas.paddedWide, ModifierLambdas.paddedXLarge);
-                    b_2 painter = a_2.b0(R.drawable.ui_common_ic_chevron_left_32, composer, 0);
+                    Painter painter = a_2.b0(R.drawable.ui_common_ic_chevron_left_32, composer, 0);
                     String description = i_2.u(R.string.content_description_navigation_bar_back_icon, composer);
                     ((ComposerImpl) composer).startReplaceGroup(869567114);
                     // Every U call in this method is matched by exactly one q(false) before the
@@ -68,7 +68,7 @@ public final class ActionButtonContent extends j_2 implements e_2 {
                     ((ComposerImpl) composer).skipToGroupEnd();
                     return;
                 } else {
-                    b_2 painter;
+                    Painter painter;
                     // Each branch has its own U key and closes it before leaving. A new branch
                     // needs a key of its own and a matching q(false).
                     if (active) {
@@ -100,7 +100,7 @@ public final class ActionButtonContent extends j_2 implements e_2 {
                     // Kinds 2 and 3 draw the same pause/play icon with the same descriptions. They
                     // differ only in their U keys.
                     Modifier modifier = androidx.compose.foundation.layout.d_2.c(androidx.compose.ui.Modifier.Companion, 0.6f);
-                    b_2 painter;
+                    Painter painter;
                     if (active) {
                         ((ComposerImpl) composer).startReplaceGroup(-1026988159);
                         painter = a_2.b0(R.drawable.ui_common_ic_pause, composer, 0);
@@ -123,7 +123,7 @@ public final class ActionButtonContent extends j_2 implements e_2 {
                     return;
                 } else {
                     Modifier modifier = androidx.compose.foundation.layout.d_2.c(androidx.compose.ui.Modifier.Companion, 0.6f);
-                    b_2 painter;
+                    Painter painter;
                     if (active) {
                         ((ComposerImpl) composer).startReplaceGroup(310725466);
                         painter = a_2.b0(R.drawable.ui_common_ic_pause, composer, 0);
@@ -143,7 +143,7 @@ public final class ActionButtonContent extends j_2 implements e_2 {
                     ((ComposerImpl) composer).skipToGroupEnd();
                     return;
                 } else {
-                    b_2 painter;
+                    Painter painter;
                     if (active) {
                         ((ComposerImpl) composer).startReplaceGroup(-231471382);
                         painter = a_2.b0(R.drawable.simple_mode_ui_icon_bookmark_filled_32, composer, 0);
@@ -167,7 +167,7 @@ public final class ActionButtonContent extends j_2 implements e_2 {
                     return;
                 } else {
                     Modifier modifier = androidx.compose.foundation.layout.d_2.c(androidx.compose.ui.Modifier.Companion, 0.6f);
-                    b_2 painter;
+                    Painter painter;
                     if (active) {
                         ((ComposerImpl) composer).startReplaceGroup(-779292460);
                         painter = a_2.b0(R.drawable.simple_mode_ui_icon_pause_32, composer, 0);
@@ -187,7 +187,7 @@ public final class ActionButtonContent extends j_2 implements e_2 {
                     ((ComposerImpl) composer).skipToGroupEnd();
                     return;
                 } else {
-                    b_2 painter = a_2.b0(R.drawable.ui_common_ic_more_horizontal, composer, 0);
+                    Painter painter = a_2.b0(R.drawable.ui_common_ic_more_horizontal, composer, 0);
                     Modifier modifier = androidx.compose.foundation.layout.a_2.s(androidx.compose.ui.Modifier.Companion, 8);
                     long tint;
                     // active changes only the tint, greyFull when true and greyDistinct otherwise;
@@ -218,7 +218,7 @@ public final class ActionButtonContent extends j_2 implements e_2 {
                     ((ComposerImpl) composer).skipToGroupEnd();
                     return;
                 } else {
-                    b_2 painter;
+                    Painter painter;
                     if (active) {
                         ((ComposerImpl) composer).startReplaceGroup(-133782196);
                         painter = a_2.b0(R.drawable.ui_common_ic_subscribed_32, composer, 0);
@@ -263,7 +263,7 @@ public final class ActionButtonContent extends j_2 implements e_2 {
                     // closes exactly once.
                     if (active) {
                         ((ComposerImpl) composer).startReplaceGroup(800964328);
-                        b_2 painter = a_2.b0(R.drawable.simple_mode_ui_icon_close_32, composer, 0);
+                        Painter painter = a_2.b0(R.drawable.simple_mode_ui_icon_close_32, composer, 0);
                         String description = i_2.u(R.string.abc_searchview_description_clear, composer);
                         ((ComposerImpl) composer).startReplaceGroup(869567114);
                         AppColors colors = (AppColors) ((ComposerImpl) composer).consume(AppColorLocals.LocalAppColors);

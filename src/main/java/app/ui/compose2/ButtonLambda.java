@@ -7,7 +7,7 @@ import functions.Function2;
 import lambdas.LambdaBase;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerKt;
-import shapes.Shape;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.Modifier;
 
 /**

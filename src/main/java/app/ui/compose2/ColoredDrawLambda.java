@@ -16,7 +16,7 @@ import app.core.Unit;
 import androidx.compose.runtime.State;
 import app.ui.SliderInfo;
 import app.ui3.UiHelpers;
-import app.ui.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 /**
  * Draws a ring, a filled circle that grows with the slider value, and an optional tinted painter

@@ -85,7 +85,7 @@ public final class ComposableSingletons extends dp.j_2 implements cp.e_2 {
                     ((androidx.compose.runtime.ComposerImpl) composer).skipToGroupEnd();
                     return;
                 } else {
-                    v1.b_2 painterLoadVectorPainter = qg.a_2.b0(R.drawable.ui_common_ic_close_24, composer, 0);
+                    androidx.compose.ui.graphics.painter.Painter painterLoadVectorPainter = qg.a_2.b0(R.drawable.ui_common_ic_close_24, composer, 0);
                     String strStringResource = dp.i_2.u(R.string.content_description_dialog_cancel, composer);
                     androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                     // U opens and q(false) closes the bracket around the color lookup. Keep the
@@ -102,7 +102,7 @@ public final class ComposableSingletons extends dp.j_2 implements cp.e_2 {
                     ((androidx.compose.runtime.ComposerImpl) composer).skipToGroupEnd();
                     return;
                 } else {
-                    v1.b_2 painterLoadVectorPainter2 = qg.a_2.b0(R.drawable.simple_mode_ui_icon_close_32, composer, 0);
+                    androidx.compose.ui.graphics.painter.Painter painterLoadVectorPainter2 = qg.a_2.b0(R.drawable.simple_mode_ui_icon_close_32, composer, 0);
                     String strStringResource2 = dp.i_2.u(R.string.content_description_dialog_cancel, composer);
                     androidx.compose.runtime.ComposerImpl composerImpl2 = (androidx.compose.runtime.ComposerImpl) composer;
                     composerImpl2.startReplaceGroup(869567114);
@@ -116,7 +116,7 @@ public final class ComposableSingletons extends dp.j_2 implements cp.e_2 {
                     ((androidx.compose.runtime.ComposerImpl) composer).skipToGroupEnd();
                     return;
                 } else {
-                    v1.b_2 painterLoadVectorPainter3 = qg.a_2.b0(R.drawable.ui_common_ic_close_24, composer, 0);
+                    androidx.compose.ui.graphics.painter.Painter painterLoadVectorPainter3 = qg.a_2.b0(R.drawable.ui_common_ic_close_24, composer, 0);
                     String strStringResource3 = dp.i_2.u(R.string.content_description_dialog_cancel, composer);
                     androidx.compose.runtime.ComposerImpl composerImpl3 = (androidx.compose.runtime.ComposerImpl) composer;
                     composerImpl3.startReplaceGroup(869567114);
@@ -153,7 +153,7 @@ public final class ComposableSingletons extends dp.j_2 implements cp.e_2 {
                     ((androidx.compose.runtime.ComposerImpl) composer).skipToGroupEnd();
                     return;
                 } else {
-                    v1.b_2 painterLoadVectorPainter4 = qg.a_2.b0(R.drawable.ui_common_ic_close_24, composer, 0);
+                    androidx.compose.ui.graphics.painter.Painter painterLoadVectorPainter4 = qg.a_2.b0(R.drawable.ui_common_ic_close_24, composer, 0);
                     String strStringResource4 = dp.i_2.u(R.string.content_description_download_stop, composer);
                     // Ids 5 and 15 pass 0L instead of a theme color and 12 as the last argument.
                     // The close icons read greyFull and pass 4.
@@ -165,7 +165,7 @@ public final class ComposableSingletons extends dp.j_2 implements cp.e_2 {
                     ((androidx.compose.runtime.ComposerImpl) composer).skipToGroupEnd();
                     return;
                 } else {
-                    v1.b_2 painterLoadVectorPainter5 = qg.a_2.b0(R.drawable.ui_common_ic_share_32, composer, 0);
+                    androidx.compose.ui.graphics.painter.Painter painterLoadVectorPainter5 = qg.a_2.b0(R.drawable.ui_common_ic_share_32, composer, 0);
                     String strStringResource5 = dp.i_2.u(R.string.content_description_share, composer);
                     androidx.compose.runtime.ComposerImpl composerImpl5 = (androidx.compose.runtime.ComposerImpl) composer;
                     composerImpl5.startReplaceGroup(869567114);
@@ -179,7 +179,7 @@ public final class ComposableSingletons extends dp.j_2 implements cp.e_2 {
                     ((androidx.compose.runtime.ComposerImpl) composer).skipToGroupEnd();
                     return;
                 } else {
-                    v1.b_2 painterLoadVectorPainter6 = qg.a_2.b0(R.drawable.ui_common_ic_chevron_left_32, composer, 0);
+                    androidx.compose.ui.graphics.painter.Painter painterLoadVectorPainter6 = qg.a_2.b0(R.drawable.ui_common_ic_chevron_left_32, composer, 0);
                     String strStringResource6 = dp.i_2.u(R.string.content_description_navigation_bar_back_icon, composer);
                     androidx.compose.runtime.ComposerImpl composerImpl6 = (androidx.compose.runtime.ComposerImpl) composer;
                     composerImpl6.startReplaceGroup(869567114);
@@ -271,7 +271,7 @@ public final class ComposableSingletons extends dp.j_2 implements cp.e_2 {
                     ((androidx.compose.runtime.ComposerImpl) composer).skipToGroupEnd();
                     return;
                 } else {
-                    v1.b_2 painterLoadVectorPainter7 = qg.a_2.b0(R.drawable.simple_mode_ui_icon_close_36, composer, 0);
+                    androidx.compose.ui.graphics.painter.Painter painterLoadVectorPainter7 = qg.a_2.b0(R.drawable.simple_mode_ui_icon_close_36, composer, 0);
                     String strStringResource9 = dp.i_2.u(R.string.content_description_download_stop, composer);
                     u0.w0_2.a(painterLoadVectorPainter7, strStringResource9, null, 0L, composer, 8, 12);
                     return;
@@ -284,7 +284,7 @@ public final class ComposableSingletons extends dp.j_2 implements cp.e_2 {
                 // This is the only icon built with an explicit modifier, made from j1.o_2.b and
                 // 32. It passes a null description and the flags 440 and 0.
                 androidx.compose.ui.Modifier modifier2K = androidx.compose.foundation.layout.d_2.k(androidx.compose.ui.Modifier.Companion, 32);
-                v1.b_2 painterLoadVectorPainter8 = qg.a_2.b0(R.drawable.ui_common_ic_close_24, composer, 0);
+                androidx.compose.ui.graphics.painter.Painter painterLoadVectorPainter8 = qg.a_2.b0(R.drawable.ui_common_ic_close_24, composer, 0);
                 androidx.compose.runtime.ComposerImpl composerImpl9 = (androidx.compose.runtime.ComposerImpl) composer;
                 composerImpl9.startReplaceGroup(869567114);
                 colors3 = (AppColors) composerImpl9.consume(ColorLocals.localColors);

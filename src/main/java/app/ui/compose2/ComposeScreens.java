@@ -27,7 +27,7 @@ public final class ComposeScreens extends dp.j_2 implements cp.e_2 {
 	/**
 	 * Variant 4: slot first holds onClick, third holds the icon and fourth holds the label.
 	 */
-	public ComposeScreens(cp.a_2 onClick, boolean enabled, v1.b_2 icon, String label, int changedFlags) {
+	public ComposeScreens(cp.a_2 onClick, boolean enabled, androidx.compose.ui.graphics.painter.Painter icon, String label, int changedFlags) {
 		this.variant = 4;
 		this.first = onClick;
 		this.second = enabled;
@@ -354,7 +354,7 @@ public final class ComposeScreens extends dp.j_2 implements cp.e_2 {
 				qg.a_2.j((qm.o_2) firstValue, (fh.b_2) thirdValue, this.second, (cp.c_2) fourthValue, composer, x0.u_2.q(flags | 1));
 				return;
 			case 4:
-				v3.f_2.K((cp.a_2) firstValue, this.second, (v1.b_2) thirdValue, (String) fourthValue, composer, x0.u_2.q(flags | 1));
+				v3.f_2.K((cp.a_2) firstValue, this.second, (androidx.compose.ui.graphics.painter.Painter) thirdValue, (String) fourthValue, composer, x0.u_2.q(flags | 1));
 				return;
 			case 5:
 				rc.e_2.s(this.second, (co.c_2) firstValue, (cp.c_2) thirdValue, (cp.a_2) fourthValue, composer, x0.u_2.q(flags | 1));

@@ -14,7 +14,7 @@ import java.time.Instant;
 import launcher.CoroutineLauncher;
 import app.download3.LiveProgress;
 import miniplayer.MiniPlayerState;
-import painter.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 import app.player.ui.ScreenComposables;
 import app.player2.AppUtils;
 import androidx.compose.runtime.Composer;

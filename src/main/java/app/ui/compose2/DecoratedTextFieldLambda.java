@@ -1,8 +1,8 @@
 package app.ui.compose2;
 
 import app.flow2.CoroutineScope;
-import app.graphics.KeyboardOptions;
-import app.layout.PaddingValues;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.foundation.layout.PaddingValues;
 import app.layout.SizeModifiers;
 import app.snackbar.SnackBarViewData;
 import app.ui2.FieldDefaults;
@@ -17,9 +17,9 @@ import functions.Function3;
 import lambdas.LambdaBase;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import shapes.Shape;
+import androidx.compose.ui.graphics.Shape;
 import sheets.CoroutineLauncher;
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * One class serves two callers. classId 0 (the first constructor) renders a text field through

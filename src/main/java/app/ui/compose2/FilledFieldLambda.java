@@ -2,18 +2,18 @@ package app.ui.compose2;
 
 import app.callbacks.FieldParams;
 import app.callbacks.FieldStyles;
-import app.graphics.KeyboardOptions;
+import androidx.compose.foundation.text.KeyboardOptions;
 import app.ui2.TextColors;
 import core.Unit;
 import fields.ViewFinder;
 import functions.Callback;
 import functions.Function2;
-import input.VisualTransformation;
+import androidx.compose.ui.text.input.VisualTransformation;
 import lambdas.LambdaBase;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Stores every argument of one ViewFinder.FilledField call so it can be repeated with a new

@@ -5,8 +5,8 @@ import app.callbacks.Callback;
 import app.core.Unit;
 import app.lambda.LambdaBase;
 import app.layout.DrawScope;
-import app.layout.Placeable;
-import app.lazy.LazyListScope;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.foundation.lazy.LazyListScope;
 import app.lazy.LazyListBuilder;
 import app.zalrofen.ui4.ListItemMapper;
 import app.player2.DownloadsSummary;
@@ -91,7 +91,7 @@ public final class ListLayoutLambda extends LambdaBase implements Callback {
                 DownloadsSummary downloadsSummary = new DownloadsSummary((ActionCallback) this.second, this.intArg, this.longArg);
                 Object factory = ComposableLambdaFactory.INSTANCE;
                 // A summary header is emitted before the list rows.
-                LazyListScope.item(lazyListScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(1683599781, true, downloadsSummary), 3);
+                e0.LazyDsl.a(lazyListScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(1683599781, true, downloadsSummary), 3);
                 // The row count is list.size() at the time this runs. Key, content type and row
                 // content are all read from this same list.
                 List list = (List) this.first;

@@ -5,7 +5,7 @@ import app.callbacks.Callback;
 import app.core.Unit;
 import app.lambda.LambdaBase;
 import app.semantics.Clickable;
-import app.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import app.semantics.SemanticsHelpers;
 import app.ui3.UiHelpers;
 import app.ui2.LocalIndication;

@@ -11,11 +11,11 @@ import app.graphics.ShapeDefaults;
 import app.ui3.UiHelpers;
 import app.layout.Arrangement;
 import app.layout.BoxKt;
-import app.layout.BoxMeasurePolicy;
-import layout.PaddingValues;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.PaddingValues;
 import layout.RowKt;
-import layout.RowMeasurePolicy;
-import layout.RowScopeInstance;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import app.layout.SizeModifiers;
 import layout.VerticalArrangement;
 import kotlin.jvm.functions.Function0;
@@ -91,7 +91,7 @@ public final class OutlinedButtonPair extends LambdaBase implements Function3 {
             // Each box below repeats this order. First remember the measure policy, read the key
             // hash and locals, and materialize the modifier. Then create or reuse the node and
             // push policy, locals, key hash and modifier into it.
-            BoxMeasurePolicy rootPolicy = BoxKt.rememberBoxMeasurePolicy(top, start, composer, 0);
+            MeasurePolicy rootPolicy = BoxKt.rememberBoxMeasurePolicy(top, start, composer, 0);
             ComposerImpl composerImpl = (ComposerImpl) composer;
             int rootKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap rootLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -125,7 +125,7 @@ public final class OutlinedButtonPair extends LambdaBase implements Function3 {
             kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             CursorUtil.updateValue(composer, rootMaterialized, setModifier);
             Modifier fillModifier = SizeModifiers.fillMaxSize(companion);
-            BoxMeasurePolicy fillPolicy = BoxKt.rememberBoxMeasurePolicy(top, start, composer, 0);
+            MeasurePolicy fillPolicy = BoxKt.rememberBoxMeasurePolicy(top, start, composer, 0);
             int fillKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap fillLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier fillMaterialized = ComposedModifier.materialize(composer, fillModifier);
@@ -161,7 +161,7 @@ public final class OutlinedButtonPair extends LambdaBase implements Function3 {
             groupComposer.endReplaceGroup();
             Modifier backgroundModifier = androidx.compose.foundation.a_2.e(companion, colors.background,
                     ShapeDefaults.small);
-            BoxMeasurePolicy backgroundPolicy = BoxKt.rememberBoxMeasurePolicy(top, start, composer, 0);
+            MeasurePolicy backgroundPolicy = BoxKt.rememberBoxMeasurePolicy(top, start, composer, 0);
             int backgroundKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap backgroundLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier backgroundMaterialized = ComposedModifier.materialize(composer, backgroundModifier);
@@ -186,7 +186,7 @@ public final class OutlinedButtonPair extends LambdaBase implements Function3 {
             groupComposer.endReplaceGroup();
             ViewFinder.ColoredLabel(null, 1, labelColors.labelColor, composer, 48, 1);
             Modifier rowModifier = androidx.compose.foundation.layout.a_2.s(companion, 16);
-            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, Alignment.Companion.getCenterVertically(), composer, 0);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, Alignment.Companion.getCenterVertically(), composer, 0);
             int rowKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifier.materialize(composer, rowModifier);

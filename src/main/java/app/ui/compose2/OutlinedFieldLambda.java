@@ -1,6 +1,6 @@
 package app.ui.compose2;
 
-import app.layout.TextFieldColors;
+import androidx.compose.material3.TextFieldColors;
 import core.Unit;
 import fields.ViewFinder;
 import functions.ActionCallback;
@@ -8,7 +8,7 @@ import functions.Function2;
 import lambdas.LambdaBase;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerKt;
-import shapes.Shape;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.Modifier;
 
 /**

@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier;
 import n2.m_2;
 import app.property.a_2;
 import app.ui2.w0_2;
-import v1.b_2;
+import androidx.compose.ui.graphics.painter.Painter;
 import app.ui3.z_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -56,7 +56,7 @@ public final class PlayPauseIconContent extends j_2 implements e_2 {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 } else {
                     Modifier modifier = androidx.compose.foundation.layout.d_2.c(androidx.compose.ui.Modifier.Companion, 0.6f);
-                    b_2 painter;
+                    Painter painter;
                     if (active) {
                         ((ComposerImpl) composer).startReplaceGroup(974110695);
                         painter = a_2.b0(R.drawable.simple_mode_ui_icon_pause_36, composer, 0);

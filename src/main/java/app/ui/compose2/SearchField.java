@@ -93,7 +93,7 @@ public final class SearchField extends dp.j_2 implements cp.f_2 {
 			// Icon size follows the mode: 32 in simple mode, 24 otherwise. The matching drawable
 			// is picked in the branches below.
 			androidx.compose.ui.Modifier searchIconModifier = androidx.compose.foundation.layout.d_2.k(modifier, simpleMode ? (float) 32 : 24);
-			v1.b_2 searchIcon;
+			androidx.compose.ui.graphics.painter.Painter searchIcon;
 			if (simpleMode) {
 				composerImpl.startReplaceGroup(1461715799);
 				searchIcon = qg.a_2.b0(R.drawable.simple_mode_ui_icon_search_32, composer, 0);
@@ -178,7 +178,7 @@ public final class SearchField extends dp.j_2 implements cp.f_2 {
 					composerImpl.updateRememberedValue(onClick);
 				}
 				androidx.compose.ui.Modifier clickableModifier = androidx.compose.foundation.a_2.l(clearIconModifier, false, null, null, (cp.a_2) onClick, 7);
-				v1.b_2 clearIcon;
+				androidx.compose.ui.graphics.painter.Painter clearIcon;
 				if (simpleMode) {
 					composerImpl.startReplaceGroup(1461717647);
 					clearIcon = qg.a_2.b0(R.drawable.simple_mode_ui_icon_close_filled_32, composer, 0);

@@ -2,18 +2,18 @@ package app.ui.compose2;
 
 import app.callbacks.FieldParams;
 import app.callbacks.FieldStyles;
-import app.graphics.KeyboardOptions;
+import androidx.compose.foundation.text.KeyboardOptions;
 import app.ui.components.AppUtils;
 import app.ui2.TextColors;
 import core.Unit;
 import functions.Callback;
 import functions.Function2;
-import input.VisualTransformation;
+import androidx.compose.ui.text.input.VisualTransformation;
 import lambdas.LambdaBase;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Replays one AppUtils.ShowTextField call from twenty stored arguments plus three flag words. The

@@ -4,7 +4,7 @@ import app.callbacks.Callback;
 import app.core.Unit;
 import app.lambda.LambdaBase;
 import app.semantics.SemanticsHelpers;
-import app.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import app.ui3.UiHelpers;
 
 /**

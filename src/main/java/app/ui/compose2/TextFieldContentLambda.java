@@ -6,7 +6,7 @@ import app.callbacks.FieldStyles;
 import app.callbacks.TextFieldImpl;
 import app.content.LogFormatter;
 import app.graphics.Color;
-import app.graphics.KeyboardOptions;
+import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.runtime.internal.ComposableLambda;
 import app.onboarding.ComposableLambdaFactory;
 import app.ui.components.BookmarkListComposables;
@@ -15,14 +15,14 @@ import app.ui2.TextColors;
 import core.Unit;
 import functions.Callback;
 import functions.Function2;
-import input.VisualTransformation;
+import androidx.compose.ui.text.input.VisualTransformation;
 import lambdas.LambdaBase;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerDefaults;
 import androidx.compose.runtime.ComposerImpl;
-import shapes.Shape;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.Modifier;
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Builds the decorated text field. It wraps the modifier, picks the cursor colour and hands a

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
 import app.core.Unit;
 import app.lambda.LambdaBase;
 import app.ui.components.AppUtils;
-import app.ui.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 import app.compose.ComposerUtils;
 import androidx.compose.ui.Modifier;
 

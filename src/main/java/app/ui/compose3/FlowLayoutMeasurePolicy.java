@@ -7,8 +7,8 @@ import app.collections.EmptyMapHolder;
 
 import app.measure.ChangeStatus;
 import app.measure.CheckContinuation;
-import app.measure.MeasureResult;
-import app.measure.Placeable;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.Placeable;
 import app.measure.SubscriptionChange;
 
 import app.player2.AppUtils;

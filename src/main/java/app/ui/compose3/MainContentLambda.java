@@ -4,7 +4,7 @@ import app.core.Unit;
 
 import app.functions.Function2;
 
-import app.layout.Shape;
+import androidx.compose.ui.graphics.Shape;
 
 import androidx.compose.ui.Modifier;
 

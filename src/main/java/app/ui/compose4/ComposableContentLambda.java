@@ -19,7 +19,7 @@ import theme.AppColorLocals;
 import theme.AppColors;
 
 import material.ColorDefaults;
-import material.ColorScheme;
+import androidx.compose.material3.ColorScheme;
 import material.ColorSet;
 import material.SubscriptionViewModel;
 

@@ -5,7 +5,7 @@ import core.Unit;
 import de.deutschlandfunk.dlfaudiothek.R;
 import functions.Function3;
 import app.ui3.UiHelpers;
-import lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import material.Text;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -13,7 +13,7 @@ import semantics.Clickable;
 import spacing.CursorUtil;
 import support.LambdaBase;
 import support.StringResources;
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import theme.AppColorLocals;
 import theme.AppColors;
 import theme.AppTypography;
@@ -114,7 +114,7 @@ public final class SubscriptionItemContent extends LambdaBase implements Functio
                 }
                 // themesTitleSemantics is index 0 of SubscriptionSemantics, which marks this text
                 // as a heading.
-                Modifier semanticsModifier = Clickable.semantics(LazyItemScope.itemModifier(item, a_2.s(companion, 16)), true, SubscriptionSemantics.themesTitleSemantics);
+                Modifier semanticsModifier = Clickable.semantics(e0.LazyDsl.animateItem(item, a_2.s(companion, 16)), true, SubscriptionSemantics.themesTitleSemantics);
                 String label2 = StringResources.getString(R.string.my_themes_subscribed, composer);
                 ComposerImpl composerImpl6 = (ComposerImpl) composer;
                 composerImpl6.startReplaceGroup(75242217);
@@ -170,7 +170,7 @@ public final class SubscriptionItemContent extends LambdaBase implements Functio
                 }
                 // themesInfoSemantics is index 1, which also marks the podcasts header as a
                 // heading.
-                Modifier semanticsModifier2 = Clickable.semantics(LazyItemScope.itemModifier(item, a_2.u(companion, 0.0f, 40, 1)), true, SubscriptionSemantics.themesInfoSemantics);
+                Modifier semanticsModifier2 = Clickable.semantics(e0.LazyDsl.animateItem(item, a_2.u(companion, 0.0f, 40, 1)), true, SubscriptionSemantics.themesInfoSemantics);
                 String label3 = StringResources.getString(R.string.my_podcasts_your_subscribed, composer);
                 ComposerImpl composerImpl11 = (ComposerImpl) composer;
                 composerImpl11.startReplaceGroup(75242217);

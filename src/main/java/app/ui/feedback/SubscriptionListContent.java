@@ -8,7 +8,7 @@ import app.ui3.ListItemMapperLambda;
 import app.ui3.UiHelpers;
 import java.util.List;
 import lazy.LazyListContent;
-import lazy.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListScope;
 import app.detail.ui.ComposableItemLambda;
 import app.detail.ui.ListSectionLambda;
 import support.LambdaBase;
@@ -45,12 +45,12 @@ public final class SubscriptionListContent extends LambdaBase implements Callbac
                 UiHelpers.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
                 // Rows appear in the order of these item and items calls. Reordering the calls
                 // reorders the screen.
-                LazyListScope.item(lazyListScope, null, SubscriptionComposables.themesSpacerComposable, 3);
-                LazyListScope.item(lazyListScope, null, SubscriptionComposables.themesInfoComposable, 3);
+                e0.LazyDsl.a(lazyListScope, null, SubscriptionComposables.themesSpacerComposable, 3);
+                e0.LazyDsl.a(lazyListScope, null, SubscriptionComposables.themesInfoComposable, 3);
                 // The subscribed header appears only when themesItems has entries. items with size
                 // 0 adds no rows, so an empty list leaves just the leading items.
                 if (!list2.isEmpty()) {
-                    LazyListScope.item(lazyListScope, null, SubscriptionComposables.themesSubscribedComposable, 3);
+                    e0.LazyDsl.a(lazyListScope, null, SubscriptionComposables.themesSubscribedComposable, 3);
                 }
                 Object composableLambdaFactory = ComposableLambdaFactory.INSTANCE;
                 LazyListContent listContent = (LazyListContent) lazyListScope;
@@ -60,30 +60,30 @@ public final class SubscriptionListContent extends LambdaBase implements Callbac
                 if (!list.isEmpty()) {
                     // This section appears only when podcastItems has entries, but the
                     // ListSectionLambda is handed themesItems.
-                    LazyListScope.item(lazyListScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1228255285, true, new ListSectionLambda(3, list2)), 3);
+                    e0.LazyDsl.a(lazyListScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1228255285, true, new ListSectionLambda(3, list2)), 3);
                 }
                 // Podcast rows click through onAction rather than onItemClick. Their second
                 // mapper, podcastsSemantics, returns null.
                 listContent.items(list.size(), new ListItemMapperLambda(SubscriptionSemantics.podcastsTitleText, list, 11), new ListItemMapperLambda(SubscriptionSemantics.podcastsSemantics, list, 12), new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, new ComposableItemLambda(list, this.onAction, this.onSelect, this.selectedIndex, 4)));
                 // Only the themes layout ends with this item, which is the index 3 space of 16.
-                LazyListScope.item(lazyListScope, null, SubscriptionComposables.themesDividerComposable, 3);
+                e0.LazyDsl.a(lazyListScope, null, SubscriptionComposables.themesDividerComposable, 3);
                 return;
             default:
                 UiHelpers.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
                 Object composableLambdaFactory2 = ComposableLambdaFactory.INSTANCE;
                 // The podcasts layout opens with a section built from themesItems, then the index
                 // 4 divider. It has no closing item.
-                LazyListScope.item(lazyListScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-2054852478, true, new ListSectionLambda(4, list2)), 3);
-                LazyListScope.item(lazyListScope, null, PodcastComposables.podcastsSpacerComposable, 3);
+                e0.LazyDsl.a(lazyListScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-2054852478, true, new ListSectionLambda(4, list2)), 3);
+                e0.LazyDsl.a(lazyListScope, null, PodcastComposables.podcastsSpacerComposable, 3);
                 if (!list2.isEmpty()) {
-                    LazyListScope.item(lazyListScope, null, PodcastComposables.podcastsSubscribedComposable, 3);
+                    e0.LazyDsl.a(lazyListScope, null, PodcastComposables.podcastsSubscribedComposable, 3);
                 }
                 LazyListContent listContent2 = (LazyListContent) lazyListScope;
                 // The first mapper, podcastsSubscribedText, returns itemId. podcastsUnusedA
                 // returns null.
                 listContent2.items(list2.size(), new ListItemMapperLambda(SubscriptionSemantics.podcastsSubscribedText, list2, 13), new ListItemMapperLambda(SubscriptionSemantics.podcastsUnusedA, list2, 14), new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, new ComposableItemLambda(list2, this.onItemClick, this.onSelect, this.selectedIndex, 5)));
                 if (!list.isEmpty()) {
-                    LazyListScope.item(lazyListScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(958422484, true, new ListSectionLambda(5, list2)), 3);
+                    e0.LazyDsl.a(lazyListScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(958422484, true, new ListSectionLambda(5, list2)), 3);
                 }
                 // The first mapper, podcastsYourText, returns itemId. podcastsUnusedB returns
                 // null.

@@ -35,7 +35,7 @@ public final class ListItemContent extends j_2 implements f_2 {
      * $state picks the section: 0 endpoint, 1 accessibility, 2 colorMode, 3 auto-play, and any
      * other value audio.
      */
-    public final void invoke(e0.c_2 lazyItemScope, Composer composer, int intValue) {
+    public final void invoke(androidx.compose.foundation.lazy.LazyItemScope lazyItemScope, Composer composer, int intValue) {
         switch (this.$state) {
             case 0:
                 UiHelpers.checkNotNullParameter(lazyItemScope, "$this$item");
@@ -106,7 +106,7 @@ public final class ListItemContent extends j_2 implements f_2 {
     @Override
     public final Object n(Object scope, Object composer, Object changed) {
         po.o_2 unit = po.o_2.a;
-        invoke((e0.c_2) scope, (Composer) composer, ((Number) changed).intValue());
+        invoke((androidx.compose.foundation.lazy.LazyItemScope) scope, (Composer) composer, ((Number) changed).intValue());
         return unit;
     }
 }

@@ -22,7 +22,7 @@ public final class AudioClipRow extends dp.j_2 implements cp.f_2 {
         this.kind = kind;
     }
 
-    public final void renderItem(e0.c_2 $this$item, androidx.compose.runtime.Composer composer, int changed) {
+    public final void renderItem(androidx.compose.foundation.lazy.LazyItemScope $this$item, androidx.compose.runtime.Composer composer, int changed) {
         switch (kind) {
             case 0: {
 			wl.z_2.n0($this$item, "$this$item");
@@ -56,10 +56,10 @@ public final class AudioClipRow extends dp.j_2 implements cp.f_2 {
         po.o_2 unit = po.o_2.a;
         switch (kind) {
             case 0:
-                renderItem((e0.c_2) p1, (androidx.compose.runtime.Composer) p2, ((Number) p3).intValue());
+                renderItem((androidx.compose.foundation.lazy.LazyItemScope) p1, (androidx.compose.runtime.Composer) p2, ((Number) p3).intValue());
                 break;
             default: 
-                renderItem((e0.c_2) p1, (androidx.compose.runtime.Composer) p2, ((Number) p3).intValue());
+                renderItem((androidx.compose.foundation.lazy.LazyItemScope) p1, (androidx.compose.runtime.Composer) p2, ((Number) p3).intValue());
                 break;
         }
         return unit;

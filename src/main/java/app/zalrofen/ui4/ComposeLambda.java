@@ -1,7 +1,7 @@
 package app.zalrofen.ui4;
 
 import app.callbacks.FunctionAdapter;
-import app.content.AnimatedVisibilityScope;
+import androidx.compose.animation.AnimatedVisibilityScope;
 import app.ui3.UiHelpers;
 import components.SelectableRows;
 import app.onboarding.ComposableLambdaFactory;
@@ -17,14 +17,14 @@ import lambdas.ApplierChecks;
 import lambdas.LambdaBase;
 import app.layout.Arrangement;
 import layout.ColumnLayout;
-import layout.ColumnMeasurePolicy;
+import androidx.compose.ui.layout.*;
 import app.layout.LayoutContainers;
-import layout.PaddingValues;
-import lazylist.LazyItemScope;
-import lazylist.LazyListState;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyListState;
 import material.ProgressIndicator;
 import material.WindowInsetsDefaults;
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
@@ -122,7 +122,7 @@ public final class ComposeLambda extends LambdaBase implements Function3 {
                 List list = (List) this.value;
                 AvailableQualities qualities = (AvailableQualities) this.extra;
                 Callback onSelect = (Callback) this.callback;
-                ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.getStart(), composer, 0);
+                androidx.compose.ui.layout.MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.getStart(), composer, 0);
                 int compoundKeyHash = composerImpl.getCompoundKeyHash();
                 CompositionContext compositionContext = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifier.materialize(composer, modifier);

@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier;
 
 import audio.AudioEpisodeItems;
 import callbacks.CallbackLambda;
-import app.layout.o1_2;
+import androidx.compose.foundation.layout.PaddingValues;
 import app.player3.EpisodeDetailsAdditionalItemViewData;
 import app.live.DateSelection;
 import app.live.GuideItem;
@@ -84,7 +84,7 @@ public final class ListItemRenderer extends Lambda implements Function4 {
                     // The index must lie within items, and in this kind every element must be a
                     // PodcastEntryViewData. Otherwise get() or the cast throws.
                     final PodcastEntryViewData podcastEntry = (PodcastEntryViewData) this.items.get(index);
-                    Modifier itemModifier = LazyItemScope.a(lazyItemScope, Modifier.Companion);
+                    Modifier itemModifier = e0.LazyDsl.animateItem(lazyItemScope, Modifier.Companion);
                     float i = 16;
                     Modifier paddedModifier = a_2.w(itemModifier, i, 0.0F, i, i, 2);
                     String imageUrl = podcastEntry.imageUrl;
@@ -152,7 +152,7 @@ public final class ListItemRenderer extends Lambda implements Function4 {
                 }
                 if ((changedFlags & 0x93) != 146 || !composer.getSkipping()) {
                     final PodcastEntryViewData podcastEntry = (PodcastEntryViewData) this.items.get(index);
-                    Modifier itemModifier = LazyItemScope.a(lazyItemScope, Modifier.Companion);
+                    Modifier itemModifier = e0.LazyDsl.animateItem(lazyItemScope, Modifier.Companion);
                     float i4 = 16;
                     Modifier paddedModifier = a_2.w(itemModifier, i4, 0.0F, i4, 0.0F, 10);
                     String imageUrl = podcastEntry.imageUrl;
@@ -412,7 +412,7 @@ public final class ListItemRenderer extends Lambda implements Function4 {
                     // In this kind, items must hold ThemesEntryViewData.
                     final ThemesEntryViewData themesEntry = (ThemesEntryViewData) this.items.get(index);
                     // Two columns: even cells get start padding, odd cells end padding.
-                    o1_2 paddingValues;
+                    PaddingValues paddingValues;
                     if (index % 2 == 0) {
                         paddingValues = a_2.d(16, 0.0F, 0.0F, 0.0F, 14);
                     }

@@ -6,7 +6,7 @@ import app.livestate.ThemesViewModel;
 import app.state.ProgramViewState;
 import app.ui.components.AppUtils;
 import app.ui.components.IndicatorComposables;
-import app.layout.n1_2;
+import androidx.compose.foundation.layout.PaddingValues;
 import java.util.List;
 import app.callbacks.i2_2;
 import n.h1_2;
@@ -38,10 +38,10 @@ public final class PlayerSheetLambda extends dp.j_2 implements cp.f_2 {
         po.o_2 unit = po.o_2.a;
         switch (caseIndex) {
             case 0:
-                renderContent((n1_2) scope, (androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
+                renderContent((PaddingValues) scope, (androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
                 return unit;
             default:
-                renderContent((n1_2) scope, (androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
+                renderContent((PaddingValues) scope, (androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
                 return unit;
         }
     }
@@ -51,7 +51,7 @@ public final class PlayerSheetLambda extends dp.j_2 implements cp.f_2 {
      * The casts depend on caseIndex. Case 0 needs a PopularPodcastsViewModel and an e0.h0_2, and
      * case 1 needs an f0.o0_2 and a ThemesViewModel. Any other pairing throws ClassCastException.
      */
-    public final void renderContent(n1_2 scope, androidx.compose.runtime.Composer composer, int changed) {
+    public final void renderContent(PaddingValues scope, androidx.compose.runtime.Composer composer, int changed) {
         androidx.compose.ui.Alignment centerStart = j1.b_2.z;
         androidx.compose.ui.Alignment center = j1.b_2.w;
         androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;

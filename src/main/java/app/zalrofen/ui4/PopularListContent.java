@@ -10,7 +10,7 @@ import functions.ActionCallback;
 import functions.Callback;
 import lambdas.LambdaBase;
 import lazylist.LazyListContent;
-import lazylist.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListScope;
 import app.podcasts.state.MyPodcastsViewData;
 import androidx.compose.ui.Modifier;
 import state.ProgramViewState;
@@ -102,18 +102,18 @@ public final class PopularListContent extends LambdaBase implements Callback {
                 if (popularPodcastViewData != null && !((Collection) popularPodcastViewData.podcasts).isEmpty()) {
                     SectionItemLambda sectionItemLambda = new SectionItemLambda(popularPodcastViewData, 0);
                     Object marker = ComposableLambdaFactory.marker;
-                    LazyListScope.item(lazyListScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(428069732, true, sectionItemLambda), 3);
+                    e0.LazyDsl.a(lazyListScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(428069732, true, sectionItemLambda), 3);
                     ZalrofenContentLambda zalrofenContentLambda = new ZalrofenContentLambda((Modifier) extra, changed, popularPodcastViewData, onItemClick);
-                    LazyListScope.item(lazyListScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1386011109, true, zalrofenContentLambda), 3);
+                    e0.LazyDsl.a(lazyListScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1386011109, true, zalrofenContentLambda), 3);
                 }
                 // The remaining items always come in this order: all-podcasts item, the item built
                 // from query and `onAction`, the filter item, then one row per podcast.
-                LazyListScope.item(lazyListScope, null, AllPodcastsComposableCache.allPodcastsItemLambda, 3);
+                e0.LazyDsl.a(lazyListScope, null, AllPodcastsComposableCache.allPodcastsItemLambda, 3);
                 TrackingUserIdsLambda trackingUserIdsLambda = new TrackingUserIdsLambda((String) payload, this.onAction, changed, 1);
                 Object marker = ComposableLambdaFactory.marker;
-                LazyListScope.item(lazyListScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(66579008, true, trackingUserIdsLambda), 3);
+                e0.LazyDsl.a(lazyListScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(66579008, true, trackingUserIdsLambda), 3);
                 ComposeLambda composeLambda = new ComposeLambda(moreItems, (PodcastFilter) selection, this.onSelect, 0);
-                LazyListScope.item(lazyListScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1972884479, true, composeLambda), 3);
+                e0.LazyDsl.a(lazyListScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1972884479, true, composeLambda), 3);
                 // A null podcast list adds no rows. Keys and content types come per index from the
                 // key lambdas.
                 if (items != null) {
@@ -130,8 +130,8 @@ public final class PopularListContent extends LambdaBase implements Callback {
             }
             default: {
                 UiHelpers.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
-                LazyListScope.item(lazyListScope, null, SubscribedSectionComposables.headerItem, 3);
-                LazyListScope.item(lazyListScope, null, SubscribedSectionComposables.introItem, 3);
+                e0.LazyDsl.a(lazyListScope, null, SubscribedSectionComposables.headerItem, 3);
+                e0.LazyDsl.a(lazyListScope, null, SubscribedSectionComposables.introItem, 3);
                 // `data` must be a ProgramViewState, but its payload may be null.
                 MyPodcastsViewData myPodcastsViewData = (MyPodcastsViewData) ((ProgramViewState) data).data;
                 // This item needs data present, notification permission not given, and a non-empty
@@ -139,12 +139,12 @@ public final class PopularListContent extends LambdaBase implements Callback {
                 if (myPodcastsViewData != null && !myPodcastsViewData.isNotificationPermissionGiven && !((Collection) items).isEmpty()) {
                     AudioListSection audioListSection = new AudioListSection(changed, 4, (ActionCallback) payload);
                     Object marker = ComposableLambdaFactory.marker;
-                    LazyListScope.item(lazyListScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(1281730294, true, audioListSection), 3);
+                    e0.LazyDsl.a(lazyListScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(1281730294, true, audioListSection), 3);
                 }
                 // The header depends on subscriptions being present. The rows below are added
                 // anyway, and a size of 0 adds none.
                 if (!((Collection) moreItems).isEmpty()) {
-                    LazyListScope.item(lazyListScope, null, SubscribedSectionComposables.subscribedHeaderItem, 3);
+                    e0.LazyDsl.a(lazyListScope, null, SubscribedSectionComposables.subscribedHeaderItem, 3);
                 }
                 PodcastSemanticsLambdas subscriptionKey = PodcastSemanticsLambdas.SUBSCRIPTION_KEY;
                 Callback onItemClick = this.onItemClick;
@@ -163,7 +163,7 @@ public final class PopularListContent extends LambdaBase implements Callback {
                 // This section item is shown only when the entry list is non-empty.
                 if (!((Collection) list).isEmpty()) {
                     ListSectionLambda listSectionLambda = new ListSectionLambda(0, moreItems);
-                    LazyListScope.item(lazyListScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(1320498542, true, listSectionLambda), 3);
+                    e0.LazyDsl.a(lazyListScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(1320498542, true, listSectionLambda), 3);
                 }
                 PodcastSemanticsLambdas entryKey = PodcastSemanticsLambdas.ENTRY_KEY;
                 Callback selectionCallback = (Callback) selection;
@@ -174,7 +174,7 @@ public final class PopularListContent extends LambdaBase implements Callback {
                 ComposableItemLambda composableItemLambda = new ComposableItemLambda(list, selectionCallback, onSelect, changed, 0);
                 lazyListContent.items(entryCount, entryKeyMapper, entryContentTypeMapper, new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, composableItemLambda));
                 // The footer is always the last item.
-                LazyListScope.item(lazyListScope, null, SubscribedSectionComposables.footerItem, 3);
+                e0.LazyDsl.a(lazyListScope, null, SubscribedSectionComposables.footerItem, 3);
                 return;
             }
         }

@@ -8,7 +8,7 @@ import functions.ActionCallback;
 import functions.Callback;
 import lambdas.LambdaBase;
 import lazylist.LazyListBuilder;
-import lazylist.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListScope;
 import platform.InputController;
 
 import java.util.Collection;

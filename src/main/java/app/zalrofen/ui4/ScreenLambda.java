@@ -6,7 +6,7 @@ import functions.ActionCallback;
 import functions.Callback;
 import functions.Function2;
 import lambdas.LambdaBase;
-import lazylist.LazyListState;
+import androidx.compose.foundation.lazy.LazyListState;
 import runtime.ChangedFlags;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;

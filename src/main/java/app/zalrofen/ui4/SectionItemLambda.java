@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.a_2;
 import app.core.Unit;
 import app.download.CoroutineLauncher;
 import app.functions.Function3;
-import app.lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
