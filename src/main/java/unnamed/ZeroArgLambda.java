@@ -456,7 +456,7 @@ public final class ZeroArgLambda extends dp.j_2 implements cp.a_2 {
                 {
                     p0.z0_2 manager = (p0.z0_2) first;
                     long size = ((e3.j_2) ((MutableState) second).getValue()).a;
-                    p1.d_2 ignored = p0.b1_2.a;
+                    androidx.compose.ui.geometry.Rect ignored = p0.b1_2.a;
                     p0.r_2 selection = manager.e();
                     if (selection != null) {
                         l0.z0_2 handle = manager.c();
@@ -595,7 +595,7 @@ public final class ZeroArgLambda extends dp.j_2 implements cp.a_2 {
                 {
                     z1_2 spec = (z1_2) first;
                     y1_2 node = (y1_2) second;
-                    e3.b_2 density = h2.g_2.v(node).M;
+                    androidx.compose.ui.unit.Density density = h2.g_2.v(node).M;
                     node.P0();
                     int count = node.N.k();
                     y.t_2 sizeSpec = (y.t_2) spec;
@@ -630,7 +630,7 @@ public final class ZeroArgLambda extends dp.j_2 implements cp.a_2 {
                 }
             case 6:
                 {
-                    p1.d_2 rect = (p1.d_2) first;
+                    androidx.compose.ui.geometry.Rect rect = (androidx.compose.ui.geometry.Rect) first;
                     // A non-null rectangle is returned as is. A null one is built from a zero
                     // origin and the coordinates' size, but only while the coordinates are
                     // attached. Otherwise null is returned.

@@ -9,10 +9,10 @@ import app.theme.TypographyDefaults;
 
 import de.deutschlandfunk.dlfaudiothek.R;
 
-import p2.m0_2;
+import androidx.compose.ui.text.TextStyle;
 
-import app.ui2.m6_2;
-import app.ui2.w0_2;
+import u0.m6_2;
+import u0.w0_2;
 
 /**
  * One class with three bodies chosen by index. 0 draws the close icon, 1 draws the placeholder
@@ -64,7 +64,7 @@ public final class BookmarkDialogContent extends dp.j_2 implements cp.e_2 {
                     impl.startReplaceGroup(75242217);
                     DlfTypography dlfTypography = (DlfTypography) impl.consume(TypographyDefaults.defaultTypography);
                     impl.endReplaceGroup();
-                    m0_2 textStyle = dlfTypography.foundation.bodyStyle;
+                    TextStyle textStyle = dlfTypography.foundation.bodyStyle;
 
                     impl.startReplaceGroup(869567114);
                     DlfColors dlfColors = (DlfColors) impl.consume(DlfColorLocals.LocalDlfColors);

@@ -9,9 +9,9 @@ import androidx.compose.foundation.layout.RowScope;
 
 import de.deutschlandfunk.dlfaudiothek.R;
 
-import p2.m0_2;
+import androidx.compose.ui.text.TextStyle;
 
-import app.ui2.m6_2;
+import u0.m6_2;
 
 import app.ui3.z_2;
 
@@ -43,7 +43,7 @@ public final class CreatePlaylistButtonContent extends dp.j_2 implements cp.f_2 
             impl.startReplaceGroup(75242217);
             DlfTypography dlfTypography = (DlfTypography) impl.consume(TypographyDefaults.defaultTypography);
             impl.endReplaceGroup();
-            m0_2 textStyle = dlfTypography.foundation.buttonStyle;
+            TextStyle textStyle = dlfTypography.foundation.buttonStyle;
 
             // Same key and q(false) pairing as every other color read.
             impl.startReplaceGroup(869567114);

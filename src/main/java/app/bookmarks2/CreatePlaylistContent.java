@@ -16,13 +16,13 @@ import n.h1_2;
 
 import app.actions.u1_2;
 
-import p2.m0_2;
+import androidx.compose.ui.text.TextStyle;
 
 import app.graphics.n0_2;
 import app.graphics.o0_2;
 
 import app.ui2.f6_2;
-import app.ui2.m6_2;
+import u0.m6_2;
 import app.ui2.z5;
 
 import androidx.compose.runtime.MutableState;
@@ -114,10 +114,10 @@ public final class CreatePlaylistContent extends dp.j_2 implements cp.e_2 {
                     // Afterwards the same instance is read back, so focus wiring survives
                     // recomposition.
                     if (remembered == empty) {
-                        remembered = new o1.p_2();
+                        remembered = new androidx.compose.ui.focus.FocusRequester();
                         composerImpl.updateRememberedValue(remembered);
                     }
-                    o1.p_2 focusRequester = (o1.p_2) remembered;
+                    androidx.compose.ui.focus.FocusRequester focusRequester = (androidx.compose.ui.focus.FocusRequester) remembered;
                     MutableState focusRequestedState = (MutableState) com.bumptech.glide.d_2.w0(new Object[0], null, InitialFalseState.instance, composer, 3080, 6);
                     androidx.compose.ui.Modifier fieldModifier = androidx.compose.ui.focus.a_2.l(androidx.compose.foundation.a_2.g(androidx.compose.foundation.layout.d_2.d(modifier,
                             1.0F), 1, AppUtils.getLocalDimens(composer).accent, shape), focusRequester);
@@ -138,7 +138,7 @@ public final class CreatePlaylistContent extends dp.j_2 implements cp.e_2 {
                     // ProgramViewState(null, true, null).
                     String text = (String) state.text;
                     String value = text == null ? "" : text;
-                    m0_2 textStyle = AppUtils.getLocalExtras(composer).styles.body;
+                    TextStyle textStyle = AppUtils.getLocalExtras(composer).styles.body;
                     f6_2 textFieldDefaults = f6_2.a;
                     z5 defaultColors = f6_2.c(composer, 6);
                     long textColor = AppUtils.getLocalDimens(composer).primaryText;
@@ -176,7 +176,7 @@ public final class CreatePlaylistContent extends dp.j_2 implements cp.e_2 {
                     if (error != null) {
                         String duplicate = dp.i_2.u(R.string.bookmarks_create_new_playlist_duplicate_error_text, composer);
                         long errorColor = AppUtils.getLocalDimens(composer).error;
-                        m0_2 errorStyle = AppUtils.getLocalExtras(composer).styles.caption;
+                        TextStyle errorStyle = AppUtils.getLocalExtras(composer).styles.caption;
                         m6_2.b(duplicate, androidx.compose.foundation.layout.a_2.w(modifier, 0.0F, 4, 0.0F, 0.0F, 13), errorColor, 0L, null,
                                 null, null, 0L, null, null, 0L, 0, false, 0, 0, null, errorStyle, composer, 48, 0, 65528);
                     }
@@ -221,10 +221,10 @@ public final class CreatePlaylistContent extends dp.j_2 implements cp.e_2 {
                     pc.a_2.p0(composer, materialized, h2.k_2.d);
                     Object remembered = composerImpl.rememberedValue();
                     if (remembered == empty) {
-                        remembered = new o1.p_2();
+                        remembered = new androidx.compose.ui.focus.FocusRequester();
                         composerImpl.updateRememberedValue(remembered);
                     }
-                    o1.p_2 focusRequester = (o1.p_2) remembered;
+                    androidx.compose.ui.focus.FocusRequester focusRequester = (androidx.compose.ui.focus.FocusRequester) remembered;
                     MutableState focusRequestedState = (MutableState) com.bumptech.glide.d_2.w0(new Object[0], null, SubmitEnabledState.instance, composer, 3080, 6);
                     androidx.compose.ui.Modifier fieldModifier = androidx.compose.ui.focus.a_2.l(androidx.compose.foundation.a_2.g(androidx.compose.foundation.layout.d_2.d(modifier,
                             1.0F), 1, AppUtils.getLocalDimens(composer).accent, shape), focusRequester);
@@ -237,7 +237,7 @@ public final class CreatePlaylistContent extends dp.j_2 implements cp.e_2 {
                     androidx.compose.ui.Modifier textFieldModifier = androidx.compose.ui.layout.a_2.i(fieldModifier, (cp.c_2) positionCallback);
                     String text = (String) state.text;
                     String value = text == null ? "" : text;
-                    m0_2 textStyle = AppUtils.getLocalExtras(composer).styles.body;
+                    TextStyle textStyle = AppUtils.getLocalExtras(composer).styles.body;
                     f6_2 textFieldDefaults = f6_2.a;
                     z5 defaultColors = f6_2.c(composer, 6);
                     long textColor = AppUtils.getLocalDimens(composer).primaryText;
@@ -268,7 +268,7 @@ public final class CreatePlaylistContent extends dp.j_2 implements cp.e_2 {
                     if (error != null) {
                         String duplicate = dp.i_2.u(R.string.bookmarks_create_new_playlist_duplicate_error_text, composer);
                         long errorColor = AppUtils.getLocalDimens(composer).error;
-                        m0_2 errorStyle = AppUtils.getLocalExtras(composer).styles.caption;
+                        TextStyle errorStyle = AppUtils.getLocalExtras(composer).styles.caption;
                         m6_2.b(duplicate, androidx.compose.foundation.layout.a_2.w(modifier, 0.0F, 4, 0.0F, 0.0F, 13), errorColor, 0L, null,
                                 null, null, 0L, null, null, 0L, 0, false, 0, 0, null, errorStyle, composer, 48, 0, 65528);
                     }

@@ -72,8 +72,8 @@ public final class ContentLambda extends Lambda implements Function2 {
                     composerImpl.startReplaceGroup(75242217);
                     AppTypography typography = (AppTypography) composerImpl.consume(TypographyDefaults.defaultTypography);
                     composerImpl.endReplaceGroup();
-                    p2.m0_2 baseStyle = typography.content.style;
-                    p2.m0_2 textStyle = p2.m0_2.a(0, 16252927, 0L, 0L, 0L, 0L, new p2.x_2(false), baseStyle, null, null, null);
+                    androidx.compose.ui.text.TextStyle baseStyle = typography.content.style;
+                    androidx.compose.ui.text.TextStyle textStyle = androidx.compose.ui.text.TextStyle.a(0, 16252927, 0L, 0L, 0L, 0L, new androidx.compose.ui.text.PlatformTextStyle(false), baseStyle, null, null, null);
                     composerImpl.startReplaceGroup(869567114);
                     AppColors colors = (AppColors) composerImpl.consume(AppColorLocals.LocalAppColors);
                     composerImpl.endReplaceGroup();

@@ -72,7 +72,7 @@ public final class ScrollLayoutLambda extends dp.j_2 implements cp.c_2 {
                 return found.booleanValue() || !beyondBoundsScope.a() ? found : noResult;
             }
             default: {
-                Boolean found = androidx.compose.ui.focus.a_2.L(size, (o1.u_2) scope, (p1.d_2) owner, (cp.c_2) content);
+                Boolean found = androidx.compose.ui.focus.a_2.L(size, (o1.u_2) scope, (androidx.compose.ui.geometry.Rect) owner, (cp.c_2) content);
                 return found.booleanValue() || !beyondBoundsScope.a() ? found : noResult;
             }
         }
@@ -98,9 +98,9 @@ public final class ScrollLayoutLambda extends dp.j_2 implements cp.c_2 {
                 p2.i0_2 textLayout = selectionAnchors != null ? selectionAnchors.textLayout : null;
                 // Only the horizontal case honours right-to-left; the vertical case always passes
                 // false.
-                boolean rtl = measureScope.getLayoutDirection() == e3.k_2.Rtl;
+                boolean rtl = measureScope.getLayoutDirection() == androidx.compose.ui.unit.LayoutDirection.Rtl;
                 f2.b1_2 placeable = (f2.b1_2) content;
-                p1.d_2 cursorRect = ScrollCursorGeometry.cursorRect(measureScope, cursorOffset, transformedText, textLayout, rtl, placeable.v);
+                androidx.compose.ui.geometry.Rect cursorRect = ScrollCursorGeometry.cursorRect(measureScope, cursorOffset, transformedText, textLayout, rtl, placeable.v);
                 a0.h1_2 orientation = a0.h1_2.Horizontal;
                 int width = placeable.v;
                 SliderState scrollerPosition = horizontalScrollLayoutModifier.scrollerPosition;
@@ -119,7 +119,7 @@ public final class ScrollLayoutLambda extends dp.j_2 implements cp.c_2 {
                 SelectionAnchors selectionAnchors = (SelectionAnchors) verticalScrollLayoutModifier.textLayoutResultProvider.e();
                 p2.i0_2 textLayout = selectionAnchors != null ? selectionAnchors.textLayout : null;
                 f2.b1_2 placeable = (f2.b1_2) content;
-                p1.d_2 cursorRect = ScrollCursorGeometry.cursorRect(measureScope, cursorOffset, transformedText, textLayout, false, placeable.v);
+                androidx.compose.ui.geometry.Rect cursorRect = ScrollCursorGeometry.cursorRect(measureScope, cursorOffset, transformedText, textLayout, false, placeable.v);
                 a0.h1_2 orientation = a0.h1_2.Vertical;
                 int height = placeable.w;
                 SliderState scrollerPosition = verticalScrollLayoutModifier.scrollerPosition;

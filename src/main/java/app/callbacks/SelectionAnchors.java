@@ -3,7 +3,7 @@ package app.callbacks;
 import app.property.SharedUiKt;
 import f2.w_2;
 import p1.c_2;
-import p1.d_2;
+import androidx.compose.ui.geometry.Rect;
 import p2.i0_2;
 
 public final class SelectionAnchors {
@@ -26,39 +26,39 @@ public final class SelectionAnchors {
      * whenever inner or outer is missing, inner fails J(), or j returns null.
      */
     public final long clampToBounds(long position) {
-        d_2 bounds;
+        Rect bounds;
         w_2 inner = this.inner;
         if(inner == null) {
-            bounds = d_2.e;
+            bounds = Rect.Companion.getZero();
         }
         else if(inner.J()) {
             w_2 outer = this.outer;
             bounds = outer == null ? null : outer.j(inner, true);
             if(bounds == null) {
-                bounds = d_2.e;
+                bounds = Rect.Companion.getZero();
             }
         }
         else {
-            bounds = d_2.e;
+            bounds = Rect.Companion.getZero();
         }
         float x = c_2.e(position);
-        float left = bounds.a;
+        float left = bounds.getLeft();
         if(x < left) {
             x = left;
         }
-        else if(c_2.e(position) > bounds.c) {
-            x = bounds.c;
+        else if(c_2.e(position) > bounds.getRight()) {
+            x = bounds.getRight();
         }
         else {
             x = c_2.e(position);
         }
         float y = c_2.f(position);
-        float top = bounds.b;
+        float top = bounds.getTop();
         if(y < top) {
             y = top;
         }
-        else if(c_2.f(position) > bounds.d) {
-            y = bounds.d;
+        else if(c_2.f(position) > bounds.getBottom()) {
+            y = bounds.getBottom();
         }
         else {
             y = c_2.f(position);

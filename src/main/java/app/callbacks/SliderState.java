@@ -10,7 +10,7 @@ public final class SliderState {
 	public static final g1.s_2 SAVER;
 	public final androidx.compose.runtime.MutableFloatState offset;
 	public final androidx.compose.runtime.MutableFloatState maximum;
-	public p1.d_2 previousRect;
+	public androidx.compose.ui.geometry.Rect previousRect;
 	public long previousSelection;
 	public final androidx.compose.runtime.MutableState orientationState;
 
@@ -21,7 +21,7 @@ public final class SliderState {
 	public SliderState(a0.h1_2 orientation, float initialOffset) {
 		this.offset = ViewFinder.floatStateOf(initialOffset);
 		this.maximum = ViewFinder.floatStateOf(0.0f);
-		this.previousRect = p1.d_2.e;
+		this.previousRect = androidx.compose.ui.geometry.Rect.Companion.getZero();
 		this.previousSelection = p2.l0_2.b;
 		this.orientationState = SessionController.stateOf(orientation, v3_2.a);
 	}
@@ -30,16 +30,16 @@ public final class SliderState {
 	 * max is contentSize minus viewportSize, which is negative when the content is smaller than
 	 * the viewport.
 	 */
-	public final void update(a0.h1_2 orientation, p1.d_2 rect, int viewportSize, int contentSize) {
+	public final void update(a0.h1_2 orientation, androidx.compose.ui.geometry.Rect rect, int viewportSize, int contentSize) {
 		float max = (float)(contentSize - viewportSize);
 		this.maximum.setFloatValue(max);
-		p1.d_2 previous = this.previousRect;
-		float startEdge = rect.a;
-		float top = rect.b;
+		androidx.compose.ui.geometry.Rect previous = this.previousRect;
+		float startEdge = rect.getLeft();
+		float top = rect.getTop();
 		androidx.compose.runtime.MutableFloatState offsetState = this.offset;
 		// Only the rect's a and b are compared, so a change to its other edges alone does not
 		// scroll.
-		if(startEdge != previous.a || top != previous.b) {
+		if(startEdge != previous.getLeft() || top != previous.getTop()) {
 			boolean vertical = false;
 			if(orientation == a0.h1_2.Vertical) {
 				vertical = true;
@@ -47,7 +47,7 @@ public final class SliderState {
 			if(vertical) {
 				startEdge = top;
 			}
-			float endEdge = vertical ? rect.d : rect.c;
+			float endEdge = vertical ? rect.getBottom() : rect.getRight();
 			float current = offsetState.getFloatValue();
 			float viewport = (float)viewportSize;
 			float visibleEnd = current + viewport;

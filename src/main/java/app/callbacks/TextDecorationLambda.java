@@ -93,7 +93,7 @@ public final class TextDecorationLambda extends dp.j_2 implements cp.c_2 {
                 return cacheScope.b(new y.p_2(radius, handleImage, colorFilter, 3));
             }
             case 1: {
-                n2.w_2 semanticsReceiver = (n2.w_2) obj;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver semanticsReceiver = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 n2.v_2 handleInfoKey = p0.m0_2.c;
                 ((n2.k_2) semanticsReceiver).k(handleInfoKey, new p0.l0_2(DragState.Cursor, color, 2, true));
                 break;

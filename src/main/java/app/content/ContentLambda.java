@@ -20,7 +20,7 @@ import app.callbacks.n2_2;
 
 import n.h1_2;
 
-import app.ui2.m6_2;
+import u0.m6_2;
 
 import app.compose.state.d2_2;
 import app.compose.state.y1_2;
@@ -96,7 +96,7 @@ public final class ContentLambda extends dp.Lambda implements cp.Function3 {
                 // Holding the callback in a state lets the handler see the newest callback without
                 // being rebuilt for it.
                 androidx.compose.runtime.MutableState latestCallback = l6.m0_2.H0((cp.Function1) capturedB, composerImpl);
-                c0.m_2 source = (c0.m_2) capturedA;
+                androidx.compose.material3.SliderColors source = (androidx.compose.material3.SliderColors) capturedA;
                 boolean sourceChanged = composerImpl.changed(source);
                 Object cachedEffect = composerImpl.rememberedValue();
                 if (sourceChanged || cachedEffect == empty) {
@@ -306,7 +306,7 @@ public final class ContentLambda extends dp.Lambda implements cp.Function3 {
                 composerImpl.startReplaceGroup(75242217);
                 app.theme.AppTypography typography = (app.theme.AppTypography) composerImpl.consume(app.theme.AppTypographyLocal.a);
                 composerImpl.endReplaceGroup();
-                p2.m0_2 textStyle = typography.b.a;
+                androidx.compose.ui.text.TextStyle textStyle = typography.b.a;
                 composerImpl.startReplaceGroup(869567114);
                 app.theme.AppColors colors = (app.theme.AppColors) composerImpl.consume(app.theme.AppColorsLocal.a);
                 composerImpl.endReplaceGroup();
@@ -440,7 +440,7 @@ public final class ContentLambda extends dp.Lambda implements cp.Function3 {
                 composerImpl.startReplaceGroup(75242217);
                 app.theme.AppTypography typography = (app.theme.AppTypography) composerImpl.consume(app.theme.AppTypographyLocal.a);
                 composerImpl.endReplaceGroup();
-                p2.m0_2 textStyle = typography.a.c;
+                androidx.compose.ui.text.TextStyle textStyle = typography.a.c;
                 composerImpl.startReplaceGroup(869567114);
                 ProvidableCompositionLocal colorsLocal = app.theme.AppColorsLocal.a;
                 app.theme.AppColors colors = (app.theme.AppColors) composerImpl.consume(colorsLocal);
@@ -527,7 +527,7 @@ public final class ContentLambda extends dp.Lambda implements cp.Function3 {
                 if (live == null || (title = live.d) == null) {
                     title = com.bumptech.glide.c_2.X0(fallback);
                 }
-                p2.m0_2 titleStyle = tl.d0_2.R0(composer).a.d;
+                androidx.compose.ui.text.TextStyle titleStyle = tl.d0_2.R0(composer).a.d;
                 m6_2.b(title, titleModifier, tl.d0_2.M0(composer).h, 0L, null, null, null, 0L, null,
                         new a3.k_2(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 65016);
                 Instant since = live != null ? live.a : null;
@@ -538,7 +538,7 @@ public final class ContentLambda extends dp.Lambda implements cp.Function3 {
                     androidx.compose.ui.Modifier sinceModifier = androidx.compose.foundation.layout.d_2.d(emptyModifier, 1.0F);
                     String sinceText = dp.i_2.v(R.string.live_since, new Object[]{ok.b_2.g(live.a, false)},
                             composer);
-                    p2.m0_2 sinceStyle = tl.d0_2.R0(composer).a.h;
+                    androidx.compose.ui.text.TextStyle sinceStyle = tl.d0_2.R0(composer).a.h;
                     m6_2.b(sinceText, sinceModifier, tl.d0_2.M0(composer).e, 0L, null, null, null, 0L, null,
                             new a3.k_2(3), 0L, 0, false, 0, 0, null, sinceStyle, composer, 48, 0, 65016);
                 }

@@ -44,7 +44,7 @@ public final class DirectionalOffset extends dp.j_2 implements cp.c_2 {
                                 long targetSize = ((e3.j_2) change.b.c(size)).a;
                                 androidx.compose.ui.Alignment alignment = mainState.P0();
                                 wl.z_2.k0(alignment);
-                                e3.k_2 direction = e3.k_2.Ltr;
+                                androidx.compose.ui.unit.LayoutDirection direction = androidx.compose.ui.unit.LayoutDirection.Ltr;
                                 long position = alignment.a(offset, targetSize, direction);
                                 androidx.compose.ui.Alignment lastAlignment = mainState.R;
                                 wl.z_2.k0(lastAlignment);

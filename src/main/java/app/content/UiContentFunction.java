@@ -57,7 +57,7 @@ import app.theme.DlfColors;
 import app.theme.DlfTypography;
 import app.theme.TypographyDefaults;
 
-import app.ui2.m6_2;
+import u0.m6_2;
 
 import app.player2.AppUtils;
 
@@ -123,10 +123,10 @@ public final class UiContentFunction extends dp.j_2 implements cp.f_2 {
                 {
                     androidx.compose.runtime.ComposerImpl backend = (androidx.compose.runtime.ComposerImpl) composer;
                     backend.startReplaceableGroup(1582736677);
-                    e3.b_2 density = (e3.b_2) backend.consume(t1_2.f);
+                    androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) backend.consume(t1_2.f);
                     u2.r_2 fontFamilyResolver = (u2.r_2) backend.consume(t1_2.i);
-                    e3.k_2 layoutDirection = (e3.k_2) backend.consume(t1_2.l);
-                    p2.m0_2 style = (p2.m0_2) payload;
+                    androidx.compose.ui.unit.LayoutDirection layoutDirection = (androidx.compose.ui.unit.LayoutDirection) backend.consume(t1_2.l);
+                    androidx.compose.ui.text.TextStyle style = (androidx.compose.ui.text.TextStyle) payload;
                     // The single | makes both g calls run on every pass, so the same number of
                     // comparisons is recorded each time. Changing it to || would skip the second
                     // call whenever the first reports a change.
@@ -138,7 +138,7 @@ public final class UiContentFunction extends dp.j_2 implements cp.f_2 {
                         cachedStyle = t6.f_2.b1(style, layoutDirection);
                         backend.updateRememberedValue(cachedStyle);
                     }
-                    p2.m0_2 resolvedStyle = (p2.m0_2) cachedStyle;
+                    androidx.compose.ui.text.TextStyle resolvedStyle = (androidx.compose.ui.text.TextStyle) cachedStyle;
                     boolean resolverChanged = backend.changed(fontFamilyResolver) | backend.changed(resolvedStyle);
                     Object cachedTypeface = backend.rememberedValue();
                     if (resolverChanged || cachedTypeface == empty) {
@@ -205,7 +205,7 @@ public final class UiContentFunction extends dp.j_2 implements cp.f_2 {
                 {
                     androidx.compose.runtime.ComposerImpl backend = (androidx.compose.runtime.ComposerImpl) composer;
                     backend.startReplaceableGroup(-1914520728);
-                    e3.b_2 density = (e3.b_2) backend.consume(t1_2.f);
+                    androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) backend.consume(t1_2.f);
                     Object cachedSize = backend.rememberedValue();
                     if (cachedSize == empty) {
                         // The shared size state starts at e3.j_2(0L) and is created only once per
@@ -242,7 +242,7 @@ public final class UiContentFunction extends dp.j_2 implements cp.f_2 {
                 {
                     androidx.compose.runtime.ComposerImpl backend = (androidx.compose.runtime.ComposerImpl) composer;
                     backend.startReplaceableGroup(1980580247);
-                    e3.b_2 density = (e3.b_2) backend.consume(t1_2.f);
+                    androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) backend.consume(t1_2.f);
                     Object cachedSize = backend.rememberedValue();
                     if (cachedSize == empty) {
                         cachedSize = l6.m0_2.D0(new e3.j_2(0L), policy);
@@ -311,7 +311,7 @@ public final class UiContentFunction extends dp.j_2 implements cp.f_2 {
                     backend.startReplaceGroup(75242217);
                     DlfTypography typography = (DlfTypography) backend.consume(TypographyDefaults.LocalTypography);
                     backend.endReplaceGroup();
-                    p2.m0_2 style = typography.headings.section;
+                    androidx.compose.ui.text.TextStyle style = typography.headings.section;
                     backend.startReplaceGroup(869567114);
                     DlfColors colors = (DlfColors) backend.consume(DlfColorLocals.LocalColors);
                     backend.endReplaceGroup();
@@ -341,7 +341,7 @@ public final class UiContentFunction extends dp.j_2 implements cp.f_2 {
                     backend.startReplaceGroup(75242217);
                     DlfTypography typography = (DlfTypography) backend.consume(TypographyDefaults.LocalTypography);
                     backend.endReplaceGroup();
-                    p2.m0_2 style = typography.body.regular;
+                    androidx.compose.ui.text.TextStyle style = typography.body.regular;
                     backend.startReplaceGroup(869567114);
                     DlfColors colors = (DlfColors) backend.consume(DlfColorLocals.LocalColors);
                     backend.endReplaceGroup();

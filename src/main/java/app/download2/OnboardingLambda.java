@@ -36,7 +36,7 @@ public final class OnboardingLambda extends dp.j_2 implements cp.c_2 {
                 // on.
                 return ViewFinder.getStorageRoot(context, type);
             default:
-                n2.w_2 clearAndSetSemantics = (n2.w_2) obj;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver clearAndSetSemantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 wl.z_2.n0(clearAndSetSemantics, "$this$clearAndSetConditionedSemantics");
                 String string = context.getString(R.string.onboarding_bottom_bar_continue_button);
                 wl.z_2.m0(string, "getString(...)");

@@ -19,7 +19,7 @@ import java.time.Instant;
 
 import n.h1_2;
 
-import app.ui2.m6_2;
+import u0.m6_2;
 
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.MutableState;
@@ -84,7 +84,7 @@ public abstract class LiveStationScreens {
         State uiState = tl.d0_2.o0(viewModel.uiState, composerImpl);
         State liveStreamState = l6.m0_2.e0(viewModel.liveStreamState, composerImpl);
         State bottomInsetState = tl.d0_2.n0(miniPlayerBottomInsetPx, 0, composerImpl, 56);
-        float bottomInset = ((e3.b_2) composerImpl.consume(t1_2.f)).A0(((Number) bottomInsetState.getValue()).intValue());
+        float bottomInset = ((androidx.compose.ui.unit.Density) composerImpl.consume(t1_2.f)).A0(((Number) bottomInsetState.getValue()).intValue());
         StationCardLayout((co.c_2) uiState.getValue(), (qk.g_2) liveStreamState.getValue(),
                 showProgramAction,
                 new i2.v0_2(viewModel, liveStreamState, 22),
@@ -135,7 +135,7 @@ public abstract class LiveStationScreens {
             composerImpl.updateRememberedValue(rememberedValue);
         }
         MutableState flagState = (MutableState) rememberedValue;
-        e3.b_2 density = (e3.b_2) composerImpl.consume(t1_2.f);
+        androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composerImpl.consume(t1_2.f);
         o.f_2.g(null, false, false, f1.g_2.b(composerImpl, -1028453183, new FlagContent(flagState, 1)), null, null, false,
                 f1.g_2.b(composerImpl, 1826808858, new StationCardContent(bottomInset, program, resolvedAction, changed,
                         quality, density, resolvedExpandAction, resolvedShareAction, showProgramAction, flagState,
@@ -273,8 +273,8 @@ public abstract class LiveStationScreens {
                     borderWidth), j1.b_2.C);
             String liveLabel = dp.i_2.u(R.string.button_live, composerImpl);
             long labelColor = tl.d0_2.M0(composerImpl).j;
-            p2.m0_2 baseStyle = tl.d0_2.R0(composerImpl).a.a;
-            p2.m0_2 labelStyle = p2.m0_2.a(0, 16252927, 0L, 0L, 0L, 0L, new p2.x_2(false), baseStyle, null, null, null);
+            androidx.compose.ui.text.TextStyle baseStyle = tl.d0_2.R0(composerImpl).a.a;
+            androidx.compose.ui.text.TextStyle labelStyle = androidx.compose.ui.text.TextStyle.a(0, 16252927, 0L, 0L, 0L, 0L, new androidx.compose.ui.text.PlatformTextStyle(false), baseStyle, null, null, null);
             liveFlag = liveState;
             m6_2.b(liveLabel, badgeModifier, labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     labelStyle, composerImpl, 0, 0, 65528);
@@ -311,7 +311,7 @@ public abstract class LiveStationScreens {
             h1_2.w(columnHash, composerImpl, columnHash, setCompositeHash);
         }
         pc.a_2.p0(composerImpl, columnContent, setModifier);
-        p2.m0_2 titleStyle = tl.d0_2.R0(composerImpl).c.a;
+        androidx.compose.ui.text.TextStyle titleStyle = tl.d0_2.R0(composerImpl).c.a;
         // liveSince's slot (0x380) shifted right by 6 lands on the first slot, 0xe.
         m6_2.b(liveSince, null, tl.d0_2.M0(composerImpl).h, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                 null, titleStyle, composerImpl, changed >> 6 & 0xe, 0, 65530);
@@ -325,7 +325,7 @@ public abstract class LiveStationScreens {
                     dp.i_2.v(R.string.currency_o_clock,
                             new Object[]{scheduledInstant != null ? ok.b_2.g(scheduledInstant, false) : ""},
                             composerImpl));
-            p2.m0_2 timeStyle = tl.d0_2.R0(composerImpl).a.f;
+            androidx.compose.ui.text.TextStyle timeStyle = tl.d0_2.R0(composerImpl).a.f;
             m6_2.b(timeText, null, tl.d0_2.M0(composerImpl).e, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, timeStyle, composerImpl, 0, 0, 65530);
         }
@@ -440,7 +440,7 @@ public abstract class LiveStationScreens {
             com.lansano.otpublishers.headless.Internal.Helper.f_2 empty = x0.n_2.v;
             // The same interactionSource goes to the clickable column and to the program button
             // below, so both share one interaction state.
-            c0.m_2 interactionSource = (c0.m_2) (rememberedValue == empty ? w.n_2.i(composerImpl) : rememberedValue);
+            androidx.compose.material3.SliderColors interactionSource = (androidx.compose.material3.SliderColors) (rememberedValue == empty ? w.n_2.i(composerImpl) : rememberedValue);
             float horizontalPadding = 16;
             androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.u(baseModifier, horizontalPadding, 0.0F, 2);
             boolean clickChanged = composerImpl.changed(onProgramClick);
@@ -654,13 +654,13 @@ public abstract class LiveStationScreens {
             // passes 3 instead of 2 for that station.
             if (station != novaStation) {
                 String liveSinceText = dp.i_2.v(R.string.radiostation_live_since, new Object[]{liveSince}, composerImpl);
-                p2.m0_2 liveSinceStyle = tl.d0_2.R0(composerImpl).c.b;
+                androidx.compose.ui.text.TextStyle liveSinceStyle = tl.d0_2.R0(composerImpl).c.b;
                 m6_2.b(liveSinceText, null, tl.d0_2.M0(composerImpl).e, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, liveSinceStyle, composerImpl, 0, 0, 65530);
                 pc.a_2.b(2, composerImpl, 6);
             }
             composerImpl.endReplaceGroup();
-            p2.m0_2 titleStyle = tl.d0_2.R0(composerImpl).c.a;
+            androidx.compose.ui.text.TextStyle titleStyle = tl.d0_2.R0(composerImpl).c.a;
             // Shifting dirty by 12 moves title's slot (0xe000) down to 0xe for the text call, and
             // onPlayClick's slot (0x1c00000) to 0x1c00 for the play button.
             int shiftedDirty = dirty >> 12;

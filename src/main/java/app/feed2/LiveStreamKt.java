@@ -19,7 +19,7 @@ import de.deutschlandfunk.dlfaudiothek.R;
 
 import n.h1_2;
 
-import app.ui2.m6_2;
+import u0.m6_2;
 
 import androidx.compose.runtime.ScopeUpdateScope;
 
@@ -431,12 +431,12 @@ public abstract class LiveStreamKt {
             // order.
             composerImpl.endNode();
             pc.a_2.b(f2, composerImpl, 6);
-            p2.m0_2 liveSinceStyle = tl.d0_2.R0(composerImpl).a.h;
+            androidx.compose.ui.text.TextStyle liveSinceStyle = tl.d0_2.R0(composerImpl).a.h;
             long l = tl.d0_2.M0(composerImpl).e;
             m6_2.b(str4, androidx.compose.foundation.layout.a_2.u(companion, f2, 0.0F, 2), l, 0L, null, null, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, liveSinceStyle, composerImpl, 48, 0, 65528);
             pc.a_2.b(3, composerImpl, 6);
-            p2.m0_2 descriptionStyle = tl.d0_2.R0(composerImpl).a.c;
+            androidx.compose.ui.text.TextStyle descriptionStyle = tl.d0_2.R0(composerImpl).a.c;
             long l2 = tl.d0_2.M0(composerImpl).h;
             // One extra line of description is allowed for DLF_NOVA, 3 lines against 2.
             int maxLines = stationId == StationId.DLF_NOVA ? 3 : 2;

@@ -14,7 +14,7 @@ import theme.AppColors;
 import theme.AppTypography;
 import theme.AppTypographyLocals;
 
-import app.ui2.m6_2;
+import u0.m6_2;
 
 /**
  * Lazy-list item that shows the radio tab title, shared as a single instance.

@@ -111,7 +111,7 @@ public final class ScaffoldContent extends Lambda implements Function3 {
                         int numTiles = item.radioItems.size() + (liveEventMediaItem != null ? 1 : 0);
                         int tileHeight = ((MutableIntState) itemHeight).getIntValue();
                         composerImpl.startReplaceableGroup(311007008);
-                        e3.b_2 density = (e3.b_2) composerImpl.consume(t1_2.f);
+                        androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composerImpl.consume(t1_2.f);
                         int gapCount = numTiles - 1;
                         // Share the free height evenly between the tiles, clamped to the allowed spacing range.
                         int firstGap = (listHeightPx - tileHeight * numTiles) / (gapCount < 1 ? 1 : gapCount);

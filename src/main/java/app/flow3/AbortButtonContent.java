@@ -30,7 +30,7 @@ public final class AbortButtonContent extends dp.Lambda implements cp.Function3 
             groupComposer.startReplaceGroup(75242217);
             DlfTypography dlfTypography = (DlfTypography) groupComposer.consume(TypographyDefaults.defaultTypography);
             groupComposer.endReplaceGroup();
-            p2.m0_2 textStyle = dlfTypography.foundation.textStyle;
+            androidx.compose.ui.text.TextStyle textStyle = dlfTypography.foundation.textStyle;
             // Typography and colour are read in separate U/q(false) pairs, each with its own key.
             groupComposer.startReplaceGroup(869567114);
             DlfColors dlfColors = (DlfColors) groupComposer.consume(DlfColorLocals.LocalDlfColors);

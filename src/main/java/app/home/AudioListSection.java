@@ -14,7 +14,7 @@ import theme.AppTypography;
 import app.theme.TypographyDefaults;
 import app.ui2.h3_2;
 import app.ui2.i3_2;
-import app.ui2.m6_2;
+import u0.m6_2;
 import util.ComposeLayoutUtils;
 import view.ViewFinder;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -91,7 +91,7 @@ public final class AudioListSection extends dp.j_2 implements cp.f_2 {
                     composerImpl4.startReplaceGroup(75242217);
                     AppTypography typography = (AppTypography) composerImpl4.consume(TypographyDefaults.defaultTypography);
                     composerImpl4.endReplaceGroup();
-                    p2.m0_2 textStyle = typography.foundation.bodyText;
+                    androidx.compose.ui.text.TextStyle textStyle = typography.foundation.bodyText;
                     composerImpl4.startReplaceGroup(869567114);
                     AppColors colors = (AppColors) composerImpl4.consume(AppColorLocals.LocalAppColors);
                     composerImpl4.endReplaceGroup();
@@ -167,7 +167,7 @@ public final class AudioListSection extends dp.j_2 implements cp.f_2 {
                     composerImpl.startReplaceGroup(75242217);
                     AppTypography typography = (AppTypography) composerImpl.consume(TypographyDefaults.defaultTypography);
                     composerImpl.endReplaceGroup();
-                    p2.m0_2 textStyle = typography.content.actionText;
+                    androidx.compose.ui.text.TextStyle textStyle = typography.content.actionText;
                     // (changed >> 9) & 14 lifts bits 10 to 12 into bits 1 to 3.
                     CoroutineLauncher.ActionText(this.$onClick, null, textStyle, composer, (changed >> 9) & 14, 2);
                     return;
@@ -212,7 +212,7 @@ public final class AudioListSection extends dp.j_2 implements cp.f_2 {
                     composerImpl5.startReplaceGroup(75242217);
                     AppTypography typography = (AppTypography) composerImpl5.consume(TypographyDefaults.defaultTypography);
                     composerImpl5.endReplaceGroup();
-                    p2.m0_2 textStyle = typography.foundation.bodyText;
+                    androidx.compose.ui.text.TextStyle textStyle = typography.foundation.bodyText;
                     // ClearSemanticsAction sets nothing on its receiver, so the block passed to
                     // n2.m_2.a adds no properties.
                     CoroutineLauncher.ActionText(actionCallback, n2.m_2.a(modifierCompanion, ClearSemanticsAction.INSTANCE), textStyle, composer, (changed >> 12) & 14, 0);
@@ -232,7 +232,7 @@ public final class AudioListSection extends dp.j_2 implements cp.f_2 {
                     composerImpl.startReplaceGroup(75242217);
                     AppTypography typography = (AppTypography) composerImpl.consume(TypographyDefaults.defaultTypography);
                     composerImpl.endReplaceGroup();
-                    p2.m0_2 textStyle = typography.foundation.linkText;
+                    androidx.compose.ui.text.TextStyle textStyle = typography.foundation.linkText;
                     float f1 = 8;
                     // f1 = 8 is applied through w before the clip and again through s after the
                     // clickable.

@@ -3,7 +3,7 @@ package app.home;
 import de.deutschlandfunk.dlfaudiothek.R;
 import theme.AppTypography;
 import app.theme.TypographyDefaults;
-import app.ui2.m6_2;
+import u0.m6_2;
 import util.ComposeLayoutUtils;
 
 /**

@@ -8,7 +8,7 @@ public final class ClearSemanticsAction extends dp.j_2 implements cp.c_2 {
 
     @Override
     public final Object c(Object obj) {
-        n2.w_2 clearAndSetSemantics = (n2.w_2) obj;
+        androidx.compose.ui.semantics.SemanticsPropertyReceiver clearAndSetSemantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
         wl.z_2.n0(clearAndSetSemantics, "$this$clearAndSetSemantics");
         return po.o_2.a;
     }

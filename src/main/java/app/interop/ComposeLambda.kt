@@ -395,7 +395,7 @@ class ComposeLambda(
      * Kind 2 ignores layoutDirection and puts 0 in the first argument; every other kind passes it
      * on to j1.e_2.
      */
-    fun computeOffset(size: Long, layoutDirection: e3.k_2): Long {
+    fun computeOffset(size: Long, layoutDirection: androidx.compose.ui.unit.LayoutDirection): Long {
         val target = captured
         return when (kind) {
             // the height is the low half of the packed size
@@ -419,7 +419,7 @@ class ComposeLambda(
                 true
             }
             // Kinds 2 and 3 take the packed size from e3.j_2.a and wrap the result in e3.h_2.
-            2, 3 -> e3.h_2(computeOffset((first as e3.j_2).a, second as e3.k_2))
+            2, 3 -> e3.h_2(computeOffset((first as e3.j_2).a, second as androidx.compose.ui.unit.LayoutDirection))
             4 -> {
                 val page = (second as Number).toInt()
                 val state = target as h0.m0_2

@@ -6,7 +6,7 @@ import app.theme.AppColors;
 import app.theme.AppTypography;
 import app.theme.ColorLocals;
 import app.theme.TypographyDefaults;
-import app.ui2.m6_2;
+import u0.m6_2;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
@@ -145,11 +145,11 @@ public final class ListItemRenderer extends dp.j_2 implements cp.f_2 {
                 impl.startReplaceGroup(75242217);
                 AppTypography typography = (AppTypography) impl.consume(TypographyDefaults.defaultTypography);
                 impl.endReplaceGroup();
-                p2.m0_2 style = typography.foundation.special;
-                p2.x_2 platformStyle = new p2.x_2(false);
+                androidx.compose.ui.text.TextStyle style = typography.foundation.special;
+                androidx.compose.ui.text.PlatformTextStyle platformStyle = new androidx.compose.ui.text.PlatformTextStyle(false);
                 // Copies the special style with a new p2.x_2(false) platform style, leaving the
                 // other passed fields at their defaults.
-                style = p2.m0_2.a(0, 16252927, 0L, 0L, 0L, 0L, platformStyle, style, null, null, null);
+                style = androidx.compose.ui.text.TextStyle.a(0, 16252927, 0L, 0L, 0L, 0L, platformStyle, style, null, null, null);
                 impl.startReplaceGroup(869567114);
                 colors = (AppColors) impl.consume(provided);
                 // The text uses the background colour, so it contrasts with the greyFull fill.

@@ -24,7 +24,7 @@ public final class ThemeSemanticsLambda extends dp.j_2 implements cp.c_2 {
     /**
      * Every branch runs the same n2.u_2.d call. classIds 2, 4 and 7 reach it.
      */
-    public final void applySemantics(n2.w_2 semanticsReceiver) {
+    public final void applySemantics(androidx.compose.ui.semantics.SemanticsPropertyReceiver semanticsReceiver) {
         switch (this.classId) {
             case 2:
                 z_2.n0(semanticsReceiver, "$this$semantics");
@@ -57,10 +57,10 @@ public final class ThemeSemanticsLambda extends dp.j_2 implements cp.c_2 {
                 z_2.n0((PopularThemesEntryViewData) obj, "it");
                 return unit;
             case 2:
-                applySemantics((n2.w_2) obj);
+                applySemantics((androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj);
                 return unit;
             case 4:
-                applySemantics((n2.w_2) obj);
+                applySemantics((androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj);
                 return unit;
             // classIds 5 and 6 return a grid span built from ac.e_2.i(2). The inner switch yields
             // the same value for both.
@@ -97,7 +97,7 @@ public final class ThemeSemanticsLambda extends dp.j_2 implements cp.c_2 {
                     return new f0.d_2(span);
                 }
             case 7:
-                applySemantics((n2.w_2) obj);
+                applySemantics((androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj);
                 return unit;
             // Any other classId, including 3, 8 and 9 used by constants above, returns null
             // instead of unit.

@@ -34,14 +34,14 @@ import app.text.i_2;
 
 import n.h1_2;
 
-import p2.m0_2;
+import androidx.compose.ui.text.TextStyle;
 
 import app.graphics.p_2;
 
 import app.player2.d0_2;
 
-import app.ui2.m6_2;
-import app.ui2.w0_2;
+import u0.m6_2;
+import u0.w0_2;
 
 import app.ui3.z_2;
 
@@ -176,7 +176,7 @@ public abstract class LivestreamComponents {
         pc.a_2.p0(composerImpl, rowMaterialized, setModifier);
         androidx.compose.ui.Alignment.Vertical alignTop = j1.b_2.E;
         Modifier timeModifier = androidx.compose.foundation.layout.a_2.u(new VerticalAlignElement(alignTop), 0.0F, 13, 1);
-        m0_2 timeStyle = d0_2.R0(composerImpl).a.g;
+        TextStyle timeStyle = d0_2.R0(composerImpl).a.g;
         long timeColor;
         // Highlighted entries use color h for the start time and the others use color e. Keep each
         // U(...) paired with the q(false) in the same branch.
@@ -239,7 +239,7 @@ public abstract class LivestreamComponents {
         }
         pc.a_2.p0(composerImpl, columnMaterialized, setModifier);
         boolean isPlaying = entry.isPlaying;
-        m0_2 titleStyle;
+        TextStyle titleStyle;
         // A playing entry uses title style g and the others use f. The color is h either way.
         if (isPlaying) {
             composerImpl.startReplaceGroup(-1289183994);
@@ -263,7 +263,7 @@ public abstract class LivestreamComponents {
             // For example, "Berlin\n\n\nEvangelische" becomes "Berlin\nEvangelische". Only \n is
             // matched, so "\r\n\r\n" is left as it is.
             String collapsed = pattern.matcher(description).replaceAll("\n");
-            m0_2 descriptionStyle = d0_2.R0(composerImpl).b.h;
+            TextStyle descriptionStyle = d0_2.R0(composerImpl).b.h;
             m6_2.b(collapsed, companion, d0_2.M0(composerImpl).e, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2,
                     0, null, descriptionStyle, composerImpl, 48, 3120, 55288);
         }
@@ -407,7 +407,7 @@ public abstract class LivestreamComponents {
         composerImpl.startReplaceGroup(75242217);
         ek.k_2 typography = (ek.k_2) composerImpl.consume(ek.l_2.a);
         composerImpl.endReplaceGroup();
-        m0_2 labelStyle = typography.a.b;
+        TextStyle labelStyle = typography.a.b;
         long labelColor;
         // The label color follows isPlayable: colors.h when playable, colors.f when not. Each
         // branch's first U(...) is closed by the q(false) after the if.
@@ -600,7 +600,7 @@ public abstract class LivestreamComponents {
         pc.a_2.p0(composerImpl, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
         float verticalPadding = 20;
         Modifier timeModifier = androidx.compose.foundation.layout.a_2.u(companion, 0.0F, verticalPadding, 1);
-        m0_2 timeStyle = d0_2.R0(composerImpl).a.b;
+        TextStyle timeStyle = d0_2.R0(composerImpl).a.b;
         boolean isPlaying = entry.isPlaying;
         long timeColor;
         // The time uses color h while playing and color e otherwise. The q(false) after the if
@@ -631,7 +631,7 @@ public abstract class LivestreamComponents {
             k0.f_2 defaultShape = k0.g_2.a;
             Modifier badgeModifier = androidx.compose.foundation.layout.a_2.t(androidx.compose.foundation.a_2.e(badgePadding,
                     stationColor, new k0.f_2(corner, corner, corner, corner)), cornerRadius, 1);
-            m0_2 badgeStyle = d0_2.R0(composerImpl).a.a;
+            TextStyle badgeStyle = d0_2.R0(composerImpl).a.a;
             long badgeColor = d0_2.M0(composerImpl).d;
             m6_2.b(dp.i_2.u(R.string.player_broadcast_in_live, composerImpl), badgeModifier, badgeColor, 0L, null,
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, badgeStyle, composerImpl, 0, 0, 65528);
@@ -645,7 +645,7 @@ public abstract class LivestreamComponents {
         // Weight 1 with fill true gives the title the width left over after the time, badge,
         // playing indicator and chevron. This keeps the chevron at the end of the row.
         Modifier titleModifier = titlePadding.then(new LayoutWeightElement(x_2.s0(1.0F, Float.MAX_VALUE), true));
-        m0_2 titleStyle = d0_2.R0(composerImpl).a.b;
+        TextStyle titleStyle = d0_2.R0(composerImpl).a.b;
         long titleColor = d0_2.M0(composerImpl).h;
         m6_2.b(entry.title, titleModifier, titleColor, 0L, null, null, null, 0L, null, new a3.k_2(5), 0L, 0, false, 0,
                 0, null, titleStyle, composerImpl, 0, 0, 65016);

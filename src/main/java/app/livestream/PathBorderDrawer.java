@@ -20,7 +20,7 @@ public final class PathBorderDrawer extends Lambda implements Function3 {
     public final Object invoke(Object drawScope, Object borderSize, Object ignored) {
         q1.m0_2 receiver = (q1.m0_2) drawScope;
         long offset = ((p1.f_2) borderSize).a;
-        e3.k_2 borderSizeValue = (e3.k_2) ignored;
+        androidx.compose.ui.unit.LayoutDirection borderSizeValue = (androidx.compose.ui.unit.LayoutDirection) ignored;
         UiHelpers.checkNotNullParameter(receiver, "$this$$receiver");
         UiHelpers.checkNotNullParameter(borderSizeValue, "<anonymous parameter 1>");
         float offsetX = p1.f_2.d(offset);

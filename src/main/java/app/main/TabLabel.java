@@ -47,7 +47,7 @@ public final class TabLabel extends Lambda implements Function3 {
     /**
      * Always builds variant 2, so invoke returns the height Modifier rather than Unit.
      */
-    public TabLabel(int title, int selectedIndex, p2.m0_2 textStyle) {
+    public TabLabel(int title, int selectedIndex, androidx.compose.ui.text.TextStyle textStyle) {
         super(3);
         this.variant = 2;
         this.title = title;
@@ -86,7 +86,7 @@ public final class TabLabel extends Lambda implements Function3 {
                 }
                 Modifier modifierW = androidx.compose.foundation.layout.a_2.w(androidx.compose.ui.Modifier.Companion, 16, 0.0f, 16, i, i2);
                 String string = dp.i_2.u(this.title, composer);
-                p2.m0_2 textStyle;
+                androidx.compose.ui.text.TextStyle textStyle;
                 // The tab counts as selected when the pager's j() equals its position. The
                 // branches differ only in their U key and in the style they pick.
                 if (((PagerState) this.pagerState).j() == this.selectedIndex) {
@@ -129,7 +129,7 @@ public final class TabLabel extends Lambda implements Function3 {
                 }
                 Modifier modifierW2 = androidx.compose.foundation.layout.a_2.w(androidx.compose.ui.Modifier.Companion, 16, 0.0f, 16, i, i2);
                 String string2 = dp.i_2.u(this.title, composer);
-                p2.m0_2 textStyle2;
+                androidx.compose.ui.text.TextStyle textStyle2;
                 if (((PagerState) this.pagerState).j() == this.selectedIndex) {
                     ComposerImpl composerImpl5 = (ComposerImpl) composer;
                     composerImpl5.startReplaceGroup(-60593788);
@@ -170,10 +170,10 @@ public final class TabLabel extends Lambda implements Function3 {
         if (i2 == 1 && i3 == Integer.MAX_VALUE) {
             composerImpl.endReplaceGroup();
         } else {
-            e3.b_2 density = (e3.b_2) composerImpl.consume(t1_2.f);
+            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composerImpl.consume(t1_2.f);
             u2.r_2 fontFamilyResolver = (u2.r_2) composerImpl.consume(t1_2.i);
-            e3.k_2 layoutDirection = (e3.k_2) composerImpl.consume(t1_2.l);
-            p2.m0_2 textStyle = (p2.m0_2) this.pagerState;
+            androidx.compose.ui.unit.LayoutDirection layoutDirection = (androidx.compose.ui.unit.LayoutDirection) composerImpl.consume(t1_2.l);
+            androidx.compose.ui.text.TextStyle textStyle = (androidx.compose.ui.text.TextStyle) this.pagerState;
             boolean styleChanged = composerImpl.changed(textStyle) | composerImpl.changed(layoutDirection);
             Object objR = composerImpl.rememberedValue();
             Object empty = x0.n_2.v;
@@ -183,7 +183,7 @@ public final class TabLabel extends Lambda implements Function3 {
                 objR = CoroutineLauncher.resolveDefaults(textStyle, layoutDirection);
                 composerImpl.updateRememberedValue(objR);
             }
-            p2.m0_2 resolvedStyle = (p2.m0_2) objR;
+            androidx.compose.ui.text.TextStyle resolvedStyle = (androidx.compose.ui.text.TextStyle) objR;
             boolean fontChanged = composerImpl.changed(fontFamilyResolver) | composerImpl.changed(resolvedStyle);
             Object obj = composerImpl.rememberedValue();
             if (fontChanged || obj == empty) {

@@ -14,7 +14,7 @@ import l6.m0_2;
 
 import ui.modifier.SemanticsBlock;
 
-import o1.p_2;
+import androidx.compose.ui.focus.FocusRequester;
 
 import onboardingstate.OnboardingState;
 
@@ -65,7 +65,7 @@ public final class OnboardingBottomBarLambda extends dp.j_2 implements cp.e_2 {
      * Arguments are stored as follows: callback to arg1, actionCallback to arg2, callback2 to
      * arg3, delayedTask to arg4, mutableState to arg5 and context to arg6.
      */
-    public OnboardingBottomBarLambda(SelectionMode selectionMode, cp.c_2 callback, cp.a_2 actionCallback, int i, cp.c_2 callback2, p_2 delayedTask, MutableState mutableState, Context context) {
+    public OnboardingBottomBarLambda(SelectionMode selectionMode, cp.c_2 callback, cp.a_2 actionCallback, int i, cp.c_2 callback2, FocusRequester delayedTask, MutableState mutableState, Context context) {
         super(2);
         this.kind = 1;
         this.arg0 = selectionMode;
@@ -116,7 +116,7 @@ public final class OnboardingBottomBarLambda extends dp.j_2 implements cp.e_2 {
                     // With a selection present, the semantics block wraps an OnboardingLambda over
                     // the context. Without one, clearSemanticsBlock is used.
                     Modifier semanticsModifier = hasSelection != 0 ? n2.m_2.a(companion, new e0_2(19, onboardingLambda)) : n2.m_2.a(companion, SemanticsBlock.clearSemanticsBlock);
-                    p_2 delayedTask = (p_2) this.arg4;
+                    FocusRequester delayedTask = (FocusRequester) this.arg4;
                     Modifier focusModifier = androidx.compose.ui.focus.a_2.l(semanticsModifier, delayedTask);
                     String stringResource = dp.i_2.u(R.string.onboarding_bottom_bar_continue_button, composerImpl2);
                     // The continue button is enabled only once a selection exists.

@@ -15,7 +15,7 @@ public final class PagerMeasureResult implements AnchorView, f2.o0_2 {
      * construction.
      */
     public int currentPage;
-    public final e3.b_2 density;
+    public final androidx.compose.ui.unit.Density density;
     public boolean isScrolling;
     public final PagerLayoutInfo layoutInfo;
     public final f2.o0_2 measureResult;
@@ -36,7 +36,7 @@ public final class PagerMeasureResult implements AnchorView, f2.o0_2 {
      * i5, and the viewport start and end are i6 and i7. measureResult is passed fifth but assigned
      * last.
      */
-    public PagerMeasureResult(PagerLayoutInfo pagerLayoutInfo, int i, boolean z, float f, f2.o0_2 measureResult, boolean z2, e3.b_2 density, int i2, cp.c_2 callback, List list, int i3, int i4, int i5, h1_2 textResources, int i6, int i7) {
+    public PagerMeasureResult(PagerLayoutInfo pagerLayoutInfo, int i, boolean z, float f, f2.o0_2 measureResult, boolean z2, androidx.compose.ui.unit.Density density, int i2, cp.c_2 callback, List list, int i3, int i4, int i5, h1_2 textResources, int i6, int i7) {
         this.layoutInfo = pagerLayoutInfo;
         this.currentPage = i;
         this.isScrolling = z;

@@ -16,7 +16,7 @@ import java.time.Instant;
 import java.time.temporal.ChronoUnit;
 import java.util.List;
 import de.deutschlandfunk.dlfaudiothek.R;
-import app.ui2.w0_2;
+import u0.w0_2;
 import app.ui3.z_2;
 
 /**

@@ -6,7 +6,7 @@ import app.media6.UiAction;
 
 import n2.u_2;
 
-import n2.w_2;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import app.ui3.z_2;
 
@@ -66,7 +66,7 @@ public final class ItemClickLambda extends dp.j_2 implements cp.c_2 {
                 }
             }
             case 3: {
-                w_2 semantics = (w_2) obj;
+                SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) obj;
                 z_2.n0(semantics, "$this$clearAndSetSemantics");
                 u_2.e(semantics);
                 return unit;

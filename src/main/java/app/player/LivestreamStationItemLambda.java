@@ -5,9 +5,9 @@ import app.theme.DlfColors;
 import app.theme.DlfTypography;
 import app.theme.TypographyDefaults;
 
-import p2.m0_2;
+import androidx.compose.ui.text.TextStyle;
 
-import app.ui2.m6_2;
+import u0.m6_2;
 
 import app.ui3.z_2;
 
@@ -37,7 +37,7 @@ public final class LivestreamStationItemLambda extends dp.j_2 implements cp.f_2 
             composerImpl.startReplaceGroup(75242217);
             DlfTypography typography = (DlfTypography) composerImpl.consume(TypographyDefaults.defaultTypography);
             composerImpl.endReplaceGroup();
-            m0_2 textStyle = typography.foundation.body;
+            TextStyle textStyle = typography.foundation.body;
             androidx.compose.runtime.ComposerImpl composerImpl2 = (androidx.compose.runtime.ComposerImpl) composer;
             composerImpl2.startReplaceGroup(869567114);
             long color = ((DlfColors) composerImpl2.consume(DlfColorLocals.LocalDlfColors)).greyFull;

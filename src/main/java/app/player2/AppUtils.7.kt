@@ -40,7 +40,7 @@ import qp.f1_2
 import qp.j2_2
 import qp.z1_2
 
-import app.ui2.m6_2
+import u0.m6_2
 import app.ui2.t4_2
 
 import androidx.compose.runtime.MutableState

@@ -28,7 +28,7 @@ public final class DownloadDialogContent extends dp.j_2 implements cp.e_2 {
     /**
      * This constructor always selects variant 2 and stores the scope in items.
      */
-    public DownloadDialogContent(float elevation, boolean enabled, c0.m_2 scope, int requestedPadding) {
+    public DownloadDialogContent(float elevation, boolean enabled, androidx.compose.material3.SliderColors scope, int requestedPadding) {
         super(2);
         this.variant = 2;
         this.elevation = elevation;
@@ -73,7 +73,7 @@ public final class DownloadDialogContent extends dp.j_2 implements cp.e_2 {
                 }
             default:
                 {
-                    c0.m_2 scope = (c0.m_2) this.items;
+                    androidx.compose.material3.SliderColors scope = (androidx.compose.material3.SliderColors) this.items;
                     // requestedPadding | 1 sets the lowest bit, so 6 becomes 7.
                     int flags = x0.u_2.q(this.requestedPadding | 1);
                     UiHelpers.SnackbarArea(this.elevation, this.enabled, scope, composer, flags);

@@ -18,7 +18,7 @@ import theme.AppTypography;
 import app.theme.TypographyDefaults;
 
 import app.ui2.g5_2;
-import app.ui2.m6_2;
+import u0.m6_2;
 
 import viewstate.ProgramViewState;
 
@@ -146,7 +146,7 @@ public final class EpisodeDetailsLambda extends dp.j_2 implements cp.e_2 {
                     composerImpl.startReplaceGroup(75242217);
                     AppTypography typography = (AppTypography) composerImpl.consume(TypographyDefaults.defaultTypography);
                     composerImpl.endReplaceGroup();
-                    p2.m0_2 simple = typography.foundation.simple;
+                    androidx.compose.ui.text.TextStyle simple = typography.foundation.simple;
                     composerImpl.startReplaceGroup(869567114);
                     AppColors colors = (AppColors) composerImpl.consume(AppColorLocals.LocalAppColors);
                     composerImpl.endReplaceGroup();

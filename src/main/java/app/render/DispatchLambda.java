@@ -69,7 +69,7 @@ import l6.m0_2;
 import n.w0_2;
 
 import n2.u_2;
-import n2.w_2;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import app.actions.l1_2;
 import app.actions.p_2;
@@ -196,11 +196,11 @@ public final class DispatchLambda extends j_2 implements cp.c_2 {
                     final m1_2 boundsState = (m1_2) this.captureA;
                     if (boundsState.M) {
                         final b1_2 placeable = (b1_2) this.captureB;
-                        final e3.b_2 density = (p0_2) this.captureC;
+                        final androidx.compose.ui.unit.Density density = (p0_2) this.captureC;
                         a1_2.f(placementScope, placeable, density.R(boundsState.I), density.R(boundsState.J));
                     } else {
                         final b1_2 placeable = (b1_2) this.captureB;
-                        final e3.b_2 density = (p0_2) this.captureC;
+                        final androidx.compose.ui.unit.Density density = (p0_2) this.captureC;
                         a1_2.d(placementScope, placeable, density.R(boundsState.I), density.R(boundsState.J));
                     }
                     return;
@@ -293,7 +293,7 @@ public final class DispatchLambda extends j_2 implements cp.c_2 {
                         // The clip rectangle starts at origin 0L and uses the layout size,
                         // unpacked the same way: width from the high 32 bits and height from the
                         // low 32 bits.
-                        final p1.d_2 bounds = ji.x_2.E(0L, np.e0_2.i((int)(size >> 32), (int)(size & 0xFFFFFFFFL)));
+                        final androidx.compose.ui.geometry.Rect bounds = ji.x_2.E(0L, np.e0_2.i((int)(size >> 32), (int)(size & 0xFFFFFFFFL)));
                         // l() here is always paired with k() in the finally block below. The pair
                         // stays balanced even when painting throws.
                         canvas.l();
@@ -1143,7 +1143,7 @@ public final class DispatchLambda extends j_2 implements cp.c_2 {
                 return unit;
             }
             case 12: {
-                final w_2 anchorView = (w_2) input;
+                final SemanticsPropertyReceiver anchorView = (SemanticsPropertyReceiver) input;
                 final String title = (String) captureA;
                 final kp.g_2[] properties = u_2.a;
                 final n2.v_2 titleKey = n2.s_2.d;

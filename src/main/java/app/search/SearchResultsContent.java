@@ -12,9 +12,9 @@ import app.dispatch3.t1_2;
 import java.util.List;
 import java.util.WeakHashMap;
 
-import p2.m0_2;
+import androidx.compose.ui.text.TextStyle;
 
-import app.ui2.m6_2;
+import u0.m6_2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -149,7 +149,7 @@ public final class SearchResultsContent extends LambdaBase implements Function4 
                 if (index == 0) {
                     String string = StringResources.stringResource(R.string.search_last_searched, composer1);
                     long pt2 = AppUtils.getLocalDimens(composer1).secondaryText;
-                    m0_2 color;
+                    TextStyle color;
                     if (isCompact) {
                         composer1.startReplaceGroup(-1885683639);
                         color = AppUtils.getLocalExtras(composer1).compact.headline.small;
@@ -192,9 +192,9 @@ public final class SearchResultsContent extends LambdaBase implements Function4 
                     WeakHashMap insetViews = e2_2.v;
                     e2_2 insets = g0_2.c(composer1);
                     ProvidableCompositionLocal localDensity = t1_2.f;
-                    e3.b_2 density = (e3.b_2) composer1.consume(localDensity);
+                    androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer1.consume(localDensity);
                     androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.d_2.e(modifier,
-                            insets.c.e().d / ((e3.b_2) composer1.consume(localDensity)).a()), composer1);
+                            insets.c.e().d / ((androidx.compose.ui.unit.Density) composer1.consume(localDensity)).a()), composer1);
                 }
                 return;
             }

@@ -7,10 +7,10 @@ import app.theme.AppColors;
 import app.theme.AppTypography;
 import app.theme.TypographyDefaults;
 
-import p2.m0_2;
+import androidx.compose.ui.text.TextStyle;
 
-import app.ui2.m6_2;
-import app.ui2.w0_2;
+import u0.m6_2;
+import u0.w0_2;
 
 /**
  * Two content bodies are merged here. INSTANCE (kind 0) draws the close icon. INSTANCE2 (kind 1)
@@ -54,7 +54,7 @@ public final class PlaylistContent extends dp.j_2 implements cp.e_2 {
                     composerImpl.startReplaceGroup(75242217);
                     AppTypography typography = (AppTypography) composerImpl.consume(TypographyDefaults.localTypography);
                     composerImpl.endReplaceGroup();
-                    m0_2 style = typography.foundation.placeholderStyle;
+                    TextStyle style = typography.foundation.placeholderStyle;
                     composerImpl.startReplaceGroup(869567114);
                     AppColors colors = (AppColors) composerImpl.consume(AppColorLocals.localColors);
                     composerImpl.endReplaceGroup();

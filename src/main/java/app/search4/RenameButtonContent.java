@@ -7,9 +7,9 @@ import app.theme.AppColors;
 import app.theme.AppTypography;
 import app.theme.TypographyDefaults;
 
-import p2.m0_2;
+import androidx.compose.ui.text.TextStyle;
 
-import app.ui2.m6_2;
+import u0.m6_2;
 
 import app.ui3.z_2;
 
@@ -36,7 +36,7 @@ public final class RenameButtonContent extends dp.j_2 implements cp.f_2 {
             composerImpl.startReplaceGroup(75242217);
             AppTypography typography = (AppTypography) composerImpl.consume(TypographyDefaults.localTypography);
             composerImpl.endReplaceGroup();
-            m0_2 style = typography.foundation.buttonStyle;
+            TextStyle style = typography.foundation.buttonStyle;
             composerImpl.startReplaceGroup(869567114);
             AppColors colors = (AppColors) composerImpl.consume(AppColorLocals.localColors);
             composerImpl.endReplaceGroup();

@@ -9,9 +9,9 @@ import app.theme.TypographyDefaults;
 
 import dp.j_2;
 
-import p2.m0_2;
+import androidx.compose.ui.text.TextStyle;
 
-import app.ui2.m6_2;
+import u0.m6_2;
 
 import app.ui3.z_2;
 
@@ -48,7 +48,7 @@ public final class QualitySelectContent extends j_2 implements cp.f_2 {
             composerImpl.startReplaceGroup(75242217);
             AppTypography typography = (AppTypography) composerImpl.consume(TypographyDefaults.localTypography);
             composerImpl.endReplaceGroup();
-            m0_2 style = typography.foundation.headerStyle;
+            TextStyle style = typography.foundation.headerStyle;
             composerImpl.startReplaceGroup(869567114);
             AppColors colors = (AppColors) composerImpl.consume(AppColorLocals.localColors);
             composerImpl.endReplaceGroup();

@@ -25,7 +25,7 @@ public final class SemanticsBlock extends dp.j_2 implements cp.c_2 {
                 // Kind 0 leaves the receiver untouched.
                 return unit;
             default:
-                n2.w_2 semanticsReceiver = (n2.w_2) obj;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver semanticsReceiver = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 z_2.n0(semanticsReceiver, "$this$semantics");
                 n2.u_2.e(semanticsReceiver);
                 return unit;

@@ -44,15 +44,15 @@ public final class SemanticsLambda extends dp.j_2 implements cp.c_2 {
                 wl.z_2.n0((NewAudiosAction) p1, "it");
                 return po.o_2.a;
             case 2:
-                invoke((n2.w_2) p1);
+                invoke((androidx.compose.ui.semantics.SemanticsPropertyReceiver) p1);
                 return po.o_2.a;
             default:
-                invoke((n2.w_2) p1);
+                invoke((androidx.compose.ui.semantics.SemanticsPropertyReceiver) p1);
                 return po.o_2.a;
         }
     }
 
-    public final void invoke(n2.w_2 it) {
+    public final void invoke(androidx.compose.ui.semantics.SemanticsPropertyReceiver it) {
         switch (this.kind) {
             case 2:
                 wl.z_2.n0(it, "$this$semantics");

@@ -62,7 +62,7 @@ public final class ThemeOptionItem extends dp.j_2 implements cp.f_2 {
                 // each read inside its pair.
                 AppTypography typography = (AppTypography) composerImpl.consume(TypographyDefaults.defaultTypography);
                 composerImpl.endReplaceGroup();
-                p2.m0_2 textStyle = typography.content.body;
+                androidx.compose.ui.text.TextStyle textStyle = typography.content.body;
                 composerImpl.startReplaceGroup(869567114);
                 AppColors appColors = (AppColors) composerImpl.consume(AppColorLocals.LocalAppColors);
                 composerImpl.endReplaceGroup();
@@ -88,7 +88,7 @@ public final class ThemeOptionItem extends dp.j_2 implements cp.f_2 {
                 composerImpl2.startReplaceGroup(75242217);
                 AppTypography typography2 = (AppTypography) composerImpl2.consume(TypographyDefaults.defaultTypography);
                 composerImpl2.endReplaceGroup();
-                p2.m0_2 textStyle2 = typography2.content.body;
+                androidx.compose.ui.text.TextStyle textStyle2 = typography2.content.body;
                 composerImpl2.startReplaceGroup(869567114);
                 AppColors appColors2 = (AppColors) composerImpl2.consume(AppColorLocals.LocalAppColors);
                 composerImpl2.endReplaceGroup();

@@ -35,7 +35,7 @@ public final class AlarmUpdateAction extends dp.j_2 implements cp.c_2 {
             }
             // Any other ID applies the enabled flag to a Compose semantics receiver.
             default: {
-                n2.w_2 semanticsPropertyReceiver = (n2.w_2) obj;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver semanticsPropertyReceiver = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 wl.z_2.n0(semanticsPropertyReceiver, "$this$semantics");
                 n2.u_2.i(semanticsPropertyReceiver, this.enabled);
                 return po.o_2.a;

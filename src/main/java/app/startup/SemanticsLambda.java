@@ -1,7 +1,7 @@
 package app.startup;
 
 import n2.u_2;
-import n2.w_2;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import po.o_2;
 
@@ -36,7 +36,7 @@ public final class SemanticsLambda extends dp.j_2 implements cp.c_2 {
                 z_2.n0(newAudiosAction2, "it");
                 return unit;
             default:
-                w_2 semanticsReceiver = (w_2) obj;
+                SemanticsPropertyReceiver semanticsReceiver = (SemanticsPropertyReceiver) obj;
                 z_2.n0(semanticsReceiver, "$this$semantics");
                 u_2.d(semanticsReceiver);
                 return unit;

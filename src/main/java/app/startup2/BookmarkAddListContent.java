@@ -2,11 +2,11 @@ package app.startup2;
 
 import de.deutschlandfunk.dlfaudiothek.R;
 
-import p2.m0_2;
+import androidx.compose.ui.text.TextStyle;
 
 import qo.u_2;
 
-import app.ui2.m6_2;
+import u0.m6_2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -42,7 +42,7 @@ public final class BookmarkAddListContent extends dp.j_2 implements cp.e_2 {
          impl.startReplaceGroup(75242217);
          ek.k_2 typography = (ek.k_2) impl.consume(ek.l_2.a);
          impl.endReplaceGroup();
-         m0_2 textStyle = typography.a.d;
+         TextStyle textStyle = typography.a.d;
          impl.startReplaceGroup(869567114);
          ek.a_2 colors = (ek.a_2) impl.consume(ek.c_2.a);
          impl.endReplaceGroup();

@@ -1,6 +1,6 @@
 package app.startup2;
 
-import n2.w_2;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import po.o_2;
 
@@ -29,7 +29,7 @@ public final class SemanticsLambda extends dp.j_2 implements cp.c_2 {
       int id = this.$id;
       switch (id) {
       case 0: {
-         w_2 $this$semantics = (w_2) value;
+         SemanticsPropertyReceiver $this$semantics = (SemanticsPropertyReceiver) value;
          // This repeats the outer id, so inside case 0 only the "$this$semantics" branch can run.
          switch (id) {
          case 0:
@@ -42,7 +42,7 @@ public final class SemanticsLambda extends dp.j_2 implements cp.c_2 {
          return unit;
       }
       case 1: {
-         w_2 $this$clearAndSetSemantics = (w_2) value;
+         SemanticsPropertyReceiver $this$clearAndSetSemantics = (SemanticsPropertyReceiver) value;
          switch (id) {
          case 0:
             z_2.n0($this$clearAndSetSemantics, "$this$semantics");

@@ -2,7 +2,7 @@ package app.startup2;
 
 import f2.w_2;
 
-import o1.p_2;
+import androidx.compose.ui.focus.FocusRequester;
 
 import po.o_2;
 
@@ -15,10 +15,10 @@ import androidx.compose.runtime.MutableState;
  */
 public final class ShowOnceAction extends dp.j_2 implements cp.c_2 {
    public final int $id;
-   public final p_2 action;
+   public final FocusRequester action;
    public final MutableState shownState;
 
-   public ShowOnceAction(p_2 action, MutableState shownState, int id) {
+   public ShowOnceAction(FocusRequester action, MutableState shownState, int id) {
       this.$id = id;
       this.action = action;
       this.shownState = shownState;
@@ -28,7 +28,7 @@ public final class ShowOnceAction extends dp.j_2 implements cp.c_2 {
    // Runs the action only the first time and remembers that it ran.
    public final void handle(w_2 it) {
       int id = this.$id;
-      p_2 action = this.action;
+      FocusRequester action = this.action;
       MutableState shownState = this.shownState;
       // All three ids behave the same. $id only tells instances apart.
       switch (id) {

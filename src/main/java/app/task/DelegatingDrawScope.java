@@ -104,7 +104,7 @@ public final class DelegatingDrawScope implements s1.h_2, s1.e_2 {
     }
 
     @Override
-    public final e3.k_2 getLayoutDirection() {
+    public final androidx.compose.ui.unit.LayoutDirection getLayoutDirection() {
         return drawScope.v.b;
     }
 
@@ -258,13 +258,13 @@ public final class DelegatingDrawScope implements s1.h_2, s1.e_2 {
         // continue after this node.
         t_2 previousNode = this.currentNode;
         this.currentNode = modifierNode;
-        e3.k_2 layoutDirection = coordinator.G.N;
+        androidx.compose.ui.unit.LayoutDirection layoutDirection = coordinator.G.N;
         s1.c_2 drawScope = this.drawScope;
         // Saves the five context values so the finally block can restore them in the same order
         // they were set.
-        e3.b_2 density = drawScope.w.b();
+        androidx.compose.ui.unit.Density density = drawScope.w.b();
         s1.b_2 drawContext = drawScope.w;
-        e3.k_2 layoutDirection1 = drawContext.d();
+        androidx.compose.ui.unit.LayoutDirection layoutDirection1 = drawContext.d();
         q1.r_2 canvas2 = drawContext.a();
         long contentSound1 = drawContext.e();
         t1.b_2 callback = drawContext.b;

@@ -10,7 +10,7 @@ import de.deutschlandfunk.dlfaudiothek.R;
 
 import app.player2.d0_2;
 
-import app.ui2.w0_2;
+import u0.w0_2;
 
 import androidx.compose.runtime.ComposerImpl;
 

@@ -1,7 +1,7 @@
 package app.theme;
 
-import p2.m0_2;
-import p2.x_2;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.PlatformTextStyle;
 
 import u2.d0_2;
 import u2.v_2;
@@ -13,9 +13,9 @@ import app.ui3.z_2;
  */
 public final class SpecialTypography {
 
-    public final m0_2 titleTeaser;
+    public final TextStyle titleTeaser;
 
-    public final m0_2 duration;
+    public final TextStyle duration;
 
     public SpecialTypography() {
         {
@@ -23,18 +23,18 @@ public final class SpecialTypography {
             final v_2 fontFamily = TypographyDefaults.graphikFontFamily;
             final d0_2 fontWeight = d0_2.B;
             final long lineHeight = TypographyDefaults.scaleSp(1.28F, ac.e_2.s0(15));
-            final x_2 platformStyle = TypographyDefaults.platformConfig;
-            titleTeaser = new m0_2(0L, fontSize, fontWeight, fontFamily, null, 0L, 0, lineHeight, platformStyle, 16121817);
+            final PlatformTextStyle platformStyle = TypographyDefaults.platformConfig;
+            titleTeaser = new TextStyle(0L, fontSize, fontWeight, fontFamily, null, 0L, 0, lineHeight, platformStyle, 16121817);
         }
         {
             final long fontSize = ac.e_2.s0(12);
             final v_2 fontFamily = TypographyDefaults.graphikFontFamily;
             final d0_2 fontWeight = d0_2.A;
             final long lineHeight = TypographyDefaults.scaleSp(1.28F, ac.e_2.s0(12));
-            final x_2 platformStyle = TypographyDefaults.platformConfig;
+            final PlatformTextStyle platformStyle = TypographyDefaults.platformConfig;
             // "tnum" is the OpenType tabular-figures feature. It gives every digit the same width,
             // so a changing duration does not shift the text.
-            duration = new m0_2(0L, fontSize, fontWeight, fontFamily, "tnum", 0L, 0, lineHeight, platformStyle, 16121753);
+            duration = new TextStyle(0L, fontSize, fontWeight, fontFamily, "tnum", 0L, 0, lineHeight, platformStyle, 16121753);
         }
     }
 
@@ -45,7 +45,7 @@ public final class SpecialTypography {
             return false;
         }
         SpecialTypography that = (SpecialTypography) other;
-        m0_2 otherTitleTeaser = that.titleTeaser;
+        TextStyle otherTitleTeaser = that.titleTeaser;
         if (!z_2.Z(titleTeaser, otherTitleTeaser)) return false;
         if (!z_2.Z(duration, that.duration)) return false;
         return true;

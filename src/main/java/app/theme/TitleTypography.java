@@ -2,8 +2,8 @@ package app.theme;
 
 import n.h1_2;
 
-import p2.m0_2;
-import p2.x_2;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.PlatformTextStyle;
 
 import u2.d0_2;
 import u2.v_2;
@@ -16,13 +16,13 @@ import app.ui3.z_2;
  */
 public final class TitleTypography {
 
-    public final m0_2 titleNavBar;
+    public final TextStyle titleNavBar;
 
-    public final m0_2 titleSubsection;
+    public final TextStyle titleSubsection;
 
-    public final m0_2 titleSection;
+    public final TextStyle titleSection;
 
-    public final m0_2 titleAudioPlayer;
+    public final TextStyle titleAudioPlayer;
 
     public TitleTypography() {
         {
@@ -33,32 +33,32 @@ public final class TitleTypography {
             final d0_2 fontWeight = d0_2.C;
             // Line height scales with size: 20 gives 25.6, 24 gives 30.72, 28 gives 35.84.
             final long lineHeight = TypographyDefaults.scaleSp(1.28F, ac.e_2.s0(20));
-            final x_2 platformStyle = TypographyDefaults.platformConfig;
-            titleNavBar = new m0_2(0L, fontSize, fontWeight, fontFamily, null, 0L, 0, lineHeight, platformStyle, 16121817);
+            final PlatformTextStyle platformStyle = TypographyDefaults.platformConfig;
+            titleNavBar = new TextStyle(0L, fontSize, fontWeight, fontFamily, null, 0L, 0, lineHeight, platformStyle, 16121817);
         }
         {
             final long fontSize = ac.e_2.s0(20);
             final v_2 fontFamily = TypographyDefaults.graphikFontFamily;
             final d0_2 fontWeight = d0_2.C;
             final long lineHeight = TypographyDefaults.scaleSp(1.28F, ac.e_2.s0(20));
-            final x_2 platformStyle = TypographyDefaults.platformConfig;
-            titleSubsection = new m0_2(0L, fontSize, fontWeight, fontFamily, null, 0L, 0, lineHeight, platformStyle, 16121817);
+            final PlatformTextStyle platformStyle = TypographyDefaults.platformConfig;
+            titleSubsection = new TextStyle(0L, fontSize, fontWeight, fontFamily, null, 0L, 0, lineHeight, platformStyle, 16121817);
         }
         {
             final long fontSize = ac.e_2.s0(24);
             final v_2 fontFamily = TypographyDefaults.graphikFontFamily;
             final d0_2 fontWeight = d0_2.C;
             final long lineHeight = TypographyDefaults.scaleSp(1.28F, ac.e_2.s0(24));
-            final x_2 platformStyle = TypographyDefaults.platformConfig;
-            titleSection = new m0_2(0L, fontSize, fontWeight, fontFamily, null, 0L, 0, lineHeight, platformStyle, 16121817);
+            final PlatformTextStyle platformStyle = TypographyDefaults.platformConfig;
+            titleSection = new TextStyle(0L, fontSize, fontWeight, fontFamily, null, 0L, 0, lineHeight, platformStyle, 16121817);
         }
         {
             final long fontSize = ac.e_2.s0(28);
             final v_2 fontFamily = TypographyDefaults.graphikFontFamily;
             final d0_2 fontWeight = d0_2.C;
             final long lineHeight = TypographyDefaults.scaleSp(1.28F, ac.e_2.s0(28));
-            final x_2 platformStyle = TypographyDefaults.platformConfig;
-            titleAudioPlayer = new m0_2(0L, fontSize, fontWeight, fontFamily, null, 0L, 0, lineHeight, platformStyle, 16121817);
+            final PlatformTextStyle platformStyle = TypographyDefaults.platformConfig;
+            titleAudioPlayer = new TextStyle(0L, fontSize, fontWeight, fontFamily, null, 0L, 0, lineHeight, platformStyle, 16121817);
         }
     }
 
@@ -69,7 +69,7 @@ public final class TitleTypography {
             return false;
         }
         TitleTypography that = (TitleTypography) other;
-        m0_2 otherNavBar = that.titleNavBar;
+        TextStyle otherNavBar = that.titleNavBar;
         if (!z_2.Z(titleNavBar, otherNavBar)) return false;
         if (!z_2.Z(titleSubsection, that.titleSubsection)) return false;
         if (!z_2.Z(titleSection, that.titleSection)) return false;

@@ -4,7 +4,7 @@ import de.deutschlandfunk.dlfaudiothek.R;
 
 import e3.m_2;
 
-import p2.x_2;
+import androidx.compose.ui.text.PlatformTextStyle;
 
 import qo.o_2;
 
@@ -32,7 +32,7 @@ public abstract class TypographyDefaults {
         graphikFontFamily = new v_2(o_2.Z0(fonts));
     }
 
-    public static final x_2 platformConfig = new x_2(true);
+    public static final PlatformTextStyle platformConfig = new PlatformTextStyle(true);
 
     /**
      * Returns the factor times the given size, e.g. 1.28 and 15 give 19.2.

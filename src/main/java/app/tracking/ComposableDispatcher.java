@@ -10,9 +10,9 @@ import app.ui.components.AppUtils;
 
 import androidx.compose.ui.Modifier;
 
-import p2.m0_2;
+import androidx.compose.ui.text.TextStyle;
 
-import app.ui2.m6_2;
+import u0.m6_2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -64,7 +64,7 @@ public final class ComposableDispatcher extends dp.j_2 implements cp.e_2 {
                 composerImpl.startReplaceGroup(75242217);
                 DlfTypography typography = (DlfTypography) composerImpl.consume(TypographyDefaults.defaultTypography);
                 composerImpl.endReplaceGroup();
-                m0_2 base = typography.foundation.base;
+                TextStyle base = typography.foundation.base;
                 composerImpl.startReplaceGroup(869567114);
                 DlfColors colors = (DlfColors) composerImpl.consume(DlfColorLocals.localDlfColors);
                 composerImpl.endReplaceGroup();
@@ -88,7 +88,7 @@ public final class ComposableDispatcher extends dp.j_2 implements cp.e_2 {
                     composerImpl.startReplaceGroup(75242217);
                     DlfTypography typography = (DlfTypography) composerImpl.consume(TypographyDefaults.defaultTypography);
                     composerImpl.endReplaceGroup();
-                    m0_2 subline = typography.content.subline;
+                    TextStyle subline = typography.content.subline;
                     composerImpl.startReplaceGroup(869567114);
                     DlfColors colors = (DlfColors) composerImpl.consume(DlfColorLocals.localDlfColors);
                     composerImpl.endReplaceGroup();
@@ -115,7 +115,7 @@ public final class ComposableDispatcher extends dp.j_2 implements cp.e_2 {
                     composerImpl.startReplaceGroup(75242217);
                     DlfTypography typography = (DlfTypography) composerImpl.consume(TypographyDefaults.defaultTypography);
                     composerImpl.endReplaceGroup();
-                    m0_2 caption = typography.content.caption;
+                    TextStyle caption = typography.content.caption;
                     composerImpl.startReplaceGroup(869567114);
                     DlfColors colors = (DlfColors) composerImpl.consume(DlfColorLocals.localDlfColors);
                     composerImpl.endReplaceGroup();
@@ -136,7 +136,7 @@ public final class ComposableDispatcher extends dp.j_2 implements cp.e_2 {
                 DlfTypography typography = (DlfTypography) composerImpl.consume(TypographyDefaults.defaultTypography);
                 composerImpl.endReplaceGroup();
                 // Title style instead of base, with changed shifted by 15.
-                m0_2 title = typography.foundation.title;
+                TextStyle title = typography.foundation.title;
                 composerImpl.startReplaceGroup(869567114);
                 DlfColors colors = (DlfColors) composerImpl.consume(DlfColorLocals.localDlfColors);
                 composerImpl.endReplaceGroup();
@@ -156,7 +156,7 @@ public final class ComposableDispatcher extends dp.j_2 implements cp.e_2 {
                 composerImpl.startReplaceGroup(75242217);
                 DlfTypography typography = (DlfTypography) composerImpl.consume(TypographyDefaults.defaultTypography);
                 composerImpl.endReplaceGroup();
-                m0_2 base = typography.foundation.base;
+                TextStyle base = typography.foundation.base;
                 composerImpl.startReplaceGroup(869567114);
                 DlfColors colors = (DlfColors) composerImpl.consume(DlfColorLocals.localDlfColors);
                 composerImpl.endReplaceGroup();

@@ -6,7 +6,7 @@ import app.theme.DlfColors;
 
 import de.deutschlandfunk.dlfaudiothek.R;
 
-import app.ui2.w0_2;
+import u0.w0_2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;

@@ -21,7 +21,7 @@ import episodes.EpisodeItemRestart
 import f4.k1_2
 import java.time.Instant
 import n.h1_2
-import p2.m0_2
+import androidx.compose.ui.text.TextStyle
 import playlist.DeletePlaylistDialogText
 import playlist.PlaylistDialogAction
 import playlistdetail.PlaylistContentState
@@ -30,7 +30,7 @@ import theme.AppColors
 import theme.AppTypography
 import theme.LocalAppColors
 import theme.LocalAppTypography
-import app.ui2.m6_2
+import u0.m6_2
 import uistate.ProgramViewState
 import androidx.compose.runtime.ScopeUpdateScope
 import androidx.compose.runtime.CompositionLocalMap
@@ -178,7 +178,7 @@ abstract class UiHelpers : k1_2 {
                 composer.startReplaceGroup(75242217)
                 val typography = composer.consume(LocalAppTypography) as AppTypography
                 composer.endReplaceGroup()
-                val overlineStyle: m0_2 = typography.body.small
+                val overlineStyle: TextStyle = typography.body.small
                 composer.startReplaceGroup(869567114)
                 val colors = composer.consume(LocalAppColors) as AppColors
                 composer.endReplaceGroup()
@@ -191,7 +191,7 @@ abstract class UiHelpers : k1_2 {
             composer.endReplaceGroup()
             // title is parameter 3. changed shr 9 brings its bits 10–12 into the first-argument
             // slot of m6_2.b.
-            val titleStyle: m0_2 = CommonUi.appTypography(composer).headline.large
+            val titleStyle: TextStyle = CommonUi.appTypography(composer).headline.large
             m6_2.b(
                 title, null, CommonUi.appColors(composer).primaryText, 0L, null, null, null, 0L, null, null, 0L, 2,
                 false, 2, 0, null, titleStyle, composer, changed shr 9 and 0xe, 3120, 55290
@@ -263,7 +263,7 @@ abstract class UiHelpers : k1_2 {
                     label = DateFormatting.formatDate(publicationDate, composer.consume(LocalContext) as Context, true)
                     composer.endReplaceGroup()
                 }
-                val labelStyle: m0_2 = CommonUi.appTypography(composer).body.small
+                val labelStyle: TextStyle = CommonUi.appTypography(composer).body.small
                 m6_2.b(
                     label, labelModifier, CommonUi.appColors(composer).secondaryText, 0L, null, null, null, 0L, null,
                     a3.k_2(5), 0L, 0, false, 0, 0, null, labelStyle, composer, 48, 0, 65016
@@ -293,7 +293,7 @@ abstract class UiHelpers : k1_2 {
                 // Joins status and detail with a middle dot, for example a formatted duration,
                 // then " · ", then the episode string.
                 val label = h1_2.m(status, " \u00b7 ", detail)
-                val labelStyle: m0_2 = CommonUi.appTypography(composer).body.small
+                val labelStyle: TextStyle = CommonUi.appTypography(composer).body.small
                 m6_2.b(
                     label, labelModifier, CommonUi.appColors(composer).secondaryText, 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 65528
@@ -389,7 +389,7 @@ abstract class UiHelpers : k1_2 {
                 // the two change together.
                 pc.a_2.e(horizontalPadding, composer, 6)
                 val text = dp.i_2.u(R.string.bookmarks_create_new_playlist, composer)
-                val textStyle: m0_2 = CommonUi.appTypography(composer).body.medium
+                val textStyle: TextStyle = CommonUi.appTypography(composer).body.medium
                 m6_2.b(
                     text, null, CommonUi.appColors(composer).primaryText, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, textStyle, composer, 0, 0, 65530
@@ -419,7 +419,7 @@ abstract class UiHelpers : k1_2 {
         fun IndicatorDot(
             size: Float,
             isSelected: Boolean,
-            interactionSource: c0.m_2,
+            interactionSource: androidx.compose.material3.SliderColors,
             composerParam: androidx.compose.runtime.Composer?,
             changed: Int,
         ) {

@@ -14,7 +14,7 @@ import n.h1_2
 import app.media4.StationId
 import themes.MyThemesViewModel
 import app.ui2.a1_2
-import app.ui2.m6_2
+import u0.m6_2
 import androidx.compose.runtime.ScopeUpdateScope
 import androidx.compose.runtime.CompositionLocalMap
 

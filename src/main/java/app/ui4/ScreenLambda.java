@@ -104,7 +104,7 @@ public final class ScreenLambda extends dp.j_2 implements cp.e_2 {
                 return unit;
             case 1: {
                 // Splits the available grid width into two equally sized columns.
-                e3.b_2 density = (e3.b_2) obj;
+                androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) obj;
                 long constraints = ((e3.a_2) obj2).a;
                 // An unbounded width cannot be divided into columns, so it is rejected before any
                 // arithmetic.
@@ -112,7 +112,7 @@ public final class ScreenLambda extends dp.j_2 implements cp.e_2 {
                     throw new IllegalArgumentException("LazyVerticalGrid's width should be bound by parent.");
                 }
                 PaddingValues paddingValues = (PaddingValues) this.$dialogTitle;
-                e3.k_2 layoutDirection = e3.k_2.Ltr;
+                androidx.compose.ui.unit.LayoutDirection layoutDirection = androidx.compose.ui.unit.LayoutDirection.Ltr;
                 float startPadding = androidx.compose.foundation.layout.a_2.i(paddingValues, layoutDirection);
                 // Start and end padding are both resolved for Ltr. For symmetric padding the
                 // direction makes no difference to their sum.

@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import n2.w_2;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import app.graphics.c0_2;
 import app.graphics.q0_2;
 import app.ui3.z_2;
@@ -46,7 +46,7 @@ public final class SemanticsBlock extends Lambda implements Function1 {
                 z_2.n0(modifier, "$this$applyConditional");
                 return Modifier.Companion;
             case 1:
-                z_2.n0((w_2) obj, "$this$clearAndSetSemantics");
+                z_2.n0((SemanticsPropertyReceiver) obj, "$this$clearAndSetSemantics");
                 return unit;
             case 2:
                 c0_2 graphicsLayerScope = (c0_2) obj;

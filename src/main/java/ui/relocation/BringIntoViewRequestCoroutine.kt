@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 
 private suspend fun CoroutineScope.bringIntoViewRequest(
     responder: BringIntoViewResponder,
-    currentBounds: () -> p1.d_2?
+    currentBounds: () -> androidx.compose.ui.geometry.Rect?
 ) {
     val node: q_2 = responder
     // Returns without effect when H is false.

@@ -12,7 +12,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 private suspend fun CoroutineScope.bringIntoViewScroll(
     responder: BringIntoViewResponder,
     coordinates: w_2,
-    currentBounds: () -> p1.d_2?
+    currentBounds: () -> androidx.compose.ui.geometry.Rect?
 ) {
     val target = responder.I
     val localRect = LocalRectProvider(responder, coordinates, currentBounds)

@@ -5,13 +5,13 @@ import de.deutschlandfunk.dlfaudiothek.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
-import p2.m0_2;
+import androidx.compose.ui.text.TextStyle;
 import spacers.Spacers;
 import theme.AppColors;
 import theme.AppStyles;
 import theme.ColorLocals;
 import theme.StyleLocals;
-import app.ui2.m6_2;
+import u0.m6_2;
 
 /**
  * Six item bodies chosen by variant. 0 draws ac.e_2.j in the separator colour, 1 the
@@ -80,7 +80,7 @@ public final class PodcastItemComposables extends Lambda implements Function3 {
                     composerImpl.startReplaceGroup(75242217);
                     AppStyles styles = (AppStyles) composerImpl.consume(StyleLocals.LocalAppStyles);
                     composerImpl.endReplaceGroup();
-                    m0_2 bodyStyle = styles.typography.bodyMedium;
+                    TextStyle bodyStyle = styles.typography.bodyMedium;
                     composerImpl.startReplaceGroup(869567114);
                     AppColors colors = (AppColors) composerImpl.consume(ColorLocals.LocalAppColors);
                     composerImpl.endReplaceGroup();
@@ -109,7 +109,7 @@ public final class PodcastItemComposables extends Lambda implements Function3 {
                     composerImpl.startReplaceGroup(75242217);
                     AppStyles styles = (AppStyles) composerImpl.consume(StyleLocals.LocalAppStyles);
                     composerImpl.endReplaceGroup();
-                    m0_2 titleStyle = styles.typography.titleLarge;
+                    TextStyle titleStyle = styles.typography.titleLarge;
                     composerImpl.startReplaceGroup(869567114);
                     AppColors colors = (AppColors) composerImpl.consume(ColorLocals.LocalAppColors);
                     composerImpl.endReplaceGroup();
@@ -166,7 +166,7 @@ public final class PodcastItemComposables extends Lambda implements Function3 {
                     composerImpl.startReplaceGroup(75242217);
                     AppStyles styles = (AppStyles) composerImpl.consume(StyleLocals.LocalAppStyles);
                     composerImpl.endReplaceGroup();
-                    m0_2 titleStyle = styles.typography.titleMedium;
+                    TextStyle titleStyle = styles.typography.titleMedium;
                     composerImpl.startReplaceGroup(869567114);
                     AppColors colors = (AppColors) composerImpl.consume(ColorLocals.LocalAppColors);
                     composerImpl.endReplaceGroup();

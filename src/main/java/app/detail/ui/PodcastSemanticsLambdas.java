@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import app.podcasts.state.PodcastViewData;
 import n2.u_2;
-import n2.w_2;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /**
  * One class for several small lambdas; invoke picks by variant which helper runs.
@@ -49,7 +49,7 @@ public final class PodcastSemanticsLambdas extends Lambda implements Function1 {
     /**
      * Every branch calls u_2.d on the given semantics receiver.
      */
-    public final void applySemantics(w_2 semantics) {
+    public final void applySemantics(SemanticsPropertyReceiver semantics) {
         switch (this.variant) {
             case 0:
                 u_2.d(semantics);
@@ -74,22 +74,22 @@ public final class PodcastSemanticsLambdas extends Lambda implements Function1 {
         // listed here, or it yields null.
         switch (this.variant) {
             case 0:
-                applySemantics((w_2) obj);
+                applySemantics((SemanticsPropertyReceiver) obj);
                 return unit;
             case 1:
-                applySemantics((w_2) obj);
+                applySemantics((SemanticsPropertyReceiver) obj);
                 return unit;
             case 2:
                 return extractLabel((PodcastViewData) obj);
             case 3:
-                applySemantics((w_2) obj);
+                applySemantics((SemanticsPropertyReceiver) obj);
                 return unit;
             case 4:
                 return extractLabel((PodcastViewData) obj);
             case 7:
                 return extractLabel((PodcastViewData) obj);
             case 8:
-                applySemantics((w_2) obj);
+                applySemantics((SemanticsPropertyReceiver) obj);
                 return unit;
             case 9:
                 return extractLabel((PodcastViewData) obj);

@@ -9,7 +9,7 @@ import de.deutschlandfunk.dlfaudiothek.R;
 import dp.Lambda;
 import dp.i_2;
 import po.Unit;
-import app.ui2.w0_2;
+import u0.w0_2;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;

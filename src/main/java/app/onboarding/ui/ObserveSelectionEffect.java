@@ -3,7 +3,7 @@ package app.onboarding.ui;
 import app.property.SharedUiKt;
 import cp.Function2;
 import app.flow2.CoroutineScope;
-import o1.p_2;
+import androidx.compose.ui.focus.FocusRequester;
 import po.Unit;
 import to.Continuation;
 import uo.CoroutineSingletons;
@@ -15,10 +15,10 @@ import androidx.compose.runtime.MutableState;
  * selection is not null. It does not keep observing.
  */
 public final class ObserveSelectionEffect extends SuspendLambda implements Function2 {
-    public final p_2 prefs;
+    public final FocusRequester prefs;
     public final MutableState selection;
 
-    public ObserveSelectionEffect(p_2 delayedTask, MutableState mutableState, Continuation continuation) {
+    public ObserveSelectionEffect(FocusRequester delayedTask, MutableState mutableState, Continuation continuation) {
         super(2, continuation);
         this.prefs = delayedTask;
         this.selection = mutableState;

@@ -22,8 +22,8 @@ import app.flow2.d2_2
 import app.flow2.e2_2
 import app.player2.d0_2
 import app.ui2.k2_2
-import app.ui2.m6_2
-import app.ui2.w0_2
+import u0.m6_2
+import u0.w0_2
 import ub.v_2
 import x0.n_2
 import androidx.compose.runtime.Composer
@@ -349,10 +349,10 @@ fun FocusRequestingScreen(uiState: co.c_2, onAction: (Any?) -> Unit, composer: C
         val empty = n_2.v
         var focusRequester = composerImpl.rememberedValue()
         if (focusRequester === empty) {
-            focusRequester = o1.p_2()
+            focusRequester = androidx.compose.ui.focus.FocusRequester()
             composerImpl.updateRememberedValue(focusRequester)
         }
-        val requester = focusRequester as o1.p_2
+        val requester = focusRequester as androidx.compose.ui.focus.FocusRequester
         val context = composerImpl.consume(LocalContext) as Context
         val requesterChanged = composerImpl.changed(requester)
         var focusEffect = composerImpl.rememberedValue()

@@ -380,7 +380,7 @@ abstract class ScreenComposables {
             val snackBar = if (themesViewData != null) themesViewData.snackBar else null
             val bottomInsetState = d0_2.n0(miniPlayerBottomInsetPx, 0, composerImpl, 56)
             // Bottom inset of the mini player, converted from pixels
-            val bottomInset = (composerImpl.consume(i2.t1_2.f) as e3.b_2).A0((bottomInsetState.value as Number).toInt())
+            val bottomInset = (composerImpl.consume(i2.t1_2.f) as androidx.compose.ui.unit.Density).A0((bottomInsetState.value as Number).toInt())
             val audiosState = d0_2.o0(newAudiosViewModel.uiState, composerImpl)
             x0.u_2.d(
                 snackBar?.msg,

@@ -32,7 +32,7 @@ import app.sleeptimer2.SleepTimerItemLambda
 import app.media4.StationId
 import theme.AppColorLocals
 import theme.AppColors
-import app.ui2.w0_2
+import u0.w0_2
 import app.player.ui.e_2
 import androidx.compose.runtime.ScopeUpdateScope
 import androidx.compose.runtime.MutableState

@@ -9,8 +9,8 @@ import de.deutschlandfunk.dlfaudiothek.R;
 
 import java.util.WeakHashMap;
 
-import app.ui2.m6_2;
-import app.ui2.w0_2;
+import u0.m6_2;
+import u0.w0_2;
 
 import app.ui3.UiHelpers;
 

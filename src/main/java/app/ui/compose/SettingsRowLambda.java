@@ -6,15 +6,15 @@ import androidx.compose.foundation.layout.RowScope;
 
 import de.deutschlandfunk.dlfaudiothek.R;
 
-import p2.m0_2;
+import androidx.compose.ui.text.TextStyle;
 
 import theme.AppColors;
 import theme.ColorLocals;
 import app.theme.TypographyDefaults;
 import theme.TypographyProviderState;
 
-import app.ui2.m6_2;
-import app.ui2.w0_2;
+import u0.m6_2;
+import u0.w0_2;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
@@ -74,7 +74,7 @@ public final class SettingsRowLambda extends dp.j_2 implements cp.f_2 {
                     composer.startReplaceGroup(75242217);
                     TypographyProviderState typography = (TypographyProviderState) composer.consume(TypographyDefaults.LocalTypography);
                     composer.endReplaceGroup();
-                    m0_2 style = typography.styles.switchTitle;
+                    TextStyle style = typography.styles.switchTitle;
                     composer.startReplaceGroup(869567114);
                     AppColors colors = (AppColors) composer.consume(ColorLocals.LocalColors);
                     composer.endReplaceGroup();
@@ -104,7 +104,7 @@ public final class SettingsRowLambda extends dp.j_2 implements cp.f_2 {
                     composer.startReplaceGroup(75242217);
                     TypographyProviderState typography = (TypographyProviderState) composer.consume(TypographyDefaults.LocalTypography);
                     composer.endReplaceGroup();
-                    m0_2 style = typography.styles.actionLabel;
+                    TextStyle style = typography.styles.actionLabel;
                     composer.startReplaceGroup(869567114);
                     ProvidableCompositionLocal localColors = ColorLocals.LocalColors;
                     AppColors colors = (AppColors) composer.consume(localColors);

@@ -7,7 +7,7 @@ import app.theme.AppTypography;
 import app.theme.ColorLocals;
 import app.theme.TypographyDefaults;
 
-import app.ui2.m6_2;
+import u0.m6_2;
 
 /**
  * One class for six stateless lambdas chosen by variant. Variants 0 to 3 take a row scope, a
@@ -61,7 +61,7 @@ public final class ActionRowLambda extends dp.j_2 implements cp.f_2 {
                     composerImpl.startReplaceGroup(75242217);
                     AppTypography typography = (AppTypography) composerImpl.consume(TypographyDefaults.defaultTypography);
                     composerImpl.endReplaceGroup();
-                    p2.m0_2 primaryStyle = typography.foundation.buttonStyle;
+                    androidx.compose.ui.text.TextStyle primaryStyle = typography.foundation.buttonStyle;
                     composerImpl.startReplaceGroup(869567114);
                     AppColors colorStyle = (AppColors) composerImpl.consume(ColorLocals.LocalAppColors);
                     composerImpl.endReplaceGroup();
@@ -114,7 +114,7 @@ public final class ActionRowLambda extends dp.j_2 implements cp.f_2 {
                     composerImpl.startReplaceGroup(75242217);
                     AppTypography typography = (AppTypography) composerImpl.consume(TypographyDefaults.defaultTypography);
                     composerImpl.endReplaceGroup();
-                    p2.m0_2 actionStyle = typography.foundation.actionStyle;
+                    androidx.compose.ui.text.TextStyle actionStyle = typography.foundation.actionStyle;
                     composerImpl.startReplaceGroup(869567114);
                     AppColors colorStyle = (AppColors) composerImpl.consume(ColorLocals.LocalAppColors);
                     composerImpl.endReplaceGroup();
@@ -138,7 +138,7 @@ public final class ActionRowLambda extends dp.j_2 implements cp.f_2 {
                     composerImpl.startReplaceGroup(75242217);
                     AppTypography typography = (AppTypography) composerImpl.consume(TypographyDefaults.defaultTypography);
                     composerImpl.endReplaceGroup();
-                    p2.m0_2 messageStyle = typography.foundation.messageStyle;
+                    androidx.compose.ui.text.TextStyle messageStyle = typography.foundation.messageStyle;
                     composerImpl.startReplaceGroup(869567114);
                     AppColors colorStyle = (AppColors) composerImpl.consume(ColorLocals.LocalAppColors);
                     composerImpl.endReplaceGroup();
@@ -162,7 +162,7 @@ public final class ActionRowLambda extends dp.j_2 implements cp.f_2 {
                     composerImpl.startReplaceGroup(75242217);
                     AppTypography typography = (AppTypography) composerImpl.consume(TypographyDefaults.defaultTypography);
                     composerImpl.endReplaceGroup();
-                    p2.m0_2 messageStyle = typography.foundation.messageStyle;
+                    androidx.compose.ui.text.TextStyle messageStyle = typography.foundation.messageStyle;
                     composerImpl.startReplaceGroup(869567114);
                     AppColors colorStyle = (AppColors) composerImpl.consume(ColorLocals.LocalAppColors);
                     composerImpl.endReplaceGroup();
@@ -178,7 +178,7 @@ public final class ActionRowLambda extends dp.j_2 implements cp.f_2 {
      * 12 and b = 8 that is (0,0), (12,0), (6,8). Any other variant uses (0,0), (d,b/2), (0,b),
      * giving (12,4) and (0,8) for the same size.
      */
-    public final void drawIcon(q1.m0_2 path, long itemSize, e3.k_2 layoutDirection) {
+    public final void drawIcon(q1.m0_2 path, long itemSize, androidx.compose.ui.unit.LayoutDirection layoutDirection) {
         switch (variant) {
             case 4:
                 {
@@ -220,10 +220,10 @@ public final class ActionRowLambda extends dp.j_2 implements cp.f_2 {
                 renderContent((androidx.compose.foundation.layout.RowScope) obj, (androidx.compose.runtime.Composer) p2, ((Number) p3).intValue());
                 return unit;
             case 4:
-                drawIcon((q1.m0_2) obj, ((p1.f_2) p2).a, (e3.k_2) p3);
+                drawIcon((q1.m0_2) obj, ((p1.f_2) p2).a, (androidx.compose.ui.unit.LayoutDirection) p3);
                 return unit;
             default:
-                drawIcon((q1.m0_2) obj, ((p1.f_2) p2).a, (e3.k_2) p3);
+                drawIcon((q1.m0_2) obj, ((p1.f_2) p2).a, (androidx.compose.ui.unit.LayoutDirection) p3);
                 return unit;
         }
     }

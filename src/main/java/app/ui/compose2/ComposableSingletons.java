@@ -10,7 +10,7 @@ import theme.AppTypography;
 import theme.ColorLocals;
 import app.theme.TypographyDefaults;
 import app.ui2.g5_2;
-import app.ui2.m6_2;
+import u0.m6_2;
 import app.magnifier.w2_2;
 
 /**
@@ -234,7 +234,7 @@ public final class ComposableSingletons extends dp.j_2 implements cp.e_2 {
                 composerImpl7.startReplaceGroup(75242217);
                 typography = (AppTypography) composerImpl7.consume(TypographyDefaults.localTypography);
                 composerImpl7.endReplaceGroup();
-                p2.m0_2 textStyle = typography.foundation.buttonLabel;
+                androidx.compose.ui.text.TextStyle textStyle = typography.foundation.buttonLabel;
                 composerImpl7.startReplaceGroup(869567114);
                 colors2 = (AppColors) composerImpl7.consume(ColorLocals.localColors);
                 composerImpl7.endReplaceGroup();
@@ -250,7 +250,7 @@ public final class ComposableSingletons extends dp.j_2 implements cp.e_2 {
                 composerImpl8.startReplaceGroup(75242217);
                 typography = (AppTypography) composerImpl8.consume(TypographyDefaults.localTypography);
                 composerImpl8.endReplaceGroup();
-                p2.m0_2 textStyle2 = typography.foundation.compactLabel;
+                androidx.compose.ui.text.TextStyle textStyle2 = typography.foundation.compactLabel;
                 composerImpl8.startReplaceGroup(869567114);
                 colors2 = (AppColors) composerImpl8.consume(ColorLocals.localColors);
                 composerImpl8.endReplaceGroup();

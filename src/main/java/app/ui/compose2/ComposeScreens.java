@@ -5,7 +5,7 @@ import de.deutschlandfunk.dlfaudiothek.R;
 import java.time.Instant;
 
 import app.ui2.f6_2;
-import app.ui2.m6_2;
+import u0.m6_2;
 import app.ui2.z5;
 
 import androidx.compose.runtime.State;
@@ -132,7 +132,7 @@ public final class ComposeScreens extends dp.j_2 implements cp.e_2 {
 						}
 					}
 					androidx.compose.ui.Modifier animatedModifier = androidx.compose.animation.a_2.a();
-					p2.m0_2 textStyle;
+					androidx.compose.ui.text.TextStyle textStyle;
 					// Both branches open their keys with U and close each one with q(false), so
 					// the nesting is the same whichever style is chosen.
 					if (this.second) {
@@ -221,10 +221,10 @@ public final class ComposeScreens extends dp.j_2 implements cp.e_2 {
 					// pass.
 					Object rememberedFocusRequester = composerImpl.rememberedValue();
 					if (rememberedFocusRequester == empty) {
-						rememberedFocusRequester = new o1.p_2();
+						rememberedFocusRequester = new androidx.compose.ui.focus.FocusRequester();
 						composerImpl.updateRememberedValue(rememberedFocusRequester);
 					}
-					o1.p_2 focusRequester = (o1.p_2) rememberedFocusRequester;
+					androidx.compose.ui.focus.FocusRequester focusRequester = (androidx.compose.ui.focus.FocusRequester) rememberedFocusRequester;
 					androidx.compose.runtime.MutableState savedState = (androidx.compose.runtime.MutableState) com.bumptech.glide.d_2.w0(new Object[0], null, zk.d_2.x, composer, 3080, 6);
 					androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.d_2.d(modifier, 1.0F);
 					long borderColor = tl.d0_2.M0(composer).f;
@@ -238,7 +238,7 @@ public final class ComposeScreens extends dp.j_2 implements cp.e_2 {
 						composerImpl.updateRememberedValue(onPositioned);
 					}
 					androidx.compose.ui.Modifier fieldModifier = androidx.compose.ui.layout.a_2.i(borderedModifier, (cp.c_2) onPositioned);
-					p2.m0_2 textStyle = tl.d0_2.R0(composer).a.d;
+					androidx.compose.ui.text.TextStyle textStyle = tl.d0_2.R0(composer).a.d;
 					f6_2 textFieldDefaults = f6_2.a;
 					z5 defaultColors = f6_2.c(composer, 6);
 					long containerColor = tl.d0_2.M0(composer).d;
@@ -271,7 +271,7 @@ public final class ComposeScreens extends dp.j_2 implements cp.e_2 {
 					if (duplicate) {
 						String errorText = dp.i_2.u(R.string.bookmarks_create_new_playlist_duplicate_error_text, composer);
 						long errorTextColor = tl.d0_2.M0(composer).n;
-						p2.m0_2 errorTextStyle = tl.d0_2.R0(composer).a.h;
+						androidx.compose.ui.text.TextStyle errorTextStyle = tl.d0_2.R0(composer).a.h;
 						m6_2.b(errorText, androidx.compose.foundation.layout.a_2.w(modifier, 0.0F, 4, 0.0F, 0.0F, 13), errorTextColor, 0L, null,
 								null, null, 0L, null, null, 0L, 0, false, 0, 0, null, errorTextStyle, composer, 48, 0, 65528);
 					}

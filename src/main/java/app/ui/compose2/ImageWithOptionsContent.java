@@ -30,7 +30,7 @@ public final class ImageWithOptionsContent extends dp.j_2 implements cp.e_2 {
 
     public final boolean thirdOption;
 
-    public final c0.m_2 colorFilter;
+    public final androidx.compose.material3.SliderColors colorFilter;
 
     public final int changed;
 
@@ -38,7 +38,7 @@ public final class ImageWithOptionsContent extends dp.j_2 implements cp.e_2 {
 
     public final int defaults;
 
-    public ImageWithOptionsContent(androidx.compose.ui.Modifier modifier2, float f10, cp.c_2 callback, boolean z7, jp.d_2 imageSource, cp.a_2 actionCallback, int i10, List list, boolean z10, boolean z11, boolean z12, c0.m_2 colorFilter, int i11, int i12, int i13) {
+    public ImageWithOptionsContent(androidx.compose.ui.Modifier modifier2, float f10, cp.c_2 callback, boolean z7, jp.d_2 imageSource, cp.a_2 actionCallback, int i10, List list, boolean z10, boolean z11, boolean z12, androidx.compose.material3.SliderColors colorFilter, int i11, int i12, int i13) {
         super(2);
         this.modifier = modifier2;
         this.value = f10;

@@ -20,7 +20,7 @@ public final class LiveIndicatorContent extends dp.j_2 implements cp.f_2 {
 
     public final int changed;
 
-    public LiveIndicatorContent(float progress, boolean showLabel, c0.m_2 colors, int changed) {
+    public LiveIndicatorContent(float progress, boolean showLabel, androidx.compose.material3.SliderColors colors, int changed) {
         super(3);
         this.kind = 0;
         this.progress = progress;
@@ -48,7 +48,7 @@ public final class LiveIndicatorContent extends dp.j_2 implements cp.f_2 {
                     // Shifting by 3 moves parent slots 1–3 down to slots 0–2 of the call, one per
                     // argument (masks 14, 112, 896).
                     int shifted = parentChanged >> 3;
-                    wl.z_2.l(progress, this.showLabel, (c0.m_2) state, composer, (shifted & 896) | ((shifted & 14) | (shifted & 112)));
+                    wl.z_2.l(progress, this.showLabel, (androidx.compose.material3.SliderColors) state, composer, (shifted & 896) | ((shifted & 14) | (shifted & 112)));
                     return unit;
                 } else {
                     ((androidx.compose.runtime.ComposerImpl) composer).skipToGroupEnd();

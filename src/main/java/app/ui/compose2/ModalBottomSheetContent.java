@@ -104,7 +104,7 @@ public final class ModalBottomSheetContent extends dp.j_2 implements cp.f_2 {
                 composerImpl2.startReplaceGroup(75242217);
                 DlfTypography typography = (DlfTypography) composerImpl2.consume(TypographyDefaults.defaultTypography);
                 composerImpl2.endReplaceGroup();
-                p2.m0_2 titleStyle = typography.content.title;
+                androidx.compose.ui.text.TextStyle titleStyle = typography.content.title;
                 composerImpl2.startReplaceGroup(869567114);
                 androidx.compose.runtime.ProvidableCompositionLocal localDlfColors = DlfColorLocals.LocalDlfColors;
                 DlfColors titleColors = (DlfColors) composerImpl2.consume(localDlfColors);

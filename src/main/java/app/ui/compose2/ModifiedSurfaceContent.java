@@ -9,7 +9,7 @@ public final class ModifiedSurfaceContent extends dp.j_2 implements cp.e_2 {
 
     public final androidx.compose.ui.Modifier modifier;
 
-    public final c0.m_2 colors;
+    public final androidx.compose.material3.SliderColors colors;
 
     public final boolean enabled;
 
@@ -25,7 +25,7 @@ public final class ModifiedSurfaceContent extends dp.j_2 implements cp.e_2 {
 
     public final int changed;
 
-    public ModifiedSurfaceContent(androidx.compose.ui.Modifier modifier, c0.m_2 colors, boolean enabled, String label, long elevation, boolean selected, cp.a_2 onClick, int flags, int changed) {
+    public ModifiedSurfaceContent(androidx.compose.ui.Modifier modifier, androidx.compose.material3.SliderColors colors, boolean enabled, String label, long elevation, boolean selected, cp.a_2 onClick, int flags, int changed) {
         super(2);
         this.modifier = modifier;
         this.colors = colors;

@@ -99,14 +99,14 @@ public final class MultiCaseLambda extends dp.j_2 implements cp.c_2 {
      * Case 0 adds three custom actions labelled argX, argY and argZ. Every other index sets one
      * content description and adds two actions labelled argA and argC.
      */
-    public final void applySemantics(n2.w_2 semantics) {
+    public final void applySemantics(androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics) {
         switch (caseIndex) {
             case 0:
                 wl.z_2.n0(semantics, "$this$semantics");
-                n2.u_2.g(semantics, AppUtils.listOfElements(new n2.d_2[]{
-                    new n2.d_2((String) argX, new ActionSlot((cp.a_2) navigator, 9)),
-                    new n2.d_2((String) argY, new ActionSlot((cp.a_2) argC, 10)),
-                    new n2.d_2((String) argZ, new CallbackAction(1, (String) argA, (cp.c_2) argD))
+                n2.u_2.g(semantics, AppUtils.listOfElements(new androidx.compose.ui.semantics.CustomAccessibilityAction[]{
+                    new androidx.compose.ui.semantics.CustomAccessibilityAction((String) argX, new ActionSlot((cp.a_2) navigator, 9)),
+                    new androidx.compose.ui.semantics.CustomAccessibilityAction((String) argY, new ActionSlot((cp.a_2) argC, 10)),
+                    new androidx.compose.ui.semantics.CustomAccessibilityAction((String) argZ, new CallbackAction(1, (String) argA, (cp.c_2) argD))
                 }));
                 break;
             default:
@@ -114,9 +114,9 @@ public final class MultiCaseLambda extends dp.j_2 implements cp.c_2 {
                 // The three strings are joined by single spaces, so "a", "b", "c" gives "a b c". A
                 // null part becomes the text "null".
                 n2.u_2.f(semantics, (String) argX + " " + ((String) argY + " " + ((String) argZ)));
-                n2.u_2.g(semantics, AppUtils.listOfElements(new n2.d_2[]{
-                    new n2.d_2((String) argA, new ActionLambda((cp.a_2) navigator, 25)),
-                    new n2.d_2((String) argC, new SettingsActionLambda(2, (cp.c_2) argD))
+                n2.u_2.g(semantics, AppUtils.listOfElements(new androidx.compose.ui.semantics.CustomAccessibilityAction[]{
+                    new androidx.compose.ui.semantics.CustomAccessibilityAction((String) argA, new ActionLambda((cp.a_2) navigator, 25)),
+                    new androidx.compose.ui.semantics.CustomAccessibilityAction((String) argC, new SettingsActionLambda(2, (cp.c_2) argD))
                 }));
                 break;
         }
@@ -128,7 +128,7 @@ public final class MultiCaseLambda extends dp.j_2 implements cp.c_2 {
         switch (caseIndex) {
             case 0:
             case 3:
-                applySemantics((n2.w_2) o1);
+                applySemantics((androidx.compose.ui.semantics.SemanticsPropertyReceiver) o1);
                 return unit;
             case 1: {
                 Route route = (Route) o1;

@@ -7,7 +7,7 @@ import dp.j_2;
 import androidx.compose.ui.Modifier;
 import n2.m_2;
 import app.property.a_2;
-import app.ui2.w0_2;
+import u0.w0_2;
 import androidx.compose.ui.graphics.painter.Painter;
 import app.ui3.z_2;
 import androidx.compose.runtime.Composer;

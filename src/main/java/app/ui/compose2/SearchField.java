@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import de.deutschlandfunk.dlfaudiothek.R;
 
-import app.ui2.m6_2;
+import u0.m6_2;
 
 /**
  * Three-argument content lambda for a search row: a leading icon, then a weighted box holding the
@@ -14,14 +14,14 @@ public final class SearchField extends dp.j_2 implements cp.f_2 {
 
 	public final boolean simpleMode;
 	public final String query;
-	public final o1.p_2 focusRequester;
+	public final androidx.compose.ui.focus.FocusRequester focusRequester;
 	public final cp.c_2 onQueryChange;
 	public final cp.c_2 onClearQuery;
 	public final int changedFlags;
 	public final String label;
 	public final androidx.compose.ui.Modifier labelModifier;
 
-	public SearchField(boolean simpleMode, String query, o1.p_2 focusRequester, cp.c_2 onQueryChange, cp.c_2 onClearQuery, int changedFlags, String label, androidx.compose.ui.Modifier labelModifier) {
+	public SearchField(boolean simpleMode, String query, androidx.compose.ui.focus.FocusRequester focusRequester, cp.c_2 onQueryChange, cp.c_2 onClearQuery, int changedFlags, String label, androidx.compose.ui.Modifier labelModifier) {
 		this.simpleMode = simpleMode;
 		this.query = query;
 		this.focusRequester = focusRequester;
@@ -139,7 +139,7 @@ public final class SearchField extends dp.j_2 implements cp.f_2 {
 			// this block either way.
 			if (query.length() == 0) {
 				long placeholderColor = tl.d0_2.M0(composer).h;
-				p2.m0_2 textStyle;
+				androidx.compose.ui.text.TextStyle textStyle;
 				if (simpleMode) {
 					composerImpl.startReplaceGroup(802193476);
 					textStyle = tl.d0_2.R0(composer).a.i;
@@ -164,7 +164,7 @@ public final class SearchField extends dp.j_2 implements cp.f_2 {
 				// The clear icon is padded by spacing and sized 32 in simple mode, 16 otherwise.
 				androidx.compose.ui.Modifier clearIconModifier = androidx.compose.foundation.layout.d_2.k(androidx.compose.foundation.layout.a_2.u(modifier, spacing,
 						0.0F, 2), simpleMode ? 32 : 16);
-				o1.p_2 focusRequester = this.focusRequester;
+				androidx.compose.ui.focus.FocusRequester focusRequester = this.focusRequester;
 				boolean focusChanged = composerImpl.changed(focusRequester);
 				cp.c_2 onQueryChange = this.onQueryChange;
 				boolean callbacksChanged = focusChanged | composerImpl.changed(onQueryChange);

@@ -5,7 +5,7 @@ import java.util.Arrays;
 import app.player2.AppUtils;
 import app.property.SharedUiKt;
 import de.deutschlandfunk.dlfaudiothek.R;
-import app.ui2.m6_2;
+import u0.m6_2;
 
 /**
  * Three-argument row content: a sleep-timer label, the remaining time when enabled is true, then a
@@ -78,7 +78,7 @@ public final class SleepTimerActionRow extends dp.j_2 implements cp.f_2 {
             pc.a_2.p0(composer, materialized, h2.k_2.d);
 
             String label = dp.i_2.u(R.string.player_simple_action_button_sleeptimer, composer);
-            p2.m0_2 primaryStyle = AppUtils.getLocalExtras(composer).colors.primary;
+            androidx.compose.ui.text.TextStyle primaryStyle = AppUtils.getLocalExtras(composer).colors.primary;
             long textColor = AppUtils.getLocalDimens(composer).textColor;
 
             m6_2.b(
@@ -103,7 +103,7 @@ public final class SleepTimerActionRow extends dp.j_2 implements cp.f_2 {
 
                 String minsLabel = dp.i_2.v(R.string.currency_min, new Object[] { timeFormatted }, composer);
 
-                p2.m0_2 secondaryStyle = AppUtils.getLocalExtras(composer).colors.secondary;
+                androidx.compose.ui.text.TextStyle secondaryStyle = AppUtils.getLocalExtras(composer).colors.secondary;
                 long textColor2 = AppUtils.getLocalDimens(composer).textColor;
 
                 m6_2.b(

@@ -12,7 +12,7 @@ public final class SliderContent extends dp.j_2 implements cp.e_2 {
 
     public final boolean enabled;
 
-    public final c0.m_2 colors;
+    public final androidx.compose.material3.SliderColors colors;
 
     public final float fraction;
 
@@ -34,7 +34,7 @@ public final class SliderContent extends dp.j_2 implements cp.e_2 {
 
     public final int flags;
 
-    public SliderContent(androidx.compose.ui.Modifier modifier, float value, boolean enabled, c0.m_2 colors, float fraction, jp.d_2 range, cp.c_2 onChange, cp.a_2 onFinish, float threshold, cp.f_2 thumb, cp.e_2 track, int changed, int changed2, int flags) {
+    public SliderContent(androidx.compose.ui.Modifier modifier, float value, boolean enabled, androidx.compose.material3.SliderColors colors, float fraction, jp.d_2 range, cp.c_2 onChange, cp.a_2 onFinish, float threshold, cp.f_2 thumb, cp.e_2 track, int changed, int changed2, int flags) {
         super(2);
         this.modifier = modifier;
         this.value = value;

@@ -18,7 +18,7 @@ import de.deutschlandfunk.dlfaudiothek.R;
 
 import java.util.WeakHashMap;
 
-import app.ui2.m6_2;
+import u0.m6_2;
 import app.ui2.r_2;
 
 import androidx.compose.runtime.Composer;
