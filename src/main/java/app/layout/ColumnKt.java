@@ -1,0 +1,12 @@
+package app.layout;
+
+/** Compose foundation-layout's column measure policy. */
+public final class ColumnKt {
+    private ColumnKt() {
+    }
+
+    /** ColumnKt.columnMeasurePolicy: lays children out top to bottom. */
+    public static androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Vertical arrangement, androidx.compose.ui.Alignment.Horizontal alignment, androidx.compose.runtime.Composer composer, int changed) {
+        return d0.y_2.a(arrangement, alignment, composer, changed);
+    }
+}
