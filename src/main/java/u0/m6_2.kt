@@ -35,6 +35,7 @@ object m6_2 {
 
     /** Text(text: String, ...). */
     @JvmStatic
+    @JvmName("b")
     @Suppress("UNCHECKED_CAST")
     fun b(
         text: String, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: FontStyle?, fontWeight: FontWeight?,
@@ -66,6 +67,7 @@ object m6_2 {
 
     /** Text(text: AnnotatedString, ..., inlineContent, onTextLayout, style). */
     @JvmStatic
+    @JvmName("c")
     @Suppress("UNCHECKED_CAST")
     fun c(
         text: AnnotatedString, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: FontStyle?,

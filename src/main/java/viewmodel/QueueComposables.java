@@ -55,7 +55,7 @@ import runtime.EqualityPolicies;
 import runtime.ItemAddedEvent;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
-import runtime.SnapshotIntState;
+import androidx.compose.runtime.MutableIntState;
 import runtime.StateCollector;
 import app.scroll.PodcastDetail;
 import session.SessionController;
@@ -118,7 +118,7 @@ public abstract class QueueComposables {
             impl.updateRememberedValue(rememberedIndex);
         }
         MutableIntState indexState = (MutableIntState) rememberedIndex;
-        SnapshotIntState index = (SnapshotIntState) indexState;
+        MutableIntState index = (MutableIntState) indexState;
         // This write happens on every composition, so the remembered state follows the
         // currentIndex argument.
         index.setIntValue(currentIndex);

@@ -16,7 +16,7 @@ import app.layout.Arrangement;
 import app.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import app.layout.Placeholder;
-import app.layout.VerticalArrangement;
+import androidx.compose.foundation.layout.*;
 import app.pager.PagerCallback;
 import app.player.ui.ScreenComposables;
 import app.playback5.PlaybackItem;
@@ -97,7 +97,7 @@ public final class UiSectionLambda extends LambdaBase implements Function2 {
             AppColors colors = (AppColors) ((ComposerImpl) composer).consume(ColorLocals.LocalColors);
             ((ComposerImpl) composer).endReplaceGroup();
             Modifier padding = androidx.compose.foundation.layout.a_2.s(androidx.compose.foundation.a_2.e(clipped, colors.background, ShapeDefaults.rectangle), cornerSize);
-            VerticalArrangement vertical = Arrangement.top;
+            androidx.compose.foundation.layout.Arrangement.Vertical vertical = Arrangement.top;
             Alignment.Horizontal horizontal = Alignment.Companion.getStart();
             MeasurePolicy rememberBoxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(vertical, horizontal, composer, 0);
             ComposerImpl cut = (ComposerImpl) composer;

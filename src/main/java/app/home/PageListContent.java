@@ -4,7 +4,7 @@ import app.media3.MediaItemView;
 import co.ProgramViewState;
 import cp.ActionCallback;
 import cp.Callback;
-import app.layout.InnerPadding;
+import androidx.compose.foundation.layout.PaddingValues;
 import dp.LambdaBase;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -30,7 +30,7 @@ public final class PageListContent extends LambdaBase implements Callback {
     public final int pageSize;
     public final Callback onItemClick;
     public final Callback onItemLongClick;
-    public final InnerPadding contentPadding;
+    public final PaddingValues contentPadding;
     public final int scrollIndex;
     public final Callback onHeaderClick;
     public final Callback onFooterClick;
@@ -38,7 +38,7 @@ public final class PageListContent extends LambdaBase implements Callback {
 
     public PageListContent(ProgramViewState state, ModifierProvider viewModel, Callback onRefresh, Callback onRetry,
                     ActionCallback onFilterChange, ActionCallback onSortChange, int pageSize, Callback onItemClick,
-                    Callback onItemLongClick, InnerPadding contentPadding, int scrollIndex, Callback onHeaderClick,
+                    Callback onItemLongClick, PaddingValues contentPadding, int scrollIndex, Callback onHeaderClick,
                     Callback onFooterClick, Callback onEmpty) {
         super(1);
         this.state = state;

@@ -8,7 +8,7 @@ import cp.ActionCallback;
 import cp.Callback;
 import cp.Function3;
 import app.layout.Arrangement;
-import app.layout.InnerPadding;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.PaddingValues;
 import dp.LambdaBase;
 import app.onboarding.ComposableLambdaFactory;
@@ -99,7 +99,7 @@ public final class PageScreenContent extends LambdaBase implements Function3 {
         this.bannerState = bannerState;
     }
 
-    public final void renderContent(InnerPadding innerPadding, Composer composer, int changed) {
+    public final void renderContent(PaddingValues innerPadding, Composer composer, int changed) {
         switch (mode) {
             case 0: {
                 UiHelpers.checkNotNullParameter(innerPadding, "contentPadding");
@@ -209,10 +209,10 @@ public final class PageScreenContent extends LambdaBase implements Function3 {
         Unit unit = Unit.INSTANCE;
         switch (mode) {
             case 0:
-                renderContent((InnerPadding) p1, (Composer) p2, ((Number) p3).intValue());
+                renderContent((PaddingValues) p1, (Composer) p2, ((Number) p3).intValue());
                 return unit;
             default:
-                renderContent((InnerPadding) p1, (Composer) p2, ((Number) p3).intValue());
+                renderContent((PaddingValues) p1, (Composer) p2, ((Number) p3).intValue());
                 return unit;
         }
     }

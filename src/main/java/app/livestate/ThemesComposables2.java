@@ -28,7 +28,7 @@ import material.TextComposables;
 
 import androidx.compose.runtime.ScopeUpdateScope;
 import runtime.StateValue;
-import runtime.LocalValueMap;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Each composable records per-parameter change flags in dirty, using three bits per parameter:
@@ -197,16 +197,16 @@ public abstract class ThemesComposables2 {
                 currentShareUrl = null;
             }
             int modifierBits = dirty & 0xe;
-            layout.VerticalArrangement arrangement = layout.Arrangements.DEFAULT_VERTICAL;
+            androidx.compose.foundation.layout.Arrangement.Vertical arrangement = layout.Arrangements.DEFAULT_VERTICAL;
             androidx.compose.ui.Alignment.Horizontal alignment = androidx.compose.ui.Alignment.Companion.getStart();
             int shiftedBits = modifierBits >> 3;
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = layout.ColumnLayout.columnMeasurePolicy(arrangement, alignment, composerImpl,
                     shiftedBits & 0x70 | shiftedBits & 0xe);
             int keyHash = composerImpl.getCompoundKeyHash();
-            LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = modifiers.ModifierMaterializer.materialize(composerImpl, currentModifier);
             nodes.NodeDefaults.COMPANION.getClass();
-            nodes.NodeConstructor constructor = nodes.NodeSetters.CONSTRUCTOR;
+            kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             // Node creation requires a runtime.Applier. Anything else goes to invalidApplier, and
             // throw null is reached only if that call returns.
             if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
@@ -221,14 +221,14 @@ public abstract class ThemesComposables2 {
             } else {
                 composerImpl.useNode();
             }
-            nodeutil.NodeHelpers.set(composerImpl, measurePolicy, nodes.NodeSetters.SET_MEASURE_POLICY);
-            nodeutil.NodeHelpers.set(composerImpl, localMap, nodes.NodeSetters.SET_LOCAL_MAP);
-            nodes.NodeSetter setKeyHash = nodes.NodeSetters.SET_COMPOSITE_KEY_HASH;
+            nodeutil.NodeHelpers.set(composerImpl, measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            nodeutil.NodeHelpers.set(composerImpl, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.SET_LOCAL_MAP);
+            kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when the remembered value differs from it.
             if (composerImpl.getInserting() || !UiHelpers.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 ComposeLayoutUtils.applyCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
-            nodeutil.NodeHelpers.set(composerImpl, materialized, nodes.NodeSetters.SET_MODIFIER);
+            nodeutil.NodeHelpers.set(composerImpl, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             composerImpl.startReplaceableGroup(-1133984899);
             // The divider is drawn only for remote titles, and remote is the default.
             if (isRemote) {
@@ -349,10 +349,10 @@ public abstract class ThemesComposables2 {
             androidx.compose.ui.Alignment.Vertical alignment = androidx.compose.ui.Alignment.Companion.getTop();
             MeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(layout.Arrangements.DEFAULT_HORIZONTAL, alignment, composerImpl, 48);
             int keyHash = composerImpl.getCompoundKeyHash();
-            LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = modifiers.ModifierMaterializer.materialize(composerImpl, clickableModifier);
             nodes.NodeDefaults.COMPANION.getClass();
-            nodes.NodeConstructor constructor = nodes.NodeSetters.CONSTRUCTOR;
+            kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 lambdas.Preconditions.invalidApplier();
                 throw null;
@@ -363,13 +363,13 @@ public abstract class ThemesComposables2 {
             } else {
                 composerImpl.useNode();
             }
-            nodeutil.NodeHelpers.set(composerImpl, measurePolicy, nodes.NodeSetters.SET_MEASURE_POLICY);
-            nodeutil.NodeHelpers.set(composerImpl, localMap, nodes.NodeSetters.SET_LOCAL_MAP);
-            nodes.NodeSetter setKeyHash = nodes.NodeSetters.SET_COMPOSITE_KEY_HASH;
+            nodeutil.NodeHelpers.set(composerImpl, measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            nodeutil.NodeHelpers.set(composerImpl, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.SET_LOCAL_MAP);
+            kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !UiHelpers.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 ComposeLayoutUtils.applyCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
-            nodeutil.NodeHelpers.set(composerImpl, materialized, nodes.NodeSetters.SET_MODIFIER);
+            nodeutil.NodeHelpers.set(composerImpl, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             androidx.compose.ui.Modifier imageModifier = androidx.compose.foundation.layout.d_2.k(emptyModifier, 80);
             painters.Painter fallbackPainter = resources.ResourceHelpers.painterResource(R.drawable.ui_common_default_image_1x1, composerImpl, 0);
             // asyncImage receives title as its first argument, and the same drawable is used for

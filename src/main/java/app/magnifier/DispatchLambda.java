@@ -27,7 +27,7 @@ import androidx.compose.material3.SheetState;
 import androidx.compose.material3.SheetValue;
 
 import runtime.ReadableState;
-import runtime.SnapshotIntState;
+import androidx.compose.runtime.MutableIntState;
 
 import player.PlaybackController;
 
@@ -306,7 +306,7 @@ public final class DispatchLambda extends jvmsupport.ArityLambda implements func
                 {
                     coroutines.TaskScope scope = (coroutines.TaskScope) first;
                     SheetState sheetState = (SheetState) second;
-                    runtime.MutableValue value = (runtime.MutableValue) third;
+                    androidx.compose.runtime.MutableState value = (androidx.compose.runtime.MutableState) third;
                     launching.Launcher.launch(scope, null, 0, new sheetcontent.SheetStateLambda(sheetState, value, null), 3);
                     return;
                 }
@@ -316,7 +316,7 @@ public final class DispatchLambda extends jvmsupport.ArityLambda implements func
                     List list = (List) second;
                     // An index outside the list gives null. The callback then receives null,
                     // because result is still null here.
-                    AvailableQualities qualities = (AvailableQualities) listutil.ListLookups.getOrNull(((SnapshotIntState) (runtime.IntState) third).getIntValue(), list);
+                    AvailableQualities qualities = (AvailableQualities) listutil.ListLookups.getOrNull(((MutableIntState) (androidx.compose.runtime.IntState) third).getIntValue(), list);
                     callback.invoke(qualities != null ? Integer.valueOf(qualities.getId()) : result);
                     return;
                 }
@@ -339,8 +339,8 @@ public final class DispatchLambda extends jvmsupport.ArityLambda implements func
             case 25:
                 {
                     coroutines.TaskScope scope = (coroutines.TaskScope) first;
-                    runtime.MutableValue firstValue = (runtime.MutableValue) second;
-                    runtime.MutableValue secondValue = (runtime.MutableValue) third;
+                    androidx.compose.runtime.MutableState firstValue = (androidx.compose.runtime.MutableState) second;
+                    androidx.compose.runtime.MutableState secondValue = (androidx.compose.runtime.MutableState) third;
                     launching.Launcher.launch(scope, null, 0, new screenevents.ToggleLambda(firstValue, secondValue, null), 3);
                     return;
                 }
@@ -348,7 +348,7 @@ public final class DispatchLambda extends jvmsupport.ArityLambda implements func
                 {
                     ((functions.BiCallback) first)
                             .invoke(((Number) ((ReadableState) second).getValue()).intValue(),
-                            ((Boolean) ((runtime.MutableValue) third).getValue()).booleanValue());
+                            ((Boolean) ((androidx.compose.runtime.MutableState) third).getValue()).booleanValue());
                     return;
                 }
             case 27:
@@ -357,7 +357,7 @@ public final class DispatchLambda extends jvmsupport.ArityLambda implements func
                 if (!checks.Preconditions.areEqual(((profile.ProfileState) first).status, auth.LoggedIn.INSTANCE)) {
                     ((functions.Callback) second).invoke(screenevents.OpenAccountEvent.INSTANCE);
                 } else {
-                    ((runtime.MutableValue) third).setValue(Boolean.TRUE);
+                    ((androidx.compose.runtime.MutableState) third).setValue(Boolean.TRUE);
                 }
                 return;
             case 28:
@@ -526,7 +526,7 @@ public final class DispatchLambda extends jvmsupport.ArityLambda implements func
                     // height 2000, top 24 dp and bottom 16 dp at density 2.5 give 2000 - 60 - 40 =
                     // 1900.
                     unit.PixelDensity pixelDensity = (unit.PixelDensity) first;
-                    int height = ((SnapshotIntState) (runtime.IntState) third).getIntValue();
+                    int height = ((MutableIntState) (androidx.compose.runtime.IntState) third).getIntValue();
                     padding.PaddingInsets insets = (padding.PaddingInsets) second;
                     float offset = sheetcontent.SheetDimensions.offset;
                     return height - pixelDensity.roundToPx(insets.calculateTop()) - pixelDensity.roundToPx(insets.calculateBottom());

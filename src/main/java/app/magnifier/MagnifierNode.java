@@ -11,7 +11,7 @@ public final class MagnifierNode extends androidx.compose.ui.Modifier.Node imple
     public View anchorView;
     public unit.PixelDensity density;
     public MagnifierHandle magnifierHandle;
-    public runtime.DerivedValue centerState;
+    public androidx.compose.runtime.State centerState;
     public unit.PackedIntSize lastSize;
     public channels.SignalChannel frameJob;
     public functions.Callback sourcePosition;
@@ -79,7 +79,7 @@ public final class MagnifierNode extends androidx.compose.ui.Modifier.Node imple
         if (centerState == null) {
             centerState = statefactory.StateFactories.derivedStateOf(new MagnifierNodeLambda(this, 0));
         }
-        runtime.DerivedValue state = centerState;
+        androidx.compose.runtime.State state = centerState;
         return state != null ? ((geometry.OffsetValue) state.getValue()).packedValue : 9205357640488583168L;
     }
 

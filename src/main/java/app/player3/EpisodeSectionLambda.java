@@ -7,7 +7,7 @@ import app.layout.Arrangement;
 import app.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.PaddingValues;
-import app.layout.VerticalArrangement;
+import androidx.compose.foundation.layout.*;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
@@ -158,7 +158,7 @@ public final class EpisodeSectionLambda extends LambdaBase implements Function3 
                             // gap sets both the spacing between items and the fourth padding
                             // argument below, so changing it moves both.
                             float gap = 40;
-                            VerticalArrangement spacing = Arrangement.g(gap);
+                            androidx.compose.foundation.layout.Arrangement.Vertical spacing = Arrangement.g(gap);
                             
                             // EpisodeLazyColumnContent receives onAction, title, subtitle,
                             // imageUrl and onDismiss in its play, save, share, more and itemClick

@@ -15,7 +15,7 @@ import app.layout.Arrangement;
 import app.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import layout.ButtonItemScope;
-import layout.ButtonScope;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import app.ui2.SuspendTask;
 import material.SuspendTaskFactory;
@@ -169,7 +169,7 @@ public final class BookmarksButtonsLambda extends LambdaBase implements Function
 
         switch (variant) {
             case 0: {
-                ButtonScope scope = (ButtonScope) obj1;
+                RowScope scope = (RowScope) obj1;
                 Composer composer = (Composer) obj2;
 
                 UiHelpers.checkNotNullParameter(scope, "$this$Button");

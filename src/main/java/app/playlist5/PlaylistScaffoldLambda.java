@@ -33,9 +33,9 @@ public final class PlaylistScaffoldLambda extends lambdas.LambdaBase implements 
         if ((((Number) changedArg).intValue() & 0xb) == 2 && (skippingComposer = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
             skippingComposer.skipToGroupEnd();
         } else {
-            layout.WindowInsets contentInsets = androidx.compose.material3.internal.a_2.f(composer);
+            androidx.compose.foundation.layout.WindowInsets contentInsets = androidx.compose.material3.internal.a_2.f(composer);
             WeakHashMap viewMap = layout.WindowInsetsHolder.viewMap;
-            layout.WindowInsets navigationInsets = layout.WindowInsetsHolderCompanion.current(composer).navigationBars;
+            androidx.compose.foundation.layout.WindowInsets navigationInsets = layout.WindowInsetsHolderCompanion.current(composer).navigationBars;
             // The scaffold avoids both the content insets and the navigation bars.
             layout.WindowInsetsUnion scaffoldInsets = new layout.WindowInsetsUnion(contentInsets, navigationInsets);
             androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;

@@ -3,7 +3,7 @@ package app.telvoto;
 import app.layout.Arrangement;
 import layout.InnerPadding;
 import androidx.compose.foundation.layout.PaddingValues;
-import layout.VerticalArrangement;
+import androidx.compose.foundation.layout.*;
 
 import runtime.ComposerDefaults;
 
@@ -144,7 +144,7 @@ public final class TelvoToScaffoldLambda extends Lambda implements Function3 {
                         // Content padding is 16 horizontally and 40 vertically, with 40 between
                         // items.
                         Modifier modifier = androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.a_2.r(modifierCompanion, padding), 1.0f);
-                        VerticalArrangement arrangement2 = Arrangement.spacedBy(40);
+                        androidx.compose.foundation.layout.Arrangement.Vertical arrangement2 = Arrangement.spacedBy(40);
                         Callback onAction = this.onAction;
                         Callback onSelect = this.onRetry;
                         SessionController.Scaffold(modifier, null, new PaddingValues(f, 40, f, 40), false, arrangement2, null, null, false, new SettingsAction(entry, onSelect, onAction, 6), composerImpl, 24960, 234);

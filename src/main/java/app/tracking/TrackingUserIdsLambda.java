@@ -42,7 +42,7 @@ import app.ui3.UiHelpers;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import runtime.LocalValueMap;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Both renderContent and renderItem switch on variant, so each variant works only when state and
@@ -133,7 +133,7 @@ public final class TrackingUserIdsLambda extends internal.LambdaBase implements 
                                     1.0F), padding), 16), androidx.compose.foundation.a_2.q(impl), false, 14);
                             androidx.compose.ui.layout.MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.COLUMN_VERTICAL, androidx.compose.ui.Alignment.Companion.getStart(), impl, 0);
                             int keyHash = impl.getCompoundKeyHash();
-                            LocalValueMap locals = impl.getCurrentCompositionLocalMap();
+                            CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                             Modifier materialized = app.preferences2.ComposedModifiers.materialize(impl, columnModifier);
                             ComposeUiNode.Companion.getClass();
                             kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
@@ -290,7 +290,7 @@ public final class TrackingUserIdsLambda extends internal.LambdaBase implements 
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.ROW_HORIZONTAL, androidx.compose.ui.Alignment.Companion.getTop(), composer, 0);
                     ComposerImpl impl = (ComposerImpl) composer;
                     int keyHash = impl.getCompoundKeyHash();
-                    LocalValueMap locals = impl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                     Modifier materialized = app.preferences2.ComposedModifiers.materialize(composer, companion);
                     ComposeUiNode.Companion.getClass();
                     kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
@@ -357,7 +357,7 @@ public final class TrackingUserIdsLambda extends internal.LambdaBase implements 
                     functions.Callback onSelect = (functions.Callback) callback;
                     androidx.compose.ui.layout.MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.COLUMN_VERTICAL, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                     int keyHash = impl.getCompoundKeyHash();
-                    LocalValueMap locals = impl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                     Modifier materialized = app.preferences2.ComposedModifiers.materialize(composer, boxModifier);
                     ComposeUiNode.Companion.getClass();
                     kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();

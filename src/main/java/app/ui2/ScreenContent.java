@@ -44,7 +44,7 @@ public final class ScreenContent extends support.ArityLambda implements function
      * Bodies 0 to 5, 10, 11 and the default only forward to another composable. Bodies 6 to 9 and
      * 12 emit their own nodes, and their start and end calls must stay balanced on every path.
      */
-    public final void render(runtime.UiComposer composer, int flags) {
+    public final void render(androidx.compose.runtime.Composer composer, int flags) {
         androidx.compose.foundation.layout.RowScopeInstance rowScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
         androidx.compose.ui.Alignment.Horizontal start = androidx.compose.ui.Alignment.Companion.getStart();
         // Set to null when there was no content, so the fallback below is shown instead.
@@ -97,8 +97,8 @@ public final class ScreenContent extends support.ArityLambda implements function
                     // from the last composition is kept and nothing below runs. Bodies 7, 8, 9 and
                     // 12 use the same guard.
                     if ((flags & 0xb) == 2) {
-                        runtime.UiComposerImpl impl = (runtime.UiComposerImpl) composer;
-                        if (impl.skipping()) {
+                        androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
+                        if (impl.getSkipping()) {
                             impl.skipToGroupEnd();
                             return;
                         }
@@ -109,16 +109,16 @@ public final class ScreenContent extends support.ArityLambda implements function
                     functions.Action0 onLinkClick = (functions.Action0) firstValue;
                     String title = (String) thirdValue;
                     functions.Action0 onClose = (functions.Action0) fourthValue;
-                    layout.ColumnPolicy columnPolicy = layout.ColumnPolicies.columnPolicy(spaceBetween, start, composer, 6);
-                    runtime.UiComposerImpl impl = (runtime.UiComposerImpl) composer;
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = layout.ColumnPolicies.columnPolicy(spaceBetween, start, composer, 6);
+                    androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
                     // The key hash and locals are read before the node starts, so they belong to
                     // this column's position rather than to a child.
-                    int columnKey = impl.compoundKeyHash;
-                    runtime.LocalMap columnLocals = impl.currentLocals();
+                    int columnKey = impl.getCompoundKeyHash();
+                    androidx.compose.runtime.CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier columnModifier = app.preferences2.Modifiers.materialize(composer, paddedModifier);
                     node.NodeFactory constructor = node.UiNodeOps.CONSTRUCTOR;
                     // Tested once and reused for the row and box nodes below.
-                    boolean hasUiApplier = impl.applier instanceof runtime.UiApplier;
+                    boolean hasUiApplier = impl.getApplier() instanceof androidx.compose.runtime.Applier;
                     if (!hasUiApplier) {
                         // invalidApplier is expected to throw. If it returns instead, throw null
                         // raises a NullPointerException, so this body never goes on without a
@@ -131,7 +131,7 @@ public final class ScreenContent extends support.ArityLambda implements function
                     // hash and modifier are then applied in this fixed order, as for every node in
                     // these bodies.
                     impl.startReusableNode();
-                    if (impl.inserting) {
+                    if (impl.getInserting()) {
                         impl.createNode(constructor);
                     } else {
                         impl.useNode();
@@ -143,30 +143,30 @@ public final class ScreenContent extends support.ArityLambda implements function
                     kotlin.jvm.functions.Function2 setKeyHash = node.UiNodeOps.SET_KEY_HASH;
                     // The key hash is written only on insert or when the stored value differs, so
                     // an unchanged node is left alone.
-                    if (impl.inserting || !util.Checks.areEqual(impl.rememberedValue(), columnKey)) {
+                    if (impl.getInserting() || !util.Checks.areEqual(impl.rememberedValue(), columnKey)) {
                         helpers.ComposeHelpers.applyKeyHash(columnKey, impl, columnKey, setKeyHash);
                     }
                     kotlin.jvm.functions.Function2 setModifier = node.UiNodeOps.SET_MODIFIER;
                     compose.ComposeKit.update(composer, columnModifier, setModifier);
                     androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.d_2.d(root, 1.0F);
                     androidx.compose.ui.Alignment.Vertical top = androidx.compose.ui.Alignment.Companion.getTop();
-                    layout.RowPolicy rowPolicy = layout.RowPolicies.rowPolicy(spaceBetween, top, composer, 54);
-                    int rowKey = impl.compoundKeyHash;
-                    runtime.LocalMap rowLocals = impl.currentLocals();
+                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = layout.RowPolicies.rowPolicy(spaceBetween, top, composer, 54);
+                    int rowKey = impl.getCompoundKeyHash();
+                    androidx.compose.runtime.CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materializedRow = app.preferences2.Modifiers.materialize(composer, rowModifier);
                     if (!hasUiApplier) {
                         support.Helpers.invalidApplier();
                         throw null;
                     }
                     impl.startReusableNode();
-                    if (impl.inserting) {
+                    if (impl.getInserting()) {
                         impl.createNode(constructor);
                     } else {
                         impl.useNode();
                     }
                     compose.ComposeKit.update(composer, rowPolicy, setMeasurePolicy);
                     compose.ComposeKit.update(composer, rowLocals, setLocals);
-                    if (impl.inserting || !util.Checks.areEqual(impl.rememberedValue(), rowKey)) {
+                    if (impl.getInserting() || !util.Checks.areEqual(impl.rememberedValue(), rowKey)) {
                         helpers.ComposeHelpers.applyKeyHash(rowKey, impl, rowKey, setKeyHash);
                     }
                     compose.ComposeKit.update(composer, materializedRow, setModifier);
@@ -184,22 +184,22 @@ public final class ScreenContent extends support.ArityLambda implements function
                             rowScope.align(root, top), 0.0F, spacing, spacing, 0.0F, 9), false, null,
                             new semantics.RoleValue(0), onClose, 3);
                     measure.LayoutPolicy boxPolicy = layout.BoxPolicies.boxPolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
-                    int boxKey = impl.compoundKeyHash;
-                    runtime.LocalMap boxLocals = impl.currentLocals();
+                    int boxKey = impl.getCompoundKeyHash();
+                    androidx.compose.runtime.CompositionLocalMap boxLocals = impl.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materializedBox = app.preferences2.Modifiers.materialize(composer, closeModifier);
                     if (!hasUiApplier) {
                         support.Helpers.invalidApplier();
                         throw null;
                     }
                     impl.startReusableNode();
-                    if (impl.inserting) {
+                    if (impl.getInserting()) {
                         impl.createNode(constructor);
                     } else {
                         impl.useNode();
                     }
                     compose.ComposeKit.update(composer, boxPolicy, setMeasurePolicy);
                     compose.ComposeKit.update(composer, boxLocals, setLocals);
-                    if (impl.inserting || !util.Checks.areEqual(impl.rememberedValue(), boxKey)) {
+                    if (impl.getInserting() || !util.Checks.areEqual(impl.rememberedValue(), boxKey)) {
                         helpers.ComposeHelpers.applyKeyHash(boxKey, impl, boxKey, setKeyHash);
                     }
                     compose.ComposeKit.update(composer, materializedBox, setModifier);
@@ -208,11 +208,11 @@ public final class ScreenContent extends support.ArityLambda implements function
                             theme.AppTheme.colors(composer).primary, composer, 8, 4);
                     // The first end closes the close-button box and the second closes the row; the
                     // column stays open for the link.
-                    impl.end(true);
-                    impl.end(true);
+                    impl.endNode();
+                    impl.endNode();
                     // The link sits in its own group, so the slots after it keep their place
                     // whether or not the link is drawn.
-                    impl.startGroup(532565442);
+                    impl.startReplaceGroup(532565442);
                     // A null or empty link text draws no link. Text made only of spaces is still
                     // drawn.
                     if (linkText != null && linkText.length() != 0) {
@@ -235,16 +235,16 @@ public final class ScreenContent extends support.ArityLambda implements function
                                 linkColor, 0L, null, null, null, 0L, underline, null, 0L, 0, false, 0, 0, null, linkStyle,
                                 composer, changed >> 6 & 0xe | 0x6000000, 0, 65272);
                     }
-                    impl.end(false);
+                    impl.endReplaceGroup();
                     // Closes the column opened at the start of this body.
-                    impl.end(true);
+                    impl.endNode();
                     return;
                 }
             case 7:
                 {
                     if ((flags & 0xb) == 2) {
-                        runtime.UiComposerImpl impl = (runtime.UiComposerImpl) composer;
-                        if (impl.skipping()) {
+                        androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
+                        if (impl.getSkipping()) {
                             impl.skipToGroupEnd();
                             return;
                         }
@@ -258,20 +258,20 @@ public final class ScreenContent extends support.ArityLambda implements function
                     focus.FocusHandle focusHandle = (focus.FocusHandle) secondValue;
                     functions.Action1 onEvent = (functions.Action1) thirdValue;
                     Context context = (Context) fourthValue;
-                    layout.ColumnPolicy columnPolicy = layout.ColumnPolicies.columnPolicy(layout.Arrangements.TOP, start,
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = layout.ColumnPolicies.columnPolicy(layout.Arrangements.TOP, start,
                             composer, 0);
-                    runtime.UiComposerImpl impl = (runtime.UiComposerImpl) composer;
-                    int columnKey = impl.compoundKeyHash;
-                    runtime.LocalMap columnLocals = impl.currentLocals();
+                    androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
+                    int columnKey = impl.getCompoundKeyHash();
+                    androidx.compose.runtime.CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier columnModifier = app.preferences2.Modifiers.materialize(composer, sheetModifier);
                     node.NodeFactory constructor = node.UiNodeOps.CONSTRUCTOR;
-                    boolean hasUiApplier = impl.applier instanceof runtime.UiApplier;
+                    boolean hasUiApplier = impl.getApplier() instanceof androidx.compose.runtime.Applier;
                     if (!hasUiApplier) {
                         support.Helpers.invalidApplier();
                         throw null;
                     }
                     impl.startReusableNode();
-                    if (impl.inserting) {
+                    if (impl.getInserting()) {
                         impl.createNode(constructor);
                     } else {
                         impl.useNode();
@@ -281,7 +281,7 @@ public final class ScreenContent extends support.ArityLambda implements function
                     kotlin.jvm.functions.Function2 setLocals = node.UiNodeOps.SET_LOCALS;
                     compose.ComposeKit.update(composer, columnLocals, setLocals);
                     kotlin.jvm.functions.Function2 setKeyHash = node.UiNodeOps.SET_KEY_HASH;
-                    if (impl.inserting || !util.Checks.areEqual(impl.rememberedValue(), columnKey)) {
+                    if (impl.getInserting() || !util.Checks.areEqual(impl.rememberedValue(), columnKey)) {
                         helpers.ComposeHelpers.applyKeyHash(columnKey, impl, columnKey, setKeyHash);
                     }
                     kotlin.jvm.functions.Function2 setModifier = node.UiNodeOps.SET_MODIFIER;
@@ -291,31 +291,31 @@ public final class ScreenContent extends support.ArityLambda implements function
                     String name = (String) result.value;
                     // Both outcomes of the null check run inside this group, so the fallback group
                     // after it keeps its slot position either way.
-                    impl.startGroup(-403082162);
+                    impl.startReplaceGroup(-403082162);
                     if (name == null) {
                         unit = null;
                     } else {
                         float small = 8;
                         androidx.compose.ui.Modifier headerModifier = androidx.compose.foundation.layout.a_2.v(root, large, small, small,
                                 small);
-                        layout.RowPolicy rowPolicy = layout.RowPolicies.rowPolicy(layout.Arrangements.START,
+                        androidx.compose.ui.layout.MeasurePolicy rowPolicy = layout.RowPolicies.rowPolicy(layout.Arrangements.START,
                                 centerVertically, composer, 48);
-                        int rowKey = impl.compoundKeyHash;
-                        runtime.LocalMap rowLocals = impl.currentLocals();
+                        int rowKey = impl.getCompoundKeyHash();
+                        androidx.compose.runtime.CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materializedRow = app.preferences2.Modifiers.materialize(composer, headerModifier);
                         if (!hasUiApplier) {
                             support.Helpers.invalidApplier();
                             throw null;
                         }
                         impl.startReusableNode();
-                        if (impl.inserting) {
+                        if (impl.getInserting()) {
                             impl.createNode(constructor);
                         } else {
                             impl.useNode();
                         }
                         compose.ComposeKit.update(composer, rowPolicy, setMeasurePolicy);
                         compose.ComposeKit.update(composer, rowLocals, setLocals);
-                        if (impl.inserting || !util.Checks.areEqual(impl.rememberedValue(), rowKey)) {
+                        if (impl.getInserting() || !util.Checks.areEqual(impl.rememberedValue(), rowKey)) {
                             helpers.ComposeHelpers.applyKeyHash(rowKey, impl, rowKey, setKeyHash);
                         }
                         compose.ComposeKit.update(composer, materializedRow, setModifier);
@@ -334,7 +334,7 @@ public final class ScreenContent extends support.ArityLambda implements function
                                 196656, 28);
                         // Closes the header row before the divider and field are added to the
                         // column.
-                        impl.end(true);
+                        impl.endNode();
                         dividers.DividerKit.divider(androidx.compose.foundation.layout.a_2.u(root, large, 0.0F, 2), 1,
                                 theme.AppTheme.colors(composer).divider, composer, 54, 0);
                         float medium = 16;
@@ -377,23 +377,23 @@ public final class ScreenContent extends support.ArityLambda implements function
                                 playlistcreate.CreatePlaylistParts.BUTTON_LABEL, composer, 817889280, 360);
                         compose.ComposeKit.spacer(large, composer, 6);
                     }
-                    impl.end(false);
-                    impl.startGroup(1602392479);
+                    impl.endReplaceGroup();
+                    impl.startReplaceGroup(1602392479);
                     // unit is null only when name was null above, so the indicator replaces the
                     // form and never appears alongside it.
                     if (unit == null) {
                         ProgressIndicators.indicator(0.0F, 0, 0, 31, 0L, 0L, composer, null);
                     }
-                    impl.end(false);
+                    impl.endReplaceGroup();
                     // Closes the sheet column.
-                    impl.end(true);
+                    impl.endNode();
                     return;
                 }
             case 8:
                 {
                     if ((flags & 0xb) == 2) {
-                        runtime.UiComposerImpl impl = (runtime.UiComposerImpl) composer;
-                        if (impl.skipping()) {
+                        androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
+                        if (impl.getSkipping()) {
                             impl.skipToGroupEnd();
                             return;
                         }
@@ -408,20 +408,20 @@ public final class ScreenContent extends support.ArityLambda implements function
                     focus.FocusHandle focusHandle = (focus.FocusHandle) secondValue;
                     String playlistId = (String) thirdValue;
                     functions.Action1 onEvent = (functions.Action1) fourthValue;
-                    layout.ColumnPolicy columnPolicy = layout.ColumnPolicies.columnPolicy(layout.Arrangements.TOP, start,
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = layout.ColumnPolicies.columnPolicy(layout.Arrangements.TOP, start,
                             composer, 0);
-                    runtime.UiComposerImpl impl = (runtime.UiComposerImpl) composer;
-                    int columnKey = impl.compoundKeyHash;
-                    runtime.LocalMap columnLocals = impl.currentLocals();
+                    androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
+                    int columnKey = impl.getCompoundKeyHash();
+                    androidx.compose.runtime.CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier columnModifier = app.preferences2.Modifiers.materialize(composer, sheetModifier);
                     node.NodeFactory constructor = node.UiNodeOps.CONSTRUCTOR;
-                    boolean hasUiApplier = impl.applier instanceof runtime.UiApplier;
+                    boolean hasUiApplier = impl.getApplier() instanceof androidx.compose.runtime.Applier;
                     if (!hasUiApplier) {
                         support.Helpers.invalidApplier();
                         throw null;
                     }
                     impl.startReusableNode();
-                    if (impl.inserting) {
+                    if (impl.getInserting()) {
                         impl.createNode(constructor);
                     } else {
                         impl.useNode();
@@ -431,7 +431,7 @@ public final class ScreenContent extends support.ArityLambda implements function
                     kotlin.jvm.functions.Function2 setLocals = node.UiNodeOps.SET_LOCALS;
                     compose.ComposeKit.update(composer, columnLocals, setLocals);
                     kotlin.jvm.functions.Function2 setKeyHash = node.UiNodeOps.SET_KEY_HASH;
-                    if (impl.inserting || !util.Checks.areEqual(impl.rememberedValue(), columnKey)) {
+                    if (impl.getInserting() || !util.Checks.areEqual(impl.rememberedValue(), columnKey)) {
                         helpers.ComposeHelpers.applyKeyHash(columnKey, impl, columnKey, setKeyHash);
                     }
                     kotlin.jvm.functions.Function2 setModifier = node.UiNodeOps.SET_MODIFIER;
@@ -439,31 +439,31 @@ public final class ScreenContent extends support.ArityLambda implements function
                     String name = (String) result.value;
                     // As in the create sheet, both outcomes of the null check stay inside this
                     // group so the fallback group keeps its position.
-                    impl.startGroup(-477399538);
+                    impl.startReplaceGroup(-477399538);
                     if (name == null) {
                         unit = null;
                     } else {
                         float small = 8;
                         androidx.compose.ui.Modifier headerModifier = androidx.compose.foundation.layout.a_2.v(root, large, small, small,
                                 small);
-                        layout.RowPolicy rowPolicy = layout.RowPolicies.rowPolicy(layout.Arrangements.START,
+                        androidx.compose.ui.layout.MeasurePolicy rowPolicy = layout.RowPolicies.rowPolicy(layout.Arrangements.START,
                                 centerVertically, composer, 48);
-                        int rowKey = impl.compoundKeyHash;
-                        runtime.LocalMap rowLocals = impl.currentLocals();
+                        int rowKey = impl.getCompoundKeyHash();
+                        androidx.compose.runtime.CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materializedRow = app.preferences2.Modifiers.materialize(composer, headerModifier);
                         if (!hasUiApplier) {
                             support.Helpers.invalidApplier();
                             throw null;
                         }
                         impl.startReusableNode();
-                        if (impl.inserting) {
+                        if (impl.getInserting()) {
                             impl.createNode(constructor);
                         } else {
                             impl.useNode();
                         }
                         compose.ComposeKit.update(composer, rowPolicy, setMeasurePolicy);
                         compose.ComposeKit.update(composer, rowLocals, setLocals);
-                        if (impl.inserting || !util.Checks.areEqual(impl.rememberedValue(), rowKey)) {
+                        if (impl.getInserting() || !util.Checks.areEqual(impl.rememberedValue(), rowKey)) {
                             helpers.ComposeHelpers.applyKeyHash(rowKey, impl, rowKey, setKeyHash);
                         }
                         compose.ComposeKit.update(composer, materializedRow, setModifier);
@@ -478,7 +478,7 @@ public final class ScreenContent extends support.ArityLambda implements function
                         compose.ComposeKit.iconButton((functions.Action0) (closeChanged || rememberedClose == empty
                                 ? items.Callbacks.remember(25, onEvent, impl) : rememberedClose), closeModifier, false, null,
                                 null, playlistrename.RenamePlaylistParts.CLOSE_ICON, composer, 196656, 28);
-                        impl.end(true);
+                        impl.endNode();
                         dividers.DividerKit.divider(androidx.compose.foundation.layout.a_2.u(root, large, 0.0F, 2), 1,
                                 theme.AppTheme.colors(composer).divider, composer, 54, 0);
                         float medium = 16;
@@ -531,22 +531,22 @@ public final class ScreenContent extends support.ArityLambda implements function
                                 playlistrename.RenamePlaylistParts.BUTTON_LABEL, composer, 817889280, 360);
                         compose.ComposeKit.spacer(large, composer, 6);
                     }
-                    impl.end(false);
-                    impl.startGroup(850998111);
+                    impl.endReplaceGroup();
+                    impl.startReplaceGroup(850998111);
                     // Reached with unit null only when name was null, so the indicator stands in
                     // for the whole form.
                     if (unit == null) {
                         ProgressIndicators.indicator(0.0F, 0, 0, 31, 0L, 0L, composer, null);
                     }
-                    impl.end(false);
-                    impl.end(true);
+                    impl.endReplaceGroup();
+                    impl.endNode();
                     return;
                 }
             case 9:
                 {
                     if ((flags & 0xb) == 2) {
-                        runtime.UiComposerImpl impl = (runtime.UiComposerImpl) composer;
-                        if (impl.skipping()) {
+                        androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
+                        if (impl.getSkipping()) {
                             impl.skipToGroupEnd();
                             return;
                         }
@@ -563,13 +563,13 @@ public final class ScreenContent extends support.ArityLambda implements function
                         // Only CLASSIC_MODE picks the classic title; any other value, including
                         // null, gets the simple title.
                         if ((onboarding.UiMode) thirdValue == onboarding.UiMode.CLASSIC_MODE) {
-                            runtime.UiComposerImpl impl = (runtime.UiComposerImpl) composer;
+                            androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
                             // Each title lookup runs under its own group key, so switching mode
                             // does not reuse the other branch's slots.
                             title = helpers.ComposeHelpers.groupString(impl, -1968769833,
                                     R.string.onboarding_classic_mode_title, impl, false);
                         } else {
-                            runtime.UiComposerImpl impl = (runtime.UiComposerImpl) composer;
+                            androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
                             title = helpers.ComposeHelpers.groupString(impl, -1968769671,
                                     R.string.onboarding_simple_mode_title, impl, false);
                         }
@@ -594,8 +594,8 @@ public final class ScreenContent extends support.ArityLambda implements function
             case 12:
                 {
                     if ((flags & 0xb) == 2) {
-                        runtime.UiComposerImpl impl = (runtime.UiComposerImpl) composer;
-                        if (impl.skipping()) {
+                        androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
+                        if (impl.getSkipping()) {
                             impl.skipToGroupEnd();
                             return;
                         }
@@ -603,19 +603,19 @@ public final class ScreenContent extends support.ArityLambda implements function
                     // A null value skips the consent screen with actions and leads to the fallback
                     // screen below.
                     consent.ScreenData data = (consent.ScreenData) ((state.UiResult) secondValue).value;
-                    runtime.UiComposerImpl impl = (runtime.UiComposerImpl) composer;
-                    impl.startGroup(2142865599);
+                    androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
+                    impl.startReplaceGroup(2142865599);
                     app.talverel.ui.NoActions noActions = app.talverel.ui.NoActions.INSTANCE;
                     if (data == null) {
                         unit = null;
                     } else {
-                        runtime.MutableValue firstToggle = (runtime.MutableValue) thirdValue;
-                        runtime.MutableValue secondToggle = (runtime.MutableValue) fourthValue;
+                        androidx.compose.runtime.MutableState firstToggle = (androidx.compose.runtime.MutableState) thirdValue;
+                        androidx.compose.runtime.MutableState secondToggle = (androidx.compose.runtime.MutableState) fourthValue;
                         functions.Action0 onAction = (functions.Action0) firstValue;
                         // The toggle choice has its own group because remembered callbacks exist
                         // in only one branch. Without the group, the slots after it would move
                         // whenever the first toggle flips.
-                        impl.startGroup(2142865648);
+                        impl.startReplaceGroup(2142865648);
                         consent.Actions actions;
                         // getValue must hold a non-null Boolean; a null throws a
                         // NullPointerException on unboxing. When it is true, the screen gets no
@@ -635,13 +635,13 @@ public final class ScreenContent extends support.ArityLambda implements function
                                     ? helpers.ComposeHelpers.rememberToggle(secondToggle, 14, impl) : rememberedSecond);
                             actions = new consent.ToggleActions(onFirst, onSecond);
                         }
-                        impl.end(false);
+                        impl.endReplaceGroup();
                         // changed << 9 & 0x380000 moves bits 10 to 12 of changed up to bits 19 to
                         // 21. For example, changed 0x1C00 gives 0x380000.
                         screens.ModeScreens.screen(null, actions, false, null, null, data.config.enabled, onAction, impl,
                                 changed << 9 & 0x380000, 29);
                     }
-                    impl.end(false);
+                    impl.endReplaceGroup();
                     // Drawn only when data was null: no actions, the enabled flag is false, the
                     // same onAction is used, and 0x30 is added to the mask.
                     if (unit == null) {
@@ -663,46 +663,46 @@ public final class ScreenContent extends support.ArityLambda implements function
         core.UnitValue unit = core.UnitValue.INSTANCE;
         switch (classId) {
             case 0:
-                render((runtime.UiComposer) composer, ((Number) flags).intValue());
+                render((androidx.compose.runtime.Composer) composer, ((Number) flags).intValue());
                 return unit;
             case 1:
-                render((runtime.UiComposer) composer, ((Number) flags).intValue());
+                render((androidx.compose.runtime.Composer) composer, ((Number) flags).intValue());
                 return unit;
             case 2:
-                render((runtime.UiComposer) composer, ((Number) flags).intValue());
+                render((androidx.compose.runtime.Composer) composer, ((Number) flags).intValue());
                 return unit;
             case 3:
-                render((runtime.UiComposer) composer, ((Number) flags).intValue());
+                render((androidx.compose.runtime.Composer) composer, ((Number) flags).intValue());
                 return unit;
             case 4:
-                render((runtime.UiComposer) composer, ((Number) flags).intValue());
+                render((androidx.compose.runtime.Composer) composer, ((Number) flags).intValue());
                 return unit;
             case 5:
-                render((runtime.UiComposer) composer, ((Number) flags).intValue());
+                render((androidx.compose.runtime.Composer) composer, ((Number) flags).intValue());
                 return unit;
             case 6:
-                render((runtime.UiComposer) composer, ((Number) flags).intValue());
+                render((androidx.compose.runtime.Composer) composer, ((Number) flags).intValue());
                 return unit;
             case 7:
-                render((runtime.UiComposer) composer, ((Number) flags).intValue());
+                render((androidx.compose.runtime.Composer) composer, ((Number) flags).intValue());
                 return unit;
             case 8:
-                render((runtime.UiComposer) composer, ((Number) flags).intValue());
+                render((androidx.compose.runtime.Composer) composer, ((Number) flags).intValue());
                 return unit;
             case 9:
-                render((runtime.UiComposer) composer, ((Number) flags).intValue());
+                render((androidx.compose.runtime.Composer) composer, ((Number) flags).intValue());
                 return unit;
             case 10:
-                render((runtime.UiComposer) composer, ((Number) flags).intValue());
+                render((androidx.compose.runtime.Composer) composer, ((Number) flags).intValue());
                 return unit;
             case 11:
-                render((runtime.UiComposer) composer, ((Number) flags).intValue());
+                render((androidx.compose.runtime.Composer) composer, ((Number) flags).intValue());
                 return unit;
             case 12:
-                render((runtime.UiComposer) composer, ((Number) flags).intValue());
+                render((androidx.compose.runtime.Composer) composer, ((Number) flags).intValue());
                 return unit;
             default:
-                render((runtime.UiComposer) composer, ((Number) flags).intValue());
+                render((androidx.compose.runtime.Composer) composer, ((Number) flags).intValue());
                 return unit;
         }
     }

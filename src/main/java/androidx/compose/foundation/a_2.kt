@@ -83,6 +83,7 @@ object a_2 {
 
     /** Modifier.clickable(enabled, onClickLabel, onClick); masked ones default. */
     @JvmStatic
+    @JvmName("l")
     fun l(
         modifier: Modifier, enabled: Boolean, onClickLabel: String?, role: androidx.compose.ui.semantics.Role?,
         onClick: () -> Unit, defaults: Int

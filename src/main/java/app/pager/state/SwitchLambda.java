@@ -24,7 +24,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import app.layout.ColumnPolicies;
 import app.layout.ColumnScopeImpl;
 import app.layout.PaddingSpec;
-import app.layout.VerticalArrangement;
+import androidx.compose.foundation.layout.*;
 import app.media6.QueueReorder;
 import app.onboarding.ComposableBlock;
 import app.onboarding.ComposableLambdaFactory;
@@ -379,7 +379,7 @@ public final class SwitchLambda extends LambdaBase implements Function2 {
                     return;
                 }
                 Modifier paddedModifier = androidx.compose.foundation.layout.a_2.r(androidx.compose.foundation.layout.d_2.a(modifierCompanion, Sizes.minWidth, Sizes.minHeight), (PaddingSpec) this.first);
-                VerticalArrangement arrangement = Arrangement.centered;
+                androidx.compose.foundation.layout.Arrangement.Vertical arrangement = Arrangement.centered;
                 androidx.compose.ui.Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
                 Function3 columnContent = (Function3) this.second;
                 MeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(arrangement, alignment, composer, 54);

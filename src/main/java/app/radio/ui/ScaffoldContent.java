@@ -17,7 +17,7 @@ import functions.Callback3;
 
 import launcher.CoroutineLauncher;
 
-import layout.LayoutScope;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import app.download3.LivePlayerProgram;
 
@@ -72,7 +72,7 @@ public final class ScaffoldContent extends LambdaBase implements Callback3 {
 
     @Override
     public final Object invoke(Object innerPadding, Object composerObj, Object changedObj) {
-        LayoutScope padding = (LayoutScope) innerPadding;
+        PaddingValues padding = (PaddingValues) innerPadding;
         Composer composer = (Composer) composerObj;
         ComposerController controller = (ComposerController) composer;
         int changed = ((Number) changedObj).intValue();

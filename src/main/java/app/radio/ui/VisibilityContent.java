@@ -13,7 +13,7 @@ import functions.ActionCallback;
 import functions.Callback;
 import functions.Callback3;
 
-import layout.LayoutScope;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import app.download3.LivePlayerProgram;
 
@@ -27,12 +27,12 @@ public final class VisibilityContent extends LambdaBase implements Callback3 {
     public final boolean visible;
     public final Callback onClick;
     public final Callback onDismiss;
-    public final LayoutScope scope;
+    public final PaddingValues scope;
     public final int flags;
     public final int extraFlags;
     public final LivePlayerProgram state;
 
-    public VisibilityContent(LayoutScope scope, LivePlayerProgram state, TalveRelViewData content, boolean visible, Callback onDismiss, int flags, int extraFlags, Callback onClick, MutableState visibilityState) {
+    public VisibilityContent(PaddingValues scope, LivePlayerProgram state, TalveRelViewData content, boolean visible, Callback onDismiss, int flags, int extraFlags, Callback onClick, MutableState visibilityState) {
         super(3);
         this.scope = scope;
         this.state = state;
@@ -52,7 +52,7 @@ public final class VisibilityContent extends LambdaBase implements Callback3 {
         ((Number) changedObj).intValue();
         UiHelpers.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
 
-        LayoutScope layoutScope = this.scope;
+        PaddingValues layoutScope = this.scope;
         LivePlayerProgram flow = this.state;
         TalveRelViewData contentData = this.content;
         boolean isVisible = this.visible;

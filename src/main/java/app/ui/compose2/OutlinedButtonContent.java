@@ -5,7 +5,7 @@ import common.Unit;
 import function.Function2;
 import function.Function3;
 import app.ui3.UiHelpers;
-import layout.ButtonScope;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
@@ -33,7 +33,7 @@ public final class OutlinedButtonContent extends LambdaBase implements Function3
     }
 
     // Draws the leading and trailing content with an 8dp gap when both are present.
-    public final void OutlinedButton(ButtonScope scope, Composer composer, int changed) {
+    public final void OutlinedButton(RowScope scope, Composer composer, int changed) {
         Modifier.Companion companion = Modifier.Companion;
         int kind = this.kind;
         Function2 trailingContent = this.trailingContent;
@@ -108,10 +108,10 @@ public final class OutlinedButtonContent extends LambdaBase implements Function3
         // Both branches are identical; kind only matters inside OutlinedButton.
         switch (kind) {
             case 0:
-                OutlinedButton((ButtonScope) o1, (Composer) o2, ((Number) o3).intValue());
+                OutlinedButton((RowScope) o1, (Composer) o2, ((Number) o3).intValue());
                 return unit;
             default:
-                OutlinedButton((ButtonScope) o1, (Composer) o2, ((Number) o3).intValue());
+                OutlinedButton((RowScope) o1, (Composer) o2, ((Number) o3).intValue());
                 return unit;
         }
     }

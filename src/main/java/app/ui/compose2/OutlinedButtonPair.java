@@ -17,7 +17,7 @@ import layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import app.layout.SizeModifiers;
-import layout.VerticalArrangement;
+import androidx.compose.foundation.layout.*;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.*;
@@ -86,7 +86,7 @@ public final class OutlinedButtonPair extends LambdaBase implements Function3 {
             boolean enabled = this.enabled;
             boolean secondaryEnabled = this.secondaryEnabled;
             String secondaryLabel = this.secondaryLabel;
-            VerticalArrangement top = Arrangement.Top;
+            androidx.compose.foundation.layout.Arrangement.Vertical top = Arrangement.Top;
             androidx.compose.ui.Alignment.Horizontal start = Alignment.Companion.getStart();
             // Each box below repeats this order. First remember the measure policy, read the key
             // hash and locals, and materialize the modifier. Then create or reuse the node and

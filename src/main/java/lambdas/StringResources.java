@@ -1,0 +1,17 @@
+package lambdas;
+
+/** Compose's string resources as the app's Java composables read them. */
+public final class StringResources {
+    private StringResources() {
+    }
+
+    /** StringResources_androidKt.stringResource(id). */
+    public static String stringResource(int id, androidx.compose.runtime.Composer composer) {
+        return dp.i_2.u(id, composer);
+    }
+
+    /** StringResources_androidKt.stringResource(id, formatArgs). */
+    public static String stringResource(int id, Object[] formatArgs, androidx.compose.runtime.Composer composer) {
+        return dp.i_2.v(id, formatArgs, composer);
+    }
+}

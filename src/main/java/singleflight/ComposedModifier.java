@@ -1,0 +1,22 @@
+package singleflight;
+
+/** Compose UI's modifier materialization as the app's Java layouts call it. */
+public final class ComposedModifier {
+    private ComposedModifier() {
+    }
+
+    /** ComposedModifierKt.materializeModifier: the modifier a layout node gets. */
+    public static androidx.compose.ui.Modifier materialize(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
+        return j1.a_2.d(composer, modifier);
+    }
+
+    /** ComposedModifierKt.materializeModifier: the modifier a layout node gets. */
+    public static androidx.compose.ui.Modifier materializeModifier(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
+        return j1.a_2.d(composer, modifier);
+    }
+
+    /** ComposedModifierKt.materializeModifier: the modifier a layout node gets. */
+    public static androidx.compose.ui.Modifier d(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
+        return j1.a_2.d(composer, modifier);
+    }
+}
