@@ -160,7 +160,7 @@ public abstract class LiveStationScreens {
         androidx.compose.ui.Modifier.Companion baseModifier = androidx.compose.ui.Modifier.Companion;
         // Bit 256 marks the ninth parameter, modifier, as defaulted.
         androidx.compose.ui.Modifier resolvedModifier = (defaults & 256) != 0 ? baseModifier : modifier;
-        Context localContext = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
+        Context localContext = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         Object rememberedValue = composerImpl.rememberedValue();
         com.lansano.otpublishers.headless.Internal.Helper.f_2 empty = x0.n_2.v;
         // Computed only when nothing is remembered yet. A null instant, or one not yet past,

@@ -64,7 +64,7 @@ public final class DateLabelItem extends LambdaBase implements Function3 {
                 }
                 Modifier.Companion modifierCompanion = Modifier.Companion;
                 Modifier animateItem = e0.LazyDsl.animateItem(scope, androidx.compose.foundation.layout.a_2.t(modifierCompanion, 16, 32));
-                CompositionLocal localContext = AndroidCompositionLocals_androidKt.b;
+                CompositionLocal localContext = AndroidCompositionLocals_androidKt.getLocalContext();
                 ComposerImpl impl = (ComposerImpl) composer;
                 Instant instant = this.instant;
                 // The label is formatted with the Context read from the composition, on every pass
@@ -93,7 +93,7 @@ public final class DateLabelItem extends LambdaBase implements Function3 {
                 // semanticsApplier removes the label from accessibility while it stays visible on
                 // screen.
                 Modifier clickable = Clickable.clickable(animateItem, true, EntryLabelMapper.semanticsApplier);
-                CompositionLocal localContext = AndroidCompositionLocals_androidKt.b;
+                CompositionLocal localContext = AndroidCompositionLocals_androidKt.getLocalContext();
                 ComposerImpl impl = (ComposerImpl) composer;
                 Instant instant = this.instant;
                 label = DateFormats.formatDate(instant, (Context) impl.consume(localContext));

@@ -420,7 +420,7 @@ abstract class ScreenComposables {
             // repeatReversed alone does not relaunch it.
             val keys = arrayOfNulls<Any>(5)
             keys[0] = composition
-            val context = composerImpl.consume(AndroidCompositionLocals_androidKt.b) as Context
+            val context = composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()) as Context
             val scaleLocal = AnimationUtils.scaleLocal
             // Geschwindigkeit an die System-Animationsskalierung anpassen
             val effectiveSpeed =
@@ -533,7 +533,7 @@ abstract class ScreenComposables {
                     // bit.
                     resolvedTitle = null
                 }
-                val context = composerImpl.consume(AndroidCompositionLocals_androidKt.b) as Context
+                val context = composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()) as Context
                 val inspectionMode = composerImpl.consume(InspectionLocals.LocalInspectionMode) as Boolean
                 val contextChanged = composerImpl.changed(context)
                 var viewValue = composerImpl.rememberedValue()

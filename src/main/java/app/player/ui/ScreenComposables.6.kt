@@ -289,7 +289,7 @@ abstract class ScreenComposables {
                     }
                 }
                 composerImpl.endDefaults()
-                val context = composerImpl.consume(AndroidCompositionLocals_androidKt.b) as Context
+                val context = composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()) as Context
                 // One snackbar host state is kept per call site across recompositions, so the
                 // effect below always posts to the same host.
                 var remembered = composerImpl.rememberedValue()
@@ -360,7 +360,7 @@ abstract class ScreenComposables {
             val tabTitles = d0_2.X0(
                 arrayOf(R.string.my_themes_tab_new_articles, R.string.my_themes_tab_subscribed_themes)
             )
-            val context = composerImpl.consume(AndroidCompositionLocals_androidKt.b) as Context
+            val context = composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()) as Context
             val rememberedScope = composerImpl.rememberedValue()
             val empty = n_2.v
             val coroutineScope = ((if (rememberedScope === empty) {

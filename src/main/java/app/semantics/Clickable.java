@@ -1,0 +1,29 @@
+package app.semantics;
+
+/** Compose UI's semantics modifiers as the app's Java composables call them. */
+public final class Clickable {
+    private Clickable() {
+    }
+
+    /** SemanticsModifierKt.semantics(properties), not merging the descendants. */
+    public static androidx.compose.ui.Modifier applyConditional(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 properties) {
+        return n2.m_2.b(modifier, false, properties);
+    }
+
+    /** SemanticsModifierKt.clearAndSetSemantics: replaces the descendants' semantics. */
+    public static androidx.compose.ui.Modifier clearAndSetSemantics(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 properties) {
+        return n2.m_2.a(modifier, properties);
+    }
+
+    /** SemanticsModifierKt.semantics(mergeDescendants, properties). */
+    public static androidx.compose.ui.Modifier clickable(androidx.compose.ui.Modifier modifier, boolean mergeDescendants,
+            kotlin.jvm.functions.Function1 properties) {
+        return n2.m_2.b(modifier, mergeDescendants, properties);
+    }
+
+    /** SemanticsModifierKt.semantics(mergeDescendants, properties). */
+    public static androidx.compose.ui.Modifier semantics(androidx.compose.ui.Modifier modifier, boolean mergeDescendants,
+            kotlin.jvm.functions.Function1 properties) {
+        return n2.m_2.b(modifier, mergeDescendants, properties);
+    }
+}
