@@ -37,7 +37,7 @@ public final class BookmarkDialogContent extends dp.j_2 implements cp.e_2 {
             case 0: {
                 // Draws unless the flags masked with 0xb equal 2 and y() returns true. In that
                 // case N() skips the group.
-                if ((number & 0xb) != 2 || !(composerImpl = (androidx.compose.runtime.ComposerImpl) composer).y()) {
+                if ((number & 0xb) != 2 || !(composerImpl = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
                     androidx.compose.ui.graphics.painter.Painter vector = qg.a_2.b0(R.drawable.ui_common_ic_close_24, composer, 0);
                     String contentDescription = dp.i_2.u(R.string.content_description_dialog_cancel, composer);
 
@@ -56,7 +56,7 @@ public final class BookmarkDialogContent extends dp.j_2 implements cp.e_2 {
                 break;
             }
             case 1: {
-                if ((number & 0xb) != 2 || !(composerImpl = (androidx.compose.runtime.ComposerImpl) composer).y()) {
+                if ((number & 0xb) != 2 || !(composerImpl = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
                     String text = dp.i_2.u(R.string.bookmark_add_list_placeholder, composer);
 
                     androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
@@ -105,7 +105,7 @@ public final class BookmarkDialogContent extends dp.j_2 implements cp.e_2 {
                 break;
             }
             default: {
-                if ((number & 0xb) != 2 || !(composerImpl = (androidx.compose.runtime.ComposerImpl) composer).y()) {
+                if ((number & 0xb) != 2 || !(composerImpl = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
                     // The fixed state and NoOpEventHandler mean actions from this dialog are
                     // accepted and ignored.
                     Throwable throwable = new Throwable();

@@ -35,7 +35,7 @@ public final class CreatePlaylistButtonContent extends dp.j_2 implements cp.f_2 
         androidx.compose.runtime.ComposerImpl composerImpl;
         // Draws unless the flags masked with 0x51 equal 16 and y() returns true. In that case N()
         // skips the group.
-        if ((number & 0x51) != 16 || !(composerImpl = (androidx.compose.runtime.ComposerImpl) composer).y()) {
+        if ((number & 0x51) != 16 || !(composerImpl = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
             String text = dp.i_2.u(R.string.bookmarks_create_new_playlist_button_text, composer);
 
 

@@ -22,7 +22,7 @@ public final class AbortButtonContent extends dp.Lambda implements cp.Function3 
         androidx.compose.runtime.ComposerImpl composerImpl;
         // Mask 0x51 tests bits 0, 4 and 6. Drawing is replaced by N() only when exactly bit 4 is
         // set and y() is true. For example, changed = 16 may skip, while 17 always draws.
-        if ((changed & 0x51) == 16 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).y()) {
+        if ((changed & 0x51) == 16 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             String stringResource = dp.i_2.u(R.string.abort, composer);

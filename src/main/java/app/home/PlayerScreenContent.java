@@ -48,7 +48,7 @@ public final class PlayerScreenContent extends dp.j_2 implements cp.e_2 {
         androidx.compose.runtime.ComposerImpl composerImpl;
         // Nothing is built only when (changed & 0xb) == 2, that is, bit 0x2 is set with bits 0x1
         // and 0x8 clear, and y() also holds. Otherwise the content is built.
-        if ((((Number) changedArg).intValue() & 0xb) == 2 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).y()) {
+        if ((((Number) changedArg).intValue() & 0xb) == 2 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             State state = this.state;

@@ -168,7 +168,7 @@ public abstract class CommonUtils {
      */
     public static v1_2 createModel(Class modelClass, d2_2 owner, ViewModelExtras extras, ComposerImpl composer, boolean z) {
         v1_2 model = k0_2.s(ClassMapper.toKClass(modelClass), owner, extras, composer);
-        composer.q(z);
+        if (z) composer.endNode(); else composer.endReplaceGroup();
         return model;
     }
 
@@ -248,8 +248,8 @@ public abstract class CommonUtils {
      * Order matters: z is passed before z2, and s() is called only after both.
      */
     public static ComposeScopeUpdate buildFlags(ComposerImpl composerImpl, boolean z, boolean z2) {
-        composerImpl.q(z);
-        composerImpl.q(z2);
+        if (z) composerImpl.endNode(); else composerImpl.endReplaceGroup();
+        if (z2) composerImpl.endNode(); else composerImpl.endReplaceGroup();
         return composerImpl.endRestartGroup();
     }
 
@@ -266,7 +266,7 @@ public abstract class CommonUtils {
 
     public static void dispatchAction(int i, cp.e_2 function2, ComposerImpl composerImpl, boolean z) {
         function2.o(composerImpl, i);
-        composerImpl.q(z);
+        if (z) composerImpl.endNode(); else composerImpl.endReplaceGroup();
     }
 
     /**

@@ -48,7 +48,7 @@ public final class BottomPaddedContent extends LambdaBase implements Function3 {
         ComposerImpl skippingComposer;
         // Skips recomposition when the padding is unchanged and the composer allows skipping
         if ((((i & 14) == 0 ? i | (((ComposerImpl) composer).changed(contentPadding) ? 4 : 2) : i) & 91) == 18
-                && (skippingComposer = (ComposerImpl) composer).skipping()) {
+                && (skippingComposer = (ComposerImpl) composer).getSkipping()) {
             skippingComposer.skipToGroupEnd();
         } else {
             ComposerImpl composerImpl = (ComposerImpl) composer;

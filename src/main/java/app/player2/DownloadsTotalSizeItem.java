@@ -56,7 +56,7 @@ public final class DownloadsTotalSizeItem extends LambdaBase implements Function
         UiHelpers.checkNotNullParameter(itemScope, "$this$item");
         // Content is emitted unless nothing changed and the composer is skipping; otherwise the
         // whole group is skipped.
-        if (($changed2 & 81) != 16 || !($composer2 = (ComposerImpl) $composer3).isSkipping()) {
+        if (($changed2 & 81) != 16 || !($composer2 = (ComposerImpl) $composer3).getSkipping()) {
             float space = 24;
             CursorUtil.verticalSpace(space, $composer3, 6);
             // The byte count is formatted as a file size and passed as the only format argument of

@@ -35,7 +35,7 @@ public final class SpacerItemContent extends LambdaBase implements Function3 {
         UiHelpers.checkNotNullParameter(itemScope, "$this$item");
         // If no argument changed and the composer is skipping, the group is skipped and the spacer
         // from the last pass stays.
-        if (($changed2 & 81) == 16 && ($composer2 = (ComposerImpl) $composer3).isSkipping()) {
+        if (($changed2 & 81) == 16 && ($composer2 = (ComposerImpl) $composer3).getSkipping()) {
             $composer2.skipToGroupEnd();
         } else {
             CursorUtil.verticalSpace(16, $composer3, 6);

@@ -29,7 +29,7 @@ public final class ThemeItemComposable extends dp.j_2 implements cp.f_2 {
         ComposerImpl skippingComposer;
         // Skips the item only when the change flags allow it and the composer reports that it may
         // skip.
-        if ((iIntValue & 81) == 16 && (skippingComposer = (ComposerImpl) composer).y()) {
+        if ((iIntValue & 81) == 16 && (skippingComposer = (ComposerImpl) composer).getSkipping()) {
             skippingComposer.skipToGroupEnd();
         } else {
             float divider_height = 1;

@@ -25,7 +25,7 @@ public final class UserIdCopyComposable extends dp.j_2 implements cp.e_2 {
     public final Object o(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ComposerImpl skipping;
-        if ((((Number) obj2).intValue() & 11) == 2 && (skipping = (ComposerImpl) composer).y()) {
+        if ((((Number) obj2).intValue() & 11) == 2 && (skipping = (ComposerImpl) composer).getSkipping()) {
             skipping.skipToGroupEnd();
         } else {
             androidx.compose.ui.graphics.painter.Painter painter = SharedUiKt.loadPainter(R.drawable.ui_common_ic_copy_24, composer, 0);

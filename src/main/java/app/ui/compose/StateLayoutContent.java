@@ -33,7 +33,7 @@ public final class StateLayoutContent extends dp.j_2 implements cp.e_2 {
         int value = ((Number) o1).intValue();
         androidx.compose.runtime.ComposerImpl composer;
         // Calls N() only when the flag bits match and y() is true; otherwise it draws.
-        if ((value & 11) == 2 && (composer = (androidx.compose.runtime.ComposerImpl) $composer).y()) {
+        if ((value & 11) == 2 && (composer = (androidx.compose.runtime.ComposerImpl) $composer).getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             // Always passes the fixed flags 32776, whatever value came in.

@@ -45,7 +45,7 @@ public final class SearchField extends dp.j_2 implements cp.f_2 {
 		androidx.compose.runtime.ComposerImpl skippingComposer;
 		// Mask 0x5b keeps bits 0, 1, 3, 4 and 6. The body is skipped only when that pattern equals
 		// 18 (bits 1 and 4) and y() also holds.
-		if ((changed & 0x5b) == 18 && (skippingComposer = (androidx.compose.runtime.ComposerImpl) composer).y()) {
+		if ((changed & 0x5b) == 18 && (skippingComposer = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
 			skippingComposer.skipToGroupEnd();
 		} else {
 			androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
