@@ -5,7 +5,7 @@ import de.deutschlandfunk.dlfaudiothek.R;
 import base.Unit;
 
 import androidx.compose.runtime.Composer;
-import composition.ComposerController;
+import androidx.compose.runtime.ComposerImpl;
 
 import core.LambdaBase;
 import core.StringResources;
@@ -31,10 +31,10 @@ public final class DeleteDownloadsDialog extends LambdaBase implements Callback2
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
         final Composer composer = (Composer) composerObj;
-        ComposerController controller;
+        ComposerImpl controller;
         // Skip only when no argument change is flagged and the composer allows skipping. Otherwise
         // the dialog is composed again.
-        if ((((Number) changedObj).intValue() & 11) == 2 && (controller = (ComposerController) composer).isSkipping()) {
+        if ((((Number) changedObj).intValue() & 11) == 2 && (controller = (ComposerImpl) composer).getSkipping()) {
             controller.skipToGroupEnd();
         } else {
             CoroutineLauncher.showDialog(StringResources.stringResource(R.string.dialog_delete_downloads_title, composer),

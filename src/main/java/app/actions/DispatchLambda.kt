@@ -136,14 +136,14 @@ class DispatchLambda(
             // When changed has no bits for itemScope, g sets 4 if it returns true and 2 otherwise.
             // Bits 4 and 5 take 32 or 16 from e(index) in the same way.
             if ((changed and 6) == 0) {
-                dirty = (if ((composer as androidx.compose.runtime.ComposerImpl).changed(itemScope)) 4 else 2) or changed
+                dirty = (if ((composer as androidx.compose.runtime.Composer).changed(itemScope)) 4 else 2) or changed
             } else {
                 dirty = changed
             }
             // With mask 0x93, the value 146 means bits 1, 4 and 7 are set and bit 0 is clear. Only
             // then can y() end the call early.
-            if (((if ((changed and 0x30) == 0) dirty or (if (!(composer as androidx.compose.runtime.ComposerImpl).changed(index)) 16 else 32) else dirty) and 0x93) == 146) {
-                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+            if (((if ((changed and 0x30) == 0) dirty or (if (!(composer as androidx.compose.runtime.Composer).changed(index)) 16 else 32) else dirty) and 0x93) == 146) {
+                val composerImpl = composer as androidx.compose.runtime.Composer
                 if (composerImpl.skipping) {
                     composerImpl.skipToGroupEnd()
                     return Unit

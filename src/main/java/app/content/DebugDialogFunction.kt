@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.content
 
 import android.content.Context
@@ -104,7 +106,7 @@ class DebugDialogFunction(
             val compositeKeyHash = composer.compoundKeyHash
             val localMap = composer.currentCompositionLocalMap
             val materialized = composer.materializeModifier(bindingContainer)
-            val factory = ComposeUiNode.Constructor
+            val factory = h2.k_2.b
             // Creating or reusing a layout node needs an Applier.
             if (composer.applier !is Applier<*>) {
                 ApplierChecks.invalidApplier()
@@ -117,14 +119,14 @@ class DebugDialogFunction(
             } else {
                 composer.useNode()
             }
-            NodeUpdater.set(composer, measurePolicy, ComposeUiNode.SetMeasurePolicy)
-            NodeUpdater.set(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
-            val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+            NodeUpdater.set(composer, measurePolicy, h2.k_2.g)
+            NodeUpdater.set(composer, localMap, h2.k_2.f)
+            val setKeyHash = h2.k_2.j
             // The key hash is written only on insert or when it differs from the remembered one.
             if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
                 KeyHashUpdater.apply(compositeKeyHash, composer, compositeKeyHash, setKeyHash)
             }
-            NodeUpdater.set(composer, materialized, ComposeUiNode.SetModifier)
+            NodeUpdater.set(composer, materialized, h2.k_2.d)
             // The content lambda receives arg2, the state this child stands for.
             function3.invoke(arg2, composer, 0)
             composer.endNode()

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.interop
 
 import android.graphics.RectF
@@ -210,7 +212,7 @@ class ComposeLambda(
                 // Kinds 1, 15 and 17 test the low two bits of changed; kinds 25 and up test mask
                 // 0xb.
                 if ((changed and 3) == 2) {
-                    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                    val composerImpl = composer as androidx.compose.runtime.Composer
                     if (composerImpl.skipping) {
                         composerImpl.skipToGroupEnd()
                         return
@@ -220,7 +222,7 @@ class ComposeLambda(
             }
             15 -> {
                 if ((changed and 3) == 2) {
-                    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                    val composerImpl = composer as androidx.compose.runtime.Composer
                     if (composerImpl.skipping) {
                         composerImpl.skipToGroupEnd()
                         return
@@ -232,7 +234,7 @@ class ComposeLambda(
                 val size = contents.size
                 for (index in 0 until size) {
                     val content = contents[index] as Function2<Any?, Any?, Any?>
-                    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                    val composerImpl = composer as androidx.compose.runtime.Composer
                     val compositeKeyHash = composerImpl.compoundKeyHash
                     val nodeFactory = h2.k_2.c
                     // dp.i_2.l() runs before the node is started when composerImpl.a is not an
@@ -260,7 +262,7 @@ class ComposeLambda(
             }
             17 -> {
                 if ((changed and 3) == 2) {
-                    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                    val composerImpl = composer as androidx.compose.runtime.Composer
                     if (composerImpl.skipping) {
                         composerImpl.skipToGroupEnd()
                         return
@@ -270,7 +272,7 @@ class ComposeLambda(
             }
             25 -> {
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                    val composerImpl = composer as androidx.compose.runtime.Composer
                     if (composerImpl.skipping) {
                         composerImpl.skipToGroupEnd()
                         return
@@ -291,7 +293,7 @@ class ComposeLambda(
             }
             26 -> {
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                    val composerImpl = composer as androidx.compose.runtime.Composer
                     if (composerImpl.skipping) {
                         composerImpl.skipToGroupEnd()
                         return
@@ -316,7 +318,7 @@ class ComposeLambda(
             }
             27 -> {
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                    val composerImpl = composer as androidx.compose.runtime.Composer
                     if (composerImpl.skipping) {
                         composerImpl.skipToGroupEnd()
                         return
@@ -336,7 +338,7 @@ class ComposeLambda(
             }
             28 -> {
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                    val composerImpl = composer as androidx.compose.runtime.Composer
                     if (composerImpl.skipping) {
                         composerImpl.skipToGroupEnd()
                         return
@@ -357,7 +359,7 @@ class ComposeLambda(
             }
             else -> {
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                    val composerImpl = composer as androidx.compose.runtime.Composer
                     if (composerImpl.skipping) {
                         composerImpl.skipToGroupEnd()
                         return
@@ -366,7 +368,7 @@ class ComposeLambda(
                 // The two branches open groups under different keys, and each U is matched by a
                 // q(false), so the favourite and plain icons never share a group.
                 if ((target as EpisodeViewData).isFavourite) {
-                    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                    val composerImpl = composer as androidx.compose.runtime.Composer
                     composerImpl.startReplaceGroup(-1924603272)
                     val painter = qg.a_2.b0(R.drawable.ui_common_ic_bookmark_32_filled, composerImpl, 0)
                     val description = dp.i_2.u(R.string.content_description_bookmark_remove, composerImpl)
@@ -377,7 +379,7 @@ class ComposeLambda(
                     u0.w0_2.a(painter, description, null, colors.icon, composerImpl, 8, 4)
                     composerImpl.endReplaceGroup()
                 } else {
-                    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                    val composerImpl = composer as androidx.compose.runtime.Composer
                     composerImpl.startReplaceGroup(-1924602859)
                     val painter = qg.a_2.b0(R.drawable.ui_common_ic_bookmark_32, composerImpl, 0)
                     val description = dp.i_2.u(R.string.content_description_bookmark_add, composerImpl)
@@ -433,7 +435,7 @@ class ComposeLambda(
                 if (p0.i1_2.a(target as p0.e1_2, longValue)) longValue else null
             }
             6 -> {
-                val composerImpl = first as androidx.compose.runtime.ComposerImpl
+                val composerImpl = first as androidx.compose.runtime.Composer
                 composerImpl.startReplaceableGroup(-1451087197)
                 val text = dp.i_2.u((target as l0.a2_2).v, composerImpl)
                 composerImpl.endReplaceGroup()

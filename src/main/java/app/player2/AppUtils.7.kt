@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.player2
 
 import app.content.SheetContentLambda
@@ -55,7 +57,7 @@ abstract class AppUtils {
          * one bit per parameter in the same order: 1, 2, 4, 8, 0x10.
          */
         fun ShowSheet(selected: Boolean, navigator: Navigator?, state: ProgramViewState?, onClick: cp.c_2?, snackbarHost: t4_2?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
-            val impl = composer as androidx.compose.runtime.ComposerImpl
+            val impl = composer as androidx.compose.runtime.Composer
             impl.startRestartGroup(595807066)
             var dirty: Int
             // A defaulted parameter gets 6 in its field. Otherwise, if the caller left the field
@@ -133,7 +135,7 @@ abstract class AppUtils {
         }
 
         fun collectAsLifecycleState(flow: qp.h_2, initialValue: Any?, composer: androidx.compose.runtime.Composer, changed: Int): MutableState {
-            val impl = composer as androidx.compose.runtime.ComposerImpl
+            val impl = composer as androidx.compose.runtime.Composer
             impl.startReplaceGroup(-1485997211)
             val lifecycleOwner = impl.consume(z4.e_2.a) as androidx.lifecycle.h0_2
             // Collection follows the lifecycle and is bounded below by STARTED.
@@ -176,7 +178,7 @@ abstract class AppUtils {
         }
 
         fun ContentList(items: List<Any?>?, navigator: Navigator?, onAction: cp.c_2?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
-            val impl = composer as androidx.compose.runtime.ComposerImpl
+            val impl = composer as androidx.compose.runtime.Composer
             impl.startRestartGroup(1338421993)
             // Bit 2 of defaults replaces navigator with null. items and onAction are always used
             // as passed.
@@ -199,7 +201,7 @@ abstract class AppUtils {
          * the flow's present state rather than a placeholder.
          */
         fun collectStateAsLifecycleState(stateFlow: j2_2, composer: androidx.compose.runtime.Composer): MutableState {
-            val impl = composer as androidx.compose.runtime.ComposerImpl
+            val impl = composer as androidx.compose.runtime.Composer
             impl.startReplaceGroup(743249048)
             val lifecycleOwner = impl.consume(z4.e_2.a) as androidx.lifecycle.h0_2
             val minActiveState = androidx.lifecycle.v_2.STARTED
@@ -231,7 +233,7 @@ abstract class AppUtils {
         }
 
         fun HistoryList(historyItems: List<Any?>, editMode: Boolean, onItemClick: cp.c_2?, onSecondaryClick: cp.c_2?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
-            val impl = composer as androidx.compose.runtime.ComposerImpl
+            val impl = composer as androidx.compose.runtime.Composer
             impl.startRestartGroup(-1591579931)
             var currentEditMode = editMode
             // Bits 2, 4 and 8 of defaults reset editMode to false and both click handlers to null.
@@ -278,7 +280,7 @@ abstract class AppUtils {
          * full.
          */
         fun AudioSettings(modifier: androidx.compose.ui.Modifier?, audioDataState: AudioDataState, onAction: cp.c_2, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
-            val impl = composer as androidx.compose.runtime.ComposerImpl
+            val impl = composer as androidx.compose.runtime.Composer
             impl.startRestartGroup(-1222590261)
             val emptyModifier = androidx.compose.ui.Modifier.Companion
             // Bit 1 of defaults replaces modifier with j1.o_2.b.
@@ -458,7 +460,7 @@ abstract class AppUtils {
         }
 
         fun EndpointSettings(modifier: androidx.compose.ui.Modifier?, useDevEndpoint: Boolean, onAction: cp.c_2, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
-            val impl = composer as androidx.compose.runtime.ComposerImpl
+            val impl = composer as androidx.compose.runtime.Composer
             impl.startRestartGroup(1182687000)
             // Field layout: 0xe for modifier, 0x70 for useDevEndpoint, 0x380 for onAction. The
             // defaults bits are 1, 2 and 4.

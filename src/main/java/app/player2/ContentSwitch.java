@@ -2,7 +2,7 @@ package app.player2;
 
 import app.zalrofen.ui2.ZalrofenUtils;
 import compose.ComposerFlags;
-import compose.UiComposer;
+import androidx.compose.runtime.Composer;
 import core.UnitValue;
 import functions.BiCallback;
 import functions.Callback;
@@ -35,11 +35,11 @@ public final class ContentSwitch extends LambdaBase implements BiCallback {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Content((UiComposer) obj, ((Number) obj2).intValue());
+        Content((Composer) obj, ((Number) obj2).intValue());
         return UnitValue.INSTANCE;
     }
 
-    public final void Content(UiComposer composer, int i) {
+    public final void Content(Composer composer, int i) {
         // Flags are computed before the switch, so both branches receive the same value with bit 1
         // set.
         int k = ComposerFlags.updateChangedFlags(this.flags | 1);

@@ -1,7 +1,7 @@
 package app.player2;
 
 import compose.ComposerFlags;
-import compose.UiComposer;
+import androidx.compose.runtime.Composer;
 import core.UnitValue;
 import functions.BiCallback;
 import functions.Callback;
@@ -33,11 +33,11 @@ public final class ContentSwitchWrapper extends LambdaBase implements BiCallback
     @Override
     public final Object invoke(Object obj, Object obj2) {
         UnitValue unit = UnitValue.INSTANCE;
-        Content((UiComposer) obj, ((Number) obj2).intValue());
+        Content((Composer) obj, ((Number) obj2).intValue());
         return unit;
     }
 
-    public final void Content(UiComposer composer, int i) {
+    public final void Content(Composer composer, int i) {
         ContentPadding colors = this.colors;
         Callback onClick = this.onClick;
         switch (this.kind) {

@@ -1,7 +1,7 @@
 package app.player2;
 
 import compose.ComposerFlags;
-import compose.UiComposer;
+import androidx.compose.runtime.Composer;
 import core.UnitValue;
 import functions.ActionCallback;
 import functions.BiCallback;
@@ -30,7 +30,7 @@ public final class DownloadsListContent extends LambdaBase implements BiCallback
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         List list = this.items;
         Callback callback = this.onAction;

@@ -1,7 +1,7 @@
 package app.player2;
 
-import compose.UiComposer;
-import compose.UiComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import core.UnitValue;
 import de.deutschlandfunk.dlfaudiothek.R;
 import formatting.DurationFormat;
@@ -38,16 +38,16 @@ public final class DownloadsSummary extends LambdaBase implements TriCallback {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ListItemScope LazyColumn = (ListItemScope) obj;
-        UiComposer composer = (UiComposer) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         UiHelpers.checkNotNullParameter(LazyColumn, "$this$item");
         // If the low bits hold no state for the scope, record it: 4 when the composer reports the
         // scope changed, 2 when not.
         if ((intValue & 14) == 0) {
-            intValue |= ((UiComposerImpl) composer).changed(LazyColumn) ? 4 : 2;
+            intValue |= ((ComposerImpl) composer).changed(LazyColumn) ? 4 : 2;
         }
         // Skips the content when the inputs are unchanged and the composer allows skipping
-        if ((intValue & 91) != 18 || !((UiComposerImpl) composer).isSkipping()) {
+        if ((intValue & 91) != 18 || !((ComposerImpl) composer).getSkipping()) {
             Spacers.verticalSpace(40, composer, 6);
             Modifier itemModifier = ListItemScope.itemModifier(LazyColumn, Modifier.Companion);
             String authenticationUrl = StringResources.stringResource(R.string.my_downloads_simple_screen_description, composer);
@@ -68,7 +68,7 @@ public final class DownloadsSummary extends LambdaBase implements TriCallback {
             ViewFinder.divider(androidx.compose.foundation.layout.d_2.e(Modifier.Companion, 1), 0.0f, AppUtils.colors(composer).divider, composer, 6, 2);
             Spacers.verticalSpace(40, composer, 6);
         } else {
-            ((UiComposerImpl) composer).skipToGroupEnd();
+            ((ComposerImpl) composer).skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
     }

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.player2
 
 import app.accessibility.SemanticsHelper
@@ -55,8 +57,8 @@ import app.property.SharedUiKt
 import app.key.CommonUtils
 import androidx.compose.runtime.Composer
 import app.runtime.ComposerDefaults
-import androidx.compose.runtime.ComposerImpl
-import app.runtime.ComposerLike
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Applier
 import app.semantics.Clickable
 import app.shape.RoundedCornerShape
 import androidx.compose.ui.text.PlatformSpanStyle
@@ -163,7 +165,7 @@ fun LivestreamProgressBar(
     ComposeLayoutUtils.checkNotNullParameter(endTime, "endTime")
     ComposeLayoutUtils.checkNotNullParameter(liveProgress, "liveProgress")
     ComposeLayoutUtils.checkNotNullParameter(onDrag, "onDrag")
-    val composerImpl = composer as ComposerImpl
+    val composerImpl = composer as Composer
     composerImpl.startRestartGroup(813989752)
     var large = expanded
     // Bit 1 of defaults means expanded was not supplied, and it then counts as false.
@@ -183,10 +185,10 @@ fun LivestreamProgressBar(
     val columnHash = composerImpl.compoundKeyHash
     val columnLocals = composerImpl.currentCompositionLocalMap
     val columnMaterialized = ComposedModifier.d(composerImpl, columnModifier)
-    ComposeUiNode.Companion.javaClass
-    val factory = ComposeUiNode.Companion.Constructor
+    h2.l_2.c.javaClass
+    val factory = h2.k_2.b
     // The applier check is made once and reused for the row node below.
-    val validApplier = composerImpl.applier is ComposerLike
+    val validApplier = composerImpl.applier is Applier
     if (!validApplier) {
         StringResources.invalidApplier()
         throw NullPointerException()
@@ -197,16 +199,16 @@ fun LivestreamProgressBar(
     } else {
         composerImpl.useNode()
     }
-    val setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy
+    val setMeasurePolicy = h2.k_2.g
     SharedUiKt.setNodeValue(composerImpl, columnPolicy, setMeasurePolicy)
-    val setLocalMap = ComposeUiNode.Companion.SetResolvedCompositionLocals
+    val setLocalMap = h2.k_2.f
     SharedUiKt.setNodeValue(composerImpl, columnLocals, setLocalMap)
-    val setCompositeKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash
+    val setCompositeKeyHash = h2.k_2.j
     // The key hash is only written when O is set or the stored value differs from the current one.
     if (composerImpl.inserting || !ComposeLayoutUtils.areEqual(composerImpl.rememberedValue(), columnHash)) {
         TextResources.updateCompositeKeyHash(columnHash, composerImpl, columnHash, setCompositeKeyHash)
     }
-    val setModifier = ComposeUiNode.Companion.SetModifier
+    val setModifier = h2.k_2.d
     SharedUiKt.setNodeValue(composerImpl, columnMaterialized, setModifier)
     // The caller's changed bits are rearranged to match liveProgressBar's parameter order. For
     // example, bits from 12 up are shifted right by 12 into 0x70, and the low 0xe bits stay in
@@ -314,7 +316,7 @@ fun showCompactPlayer(
     changed1: Int,
     defaults: Int
 ) {
-    val composerImpl = composer as ComposerImpl
+    val composerImpl = composer as Composer
     composerImpl.startReplaceGroup(2027616330)
     val resolvedModifier = if ((defaults and 4) != 0) Modifier.Companion else modifier
     val placeholderPainter = if ((defaults and 8) != 0) null else placeholder
@@ -355,7 +357,7 @@ fun showCompactPlayer(
 fun DeleteHistoryDialog(visible: Boolean, onNavigateBack: Function0<Unit>, onConfirmDelete: Function0<Unit>, composer: Composer, changed: Int) {
     ComposeLayoutUtils.checkNotNullParameter(onNavigateBack, "onNavigateBack")
     ComposeLayoutUtils.checkNotNullParameter(onConfirmDelete, "onConfirmDelete")
-    val composerImpl = composer as ComposerImpl
+    val composerImpl = composer as Composer
     composerImpl.startRestartGroup(461704078)
     // Each parameter owns three bits of changed: 0xe, 0x70 and 0x380. A slot the caller left at 0
     // is filled by comparing now, using 4 (or 32, 256) for different and 2 (or 16, 128) for same.
@@ -408,7 +410,7 @@ fun DeleteHistoryDialog(visible: Boolean, onNavigateBack: Function0<Unit>, onCon
 }
 
 fun SimpleModeNewLabel(composer: Composer, changed: Int) {
-    val composerImpl = composer as ComposerImpl
+    val composerImpl = composer as Composer
     composerImpl.startRestartGroup(-398976730)
     // With changed at 0 and y() true, nothing is re-emitted and only N() runs.
     if (changed == 0 && composerImpl.skipping) {
@@ -453,7 +455,7 @@ fun MyDownloadsEmptyState(
     defaults: Int
 ) {
     ComposeLayoutUtils.checkNotNullParameter(onNavigateToAudioLibrary, "onNavigateToAudioLibrary")
-    val composerImpl = composer as ComposerImpl
+    val composerImpl = composer as Composer
     composerImpl.startRestartGroup(961524481)
     var magazineLayout = useMagazineLayout
     val layoutDefaulted = defaults and 1
@@ -494,9 +496,9 @@ fun MyDownloadsEmptyState(
         val columnHash = composerImpl.compoundKeyHash
         val columnLocals = composerImpl.currentCompositionLocalMap
         val columnMaterialized = ComposedModifier.d(composerImpl, columnModifier)
-        ComposeUiNode.Companion.javaClass
-        val factory = ComposeUiNode.Companion.Constructor
-        if (composerImpl.applier !is ComposerLike) {
+        h2.l_2.c.javaClass
+        val factory = h2.k_2.b
+        if (composerImpl.applier !is Applier) {
             StringResources.invalidApplier()
             throw NullPointerException()
         }
@@ -506,13 +508,13 @@ fun MyDownloadsEmptyState(
         } else {
             composerImpl.useNode()
         }
-        SharedUiKt.setNodeValue(composerImpl, columnPolicy, ComposeUiNode.Companion.SetMeasurePolicy)
-        SharedUiKt.setNodeValue(composerImpl, columnLocals, ComposeUiNode.Companion.SetResolvedCompositionLocals)
-        val setCompositeKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash
+        SharedUiKt.setNodeValue(composerImpl, columnPolicy, h2.k_2.g)
+        SharedUiKt.setNodeValue(composerImpl, columnLocals, h2.k_2.f)
+        val setCompositeKeyHash = h2.k_2.j
         if (composerImpl.inserting || !ComposeLayoutUtils.areEqual(composerImpl.rememberedValue(), columnHash)) {
             TextResources.updateCompositeKeyHash(columnHash, composerImpl, columnHash, setCompositeKeyHash)
         }
-        SharedUiKt.setNodeValue(composerImpl, columnMaterialized, ComposeUiNode.Companion.SetModifier)
+        SharedUiKt.setNodeValue(composerImpl, columnMaterialized, h2.k_2.d)
         // This group is always opened and closed, whether or not the divider is emitted, so the
         // group structure stays the same in both layouts.
         composerImpl.startReplaceGroup(-270180767)

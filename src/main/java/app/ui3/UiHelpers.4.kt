@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.ui3
 
 import android.os.Bundle
@@ -48,7 +50,7 @@ import common.ValueRef
 import composeutil.ComposeLayoutUtils
 import androidx.compose.runtime.Composer
 import composition.ComposerDefaults
-import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.Composer
 import composition.NodeApplier
 import constraints.ConstraintSetBuilder
 import continuations.ContinuationImpl
@@ -329,7 +331,7 @@ abstract class UiHelpers : CustomLabel {
         // --- AddToListsSection (bookmarks) ----------------------------------
 
         fun AddToListsSection(modifier: Modifier, title: String, count: Int, images: List<String>, onClickAction: ActionCallback, composer: Composer?, changed: Int, changed1: Int) {
-            val composer2 = composer as ComposerImpl
+            val composer2 = composer as Composer
             composer2.startRestartGroup(2120806434)
             val companion = Modifier.Companion
             // Bit 1 of changed1 means the caller left modifier at its default.
@@ -446,7 +448,7 @@ abstract class UiHelpers : CustomLabel {
         // --- Player section -------------------------------------------------
 
         fun MiniPlayerContent(isAudio: Boolean, startExpanded: Boolean, mediaViewModel: MediaViewModel?, miniPlayerBottomInsetPx: CustomLabel2, composer: Composer?, changed: Int, changed1: Int) {
-            val composer2 = composer as ComposerImpl
+            val composer2 = composer as Composer
             composer2.startRestartGroup(-1095948618)
             val flags: Int
             val obj: MediaViewModel?
@@ -514,7 +516,7 @@ abstract class UiHelpers : CustomLabel {
         // --- ActionButtons (player) -----------------------------------------
 
         fun ActionButtons(modifier: Modifier?, actionButtonsViewData: EpisodeActionButtonsViewData, composer: Composer?, changed: Int, changed1: Int) {
-            val composer2 = composer as ComposerImpl
+            val composer2 = composer as Composer
             composer2.startRestartGroup(-1333856719)
             val modifier2 = if ((changed1 and 1) != 0) Modifier.Companion else modifier
             val p = androidx.compose.foundation.layout.d_2.p(modifier2)
@@ -605,7 +607,7 @@ abstract class UiHelpers : CustomLabel {
         // --- ActionIconButton -----------------------------------------------
 
         fun ActionIconButton(label: String, onClick: ActionCallback?, content: Function2<*, *, *>?, composer: Composer?, changed: Int, changed1: Int) {
-            val composer2 = composer as ComposerImpl
+            val composer2 = composer as Composer
             composer2.startRestartGroup(1006077338)
             // Each parameter has three change bits, plus bit 0 for "force". A default bit in
             // changed1 marks that parameter static (6, 48, 384). Otherwise the slot is filled from

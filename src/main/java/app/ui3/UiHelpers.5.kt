@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.ui3
 
 import android.content.Context
@@ -73,7 +75,7 @@ abstract class UiHelpers : k1_2 {
             changed1: Int,
             defaults: Int,
         ) {
-            val composer = composerParam as androidx.compose.runtime.ComposerImpl
+            val composer = composerParam as androidx.compose.runtime.Composer
             composer.startRestartGroup(-984733424)
             val companion = androidx.compose.ui.Modifier.Companion
             val rootModifier: androidx.compose.ui.Modifier?
@@ -338,7 +340,7 @@ abstract class UiHelpers : k1_2 {
 
         @JvmStatic
         fun AddPlaylistButton(onOpenAddPlaylistBottomSheet: () -> Unit, composerParam: androidx.compose.runtime.Composer?, changed: Int) {
-            val composer = composerParam as androidx.compose.runtime.ComposerImpl
+            val composer = composerParam as androidx.compose.runtime.Composer
             composer.startRestartGroup(-1606457495)
             if (((if ((changed and 0xe) == 0) (if (composer.changedInstance(onOpenAddPlaylistBottomSheet)) 4 else 2) or changed else changed)
                     and 0xb) == 2 && composer.skipping
@@ -423,7 +425,7 @@ abstract class UiHelpers : k1_2 {
             composerParam: androidx.compose.runtime.Composer?,
             changed: Int,
         ) {
-            val composer = composerParam as androidx.compose.runtime.ComposerImpl
+            val composer = composerParam as androidx.compose.runtime.Composer
             composer.startRestartGroup(-1797963098)
             var dirty: Int
             if ((changed and 0xe) == 0) {
@@ -493,7 +495,7 @@ abstract class UiHelpers : k1_2 {
             onConfirmDelete: () -> Unit,
             showDialog: Boolean,
         ) {
-            val composer = composerParam as androidx.compose.runtime.ComposerImpl
+            val composer = composerParam as androidx.compose.runtime.Composer
             composer.startRestartGroup(1746676019)
             var dirty: Int
             if ((changed and 0xe) == 0) {
@@ -573,7 +575,7 @@ abstract class UiHelpers : k1_2 {
             composerParam: androidx.compose.runtime.Composer?,
             changed: Int,
         ) {
-            val composer = composerParam as androidx.compose.runtime.ComposerImpl
+            val composer = composerParam as androidx.compose.runtime.Composer
             composer.startRestartGroup(-2048327407)
             var dirty: Int
             if ((changed and 0xe) == 0) {

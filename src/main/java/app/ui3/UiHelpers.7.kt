@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.ui3
 
 import audios.NewAudiosViewModel
@@ -61,7 +63,7 @@ abstract class UiHelpers : k1_2 {
             changed: Int,
             defaults: Int,
         ) {
-            val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+            val composerImpl = composer as androidx.compose.runtime.Composer
             composerImpl.startRestartGroup(-971529668)
             val modifierDefault = defaults and 1
             // Each parameter has a 3-bit slot starting at bit 1 (0xe, 0x70, 0x380, …). A slot the
@@ -312,7 +314,7 @@ abstract class UiHelpers : k1_2 {
             changed: Int,
             defaults: Int,
         ) {
-            val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+            val composerImpl = composer as androidx.compose.runtime.Composer
             composerImpl.startRestartGroup(-1636528417)
             val currentNavController: b1_2? = if ((defaults and 1) != 0) null else navController
             // No skip check is made: whichever branch is chosen runs every time. Each branch opens
@@ -378,7 +380,7 @@ abstract class UiHelpers : k1_2 {
             changed: Int,
             defaults: Int,
         ) {
-            val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+            val composerImpl = composer as androidx.compose.runtime.Composer
             composerImpl.startRestartGroup(125199297)
             var dirty: Int
             // Track which arguments changed since the last composition
@@ -516,7 +518,7 @@ abstract class UiHelpers : k1_2 {
             navController: b1_2?,
             actionHandler: cp.c_2,
         ) {
-            val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+            val composerImpl = composer as androidx.compose.runtime.Composer
             composerImpl.startRestartGroup(-1853941236)
             var dirty: Int
             // Track which arguments changed since the last composition
@@ -635,7 +637,7 @@ abstract class UiHelpers : k1_2 {
             navController: b1_2?,
             actionHandler: cp.c_2?,
         ) {
-            val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+            val composerImpl = composer as androidx.compose.runtime.Composer
             composerImpl.startRestartGroup(-1541679944)
             var dirty: Int
             // Track which arguments changed since the last composition

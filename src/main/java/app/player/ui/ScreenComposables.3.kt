@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.player.ui
 
 import android.content.Context
@@ -65,7 +67,7 @@ import room.RoomDatabase
 import room.RoomSQLiteQuery
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.Composer
 import scaffold.ScreenScaffold
 import app.bookmarks3.UiSectionLambda
 import app.ui3.UiHelpers
@@ -84,7 +86,7 @@ import workmodel.DelayLookup
 var cachedFlag2: Boolean? = null
 
 fun SubscribedPodcastsRow(modifier: Modifier, onClick: () -> Unit, composer: Composer, changed: Int, changed2: Int) {
-    val composerImpl = composer as ComposerImpl
+    val composerImpl = composer as Composer
     composerImpl.startRestartGroup(-1049851515)
     val modifierDefault = changed2 and 1
     val dirtyStart: Int
@@ -124,7 +126,7 @@ fun SubscribedPodcastsRow(modifier: Modifier, onClick: () -> Unit, composer: Com
         val columnKeyHash = composerImpl.compoundKeyHash
         val columnLocals = composerImpl.currentCompositionLocalMap
         val columnModifier = ComposedModifierKt.materializeModifier(composerImpl, currentModifier)
-        val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
+        val constructor = h2.k_2.b
         val hasApplier = composerImpl.applier is Applier
         if (!hasApplier) {
             StringResources.invalidApplier()
@@ -136,17 +138,17 @@ fun SubscribedPodcastsRow(modifier: Modifier, onClick: () -> Unit, composer: Com
         } else {
             composerImpl.useNode()
         }
-        val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
+        val setMeasurePolicy = h2.k_2.g
         SharedUiKt.setNodeValue(composerImpl, columnPolicy, setMeasurePolicy)
-        val setLocals = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
+        val setLocals = h2.k_2.f
         SharedUiKt.setNodeValue(composerImpl, columnLocals, setLocals)
-        val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+        val setKeyHash = h2.k_2.j
         // The key hash is written only on insert or when it differs from the remembered one, so
         // reuse avoids needless node updates.
         if (composerImpl.inserting || composerImpl.rememberedValue() != columnKeyHash) {
             ComposeLayoutUtils.updateCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
         }
-        val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
+        val setModifier = h2.k_2.d
         SharedUiKt.setNodeValue(composerImpl, columnModifier, setModifier)
         ViewFinder.drawDivider(null, 0.0F, AppUtils.colors(composerImpl).dividerColor, composerImpl, 0, 3)
         // Full-width clickable row with 16 horizontal and 20 vertical padding; onClick is attached
@@ -203,7 +205,7 @@ fun resolveUri(baseUri: String, relativeUri: String): Uri {
 }
 
 fun ThemedBox(state: ProgramViewState, modifierProvider: ModifierProvider, onAction: Function1<*, *>, fraction: Float, composer: Composer, changed: Int) {
-    val composerImpl = composer as ComposerImpl
+    val composerImpl = composer as Composer
     composerImpl.startRestartGroup(1791924037)
     var dirty: Int = if ((changed and 0xe) == 0) {
         (if (composerImpl.changed(state)) 4 else 2) or changed

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.player.ui
 
 import android.content.Context
@@ -27,7 +29,7 @@ import u0.w0_2
 import ub.v_2
 import x0.n_2
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.Composer
 import x0.u_2
 
 @Volatile
@@ -129,7 +131,7 @@ fun OnboardingScreen(
     composer: Composer,
     changed: Int
 ) {
-    val composerImpl = composer as ComposerImpl
+    val composerImpl = composer as Composer
     composerImpl.startRestartGroup(2061471495)
     // A field already set by the caller is kept. Only a zero field is filled in, with 4 if the
     // composer reports a change and 2 if not.
@@ -214,7 +216,7 @@ fun OnboardingScreen(
         val columnKeyHash = composerImpl.compoundKeyHash
         val columnLocals = composerImpl.currentCompositionLocalMap
         val columnModifier = j1.a_2.d(composerImpl, rootModifier)
-        val nodeFactory = ComposeUiNode.Companion.Constructor
+        val nodeFactory = h2.k_2.b
         // Checked once and reused for the inner box, since both nodes go into the same applier.
         val hasValidApplier = composerImpl.applier is androidx.compose.runtime.Applier
         if (!hasValidApplier) {
@@ -229,17 +231,17 @@ fun OnboardingScreen(
         } else {
             composerImpl.useNode()
         }
-        val setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy
+        val setMeasurePolicy = h2.k_2.g
         pc.a_2.p0(composerImpl, columnMeasurePolicy, setMeasurePolicy)
-        val setLocals = ComposeUiNode.Companion.SetResolvedCompositionLocals
+        val setLocals = h2.k_2.f
         pc.a_2.p0(composerImpl, columnLocals, setLocals)
-        val setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash
+        val setKeyHash = h2.k_2.j
         // The key hash is written only on insertion or when the stored value differs, which avoids
         // a redundant update on every recomposition.
         if (composerImpl.inserting || composerImpl.rememberedValue() != columnKeyHash) {
             h1_2.w(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
         }
-        val setModifier = ComposeUiNode.Companion.SetModifier
+        val setModifier = h2.k_2.d
         pc.a_2.p0(composerImpl, columnModifier, setModifier)
         val logoModifier = androidx.compose.foundation.layout.d_2.k(modifierCompanion, 48f)
         w0_2.a(
@@ -332,7 +334,7 @@ fun checkNotEmpty(value: String?) {
 }
 
 fun FocusRequestingScreen(uiState: co.c_2, onAction: (Any?) -> Unit, composer: Composer, changed: Int) {
-    val composerImpl = composer as ComposerImpl
+    val composerImpl = composer as Composer
     composerImpl.startRestartGroup(602152544)
     var dirty = if ((changed and 0xe) == 0) {
         (if (composerImpl.changed(uiState)) 4 else 2) or changed
@@ -385,7 +387,7 @@ fun checkNotEmptyWithMessage(message: String?, value: String?) {
 }
 
 fun DolbyAtmosInfoRow(onClick: (() -> Unit)?, composer: Composer, changed: Int, defaults: Int) {
-    val composerImpl = composer as ComposerImpl
+    val composerImpl = composer as Composer
     composerImpl.startRestartGroup(-1849454875)
     val onClickDefaulted = defaults and 1
     val dirty: Int
@@ -414,7 +416,7 @@ fun DolbyAtmosInfoRow(onClick: (() -> Unit)?, composer: Composer, changed: Int, 
         val rowKeyHash = composerImpl.compoundKeyHash
         val rowLocals = composerImpl.currentCompositionLocalMap
         val rowNodeModifier = j1.a_2.d(composerImpl, rowModifier)
-        val nodeFactory = ComposeUiNode.Companion.Constructor
+        val nodeFactory = h2.k_2.b
         if (composerImpl.applier !is androidx.compose.runtime.Applier) {
             i_2.l()
             throw NullPointerException()
@@ -425,13 +427,13 @@ fun DolbyAtmosInfoRow(onClick: (() -> Unit)?, composer: Composer, changed: Int, 
         } else {
             composerImpl.useNode()
         }
-        pc.a_2.p0(composerImpl, rowMeasurePolicy, ComposeUiNode.Companion.SetMeasurePolicy)
-        pc.a_2.p0(composerImpl, rowLocals, ComposeUiNode.Companion.SetResolvedCompositionLocals)
-        val setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash
+        pc.a_2.p0(composerImpl, rowMeasurePolicy, h2.k_2.g)
+        pc.a_2.p0(composerImpl, rowLocals, h2.k_2.f)
+        val setKeyHash = h2.k_2.j
         if (composerImpl.inserting || composerImpl.rememberedValue() != rowKeyHash) {
             h1_2.w(rowKeyHash, composerImpl, rowKeyHash, setKeyHash)
         }
-        pc.a_2.p0(composerImpl, rowNodeModifier, ComposeUiNode.Companion.SetModifier)
+        pc.a_2.p0(composerImpl, rowNodeModifier, h2.k_2.d)
         val smallPadding = 2f
         // The icon gets only top padding. The label gets 8 at the start and the same small padding
         // at the end.
@@ -486,7 +488,7 @@ fun DeletableItemList(
     changed: Int,
     defaults: Int
 ) {
-    val composerImpl = composer as ComposerImpl
+    val composerImpl = composer as Composer
     composerImpl.startRestartGroup(1093365504)
     // Bit 2 of defaults marks onItemAction as omitted, in which case null is passed on.
     val itemAction = if ((defaults and 2) != 0) {

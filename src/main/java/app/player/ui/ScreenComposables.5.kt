@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.player.ui
 
 import android.content.Context
@@ -58,8 +60,8 @@ import node.LambdaGroup
 import platform.InspectionLocals
 import restart.SharedRestartLambda
 import restart.TopBarRestartLambda
-import runtime.ComposerApi
-import runtime.ComposerCore
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composer
 import runtime.ComposerDefaults
 import runtime.Effects
 import runtime.EqualityPolicies
@@ -118,12 +120,12 @@ abstract class ScreenComposables {
             clipText: Boolean,
             fonts: Map<*, *>?,
             asyncMode: AsyncUpdateMode?,
-            composer: ComposerApi?,
+            composer: Composer?,
             changed: Int,
             changed1: Int,
             defaults: Int
         ) {
-            val composerImpl = composer as ComposerCore
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(-904209850)
             // Standardwerte anhand der Bitmaske setzen
             val resolvedModifier: Modifier?
@@ -201,7 +203,7 @@ abstract class ScreenComposables {
                 drawableValue = CompositionDrawable()
                 composerImpl.updateRememberedValue(drawableValue)
             }
-            composerImpl.end(false)
+            composerImpl.endReplaceGroup()
             val drawable = drawableValue as CompositionDrawable
             composerImpl.startReplaceableGroup(-492369756)
             var matrixValue = composerImpl.rememberedValue()
@@ -209,7 +211,7 @@ abstract class ScreenComposables {
                 matrixValue = Matrix()
                 composerImpl.updateRememberedValue(matrixValue)
             }
-            composerImpl.end(false)
+            composerImpl.endReplaceGroup()
             val matrix = matrixValue as Matrix
             composerImpl.startReplaceableGroup(1157296644)
             val compositionChanged = composerImpl.changed(composition)
@@ -221,14 +223,14 @@ abstract class ScreenComposables {
                 stateValue = StateFactory.mutableStateOf(null, EqualityPolicies.structural)
                 composerImpl.updateRememberedValue(stateValue)
             }
-            composerImpl.end(false)
+            composerImpl.endReplaceGroup()
             val state = stateValue as MutableValueState
             composerImpl.startReplaceableGroup(185151897)
             // A null composition, or one with zero duration, is never drawn. Only an empty Box
             // carrying the modifier is laid out. The replaceable group is closed inside each
             // branch because the two branches emit different content.
             if (composition != null && composition.getDuration() != 0.0f) {
-                composerImpl.end(false)
+                composerImpl.endReplaceGroup()
                 val bounds = composition.bounds
                 val width = bounds.width()
                 val height = bounds.height()
@@ -257,7 +259,7 @@ abstract class ScreenComposables {
                 return
             }
             BoxLayout.Box(resolvedModifier, composerImpl, (changed shr 6) and 0xe)
-            composerImpl.end(false)
+            composerImpl.endReplaceGroup()
             val scope = composerImpl.endRestartGroup()
             if (scope != null) {
                 scope.block = AnimationRestartLambda(
@@ -298,12 +300,12 @@ abstract class ScreenComposables {
             clipText: Boolean,
             fonts: Map<*, *>?,
             asyncMode: AsyncUpdateMode?,
-            composer: ComposerApi?,
+            composer: Composer?,
             changed: Int,
             changed1: Int,
             defaults: Int
         ) {
-            val composerImpl = composer as ComposerCore
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(281338933)
             // Standardwerte anhand der Bitmaske setzen
             val resolvedModifier: Modifier?
@@ -401,9 +403,9 @@ abstract class ScreenComposables {
                 animatableValue = ProgressAnimatableImpl()
                 composerImpl.updateRememberedValue(animatableValue)
             }
-            composerImpl.end(false)
+            composerImpl.endReplaceGroup()
             val animatable = animatableValue as ProgressAnimatable
-            composerImpl.end(false)
+            composerImpl.endReplaceGroup()
             composerImpl.startReplaceableGroup(-492369756)
             var playingStateValue = composerImpl.rememberedValue()
             // This state is seeded with isPlaying only on the first composition. Later isPlaying
@@ -412,7 +414,7 @@ abstract class ScreenComposables {
                 playingStateValue = StateFactory.mutableStateOf(isPlaying, EqualityPolicies.structural)
                 composerImpl.updateRememberedValue(playingStateValue)
             }
-            composerImpl.end(false)
+            composerImpl.endReplaceGroup()
             val playingState = playingStateValue as MutableValueState
             composerImpl.startReplaceableGroup(-180606834)
             // The effect is relaunched only when one of these keys changes: composition,
@@ -425,7 +427,7 @@ abstract class ScreenComposables {
             // Geschwindigkeit an die System-Animationsskalierung anpassen
             val effectiveSpeed =
                 speed / Settings.Global.getFloat(context.contentResolver, "animator_duration_scale", 1.0f)
-            composerImpl.end(false)
+            composerImpl.endReplaceGroup()
             keys[1] = isPlaying
             keys[2] = null
             // Because the scaled speed is a key, a new system animation scale read during a later
@@ -441,7 +443,7 @@ abstract class ScreenComposables {
                 ),
                 composerImpl
             )
-            composerImpl.end(false)
+            composerImpl.endReplaceGroup()
             composerImpl.startReplaceableGroup(1157296644)
             val animatableChanged = composerImpl.changed(animatable)
             var progressValue = composerImpl.rememberedValue()
@@ -451,7 +453,7 @@ abstract class ScreenComposables {
                 progressValue = LambdaGroup(16, animatable)
                 composerImpl.updateRememberedValue(progressValue)
             }
-            composerImpl.end(false)
+            composerImpl.endReplaceGroup()
             val progress = progressValue as Callback0
             val shiftedChanged = changed shr 12
             val shiftedLeft = changed1 shl 15
@@ -505,8 +507,8 @@ abstract class ScreenComposables {
 
         /** Zeile zum Verbinden mit einem Wiedergabegeraet. */
         @JvmStatic
-        fun ConnectToDeviceRow(title: String?, composer: ComposerApi?, changed: Int, defaults: Int) {
-            val composerImpl = composer as ComposerCore
+        fun ConnectToDeviceRow(title: String?, composer: Composer?, changed: Int, defaults: Int) {
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(-1174135878)
             val titleDefault = defaults and 1
             val dirty: Int
@@ -524,7 +526,7 @@ abstract class ScreenComposables {
             // The low slot (0xe) describes title: 2 means unchanged and 4 means changed. A
             // defaulted title sets 6, and 6 and 0xb is also 2, so a defaulted title can be skipped
             // as well. Otherwise recomposition runs whenever the composer disallows skipping.
-            if ((dirty and 0xb) == 2 && composerImpl.isSkipping()) {
+            if ((dirty and 0xb) == 2 && composerImpl.skipping) {
                 composerImpl.skipToGroupEnd()
             } else {
                 if (titleDefault != 0) {
@@ -567,9 +569,9 @@ abstract class ScreenComposables {
                 val verticalAlignment = Alignment.CenterVertically
                 val rowPolicy = RowMeasure.rowMeasurePolicy(Arrangements.spacedBy(spacing), verticalAlignment, composerImpl, 54)
                 val keyHash = composerImpl.compoundKeyHash
-                val localMap = composerImpl.currentCompositionLocalMap()
+                val localMap = composerImpl.currentCompositionLocalMap
                 val materialized = ComposedModifiers.materialize(composerImpl, paddedModifier)
-                val factory = ComposeUiNode.Companion.Constructor
+                val factory = h2.k_2.b
                 if (composerImpl.applier !is NodeApplier) {
                     ComposeUtils.invalidApplier()
                 }
@@ -580,15 +582,15 @@ abstract class ScreenComposables {
                 } else {
                     composerImpl.useNode()
                 }
-                NodeUpdater.set(composerImpl, rowPolicy, ComposeUiNode.Companion.SetMeasurePolicy)
-                NodeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.SetResolvedCompositionLocals)
-                val setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash
+                NodeUpdater.set(composerImpl, rowPolicy, h2.k_2.g)
+                NodeUpdater.set(composerImpl, localMap, h2.k_2.f)
+                val setKeyHash = h2.k_2.j
                 // The composite key hash is written only when the node is new or when the stored
                 // value differs, which avoids a node update on every recomposition.
                 if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                     Outlines.applyCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
                 }
-                NodeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.SetModifier)
+                NodeUpdater.set(composerImpl, materialized, h2.k_2.d)
                 val rowScope = RowScopeImpl.INSTANCE
                 val thickness = 1f
                 // Both dividers carry weight 1, so they split the width left over after the 24
@@ -605,7 +607,7 @@ abstract class ScreenComposables {
                 } else {
                     resolvedTitle
                 }
-                composerImpl.end(false)
+                composerImpl.endReplaceGroup()
                 val style = AppTheme.typography(composerImpl).styles.title
                 TextComposables.Text(
                     text, null, AppTheme.colors(composerImpl).text, 0L, null, null, null, 0L, null, null, 0L, 0,
@@ -617,7 +619,7 @@ abstract class ScreenComposables {
                 )
                 // This call closes the node opened by startReusableNode above; the two must stay
                 // paired.
-                composerImpl.end(true)
+                composerImpl.endNode()
             }
             val scope = composerImpl.endRestartGroup()
             if (scope != null) {
@@ -643,11 +645,11 @@ abstract class ScreenComposables {
             instant: Instant?,
             showExtraAction: Boolean,
             onCollapse: Callback0?,
-            composer: ComposerApi?,
+            composer: Composer?,
             changed: Int,
             defaults: Int
         ) {
-            val composerImpl = composer as ComposerCore
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(425905618)
             val modifierDefault = defaults and 1
             var dirty: Int
@@ -711,7 +713,7 @@ abstract class ScreenComposables {
             }
             val resolvedInstant: Instant?
             // Ueberspringen nur, wenn kein Zeitpunkt uebergeben wurde
-            if (instantDefault == 16 && (dirty and 0x2db6db) == 599186 && composerImpl.isSkipping()) {
+            if (instantDefault == 16 && (dirty and 0x2db6db) == 599186 && composerImpl.skipping) {
                 composerImpl.skipToGroupEnd()
                 resolvedInstant = instant
             } else {
@@ -750,9 +752,9 @@ abstract class ScreenComposables {
                 val verticalAlignment = Alignment.CenterVertically
                 val rowPolicy = RowMeasure.rowMeasurePolicy(Arrangements.SpaceBetween, verticalAlignment, composerImpl, 54)
                 val keyHash = composerImpl.compoundKeyHash
-                val localMap = composerImpl.currentCompositionLocalMap()
+                val localMap = composerImpl.currentCompositionLocalMap
                 val materialized = ComposedModifiers.materialize(composerImpl, rowModifier)
-                val factory = ComposeUiNode.Companion.Constructor
+                val factory = h2.k_2.b
                 if (composerImpl.applier !is NodeApplier) {
                     ComposeUtils.invalidApplier()
                 }
@@ -763,13 +765,13 @@ abstract class ScreenComposables {
                 } else {
                     composerImpl.useNode()
                 }
-                NodeUpdater.set(composerImpl, rowPolicy, ComposeUiNode.Companion.SetMeasurePolicy)
-                NodeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.SetResolvedCompositionLocals)
-                val setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash
+                NodeUpdater.set(composerImpl, rowPolicy, h2.k_2.g)
+                NodeUpdater.set(composerImpl, localMap, h2.k_2.f)
+                val setKeyHash = h2.k_2.j
                 if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                     Outlines.applyCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
                 }
-                NodeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.SetModifier)
+                NodeUpdater.set(composerImpl, materialized, h2.k_2.d)
                 val buttonSize = 32f
                 // The collapse button uses a 32 square hit area. Its click handler is
                 // resolvedCollapse, which is NoOpAction when defaulted.
@@ -811,7 +813,7 @@ abstract class ScreenComposables {
                         ComposeUtils.stringResource(R.string.content_description_sleeptimer, composerImpl),
                         sleepModifier, AppTheme.colors(composerImpl).icon, composerImpl, 8, 0
                     )
-                    composerImpl.end(false)
+                    composerImpl.endReplaceGroup()
                 } else if (rightActions is AoDActions) {
                     composerImpl.startReplaceableGroup(1405326853)
                     composerImpl.startReplaceableGroup(1405326871)
@@ -821,7 +823,7 @@ abstract class ScreenComposables {
                     if (showExtraAction) {
                         ExtraActionButton(rightActions.extraAction, composerImpl, 0, 0)
                     }
-                    composerImpl.end(false)
+                    composerImpl.endReplaceGroup()
                     val queueModifier = androidx.compose.foundation.a_2.l(
                         androidx.compose.foundation.layout.d_2.k(companion, buttonSize), false,
                         null, null, rightActions.onQueueClick, 7
@@ -831,15 +833,15 @@ abstract class ScreenComposables {
                         ComposeUtils.stringResource(R.string.content_description_player_collapse, composerImpl),
                         queueModifier, AppTheme.colors(composerImpl).icon, composerImpl, 8, 0
                     )
-                    composerImpl.end(false)
+                    composerImpl.endReplaceGroup()
                 } else if (rightActions == NoActions.INSTANCE) {
                     composerImpl.startReplaceableGroup(1405327459)
-                    composerImpl.end(false)
+                    composerImpl.endReplaceGroup()
                 } else {
                     composerImpl.startReplaceableGroup(1405327473)
-                    composerImpl.end(false)
+                    composerImpl.endReplaceGroup()
                 }
-                composerImpl.end(true)
+                composerImpl.endNode()
             }
             val scope = composerImpl.endRestartGroup()
             if (scope != null) {

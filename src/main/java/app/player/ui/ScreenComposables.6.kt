@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.player.ui
 
 import android.content.Context
@@ -44,7 +46,7 @@ import app.player2.d0_2
 import app.ui2.t4_2
 import x0.n_2
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.Composer
 
 /*
  * Screen composables written against the compiled Compose runtime: each composable takes the
@@ -85,7 +87,7 @@ abstract class ScreenComposables {
         ) {
             // The cast requires the composer to be an s_2; any other o_2 throws
             // ClassCastException.
-            val composerImpl = composer as ComposerImpl
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(-770295800)
             // Change flags: three bits per parameter, in parameter order
             var dirty: Int
@@ -208,7 +210,7 @@ abstract class ScreenComposables {
             changed: Int,
             defaults: Int
         ) {
-            val composerImpl = composer as ComposerImpl
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(-1178744494)
             var dirty: Int
             if ((defaults and 1) != 0) {
@@ -347,7 +349,7 @@ abstract class ScreenComposables {
             changed: Int,
             defaults: Int
         ) {
-            val composerImpl = composer as ComposerImpl
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(1982883239)
             // No change flags are computed and there is no skip path, so every recomposition runs
             // the whole body. Bit 0 of defaults only replaces the navigator with null.
@@ -435,7 +437,7 @@ abstract class ScreenComposables {
             changed: Int,
             defaults: Int
         ) {
-            val composerImpl = composer as ComposerImpl
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(-709073134)
             // Defaults bits 0, 3 and 4 replace modifier, onClick and createCallback; theme and
             // savedState have no defaults. The row's own click goes to createCallback, while the
@@ -583,7 +585,7 @@ abstract class ScreenComposables {
             navigator: b1_2?,
             actionHandler: c_2
         ) {
-            val composerImpl = composer as ComposerImpl
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(995479880)
             var dirty: Int
             if ((defaults and 1) != 0) {

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.player.ui
 
 import android.content.Context
@@ -38,7 +40,7 @@ import androidx.compose.runtime.ScopeUpdateScope
 import androidx.compose.runtime.MutableState
 import x0.n_2
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.Composer
 import x0.v3_2
 
 @Volatile
@@ -48,7 +50,7 @@ var cachedInstance: e_2? = null
 var cachedList: ArrayList<Any?>? = null
 
 fun PlayPauseControl(stationId: StationId?, isPlaying: Boolean, showStop: Boolean, composer: Composer, changedFlags: Int, defaultFlags: Int) {
-    val impl = composer as ComposerImpl
+    val impl = composer as Composer
     impl.startRestartGroup(1742600949)
     // Bits of defaultFlags mark parameters that take their default value.
     val stationDefault = defaultFlags and 1
@@ -122,7 +124,7 @@ fun PlayPauseControl(stationId: StationId?, isPlaying: Boolean, showStop: Boolea
         val compositeKeyHash = impl.compoundKeyHash
         val compositionContext = impl.currentCompositionLocalMap
         val layoutModifier: Modifier = j1.a_2.d(impl, backgroundModifier)
-        val constructor: Function0 = ComposeUiNode.Companion.Constructor
+        val constructor: Function0 = h2.k_2.b
         if (impl.applier !is androidx.compose.runtime.Applier) {
             dp.i_2.l()
         }
@@ -132,13 +134,13 @@ fun PlayPauseControl(stationId: StationId?, isPlaying: Boolean, showStop: Boolea
         } else {
             impl.useNode()
         }
-        pc.a_2.p0(impl, boxPolicy, ComposeUiNode.Companion.SetMeasurePolicy)
-        pc.a_2.p0(impl, compositionContext, ComposeUiNode.Companion.SetResolvedCompositionLocals)
-        val setHash: kotlin.jvm.functions.Function2 = ComposeUiNode.Companion.SetCompositeKeyHash
+        pc.a_2.p0(impl, boxPolicy, h2.k_2.g)
+        pc.a_2.p0(impl, compositionContext, h2.k_2.f)
+        val setHash: kotlin.jvm.functions.Function2 = h2.k_2.j
         if (impl.inserting || impl.rememberedValue() != compositeKeyHash) {
             h1_2.w(compositeKeyHash, impl, compositeKeyHash, setHash)
         }
-        pc.a_2.p0(impl, layoutModifier, ComposeUiNode.Companion.SetModifier)
+        pc.a_2.p0(impl, layoutModifier, h2.k_2.d)
         val iconModifier = androidx.compose.foundation.layout.d_2.c(companion, 0.6f)
         val icon: androidx.compose.ui.graphics.painter.Painter
         // Not playing shows play. Playing shows stop when showStopValue is set, otherwise pause.
@@ -242,7 +244,7 @@ fun PlayerControls(
     changedFlags1: Int,
     defaultFlags: Int
 ) {
-    val impl = composer as ComposerImpl
+    val impl = composer as Composer
     impl.startRestartGroup(-1688123594)
     val defaultBit = defaultFlags and 1
     var changed: Int
@@ -358,7 +360,7 @@ fun PlayerControls(
         val compositeKeyHash = impl.compoundKeyHash
         val compositionContext = impl.currentCompositionLocalMap
         val rowModifier = j1.a_2.d(impl, drawModifier)
-        val constructor: Function0 = ComposeUiNode.Companion.Constructor
+        val constructor: Function0 = h2.k_2.b
         val hasApplier = impl.applier is androidx.compose.runtime.Applier
         if (!hasApplier) {
             dp.i_2.l()
@@ -369,15 +371,15 @@ fun PlayerControls(
         } else {
             impl.useNode()
         }
-        val setMeasure: kotlin.jvm.functions.Function2 = ComposeUiNode.Companion.SetMeasurePolicy
+        val setMeasure: kotlin.jvm.functions.Function2 = h2.k_2.g
         pc.a_2.p0(impl, rowPolicy, setMeasure)
-        val setContext: kotlin.jvm.functions.Function2 = ComposeUiNode.Companion.SetResolvedCompositionLocals
+        val setContext: kotlin.jvm.functions.Function2 = h2.k_2.f
         pc.a_2.p0(impl, compositionContext, setContext)
-        val setHash: kotlin.jvm.functions.Function2 = ComposeUiNode.Companion.SetCompositeKeyHash
+        val setHash: kotlin.jvm.functions.Function2 = h2.k_2.j
         if (impl.inserting || impl.rememberedValue() != compositeKeyHash) {
             h1_2.w(compositeKeyHash, impl, compositeKeyHash, setHash)
         }
-        val setModifier: kotlin.jvm.functions.Function2 = ComposeUiNode.Companion.SetModifier
+        val setModifier: kotlin.jvm.functions.Function2 = h2.k_2.d
         pc.a_2.p0(impl, rowModifier, setModifier)
         val boxLayouts = w1_2.a
         com.bumptech.glide.c_2.c(
@@ -474,7 +476,7 @@ fun PlaybackSpeedDialog(
     changedFlags: Int,
     defaultFlags: Int
 ) {
-    val impl = composer as ComposerImpl
+    val impl = composer as Composer
     impl.startRestartGroup(1158701765)
     var mask: Int
     if ((defaultFlags and 1) != 0) {
@@ -610,7 +612,7 @@ fun LivestreamQualityDialog(
     composer: Composer,
     changedFlags: Int
 ) {
-    val impl = composer as ComposerImpl
+    val impl = composer as Composer
     impl.startRestartGroup(21524455)
     var mask: Int
     if ((changedFlags and 14) == 0) {

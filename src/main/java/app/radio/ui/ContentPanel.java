@@ -7,7 +7,7 @@ import clicks.ClickHandlers;
 import app.ui3.UiHelpers;
 
 import androidx.compose.runtime.Composer;
-import composition.ComposerController;
+import androidx.compose.runtime.ComposerImpl;
 import composition.ComposerDefaults;
 import androidx.compose.runtime.MutableState;
 
@@ -64,7 +64,7 @@ public final class ContentPanel extends LambdaBase implements Callback3 {
 
         ProgramViewState extended = this.scope;
         MiniPlayerViewData content = this.state;
-        ComposerController controller = (ComposerController) composer;
+        ComposerImpl controller = (ComposerImpl) composer;
         MutableState setter = this.setter;
         // Remembered values are read in call order, so this block must stay before the
         // ClickHandlers block.

@@ -7,7 +7,7 @@ import app.ui3.UiHelpers;
 import app.onboarding.ComposableLambdaFactory;
 
 import androidx.compose.runtime.Composer;
-import composition.ComposerController;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 
 import core.LambdaBase;
@@ -74,7 +74,7 @@ public final class ScaffoldContent extends LambdaBase implements Callback3 {
     public final Object invoke(Object innerPadding, Object composerObj, Object changedObj) {
         PaddingValues padding = (PaddingValues) innerPadding;
         Composer composer = (Composer) composerObj;
-        ComposerController controller = (ComposerController) composer;
+        ComposerImpl controller = (ComposerImpl) composer;
         int changed = ((Number) changedObj).intValue();
         UiHelpers.checkNotNullParameter(padding, "innerPadding");
 
@@ -88,7 +88,7 @@ public final class ScaffoldContent extends LambdaBase implements Callback3 {
 
         // Skips only when bits 16 and 2 are set and bits 1, 8 and 64 are clear. For example,
         // changed 16 with unchanged padding gives 18, and 18 & 91 = 18.
-        if ((paddingChange & 91) == 18 && controller.isSkipping()) {
+        if ((paddingChange & 91) == 18 && controller.getSkipping()) {
             controller.skipToGroupEnd();
             return Unit.INSTANCE;
         }
@@ -99,13 +99,13 @@ public final class ScaffoldContent extends LambdaBase implements Callback3 {
         if (errorInfo != null) {
             // Each branch uses its own group key. Every startGroup needs a matching endGroup, or
             // the composer's groups fall out of step.
-            controller.startGroup(-1389733194);
+            controller.startReplaceGroup(-1389733194);
             CoroutineLauncher.showError(viewState.error, null, false, null, controller, 8, 14);
-            controller.endGroup(false);
+            controller.endReplaceGroup();
         } else {
-            controller.startGroup(-1389733126);
+            controller.startReplaceGroup(-1389733126);
             TalveRelViewData contentData = (TalveRelViewData) viewState.data;
-            controller.startGroup(-1389733097);
+            controller.startReplaceGroup(-1389733097);
             Object visibilityFlag = null;
             if (contentData != null) {
                 LivePlayerProgram flow = this.livePlayer;
@@ -131,12 +131,12 @@ public final class ScaffoldContent extends LambdaBase implements Callback3 {
                         controller, 196608, 30);
                 visibilityFlag = Unit.INSTANCE;
             }
-            controller.endGroup(false);
+            controller.endReplaceGroup();
             // Null data shows the error view with no throwable.
             if (visibilityFlag == null) {
                 CoroutineLauncher.showError(null, null, false, null, controller, 0, 15);
             }
-            controller.endGroup(false);
+            controller.endReplaceGroup();
         }
 
         // Composed after the error/content groups, so the panel is present in both branches.

@@ -7,7 +7,7 @@ import base.Unit;
 import app.ui3.UiHelpers;
 
 import androidx.compose.runtime.Composer;
-import composition.ComposerController;
+import androidx.compose.runtime.ComposerImpl;
 import composition.ComposerDefaults;
 import androidx.compose.runtime.MutableState;
 
@@ -55,7 +55,7 @@ public final class SwitchContent extends LambdaBase implements Callback3 {
         boolean isVisible = !this.visible;
         List sleepTimerValues = content.sleepTimerValues;
         SuspendTask sheetTask = this.modifier;
-        ComposerController controller = (ComposerController) composer;
+        ComposerImpl controller = (ComposerImpl) composer;
         MutableState ms = this.state;
         // Remembered values are read in call order, so these two remember blocks must keep their
         // order.

@@ -33,8 +33,8 @@ import unnamed.LoadLaunchAction;
 import app.ui3.UiHelpers;
 
 import runtime.ComposeScopeUpdate;
-import runtime.ComposerHandle;
-import runtime.ComposerState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 public final class SimpleStateLayout extends FrameLayout {
 
@@ -77,11 +77,11 @@ public final class SimpleStateLayout extends FrameLayout {
      * Composable body. startGroup must be matched by endRestartGroup before returning, or the
      * composer's group structure is broken.
      */
-    public final void renderContent(AsyncResult resource, ActionCallback refreshTrigger, boolean enabled, Callback onClick, ComposerHandle composer, int changed) {
+    public final void renderContent(AsyncResult resource, ActionCallback refreshTrigger, boolean enabled, Callback onClick, Composer composer, int changed) {
         UiHelpers.checkNotNullParameter(resource, "resource");
         UiHelpers.checkNotNullParameter(refreshTrigger, "refreshTrigger");
-        ComposerState composerState = (ComposerState) composer;
-        composerState.startGroup(-1729065493);
+        ComposerImpl composerState = (ComposerImpl) composer;
+        composerState.startReplaceGroup(-1729065493);
         SessionController.renderSurface(false, true, false, ComposableLambdaFactory.composableLambda(composerState, 1559515846, new ErrorStateLambda(resource, enabled, this, onClick, refreshTrigger, changed)), composerState, 3120, 5);
         ComposeScopeUpdate scope = composerState.endRestartGroup();
         if (scope != null) {
