@@ -49,7 +49,7 @@ import androidx.compose.ui.Alignment
 import singleflight.ComposedModifier
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.ComposeUiNode
-import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.node.*
 import app.onboarding.ui.ContentWrapper
 import app.operators.SuspendLambda
 import androidx.compose.ui.graphics.painter.Painter
@@ -57,7 +57,7 @@ import app.property.SharedUiKt
 import app.key.CommonUtils
 import androidx.compose.runtime.Composer
 import app.runtime.ComposerDefaults
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.*
 import androidx.compose.runtime.Applier
 import app.semantics.Clickable
 import app.shape.RoundedCornerShape

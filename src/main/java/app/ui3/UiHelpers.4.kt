@@ -50,7 +50,7 @@ import common.ValueRef
 import composeutil.ComposeLayoutUtils
 import androidx.compose.runtime.Composer
 import composition.ComposerDefaults
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.*
 import composition.NodeApplier
 import constraints.ConstraintSetBuilder
 import continuations.ContinuationImpl
@@ -76,7 +76,7 @@ import theming.ThemeValues
 import androidx.compose.ui.Alignment
 import uicore.ComposedModifiers
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.Modifier
+import androidx.compose.ui.*
 import viewmodel.ViewModelOwnerLocals
 import java.io.PrintWriter
 import java.io.StringWriter

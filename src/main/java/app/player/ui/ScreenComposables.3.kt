@@ -20,7 +20,7 @@ import app.onboarding.ComposableLambdaFactory
 import androidx.compose.ui.Alignment
 import composeui.ComposedModifierKt
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.Modifier
+import androidx.compose.ui.*
 import app.telvoto.ContentWrapper
 import app.telvoto.ScaffoldContent
 import coroutines.CancelledWrapper
@@ -67,7 +67,7 @@ import room.RoomDatabase
 import room.RoomSQLiteQuery
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.*
 import scaffold.ScreenScaffold
 import app.bookmarks3.UiSectionLambda
 import app.ui3.UiHelpers

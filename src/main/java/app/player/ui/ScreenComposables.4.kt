@@ -29,7 +29,7 @@ import u0.w0_2
 import ub.v_2
 import x0.n_2
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.*
 import x0.u_2
 
 @Volatile

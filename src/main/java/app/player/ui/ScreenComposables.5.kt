@@ -61,7 +61,7 @@ import platform.InspectionLocals
 import restart.SharedRestartLambda
 import restart.TopBarRestartLambda
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.*
 import runtime.ComposerDefaults
 import runtime.Effects
 import runtime.EqualityPolicies
@@ -75,7 +75,7 @@ import support.SharedHelpers
 import theme.AppTheme
 import androidx.compose.ui.Alignment
 import app.preferences2.ComposedModifiers
-import androidx.compose.ui.Alignment
+import androidx.compose.ui.*
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.Modifier
 import updater.NodeUpdater

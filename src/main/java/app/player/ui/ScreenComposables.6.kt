@@ -46,7 +46,7 @@ import app.player2.d0_2
 import app.ui2.t4_2
 import x0.n_2
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.*
 
 /*
  * Screen composables written against the compiled Compose runtime: each composable takes the
