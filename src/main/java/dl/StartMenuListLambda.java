@@ -87,7 +87,7 @@ public final class StartMenuListLambda extends LambdaBase implements Function3 {
     public final void content(LazyItemScope itemScope, Composer composer, int changed) {
         // EMPTY is the value rememberedValue returns when nothing is stored yet. It is compared by
         // identity below.
-        com.lansano.otpublishers.headless.Internal.Helper.f_2 empty = ComposerDefaults.EMPTY;
+        Object empty = ComposerDefaults.EMPTY;
         int variant = this.variant;
         int changedFlags = this.changedFlags;
         Callback onNavigate = this.onNavigate;
@@ -279,7 +279,7 @@ public final class StartMenuListLambda extends LambdaBase implements Function3 {
                     // value each one reads.
                     boolean magazineChanged = composerImpl.changed(onNavigate);
                     Object magazineRemembered = composerImpl.rememberedValue();
-                    com.lansano.otpublishers.headless.Internal.Helper.f_2 empty = ComposerDefaults.EMPTY;
+                    Object empty = ComposerDefaults.EMPTY;
                     UiHelpers.IconTextButton(magazineModifier, R.string.start_menu_magazine, R.drawable.simple_mode_ui_icon_zalrofen_36,
                             (ActionCallback) (magazineChanged || magazineRemembered == empty ? ComposeLayoutUtils.rememberNavigation(16, onNavigate, composerImpl) : magazineRemembered), composer, 0, 0);
                     Dividers.vertical(null, dividerThickness, ThemeLocals.currentColors(composer).divider, composer, 48, 1);

@@ -124,7 +124,7 @@ public final class ReorderableQueueItem extends LambdaBase implements Func4 {
             // Remembered slots are read in call order: the click action first, then the remove
             // action. Swapping these blocks would hand each one the other's stored value.
             Object clickAction = composerImpl.rememberedValue();
-            com.lansano.otpublishers.headless.Internal.Helper.f_2 empty = ComposerValues.EMPTY;
+            Object empty = ComposerValues.EMPTY;
             // EMPTY marks a slot where nothing has been remembered yet. A new action is stored
             // then, or whenever onEvent, index or indexOffset changed.
             if (clickInputsChanged || clickAction == empty) {

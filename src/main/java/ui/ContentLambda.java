@@ -155,7 +155,7 @@ public final class ContentLambda extends dp.j_2 implements cp.f_2 {
         // set to null to mark that no content was emitted for the current state
         po.o_2 unit = po.o_2.a;
         androidx.compose.ui.Alignment.Horizontal alignment = j1.b_2.H;
-        com.lansano.otpublishers.headless.Internal.Helper.f_2 empty = x0.n_2.v;
+        Object empty = x0.n_2.v;
         androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
         int kind = this.kind;
         int flags = changedFlags;
@@ -634,7 +634,7 @@ public final class ContentLambda extends dp.j_2 implements cp.f_2 {
      * Handles kinds 0 and 1. Every other kind, including 8, renders the speed list.
      */
     public final void renderItemContent(androidx.compose.foundation.lazy.LazyItemScope itemScope, androidx.compose.runtime.Composer composer, int changed) {
-        com.lansano.otpublishers.headless.Internal.Helper.f_2 empty = x0.n_2.v;
+        Object empty = x0.n_2.v;
         androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
         int kind = this.kind;
         int flags = changedFlags;

@@ -110,7 +110,7 @@ public abstract class QueueComposables {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(1647793273);
         Object rememberedIndex = impl.rememberedValue();
-        com.lansano.otpublishers.headless.Internal.Helper.f_2 empty = ComposerDefaults.empty;
+        Object empty = ComposerDefaults.empty;
         // The index state object is created once per composition slot. Later calls only overwrite
         // its value, so the lambdas that captured indexState always read the latest index.
         if (rememberedIndex == empty) {
@@ -512,7 +512,7 @@ public abstract class QueueComposables {
             // The row click wrapper is remembered and rebuilt only when onClick changes.
             boolean clickChanged = impl.changed(onClick);
             Object rememberedClick = impl.rememberedValue();
-            com.lansano.otpublishers.headless.Internal.Helper.f_2 empty = ComposerDefaults.empty;
+            Object empty = ComposerDefaults.empty;
             if (clickChanged || rememberedClick == empty) {
                 rememberedClick = new ActionLambda(onClick, 22);
                 impl.updateRememberedValue(rememberedClick);

@@ -60,7 +60,7 @@ public final class CreatePlaylistContent extends dp.j_2 implements cp.e_2 {
      */
     public final void content(androidx.compose.runtime.Composer composer, int changed) {
         n0_2 shape = o0_2.a;
-        com.lansano.otpublishers.headless.Internal.Helper.f_2 empty = x0.n_2.v;
+        Object empty = x0.n_2.v;
         androidx.compose.ui.Alignment.Horizontal alignment = j1.b_2.H;
         androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
         int kind = this.kind;

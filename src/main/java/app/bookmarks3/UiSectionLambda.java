@@ -76,7 +76,7 @@ public final class UiSectionLambda extends LambdaBase implements Function2 {
     public final void render(Composer composer, int changedBits) {
         // A remembered slot equal to this has never been filled; every remember step below
         // compares against it.
-        com.lansano.otpublishers.headless.Internal.Helper.f_2 empty = ComposerDefaults.empty;
+        Object empty = ComposerDefaults.empty;
         int kind = this.kind;
         int changed = this.changed;
         Callback onAction = this.onAction;

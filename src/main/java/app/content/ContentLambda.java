@@ -62,7 +62,7 @@ public final class ContentLambda extends dp.Lambda implements cp.Function3 {
      * conditionally or reorder these calls.
      */
     public final androidx.compose.ui.Modifier composeModifier(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer) {
-        com.lansano.otpublishers.headless.Internal.Helper.f_2 empty = x0.n_2.v;
+        Object empty = x0.n_2.v;
         switch (kind) {
             case 1: {
                 androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
@@ -176,7 +176,7 @@ public final class ContentLambda extends dp.Lambda implements cp.Function3 {
      * card row.
      */
     public final void renderCard(d0.a0_2 scope, androidx.compose.runtime.Composer composer, int changed) {
-        com.lansano.otpublishers.headless.Internal.Helper.f_2 empty = x0.n_2.v;
+        Object empty = x0.n_2.v;
         switch (kind) {
             case 2: {
                 // Skips the body only when the masked flags equal 16 and the composer says

@@ -96,7 +96,7 @@ public final class UiContentFunction extends dp.j_2 implements cp.f_2 {
     public final androidx.compose.ui.Modifier composeModifier(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer) {
         // A slot read through I() that returns this sentinel has never been written, as on the
         // first composition. Every cache below is filled in that case.
-        com.lansano.otpublishers.headless.Internal.Helper.f_2 empty = x0.n_2.v;
+        Object empty = x0.n_2.v;
         v3_2 policy = v3_2.a;
         int caseIndex = this.caseIndex;
         int defaultSynthesis = 1;

@@ -162,7 +162,7 @@ public abstract class LiveStationScreens {
         androidx.compose.ui.Modifier resolvedModifier = (defaults & 256) != 0 ? baseModifier : modifier;
         Context localContext = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         Object rememberedValue = composerImpl.rememberedValue();
-        com.lansano.otpublishers.headless.Internal.Helper.f_2 empty = x0.n_2.v;
+        Object empty = x0.n_2.v;
         // Computed only when nothing is remembered yet. A null instant, or one not yet past,
         // starts as not live. Because the value is remembered, a later change of instant does not
         // reset it.
@@ -437,7 +437,7 @@ public abstract class LiveStationScreens {
                 resolvedModifier = baseModifier;
             }
             Object rememberedValue = composerImpl.rememberedValue();
-            com.lansano.otpublishers.headless.Internal.Helper.f_2 empty = x0.n_2.v;
+            Object empty = x0.n_2.v;
             // The same interactionSource goes to the clickable column and to the program button
             // below, so both share one interaction state.
             androidx.compose.material3.SliderColors interactionSource = (androidx.compose.material3.SliderColors) (rememberedValue == empty ? w.n_2.i(composerImpl) : rememberedValue);

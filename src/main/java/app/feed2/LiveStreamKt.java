@@ -303,7 +303,7 @@ public abstract class LiveStreamKt {
             // holds the marker x0.n_2.v.
             boolean clickChanged = composerImpl.changed(actionCallback);
             Object rememberedClick = composerImpl.rememberedValue();
-            com.lansano.otpublishers.headless.Internal.Helper.f_2 empty = x0.n_2.v;
+            Object empty = x0.n_2.v;
             // Clickable is applied first and the caller's modifier is chained after it with d().
             androidx.compose.ui.Modifier outerModifier = androidx.compose.foundation.a_2.l(companion, false, null, null,
                     (cp.a_2) (clickChanged || rememberedClick == empty ? h1_2.f(actionCallback, 23, composerImpl)

@@ -77,7 +77,7 @@ public final class ScaffoldContent extends Lambda implements Function3 {
                     // Both heights are remembered state that starts at 0 and persists across
                     // recompositions. empty marks a slot not filled yet.
                     Object rememberedItemHeight = composerImpl.rememberedValue();
-                    com.lansano.otpublishers.headless.Internal.Helper.f_2 empty = x0.n_2.v;
+                    Object empty = x0.n_2.v;
                     if (rememberedItemHeight == empty) {
                         rememberedItemHeight = ComposeHelpers.mutableIntStateOf(0);
                         composerImpl.updateRememberedValue(rememberedItemHeight);

@@ -37,7 +37,7 @@ public final class FilterModalItem extends j_2 implements f_2 {
     }
 
     public final void renderItem(androidx.compose.foundation.lazy.LazyItemScope scope, Composer composer, int i) {
-        com.lansano.otpublishers.headless.Internal.Helper.f_2 empty = n_2.v;
+        Object empty = n_2.v;
         switch (this.variant) {
             case 0: {
                 UiHelpers.checkNotNullParameter(scope, "$this$item");

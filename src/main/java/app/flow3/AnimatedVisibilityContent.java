@@ -44,7 +44,7 @@ public final class AnimatedVisibilityContent extends dp.Lambda implements cp.Fun
         // keeps getting the same lambda.
         boolean stateChanged = composerImpl.changed(this.state);
         Object remembered = composerImpl.rememberedValue();
-        com.lansano.otpublishers.headless.Internal.Helper.f_2 empty = x0.n_2.v;
+        Object empty = x0.n_2.v;
         cp.Function0 actionCallback = (cp.Function0) (stateChanged || remembered == empty ? ComposeLayoutUtils.rememberActionCallback(this.state, 15, composerImpl) : remembered);
         boolean callbackChanged = composerImpl.changed(this.onAction);
         Object rememberedCallback = composerImpl.rememberedValue();

@@ -55,7 +55,7 @@ public final class BottomPaddedContent extends LambdaBase implements Function3 {
             // The flag is seeded once from the clock: true only when preStreamDate is non-null and
             // already before now. Later passes reuse the remembered state.
             Object rememberedValue = composerImpl.rememberedValue();
-            com.lansano.otpublishers.headless.Internal.Helper.f_2 obj4 = ComposerDefaults.empty;
+            Object obj4 = ComposerDefaults.empty;
             LiveEventViewData state = this.state;
             if (rememberedValue == obj4) {
                 Instant instant = state.preStreamDate;

@@ -335,7 +335,7 @@ public final class PodcastDetailItems extends LambdaBase implements Function3 {
                 // preStreamDate is already past, and false if it is null or still ahead. Later
                 // recompositions reuse it, so the clock is not read again here.
                 Object rememberedValue = composerImpl14.rememberedValue();
-                com.lansano.otpublishers.headless.Internal.Helper.f_2 obj4 = ComposerDefaults.empty;
+                Object obj4 = ComposerDefaults.empty;
                 if (rememberedValue == obj4) {
                     Instant instant = this.detailState.preStreamDate;
                     rememberedValue = SessionController.mutableStateOf(instant != null && instant.isBefore(Instant.now()), SnapshotPolicies.structural);

@@ -139,7 +139,7 @@ public abstract class LivestreamComponents {
         // secondaryAction differs or nothing is stored yet.
         boolean secondaryChanged = composerImpl.changed(secondaryAction);
         Object cached = composerImpl.rememberedValue();
-        com.lansano.otpublishers.headless.Internal.Helper.f_2 empty = n_2.v;
+        Object empty = n_2.v;
         Modifier layoutModifier = androidx.compose.ui.layout.a_2.i(clickableModifier,
                 (cp.c_2) (secondaryChanged || cached == empty ? h1_2.t(13, secondaryAction, composerImpl) : cached));
         androidx.compose.ui.Alignment.Vertical centerVertically = j1.b_2.F;
@@ -807,7 +807,7 @@ public abstract class LivestreamComponents {
         }
         boolean stateChanged = composerImpl.changed(providedState);
         Object cached = composerImpl.rememberedValue();
-        com.lansano.otpublishers.headless.Internal.Helper.f_2 empty = n_2.v;
+        Object empty = n_2.v;
         if (stateChanged || cached == empty) {
             // Fall back to a collapsed local state when none is provided
             if (providedState == null) {

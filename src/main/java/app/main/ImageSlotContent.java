@@ -27,7 +27,7 @@ public final class ImageSlotContent extends dp.j_2 implements cp.f_2 {
      * ResetSelectionAction (2, 3, 4, 5). Keep each pair tied to its variant when adding one.
      */
     public final void render(q4_2 data, androidx.compose.runtime.Composer composer, int changed) {
-        com.lansano.otpublishers.headless.Internal.Helper.f_2 empty = x0.n_2.v;
+        Object empty = x0.n_2.v;
         int variant = this.variant;
         t4_2 hostState = this.hostState;
         switch (variant) {

@@ -19,7 +19,7 @@ public final class PaddedImageContent extends dp.j_2 implements cp.f_2 {
     }
 
     public final void render(q4_2 data, androidx.compose.runtime.Composer composer, int changed) {
-        com.lansano.otpublishers.headless.Internal.Helper.f_2 empty = x0.n_2.v;
+        Object empty = x0.n_2.v;
         androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
         int variant = this.variant;
         switch (variant) {

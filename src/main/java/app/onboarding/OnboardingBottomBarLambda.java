@@ -100,7 +100,7 @@ public final class OnboardingBottomBarLambda extends dp.j_2 implements cp.e_2 {
                 // Ordinal 1 shows the continue button, 2 the simple-mode button and 3 the
                 // classic-mode button. Any other ordinal opens and closes an empty group.
                 int ordinal = ((SelectionMode) this.arg0).ordinal();
-                com.lansano.otpublishers.headless.Internal.Helper.f_2 empty = n_2.v;
+                Object empty = n_2.v;
                 Object obj4 = this.arg2;
                 Object obj5 = this.arg3;
                 Object obj6 = this.arg1;

@@ -52,7 +52,7 @@ public final class DeleteDialogContent extends dp.j_2 implements cp.f_2 {
     }
 
     public final void Content(PaddingValues paddingValues, androidx.compose.runtime.Composer composer, int i) {
-        com.lansano.otpublishers.headless.Internal.Helper.f_2 empty = x0.n_2.v;
+        Object empty = x0.n_2.v;
         UiHelpers.checkNotNullParameter(paddingValues, "paddingValues");
         // When the caller left these bits unset, they are filled in from paddingValues: 4 if g
         // reports a change, else 2.

@@ -38,7 +38,7 @@ public final class DialogContent extends LambdaBase implements Function2 {
     }
 
     public final void content(Composer $composer, int changed) {
-        com.lansano.otpublishers.headless.Internal.Helper.f_2 empty = ComposerDefaults.EMPTY;
+        Object empty = ComposerDefaults.EMPTY;
         switch (this.classId) {
             case 0: {
                 // If no argument changed and the composer is skipping, the whole content is

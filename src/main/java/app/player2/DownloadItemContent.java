@@ -27,7 +27,7 @@ public final class DownloadItemContent extends dp.j_2 implements cp.f_2 {
     }
 
     public final void Content(q4_2 action, androidx.compose.runtime.Composer composer, int i) {
-        com.lansano.otpublishers.headless.Internal.Helper.f_2 empty = x0.n_2.v;
+        Object empty = x0.n_2.v;
         // Both variants render the same item; only the variant of the created callbacks differs
         int callbackVariant = this.variant == 0 ? 0 : 1;
         UiHelpers.checkNotNullParameter(action, "data");

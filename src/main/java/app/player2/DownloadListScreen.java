@@ -32,7 +32,7 @@ public abstract class DownloadListScreen {
         androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
         composerImpl.startRestartGroup(861635252);
         Object showDialogValue = composerImpl.rememberedValue();
-        com.lansano.otpublishers.headless.Internal.Helper.f_2 empty = x0.n_2.v;
+        Object empty = x0.n_2.v;
         v3_2 policy = v3_2.a;
         // showDialog starts false and is created only once. Later calls keep the existing state.
         if (showDialogValue == empty) {

@@ -106,7 +106,7 @@ public final class PlaylistBottomBarLambda extends lambdas.LambdaBase implements
                         // The cast assumes items is never null. An empty list shows the
                         // placeholder with its own action instead of the list.
                         boolean hasItems = !((Collection) viewState.items).isEmpty();
-                        com.lansano.otpublishers.headless.Internal.Helper.f_2 empty = runtime.ComposerDefaults.EMPTY;
+                        Object empty = runtime.ComposerDefaults.EMPTY;
                         if (hasItems) {
                             composer.startReplaceGroup(-13549329);
                             List entries = viewState.items;

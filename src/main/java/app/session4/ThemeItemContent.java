@@ -30,7 +30,7 @@ public final class ThemeItemContent extends LambdaBase implements Function3 {
     }
 
     public final void ItemContent(LazyItemScope lazyItemScope, Composer composer, int changed) {
-        com.lansano.otpublishers.headless.Internal.Helper.f_2 empty = ComposerDefaults.EMPTY;
+        Object empty = ComposerDefaults.EMPTY;
         int index = this.index;
         ThemeOverviewViewData viewModel = this.viewModel;
         Callback callback = this.callback;

@@ -39,7 +39,7 @@ public final class ScreenContentLambda extends dp.j_2 implements cp.e_2 {
     */
    public final void content(Composer composer, int changed) {
       // impl.I() is compared against this value to see whether a stored callback exists yet.
-      com.lansano.otpublishers.headless.Internal.Helper.f_2 empty = x0.n_2.v;
+      Object empty = x0.n_2.v;
       int id = this.$id;
       cp.c_2 navigate = this.$navigate;
       switch (id) {

@@ -37,7 +37,7 @@ public final class NavigationComposable extends dp.j_2 implements cp.e_2 {
      * Every other branch returns after N() when (flags & 11) equals 2 and y() holds.
      */
     public final void invoke(Composer composer, int flags) {
-        com.lansano.otpublishers.headless.Internal.Helper.f_2 empty = n_2.v;
+        Object empty = n_2.v;
         androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
         int variant = this.variant;
         cp.a_2 onClick = this.onClick;

@@ -49,7 +49,7 @@ public final class ScreenContent extends support.ArityLambda implements function
         androidx.compose.ui.Alignment.Horizontal start = androidx.compose.ui.Alignment.Companion.getStart();
         // Set to null when there was no content, so the fallback below is shown instead.
         core.UnitValue unit = core.UnitValue.INSTANCE;
-        com.lansano.otpublishers.headless.Internal.Helper.f_2 empty = runtime.Slots.EMPTY;
+        Object empty = runtime.Slots.EMPTY;
         Object fourthValue = fourth;
         Object thirdValue = third;
         Object secondValue = this.second;

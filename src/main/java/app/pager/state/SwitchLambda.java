@@ -220,7 +220,7 @@ public final class SwitchLambda extends LambdaBase implements Function2 {
         Integer changedFlags = 6;
         // Sentinel compared against rememberedValue. It tells "nothing remembered yet" apart from
         // a stored value in every remember step below.
-        com.lansano.otpublishers.headless.Internal.Helper.f_2 empty = ComposerDefaults.empty;
+        Object empty = ComposerDefaults.empty;
         Integer noChanges = 0;
         Modifier.Companion modifierCompanion = Modifier.Companion;
         String noTitle = null;

@@ -91,7 +91,7 @@ public final class ErrorStateLambda extends dp.j_2 implements cp.e_2 {
                 State errorState = d0_2.n0(viewState.getError(), null, $composer, 56);
                 androidx.compose.runtime.ComposerImpl composer = (androidx.compose.runtime.ComposerImpl) $composer;
                 Object remembered = composer.rememberedValue();
-                com.lansano.otpublishers.headless.Internal.Helper.f_2 empty = x0.n_2.v;
+                Object empty = x0.n_2.v;
                 if (remembered == empty) {
                     // The flag starts true and is kept across recompositions.
                     remembered = m0_2.D0(initiallyLoading, v3_2.a);

@@ -112,7 +112,7 @@ public final class ComposeScreens extends dp.j_2 implements cp.e_2 {
 	}
 
 	public final void invoke(androidx.compose.runtime.Composer composer, int changed) {
-		com.lansano.otpublishers.headless.Internal.Helper.f_2 empty = x0.n_2.v;
+		Object empty = x0.n_2.v;
 		androidx.compose.ui.Alignment.Horizontal horizontalAlignment = j1.b_2.H;
 		int variant = this.variant;
 		int flags = this.changedFlags;

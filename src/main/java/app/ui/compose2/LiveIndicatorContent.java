@@ -68,7 +68,7 @@ public final class LiveIndicatorContent extends dp.j_2 implements cp.f_2 {
                     return unit;
                 }
                 boolean liveInThisProgram = ((LiveProgress) state).liveInThisProgram;
-                com.lansano.otpublishers.headless.Internal.Helper.f_2 empty = x0.n_2.v;
+                Object empty = x0.n_2.v;
                 androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                 // A programme that is live now gets a percentage in its description. A future one
                 // gets fixed text and is aligned inside the box instead of padded.

@@ -211,7 +211,7 @@ public final class OutlinedButtonPair extends LambdaBase implements Function3 {
             // label is null. This keeps slots aligned when label switches between null and a
             // value.
             composerImpl.startReplaceableGroup(619184081);
-            com.lansano.otpublishers.headless.Internal.Helper.f_2 empty = ComposerDefaults.empty;
+            Object empty = ComposerDefaults.empty;
             String label = this.label;
             // With a null label there is no primary action and no spacer, and the secondary action
             // takes the whole row weight.
