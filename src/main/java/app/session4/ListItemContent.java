@@ -58,7 +58,7 @@ public final class ListItemContent extends Lambda implements Function4 {
      * numeric arguments.
      */
     public final void renderItem(LazyItemScope lazyItemScope, int index, Composer composer, int changedFlags) {
-        f_2 empty = n_2.v;
+        Object empty = n_2.v;
         switch (this.classId) {
             case 0: {
                 UiHelpers.checkNotNullParameter(lazyItemScope, "$this$items");
