@@ -9,8 +9,8 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import f2.a1_2;
-import f2.b1_2;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.layout.Placeable;
 import f2.z0_2;
 
 import app.pager.state.n1_2;
@@ -290,7 +290,7 @@ public final class ZeroArgLambda extends dp.j_2 implements cp.a_2 {
                 {
                     s0_2 measurable = (s0_2) firstArg;
                     v0_2 parent = measurable.a().J;
-                    a1_2 scope;
+                    Placeable.PlacementScope scope;
                     // Without a parent scope, the owner's placement scope is used.
                     if (parent == null || (scope = parent.D) == null) {
                         scope = ((i2.y_2) m0_2.a(measurable.a)).getPlacementScope();
@@ -303,19 +303,19 @@ public final class ZeroArgLambda extends dp.j_2 implements cp.a_2 {
                         h2.m1_2 placeable = measurable.a();
                         long position = placement.Y;
                         float zIndex = placement.Z;
-                        a1_2.c(scope, placeable);
+                        Placeable.PlacementScope.c(scope, placeable);
                         placeable.u0(e3.h_2.d(position, placeable.z), zIndex, layer);
                     } else if (layerBlock == null) {
-                        b1_2 placeable = measurable.a();
+                        Placeable placeable = measurable.a();
                         long position = placement.Y;
                         float zIndex = placement.Z;
-                        a1_2.c(scope, placeable);
+                        Placeable.PlacementScope.c(scope, placeable);
                         placeable.r0(e3.h_2.d(position, placeable.z), zIndex, null);
                     } else {
-                        b1_2 placeable = measurable.a();
+                        Placeable placeable = measurable.a();
                         long position = placement.Y;
                         float zIndex = placement.Z;
-                        a1_2.c(scope, placeable);
+                        Placeable.PlacementScope.c(scope, placeable);
                         placeable.r0(e3.h_2.d(position, placeable.z), zIndex, layerBlock);
                     }
                     return;
@@ -635,7 +635,7 @@ public final class ZeroArgLambda extends dp.j_2 implements cp.a_2 {
                     // origin and the coordinates' size, but only while the coordinates are
                     // attached. Otherwise null is returned.
                     if (rect == null) {
-                        f2.w_2 coordinates = (f2.w_2) second;
+                        androidx.compose.ui.layout.LayoutCoordinates coordinates = (androidx.compose.ui.layout.LayoutCoordinates) second;
                         boolean attached = coordinates.J();
                         if (!attached) {
                             coordinates = null;

@@ -82,7 +82,7 @@ public final class ScrollLayoutLambda extends dp.j_2 implements cp.c_2 {
      * Branch 0 scrolls horizontally and every other branch vertically. size is the visible extent
      * already clamped by the modifier, and placeable.v or placeable.w is the full content extent.
      */
-    public final void layoutScroll(f2.a1_2 placementScope) {
+    public final void layoutScroll(androidx.compose.ui.layout.Placeable.PlacementScope placementScope) {
         int branch = this.branch;
         int size = this.size;
         Object content = this.content;
@@ -90,7 +90,7 @@ public final class ScrollLayoutLambda extends dp.j_2 implements cp.c_2 {
         Object scope = this.scope;
         switch (branch) {
             case 0: {
-                f2.p0_2 measureScope = (f2.p0_2) scope;
+                androidx.compose.ui.layout.MeasureScope measureScope = (androidx.compose.ui.layout.MeasureScope) scope;
                 HorizontalScrollLayoutModifier horizontalScrollLayoutModifier = (HorizontalScrollLayoutModifier) owner;
                 int cursorOffset = horizontalScrollLayoutModifier.cursorOffset;
                 v2.m0_2 transformedText = horizontalScrollLayoutModifier.transformedText;
@@ -99,32 +99,32 @@ public final class ScrollLayoutLambda extends dp.j_2 implements cp.c_2 {
                 // Only the horizontal case honours right-to-left; the vertical case always passes
                 // false.
                 boolean rtl = measureScope.getLayoutDirection() == androidx.compose.ui.unit.LayoutDirection.Rtl;
-                f2.b1_2 placeable = (f2.b1_2) content;
-                androidx.compose.ui.geometry.Rect cursorRect = ScrollCursorGeometry.cursorRect(measureScope, cursorOffset, transformedText, textLayout, rtl, placeable.v);
+                androidx.compose.ui.layout.Placeable placeable = (androidx.compose.ui.layout.Placeable) content;
+                androidx.compose.ui.geometry.Rect cursorRect = ScrollCursorGeometry.cursorRect(measureScope, cursorOffset, transformedText, textLayout, rtl, placeable.getWidth());
                 a0.h1_2 orientation = a0.h1_2.Horizontal;
-                int width = placeable.v;
+                int width = placeable.getWidth();
                 SliderState scrollerPosition = horizontalScrollLayoutModifier.scrollerPosition;
                 // Scroll so the cursor stays visible, then place the content shifted by the offset
                 scrollerPosition.update(orientation, cursorRect, size, width);
                 // The offset is negated and rounded so content moves left as it scrolls. For
                 // example, offset 30.6 places the content at x = -31.
-                f2.a1_2.f(placementScope, placeable, Math.round(-scrollerPosition.offset.getFloatValue()), 0);
+                androidx.compose.ui.layout.Placeable.PlacementScope.f(placementScope, placeable, Math.round(-scrollerPosition.offset.getFloatValue()), 0);
                 return;
             }
             default: {
-                f2.p0_2 measureScope = (f2.p0_2) scope;
+                androidx.compose.ui.layout.MeasureScope measureScope = (androidx.compose.ui.layout.MeasureScope) scope;
                 VerticalScrollLayoutModifier verticalScrollLayoutModifier = (VerticalScrollLayoutModifier) owner;
                 int cursorOffset = verticalScrollLayoutModifier.cursorOffset;
                 v2.m0_2 transformedText = verticalScrollLayoutModifier.transformedText;
                 SelectionAnchors selectionAnchors = (SelectionAnchors) verticalScrollLayoutModifier.textLayoutResultProvider.e();
                 p2.i0_2 textLayout = selectionAnchors != null ? selectionAnchors.textLayout : null;
-                f2.b1_2 placeable = (f2.b1_2) content;
-                androidx.compose.ui.geometry.Rect cursorRect = ScrollCursorGeometry.cursorRect(measureScope, cursorOffset, transformedText, textLayout, false, placeable.v);
+                androidx.compose.ui.layout.Placeable placeable = (androidx.compose.ui.layout.Placeable) content;
+                androidx.compose.ui.geometry.Rect cursorRect = ScrollCursorGeometry.cursorRect(measureScope, cursorOffset, transformedText, textLayout, false, placeable.getWidth());
                 a0.h1_2 orientation = a0.h1_2.Vertical;
-                int height = placeable.w;
+                int height = placeable.getHeight();
                 SliderState scrollerPosition = verticalScrollLayoutModifier.scrollerPosition;
                 scrollerPosition.update(orientation, cursorRect, size, height);
-                f2.a1_2.f(placementScope, placeable, 0, Math.round(-scrollerPosition.offset.getFloatValue()));
+                androidx.compose.ui.layout.Placeable.PlacementScope.f(placementScope, placeable, 0, Math.round(-scrollerPosition.offset.getFloatValue()));
                 return;
             }
         }
@@ -136,10 +136,10 @@ public final class ScrollLayoutLambda extends dp.j_2 implements cp.c_2 {
         po.o_2 unit = po.o_2.a;
         switch (i) {
             case 0:
-                layoutScroll((f2.a1_2) obj);
+                layoutScroll((androidx.compose.ui.layout.Placeable.PlacementScope) obj);
                 return unit;
             case 1:
-                layoutScroll((f2.a1_2) obj);
+                layoutScroll((androidx.compose.ui.layout.Placeable.PlacementScope) obj);
                 return unit;
             case 2:
                 // Reading the derived state from inside its own calculation is rejected.

@@ -1,7 +1,7 @@
 package app.callbacks;
 
 import app.property.SharedUiKt;
-import f2.w_2;
+import androidx.compose.ui.layout.LayoutCoordinates;
 import p1.c_2;
 import androidx.compose.ui.geometry.Rect;
 import p2.i0_2;
@@ -12,10 +12,10 @@ public final class SelectionAnchors {
      * inner is null until assigned. While it is null, no conversion changes a position and bounds
      * fall back to d_2.e.
      */
-    public w_2 inner;
-    public w_2 outer;
+    public LayoutCoordinates inner;
+    public LayoutCoordinates outer;
 
-    public SelectionAnchors(i0_2 layout, w_2 outer) {
+    public SelectionAnchors(i0_2 layout, LayoutCoordinates outer) {
         this.layout = layout;
         this.inner = null;
         this.outer = outer;
@@ -27,12 +27,12 @@ public final class SelectionAnchors {
      */
     public final long clampToBounds(long position) {
         Rect bounds;
-        w_2 inner = this.inner;
+        LayoutCoordinates inner = this.inner;
         if(inner == null) {
             bounds = Rect.Companion.getZero();
         }
         else if(inner.J()) {
-            w_2 outer = this.outer;
+            LayoutCoordinates outer = this.outer;
             bounds = outer == null ? null : outer.j(inner, true);
             if(bounds == null) {
                 bounds = Rect.Companion.getZero();
@@ -93,7 +93,7 @@ public final class SelectionAnchors {
      * unchanged.
      */
     public final long toInner(long position) {
-        w_2 inner = this.inner;
+        LayoutCoordinates inner = this.inner;
         if(inner == null) {
             return position;
         }
@@ -103,7 +103,7 @@ public final class SelectionAnchors {
         if(inner == null) {
             return position;
         }
-        w_2 outer = this.outer;
+        LayoutCoordinates outer = this.outer;
         if(outer == null) {
             return position;
         }
@@ -114,7 +114,7 @@ public final class SelectionAnchors {
      * Same rules as toInner, but converting the other way.
      */
     public final long toOuter(long position) {
-        w_2 inner = this.inner;
+        LayoutCoordinates inner = this.inner;
         if(inner == null) {
             return position;
         }
@@ -124,7 +124,7 @@ public final class SelectionAnchors {
         if(inner == null) {
             return position;
         }
-        w_2 outer = this.outer;
+        LayoutCoordinates outer = this.outer;
         if(outer == null) {
             return position;
         }

@@ -22,45 +22,45 @@ public final class SliderMeasurePolicy implements androidx.compose.ui.layout.Mea
     }
 
     @Override
-    public final f2.o0_2 g(f2.p0_2 scope, List list, long constraints) {
+    public final androidx.compose.ui.layout.MeasureResult g(androidx.compose.ui.layout.MeasureScope scope, List list, long constraints) {
         int variant = this.variant;
         qo.v_2 emptyMap = qo.v_2.v;
         switch (variant) {
             case 0: {
-                return scope.M(e3.a_2.h(constraints), e3.a_2.g(constraints), emptyMap, new y.w_2(list, this, 10));
+                return scope.layout(e3.a_2.h(constraints), e3.a_2.g(constraints), emptyMap, new y.w_2(list, this, 10));
             }
             default: {
                 int size = list.size();
                 // The first THUMB child wins. Children with neither role are never measured.
                 for (int i = 0; i < size; i++) {
-                    f2.m0_2 thumbMeasurable = (f2.m0_2) list.get(i);
+                    androidx.compose.ui.layout.Measurable thumbMeasurable = (androidx.compose.ui.layout.Measurable) list.get(i);
                     if (androidx.compose.ui.layout.a_2.e(thumbMeasurable) == r3_2.THUMB) {
                         // The thumb is measured first because the track constraints subtract its
                         // width.
-                        f2.b1_2 thumb = thumbMeasurable.d(constraints);
+                        androidx.compose.ui.layout.Placeable thumb = thumbMeasurable.d(constraints);
                         int trackCount = list.size();
                         for (int j = 0; j < trackCount; j++) {
-                            f2.m0_2 trackMeasurable = (f2.m0_2) list.get(j);
+                            androidx.compose.ui.layout.Measurable trackMeasurable = (androidx.compose.ui.layout.Measurable) list.get(j);
                             if (androidx.compose.ui.layout.a_2.e(trackMeasurable) == r3_2.TRACK) {
                                 // The track gets the width that is left beside the thumb.
-                                f2.b1_2 track = trackMeasurable.d(e3.a_2.a(BookmarkListComposables.offsetConstraintsDefaults(-thumb.v, 0, 2, constraints), 0, 0, 0, 0, 11));
+                                androidx.compose.ui.layout.Placeable track = trackMeasurable.d(e3.a_2.a(BookmarkListComposables.offsetConstraintsDefaults(-thumb.getWidth(), 0, 2, constraints), 0, 0, 0, 0, 11));
                                 // Example: a 40×40 thumb and a 200×4 track give a 240×40 layout
                                 // with trackY 18, thumbY 0 and thumbOffset 20.
-                                int width = thumb.v + track.v;
-                                int height = Math.max(track.w, thumb.w);
+                                int width = thumb.getWidth() + track.getWidth();
+                                int height = Math.max(track.getHeight(), thumb.getHeight());
                                 // This variant only accepts a k4_2 target.
                                 k4_2 sliderState = (k4_2) this.target;
-                                float trackHeight = track.w;
+                                float trackHeight = track.getHeight();
                                 sliderState.i.l(trackHeight);
                                 sliderState.g.l(width);
-                                int thumbOffset = thumb.v / 2;
-                                float trackWidth = track.v;
+                                int thumbOffset = thumb.getWidth() / 2;
+                                float trackWidth = track.getWidth();
                                 // The value from c() is scaled to the track width. For example,
                                 // 0.25 over 200 gives 50.
                                 int thumbPosition = CoroutineLauncher.roundToInt(sliderState.c() * trackWidth);
-                                int trackY = (height - track.w) / 2;
-                                int thumbY = (height - thumb.w) / 2;
-                                return scope.M(width, height, emptyMap, new d4_2(track, thumbOffset, trackY, thumb, thumbPosition, thumbY));
+                                int trackY = (height - track.getHeight()) / 2;
+                                int thumbY = (height - thumb.getHeight()) / 2;
+                                return scope.layout(width, height, emptyMap, new d4_2(track, thumbOffset, trackY, thumb, thumbPosition, thumbY));
                             }
                         }
                         // Reached when a THUMB exists but there is no TRACK.

@@ -46,7 +46,7 @@ public final class TextDecorationLambda extends dp.j_2 implements cp.c_2 {
      * Draws a 1.4-wide line across the full width, 2 units below the bottom edge. Both branches
      * draw the same line.
      */
-    public final void drawDecoration(s1.h_2 drawScope) {
+    public final void drawDecoration(androidx.compose.ui.graphics.drawscope.DrawScope drawScope) {
         switch (branch) {
             case 3:
                 wl.z_2.n0(drawScope, "$this$drawBehind");
@@ -54,7 +54,7 @@ public final class TextDecorationLambda extends dp.j_2 implements cp.c_2 {
                 float lineY = drawScope.k0(ac.e_2.s0(2)) + p1.f_2.b(drawScope.c());
                 long start = SharedUiKt.offset(0.0f, lineY);
                 long end = SharedUiKt.offset(p1.f_2.d(drawScope.c()), lineY);
-                s1.h_2.r(drawScope, this.color, start, end, strokeWidth, 0, 496);
+                androidx.compose.ui.graphics.drawscope.DrawScope.r(drawScope, this.color, start, end, strokeWidth, 0, 496);
                 break;
             default:
                 wl.z_2.n0(drawScope, "$this$drawBehind");
@@ -62,7 +62,7 @@ public final class TextDecorationLambda extends dp.j_2 implements cp.c_2 {
                 float lineY2 = drawScope.k0(ac.e_2.s0(2)) + p1.f_2.b(drawScope.c());
                 long start2 = SharedUiKt.offset(0.0f, lineY2);
                 long end2 = SharedUiKt.offset(p1.f_2.d(drawScope.c()), lineY2);
-                s1.h_2.r(drawScope, this.color, start2, end2, strokeWidth2, 0, 496);
+                androidx.compose.ui.graphics.drawscope.DrawScope.r(drawScope, this.color, start2, end2, strokeWidth2, 0, 496);
                 break;
         }
     }
@@ -76,7 +76,7 @@ public final class TextDecorationLambda extends dp.j_2 implements cp.c_2 {
             case 0: {
                 n1.d_2 cacheScope = (n1.d_2) obj;
                 float radius = p1.f_2.d(cacheScope.v.c()) / 2.0f;
-                q1.e0_2 handleImage = np.e0_2.t(cacheScope, radius);
+                androidx.compose.ui.graphics.ImageBitmap handleImage = np.e0_2.t(cacheScope, radius);
                 ColorFilter filter;
                 // From API 29 the platform blend filter is used; older versions build a
                 // PorterDuffColorFilter from the ARGB int.
@@ -121,12 +121,12 @@ public final class TextDecorationLambda extends dp.j_2 implements cp.c_2 {
                 }
             }
             case 3:
-                drawDecoration((s1.h_2) obj);
+                drawDecoration((androidx.compose.ui.graphics.drawscope.DrawScope) obj);
                 break;
             case 4:
                 return applyModifier((androidx.compose.ui.Modifier) obj);
             case 5:
-                drawDecoration((s1.h_2) obj);
+                drawDecoration((androidx.compose.ui.graphics.drawscope.DrawScope) obj);
                 break;
             case 6:
                 return applyModifier((androidx.compose.ui.Modifier) obj);

@@ -3,7 +3,7 @@ package app.callbacks;
 /**
  * Measures text at its full height and scrolls it vertically so the cursor stays visible.
  */
-public final class VerticalScrollLayoutModifier implements f2.z_2 {
+public final class VerticalScrollLayoutModifier implements androidx.compose.ui.layout.LayoutModifier {
     public final int cursorOffset;
     public final cp.a_2 textLayoutResultProvider;
     public final SliderState scrollerPosition;
@@ -37,11 +37,11 @@ public final class VerticalScrollLayoutModifier implements f2.z_2 {
     }
 
     @Override
-    public final f2.o0_2 i(f2.p0_2 measureScope, f2.m0_2 measurable, long constraints) {
+    public final androidx.compose.ui.layout.MeasureResult i(androidx.compose.ui.layout.MeasureScope measureScope, androidx.compose.ui.layout.Measurable measurable, long constraints) {
         // Height is always measured unbounded. The reported height is clamped, so 1200-tall
         // content under a 400 limit reports 400 and passes 400 as the viewport.
-        f2.b1_2 placeable = measurable.d(e3.a_2.a(constraints, 0, 0, 0, Integer.MAX_VALUE, 7));
-        return measureScope.M(placeable.v, Math.min(placeable.w, e3.a_2.g(constraints)), qo.v_2.v, new ScrollLayoutLambda(measureScope, this, placeable, Math.min(placeable.w, e3.a_2.g(constraints)), 1));
+        androidx.compose.ui.layout.Placeable placeable = measurable.d(e3.a_2.a(constraints, 0, 0, 0, Integer.MAX_VALUE, 7));
+        return measureScope.layout(placeable.getWidth(), Math.min(placeable.getHeight(), e3.a_2.g(constraints)), qo.v_2.v, new ScrollLayoutLambda(measureScope, this, placeable, Math.min(placeable.getHeight(), e3.a_2.g(constraints)), 1));
     }
 
     public final String toString() {

@@ -341,21 +341,21 @@ public final class ContentLambda extends dp.Lambda implements cp.Function3 {
         androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
         switch (kind) {
             case 0: {
-                f2.p0_2 measureScope = (f2.p0_2) first;
-                f2.b1_2 placeable = ((f2.m0_2) second).d(((e3.a_2) third).a);
+                androidx.compose.ui.layout.MeasureScope measureScope = (androidx.compose.ui.layout.MeasureScope) first;
+                androidx.compose.ui.layout.Placeable placeable = ((androidx.compose.ui.layout.Measurable) second).d(((e3.a_2) third).a);
                 long size;
                 // Report a zero size while looking ahead unless the predicate accepts the current state
-                if (measureScope.x() && !(Boolean) ((cp.Function1) capturedB).invoke(((y1_2) capturedA).d.getValue())) {
+                if (measureScope.isLookingAhead() && !(Boolean) ((cp.Function1) capturedB).invoke(((y1_2) capturedA).d.getValue())) {
                     size = 0L;
                 } else {
-                    size = com.bumptech.glide.d_2.u(placeable.v, placeable.w);
+                    size = com.bumptech.glide.d_2.u(placeable.getWidth(), placeable.getHeight());
                 }
                 // The size is packed with width in the high 32 bits and height in the low 32; for
                 // example width 100 and height 40 give (100 << 32) | 40.
                 int width = (int) (size >> 32);
                 int height = (int) (size & 0xffffffffL);
                 e_2 placement = new e_2(placeable, 1);
-                return measureScope.M(width, height, qo.v_2.v, placement);
+                return measureScope.layout(width, height, qo.v_2.v, placement);
             }
             case 1: {
                 androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) first;

@@ -18,7 +18,7 @@ import app.media4.ItemInfo;
 
 import app.player3.EpisodeDetailsAdditionalItemsViewData;
 
-import f2.b1_2;
+import androidx.compose.ui.layout.Placeable;
 
 import app.dispatch3.t1_2;
 
@@ -417,23 +417,23 @@ public final class UiContentFunction extends dp.j_2 implements cp.f_2 {
         }
     }
 
-    public final f2.o0_2 measure(f2.p0_2 measureScope, f2.m0_2 measurable, long constraints) {
+    public final androidx.compose.ui.layout.MeasureResult measure(androidx.compose.ui.layout.MeasureScope measureScope, androidx.compose.ui.layout.Measurable measurable, long constraints) {
         qo.v_2 emptyMap = qo.v_2.v;
         int caseIndex = this.caseIndex;
         Object payload = this.payload;
         switch (caseIndex) {
             case 0:
                 {
-                    b1_2 placeable = measurable.d(constraints);
+                    Placeable placeable = measurable.d(constraints);
                     a2.a_2.u(payload);
                     // The child is measured before this check, so its placeable exists on both
                     // paths.
-                    if (measureScope.x()) {
-                        int width = placeable.v;
+                    if (measureScope.isLookingAhead()) {
+                        int width = placeable.getWidth();
                         throw null;
                     }
                     // Reports exactly the child's measured size, with an empty alignment-line map.
-                    return measureScope.M(placeable.v, placeable.w, emptyMap, new e_2(placeable, 0));
+                    return measureScope.layout(placeable.getWidth(), placeable.getHeight(), emptyMap, new e_2(placeable, 0));
                 }
             default:
                 {
@@ -441,11 +441,11 @@ public final class UiContentFunction extends dp.j_2 implements cp.f_2 {
                     // example, 0x0000007800000028 unpacks to 120 and 40. Each half goes through w0
                     // with the matching pair of constraint bounds before the child is measured.
                     long minSize = ((s2_2) payload).f;
-                    b1_2 placeable = measurable.d(e3.a_2.a(constraints,
+                    Placeable placeable = measurable.d(e3.a_2.a(constraints,
                             ji.x_2.w0((int) (minSize >> 32), e3.a_2.j(constraints), e3.a_2.h(constraints)), 0,
                             ji.x_2.w0((int) (minSize & 0xffffffffL), e3.a_2.i(constraints), e3.a_2.g(constraints)), 0,
                             10));
-                    return measureScope.M(placeable.v, placeable.w, emptyMap, new e_2(placeable, 9));
+                    return measureScope.layout(placeable.getWidth(), placeable.getHeight(), emptyMap, new e_2(placeable, 9));
                 }
         }
     }
@@ -463,7 +463,7 @@ public final class UiContentFunction extends dp.j_2 implements cp.f_2 {
             case 0:
                 // The third argument wraps the constraints. Its field a is the packed long that
                 // measure expects.
-                return measure((f2.p0_2) arg1, (f2.m0_2) arg2, ((e3.a_2) arg3).a);
+                return measure((androidx.compose.ui.layout.MeasureScope) arg1, (androidx.compose.ui.layout.Measurable) arg2, ((e3.a_2) arg3).a);
             case 1:
                 {
                     s1_2 scope = (s1_2) arg1;
@@ -483,7 +483,7 @@ public final class UiContentFunction extends dp.j_2 implements cp.f_2 {
                     return composeModifier(modifier, composer);
                 }
             case 3:
-                return measure((f2.p0_2) arg1, (f2.m0_2) arg2, ((e3.a_2) arg3).a);
+                return measure((androidx.compose.ui.layout.MeasureScope) arg1, (androidx.compose.ui.layout.Measurable) arg2, ((e3.a_2) arg3).a);
             case 4:
                 {
                     androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) arg1;

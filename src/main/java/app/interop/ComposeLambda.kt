@@ -453,12 +453,12 @@ class ComposeLambda(
                 val secondCoordinates = (second as p0.m_2).c()
                 var secondOffset = 0L
                 val firstOffset = if (firstCoordinates != null) {
-                    (target as f2.w_2).j0(firstCoordinates, 0L)
+                    (target as androidx.compose.ui.layout.LayoutCoordinates).j0(firstCoordinates, 0L)
                 } else {
                     0L
                 }
                 if (secondCoordinates != null) {
-                    secondOffset = (target as f2.w_2).j0(secondCoordinates, 0L)
+                    secondOffset = (target as androidx.compose.ui.layout.LayoutCoordinates).j0(secondCoordinates, 0L)
                 }
                 if (p1.c_2.f(firstOffset) == p1.c_2.f(secondOffset)) {
                     compareValues(p1.c_2.e(firstOffset), p1.c_2.e(secondOffset))
@@ -487,7 +487,7 @@ class ComposeLambda(
                 modifier.then(element)
             }
             16 -> {
-                val canvas = first as q1.r_2
+                val canvas = first as androidx.compose.ui.graphics.Canvas
                 val layer = second as t1.b_2
                 val node = target as h2.m1_2
                 // Y is cleared after an observed draw and set when node.G.F() is false, so it

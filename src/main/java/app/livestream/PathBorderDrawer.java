@@ -18,7 +18,7 @@ public final class PathBorderDrawer extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object drawScope, Object borderSize, Object ignored) {
-        q1.m0_2 receiver = (q1.m0_2) drawScope;
+        androidx.compose.ui.graphics.Path receiver = (androidx.compose.ui.graphics.Path) drawScope;
         long offset = ((p1.f_2) borderSize).a;
         androidx.compose.ui.unit.LayoutDirection borderSizeValue = (androidx.compose.ui.unit.LayoutDirection) ignored;
         UiHelpers.checkNotNullParameter(receiver, "$this$$receiver");

@@ -3,8 +3,8 @@ package app.pager;
 import app.zalrofen.ui4.CategoryFilter;
 import app.zalrofen.ui4.StationFilter;
 
-import f2.a1_2;
-import f2.b1_2;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.layout.Placeable;
 
 import app.filter.ComposableSingletons;
 import app.filter.FilterModalItem;
@@ -34,7 +34,7 @@ public final class PagerLayoutItems extends dp.j_2 implements cp.c_2 {
         this.state = mutableState;
     }
 
-    public final void placeItems(a1_2 scope) {
+    public final void placeItems(Placeable.PlacementScope scope) {
         switch (this.kind) {
             case 0: {
                 int size = this.items.size();
@@ -48,11 +48,11 @@ public final class PagerLayoutItems extends dp.j_2 implements cp.c_2 {
                     List placeables = pagerItem.placeables;
                     int size2 = placeables.size();
                     for (int i2 = 0; i2 < size2; i2++) {
-                        b1_2 placeable = (b1_2) placeables.get(i2);
+                        Placeable placeable = (Placeable) placeables.get(i2);
                         boolean reverseLayout = pagerItem.reverseLayout;
                         // The end bound is reduced by the placeable's extent: w when reverseLayout
                         // is set, v otherwise.
-                        int viewportEndOffset = pagerItem.viewportEndOffset - (reverseLayout ? placeable.w : placeable.v);
+                        int viewportEndOffset = pagerItem.viewportEndOffset - (reverseLayout ? placeable.getHeight() : placeable.getWidth());
                         int viewportStartOffset = pagerItem.viewportStartOffset;
                         long offset = pagerItem.offset;
                         g0.e0_2 pageState = pagerItem.pageLookup.a(i2, pagerItem.pageIndex);
@@ -84,10 +84,10 @@ public final class PagerLayoutItems extends dp.j_2 implements cp.c_2 {
                             } else {
                                 // The mirrored coordinate is position minus coordinate minus
                                 // extent. For example, 100 - 10 - 30 = 60.
-                                x = pagerItem.position - (int) (offset >> 32) - (reverseLayout ? placeable.w : placeable.v);
+                                x = pagerItem.position - (int) (offset >> 32) - (reverseLayout ? placeable.getHeight() : placeable.getWidth());
                             }
                             offset = t6.f_2.A(x,
-                                    reverseLayout ? pagerItem.position - (int) (offset & 0xffffffffL) - (reverseLayout ? placeable.w : placeable.v)
+                                    reverseLayout ? pagerItem.position - (int) (offset & 0xffffffffL) - (reverseLayout ? placeable.getHeight() : placeable.getWidth())
                                     : (int) (offset & 0xffffffffL));
                         }
                         // scrollOffset is added after mirroring, so it is never mirrored itself.
@@ -101,15 +101,15 @@ public final class PagerLayoutItems extends dp.j_2 implements cp.c_2 {
                         // layer block.
                         if (reverseLayout) {
                             if (layerBlock != null) {
-                                a1_2.c(scope, placeable);
+                                Placeable.PlacementScope.c(scope, placeable);
                                 placeable.u0(e3.h_2.d(plus, placeable.z), 0.0F, layerBlock);
                             } else {
-                                a1_2.k(scope, placeable, plus);
+                                Placeable.PlacementScope.k(scope, placeable, plus);
                             }
                         } else if (layerBlock != null) {
-                            a1_2.i(scope, placeable, plus, layerBlock);
+                            Placeable.PlacementScope.i(scope, placeable, plus, layerBlock);
                         } else {
-                            a1_2.h(scope, placeable, plus);
+                            Placeable.PlacementScope.h(scope, placeable, plus);
                         }
                     }
                 }
@@ -127,7 +127,7 @@ public final class PagerLayoutItems extends dp.j_2 implements cp.c_2 {
                     List placeables2 = item.c;
                     int size3 = placeables2.size();
                     for (int i4 = 0; i4 < size3; i4++) {
-                        b1_2 placeable2 = (b1_2) placeables2.get(i4);
+                        Placeable placeable2 = (Placeable) placeables2.get(i4);
                         // item.l holds two ints per placeable, at 2*i4 and 2*i4+1. For example,
                         // placeable 3 reads l[6] and l[7].
                         int index = i4 * 2;
@@ -143,18 +143,18 @@ public final class PagerLayoutItems extends dp.j_2 implements cp.c_2 {
                             if (vertical) {
                                 x = (int) (pack >> 32);
                             } else {
-                                x = item.n - (int) (pack >> 32) - (vertical ? placeable2.w : placeable2.v);
+                                x = item.n - (int) (pack >> 32) - (vertical ? placeable2.getHeight() : placeable2.getWidth());
                             }
                             pack = t6.f_2.A(x,
-                                    vertical ? item.n - (int) (pack & 0xffffffffL) - (vertical ? placeable2.w : placeable2.v)
+                                    vertical ? item.n - (int) (pack & 0xffffffffL) - (vertical ? placeable2.getHeight() : placeable2.getWidth())
                                     : (int) (pack & 0xffffffffL));
                         }
                         // item.d is added after mirroring.
                         long plus2 = e3.h_2.d(pack, item.d);
                         if (vertical) {
-                            a1_2.k(scope, placeable2, plus2);
+                            Placeable.PlacementScope.k(scope, placeable2, plus2);
                         } else {
-                            a1_2.h(scope, placeable2, plus2);
+                            Placeable.PlacementScope.h(scope, placeable2, plus2);
                         }
                     }
                 }
@@ -170,10 +170,10 @@ public final class PagerLayoutItems extends dp.j_2 implements cp.c_2 {
         switch (this.kind) {
             case 0:
                 // Kinds 0 and 1 both place items; kind 1 reaches the h0.k_2 branch of placeItems.
-                placeItems((a1_2) obj);
+                placeItems((Placeable.PlacementScope) obj);
                 return unit;
             case 1:
-                placeItems((a1_2) obj);
+                placeItems((Placeable.PlacementScope) obj);
                 return unit;
             default: {
                 androidx.compose.foundation.lazy.LazyListScope lazyListScope = (androidx.compose.foundation.lazy.LazyListScope) obj;

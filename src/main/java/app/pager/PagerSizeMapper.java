@@ -1,6 +1,6 @@
 package app.pager;
 
-import f2.a1_2;
+import androidx.compose.ui.layout.Placeable;
 
 import java.util.List;
 
@@ -32,7 +32,7 @@ public final class PagerSizeMapper extends dp.j_2 implements cp.c_2 {
     public final Object c(Object obj) {
         switch (this.kind) {
             case 0: {
-                a1_2 placementScope = (a1_2) obj;
+                Placeable.PlacementScope placementScope = (Placeable.PlacementScope) obj;
                 return po.o_2.a;
             }
             case 1: {

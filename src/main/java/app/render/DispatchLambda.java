@@ -35,9 +35,9 @@ import dp.j_2;
 import dp.r_2;
 import dp.v_2;
 
-import f2.a1_2;
-import f2.b1_2;
-import f2.p0_2;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.layout.MeasureScope;
 
 import g1.i_2;
 import g1.k_2;
@@ -175,43 +175,43 @@ public final class DispatchLambda extends j_2 implements cp.c_2 {
      * Reached from c() for indices 3, 4 and 5. Index 5 takes the default branch, with the
      * placeable in captureA.
      */
-    public final void drawContent(final a1_2 placementScope){
+    public final void drawContent(final Placeable.PlacementScope placementScope){
         switch(this.caseIndex) {
             case 3: {
                     final k1_2 offsetNode = (k1_2) this.captureA;
                     // The packed value holds x in the high 32 bits and y in the low 32 bits.
                     // Example: 0x0000000A00000014 gives x = 10 and y = 20. The int cast keeps the
                     // sign of the low half, so 0xFFFFFFFF gives y = -1.
-                    final long raw = ((e3.h_2) offsetNode.I.c((p0_2) this.captureB)).a;
+                    final long raw = ((e3.h_2) offsetNode.I.c((MeasureScope) this.captureB)).a;
                     final int offsetX = (int) (raw >> 32);
                     final int offsetY = (int) (raw & 0xFFFFFFFFL);
                     if (offsetNode.J) {
-                        a1_2.g(placementScope, (b1_2) this.captureC, offsetX, offsetY);
+                        Placeable.PlacementScope.g(placementScope, (Placeable) this.captureC, offsetX, offsetY);
                     } else {
-                        a1_2.j(placementScope, (b1_2) this.captureC, offsetX, offsetY, null, 12);
+                        Placeable.PlacementScope.j(placementScope, (Placeable) this.captureC, offsetX, offsetY, null, 12);
                     }
                     return;
                 }
             case 4: {
                     final m1_2 boundsState = (m1_2) this.captureA;
                     if (boundsState.M) {
-                        final b1_2 placeable = (b1_2) this.captureB;
-                        final androidx.compose.ui.unit.Density density = (p0_2) this.captureC;
-                        a1_2.f(placementScope, placeable, density.R(boundsState.I), density.R(boundsState.J));
+                        final Placeable placeable = (Placeable) this.captureB;
+                        final androidx.compose.ui.unit.Density density = (MeasureScope) this.captureC;
+                        Placeable.PlacementScope.f(placementScope, placeable, density.R(boundsState.I), density.R(boundsState.J));
                     } else {
-                        final b1_2 placeable = (b1_2) this.captureB;
-                        final androidx.compose.ui.unit.Density density = (p0_2) this.captureC;
-                        a1_2.d(placementScope, placeable, density.R(boundsState.I), density.R(boundsState.J));
+                        final Placeable placeable = (Placeable) this.captureB;
+                        final androidx.compose.ui.unit.Density density = (MeasureScope) this.captureC;
+                        Placeable.PlacementScope.d(placementScope, placeable, density.R(boundsState.I), density.R(boundsState.J));
                     }
                     return;
                 }
             default: {
-                    final b1_2 placeable = (b1_2) this.captureA;
-                    final p0_2 measureScope = (p0_2) this.captureB;
+                    final Placeable placeable = (Placeable) this.captureA;
+                    final MeasureScope measureScope = (MeasureScope) this.captureB;
                     final p1_2 alignmentSpec = (p1_2) this.captureC;
                     // The x offset depends on the current layout direction, and the y offset does
                     // not.
-                    a1_2.d(placementScope, placeable, measureScope.R(alignmentSpec.I.d(measureScope.getLayoutDirection())), measureScope.R(alignmentSpec.I.c()));
+                    Placeable.PlacementScope.d(placementScope, placeable, measureScope.R(alignmentSpec.I.d(measureScope.getLayoutDirection())), measureScope.R(alignmentSpec.I.c()));
                     return;
             }
         }
@@ -220,7 +220,7 @@ public final class DispatchLambda extends j_2 implements cp.c_2 {
     /**
      * Reached from c() for indices 7 and 19. Index 19 takes the default branch.
      */
-    public final void drawNode(final s1.h_2 drawScope) {
+    public final void drawNode(final androidx.compose.ui.graphics.drawscope.DrawScope drawScope) {
         switch(this.caseIndex) {
             case 7: {
                 final l0.o1_2 fieldState = (l0.o1_2) this.captureA;
@@ -228,7 +228,7 @@ public final class DispatchLambda extends j_2 implements cp.c_2 {
                 if (layoutProxy != null) {
                     final e0_2 fieldValue = (e0_2) this.captureB;
                     final v2.x_2 offsetMapping = (v2.x_2) this.captureC;
-                    final q1.r_2 canvas = drawScope.F().a();
+                    final androidx.compose.ui.graphics.Canvas canvas = drawScope.F().a();
                     final long selectionRange = ((p2.l0_2) fieldState.x.getValue()).a;
                     final long deletionRange = ((p2.l0_2) fieldState.y.getValue()).a;
                     final long highlightColor = fieldState.w;
@@ -297,7 +297,7 @@ public final class DispatchLambda extends j_2 implements cp.c_2 {
                         // l() here is always paired with k() in the finally block below. The pair
                         // stays balanced even when painting throws.
                         canvas.l();
-                        q1.r_2.v(canvas, bounds);
+                        androidx.compose.ui.graphics.Canvas.v(canvas, bounds);
                     }
 
                     final c0_2 spanStyle = layoutInput.b.a;
@@ -308,8 +308,8 @@ public final class DispatchLambda extends j_2 implements cp.c_2 {
                     final a3.l_2 decoration = decorationOrNull == null ? a3.l_2.b : decorationOrNull;
                     final s0_2 shadowOrNull = spanStyle.n;
                     final s0_2 shadow = shadowOrNull == null ? s0_2.d : shadowOrNull;
-                    final s1.i_2 drawStyleOrNull = spanStyle.p;
-                    final s1.i_2 drawStyle = drawStyleOrNull == null ? s1.k_2.a : drawStyleOrNull;
+                    final androidx.compose.ui.graphics.drawscope.DrawStyle drawStyleOrNull = spanStyle.p;
+                    final androidx.compose.ui.graphics.drawscope.DrawStyle drawStyle = drawStyleOrNull == null ? s1.k_2.a : drawStyleOrNull;
                     try {
                         final q1.p_2 brush = foreground.c();
                         final n_2 unspecified = n_2.a;
@@ -337,7 +337,7 @@ public final class DispatchLambda extends j_2 implements cp.c_2 {
                 final h2.j0_2 ownerView = (h2.j0_2) this.captureB;
                 final View view = (g3.h_2) this.captureC;
 
-                final q1.r_2 canvas = drawScope.F().a();
+                final androidx.compose.ui.graphics.Canvas canvas = drawScope.F().a();
 
                 // 8 is View.GONE, so a gone view is not drawn at all. P is true only while this
                 // drawing block runs.
@@ -425,15 +425,15 @@ public final class DispatchLambda extends j_2 implements cp.c_2 {
                 return new z0_2(packedOrigin);
             }
             case 3: {
-                this.drawContent((a1_2) input);
+                this.drawContent((Placeable.PlacementScope) input);
                 return unit;
             }
             case 4: {
-                this.drawContent((a1_2) input);
+                this.drawContent((Placeable.PlacementScope) input);
                 return unit;
             }
             case 5: {
-                this.drawContent((a1_2) input);
+                this.drawContent((Placeable.PlacementScope) input);
                 return unit;
             }
             case 6: {
@@ -453,7 +453,7 @@ public final class DispatchLambda extends j_2 implements cp.c_2 {
                 return unit;
             }
             case 7: {
-                this.drawNode((s1.h_2) input);
+                this.drawNode((androidx.compose.ui.graphics.drawscope.DrawScope) input);
                 return unit;
             }
             case 8: {
@@ -1228,7 +1228,7 @@ public final class DispatchLambda extends j_2 implements cp.c_2 {
                 return counter != 0;
             }
             case 19: {
-                this.drawNode((s1.h_2) input);
+                this.drawNode((androidx.compose.ui.graphics.drawscope.DrawScope) input);
                 return unit;
             }
             case 20: {

@@ -1,6 +1,6 @@
 package app.startup2;
 
-import f2.w_2;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
 import androidx.compose.ui.focus.FocusRequester;
 
@@ -26,7 +26,7 @@ public final class ShowOnceAction extends dp.j_2 implements cp.c_2 {
    }
 
    // Runs the action only the first time and remembers that it ran.
-   public final void handle(w_2 it) {
+   public final void handle(LayoutCoordinates it) {
       int id = this.$id;
       FocusRequester action = this.action;
       MutableState shownState = this.shownState;
@@ -63,13 +63,13 @@ public final class ShowOnceAction extends dp.j_2 implements cp.c_2 {
       o_2 unit = o_2.a;
       switch (this.$id) {
       case 0:
-         handle((w_2) value);
+         handle((LayoutCoordinates) value);
          return unit;
       case 1:
-         handle((w_2) value);
+         handle((LayoutCoordinates) value);
          return unit;
       default:
-         handle((w_2) value);
+         handle((LayoutCoordinates) value);
          return unit;
       }
    }

@@ -50,7 +50,7 @@ public final class ActionLambda extends dp.j_2 implements cp.a_2 {
                 {
                     s0_2 passDelegate = (s0_2) source;
                     boolean direct = g_2.r(passDelegate.a);
-                    f2.a1_2 scope = null;
+                    androidx.compose.ui.layout.Placeable.PlacementScope scope = null;
                     if (direct) {
                         v0_2 parent = passDelegate.a().J;
                         if (parent != null) {
@@ -67,10 +67,10 @@ public final class ActionLambda extends dp.j_2 implements cp.a_2 {
                     }
                     // Falls back to the owner's placement scope when no parent delegate provides
                     // D.
-                    f2.a1_2 placementScope = scope == null ? ((i2.y_2) (w1_2) target).getPlacementScope() : scope;
+                    androidx.compose.ui.layout.Placeable.PlacementScope placementScope = scope == null ? ((i2.y_2) (w1_2) target).getPlacementScope() : scope;
                     w0_2 placeable = passDelegate.a().X0();
                     wl.z_2.k0(placeable);
-                    f2.a1_2.e(placementScope, placeable, offset);
+                    androidx.compose.ui.layout.Placeable.PlacementScope.e(placementScope, placeable, offset);
                     return po.o_2.a;
                 }
             case 1:

@@ -3,7 +3,7 @@ package ui.relocation
 import app.interop.a2_2
 import app.interop.i_2
 import app.interop.n_2
-import f2.w_2
+import androidx.compose.ui.layout.LayoutCoordinates
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.resume
 import kotlinx.coroutines.CoroutineScope
@@ -11,7 +11,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 
 private suspend fun CoroutineScope.bringIntoViewScroll(
     responder: BringIntoViewResponder,
-    coordinates: w_2,
+    coordinates: LayoutCoordinates,
     currentBounds: () -> androidx.compose.ui.geometry.Rect?
 ) {
     val target = responder.I

@@ -178,7 +178,7 @@ public final class ActionRowLambda extends dp.j_2 implements cp.f_2 {
      * 12 and b = 8 that is (0,0), (12,0), (6,8). Any other variant uses (0,0), (d,b/2), (0,b),
      * giving (12,4) and (0,8) for the same size.
      */
-    public final void drawIcon(q1.m0_2 path, long itemSize, androidx.compose.ui.unit.LayoutDirection layoutDirection) {
+    public final void drawIcon(androidx.compose.ui.graphics.Path path, long itemSize, androidx.compose.ui.unit.LayoutDirection layoutDirection) {
         switch (variant) {
             case 4:
                 {
@@ -220,10 +220,10 @@ public final class ActionRowLambda extends dp.j_2 implements cp.f_2 {
                 renderContent((androidx.compose.foundation.layout.RowScope) obj, (androidx.compose.runtime.Composer) p2, ((Number) p3).intValue());
                 return unit;
             case 4:
-                drawIcon((q1.m0_2) obj, ((p1.f_2) p2).a, (androidx.compose.ui.unit.LayoutDirection) p3);
+                drawIcon((androidx.compose.ui.graphics.Path) obj, ((p1.f_2) p2).a, (androidx.compose.ui.unit.LayoutDirection) p3);
                 return unit;
             default:
-                drawIcon((q1.m0_2) obj, ((p1.f_2) p2).a, (androidx.compose.ui.unit.LayoutDirection) p3);
+                drawIcon((androidx.compose.ui.graphics.Path) obj, ((p1.f_2) p2).a, (androidx.compose.ui.unit.LayoutDirection) p3);
                 return unit;
         }
     }

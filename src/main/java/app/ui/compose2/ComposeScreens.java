@@ -228,7 +228,7 @@ public final class ComposeScreens extends dp.j_2 implements cp.e_2 {
 					androidx.compose.runtime.MutableState savedState = (androidx.compose.runtime.MutableState) com.bumptech.glide.d_2.w0(new Object[0], null, zk.d_2.x, composer, 3080, 6);
 					androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.d_2.d(modifier, 1.0F);
 					long borderColor = tl.d0_2.M0(composer).f;
-					q1.n0_2 rectangleShape = q1.o0_2.a;
+					androidx.compose.ui.graphics.Shape rectangleShape = q1.o0_2.a;
 					androidx.compose.ui.Modifier borderedModifier = androidx.compose.ui.focus.a_2.l(androidx.compose.foundation.a_2.g(fullWidth, 1, borderColor, rectangleShape), focusRequester);
 					boolean positionInvalid = composerImpl.changed(savedState) | composerImpl.changed(focusRequester);
 					Object onPositioned = composerImpl.rememberedValue();

@@ -32,7 +32,7 @@ public final class PlaybackProgressDrawLambda extends dp.j_2 implements cp.c_2 {
 
     @Override
     public final Object c(Object obj) {
-        s1.h_2 canvas = (s1.h_2) obj;
+        androidx.compose.ui.graphics.drawscope.DrawScope canvas = (androidx.compose.ui.graphics.drawscope.DrawScope) obj;
         wl.z_2.n0(canvas, "$this$Canvas");
         // f = 8 is reused as the large dot radius and as the default gap at line ends.
         float f = 8;
@@ -112,7 +112,7 @@ public final class PlaybackProgressDrawLambda extends dp.j_2 implements cp.c_2 {
                 // Long entry never matches. Listed points get radius C(8) and all others C(4).
                 float dotRadius = activeSegments.contains(Integer.valueOf(index)) ? canvas.C(f) : canvas.C(4);
                 List points = tl.d0_2.W0(new p1.c_2(packedValue));
-                s1.h_2.o.getClass();
+                androidx.compose.ui.graphics.drawscope.DrawScope.o.getClass();
                 // Every dot is drawn in inactiveColor.
                 canvas.z0(points, dotColor, dotRadius, 1, 1.0F, null, s1.g_2.b);
                 index = segmentIndex;
@@ -141,7 +141,7 @@ public final class PlaybackProgressDrawLambda extends dp.j_2 implements cp.c_2 {
                     long end = qg.a_2.n(nextPointX - endPadding, p1.c_2.f(canvas.c0()) - halfThickness);
                     // Lines starting left of thumbRange.a take inactiveColor; the rest take
                     // activeColor.
-                    s1.h_2.r(canvas, pointX < Float.valueOf(thumbRange.a).floatValue() ? dotColor : activeColor, start, end,
+                    androidx.compose.ui.graphics.drawscope.DrawScope.r(canvas, pointX < Float.valueOf(thumbRange.a).floatValue() ? dotColor : activeColor, start, end,
                             thicknessPx, 2, 480);
                 }
             }
@@ -160,9 +160,9 @@ public final class PlaybackProgressDrawLambda extends dp.j_2 implements cp.c_2 {
             float thumbX = fraction.getFloatValue() * thumbTrackWidth + thumbStartX;
             float afterThumbX = ji.x_2.s0(thumbX + paddingPx, p1.f_2.d(canvas.c()));
             float beforeThumbX = ji.x_2.r0(thumbX - paddingPx, 0.0F);
-            s1.h_2.r(canvas, afterThumbColor, n.h1_2.e(canvas, afterThumbX), n.h1_2.e(canvas, p1.c_2.e(endOffset)),
+            androidx.compose.ui.graphics.drawscope.DrawScope.r(canvas, afterThumbColor, n.h1_2.e(canvas, afterThumbX), n.h1_2.e(canvas, p1.c_2.e(endOffset)),
                     thicknessPx, 1, 480);
-            s1.h_2.r(canvas, beforeThumbColor, n.h1_2.e(canvas, rangeStartX), n.h1_2.e(canvas, beforeThumbX), thicknessPx,
+            androidx.compose.ui.graphics.drawscope.DrawScope.r(canvas, beforeThumbColor, n.h1_2.e(canvas, rangeStartX), n.h1_2.e(canvas, beforeThumbX), thicknessPx,
                     1, 480);
         }
         return po.o_2.a;
