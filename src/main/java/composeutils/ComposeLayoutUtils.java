@@ -1,0 +1,22 @@
+package composeutils;
+
+/** Steps of hashCode, and pieces of Compose's layout-node code, as the app's Java code calls them. */
+public final class ComposeLayoutUtils {
+    private ComposeLayoutUtils() {
+    }
+
+    /** Updater.set of a layout node's compound key hash: remembers it and hands it to the node. */
+    public static void setCompositeKeyHash(int hash, androidx.compose.runtime.Composer composer, int value, kotlin.jvm.functions.Function2 block) {
+        n.h1_2.w(hash, composer, value, block);
+    }
+
+    /** One hashCode step: (hash + value.hashCode()) * multiplier. */
+    public static int combineHash(Object value, int hash, int multiplier) {
+        return n.h1_2.b(value, hash, multiplier);
+    }
+
+    /** rememberCoroutineScope's remembered holder of the scope. */
+    public static Object rememberScopeCanceller(kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.Composer composer) {
+        return n.h1_2.u(scope, composer);
+    }
+}

@@ -1,0 +1,12 @@
+package keys;
+
+/** Compose's layout-node key hash update as the app's Java layouts call it. */
+public final class ComposeLayoutUtils {
+    private ComposeLayoutUtils() {
+    }
+
+    /** Updater.set of a layout node's compound key hash: remembers it and hands it to the node. */
+    public static void updateKeyHash(int hash, androidx.compose.runtime.Composer composer, int value, kotlin.jvm.functions.Function2 block) {
+        n.h1_2.w(hash, composer, value, block);
+    }
+}
