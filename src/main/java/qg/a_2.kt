@@ -24,7 +24,9 @@ object a_2 {
 
     /** kotlin.throwOnFailure: a failed result's exception is thrown. */
     @JvmStatic
-    fun i0(result: Any?) = throwOnFailure(result)
+    fun i0(result: Any?) {
+        if (result is Result.Failure) throw result.exception
+    }
 
     /** kotlin.createFailure: a failed result holding the exception. */
     @JvmStatic
