@@ -23,7 +23,7 @@ import app.favorites.MediaItem;
 import app.flow.CoroutineTask;
 import app.focus.DelayedTask;
 import androidx.compose.ui.focus.FocusDirection;
-import app.focus.FocusOwner;
+import androidx.compose.ui.focus.FocusOwner;
 import app.functions.FunctionReference;
 import app.functions.ResultHolder;
 import app.actions.FocusChangeState;

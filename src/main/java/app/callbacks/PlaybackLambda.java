@@ -3,7 +3,7 @@ package app.callbacks;
 import app.ui.components.BookmarkListComposables;
 import core.Unit;
 import functions.Function1;
-import geometry.Offset;
+import androidx.compose.ui.geometry.Offset;
 import jvm.Lambda;
 import ui.input.ResultHolder;
 

@@ -3,7 +3,7 @@ package app.callbacks;
 import androidx.compose.runtime.MutableState;
 import core.Unit;
 import functions.Function1;
-import geometry.Offset;
+import androidx.compose.ui.geometry.Offset;
 import jvm.Lambda;
 import app.favorites.MediaItem;
 import playback.Speed;

@@ -2,7 +2,7 @@ package app.content;
 
 import app.layout.DrawScope;
 import app.layout.MediaPlayer;
-import app.geometry.LayoutDirection;
+import androidx.compose.ui.unit.LayoutDirection;
 import app.geometry.Duration2;
 import app.coroutines.CoroutineLauncher;
 import app.core.Unit;

@@ -5,7 +5,7 @@ import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.input.pointer.PointerInputChange
 import app.ui.components.p0
-import p1.Offset
+import androidx.compose.ui.geometry.Offset
 
 suspend fun AwaitPointerEventScope.updateState(viewModel: PagerLayout) {
     val firstPress = awaitFirstDown(

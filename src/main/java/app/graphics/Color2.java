@@ -5,7 +5,7 @@ import androidx.compose.ui.graphics.colorspace.ColorSpaces;
 import app.colorspace.ColorTransform;
 import app.colorspace.TransformCache;
 import app.controllers.SessionController;
-import app.maps.IntMap;
+import androidx.compose.runtime.collection.IntMap;
 import app.ui.common.ComposeHelpers;
 import app.task.StringBuilders;
 

@@ -34,7 +34,7 @@ public final class PlaylistScaffoldLambda extends lambdas.LambdaBase implements 
             skippingComposer.skipToGroupEnd();
         } else {
             androidx.compose.foundation.layout.WindowInsets contentInsets = androidx.compose.material3.internal.a_2.f(composer);
-            WeakHashMap viewMap = layout.WindowInsetsHolder.viewMap;
+            WeakHashMap viewMap = androidx.compose.foundation.layout.WindowInsetsHolder.viewMap;
             androidx.compose.foundation.layout.WindowInsets navigationInsets = layout.WindowInsetsHolderCompanion.current(composer).navigationBars;
             // The scaffold avoids both the content insets and the navigation bars.
             layout.WindowInsetsUnion scaffoldInsets = new layout.WindowInsetsUnion(contentInsets, navigationInsets);

@@ -57,8 +57,8 @@ public final class PlaylistScreenLambda extends lambdas.LambdaBase implements fu
                         }
                     }
                     androidx.compose.foundation.layout.WindowInsets contentInsets = androidx.compose.material3.internal.a_2.f(composer);
-                    WeakHashMap viewMap = layout.WindowInsetsHolder.viewMap;
-                    layout.WindowInsetsHolder holder = layout.WindowInsetsHolderCompanion.current(composer);
+                    WeakHashMap viewMap = androidx.compose.foundation.layout.WindowInsetsHolder.viewMap;
+                    androidx.compose.foundation.layout.WindowInsetsHolder holder = layout.WindowInsetsHolderCompanion.current(composer);
                     layout.WindowInsetsUnion scaffoldInsets = new layout.WindowInsetsUnion(contentInsets, holder.navigationBars);
                     androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                     composerImpl.startReplaceGroup(869567114);

@@ -4,7 +4,7 @@ import de.deutschlandfunk.dlfaudiothek.R;
 
 import app.downloads.Failed;
 import app.downloads.NetworkError;
-import app.downloads.Pending;
+import androidx.compose.runtime.Pending;
 import app.magazine.LogMessageLambda;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

@@ -9,8 +9,8 @@ import functions.Function3;
 import androidx.compose.ui.Modifier;
 
 import textfield.TextFieldState;
-import selection.HandleState;
-import selection.SelectionManager;
+import androidx.compose.foundation.text.HandleState;
+import androidx.compose.foundation.text.selection.SelectionManager;
 
 import app.text.StringExtensions;
 

@@ -3,7 +3,7 @@ package app.ui4;
 import androidx.compose.ui.window.PopupPositionProvider;
 
 import dimension.IntBounds;
-import dimension.LayoutDirection;
+import androidx.compose.ui.unit.LayoutDirection;
 
 import launcher.CoroutineLauncher;
 

@@ -1,6 +1,6 @@
 package app.ui4;
 
-import geometry.Offset;
+import androidx.compose.ui.geometry.Offset;
 
 import app.property.SharedUiKt;
 

@@ -28,7 +28,7 @@ import checks.ScopeChecks;
 
 import app.player.ui.ScreenComposables;
 
-import grid.LayoutState;
+import androidx.compose.ui.node.LayoutNode;
 
 import entries.EntryData;
 
@@ -149,7 +149,7 @@ public final class ContextMenuSwitchLambda extends LambdaBase implements Functio
                 ListComposables.programView((ProgramViewState) subject, (Callback) argument, (ListItemStyle) trailing, composer, ComposeFlags.updateChangedFlags(primaryInt | 1), this.secondaryInt);
                 return;
             case 15:
-                ScreenComposables.indexedEntry(primaryInt, (LayoutState) subject, (EntryData) argument, (Callback) trailing, composer, ComposeFlags.updateChangedFlags(secondaryInt | 1));
+                ScreenComposables.indexedEntry(primaryInt, (LayoutNode.LayoutState) subject, (EntryData) argument, (Callback) trailing, composer, ComposeFlags.updateChangedFlags(secondaryInt | 1));
                 return;
             case 16:
                 // The modifier comes from argument and the model from subject, matching the
@@ -241,7 +241,7 @@ public final Object invoke(Object obj, Object obj2) {
      * Kind 15: primaryInt is the first argument of indexedEntry and secondaryInt is the changed
      * mask.
      */
-    public ContextMenuSwitchLambda(int primaryInt, LayoutState layoutState, EntryData entryData, Callback callback, int secondaryInt) {
+    public ContextMenuSwitchLambda(int primaryInt, LayoutNode.LayoutState layoutState, EntryData entryData, Callback callback, int secondaryInt) {
         super(2);
         this.kind = 15;
         this.primaryInt = primaryInt;

@@ -50,7 +50,7 @@ import app.ui2.TypographySet;
 
 import app.zalrofen.ui2.ZalrofenUtils;
 
-import changes.ChangeList;
+import androidx.compose.runtime.changelist.ChangeList;
 import changes.ChangeListWriter;
 import changes.DeactivateOperation;
 
@@ -118,7 +118,7 @@ import ui.input.LaunchedEffectRunner;
 
 import popup.PopupContentLambda;
 import popup.PopupLambdas;
-import popup.PopupLayout;
+import androidx.compose.ui.window.PopupLayout;
 import popup.PopupMeasurePolicy;
 import popup.PositionCallback;
 
@@ -156,7 +156,7 @@ import selection.HandleGestureLambda;
 import selection.HandleOffsetLambda;
 import selection.HandlePosition;
 import selection.SelectionInfo;
-import selection.SelectionManager;
+import androidx.compose.foundation.text.selection.SelectionManager;
 
 import semantics.Clickable;
 

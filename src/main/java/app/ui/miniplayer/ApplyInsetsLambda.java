@@ -9,7 +9,7 @@ import support.LambdaBase;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Modifier;
 
-import layout.InsetsValues;
+import androidx.compose.foundation.layout.InsetsValues;
 
 public final class ApplyInsetsLambda extends LambdaBase implements Function2 {
     public static final ApplyInsetsLambda INSTANCE = new ApplyInsetsLambda(2);

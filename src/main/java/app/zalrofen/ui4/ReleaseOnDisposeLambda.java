@@ -5,7 +5,7 @@ import app.dispatch3.Releasable;
 import app.dispatch3.Resource;
 import app.draw.Density;
 import app.functions.Callback;
-import app.geometry.Offset;
+import androidx.compose.ui.geometry.Offset;
 import app.support.LambdaBase;
 
 /**
