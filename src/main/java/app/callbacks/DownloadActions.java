@@ -27,7 +27,7 @@ import events.CallbackRunnable;
 import events.MediaEvent;
 import fragments.FragmentOperation;
 import okhttp3.OkHttpClient;
-import http.OkHttpClientBuilder;
+
 import notifications.NotificationHelper;
 import persistence.EventStore;
 import reporting.DropReason;
@@ -451,7 +451,7 @@ public final class DownloadActions implements CancelListener, CriticalSection, L
             builder.baseUrl("https://geolocation.1trust.app/");
             ConverterFactory converterFactory = new ConverterFactory();
             ((List) builder.converterFactories()).add(converterFactory);
-            OkHttpClientBuilder clientBuilder = new OkHttpClientBuilder();
+            OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
             builder.callFactory(new OkHttpClient(clientBuilder));
             ((com.lansano.otpublishers.headless.Internal.Network.a_2) builder.build()
                     .create(com.lansano.otpublishers.headless.Internal.Network.a_2.class)).a(endpoint)

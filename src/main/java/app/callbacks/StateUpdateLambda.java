@@ -3,7 +3,7 @@ package app.callbacks;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import geometry.Offset;
+import androidx.compose.ui.geometry.Offset;
 import kotlin.jvm.internal.Lambda;
 import app.favorites.MediaItem;
 import playback.Speed;

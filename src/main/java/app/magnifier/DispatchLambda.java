@@ -469,13 +469,13 @@ public final class DispatchLambda extends jvmsupport.ArityLambda implements kotl
                 {
                     retrofit2.Retrofit.Builder builder = new retrofit2.Retrofit.Builder();
                     builder.baseUrl((String) ((kotlin.jvm.functions.Function0) first).invoke());
-                    http.HttpClientBuilder clientBuilder = ((http.HttpClient) second).newBuilder();
+                    okhttp3.OkHttpClient.Builder clientBuilder = ((okhttp3.OkHttpClient) second).newBuilder();
                     TimeUnit seconds = TimeUnit.SECONDS;
                     // Connect, read and write each time out after 4 seconds.
                     clientBuilder.connectTimeout(4L, seconds);
                     clientBuilder.readTimeout(4L, seconds);
                     clientBuilder.writeTimeout(4L, seconds);
-                    builder.callFactory(new http.HttpClient(clientBuilder));
+                    builder.callFactory(new okhttp3.OkHttpClient(clientBuilder));
                     converters.JsonConverterFactory converterFactory = converters.JsonConverterFactory.create((json.RenneNix) third);
                     ((List) builder.converterFactories()).add(converterFactory);
                     return (consent.ConsentRevocationApi) builder.build().create(consent.ConsentRevocationApi.class);

@@ -13,14 +13,14 @@ import android.os.Handler;
 import android.support.v4.media.session.MediaSessionCompat;
 
 import app.audionotification.AudioNotificationManager;
-import app.browser.BrowserResult;
-import app.browser.BrowserServiceBase;
+import androidx.media.MediaBrowserServiceCompat;
+import androidx.media.MediaBrowserServiceCompat;
 import app.browser.BrowserServiceImpl;
 import app.browser.SetSessionTokenTask;
 import app.channels.NotificationChannels;
 import scopes.ScopeLaunchers;
 import app.di.AppContainer;
-import app.dispatch.CoroutineScopeImpl;
+import kotlinx.coroutines.CoroutineScope;
 import app.dispatch.MainDispatcherProvider;
 import app.dispatch3.DispatchLambda;
 import app.downloads.CompletedDownloadsRemovalHandler;
@@ -61,7 +61,7 @@ import app.prefs.PreferenceStore;
 import app.refs.RefHolder;
 import app.refs.ValueRef;
 import app.remote.RemotePlayer;
-import app.scheduling.BackgroundDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import com.google.android.exoplayer2.ext.mediasession.MediaSessionConnector;
 import com.google.android.exoplayer2.ext.mediasession.MediaSessionConnector;
 import com.google.android.exoplayer2.ext.mediasession.MediaSessionConnector;
@@ -81,11 +81,11 @@ import java.util.ArrayList;
  * onCreate and releases them in onDestroy. Subclasses supply the audio repository and the
  * playback-state flows.
  */
-public abstract class PlaybackService extends BrowserServiceBase {
+public abstract class PlaybackService extends MediaBrowserServiceCompat {
     public android.support.v4.media.session.MediaSessionCompat mediaSession;
     public MediaPlaybackManager multiPlayer;
     public AudioNotificationManager notificationManager;
-    public final CoroutineScopeImpl serviceScope;
+    public final CoroutineScope serviceScope;
     /**
      * Built on the first getConfig call, so onGetRoot and onCreate share one instance.
      */
@@ -93,7 +93,7 @@ public abstract class PlaybackService extends BrowserServiceBase {
     public static final int DEFAULT_FLAGS = 0;
 
     public PlaybackService() {
-        BackgroundDispatcher defaultDispatcher = FlowAdapterC.defaultDispatcher;
+        CoroutineDispatcher defaultDispatcher = FlowAdapterC.defaultDispatcher;
         // Every coroutine the service launches runs in this scope, and onDestroy cancels it.
         this.serviceScope = UiHelpers.createScope(ComposeHelpers.combineContexts(MainDispatcherProvider.dispatcher, AppUtils.createSupervisorJob()));
     }
@@ -120,7 +120,7 @@ public abstract class PlaybackService extends BrowserServiceBase {
     }
 
     @Override
-    public final void onLoadChildren(String parentMediaId, BrowserResult result) {
+    public final void onLoadChildren(String parentMediaId, MediaBrowserServiceCompat.Result result) {
         UiHelpers.checkParameterNotNull(parentMediaId, "parentMediaId");
         // Detaching lets the result be delivered after this method returns, once the launched
         // loader finishes.
@@ -129,7 +129,7 @@ public abstract class PlaybackService extends BrowserServiceBase {
     }
 
     @Override
-    public final void onLoadItem(String itemId, BrowserResult result) {
+    public final void onLoadItem(String itemId, MediaBrowserServiceCompat.Result result) {
         UiHelpers.checkParameterNotNull(itemId, "itemId");
         result.detach();
         // Same pattern as onLoadChildren: detach first, then fill the result from a coroutine in
@@ -198,7 +198,7 @@ public abstract class PlaybackService extends BrowserServiceBase {
         // Swaps the queue handler so commands reach only the new one. The old handler is removed,
         // and the new one is added once even if it is already listed.
         connector.setQueueNavigator(queueMediaDescriptionProvider);
-        CoroutineScopeImpl scope = this.serviceScope;
+        CoroutineScope scope = this.serviceScope;
         ContentItem audioRepository = getAudioRepository();
         dependencies = service.dependencies;
         if (dependencies == null) {

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Modifier;
 
-import layout.InsetsValues;
+import androidx.compose.foundation.layout.InsetsValues;
 
 public final class ApplyInsetsLambda extends Lambda implements Function2 {
     public static final ApplyInsetsLambda INSTANCE = new ApplyInsetsLambda(2);

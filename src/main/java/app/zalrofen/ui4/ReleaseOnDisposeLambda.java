@@ -5,7 +5,7 @@ import app.dispatch3.Releasable;
 import app.dispatch3.Resource;
 import app.draw.Density;
 import kotlin.jvm.functions.Function1;
-import app.geometry.Offset;
+import androidx.compose.ui.geometry.Offset;
 import kotlin.jvm.internal.Lambda;
 
 /**
