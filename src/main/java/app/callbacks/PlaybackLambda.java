@@ -3,7 +3,7 @@ package app.callbacks;
 import app.ui.components.BookmarkListComposables;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import geometry.Offset;
+import androidx.compose.ui.geometry.Offset;
 import kotlin.jvm.internal.Lambda;
 import ui.input.ResultHolder;
 

@@ -6,7 +6,7 @@ import ae.toMediaItem
 import android.net.Uri
 import android.os.Bundle
 import android.os.ResultReceiver
-import ch.ebu.peachcollector.i_2
+
 import app.render.MediaIdLog
 import app.dispatch3.DispatchLambda
 import kotlinx.coroutines.CoroutineScope

@@ -13,11 +13,11 @@ import app.favorites.ElementCollection;
 import app.favorites.MediaItem;
 import app.favorites.MediaItemInteractionInfoWrapper;
 import androidx.paging.PagingConfig;
-import app.flowops.FlowOperator;
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import app.flows.OnStartFlow;
+import qp.a0_2;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.SharedFlow;
 import flow.SharedFlowFactory;
@@ -110,15 +110,15 @@ public final class ThemeOverviewViewModel extends ViewModel {
                     (Flow) new Pager(new PagingConfig(62), new CallbackTask(themeId, this, 14)).getFlow(),
                     k0_2.i(this));
             SectionFlow sectionFlow = ((SectionRepository) mediaRepository.getSection()).sectionFlow;
-            FlowOperator firstPlaybackFlow = AppUtils.buildChannelFlow(playbackFlow, new PlaybackCoroutine(25, null));
-            FlowOperator secondPlaybackFlow = AppUtils.buildChannelFlow(playbackFlow, new PlaybackCoroutine(26, null));
+            Flow firstPlaybackFlow = AppUtils.buildChannelFlow(playbackFlow, new PlaybackCoroutine(25, null));
+            Flow secondPlaybackFlow = AppUtils.buildChannelFlow(playbackFlow, new PlaybackCoroutine(26, null));
             SharedFlow episodesFlow = ((EpisodePersistenceRepository) mediaRepository.getMedia()).flow;
             StateFlow itemPlaylistMenuFlow = mediaRepository.getPromotion().playlistMenu.itemPlaylistMenuFlow;
             EventFlowStartJob startJob = new EventFlowStartJob(2, null);
             // eventFlow is wrapped with startJob and fed to ThemeItemsCombiner with the paged,
             // section, playback, episode and playlist flows.
             combinedState = FlowCombiner.combine(pagedFlow, sectionFlow, firstPlaybackFlow, secondPlaybackFlow,
-                    episodesFlow, itemPlaylistMenuFlow, new OnStartFlow(startJob, eventFlow),
+                    episodesFlow, itemPlaylistMenuFlow, new a0_2(startJob, eventFlow),
                     new ThemeItemsCombiner(this, null));
         }
         // Runs for every view model, with or without a theme id.
