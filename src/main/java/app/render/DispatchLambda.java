@@ -147,7 +147,7 @@ public final class DispatchLambda extends Lambda implements kotlin.jvm.functions
                     if (dispatcher.isDispatchNeeded(context)) {
                         final androidx.lifecycle.Lifecycle lifecycle = (androidx.lifecycle.Lifecycle) this.captureB;
                         final f.d_2 observer = (f.d_2) this.captureC;
-                        dispatcher.dispatch(context, new androidx.lifecycle.f2_2(lifecycle, observer, 0));
+                        dispatcher.dispatch(context, () -> lifecycle.removeObserver(observer));
                     } else {
                         ((androidx.lifecycle.Lifecycle) this.captureB).removeObserver((f.d_2) this.captureC);
                     }

@@ -144,7 +144,7 @@ import util.MediaUtil
 import com.google.android.exoplayer2.util.ParsableByteArray
 import viewscope.ViewScopeBlock
 import viewtree.ViewTreeSequenceBlock
-import wav.ChunkHeader
+
 import androidx.work.Configuration
 import androidx.work.WorkRequest
 import androidx.work.impl.WorkContinuationImpl
@@ -175,7 +175,6 @@ import android.content.res.ColorStateList
 import android.graphics.Matrix
 import android.provider.Settings
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
-import com.airbnb.lottie.compose.LottieAnimationSizeElement
 import java.io.Serializable
 import java.time.Instant
 import animation.AnimationUtils
@@ -210,14 +209,9 @@ import com.airbnb.lottie.LottieComposition
 import com.airbnb.lottie.AsyncUpdates
 import com.airbnb.lottie.LottieDrawable
 import com.airbnb.lottie.RenderMode
-import lottiecompose.AnimationEffect
-import lottiecompose.AnimationRestartLambda
 import com.airbnb.lottie.compose.LottieCancellationBehavior
-import lottiecompose.CompositionDrawLambda
 import com.airbnb.lottie.compose.LottieDynamicProperties
 import com.airbnb.lottie.compose.LottieAnimatable
-import lottiecompose.ProgressAnimatableImpl
-import lottiecompose.ProgressAnimationRestartLambda
 import material.IconComposables
 import material.TextComposables
 import androidx.compose.ui.node.*
@@ -1283,28 +1277,6 @@ fun releasePoolingContainers(view: View) {
     }
 }
 
-@Throws(IOException::class)
-@JvmStatic
-fun findChunk(chunkId: Int, input: ExtractorInput, scratch: ParsableByteArray): ChunkHeader {
-    var chunkHeader = ChunkHeader.peek(input, scratch)
-    var id: Int
-    while (true) {
-        id = chunkHeader.id
-        if (id == chunkId) {
-            return chunkHeader
-        }
-        ComposeLayoutUtils.logWarning("Ignoring unknown WAV chunk: ", id, "WavHeaderReader")
-        // The skip covers the 8-byte chunk header plus the payload; skipFully takes an Int, so
-        // larger chunks end parsing as unsupported.
-        val bytesToSkip = chunkHeader.size + 8L
-        if (bytesToSkip > 2147483647L) {
-            break
-        }
-        input.skipFully(bytesToSkip.toInt())
-        chunkHeader = ChunkHeader.peek(input, scratch)
-    }
-    throw ParserException.createUnsupported("Chunk is too large (~2GB+) to skip; id: $id")
-}
 
 // Validates a FLAC frame header and stores its first sample number in the holder.
 @JvmStatic

@@ -29,16 +29,16 @@ public final class LatestNewsView extends FrameLayout {
         // i always holds the id currently being looked up, so the exception below names the first
         // view that was missing.
         int i = R.id.date;
-        TextView textView = (TextView) a_2.a(v, R.id.date);
+        TextView textView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(v, R.id.date);
         if (textView != null) {
             i = R.id.play_icon_background_solid;
-            TintableView tintableView = (TintableView) a_2.a(v, R.id.play_icon_background_solid);
+            TintableView tintableView = (TintableView) androidx.viewbinding.ViewBindings.findChildViewById(v, R.id.play_icon_background_solid);
             if (tintableView != null) {
                 i = R.id.playback_state_icon;
-                ImageView imageView = (ImageView) a_2.a(v, R.id.playback_state_icon);
+                ImageView imageView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(v, R.id.playback_state_icon);
                 if (imageView != null) {
                     i = com.atinternet.tracker.R.id.title;
-                    TextView textView2 = (TextView) a_2.a(v, com.atinternet.tracker.R.id.title);
+                    TextView textView2 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(v, com.atinternet.tracker.R.id.title);
                     if (textView2 != null) {
                         this.binding = new LiveStreamButtonBinding((ConstraintLayout) v, textView, tintableView, imageView, textView2);
                         return;

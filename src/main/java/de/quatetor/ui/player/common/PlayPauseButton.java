@@ -35,10 +35,10 @@ public final class PlayPauseButton extends FrameLayout {
         super(context, attributeSet, 0);
         LayoutInflater.from(context).inflate(R.layout.player_view_play_pause_button, this);
         int i = com.atinternet.tracker.R.id.icon;
-        ImageView imageView = (ImageView) a_2.a(this, com.atinternet.tracker.R.id.icon);
+        ImageView imageView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(this, com.atinternet.tracker.R.id.icon);
         if (imageView != null) {
             i = R.id.progress_indicator;
-            CircularProgressIndicator circularProgressIndicator = (CircularProgressIndicator) a_2.a(this, R.id.progress_indicator);
+            CircularProgressIndicator circularProgressIndicator = (CircularProgressIndicator) androidx.viewbinding.ViewBindings.findChildViewById(this, R.id.progress_indicator);
             if (circularProgressIndicator != null) {
                 this.binding = new PlayPauseButtonBinding(this, imageView, circularProgressIndicator, 0);
                 // The fields are set first, and the setters below then bring the icon, the content
